@@ -1,0 +1,38 @@
+package app.adsdk;
+
+import android.view.View;
+
+import com.tp.adx.sdk.bean.TPPayloadInfo;
+import com.tp.adx.sdk.ui.InnerActivity;
+import com.tp.adx.sdk.ui.views.reward.FullScreenActionView;
+import playback.ClickTracker;
+
+public final class ActionClickListener implements View.OnClickListener {
+    public final FullScreenActionView view;
+    public final com.tp.adx.sdk.ui.i_2.a_2 listener;
+    public final TPPayloadInfo.SeatBid.BidCn bidCn;
+
+    /**
+     * The InnerActivity.b argument is stored in an i_2.a_2 field, so b must be assignable to that
+     * type.
+     */
+    public ActionClickListener(FullScreenActionView actionView, InnerActivity.b clickListener, TPPayloadInfo.SeatBid.BidCn bidCn) {
+        this.view = actionView;
+        this.listener = clickListener;
+        this.bidCn = bidCn;
+    }
+
+    @Override
+
+	public void onClick(View view) {
+		// The click is recorded first, even when no listener is set.
+		ClickTracker.onClick(view);
+                if (listener != null) {
+                    // The listener receives the view's URL, the bid's interact type and the label
+                    // "button".
+                    listener.a(this.view.getUrlByInteractType(), bidCn.getInteract_type(), "button");
+
+                }
+
+	}
+}

@@ -1,0 +1,28 @@
+package app.adsdk;
+
+import com.tp.ads.p0_2;
+import com.tp.adx.sdk.tracking.InnerTrackingManager;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class ParamTrackingTask implements Runnable {
+    public final String url;
+    public final Map params;
+
+    /**
+     * The params map is kept by reference, not copied, so changes made before run() executes are
+     * seen.
+     */
+    public ParamTrackingTask( String url, HashMap params) {
+        this.url = url;
+        this.params = params;
+    }
+
+    @Override
+    public final void run() {
+        		// The tracking outcome goes to a listener whose callbacks are empty.
+        		InnerTrackingManager.getInstance().innerTracking(p0_2.a(url, params),
+				new ParamTrackingListener());
+	}
+}

@@ -1,0 +1,7 @@
+package com.fendato.app;
+
+/**
+ * Holds no fields or methods; being final, it cannot be subclassed.
+ */
+public final class AppHelper {
+}

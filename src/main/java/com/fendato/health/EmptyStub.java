@@ -1,0 +1,7 @@
+package com.fendato.health;
+
+/**
+ * Placeholder
+ */
+public final class EmptyStub {
+}

@@ -1,0 +1,11 @@
+package com.fendato.health
+
+import kotlinx.coroutines.delay
+
+/**
+ * Waits 5 s, then opens main; cancelling within that time skips it.
+ */
+private suspend fun StartPageActivity.preAdInfoOnAdClicked() {
+    delay(5000L)
+    goToMain()
+}

@@ -1,0 +1,16 @@
+package com.fendato.health
+
+import player.VideoPlayerCallback
+
+/**
+ * Both overrides only delegate to the base callback unchanged.
+ */
+class VideoPlayerListener : VideoPlayerCallback(){
+    override fun onAutoComplete(url : String?, vararg objects: Any?) {
+        super.onAutoComplete(url, *objects)
+    }
+
+    override fun onPrepared(url: String, vararg objects: Any?) {
+        super.onPrepared(url, *objects)
+    }
+}

@@ -1,0 +1,49 @@
+package com.fendato.hx
+
+import android.text.TextUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.fendato.hx.http.HttpMethods
+import com.fendato.hx.http.TokenResult
+import com.fendato.hx.model.RequestActive
+import com.fendato.hx.utils.KtUtils
+import com.fendato.hx.utils.LoginUtils
+import com.fendato.hx.utils.mmkv.MMKVConstant
+import com.fendato.hx.utils.mmkv.MmkvStore
+import com.github.gzuliyujiang.oaid.c_2
+import kotlinx.coroutines.runBlocking
+
+class IndependentTasksTask : ThreadUtils.SimpleTask<Any?>() {
+    override fun doInBackground(): Any? {
+        // runBlocking holds this background thread until both steps finish, one after the other.
+        runBlocking {
+            //启动激活
+            kotlin.runCatching {
+                var isFirstActive = KtUtils.getInstance()
+                    .getInt(MMKVConstant.instance.firstActiveKey()) ?: 0
+                var oaidV2 = c_2.e(App.getInstance())
+                val oaid: String = c_2.f(App.getInstance()) ?: ""
+                HttpMethods.getInstance().apiService.active(
+                    RequestActive("", "", isFirstActive,
+                        oaidV2, oaid)
+                )
+            }
+            kotlin.runCatching { //请求语言播报token
+                if (LoginUtils.isLogin()) { //非游客模式才允许请求
+                    val token = HttpMethods.getInstance().apiService.aliNlsAccessToken().data<TokenResult>()
+                    // An empty token leaves the stored token and expiry time unchanged.
+                    if (!TextUtils.isEmpty(token.token)) {
+                        MmkvStore.put("volToken", token.token)
+                        MmkvStore.put("volTokenTime", token.expireTime)
+                    }
+                }
+            }
+        }
+        // The result is unused; onSuccess does nothing with it.
+        return null
+    }
+
+    override fun onSuccess(result: Any?) {
+
+    }
+
+}

@@ -1,0 +1,223 @@
+package com.fendato.hx.base.fragment
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ScrollView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import analytics.EventTracker
+import com.fendato.app.R
+import com.fendato.app.utils.ExpandUtils
+import com.fendato.app.utils.NavUtils
+import com.fendato.app.utils.UserSession
+import com.fendato.hx.view.music.remix.MusicRemixDialog
+import com.fendato.hx.widget.common.BottomMusicPlayView
+
+/**
+ * Inflates the layout without data binding into container_frame's fl_container; loading and error
+ * views become children of the content layout itself.
+ */
+abstract class BaseLazyFragment : LazyFragment() {
+    /**
+     * Activity使用的AppCompatActivity
+     */
+    lateinit var mActivity: AppCompatActivity
+
+    abstract fun getLayout(): Int
+    abstract fun isNeedLoadingView(): Boolean
+
+    private var mRootView: ViewGroup? = null
+    private var loadingView: View? = null
+    private var errorView: ViewGroup? = null
+    private lateinit var contentView: ViewGroup
+    private var bottomMusicPlayView: BottomMusicPlayView?=null
+
+    private var remixGuideLayout: ViewGroup? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The host must be an AppCompatActivity; any other context throws ClassCastException here.
+        mActivity = context as AppCompatActivity
+    }
+
+    companion object {
+        private fun BaseLazyFragment.onRemixClick(view: View) {
+            remixGuideLayout?.visibility = View.GONE
+            EventTracker.trackWhiteNoiseMixClick(1)
+            MusicRemixDialog.newInstance().repetitionShow(parentFragmentManager, "MusicRemixTag")
+        }
+
+        private fun BaseLazyFragment.onErrorViewClick(view: View?) {
+            errorView?.visibility = View.GONE
+            // Subclasses override errorRefresh to reload; the error view stays hidden until
+            // showErrorView runs again.
+            errorRefresh()
+        }
+
+        private fun BaseLazyFragment.onGoOpenVipClick(view: View) {
+            EventTracker.trackOpenVipClick()
+            // The click is tracked for every user, but only non-VIP users are navigated.
+            if (!UserSession.isVipOrSvip()) {
+                context?.let {
+                    NavUtils.openMusicPlayer(it, null)
+                }
+            }
+        }
+    }
+
+    /**
+     * Fragment执行onCreate后触发的方法
+     */
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+
+        val rootView = inflater.inflate(R.layout.container_frame, container, false)
+        // container_frame must contain fl_container, or this throws.
+        val reContainer = rootView.findViewById<FrameLayout>(R.id.fl_container)!!
+        // Inflated without a parent, so the root's XML layout params are dropped and addView below
+        // gives FrameLayout defaults. The root must be a ViewGroup.
+        contentView = inflater.inflate(getLayout(), null) as ViewGroup
+
+        if (isNeedLoadingView()) {
+            contentView?.addView(getLoadingLayout(), ViewGroup.LayoutParams(-1, -1))
+        }
+        errorView =
+            inflater.inflate(R.layout.layout_net_error_empty, null) as ViewGroup
+        // ScrollView and NestedScrollView take only one child, so no error view is added and
+        // showErrorView then does nothing.
+        if (contentView !is ScrollView && contentView !is NestedScrollView) {
+            contentView?.addView(errorView, FrameLayout.LayoutParams(-1, -1))
+            errorView?.visibility = View.GONE
+            errorView?.setOnClickListener { onErrorViewClick(it) }
+        }
+        reContainer.addView(contentView)
+        // Overlays go into fl_container beside the content, so hideContentView does not hide the
+        // mini-player or guide.
+        mRootView = reContainer
+        return rootView
+    }
+
+    open fun errorRefresh() {
+
+    }
+
+    private var fragmentProvider: ViewModelProvider? = null
+    /**
+     * The provider is cached, so repeated calls with one class return the same fragment-scoped
+     * instance.
+     */
+    protected open fun <T : ViewModel> getFragmentViewModel(modelClass: Class<T>): T {
+        if (fragmentProvider == null) {
+            fragmentProvider = ViewModelProvider(this)
+        }
+        return fragmentProvider!!.get(modelClass)
+    }
+
+    private var activityProvider: ViewModelProvider? = null
+    /**
+     * Needs onAttach to have set mActivity; these instances are shared with the activity's other
+     * fragments.
+     */
+    protected fun <T : ViewModel> getActivityViewModel(modelClass: Class<T>): T {
+        if (activityProvider == null) {
+            activityProvider = ViewModelProvider(mActivity)
+        }
+        return activityProvider!!.get(modelClass)
+    }
+
+    /**
+     * Inflated once and cached; until this runs, showLoadingView and hideLoadingView do nothing.
+     */
+    fun getLoadingLayout(): View? {
+        if (loadingView == null) {
+            loadingView = layoutInflater.inflate(R.layout.layout_common_loading, null)
+        }
+        return loadingView
+    }
+
+    fun showLoadingView() {
+        loadingView?.visibility = View.VISIBLE
+    }
+
+    fun hideLoadingView() {
+        loadingView?.visibility = View.INVISIBLE
+    }
+
+    fun showErrorView() {
+        errorView?.visibility = View.VISIBLE
+    }
+
+    open fun hideContentView() {
+        // Loading and error views are children of contentView, so they are hidden with it.
+        contentView?.visibility = View.INVISIBLE
+    }
+
+    open fun showContentView() {
+        contentView?.visibility = View.VISIBLE
+    }
+
+    protected fun getBottomMusicPlayView(): BottomMusicPlayView? {
+        return this.bottomMusicPlayView
+    }
+
+    protected fun setBottomMusicPlayView(bottomMusicPlayView: BottomMusicPlayView?){
+        this.bottomMusicPlayView = bottomMusicPlayView
+    }
+    /**
+     * bind miniPlayer
+     */
+    protected fun addBottomMusicView(sourcePageName: String = "") {
+
+         bottomMusicPlayView = context?.let { BottomMusicPlayView(it) }
+        // Must run after onCreateView; before it mRootView is null and the player is never
+        // attached.
+        mRootView?.addView(bottomMusicPlayView)
+        bottomMusicPlayView?.setSourceName(sourcePageName)
+        bottomMusicPlayView?.visibility = View.GONE
+
+        bottomMusicPlayView?.findViewById<View>(R.id.go_open_vip_view)?.setOnClickListener { onGoOpenVipClick(it) }
+        bottomMusicPlayView?.findViewById<View>(R.id.iv_remix)?.let {
+            ExpandUtils.expandTouchArea(it, 50, 50)
+        }
+        // The mini-player layout must contain both iv_remix and remix_lottie; they share one click
+        // handler.
+        val remixView = listOf(bottomMusicPlayView?.findViewById<View>(R.id.iv_remix)!!, bottomMusicPlayView?.findViewById<View>(R.id.remix_lottie)!!)
+        ExpandUtils.setClickListeners(remixView) { onRemixClick(it) }
+    }
+
+    protected fun setBottomMusicViewVisible(show: Boolean) {
+        bottomMusicPlayView?.show(show)
+    }
+
+   protected fun updateBottomMusicView(){
+       bottomMusicPlayView?.updateData()
+    }
+
+
+    protected fun addGuideRemix(){
+        // Two-argument inflate with a parent attaches the guide to it and returns that parent, so
+        // remixGuideLayout is the new FrameLayout wrapping the guide.
+        remixGuideLayout = layoutInflater.inflate(R.layout.layout_guide_sleep_remix, FrameLayout(requireContext())) as ViewGroup?
+        remixGuideLayout?.let {
+            it.visibility = View.GONE
+            mRootView?.addView(it,FrameLayout.LayoutParams(-1,-1))
+        }
+    }
+
+    fun getRemixGuideLayout(): ViewGroup? {
+        return this.remixGuideLayout
+    }
+
+    fun setRemixGuideLayout(remixGuideLayout: ViewGroup?) {
+        this.remixGuideLayout = remixGuideLayout
+    }
+}

@@ -1,0 +1,7 @@
+package com.fendato.hx.base.vm;
+
+/**
+ * Has no members and is final, so it cannot be extended.
+ */
+public final class ViewModelHelper {
+}

@@ -1,0 +1,17 @@
+package com.fendato.hx.bridge
+
+import com.blankj.utilcode.util.b0_2
+import com.fendato.hx.view.main.report.daily.address.AddressBean
+import com.fendato.hx.view.main.report.daily.address.AddressDialogFragment
+import wendu.dsbridge.CompletionHandler
+
+class JsApiAddressCallback1(private val handler: CompletionHandler<String>) :
+    AddressDialogFragment.AddressCallback {
+    override fun addressCallback(addressBean: AddressBean?) {
+        // addressBean may be null; it is passed to b0_2.v unchanged and the returned string
+        // completes the JS call.
+        handler.complete(b0_2.v(addressBean))
+    }
+
+
+}

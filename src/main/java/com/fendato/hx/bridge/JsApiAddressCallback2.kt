@@ -1,0 +1,17 @@
+package com.fendato.hx.bridge
+
+import com.blankj.utilcode.util.b0_2
+import com.fendato.hx.view.main.report.daily.address.AddressBean
+import com.fendato.hx.view.main.report.daily.address.AddressDialogFragment
+import wendu.dsbridge.CompletionHandler
+
+class JsApiAddressCallback2(private val handler: CompletionHandler<String>) :
+    AddressDialogFragment.AddressCallback {
+    /**
+     * Same as JsApiAddressCallback1: a null p0 still reaches b0_2.v, and its string completes the
+     * handler.
+     */
+    override fun addressCallback(p0: AddressBean?) {
+        handler.complete(b0_2.v(p0))
+    }
+}

@@ -1,0 +1,276 @@
+package com.fendato.hx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fendato.app.R;
+import com.fendato.hx.view.main.report.SleepDailyReportClickListener;
+import com.fendato.hx.view.main.report.SleepDailyReportFragment;
+import com.fendato.hx.view.webview.ReportWebView;
+import com.hjq.shape.layout.ShapeConstraintLayout;
+import com.hjq.shape.layout.ShapeLinearLayout;
+import com.hjq.shape.view.ShapeTextView;
+import com.hjq.shape.view.ShapeView;
+
+/**
+ * Abstract binding for the fragment_daily_sleep_report layout. It exposes the laid-out views and
+ * the seven included sub-bindings as final fields, plus two click-listener variables.
+ * FragmentDailySleepReportBindingImpl holds the behaviour.
+ */
+public abstract class FragmentDailySleepReportBinding extends ViewDataBinding {
+  @NonNull
+  public final ShapeConstraintLayout analysisReportLayout;
+
+  @NonNull
+  public final ConstraintLayout exampleMaskLayout;
+
+  @NonNull
+  public final View analysisReportClickView;
+
+  @NonNull
+  public final ShapeView exampleMaskShape;
+
+  @NonNull
+  public final FrameLayout reportAllContainer;
+
+  /**
+   * Included sub-bindings like this one keep their own views. Reach them through the sub-binding's
+   * fields, not through this class.
+   */
+  @NonNull
+  public final LayoutReportBreathHealthAnalysisBinding breathHealthAnalysisLayout;
+
+  @NonNull
+  public final LayoutReportSleepHealthAnalysisBinding sleepHealthAnalysisLayout;
+
+  @NonNull
+  public final LayoutReportSnoreInsomniaAbnormalBinding snoreInsomniaAbnormalLayout;
+
+  @NonNull
+  public final LayoutDailyEditDreamBinding editDreamLayout;
+
+  @NonNull
+  public final LayoutDailySettingSleepReminderBinding sleepReminderLayout;
+
+  @NonNull
+  public final ImageView analysisReportIcon;
+
+  @NonNull
+  public final ImageView animalShareIcon;
+
+  @NonNull
+  public final ImageView dateArrowIcon;
+
+  @NonNull
+  public final ImageView weatherIcon;
+
+  @NonNull
+  public final LayoutSleepRateBinding sleepRateLayout;
+
+  @NonNull
+  public final ShapeLinearLayout npsLayout;
+
+  @NonNull
+  public final ShapeLinearLayout optimizationGuideLayout;
+
+  @NonNull
+  public final LinearLayoutCompat weatherLayout;
+
+  @NonNull
+  public final ImageView dreamIcon;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final ShapeConstraintLayout topDateLayout;
+
+  @NonNull
+  public final IncNativeTitlebarBinding titleBarBinding;
+
+  @NonNull
+  public final ShapeTextView analysisLookText;
+
+  @NonNull
+  public final TextView analysisNickNameText;
+
+  @NonNull
+  public final TextView dateText;
+
+  @NonNull
+  public final TextView exampleMaskText;
+
+  @NonNull
+  public final ShapeTextView goSleepButton;
+
+  @NonNull
+  public final TextView optimizationGuideText;
+
+  @NonNull
+  public final TextView temperatureText;
+
+  @NonNull
+  public final View statusBarView;
+
+  @NonNull
+  public final ReportWebView sleepEnvWebView;
+
+  @NonNull
+  public final ReportWebView sleepStatisticsWebView;
+
+  /**
+   * Read when one of the nps, analysis report or optimization guide views is clicked. If it is
+   * null at that moment, the click is dropped.
+   */
+  @Bindable
+  protected SleepDailyReportFragment.SleepReportClickListener sleepReportClickListener;
+
+  /**
+   * Handed to the three analysis sub-bindings on the next binding pass. It is also read when the
+   * animal share icon is clicked.
+   */
+  @Bindable
+  protected SleepDailyReportClickListener dailyReportClickListener;
+
+  /**
+   * _localFieldCount is the number of observed fields. The impl passes 7, one for each included
+   * sub-binding.
+   */
+  protected FragmentDailySleepReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ShapeConstraintLayout analysisReportLayout, ConstraintLayout exampleMaskLayout,
+      View analysisReportClickView, ShapeView exampleMaskShape, FrameLayout reportAllContainer,
+      LayoutReportBreathHealthAnalysisBinding breathHealthAnalysisLayout,
+      LayoutReportSleepHealthAnalysisBinding sleepHealthAnalysisLayout,
+      LayoutReportSnoreInsomniaAbnormalBinding snoreInsomniaAbnormalLayout,
+      LayoutDailyEditDreamBinding editDreamLayout,
+      LayoutDailySettingSleepReminderBinding sleepReminderLayout, ImageView analysisReportIcon,
+      ImageView animalShareIcon, ImageView dateArrowIcon, ImageView weatherIcon,
+      LayoutSleepRateBinding sleepRateLayout, ShapeLinearLayout npsLayout,
+      ShapeLinearLayout optimizationGuideLayout, LinearLayoutCompat weatherLayout,
+      ImageView dreamIcon, NestedScrollView scrollView, ConstraintLayout contentLayout,
+      ShapeConstraintLayout topDateLayout, IncNativeTitlebarBinding titleBarBinding,
+      ShapeTextView analysisLookText, TextView analysisNickNameText, TextView dateText,
+      TextView exampleMaskText, ShapeTextView goSleepButton, TextView optimizationGuideText,
+      TextView temperatureText, View statusBarView, ReportWebView sleepEnvWebView,
+      ReportWebView sleepStatisticsWebView) {
+    // The super call has to run before the final fields are assigned, because Java allows no
+    // statement ahead of it.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.analysisReportLayout = analysisReportLayout;
+    this.exampleMaskLayout = exampleMaskLayout;
+    this.analysisReportClickView = analysisReportClickView;
+    this.exampleMaskShape = exampleMaskShape;
+    this.reportAllContainer = reportAllContainer;
+    this.breathHealthAnalysisLayout = breathHealthAnalysisLayout;
+    this.sleepHealthAnalysisLayout = sleepHealthAnalysisLayout;
+    this.snoreInsomniaAbnormalLayout = snoreInsomniaAbnormalLayout;
+    this.editDreamLayout = editDreamLayout;
+    this.sleepReminderLayout = sleepReminderLayout;
+    this.analysisReportIcon = analysisReportIcon;
+    this.animalShareIcon = animalShareIcon;
+    this.dateArrowIcon = dateArrowIcon;
+    this.weatherIcon = weatherIcon;
+    this.sleepRateLayout = sleepRateLayout;
+    this.npsLayout = npsLayout;
+    this.optimizationGuideLayout = optimizationGuideLayout;
+    this.weatherLayout = weatherLayout;
+    this.dreamIcon = dreamIcon;
+    this.scrollView = scrollView;
+    this.contentLayout = contentLayout;
+    this.topDateLayout = topDateLayout;
+    this.titleBarBinding = titleBarBinding;
+    this.analysisLookText = analysisLookText;
+    this.analysisNickNameText = analysisNickNameText;
+    this.dateText = dateText;
+    this.exampleMaskText = exampleMaskText;
+    this.goSleepButton = goSleepButton;
+    this.optimizationGuideText = optimizationGuideText;
+    this.temperatureText = temperatureText;
+    this.statusBarView = statusBarView;
+    this.sleepEnvWebView = sleepEnvWebView;
+    this.sleepStatisticsWebView = sleepStatisticsWebView;
+  }
+
+  /**
+   * The impl marks a dirty flag and requests a rebind. The sub-bindings receive a new value on the
+   * next binding pass, not during this call.
+   */
+  public abstract void setSleepReportClickListener(
+      @Nullable SleepDailyReportFragment.SleepReportClickListener sleepReportClickListener);
+
+  /**
+   * Returns the last value set, which may be null.
+   */
+  @Nullable
+  public SleepDailyReportFragment.SleepReportClickListener getSleepReportClickListener() {
+    return sleepReportClickListener;
+  }
+
+  public abstract void setDailyReportClickListener(
+      @Nullable SleepDailyReportClickListener dailyReportClickListener);
+
+  @Nullable
+  public SleepDailyReportClickListener getDailyReportClickListener() {
+    return dailyReportClickListener;
+  }
+
+  /**
+   * With no parent, layout params that depend on a parent are not resolved.
+   */
+  @NonNull
+  public static FragmentDailySleepReportBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentDailySleepReportBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * A null component means no custom binding component is used.
+   */
+  @Deprecated
+  @NonNull
+  public static FragmentDailySleepReportBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentDailySleepReportBinding>inflateInternal(inflater, R.layout.fragment_daily_sleep_report, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentDailySleepReportBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentDailySleepReportBinding>inflateInternal(inflater, R.layout.fragment_daily_sleep_report, null, false, component);
+  }
+
+  /**
+   * The view must be the root of a view tree inflated from fragment_daily_sleep_report.
+   */
+  public static FragmentDailySleepReportBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentDailySleepReportBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (FragmentDailySleepReportBinding)bind(component, view, R.layout.fragment_daily_sleep_report);
+  }
+}

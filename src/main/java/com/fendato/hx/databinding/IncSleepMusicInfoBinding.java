@@ -1,0 +1,105 @@
+package com.fendato.hx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fendato.health.R;
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Views of inc_sleep_music_info, each matched to its id by name. The layout has no bindable
+ * variables.
+ */
+public abstract class IncSleepMusicInfoBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final ConstraintLayout infoLayout;
+
+  @NonNull
+  public final ImageView ivMusicInfoFirst;
+
+  @NonNull
+  public final ImageView ivMusicInfoSecond;
+
+  @NonNull
+  public final ShapeableImageView musicCoverImage;
+
+  @NonNull
+  public final ImageView musicPlayImage;
+
+  @NonNull
+  public final TextView tvMusicInfoTitle;
+
+  @NonNull
+  public final TextView tvSubtitle;
+
+  /**
+   * Arguments must come in this order. contentLayout and infoLayout are separate layouts.
+   */
+  protected IncSleepMusicInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout contentLayout, ConstraintLayout infoLayout, ImageView ivMusicInfoFirst,
+      ImageView ivMusicInfoSecond, ShapeableImageView musicCoverImage, ImageView musicPlayImage,
+      TextView tvMusicInfoTitle, TextView tvSubtitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.contentLayout = contentLayout;
+    this.infoLayout = infoLayout;
+    this.ivMusicInfoFirst = ivMusicInfoFirst;
+    this.ivMusicInfoSecond = ivMusicInfoSecond;
+    this.musicCoverImage = musicCoverImage;
+    this.musicPlayImage = musicPlayImage;
+    this.tvMusicInfoTitle = tvMusicInfoTitle;
+    this.tvSubtitle = tvSubtitle;
+  }
+
+  @NonNull
+  public static IncSleepMusicInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static IncSleepMusicInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflated detached, using the given component.
+    return (IncSleepMusicInfoBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, R.layout.inc_sleep_music_info, null, false, component);
+  }
+
+  @NonNull
+  public static IncSleepMusicInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static IncSleepMusicInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Attaches to root only if attachToRoot is true.
+    return (IncSleepMusicInfoBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, R.layout.inc_sleep_music_info, root, attachToRoot, component);
+  }
+
+  /**
+   * The view must be the root of this layout.
+   */
+  public static IncSleepMusicInfoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static IncSleepMusicInfoBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // Fails with ClassCastException if the view's layout maps to another binding class.
+    return (IncSleepMusicInfoBinding)bind(component, view, R.layout.inc_sleep_music_info);
+  }
+}

@@ -1,0 +1,88 @@
+package com.fendato.hx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fendato.app.R;
+import com.fendato.hx.view.main.ai_heal.history.AIHealBuddhistChatBean;
+
+/**
+ * Binding for item_buddhist_share_top_image_style. It holds the binding of the included layout and
+ * the chat bean that is forwarded to it.
+ */
+public abstract class ItemBuddhistShareTopImageStyleBinding extends ViewDataBinding {
+  /**
+   * This is the binding of the included layout. It is assigned once in the constructor and never
+   * replaced.
+   */
+  @NonNull
+  public final LayoutBuddhistShareTopImageStyleBinding layoutBinding;
+
+  @Bindable
+  protected AIHealBuddhistChatBean mChatBean;
+
+  protected ItemBuddhistShareTopImageStyleBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, LayoutBuddhistShareTopImageStyleBinding layoutBinding) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.layoutBinding = layoutBinding;
+  }
+
+  /**
+   * The subclass stores the bean, sets its dirty bit and requests a rebind. A null bean is passed
+   * down as null.
+   */
+  public abstract void setChatBean(@Nullable AIHealBuddhistChatBean chatBean);
+
+  @Nullable
+  public AIHealBuddhistChatBean getChatBean() {
+    return mChatBean;
+  }
+
+  @NonNull
+  public static ItemBuddhistShareTopImageStyleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // This overload uses DataBindingUtil's default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemBuddhistShareTopImageStyleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemBuddhistShareTopImageStyleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // The root is null and attachToRoot is false, so the view is returned unattached.
+    return ViewDataBinding.<ItemBuddhistShareTopImageStyleBinding>inflateInternal(inflater, R.layout.item_buddhist_share_top_image_style, null, false, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemBuddhistShareTopImageStyleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemBuddhistShareTopImageStyleBinding>inflateInternal(inflater, R.layout.item_buddhist_share_top_image_style, root, attachToRoot, component);
+  }
+
+  /**
+   * The view must be the root of item_buddhist_share_top_image_style. The result is cast to this
+   * type.
+   */
+  public static ItemBuddhistShareTopImageStyleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemBuddhistShareTopImageStyleBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ItemBuddhistShareTopImageStyleBinding)bind(component, view, R.layout.item_buddhist_share_top_image_style);
+  }
+}

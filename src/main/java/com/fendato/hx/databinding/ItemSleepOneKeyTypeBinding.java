@@ -1,0 +1,57 @@
+package com.fendato.hx.databinding;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a sleep one-key type item.
+ * 
+ * <p>This view consists of a single shape text view. It extends
+ * {@link ViewDataBinding}.
+ */
+public abstract class ItemSleepOneKeyTypeBinding extends ViewDataBinding {
+
+  /**
+   * root is the ShapeTextView at the layout root and the only view this binding holds.
+   */
+  protected ItemSleepOneKeyTypeBinding(java.lang.Object _bindingComponent, android.view.View _root, int _localFieldCount
+      , com.hjq.shape.view.ShapeTextView root
+  ) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.root = root;
+  }
+  @androidx.annotation.NonNull
+  public final com.hjq.shape.view.ShapeTextView root;
+  @androidx.annotation.NonNull
+  public static ItemSleepOneKeyTypeBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ItemSleepOneKeyTypeBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    // With a non-null root and attachToRoot false, root only supplies layout params.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @androidx.annotation.NonNull
+  public static ItemSleepOneKeyTypeBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable java.lang.Object component) {
+    // Every inflate overload ends here with the item_sleep_one_key_type layout.
+    return androidx.databinding.ViewDataBinding.<ItemSleepOneKeyTypeBinding>inflateInternal(inflater, com.fendato.app.R.layout.item_sleep_one_key_type, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @androidx.annotation.NonNull
+  public static ItemSleepOneKeyTypeBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable java.lang.Object component) {
+    return androidx.databinding.ViewDataBinding.<ItemSleepOneKeyTypeBinding>inflateInternal(inflater, com.fendato.app.R.layout.item_sleep_one_key_type, null, false, component);
+  }
+
+  public static ItemSleepOneKeyTypeBinding bind(@androidx.annotation.NonNull android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSleepOneKeyTypeBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable java.lang.Object component) {
+    // The view must be the root of an item_sleep_one_key_type layout for this cast to hold.
+    return (ItemSleepOneKeyTypeBinding)bind(component, view, com.fendato.app.R.layout.item_sleep_one_key_type);
+  }
+}

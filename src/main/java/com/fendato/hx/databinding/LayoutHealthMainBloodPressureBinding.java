@@ -1,0 +1,115 @@
+package com.fendato.hx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fendato.app.R;
+import com.fendato.hx.view.main.main_sleep.health.BloodPressureView;
+import com.fendato.hx.view.main.main_sleep.widget.BloodPLineView;
+import com.hjq.shape.layout.ShapeConstraintLayout;
+
+/**
+ * Binding for layout_health_main_blood_pressure. Each field holds one view from that layout. The
+ * constructor sets each field once and nothing reassigns it.
+ */
+public abstract class LayoutHealthMainBloodPressureBinding extends ViewDataBinding {
+    @NonNull
+    public final BloodPLineView bloodPressureHighLine;
+    @NonNull
+    public final BloodPressureView bloodPressureView;
+    @NonNull
+    public final ImageView blood_pre_question_image;
+    @NonNull
+    public final Group emptyGroup;
+    @NonNull
+    public final ImageView emptyImage;
+    @NonNull
+    public final ImageView exampleImage;
+    @NonNull
+    public final Group normalGroup;
+    @NonNull
+    public final ShapeConstraintLayout rootLayout;
+    @NonNull
+    public final TextView textEmpty;
+    @NonNull
+    public final TextView textEmptyTips;
+    @NonNull
+    public final TextView textResult;
+    @NonNull
+    public final TextView textTitle;
+    @NonNull
+    public final ImageView themeImage;
+
+    /**
+     * The parameter order differs from the field order and must match what subclasses pass. Four
+     * ImageViews and four TextViews share types, so a swapped argument still compiles but binds
+     * the wrong view.
+     */
+    protected LayoutHealthMainBloodPressureBinding(Object _bindingComponent, View _root, int _localFieldCount, BloodPLineView bloodPressureHighLine, BloodPressureView bloodPressureView, Group emptyGroup, Group normalGroup, ShapeConstraintLayout rootLayout, ImageView blood_pre_question_image, ImageView emptyImage, ImageView exampleImage, ImageView themeImage, TextView textEmpty, TextView textEmptyTips, TextView textResult, TextView textTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.bloodPressureHighLine = bloodPressureHighLine;
+        this.bloodPressureView = bloodPressureView;
+        this.emptyGroup = emptyGroup;
+        this.normalGroup = normalGroup;
+        this.rootLayout = rootLayout;
+        this.blood_pre_question_image = blood_pre_question_image;
+        this.emptyImage = emptyImage;
+        this.exampleImage = exampleImage;
+        this.themeImage = themeImage;
+        this.textEmpty = textEmpty;
+        this.textEmptyTips = textEmptyTips;
+        this.textResult = textResult;
+        this.textTitle = textTitle;
+    }
+
+    /**
+     * Same as the four-argument form, using the default binding component.
+     */
+    @NonNull
+    public static LayoutHealthMainBloodPressureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LayoutHealthMainBloodPressureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // The cast holds only because this always inflates layout_health_main_blood_pressure. With
+        // a null root the view is not attached, whatever attachToRoot says.
+        return (LayoutHealthMainBloodPressureBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_health_main_blood_pressure, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static LayoutHealthMainBloodPressureBinding inflate(@NonNull LayoutInflater inflater) {
+        // Inflates with no parent, so the caller must add the root view to a container itself.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LayoutHealthMainBloodPressureBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // Passes a null parent and false, so the returned root is never attached.
+        return (LayoutHealthMainBloodPressureBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_health_main_blood_pressure, null, false, component);
+    }
+
+    /**
+     * The view must be the root of an already inflated layout_health_main_blood_pressure, because
+     * the result is cast to this type.
+     */
+    public static LayoutHealthMainBloodPressureBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LayoutHealthMainBloodPressureBinding bind(@NonNull View view, @Nullable Object component) {
+        return (LayoutHealthMainBloodPressureBinding) ViewDataBinding.bind(component, view, R.layout.layout_health_main_blood_pressure);
+    }
+}

@@ -1,0 +1,332 @@
+package com.fendato.hx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fendato.app.R;
+import com.fendato.hx.view.main.report.SleepDailyReportClickListener;
+import com.fendato.hx.view.main.report.SleepDailyReportFragment;
+import com.fendato.hx.view.user.search.RecyclerviewAtViewPager2;
+import com.fendato.hx.widget.CircleProgressView;
+import com.fendato.hx.widget.progress_bar.CircularProgressBar;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.hjq.shape.layout.ShapeConstraintLayout;
+import com.hjq.shape.view.ShapeImageView;
+import com.hjq.shape.view.ShapeTextView;
+import com.hjq.shape.view.ShapeView;
+import com.yy.mobile.rollingtextview.RollingTextView;
+
+import me.itangqi.waveloadingview.WaveLoadingView;
+
+/**
+ * Binding for R.layout.layout_sleep_rate. It holds one final reference per view with an id, plus
+ * two listener variables. Subclasses must implement the setters so that a change can mark itself
+ * dirty and schedule a rebind.
+ */
+public abstract class LayoutSleepRateBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView bedtimeIcon;
+
+  @NonNull
+  public final Group bedViewGroup;
+
+  @NonNull
+  public final TextView bedtimeText;
+
+  @NonNull
+  public final TextView bedtimeTitleText;
+
+  @NonNull
+  public final ShapeImageView closeRemindIcon;
+
+  @NonNull
+  public final TextView inBedTimeText;
+
+  @NonNull
+  public final TextView inBedTimeValueText;
+
+  @NonNull
+  public final ImageView exampleIcon;
+
+  @NonNull
+  public final ImageView handGuideIcon;
+
+  @NonNull
+  public final ImageView segmentVipIcon;
+
+  @NonNull
+  public final ImageView rankIcon;
+
+  @NonNull
+  public final Group rankGroup;
+
+  @NonNull
+  public final RecyclerviewAtViewPager2 dayTimesList;
+
+  @NonNull
+  public final ImageView sleepRateDifferIcon;
+
+  @NonNull
+  public final ImageView sleepSummaryIcon;
+
+  @NonNull
+  public final ShapeableImageView userAvatar;
+
+  @NonNull
+  public final ImageView vipTagIcon;
+
+  @NonNull
+  public final ShapeView rankShapeView;
+
+  @NonNull
+  public final ShapeConstraintLayout sleepReportRemindLayout;
+
+  @NonNull
+  public final ShapeConstraintLayout userLayout;
+
+  @NonNull
+  public final TextView aiDescText;
+
+  @NonNull
+  public final TextView aiDescTimeText;
+
+  @NonNull
+  public final TextView bioText;
+
+  @NonNull
+  public final TextView bottomRankingText;
+
+  @NonNull
+  public final TextView differText;
+
+  @NonNull
+  public final TextView editUserInfoText;
+
+  @NonNull
+  public final ShapeTextView multiSegmentText;
+
+  @NonNull
+  public final TextView qualityText;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView sleepDurationText;
+
+  @NonNull
+  public final ShapeTextView sleepQaDescText;
+
+  @NonNull
+  public final TextView sleepRateDifferDescText;
+
+  @NonNull
+  public final RollingTextView sleepScoreText;
+
+  @NonNull
+  public final TextView sleepScoreDescText;
+
+  @NonNull
+  public final TextView sleepSummaryText;
+
+  @NonNull
+  public final TextView locationCityText;
+
+  @NonNull
+  public final View locationLine;
+
+  @NonNull
+  public final TextView unLoginText;
+
+  @NonNull
+  public final WaveLoadingView waveLoadingView;
+
+  @NonNull
+  public final ImageView waveBackground;
+
+  @NonNull
+  public final CircularProgressBar qualityProgressBar;
+
+  @NonNull
+  public final TextView valueScoreText;
+
+  @NonNull
+  public final LinearLayout sleepRateDifferLayout;
+
+  @NonNull
+  public final TextView sleepTotalTimeTitleText;
+
+  @NonNull
+  public final TextView sleepTotalTimeValueText;
+
+  @NonNull
+  public final CircleProgressView rateProgressView;
+
+  /**
+   * This field is read at click time rather than bind time. Replacing it affects the next click
+   * without reattaching any view listener.
+   */
+  @Bindable
+  protected SleepDailyReportFragment.SleepReportClickListener mSleepReportListener;
+
+  /**
+   * This is the listener behind every click except the segmented VIP icon, which uses
+   * mSleepReportListener.
+   */
+  @Bindable
+  protected SleepDailyReportClickListener mSleepDailyListener;
+
+  /**
+   * The parameter order differs from the field declaration order, and subclasses pass views by
+   * position. Reordering parameters must be mirrored at every call site. A swap between two
+   * TextViews would compile and silently bind the wrong view.
+   */
+  protected LayoutSleepRateBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView waveBackground, Group bedViewGroup, Group rankGroup, ImageView bedtimeIcon,
+      ShapeImageView closeRemindIcon, ImageView exampleIcon, ImageView handGuideIcon, ImageView segmentVipIcon,
+      ImageView rankIcon, ImageView sleepRateDifferIcon, ImageView sleepSummaryIcon,
+      ShapeableImageView userAvatar, ImageView vipTagIcon, LinearLayout sleepRateDifferLayout,
+      CircleProgressView rateProgressView, CircularProgressBar qualityProgressBar,
+      RecyclerviewAtViewPager2 dayTimesList, ShapeView rankShapeView,
+      ShapeConstraintLayout sleepReportRemindLayout, ShapeConstraintLayout userLayout, TextView aiDescText,
+      TextView aiDescTimeText, TextView bedtimeText, TextView bedtimeTitleText, TextView bioText,
+      TextView bottomRankingText, TextView differText, TextView editUserInfoText, TextView inBedTimeText,
+      TextView inBedTimeValueText, TextView sleepTotalTimeTitleText, TextView sleepTotalTimeValueText,
+      TextView locationCityText, ShapeTextView multiSegmentText, TextView nameText, TextView sleepDurationText,
+      ShapeTextView sleepQaDescText, TextView sleepRateDifferDescText, RollingTextView sleepScoreText,
+      TextView sleepScoreDescText, TextView sleepSummaryText, TextView unLoginText, TextView valueScoreText,
+      TextView qualityText, View locationLine, WaveLoadingView waveLoadingView) {
+    // The Impl passes 0 for _localFieldCount because this layout observes no fields.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.waveBackground = waveBackground;
+    this.bedViewGroup = bedViewGroup;
+    this.rankGroup = rankGroup;
+    this.bedtimeIcon = bedtimeIcon;
+    this.closeRemindIcon = closeRemindIcon;
+    this.exampleIcon = exampleIcon;
+    this.handGuideIcon = handGuideIcon;
+    this.segmentVipIcon = segmentVipIcon;
+    this.rankIcon = rankIcon;
+    this.sleepRateDifferIcon = sleepRateDifferIcon;
+    this.sleepSummaryIcon = sleepSummaryIcon;
+    this.userAvatar = userAvatar;
+    this.vipTagIcon = vipTagIcon;
+    this.sleepRateDifferLayout = sleepRateDifferLayout;
+    this.rateProgressView = rateProgressView;
+    this.qualityProgressBar = qualityProgressBar;
+    this.dayTimesList = dayTimesList;
+    this.rankShapeView = rankShapeView;
+    this.sleepReportRemindLayout = sleepReportRemindLayout;
+    this.userLayout = userLayout;
+    this.aiDescText = aiDescText;
+    this.aiDescTimeText = aiDescTimeText;
+    this.bedtimeText = bedtimeText;
+    this.bedtimeTitleText = bedtimeTitleText;
+    this.bioText = bioText;
+    this.bottomRankingText = bottomRankingText;
+    this.differText = differText;
+    this.editUserInfoText = editUserInfoText;
+    this.inBedTimeText = inBedTimeText;
+    this.inBedTimeValueText = inBedTimeValueText;
+    this.sleepTotalTimeTitleText = sleepTotalTimeTitleText;
+    this.sleepTotalTimeValueText = sleepTotalTimeValueText;
+    this.locationCityText = locationCityText;
+    this.multiSegmentText = multiSegmentText;
+    this.nameText = nameText;
+    this.sleepDurationText = sleepDurationText;
+    this.sleepQaDescText = sleepQaDescText;
+    this.sleepRateDifferDescText = sleepRateDifferDescText;
+    this.sleepScoreText = sleepScoreText;
+    this.sleepScoreDescText = sleepScoreDescText;
+    this.sleepSummaryText = sleepSummaryText;
+    this.unLoginText = unLoginText;
+    this.valueScoreText = valueScoreText;
+    this.qualityText = qualityText;
+    this.locationLine = locationLine;
+    this.waveLoadingView = waveLoadingView;
+  }
+
+  /**
+   * Returns null until the setter has been called with a listener.
+   */
+  @Nullable
+  public SleepDailyReportFragment.SleepReportClickListener getSleepReportListener() {
+    return mSleepReportListener;
+  }
+
+  @Nullable
+  public SleepDailyReportClickListener getSleepDailyListener() {
+    return mSleepDailyListener;
+  }
+
+  /**
+   * Abstract so that the implementation can flag the change and request a rebind after storing the
+   * value.
+   */
+  public abstract void setSleepReportListener(
+      @Nullable SleepDailyReportFragment.SleepReportClickListener sleepReportListener);
+
+  public abstract void setSleepDailyListener(
+      @Nullable SleepDailyReportClickListener sleepDailyListener);
+
+  /**
+   * Inflates without a parent, using the default DataBindingComponent.
+   */
+  @NonNull
+  public static LayoutSleepRateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * When attachToRoot is true, the inflated tree is added to root. The return value is the binding
+   * in either case.
+   */
+  @NonNull
+  public static LayoutSleepRateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The cast holds only while layout_sleep_rate maps to a subclass of this type. Otherwise it
+   * throws ClassCastException.
+   */
+  @NonNull
+  @Deprecated
+  public static LayoutSleepRateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return (LayoutSleepRateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_sleep_rate, root, attachToRoot, component);
+  }
+
+  /**
+   * With a null root, LayoutInflater ignores the layout_* attributes on the layout's root element.
+   */
+  @NonNull
+  @Deprecated
+  public static LayoutSleepRateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (LayoutSleepRateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_sleep_rate, null, false, component);
+  }
+
+  /**
+   * The view must be the root of an inflated layout_sleep_rate.
+   */
+  public static LayoutSleepRateBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutSleepRateBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutSleepRateBinding) ViewDataBinding.bind(component, view, R.layout.layout_sleep_rate);
+  }
+}

@@ -1,0 +1,202 @@
+package com.fendato.hx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fendato.health.R;
+import com.fendato.hx.view.sleep.v3.SleepClickListenerV3;
+import com.fendato.hx.widget.audiowave.WaveLineView;
+import com.hjq.shape.layout.ShapeLinearLayout;
+import com.hjq.shape.view.ShapeTextView;
+
+/**
+ * Abstract binding for layout_sleep_scroll_v4. It has one final reference per view with an id, an
+ * included remind V2 binding, and a single click listener variable whose setter is left to a
+ * subclass.
+ */
+public abstract class LayoutSleepScrollV4Binding extends ViewDataBinding {
+  @NonNull
+  public final CardView cardA;
+
+  @NonNull
+  public final CardView cardB;
+
+  @NonNull
+  public final WaveLineView waveView;
+
+  @NonNull
+  public final FrameLayout flTop;
+
+  @NonNull
+  public final FrameLayout flBottom;
+
+  /**
+   * A nested binding, not a View. Its bindings and lifecycle are separate from this one's.
+   */
+  @NonNull
+  public final LayoutSleepingHxxRemindV2Binding includedRemindV2;
+
+  @NonNull
+  public final ImageView ivFirst;
+
+  @NonNull
+  public final ImageView ivSecond;
+
+  @NonNull
+  public final ConstraintLayout clRoot;
+
+  @NonNull
+  public final ShapeLinearLayout shapeLayout;
+
+  @NonNull
+  public final LinearLayoutCompat compatLayoutA;
+
+  @NonNull
+  public final LinearLayout linearLayout;
+
+  @NonNull
+  public final LinearLayoutCompat compatLayoutB;
+
+  @NonNull
+  public final ConstraintLayout clContent;
+
+  @NonNull
+  public final ShapeTextView tvFirst;
+
+  @NonNull
+  public final ShapeTextView tvSecond;
+
+  @NonNull
+  public final TextView tvThird;
+
+  @NonNull
+  public final TextView tvFourth;
+
+  @NonNull
+  public final ShapeTextView tvFifth;
+
+  @NonNull
+  public final TextView tvSixth;
+
+  @NonNull
+  public final TextView tvSeventh;
+
+  @NonNull
+  public final TextView tvEighth;
+
+  @NonNull
+  public final ShapeTextView tvNinth;
+
+  @NonNull
+  public final TextView tvTenth;
+
+  @NonNull
+  public final ShapeTextView tvEleventh;
+
+  @NonNull
+  public final ShapeTextView tvTwelfth;
+
+  @Bindable
+  protected SleepClickListenerV3 mClickListener;
+
+  /**
+   * Fields are assigned in parameter order. A subclass must pass views in exactly this order, or
+   * fields hold the wrong view.
+   */
+  protected LayoutSleepScrollV4Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      CardView cardA, CardView cardB, WaveLineView waveView, FrameLayout flTop,
+      FrameLayout flBottom, LayoutSleepingHxxRemindV2Binding includedRemindV2, ImageView ivFirst,
+      ImageView ivSecond, ConstraintLayout clRoot, ShapeLinearLayout shapeLayout,
+      LinearLayoutCompat compatLayoutA, LinearLayout linearLayout,
+      LinearLayoutCompat compatLayoutB, ConstraintLayout clContent, ShapeTextView tvFirst,
+      ShapeTextView tvSecond, TextView tvThird, TextView tvFourth, ShapeTextView tvFifth,
+      TextView tvSixth, TextView tvSeventh, TextView tvEighth, ShapeTextView tvNinth,
+      TextView tvTenth, ShapeTextView tvEleventh, ShapeTextView tvTwelfth) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cardA = cardA;
+    this.cardB = cardB;
+    this.waveView = waveView;
+    this.flTop = flTop;
+    this.flBottom = flBottom;
+    this.includedRemindV2 = includedRemindV2;
+    this.ivFirst = ivFirst;
+    this.ivSecond = ivSecond;
+    this.clRoot = clRoot;
+    this.shapeLayout = shapeLayout;
+    this.compatLayoutA = compatLayoutA;
+    this.linearLayout = linearLayout;
+    this.compatLayoutB = compatLayoutB;
+    this.clContent = clContent;
+    this.tvFirst = tvFirst;
+    this.tvSecond = tvSecond;
+    this.tvThird = tvThird;
+    this.tvFourth = tvFourth;
+    this.tvFifth = tvFifth;
+    this.tvSixth = tvSixth;
+    this.tvSeventh = tvSeventh;
+    this.tvEighth = tvEighth;
+    this.tvNinth = tvNinth;
+    this.tvTenth = tvTenth;
+    this.tvEleventh = tvEleventh;
+    this.tvTwelfth = tvTwelfth;
+  }
+
+  public abstract void setClickListener(@Nullable SleepClickListenerV3 clickListener);
+
+  @Nullable
+  public SleepClickListenerV3 getClickListener() {
+    return mClickListener;
+  }
+
+  @NonNull
+  public static LayoutSleepScrollV4Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutSleepScrollV4Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutSleepScrollV4Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Deprecated because of the explicit component. The other overloads pass the default
+    // component.
+    return ViewDataBinding.<LayoutSleepScrollV4Binding>inflateInternal(inflater, R.layout.layout_sleep_scroll_v4, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutSleepScrollV4Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutSleepScrollV4Binding>inflateInternal(inflater, R.layout.layout_sleep_scroll_v4, null, false, component);
+  }
+
+  public static LayoutSleepScrollV4Binding bind(@NonNull View view) {
+    // The view must be the root of an inflated layout_sleep_scroll_v4.
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutSleepScrollV4Binding bind(@NonNull View view, @Nullable Object component) {
+    // The cast assumes the library returns a binding for this layout id.
+    return (LayoutSleepScrollV4Binding)bind(component, view, R.layout.layout_sleep_scroll_v4);
+  }
+}

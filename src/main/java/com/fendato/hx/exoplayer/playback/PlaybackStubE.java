@@ -1,0 +1,6 @@
+package com.fendato.hx.exoplayer.playback;
+
+/**
+ * Empty final class. It holds no state and has no behaviour.
+ */
+public final class PlaybackStubE {}

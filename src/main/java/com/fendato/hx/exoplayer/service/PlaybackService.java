@@ -1,0 +1,3 @@
+package com.fendato.hx.exoplayer.service;
+
+public final class PlaybackService {}

@@ -1,0 +1,39 @@
+package com.fendato.hx.http
+
+import com.fendato.app.App
+import com.fendato.app.utils.ToastHelper
+import java.io.Serializable
+
+class ApiResponse<T> : Serializable {
+    var code = 0
+    var message = ""
+    private var data: T? = null
+    fun data(): T {
+        // Codes 0 and 200 both count as success; any other code throws ApiException, and only this
+        // overload also shows a toast.
+        if (code != 0 && code != 200) {
+            ToastHelper.showToast(App.Companion.instance, message);
+            throw ApiException(message, code)
+        }
+        return data!!
+    }
+
+    fun nullableData(): T? {
+        if (code != 0 && code != 200) {
+            throw ApiException(message, code)
+        }
+        return data
+    }
+
+    fun data(clazz: Class<T>): T {
+        if (code != 0 && code != 200) {
+            throw ApiException(message, code)
+        }
+        if (data == null) {
+            // Missing data is filled with a new instance from the no-arg constructor, so this
+            // overload never returns null.
+            data = clazz.newInstance()
+        }
+        return data!!
+    }
+}

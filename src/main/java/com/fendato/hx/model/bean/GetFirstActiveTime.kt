@@ -1,0 +1,9 @@
+package com.fendato.hx.model.bean
+
+/**
+ * Both fields are read-only vals that start as empty strings.
+ */
+class GetFirstActiveTime {
+    val activeTime = ""
+    val deviceToken = ""
+}

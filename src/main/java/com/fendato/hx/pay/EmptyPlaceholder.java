@@ -1,0 +1,4 @@
+package com.fendato.hx.pay;
+
+public final class EmptyPlaceholder {
+}

@@ -1,0 +1,45 @@
+package com.fendato.hx.utils
+
+import android.media.MediaScannerConnection
+import android.net.Uri
+import com.blankj.utilcode.util.FileIOUtils
+import com.fendato.health.App
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+import java.io.IOException
+
+/**
+ * Saves a download and reports 1 on success or 0 on failure. It runs on an OkHttp thread.
+ */
+class DownloadCallback(
+    private val callback: ((Int) -> Unit)?,
+    private val url: String
+) : Callback {
+    /**
+     * A network failure reports 0 and writes no file.
+     */
+    override fun onFailure(call: Call, e: IOException) {
+        // 请求失败时的处理
+        callback?.invoke(0)
+    }
+
+    override fun onResponse(call: Call, response: Response) {
+            val inputStream = response.body?.byteStream()
+                // 处理下载到的文件流
+        val downloadPath =  ExpandUtils.getDownloadFilePath("${url.hashCode()}.${"pdf"}")
+        if(FileIOUtils.writeFileFromIS(downloadPath, inputStream)) {
+            MediaScannerConnection.scanFile(App.getInstance(), arrayOf(downloadPath), null) { path, uri ->
+                // 媒体扫描完成后的回调
+                onMediaScanned(path, uri)
+            }
+            ToastUtils2.showToast(App.getInstance(), "文件已保存到 $downloadPath")
+            callback?.invoke(1)
+        }else {
+            callback?.invoke(0)
+        }
+    }
+    private fun onMediaScanned(path: String?, uri: Uri?) {
+
+    }
+}

@@ -1,0 +1,6 @@
+package com.fendato.hx.utils;
+
+/**
+ * Declares no fields or methods; it serves only as a type.
+ */
+public final class Placeholder { }

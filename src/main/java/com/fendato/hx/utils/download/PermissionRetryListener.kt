@@ -1,0 +1,20 @@
+package com.fendato.hx.utils.download
+
+import com.fendato.health.R
+import com.fendato.hx.utils.ToastUtils2
+import com.fendato.hx.utils.permission.IMissPermissionListener
+import com.fendato.hx.utils.permission.PermissionUtils
+
+/**
+ * Cancel asks the user again with a toast. Confirm opens the app's permission settings.
+ */
+class PermissionRetryListener(private val task: DownloadTask2): IMissPermissionListener {
+    override fun onCancelListener() {
+        ToastUtils2.show(task.context,R.string.permission_ask_again)
+    }
+
+    override fun onConfirmListener() {
+        PermissionUtils.openPermissionSettings(task.context)
+    }
+
+}

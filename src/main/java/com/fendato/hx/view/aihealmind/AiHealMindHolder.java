@@ -1,0 +1,7 @@
+package com.fendato.hx.view.aihealmind;
+
+/**
+ * Final and declares no members.
+ */
+public final class AiHealMindHolder {
+}

@@ -1,0 +1,18 @@
+package com.fendato.hx.view.aihealmind
+
+import android.animation.Animator
+import binding.setVisible as setBindingVisible
+import com.fendato.hx.databinding.ActivityAiHealMindBinding
+import animation.AnimatorAdapter
+
+/**
+ * Hides the name-input panel only once the animation ends, so the hide stays visible until then.
+ */
+internal class AiHealMindInputNameHideAdapter(
+    private val activity: AiHealMindActivity
+) : AnimatorAdapter() {
+    override fun onAnimationEnd(animation: Animator) {
+        super.onAnimationEnd(animation)
+        (activity.mBinding as ActivityAiHealMindBinding).incInputName.root.setBindingVisible(false)
+    }
+}

@@ -1,0 +1,16 @@
+package com.fendato.hx.view.aihealmind
+
+import android.animation.Animator
+import animation.AnimatorAdapter
+
+internal class AiHealMindPrologueShowAdapter(
+    private val activity: AiHealMindActivity
+) : AnimatorAdapter() {
+    /**
+     * Once the animation ends, resizes the monk, then shows the prologue.
+     */
+    override fun onAnimationEnd(animation: Animator) {
+        activity.updateMonkSize(false)
+        activity.showPrologueFromSetName()
+    }
+}

@@ -1,0 +1,21 @@
+package com.fendato.hx.view.aihealmind
+
+import android.animation.Animator
+import android.view.View
+import app.binding.setVisible
+import animation.AnimatorAdapter
+
+/**
+ * 推荐音频消失后监听回调
+ *
+ * @property root View 根View
+ */
+class RecommendMusicHideEndListener(private val root: View) : AnimatorAdapter() {
+    /**
+     * Same end behaviour as RecommendMusicHideListener: the root is hidden once the animation
+     * ends.
+     */
+    override fun onAnimationEnd(animation: Animator) {
+        root.setVisible(false)
+    }
+}

@@ -1,0 +1,58 @@
+package com.fendato.hx.view.alarm.popup
+
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import app.helpers.setDebounceClick
+import com.blankj.utilcode.util.b1_2
+import com.fendato.app.R
+import com.fendato.app.utils.AudioExoHandler
+import com.fendato.hx.view.alarm.model.AlarmReminderBean
+import com.lxj.xpopup.core.CenterPopupView
+import analytics.EventTracker
+
+class AlarmReminderPopup(
+    context: Context,
+    private val alarmReminderBean: AlarmReminderBean
+) : CenterPopupView(context) {
+    /**
+     * Created on first use, when onCreate sets the end listener.
+     */
+    private val mAudioExoHandler by lazy { AudioExoHandler(context) }
+    private fun playSound(soundName: String) {
+        // Stopping first keeps a replay from overlapping the sound still playing.
+        mAudioExoHandler.stopIfPlaying()
+        // ringName "bird" loads the path alarm/bird.mp3.
+        mAudioExoHandler.load(
+            "alarm/$soundName.mp3",
+            autoPlay = true,
+            isActiveAudioFocus = true
+        )
+    }
+
+    override fun getImplLayoutId() = R.layout.pop_alarm_reminder
+    override fun getMaxHeight() = b1_2.g()
+    override fun getMaxWidth() = b1_2.i()
+
+    override fun onCreate() {
+        super.onCreate()
+        EventTracker.trackSimpleEvent("remind_ring")
+        // 播放结束后重新播放, 循环提醒
+        mAudioExoHandler.setEndListener {
+            playSound(alarmReminderBean.ringName)
+        }
+        findViewById<View>(R.id.tv_reminder_stop).setDebounceClick {
+            dismiss()
+        }
+        findViewById<TextView>(R.id.tv_reminder_title).text =
+            alarmReminderBean.reminderName.ifEmpty { "未命名" }
+
+        playSound(alarmReminderBean.ringName)
+    }
+
+    override fun onDismiss() {
+        // Released before super so the end listener cannot keep replaying after the popup closes.
+        mAudioExoHandler.release()
+        super.onDismiss()
+    }
+}

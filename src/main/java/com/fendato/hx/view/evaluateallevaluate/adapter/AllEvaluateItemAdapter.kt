@@ -1,0 +1,59 @@
+package com.fendato.hx.view.evaluateallevaluate.adapter
+
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.fendato.app.R
+import com.fendato.hx.model.bean.EvaluateInfo
+import com.fendato.app.utils.AppUtils
+import com.fendato.app.utils.ExpandUtils
+import com.fendato.hx.utils.extension.setVisible
+
+class AllEvaluateItemAdapter : BaseQuickAdapter<EvaluateInfo, BaseViewHolder>(R.layout.item_evaluate_all_evaluate_item_layout) {
+    override fun convert(holder: BaseViewHolder, item: EvaluateInfo) {
+        val image = holder.getView<ImageView>(R.id.iv_image)
+        val tvTitle = holder.getView<TextView>(R.id.tv_title)
+        val tvDesc = holder.getView<TextView>(R.id.tv_desc)
+        val tvFinish = holder.getView<TextView>(R.id.tv_finish_tag)
+        val tvFree = holder.getView<TextView>(R.id.tv_free_tag)
+        val tvDayFree = holder.getView<TextView>(R.id.tv_day_free_tag)
+
+        val url = item.pic?.let { ExpandUtils.getOssUrl(it) }
+        if (url != null) {
+            // With no pic, no image is loaded, so a recycled row can still show an earlier item's
+            // image.
+            ExpandUtils.loadRoundedImage(url, context, image, "#f7f8f9")
+        }
+        tvTitle.text = item.bio
+        tvDesc.text = item.title
+        // A null evaluate flag counts as not finished and hides the tag.
+        tvFinish.setVisible(item.evaluate ?: false)
+        // isDayFree is checked first, so at most one of the two free tags is visible.
+        when {
+            item.isDayFree -> {
+                tvDayFree.setVisible(true)
+                tvFree.setVisible(false)
+            }
+            item.isFree -> {
+                tvDayFree.setVisible(false)
+                tvFree.setVisible(true)
+            }
+            else -> {
+                tvDayFree.setVisible(false)
+                tvFree.setVisible(false)
+            }
+        }
+        // The first two items (first row) get a smaller top margin
+        val layoutPosition = holder.layoutPosition
+        val itemView = holder.itemView
+        (itemView.layoutParams as ViewGroup.MarginLayoutParams).apply {
+            // The cast needs a parent whose layout params are MarginLayoutParams, or it throws.
+            // dp2px keeps the 12 and 30 dp gaps the same physical size on all densities.
+            this.topMargin = if (layoutPosition == 0 || layoutPosition == 1) AppUtils.dp2px(context, 12f) else AppUtils.dp2px(context, 30f)
+            // Setting the params back requests a new layout, so the changed margin takes effect.
+            itemView.layoutParams = itemView.layoutParams
+        }
+    }
+}

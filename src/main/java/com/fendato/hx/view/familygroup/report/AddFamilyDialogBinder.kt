@@ -1,0 +1,46 @@
+package com.fendato.hx.view.familygroup.report
+
+import android.content.Intent
+import com.fendato.hx.base.dialog.CustomDialog
+import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
+import com.fendato.hx.utils.ClickUtils2
+import com.fendato.hx.view.familygroup.add.FamilyGroupAddActivity
+import playback.ClickTracker
+
+/**
+ * Same buttons and click rules as UnbindDialogBinder, with a different title text.
+ */
+internal class AddFamilyDialogBinder(
+    private val fragment: FamilyReportAllFragment,
+) : (DialogCommonTitleDescConfirmBinding, CustomDialog<DialogCommonTitleDescConfirmBinding>) -> Unit {
+
+    override fun invoke(
+        binding: DialogCommonTitleDescConfirmBinding,
+        dialog: CustomDialog<DialogCommonTitleDescConfirmBinding>,
+    ) {
+        binding.tvTitle.text = "您还没有绑定家人，先去绑定吧。"
+        // The description is cleared, leaving the title as the only message.
+        binding.tvDesc.text = ""
+        binding.tvRight.text = "去绑定"
+        binding.tvLeft.text = "取消"
+        binding.tvLeft.setOnClickListener { view ->
+            ClickTracker.track(view)
+            // ignore rapid repeated clicks
+            if (ClickUtils2.isFastClick(500L)) {
+                return@setOnClickListener
+            }
+            dialog.dismissAllowingStateLoss()
+        }
+        binding.tvRight.setOnClickListener { view ->
+            ClickTracker.track(view)
+            val context = fragment.mContext
+            // The add screen opens before the 500 ms fast-click check, which guards only the
+            // dismissal.
+            context.startActivity(Intent(context, FamilyGroupAddActivity::class.java))
+            if (ClickUtils2.isFastClick(500L)) {
+                return@setOnClickListener
+            }
+            dialog.dismissAllowingStateLoss()
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.fendato.hx.view.fingermonitor;
+
+/**
+ * Declares no members and cannot be subclassed.
+ */
+public final class FingerMonitorHolder {
+}

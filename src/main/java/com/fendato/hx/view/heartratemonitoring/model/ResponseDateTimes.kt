@@ -1,0 +1,10 @@
+package com.fendato.hx.view.heartratemonitoring.model
+
+import java.io.Serializable
+
+/**
+ * Serializable, with both time and times nullable.
+ */
+data class ResponseDateTimes(
+    val time: String?, val times: Int?
+) : Serializable

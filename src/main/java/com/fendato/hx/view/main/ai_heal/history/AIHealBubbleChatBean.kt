@@ -1,0 +1,6 @@
+package com.fendato.hx.view.main.ai_heal.history
+
+/**
+ * @ClassName AIHealBubbleChatBean
+ */
+data class AIHealBubbleChatBean (val data: List<ResponseAIMainHealChat>):AiHealHistoryBean()

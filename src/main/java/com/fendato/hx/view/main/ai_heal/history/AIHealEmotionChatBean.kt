@@ -1,0 +1,6 @@
+package com.fendato.hx.view.main.ai_heal.history
+
+/**
+ * @ClassName AIHealEmotionChatBean
+ */
+data class AIHealEmotionChatBean (val type:Int)

@@ -1,0 +1,117 @@
+package com.fendato.hx.view.main.breath_face
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import com.blankj.utilcode.util.SizeUtils
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.p_2
+import com.fendato.app.R
+import com.fendato.hx.base.dialog.BaseShareDialogFragment
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
+import com.fendato.hx.databinding.DialogBreathShareBinding
+import com.fendato.hx.databinding.FragmentBaseShareBinding
+import com.fendato.hx.model.bean.HealBreathe
+import com.fendato.app.utils.DateUtil
+import com.fendato.app.utils.ExpandUtils
+import com.fendato.hx.utils.mmkv.MMKVConstant
+import helpers.intOrDefault
+import kotlinx.coroutines.launch
+import java.util.Locale
+
+class BreathShareDialogFragment : BaseShareDialogFragment() {
+    companion object {
+        fun newInstance(healBean: HealBreathe?, recText: String?): BreathShareDialogFragment {
+            val fragment = BreathShareDialogFragment()
+            val bundle = Bundle()
+            bundle.putSerializable("healBean", healBean)
+            bundle.putString("recText", recText)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    private var mShareBinding: DialogBreathShareBinding? = null
+    private val mViewModel: BreathFaceVM by lazyWithWriteChecker {
+        ViewModelProvider(this).get(BreathFaceVM::class.java)
+    }
+
+    override fun initView() {
+        super.initView()
+        val healBean =
+            arguments?.getSerializable("healBean") as? HealBreathe ?: run {
+                // A missing or wrong-type bean closes the dialog before anything is inflated, so
+                // mShareBinding stays null and mContentView returns null.
+                dismissAllowingStateLoss();return
+            }
+        (mBinding as FragmentBaseShareBinding).cardParent.apply {
+            scaleX = 0.8f
+            scaleY = 0.8f
+        }
+        // Attaches straight into scrollContent; mContentView returns this root afterwards.
+        val mBinding2 = DataBindingUtil.inflate<DialogBreathShareBinding>(
+            layoutInflater, R.layout.dialog_breath_share,
+            (mBinding as FragmentBaseShareBinding).scrollContent, true
+        ).apply {
+            val userInfo = MMKVConstant.instance.getUserInfo()
+            Glide.with(shareHead).load(ExpandUtils.getOssUrl(userInfo?.avatar))
+                .n0(R.drawable.ic_mine_un_login)
+                .B0(p_2())
+                .into(shareHead)
+            shareNick.setText(userInfo?.nickname)
+            shareDesc.setText(arguments?.getString("recText") ?: "")
+            breathName.setText(healBean.name ?: "")
+            // Total seconds are practiceTime times groupNumber, for example 60 × 3 = 180. A
+            // missing groupNumber counts as 1, and a missing practiceTime gives 0.
+            breathDuration.setText(
+                DateUtil.formatSecondsString(
+                    (healBean.practiceTime.intOrDefault(0) *
+                            healBean.groupNumber.intOrDefault(1)).toString()
+                )
+            )
+            MMKVConstant.instance.getBreathSceneData().useCover.let { imgUrl ->
+                Glide.with(shareBg).load(imgUrl).into(shareBg)
+            }
+            // Posted so the heights are read after layout. The scale of 0.8 does not change
+            // cardParent.height. With a card of 800 and a description of 100, the description's
+            // top margin is 350. breathName sits 100dp above the card's bottom.
+            shareDesc.post {
+                val layoutParams = shareDesc.layoutParams as? ViewGroup.MarginLayoutParams
+                layoutParams?.apply {
+                    topMargin =
+                        (mBinding as FragmentBaseShareBinding).cardParent.height / 2 - shareDesc.height / 2
+                }
+                val layoutParams2 = breathName.layoutParams as? ViewGroup.MarginLayoutParams
+                layoutParams2?.apply {
+                    topMargin =
+                        (mBinding as FragmentBaseShareBinding).cardParent.height - SizeUtils.b(100f)
+                }
+            }
+        }
+        mShareBinding = mBinding2
+        // The observer is registered before mineSummary() starts the load. A null summary shows a
+        // count of 0.
+        mViewModel.userSummary.observe(viewLifecycleOwner) { data ->
+            mShareBinding?.breathCount?.text = String.format(
+                Locale.getDefault(), "在幻休的第%d次呼吸",
+                data?.breatheCount.intOrDefault(0)
+            )
+        }
+        mViewModel.mineSummary()
+        //二维码
+        lifecycleScope.launch {
+            // Runs in lifecycleScope, so the QR load is cancelled along with the fragment.
+            mShareBinding?.qrCode?.setImageBitmap(loadQrCode())
+        }
+    }
+
+    override val mContentView: View?
+        get() = mShareBinding?.root
+
+    override fun dimAmount(): Float {
+        return 0.95f
+    }
+}

@@ -1,0 +1,66 @@
+package com.fendato.hx.view.main.first_sleep.adapter
+
+import android.animation.ObjectAnimator
+import androidx.viewpager2.widget.ViewPager2
+import com.fendato.hx.databinding.ItemMainRectangleMusicBinding
+import com.fendato.hx.model.bean.MusicItemBean
+import com.youth.banner.listener.OnPageChangeListener
+import com.youth.banner.util.BannerUtils
+
+/**
+ * 横幅切换时渐变切换推荐文案
+ */
+class RectangleBannerPageListener(
+    private val itemMainVipMusicBinding: ItemMainRectangleMusicBinding,
+    private val musicAllList: List<MusicItemBean>
+) : OnPageChangeListener {
+    override fun onPageScrolled(
+        position: Int,
+        positionOffset: Float,
+        positionOffsetPixels: Int
+    ) {
+    }
+
+    override fun onPageSelected(position: Int) {}
+
+    /**
+     * Runs once the swipe is released and the page starts settling, so the text begins changing
+     * while the banner still moves.
+     */
+    override fun onPageScrollStateChanged(state: Int) {
+        if (state == ViewPager2.SCROLL_STATE_SETTLING) {
+            // The banner loops with extra pages, so currentItem is mapped back to an index into
+            // musicAllList; the list needs at least realCount items.
+            val realPosition = BannerUtils.getRealPosition(
+                true,
+                itemMainVipMusicBinding.banner.currentItem,
+                itemMainVipMusicBinding.banner.realCount
+            )
+            val recommendText = musicAllList[realPosition].recommendText
+            val next = itemMainVipMusicBinding.tvRecommendText
+            // Two stacked views crossfade over 500 ms. The one at alpha 0 gets the new text before
+            // it fades 0→1; the other fades 1→0. A view caught mid-fade counts as visible and
+            // starts from 1.
+            ObjectAnimator.ofFloat(
+                next, "alpha", if (next.alpha == 0f) 0f else 1f,
+                if (itemMainVipMusicBinding.tvRecommendText.alpha == 0f) 1f else 0f
+            ).apply {
+                duration = 500
+                if (itemMainVipMusicBinding.tvRecommendText.alpha == 0f) {
+                    itemMainVipMusicBinding.tvRecommendText.text = recommendText
+                }
+            }.start()
+            val now = itemMainVipMusicBinding.tvRecommendNextText
+            ObjectAnimator.ofFloat(
+                now, "alpha", if (now.alpha == 0f) 0f else 1f,
+                if (itemMainVipMusicBinding.tvRecommendNextText.alpha == 0f) 1f else 0f
+            ).apply {
+                duration = 500
+                if (itemMainVipMusicBinding.tvRecommendNextText.alpha == 0f) {
+                    itemMainVipMusicBinding.tvRecommendNextText.text = recommendText
+                }
+            }.start()
+
+        }
+    }
+}

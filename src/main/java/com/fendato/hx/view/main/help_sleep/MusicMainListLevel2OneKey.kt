@@ -1,0 +1,15 @@
+package com.fendato.hx.view.main.help_sleep
+
+import com.fendato.hx.model.bean.MusicItemBean
+import java.io.Serializable
+
+/**
+ * Every field is nullable and defaults to null, so it can be built empty.
+ */
+data class MusicMainListLevel2OneKey(
+    //musicList	分类下的音频	[...]
+    var id: String? = null,
+    var musicList: List<MusicItemBean>? = null,
+    var name: String? = null,
+    var showMusic: MusicItemBean? = null
+) : Serializable

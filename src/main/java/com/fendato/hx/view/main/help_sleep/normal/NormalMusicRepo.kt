@@ -1,0 +1,39 @@
+package com.fendato.hx.view.main.help_sleep.normal
+
+import com.fendato.hx.common.AppConfig
+import com.fendato.hx.http.HttpMethods
+import com.fendato.hx.model.bean.MusicItemBean
+import com.fendato.hx.model.bean.RequestMusicItem
+import com.fendato.app.utils.ExpandUtils
+
+/**
+ * pageIndex is state kept between calls, so one repo instance should serve one list.
+ */
+class NormalMusicRepo {
+    var pageIndex = 1
+
+    suspend fun getCategoryList(idType: Long): List<MusicItemBean> {
+        return ExpandUtils.instance.withIO {
+            // A refresh always restarts at page 1.
+            pageIndex = 1
+            HttpMethods.getInstance().apiService.getCategoryMusicList(RequestMusicItem().apply {
+                musicCategoryId = idType
+                pageNum = pageIndex
+                pageSize = AppConfig.getDefaultLimit()
+            }).data()
+        }
+    }
+
+    suspend fun getMoreCategoryList(idType: Long): List<MusicItemBean> {
+        return ExpandUtils.instance.withIO {
+            // The page is incremented before the request, so each call asks for the page after the
+            // last one.
+            ++pageIndex
+            HttpMethods.getInstance().apiService.getCategoryMusicList(RequestMusicItem().apply {
+                musicCategoryId = idType
+                pageNum = pageIndex
+                pageSize = AppConfig.getDefaultLimit()
+            }).data()
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.fendato.hx.view.main.home
+
+import com.blankj.utilcode.util.ClipboardUtils
+import com.fendato.health.App
+import com.fendato.hx.utils.ToastUtils2
+import com.fendato.hx.view.main.ai_heal.history.AIHealUserChatBean
+import com.drake.brv.BindingAdapter
+
+object CopyMessageLongClick : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
+    /**
+     * Copies the bound user message's text to the clipboard and confirms with a toast.
+     */
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
+        val model = holder.q<AIHealUserChatBean>()
+        ClipboardUtils.copyText(model.text)
+        ToastUtils2.showToast(App.getInstance(), "复制成功")
+    }
+
+}

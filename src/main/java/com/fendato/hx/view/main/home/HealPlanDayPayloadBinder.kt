@@ -1,0 +1,38 @@
+package com.fendato.hx.view.main.home
+
+import android.view.View
+import com.fendato.hx.databinding.ItemPlanDetailDayV3Binding
+import com.fendato.hx.model.bean.PlanTaskBean
+import com.drake.brv.BindingAdapter
+import ktx.showIf
+import java.lang.reflect.InvocationTargetException
+
+object HealPlanDayPayloadBinder : (BindingAdapter.BindingViewHolder, MutableList<Any>) -> Unit {
+
+    /**
+     * Partial bind for payload updates, such as the true payload sent by the click listener. Only
+     * the selection flag is refreshed, and the icon and date stay untouched.
+     */
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, list: MutableList<Any>) {
+        // bind the item view through the binding's static factory and cache it on the holder
+        val binding: ItemPlanDetailDayV3Binding? = if (holder.v() == null) {
+            try {
+                val viewBinding = ItemPlanDetailDayV3Binding::class.java.getMethod("a", View::class.java)
+                    .invoke(null, holder.itemView)
+                val cast = viewBinding as? ItemPlanDetailDayV3Binding
+                holder.A(cast)
+                cast
+            } catch (e: InvocationTargetException) {
+                // A throwing factory leaves the item unchanged.
+                null
+            }
+        } else {
+            holder.v() as? ItemPlanDetailDayV3Binding
+        }
+        binding?.let { ui ->
+            val planTaskBean = holder.r() as PlanTaskBean
+            ui.vFlag.showIf(planTaskBean.flag)
+        }
+    }
+
+}

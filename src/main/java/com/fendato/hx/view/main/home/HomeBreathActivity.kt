@@ -1,0 +1,39 @@
+package com.fendato.hx.view.main.home
+
+import ui.ActivityBarHelper
+import com.blankj.utilcode.util.FragmentUtils
+import com.blankj.utilcode.util.i_2
+import com.fendato.health.R
+import com.fendato.hx.base.BaseActivity
+import com.fendato.hx.databinding.ActivityHomeBreathBinding
+import analytics.EventTracker
+
+/**
+ * Hosts HomeBreathFragment inside fl_container_breath.
+ */
+class HomeBreathActivity : BaseActivity<ActivityHomeBreathBinding>() {
+
+    override fun doTransaction() {
+        ActivityBarHelper.setupStatusBar(this)
+        ActivityBarHelper.setupNavigationBar(this)
+        i_2.S(this)
+        val homeFragment = HomeBreathFragment.newInstance()
+        FragmentUtils.a(supportFragmentManager, homeFragment, R.id.fl_container_breath)
+    }
+
+    override fun getLayoutResId(): Int {
+        return R.layout.activity_home_breath
+    }
+
+    override fun onResume() {
+        // The page view is recorded on every resume, before the base class's onResume runs.
+        EventTracker.trackPageView("禅修呼吸")
+        super.onResume()
+    }
+
+    override fun onStart() {
+        super.onStart()
+    }
+
+
+}

@@ -1,0 +1,66 @@
+package com.fendato.hx.view.main.home
+
+import android.graphics.Color
+import android.view.View
+import app.binding.setVisible
+import com.fendato.hx.databinding.ItemInsomniaReasonLayoutBinding
+import com.fendato.app.utils.parseColor
+import com.fendato.hx.view.main.home.bean.MainTagLabelListBean
+import com.drake.brv.BindingAdapter
+import java.lang.reflect.InvocationTargetException
+
+/**
+ * Binds one reason item. A selected item (flag set) gets a fixed light fill, black text and a
+ * visible arrow.
+ */
+class HomePageFragmentInsomniaTagOnBind(
+    private val homePageFragment: HomePageFragment,
+) : (BindingAdapter.BindingViewHolder) -> Unit {
+    override fun invoke(onBind: BindingAdapter.BindingViewHolder) {
+        // Bind the item view once and cache the binding on the holder
+        val binding = if (onBind.viewBinding == null) {
+            try {
+                val created = ItemInsomniaReasonLayoutBinding::class.java
+                    .getMethod("a", View::class.java)
+                    .invoke(null, onBind.itemView) as? ItemInsomniaReasonLayoutBinding
+                onBind.viewBinding = created
+                created
+            } catch (e: InvocationTargetException) {
+                // If the binder throws, the item is left unbound this pass; the holder's binding
+                // stays null, so the next bind tries again.
+                null
+            }
+        } else {
+            onBind.viewBinding as? ItemInsomniaReasonLayoutBinding
+        }
+        // A holder whose cached binding is of another type is left unchanged.
+        binding ?: return
+        val fragment = homePageFragment
+        val bean = onBind.getModel<MainTagLabelListBean>()
+        binding.reasonText.text = bean.name
+        val bgColor: Int
+        val textColor: Int
+        if (bean.flag) {
+            bgColor = "#C5E4FF".parseColor()
+            textColor = Color.BLACK
+        } else {
+            // Unselected items cycle through the palette by position, e.g. with 5 colours item 7
+            // takes index 2. The palette must not be empty.
+            bgColor = fragment.emotionTagColorList[onBind.modelPosition % fragment.emotionTagColorList.size].toInt()
+            textColor = Color.WHITE
+        }
+        binding.reasonText.setTextColor(textColor)
+        binding.reasonText.shapeDrawableBuilder
+            .setSolidColor(bgColor)
+            .intoBackground()
+        // The arrow takes the same fill as the item and shows only when selected.
+        if (bean.flag) {
+            binding.vArrow.setVisible(true)
+            binding.vArrow.shapeDrawableBuilder
+                .setSolidColor(bgColor)
+                .intoBackground()
+        } else {
+            binding.vArrow.setVisible(false)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.fendato.hx.view.main.home
+
+/**
+ * 提高目标当头布局 新布局
+ */
+class ImproveTargetHeadV2Model: BaseHomeBreathInterfaceModel()

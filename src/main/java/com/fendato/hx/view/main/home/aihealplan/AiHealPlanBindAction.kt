@@ -1,0 +1,113 @@
+package com.fendato.hx.view.main.home.aihealplan
+
+import android.view.ViewGroup
+import com.bumptech.glide.Glide
+import com.fendato.app.R
+import com.fendato.hx.databinding.ItemAiHealPlanDetailItemTaskBinding
+import com.fendato.hx.databinding.ItemAiHealPlanItemMonitorBinding
+import com.fendato.hx.databinding.ItemAiHealPlanItemSleepBinding
+import com.fendato.hx.model.bean.PlanMonitor
+import com.fendato.hx.model.bean.PlanTaskInfo
+import com.fendato.app.utils.dp2px
+import com.fendato.hx.utils.extension.setVisible
+import com.drake.brv.BindingAdapter
+import viewutil.showOrHide
+
+/**
+ * Binds three row kinds; each branch runs only when the holder's binding is of that type, so
+ * unrelated rows pass through untouched.
+ */
+class AiHealPlanBindAction(private val fragment:AiHealPlanFragment,private val adapter:BindingAdapter):(BindingAdapter.BindingViewHolder)->Unit {
+
+    override fun invoke(onBind : BindingAdapter.BindingViewHolder) {
+        onBind.getBindingOrNull<ItemAiHealPlanDetailItemTaskBinding>()?.let { binding->
+            val planTask = onBind.getModel<PlanTaskInfo>()
+            planTask.run {
+                Glide.with(fragment).load(newImageUrl).into(binding.imageView)
+                binding.durationView.text = newTaskDuration
+                // The recommend text is hidden when it is null or empty, so a recycled row never
+                // shows stale text.
+                if(newTaskRecommendStr.isNullOrEmpty().not()){
+                    binding.tvRecommendBio.showOrHide(true)
+                    binding.tvRecommendBio.text = newTaskRecommendStr
+                }else{
+                    binding.tvRecommendBio.showOrHide(false)
+                }
+
+                binding.titleView.text = name
+                // The divider is hidden only on the last model; if models is null, lastIndex is
+                // null, never matches, and the divider shows.
+                binding.vLine.setVisible(adapter.models?.lastIndex != onBind.modelPosition)
+                // Only status 3 (finished) maps to an icon; every other status, including unknown
+                // ones, yields null.
+                val statusVisibility =
+                    when (status) {
+                        3 -> {
+                            //已完成
+                            R.drawable.home_plan_task_finish
+                        }
+                        else -> null
+                    }
+                // Both paths set the margin, because a recycled row keeps whatever topMargin the
+                // last bind left on the shared params.
+                statusVisibility?.let {
+                    binding.ivStatus.setVisible(true)
+                    binding.ivStatus.setImageResource(it)
+                    (binding.actionView.layoutParams as ViewGroup.MarginLayoutParams).topMargin =
+                        fragment.mContext.dp2px(8f)
+                } ?: kotlin.run {
+                    binding.ivStatus.setVisible(false)
+                    (binding.actionView.layoutParams as ViewGroup.MarginLayoutParams).topMargin = 0
+                }
+                // Status 3 reads as redo; any other status reads as start.
+                binding.actionView.text = when (status) {
+                    3 -> {
+                        "重练"
+                    }
+                    else -> {
+                        "开始"
+                    }
+                }
+            }
+        }
+        onBind.getBindingOrNull<ItemAiHealPlanItemSleepBinding>()?.let { binding ->
+            val height = if(fragment.viewModel.isHome()){
+               fragment.mContext.dp2px(78f)
+            }else{
+                fragment.mContext.dp2px(100f)
+            }
+            binding.rootLayout.layoutParams =
+                (binding.rootLayout.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
+                    this.height = height
+                }
+        }
+        onBind.getBindingOrNull<ItemAiHealPlanItemMonitorBinding>()?.let { binding ->
+            //根据类型显示
+            val planMonitor = onBind.getModel<PlanMonitor>()
+            planMonitor.run {
+                // Type 2 gets the effect-evaluation title and text; any other type, null included,
+                // falls back to AI monitoring.
+                val title = when (type) {
+                    2 -> {
+                        "评估治愈效果"
+                    }
+                    else -> {
+                        "AI监测"
+                    }
+                }
+                val desc = when (type) {
+                    2 -> {
+                        "评估练习呼吸和音乐治愈后效果"
+                    }
+                    else -> {
+                        "评估心率/呼吸率/情绪等失眠因素"
+                    }
+                }
+                binding.titleView.text = title
+                binding.descView.text = desc
+            }
+        }
+
+    }
+
+}

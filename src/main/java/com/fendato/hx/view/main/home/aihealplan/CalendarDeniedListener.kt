@@ -1,0 +1,19 @@
+package com.fendato.hx.view.main.home.aihealplan
+
+import com.fendato.hx.utils.permission.IMissPermissionListener
+import com.fendato.hx.utils.permission.PermissionUtils
+
+class CalendarDeniedListener(
+    private val fragment: AiHealPlanFragment
+) : IMissPermissionListener {
+    /**
+     * Confirming opens the permission settings; cancelling leaves the denial in place.
+     */
+    override fun onConfirmListener() {
+        PermissionUtils.openPermissionSetting(fragment.mContext)
+    }
+
+    override fun onCancelListener() {
+        // nothing
+    }
+}

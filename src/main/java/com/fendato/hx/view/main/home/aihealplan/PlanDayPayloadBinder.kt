@@ -1,0 +1,35 @@
+package com.fendato.hx.view.main.home.aihealplan
+
+import android.view.View
+import com.fendato.hx.databinding.ItemPlanDetailDayV2Binding
+import com.fendato.hx.model.bean.PlanTaskBean
+import com.drake.brv.BindingAdapter
+import java.lang.reflect.InvocationTargetException
+
+class PlanDayPayloadBinder(
+    private val fragment: AiHealPlanFragment
+) : (BindingAdapter.BindingViewHolder, List<Any?>) -> Unit {
+
+    /**
+     * Handles partial rebinds, such as the notifyItemChanged(position, true) calls from the day
+     * click listener; only updatePlanDayUI runs, so the day label and shape stay as drawn.
+     */
+    override fun invoke(onPayload: BindingAdapter.BindingViewHolder, payloads: List<Any?>) {
+        // reuse the cached binding, otherwise bind the item view through the generated static bind method
+        val binding = (if (onPayload.v() == null) {
+            try {
+                (ItemPlanDetailDayV2Binding::class.java.getMethod("a", View::class.java)
+                    .invoke(null, onPayload.itemView) as? ItemPlanDetailDayV2Binding).also { onPayload.A(it) }
+            } catch (e: InvocationTargetException) {
+                null
+            }
+        } else {
+            onPayload.v() as? ItemPlanDetailDayV2Binding
+        }) ?: return
+
+        val data = onPayload.r() as PlanTaskBean
+        fragment.updatePlanDayUI(binding, data)
+
+    }
+
+}

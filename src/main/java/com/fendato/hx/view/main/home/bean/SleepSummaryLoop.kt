@@ -1,0 +1,159 @@
+package com.fendato.hx.view.main.home.bean
+
+import android.text.SpannableStringBuilder
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SpanUtils
+import com.fendato.health.R
+import com.fendato.hx.utils.SleepAppUtils
+
+/**
+ * 用户夜间指标数据
+ */
+
+data class SleepSummaryLoop(
+    var id: Long?,
+    var apneaRate: Double,//呼吸暂停指数
+    var apneaRateChange: Double,//差异
+    var deepSleepTime: Int,//深睡时长
+    val deepSleepTimeChange: Int,
+    var sleepTime: Int,//睡眠时长
+    val sleepTimeChange: Int,
+    var toSleepUseTime: Int,//入睡用时
+    val toSleepUseTimeChange: Int,
+    var totalSnoreTime: Int,//打鼾时长
+    val totalSnoreTimeChange: Int,
+    var turnOverTimes: Int,//翻身次数
+    val turnOverTimesChange: Int
+) {
+    /**
+     * Minutes per hour, and also seconds per minute in the snore formatting.
+     */
+    private val constHour: Float
+        get() = 60F
+
+    /**
+     * Snore time and turn-over count are not checked, so a night with only those set still counts
+     * as empty.
+     */
+    fun isNull(): Boolean {
+        return apneaRate == 0.0
+                && apneaRateChange == 0.0
+                && deepSleepTime == 0
+                && deepSleepTimeChange == 0
+                && sleepTime == 0
+                && sleepTimeChange == 0
+                && toSleepUseTime == 0
+                && toSleepUseTimeChange == 0
+    }
+
+    /**
+     * toInt drops the fraction: 4.9 shows as 4次/时.
+     */
+    val apneaRateToStr: SpannableStringBuilder
+        get() {
+            return SpanUtils()
+                .a("呼吸暂停指数:").G(ColorUtils.getColor(R.color.color_99000000))
+                .a(apneaRate.toInt().toString() + "次/时").t()
+                .create()
+        }
+
+    val sleepUseTimeToStr: SpannableStringBuilder
+        get() {
+            val str = if (toSleepUseTime == 0) {
+                "0分钟"
+            } else {
+                if (toSleepUseTime >= constHour) {
+                    // Minutes from 60 upward show as hours with one decimal: 90 → 1.5小时.
+                    SpanUtils().a(SleepAppUtils.createDecimalFormat("0.0").format(toSleepUseTime / constHour))
+                        .a("小时").create().toString()
+                } else {
+                    SpanUtils().a(toSleepUseTime.toString()).a("分钟").create().toString()
+                }
+            }
+
+            return SpanUtils()
+                .a("入睡用时:").G(ColorUtils.getColor(R.color.color_99000000))
+                .a(str).t()
+                .create()
+        }
+
+    val deepSleepTimeToStr: SpannableStringBuilder
+        get() {
+            // Negative values fall through to 0分钟 here, unlike sleepTime, which would print them
+            // as minutes.
+            val str = if (deepSleepTime >= constHour) {
+                SleepAppUtils.createDecimalFormat("0.0").format(deepSleepTime / constHour) + "小时"
+            } else if (deepSleepTime > 0) {
+                deepSleepTime.toString() + "分钟"
+            } else {
+                "0分钟"
+            }
+
+
+            return SpanUtils()
+                .a("深睡时长:").G(ColorUtils.getColor(R.color.color_99000000))
+                .a(str).t()
+                .create()
+        }
+
+
+    /**
+     *  打鼾
+     */
+    val snoreTimeToStr: SpannableStringBuilder
+        get() {
+            // totalSnoreTime is in seconds, so this value is minutes. Up to 60 seconds shows as
+            // seconds. Below 60 minutes it shows minutes with one decimal, e.g. 90 → 1.5分钟. From
+            // 60 minutes on, a second division gives hours, e.g. 5400 → 90 → 1.5小时.
+            val snoreHour: Float = totalSnoreTime / constHour
+            var str = "0分钟"
+            if (totalSnoreTime != 0) {
+                if (totalSnoreTime <= 60) {//<=60秒
+                    str = totalSnoreTime.toString() + "秒"
+                } else { //开始算分钟
+                    if (snoreHour >= constHour) { //大于60分钟，转换为小时
+                        str = SleepAppUtils.createDecimalFormat("0.0").format(snoreHour / constHour) + "小时"
+                    } else if (snoreHour > 0) {
+                        str = SleepAppUtils.createDecimalFormat("0.0").format(snoreHour) + "分钟"
+                    }
+                }
+            }
+
+            return SpanUtils()
+                .a("打鼾时长:").G(ColorUtils.getColor(R.color.color_99000000))
+                .a(str).t()
+                .create()
+        }
+
+
+    /**
+     *  翻身次数
+     */
+    val turnOverTimesToStr: SpannableStringBuilder
+        get() {
+            return SpanUtils()
+                .a("翻身次数:").G(ColorUtils.getColor(R.color.color_99000000))
+                .a("$turnOverTimes" + "次").t()
+                .create()
+        }
+
+    /**
+     *  睡眠时长
+     */
+    val sleepTimeToStr: SpannableStringBuilder
+        get() {
+            val str = if (sleepTime == 0) {
+                "0分钟"
+            } else {
+                if (sleepTime >= constHour) {
+                    SleepAppUtils.createDecimalFormat("0.0").format(sleepTime / constHour) + "小时"
+                } else {
+                    sleepTime.toString() + "分钟"
+                }
+            }
+            return SpanUtils()
+                .a("睡眠时长:").G(ColorUtils.getColor(R.color.color_99000000))
+                .a(str).t()
+                .create()
+        }
+}

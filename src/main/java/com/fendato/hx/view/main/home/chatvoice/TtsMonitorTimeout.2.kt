@@ -1,0 +1,17 @@
+package com.fendato.hx.view.main.home.chatvoice
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * TTS播放监控 超时提醒用户
+ */
+private suspend fun ChatRealCallVmV2.ttsMonitorTimeout(){
+    withContext(Dispatchers.Main){
+        // Reports TTS timeout to the observer as error code -4.
+        voiceErrorStateOb.value = Pair(
+            -4,
+            "语音合成过程失败-error_message=TTS超时啦"
+        )
+    }
+}

@@ -1,0 +1,41 @@
+package com.fendato.hx.view.main.home.chatvoice
+
+import android.text.TextUtils
+import com.blankj.utilcode.util.LogUtils
+import com.fendato.hx.http.HttpMethods
+import com.fendato.hx.http.TokenResult
+import com.fendato.hx.utils.LoginUtils
+import com.fendato.hx.utils.mmkv.MmkvStore
+
+/*更新阿里TTS的token*/
+internal suspend fun ChatRealCallVm.updateAliTTSToken(refresh: Boolean?) {
+    if (LoginUtils.isLogin().not()) {
+        return
+    }
+
+    /*判断时长是过期，过期请求接口，获取最新的token和时长，替换本地并重启启动引擎*/
+    val lastTime = MmkvStore.getLong("volTokenTime")
+
+    // With no stored expiry, nothing is requested, even when refresh is true.
+    if (lastTime != null) {
+        val currentTime = System.currentTimeMillis()
+        LogUtils.l("curTime=$lastTime currentTime=$currentTime")
+        // 如果超过时长或强制刷新，就更新，否则不更新
+        if (currentTime < lastTime && (refresh != true)) {
+            return
+        }
+
+        run {
+            val tokenResult = HttpMethods.getInstance().apiService.aliNlsAccessToken().data() as TokenResult
+            // An empty token keeps the old token and expiry and does not restart the engine.
+            if (!TextUtils.isEmpty(tokenResult.token)) {
+                /*存储token*/
+                MmkvStore.put("volToken", tokenResult.token)
+                /*存储过期时间*/
+                MmkvStore.put("volTokenTime", tokenResult.expireTime)
+                // 重新启动引擎
+                restoreEngine()
+            }
+        }
+    }
+}

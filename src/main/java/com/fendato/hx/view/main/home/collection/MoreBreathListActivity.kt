@@ -1,0 +1,97 @@
+package com.fendato.hx.view.main.home.collection
+
+import android.view.View
+import analytics.EventTracker
+import com.fendato.app.R
+import com.fendato.hx.base.BaseActivity
+import com.fendato.hx.databinding.AcitivityMyBreathRecommendBinding
+import com.fendato.hx.databinding.ItemBreathGrid2Binding
+import com.fendato.hx.model.bean.CourseBreathBean
+import com.fendato.app.utils.ExpandUtils
+import com.fendato.app.utils.ImmersionBarHelper
+import com.fendato.app.utils.NavUtils
+import com.fendato.hx.utils.extension.addGridSpacing
+import com.fendato.hx.utils.extension.setVisible
+import com.fendato.hx.view.main.home.ClassicsHomeBreathInterfaceModel
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.setup
+import helpers.toPixelsByApp
+import java.io.Serializable
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Method
+
+class MoreBreathListActivity : BaseActivity<AcitivityMyBreathRecommendBinding>() {
+    private val mData by lazy {
+        intent.getSerializableExtra("breath_list_data")
+    }
+
+    override fun getLayoutResId(): Int {
+        return R.layout.acitivity_my_breath_recommend
+    }
+
+    override fun doTransaction() {
+        ImmersionBarHelper.Instance.initActivityBar(this, false, R.color.color_ff030713, R.color.color_0f2966)
+        mBinding.titleBar.titleView.setTitle("")
+        EventTracker.trackEventWithParams("new_breath_list_view", mapOf("hx_name" to ""))
+        mBinding.spEmotion.setVisible(false)
+        mBinding.spEmotion.setVisible(false)
+        // Any extra other than ClassicsHomeBreathInterfaceModel, or none, leaves the title blank
+        // and the list empty.
+        if (mData is ClassicsHomeBreathInterfaceModel) {
+            val d = (mData as ClassicsHomeBreathInterfaceModel)
+            mBinding.titleBar.titleView.setTitle(d.title)
+            mBinding.rvList.addGridSpacing(toPixelsByApp(20f), toPixelsByApp(10f), toPixelsByApp(20f), toPixelsByApp(15f))
+            mBinding.rvList.grid(2).setup {
+                onClick(R.id.item_rc_home) {
+                    (model as CourseBreathBean).apply {
+                        NavUtils.openBreathDetail(mContext,id)
+                        // A null name is sent as an empty string and a null id as 0.
+                        EventTracker.trackEventWithParams("new_breath_list_click", mapOf("hx_breath_name" to (name ?: ""),"hx_breath_id" to (id ?: 0)))
+                    }
+                }
+                addType<CourseBreathBean>(R.layout.item_breath_grid_2)
+                onBind {
+                    // 尚未绑定时通过反射调用生成的绑定方法
+                    if (null == binding) {
+                        try {
+                            val bindingMethod: Method = ItemBreathGrid2Binding::class.java.getMethod(
+                                "a",
+                                View::class.java,
+                            )
+                            // The receiver is null, so the method must be static; a result of
+                            // another type leaves binding unset and the item unfilled.
+                            val bingBinding = bindingMethod.invoke(null, itemView)
+                            if (bingBinding is ItemBreathGrid2Binding) {
+                                binding = bingBinding
+                            }
+                        } catch (_: InvocationTargetException) {
+                        }
+                    }
+                    (binding as? ItemBreathGrid2Binding)?.let { b ->
+                        val h = (model as CourseBreathBean)
+                        ExpandUtils.instance.loadImage(ExpandUtils.instance.getOssUrl(h.backgroundCover),context, b.ivContent)
+                        b.contentText.text = ("${h.secondsToRoundedMinutes()}分钟")
+                        b.titleText.text = h.recommendText
+                        // Only a count of exactly zero shows the grade text; a null count falls
+                        // through to practiceCountText.
+                        b.durationText.text = if(null != h.practiceCount && h.practiceCount == 0){
+                            h.gradeDesc
+                        }else{
+                            h.practiceCountText
+                        }
+                        // A null top hides the tag, the same as any value other than 2.
+                        b.tvFineTag.setVisible(h.top != null && h.top == 2)
+                        b.rcLogoImage.setImageResource(h.newIcon)
+
+                    }
+                }
+            }.setModels(d.healDataList)
+        }
+    }
+
+    override fun finish() {
+        // Every finish() call logs this back event, not only the back button.
+        EventTracker.trackEventWithParams("new_breath_list_click", mapOf("hx_button" to "back"))
+        super.finish()
+    }
+}

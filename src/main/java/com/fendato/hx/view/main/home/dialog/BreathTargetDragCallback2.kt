@@ -1,0 +1,18 @@
+package com.fendato.hx.view.main.home.dialog
+
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.b0_2
+import com.drake.brv.BindingAdapter
+import com.drake.brv.listener.DefaultItemTouchCallback
+
+class BreathTargetDragCallback2 internal constructor(private val adapter: BindingAdapter) : DefaultItemTouchCallback() {
+
+    /**
+     * Super runs first and performs the move, so the log shows the new order.
+     */
+    override fun onDrag(source: BindingAdapter.BindingViewHolder, target: BindingAdapter.BindingViewHolder) {
+        super.onDrag(source, target)
+        // Logs the model order after each move
+        LogUtils.l("models=${b0_2.v(adapter.models)}")
+    }
+}

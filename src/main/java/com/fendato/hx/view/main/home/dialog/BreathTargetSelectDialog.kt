@@ -1,0 +1,287 @@
+package com.fendato.hx.view.main.home.dialog
+
+import android.view.Gravity
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import helpers.onDebounceClick
+import com.fendato.app.R
+import com.fendato.hx.base.dialog.BaseDialogFragment
+import com.fendato.hx.base.vm.check_thread.fragmentScope
+import com.fendato.hx.databinding.DialogSelectBreathTargetBinding
+import com.fendato.hx.utils.extension.setVisible
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.google.android.flexbox.FlexboxLayoutManager
+import java.util.Collections
+
+class BreathTargetSelectDialog :
+    BaseDialogFragment<DialogSelectBreathTargetBinding>() {
+
+    val mViewModel by fragmentScope<BreathTargetSelectVm>()
+
+    override fun getLayoutId(): Int = R.layout.dialog_select_breath_target
+
+    /**
+     * Taps outside do nothing, so the dialog is only closed through c or a.
+     */
+    override fun canceledOnTouchOutside(): Boolean = false
+
+    override fun gravity(): Int = Gravity.CENTER
+
+    override fun dialogWindowAnimation(): Int {
+        return R.style.dialog_center_in_center_out
+    }
+
+
+
+    override fun doTransaction() {
+        initClick()
+        // Each updateData emission reruns initRv, which sets up all four lists again from the view
+        // model's current data.
+        mViewModel.getTargetData()
+        mViewModel.updateData.observe(viewLifecycleOwner) {
+            initRv()
+            mBinding.r.text = mViewModel.getDefaultCommonTitle()
+            mBinding.x.text = mViewModel.getDefaultSubHealthTitle()
+            mBinding.t.text = mViewModel.getDefaultDiseaseTitle()
+        }
+        //保存数据
+        mViewModel.saveData.observe(viewLifecycleOwner) {
+            dismissAllowingStateLoss()
+        }
+    }
+
+
+
+    private fun initClick() {
+        mBinding.c.onDebounceClick {
+            // The adapter is only set once updateData has fired and initRv has run. Until then
+            // there is nothing to save, so the dialog just closes.
+            if (mBinding.l.adapter == null) {
+                dismissAllowingStateLoss()
+                return@onDebounceClick
+            }
+            // The list is saved in its current on-screen order, including any drags and removals.
+            // The dialog closes when saveData fires, not here.
+            mViewModel.savaTargetData(mBinding.l.models as MutableList<BreathTargetItem>)
+        }
+        mBinding.a.onDebounceClick {
+            if (mBinding.l.adapter == null) {
+                dismissAllowingStateLoss()
+                return@onDebounceClick
+            }
+            mViewModel.savaTargetData(mBinding.l.models as MutableList<BreathTargetItem>)
+        }
+    }
+
+
+    private fun initRv() {
+        //选中的标签
+        mBinding.l.layoutManager = FlexboxLayoutManager(mContext)
+        mBinding.l.setup {
+            onCreate { }
+            onClick(R.id.subtract_item_root) {
+                // remove the tapped tag from the selected list
+                val position = modelPosition
+                // The row is removed from the backing list and the adapter is told at the same
+                // time, so the models passed to savaTargetData stay in step with what is shown.
+                this@setup.mutable.removeAt(position)
+                this@setup.notifyItemRemoved(layoutPosition)
+            }
+            addType<BreathTargetItem>(R.layout.item_added_breath_target_select)
+            onBind {
+                itemView.isSelected = getModel<BreathTargetItem>().select
+            }
+            // drag to reorder
+            itemTouchHelper = ItemTouchHelper(object : ItemTouchHelper.Callback() {
+                // Swipe flags are 0, so items can be dragged in any direction but never swiped
+                // away, and onSwiped never fires.
+                override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int =
+                    makeMovementFlags(ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT, 0)
+
+                // ItemTouchHelper calls this once per neighbour crossed, so swapping two positions
+                // at a time keeps the backing list in the same order as the screen. For example,
+                // dragging from 0 to 2 swaps 0↔1, then 1↔2. Returning true accepts each step.
+                override fun onMove(recyclerView: RecyclerView, source: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
+                    val from = source.layoutPosition
+                    val to = target.layoutPosition
+                    Collections.swap(this@setup.mutable, from, to)
+                    this@setup.notifyItemMoved(from, to)
+                    return true
+                }
+
+                override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {}
+            })
+        }.models = mViewModel.getSelectItem()
+        //预设常见类型标签
+        val commonList = ArrayList<Any?>()
+        commonList.addAll(mViewModel.getDefaultCommonList())
+        mBinding.j.layoutManager = FlexboxLayoutManager(mContext)
+        mBinding.j.setup {
+            onClick(R.id.item_select) {
+                // Runs before the toggle, so the other lists are cleared first and the tapped
+                // item's own new state is never overwritten.
+                hideSelect(0)
+                val item = getModel<BreathTargetItem>()
+                item.select = !item.select
+                // Passing a payload asks for a partial rebind of just this row; onBind still runs
+                // and copies select into isSelected.
+                this@setup.notifyItemChanged(layoutPosition, true)
+            }
+            addType<BreathTargetItem>(R.layout.item_bubble_breath_target_select)
+            onBind {
+                itemView.isSelected = getModel<BreathTargetItem>().select
+            }
+            // drag to reorder
+            itemTouchHelper = ItemTouchHelper(object : ItemTouchHelper.Callback() {
+                override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int =
+                    makeMovementFlags(ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT, 0)
+
+                override fun onMove(recyclerView: RecyclerView, source: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
+                    val from = source.layoutPosition
+                    val to = target.layoutPosition
+                    Collections.swap(this@setup.mutable, from, to)
+                    this@setup.notifyItemMoved(from, to)
+                    return true
+                }
+
+                override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {}
+            })
+        }.models = commonList
+        // q is visible only when the common list is empty. w and s play the same role for their
+        // lists below.
+        setVisible(mBinding.q, commonList.isEmpty())
+        //预设亚健康
+        val subHealthList = ArrayList<Any?>()
+        subHealthList.addAll(mViewModel.getDefaultSubHealthList())
+        mBinding.m.layoutManager = FlexboxLayoutManager(mContext)
+        mBinding.m.setup {
+            addType<BreathTargetItem>(R.layout.item_bubble_breath_target_select)
+            onClick(R.id.item_select) {
+                hideSelect(1)
+                val item = getModel<BreathTargetItem>()
+                item.select = !item.select
+                this@setup.notifyItemChanged(layoutPosition, true)
+            }
+            onBind {
+                itemView.isSelected = getModel<BreathTargetItem>().select
+            }
+            // drag to reorder
+            itemTouchHelper = ItemTouchHelper(object : ItemTouchHelper.Callback() {
+                override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int =
+                    makeMovementFlags(ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT, 0)
+
+                override fun onMove(recyclerView: RecyclerView, source: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
+                    val from = source.layoutPosition
+                    val to = target.layoutPosition
+                    Collections.swap(this@setup.mutable, from, to)
+                    this@setup.notifyItemMoved(from, to)
+                    return true
+                }
+
+                override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {}
+            })
+        }.models = subHealthList
+        setVisible(mBinding.w, subHealthList.isEmpty())
+        //预设慢性病
+        val diseaseList = ArrayList<Any?>()
+        diseaseList.addAll(mViewModel.getDefaultDiseaseList())
+        mBinding.k.layoutManager = FlexboxLayoutManager(mContext)
+        mBinding.k.setup {
+            onClick(R.id.item_select) {
+                hideSelect(2)
+                val item = getModel<BreathTargetItem>()
+                item.select = !item.select
+                this@setup.notifyItemChanged(layoutPosition, true)
+            }
+            addType<BreathTargetItem>(R.layout.item_bubble_breath_target_select)
+            onBind {
+                itemView.isSelected = getModel<BreathTargetItem>().select
+            }
+            // drag to reorder
+            itemTouchHelper = ItemTouchHelper(object : ItemTouchHelper.Callback() {
+                override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int =
+                    makeMovementFlags(ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT, 0)
+
+                override fun onMove(recyclerView: RecyclerView, source: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
+                    val from = source.layoutPosition
+                    val to = target.layoutPosition
+                    Collections.swap(this@setup.mutable, from, to)
+                    this@setup.notifyItemMoved(from, to)
+                    return true
+                }
+
+                override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {}
+            })
+        }.models = diseaseList
+        setVisible(mBinding.s, diseaseList.isEmpty())
+    }
+
+
+
+
+    /**
+     * Keeps the selection in one preset list at a time: tapping in list 0 (j) clears m and k, 1
+     * (m) clears j and k, any other index (k) clears m and j. The tapped list itself is left
+     * alone, so several tags within one list can stay selected.
+     */
+    fun hideSelect(index: Int) {
+        when (index) {
+            0 -> {
+                (mBinding.m.models as? MutableList<*>)?.forEachIndexed { index, any ->
+                    (any as BreathTargetItem).select = false
+                    mBinding.m.bindingAdapter.notifyItemChanged(index, true)
+                }
+                (mBinding.k.models as? MutableList<*>)?.forEachIndexed { index, any ->
+                    (any as BreathTargetItem).select = false
+                    mBinding.k.bindingAdapter.notifyItemChanged(index, true)
+                }
+            }
+            1 -> {
+                (mBinding.j.models as? MutableList<*>)?.forEachIndexed { index, any ->
+                    (any as BreathTargetItem).select = false
+                    mBinding.j.bindingAdapter.notifyItemChanged(index, true)
+                }
+                (mBinding.k.models as? MutableList<*>)?.forEachIndexed { index, any ->
+                    (any as BreathTargetItem).select = false
+                    mBinding.k.bindingAdapter.notifyItemChanged(index, true)
+                }
+            }
+            else -> {
+                (mBinding.m.models as? MutableList<*>)?.forEachIndexed { index, any ->
+                    (any as BreathTargetItem).select = false
+                    mBinding.m.bindingAdapter.notifyItemChanged(index, true)
+                }
+                (mBinding.j.models as? MutableList<*>)?.forEachIndexed { index, any ->
+                    (any as BreathTargetItem).select = false
+                    mBinding.j.bindingAdapter.notifyItemChanged(index, true)
+                }
+            }
+        }
+    }
+
+
+    /**
+     * Clears the selection in all three preset lists, each row getting a partial rebind.
+     */
+    fun hideAll(){
+        (mBinding.j.models as? MutableList<*>)?.forEachIndexed { index, any ->
+            (any as BreathTargetItem).select = false
+            mBinding.j.bindingAdapter.notifyItemChanged(index, true)
+        }
+        (mBinding.m.models as? MutableList<*>)?.forEachIndexed { index, any ->
+            (any as BreathTargetItem).select = false
+            mBinding.m.bindingAdapter.notifyItemChanged(index, true)
+        }
+        (mBinding.k.models as? MutableList<*>)?.forEachIndexed { index, any ->
+            (any as BreathTargetItem).select = false
+            mBinding.k.bindingAdapter.notifyItemChanged(index, true)
+        }
+    }
+
+
+    companion object {
+        fun newInstance() = BreathTargetSelectDialog()
+    }
+}

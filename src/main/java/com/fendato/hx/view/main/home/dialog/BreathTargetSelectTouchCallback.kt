@@ -1,0 +1,17 @@
+package com.fendato.hx.view.main.home.dialog
+
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.b0_2
+import com.drake.brv.BindingAdapter
+import com.drake.brv.listener.DefaultItemTouchCallback
+
+/**
+ * Drag callback for the selected list. After each default move it logs the resulting model order.
+ */
+class BreathTargetSelectTouchCallback(private val setup:BindingAdapter) :DefaultItemTouchCallback(){
+    override fun onDrag(source: BindingAdapter.BindingViewHolder, target: BindingAdapter.BindingViewHolder) {
+        super.onDrag(source, target)
+        LogUtils.l("models=${b0_2.u(setup.models)}")
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.fendato.hx.view.main.home.dialog
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Scoped to the fragment, so repeated calls return one BreathTargetSelectVm for the fragment's
+ * lifetime.
+ */
+class FragmentScopeVmInitializer(private val fragment: Fragment) :
+    Function0<ViewModel> {
+    override fun invoke(): ViewModel {
+        return ViewModelProvider(fragment).get(BreathTargetSelectVm::class.java)
+    }
+}

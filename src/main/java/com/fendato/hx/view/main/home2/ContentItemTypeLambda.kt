@@ -1,0 +1,12 @@
+package com.fendato.hx.view.main.home2
+
+import com.fendato.health.R
+import com.fendato.hx.model.bean.HomeContentInfo
+import kotlin.jvm.internal.Lambda
+
+object ContentItemTypeLambda : Lambda<Int>(2), Function2<HomeContentInfo, Int, Int> {
+    override fun invoke(addType: HomeContentInfo, layoutPosition: Int): Int {
+        // Every HomeContentInfo item in the inner list uses this layout.
+        return R.layout.item_home_page_v2_content_item_breath_home
+    }
+}

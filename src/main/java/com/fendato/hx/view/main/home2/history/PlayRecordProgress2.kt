@@ -1,0 +1,25 @@
+package com.fendato.hx.view.main.home2.history
+
+import com.fendato.hx.model.entity.sleep.SleepAudio
+import com.drake.brv.BindingAdapter
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+
+class PlayRecordProgress2(
+    private val itemData: SleepAudio?,
+    private val reportActivity: ReportCalendarActivity?,
+    private val adapter: BindingAdapter,
+    private val curPosition: Int
+) : Lambda<Unit>(1), Function1<Double, Unit> {
+    override fun invoke(playProgress: Double) {
+        itemData?.apply {
+            progress = playProgress
+
+        }
+        // With a null activity the progress is still stored, but the row is not redrawn.
+        reportActivity?.runOnUiThread {
+            adapter.notifyItemChanged(curPosition,false)
+        }
+
+    }
+}

@@ -1,0 +1,12 @@
+package com.fendato.hx.view.main.home2.history
+
+/**
+ * Returns the same layout for every model and position, ignoring both arguments.
+ */
+class ReportCalendarActivityAddType1(val layout: Int) : (Any, Int) -> Int {
+
+    override fun invoke(model: Any, position: Int): Int {
+        return layout
+    }
+
+}

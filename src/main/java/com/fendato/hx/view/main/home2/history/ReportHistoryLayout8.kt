@@ -1,0 +1,13 @@
+package com.fendato.hx.view.main.home2.history
+
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Both arguments are ignored, so all rows share a single layout.
+ */
+class ReportHistoryLayout8(private val layout: Int) : Lambda<Int>(2), Function2<Any, Int, Int> {
+    override fun invoke(model: Any, position: Int): Int {
+        return layout
+    }
+}

@@ -1,0 +1,11 @@
+package com.fendato.hx.view.main.main_sleep
+
+import com.chad.library.adapter.base.BindingMultiItemQuickAdapter
+import multiitem.HomeAdapterItem
+
+class MultiItemListCallback(private val multiItemQuickAdapter: BindingMultiItemQuickAdapter<HomeAdapterItem, *>): Function1<List<HomeAdapterItem>?, Unit> {
+    override fun invoke(multiData: List<HomeAdapterItem>?) {
+        // Each emission replaces the whole list, and null is passed on as is.
+        multiItemQuickAdapter.setList(multiData)
+    }
+}

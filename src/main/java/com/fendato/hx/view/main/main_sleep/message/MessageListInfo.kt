@@ -1,0 +1,5 @@
+package com.fendato.hx.view.main.main_sleep.message
+
+data class MessageListInfo(
+    val type: Int?
+)

@@ -1,0 +1,17 @@
+package com.fendato.hx.view.main.member
+
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * 会员头部列表2 返回固定布局类型
+ */
+class VipHeadSecondAddType1(private val layout: Int) : Lambda<Int>(2), Function2<Any, Int, Int>{
+
+    /**
+     * Model and position are ignored, so all items share one layout.
+     */
+    override fun invoke(p1: Any, p2: Int): Int {
+        return layout
+    }
+}

@@ -1,0 +1,13 @@
+package com.fendato.hx.view.main.member
+
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Like VipHeadSecondAddType1, it always returns the layout given at construction.
+ */
+class VipHeadSecondAddType2(private val layout: Int): Lambda<Int>(2), Function2<Any, Int, Int>{
+    override fun invoke(p1: Any, p2: Int): Int {
+        return layout
+    }
+}

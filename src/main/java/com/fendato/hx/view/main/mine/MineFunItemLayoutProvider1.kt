@@ -1,0 +1,10 @@
+package com.fendato.hx.view.main.mine
+
+/**
+ * Returns the same layout for every item, whatever the model or position.
+ */
+internal class MineFunItemLayoutProvider1(private val layout: Int) : (Any, Int) -> Int {
+    override fun invoke(holder: Any, position: Int): Int {
+        return layout
+    }
+}

@@ -1,0 +1,32 @@
+package com.fendato.hx.view.main.music
+
+import com.blankj.utilcode.util.FragmentUtils
+import com.blankj.utilcode.util.i_2
+import com.fendato.app.R
+import com.fendato.hx.base.BaseActivity
+import com.fendato.hx.databinding.ActivityReportSleepBinding
+import statusbar.ActivityBarUtils
+
+class MainMusicActivity : BaseActivity<ActivityReportSleepBinding>() {
+
+    override fun getLayoutResId(): Int {
+        return R.layout.activity_report_sleep
+    }
+
+    override fun onStart() {
+        super.onStart()
+    }
+
+    override fun doTransaction() {
+        // Makes the status bar transparent, then sets it light, before the fragment is added.
+        ActivityBarUtils.setStatusBarTransparent(this)
+        ActivityBarUtils.setStatusBarLight(this)
+        i_2.S(this)
+        // Hosts MainMusicFragmentV2 in fl_container_report, reusing the sleep report layout.
+        FragmentUtils.a(
+            supportFragmentManager,
+            MainMusicFragmentV2.newInstance(),
+            R.id.fl_container_report
+        )
+    }
+}

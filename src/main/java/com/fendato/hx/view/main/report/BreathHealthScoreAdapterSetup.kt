@@ -1,0 +1,15 @@
+package com.fendato.hx.view.main.report
+
+import androidx.recyclerview.widget.RecyclerView
+import com.fendato.app.R
+import com.fendato.hx.view.main.report.daily.bean.BreathHeathItem
+import com.drake.brv.BindingAdapter
+
+private object BreathHealthScoreAdapterSetup : (BindingAdapter, RecyclerView) -> Unit {
+    override fun invoke(it: BindingAdapter, list: RecyclerView) {
+        // One row type: every BreathHeathItem uses style_1 and is bound by
+        // BreathHealthScoreHolderBinder.
+        it.addType<BreathHeathItem> { R.layout.item_report_breath_statistics_style_1 }
+        it.onBind(BreathHealthScoreHolderBinder)
+    }
+}

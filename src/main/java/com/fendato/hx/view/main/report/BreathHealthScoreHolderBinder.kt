@@ -1,0 +1,36 @@
+package com.fendato.hx.view.main.report
+
+import android.view.View
+import com.fendato.hx.databinding.ItemReportBreathStatisticsStyle1Binding
+import com.fendato.hx.view.main.report.daily.bean.BreathHeathItem
+import com.drake.brv.BindingAdapter
+import java.lang.reflect.InvocationTargetException
+
+internal object BreathHealthScoreHolderBinder : (BindingAdapter.BindingViewHolder) -> Unit {
+    override fun invoke(onBind: BindingAdapter.BindingViewHolder) {
+        // The binding is built once by reflection on the static "a(View)". An
+        // InvocationTargetException is swallowed, leaving it null.
+        if (null == onBind.v()) {
+            try {
+                onBind.A(
+                    ItemReportBreathStatisticsStyle1Binding::class.java.getMethod(
+                        "a", View::class.java
+                    )
+                        .invoke(null, onBind.itemView) as? ItemReportBreathStatisticsStyle1Binding
+                )
+            } catch (_: InvocationTargetException) {
+            }
+        }
+        // If no binding of this type exists, the row is left unbound.
+        val binding = (onBind.v() as? ItemReportBreathStatisticsStyle1Binding) ?: return
+        onBind.r<BreathHeathItem>().run {
+            // The item colour tints both the title and the dot.
+            binding.titleText.setTextColor(this.color)
+            binding.titleText.text = title
+            binding.contentText.text = content
+            binding.pointView.shapeDrawableBuilder
+                .m0(this.color)
+                .R()
+        }
+    }
+}

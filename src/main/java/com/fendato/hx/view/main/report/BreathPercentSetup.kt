@@ -1,0 +1,40 @@
+package com.fendato.hx.view.main.report
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.fendato.health.R
+import com.fendato.hx.databinding.ItemReportBreathStatisticsStyle1Binding
+import com.fendato.hx.view.main.report.daily.bean.BreathHeathItem
+import com.drake.brv.BindingAdapter
+import java.lang.reflect.InvocationTargetException
+
+val BreathPercentSetup: BindingAdapter.(RecyclerView) -> Unit = {
+    addType<BreathHeathItem>(R.layout.item_report_breath_statistics_style_1)
+    onBind {
+        // 方式一：使用反射获取 binding 对象
+        val binding = if (this.binding == null) {
+            try {
+                // The binding is built once by the static method and cached on the holder, so
+                // later binds reuse it.
+                val bound = ItemReportBreathStatisticsStyle1Binding::class.java.getMethod("a", View::class.java)
+                    .invoke(null, itemView) as? ItemReportBreathStatisticsStyle1Binding
+                this.binding = bound
+                bound
+            } catch (e: InvocationTargetException) {
+                // A failure inside the method leaves this row unbound.
+                null
+            }
+        } else {
+            this.binding as? ItemReportBreathStatisticsStyle1Binding
+        }
+        // A null binding from a failed call or cast skips every update.
+        binding?.run {
+            val model = getModel<BreathHeathItem>()
+            tvItemTitle.text = model.title
+            tvItemTitle.setTextColor(model.color)
+            tvItemContent.text = model.content
+            viewProgress.shapeDrawableBuilder.l0(model.color).Q()
+        }
+
+    }
+}

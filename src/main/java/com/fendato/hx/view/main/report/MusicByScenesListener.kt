@@ -1,0 +1,19 @@
+package com.fendato.hx.view.main.report
+
+import android.view.View
+import com.fendato.hx.utils.LoginUtils
+import com.fendato.hx.utils.NavUtils
+
+class MusicByScenesListener(
+    private val fragment: SleepSoundsFragment
+): Function1<View, Unit> {
+    override fun invoke(it: View) {
+        // Logged-out users open music by scene with argument 1, while logged-in users open the
+        // library.
+        if (!LoginUtils.isUserLogin()) {
+            NavUtils.openMusicByScene(fragment.mContext, 1)
+        } else {
+            NavUtils.openMusicLibrary(fragment.mContext)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.fendato.hx.view.main.report
+
+import com.blankj.utilcode.util.LogUtils
+import com.fendato.hx.view.main.report.daily.adapter.DailyRecordAdapter
+import kotlin.jvm.internal.Lambda
+
+internal class PlayCompleteLogPositionCallback(
+    private val curPotion: Int,
+    private val adapter: DailyRecordAdapter,
+) : Lambda<Unit>(0),
+    Function0<Unit> {
+    override fun invoke() {
+        LogUtils.l("playbackStatexx=播放完成")
+        // Logs the captured position, the same one passed to playRecordComplete below.
+        LogUtils.l("录音进度-completePosition=$curPotion")
+        SleepSoundsFragment.playRecordComplete(adapter, curPotion)
+    }
+}

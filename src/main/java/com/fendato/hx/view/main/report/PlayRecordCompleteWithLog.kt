@@ -1,0 +1,18 @@
+package com.fendato.hx.view.main.report
+
+import com.blankj.utilcode.util.LogUtils
+import com.fendato.hx.view.main.report.daily.adapter.DailyRecordAdapter
+
+class PlayRecordCompleteWithLog(
+    private val position: Int,
+    private val adapter: DailyRecordAdapter,
+    private val fragment: SleepDailyReportFragment
+) : () -> Unit {
+
+    override fun invoke() {
+        LogUtils.l("playbackStatexx=播放完成")
+        // Also logs the finished position; otherwise the same as the other completion callbacks.
+        LogUtils.l("录音进度-completePosition=$position")
+         SleepDailyReportFragment. playRecordComplete(adapter, fragment, position)
+    }
+}

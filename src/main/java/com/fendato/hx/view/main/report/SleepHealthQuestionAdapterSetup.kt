@@ -1,0 +1,43 @@
+package com.fendato.hx.view.main.report
+
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.setVisible
+import com.fendato.app.R
+import com.fendato.hx.databinding.ItemReportSleepStatisticsStyle2Binding
+import com.fendato.hx.view.main.report.daily.bean.SleepHeathItem
+import com.drake.brv.BindingAdapter
+
+/**
+ * 睡眠健康问卷适配器配置
+ */
+object SleepHealthQuestionAdapterSetup : (BindingAdapter, RecyclerView) -> Unit {
+
+    /**
+     * Registers SleepHeathItem rows with the style 2 layout and binds title, content and an
+     * optional status icon.
+     */
+    override fun invoke(stup: BindingAdapter, it: RecyclerView) {
+        stup.addType<SleepHeathItem>(R.layout.item_report_sleep_statistics_style_2)
+        stup.onBind {
+            // Rows whose view has no matching binding are left unbound.
+            val binding: ItemReportSleepStatisticsStyle2Binding? =
+                getBindingOrNull<ItemReportSleepStatisticsStyle2Binding>()
+            if (binding != null) {
+                val item = getModel<SleepHeathItem>()
+                binding.tvTitle.text = item.title
+                binding.tvValue.text = item.content
+                val tagResId = item.tagResId
+                // Both branches set visibility, so a recycled view never keeps the previous row's
+                // icon.
+                if (tagResId != null) {
+                    val resId = tagResId.toInt()
+                    binding.ivStatus.setVisible(true)
+                    binding.ivStatus.setImageResource(resId)
+                } else {
+                    binding.ivStatus.setVisible(false)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,46 @@
+package com.fendato.hx.view.main.report
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.fendato.health.R
+import com.fendato.hx.databinding.ItemReportBreathStatisticsStyle1Binding
+import com.fendato.hx.view.main.report.daily.bean.BreathHeathItem
+import com.fendato.hx.view.main.report.daily.bean.SleepHeathItem
+import com.drake.brv.BindingAdapter
+import java.lang.reflect.InvocationTargetException
+
+/**
+ * Each row is bound through the cached binding; title, text colour, content and progress colour
+ * all come from the row's model.
+ */
+val SleepHealthStatisticsSetup: BindingAdapter.(RecyclerView) -> Unit = {
+    addType<SleepHeathItem>(R.layout.item_report_sleep_statistics_style_1)
+    onBind {
+        // 方式一：使用反射获取 binding 对象
+        val binding = if (this.binding == null) {
+            // The binding is built once by the static method and stored on the holder, so later
+            // binds of this view reuse it.
+            try {
+                val bound = ItemReportBreathStatisticsStyle1Binding::class.java.getMethod("a", View::class.java)
+                    .invoke(null, itemView) as? ItemReportBreathStatisticsStyle1Binding
+                this.binding = bound
+                bound
+            } catch (e: InvocationTargetException) {
+                // Only an exception thrown inside the method is caught, and the row is then left
+                // unbound for this pass.
+                null
+            }
+        } else {
+            this.binding as? ItemReportBreathStatisticsStyle1Binding
+        }
+        // A null binding, from a failed call or a failed cast, skips every view update.
+        binding?.run {
+            val model = getModel<BreathHeathItem>()
+            tvItemTitle.text = model.title
+            tvItemTitle.setTextColor(model.color)
+            tvItemContent.text = model.content
+            viewProgress.shapeDrawableBuilder.l0(model.color).Q()
+        }
+
+    }
+}

@@ -1,0 +1,57 @@
+package com.fendato.hx.view.main.report
+
+import com.fendato.hx.view.main.report.daily.bean.DailyReportBean
+import viewutils.bindInvisible
+import viewutils.bindVisible
+import android.view.ViewGroup
+
+/**
+ * Same setup as the nullable-report observer, but it requires a report and switches between real
+ * and default (example) data.
+ */
+class SleepSoundsInitObserver4(private val fragment: SleepSoundsFragment) : (DailyReportBean) -> Unit {
+    override fun invoke(it: DailyReportBean) {
+        fragment.mBinding.recordDetail.apply {
+            rootLayout.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            rootLayout.layoutParams = rootLayout.layoutParams
+            layoutExpand.open()
+            riskRecordExpand.isSelected = true
+        }
+        // A null date counts as length 0. Dates shorter than ten characters leave the current text
+        // unchanged.
+        if (it.endTimeWithDate?.length ?: 0 >= 10) {
+            fragment.mBinding.tvReportDate.text = it.endTimeWithDate!!.substring(0, 10)
+        }
+        // Only real data updates the sleep-quality view and loads banners. Default data shows the
+        // example date label and top image instead.
+        if (!it.isDefaultData) {
+            fragment.mBinding.tvReportDate.bindInvisible(true)
+            fragment.mBinding.tvReportDateExample.bindVisible(false)
+            fragment.updateSleepQualityView(it)
+            fragment.mViewModel.getBannerList()
+            fragment.mBinding.ivTopExample.bindVisible(false)
+        } else {
+            fragment.mBinding.tvReportDate.bindInvisible(false)
+            fragment.mBinding.tvReportDateExample.bindVisible(true)
+            fragment.mBinding.ivTopExample.bindVisible(true)
+        }
+        // This must stay after the data branch so that, when opened from a report, the date and
+        // bottom controls stay hidden for both kinds of data.
+        if (fragment.fromReport) {//从报告进入时，隐藏日期及底部按钮等视图
+            fragment.mBinding.rvDayTimes.bindVisible(false)
+            fragment.mBinding.tvReportDate.bindVisible(false)
+            fragment.mBinding.tvReportDate.bindVisible(false)
+            fragment.mBinding.ivTopExample.bindVisible(false)
+            fragment.mBinding.viewDateDivider.bindVisible(false)
+            fragment.mBinding.btnBottomLeft.bindVisible(false)
+            fragment.mBinding.btnBottom.bindVisible(false)
+            fragment.mBinding.tvBottomHint.bindVisible(false)
+
+            fragment.mBinding.viewSoundBottom.bindVisible(false)
+            fragment.mBinding.bottomContainer.layoutParams.apply {
+                (this as ViewGroup.MarginLayoutParams).bottomMargin = 0
+                fragment.mBinding.bottomContainer.layoutParams = this
+            }
+        }
+    }
+}

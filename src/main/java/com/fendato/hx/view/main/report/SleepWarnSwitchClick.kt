@@ -1,0 +1,36 @@
+package com.fendato.hx.view.main.report
+
+import android.view.View
+import analytics.EventTracker
+import com.fendato.hx.utils.LoginUtils
+import com.fendato.hx.utils.NavUtils
+import com.fendato.hx.utils.mmkv.MMKVConstant
+import com.jeremyliao.liveeventbus.LiveEventBus
+import viewutils.bindVisible
+
+internal class SleepWarnSwitchClick(val fragment: SleepSoundsFragment) : (View) -> Unit {
+    override fun invoke(it: View) {
+        // A logged-out user is sent to the VIP or expand page and the switch state is left
+        // unchanged.
+        if (!LoginUtils.isLoggedIn()) {
+            NavUtils.openVipOrExpand(fragment.mContext, 313, 2)
+            return
+        }
+        // Toggle before reading isChecked so the stored info, the setting row, the bus event,
+        // tracking and the saved value all get the new state.
+        fragment.mBinding.switchWarn.toggle()
+        val open = fragment.mBinding.switchWarn.isChecked
+        fragment.sleepApneaRemindInfo.isOpen = open
+
+        fragment.mBinding.tvWarnSetting.bindVisible(fragment.mBinding.switchWarn.isChecked)
+        LiveEventBus.get("apnea_remind_switch_status").post(open)
+        EventTracker.trackEventWithNullableParams(
+            if (open) {
+                "呼吸暂停预警-开启"
+            } else {
+                "呼吸暂停预警-关闭"
+            }
+        )
+        MMKVConstant.getInstance().saveSleepApneaRemindInfo(fragment.sleepApneaRemindInfo)
+    }
+}

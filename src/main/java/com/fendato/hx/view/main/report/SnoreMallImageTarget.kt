@@ -1,0 +1,20 @@
+package com.fendato.hx.view.main.report
+
+import android.graphics.drawable.Drawable
+import com.bumptech.glide.request.target.g_2
+import com.bumptech.glide.request.transition.Transition
+import com.google.android.material.imageview.ShapeableImageView
+import com.jeremyliao.liveeventbus.LiveEventBus
+
+class SnoreMallImageTarget(view: ShapeableImageView): g_2(view) {
+
+    override fun onLoadFailed(errorDrawable: Drawable?) {
+        super.onLoadFailed(errorDrawable)
+    }
+
+    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+        super.onResourceReady(resource, transition)
+        LiveEventBus.get("record_viewpage_height").post(120)
+    }
+
+}

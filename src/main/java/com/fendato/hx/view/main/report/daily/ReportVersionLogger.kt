@@ -1,0 +1,15 @@
+package com.fendato.hx.view.main.report.daily
+
+import com.blankj.utilcode.util.LogUtils
+
+object ReportVersionLogger : Function1<Int?, Unit> {
+
+    override fun invoke(version: Int?) {
+        // Only version 1 logs as old; null and every other value log as new.
+        if (version != null && version == 1) {
+            LogUtils.l("这是老报告")
+        } else {
+            LogUtils.l("这是新报告")
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.fendato.hx.view.main.report.daily.log
+
+import analytics.EventTracker
+import com.fendato.hx.base.dialog.CustomDialog
+import com.fendato.hx.databinding.DialogLookAdvertisementBinding
+import com.fendato.app.utils.AndroidUtils
+import com.fendato.app.utils.NavUtils
+import com.fendato.hx.utils.ttad.RewardAdCallback
+import com.fendato.hx.utils.ttad.RewardVideoAdManager
+import hook.ViewClickTracker
+
+/**
+ * 打呼噜分析，健康影响 pop 弹窗
+ */
+internal class SnoreHealthDialogInit(private val fragment: SleepLogItemFragment) :
+    (
+    DialogLookAdvertisementBinding,
+    CustomDialog<DialogLookAdvertisementBinding>
+) -> Unit {
+    override fun invoke(
+        binding: DialogLookAdvertisementBinding,
+        dialog: CustomDialog<DialogLookAdvertisementBinding>
+    ) {
+        // The view event fires every time the dialog is bound, before any button is pressed.
+        EventTracker.trackSimpleEvent("advertisement_or_pay_pop_view")
+        binding.btnOpenVip.setOnClickListener { view ->
+            ViewClickTracker.trackViewOnClick(view)
+            if (AndroidUtils.isFastClick(500L)) return@setOnClickListener
+            EventTracker.trackSimpleEvent("snore_makeing_click")
+            EventTracker.trackSimpleEvent("pop_pay_button_click")
+            // 前往会员页面
+            NavUtils.openCustomizedSchemeByType(fragment.mContext, 0)
+            dialog.dismissAllowingStateLoss()
+        }
+
+        binding.btnLookAdvertisement.setOnClickListener { view ->
+            ViewClickTracker.trackViewOnClick(view)
+            if (AndroidUtils.isFastClick(500L)) return@setOnClickListener
+            EventTracker.trackSimpleEvent("pop_advertisement_button_click")
+            RewardVideoAdManager.getInstance()
+                .showRewardAd(fragment.mContext,
+                    3,
+                    object : RewardAdCallback() {
+                        // Only a valid reward calls advertisementFreeFun(4) and then
+                        // exampleOrFormalUiSet(false); an invalid reward or onError leaves the
+                        // screen unchanged.
+                        override fun onResult(isRewardValid: Boolean) {
+                            if (isRewardValid) {
+                                fragment.mViewModel.advertisementFreeFun(4)
+                                fragment.exampleOrFormalUiSet(false)
+                            }
+                        }
+
+                        override fun onError() {
+                        }
+                    })
+            // Dismissed right after the ad is requested, without waiting for its result, so the
+            // callback must not rely on the dialog.
+            dialog.dismissAllowingStateLoss()
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.fendato.hx.view.main.report.daily.record
+
+import com.fendato.hx.base.dialog.CustomDialog
+import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
+import com.fendato.hx.utils.ClickUtils
+import com.fendato.hx.utils.mmkv.MmkvStore
+import com.jeremyliao.liveeventbus.LiveEventBus
+import analytics.EventTracker
+import playback.ClickTracker
+
+/**
+ * 用户是否同意上传录音
+ */
+class AgreePrivacyDialogLambda(
+    private val uploadBean: IsRecordTypeBean
+) : Function2<DialogCommonTitleDescConfirmBinding, CustomDialog<DialogCommonTitleDescConfirmBinding>, Unit> {
+    override fun invoke(
+        binding: DialogCommonTitleDescConfirmBinding,
+        dialog: CustomDialog<DialogCommonTitleDescConfirmBinding>
+    ) {
+        binding.tvTitle.text = "改进产品和改善世界"
+        binding.tvDesc.text = "我们希望在严格遵守相关法律法规和保护您的隐私的前提下共享您的睡眠数据，向其他用户、大学、科学家和出版物展示人们的睡眠数据。"
+        binding.tvRight.text = "同意"
+        binding.tvLeft.text = "取消"
+        binding.tvRight.setOnClickListener {
+            ClickTracker.trackClick(it)
+            if (ClickUtils.isFastClick(500)) return@setOnClickListener
+            EventTracker.trackEvent("improve_product_pop_argee_click")
+            // The consent flag is stored before the bean is posted on the upload_record bus.
+            MmkvStore.put("agree_upload_record", true)
+            LiveEventBus.get("upload_record").post(uploadBean)
+            dialog.dismissAllowingStateLoss()
+        }
+        // Cancelling stores no flag and posts nothing, so nothing is uploaded.
+        binding.tvLeft.setOnClickListener {
+            ClickTracker.trackClick(it)
+            if (ClickUtils.isFastClick(500)) return@setOnClickListener
+            dialog.dismissAllowingStateLoss()
+        }
+    }
+}

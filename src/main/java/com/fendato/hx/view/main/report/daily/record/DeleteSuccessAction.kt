@@ -1,0 +1,17 @@
+package com.fendato.hx.view.main.report.daily.record
+
+import com.fendato.health.App
+import com.fendato.hx.utils.ToastUtils2
+import com.fendato.hx.view.main.report.daily.bean.SecondRecordBean
+
+class DeleteSuccessAction(private val item: SecondRecordBean?) : Function0<Unit> {
+
+    /**
+     * Shows the toast only when an item was given. A null item makes this a no-op.
+     */
+    override fun invoke() {
+        if (item != null) {
+            ToastUtils2.showToastMessage(App.getInstance(), "删除成功")
+        }
+    }
+}

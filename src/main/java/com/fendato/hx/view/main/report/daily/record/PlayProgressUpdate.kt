@@ -1,0 +1,28 @@
+package com.fendato.hx.view.main.report.daily.record
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.fendato.health.R
+import com.fendato.hx.model.entity.sleep.SleepAudio
+import com.fendato.hx.widget.audiowave.AudioProgressView
+
+/**
+ * 播放进度回调，更新录音进度并刷新波形视图
+ */
+internal class PlayProgressUpdate(
+    private val itemData: SleepAudio?,
+    private val fragment: RecordFragmentV2,
+    private val adapter: BaseQuickAdapter<*, *>,
+    private val position: Int,
+) : (Double) -> Unit {
+    override fun invoke(progress: Double) {
+        itemData?.progress = progress
+        // The progress is stored on the item before posting, so the value drawn is the latest one;
+        // nothing is drawn once the fragment has no activity.
+        fragment.activity?.runOnUiThread {
+            // If no AudioProgressView with id wave is found at this row, the draw is skipped.
+            val waveview = adapter.getViewByPosition(position, R.id.wave) as? AudioProgressView
+            waveview?.setProcess(itemData?.progress!!.toFloat())
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.fendato.hx.view.main.report.daily.record
+
+import com.jeremyliao.liveeventbus.LiveEventBus
+
+internal class RecordFragmentDoTransaction11(
+    private val fragment: RecordFragment,
+) : (Boolean) -> Unit {
+    override fun invoke(success: Boolean) {
+        // Cleared on both outcomes so a failed payment does not leave paying set.
+        fragment.mViewModel.vipPaying = false
+        LiveEventBus.get("record_verify_vip_info").post(fragment.recordType)
+        if (success) {
+            LiveEventBus.get("open_vip_success").post(Object())
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.fendato.hx.view.main.report.daily.record
+
+import com.fendato.health.App
+import com.fendato.hx.utils.ToastUtils2
+import com.fendato.hx.view.main.report.SleepDailyReportFragment
+import kotlin.jvm.internal.Lambda
+
+class RecordFragmentDoTransaction3111(private val sleepDailyReportFragment: SleepDailyReportFragment) :
+    Lambda<Unit>(0), () -> Unit {
+
+    /**
+     * Runs after a batch delete. Resets the selected count to zero, clears select-all and
+     * refreshes the delete bar.
+     */
+    override fun invoke() {
+        ToastUtils2.showToast(App.instance, "删除成功")
+        sleepDailyReportFragment.apply {
+            updateSelectDeleteCountText("0")
+            updateAllSelectDeleteStr(false)
+            updateDeleteViewStatus()
+        }
+    }
+
+}

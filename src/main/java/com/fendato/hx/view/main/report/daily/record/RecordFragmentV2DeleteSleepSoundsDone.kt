@@ -1,0 +1,21 @@
+package com.fendato.hx.view.main.report.daily.record
+
+import com.fendato.health.App
+import com.fendato.hx.utils.ToastUtils2
+import com.fendato.hx.view.main.report.SleepSoundsFragment
+
+internal class RecordFragmentV2DeleteSleepSoundsDone(
+    private val fragment: SleepSoundsFragment,
+) : () -> Unit {
+
+    /**
+     * Runs after a delete finishes: reset the count to "0" and turn select-all off, then redraw
+     * the delete bar.
+     */
+    override fun invoke() {
+        ToastUtils2.show(App.getInstance(), "删除成功")
+        fragment.updateSelectDeleteCountText("0")
+        fragment.updateAllSelectDeleteStr(false)
+        fragment.updateDeleteViewStatus()
+    }
+}

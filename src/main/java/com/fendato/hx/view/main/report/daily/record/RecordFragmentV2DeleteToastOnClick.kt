@@ -1,0 +1,19 @@
+package com.fendato.hx.view.main.report.daily.record
+
+import com.fendato.health.App
+import com.fendato.hx.utils.ToastUtils2
+import com.fendato.hx.view.main.report.daily.bean.SecondRecordBean
+
+internal class RecordFragmentV2DeleteToastOnClick(
+    private val item: SecondRecordBean?,
+) : () -> Unit {
+
+    /**
+     * The toast shows only when an item was given.
+     */
+    override fun invoke() {
+        if (null != item) {
+            ToastUtils2.show(App.getInstance(), "删除成功")
+        }
+    }
+}

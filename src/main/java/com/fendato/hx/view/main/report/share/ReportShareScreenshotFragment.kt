@@ -1,0 +1,335 @@
+package com.fendato.hx.view.main.report.share
+
+import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Bundle
+import android.view.Gravity
+import android.view.ViewGroup
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.SpanUtils
+import com.blankj.utilcode.util.StringUtils
+import com.fendato.app.App
+import com.fendato.app.R
+import com.fendato.hx.base.dialog.BaseDialogFragment
+import com.fendato.hx.databinding.FragmentReportShareScreenshotBinding
+import com.fendato.app.utils.AppUtils
+import com.fendato.app.utils.DateUtils2
+import com.fendato.app.utils.ExpandUtils
+import com.fendato.app.utils.SleepSettingsHelper
+import com.fendato.app.utils.StoragePaths
+import com.fendato.app.utils.ToastHelper
+import com.fendato.hx.utils.extension.setVisible
+import com.fendato.hx.utils.permission.HxPermissionInterceptor
+import com.fendato.hx.view.main.report.daily.bean.DailyReportShareBean
+import com.fendato.hx.view.main.report.daily.bean.SleepListBean
+import com.fendato.hx.view.main.report.daily.log.SleepChartView
+import com.fendato.hx.view.user.share.QQShareUtils
+import com.fendato.hx.view.user.share.QRCodeUtil
+import com.fendato.hx.view.user.share.WXShareUtils
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
+
+/**
+ * @desc 报告截图分享部分 显示
+ */
+class ReportShareScreenshotFragment : BaseDialogFragment<FragmentReportShareScreenshotBinding>() {
+
+    private var mImagePath: String? = null
+    private val mDailyReportBean by lazy<DailyReportShareBean?>(LazyThreadSafetyMode.NONE) {
+        arguments?.getSerializable("data") as? DailyReportShareBean
+    }
+
+    override val layoutId: Int
+        get() = R.layout.fragment_report_share_screenshot
+
+    override fun dialogWindowAnimation(): Int {
+        return R.style.dialog_center_in_center_out
+    }
+
+    override fun gravity(): Int {
+        return Gravity.CENTER
+    }
+
+
+    override fun doTransaction() {
+        ExpandUtils.expandTouchArea(mBinding.ivClose, 40, 40)
+        // binding variable for the click handler
+        mBinding.setVariable(1, OnClickListener())
+        // The scroll is posted 50 ms later so it runs after the container has content to scroll.
+        // It then moves the preview down by 40dp.
+        mBinding.incScreenshot.scrollContainer.postDelayed({
+            mBinding.incScreenshot.scrollContainer.scrollTo(
+                0, AppUtils.dp2px(mContext, 40f)
+            )
+        }, 50)
+        // Only the preview is shrunk, to 72%. createBitmap draws scrollContainer itself, so the
+        // saved image is not scaled by this. bgView is scaled 0.72 wide and 0.75 tall.
+        mBinding.incScreenshot.root.scaleX = 0.72f
+        mBinding.incScreenshot.root.scaleY = 0.72f
+        mBinding.bgView.scaleX = 0.72f
+        mBinding.bgView.scaleY = 0.75f
+        // While the user drags on the chart, the tooltip shows the touched entry and its left
+        // margin follows the reported x position.
+        mBinding.incScreenshot.includeCycleV2.sleepChart.setListener(object : SleepChartView.IOnListener {
+            override fun onMoving(bean: SleepListBean, left: Float) {
+                mBinding.incScreenshot.includeCycleV2.tooltipText.text = bean.convertText()
+                // Only MarginLayoutParams carry leftMargin. Assigning the params back makes the
+                // new margin take effect.
+                if (mBinding.incScreenshot.includeCycleV2.sleepTooltip.layoutParams is ViewGroup.MarginLayoutParams) {
+                    val layoutParams =
+                        mBinding.incScreenshot.includeCycleV2.sleepTooltip.layoutParams as ViewGroup.MarginLayoutParams
+                    layoutParams.leftMargin = left.toInt()
+                    mBinding.incScreenshot.includeCycleV2.sleepTooltip.layoutParams = layoutParams
+                }
+            }
+
+            override fun onUp() {
+
+            }
+
+        })
+
+
+        // The QR code is 34dp by 34dp, the same in both directions.
+        val bitmap = QRCodeUtil.createQRCodeBitmap(
+            "https://sj.qq.com/appdetail/" + com.fendato.app.utils.AppUtils.n(),
+            AppUtils.dp2px(mContext, 34f),
+            AppUtils.dp2px(mContext, 34f),
+            2
+        )
+
+
+        mBinding.incScreenshot.qrCodeView.setImageBitmap(bitmap)
+
+        setVisible(mBinding.incScreenshot.includeCycleV2.groupScreenshot, false)
+
+        // Every row uses the same labelView/valueView pair, so each label is set here by hand.
+        mBinding.incScreenshot.includeCycleV2.goBedRow.labelView.text = "上床时刻"
+        mBinding.incScreenshot.includeCycleV2.toSleepRow.labelView.text = "入睡时刻"
+        mBinding.incScreenshot.includeCycleV2.useTimeRow.labelView.text = "入睡用时"
+        mBinding.incScreenshot.includeCycleV2.getUpRow.labelView.text = "起床时刻"
+        mBinding.incScreenshot.includeCycleV2.awakeRow.labelView.text = "醒来时刻"
+        mBinding.incScreenshot.includeCycleV2.getUpUseRow.labelView.text = "起床用时"
+        mDailyReportBean?.let { dailyReportBean ->
+            setVisible(mBinding.incScreenshot.ivExampleCycle, dailyReportBean.isDefault ?: false)
+            mBinding.incScreenshot.includeCycleV2.sleepDurationText.text =
+                DateUtils2.formatMinutes(dailyReportBean.sleepTime ?: 0)
+            // The warning icon shows whenever sleepTime is not 480 minutes (8 hours). A null
+            // sleepTime also shows it, because null != 480.
+            setVisible(mBinding.incScreenshot.includeCycleV2.ivExclamation, dailyReportBean.sleepTime != 8 * 60)
+            // This value comes from the start and end times, not from sleepTime, so the two can
+            // differ. toInt() drops any fraction.
+            mBinding.incScreenshot.includeCycleV2.sleepSummaryRow.valueView.text =
+                DateUtils2.formatDurationText(
+                    DateUtils2.calculateSleepMinutes(
+                        dailyReportBean.getStartTimeWithDate(),
+                        dailyReportBean.getEndTimeWithDate()
+                    )
+                        .toInt()
+                )
+            mBinding.incScreenshot.includeCycleV2.sleepSummaryRow.durationText.text =
+                DateUtils2.formatSleepMinutes(dailyReportBean.sleepTime ?: 0)
+            mBinding.incScreenshot.includeCycleV2.goBedRow.valueView.text =
+                dailyReportBean.convertGoBedDateStartTime
+            // "--" is shown in place of a null value.
+            mBinding.incScreenshot.includeCycleV2.toSleepRow.valueView.text =
+                dailyReportBean.getToSleepTime() ?: "--"
+            mBinding.incScreenshot.includeCycleV2.useTimeRow.valueView.text =
+                dailyReportBean.sleepUseTimeToStr
+
+            mBinding.incScreenshot.includeCycleV2.getUpRow.valueView.text =
+                dailyReportBean.convertGoBedDateEndTime
+            mBinding.incScreenshot.includeCycleV2.awakeRow.valueView.text =
+                dailyReportBean.toAwakeTime
+            // A null getUpUseTime shows "--" instead of a duration.
+            mBinding.incScreenshot.includeCycleV2.getUpUseRow.valueView.text =
+                dailyReportBean.getUpUseTime?.let {
+                    DateUtils2.formatSleepMinutes(it.toInt())
+                } ?: "--"
+
+            SpanUtils.with(mBinding.incScreenshot.dateHeader)
+                .a(dailyReportBean.getDateStr() ?: "")
+                .a(dailyReportBean.getDayOfWeek() ?: "")
+                .D(
+                    AppUtils.sp2px(16f)
+                )
+                .G(
+                    ColorUtils.getColor(
+                        R.color.color_a8ffffff
+                    )
+                ).p()
+            mBinding.incScreenshot.includeCycleV2.sleepChart.setData(dailyReportBean.getSleepList())
+            // The chart's height is read from the chart after setData and assigned back through
+            // layoutParams.
+            mBinding.incScreenshot.includeCycleV2.sleepChart.layoutParams.apply {
+                height = mBinding.incScreenshot.includeCycleV2.sleepChart.getViewHeight()
+            }.let {
+                mBinding.incScreenshot.includeCycleV2.sleepChart.layoutParams = it
+            }
+        }
+    }
+
+    /**
+     * The layout binds to this through setVariable. As an inner class it can reach the fragment's
+     * bitmap and dismiss methods.
+     */
+    inner class OnClickListener {
+
+        fun onCloseClick() {
+            // Repeated taps inside the fast-click window are ignored. Every handler here has this
+            // guard.
+            if (SleepSettingsHelper.isFastClick()) {
+                return
+            }
+            dismissAllowingStateLoss()
+        }
+
+        fun onWechatClick() {
+            if (SleepSettingsHelper.isFastClick()) {
+                return
+            }
+            // The dialog closes only when a bitmap was produced and handed to WeChat.
+            getBitmap()?.let { bitmap ->
+                WXShareUtils.getInstance(App.getApp()).shareImageWithBitmap(bitmap, 0)
+                dismissAllowingStateLoss()
+            }
+
+        }
+
+        fun onWechatMomentsClick() {
+            if (SleepSettingsHelper.isFastClick()) {
+                return
+            }
+            // This differs from onWechatClick only in the second argument: 1 instead of 0.
+            getBitmap()?.let { bitmap ->
+                WXShareUtils.getInstance(App.getApp()).shareImageWithBitmap(bitmap, 1)
+                dismissAllowingStateLoss()
+            }
+        }
+
+        fun onDownloadClick() {
+            if (SleepSettingsHelper.isFastClick()) {
+                return
+            }
+            // Without write permission, the permission is requested and nothing is saved on this
+            // tap.
+            if (!XXPermissions.isGranted(
+                    mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE
+                )
+            ) {
+                checkPermission()
+                return
+            }
+
+
+            // The saved image is named after the app.
+            val fileName = StringUtils.getString(R.string.app_name)
+            ImageUtils.G0(getBitmap(), fileName, Bitmap.CompressFormat.PNG)
+            ToastHelper.showToast(mContext, "保存成功")
+        }
+
+        fun onQQClick() {
+            if (SleepSettingsHelper.isFastClick()) {
+                return
+            }
+            // requireActivity() throws once the fragment is detached, so the check runs first.
+            if (!this@ReportShareScreenshotFragment.isAdded) return
+            saveImage2File()?.let { path ->
+                QQShareUtils.getQQInstance().sharePic(path, requireActivity())
+            }
+        }
+
+        fun onQQZoneClick() {
+            if (SleepSettingsHelper.isFastClick()) {
+                return
+            }
+            if (!this@ReportShareScreenshotFragment.isAdded) return
+            saveImage2File()?.let { path ->
+                QQShareUtils.getQQInstance().sharePicToQZone(path, requireActivity())
+            }
+        }
+
+    }
+
+    private fun checkPermission() {
+        // The interceptor carries the text that explains why storage access is needed.
+        XXPermissions.with(this@ReportShareScreenshotFragment)
+            .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            .interceptor(HxPermissionInterceptor("幻休获取储存权限，从而为您提供下载、访问和上传本地图片等服务"))
+            .request(object : OnPermissionCallback {
+                override fun onGranted(permissions: List<String>, all: Boolean) {
+
+                }
+
+                override fun onDenied(permissions: List<String>, never: Boolean) {
+                    super.onDenied(permissions, never)
+                    ToastHelper.showToastRes(mContext, R.string.permission_ask_again)
+                }
+            })
+    }
+
+    /**
+     * The captured screenshot is cached so that sharing and saving reuse one bitmap.
+     */
+    private var mBitmap: Bitmap? = null
+    private fun createBitmap(): Bitmap? {
+        // The bitmap height is the sum of the children's heights, so it covers the full scroll
+        // content and not just the visible part. For example, children of 600 and 400 px give a
+        // 1000 px bitmap.
+        var height = 0
+        for (i in 0 until mBinding.incScreenshot.scrollContainer.childCount) {
+            val child = mBinding.incScreenshot.scrollContainer.getChildAt(i)
+            height = height + child.height
+        }
+        // RGB_565 has no alpha and uses 2 bytes per pixel. A width or height of 0 makes
+        // createBitmap throw.
+        val bitmap = Bitmap.createBitmap(
+            mBinding.incScreenshot.scrollContainer.width, height, Bitmap.Config.RGB_565
+        )
+        val canvas = Canvas(bitmap)
+        mBinding.incScreenshot.scrollContainer.draw(canvas)
+        return bitmap
+    }
+
+    private fun getBitmap(): Bitmap? {
+        // A new capture is made when none is cached or the cached one has been recycled.
+        return if (mBitmap == null || mBitmap!!.isRecycled) createBitmap()
+            .also { mBitmap = it }
+        else mBitmap
+    }
+
+    private fun saveImage2File(): String? {
+        // After the first write, the same file path is returned, so repeated QQ shares do not
+        // create new files.
+        if (!mImagePath.isNullOrEmpty()) {
+            return mImagePath
+        }
+
+        getBitmap()?.let { bitmap ->
+            val time = System.currentTimeMillis().toString()
+            val dir = StoragePaths.IMAGE_DIR
+            val filePath = dir + time + ".png"
+            FileUtils.j(filePath)
+            ImageUtils.y0(bitmap, filePath, Bitmap.CompressFormat.PNG)
+            mImagePath = filePath
+        }
+        return mImagePath
+    }
+
+    companion object {
+        /**
+         * The bean is stored as Serializable under "data". It may be null, and then the data-bound
+         * views are left unfilled.
+         */
+        fun newInstance(dailyReport: DailyReportShareBean?): ReportShareScreenshotFragment {
+            val fragment = ReportShareScreenshotFragment()
+            val bundle = Bundle()
+            bundle.putSerializable("data", dailyReport)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.fendato.hx.view.main.report.share
+
+import com.fendato.hx.view.main.report.daily.bean.SleepModuleSort
+
+import java.util.Comparator
+
+class SleepModuleSortComparator3<T> : Comparator<SleepModuleSort> {
+    /**
+     * Ascending sort order. Passing null throws NullPointerException.
+     */
+    override fun compare(first: SleepModuleSort?, second: SleepModuleSort?): Int {
+        return compareValues(first!!.sort,second!!.sort)
+    }
+
+}

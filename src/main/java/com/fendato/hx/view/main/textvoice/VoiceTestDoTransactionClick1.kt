@@ -1,0 +1,12 @@
+package com.fendato.hx.view.main.textvoice
+
+import android.view.View
+
+/**
+ * Tapping the view this handler is attached to has no effect.
+ */
+internal val click1 = object : Function1<View, Unit> {
+    override fun invoke(view: View) {
+
+    }
+}

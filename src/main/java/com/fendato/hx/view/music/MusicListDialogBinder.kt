@@ -1,0 +1,73 @@
+package com.fendato.hx.view.music
+
+import android.content.Intent
+import analytics.EventTracker
+import com.fendato.hx.base.dialog.CustomDialog
+import com.fendato.hx.common.music_manage.MusicPlayerManage
+import com.fendato.hx.databinding.DialogMusicListBinding
+import com.fendato.hx.utils.ViewUtils2
+import com.fendato.hx.utils.parseColor
+import com.fendato.hx.view.music.dialog_music_list.MusicListFragment
+import com.fendato.hx.view.user.search.SearchMusicActivity
+import com.fendato.hx.widget.common.BottomMusicPlayView
+import com.jeremyliao.liveeventbus.LiveEventBus
+import playback.ClickTracker
+
+/**
+ * 类功能:构建播放列表
+ */
+internal class MusicListDialogBinder(
+    private val fragment: MusicItemPlanFragment,
+    private val activity: MusicActivityV2,
+    private val listener: MusicItemPlanFragment.FragmentMusicClickListener,
+) : Function2<DialogMusicListBinding,
+        CustomDialog<DialogMusicListBinding>, Unit> {
+
+    override fun invoke(
+        binding: DialogMusicListBinding,
+        dialog: CustomDialog<DialogMusicListBinding>,
+    ) {
+        val current = MusicPlayerManage.getPlaybackState().currentSong()
+        // Turns the song's "0x"-prefixed colour into "#" form, so "0xFF3366" becomes "#FF3366". It
+        // stays null when no song is current.
+        val color = current?.coverColor?.replace("0x", "#", false)
+        val parseColor = parseColor(color)
+        binding.layoutBg.shapeDrawableBuilder.l0(parseColor)
+        binding.layoutBg.shapeDrawableBuilder.Q()
+        //添加歌曲
+        binding.btnAddMusic.setOnClickListener { view ->
+            ClickTracker.trackClick(view)
+            EventTracker.trackEvent("increase_music_button_click")
+            fragment.startActivity(Intent(fragment.mContext, SearchMusicActivity::class.java))
+        }
+        // The adapter, indicator and click listeners are set up only on the first bind. Later
+        // binds reuse them, so observers and callbacks are not registered twice.
+        if (binding.viewPager.adapter == null) {
+            //外层item
+            fragment.musicListFragmentAdapter = BottomMusicPlayView.MusicListFrgAdapter(activity,
+                listOf("当前音乐列表", "我的歌单", "我的喜欢")
+            )
+            binding.viewPager.adapter = fragment.musicListFragmentAdapter
+            binding.indicator.animatePageSelected(0)
+            binding.indicator.setViewPager(binding.viewPager)
+            ViewUtils2.setOnClickListener(listOf(binding.tvPlayOrder, binding.ivPlayOrder)) { view ->
+                ClickTracker.trackClick(view)
+                //切换模式
+                MusicPlayerManage.switchPlayMode()
+                listener.updateMusicListOrderDialog(binding)
+            }
+            // Called once up front so the play-order views show the current mode before any tap.
+            listener.updateMusicListOrderDialog(binding)
+            fragment.musicListFragmentAdapter?.registerAdapterDataObserver(
+                binding.indicator.adapterDataObserver
+            )
+            binding.viewPager.registerOnPageChangeCallback(MusicListPageChangeCallback(binding))
+        }
+        // This runs on every bind, outside the first-bind guard. Each UPDATE_TAB event jumps back
+        // to the current-list page without animation.
+        LiveEventBus.get(MusicListFragment.UPDATE_TAB).observe(activity) {
+            binding.viewPager.setCurrentItem(0, false)
+        }
+    }
+
+}

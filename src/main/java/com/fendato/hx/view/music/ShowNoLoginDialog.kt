@@ -1,0 +1,42 @@
+package com.fendato.hx.view.music
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.a_2
+import com.fendato.hx.exoplayer.ExoPlayerManager
+
+/** Shows the login dialog on the UI thread, replacing one that is already shown. */
+internal fun showNoLoginDialog() {
+    ThreadUtils.runOnUiThread {
+        // If a_2.P() gives null, no dialog is shown.
+        val activity: Activity = a_2.P() ?: return@runOnUiThread
+        // An activity that is not a FragmentActivity has no fragment manager here, so it gets no
+        // dialog.
+        val activity2 = activity as? FragmentActivity
+
+        val mFragmentManager2 = activity2?.supportFragmentManager
+        val instance2: Fragment? = mFragmentManager2?.findFragmentByTag("music_dialog_login")
+        (instance2 as? MusicLoginDialog)?.dismissAllowingStateLoss()
+
+        activity2?.let {
+            val mFragmentManager = it.supportFragmentManager
+
+            val item = ExoPlayerManager.getInstance().getCurrentSongInfo()?.getMusicItem()
+            // 3 is a VIP track with zero audition time, 2 any other VIP track, 1 no track or not
+            // VIP; 3 must be tested before 2.
+            val type: Int =
+                if (item != null && item.needVip && item.auditionTime == 0) 3
+                else if (item != null && item.needVip) 2
+                else 1
+
+            MusicLoginDialog.newInstance(
+                type = type,
+                emptyMusicAction = EmptyMusicAction,
+                musicItem = item
+            ).safeShow(mFragmentManager, "music_dialog_login")
+        }
+
+    }
+}

@@ -1,0 +1,77 @@
+package com.fendato.hx.view.music.dialog_bottom_music
+
+import com.fendato.hx.common.AppConfig
+import com.fendato.hx.http.HttpMethods
+import com.fendato.hx.model.bean.MainRecommendVideoBean
+import com.fendato.hx.model.bean.MusicItemBean
+import com.fendato.hx.model.bean.RequestMusicItem
+import com.fendato.app.utils.ExpandUtils
+
+ class PlaySleepMusicRepo() {
+     /**
+      * One page counter serves both getCategoryList and getLoveList, so a loadMore call continues
+      * from whichever list was fetched last.
+      */
+     var mPageNum: Int = 1
+    suspend fun getCategoryList(idType: Long,loadMore:Boolean = false):List<MusicItemBean>?{
+        return ExpandUtils.withIO {
+            // The page number changes before the request is sent, so a failed request leaves it
+            // advanced. A call without loadMore starts again at page 1.
+            if(loadMore){
+                mPageNum++
+            } else {
+                mPageNum = 1
+            }
+            val categoryMusicList = HttpMethods.getInstance()
+                .getApiService()
+                .getCategoryMusicList(RequestMusicItem().apply {
+                    this.musicCategoryId = idType
+                    pageNum = mPageNum
+                    pageSize = AppConfig.defaultLimit
+                })
+                .data()
+            categoryMusicList
+        }
+    }
+
+    suspend fun getLoveList(loadMore:Boolean = false):List<MusicItemBean?>{
+        return ExpandUtils.withIO {
+            if(loadMore){
+                mPageNum ++
+            } else {
+                mPageNum = 1
+            }
+            val homeMusicLoveList = HttpMethods.getInstance()
+                .getApiService()
+                .getLoveList(RequestMusicItem().apply {
+                    this.pageNum = mPageNum
+                    this.pageSize = AppConfig.defaultLimit
+                })
+                .data()
+            // Every item returned by the love list is flagged as loved here.
+            homeMusicLoveList.forEach { it.love = true }
+            homeMusicLoveList
+        }
+    }
+
+    suspend fun getMainVideoData():List<MainRecommendVideoBean>{
+        return ExpandUtils.withIO {
+            val mainRecommendVideo = HttpMethods.getInstance()
+                .getApiService()
+                .getMainRecommendVideo()
+                .data()
+            mainRecommendVideo
+        }
+    }
+
+
+    suspend fun getVipCategory():List<MusicItemBean?> {
+        return ExpandUtils.withIO {
+            val sleepMusicList = HttpMethods.getInstance()
+                .getApiService()
+                .getSleepMusicList()
+                .data()
+            sleepMusicList
+        }
+    }
+}

@@ -1,0 +1,1204 @@
+package com.fendato.hx.view.onboarding2.sleepreport
+
+import android.animation.Animator
+import android.animation.ObjectAnimator
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.Rect
+import android.graphics.Typeface
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.view.ViewAnimationUtils
+import android.view.ViewGroup
+import android.view.animation.AccelerateInterpolator
+import android.view.animation.LinearInterpolator
+
+import androidx.core.view.isVisible
+import androidx.core.view.updateLayoutParams
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SpanUtils
+import com.blankj.utilcode.util.u_2
+import com.bumptech.glide.Glide
+import com.fendato.health.R
+import com.fendato.hx.base.BaseUI
+import com.fendato.hx.base.fragment.BaseFragment
+import com.fendato.hx.base.vm.check_thread.activityScope
+import com.fendato.hx.bridge.ReportJsApi
+import com.fendato.hx.common.music_manage.MusicPlayerRecordManage
+import com.fendato.hx.constants.Constants
+import com.fendato.hx.databinding.FragmentOnboardingDailySleepReportBinding
+import com.fendato.hx.databinding.LayoutReportSnoreInsomniaAbnormalV2Binding
+import com.fendato.hx.exoplayer.utils.booleanOrDefault
+import com.fendato.hx.exoplayer.utils.doubleOrDefault
+import com.fendato.hx.exoplayer.utils.intOrDefault
+import com.fendato.hx.exoplayer.utils.intOrElse
+import com.fendato.hx.utils.DensityUtils
+import com.fendato.hx.utils.ExpandUtils
+import com.fendato.hx.utils.LoginUtils
+import com.fendato.hx.utils.NavUtils
+import com.fendato.hx.utils.SleepAppUtils
+import com.fendato.hx.utils.extension.addLinearItemDecoration
+import com.fendato.hx.utils.extension.setVisibleByFlag
+import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.view.MainActivity
+import com.fendato.hx.view.main.report.SleepReportVm
+import com.fendato.hx.view.main.report.daily.adapter.RecordAllFragmentAdapterByAty
+import com.fendato.hx.view.main.report.daily.bean.BreathHealthApneaChartBean
+import com.fendato.hx.view.main.report.daily.bean.BreathHealthScoreChartBean
+import com.fendato.hx.view.main.report.daily.bean.CommonItemBean
+import com.fendato.hx.view.main.report.daily.bean.DailyReportBean
+import com.fendato.hx.view.main.report.daily.bean.RecordSnoreConsultBean
+import com.fendato.hx.view.main.report.daily.bean.SleepHealthQuestionBean
+import com.fendato.hx.view.main.report.daily.bean.SleepHealthRiskBean
+import com.fendato.hx.view.main.report.daily.bean.SleepHealthStatisticsBean
+import com.fendato.hx.view.main.report.daily.bean.SleepLogDataItemBean
+import com.fendato.hx.view.main.report.daily.bean.SleepPercentBean
+import com.fendato.hx.view.main.report.daily.bean.SleepSnoreVolumeBean
+import com.fendato.hx.view.main.report.daily.bean.getBreathHealthApneaList
+import com.fendato.hx.view.main.report.daily.bean.getBreathHealthScoreList
+import com.fendato.hx.view.main.report.daily.bean.getBreathHealthSnoreList
+import com.fendato.hx.view.main.report.daily.bean.getBreathSnoreVolumeList
+import com.fendato.hx.view.main.report.daily.bean.getInsomniaAbnormalList
+import com.fendato.hx.view.main.report.daily.bean.getSleepHealthBarrierList
+import com.fendato.hx.view.main.report.daily.bean.getSleepHealthQuestionList
+import com.fendato.hx.view.main.report.daily.bean.getSleepHealthRiskList
+import com.fendato.hx.view.main.report.daily.bean.getSleepHealthStatisticsList
+import com.fendato.hx.view.main.report.daily.bean.getSleepPercentList
+import com.fendato.hx.view.main.report.daily.bean.getSleepPercentMap
+import com.fendato.hx.view.main.report.daily.bean.getSnoreAbnormalList
+import com.fendato.hx.view.main.report.daily.bean.getSnoreVolumePercentArray
+import com.fendato.hx.view.main.report.daily.record.RecordTabBean
+import com.fendato.hx.view.sleepalarm.SleepAlarmActivity
+import com.fendato.hx.view.webview.ReportWebView
+import com.fendato.hx.view.webview.resourcecache.H5ResourceCacheUtils
+import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.dividerSpace
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.gyf.immersionbar.l_2
+import com.hjq.shape.config.IGetShapeDrawableBuilder
+
+import analytics.EventTracker
+import ext.dp
+import ext.dpToPx
+import ext.setDebouncedClickListener
+import visibility.bindVisible
+import webload.loadHtmlPlus
+
+import kotlin.math.hypot
+
+@Deprecated("废弃了")
+class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReportBinding>() {
+
+    companion object {
+        fun newInstance(): SleepDailyReportFragment {
+            return SleepDailyReportFragment()
+        }
+    }
+
+    private var handler: Handler? = null
+    private var showViewARunnable: Runnable? = null
+    /**
+     * This stays null until the first onResume, so the theme is applied at least once.
+     */
+    private var lastMode: Boolean? = null
+
+    /**
+     * This is set only by the close button and is not persisted, so a new instance shows the
+     * banner again unless the stored flag is set.
+     */
+    var isCloseShowSleepReportRemind = false  //点击close跳过
+
+    val mViewModel: SleepReportVm by activityScope()
+
+    /**
+     * No synchronisation. The object is created on its first use in initWebView and shared by all
+     * four report web views.
+     */
+    private val mReportJsApi by lazy(mode = LazyThreadSafetyMode.NONE) {
+        ReportJsApi(this)
+    }
+
+    var mRecordFragmentAdapter: RecordAllFragmentAdapterByAty? = null
+
+    override fun getLayoutId() = R.layout.fragment_onboarding_daily_sleep_report
+    override fun initView() {
+        mBinding.layoutProgressRate.spSleepReportRemind.bindVisible(false)
+
+        // The tips view moves 50 px up and back, 600 ms each way, at constant speed, repeating
+        // indefinitely.
+        val objectAnimator = ObjectAnimator.ofFloat(mBinding.layoutExampleMask.llGlideTips, "translationY", 0f, -50f)
+        // 设置动画持续时间
+        objectAnimator.duration = 600
+        // 设置动画重复次数
+        objectAnimator.repeatCount = ObjectAnimator.INFINITE
+        // 设置动画模式（向上或向下）
+        objectAnimator.repeatMode = ObjectAnimator.REVERSE
+        objectAnimator.interpolator = LinearInterpolator()
+
+        // 启动动画
+        objectAnimator.start()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+    }
+
+    /**
+     * Order matters here. The JS objects are registered in initWebView before initObserver
+     * subscribes, and initData runs last. So the first report emission already finds the bridges
+     * in place when it loads the pages.
+     */
+    override fun doTransaction() {
+        initClick()
+        initScrollView()
+        initRecordViewPage2View()
+
+        initWebView()
+        initObserver()
+        initData()
+        setupExampleMask()
+        EventTracker.trackPageView("onboarding-睡眠报告页")
+    }
+
+    override fun onResume() {
+        super.onResume()
+        initThemeBg()
+    }
+
+    private fun initThemeBg() {
+
+        val isBlack = SleepAppUtils.isFeatureDisabled()
+        val isLight = !SleepAppUtils.isFeatureDisabled()
+
+        // onResume calls this on every return to the page. lastMode is null at first, so the first
+        // call always applies the theme. After that, the theme is rebuilt only when the mode value
+        // changes.
+        if (lastMode == isBlack) return
+        lastMode = isBlack
+
+        // There is no report before the first load, so the top area is refreshed only when data
+        // exists.
+        mViewModel.reportData?.value?.let { bean ->
+            updateTopSleepRate(bean)
+        }
+
+        initNightOrLightUI(mBinding.sleepReportContent, isLight)
+    }
+
+    private fun initNightOrLightUI(view: View, isBlack: Boolean) {
+        // Only views that both carry the no-vip tag and build shape drawables get the dark fill.
+        // The walk then continues into every child of a group.
+        if (view.tag == getString(R.string.sleep_report_shape_color_no_vip) && view is IGetShapeDrawableBuilder) {
+            view.shapeDrawableBuilder.l0(Color.parseColor("#1C356E"))
+            view.shapeDrawableBuilder.Q()
+        } else if (view is IGetShapeDrawableBuilder) {
+            view.tag == getString(R.string.sleep_report_shape_color)
+        }
+        if (view is ViewGroup) {
+            val count = view.childCount
+            for (i in 0..<count) {
+                val child = view.getChildAt(i)
+                initNightOrLightUI(child, isBlack)
+            }
+        }
+    }
+
+    private fun initData() {
+        mViewModel.getDataV2(ifShowAd = true)
+    }
+
+    private fun initObserver() {
+
+        mViewModel.showLoadingEvent().observe(viewLifecycleOwner) {
+            val viewPager = activity?.findViewById<ViewPager2>(R.id.main_view_pager2)
+            // The loading dialog is driven only while main_view_pager2 shows page index 2. If the
+            // host has no such pager, the comparison is false and the event is ignored.
+            val isReportTab = viewPager?.currentItem == 2
+            if (isReportTab) {
+                if (it) {
+                    (activity as? BaseUI)?.showLoading()
+                } else (activity as? BaseUI)?.dismissLoading()
+            }
+        }
+
+        // The observer is registered only if reportData exists. From updateTopUserInfo on, each
+        // emission must carry a non-null bean.
+        mViewModel.reportData?.observe(viewLifecycleOwner) { reportBean: DailyReportBean? ->
+            updateExample()
+            updateSleepQualityView(reportBean)
+            updateSleepEnv()
+            updateSnoreVolume()
+            updateSnorePart()
+            updateTopUserInfo(reportBean!!)
+            updateSegmentedVipBlurView()
+            updateExampleMask()
+            updateTopSleepRate(reportBean)
+            updateSleepStatistics(reportBean)
+            updateDate(reportBean)
+            updateDayWeatherV2(reportBean)
+            updateSnoreInsomniaAbnormal(reportBean)
+            updateSleepHealthAnalysis(reportBean)
+            updateBreathHealthAnalysis(reportBean)
+        }
+    }
+
+    private fun initScrollView() {
+        var hasHideBottom = false
+        handler = Handler(Looper.getMainLooper())
+        // Brings the date bar back once scrolling has paused
+        showViewARunnable = Runnable {
+            if (hasHideBottom) {
+                hasHideBottom = false
+                mBinding.spTopDate.animate().translationY(0f).alpha(1f).apply {
+                    duration = 300
+                }.withEndAction {
+                }
+            }
+        }
+        // 230 dp in pixels is the distance over which the top scroll ratio goes from 0 to 1.
+        val width = DensityUtils.dpToPx(getMContext(), 230f)
+        var curTopScrollAlpha = 0F
+        var hasHide = false
+
+        val selectDateView = mBinding.spTopDate
+        var isShowNextEnter = false
+        mBinding.scrollView.setOnScrollChangeListener(View.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
+            val threshold = 66f.dpToPx
+            // The value is only logged. Example: at half the 66 dp threshold, alpha is 0.5. At or
+            // past the threshold it is 1, and at or below 20f.dp it is 0.3.
+            val alpha = if (scrollY >= threshold) 1f
+                else if (scrollY <= 20f.dp) 0.3f
+            else scrollY * 1f / (threshold * 1f)
+
+            LogUtils.l("alpha=$alpha")
+
+            // width is 230 dp in pixels, so scrolling 115 dp gives 0.5. The value is not clamped
+            // and exceeds 1 past 230 dp.
+            val alpha1 = scrollY * 1f / width
+            if (alpha1 != curTopScrollAlpha) {
+                // 最新滚动的alpha 刷新
+                curTopScrollAlpha = alpha1
+            }
+
+            if (scrollY > oldScrollY && !hasHide) {
+                hasHide = true
+            }
+
+            // The reshow timer is armed only on the scroll event that hides the bar, and later
+            // scrolls do not re-arm it while the bar is hidden. So the bar comes back 3.8 s after
+            // hiding began, even if scrolling goes on.
+            if (!hasHideBottom) {
+                hasHideBottom = true
+                showViewARunnable?.let {
+                    handler?.removeCallbacks(it)
+                    handler?.postDelayed(it, 3800)
+                }
+                // The bar moves up by its own height plus 150 dp so it ends fully above the top
+                // edge, faded to 0.
+                selectDateView.animate().translationY(-(selectDateView.height.toFloat() + 150f.dpToPx)).alpha(0f)
+                    .apply {
+                        duration = 300
+                    }.withEndAction {
+                    }
+            }
+
+            // This uses 90% of the content height minus the viewport. Example: content 3000 px and
+            // viewport 1800 px gives 2700 - 1800 = 900, so passing scrollY 900 fires.
+            // isShowNextEnter makes the swap from swipe tips to the go-sleep button happen once
+            // per view.
+            val measuredHeight = mBinding.scrollView.getChildAt(0).height * 0.90
+            val difference = measuredHeight - mBinding.scrollView.height
+            if (!isShowNextEnter && scrollY > difference) {
+                isShowNextEnter = true
+                mBinding.layoutExampleMask.llGlideTips.bindVisible(false)
+                mBinding.layoutExampleMask.tvGoSleep.bindVisible(true)
+                // The next-guide arrow appears only in the sleep-monitor flow.
+                mBinding.layoutExampleMask.ivNextGuide.bindVisible(isSleepMonitorProcess())
+            }
+        })
+    }
+
+    /**
+     * A logged-out user is sent to login, and the sleep home does not open.
+     */
+    fun startSleepActivity() {
+        if (!LoginUtils.isLogin()) {
+            with(ExpandUtils) {
+                this@SleepDailyReportFragment.startLoginFromFragment()
+            }
+            return
+        }
+        NavUtils.openSleepHome(getMContext())
+    }
+
+    private fun initClick() {
+        mBinding.layoutSnoreInsomniaAbnormal.apply {
+            tvSnoreAbnormal.setDebouncedClickListener {
+                snoreInsomniaAbnormalClick(this@apply, this@SleepDailyReportFragment, true)
+            }
+
+            tvInsomniaAbnormal.setDebouncedClickListener {
+                snoreInsomniaAbnormalClick(this@apply, this@SleepDailyReportFragment, false)
+            }
+        }
+    }
+
+
+    private fun initRecordViewPage2View() {
+    }
+
+    fun getCurAllRecordTabIndex(): Int {
+        return 0
+    }
+
+    fun isShowVipMask() = false
+
+    fun updateRecordCloudView(bean: RecordTabBean?) {
+    }
+
+    private fun getRealWebView(id: Int): ReportWebView {
+        return mBinding.root.findViewById(id)
+    }
+
+    /**
+     * The same bridge object is exposed to every page, so calls from any page reach one instance.
+     */
+    private fun initWebView() {
+        mReportJsApi.apply {
+            mBinding.webSleepStatistics.addJavascriptObject(this, null)
+            mBinding.layoutBreathHealth.webSnoreVolume.addJavascriptObject(this, null)
+            mBinding.layoutBreathHealth.webSnorePart.addJavascriptObject(this, null)
+            mBinding.webSleepEnv.addJavascriptObject(this, null)
+
+            mBinding.webSleepEnv.setReloadFun { reload() }
+            mBinding.webSleepStatistics.setReloadFun { reload() }
+            mBinding.layoutBreathHealth.webSnoreVolume.setReloadFun { reload() }
+            mBinding.layoutBreathHealth.webSnorePart.setReloadFun { reload() }
+        }
+    }
+
+    private fun updateSleepQualityView(reportBean: DailyReportBean?) {
+        // The day-times strip is filled only for reports without a requestReportId. The decoration
+        // is added only on first bind so that spacing does not accumulate.
+        if (reportBean?.requestReportId == null) {
+            val rvDayTimes = mBinding.layoutProgressRate.rvDayTimes
+            rvDayTimes.isNestedScrollingEnabled = false
+            if (rvDayTimes.adapter == null) {
+                addLinearItemDecoration(
+                    rvDayTimes,
+                    0,
+                    0,
+                    DensityUtils.dpToPx(getMContext(), 20f),
+                    DensityUtils.dpToPx(getMContext(), 9f)
+                )
+            }
+            rvDayTimes.linear(RecyclerView.HORIZONTAL).setup {
+                addType<SleepLogDataItemBean>(R.layout.item_report_day_times)
+            }
+            val list = reportBean?.sleepLogList
+            rvDayTimes.models = list
+            // Scroll to the latest record once the list is laid out
+            mBinding.layoutProgressRate.rvDayTimes.postDelayed({
+                val size = list?.size ?: 0
+                if (size > 0) {
+                    mBinding.layoutProgressRate.rvDayTimes.scrollToPosition(size - 1)
+                }
+            }, 300)
+        }
+    }
+
+    private fun updateSnoreInsomniaAbnormal(reportBean: DailyReportBean) {
+
+
+        val snoreAbnormal = getSnoreAbnormalList(reportBean)
+        val insomniaBean = getInsomniaAbnormalList(reportBean)
+        // The whole section is hidden when neither list has entries. Otherwise the snore tab is
+        // selected if it has entries, else the insomnia tab.
+        if (snoreAbnormal.isEmpty() && insomniaBean.isEmpty()) {
+            mBinding.layoutSnoreInsomniaAbnormal.root.bindVisible(false)
+            return
+        }
+
+        mBinding.layoutSnoreInsomniaAbnormal.apply {
+            root.bindVisible(true)
+
+
+            val isDefaultSnore = snoreAbnormal.isNotEmpty()
+
+            val isHasInsomnia = insomniaBean.isNotEmpty()
+
+            tvSnoreAbnormal.bindVisible(isDefaultSnore)
+            vSnoreAbnormal.bindVisible(isDefaultSnore)
+            tvSnoreAbnormal.setTypeface(Typeface.DEFAULT_BOLD)
+
+            tvInsomniaAbnormal.bindVisible(isHasInsomnia)
+            // The insomnia underline shows only when snore is not the default tab. This matches
+            // the bold typeface chosen on the next line.
+            vInsomniaAbnormal.bindVisible(!isDefaultSnore)
+            tvInsomniaAbnormal.setTypeface(if (isDefaultSnore) Typeface.DEFAULT else Typeface.DEFAULT_BOLD)
+
+            if (isShowVipMask()) {
+
+                clContent.bindVisible(false)
+                vipMaskView.bindVisible(true)
+
+            } else {
+                clContent.bindVisible(true)
+                vipMaskView.bindVisible(false)
+
+                updateSnoreInsomniaAbnormalContent(isDefaultSnore, if (isDefaultSnore) snoreAbnormal else insomniaBean)
+            }
+        }
+    }
+
+    private fun updateBreathHealthAnalysis(reportBean: DailyReportBean) {
+        updateSleepHealthQuestion(reportBean)
+        updateBreathSnoreVolume(reportBean)
+        updateBreathHealthScore(reportBean)
+        updateBreathHealthSnore(reportBean)
+        updateBreathHealthApnea(reportBean)
+    }
+
+    /**
+     * 呼吸健康分析问题
+     */
+    private fun updateSleepHealthQuestion(reportBean: DailyReportBean) {
+        val vb = mBinding.layoutBreathHealth.layoutQuestion
+        if (isShowVipMask()) {
+            vb.clContent.bindVisible(false)
+            vb.vipMaskView.bindVisible(true)
+        } else {
+            vb.clContent.bindVisible(true)
+            vb.vipMaskView.bindVisible(false)
+
+
+            // Setup and the item decoration are added only when no adapter exists yet. Otherwise
+            // each emission would stack another decoration and add more gaps.
+            if ((vb.recyclerView.adapter as? BindingAdapter) == null) {
+                vb.recyclerView.grid(3).setup {
+                    addType<SleepHealthQuestionBean>(R.layout.layout_report_breath_health_question_child_item)
+                }
+                val layoutManager = vb.recyclerView.layoutManager
+                vb.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
+                    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+                        // Rows after the first get a top gap
+                        val spanCount = (layoutManager as? GridLayoutManager)?.spanCount ?: 1
+                        // With 3 spans, positions 0 to 2 form the first row and get no offset.
+                        // Position 3 onward gets a 12 dp top gap.
+                        if (parent.getChildAdapterPosition(view) >= spanCount) {
+                            outRect.top = 12f.dpToPx
+                        }
+                    }
+                })
+            }
+            vb.recyclerView.models = getSleepHealthQuestionList(reportBean)
+        }
+    }
+
+    private fun updateBreathSnoreVolume(reportBean: DailyReportBean) {
+        val vb = mBinding.layoutBreathHealth.layoutSnoreVolume
+        if (isShowVipMask()) {
+            vb.clContent.bindVisible(false)
+            vb.vipMaskView.bindVisible(true)
+        } else {
+            vb.clContent.bindVisible(true)
+            vb.vipMaskView.bindVisible(false)
+
+            // Entries 1, 2 and 3 feed the three segments of the progress bar.
+            val snoreVolumePercentArray = getSnoreVolumePercentArray(reportBean)
+
+            val volume1 = snoreVolumePercentArray[1]
+            val volume2 = snoreVolumePercentArray[2]
+            val volume3: Int = snoreVolumePercentArray[3]
+
+            vb.progressView.updateProgress(volume1, volume2, volume3)
+
+            val visible = snoreVolumePercentArray.size() == 0
+            vb.tvValueTitle.bindVisible(visible)
+            vb.tvValue.bindVisible(visible)
+
+
+            // Models are assigned only inside the first-setup branch. Later report emissions leave
+            // this list as first bound, while the progress bar above is updated every time.
+            if ((vb.recyclerView.adapter as? BindingAdapter) == null) {
+                vb.recyclerView.linear().dividerSpace(20f.dpToPx).setup {
+                    addType<SleepSnoreVolumeBean>(R.layout.layout_report_breath_snore_volume_child_item)
+                }.models = getBreathSnoreVolumeList(reportBean)
+            }
+        }
+    }
+
+    private fun updateBreathHealthScore(reportBean: DailyReportBean) {
+        val vb = mBinding.layoutBreathHealth.layoutScore
+        if (isShowVipMask()) {
+            vb.clContent.bindVisible(false)
+            vb.vipMaskView.bindVisible(true)
+        } else {
+            vb.clContent.bindVisible(true)
+            vb.vipMaskView.bindVisible(false)
+
+            val sleepSnoreBean = reportBean.sleepSnore
+            val score = sleepSnoreBean?.respiratoryScore.intOrElse()
+
+            // A score of 0 gives colour 0, and the "--" text below covers it. Scores of 90+ are
+            // green. Both 75 to 89 and everything below 75 get the same yellow.
+            val color = if (score != 0) {
+                when {
+                    score >= 90 -> SleepAppUtils.parseColor("#00BDA8")
+
+                    score >= 75 -> SleepAppUtils.parseColor("#F4C548")
+
+                    else -> SleepAppUtils.parseColor("#F4C548")
+                }
+            } else {
+                0
+            }
+
+            vb.progressIndicator.apply {
+                setProgress(score)
+                setIndicatorColor(color)
+            }
+            vb.tvScore.setText(if (score > 0) "$score" else "--")
+
+            if ((vb.recyclerView.adapter as? BindingAdapter) == null) {
+                vb.recyclerView.linear().dividerSpace(15f.dpToPx).setup {
+                    singleMode = true
+                    addType<BreathHealthScoreChartBean>(R.layout.layout_report_breath_health_score_bar)
+                }.models = getBreathHealthScoreList(reportBean)
+            }
+        }
+    }
+
+    private fun updateBreathHealthSnore(reportBean: DailyReportBean) {
+        val vb = mBinding.layoutBreathHealth.layoutSnore
+        if (isShowVipMask()) {
+            vb.clContent.bindVisible(false)
+            vb.vipMaskView.bindVisible(true)
+        } else {
+            vb.clContent.bindVisible(true)
+            vb.vipMaskView.bindVisible(false)
+
+            val sleepSnoreBean = reportBean.sleepSnore
+            val score = sleepSnoreBean?.avgSnoreDecibel.intOrElse()
+
+            val desc: String
+            val color: Int
+            val progressValue: Int
+
+            // These are decibel bands. 0 means none. 1 to 50 is mild at 30, and 51 to 60 is
+            // moderate at 60. Anything else, including 61+ and negative values, is severe at 90.
+            // Example: 55 gives 中度 and progress 60.
+            if (score == 0) {
+                desc = "无"
+                color = 0
+                progressValue = 0
+            } else
+
+            if (1 <= score && score < 51) {
+                desc = "轻度"
+                color = SleepAppUtils.parseColor("#00BDA8")
+                progressValue = 1 * 30
+            } else if (51 <= score && score < 61) {
+                desc = "中度"
+                color = SleepAppUtils.parseColor("#F4C548")
+                progressValue = 2 * 30
+            } else {
+                desc = "重度"
+                color = SleepAppUtils.parseColor("#FF7C7C")
+                progressValue = 3 * 30
+            }
+
+            vb.progressIndicator.apply {
+                setProgress(progressValue)
+                setIndicatorColor(color)
+            }
+            vb.tvLevel.setText(desc)
+
+            if ((vb.recyclerView.adapter as? BindingAdapter) == null) {
+                vb.recyclerView.linear().dividerSpace(15f.dpToPx).setup {
+                    singleMode = true
+                    addType<BreathHealthScoreChartBean>(R.layout.layout_report_breath_health_score_bar)
+                }.models = getBreathHealthSnoreList(reportBean)
+            }
+        }
+    }
+
+    private fun updateBreathHealthApnea(reportBean: DailyReportBean) {
+        val vb = mBinding.layoutBreathHealth.layoutApnea
+        if (isShowVipMask()) {
+            vb.clContent.bindVisible(false)
+            vb.vipMaskView.bindVisible(true)
+        } else {
+            vb.clContent.bindVisible(true)
+            vb.vipMaskView.bindVisible(false)
+
+            val sleepSnoreBean = reportBean.sleepSnore
+            val score = sleepSnoreBean?.apneaRate.doubleOrDefault()
+
+            val desc: String
+            val color: Int
+            var progressValue: Int = 0
+
+            // These are apnea-rate bands, checked in order. 0.0 means none. Below 5 gives 25,
+            // below 15 gives 50, below 30 gives 75, and 30 or more gives 100. Example: 12.3 gives
+            // 轻度 and progress 50. Negative rates land in the first band.
+            if (score == 0.0) {
+                desc = "无"
+                color = 0
+                progressValue = 0
+            } else {
+
+                if (score < 5.0) {
+                    desc = "正常"
+                    color = SleepAppUtils.parseColor("#00BDA8")
+                    progressValue = 25
+                } else if (score < 15.0) {
+                    desc = "轻度"
+                    color = SleepAppUtils.parseColor("#00BDA8")
+                    progressValue = 50
+                } else if (score < 30.0) {
+                    desc = "中度"
+                    color = SleepAppUtils.parseColor("#F4C548")
+                    progressValue = 75
+                } else {
+                    desc = "重度"
+                    color = SleepAppUtils.parseColor("#FF7C7C")
+                    progressValue = 100
+                }
+            }
+
+
+
+            vb.progressIndicator.apply {
+                setProgress(progressValue)
+                setIndicatorColor(color)
+            }
+            vb.tvLevel.setText(desc)
+
+            if ((vb.recyclerView.adapter as? BindingAdapter) == null) {
+                vb.recyclerView.linear().dividerSpace(15f.dpToPx).setup {
+                    singleMode = true
+                    addType<BreathHealthApneaChartBean>(R.layout.layout_report_breath_health_progress_bar)
+                }.models = getBreathHealthApneaList(reportBean)
+            }
+        }
+    }
+
+    /**
+     * 睡眠健康分析
+     */
+    private fun updateSleepHealthAnalysis(reportBean: DailyReportBean) {
+        updateSleepHealthStatistics(reportBean)
+        updateSleepPercent(reportBean)
+        updateSleepHealthBarrier(reportBean)
+        updateSleepHealthRisk(reportBean)
+    }
+
+    /**
+     * 比例
+     */
+    private fun updateSleepPercent(reportBean: DailyReportBean) {
+        val vb = mBinding.layoutSleepHealth.layoutAnalysisDetail
+
+        val map = getSleepPercentMap(reportBean)
+        // Stages are looked up by their SleepStatusEnum value. The order here must match the three
+        // segments of progressView: wake, light, deep.
+        val wake = map.get(Constants.SleepStatusEnum.WAKE.value)
+        val light = map.get(Constants.SleepStatusEnum.LIGHT.value)
+        val deep = map.get(Constants.SleepStatusEnum.DEEP.value)
+        vb.progressView.updateProgress(wake, light, deep)
+
+        if ((vb.recyclerView.adapter as? BindingAdapter) == null) {
+            vb.recyclerView.linear().dividerSpace(15f.dpToPx).setup {
+                addType<SleepPercentBean>(R.layout.layout_sleep_percent_item)
+            }.models = getSleepPercentList(reportBean)
+        }
+    }
+
+    private fun updateSleepHealthStatistics(reportBean: DailyReportBean) {
+        val vb = mBinding.layoutSleepHealth.layoutStatistics
+        if ((vb.recyclerView.adapter as? BindingAdapter) == null) {
+            vb.recyclerView.grid(3).setup {
+                addType<SleepHealthStatisticsBean>(R.layout.layout_report_sleep_health_statistics_child_item)
+            }
+        }
+        vb.recyclerView.models = getSleepHealthStatisticsList(reportBean)
+    }
+
+    private fun updateSleepHealthRisk(reportBean: DailyReportBean) {
+        val vb = mBinding.layoutSleepHealth.layoutRisk
+
+        if ((vb.recyclerView.adapter as? BindingAdapter) == null) {
+            vb.recyclerView.grid(3).setup {
+                addType<SleepHealthRiskBean>(R.layout.layout_report_sleep_health_risk_child_item)
+            }
+        }
+        vb.recyclerView.models = getSleepHealthRiskList(reportBean)
+    }
+
+
+    private fun updateSegmentedVipBlurView() {
+
+    }
+
+    /**
+     * 睡眠屏障
+     */
+    private fun updateSleepHealthBarrier(reportBean: DailyReportBean) {
+        val vb = mBinding.layoutSleepHealth.layoutBarrier
+        if (isShowVipMask()) {
+            vb.clContent.bindVisible(false)
+            vb.vipMaskView.bindVisible(true)
+        } else {
+            vb.clContent.bindVisible(true)
+            vb.vipMaskView.bindVisible(false)
+            if ((vb.recyclerView.adapter as? BindingAdapter) == null) {
+                vb.recyclerView.grid(3).setup {
+                    addType<CommonItemBean>(R.layout.layout_report_sleep_health_barrier_child_item)
+                }
+            }
+            vb.recyclerView.models = getSleepHealthBarrierList(reportBean)
+        }
+    }
+
+
+    private fun updateSleepStatistics(reportBean: DailyReportBean) {
+        val webView = getRealWebView(R.id.web_sleep_statistics)
+        // The report gives the page height in dp. It is converted before being applied so the page
+        // is not clipped or padded.
+        val height = reportBean.sleepStatisticsHeight.toFloat().dpToPx
+        val layoutParams = webView.layoutParams
+        layoutParams.height = height
+        webView.layoutParams = layoutParams
+        loadReportWebView(webView, "index1")
+    }
+
+    fun updateTopSleepRate(reportBean: DailyReportBean) {
+
+        mBinding.layoutProgressRate.tvSleepTime.setText(convertSleepTimeV2(reportBean.sleepTime))
+
+        // 设置入睡时间和起床信息
+        mBinding.layoutProgressRate.tvInBedTime.text = reportBean.inBedTimeSpan
+
+        val isBlackMode = SleepAppUtils.isFeatureDisabled()
+        val score = mViewModel.reportData?.value?.score
+        // The score is read from the view model's current value, not from the reportBean
+        // parameter. A null score shows as 60.
+        val intOrDefault = score.intOrDefault(60)
+        mBinding.layoutProgressRate.tvScore.text = SpanUtils().a("$intOrDefault").create()
+
+
+        val waveLoadingView = mBinding.layoutProgressRate.waveLoadingView
+        waveLoadingView.setProgressValue(intOrDefault)
+        waveLoadingView.setAnimDuration(3000)
+
+
+        // The bands are 0 to 59 red and 60 to 79 yellow. Everything else, including values above
+        // 100 and negatives, falls to green.
+        if (intOrDefault in 0..59) {
+           mBinding.layoutProgressRate.ivProgressBg.setImageResource(R.drawable.bg_report_progress_red)
+            waveLoadingView.setWaveColor(Color.parseColor("#FF7C7C"))
+            // The leading 0d is the ARGB alpha byte, 13/255, or about 5% opacity, over the same
+            // hue as the wave.
+            waveLoadingView.setWaveBgColor(Color.parseColor("#0dFF7C7C"))
+        }  else if (intOrDefault in 60..79) {
+            mBinding.layoutProgressRate.ivProgressBg.setImageResource(R.drawable.bg_report_progress_yellow)
+            waveLoadingView.setWaveColor(Color.parseColor("#F4C548"))
+            waveLoadingView.setWaveBgColor(Color.parseColor("#0dF4C548"))
+        } else {
+            mBinding.layoutProgressRate.ivProgressBg.setImageResource(R.drawable.bg_report_progress_green)
+            waveLoadingView.setWaveColor(Color.parseColor("#00BDA8"))
+            waveLoadingView.setWaveBgColor(Color.parseColor("#0d00BDA8"))
+        }
+
+
+        waveLoadingView.n()
+        LogUtils.l("mViewModel.onlyScore=${intOrDefault}")
+        mBinding.layoutProgressRate.progressViewRateNumber.apply {
+            val key = intOrDefault
+            setProgressWithAnimation(key, 800, null, 300)
+        }
+
+        val textColor = Color.parseColor("#ffffff")
+        mBinding.layoutProgressRate.tvInBedTimeStart.apply {
+            setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_sleep_right_arrow_white, 0)
+            setTextColor(textColor)
+        }
+        mBinding.layoutProgressRate.tvSleepTotalTime.apply {
+            setTextColor(textColor)
+            setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_sleep_right_arrow_white, 0)
+        }
+
+
+        // Both listeners are set again on every report update. Each call replaces the earlier
+        // listener, so taps do not fire twice.
+        mBinding.layoutProgressRate.spSleepReportRemind.setDebouncedClickListener {
+            MmkvStore.put("report_entre_sleep_remind", true)
+            setVisibleByFlag(mBinding.layoutProgressRate.spSleepReportRemind, false)
+            startActivity(Intent(getMContext(), SleepAlarmActivity::class.java))
+            EventTracker.trackEventWithParams("sleep_report_click", mapOf("button" to "设置就寝提醒"))
+
+        }
+        mBinding.layoutProgressRate.ivCloseSleepRemind.setDebouncedClickListener {
+            isCloseShowSleepReportRemind = true
+            setVisibleByFlag(mBinding.layoutProgressRate.spSleepReportRemind, false)
+            EventTracker.trackEventWithParams("sleep_report_click", mapOf("button" to "关闭就寝提醒"))
+        }
+        // Tapping the banner stores the flag permanently, so the banner stays hidden from then on.
+        // Closing sets only the instance field, so it lasts as long as this fragment.
+        val showRemind = MmkvStore.getBoolean("report_entre_sleep_remind", false)
+        if (isCloseShowSleepReportRemind || showRemind == true) {
+            setVisibleByFlag(mBinding.layoutProgressRate.spSleepReportRemind, false)
+        } else {
+            setVisibleByFlag(mBinding.layoutProgressRate.spSleepReportRemind, true)
+        }
+
+    }
+
+    private fun setupExampleMask() {
+        SpanUtils.with(mBinding.layoutExampleMask.tvExampleTips).a("这是失眠者示例报告：").a("监测后可洞察失眠、打鼾梦话等睡眠健康情况，推荐更适合的助眠内容")
+            .G(u_2.o("#FFCC01")).create()
+
+        mBinding.layoutExampleMask.tvGoSleep.apply {
+            text = (activity as? SleepReportActivity)?.getNextDesc()
+            setDebouncedClickListener {
+                if (!isSleepMonitorProcess()) {
+                    // Outside the sleep-monitor flow, tapping plays the exit animation centred at
+                    // 190 dp by 120 dp. Inside the flow, it opens the main screen directly with
+                    // FROM_GUIDE_TYPE 2.
+                    animateExit(190f.dpToPx, 120f.dpToPx)
+                } else {
+                    startActivity(Intent(getMContext(), MainActivity::class.java).putExtra("FROM_GUIDE_TYPE", 2))
+                }
+            }
+            updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                bottomMargin = 30f.dpToPx + l_2.m0(this@SleepDailyReportFragment)
+            }
+        }
+    }
+
+
+    private fun updateExample() {}
+
+    private fun updateExampleMask() {
+        // The example mask and example date show only when the view model holds the default
+        // report.
+        mBinding.layoutExampleMask.clExampleMask.bindVisible(mViewModel.isDefault())
+        mBinding.tvDateExample.bindVisible(mViewModel.isDefault())
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Teardown runs only if the binding was created. Removing the runnable stops a pending
+        // date-bar animation on a destroyed view. All four report web views are destroyed here.
+        if (isInitialized()) {
+            showViewARunnable?.let {
+                handler?.removeCallbacks(it)
+            }
+            MusicPlayerRecordManage.release()
+
+            getRealWebView(R.id.web_sleep_env).destroy()
+            getRealWebView(R.id.web_sleep_statistics).destroy()
+            getRealWebView(R.id.web_snore_volume).destroy()
+            getRealWebView(R.id.web_snore_part).destroy()
+        }
+    }
+
+    /**
+     * Input is in minutes. Example: 452 gives "7小时32分钟", 60 gives only "1小时", and 45 gives only
+     * "45分钟". Null or 0 gives "--". A negative value appends neither part and returns empty text.
+     */
+    private fun convertSleepTimeV2(duration: Int?): CharSequence {
+        if (duration == null || duration == 0) return "--"
+        // 计算小时和分钟
+        val hours = duration / 60
+        val minutes = duration % 60
+        val spanUtils = SpanUtils()
+        if (hours > 0) {
+            spanUtils.a(
+                hours.toString()
+            ).a("小时").D(DensityUtils.spToPx(12f))
+        }
+        if (minutes > 0) {
+            spanUtils.a(
+                minutes.toString()
+            ).a("分钟").D(DensityUtils.spToPx(12f))
+        }
+        return spanUtils.create()
+    }
+
+    /**
+     * The list must hold at least one entry, since every branch reads list.first(). The else
+     * branch reads indices 1 and 2, so only exactly 1 or 2 entries may use the smaller layouts.
+     * With 4 or more entries, only the first three rows are shown.
+     */
+    fun updateSnoreInsomniaAbnormalContent(isSnoreAbnormal: Boolean, list: List<CharSequence>) {
+
+        mBinding.layoutSnoreInsomniaAbnormal.apply {
+            // 根据数量动态显示或隐藏项
+            val count = list.size
+            val spanUtils = SpanUtils()
+            spanUtils.a("该报告发现 ").a(count.toString()).G(Color.parseColor("#F4C548"))
+            if (isSnoreAbnormal) {
+                spanUtils.a(" 项打鼾异常，重点关注：")
+            } else {
+                spanUtils.a(" 项异常数据，重点关注：")
+            }
+            val text = if (isSnoreAbnormal) {
+                when (count) {
+                    1 -> "日间嗜睡·效率衰减"
+                    2 -> "代谢紊乱·认知衰退"
+                    3 -> "注意力涣散·血压不稳"
+                    else -> "日间嗜睡·效率衰减"
+                }
+            } else {
+                when (count) {
+                    2 -> "记忆减退·情绪波动"
+                    3 -> "免疫力降低·慢性疲劳"
+                    else -> "效率下降·疲劳加重"
+                }
+            }
+            spanUtils.a(text).G(Color.parseColor("#F4C548"))
+            when (count) {
+                1 -> {
+                    clAbnormalList.bindVisible(true)
+                    tvAbnormal11.text = list.first()
+                    groupAbnormal2.bindVisible(false)
+                    groupAbnormal3.bindVisible(false)
+                }
+                2 -> {
+                    clAbnormalList.bindVisible(true)
+                    tvAbnormal11.text = list.first()
+                    groupAbnormal2.bindVisible(true)
+                    tvAbnormal12.text = list[1]
+                    groupAbnormal3.bindVisible(false)
+                }
+                else -> {
+                    clAbnormalList.bindVisible(true)
+                    tvAbnormal11.text = list.first()
+                    groupAbnormal2.bindVisible(true)
+                    tvAbnormal12.text = list[1]
+                    groupAbnormal3.bindVisible(true)
+                    tvAbnormal13.text = list[2]
+                }
+            }
+            tvTitle.text = spanUtils.create()
+        }
+    }
+
+    /**
+     * z selects the snore tab when true and the insomnia tab when false. The checks below treat a
+     * visible underline as "this tab is already selected".
+     */
+    private fun snoreInsomniaAbnormalClick(binding: LayoutReportSnoreInsomniaAbnormalV2Binding, fragment: SleepDailyReportFragment, z: Boolean) {
+        // 防重复点击
+        if (z && binding.vSnoreAbnormal.isVisible) return
+        if (!z && binding.vInsomniaAbnormal.isVisible) return
+
+        // With no report loaded yet, the click changes nothing.
+        fragment.mViewModel.reportData?.value?.let { reportData ->
+            binding.apply {
+                vSnoreAbnormal.bindVisible(z)
+                vInsomniaAbnormal.bindVisible(!z)
+                val boldTypeface = Typeface.DEFAULT_BOLD
+                val regularTypeface = Typeface.DEFAULT
+                tvSnoreAbnormal.typeface = if (z) boldTypeface else regularTypeface
+                tvInsomniaAbnormal.typeface = if (!z) boldTypeface else regularTypeface
+
+            }
+            val listContent = if (z) {
+                getSnoreAbnormalList(reportData)
+            } else {
+                getInsomniaAbnormalList(reportData)
+            }
+            fragment.updateSnoreInsomniaAbnormalContent(z, listContent)
+        }
+
+    }
+
+    private fun isSleepMonitorProcess(): Boolean {
+        return ((activity as? SleepReportActivity)?.isSleepMonitorProcess).booleanOrDefault()
+    }
+
+    private fun updateSnorePart() {
+            val realWebView = getRealWebView(R.id.web_snore_part)
+            loadReportWebView(realWebView, "snorePartDB")
+
+    }
+
+    private fun updateSnoreVolume() {
+        val realWebView = getRealWebView(R.id.web_snore_volume)
+        loadReportWebView(realWebView, "snoreDB")
+    }
+
+    private fun updateSleepEnv() {
+        loadReportWebView(getRealWebView(R.id.web_sleep_env), "envDB")
+    }
+
+    private fun updateTopUserInfo(data: DailyReportBean) {
+        mBinding.layoutProgressRate.apply {
+            spUserLayout.setDebouncedClickListener {
+                if (!LoginUtils.isLogin()) {
+                    with(ExpandUtils) {
+                        this@SleepDailyReportFragment.startLoginFromFragment()
+                    }
+                }
+            }
+
+
+            if (!LoginUtils.isLogin()) {
+                setVisibleByFlag(spUserLayout, true)
+                setVisibleByFlag(tvName, false)
+                setVisibleByFlag(tvBio, false)
+                setVisibleByFlag(ivVipTag, false)
+                setVisibleByFlag(tvEditUserInfo, false)
+                setVisibleByFlag(tvUnLogin, true)
+                Glide.with(getMContext()).load(R.drawable.ic_user_monitor).into(ivUser)
+            } else {
+                setVisibleByFlag(spUserLayout, true)
+                setVisibleByFlag(tvUnLogin, false)
+                setVisibleByFlag(tvName, true)
+                setVisibleByFlag(tvBio, true)
+            }
+
+            root.updateLayoutParams<ViewGroup.LayoutParams> {
+                this.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            }
+
+            setVisibleByFlag(spUserLayout, false)
+        }
+    }
+
+    private fun updateSnoreMall(bean: RecordSnoreConsultBean) {
+    }
+
+
+    private fun updateDate(reportData: DailyReportBean) {
+        // Only the text after the last space is kept. A value without spaces is shown whole, and
+        // null shows empty.
+        mBinding.tvDate.text = reportData.endTimeWithDate?.split(" ")?.last().orEmpty()
+    }
+
+    private fun updateDayWeatherV2(data: DailyReportBean) {
+
+        var resource: Int? = null
+        // Matches are checked in order and the first one wins. A weather string containing both 晴
+        // and 雨 shows the fine-day icon. Unmatched weather hides the whole block.
+        if (data.weather?.contains("晴") == true) {
+            resource = R.drawable.ic_sleep_end_fine_day
+
+        } else if (data.weather?.contains("雨") == true) {
+            resource = R.drawable.ic_sleep_end_rain
+
+        } else if (data.weather?.contains("云") == true) {
+            resource = R.drawable.ic_sleep_end_cloudy_day
+
+        } else if (data.weather?.contains("阴") == true) {
+            resource = R.drawable.ic_sleep_end_overcast
+        }
+
+        if (resource != null) {
+            mBinding.llWeather.bindVisible(true)
+            mBinding.ivWeather.setImageResource(resource)
+            // A null temperature sets null text instead of appending ℃.
+            mBinding.tvTemperature.text = data.temperature?.let {
+                it + "℃"
+            }
+        } else {
+            mBinding.llWeather.bindVisible( false)
+        }
+    }
+
+    /**
+     * The first call for a web view loads the page from the H5 cache prefix, for example prefix +
+     * "/sleep/envDB". Once a URL is set, later reports do not reload the page. They call the
+     * "noticeUpdate" bridge handler so the page refreshes itself.
+     */
+    private fun loadReportWebView(webView: ReportWebView, html: String) {
+
+        val url = webView.getUrl()
+        if (url.isNullOrEmpty()) {
+            webView.loadHtmlPlus(H5ResourceCacheUtils.getH5PathPrefix() + "/sleep/$html")
+        } else {
+            webView.callHandler( "noticeUpdate", arrayOf("update")) { value ->
+                LogUtils.l("jsbridge", "call succeed,return value is " + value)
+            }
+        }
+    }
+
+    /**
+     * The reveal runs inward over 2000 ms, from the screen diagonal down to 40 dp. Example: a
+     * 1080x2340 root starts at a radius of about 2577 px. The root view with id activity_root must
+     * exist in the host.
+     */
+    private fun animateExit(centerX: Int, centerY: Int) {
+        // 获取根视图
+        val rootView = activity?.findViewById<View>(R.id.activity_root)
+
+        // 创建扇形展开动画
+        val circularReveal = ViewAnimationUtils.createCircularReveal(
+            rootView!!,
+            centerX,
+            centerY,
+            hypot(rootView.width.toDouble(), rootView.height.toDouble()).toFloat(),
+            40f.dpToPx.toFloat(),
+        )
+
+        // 设置动画时长
+        circularReveal.setDuration(2000)
+
+        // 设置动画插值器
+        circularReveal.setInterpolator(AccelerateInterpolator())
+
+        // 添加透明渐变动画
+        val alpha = ObjectAnimator.ofFloat(rootView, "alpha", 1f, 0f)
+        alpha.setDuration(2600)
+        // 添加动画监听器
+        circularReveal.addListener(AnimateExitListener(rootView, this@SleepDailyReportFragment))
+
+        // 启动动画
+        circularReveal.start()
+    }
+
+    /**
+     * This holds the fragment and root view until the animation ends, then leaves for the main
+     * screen.
+     */
+    private class AnimateExitListener(
+        private val rootView: View,
+        private val fragment: SleepDailyReportFragment,
+    ) :
+        Animator.AnimatorListener {
+        override fun onAnimationStart(animator: Animator) {
+
+        }
+
+        /**
+         * This opens MainActivity with FROM_GUIDE_TYPE 0, unlike the 2 used by the monitor path,
+         * and finishes the host activity.
+         */
+        override fun onAnimationEnd(animator: Animator) {
+            fragment.startActivity(Intent(fragment.getMContext(), MainActivity::class.java).putExtra("FROM_GUIDE_TYPE", 0))
+            fragment.activity?.finish()
+
+            val alpha = ObjectAnimator.ofFloat(rootView, "alpha", 0f, 1f)
+            alpha.setDuration(0)
+        }
+
+        override fun onAnimationCancel(animator: Animator) {
+        }
+
+        override fun onAnimationRepeat(animator: Animator) {
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.fendato.hx.view.scheme
+
+data class PushLogCollect(
+    val shortLink: String,
+    val type: Int = 2
+)

@@ -1,0 +1,5 @@
+package com.fendato.hx.view.scheme
+
+data class ShortLink(
+    val shortLink: String
+)

@@ -1,0 +1,5 @@
+package com.fendato.hx.view.scheme
+
+data class SourceLinkBean(
+    var sourceLink: String? ,
+)

@@ -1,0 +1,15 @@
+package com.fendato.hx.view.sleep.v3
+
+import android.view.View
+import viewutils.bindVisible
+
+internal class LightAlarmGuideHideClick(
+    private val activity: SleepingV3Activity,
+) : (View) -> Unit {
+    /**
+     * Hides the light-alarm guide overlay; the clicked view is not used.
+     */
+    override fun invoke(it: View) {
+        activity.mBinding.clLightAlarmGuide.bindVisible(visible = false)
+    }
+}

@@ -1,0 +1,19 @@
+package com.fendato.hx.view.sleep.v3
+
+import android.widget.SeekBar
+import playback.ClickTracker
+
+internal class SeekBarTrackingListener : SeekBar.OnSeekBarChangeListener {
+    override fun onStartTrackingTouch(seekBar: SeekBar) {
+    }
+
+    override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+    }
+
+    /**
+     * Only the end of a drag is tracked; the start of a drag and progress changes are ignored.
+     */
+    override fun onStopTrackingTouch(seekBar: SeekBar) {
+        ClickTracker.trackClick(seekBar)
+    }
+}

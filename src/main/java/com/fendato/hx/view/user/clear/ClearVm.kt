@@ -1,0 +1,61 @@
+package com.fendato.hx.view.user.clear
+
+import android.text.TextUtils
+import com.blankj.utilcode.util.FileUtils
+import com.fendato.hx.base.vm.BaseViewModel
+import com.fendato.app.utils.StoragePaths
+import com.fendato.hx.utils.mmkv.MMKVConstant
+import com.fendato.hx.utils.mmkv.MmkvHelper
+import com.jeremyliao.liveeventbus.LiveEventBus
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ClearVm : BaseViewModel() {
+
+    fun getCacheMusic() {
+
+    }
+
+    fun clearCacheMusic() {
+        launch {
+            // The saved download list is reset before the files are removed.
+            MMKVConstant.instance.saveDownMusicList(null)
+            withContext(Dispatchers.IO) {
+                FileUtils.p(StoragePaths.music_download_path)
+                FileUtils.p(StoragePaths.music_cache_dir)
+                // This is posted only after both removal calls, so listeners re-read sizes after
+                // the deletion.
+                LiveEventBus.get("clear_music_cache").post(Object())
+            }
+        }
+    }
+
+
+    fun clearRecordCache() {
+        launch {
+            val instance = MmkvHelper
+            // The flag is stored before any entries or files are removed.
+            instance.put("delete_record_status", true)
+            val string = instance.getString(MMKVConstant.instance.getSleepAudioTimeKey())
+            // If nothing is stored under the index key, no per-item keys are removed and the index
+            // key is left as is.
+            if (!TextUtils.isEmpty(string)) {
+                // The stored value lists further keys separated by ';', each removed on its own
+                val timeList = string?.split(";") ?: emptyList()
+                for (time in timeList) {
+                    instance.remove(time)
+                }
+                // The index key goes last, after every key it lists.
+                instance.remove(MMKVConstant.instance.getSleepAudioTimeKey())
+            }
+            withContext(Dispatchers.IO) {
+                FileUtils.p(StoragePaths.video_path)
+                FileUtils.p(StoragePaths.video_cache_dir)
+                FileUtils.p(StoragePaths.user_data_dir)
+                LiveEventBus.get("clear_record_cache").post(Object())
+            }
+        }
+    }
+
+
+}

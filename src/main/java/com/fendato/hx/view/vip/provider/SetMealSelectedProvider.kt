@@ -1,0 +1,149 @@
+package com.fendato.hx.view.vip.provider
+
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SpanUtils
+import com.chad.library.adapter.base.provider.BaseItemProvider
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.fendato.app.R
+import com.fendato.hx.model.bean.VipProductInfo
+import com.fendato.app.utils.AppUtils
+import com.fendato.app.utils.TextHelper
+import com.fendato.hx.utils.extension.setVisible
+import com.hjq.shape.layout.ShapeConstraintLayout
+
+class SetMealSelectedProvider: BaseItemProvider<VipProductInfo>() {
+
+    /**
+     * A redEnvelopeFlag of null behaves like true: the icon is hidden (INVISIBLE keeps its space),
+     * and the discount branch is used.
+     */
+    private fun updateUI(helper: BaseViewHolder, item: VipProductInfo, test: Boolean = false){
+        val ivRedEnvelope = helper.getView<ImageView>(R.id.iv_red_envelope)
+        val tvDiscountAmount = helper.getView<TextView>(R.id.tv_discount_amount)
+        if(item.redEnvelopeFlag == true){
+            ivRedEnvelope.setVisibility(View.VISIBLE)
+        }else{
+            ivRedEnvelope.setVisibility(View.INVISIBLE)
+        }
+        val showDiscount = (item.redEnvelopeFlag == false)
+
+        if(showDiscount){
+            SpanUtils.c0(tvDiscountAmount)
+                .a("¥").D(AppUtils.sp2px(12f))
+                .a(item.covertAmount() ?: "")
+                .p()
+        }else{
+            // The description-plus-unit form is used only when both strings are non-empty.
+            // Otherwise the converted discount amount is shown.
+            if ((item.discountAmountDesc.isNullOrEmpty() || item.unitDesc.isNullOrEmpty()).not()) {
+                SpanUtils.c0(tvDiscountAmount)
+                    .a("¥ ").D(AppUtils.sp2px(12f)).a(item.discountAmountDesc)
+                    .t().a(item.unitDesc).D(AppUtils.sp2px(12f)).apply {
+                        G(ColorUtils.getColor(R.color.color_54ffffff))
+                    }
+                    .p()
+            }else{
+                SpanUtils.c0(tvDiscountAmount)
+                    .a("¥").D(AppUtils.sp2px(12f))
+                    .a(item.covertDiscountAmount() ?: "")
+                    .p()
+            }
+        }
+    }
+
+    /**
+     * Uses a different layout from the normal provider. View type 6 must stay unique among the
+     * adapter's providers.
+     */
+    override fun getLayoutId(): Int {
+        return R.layout.item_vip_set_meal_selected
+    }
+
+    override fun getItemViewType(): Int {
+        return 6
+    }
+
+    override fun convert(helper: BaseViewHolder, item: VipProductInfo) {
+        val clTag = helper.getView<ShapeConstraintLayout>(R.id.cl_tag)
+        val tvTag = helper.getView<TextView>(R.id.tv_tag)
+        val tvTime = helper.getView<TextView>(R.id.tv_time)
+        val flAmount = helper.getView<FrameLayout>(R.id.fl_amount)
+        val tvAmount = helper.getView<TextView>(R.id.tv_amount)
+        val viewStrikeThu = helper.getView<View>(R.id.view_strike_thru)
+        val tvUnitPrice = helper.getView<TextView>(R.id.tv_unit_price)
+
+        updateUI(helper, item)
+        // Fake bold is switched off on each bind, so the unit price is always drawn without it.
+        tvUnitPrice.paint.isFakeBoldText = false
+        tvTime.text = item.productDesc
+
+        tvUnitPrice.text = if (item.countDesc.isNullOrEmpty()) item.covertUnitPrice() else item.countDesc
+
+        if(item.businessDesc.isNullOrEmpty()){
+            clTag.visibility = View.GONE
+        }else{
+            clTag.visibility = View.VISIBLE
+            TextHelper.setPriceText(tvTag, item.businessDesc)
+        }
+
+        // amountDesc wins when present. Otherwise the text is "¥" followed by covertAmount(). If
+        // neither exists, the amount frame is hidden.
+        val amountText = if (item.amountDesc.isNullOrEmpty()) {
+            if (item.covertAmount().isNullOrEmpty()) {
+                null
+            } else {
+                "¥" + item.covertAmount()
+            }
+        } else item.amountDesc
+
+        if (amountText.isNullOrEmpty()) {
+            flAmount.setVisible(false)
+        } else {
+            flAmount.setVisible(true)
+            tvAmount.text = amountText
+
+            // Deferred until after layout, since measuredWidth is 0 during bind. The
+            // strike-through line is the text width plus 2dp.
+            tvAmount.post {
+                val measuredWidth = tvAmount.measuredWidth
+                viewStrikeThu.layoutParams = viewStrikeThu.layoutParams?.apply {
+                    width = measuredWidth + AppUtils.dp2px(context, 2f)
+                }
+            }
+        }
+
+        val totalNumber = adapter?.itemCount?: 0
+        val selectLeftPx = AppUtils.dp2px(context,20f)
+        val kLeftPx = AppUtils.dp2px(context,15f)
+
+        var layoutParams: RecyclerView.LayoutParams = helper.itemView.layoutParams as RecyclerView.LayoutParams
+        // The first item gets 20dp left, the last gets 15dp left and 20dp right, and the others
+        // get 15dp left. A single item takes the first branch, and an empty adapter gives -1,
+        // which matches nothing.
+        when(helper.layoutPosition){
+            0 ->{
+                layoutParams.setMargins(selectLeftPx, 0, 0, 0)
+            }
+            totalNumber-1 -> {
+                layoutParams.setMargins(kLeftPx, 0, selectLeftPx, 0)
+            }
+            else ->{
+                layoutParams.setMargins(kLeftPx, 0, 0, 0)
+            }
+        }
+        helper.itemView.layoutParams = layoutParams
+    }
+
+    /**
+     * Partial payload updates only refresh the red envelope and discount text. Title, tag, amount,
+     * strike-through and margins keep their previous values.
+     */
+    override fun convert(helper: BaseViewHolder, item: VipProductInfo, payloads: List<Any>) {
+        updateUI(helper, item)
+    }
+}
