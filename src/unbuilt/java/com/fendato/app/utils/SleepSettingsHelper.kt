@@ -1,4 +1,4 @@
-package com.fendato.hx.utils
+package com.fendato.app.utils
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
@@ -54,6 +54,14 @@ import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.hx.model.bean.SleepEndPushConfig
 import com.fendato.hx.model.bean.SleepPeasConfig
 import com.fendato.hx.scheme.SchemeRouter2
+import com.fendato.hx.utils.DateComparator
+import com.fendato.hx.utils.DensityUtils
+import com.fendato.hx.utils.ExpandUtils
+import com.fendato.hx.utils.JsonUtils
+import com.fendato.hx.utils.KtUtils
+import com.fendato.hx.utils.LoginUtils
+import com.fendato.hx.utils.ShareTarget
+import com.fendato.hx.utils.ToastUtils2
 import com.fendato.hx.utils.extension.setVisibleByFlag
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvStore
@@ -84,7 +92,7 @@ import kotlin.math.roundToInt
 /**
  * Sleep 应用通用工具类
  */
-object SleepAppUtils {
+object SleepSettingsHelper {
 
     private var customerServiceId: String? = null
     private var lastActionTime: Long = 0
@@ -98,7 +106,7 @@ object SleepAppUtils {
      * @param defaultColor 默认颜色值（兜底值）
      */
     @JvmStatic
-    fun parseColorOrDefault(sleepColor: String?, defaultColor: String = "#2b6289"): Int {
+    fun parseColor(sleepColor: String?, defaultColor: String = "#2b6289"): Int {
         return try {
             var color = sleepColor
             // 处理0x前缀
@@ -110,7 +118,7 @@ object SleepAppUtils {
         } catch (eE: Exception) {
             // Any parse failure falls back to this resource color, not to defaultColor. Only a
             // null input uses defaultColor.
-            getColor(R.color.color_ff1683ca)
+            getColorCompat(R.color.color_ff1683ca)
         }
     }
 
@@ -577,7 +585,7 @@ object SleepAppUtils {
         return index
     }
 
-    fun getBatteryStatus(context: Context): Pair<Boolean, Int> {
+    fun battery(context: Context): Pair<Boolean, Int> {
         val intent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // A null receiver returns the last sticky battery intent without registering anything.
             context.registerReceiver(
@@ -597,7 +605,7 @@ object SleepAppUtils {
         return Pair(isCharging, level)
     }
 
-    fun getBrandSimpleName(): String {
+    fun getPhoneBrand(): String {
         val brand = Build.BRAND ?: return "other"
         return when (brand.trim().lowercase(Locale.ROOT)) {
             "oneplus", "iqoo" -> "ovh"
@@ -620,7 +628,7 @@ object SleepAppUtils {
         }
     }
 
-    fun isSleepPeasOpen(): Boolean {
+    fun isSleepPeasShow(): Boolean {
         return getSleepPeasConfig()?.open ?: false
     }
 
@@ -684,7 +692,7 @@ object SleepAppUtils {
         }
     }
 
-    fun getRecordPair(recordBean: SecondRecordBean): android.util.Pair<String, Int?> {
+    fun getRecordStatusPair(recordBean: SecondRecordBean): android.util.Pair<String, Int?> {
         val reportBean = recordBean.mReportBean
         when (recordBean.mData?.type) {
             1 -> {
@@ -755,7 +763,7 @@ object SleepAppUtils {
         return sharedVipOpen
     }
 
-    fun isLlmCallOpen(): Boolean {
+    fun isAiCallEnable(): Boolean {
         val dataBean = MMKVConstant.getInstance().getConfigDataBean()
         var llmCallOpen = false
         dataBean?.mineConfig?.run {
@@ -803,7 +811,7 @@ object SleepAppUtils {
     }
 
     fun openUrl(context: Context, url: String?) {
-        openUrlWithFallback(context, url, null)
+        openUrlOrFallback(context, url, null)
     }
 
     fun shareGiftCard(mContext: Context, model: GiftListItemData) {
@@ -842,7 +850,7 @@ object SleepAppUtils {
             .b1(ShareTarget(mContext, giftType, url))
     }
 
-    fun openUrlWithFallback(context: Context, url: String?, toastMsg: String? = null) {
+    fun openUrlOrFallback(context: Context, url: String?, toastMsg: String? = null) {
         if (!url.isNullOrEmpty()) {
             val uri = Uri.parse(url)
             val intentLauncher = Intent(Intent.ACTION_VIEW, uri)
@@ -942,7 +950,7 @@ object SleepAppUtils {
     /**
      * 统计最近一天内的累计时长，并清除过期记录
      */
-    fun calculateTreatTime(): Int {
+    fun getTreatTotalTime(): Int {
         val getSpTimeSet = MmkvStore.getStringSet("treat_time_list")
         // If the stored set is missing or is not a HashSet, the total is 0 and nothing is
         // rewritten or cleared.
@@ -1080,7 +1088,7 @@ object SleepAppUtils {
     }
 
     @JvmStatic
-    fun isSpecialRomDevice(): Boolean {
+    fun isSpecialRom(): Boolean {
         return x0_2.n()
                 || x0_2.B()
                 || x0_2.v()
@@ -1112,7 +1120,7 @@ object SleepAppUtils {
      */
     fun getFamilyAvatarByName(name: String?): String? = getFamilyOptions().find { it.name == name }?.avatar
 
-    fun isRecentlyActed(interval: Long = 500L): Boolean {
+    fun isFastClick(interval: Long = 500L): Boolean {
         val currentTime = System.currentTimeMillis()
         // Returns true only when the previous action was strictly less than interval ms ago, and
         // in that case the stored time is not moved. With last = 1000 and interval 500, a call at
@@ -1147,7 +1155,7 @@ object SleepAppUtils {
         return hour < 7 || hour >= 20
     }
 
-    fun isMonitorFinished(): Boolean {
+    fun isMonitorFinishedToday(): Boolean {
         val userId = LoginUtils.getUserId()
         // Keys are per user. With no logged-in user (id ≤ 0) this reads false, and the setter does
         // nothing.
@@ -1254,7 +1262,7 @@ object SleepAppUtils {
         }
     }
 
-    fun openShareNewYearCard(context: Context, type: Int) {
+    fun openNewYearCard(context: Context, type: Int) {
         val schemeUrl = "${H5ResourceCacheUtils.getH5PathPrefix()}/share/new-year-card" +
                 "?showNavgationBar=false" +
                 "&statusStyle=light" +
@@ -1265,7 +1273,7 @@ object SleepAppUtils {
         SchemeRouter2.open(context, schemeUrl)
     }
 
-    fun loadImageOrResource(context: Context, url: String, imageView: ImageView) {
+    fun loadImageValue(context: Context, url: String, imageView: ImageView) {
         // Paths under the app's internal files directory load through Glide. Any other value goes
         // to w0_2.g, and a non-positive result leaves the ImageView unchanged.
         if (!url.startsWith(PathUtils.getInternalAppFilesPath())) {
@@ -1278,7 +1286,7 @@ object SleepAppUtils {
     }
 
     fun loadWallpaper(context: Context, wallpaper: Int, imageView: ImageView) {
-        loadImageOrResource(context, getWallpaperName(wallpaper), imageView)
+        loadImageValue(context, getWallpaperName(wallpaper), imageView)
     }
 
     fun loadFamilyAvatar(context: Context, item: FamilyMemberBean?, rivImg: ImageView) {
@@ -1329,7 +1337,7 @@ object SleepAppUtils {
      * @param timeString 输入的时间字符串（示例：15:30）
      * @return 第一个值是小时，第二个是分钟
      */
-    fun parseTimeToHourMinute(timeString: String): List<Int> {
+    fun parseHourMinute(timeString: String): List<Int> {
         if (TextUtils.isEmpty(timeString)) {
             // An empty input returns 00:00. Any other text that does not parse as HH:mm throws
             // ParseException.
@@ -1355,7 +1363,7 @@ object SleepAppUtils {
      * @param timeStr 输入的时间字符串（示例：15:30）
      * 返回在时间字符串基础上减去智能唤醒时长（默认15分钟）
      */
-    fun calculateSmartWakeTime(timeStr: String): String {
+    fun getSmartTimeBefore(timeStr: String): String {
         val sleepSettingBean = MMKVConstant.getInstance().getSleepSettingInfo()
         // Without saved settings, 15 minutes are subtracted, so "07:00" becomes "06:45".
         return subtractMinutes(timeStr, sleepSettingBean?.smartTime ?: 15)
@@ -1376,7 +1384,7 @@ object SleepAppUtils {
         return pasterOpen && auditOpen
     }
 
-    fun isWechatAutoRenewClosed(): Boolean {
+    fun isWechatAutoRenewOff(): Boolean {
         // A missing config or flag counts as closed.
         val openWechatAutoRenew = MMKVConstant.getInstance().getConfigDataBean()?.openWechatAutoRenew ?: false
         return !openWechatAutoRenew
@@ -1393,7 +1401,7 @@ object SleepAppUtils {
     }
 
     @JvmStatic
-    fun getUrlParam(url: String?, paramName: String?): String? {
+    fun getQueryParam(url: String?, paramName: String?): String? {
         var resultStr: String? = null
         if (url.isNullOrEmpty() || paramName.isNullOrEmpty()) {
             return resultStr
@@ -1442,7 +1450,7 @@ object SleepAppUtils {
         "auto_100003",
     )
 
-    fun isInThirdGroup(): Boolean {
+    fun isInGroupThree(): Boolean {
         val channelId = ChannelUtils.getChannel(App.getInstance())
         if (TextUtils.isEmpty(channelId)) return false
         getGroupThreeIds().forEach {
@@ -1492,11 +1500,11 @@ object SleepAppUtils {
         }
     }
 
-    fun getDrawable(@DrawableRes resId: Int): Drawable? {
+    fun getDrawableById(@DrawableRes resId: Int): Drawable? {
         return ContextCompat.getDrawable(App.getInstance(), resId)
     }
 
-    fun getColor(@ColorRes resId: Int): Int {
+    fun getColorCompat(@ColorRes resId: Int): Int {
         return ContextCompat.getColor(App.getInstance(), resId)
     }
 
@@ -1528,7 +1536,7 @@ object SleepAppUtils {
         }
     }
 
-    fun saveOriginWallpaper(path: String, vararg types: Int) {
+    fun addOriginWallpaper(path: String, vararg types: Int) {
         types.forEach { type ->
             setWallpaperPath(type, path)
             // 持久化壁纸
