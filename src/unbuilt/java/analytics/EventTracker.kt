@@ -693,7 +693,7 @@ object EventTracker {
             }
             // Minutes are expressed as a fraction of an hour with one decimal. For example, 30
             // minutes gives 0.5.
-            val bedTime = SleepSettingsHelper.decimalFormatFix("0.0").format(minute / 60f).toFloat()
+            val bedTime = SleepSettingsHelper.createDecimalFormat("0.0").format(minute / 60f).toFloat()
             params.put(
                 "clock_status",
                 if (clockGetUp?.openUp == true) "开启" else "关闭"

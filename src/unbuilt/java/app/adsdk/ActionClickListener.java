@@ -5,7 +5,7 @@ import android.view.View;
 import com.tp.adx.sdk.bean.TPPayloadInfo;
 import com.tp.adx.sdk.ui.InnerActivity;
 import com.tp.adx.sdk.ui.views.reward.FullScreenActionView;
-import playback.ClickTracker;
+import hook.ViewClickTracker;
 
 public final class ActionClickListener implements View.OnClickListener {
     public final FullScreenActionView view;
@@ -26,7 +26,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
 	public void onClick(View view) {
 		// The click is recorded first, even when no listener is set.
-		ClickTracker.onClick(view);
+		ViewClickTracker.trackClick(view);
                 if (listener != null) {
                     // The listener receives the view's URL, the bid's interact type and the label
                     // "button".

@@ -3,7 +3,7 @@ package app.adsdk;
 import android.view.View;
 
 import com.tp.adx.sdk.ui.InnerActivity;
-import playback.ClickTracker;
+import hook.ViewClickTracker;
 
 public final class ChoseClickListener implements View.OnClickListener {
     public final InnerActivity activity;
@@ -14,7 +14,7 @@ public final class ChoseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        		ClickTracker.onClick(view);
+        		ViewClickTracker.trackClick(view);
         		   // The click is recorded, then reported through c.sendUnClickable with the
         		   // activity's J, K and E and the label "chose".
         		   this.activity.c.sendUnClickable(this.activity.J,

@@ -2,7 +2,7 @@ package app.adsdk;
 
 import android.view.View;
 
-import playback.ClickTracker;
+import hook.ViewClickTracker;
 
 /**
  * Only records the click with ClickTracker; it performs no other action.
@@ -11,6 +11,6 @@ public final class NoopClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ClickTracker.onClick(view);
+        ViewClickTracker.trackClick(view);
     }
 }

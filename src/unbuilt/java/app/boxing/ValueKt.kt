@@ -6,8 +6,8 @@ import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.StringUtils
 import com.fendato.health.App
-import com.fendato.hx.utils.DensityUtils
-import com.fendato.hx.utils.JsonUtils
+import com.fendato.app.utils.AppUtils as DensityUtils
+import com.fendato.app.utils.JsonUtils
 import com.google.gson.reflect.TypeToken
 import org.json.JSONObject
 import kotlin.jvm.JvmOverloads
@@ -132,7 +132,7 @@ inline fun <reified T1, reified T2, reified T3> String?.optJsonTriple(
 }
 
 fun Number.dpToPx(): Int {
-    return DensityUtils.dpToPx(App.getInstance(), toFloat())
+    return DensityUtils.dp2px(App.getInstance(), toFloat())
 }
 
 /** 检查一组可空参数，确保全部非空后再执行回调。 */
@@ -197,7 +197,7 @@ fun getStringById(stringId: Int): String {
 }
 
 fun Number.dpToPxRounded(): Int {
-    return DensityUtils.dpToPxRounded(toFloat())
+    return DensityUtils.dp2px(toFloat())
 }
 
 fun Number.dpToPxTruncated(): Int {
@@ -223,7 +223,7 @@ inline fun <reified T> String?.parseJsonList(): List<T>? {
             // the concrete element type at each call site, so Gson sees List<ConcreteType> and not
             // an erased List.
             val type = object : TypeToken<List<T>>() {}.type
-            return JsonUtils.fromJsonType(this, type)
+            return JsonUtils.fromJson(this, type)
         } catch (_: Exception) {
             null
         }
@@ -262,7 +262,7 @@ fun SpanUtils.setSpanFontSizes(
     // Null texts become empty strings so both setFontSize calls still apply, each to the append
     // just before it.
     return this.append(bigText ?: "")
-        .setFontSize(DensityUtils.dpToPxRounded(bigSp))
+        .setFontSize(DensityUtils.dp2px(bigSp))
         .append(smallText ?: "")
-        .setFontSize(DensityUtils.dpToPxRounded(smallSp))
+        .setFontSize(DensityUtils.dp2px(smallSp))
 }

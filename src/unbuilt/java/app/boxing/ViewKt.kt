@@ -19,8 +19,7 @@ import com.fendato.health.R
 import com.fendato.hx.view.user.share.QRCodeUtil
 import com.gyf.immersionbar.l_2
 import com.hjq.shape.view.ShapeTextView
-import playback.ClickTracker
-
+import hook.ViewClickTracker as ClickTracker
 /**
  * 为 View 追加底部 margin，使内容避开底部系统导航或安全区域。
  *

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import click.ClickHook
+import hook.ViewClickTracker as ClickHook
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.g_2
@@ -28,7 +28,7 @@ fun View?.clickWithDebounce(duration: Long = 400, function: ((View) -> Unit)?) {
         duration,
         View.OnClickListener {
             // The click hook runs first, even when no function is given.
-            ClickHook.onViewClicked(it)
+            ClickHook.trackClick(it)
             function?.invoke(it)
         }
     )

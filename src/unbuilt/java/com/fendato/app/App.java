@@ -68,7 +68,7 @@ import appinit.AppComponents;
 import deferred.DeferredInit;
 import launch.LaunchTasks;
 import loadmore.DefaultLoadMoreView;
-import prefs.SpUtils;
+import com.fendato.hx.utils.mmkv.MmkvHelper;
 import warmup.WarmupTasks;
 
 /**
@@ -399,7 +399,7 @@ public class App extends MultiDexApplication {
     }
 
     public void initThirdPartySdk() {
-        SpUtils.init(this);
+        MmkvHelper.init(this);
     }
 
     private static void postOneKeyLoginPrefetch(int code, String result) {

@@ -68,11 +68,10 @@ import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 
 import analytics.EventTracker
-import helpers.booleanOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
 import app.route.Router
 import hook.ViewClickTracker
-import statusbar.ActivityBarUtils
-
+import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -788,8 +787,8 @@ class StartPageActivity : AppCompatActivity(), CancelAdapt {
             finish()
             return
         }
-        ActivityBarUtils.setTransparent(this)
-        ActivityBarUtils.setLightMode(this)
+        ActivityBarUtils.setFullScreenActivity(this)
+        ActivityBarUtils.setFullScreenActivityWithAlpha(this, true)
         setContentView(R.layout.activity_start_page)
         bgImage = findViewById(R.id.iv_bg)
         tvBgImage = findViewById(R.id.tv_bg)
@@ -829,7 +828,7 @@ class StartPageActivity : AppCompatActivity(), CancelAdapt {
         soundCardLayout?.setOnClickListener { view ->
             ViewClickTracker.trackClick(view)
             // Debounced taps are ignored.
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return@setOnClickListener
             }
             val bundle = Bundle()

@@ -38,14 +38,14 @@ import com.fendato.hx.exoplayer.notification.imageloader.ImageLoaderStrategy;
 import com.fendato.hx.model.bean.DiscountEmpty;
 import com.fendato.hx.model.bean.MainBannerList;
 import com.fendato.hx.receiver.NetworkChangeReceiver;
-import com.fendato.hx.utils.CachePaths;
-import com.fendato.hx.utils.CrashReporter;
+import com.fendato.app.utils.StoragePaths;
+import com.fendato.app.utils.ErrorReporter;
 import com.fendato.hx.utils.ExpandUtils;
-import com.fendato.hx.utils.LoginUtils;
+import com.fendato.app.utils.UserSession;
 import com.fendato.hx.utils.bugly.BuglyHelper;
 import com.fendato.hx.utils.crash.NdkCrashUtils;
 import com.fendato.hx.utils.mmkv.MMKVConstant;
-import com.fendato.hx.utils.mmkv.MmkvStore;
+import com.fendato.hx.utils.mmkv.MmkvHelper;
 import com.fendato.hx.utils.sentry.SentryHelper;
 import com.fendato.hx.utils.ttad.TtAdManager;
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
@@ -127,15 +127,15 @@ public class App extends MultiDexApplication {
     }
 
     public static Boolean isFirstEnter() {
-        return MmkvStore.INSTANCE.getBoolean("app_first_enter");
+        return MmkvHelper.INSTANCE.getBoolean("app_first_enter");
     }
 
     public static Boolean isAccountReady() {
-        return LoginUtils.INSTANCE.isLoggedIn();
+        return UserSession.INSTANCE.isLoggedIn();
     }
 
     public static Boolean isMemberActive() {
-        return LoginUtils.isTokenValid();
+        return UserSession.isLoggedIn();
     }
 
     public static Resources getAppResources() {
@@ -182,7 +182,7 @@ public class App extends MultiDexApplication {
      * Declared to throw Exception so it matches RxJava's Consumer, which setErrorHandler expects.
      */
     private static void reportError(Throwable throwable) throws Exception {
-        CrashReporter.getInstance().report(throwable);
+        ErrorReporter.getInstance().reportError(throwable);
     }
 
     /**
@@ -337,7 +337,7 @@ public class App extends MultiDexApplication {
                 appcontext.AppContextHolder.getInstance().init(App.getInstance());
                 // 修改加载更多样式
                 com.chad.library.adapter.base.module.j_2.c(new LoadMoreView());
-                CrashReporter.getInstance().addCallback(new CrashReporter.Callback() {
+                ErrorReporter.getInstance().setListener(new ErrorReporter.ErrorListener() {
                     @Override
                     public void onCrash(Throwable throwable) {
                         BuglyHelper.report(throwable);
@@ -428,7 +428,7 @@ public class App extends MultiDexApplication {
         // 设置默认的播放核心
         com.shuyu.gsyvideoplayer.player.c_2.b(com.shuyu.gsyvideoplayer.player.b_2.class);
 
-        File videoCacheDir = new File(CachePaths.videoCachePath);
+        File videoCacheDir = new File(StoragePaths.videoCachePath);
         Debuger.enable();
         ExoPlayerManager.builder(App.getInstance())
                 .enableCache(true)//启用缓存

@@ -1,6 +1,6 @@
 package com.fendato.health
 
-import viewutils.bindVisible
+import app.binding.setVisible as bindVisible
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions

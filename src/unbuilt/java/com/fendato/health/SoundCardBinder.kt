@@ -2,7 +2,7 @@ package com.fendato.health
 
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
-import viewutils.bindVisible
+import app.binding.setVisible as bindVisible
 import com.bumptech.glide.Glide
 import com.fendato.hx.model.bean.ConfigDataBean
 import com.fendato.hx.utils.ExpandUtils

@@ -8,11 +8,11 @@ import com.fendato.hx.http.request.RequestBodyCreator
 import com.fendato.hx.model.bean.HomeScreenPage
 import com.fendato.hx.model.bean.RequestMusicItem
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.CachePaths
-import com.fendato.hx.utils.JsonUtils
+import com.fendato.app.utils.StoragePaths as CachePaths
+import com.fendato.app.utils.JsonUtils
 import com.fendato.hx.utils.SleepAppUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.main.help_sleep.RequestMusicCategory
 import com.fendato.hx.view.main.main_dialog.CouponManager
 import java.io.File
@@ -93,7 +93,7 @@ private suspend fun StartPageActivity.deviceActiveTask(
 
             //拷贝缓存视频
             val saveCacheKey = "is_cache_video_time_02262049_"+ AppUtils.getAppVersionName()
-            val isCacheVideo = MmkvStore.getBooleanValue(saveCacheKey)
+            val isCacheVideo = MmkvStore.getBoolean(saveCacheKey)
             val cacheFile = File("${CachePaths.cacheDir}main_first_video_1108.mp4")
             // A null flag counts as not copied.
             if(isCacheVideo != true || !cacheFile.exists()) {
@@ -102,7 +102,7 @@ private suspend fun StartPageActivity.deviceActiveTask(
                     "local_video",
                     CachePaths.cacheDir
                 )
-                MmkvStore.encodeBooleanValue(saveCacheKey, true)
+                MmkvStore.put(saveCacheKey, true)
             }
 
             //获取助眠分类列表

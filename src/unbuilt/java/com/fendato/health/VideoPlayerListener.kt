@@ -1,7 +1,6 @@
 package com.fendato.health
 
-import player.VideoPlayerCallback
-
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as VideoPlayerCallback
 /**
  * Both overrides only delegate to the base callback unchanged.
  */

@@ -5,10 +5,10 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.http.TokenResult
 import com.fendato.hx.model.RequestActive
-import com.fendato.hx.utils.KtUtils
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.KtUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.github.gzuliyujiang.oaid.c_2
 import kotlinx.coroutines.runBlocking
 

@@ -6,8 +6,7 @@ import com.tradplus.ads.base.bean.TPAdError
 import com.tradplus.ads.base.bean.TPAdInfo
 import com.tradplus.ads.open.splash.SplashAdListener
 import kotlinx.coroutines.launch
-import screenutils.safeText
-
+import app.helpers.stringOrDefault as safeText
 class SplashAdCallback(val activity: StartPageActivity) : SplashAdListener() {
     override fun onAdClicked(info: TPAdInfo?) {
         super.onAdClicked(info)

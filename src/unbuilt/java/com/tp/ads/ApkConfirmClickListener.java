@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import app.adsdk.ApkFileUtils;
 import app.adsdk.DownloadCacheDirs;
 import app.adsdk.DownloadTask;
-import playback.ClickTracker;
+import hook.ViewClickTracker;
 
 public final class ApkConfirmClickListener implements View.OnClickListener {
     public final ApkConfirmView apkConfirmView;
@@ -24,7 +24,7 @@ public final class ApkConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ClickTracker.track(view);
+        ViewClickTracker.trackClick(view);
         AdViewBase adViewBase = this.apkConfirmView;
         if (adViewBase.adInfo != null) {
             DownloadTask task = new DownloadTask();

@@ -35,7 +35,7 @@ import com.fendato.hx.widget.common.BottomMusicPlayView
 import com.drake.brv.BindingAdapter
 import com.hjq.shape.view.ShapeTextView
 import analytics.EventTracker
-import helpers.floatOrDefault
+import app.boxing.floatOrDefault
 import hook.ViewClickTracker
 import click.ThrottleClickDetector
 import java.lang.reflect.InvocationHandler
@@ -74,7 +74,7 @@ object ClickUtils2 {
     fun View.setThrottledClick(clickCount: Int = 3, windowMillis: Long = 2000L, onMultiClick: () -> Unit) {
         val detector = ThrottleClickDetector(clickCount, windowMillis, onMultiClick)
         setOnClickListener { v ->
-            ViewClickTracker.trackViewClick(v)
+            ViewClickTracker.trackClick(v)
             detector.trigger()
         }
     }
@@ -486,7 +486,7 @@ object ClickUtils2 {
     fun showRemixGuide(musicPlayView: BottomMusicPlayView?, context: FragmentActivity, remixGuideLayout: ViewGroup) {
         musicPlayView?.visibility = View.GONE
         musicPlayView?.findViewById<View>(R.id.go_open_vip_view)?.setOnClickListener { v ->
-            ViewClickTracker.trackViewClick(v)
+            ViewClickTracker.trackClick(v)
             EventTracker.trackGoOpenVipClick()
             // For VIP or SVIP users the click is only tracked.
             if (!UserSession.isVipOrSvip) {
@@ -498,7 +498,7 @@ object ClickUtils2 {
         }
         // musicPlayView and both views must exist, or this throws.
         listOf(musicPlayView?.findViewById<View>(R.id.iv_remix)!!, musicPlayView.findViewById<View>(R.id.remix_lottie)!!).setClickListeners { v ->
-            ViewClickTracker.trackViewClick(v)
+            ViewClickTracker.trackClick(v)
             remixGuideLayout.visibility = View.GONE
             EventTracker.trackWhiteNoiseMixClick(1)
             val dialog = MusicRemixDialog.newInstance()

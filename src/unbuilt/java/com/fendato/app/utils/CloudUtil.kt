@@ -7,8 +7,7 @@ import com.fendato.app.R
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
 import com.fendato.hx.utils.mmkv.MmkvHelper
-import tracker.ViewClickTracker
-
+import hook.ViewClickTracker
 /**
  * Backup state is kept in two MMKV flags: "is_show_agree_cloud" (consent given once) and
  * "is_open_record_cloud" (auto backup on).

@@ -100,7 +100,7 @@ object ExpandUtils {
                 // The toast appears only when NetworkUtils.q() is false. LoginActivity is opened
                 // either way.
                 if (!NetworkUtils.q()) {
-                    ToastHelper.show(activity, "请开启流量网络，或稍后重试")
+                    ToastHelper.showToast(activity, "请开启流量网络，或稍后重试")
                 }
                 val intent = Intent(activity, LoginActivity::class.java)
                 intent.putExtra("need_callback", true)
@@ -153,7 +153,7 @@ object ExpandUtils {
             override fun authorizationFailed() {
                 val intent = Intent(activity, LoginActivity::class.java)
                 if (!NetworkUtils.q()) {
-                    ToastHelper.show(activity, "请开启流量网络，或稍后重试")
+                    ToastHelper.showToast(activity, "请开启流量网络，或稍后重试")
                 }
                 intent.putExtra("need_callback", true)
                 mLoadingDialog?.dismissSafely()
@@ -202,7 +202,7 @@ object ExpandUtils {
             override fun authorizationFailed() {
                 mLoadingDialog?.dismissSafely()
                 if (!NetworkUtils.q()) {
-                    ToastHelper.show(activity, "请开启流量网络，或稍后重试")
+                    ToastHelper.showToast(activity, "请开启流量网络，或稍后重试")
                 }
                 activity.startActivity(
                     Intent(ActivityUtils.P(), LoginActivity::class.java).putExtra(
@@ -334,7 +334,7 @@ object ExpandUtils {
                         return
                     }
                     if (!NetworkUtils.q()) {
-                        ToastHelper.show(context, "请开启流量网络，或稍后重试")
+                        ToastHelper.showToast(context, "请开启流量网络，或稍后重试")
                     }
                     fragment.startActivity(
                         Intent(
@@ -388,7 +388,7 @@ object ExpandUtils {
                         return
                     }
                     if (!NetworkUtils.q()) {
-                        ToastHelper.show(context, "请开启流量网络，或稍后重试")
+                        ToastHelper.showToast(context, "请开启流量网络，或稍后重试")
                     }
                     fragment.startActivity(
                         Intent(
@@ -437,7 +437,7 @@ object ExpandUtils {
             // Unlike the other helpers, this failure path only toasts and dismisses. It always
             // shows the toast and does not open LoginActivity.
             override fun authorizationFailed() {
-                ToastHelper.show(activity, "请开启流量网络，或稍后重试")
+                ToastHelper.showToast(activity, "请开启流量网络，或稍后重试")
                 mLoadingDialog?.dismissSafely()
             }
 

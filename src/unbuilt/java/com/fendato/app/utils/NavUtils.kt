@@ -40,7 +40,7 @@ import com.fendato.hx.widget.dialog.SleepStartTipFragment
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
-import helpers.booleanOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

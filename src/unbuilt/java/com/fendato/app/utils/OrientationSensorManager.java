@@ -36,7 +36,7 @@ public class OrientationSensorManager{
      */
     private float filterAlpha = 0.8F;
 
-    private DecimalFormat decimalFormat = NumberFormatUtils.createDecimalFormat("#.###");
+    private DecimalFormat decimalFormat = SleepSettingsHelper.createDecimalFormat("#.###");
     private float lastTimestamp;
     private final float[] deltaQuaternion = new float[4];
 

@@ -46,7 +46,7 @@ import com.fendato.hx.constants.Constants
 import com.fendato.hx.exoplayer.ExoPlayerManager
 import com.fendato.hx.exoplayer.SongInfo
 import com.fendato.hx.exoplayer.utils.booleanOrDefault
-import com.fendato.hx.exoplayer.utils.intValueOrDefault
+import app.boxing.intOrDefault as intValueOrDefault
 import com.fendato.hx.model.bean.FamilyBindLogBean
 import com.fendato.hx.model.bean.FamilyMemberBean
 import com.fendato.hx.model.bean.LotteryConfig
@@ -55,16 +55,16 @@ import com.fendato.hx.model.bean.SleepEndPushConfig
 import com.fendato.hx.model.bean.SleepPeasConfig
 import com.fendato.hx.scheme.SchemeRouter2
 import com.fendato.hx.utils.DateComparator
-import com.fendato.hx.utils.DensityUtils
+import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.JsonUtils
-import com.fendato.hx.utils.KtUtils
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.JsonUtils
+import com.fendato.app.utils.KtUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.ShareTarget
-import com.fendato.hx.utils.ToastUtils2
-import com.fendato.hx.utils.extension.setVisibleByFlag
+import com.fendato.app.utils.ToastHelper as ToastUtils2
+import app.binding.setVisible as setVisibleByFlag
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.familygroup.bean.SelectFamilyData
 import com.fendato.hx.view.main.main_dialog.NearYearVideoDialog
 import com.fendato.hx.view.main.report.daily.bean.SecondRecordBean
@@ -784,7 +784,7 @@ object SleepSettingsHelper {
      * 多鼾声开关，默认开启
      */
     fun isMultiSnoreEnabled(): Boolean {
-        return MmkvStore.getBooleanWithDefault("multi_snore_flag", true).booleanOrDefault(true)
+        return MmkvStore.getBooleanOrDefault("multi_snore_flag", true).booleanOrDefault(true)
     }
 
     fun isValidLoginOpen(): Boolean {
@@ -859,7 +859,7 @@ object SleepSettingsHelper {
                 context.startActivity(intentLauncher)
             } else {
                 // 应用不支持，使用 fallback
-                if (!toastMsg.isNullOrEmpty()) ToastUtils2.show(context, toastMsg)
+                if (!toastMsg.isNullOrEmpty()) ToastUtils2.showToast(context, toastMsg)
             }
         }
     }
@@ -1463,13 +1463,13 @@ object SleepSettingsHelper {
         // Null or other pay types pass. A toast is shown only when the required app is missing.
         if (payType != null && payType == Constants.BuyPayType.ZHIFUBAO.type) {
             if (!g_2.R("com.eg.android.AlipayGphone")) {
-                ToastUtils2.show(App.getInstance(), "请先安装支付宝")
+                ToastUtils2.showToast(App.getInstance(), "请先安装支付宝")
                 return false
             }
         }
         if (payType != null && payType == Constants.BuyPayType.WEIXIN.type) {
             if (!g_2.R("com.tencent.mm")) {
-                ToastUtils2.show(App.getInstance(), "请先安装微信")
+                ToastUtils2.showToast(App.getInstance(), "请先安装微信")
                 return false
             }
         }

@@ -14,7 +14,7 @@ import com.fendato.app.R
 import com.fendato.hx.common.music_manage.MusicPlayerManager
 import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.app.utils.ClickUtils2
-import com.fendato.app.utils.DensityUtils
+import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.app.utils.ExpandUtils
 import com.hjq.shape.view.ShapeTextView
 import com.hjq.shape.view.ShapeView

@@ -32,8 +32,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import hook.ViewClickTracker
-import player.SampleVideoCallBack
-
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as SampleVideoCallBack
 /**
  * Rows for choosing the get-up alarm sound. Each row shows a muted, looping cover video. A row
  * counts as selected when its musicUrl matches the active playPath by file name.

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import callback.BaseVideoCallBack
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as BaseVideoCallBack
 import com.airbnb.lottie.LottieAnimationView
 import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -258,7 +258,7 @@ class GetUpAlarmAdapterV2 :
         holder: BaseViewHolder,
         view: View
     ) {
-        ViewClickTracker.track(view)
+        ViewClickTracker.trackClick(view)
         EventTracker.trackClockMusicSelect(item)
         // Tapping the row whose URL is playing pauses it; any other tap, or the same row while
         // stopped, plays. With no playback object, shouldPause is false and shouldPlay is true

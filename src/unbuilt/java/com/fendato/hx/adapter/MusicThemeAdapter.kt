@@ -48,7 +48,7 @@ class MusicThemeAdapter(
         if (musicStyle != null && musicStyle != 0) {
             val params2 = ivMusic.layoutParams as ConstraintLayout.LayoutParams
             params2.height =
-                AppUtils.dip2px(context, if (musicStyle != null && musicStyle == 1) 192f else 160f)
+                AppUtils.dp2px(context, if (musicStyle != null && musicStyle == 1) 192f else 160f)
             tvMusicName.setTextColor(ColorUtils.getColor(R.color.color_ccffffff))
         }
 
@@ -117,10 +117,10 @@ class MusicThemeAdapter(
         // two columns.
         if (holder.layoutPosition == 0 || holder.layoutPosition == 1) {
             lp.setMargins(
-                if (isFirstColumn) 0 else AppUtils.dip2px(context, 7.5f),
-                AppUtils.dip2px(context, 13.2f), // 为第一行添加上边距
-                if (isFirstColumn) AppUtils.dip2px(context, 7.5f) else 0,
-                AppUtils.dip2px(context, 25f)
+                if (isFirstColumn) 0 else AppUtils.dp2px(context, 7.5f),
+                AppUtils.dp2px(context, 13.2f), // 为第一行添加上边距
+                if (isFirstColumn) AppUtils.dp2px(context, 7.5f) else 0,
+                AppUtils.dp2px(context, 25f)
             )
         } else if (holder.layoutPosition == itemCount - 1 ||
             itemCount >= spanCount && holder.layoutPosition == itemCount - spanCount && itemCount % spanCount == 0
@@ -128,17 +128,17 @@ class MusicThemeAdapter(
             // && binds tighter than ||. With 6 items and 2 spans, positions 4 and 5 get the 85dp
             // bottom margin. With 5 items, only position 4 does.
             lp.setMargins(
-                if (isFirstColumn) 0 else AppUtils.dip2px(context, 7.5f),
+                if (isFirstColumn) 0 else AppUtils.dp2px(context, 7.5f),
                 0,
-                if (isFirstColumn) AppUtils.dip2px(context, 7.5f) else 0,
-                AppUtils.dip2px(context, 85f)
+                if (isFirstColumn) AppUtils.dp2px(context, 7.5f) else 0,
+                AppUtils.dp2px(context, 85f)
             )
         } else {
             lp.setMargins(
-                if (isFirstColumn) 0 else AppUtils.dip2px(context, 7.5f),
+                if (isFirstColumn) 0 else AppUtils.dp2px(context, 7.5f),
                 0,
-                if (isFirstColumn) AppUtils.dip2px(context, 7.5f) else 0,
-                AppUtils.dip2px(context, 25f)
+                if (isFirstColumn) AppUtils.dp2px(context, 7.5f) else 0,
+                AppUtils.dp2px(context, 25f)
             )
         }
         // Reassigning the params makes the new margins take effect.

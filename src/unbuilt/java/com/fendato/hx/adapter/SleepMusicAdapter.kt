@@ -35,7 +35,7 @@ class SleepMusicAdapter(val audioHandler: AudioHandler?) : BaseQuickAdapter<Slee
         if (item.musicImage != 0) {
             val civSleepMusicImage = helper.getView<ImageView>(R.id.civ_item_sleep_music)
             val ro = RequestOptions()
-                .G0(n_2(), g0_2(AppUtils.dip2px(context, 12f)))
+                .G0(n_2(), g0_2(AppUtils.dp2px(context, 12f)))
             Glide.with(context)
                 .load(item.musicImage)
                 .apply(ro)
@@ -60,9 +60,9 @@ class SleepMusicAdapter(val audioHandler: AudioHandler?) : BaseQuickAdapter<Slee
         // others 16.6dp.
         val params = if(infos is ViewGroup.MarginLayoutParams)infos else null
         if(helper.layoutPosition == 0) {
-            params?.setMargins(AppUtils.dip2px(context, 19f), 0, 0, 0)
+            params?.setMargins(AppUtils.dp2px(context, 19f), 0, 0, 0)
         } else{
-            params?.setMargins(AppUtils.dip2px(context, 16.6f), 0, 0, 0)
+            params?.setMargins(AppUtils.dp2px(context, 16.6f), 0, 0, 0)
         }
         helper.itemView.layoutParams = params
         val shapeRoot =
@@ -74,7 +74,7 @@ class SleepMusicAdapter(val audioHandler: AudioHandler?) : BaseQuickAdapter<Slee
                 // 1dp and the others 0.
                 helper.setVisible(R.id.lottie_anim, audioHandler.playing)
                 shapeRoot.shapeDrawableBuilder
-                    .L0(AppUtils.dip2px(context, 1f))
+                    .L0(AppUtils.dp2px(context, 1f))
                     .R()
             } else {
                 shapeRoot.shapeDrawableBuilder

@@ -17,7 +17,7 @@ import com.fendato.hx.utils.mmkv.MmkvHelper;
 import java.util.List;
 
 import analytics.EventTracker;
-import tracking.ClickTracker;
+import hook.ViewClickTracker;
 
 public class SleepTimeAdapter extends BaseQuickAdapter<SleepCheckTime, BaseViewHolder> {
 
@@ -51,7 +51,7 @@ public class SleepTimeAdapter extends BaseQuickAdapter<SleepCheckTime, BaseViewH
      * before the event is posted so listeners read the new value. The rebind comes last.
      */
     private void selectSleepTime(SleepCheckTime item, View view) {
-        ClickTracker.trackClick(view);
+        ViewClickTracker.trackClick(view);
         clearSelection();
         item.setSelected(Boolean.TRUE);
         EventTracker.INSTANCE.trackTimeCloseSet(item.getCheckItemsName());

@@ -18,7 +18,7 @@ import com.fendato.app.utils.AppUtils;
 import java.io.File;
 import java.util.ArrayList;
 
-import tracking.ClickTracker;
+import hook.ViewClickTracker;
 
 /**
  * 图片选择的适配器
@@ -177,7 +177,7 @@ public class UploadImageAdapter extends RecyclerView.Adapter<UploadImageAdapter.
 
         @Override
         public void onClick(View v) {
-            ClickTracker.trackClick(v);
+            ViewClickTracker.trackClick(v);
             // Any action other than ACTION_IMAGE is routed to deleteClick.
             if (action == ACTION_IMAGE) {
                 if (clickListener != null) {

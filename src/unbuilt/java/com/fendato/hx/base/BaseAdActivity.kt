@@ -5,10 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.databinding.ViewDataBinding
-import binding.bindVisible
-import boxing.invokeOnClickWithDelay
-import boxing.textOrDefault
-import boxing.toPixelsTruncated
+import app.binding.setVisible as bindVisible
+import app.boxing.setDebouncedClickListener as invokeOnClickWithDelay
+import app.boxing.stringOrDefault as textOrDefault
+import app.boxing.dpToPxTruncated as toPixelsTruncated
 import com.blankj.utilcode.util.LogUtils
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdDislike
@@ -21,10 +21,10 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.utils.SleepAppUtils
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.tradplus.ads.base.bean.TPAdError
 import com.tradplus.ads.base.bean.TPAdInfo
 import com.tradplus.ads.open.interstitial.InterstitialAdListener
@@ -67,9 +67,9 @@ abstract class BaseAdActivity<T : ViewDataBinding> : BaseActivity<T>() {
                 // page and resets the count. A missing value reads as 0.
                 if (MmkvStore.getInt("click_adv_num", 0)!! == 1) {
                     NavUtils.openVipPage(this@BaseAdActivity, 324)
-                    MmkvStore.putInt("click_adv_num", 0)
+                    MmkvStore.put("click_adv_num", 0)
                 } else {
-                    MmkvStore.putInt("click_adv_num", 1)
+                    MmkvStore.put("click_adv_num", 1)
                 }
             }
 
@@ -92,9 +92,9 @@ abstract class BaseAdActivity<T : ViewDataBinding> : BaseActivity<T>() {
                 // visibility.
                 if (MmkvStore.getInt("click_adv_num", 0)!! == 1) {
                     NavUtils.openVipPage(this@BaseAdActivity, 324)
-                    MmkvStore.putInt("click_adv_num", 0)
+                    MmkvStore.put("click_adv_num", 0)
                 } else {
-                    MmkvStore.putInt("click_adv_num", 1)
+                    MmkvStore.put("click_adv_num", 1)
                 }
             }
 

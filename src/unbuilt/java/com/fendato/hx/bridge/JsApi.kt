@@ -63,8 +63,8 @@ import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
 import abtest.SpUtils
 import analytics.EventTracker
-import helpers.booleanOrDefault
-import helpers.stringOrDefault
+import app.helpers.booleanOrDefault
+import app.helpers.stringOrDefault
 import app.route.Router
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -14,7 +14,7 @@ import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.webview.resourcecache.H5ResourceCacheUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
-import helpers.stringOrDefault
+import app.helpers.stringOrDefault
 import app.route.Router
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -48,8 +48,8 @@ internal class MonitorSettingDialogAction(
                 }
             ).p()
         binding.tvBodyMonitoring.setOnClickListener {
-            ViewClickTracker.trackViewClick(it)
-            if (SleepSettingsHelper.isDebounced()) return@setOnClickListener
+            ViewClickTracker.trackClick(it)
+            if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             val intent = Intent(api.activity, MonitoringHealthSettingsActivity::class.java)
             // The result of the launch returns through the activity's settingNotifyLauncher. The
             // dialog is dismissed only after launching.
@@ -57,18 +57,18 @@ internal class MonitorSettingDialogAction(
             dialog.dismissAllowingStateLoss()
         }
         binding.tvSleepMonitoring.setOnClickListener {
-            ViewClickTracker.trackViewClick(it)
+            ViewClickTracker.trackClick(it)
             // Uses the helper's default debounce interval, unlike the explicit 500 ms in the
             // notification dialog.
-            if (SleepSettingsHelper.isDebounced()) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             val intent = Intent(api.activity, SleepAlarmActivity::class.java)
             api.activity.settingNotifyLauncher.launch(intent)
 
             dialog.dismissAllowingStateLoss()
         }
         binding.ivClose.setOnClickListener {
-            ViewClickTracker.trackViewClick(it)
-            if (SleepSettingsHelper.isDebounced()) return@setOnClickListener
+            ViewClickTracker.trackClick(it)
+            if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             // Close only dismisses and launches nothing.
             dialog.dismissAllowingStateLoss()
         }

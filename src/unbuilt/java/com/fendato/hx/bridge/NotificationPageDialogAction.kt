@@ -22,13 +22,13 @@ internal class NotificationPageDialogAction(private val api: JsApi) : (DialogCom
         binding.tvLeft.setOnClickListener {
             // Each tap is tracked before the 500 ms debounce check, so ignored repeat taps are
             // still recorded.
-            ViewClickTracker.trackViewClick(it)
-            if (SleepSettingsHelper.isDebounced(500)) return@setOnClickListener
+            ViewClickTracker.trackClick(it)
+            if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
             dialog.dismissAllowingStateLoss()
         }
         binding.tvRight.setOnClickListener {
-            ViewClickTracker.trackViewClick(it)
-            if (SleepSettingsHelper.isDebounced(500)) return@setOnClickListener
+            ViewClickTracker.trackClick(it)
+            if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
             // Dismiss first, then leave for system settings using the host activity.
             dialog.dismissAllowingStateLoss()
             NavUtils.openNotificationSettings(api.activity)

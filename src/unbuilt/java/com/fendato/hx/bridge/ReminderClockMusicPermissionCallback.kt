@@ -18,7 +18,7 @@ internal class ReminderClockMusicPermissionCallback(private val api: JsApi) : On
         // Permanent denial offers the app settings, with a toast if declined; otherwise a
         // rationale is shown that also leads to settings.
         if (doNotAskAgain) {
-            PermissionUtils.showMissingPermissionDialog(
+            PermissionUtils.showMissPermissionDialog(
                 api.activity,
                 permissions,
                 object : IMissPermissionListener {
@@ -34,7 +34,7 @@ internal class ReminderClockMusicPermissionCallback(private val api: JsApi) : On
                     }
                 })
         } else {
-            PermissionUtils.showPermissionRationale(api.activity, permissions) {
+            PermissionUtils.showMissPermissionDialog(api.activity, permissions) {
                 PermissionUtils.openAppSettings(api.activity)
             }
         }

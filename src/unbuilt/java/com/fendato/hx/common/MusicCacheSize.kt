@@ -28,7 +28,7 @@ object MusicCacheSize {
             val result = totalLength / 1024f / 1024
             LogUtils.l("getCacheMusicSize", "cacheLength=" + cacheLength + ",downLength=" + downLength + ",result=" + result)
 
-            val format = SleepSettingsHelper.getDecimalFormat("0.##")
+            val format = SleepSettingsHelper.createDecimalFormat("0.##")
             // FLOOR truncates instead of rounding, e.g. 1.239 becomes 1.23.
             format.roundingMode = RoundingMode.FLOOR
             return format.format((result)).toFloat()
@@ -62,7 +62,7 @@ object MusicCacheSize {
             val result = totalLength / 1024f / 1024
             LogUtils.l("getRecordMusicSize", "oldLength=" + videoLength + ",newLength=" + oldLength + ",result=" + result)
 
-            val format = SleepSettingsHelper.getDecimalFormat("0.##")
+            val format = SleepSettingsHelper.createDecimalFormat("0.##")
             format.roundingMode = RoundingMode.FLOOR
             format.format((result)).toFloat()
         } catch (e: Exception) {
@@ -80,7 +80,7 @@ object MusicCacheSize {
         // Each part is already floored to two decimals; formatting again cuts the float sum back
         // to two decimals.
         val totalSize = getCacheMusicSize() + getRecordMusicSize()
-        val format = SleepSettingsHelper.getDecimalFormat("0.##")
+        val format = SleepSettingsHelper.createDecimalFormat("0.##")
         format.roundingMode = RoundingMode.FLOOR
         return format.format((totalSize)).toFloat()
     }

@@ -2,7 +2,7 @@ package com.fendato.hx.scheme
 
 import android.content.Context
 import android.net.Uri
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.utils.SleepAppUtils
 import com.jeremyliao.liveeventbus.LiveEventBus

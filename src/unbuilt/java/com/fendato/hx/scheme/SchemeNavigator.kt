@@ -5,14 +5,14 @@ import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import com.fendato.health.R
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.utils.extension.getActivity
 import com.fendato.hx.utils.extension.isActivityValid
 import com.fendato.hx.utils.permission.HxPermissionInterceptor
 import com.fendato.hx.utils.permission.IMissPermissionListener
 import com.fendato.hx.utils.permission.PermissionUtils
-import com.fendato.hx.utils.ToastUtils2
+import com.fendato.app.utils.ToastHelper as ToastUtils2
 import com.fendato.hx.view.autosleep.AutoSleepGuideFragment
 import com.fendato.hx.view.main.home.chatvoice.AIChatVoiceActivity
 import com.fendato.hx.view.main.home.dialog.OneKeySleepAlarmDialog
@@ -41,11 +41,11 @@ object SchemeNavigator {
             // Permanently denied: a dialog offers settings, or toasts a reminder on cancel.
             // Otherwise a rationale is shown before opening settings.
             if (doNotAskAgain) {
-                PermissionUtils.showPermissionMissDialog(
+                PermissionUtils.showMissPermissionDialog(
                     activity, permissions, MicPermissionMissListener(activity)
                 )
             } else {
-                PermissionUtils.showPermissionRationale(activity, permissions) {
+                PermissionUtils.showMissPermissionDialog(activity, permissions) {
                     openPermissionSettings(activity)
                 }
             }

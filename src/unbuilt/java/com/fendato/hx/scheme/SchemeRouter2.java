@@ -14,10 +14,10 @@ import androidx.fragment.app.FragmentActivity;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.f1_2;
-import com.fendato.hx.utils.CrashReporter;
-import com.fendato.hx.utils.DensityUtils;
+import com.fendato.app.utils.ErrorReporter;
+import com.fendato.app.utils.AppUtils;
 import com.fendato.hx.utils.ExpandUtils;
-import com.fendato.hx.utils.LoginUtils;
+import com.fendato.app.utils.UserSession;
 import com.fendato.hx.utils.SleepAppUtils;
 import com.fendato.hx.utils.extension.ActivityKt;
 import com.fendato.hx.view.CommonWebViewActivity;
@@ -47,7 +47,7 @@ public class SchemeRouter2 {
         // This is a plain substring match, so "needLogin=true" anywhere in the URL triggers it.
         // Without a valid FragmentActivity, routing goes on with no login prompt.
         if (url.contains("needLogin=true")) {
-            if (!LoginUtils.isLoggedIn()) {
+            if (!UserSession.isLoggedIn()) {
                 Activity activity = ActivityKt.getActivity(context);
                 if (activity instanceof FragmentActivity && ActivityKt.isActivityValid(activity)) {
                     ExpandUtils.instance.showLogin(((FragmentActivity) activity), "", Boolean.FALSE);
@@ -56,7 +56,7 @@ public class SchemeRouter2 {
             }
         }
         if (url.contains(WECHAT_ROUTE)) {
-            DensityUtils.openMiniProgram(context, url);
+            AppUtils.openMiniProgram(context, url);
             return true;
         }
         // The prefix test ignores case.
@@ -177,7 +177,7 @@ public class SchemeRouter2 {
             }
             postcard.navigation(context);
         } catch (Exception e) {
-            CrashReporter.getInstance().report(e);
+            ErrorReporter.getInstance().reportError(e);
         }
     }
 

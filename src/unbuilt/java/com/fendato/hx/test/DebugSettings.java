@@ -1,6 +1,6 @@
 package com.fendato.hx.test;
 
-import com.fendato.hx.utils.mmkv.MmkvStore;
+import com.fendato.hx.utils.mmkv.MmkvHelper;
 
 import kotlin.jvm.JvmStatic;
 
@@ -28,19 +28,19 @@ public final class DebugSettings {
     private final static String KEY_DEBUG_DOWNLOAD_LOG = "debug_download_log";
 
     public final boolean isDownloadLogEnabled() {
-        return ValueKt.boolOrDefault(MmkvStore.instance.getBoolean(KEY_DEBUG_DOWNLOAD_LOG, false), false);
+        return ValueKt.boolOrDefault(MmkvHelper.instance.getBoolean(KEY_DEBUG_DOWNLOAD_LOG, false), false);
     }
 
     public final void setDownloadLogEnabled(boolean value) {
-        MmkvStore.instance.putBoolean(KEY_DEBUG_DOWNLOAD_LOG, value);
+        MmkvHelper.instance.put(KEY_DEBUG_DOWNLOAD_LOG, value);
     }
 
     public final boolean isFaceScanSdkLogEnabled() {
-        return ValueKt.boolOrDefault(MmkvStore.instance.getBoolean(KEY_DEBUG_FACE_SCAN_SDK_LOG, false), false);
+        return ValueKt.boolOrDefault(MmkvHelper.instance.getBoolean(KEY_DEBUG_FACE_SCAN_SDK_LOG, false), false);
     }
 
     public final void setFaceScanSdkLogEnabled(boolean value) {
-        MmkvStore.instance.putBoolean(KEY_DEBUG_FACE_SCAN_SDK_LOG, value);
+        MmkvHelper.instance.put(KEY_DEBUG_FACE_SCAN_SDK_LOG, value);
     }
 
     /**
@@ -49,19 +49,19 @@ public final class DebugSettings {
      */
     @JvmStatic
     public static final boolean isSaveSleepReportEnabled() {
-        return ValueKt.boolOrDefault(MmkvStore.instance.getBoolean(KEY_DEBUG_SAVE_SLEEP_REPORT, false), false);
+        return ValueKt.boolOrDefault(MmkvHelper.instance.getBoolean(KEY_DEBUG_SAVE_SLEEP_REPORT, false), false);
     }
 
     public final void setSaveSleepReportEnabled(boolean value) {
-        MmkvStore.instance.putBoolean(KEY_DEBUG_SAVE_SLEEP_REPORT, value);
+        MmkvHelper.instance.put(KEY_DEBUG_SAVE_SLEEP_REPORT, value);
     }
 
     @JvmStatic
     public static final boolean isWholeAudioEnabled() {
-        return ValueKt.boolOrDefault(MmkvStore.instance.getBoolean(KEY_DEBUG_WHOLE_AUDIO, false), false);
+        return ValueKt.boolOrDefault(MmkvHelper.instance.getBoolean(KEY_DEBUG_WHOLE_AUDIO, false), false);
     }
 
     public final void setWholeAudioEnabled(boolean value) {
-        MmkvStore.instance.putBoolean(KEY_DEBUG_WHOLE_AUDIO, value);
+        MmkvHelper.instance.put(KEY_DEBUG_WHOLE_AUDIO, value);
     }
 }

@@ -106,7 +106,7 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
         fun toggleSaveSleepData() {
             // The debounce check runs before the state is read. A rapid second tap is dropped
             // instead of flipping the switch back.
-            if (SleepSettingsHelper.isDebounced()) return
+            if (SleepSettingsHelper.isFastClick()) return
             val isSaveSleepReportEnabled = DebugSwitches.isSaveSleepReportEnabled()
             // The label and toast use the negated old value, so they always show the state just
             // written.
@@ -118,7 +118,7 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
         }
 
         fun togglePreReleaseH5() {
-            if (SleepSettingsHelper.isDebounced()) return
+            if (SleepSettingsHelper.isFastClick()) return
             val mmkv = MmkvHelper
             val preReleaseH5 = mmkv.getBooleanOrDefault("debug_pre_release_h5", false) ?: false
             // Each toggle reads, writes the negation, then updates the label. The label strings
@@ -131,7 +131,7 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
         }
 
         fun toggleSleepLog() {
-            if (SleepSettingsHelper.isDebounced()) return
+            if (SleepSettingsHelper.isFastClick()) return
 
             val mmkv = MmkvHelper
             val logSwitch = mmkv.getBooleanOrDefault("debug_sleep_log_switch", false) ?: false
@@ -141,7 +141,7 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
         }
 
         fun toggleSleepAlgorithm() {
-            if (SleepSettingsHelper.isDebounced()) return
+            if (SleepSettingsHelper.isFastClick()) return
 
             val mmkv = MmkvHelper
             val algorithmSwitch = mmkv.getBooleanOrDefault("debug_sleep_algorithm_switch", false) ?: false
@@ -151,7 +151,7 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
         }
 
         fun toggleSleepAlgorithmModel() {
-            if (SleepSettingsHelper.isDebounced()) return
+            if (SleepSettingsHelper.isFastClick()) return
 
             val mmkv = MmkvHelper
             val algorithmModelSwitch = mmkv.getBooleanOrDefault("debug_sleep_algorithm_model_switch", false) ?: false
@@ -161,7 +161,7 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
         }
 
         fun openLink() {
-            if (SleepSettingsHelper.isDebounced()) return
+            if (SleepSettingsHelper.isFastClick()) return
             // Surrounding whitespace is trimmed. A blank or null field gets a prompt instead of
             // opening anything.
             val url = mBinding.a.text?.toString()?.trim();
@@ -189,7 +189,7 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
         }
 
         fun toggleCreateReport() {
-            if (SleepSettingsHelper.isDebounced()) return
+            if (SleepSettingsHelper.isFastClick()) return
             val mmkv = MmkvHelper
             val createSleepReport = mmkv.getBooleanOrDefault("debug_create_report", false) ?: false
             mmkv.put("debug_create_report", !createSleepReport)
@@ -197,7 +197,7 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
         }
 
         fun copyApneaLog() {
-            if (SleepSettingsHelper.isDebounced()) return
+            if (SleepSettingsHelper.isFastClick()) return
             val mmkv = MmkvHelper
             val apneaLog = mmkv.getString("debug_apnea_log")
             // A missing log copies an empty string rather than failing.
@@ -206,7 +206,7 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
         }
 
         fun toggleFullSleepRecording() {
-            if (SleepSettingsHelper.isDebounced()) return
+            if (SleepSettingsHelper.isFastClick()) return
             val isEnabled = DebugSwitches.isWholeAudioEnabled()
             val newState = !isEnabled
             DebugSwitches.setWholeAudioEnabled(newState)
@@ -215,7 +215,7 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
         }
 
         fun toggleSleepPush() {
-            if (SleepSettingsHelper.isDebounced()) return
+            if (SleepSettingsHelper.isFastClick()) return
             val mmkv = MmkvHelper
             val sleepPush = mmkv.getBooleanOrDefault("debug_sleep_push", false) ?: false
             mmkv.put("debug_sleep_push", !sleepPush)
@@ -224,7 +224,7 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
         }
 
         fun toggleHostSwitch() {
-            if (SleepSettingsHelper.isDebounced()) return
+            if (SleepSettingsHelper.isFastClick()) return
             val mmkv = MmkvHelper
             // The default must stay true to match the label logic in doTransaction.
             val switchHost = mmkv.getBooleanOrDefault("debug_switch_host", true) ?: true
@@ -234,7 +234,7 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
         }
 
         fun clearWebViewCache() {
-            if (SleepSettingsHelper.isDebounced()) return
+            if (SleepSettingsHelper.isFastClick()) return
             // This clears all WebStorage data for the app's WebViews; no per-site selection is
             // made.
             WebStorage.getInstance().deleteAllData()
@@ -242,7 +242,7 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
         }
 
         fun toggleBloodOxygenWrite() {
-            if (SleepSettingsHelper.isDebounced()) return
+            if (SleepSettingsHelper.isFastClick()) return
             val mmkv = MmkvHelper
             val isBloodOxygenWrite = mmkv.getBooleanOrDefault("is_blood_oxygen_write", false) ?: false
             mmkv.put("is_blood_oxygen_write", !isBloodOxygenWrite)
@@ -251,7 +251,7 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
         }
 
         fun toggleFaceVideoRecord() {
-            if (SleepSettingsHelper.isDebounced()) return
+            if (SleepSettingsHelper.isFastClick()) return
             val mmkv = MmkvHelper
             val isFaceVideoRecord = mmkv.getBooleanOrDefault("is_face_video_record", false) ?: false
             mmkv.put("is_face_video_record", !isFaceVideoRecord)
@@ -260,7 +260,7 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
         }
 
         fun toggleBreathLogDownload() {
-            if (SleepSettingsHelper.isDebounced()) return
+            if (SleepSettingsHelper.isFastClick()) return
             val debug = DebugSwitches
             val isEnabled = debug.isDownloadLogEnabled()
             debug.setDownloadLogEnabled(!isEnabled)
@@ -269,7 +269,7 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
         }
 
         fun toggleFaceSdkLog() {
-            if (SleepSettingsHelper.isDebounced()) return
+            if (SleepSettingsHelper.isFastClick()) return
             val debug = DebugSwitches
             val isEnabled = debug.isFaceScanSdkLogEnabled()
             debug.setFaceScanSdkLogEnabled(!isEnabled)

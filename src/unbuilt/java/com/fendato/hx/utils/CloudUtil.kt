@@ -8,9 +8,8 @@ import analytics.EventTracker
 import com.fendato.health.R
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
-import com.fendato.hx.utils.mmkv.MmkvStore
-import playback.ClickTracker
-
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import hook.ViewClickTracker as ClickTracker
 /**
  * Tapping Cancel on the agreement dialog leaves is_show_agree_cloud unset, so the dialog is shown
  * again on the next call.

@@ -15,8 +15,7 @@ import com.bumptech.glide.Glide
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.shape.ShapeAppearanceModel
 import java.lang.ref.WeakReference
-import screenutils.toPixelsTruncated
-
+import app.boxing.dpToPxTruncated as toPixelsTruncated
 /**
  * 让一个圆形图片沿曲线从起点飞到目标位置，动画结束后移除
  */

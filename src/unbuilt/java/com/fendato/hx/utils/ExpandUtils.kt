@@ -59,7 +59,7 @@ import com.google.gson.Gson
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import jp.wasabeef.glide.transformations.BlurTransformation
 import analytics.EventTracker
-import prefs.PrefsStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as PrefsStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -443,7 +443,7 @@ object ExpandUtils {
         OneKeyLoginManager.getInstance().finishAuthActivity()
         dialog?.dismissDialog()
 
-        PrefsStore.putBoolean("login", true)
+        PrefsStore.put("login", true)
         // Only type 1 takes the one-key path; any other value, including null, goes through the
         // WeChat login.
         if (type == 1) {
@@ -485,7 +485,7 @@ object ExpandUtils {
 
         OneKeyLoginManager.getInstance().finishAuthActivity()
         dialog?.dismissDialog()
-        PrefsStore.putBoolean("login", true)
+        PrefsStore.put("login", true)
         if (type == 1) {
             loginVm.value.oneKeyLogin(jiGuang, token ?: "", callback)
         } else {
@@ -554,7 +554,7 @@ object ExpandUtils {
 
 
             override fun authorizationFailed() {
-                ToastUtils2.show(this@oneKeyLoginWithCallback, "请开启流量网络，或稍后重试")
+                ToastUtils2.showToast(this@oneKeyLoginWithCallback, "请开启流量网络，或稍后重试")
                 dialog.dismissDialog()
             }
 
@@ -925,7 +925,7 @@ object ExpandUtils {
             // The toast appears only when the network check fails, but LoginActivity opens in both
             // cases.
             if (!NetworkUtils.q()) {
-                ToastUtils2.show(context, "请开启流量网络，或稍后重试")
+                ToastUtils2.showToast(context, "请开启流量网络，或稍后重试")
             }
             fragment.startActivity(Intent(ActivityUtils.getTopActivity(), LoginActivity::class.java))
         }
@@ -975,7 +975,7 @@ object ExpandUtils {
             val loginActivityIntent = Intent(activity, LoginActivity::class.java)
 
             if (!NetworkUtils.q()) {
-                ToastUtils2.show(activity, "请开启流量网络，或稍后重试")
+                ToastUtils2.showToast(activity, "请开启流量网络，或稍后重试")
             }
 
             loginActivityIntent.putExtra("need_callback", true)
@@ -1024,7 +1024,7 @@ object ExpandUtils {
 
 
             if (!NetworkUtils.q()) {
-                ToastUtils2.show(activity, "请开启流量网络，或稍后重试")
+                ToastUtils2.showToast(activity, "请开启流量网络，或稍后重试")
             }
 
             val loginActivityIntent = Intent(activity, LoginActivity::class.java).apply {
@@ -1069,7 +1069,7 @@ object ExpandUtils {
         override fun authorizationFailed() {
             dialog.dismissDialog()
             if (!NetworkUtils.q()) {
-                ToastUtils2.show(activity, "请开启流量网络，或稍后重试")
+                ToastUtils2.showToast(activity, "请开启流量网络，或稍后重试")
             }
 
             activity.startActivity(Intent(ActivityUtils.getTopActivity(), LoginActivity::class.java).putExtra("needBind",needBind))
@@ -1102,7 +1102,7 @@ object ExpandUtils {
             dialog?.dismissDialog()
             val context = fragment.context?:return
             if (!NetworkUtils.q()) {
-                ToastUtils2.show(context, "请开启流量网络，或稍后重试")
+                ToastUtils2.showToast(context, "请开启流量网络，或稍后重试")
             }
             fragment.startActivity(Intent(ActivityUtils.getTopActivity(), LoginActivity::class.java))
             callback(2)

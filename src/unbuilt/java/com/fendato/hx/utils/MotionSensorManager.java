@@ -139,7 +139,7 @@ public class MotionSensorManager {
     private float lastGyroTimestamp;
     //    重力低通滤波系数
     private float filterAlpha = 0.8f;
-    private DecimalFormat decimalFormat = SleepAppUtils.createDecimalFormat("#.###");
+    private DecimalFormat decimalFormat = SleepSettingsHelper.createDecimalFormat("#.###");
     private final float[] rotationQuaternion = new float[4];
 
     /**

@@ -27,7 +27,7 @@ import com.fendato.hx.model.bean.PlanTaskInfo
 import com.fendato.hx.scheme.SchemeRouter2
 import com.fendato.hx.utils.extension.getActivity
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.utils.permission.HxPermissionInterceptor
 import com.fendato.hx.view.CommonWebViewActivity
 import com.fendato.hx.view.aihealmind.AiHealMindActivity
@@ -53,7 +53,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import screenutils.boolOrDefault
+import app.boxing.boolOrDefault
 import analytics.EventTracker
 
 @Suppress("unused")
@@ -488,7 +488,7 @@ object NavUtils {
 
         // A click always shows the page and restarts the window.
         if (enableDebug) {
-            MmkvStore.putLong("last_bind_phone_time_millis", current)
+            MmkvStore.put("last_bind_phone_time_millis", current)
         } else {
             val lastTime = MmkvStore.getLong("last_bind_phone_time_millis").longOrDefault()
             // Three days = 3·24·60·60·1000 = 259,200,000 ms. Within that window nothing opens. A
@@ -498,7 +498,7 @@ object NavUtils {
             }
             // The timestamp is saved before startActivity, so a launch that fails still starts a
             // new window.
-            MmkvStore.putLong("last_bind_phone_time_millis", current)
+            MmkvStore.put("last_bind_phone_time_millis", current)
         }
 
         val bundle = Bundle().apply {

@@ -12,7 +12,7 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import com.fendato.health.R
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.MainActivity
 import com.fendato.hx.view.main.report.ReportActivity
 import com.fendato.hx.view.sleep.v3.SleepingV3Activity

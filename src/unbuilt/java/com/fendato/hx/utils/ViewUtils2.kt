@@ -29,14 +29,14 @@ import com.fendato.health.App
 import com.fendato.health.R
 import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import extensions.floatOrDefault
+import app.boxing.floatOrDefault
 import com.fendato.hx.view.music.remix.MusicRemixDialog
 import com.fendato.hx.widget.common.BottomMusicPlayView
 import com.drake.brv.BindingAdapter
 import com.hjq.shape.view.ShapeTextView
 import analytics.EventTracker
 import click.MultiClickDetector
-import playback.ClickTracker
+import hook.ViewClickTracker as ClickTracker
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Method
 import java.lang.reflect.Proxy
@@ -321,7 +321,7 @@ object ViewUtils2 {
         keyListener = null
 
         setOnFocusChangeListener { v, hasFocus ->
-            ClickTracker.trackFocus(v, hasFocus)
+            ClickTracker.trackFocusChange(v, hasFocus)
             if (hasFocus) {
                 // 获得焦点：取消省略号，允许输入
                 ellipsize = null

@@ -5,8 +5,7 @@ import android.media.AudioManager
 
 import com.blankj.utilcode.util.LogUtils
 
-import com.fendato.hx.utils.mmkv.MmkvStore
-
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 /**
  * 音量管理器 - 用于管理设备音量相关操作
  */

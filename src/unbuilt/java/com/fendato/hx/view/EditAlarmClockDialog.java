@@ -94,14 +94,14 @@ public class EditAlarmClockDialog extends BottomPopupView {
         // The lambda reads mTimePicker at click time, so it may be assigned further down in
         // onCreate.
         llEditAlarmClockAgree.setOnClickListener(v -> {
-            ViewClickTracker.trackViewOnClick(v);
+            ViewClickTracker.trackClick(v);
             // Taps within 500 ms of the last one are ignored.
-            if (SleepSettingsHelper.INSTANCE.isDebounced(500)) return;
+            if (SleepSettingsHelper.INSTANCE.isFastClick(500)) return;
             agree(mTimePicker.getCurrentTime());
         });
         tvEditAlarmClockCancel = findViewById(R.id.tv_edit_alarm_clock_cancel);
         tvEditAlarmClockCancel.setOnClickListener(v -> {
-            ViewClickTracker.trackViewOnClick(v);
+            ViewClickTracker.trackClick(v);
             EventTracker.INSTANCE.trackSimpleEvent("cancel_clock_change");
             dismiss();
         });
@@ -112,12 +112,12 @@ public class EditAlarmClockDialog extends BottomPopupView {
 
         mTimePicker.setListener(cueTime -> {
             // Label counts from the current HH:mm to the picked time, followed by "后响铃".
-            String shortText = SleepTimeUtils.formatDurationShort(DateUtils2.getNowString("HH:mm"), cueTime);
+            String shortText = SleepTimeUtils.formatDurationShort(DateUtils2.formatNow("HH:mm"), cueTime);
             tvEditAlarmClockTime.setText(shortText + "后响铃");
         });
 
         // Initial label for the starting time, before the picker reports any change.
-        String shortText = SleepTimeUtils.formatDurationShort(DateUtils2.getNowString("HH:mm"), entreTime);
+        String shortText = SleepTimeUtils.formatDurationShort(DateUtils2.formatNow("HH:mm"), entreTime);
         tvEditAlarmClockTime.setText(shortText + "后响铃");
     }
 

@@ -10,10 +10,9 @@ import com.fendato.app.utils.StoragePaths
 import com.fendato.hx.utils.extension.setVisible
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
-import helpers.clickWithDebounce
+import app.helpers.clickWithDebounce
 import analytics.EventTracker
-import player.SampleVideoCallBack
-
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as SampleVideoCallBack
 /**
  * Full-screen guide video shown before MainActivity. It can only be left by finishing playback or
  * by tapping skip.

@@ -196,12 +196,12 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import analytics.EventTracker;
-import anim.AnimatorAdapter;
-import bar.ActivityBarUtils;
+import android.animation.AnimatorListenerAdapter;
+import com.fendato.app.utils.ImmersionBarHelper;
 import hook.ViewClickTracker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import popup.PopupCallback;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 import app.route.Router;
 import app.route.RouteTable;
 import startup.StartupInitializer;
@@ -454,8 +454,8 @@ public class MainActivity extends BaseUI {
         // player views found here.
         initViewFindById();
 
-        ActivityBarUtils.setup(this);
-        ActivityBarUtils.applyStyle(this);
+        ImmersionBarHelper.setFullScreenActivity(this);
+        ImmersionBarHelper.setFullScreenActivity(this);
 
         i_2.S(this);
 
@@ -603,8 +603,8 @@ public class MainActivity extends BaseUI {
         MMKVConstant.Companion.getInstance().getMainVideoScroll(MmkvHelper.INSTANCE.getIntOrDefault("last_select_scene", 1));
 
 
-        curTabBottomColor = SleepSettingsHelper.parseColorOr("#040a1f", "#000000");
-        lastTabBottomColor = SleepSettingsHelper.parseColorOr("#040a1f", "#000000");
+        curTabBottomColor = SleepSettingsHelper.parseColor("#040a1f", "#000000");
+        lastTabBottomColor = SleepSettingsHelper.parseColor("#040a1f", "#000000");
         navViewGroup.setBackgroundColor(curTabBottomColor);
         getWindow().setNavigationBarColor(ContextCompat.getColor(this, R.color.color_ff12182a));
 
@@ -799,7 +799,7 @@ public class MainActivity extends BaseUI {
         }, "main_activity_circle_player");
         ivPlayerMusic.setOnClickListener(v -> {
             ViewClickTracker.trackClick(v);
-            if (SleepSettingsHelper.INSTANCE.isDebounced(500L)) {
+            if (SleepSettingsHelper.INSTANCE.isFastClick(500L)) {
                 return;
             }
             MusicItemBean bean = playerManager.
@@ -810,7 +810,7 @@ public class MainActivity extends BaseUI {
 
         spPlayView.setOnClickListener(v -> {
             ViewClickTracker.trackClick(v);
-            if (SleepSettingsHelper.INSTANCE.isDebounced(500L)) {
+            if (SleepSettingsHelper.INSTANCE.isFastClick(500L)) {
                 return;
             }
             if (playerManager.isPausedState(true)) {
@@ -1140,7 +1140,7 @@ public class MainActivity extends BaseUI {
         boolean isFromRetent = getIntent().getBooleanExtra("mIsExtraFromRetent", false);
         // One-key binding starts only for an intent flagged mIsExtraFromRetent, and only when the
         // session reports a missing phone and the stored phone is empty.
-        if (UserSession.INSTANCE.isPhoneMissing() && TextUtils.isEmpty(UserSession.INSTANCE.getUserPhone()) && isFromRetent) {
+        if (UserSession.INSTANCE.isPhoneMissing() && TextUtils.isEmpty(UserSession.INSTANCE.getPhone()) && isFromRetent) {
             ExpandUtils.instance.startOneKeyLoginBind(MainActivity.this, "", true);
         }
     }
@@ -1286,7 +1286,7 @@ public class MainActivity extends BaseUI {
                         }
                         binding.buttonAction.setOnClickListener(v -> {
                             ViewClickTracker.trackClick(v);
-                            if (SleepSettingsHelper.INSTANCE.isDebounced(500L)) {
+                            if (SleepSettingsHelper.INSTANCE.isFastClick(500L)) {
                                 return;
                             }
                             EventTracker.INSTANCE.trackRecoverSleepPopClick();
@@ -1302,7 +1302,7 @@ public class MainActivity extends BaseUI {
 
                         binding.textThird.setOnClickListener(v -> {
                             ViewClickTracker.trackClick(v);
-                            if (SleepSettingsHelper.INSTANCE.isDebounced(500L)) {
+                            if (SleepSettingsHelper.INSTANCE.isFastClick(500L)) {
                                 return;
                             }
                             EventTracker.INSTANCE.trackSimpleEvent("optimize_use_pop_click");
@@ -1313,7 +1313,7 @@ public class MainActivity extends BaseUI {
 
                         binding.tvLeft.setOnClickListener(v -> {
                             ViewClickTracker.trackClick(v);
-                            if (SleepSettingsHelper.INSTANCE.isDebounced(500L)) {
+                            if (SleepSettingsHelper.INSTANCE.isFastClick(500L)) {
                                 return;
                             }
                             EventTracker.INSTANCE.trackRecoverSleepPopFinish();
@@ -1426,7 +1426,7 @@ public class MainActivity extends BaseUI {
                     binding.tvNoNotice.setVisibility(View.VISIBLE);
                     binding.tvNoNotice.setOnClickListener(v -> {
                         ViewClickTracker.trackClick(v);
-                        if (SleepSettingsHelper.INSTANCE.isDebounced(500L)) {
+                        if (SleepSettingsHelper.INSTANCE.isFastClick(500L)) {
                             return;
                         }
                         MmkvHelper.INSTANCE.put("click_no_notice_show", true);
@@ -1434,14 +1434,14 @@ public class MainActivity extends BaseUI {
                     });
                     binding.tvLeft.setOnClickListener(v -> {
                         ViewClickTracker.trackClick(v);
-                        if (SleepSettingsHelper.INSTANCE.isDebounced(500L)) {
+                        if (SleepSettingsHelper.INSTANCE.isFastClick(500L)) {
                             return;
                         }
                         dialog1.dismissAllowingStateLoss();
                     });
                     binding.tvRight.setOnClickListener(v -> {
                         ViewClickTracker.trackClick(v);
-                        if (SleepSettingsHelper.INSTANCE.isDebounced(500L)) {
+                        if (SleepSettingsHelper.INSTANCE.isFastClick(500L)) {
                             return;
                         }
                         dialog1.dismissAllowingStateLoss();
@@ -1700,7 +1700,7 @@ public class MainActivity extends BaseUI {
                 builder.N(false)
                         .M(false)
                         .H(false)
-                        .t0(new PopupCallback() {
+                        .t0(new SimpleCallback() {
                             @Override
                             public void onDismiss(BasePopupView popupView) {
                                 super.onDismiss(popupView);
@@ -1810,7 +1810,7 @@ public class MainActivity extends BaseUI {
         LiveEventBus.get("LOGIN_SUCCESS", Boolean.class).observe(this, it -> {
             mAlarmReminder = MMKVConstant.Companion.getInstance().getAlarmReminder();
             OneKeyLoginManager.getInstance().finishAuthActivity();
-            ToastHelper.show(this, "登录成功");
+            ToastHelper.showToast(this, "登录成功");
             LiveEventBus.get("USER_STATUS_UPDATE").post(true);
             mViewModel.loadUserData();
             startTimerDialog();
@@ -1836,9 +1836,9 @@ public class MainActivity extends BaseUI {
         String popupDialogJSon = MmkvHelper.INSTANCE.getString("POP_DIALOG_MAP");
         String popupDialogTimesJSon = MmkvHelper.INSTANCE.getString("POP_DIALOG_TIMES_MAP");
         try {
-            daysMap = (Map<Integer, String>) JsonUtils.fromJsonByType(popupDialogJSon, new TypeToken<Map<Integer, String>>() {
+            daysMap = (Map<Integer, String>) JsonUtils.fromJson(popupDialogJSon, new TypeToken<Map<Integer, String>>() {
             }.getType());
-            timesMap = (Map<Integer, Integer>) JsonUtils.fromJsonByType(popupDialogTimesJSon, new TypeToken<Map<Integer, Integer>>() {
+            timesMap = (Map<Integer, Integer>) JsonUtils.fromJson(popupDialogTimesJSon, new TypeToken<Map<Integer, Integer>>() {
             }.getType());
         } catch (Exception e) {
             daysMap = new HashMap<>();
@@ -1865,7 +1865,7 @@ public class MainActivity extends BaseUI {
             if (systemPopBean.getMaxTimes() != null && time != null && systemPopBean.getMaxTimes() <= time) {
 
             } else {
-                long betweenTime = DateUtils2.getBetweenMillis(date, DateUtils2.getNowTime());
+                long betweenTime = DateUtils2.getBetweenMillis(date, DateUtils2.formatNow());
                 // Popups without a repeat type are shown only once, on first sight.
                 if (systemPopBean.getRepeatType() == null) {
                     continue;
@@ -1910,7 +1910,7 @@ public class MainActivity extends BaseUI {
      * still counts as shown. The first show stores 1, and each later show adds 1.
      */
     private void savePopAndOpenDialog(SystemPopBean systemPopBean, Map<Integer, String> daysMap, Map<Integer, Integer> timesMap) {
-        daysMap.put(systemPopBean.getId(), DateUtils2.getNowTime());
+        daysMap.put(systemPopBean.getId(), DateUtils2.formatNow());
         MmkvHelper.INSTANCE.put("POP_DIALOG_MAP", JsonUtils.toJson(daysMap));
         Integer time = timesMap.get(systemPopBean.getId());
         if (time == null) {
@@ -1977,7 +1977,7 @@ public class MainActivity extends BaseUI {
                                                 View maskView, ImageView guideView, Group sleepGuideGroup, Group homeGuideGroup, View view) {
         ViewClickTracker.trackClick(view);
 
-        if (SleepSettingsHelper.INSTANCE.isDebounced(500L)) {
+        if (SleepSettingsHelper.INSTANCE.isFastClick(500L)) {
             return;
         }
         animatedDrawable.stop();
@@ -2037,7 +2037,7 @@ public class MainActivity extends BaseUI {
                 .i0((int) (com.lxj.xpopup.util.g_2.B(this) * 0.9F))
                 .Z(true)
                 .N(false)
-                .t0(new PopupCallback() {
+                .t0(new SimpleCallback() {
                     @Override
                     public void onDismiss(BasePopupView popupView) {
                         super.onDismiss(popupView);
@@ -2507,14 +2507,14 @@ public class MainActivity extends BaseUI {
         // ends.
         if (visible) {
             navViewGroup.setVisibility(View.VISIBLE);
-            navViewGroup.animate().alpha(1.0f).setDuration(150).setListener(new AnimatorAdapter() {
+            navViewGroup.animate().alpha(1.0f).setDuration(150).setListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
                 }
             });
         } else {
-            navViewGroup.animate().alpha(0f).setDuration(150).setListener(new AnimatorAdapter() {
+            navViewGroup.animate().alpha(0f).setDuration(150).setListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);

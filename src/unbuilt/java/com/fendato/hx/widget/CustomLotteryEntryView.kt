@@ -98,7 +98,7 @@ class CustomLotteryEntryView : FrameLayout {
         val expandUtils = ExpandUtils
         expandUtils.expandTouchArea(ivClose, 40, 40)
         ivClose.setOnClickListener { view ->
-            ViewClickTracker.trackViewOnClick(view)
+            ViewClickTracker.trackClick(view)
             // For home page entries, closing hides only this instance and stores no flag.
             visibility = GONE
             if (isMusicDetail()) {
@@ -126,7 +126,7 @@ class CustomLotteryEntryView : FrameLayout {
         EventTracker.trackLotteryIconView(pageName)
         //入口按钮
         ivLotteryEntry.setOnClickListener { view ->
-            ViewClickTracker.trackViewOnClick(view)
+            ViewClickTracker.trackClick(view)
             // Debounces repeated taps. The click tracker above still records every tap.
             if (SleepSettingsHelper.isFastClick()) {
                 return@setOnClickListener

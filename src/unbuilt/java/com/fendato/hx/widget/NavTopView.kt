@@ -12,9 +12,9 @@ import android.graphics.RectF
 import android.graphics.Shader
 import android.util.AttributeSet
 import android.view.View
-import screenutils.measureSpecPair
-import screenutils.toPixels
-import screenutils.toPixelsTruncated
+import app.boxing.measureSpecPair
+import app.helpers.toPixels
+import app.boxing.dpToPxTruncated as toPixelsTruncated
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.b1_2

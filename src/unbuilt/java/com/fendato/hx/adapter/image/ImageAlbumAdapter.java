@@ -17,7 +17,7 @@ import com.fendato.hx.model.bean.ImageBucket;
 
 import java.util.List;
 
-import tracking.ClickTracker;
+import hook.ViewClickTracker;
 
 /**
  * 相簿适配器
@@ -76,7 +76,7 @@ public class ImageAlbumAdapter extends RecyclerView.Adapter<ImageAlbumAdapter.Bu
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ClickTracker.trackClick(v);
+                    ViewClickTracker.trackClick(v);
                     itemClickListener.onItemClick(holder.itemView.getContext(), position);
                 }
             });

@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import tracking.ClickTracker;
+import hook.ViewClickTracker;
 
 /**
  * 图片选择适配器
@@ -86,7 +86,7 @@ public class ImageSelectAdapter extends RecyclerView.Adapter<ImageSelectAdapter.
         holder.image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClickTracker.trackClick(v);
+                ViewClickTracker.trackClick(v);
                 String imagePath = items.get(position).getImagePath();
                 // 如果现在选择的图片长度小于最大限制
                 if (selectedCount < maxCount) {

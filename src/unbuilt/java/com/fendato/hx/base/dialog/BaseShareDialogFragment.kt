@@ -22,8 +22,8 @@ import com.fendato.hx.view.user.share.WXShareUtils
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
-import helpers.clickWithDebounce
-import helpers.toPixelsByApp
+import app.helpers.clickWithDebounce
+import app.helpers.toPixelsByApp
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.q0_2
 import kotlinx.coroutines.withContext

@@ -16,10 +16,10 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager
 import com.fendato.health.R
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.utils.SleepAppUtils
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.tradplus.ads.base.bean.TPAdError
 import com.tradplus.ads.base.bean.TPAdInfo
 import com.tradplus.ads.base.bean.TPBaseAd
@@ -29,8 +29,7 @@ import com.tradplus.ads.open.nativead.NativeAdListener
 import com.tradplus.ads.open.nativead.TPNative
 import com.tradplus.ads.open.reward.RewardAdListener
 import com.tradplus.ads.open.reward.TPReward
-import screenutils.orDefaultString
-
+import app.boxing.stringOrDefault as orDefaultString
 @Suppress("DEPRECATION")
 abstract class BaseAdFragment<T : ViewDataBinding> : BaseFragment<T>() {
 
@@ -130,9 +129,9 @@ abstract class BaseAdFragment<T : ViewDataBinding> : BaseFragment<T>() {
             val clickCount = MmkvStore.getInt("click_adv_num", 0)!!
             if (clickCount == 1) {
                 NavUtils.openPage(fragment.activity!!, 324)
-                MmkvStore.putInt("click_adv_num", 0) // 重置计数器
+                MmkvStore.put("click_adv_num", 0) // 重置计数器
             } else {
-                MmkvStore.putInt("click_adv_num", 1)
+                MmkvStore.put("click_adv_num", 1)
                 // 增加计数器
             }
         }

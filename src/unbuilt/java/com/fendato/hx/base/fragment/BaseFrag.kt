@@ -6,8 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import playback.ClickTracker
-
+import hook.ViewClickTracker as ClickTracker
 abstract class BaseFrag<T> : Fragment() {
 
     /**

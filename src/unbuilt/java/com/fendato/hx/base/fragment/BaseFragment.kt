@@ -11,15 +11,14 @@ import androidx.databinding.ViewDataBinding
 import com.blankj.utilcode.util.NetworkUtils
 import com.fendato.health.R
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.view.MainActivity
 import com.fendato.hx.view.music.remix.MusicRemixDialog
 import com.fendato.hx.widget.common.BottomMusicPlayView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
-import playback.ClickTracker
-
+import hook.ViewClickTracker as ClickTracker
 abstract class BaseFragment<T : ViewDataBinding> : BaseFrag<Any>() {
     lateinit var mBinding: T
         protected set

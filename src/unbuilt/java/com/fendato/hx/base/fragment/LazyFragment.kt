@@ -1,8 +1,7 @@
 package com.fendato.hx.base.fragment
 
 import androidx.fragment.app.Fragment
-import tracker.FragmentTracker
-
+import hook.ViewClickTracker as FragmentTracker
 /**
  * 懒加载：onResume()中调用lazyInit() 拉取数据。
  */
@@ -10,12 +9,12 @@ abstract class LazyFragment : Fragment() {
     private var isLoaded = false
 
     override fun onPause() {
-        FragmentTracker.trackFragmentPause(this)
+        FragmentTracker.trackPause(this)
         super.onPause()
     }
 
     override fun onResume() {
-        FragmentTracker.trackFragmentResume(this)
+        FragmentTracker.trackResume(this)
         super.onResume()
         // Runs lazyInit at most once per view. A fragment that resumes while hidden waits for a
         // later resume that finds it visible.
@@ -37,12 +36,12 @@ abstract class LazyFragment : Fragment() {
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
-        FragmentTracker.trackHiddenChanged(this, hidden)
+        FragmentTracker.trackHidden(this, hidden)
         super.onHiddenChanged(hidden)
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
-        FragmentTracker.trackUserVisibleHint(this, isVisibleToUser)
+        FragmentTracker.trackVisibility(this, isVisibleToUser)
         super.setUserVisibleHint(isVisibleToUser)
     }
 

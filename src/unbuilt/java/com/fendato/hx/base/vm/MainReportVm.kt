@@ -92,7 +92,7 @@ class MainReportVm : BaseViewModel() {
                     EventTracker.trackEventWithParams(
                         "android_sleep_burial", mapOf("info" to "中断弹窗-失败ApiException")
                     )
-                    MmkvHelper.put("report_submit_failure_cache", AppUtils.toJson2(info))
+                    MmkvHelper.put("report_submit_failure_cache", JsonUtils.toJson(info))
                     logReportError(it.errorCode, it.errorMessage, info, null)
                 })
             } else {

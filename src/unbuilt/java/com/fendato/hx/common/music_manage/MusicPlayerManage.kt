@@ -13,12 +13,12 @@ import com.fendato.hx.exoplayer.SongInfo
 import com.fendato.hx.model.bean.EntreSleepPageBean
 import com.fendato.hx.model.bean.MainRecommendVideoBean
 import com.fendato.hx.model.bean.MusicItemBean
-import com.fendato.hx.utils.CrashReporter
+import com.fendato.app.utils.ErrorReporter as CrashReporter
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.KtUtils
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.KtUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.music.MusicLoginDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 
@@ -533,7 +533,7 @@ object MusicPlayerManage {
             ExoPlayerManager.playerControl().setPlaybackSpeed(DEFAULT_SPEED)
         }
 
-        MmkvStore.putBoolean("musicSignCurDays", false)
+        MmkvStore.put("musicSignCurDays", false)
         music.sourceType = "睡眠分析页"
         ExoPlayerManager.playerControl().fadeOut(200, false)
 
@@ -661,7 +661,7 @@ object MusicPlayerManage {
                 "播放器-播放音乐异常" +
                     KtUtils.getInstance().getStackTraceString(e)
             )
-            CrashReporter.getInstance().report(error)
+            CrashReporter.getInstance().reportError(error)
             e.printStackTrace()
         }
 

@@ -1,6 +1,6 @@
 package com.fendato.hx.model.bean
 
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import java.io.Serializable
 
 data class AdConfig(

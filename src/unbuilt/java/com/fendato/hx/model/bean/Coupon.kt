@@ -1,7 +1,7 @@
 package com.fendato.hx.model.bean
 
 import com.blankj.utilcode.util.f1_2
-import screenutils.intOrZero
+import app.boxing.intOrDefault as intOrZero
 import java.io.Serializable
 
 /**

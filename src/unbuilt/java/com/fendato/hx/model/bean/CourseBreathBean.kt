@@ -3,9 +3,9 @@ package com.fendato.hx.model.bean
 import com.fendato.app.R
 import com.fendato.app.utils.UserSession
 import com.fendato.hx.view.main.ai_heal.history.AiHealHistoryBean
-import com.fendato.hx.exoplayer.utils.unlockOrDefault
-import helpers.booleanOrDefault
-import helpers.intOrDefault
+import app.boxing.boolOrDefault as unlockOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
+import app.boxing.intOrDefault
 import java.io.Serializable
 import java.text.ParseException
 import java.text.SimpleDateFormat

@@ -1,6 +1,6 @@
 package com.fendato.hx.model.bean
 
-import helpers.intOrDefault
+import app.boxing.intOrDefault
 import java.io.Serializable
 import java.math.BigDecimal
 

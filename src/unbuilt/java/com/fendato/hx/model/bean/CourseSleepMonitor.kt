@@ -1,6 +1,16 @@
 package com.fendato.hx.model.bean
 
-import com.fendato.hx.exoplayer.utils.orDefault
+import app.boxing.boolOrDefault as orDefault
+
+import app.boxing.doubleOrDefault as orDefault
+
+import app.boxing.floatOrDefault as orDefault
+
+import app.boxing.intOrDefault as orDefault
+
+import app.boxing.longOrDefault as orDefault
+
+import app.boxing.stringOrDefault as orDefault
 import java.io.Serializable
 
 /**

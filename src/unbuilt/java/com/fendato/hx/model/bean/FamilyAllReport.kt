@@ -4,8 +4,8 @@ import android.graphics.Color
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.fendato.app.R
-import helpers.intOrDefault
-import helpers.stringOrDefault
+import app.boxing.intOrDefault
+import app.boxing.stringOrDefault
 import java.io.Serializable
 
 data class FamilyAllReport(

@@ -1,6 +1,16 @@
 package com.fendato.hx.model.bean
 
-import com.fendato.hx.exoplayer.utils.valueOrDefault
+import app.boxing.boolOrDefault as valueOrDefault
+
+import app.boxing.doubleOrDefault as valueOrDefault
+
+import app.boxing.floatOrDefault as valueOrDefault
+
+import app.boxing.intOrDefault as valueOrDefault
+
+import app.boxing.longOrDefault as valueOrDefault
+
+import app.boxing.stringOrDefault as valueOrDefault
 import com.fendato.hx.view.heartratemonitoring.model.HeartRateData
 import com.fendato.hx.view.main.report.daily.bean.DailyReportBean
 import com.fendato.hx.view.main.report.daily.bean.SleepEndReportSummaryBean

@@ -1,7 +1,7 @@
 package com.fendato.hx.model.bean
 
-import helpers.doubleOrDefault
-import helpers.intOrDefault
+import app.helpers.doubleOrDefault
+import app.boxing.intOrDefault
 import com.fendato.app.R
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.SleepSettingsHelper

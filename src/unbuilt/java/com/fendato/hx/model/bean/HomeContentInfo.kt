@@ -9,7 +9,7 @@ import com.fendato.hx.exoplayer.utils.booleanOrDefault
 import com.fendato.hx.exoplayer.utils.intOrDefault
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.utils.parseColorOrDefault
-import screenutils.formatCount
+import app.boxing.toCountText as formatCount
 import java.io.Serializable
 
 /**
@@ -227,6 +227,6 @@ data class HomeContentInfo(
             }
             // Returns null whenever formatCount gives null. Otherwise the suffix is appended
             // directly, with no space.
-            return formatCount(practiceCount)?.let { it + practiceCountDesc }
+            return practiceCount.formatCount()?.let { it + practiceCountDesc }
         }
 }

@@ -3,7 +3,7 @@ package com.fendato.hx.model.bean
 import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.text.TextUtils
-import helpers.intOrDefault
+import app.helpers.intOrDefault
 import com.blankj.utilcode.util.SpanUtils
 import com.fendato.app.App
 import com.fendato.hx.common.music_manage.MusicPlayerManager

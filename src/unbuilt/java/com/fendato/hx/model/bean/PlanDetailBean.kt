@@ -69,7 +69,7 @@ data class PlanDetailBean(
     fun isFinishShowState(): Boolean {
         if (!isFinish()) return false;
         val time = planTaskList?.firstOrNull()?.fmtTime?: return false
-        val record = DateUtils2.parseTime(time, "yyyy-MM-dd")
+        val record = DateUtils2.parseToMillis(time, "yyyy-MM-dd")
         if (record <= 0) return false
         val now = System.currentTimeMillis()
         // True only once at least one full day (86,400,000 ms) has passed since the first task's

@@ -1,6 +1,6 @@
 package com.fendato.hx.model.bean
 
-import helpers.booleanOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
 import java.util.Calendar
 
 data class PlanTaskBean(

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.utils.mmkv.MmkvHelper
-import extensions.intOrDefault
+import app.helpers.intOrDefault
 import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Locale

@@ -1,7 +1,7 @@
 package com.fendato.hx.model.bean
 
-import helpers.booleanOrDefault
-import helpers.intOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
+import app.boxing.intOrDefault
 import com.fendato.app.App
 import com.fendato.app.R
 import com.fendato.hx.constants.Constants

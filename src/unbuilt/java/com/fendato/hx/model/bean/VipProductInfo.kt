@@ -1,8 +1,8 @@
 package com.fendato.hx.model.bean
 
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import helpers.floatOrDefault
-import helpers.intOrDefault
+import app.boxing.floatOrDefault
+import app.boxing.intOrDefault
 import java.io.Serializable
 import java.math.BigDecimal
 import java.text.ParseException

@@ -46,12 +46,12 @@ class DownloadTask2(
                     // settings. Otherwise the denied dialog's action opens the permission
                     // settings.
                     if (neverAskAgain) {
-                        PermissionUtils.showPermanentlyDeniedDialog(context, permissions, PermissionRetryListener(this@DownloadTask2))
+                        PermissionUtils.showMissPermissionDialog(context, permissions, PermissionRetryListener(this@DownloadTask2))
                     } else {
-                        PermissionUtils.showDeniedDialog(
+                        PermissionUtils.showMissPermissionDialog(
                             context, permissions
                         ) {
-                            PermissionUtils.openPermissionSettings(context)
+                            PermissionUtils.openAppSettings(context)
                         }
                     }
                 }

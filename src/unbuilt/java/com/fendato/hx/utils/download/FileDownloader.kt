@@ -51,7 +51,7 @@ class FileDownloader(
                         // A permanent denial offers the app settings, and cancelling shows a
                         // toast. Otherwise a denied dialog leads to the settings.
                         if (doNotAskAgain) {
-                            PermissionUtils.showPermanentDeniedDialog(
+                            PermissionUtils.showMissPermissionDialog(
                                 context,
                                 permissions,
                                 object : IMissPermissionListener {
@@ -67,7 +67,7 @@ class FileDownloader(
                                     }
                                 })
                         } else {
-                            PermissionUtils.showDeniedDialog(context, permissions) { PermissionUtils.openAppSettings(context) }
+                            PermissionUtils.showMissPermissionDialog(context, permissions) { PermissionUtils.openAppSettings(context) }
                         }
                     }
 

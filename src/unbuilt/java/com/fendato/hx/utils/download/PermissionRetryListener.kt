@@ -1,7 +1,7 @@
 package com.fendato.hx.utils.download
 
 import com.fendato.health.R
-import com.fendato.hx.utils.ToastUtils2
+import com.fendato.app.utils.ToastHelper as ToastUtils2
 import com.fendato.hx.utils.permission.IMissPermissionListener
 import com.fendato.hx.utils.permission.PermissionUtils
 
@@ -10,11 +10,11 @@ import com.fendato.hx.utils.permission.PermissionUtils
  */
 class PermissionRetryListener(private val task: DownloadTask2): IMissPermissionListener {
     override fun onCancelListener() {
-        ToastUtils2.show(task.context,R.string.permission_ask_again)
+        ToastUtils2.showToast(task.context,R.string.permission_ask_again)
     }
 
     override fun onConfirmListener() {
-        PermissionUtils.openPermissionSettings(task.context)
+        PermissionUtils.openAppSettings(task.context)
     }
 
 }

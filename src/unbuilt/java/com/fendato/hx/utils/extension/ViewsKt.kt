@@ -18,9 +18,8 @@ import com.bumptech.glide.request.target.e_2
 import com.bumptech.glide.request.transition.Transition
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-import binding.setVisible
-import helpers.floatOrDefault
-
+import app.binding.setVisible
+import app.boxing.floatOrDefault
 fun TextView.countVisibleLines(text: String?, width: Int): Int {
     if (text.isNullOrEmpty() || width < 0) {
         return 0

@@ -103,11 +103,11 @@ object PhotoPicker {
             // If the user chose not to be asked again, the dialog offers settings or a retry hint.
             // Otherwise, confirming the dialog opens the app settings.
             if (doNotAskAgain) {
-                PermissionUtils.showPermanentDeniedDialog(
+                PermissionUtils.showMissPermissionDialog(
                     activity, permissions, PermissionDialogListener(activity)
                 )
             } else {
-                PermissionUtils.showDeniedDialog(activity, permissions) {
+                PermissionUtils.showMissPermissionDialog(activity, permissions) {
                     PermissionUtils.openAppSettings(activity)
                 }
             }

@@ -23,9 +23,9 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.fendato.health.App;
 import com.fendato.health.R;
 import com.fendato.hx.utils.NavUtils;
-import com.fendato.hx.utils.ToastUtils2;
+import com.fendato.app.utils.ToastHelper;
 import com.fendato.hx.utils.extension.ActivityKt;
-import com.fendato.hx.utils.mmkv.MmkvStore;
+import com.fendato.hx.utils.mmkv.MmkvHelper;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -250,7 +250,7 @@ public class TtAdManager {
                         if (container != null) {
                             container.removeAllViews();
                         }
-                        MmkvStore store = MmkvStore.INSTANCE;
+                        MmkvHelper store = MmkvHelper.INSTANCE;
                         int i = store.getInt("click_adv_num", 0);
                         if (i == 1) {
                             NavUtils.INSTANCE.openVipWebView(context, 324, null);
@@ -273,7 +273,7 @@ public class TtAdManager {
                     if (container != null) {
                         container.removeAllViews();
                     }
-                    MmkvStore store = MmkvStore.INSTANCE;
+                    MmkvHelper store = MmkvHelper.INSTANCE;
                     int i = store.getInt("click_adv_num", 0);
                     if (i == 1) {
                         NavUtils.INSTANCE.openVipWebView(context, 324, null);
@@ -536,7 +536,7 @@ public class TtAdManager {
                 return;
             }
             if (pendingAd == null) {
-                ToastUtils2.show(act, "当前广告未加载好，请先点击加载广告");
+                ToastHelper.showToast(act, "当前广告未加载好，请先点击加载广告");
                 return;
             }
             pendingAd.showRewardVideoAd(act);

@@ -147,7 +147,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
             .a("https://beian.miit.gov.cn/")
             .setClickSpan(Color.parseColor("#ffffff"), false) { view ->
                 ViewClickTracker.trackClick(view)
-                if (SleepSettingsHelper.isClickTooFrequent()) {
+                if (SleepSettingsHelper.isFastClick()) {
                     return@setClickSpan
                 }
                 val intent = Intent(mContext, CommonWebViewActivity::class.java)
@@ -159,7 +159,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
             .a("https://beian.cac.gov.cn/")
             .setClickSpan(Color.parseColor("#ffffff"), false) { view ->
                 ViewClickTracker.trackClick(view)
-                if (SleepSettingsHelper.isClickTooFrequent()) {
+                if (SleepSettingsHelper.isFastClick()) {
                     return@setClickSpan
                 }
                 val intent = Intent(mContext, CommonWebViewActivity::class.java)
@@ -177,7 +177,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
      */
     inner class ClickListener {
         fun onUserAgreementClick() {
-            if (SleepSettingsHelper.isClickTooFrequent()) return
+            if (SleepSettingsHelper.isFastClick()) return
             val intent = Intent(mContext, CommonWebViewActivity::class.java)
             intent.putExtra("title", "用户协议")
             intent.putExtra("url", "http://oss.appvendor.example/web/sleep-desc/serviceAgreement.html")
@@ -185,7 +185,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
         }
 
         fun onPrivacyPolicyClick() {
-            if (SleepSettingsHelper.isClickTooFrequent()) return
+            if (SleepSettingsHelper.isFastClick()) return
             val intent = Intent(mContext, CommonWebViewActivity::class.java)
             intent.putExtra("title", "隐私条款")
             intent.putExtra("url", "http://oss.appvendor.example/web/sleep-desc/privacyPolicy.html")
@@ -193,7 +193,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
         }
 
         fun onUpdateClick() {
-            if (SleepSettingsHelper.isClickTooFrequent()) return
+            if (SleepSettingsHelper.isFastClick()) return
             // The result arrives through observerUpdateInfoLD.
             mViewModel.updateVerison()
         }

@@ -129,8 +129,8 @@ public class CSJSplashActivity extends BaseActivity<ActivityTtSplashAdBinding> i
         }, 3500);
 
         mBinding.tvSkip.setOnClickListener(v -> {
-            ViewClickTracker.trackViewOnClick(v);
-            if (SleepSettingsHelper.INSTANCE.isDebounced(1000)) return;
+            ViewClickTracker.trackClick(v);
+            if (SleepSettingsHelper.INSTANCE.isFastClick(1000)) return;
             // Before the first tick drops the remaining time below the full 5 s, the skip runs
             // after 1 s through message 1; otherwise any pending skip is removed and the activity
             // leaves now. A null timer also leaves at once.

@@ -155,13 +155,13 @@ class SelfAdActivity : BaseActivity<ActivitySelfAdBinding>() {
                 })
         }
         mBinding?.root?.setOnClickListener {
-            if (SleepSettingsHelper.fastClick()) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             // The timer stops first so that its onFinish cannot close again after the jump.
             clearTimer()
             jumpTargetActivity()
         }
         mBinding?.tvSkip?.setOnClickListener {
-            if (SleepSettingsHelper.fastClick()) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             EventTracker.trackEventWithParams("self_ad_skip_click", trackAttribute())
             clearTimer()
             closeActivity()
@@ -189,7 +189,7 @@ class SelfAdActivity : BaseActivity<ActivitySelfAdBinding>() {
                     // Tapping the video leads to the same jump as tapping the root view, with the
                     // same fast-click guard.
                     override fun onClickBlank(url: String?, vararg objects: Any?) {
-                        if(SleepSettingsHelper.fastClick())return
+                        if(SleepSettingsHelper.isFastClick())return
                         super.onClickBlank(url, *objects)
                         jumpTargetActivity()
                     }

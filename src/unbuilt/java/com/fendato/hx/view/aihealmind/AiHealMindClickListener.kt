@@ -11,10 +11,10 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.fendato.app.R
 import com.fendato.hx.common.music_manage.MusicPlayerManager
 import com.fendato.hx.databinding.ActivityAiHealMindBinding
-import com.fendato.app.utils.FastClickUtils
+import com.fendato.app.utils.SleepSettingsHelper as FastClickUtils
 import com.fendato.app.utils.NavUtils
 import com.fendato.app.utils.ToastHelper
-import com.fendato.hx.utils.extension.setViewVisible
+import app.binding.setVisible as setViewVisible
 import com.fendato.hx.utils.permission.HxPermissionInterceptor
 import com.fendato.hx.utils.permission.IMissPermissionListener
 import com.fendato.hx.utils.permission.PermissionUtils
@@ -25,15 +25,14 @@ import com.fendato.hx.view.main.ai_heal.dream.DreamHistoryListActivity
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import analytics.EventTracker
-import anim.AnimatorAdapter
-import helpers.stringOrDefault
-import helpers.toPixelsByApp
+import android.animation.AnimatorListenerAdapter as AnimatorAdapter
+import app.boxing.stringOrDefault
+import app.helpers.toPixelsByApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import views.setVisible
-
+import app.binding.setVisible
 /**
  * Routes the AI heal screen's click events to the activity, its binding and the view model. Every
  * public handler except onHideKeyboard starts with the FastClickUtils guard, so repeated taps are
@@ -247,18 +246,18 @@ class AiHealMindClickListener(
                     // never means the permission was permanently denied, so only the settings page
                     // can grant it.
                     if (never) {
-                        PermissionUtils.showNeverAskAgainDialog(activity, permissions, object : IMissPermissionListener {
+                        PermissionUtils.showMissPermissionDialog(activity, permissions, object : IMissPermissionListener {
                             override fun onCancelListener() {
                                 ToastHelper.showToastRes(activity, R.string.permission_ask_again)
                             }
 
                             override fun onConfirmListener() {
-                                PermissionUtils.openPermissionSettings(activity)
+                                PermissionUtils.openAppSettings(activity)
                             }
                         })
                     } else {
-                        PermissionUtils.showPermissionDeniedDialog(activity, permissions) {
-                            PermissionUtils.openPermissionSettings(activity)
+                        PermissionUtils.showMissPermissionDialog(activity, permissions) {
+                            PermissionUtils.openAppSettings(activity)
                         }
                     }
                 }
@@ -319,15 +318,15 @@ class AiHealMindClickListener(
                 // onAnimationEnd, after it has faded out.
                 playTogether(
                     // 左侧语音图标右移
-                    ObjectAnimator.ofFloat(binding.incSpeechMode.speechLeftView, "translationX", -toPixelsByApp(80f).toFloat(), 0f),
+                    ObjectAnimator.ofFloat(binding.incSpeechMode.speechLeftView, "translationX", -80f.toPixelsByApp().toFloat(), 0f),
                     // 右侧语音图标左移
-                    ObjectAnimator.ofFloat(binding.incSpeechMode.speechRightView, "translationX", toPixelsByApp(80f).toFloat(), 0f),
+                    ObjectAnimator.ofFloat(binding.incSpeechMode.speechRightView, "translationX", 80f.toPixelsByApp().toFloat(), 0f),
                     // 底部区域上移入场
-                    ObjectAnimator.ofFloat(binding.incSpeechMode.speechBottomView, "translationY", toPixelsByApp(200f).toFloat(), 0f),
+                    ObjectAnimator.ofFloat(binding.incSpeechMode.speechBottomView, "translationY", 200f.toPixelsByApp().toFloat(), 0f),
                     // 语音视图淡入
                     ObjectAnimator.ofFloat(binding.incSpeechMode.root, "alpha", 0f, 1f),
                     // 输入框下移
-                    ObjectAnimator.ofFloat(binding.incInputMode.root, "translationY", 0f, toPixelsByApp(200f).toFloat()),
+                    ObjectAnimator.ofFloat(binding.incInputMode.root, "translationY", 0f, 200f.toPixelsByApp().toFloat()),
                     // 输入框淡出
                     ObjectAnimator.ofFloat(binding.incInputMode.root, "alpha", 1f, 0f)
                 )
@@ -348,7 +347,7 @@ class AiHealMindClickListener(
     fun onSwitchInputModeClick() {
         if (FastClickUtils.isFastClick()) return
 
-        val height = toPixelsByApp(200f).toFloat()
+        val height = 200f.toPixelsByApp().toFloat()
 
         // The offset is set before the view is made visible, so it does not appear for a frame at
         // its final position before sliding up.
@@ -360,9 +359,9 @@ class AiHealMindClickListener(
         AnimatorSet().apply {
             playTogether(
                 // 语音视图元素移出
-                ObjectAnimator.ofFloat(binding.incSpeechMode.speechLeftView, "translationX", 0f, -toPixelsByApp(80f).toFloat()),
-                ObjectAnimator.ofFloat(binding.incSpeechMode.speechRightView, "translationX", 0f, toPixelsByApp(80f).toFloat()),
-                ObjectAnimator.ofFloat(binding.incSpeechMode.speechBottomView, "translationY", 0f,toPixelsByApp(200f).toFloat()),
+                ObjectAnimator.ofFloat(binding.incSpeechMode.speechLeftView, "translationX", 0f, -80f.toPixelsByApp().toFloat()),
+                ObjectAnimator.ofFloat(binding.incSpeechMode.speechRightView, "translationX", 0f, 80f.toPixelsByApp().toFloat()),
+                ObjectAnimator.ofFloat(binding.incSpeechMode.speechBottomView, "translationY", 0f,200f.toPixelsByApp().toFloat()),
                 ObjectAnimator.ofFloat(binding.incSpeechMode.root, "alpha", 1f, 0f),
 
                 // 输入框动画（从底部入场）

@@ -1,10 +1,9 @@
 package com.fendato.hx.view.aihealmind
 
 import android.animation.Animator
-import binding.setVisible as setBindingVisible
+import app.binding.setVisible as setBindingVisible
 import com.fendato.hx.databinding.ActivityAiHealMindBinding
-import animation.AnimatorAdapter
-
+import android.animation.AnimatorListenerAdapter as AnimatorAdapter
 /**
  * Hides the name-input panel only once the animation ends, so the hide stays visible until then.
  */

@@ -1,8 +1,7 @@
 package com.fendato.hx.view.aihealmind
 
 import android.animation.Animator
-import animation.AnimatorAdapter
-
+import android.animation.AnimatorListenerAdapter as AnimatorAdapter
 internal class AiHealMindPrologueShowAdapter(
     private val activity: AiHealMindActivity
 ) : AnimatorAdapter() {

@@ -16,8 +16,8 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import binding.setVisible as setBindingVisible
-import helpers.setDebouncedClick
+import app.binding.setVisible as setBindingVisible
+import app.boxing.setDebouncedClickListener as setDebouncedClick
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.b1_2
 import com.blankj.utilcode.util.i_2

@@ -3,8 +3,7 @@ package com.fendato.hx.view.aihealmind
 import android.animation.Animator
 import android.view.View
 import app.binding.setVisible
-import animation.AnimatorAdapter
-
+import android.animation.AnimatorListenerAdapter as AnimatorAdapter
 class BuddhistHideListener(private val view: View) : AnimatorAdapter() {
     /**
      * Hides the view once the shrink-and-move animation ends, leaving its final translation and

@@ -1,8 +1,7 @@
 package com.fendato.hx.view.aihealmind
 
 import android.animation.Animator
-import anim.AnimatorAdapter
-
+import android.animation.AnimatorListenerAdapter as AnimatorAdapter
 internal class EmotionAnimEndListener(
     private val activity: AiHealMindActivity
 ) : AnimatorAdapter() {

@@ -25,6 +25,6 @@ class MicPermissionDeniedListener(
      * Confirming sends the user to the system permission settings from this activity.
      */
     override fun onConfirmListener() {
-        PermissionUtils.openPermissionSettings(activity)
+        PermissionUtils.openAppSettings(activity)
     }
 }

@@ -3,8 +3,7 @@ package com.fendato.hx.view.aihealmind
 import android.animation.Animator
 import android.view.View
 import app.binding.setVisible
-import animation.AnimatorAdapter
-
+import android.animation.AnimatorListenerAdapter as AnimatorAdapter
 /**
  * 推荐音频消失后监听回调
  *

@@ -3,9 +3,9 @@ package com.fendato.hx.view.alarm
 import android.view.Gravity
 import android.widget.RadioButton
 import androidx.lifecycle.ViewModelProvider
-import helpers.clickWithDebounce
-import helpers.longOrDefault
-import helpers.longOrZero
+import app.helpers.clickWithDebounce
+import app.boxing.longOrDefault
+import app.boxing.longOrDefault as longOrZero
 import app.route.Router
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.KeyboardUtils

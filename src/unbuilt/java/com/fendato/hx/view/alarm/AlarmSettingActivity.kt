@@ -9,7 +9,9 @@ import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.helpers.clickWithDebounce
-import app.helpers.orDefault
+import app.boxing.boolOrDefault as orDefault
+import app.boxing.intOrDefault as orDefault
+import app.boxing.stringOrDefault as orDefault
 import app.helpers.setSelectedStyle
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.NotificationUtils
@@ -376,7 +378,7 @@ class AlarmSettingActivity : BaseActivity<ActivityAlarmSettingBinding>() {
                         ViewClickTracker.trackClick(it)
                         EventTracker.trackEventWithParams("notification_permission_pop_cancel", mapOf("source" to "个人中心就寝提醒页"))
                         // While debounced, the tap is ignored and the dialog stays open.
-                        if (!SleepSettingsHelper.isDebounced()) {
+                        if (!SleepSettingsHelper.isFastClick()) {
 
                             // Unchecking here also runs the switch listener's off branch.
                             mBinding.switchRemind.isChecked = false
@@ -387,7 +389,7 @@ class AlarmSettingActivity : BaseActivity<ActivityAlarmSettingBinding>() {
                     tvRight.setOnClickListener {
                         ViewClickTracker.trackClick(it)
                         EventTracker.trackEventWithParams("notification_permission_pop_click", mapOf("source" to "个人中心就寝提醒页"))
-                        if (!SleepSettingsHelper.isDebounced()) {
+                        if (!SleepSettingsHelper.isFastClick()) {
 
                             dialog.dismissAllowingStateLoss()
                             openNotificationSetting("弹窗")

@@ -7,8 +7,7 @@ import com.fendato.hx.model.bean.CourseBreathBean
 import com.fendato.hx.utils.ExpandUtils
 import com.drake.brv.BindingAdapter
 import java.lang.reflect.InvocationTargetException
-import viewutils.bindVisible
-
+import app.binding.setVisible as bindVisible
 /**
  * Binds a CourseBreathBean into the same child row as music items, with the breath block shown.
  */

@@ -10,7 +10,7 @@ import com.fendato.hx.model.bean.CourseDetailBean
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.utils.NavUtils
 import com.drake.brv.BindingAdapter
-import app.boxing.toPixelsTruncated
+import app.boxing.dpToPxTruncated as toPixelsTruncated
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Modifier
 

@@ -33,20 +33,20 @@ import com.fendato.hx.exoplayer.manager.PlayerState
 import com.fendato.hx.model.bean.EntreSleepPageBean
 import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.hx.scheme.SchemeRouter
-import com.fendato.hx.utils.CachePaths
+import com.fendato.app.utils.StoragePaths as CachePaths
 import com.fendato.hx.utils.DateUtil
-import com.fendato.hx.utils.DensityUtils
+import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.JsonUtils
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.JsonUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.utils.SleepAppUtils
 import com.fendato.hx.utils.countdowntimer.CountDownTimer2
 import com.fendato.hx.utils.countdowntimer.OnCountDownTimerListener
 import com.fendato.hx.utils.countdowntimer.TimerState
-import com.fendato.hx.utils.extension.visibleByFlag
+import app.binding.setVisible as visibleByFlag
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.aihealmind.AiHealMusicFloatView
 import com.fendato.hx.view.alarm.model.HomeAlarmContentModel
 import com.fendato.hx.view.alarm.viewmodel.HomeAlarmViewModel
@@ -67,11 +67,10 @@ import com.youth.banner.indicator.CircleIndicator
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import analytics.EventTracker
-import extensions.addUnderline
-import extensions.orDefault
-import extensions.setDebouncedClickListener
-import viewutils.visible
-
+import app.boxing.addUnderline
+import app.boxing.boolOrDefault as orDefault
+import app.boxing.setDebouncedClickListener
+import app.binding.setVisible as visible
 /**
  * 闹钟组合页面
  * 采用翻页形式，第一页为 HomeSleepFragment，第二页为 HomeSleepLiteFragment

@@ -21,10 +21,10 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
 import analytics.EventTracker
-import binding.setInvisible
-import helpers.clickWithDebounce
-import helpers.intOrDefault
-import helpers.toPixelsByApp
+import app.binding.setInvisible
+import app.helpers.clickWithDebounce
+import app.helpers.intOrDefault
+import app.helpers.toPixelsByApp
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
@@ -142,9 +142,9 @@ class HomeSleepFragment : BaseFragment<FragmentHomeAlarmSleepBinding>() {
         mBinding.ivAlarmSleepSloganQuestion.postDelayed({
             val boardPosition = IntArray(2)
             mBinding.ivAlarmSleepSloganQuestion.getLocationOnScreen(boardPosition)
-            val popupX = boardPosition[0] + toPixelsByApp(5f)
+            val popupX = boardPosition[0] + 5f.toPixelsByApp()
             val popupY =
-                boardPosition[1] - SizeUtils.b(93f) - toPixelsByApp(10f)
+                boardPosition[1] - SizeUtils.b(93f) - 10f.toPixelsByApp()
             XPopup.Builder(mContext)
                 .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
                 .offsetY(popupY)

@@ -11,7 +11,7 @@ import com.fendato.hx.utils.countdowntimer.CountDownTimer2
 import com.fendato.hx.utils.countdowntimer.OnCountDownTimerListener
 import com.fendato.hx.view.main.home.takenap.TakeNapActivity
 import analytics.EventTracker
-import helpers.clickWithDebounce
+import app.helpers.clickWithDebounce
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale

@@ -8,8 +8,7 @@ import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.NavUtils
 import com.fendato.app.utils.UserSession
 import analytics.EventTracker
-import helpers.clickWithDebounce
-
+import app.helpers.clickWithDebounce
 class HomeSleepOnlyFragment : BaseFragment<FragmentHomeSleepOnlyBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_home_sleep_only
     override fun doTransaction() {

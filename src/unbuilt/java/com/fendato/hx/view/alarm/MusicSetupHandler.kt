@@ -12,9 +12,8 @@ import com.fendato.hx.utils.NavUtils
 import com.drake.brv.BindingAdapter
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Modifier
-import screenutils.setDebouncedClickListener
-import viewutils.bindVisible
-
+import app.boxing.setDebouncedClickListener
+import app.binding.setVisible as bindVisible
 internal class MusicSetupHandler(
     private val fragment: HomeAlarmFragment,
 ) : (BindingAdapter, RecyclerView) -> Unit {

@@ -40,7 +40,7 @@ class AllAudioActivity : BaseActivity<ActivityAllAudioBinding>() {
         ExpandUtils.Instance.expandTouchArea(mBinding.ivLeft, 40, 40)
         
         mBinding.ivLeft.setOnClickListener { view ->
-            ViewClickTracker.trackViewClick(view)
+            ViewClickTracker.trackClick(view)
             finish()
         }
 

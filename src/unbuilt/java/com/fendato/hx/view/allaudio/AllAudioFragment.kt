@@ -29,6 +29,7 @@ import listitem.HomeAdapterItem
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import com.fendato.app.utils.JsonUtils
 
 class AllAudioFragment : BaseFragment<FragmentAllAudioBinding>() {
 
@@ -61,7 +62,7 @@ class AllAudioFragment : BaseFragment<FragmentAllAudioBinding>() {
 
         val typeTitle = arguments?.getString("type_title") ?: "梦话"
         // A missing date falls back to today in yyyy-MM-dd.
-        val date = arguments?.getString("date") ?: DateUtils2.formatToday(DATE_FORMAT_ORIGINAL)
+        val date = arguments?.getString("date") ?: DateUtils2.formatNow(DATE_FORMAT_ORIGINAL)
 
         mBinding.tvEmptyTips.text = "本月没有录到${typeTitle}哦~"
 
@@ -104,7 +105,7 @@ class AllAudioFragment : BaseFragment<FragmentAllAudioBinding>() {
 
         for (sleepAudioTime in allSleepAudioTimeList) {
 
-            val sleepAudioList = AppUtils.fromJson2(mmkvHelper.getString(sleepAudioTime),
+            val sleepAudioList = JsonUtils.fromJson(mmkvHelper.getString(sleepAudioTime),
                 SleepAudioList::class.java)
 
             // 本日的录音文件

@@ -1,6 +1,6 @@
 package com.fendato.hx.view.apnearemindsetting
 
-import app.binding.bindVisible
+import app.binding.setVisible as bindVisible
 import app.boxing.addTopPaddingInset
 import app.boxing.getColorById
 import app.boxing.setDebouncedClickListener

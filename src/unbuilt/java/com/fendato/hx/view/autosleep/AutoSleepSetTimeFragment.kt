@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
-import com.fendato.hx.common.auto_sleep.AutoSleepManager
+import com.fendato.hx.common.auto_sleep.AutoSleepManager2 as AutoSleepManager
 import com.fendato.hx.databinding.FragmentAutoSleepTimeBinding
 import com.fendato.hx.model.entity.sleep.SleepSettingInfo
 import com.fendato.app.utils.ExpandUtils
@@ -64,7 +64,7 @@ class AutoSleepSetTimeFragment : BaseDialogFragment<FragmentAutoSleepTimeBinding
             setTextColor(ColorUtils.getColor(R.color.color_ff3998ff))
         }
         mBinding.tvConfirm.setOnClickListener { view ->
-            ViewClickTracker.trackViewOnClick(view)
+            ViewClickTracker.trackClick(view)
             if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             if (!UserSession.isLoggedIn()) {
                 ExpandUtils.showLoginDialog(this)
@@ -82,7 +82,7 @@ class AutoSleepSetTimeFragment : BaseDialogFragment<FragmentAutoSleepTimeBinding
             dismissAllowingStateLoss()
         }
         mBinding.ivClose.setOnClickListener { view ->
-            ViewClickTracker.trackViewOnClick(view)
+            ViewClickTracker.trackClick(view)
             if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             dismissAllowingStateLoss()
         }

@@ -15,7 +15,7 @@ import com.fendato.hx.listener.OnItemClickListener;
 import com.fendato.hx.model.bean.ImageBucket;
 import com.fendato.hx.model.bean.ImageItem;
 import com.fendato.hx.utils.AlbumHelper;
-import com.fendato.hx.utils.DensityUtils;
+import com.fendato.app.utils.AppUtils;
 import com.fendato.hx.widget.recycler_view.ItemOffsetDecoration;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -24,7 +24,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import playback.ClickTracker;
+import hook.ViewClickTracker;
 
 /**
  * Lists local image buckets in a two-column grid. Tapping a bucket opens ImageSelectActivity with
@@ -58,7 +58,7 @@ public class ImageAlbumActivity extends BaseUI {
         toolbar.setTitle(R.string.photo_select);
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(view -> {
-            ClickTracker.trackClick(view);
+            ViewClickTracker.trackClick(view);
             finish();
         });
 
@@ -102,7 +102,7 @@ public class ImageAlbumActivity extends BaseUI {
                 bundle.putStringArrayList("select_list", mSelectList);
                 bundle.putString("bucketName", imageBucket.getBucketName());
                 bundle.putInt("photo_flag", photoFlag);
-                DensityUtils.startActivityForResult(ImageAlbumActivity.this, ImageSelectActivity.class, bundle, 3);
+                AppUtils.startActivityForResult(ImageAlbumActivity.this, ImageSelectActivity.class, bundle, 3);
             }
         });
         //绑定数据适配器

@@ -22,10 +22,10 @@ import com.fendato.hx.adapter.image.ImageSelectAdapter;
 import com.fendato.hx.base.BaseUI;
 import com.fendato.hx.model.bean.ImageItem;
 import com.fendato.hx.utils.AlbumHelper;
-import com.fendato.hx.utils.CachePaths;
-import com.fendato.hx.utils.DensityUtils;
+import com.fendato.app.utils.StoragePaths;
+import com.fendato.app.utils.AppUtils;
 import com.fendato.hx.utils.FileUtils;
-import com.fendato.hx.utils.ToastUtils2;
+import com.fendato.app.utils.ToastHelper;
 import com.fendato.hx.widget.recycler_view.ItemOffsetDecoration;
 import com.google.android.material.appbar.AppBarLayout;
 import com.yalantis.ucrop.UCrop;
@@ -35,7 +35,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import playback.ClickTracker;
+import hook.ViewClickTracker;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
@@ -104,7 +104,7 @@ public class ImageSelectActivity extends BaseUI {
         toolbar.setTitle(bucketName);
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(view -> {
-            ClickTracker.trackClick(view);
+            ViewClickTracker.trackClick(view);
             onBackPressed();
         });
 
@@ -160,7 +160,7 @@ public class ImageSelectActivity extends BaseUI {
 
         if (item.getItemId() == R.id.action_cofirm) {
             if (selectPaths == null || selectPaths.size() <= 0) {
-                ToastUtils2.showHint(this, "请选择照片！");
+                ToastHelper.showToast(this, "请选择照片！");
                 return true;
             }
             // Only a single-select crop uses the cropper, and only the first path is cropped. Its
@@ -169,7 +169,7 @@ public class ImageSelectActivity extends BaseUI {
                 cropImage(selectPaths.get(0));
                 return true;
             } else {
-                if (DensityUtils.isNotEmpty(selectPaths)) {
+                if (AppUtils.isNotEmpty(selectPaths)) {
                     mDialog = new ProgressDialog(this);
                     mDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                     mDialog.setCanceledOnTouchOutside(false);
@@ -235,7 +235,7 @@ public class ImageSelectActivity extends BaseUI {
                 ImageSelectActivity mActivity = activity.get();
                 switch (msg.what) {
                     case 0:
-                        ToastUtils2.showToast(ImageSelectActivity.this, String.format(getString(R.string.photo_select_max), mActivity.maxCount));
+                        ToastHelper.showToast(ImageSelectActivity.this, String.format(getString(R.string.photo_select_max), mActivity.maxCount));
                         break;
                     case UPDATE_MENU:
                         //跟新title
@@ -251,7 +251,7 @@ public class ImageSelectActivity extends BaseUI {
                     case SUBMIT_MENU://完成事务
                         // With no processed paths, no result is set. The caller then gets result 0
                         // with null data and keeps its previous selection.
-                        if (DensityUtils.isNotEmpty(selectPicPaths)) {
+                        if (AppUtils.isNotEmpty(selectPicPaths)) {
                             Intent intent = new Intent();
                             Bundle bundle = new Bundle();
                             bundle.putStringArrayList("image_list", mActivity.selectPicPaths);
@@ -296,7 +296,7 @@ public class ImageSelectActivity extends BaseUI {
         // CachePaths.imageDir.
         String fileName = "hx_" + System.currentTimeMillis() + "_crop.jpg";
 
-        File file = new File(CachePaths.imageDir, fileName);
+        File file = new File(StoragePaths.imageDir, fileName);
         com.blankj.utilcode.util.FileUtils.m(file);
 
         Uri outPutUri = Uri.fromFile(file);

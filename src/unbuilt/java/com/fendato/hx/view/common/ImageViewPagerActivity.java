@@ -16,15 +16,15 @@ import com.bumptech.glide.request.transition.Transition;
 import com.fendato.health.R;
 import com.fendato.hx.adapter.image.ImageViewPagerAdapter;
 import com.fendato.hx.base.BaseUI;
-import com.fendato.hx.utils.DensityUtils;
+import com.fendato.app.utils.AppUtils;
 import com.fendato.hx.utils.FileUtils;
-import com.fendato.hx.utils.ToastUtils2;
+import com.fendato.app.utils.ToastHelper;
 import com.fendato.hx.widget.ImageViewPager;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import playback.ClickTracker;
+import hook.ViewClickTracker;
 
 /**
  * Full-screen pager over the image URLs in the "url" extra, starting at "image_index". It shows
@@ -60,14 +60,14 @@ public class ImageViewPagerActivity extends BaseUI {
         ivCollectBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClickTracker.trackClick(v);
+                ViewClickTracker.trackClick(v);
                 back(v);
             }
         });
         tvImageSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClickTracker.trackClick(v);
+                ViewClickTracker.trackClick(v);
                 saveImage(v);
             }
         });
@@ -124,7 +124,7 @@ public class ImageViewPagerActivity extends BaseUI {
     }
 
     public void saveImage(View view) {
-        if (DensityUtils.isNotEmpty(list)) {
+        if (AppUtils.isNotEmpty(list)) {
             // Glide loads the image as a bitmap. Saving and the toast happen in onResourceReady,
             // only after the load succeeds.
             Glide.with(this).asBitmap().load(list.get(index))
@@ -132,7 +132,7 @@ public class ImageViewPagerActivity extends BaseUI {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             FileUtils.saveBitmapAndScan(resource, ImageViewPagerActivity.this);
-                            ToastUtils2.showToast(ImageViewPagerActivity.this, "保存成功");
+                            ToastHelper.showToast(ImageViewPagerActivity.this, "保存成功");
                         }
                     });
         }

@@ -23,7 +23,7 @@ import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.base.dialog.CustomDialog
-import com.fendato.hx.base.vm.check_thread.threadCheckedLazy
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as threadCheckedLazy
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.ActivityCoupleBinding
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
@@ -270,7 +270,7 @@ class CoupleActivity : BaseActivity<ActivityCoupleBinding>() {
             } else {
                 mBinding.tvSleepUnit.text = "小时"
                 result =
-                    SleepSettingsHelper.decimalFormatFix("#.#").format((minute / 60f))
+                    SleepSettingsHelper.createDecimalFormat("#.#").format((minute / 60f))
             }
             mBinding.tvSleepTime.text = result
             mBinding.viewBoundRedDot.setVisible(coupleInfo?.hasNewReport ?: false)

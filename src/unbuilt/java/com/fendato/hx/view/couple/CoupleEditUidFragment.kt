@@ -49,7 +49,7 @@ class CoupleEditUidFragment : BaseDialogFragment<FragmentCoupleEditUidBinding>()
         // the field.
         KeyboardUtils.showSoftInput(mBinding.etUid)
         mBinding.tvRight.setOnClickListener {
-            ViewClickTracker.onClick(it)
+            ViewClickTracker.trackClick(it)
             if (SleepSettingsHelper.isFastClick()) {
                 return@setOnClickListener
             }
@@ -67,7 +67,7 @@ class CoupleEditUidFragment : BaseDialogFragment<FragmentCoupleEditUidBinding>()
             }
         }
         mBinding.tvLeft.setOnClickListener {
-            ViewClickTracker.onClick(it)
+            ViewClickTracker.trackClick(it)
             if (SleepSettingsHelper.isFastClick()) {
                 return@setOnClickListener
             }

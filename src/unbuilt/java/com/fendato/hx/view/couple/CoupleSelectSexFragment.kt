@@ -51,7 +51,7 @@ class CoupleSelectSexFragment : BaseDialogFragment<FragmentCoupleSelectSexBindin
         // Enlarges the close icon's touch area so the small icon is easier to hit.
         ExpandUtils.expandTouchArea(mBinding.ivClose, 40, 40)
         mBinding.ivMale.setOnClickListener {
-            ViewClickTracker.onClick(it)
+            ViewClickTracker.trackClick(it)
             if (SleepSettingsHelper.isFastClick()) {
                 return@setOnClickListener
             }
@@ -65,7 +65,7 @@ class CoupleSelectSexFragment : BaseDialogFragment<FragmentCoupleSelectSexBindin
             updateUI()
         }
         mBinding.ivFemale.setOnClickListener {
-            ViewClickTracker.onClick(it)
+            ViewClickTracker.trackClick(it)
             if (currentSex != null && currentSex == Constants.Sex.FEMALE.type) {
                 return@setOnClickListener
             }
@@ -75,7 +75,7 @@ class CoupleSelectSexFragment : BaseDialogFragment<FragmentCoupleSelectSexBindin
         }
 
         mBinding.tvConfirm.setOnClickListener {
-            ViewClickTracker.onClick(it)
+            ViewClickTracker.trackClick(it)
             val sex = currentSex ?: return@setOnClickListener
             confirmFunc?.invoke(sex)
             // Any value other than FEMALE is reported as 男 in the event.
@@ -84,7 +84,7 @@ class CoupleSelectSexFragment : BaseDialogFragment<FragmentCoupleSelectSexBindin
             dismissAllowingStateLoss()
         }
         mBinding.ivClose.setOnClickListener {
-            ViewClickTracker.onClick(it)
+            ViewClickTracker.trackClick(it)
             if (SleepSettingsHelper.isFastClick()) {
                 return@setOnClickListener
             }

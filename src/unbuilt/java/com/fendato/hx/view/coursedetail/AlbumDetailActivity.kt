@@ -7,35 +7,35 @@ import androidx.collection.ArrayMap
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.bindImageUrl
-import app.binding.bindSrcCompatResource
-import app.binding.bindVisible
+import app.boxing.loadImage as bindImageUrl
+import app.binding.setImageDrawableRes as bindSrcCompatResource
+import app.binding.setVisible as bindVisible
 import app.boxing.addTopPaddingInset
 import app.boxing.boolOrDefault
-import app.boxing.formatCount
+import app.boxing.toCountText as formatCount
 import app.boxing.intOrDefault
 import app.boxing.setDebouncedClickListener
 import app.boxing.stringOrDefault
-import app.boxing.toPixelsTruncated
+import app.boxing.dpToPxTruncated as toPixelsTruncated
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import com.fendato.health.R
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.vm.check_thread.mainThreadLazy
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as mainThreadLazy
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.ActivityAlbumDetailBinding
 import com.fendato.hx.databinding.ItemAlbumDetailContentBinding
 import com.fendato.hx.databinding.ItemAlbumDetailTagItemBinding
-import com.fendato.hx.exoplayer.utils.countOrZero
+import app.helpers.intOrDefault as countOrZero
 import com.fendato.hx.model.bean.AlbumDetailInfo
 import com.fendato.hx.model.bean.CourseAlbumShare
 import com.fendato.hx.model.bean.HomeContentInfo
-import com.fendato.hx.utils.DensityUtils
+import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.utils.ImmersiveBarUtil
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils
-import com.fendato.hx.utils.extension.setVisibleByFlag
+import app.binding.setVisible as setVisibleByFlag
 import com.fendato.hx.view.main.main_dialog.MainCourseMusicShareFragment
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
@@ -443,7 +443,7 @@ class AlbumDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
         // The practice-people row appears only for a positive count.
         if (countOrZero(model.practiceCount) > 0) {
             mBinding.clPracticePeople.bindVisible(true)
-            mBinding.tvPracticePeople.text = formatCount(model.practiceCount)?.let { "${it}人和你在一起" }
+            mBinding.tvPracticePeople.text = model.practiceCount.formatCount()?.let { "${it}人和你在一起" }
         } else mBinding.clPracticePeople.bindVisible(false)
 
         if (model.tagName.isNullOrEmpty()) {

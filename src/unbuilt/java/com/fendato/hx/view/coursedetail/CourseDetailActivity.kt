@@ -13,7 +13,7 @@ import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.vm.check_thread.threadCheckedLazy
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as threadCheckedLazy
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.ActivityCourseDetailBinding
 import com.fendato.hx.databinding.ItemBreathDetailPracticeAvatarBinding
@@ -37,11 +37,11 @@ import com.drake.brv.utils.mutable
 import com.drake.brv.utils.setup
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
-import helpers.booleanOrDefault
-import helpers.clickWithDebounce
-import helpers.intOrDefault
-import helpers.stringOrDefault
-import helpers.toPixelsByApp
+import app.boxing.boolOrDefault as booleanOrDefault
+import app.helpers.clickWithDebounce
+import app.boxing.intOrDefault
+import app.boxing.stringOrDefault
+import app.helpers.toPixelsByApp
 import hook.ViewClickTracker
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -297,7 +297,7 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding>() {
         mBinding.titlebar.uiTitleBar.setRightImage(R.drawable.ic_music_share_white)
         mBinding.titlebar.uiTitleBar
             .setRightClickListener { view ->
-                ViewClickTracker.trackViewOnClick(view)
+                ViewClickTracker.trackClick(view)
                 val model = viewModel.courseInfoLD.value
                 // Share is offered only once course info with an id has loaded.
                 if (!model?.id.isNullOrEmpty()) {

@@ -13,26 +13,31 @@ import com.bumptech.glide.Glide
 import com.fendato.health.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.dialog.CustomDialog
-import com.fendato.hx.base.vm.check_thread.checkThreadLazy
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as checkThreadLazy
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.ActivityCourseDetailV2Binding
 import com.fendato.hx.databinding.FragmentCourseDetailAuthorDetailBinding
 import com.fendato.hx.databinding.ItemCourseDetailBreathV2Binding
-import com.fendato.hx.exoplayer.utils.orFalse
-import com.fendato.hx.exoplayer.utils.orZero
+import app.boxing.boolOrDefault as orFalse
+import app.boxing.boolOrDefault as orZero
+import app.boxing.doubleOrDefault as orZero
+import app.boxing.floatOrDefault as orZero
+import app.boxing.intOrDefault as orZero
+import app.boxing.longOrDefault as orZero
+import app.boxing.stringOrDefault as orZero
 import com.fendato.hx.model.bean.CourseAlbumShare
 import com.fendato.hx.model.bean.CourseBreathBean
 import com.fendato.hx.model.bean.CourseDetailBean
 import com.fendato.hx.model.bean.EnterBreathPageBean
-import com.fendato.hx.utils.DensityUtils
+import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.utils.ImmersiveBarUtil
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.utils.TimeUtils
-import com.fendato.hx.utils.ToastUtils
+import com.fendato.app.utils.ToastHelper as ToastUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.main.main_dialog.MainCourseMusicShareFragment
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
@@ -44,17 +49,16 @@ import analytics.EventTracker
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import screenutils.addTopMarginInset
-import screenutils.addUnderline
-import screenutils.boolOrDefault
-import screenutils.formatCount
-import screenutils.intOrDefault
-import screenutils.onDebouncedClick
-import screenutils.stringOrDefault
-import viewutils.bindSrcCompatResource
-import viewutils.bindVisible
-import viewutils.loadUrl
-
+import app.boxing.addTopMarginInset
+import app.boxing.addUnderline
+import app.boxing.boolOrDefault
+import app.boxing.toCountText as formatCount
+import app.boxing.intOrDefault
+import app.boxing.setDebouncedClickListener as onDebouncedClick
+import app.boxing.stringOrDefault
+import app.binding.setImageDrawableRes as bindSrcCompatResource
+import app.binding.setVisible as bindVisible
+import app.boxing.loadImage as loadUrl
 @Route(path = "/hx/courseDetail")
 class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
 
@@ -275,7 +279,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
         mBinding.ivRenewGuideClose.onDebouncedClick {
             mBinding.clRenewGuide.bindVisible(false)
             val today = TimeUtils.formatNow("yyyy-MM-dd")
-            MmkvStore.putString("course_detail_renew_guide_close_time", today)
+            MmkvStore.put("course_detail_renew_guide_close_time", today)
         }
     }
 
@@ -620,7 +624,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
             if (viewModel.courseInfoLD.value?.isStudyStep.orFalse()) {
                 // 前置任务锁
                 if (model.isBreathLock) {
-                    ToastUtils.show(getMContext(), "请先完成前置呼吸内容")
+                    ToastUtils.showToast(getMContext(), "请先完成前置呼吸内容")
                     return
                 }
             }

@@ -859,7 +859,7 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
         SpanUtils.with(mBinding.tvAgreement)
             .a("开通前阅读")
             .a("《会员服务协议》").x(ColorUtils.getColor(R.color.color_54ffffff), false) { view ->
-                ViewClickTracker.trackViewOnClick(view)
+                ViewClickTracker.trackClick(view)
                 if (SleepSettingsHelper.isFastClick()) {
                     return@x
                 }
@@ -875,7 +875,7 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
                     it.a("和")
                         .a("《自动续费协议》")
                         .x(ColorUtils.getColor(R.color.color_54ffffff), false) { view ->
-                            ViewClickTracker.trackViewOnClick(view)
+                            ViewClickTracker.trackClick(view)
                             if (SleepSettingsHelper.isFastClick()) {
                                 return@x
                             }

@@ -2,8 +2,8 @@ package com.fendato.hx.view.customizedscheme
 
 import androidx.lifecycle.MutableLiveData
 import analytics.EventTracker
-import helpers.booleanOrDefault
-import helpers.intOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
+import app.boxing.intOrDefault
 import com.fendato.app.R
 import com.fendato.hx.base.vip.BaseVipVM
 import com.fendato.hx.constants.Constants

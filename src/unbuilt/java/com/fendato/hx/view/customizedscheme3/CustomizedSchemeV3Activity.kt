@@ -29,7 +29,7 @@ import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.ImmersionBarHelper
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.dp2px
-import com.fendato.app.utils.sp2px
+import app.helpers.toPixels as sp2px
 import com.fendato.hx.utils.extension.addLinearSpacing
 import com.fendato.hx.utils.extension.isActivityValid
 import com.fendato.hx.utils.extension.setVisible
@@ -518,7 +518,7 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
             .setClickSpan(ColorUtils.getColor(R.color.color_54ffffff), false) {
                 // The click is tracked before the fast-click check, so double taps are still
                 // recorded but open only one page.
-                ViewClickTracker.trackViewClick(it)
+                ViewClickTracker.trackClick(it)
                 if (SleepSettingsHelper.isFastClick()) return@setClickSpan
                 val intent = Intent(mContext, CommonWebViewActivity::class.java)
                 intent.putExtra("title", "会员协议")
@@ -528,7 +528,7 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
         if (mViewModel.isAutoRenew){
             spanUtils.a("和").a("《自动续费协议》")
                 .setClickSpan(ColorUtils.getColor(R.color.color_54ffffff), false) {
-                    ViewClickTracker.trackViewClick(it)
+                    ViewClickTracker.trackClick(it)
                     if (SleepSettingsHelper.isFastClick()) return@setClickSpan
                     val intent = Intent(mContext, CommonWebViewActivity::class.java)
                     intent.putExtra("title", "自动续费协议")

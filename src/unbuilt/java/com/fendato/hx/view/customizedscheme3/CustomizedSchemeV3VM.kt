@@ -10,7 +10,7 @@ import com.fendato.hx.http.request.RequestBodyCreator
 import com.fendato.hx.model.api.VipApi
 import com.fendato.hx.model.bean.VipProductInfo
 import com.fendato.hx.utils.mmkv.MmkvHelper
-import helpers.booleanOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
 import okhttp3.RequestBody
 import org.json.JSONObject
 

@@ -16,7 +16,7 @@ class CustomizedV3ClickListener(
 ) {
 
     fun onCloseClick() {
-        if (SleepSettingsHelper.isDebounced()) {
+        if (SleepSettingsHelper.isFastClick()) {
             return
         }
 
@@ -25,7 +25,7 @@ class CustomizedV3ClickListener(
     }
 
     fun onNextClick(isFastClickCheck: Boolean = true) {
-        if (isFastClickCheck && SleepSettingsHelper.isDebounced()) {
+        if (isFastClickCheck && SleepSettingsHelper.isFastClick()) {
             return
         }
 
@@ -86,7 +86,7 @@ class CustomizedV3ClickListener(
     }
 
     fun onPayWXClick() {
-        if (SleepSettingsHelper.isDebounced()) {
+        if (SleepSettingsHelper.isFastClick()) {
             return
         }
 
@@ -100,7 +100,7 @@ class CustomizedV3ClickListener(
     }
 
     fun onPayZFBClick() {
-        if (SleepSettingsHelper.isDebounced()) {
+        if (SleepSettingsHelper.isFastClick()) {
             return
         }
 

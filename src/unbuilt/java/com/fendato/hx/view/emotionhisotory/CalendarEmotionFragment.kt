@@ -8,7 +8,7 @@ import com.fendato.hx.databinding.LayoutSheetCalendarEmotionBinding
 import com.fendato.hx.model.bean.BreathEmotionBean
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.widget.calendar.DayTimeEntity
-import tracking.ViewClickTracker
+import hook.ViewClickTracker
 import java.io.Serializable
 
 class CalendarEmotionFragment :
@@ -79,7 +79,7 @@ class CalendarEmotionFragment :
         mBinding.calendarSelectView.setTempDates(timeList)
 
         mBinding.calendarSelectView.setCloseListener { view ->
-            ViewClickTracker.trackViewClick(view)
+            ViewClickTracker.trackClick(view)
         }
 
         SleepSettingsHelper.isFeatureDisabled()

@@ -19,8 +19,8 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.jeremyliao.liveeventbus.LiveEventBus
-import helpers.clickWithDebounce
-import helpers.toPixelsByApp
+import app.helpers.clickWithDebounce
+import app.helpers.toPixelsByApp
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

@@ -69,7 +69,7 @@ class EvaluateHistoryActivity : BaseActivity<ActivityEvaluateHistoryBinding>() {
     }
 
     override fun doTransaction() {
-        ImmersionBarHelper.setStatusBar(this, true, R.color.white, R.color.white)
+        ImmersionBarHelper.setFullScreenActivity(this, true, R.color.white, R.color.white)
 
         mBinding.titlebar.titleBar.setTitle("测评历史")
         mBinding.titlebar.titleBar.setBackgroundColor(Color.WHITE)

@@ -80,7 +80,7 @@ class EvaluateIndexActivity : BaseActivity<ActivityEvaluateIndexBinding>() {
             AppUtils.dp2px(mContext, 20f)
         mBinding.layoutTitle.titleBar.setRightClickListener {
             ViewClickTracker.trackClick(it)
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return@setRightClickListener
             }
             // Until privacy is accepted, the login flow is shown instead of the history page.
@@ -113,7 +113,7 @@ class EvaluateIndexActivity : BaseActivity<ActivityEvaluateIndexBinding>() {
         })
 
         mBinding.banner.setOnItemClickListener { position ->
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return@setOnItemClickListener
             }
             // getOrNull turns an out-of-range position into null, so such a click does nothing. A
@@ -127,7 +127,7 @@ class EvaluateIndexActivity : BaseActivity<ActivityEvaluateIndexBinding>() {
         mBinding.rvCategory.setLayoutManager(LinearLayoutManager(this, RecyclerView.HORIZONTAL, false))
         val categoryAdapter = CategoryAdapter()
         categoryAdapter.setOnItemClickListener { adapter, view, position ->
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return@setOnItemClickListener
             }
             // A non-matching item still navigates, passing null for both map values.
@@ -145,7 +145,7 @@ class EvaluateIndexActivity : BaseActivity<ActivityEvaluateIndexBinding>() {
         mBinding.rvDayFree.setLayoutManager(LinearLayoutManager(this))
         val dayFreeAdapter = DayFreeV2Adapter()
         dayFreeAdapter.setOnItemClickListener { adapter, view, position ->
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return@setOnItemClickListener
             }
             val item = adapter.getItem(position) as? EvaluateTopicInfo
@@ -164,7 +164,7 @@ class EvaluateIndexActivity : BaseActivity<ActivityEvaluateIndexBinding>() {
         )
         val hotEvaluateAdapter = AllEvaluateItemAdapter()
         hotEvaluateAdapter.setOnItemClickListener { adapter, view, position ->
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return@setOnItemClickListener
             }
             val item = adapter.getItem(position) as? EvaluateInfo

@@ -58,7 +58,7 @@ class MemberEvaluateFragment : BaseLazyBinding2Fragment<FragmentMemberEvaluateBi
             // A tap inside the debounce window is dropped, so a quick double tap opens only one
             // page.
             setOnBannerListener { data, _ ->
-                if (SleepSettingsHelper.isDebounced()) return@setOnBannerListener
+                if (SleepSettingsHelper.isFastClick()) return@setOnBannerListener
                 // Clicks are ignored when the data is not a BannerItemPic or has no clickUrl.
                 // Tracking happens only once a URL is known.
                 val url = (data as? BannerItemPic)?.clickUrl ?: return@setOnBannerListener
@@ -70,7 +70,7 @@ class MemberEvaluateFragment : BaseLazyBinding2Fragment<FragmentMemberEvaluateBi
             layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
             val itemAdapter = CategoryV2Adapter()
             itemAdapter.setOnItemClickListener { baseAdapter, _, position ->
-                if (SleepSettingsHelper.isDebounced()) return@setOnItemClickListener
+                if (SleepSettingsHelper.isFastClick()) return@setOnItemClickListener
                 // A missing item sends null for both category_id and category_name.
                 val item = baseAdapter.getItem(position) as? EvaluateCategoryInfo
                 Router.navigateWithMap(
@@ -88,7 +88,7 @@ class MemberEvaluateFragment : BaseLazyBinding2Fragment<FragmentMemberEvaluateBi
             layoutManager = LinearLayoutManager(mContext)
             val itemAdapter = DayFreeV2Adapter()
             itemAdapter.setOnItemClickListener { baseAdapter, _, position ->
-                if (SleepSettingsHelper.isDebounced()) return@setOnItemClickListener
+                if (SleepSettingsHelper.isFastClick()) return@setOnItemClickListener
                 val item = baseAdapter.getItem(position)?.let { it as? EvaluateTopicInfo }
                 // The id may be null and is passed on as it is.
                 val id = item?.evaluateId
@@ -108,7 +108,7 @@ class MemberEvaluateFragment : BaseLazyBinding2Fragment<FragmentMemberEvaluateBi
             addGridSpacing(0, 0, AppUtils.dp2px(mContext, 20f), AppUtils.dp2px(mContext, 11f))
             val itemAdapter = AllEvaluateItemV2Adapter()
             itemAdapter.setOnItemClickListener { baseAdapter, _, position ->
-                if (SleepSettingsHelper.isDebounced()) return@setOnItemClickListener
+                if (SleepSettingsHelper.isFastClick()) return@setOnItemClickListener
                 val item = baseAdapter.getItem(position)?.let { it as? EvaluateInfo }
                 val id = item?.id
                 Router.open(

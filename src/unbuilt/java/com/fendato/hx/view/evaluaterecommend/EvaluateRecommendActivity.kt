@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.StringUtils
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.vm.check_thread.threadCheckedLazy
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as threadCheckedLazy
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.ActivityEvaluateRecommendBinding
 import com.fendato.hx.model.bean.EvaluateInfo
@@ -26,7 +26,7 @@ class EvaluateRecommendActivity : BaseActivity<ActivityEvaluateRecommendBinding>
     override fun getLayoutResId(): Int = R.layout.activity_evaluate_recommend
 
     override fun doTransaction() {
-        ImmersionBarHelper.setStatusBar(this, true, R.color.white, R.color.white)
+        ImmersionBarHelper.setFullScreenActivity(this, true, R.color.white, R.color.white)
 
         val name = intent?.getStringExtra("name")  ?: "推荐测评"
         // A missing or non-numeric extra gives a null id instead of throwing.

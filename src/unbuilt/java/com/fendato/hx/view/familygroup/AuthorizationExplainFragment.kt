@@ -38,7 +38,7 @@ class AuthorizationExplainFragment : BaseDialogFragment<FragmentAuthorzationExpl
         ImmersionBarHelper.initActivityBar(this, false, R.color.color_ff1683ca, R.color.color_0f2966)
 
         mBinding.iconImage.setOnClickListener { view ->
-            ViewClickTracker.trackViewOnClick(view)
+            ViewClickTracker.trackClick(view)
             // ignore repeated taps in quick succession
             if (SleepSettingsHelper.isFastClick()) {
                 return@setOnClickListener

@@ -169,7 +169,7 @@ public class FeedbackActivity extends BaseUI implements UploadImageAdapter.Click
         recyclerActivityFeedbackPics = findViewById(R.id.recycler_activity_feedback_pics);
         rvBg = findViewById(R.id.iv_bg);
         llActivityFeedbackCommit.setOnClickListener(v -> {
-            ViewClickTracker.onViewClick(v);
+            ViewClickTracker.trackClick(v);
             commit(v);
         });
         // The feature state chooses between a dark solid background with a dark bar, or the

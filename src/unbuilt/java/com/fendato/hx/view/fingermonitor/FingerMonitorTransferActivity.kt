@@ -61,7 +61,7 @@ class FingerMonitorTransferActivity : BaseActivity<ActivityFingerMonitorTransfer
                     // Permanently denied: only the system settings page can grant it now, so the
                     // dialog offers to open it.
                     if (never) {
-                        PermissionUtils.showNeverAskDialog(
+                        PermissionUtils.showMissPermissionDialog(
                             mContext,
                             permissions,
                             object : IMissPermissionListener {
@@ -77,7 +77,7 @@ class FingerMonitorTransferActivity : BaseActivity<ActivityFingerMonitorTransfer
                                 }
                             })
                     } else {
-                        PermissionUtils.showDeniedDialog(
+                        PermissionUtils.showMissPermissionDialog(
                             mContext, permissions
                         ) { PermissionUtils.openAppSettings(mContext) }
                     }

@@ -50,7 +50,8 @@ import com.fendato.hx.view.heartratemonitoring.model.HrvReport
 import com.fendato.hx.view.main.main_sleep.health.constitution.ConstitutionHelper
 import com.hjq.permissions.n0_2
 import analytics.EventTracker
-import helpers.intOrDefault
+import app.boxing.intOrDefault
+import app.helpers.intOrDefault
 import kotlinx.coroutines.launch
 import java.io.File
 import java.lang.ref.WeakReference
@@ -569,7 +570,7 @@ class HeartRateDetectionActivity : BaseActivity<ActivityHeartRateDetectionBindin
     private fun uploadLog(resultCode: Int) {
         if (filePath == null || filePath.isNullOrEmpty()) return
         if (resultCode != 2 && resultCode != 3) return
-        val todayDate: String = DateUtils2.getNowDateString("yyyyMMdd")
+        val todayDate: String = DateUtils2.formatNow("yyyyMMdd")
         var isUploadData: Boolean = false
         when (resultCode) {
             2 -> { // 测量成功，每天上传一次

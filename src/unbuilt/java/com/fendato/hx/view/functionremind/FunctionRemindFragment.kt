@@ -11,7 +11,7 @@ import com.fendato.hx.databinding.FragmentFunctionRemindBinding
 import com.fendato.hx.databinding.ItemFunctionRemindBinding
 import com.fendato.hx.model.bean.FunctionRemind
 import com.fendato.hx.model.bean.FunctionRemindDesc
-import com.fendato.app.utils.CommonUtils
+import com.fendato.app.utils.SleepSettingsHelper as CommonUtils
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.hx.utils.extension.setVisible
 import analytics.EventTracker

@@ -1,6 +1,6 @@
 package com.fendato.hx.view.heartratemonitoring
 
-import helpers.clickWithDebounce
+import app.helpers.clickWithDebounce
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.DialogFaceHintBinding
 

@@ -37,8 +37,8 @@ import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.utils.upload.OSSUtils
 import com.fendato.hx.view.heartratemonitoring.camera2.FrontCameraV2Provider
 import com.fendato.hx.view.heartratemonitoring.model.HeartRateData
-import ext.stringOrDefault
-import ext.intOrDefault
+import app.boxing.stringOrDefault
+import app.boxing.intOrDefault
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
 import java.io.ByteArrayOutputStream
@@ -558,7 +558,7 @@ class FaceScanActivity : BaseActivity<ActivityFaceScanBinding>() {
                 breathRate = tempRr,
                 emotionResult = it.emotionResult,
             ).also { dt ->
-                dt.createTime = DateUtils2.getNowString("yyyy-MM-dd HH:mm:ss")
+                dt.createTime = DateUtils2.formatNow("yyyy-MM-dd HH:mm:ss")
                 dt.upload = true
             }
             mHeartRateResultVm.addDataV2(data)
@@ -566,7 +566,7 @@ class FaceScanActivity : BaseActivity<ActivityFaceScanBinding>() {
                 put("first_hx_guide_main_monitor", true)
                 put("cache_last_physical_data", GsonUtils.toJson(data))
             }
-            SleepSettingsHelper.onMonitorFinished()
+            SleepSettingsHelper.setMonitorFinished()
             val posture = mapOf(
                 "is_face_scan_result" to "true"
             )
@@ -823,7 +823,7 @@ class FaceScanActivity : BaseActivity<ActivityFaceScanBinding>() {
         // Nothing is uploaded when no image was captured.
         if (grabImageList.isEmpty()) return
         // Uploads are grouped per day, for example log/face/20240105.
-        val remoteFileDir = "log/face/${DateUtils2.getNowString("yyyyMMdd")}"
+        val remoteFileDir = "log/face/${DateUtils2.formatNow("yyyyMMdd")}"
         // The remote name is a lowercase UUID without dashes plus the local extension, i.e. 32 hex
         // characters followed by ".jpg".
         OSSUtils.uploadWithInterceptor(App.getInstance(), remoteFileDir, grabImageList, { file: File ->

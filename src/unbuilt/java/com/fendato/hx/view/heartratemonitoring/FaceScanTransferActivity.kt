@@ -21,10 +21,9 @@ import com.fendato.hx.view.main.main_sleep.health.HealthMainFragment
 import com.fendato.hx.widget.dialog.HeartV4DialogFragment
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
-import helpers.booleanOrDefault
-import helpers.clickWithDebounce
-import helpers.stringOrDefault
-
+import app.boxing.boolOrDefault as booleanOrDefault
+import app.helpers.clickWithDebounce
+import app.boxing.stringOrDefault
 @Route(path = "/hx/heartRate")
 class FaceScanTransferActivity :BaseActivity<ActivityFaceScanTransferBinding>(){
     private var healthMainFragment: HealthMainFragment? = null
@@ -124,7 +123,7 @@ class FaceScanTransferActivity :BaseActivity<ActivityFaceScanTransferBinding>(){
                     // Permanent denial: cancel closes the screen with a toast, while confirm opens
                     // settings and keeps it open.
                     if (never) {
-                        PermissionUtils.showNeverAskAgainDialog(
+                        PermissionUtils.showMissPermissionDialog(
                             mContext, permissions, object : IMissPermissionListener {
                                 override fun onCancelListener() {
                                     ToastHelper.showToastRes(mContext, R.string.permission_ask_again)
@@ -138,7 +137,7 @@ class FaceScanTransferActivity :BaseActivity<ActivityFaceScanTransferBinding>(){
                             }
                         )
                     } else {
-                        PermissionUtils.showDeniedDialog(mContext, permissions) {
+                        PermissionUtils.showMissPermissionDialog(mContext, permissions) {
                             PermissionUtils.openAppSettings(mContext)
                         }
                     }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.widget.ImageView
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.common.auto_sleep.AutoSleepManager
+import com.fendato.hx.common.auto_sleep.AutoSleepManager2 as AutoSleepManager
 import com.fendato.hx.databinding.ActivityInquiryLoadV2Binding
 import com.fendato.app.utils.ImmersionBarHelper
 import com.fendato.hx.utils.extension.isActivityValid

@@ -6,8 +6,7 @@ import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.DialogBreathVipSendBinding
 import com.fendato.hx.model.bean.BreatheLogGiveVip
-import helpers.clickWithDebounce
-
+import app.helpers.clickWithDebounce
 class BreathVipSendDialogFragment : BaseDialogFragment<DialogBreathVipSendBinding>() {
     companion object {
         /**

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.bumptech.glide.Glide
 import com.fendato.app.R
 import com.fendato.hx.base.fragment.BaseLazyBinding2Fragment
-import com.fendato.hx.base.vm.check_thread.threadCheckedLazy
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as threadCheckedLazy
 import com.fendato.hx.databinding.FragmentVipDreamBinding
 import com.fendato.hx.databinding.ItemVipDreamBinding
 import com.fendato.hx.model.bean.DreamPostEvent

@@ -1,6 +1,6 @@
 package com.fendato.hx.view.music
 
-import video.SampleVideoCallback
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as SampleVideoCallback
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 
 /**

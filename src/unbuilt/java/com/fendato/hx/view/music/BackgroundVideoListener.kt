@@ -1,8 +1,7 @@
 package com.fendato.hx.view.music
 
 import com.shuyu.gsyvideoplayer.c
-import video.SampleVideoCallback
-
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as SampleVideoCallback
 class BackgroundVideoListener : SampleVideoCallback() {
     override fun onPrepared(url: String, vararg objects: Any) {
         super.onPrepared(url, *objects)

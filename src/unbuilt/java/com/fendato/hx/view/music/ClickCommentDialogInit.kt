@@ -31,7 +31,7 @@ Unit {
     private fun onSuggestClick(dialog: CustomDialog<DialogCommonTitleDescConfirmBinding>, view: View) {
         // The tap is tracked before the fast-click check, so ignored repeat taps are still
         // recorded.
-        ViewClickTracker.trackViewOnClick(view)
+        ViewClickTracker.trackClick(view)
         // A second tap within 500 ms of the last is ignored, so the event is not logged twice.
         if (AndroidUtils.isFastClickWithin(500)) {
             return
@@ -42,7 +42,7 @@ Unit {
     }
 
     private fun onUninterestedClick(dialog: CustomDialog<DialogCommonTitleDescConfirmBinding>, view: View) {
-        ViewClickTracker.trackViewOnClick(view)
+        ViewClickTracker.trackClick(view)
         if (AndroidUtils.isFastClickWithin(500)) {
             return
         }

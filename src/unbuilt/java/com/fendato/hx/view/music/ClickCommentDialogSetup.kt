@@ -27,14 +27,14 @@ object ClickCommentDialogSetup : (DialogCommonTitleDescConfirmBinding, CustomDia
         binding.tvLeft.text = "不感兴趣"
         binding.viewBackground.setBackgroundResource(R.drawable.bg_dialog_blue_blue)
         binding.tvRight.setOnClickListener {
-            ViewClickTracker.trackViewClick(it)
+            ViewClickTracker.trackClick(it)
             // Returns early on a repeat tap within 500 ms, so one event is logged per click.
             if (AndroidUtils.isFastClickWithin(500)) return@setOnClickListener
             EventTracker.trackSimpleEvent("music_comment_suggest_click")
             dialog.dismissAllowingStateLoss()
         }
         binding.tvLeft.setOnClickListener {
-            ViewClickTracker.trackViewClick(it)
+            ViewClickTracker.trackClick(it)
             if (AndroidUtils.isFastClickWithin(500)) return@setOnClickListener
             EventTracker.trackSimpleEvent("music_comment_uninterested_click")
             dialog.dismissAllowingStateLoss()

@@ -15,7 +15,7 @@ class ExoSeekBarListener : SeekBar.OnSeekBarChangeListener {
      * Seeks once, when the drag ends, rather than on every progress change.
      */
     override fun onStopTrackingTouch(seekBar: SeekBar) {
-        ViewClickTracker.trackSeekBarTouch(seekBar)
+        ViewClickTracker.trackStopTrackingTouch(seekBar)
         val currentProgress = seekBar.progress
         // Raw bar progress is passed straight to the player, so the bar's range must match the
         // player's position units.

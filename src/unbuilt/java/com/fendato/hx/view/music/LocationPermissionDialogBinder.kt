@@ -4,8 +4,7 @@ import com.fendato.health.R
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
 import com.hjq.permissions.m0_2
-import playback.ClickTracker
-
+import hook.ViewClickTracker as ClickTracker
 /**
  * 类功能:定位失败dialog
  */

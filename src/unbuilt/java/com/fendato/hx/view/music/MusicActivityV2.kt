@@ -67,10 +67,10 @@ import com.tencent.tauth.IUiListener
 import com.tencent.tauth.Tencent
 import com.tencent.tauth.UiError
 import analytics.EventTracker
-import helpers.orDefault
+import app.boxing.intOrDefault as orDefault
 import hook.ViewClickTracker
 import app.route.Router
-import statusbar.ActivityBarUtils
+import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
 import java.lang.ref.WeakReference
 import java.util.Calendar
 import java.util.Locale
@@ -252,7 +252,7 @@ class MusicActivityV2 : BaseActivity<ActivityMusicBinding>() {
     }
 
     override fun doTransaction() {
-        ActivityBarUtils.transparentStatusBar(this)
+        ActivityBarUtils.setFullScreenActivity(this)
 
         val musicList = intent.getSerializableExtra(MUSIC_BEAN_LIST) as ArrayList<*>?
         val list = mutableListOf<MusicItemBean>()
@@ -560,7 +560,7 @@ class MusicActivityV2 : BaseActivity<ActivityMusicBinding>() {
         }
         mBinding.slMarquee.setOnClickListener { v: View? ->
             ViewClickTracker.trackClick(v)
-            if (SleepSettingsHelper.isDebounced()) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             Router.open(mContext, lotteryConfig.getLotteryUrl(4))
             EventTracker.trackEventWithParams(
                 "marquee_click",

@@ -53,19 +53,19 @@ import com.fendato.hx.listener.DownMusicListener
 import com.fendato.hx.model.bean.EntreSleepPageBean
 import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.hx.model.bean.VipProductInfo
-import com.fendato.hx.utils.AppConstants
-import com.fendato.hx.utils.CommonUtils
+import com.fendato.app.utils.AppConstants
+import com.fendato.app.utils.SleepSettingsHelper as CommonUtils
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.KtUtils
+import com.fendato.app.utils.KtUtils
 import com.fendato.hx.utils.NavUtils
-import com.fendato.hx.utils.ToastHelper
-import com.fendato.hx.utils.UiUtils
-import com.fendato.hx.utils.UserHelper
+import com.fendato.app.utils.ToastHelper
+import com.fendato.app.utils.AppUtils as UiUtils
+import com.fendato.app.utils.UserSession as UserHelper
 import com.fendato.hx.utils.countdowntimer.CountDownTimerHelper
 import com.fendato.hx.utils.dialog.DialogUtils
 import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MMKVUtils
+import com.fendato.hx.utils.mmkv.MmkvHelper as MMKVUtils
 import com.fendato.hx.utils.permission.HxPermissionInterceptor
 import com.fendato.hx.utils.ttad.TTAdManager
 import com.fendato.hx.view.main.help_sleep.ShowTipsData
@@ -89,9 +89,9 @@ import com.lxj.xpopup.XPopup
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.c_2
 import analytics.EventTracker
-import dimen.dpToPx
-import videocallback.SampleVideoCallBack
-import viewext.showOrHide
+import app.boxing.dpToPx
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as SampleVideoCallBack
+import app.binding.setVisible as showOrHide
 import java.lang.ref.WeakReference
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -238,7 +238,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
         )
 
         if (!NetworkUtils.L()) {
-            ToastHelper.show(requireContext(), "下载失败,网络未连接")
+            ToastHelper.showToast(requireContext(), "下载失败,网络未连接")
         } else {
             if (!App.isLogin()) {
                 (activity as MusicActivityV2?)?.login("音乐封面下载时")
@@ -559,11 +559,11 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
         // happen first.
         mViewModel.loveStatus.observe(viewLifecycleOwner, Observer { isLike: Int? ->
             if (isLike != null && isLike == 1) {
-                ToastHelper.show(requireContext(), "已加入个人中心“我的音乐”喜欢列表")
+                ToastHelper.showToast(requireContext(), "已加入个人中心“我的音乐”喜欢列表")
 
                 NavUtils.toMyMusic(getMContext(), 2)
             } else {
-                ToastHelper.show(requireContext(), "已取消喜欢")
+                ToastHelper.showToast(requireContext(), "已取消喜欢")
             }
             musicBean!!.love = !musicBean!!.love
             LiveEventBus.get<Any?>("love_status").post(musicBean)
@@ -742,12 +742,12 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 mBinding.clAuditionPlay.showOrHide(true)
 
                 (mBinding.ivControlPre.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                    this.marginEnd = dpToPx(15f)
+                    this.marginEnd = 15f.dpToPx()
                     mBinding.ivControlPre.layoutParams = this
                 }
 
                 (mBinding.ivControlNext.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                    this.marginStart = dpToPx(15f)
+                    this.marginStart = 15f.dpToPx()
                     mBinding.ivControlNext.layoutParams = this
                 }
             } else {
@@ -755,12 +755,12 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 mBinding.clAuditionPlay.showOrHide(false)
 
                 (mBinding.ivControlPre.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                    this.marginEnd = dpToPx(35f)
+                    this.marginEnd = 35f.dpToPx()
                     mBinding.ivControlPre.layoutParams = this
                 }
 
                 (mBinding.ivControlNext.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                    this.marginStart = dpToPx(35f)
+                    this.marginStart = 35f.dpToPx()
                     mBinding.ivControlNext.layoutParams = this
                 }
             }
@@ -769,12 +769,12 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             mBinding.clAuditionPlay.showOrHide(false)
 
             (mBinding.ivControlPre.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                this.marginEnd = dpToPx(35f)
+                this.marginEnd = 35f.dpToPx()
                 mBinding.ivControlPre.layoutParams = this
             }
 
             (mBinding.ivControlNext.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                this.marginStart = dpToPx(35f)
+                this.marginStart = 35f.dpToPx()
                 mBinding.ivControlNext.layoutParams = this
             }
         }
@@ -809,12 +809,12 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             mBinding.clAuditionPlay.showOrHide(true)
 
             (mBinding.ivControlPre.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                this.marginEnd = dpToPx(15f)
+                this.marginEnd = 15f.dpToPx()
                 mBinding.ivControlPre.layoutParams = this
             }
 
             (mBinding.ivControlNext.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                this.marginStart = dpToPx(15f)
+                this.marginStart = 15f.dpToPx()
                 mBinding.ivControlNext.layoutParams = this
             }
         } else {
@@ -822,12 +822,12 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             mBinding.clAuditionPlay.showOrHide(false)
 
             (mBinding.ivControlPre.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                this.marginEnd = dpToPx(35f)
+                this.marginEnd = 35f.dpToPx()
                 mBinding.ivControlPre.layoutParams = this
             }
 
             (mBinding.ivControlNext.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                this.marginStart = dpToPx(35f)
+                this.marginStart = 35f.dpToPx()
                 mBinding.ivControlNext.layoutParams = this
             }
         }
@@ -837,7 +837,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
         // 非vip用户听vip音乐
         if (musicBean?.type == 2 && !UserHelper.isVip()) {
             // 弹出五星好评
-            if (musicBean?.isNeedEvaluate == true && (MMKVUtils.getBool(
+            if (musicBean?.isNeedEvaluate == true && (MMKVUtils.getBoolean(
                     "is_show_music_praise_dialog",
                     true
                 ) == true)
@@ -971,7 +971,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
          * "music_switch_guide" has not been stored as true.
          */
         private val isShowGuideClick: Boolean
-            get() = MMKVUtils.getBool("music_switch_guide", false) != true && this@MusicItemFragment.slidingToSwitch
+            get() = MMKVUtils.getBoolean("music_switch_guide", false) != true && this@MusicItemFragment.slidingToSwitch
 
         fun clickAdvertisement() {
             if (isShowGuideClick) return
@@ -1080,7 +1080,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 mBinding.maskImageBottom.alpha = 0f
                 mBinding.bottomLayout.animate().alpha(0f).setDuration(500).start()
                 initLoad(it, position, false, true)
-                ToastHelper.show(App.getAppContext(), "为你推荐的相似歌曲")
+                ToastHelper.showToast(App.getAppContext(), "为你推荐的相似歌曲")
             }
         }
 
@@ -1111,7 +1111,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 with(ExpandUtils) { this@MusicItemFragment.toLogin() }
             } else {
                 // 判断是否签到
-                val isMusicCurDays: Boolean? = MMKVUtils.getBool(
+                val isMusicCurDays: Boolean? = MMKVUtils.getBoolean(
                     "musicSignCurDays",
                     false
                 )
@@ -1426,7 +1426,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 EventTracker.onEvent("music_to_sleep")
                 // 判断是否签到
                 val isMusicCurDays: Boolean? =
-                    MMKVUtils.getBool("musicSignCurDays", false)
+                    MMKVUtils.getBoolean("musicSignCurDays", false)
                 // Only a stored false blocks VIP music; a null value lets the sleep flow continue.
                 if (musicBean?.needVip == true && isMusicCurDays == false) {
                     NavUtils.toOpenVip(
@@ -1443,7 +1443,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                     // Both branches open the sleep flow. The event is added only when
                     // "report_submit_success" is stored as false; a missing key takes the plain
                     // call.
-                    if (MMKVUtils.getBoolOrNull("report_submit_success") == false) {
+                    if (MMKVUtils.getBoolean("report_submit_success") == false) {
                         EventTracker.onEventParams("first_sleep_experience_click", mapOf("location" to "首页", "skip_anmiation" to "是"))
                         onSleepPermision()
                     } else {
@@ -1536,7 +1536,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
     }
 
     fun controlMusicPlay() {
-        MMKVUtils.getBool("musicSignCurDays", false)
+        MMKVUtils.getBoolean("musicSignCurDays", false)
         // A logged-out user may still pause a track that is playing, but starting playback needs a
         // login.
         if (!UserHelper.isLoggedIn() && !ExoPlayerHelper.getInstance().isPlaying()) {
@@ -1550,7 +1550,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             (activity as MusicActivityV2?)?.login("音乐页点击充值会员时")
         } else {
             // Resuming VIP-limited music opens the VIP page instead of playing.
-            if (ExoPlayerHelper.getInstance().isPaused() && CommonUtils.isVipLimited(musicBean)) {
+            if (ExoPlayerHelper.getInstance().isPaused() && CommonUtils.needsVipAudition(musicBean)) {
                 NavUtils.getToVipAction().invoke(Pair(getMContext(), musicBean))
                 return
             }

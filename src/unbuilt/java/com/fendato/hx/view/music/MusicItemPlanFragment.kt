@@ -38,10 +38,10 @@ import com.fendato.hx.listener.DownMusicListener
 import com.fendato.hx.model.bean.EntreSleepPageBean
 import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.app.utils.AppUtils
-import com.fendato.app.utils.CrashReporter
+import com.fendato.app.utils.ErrorReporter as CrashReporter
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.FunctionUtil
-import com.fendato.app.utils.GsonHelper
+import com.fendato.app.utils.JsonUtils as GsonHelper
 import com.fendato.app.utils.NavUtils
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.ToastHelper
@@ -880,12 +880,12 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
 
         mViewModel.getLoveStatus().observe(viewLifecycleOwner) {
             if (it == 1) {
-                ToastHelper.show(
+                ToastHelper.showToast(
                     requireContext(),
                     "已加入个人中心“我的音乐”喜欢列表"
                 )
             } else {
-                ToastHelper.show(
+                ToastHelper.showToast(
                     requireContext(),
                     "已取消喜欢"
                 )
@@ -934,7 +934,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
                         arguments?.getSerializable(ITEM_BEAN) as? MusicItemBean
                     val exception =
                         Exception("播放器-播放音乐异常-MusicBean is null" + GsonHelper.toJson(argumentBean))
-                    CrashReporter.getInstance().report(exception)
+                    CrashReporter.getInstance().reportError(exception)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -1201,7 +1201,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
                 "music_name" to (musicBean?.name ?: "")
             ))
         if (!NetworkUtils.L()) {
-            ToastHelper.show(requireContext(), "下载失败,网络未连接")
+            ToastHelper.showToast(requireContext(), "下载失败,网络未连接")
             return
         }
         if (!App.isPrivacyAccepted()) {
@@ -1278,7 +1278,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             if (isShowGuideClick()) {
                 return
             }
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
             EventTracker.trackSleepEntry(2, MMKVConstant.instance.firstEntreSleep.entreText)
@@ -1306,7 +1306,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             if (isShowGuideClick()) {
                 return
             }
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
             // A back button at alpha 0 marks immersive mode, so this tap only leaves immersive
@@ -1331,7 +1331,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             if (isShowGuideClick()) {
                 return
             }
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
             if (mBinding.ivBack.alpha == 0f) {
@@ -1371,7 +1371,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             if (isShowGuideClick()) {
                 return
             }
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
             if (mBinding.ivBack.alpha == 0f) {
@@ -1391,7 +1391,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             if (isShowGuideClick()) {
                 return
             }
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
             if (mBinding.ivBack.alpha == 0f) {
@@ -1432,7 +1432,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             if (isShowGuideClick()) {
                 return
             }
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
 
@@ -1444,7 +1444,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             if (isShowGuideClick()) {
                 return
             }
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
             if (mBinding.ivBack.alpha == 0f) {
@@ -1458,7 +1458,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             if (isShowGuideClick()) {
                 return
             }
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
             if (mBinding.ivBack.alpha == 0f) {
@@ -1472,7 +1472,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             if (isShowGuideClick()) {
                 return
             }
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
             if (mBinding.ivBack.alpha == 0f) {
@@ -1486,7 +1486,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             if (isShowGuideClick()) {
                 return
             }
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
             if (mBinding.ivBack.alpha == 0f) {
@@ -1513,12 +1513,12 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             if (isShowGuideClick()) {
                 return
             }
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
             val context = mContext
             mActivity?.taskInfo?.extraInfo?.isDailyPlan == true
-            ToastHelper.show(context, "暂不支持修改播放模式")
+            ToastHelper.showToast(context, "暂不支持修改播放模式")
         }
 
         /**
@@ -1529,7 +1529,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             if (isShowGuideClick()) {
                 return
             }
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
             if (mBinding.ivBack.alpha == 0f) {
@@ -1556,7 +1556,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             if (isShowGuideClick()) {
                 return
             }
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
 
@@ -1580,7 +1580,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             if (isShowGuideClick()) {
                 return
             }
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
             if (countDownClose == null) {
@@ -1612,7 +1612,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             if (isShowGuideClick()) {
                 return
             }
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
             if (mBinding.ivBack.alpha == 0f) {
@@ -1635,7 +1635,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             if (isShowGuideClick()) {
                 return
             }
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
             EventTracker.onEvent("suspend_music_member_click")

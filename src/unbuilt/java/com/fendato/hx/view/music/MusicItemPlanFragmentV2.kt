@@ -44,7 +44,7 @@ import com.fendato.app.utils.NavUtils
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.ToastHelper
 import com.fendato.app.utils.UserSession
-import com.fendato.hx.utils.extension.visible
+import app.binding.setVisible as visible
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.utils.permission.HxPermissionInterceptor
@@ -661,7 +661,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
 
         fun clickComment() {
             if (isShowGuideClick()) return
-            if (SleepSettingsHelper.isDebounced()) return
+            if (SleepSettingsHelper.isFastClick()) return
             // A zero shareImage alpha marks immersive mode. The first tap restores the controls
             // (progressLayout alpha is 0 there, so false is passed) and skips the action itself.
             // The other handlers share this guard.
@@ -682,7 +682,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
 
         fun clickPauseMusicOpenVip() {
             if (isShowGuideClick()) return
-            if (SleepSettingsHelper.isDebounced()) return
+            if (SleepSettingsHelper.isFastClick()) return
             if (mBinding.shareImage.alpha == 0f) {
                 resetImmersiveImage(mBinding.progressLayout.alpha == 1f)
                 return
@@ -691,7 +691,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
 
         fun clickShare() {
             if (isShowGuideClick()) return
-            if (SleepSettingsHelper.isDebounced()) return
+            if (SleepSettingsHelper.isFastClick()) return
             if (mBinding.shareImage.alpha == 0f) {
                 resetImmersiveImage(mBinding.progressLayout.alpha == 1f)
                 return
@@ -705,7 +705,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
 
         fun downPic() {
             if (isShowGuideClick()) return
-            if (SleepSettingsHelper.isDebounced()) return
+            if (SleepSettingsHelper.isFastClick()) return
             if (mBinding.shareImage.alpha == 0f) {
                 resetImmersiveImage(mBinding.progressLayout.alpha == 1f)
                 return
@@ -719,7 +719,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
 
         fun mixed() {
             if (isShowGuideClick()) return
-            if (SleepSettingsHelper.isDebounced()) return
+            if (SleepSettingsHelper.isFastClick()) return
             if (mBinding.shareImage.alpha == 0f) {
                 resetImmersiveImage(mBinding.progressLayout.alpha == 1f)
                 return
@@ -732,7 +732,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
 
         fun musicBg() {
             if (isShowGuideClick()) return
-            if (SleepSettingsHelper.isDebounced()) return
+            if (SleepSettingsHelper.isFastClick()) return
             // This handler has no immersive guard. Tapping the background toggles immersive mode
             // both ways, depending on whether progressLayout is fully shown.
             resetImmersiveImage(mBinding.progressLayout.alpha == 1f)
@@ -740,7 +740,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
 
         fun musicControl() {
             if (isShowGuideClick()) return
-            if (SleepSettingsHelper.isDebounced()) return
+            if (SleepSettingsHelper.isFastClick()) return
             if (mBinding.shareImage.alpha == 0f) {
                 resetImmersiveImage(mBinding.progressLayout.alpha == 1f)
                 return
@@ -750,7 +750,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
 
         fun musicFinish() {
             if (isShowGuideClick()) return
-            if (SleepSettingsHelper.isDebounced()) return
+            if (SleepSettingsHelper.isFastClick()) return
             if (mBinding.shareImage.alpha == 0f) {
                 resetImmersiveImage(mBinding.progressLayout.alpha == 1f)
                 return
@@ -765,7 +765,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
 
         fun musicLove() {
             if (isShowGuideClick()) return
-            if (SleepSettingsHelper.isDebounced()) return
+            if (SleepSettingsHelper.isFastClick()) return
             if (mBinding.shareImage.alpha == 0f) {
                 resetImmersiveImage(mBinding.progressLayout.alpha == 1f)
                 return
@@ -782,7 +782,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
 
         fun musicMyList() {
             if (isShowGuideClick()) return
-            if (SleepSettingsHelper.isDebounced()) return
+            if (SleepSettingsHelper.isFastClick()) return
             if (mBinding.shareImage.alpha == 0f) {
                 resetImmersiveImage(mBinding.progressLayout.alpha == 1f)
                 return
@@ -803,7 +803,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
 
         fun openVip() {
             if (isShowGuideClick()) return
-            if (SleepSettingsHelper.isDebounced()) return
+            if (SleepSettingsHelper.isFastClick()) return
             if (!App.isPrivacyAccepted()) {
                 (activity as MusicActivityV2?)?.login("音乐页点击充值会员时" )
             } else {
@@ -816,7 +816,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
 
         fun sleeping() {
             if (isShowGuideClick()) return
-            if (SleepSettingsHelper.isDebounced()) return
+            if (SleepSettingsHelper.isFastClick()) return
             EventTracker.trackSleepEntreClick(2, MMKVConstant.getInstance().firstEntreSleep.entreText)
             if (!App.isPrivacyAccepted()) {
                 (activity as MusicActivityV2?)?.login()

@@ -11,8 +11,7 @@ import com.fendato.hx.view.music.dialog_music_list.MusicListFragment
 import com.fendato.hx.view.user.search.SearchMusicActivity
 import com.fendato.hx.widget.common.BottomMusicPlayView
 import com.jeremyliao.liveeventbus.LiveEventBus
-import playback.ClickTracker
-
+import hook.ViewClickTracker as ClickTracker
 /**
  * 类功能:构建播放列表
  */

@@ -2,8 +2,7 @@ package com.fendato.hx.view.music
 
 import androidx.viewpager2.widget.ViewPager2
 import com.fendato.hx.databinding.DialogMusicListBinding
-import com.fendato.hx.utils.extension.setVisibleByFlag
-
+import app.binding.setVisible as setVisibleByFlag
 /**
  * 类功能:音乐列表页面变化回调
  */

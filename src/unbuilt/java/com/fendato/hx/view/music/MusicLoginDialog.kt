@@ -15,10 +15,9 @@ import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import org.json.JSONObject
-import screenutils.orDefault
-import screenutils.setDebouncedClickListener
-import screenutils.toPixelsTruncated
-
+import app.boxing.intOrDefault as orDefault
+import app.boxing.setDebouncedClickListener
+import app.boxing.dpToPxTruncated as toPixelsTruncated
 /**
  * Prompts for login (type 1) or membership (any other type). It shows the track's cover, its name
  * and one marked line per line of its bio.

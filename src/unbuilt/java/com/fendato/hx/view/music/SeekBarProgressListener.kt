@@ -2,8 +2,7 @@ package com.fendato.hx.view.music
 
 import android.widget.SeekBar
 import com.fendato.hx.exoplayer.ExoPlayerManager
-import playback.ClickTracker
-
+import hook.ViewClickTracker as ClickTracker
 /**
  * 类功能:seekbar拖动监听
  */
@@ -22,7 +21,7 @@ class SeekBarProgressListener : SeekBar.OnSeekBarChangeListener {
      * passed straight to seekTo.
      */
     override fun onStopTrackingTouch(seekBar: SeekBar) {
-        ClickTracker.trackSeekBar(seekBar)
+        ClickTracker.trackStopTrackingTouch(seekBar)
         seekBar.apply {
             //seek
             val exoPlayer = ExoPlayerManager.instance()

@@ -4,16 +4,16 @@ import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import binding.bindVisible
-import boxing.addBottomMarginInset
-import boxing.setDebouncedClickListener
+import app.binding.setVisible as bindVisible
+import app.boxing.addBottomMarginInset
+import app.boxing.setDebouncedClickListener
 import com.fendato.health.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.databinding.ActivityOnboardingV2Binding
 import com.fendato.hx.utils.ImmersiveBarUtil
-import com.fendato.hx.utils.KtUtils
-import com.fendato.hx.utils.ToastUtils2
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.app.utils.KtUtils
+import com.fendato.app.utils.ToastHelper as ToastUtils2
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.MainActivity
 import com.fendato.hx.view.onboarding2.sleepreport.SleepReportActivity
 import kotlinx.coroutines.delay
@@ -87,7 +87,7 @@ class OnboardingV2Activity : BaseActivity<ActivityOnboardingV2Binding>() {
         mBinding.tvNext.setDebouncedClickListener {
             // Next refuses to continue until one option has been picked.
             if (type == 0) {
-                ToastUtils2.show(mContext, "请选择一项")
+                ToastUtils2.showToast(mContext, "请选择一项")
                 return@setDebouncedClickListener
             }
             when (type) {

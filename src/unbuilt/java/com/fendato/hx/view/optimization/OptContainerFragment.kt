@@ -16,8 +16,7 @@ import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
 import com.fendato.hx.databinding.FragmentOptContainerBinding
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.shuyu.gsyvideoplayer.GSYVideoManager
-import helpers.clickWithDebounce
-
+import app.helpers.clickWithDebounce
 class OptContainerFragment : BaseFragment<FragmentOptContainerBinding>() {
     /**
      * Scoped to the host activity, so the list and position come from whichever screen filled this

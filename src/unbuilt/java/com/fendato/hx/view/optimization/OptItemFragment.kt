@@ -11,9 +11,8 @@ import com.fendato.app.utils.StoragePaths
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
-import helpers.stringOrDefault
-import videocallback.SimpleVideoCallBack
-
+import app.boxing.stringOrDefault
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as SimpleVideoCallBack
 class OptItemFragment : BaseFragment<FragmentOptItemBinding>() {
 
     override fun getLayoutId() = R.layout.fragment_opt_item

@@ -118,7 +118,7 @@ class OptPermissionsDialogFragment : BaseDialogFragment<DialogFragmentOptPermiss
                 // leaves the rows unchanged.
                 override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
                     if (doNotAskAgain) {
-                        PermissionUtils.gotoPermissionSettings(mContext)
+                        PermissionUtils.openAppSettings(mContext)
                     }
                 }
             })

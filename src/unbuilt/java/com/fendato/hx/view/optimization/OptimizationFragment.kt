@@ -78,7 +78,7 @@ class OptimizationFragment : BaseFragment<FragmentOptimizationBinding>() {
             )
         )
         mBinding.layoutTitle.titleBar.setLeftClickListener { view ->
-            ViewClickTracker.trackViewClick(view)
+            ViewClickTracker.trackClick(view)
             activity?.finish()
         }
         mBinding.layoutTitle.titleBar.setTitle("优化系统设置")

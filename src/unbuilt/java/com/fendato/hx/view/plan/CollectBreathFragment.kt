@@ -48,7 +48,7 @@ class CollectBreathFragment :
     override fun lazyInit() {
         EventTracker.trackPageView("收藏呼吸法页面")
         mBinding.layoutLogin.setOnClickListener { view ->
-            ViewClickTracker.trackViewClick(view)
+            ViewClickTracker.trackClick(view)
             startLoginForFragment()
         }
         initAdapter()

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.a_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.fendato.app.R
 import com.fendato.hx.base.fragment.BaseLazyBinding2Fragment
-import com.fendato.hx.base.vm.check_thread.lazyThreadCheck
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as lazyThreadCheck
 import com.fendato.hx.databinding.FragmentCollectPlanBinding
 import com.fendato.hx.databinding.ItemHealPlanRcHomeBinding
 import com.fendato.hx.model.bean.CourseDetailBean

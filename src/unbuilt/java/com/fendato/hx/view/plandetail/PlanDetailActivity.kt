@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BindingQuickAdapter
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.dialog.CustomDialog
-import com.fendato.hx.base.vm.activityScope
+import com.fendato.hx.base.vm.check_thread.activityScope
 import com.fendato.hx.common.music_manage.MusicPlayerManager
 import com.fendato.hx.databinding.ActivityPlanDetailBinding
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
@@ -108,7 +108,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
         initInsomniaPlanTask()
 
         mBinding.tvConfirm.setOnClickListener {
-            if (SleepSettingsHelper.isRapidClick()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return@setOnClickListener
             }
             // The button is visible only for expired plans (see updateDetailUI). The check guards
@@ -146,14 +146,14 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
                 view.tvLeft.text = "取消"
                 view.tvRight.text = "确认"
                 view.tvLeft.setOnClickListener {
-                    if (SleepSettingsHelper.isRapidClick()) {
+                    if (SleepSettingsHelper.isFastClick()) {
                         return@setOnClickListener
                     }
                     fragment.dismissAllowingStateLoss()
                 }
 
                 view.tvRight.setOnClickListener {
-                    if (SleepSettingsHelper.isRapidClick()) {
+                    if (SleepSettingsHelper.isFastClick()) {
                         return@setOnClickListener
                     }
                     // deleteCalendarEvent builds its titles from the plan detail held at this
@@ -295,7 +295,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
             }
         }
         mBinding.titlebar.uiTitleBar.setRightSecondImage(drawableRes) {
-            if (SleepSettingsHelper.isRapidClick()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return@setRightSecondImage
             }
             if (UserSession.isLoggedIn()) {
@@ -632,7 +632,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
                 view.tvLeft.text = "取消"
                 view.tvRight.text = "加入"
                 view.tvLeft.setOnClickListener {
-                    if (SleepSettingsHelper.isRapidClick()) {
+                    if (SleepSettingsHelper.isFastClick()) {
                         return@setOnClickListener
                     }
                     startPractice()
@@ -640,7 +640,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
                 }
 
                 view.tvRight.setOnClickListener {
-                    if (SleepSettingsHelper.isRapidClick()) {
+                    if (SleepSettingsHelper.isFastClick()) {
                         return@setOnClickListener
                     }
                     checkCalendarPermission()
@@ -668,12 +668,12 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
 
                 override fun onDenied(permissions: MutableList<String>, never: Boolean) {
                     if (never) {
-                        PermissionUtils.showRationale(mContext, permissions) {
+                        PermissionUtils.showMissPermissionDialog(mContext, permissions) {
                             checkCalendarPermission()
                         }
                     } else {
-                        PermissionUtils.showPermissionDialog(mContext, permissions) {
-                            PermissionUtils.openSettings(mContext)
+                        PermissionUtils.showMissPermissionDialog(mContext, permissions) {
+                            PermissionUtils.openAppSettings(mContext)
                         }
                     }
                 }
@@ -773,14 +773,14 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
         val dialogFragment = CustomDialog.Builder<FragmentPlanUnlockBinding>(R.layout.fragment_plan_unlock)
             .withTransactionListener { view, fragment ->
                 view.tvTitle.setOnClickListener {
-                    if (SleepSettingsHelper.isRapidClick()) {
+                    if (SleepSettingsHelper.isFastClick()) {
                         return@setOnClickListener
                     }
                     fragment.dismissAllowingStateLoss()
                 }
 
                 view.vConfirm.setOnClickListener {
-                    if (SleepSettingsHelper.isRapidClick()) {
+                    if (SleepSettingsHelper.isFastClick()) {
                         return@setOnClickListener
                     }
                     // With an empty or null plan id the dialog stays open and nothing is stored.

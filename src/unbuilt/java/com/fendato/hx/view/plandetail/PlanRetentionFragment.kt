@@ -60,14 +60,14 @@ class PlanRetentionFragment : BaseDialogFragment<DialogCommonTitleDescConfirmBin
         mBinding.tvLeft.text = "取消"
         mBinding.tvRight.text = "退出"
         mBinding.tvLeft.setOnClickListener { view ->
-            ViewClickTracker.trackViewClick(view)
+            ViewClickTracker.trackClick(view)
             if (SleepSettingsHelper.isFastClick()) {
                 return@setOnClickListener
             }
             dismissAllowingStateLoss()
         }
         mBinding.tvRight.setOnClickListener { view ->
-            ViewClickTracker.trackViewClick(view)
+            ViewClickTracker.trackClick(view)
             if (SleepSettingsHelper.isFastClick()) {
                 return@setOnClickListener
             }

@@ -15,7 +15,7 @@ import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.FragmentSelectPhotoBinding
 import com.fendato.hx.model.bean.ImgBean
-import com.fendato.app.utils.CommonUtils
+import com.fendato.app.utils.SleepSettingsHelper as CommonUtils
 import com.fendato.app.utils.StoragePaths
 import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.utils.permission.HxPermissionInterceptor
@@ -112,11 +112,11 @@ class SelectPhotoFragment : BaseDialogFragment<FragmentSelectPhotoBinding>() {
                             }
 
                             override fun onCancelListener() {
-                                ToastHelper.show(mContext, getString(R.string.permission_ask_again))
+                                ToastHelper.showToast(mContext, getString(R.string.permission_ask_again))
                             }
                         })
                     } else {
-                        PermissionUtils.showPermissionTipDialog(mContext, permissions){
+                        PermissionUtils.showMissPermissionDialog(mContext, permissions){
                             PermissionUtils.openAppSettings(mContext)
                         }
                     }
@@ -149,11 +149,11 @@ class SelectPhotoFragment : BaseDialogFragment<FragmentSelectPhotoBinding>() {
                             }
 
                             override fun onCancelListener() {
-                                ToastHelper.show(mContext, getString(R.string.permission_ask_again))
+                                ToastHelper.showToast(mContext, getString(R.string.permission_ask_again))
                             }
                         })
                     } else {
-                        PermissionUtils.showPermissionTipDialog(mContext, permissions){
+                        PermissionUtils.showMissPermissionDialog(mContext, permissions){
                             PermissionUtils.openAppSettings(mContext)
                         }
                     }

@@ -21,9 +21,9 @@ import com.fendato.hx.databinding.ActivitySellPointBinding
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.model.RequestSleepActive
 import com.fendato.app.utils.AudioHandler
-import com.fendato.app.utils.DensityUtils
+import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.app.utils.ExpandUtils
-import com.fendato.app.utils.FastClickUtils
+import com.fendato.app.utils.SleepSettingsHelper as FastClickUtils
 import com.fendato.app.utils.ImmersionBarHelper
 import com.fendato.app.utils.KtUtils
 import com.fendato.hx.utils.extension.isActivityValid

@@ -97,9 +97,9 @@ public class AudioRecorder{
      * supply the format.
      */
     public AudioRecorder(long startTime, boolean isInterrupted) {
-        startTimeFormat = DateUtils2.formatTime(startTime, "yyyyMMddHHmmss");
+        startTimeFormat = DateUtils2.formatDate(startTime, "yyyyMMddHHmmss");
         if (isInterrupted){
-            interruptTime = DateUtils2.getNowTime("yyyyMMddHHmmss");
+            interruptTime = DateUtils2.formatNow("yyyyMMddHHmmss");
         }
         isDebugWholeAudio = DebugSwitches.isWholeAudioEnabled();
         isDebugSaveSleepReport = DebugSwitches.isSaveSleepReportEnabled();
@@ -256,7 +256,7 @@ public class AudioRecorder{
      */
     private void write(float time, List<short[]> sList, String soundType, float currentScore, int currentVolume) throws IOException {
         String filePath = StoragePaths.getUserDataDir()
-                + DateUtils2.getNowTime("yyyyMMddHHmmss") + "_" + soundType + ".mp3";
+                + DateUtils2.formatNow("yyyyMMddHHmmss") + "_" + soundType + ".mp3";
         File file = new File(filePath);
         FileUtils.i(file);
 
@@ -414,7 +414,7 @@ public class AudioRecorder{
 
     private void writeApnea(short[] sList, int duration) throws Exception {
         String filePath = StoragePaths.getUserDataDir()
-                + DateUtils2.getNowTime("yyyyMMddHHmmss") + "_apnea.mp3";
+                + DateUtils2.formatNow("yyyyMMddHHmmss") + "_apnea.mp3";
         File file = new File(filePath);
         FileUtils.i(file);
 
@@ -447,7 +447,7 @@ public class AudioRecorder{
     private void writeBreathRate(short[] sList) throws Exception {
         // Stored in a breathe_rate folder inside this session's log directory.
         String filePath = StoragePaths.sleepLogDir + startTimeFormat + File.separator + "breathe_rate" + File.separator
-                + DateUtils2.getNowTime("yyyyMMddHHmmss") + ".mp3";
+                + DateUtils2.formatNow("yyyyMMddHHmmss") + ".mp3";
         File file = new File(filePath);
         FileUtils.i(file);
 

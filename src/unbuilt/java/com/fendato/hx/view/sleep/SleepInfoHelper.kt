@@ -1,6 +1,6 @@
 package com.fendato.hx.view.sleep
 
-import helpers.booleanOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
 import com.blankj.utilcode.util.FileIOUtils
 import com.blankj.utilcode.util.FileUtils
 import com.fendato.hx.model.entity.sleep.SleepAudio
@@ -18,6 +18,7 @@ import com.fendato.hx.utils.mmkv.MmkvHelper
 import java.io.File
 import java.util.Calendar
 import java.util.concurrent.CopyOnWriteArrayList
+import com.fendato.app.utils.JsonUtils
 
 /**
  * Per-session helper; every public entry point does nothing when sleepAllInfo is null, so a null
@@ -45,12 +46,12 @@ class SleepInfoHelper(val sleepAllInfo: SleepAllInfo?) {
         // so all logs of one session land in one folder.
         if (logPath == null || logPath.isNullOrEmpty()) {
             // 说明是第一次记录
-            val filename = DateUtils2.formatTime(sleepAllInfoValue.startTimeMillis, "yyyyMMddHHmmss")
+            val filename = DateUtils2.formatDate(sleepAllInfoValue.startTimeMillis, "yyyyMMddHHmmss")
             logPath = StoragePaths.sleepLogDir + filename + File.separator + filename + "_audio_episode.txt"
             FileUtils.j(logPath)
         }
         // Entries are appended with a time prefix and separated by a blank line.
-        val contentLine = DateUtils2.currentTimeString() + "," + log + "\n\n"
+        val contentLine = DateUtils2.formatNow() + "," + log + "\n\n"
         FileIOUtils.W(logPath, contentLine, true)
     }
 
@@ -61,11 +62,11 @@ class SleepInfoHelper(val sleepAllInfo: SleepAllInfo?) {
         }
         if (sleepLogPath == null || sleepLogPath.isNullOrEmpty()) {
             // 说明是第一次记录
-            val filename = DateUtils2.formatTime(sleepAllInfoValue.startTimeMillis, "yyyyMMddHHmmss")
+            val filename = DateUtils2.formatDate(sleepAllInfoValue.startTimeMillis, "yyyyMMddHHmmss")
             sleepLogPath = StoragePaths.sleepLogDir + filename + File.separator + filename + "_sleep_log_2.txt"
             FileUtils.j(sleepLogPath)
         }
-        val contentLine = DateUtils2.currentTimeString() + "," + log + "\n\n"
+        val contentLine = DateUtils2.formatNow() + "," + log + "\n\n"
         FileIOUtils.W(sleepLogPath, contentLine, true)
     }
 
@@ -86,7 +87,7 @@ class SleepInfoHelper(val sleepAllInfo: SleepAllInfo?) {
         }
         // Each call overwrites the single stored snapshot under this key with the whole current
         // state.
-        MmkvHelper.instance.put("sleep_sleep_upload", AppUtils.toJson2(sleepAllInfoValue))
+        MmkvHelper.instance.put("sleep_sleep_upload", JsonUtils.toJson(sleepAllInfoValue))
     }
 
     /**

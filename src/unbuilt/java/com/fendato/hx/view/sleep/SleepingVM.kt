@@ -5,7 +5,7 @@ import analytics.EventTracker
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import helpers.intOrDefault
+import app.helpers.intOrDefault
 import com.blankj.utilcode.util.ActivityUtils
 import com.fendato.app.App
 import com.fendato.hx.base.vm.BaseViewModel

@@ -18,9 +18,9 @@ import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
 import com.fendato.app.App
 import com.fendato.hx.exoplayer.ExoPlayerManager
-import com.fendato.hx.exoplayer.utils.booleanOr
-import com.fendato.hx.exoplayer.utils.intOr
-import com.fendato.hx.exoplayer.utils.isTrue
+import app.boxing.boolOrDefault as booleanOr
+import app.boxing.intOrDefault as intOr
+import app.boxing.boolOrDefault as isTrue
 import com.fendato.hx.model.entity.sleep.SleepAudio
 import com.fendato.hx.model.entity.sleep_upload.SleepAllInfo
 import com.fendato.hx.model.entity.sleep_upload.SleepStage
@@ -43,10 +43,10 @@ import com.fendato.hx.view.sleep.datacollect.SleepStageHelper
 import com.fendato.hx.view.sleep.datacollect.SnorePartHelper
 import com.fendato.hx.view.sleep.v3.SleepingV3Activity
 import com.hjq.permissions.n0_2
-import helpers.booleanOrDefault
-import helpers.intOrDefault
-import helpers.longOrDefault
-import helpers.stringOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
+import app.boxing.intOrDefault
+import app.boxing.longOrDefault
+import app.boxing.stringOrDefault
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.File
@@ -89,7 +89,7 @@ class TensorHelper(val startTime: Long, val activity: SleepingV3Activity) {
     private var mSensorWakeCount = 0
     private val isDebugSaveSleepReport = DebugSwitches.isSaveSleepReportEnabled()
     //开始的时间
-    private val startTimeFormat = DateUtils2.formatMillis(startTime, "yyyyMMddHHmmss")
+    private val startTimeFormat = DateUtils2.formatDate(startTime, "yyyyMMddHHmmss")
     private val sleepDebugLogUtils = SleepDebugLogUtils(activity, startTimeFormat, isDebugSaveSleepReport)
     //恢复使用的时间，单位秒
     var restoreTimeSecond: Int? = null
@@ -194,12 +194,12 @@ class TensorHelper(val startTime: Long, val activity: SleepingV3Activity) {
             //计算片段的时间
             val audioTime = startTime + (episodeObtainResult.startFrame * 4.8f * 1000).toLong()
             val audioPath =
-                StoragePaths.getUserDataDir() + DateUtils2.formatMillis(audioTime, "yyyyMMddHHmmss") + "_" + classifyName + ".mp3"
+                StoragePaths.getUserDataDir() + DateUtils2.formatDate(audioTime, "yyyyMMddHHmmss") + "_" + classifyName + ".mp3"
             LameUtils.write(saveBuffer, audioPath)
             // 不能太频繁的就调用这个方法
             lastSaveEpisodeTimeMillis = System.currentTimeMillis()
             val sleepAudio = SleepAudio()
-            sleepAudio.setTime(DateUtils2.formatMillis(audioTime, "HH:mm"))
+            sleepAudio.setTime(DateUtils2.formatDate(audioTime, "HH:mm"))
             sleepAudio.setTimeMillis(audioTime)
             sleepAudio.setAudioPath(audioPath)
             sleepAudio.setLength(episodeObtainResult.audioLength)
@@ -237,7 +237,7 @@ class TensorHelper(val startTime: Long, val activity: SleepingV3Activity) {
 
         val sleepAudio = SleepAudio()
         val currentTimeMillis = System.currentTimeMillis()
-        sleepAudio.setTime(DateUtils2.formatMillis(currentTimeMillis, "HH:mm"))
+        sleepAudio.setTime(DateUtils2.formatDate(currentTimeMillis, "HH:mm"))
         sleepAudio.setTimeMillis(currentTimeMillis)
         sleepAudio.setAudioPath(audioPath)
         // 单位s
@@ -523,7 +523,7 @@ class TensorHelper(val startTime: Long, val activity: SleepingV3Activity) {
         }
         FileIOUtils.W(
             apneaAudioPath,
-            "${DateUtils2.getNowString()}  长度=${classifyBean?.apnDataLength.intOrDefault(0)}  集合长度=${classifyBean?.pcmBuf?.size}  开始索引=${classifyBean?.apnDataStartIndex}\n",
+            "${DateUtils2.formatNow()}  长度=${classifyBean?.apnDataLength.intOrDefault(0)}  集合长度=${classifyBean?.pcmBuf?.size}  开始索引=${classifyBean?.apnDataStartIndex}\n",
             true
         )
     }
@@ -544,7 +544,7 @@ class TensorHelper(val startTime: Long, val activity: SleepingV3Activity) {
         }
         FileIOUtils.W(
             sleepScorePath,
-            "${DateUtils2.getNowString()}  update返回值=${sleepReportUpdateResult}  分数=${sleepScore}\n",
+            "${DateUtils2.formatNow()}  update返回值=${sleepReportUpdateResult}  分数=${sleepScore}\n",
             true
         )
     }

@@ -33,7 +33,7 @@ import com.drake.brv.utils.setup
 import com.haibin.calendarview.CalendarView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
-import helpers.clickWithDebounce
+import app.helpers.clickWithDebounce
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.HashMap

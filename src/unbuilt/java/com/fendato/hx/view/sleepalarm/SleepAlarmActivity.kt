@@ -13,7 +13,7 @@ import com.fendato.hx.adapter.SleepMusicAdapter
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
-import com.fendato.hx.common.auto_sleep.AutoSleepManager
+import com.fendato.hx.common.auto_sleep.AutoSleepManager2 as AutoSleepManager
 import com.fendato.hx.databinding.ActivityEditSleepAlarmBinding
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
 import com.fendato.hx.databinding.FragmentSleepAlarmCalendarOpenBinding
@@ -132,7 +132,7 @@ class SleepAlarmActivity : BaseActivity<ActivityEditSleepAlarmBinding>() {
                             }
                         })
                     } else {
-                        PermissionUtils.showMissPermissionDialogWithAction(mContext, permissions) {
+                        PermissionUtils.showMissPermissionDialog(mContext, permissions) {
                             PermissionUtils.openAppSettings(mContext)
                         }
                     }

@@ -12,15 +12,15 @@ import com.blankj.utilcode.util.TimeUtils
 import com.bumptech.glide.Glide
 import com.fendato.health.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
-import com.fendato.hx.base.vm.check_thread.checkThreadLazy
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as checkThreadLazy
 import com.fendato.hx.common.MusicConstants
 import com.fendato.hx.common.music_manage.MusicPlayerManage
 import com.fendato.hx.databinding.DialogFragmentSleepSoundReminderBinding
 import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.hx.model.entity.sleep.SleepSettingInfo
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.LoginUtils
-import com.fendato.hx.utils.ToastUtils2
+import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.app.utils.ToastHelper as ToastUtils2
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.view.alarm.model.SleepReminder
 import com.fendato.hx.view.sleep.fragment.OverlaySleepChildFragmentManager
@@ -28,11 +28,10 @@ import com.fendato.hx.view.sleep.fragment.SleepSelectAlarmMusicFragment
 import com.haibin.calendarview.CalendarView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import java.util.Calendar
-import screenutils.longOrDefault
-import screenutils.setDebouncedClickListener
-import viewutils.bindImageUrl
-import viewutils.bindVisible
-
+import app.boxing.longOrDefault
+import app.boxing.setDebouncedClickListener
+import app.boxing.loadImage as bindImageUrl
+import app.binding.setVisible as bindVisible
 class SleepSoundReminderDialog: BaseDialogFragment<DialogFragmentSleepSoundReminderBinding>() {
     @JvmField
     var getUpInfo: SleepSettingInfo = getDefaultAlarm()
@@ -228,7 +227,7 @@ class SleepSoundReminderDialog: BaseDialogFragment<DialogFragmentSleepSoundRemin
             val timeFormat = TimeUtils.string2Millis(showTime, "yyyy-MM-dd HH:mm")
             //提醒时间过期
             if (timeFormat <= System.currentTimeMillis()) {
-                ToastUtils2.show(mContext, "设置提醒时间已过期")
+                ToastUtils2.showToast(mContext, "设置提醒时间已过期")
                 return@setDebouncedClickListener
             }
             //添加提醒：遍历并碰撞 时间相同则覆盖音乐
@@ -304,7 +303,7 @@ class SleepSoundReminderDialog: BaseDialogFragment<DialogFragmentSleepSoundRemin
     }
 
     private fun saveAndDismiss(newList: MutableList<SleepReminder>) {
-        ToastUtils2.show(mContext, "提醒添加成功")
+        ToastUtils2.showToast(mContext, "提醒添加成功")
         // Each entry is logged as time_pushId_reminderMin_name, with an empty name when there is
         // no music.
         LogUtils.F(REMINDER_TAG, newList.map { "${it.reminderTime}_${it.pushId}_${it.reminderMin}_${it.musicItemBean?.name ?: ""}" })
@@ -327,8 +326,8 @@ class SleepSoundReminderDialog: BaseDialogFragment<DialogFragmentSleepSoundRemin
 
     fun updateWakeMusic(musicItemBean: MusicItemBean?) {
         mBinding.musicInfoBinding.apply {
-            bindVisible(clMusicInfo, musicItemBean != null)
-            bindVisible(clEmptyMusic, musicItemBean == null)
+            clMusicInfo.bindVisible(musicItemBean != null)
+            clEmptyMusic.bindVisible(musicItemBean == null)
             musicItemBean?.let {
                 if (TextUtils.isEmpty(it.coverUrl)) {
                     Glide.with(mContext)

@@ -73,7 +73,7 @@ class GetUpActivity : BaseActivity<ActivityGetUpBinding>() {
         mBinding.sbState.setChecked(realIsOpen)
         MmkvHelper.put("open_smart_alarm", realIsOpen)
         mBinding.sbState.setOnCheckedChangeListener { button, isChecked ->
-            ViewClickTracker.onCheckedChanged(button, isChecked)
+            ViewClickTracker.trackCheckedChanged(button, isChecked)
             if (isChecked){
                 if (!UserSession.isSvip()){
                     mBinding.sbState.setChecked(false)
@@ -102,7 +102,7 @@ class GetUpActivity : BaseActivity<ActivityGetUpBinding>() {
         // Throws if no wake-up setting has been saved, because getUp must be non-null here.
         sbState.setChecked(getUp!!.remindSwitch == 1)
         sbState.setOnCheckedChangeListener { button, isChecked ->
-            ViewClickTracker.onCheckedChanged(button, isChecked)
+            ViewClickTracker.trackCheckedChanged(button, isChecked)
             if (isChecked) {
                 EventTracker.trackClockStatusSet(0, true)
                 getUp?.setRemindSwitch(true)
@@ -152,7 +152,7 @@ class GetUpActivity : BaseActivity<ActivityGetUpBinding>() {
         mBinding.sbAlarmState.setChecked(realIsOpenAlarmWeather)
         MmkvHelper.put("IS_OPEN_ALARM_WEATHER", realIsOpenAlarmWeather)
         mBinding.sbAlarmState.setOnCheckedChangeListener { button, isChecked ->
-            ViewClickTracker.onCheckedChanged(button, isChecked)
+            ViewClickTracker.trackCheckedChanged(button, isChecked)
             if (isChecked) {
                 EventTracker.trackSimpleEvent("clock_pop_weather_set")
                 // Nothing is stored here. The flag is written in the permission callback once the
@@ -168,7 +168,7 @@ class GetUpActivity : BaseActivity<ActivityGetUpBinding>() {
         val isOpenShake = MmkvHelper.getBoolean("IS_OPEN_SHAKE") ?: false
         mBinding.sbShake.setChecked(isOpenShake)
         mBinding.sbShake.setOnCheckedChangeListener { button, isChecked ->
-            ViewClickTracker.onCheckedChanged(button, isChecked)
+            ViewClickTracker.trackCheckedChanged(button, isChecked)
             if (isChecked) {
                 MmkvHelper.put("IS_OPEN_SHAKE", true)
             } else {

@@ -90,7 +90,7 @@ class OneKeyLogin(loginCallback: LoginCallback?) {
         btnWxLogin.setOnClickListener {
             ViewClickTracker.trackClick(it)
             // Taps within 1500 ms of the last accepted one are ignored.
-            if (SleepSettingsHelper.isDebounced(1500L))
+            if (SleepSettingsHelper.isFastClick(1500L))
                 return@setOnClickListener
 
             // WeChat auth starts only once the SDK privacy box is ticked. Otherwise the dialog's

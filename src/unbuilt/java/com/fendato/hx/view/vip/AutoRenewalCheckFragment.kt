@@ -67,7 +67,7 @@ class AutoRenewalCheckFragment : BaseDialogFragment<FragmentAutoRenewalCheckBind
                 ViewClickTracker.trackClick(it)
                 // The click is tracked before the debounce check, so debounced taps are still
                 // recorded.
-                if (SleepSettingsHelper.isDebounced()) return@setClickSpan
+                if (SleepSettingsHelper.isFastClick()) return@setClickSpan
                 startActivity(Intent(mContext, CommonWebViewActivity::class.java).apply {
                     putExtra("title", "会员协议")
                     putExtra("url", "http://oss.app.example/web/sleep-desc/memberService.html")
@@ -78,7 +78,7 @@ class AutoRenewalCheckFragment : BaseDialogFragment<FragmentAutoRenewalCheckBind
             .append("《自动续费协议》")
             .setClickSpan(ColorUtils.getColor(R.color.color_ff333333), false) {
                 ViewClickTracker.trackClick(it)
-                if (SleepSettingsHelper.isDebounced()) return@setClickSpan
+                if (SleepSettingsHelper.isFastClick()) return@setClickSpan
                 startActivity(Intent(mContext, CommonWebViewActivity::class.java).apply {
                     putExtra("title", "自动续费协议")
                     putExtra("url", "http://oss.app.example/web/sleep-desc/autorenewal.html")
@@ -90,7 +90,7 @@ class AutoRenewalCheckFragment : BaseDialogFragment<FragmentAutoRenewalCheckBind
         mBinding.tvRight.text = "同意并继续"
         mBinding.tvRight.setOnClickListener {
             ViewClickTracker.trackClick(it)
-            if (SleepSettingsHelper.isDebounced()) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             // The callback runs before dismissal; the caller may start a new flow while this
             // dialog is still showing.
             func?.invoke()
@@ -99,7 +99,7 @@ class AutoRenewalCheckFragment : BaseDialogFragment<FragmentAutoRenewalCheckBind
 
         mBinding.ivClose.setOnClickListener {
             ViewClickTracker.trackClick(it)
-            if (SleepSettingsHelper.isDebounced()) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             dismissAllowingStateLoss()
         }
     }

@@ -42,7 +42,7 @@ class VipClickListener(
     }
 
     fun onAvatarClick() {
-        if (SleepSettingsHelper.isDebounced()) return
+        if (SleepSettingsHelper.isFastClick()) return
         if (!UserSession.isLoggedIn) {
             fragment.startOneKeyLogin()
         } else {
@@ -55,7 +55,7 @@ class VipClickListener(
      * 会员中心砍一刀功能
      */
     fun onKanYiDaoClick() {
-        if (SleepSettingsHelper.isDebounced()) return
+        if (SleepSettingsHelper.isFastClick()) return
 
         val productInfo = viewModel.currentProductInfo() ?: return
 
@@ -82,7 +82,7 @@ class VipClickListener(
      * 点击更多特权
      */
     fun onMorePrivilegeClick() {
-        if (SleepSettingsHelper.isDebounced()) return
+        if (SleepSettingsHelper.isFastClick()) return
         EventTracker.trackSimpleEvent("member_center_function_more_click")
         binding.clPrivilegeMask.setVisible(false)
         // If the adapter is of another type, the mask is hidden but the list data stays as it was.
@@ -96,7 +96,7 @@ class VipClickListener(
      */
     fun onOpenClick(isFastClickCheck: Boolean = true) {
         // The dialog callback passes false, since its own tap has just passed the debounce check.
-        if (isFastClickCheck && SleepSettingsHelper.isDebounced()) return
+        if (isFastClickCheck && SleepSettingsHelper.isFastClick()) return
         // Without privacy acceptance the login flow opens and no order or dialog follows.
         if (!App.isPrivacyAccepted) {
             fragment.startOneKeyLogin(entry = "会员中心充值时")
@@ -136,7 +136,7 @@ class VipClickListener(
      * 选择微信
      */
     fun onPayWXClick() {
-        if (SleepSettingsHelper.isDebounced()) return
+        if (SleepSettingsHelper.isFastClick()) return
         // Re-selecting the current method returns early and skips the icon refresh.
         if (viewModel.payType == Constants.BuyPayType.WEIXIN.type) return
         viewModel.payType = Constants.BuyPayType.WEIXIN.type
@@ -148,7 +148,7 @@ class VipClickListener(
      * 选择支付宝
      */
     fun onPayZFBClick() {
-        if (SleepSettingsHelper.isDebounced()) return
+        if (SleepSettingsHelper.isFastClick()) return
         if (viewModel.payType == Constants.BuyPayType.ZHIFUBAO.type) return
         viewModel.payType = Constants.BuyPayType.ZHIFUBAO.type
         updatePayType()
@@ -161,7 +161,7 @@ class VipClickListener(
     fun onPeans2VipClick() {
         // Only records an event; no exchange happens here, and nothing is tracked when peasNum is
         // null.
-        if (SleepSettingsHelper.isDebounced()) return
+        if (SleepSettingsHelper.isFastClick()) return
         if (!UserSession.isLoggedIn) {
             fragment.startOneKeyLogin(entry = "会员中心充值时")
             return

@@ -8,10 +8,9 @@ import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentVipExitBinding
 import com.fendato.app.utils.ExpandUtils
-import com.fendato.app.utils.SleepModeHelper
-import com.fendato.app.utils.UserManager
-import helpers.booleanOrDefault
-
+import com.fendato.app.utils.SleepSettingsHelper as SleepModeHelper
+import com.fendato.app.utils.UserSession as UserManager
+import app.boxing.boolOrDefault as booleanOrDefault
 /**
  * Dialog shown when leaving a VIP purchase. Text is chosen by flag in priority order isGive,
  * isNewGive, isPayFailure, then by vipType.

@@ -1,7 +1,7 @@
 package com.fendato.hx.view.vip
 
 import analytics.EventTracker
-import helpers.booleanOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
 import android.content.Intent
 import android.os.Bundle
 import android.widget.ImageView

@@ -6,8 +6,7 @@ import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.FragmentVipPrivilegeV2Binding
 import com.fendato.hx.model.bean.PrivilegeInfo
-import com.fendato.app.utils.SleepModeHelper
-
+import com.fendato.app.utils.SleepSettingsHelper as SleepModeHelper
 /**
  * Dialog explaining one membership privilege, with a button that hands a source label to the
  * caller.

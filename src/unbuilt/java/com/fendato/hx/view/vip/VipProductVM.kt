@@ -6,7 +6,7 @@ import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.http.request.RequestBodyCreator
 import com.fendato.hx.model.api.VipApi
 import com.fendato.hx.model.bean.VipProductInfo
-import com.fendato.app.utils.SleepModeHelper
+import com.fendato.app.utils.SleepSettingsHelper as SleepModeHelper
 import org.json.JSONObject
 
 class VipProductVM : BaseViewModel() {

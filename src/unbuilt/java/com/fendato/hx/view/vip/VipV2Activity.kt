@@ -24,8 +24,8 @@ import com.fendato.hx.view.vipagreement.VipAgreementActivity
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import analytics.EventTracker
-import helpers.booleanOrDefault
-import helpers.intOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
+import app.boxing.intOrDefault
 import hook.ViewClickTracker
 
 /**
@@ -123,7 +123,7 @@ class VipV2Activity : BaseActivity<ActivityVipV2Binding>() {
         mBinding.titlebar.uiTitleBar.apply {
             setRightImage(R.drawable.vip_icon_more_agreement)
             setRightClickListener {
-                ViewClickTracker.track(it)
+                ViewClickTracker.trackClick(it)
                 // Rapid repeat taps are dropped so only one agreement page is opened.
                 if (SleepSettingsHelper.isFastClick()) return@setRightClickListener
                 //会员页-右上角“...”-点击

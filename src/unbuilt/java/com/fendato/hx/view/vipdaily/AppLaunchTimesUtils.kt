@@ -21,7 +21,7 @@ object AppLaunchTimesUtils {
      */
     fun saveAppLaunchTimes() {
         saveAppLaunchCountTimes()
-        val currentDate = DateUtils2.formatCurrentDate("yyyy-MM-dd")
+        val currentDate = DateUtils2.formatNow("yyyy-MM-dd")
         val appInstallDate = MmkvHelper.getString("app_install_date")
         val appLastOpenDate = MmkvHelper.getString("app_last_open_date")
         val appOpenTimes = MmkvHelper.getIntOrDefault("app_open_times", 0) ?: 0

@@ -34,7 +34,7 @@ import com.fendato.hx.view.vipdialog.PaySuccessV3Fragment
 import com.github.penfeizhou.animation.apng.APNGDrawable
 import com.github.penfeizhou.animation.loader.ResourceStreamLoader
 import com.jeremyliao.liveeventbus.LiveEventBus
-import helpers.clickWithDebounce
+import app.helpers.clickWithDebounce
 import kotlin.LazyThreadSafetyMode.NONE
 
 class VipDailyActivity : BaseVipActivity<ActivityVipDailyBinding>() {
@@ -161,7 +161,7 @@ class VipDailyActivity : BaseVipActivity<ActivityVipDailyBinding>() {
                 .append("开通前阅读")
                 .append("《会员服务协议》")
                 .setClickSpan(ColorUtils.getColor(R.color.white), false) {
-                    if (SleepSettingsHelper.isDebounced()) {
+                    if (SleepSettingsHelper.isFastClick()) {
                         return@setClickSpan
                     }
                     val intent = Intent(mContext, CommonWebViewActivity::class.java)
@@ -176,7 +176,7 @@ class VipDailyActivity : BaseVipActivity<ActivityVipDailyBinding>() {
                 .append("和")
                 .append("《自动续费协议》")
                 .setClickSpan(ColorUtils.getColor(R.color.white), false) {
-                    if (SleepSettingsHelper.isDebounced()) {
+                    if (SleepSettingsHelper.isFastClick()) {
                         return@setClickSpan
                     }
 
@@ -248,7 +248,7 @@ class VipDailyActivity : BaseVipActivity<ActivityVipDailyBinding>() {
 
         mBinding.ivClose.expandTouchArea(left = 40, top = 40)
         mBinding.ivClose.setOnClickListener {
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return@setOnClickListener
             }
             viewCloseTrack()
@@ -256,7 +256,7 @@ class VipDailyActivity : BaseVipActivity<ActivityVipDailyBinding>() {
         }
 
         (mBinding.ivNext).setOnClickListener {
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return@setOnClickListener
             }
             // Without a product the tap is ignored, even for logged-out users.

@@ -46,17 +46,17 @@ class PayFailureFragment : BaseDialogFragment<FragmentPayFailureBinding>() {
             .a("「${f1_2.d(R.string.app_name)}」会员吗？").p()
 
         mBinding.btnRefuse.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             // The click is already tracked above, but debounced taps skip the event and the
             // dismiss.
-            if (SleepSettingsHelper.isDebounced()) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             EventTracker.trackSimpleEvent("purchase_failed_refuse")
             dismissAllowingStateLoss()
         }
 
         mBinding.btnContinue.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
-            if (SleepSettingsHelper.isDebounced()) return@setOnClickListener
+            ViewClickTracker.trackClick(it)
+            if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             // The retry callback runs before the dialog dismisses.
             mPayAgainFunc?.invoke()
             EventTracker.trackSimpleEvent("purchase_failed_continue")

@@ -50,7 +50,7 @@ class PaySuccessFragment : BaseDialogFragment<FragmentPaySuccessBinding>() {
         sb.append("开始享受会员特权价吧")
         mBinding.tvContent.text = sb.toString()
         mBinding.btnClose.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             dismissAllowingStateLoss()
         }
     }

@@ -9,7 +9,7 @@ import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.FragmentPaySuccessV3Binding
 import com.fendato.hx.model.bean.VipProductInfo
 import com.fendato.hx.utils.extension.setVisible
-import helpers.booleanOrDefault
+import app.helpers.booleanOrDefault
 import hook.ViewClickTracker
 import kotlin.LazyThreadSafetyMode
 

@@ -60,12 +60,12 @@ class VipGuideFragment : BaseDialogFragment<FragmentVipGuideBinding>() {
 
 
         mBinding.ivClose.setOnClickListener {
-            ViewClickTracker.trackViewClick(it)
+            ViewClickTracker.trackClick(it)
             if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             dismissAllowingStateLoss()
         }
         mBinding.tvAdvertisementConfirm.setOnClickListener {
-            ViewClickTracker.trackViewClick(it)
+            ViewClickTracker.trackClick(it)
             // VIP users only close the dialog; others stop playback before the reward ad starts.
             if (!UserSession.isVipOrSvip()){
                 MusicPlayerManager.stopPlayback()
@@ -90,7 +90,7 @@ class VipGuideFragment : BaseDialogFragment<FragmentVipGuideBinding>() {
             }
         }
         mBinding.tvConfirm.setOnClickListener {
-            ViewClickTracker.trackViewClick(it)
+            ViewClickTracker.trackClick(it)
             if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             // Non-VIP users go to the music player and the dialog stays open; VIP users go to the
             // VIP page and it closes.

@@ -16,7 +16,7 @@ import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentVipSimpleBinding
 import com.fendato.hx.pay.PayBottomFragment
 import com.fendato.app.utils.AppUtils
-import com.fendato.app.utils.FastClickUtils
+import com.fendato.app.utils.SleepSettingsHelper as FastClickUtils
 import com.fendato.hx.utils.extension.addLinearSpacing
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker

@@ -9,8 +9,7 @@ import com.fendato.hx.http.request.RequestBodyCreator
 import com.fendato.hx.model.api.VipApi
 import com.fendato.hx.model.bean.VipProductInfo
 import com.fendato.hx.utils.SleepAppUtils
-import com.fendato.hx.utils.mmkv.MmkvStore
-
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import analytics.EventTracker
 
 import okhttp3.RequestBody

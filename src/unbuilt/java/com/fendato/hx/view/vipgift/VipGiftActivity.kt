@@ -16,12 +16,12 @@ import com.fendato.health.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.ActivityVipGiftBinding
-import com.fendato.hx.utils.DensityUtils
+import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.utils.ImmersiveBarUtil
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.SleepAppUtils
-import com.fendato.hx.utils.ToastUtils2
+import com.fendato.app.utils.ToastHelper as ToastUtils2
 import com.fendato.hx.view.vip.gifts.VipGiftsListActivity
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -30,9 +30,8 @@ import com.tencent.tauth.Tencent
 import com.tencent.tauth.UiError
 
 import analytics.EventTracker
-import boxing.intOrDefault
-import playback.ClickTracker
-
+import app.boxing.intOrDefault
+import hook.ViewClickTracker as ClickTracker
 /**
  * vip礼包界面
  */
@@ -63,7 +62,7 @@ class VipGiftActivity : BaseActivity<ActivityVipGiftBinding>(){
             setPadding( 0, statusHeight, 0, 0)
         }
         mBinding.btnGiftList.setOnClickListener { view ->
-            ClickTracker.trackViewClick(view)
+            ClickTracker.trackClick(view)
             // The fast-click check comes before the login check, so rapid taps do not open several
             // login dialogs.
             if ( SleepAppUtils.isFastClick()  )
@@ -88,7 +87,7 @@ class VipGiftActivity : BaseActivity<ActivityVipGiftBinding>(){
         // so the tab already selected at attach never reaches onTabSelected.
         TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager) { tab, position ->
             val tabView = LayoutInflater.from(this).inflate(R.layout.tablayout_item_vip, tab.parent, false)
-            val titlePadding = DensityUtils.dpToPx(mContext, 25f)
+            val titlePadding = DensityUtils.dp2px(mContext, 25f)
             tabView.setPadding( titlePadding, 0, titlePadding, 0)
             val tv = tabView.findViewById<TextView>(R.id.tv_title)
             val indicator = tabView.findViewById<View>(R.id.indicator)
@@ -150,7 +149,7 @@ class VipGiftActivity : BaseActivity<ActivityVipGiftBinding>(){
         // errors, cancels and warnings are ignored.
         Tencent.onActivityResultData(requestCode, resultCode, data, object : IUiListener {
             override fun onComplete(o: Any?) {
-                ToastUtils2.show(App.getInstance(), "分享成功")
+                ToastUtils2.showToast(App.getInstance(), "分享成功")
             }
 
             override fun onError(uiError: UiError?) {}

@@ -1,8 +1,8 @@
 package com.fendato.hx.view.vipgift
 
-import helpers.floatOrDefault
-import helpers.intOrDefault
-import helpers.toPixelsByApp
+import app.boxing.floatOrDefault
+import app.boxing.intOrDefault
+import app.helpers.toPixelsByApp
 import analytics.EventTracker
 import com.blankj.utilcode.util.ColorUtils
 import com.fendato.app.App
@@ -84,7 +84,7 @@ class VipGiftClickListener(val fragment: VipGiftFragment, val viewModel: VipGift
     fun onOpenClick(isFastClickCheck: Boolean = true) {
         // Passing false skips the debounce, so a caller can trigger an order right after an
         // earlier tap.
-        if (isFastClickCheck && SleepSettingsHelper.isDebounced()) {
+        if (isFastClickCheck && SleepSettingsHelper.isFastClick()) {
             return
         }
         if (!App.isPrivacyAccepted()) {
@@ -108,7 +108,7 @@ class VipGiftClickListener(val fragment: VipGiftFragment, val viewModel: VipGift
     }
 
     fun onPayWXClick() {
-        if (SleepSettingsHelper.isDebounced()) {
+        if (SleepSettingsHelper.isFastClick()) {
             return
         }
         // Tapping the current method again does not redraw anything.
@@ -120,7 +120,7 @@ class VipGiftClickListener(val fragment: VipGiftFragment, val viewModel: VipGift
     }
 
     fun onPayZFBClick() {
-        if (SleepSettingsHelper.isDebounced()) {
+        if (SleepSettingsHelper.isFastClick()) {
             return
         }
         if (viewModel.payType == Constants.BuyPayType.ZHIFUBAO.type) {
@@ -142,7 +142,7 @@ class VipGiftClickListener(val fragment: VipGiftFragment, val viewModel: VipGift
     }
 
     fun onSelectGiftFamily() {
-        if (SleepSettingsHelper.isDebounced()) {
+        if (SleepSettingsHelper.isFastClick()) {
             return
         }
         // giftType changes before the fragment calls below, so they run with family mode already
@@ -154,7 +154,7 @@ class VipGiftClickListener(val fragment: VipGiftFragment, val viewModel: VipGift
     }
 
     fun onSelectGiftFriend() {
-        if (SleepSettingsHelper.isDebounced()) {
+        if (SleepSettingsHelper.isFastClick()) {
             return
         }
         viewModel.giftType = 0

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
-import binding.setMargins
+import app.binding.setMargins
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SpanUtils
@@ -28,7 +28,7 @@ import com.fendato.hx.model.bean.VipProductInfo
 import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.NavUtils
-import com.fendato.app.utils.SpUtils
+import com.fendato.app.utils.SleepSettingsHelper as SpUtils
 import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper
@@ -48,10 +48,10 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.mutable
 import com.drake.brv.utils.setup
 import com.jeremyliao.liveeventbus.LiveEventBus
-import helpers.booleanOrDefault
-import helpers.intOrDefault
-import helpers.stringOrDefault
-import helpers.toPixelsByApp
+import app.boxing.boolOrDefault as booleanOrDefault
+import app.boxing.intOrDefault
+import app.boxing.stringOrDefault
+import app.helpers.toPixelsByApp
 import hook.ViewClickTracker
 import org.json.JSONArray
 
@@ -203,7 +203,7 @@ class VipGiftFragment : BaseVipFragment<FragmentVipGiftBinding>() {
         SpanUtils.with(mBinding.agreementText)
             .a("开通前阅读")
             .a("《会员服务协议》").setClickSpan(ColorUtils.getColor(R.color.white), false) {
-                ViewClickTracker.trackViewClick(it)
+                ViewClickTracker.trackClick(it)
                 if (SpUtils.isFastClick()) return@setClickSpan
                 val intent = Intent(mContext, CommonWebViewActivity::class.java)
                 intent.putExtra("title", "会员协议")
@@ -215,7 +215,7 @@ class VipGiftFragment : BaseVipFragment<FragmentVipGiftBinding>() {
                 if (viewModel.isAutoRenew) {
                     a("和")
                         .a("《自动续费协议》").setClickSpan(ColorUtils.getColor(R.color.white), false) {
-                            ViewClickTracker.trackViewClick(it)
+                            ViewClickTracker.trackClick(it)
                             if (SpUtils.isFastClick()) return@setClickSpan
                             val intent = Intent(mContext, CommonWebViewActivity::class.java)
                             intent.putExtra("title", "自动续费协议")
@@ -312,7 +312,7 @@ class VipGiftFragment : BaseVipFragment<FragmentVipGiftBinding>() {
             .a("1、购买前请阅读")
             .a("《会员服务协议》\n")
             .setClickSpan(ColorUtils.getColor(R.color.color_ccffffff), false) {
-                ViewClickTracker.trackViewClick(it)
+                ViewClickTracker.trackClick(it)
                 if (SpUtils.isFastClick()) return@setClickSpan
                 val intent = Intent(mContext, CommonWebViewActivity::class.java)
                 intent.putExtra("title", "会员协议")

@@ -12,8 +12,8 @@ import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.base.vip.PaySuccessInterface
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentVipShareBigBoxBinding
-import helpers.clickWithDebounce
-import helpers.longOrDefault
+import app.helpers.clickWithDebounce
+import app.helpers.longOrDefault
 import com.fendato.hx.model.bean.VipShareItemBean
 import com.fendato.app.utils.AppUtils
 import com.fendato.hx.utils.countdowntimer.CountDownTimer2
@@ -23,8 +23,7 @@ import com.fendato.hx.view.vip.gifts.VipFissionShareDialogFragment
 import analytics.EventTracker
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import listener.AnimatorAdapter
-
+import android.animation.AnimatorListenerAdapter as AnimatorAdapter
 /**
  * vip分享裂变 - 大宝箱弹窗
  */

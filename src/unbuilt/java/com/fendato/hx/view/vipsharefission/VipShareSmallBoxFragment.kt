@@ -18,12 +18,11 @@ import com.fendato.hx.utils.countdowntimer.CountDownTimer2
 import com.fendato.hx.utils.countdowntimer.OnCountDownTimerListener
 import com.fendato.hx.view.vip.gifts.VipFissionShareDialogFragment
 import analytics.EventTracker
-import helpers.clickWithDebounce
-import helpers.longOrDefault
+import app.helpers.clickWithDebounce
+import app.boxing.longOrDefault
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import listeners.AnimatorAdapter
-
+import android.animation.AnimatorListenerAdapter as AnimatorAdapter
 /**
  * VIP分裂小弹窗
  */

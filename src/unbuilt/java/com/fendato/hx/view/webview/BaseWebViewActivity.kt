@@ -36,7 +36,7 @@ import com.bumptech.glide.request.target.Target
 import com.fendato.app.App
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.vm.check_thread.threadChecked
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as threadChecked
 import com.fendato.hx.bridge.JsApi
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.ActivityCommonWebBinding
@@ -64,7 +64,8 @@ import com.fendato.hx.view.vipsharefission.VipShareFissionUtils
 import com.fendato.hx.view.webview.breathloading.BreathGameLoadingDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
-import helpers.orDefault
+import app.boxing.boolOrDefault as orDefault
+import app.boxing.intOrDefault as orDefault
 import hook.ViewClickTracker
 import kotlinx.coroutines.launch
 
@@ -191,11 +192,11 @@ open class BaseWebViewActivity : BaseActivity<ActivityCommonWebBinding>() {
         mBinding.titlebar.uiTitleBar.setTitle(mExtraTitle ?: "")
         mBinding.titlebar.uiTitleBar.setTitleBarLight()
         mBinding.titlebar.ivTitleBack.setOnClickListener { view ->
-            ViewClickTracker.trackViewOnClick(view)
+            ViewClickTracker.trackClick(view)
             onBackPressed()
         }
         mBinding.ivBack.setOnClickListener { view ->
-            ViewClickTracker.trackViewOnClick(view)
+            ViewClickTracker.trackClick(view)
             onBackPressed()
         }
         initBreathGameLoading()

@@ -19,7 +19,7 @@ import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.main.main_sleep.health.RecommendHealRepo
 import com.fendato.hx.view.vipsharefission.VipShareFissionUtils
-import helpers.booleanOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
 import org.json.JSONArray
 import org.json.JSONObject
 

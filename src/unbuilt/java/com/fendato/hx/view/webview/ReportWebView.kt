@@ -11,7 +11,7 @@ import android.webkit.RenderProcessGoneDetail
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.fendato.hx.utils.extension.getActivity
-import helpers.booleanOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
 import me.jessyan.autosize.AutoSize
 import web.loadWebUrl
 import kotlin.math.abs

@@ -15,8 +15,8 @@ import com.fendato.hx.utils.ttad.RewardVideoAdManager
 import com.fendato.hx.view.CommonWebViewActivity
 import com.fendato.hx.view.webview.resourcecache.H5ResourceCacheUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
-import helpers.intOrDefault
-import helpers.toPixelsByApp
+import app.boxing.intOrDefault
+import app.helpers.toPixelsByApp
 import me.jessyan.autosize.AutoSizeConfig
 
 class VipWebViewActivity : BaseWebViewActivity() {

@@ -11,10 +11,9 @@ import com.blankj.utilcode.util.LogUtils
 import com.fendato.hx.databinding.ViewAiChatTopBinding
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.UserSession
-import binding.setVisible
-import helpers.clickWithDebounce
-import helpers.dp2Px
-
+import app.binding.setVisible
+import app.helpers.clickWithDebounce
+import app.boxing.dpToPx as dp2Px
 // 自定义滑动视图
 class AIChatTopView @JvmOverloads constructor(
     context: Context,
@@ -23,8 +22,8 @@ class AIChatTopView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     // 预定义高度与比例映射的关键点
-    private val maxHeight = 107f.dp2Px          // 最大高度（完全展开）
-    private val miniHeight = 65f.dp2Px           // 最小高度（完全折叠）
+    private val maxHeight = 107f.dp2Px()          // 最大高度（完全展开）
+    private val miniHeight = 65f.dp2Px()           // 最小高度（完全折叠）
     private val heightOffset = maxHeight - miniHeight
     private val scrollMidHeight = miniHeight + (heightOffset / 2)
 
@@ -32,7 +31,7 @@ class AIChatTopView @JvmOverloads constructor(
     private var currentHeight = maxHeight
 
     // 任意比例时的计算参数
-    private var scaleOffset = 14f.dp2Px.toFloat() / 34f.dp2Px // 最小比例
+    private var scaleOffset = 14f.dp2Px().toFloat() / 34f.dp2Px() // 最小比例
 
     // 比例与位置的缓动插值器
     private val interpolator = DecelerateInterpolator()

@@ -23,8 +23,7 @@ import kotlin.math.sin
 import app.boxing.getColorById
 import app.boxing.measureSpecPair
 import app.boxing.stringOrDefault
-import app.boxing.toPixelsTruncated
-
+import app.boxing.dpToPxTruncated as toPixelsTruncated
 class SleepAlarmRingView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

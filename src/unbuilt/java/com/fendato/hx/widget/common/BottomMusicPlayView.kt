@@ -36,7 +36,7 @@ import com.fendato.hx.exoplayer.OnPlayProgressListener
 import com.fendato.hx.exoplayer.manager.PlayerState
 import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.ClickUtils2
-import com.fendato.app.utils.ColorHelper
+import com.fendato.app.utils.SleepSettingsHelper as ColorHelper
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.FunctionUtil
 import com.fendato.app.utils.NavUtils
@@ -50,7 +50,7 @@ import com.fendato.hx.widget.circleindicator.BaseLooperAdapter
 import com.fendato.hx.widget.progress_bar.CircularProgressBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
-import app.helpers.singleClick
+import app.boxing.setDebouncedClickListener as singleClick
 import app.helpers.toPixelsByApp
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.GlobalScope

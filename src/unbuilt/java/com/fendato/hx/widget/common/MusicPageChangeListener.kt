@@ -2,8 +2,7 @@ package com.fendato.hx.widget.common
 
 import androidx.viewpager2.widget.ViewPager2
 import com.fendato.hx.databinding.DialogMusicListBinding
-import com.fendato.hx.utils.extension.setVisibleByFlag
-
+import app.binding.setVisible as setVisibleByFlag
 /**
  * Sets the dialog title per page. Only page 1 shows the add-music button; other positions leave
  * both unchanged.

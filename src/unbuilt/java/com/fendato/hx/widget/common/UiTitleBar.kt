@@ -16,7 +16,7 @@ import com.fendato.app.utils.ExpandUtils
 import com.fendato.hx.utils.extension.getActivity
 import com.fendato.hx.utils.extension.isActivityValid
 import com.fendato.hx.utils.extension.setVisible
-import helpers.clickWithDebounce
+import app.helpers.clickWithDebounce
 import hook.ViewClickTracker
 
 /**
@@ -60,7 +60,7 @@ class UiTitleBar : ConstraintLayout {
         // This is the default back handler. setLeftClickListener replaces it, and the ClickTracker
         // call goes with it.
         mIvLeft?.setOnClickListener {
-            ViewClickTracker.trackViewClick(it)
+            ViewClickTracker.trackClick(it)
             // If the context does not resolve to an activity, or the activity is not valid, the
             // tap is ignored.
             val activity = context.getActivity() ?: return@setOnClickListener

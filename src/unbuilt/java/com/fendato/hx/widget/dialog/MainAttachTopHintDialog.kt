@@ -2,7 +2,7 @@ package com.fendato.hx.widget.dialog
 
 import android.content.Context
 import android.widget.ImageView
-import helpers.clickWithDebounce
+import app.helpers.clickWithDebounce
 import com.fendato.app.R
 import com.lxj.xpopup.core.AttachPopupView
 

@@ -63,14 +63,14 @@ class SleepStartTipFragment : BaseDialogFragment<LayoutSheetStartTipBinding>() {
         //开始睡眠
         dialog!!.findViewById<LinearLayout>(R.id.ll_fragment_first_sleep)
             .setOnClickListener {
-                ViewClickTracker.onViewClicked(it)
+                ViewClickTracker.trackClick(it)
                 mListener?.clickSure()
                 dismiss()
             }
         // Acts like the start button, but first stores the app_start_tip flag in MMKV.
         dialog!!.findViewById<TextView>(R.id.tv_layout_sheet_start_tip_check)
             .setOnClickListener {
-                ViewClickTracker.onViewClicked(it)
+                ViewClickTracker.trackClick(it)
                 MmkvHelper.put("app_start_tip", true)
                 mListener?.clickSure()
                 dismiss()

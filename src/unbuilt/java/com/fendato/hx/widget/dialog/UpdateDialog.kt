@@ -46,7 +46,7 @@ class UpdateDialog(context: Context) : CenterPopupView(context) {
         }
         tv_agree.text = agree
         tv_agree.setOnClickListener {
-            ViewClickTracker.onViewClicked(it)
+            ViewClickTracker.trackClick(it)
             agreeListener?.onClick(it)
             if (isCancel){
                 dismiss()
@@ -63,7 +63,7 @@ class UpdateDialog(context: Context) : CenterPopupView(context) {
             tv_cancel.visibility = GONE
         }
         tv_cancel.setOnClickListener {
-            ViewClickTracker.onViewClicked(it)
+            ViewClickTracker.trackClick(it)
             cancelListener?.onClick(it)
             dismiss()
         }

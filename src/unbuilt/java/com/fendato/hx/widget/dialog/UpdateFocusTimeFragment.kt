@@ -92,7 +92,7 @@ class UpdateFocusTimeFragment : BaseDialogFragment<FragmentUpdateFocusTimeBindin
         mBinding.numberPickerMinute.setTypeface(Typeface.DEFAULT_BOLD)
         mBinding.numberPickerMinute.setSelectedTypeface(Typeface.DEFAULT_BOLD)
         mBinding.rvUpdateBtn.setOnClickListener {
-            ViewClickTracker.onViewClicked(it)
+            ViewClickTracker.trackClick(it)
             // Stores the label string, for example "45", under focus_time_v2. getMin later matches
             // that exact string to restore the selection.
             val update = minList[mBinding.numberPickerMinute!!.value]
@@ -101,7 +101,7 @@ class UpdateFocusTimeFragment : BaseDialogFragment<FragmentUpdateFocusTimeBindin
             this.dialog?.dismiss()
         }
         mBinding.rvClose.setOnClickListener {
-            ViewClickTracker.onViewClicked(it)
+            ViewClickTracker.trackClick(it)
             mCloseFunc?.invoke()
             this.dialog?.dismiss()
         }

@@ -76,7 +76,7 @@ class WidgetFragment : BaseDialogFragment<LayoutWidgetBinding>() {
             }
         }
         mBinding.tvShape.setOnClickListener { view ->
-            ViewClickTracker.trackViewClick(view)
+            ViewClickTracker.trackClick(view)
             // Without the shortcut permission, ask for it before adding the widget
             if (ShortcutPermission.getPermissionStatus(mContext) != 0) {
                 // Tapping outside cannot dismiss this prompt, so the user must choose one of its
@@ -88,7 +88,7 @@ class WidgetFragment : BaseDialogFragment<LayoutWidgetBinding>() {
                         binding.tvLeft.text = "取消"
                         binding.tvRight.text = "确定"
                         binding.tvRight.setOnClickListener { rightView ->
-                            ViewClickTracker.trackViewClick(rightView)
+                            ViewClickTracker.trackClick(rightView)
                             // Drops rapid repeat taps so the permission request is not started
                             // twice.
                             if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
@@ -99,7 +99,7 @@ class WidgetFragment : BaseDialogFragment<LayoutWidgetBinding>() {
                             dialog.dismissAllowingStateLoss()
                         }
                         binding.tvLeft.setOnClickListener { leftView ->
-                            ViewClickTracker.trackViewClick(leftView)
+                            ViewClickTracker.trackClick(leftView)
                             if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
                             EventTracker.trackSimpleEvent("sleep_analysis_allow_Backgrounder_pop_close")
                             dialog.dismissAllowingStateLoss()
@@ -138,7 +138,7 @@ class WidgetFragment : BaseDialogFragment<LayoutWidgetBinding>() {
             mFunc?.invoke()
         }
         mBinding.ivLeft.setOnClickListener { view ->
-            ViewClickTracker.trackViewClick(view)
+            ViewClickTracker.trackClick(view)
             dismissAllowingStateLoss()
             mFunc?.invoke()
         }

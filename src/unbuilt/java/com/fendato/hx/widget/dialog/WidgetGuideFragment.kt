@@ -36,11 +36,11 @@ class WidgetGuideFragment : BaseDialogFragment<LayoutWidgetGuideBinding>() {
     override fun doTransaction() {
         // Both buttons only dismiss the sheet; nothing else is triggered.
         mBinding.stButton.setOnClickListener { view ->
-            ViewClickTracker.trackViewClick(view)
+            ViewClickTracker.trackClick(view)
             dismissAllowingStateLoss()
         }
         mBinding.closeButton.setOnClickListener { view ->
-            ViewClickTracker.trackViewClick(view)
+            ViewClickTracker.trackClick(view)
             dismissAllowingStateLoss()
         }
 

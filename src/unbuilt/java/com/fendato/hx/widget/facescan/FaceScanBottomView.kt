@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import helpers.intOrDefault
+import app.boxing.intOrDefault
 import com.fendato.app.R
 import com.fendato.hx.databinding.ViewFaceScanBottomBinding
 import com.fendato.hx.utils.extension.setVisible

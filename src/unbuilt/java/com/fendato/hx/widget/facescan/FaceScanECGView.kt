@@ -12,7 +12,7 @@ import android.view.View
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.fendato.app.R
-import ext.or
+import app.boxing.doubleOrDefault as or
 import java.util.LinkedList
 
 class FaceScanECGView @JvmOverloads constructor(

@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
-import binding.setVisibleBinding
-import helpers.setOnDebouncedClick
+import app.binding.setVisible as setVisibleBinding
+import app.boxing.setDebouncedClickListener as setOnDebouncedClick
 import analytics.EventTracker
 import com.airbnb.lottie.LottieAnimationView
 import com.fendato.app.R

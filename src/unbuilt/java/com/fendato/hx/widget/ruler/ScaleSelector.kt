@@ -12,8 +12,8 @@ import android.view.ViewConfiguration
 import androidx.core.view.NestedScrollingChild3
 import androidx.core.view.NestedScrollingChildHelper
 import androidx.core.view.ViewCompat
-import app.boxing.screenutils.getColorById
-import app.boxing.screenutils.toPixelsTruncated
+import app.boxing.getColorById
+import app.boxing.dpToPxTruncated as toPixelsTruncated
 import com.fendato.health.R
 import kotlin.math.abs
 import kotlin.math.max

@@ -13,7 +13,7 @@ import android.text.style.StyleSpan
 import android.util.AttributeSet
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
-import helpers.toPixelsByApp
+import app.helpers.toPixelsByApp
 import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

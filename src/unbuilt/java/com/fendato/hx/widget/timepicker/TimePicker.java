@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.fendato.health.R;
-import com.fendato.hx.utils.DensityUtils;
+import com.fendato.app.utils.AppUtils;
 import com.fendato.hx.utils.TimeOptions;
 import com.shawnlin.numberpicker.NumberPicker;
 
@@ -133,8 +133,8 @@ public class TimePicker extends RelativeLayout {
         ViewGroup.LayoutParams layoutParams = mTvPoint.getLayoutParams();
         if (layoutParams instanceof ConstraintLayout.LayoutParams) {
             ConstraintLayout.LayoutParams constraintParams = (ConstraintLayout.LayoutParams) layoutParams;
-            constraintParams.leftMargin = DensityUtils.dp2px(getContext(), left);
-            constraintParams.rightMargin = DensityUtils.dp2px(getContext(), right);
+            constraintParams.leftMargin = AppUtils.dp2px(getContext(), left);
+            constraintParams.rightMargin = AppUtils.dp2px(getContext(), right);
         }
     }
 
@@ -148,10 +148,10 @@ public class TimePicker extends RelativeLayout {
 
     public void setTextSize(float size, float selectedSize) {
         // The wheels take pixel sizes, so sp values are converted first.
-        mNumberPickerHour.setTextSize(DensityUtils.sp2px(getContext(), size));
-        mNumberPickerHour.setSelectedTextSize(DensityUtils.sp2px(getContext(), selectedSize));
-        mNumberPickerminute.setTextSize(DensityUtils.sp2px(getContext(), size));
-        mNumberPickerminute.setSelectedTextSize(DensityUtils.sp2px(getContext(), selectedSize));
+        mNumberPickerHour.setTextSize(AppUtils.sp2px(getContext(), size));
+        mNumberPickerHour.setSelectedTextSize(AppUtils.sp2px(getContext(), selectedSize));
+        mNumberPickerminute.setTextSize(AppUtils.sp2px(getContext(), size));
+        mNumberPickerminute.setSelectedTextSize(AppUtils.sp2px(getContext(), selectedSize));
         // TextView.setTextSize(float) already treats its value as sp, so the point gets the raw
         // selectedSize.
         mTvPoint.setTextSize(selectedSize);
@@ -161,8 +161,8 @@ public class TimePicker extends RelativeLayout {
      * The height is in dp and is written straight into each wheel's layout params.
      */
     public void setViewHeight(float height) {
-        mNumberPickerHour.getLayoutParams().height = DensityUtils.dp2px(getContext(), height);
-        mNumberPickerminute.getLayoutParams().height = DensityUtils.dp2px(getContext(), height);
+        mNumberPickerHour.getLayoutParams().height = AppUtils.dp2px(getContext(), height);
+        mNumberPickerminute.getLayoutParams().height = AppUtils.dp2px(getContext(), height);
 
     }
 

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.fendato.health.R;
-import com.fendato.hx.utils.DensityUtils;
+import com.fendato.app.utils.AppUtils;
 import com.fendato.hx.utils.TimeOptions;
 import com.hjq.shape.view.ShapeView;
 import com.shawnlin.numberpicker.NumberPicker;
@@ -159,10 +159,10 @@ public class TimePickerV2 extends RelativeLayout {
      * Sizes are given in sp and converted to the pixels the wheels expect.
      */
     public void setTextSize(float size, float selectedSize) {
-        hourView.setTextSize(DensityUtils.sp2px(getContext(), size));
-        hourView.setSelectedTextSize(DensityUtils.sp2px(getContext(), selectedSize));
-        minuteView.setTextSize(DensityUtils.sp2px(getContext(), size));
-        minuteView.setSelectedTextSize(DensityUtils.sp2px(getContext(), selectedSize));
+        hourView.setTextSize(AppUtils.sp2px(getContext(), size));
+        hourView.setSelectedTextSize(AppUtils.sp2px(getContext(), selectedSize));
+        minuteView.setTextSize(AppUtils.sp2px(getContext(), size));
+        minuteView.setSelectedTextSize(AppUtils.sp2px(getContext(), selectedSize));
     }
 
 
@@ -181,8 +181,8 @@ public class TimePickerV2 extends RelativeLayout {
      * The height is in dp and only the wheels' layout params are changed.
      */
     public void setViewHeight(float height) {
-        hourView.getLayoutParams().height = DensityUtils.dp2px(getContext(), height);
-        minuteView.getLayoutParams().height = DensityUtils.dp2px(getContext(), height);
+        hourView.getLayoutParams().height = AppUtils.dp2px(getContext(), height);
+        minuteView.getLayoutParams().height = AppUtils.dp2px(getContext(), height);
 
     }
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.toColorInt
-import binding.bindVisible
+import app.binding.setVisible as bindVisible
 import com.aigestudio.wheelpicker.WheelPicker
 import com.blankj.utilcode.util.u_2
 import com.fendato.health.R

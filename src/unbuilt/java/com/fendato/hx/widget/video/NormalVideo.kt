@@ -16,7 +16,7 @@ import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.utils.extension.setVisibleFlag
 import com.shuyu.gsyvideoplayer.utils.Debuger
 import com.shuyu.gsyvideoplayer.video.NormalGSYVideoPlayer
-import helpers.onViewClickedWithInterval
+import app.boxing.setDebouncedClickListener as onViewClickedWithInterval
 import hook.ViewClickTracker
 
 class NormalVideo : NormalGSYVideoPlayer {

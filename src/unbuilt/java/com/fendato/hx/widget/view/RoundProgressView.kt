@@ -12,8 +12,7 @@ import android.graphics.Shader
 import android.util.AttributeSet
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
-import app.boxing.toPixelsTruncated
-
+import app.boxing.dpToPxTruncated as toPixelsTruncated
 /**
  * Horizontal bar whose left-to-right gradient fill is clipped to a rounded rectangle covering the
  * whole view.

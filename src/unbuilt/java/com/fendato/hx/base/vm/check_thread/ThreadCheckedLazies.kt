@@ -1,9 +1,8 @@
 package com.fendato.hx.base.vm.check_thread
 
 import kotlin.Lazy
-import unnamed.mainThreadCheck
-import unnamed.noCheck
-
+import unnamed.mainThreadChecker as mainThreadCheck
+import unnamed.notCheckMainThread as noCheck
 /**
  * Private sentinel distinct from every stored value, including null.
  */

@@ -400,7 +400,7 @@ public class SleepAllInfo extends SleepUpload {
 
             @Override
             public String doInBackground() {
-                String textFolderPath = StoragePaths.sleepLogDir + DateUtils2.formatWithPattern(startTimeMillis, "yyyyMMddHHmmss") + File.separator + "report_detail.txt";
+                String textFolderPath = StoragePaths.sleepLogDir + DateUtils2.formatDate(startTimeMillis, "yyyyMMddHHmmss") + File.separator + "report_detail.txt";
                 FileUtils.j(textFolderPath);
                 FileIOUtils.V(textFolderPath, GsonUtils.toJson(SleepAllInfo.this));
                 return textFolderPath;

@@ -1,8 +1,8 @@
 package com.fendato.hx.model.entity.sleep_upload
 
-import helpers.floatOrDefault
-import helpers.intOrDefault
-import helpers.shortOrDefault
+import app.boxing.floatOrDefault
+import app.boxing.intOrDefault
+import app.boxing.shortOrDefault
 import com.fendato.hx.sleepanalysislib.SleepAnalysisUtils
 import com.fendato.app.utils.formatTime
 import com.fendato.hx.utils.mmkv.MMKVConstant

@@ -20,8 +20,7 @@ import com.drake.brv.utils.l
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import helpers.clickWithDebounce
-
+import app.helpers.clickWithDebounce
 /**
  *意见反馈
  */

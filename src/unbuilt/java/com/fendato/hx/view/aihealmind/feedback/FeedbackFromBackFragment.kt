@@ -5,8 +5,8 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.Gravity
 import androidx.lifecycle.ViewModelProvider
-import binding.setVisible
-import helpers.clickWithDebounce
+import app.binding.setVisible
+import app.helpers.clickWithDebounce
 import com.blankj.utilcode.util.KeyboardUtils
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment

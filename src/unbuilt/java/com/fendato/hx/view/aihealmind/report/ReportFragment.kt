@@ -11,7 +11,7 @@ import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentAiHealMindReportBinding
 import com.fendato.hx.databinding.ItemAiHealMindReportBinding
 import com.fendato.hx.view.feedback.FeedbackVM
-import helpers.clickWithDebounce
+import app.helpers.clickWithDebounce
 import com.drake.brv.utils.setup
 import com.google.android.flexbox.FlexboxLayoutManager
 

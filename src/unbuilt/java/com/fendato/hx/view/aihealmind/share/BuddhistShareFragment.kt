@@ -95,7 +95,7 @@ class BuddhistShareFragment : BaseDialogFragment<FragmentBuddhistShareBinding>()
                                 }
                             })
                     } else {
-                        PermissionUtils.showRationaleDialog(activity, permissions) {
+                        PermissionUtils.showMissPermissionDialog(activity, permissions) {
                             PermissionUtils.openAppSettings(activity)
                         }
                     }

@@ -1,7 +1,7 @@
 package com.fendato.hx.view.alarm.model
 
 import android.content.DialogInterface
-import helpers.onViewClicked
+import app.boxing.setDebouncedClickListener as onViewClicked
 import com.blankj.utilcode.util.b1_2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners

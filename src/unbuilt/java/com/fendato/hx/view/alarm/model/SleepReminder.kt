@@ -1,6 +1,6 @@
 package com.fendato.hx.view.alarm.model
 
-import ext.orDefault
+import app.boxing.intOrDefault as orDefault
 import com.blankj.utilcode.util.h1_2
 import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.hx.utils.DateUtil

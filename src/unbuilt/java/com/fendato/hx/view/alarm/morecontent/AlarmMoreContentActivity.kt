@@ -1,7 +1,7 @@
 package com.fendato.hx.view.alarm.morecontent
 
 import android.os.Build
-import bar.ActivityBarHelper
+import com.fendato.app.utils.ImmersionBarHelper as ActivityBarHelper
 import com.blankj.utilcode.util.FragmentUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.i_2
@@ -95,8 +95,8 @@ class AlarmMoreContentActivity : BaseActivity<ActivityAlarmMoreContentBinding>()
     override fun doTransaction() {
         mBinding.titlebar.toolbar.setTitle(getTitleExtra())
 
-        ActivityBarHelper.setStatusBar(this)
-        ActivityBarHelper.setNavigationBar(this)
+        ActivityBarHelper.setFullScreenActivity(this)
+        ActivityBarHelper.setFullScreenActivity(this)
         i_2.S(this)
 
         // Type 1 shows music, type 2 breathing, and any other value courses. The first argument is

@@ -7,7 +7,7 @@ import app.boxing.setDebouncedClickListener
 import com.blankj.utilcode.util.ActivityUtils
 import com.fendato.health.R
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.lxj.xpopup.core.AttachPopupView
 
 /**

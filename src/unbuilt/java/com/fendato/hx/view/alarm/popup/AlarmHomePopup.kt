@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
-import app.helpers.setDebounceClick
+import app.boxing.setDebouncedClickListener as setDebounceClick
 import com.blankj.utilcode.util.ActivityUtils
 import com.fendato.app.R
 import com.fendato.hx.model.bean.MusicItemBean

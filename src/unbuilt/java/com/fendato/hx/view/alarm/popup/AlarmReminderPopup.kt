@@ -3,7 +3,7 @@ package com.fendato.hx.view.alarm.popup
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import app.helpers.setDebounceClick
+import app.boxing.setDebouncedClickListener as setDebounceClick
 import com.blankj.utilcode.util.b1_2
 import com.fendato.app.R
 import com.fendato.app.utils.AudioExoHandler

@@ -9,7 +9,7 @@ import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.DialogFragmentReminderRepeatEndBinding
 import com.fendato.app.utils.DateUtil
-import com.fendato.app.utils.NumberFormatUtils
+import com.fendato.app.utils.SleepSettingsHelper as NumberFormatUtils
 import app.helpers.intOrDefault
 import app.helpers.stringOrDefault
 import hook.ViewClickTracker

@@ -10,8 +10,7 @@ import com.fendato.hx.databinding.DialogFragmentReminderTimeBinding
 import com.fendato.hx.utils.DateUtil
 import com.fendato.hx.view.alarm.model.AlarmReminderBean
 import screenutils.formatDisplayDate
-import screenutils.intOrDefault
-
+import app.boxing.intOrDefault
 /**
  * Bottom dialog with date, hour and minute wheels. It reports the three positions and the built
  * bean when it is dismissed.

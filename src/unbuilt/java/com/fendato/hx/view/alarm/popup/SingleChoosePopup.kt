@@ -4,8 +4,7 @@ import android.content.Context
 import com.aigestudio.wheelpicker.WheelPicker
 import com.fendato.health.R
 import com.lxj.xpopup.core.AttachPopupView
-import screenutils.intOrDefault
-
+import app.boxing.intOrDefault
 /**
  * Attached popup with a single wheel. A null position falls back to the first item.
  */

@@ -6,8 +6,7 @@ import android.widget.ImageView
 import com.blankj.utilcode.util.b1_2
 import com.fendato.health.R
 import com.lxj.xpopup.core.PositionPopupView
-import screenutils.toPixelsTruncated
-
+import app.boxing.dpToPxTruncated as toPixelsTruncated
 class SleepAlarmPopup(context: Context, val percent: Int) : PositionPopupView(context) {
 
 

@@ -11,10 +11,10 @@ import com.blankj.utilcode.util.a_2
 import com.blankj.utilcode.util.b1_2
 import com.blankj.utilcode.util.h1_2
 import com.fendato.health.R
-import com.fendato.hx.base.vm.check_thread.viewModelLazy
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as viewModelLazy
 import com.fendato.hx.common.music_manage.MusicPlayerManage
 import com.fendato.hx.model.bean.EntreSleepPageBean
-import com.fendato.hx.utils.AudioExoHandler
+import com.fendato.app.utils.AudioExoHandler
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
@@ -23,8 +23,7 @@ import com.fendato.hx.view.sleepalarm.SleepReminderVm
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.impl.FullScreenPopupView
 import analytics.EventTracker
-import screenutils.setDebouncedClickListener
-
+import app.boxing.setDebouncedClickListener
 /**
  * Full-screen ring for a due sleep reminder. It plays the reminder's track and offers start now or
  * snooze ten minutes.

@@ -44,7 +44,7 @@ class CalendarWidgetService : RemoteViewsService() {
          * here, so rows always reflect the latest stored reminders for the current month.
          */
         override fun onDataSetChanged() {
-            val curDate = DateUtils2.getCurDate()
+            val curDate = DateUtils2.currentDate()
             val range = DateUtil.getMonthBoundsText(curDate)
             // TimeUtils hands out a format per thread, so concurrent refreshes do not share one
             // SimpleDateFormat.

@@ -59,7 +59,7 @@ class Reminder2x2Widget : AppWidgetProvider() {
         )
         remoteViews?.setOnClickPendingIntent(R.id.fl_container_widget, pendingIntent)
 
-        val curDate = DateUtils2.getCurDate()
+        val curDate = DateUtils2.currentDate()
         // curDate is compared as text with yyyy-MM-dd strings in getFilterTime, so both must use
         // that format.
         currentReminderList = getFilterTime(curDate, DateUtil.getMonthBoundsText(curDate))

@@ -13,8 +13,13 @@ import com.fendato.hx.widget.sleepwidget.AllRequest
 import com.fendato.hx.widget.sleepwidget.addWidget2x2Reminder
 import com.fendato.hx.widget.sleepwidget.addWidget4x2Reminder
 import analytics.EventTracker
-import helpers.clickWithDebounce
-import helpers.orDefault
+import app.helpers.clickWithDebounce
+import app.boxing.boolOrDefault as orDefault
+import app.boxing.doubleOrDefault as orDefault
+import app.boxing.floatOrDefault as orDefault
+import app.boxing.intOrDefault as orDefault
+import app.boxing.longOrDefault as orDefault
+import app.boxing.stringOrDefault as orDefault
 import hook.ViewClickTracker
 
 class WidgetReminderFragment : BaseDialogFragment<LayoutWidgetBinding>() {
@@ -49,7 +54,7 @@ class WidgetReminderFragment : BaseDialogFragment<LayoutWidgetBinding>() {
         }
 
         mBinding.tvShape.setOnClickListener { view ->
-            ViewClickTracker.onViewClick(view)
+            ViewClickTracker.trackClick(view)
             // On MIUI without shortcut permission, only the permission request runs. No widget is
             // added and mFunc is not called, so the user must tap again after granting.
             if (MiuiUtils.isMiui() && 0 != ShortcutPermission.checkPermission(mContext)) {
@@ -95,7 +100,7 @@ class WidgetReminderFragment : BaseDialogFragment<LayoutWidgetBinding>() {
 
 
         mBinding.ivLeft.setOnClickListener { view ->
-            ViewClickTracker.onViewClick(view)
+            ViewClickTracker.trackClick(view)
             dismissAllowingStateLoss()
             mFunc?.invoke()
         }

@@ -107,14 +107,14 @@ class RetentV4Fragment : BaseDialogFragment<FragmentRetentV4Binding>() {
         }
         mBinding.ivClose.expandTouchArea(40, 40)
         mBinding.ivClose.setOnClickListener {
-            if (SleepSettingsHelper.isClickThrottled()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return@setOnClickListener
             }
             EventTracker.trackEventWithParams("vip_retain_pop_close_click", mapOf("source" to mArgSource))
             dismissAllowingStateLoss()
         }
         mBinding.ivNext.setOnClickListener {
-            if (SleepSettingsHelper.isClickThrottled()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return@setOnClickListener
             }
             val vm = curProductInfo ?: return@setOnClickListener
@@ -161,7 +161,7 @@ class RetentV4Fragment : BaseDialogFragment<FragmentRetentV4Binding>() {
             .with(mBinding.tvAgreement)
             .append("开通前阅读")
             .append("《会员服务协议》").setClickSpan(ColorUtils.getColor(R.color.white), false) {
-                if (SleepSettingsHelper.isClickThrottled()) {
+                if (SleepSettingsHelper.isFastClick()) {
                     return@setClickSpan
                 }
                 val intent = Intent(mContext, CommonWebViewActivity::class.java)
@@ -174,7 +174,7 @@ class RetentV4Fragment : BaseDialogFragment<FragmentRetentV4Binding>() {
                 if (curProductInfo?.isAutoRenew.booleanOrDefault(false)) {
                     append("和")
                         .append("《自动续费协议》").setClickSpan(ColorUtils.getColor(R.color.white), false) {
-                            if (SleepSettingsHelper.isClickThrottled()) {
+                            if (SleepSettingsHelper.isFastClick()) {
                                 return@setClickSpan
                             }
                             val intent = Intent(mContext, CommonWebViewActivity::class.java)

@@ -22,7 +22,7 @@ import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.view.CommonWebViewActivity
 import com.fendato.hx.view.vip.AutoRenewalCheckFragment
 import analytics.EventTracker
-import helpers.clickWithDebounce
+import app.helpers.clickWithDebounce
 import kotlin.LazyThreadSafetyMode
 
 class RetentionV5Fragment : BaseDialogFragment<FragmentRetentionV5Binding>() {
@@ -158,7 +158,7 @@ class RetentionV5Fragment : BaseDialogFragment<FragmentRetentionV5Binding>() {
                 .append("仅需¥")
                 .append(info.discountAmountDesc)
                 .setForegroundColor(SleepSettingsHelper.parseColor("#D91510"))
-                .setFontSize(AppUtils.dpToPx(35f))
+                .setFontSize(AppUtils.dp2px(35f))
                 .append(info.unitDesc)
                 .create()
         }

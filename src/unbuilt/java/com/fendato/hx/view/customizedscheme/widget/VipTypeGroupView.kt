@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
 import com.fendato.app.R
 import com.fendato.hx.databinding.ViewVipProductInfoBinding
 import com.fendato.hx.model.bean.VipProductInfo
-import com.fendato.app.utils.xDesign
+import app.helpers.toPixels as xDesign
 import com.fendato.hx.utils.extension.setVisible
 import app.binding.setMargins
 import app.helpers.clickWithDebounce

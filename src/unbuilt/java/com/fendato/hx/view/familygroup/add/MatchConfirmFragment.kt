@@ -86,22 +86,22 @@ class MatchConfirmFragment : BaseFragment<FragmentMatchConfirmBinding>() {
             mViewModel.selectAgreeInfo()
         }
         mBinding.tvAuthorization.setOnClickListener {
-            if(SleepSettingsHelper.isDebounced())return@setOnClickListener
+            if(SleepSettingsHelper.isFastClick())return@setOnClickListener
 
             AuthorizationExplainFragment.newInstance().show(childFragmentManager, "authorization_explain_fragment")
         }
         mBinding.ivConfirm.setOnClickListener {
-            if(SleepSettingsHelper.isDebounced())return@setOnClickListener
+            if(SleepSettingsHelper.isFastClick())return@setOnClickListener
 
             when {
                 mViewModel.userInfoObserver.value == null -> {
-                    ToastHelper.show(App.getApp(), "当前网络状态异常")
+                    ToastHelper.showToast(App.getApp(), "当前网络状态异常")
                     return@setOnClickListener
                 }
                 // Only an explicit false blocks the click; a consent value that was never set lets
                 // it through.
                 mViewModel.isAgreeObserver.value == false -> {
-                    ToastHelper.show(App.getApp(), "请同意授权健康数据")
+                    ToastHelper.showToast(App.getApp(), "请同意授权健康数据")
                     return@setOnClickListener
                 }
             }

@@ -46,12 +46,12 @@ class MatchInputCodeFragment : BaseFragment<FragmentMatchInputCodeBinding>() {
             .a("二维码绑定").W().p()
 
         mBinding.tvAdd.setOnClickListener {
-            if (SleepSettingsHelper.isDebounced()) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
 
             // Whitespace is trimmed, and only emptiness is checked before the code is posted.
             val code = mBinding.etCode.text.toString().trim()
             if (code.isEmpty()) {
-                ToastHelper.show(mContext, "请输入健康码")
+                ToastHelper.showToast(mContext, "请输入健康码")
                 return@setOnClickListener
             }
             KeyboardUtils.k(mBinding.etCode)
@@ -69,7 +69,7 @@ class MatchInputCodeFragment : BaseFragment<FragmentMatchInputCodeBinding>() {
             )
         }
         mBinding.ivWx.setOnClickListener {
-            if (SleepSettingsHelper.isDebounced()) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
 
             // ▼▼▼▼▼埋点:家庭组用户匹配码填写-点击
             EventTracker.trackEventWithParams(
@@ -81,7 +81,7 @@ class MatchInputCodeFragment : BaseFragment<FragmentMatchInputCodeBinding>() {
                 .shareText(mBinding.tvMatchCode.text.toString())
         }
         mBinding.ivQq.setOnClickListener {
-            if (SleepSettingsHelper.isDebounced()) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
 
             // ▼▼▼▼▼埋点:家庭组用户匹配码填写-点击
             EventTracker.trackEventWithParams(
@@ -102,7 +102,7 @@ class MatchInputCodeFragment : BaseFragment<FragmentMatchInputCodeBinding>() {
                 params = mapOf("type" to "paste")
             )
             ClipboardUtils.copyText(mBinding.tvMatchCode.text)
-            ToastHelper.show(mContext, "已复制到剪切板")
+            ToastHelper.showToast(mContext, "已复制到剪切板")
         }
     }
 

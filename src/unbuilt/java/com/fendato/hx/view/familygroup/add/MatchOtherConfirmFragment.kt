@@ -88,19 +88,19 @@ class MatchOtherConfirmFragment :
             .n0(R.drawable.ic_mine_un_login)
             .into(mBinding.ivOtherAvatar)
         SleepSettingsHelper.setViewsClickListener(listOf<View>(mBinding.ivWx, mBinding.tvWx)) { view ->
-            ViewClickTracker.trackViewOnClick(view)
+            ViewClickTracker.trackClick(view)
             if (!ClickUtils2.isFastClick()) {
                 WXShareUtils.getInstance(App.getApp()).shareText(Constants.WEB_FAMILY_SHAPE)
             }
         }
         SleepSettingsHelper.setViewsClickListener(listOf<View>(mBinding.ivQq, mBinding.tvQq)) { view ->
-            ViewClickTracker.trackViewOnClick(view)
+            ViewClickTracker.trackClick(view)
             if (!ClickUtils2.isFastClick()) {
                 QQShareUtils.getQQInstance().shareQQText(App.getApp(), Constants.WEB_FAMILY_SHAPE)
             }
         }
         SleepSettingsHelper.setViewsClickListener(listOf<View>(mBinding.ivCopy, mBinding.tvCopy)) { view ->
-            ViewClickTracker.trackViewOnClick(view)
+            ViewClickTracker.trackClick(view)
             ClipboardUtils.copyText(Constants.WEB_FAMILY_SHAPE)
             ToastHelper.showToast(mContext, "\u5df2\u590d\u5236\u5230\u526a\u5207\u677f")
         }
@@ -119,9 +119,9 @@ class MatchOtherConfirmFragment :
         // is.
         val guideFlag = MmkvHelper.getValue("is_show_main_family_guide", 0)
         if (guideFlag == 0) {
-            MmkvHelper.putValue("is_show_main_family_guide", 1)
+            MmkvHelper.put("is_show_main_family_guide", 1)
         }
-        MmkvHelper.putValue("is_invite_flag", true)
+        MmkvHelper.put("is_invite_flag", true)
     }
 
     /**

@@ -20,7 +20,7 @@ import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.familygroup.add.FamilyGroupAddActivity
 import com.fendato.app.R
 import analytics.EventTracker
-import helpers.intOrDefault
+import app.boxing.intOrDefault
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup

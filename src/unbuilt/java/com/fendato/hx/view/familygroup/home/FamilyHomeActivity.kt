@@ -15,8 +15,7 @@ import com.fendato.hx.view.familygroup.add.FamilyGroupAddActivity
 import com.fendato.hx.view.familygroup.applyhistory.ApplyHistoryActivity
 import com.fendato.hx.view.familygroup.applyhistory.ApplyHistoryVM
 import com.fendato.hx.view.familygroup.scan.MyQrCodeActivity
-import statusbar.ActivityBarUtils
-
+import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
 class FamilyHomeActivity : BaseActivity<ActivityFamilyHomeBinding>() {
 
     private val mViewModel: ApplyHistoryVM by lazyWithWriteChecker {
@@ -42,7 +41,7 @@ class FamilyHomeActivity : BaseActivity<ActivityFamilyHomeBinding>() {
     }
 
     override fun doTransaction() {
-        ActivityBarUtils.initBar(this)
+        ActivityBarUtils.setFullScreenActivity(this)
         mBinding.back.clickWithDebounce {
             finish()
         }

@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import helpers.intOrDefault
-import helpers.stringOrDefault
+import app.helpers.intOrDefault
+import app.boxing.stringOrDefault
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.fendato.app.R

@@ -25,7 +25,7 @@ import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.upload.OSSUtils
 import com.fendato.hx.view.selecphoto.SelectPhotoFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
-import helpers.clickWithDebounce
+import app.helpers.clickWithDebounce
 import hook.ViewClickTracker
 import kotlin.LazyThreadSafetyMode
 
@@ -164,7 +164,7 @@ class RiskReminderActivity : BaseActivity<ActivityRiskReminderBinding>() {
         }
 
         mBinding.clickSwitch.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             // The tap is tracked even when the fast-click guard then drops it.
             if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             // Only turning the switch on needs notification permission. Turning it off skips this
@@ -319,7 +319,7 @@ class RiskReminderActivity : BaseActivity<ActivityRiskReminderBinding>() {
             }
         }
         mBinding.itemRemindFamilyAbnormal.flSleepSet.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             if(!canSetWarn())return@setOnClickListener
             FamilySetWarnValueFragment.newInstance(
                 1,
@@ -329,7 +329,7 @@ class RiskReminderActivity : BaseActivity<ActivityRiskReminderBinding>() {
         }
 
         mBinding.itemRemindFamilyAbnormal.flHeartSet.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             if(!canSetWarn())return@setOnClickListener
             FamilySetWarnValueFragment.newInstance(
                 2,
@@ -339,7 +339,7 @@ class RiskReminderActivity : BaseActivity<ActivityRiskReminderBinding>() {
         }
 
         mBinding.itemRemindFamilyAbnormal.flBloodPressureContractSet.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             if(!canSetWarn())return@setOnClickListener
             FamilySetWarnValueFragment.newInstance(
                 3,
@@ -349,7 +349,7 @@ class RiskReminderActivity : BaseActivity<ActivityRiskReminderBinding>() {
         }
 
         mBinding.itemRemindFamilyAbnormal.flBloodPressureDiastoleSet.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             if(!canSetWarn())return@setOnClickListener
             FamilySetWarnValueFragment.newInstance(
                 4,
@@ -359,7 +359,7 @@ class RiskReminderActivity : BaseActivity<ActivityRiskReminderBinding>() {
         }
 
         mBinding.itemRemindFamilyAbnormal.flBloodSugarSet.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             if(!canSetWarn())return@setOnClickListener
             FamilySetWarnValueFragment.newInstance(
                 5,
@@ -369,7 +369,7 @@ class RiskReminderActivity : BaseActivity<ActivityRiskReminderBinding>() {
         }
 
         mBinding.itemRemindFamilyAbnormal.flBloodOxygenSet.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             if(!canSetWarn())return@setOnClickListener
             FamilySetWarnValueFragment.newInstance(
                 6,
@@ -379,7 +379,7 @@ class RiskReminderActivity : BaseActivity<ActivityRiskReminderBinding>() {
         }
 
         mBinding.itemRemindFamilyAbnormal.flBreatheRateSet.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             if(!canSetWarn())return@setOnClickListener
             FamilySetWarnValueFragment.newInstance(
                 8,
@@ -389,7 +389,7 @@ class RiskReminderActivity : BaseActivity<ActivityRiskReminderBinding>() {
         }
 
         mBinding.itemRemindFamilyAbnormal.ivHeartRateSelect.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             // Sub-items can only be toggled while the master switch is on. Any value other than 1,
             // including null, flips to 1.
             if (!mBinding.sbExceptionState.isChecked) return@setOnClickListener
@@ -403,7 +403,7 @@ class RiskReminderActivity : BaseActivity<ActivityRiskReminderBinding>() {
         }
 
         mBinding.itemRemindFamilyAbnormal.ivSleepTimeSelect.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             if (!mBinding.sbExceptionState.isChecked) return@setOnClickListener
             mViewModel.remindDetail.value?.remindContent?.sleepTime?.remindOpen =
                 if (mViewModel.remindDetail.value?.remindContent?.sleepTime?.remindOpen == 1) {
@@ -415,7 +415,7 @@ class RiskReminderActivity : BaseActivity<ActivityRiskReminderBinding>() {
         }
 
         mBinding.itemRemindFamilyAbnormal.ivBloodOxygenSelect.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             if (!mBinding.sbExceptionState.isChecked) return@setOnClickListener
             mViewModel.remindDetail.value?.remindContent?.bloodOxygen?.remindOpen =
                 if (mViewModel.remindDetail.value?.remindContent?.bloodOxygen?.remindOpen == 1) {
@@ -429,7 +429,7 @@ class RiskReminderActivity : BaseActivity<ActivityRiskReminderBinding>() {
         // One icon drives both blood pressure items. Each is flipped on its own, and the icon
         // follows the contract value only.
         mBinding.itemRemindFamilyAbnormal.ivBloodPressureSelect.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             if (!mBinding.sbExceptionState.isChecked) return@setOnClickListener
             mViewModel.remindDetail.value?.remindContent?.bloodPressureContract?.remindOpen =
                 if (mViewModel.remindDetail.value?.remindContent?.bloodPressureContract?.remindOpen == 1) {
@@ -447,7 +447,7 @@ class RiskReminderActivity : BaseActivity<ActivityRiskReminderBinding>() {
         }
 
         mBinding.itemRemindFamilyAbnormal.ivBloodSugarSelect.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             if (!mBinding.sbExceptionState.isChecked) return@setOnClickListener
             mViewModel.remindDetail.value?.remindContent?.bloodSugar?.remindOpen =
                 if (mViewModel.remindDetail.value?.remindContent?.bloodSugar?.remindOpen == 1) {
@@ -459,7 +459,7 @@ class RiskReminderActivity : BaseActivity<ActivityRiskReminderBinding>() {
         }
 
         mBinding.itemRemindFamilyAbnormal.ivBreatheRateSelect.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             if (!mBinding.sbExceptionState.isChecked) return@setOnClickListener
             mViewModel.remindDetail.value?.remindContent?.breatheRate?.remindOpen =
                 if (mViewModel.remindDetail.value?.remindContent?.breatheRate?.remindOpen == 1) {
@@ -471,7 +471,7 @@ class RiskReminderActivity : BaseActivity<ActivityRiskReminderBinding>() {
         }
 
         mBinding.ivPushCheck.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             if (!mBinding.sbExceptionState.isChecked) return@setOnClickListener
             // An empty or null list means no channel is chosen. [1] is the only non-empty value
             // this screen sets.
@@ -624,7 +624,7 @@ class RiskReminderActivity : BaseActivity<ActivityRiskReminderBinding>() {
         val currentNickName = mBinding.etUsername.text.toString().trim()
         // Whitespace-only input counts as empty and only shows a toast.
         if(currentNickName.isEmpty()){
-            ToastHelper.show(this,"请输入内容")
+            ToastHelper.showToast(this,"请输入内容")
             return
         }
         KeyboardUtils.j(this)

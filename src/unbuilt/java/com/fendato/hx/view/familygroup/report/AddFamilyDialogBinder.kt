@@ -3,10 +3,9 @@ package com.fendato.hx.view.familygroup.report
 import android.content.Intent
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
-import com.fendato.hx.utils.ClickUtils2
+import com.fendato.app.utils.SleepSettingsHelper as ClickUtils2
 import com.fendato.hx.view.familygroup.add.FamilyGroupAddActivity
-import playback.ClickTracker
-
+import hook.ViewClickTracker as ClickTracker
 /**
  * Same buttons and click rules as UnbindDialogBinder, with a different title text.
  */
@@ -24,7 +23,7 @@ internal class AddFamilyDialogBinder(
         binding.tvRight.text = "去绑定"
         binding.tvLeft.text = "取消"
         binding.tvLeft.setOnClickListener { view ->
-            ClickTracker.track(view)
+            ClickTracker.trackClick(view)
             // ignore rapid repeated clicks
             if (ClickUtils2.isFastClick(500L)) {
                 return@setOnClickListener
@@ -32,7 +31,7 @@ internal class AddFamilyDialogBinder(
             dialog.dismissAllowingStateLoss()
         }
         binding.tvRight.setOnClickListener { view ->
-            ClickTracker.track(view)
+            ClickTracker.trackClick(view)
             val context = fragment.mContext
             // The add screen opens before the 500 ms fast-click check, which guards only the
             // dismissal.

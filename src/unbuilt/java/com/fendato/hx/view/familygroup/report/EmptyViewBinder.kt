@@ -2,8 +2,7 @@ package com.fendato.hx.view.familygroup.report
 
 import android.view.View
 import com.fendato.health.R
-import com.fendato.hx.utils.extension.setVisibleByFlag
-
+import app.binding.setVisible as setVisibleByFlag
 /**
  * Hides the empty view's confirm icon and label, whatever value is passed.
  */

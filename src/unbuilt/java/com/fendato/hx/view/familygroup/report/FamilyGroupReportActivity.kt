@@ -7,7 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.setInvisible
 import app.binding.setVisible
-import app.helpers.orDefault
+import app.boxing.boolOrDefault as orDefault
+import app.boxing.intOrDefault as orDefault
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.FragmentUtils
@@ -15,7 +16,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.vm.check_thread.checkLazy
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as checkLazy
 import com.fendato.hx.databinding.ActivityFamilyGroupReportBinding
 import com.fendato.hx.databinding.ItemReportFamilyMemberBinding
 import com.fendato.hx.model.bean.FamilyMemberBean
@@ -32,6 +33,7 @@ import com.drake.brv.utils.setup
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
 import hook.ViewClickTracker
+import com.fendato.app.utils.SleepSettingsHelper
 
 @Route(path = "/hx/family_group_report")
 class FamilyGroupReportActivity : BaseActivity<ActivityFamilyGroupReportBinding>() {
@@ -47,7 +49,7 @@ class FamilyGroupReportActivity : BaseActivity<ActivityFamilyGroupReportBinding>
     }
 
     override fun doTransaction() {
-        ImmersionBarHelper.transparentStatusBar(this, true)
+        ImmersionBarHelper.setFullScreenActivity(this, true)
         mBinding.vStatusBar.layoutParams = mBinding.vStatusBar.layoutParams.apply {
             height = BarUtils.getStatusBarHeight()
         }
@@ -56,7 +58,7 @@ class FamilyGroupReportActivity : BaseActivity<ActivityFamilyGroupReportBinding>
         mBinding.titlebar.uiTitleBar.setRightImage(R.drawable.family_ic_bell)
         mBinding.titlebar.uiTitleBar.setRightClickListener { view ->
             ViewClickTracker.trackClick(view)
-            if (!AppUtils.isFastDoubleClick()) {
+            if (!SleepSettingsHelper.isFastClick()) {
                 startActivity(Intent(mContext, ApplyHistoryActivity::class.java))
                 FamilyTrackHelper.onTrack("notification")
             }
@@ -90,7 +92,7 @@ class FamilyGroupReportActivity : BaseActivity<ActivityFamilyGroupReportBinding>
                         //全部
                         viewBinding.ivAvatar.setImageResource(R.drawable.family_report_all_avatar)
                     }else{
-                        AppUtils.imgPreview(context, info, viewBinding.ivAvatar)
+                        SleepSettingsHelper.loadFamilyAvatar(context, info, viewBinding.ivAvatar)
                     }
                     viewBinding.tvTitle.text = info.name
                     updateItemUI(info,viewBinding)

@@ -12,11 +12,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import analytics.EventTracker
-import app.binding.bindInvisible
-import app.binding.bindVisible
+import app.binding.setInvisible as bindInvisible
+import app.binding.setVisible as bindVisible
 import app.boxing.boolOrDefault
 import app.boxing.intOrDefault
-import app.boxing.setOnDebouncedClickListener
+import app.boxing.setDebouncedClickListener as setOnDebouncedClickListener
 import com.blankj.utilcode.util.FragmentUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.NotificationUtils
@@ -30,15 +30,15 @@ import com.fendato.hx.databinding.FragmentFamilyGroupReportBinding
 import com.fendato.hx.databinding.ItemReportFamilyMemberAddBinding
 import com.fendato.hx.databinding.ItemReportFamilyMemberBinding
 import com.fendato.hx.model.bean.FamilyMemberBean
-import com.fendato.hx.utils.DateUtils3
-import com.fendato.hx.utils.DensityUtils
+import com.fendato.app.utils.DateUtils2 as DateUtils3
+import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.utils.SleepAppUtils
 import com.fendato.hx.utils.extension.addLinearItemDecoration
-import com.fendato.hx.utils.extension.setVisibleByFlag
-import com.fendato.hx.utils.mmkv.MmkvStore
+import app.binding.setVisible as setVisibleByFlag
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.familygroup.add.FamilyGroupAddActivity
 import com.fendato.hx.view.familygroup.applyhistory.ApplyHistoryActivity
 import com.fendato.hx.view.familygroup.scan.MyQrCodeActivity
@@ -47,8 +47,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.jeremyliao.liveeventbus.LiveEventBus
-import playback.ClickTracker
-
+import hook.ViewClickTracker as ClickTracker
 @SuppressLint("NotifyDataSetChanged")
 class FamilyGroupReportFragment: BaseFragment<FragmentFamilyGroupReportBinding>() {
     private val mViewModel: FamilyGroupReportVM by fragmentScope()
@@ -93,7 +92,7 @@ class FamilyGroupReportFragment: BaseFragment<FragmentFamilyGroupReportBinding>(
         mBinding.flLogin.bindVisible(!LoginUtils.isLogin())
 
         mBinding.clNotification.setOnClickListener {
-            ClickTracker.onViewClick(it)
+            ClickTracker.trackClick(it)
             if (SleepAppUtils.isFastClick()) return@setOnClickListener
             openNotificationSetting("顶部提示条")
         }
@@ -357,7 +356,7 @@ class FamilyGroupReportFragment: BaseFragment<FragmentFamilyGroupReportBinding>(
                 }
                 dialog.show(childFragmentManager, "sleep_notice_permission_fragment")
                 // 设置下当天不会再次弹窗
-                MmkvStore.putString("current_alarm_notice_time", DateUtils3.getTodayDate())
+                MmkvStore.put("current_alarm_notice_time", DateUtils3.currentDate())
             } else {
                 mBinding.clNotification.setVisibleByFlag(true)
             }
@@ -368,7 +367,7 @@ class FamilyGroupReportFragment: BaseFragment<FragmentFamilyGroupReportBinding>(
 
     private fun isTodayShowNotification(): Boolean {
         val time = MmkvStore.getString("current_alarm_notice_time")
-        return time == DateUtils3.getTodayDate()
+        return time == DateUtils3.currentDate()
     }
 
     private fun openNotificationSetting(from: String) {

@@ -23,7 +23,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.jeremyliao.liveeventbus.LiveEventBus
 import hook.ViewClickTracker
-import ui.setShown
+import app.binding.setVisible as setShown
 import java.lang.reflect.InvocationTargetException
 
 class FamilyReportAllFragment : BaseFragment<FragmentFamilyReportAllBinding>() {
@@ -54,7 +54,7 @@ class FamilyReportAllFragment : BaseFragment<FragmentFamilyReportAllBinding>() {
             mBinding.tvTips.text = tips
         }
         mBinding.clickSwitch.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             // Fast repeat taps are dropped so one tap does not toggle the filter and reload twice.
             if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             // Toggles the filter between null (no filter) and 2. It is set before autoRefresh so
@@ -76,7 +76,7 @@ class FamilyReportAllFragment : BaseFragment<FragmentFamilyReportAllBinding>() {
         }.onError {
             // The error view may lack this child, so the lookup is null-safe.
             findViewById<View?>(R.id.cl_network_error)?.setOnClickListener {
-                ViewClickTracker.trackViewOnClick(it)
+                ViewClickTracker.trackClick(it)
                 if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
                 mBinding.page.autoRefresh()
             }

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.u_2
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.fragment.BaseFragment
-import com.fendato.hx.base.vm.check_thread.threadWriteLazy
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as threadWriteLazy
 import com.fendato.hx.databinding.FragmentFamilyReportMemberBinding
 import com.fendato.hx.databinding.ItemFamilyReportFoldUnfoldBinding
 import com.fendato.hx.databinding.ItemFamilyReportHistoryBinding
@@ -20,7 +20,7 @@ import com.fendato.hx.model.bean.FamilyMemberBean
 import com.fendato.hx.model.bean.FamilyMonitorReport
 import com.fendato.hx.model.bean.FamilyReportFooterBean
 import com.fendato.hx.model.bean.MonitorReportHistory
-import com.fendato.hx.utils.extension.visible
+import app.binding.setVisible as visible
 import com.fendato.hx.view.familygroup.physicalreport.PhysicalReportActivity
 import com.fendato.hx.view.familygroup.physicalreport.PhysicalReportFragment
 import com.fendato.hx.view.familygroup.sleepreport.SleepReportActivity

@@ -16,7 +16,7 @@ import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.JsonUtils
 import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.utils.mmkv.MmkvHelper
-import helpers.intOrDefault
+import app.boxing.intOrDefault
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -97,7 +97,7 @@ class FamilyReportMemberVM : BaseViewModel() {
 				.nullableData()
 		// 缓存最新的睡眠报告
 		if (!report?.newSleep?.endTimeWithDate.isNullOrEmpty()) {
-			MmkvHelper.putString("cur_report_log", JsonUtils.toJson(report?.newSleep))
+			MmkvHelper.put("cur_report_log", JsonUtils.toJson(report?.newSleep))
 		}
 		report
 	}

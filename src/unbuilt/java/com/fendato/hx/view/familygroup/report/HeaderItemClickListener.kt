@@ -13,16 +13,15 @@ import com.fendato.health.R
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
 import com.fendato.hx.scheme.SchemeRouter2
-import com.fendato.hx.utils.ClickUtils2
+import com.fendato.app.utils.SleepSettingsHelper as ClickUtils2
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils
-import com.fendato.hx.utils.ToastUtils2
+import com.fendato.app.utils.ToastHelper as ToastUtils2
 import com.fendato.hx.view.familygroup.add.FamilyGroupAddActivity
 import com.fendato.hx.view.main.main_family.FamilyFunItem
 import com.drake.brv.BindingAdapter
-import playback.ClickTracker
-
+import hook.ViewClickTracker as ClickTracker
 /**
  * 功能入口点击分发：
  *
@@ -145,7 +144,7 @@ internal class HeaderItemClickListener(
                         binding.tvRight.text = "去绑定"
                         binding.tvLeft.text = "取消"
                         binding.tvLeft.setOnClickListener {
-                            ClickTracker.onViewClick(it)
+                            ClickTracker.trackClick(it)
                             // A tap within 500 ms of the previous one is ignored and leaves the
                             // dialog open.
                             if (ClickUtils2.isFastClick(500L)) {
@@ -156,7 +155,7 @@ internal class HeaderItemClickListener(
                             dialog.dismissAllowingStateLoss()
                         }
                         binding.tvRight.setOnClickListener {
-                            ClickTracker.onViewClick(it)
+                            ClickTracker.trackClick(it)
                             val context = fragment.mContext
                             context.startActivity(Intent(context, FamilyGroupAddActivity::class.java))
                             if (ClickUtils2.isFastClick(500L)) {
@@ -186,14 +185,14 @@ internal class HeaderItemClickListener(
                         binding.tvRight.text = "去绑定"
                         binding.tvLeft.text = "取消"
                         binding.tvLeft.setOnClickListener {
-                            ClickTracker.onViewClick(it)
+                            ClickTracker.trackClick(it)
                             if (ClickUtils2.isFastClick(500L)) {
                                 return@setOnClickListener
                             }
                             dialog.dismissAllowingStateLoss()
                         }
                         binding.tvRight.setOnClickListener {
-                            ClickTracker.onViewClick(it)
+                            ClickTracker.trackClick(it)
                             // The check runs before startActivity, so a repeat tap within 500 ms
                             // opens nothing.
                             if (ClickUtils2.isFastClick(500L)) {

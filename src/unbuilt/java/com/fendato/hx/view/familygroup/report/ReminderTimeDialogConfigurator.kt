@@ -5,8 +5,7 @@ import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.DialogSelectFamilyReminderTimeBinding
 import com.fendato.hx.databinding.IncFamilyReportHeaderBinding
 import com.fendato.hx.widget.timepicker.TimePickerV3
-import screenutils.setDebouncedClickListener
-
+import app.boxing.setDebouncedClickListener
 /**
  * 心率提醒时间设定弹窗。
  */

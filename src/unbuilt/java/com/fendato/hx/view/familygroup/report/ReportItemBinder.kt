@@ -2,7 +2,7 @@ package com.fendato.hx.view.familygroup.report
 
 import android.graphics.Paint
 import android.view.View
-import app.binding.bindVisible
+import app.binding.setVisible as bindVisible
 import app.boxing.stringOrDefault
 import com.fendato.hx.databinding.IncFamilyReportEmptyBinding
 import com.fendato.hx.databinding.IncFamilyReportHeaderBinding
@@ -10,7 +10,7 @@ import com.fendato.hx.databinding.ItemFamilyReportAllBinding
 import com.fendato.hx.model.bean.FamilyAllReport
 import com.fendato.hx.model.bean.FamilyMemberBean
 import com.fendato.hx.utils.SleepAppUtils
-import com.fendato.hx.utils.extension.setVisibleByFlag
+import app.binding.setVisible as setVisibleByFlag
 import com.drake.brv.BindingAdapter
 import java.lang.reflect.InvocationTargetException
 

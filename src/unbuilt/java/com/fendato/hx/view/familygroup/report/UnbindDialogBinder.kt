@@ -3,10 +3,9 @@ package com.fendato.hx.view.familygroup.report
 import android.content.Intent
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
-import com.fendato.hx.utils.ClickUtils2
+import com.fendato.app.utils.SleepSettingsHelper as ClickUtils2
 import com.fendato.hx.view.familygroup.add.FamilyGroupAddActivity
-import playback.ClickTracker
-
+import hook.ViewClickTracker as ClickTracker
 internal class UnbindDialogBinder(
     private val fragment: FamilyReportAllFragment,
 ) : (DialogCommonTitleDescConfirmBinding, CustomDialog<DialogCommonTitleDescConfirmBinding>) -> Unit {
@@ -21,7 +20,7 @@ internal class UnbindDialogBinder(
         binding.tvRight.text = "去绑定"
         binding.tvLeft.text = "取消"
         binding.tvLeft.setOnClickListener { view ->
-            ClickTracker.track(view)
+            ClickTracker.trackClick(view)
             // ignore rapid repeated clicks
             if (ClickUtils2.isFastClick(500L)) {
                 return@setOnClickListener
@@ -29,7 +28,7 @@ internal class UnbindDialogBinder(
             dialog.dismissAllowingStateLoss()
         }
         binding.tvRight.setOnClickListener { view ->
-            ClickTracker.track(view)
+            ClickTracker.trackClick(view)
             val context = fragment.mContext
             // The add screen opens on every tap. The 500 ms fast-click check gates only the
             // dismissal, so a quick repeat leaves the dialog open.

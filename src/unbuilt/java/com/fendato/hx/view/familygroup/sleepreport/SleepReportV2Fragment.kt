@@ -28,11 +28,10 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import helpers.clickWithDebounce
-import helpers.toPixels
-import helpers.toPixelsByApp
-import views.setShown
-
+import app.helpers.clickWithDebounce
+import app.helpers.toPixels
+import app.helpers.toPixelsByApp
+import app.binding.setVisible as setShown
 class SleepReportV2Fragment : BaseFragment<FragmentSleepReportV2Binding>() {
 
     private var mSleepBean: SleepEndReportSummaryBean? = null
@@ -97,7 +96,7 @@ class SleepReportV2Fragment : BaseFragment<FragmentSleepReportV2Binding>() {
                     binding.tvAction.setOnClickListener {
                         // The dismiss button has its own debounce guard, separate from the
                         // debounced click that opened the dialog.
-                        if (SleepSettingsHelper.isDebounced()) return@setOnClickListener
+                        if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
                         dialog.dismissAllowingStateLoss()
                     }
                 }.withGravity(Gravity.BOTTOM).withWindowAnimation(R.style.dialog_bottom_in_bottom_out).build()
@@ -111,7 +110,7 @@ class SleepReportV2Fragment : BaseFragment<FragmentSleepReportV2Binding>() {
                     binding.tvTitle.text = "上床睡觉和入睡之间的时间"
 
                     binding.tvAction.setOnClickListener {
-                        if (SleepSettingsHelper.isDebounced()) return@setOnClickListener
+                        if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
                         dialog.dismissAllowingStateLoss()
                     }
                 }.withGravity(Gravity.BOTTOM).withWindowAnimation(R.style.dialog_bottom_in_bottom_out).build()

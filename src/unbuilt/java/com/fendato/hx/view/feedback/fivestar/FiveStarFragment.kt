@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.fendato.health.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.FragmentFiveStarV2Binding
-import com.fendato.hx.utils.KtUtils
+import com.fendato.app.utils.KtUtils
 import com.fendato.hx.utils.countdowntimer.CountDownTimer2
 import com.fendato.hx.utils.countdowntimer.OnCountDownTimerListener
 import com.fendato.hx.view.feedback.FeedbackActivity

@@ -2,9 +2,8 @@ package com.fendato.hx.view.feedback.fivestar
 
 import androidx.fragment.app.FragmentManager
 import com.blankj.utilcode.util.x0_2
-import com.fendato.hx.utils.LoginUtils
-import com.fendato.hx.utils.mmkv.MmkvStore
-
+import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 object FiveStarManager {
     fun isShowFiveStar(from: Int): Boolean {
         if (from == FiveStarFragment.FROM_MUSIC && !LoginUtils.isLogin()) {
@@ -20,7 +19,7 @@ object FiveStarManager {
         if (isShowFiveStar(from) && !x0_2.A()) {
             // Stamped before showing, so the 30-day wait starts even if the dialog is closed at
             // once.
-            MmkvStore.putLong("open_five_star_time_millis_${from}", System.currentTimeMillis())
+            MmkvStore.put("open_five_star_time_millis_${from}", System.currentTimeMillis())
             FiveStarFragment.newInstance(from).show(manager, "FiveStarFragment")
         }
     }

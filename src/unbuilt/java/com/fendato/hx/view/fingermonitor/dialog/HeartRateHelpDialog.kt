@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleCoroutineScope
 import com.airbnb.lottie.LottieDrawable
-import debounce.clickWithDebounce
+import app.helpers.clickWithDebounce
 import com.fendato.hx.databinding.DialogHeartRateHelpBinding
 import com.fendato.app.utils.SoundPoolHelper
 import com.fendato.hx.utils.extension.setVisible

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
-import com.fendato.hx.base.vm.check_thread.lazyViewModelCheckThreadWrite
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as lazyViewModelCheckThreadWrite
 import com.fendato.hx.databinding.FragmentHeartStateV2DialogLayoutBinding
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.UserSession
@@ -88,19 +88,19 @@ class HeartStateV2DialogFragment : BaseDialogFragment<FragmentHeartStateV2Dialog
 
     private fun initClick() {
         mBinding.thirdImage.setOnClickListener { view ->
-            ViewClickTracker.trackViewOnClick(view)
+            ViewClickTracker.trackClick(view)
             initState(1)
         }
         mBinding.sixthImage.setOnClickListener { view ->
-            ViewClickTracker.trackViewOnClick(view)
+            ViewClickTracker.trackClick(view)
             initState(2)
         }
         mBinding.fifthImage.setOnClickListener { view ->
-            ViewClickTracker.trackViewOnClick(view)
+            ViewClickTracker.trackClick(view)
             initState(4)
         }
         mBinding.secondImage.setOnClickListener { view ->
-            ViewClickTracker.trackViewOnClick(view)
+            ViewClickTracker.trackClick(view)
             // Ignores repeated taps so the report is not saved twice.
             if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             // Nothing to save without data. This check is what makes the !! in addReport hold.

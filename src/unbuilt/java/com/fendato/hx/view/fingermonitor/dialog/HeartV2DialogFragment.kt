@@ -70,11 +70,11 @@ class HeartV2DialogFragment : BaseDialogFragment<LayoutSheetHeartTipV2Binding>()
         initApng()
         EventTracker.trackSimpleEvent("instruction_manual_pop_view")
         mBinding.closeView.setOnClickListener { view ->
-            ViewClickTracker.trackViewOnClick(view)
+            ViewClickTracker.trackClick(view)
             dismissAllowingStateLoss()
         }
         mBinding.noMoreButton.setOnClickListener { view ->
-            ViewClickTracker.trackViewOnClick(view)
+            ViewClickTracker.trackClick(view)
             // Only this button stores the flag. Closing the sheet leaves it unset, so the tip can
             // show again.
             MmkvHelper.put("physical_failure_code_34", true)

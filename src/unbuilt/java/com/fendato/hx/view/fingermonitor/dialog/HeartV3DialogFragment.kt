@@ -78,14 +78,14 @@ class HeartV3DialogFragment : BaseDialogFragment<LayoutSheetHeartTipV3Binding>()
         initAnim()
         EventTracker.trackSimpleEvent("instruction_manual_pop_view")
         mBinding.closeView.setOnClickListener { view ->
-            ViewClickTracker.trackViewOnClick(view)
+            ViewClickTracker.trackClick(view)
             // Close also counts as continuing. Unlike confirm, it does not store
             // first_finger_monitor.
             isContinue = true
             dismissAllowingStateLoss()
         }
         mBinding.confirmButton.setOnClickListener { view ->
-            ViewClickTracker.trackViewOnClick(view)
+            ViewClickTracker.trackClick(view)
             MmkvHelper.put("first_finger_monitor", true)
             isContinue = true
             dismissAllowingStateLoss()

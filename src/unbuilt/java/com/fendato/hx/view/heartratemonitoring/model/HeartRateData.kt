@@ -5,8 +5,8 @@ import app.helpers.doubleOrDefault
 import app.helpers.intOrDefault
 import com.blankj.utilcode.util.LogUtils
 import com.fendato.app.R
-import com.fendato.hx.exoplayer.utils.doubleValueOr
-import com.fendato.hx.exoplayer.utils.intValueOr
+import app.boxing.doubleOrDefault as doubleValueOr
+import app.boxing.intOrDefault as intValueOr
 import com.fendato.app.utils.decimalFormatDown
 import java.io.Serializable
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.fendato.app.R
 import com.fendato.hx.base.fragment.BaseFragment
-import com.fendato.hx.base.vm.check_thread.threadCheckedLazy
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as threadCheckedLazy
 import com.fendato.hx.databinding.FragmentAiHealingChatBinding
 import com.fendato.hx.databinding.ItemAiHealingBuddhistBinding
 import com.fendato.hx.view.main.ai_heal.history.AIHealBuddhistChatBean
@@ -15,8 +15,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.scwang.smart.refresh.header.ClassicsHeader
-import helpers.dp
-
+import app.boxing.dpToPx as dp
 /**
  * AI心疗聊天-历代圣贤
  */
@@ -45,7 +44,7 @@ class AIHealChatBuddhistListFragment : BaseFragment<FragmentAiHealingChatBinding
         // stale 20dp margin.
         val layoutParams = itemView.layoutParams as RecyclerView.LayoutParams
         // Extra space below the last item only
-        layoutParams.bottomMargin = if (modelPosition == modelCount - 1) 20f.dp else 0
+        layoutParams.bottomMargin = if (modelPosition == modelCount - 1) 20f.dp() else 0
         itemView.layoutParams = layoutParams
         // Only rows using the buddhist item layout yield this binding; time rows skip the text
         // binding.

@@ -9,9 +9,8 @@ import com.blankj.utilcode.util.ColorUtils
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.DialogAiHealChatHistoryBinding
-import helpers.clickWithDebounce
-import helpers.toPixelsByApp
-
+import app.helpers.clickWithDebounce
+import app.helpers.toPixelsByApp
 /**
  * Bottom sheet with two tabs, each backed by a child fragment in fl_heal_history. Switching tabs
  * hides one fragment and shows the other instead of replacing it, so both lists stay alive and

@@ -5,8 +5,7 @@ import android.view.Gravity
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.DialogAiMuteSetBinding
-import helpers.clickWithDebounce
-
+import app.helpers.clickWithDebounce
 /**
  * Outside touches do not cancel this dialog, so it closes only after one of the two options is
  * picked.

@@ -11,8 +11,8 @@ import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.databinding.ActivityBreathAiLuckCompleteBinding
 import com.fendato.app.utils.ImmersionBarHelper
-import helpers.clickWithDebounce
-import helpers.intOrDefault
+import app.helpers.clickWithDebounce
+import app.boxing.intOrDefault
 import analytics.EventTracker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -9,7 +9,7 @@ import android.widget.SeekBar
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import analytics.EventTracker
-import callback.VideoPlayCallback
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as VideoPlayCallback
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
@@ -42,11 +42,11 @@ import com.shuyu.gsyvideoplayer.player.PlayerFactory
 import com.shuyu.gsyvideoplayer.player.b_2
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
-import helpers.booleanOrDefault
-import helpers.intOrDefault
-import helpers.longOrDefault
-import helpers.setOnDebouncedClick
-import helpers.stringOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
+import app.boxing.intOrDefault
+import app.boxing.longOrDefault
+import app.boxing.setDebouncedClickListener as setOnDebouncedClick
+import app.boxing.stringOrDefault
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

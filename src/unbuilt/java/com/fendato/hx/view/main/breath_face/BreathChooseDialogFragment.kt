@@ -8,8 +8,7 @@ import com.fendato.hx.databinding.FragmentBreathChooseBinding
 import com.fendato.app.utils.ImmersionBarHelper
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.utils.extension.setVisible
-import helpers.clickWithDebounce
-
+import app.helpers.clickWithDebounce
 /**
  * Shows a centred choice between the AI and the regular breathing mode, reporting the pick through
  * closeInvoke.

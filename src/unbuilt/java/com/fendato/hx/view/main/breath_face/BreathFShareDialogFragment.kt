@@ -7,9 +7,9 @@ import android.view.Gravity
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
-import helpers.clickWithDebounce
-import helpers.intOrDefault
-import helpers.stringOrDefault
+import app.helpers.clickWithDebounce
+import app.helpers.intOrDefault
+import app.helpers.stringOrDefault
 import com.blankj.utilcode.util.f1_2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
@@ -80,7 +80,7 @@ class BreathFShareDialogFragment : BaseShareDialogFragment() {
                 .transform(CircleCrop())
                 .into(ivIcon8)
             tvText12.text = userInfo?.nickname
-            tvText11.text = DateUtils2.formatTimestamp(
+            tvText11.text = DateUtils2.formatDate(
                 System.currentTimeMillis(),
                 "yyyy年MM月dd日 HH:mm"
             )

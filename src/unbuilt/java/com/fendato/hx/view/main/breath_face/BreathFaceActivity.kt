@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.i_2
 import com.fendato.app.App
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.vm.activityScope
+import com.fendato.hx.base.vm.check_thread.activityScope
 import com.fendato.hx.common.music_manage.MusicPlayerManager
 import com.fendato.hx.common.music_manage.MusicPlayerOtherManage
 import com.fendato.hx.databinding.ActivityBreathFaceBinding
@@ -533,7 +533,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 					grabImageList.add(path)
 				}
 			} catch (e: Exception) {
-				ErrorReporter.getInstance().report(e)
+				ErrorReporter.getInstance().reportError(e)
 				LogUtils.F("图形抓取后：" + e.message)
 			}
 		}

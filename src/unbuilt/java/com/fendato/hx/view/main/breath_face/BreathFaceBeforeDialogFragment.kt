@@ -30,12 +30,12 @@ class BreathFaceBeforeDialogFragment : BaseDialogFragment<DialogBreathFaceBefore
     override fun doTransaction() {
         EventTracker.trackSimpleEvent("AI_breath_guide_pop_view")
         mBinding.know.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             EventTracker.trackEventWithParams("AI_breath_guide_pop_view", mapOf("type" to "我知道了"))
             dismissAllowingStateLoss()
         }
         mBinding.noHint.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             // Only this button saves the flag; "我知道了" just closes, so the guide can show again.
             MmkvHelper.put("first_face_breath_detection", true)
             EventTracker.trackEventWithParams("AI_breath_guide_pop_view", mapOf("type" to "不再提醒"))

@@ -62,7 +62,7 @@ class BreathFaceCameraDataListener internal constructor(
                 inputBean.exhaleSec = activity.mHealBreathe!!.durationInfo.third.toDouble()
                 if (DebugSwitches.instance.isFaceScanSdkLogEnabled()) {
                     val path =
-                        StoragePaths.recordVideoDir + "log" + File.separator + DateUtils2.formatTime(
+                        StoragePaths.recordVideoDir + "log" + File.separator + DateUtils2.formatDate(
                             currentTimeMillis,
                             "yyyyMMddHHmmss"
                         ) + ".txt"

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.bumptech.glide.Glide
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.vm.check_thread.threadCheckedLazy
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as threadCheckedLazy
 import com.fendato.hx.model.bean.EnterBreathPageBean
 import com.fendato.hx.model.bean.HealBreathe
 import com.fendato.app.utils.DateUtil
@@ -25,14 +25,14 @@ import com.fendato.hx.view.webview.resourcecache.H5ResourceCacheUtils
 import com.fendato.hx.databinding.ActivityBreathFaceCompleteBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
-import helpers.booleanOrDefault
-import helpers.booleanOrFalse
-import helpers.clickWithDebounce
-import helpers.intOrDefault
-import helpers.intOrZero
-import helpers.stringOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
+import app.boxing.boolOrDefault as booleanOrFalse
+import app.helpers.clickWithDebounce
+import app.boxing.intOrDefault
+import app.boxing.intOrDefault as intOrZero
+import app.boxing.stringOrDefault
 import app.route.Router
-import viewhelpers.showIf
+import app.binding.setVisible as showIf
 import kotlin.math.abs
 import kotlin.text.toInt
 import kotlin.text.toIntOrNull

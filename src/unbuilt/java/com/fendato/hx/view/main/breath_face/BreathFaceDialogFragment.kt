@@ -6,9 +6,9 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.Gravity
 import analytics.EventTracker
-import helpers.clickWithDebounce
-import helpers.intOrDefault
-import helpers.stringOrDefault
+import app.helpers.clickWithDebounce
+import app.helpers.intOrDefault
+import app.helpers.stringOrDefault
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.b1_2

@@ -1,7 +1,7 @@
 package com.fendato.hx.view.main.breath_face
 
 import androidx.lifecycle.MutableLiveData
-import helpers.intOrDefault
+import app.boxing.intOrDefault
 import com.fendato.app.App
 import com.fendato.hx.base.vm.BaseViewModel
 import com.fendato.hx.http.HttpMethods
@@ -205,7 +205,7 @@ class BreathFaceVM: BaseViewModel() {
             breathLoveLD.value=love
             dismissLoading()
         },{
-            ToastHelper.show(App.getContext(), it.errorMessage)
+            ToastHelper.showToast(App.getContext(), it.errorMessage)
             dismissLoading()
         })
     }
@@ -227,11 +227,11 @@ class BreathFaceVM: BaseViewModel() {
                 // silently.
                 if(code==0){
                     LiveEventBus.get("refresh_breath_home_recommend").post(Any())
-                    ToastHelper.show(App.getContext(), "已为你推荐至呼吸频道，记得来练~")
+                    ToastHelper.showToast(App.getContext(), "已为你推荐至呼吸频道，记得来练~")
                 }
             }
         },{
-            ToastHelper.show(App.getContext(), it.errorMessage)
+            ToastHelper.showToast(App.getContext(), it.errorMessage)
         })
     }
 
@@ -260,7 +260,7 @@ class BreathFaceVM: BaseViewModel() {
                     nextBreathBean.postValue(it)
             }
         },{
-            ToastHelper.show(App.getContext(), it.errorMessage)
+            ToastHelper.showToast(App.getContext(), it.errorMessage)
         })
     }
 

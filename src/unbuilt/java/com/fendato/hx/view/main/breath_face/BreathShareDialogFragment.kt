@@ -18,7 +18,7 @@ import com.fendato.hx.model.bean.HealBreathe
 import com.fendato.app.utils.DateUtil
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import helpers.intOrDefault
+import app.boxing.intOrDefault
 import kotlinx.coroutines.launch
 import java.util.Locale
 

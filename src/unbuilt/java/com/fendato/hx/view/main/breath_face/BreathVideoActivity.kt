@@ -22,13 +22,13 @@ import com.fendato.hx.model.bean.EnterBreathPageBean
 import com.fendato.hx.model.bean.EntreSleepPageBean
 import com.fendato.hx.model.bean.HealBreathe
 import com.fendato.hx.model.bean.MusicItemBean
-import com.fendato.hx.utils.AudioExoHandler
+import com.fendato.app.utils.AudioExoHandler
 import com.fendato.hx.utils.DateUtil
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.utils.ImmersiveBarUtil
 import com.fendato.hx.utils.NavUtils
-import com.fendato.hx.utils.ToastUtils2
-import com.fendato.hx.utils.extension.setVisibleByFlag
+import com.fendato.app.utils.ToastHelper as ToastUtils2
+import app.binding.setVisible as setVisibleByFlag
 import com.fendato.hx.view.main.main_sleep.sleep.RecordPermissionActivity
 import com.hjq.permissions.m0_2
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -37,15 +37,14 @@ import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import analytics.EventTracker
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import playback.ClickTracker
-import screenutils.booleanOrDefault
-import screenutils.debounceSetOnClickListenerZero
-import screenutils.intOrDefault
-import screenutils.longOrDefault
-import screenutils.stringOrDefault
-import screenutils.toPixelsTruncated
-import videolistener.SimpleVideoCallback
-
+import hook.ViewClickTracker as ClickTracker
+import app.boxing.boolOrDefault as booleanOrDefault
+import app.boxing.setDebouncedClickListener as debounceSetOnClickListenerZero
+import app.boxing.intOrDefault
+import app.boxing.longOrDefault
+import app.boxing.stringOrDefault
+import app.boxing.dpToPxTruncated as toPixelsTruncated
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as SimpleVideoCallback
 class BreathVideoActivity : BaseActivity<ActivityBreathVideoBinding>() {
 
     private var mLogPracticeTime = 0//呼吸时长
@@ -148,7 +147,7 @@ class BreathVideoActivity : BaseActivity<ActivityBreathVideoBinding>() {
                 override fun onPlayError(url: String?, vararg objects: Any?) {
                     super.onPlayError(url, *objects)
                     dismissLoading()
-                    ToastUtils2.show(mContext, "当前网络异常，请重试")
+                    ToastUtils2.showToast(mContext, "当前网络异常，请重试")
                     finish()
                 }
             })
@@ -312,7 +311,7 @@ class BreathVideoActivity : BaseActivity<ActivityBreathVideoBinding>() {
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
-                ClickTracker.trackSeekBarStop(seekBar)
+                ClickTracker.trackStopTrackingTouch(seekBar)
                 // Seek math is in whole seconds, matching the seek bar, whose max is the total
                 // length of all rounds in seconds. For example, a 60000 ms video with groupNumber
                 // 3 gives oneRoundDuration 60 and totalDuration 180. Dropping at progress 130 of

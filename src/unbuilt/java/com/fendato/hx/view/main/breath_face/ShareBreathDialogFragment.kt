@@ -26,8 +26,7 @@ import com.fendato.hx.view.user.share.QQShareUtils
 import com.fendato.hx.view.user.share.SaveUtils
 import com.fendato.hx.view.user.share.WXShareUtils
 import hook.ViewClickTracker
-import helpers.clickWithDebounce
-
+import app.helpers.clickWithDebounce
 class ShareBreathDialogFragment : BaseDialogFragment<FragmentShareDialogNewLayoutBinding>() {
 
     lateinit var healBreatheBean: HealBreathe
@@ -89,7 +88,7 @@ class ShareBreathDialogFragment : BaseDialogFragment<FragmentShareDialogNewLayou
         val options = RequestOptions()
             .transform(
                 CenterCrop(),
-                RoundedCorners(AppUtils.dip2px(context, 12f))
+                RoundedCorners(AppUtils.dp2px(context, 12f))
             )
 
 
@@ -222,7 +221,7 @@ class ShareBreathDialogFragment : BaseDialogFragment<FragmentShareDialogNewLayou
         // Copying does not dismiss the dialog, so the user can still pick a share channel
         // afterwards.
         mBinding.rvCopyUrl.setOnClickListener { view ->
-            ViewClickTracker.trackViewClick(view)
+            ViewClickTracker.trackClick(view)
             channelCLick("复制链接")
             ClipboardUtils.copyText(shareReportUrl)
             ToastHelper.showToast(context, "复制成功")

@@ -4,12 +4,12 @@ import android.content.Context
 import android.content.Intent
 import androidx.drawerlayout.widget.DrawerLayout
 import analytics.EventTracker
-import helpers.intOrDefault
+import app.boxing.intOrDefault
 import app.route.Router
 import com.fendato.app.R
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentDrawerLeftBinding
-import com.fendato.hx.exoplayer.utils.toIntOrDefault
+import app.boxing.intOrDefault as toIntOrDefault
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.NavUtils
 import com.fendato.app.utils.SleepSettingsHelper

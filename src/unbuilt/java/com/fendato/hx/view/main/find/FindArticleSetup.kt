@@ -11,12 +11,11 @@ import com.fendato.hx.scheme.SchemeRouter2
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.view.main.home.bean.MainArticleListBean
 import com.drake.brv.BindingAdapter
-import dimens.toPixelsTruncated
+import app.boxing.dpToPxTruncated as toPixelsTruncated
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
-import viewutils.bindVisible
-
+import app.binding.setVisible as bindVisible
 internal class FindArticleSetup(private val fragment: FindFragment) : Function2<BindingAdapter, RecyclerView, Unit> {
     override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
         if (Modifier.isInterface(MainArticleListBean::class.java.modifiers)) {
@@ -53,16 +52,16 @@ internal class FindArticleSetup(private val fragment: FindFragment) : Function2<
                 // 20. Reassigning layoutParams makes the row lay out again.
                 rootLayout.layoutParams = rootLayout.layoutParams.apply {
                     this as ViewGroup.MarginLayoutParams
-                    setMarginStart(if (layoutPosition == 0) 20F.toPixelsTruncated else 10F.toPixelsTruncated)
-                    setMarginEnd(if (layoutPosition == adapter.modelCount - 1) 20F.toPixelsTruncated else 0)
+                    setMarginStart(if (layoutPosition == 0) 20F.toPixelsTruncated() else 10F.toPixelsTruncated())
+                    setMarginEnd(if (layoutPosition == adapter.modelCount - 1) 20F.toPixelsTruncated() else 0)
                 }
                 bioText.text = data.bio
                 // A null or empty tag hides the label. Both branches set visibility because
                 // holders are recycled.
                 data.tagName?.takeIf { it.isNotEmpty() }?.let {
-                    tvTag.bindVisible = true
+                    tvTag.bindVisible(true)
                     tvTag.text = it
-                } ?: run { tvTag.bindVisible = false }
+                } ?: run { tvTag.bindVisible(false) }
             }
         }
         adapter.onClick(R.id.item_evaluation) {

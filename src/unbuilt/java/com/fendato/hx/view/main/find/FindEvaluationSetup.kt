@@ -12,12 +12,11 @@ import com.fendato.hx.model.bean.EvaluateInfo
 import com.fendato.hx.scheme.SchemeRouter2
 import com.fendato.hx.utils.ExpandUtils
 import com.drake.brv.BindingAdapter
-import dimens.toPixelsTruncated
+import app.boxing.dpToPxTruncated as toPixelsTruncated
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
-import viewutils.bindVisible
-
+import app.binding.setVisible as bindVisible
 internal class FindEvaluationSetup(private val fragment: FindFragment) :
     Function2<BindingAdapter, RecyclerView, Unit> {
     override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
@@ -55,16 +54,16 @@ internal class FindEvaluationSetup(private val fragment: FindFragment) :
                 // ends are 0, 0, 0, 20.
                 rootLayout.layoutParams = rootLayout.layoutParams.apply {
                     this as ViewGroup.MarginLayoutParams
-                    setMarginStart(if (layoutPosition == 0) 20F.toPixelsTruncated else 10F.toPixelsTruncated)
-                    setMarginEnd(if (layoutPosition == adapter.modelCount - 1) 20F.toPixelsTruncated else 0)
+                    setMarginStart(if (layoutPosition == 0) 20F.toPixelsTruncated() else 10F.toPixelsTruncated())
+                    setMarginEnd(if (layoutPosition == adapter.modelCount - 1) 20F.toPixelsTruncated() else 0)
                 }
                 bioText.text = data.bio
                 // The tag is shown only when it is non-empty. The else branch hides it again on
                 // recycled holders.
                 data.tagName?.takeIf { it.isNotEmpty() }?.let {
-                    tvTag.bindVisible = true
+                    tvTag.bindVisible(true)
                     tvTag.text = it
-                } ?: run { tvTag.bindVisible = false }
+                } ?: run { tvTag.bindVisible(false) }
             }
         }
         adapter.onClick(R.id.item_evaluation) {

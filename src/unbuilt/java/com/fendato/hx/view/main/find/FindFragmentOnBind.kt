@@ -13,7 +13,7 @@ import com.fendato.hx.databinding.ItemTpNativeAdListBinding
 import com.fendato.hx.model.bean.HomeContentList
 import com.fendato.hx.model.bean.MainBannerList
 import com.fendato.hx.scheme.SchemeRouter2
-import com.fendato.hx.utils.DensityUtils
+import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.utils.SleepAppUtils
 import com.fendato.hx.utils.extension.addLinearItemDecoration
@@ -31,8 +31,7 @@ import com.drake.brv.utils.setup
 import com.tradplus.ads.open.nativead.TPNative
 import com.youth.banner.indicator.RectangleIndicator
 import analytics.EventTracker
-import screenutils.toPixelsTruncated
-
+import app.boxing.dpToPxTruncated as toPixelsTruncated
 /**
  * Single bind callback for every find-page row; each section runs only when the holder's binding
  * matches its layout type.

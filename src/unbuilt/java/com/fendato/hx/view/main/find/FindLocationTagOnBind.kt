@@ -4,9 +4,8 @@ import com.fendato.health.R
 import com.fendato.hx.databinding.ItemFindLocationTextBinding
 import com.fendato.hx.model.bean.HomeContentList
 import com.drake.brv.BindingAdapter
-import screenutils.getColorById
-import screenutils.toPixelsTruncated
-
+import app.boxing.getColorById
+import app.boxing.dpToPxTruncated as toPixelsTruncated
 /**
  * 标签
  */

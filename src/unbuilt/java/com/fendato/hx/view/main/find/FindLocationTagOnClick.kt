@@ -3,8 +3,7 @@ package com.fendato.hx.view.main.find
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.fendato.hx.model.bean.HomeContentList
 import com.drake.brv.BindingAdapter
-import screenutils.toPixelsTruncated
-
+import app.boxing.dpToPxTruncated as toPixelsTruncated
 internal class FindLocationTagOnClick(
     private val outer: FindFragment,
     private val setup: BindingAdapter

@@ -14,9 +14,8 @@ import com.fendato.hx.base.fragment.BaseLazyBinding2Fragment
 import com.fendato.hx.databinding.FragmentFindParentBinding
 import com.fendato.hx.view.main.home.HomeBreathActivity
 import analytics.EventTracker
-import screenutils.setDebouncedClickListener
-import viewutils.bindInvisible
-
+import app.boxing.setDebouncedClickListener
+import app.binding.setInvisible as bindInvisible
 class FindParentFragment : BaseLazyBinding2Fragment<FragmentFindParentBinding>() {
     private val fragments: MutableList<Fragment> = ArrayList()
     var selectTagIndex: Int = 0

@@ -92,11 +92,11 @@ class FirstSleepAidFragment : BaseFragment<FragmentFirstSleepAidBinding>(),
 
 
         headView.findViewById<ImageView>(R.id.iv_breathing_plan).setOnClickListener {
-            ViewClickTracker.trackViewClick(it)
+            ViewClickTracker.trackClick(it)
         }
 
         headView.findViewById<ImageView>(R.id.iv_three_week_challenge).setOnClickListener {
-            ViewClickTracker.trackViewClick(it)
+            ViewClickTracker.trackClick(it)
             EventTracker.trackEventWithParams("improve_sleep_plan_click",
                 mapOf("enter" to "首页"))
             val intent = Intent(requireContext(), CommonWebViewActivity::class.java)
@@ -108,7 +108,7 @@ class FirstSleepAidFragment : BaseFragment<FragmentFirstSleepAidBinding>(),
         }
 
         headView.findViewById<ImageView>(R.id.iv_breathing_plan).setOnClickListener {
-            ViewClickTracker.trackViewClick(it)
+            ViewClickTracker.trackClick(it)
             EventTracker.trackSimpleEvent("breath_enter_click")
             val intent = Intent(requireContext(), BreatheActivity::class.java)
             requireContext().startActivity(intent)

@@ -41,8 +41,7 @@ import com.fendato.hx.widget.tablayout.listener.OnTabSelectListener
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
 import hook.ViewClickTracker
-import animator.AnimatorAdapter
-
+import android.animation.AnimatorListenerAdapter as AnimatorAdapter
 class FirstSleepFragmentV2 : BaseLazyBindingFragment<FragmentMainParentSleepBinding>() {
 
     private val mViewModel: GetSleepMusicDataVm by lazyWithWriteChecker {
@@ -97,7 +96,7 @@ class FirstSleepFragmentV2 : BaseLazyBindingFragment<FragmentMainParentSleepBind
                         binding.tvLeft.text = "暂时不清理"
                         binding.viewBackground.setBackgroundResource(R.drawable.bg_dialog_blue_orange)
                         binding.tvRight.setOnClickListener {
-                            ViewClickTracker.trackViewOnClick(it)
+                            ViewClickTracker.trackClick(it)
                             // Taps within 500 ms of the previous one are ignored.
                             if (AndroidUtils.isFastClickWithin(500)) return@setOnClickListener
                             EventTracker.trackEventWithParams(
@@ -110,7 +109,7 @@ class FirstSleepFragmentV2 : BaseLazyBindingFragment<FragmentMainParentSleepBind
                             dialog.dismissAllowingStateLoss()
                         }
                         binding.tvLeft.setOnClickListener {
-                            ViewClickTracker.trackViewOnClick(it)
+                            ViewClickTracker.trackClick(it)
                             if (AndroidUtils.isFastClickWithin(500)) return@setOnClickListener
                             EventTracker.trackEventWithParams(
                                 "clean_cache_pop_later_click", mapOf(
@@ -268,7 +267,7 @@ class FirstSleepFragmentV2 : BaseLazyBindingFragment<FragmentMainParentSleepBind
                 }
             })
         mBinding.slNetContent.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             // Opens the system settings screen from the no-network banner.
             startActivity(Intent(Settings.ACTION_SETTINGS))
         }
@@ -277,7 +276,7 @@ class FirstSleepFragmentV2 : BaseLazyBindingFragment<FragmentMainParentSleepBind
     override fun lazyInit() {
         initView()
         mBinding.searchLayout.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             startActivity(Intent(context, SearchActivity::class.java))
         }
         initData()

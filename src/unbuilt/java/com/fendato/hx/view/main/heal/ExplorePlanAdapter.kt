@@ -37,7 +37,7 @@ class ExplorePlanAdapter(
                 tvMore.setVisible(true)
             }
             tvMore.setOnClickListener {
-                ViewClickTracker.trackViewClick(it)
+                ViewClickTracker.trackClick(it)
                 if (isRecommend) {
                     EventTracker.trackEventInfo(
                         "meditation_plan_click",

@@ -7,12 +7,11 @@ import com.chad.library.adapter.base.BindingQuickAdapter
 import analytics.EventTracker
 import com.fendato.health.R
 import com.fendato.hx.databinding.ItemExplorePlanListItemBinding
-import com.fendato.hx.utils.extension.setVisibleByFlag
+import app.binding.setVisible as setVisibleByFlag
 import com.fendato.hx.view.main.main_sleep.plan.PlanListActivity
 import com.fendato.hx.view.main.main_sleep.plan.PlanTagActivity
 import com.fendato.hx.view.plan.bean.PlanCategoryListBean
-import playback.ClickTracker
-
+import hook.ViewClickTracker as ClickTracker
 class ExplorePlanCategoryAdapter(
     private val isRecommend: Boolean,
     private val itemBean: PlanCategoryListBean,
@@ -34,7 +33,7 @@ class ExplorePlanCategoryAdapter(
             itemBinding.tvMore.setVisibleByFlag(true)
         }
         itemBinding.tvMore.setOnClickListener {
-            ClickTracker.onViewClick(it)
+            ClickTracker.trackClick(it)
             if (isRecommend) {
                 EventTracker.trackEventWithParams(
                     "meditation_plan_click", mapOf(

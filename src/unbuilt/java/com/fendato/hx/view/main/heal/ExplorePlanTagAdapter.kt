@@ -13,15 +13,14 @@ import com.chad.library.adapter.base.BindingQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fendato.health.R
 import com.fendato.hx.databinding.ItemPlanTagListBinding
-import com.fendato.hx.utils.DensityUtils
+import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.LoginUtils
-import com.fendato.hx.utils.extension.setVisibleByFlag
+import com.fendato.app.utils.UserSession as LoginUtils
+import app.binding.setVisible as setVisibleByFlag
 import com.fendato.hx.view.plan.bean.CategoryPlanList
 import com.fendato.hx.view.plan.bean.PlanCategoryListBean
 import com.fendato.hx.view.plandetail.PlanDetailActivity
-import playback.ClickTracker
-
+import hook.ViewClickTracker as ClickTracker
 class ExplorePlanTagAdapter(
     private val fragment: HealFragment,
     private val itemBean: PlanCategoryListBean,
@@ -113,7 +112,7 @@ class ExplorePlanTagAdapter(
                     // who is both sip and vip sees the sip price. A price of 0 shows the day count
                     // instead.
                     itemBinding.tvPeasNumberAccount.text = when {
-                        LoginUtils.isSipLogin() -> if (item.sipPeasNum==null||item.sipPeasNum!=0) "${item.sipPeasNum}幻豆" else "${item.days}天·计划"
+                        LoginUtils.isSvip() -> if (item.sipPeasNum==null||item.sipPeasNum!=0) "${item.sipPeasNum}幻豆" else "${item.days}天·计划"
 
                         LoginUtils.isVip() -> if (item.vipPeasNum==null||item.vipPeasNum!=0) "${item.vipPeasNum}幻豆" else "${item.days}天·计划"
 
@@ -138,7 +137,7 @@ class ExplorePlanTagAdapter(
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
         holder.getView<ConstraintLayout>(R.id.cl_content).setOnClickListener {
-            ClickTracker.onViewClick(it)
+            ClickTracker.trackClick(it)
             // scene_index is 1-based, so position 0 is sent as 1.
             EventTracker.trackEventWithParams(
                 "excavate_theme_module_click", mapOf(

@@ -155,7 +155,7 @@ class ExploreProgramTagAdapter(
         // bind's position.
         super.onBindViewHolder(holder, position)
         holder.getView<ConstraintLayout>(R.id.cl_content).setOnClickListener {
-            ViewClickTracker.trackViewClick(it)
+            ViewClickTracker.trackClick(it)
             // scene_index is 1-based, so the first row reports 1.
             EventTracker.trackEventInfo(
                 "excavate_theme_module_click",

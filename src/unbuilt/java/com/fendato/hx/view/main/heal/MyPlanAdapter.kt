@@ -81,12 +81,12 @@ class MyPlanAdapter(
             }
             tvDesc.text = progressStr
             rootLayout.setOnClickListener {
-                ViewClickTracker.trackViewClick(it)
+                ViewClickTracker.trackClick(it)
                 val percent = item.percent
                 // Both branches open PlanDetailActivity with the id as a String. Only the started
                 // branch is debounced and reports the continue-practice event.
                 if (percent != null && percent > 0) {
-                    if (SleepSettingsHelper.isDebounced()) {
+                    if (SleepSettingsHelper.isFastClick()) {
                         return@setOnClickListener
                     }
                     val intent = Intent(context, PlanDetailActivity::class.java)

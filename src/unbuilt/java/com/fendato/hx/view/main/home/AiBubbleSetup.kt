@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fendato.health.App
 import com.fendato.health.R
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils
-import com.fendato.hx.utils.ToastUtils2
+import com.fendato.app.utils.ToastHelper as ToastUtils2
 import com.fendato.hx.view.main.ai_heal.history.ResponseAIMainHealChat
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter

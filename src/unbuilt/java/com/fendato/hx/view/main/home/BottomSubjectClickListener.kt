@@ -3,11 +3,10 @@ package com.fendato.hx.view.main.home
 import android.view.View
 import com.blankj.utilcode.util.KeyboardUtils
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.drake.brv.BindingAdapter.BindingViewHolder
 import analytics.EventTracker
-import viewutils.bindVisible
-
+import app.binding.setVisible as bindVisible
 /**
  * 底部主题推荐rv 点击回调
  * 点击主题推荐后发送该问题

@@ -1,13 +1,14 @@
 package com.fendato.hx.view.main.home
 
 import android.view.View
-import binding.setVisible
+import app.binding.setVisible
 import com.bumptech.glide.Glide
 import com.fendato.hx.databinding.ItemLayoutHomeBreathImproveBreathItemBinding
 import com.fendato.hx.model.bean.CourseBreathBean
 import com.fendato.app.utils.ExpandUtils
 import com.drake.brv.BindingAdapter
-import helpers.intOrDefault
+import app.boxing.intOrDefault
+import app.helpers.intOrDefault
 import java.lang.reflect.InvocationTargetException
 
 /**

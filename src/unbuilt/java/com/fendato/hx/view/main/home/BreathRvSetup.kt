@@ -1,8 +1,8 @@
 package com.fendato.hx.view.main.home
 
 import androidx.recyclerview.widget.RecyclerView
-import binding.setVisible
-import helpers.intOrDefault
+import app.binding.setVisible
+import app.boxing.intOrDefault
 import com.bumptech.glide.Glide
 import com.fendato.app.R
 import com.fendato.hx.databinding.ItemLayoutHomeBreathImproveBreathItemV2Binding

@@ -3,7 +3,7 @@ package com.fendato.hx.view.main.home
 import com.fendato.health.App
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.http.request.RequestBodyCreator
-import com.fendato.hx.utils.ToastUtils2
+import com.fendato.app.utils.ToastHelper as ToastUtils2
 import org.json.JSONObject
 
 class BreatheFeedbackCall(var id :String ,var isLike :Boolean, var vm: HomeAiChatVm) {
@@ -19,7 +19,7 @@ class BreatheFeedbackCall(var id :String ,var isLike :Boolean, var vm: HomeAiCha
 
         // Shown only after the request returns; if the call throws, neither the toast nor
         // dismissLoading runs.
-        ToastUtils2.show(App.getInstance(),"我们已经收到您的反馈")
+        ToastUtils2.showToast(App.getInstance(),"我们已经收到您的反馈")
         vm.dismissLoading()
     }
 }

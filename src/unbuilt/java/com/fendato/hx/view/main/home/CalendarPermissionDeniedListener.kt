@@ -12,6 +12,6 @@ class CalendarPermissionDeniedListener(private val fragment: HomePageFragment) :
      * does nothing.
      */
     override fun onConfirmListener() {
-        PermissionUtils.openPermissionSetting(fragment.mContext)
+        PermissionUtils.openAppSettings(fragment.mContext)
     }
 }

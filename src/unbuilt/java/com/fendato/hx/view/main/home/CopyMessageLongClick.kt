@@ -2,7 +2,7 @@ package com.fendato.hx.view.main.home
 
 import com.blankj.utilcode.util.ClipboardUtils
 import com.fendato.health.App
-import com.fendato.hx.utils.ToastUtils2
+import com.fendato.app.utils.ToastHelper as ToastUtils2
 import com.fendato.hx.view.main.ai_heal.history.AIHealUserChatBean
 import com.drake.brv.BindingAdapter
 

@@ -6,7 +6,7 @@ import com.fendato.hx.databinding.ItemPlanDetailDayV3Binding
 import com.fendato.hx.model.bean.PlanTaskBean
 import com.fendato.hx.utils.extension.setVisible
 import com.drake.brv.BindingAdapter
-import ktx.showIf
+import app.binding.setVisible as showIf
 import java.lang.reflect.InvocationTargetException
 
 object HealPlanDayBinder : (BindingAdapter.BindingViewHolder) -> Unit {

@@ -4,7 +4,7 @@ import android.view.View
 import com.fendato.hx.databinding.ItemPlanDetailDayV3Binding
 import com.fendato.hx.model.bean.PlanTaskBean
 import com.drake.brv.BindingAdapter
-import ktx.showIf
+import app.binding.setVisible as showIf
 import java.lang.reflect.InvocationTargetException
 
 object HealPlanDayPayloadBinder : (BindingAdapter.BindingViewHolder, MutableList<Any>) -> Unit {

@@ -6,8 +6,7 @@ import com.fendato.hx.view.main.home.bean.MainTopic
 import com.drake.brv.BindingAdapter
 import java.lang.reflect.InvocationTargetException
 import kotlin.jvm.functions.Function2
-import views.bindVisible
-
+import app.binding.setVisible as bindVisible
 object HideAiCallCharacter : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(h: BindingAdapter.BindingViewHolder, p: Int) {
         // The flag is cleared first, so it changes even when no binding is found.

@@ -3,8 +3,8 @@ package com.fendato.hx.view.main.home
 import android.graphics.Color
 import android.text.TextUtils
 import androidx.recyclerview.widget.RecyclerView
-import binding.setVisible
-import helpers.toPixelsByApp
+import app.binding.setVisible
+import app.helpers.toPixelsByApp
 import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.fendato.app.R
@@ -52,7 +52,7 @@ class HomeAIChatBindAction(
             // Only the last model gets a 20dp bottom margin. Every other row is reset to 0 because
             // holders are reused at other positions.
             bottomMargin =
-                if (holder.modelPosition == adapter.modelCount - 1) toPixelsByApp(20f) else 0
+                if (holder.modelPosition == adapter.modelCount - 1) 20f.toPixelsByApp() else 0
             // Assigning the params back makes the view request a layout with the new margin.
             holder.itemView.layoutParams = this
         }
@@ -69,7 +69,7 @@ class HomeAIChatBindAction(
                 // sleepTrackingEnable into oneKeySleepSet and saves it through warningDate.
                 it.swMonitor.isChecked = fragment.mViewModel.alarmSetOpen
                 it.swMonitor.setOnCheckedChangeListener { button, isChecked ->
-                    ViewClickTracker.onCheckedChanged(button, isChecked)
+                    ViewClickTracker.trackCheckedChanged(button, isChecked)
                     val setSave = MMKVConstant.instance.oneKeySleepSet
                     setSave.sleepTrackingEnable = isChecked
                     MMKVConstant.instance.warningDate(setSave)
@@ -172,10 +172,10 @@ class HomeAIChatBindAction(
                         writerText.post {
                             // 计算行数，动态刷新右侧间距
                             writerText.setPadding(
-                                toPixelsByApp(10f),
-                                toPixelsByApp(2f),
-                                if (writerText.lineCount == 1) toPixelsByApp(10f) else toPixelsByApp(8f),
-                                toPixelsByApp(2f)
+                                10f.toPixelsByApp(),
+                                2f.toPixelsByApp(),
+                                if (writerText.lineCount == 1) 10f.toPixelsByApp() else 8f.toPixelsByApp(),
+                                2f.toPixelsByApp()
                             )
                         }
                     }

@@ -6,7 +6,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.bindVisible
+import app.binding.setVisible as bindVisible
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.b0_2
@@ -24,13 +24,13 @@ import com.fendato.hx.databinding.ItemChatAiHealMindBreathBinding
 import com.fendato.hx.databinding.ItemHomeAiBubbleBinding
 import com.fendato.hx.databinding.ItemHxAiHealingChatBinding
 import com.fendato.hx.databinding.ItemUserAiHealingChatBinding
-import com.fendato.hx.exoplayer.utils.toIntOrDefault
+import app.boxing.intOrDefault as toIntOrDefault
 import com.fendato.hx.model.bean.CourseBreathBean
-import com.fendato.hx.utils.DensityUtils
+import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.utils.SleepAppUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.heartratemonitoring.model.HeartRateData
 import com.fendato.hx.view.main.ai_heal.history.AIHealBreathChatBean
 import com.fendato.hx.view.main.ai_heal.history.AIHealBubbleChatBean
@@ -48,9 +48,8 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.github.penfeizhou.animation.apng.APNGDrawable
 import com.github.penfeizhou.animation.loader.ResourceStreamLoader
-import playback.ClickTracker
-import screenutils.toPixelsTruncated
-
+import hook.ViewClickTracker as ClickTracker
+import app.boxing.dpToPxTruncated as toPixelsTruncated
 /**
  * Binds every row type of the chat list. Each getBindingOrNull block runs only when the holder's
  * binding is of that type, so one call fills just the block for this row's layout.
@@ -87,7 +86,7 @@ class HomeAIChatBinder(
             // Reads the whole stored one-key sleep set, changes only sleepTrackingEnable, and
             // saves it back.
             this.sleepSwitch.setOnCheckedChangeListener { button, isChecked ->
-                ClickTracker.trackCheckChange(button, isChecked)
+                ClickTracker.trackCheckedChanged(button, isChecked)
                 val set = MMKVConstant.getInstance().oneKeySleepSet
                 set.sleepTrackingEnable = isChecked
                 MMKVConstant.getInstance().saveOneKeySleepSet(set)
@@ -254,7 +253,7 @@ class HomeAIChatBinder(
                     // "35%" with the sign at 14sp.
                     SpanUtils
                         .with(resultText).a(model.bodyData!!.pressurePercentage.toString())
-                        .a("%").D(DensityUtils.spToPx(14F)).create()
+                        .a("%").D(DensityUtils.sp2px(14F)).create()
                     pressureExampleText.bindVisible(false)
                     // The pressure and heart animations load or play only when isSteam is exactly
                     // false. Both true and null skip them.
@@ -267,7 +266,7 @@ class HomeAIChatBinder(
                 heartLayout.apply {
                     heartRateText.text = SpanUtils()
                         .a(model.bodyData!!.heartRate.toIntOrDefault().toString()).t()
-                        .a("次/分").D(DensityUtils.spToPx(14F)).create()
+                        .a("次/分").D(DensityUtils.sp2px(14F)).create()
                     heartRateExampleText.bindVisible(false)
                     this.stateIcon.setImageResource(model.bodyData!!.heartRateStateRes())
                     this.stateIcon.bindVisible(true)
@@ -434,7 +433,7 @@ class HomeAIChatBinder(
             pressureLayout.apply {
                 SpanUtils
                     .with(resultText).a(model.pressurePercentage.toString())
-                    .a("%").D(DensityUtils.spToPx(14F)).create()
+                    .a("%").D(DensityUtils.sp2px(14F)).create()
                 pressureExampleText.bindVisible(false)
                 val preAnimResId = model.preAnimResId()
                 val drawable = APNGDrawable(ResourceStreamLoader(fragment.mContext, preAnimResId))
@@ -443,7 +442,7 @@ class HomeAIChatBinder(
             heartLayout.apply {
                 heartRateText.text = SpanUtils()
                     .a(model.heartRate.toIntOrDefault().toString()).t()
-                    .a("次/分").D(DensityUtils.spToPx(14F)).create()
+                    .a("次/分").D(DensityUtils.sp2px(14F)).create()
                 heartRateExampleText.bindVisible(false)
                 this.stateIcon.setImageResource(model.heartRateStateRes())
                 this.stateIcon.bindVisible(true)

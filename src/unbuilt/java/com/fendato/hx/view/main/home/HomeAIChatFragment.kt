@@ -39,23 +39,23 @@ import com.fendato.hx.common.music_manage.MusicManager
 import com.fendato.hx.databinding.FragmentHomeAiChatBinding
 import com.fendato.hx.databinding.ItemHxAiHealingChatBinding
 import com.fendato.hx.exoplayer.PlayerManager
-import com.fendato.hx.exoplayer.utils.valueOr
+import app.boxing.boolOrDefault as valueOr
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.model.bean.CourseBreathBean
 import com.fendato.hx.model.bean.DreamPostEvent
 import com.fendato.hx.model.bean.EntreSleepPageBean
 import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.app.utils.ChatListHelper
-import com.fendato.app.utils.ColorHelper
+import com.fendato.app.utils.SleepSettingsHelper as ColorHelper
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.FunctionUtil
-import com.fendato.app.utils.LoginHelper
+import com.fendato.app.utils.UserSession as LoginHelper
 import com.fendato.app.utils.NavUtils
 import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.utils.permission.HxPermissionInterceptor
-import com.fendato.hx.utils.permission.PermissionDialogHelper
+import com.fendato.hx.utils.permission.PermissionUtils as PermissionDialogHelper
 import com.fendato.hx.view.MainActivity
 import com.fendato.hx.view.aihealmind.AliRecordASRVm
 import com.fendato.hx.view.aihealmind.feedback.FeedbackFragment
@@ -92,7 +92,7 @@ import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.scwang.smart.refresh.header.ClassicsHeader
-import ext.visible
+import app.binding.setVisible as visible
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -102,11 +102,10 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import route.openRoute
 import track.TrackHelper
-import ui.dp2px
-import ui.dpToPx
-import ui.onDebounceClick
-import ui.orDefault
-
+import app.boxing.dpToPx as dp2px
+import app.boxing.dpToPx
+import app.boxing.setDebouncedClickListener as onDebounceClick
+import app.boxing.stringOrDefault as orDefault
 class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>() {
     companion object {
         private const val MSG_WHAT_MAX_SPEECH_TIME = 0
@@ -220,7 +219,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                     // 手指抬起
                     val isMinTime = System.currentTimeMillis() - downTimeMillis < 1000L
                     if (!isCancelSend && isMinTime) {
-                        ToastHelper.show(mContext, "说话时间太短")
+                        ToastHelper.showToast(mContext, "说话时间太短")
                     }
 
                     if (isCancelSend || isMinTime) {
@@ -238,7 +237,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                     if (!isUserSpeeching) return@setOnTouchListener false
                     // event.y is relative to the button, so a value below -10 dp means the finger
                     // has moved more than 10 dp above the button's top edge.
-                    if (event.y < dp2px(-10f)) {
+                    if (event.y < (-10f).dp2px()) {
                         // 上滑动超过一定距离，取消发送
                         if (!isCancelSend) {
                             isCancelSend = true
@@ -311,12 +310,12 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                 override fun onDenied(permissions: MutableList<String>, never: Boolean) {
                     super.onDenied(permissions, never)
                     if (never) {
-                        PermissionDialogHelper.showNeverAskDialog(mContext, permissions) {
-                            PermissionDialogHelper.toSettings(mContext)
+                        PermissionDialogHelper.showMissPermissionDialog(mContext, permissions) {
+                            PermissionDialogHelper.openAppSettings(mContext)
                         }
                     } else {
-                        PermissionDialogHelper.showDeniedDialog(mContext, permissions) {
-                            PermissionDialogHelper.toSettings(mContext)
+                        PermissionDialogHelper.showMissPermissionDialog(mContext, permissions) {
+                            PermissionDialogHelper.openAppSettings(mContext)
                         }
                     }
                 }
@@ -350,7 +349,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
         mRecordViewModel.astTextEnd.observe(this) {
             mRecordViewModel.setDownRecord(false)
             if (TextUtils.isEmpty(it)) {
-                ToastHelper.show(App.getAppContext(), "说话时间太短")
+                ToastHelper.showToast(App.getAppContext(), "说话时间太短")
                 LogUtils.l("腾讯云语音识别-空了")
             } else {
                 onStopStream()
@@ -456,7 +455,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
 
         LiveEventBus.get<DreamPostEvent>("post_dream_llm").observe(viewLifecycleOwner) { event ->
             if (mViewModel.thinkingInDream) {
-                ToastHelper.show(mContext, "请稍等，我正在全力思考中")
+                ToastHelper.showToast(mContext, "请稍等，我正在全力思考中")
                 return@observe
             }
             onStopStream()
@@ -493,7 +492,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
             )
             val fBinding = mBinding.incBottom
 
-            val paddingStart = dp2px(if (isShow) 15f else 47f)
+            val paddingStart = (if (isShow) 15f else 47f).dp2px()
             val etContent = fBinding.etContent
             etContent.setPadding(
                 paddingStart,
@@ -540,7 +539,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
             fBinding.ivSoundSwitchInputMode.visible(!isShow)
 
             // 更新底部背景
-            val solidColor = if (isShow) ColorHelper.getColor(R.color.color_f1f2f3) else 0
+            val solidColor = if (isShow) ColorHelper.getColorCompat(R.color.color_f1f2f3) else 0
             fBinding.viewInputBg.shapeDrawableBuilder.m0(solidColor).R()
 
             // The bottom bar rises by the keyboard height minus the bar space already reserved.
@@ -549,7 +548,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
             mBinding.clBottom.animate().translationY(-translationY.toFloat())
                 .setDuration(160L).start()
 
-            val translationX = if (isShow) dpToPx(-53f) else 0
+            val translationX = if (isShow) (-53f).dpToPx() else 0
             fBinding.ivToSpeechMode.animate()
                 .translationX(translationX.toFloat())
                 .setDuration(160L).start()
@@ -578,11 +577,11 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
         // input, dream in progress.
         val inputContent = mBinding.incBottom.etContent.text.toString().trim()
         if (inputContent.isEmpty()) {
-            ToastHelper.show(mContext, "请输入内容")
+            ToastHelper.showToast(mContext, "请输入内容")
             return
         }
         if (mViewModel.thinkingInDream) {
-            ToastHelper.show(mContext, "请稍等，我正在全力思考中")
+            ToastHelper.showToast(mContext, "请稍等，我正在全力思考中")
             return
         }
 
@@ -678,7 +677,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
         }
         mBinding.ivMusicCover.onDebounceClick {
             val defaultMusic = MMKVConstant.getInstance().getDefaultMusic()
-            MmkvHelper.encode("is_play_wn_music", true)
+            MmkvHelper.put("is_play_wn_music", true)
 
             if (MusicManager.playInfo().currentMusic() == null) {
                 if (defaultMusic != null && MusicManager.playInfo().currentMusic() == null) {
@@ -767,7 +766,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                     mBinding.rvContent.adapter?.notifyItemChanged(pos + 1, true)
                 }
             } else {
-                ToastHelper.show(App.getAppContext(), "暂无更多音乐推荐")
+                ToastHelper.showToast(App.getAppContext(), "暂无更多音乐推荐")
             }
         }
 
@@ -803,10 +802,10 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
         // The value is read before it is flipped, so isSoundOff describes the state before this
         // click, and the toast and events follow from that.
         val isSoundOff = isSoundClose()
-        MmkvHelper.encode("ai_heal_mind_sound_close", !isSoundOff)
+        MmkvHelper.put("ai_heal_mind_sound_close", !isSoundOff)
         setupSoundSwitch()
         if (isSoundOff) {
-            ToastHelper.show(mContext, "下次对话将自动朗读回答内容")
+            ToastHelper.showToast(mContext, "下次对话将自动朗读回答内容")
             TrackHelper.onEvent("对话_取消静音")
         } else {
             TrackHelper.onEvent("对话_开启静音")
@@ -877,8 +876,8 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
      * 100 dp and the margin is 48 + 127 = 175 dp.
      */
     private fun setupBottomHeight() {
-        val defaultHeight = dp2px(16f)
-        var bottomHeight = dp2px(68f)
+        val defaultHeight = 16f.dp2px()
+        var bottomHeight = 68f.dp2px()
         val navBarHeight = ImmersionBar.getNavigationBarHeight(this)
         var totalBottomHeight = navBarHeight + bottomHeight
         if (navBarHeight > defaultHeight) {
@@ -889,7 +888,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
 
         val ivScrollBottom = mBinding.incBottom.ivScrollBottom
         val scrollParams = ivScrollBottom.layoutParams as ViewGroup.MarginLayoutParams
-        scrollParams.bottomMargin = navBarHeight + dp2px(if (navBarHeight > defaultHeight) 127f else 147f)
+        scrollParams.bottomMargin = navBarHeight + (if (navBarHeight > defaultHeight) 127f else 147f).dp2px()
         ivScrollBottom.layoutParams = scrollParams
 
         val bottomView = mBinding.incBottom.spaceBottom
@@ -900,7 +899,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
         val spaceBottom = mBinding.spaceBottom
         val spaceParams = spaceBottom.layoutParams as ViewGroup.MarginLayoutParams
         // The list's own bottom spacer is 44 dp taller than the input area.
-        spaceParams.height = totalBottomHeight + dp2px(44f)
+        spaceParams.height = totalBottomHeight + 44f.dp2px()
         spaceBottom.layoutParams = spaceParams
     }
 
@@ -1109,7 +1108,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
             onClick(R.id.iv_music_like) {
                 getModel<AIHealMusicChatBean>().isShowLike = false
                 mBinding.rvContent.adapter?.notifyItemChanged(modelPosition + 1, true)
-                ToastHelper.show(App.getAppContext(), "我们已经收到您的反馈")
+                ToastHelper.showToast(App.getAppContext(), "我们已经收到您的反馈")
                 TrackHelper.onEvent("AI疗愈-音乐点赞")
             }
 
@@ -1153,7 +1152,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                 mBinding.rvContent.adapter?.notifyItemChanged(modelPosition + 1, true)
                 TrackHelper.onEvent("AI疗愈-会话点赞")
                 TrackHelper.onEvent("对话_点赞")
-                ToastHelper.show(activity, "我们已经收到您的反馈")
+                ToastHelper.showToast(activity, "我们已经收到您的反馈")
             }
 
             onClick(R.id.iv_unlike_msg) {
@@ -1252,7 +1251,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
             }
 
             onClick(R.id.tv_no_remind_sleep_set) {
-                MmkvHelper.encode("ai_chat_no_remind_sleep_set", true)
+                MmkvHelper.put("ai_chat_no_remind_sleep_set", true)
             }
 
             onLongClick(R.id.fl_content) {
@@ -1289,7 +1288,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
         header.y(false)
         mBinding.refreshLayout.setRefreshHeader(header)
         val layoutParams = header.layoutParams
-        (layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = dp2px(15f)
+        (layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = 15f.dp2px()
         header.layoutParams = layoutParams
         mBinding.refreshLayout.setHeaderInsetStart(20f)
         mBinding.refreshLayout.setPrimaryColorsId(R.color.transparent, R.color.white)
@@ -1470,9 +1469,9 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                 // positions are reset to 0.
                 MusicManager.setVolume(0.1f)
                 MusicVolumeManager.applyVolume()
-                MmkvHelper.encode("is_play_wn_music", true)
-                MmkvHelper.encode("select_wn_index_p_position", 0)
-                MmkvHelper.encode("select_wn_index_c_position", 0)
+                MmkvHelper.put("is_play_wn_music", true)
+                MmkvHelper.put("select_wn_index_p_position", 0)
+                MmkvHelper.put("select_wn_index_c_position", 0)
             }, 500L)
         }
 
@@ -1497,7 +1496,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
      * A missing key counts as sound on.
      */
     fun isSoundClose(): Boolean {
-        return MmkvHelper.decodeBoolOrNull("ai_heal_mind_sound_close").valueOr(false)
+        return MmkvHelper.getBoolean("ai_heal_mind_sound_close").valueOr(false)
     }
 
     /**

@@ -8,8 +8,8 @@ import com.fendato.hx.http.request.RequestBodyCreator
 import com.fendato.hx.model.api.ApiService
 import com.fendato.hx.model.bean.CourseBreathBean
 import com.fendato.hx.model.bean.MusicItemBean
-import com.fendato.hx.utils.DateUtils3
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.DateUtils2 as DateUtils3
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.view.main.ai_heal.history.AIHealBreathChatBean
 import com.fendato.hx.view.main.ai_heal.history.AIHealBuddhistChatBean
 import com.fendato.hx.view.main.ai_heal.history.AIHealHXChatBean
@@ -174,7 +174,7 @@ internal suspend fun HomeAiChatVm.getChatList1(refresh: Boolean) {
         bottomTopicOb.value = llmTopicData!!.topicList!!
     }
     val json = JSONObject()
-    json.put("date", DateUtils3.getCurrentDate())
+    json.put("date", DateUtils3.currentDate())
     val topicDateBean = HttpMethods.getInstance().getApiService().timeCard(
         RequestBodyCreator.createJson(
             json.toString()

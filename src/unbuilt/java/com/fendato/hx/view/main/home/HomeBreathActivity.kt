@@ -1,6 +1,6 @@
 package com.fendato.hx.view.main.home
 
-import ui.ActivityBarHelper
+import com.fendato.app.utils.ImmersionBarHelper as ActivityBarHelper
 import com.blankj.utilcode.util.FragmentUtils
 import com.blankj.utilcode.util.i_2
 import com.fendato.health.R
@@ -14,8 +14,8 @@ import analytics.EventTracker
 class HomeBreathActivity : BaseActivity<ActivityHomeBreathBinding>() {
 
     override fun doTransaction() {
-        ActivityBarHelper.setupStatusBar(this)
-        ActivityBarHelper.setupNavigationBar(this)
+        ActivityBarHelper.setFullScreenActivity(this)
+        ActivityBarHelper.setFullScreenActivity(this)
         i_2.S(this)
         val homeFragment = HomeBreathFragment.newInstance()
         FragmentUtils.a(supportFragmentManager, homeFragment, R.id.fl_container_breath)

@@ -17,9 +17,8 @@ import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import binding.setVisible
-import helpers.toPixelsByApp
-
+import app.binding.setVisible
+import app.helpers.toPixelsByApp
 /**
  * Runs for every bound row; each block checks one binding type, so a row binding to none of them
  * is left unchanged.

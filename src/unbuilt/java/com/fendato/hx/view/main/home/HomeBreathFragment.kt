@@ -15,7 +15,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bindingadapter.visibleOrGone
+import app.binding.setVisible as visibleOrGone
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ThreadUtils
@@ -30,7 +30,7 @@ import com.fendato.hx.databinding.ItemLayoutHeadHomeBreathTargetBinding
 import com.fendato.hx.databinding.ItemMainBreathBannerBinding
 import com.fendato.hx.exoplayer.ExoPlayerManager
 import com.fendato.hx.exoplayer.manager.PlayerState
-import com.fendato.hx.exoplayer.utils.isTrue
+import app.boxing.boolOrDefault as isTrue
 import com.fendato.hx.model.bean.BreathTargetInfo
 import com.fendato.hx.model.bean.CourseBreathBean
 import com.fendato.hx.model.bean.EnterBreathPageBean
@@ -44,7 +44,7 @@ import com.fendato.app.utils.StoragePaths
 import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.extension.setMargin
 import com.fendato.hx.utils.extension.setWidthAndRatio
-import com.fendato.hx.utils.extension.showIf
+import app.binding.setVisible as showIf
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.heartratemonitoring.model.ResponseDateTimes
@@ -62,17 +62,16 @@ import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnPageChangeListener
-import ext.click
-import ext.dp
-import ext.orDefaultBoolean
-import ext.orDefaultInt
-import ext.orDefaultString
+import app.boxing.setDebouncedClickListener as click
+import app.boxing.dpToPx as dp
+import app.boxing.boolOrDefault as orDefaultBoolean
+import app.boxing.intOrDefault as orDefaultInt
+import app.boxing.stringOrDefault as orDefaultString
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import router.handleClickUrl
-import videocallback.SimpleVideoCallBack
-
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as SimpleVideoCallBack
 class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>() {
     private val mViewModel: HomeBreathVm by fragmentScope()
     var curPlayVideoUrl: String = MMKVConstant.instance.getBreathSceneData().useVideo
@@ -310,7 +309,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
         if (MmkvHelper.getBoolean("show_breath_guide_click_target", false) == true) {
             return
         }
-        MmkvHelper.putBoolean("show_breath_guide_click_target", true)
+        MmkvHelper.put("show_breath_guide_click_target", true)
         // Posted so the header has been laid out. Before layout, ivMusicShare.width is 0 and the
         // slide-in distance would be 0.
         itemHeadView.clTargetHead.post {
@@ -534,7 +533,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
         if (breatheInfo.isNullOrEmpty()) {
             return
         }
-        if (MmkvHelper.decodeBoolean("is_show_breath_guide").isTrue()) {
+        if (MmkvHelper.getBoolean("is_show_breath_guide").isTrue()) {
             return
         }
         val firstTarget = breatheInfo.first()
@@ -572,7 +571,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
             // Pull-to-refresh stays off while the guide covers the list. hideBreathGuide turns it
             // back on.
             mBinding.refreshLayout.isEnabled = false
-            MmkvHelper.putBoolean("is_show_breath_guide", true)
+            MmkvHelper.put("is_show_breath_guide", true)
             guide.spaceGuide1Top.layoutParams =
                 (guide.spaceGuide1Top.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
                     // The top spacer ends 13dp above the target title.
@@ -650,7 +649,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
                         )
                     }
                 }.show(childFragmentManager, "AILuckDialogFragment")
-                MmkvHelper.putBoolean("SHOW_LUCK", true)
+                MmkvHelper.put("SHOW_LUCK", true)
             }
         }
 

@@ -2,8 +2,7 @@ package com.fendato.hx.view.main.home
 
 import analytics.EventTracker
 import com.drake.brv.BindingAdapter
-import helpers.stringOrDefault
-
+import app.boxing.stringOrDefault
 class HomeBreathJoinPlanClick(private val fragment: HomeBreathFragment) :
     Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
 

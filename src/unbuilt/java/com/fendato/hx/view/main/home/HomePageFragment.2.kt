@@ -34,8 +34,8 @@ import com.fendato.hx.view.main.main_sleep.health.download.MeditationDownloadVM
 import com.drake.brv.utils.bindingAdapter
 import com.github.penfeizhou.animation.apng.APNGDrawable
 import com.github.penfeizhou.animation.loader.ResourceStreamLoader
-import helpers.clickWithDebounce
-import helpers.longOrDefault
+import app.helpers.clickWithDebounce
+import app.boxing.longOrDefault
 import hook.ViewClickTracker
 import java.util.Calendar
 import java.util.Locale
@@ -296,13 +296,13 @@ class HomePageFragment :
                     viewBinding.tvLeft.text = "取消"
                     viewBinding.tvRight.text = "加入"
                     viewBinding.tvLeft.setOnClickListener {
-                        ViewClickTracker.onClick(it)
+                        ViewClickTracker.trackClick(it)
                         if (!SleepSettingsHelper.isFastClick()) {
                             dialog.dismissAllowingStateLoss()
                         }
                     }
                     viewBinding.tvRight.setOnClickListener {
-                        ViewClickTracker.onClick(it)
+                        ViewClickTracker.trackClick(it)
                         if (!SleepSettingsHelper.isFastClick()) {
                             // The permission check runs before the dialog is dismissed. Clicks
                             // rejected by the fast-click guard do neither.

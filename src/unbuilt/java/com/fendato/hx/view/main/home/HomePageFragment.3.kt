@@ -10,7 +10,7 @@ import com.fendato.hx.databinding.HeadRvItemHomePageBinding
 import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.extension.setVisible
 import com.jeremyliao.liveeventbus.LiveEventBus
-import helpers.clickWithDebounce
+import app.helpers.clickWithDebounce
 import app.route.Router
 
 class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {

@@ -23,7 +23,7 @@ import com.fendato.hx.model.bean.HomeTodayTaskFinishState
 import com.fendato.hx.model.bean.PlanTaskInfo
 import com.fendato.app.utils.CalendarUtils
 import com.fendato.app.utils.DateUtils2
-import com.fendato.app.utils.DensityUtils
+import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.app.utils.JsonUtils
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.StoragePaths
@@ -44,9 +44,8 @@ import listitem.HomeAdapterItem
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import viewclick.clickWithDebounce
-import viewclick.clickWithInterval
-
+import app.helpers.clickWithDebounce
+import app.boxing.setDebouncedClickListener as clickWithInterval
 class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>(R.layout.fragment_home_page) {
 
     /**
@@ -293,7 +292,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>(R.lay
                     when (view.id) {
                         //查看更多
                         R.id.tv_more -> {
-                            if (SleepSettingsHelper.isDebounced()) return@setOnItemChildClickListener
+                            if (SleepSettingsHelper.isFastClick()) return@setOnItemChildClickListener
                             // Orders the three lists by size, largest first, counting a null list
                             // as size 0.
                             val mList = listOf(

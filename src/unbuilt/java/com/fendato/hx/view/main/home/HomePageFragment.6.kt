@@ -17,7 +17,7 @@ import com.fendato.hx.model.bean.HealBreatheExtraInfo
 import com.fendato.hx.model.bean.HomeTodayTaskFinishState
 import com.fendato.hx.model.bean.PlanTaskInfo
 import com.fendato.app.utils.DateUtils2
-import com.fendato.app.utils.DensityUtils
+import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.NavUtils
 import com.fendato.app.utils.UserSession
@@ -110,14 +110,14 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
                     // A permanent denial shows the settings dialog, and any other denial shows the
                     // rationale. Both lead to the app settings.
                     if (never) {
-                        PermissionUtils.showPermissionSettingsDialog(
+                        PermissionUtils.showMissPermissionDialog(
                             mContext,
                             permissions
                         ) {
                             PermissionUtils.openAppSettings(mContext)
                         }
                     } else {
-                        PermissionUtils.showPermissionRationale(mContext, permissions) {
+                        PermissionUtils.showMissPermissionDialog(mContext, permissions) {
                             PermissionUtils.openAppSettings(mContext)
                         }
                     }

@@ -13,7 +13,7 @@ import com.fendato.hx.databinding.FragmentHomePageBinding
 import com.fendato.hx.databinding.FragmentPlanUnlockBinding
 import com.fendato.hx.databinding.HeadRvItemHomePageBinding
 import com.fendato.app.utils.AppUtils
-import com.fendato.app.utils.CommonUtils
+import com.fendato.app.utils.SleepSettingsHelper as CommonUtils
 import com.fendato.app.utils.JsonUtils
 import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.utils.extension.setVisible

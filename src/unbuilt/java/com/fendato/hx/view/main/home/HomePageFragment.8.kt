@@ -22,8 +22,8 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.youth.banner.Banner
-import helpers.booleanOrDefault
-import helpers.intOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
+import app.boxing.intOrDefault
 import app.route.Router
 
 class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {

@@ -20,7 +20,7 @@ import com.fendato.hx.databinding.ItemPlanDetailDayV2Binding
 import com.fendato.hx.model.bean.PlanDetailBean
 import com.fendato.hx.model.bean.PlanTaskBean
 import com.fendato.hx.model.bean.PlanTaskInfo
-import com.fendato.app.utils.CommonUtils
+import com.fendato.app.utils.SleepSettingsHelper as CommonUtils
 import com.fendato.app.utils.NavUtils
 import com.fendato.app.utils.UserSession
 import com.fendato.app.utils.getInstance
@@ -29,8 +29,7 @@ import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.main.help_sleep.elite.NavMusicListEventBean
 import com.drake.brv.utils.models
 import com.hjq.permissions.XXPermissions
-import helpers.intOrDefault
-
+import app.boxing.intOrDefault
 class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
 
     companion object {

@@ -8,8 +8,8 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import helpers.booleanOrDefault
-import helpers.clickWithDebounce
+import app.boxing.boolOrDefault as booleanOrDefault
+import app.helpers.clickWithDebounce
 import com.blankj.utilcode.util.SpanUtils
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.CustomDialog
@@ -225,12 +225,12 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
                     // dialog. Otherwise the dialog leads to settings and the switch is not changed
                     // here.
                     if (never) {
-                        PermissionUtils.showNeverAskDialog(mContext, permissions) {
+                        PermissionUtils.showMissPermissionDialog(mContext, permissions) {
                             updateReminderSwitch(false)
                         }
                     } else {
-                        PermissionUtils.showDeniedDialog(mContext, permissions) {
-                            PermissionUtils.openPermissionSettings(mContext)
+                        PermissionUtils.showMissPermissionDialog(mContext, permissions) {
+                            PermissionUtils.openAppSettings(mContext)
                         }
                     }
                 }

@@ -1,8 +1,7 @@
 package com.fendato.hx.view.main.home
 
 import com.shuyu.gsyvideoplayer.c
-import video.VideoCallback
-
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as VideoCallback
 class HomePageFragmentInitVideo : VideoCallback() {
     override fun onPrepared(url: String, vararg objects: Any?) {
         super.onPrepared(url, *objects)

@@ -17,6 +17,6 @@ class HomePageFragmentJumpFaceBreathOnDenied(
     }
 
     override fun onConfirmListener() {
-        PermissionUtils.openSettings(homePageFragment.mContext)
+        PermissionUtils.openAppSettings(homePageFragment.mContext)
     }
 }

@@ -3,8 +3,7 @@ package com.fendato.hx.view.main.home
 import android.view.View
 import com.fendato.hx.databinding.IncHomeAiChatBottomLayoutBinding
 import analytics.EventTracker
-import viewutils.bindVisible
-
+import app.binding.setVisible as bindVisible
 /**
  * 点击键盘切换把输入框显示
  */

@@ -12,8 +12,7 @@ import com.drake.brv.BindingAdapter
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function1
-import views.setShown
-
+import app.binding.setVisible as setShown
 /**
  * 计划任务都用这个布局绑定
  */

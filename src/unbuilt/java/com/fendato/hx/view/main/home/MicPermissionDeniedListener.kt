@@ -1,7 +1,7 @@
 package com.fendato.hx.view.main.home
 
 import com.fendato.health.R
-import com.fendato.hx.utils.ToastUtils2
+import com.fendato.app.utils.ToastHelper as ToastUtils2
 import com.fendato.hx.utils.permission.IMissPermissionListener
 import com.fendato.hx.utils.permission.PermissionUtils
 

@@ -4,8 +4,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.fendato.hx.exoplayer.ExoPlayerManager
 import com.fendato.hx.utils.countdowntimer.CountDownTimer2
 import com.fendato.hx.utils.countdowntimer.OnCountDownTimerListener
-import com.fendato.hx.utils.mmkv.MmkvStore
-
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 /**
  * Music 自定义音量实现
  */

@@ -7,8 +7,8 @@ import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.DialogNewGuestsBinding
 import com.fendato.hx.scheme.SchemeRouter2
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.LoginUtils
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import kotlin.jvm.internal.Lambda
 
 internal class NewGuestsConfirmListener(private val fragment: HomeAIChatFragment,private val dialog: CustomDialog<DialogNewGuestsBinding>) : Lambda<Unit>(1), Function1<View, Unit> {

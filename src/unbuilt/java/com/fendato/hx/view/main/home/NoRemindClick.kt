@@ -1,8 +1,8 @@
 package com.fendato.hx.view.main.home
 
 import com.fendato.health.App
-import com.fendato.hx.utils.ToastUtils2
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.app.utils.ToastHelper as ToastUtils2
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.drake.brv.BindingAdapter
 
 //点击后不再继续提醒按钮

@@ -1,7 +1,7 @@
 package com.fendato.hx.view.main.home
 
 import android.media.MediaPlayer
-import binding.setVisible
+import app.binding.setVisible
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.databinding.ActivitySelectAiVoiceBinding
@@ -9,8 +9,7 @@ import com.fendato.app.utils.AudioHandler
 import com.fendato.app.utils.ImmersionBarHelper
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
-import helpers.clickWithDebounce
-
+import app.helpers.clickWithDebounce
 class SelectAIVoiceActivity : BaseActivity<ActivitySelectAiVoiceBinding>() {
 
 
@@ -57,11 +56,11 @@ class SelectAIVoiceActivity : BaseActivity<ActivitySelectAiVoiceBinding>() {
         // when a sample finishes, the static icon of the selected voice replaces its animation
         audioHandler?.setCompletionListener(MediaPlayer.OnCompletionListener {
             if (curSelect != 1) {
-                setVisible(mBinding.ivVoiceYz, true)
-                setVisible(mBinding.lottieAnimYz, false)
+                mBinding.ivVoiceYz.setVisible(true)
+                mBinding.lottieAnimYz.setVisible(false)
             } else {
-                setVisible(mBinding.ivVoiceHxx, true)
-                setVisible(mBinding.lottieAnimHxx, false)
+                mBinding.ivVoiceHxx.setVisible(true)
+                mBinding.lottieAnimHxx.setVisible(false)
             }
         })
         mBinding.imageTwo.clickWithDebounce {
@@ -71,22 +70,22 @@ class SelectAIVoiceActivity : BaseActivity<ActivitySelectAiVoiceBinding>() {
             audioHandler?.stop()
             audioHandler?.prepare("assets//huanxiaoxiu_audio_a.mp3")
 
-            setVisible(mBinding.lottieAnimYz, false)
+            mBinding.lottieAnimYz.setVisible(false)
             mBinding.lottieAnimHxx.playAnimation();
-            setVisible(mBinding.lottieAnimHxx, true)
-            setVisible(mBinding.ivVoiceHxx, false)
-            setVisible(mBinding.ivVoiceYz, true)
+            mBinding.lottieAnimHxx.setVisible(true)
+            mBinding.ivVoiceHxx.setVisible(false)
+            mBinding.ivVoiceYz.setVisible(true)
         }
         mBinding.imageFive.clickWithDebounce {
             curSelect = 2
             updateSelect()
             audioHandler?.stop()
             audioHandler?.prepare("assets//youzi_audio.mp3")
-            setVisible(mBinding.lottieAnimYz, true)
+            mBinding.lottieAnimYz.setVisible(true)
             mBinding.lottieAnimYz.playAnimation();
-            setVisible(mBinding.lottieAnimHxx, false)
-            setVisible(mBinding.ivVoiceHxx, true)
-            setVisible(mBinding.ivVoiceYz, false)
+            mBinding.lottieAnimHxx.setVisible(false)
+            mBinding.ivVoiceHxx.setVisible(true)
+            mBinding.ivVoiceYz.setVisible(false)
         }
 
         mBinding.shapeButton.clickWithDebounce {

@@ -2,7 +2,7 @@ package com.fendato.hx.view.main.home
 
 import android.view.View
 import com.fendato.hx.databinding.IncBreathHomeGuideLayoutBinding
-import ext.setVisible
+import app.binding.setVisible
 import kotlin.jvm.functions.Function1
 
 internal class ShowGuideTwoAction(private val binding: IncBreathHomeGuideLayoutBinding) :

@@ -1,9 +1,9 @@
 package com.fendato.hx.view.main.home
 
 import androidx.lifecycle.ViewModelProvider
-import helpers.booleanOrDefault
-import helpers.clickWithDebounce
-import helpers.longOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
+import app.helpers.clickWithDebounce
+import app.boxing.longOrDefault
 import analytics.EventTracker
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.i_2
@@ -76,7 +76,7 @@ class SleepOneKeyConfirmActivity : BaseActivity<ActivitySleepOneKeyConfirmBindin
             }
         }
         mBinding.sleepSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
-            ViewClickTracker.onCheckedChanged(buttonView, isChecked)
+            ViewClickTracker.trackCheckedChanged(buttonView, isChecked)
             mOneKeySleepSet?.sleepTrackingEnable = isChecked
             EventTracker.trackButtonClick("助眠初始设置_" + if (isChecked) "开启睡眠监测" else "关闭睡眠监测")
             mBinding.startButton.text = if (isChecked) "开启助眠和睡眠监测" else "开启助眠"

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.bumptech.glide.Glide
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.vm.check_thread.threadCheckedLazy
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as threadCheckedLazy
 import com.fendato.hx.databinding.ActivitySleepOneKeyV2Binding
 import com.fendato.hx.exoplayer.ExoPlayerManager
 import com.fendato.hx.common.music_manage.MusicPlayerManager
@@ -25,11 +25,11 @@ import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.view.main.help_sleep.MusicCategoryListBean
 import com.fendato.hx.view.main.home.onekeysleep.OneKeySleepPagerFragment
 import com.fendato.hx.widget.tablayout.SlidingAdapter
-import binding.setVisible
-import binding.setMargins
-import helpers.clickWithDebounce
-import helpers.loadImage
-import helpers.toPixelsByApp
+import app.binding.setVisible
+import app.binding.setMargins
+import app.helpers.clickWithDebounce
+import app.helpers.loadImage
+import app.helpers.toPixelsByApp
 import analytics.EventTracker
 import com.jeremyliao.liveeventbus.LiveEventBus
 
@@ -100,7 +100,7 @@ class SleepOneKeyV2Activity : BaseActivity<ActivitySleepOneKeyV2Binding>() {
             post {
                 // Runs after layout, so the pager starts below the title bar plus 50 converted
                 // units left for the tab strip.
-                setMargins(this, 0, titbarHeight + (50f.toPixelsByApp), 0, 0)
+                setMargins(this, 0, titbarHeight + (50f.toPixelsByApp()), 0, 0)
                 requestLayout()
             }
 
@@ -259,7 +259,7 @@ class SleepOneKeyV2Activity : BaseActivity<ActivitySleepOneKeyV2Binding>() {
         mBinding.tabLayout.apply {
             setViewPager(mBinding.viewPager)
             setTabPadding(9f)
-            setmTabMarginLeftFirst(16f.toPixelsByApp)
+            setmTabMarginLeftFirst(16f.toPixelsByApp())
             setIndicatorMargin(0f, 1f, 0f, 0.5f)
             setIndicatorColor(Color.parseColor("#ffffff"))
             setTextSelectColor(Color.parseColor("#ffffff"))

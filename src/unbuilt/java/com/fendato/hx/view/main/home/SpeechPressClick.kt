@@ -4,8 +4,7 @@ import android.view.View
 import com.blankj.utilcode.util.KeyboardUtils
 import com.fendato.hx.databinding.IncHomeAiChatBottomLayoutBinding
 import analytics.EventTracker
-import viewutils.bindVisible
-
+import app.binding.setVisible as bindVisible
 /**
  * 点击麦克风切换把说话显示
  */

@@ -1,7 +1,7 @@
 package com.fendato.hx.view.main.home
 
 import android.text.TextUtils
-import extensions.setVisible
+import app.binding.setVisible
 import com.blankj.utilcode.util.LogUtils
 import com.fendato.app.utils.ScrollUtils
 import com.fendato.hx.widget.textview.typewriter.TypeWriterUtilsTimer

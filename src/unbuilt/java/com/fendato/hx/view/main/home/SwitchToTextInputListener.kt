@@ -2,7 +2,7 @@ package com.fendato.hx.view.main.home
 
 import android.view.View
 import analytics.EventTracker
-import extensions.setVisible
+import app.binding.setVisible
 import com.fendato.hx.databinding.IncHomeAiChatBottomLayoutBinding
 
 /**

@@ -2,7 +2,7 @@ package com.fendato.hx.view.main.home
 
 import android.content.Intent
 import com.fendato.health.R
-import com.fendato.hx.utils.ToastUtils2
+import com.fendato.app.utils.ToastHelper as ToastUtils2
 import com.fendato.hx.utils.permission.IMissPermissionListener
 import com.fendato.hx.utils.permission.PermissionUtils
 import com.fendato.hx.view.main.home.chatvoice.AIChatVoiceActivity
@@ -27,7 +27,7 @@ class VoicePermissionCallback(private val fragment: HomeAIChatFragment) : OnPerm
     override fun onDenied(permissions: MutableList<String>, never: Boolean) {
         super.onDenied(permissions, never)
         if (never) {
-            PermissionUtils.showMissDialog(fragment.mContext,
+            PermissionUtils.showMissPermissionDialog(fragment.mContext,
                 permissions,
                 object : IMissPermissionListener {
                     override fun onCancelListener() {
@@ -41,7 +41,7 @@ class VoicePermissionCallback(private val fragment: HomeAIChatFragment) : OnPerm
         } else {
             // Otherwise a rationale dialog is shown. Its confirm action opens settings rather than
             // asking again.
-            PermissionUtils.showRationaleDialog(fragment.mContext, permissions) {
+            PermissionUtils.showMissPermissionDialog(fragment.mContext, permissions) {
                 PermissionUtils.openAppSettings(fragment.mContext)
             }
         }

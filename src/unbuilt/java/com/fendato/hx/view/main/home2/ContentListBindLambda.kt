@@ -1,7 +1,7 @@
 package com.fendato.hx.view.main.home2
 
 import androidx.recyclerview.widget.RecyclerView
-import app.boxing.toPixelsTruncated
+import app.boxing.dpToPxTruncated as toPixelsTruncated
 import com.fendato.hx.databinding.ItemHomePageV2ContentLayoutBinding
 import com.fendato.hx.model.bean.HomeContentList
 import com.fendato.hx.utils.extension.addLinearItemDecoration

@@ -1,6 +1,6 @@
 package com.fendato.hx.view.main.home2
 
-import app.binding.bindImageUrl
+import app.boxing.loadImage as bindImageUrl
 import com.fendato.hx.databinding.ItemHomePageV2FirstFunctionV2Binding
 import com.fendato.hx.model.bean.HomeDistrictInfo
 import com.fendato.hx.utils.ExpandUtils

@@ -11,9 +11,8 @@ import com.fendato.hx.model.bean.HomeContentList
 import com.fendato.hx.model.bean.HomeDistrict
 import com.fendato.hx.model.bean.MainBannerList
 import com.fendato.hx.model.bean.PagingBean
-import com.fendato.hx.utils.DateUtils2
-import com.fendato.hx.utils.LoginUtils
-
+import com.fendato.app.utils.DateUtils2
+import com.fendato.app.utils.UserSession as LoginUtils
 import org.json.JSONObject
 
 /**

@@ -1,7 +1,6 @@
 package com.fendato.hx.view.main.home2
 
-import video.VideoCallbackAdapter
-
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as VideoCallbackAdapter
 /**
  * Every override only forwards to VideoCallbackAdapter, so callbacks behave exactly as in the base
  * adapter.

@@ -2,9 +2,9 @@ package com.fendato.hx.view.main.home2
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import binding.bindImage
-import binding.bindSrcCompatResource
-import binding.bindVisible
+import app.boxing.loadImage as bindImage
+import app.binding.setImageDrawableRes as bindSrcCompatResource
+import app.binding.setVisible as bindVisible
 import com.fendato.health.R
 import com.fendato.hx.databinding.ItemHomePageV2DailyRecommendBinding
 import com.fendato.hx.model.bean.HomeContentInfo

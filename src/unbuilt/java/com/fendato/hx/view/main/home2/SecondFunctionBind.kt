@@ -1,7 +1,7 @@
 package com.fendato.hx.view.main.home2
 
 import android.view.View
-import binding.bindImage
+import app.boxing.loadImage as bindImage
 import com.fendato.hx.databinding.ItemHomePageV2SecondFunctionBinding
 import com.fendato.hx.model.bean.HomeDistrictInfo
 import com.fendato.hx.utils.ExpandUtils

@@ -12,13 +12,12 @@ import com.fendato.hx.databinding.ItemSelectBackgroundBinding
 import com.fendato.hx.exoplayer.utils.intOrDefault
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.utils.extension.addGridItemDecoration
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.drake.brv.utils.setup
 import com.jeremyliao.liveeventbus.LiveEventBus
-import app.binding.bindVisible
-import app.boxing.debounceClick
-import app.boxing.toPixelsTruncated
-
+import app.binding.setVisible as bindVisible
+import app.boxing.setDebouncedClickListener as debounceClick
+import app.boxing.dpToPxTruncated as toPixelsTruncated
 class SelectBackgroundFragment : BaseDialogFragment<FragmentSelectBackgroundBinding>() {
 
     private var callback: ((Int) -> Unit)? = null
@@ -136,7 +135,7 @@ class SelectBackgroundFragment : BaseDialogFragment<FragmentSelectBackgroundBind
         mBinding.tvConfirm.debounceClick {
             if (selectIndex != localIndex) {
                 // The main screen is only notified when the saved index actually changes.
-                MmkvStore.putInt("home_page_bg", selectIndex)
+                MmkvStore.put("home_page_bg", selectIndex)
                 LiveEventBus.get("update_main_video_index").post(Any())
             }
             dismissAllowingStateLoss()

@@ -9,12 +9,11 @@ import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.DialogAchievementBinding
 import com.fendato.hx.model.bean.Achievement
 import com.fendato.hx.scheme.SchemeRouter2
-import screenutils.intOrDefault
-import screenutils.resOrDefault
-import screenutils.setDebouncedClick
-import screenutils.stringOrDefault
-import screenutils.toDisplayText
-
+import app.boxing.intOrDefault
+import app.boxing.intOrDefault as resOrDefault
+import app.boxing.setDebouncedClickListener as setDebouncedClick
+import app.boxing.stringOrDefault
+import app.boxing.stringOrDefault as toDisplayText
 /**
  * Full-screen dialog for one achievement. The callback runs when the fragment is destroyed.
  */

@@ -1,10 +1,9 @@
 package com.fendato.hx.view.main.main_dialog
 
 import com.blankj.utilcode.util.LogUtils
-import com.fendato.hx.utils.JsonUtils
-import com.fendato.hx.utils.LoginUtils
-import com.fendato.hx.utils.mmkv.MmkvStore
-
+import com.fendato.app.utils.JsonUtils
+import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 object CouponManager {
 
     /**

@@ -7,10 +7,9 @@ import com.fendato.hx.databinding.DialogCustomCouponBinding
 import com.fendato.hx.model.bean.Coupon
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.utils.NavUtils
-import screenutils.loadImage
-import screenutils.setDebouncedClick
-import viewutils.bindVisible
-
+import app.boxing.loadImage
+import app.boxing.setDebouncedClickListener as setDebouncedClick
+import app.binding.setVisible as bindVisible
 class CustomCouponDialog : BaseDialogFragment<DialogCustomCouponBinding>() {
 
     companion object {

@@ -16,19 +16,18 @@ import com.fendato.hx.databinding.ItemHomeBreathDialogBinding
 import com.fendato.hx.model.bean.EnterBreathPageBean
 import com.fendato.hx.model.bean.HealBreathe
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils
-import com.fendato.hx.utils.ToastUtils2
+import com.fendato.app.utils.ToastHelper as ToastUtils2
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlin.math.abs
-import screenutils.intOrDefault
-import screenutils.loadImage
-import screenutils.setDebouncedClickListener
-import screenutils.toPixelsTruncated
-
+import app.boxing.intOrDefault
+import app.boxing.loadImage
+import app.boxing.setDebouncedClickListener
+import app.boxing.dpToPxTruncated as toPixelsTruncated
 class HomeBreathDialog : BaseDialogFragment<DialogHomeBreathBinding>() {
 
     private val mViewModel by ViewModelDelegates.lazyViewModel {
@@ -70,10 +69,10 @@ class HomeBreathDialog : BaseDialogFragment<DialogHomeBreathBinding>() {
                 indicatorConfig?.apply {
                     // A null list goes through intOrDefault to give the indicator count.
                     setIndicatorSize(it?.size.intOrDefault())
-                    setSelectedWidth(15f.toPixelsTruncated)
-                    setNormalWidth(5f.toPixelsTruncated)
-                    setHeight(5f.toPixelsTruncated)
-                    setRadius(10f.toPixelsTruncated)
+                    setSelectedWidth(15f.toPixelsTruncated())
+                    setNormalWidth(5f.toPixelsTruncated())
+                    setHeight(5f.toPixelsTruncated())
+                    setRadius(10f.toPixelsTruncated())
                     setGravity(Gravity.CENTER_HORIZONTAL)
                     setAttachToBanner(true)
                     setNormalColor(u_2.a(R.color.color_999999))
@@ -116,7 +115,7 @@ class HomeBreathDialog : BaseDialogFragment<DialogHomeBreathBinding>() {
     private fun initRecyclerView() {
         // Padding is split equally on both sides of a 192-wide item.
         val padding =
-            (b1_2.i() - 192f.toPixelsTruncated) / 2  // 左右内边距
+            (b1_2.i() - 192f.toPixelsTruncated()) / 2  // 左右内边距
 
         mBinding.rvDialogBreath.apply {
             this.setPadding(padding, 0, padding, 0)

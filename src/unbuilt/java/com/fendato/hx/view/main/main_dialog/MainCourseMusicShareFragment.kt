@@ -16,7 +16,7 @@ import com.fendato.hx.databinding.DialogFragmentCourseMusicShareBinding
 import com.fendato.hx.model.bean.CourseAlbumShare
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.utils.GalleryImageSaver
-import com.fendato.hx.utils.ToastUtils2
+import com.fendato.app.utils.ToastHelper as ToastUtils2
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.permission.HxPermissionInterceptor
 import com.fendato.hx.utils.permission.IMissPermissionListener
@@ -34,8 +34,7 @@ import app.boxing.boolOrDefault
 import app.boxing.loadImageWithRadius
 import app.boxing.setDebouncedClickListener
 import app.boxing.stringOrDefault
-import app.boxing.toPixelsTruncated
-
+import app.boxing.dpToPxTruncated as toPixelsTruncated
 class MainCourseMusicShareFragment : BaseDialogFragment<DialogFragmentCourseMusicShareBinding>() {
 
     private var mShowUserInfo = true
@@ -145,14 +144,14 @@ class MainCourseMusicShareFragment : BaseDialogFragment<DialogFragmentCourseMusi
                                     }
 
                                     override fun onConfirmListener() {
-                                        PermissionUtils.openPermissionSettings(activity)
+                                        PermissionUtils.openAppSettings(activity)
                                     }
                                 })
                         } else {
-                            PermissionUtils.showRationaleDialog(
+                            PermissionUtils.showMissPermissionDialog(
                                 activity,
                                 permissions
-                            ) { PermissionUtils.openPermissionSettings(activity) }
+                            ) { PermissionUtils.openAppSettings(activity) }
                         }
                     }
                 })

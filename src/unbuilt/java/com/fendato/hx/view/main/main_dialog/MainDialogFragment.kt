@@ -5,7 +5,8 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.Gravity
 import androidx.lifecycle.ViewModelProvider
-import helpers.orDefault
+import app.boxing.boolOrDefault as orDefault
+import app.boxing.intOrDefault as orDefault
 import analytics.EventTracker
 import com.blankj.utilcode.util.a_2
 import com.bumptech.glide.Glide
@@ -17,7 +18,7 @@ import com.fendato.app.R
 import com.fendato.hx.base.vip.BaseDialogVipFragment
 import com.fendato.hx.base.vip.BaseVipVM
 import com.fendato.hx.base.vip.PaySuccessInterface
-import com.fendato.hx.base.vm.check_thread.threadCheckedLazy
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as threadCheckedLazy
 import com.fendato.hx.constants.Constants.VipTypeEnum
 import com.fendato.hx.databinding.FragmentMainDialogBinding
 import com.fendato.hx.pay.PayBottomFragment
@@ -29,7 +30,7 @@ import com.fendato.hx.view.vip.VipExitFragment
 import com.fendato.hx.view.vipdialog.PaySuccessV3Fragment
 import com.github.penfeizhou.animation.FrameAnimationDrawable
 import com.jeremyliao.liveeventbus.LiveEventBus
-import tracking.ViewClickTracker
+import hook.ViewClickTracker
 import org.json.JSONObject
 import app.route.Router
 

@@ -11,8 +11,7 @@ import com.fendato.app.utils.StoragePaths
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.c
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
-import video.VideoCallbackAdapter
-
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as VideoCallbackAdapter
 class NearYearVideoDialog : BaseDialogFragment<DialogNewYearVideoBinding>() {
 
     companion object {

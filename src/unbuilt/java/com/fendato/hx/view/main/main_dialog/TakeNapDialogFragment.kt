@@ -12,8 +12,8 @@ import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.DialogTakeNapBinding
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.utils.ExpandUtils.toLoginPage
-import com.fendato.hx.utils.LoginUtils
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.main.home.takenap.TakeNapActivity
 import analytics.EventTracker
 import app.boxing.intOrDefault
@@ -76,7 +76,7 @@ class TakeNapDialogFragment : BaseDialogFragment<DialogTakeNapBinding>() {
                 // Duration is sent as a String extra.
                 startActivity(Intent(mContext, TakeNapActivity::class.java).putExtra("duration",mBinding.minPicker.value.toString()))
                 // Saved only when a nap actually starts.
-                MmkvStore.putInt("take_nap_duration", (mBinding.minPicker.value))
+                MmkvStore.put("take_nap_duration", (mBinding.minPicker.value))
                 dismissAllowingStateLoss()
             } else {
                 ExpandUtils.startLoginFromFragment(this,"小憩")

@@ -19,9 +19,9 @@ import com.fendato.hx.exoplayer.ExoPlayerManager
 import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.hx.model.entity.sleep.SleepSettingInfo
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.main.home.takenap.TakeNapActivity
 import com.fendato.hx.view.main.home.takenap.TakeNapVM
 import com.fendato.hx.view.sleep.fragment.OverlaySleepChildFragmentManager
@@ -29,10 +29,10 @@ import com.fendato.hx.view.sleep.fragment.SleepSelectAlarmMusicFragment
 import com.fendato.hx.view.sleep.fragment.SleepSelectMusicFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
-import app.binding.viewutils.bindImageUrl
-import app.binding.viewutils.bindVisible
-import app.boxing.screenutils.intOrDefault
-import app.boxing.screenutils.setDebouncedClickListener
+import app.boxing.loadImage as bindImageUrl
+import app.binding.setVisible as bindVisible
+import app.boxing.intOrDefault
+import app.boxing.setDebouncedClickListener
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -95,7 +95,7 @@ class TakeNapDialogFragmentV2 :
             if (!viewModel.loopMusicList.isNullOrEmpty()) {
                 val select = MMKVConstant.getInstance().getCurTakeNapMusic()
                 //未选择 或者 未登录
-                if (select == null || !LoginUtils.isSessionValid()) {
+                if (select == null || !LoginUtils.isLoggedIn()) {
                     val randomMusic = viewModel.loopMusicList!!.random() //随机选择一首音乐
                     selectMusic = randomMusic
                     //选择的小憩音乐
@@ -262,7 +262,7 @@ class TakeNapDialogFragmentV2 :
                 )
                 // The saved duration becomes the next starting value, and non-numeric text falls
                 // back to 20.
-                MmkvStore.putInt(
+                MmkvStore.put(
                     "take_nap_duration",
                     getMBinding().napMinText.text.toString().toIntOrNull().intOrDefault(20)
                 )

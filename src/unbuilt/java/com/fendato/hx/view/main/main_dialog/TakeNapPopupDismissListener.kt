@@ -3,8 +3,7 @@ package com.fendato.hx.view.main.main_dialog
 import com.fendato.hx.common.music_manage.MusicPlayerManage
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.lxj.xpopup.core.BasePopupView
-import popup.PopupCallbackAdapter
-
+import com.lxj.xpopup.interfaces.SimpleCallback as PopupCallbackAdapter
 /**
  * 弹窗关闭时停止音乐播放，并刷新已选助眠音乐的展示
  */

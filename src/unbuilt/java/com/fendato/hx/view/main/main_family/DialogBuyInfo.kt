@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import click.debounceClick
+import app.boxing.setDebouncedClickListener as debounceClick
 import com.blankj.utilcode.util.KeyboardUtils
 import com.bumptech.glide.Glide
 import com.fendato.health.App
@@ -16,10 +16,10 @@ import com.fendato.hx.databinding.DialogBuyInfoUpdateBinding
 import com.fendato.hx.databinding.ItemBuySelectPeopleBinding
 import com.fendato.hx.databinding.ItemCommonExpressionsBinding
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.JsonUtils
-import com.fendato.hx.utils.ToastUtils2
+import com.fendato.app.utils.JsonUtils
+import com.fendato.app.utils.ToastHelper as ToastUtils2
 import com.fendato.hx.utils.ViewUtils2
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -27,9 +27,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.FullScreenPopupView
-import popup.DismissCallback
-import visibility.visibleOrGone
-
+import com.lxj.xpopup.interfaces.SimpleCallback as DismissCallback
+import app.binding.setVisible as visibleOrGone
 class DialogBuyInfo(context: Context, user: FamilyUserBean, val type: Int) : FullScreenPopupView(context) {
 
     @JvmField
@@ -58,7 +57,7 @@ class DialogBuyInfo(context: Context, user: FamilyUserBean, val type: Int) : Ful
 
                     add("帮我带点药")
                 }
-                MmkvStore.putString(
+                MmkvStore.put(
                     "default_buy_list_str$type", JsonUtils.toJson(this)
                 )
             }
@@ -94,7 +93,7 @@ class DialogBuyInfo(context: Context, user: FamilyUserBean, val type: Int) : Ful
                     // The event carries the content, the recipient's email and the recipient's
                     // name.
                     LiveEventBus.get<Triple<String, String, String>>("family_send_email").post( Triple(mode.content, mUser.email,mUser.name))
-                    ToastUtils2.show(App.getInstance(), "发送成功")
+                    ToastUtils2.showToast(App.getInstance(), "发送成功")
                     itemBinding.tvNext.text = "已发送"
                     mode.sent = true
                 } else if (itemBinding.tvNext.text == "删除") {
@@ -103,7 +102,7 @@ class DialogBuyInfo(context: Context, user: FamilyUserBean, val type: Int) : Ful
                     val mutableList=JsonUtils.fromJson(MmkvStore.getString("default_buy_list_str$type"), Array<String>::class.java)?.toMutableList() ?: mutableListOf()
                     // Only the first equal entry is removed when the list holds duplicates.
                     mutableList.remove(mode.content)
-                    MmkvStore.putString(
+                    MmkvStore.put(
                         "default_buy_list_str$type", JsonUtils.toJson(mutableList)
                     )
                     binding.rvCommonExpressions.models=mutableList.map { SendEmailBean(it,false) }
@@ -163,7 +162,7 @@ class DialogBuyInfo(context: Context, user: FamilyUserBean, val type: Int) : Ful
         binding.tvAdd.debounceClick {
             // Only an empty field is refused; text made only of spaces is still added.
             if (binding.etContent.text.isNullOrEmpty()) {
-                ToastUtils2.show(App.getInstance(), "请输入内容")
+                ToastUtils2.showToast(App.getInstance(), "请输入内容")
                 return@debounceClick
             }
             val listString = MmkvStore.getString("default_buy_list_str$type")
@@ -175,7 +174,7 @@ class DialogBuyInfo(context: Context, user: FamilyUserBean, val type: Int) : Ful
             }
             // Duplicates are allowed, and the new phrase goes to the end.
             mutableList.add(binding.etContent.text.toString())
-            MmkvStore.putString(
+            MmkvStore.put(
                 "default_buy_list_str$type", JsonUtils.toJson(mutableList)
             )
 
@@ -215,7 +214,7 @@ class DialogBuyInfo(context: Context, user: FamilyUserBean, val type: Int) : Ful
                                 // the same type opens for the chosen person.
                                 dialog.dismissAllowingStateLoss()
                                 this@DialogBuyInfo.dismiss()
-                                MmkvStore.putString("buy_medicine_user_info", JsonUtils.toJson(cc))
+                                MmkvStore.put("buy_medicine_user_info", JsonUtils.toJson(cc))
                                 showBuyInfoUpdate(type, cc) {
 
                                 }
@@ -270,7 +269,7 @@ class DialogBuyInfo(context: Context, user: FamilyUserBean, val type: Int) : Ful
     override fun onDismiss() {
         // Closing overwrites the stored list with the current row contents, so edits that reached
         // the models are kept. Sent flags are not saved.
-        MmkvStore.putString(
+        MmkvStore.put(
             "default_buy_list_str$type", JsonUtils.toJson((binding.rvCommonExpressions.models as MutableList<SendEmailBean>).map {
                 it.content
             })

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.view.View
 import androidx.lifecycle.Observer
-import screenutils.setDebouncedClickListener
+import app.boxing.setDebouncedClickListener
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.bumptech.glide.Glide
@@ -12,14 +12,13 @@ import com.fendato.health.App
 import com.fendato.health.R
 import com.fendato.hx.databinding.DialogFamilyUserInfoUpdateBinding
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.JsonUtils
-import com.fendato.hx.utils.ToastUtils2
+import com.fendato.app.utils.JsonUtils
+import com.fendato.app.utils.ToastHelper as ToastUtils2
 import com.fendato.hx.utils.ViewUtils2
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.impl.FullScreenPopupView
-import playback.ClickTracker
-
+import hook.ViewClickTracker as ClickTracker
 class DialogInputFamilyUserInfo(context: Context, val user: FamilyUserBean?) :
     FullScreenPopupView(context) {
 
@@ -105,7 +104,7 @@ class DialogInputFamilyUserInfo(context: Context, val user: FamilyUserBean?) :
                 } ?: -1
                 if (index != -1) {
                     list?.set(index, mUser!!)
-                    MmkvStore.putString(
+                    MmkvStore.put(
                         "family_default_people",
                         JsonUtils.toJson(list)
                     )
@@ -113,7 +112,7 @@ class DialogInputFamilyUserInfo(context: Context, val user: FamilyUserBean?) :
                     // A null list, meaning nothing stored or unparseable, leaves nothing to add
                     // to.
                     list?.add(mUser!!)
-                    MmkvStore.putString(
+                    MmkvStore.put(
                         "family_default_people",
                         JsonUtils.toJson(list)
                     )

@@ -22,7 +22,7 @@ import com.bumptech.glide.Glide
 import com.fendato.health.R
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.base.fragment.BaseLazyBinding2Fragment
-import com.fendato.hx.base.vm.check_thread.lazyViewModel
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as lazyViewModel
 import com.fendato.hx.databinding.DialogBuyInfoSelectPeopleBinding
 import com.fendato.hx.databinding.FragmentFamilyBinding
 import com.fendato.hx.databinding.ItemBuySelectPeopleBinding
@@ -31,12 +31,12 @@ import com.fendato.hx.databinding.ItemFamilyFunBinding
 import com.fendato.hx.scheme.SchemeRouter2
 import com.fendato.hx.utils.AppInstallChecker
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.JsonUtils
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.JsonUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.utils.ViewUtils2
 import com.fendato.hx.utils.extension.addGridItemDecoration
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.utils.upload.OSSUtils
 import com.fendato.hx.view.familygroup.add.FamilyGroupAddActivity
 import com.drake.brv.utils.grid
@@ -50,11 +50,11 @@ import logging.LogUtils2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import playback.ClickTracker
-import popup.PopupCallbackAdapter
-import screenutils.setDebouncedClickListener
-import screenutils.toPixelsTruncated
-import binding.bindVisible
+import hook.ViewClickTracker as ClickTracker
+import com.lxj.xpopup.interfaces.SimpleCallback as PopupCallbackAdapter
+import app.boxing.setDebouncedClickListener
+import app.boxing.dpToPxTruncated as toPixelsTruncated
+import app.binding.setVisible as bindVisible
 import top.zibin.luban.Luban
 
 class FamilyFragment : BaseLazyBinding2Fragment<FragmentFamilyBinding>() {
@@ -532,7 +532,7 @@ class FamilyFragment : BaseLazyBinding2Fragment<FragmentFamilyBinding>() {
             .M(true)
             .r(DialogBuyInfo(mContext,user,type).apply {
                 setAgreeListener {
-                    ClickTracker.handleNoDoubleClick(it)
+                    ClickTracker.trackClick(it)
                     this.dismiss()
                 }
             }).show()
@@ -644,7 +644,7 @@ class FamilyFragment : BaseLazyBinding2Fragment<FragmentFamilyBinding>() {
             .M(true)
             .r(DialogInputFamilyUserInfo(mContext,user).apply {
                 setAgreeListener {
-                    ClickTracker.handleNoDoubleClick(it)
+                    ClickTracker.trackClick(it)
                     this.dismiss()
                 }
             }).show()

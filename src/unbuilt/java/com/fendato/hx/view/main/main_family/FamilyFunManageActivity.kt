@@ -16,18 +16,17 @@ import com.fendato.hx.databinding.ItemFamilyAppsSelectBinding
 import com.fendato.hx.databinding.ItemFamilyFunSortBinding
 import com.fendato.hx.service.FloatingWindowService
 import com.fendato.hx.utils.AppInstallChecker
-import com.fendato.hx.utils.ClickUtils
-import com.fendato.hx.utils.JsonUtils
-import com.fendato.hx.utils.ToastUtils2
+import com.fendato.app.utils.SleepSettingsHelper as ClickUtils
+import com.fendato.app.utils.JsonUtils
+import com.fendato.app.utils.ToastHelper as ToastUtils2
 import com.fendato.hx.utils.ViewUtils2
 import com.fendato.hx.utils.extension.addLinearItemDecoration
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.drake.brv.utils.*
 import com.jeremyliao.liveeventbus.LiveEventBus
-import screenutils.setDebouncedClickListener
-import screenutils.toPixelsTruncated
-import viewutils.bindVisible
-
+import app.boxing.setDebouncedClickListener
+import app.boxing.dpToPxTruncated as toPixelsTruncated
+import app.binding.setVisible as bindVisible
 class FamilyFunManageActivity : BaseActivity<ActivityFamilyFunManageBinding>() {
 
     private fun initApps() {
@@ -253,7 +252,7 @@ class FamilyFunManageActivity : BaseActivity<ActivityFamilyFunManageBinding>() {
             val intent = Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:$packageName"))
             startActivityForResult(intent, 101)
         } else {
-            ToastUtils2.show(App.getInstance(), "已开启")
+            ToastUtils2.showToast(App.getInstance(), "已开启")
             // 已有权限，直接启动浮窗服务
             startFloatingService()
         }

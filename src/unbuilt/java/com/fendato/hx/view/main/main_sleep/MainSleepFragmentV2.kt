@@ -53,8 +53,8 @@ import com.fendato.hx.model.bean.MainScrollVideoBean
 import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.hx.model.bean.SelectFocusScene
 import com.fendato.hx.model.bean.SleepReportRecommend
-import com.fendato.app.utils.DateFormatUtil
-import com.fendato.app.utils.DisplayUtil
+import com.fendato.app.utils.DateUtils2 as DateFormatUtil
+import com.fendato.app.utils.AppUtils as DisplayUtil
 import com.fendato.app.utils.ExpandUtils.getRealURL
 import com.fendato.app.utils.ExpandUtils.loadIcon
 import com.fendato.app.utils.ExpandUtils.loadImage
@@ -67,9 +67,9 @@ import com.fendato.app.utils.NavUtils.jumpToMusicPlayPage
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.TimeUtils
 import com.fendato.app.utils.UserSession
-import com.fendato.hx.utils.extension.applyVisibility
+import com.fendato.hx.utils.extension.setVisibleFlag as applyVisibility
 import com.fendato.hx.utils.extension.setPaddingPx
-import com.fendato.hx.utils.extension.showOrGone
+import app.binding.setVisible as showOrGone
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.MainActivity
@@ -106,7 +106,7 @@ import com.youth.banner.listener.OnPageChangeListener
 import analytics.AppAnalytics
 import org.json.JSONObject
 import app.route.CommonHelper
-import s4.ActivityBarUtils
+import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
 import x2.RedPointUtils
 import java.io.File
 import java.util.Calendar
@@ -1162,7 +1162,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
             1, MMKVConstant.getInstance().getSleepPageConfig().entreText, soundCardBean == 1
         )
 
-        if (!UserSession.isLogin2()) {
+        if (!UserSession.isLoggedIn()) {
             openLoginPage()
             return
         }
@@ -1747,9 +1747,9 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
             override fun statusState(state: Boolean) {
                 val activity = activity
                 if (state) {
-                    activity?.let { it1 -> ActivityBarUtils.applyCardStatusBar(it1) }
+                    activity?.let { it1 -> ActivityBarUtils.setFullScreenActivity(it1) }
                 } else {
-                    activity?.let { it1 -> ActivityBarUtils.restoreStatusBar(it1) }
+                    activity?.let { it1 -> ActivityBarUtils.initActivityBar(it1, false) }
                 }
             }
         })

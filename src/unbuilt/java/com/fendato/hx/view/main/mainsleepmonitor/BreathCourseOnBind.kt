@@ -8,8 +8,7 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.l
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import app.binding.bindImageUrl
-
+import app.boxing.loadImage as bindImageUrl
 internal object BreathCourseOnBind : Function1<BindingAdapter.BindingViewHolder, Unit> {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         // the generated binding's static bind method is looked up by name and cached on the holder

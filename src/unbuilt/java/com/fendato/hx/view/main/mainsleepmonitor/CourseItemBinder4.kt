@@ -1,6 +1,6 @@
 package com.fendato.hx.view.main.mainsleepmonitor
 
-import binding.bindImageUrlPrefix
+import app.boxing.loadImage as bindImageUrlPrefix
 import com.fendato.hx.databinding.ItemMainSleepMonitorCourseBinding
 import com.fendato.hx.model.bean.CourseSleepMonitor
 import com.fendato.hx.utils.ExpandUtils

@@ -11,8 +11,8 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import binding.bindVisible
-import units.dp
+import app.binding.setVisible as bindVisible
+import app.boxing.dpToPx as dp
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
@@ -22,7 +22,7 @@ import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.vm.check_thread.activityScope
 import com.fendato.hx.databinding.ActivityMainSleepAudioBinding
 import com.fendato.hx.databinding.ItemMainSleepRecordTypeSecondSelectBinding
-import com.fendato.hx.utils.DensityUtils
+import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.hx.view.main.report.daily.bean.DailyReportBean
 import com.fendato.hx.view.main.report.daily.bean.SleepMonitorReportDetail
 import com.fendato.hx.view.main.report.daily.record.RecordUtilsConverter
@@ -85,7 +85,7 @@ class MainSleepAudioActivity : BaseActivity<ActivityMainSleepAudioBinding>() {
                 EventTracker.trackPopupView("呼吸暂停二级页")
 
                 mBinding.tvReportTime.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-                    topMargin = 5f.dp
+                    topMargin = 5f.dp()
                 }
 
                 mBinding.rvClass.bindVisible(false)
@@ -129,7 +129,7 @@ class MainSleepAudioActivity : BaseActivity<ActivityMainSleepAudioBinding>() {
 
                             binding.tvTab.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
 
-                            binding.rootLayout.shapeDrawableBuilder.K0(1f.dp)
+                            binding.rootLayout.shapeDrawableBuilder.K0(1f.dp())
                         } else {
                             binding.rootLayout.shapeDrawableBuilder.l0(ColorUtils.getColor(R.color.transparent))
 
@@ -261,7 +261,7 @@ class MainSleepAudioActivity : BaseActivity<ActivityMainSleepAudioBinding>() {
             // 76dp.
             val itemRight = itemRect.right - rvRect.left
             if (itemRight >= rvWidth) {
-                val scrollX = itemRight - rvWidth + 76f.dp
+                val scrollX = itemRight - rvWidth + 76f.dp()
                 mBinding.rvClass.smoothScrollBy(scrollX, 0)
             }
 
@@ -270,7 +270,7 @@ class MainSleepAudioActivity : BaseActivity<ActivityMainSleepAudioBinding>() {
             if (itemLeft <= 0) {
                 // A non-positive left edge gives a negative scroll, moving left by that overlap
                 // plus 76dp.
-                val scrollX = itemLeft - 76f.dp
+                val scrollX = itemLeft - 76f.dp()
                 mBinding.rvClass.smoothScrollBy(scrollX, 0)
             }
 

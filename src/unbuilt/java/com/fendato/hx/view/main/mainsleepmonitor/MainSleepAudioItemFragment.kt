@@ -21,10 +21,10 @@ import com.fendato.hx.model.entity.sleep.SleepAudio
 import com.fendato.hx.model.event.SenceSoundEvent
 import com.fendato.hx.rxbus.RxBus
 import com.fendato.hx.scheme.SchemeRouter2
-import com.fendato.hx.utils.DensityUtils
+import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.JsonUtils
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.JsonUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.view.main.report.daily.bean.SleepMonitorReportDetail
 import com.fendato.hx.view.main.report.daily.record.RecordUtilsConverter
@@ -36,13 +36,13 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
-import playback.ClickTracker
-import app.binding.bindImageUrl
-import app.binding.bindInvisible
-import app.binding.bindVisible
-import screenutils.intOrDefault
-import screenutils.setDebouncedClickListener
-import screenutils.toPixelsTruncated
+import hook.ViewClickTracker as ClickTracker
+import app.boxing.loadImage as bindImageUrl
+import app.binding.setInvisible as bindInvisible
+import app.binding.setVisible as bindVisible
+import app.boxing.intOrDefault
+import app.boxing.setDebouncedClickListener
+import app.boxing.dpToPxTruncated as toPixelsTruncated
 import kotlin.math.roundToInt
 
 /**
@@ -360,12 +360,12 @@ class MainSleepAudioItemFragment : BaseLazyBinding2Fragment<ItemMainSleepTopBind
                     .D(DensityUtils.sp2px(20f)).p()
             SpanUtils.with(mBinding.tvLiterature).a("1.奥运冠军杨威因患有睡眠呼吸暂停综合征，需要终身佩戴呼吸机。")
                 .setClickSpan(ColorUtils.getColor(R.color.color_99ffffff), true) { view ->
-                    ClickTracker.trackViewClick(view)
+                    ClickTracker.trackClick(view)
                     SchemeRouter2.open(mContext, "https://www.douyin.com/video/7288792421209509155")
                 }
                 .a("\n\n2.2025年5月6日，44岁歌手因阻塞性睡眠呼吸暂停综合征，在睡梦中呼吸骤停离世！")
                 .setClickSpan(ColorUtils.getColor(R.color.color_99ffffff), true) { view ->
-                    ClickTracker.trackViewClick(view)
+                    ClickTracker.trackClick(view)
                     SchemeRouter2.open(
                         mContext,
                         "https://mp.weixin.qq.com/s/gE8Z0-T7KcYNOBsBXzWU6w"
@@ -373,7 +373,7 @@ class MainSleepAudioItemFragment : BaseLazyBinding2Fragment<ItemMainSleepTopBind
                 }
                 .a("\n\n3.一夜间呼吸暂停超170次，男子因打鼾引发脑梗。")
                 .setClickSpan(ColorUtils.getColor(R.color.color_99ffffff), true) { view ->
-                    ClickTracker.trackViewClick(view)
+                    ClickTracker.trackClick(view)
                     SchemeRouter2.open(mContext, "https://www.douyin.com/video/7348818924844207411")
                 }.p()
         } else if (audioType == 2) {
@@ -401,12 +401,12 @@ class MainSleepAudioItemFragment : BaseLazyBinding2Fragment<ItemMainSleepTopBind
 
             SpanUtils.with(mBinding.tvLiterature).a("1.奥运冠军杨威因患有睡眠呼吸暂停综合征，需要终身佩戴呼吸机。")
                 .setClickSpan(ColorUtils.getColor(R.color.color_99ffffff), true) { view ->
-                    ClickTracker.trackViewClick(view)
+                    ClickTracker.trackClick(view)
                     SchemeRouter2.open(mContext, "https://www.douyin.com/video/7288792421209509155")
                 }
                 .a("\n\n2.2025年5月6日，44岁歌手因阻塞性睡眠呼吸暂停综合征，在睡梦中呼吸骤停离世！")
                 .setClickSpan(ColorUtils.getColor(R.color.color_99ffffff), true) { view ->
-                    ClickTracker.trackViewClick(view)
+                    ClickTracker.trackClick(view)
                     SchemeRouter2.open(
                         mContext,
                         "https://mp.weixin.qq.com/s/gE8Z0-T7KcYNOBsBXzWU6w"
@@ -414,7 +414,7 @@ class MainSleepAudioItemFragment : BaseLazyBinding2Fragment<ItemMainSleepTopBind
                 }
                 .a("\n\n3.一夜间呼吸暂停超170次，男子因打鼾引发脑梗。")
                 .setClickSpan(ColorUtils.getColor(R.color.color_99ffffff), true) { view ->
-                    ClickTracker.trackViewClick(view)
+                    ClickTracker.trackClick(view)
                     SchemeRouter2.open(mContext, "https://www.douyin.com/video/7348818924844207411")
                 }.p()
         } else {

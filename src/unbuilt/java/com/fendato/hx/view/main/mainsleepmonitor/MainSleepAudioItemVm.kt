@@ -5,8 +5,8 @@ import com.blankj.utilcode.util.LogUtils
 import com.fendato.hx.base.vm.BaseViewModel
 import com.fendato.hx.model.entity.sleep.SleepAudio
 import com.fendato.hx.model.entity.sleep.SleepAudioList
-import com.fendato.hx.utils.DensityUtils
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.app.utils.AppUtils as DensityUtils
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.main.report.daily.bean.SleepMonitorReportDetail
 import com.fendato.hx.view.main.report.daily.record.RecordMapUpload
 import java.text.SimpleDateFormat
@@ -14,6 +14,7 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.fendato.app.utils.JsonUtils
 
 /**
  * Loads the sleep audio for one night from the local cache, falling back to the report's cloud
@@ -26,7 +27,7 @@ class MainSleepAudioItemVm : BaseViewModel() {
         launch(block = {
             val audioList = withContext(Dispatchers.IO) {
                 val sleepAudioJson = MmkvStore.getAudioJson(startTimeWithDate)
-                var sleepAudioList = DensityUtils.fromJson(sleepAudioJson, SleepAudioList::class.java)
+                var sleepAudioList = JsonUtils.fromJson(sleepAudioJson, SleepAudioList::class.java)
 
                 LogUtils.l("startTime=$startTimeWithDate audiotyoe=$type getAudio-sleepAudioList=$sleepAudioJson ")
                 // No cached audio: fall back to the cloud records of the report

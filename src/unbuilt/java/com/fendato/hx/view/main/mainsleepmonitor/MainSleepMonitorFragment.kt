@@ -25,15 +25,15 @@ import com.fendato.hx.base.fragment.BaseFragment
 import com.fendato.hx.base.vm.check_thread.fragmentScope
 import com.fendato.hx.bridge.ReportJsApi
 import com.fendato.hx.databinding.FragmentMainSleepMonitorBinding
-import com.fendato.hx.exoplayer.utils.boolOrDefault
+import app.boxing.boolOrDefault
 import com.fendato.hx.exoplayer.utils.intOrDefault
 import com.fendato.hx.model.bean.CourseSleepMonitor
 import com.fendato.hx.scheme.openSchemeUrl
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.apnearemindsetting.ApneaRemindSettingActivity
 import com.fendato.hx.view.main.home.bean.MainArticleListBean
 import com.fendato.hx.view.main.mainsleepmonitor.articlelist.ArticleListActivity
@@ -48,12 +48,12 @@ import com.drake.brv.utils.setup
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
-import app.binding.bindImageUrl
-import app.binding.bindTransY
-import app.binding.bindVisible
+import app.boxing.loadImage as bindImageUrl
+import app.binding.setTransY as bindTransY
+import app.binding.setVisible as bindVisible
 import app.boxing.loadImage
 import app.boxing.setDebouncedClickListener
-import app.boxing.toPixelsTruncated
+import app.boxing.dpToPxTruncated as toPixelsTruncated
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import web.loadUrl
@@ -153,7 +153,7 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
                     val expandedY = 0
                     // collapsedY is only logged. The animation below always targets translationY
                     // 0.
-                    val collapsedY: Int = bottomSheet.height - peekHeight - toPixelsTruncated(200F)
+                    val collapsedY: Int = bottomSheet.height - peekHeight - 200F.toPixelsTruncated()
 
                     LogUtils.l("collapsedY=$collapsedY expandedY=$expandedY")
                     // Waits 200 ms, then animates translationY from its current value to 0 over
@@ -256,7 +256,7 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
         // 状态栏区域背景
         mBinding.statusBarMask.post {
             val params = mBinding.statusBarMask.layoutParams as? ConstraintLayout.LayoutParams
-            params?.height = i_2.k() + toPixelsTruncated(10F)
+            params?.height = i_2.k() + 10F.toPixelsTruncated()
             mBinding.statusBarMask.layoutParams = params
         }
 
@@ -300,7 +300,7 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
                 mBinding.tvGuideKnow.setDebouncedClickListener {
                     mBinding.clGuide.bindVisible(false)
                     // 写入Mmkv
-                    MmkvStore.putBoolean("main_sleep_monitor_guide_flag", true)
+                    MmkvStore.put("main_sleep_monitor_guide_flag", true)
                 }
 
             }
@@ -567,7 +567,7 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
                     ConstraintSet.TOP,
                     firstHigherId,
                     ConstraintSet.BOTTOM,
-                    toPixelsTruncated(20F)
+                    20F.toPixelsTruncated()
                 )
 
                 connect(
@@ -575,7 +575,7 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
                     ConstraintSet.TOP,
                     midHighId,
                     ConstraintSet.BOTTOM,
-                    toPixelsTruncated(20F)
+                    20F.toPixelsTruncated()
                 )
 
                 connect(
@@ -583,7 +583,7 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
                     ConstraintSet.TOP,
                     lowestId,
                     ConstraintSet.BOTTOM,
-                    toPixelsTruncated(20F)
+                    20F.toPixelsTruncated()
                 )
             }
 
@@ -600,7 +600,7 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
 
         // Both web views share one height: 282 when the sleep list is abnormal, otherwise 242,
         // each passed through toPixelsTruncated.
-        val webHeight = toPixelsTruncated(if (data.isSleepListAbnormal) 282F else 242F)
+        val webHeight = (if (data.isSleepListAbnormal) 282F else 242F).toPixelsTruncated()
 
         getRealWebView(R.id.web_sleep_sound).apply {
             val lp = layoutParams

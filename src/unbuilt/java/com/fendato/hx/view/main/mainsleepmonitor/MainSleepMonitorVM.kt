@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.http.request.RequestBodyCreator
 import com.fendato.hx.model.bean.CourseSleepMonitor
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.view.main.home.bean.MainArticleListBean
 import com.fendato.hx.view.main.home.bean.TagAndArticleData
 import com.fendato.hx.view.main.report.SleepReportVm

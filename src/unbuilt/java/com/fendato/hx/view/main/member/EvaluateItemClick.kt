@@ -4,7 +4,7 @@ import analytics.EventTracker
 import com.blankj.utilcode.util.f1_2
 import com.fendato.hx.constants.Constants
 import com.drake.brv.BindingAdapter
-import ext.stringOrDefault
+import app.boxing.stringOrDefault
 import app.route.Router
 
 /**

@@ -25,7 +25,7 @@ import com.fendato.hx.view.main.main_sleep.focus.FocusTimeActivity
 import com.fendato.hx.widget.anim.CircularAnim
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
-import app.binding.setTabSelected
+import app.binding.setSelected as setTabSelected
 import app.helpers.clickWithDebounce
 
 class MainFocusFragment : BaseLazyBinding2Fragment<FragmentMainFocusBinding>() {

@@ -24,9 +24,8 @@ import com.fendato.hx.view.user.search.SearchActivity
 import com.fendato.hx.widget.tablayout.SlidingAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
-import helpers.setPageScale
-import tracking.ClickTracker
-
+import app.helpers.setTouchSlopScale as setPageScale
+import hook.ViewClickTracker as ClickTracker
 class MainMemberFragment : BaseLazyBinding2Fragment<FragmentMainMemberBinding>() {
 
     companion object {
@@ -106,7 +105,7 @@ class MainMemberFragment : BaseLazyBinding2Fragment<FragmentMainMemberBinding>()
 
     override fun doTransaction() {
         mBinding.searchLayout.setOnClickListener {
-            ClickTracker.trackViewClick(it)
+            ClickTracker.trackClick(it)
             val intent = Intent(context, SearchActivity::class.java)
             startActivity(intent)
             EventTracker.trackEventWithParams("VIP_music_click", mapOf("interaction" to "搜索"))

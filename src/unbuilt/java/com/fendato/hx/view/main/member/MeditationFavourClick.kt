@@ -3,8 +3,7 @@ package com.fendato.hx.view.main.member
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.UserSession
 import com.drake.brv.BindingAdapter
-import ext.booleanOrDefault
-
+import app.boxing.boolOrDefault as booleanOrDefault
 /**
  * Toggles the favour state of the tapped plan.
  */

@@ -6,7 +6,7 @@ import com.fendato.app.R
 import com.fendato.hx.databinding.ItemMemberSelectionMeditationBinding
 import com.fendato.app.utils.ExpandUtils
 import com.drake.brv.BindingAdapter
-import ext.booleanOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
 import java.lang.reflect.InvocationTargetException
 
 /**

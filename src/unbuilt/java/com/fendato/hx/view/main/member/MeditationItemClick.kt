@@ -4,8 +4,7 @@ import analytics.EventTracker
 import android.content.Intent
 import com.fendato.hx.view.plandetail.PlanDetailActivity
 import com.drake.brv.BindingAdapter
-import ext.stringOrDefault
-
+import app.boxing.stringOrDefault
 /**
  * Opens plan detail for the tapped plan with the holder's context, then logs the click.
  */

@@ -9,8 +9,7 @@ import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.databinding.ActivityHomepageBreatheBinding
 import com.fendato.hx.utils.mmkv.MmkvHelper
 
-import statusbar.ActivityBarUtils
-
+import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
 class MemberActivity : BaseActivity<ActivityHomepageBreatheBinding>() {
 
     private val position: Int? by lazy {
@@ -28,7 +27,7 @@ class MemberActivity : BaseActivity<ActivityHomepageBreatheBinding>() {
         // breath_level is reset to 1 every time this screen opens.
         MmkvHelper.put("breath_level", 1)
 
-        ActivityBarUtils.transparentStatusBar(this)
+        ActivityBarUtils.setFullScreenActivity(this)
 
         val beginTransaction = this.supportFragmentManager.beginTransaction()
         beginTransaction.replace(R.id.fragme_content_view, MainMemberFragment.newInstance(position?:0))

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.util.ArrayMap
 import analytics.EventTracker
-import helpers.booleanOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
 import app.route.Router
 import com.blankj.utilcode.util.f1_2
 import com.fendato.hx.constants.Constants

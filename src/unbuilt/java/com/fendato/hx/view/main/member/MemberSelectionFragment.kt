@@ -53,9 +53,9 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.youth.banner.indicator.CircleIndicator
-import helpers.clickWithDebounce
-import helpers.intOrDefault
-import helpers.orDef
+import app.helpers.clickWithDebounce
+import app.boxing.intOrDefault
+import app.boxing.boolOrDefault as orDef
 import hook.ViewClickTracker
 import app.route.Router
 
@@ -213,7 +213,7 @@ class MemberSelectionFragment : BaseLazyBinding2Fragment<FragmentMemberSelection
                 // Items with beShared open the fission page. Other items build the share URL from
                 // activeCode, expireTime and vipDays, in that order.
                 mBinding.bannerShareVip.setOnBannerListener { data, _ ->
-                    if (SleepSettingsHelper.isDebounced()) return@setOnBannerListener
+                    if (SleepSettingsHelper.isFastClick()) return@setOnBannerListener
                     val position = data as? VipShareItemBean
                     if (position?.beShared == true) {
                         EventTracker.trackSimpleEvent("VIP_fission_banner_click")
@@ -230,7 +230,7 @@ class MemberSelectionFragment : BaseLazyBinding2Fragment<FragmentMemberSelection
                 // Unlike the large banner, the small one always opens the share dialog and never
                 // checks beShared.
                 mainActivity?.bannerShareVipSmall?.setOnBannerListener { data, _ ->
-                    if (SleepSettingsHelper.isDebounced()) return@setOnBannerListener
+                    if (SleepSettingsHelper.isFastClick()) return@setOnBannerListener
                     EventTracker.trackSimpleEvent("VIP_present_banner_click")
                     val position = data as? VipShareItemBean
                     val shareUrl = StringUtils.format(

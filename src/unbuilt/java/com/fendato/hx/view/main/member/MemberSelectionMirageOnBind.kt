@@ -2,8 +2,8 @@ package com.fendato.hx.view.main.member
 
 import android.text.TextUtils
 import android.view.View
-import binding.setInvisible
-import binding.setVisible
+import app.binding.setInvisible
+import app.binding.setVisible
 import com.bumptech.glide.Glide
 import com.fendato.hx.databinding.ItemMemberSelectionMirageBinding
 import com.fendato.hx.model.SteepItemBean

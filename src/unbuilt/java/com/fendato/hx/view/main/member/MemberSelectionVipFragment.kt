@@ -175,7 +175,7 @@ class MemberSelectionVipFragment : BaseDialogVipFragment<FragmentMemberSelection
         }
 
         mBinding.tvMore.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             // 埋点
             EventTracker.trackEventWithParams(
@@ -191,7 +191,7 @@ class MemberSelectionVipFragment : BaseDialogVipFragment<FragmentMemberSelection
             NavUtils.openVipPage(mContext, "会员精选页弹窗", videoIndex.index)
         }
         mBinding.ivClose.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             // 埋点
             EventTracker.trackEventWithParams(
@@ -201,21 +201,21 @@ class MemberSelectionVipFragment : BaseDialogVipFragment<FragmentMemberSelection
             dismissAllowingStateLoss()
         }
         mBinding.incPayMethod.clWx.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             onPayTypeClick(Constants.BuyPayType.WEIXIN.type)
         }
         mBinding.incPayMethod.clZfb.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             onPayTypeClick(Constants.BuyPayType.ZHIFUBAO.type)
         }
         // The single Alipay row and the normal Alipay row both select Alipay. onPayTypeClick does
         // its own fast-click check.
         mBinding.incPayMethod.clZfbSingle.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             onPayTypeClick(Constants.BuyPayType.ZHIFUBAO.type)
         }
         mBinding.tvOpen.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             onOpenClick(true)
         }
@@ -346,7 +346,7 @@ class MemberSelectionVipFragment : BaseDialogVipFragment<FragmentMemberSelection
                 ColorUtils.getColor(R.color.white),
                 false
             ) { view ->
-                ViewClickTracker.trackViewOnClick(view)
+                ViewClickTracker.trackClick(view)
                 if (SleepSettingsHelper.isFastClick()) return@setClickSpan
                 Intent(mContext, CommonWebViewActivity::class.java)
                     .let {
@@ -365,7 +365,7 @@ class MemberSelectionVipFragment : BaseDialogVipFragment<FragmentMemberSelection
                     ColorUtils.getColor(R.color.white),
                     false
                 ) { view ->
-                    ViewClickTracker.trackViewOnClick(view)
+                    ViewClickTracker.trackClick(view)
                     if (SleepSettingsHelper.isFastClick()) return@setClickSpan
                     Intent(mContext, CommonWebViewActivity::class.java)
                         .let {

@@ -6,7 +6,7 @@ import com.fendato.hx.constants.Constants
 import com.fendato.hx.model.SteepItemBean
 import com.drake.brv.BindingAdapter
 import analytics.EventTracker
-import helpers.stringOrDefault
+import app.boxing.stringOrDefault
 import app.route.Router
 
 class MirageItemClick(fragment: MemberSelectionFragment) :

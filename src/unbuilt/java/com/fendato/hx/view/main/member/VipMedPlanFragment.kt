@@ -15,7 +15,7 @@ import com.fendato.hx.databinding.FragmentVipMusicBinding
 import com.fendato.hx.databinding.ItemVipMusicTabBinding
 import com.fendato.hx.model.bean.MainBannerList
 import com.fendato.hx.model.bean.VipMusicCategory
-import com.fendato.app.utils.DisplayUtils
+import com.fendato.app.utils.AppUtils as DisplayUtils
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.hx.utils.extension.addLinearSpacing
 import com.fendato.hx.utils.extension.setVisible
@@ -29,8 +29,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
-import helpers.clickWithDebounce
-import helpers.toPixelsByApp
+import app.helpers.clickWithDebounce
+import app.helpers.toPixelsByApp
 import app.route.Router
 import analytics.EventTracker
 

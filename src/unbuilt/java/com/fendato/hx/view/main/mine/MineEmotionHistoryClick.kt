@@ -2,7 +2,7 @@ package com.fendato.hx.view.main.mine
 
 import android.content.Intent
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.view.emotionhisotory.EmotionHistoryActivity
 import com.drake.brv.BindingAdapter
 

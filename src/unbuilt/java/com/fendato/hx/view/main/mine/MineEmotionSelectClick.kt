@@ -1,7 +1,7 @@
 package com.fendato.hx.view.main.mine
 
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.view.main.home.dialog.BreathEmotionSelectDialog
 import com.drake.brv.BindingAdapter
 

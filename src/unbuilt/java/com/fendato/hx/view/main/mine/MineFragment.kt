@@ -22,8 +22,8 @@ import com.fendato.app.App
 import com.fendato.app.R
 import com.fendato.hx.base.fragment.BaseLazyBindingFragment
 import com.fendato.hx.base.vm.MainVm
-import com.fendato.hx.base.vm.activityScope
-import com.fendato.hx.base.vm.fragmentScope
+import com.fendato.hx.base.vm.check_thread.activityScope
+import com.fendato.hx.base.vm.check_thread.fragmentScope
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentMineV2Binding
 import com.fendato.hx.model.bean.FamilyMemberBean
@@ -69,9 +69,9 @@ import com.github.penfeizhou.animation.loader.ResourceStreamLoader
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnPageChangeListener
-import helpers.booleanOrDefault
-import helpers.clickWithDebounce
-import helpers.intOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
+import app.helpers.clickWithDebounce
+import app.boxing.intOrDefault
 import app.route.Router
 import analytics.EventTracker
 import java.lang.reflect.Modifier

@@ -9,7 +9,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.fendato.hx.databinding.ItemMineCoreSleepBinding
 import com.fendato.app.utils.ExpandUtils
-import com.fendato.hx.utils.extension.visibleOrGone
+import app.binding.setVisible as visibleOrGone
 import com.fendato.hx.view.main.mine.bean.FunRouterBean
 import com.drake.brv.BindingAdapter
 import com.github.penfeizhou.animation.FrameAnimationDrawable

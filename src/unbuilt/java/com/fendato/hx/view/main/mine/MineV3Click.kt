@@ -10,7 +10,7 @@ import app.route.Router
 import com.fendato.app.R
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentMineV3Binding
-import com.fendato.hx.exoplayer.utils.orZero
+import app.boxing.intOrDefault as orZero
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.NavUtils
 import com.fendato.app.utils.SleepSettingsHelper

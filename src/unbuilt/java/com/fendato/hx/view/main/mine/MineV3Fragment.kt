@@ -26,16 +26,21 @@ import com.fendato.hx.constants.Constants.VipStatus
 import com.fendato.hx.databinding.FragmentMineV3Binding
 import com.fendato.hx.databinding.ItemMineEmotionBinding
 import com.fendato.hx.exoplayer.manager.PlayerState
-import com.fendato.hx.exoplayer.utils.orDefault
+import app.boxing.boolOrDefault as orDefault
+import app.boxing.doubleOrDefault as orDefault
+import app.boxing.floatOrDefault as orDefault
+import app.boxing.intOrDefault as orDefault
+import app.boxing.longOrDefault as orDefault
+import app.boxing.stringOrDefault as orDefault
 import com.fendato.hx.model.bean.BreathEmotionBean
 import com.fendato.hx.model.bean.FamilyMemberList
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.extension.setVisibleByFlag
+import app.binding.setVisible as setVisibleByFlag
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvStore
-import com.fendato.hx.utils.DateUtils2
-import com.fendato.hx.utils.LoginUtils
-import com.fendato.hx.utils.DensityUtils
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import com.fendato.app.utils.DateUtils2
+import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.hx.view.familygroup.report.FamilyGroupReportVM
 import com.fendato.hx.view.main.mine.breathdata.BreathDataFragment
 import com.fendato.hx.view.main.mine.breathreport.BreathReportFragment
@@ -51,9 +56,9 @@ import com.hjq.shape.view.ShapeTextView
 import com.hjq.shape.view.ShapeView
 import com.jeremyliao.liveeventbus.LiveEventBus
 
-import screenutils.boolOrDefault
-import screenutils.intOrDefault
-import binding.bindVisible
+import app.boxing.boolOrDefault
+import app.boxing.intOrDefault
+import app.binding.setVisible as bindVisible
 import analytics.EventTracker
 
 import kotlinx.coroutines.delay
@@ -443,11 +448,11 @@ class MineV3Fragment : BaseLazyBinding2Fragment<FragmentMineV3Binding>() {
         // Hint priority is family SVIP, SVIP, family VIP, VIP, and otherwise the days since
         // registration.
         val bindHint = if (viewModel.userInfo?.isFamilySvipActive == true) {
-            "家庭SVIP将在${DateUtils2.formatDate(viewModel.userInfo?.familySipExpireTime)}到期"
+            "家庭SVIP将在${DateUtils2.formatExpireDate(viewModel.userInfo?.familySipExpireTime)}到期"
         } else if (viewModel.userInfo?.isSvipActive == true) {
-            "SVIP将在${DateUtils2.formatDate(sipExpireTime)}到期"
+            "SVIP将在${DateUtils2.formatExpireDate(sipExpireTime)}到期"
         } else if (viewModel.userInfo?.isFamilyVipActive == true) {
-            "家庭VIP将在${DateUtils2.formatDate(viewModel.userInfo?.familyVipExpireTime)}到期"
+            "家庭VIP将在${DateUtils2.formatExpireDate(viewModel.userInfo?.familyVipExpireTime)}到期"
         } else if (viewModel.userInfo?.isVipActive == true) {
             try {
                 // Expiry dates after 2098-12-31 are shown as lifetime membership. A missing or
@@ -457,10 +462,10 @@ class MineV3Fragment : BaseLazyBinding2Fragment<FragmentMineV3Binding>() {
                 ) {
                     "终身会员"
                 } else {
-                    "会员将在${DateUtils2.formatDate(vipExpireTime)}到期"
+                    "会员将在${DateUtils2.formatExpireDate(vipExpireTime)}到期"
                 }
             } catch (e: Exception) {
-                "会员将在${DateUtils2.formatDate(vipExpireTime)}到期"
+                "会员将在${DateUtils2.formatExpireDate(vipExpireTime)}到期"
             }
         } else {
             "幻休已经陪伴你${viewModel.userInfo?.registerDays}天了"

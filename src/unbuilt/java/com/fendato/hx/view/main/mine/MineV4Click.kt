@@ -7,13 +7,13 @@ import analytics.EventTracker
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentMineV4Binding
 import com.fendato.hx.scheme.SchemeRouter2
-import com.fendato.hx.utils.ClickUtils
+import com.fendato.app.utils.SleepSettingsHelper as ClickUtils
 import com.fendato.hx.utils.ExpandUtils.startLogin
 import com.fendato.hx.utils.ExpandUtils.startLoginWithSource
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.familygroup.scan.MyQrCodeActivity
 import com.fendato.hx.view.heartratemonitoring.model.ResponseDateTimes
 import com.fendato.hx.view.main.main_sleep.health.calendar.HealthCalendarFragment
@@ -26,14 +26,13 @@ import com.fendato.hx.view.webview.resourcecache.H5ResourceCacheUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
-import extensions.bindVisible
+import app.binding.setVisible as bindVisible
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import popup.PopupCallbackAdapter
-
+import com.lxj.xpopup.interfaces.SimpleCallback as PopupCallbackAdapter
 /**
  * Click handlers for the mine tab. Most handlers first drop repeat taps through
- * ClickUtils.isRecentlyActed, then send logged-out users to login and stop there.
+ * ClickUtils.isFastClick, then send logged-out users to login and stop there.
  */
 class MineV4Click(
     val fragment: MineV4Fragment,
@@ -48,7 +47,7 @@ class MineV4Click(
     val context: Context? = fragment.context
 
     fun onQRClick() {
-        if (ClickUtils.isRecentlyActed()) return
+        if (ClickUtils.isFastClick()) return
         if (!LoginUtils.isLogin()) {
             fragment.startLogin()
             return
@@ -57,7 +56,7 @@ class MineV4Click(
     }
 
     fun onBindLogin() {
-        if (ClickUtils.isRecentlyActed()) return
+        if (ClickUtils.isFastClick()) return
         EventTracker.trackEvent("me_edit_profile_click")
         if (!LoginUtils.isLogin()) {
             fragment.startLoginWithSource("我的tab点击头像")
@@ -67,7 +66,7 @@ class MineV4Click(
     }
 
     fun onBindGoVip() {
-        if (ClickUtils.isRecentlyActed()) return
+        if (ClickUtils.isFastClick()) return
         val context = context ?: return
         EventTracker.trackMePremiumClick()
         SchemeRouter2.open(context, Constants.INVITE_MEMBERS_URL)
@@ -75,7 +74,7 @@ class MineV4Click(
 
     fun onScanClick() {
         val context = context ?: return
-        if (ClickUtils.isRecentlyActed()) return
+        if (ClickUtils.isFastClick()) return
         if (!LoginUtils.isLogin()) {
             fragment.startLogin()
             return
@@ -85,7 +84,7 @@ class MineV4Click(
 
     fun onShareClick() {
         val context = context ?: return
-        if (ClickUtils.isRecentlyActed()) return
+        if (ClickUtils.isFastClick()) return
         if (!LoginUtils.isLogin()) {
             fragment.startLogin()
             return
@@ -94,13 +93,13 @@ class MineV4Click(
     }
 
     fun onSettingClick() {
-        if (ClickUtils.isRecentlyActed()) return
+        if (ClickUtils.isFastClick()) return
         context?.startActivity(Intent(context, SettingV2Activity::class.java))
     }
 
     fun onMessageClick() {
         val context = context ?: return
-        if (ClickUtils.isRecentlyActed()) return
+        if (ClickUtils.isFastClick()) return
         if (!LoginUtils.isLogin()) {
             fragment.startLogin()
             return
@@ -109,14 +108,14 @@ class MineV4Click(
     }
 
     fun onGiftClick() {
-        if (ClickUtils.isRecentlyActed()) return
+        if (ClickUtils.isFastClick()) return
         SchemeRouter2.open(context, Constants.MEMBER_INDEX_URL)
         EventTracker.trackEventWithParams("我的-老带新")
     }
 
     fun onTaskClick() {
         val context = context ?: return
-        if (ClickUtils.isRecentlyActed()) return
+        if (ClickUtils.isFastClick()) return
         if (!LoginUtils.isLogin()) {
             fragment.startLogin()
             return
@@ -126,7 +125,7 @@ class MineV4Click(
 
     fun onCouponClick() {
         val context = context ?: return
-        if (ClickUtils.isRecentlyActed()) return
+        if (ClickUtils.isFastClick()) return
         if (!LoginUtils.isLogin()) {
             fragment.startLogin()
             return
@@ -135,7 +134,7 @@ class MineV4Click(
     }
 
     fun onLikeClick() {
-        if (ClickUtils.isRecentlyActed()) return
+        if (ClickUtils.isFastClick()) return
         if (!LoginUtils.isLogin()) {
             fragment.startLogin()
             return
@@ -145,7 +144,7 @@ class MineV4Click(
 
     fun onFamilyClick() {
         val context = context ?: return
-        if (ClickUtils.isRecentlyActed()) return
+        if (ClickUtils.isFastClick()) return
         if (!LoginUtils.isLogin()) {
             fragment.startLogin()
             return
@@ -161,7 +160,7 @@ class MineV4Click(
 
     fun onVipActivityClick() {
         val context = context ?: return
-        if (ClickUtils.isRecentlyActed()) return
+        if (ClickUtils.isFastClick()) return
         if (!LoginUtils.isLogin()) {
             fragment.startLogin()
             return
@@ -171,13 +170,13 @@ class MineV4Click(
 
     fun onBindPhoneClick() {
         val context = context ?: return
-        if (ClickUtils.isRecentlyActed()) return
+        if (ClickUtils.isFastClick()) return
         NavUtils.openBindPhone(context, fromMine = true)
     }
 
     fun onVipCenterCardClick() {
         val context = context ?: return
-        if (ClickUtils.isRecentlyActed()) return
+        if (ClickUtils.isFastClick()) return
         // Only the first available coupon is used. A missing list, an empty list or a null or
         // empty id all fall back to the VIP page.
         val couponList = fragment.activityDiscountVM.couponLiveData.value?.availableList
@@ -191,7 +190,7 @@ class MineV4Click(
 
     fun onSwitchSummaryDateClick() {
         val context = context ?: return
-        if (ClickUtils.isRecentlyActed()) return
+        if (ClickUtils.isFastClick()) return
         if (!LoginUtils.isLogin()) {
             fragment.startLogin()
             return
@@ -233,13 +232,13 @@ class MineV4Click(
 
     fun onStartSleep() {
         val context = context ?: return
-        if (ClickUtils.isRecentlyActed()) return
+        if (ClickUtils.isFastClick()) return
         NavUtils.openSleepPage(context, null)
     }
 
     fun onAbnormalReportClick() {
         val context = context ?: return
-        if (ClickUtils.isRecentlyActed()) return
+        if (ClickUtils.isFastClick()) return
         // Without today's report record the tap is ignored, and the sleep page is not opened
         // either.
         val sleep = viewModel.toDayReportRecordLD.value ?: return
@@ -268,7 +267,7 @@ class MineV4Click(
     }
 
     fun onSnoreAbnormalCloseClick() {
-        if (ClickUtils.isRecentlyActed()) return
+        if (ClickUtils.isFastClick()) return
         val sleep = viewModel.toDayReportRecordLD.value ?: return
         // The card is hidden at once, and its id is saved so it is marked as handled for this
         // report.
@@ -277,7 +276,7 @@ class MineV4Click(
     }
 
     fun onInsomniaAbnormalCloseClick() {
-        if (ClickUtils.isRecentlyActed()) return
+        if (ClickUtils.isFastClick()) return
         val sleep = viewModel.toDayReportRecordLD.value ?: return
         binding.layoutContent.cardInsomniaAbnormal.bindVisible(false)
         MmkvStore.put("mine_insomnia_abnormal_report_id", sleep.id)
@@ -308,7 +307,7 @@ class MineV4Click(
     }
 
     fun onHistoryBreathClick() {
-        if (ClickUtils.isRecentlyActed()) return
+        if (ClickUtils.isFastClick()) return
         if (context == null) return
         if (!LoginUtils.isLogin()) {
             fragment.startLogin()

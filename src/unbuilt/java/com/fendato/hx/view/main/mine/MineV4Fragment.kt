@@ -20,21 +20,21 @@ import com.fendato.hx.base.fragment.BaseLazyBinding2Fragment
 import com.fendato.hx.base.vm.check_thread.ViewModelDelegates
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentMineV4Binding
-import com.fendato.hx.exoplayer.utils.toSafeBoolean
-import com.fendato.hx.exoplayer.utils.toSafeInt
+import app.boxing.boolOrDefault as toSafeBoolean
+import app.boxing.intOrDefault as toSafeInt
 import com.fendato.hx.model.bean.BreathEmotionBean
 import com.fendato.hx.model.bean.ConfigDataBean
 import com.fendato.hx.model.bean.MineShareBean
 import com.fendato.hx.scheme.SchemeRouter2
 import com.fendato.hx.utils.DateUtil
-import com.fendato.hx.utils.DateUtils2
+import com.fendato.app.utils.DateUtils2
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.JsonUtils
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.JsonUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.SleepAppUtils
-import com.fendato.hx.utils.ToastUtils2
+import com.fendato.app.utils.ToastHelper as ToastUtils2
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.alarm.model.SleepReminder
 import com.fendato.hx.view.familygroup.report.FamilyGroupReportVM
 import com.fendato.hx.view.heartratemonitoring.model.ResponseDateTimes
@@ -58,19 +58,24 @@ import com.haibin.calendarview.CalendarView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.youth.banner.indicator.RectangleIndicator
 import com.youth.banner.listener.OnPageChangeListener
-import extensions.clickNoRepeat
-import extensions.dp2px
+import app.boxing.setDebouncedClickListener as clickNoRepeat
+import app.boxing.dpToPx as dp2px
 import extensions.enableShapeBackground
 import extensions.ifNullOrEmpty
-import extensions.orDefault
-import extensions.orZero
-import extensions.sp2px
-import extensions.toTextOrDefault
+import app.boxing.stringOrDefault as orDefault
+import app.boxing.boolOrDefault as orZero
+import app.boxing.doubleOrDefault as orZero
+import app.boxing.floatOrDefault as orZero
+import app.boxing.intOrDefault as orZero
+import app.boxing.longOrDefault as orZero
+import app.boxing.stringOrDefault as orZero
+import app.helpers.toPixels as sp2px
+import app.boxing.asText as toTextOrDefault
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import tracking.TrackManager
-import viewutils.visibility
-import viewutils.visible
+import app.binding.setVisible as visibility
+import app.binding.setVisible as visible
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -94,9 +99,9 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
     var firstSelectCalendar = true
     /**
      * Holds a yyyy-MM-dd string. It is compared by plain string equality against formatDate
-     * output, reminder times and DateUtils2.getToday().
+     * output, reminder times and DateUtils2.currentDate().
      */
-    private var curSelectDate = DateUtils2.getToday()
+    private var curSelectDate = DateUtils2.currentDate()
     val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
     var vipActivityType: Int? = null
 
@@ -323,8 +328,8 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
 
     private fun initScrollView() {
         // 距离页面顶部多少像素时透明度变化
-        val heightThreshold = 128f.dp2px
-        val heightThreshold2 = 100f.dp2px
+        val heightThreshold = 128f.dp2px()
+        val heightThreshold2 = 100f.dp2px()
         val curAlpha = intArrayOf(0)
         // mutate() gives this view its own drawable state, so changing alpha does not affect other
         // views using the same background.
@@ -460,7 +465,7 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
 
         LiveEventBus.get<Boolean>("refresh_mine_record_history_data").observe(this) {
             LogUtils.l("收到refresh_mine_record_history_data")
-            val today = DateUtils2.getToday()
+            val today = DateUtils2.currentDate()
             // When today is already selected and the event carries true, only the report is
             // reloaded. Any other case moves the selection and the calendar to today.
             if (today == curSelectDate && it) {
@@ -484,14 +489,14 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
                 mBinding.topUserInfoBinding.ivEmotion.visible(false)
                 return@observe
             }
-            val dateValue = DateUtils2.getToday()
+            val dateValue = DateUtils2.currentDate()
             // Only an entry for today shows the mood icon. Logged-out users never see it.
             val first = it?.find { it2 -> it2.time == dateValue }
             first?.let {
                 mBinding.topUserInfoBinding.ivEmotion.setImageResource(first.emotionIcon)
             }
             mBinding.topUserInfoBinding.ivEmotion.visible(first != null)
-            LogUtils.l("emotion更新=${JsonUtils.toJsonString(it)}")
+            LogUtils.l("emotion更新=${JsonUtils.toJson(it)}")
         }
 
         viewModel.summaryLD.observe(this) { bean ->
@@ -512,11 +517,11 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
                     val integerPart = parts.getOrNull(0).ifNullOrEmpty("0")
                     val decimalPart = parts.getOrNull(1)
                     val countTimeCreate = SpanUtils().a(integerPart).D(
-                        30f.sp2px
+                        30f.sp2px()
                     )
                     if (!decimalPart.isNullOrEmpty()) {
                         countTimeCreate.a(".$decimalPart").D(
-                            24f.sp2px
+                            24f.sp2px()
                         )
                     }
                     countTimeCreate.p()
@@ -708,7 +713,7 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
                     listTimes.add(ResponseDateTimes(time, 0))
                 }
                 val reportDateList = MMKVConstant.getInstance().getUpdateMineHistoryDate()
-                LogUtils.l("reportDateList=${JsonUtils.toJsonString(reportDateList)}")
+                LogUtils.l("reportDateList=${JsonUtils.toJson(reportDateList)}")
                 // The locally stored count overrides the 0. When a date is stored more than once,
                 // the last matching entry wins.
                 listTimes.forEach { responseDateTimes ->
@@ -793,7 +798,7 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
                 // Hidden entirely when the list is null or empty.
                 val resHeight = list.getOrNull(0)?.resHeight ?: 100f
                 banner.updateLayoutParams<ViewGroup.LayoutParams> {
-                    height = resHeight.dp2px
+                    height = resHeight.dp2px()
                 }
                 banner.setDatas(list.map {
                     BannerItemPic(ExpandUtils.getCoverUrl(it.pic), it.clickUrl, it.name)
@@ -888,8 +893,8 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
             val sleepCount = item?.sleepRiskList?.size.toSafeInt()
             // Dismissal is stored per report id, so a card closed for one report appears again
             // when a report with a different id arrives.
-            val isSnoreAbnormalClosed = MmkvStore.getLongValue(KEY_MINE_SNORE_ABNORMAL_REPORT_ID) == item?.id
-            val isInsomniaAbnormalClosed = MmkvStore.getLongValue(KEY_MINE_INSOMNIA_ABNORMAL_REPORT_ID) == item?.id
+            val isSnoreAbnormalClosed = MmkvStore.getLong(KEY_MINE_SNORE_ABNORMAL_REPORT_ID) == item?.id
+            val isInsomniaAbnormalClosed = MmkvStore.getLong(KEY_MINE_INSOMNIA_ABNORMAL_REPORT_ID) == item?.id
 
             if (snoreCount > 0 && !isSnoreAbnormalClosed) {
                 it.cardSnoreAbnormal.visible(true)
@@ -1094,7 +1099,7 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
                     var effectiveTimes = 0L
 
                     if (userInfo.isVipActive) {
-                        val format = DateUtils2.parseDateMillis(
+                        val format = DateUtils2.parseToMillis(
                             userInfo.vipExpireTime, "yyyy-MM-dd"
                         )
                         if (format > 0) {
@@ -1103,7 +1108,7 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
                         }
                     }
                     if (userInfo.isSvipActive) {
-                        val format = DateUtils2.parseDateMillis(
+                        val format = DateUtils2.parseToMillis(
                             userInfo.sipExpireTime, "yyyy-MM-dd"
                         )
                         if (format > 0 && format > effectiveTimes) {
@@ -1112,7 +1117,7 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
                         }
                     }
                     if (userInfo.isFamilyVipActive) {
-                        val format = DateUtils2.parseDateMillis(
+                        val format = DateUtils2.parseToMillis(
                             userInfo.familyVipExpireTime, "yyyy-MM-dd"
                         )
                         if (format > 0 && format > effectiveTimes) {
@@ -1121,7 +1126,7 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
                         }
                     }
                     if (userInfo.isFamilySvipActive) {
-                        val format = DateUtils2.parseDateMillis(
+                        val format = DateUtils2.parseToMillis(
                             userInfo.familySipExpireTime, "yyyy-MM-dd"
                         )
                         if (format > 0 && format > effectiveTimes) {

@@ -2,10 +2,9 @@ package com.fendato.hx.view.main.mine
 
 import android.view.View
 
-import app.binding.bindVisible
+import app.binding.setVisible as bindVisible
 import com.fendato.hx.exoplayer.utils.intOrDefault
-import app.boxing.toPixelsTruncated
-
+import app.boxing.dpToPxTruncated as toPixelsTruncated
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.fendato.hx.databinding.ItemMineHistoryBreathBinding
@@ -15,7 +14,7 @@ import com.fendato.hx.databinding.ItemMineHistoryPressureBinding
 import com.fendato.hx.databinding.ItemMineHistoryReportBinding
 import com.fendato.hx.databinding.ItemMineRemindBinding
 import com.fendato.hx.model.bean.BreathEmotionBean
-import com.fendato.hx.utils.DensityUtils
+import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.hx.view.alarm.model.SleepReminder
 import com.fendato.hx.view.main.mine.bean.MineReportBreath
 import com.fendato.hx.view.main.mine.bean.MineReportItemBreath

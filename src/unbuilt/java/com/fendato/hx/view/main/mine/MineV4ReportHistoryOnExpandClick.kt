@@ -2,8 +2,7 @@ package com.fendato.hx.view.main.mine
 
 import android.view.View
 
-import app.binding.bindVisible
-
+import app.binding.setVisible as bindVisible
 import com.fendato.hx.databinding.ItemMineHistoryTopBinding
 import com.drake.brv.BindingAdapter
 

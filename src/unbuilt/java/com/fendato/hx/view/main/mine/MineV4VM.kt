@@ -12,7 +12,7 @@ import com.fendato.hx.model.bean.MineDreamCoin
 import com.fendato.hx.model.bean.MineSummaryBean
 import com.fendato.hx.model.bean.MineSummaryShareBean
 import com.fendato.hx.model.bean.UserInfo
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.toJson
 import com.fendato.hx.view.heartratemonitoring.model.ResponseDateTimes

@@ -15,19 +15,18 @@ import com.fendato.hx.model.bean.DiscountEmpty
 import com.fendato.hx.scheme.SchemeRouter2
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.utils.ImmersiveBarUtil
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import screenutils.addTopMarginInset
-import screenutils.addTopPaddingInset
-import screenutils.getColorById
-import screenutils.intOrDefault
-import screenutils.setDebouncedClickListener
-import screenutils.toPixelsTruncated
-
+import app.boxing.addTopMarginInset
+import app.boxing.addTopPaddingInset
+import app.boxing.getColorById
+import app.boxing.intOrDefault
+import app.boxing.setDebouncedClickListener
+import app.boxing.dpToPxTruncated as toPixelsTruncated
 class MyDiscountActivity : BaseActivity<ActivityMyDiscountBinding>() {
 
     override val layoutResId: Int

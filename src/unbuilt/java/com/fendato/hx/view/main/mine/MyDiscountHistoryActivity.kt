@@ -1,16 +1,16 @@
 package com.fendato.hx.view.main.mine
 
 import androidx.lifecycle.ViewModelProvider
-import binding.bindInvisible
-import boxing.addTopMarginInset
-import boxing.addTopPaddingInset
-import boxing.getColorById
-import boxing.intOrDefault
-import boxing.setDebouncedClickListener
-import boxing.toPixelsTruncated
+import app.binding.setInvisible as bindInvisible
+import app.boxing.addTopMarginInset
+import app.boxing.addTopPaddingInset
+import app.boxing.getColorById
+import app.boxing.intOrDefault
+import app.boxing.setDebouncedClickListener
+import app.boxing.dpToPxTruncated as toPixelsTruncated
 import com.fendato.health.R
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.vm.check_thread.activityViewModel
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as activityViewModel
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.ActivityMyDiscountBinding
 import com.fendato.hx.databinding.ItemMyDiscountHistoryBinding

@@ -7,7 +7,7 @@ import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.model.bean.Coupon
 import com.fendato.hx.model.bean.CouponInfo
 import com.fendato.hx.model.bean.DiscountInfo
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.countdowntimer.CountDownTimer2
 import com.fendato.hx.utils.countdowntimer.OnCountDownTimerListener
 
@@ -32,7 +32,7 @@ class MyDiscountVM: BaseViewModel() {
     //获取优惠券详情
     fun getCouponInfo() {
         launch(onRequest = {
-            if (!LoginUtils.login()) {
+            if (!LoginUtils.isLoggedIn()) {
                 // Null here covers the logged-out case, and onError also posts null.
                 couponLiveData.postValue(null)
                 return@launch
@@ -48,7 +48,7 @@ class MyDiscountVM: BaseViewModel() {
     //获取悬浮优惠券
     fun getDiscountInfo() {
         launch(onRequest = {
-            if (!LoginUtils.login()) {
+            if (!LoginUtils.isLoggedIn()) {
                 // When logged out, the timer stops but nothing is posted, so observers keep the
                 // last value.
                 stopDiscountTimer()

@@ -11,8 +11,7 @@ import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.utils.NavUtils
 import com.drake.brv.BindingAdapter
 
-import extensions.bindVisible
-
+import app.binding.setVisible as bindVisible
 import java.lang.reflect.InvocationTargetException
 
 class ReportHistoryChildSetup(val fragment: MineV4Fragment) : (BindingAdapter, RecyclerView) -> Unit {

@@ -5,8 +5,7 @@ import com.blankj.utilcode.util.i_2
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.databinding.ActivityReportSleepBinding
-import statusbar.ActivityBarUtils
-
+import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
 class MainMusicActivity : BaseActivity<ActivityReportSleepBinding>() {
 
     override fun getLayoutResId(): Int {
@@ -19,8 +18,8 @@ class MainMusicActivity : BaseActivity<ActivityReportSleepBinding>() {
 
     override fun doTransaction() {
         // Makes the status bar transparent, then sets it light, before the fragment is added.
-        ActivityBarUtils.setStatusBarTransparent(this)
-        ActivityBarUtils.setStatusBarLight(this)
+        ActivityBarUtils.setFullScreenActivity(this)
+        ActivityBarUtils.setFullScreenActivityWithAlpha(this, true)
         i_2.S(this)
         // Hosts MainMusicFragmentV2 in fl_container_report, reusing the sleep report layout.
         FragmentUtils.a(

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import analytics.EventTracker
-import helpers.dp
+import app.boxing.dpToPx as dp
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.b0_2
 import com.fendato.app.R
@@ -114,9 +114,9 @@ class MainMusicBottomItemFragment : BaseLazyBinding2Fragment<FragmentMainBottomM
             // 只有在没有Adapter时才添加分隔线
             mBinding.rvContent.addGridSpacing(
                 spanCount = 0,
-                spacing = 12f.dp,
-                includeEdgeSpacing = 15f.dp,
-                verticalSpacing = 12f.dp
+                spacing = 12f.dp(),
+                includeEdgeSpacing = 15f.dp(),
+                verticalSpacing = 12f.dp()
             )
         }
         LogUtils.l("musicBeanList=${b0_2.v(musicBeanList?.map { it.name })}")

@@ -2,14 +2,13 @@ package com.fendato.hx.view.main.report
 
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
-import com.fendato.hx.utils.ClickUtils2
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.app.utils.SleepSettingsHelper as ClickUtils2
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.main.report.daily.record.IsRecordTypeBean
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlin.jvm.internal.Lambda
 import analytics.EventTracker
-import playback.ClickTracker
-
+import hook.ViewClickTracker as ClickTracker
 internal class AgreePrivacyDialog(private val uploadBean: IsRecordTypeBean) :
     Lambda<Unit>(2),
     Function2<DialogCommonTitleDescConfirmBinding, CustomDialog<DialogCommonTitleDescConfirmBinding>, Unit> {

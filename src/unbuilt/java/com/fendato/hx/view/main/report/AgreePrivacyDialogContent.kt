@@ -27,7 +27,7 @@ class AgreePrivacyDialogContent(
             tvRight.text = "同意"
             tvLeft.text = "取消"
             tvRight.setOnClickListener { view ->
-                ViewClickTracker.trackViewClick(view)
+                ViewClickTracker.trackClick(view)
                 // ignore repeated taps within 500 ms
                 if (AndroidUtils.isFastClick(500L)) {
                     return@setOnClickListener
@@ -42,7 +42,7 @@ class AgreePrivacyDialogContent(
                 customDialog.dismissAllowingStateLoss()
             }
             tvLeft.setOnClickListener { view ->
-                ViewClickTracker.trackViewClick(view)
+                ViewClickTracker.trackClick(view)
                 // Same 500 ms guard as the agree button, so a double tap closes the dialog only
                 // once.
                 if (AndroidUtils.isFastClick(500L)) {

@@ -1,7 +1,7 @@
 package com.fendato.hx.view.main.report
 
 import com.blankj.utilcode.util.LogUtils
-import com.fendato.hx.utils.JsonUtils
+import com.fendato.app.utils.JsonUtils
 import com.fendato.hx.view.main.report.daily.bean.ProviderRecordMultiEntity
 import com.fendato.hx.view.main.report.daily.bean.RecordAllDataBean
 

@@ -3,14 +3,13 @@ package com.fendato.hx.view.main.report
 import analytics.EventTracker
 import com.fendato.hx.model.bean.MainBannerList
 import com.fendato.hx.scheme.SchemeRouter2
-import com.fendato.hx.utils.DebounceUtils
-import com.fendato.hx.utils.DensityUtils
+import com.fendato.app.utils.SleepSettingsHelper as DebounceUtils
+import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.view.main.main_sleep.adapter.VipMusicImageBannerAdapter
 import com.fendato.hx.view.main.main_sleep.bean.BannerItemPic
 import com.youth.banner.indicator.RectangleIndicator
-import viewutils.bindVisible
-
+import app.binding.setVisible as bindVisible
 /**
  * Shows the banner only when not opened from the report and the list has items. Otherwise,
  * including a null list, the banner is hidden.
@@ -26,7 +25,7 @@ internal class BannerListConsumer(private val fragment: SleepSoundsFragment) : (
             bannerPic.setAdapter(VipMusicImageBannerAdapter<Any>(null, false, true))
             
             bannerPic.setOnBannerListener { data, _ ->
-                if (DebounceUtils.isDebounced()) return@setOnBannerListener
+                if (DebounceUtils.isFastClick()) return@setOnBannerListener
                 if (data is BannerItemPic) {
                     val path = data.clickUrl
                     if (path != null) {
@@ -38,7 +37,7 @@ internal class BannerListConsumer(private val fragment: SleepSoundsFragment) : (
             // The first entry's resHeight is in dp, with 100 dp used when it is null. For example,
             // 100 dp at density 3 gives 300 px.
             val needSpaceDp = list.getOrNull(0)?.resHeight ?: 100f
-            val mHeight = DensityUtils.dpToPx(fragment.context, needSpaceDp)
+            val mHeight = DensityUtils.dp2px(fragment.context, needSpaceDp)
             val lp = bannerPic.getLayoutParams()
             lp.height = mHeight
             bannerPic.setLayoutParams(lp)

@@ -1,7 +1,7 @@
 package com.fendato.hx.view.main.report
 
 import androidx.recyclerview.widget.RecyclerView
-import binding.setVisible
+import app.binding.setVisible
 import com.fendato.app.R
 import com.fendato.hx.databinding.ItemReportBreathStatisticsStyle1Binding
 import com.fendato.hx.view.main.report.daily.bean.BreathHeathItem

@@ -3,8 +3,8 @@ package com.fendato.hx.view.main.report
 import analytics.EventTracker
 import android.text.TextUtils
 import android.view.View
-import com.fendato.hx.utils.LoginUtils
-import com.fendato.hx.utils.ToastUtils2
+import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.app.utils.ToastHelper as ToastUtils2
 import com.fendato.hx.view.heartratemonitoring.model.ResponseDateList
 import com.fendato.hx.view.heartratemonitoring.model.ResponseDateTimes
 import com.fendato.hx.view.main.report.dialog.ReportCalendarDialog
@@ -15,7 +15,7 @@ class CalendarIconClickListener(
     override fun invoke(view: View) {
         // Default data has no calendar to browse, so only a toast appears.
         if (fragment.mViewModel.isDefault()) {
-            ToastUtils2.show(fragment.mContext, "体验睡眠监测获取你的数据")
+            ToastUtils2.showToast(fragment.mContext, "体验睡眠监测获取你的数据")
             return
         }
 

@@ -2,13 +2,12 @@ package com.fendato.hx.view.main.report
 
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
-import com.fendato.hx.utils.ClickUtils2
-import com.fendato.hx.utils.extension.setVisibleByFlag
+import com.fendato.app.utils.SleepSettingsHelper as ClickUtils2
+import app.binding.setVisible as setVisibleByFlag
 import com.fendato.hx.view.main.report.daily.bean.FirstRecordConverter
 import com.fendato.hx.view.main.report.daily.bean.SecondRecordBean
 import com.fendato.hx.view.main.report.daily.record.IsRecordTypeBean
-import playback.ClickTracker
-
+import hook.ViewClickTracker as ClickTracker
 /**
  * Binds the yes/no dialog. Both answers call agreePrivacy with the record's audio path and a path
  * of the form record/<formattedDate>/yes|no/<converted type name>.

@@ -28,7 +28,7 @@ import com.fendato.app.utils.dp2px
 import com.fendato.hx.utils.extension.setVisible
 import com.fendato.app.utils.formatSecondsMinutes
 import com.fendato.app.utils.getGradientDrawable
-import com.fendato.app.utils.sp2px
+import app.helpers.toPixels as sp2px
 import com.fendato.hx.view.main.report.daily.adapter.SelectDailyAdapter
 import com.fendato.hx.view.main.report.daily.bean.AdequateSleepData
 import com.fendato.hx.view.main.report.daily.bean.DailyReportBean
@@ -121,9 +121,9 @@ class CoupleDailyActivity : BaseActivity<ActivityCoupleDailyBinding>() {
         mViewModel.selectDate.observe(this) {
             val monthText: SpannableStringBuilder = SpanUtils()
                 .a(it.dateStr)
-                .D(sp2px(22f))
+                .D(22f.sp2px())
                 .l(0)
-                .a("月").D(sp2px(10f))
+                .a("月").D(10f.sp2px())
                 .p()
             mBinding.tvMonth?.text = monthText
         }

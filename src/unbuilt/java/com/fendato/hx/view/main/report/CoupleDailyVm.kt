@@ -58,7 +58,7 @@ import com.github.aachartmodel.aainfographics.aaoptionsmodel.AATitle
 import com.github.aachartmodel.aainfographics.aaoptionsmodel.AAXAxis
 import com.github.aachartmodel.aainfographics.aatools.AAColor
 import analytics.EventTracker
-import prefs.SpUtils
+import com.fendato.hx.utils.mmkv.MmkvHelper as SpUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

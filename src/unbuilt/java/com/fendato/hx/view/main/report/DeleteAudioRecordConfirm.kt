@@ -24,7 +24,7 @@ class DeleteAudioRecordConfirm(
         view.tvRight.text = "删除"
         view.tvLeft.text = "取消"
         view.tvRight.setOnClickListener {
-            ViewClickTracker.trackViewClick(it)
+            ViewClickTracker.trackClick(it)
             // Taps within 500 ms of the previous one are ignored, so one record is never deleted
             // twice from a double tap.
             if (!AndroidUtils.isFastClickWithin(500)) {
@@ -36,7 +36,7 @@ class DeleteAudioRecordConfirm(
             }
         }
         view.tvLeft.setOnClickListener {
-            ViewClickTracker.trackViewClick(it)
+            ViewClickTracker.trackClick(it)
             // Same 500 ms guard, so a quick tap does not log cancel twice.
             if (!AndroidUtils.isFastClickWithin(500)) {
                 analytics.EventTracker.trackSimpleEvent("sleep_recording_delete_pop_cancel_click")

@@ -4,10 +4,9 @@ import analytics.EventTracker
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
 import com.fendato.hx.model.entity.sleep.SleepAudio
-import com.fendato.hx.utils.ClickUtils2
-import com.fendato.hx.utils.extension.setVisibleByFlag
-import playback.ClickTracker
-
+import com.fendato.app.utils.SleepSettingsHelper as ClickUtils2
+import app.binding.setVisible as setVisibleByFlag
+import hook.ViewClickTracker as ClickTracker
 /**
  * Fills the shared title/description/confirm dialog for deleting one recording. The audio may be
  * null and is passed on as is, together with deleteCloud.
@@ -27,7 +26,7 @@ class DeleteAudioRecordDialogBinder(
         dialogBinding.tvRight.text = "删除"
         dialogBinding.tvLeft.text = "取消"
         dialogBinding.tvRight.setOnClickListener { view ->
-            ClickTracker.trackViewClick(view)
+            ClickTracker.trackClick(view)
             // Returns early when isFastClick(500) is true, so a rapid repeat tap neither deletes
             // nor tracks nor dismisses.
             if (ClickUtils2.isFastClick(500)) return@setOnClickListener
@@ -42,7 +41,7 @@ class DeleteAudioRecordDialogBinder(
             dialog.dismissAllowingStateLoss()
         }
         dialogBinding.tvLeft.setOnClickListener { view ->
-            ClickTracker.trackViewClick(view)
+            ClickTracker.trackClick(view)
             // The same fast-click guard applies to cancel.
             if (ClickUtils2.isFastClick(500)) return@setOnClickListener
 

@@ -26,7 +26,7 @@ private class FreeUnlockDialogContent(private val f: SleepDailyReportFragment) :
         binding.tvLeft.text = "取消"
 
         binding.tvRight.setOnClickListener { view ->
-            ViewClickTracker.trackViewClick(view)
+            ViewClickTracker.trackClick(view)
             // Ignore repeated taps within 500 ms
             if (AndroidUtils.isFastClick(500L)) {
                 return@setOnClickListener
@@ -47,7 +47,7 @@ private class FreeUnlockDialogContent(private val f: SleepDailyReportFragment) :
             dialog.dismissAllowingStateLoss()
         }
         binding.tvLeft.setOnClickListener { view ->
-            ViewClickTracker.trackViewClick(view)
+            ViewClickTracker.trackClick(view)
             if (AndroidUtils.isFastClick(500L)) {
                 return@setOnClickListener
             }

@@ -7,8 +7,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import analytics.EventTracker
-import binding.setVisible
-import helpers.toPixelsByApp
+import app.binding.setVisible
+import app.helpers.toPixelsByApp
 import com.fendato.app.R
 import com.fendato.hx.base.fragment.BaseFragment
 import com.fendato.hx.databinding.FragmentHealReportBinding

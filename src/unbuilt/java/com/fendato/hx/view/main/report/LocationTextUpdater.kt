@@ -63,7 +63,7 @@ private class LocationTextUpdater(
             // Tapping retry asks the fragment for location permission. A later result reruns this
             // updater.
             locationTextView.setOnClickListener { view ->
-                ViewClickTracker.trackViewClick(view)
+                ViewClickTracker.trackClick(view)
                 fragment.getLocationPermission()
             }
         }

@@ -5,13 +5,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.DialogLookAdvertisementBinding
 import com.fendato.hx.model.entity.sleep.SleepAudio
-import com.fendato.hx.utils.ClickUtils2
+import com.fendato.app.utils.SleepSettingsHelper as ClickUtils2
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.utils.ttad.TtAdManager
 import com.fendato.hx.view.main.report.daily.adapter.DailyRecordAdapter
 import com.fendato.hx.view.main.report.daily.bean.SecondRecordBean
-import playback.ClickTracker
-
+import hook.ViewClickTracker as ClickTracker
 /**
  * Binds the pay-or-watch-ad dialog shown before a record plays. Button b opens the VIP page, and
  * button a loads a reward video.

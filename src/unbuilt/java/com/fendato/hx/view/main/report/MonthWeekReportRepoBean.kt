@@ -6,7 +6,7 @@ import android.text.style.ForegroundColorSpan
 import android.util.Pair
 import com.blankj.utilcode.util.ColorUtils
 import com.fendato.app.R
-import com.fendato.app.utils.NumberFormatUtils
+import com.fendato.app.utils.SleepSettingsHelper as NumberFormatUtils
 import com.fendato.hx.view.main.report.daily.bean.DailyNationalItemBean
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartType
 import com.github.aachartmodel.aainfographics.aachartcreator.AADataElement

@@ -33,7 +33,7 @@ class PayOrAdDialogBinder(
 
         // 支付功能
         binding.btnOpenVip.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             // Each click is tracked first, then taps within 500 ms of the last one are dropped.
             if (AndroidUtils.isFastClickWithin(500L)) return@setOnClickListener
             EventTracker.trackSimpleEvent("pop_pay_button_click")
@@ -44,7 +44,7 @@ class PayOrAdDialogBinder(
 
         // 广告
         binding.btnLookAdvertisement.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             if (AndroidUtils.isFastClickWithin(500L)) return@setOnClickListener
             EventTracker.trackSimpleEvent("pop_advertisement_button_click")
             // The callback carries position, item and adapter, so a valid reward plays that row's

@@ -1,7 +1,7 @@
 package com.fendato.hx.view.main.report
 
-import com.fendato.hx.utils.extension.setVisibleByFlag
-import com.fendato.hx.utils.mmkv.MmkvStore
+import app.binding.setVisible as setVisibleByFlag
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.main.report.daily.bean.RecordAllDataBean
 
 class RecordAllDataObserver(private val fragment: SleepSoundsFragment) : (RecordAllDataBean) -> Unit {

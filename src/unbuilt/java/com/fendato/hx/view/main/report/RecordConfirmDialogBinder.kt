@@ -26,7 +26,7 @@ class RecordConfirmDialogBinder(
         binding.tvRight.text = "是"
         binding.tvLeft.text = "否"
         binding.tvRight.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             // Repeat taps within 500 ms are dropped, so only one answer is sent.
             if (AndroidUtils.isFastClickWithin(500L)) return@setOnClickListener
             // Example: with formattedDate "D" this builds "record/D/yes/" plus the converted type
@@ -44,7 +44,7 @@ class RecordConfirmDialogBinder(
             dialog.dismissAllowingStateLoss()
         }
         binding.tvLeft.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             if (AndroidUtils.isFastClickWithin(500L)) return@setOnClickListener
             // Same as the yes branch with "no" in the path, so both answers reach agreePrivacy.
             val behavior = "record/${formattedDate}/no/" + FirstRecordConverter.convertPathTypeName(

@@ -16,8 +16,7 @@ import com.fendato.hx.view.main.report.week.WeekReportFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import com.jeremyliao.liveeventbus.LiveEventBus
 import hook.ViewClickTracker
-import statusbar.ActivityBarUtils
-
+import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
 /**
  * 睡眠报告页：日/周/月报告
  */
@@ -35,7 +34,7 @@ class ReportTransitionActivity : BaseActivity<ActivityReportTransitionBinding>()
     override fun getLayoutResId(): Int = R.layout.activity_report_transition
 
     override fun doTransaction() {
-        ActivityBarUtils.setTransparentBars(this)
+        ActivityBarUtils.setFullScreenActivity(this)
         val statusBarHeight = BarUtils.getStatusBarHeight()
         val paddingBottom = AppUtils.dp2px(this, 19.0f)
         // post runs after layout, so the heights are measured rather than 0.
@@ -80,11 +79,11 @@ class ReportTransitionActivity : BaseActivity<ActivityReportTransitionBinding>()
             setRightImage(R.drawable.ic_report_calendar)
             //右边有两个界面的时，第二个View(用于分享)
             setRightSecondImage(R.drawable.report_ic_share) {
-                ViewClickTracker.onViewClick(it)
+                ViewClickTracker.trackClick(it)
             }
         }
         mBinding.uiTitleBar.setRightClickListener {
-            ViewClickTracker.onViewClick(it)
+            ViewClickTracker.trackClick(it)
             // Subscribers must listen on this exact "click_daily_report_date" key.
             LiveEventBus.get<Any>("click_daily_report_date").post(Any())
         }

@@ -12,7 +12,7 @@ import com.fendato.app.R
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
 import com.fendato.hx.databinding.FragmentDailySleepReportBinding
-import com.fendato.hx.exoplayer.utils.countOrDefault
+import app.boxing.intOrDefault as countOrDefault
 import com.fendato.hx.model.bean.CalendarPlanInfo
 import com.fendato.app.utils.CalendarUtils
 import com.fendato.app.utils.DateUtils2
@@ -32,10 +32,9 @@ import com.fendato.hx.view.webview.resourcecache.H5ResourceCacheUtils
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
-import helpers.longOrDefault
+import app.boxing.longOrDefault
 import app.route.Router
-import views.setVisible
-
+import app.binding.setVisible
 /**
  * <pre>
  *     desc    : 日睡眠报告日报 点击事件处理
@@ -339,7 +338,7 @@ class SleepDailyReportClickListener(
     private fun addCalendarEvent() {
         val calendarPlanInfo = CalendarPlanInfo(
             "中午好，记得午休15分钟哦",
-            DateUtils2.formatToday("yyyy-MM-dd"),
+            DateUtils2.formatNow("yyyy-MM-dd"),
             "12:00",
             "12:05",
             180

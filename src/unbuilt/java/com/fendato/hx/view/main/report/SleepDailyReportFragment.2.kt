@@ -34,9 +34,9 @@ import com.fendato.hx.view.webview.ReportWebView
 import com.fendato.hx.view.webview.resourcecache.H5ResourceCacheUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
-import helpers.toPixels
-import helpers.toPixelsByApp
-import loader.WebUrlLoader
+import app.helpers.toPixels
+import app.helpers.toPixelsByApp
+import hook.ViewClickTracker as WebUrlLoader
 import app.route.Router
 import kotlin.jvm.internal.Ref
 
@@ -436,7 +436,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                 }
             } else if (recordAdapter.getItem(position) is RecordSecondaryEntryBean) {
                 // Taps within 500 ms of the last one are dropped before tracking or routing.
-                if (SleepSettingsHelper.isDebounced(500)) return
+                if (SleepSettingsHelper.isFastClick(500)) return
                 EventTracker.trackSimpleEvent(
                     "chinese_medicine_entry_click"
                 )

@@ -19,7 +19,7 @@ import com.fendato.hx.common.music_manage.MusicPlayerRecordManage
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentDailySleepReportBinding
 import com.fendato.hx.model.entity.sleep.SleepAudio
-import com.fendato.app.utils.DisplayUtils
+import com.fendato.app.utils.AppUtils as DisplayUtils
 import com.fendato.app.utils.JsonUtils
 import com.fendato.app.utils.NavUtils
 import com.fendato.app.utils.SleepSettingsHelper
@@ -39,7 +39,7 @@ import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.kyleduo.switchbutton.SwitchButton
-import helpers.intOrDefault
+import app.boxing.intOrDefault
 import kotlin.jvm.internal.Ref
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -138,7 +138,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding?>(
                 }
                 view.id == R.id.iv_play || view.id == R.id.fl_item_root -> {
                     //看播放
-                    if (SleepSettingsHelper.isDebounced()) {
+                    if (SleepSettingsHelper.isFastClick()) {
                         return
                     }
                     // The item type is checked before the payment check, so clicks on non-record
@@ -370,7 +370,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding?>(
 
                 view.id == R.id.ll_delete -> {
                     //删除按钮
-                    if (SleepSettingsHelper.isDebounced(500L)) {
+                    if (SleepSettingsHelper.isFastClick(500L)) {
                         return
                     }
                     if (fragment.mViewModel.reportData?.value?.isDefaultData == true) {

@@ -17,7 +17,7 @@ import com.fendato.app.utils.JsonUtils
 import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.extension.addLinearSpacing
 import com.fendato.hx.utils.extension.setAspectRatio
-import com.fendato.hx.utils.extension.visibleOrGone
+import app.binding.setVisible as visibleOrGone
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.main.help_sleep.elite.EliteBannerBean
 import com.fendato.hx.view.main.report.daily.bean.DailyReportBean
@@ -37,8 +37,8 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 
-import helpers.toPixelsByApp
-import binding.setVisible
+import app.helpers.toPixelsByApp
+import app.binding.setVisible
 import analytics.EventTracker
 import app.route.Router
 import hook.ViewClickTracker
@@ -415,7 +415,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>(
             mRvLine.visibleOrGone(false)
         }
         mLayoutGoWechatMini.setOnClickListener { view ->
-            ViewClickTracker.trackViewOnClick(view)
+            ViewClickTracker.trackClick(view)
             EventTracker.trackSimpleEvent("snore_customer_service_button_click")
             // The route opens only when the chosen banner has a non-empty clickUrl. With no
             // banner, the click only records the events.

@@ -35,9 +35,8 @@ import com.fendato.hx.view.main.report.daily.bean.ItemRecordCloudBean
 import com.fendato.hx.view.main.report.daily.record.RecordTabBean
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
-import helpers.clickWithDebounce
-import views.showOrHide
-
+import app.helpers.clickWithDebounce
+import app.binding.setVisible as showOrHide
 class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>() {
     /**
      * Scoped to the activity, so this ViewModel is shared with other fragments of the same

@@ -35,7 +35,7 @@ import com.fendato.hx.widget.dialog.CommonTitleDescDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import analytics.EventTracker
-import helpers.clickWithDebounce
+import app.helpers.clickWithDebounce
 import app.route.Router
 
 class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>() {
@@ -156,7 +156,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
 
         // NPS评分
         fun onNpsClick() {
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
             // 填写反馈的弹窗
@@ -171,14 +171,14 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
 
         // 点击分享
         fun onShareClick() {
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
         }
 
         // 查看睡眠优化指引
         fun onOptimizationGuideClick() {
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
             Router.navigateWithMap(
@@ -190,7 +190,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
 
         // 设置睡眠提醒
         fun onSetSleepReminder() {
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
             val intent = Intent(mContext, SleepAlarmActivity::class.java)
@@ -200,7 +200,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         // 查看vip 解锁分时段睡眠报告
         fun onOpenVipForSegmented() {
             // This uses a 200 ms debounce window instead of the helper's default.
-            if (SleepSettingsHelper.isDebounced(200)) return
+            if (SleepSettingsHelper.isFastClick(200)) return
 
             // 是否为vip用户，如果不是，则跳转到vip支付页
             if (!UserSession.isVipOrSvip()) {
@@ -213,7 +213,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
 
         // 1. 入睡用时说明
         fun onSleepCycleUseTimeExplain() {
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
             // Items are listed slow, normal, too slow, so the dialog does not show them in
@@ -248,7 +248,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
 
         // 2. 浅睡眠时长说明
         fun onSleepCycleLightSleepExplain() {
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
             val lessItem = ReportExplainItem(
@@ -279,7 +279,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
 
         // 3. 深睡眠时长说明
         fun onSleepCycleDeepSleepExplain() {
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
 
@@ -321,7 +321,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
 
         // 6.7 鼾症/呼吸暂停检测异常说明
         fun onClickSnoreIllustrate() {
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
             val fragment = SnoreExplainFragment.newInstance()
@@ -331,7 +331,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         }
 
         fun onClickBreathPauseIllustrate() {
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
             val fragment = ApneaExplainFragment.newInstance()
@@ -433,7 +433,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         }
 
         fun onSleepCycleBedtimeClick() {
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
             val intent = Intent(mContext, SleepAlarmActivity::class.java)
@@ -443,7 +443,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         }
 
         fun onSleepCycleClick() {
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
 
@@ -457,7 +457,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         }
 
         fun onSleepCycleModuleClick() {
-            if (SleepSettingsHelper.isDebounced(200)) {
+            if (SleepSettingsHelper.isFastClick(200)) {
                 return
             }
         }
@@ -480,7 +480,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         }
 
         fun onAnalysisReport() {
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
             // The tab switch is posted before the LLM refresh. When there is no report, 0 is sent

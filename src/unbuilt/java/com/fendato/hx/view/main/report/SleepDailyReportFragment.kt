@@ -22,7 +22,7 @@ import com.fendato.hx.databinding.FragmentDailySleepReportBinding
 import com.fendato.hx.model.entity.sleep.SleepAudio
 import com.fendato.app.utils.ClickUtils2
 import com.fendato.app.utils.CloudUtil
-import com.fendato.app.utils.DensityUtil
+import com.fendato.app.utils.AppUtils as DensityUtil
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.mmkv.MmkvHelper
@@ -118,10 +118,10 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             val minutes = duration % 60
             val spanUtils = SpanUtils()
             if (hours > 0) {
-                spanUtils.a(hours.toString()).a("小时").D(DensityUtil.toPx(12f)).G(u_2.o("#CCC5E4FF"))
+                spanUtils.a(hours.toString()).a("小时").D(DensityUtil.dp2px(12f)).G(u_2.o("#CCC5E4FF"))
             }
             if (minutes > 0) {
-                spanUtils.a(minutes.toString()).a("分钟").D(DensityUtil.toPx(12f)).G(u_2.o("#CCC5E4FF"))
+                spanUtils.a(minutes.toString()).a("分钟").D(DensityUtil.dp2px(12f)).G(u_2.o("#CCC5E4FF"))
             }
             return spanUtils.create()
         }
@@ -137,10 +137,10 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             val minutes = duration % 60
             val spanUtils = SpanUtils()
             if (hours > 0) {
-                spanUtils.a(hours.toString()).a("小时").D(DensityUtil.toPx(12f))
+                spanUtils.a(hours.toString()).a("小时").D(DensityUtil.dp2px(12f))
             }
             if (minutes > 0) {
-                spanUtils.a(minutes.toString()).a("分钟").D(DensityUtil.toPx(12f))
+                spanUtils.a(minutes.toString()).a("分钟").D(DensityUtil.dp2px(12f))
             }
             return spanUtils.create()
         }

@@ -7,7 +7,7 @@ import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.main.report.daily.bean.DailyReportBean
 import com.jeremyliao.liveeventbus.LiveEventBus
-import binding.setVisible
+import app.binding.setVisible
 import kotlin.jvm.internal.Lambda
 
 class SleepDailyReportFragmentInitObserver11(private val fragment: SleepDailyReportFragment) : Lambda<Unit>(1), (DailyReportBean) -> Unit{

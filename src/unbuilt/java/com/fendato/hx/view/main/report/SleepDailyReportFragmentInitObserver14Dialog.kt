@@ -28,7 +28,7 @@ class SleepDailyReportFragmentInitObserver14Dialog(private val fragment: SleepDa
         viewBinding.tvRight.text = "云备份"
         viewBinding.tvLeft.text = "取消"
         viewBinding.tvRight.setOnClickListener {
-            ViewClickTracker.onViewClick(it)
+            ViewClickTracker.trackClick(it)
             // A second tap within 500 ms is ignored, so the backup flow can't start twice.
             if (AndroidUtils.isFastClickWithin(500)) {
                 return@setOnClickListener
@@ -46,7 +46,7 @@ class SleepDailyReportFragmentInitObserver14Dialog(private val fragment: SleepDa
             dialog.dismissAllowingStateLoss()
         }
         viewBinding.tvLeft.setOnClickListener {
-            ViewClickTracker.onViewClick(it)
+            ViewClickTracker.trackClick(it)
             if (AndroidUtils.isFastClickWithin(500)) {
                 return@setOnClickListener
             }

@@ -1,7 +1,7 @@
 package com.fendato.hx.view.main.report
 
 import androidx.recyclerview.widget.RecyclerView
-import binding.setVisible
+import app.binding.setVisible
 import com.fendato.app.R
 import com.fendato.hx.databinding.ItemReportSleepStatisticsStyle1Binding
 import com.fendato.hx.view.main.report.daily.bean.SleepHeathItem
@@ -19,10 +19,10 @@ object SleepHealthBarrierSetup : (BindingAdapter, RecyclerView) -> Unit {
                 // Visibility is set in both branches because recycled rows would otherwise keep
                 // the previous item's icon state.
                 item.tagResId?.let {
-                    setVisible(ivStatus, true)
+                    ivStatus.setVisible(true)
                     ivStatus.setImageResource(it)
                 } ?: run {
-                    setVisible(ivStatus, false)
+                    ivStatus.setVisible(false)
                 }
                 // a change of 0 hides the arrow
                 item.change?.let { change ->
@@ -31,7 +31,7 @@ object SleepHealthBarrierSetup : (BindingAdapter, RecyclerView) -> Unit {
                         // hides the arrow just as for a null change.
                         if (this == 0) null else this
                     }?.let {
-                        setVisible(ivChange, true)
+                        ivChange.setVisible(true)
                         // A positive change shows the red up arrow, and a negative one the green
                         // down arrow.
                         if (it > 0) {
@@ -43,7 +43,7 @@ object SleepHealthBarrierSetup : (BindingAdapter, RecyclerView) -> Unit {
                         }
                     }
                 } ?: run {
-                    setVisible(ivChange, false)
+                    ivChange.setVisible(false)
                 }
             }
         }

@@ -1,7 +1,7 @@
 package com.fendato.hx.view.main.report
 
 import android.view.View
-import app.binding.bindVisible
+import app.binding.setVisible as bindVisible
 import com.fendato.hx.databinding.ItemReportSleepStatisticsStyle2Binding
 import com.fendato.hx.view.main.report.daily.bean.SleepHeathItem
 import com.drake.brv.BindingAdapter

@@ -2,8 +2,8 @@ package com.fendato.hx.view.main.report
 
 import android.view.View
 import android.view.ViewGroup
-import app.binding.bindVisible
-import app.boxing.toPixelsTruncated
+import app.binding.setVisible as bindVisible
+import app.boxing.dpToPxTruncated as toPixelsTruncated
 import com.fendato.hx.databinding.ItemReportSleepStatisticsStyle1Binding
 import com.fendato.hx.view.main.report.daily.bean.SleepHeathItem
 import com.drake.brv.BindingAdapter

@@ -7,8 +7,7 @@ import com.fendato.hx.databinding.ItemReportDayTimesBinding
 import com.fendato.hx.view.main.report.daily.bean.SleepLogDataItemBean
 import com.drake.brv.BindingAdapter
 import java.lang.reflect.InvocationTargetException
-import app.boxing.dp
-
+import app.boxing.dpToPx as dp
 /**
  * Binds one time-slot row and uses the adapter's model count to choose the row's left margin.
  */
@@ -38,17 +37,17 @@ class SleepQualityBinder(private val adapter: BindingAdapter) : Function1<Bindin
                 val itemView = holder.itemView
                 // The cast throws if the parent does not supply margin layout params.
                 val layoutParams = itemView.layoutParams as ViewGroup.MarginLayoutParams
-                layoutParams.marginStart = 20f.dp
+                layoutParams.marginStart = 20f.dp()
                 itemView.layoutParams = layoutParams
             } else if (adapter.models?.size == 2) {
                 val itemView = holder.itemView
                 val layoutParams = itemView.layoutParams as ViewGroup.MarginLayoutParams
-                layoutParams.marginStart = (if (holder.modelPosition == 0) 63f else 10f).dp
+                layoutParams.marginStart = (if (holder.modelPosition == 0) 63f else 10f).dp()
                 itemView.layoutParams = layoutParams
             } else {
                 val itemView = holder.itemView
                 val layoutParams = itemView.layoutParams as ViewGroup.MarginLayoutParams
-                layoutParams.marginStart = (if (holder.modelPosition == 0) 20f else 10f).dp
+                layoutParams.marginStart = (if (holder.modelPosition == 0) 20f else 10f).dp()
                 itemView.layoutParams = layoutParams
             }
 
@@ -59,7 +58,7 @@ class SleepQualityBinder(private val adapter: BindingAdapter) : Function1<Bindin
                 tvTime.setTextColor(Color.WHITE)
             } else {
                 viewBg.shapeDrawableBuilder.l0(Color.parseColor("#00ffffff"))
-                viewBg.shapeDrawableBuilder.K0(1f.dp)
+                viewBg.shapeDrawableBuilder.K0(1f.dp())
                 tvTime.setTextColor(Color.parseColor("#333333"))
             }
 

@@ -3,7 +3,7 @@ package com.fendato.hx.view.main.report
 import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import helpers.toPixelsByApp
+import app.helpers.toPixelsByApp
 import com.fendato.app.R
 import com.fendato.hx.databinding.ItemReportDayTimesBinding
 import com.fendato.hx.view.main.report.daily.bean.SleepLogDataItemBean
@@ -37,7 +37,7 @@ internal class SleepQualitySetup(private val f: SleepDailyReportFragment) : (Bin
                 nameText.text = bean.startTime + "-" + bean.endTime
                 if (bean.select == true) {
                     rootLayout.shapeDrawableBuilder.m0(Color.parseColor("#24ffffff"))
-                    rootLayout.shapeDrawableBuilder.L0(toPixelsByApp(0.5f))
+                    rootLayout.shapeDrawableBuilder.L0(0.5f.toPixelsByApp())
                 } else {
                     rootLayout.shapeDrawableBuilder.m0(Color.parseColor("#0affffff"))
                     rootLayout.shapeDrawableBuilder.L0(0)

@@ -8,8 +8,7 @@ import com.fendato.health.R
 import com.fendato.hx.databinding.ItemReportDayTimesBinding
 import com.fendato.hx.view.main.report.daily.bean.SleepLogDataItemBean
 import com.drake.brv.BindingAdapter
-import app.boxing.dp
-
+import app.boxing.dpToPx as dp
 internal class SleepQualityViewSetup(private val fragment: SleepSoundsFragment) :
     (BindingAdapter, RecyclerView) -> Unit{
     override fun invoke(setup: BindingAdapter, it: RecyclerView) {
@@ -23,15 +22,15 @@ internal class SleepQualityViewSetup(private val fragment: SleepSoundsFragment) 
             // bind because recycled views keep old margins.
             if (setup.models?.size==1){
                 itemView.updateLayoutParams<ViewGroup.MarginLayoutParams>{
-                    marginStart=20f.dp
+                    marginStart=20f.dp()
                 }
             }else if(setup.models?.size==2){
                 itemView.updateLayoutParams<ViewGroup.MarginLayoutParams>{
-                    marginStart=if (modelPosition==0) 63f.dp else 10f.dp
+                    marginStart=if (modelPosition==0) 63f.dp() else 10f.dp()
                 }
             }else{
                 itemView.updateLayoutParams<ViewGroup.MarginLayoutParams>{
-                    marginStart=if (modelPosition==0) 20f.dp else 10f.dp
+                    marginStart=if (modelPosition==0) 20f.dp() else 10f.dp()
                 }
             }
             // Both branches set fill, stroke and text colour so a recycled row never keeps the
@@ -42,7 +41,7 @@ internal class SleepQualityViewSetup(private val fragment: SleepSoundsFragment) 
                 binding.tvTime.setTextColor(Color.parseColor("#FFFFFF"))
             }else{
                 binding.flTimeSelectRoot.shapeDrawableBuilder.setSolidColor(Color.parseColor("#00ffffff"))
-                binding.flTimeSelectRoot.shapeDrawableBuilder.setStrokeSize(1f.dp)
+                binding.flTimeSelectRoot.shapeDrawableBuilder.setStrokeSize(1f.dp())
                 binding.tvTime.setTextColor(Color.parseColor("#333333"))
             }
             binding.flTimeSelectRoot.shapeDrawableBuilder.intoBackground()

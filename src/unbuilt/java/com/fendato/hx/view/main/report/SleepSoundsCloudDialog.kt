@@ -5,14 +5,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.fendato.health.App
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
-import com.fendato.hx.utils.ClickUtils2
+import com.fendato.app.utils.SleepSettingsHelper as ClickUtils2
 import com.fendato.hx.utils.CloudUtil
-import com.fendato.hx.utils.DensityUtils
-import com.fendato.hx.utils.ToastUtils2
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.app.utils.AppUtils as DensityUtils
+import com.fendato.app.utils.ToastHelper as ToastUtils2
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import analytics.EventTracker
-import playback.ClickTracker
-
+import hook.ViewClickTracker as ClickTracker
 /**
  * Fills the confirm dialog that urges cloud backup or downloading, so recordings are not lost.
  */
@@ -21,8 +20,8 @@ class SleepSoundsCloudDialog(private val fragment: SleepSoundsFragment): (Dialog
     override fun invoke(binding: DialogCommonTitleDescConfirmBinding, dialog: CustomDialog<DialogCommonTitleDescConfirmBinding>) {
         binding.tvTitle.text = "防止睡眠声音消失"
         binding.tvDesc.apply {
-            (this.layoutParams as ConstraintLayout.LayoutParams).setMarginStart(DensityUtils.dpToPx(fragment.mContext, 22f))
-            (this.layoutParams as ConstraintLayout.LayoutParams).setMarginEnd(DensityUtils.dpToPx(fragment.mContext, 22f))
+            (this.layoutParams as ConstraintLayout.LayoutParams).setMarginStart(DensityUtils.dp2px(fragment.mContext, 22f))
+            (this.layoutParams as ConstraintLayout.LayoutParams).setMarginEnd(DensityUtils.dp2px(fragment.mContext, 22f))
             // Reassigning the params applies the new 22dp side margins.
             this.layoutParams = this.layoutParams
         }
@@ -41,7 +40,7 @@ class SleepSoundsCloudDialog(private val fragment: SleepSoundsFragment): (Dialog
                 // With no attached activity, backup is not started.
                 fragment.activity?.let { it1 ->
                     CloudUtil.showRecordUpload(it1, fragment.childFragmentManager,  {
-                        ToastUtils2.showToastText(App.getInstance(), "已开启云备份")
+                        ToastUtils2.showToast(App.getInstance(), "已开启云备份")
                         val startTime =fragment.mViewModel.reportData?.value?.startTime ?: ""
                         val endTime = fragment.mViewModel.mTime
                         val id = fragment.mViewModel.reportData?.value?.id

@@ -34,18 +34,18 @@ import com.fendato.hx.model.event.SenceSoundEvent
 import com.fendato.hx.rxbus.RxBus
 import com.fendato.hx.scheme.SchemeRouter2
 import com.fendato.hx.utils.CloudUtil
-import com.fendato.hx.utils.DensityUtils
+import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.JsonUtils
+import com.fendato.app.utils.JsonUtils
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.utils.SleepAppUtils
-import com.fendato.hx.utils.ToastUtils2
+import com.fendato.app.utils.ToastHelper as ToastUtils2
 import com.fendato.hx.utils.ViewUtils2
-import com.fendato.hx.utils.VipUtils
+import com.fendato.app.utils.UserSession as VipUtils
 import com.fendato.hx.utils.extension.setAspectRatio
-import com.fendato.hx.utils.extension.setVisibleByFlag
+import app.binding.setVisible as setVisibleByFlag
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.utils.permission.HxPermissionInterceptor
 import com.fendato.hx.view.main.help_sleep.elite.EliteBannerBean
 import com.fendato.hx.view.main.report.daily.ReportAdvertisingFree
@@ -73,11 +73,11 @@ import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.kyleduo.switchbutton.SwitchButton
-import binding.bindVisible
-import boxing.intOrDefault
-import boxing.setDebouncedClickListener
-import boxing.toPixelsTruncated
-import clicktrack.ClickTracker
+import app.binding.setVisible as bindVisible
+import app.boxing.intOrDefault
+import app.boxing.setDebouncedClickListener
+import app.boxing.dpToPxTruncated as toPixelsTruncated
+import hook.ViewClickTracker as ClickTracker
 import analytics.EventTracker
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -233,7 +233,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                         if (MmkvStore.getBoolean("agree_upload_record") == false) {
                             EventTracker.onEvent("improve_product_pop_view")
                             val fragment = CustomDialog.Builder(R.layout.dialog_common_title_desc_confirm).setConfirmListener {
-                                MmkvStore.putBoolean("agree_upload_record", true)
+                                MmkvStore.put("agree_upload_record", true)
                                 LiveEventBus.get<IsRecordTypeBean>("upload_record").post(bean)
                             }.setGravity(Gravity.CENTER).setAnimStyle(R.style.dialog_center_in_center_out).setOutCancel(false).build()
                             fragment.show(parentFragmentManager, "agree_upload_record")
@@ -464,7 +464,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                                         // Default (sample) report data cannot be downloaded,
                                         // deleted or classified; a toast is shown instead.
                                         if (mViewModel.reportData?.value?.isDefaultData == true) {
-                                            ToastUtils2.show(this@apply.context, "体验睡眠监测获取你的数据")
+                                            ToastUtils2.showToast(this@apply.context, "体验睡眠监测获取你的数据")
                                             return@setOnItemChildClickListener
                                         }
                                         if (!VipUtils.isVip()) {
@@ -483,7 +483,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                                             return@setOnItemChildClickListener
                                         }
                                         if (mViewModel.reportData?.value?.isDefaultData == true) {
-                                            ToastUtils2.show(this@apply.context, "体验睡眠监测获取你的数据")
+                                            ToastUtils2.showToast(this@apply.context, "体验睡眠监测获取你的数据")
                                             return@setOnItemChildClickListener
                                         }
                                         val itemData = this@apply.getItem(position) as? SecondRecordBean
@@ -503,7 +503,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                                         val switchButton: SwitchButton = view.findViewById(R.id.switch_btn)
                                             ?: (view.parent as ViewGroup).findViewById(R.id.switch_btn)
                                         switchButton.isChecked = !switchButton.isChecked
-                                        MmkvStore.putBoolean("open_record_more_audio", switchButton.isChecked)
+                                        MmkvStore.put("open_record_more_audio", switchButton.isChecked)
                                     }
                                 } else {
                                     val itemData = this@apply.getItem(position) as? SecondRecordBean
@@ -517,7 +517,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                                         )
                                     )
                                     if (mViewModel.reportData?.value?.isDefaultData == true) {
-                                        ToastUtils2.show(this@apply.context, "体验睡眠监测获取你的数据")
+                                        ToastUtils2.showToast(this@apply.context, "体验睡眠监测获取你的数据")
                                         return@setOnItemChildClickListener
                                     }
                                     val reportBean = mViewModel.reportData?.value
@@ -558,7 +558,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                                     // While a VIP payment is being verified, playback is blocked
                                     // and verification is retried instead.
                                     if (mViewModel.isVipPaying()) {
-                                        ToastUtils2.show(mContext, "请稍等，正在查询您的支付信息")
+                                        ToastUtils2.showToast(mContext, "请稍等，正在查询您的支付信息")
                                         mViewModel.retryVerify()
                                         return@setOnItemChildClickListener
                                     }
@@ -578,7 +578,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                                     // cloud audio by its cover URL. The toast therefore depends on
                                     // the path hash alone.
                                     if (!MusicPlayerRecordManage.isCurrentAudio(audio?.audioPath?.hashCode().intOrDefault(0))) {
-                                        ToastUtils2.show(mContext, "正在播放示例音频")
+                                        ToastUtils2.showToast(mContext, "正在播放示例音频")
                                     }
                                     playRecord(audio, itemData)
                                 }
@@ -802,7 +802,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                 mBinding.layoutRecordDetail.layoutRecordCloud.icCloud
             )
         ) { view ->
-            ClickTracker.trackViewClick(view)
+            ClickTracker.trackClick(view)
             // Repeated taps within the isRecentlyActed window are dropped.
             if (SleepAppUtils.isRecentlyActed()) {
                 return@setOnClickListenerForAll
@@ -918,11 +918,11 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                 NavUtils.openVip(mContext)
             }
         }
-        mBinding.btnBottomLeft.bindVisible(VipUtils.isCloudUser())
+        mBinding.btnBottomLeft.bindVisible(VipUtils.canUseCloud())
         mBinding.btnBottom.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             // Cloud users get a narrower main button (221 instead of 335) to make room for the
             // left button.
-            width = (if (VipUtils.isCloudUser()) 221f else 335f).toPixelsTruncated()
+            width = (if (VipUtils.canUseCloud()) 221f else 335f).toPixelsTruncated()
         }
         mBinding.btnBottomLeft.setDebouncedClickListener { }
     }
@@ -970,14 +970,14 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
         val size = snoreConsultBean?.snoreStepBeanList?.size ?: 0
         mBinding.layoutRecordDetail.layoutSnoreConsult.tvTitleValue.text = "该报告有${size}项异常风险警告"
         mBinding.tvSnoreAbnormalTitle.text = SpanUtils().a("睡眠声音").l(6).a("发现 ").D(
-            DensityUtils.dpToPx(
+            DensityUtils.dp2px(
                 12f
             )
         ).G(Color.parseColor("#99ffffff")).a(size.toString()).D(
-            DensityUtils.dpToPx(
+            DensityUtils.dp2px(
                 12f
             )
-        ).G(Color.parseColor("#EE6060")).a(" 项异常数据").D(DensityUtils.dpToPx(12f)).G(
+        ).G(Color.parseColor("#EE6060")).a(" 项异常数据").D(DensityUtils.dp2px(12f)).G(
             Color.parseColor("#99ffffff")
         ).create()
 
@@ -1057,7 +1057,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
         }
         // The listener is bound regardless and opens only a non-empty clickUrl.
         layoutGoWechatMini.setOnClickListener { view ->
-            ClickTracker.trackViewClick(view)
+            ClickTracker.trackClick(view)
             EventTracker.onEvent("snore_customer_service_button_click")
             if (!TextUtils.isEmpty(bannerBean?.clickUrl)) {
                 SchemeRouter2.open(mContext, bannerBean?.clickUrl)

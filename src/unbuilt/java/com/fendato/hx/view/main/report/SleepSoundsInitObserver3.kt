@@ -2,9 +2,8 @@ package com.fendato.hx.view.main.report
 
 import android.view.ViewGroup
 import com.fendato.hx.view.main.report.daily.bean.DailyReportBean
-import viewutils.bindInvisible
-import viewutils.bindVisible
-
+import app.binding.setInvisible as bindInvisible
+import app.binding.setVisible as bindVisible
 /**
  * Runs for a possibly null report. It expands the record details, shows the report date, and hides
  * the date and bottom views when the screen is opened from a report.

@@ -1,8 +1,8 @@
 package com.fendato.hx.view.main.report
 
 import com.fendato.hx.view.main.report.daily.bean.DailyReportBean
-import viewutils.bindInvisible
-import viewutils.bindVisible
+import app.binding.setInvisible as bindInvisible
+import app.binding.setVisible as bindVisible
 import android.view.ViewGroup
 
 /**

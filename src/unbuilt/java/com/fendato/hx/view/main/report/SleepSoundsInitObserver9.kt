@@ -3,8 +3,7 @@ package com.fendato.hx.view.main.report
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
 import com.fendato.health.R
-import com.fendato.hx.utils.mmkv.MmkvStore
-
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 /**
  * Maps the cloud upload state to the label, the description, and the icon and text colour.
  */

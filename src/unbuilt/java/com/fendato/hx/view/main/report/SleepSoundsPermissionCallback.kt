@@ -4,8 +4,8 @@ import com.fendato.health.R
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.model.entity.sleep.SleepAudio
 import com.fendato.hx.scheme.SchemeRouter2
-import com.fendato.hx.utils.LoginUtils
-import com.fendato.hx.utils.ToastUtils2
+import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.app.utils.ToastHelper as ToastUtils2
 import com.hjq.permissions.OnPermissionCallback
 
 /**
@@ -27,7 +27,7 @@ class SleepSoundsPermissionCallback(
         if (all) {
             if (LoginUtils.isSvip()) {//SVIP 可下载录音
                 val path = fragment.mViewModel.downRecord(audio)
-                ToastUtils2.showToastText(fragment.mContext, "文件已保存到 $path")
+                ToastUtils2.showToast(fragment.mContext, "文件已保存到 $path")
             } else {
                 // Users without SVIP are sent to the SVIP page instead of getting a download.
                 SchemeRouter2.open(fragment.mContext, String.format(Constants.WEB_REPORT_SVIP, 2))

@@ -2,7 +2,7 @@ package com.fendato.hx.view.main.report
 
 import android.content.Intent
 import android.view.View
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.view.apnearemindsetting.ApneaRemindSettingActivity
 

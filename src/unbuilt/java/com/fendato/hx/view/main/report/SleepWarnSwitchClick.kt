@@ -2,12 +2,11 @@ package com.fendato.hx.view.main.report
 
 import android.view.View
 import analytics.EventTracker
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.jeremyliao.liveeventbus.LiveEventBus
-import viewutils.bindVisible
-
+import app.binding.setVisible as bindVisible
 internal class SleepWarnSwitchClick(val fragment: SleepSoundsFragment) : (View) -> Unit {
     override fun invoke(it: View) {
         // A logged-out user is sent to the VIP or expand page and the switch state is left

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ColorUtils
 import com.fendato.health.R
 import com.fendato.hx.databinding.ItemOldRecordTypeSelectBinding
-import com.fendato.hx.utils.DensityUtils
-import com.fendato.hx.utils.extension.setVisibleByFlag
+import com.fendato.app.utils.AppUtils as DensityUtils
+import app.binding.setVisible as setVisibleByFlag
 import com.fendato.hx.view.main.report.daily.record.RecordTabBean
 import com.fendato.hx.view.main.report.daily.record.ShowRecordTab
 import com.drake.brv.BindingAdapter

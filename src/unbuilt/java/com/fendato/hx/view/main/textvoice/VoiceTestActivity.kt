@@ -17,7 +17,7 @@ import com.fendato.hx.view.aihealmind.AliRecordASRVm
 import com.huawei.hms.mlsdk.asr.MLAsrListener
 import com.huawei.hms.mlsdk.asr.MLAsrRecognizer
 import com.huawei.hms.mlsdk.common.MLApplication
-import helpers.clickWithDebounce
+import app.helpers.clickWithDebounce
 import kotlinx.coroutines.launch
 import kotlin.random.Random
 

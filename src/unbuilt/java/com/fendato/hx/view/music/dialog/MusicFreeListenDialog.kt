@@ -111,7 +111,7 @@ class MusicFreeListenDialog : BaseDialogFragment<DialogMusicFreeListenBinding>()
                             permissions,
                             object : IMissPermissionListener {
                                 override fun onConfirmListener() {
-                                    PermissionUtils.gotoAppSettings(mContext)
+                                    PermissionUtils.openAppSettings(mContext)
                                 }
 
                                 override fun onCancelListener() {
@@ -121,8 +121,8 @@ class MusicFreeListenDialog : BaseDialogFragment<DialogMusicFreeListenBinding>()
                     } else {
                         // If the user can still be asked again, the tip dialog also leads to the
                         // app settings screen.
-                        PermissionUtils.showDeniedTipDialog(mContext, permissions) {
-                            PermissionUtils.gotoAppSettings(mContext)
+                        PermissionUtils.showMissPermissionDialog(mContext, permissions) {
+                            PermissionUtils.openAppSettings(mContext)
                         }
                     }
                 }

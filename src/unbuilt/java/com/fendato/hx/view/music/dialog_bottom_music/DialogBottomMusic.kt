@@ -70,7 +70,7 @@ class DialogBottomMusic(
             ivPlay.setImageResource(R.drawable.ic_sleeping_music_bottom_play)
         }
         ivPlay.setOnClickListener { view ->
-            ViewClickTracker.trackViewClick(view)
+            ViewClickTracker.trackClick(view)
             // The icon is chosen from the state read before clickPlay runs, not from the state
             // afterwards.
             if (MusicPlayerManager.isLoadingState(true)) {
@@ -225,7 +225,7 @@ class DialogBottomMusic(
      * object, before onCreate attaches it.
      */
     private val countDownListener = OnClickListener { view ->
-        ViewClickTracker.trackViewClick(view)
+        ViewClickTracker.trackClick(view)
         // 设置定时时长
         XPopup.Builder(context)
             .h0((g_2.A(context) * 0.7f).toInt())

@@ -251,7 +251,7 @@ class DialogBottomTakeNap(context: Context, val musicName: String, val clickPlay
     }
 
     private val countDownListener = View.OnClickListener {
-        ViewClickTracker.trackViewClick(it)
+        ViewClickTracker.trackClick(it)
         XPopup.Builder(context)
             .h0((g_2.A(context) * .7f).toInt())
             .r(SleepTimeBottomPopup(context))

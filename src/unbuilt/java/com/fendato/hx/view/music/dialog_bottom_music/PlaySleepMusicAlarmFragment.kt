@@ -18,7 +18,7 @@ import com.fendato.hx.databinding.ItemPlaySleepAlarmMusicBinding
 import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.hx.model.bean.UserInfo
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.view.main.help_sleep.MusicMainListLevel2OneKey
 import com.fendato.hx.view.music.MusicLoginDialog
@@ -28,9 +28,8 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.jeremyliao.liveeventbus.LiveEventBus
 import java.util.Locale
-import screenutils.toPixelsTruncated
-import viewutils.bindVisible
-
+import app.boxing.dpToPxTruncated as toPixelsTruncated
+import app.binding.setVisible as bindVisible
 class PlaySleepMusicAlarmFragment : BaseLazyBindingFragment<FragmentRecycleviewBinding>() {
     private val mViewModel by fragmentScope<PlaySleepMusicVm>()
     var mAdapter: PlaySleepMusicAdapter? = null

@@ -133,7 +133,7 @@ class MusicListFragment : BaseLazyBinding2Fragment<FragmentMusicListBinding>() {
 
                 onClick(R.id.item_root) {
                     // Rapid repeated taps are dropped. The class list has no such guard.
-                    if (SleepSettingsHelper.isClickThrottled()) return@onClick
+                    if (SleepSettingsHelper.isFastClick()) return@onClick
                     val model = getModel<MusicItemBean>()
                     // Null when the adapter's models is not a mutable list of MusicItemBean.
                     val list = models as? MutableList<MusicItemBean>
@@ -193,7 +193,7 @@ class MusicListFragment : BaseLazyBinding2Fragment<FragmentMusicListBinding>() {
                 }
 
                 onClick(R.id.item_root) {
-                    if (SleepSettingsHelper.isClickThrottled()) return@onClick
+                    if (SleepSettingsHelper.isFastClick()) return@onClick
                     val model = getModel<MusicItemBean>()
                     val list = models as? MutableList<MusicItemBean>
 

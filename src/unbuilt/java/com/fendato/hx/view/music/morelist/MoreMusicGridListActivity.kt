@@ -11,7 +11,7 @@ import com.fendato.hx.common.music_manage.MusicPlayerManager
 import com.fendato.hx.databinding.ActivityCurPlayMusicListBinding
 import com.fendato.hx.exoplayer.manager.PlayStatus
 import com.fendato.hx.model.bean.MusicItemBean
-import com.fendato.app.utils.ClickUtils
+import com.fendato.app.utils.SleepSettingsHelper as ClickUtils
 import com.fendato.app.utils.ClickUtils2
 import com.fendato.app.utils.ImmersionBarHelper
 import com.fendato.app.utils.KtUtils

@@ -24,7 +24,7 @@ import com.drake.brv.utils.setup
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import analytics.EventTracker
-import helpers.loadImage
+import app.helpers.loadImage
 import java.util.concurrent.TimeUnit
 
 class MoreMusicVerListActivity : BaseActivity<ActivityCurPlayMusicListBinding>() {

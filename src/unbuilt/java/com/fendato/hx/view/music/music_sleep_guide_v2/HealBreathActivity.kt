@@ -58,8 +58,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
-import helpers.intOrDefault
-import helpers.stringOrDefault
+import app.boxing.intOrDefault
+import app.boxing.stringOrDefault
 import kotlin.random.Random
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -990,11 +990,11 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
                 binding.tvLeft.text = "结束"
                 binding.tvRight.text = "继续"
                 binding.tvRight.setOnClickListener {
-                    if (SleepSettingsHelper.isDebounced()) return@setOnClickListener
+                    if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
                     dialog.dismissAllowingStateLoss()
                 }
                 binding.tvLeft.setOnClickListener {
-                    if (SleepSettingsHelper.isDebounced()) return@setOnClickListener
+                    if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
                     uploadPlanPracticeTime(false)
                     finish()
                     dialog.dismissAllowingStateLoss()

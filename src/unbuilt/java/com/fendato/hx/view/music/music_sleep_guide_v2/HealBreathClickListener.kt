@@ -23,13 +23,13 @@ class HealBreathClickListener(
         // Tracked before the debounce check, so taps that are ignored are still logged. Skip, by
         // contrast, tracks only after debounce passes.
         EventTracker.trackEventWithParams("breath_play_click", mapOf("button" to "关闭", "AI" to "否"))
-        if (SleepSettingsHelper.isDebounced()) return
+        if (SleepSettingsHelper.isFastClick()) return
         activity.onBackPressed()
     }
 
     // 跳过
     fun onSkipClick() {
-        if (SleepSettingsHelper.isDebounced()) return
+        if (SleepSettingsHelper.isFastClick()) return
         val healBreathe = viewModel.healBreathe
         val breathName = healBreathe?.name ?: ""
         EventTracker.trackEventWithParams("meditation_breath_skip", mapOf("breath_name" to breathName))
@@ -38,7 +38,7 @@ class HealBreathClickListener(
 
     // 新样式 播放/暂停
     fun onNewBreathControlClick() {
-        if (SleepSettingsHelper.isDebounced()) return
+        if (SleepSettingsHelper.isFastClick()) return
         isNormalPause = !isNormalPause
         // The new style never touches mCountDownTimer. Pausing shows the pause icon, and resuming
         // hides the control instead of swapping the icon.
@@ -61,7 +61,7 @@ class HealBreathClickListener(
 
     // 快速样式 播放/暂停
     fun onFastBreathControlClick() {
-        if (SleepSettingsHelper.isDebounced()) return
+        if (SleepSettingsHelper.isFastClick()) return
         activity.videoView?.let {
             // Play state is read from the video itself rather than isNormalPause, so it cannot
             // drift. While playing, the pause icon is shown.
@@ -80,7 +80,7 @@ class HealBreathClickListener(
 
     // 普通样式的 播放/暂停
     fun onNormalBreathControlClick() {
-        if (SleepSettingsHelper.isDebounced()) return
+        if (SleepSettingsHelper.isFastClick()) return
         isNormalPause = !isNormalPause
         // Animation, audio and countdown are paused and resumed together, so elapsed time stops
         // with the sound.

@@ -22,8 +22,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.jeremyliao.liveeventbus.LiveEventBus
-import dimens.toPixelsByApp
-
+import app.helpers.toPixelsByApp
 class CurPlayMusicList : BaseActivity<ActivityCurPlayMusicListBinding>() {
 
     private val mViewModel by lazyWithWriteChecker {

@@ -33,9 +33,8 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
-import helpers.toPixelsByApp
-import statusbar.ActivityBarUtils
-
+import app.helpers.toPixelsByApp
+import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
 /**
  *助眠音乐
  */
@@ -74,7 +73,7 @@ class FindMusicListItemActivity :
         /**
          * 初始化状态栏,从上往下，每一行都有用
          */
-        ActivityBarUtils.initStatusBar(this)
+        ActivityBarUtils.setFullScreenActivity(this)
         // The status bar height is added to the title bar's height and used as its top padding.
         // The bar grows by the same amount, so its content keeps its own height and sits below the
         // status bar.
@@ -103,7 +102,7 @@ class FindMusicListItemActivity :
         // 存储滚动距离的变量
         var totalTranslationY = 0f
         // 定义透明度变化的距离阈值，这里为100（转换为像素），您可以根据实际情况调整
-        val fadeThreshold = 100f.toPixelsByApp
+        val fadeThreshold = 100f.toPixelsByApp()
         // -1 is outside 0..255, so the first scroll event always applies an alpha.
         var currentAlpha = -1
         mBinding.rvList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -162,8 +161,8 @@ class FindMusicListItemActivity :
                         tvThemeBio.text = findBean?.bio
                     }
                     tvPlayAll.text = SpanUtils()
-                        .append("播放全部").l(5f.toPixelsByApp)
-                        .append("($totalSize)").setFontSize(10f.toPixelsByApp)
+                        .append("播放全部").l(5f.toPixelsByApp())
+                        .append("($totalSize)").setFontSize(10f.toPixelsByApp())
                         .setForegroundColor(ColorUtils.getColor(R.color.color_99ffffff))
                         .create()
 
@@ -173,7 +172,7 @@ class FindMusicListItemActivity :
                     // Rows are recycled, so the margin is reset to 0 for every row except
                     // modelPosition 0. That row gets 7dp.
                     root.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-                        topMargin = if (modelPosition == 0) 7f.toPixelsByApp else 0
+                        topMargin = if (modelPosition == 0) 7f.toPixelsByApp() else 0
                     }
                     tvNoLike.setVisible(false)
                     val model = getModel<MusicItemBean>()

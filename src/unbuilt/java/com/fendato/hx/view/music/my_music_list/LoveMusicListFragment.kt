@@ -17,13 +17,13 @@ import com.fendato.hx.common.music_manage.MusicPlayerManage
 import com.fendato.hx.databinding.FragmentMyMusicListBinding
 import com.fendato.hx.exoplayer.manager.PlayerState
 import com.fendato.hx.model.bean.MusicItemBean
-import com.fendato.hx.utils.DensityUtils
-import com.fendato.hx.utils.KtUtils
+import com.fendato.app.utils.AppUtils as DensityUtils
+import com.fendato.app.utils.KtUtils
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.utils.SleepAppUtils
 import com.fendato.hx.utils.ViewUtils2
 import com.fendato.hx.utils.dialog.DialogUtils
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.music.PraiseCallback
 import com.fendato.hx.view.music.theme_music.MusicSecondPageVm
 import com.jeremyliao.liveeventbus.LiveEventBus

@@ -186,7 +186,7 @@ class MusicRemixDefaultFragment : BaseFragment<FragmentRemixDefaultMusicBinding>
                 // Shows the toast at most once per 2000 ms of repeated touches, but the touch is
                 // still consumed on every event, so the thumb never moves while nothing is
                 // playing.
-                if (!SleepSettingsHelper.isDebounced(2000)) {
+                if (!SleepSettingsHelper.isFastClick(2000)) {
                     ToastHelper.showToast(requireContext(), "请选择混音音乐")
                 }
                 return@setOnTouchListener true
@@ -198,7 +198,7 @@ class MusicRemixDefaultFragment : BaseFragment<FragmentRemixDefaultMusicBinding>
             override fun onProgressChanged(seekBar: SeekBar?, i: Int, b: Boolean) {}
             override fun onStartTrackingTouch(seekBar: SeekBar?) {}
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
-                ViewClickTracker.trackSeekBar(seekBar)
+                ViewClickTracker.trackStopTrackingTouch(seekBar)
                 EventTracker.trackMixMusicSoundSlide(seekBar?.progress ?: 0)
                 // The volume uses the same 0 to 100 progress that updateSelectRemixUI reads back
                 // from getVolumePercent.

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.LogUtils
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.vm.check_thread.threadCheckedLazy
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as threadCheckedLazy
 import com.fendato.hx.databinding.ActivityCurPlayMusicListBinding
 import com.fendato.hx.databinding.ItemFindTopBinding
 import com.fendato.hx.databinding.ItemMusicFindBinding
@@ -19,7 +19,7 @@ import com.fendato.hx.view.music.my_music_list.FindMusicListItemActivity
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import helpers.toPixelsByApp
+import app.helpers.toPixelsByApp
 import analytics.EventTracker
 import java.io.Serializable
 

@@ -1,7 +1,7 @@
 package com.fendato.hx.view.onboarding2.giftvip
 
 import android.view.Gravity
-import boxing.setDebouncedClickListener
+import app.boxing.setDebouncedClickListener
 import com.fendato.health.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.FragmentGiftVipExpireRenewBinding

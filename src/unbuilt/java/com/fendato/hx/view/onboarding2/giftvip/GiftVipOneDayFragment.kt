@@ -3,14 +3,14 @@ package com.fendato.hx.view.onboarding2.giftvip
 import android.content.DialogInterface
 import android.view.Gravity
 import androidx.lifecycle.ViewModelProvider
-import boxing.setDebouncedClickListener
+import app.boxing.setDebouncedClickListener
 import com.fendato.health.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
-import com.fendato.hx.base.vm.check_thread.lazyViewModel
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as lazyViewModel
 import com.fendato.hx.databinding.FragmentGiftVipOneDayBinding
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.LoginUtils
-import com.fendato.hx.utils.ToastUtils2
+import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.app.utils.ToastHelper as ToastUtils2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
 
@@ -77,7 +77,7 @@ class GiftVipOneDayFragment : BaseDialogFragment<FragmentGiftVipOneDayBinding>()
         viewModel.giftVipLD.observe(this) {
             // True means the gift was granted, so open_vip_success is posted; false is shown as
             // already received. The dialog closes in both cases.
-            ToastUtils2.show(
+            ToastUtils2.showToast(
                 mContext,
                 if (it) {
                     LiveEventBus.get("open_vip_success").post(Any())

@@ -4,11 +4,11 @@ import androidx.lifecycle.MutableLiveData
 
 import com.fendato.health.App
 import com.fendato.hx.base.vm.BaseViewModel
-import com.fendato.hx.exoplayer.utils.orDefault
+import app.boxing.intOrDefault as orDefault
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.model.bean.AdviseVipGive
 import com.fendato.hx.model.bean.UserInfo
-import com.fendato.hx.utils.ToastUtils2
+import com.fendato.app.utils.ToastHelper as ToastUtils2
 import com.fendato.hx.utils.mmkv.MMKVConstant
 
 class GiftVipOneDayVM : BaseViewModel() {
@@ -34,7 +34,7 @@ class GiftVipOneDayVM : BaseViewModel() {
                 // cached user info.
                 giftVipLD.value = give
             },
-            { ToastUtils2.show(App.getInstance(), it.message) }
+            { ToastUtils2.showToast(App.getInstance(), it.message) }
         )
     }
 }

@@ -37,15 +37,15 @@ import com.fendato.hx.databinding.LayoutReportSnoreInsomniaAbnormalV2Binding
 import com.fendato.hx.exoplayer.utils.booleanOrDefault
 import com.fendato.hx.exoplayer.utils.doubleOrDefault
 import com.fendato.hx.exoplayer.utils.intOrDefault
-import com.fendato.hx.exoplayer.utils.intOrElse
-import com.fendato.hx.utils.DensityUtils
+import app.boxing.intOrDefault as intOrElse
+import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.utils.SleepAppUtils
 import com.fendato.hx.utils.extension.addLinearItemDecoration
-import com.fendato.hx.utils.extension.setVisibleByFlag
-import com.fendato.hx.utils.mmkv.MmkvStore
+import app.binding.setVisible as setVisibleByFlag
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.MainActivity
 import com.fendato.hx.view.main.report.SleepReportVm
 import com.fendato.hx.view.main.report.daily.adapter.RecordAllFragmentAdapterByAty
@@ -87,10 +87,10 @@ import com.gyf.immersionbar.l_2
 import com.hjq.shape.config.IGetShapeDrawableBuilder
 
 import analytics.EventTracker
-import ext.dp
-import ext.dpToPx
-import ext.setDebouncedClickListener
-import visibility.bindVisible
+import app.boxing.dpToPx as dp
+import app.boxing.dpToPx
+import app.boxing.setDebouncedClickListener
+import app.binding.setVisible as bindVisible
 import webload.loadHtmlPlus
 
 import kotlin.math.hypot
@@ -265,18 +265,18 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
             }
         }
         // 230 dp in pixels is the distance over which the top scroll ratio goes from 0 to 1.
-        val width = DensityUtils.dpToPx(getMContext(), 230f)
+        val width = DensityUtils.dp2px(getMContext(), 230f)
         var curTopScrollAlpha = 0F
         var hasHide = false
 
         val selectDateView = mBinding.spTopDate
         var isShowNextEnter = false
         mBinding.scrollView.setOnScrollChangeListener(View.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
-            val threshold = 66f.dpToPx
+            val threshold = 66f.dpToPx()
             // The value is only logged. Example: at half the 66 dp threshold, alpha is 0.5. At or
             // past the threshold it is 1, and at or below 20f.dp it is 0.3.
             val alpha = if (scrollY >= threshold) 1f
-                else if (scrollY <= 20f.dp) 0.3f
+                else if (scrollY <= 20f.dp()) 0.3f
             else scrollY * 1f / (threshold * 1f)
 
             LogUtils.l("alpha=$alpha")
@@ -304,7 +304,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
                 }
                 // The bar moves up by its own height plus 150 dp so it ends fully above the top
                 // edge, faded to 0.
-                selectDateView.animate().translationY(-(selectDateView.height.toFloat() + 150f.dpToPx)).alpha(0f)
+                selectDateView.animate().translationY(-(selectDateView.height.toFloat() + 150f.dpToPx())).alpha(0f)
                     .apply {
                         duration = 300
                     }.withEndAction {
@@ -397,8 +397,8 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
                     rvDayTimes,
                     0,
                     0,
-                    DensityUtils.dpToPx(getMContext(), 20f),
-                    DensityUtils.dpToPx(getMContext(), 9f)
+                    DensityUtils.dp2px(getMContext(), 20f),
+                    DensityUtils.dp2px(getMContext(), 9f)
                 )
             }
             rvDayTimes.linear(RecyclerView.HORIZONTAL).setup {
@@ -495,7 +495,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
                         // With 3 spans, positions 0 to 2 form the first row and get no offset.
                         // Position 3 onward gets a 12 dp top gap.
                         if (parent.getChildAdapterPosition(view) >= spanCount) {
-                            outRect.top = 12f.dpToPx
+                            outRect.top = 12f.dpToPx()
                         }
                     }
                 })
@@ -530,7 +530,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
             // Models are assigned only inside the first-setup branch. Later report emissions leave
             // this list as first bound, while the progress bar above is updated every time.
             if ((vb.recyclerView.adapter as? BindingAdapter) == null) {
-                vb.recyclerView.linear().dividerSpace(20f.dpToPx).setup {
+                vb.recyclerView.linear().dividerSpace(20f.dpToPx()).setup {
                     addType<SleepSnoreVolumeBean>(R.layout.layout_report_breath_snore_volume_child_item)
                 }.models = getBreathSnoreVolumeList(reportBean)
             }
@@ -570,7 +570,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
             vb.tvScore.setText(if (score > 0) "$score" else "--")
 
             if ((vb.recyclerView.adapter as? BindingAdapter) == null) {
-                vb.recyclerView.linear().dividerSpace(15f.dpToPx).setup {
+                vb.recyclerView.linear().dividerSpace(15f.dpToPx()).setup {
                     singleMode = true
                     addType<BreathHealthScoreChartBean>(R.layout.layout_report_breath_health_score_bar)
                 }.models = getBreathHealthScoreList(reportBean)
@@ -624,7 +624,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
             vb.tvLevel.setText(desc)
 
             if ((vb.recyclerView.adapter as? BindingAdapter) == null) {
-                vb.recyclerView.linear().dividerSpace(15f.dpToPx).setup {
+                vb.recyclerView.linear().dividerSpace(15f.dpToPx()).setup {
                     singleMode = true
                     addType<BreathHealthScoreChartBean>(R.layout.layout_report_breath_health_score_bar)
                 }.models = getBreathHealthSnoreList(reportBean)
@@ -685,7 +685,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
             vb.tvLevel.setText(desc)
 
             if ((vb.recyclerView.adapter as? BindingAdapter) == null) {
-                vb.recyclerView.linear().dividerSpace(15f.dpToPx).setup {
+                vb.recyclerView.linear().dividerSpace(15f.dpToPx()).setup {
                     singleMode = true
                     addType<BreathHealthApneaChartBean>(R.layout.layout_report_breath_health_progress_bar)
                 }.models = getBreathHealthApneaList(reportBean)
@@ -718,7 +718,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
         vb.progressView.updateProgress(wake, light, deep)
 
         if ((vb.recyclerView.adapter as? BindingAdapter) == null) {
-            vb.recyclerView.linear().dividerSpace(15f.dpToPx).setup {
+            vb.recyclerView.linear().dividerSpace(15f.dpToPx()).setup {
                 addType<SleepPercentBean>(R.layout.layout_sleep_percent_item)
             }.models = getSleepPercentList(reportBean)
         }
@@ -775,7 +775,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
         val webView = getRealWebView(R.id.web_sleep_statistics)
         // The report gives the page height in dp. It is converted before being applied so the page
         // is not clipped or padded.
-        val height = reportBean.sleepStatisticsHeight.toFloat().dpToPx
+        val height = reportBean.sleepStatisticsHeight.toFloat().dpToPx()
         val layoutParams = webView.layoutParams
         layoutParams.height = height
         webView.layoutParams = layoutParams
@@ -843,23 +843,23 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
         // listener, so taps do not fire twice.
         mBinding.layoutProgressRate.spSleepReportRemind.setDebouncedClickListener {
             MmkvStore.put("report_entre_sleep_remind", true)
-            setVisibleByFlag(mBinding.layoutProgressRate.spSleepReportRemind, false)
+            mBinding.layoutProgressRate.spSleepReportRemind.setVisibleByFlag(false)
             startActivity(Intent(getMContext(), SleepAlarmActivity::class.java))
             EventTracker.trackEventWithParams("sleep_report_click", mapOf("button" to "设置就寝提醒"))
 
         }
         mBinding.layoutProgressRate.ivCloseSleepRemind.setDebouncedClickListener {
             isCloseShowSleepReportRemind = true
-            setVisibleByFlag(mBinding.layoutProgressRate.spSleepReportRemind, false)
+            mBinding.layoutProgressRate.spSleepReportRemind.setVisibleByFlag(false)
             EventTracker.trackEventWithParams("sleep_report_click", mapOf("button" to "关闭就寝提醒"))
         }
         // Tapping the banner stores the flag permanently, so the banner stays hidden from then on.
         // Closing sets only the instance field, so it lasts as long as this fragment.
         val showRemind = MmkvStore.getBoolean("report_entre_sleep_remind", false)
         if (isCloseShowSleepReportRemind || showRemind == true) {
-            setVisibleByFlag(mBinding.layoutProgressRate.spSleepReportRemind, false)
+            mBinding.layoutProgressRate.spSleepReportRemind.setVisibleByFlag(false)
         } else {
-            setVisibleByFlag(mBinding.layoutProgressRate.spSleepReportRemind, true)
+            mBinding.layoutProgressRate.spSleepReportRemind.setVisibleByFlag(true)
         }
 
     }
@@ -875,13 +875,13 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
                     // Outside the sleep-monitor flow, tapping plays the exit animation centred at
                     // 190 dp by 120 dp. Inside the flow, it opens the main screen directly with
                     // FROM_GUIDE_TYPE 2.
-                    animateExit(190f.dpToPx, 120f.dpToPx)
+                    animateExit(190f.dpToPx(), 120f.dpToPx())
                 } else {
                     startActivity(Intent(getMContext(), MainActivity::class.java).putExtra("FROM_GUIDE_TYPE", 2))
                 }
             }
             updateLayoutParams<ViewGroup.MarginLayoutParams> {
-                bottomMargin = 30f.dpToPx + l_2.m0(this@SleepDailyReportFragment)
+                bottomMargin = 30f.dpToPx() + l_2.m0(this@SleepDailyReportFragment)
             }
         }
     }
@@ -926,12 +926,12 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
         if (hours > 0) {
             spanUtils.a(
                 hours.toString()
-            ).a("小时").D(DensityUtils.spToPx(12f))
+            ).a("小时").D(DensityUtils.sp2px(12f))
         }
         if (minutes > 0) {
             spanUtils.a(
                 minutes.toString()
-            ).a("分钟").D(DensityUtils.spToPx(12f))
+            ).a("分钟").D(DensityUtils.sp2px(12f))
         }
         return spanUtils.create()
     }
@@ -1056,25 +1056,25 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
 
 
             if (!LoginUtils.isLogin()) {
-                setVisibleByFlag(spUserLayout, true)
-                setVisibleByFlag(tvName, false)
-                setVisibleByFlag(tvBio, false)
-                setVisibleByFlag(ivVipTag, false)
-                setVisibleByFlag(tvEditUserInfo, false)
-                setVisibleByFlag(tvUnLogin, true)
+                spUserLayout.setVisibleByFlag(true)
+                tvName.setVisibleByFlag(false)
+                tvBio.setVisibleByFlag(false)
+                ivVipTag.setVisibleByFlag(false)
+                tvEditUserInfo.setVisibleByFlag(false)
+                tvUnLogin.setVisibleByFlag(true)
                 Glide.with(getMContext()).load(R.drawable.ic_user_monitor).into(ivUser)
             } else {
-                setVisibleByFlag(spUserLayout, true)
-                setVisibleByFlag(tvUnLogin, false)
-                setVisibleByFlag(tvName, true)
-                setVisibleByFlag(tvBio, true)
+                spUserLayout.setVisibleByFlag(true)
+                tvUnLogin.setVisibleByFlag(false)
+                tvName.setVisibleByFlag(true)
+                tvBio.setVisibleByFlag(true)
             }
 
             root.updateLayoutParams<ViewGroup.LayoutParams> {
                 this.height = ViewGroup.LayoutParams.WRAP_CONTENT
             }
 
-            setVisibleByFlag(spUserLayout, false)
+            spUserLayout.setVisibleByFlag(false)
         }
     }
 
@@ -1150,7 +1150,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
             centerX,
             centerY,
             hypot(rootView.width.toDouble(), rootView.height.toDouble()).toFloat(),
-            40f.dpToPx.toFloat(),
+            40f.dpToPx().toFloat(),
         )
 
         // 设置动画时长

@@ -15,13 +15,13 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import app.binding.bindInvisible
-import app.statusbar.ActivityBarHelper
+import app.binding.setInvisible as bindInvisible
+import com.fendato.app.utils.ImmersionBarHelper as ActivityBarHelper
 import com.fendato.health.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.databinding.ActivityOnboardingSleepReportBinding
-import com.fendato.hx.exoplayer.utils.orFalse
-import com.fendato.hx.utils.DensityUtils
+import app.boxing.boolOrDefault as orFalse
+import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.hx.view.main.report.sleeptrend.SleepTrendFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -41,7 +41,7 @@ class SleepReportActivity : BaseActivity<ActivityOnboardingSleepReportBinding>()
     override fun getLayoutResId(): Int = R.layout.activity_onboarding_sleep_report
 
     override fun doTransaction() {
-        ActivityBarHelper.setupStatusBar(this)
+        ActivityBarHelper.setFullScreenActivity(this)
 
         mBinding.space.updateLayoutParams {
             height = l_2.C0(mContext)

@@ -5,14 +5,14 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.animation.LinearInterpolator
 import androidx.lifecycle.lifecycleScope
-import app.binding.bindInvisible
+import app.binding.setInvisible as bindInvisible
 import app.boxing.setDebouncedClickListener
-import app.boxing.toPixelsTruncated
+import app.boxing.dpToPxTruncated as toPixelsTruncated
 import com.blankj.utilcode.util.b1_2
 import com.fendato.health.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.FragmentSleepReportIntroBinding
-import com.fendato.hx.exoplayer.utils.orFalse
+import app.boxing.boolOrDefault as orFalse
 import com.fendato.hx.utils.ExpandUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

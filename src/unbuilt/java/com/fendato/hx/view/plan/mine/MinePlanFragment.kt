@@ -20,7 +20,7 @@ import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.UserSession
-import com.fendato.hx.utils.extension.visible
+import app.binding.setVisible as visible
 import com.fendato.hx.view.plan.MainPlanVm
 import com.fendato.hx.view.plan.bean.PlanBuyBean
 import com.fendato.hx.view.plandetail.PlanDetailActivity
@@ -64,9 +64,9 @@ class MinePlanFragment : BaseLazyBinding2Fragment<FragmentMinePlanBinding>() {
                     itemBinding.progressBar.max = 100
                     itemBinding.progressBar.progress = item.percent ?: 0
                     if (item.coverTag.isNullOrEmpty()) {
-                        itemBinding.slTag.visible = false
+                        itemBinding.slTag.visible(false)
                     } else {
-                        itemBinding.slTag.visible = true
+                        itemBinding.slTag.visible(true)
                         itemBinding.tvTag.text = item.coverTag
                     }
                     itemBinding.tvProgressNum.text = "${percent}%"
@@ -79,7 +79,7 @@ class MinePlanFragment : BaseLazyBinding2Fragment<FragmentMinePlanBinding>() {
                         // Runs after layout because the bar's width is zero until then, which
                         // would pin the label to the negative offset only.
                         itemBinding.progressBar.post {
-                            itemBinding.tvProgressNum.visible = true
+                            itemBinding.tvProgressNum.visible(true)
                             val layoutParams = itemBinding.tvProgressNum
                                 .layoutParams as ViewGroup.MarginLayoutParams
                             // Near the right end the label is pulled a further 22.5dp left.
@@ -126,11 +126,11 @@ class MinePlanFragment : BaseLazyBinding2Fragment<FragmentMinePlanBinding>() {
         // destroyed.
         mainPlanVm.minePlanData.observe(viewLifecycleOwner,{
             if (it.isEmpty()) {
-                mBinding.rvEmpty.visible = true
-                mBinding.recyclerView.visible = false
+                mBinding.rvEmpty.visible(true)
+                mBinding.recyclerView.visible(false)
             } else {
-                mBinding.rvEmpty.visible = false
-                mBinding.recyclerView.visible = true
+                mBinding.rvEmpty.visible(false)
+                mBinding.recyclerView.visible(true)
                 // The layout manager and adapter are rebuilt on every non-empty emission rather
                 // than updated in place.
                 initAdapter(it)
@@ -143,18 +143,18 @@ class MinePlanFragment : BaseLazyBinding2Fragment<FragmentMinePlanBinding>() {
             .observe(viewLifecycleOwner) {
                 // On logout the rows are cleared and the empty view hidden, so neither the list
                 // nor the empty state shows.
-                mBinding.rvEmpty.visible = false
+                mBinding.rvEmpty.visible(false)
                 (mBinding.recyclerView.adapter as?
                         BaseQuickAdapter<*, *>)?.setList(null)
             }
         LiveEventBus.get<Boolean>("USER_STATUS_UPDATE")
             .observe(viewLifecycleOwner) {
                 // The login prompt is visible only while logged out.
-                mBinding.layoutLogin.visible = !UserSession.isLoggedIn()
+                mBinding.layoutLogin.visible(!UserSession.isLoggedIn())
                 if (UserSession.isLoggedIn()) {
                     mainPlanVm.getMinePlanData()
                 } else {
-                    mBinding.rvEmpty.visible = false
+                    mBinding.rvEmpty.visible(false)
                     (mBinding.recyclerView.adapter as?
                             BaseQuickAdapter<*, *>)?.setList(null)
                 }
@@ -179,7 +179,7 @@ class MinePlanFragment : BaseLazyBinding2Fragment<FragmentMinePlanBinding>() {
      */
     override fun onResume() {
         super.onResume()
-        mBinding.layoutLogin.visible = !UserSession.isLoggedIn()
+        mBinding.layoutLogin.visible(!UserSession.isLoggedIn())
         EventTracker.trackSimpleEvent("my_plan_page_view")
         if (UserSession.isLoggedIn()) {
             mainPlanVm.getMinePlanData()

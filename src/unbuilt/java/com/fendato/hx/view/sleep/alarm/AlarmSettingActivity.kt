@@ -289,7 +289,7 @@ class AlarmSettingActivity :
 
         // Only switching the smart alarm off is tracked; switching it on just stores true.
         mBinding.switchSmartAlarm.setOnCheckedChangeListener { button, isChecked ->
-            ViewClickTracker.trackViewOnCheckedChanged(button, isChecked)
+            ViewClickTracker.trackCheckedChanged(button, isChecked)
             if (isChecked) {
                 MmkvHelper.put("open_smart_alarm", true)
             } else {
@@ -322,7 +322,7 @@ class AlarmSettingActivity :
         // Switching on stores nothing here. requestPermission writes true only when every
         // permission is granted; on denial it unchecks the switch and writes false.
         mBinding.switchWeather.setOnCheckedChangeListener { button, isChecked ->
-            ViewClickTracker.trackViewOnCheckedChanged(button, isChecked)
+            ViewClickTracker.trackCheckedChanged(button, isChecked)
             if (isChecked) {
                 requestPermission()
             } else {
@@ -412,7 +412,7 @@ class AlarmSettingActivity :
     private fun initCheckNotify() {
 
         mBinding.layoutNotifyTip.setOnClickListener { view ->
-            ViewClickTracker.trackViewOnClick(view)
+            ViewClickTracker.trackClick(view)
             n0_2.b0(mContext)
                 .p("android.permission.NOTIFICATION_SERVICE")
                 .g(object : IPermissionInterceptor {
@@ -493,7 +493,7 @@ class AlarmSettingActivity :
         mBinding.tvGetUpTime.text = getupBean?.time
 
         mBinding.tvGetUp.setOnClickListener { view ->
-            ViewClickTracker.trackViewOnClick(view)
+            ViewClickTracker.trackClick(view)
             mViewModel.selectTimerType(2)
             EventTracker.trackSimpleEvent("wake_up_click")
             mBinding.timePicker.initValue(getupBean?.time)
@@ -506,7 +506,7 @@ class AlarmSettingActivity :
         mBinding.tvGoBedTime.text = gotoBedBean?.time
 
         mBinding.tvGoBed.setOnClickListener { view ->
-            ViewClickTracker.trackViewOnClick(view)
+            ViewClickTracker.trackClick(view)
             EventTracker.trackSimpleEvent("bedtime_reminder_click")
             mViewModel.selectTimerType(1)
             mBinding.timePicker.initValue(gotoBedBean?.time)
@@ -697,14 +697,14 @@ class AlarmSettingActivity :
                             binding.viewBackground.setBackgroundResource(R.drawable.bg_dialog_blue_green)
 
                             binding.tvLeft.setOnClickListener { view ->
-                                ViewClickTracker.trackViewOnClick(view)
+                                ViewClickTracker.trackClick(view)
                                 dialog.dismissAllowingStateLoss()
                             }
 
                             // This opens the settings page for the permissions that were denied,
                             // then closes the dialog.
                             binding.tvRight.setOnClickListener { view ->
-                                ViewClickTracker.trackViewOnClick(view)
+                                ViewClickTracker.trackClick(view)
                                 n0_2.z(
                                     this@AlarmSettingActivity,
                                     permissions
@@ -744,10 +744,10 @@ class AlarmSettingActivity :
             binding.tvRight.text = "开启"
 
             binding.tvLeft.setOnClickListener { view ->
-                ViewClickTracker.trackViewOnClick(view)
+                ViewClickTracker.trackClick(view)
                 // Repeated taps within the debounce window are ignored, so the dialog is not
                 // dismissed twice.
-                val isDebounced = SleepSettingsHelper.isDebounced()
+                val isDebounced = SleepSettingsHelper.isFastClick()
                 if (isDebounced) {
                     return@setOnClickListener
                 }
@@ -756,10 +756,10 @@ class AlarmSettingActivity :
             }
 
             binding.tvRight.setOnClickListener { view ->
-                ViewClickTracker.trackViewOnClick(view)
+                ViewClickTracker.trackClick(view)
                 // The same debounce guard stops the settings page from being opened more than
                 // once.
-                val isDebounced = SleepSettingsHelper.isDebounced()
+                val isDebounced = SleepSettingsHelper.isFastClick()
                 if (isDebounced) {
                     return@setOnClickListener
                 }

@@ -67,7 +67,7 @@ class SleepDebugLogUtils constructor(
             val classifyBean=(map["classifyBean"] as? ClassifyBean)
             // Keys are read by string name, and a missing key prints as "null".
             val content =
-                DateUtils2.currentTimeText() +
+                DateUtils2.formatNow() +
                         "  是否静音=${map["isNoSoundOrMute"]}, 醒着次数=${sensorWakeCount}," +
                         " 是否响铃=${map["isPrepareSmartClock"]}," +
                         " 加速度长度=${map["inferAccSize"]}, classId=${classifyBean?.classId}, sleepState=${classifyBean?.sleepState}," +

@@ -35,7 +35,7 @@ class SleepLogHelper(timeMillis : Long) {
      * KEY_SLEEP_LOG_UPLOAD, so only the latest session is checked for upload.
      */
     init {
-        val fileName=DateUtils2.formatMillis(timeMillis,"yyyyMMddHHmmss")
+        val fileName=DateUtils2.formatDate(timeMillis,"yyyyMMddHHmmss")
         filePath = StoragePaths.sleepUploadLogDir + fileName + File.separator + fileName + "_result.txt"
         FileUtils.n(filePath)
         //缓存文件路径，上传时读取该文件；上传成功或内容正常时清除该缓存

@@ -18,12 +18,12 @@ object SnorePartHelper {
      */
     private fun debugWriteLog(startTimeMillis: Long, log: String?) {
         if (!DebugSwitches.isSaveSleepReportEnabled()) return
-        val timeString = DateUtils2.formatMillis(startTimeMillis, "yyyyMMddHHmmss")
+        val timeString = DateUtils2.formatDate(startTimeMillis, "yyyyMMddHHmmss")
         val logPath = "${StoragePaths.SLEEP_LOG_DIR}$timeString${File.separator}${timeString}_snore_part.txt"
         if (!FileUtils.h0(logPath)) {
             FileUtils.n(logPath)
         }
-        FileIOUtils.W(logPath, "${DateUtils2.currentTimeText()},$log\n\n", true)
+        FileIOUtils.W(logPath, "${DateUtils2.formatNow()},$log\n\n", true)
     }
 
     fun convertSnoreFreq(startTimeMillis: Long, sleepBean: SleepBean): List<SleepSnorePart> {

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import app.binding.bindVisible
+import app.binding.setVisible as bindVisible
 import com.fendato.health.R
 
 /**

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import app.binding.bindVisible
+import app.binding.setVisible as bindVisible
 import com.blankj.utilcode.util.LogUtils
 import com.fendato.health.R
 import com.jeremyliao.liveeventbus.LiveEventBus

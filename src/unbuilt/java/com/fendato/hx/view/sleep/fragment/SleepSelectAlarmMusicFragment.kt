@@ -13,11 +13,11 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.b1_2
 import com.fendato.health.R
 import com.fendato.hx.base.fragment.BaseLazyBinding2Fragment
-import com.fendato.hx.base.vm.check_thread.checkThreadLazy
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as checkThreadLazy
 import com.fendato.hx.common.music_manage.MusicPlayerAlarmV2Manage
 import com.fendato.hx.databinding.FragmentSleepSelectAlarmMusicBinding
 import com.fendato.hx.databinding.ItemSleepMusicTagSelectBinding
-import com.fendato.hx.utils.DensityUtils
+import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.hx.view.main.find.second.FindSecondActivity
 import com.fendato.hx.view.main.help_sleep.MusicMainListLevel2OneKey
 import com.fendato.hx.view.music.dialog_bottom_music.PlaySleepMusicAlarmFragment
@@ -27,10 +27,9 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.jeremyliao.liveeventbus.LiveEventBus
-import screenutils.debouncedClick
-import screenutils.toPixelsTruncated
-import viewutils.bindVisible
-
+import app.boxing.setDebouncedClickListener as debouncedClick
+import app.boxing.dpToPxTruncated as toPixelsTruncated
+import app.binding.setVisible as bindVisible
 /**
  * Bottom sheet for picking alarm music: a horizontal tag strip above a ViewPager2 of
  * PlaySleepMusicAlarmFragment pages, one page per entry loaded by PlaySleepMusicVm.
@@ -176,11 +175,11 @@ class SleepSelectAlarmMusicFragment : BaseLazyBinding2Fragment<FragmentSleepSele
                                 // the strip equal padding.
                                 root.layoutParams.apply {
                                     this as RecyclerView.LayoutParams
-                                    this.marginStart = DensityUtils.dpToPx(
+                                    this.marginStart = DensityUtils.dp2px(
                                         mContext,
                                         if (layoutPosition == 0) 20f else 15f
                                     )
-                                    this.marginEnd = DensityUtils.dpToPx(
+                                    this.marginEnd = DensityUtils.dp2px(
                                         mContext,
                                         if (layoutPosition == this@setup.modelCount - 1) 20f else 0f
                                     )

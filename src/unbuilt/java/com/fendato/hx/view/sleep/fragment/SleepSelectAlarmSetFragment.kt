@@ -21,20 +21,19 @@ import com.fendato.hx.model.entity.sleep.SleepSettingInfo
 import com.fendato.hx.model.event.CurrentSleepTimeEvent
 import com.fendato.hx.rxbus.RxBus
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.alarm.popup.AlarmAgainPopup
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import analytics.EventTracker
-import playback.ClickTracker
-import app.binding.bindVisible
-import screenutils.boolOrDefault
-import screenutils.setDebouncedClickListener
-import screenutils.toPixelsTruncated
-
+import hook.ViewClickTracker as ClickTracker
+import app.binding.setVisible as bindVisible
+import app.boxing.boolOrDefault
+import app.boxing.setDebouncedClickListener
+import app.boxing.dpToPxTruncated as toPixelsTruncated
 class SleepSelectAlarmSetFragment :
     BaseLazyBinding2Fragment<FragmentSleepSelectAlarmSetBinding>() {
 
@@ -237,7 +236,7 @@ class SleepSelectAlarmSetFragment :
             switchVibrationOptCompat.isChecked = boolOpenShake
             flVibrationOptSwitch.setDebouncedClickListener {
                 switchVibrationOptCompat.isChecked = !switchVibrationOptCompat.isChecked
-                MmkvStore.putBoolean("IS_OPEN_SHAKE", switchVibrationOptCompat.isChecked)
+                MmkvStore.put("IS_OPEN_SHAKE", switchVibrationOptCompat.isChecked)
             }
 
             tvSelectAgainTime.text = getUpInfo?.sleepNapDuration.toString() + "分钟"
@@ -271,7 +270,7 @@ class SleepSelectAlarmSetFragment :
                     fromUser: Boolean
                 ) {
                     // This saves on every change, whether or not it comes from the user.
-                    MmkvStore.putFloat("app_alarm_music_volume", progress / 100F)
+                    MmkvStore.put("app_alarm_music_volume", progress / 100F)
                     LogUtils.l("闹铃设置音量为" + (progress / 100F))
                 }
 
@@ -279,7 +278,7 @@ class SleepSelectAlarmSetFragment :
                 }
 
                 override fun onStopTrackingTouch(seekBar: SeekBar?) {
-                    ClickTracker.trackSeekBar(seekBar)
+                    ClickTracker.trackStopTrackingTouch(seekBar)
                 }
             })
         }

@@ -19,9 +19,9 @@ import com.fendato.hx.utils.SleepAppUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.widget.timepicker.TimePickerV3
 import com.jeremyliao.liveeventbus.LiveEventBus
-import binding.bindVisible
-import ext.setDebouncedClickListener
-import ext.toPixelsTruncated
+import app.binding.setVisible as bindVisible
+import app.boxing.setDebouncedClickListener
+import app.boxing.dpToPxTruncated as toPixelsTruncated
 import analytics.EventTracker
 import java.util.Calendar
 import java.util.Locale

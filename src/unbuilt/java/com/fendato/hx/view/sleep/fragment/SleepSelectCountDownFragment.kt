@@ -2,9 +2,9 @@ package com.fendato.hx.view.sleep.fragment
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import binding.bindAlpha
-import binding.bindVisible
-import ext.setDebouncedClickListener
+import app.binding.setAlpha as bindAlpha
+import app.binding.setVisible as bindVisible
+import app.boxing.setDebouncedClickListener
 import com.fendato.health.R
 import com.fendato.hx.adapter.SleepTimeAdapter
 import com.fendato.hx.base.fragment.BaseLazyBinding2Fragment

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import androidx.lifecycle.ViewModelProvider
-import app.binding.viewutils.bindVisible
-import app.boxing.screenutils.setDebouncedClickListener
-import app.boxing.screenutils.toPixelsTruncated
+import app.binding.setVisible as bindVisible
+import app.boxing.setDebouncedClickListener
+import app.boxing.dpToPxTruncated as toPixelsTruncated
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.b1_2
@@ -24,8 +24,8 @@ import com.fendato.hx.databinding.FragmentSleepSelectMusicBinding
 import com.fendato.hx.databinding.ItemSleepMusicTagSelectBinding
 import com.fendato.hx.exoplayer.ExoPlayerManager
 import com.fendato.hx.exoplayer.manager.PlayerState
-import com.fendato.hx.utils.DensityUtils
-import com.fendato.hx.utils.JsonUtils
+import com.fendato.app.utils.AppUtils as DensityUtils
+import com.fendato.app.utils.JsonUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.view.main.find.second.FindSecondActivity
 import com.fendato.hx.view.main.help_sleep.MusicCategoryListBean
@@ -55,14 +55,14 @@ class SleepSelectMusicFragment : BaseLazyBinding2Fragment<FragmentSleepSelectMus
     /**
      * This is negative, so translationX moves the image left by 207 converted to whole pixels.
      */
-    val moveDistance = -toPixelsTruncated(207F).toFloat(); // 移动距离 (px)
+    val moveDistance = -207F.toPixelsTruncated().toFloat(); // 移动距离 (px)
 
     override val layoutId: Int
         get() = R.layout.fragment_sleep_select_music
 
 
     override fun lazyInit() {
-        var dialogHeight = toPixelsTruncated(680F)
+        var dialogHeight = 680F.toPixelsTruncated()
         // The dialog is 680 converted to whole pixels, capped at 84% of b1_2.c(). If c() returns
         // 1600, the cap is 1344, so any larger height is cut to 1344.
         val maxHeight = b1_2.c() * 0.84f
@@ -110,7 +110,7 @@ class SleepSelectMusicFragment : BaseLazyBinding2Fragment<FragmentSleepSelectMus
                         vb.tvTab.setTextColor(ColorUtils.getColor(R.color.white))
                         vb.tvTab.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                     } else {
-                        vb.shapeFrame.shapeDrawableBuilder.setStrokeWidth(toPixelsTruncated(1F))
+                        vb.shapeFrame.shapeDrawableBuilder.setStrokeWidth(1F.toPixelsTruncated())
                             .setSolidColor(ColorUtils.getColor(R.color.transparent))
                         vb.tvTab.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                         vb.shapeFrame.setBackgroundResource(0)

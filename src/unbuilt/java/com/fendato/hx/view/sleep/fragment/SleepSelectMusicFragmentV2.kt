@@ -22,14 +22,14 @@ import com.fendato.hx.databinding.FragmentSleepSelectMusicBinding
 import com.fendato.hx.databinding.ItemSleepMusicTagSelectBinding
 import com.fendato.hx.exoplayer.ExoPlayerManager
 import com.fendato.hx.exoplayer.manager.PlayerState
-import com.fendato.hx.utils.DensityUtils
-import com.fendato.hx.utils.JsonUtils
+import com.fendato.app.utils.AppUtils as DensityUtils
+import com.fendato.app.utils.JsonUtils
 import com.fendato.hx.view.main.find.second.FindSecondActivity
 import com.fendato.hx.view.main.help_sleep.MusicCategorySubTabList
 import com.fendato.hx.view.main.home.SleepOneKeyViewModel
-import views.visible
-import extensions.setDebouncedClickListener
-import extensions.toPixelsTruncated
+import app.binding.setVisible as visible
+import app.boxing.setDebouncedClickListener
+import app.boxing.dpToPxTruncated as toPixelsTruncated
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup

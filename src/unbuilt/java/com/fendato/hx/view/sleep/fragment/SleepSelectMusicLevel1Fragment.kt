@@ -15,13 +15,13 @@ import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentSleepSelectMusicLevel1Binding
 import com.fendato.hx.exoplayer.ExoPlayerManager
 import com.fendato.hx.model.bean.MusicItemBean
-import com.fendato.hx.utils.DensityUtils
-import com.fendato.hx.utils.JsonUtils
+import com.fendato.app.utils.AppUtils as DensityUtils
+import com.fendato.app.utils.JsonUtils
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.utils.SleepAppUtils
-import com.fendato.hx.utils.ToastUtils2
+import com.fendato.app.utils.ToastHelper as ToastUtils2
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.main.help_sleep.MusicCategoryListBean
 import com.fendato.hx.view.main.help_sleep.MusicMainListLevel2OneKey
 import com.fendato.hx.view.main.home.SleepOneKeyViewModel
@@ -106,12 +106,12 @@ class SleepSelectMusicLevel1Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
             // When audition is required, nothing is stored or posted. The user is sent to the
             // sleep monitor scene instead.
             if (SleepAppUtils.needsVipAudition(mMusicItemBean)) {
-                ToastUtils2.show(App.getInstance(), "该智能推荐仅限会员使用")
+                ToastUtils2.showToast(App.getInstance(), "该智能推荐仅限会员使用")
                 NavUtils.playMusicScene(mContext, Constants.MusicSceneEnum.SLEEP_MONITOR.type, null)
                 return@Observer
             }
             if (mMusicItemBean != null) {
-                MmkvStore.encode("cur_player_music_sleeping_list", JsonUtils.toJson(playlist))
+                MmkvStore.put("cur_player_music_sleeping_list", JsonUtils.toJson(playlist))
                 LogUtils.l("通知去更新音乐=${mMusicItemBean.name} position=$position 当前子cur=$mPosition2 当前frg=$this")
                 LiveEventBus.get<MusicItemBean>("update_select_music").post(mMusicItemBean)
                 MMKVConstant.getInstance().saveSelectMusic(mMusicItemBean)

@@ -17,20 +17,19 @@ import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentSleepSelectMusicLevel1Binding
 import com.fendato.hx.exoplayer.ExoPlayerManager
 import com.fendato.hx.model.bean.MusicItemBean
-import com.fendato.hx.utils.DensityUtils
-import com.fendato.hx.utils.JsonUtils
+import com.fendato.app.utils.AppUtils as DensityUtils
+import com.fendato.app.utils.JsonUtils
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.utils.SleepAppUtils
-import com.fendato.hx.utils.ToastUtils2
+import com.fendato.app.utils.ToastHelper as ToastUtils2
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.main.help_sleep.MusicCategorySubTabList
 import com.fendato.hx.view.main.home.SleepOneKeyViewModel
 import com.fendato.hx.widget.tablayout.SlidingAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
-import dimenext.dpToPx
-import viewext.show
-
+import app.boxing.dpToPx
+import app.binding.setVisible as show
 /**
  * Hosts one level-1 music category as a pager of level-2 sub-tabs, and plays that category's
  * recommendation when its own page index is posted on "post_ai_recommend_click".
@@ -138,7 +137,7 @@ class SleepSelectMusicLevel1FragmentV2 :
             // instead.
             if (tabs.size == 1 && tabs[0] == "我的喜欢") {
                 mBinding.viewPager.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-                    topMargin = dpToPx(15F)
+                    topMargin = 15F.dpToPx()
                 }
             }
             mBinding.slidingTab.setViewPager(mBinding.viewPager)

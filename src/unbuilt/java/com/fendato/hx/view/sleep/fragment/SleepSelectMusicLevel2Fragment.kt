@@ -25,14 +25,14 @@ import com.fendato.hx.exoplayer.OnPlayProgressListener
 import com.fendato.hx.exoplayer.utils.booleanOrDefault
 import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.JsonUtils
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.JsonUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.utils.SleepAppUtils
-import com.fendato.hx.utils.ToastUtils2
+import com.fendato.app.utils.ToastHelper as ToastUtils2
 import com.fendato.hx.utils.extension.addItemSpacing
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.main.help_sleep.MusicMainListLevel2OneKey
 import com.fendato.hx.view.main.home.SleepOneKeyViewModel
 import com.drake.brv.utils.l
@@ -40,8 +40,8 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
-import screenutils.toPixelsTruncated
-import viewutils.bindVisible
+import app.boxing.dpToPxTruncated as toPixelsTruncated
+import app.binding.setVisible as bindVisible
 import java.util.Locale
 
 class SleepSelectMusicLevel2Fragment : BaseLazyBinding2Fragment<FragmentSleepSelectMusicLevel2Binding>() {
@@ -161,7 +161,7 @@ class SleepSelectMusicLevel2Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
                     // Member-only tracks, and VIP tracks with no audition time, never start
                     // playback. They toast and open the play scene instead.
                     if (SleepAppUtils.isMemberOnly(musicItem) || (musicItem.auditionTime == 0 && musicItem.needVip)) {
-                        ToastUtils2.show(App.getInstance(), "该音乐仅限会员使用")
+                        ToastUtils2.showToast(App.getInstance(), "该音乐仅限会员使用")
                         NavUtils.playMusicScene(mContext, Constants.MusicSceneEnum.SLEEP_MONITOR.type, musicItem)
                         return@onClick
                     }
@@ -175,7 +175,7 @@ class SleepSelectMusicLevel2Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
                         }
 
                         // The whole grid is saved before either playback branch runs.
-                        MmkvStore.putString("cur_player_music_sleeping_list", JsonUtils.toJson(models))
+                        MmkvStore.put("cur_player_music_sleeping_list", JsonUtils.toJson(models))
                         if (musicItem.needVip) {
                             val musicPlayer = MusicPlayerAlarmV2Manage.getPlayback()
                             // Tapping the VIP track that is already playing pauses it. Any other
@@ -236,7 +236,7 @@ class SleepSelectMusicLevel2Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
 
                     // Non-VIP users are turned away before any playback state is touched.
                     if (!LoginUtils.isVip()) {
-                        ToastUtils2.show(App.getInstance(), "该智能推荐仅限会员使用")
+                        ToastUtils2.showToast(App.getInstance(), "该智能推荐仅限会员使用")
                         NavUtils.playMusicScene(mContext, Constants.MusicSceneEnum.SLEEP_MONITOR.type, null)
                         return@onClick
                     }
@@ -273,7 +273,7 @@ class SleepSelectMusicLevel2Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
                     }
                     // The local `models` is declared further down, so here `models` is still the
                     // adapter's whole grid list.
-                    MmkvStore.putString("cur_player_music_sleeping_list", JsonUtils.toJson(models))
+                    MmkvStore.put("cur_player_music_sleeping_list", JsonUtils.toJson(models))
 
                     LiveEventBus.get<MusicItemBean>("update_select_music").post(musicItem)
                     MMKVConstant.getStore().saveCurTakeNapMusic(musicItem)
@@ -301,8 +301,8 @@ class SleepSelectMusicLevel2Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
                     getBindingOrNull<ItemSleepBottomMusicGridBinding>()?.run {
                         val musicItem = getModel<MusicItemBean>()
                         if (!musicItem.isAIHealShowMusic) {
-                            bindVisible(clMusic, true)
-                            bindVisible(clAudition, false)
+                            clMusic.bindVisible(true)
+                            clAudition.bindVisible(false)
 
                             ExpandUtils.loadRoundedUrlImageRadius(
                                 ExpandUtils.getCoverUrl(musicItem.coverUrl),
@@ -323,36 +323,36 @@ class SleepSelectMusicLevel2Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
                             // ui处理
                             if (isShowLock(musicItem)) {
                                 // 显示锁图标
-                                bindVisible(ivLock, true)
+                                ivLock.bindVisible(true)
 
                                 // The lock replaces the audition badge. The new badge is still
                                 // shown.
                                 bindVisible(ivAudition, false)
-                                bindVisible(ivNew, musicItem.newMusic.booleanOrDefault())
+                                ivNew.bindVisible(musicItem.newMusic.booleanOrDefault())
                             } else {
-                                bindVisible(ivAudition, isShowAudition(musicItem))
+                                ivAudition.bindVisible(isShowAudition(musicItem))
                                 // The new badge is set only when no audition badge is shown.
                                 if (!isShowAudition(musicItem)) {
-                                    bindVisible(ivNew, musicItem.newMusic.booleanOrDefault())
+                                    ivNew.bindVisible(musicItem.newMusic.booleanOrDefault())
                                 }
                             }
                             // 是否需要VIP
                             if (musicItem.needVip) {
-                                bindVisible(ivSelect, false)
+                                ivSelect.bindVisible(false)
                                 // The control overlay shows only on the VIP track last chosen for
                                 // the alarm player.
                                 val showControlPlay = selectNeedVipMusic != null && selectNeedVipMusic?.id == musicItem.id
                                 // The icon shows pause only while the alarm player's state is
                                 // "PLAYING" and its song id matches this item.
                                 val isPlaying = MusicPlayerAlarmV2Manage.getMusicState()?.getState() == "PLAYING" && MusicPlayerAlarmV2Manage.getCurrentSong()?.getSongId() == musicItem.id.toString()
-                                bindVisible(strokeView, showControlPlay)
+                                strokeView.bindVisible(showControlPlay)
                                 strokeView.getShapeDrawableBuilder().E0(
                                     Color.parseColor("#f5d5ad"),
                                     Color.parseColor("#FAC58D")
                                 )
                                 strokeView.getShapeDrawableBuilder().Q()
                                 if (showControlPlay && musicItem.needVip) {
-                                    bindVisible(clControlPlay, true)
+                                    clControlPlay.bindVisible(true)
                                     val duration: Double
                                     val currentStreamPosition = MusicPlayerAlarmV2Manage.getPlayback()?.currentStreamPosition() ?: 0L
                                     // Worked example: auditionTime 30 gives 30000 ms. At position
@@ -373,7 +373,7 @@ class SleepSelectMusicLevel2Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
                                     circular.setProgressWithAnimation(duration.toFloat(), 500)
                                     musicPlayIcon.setImageResource(if (isPlaying) R.drawable.ic_item_audition_pause else R.drawable.ic_item_audition_play)
                                 } else {
-                                    bindVisible(clControlPlay, false)
+                                    clControlPlay.bindVisible(false)
                                 }
                             } else {
                                 val playInfo = ExoPlayerManager.getControl().getNowPlayingSongInfo()
@@ -382,7 +382,7 @@ class SleepSelectMusicLevel2Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
                                 // normal track, with no VIP selection pending.
                                 val showSelectMusic =
                                     curPlayInfo != null && curPlayInfo.id == musicItem.id && !curPlayInfo.isAIHealShowMusic && selectNeedVipMusic == null
-                                bindVisible(ivSelect, showSelectMusic)
+                                ivSelect.bindVisible(showSelectMusic)
 
                                 ivSelect.setImageResource(
                                     if (musicItem.isVipMusic) {
@@ -399,8 +399,8 @@ class SleepSelectMusicLevel2Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
                                     )
                                     strokeView.getShapeDrawableBuilder().Q()
                                 }
-                                bindVisible(strokeView, showSelectMusic)
-                                bindVisible(clControlPlay, false)
+                                strokeView.bindVisible(showSelectMusic)
+                                clControlPlay.bindVisible(false)
                             }
                         } else {
                             // 智能推荐：封面旋转动画
@@ -421,8 +421,8 @@ class SleepSelectMusicLevel2Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
                                 rotateAnimator = animator
                                 startRotate(recommendAnimation)
                             }
-                            bindVisible(clMusic, false)
-                            bindVisible(clAudition, true)
+                            clMusic.bindVisible(false)
+                            clAudition.bindVisible(true)
 
                             val curPlayInfo = ExoPlayerManager.getControl().getNowPlayingSongInfo()?.getMusicItem()
                             LogUtils.l("categoryBean?.name=${categoryBean?.name} curPlayInfo.musicSTabId=${curPlayInfo?.musicSTabId} categoryBean=${categoryBean?.id}")
@@ -430,7 +430,7 @@ class SleepSelectMusicLevel2Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
                             // playing track's musicSTabId equals this category's id.
                             val isSelected =
                                 (curPlayInfo != null && curPlayInfo.id == musicItem.id && curPlayInfo.isAIHealShowMusic) || curPlayInfo?.musicSTabId == categoryBean?.id
-                            bindVisible(ivSelectAudition, isSelected)
+                            ivSelectAudition.bindVisible(isSelected)
                             // The light theme changes only the stroke. The dark theme also sets
                             // text colors and a background whose alpha depends on selection.
                             if (isLight) {

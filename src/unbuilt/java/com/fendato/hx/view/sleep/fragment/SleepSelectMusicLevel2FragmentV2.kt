@@ -24,16 +24,16 @@ import com.fendato.hx.databinding.IncEmptyCommonBinding
 import com.fendato.hx.databinding.ItemSleepBottomMusicGridBinding
 import com.fendato.hx.exoplayer.ExoPlayerManager
 import com.fendato.hx.exoplayer.OnPlayProgressListener
-import com.fendato.hx.exoplayer.utils.booleanOrFalse
+import app.boxing.boolOrDefault as booleanOrFalse
 import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.hx.model.bean.NoData
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.JsonUtils
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.JsonUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.SleepAppUtils
 import com.fendato.hx.utils.extension.setRecyclerPadding
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.main.home.SleepOneKeyViewModel
 import com.fendato.hx.view.music.MusicLoginDialog
 import com.fendato.hx.widget.progress_bar.CircularProgressBar
@@ -43,8 +43,8 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
-import screenutils.dp
-import viewutils.bindVisible
+import app.boxing.dpToPx as dp
+import app.binding.setVisible as bindVisible
 import java.lang.reflect.InvocationTargetException
 import java.util.Locale
 
@@ -136,7 +136,7 @@ class SleepSelectMusicLevel2FragmentV2 :
                 // 首次初始化时设置列表内边距
                 if(mBinding.rvContent.adapter == null){
 
-                    mBinding.rvContent.setRecyclerPadding(0, 11f.dp, 18f.dp, 11f.dp)
+                    mBinding.rvContent.setRecyclerPadding(0, 11f.dp(), 18f.dp(), 11f.dp())
                 }
 
                 mBinding.rvContent.grid(spanCount = 2).setup {
@@ -391,8 +391,8 @@ class SleepSelectMusicLevel2FragmentV2 :
                             val musicDetail = getModel<MusicItemBean>()
                             if(musicDetail.isAIHealShowMusic().not()){
 
-                                bindVisible(clMusic,true)
-                                bindVisible(clAudition,false)
+                                clMusic.bindVisible(true)
+                                clAudition.bindVisible(false)
 
                                 // 加载封面图
                                 val s1Url = ExpandUtils.getCoverUrl(musicDetail.coverUrl)
@@ -419,42 +419,42 @@ class SleepSelectMusicLevel2FragmentV2 :
                                 // 根据不同条件，显示或隐藏相关的图标和组件
                                 if (musicDetail.newMusic) {
                                     // 显示新音乐图标
-                                    bindVisible(this.ivNew, true)
+                                    this.ivNew.bindVisible(true)
                                 } else if(!musicDetail.isVipMusic()){
                                     // 非vip显示永久免费图标
-                                    bindVisible(this.ivFree, true)
-                                    bindVisible(this.ivNew, false)
-                                    bindVisible(this.ivAudition, false)
+                                    this.ivFree.bindVisible(true)
+                                    this.ivNew.bindVisible(false)
+                                    this.ivAudition.bindVisible(false)
 
                                 } else if (isShowLock(musicDetail)) {
                                     // 隐藏vip音乐 图标
-                                    bindVisible(this.ivFree, false)
-                                    bindVisible(this.ivAudition, false)
-                                    bindVisible(this.ivNew, false)
+                                    this.ivFree.bindVisible(false)
+                                    this.ivAudition.bindVisible(false)
+                                    this.ivNew.bindVisible(false)
                                 } else {
-                                    bindVisible(this.ivFree, false)
+                                    this.ivFree.bindVisible(false)
                                     // 根据 isShowAudition 来决定是否显示试听图标
-                                    bindVisible(this.ivAudition, isShowAudition(musicDetail))
-                                    bindVisible(this.ivNew, false)
+                                    this.ivAudition.bindVisible(isShowAudition(musicDetail))
+                                    this.ivNew.bindVisible(false)
                                 }
 
                                 // 设置播放音乐的显隐以及图标
                                 if(musicDetail.needVip){
-                                    bindVisible(this.ivSelect, false)
+                                    this.ivSelect.bindVisible(false)
                                     // At most one VIP row is marked as selected at a time, the one
                                     // whose id matches selectNeedVipMusic.
                                     val select = selectNeedVipMusic?.id == musicDetail.id
 
                                     val playState = MusicPlayerAlarmV2Manage.getMusicState() //获取播放状态
                                     val playing = playState?.stateName == "PLAYING" && MusicPlayerAlarmV2Manage.getCurrentSong()?.songId == "${musicDetail.id}"
-                                    bindVisible(this.strokeView, select)
+                                    this.strokeView.bindVisible(select)
                                     // The stroke colors are set on every bind, whether or not the
                                     // stroke is visible, so a recycled view never keeps an old
                                     // color.
                                     this.strokeView.shapeDrawableBuilder.E0(Color.parseColor("#f5d5ad"),Color.parseColor("#FAC58D"))
                                     this.strokeView.shapeDrawableBuilder.Q()
                                     if(select && musicDetail.needVip){
-                                        bindVisible(this.clControlPlay, true)
+                                        this.clControlPlay.bindVisible(true)
 
                                         val totalDuration = musicDetail.auditionTime * 1000L
                                         val progress = MusicPlayerAlarmV2Manage.getPlayback()?.currentStreamPosition() ?: 0L
@@ -496,8 +496,8 @@ class SleepSelectMusicLevel2FragmentV2 :
                                         this.strokeView.shapeDrawableBuilder.E0(Color.parseColor("#f5d5ad"),Color.parseColor("#FAC58D"))
                                         this.strokeView.shapeDrawableBuilder.Q()
                                     }
-                                    bindVisible(this.strokeView, (curPlayInfo != null) && (curPlayInfo.id == musicDetail.id) && !curPlayInfo.isAIHealShowMusic() && selectNeedVipMusic == null)
-                                    bindVisible(this.clControlPlay, false)
+                                    this.strokeView.bindVisible((curPlayInfo != null) && (curPlayInfo.id == musicDetail.id) && !curPlayInfo.isAIHealShowMusic() && selectNeedVipMusic == null)
+                                    this.clControlPlay.bindVisible(false)
                                 }
 
                             }else{
@@ -523,8 +523,8 @@ class SleepSelectMusicLevel2FragmentV2 :
                                     }
                                     startRotate(recommendAnimation)
                                 }
-                                bindVisible(clMusic,false)
-                                bindVisible(clAudition,true)
+                                clMusic.bindVisible(false)
+                                clAudition.bindVisible(true)
                                 val curPlayInfo = ExoPlayerManager._getPlayerControl()._getCurrentSongInfo()?.musicItem
                                 LogUtils.l("categoryBean?.name=${categoryBean?.name} curPlayInfo.musicSTabId=${curPlayInfo?.musicSTabId} categoryBean=${categoryBean?.id}")
                                 // Besides the exact recommended song, the tick also shows whenever
@@ -559,7 +559,7 @@ class SleepSelectMusicLevel2FragmentV2 :
                             // Holders are recycled, so the margin is reset to 0 on every other
                             // row; otherwise the 150dp gap would follow a recycled view into the
                             // middle of the list.
-                            params.bottomMargin = if (currentRow == rowCount) 150f.dp else 0
+                            params.bottomMargin = if (currentRow == rowCount) 150f.dp() else 0
                             itemView.layoutParams = params
 
                         }

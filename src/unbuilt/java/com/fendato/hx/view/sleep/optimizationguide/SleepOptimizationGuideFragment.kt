@@ -70,7 +70,7 @@ class SleepOptimizationGuideFragment : BaseDialogFragment<FragmentSleepOptimizat
         }
 
         mBinding.guideSubtitle.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
 
             // 如果点击过“已设置”，就自动关闭弹窗
@@ -90,7 +90,7 @@ class SleepOptimizationGuideFragment : BaseDialogFragment<FragmentSleepOptimizat
         }
 
         mBinding.guideTitle.setOnClickListener { click ->
-            ViewClickTracker.trackViewOnClick(click)
+            ViewClickTracker.trackClick(click)
             if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
 
             EventTracker.trackSimpleEvent("sleep_analysis_allow_Backgrounder_pop_cancel")
@@ -104,7 +104,7 @@ class SleepOptimizationGuideFragment : BaseDialogFragment<FragmentSleepOptimizat
                     binding.tvCancel.text = "算了"
                     binding.tvConfirm.text = "去设置"
                     binding.tvConfirm.setOnClickListener {
-                        ViewClickTracker.trackViewOnClick(it)
+                        ViewClickTracker.trackClick(it)
                         if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
                         EventTracker.trackSimpleEvent("sleep_analysis_allow_Backgrounder_pop_set")
                         gotoSetting()
@@ -112,7 +112,7 @@ class SleepOptimizationGuideFragment : BaseDialogFragment<FragmentSleepOptimizat
                         dialog.dismissAllowingStateLoss()
                     }
                     binding.tvCancel.setOnClickListener {
-                        ViewClickTracker.trackViewOnClick(it)
+                        ViewClickTracker.trackClick(it)
                         if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
                         EventTracker.trackSimpleEvent("sleep_analysis_allow_Backgrounder_pop_close")
                         cancelFun?.invoke()
@@ -132,7 +132,7 @@ class SleepOptimizationGuideFragment : BaseDialogFragment<FragmentSleepOptimizat
 
         // Same flow as the title click.
         mBinding.guideImage.setOnClickListener { click ->
-            ViewClickTracker.trackViewOnClick(click)
+            ViewClickTracker.trackClick(click)
             if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
 
             EventTracker.trackSimpleEvent("sleep_analysis_allow_Backgrounder_pop_cancel")
@@ -144,7 +144,7 @@ class SleepOptimizationGuideFragment : BaseDialogFragment<FragmentSleepOptimizat
                     binding.tvCancel.text = "算了"
                     binding.tvConfirm.text = "去设置"
                     binding.tvConfirm.setOnClickListener {
-                        ViewClickTracker.trackViewOnClick(it)
+                        ViewClickTracker.trackClick(it)
                         if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
                         EventTracker.trackSimpleEvent("sleep_analysis_allow_Backgrounder_pop_set")
                         gotoSetting()
@@ -152,7 +152,7 @@ class SleepOptimizationGuideFragment : BaseDialogFragment<FragmentSleepOptimizat
                         dialog.dismissAllowingStateLoss()
                     }
                     binding.tvCancel.setOnClickListener {
-                        ViewClickTracker.trackViewOnClick(it)
+                        ViewClickTracker.trackClick(it)
                         if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
                         EventTracker.trackSimpleEvent("sleep_analysis_allow_Backgrounder_pop_close")
                         cancelFun?.invoke()

@@ -3,7 +3,7 @@ package com.fendato.hx.view.sleep.retention
 import android.content.DialogInterface
 import android.view.Gravity
 import analytics.EventTracker
-import helpers.clickWithDebounce
+import app.helpers.clickWithDebounce
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.FragmentSleepAidRetentionV2Binding

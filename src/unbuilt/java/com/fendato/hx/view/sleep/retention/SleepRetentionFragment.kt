@@ -3,7 +3,7 @@ package com.fendato.hx.view.sleep.retention
 import android.content.DialogInterface
 import android.view.Gravity
 import androidx.lifecycle.lifecycleScope
-import helpers.clickWithDebounce
+import app.helpers.clickWithDebounce
 import com.blankj.utilcode.util.b1_2
 import com.blankj.utilcode.util.SpanUtils
 import com.fendato.app.R

@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.util.Pair
 import android.view.Gravity
 import analytics.EventTracker
-import helpers.clickWithDebounce
+import app.helpers.clickWithDebounce
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.FragmentSleepRetentionV2Binding

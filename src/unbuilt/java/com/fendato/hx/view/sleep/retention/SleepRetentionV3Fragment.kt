@@ -9,9 +9,8 @@ import com.fendato.health.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.FragmentSleepRetentionV3Binding
 import analytics.EventTracker
-import screenutils.toPixelsTruncated
-import viewutils.bindVisible
-
+import app.boxing.dpToPxTruncated as toPixelsTruncated
+import app.binding.setVisible as bindVisible
 class SleepRetentionV3Fragment : BaseDialogFragment<FragmentSleepRetentionV3Binding>() {
   companion object {
     fun newInstance(

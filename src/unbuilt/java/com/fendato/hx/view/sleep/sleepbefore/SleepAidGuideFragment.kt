@@ -9,9 +9,9 @@ import android.view.Gravity
 import android.view.KeyEvent
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import binding.bindImageUrlPrefix
-import binding.bindVisible
-import boxing.setDebouncedClickListener
+import app.boxing.loadImage as bindImageUrlPrefix
+import app.binding.setVisible as bindVisible
+import app.boxing.setDebouncedClickListener
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.d0_2
 import com.bumptech.glide.Glide
@@ -27,8 +27,8 @@ import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.hx.model.entity.sleep.OneKeySleepSet
 import com.fendato.hx.model.entity.sleep.SleepSettingInfo
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.JsonUtils
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.JsonUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.view.main.report.dialog.SleepLoginGuideFragment
 import com.fendato.hx.view.sleep.fragment.OverlaySleepChildFragmentManager

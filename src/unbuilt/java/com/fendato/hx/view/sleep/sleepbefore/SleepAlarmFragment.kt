@@ -19,7 +19,12 @@ import com.fendato.hx.common.music_manage.MusicPlayerManage
 import com.fendato.hx.databinding.FragmentSleepAlarmBinding
 import com.fendato.hx.databinding.FragmentSleepAlarmSleepExplainBinding
 import com.fendato.hx.exoplayer.ExoPlayerManager
-import com.fendato.hx.exoplayer.utils.orDefault
+import app.boxing.boolOrDefault as orDefault
+import app.boxing.doubleOrDefault as orDefault
+import app.boxing.floatOrDefault as orDefault
+import app.boxing.intOrDefault as orDefault
+import app.boxing.longOrDefault as orDefault
+import app.boxing.stringOrDefault as orDefault
 import com.fendato.hx.model.bean.EntreSleepPageBean
 import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.hx.model.entity.sleep.OneKeySleepSet
@@ -28,17 +33,22 @@ import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.utils.ExpandUtils.goLogin
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.SleepAppUtils
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.view.main.home.SleepOneKeyV2Activity
 import com.fendato.hx.view.sleep.fragment.OverlaySleepChildFragmentManager
 import com.fendato.hx.view.sleep.fragment.SleepSelectAlarmMusicFragment
 import com.fendato.hx.view.sleep.fragment.SleepSelectAlarmSetFragment
 import com.fendato.hx.view.sleep.fragment.SleepSelectMusicFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
-import screenutils.orDefault
-import screenutils.setDebouncedClickListener
-import viewutils.bindImageUrl
-import viewutils.bindVisible
+import app.boxing.boolOrDefault as orDefault
+import app.boxing.doubleOrDefault as orDefault
+import app.boxing.floatOrDefault as orDefault
+import app.boxing.intOrDefault as orDefault
+import app.boxing.longOrDefault as orDefault
+import app.boxing.stringOrDefault as orDefault
+import app.boxing.setDebouncedClickListener
+import app.boxing.loadImage as bindImageUrl
+import app.binding.setVisible as bindVisible
 import java.util.Calendar
 import java.util.Locale
 

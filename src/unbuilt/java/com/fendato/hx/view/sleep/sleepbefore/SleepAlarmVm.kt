@@ -9,9 +9,9 @@ import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.http.request.RequestBodyCreator
 import com.fendato.hx.model.api.ApiService
 import com.fendato.hx.model.bean.MusicItemBean
-import com.fendato.hx.utils.JsonUtils
+import com.fendato.app.utils.JsonUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.main.help_sleep.MusicCategoryListBean
 import com.fendato.hx.view.main.help_sleep.MusicMainListLevel2OneKey
 import com.fendato.hx.view.music.dialog_bottom_music.PlaySleepMusicRepo
@@ -182,7 +182,7 @@ class SleepAlarmVm : BaseViewModel() {
                 MMKVConstant.instance.sleepMusicPlayList?.let {
                     recommendLists.addAll(it)
                 }
-                MmkvStore.putString(
+                MmkvStore.put(
                     "cur_player_music_sleeping_list",
                     JsonUtils.toJson(MMKVConstant.instance.sleepMusicPlayList)
                 )
@@ -191,7 +191,7 @@ class SleepAlarmVm : BaseViewModel() {
                 MMKVConstant.instance.sleepMusicPlayList?.let {
                     recommendLists.addAll(it)
                 }
-                MmkvStore.putString(
+                MmkvStore.put(
                     "cur_player_music_sleeping_list",
                     JsonUtils.toJson(recommendLists)
                 )

@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.KeyEvent
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import clickutils.setDebouncedClickListener
+import app.boxing.setDebouncedClickListener
 import com.bumptech.glide.Glide
 import com.fendato.health.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
@@ -22,8 +22,8 @@ import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.hx.model.entity.sleep.SleepSettingInfo
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.utils.FunctionUtil
-import com.fendato.hx.utils.JsonUtils
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.JsonUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.utils.SleepAppUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
@@ -34,9 +34,8 @@ import com.fendato.hx.widget.timepicker.TimePickerV3
 import com.google.gson.reflect.TypeToken
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlin.LazyThreadSafetyMode
-import viewutils.bindImageUrlFallback
-import viewutils.bindVisible
-
+import app.boxing.loadImage as bindImageUrlFallback
+import app.binding.setVisible as bindVisible
 class SleepLightAlarmFragment : BaseDialogFragment<FragmentSleepLightAlarmBinding>() {
 
     companion object {

@@ -10,13 +10,12 @@ import com.fendato.hx.databinding.FragmentSleepLightAlarmMoreBinding
 import com.fendato.hx.model.entity.sleep.SleepSettingInfo
 import com.fendato.hx.utils.ViewUtils2
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.alarm.popup.AlarmAgainPopup
 import com.lxj.xpopup.XPopup
-import extensions.boolOrDefault
-import extensions.setDebouncedClickListener
-import tracking.ClickTracker
-
+import app.boxing.boolOrDefault
+import app.boxing.setDebouncedClickListener
+import hook.ViewClickTracker as ClickTracker
 class SleepLightAlarmMoreFragment : BaseDialogFragment<FragmentSleepLightAlarmMoreBinding>() {
 
     /**
@@ -61,7 +60,7 @@ class SleepLightAlarmMoreFragment : BaseDialogFragment<FragmentSleepLightAlarmMo
 
     override fun doTransaction() {
         ViewUtils2.setOnClickListeners(listOf(mBinding.k, mBinding.e)) { v ->
-            ClickTracker.trackViewOnClick(v)
+            ClickTracker.trackClick(v)
             dismissAllowingStateLoss()
         }
 
@@ -111,7 +110,7 @@ class SleepLightAlarmMoreFragment : BaseDialogFragment<FragmentSleepLightAlarmMo
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
-                ClickTracker.trackSeekBarStop(seekBar)
+                ClickTracker.trackStopTrackingTouch(seekBar)
             }
         })
 

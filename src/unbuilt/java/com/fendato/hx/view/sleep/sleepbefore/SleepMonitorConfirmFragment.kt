@@ -5,8 +5,7 @@ import android.view.Gravity
 import com.fendato.health.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.FragmentSleepMonitorConfirmBinding
-import extensions.setDebouncedClickListener
-
+import app.boxing.setDebouncedClickListener
 class SleepMonitorConfirmFragment : BaseDialogFragment<FragmentSleepMonitorConfirmBinding>() {
 
     private val layoutId = R.layout.fragment_sleep_monitor_confirm

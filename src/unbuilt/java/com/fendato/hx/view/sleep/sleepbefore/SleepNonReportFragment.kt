@@ -11,8 +11,7 @@ import com.fendato.hx.databinding.FragmentSleepNonReportBinding
 import com.fendato.hx.model.bean.EntreSleepPageBean
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.view.sleep.fragment.OverlaySleepChildFragmentManager
-import screenutils.setDebouncedClickListener
-
+import app.boxing.setDebouncedClickListener
 /**
  * 无报告页
  */

@@ -5,22 +5,21 @@ import android.graphics.Color
 import android.view.Gravity
 import android.view.KeyEvent
 import androidx.lifecycle.ViewModelProvider
-import app.binding.bindVisible
+import app.binding.setVisible as bindVisible
 import com.fendato.health.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
-import com.fendato.hx.base.vm.check_thread.threadCheckedLazy
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as threadCheckedLazy
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentSleepSexAndBirthdayBinding
 import com.fendato.hx.model.bean.hasSex
 import com.fendato.hx.utils.SleepAppUtils
-import com.fendato.hx.utils.ToastUtils2
+import com.fendato.app.utils.ToastHelper as ToastUtils2
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.sleep.fragment.OverlaySleepChildFragmentManager
 import com.fendato.hx.view.user.profile2.ModifyBirthdayFragment
 import com.fendato.hx.view.user.profile2.ProfileV2VM
-import screenutils.setDebouncedClickListener
-
+import app.boxing.setDebouncedClickListener
 /**
  * 性别生日填写
  */
@@ -105,13 +104,13 @@ class SleepSexAndBirthdayFragment : BaseDialogFragment<FragmentSleepSexAndBirthd
         mBinding.confirmText.setDebouncedClickListener {
 
             if (hasNoSex && sex == null) {
-                ToastUtils2.show(mContext, "请先完善性别")
+                ToastUtils2.showToast(mContext, "请先完善性别")
                 return@setDebouncedClickListener
             }
 
             // An empty birthday string counts as not filled in, just like null.
             if (hasNoBirthday && birthday.isNullOrEmpty()) {
-                ToastUtils2.show(mContext, "请先完善生日")
+                ToastUtils2.showToast(mContext, "请先完善生日")
                 return@setDebouncedClickListener
             }
 

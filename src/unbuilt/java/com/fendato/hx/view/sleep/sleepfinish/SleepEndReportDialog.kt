@@ -21,13 +21,18 @@ import com.fendato.hx.databinding.ItemSleepSummaryBinding
 import com.fendato.hx.exoplayer.ExoPlayerManager
 import com.fendato.hx.exoplayer.utils.booleanOrDefault
 import com.fendato.hx.exoplayer.utils.longOrDefault
-import com.fendato.hx.exoplayer.utils.toFloatOrDefault
-import com.fendato.hx.exoplayer.utils.toIntOrDefault
+import app.boxing.floatOrDefault as toFloatOrDefault
+import app.boxing.boolOrDefault as toIntOrDefault
+import app.boxing.doubleOrDefault as toIntOrDefault
+import app.boxing.floatOrDefault as toIntOrDefault
+import app.boxing.intOrDefault as toIntOrDefault
+import app.boxing.longOrDefault as toIntOrDefault
+import app.boxing.stringOrDefault as toIntOrDefault
 import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.NavUtils
 import com.fendato.hx.utils.extension.addLinearSpacing
-import com.fendato.hx.utils.extension.showOrHide
+import app.binding.setVisible as showOrHide
 import com.fendato.app.utils.formatDate
 import com.fendato.app.utils.getInstance
 import com.fendato.hx.utils.mmkv.MMKVConstant
@@ -42,12 +47,12 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.hjq.permissions.n0_2
-import hook.WebViewTracker
+import hook.ViewClickTracker as WebViewTracker
 import analytics.EventTracker
-import binding.setVisible
-import helpers.clickWithDebounce
-import helpers.toPixels
-import helpers.toPixelsByApp
+import app.binding.setVisible
+import app.helpers.clickWithDebounce
+import app.helpers.toPixels
+import app.helpers.toPixelsByApp
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale

@@ -23,10 +23,10 @@ import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.jeremyliao.liveeventbus.LiveEventBus
-import helpers.clickWithDebounce
-import helpers.intOrDefault
-import helpers.stringOrDefault
-import helpers.toPixels
+import app.helpers.clickWithDebounce
+import app.helpers.intOrDefault
+import app.helpers.stringOrDefault
+import app.helpers.toPixels
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

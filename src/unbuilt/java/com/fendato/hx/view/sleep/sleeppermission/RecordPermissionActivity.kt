@@ -13,8 +13,7 @@ import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
-import track.ViewClickTracker
-
+import hook.ViewClickTracker
 class RecordPermissionActivity : BaseActivity<ActivityRecordPermissionV2Binding>() {
 
     companion object {
@@ -73,7 +72,7 @@ class RecordPermissionActivity : BaseActivity<ActivityRecordPermissionV2Binding>
                                     }
                                 })
                         } else {
-                            PermissionUtils.showRationaleDialog(mContext, permissions) {
+                            PermissionUtils.showMissPermissionDialog(mContext, permissions) {
                                 PermissionUtils.openAppSettings(mContext)
                             }
                         }

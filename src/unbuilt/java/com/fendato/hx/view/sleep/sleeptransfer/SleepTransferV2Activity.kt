@@ -15,12 +15,12 @@ import com.fendato.hx.exoplayer.utils.parseBoolean
 import com.fendato.hx.model.bean.EntreSleepPageBean
 import com.fendato.hx.model.bean.hasSex
 import com.fendato.hx.scheme.SchemeRouter
-import com.fendato.hx.utils.CrashReporter
-import com.fendato.hx.utils.JsonUtils
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.ErrorReporter as CrashReporter
+import com.fendato.app.utils.JsonUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.SleepAppUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.sleep.sleepbefore.SleepAidGuideFragment
 import com.fendato.hx.view.sleep.sleepbefore.SleepBeforeActivity
 import com.fendato.hx.view.sleep.sleepbefore.SleepLightAlarmFragment
@@ -199,7 +199,7 @@ class SleepTransferV2Activity : BaseActivity<ActivitySleepTransferBinding>() {
         try {
             startActivity(intent)
         } catch (e: Exception) {
-            CrashReporter.instance.report(Exception(JsonUtils.toJson(enterBean?.musicBean)))
+            CrashReporter.instance.reportError(Exception(JsonUtils.toJson(enterBean?.musicBean)))
             enterBean?.musicBean = null
             intent.putExtra("ENTRE_SLEEP_TAG", enterBean)
             startActivity(intent)

@@ -2,7 +2,7 @@ package com.fendato.hx.view.sleep.sleeptransfer
 
 import androidx.lifecycle.MutableLiveData
 import com.fendato.hx.base.vm.BaseViewModel
-import com.fendato.hx.exoplayer.utils.orDefault
+import app.boxing.boolOrDefault as orDefault
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.model.api.ApiService
 

@@ -5,8 +5,7 @@ import com.fendato.hx.databinding.DialogApneaStartBinding
 import com.fendato.hx.model.entity.sleep.SleepAudio
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
-import screenutils.setDebouncedClickListener
-
+import app.boxing.setDebouncedClickListener
 /**
  * Wires the apnea dialog: briefList fills a linear list, close and cancel only dismiss, and play
  * may also start the sleep aid.

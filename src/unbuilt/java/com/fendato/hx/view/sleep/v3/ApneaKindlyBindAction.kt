@@ -8,10 +8,9 @@ import com.fendato.hx.model.entity.sleep.SleepAudio
 import com.fendato.hx.utils.ExpandUtils
 import com.drake.brv.BindingAdapter
 import java.lang.reflect.InvocationTargetException
-import screenutils.toPixelsTruncated
-import viewutils.bindInvisible
-import viewutils.bindVisible
-
+import app.boxing.dpToPxTruncated as toPixelsTruncated
+import app.binding.setInvisible as bindInvisible
+import app.binding.setVisible as bindVisible
 /**
  * 呼吸暂停弹窗录音条目绑定
  *

@@ -1,8 +1,7 @@
 package com.fendato.hx.view.sleep.v3
 
 import com.lxj.xpopup.core.BasePopupView
-import popup.PopupCallbackAdapter
-
+import com.lxj.xpopup.interfaces.SimpleCallback as PopupCallbackAdapter
 /**
  * Countdown popup callback; dismissal currently triggers nothing here.
  */

@@ -1,7 +1,7 @@
 package com.fendato.hx.view.sleep.v3
 
 import android.view.View
-import binding.bindVisible
+import app.binding.setVisible as bindVisible
 import com.fendato.hx.databinding.LayoutSleepingHxxRemindV2Binding
 import kotlin.jvm.functions.Function1
 

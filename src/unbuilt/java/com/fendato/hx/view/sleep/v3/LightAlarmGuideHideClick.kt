@@ -1,8 +1,7 @@
 package com.fendato.hx.view.sleep.v3
 
 import android.view.View
-import viewutils.bindVisible
-
+import app.binding.setVisible as bindVisible
 internal class LightAlarmGuideHideClick(
     private val activity: SleepingV3Activity,
 ) : (View) -> Unit {

@@ -1,8 +1,7 @@
 package com.fendato.hx.view.sleep.v3
 
-import com.fendato.hx.utils.JsonUtils
-import com.fendato.hx.utils.mmkv.MmkvStore
-
+import com.fendato.app.utils.JsonUtils
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 internal object PushMsgIdSaver : (List<String>) -> Unit {
     override fun invoke(messageIds: List<String>) {
         // Saves the whole ID list as one JSON string under a single key.

@@ -1,8 +1,7 @@
 package com.fendato.hx.view.sleep.v3
 
 import android.widget.SeekBar
-import playback.ClickTracker
-
+import hook.ViewClickTracker as ClickTracker
 internal class SeekBarTrackingListener : SeekBar.OnSeekBarChangeListener {
     override fun onStartTrackingTouch(seekBar: SeekBar) {
     }

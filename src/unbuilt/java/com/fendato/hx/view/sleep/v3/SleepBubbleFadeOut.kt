@@ -1,8 +1,7 @@
 package com.fendato.hx.view.sleep.v3
 
 import android.view.View
-import com.fendato.hx.utils.extension.setVisibleByFlag
-
+import app.binding.setVisible as setVisibleByFlag
 internal class SleepBubbleFadeOut(private val activity: SleepingV3Activity) : Runnable {
     override fun run() {
         //隐藏气泡
@@ -11,7 +10,7 @@ internal class SleepBubbleFadeOut(private val activity: SleepingV3Activity) : Ru
             // bubble is already not visible.
             activity.mBinding.musicGuideInclude.root.animate().alpha(0f).setDuration(500)
                 .withEndAction {
-                setVisibleByFlag(activity.mBinding.musicGuideInclude.root, false)
+                activity.mBinding.musicGuideInclude.root.setVisibleByFlag(false)
             }
         }
     }

@@ -1,8 +1,7 @@
 package com.fendato.hx.view.sleep.v3
 
 import android.view.View
-import com.fendato.hx.utils.extension.setShown
-
+import app.binding.setVisible as setShown
 internal class SleepBubbleFadeRunnable(
     private val activity: SleepingV3Activity,
 ) : Runnable {

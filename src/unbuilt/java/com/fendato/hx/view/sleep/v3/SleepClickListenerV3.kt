@@ -42,8 +42,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.util.g_2
 import analytics.EventTracker
-import extensions.showOrHide
-import helpers.clickWithDebounce
+import app.binding.setVisible as showOrHide
+import app.helpers.clickWithDebounce
 import app.route.Router
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -93,7 +93,7 @@ class SleepClickListenerV3(
     }
 
     fun clickLoveMusic() {
-        if (SleepSettingsHelper.isDebounced()) return
+        if (SleepSettingsHelper.isFastClick()) return
 
         val isBreathe = MusicPlayerManager.getPlayerState().getCurrentMusic().isBreath
         // The event label says breathing or music, depending on what the player currently holds.
@@ -105,7 +105,7 @@ class SleepClickListenerV3(
      * 助眠音乐-切换列表
      */
     fun onSwitchAidClick() {
-        if (SleepSettingsHelper.isDebounced()) return
+        if (SleepSettingsHelper.isFastClick()) return
 
         EventTracker.trackButtonClick("助眠页-设置内容")
         // The result comes back to the activity's onActivityResult with request code 88.
@@ -119,7 +119,7 @@ class SleepClickListenerV3(
      * 助眠音乐-下一首
      */
     fun onNextAidClick() {
-        if (SleepSettingsHelper.isDebounced()) return
+        if (SleepSettingsHelper.isFastClick()) return
         EventTracker.trackButtonClick("助眠页-下一首")
         MusicPlayerManager.getNextSongFromPlayer()?.let {
             LiveEventBus.get("update_select_music").post(it)
@@ -130,7 +130,7 @@ class SleepClickListenerV3(
      * 助眠音乐-音乐主动设置
      */
     fun onCountdownClick() {
-        if (SleepSettingsHelper.isDebounced()) return
+        if (SleepSettingsHelper.isFastClick()) return
         EventTracker.trackButtonClick("睡眠监测页-定时播放")
         EventTracker.trackButtonClick("助眠页-设置计时")
         // Popup height is 70% of the value, cut down to a whole number: 2000 gives 1400.
@@ -144,7 +144,7 @@ class SleepClickListenerV3(
     }
 
     fun clickCountDownPop() {
-        if (SleepSettingsHelper.isDebounced()) return
+        if (SleepSettingsHelper.isFastClick()) return
         EventTracker.trackButtonClick("睡眠监测页-定时播放")
         val height: Int = (g_2.A(activity) * 0.7f).toInt()
         XPopup.Builder(activity)
@@ -163,7 +163,7 @@ class SleepClickListenerV3(
      * 助眠音乐-关闭蒙层
      */
     fun onMaskAidClick() {
-        if (SleepSettingsHelper.isDebounced()) return
+        if (SleepSettingsHelper.isFastClick()) return
         binding.incSleepAidScroll.maskSleepAid.showOrHide(false)
         binding.incSleepAidScroll.ivKnowMaskSleepAid.showOrHide(false)
         // false stops the guide mask from being shown again.
@@ -173,7 +173,7 @@ class SleepClickListenerV3(
 
 
     fun onClockClick() {
-        if (SleepSettingsHelper.isDebounced()) return
+        if (SleepSettingsHelper.isFastClick()) return
         EventTracker.trackButtonClick("助眠页-设置闹钟")
         OneKeySleepAlarmDialog.newInstance(true, true)
             .show(
@@ -194,7 +194,7 @@ class SleepClickListenerV3(
      * 助眠音乐-助眠音乐-上一首
      */
     fun onMusicPreClick() {
-        if (SleepSettingsHelper.isDebounced()) return
+        if (SleepSettingsHelper.isFastClick()) return
         val sleepingMusicList = MmkvHelper.getString("cur_player_music_sleeping_list")
         // The list is read from storage as JSON. With nothing stored there is nothing to step
         // through.
@@ -237,7 +237,7 @@ class SleepClickListenerV3(
      * 助眠音乐-播放音乐
      */
     fun onMusicPlayClick() {
-        if (SleepSettingsHelper.isDebounced()) return
+        if (SleepSettingsHelper.isFastClick()) return
 
         // This stores whether music was playing before the toggle, so true means this tap is a
         // pause.
@@ -249,7 +249,7 @@ class SleepClickListenerV3(
      * 助眠音乐-助眠音乐-下一首
      */
     fun onMusicNextClick() {
-        if (SleepSettingsHelper.isDebounced()) return
+        if (SleepSettingsHelper.isFastClick()) return
 
         val sleepingMusicList = MmkvHelper.getString("cur_player_music_sleeping_list")
         if (TextUtils.isEmpty(sleepingMusicList)) return
@@ -290,7 +290,7 @@ class SleepClickListenerV3(
      * 睡不着
      */
     fun onOpenCannotSleep() {
-        if (SleepSettingsHelper.isDebounced()) return
+        if (SleepSettingsHelper.isFastClick()) return
         EventTracker.trackButtonClick("睡眠页-睡不着")
 
         // Without cannotSleepData the dialog is never built, but the click has already been
@@ -466,7 +466,7 @@ class SleepClickListenerV3(
      * 打开优化文案点击
      */
     fun onOptimizationGuideClick() {
-        if (SleepSettingsHelper.isDebounced()) return
+        if (SleepSettingsHelper.isFastClick()) return
         Router.navigateWithMap(activity, "/hx/optimization", mapOf(
             "source" to "sleep_disruption_popup"
         ))
@@ -486,7 +486,7 @@ class SleepClickListenerV3(
      * 优化入口点击
      */
     fun onOptimizationClick() {
-        if (SleepSettingsHelper.isDebounced()) return
+        if (SleepSettingsHelper.isFastClick()) return
         EventTracker.trackSimpleEvent("sleep_analysis_allow_Backgrounder_click")
     }
 
@@ -539,7 +539,7 @@ class SleepClickListenerV3(
                         return
                     }
                     //弹框去开启权限
-                    PermissionUtils.showMissPermissionRationale(activity, permissions) {
+                    PermissionUtils.showMissPermissionDialog(activity, permissions) {
                         PermissionUtils.openAppSettings(activity)
                     }
                 }
@@ -557,7 +557,7 @@ class SleepClickListenerV3(
      * 暂停播放
      */
     fun playSleepMusic() {
-        if (SleepSettingsHelper.isDebounced()) return
+        if (SleepSettingsHelper.isFastClick()) return
         // This toggles playback. Pausing also pauses the sleep music timer and records the pause.
         // Resuming does not call the player directly. It posts the track on "update_select_music",
         // falling back to the first loop entry when the player's id is 0L.
@@ -612,7 +612,7 @@ class SleepClickListenerV3(
      * 处理智能闹钟点击 全屏
      */
     fun onSleepAlarmFullClick() {
-        if (SleepSettingsHelper.isDebounced()) return
+        if (SleepSettingsHelper.isFastClick()) return
 
     }
 
@@ -647,7 +647,7 @@ class SleepClickListenerV3(
     }
 
     fun clickCloseMusicGuideBubble() {
-        if (SleepSettingsHelper.isDebounced()) return
+        if (SleepSettingsHelper.isFastClick()) return
 
         MmkvHelper.put("show_sleep_bubble", true)
         binding.clGuideSleepBubble.root.setVisible(false)

@@ -233,7 +233,7 @@ abstract class SleepCountDownTimerHelperV3(val isShowAlarmClock: Boolean,val sta
                             MmkvHelper.encodeString("tiktok_activation", JsonUtils.toJson(activation))
                             uploadSleepActive()
                         } else {
-                            val daated = JsonUtils.json(tokTokString,TiktokActivation::class.java);
+                            val daated = JsonUtils.fromJson(tokTokString,TiktokActivation::class.java);
                             // Upload only for a record from a recording that is not yet uploaded.
                             // Storing isUpload = true stops later sessions from uploading again.
                             if(daated.isBelongRecording && !daated.isUpload){

@@ -26,7 +26,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import binding.setVisible
+import app.binding.setVisible
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -69,7 +69,7 @@ import com.fendato.hx.receiver.LowerVolumeAlarmReceiver
 import com.fendato.hx.rxbus.EventSubscriber
 import com.fendato.hx.rxbus.RxBus
 import com.fendato.hx.service.SleepingService
-import com.fendato.app.utils.CommonUtils
+import com.fendato.app.utils.SleepSettingsHelper as CommonUtils
 import com.fendato.app.utils.DateUtils2
 import com.fendato.app.utils.ErrorReporter
 import com.fendato.app.utils.ExpandUtils
@@ -81,11 +81,11 @@ import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.TimeUtils
 import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.extension.isActivityValid
-import com.fendato.hx.utils.extension.setVisibleOrGone
+import app.binding.setVisible as setVisibleOrGone
 import com.fendato.app.utils.locationUtil
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper
-import com.fendato.hx.view.bubblepagerindicator.AnimatorListener
+import android.animation.AnimatorListenerAdapter as AnimatorListener
 import com.fendato.hx.view.main.main_sleep.sleep.RecordPermissionActivity
 import com.fendato.hx.view.music.music_sleep_guide_v2.HealBreathActivity
 import com.fendato.hx.view.optimization.OptimizationJumpUtils
@@ -107,9 +107,9 @@ import com.fendato.hx.widget.dialog.SleepNoticePermissionFragment
 import com.gyf.immersionbar.l_2
 import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
-import helpers.booleanOrDefault
-import helpers.toPixels
-import helpers.toPixelsByApp
+import app.boxing.boolOrDefault as booleanOrDefault
+import app.helpers.toPixels
+import app.helpers.toPixelsByApp
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -284,7 +284,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
                     sleepAllInfo.weatherList = ArrayList()
                 }
                 sleepAllInfo.weatherList.add(sleepWeatherInfo)
-                MmkvHelper.put("sleep_sleep_upload", CommonUtils.toJson(mViewModel.sleepUpload))
+                MmkvHelper.put("sleep_sleep_upload", JsonUtils.toJson(mViewModel.sleepUpload))
             }
         }
     }
@@ -418,7 +418,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         updateTimeUI()
         updateAlarmClockUI()
         val layoutParams = mBinding.incSleepScrollV3.llPermission.layoutParams as? ViewGroup.MarginLayoutParams
-        layoutParams?.topMargin = CommonUtils.dp2px(this, 30f) + BarUtils.getStatusBarHeight()
+        layoutParams?.topMargin = AppUtils.dp2px(this, 30f) + BarUtils.getStatusBarHeight()
     }
 
     private fun initVideoView() {
@@ -564,7 +564,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
                 data.score = 0
                 data.avgBreatheRate = 0
                 val currentTimeMillis = System.currentTimeMillis()
-                val formatStartDate = DateUtils2.format(currentTimeMillis, "yyyy-MM-dd HH:mm:ss")
+                val formatStartDate = DateUtils2.formatDate(currentTimeMillis, "yyyy-MM-dd HH:mm:ss")
                 data.startTimeMillis = currentTimeMillis
                 data.startTime = formatStartDate
                 data.endTimeMillis = currentTimeMillis
@@ -584,10 +584,10 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
                 data.treatTime = SleepSettingsHelper.getTreatTotalTime()
                 data.versionInfo = AppUtils.getAppVersionName()
                 mViewModel.sleepUpload = data
-                MmkvHelper.put("sleep_sleep_upload", CommonUtils.toJson(mViewModel.sleepUpload))
+                MmkvHelper.put("sleep_sleep_upload", JsonUtils.toJson(mViewModel.sleepUpload))
                 mViewModel.setIntercupt(false)
             } else {
-                val sleepUpload = CommonUtils.fromJson(jsonUpload, SleepAllInfo::class.java)
+                val sleepUpload = JsonUtils.fromJson(jsonUpload, SleepAllInfo::class.java)
                 sleepInterruptRestore(sleepUpload)
                 EventTracker.trackWithParams(
                     "sleep_interrupt_restore",
@@ -636,7 +636,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
                 clientSilencedCount++
                 if (clientSilencedCount == 500) {
                     mViewModel.sleepUpload?.isClientSilenced = true
-                    MmkvHelper.put("sleep_sleep_upload", CommonUtils.toJson(mViewModel.sleepUpload))
+                    MmkvHelper.put("sleep_sleep_upload", JsonUtils.toJson(mViewModel.sleepUpload))
                 }
             }
             val currentTimeMillis = System.currentTimeMillis()
@@ -761,7 +761,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
                 }
             }
             LogUtils.d("AudioRecorder", "写入文件完成并保存成功，声音类型=" + sleepAudio.type)
-            MmkvHelper.put("sleep_sleep_upload", CommonUtils.toJson(allInfo))
+            MmkvHelper.put("sleep_sleep_upload", JsonUtils.toJson(allInfo))
         }
         //识别到声音类型的回调
         mTensorHelper.setInferFun { classifyBean ->
@@ -784,14 +784,14 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
             val allInfo = mViewModel.sleepUpload
             allInfo?.tempSleepStageList?.clear()
             allInfo?.tempSleepStageList?.addAll(it)
-            MmkvHelper.put("sleep_sleep_upload", CommonUtils.toJson(mViewModel.sleepUpload))
+            MmkvHelper.put("sleep_sleep_upload", JsonUtils.toJson(mViewModel.sleepUpload))
         }
         //计算分数的
         mTensorHelper.setSleepFun {
             (it["score"] as? Int)?.let { score ->
                 mViewModel.sleepUpload?.score = score
             }
-            MmkvHelper.put("sleep_sleep_upload", CommonUtils.toJson(mViewModel.sleepUpload))
+            MmkvHelper.put("sleep_sleep_upload", JsonUtils.toJson(mViewModel.sleepUpload))
         }
         mTensorHelper.setSdkInitFun {
             sleepLogHelper.write(mapOf("type_sdk_init" to it))
@@ -1177,7 +1177,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
                 alarmVolume = it.getStreamVolume(AudioManager.STREAM_MUSIC)
             }
         }
-        CommonUtils.setVolumeNearMax()
+        AppUtils.setVolumeNearMax()
         // The system stream is raised near max while this player is set to 0.1. onDestroy puts the
         // player back to 1.0.
         MusicPlayerAlarmManage.getPlayback()?.setVolume(0.1f)
@@ -1498,7 +1498,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
                 getUpSettingInfo?.smartTime
                 if (getUpSettingInfo?.time != null && !TextUtils.isEmpty(getUpSettingInfo?.time)) {
                     val alarmTime = if (getUpSettingInfo?.isSmartOpen == true) {
-                        SleepSettingsHelper.smartTimeBefore(getUpSettingInfo?.time!!)
+                        SleepSettingsHelper.getSmartTimeBefore(getUpSettingInfo?.time!!)
                     } else {
                         getUpSettingInfo?.time
                     }
@@ -1584,7 +1584,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
 
             if (getUpSettingInfo?.time != null && !TextUtils.isEmpty(getUpSettingInfo?.time)) {
                 val alarmTime = if (getUpSettingInfo?.isSmartOpen == true) {
-                    SleepSettingsHelper.smartTimeBefore(getUpSettingInfo?.time!!)
+                    SleepSettingsHelper.getSmartTimeBefore(getUpSettingInfo?.time!!)
                 } else {
                     getUpSettingInfo?.time
                 }
@@ -1630,7 +1630,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         // whenever smart wake is open.
         if (getUpSettingInfo?.isSmartOpen == true && UserSession.isVip()) {
             mBinding.incSleepScrollV3.tvAlarmClock.text =
-                "唤醒时间" + SleepSettingsHelper.smartTimeBefore(getUpSettingInfo?.time!!) + '-' + getUpSettingInfo?.time
+                "唤醒时间" + SleepSettingsHelper.getSmartTimeBefore(getUpSettingInfo?.time!!) + '-' + getUpSettingInfo?.time
             return
         }
         if (getUpSettingInfo != null) {
@@ -1699,8 +1699,8 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
 
     fun updateTimeUI() {
         val millis = System.currentTimeMillis()
-        val hourStr = DateUtils2.format(millis, "HH")
-        val minuteStr = DateUtils2.format(millis, "mm")
+        val hourStr = DateUtils2.formatDate(millis, "HH")
+        val minuteStr = DateUtils2.formatDate(millis, "mm")
         mBinding.incSleepScrollV3.apply {
             tvHour.text = hourStr
             tvMinute.text = minuteStr
@@ -1978,14 +1978,14 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
                 // ending at 07:00 records 08:00.
                 val realEndTime = if (isDebug) endTime + 60 * 60 * 1000L else endTime
                 mViewModel.sleepUpload?.endTimeMillis = realEndTime
-                mViewModel.sleepUpload?.endTime = DateUtils2.format(realEndTime, "yyyy-MM-dd HH:mm:ss")
+                mViewModel.sleepUpload?.endTime = DateUtils2.formatDate(realEndTime, "yyyy-MM-dd HH:mm:ss")
                 // submitPreprocess runs before getAllAudioList so the list is read from the
                 // preprocessed data. The recordCount passed to startUserUpload is 1 when at least
                 // one recording exists and 2 when there are none.
                 mViewModel.sleepUpload!!.submitPreprocess()
                 var allAudioList = mViewModel.sleepUpload!!.getAllAudioList()
                 LogUtils.d("结束睡眠，当前录音数量=" + allAudioList.size)
-                val saveDateKey = DateUtils2.format(startTime, "yyyy-MM-dd HH:mm")
+                val saveDateKey = DateUtils2.formatDate(startTime, "yyyy-MM-dd HH:mm")
                 EventTracker.trackWithParams("sleep_record_save", mapOf("record_size" to allAudioList.size))
                 if (allAudioList.size > 0) {
                     SleepSettingsHelper.saveAudioDateKey(saveDateKey)

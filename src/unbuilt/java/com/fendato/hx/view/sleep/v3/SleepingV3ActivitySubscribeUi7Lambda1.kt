@@ -2,8 +2,7 @@ package com.fendato.hx.view.sleep.v3
 
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.LayoutIntelligentStopDescBinding
-import screenutils.invokeOnClick
-
+import app.boxing.setDebouncedClickListener as invokeOnClick
 /** Binds the close button of the intelligent-stop description dialog. */
 internal object SleepingV3ActivitySubscribeUi7Lambda1 :
     (LayoutIntelligentStopDescBinding, CustomDialog<LayoutIntelligentStopDescBinding>) -> Unit {

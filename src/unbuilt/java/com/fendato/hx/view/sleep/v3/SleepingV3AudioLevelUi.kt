@@ -1,8 +1,7 @@
 package com.fendato.hx.view.sleep.v3
 
 import android.graphics.Color
-import binding.setVisible
-
+import app.binding.setVisible
 internal fun SleepingV3Activity.applyAudioLevelUi(
     volume: Int,
     isRecord: Boolean,

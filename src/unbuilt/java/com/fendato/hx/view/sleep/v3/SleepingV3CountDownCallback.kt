@@ -14,6 +14,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
 import java.util.Calendar
 import java.util.Locale
+import com.fendato.app.utils.JsonUtils
 
 /**
  * Routes every timer callback from SleepCountDownTimerHelperV3 to the activity, which owns the UI
@@ -118,8 +119,8 @@ class SleepingV3CountDownCallback(private val activity: SleepingV3Activity, auto
                 if (time - sleepUpload.endTimeMillis >= 60 * 1000) {
                     sleepUpload.endTimeMillis = time
 
-                    sleepUpload.endTime = DateUtils2.formatTime(time)
-                    MmkvHelper.instance.put("sleep_sleep_upload", AppUtils.toJson2(sleepUpload))
+                    sleepUpload.endTime = DateUtils2.formatDate(time)
+                    MmkvHelper.instance.put("sleep_sleep_upload", JsonUtils.toJson(sleepUpload))
                 }
             }
             // Each duration is matched to the exact second, so an event fires only if a tick lands

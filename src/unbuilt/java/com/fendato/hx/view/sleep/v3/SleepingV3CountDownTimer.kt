@@ -3,12 +3,12 @@ package com.fendato.hx.view.sleep.v3
 import android.view.View
 import androidx.collection.ArrayMap
 import com.blankj.utilcode.util.LogUtils
-import com.fendato.hx.utils.DateUtils2
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.DateUtils2
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NotificationHelper
 import com.fendato.hx.utils.SleepAppUtils
 import com.fendato.hx.utils.extension.isActivityValid
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.utils.toJson
 import com.fendato.hx.view.push.PushMsgSetting
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -123,7 +123,7 @@ internal class SleepingV3CountDownTimer(private val activity: SleepingV3Activity
                 it.apply {
                     endTimeMillis = cur
                     endTime = DateUtils2.formatDateTime(cur)
-                    MmkvStore.putString("sleep_sleep_upload", toJson(it))
+                    MmkvStore.put("sleep_sleep_upload", toJson(it))
                 }
             }
         }
@@ -186,7 +186,7 @@ internal class SleepingV3CountDownTimer(private val activity: SleepingV3Activity
         }
 
         // Screen-keep time only accumulates for non-VIP users while paster ads are enabled.
-        if(!LoginUtils.isVipUser() && SleepAppUtils.isPasterAdviseOpen()) {
+        if(!LoginUtils.isVipOrSvip() && SleepAppUtils.isPasterAdviseOpen()) {
             activity.screenKeepTime += 1000
             activity.checkScreenLight()
         }

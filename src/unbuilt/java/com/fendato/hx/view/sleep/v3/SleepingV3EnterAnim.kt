@@ -2,7 +2,7 @@ package com.fendato.hx.view.sleep.v3
 
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
-import boxing.stringOrDefault
+import app.boxing.stringOrDefault
 import com.fendato.hx.databinding.LayoutSleepBaseInfoBinding
 import com.fendato.hx.utils.SleepAppUtils
 import kotlinx.coroutines.delay

@@ -1,9 +1,9 @@
 package com.fendato.hx.view.sleep.v3
 
 import android.view.ViewGroup
-import binding.bindVisible
-import boxing.setDelayedClick
-import boxing.toPixelsTruncated
+import app.binding.setVisible as bindVisible
+import app.boxing.setDebouncedClickListener as setDelayedClick
+import app.boxing.dpToPxTruncated as toPixelsTruncated
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 

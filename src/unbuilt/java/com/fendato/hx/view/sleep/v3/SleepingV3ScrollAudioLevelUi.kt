@@ -1,8 +1,7 @@
 package com.fendato.hx.view.sleep.v3
 
 import android.graphics.Color
-import binding.setVisible
-
+import app.binding.setVisible
 /**
  * Like applyAudioLevelUi but touches only the incSleepScrollV3 layout.
  */

@@ -15,7 +15,7 @@ class SleepingV3SeekBarListener
 
     // Tracking fires only when a drag ends, not on each progress change.
     override fun onStopTrackingTouch(seekBar: SeekBar) {
-        ViewClickTracker.trackSeekBar(seekBar)
+        ViewClickTracker.trackStopTrackingTouch(seekBar)
 
     }
 

@@ -1,7 +1,6 @@
 package com.fendato.hx.view.sleep.v3
 
-import binding.bindVisible
-
+import app.binding.setVisible as bindVisible
 internal fun updateAudioVolume(
     activity: SleepingV3Activity,
     volume: Int,

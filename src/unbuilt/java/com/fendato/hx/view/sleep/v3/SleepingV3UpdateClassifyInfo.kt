@@ -2,8 +2,7 @@ package com.fendato.hx.view.sleep.v3
 
 import com.fendato.hx.exoplayer.utils.toDurationOrZero
 import com.fendato.hx.sleepanalysislib.ClassifyBean
-import com.fendato.hx.utils.DateUtils2
-
+import com.fendato.app.utils.DateUtils2
 internal fun updateClassifyInfo(activity: SleepingV3Activity, classifyBean: ClassifyBean?) {
     // This runs regardless of the log switch; a null bean gives a zero duration.
     val duration = classifyBean?.movePhoneTime.toDurationOrZero()
@@ -15,6 +14,6 @@ internal fun updateClassifyInfo(activity: SleepingV3Activity, classifyBean: Clas
         } else {
             "识别类型=" + classifyBean.classifyName + "，[" + (classifyBean.start / 16000.toFloat()) + "-" + (classifyBean.end / 16000.toFloat()) + "]"
         }
-        activity.mBinding.tvDebugLog.text = DateUtils2.formatCurrentTime("HH:mm:ss") + ":" + time
+        activity.mBinding.tvDebugLog.text = DateUtils2.formatNow("HH:mm:ss") + ":" + time
     }
 }

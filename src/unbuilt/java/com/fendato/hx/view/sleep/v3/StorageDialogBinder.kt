@@ -2,8 +2,7 @@ package com.fendato.hx.view.sleep.v3
 
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.DialogCommonOnlyConfirmBinding
-import screenutils.setDebouncedClickListener
-
+import app.boxing.setDebouncedClickListener
 internal object StorageDialogBinder : (
         DialogCommonOnlyConfirmBinding,
         CustomDialog<DialogCommonOnlyConfirmBinding>,

@@ -9,16 +9,16 @@ import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import app.binding.bindVisible
+import app.binding.setVisible as bindVisible
 import app.boxing.setDebouncedClickListener
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.v0_2
 import com.fendato.health.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
-import com.fendato.hx.base.vm.check_thread.checkThreadLazy
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as checkThreadLazy
 import com.fendato.hx.databinding.FragmentBindPhoneBinding
 import com.fendato.hx.utils.ImmersiveBarUtil
-import com.fendato.hx.utils.ToastUtils2
+import com.fendato.app.utils.ToastHelper as ToastUtils2
 import com.fendato.hx.utils.countdowntimer.CountDownTimer2
 import com.fendato.hx.utils.countdowntimer.OnCountDownTimerListener
 import com.fendato.hx.utils.mmkv.MMKVConstant

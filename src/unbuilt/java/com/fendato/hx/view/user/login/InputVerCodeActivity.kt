@@ -28,9 +28,8 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import hook.ViewClickTracker
-import player.VideoCallBack
-import statusbar.ActivityBarUtils
-
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as VideoCallBack
+import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
 class InputVerCodeActivity : BaseActivity<ActivityInputPhoneCodeBinding>() {
     private val mViewModel: InputVerCodeVm by lazyWithWriteChecker { ViewModelProvider(this)[InputVerCodeVm::class.java] }
     /**
@@ -81,7 +80,7 @@ class InputVerCodeActivity : BaseActivity<ActivityInputPhoneCodeBinding>() {
     fun getPhone(): String = intent.getStringExtra("INPUT_PHONE") ?: "00000000000"
 
     override fun getLayoutResId(): Int {
-        ActivityBarUtils.setImmersive(this)
+        ActivityBarUtils.setFullScreenActivity(this)
         return R.layout.activity_input_phone_code
     }
     override fun initView() {

@@ -55,11 +55,10 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import analytics.EventTracker
-import helpers.clickWithDebounce
+import app.helpers.clickWithDebounce
 import kotlinx.coroutines.Job
-import bars.ActivityBarUtils
-import video.SimpleVideoCallBack
-
+import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as SimpleVideoCallBack
 class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     private var uiStateJob: kotlinx.coroutines.Job? = null
 
@@ -83,7 +82,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         intent?.getBooleanExtra("needBind", false) ?: false
     }
     override fun getLayoutResId(): Int {
-        ActivityBarUtils.setupBars(this)
+        ActivityBarUtils.setFullScreenActivity(this)
         return R.layout.activity_login
     }
     override fun doTransaction() {

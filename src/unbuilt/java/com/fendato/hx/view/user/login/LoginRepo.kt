@@ -11,7 +11,7 @@ import com.fendato.hx.model.bean.UserInfo
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.JsonUtils
 import com.fendato.app.utils.KtUtils
-import com.fendato.app.utils.LoginUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.bugly.BuglyHelper
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper
@@ -87,8 +87,8 @@ class LoginRepo {
         if (!LoginUtils.isLoggedIn()) return@withIO info
         val aliNlsAccessTokenResult = apiService.aliNlsAccessToken()
         if (!TextUtils.isEmpty(aliNlsAccessTokenResult.data().token)) {
-            MmkvHelper.save("volToken", aliNlsAccessTokenResult.data().token)
-            MmkvHelper.save("volTokenTime", aliNlsAccessTokenResult.data().expireTime)
+            MmkvHelper.put("volToken", aliNlsAccessTokenResult.data().token)
+            MmkvHelper.put("volTokenTime", aliNlsAccessTokenResult.data().expireTime)
         }
         return@withIO info
     }
@@ -102,7 +102,7 @@ class LoginRepo {
                     c.f(App.getInstance()) ?: ""
                 )
             )
-            MmkvHelper.save("is_first_login_active", true)
+            MmkvHelper.put("is_first_login_active", true)
         }
     }
 

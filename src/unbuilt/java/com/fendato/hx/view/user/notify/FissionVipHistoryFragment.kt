@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.f1_2
 import com.fendato.app.R
 import com.fendato.hx.base.BaseUI
 import com.fendato.hx.base.fragment.BaseFragment
-import com.fendato.hx.base.vm.check_thread.lazyVM
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as lazyVM
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentApplyHistoryBinding
 import com.fendato.hx.databinding.ItemFissionVipHistoryBinding

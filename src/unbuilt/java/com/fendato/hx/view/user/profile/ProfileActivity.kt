@@ -19,7 +19,7 @@ import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.ActivityProfileBinding
-import com.fendato.hx.exoplayer.utils.toAudioBoolean
+import app.boxing.boolOrDefault as toAudioBoolean
 import com.fendato.hx.model.bean.ImgBean
 import com.fendato.app.utils.ClickUtils2
 import com.fendato.app.utils.ExpandUtils

@@ -138,7 +138,7 @@ class ModifyBirthdayFragment : BaseDialogFragment<FragmentModifyBirthdayLayoutBi
         }
 
         mBinding.tvConfirm.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             val backTime = getBirthDay()
             // The callback runs only when the date differs from the one passed in; the dialog

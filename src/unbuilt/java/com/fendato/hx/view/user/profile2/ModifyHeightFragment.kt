@@ -57,7 +57,7 @@ class ModifyHeightFragment : BaseDialogFragment<FragmentModifyHeightLayoutBindin
             }
         }
         mBinding.tvConfirm.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             // An unchanged or empty selection closes without calling back.
             if (mCurHeight.isNullOrEmpty() || mCurHeight == mArgHeight) {

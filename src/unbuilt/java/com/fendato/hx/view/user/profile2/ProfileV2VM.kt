@@ -101,7 +101,7 @@ class ProfileV2VM : BaseViewModel() {
         }, {
             // On failure the cached user is left unchanged.
             dismissLoading()
-            ToastHelper.show(App.getInstance(), it.errorMessage)
+            ToastHelper.showToast(App.getInstance(), it.errorMessage)
         })
     }
 

@@ -24,7 +24,7 @@ class SafeCenterActivity : BaseActivity<ActivitySafeCenterBinding>() {
         // drawable and blue status bar are used.
         val isOpen = !SleepSettingsHelper.isFeatureDisabled()
         mBinding.ivBg.setBackgroundResource(if (isOpen) R.color.color_ff030713 else R.drawable.app_bg_drawable)
-        ImmersionBarHelper.setStatusBar(this, false, if (isOpen) R.color.color_ff030713 else R.color.color_ff1683ca, R.color.color_0f2966)
+        ImmersionBarHelper.setFullScreenActivity(this, false, if (isOpen) R.color.color_ff030713 else R.color.color_ff1683ca, R.color.color_0f2966)
         observer()
     }
 
@@ -34,7 +34,7 @@ class SafeCenterActivity : BaseActivity<ActivitySafeCenterBinding>() {
         mBinding.incNativeTitlebar.titleBar.setTitle("账号与安全")
         mBinding.itemSettingThree.txtSettingName.text = "注销账号"
         mBinding.itemSettingThree.root.setOnClickListener {
-            if (SleepSettingsHelper.isDoubleClick()) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             startActivity(Intent(this, UnRegisterActivity::class.java))
         }
         // User info is read once here, so which rows are visible is fixed when the screen is

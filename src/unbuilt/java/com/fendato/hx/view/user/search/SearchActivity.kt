@@ -138,7 +138,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
                 )
 
                 view.setOnClickListener {
-                    ViewClickTracker.trackViewClick(it)
+                    ViewClickTracker.trackClick(it)
                     KeyboardUtils.j(this@SearchActivity)
                     val s = inflate.text.toString().trim()
                     // setText fires the text watcher, which shows the suggestion panel. initSearch
@@ -214,7 +214,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
             false
         }
         mBinding.ivClear.setOnClickListener {
-            ViewClickTracker.trackViewClick(it)
+            ViewClickTracker.trackClick(it)
             // Clearing goes through the text watcher, which hides the clear icon and resets
             // searchStr to "".
             mBinding.etSearch.setText(null)
@@ -222,7 +222,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
             mBinding.linViewPage.visibility = View.INVISIBLE
         }
         mBinding.vwClear.setOnClickListener {
-            ViewClickTracker.trackViewClick(it)
+            ViewClickTracker.trackClick(it)
             // initHistory then finds empty history and hides the history views and restores the
             // margins.
             MmkvHelper.put("search_history", "")
@@ -232,7 +232,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
             EventTracker.trackSimpleEvent("search_history_delete")
         }
         mBinding.tvCancel.setOnClickListener {
-            ViewClickTracker.trackViewClick(it)
+            ViewClickTracker.trackClick(it)
             KeyboardUtils.j(this)
             finish()
             EventTracker.trackSimpleEvent("search_cancel")
@@ -286,7 +286,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
                     )
                 }
                 view.setOnClickListener {
-                    ViewClickTracker.trackViewClick(it)
+                    ViewClickTracker.trackClick(it)
                     // A keyword with a url navigates away. One without a url runs an in-page
                     // search and is saved to history.
                     if (!parm.url.isNullOrEmpty()) {

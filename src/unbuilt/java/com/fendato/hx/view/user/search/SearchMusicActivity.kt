@@ -138,7 +138,7 @@ class SearchMusicActivity : BaseActivity<ActivitySearchMusicBinding>() {
                 tv.setCompoundDrawables(null, null, null, null)
                 tv.setPadding(AppUtils.dp2px(mContext,15f), AppUtils.dp2px(mContext,6f), AppUtils.dp2px(mContext,15f), AppUtils.dp2px(mContext,6f))
                 tv.setOnClickListener {
-                    ViewClickTracker.onViewClick(it)
+                    ViewClickTracker.trackClick(it)
                     KeyboardUtils.hideSoftInput(this@SearchMusicActivity)
                     val s = tv.text.toString().trim()
                     // setText runs the TextWatcher, which copies the text into the searchStr field
@@ -225,7 +225,7 @@ class SearchMusicActivity : BaseActivity<ActivitySearchMusicBinding>() {
             }
         }
         mBinding.ivClear.setOnClickListener {
-            ViewClickTracker.onViewClick(it)
+            ViewClickTracker.trackClick(it)
             mBinding.etSearch.setText(null)
             mBinding.linSearch.visibility = View.VISIBLE
             mBinding.rvMusic.visibility = View.INVISIBLE
@@ -233,7 +233,7 @@ class SearchMusicActivity : BaseActivity<ActivitySearchMusicBinding>() {
             mMusicAdapter?.setList(otherList)
         }
         mBinding.vwClear.setOnClickListener {
-            ViewClickTracker.onViewClick(it)
+            ViewClickTracker.trackClick(it)
             MmkvHelper.instance.put("search_music_history", "")
             mBinding.rvHistory.visibility = View.GONE
             mBinding.historyTag.visibility = View.GONE
@@ -242,7 +242,7 @@ class SearchMusicActivity : BaseActivity<ActivitySearchMusicBinding>() {
             EventTracker.trackSimpleEvent("search_history_delete")
         }
         mBinding.tvCancel.setOnClickListener {
-            ViewClickTracker.onViewClick(it)
+            ViewClickTracker.trackClick(it)
             KeyboardUtils.hideSoftInput(this)
             finish()
             EventTracker.trackSimpleEvent("search_cancel")

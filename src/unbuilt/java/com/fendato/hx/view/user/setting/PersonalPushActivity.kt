@@ -39,7 +39,7 @@ class PersonalPushActivity : BaseActivity<ActivityPersonalPushBinding>() {
         // back nor gets tracked.
         mBinding.switchPush.isChecked = default
         mBinding.switchPush.setOnCheckedChangeListener { buttonView, isChecked ->
-            ViewClickTracker.onCheckedChanged(buttonView, isChecked)
+            ViewClickTracker.trackCheckedChanged(buttonView, isChecked)
             MmkvHelper.instance.put(
                 "personal_push_remind",
                 isChecked

@@ -12,21 +12,20 @@ import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.ActivitySettingV2Binding
 import com.fendato.hx.databinding.DialogCommonOnlyConfirmBinding
-import com.fendato.hx.exoplayer.utils.boolOrDefault
-import com.fendato.hx.utils.CalendarUtils
+import app.boxing.boolOrDefault
+import com.fendato.app.utils.CalendarUtils
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.utils.ImmersiveBarUtil
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.utils.SleepAppUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.jeremyliao.liveeventbus.LiveEventBus
-import playback.ClickTracker
-import screenutils.addTopPaddingInset
-import screenutils.setDebouncedClickListener
-import screenutils.toPixelsTruncated
-import viewutils.bindVisible
-
+import hook.ViewClickTracker as ClickTracker
+import app.boxing.addTopPaddingInset
+import app.boxing.setDebouncedClickListener
+import app.boxing.dpToPxTruncated as toPixelsTruncated
+import app.binding.setVisible as bindVisible
 class SettingV2Activity : BaseActivity<ActivitySettingV2Binding>() {
 
     override fun getLayoutResId() = R.layout.activity_setting_v2
@@ -60,7 +59,7 @@ class SettingV2Activity : BaseActivity<ActivitySettingV2Binding>() {
                 ClickTracker.trackClick(it)
                 val checked = switchCompat.isChecked
                 switchCompat.isChecked = !checked
-                MmkvStore.putBoolean("family_tab_open", !checked)
+                MmkvStore.put("family_tab_open", !checked)
             }
         }
     }

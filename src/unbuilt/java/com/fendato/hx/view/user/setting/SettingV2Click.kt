@@ -12,11 +12,11 @@ import com.fendato.hx.databinding.ActivitySettingV2Binding
 import com.fendato.hx.scheme.SchemeRouter2
 import com.fendato.hx.service.FloatingWindowService
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.KtUtils
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.KtUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.utils.SleepAppUtils
-import com.fendato.hx.utils.ToastUtils2
+import com.fendato.app.utils.ToastHelper as ToastUtils2
 import com.fendato.hx.view.about.AboutActivity
 import com.fendato.hx.view.apnearemindsetting.ApneaRemindSettingActivity
 import com.fendato.hx.view.feedback.FeedbackActivity

@@ -4,8 +4,7 @@ import com.fendato.hx.base.vm.BaseViewModel
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
-import sp.SpUtils
-
+import com.fendato.hx.utils.mmkv.MmkvHelper as SpUtils
 class SettingVm : BaseViewModel() {
 
     //退出登录

@@ -18,7 +18,7 @@ import com.fendato.app.utils.AndroidUtils
 import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.ImmersionBarHelper
 import com.fendato.app.utils.JsonUtils
-import com.fendato.hx.utils.extension.visible
+import app.binding.setVisible as visible
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.huawei.hmf.tasks.OnSuccessListener
 import com.huawei.hms.hihealth.HuaweiHiHealth
@@ -101,7 +101,7 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
 
         // 获取步数权限后，实时数据显示
         mBinding.k.setOnClickListener { view ->
-            ViewClickTracker.onClick(view)
+            ViewClickTracker.trackClick(view)
             // true: 已经打开 false:未打开
             val open = MmkvHelper.instance.getBooleanOrDefault("open_hw_steps_permission", false) == true
             // The decision uses the cached flag, not the switch's checked state.
@@ -109,14 +109,14 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
         }
         // 获取步数历史权限后，历史数据显示
         mBinding.l.setOnClickListener { view ->
-            ViewClickTracker.onClick(view)
+            ViewClickTracker.trackClick(view)
             // true: 已经打开 false:未打开
             val open = MmkvHelper.instance.getBooleanOrDefault("open_hw_steps_history_permission", false) == true
             requestPer(open, 2)
         }
 
         mBinding.d.root.setOnClickListener { view ->
-            ViewClickTracker.onClick(view)
+            ViewClickTracker.trackClick(view)
             // The whole row offers cancellation when authorized. Otherwise it goes through the
             // re-authorize or first-authorize path.
             requestPer(isHealthAppAuthorization)
@@ -198,8 +198,8 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
                         MmkvHelper.instance.put("open_hw_steps_history_permission", false)
                         mBinding.h.setChecked(false)
                     }
-                    LogUtils.F("scopeList=" + JsonUtils.toJson2(scopeList))
-                    LogUtils.l("result.authAccount=" + JsonUtils.toJson2(authResult.authAccount))
+                    LogUtils.F("scopeList=" + JsonUtils.toJson(scopeList))
+                    LogUtils.l("result.authAccount=" + JsonUtils.toJson(authResult.authAccount))
                 }
             }
             // Re-query after every result, including unsuccessful ones, so the label and
@@ -289,7 +289,7 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
                     binding.f.text = "是"
                     binding.d.text = "否"
                     binding.f.setOnClickListener {
-                        ViewClickTracker.onClick(it)
+                        ViewClickTracker.trackClick(it)
                         // Taps within 500 ms are ignored so a double tap cannot start two
                         // cancellations.
                         if (AndroidUtils.isFastClickWithin(500)) return@setOnClickListener
@@ -299,7 +299,7 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
                         dialog.dismissAllowingStateLoss()
                     }
                     binding.d.setOnClickListener {
-                        ViewClickTracker.onClick(it)
+                        ViewClickTracker.trackClick(it)
                         if (AndroidUtils.isFastClickWithin(500)) return@setOnClickListener
                         dialog.dismissAllowingStateLoss()
                     }
@@ -324,13 +324,13 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
                         binding.f.text = "是"
                         binding.d.text = "否"
                         binding.f.setOnClickListener {
-                            ViewClickTracker.onClick(it)
+                            ViewClickTracker.trackClick(it)
                             if (AndroidUtils.isFastClickWithin(500)) return@setOnClickListener
                             cancelReAuthorization()
                             dialog.dismissAllowingStateLoss()
                         }
                         binding.d.setOnClickListener {
-                            ViewClickTracker.onClick(it)
+                            ViewClickTracker.trackClick(it)
                             if (AndroidUtils.isFastClickWithin(500)) return@setOnClickListener
                             dialog.dismissAllowingStateLoss()
                         }

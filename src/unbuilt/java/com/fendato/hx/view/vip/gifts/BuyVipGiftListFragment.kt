@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ColorUtils
 import com.fendato.app.R
 import com.fendato.hx.base.fragment.BaseFragment
-import com.fendato.hx.base.vm.check_thread.lazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as lazies
 import com.fendato.hx.databinding.FragmentMyGiftVipBinding
 import com.fendato.hx.databinding.ItemVipGiftBinding
 import com.fendato.hx.model.bean.FamilyMemberBean
-import com.fendato.app.utils.DensityUtils
+import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.view.vip.bean.GiftListItemData

@@ -17,7 +17,7 @@ import com.fendato.hx.view.vip.bean.GiftListItemData
 import com.drake.brv.utils.dividerSpace
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
-import clicks.throttleClick
+import app.boxing.setDebouncedClickListener as throttleClick
 import java.util.ArrayList
 
 /**

@@ -24,8 +24,7 @@ import com.fendato.hx.view.user.share.QQShareUtils
 import com.fendato.hx.view.user.share.SaveUtils
 import com.fendato.hx.view.user.share.WXShareUtils
 import com.fendato.hx.view.vip.bean.GiftListItemData
-import helpers.clickWithDebounce
-
+import app.helpers.clickWithDebounce
 class VipGiftShareDialogFragment : BaseDialogFragment<DialogFragmentVipGiftShareBinding>() {
 
     private val layoutId = R.layout.dialog_fragment_vip_gift_share

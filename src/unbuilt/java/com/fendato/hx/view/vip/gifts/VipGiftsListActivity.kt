@@ -16,8 +16,7 @@ import com.fendato.hx.widget.tablayout.SlidingAdapter
 import com.tencent.tauth.IUiListener
 import com.tencent.tauth.Tencent
 import com.tencent.tauth.UiError
-import helpers.clickWithDebounce
-
+import app.helpers.clickWithDebounce
 /**
  * Two tabs share one ViewPager2. selectIndex mirrors the current page, and both the tab clicks and
  * the page callback keep it updated.

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fendato.app.R
 import com.fendato.hx.model.bean.VipProductInfo
 import com.fendato.app.utils.AppUtils
-import com.fendato.app.utils.TextHelper
+import com.fendato.app.utils.AppUtils as TextHelper
 import com.fendato.hx.utils.extension.setVisible
 import com.hjq.shape.layout.ShapeConstraintLayout
 

@@ -66,7 +66,7 @@ class RetryVerifyFragment : BaseDialogFragment<DialogCommonTitleDescConfirmBindi
     * before the dismiss; true comes from the "paid" button, false from the "not paid" one.
     */
    private fun onRetry(isFinish:Boolean) {
-       if (SleepSettingsHelper.isRepeatClick()) {
+       if (SleepSettingsHelper.isFastClick()) {
            return
        }
 

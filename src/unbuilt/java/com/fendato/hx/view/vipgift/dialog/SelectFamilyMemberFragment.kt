@@ -13,7 +13,7 @@ import com.fendato.app.utils.ToastHelper
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import extensions.visible
+import app.binding.setVisible as visible
 import hook.ViewClickTracker
 import kotlin.LazyThreadSafetyMode
 
@@ -81,13 +81,13 @@ class SelectFamilyMemberFragment : BaseDialogFragment<FragmentSelectFamilyMember
         }.models = memberList
 
         mBinding.ivClose.setOnClickListener {
-            ViewClickTracker.trackViewClick(it)
+            ViewClickTracker.trackClick(it)
             if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             dismissAllowingStateLoss()
         }
 
         mBinding.tvConfirm.setOnClickListener {
-            ViewClickTracker.trackViewClick(it)
+            ViewClickTracker.trackClick(it)
             if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             val data = (mBinding.recyclerView.models)?.filterIsInstance<FamilyMemberBean>()?.filter { it.giftFlag }
             if (!data.isNullOrEmpty()) {

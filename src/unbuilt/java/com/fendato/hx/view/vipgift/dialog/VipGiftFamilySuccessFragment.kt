@@ -8,13 +8,13 @@ import com.fendato.hx.base.vm.check_thread.fragmentScope
 import com.fendato.hx.databinding.FragmentVipGiftFamilySuccessBinding
 import com.fendato.hx.databinding.ItemVipGiftFamilySuccessLayoutBinding
 import com.fendato.hx.model.bean.FamilyMemberBean
-import com.fendato.app.utils.NumberFormatUtils
+import com.fendato.app.utils.SleepSettingsHelper as NumberFormatUtils
 import com.fendato.hx.view.familygroup.report.FamilyReportMemberVM
 import com.drake.brv.utils.setup
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
-import helpers.orDefault
-
+import app.boxing.boolOrDefault as orDefault
+import app.boxing.stringOrDefault as orDefault
 class VipGiftFamilySuccessFragment :
     BaseDialogFragment<FragmentVipGiftFamilySuccessBinding>() {
 

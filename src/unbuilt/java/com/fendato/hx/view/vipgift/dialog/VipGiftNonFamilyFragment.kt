@@ -4,8 +4,7 @@ import android.view.Gravity
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.FragmentVipGiftNonFamilyBinding
-import com.fendato.app.utils.NumberFormatUtils
-
+import com.fendato.app.utils.SleepSettingsHelper as NumberFormatUtils
 class VipGiftNonFamilyFragment :
     BaseDialogFragment<FragmentVipGiftNonFamilyBinding>() {
 

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.fendato.hx.utils.DensityUtils;
+import com.fendato.app.utils.AppUtils;
 import com.haibin.calendarview.MonthView;
 
 import java.util.Calendar;
@@ -65,7 +65,7 @@ public class SolarMineMonthView extends MonthView {
 
         mTextAshPaint.setColor(0xFF999999);
         mTextAshPaint.setFakeBoldText(true);
-        mTextAshPaint.setTextSize(DensityUtils.sp2px(16f));
+        mTextAshPaint.setTextSize(AppUtils.sp2px(16f));
         mTextAshPaint.setAntiAlias(true);
         mTextAshPaint.setTextAlign(Paint.Align.CENTER);
 
@@ -223,10 +223,10 @@ public class SolarMineMonthView extends MonthView {
             // e.g. a 140px-wide cell puts it at x + 100.
             double hj = mItemWidth/1.4;
             LogUtils.l("drawXText="+(x+hj + mRadio/2 - getTextWidth(calendar.getScheme())/2)+"drawCircleX="+(float) (x+hj)+"calendar.getScheme()="+calendar.getScheme());
-            canvas.drawCircle((float) (x+hj), y+DensityUtils.dp2px(getContext(),10) , mRadio, mSchemeBasicPaint);
+            canvas.drawCircle((float) (x+hj), y+AppUtils.dp2px(getContext(),10) , mRadio, mSchemeBasicPaint);
             // mTextPaint is left-aligned, so the start moves left by half the badge radius, then
             // right by 0.5dp, to land inside the circle.
-            canvas.drawText(calendar.getScheme(), (float)(x + hj - mRadio/2 +dipToPx(getContext(), 0.5f)), y + DensityUtils.dp2px(getContext(),13.5f), mTextPaint);
+            canvas.drawText(calendar.getScheme(), (float)(x + hj - mRadio/2 +dipToPx(getContext(), 0.5f)), y + AppUtils.dp2px(getContext(),13.5f), mTextPaint);
         }
     }
 

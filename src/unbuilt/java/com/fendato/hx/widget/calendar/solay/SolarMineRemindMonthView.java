@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.fendato.hx.utils.DensityUtils;
+import com.fendato.app.utils.AppUtils;
 import com.haibin.calendarview.MonthView;
 
 import java.util.Calendar;
@@ -54,7 +54,7 @@ public class SolarMineRemindMonthView extends MonthView {
         mTextPaint.setFakeBoldText(true);
         mTextAshPaint.setColor(0xff999999);
         mTextAshPaint.setFakeBoldText(true);
-        mTextAshPaint.setTextSize(DensityUtils.spToPx(16));
+        mTextAshPaint.setTextSize(AppUtils.sp2px(16));
 
         mTextAshPaint.setAntiAlias(true);
         mTextAshPaint.setTextAlign(Paint.Align.CENTER);
@@ -212,13 +212,13 @@ public class SolarMineRemindMonthView extends MonthView {
             LogUtils.l("drawXText="+(calculate_drawXText)+"drawCircleX="+(drawCircleX)+"calendar.getScheme()="+calendar.getScheme());
             // 10 + cx - cx is just 10, so the badge centre is 10dp below the cell top, with a
             // radius of mRadio (1dp here).
-            canvas.drawCircle((float) (mItemWidth / 1.4 + x ), DensityUtils.dpToPx(getContext(), 10+cx-cx)+y, mRadio, mSchemeBasicPaint);
+            canvas.drawCircle((float) (mItemWidth / 1.4 + x ), AppUtils.dp2px(getContext(), 10+cx-cx)+y, mRadio, mSchemeBasicPaint);
 
             // mTextPaint keeps the default left alignment, so the text starts half a radius left
             // of the badge centre, nudged 0.5dp right, with its baseline 13.5dp below the top.
             canvas.drawText(calendar.getScheme(),
                     (float) ((mItemWidth / 1.4 + x- mRadio / 2)+dipToPx(getContext(),.5f)),
-                    (float) (y + DensityUtils.dpToPx(getContext(), 13.5f)), mTextPaint);
+                    (float) (y + AppUtils.dp2px(getContext(), 13.5f)), mTextPaint);
 
         }
 

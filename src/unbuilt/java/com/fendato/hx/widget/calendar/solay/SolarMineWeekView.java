@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.fendato.hx.utils.DensityUtils;
+import com.fendato.app.utils.AppUtils;
 import com.haibin.calendarview.WeekView;
 
 import java.util.Calendar;
@@ -52,7 +52,7 @@ public class SolarMineWeekView extends WeekView {
         Paint.FontMetrics fontMetrics = mSchemeBasicPaint.getFontMetrics();
         mTextAshPaint.setColor(0xff999999);
         mTextAshPaint.setFakeBoldText(true);
-        mTextAshPaint.setTextSize(DensityUtils.spToPx(16));
+        mTextAshPaint.setTextSize(AppUtils.sp2px(16));
 
         mTextAshPaint.setAntiAlias(true);
         mTextAshPaint.setTextAlign(Paint.Align.CENTER);
@@ -166,11 +166,11 @@ public class SolarMineWeekView extends WeekView {
         {//Scheme 不为 "0" 时绘制其文本
             // The badge centre is 10dp from the row top and its text baseline 13.5dp, matching the
             // month view offsets.
-            canvas.drawCircle((float) (mItemWidth / 1.4 +x), DensityUtils.dpToPx(getContext(), 10), mRadio, mSchemeBasicPaint);
+            canvas.drawCircle((float) (mItemWidth / 1.4 +x), AppUtils.dp2px(getContext(), 10), mRadio, mSchemeBasicPaint);
             LogUtils.l("calendar.getScheme()="+calendar.getScheme());
             canvas.drawText(calendar.getScheme(),
                     (float) (mItemWidth / 1.4 - mRadio / 2+x+dipToPx(getContext(),.5f)),
-                    DensityUtils.dpToPx(getContext(), 13.5f), mTextPaint);
+                    AppUtils.dp2px(getContext(), 13.5f), mTextPaint);
         }
 
     }

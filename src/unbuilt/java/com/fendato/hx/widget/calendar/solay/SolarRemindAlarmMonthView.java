@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.text.TextUtils;
 
-import com.fendato.hx.utils.DensityUtils;
+import com.fendato.app.utils.AppUtils;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.MonthView;
 
@@ -116,7 +116,7 @@ public class SolarRemindAlarmMonthView extends MonthView {
 
             // A 2dp-radius blue dot centred at 1/1.4 of the cell width and 10dp below the cell
             // top. At 140 px wide that is x + 100.
-            canvas.drawCircle((float) (x + mItemWidth/1.4), y + DensityUtils.dp2px(getContext(), 10), mRadio, mSchemeBasicPaint);
+            canvas.drawCircle((float) (x + mItemWidth/1.4), y + AppUtils.dp2px(getContext(), 10), mRadio, mSchemeBasicPaint);
     }
 
     @Override

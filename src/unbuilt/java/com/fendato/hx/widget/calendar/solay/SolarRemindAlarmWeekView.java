@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.text.TextUtils;
 
-import com.fendato.hx.utils.DensityUtils;
+import com.fendato.app.utils.AppUtils;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.WeekView;
 
@@ -87,7 +87,7 @@ public class SolarRemindAlarmWeekView extends WeekView {
 
 
             // Blue 2dp dot at 1/1.4 of the cell width, 10dp below the row top.
-            canvas.drawCircle((float) (x + mItemWidth/1.4), DensityUtils.dp2px(getContext(), 10), mRadio, mSchemeBasicPaint);
+            canvas.drawCircle((float) (x + mItemWidth/1.4), AppUtils.dp2px(getContext(), 10), mRadio, mSchemeBasicPaint);
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.graphics.Paint;
 import android.text.TextUtils;
 
 import com.fendato.health.R;
-import com.fendato.hx.utils.DensityUtils;
+import com.fendato.app.utils.AppUtils;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.WeekView;
 
@@ -45,7 +45,7 @@ public class SolarWeekView extends WeekView {
 
         mRadio = (float) (dipToPx(getContext(), 2));
         mSchemeBasicPaint.getFontMetrics();
-        int schemeDrawSize = DensityUtils.dp2px(getContext(), 21);
+        int schemeDrawSize = AppUtils.dp2px(getContext(), 21);
         // The 21dp icon is scaled once here and reused for every selected scheme day in
         // onDrawText.
         scaled21Bitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(getContext().getResources(), R.drawable.ic_calendar_moon), schemeDrawSize, schemeDrawSize,
@@ -70,12 +70,12 @@ public class SolarWeekView extends WeekView {
     @Override
     protected void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
         mSchemeBasicPaint.setColor(Color.parseColor("#FF3998FF"));
-        int schemeDrawSize = DensityUtils.dp2px(getContext(), 5);
+        int schemeDrawSize = AppUtils.dp2px(getContext(), 5);
 
         Bitmap scaledRedBitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(getContext().getResources(), R.drawable.ic_calendar_moon), schemeDrawSize, schemeDrawSize,
                 false);
 
-        canvas.drawBitmap(scaledRedBitmap, (float) (x + mItemWidth / 1.4), DensityUtils.dp2px(getContext(), 10), null);
+        canvas.drawBitmap(scaledRedBitmap, (float) (x + mItemWidth / 1.4), AppUtils.dp2px(getContext(), 10), null);
 
     }
 
@@ -139,18 +139,18 @@ public class SolarWeekView extends WeekView {
                 // selected day with a scheme: filled circle with the moon icon on top
                 int schemeItemHeight = mItemHeight;
                 int schemeItemWidth = mItemWidth;
-                int schemeDrawSize = DensityUtils.dp2px(getContext(), 21);
+                int schemeDrawSize = AppUtils.dp2px(getContext(), 21);
                 // With the later 5dp shift, the icon's left edge lands 10dp left of the cell
                 // centre, which roughly centres the 21dp icon.
-                int left = DensityUtils.dp2px(getContext(), -10);
+                int left = AppUtils.dp2px(getContext(), -10);
                 int cxt = x + (schemeItemWidth + left) / 2;
                 // After the 36dp lift below, the icon's top sits at the cell height minus about
                 // 46.5dp.
                 int cyt = (schemeItemHeight - schemeDrawSize) / 2 + mItemHeight / 2;
                 // The circle has a 17dp radius, centred horizontally and 8.5dp above the cell's
                 // vertical middle.
-                canvas.drawCircle(x + mItemWidth / 2 , mItemHeight / 2 - DensityUtils.dp2px(getContext(), 8.5f), DensityUtils.dp2px(getContext(), 17), mSelectCirclePaint);
-                canvas.drawBitmap(scaled21Bitmap, cxt - DensityUtils.dp2px(getContext(), 5), cyt - DensityUtils.dp2px(getContext(), 36), null);
+                canvas.drawCircle(x + mItemWidth / 2 , mItemHeight / 2 - AppUtils.dp2px(getContext(), 8.5f), AppUtils.dp2px(getContext(), 17), mSelectCirclePaint);
+                canvas.drawBitmap(scaled21Bitmap, cxt - AppUtils.dp2px(getContext(), 5), cyt - AppUtils.dp2px(getContext(), 36), null);
             }
 
         }

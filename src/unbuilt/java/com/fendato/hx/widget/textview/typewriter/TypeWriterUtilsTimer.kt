@@ -22,8 +22,8 @@ import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.widget.textview.AnimatedMarkdownTextView
 import com.fendato.hx.widget.textview.AnimatedMarkdownTextView2
 import com.fendato.hx.widget.textview.DeepSeekTextView
-import binding.visible
-import helpers.toPixelsByApp
+import app.binding.setVisible as visible
+import app.helpers.toPixelsByApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

@@ -11,7 +11,7 @@ class HealthEmotionsClick(private var fragment: HealthMainFragment) :
     override fun invoke(holder: BindingAdapter.BindingViewHolder, id: Int) {
         // The check comes before tracking, so a rapid click is neither logged nor opens the detail
         // screen.
-        val ifRapidClick = SleepSettingsHelper.isRapidClick()
+        val ifRapidClick = SleepSettingsHelper.isFastClick()
         if (ifRapidClick) return
         EventTracker.trackSimpleEvent("homepage_emotions_click")
         val intent = Intent(fragment.mContext, HealthDetailActivity::class.java)

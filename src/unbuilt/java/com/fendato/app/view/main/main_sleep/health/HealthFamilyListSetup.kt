@@ -57,7 +57,7 @@ class HealthFamilyListSetup(private var fragment: HealthMainFragment) :
                 val model = getModel<FamilyAbnormalCardList>()
                 // A click that isRapidClick flags does nothing, so the report is not opened again
                 // by repeated taps.
-                val ifRapidClick = SleepSettingsHelper.isRapidClick()
+                val ifRapidClick = SleepSettingsHelper.isFastClick()
                 if (!ifRapidClick) {
                     val intent = Intent(
                         fragment.mContext,

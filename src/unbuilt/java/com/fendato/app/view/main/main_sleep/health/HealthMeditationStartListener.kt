@@ -3,8 +3,7 @@ package com.fendato.app.view.main.main_sleep.health
 import android.animation.Animator
 import androidx.core.view.isVisible
 import com.fendato.hx.databinding.LayoutHealthMainMeditationBinding
-import com.fendato.app.utils.extension.setVisible
-
+import app.binding.setVisible
 class HealthMeditationStartListener(private val binding: LayoutHealthMainMeditationBinding,
                                     private val fragment: HealthMainFragment) : Animator.AnimatorListener {
 

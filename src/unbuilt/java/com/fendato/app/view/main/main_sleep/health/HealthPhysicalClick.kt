@@ -12,7 +12,7 @@ class HealthPhysicalClick(private var fragment: HealthMainFragment) :
     Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder, id: Int) {
-        val ifRapidClick = SleepSettingsHelper.isRapidClick()
+        val ifRapidClick = SleepSettingsHelper.isFastClick()
         if (ifRapidClick) return
         EventTracker.trackSimpleEvent("homepage_physical_constitution_click")
         val userInfo = MMKVConstant.getInstance().getUserInfo()

@@ -9,7 +9,7 @@ class HealthPressureClick(private var fragment: HealthMainFragment) :
     Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder, id: Int) {
-        val ifRapidClick = SleepSettingsHelper.isRapidClick()
+        val ifRapidClick = SleepSettingsHelper.isFastClick()
         // This matches the emotions click apart from the event name and passing 5 to intentExtra.
         // A rapid click does nothing.
         if (ifRapidClick) return

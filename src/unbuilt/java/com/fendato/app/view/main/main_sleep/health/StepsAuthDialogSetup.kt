@@ -4,7 +4,7 @@ import android.content.Intent
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
 import com.fendato.app.utils.AndroidUtils
-import com.fendato.app.utils.extension.setVisible
+import app.binding.setVisible
 import com.fendato.hx.view.user.setting.StepsDataSynActivity
 import hook.ViewClickTracker
 
@@ -27,7 +27,7 @@ class StepsAuthDialogSetup(
             tvRight.text = "是"
             tvLeft.text = "否"
             tvRight.setOnClickListener {
-                ViewClickTracker.trackViewOnClick(it)
+                ViewClickTracker.trackClick(it)
                 // The tap is already tracked before this check. Taps that isFastClick(500L)
                 // rejects are then ignored.
                 val fastClick = AndroidUtils.isFastClick(500L)
@@ -45,7 +45,7 @@ class StepsAuthDialogSetup(
                 dialog.dismissAllowingStateLoss()
             }
             tvLeft.setOnClickListener {
-                ViewClickTracker.trackViewOnClick(it)
+                ViewClickTracker.trackClick(it)
                 val fastClick = AndroidUtils.isFastClick(500L)
                 if (fastClick) {
                     return@setOnClickListener

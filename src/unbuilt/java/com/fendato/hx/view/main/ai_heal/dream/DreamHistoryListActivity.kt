@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.text.TextUtils
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import binding.setVisible
+import app.binding.setVisible
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
@@ -15,8 +15,7 @@ import com.fendato.hx.view.main.report.daily.bean.DreamAnalysisBean
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
-import helpers.clickWithDebounce
-
+import app.helpers.clickWithDebounce
 class DreamHistoryListActivity
     : BaseActivity<ActivityCommonListBinding>() {
 

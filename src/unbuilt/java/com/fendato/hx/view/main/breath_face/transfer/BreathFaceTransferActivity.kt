@@ -33,9 +33,8 @@ import com.fendato.hx.view.main.main_sleep.health.download.MeditationDownloadVM
 import com.fendato.hx.view.music.music_sleep_guide_v2.HealBreathActivity
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
-import helpers.booleanOrDefault
-import helpers.clickWithDebounce
-
+import app.boxing.boolOrDefault as booleanOrDefault
+import app.helpers.clickWithDebounce
 /**
  * 人脸式呼吸中转页 - 负责资源下载、权限申请及页面跳转
  */
@@ -236,10 +235,10 @@ class BreathFaceTransferActivity : BaseActivity<ActivityFaceScanTransferBinding>
                     super.onDenied(permissions, doNotAskAgain)
                     if (doNotAskAgain) {
                         // 跳转权限设置页
-                        PermissionUtils.showNeverAskAgainDialog(mContext, permissions, object :
+                        PermissionUtils.showMissPermissionDialog(mContext, permissions, object :
                             IMissPermissionListener {
                             override fun onConfirmListener() {
-                                PermissionUtils.openPermissionSettings(mContext)
+                                PermissionUtils.openAppSettings(mContext)
                             }
 
                             override fun onCancelListener() {
@@ -250,8 +249,8 @@ class BreathFaceTransferActivity : BaseActivity<ActivityFaceScanTransferBinding>
                         })
                     } else {
                         // 跳转设置页
-                        PermissionUtils.showPermissionDeniedDialog(mContext, permissions){
-                            PermissionUtils.openPermissionSettings(mContext)
+                        PermissionUtils.showMissPermissionDialog(mContext, permissions){
+                            PermissionUtils.openAppSettings(mContext)
                         }
                     }
                 }

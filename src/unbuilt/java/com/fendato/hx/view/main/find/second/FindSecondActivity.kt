@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import viewutils.bindVisible
-import screenutils.toPixelsTruncated
+import app.binding.setVisible as bindVisible
+import app.boxing.dpToPxTruncated as toPixelsTruncated
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.i_2
@@ -28,7 +28,7 @@ import com.fendato.hx.exoplayer.manager.PlayerState
 import com.fendato.hx.model.bean.EvaluateInfo
 import com.fendato.hx.model.bean.HomeContentInfo
 import com.fendato.hx.model.bean.SubCategoryInfo
-import com.fendato.hx.utils.DensityUtils
+import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.hx.view.main.find.FindVm
 import com.fendato.hx.view.main.home.bean.MainArticleListBean
 import com.fendato.hx.widget.tablayout.SlidingAdapter
@@ -37,8 +37,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.jeremyliao.liveeventbus.LiveEventBus
-import systembar.ActivityBarHelper
-
+import com.fendato.app.utils.ImmersionBarHelper as ActivityBarHelper
 @Route(path = "/hx/find_second")
 class FindSecondActivity : BaseActivity<ActivityFindSecBinding>(){
     override val layoutResId: Int
@@ -100,9 +99,9 @@ class FindSecondActivity : BaseActivity<ActivityFindSecBinding>(){
     var ids:List<Int> = mutableListOf()
     var tabs:List<String> = mutableListOf()
     override fun doTransaction() {
-        ActivityBarHelper.setupStatusBar(this)
+        ActivityBarHelper.setFullScreenActivity(this)
         i_2.S(this)
-        ActivityBarHelper.setupNavigationBar(this)
+        ActivityBarHelper.setFullScreenActivity(this)
         val statusBarHeight = i_2.k()
         // Read before the title bar is resized, so the status bar height is added to the original
         // height only once.
@@ -131,7 +130,7 @@ class FindSecondActivity : BaseActivity<ActivityFindSecBinding>(){
                 tabs = mutableListOf("")
                 mBinding.titleBarLayout.titleBar.setTitle(getTitleName() ?: "")
             }
-            bindVisible(mBinding.rvTag,false)
+            mBinding.rvTag.bindVisible(false)
         }
         mBinding.titleBarLayout.titleBar.apply {
             layoutParams.height = statusBarHeight + originalHeight // 增加状态栏高度
@@ -168,8 +167,8 @@ class FindSecondActivity : BaseActivity<ActivityFindSecBinding>(){
                 (binding.root.layoutParams as RecyclerView.LayoutParams).apply {
                     // The first item gets 20 at the start and the others 15; only the last gets 20
                     // at the end, so the row has equal outer edges.
-                    marginStart =  DensityUtils.dpToPx(mContext, if (layoutPosition == 0) 20f else 15f)
-                    marginEnd =  DensityUtils.dpToPx(mContext, if (layoutPosition == modelCount - 1) 20f else 0f)
+                    marginStart =  DensityUtils.dp2px(mContext, if (layoutPosition == 0) 20f else 15f)
+                    marginEnd =  DensityUtils.dp2px(mContext, if (layoutPosition == modelCount - 1) 20f else 0f)
                 }
             }
             onClick(R.id.ll_tab) {
@@ -204,7 +203,7 @@ class FindSecondActivity : BaseActivity<ActivityFindSecBinding>(){
         LiveEventBus.get("music_play_stage", PlayerState::class.java).observeSticky(this, Observer {
             val currentSongBean = MusicPlayerManage.getPlaybackState().getCurrentMusic()
             if (currentSongBean == null) {
-                bindVisible(mBinding.secFloatAiHealMusic, false)
+                mBinding.secFloatAiHealMusic.bindVisible(false)
                 return@Observer
             }
             val isPlaying = it.stateName == "PLAYING"
@@ -244,7 +243,7 @@ class FindSecondActivity : BaseActivity<ActivityFindSecBinding>(){
                     mBinding.viewPager.adapter = FindSecondPagerAdapter(this, tabs, ids)
                 }else{
                     ids = mutableListOf(0)
-                    bindVisible(mBinding.rvTag,false)
+                    mBinding.rvTag.bindVisible(false)
                     tabs = mutableListOf("")
                     mBinding.titleBarLayout.titleBar.setTitle(viewModel.classFarName?:"")
                     isOtherFar = true
@@ -259,7 +258,7 @@ class FindSecondActivity : BaseActivity<ActivityFindSecBinding>(){
         viewModel.classEvaListOb.observe(this){
             try {
                 ids = mutableListOf(0)
-                bindVisible(mBinding.rvTag,false)
+                mBinding.rvTag.bindVisible(false)
                 tabs = mutableListOf("")
                 mBinding.titleBarLayout.titleBar.setTitle(viewModel.classFarName?:"")
                 evaFarList = it
@@ -272,7 +271,7 @@ class FindSecondActivity : BaseActivity<ActivityFindSecBinding>(){
         viewModel.classArticleListOb.observe(this){
             try {
                 ids = mutableListOf(0)
-                bindVisible(mBinding.rvTag,false)
+                mBinding.rvTag.bindVisible(false)
                 tabs = mutableListOf("")
                 mBinding.titleBarLayout.titleBar.setTitle(viewModel.classFarName?:"")
                 articleFarList = it

@@ -29,9 +29,8 @@ import com.drake.brv.utils.grid
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.scwang.smart.refresh.header.MaterialHeader
-import app.boxing.toPixelsTruncated
-import app.binding.bindVisible
-
+import app.boxing.dpToPxTruncated as toPixelsTruncated
+import app.binding.setVisible as bindVisible
 class FindSecondFragment : BaseLazyBinding2Fragment<FragmentFindSecBinding>() {
 
     val viewModel: FindVm by ViewModelDelegates.checkThreadLazy {

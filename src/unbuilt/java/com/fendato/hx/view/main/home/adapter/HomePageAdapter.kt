@@ -204,7 +204,7 @@ class HomePageAdapter(
                     }
                     onClick(R.id.cl_root) {
                         // Drops rapid repeat taps.
-                        if (SleepSettingsHelper.isDebounced()) return@onClick
+                        if (SleepSettingsHelper.isFastClick()) return@onClick
                         // The three type checks are separate ifs, but a model matches at most one
                         // of them.
                         if (getModel<Any>() is MemberPlan) {

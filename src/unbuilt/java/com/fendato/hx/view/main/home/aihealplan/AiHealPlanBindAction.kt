@@ -11,8 +11,7 @@ import com.fendato.hx.model.bean.PlanTaskInfo
 import com.fendato.app.utils.dp2px
 import com.fendato.hx.utils.extension.setVisible
 import com.drake.brv.BindingAdapter
-import viewutil.showOrHide
-
+import app.binding.setVisible as showOrHide
 /**
  * Binds three row kinds; each branch runs only when the holder's binding is of that type, so
  * unrelated rows pass through untouched.

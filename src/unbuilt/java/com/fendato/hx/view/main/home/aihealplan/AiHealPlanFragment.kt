@@ -32,7 +32,7 @@ import com.fendato.hx.model.bean.PlanTimeZoneBean
 import com.fendato.app.utils.CalendarUtils
 import com.fendato.app.utils.DateUtils2
 import com.fendato.app.utils.ExpandUtils
-import com.fendato.app.utils.FastClickHelper
+import com.fendato.app.utils.SleepSettingsHelper as FastClickHelper
 import com.fendato.app.utils.UserSession
 import com.fendato.app.utils.dp2px
 import com.fendato.hx.utils.extension.addLinearSpacing
@@ -51,10 +51,10 @@ import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
-import helpers.clickWithDebounce
-import helpers.orDefaultBoolean
-import helpers.orDefaultInt
-import helpers.orDefaultLong
+import app.helpers.clickWithDebounce
+import app.boxing.boolOrDefault as orDefaultBoolean
+import app.boxing.intOrDefault as orDefaultInt
+import app.boxing.longOrDefault as orDefaultLong
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -235,11 +235,11 @@ class AiHealPlanFragment : BaseFragment<FragmentAiHealPlanBinding>() {
                 // dialog is shown first.
                 override fun onDenied(permissions: List<String?>, never: Boolean) {
                     if (never) {
-                        PermissionUtils.showPermanentlyDeniedDialog(mContext, permissions) {
+                        PermissionUtils.showMissPermissionDialog(mContext, permissions) {
                             PermissionUtils.openAppSettings(mContext)
                         }
                     } else {
-                        PermissionUtils.showRationaleDialog(mContext, permissions) {
+                        PermissionUtils.showMissPermissionDialog(mContext, permissions) {
                             PermissionUtils.openAppSettings(mContext)
                         }
                     }
@@ -562,7 +562,7 @@ class AiHealPlanFragment : BaseFragment<FragmentAiHealPlanBinding>() {
                 this.set(Calendar.SECOND, 0)
                 this.set(Calendar.MILLISECOND, 0)
             }
-            val difTime = DateUtils2.getDayDiff(finishCal.timeInMillis / 1000,todayCal.timeInMillis / 1000)
+            val difTime = DateUtils2.daysBetween(finishCal.timeInMillis / 1000,todayCal.timeInMillis / 1000)
             if (difTime == 0){
                 result = true
             }
@@ -635,7 +635,7 @@ class AiHealPlanFragment : BaseFragment<FragmentAiHealPlanBinding>() {
         val resultTime = MmkvHelper.getString("monitoring_result_last_time")
         val hasMonitor = MmkvHelper.getBooleanOrDefault("abnormal_monitoring_result",false)
 
-        val monitorTimestamp = DateUtils2.string2Millis(resultTime,"yyyy-MM-dd HH:mm:ss")
+        val monitorTimestamp = DateUtils2.parseToMillis(resultTime,"yyyy-MM-dd HH:mm:ss")
         // A nonpositive timestamp from the stored result time leaves the state untouched.
         if (monitorTimestamp <= 0L){
             return

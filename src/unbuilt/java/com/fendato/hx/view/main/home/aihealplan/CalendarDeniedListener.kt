@@ -10,7 +10,7 @@ class CalendarDeniedListener(
      * Confirming opens the permission settings; cancelling leaves the denial in place.
      */
     override fun onConfirmListener() {
-        PermissionUtils.openPermissionSetting(fragment.mContext)
+        PermissionUtils.openAppSettings(fragment.mContext)
     }
 
     override fun onCancelListener() {

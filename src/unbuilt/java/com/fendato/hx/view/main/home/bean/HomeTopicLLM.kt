@@ -1,6 +1,6 @@
 package com.fendato.hx.view.main.home.bean
 
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -47,7 +47,7 @@ data class HomeTopicLLM(
             return if (showStr != currentTime) {
                 // Saving the date before returning true makes every later call in the same slot on
                 // the same date return false.
-                MmkvStore.putString("show_sleep_plan_today_s", currentTime)
+                MmkvStore.put("show_sleep_plan_today_s", currentTime)
                 true
             } else {
                 false
@@ -57,7 +57,7 @@ data class HomeTopicLLM(
             val showStr = MmkvStore.getString("show_sleep_plan_today_n", "")
             val currentTime = sdf.format(Date())
             return if (showStr != currentTime) {
-                MmkvStore.putString("show_sleep_plan_today_n", currentTime)
+                MmkvStore.put("show_sleep_plan_today_n", currentTime)
                 true
             } else {
                 false

@@ -1,16 +1,16 @@
 package com.fendato.hx.view.main.home.chatvoice
 
-import anim.SimpleAnimatorListener
+import android.animation.AnimatorListenerAdapter as SimpleAnimatorListener
 import analytics.EventTracker
 import android.animation.Animator
 import android.graphics.Color
 import android.text.TextUtils
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
-import binding.bindInvisible
-import binding.bindVisible
-import boxing.setDebouncedClickListener
-import boxing.stringOrDefault
+import app.binding.setInvisible as bindInvisible
+import app.binding.setVisible as bindVisible
+import app.boxing.setDebouncedClickListener
+import app.boxing.stringOrDefault
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.i_2
 import com.bumptech.glide.Glide
@@ -29,8 +29,8 @@ import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.hx.utils.AudioHandler
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.utils.NavUtils
-import com.fendato.hx.utils.ToastUtils2
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.app.utils.ToastHelper as ToastUtils2
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 
@@ -113,7 +113,7 @@ class AIChatVoiceActivityV2: BaseActivity<ActivityAiChatVoiceBinding>() {
 
         MmkvStore.put("ai_select_voice", 2)
         Glide.with(this).load(imageHeadRandomList).into(mBinding.ivAvatar)
-        bindInvisible(mBinding.lottieAnimTtsSpeak, false)
+        mBinding.lottieAnimTtsSpeak.bindInvisible(false)
         mBinding.titlebarLayout.tvTitle.text = "幻休心理热线"
         mBinding.titlebarLayout.tvTitle.textSize = 20f
         mBinding.voiceWaveView.post {
@@ -186,7 +186,7 @@ class AIChatVoiceActivityV2: BaseActivity<ActivityAiChatVoiceBinding>() {
             // The mic can be toggled only once step is 2. Before that, the tap shows a toast and
             // opens the type panel.
             if (step != 2) {
-                ToastUtils2.show(App.getInstance(), "请先选择咨询服务类型")
+                ToastUtils2.showToast(App.getInstance(), "请先选择咨询服务类型")
                 mBinding.flInputType.performClick()
                 return@setDebouncedClickListener
             }
@@ -247,7 +247,7 @@ class AIChatVoiceActivityV2: BaseActivity<ActivityAiChatVoiceBinding>() {
             // The panel toggles only at exactly 0 or 1 alpha. A tap while a fade is running
             // matches neither value and is ignored.
             if (mBinding.inputTypeLayout.spInputType.alpha == 0.0f) {
-                bindVisible(mBinding.inputTypeLayout.spInputType, true)
+                mBinding.inputTypeLayout.spInputType.bindVisible(true)
                 mBinding.inputTypeLayout.spInputType.animate().alpha(1.0f).setDuration(200).setListener(object :
                     SimpleAnimatorListener() {
                     override fun onAnimationEnd(animation: Animator) {
@@ -310,16 +310,16 @@ class AIChatVoiceActivityV2: BaseActivity<ActivityAiChatVoiceBinding>() {
 
     private fun hxxSpeak() {
         mBinding.voiceWaveView.startWave()
-        bindInvisible(mBinding.ivStopClick, true)
-        bindInvisible(mBinding.lottieAnimTtsSpeak, false)
+        mBinding.ivStopClick.bindInvisible(true)
+        mBinding.lottieAnimTtsSpeak.bindInvisible(false)
         mBinding.tvAskStatus.text = "点击打断"
-        bindInvisible(mBinding.ivStopClick, false)
+        mBinding.ivStopClick.bindInvisible(false)
     }
 
     private fun hxxThinking() {
         mBinding.voiceWaveView.stopWave()
-        bindInvisible(mBinding.ivStopClick, false)
-        bindInvisible(mBinding.lottieAnimTtsSpeak, false)
+        mBinding.ivStopClick.bindInvisible(false)
+        mBinding.lottieAnimTtsSpeak.bindInvisible(false)
         mBinding.tvAskStatus.text = "正在思考..."
     }
 
@@ -328,11 +328,11 @@ class AIChatVoiceActivityV2: BaseActivity<ActivityAiChatVoiceBinding>() {
         mViewModel.steamHealBreatheTypeLD.observe(this) {
             // A null or empty list hides the card. Otherwise only the first breath entry is shown.
             if (it != null && it.isNotEmpty()) {
-                bindVisible(mBinding.breathLayout.root, true)
+                mBinding.breathLayout.root.bindVisible(true)
                 curBreath = it[0]
                 setBreath(curBreath!!)
             } else {
-                bindVisible(mBinding.breathLayout.root, false)
+                mBinding.breathLayout.root.bindVisible(false)
             }
         }
 
@@ -351,7 +351,7 @@ class AIChatVoiceActivityV2: BaseActivity<ActivityAiChatVoiceBinding>() {
         LiveEventBus.get("music_play_stage", PlayerState::class.java).observeSticky(this) { it ->
             val bean = MusicPlayerManage.getPlaybackState().currentMusic()
             if (bean == null) {
-                bindVisible(mBinding.secFloatAiHealMusic, false)
+                mBinding.secFloatAiHealMusic.bindVisible(false)
                 return@observeSticky
             }
             // Only the exact string "PLAYING" shows the playing state.
@@ -374,12 +374,12 @@ class AIChatVoiceActivityV2: BaseActivity<ActivityAiChatVoiceBinding>() {
         if (mBinding.lottieAnimTtsSpeak.isVisible) {
             return
         }
-        bindInvisible(mBinding.ivStopClick, false)
-        bindInvisible(mBinding.lottieAnimTtsSpeak, true)
+        mBinding.ivStopClick.bindInvisible(false)
+        mBinding.lottieAnimTtsSpeak.bindInvisible(true)
         mBinding.lottieAnimTtsSpeak.post { mBinding.lottieAnimTtsSpeak.playAnimation() }
         mBinding.voiceWaveView.stopWave()
         mBinding.tvAskStatus.text = "正在听..."
-        bindInvisible(mBinding.lottieAnimTtsSpeak, false)
+        mBinding.lottieAnimTtsSpeak.bindInvisible(false)
     }
 
     fun onStopStream() {
@@ -406,8 +406,8 @@ class AIChatVoiceActivityV2: BaseActivity<ActivityAiChatVoiceBinding>() {
     }
 
     private fun closeSpeakUI() {
-        bindInvisible(mBinding.ivStopClick, false)
-        bindInvisible(mBinding.lottieAnimTtsSpeak, false)
+        mBinding.ivStopClick.bindInvisible(false)
+        mBinding.lottieAnimTtsSpeak.bindInvisible(false)
         mBinding.tvAskStatus.text = "您已静音"
     }
 
@@ -447,7 +447,7 @@ class AIChatVoiceActivityV2: BaseActivity<ActivityAiChatVoiceBinding>() {
             recommendText.text = bean.recommendText
             likeIcon.setImageResource(if(bean.isLike)R.drawable.ic_ai_res_liked else R.drawable.ic_ai_res_like)
             unlikeIcon.setImageResource(if(bean.isUnLike)R.drawable.ic_ai_res_unliked else R.drawable.ic_ai_res_unlike)
-            bindVisible(refreshBreath, true)
+            refreshBreath.bindVisible(true)
             setDebouncedClickListener(refreshBreath) {
                 mViewModel.refreshBreath()
             }
@@ -458,7 +458,7 @@ class AIChatVoiceActivityV2: BaseActivity<ActivityAiChatVoiceBinding>() {
                 // page 200 ms later.
                 closeRecordUI()
                 onStopStream()
-                bindVisible(mBinding.breathLayout.root, false)
+                mBinding.breathLayout.root.bindVisible(false)
                 mBinding.breathLayout.root.postDelayed({
                     NavUtils.startBreathFace(mContext, EnterBreathPageBean().apply {
                         breatheId = bean.id

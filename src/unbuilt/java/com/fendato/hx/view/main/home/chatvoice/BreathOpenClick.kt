@@ -1,6 +1,6 @@
 package com.fendato.hx.view.main.home.chatvoice
 
-import viewutils.bindVisible
+import app.binding.setVisible as bindVisible
 import analytics.EventTracker
 
 internal class BreathOpenClick(private val curBreath: com.fendato.hx.model.bean.CourseBreathBean, private val activity: AIChatVoiceActivity) : (android.view.View) -> Unit {

@@ -2,8 +2,7 @@ package com.fendato.hx.view.main.home.chatvoice
 
 import com.fendato.health.R
 import analytics.EventTracker
-import screenutils.stringOrDefault
-
+import app.boxing.stringOrDefault
 internal class BreathUnlikeClick(
     private val curBreath: com.fendato.hx.model.bean.CourseBreathBean,
     private val activity: AIChatVoiceActivity,

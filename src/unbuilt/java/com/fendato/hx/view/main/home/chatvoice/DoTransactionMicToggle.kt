@@ -5,14 +5,13 @@ import android.view.View
 import com.blankj.utilcode.util.LogUtils
 import com.fendato.health.App
 import com.fendato.health.R
-import com.fendato.hx.utils.ToastUtils2
-
+import com.fendato.app.utils.ToastHelper as ToastUtils2
 //麦克风开关
 internal class DoTransactionMicToggle(private val activity: AIChatVoiceActivity):(View) -> Unit{
     override fun invoke(view: View) {
         // Until a service type is chosen, the mic stays off and the type chooser is shown instead.
         if (activity.realCallVm.firstTTS) {
-            ToastUtils2.show(
+            ToastUtils2.showToast(
                 App.getInstance(),
                 "请先选择咨询服务类型"
             )

@@ -1,7 +1,6 @@
 package com.fendato.hx.view.main.home.chatvoice
 
-import viewutils.bindVisible
-
+import app.binding.setVisible as bindVisible
 /**
  * Shows or hides the input-type picker with a 200 ms fade, and swaps tvVoiceTime and tvHint with
  * tvVoiceInputNumber.

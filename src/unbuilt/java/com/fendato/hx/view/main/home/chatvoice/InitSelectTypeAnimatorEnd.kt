@@ -1,6 +1,6 @@
 package com.fendato.hx.view.main.home.chatvoice
 
-import anim.SimpleAnimatorListener
+import android.animation.AnimatorListenerAdapter as SimpleAnimatorListener
 import android.animation.Animator
 
 /**

@@ -1,9 +1,8 @@
 package com.fendato.hx.view.main.home.chatvoice
 
-import anim.SimpleAnimatorListener
+import android.animation.AnimatorListenerAdapter as SimpleAnimatorListener
 import android.animation.Animator
-import binding.bindVisible
-
+import app.binding.setVisible as bindVisible
 class InitSelectTypeAnimatorEndHide(private val activity: AIChatVoiceActivity):SimpleAnimatorListener(){
     /**
      * The chooser is hidden only after the animation ends, so it stays visible while it runs.

@@ -1,7 +1,6 @@
 package com.fendato.hx.view.main.home.chatvoice
 
-import viewutils.bindVisible
-
+import app.binding.setVisible as bindVisible
 internal class ObserverBreathList(private val activity: AIChatVoiceActivity) : (MutableList<com.fendato.hx.model.bean.CourseBreathBean>?) -> Unit {
     override fun invoke(list: MutableList<com.fendato.hx.model.bean.CourseBreathBean>?) {
         // Only the first entry is used; a null or empty list just hides the breath card.

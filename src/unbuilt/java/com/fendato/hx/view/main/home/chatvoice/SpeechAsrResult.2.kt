@@ -2,7 +2,7 @@ package com.fendato.hx.view.main.home.chatvoice
 
 import android.text.TextUtils
 import com.blankj.utilcode.util.LogUtils
-import com.fendato.hx.utils.JsonUtils
+import com.fendato.app.utils.JsonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject

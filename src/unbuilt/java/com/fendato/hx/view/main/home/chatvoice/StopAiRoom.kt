@@ -2,7 +2,7 @@ package com.fendato.hx.view.main.home.chatvoice
 
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.http.request.RequestBodyCreator
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject

@@ -3,9 +3,8 @@ package com.fendato.hx.view.main.home.chatvoice
 import android.text.TextUtils
 import com.blankj.utilcode.util.LogUtils
 import com.fendato.hx.http.HttpMethods
-import com.fendato.hx.utils.LoginUtils
-import com.fendato.hx.utils.mmkv.MmkvStore
-
+import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 /**
  * 更新TTS授权token
  */

@@ -4,9 +4,8 @@ import android.text.TextUtils
 import com.blankj.utilcode.util.LogUtils
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.http.TokenResult
-import com.fendato.hx.utils.LoginUtils
-import com.fendato.hx.utils.mmkv.MmkvStore
-
+import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 /*更新阿里TTS的token*/
 internal suspend fun ChatRealCallVm.updateAliTTSToken(refresh: Boolean?) {
     if (LoginUtils.isLogin().not()) {

@@ -15,7 +15,7 @@ import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.view.main.home.ClassicsHomeBreathInterfaceModel
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
-import helpers.toPixelsByApp
+import app.helpers.toPixelsByApp
 import java.io.Serializable
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
@@ -40,7 +40,7 @@ class MoreBreathListActivity : BaseActivity<AcitivityMyBreathRecommendBinding>()
         if (mData is ClassicsHomeBreathInterfaceModel) {
             val d = (mData as ClassicsHomeBreathInterfaceModel)
             mBinding.titleBar.titleView.setTitle(d.title)
-            mBinding.rvList.addGridSpacing(toPixelsByApp(20f), toPixelsByApp(10f), toPixelsByApp(20f), toPixelsByApp(15f))
+            mBinding.rvList.addGridSpacing(20f.toPixelsByApp(), 10f.toPixelsByApp(), 20f.toPixelsByApp(), 15f.toPixelsByApp())
             mBinding.rvList.grid(2).setup {
                 onClick(R.id.item_rc_home) {
                     (model as CourseBreathBean).apply {

@@ -13,8 +13,7 @@ import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.view.main.home.PlanHomeBreathInterfaceModel
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
-import helpers.intOrDefault
-
+import app.helpers.intOrDefault
 class MoreCourseListActivity : BaseActivity<AcitivityMyBreathRecommendBinding>() {
     private val mData by lazy {
         intent.getSerializableExtra("course_list_data")
@@ -23,7 +22,7 @@ class MoreCourseListActivity : BaseActivity<AcitivityMyBreathRecommendBinding>()
     override fun getLayoutResId(): Int = R.layout.acitivity_my_breath_recommend
 
     override fun doTransaction() {
-        ImmersionBarHelper.initStatusBar(
+        ImmersionBarHelper.setFullScreenActivity(
             this,
             hideActionBar = false,
             statusBarColor = R.color.color_ff030713,

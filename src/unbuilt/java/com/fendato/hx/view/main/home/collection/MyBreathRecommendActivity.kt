@@ -17,8 +17,7 @@ import com.fendato.hx.utils.extension.setVisible
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import helpers.toPixelsByApp
-
+import app.helpers.toPixelsByApp
 /**
  * Two-column grid of breath courses; the "type" extra picks whether the list comes from the AI
  * formula or the emotion recommendation.

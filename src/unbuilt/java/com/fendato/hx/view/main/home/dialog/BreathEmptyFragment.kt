@@ -4,8 +4,7 @@ import android.view.Gravity
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.FragmentBreathEmptyBinding
-import ext.clickWithInterval
-
+import app.boxing.setDebouncedClickListener as clickWithInterval
 class BreathEmptyFragment : BaseDialogFragment<FragmentBreathEmptyBinding>() {
 
     override val layoutId: Int = R.layout.fragment_breath_empty

@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fendato.hx.databinding.ItemBubbleBreathTargetSelectBinding
 import com.fendato.hx.utils.extension.setVisible
 import com.drake.brv.BindingAdapter
-import helpers.numberToPixels
-import helpers.toPixelsByApp
+import app.helpers.toPixelsByApp as numberToPixels
+import app.helpers.toPixelsByApp
 import java.lang.reflect.InvocationTargetException
 
 /**
@@ -35,9 +35,9 @@ internal object BreathTargetBindBlock2 : (BindingAdapter.BindingViewHolder) -> U
         // The params are assigned back, not only mutated, so the view lays out again with the
         // 10-unit start margin.
         holder.itemView.layoutParams = holder.itemView.layoutParams.also {
-            (it as RecyclerView.LayoutParams).marginStart = 10f.toPixelsByApp
+            (it as RecyclerView.LayoutParams).marginStart = 10f.toPixelsByApp()
         }
-        binding.bubbleTagText.shapeDrawableBuilder.L0(if (model.select) 1f.numberToPixels else 0)
+        binding.bubbleTagText.shapeDrawableBuilder.L0(if (model.select) 1f.numberToPixels() else 0)
         binding.bubbleTagText.shapeDrawableBuilder.R()
         binding.ivAdd.setVisible(model.select)
 

@@ -4,9 +4,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fendato.hx.databinding.ItemBubbleBreathTargetSelectBinding
 import com.fendato.hx.utils.extension.setVisible
 import com.drake.brv.BindingAdapter
-import helpers.dpToPixels
-import helpers.toPixelsByApp
-
+import app.boxing.dpToPx as dpToPixels
+import app.helpers.toPixelsByApp
 /**
  * Binds one tag. Nothing is done when the holder's binding is not
  * ItemBubbleBreathTargetSelectBinding.
@@ -22,13 +21,13 @@ internal object BreathTargetBindHandler : Function1<BindingAdapter.BindingViewHo
                 (lp as RecyclerView.LayoutParams).apply {
                     // The margin is set on every bind because recycled item views keep their old
                     // params.
-                    marginStart = toPixelsByApp(10F)
+                    marginStart = 10F.toPixelsByApp()
                 }
                 layoutParams = lp
             }
             // Both selected and unselected states are written on every bind, so a recycled holder
             // shows no stale selection.
-            baseTag.shapeDrawableBuilder.L0(if (item.select) dpToPixels(1F) else 0)
+            baseTag.shapeDrawableBuilder.L0(if (item.select) 1F.dpToPixels() else 0)
             baseTag.shapeDrawableBuilder.R()
             ivAdd.setVisible(item.select)
         }

@@ -5,15 +5,14 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 import com.fendato.hx.databinding.ItemBubbleBreathTargetSelectBinding
-import com.fendato.hx.utils.extension.setVisibleByFlag
+import app.binding.setVisible as setVisibleByFlag
 import com.drake.brv.BindingAdapter
 
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 
-import screenutils.toPixels
-import screenutils.toPixelsTruncated
-
+import app.helpers.toPixels
+import app.boxing.dpToPxTruncated as toPixelsTruncated
 /**
  * Binds bubble rows. The binding is created once and cached on the holder.
  */

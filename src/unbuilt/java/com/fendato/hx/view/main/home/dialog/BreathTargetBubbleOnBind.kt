@@ -3,11 +3,10 @@ package com.fendato.hx.view.main.home.dialog
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.fendato.hx.databinding.ItemBubbleBreathTargetSelectBinding
-import com.fendato.hx.utils.extension.setVisibleByFlag
+import app.binding.setVisible as setVisibleByFlag
 import com.drake.brv.BindingAdapter
 import java.lang.reflect.InvocationTargetException
-import app.boxing.dp
-
+import app.boxing.dpToPx as dp
 /**
  * Binds a category-list row with its name, a 10dp start margin and its selected state.
  */
@@ -41,7 +40,7 @@ internal object BreathTargetBubbleOnBind :
                     // holds for rows bound by this adapter.
                     layoutParams = layoutParams.apply {
 
-                        (this as RecyclerView.LayoutParams).marginStart = 10f.dp
+                        (this as RecyclerView.LayoutParams).marginStart = 10f.dp()
                     }
                 }
 
@@ -49,7 +48,7 @@ internal object BreathTargetBubbleOnBind :
             // Selection sets both the K0 value (1dp or 0) and the add icon visibility. Holders are
             // reused, so both are set on every bind.
             binding.tvName.shapeDrawableBuilder.K0(
-                if(itemModel.select) (1f as Number).dp else 0)
+                if(itemModel.select) (1f as Number).dp() else 0)
             binding.tvName.shapeDrawableBuilder.Q()
             binding.ivAdd.setVisibleByFlag(itemModel.select)
         }

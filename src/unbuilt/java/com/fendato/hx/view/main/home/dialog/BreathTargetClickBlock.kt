@@ -12,9 +12,8 @@ import com.drake.brv.utils.addModels
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
 import com.drake.brv.utils.mutable
-import helpers.numberToPixels
-import helpers.toPixelsByApp
-
+import app.helpers.toPixelsByApp as numberToPixels
+import app.helpers.toPixelsByApp
 /**
  * Handles taps on rvSubHealthSleep: shows a bio bubble, or moves the target into rvSelected.
  */
@@ -60,23 +59,23 @@ internal class BreathTargetClickBlock(
                 // added below.
                 val bubbleTop = dialog.mBinding.rvSubHealthSleep.top + (parentView?.top ?: 0)
 
-                val subTop = pX - 20f.toPixelsByApp
+                val subTop = pX - 20f.toPixelsByApp()
 
                 // Width is the bio's text width in the bubble's own font plus 20 converted. For
                 // example, 150px text plus 40px gives 190.
                 val measurePixels = TextPaint().apply {
                     textSize = dialog.mBinding.tvBubble.textSize
                     typeface = dialog.mBinding.tvBubble.typeface
-                }.measureText(model.bio).plus(20f.toPixelsByApp)
+                }.measureText(model.bio).plus(20f.toPixelsByApp())
 
                 val measureWidth = measurePixels.toInt()
                 // This start margin right-aligns the bubble within 335 converted. For example, 670
                 // - 190 = 480.
-                val marginReal = 335f.toPixelsByApp - measureWidth
+                val marginReal = 335f.toPixelsByApp() - measureWidth
 
                 val bubbleEnd = subTop + measurePixels
                 // Shift the bubble left when it would run past the right edge
-                val anchorA = bubbleEnd > 318f.toPixelsByApp
+                val anchorA = bubbleEnd > 318f.toPixelsByApp()
 
                 LogUtils.l("rexx=$bubbleEnd -310f=${310f.toPixelsByApp}")
                 dialog.mBinding.llBubble.layoutParams = dialog.mBinding.llBubble.layoutParams.apply {
@@ -91,7 +90,7 @@ internal class BreathTargetClickBlock(
                     (this as ViewGroup.MarginLayoutParams).run {
                         // The arrow stays under the tapped row: it sits near the bubble's end when
                         // shifted, otherwise a fixed 34 from its start.
-                        marginStart = if (anchorA) measureWidth - 54f.numberToPixels else 34f.numberToPixels
+                        marginStart = if (anchorA) measureWidth - 54f.numberToPixels() else 34f.numberToPixels()
                     }
                 }
             }

@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import com.blankj.utilcode.util.LogUtils
 import com.fendato.health.App
-import com.fendato.hx.utils.ToastUtils2
-import com.fendato.hx.utils.extension.setVisibleByFlag
+import com.fendato.app.utils.ToastHelper as ToastUtils2
+import app.binding.setVisible as setVisibleByFlag
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.addModels
 import com.drake.brv.utils.bindingAdapter
@@ -16,8 +16,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.mutable
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import screenutils.toPixelsTruncated
-
+import app.boxing.dpToPxTruncated as toPixelsTruncated
 /**
  * RecyclerView Item 的点击事件
  */
@@ -51,7 +50,7 @@ internal class BreathTargetClickHandler(
 			dialog.mBinding.rvSelected.addModels(mutableListOf(item), index = firstAdd)
 			// This label shows only once this adapter has no items left.
 			dialog.mBinding.tvCommonSleep.setVisibleByFlag(adapter.modelCount == 0)
-			ToastUtils2.show(App.getInstance(), "已加入改善目标")
+			ToastUtils2.showToast(App.getInstance(), "已加入改善目标")
 			
 			// 取消所有选项的选中状态
 			dialog.mBinding.rvSubHealthSleep.models?.forEachIndexed { index, model ->
@@ -67,7 +66,7 @@ internal class BreathTargetClickHandler(
 				if (item.select) {
 					// 再次点击已选中的项时，将其移入已选列表
 					item.run {
-						ToastUtils2.show(App.getInstance(), "已加入改善目标")
+						ToastUtils2.showToast(App.getInstance(), "已加入改善目标")
 						dialog.mBinding.rvSubHealthSleep.mutable.removeAt(gen.s())
 						dialog.mBinding.rvSubHealthSleep.bindingAdapter.notifyItemRemoved(gen.s())
 						val innerPos = dialog.mBinding.rvSelected.models?.size ?: 0
@@ -100,18 +99,18 @@ internal class BreathTargetClickHandler(
 				// 点击文本的父布局顶部和滚动的recyclerview顶部的高度
 				val targetTop = dialog.mBinding.rvSubHealthSleep.top + (v?.top ?: 0)
 				// 点击的控件到屏幕左边的距离，用来计算横坐标
-				val targetLeft = outLocation[0] - toPixelsTruncated(20f)
+				val targetLeft = outLocation[0] - 20f.toPixelsTruncated()
 				// 测量说明文本的宽度
 				val paint: Paint = TextPaint()
 				paint.textSize = dialog.mBinding.tvBubble.textSize
 				paint.typeface = dialog.mBinding.tvBubble.typeface
 				// The bubble width is the text width plus 20 converted units of padding. For
 				// example, 100 px of text plus 20 gives 120.
-				val viewLength = paint.measureText(item.bio) + toPixelsTruncated(20f)
+				val viewLength = paint.measureText(item.bio) + 20f.toPixelsTruncated()
 				// 气泡靠右时的左边距
-				val rootWidth = toPixelsTruncated(335f) - viewLength.toInt()
+				val rootWidth = 335f.toPixelsTruncated() - viewLength.toInt()
 				// 气泡是否超出右侧边界
-				val viewWidth = targetLeft + viewLength > toPixelsTruncated(318f)
+				val viewWidth = targetLeft + viewLength > 318f.toPixelsTruncated()
 				
 				LogUtils.l("rexx=${targetLeft + viewLength} -310f=${toPixelsTruncated(310f)}")
 				dialog.mBinding.llBubble.layoutParams =
@@ -129,8 +128,8 @@ internal class BreathTargetClickHandler(
 						// bubble's right edge. Otherwise it sits 34 units from the bubble's left
 						// edge.
 						marginStart = if (viewWidth)
-							viewLength.toInt() - toPixelsTruncated(54f as Number)
-						else toPixelsTruncated(34f as Number)
+							viewLength.toInt() - (54f as Number).toPixelsTruncated()
+						else (34f as Number).toPixelsTruncated()
 					}
 			}
 		}

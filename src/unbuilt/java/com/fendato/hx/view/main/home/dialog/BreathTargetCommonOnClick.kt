@@ -4,15 +4,14 @@ import android.text.TextPaint
 import android.text.TextUtils
 import android.view.ViewGroup
 import com.fendato.health.App
-import com.fendato.hx.utils.ToastUtils2
-import com.fendato.hx.utils.extension.setVisibleByFlag
+import com.fendato.app.utils.ToastHelper as ToastUtils2
+import app.binding.setVisible as setVisibleByFlag
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.addModels
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
 import com.drake.brv.utils.mutable
-import app.boxing.dp
-
+import app.boxing.dpToPx as dp
 /**
  * Click handler for the common list. A target with a bio is marked and its bubble shown on the
  * first click, then added on a second click. A target without a bio is added at once.
@@ -39,7 +38,7 @@ internal class BreathTargetCommonOnClick(
 
                 if (itemModel.select)  {
 
-                    ToastUtils2.show(App.getInstance(), "已加入改善目标")
+                    ToastUtils2.showToast(App.getInstance(), "已加入改善目标")
 
                     dialog.mBinding.rvCommonSleep.mutable.removeAt(holder.modelPosition)
                     dialog.mBinding.rvCommonSleep.bindingAdapter
@@ -86,7 +85,7 @@ internal class BreathTargetCommonOnClick(
                 val position = IntArray(2)
                 view?.getLocationOnScreen(position)
                 val selectTop = dialog.mBinding.rvCommonSleep.top + (view?.top ?: 0)
-                val selectStart = position[0]- 20f.dp
+                val selectStart = position[0]- 20f.dp()
                 val bio = itemModel.bio
                 val textSize = dialog.mBinding.tvBubble.textSize
                 val typeface = dialog.mBinding.tvBubble.typeface
@@ -95,17 +94,17 @@ internal class BreathTargetCommonOnClick(
                 paint.typeface = typeface
                 var contentWidth = paint.measureText(bio)
                 // The bubble width is the bio text width plus 20dp of padding.
-                contentWidth += 20f.dp
+                contentWidth += 20f.dp()
                 // Align the bubble to the right edge when it would overflow
                 var useRevert = false
                 // With a 200dp start and 150dp content, 350 > 310, so the bubble is right-aligned
                 // at 335 - 150 = 185dp.
-                if (selectStart + contentWidth > 310f.dp) {
+                if (selectStart + contentWidth > 310f.dp()) {
                     useRevert = true
                 }
 
 
-                val parentStart = 335f.dp
+                val parentStart = 335f.dp()
 
                 val revertLeft = parentStart - contentWidth.toInt()
                 val start = if (useRevert) revertLeft else selectStart
@@ -122,7 +121,7 @@ internal class BreathTargetCommonOnClick(
 
                         // Keeps the arrow under the tapped row: 34dp from the bubble start
                         // normally, or the content width minus 54dp when right-aligned.
-                        marginStart =  if (useRevert) contentWidth.toInt() - (54f as Number).dp else (34f as Number).dp
+                        marginStart =  if (useRevert) contentWidth.toInt() - (54f as Number).dp() else (34f as Number).dp()
                     }
             }
 
@@ -145,7 +144,7 @@ internal class BreathTargetCommonOnClick(
             // The category header visibility follows whether setup has no models left.
             dialog.mBinding.tvCommonSleep.setVisibleByFlag(setup.modelCount == 0)
 
-            ToastUtils2.show(App.getInstance(), "已加入改善目标")
+            ToastUtils2.showToast(App.getInstance(), "已加入改善目标")
 
             dialog.mBinding.rvCommonSleep.models?.forEachIndexed { index, item ->
                 (item as BreathTargetItem).select = false

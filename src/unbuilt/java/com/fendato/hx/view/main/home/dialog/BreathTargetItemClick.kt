@@ -13,9 +13,8 @@ import com.drake.brv.utils.addModels
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
 import com.drake.brv.utils.mutable
-import helpers.dpToPixels
-import helpers.toPixelsByApp
-
+import app.boxing.dpToPx as dpToPixels
+import app.helpers.toPixelsByApp
 /**
  * Click handler for rvDiseaseSleep items. An item with an empty bio moves to rvSelected on one
  * tap. An item with a bio is selected on the first tap, which shows the bubble, and moves on a
@@ -87,7 +86,7 @@ internal class BreathTargetItemClick(private val dialog: BreathTargetSelectDialo
                 childAt?.getLocationOnScreen(location)
 
                 val top = dialog.mBinding.rvDiseaseSleep.top + (childAt?.top ?: 0)
-                val rexx = location[0] - toPixelsByApp(20F)
+                val rexx = location[0] - 20F.toPixelsByApp()
 
                 val bio = item.bio
                 val textSize = dialog.mBinding.tvBreathTargetGuide.textSize
@@ -97,12 +96,12 @@ internal class BreathTargetItemClick(private val dialog: BreathTargetSelectDialo
                 paint.typeface = typeface
                 // Bubble width is the text width plus 20 of padding, so 200px of text gives a
                 // 220px bubble.
-                val textLength = paint.measureText(bio) + toPixelsByApp(20F)
-                var maxWidth = toPixelsByApp(335F) - textLength.toInt()
+                val textLength = paint.measureText(bio) + 20F.toPixelsByApp()
+                var maxWidth = 335F.toPixelsByApp() - textLength.toInt()
 
                 val rexxEnd = rexx + textLength
                 //气泡x轴终点坐标超出范围时改为靠右显示
-                var isStartMarginEnd = rexxEnd > toPixelsByApp(318F)
+                var isStartMarginEnd = rexxEnd > 318F.toPixelsByApp()
                 LogUtils.l("rexx=$rexxEnd -310f=${toPixelsByApp(310F)}")
                 dialog.mBinding.llBubble.apply {
                     val lp = layoutParams
@@ -120,7 +119,7 @@ internal class BreathTargetItemClick(private val dialog: BreathTargetSelectDialo
                     val lp = layoutParams
                     val mlp = lp as ViewGroup.MarginLayoutParams
                     mlp.apply {
-                        marginStart = if (isStartMarginEnd) textLength.toInt() - dpToPixels(54F) else dpToPixels(34F)
+                        marginStart = if (isStartMarginEnd) textLength.toInt() - 54F.dpToPixels() else 34F.dpToPixels()
                     }
                     layoutParams = lp
                 }

@@ -9,17 +9,16 @@ import androidx.recyclerview.widget.ItemTouchHelper
 
 import com.blankj.utilcode.util.LogUtils
 import com.fendato.health.App
-import com.fendato.hx.utils.ToastUtils2
-import com.fendato.hx.utils.extension.setVisibleByFlag
+import com.fendato.app.utils.ToastHelper as ToastUtils2
+import app.binding.setVisible as setVisibleByFlag
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.addModels
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
 import com.drake.brv.utils.mutable
 
-import screenutils.toPixels
-import screenutils.toPixelsTruncated
-
+import app.helpers.toPixels
+import app.boxing.dpToPxTruncated as toPixelsTruncated
 /**
  * Tap handler for rvDiseaseSleep rows. Rows without a bio move straight into rvSelected. Rows with
  * a bio first show a bubble, and a second tap on the selected row moves them.
@@ -43,7 +42,7 @@ internal class BreathTargetItemClickHandler(private val dialog: BreathTargetSele
             inAdapter.itemOrientationDrag = ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT or ItemTouchHelper.UP or ItemTouchHelper.DOWN
             dialog.mBinding.rvSelected.addModels(mutableListOf(inAdapter), false, targetPos)
             dialog.mBinding.tvCommonSleep.setVisibleByFlag(adapter.modelCount == 0)
-            ToastUtils2.show(App.getInstance(), "已加入改善目标")
+            ToastUtils2.showToast(App.getInstance(), "已加入改善目标")
 
             // Clears every remaining selection so no row keeps pointing at the bubble that is
             // hidden next.
@@ -68,7 +67,7 @@ internal class BreathTargetItemClickHandler(private val dialog: BreathTargetSele
             // A row that is already selected is being tapped a second time, which confirms the
             // move.
             if (model.select) {
-                ToastUtils2.show(App.getInstance(), "已加入改善目标")
+                ToastUtils2.showToast(App.getInstance(), "已加入改善目标")
                 val inAdapter = holder.getModel<BreathTargetItem>()
                 val listMutable = dialog.mBinding.rvDiseaseSleep.mutable
                 val index = holder.modelPosition

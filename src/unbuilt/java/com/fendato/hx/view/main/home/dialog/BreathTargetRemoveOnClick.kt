@@ -3,8 +3,8 @@ package com.fendato.hx.view.main.home.dialog
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.b0_2
 import com.fendato.health.App
-import com.fendato.hx.utils.ToastUtils2
-import com.fendato.hx.utils.extension.setVisibleByFlag
+import com.fendato.app.utils.ToastHelper as ToastUtils2
+import app.binding.setVisible as setVisibleByFlag
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.addModels
 import com.drake.brv.utils.bindingAdapter
@@ -24,7 +24,7 @@ internal class BreathTargetRemoveOnClick(
         // The selected list must keep at least one target, so removing the last one is refused
         // with a toast.
         if (setup.modelCount == 1) {
-            ToastUtils2.show(App.getInstance(), "请保留至少一个改善目标")
+            ToastUtils2.showToast(App.getInstance(), "请保留至少一个改善目标")
             return
         }
         // The model is removed before the adapter is notified, so the removal animation matches

@@ -3,7 +3,7 @@ package com.fendato.hx.view.main.home.dialog
 import android.view.Gravity
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import helpers.onDebounceClick
+import app.boxing.setDebouncedClickListener as onDebounceClick
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.base.vm.check_thread.fragmentScope

@@ -7,12 +7,12 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.Gravity
 import analytics.EventTracker
-import binding.setVisible as setVisibleBinding
-import helpers.booleanOrDefault
-import helpers.clickWithDebounce
-import helpers.intOrDefault
-import helpers.setSelectedStyle
-import helpers.stringOrDefault
+import app.binding.setVisible as setVisibleBinding
+import app.boxing.boolOrDefault as booleanOrDefault
+import app.helpers.clickWithDebounce
+import app.boxing.intOrDefault
+import app.helpers.setSelectedStyle
+import app.boxing.stringOrDefault
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider

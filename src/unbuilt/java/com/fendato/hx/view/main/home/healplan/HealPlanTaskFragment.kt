@@ -12,7 +12,7 @@ import com.fendato.app.utils.NavUtils
 import com.fendato.hx.utils.extension.setVisible
 import analytics.EventTracker
 import app.helpers.clickWithDebounce
-import app.helpers.orDefault
+import app.boxing.stringOrDefault as orDefault
 import app.route.Router
 import jp.wasabeef.glide.transformations.b_2
 

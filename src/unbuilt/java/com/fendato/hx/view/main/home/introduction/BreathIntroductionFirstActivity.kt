@@ -10,8 +10,7 @@ import com.fendato.hx.databinding.ActivityBreathIntroductionFirstBinding
 import com.fendato.app.utils.ImmersionBarHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
-import helpers.clickWithDebounce
-
+import app.helpers.clickWithDebounce
 @Route(path = "/hx/breathGuide")
 class BreathIntroductionFirstActivity : BaseActivity<ActivityBreathIntroductionFirstBinding>() {
     override fun getLayoutResId(): Int = R.layout.activity_breath_introduction_first

@@ -6,9 +6,8 @@ import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.databinding.ActivityBreathIntroductionSecondBinding
 import com.fendato.app.utils.ImmersionBarHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
-import helpers.clickWithDebounce
-import helpers.toPixelsByApp
-
+import app.helpers.clickWithDebounce
+import app.helpers.toPixelsByApp
 class BreathIntroductionSecondActivity : BaseActivity<ActivityBreathIntroductionSecondBinding>() {
     override fun getLayoutResId(): Int = R.layout.activity_breath_introduction_second
 
@@ -36,7 +35,7 @@ class BreathIntroductionSecondActivity : BaseActivity<ActivityBreathIntroduction
                 duration = 500
             }.start()
             mBinding.contentFrame.animate().scaleX(1.86f).scaleY(1.86f)
-                .translationY(-toPixelsByApp(100f).toFloat()).apply {
+                .translationY(-100f.toPixelsByApp().toFloat()).apply {
                     duration = 500
                 }.withEndAction {
                     mBinding.contentFrame.layoutParams.apply {
@@ -50,15 +49,15 @@ class BreathIntroductionSecondActivity : BaseActivity<ActivityBreathIntroduction
                         duration = 300
                     }.start()
                     mBinding.bubble1Image.animate().alpha(1f)
-                        .translationX(toPixelsByApp(106f).toFloat()).apply {
+                        .translationX(106f.toPixelsByApp().toFloat()).apply {
                             duration = 300
                         }.start()
                     mBinding.bubble2Image.animate().alpha(1f)
-                        .translationX(-toPixelsByApp(94f).toFloat()).apply {
+                        .translationX(-94f.toPixelsByApp().toFloat()).apply {
                             duration = 300
                         }.start()
                     mBinding.bubble3Image.animate().alpha(1f)
-                        .translationX(toPixelsByApp(110f).toFloat()).apply {
+                        .translationX(110f.toPixelsByApp().toFloat()).apply {
                             duration = 300
                         }.start()
                 }.start()

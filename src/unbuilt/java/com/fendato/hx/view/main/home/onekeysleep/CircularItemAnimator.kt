@@ -5,8 +5,7 @@ import android.animation.PropertyValuesHolder
 import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
-import screenutils.toPixelsTruncated
-
+import app.boxing.dpToPxTruncated as toPixelsTruncated
 class CircularItemAnimator(private val offsetValue: Float = 5F.toPixelsTruncated()) : DefaultItemAnimator() {
 
     override fun animateAdd(holder: RecyclerView.ViewHolder): Boolean {

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.fendato.health.R
 import com.fendato.hx.base.fragment.BaseLazyBinding2Fragment
-import com.fendato.hx.base.vm.check_thread.checkThreadLazy
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as checkThreadLazy
 import com.fendato.hx.common.music_manage.MusicPlayerManage
 import com.fendato.hx.databinding.FragmentOneKeySleepItemBinding
 import com.fendato.hx.databinding.ItemSleepOneMusicBinding
@@ -24,10 +24,10 @@ import com.fendato.hx.model.bean.EntreSleepPageBean
 import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.hx.utils.DropAnimationHelper
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.JsonUtils
+import com.fendato.app.utils.JsonUtils
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.main.home.SleepOneKeyConfirmActivity
 import com.fendato.hx.view.main.home.SleepOneKeyV2Activity
 import com.fendato.hx.view.main.home.SleepOneKeyViewModel
@@ -42,11 +42,11 @@ import com.drake.brv.utils.setDifferModels
 import com.drake.brv.utils.setup
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
-import binding.bindVisible
-import boxing.intOrDefault
-import boxing.loadImage
-import boxing.setDebouncedClickListener
-import boxing.toPixelsTruncated
+import app.binding.setVisible as bindVisible
+import app.boxing.intOrDefault
+import app.boxing.loadImage
+import app.boxing.setDebouncedClickListener
+import app.boxing.dpToPxTruncated as toPixelsTruncated
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -427,7 +427,7 @@ class OneKeySleepItemFragment : BaseLazyBinding2Fragment<FragmentOneKeySleepItem
                     bindVisible(itemBinding.ivItemSleepOnePlay, isShowPlayingIc)
                     itemBinding.ivPlay.visibility = if (isShowPlayingIc) View.GONE else View.VISIBLE
                     itemBinding.bgItemSleepOnePlay.visibility = if (isShowPlayingIc) View.VISIBLE else View.GONE
-                    bindVisible(itemBinding.svStrokePlaying, isShowPlayingIc)
+                    itemBinding.svStrokePlaying.bindVisible(isShowPlayingIc)
                 }
             }
         }
@@ -582,14 +582,14 @@ class OneKeySleepItemFragment : BaseLazyBinding2Fragment<FragmentOneKeySleepItem
         // vip category.
         if (modelMusic != null && modelMusic.isAIHealShowMusic && modelMusic.musicSTabId == arguments?.getString("musicCatId") && modelMusic.musicTabId == vipCategoryId) {
             mBinding.svSleepOneRecSelected.visibility = View.VISIBLE
-            bindVisible(mBinding.bgItemSleepOnePlay, true)
-            bindVisible(mBinding.ivItemSleepOnePlay, true)
-            bindVisible(mBinding.shapePlay, false)
+            mBinding.bgItemSleepOnePlay.bindVisible(true)
+            mBinding.ivItemSleepOnePlay.bindVisible(true)
+            mBinding.shapePlay.bindVisible(false)
         } else {
             mBinding.svSleepOneRecSelected.visibility = View.GONE
-            bindVisible(mBinding.bgItemSleepOnePlay, false)
-            bindVisible(mBinding.ivItemSleepOnePlay, false)
-            bindVisible(mBinding.shapePlay, true)
+            mBinding.bgItemSleepOnePlay.bindVisible(false)
+            mBinding.ivItemSleepOnePlay.bindVisible(false)
+            mBinding.shapePlay.bindVisible(true)
         }
     }
 }

@@ -23,8 +23,7 @@ import com.drake.brv.utils.dividerSpace
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import helpers.toPixelsByApp
-
+import app.helpers.toPixelsByApp
 class OneKeySleepPagerFragment :
     BaseLazyBinding2Fragment<FragmentOneKeySleepPagerItemBinding>() {
 
@@ -94,7 +93,7 @@ class OneKeySleepPagerFragment :
         val unCheckedTxtColor = ContextCompat.getColor(mContext, R.color.white)
         // Both text colours are white, so only the background marks the checked chip.
         val checkedTxtColor = ContextCompat.getColor(mContext, R.color.white)
-        typeRv.linear().dividerSpace(toPixelsByApp(2F), DividerOrientation.VERTICAL)
+        typeRv.linear().dividerSpace(2F.toPixelsByApp(), DividerOrientation.VERTICAL)
         typeRv.setup {
             addType<MusicMainListLevel2OneKey>(R.layout.item_sleep_one_key_type)
             onClick(R.id.tv_item_type) {

@@ -6,11 +6,11 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
-import helpers.booleanOrDefault
-import helpers.clickWithDebounce
-import helpers.loadImage
-import helpers.longOrDefault
-import helpers.stringOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
+import app.helpers.clickWithDebounce
+import app.helpers.loadImage
+import app.boxing.longOrDefault
+import app.boxing.stringOrDefault
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide

@@ -31,9 +31,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import hook.ViewClickTracker
 import analytics.EventTracker
-import dimens.pixelsByApp
-import videocallback.SimpleVideoCallback
-
+import app.helpers.toPixelsByApp as pixelsByApp
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as SimpleVideoCallback
 class SceneSettingActivity : BaseActivity<ActivitySceneSettingBinding>() {
 
     private var isPlayingMusic: Boolean = false
@@ -82,7 +81,7 @@ class SceneSettingActivity : BaseActivity<ActivitySceneSettingBinding>() {
         val itemLayoutId = R.layout.item_home_scene_video
         // 设置间距
         mBinding.rvScene.addLinearSpacing(
-            0, 0, 20f.pixelsByApp, 15f.pixelsByApp
+            0, 0, 20f.pixelsByApp(), 15f.pixelsByApp()
         )
 
         val dataList = MMKVConstant.instance.breathSceneData.list

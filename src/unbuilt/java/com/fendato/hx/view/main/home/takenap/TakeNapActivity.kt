@@ -62,14 +62,13 @@ import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
-import helpers.booleanOrDefault
-import helpers.clickWithDebounce
-import helpers.toPixelsByApp
+import app.boxing.boolOrDefault as booleanOrDefault
+import app.helpers.clickWithDebounce
+import app.helpers.toPixelsByApp
 import java.io.File
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.GlobalScope
-import statusbar.ActivityBarUtils
-
+import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
 /**
  * 长按展示选择壁纸
  */
@@ -308,7 +307,7 @@ class TakeNapActivity : BaseActivity<ActivityTakeNapBinding>() {
                 // 倒计时结束后的操作
                 this@TakeNapActivity.startCurTimer()
 
-                mBinding.tvCountTimeAlarm.animate().translationY(-toPixelsByApp(30f).toFloat()).duration = immersiveDuration
+                mBinding.tvCountTimeAlarm.animate().translationY(-30f.toPixelsByApp().toFloat()).duration = immersiveDuration
                 mBinding.fullContent.setVisible(false)
                 mBinding.llAlarmContent.setVisible(true)
                 mBinding.viewAlarmStartBg.setVisible(true)
@@ -373,7 +372,7 @@ class TakeNapActivity : BaseActivity<ActivityTakeNapBinding>() {
         // visibleRect only goes to the log; the hint passed below is an empty rect.
         val visibleRect = Rect().apply {
             mBinding.ivBg.getGlobalVisibleRect(this)
-            top = toPixelsByApp(70f)
+            top = 70f.toPixelsByApp()
             bottom = 0
         }
         val pipBuilder: PictureInPictureParams.Builder = PictureInPictureParams.Builder()
@@ -393,7 +392,7 @@ class TakeNapActivity : BaseActivity<ActivityTakeNapBinding>() {
 
     @RequiresApi(Build.VERSION_CODES.O)
     override fun doTransaction() {
-        ActivityBarUtils.transparentStatusBar(this)
+        ActivityBarUtils.setFullScreenActivity(this)
         // Any task posted by an earlier call is removed before the handler is replaced, so an old
         // one cannot fire later.
         alphaAnimationDelayedTask?.let { alphaAnimationHandler?.removeCallbacks(it) }
@@ -486,7 +485,7 @@ class TakeNapActivity : BaseActivity<ActivityTakeNapBinding>() {
                     window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
                     isScreenKeptOn = true
                     mBinding.ivLight.setImageResource(R.drawable.ic_take_nap_light_open)
-                    ToastHelper.showToastWithOffset(this, "已开启屏幕常亮", toPixelsByApp(120f))
+                    ToastHelper.showToastWithOffset(this, "已开启屏幕常亮", 120f.toPixelsByApp())
                 }
             }
         }
@@ -639,8 +638,8 @@ class TakeNapActivity : BaseActivity<ActivityTakeNapBinding>() {
                 constraintSet.clear(mBinding.countDownCircleProgressView.id, ConstraintSet.BOTTOM)
 
                 // 更新对应的部分的约束
-                constraintSet.connect(mBinding.clTopRightControl.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, toPixelsByApp(70f))
-                constraintSet.connect(mBinding.countDownCircleProgressView.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, toPixelsByApp(200f))
+                constraintSet.connect(mBinding.clTopRightControl.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 70f.toPixelsByApp())
+                constraintSet.connect(mBinding.countDownCircleProgressView.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 200f.toPixelsByApp())
                 constraintSet.connect(mBinding.countDownCircleProgressView.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
                 constraintSet.connect(mBinding.countDownCircleProgressView.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
 
@@ -659,7 +658,7 @@ class TakeNapActivity : BaseActivity<ActivityTakeNapBinding>() {
 
                 // 更新对应的部分的约束
                 constraintSet.clear(mBinding.clTopRightControl.id, ConstraintSet.TOP)
-                constraintSet.connect(mBinding.clTopRightControl.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, toPixelsByApp(30f))
+                constraintSet.connect(mBinding.clTopRightControl.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 30f.toPixelsByApp())
 
                 constraintSet.connect(mBinding.countDownCircleProgressView.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
                 constraintSet.connect(mBinding.countDownCircleProgressView.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
@@ -741,8 +740,8 @@ class TakeNapActivity : BaseActivity<ActivityTakeNapBinding>() {
                     // 每秒调用一次该方法，更新时间文本
 
                     val calendar = System.currentTimeMillis()
-                    val hour = DateUtils2.formatTime(calendar, "HH")
-                    val minute = DateUtils2.formatTime(calendar, "mm")
+                    val hour = DateUtils2.formatDate(calendar, "HH")
+                    val minute = DateUtils2.formatDate(calendar, "mm")
 
                     mBinding.tvCountTimeAlarm.text = "$hour:$minute"
                 }

@@ -1,7 +1,7 @@
 package com.fendato.hx.view.main.home2.history
 
 import androidx.recyclerview.widget.RecyclerView
-import binding.bindVisible
+import app.binding.setVisible as bindVisible
 import com.fendato.health.R
 import com.fendato.hx.databinding.ItemMineHistoryChildBreathBinding
 import com.fendato.hx.model.bean.CourseBreathBean

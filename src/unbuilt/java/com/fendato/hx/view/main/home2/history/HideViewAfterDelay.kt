@@ -2,8 +2,7 @@ package com.fendato.hx.view.main.home2.history
 
 import android.view.View
 import kotlinx.coroutines.delay
-import viewutils.bindVisible
-
+import app.binding.setVisible as bindVisible
 /**
  * 延时后隐藏掉控件
  */

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import clickext.setDebouncedClickListener
+import app.boxing.setDebouncedClickListener
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
@@ -23,13 +23,13 @@ import com.fendato.hx.databinding.ItemMineHistoryReportBinding
 import com.fendato.hx.databinding.ItemMineHistorySoundBinding
 import com.fendato.hx.model.bean.BreathEmotionBean
 import com.fendato.hx.utils.DateUtil
-import com.fendato.hx.utils.DateUtils2
+import com.fendato.app.utils.DateUtils2
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.JsonUtils
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.JsonUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.heartratemonitoring.model.ResponseDateTimes
 import com.fendato.hx.view.main.mine.bean.MineNoReport
 import com.fendato.hx.view.main.mine.bean.MineReportBreath
@@ -49,9 +49,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.launch
-import statusbar.ActivityBarHelper
-import viewext.bindVisible
-
+import com.fendato.app.utils.ImmersionBarHelper as ActivityBarHelper
+import app.binding.setVisible as bindVisible
 //我的-我的记录
 class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
 
@@ -283,13 +282,13 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
                 val data = viewModel.toDayReportRecordLD.value ?: return@setCloseClick
                 // Saving this id makes updateSnoreInsomniaAbnormal hide the card while the same
                 // report is shown.
-                MmkvStore.putLong("mine_insomnia_abnormal_report_id", data.id)
+                MmkvStore.put("mine_insomnia_abnormal_report_id", data.id)
             }
             setReportDetailClick {
                 val data = viewModel.toDayReportRecordLD.value ?: return@setReportDetailClick
                 MMKVConstant.getInstance().updateMineHistoryDate(ResponseDateTimes(data.curDateStr, 0), false, true)
                 NavUtils.openReport(context, null)
-                MmkvStore.putLong("mine_insomnia_abnormal_report_id", data.id)
+                MmkvStore.put("mine_insomnia_abnormal_report_id", data.id)
                 this@ReportCalendarActivity.lifecycleScope.launch {
                 }
             }
@@ -627,9 +626,9 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
     }
 
     override fun doTransaction() {
-        ActivityBarHelper.setTransparent(this)
+        ActivityBarHelper.setFullScreenActivity(this)
         BarUtils.S(this)
-        ActivityBarHelper.setLightMode(this)
+        ActivityBarHelper.setFullScreenActivityWithAlpha(this, true)
         val height = BarUtils.k()
         // The returned height is added both to the bar's height and as top padding, so the bar's
         // own content keeps its size below the status bar.

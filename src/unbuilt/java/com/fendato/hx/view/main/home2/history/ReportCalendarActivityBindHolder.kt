@@ -9,7 +9,7 @@ import com.fendato.health.R
 import com.fendato.hx.common.music_manage.MusicPlayerRecordManage
 import com.fendato.hx.databinding.ItemCalendarRecordBinding
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.extension.setVisibleByFlag
+import app.binding.setVisible as setVisibleByFlag
 import com.fendato.hx.view.main.report.daily.bean.SecondRecordBean
 import com.fendato.hx.view.main.report.daily.record.RecordUtilsConverter
 import com.drake.brv.BindingAdapter
@@ -93,7 +93,7 @@ object ReportCalendarActivityBindHolder : (BindingAdapter.BindingViewHolder) -> 
             if(bean.mData?.type == 10001 && recordApneaLength > 0 && recordTimeMillis > 1715674364009L) {
                 isApneaVersion =  true
             }
-            setVisibleByFlag(binding.groupApnea,isApneaVersion)
+            binding.groupApnea.setVisibleByFlag(isApneaVersion)
             if(isApneaVersion) {
                 binding.apneaValueText.text = "${recordApneaLength}s"
                 //计算比例

@@ -11,9 +11,9 @@ import com.fendato.hx.model.entity.sleep.SleepAudio
 import com.fendato.hx.model.event.SenceSoundEvent
 import com.fendato.hx.rxbus.RxBus
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils
-import com.fendato.hx.utils.ToastUtils2
+import com.fendato.app.utils.ToastHelper as ToastUtils2
 import com.fendato.hx.view.main.report.daily.bean.SecondRecordBean
 import com.drake.brv.BindingAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -169,7 +169,7 @@ class ReportCalendarActivityPlayRecordClick(
             // While a VIP payment is being verified, a tap only shows a wait toast and retries the
             // check. Nothing plays.
             if (reportActivity.viewModel.isVipPaying()) {
-                ToastUtils2.show(reportActivity.mContext, "请稍等，正在查询您的支付信息")
+                ToastUtils2.showToast(reportActivity.mContext, "请稍等，正在查询您的支付信息")
                 reportActivity.viewModel.retryVerify()
                 return
             }

@@ -2,8 +2,8 @@ package com.fendato.hx.view.main.home2.history
 
 import android.text.TextUtils
 import androidx.core.graphics.toColorInt
-import app.binding.bindVisible
-import app.boxing.toPixelsTruncated
+import app.binding.setVisible as bindVisible
+import app.boxing.dpToPxTruncated as toPixelsTruncated
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.fendato.health.R
@@ -19,7 +19,7 @@ import com.fendato.hx.databinding.ItemMineReportHistoryTopBinding
 import com.fendato.hx.exoplayer.utils.intOrDefault
 import com.fendato.hx.model.bean.BreathEmotionBean
 import com.fendato.hx.model.bean.CourseBreathBean
-import com.fendato.hx.utils.DensityUtils
+import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.hx.view.main.mine.bean.MineReportBreath
 import com.fendato.hx.view.main.mine.bean.MineReportItemBreath
 import com.fendato.hx.view.main.mine.bean.MineReportPressure

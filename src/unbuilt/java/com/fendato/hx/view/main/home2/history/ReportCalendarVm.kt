@@ -7,10 +7,10 @@ import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.model.bean.BreathEmotionBean
 import com.fendato.hx.model.entity.sleep.SleepAudio
 import com.fendato.hx.model.entity.sleep.SleepAudioList
-import com.fendato.hx.utils.DensityUtils
-import com.fendato.hx.utils.JsonUtils
-import com.fendato.hx.utils.LoginUtils
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.app.utils.AppUtils as DensityUtils
+import com.fendato.app.utils.JsonUtils
+import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.main.mine.bean.MineNoReport
 import com.fendato.hx.view.main.mine.bean.MineReportHistory
 import com.fendato.hx.view.main.mine.bean.MineReportItemBreath
@@ -264,7 +264,7 @@ class ReportCalendarVm : DailySleepVm() {
         // 本地缓存的录音数据优先，没有时使用云端录音记录
         val data = if (!TextUtils.isEmpty(json)) {
             json?.let {
-                DensityUtils.fromJson(
+                JsonUtils.fromJson(
                     it,
                     SleepAudioList::class.java
                 )

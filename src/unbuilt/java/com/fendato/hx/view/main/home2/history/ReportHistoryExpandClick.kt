@@ -5,8 +5,7 @@ import com.fendato.hx.databinding.ItemMineReportHistoryTopBinding
 import com.fendato.hx.view.main.mine.bean.MineReportTop
 import com.drake.brv.BindingAdapter
 import java.lang.reflect.InvocationTargetException
-import viewext.setVisible
-
+import app.binding.setVisible
 /**
  * Toggles the top item's expand flag and switches the calendar between its week and month pagers.
  */

@@ -2,8 +2,8 @@ package com.fendato.hx.view.main.home2.history
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import binding.bindVisible
-import boxing.toPixelsTruncated
+import app.binding.setVisible as bindVisible
+import app.boxing.dpToPxTruncated as toPixelsTruncated
 import com.fendato.health.R
 import com.fendato.hx.databinding.ItemMineHistorySoundItemBinding
 import com.fendato.hx.view.main.mine.bean.MineReportRecordItem

@@ -43,7 +43,7 @@ class PlanCardAdapter(list: List<CategoryPlanList>, layoutResId: Int) :
 
         //item点击
         binding.rootLayout.setOnClickListener { view ->
-            ViewClickTracker.onViewClicked(view)
+            ViewClickTracker.trackClick(view)
             // scene_index is 1-based, so the first card reports 1.
             EventTracker.trackEventWithParams(
                 "home_pay_plan_list_click",

@@ -11,14 +11,13 @@ import com.fendato.health.R
 import com.fendato.hx.databinding.ItemPlanListBinding
 import com.fendato.hx.databinding.LayoutPlanTagItemBinding
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.LoginUtils
-import com.fendato.hx.utils.extension.setVisibleByFlag
+import com.fendato.app.utils.UserSession as LoginUtils
+import app.binding.setVisible as setVisibleByFlag
 import com.fendato.hx.view.plan.bean.CategoryPlanList
 import com.fendato.hx.view.plan.bean.LabelList
 import com.fendato.hx.view.plandetail.PlanDetailActivity
 import analytics.EventTracker
-import playback.ClickTracker
-
+import hook.ViewClickTracker as ClickTracker
 class PlanListAdapter constructor(
     list: MutableList<CategoryPlanList>,
     layoutId: Int
@@ -123,7 +122,7 @@ class PlanListAdapter constructor(
                             // price. A sip user with sipPeasNum 0 and days 30 sees "30天·计划" even
                             // if vipPeasNum is 20.
                             val textContent = when {
-                                LoginUtils.isSip() -> {
+                                LoginUtils.isSvip() -> {
                                     if (item.sipPeasNum != 0) {
                                         item.sipPeasNum.toString() + "幻豆"
                                     } else {

@@ -34,8 +34,7 @@ import com.lxj.xpopup.util.g_2
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import analytics.EventTracker
 import hook.ViewClickTracker
-import prefs.SpUtils
-
+import com.fendato.hx.utils.mmkv.MmkvHelper as SpUtils
 class MainAlarmDialog : BaseDialogFragment<LayoutSheetSleepGetUpV2Binding>() {
 
     var isPause = false
@@ -102,11 +101,11 @@ class MainAlarmDialog : BaseDialogFragment<LayoutSheetSleepGetUpV2Binding>() {
                                 binding.tvRight.text = "去开启"
                                 binding.viewBackground.setBackgroundResource(R.drawable.bg_dialog_blue_green)
                                 binding.tvLeft.setOnClickListener {
-                                    ViewClickTracker.trackViewClick(it)
+                                    ViewClickTracker.trackClick(it)
                                     dialog.dismissAllowingStateLoss()
                                 }
                                 binding.tvRight.setOnClickListener {
-                                    ViewClickTracker.trackViewClick(it)
+                                    ViewClickTracker.trackClick(it)
                                     // Opens the system settings page for the permissions that were
                                     // denied.
                                     XXPermissions.startPermissionActivity(requireContext(), permissions)

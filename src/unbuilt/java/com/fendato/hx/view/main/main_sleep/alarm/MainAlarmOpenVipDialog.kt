@@ -83,7 +83,7 @@ class MainAlarmOpenVipDialog : BaseDialogFragment<DialogVipAlarmShowBinding>() {
 
         // 解锁限制使用
         mBinding.btnOpenVip.setOnClickListener { view ->
-            ViewClickTracker.trackViewClick(view)
+            ViewClickTracker.trackClick(view)
             EventTracker.trackSimpleEvent("clock_music_vip_pop_click")
             // The dialog stays open. When the user returns from the trial page, onResume rechecks
             // VIP status.

@@ -20,8 +20,7 @@ import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.github.penfeizhou.animation.apng.APNGDrawable
 import com.github.penfeizhou.animation.loader.ResourceStreamLoader
 import hook.ViewClickTracker
-import statusbar.ActivityBarUtils
-
+import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
 //呼吸练习体验
 class BreathExperienceActivity : BaseActivity<ActivityBreathExperienceBinding>() {
 
@@ -36,7 +35,7 @@ class BreathExperienceActivity : BaseActivity<ActivityBreathExperienceBinding>()
     }
 
     override fun doTransaction() {
-        ActivityBarUtils.setImmersive(this)
+        ActivityBarUtils.setFullScreenActivity(this)
         init()
     }
 
@@ -63,7 +62,7 @@ class BreathExperienceActivity : BaseActivity<ActivityBreathExperienceBinding>()
         mBinding.ivBreath.setImageDrawable(drawableApng)
         ExpandUtils.setContentBackground(mBinding.ivContentBg, mContext)
         mBinding.breathButton.setOnClickListener { view ->
-            ViewClickTracker.onViewClick(view)
+            ViewClickTracker.trackClick(view)
             // Each tap advances one step: 0 starts inhaling, 1 ends the inhale and starts
             // exhaling, 2 ends the exhale and shows the result, -1 saves the level and leaves.
             // replayBreath returns the state to 0.
@@ -120,7 +119,7 @@ class BreathExperienceActivity : BaseActivity<ActivityBreathExperienceBinding>()
         }
 
         mBinding.btnBreathAgain.setOnClickListener { view ->
-            ViewClickTracker.onViewClick(view)
+            ViewClickTracker.trackClick(view)
             replayBreath()
             EventTracker.trackSimpleEvent("breath_again_click")
         }

@@ -260,7 +260,7 @@ class BreathReportDialogFragment : BaseDialogFragment<FragmentBreathShareBinding
 
     private fun initClick() {
         mBinding.u.setOnClickListener { view ->
-            ViewClickTracker.trackViewClick(view)
+            ViewClickTracker.trackClick(view)
             val bm = SaveUtils.bitmapToBase64(bitmap)
             MmkvHelper.instance.put("breath_share_base64", bm)
             // The share dialog opens only when encoding produced a string. The key is written even
@@ -272,11 +272,11 @@ class BreathReportDialogFragment : BaseDialogFragment<FragmentBreathShareBinding
             EventTracker.trackSimpleEvent("breath_share")
         }
         mBinding.a.setOnClickListener { view ->
-            ViewClickTracker.trackViewClick(view)
+            ViewClickTracker.trackClick(view)
             dismiss()
         }
         mBinding.s.setOnClickListener { view ->
-            ViewClickTracker.trackViewClick(view)
+            ViewClickTracker.trackClick(view)
             // Feedback is sent only when the report has an id. Codes 1, 2 and 3 map to easy, fine
             // and hard.
             breathFeedbackBean?.id?.let {
@@ -285,14 +285,14 @@ class BreathReportDialogFragment : BaseDialogFragment<FragmentBreathShareBinding
             }
         }
         mBinding.t.setOnClickListener { view ->
-            ViewClickTracker.trackViewClick(view)
+            ViewClickTracker.trackClick(view)
             breathFeedbackBean?.id?.let {
                 breathFeedbackVM.submitBreathFeedback(it.toInt(), 2)
                 EventTracker.trackEventWithParams("breath_feel", mapOf("feel" to "还不错"))
             }
         }
         mBinding.r.setOnClickListener { view ->
-            ViewClickTracker.trackViewClick(view)
+            ViewClickTracker.trackClick(view)
             breathFeedbackBean?.id?.let {
                 breathFeedbackVM.submitBreathFeedback(it.toInt(), 3)
                 EventTracker.trackEventWithParams("breath_feel", mapOf("feel" to "太难了"))

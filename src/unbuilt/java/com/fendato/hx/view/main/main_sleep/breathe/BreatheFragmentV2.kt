@@ -29,7 +29,7 @@ import com.fendato.hx.view.main.main_sleep.breath.BreathReportDialogFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
-import videocallback.VideoAllCallBackBase
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as VideoAllCallBackBase
 import analytics.EventTracker
 import kotlin.math.roundToInt
 
@@ -187,7 +187,7 @@ class BreatheFragmentV2 : BaseLazyBinding2Fragment<FragmentMainBreatheV2Binding>
         fun onClickBreathe(){
 
             // Debouncing runs before tracking, so rapid repeat taps are counted once.
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
             EventTracker.trackSimpleEvent("start_breath_click")
@@ -208,7 +208,7 @@ class BreatheFragmentV2 : BaseLazyBinding2Fragment<FragmentMainBreatheV2Binding>
                 return
             }
 
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
 

@@ -62,7 +62,7 @@ class SelectBreatheRhythmFragment : BaseLazyBinding2Fragment<FragmentSelectBreat
         mBinding.layoutDeepRelax.setOnClickListener {
             // Clicks are tracked before the fast-click check, so rapid repeat taps are still
             // counted.
-            ViewClickTracker.trackViewClick(it)
+            ViewClickTracker.trackClick(it)
             EventTracker.trackSimpleEvent("custom_made_breath_click")
             if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             // Without privacy acceptance, the login dialog is shown and the activity is not

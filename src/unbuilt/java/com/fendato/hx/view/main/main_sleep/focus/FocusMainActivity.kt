@@ -28,8 +28,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
 import hook.ViewClickTracker
 import kotlin.math.roundToInt
-import statusbar.ActivityBarUtils
-
+import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
 /**
  * @功能 首页-视频-沉浸主页
  */
@@ -342,7 +341,7 @@ class FocusMainActivity : BaseActivity<ActivityFocusMainBinding>() {
         mBinding.tvLeft.text = "开始\n$sceneName"
 
         //透明状态栏
-        ActivityBarUtils.setTranslucentForView(this)
+        ActivityBarUtils.setFullScreenActivity(this)
         // Observers are attached before the fetch so the loaded list reaches initVideoData or the
         // direct start.
         observer()
@@ -354,7 +353,7 @@ class FocusMainActivity : BaseActivity<ActivityFocusMainBinding>() {
             mViewModel.getVideoData(entreId.toInt())
         }
         mBinding.flLeft.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             val intent = Intent(mContext, FocusTimeActivity::class.java)
             intent.putExtra("focus_bean", curVideoBean)
             LogUtils.l("curVideoBean=${curVideoBean.toJson()}")
@@ -378,7 +377,7 @@ class FocusMainActivity : BaseActivity<ActivityFocusMainBinding>() {
         }
 
         mBinding.ivActivityFinish.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             finish()
         }
         initLotteryEntry()

@@ -16,7 +16,7 @@ import com.fendato.app.App
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.dialog.CustomDialog
-import com.fendato.hx.base.vm.check_thread.threadChecked
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as threadChecked
 import com.fendato.hx.common.auto_sleep.SleepCountDownManager
 import com.fendato.hx.common.music_manage.MusicPlayerFocusManage
 import com.fendato.hx.constants.Constants
@@ -28,7 +28,7 @@ import com.fendato.hx.model.bean.PushMsg
 import com.fendato.hx.model.bean.SelectFocusScene
 import com.fendato.app.utils.ImmersionBarHelper
 import com.fendato.app.utils.ExpandUtils
-import com.fendato.app.utils.FastClickUtils
+import com.fendato.app.utils.SleepSettingsHelper as FastClickUtils
 import com.fendato.app.utils.NotificationHelper
 import com.fendato.app.utils.TimeUtils
 import com.fendato.hx.utils.extension.setVisible
@@ -42,8 +42,7 @@ import analytics.EventTracker
 import java.util.Locale
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
-import player.SimpleVideoCallback
-
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as SimpleVideoCallback
 class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
 
     val mViewModel: FocusVM by threadChecked { ViewModelProvider(this)[FocusVM::class.java] }

@@ -24,7 +24,7 @@ import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.utils.permission.HxPermissionInterceptor
 import com.fendato.hx.utils.permission.IMissPermissionListener
 import com.fendato.hx.utils.permission.PermissionUtils
-import helpers.longOrDefault
+import app.boxing.longOrDefault
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -38,7 +38,7 @@ class AddMonitoringHealthSettingsActivity : BaseActivity<ActivityAddMonitoringHe
     override fun getLayoutResId(): Int = R.layout.activity_add_monitoring_health_settings
 
     override fun doTransaction() {
-        ImmersionBarHelper.setStatusBar(this,
+        ImmersionBarHelper.setFullScreenActivity(this,
                 false, R.color.color_ff1683ca, R.color.color_0f2966)
         // When an entry was passed in, that same object is edited in place. Otherwise a new one is
         // started.
@@ -121,7 +121,7 @@ class AddMonitoringHealthSettingsActivity : BaseActivity<ActivityAddMonitoringHe
         // data.
         mBinding.tvDelete.setVisible(info != null && mResInfo?.isDefaultData != true)
         mBinding.secondText.setOnClickListener {
-            ViewClickTracker.trackViewClick(it)
+            ViewClickTracker.trackClick(it)
             val alarmListStr = MmkvHelper.getString("monitoring_heal_list_v2")
             val alarmList = JsonUtils.fromJson(alarmListStr, Array<SleepSettingInfo>::class.java).toMutableList()
             mResInfo?.let { resInfo ->
@@ -175,7 +175,7 @@ class AddMonitoringHealthSettingsActivity : BaseActivity<ActivityAddMonitoringHe
             finish()
         }
         mBinding.tvDelete.setOnClickListener {
-            ViewClickTracker.trackViewClick(it)
+            ViewClickTracker.trackClick(it)
             val alarmInfoResId = mResInfo?.id
             val alarmListStr = MmkvHelper.getString("monitoring_heal_list_v2")
             val alarmList = JsonUtils.fromJson(alarmListStr, Array<SleepSettingInfo>::class.java).toMutableList()
@@ -202,7 +202,7 @@ class AddMonitoringHealthSettingsActivity : BaseActivity<ActivityAddMonitoringHe
                 .request(object : OnPermissionCallback {
                     override fun onDenied(permissions: MutableList<String>, never: Boolean) {
                         if (never) {
-                            PermissionUtils.showNeverAskDialog(mContext, permissions, object : IMissPermissionListener {
+                            PermissionUtils.showMissPermissionDialog(mContext, permissions, object : IMissPermissionListener {
                                 override fun onCancelListener() {
                                     ToastHelper.showToast(mContext, "由于您未打开日历权限，无法提醒您准时身体监测")
                                 }
@@ -213,7 +213,7 @@ class AddMonitoringHealthSettingsActivity : BaseActivity<ActivityAddMonitoringHe
 
                             })
                         } else {
-                            PermissionUtils.showDeniedDialog(mContext, permissions) {
+                            PermissionUtils.showMissPermissionDialog(mContext, permissions) {
                                 PermissionUtils.openAppSettings(mContext)
                             }
                         }

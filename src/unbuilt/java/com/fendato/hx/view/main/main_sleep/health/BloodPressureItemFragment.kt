@@ -22,13 +22,13 @@ import com.fendato.hx.exoplayer.utils.intOrDefault
 import com.fendato.hx.scheme.SchemeRouter2
 import com.fendato.hx.utils.DateUtil
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.SleepAppUtils
-import com.fendato.hx.utils.ToastUtils2
-import com.fendato.hx.utils.dpToPx
+import com.fendato.app.utils.ToastHelper as ToastUtils2
+import app.boxing.dpToPx
 import com.fendato.hx.utils.formatDate
-import com.fendato.hx.utils.toSp2Px
-import com.fendato.hx.utils.extension.setVisibleByFlag
+import app.helpers.toPixels as toSp2Px
+import app.binding.setVisible as setVisibleByFlag
 import com.fendato.hx.view.heartratemonitoring.model.HeartConstants
 import com.fendato.hx.view.heartratemonitoring.model.HeartRateData
 import com.fendato.hx.view.main.main_sleep.bean.HealthCommonFooter
@@ -44,7 +44,7 @@ import com.drake.brv.utils.setup
 import com.github.penfeizhou.animation.apng.APNGDrawable
 import com.github.penfeizhou.animation.loader.ResourceStreamLoader
 import app.boxing.setDebouncedClickListener
-import app.boxing.toPixelsTruncated
+import app.boxing.dpToPxTruncated as toPixelsTruncated
 import webpage.loadPage
 import java.util.Calendar
 import kotlin.math.abs
@@ -125,7 +125,7 @@ class BloodPressureItemFragment : BaseHealthDetailFragment<FragmentDetailCommonR
         SleepAppUtils.isFeatureDisabled()
         //初始化
         adapter = mBinding.rvHeartRateHistory.linear(RecyclerView.VERTICAL).divider(
-            dpToPx(context, 15f)
+            context.dpToPx(15f)
         ).setup {
             addType<HealthCommonHeader>(R.layout.item_blood_p_header)
             addType<HeartRateData>(R.layout.item_blood_p_history)
@@ -161,7 +161,7 @@ class BloodPressureItemFragment : BaseHealthDetailFragment<FragmentDetailCommonR
                             val lps = layoutParams
                             // Tab 0 also shows the plan block, so the chart container is taller
                             // there: 313 dp against 269 dp.
-                            lps.height = dpToPx(mContext, if (currentTab == 0) 313f else 269f)
+                            lps.height = mContext.dpToPx(if (currentTab == 0) 313f else 269f)
                             layoutParams = lps
                         }
 
@@ -209,7 +209,7 @@ class BloodPressureItemFragment : BaseHealthDetailFragment<FragmentDetailCommonR
                                 0f, 1f
                             ).setDuration(300L)
                                 .start()
-                            minWidth = if (currentTab == 0) 108.toPixelsTruncated else 190.toPixelsTruncated
+                            minWidth = if (currentTab == 0) 108.toPixelsTruncated() else 190.toPixelsTruncated()
                         }
 
                         val ivHigh = findView<View>(R.id.include_o_aver_contrast).findViewById<ImageView>(R.id.iv_high)
@@ -389,7 +389,7 @@ class BloodPressureItemFragment : BaseHealthDetailFragment<FragmentDetailCommonR
             // model turns that into the range for the tab.
             onClick(R.id.tv_date_left) {
                 if (showExampleData) {
-                    ToastUtils2.show(context, "本报告为示例报告")
+                    ToastUtils2.showToast(context, "本报告为示例报告")
                 } else {
                     val date = healthDetailVM.getCurrentDate(
                         currentTab,
@@ -410,7 +410,7 @@ class BloodPressureItemFragment : BaseHealthDetailFragment<FragmentDetailCommonR
             onClick(R.id.tv_date_right) {
                 if (!clickAble) return@onClick
                 if (showExampleData) {
-                    ToastUtils2.show(context, "本报告为示例报告")
+                    ToastUtils2.showToast(context, "本报告为示例报告")
                 } else {
                     val date =
                         healthDetailVM.getCurrentDate(

@@ -16,7 +16,7 @@ import com.fendato.hx.databinding.FragmentDetailCommonRecyclerBinding
 import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.DateUtil
 import com.fendato.app.utils.SleepSettingsHelper
-import com.fendato.app.utils.TimeFormatUtils
+import com.fendato.app.utils.DateUtils2 as TimeFormatUtils
 import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.view.heartratemonitoring.model.HeartRateData
@@ -29,7 +29,7 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.dividerSpace
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
-import helpers.toPixelsByApp
+import app.helpers.toPixelsByApp
 import hook.ViewClickTracker
 import app.route.Router
 import java.util.Calendar
@@ -210,7 +210,7 @@ class EmotionStateItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRe
                         // The daily tab shows only the time. Longer ranges also need the date.
                         val dateFormat = if (currentTab == 0) "HH:mm" else "MM-dd HH:mm"
                         findView<TextView>(R.id.tv_heart_time).text =
-                            TimeFormatUtils.formatTime(model.createTime, dateFormat)
+                            TimeFormatUtils.formatDate(model.createTime, dateFormat)
                         findView<ImageView>(R.id.iv_emo_state).apply {
                             Glide.with(context).d().load(model.emotionAnimResIdDetail).into(this)
                         }

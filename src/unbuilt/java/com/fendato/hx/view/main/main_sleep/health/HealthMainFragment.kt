@@ -69,7 +69,7 @@ import com.fendato.app.utils.formatByDate
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.utils.stepnumber.StepBean
-import com.fendato.app.utils.toSp
+import app.helpers.toPixels as toSp
 import com.fendato.hx.view.familygroup.applyhistory.ApplyHistoryActivity
 import com.fendato.hx.view.familygroup.home.FamilyHomeActivity
 import com.fendato.hx.view.familygroup.report.FamilyGroupReportActivity
@@ -120,7 +120,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.youth.banner.listener.OnBannerListener
 
 import app.helpers.booleanOrDefault
-import app.helpers.clickNoRepeat
+import app.boxing.setDebouncedClickListener as clickNoRepeat
 import app.helpers.intOrDefault
 import app.helpers.toPixels
 import analytics.EventTracker
@@ -240,7 +240,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
 
         mBinding.ivCalendar.setOnClickListener {
 
-            if (SleepSettingsHelper.isRapidClick()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return@setOnClickListener
             }
 
@@ -256,7 +256,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
         }
 
         mBinding.tvEditCard.setOnClickListener {
-            if (SleepSettingsHelper.isRapidClick()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return@setOnClickListener
             }
 
@@ -273,7 +273,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
 
         mBinding.ivShare.setOnClickListener {
 
-            if (SleepSettingsHelper.isRapidClick()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return@setOnClickListener
             }
 
@@ -296,7 +296,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
 
         mBinding.familyGroupLayout.setOnClickListener {
 
-            if (SleepSettingsHelper.isRapidClick()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return@setOnClickListener
             }
 
@@ -329,7 +329,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
         }
 
         mBinding.layoutMonitoringSettings.setOnClickListener {
-            if (SleepSettingsHelper.isRapidClick()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return@setOnClickListener
             }
 
@@ -346,7 +346,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
 
         mBinding.layoutFamilyGroup.setOnClickListener {
 
-            if (SleepSettingsHelper.isRapidClick()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return@setOnClickListener
             }
 
@@ -480,7 +480,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
                 val bannerAdapter = MainFamilyGroupBannerAdapter(it.unreadReportList)
                 bannerAdapter.setOnBannerListener(
                     OnBannerListener<FamilyMemberBean> { data, _ ->
-                        if (SleepSettingsHelper.isRapidClick()) return@OnBannerListener
+                        if (SleepSettingsHelper.isFastClick()) return@OnBannerListener
                         // 行为事件：点击家人未读报告
                         EventTracker.trackSimpleEvent("homepage_family_click")
 
@@ -1145,7 +1145,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
             itemBinding.groupNoData.setVisible(true)
 
             itemBinding.root.setOnClickListener {
-                if (SleepSettingsHelper.isRapidClick()) {
+                if (SleepSettingsHelper.isFastClick()) {
                     return@setOnClickListener
                 }
 
@@ -1239,7 +1239,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
         updateSleepChart(data?.sleepList, itemBinding)
 
         itemBinding.root.setOnClickListener {
-            if (SleepSettingsHelper.isRapidClick()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return@setOnClickListener
             }
 
@@ -1668,7 +1668,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
 
     private fun startBodyMonitor() {
 
-        if (SleepSettingsHelper.isRapidClick()) {
+        if (SleepSettingsHelper.isFastClick()) {
             return
         }
 

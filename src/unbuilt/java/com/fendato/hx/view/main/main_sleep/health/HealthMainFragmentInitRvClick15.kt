@@ -2,7 +2,7 @@ package com.fendato.hx.view.main.main_sleep.health
 
 import android.content.Intent
 import analytics.EventTracker
-import helpers.booleanOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.familygroup.add.FamilyGroupAddActivity

@@ -8,9 +8,9 @@ import com.blankj.utilcode.util.w0_2
 import com.fendato.hx.base.vm.BaseViewModel
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.model.api.ApiService
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.heartratemonitoring.model.HeartRateData
 import com.fendato.hx.view.heartratemonitoring.model.PagingBeanRequestPhysicalList
 
@@ -98,7 +98,7 @@ class HealthMainV2Vm: BaseViewModel() {
         }, {
             val list = MMKVConstant.getInstance().getAllCacheIndexPhysicalList()
             dataListObserver.value = list.ifEmpty { null } ?: getDefaultDate()
-            MmkvStore.removeKey("physical_report_data")
+            MmkvStore.remove("physical_report_data")
         })
     }
 

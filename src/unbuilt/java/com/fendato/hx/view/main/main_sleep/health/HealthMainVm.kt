@@ -35,7 +35,7 @@ import com.fendato.hx.view.main.main_sleep.health.bean.MainItemSleepDataBean
 import com.fendato.hx.view.main.main_sleep.health.bean.MainItemStepsBean
 import com.fendato.hx.view.main.main_sleep.health.bean.PhysicalReportResBean
 import com.fendato.hx.view.main.main_sleep.health.constitution.ConstitutionHelper
-import ext.orDefault
+import app.boxing.intOrDefault as orDefault
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.bumptech.glide.Glide
 import com.fendato.app.R
-import com.fendato.hx.base.vm.check_thread.threadCheckedLazy
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as threadCheckedLazy
 import com.fendato.hx.bridge.PhysicalJsApi
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentDetailCommonRecyclerBinding
@@ -35,7 +35,7 @@ import com.drake.brv.utils.dividerSpace
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import hook.loadUrl
-import metrics.px
+import app.boxing.dpToPx as px
 import app.route.Router
 import java.util.Calendar
 
@@ -137,7 +137,7 @@ class HeartHRVItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRecycl
                         // Week and month labels show a date range, so they get the wider minimum
                         // width.
                         tvDate.minWidth =
-                            if (currentTab == 0) px(108) else px(190)
+                            if (currentTab == 0) 108.px() else 190.px()
                         val includeHrvAver = findView<View>(R.id.include_hrv_aver)
                         includeHrvAver.findViewById<TextView>(R.id.tv_result).text =
                             topLayout.hrvAbnAver

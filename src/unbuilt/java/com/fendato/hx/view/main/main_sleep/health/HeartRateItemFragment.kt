@@ -11,14 +11,14 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.bumptech.glide.Glide
 import com.fendato.app.R
-import com.fendato.hx.base.vm.check_thread.threadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as threadCheckedLazies
 import com.fendato.hx.bridge.PhysicalJsApi
 import com.fendato.hx.databinding.FragmentDetailCommonRecyclerBinding
 import com.fendato.hx.exoplayer.utils.buildDualSizeText
 import com.fendato.hx.exoplayer.utils.intOrDefault
 import com.fendato.app.utils.DateUtil
 import com.fendato.app.utils.DateUtils2
-import com.fendato.app.utils.DensityUtil
+import com.fendato.app.utils.AppUtils as DensityUtil
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.utils.extension.setVisible
@@ -33,9 +33,9 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.dividerSpace
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
-import helpers.toPixelsByApp
+import app.helpers.toPixelsByApp
 import app.route.Router
-import web.WebViewLoader
+import hook.ViewClickTracker as WebViewLoader
 import java.util.Calendar
 import kotlin.math.abs
 
@@ -124,7 +124,7 @@ class HeartRateItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRecyc
                             // The date label gets a wider minimum width on tabs other than 0, 190
                             // instead of 108 pixels-by-app units.
                             minWidth =
-                                if (currentTab == 0) toPixelsByApp(108) else toPixelsByApp(190)
+                                if (currentTab == 0) 108.toPixelsByApp() else 190.toPixelsByApp()
                         }
 
                     val rateHighDifference: ImageView =

@@ -77,12 +77,12 @@ class MonitoringHealthSettingsActivity : BaseActivity<ActivityMonitoringHealSeet
                     if (never) {
                         // The permission was permanently denied, so it can only be granted from
                         // the app settings page. Cancelling just shows a toast.
-                        PermissionUtils.showPermanentDeniedDialog(
+                        PermissionUtils.showMissPermissionDialog(
                             mContext,
                             permissions,
                             object : IMissPermissionListener {
                                 override fun onConfirmListener() {
-                                    PermissionUtils.startAppSettings(mContext)
+                                    PermissionUtils.openAppSettings(mContext)
                                 }
 
                                 override fun onCancelListener() {
@@ -95,8 +95,8 @@ class MonitoringHealthSettingsActivity : BaseActivity<ActivityMonitoringHealSeet
                     } else {
                         // For an ordinary denial, the dialog's action also opens the app settings
                         // page.
-                        PermissionUtils.showDeniedDialog(mContext, permissions) {
-                            PermissionUtils.startAppSettings(mContext)
+                        PermissionUtils.showMissPermissionDialog(mContext, permissions) {
+                            PermissionUtils.openAppSettings(mContext)
                         }
                     }
                 }
@@ -125,7 +125,7 @@ class MonitoringHealthSettingsActivity : BaseActivity<ActivityMonitoringHealSeet
 
     override fun doTransaction() {
         SleepSettingsHelper.isFeatureDisabled()
-        ImmersionBarHelper.initStatusBar(this, false, R.color.color_0f2966)
+        ImmersionBarHelper.setFullScreenActivity(this, false, R.color.color_0f2966)
         mBinding.titlebar.titleBar.setTitle("监测提醒")
         mBinding.layoutAdd.setOnClickListener {
             startActivity(

@@ -2,13 +2,12 @@ package com.fendato.hx.view.main.main_sleep.health
 
 import com.fendato.health.App
 import com.fendato.hx.http.ApiException
-import com.fendato.hx.utils.ToastUtils2
-
+import com.fendato.app.utils.ToastHelper as ToastUtils2
 /**
  * Shows the API error message as a toast and does not rethrow.
  */
 object RestartReportErrorHandler :(ApiException)->Unit{
     override fun invoke (apiException:ApiException){
-        ToastUtils2.show(App.getApp(), apiException.message)
+        ToastUtils2.showToast(App.getApp(), apiException.message)
     }
 }

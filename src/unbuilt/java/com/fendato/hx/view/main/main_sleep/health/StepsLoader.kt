@@ -9,8 +9,8 @@ import com.blankj.utilcode.util.x0_2
 import com.fendato.health.App
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.model.api.ApiService
-import com.fendato.hx.utils.LoginUtils
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.utils.stepnumber.StepBean
 import com.fendato.hx.utils.stepnumber.StepDayTimeBean
 import com.fendato.hx.utils.stepnumber.StepsUtils

@@ -39,7 +39,7 @@ class MessageFragment : BaseLazyBinding2Fragment<FragmentMessageCenterBinding>()
             Router.open(mContext, messageList[position].jumpUrl)
         }
         headView?.findViewById<TextView>(R.id.tv_all_read)?.setOnClickListener { view ->
-            ViewClickTracker.trackViewClick(view)
+            ViewClickTracker.trackClick(view)
             for (i in messageList) {
                 saveMessage(i)
             }

@@ -16,8 +16,7 @@ import com.fendato.hx.view.user.profile2.ModifyHeightFragment
 import com.fendato.hx.view.user.profile2.ModifyWeightFragment
 import com.fendato.hx.view.user.profile2.ProfileV2VM
 import com.jeremyliao.liveeventbus.LiveEventBus
-import tracking.ViewClickTracker
-
+import hook.ViewClickTracker
 class InquiryUserInfoActivity : BaseActivity<ActivityInquiryUserInfoBinding>() {
 
     private val mViewModel: ProfileV2VM by lazyWithWriteChecker {
@@ -66,7 +65,7 @@ class InquiryUserInfoActivity : BaseActivity<ActivityInquiryUserInfoBinding>() {
         updateBottomButton()
 
         mBinding.maleIcon.setOnClickListener {
-            ViewClickTracker.trackViewClick(it)
+            ViewClickTracker.trackClick(it)
             if (SleepSettingsHelper.isFastClick()) {
                 return@setOnClickListener
             }
@@ -78,7 +77,7 @@ class InquiryUserInfoActivity : BaseActivity<ActivityInquiryUserInfoBinding>() {
         }
 
         mBinding.femaleIcon.setOnClickListener {
-            ViewClickTracker.trackViewClick(it)
+            ViewClickTracker.trackClick(it)
             if (SleepSettingsHelper.isFastClick()) {
                 return@setOnClickListener
             }
@@ -88,7 +87,7 @@ class InquiryUserInfoActivity : BaseActivity<ActivityInquiryUserInfoBinding>() {
         }
 
         mBinding.birthdayView.setOnClickListener {
-            ViewClickTracker.trackViewClick(it)
+            ViewClickTracker.trackClick(it)
             if (SleepSettingsHelper.isFastClick()) {
                 return@setOnClickListener
             }
@@ -98,7 +97,7 @@ class InquiryUserInfoActivity : BaseActivity<ActivityInquiryUserInfoBinding>() {
         }
 
         mBinding.weightView.setOnClickListener {
-            ViewClickTracker.trackViewClick(it)
+            ViewClickTracker.trackClick(it)
             if (SleepSettingsHelper.isFastClick()) {
                 return@setOnClickListener
             }
@@ -108,7 +107,7 @@ class InquiryUserInfoActivity : BaseActivity<ActivityInquiryUserInfoBinding>() {
         }
 
         mBinding.heightView.setOnClickListener {
-            ViewClickTracker.trackViewClick(it)
+            ViewClickTracker.trackClick(it)
             if (SleepSettingsHelper.isFastClick()) {
                 return@setOnClickListener
             }
@@ -119,14 +118,14 @@ class InquiryUserInfoActivity : BaseActivity<ActivityInquiryUserInfoBinding>() {
 
 
         mBinding.confirmButton.setOnClickListener {
-            ViewClickTracker.trackViewClick(it)
+            ViewClickTracker.trackClick(it)
             if (SleepSettingsHelper.isFastClick()) {
                 return@setOnClickListener
             }
             // isSelected doubles as the "sex chosen" flag set by updateBottomButton; it is not
             // only a visual state.
             if (!mBinding.confirmButton.isSelected) {
-                ToastHelper.show(mContext, "请选择您的性别")
+                ToastHelper.showToast(mContext, "请选择您的性别")
                 return@setOnClickListener
             }
 

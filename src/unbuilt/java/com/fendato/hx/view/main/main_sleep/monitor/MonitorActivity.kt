@@ -9,8 +9,7 @@ import com.fendato.hx.databinding.ActivityMonitorBinding
 import com.fendato.hx.view.heartratemonitoring.model.HeartRateData
 import com.fendato.hx.view.main.main_sleep.health.HealthMainFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
-import statusbar.ActivityBarUtils
-
+import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
 @Route(path = "/hx/fingerMonitor")
 class MonitorActivity : BaseActivity<ActivityMonitorBinding>() {
 
@@ -19,7 +18,7 @@ class MonitorActivity : BaseActivity<ActivityMonitorBinding>() {
     }
 
     override fun doTransaction() {
-        ActivityBarUtils.applyTo(this)
+        ActivityBarUtils.setFullScreenActivity(this)
         i_2.S(this)
 
         // A missing extra counts as not coming from AI.

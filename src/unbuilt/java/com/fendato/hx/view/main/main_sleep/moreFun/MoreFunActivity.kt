@@ -37,8 +37,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
 import app.route.RouteTable
 import app.route.Router
-import statusbar.ActivityBarUtils
-
+import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
 /**
  * This path is the route key used to open this screen through the router.
  */
@@ -70,7 +69,7 @@ class MoreFunActivity : BaseActivity<ActivityMoreFunBinding>() {
 
     override fun doTransaction() {
         // The bar is made transparent before the title and list are set up.
-        ActivityBarUtils.setTransparentBar(this)
+        ActivityBarUtils.setFullScreenActivity(this)
         mBinding.titlebar.toolbar.title = "更多功能"
         val recyclerView = mBinding.mRecyclerView
         recyclerView.linear().setup {

@@ -20,7 +20,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.chad.library.adapter.base.BindingQuickAdapter
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.vm.check_thread.lazyThreadChecked
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as lazyThreadChecked
 import com.fendato.hx.databinding.ActivityPlanTagBinding
 import com.fendato.hx.databinding.ItemPlanDetailListBinding
 import com.fendato.app.utils.AppUtils
@@ -36,8 +36,7 @@ import com.fendato.hx.widget.RichWebView
 import com.fendato.hx.widget.video.MultiCoverVideo
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.youth.banner.Banner
-import videocallback.SampleVideoCallBack
-
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as SampleVideoCallBack
 /**
  * 计划推荐标签跳转
  * */

@@ -7,14 +7,13 @@ import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.ActivityNoticePermissionBinding
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
-import com.fendato.app.utils.FastClickUtils
+import com.fendato.app.utils.SleepSettingsHelper as FastClickUtils
 import com.fendato.app.utils.NavUtils
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import analytics.EventTracker
 import hook.ViewClickTracker
-import statusbar.ActivityBarUtils
-
+import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
 /**
  * Shown when notifications are off. The settings row either asks the user to enable them or, once
  * they are on, just closes the screen.
@@ -28,7 +27,7 @@ class NoticePermissionActivity :BaseActivity<ActivityNoticePermissionBinding>(){
     private var mIsNotificationEnable = false
 
     override fun doTransaction() {
-        ActivityBarUtils.setupImmersiveBar(this)
+        ActivityBarUtils.setFullScreenActivity(this)
         ImmersionBar.with(this)
             .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
             .m1(true).W0()
@@ -45,7 +44,7 @@ class NoticePermissionActivity :BaseActivity<ActivityNoticePermissionBinding>(){
 
     fun init() {
         mBinding.settingLayout.setOnClickListener { view ->
-            ViewClickTracker.trackViewOnClick(view)
+            ViewClickTracker.trackClick(view)
             EventTracker.trackEvent("no_notice_permission_set_click")
             // The screen stays open and keeps prompting until notifications are enabled.
             if (!mIsNotificationEnable) {
@@ -56,7 +55,7 @@ class NoticePermissionActivity :BaseActivity<ActivityNoticePermissionBinding>(){
         }
 
         mBinding.ivLeft.setOnClickListener { view ->
-            ViewClickTracker.trackViewOnClick(view)
+            ViewClickTracker.trackClick(view)
             finish()
         }
     }
@@ -70,14 +69,14 @@ class NoticePermissionActivity :BaseActivity<ActivityNoticePermissionBinding>(){
                 binding.tvRight.text = "开启"
 
                 binding.tvLeft.setOnClickListener { view ->
-                    ViewClickTracker.trackViewOnClick(view)
+                    ViewClickTracker.trackClick(view)
                     // Repeated taps within the fast-click window are dropped, so the dialog is not
                     // dismissed twice.
                     if (FastClickUtils.isFastClick()) return@setOnClickListener
                     dialog.dismissAllowingStateLoss()
                 }
                 binding.tvRight.setOnClickListener { view ->
-                    ViewClickTracker.trackViewOnClick(view)
+                    ViewClickTracker.trackClick(view)
                     // The check runs before dismissing, so only one navigation to settings happens
                     // per burst of taps.
                     if (FastClickUtils.isFastClick()) return@setOnClickListener

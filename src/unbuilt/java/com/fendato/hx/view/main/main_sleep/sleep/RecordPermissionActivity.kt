@@ -4,7 +4,7 @@ import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.databinding.ActivityRecordPermissionBinding
 import com.fendato.hx.model.bean.EntreSleepPageBean
-import com.fendato.app.utils.FastClickUtils
+import com.fendato.app.utils.SleepSettingsHelper as FastClickUtils
 import com.fendato.app.utils.NavUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.permission.HxPermissionInterceptor
@@ -16,7 +16,7 @@ import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import analytics.EventTracker
 import hook.ViewClickTracker
-import statusbar.ActivityBarUtils
+import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
 import kotlin.LazyThreadSafetyMode
 
 /**
@@ -46,7 +46,7 @@ class RecordPermissionActivity : com.fendato.hx.base.BaseActivity<ActivityRecord
         // The sleep entry is marked as clicked as soon as this screen opens, whether or not
         // permission is later granted.
         MMKVConstant.instance.saveFirstClickMainSleep(true)
-        ActivityBarUtils.setupImmersiveBar(this)
+        ActivityBarUtils.setFullScreenActivity(this)
         ImmersionBar.with(this)
             .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
             .m1(true).W0()
@@ -68,7 +68,7 @@ class RecordPermissionActivity : com.fendato.hx.base.BaseActivity<ActivityRecord
 
     fun init() {
         mBinding.settingLayout.setOnClickListener { view ->
-            ViewClickTracker.trackViewOnClick(view)
+            ViewClickTracker.trackClick(view)
             EventTracker.trackEventWithParams(
                 "ope_microphone_pop_view",
                 mapOf("source" to if (source) "新用户流程" else "睡眠分析流程")
@@ -138,7 +138,7 @@ class RecordPermissionActivity : com.fendato.hx.base.BaseActivity<ActivityRecord
                 })
         }
         mBinding.backButton.setOnClickListener { view ->
-            ViewClickTracker.trackViewOnClick(view)
+            ViewClickTracker.trackClick(view)
             finish()
             finish()
         }

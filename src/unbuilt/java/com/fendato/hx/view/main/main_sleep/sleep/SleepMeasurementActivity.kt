@@ -23,9 +23,8 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.util.g_2
 import hook.ViewClickTracker
-import popup.SimplePopupCallback
-import statusbar.ActivityBarUtils
-
+import com.lxj.xpopup.interfaces.SimpleCallback as SimplePopupCallback
+import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
 class SleepMeasurementActivity : BaseActivity<ActivitySleepMeasurementBinding>() {
 
     private var mIsNotificationEnable = false
@@ -64,7 +63,7 @@ class SleepMeasurementActivity : BaseActivity<ActivitySleepMeasurementBinding>()
     }
 
     override fun doTransaction() {
-        ActivityBarUtils.setTransparent(this)
+        ActivityBarUtils.setFullScreenActivity(this)
         immersionBar {
             hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
             fullScreen(true)

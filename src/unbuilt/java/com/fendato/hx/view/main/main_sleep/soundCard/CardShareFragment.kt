@@ -166,13 +166,13 @@ class CardShareFragment : BaseDialogFragment<FragmentCardDialogLayoutBinding>() 
 
     private fun initClick() {
         mBinding.btnClose.setOnClickListener { view ->
-            ViewClickTracker.onClick(view)
+            ViewClickTracker.trackClick(view)
             // The callback runs before the dialog is dismissed.
             mFunc?.invoke()
             dismissAllowingStateLoss()
         }
         mBinding.btnSave.setOnClickListener { view ->
-            ViewClickTracker.onClick(view)
+            ViewClickTracker.trackClick(view)
             if (requestPermission()) {
                 // The saved image is a snapshot of rvPicContent as it is drawn now, not the source
                 // cover.
@@ -183,17 +183,17 @@ class CardShareFragment : BaseDialogFragment<FragmentCardDialogLayoutBinding>() 
 
         }
         mBinding.btnShareWechat.setOnClickListener { view ->
-            ViewClickTracker.onClick(view)
+            ViewClickTracker.trackClick(view)
             val loadBitmapFromViewByCanvas = loadBitmapFromViewByCanvas(mBinding.rvPicContent)
             WXShareUtils.getInstance(mContext).shareImageWithBitmap(loadBitmapFromViewByCanvas, 0)
         }
         mBinding.btnShareMoments.setOnClickListener { view ->
-            ViewClickTracker.onClick(view)
+            ViewClickTracker.trackClick(view)
             val loadBitmapFromViewByCanvas = loadBitmapFromViewByCanvas(mBinding.rvPicContent)
             WXShareUtils.getInstance(mContext).shareImageWithBitmap(loadBitmapFromViewByCanvas, 1)
         }
         mBinding.btnShareQQ.setOnClickListener { view ->
-            ViewClickTracker.onClick(view)
+            ViewClickTracker.trackClick(view)
             val loadBitmapFromViewByCanvas = loadBitmapFromViewByCanvas(mBinding.rvPicContent)
             // QQ sharing takes a file path, so the snapshot is first written under the app files
             // directory. The name is the current millis with no extension.
@@ -208,7 +208,7 @@ class CardShareFragment : BaseDialogFragment<FragmentCardDialogLayoutBinding>() 
             }
         }
         mBinding.btnShareQZone.setOnClickListener { view ->
-            ViewClickTracker.onClick(view)
+            ViewClickTracker.trackClick(view)
             val loadBitmapFromViewByCanvas = loadBitmapFromViewByCanvas(mBinding.rvPicContent)
             val saveBitmapAndGetUrl = saveBitmapAndGetUrl(
                 System.currentTimeMillis().toString(),

@@ -13,7 +13,7 @@ import com.fendato.app.utils.ImmersionBarHelper
 import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.utils.miui.MiuiUtils
-import tracking.ViewClickTracker
+import hook.ViewClickTracker
 import kotlin.math.roundToInt
 
 @Suppress("IMPLICIT_CAST_TO_ANY", "NAME_SHADOWING")

@@ -53,7 +53,7 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 
 import analytics.EventTracker
-import listener.SampleVideoCallBack
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as SampleVideoCallBack
 import app.route.Router
 
 import java.text.SimpleDateFormat

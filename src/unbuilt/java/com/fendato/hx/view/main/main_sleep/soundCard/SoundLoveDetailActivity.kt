@@ -17,17 +17,16 @@ import com.fendato.app.utils.ImmersionBarHelper
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.TimeUtils
 import com.fendato.app.utils.ToastHelper
-import com.fendato.hx.utils.extension.visible
+import app.binding.setVisible as visible
 import com.fendato.hx.widget.video.MultiCoverVideo
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
-import callback.GSYSampleCallBack
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import analytics.EventTracker
 import app.route.Router
 import hook.ViewClickTracker
-import ui.ActivityBarUtils
-
+import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
 class SoundLoveDetailActivity : BaseActivity<ActivitySoundDetailBinding>() {
 
     val soundCardVM by ThreadCheckedLazies.lazyWithWriteChecker { ViewModelProvider(this).get(SoundCardVM::class.java) }
@@ -91,7 +90,7 @@ class SoundLoveDetailActivity : BaseActivity<ActivitySoundDetailBinding>() {
                 .into(mBinding.ivLove)
         }
         mBinding.ivLove.setOnClickListener {
-            ViewClickTracker.trackViewClick(it)
+            ViewClickTracker.trackClick(it)
             // The listener reads love from the bean it was bound with. Each refresh rebinds it
             // with the bean the ViewModel returned, so the toggle follows the latest server state.
             if (soundBean.love==1) {
@@ -106,13 +105,13 @@ class SoundLoveDetailActivity : BaseActivity<ActivitySoundDetailBinding>() {
         if(state) return
         if (!soundBean.resourceUrl.isNullOrEmpty()) {
 
-            mBinding.ivContent.visible = true
+            mBinding.ivContent.visible(true)
             // The love button is hidden for cards without an id, because the love click needs the
             // id.
             if (soundBean.id == null) {
-                mBinding.ivLove.visible = false
+                mBinding.ivLove.visible(false)
             } else {
-                mBinding.ivLove.visible = true
+                mBinding.ivLove.visible(true)
             }
 
             // Type 2 is treated as a video shown in detailPlayer, with the same URL used as its
@@ -122,14 +121,14 @@ class SoundLoveDetailActivity : BaseActivity<ActivitySoundDetailBinding>() {
                     ExpandUtils.getOssUrl(soundBean.resourceUrl),
                     0
                 )
-                mBinding.detailPlayer.visible = true
-                mBinding.ivContent.visible = false
+                mBinding.detailPlayer.visible(true)
+                mBinding.ivContent.visible(false)
             } else {
                 Glide.with(this).load(ExpandUtils.getOssUrl(soundBean.resourceUrl))
                     .into(mBinding.ivContent)
 
-                mBinding.ivContent.visible = true
-                mBinding.detailPlayer.visible = false
+                mBinding.ivContent.visible(true)
+                mBinding.detailPlayer.visible(false)
             }
 
 
@@ -138,58 +137,58 @@ class SoundLoveDetailActivity : BaseActivity<ActivitySoundDetailBinding>() {
             playMusic(soundBean)
         }
         if (!soundBean.author.isNullOrEmpty()) {
-            mBinding.tvAuthor.visible = true
+            mBinding.tvAuthor.visible(true)
             mBinding.tvAuthor.text = soundBean.author
             mBinding.tvAuthor.startAnimation(alphaAnimation)
         } else {
-            mBinding.tvAuthor.visible = false
+            mBinding.tvAuthor.visible(false)
         }
         if (!soundBean.content.isNullOrEmpty()) {
-            mBinding.tvContent.visible = true
+            mBinding.tvContent.visible(true)
             mBinding.tvContent.text = soundBean.content
             mBinding.tvContent.startAnimation(alphaAnimation)
         } else {
-            mBinding.tvContent.visible = false
+            mBinding.tvContent.visible(false)
         }
         if (!soundBean.title.isNullOrEmpty()) {
-            mBinding.tvTitle.visible = true
+            mBinding.tvTitle.visible(true)
             mBinding.tvTitle.text = soundBean.title
             mBinding.tvTitle.startAnimation(alphaAnimation)
         } else {
-            mBinding.tvTitle.visible = false
+            mBinding.tvTitle.visible(false)
         }
 
         if (!soundBean.advUrl.isNullOrEmpty()) {
-            mBinding.tvUrl.visible = true
-            mBinding.ivUrl.visible = true
+            mBinding.tvUrl.visible(true)
+            mBinding.ivUrl.visible(true)
             mBinding.tvUrl.text = soundBean.advText.toString()
             mBinding.tvUrl.startAnimation(alphaAnimation)
             mBinding.tvUrl.setOnClickListener {
-                ViewClickTracker.trackViewClick(it)
+                ViewClickTracker.trackClick(it)
                 Router.open(mContext, soundBean.advUrl)
             }
         } else {
-            mBinding.tvUrl.visible = false
-            mBinding.ivUrl.visible = false
+            mBinding.tvUrl.visible(false)
+            mBinding.ivUrl.visible(false)
         }
         mBinding.ivEdit.setOnClickListener {
-            ViewClickTracker.trackViewClick(it)
+            ViewClickTracker.trackClick(it)
             // Only non-empty edits are applied, to both the bean and the screen. Then the whole
             // bean is sent to editSoundCardShare.
             val soundCardEditFragment = SoundCardEditFragment.newInstance(soundBean, onEditCallBack = { title, content, author ->
                 if (title.isNotEmpty()) {
                     soundBean.title = title
-                    mBinding.tvTitle.visible = true
+                    mBinding.tvTitle.visible(true)
                     mBinding.tvTitle.text = title
                 }
                 if (content.isNotEmpty()) {
                     soundBean.content = content
-                    mBinding.tvContent.visible = true
+                    mBinding.tvContent.visible(true)
                     mBinding.tvContent.text = content
                 }
                 if (author.isNotEmpty()) {
                     soundBean.author = author
-                    mBinding.tvAuthor.visible = true
+                    mBinding.tvAuthor.visible(true)
                     mBinding.tvAuthor.text = "作者:$author"
                 }
                 soundCardVM.editSoundCardShare(soundBean)
@@ -198,18 +197,18 @@ class SoundLoveDetailActivity : BaseActivity<ActivitySoundDetailBinding>() {
             soundCardEditFragment.show(supportFragmentManager, "edit")
         }
         mBinding.ivShare.setOnClickListener {
-            ViewClickTracker.trackViewClick(it)
+            ViewClickTracker.trackClick(it)
             val cardShareFragment = CardShareFragment.newInstance(soundBean) {
             }
             cardShareFragment.show(supportFragmentManager, "card_share")
         }
 
         mBinding.ivBack.setOnClickListener {
-            ViewClickTracker.trackViewClick(it)
+            ViewClickTracker.trackClick(it)
             finish()
         }
         mBinding.clPlay.setOnClickListener {
-            ViewClickTracker.trackViewClick(it)
+            ViewClickTracker.trackClick(it)
             // Rapid repeated taps are ignored, so pause and resume are not toggled twice.
             if (SleepSettingsHelper.isFastClick()) {
                 return@setOnClickListener
@@ -219,11 +218,11 @@ class SoundLoveDetailActivity : BaseActivity<ActivitySoundDetailBinding>() {
                 // 3: playing
                 if (playerState == 3) {
                     // The play icon is visible only while paused.
-                    mBinding.ivPlay.visible = true
+                    mBinding.ivPlay.visible(true)
                     musicPlayerOtherManage.getPlayback()?.pause()
                 } else {
                     musicPlayerOtherManage.resume()
-                    mBinding.ivPlay.visible = false
+                    mBinding.ivPlay.visible(false)
                 }
 
             }
@@ -261,7 +260,7 @@ class SoundLoveDetailActivity : BaseActivity<ActivitySoundDetailBinding>() {
             if(musicItemBean.resourceType != null && musicItemBean.resourceType == 2){
                 videoPlayer = mBinding.detailPlayer
                 videoPlayer?.let {
-                    videoPlayer?.visible = true
+                    videoPlayer?.visible(true)
                     val musicUrl = musicItemBean.resourceUrl?.let { it1 ->
                         ExpandUtils.getOssUrl(
                             it1
@@ -313,7 +312,7 @@ class SoundLoveDetailActivity : BaseActivity<ActivitySoundDetailBinding>() {
 
     override fun doTransaction() {
         EventTracker.trackSimpleEvent("audio_card_like_detail_page_view")
-        ActivityBarUtils.setupBars(this)
+        ActivityBarUtils.setFullScreenActivity(this)
         ImmersionBarHelper.Instance.hideNavigationBar(this)
         // The launching intent must carry a SoundCardListBean under "soundBean", or this cast
         // throws.

@@ -14,8 +14,7 @@ import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.utils.extension.setVisible
 import com.jeremyliao.liveeventbus.LiveEventBus
 import hook.ViewClickTracker
-import statusbar.ActivityBarUtils
-
+import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
 class SoundLoveListActivity : BaseActivity<ActivitySoundLoveListBinding>() {
 
     val soundCardVM: SoundCardVM by lazyWithWriteChecker {
@@ -30,8 +29,8 @@ class SoundLoveListActivity : BaseActivity<ActivitySoundLoveListBinding>() {
      * The adapter is created before getData() so the first loaded list has somewhere to go.
      */
     override fun doTransaction() {
-        ActivityBarUtils.showFull(this)
-        ActivityBarUtils.setBarStyle(this)
+        ActivityBarUtils.setFullScreenActivity(this)
+        ActivityBarUtils.setFullScreenActivity(this)
         BarUtils.A(this, false)
 
         initClick()

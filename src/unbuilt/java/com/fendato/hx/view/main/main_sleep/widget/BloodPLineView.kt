@@ -8,8 +8,7 @@ import android.widget.FrameLayout
 import com.blankj.utilcode.util.SizeUtils
 import com.fendato.hx.databinding.ViewBloodPressureBinding
 import com.fendato.hx.utils.extension.setVisible
-import binding.setMargins
-
+import app.binding.setMargins
 class BloodPLineView @JvmOverloads constructor(
 
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0,

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import helpers.intOrDefault
+import app.boxing.intOrDefault
 import com.blankj.utilcode.util.SizeUtils
 import com.fendato.app.R
 import com.fendato.hx.databinding.ItemRulerBinding

@@ -14,8 +14,8 @@ import android.view.animation.LinearInterpolator
 import android.view.animation.TranslateAnimation
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import helpers.floatOrDefault
-import helpers.toPixelsByApp
+import app.boxing.floatOrDefault
+import app.helpers.toPixelsByApp
 import com.fendato.app.R
 import kotlin.random.Random
 

@@ -13,8 +13,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.blankj.utilcode.util.SizeUtils
 import com.fendato.hx.databinding.ViewSleepPopBinding
-import helpers.intOrDefault
-
+import app.boxing.intOrDefault
 class SleepPopView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {

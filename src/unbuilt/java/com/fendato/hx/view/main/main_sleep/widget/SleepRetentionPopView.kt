@@ -12,9 +12,8 @@ import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.fendato.hx.databinding.ViewSleepRetentionPopBinding
-import helpers.intOrDefault
-import helpers.toPixelsByApp
-
+import app.boxing.intOrDefault
+import app.helpers.toPixelsByApp
 class SleepRetentionPopView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {

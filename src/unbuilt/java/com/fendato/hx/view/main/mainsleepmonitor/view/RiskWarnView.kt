@@ -11,8 +11,7 @@ import com.fendato.health.R
 import com.fendato.hx.view.main.report.daily.bean.SleepRiskListInfo
 import com.hjq.shape.view.ShapeTextView
 import com.hjq.shape.view.ShapeView
-import app.binding.bindVisible
-
+import app.binding.setVisible as bindVisible
 class RiskWarnView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -3,7 +3,7 @@ package com.fendato.hx.view.main.mine.bean
 import android.text.SpannableStringBuilder
 
 import com.blankj.utilcode.util.SpanUtils
-import com.fendato.hx.utils.DensityUtils
+import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.hx.view.main.report.daily.bean.ItemRecordCloudBean
 
 data class MineReportSleep(
@@ -75,15 +75,15 @@ data class MineReportSleep(
         // A zero hour part is left out here, and a zero minute part is left out below.
         if (hour == 0) {
             sb.a("$min").B("fonts/mineNumber.ttf").t().a("分钟")
-                .D(DensityUtils.toPx(12f))
+                .D(DensityUtils.dp2px(12f))
         } else {
             if (min == 0) {
                 sb.a("$hour").B("fonts/mineNumber.ttf").t().a("小时")
-                    .D(DensityUtils.toPx(12f))
+                    .D(DensityUtils.dp2px(12f))
             } else {
                 sb.a("$hour").B("fonts/mineNumber.ttf").t().a("小时")
-                    .D(DensityUtils.toPx(12f)).a("$min").B("fonts/mineNumber.ttf")
-                    .t().a("分钟").D(DensityUtils.toPx(12f))
+                    .D(DensityUtils.dp2px(12f)).a("$min").B("fonts/mineNumber.ttf")
+                    .t().a("分钟").D(DensityUtils.dp2px(12f))
             }
         }
         return sb.create()
@@ -101,15 +101,15 @@ data class MineReportSleep(
         val min = sleepTime % 60
         if (hour == 0) {
             sb.a("$min").B("fonts/mineNumber.ttf").t().a("分钟")
-                .D(DensityUtils.toPx(12f))
+                .D(DensityUtils.dp2px(12f))
         } else {
             if (min == 0) {
                 sb.a("$hour").B("fonts/mineNumber.ttf").t().a("小时")
-                    .D(DensityUtils.toPx(12f))
+                    .D(DensityUtils.dp2px(12f))
             } else {
                 sb.a("$hour").B("fonts/mineNumber.ttf").t().a("小时")
-                    .D(DensityUtils.toPx(12f)).a("$min").B("fonts/mineNumber.ttf")
-                    .t().a("分钟").D(DensityUtils.toPx(12f))
+                    .D(DensityUtils.dp2px(12f)).a("$min").B("fonts/mineNumber.ttf")
+                    .t().a("分钟").D(DensityUtils.dp2px(12f))
             }
         }
         return sb.create()

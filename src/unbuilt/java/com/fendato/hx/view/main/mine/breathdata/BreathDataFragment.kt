@@ -7,12 +7,12 @@ import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.bridge.MineBreathJsApi
 import com.fendato.hx.databinding.FragmentBreathDataBinding
 import com.fendato.app.utils.JsonUtils
-import com.fendato.hx.utils.extension.visible
+import app.binding.setVisible as visible
 import com.fendato.hx.view.main.mine.MineV3Fragment
 import com.fendato.hx.view.webview.ReportWebView
 import com.fendato.hx.view.webview.resourcecache.H5ResourceCacheUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
-import helpers.clickWithDebounce
+import app.helpers.clickWithDebounce
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import org.json.JSONObject
 

@@ -12,8 +12,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import app.boxing.dp2
-import app.boxing.formatCount
+import app.boxing.dpToPx as dp2
+import app.boxing.toCountText as formatCount
 import app.boxing.intOrDefault
 import app.boxing.loadImageWithRadius
 import app.boxing.loadResWithRadius
@@ -32,7 +32,7 @@ import com.fendato.hx.databinding.DialogFragmentMineShareBinding
 import com.fendato.hx.databinding.ItemMineShareBinding
 import com.fendato.hx.model.bean.MineShareBean
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.ToastUtils2
+import com.fendato.app.utils.ToastHelper as ToastUtils2
 import com.fendato.hx.utils.GalleryImageSaver
 import com.fendato.hx.utils.extension.addLinearItemDecoration
 import com.fendato.hx.utils.mmkv.MMKVConstant
@@ -49,7 +49,7 @@ import com.drake.brv.utils.setup
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
-import playback.ClickTracker
+import hook.ViewClickTracker as ClickTracker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -108,7 +108,7 @@ class MineShareFragment : BaseDialogFragment<DialogFragmentMineShareBinding>() {
                         // the system settings screen can grant it now.
                         if (never) {
                             //权限被永久拒绝，给出弹窗提示用户到系统权限授予界面开启权限
-                            PermissionUtils.showDeniedDialog(
+                            PermissionUtils.showMissPermissionDialog(
                                 activity,
                                 permissions,
                                 object : IMissPermissionListener {
@@ -125,7 +125,7 @@ class MineShareFragment : BaseDialogFragment<DialogFragmentMineShareBinding>() {
                         } else {
                             // In the non-permanent case the rationale's action also leads to the
                             // app settings screen.
-                            PermissionUtils.showRationale(activity, permissions) {
+                            PermissionUtils.showMissPermissionDialog(activity, permissions) {
                                 PermissionUtils.openAppSettings(activity)
                             }
                         }
@@ -274,7 +274,7 @@ class MineShareFragment : BaseDialogFragment<DialogFragmentMineShareBinding>() {
             R.drawable.bg_mine_share_app
         )
         val userInfo = MMKVConstant.getInstance().userInfo
-        val spaceSize = 50f.dp2
+        val spaceSize = 50f.dp2()
         // Each card is as wide as the screen minus 50dp on both sides, so the neighbouring cards
         // peek in at the edges. For example, on a 1080px screen at 3x density, 1080 - 150 * 2 =
         // 780px.
@@ -290,7 +290,7 @@ class MineShareFragment : BaseDialogFragment<DialogFragmentMineShareBinding>() {
                 //用户头像
                 listBinding.ivUserAvatar.loadImageWithRadius(
                     ExpandUtils.getCoverUrl(userInfo?.avatar),
-                    12f.dp2,
+                    12f.dp2(),
                     R.drawable.ic_mine_un_login
                 )
                 //用户昵称
@@ -315,7 +315,7 @@ class MineShareFragment : BaseDialogFragment<DialogFragmentMineShareBinding>() {
                 listBinding.tvMineShareScore.text = model.score
                 listBinding.tvMineShareScore.typeface = typeface
                 listBinding.ivMineShareCode.loadResWithRadius(
-                    R.drawable.ic_qr_code, 4f.dp2
+                    R.drawable.ic_qr_code, 4f.dp2()
                 )
                 listBinding.tvMineShareTitle.text = model.title
                 //每日睡眠
@@ -402,7 +402,7 @@ class MineShareFragment : BaseDialogFragment<DialogFragmentMineShareBinding>() {
                 }
             }
         }.setModels(shareList)
-        mBinding.recyclerView.addLinearItemDecoration(0, 0, spaceSize, 30f.dp2)
+        mBinding.recyclerView.addLinearItemDecoration(0, 0, spaceSize, 30f.dp2())
         val pagerSnapHelper = PagerSnapHelper().also {
             // Snapping makes each fling settle on exactly one card, which keeps a single card
             // fully visible for getShareBitmap.
@@ -442,8 +442,8 @@ class MineShareFragment : BaseDialogFragment<DialogFragmentMineShareBinding>() {
         // list passed to setModels.
         mBinding.circleIndicator.indicatorConfig?.apply {
             this.indicatorSize = shareList.size
-            this.selectedWidth = 10f.dp2
-            this.normalWidth = 10f.dp2
+            this.selectedWidth = 10f.dp2()
+            this.normalWidth = 10f.dp2()
             this.gravity = Gravity.CENTER_HORIZONTAL
             this.setAttachToBanner(true)
             this.normalColor = ColorUtils.getColor(R.color.color_33ffffff)

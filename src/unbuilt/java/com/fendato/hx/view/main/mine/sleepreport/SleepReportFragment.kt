@@ -2,7 +2,7 @@ package com.fendato.hx.view.main.mine.sleepreport
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import helpers.toPixelsByApp
+import app.helpers.toPixelsByApp
 import com.fendato.app.R
 import com.fendato.hx.base.fragment.BaseFragment
 import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker

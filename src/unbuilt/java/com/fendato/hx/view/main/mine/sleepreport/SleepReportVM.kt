@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.fendato.hx.base.vm.BaseViewModel
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.http.request.RequestBodyCreator
-import com.fendato.app.utils.UserSessionManager
+import com.fendato.app.utils.UserSession as UserSessionManager
 import com.fendato.hx.view.main.report.daily.bean.SleepReportSummaryBean
 import org.json.JSONObject
 import java.util.Calendar

@@ -7,8 +7,7 @@ import android.graphics.Typeface
 import android.widget.TextView
 import com.fendato.health.R
 import com.lxj.xpopup.core.AttachPopupView
-import playback.ClickTracker
-
+import hook.ViewClickTracker as ClickTracker
 /**
  * The labels double as values: initialValue is matched against each option's text, and func
  * receives the tapped option's text.

@@ -26,7 +26,7 @@ class DailySleepCacheDialogInitializer(val dailySleepFragment: DailySleepFragmen
         dialogBinding.cancelText.text = "暂时不清理"
         dialogBinding.contentLayout.setBackgroundResource(R.drawable.bg_dialog_blue_orange)
         dialogBinding.confirmText.setOnClickListener { view ->
-            ViewClickTracker.trackViewClick(view)
+            ViewClickTracker.trackClick(view)
             // A tap within 500 ms of the previous one is ignored, so a double tap cannot open the
             // clean screen twice.
             if (AndroidUtils.isFastClickWithin(500)) return@setOnClickListener
@@ -39,7 +39,7 @@ class DailySleepCacheDialogInitializer(val dailySleepFragment: DailySleepFragmen
             dialog.dismissAllowingStateLoss()
         }
         dialogBinding.cancelText.setOnClickListener { view ->
-            ViewClickTracker.trackViewClick(view)
+            ViewClickTracker.trackClick(view)
             if (AndroidUtils.isFastClickWithin(500)) return@setOnClickListener
             EventTracker.trackEventWithParams("clean_cache_pop_later_click", mapOf("source" to "睡眠录音"))
             dialog.dismissAllowingStateLoss()

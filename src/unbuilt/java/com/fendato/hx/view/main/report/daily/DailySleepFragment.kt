@@ -698,7 +698,7 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
                             // A permanent denial opens the app's permission settings; any other
                             // denial only shows a toast.
                             if (never) {
-                                ToastHelper.show(
+                                ToastHelper.showToast(
                                     mContext, "被永久拒绝授权，请手动授予存储权限"
                                 )
                                 // 如果是被永久拒绝就跳转到应用权限系统设置页面
@@ -706,7 +706,7 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
                                     mContext, permissions
                                 )
                             } else {
-                                ToastHelper.show(
+                                ToastHelper.showToast(
                                     mContext, "获取存储权限失败"
                                 )
                             }
@@ -728,11 +728,11 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
 
                         override fun onDenied(permissions: MutableList<String>, never: Boolean) {
                             if (never) {
-                                ToastHelper.show(mContext, "被永久拒绝授权，请手动授予存储权限")
+                                ToastHelper.showToast(mContext, "被永久拒绝授权，请手动授予存储权限")
                                 // 如果是被永久拒绝就跳转到应用权限系统设置页面
                                 XXPermissions.startPermissionActivity(mContext, permissions)
                             } else {
-                                ToastHelper.show(mContext, "获取存储权限失败")
+                                ToastHelper.showToast(mContext, "获取存储权限失败")
                             }
                         }
                     })
@@ -964,14 +964,14 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
             val hasNewWarning = mMessageViewModel.hasNewWarning.value
                 if (hasNewWarning== null) {
                 if (UserSession.isSvip()) {
-                    ToastHelper.show(mContext, "暂无健康风险")
+                    ToastHelper.showToast(mContext, "暂无健康风险")
                 } else {
                     jumpReportIntroActivity()
                 }
                 } else {
                     if (hasNewWarning.typeList.isNullOrEmpty()){
                         if (UserSession.isSvip()) {
-                            ToastHelper.show(mContext, "暂无健康风险")
+                            ToastHelper.showToast(mContext, "暂无健康风险")
                         } else {
                             jumpReportIntroActivity()
                         }
@@ -1007,7 +1007,7 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
             // reports can be shared.
             if (SleepSettingsHelper.isFastClick()) return
             if (ServiceUtils.isServiceRunning(ScreenRecordService::class.java)) {
-                ToastHelper.show(mContext, "正在录屏中")
+                ToastHelper.showToast(mContext, "正在录屏中")
                 return
             }
 
@@ -1018,7 +1018,7 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
 
             reportData?.let {
                if (it.version !=2 ){
-                   ToastHelper.show(mContext, "当前不允许分享！")
+                   ToastHelper.showToast(mContext, "当前不允许分享！")
                    return
                }
                 EventTracker.trackSimpleEvent("sleep_dariy_share_button_click")

@@ -23,8 +23,7 @@ import com.fendato.hx.view.main.report.daily.record.RecordTabBean
 import com.fendato.hx.view.main.report.daily.record.ShowRecordTab
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
-import storage.SpUtils
-
+import com.fendato.hx.utils.mmkv.MmkvHelper as SpUtils
 class DailySleepVm : BaseViewModel() {
     var isVipPaying = false
     var otherRecordSize = 0

@@ -30,8 +30,7 @@ import com.fendato.hx.view.main.report.daily.record.RecordHaveReadData
 import com.fendato.hx.view.main.report.daily.record.RecordTabBean
 import com.fendato.hx.view.main.report.daily.record.ShowRecordTab
 import com.jeremyliao.liveeventbus.LiveEventBus
-import prefs.SpUtils
-
+import com.fendato.hx.utils.mmkv.MmkvHelper as SpUtils
 open class DailySleepVm : BaseViewModel() {
 
     private var animalRecordSize: Int = 0

@@ -19,7 +19,7 @@ import com.fendato.hx.view.main.report.daily.bean.SelectDateBean
 import com.fendato.hx.view.main.report.daily.bean.defaultNationalSleep
 import com.fendato.hx.view.main.report.daily.bean.defaultNationalGetUp
 import com.fendato.hx.view.main.report.daily.bean.defaultNationalSleepTime
-import prefs.SpUtils
+import com.fendato.hx.utils.mmkv.MmkvHelper as SpUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 import java.text.SimpleDateFormat

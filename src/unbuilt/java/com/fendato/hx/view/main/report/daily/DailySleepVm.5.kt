@@ -332,7 +332,7 @@ open class DailySleepVm : BaseViewModel() {
                 val avgSnoreDecibel = dailyReportBean.sleepSnore?.avgSnoreDecibel ?: 0
                 val totalApneaTimes = dailyReportBean.sleepSnore?.totalApneaTimes ?: 0
                 val totalSnoreTime = dailyReportBean.sleepSnore?.totalSnoreTime ?: 0
-                val timeText = DateUtils2.buildSnoreTimeText(totalSnoreTime)
+                val timeText = DateUtils2.formatSnoreTime(totalSnoreTime)
                 val snoreStepList = ArrayList<SnoreStepBean>()
                 // A missing sleepSnore or a zero value turns into 0 above, and the matching line
                 // is then left out.

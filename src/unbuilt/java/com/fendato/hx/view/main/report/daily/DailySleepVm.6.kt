@@ -14,6 +14,7 @@ import com.fendato.hx.view.main.report.daily.bean.RequestDeleteMoreRecordBean
 import com.fendato.hx.view.main.report.daily.bean.RequestDeleteSingleRecordBean
 import com.fendato.hx.view.main.report.daily.bean.RequestRecordDataBean
 import com.fendato.hx.view.main.report.daily.bean.RequestUploadRecordBean
+import com.fendato.app.utils.JsonUtils
 
 // Daily sleep view model. This part deletes sleep records, in bulk and singly,
 // from the local store and through the cloud.
@@ -38,7 +39,7 @@ class DailySleepVm : BaseViewModel() {
             // sent.
             if (reportData?.value?.userRecordList.isNullOrEmpty()) {
                 val sleepAudio =
-                        AppUtils.fromJson2(MmkvHelper.getString(selectDateRecord), SleepAudioList::class.java)
+                        JsonUtils.fromJson(MmkvHelper.getString(selectDateRecord), SleepAudioList::class.java)
                         ?: return@launch
                 // An empty local list returns here without invoking deleteCallBack.
                 if (sleepAudio.audioList.isNullOrEmpty()) return@launch
@@ -61,7 +62,7 @@ class DailySleepVm : BaseViewModel() {
             // leaves the stored audio untouched.
             if (response.code == 0) {
                 val sleepAudio =
-                        AppUtils.fromJson2(MmkvHelper.getString(selectDateRecord), SleepAudioList::class.java)
+                        JsonUtils.fromJson(MmkvHelper.getString(selectDateRecord), SleepAudioList::class.java)
                 if (sleepAudio != null && !sleepAudio.audioList.isNullOrEmpty()) {
                     deleteLocalAudio(audioList, sleepAudio)
                 }
@@ -106,7 +107,7 @@ class DailySleepVm : BaseViewModel() {
             if (TextUtils.isEmpty(selectDateRecord)) return@launch
             if (reportData?.value?.userRecordList.isNullOrEmpty()) {
                 val sleepAudio =
-                    AppUtils.fromJson2(MmkvHelper.getString(selectDateRecord), SleepAudioList::class.java)
+                    JsonUtils.fromJson(MmkvHelper.getString(selectDateRecord), SleepAudioList::class.java)
                         ?: return@launch
                 if (sleepAudio.audioList.isNullOrEmpty()) return@launch
                 deleteLocalRecord(bean, sleepAudio)
@@ -123,7 +124,7 @@ class DailySleepVm : BaseViewModel() {
             )
             if (response.code == 0) {
                 val sleepAudio =
-                        AppUtils.fromJson2(MmkvHelper.getString(selectDateRecord), SleepAudioList::class.java)
+                        JsonUtils.fromJson(MmkvHelper.getString(selectDateRecord), SleepAudioList::class.java)
                 if (sleepAudio != null && !sleepAudio.audioList.isNullOrEmpty()) {
                     deleteLocalRecord(bean, sleepAudio)
                 }

@@ -24,8 +24,7 @@ import com.fendato.hx.view.main.report.daily.bean.SleepLogBean
 import com.fendato.hx.view.main.report.daily.bean.SleepLogDataItemBean
 import com.fendato.hx.view.main.report.daily.record.RecordTabBean
 import com.fendato.hx.view.main.report.daily.record.ShowRecordTab
-import prefs.SpUtils
-
+import com.fendato.hx.utils.mmkv.MmkvHelper as SpUtils
 open class DailySleepVm :
     BaseViewModel() {
 

@@ -6,8 +6,7 @@ import com.fendato.hx.model.entity.sleep.SleepAudioList
 import com.fendato.hx.utils.SleepAppUtils
 import com.fendato.hx.utils.fromJson
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvStore
-
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 /**
  * @Description 加载第一条录音
  */
@@ -97,7 +96,7 @@ fun DailySleepVm.getFirstRecord(defaultAudio: SleepAudioList?) {
             observerRecordBannerData.value = recordItemList;
         }
         // These flags are reset only when no default audio is passed.
-        MmkvStore.putBoolean("delete_record_status", false)
-        MmkvStore.putBoolean("show_no_record_tip", false)
+        MmkvStore.put("delete_record_status", false)
+        MmkvStore.put("show_no_record_tip", false)
     }
 }

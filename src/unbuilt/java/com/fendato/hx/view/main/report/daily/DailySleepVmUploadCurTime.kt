@@ -5,10 +5,10 @@ import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
 import analytics.EventTracker
 import com.fendato.hx.model.entity.sleep.SleepAudioList
-import com.fendato.hx.utils.DensityUtils
-import com.fendato.hx.utils.JsonUtils
+import com.fendato.app.utils.AppUtils as DensityUtils
+import com.fendato.app.utils.JsonUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.main.report.daily.bean.ItemRecordCloudBean
 import com.fendato.hx.view.main.report.daily.record.RecordMapUpload
 import java.util.UUID
@@ -34,7 +34,7 @@ private suspend fun DailySleepVm.uploadCurTime(
             val cacheRecordDataString = MmkvStore.getString(curTime)
             LogUtils.l("上传云录音-cacheRecordDataString=$cacheRecordDataString")
             if (!TextUtils.isEmpty(cacheRecordDataString)) {
-                val sleepAudioList = DensityUtils.fromJson(
+                val sleepAudioList = JsonUtils.fromJson(
                     cacheRecordDataString,
                     SleepAudioList::class.java
                 )

@@ -3,9 +3,9 @@ package com.fendato.hx.view.main.report.daily
 import android.text.TextUtils
 import com.blankj.utilcode.util.LogUtils
 import com.fendato.health.App
-import com.fendato.hx.utils.JsonUtils
-import com.fendato.hx.utils.ToastUtils2
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.app.utils.JsonUtils
+import com.fendato.app.utils.ToastHelper as ToastUtils2
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.utils.upload.OSSUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -40,7 +40,7 @@ private suspend fun DailySleepVm.uploadRecord(
         if (pathExits != -1) {
             //说明有该文件不上传
             withContext(Dispatchers.Main) {
-                ToastUtils2.show(
+                ToastUtils2.showToast(
                     App.getApp(),
                     "该音频已供AI训练过"
                 )
@@ -54,7 +54,7 @@ private suspend fun DailySleepVm.uploadRecord(
         uploadResPath = if (isCloud) localFilePath else audioPath
         // The list is saved before the upload starts, so the path counts as sent whatever the
         // upload outcome.
-        MmkvStore.putString(
+        MmkvStore.put(
             "up_load_is_talk",
             JsonUtils.toJson(uploadIsTalkString)
         )
@@ -65,7 +65,7 @@ private suspend fun DailySleepVm.uploadRecord(
         )
         LogUtils.l("uploadResPath=${uploadResPath} typePathName=${typePathName}")
         withContext(Dispatchers.Main) {
-            ToastUtils2.show(
+            ToastUtils2.showToast(
                 App.getApp(),
                 "感谢您的反馈"
             )
@@ -79,7 +79,7 @@ private suspend fun DailySleepVm.uploadRecord(
         //网络录音玩好后通过本地的路径，本地的直接上传
         uploadResPath = if (isCloud) localFilePath else audioPath
         // With no prior list, the stored value becomes a one-item list holding just this path.
-        MmkvStore.putString(
+        MmkvStore.put(
             "up_load_is_talk",
             JsonUtils.toJson(ad)
         )
@@ -90,7 +90,7 @@ private suspend fun DailySleepVm.uploadRecord(
         )
         LogUtils.l("uploadResPath=${uploadResPath} typePathName=${typePathName}")
         withContext(Dispatchers.Main) {
-            ToastUtils2.show(
+            ToastUtils2.showToast(
                 App.getApp(),
                 "感谢您的反馈"
             )

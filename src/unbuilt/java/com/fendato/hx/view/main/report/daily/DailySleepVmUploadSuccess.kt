@@ -4,7 +4,7 @@ import analytics.EventTracker
 import com.blankj.utilcode.util.LogUtils
 import com.fendato.health.App
 import com.fendato.hx.http.HttpMethods
-import com.fendato.hx.utils.ToastUtils2
+import com.fendato.app.utils.ToastHelper as ToastUtils2
 import com.fendato.hx.view.main.report.daily.bean.ItemRecordCloudBean
 import com.fendato.hx.view.main.report.daily.bean.RequestUploadRecordBean
 import com.jeremyliao.liveeventbus.LiveEventBus

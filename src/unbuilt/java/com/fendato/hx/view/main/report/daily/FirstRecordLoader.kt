@@ -7,6 +7,7 @@ import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper
+import com.fendato.app.utils.JsonUtils
 
 /**
  * Builds the banner list for vm, with at most one audio per type, and sets vm.firstRecordTime.
@@ -55,7 +56,7 @@ private class FirstRecordLoader(private val defaultAudio: SleepAudioList?,privat
                     val stringResult = MmkvHelper.getString(time)
                     TextUtils.isEmpty(stringResult)
                     // A record that fails to parse is skipped.
-                    val selectBean = AppUtils.fromJson2(stringResult, SleepAudioList::class.java) ?: continue
+                    val selectBean = JsonUtils.fromJson(stringResult, SleepAudioList::class.java) ?: continue
                     // Stops once all four types are found. The check runs only after the next
                     // record has parsed.
                     if (!listInvoke.isNullOrEmpty()

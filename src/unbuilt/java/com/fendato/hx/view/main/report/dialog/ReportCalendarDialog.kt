@@ -12,8 +12,7 @@ import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
 import app.boxing.setDebouncedClickListener
 import app.boxing.stringOrDefault
-import app.boxing.toLongOrDefault
-
+import app.boxing.longOrDefault as toLongOrDefault
 /**
  * Bottom-aligned calendar of report days. Only days present in the server list can be picked, and
  * a pick is reported as epoch millis.

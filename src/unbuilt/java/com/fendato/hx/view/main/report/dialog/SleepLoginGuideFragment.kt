@@ -12,8 +12,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.boxing.setDebouncedClickListener
-import app.boxing.toPixelsTruncated
-
+import app.boxing.dpToPxTruncated as toPixelsTruncated
 class SleepLoginGuideFragment : BaseDialogFragment<FragmentSleepLoginGuideBinding>() {
 
     override val layoutId = R.layout.fragment_sleep_login_guide

@@ -6,13 +6,13 @@ import android.view.Gravity
 import com.blankj.utilcode.util.SpanUtils
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
-import binding.setVisible as setVisibleBinding
+import app.binding.setVisible as setVisibleBinding
 import com.fendato.hx.databinding.FragmentSleepQualityRankBinding
 import com.fendato.hx.databinding.ItemSleepQualityRankBinding
-import helpers.clickWithDebounce
-import helpers.intOrDefault
-import helpers.stringOrDefault
-import helpers.toPixels
+import app.helpers.clickWithDebounce
+import app.boxing.intOrDefault
+import app.helpers.stringOrDefault
+import app.helpers.toPixels
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.view.main.report.daily.bean.CityRankInfo
@@ -84,7 +84,7 @@ class SleepQualityRankFragment : BaseDialogFragment<FragmentSleepQualityRankBind
         .append("${myScore}")
         .setBold()
         .append("分")
-        .setForegroundColor(SleepSettingsHelper.spanColor("#CCC5E4FF"))
+        .setForegroundColor(SleepSettingsHelper.parseColor("#CCC5E4FF"))
         .setFontSize(12f.toPixels())
         .create()
     }
@@ -98,7 +98,7 @@ class SleepQualityRankFragment : BaseDialogFragment<FragmentSleepQualityRankBind
           .append(stringOrDefault(model.score.toString(), ""))
           .setBold()
           .append("分")
-          .setForegroundColor(SleepSettingsHelper.spanColor("#CCC5E4FF"))
+          .setForegroundColor(SleepSettingsHelper.parseColor("#CCC5E4FF"))
           .setFontSize(12f.toPixels())
           .create()
         // The shown rank is the 1-based list position (modelPosition 0 gives 1), so rankList must

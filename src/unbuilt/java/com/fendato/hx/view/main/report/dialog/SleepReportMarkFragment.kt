@@ -7,11 +7,11 @@ import com.fendato.app.R
 import analytics.EventTracker
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
-import binding.setVisible
+import app.binding.setVisible
 import com.fendato.hx.databinding.FragmentSleepReportMarkBinding
-import helpers.clickWithDebounce
-import helpers.setUnderline
-import helpers.toPixelsByApp
+import app.helpers.clickWithDebounce
+import app.helpers.setUnderline
+import app.helpers.toPixelsByApp
 import hook.ViewClickTracker
 import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.SleepSettingsHelper

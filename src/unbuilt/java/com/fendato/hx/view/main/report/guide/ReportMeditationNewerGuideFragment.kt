@@ -13,9 +13,8 @@ import com.fendato.hx.databinding.FragmentReportMeditationNewerGuideBinding
 import com.fendato.hx.model.bean.HealBreathe
 import com.fendato.app.utils.ImmersionBarHelper
 import com.fendato.hx.utils.extension.setVisible
-import helpers.clickWithDebounce
-import helpers.stringOrDefault
-
+import app.helpers.clickWithDebounce
+import app.boxing.stringOrDefault
 /**
  * 报告页中的冥想新手引导
  */

@@ -8,9 +8,8 @@ import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.FragmentReportSleepNewerGuideBinding
 import com.fendato.app.utils.ImmersionBarHelper
 import com.fendato.app.utils.NavUtils
-import helpers.clickWithDebounce
-import helpers.intOrDefault
-
+import app.helpers.clickWithDebounce
+import app.boxing.intOrDefault
 class ReportSleepNewerGuideFragment : BaseDialogFragment<FragmentReportSleepNewerGuideBinding>() {
     override val layoutId: Int = R.layout.fragment_report_sleep_newer_guide
 

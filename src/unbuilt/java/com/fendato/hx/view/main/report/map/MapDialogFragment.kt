@@ -22,8 +22,9 @@ import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.databinding.FragmentMapDialogBinding
 import com.fendato.app.utils.getInstance
 import com.fendato.hx.view.main.report.daily.bean.ReportCoughHeatMap
-import helpers.clickWithDebounce
-import helpers.orDefault
+import app.helpers.clickWithDebounce
+import app.boxing.doubleOrDefault as orDefault
+import app.boxing.intOrDefault as orDefault
 import kotlinx.coroutines.launch
 
 @Deprecated(message = "废弃了")

@@ -2,7 +2,7 @@ package com.fendato.hx.view.main.report.map
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import helpers.stringOrDefault
+import app.boxing.intOrDefault as stringOrDefault
 import com.blankj.utilcode.util.LogUtils
 import com.fendato.app.App
 import com.fendato.hx.base.vm.BaseViewModel

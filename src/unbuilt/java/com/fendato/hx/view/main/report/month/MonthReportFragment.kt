@@ -30,9 +30,9 @@ import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.ClickUtils2
 import com.fendato.app.utils.JsonUtils
 import com.fendato.app.utils.NavUtils
-import com.fendato.app.utils.NumberFormatUtils
-import com.fendato.hx.utils.extension.visible
-import com.fendato.hx.utils.extension.visibleFlag
+import com.fendato.app.utils.SleepSettingsHelper as NumberFormatUtils
+import app.binding.setVisible as visible
+import com.fendato.hx.utils.extension.setVisibleFlag as visibleFlag
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.view.allaudio.AllAudioActivity
 import com.fendato.hx.view.main.help_sleep.HelpChildResumeListener
@@ -44,7 +44,7 @@ import com.github.aachartmodel.aainfographics.aachartcreator.AAChartView
 import com.github.aachartmodel.aainfographics.aachartcreator.AAMoveOverEventMessageModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
-import helpers.toPixelsByApp
+import app.helpers.toPixelsByApp
 import hook.ViewClickTracker
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -101,7 +101,7 @@ class MonthReportFragment : BaseLazyBinding2Fragment<FragmentReportMonthBinding>
         })
 
         mBinding.includeExampleLogChild.root.setOnClickListener { view ->
-            ViewClickTracker.trackViewClick(view)
+            ViewClickTracker.trackClick(view)
             // Tapping the example card posts "log_go_start_sleep" for whoever listens to start
             // sleep.
             LiveEventBus.get("log_go_start_sleep").post(Object())
@@ -147,7 +147,7 @@ class MonthReportFragment : BaseLazyBinding2Fragment<FragmentReportMonthBinding>
         mViewModel.errorLiveData.observe(viewLifecycleOwner) {
             mBinding.netErrorEmptyLayout.layoutError.visibility = View.VISIBLE
             mBinding.netErrorEmptyLayout.layoutError.setOnClickListener { view ->
-                ViewClickTracker.trackViewClick(view)
+                ViewClickTracker.trackClick(view)
                 mViewModel.getMonthData()
                 mBinding.scrollView.visibility = View.VISIBLE
                 mBinding.netErrorEmptyLayout.layoutError.visibility = View.GONE
@@ -173,7 +173,7 @@ class MonthReportFragment : BaseLazyBinding2Fragment<FragmentReportMonthBinding>
         mViewModel.selectTimeStrObserver.observe(viewLifecycleOwner) {
             mBinding.includeSelectDate.tvSelectTime.run {
                 text = it
-                minWidth = toPixelsByApp(190)
+                minWidth = 190.toPixelsByApp()
             }
         }
 
@@ -184,11 +184,11 @@ class MonthReportFragment : BaseLazyBinding2Fragment<FragmentReportMonthBinding>
             mBinding.includeSelectDate.ivPreTime.alpha = if (it) 1f else 0.33f
         }
         mBinding.includeSelectDate.ivPreTime.setOnClickListener { view ->
-            ViewClickTracker.trackViewClick(view)
+            ViewClickTracker.trackClick(view)
             mViewModel.preTime()
         }
         mBinding.includeSelectDate.ivNextTime.setOnClickListener { view ->
-            ViewClickTracker.trackViewClick(view)
+            ViewClickTracker.trackClick(view)
             mViewModel.nextTime()
         }
 
@@ -407,19 +407,19 @@ class MonthReportFragment : BaseLazyBinding2Fragment<FragmentReportMonthBinding>
                 mBinding.includeSleepTalk.tvCount.textSize = 26f
                 mBinding.includeSnore.tvCount.textSize = 26f
                 val talkCountParams = mBinding.includeSleepTalk.tvCount.layoutParams as ConstraintLayout.LayoutParams
-                talkCountParams.setMargins(0, AppUtils.dip2px(requireContext(), 0.5f), 0, 0)
+                talkCountParams.setMargins(0, AppUtils.dp2px(requireContext(), 0.5f), 0, 0)
                 mBinding.includeSleepTalk.tvCount.layoutParams = talkCountParams
                 val snoreCountParams = mBinding.includeSnore.tvCount.layoutParams as ConstraintLayout.LayoutParams
-                snoreCountParams.setMargins(0, AppUtils.dip2px(requireContext(), 0.5f), 0, 0)
+                snoreCountParams.setMargins(0, AppUtils.dp2px(requireContext(), 0.5f), 0, 0)
                 mBinding.includeSnore.tvCount.layoutParams = snoreCountParams
             } else {
                 mBinding.includeSleepTalk.tvCount.textSize = 17f
                 mBinding.includeSnore.tvCount.textSize = 17f
                 val talkCountParams = mBinding.includeSleepTalk.tvCount.layoutParams as ConstraintLayout.LayoutParams
-                talkCountParams.setMargins(0, AppUtils.dip2px(requireContext(), 4.5f), 0, 0)
+                talkCountParams.setMargins(0, AppUtils.dp2px(requireContext(), 4.5f), 0, 0)
                 mBinding.includeSleepTalk.tvCount.layoutParams = talkCountParams
                 val snoreCountParams = mBinding.includeSnore.tvCount.layoutParams as ConstraintLayout.LayoutParams
-                snoreCountParams.setMargins(0, AppUtils.dip2px(requireContext(), 4.5f), 0, 0)
+                snoreCountParams.setMargins(0, AppUtils.dp2px(requireContext(), 4.5f), 0, 0)
                 mBinding.includeSnore.tvCount.layoutParams = snoreCountParams
             }
             mBinding.includeSleepTalk.tvCount.text = it[0]
@@ -573,7 +573,7 @@ class MonthReportFragment : BaseLazyBinding2Fragment<FragmentReportMonthBinding>
                             )
                             // 10 及以上按分钟数换算成保留一位小数的小时
                             if (timeStr >= 10f) {
-                                timeStr = NumberFormatUtils.decimalFormatFix("0.0")
+                                timeStr = NumberFormatUtils.createDecimalFormat("0.0")
                                     .format((itemData?.value ?: 0) / 60f).toFloat()
                             }
                         }
@@ -639,7 +639,7 @@ class MonthReportFragment : BaseLazyBinding2Fragment<FragmentReportMonthBinding>
                         // The tooltip top starts at the point's plotY converted from dp to px,
                         // then is lifted by half the bar's span (end minus start) at 25.571428 dp
                         // per unit. For example, a span of 2 lifts it by about 25.6 dp.
-                        val yValue = AppUtils.dp2px(requireContext(), (messageModel.offset?.get("plotY") as? Double ?: 0f).toFloat()) + AppUtils.dp2px(requireContext(), 50f) - AppUtils.dip2px(requireContext(), ((itemData[1] - itemData[0]) / 2f * 25.571428f)) - AppUtils.dip2px(requireContext(), 50f)
+                        val yValue = AppUtils.dp2px(requireContext(), (messageModel.offset?.get("plotY") as? Double ?: 0f).toFloat()) + AppUtils.dp2px(requireContext(), 50f) - AppUtils.dp2px(requireContext(), ((itemData[1] - itemData[0]) / 2f * 25.571428f)) - AppUtils.dp2px(requireContext(), 50f)
 
                         val itemValueDate = sleepRegularListChartTimes?.get(index)
                         // The bubble is shown only when the hovered day has an end time. Otherwise

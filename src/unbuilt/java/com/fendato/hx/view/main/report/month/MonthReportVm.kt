@@ -394,7 +394,7 @@ class MonthReportVm : BaseViewModel() {
         // A key with no stored list, or a list with no audio of a type, adds nothing. Counts are
         // totals over all matched entries.
         dateS.forEach {
-            val sleepAudioList = AppUtils.fromJson2(
+            val sleepAudioList = JsonUtils.fromJson(
                     MmkvHelper.instance.getString(it),
                     SleepAudioList::class.java
             )

@@ -10,9 +10,8 @@ import com.fendato.app.utils.AppUtils
 import com.fendato.hx.view.main.report.daily.bean.CityRankInfo
 import com.drake.brv.BindingAdapter
 
-import binding.setViewVisible
-import helpers.intOrDefault
-
+import app.binding.setVisible as setViewVisible
+import app.boxing.intOrDefault
 /**
  * 分享 - 城市排行
  */

@@ -20,7 +20,7 @@ import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentBaseShareBinding
 import com.fendato.hx.databinding.FragmentReportShareV2Binding
 import com.fendato.hx.model.bean.UserInfo
-import com.fendato.app.utils.DensityUtils
+import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.app.utils.ErrorReporter
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.SleepSettingsHelper
@@ -35,11 +35,11 @@ import com.fendato.hx.view.main.report.daily.bean.DailyReportBean
 import com.fendato.hx.view.main.report.daily.bean.SleepModuleSort
 import com.fendato.hx.view.webview.ReportWebView
 import com.fendato.hx.view.webview.resourcecache.H5ResourceCacheUtils
-import helpers.booleanOrDefault
-import helpers.doubleOrDefault
-import helpers.intOrDefault
-import helpers.stringOrDefault
-import helpers.toPixelsByApp
+import app.boxing.boolOrDefault as booleanOrDefault
+import app.boxing.doubleOrDefault
+import app.boxing.intOrDefault
+import app.boxing.stringOrDefault
+import app.helpers.toPixelsByApp
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear

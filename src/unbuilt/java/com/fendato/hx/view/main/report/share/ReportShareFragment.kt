@@ -14,7 +14,7 @@ import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.FragmentReportShareBinding
 import com.fendato.hx.service.ScreenRecordService
-import com.fendato.app.utils.ClickUtils
+import com.fendato.app.utils.SleepSettingsHelper as ClickUtils
 import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.utils.permission.HxPermissionInterceptor
 import com.fendato.hx.utils.permission.IMissPermissionListener
@@ -69,7 +69,7 @@ class ReportShareFragment : BaseDialogFragment<FragmentReportShareBinding>() {
 
     override fun doTransaction() {
         mBinding.shareCardView.setOnClickListener { view ->
-            ViewClickTracker.trackViewOnClick(view)
+            ViewClickTracker.trackClick(view)
             if (ClickUtils.isFastClick()) {
                 return@setOnClickListener
             }
@@ -98,7 +98,7 @@ class ReportShareFragment : BaseDialogFragment<FragmentReportShareBinding>() {
         }
 
         mBinding.shareButton.setOnClickListener { view ->
-            ViewClickTracker.trackViewOnClick(view)
+            ViewClickTracker.trackClick(view)
             if (ClickUtils.isFastClick()) {
                 return@setOnClickListener
             }
@@ -132,7 +132,7 @@ class ReportShareFragment : BaseDialogFragment<FragmentReportShareBinding>() {
                     // Permanently denied permissions can only be granted from the app settings
                     // screen.
                     if (never) {
-                        PermissionUtils.showMissingPermissionDialog(mContext, permissions, object : IMissPermissionListener {
+                        PermissionUtils.showMissPermissionDialog(mContext, permissions, object : IMissPermissionListener {
                             override fun onConfirmListener() {
                                 PermissionUtils.openAppSettings(mContext)
                             }
@@ -142,7 +142,7 @@ class ReportShareFragment : BaseDialogFragment<FragmentReportShareBinding>() {
                             }
                         })
                     } else {
-                        PermissionUtils.showRationaleDialog(mContext, permissions) {
+                        PermissionUtils.showMissPermissionDialog(mContext, permissions) {
                             PermissionUtils.openAppSettings(mContext)
                         }
                     }

@@ -123,15 +123,15 @@ class ReportShareScreenshotFragment : BaseDialogFragment<FragmentReportShareScre
             // This value comes from the start and end times, not from sleepTime, so the two can
             // differ. toInt() drops any fraction.
             mBinding.incScreenshot.includeCycleV2.sleepSummaryRow.valueView.text =
-                DateUtils2.formatDurationText(
-                    DateUtils2.calculateSleepMinutes(
+                DateUtils2.formatMinutes(
+                    DateUtils2.getTimeDifference(
                         dailyReportBean.getStartTimeWithDate(),
                         dailyReportBean.getEndTimeWithDate()
                     )
                         .toInt()
                 )
             mBinding.incScreenshot.includeCycleV2.sleepSummaryRow.durationText.text =
-                DateUtils2.formatSleepMinutes(dailyReportBean.sleepTime ?: 0)
+                DateUtils2.formatMinutes(dailyReportBean.sleepTime ?: 0)
             mBinding.incScreenshot.includeCycleV2.goBedRow.valueView.text =
                 dailyReportBean.convertGoBedDateStartTime
             // "--" is shown in place of a null value.
@@ -147,7 +147,7 @@ class ReportShareScreenshotFragment : BaseDialogFragment<FragmentReportShareScre
             // A null getUpUseTime shows "--" instead of a duration.
             mBinding.incScreenshot.includeCycleV2.getUpUseRow.valueView.text =
                 dailyReportBean.getUpUseTime?.let {
-                    DateUtils2.formatSleepMinutes(it.toInt())
+                    DateUtils2.formatMinutes(it.toInt())
                 } ?: "--"
 
             SpanUtils.with(mBinding.incScreenshot.dateHeader)

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bindingadapter.bindVisible
+import app.binding.setVisible as bindVisible
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SpanUtils
@@ -24,17 +24,17 @@ import com.fendato.hx.bridge.ReportJsApi
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentBaseShareBinding
 import com.fendato.hx.databinding.FragmentReportShareV3Binding
-import com.fendato.hx.exoplayer.utils.boolOrDefault
+import app.boxing.boolOrDefault
 import com.fendato.hx.exoplayer.utils.doubleOrDefault
 import com.fendato.hx.exoplayer.utils.intOrDefault
 import com.fendato.hx.model.bean.UserInfo
-import com.fendato.hx.utils.CommonUtils
-import com.fendato.hx.utils.DensityUtils
+import com.fendato.app.utils.SleepSettingsHelper as CommonUtils
+import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.LoginUtils
-import com.fendato.hx.utils.extension.visibleOrGone
+import com.fendato.app.utils.UserSession as LoginUtils
+import app.binding.setVisible as visibleOrGone
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.main.report.daily.bean.DailyReportBean
 import com.fendato.hx.view.main.report.daily.bean.ReportItemBean
 import com.fendato.hx.view.main.report.daily.bean.breathHealthApneaList
@@ -57,9 +57,9 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.hjq.permissions.XXPermissions
-import extensions.click
-import extensions.dp
-import extensions.orDefault
+import app.boxing.setDebouncedClickListener as click
+import app.boxing.dpToPx as dp
+import app.boxing.boolOrDefault as orDefault
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.LazyThreadSafetyMode
@@ -106,11 +106,11 @@ class ReportShareV2DialogFragment : BaseShareDialogFragment() {
         val minute = duration % 60
         val spanUtils = SpanUtils()
         if (hour > 0) {
-            spanUtils.append("$hour").append("小时").setFontSize(DensityUtils.dpToPx(12f))
+            spanUtils.append("$hour").append("小时").setFontSize(DensityUtils.dp2px(12f))
                 .setForegroundColor(ColorUtils.string2Int("#CCC5E4FF"))
         }
         if (minute > 0) {
-            spanUtils.append("$minute").append("分").setFontSize(DensityUtils.dpToPx(12f))
+            spanUtils.append("$minute").append("分").setFontSize(DensityUtils.dp2px(12f))
                 .setForegroundColor(ColorUtils.string2Int("#CCC5E4FF"))
         }
         return spanUtils.create()
@@ -126,10 +126,10 @@ class ReportShareV2DialogFragment : BaseShareDialogFragment() {
         val minute = duration % 60
         val spanUtils = SpanUtils()
         if (hour > 0) {
-            spanUtils.append("$hour").append("小时").setFontSize(DensityUtils.dpToPx(12f))
+            spanUtils.append("$hour").append("小时").setFontSize(DensityUtils.dp2px(12f))
         }
         if (minute > 0) {
-            spanUtils.append("$minute").append("分").setFontSize(DensityUtils.dpToPx(12f))
+            spanUtils.append("$minute").append("分").setFontSize(DensityUtils.dp2px(12f))
         }
         return spanUtils.create()
     }
@@ -209,7 +209,7 @@ class ReportShareV2DialogFragment : BaseShareDialogFragment() {
         val binding = mShareBinding ?: return
         val webView = binding.f.L0
         // 1. 设置 WebView 高度（单位转换只做一次）
-        val heightPx = reportData?.sleepStatisticsHeight.intOrDefault().toFloat().dp
+        val heightPx = reportData?.sleepStatisticsHeight.intOrDefault().toFloat().dp()
         webView.layoutParams = webView.layoutParams.apply {
             height = heightPx
         }
@@ -271,7 +271,7 @@ class ReportShareV2DialogFragment : BaseShareDialogFragment() {
             layout.w.visibleOrGone(false)
         }
         // Clears the "report_entre_sleep_remind" flag every time the top section is filled.
-        MmkvStore.saveBoolean("report_entre_sleep_remind", false)
+        MmkvStore.put("report_entre_sleep_remind", false)
     }
 
     /*******************呼吸质量模块*******************/
@@ -344,7 +344,7 @@ class ReportShareV2DialogFragment : BaseShareDialogFragment() {
         // up. A later call updates the progress bar but leaves the list as it was.
         if (root.c.adapter !is BindingAdapter) {
             root.c.linear()
-                .dividerSpace(15f.dp).setup {
+                .dividerSpace(15f.dp()).setup {
                     addType<ReportItemBean>(R.layout.item_report_sleep_percent)
                 }.models = bean.sleepPercentList
         }
@@ -432,7 +432,7 @@ class ReportShareV2DialogFragment : BaseShareDialogFragment() {
                 ) {
                     val spanCount = (layoutManager as? GridLayoutManager)?.spanCount ?: 1
                     if (parent.getChildAdapterPosition(view) >= spanCount) {
-                        outRect.top = 10f.dp
+                        outRect.top = 10f.dp()
                     }
                 }
             }
@@ -469,7 +469,7 @@ class ReportShareV2DialogFragment : BaseShareDialogFragment() {
         root.e.bindVisible(showNoData)
         // 列表
         if (root.d.adapter !is BindingAdapter) {
-            root.d.linear().dividerSpace(20f.dp)
+            root.d.linear().dividerSpace(20f.dp())
                 .setup {
                     addType<ReportItemBean>(R.layout.item_report_breath_snore_volume)
                 }.models = bean.breathSnoreVolumeList
@@ -495,16 +495,16 @@ class ReportShareV2DialogFragment : BaseShareDialogFragment() {
         // Any other score uses one of the hex colors.
         val scoreColor = when {
             scoreValue == 0 -> 0
-            scoreValue >= 90 -> CommonUtils.getColorFromHex("#00BDA8")
-            scoreValue >= 75 -> CommonUtils.getColorFromHex("#F4C548")
-            else -> CommonUtils.getColorFromHex("#F4C548")
+            scoreValue >= 90 -> CommonUtils.parseColor("#00BDA8")
+            scoreValue >= 75 -> CommonUtils.parseColor("#F4C548")
+            else -> CommonUtils.parseColor("#F4C548")
         }
         root.b.progress = scoreValue
         root.b.indicatorColor = scoreColor
         root.e.text = if (scoreValue > 0) "$scoreValue" else "--"
         // 列表
         if (root.d.adapter !is BindingAdapter) {
-            root.d.linear().dividerSpace(15f.dp)
+            root.d.linear().dividerSpace(15f.dp())
                 .setup {
                     addType<ReportItemBean>(R.layout.item_report_breath_health_score)
                 }.models = bean.breathHealthScoreList
@@ -531,16 +531,16 @@ class ReportShareV2DialogFragment : BaseShareDialogFragment() {
         // gives 中度 at progress 60.
         val (status, progress, progressColor) = when {
             avgDB == 0 -> Triple("无", 0, 0)
-            avgDB in 1..50 -> Triple("轻度", 30, CommonUtils.getColorFromHex("#00BDA8"))
-            avgDB in 51..60 -> Triple("中度", 60, CommonUtils.getColorFromHex("#F4C548"))
-            else -> Triple("重度", 90, CommonUtils.getColorFromHex("#FF7C7C"))
+            avgDB in 1..50 -> Triple("轻度", 30, CommonUtils.parseColor("#00BDA8"))
+            avgDB in 51..60 -> Triple("中度", 60, CommonUtils.parseColor("#F4C548"))
+            else -> Triple("重度", 90, CommonUtils.parseColor("#FF7C7C"))
         }
         root.b.progress = progress
         root.b.indicatorColor = progressColor
         root.e.text = status
         // 列表
         if (root.d.adapter !is BindingAdapter) {
-            root.d.linear().dividerSpace(15f.dp)
+            root.d.linear().dividerSpace(15f.dp())
                 .setup {
                     addType<ReportItemBean>(R.layout.item_report_breath_health_snore)
                 }.models = bean.breathHealthSnoreList
@@ -568,10 +568,10 @@ class ReportShareV2DialogFragment : BaseShareDialogFragment() {
         // 100.
         val (status, progress, progressColor) = when {
             apneaRate == 0.0 -> Triple("无", 0, 0)
-            apneaRate < 5.0 -> Triple("正常", 25, CommonUtils.getColorFromHex("#00BDA8"))
-            apneaRate < 15.0 -> Triple("轻度", 50, CommonUtils.getColorFromHex("#00BDA8"))
-            apneaRate < 30.0 -> Triple("中度", 75, CommonUtils.getColorFromHex("#F4C548"))
-            else -> Triple("重度", 100, CommonUtils.getColorFromHex("#FF7C7C"))
+            apneaRate < 5.0 -> Triple("正常", 25, CommonUtils.parseColor("#00BDA8"))
+            apneaRate < 15.0 -> Triple("轻度", 50, CommonUtils.parseColor("#00BDA8"))
+            apneaRate < 30.0 -> Triple("中度", 75, CommonUtils.parseColor("#F4C548"))
+            else -> Triple("重度", 100, CommonUtils.parseColor("#FF7C7C"))
         }
 
         root.b.progress = progress
@@ -579,7 +579,7 @@ class ReportShareV2DialogFragment : BaseShareDialogFragment() {
         root.e.text = status
         // 列表
         if (root.d.adapter !is BindingAdapter) {
-            root.d.linear().dividerSpace(15f.dp)
+            root.d.linear().dividerSpace(15f.dp())
                 .setup {
                     addType<ReportItemBean>(R.layout.item_report_breath_health_apnea)
                 }.models = bean.breathHealthApneaList
@@ -589,7 +589,7 @@ class ReportShareV2DialogFragment : BaseShareDialogFragment() {
     // ---------- 判断是否显示 VIP 遮罩 ----------
     fun isShowVipMask(): Boolean {
         return !reportData?.isDefaultData.boolOrDefault() &&
-                !LoginUtils.isVipUser() && !reportData?.isFreeReport.boolOrDefault()
+                !LoginUtils.isVipOrSvip() && !reportData?.isFreeReport.boolOrDefault()
     }
 
     // ---------- 上面的用户信息展示 ----------
@@ -606,7 +606,7 @@ class ReportShareV2DialogFragment : BaseShareDialogFragment() {
         top.C.visibleOrGone(false)
         //  设置距离顶部距离
         val lp = top.x.layoutParams as ViewGroup.MarginLayoutParams
-        lp.topMargin = DensityUtils.dpToPx(mContext, 75f)
+        lp.topMargin = DensityUtils.dp2px(mContext, 75f)
         top.x.layoutParams = lp
         //5.已授权状态
         if (LoginUtils.isLogin()) {

@@ -3,8 +3,7 @@ package com.fendato.hx.view.main.report.share
 import android.view.View
 import analytics.EventTracker
 import com.fendato.hx.databinding.LayoutSleepRateBinding
-import com.fendato.hx.utils.extension.setVisibleByFlag
-
+import app.binding.setVisible as setVisibleByFlag
 internal class SleepRemindCloseClickListener(
     private val binding: LayoutSleepRateBinding,
 

@@ -4,8 +4,8 @@ import android.content.Intent
 import android.view.View
 import analytics.EventTracker
 import com.fendato.hx.databinding.LayoutSleepRateBinding
-import com.fendato.hx.utils.extension.setVisibleByFlag
-import com.fendato.hx.utils.mmkv.MmkvStore
+import app.binding.setVisible as setVisibleByFlag
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.sleepalarm.SleepAlarmActivity
 
 internal class SleepRemindSetClickListener(
@@ -15,7 +15,7 @@ internal class SleepRemindSetClickListener(
     override fun invoke(view: View) {
         // Stores the flag and hides the reminder bar before opening the alarm screen, so the bar
         // is already gone when the user returns.
-        MmkvStore.putValue("report_entre_sleep_remind", true)
+        MmkvStore.put("report_entre_sleep_remind", true)
         binding.spSleepReportRemind.setVisibleByFlag(false)
         fragment.startActivity(Intent(fragment.mContext, SleepAlarmActivity::class.java))
         EventTracker.trackEventWithParams("sleep_report_click", mapOf("button" to "设置就寝提醒"))

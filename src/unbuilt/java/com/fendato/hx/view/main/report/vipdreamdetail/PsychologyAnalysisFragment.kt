@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Bundle
 import analytics.EventTracker
-import binding.setVisible
+import app.binding.setVisible
 import com.blankj.utilcode.util.LogUtils
 import com.fendato.app.R
 import com.fendato.hx.base.fragment.BaseFragment
@@ -15,9 +15,8 @@ import com.fendato.app.utils.UserSession
 import com.fendato.hx.view.main.home.bean.VipDreamBean
 import com.fendato.hx.view.webview.resourcecache.H5ResourceCacheUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
-import helpers.clickWithDebounce
-import hook.WebViewLoader
-
+import app.helpers.clickWithDebounce
+import hook.ViewClickTracker as WebViewLoader
 class PsychologyAnalysisFragment : BaseFragment<FragmentPsychologyAnalysisBinding>() {
     override fun getLayoutId() = R.layout.fragment_psychology_analysis
 

@@ -10,7 +10,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import analytics.EventTracker
-import binding.setInvisible
+import app.binding.setInvisible
 import com.blankj.utilcode.util.BarUtils
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity

@@ -13,14 +13,13 @@ import com.fendato.hx.base.fragment.BaseFragment
 import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.bridge.ReportJsApi
 import com.fendato.hx.databinding.FragmentZhouOneiromancyBinding
-import com.fendato.hx.exoplayer.utils.orDefault
+import app.boxing.boolOrDefault as orDefault
 import com.fendato.hx.pay.PayBottomFragment
 import com.fendato.hx.pay.PayHelper
 import com.fendato.hx.view.main.home.bean.VipDreamBean
 import com.fendato.hx.view.webview.resourcecache.H5ResourceCacheUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
-import hook.WebViewHook
-
+import hook.ViewClickTracker as WebViewHook
 class ZhouOneiromancyFragment : BaseFragment<FragmentZhouOneiromancyBinding>() {
 
 

@@ -19,8 +19,8 @@ import com.fendato.hx.model.bean.EntreSleepPageBean
 import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.NavUtils
 import com.fendato.app.utils.decimalFormatFix
-import com.fendato.hx.utils.extension.visible
-import com.fendato.hx.utils.extension.visibleFlag
+import app.binding.setVisible as visible
+import com.fendato.hx.utils.extension.setVisibleFlag as visibleFlag
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.view.main.help_sleep.HelpChildResumeListener
 import com.fendato.hx.view.main.main_sleep.SleepPermissionFragment
@@ -62,7 +62,7 @@ class WeekReportFragment : BaseLazyBinding2Fragment<FragmentReportWeekBinding>()
                 // The view changes are posted to the main looper so they run on the UI thread,
                 // whichever thread delivers the chart event.
                 Handler(Looper.getMainLooper()).post {
-                    mBinding.tvWeekRateTooltip.visible = true
+                    mBinding.tvWeekRateTooltip.visible(true)
                     mBinding.tvWeekRateTooltip.text = "${messageModel.y?.toInt()}分"
 
                     val layoutParams = mBinding.tvWeekRateTooltip.layoutParams as ConstraintLayout.LayoutParams
@@ -72,11 +72,11 @@ class WeekReportFragment : BaseLazyBinding2Fragment<FragmentReportWeekBinding>()
                     val offsetY = messageModel.offset?.get("plotY") as? Double ?: 0.0
                     val offsetX = messageModel.offset?.get("plotX") as? Double ?: 0.0
 
-                    val dpx2px = AppUtils.dp2pxSystem(requireContext(),offsetX.toFloat() + 20.5f)
+                    val dpx2px = AppUtils.dp2px(requireContext(),offsetX.toFloat() + 20.5f)
                     // Places the tooltip above the hovered point: plotY in px, plus the chart's
                     // top and 3 dp, minus the tooltip's own height. Before the first layout that
                     // height is 0, so the tooltip starts at the point.
-                    val dpy2px = (AppUtils.dp2pxSystem(requireContext(),offsetY.toFloat())+ mBinding.AAChartRateView.top + AppUtils.dp2pxSystem(requireContext(),3f)) - mBinding.tvWeekRateTooltip.height
+                    val dpy2px = (AppUtils.dp2px(requireContext(),offsetY.toFloat())+ mBinding.AAChartRateView.top + AppUtils.dp2px(requireContext(),3f)) - mBinding.tvWeekRateTooltip.height
 
                     layoutParams.setMargins(dpx2px,dpy2px,0,0)
                     mBinding.tvWeekRateTooltip.layoutParams = layoutParams
@@ -94,7 +94,7 @@ class WeekReportFragment : BaseLazyBinding2Fragment<FragmentReportWeekBinding>()
 
             override fun chartViewMoveOverEventMessage(aaChartView: AAChartView, messageModel: AAMoveOverEventMessageModel) {
                 Handler(Looper.getMainLooper()).post {
-                    mBinding.tvWeekSleepTimeTooltip.visible = true
+                    mBinding.tvWeekSleepTimeTooltip.visible(true)
 
                     val noMilTimeData = mData?.sleepTimeListListData()
                     // A missing index falls back to the first entry, and missing data counts as 0.
@@ -117,18 +117,18 @@ class WeekReportFragment : BaseLazyBinding2Fragment<FragmentReportWeekBinding>()
 
                     mBinding.tvWeekSleepTimeTooltip.text = text
                     mBinding.tvWeekSleepTimeTooltip.textSize = if(isMin) 10f else 13f
-                    mBinding.sleepTimeCircle.visible = true
-                    mBinding.sleepTimePoint.visible = true
+                    mBinding.sleepTimeCircle.visible(true)
+                    mBinding.sleepTimePoint.visible(true)
 
                     val layoutParams = mBinding.sleepTimeCircle.layoutParams as ConstraintLayout.LayoutParams
 
                     val offsetY = messageModel.offset?.get("plotY") as? Double ?: 0.0
                     val offsetX = messageModel.offset?.get("plotX") as? Double ?: 0.0
 
-                    val dpx2px = (AppUtils.dp2pxSystem(requireContext(),offsetX.toFloat())+ AppUtils.dp2pxSystem(requireContext(),37f))
+                    val dpx2px = (AppUtils.dp2px(requireContext(),offsetX.toFloat())+ AppUtils.dp2px(requireContext(),37f))
                     // Same vertical placement as the rate tooltip, but without subtracting a
                     // height, so the circle's top edge sits 3 dp below the point.
-                    val dpy2px = (AppUtils.dp2pxSystem(requireContext(),offsetY.toFloat())+ mBinding.AAChartViewSleepTime.top + AppUtils.dp2pxSystem(requireContext(),3f))
+                    val dpy2px = (AppUtils.dp2px(requireContext(),offsetY.toFloat())+ mBinding.AAChartViewSleepTime.top + AppUtils.dp2px(requireContext(),3f))
                     layoutParams.setMargins(dpx2px,dpy2px,0,0)
                     mBinding.sleepTimeCircle.layoutParams = layoutParams
 
@@ -154,7 +154,7 @@ class WeekReportFragment : BaseLazyBinding2Fragment<FragmentReportWeekBinding>()
                         // This is a vertical position built from plotY plus 61 dp. The start
                         // tooltip uses it as its top margin, and the end tooltip's top is measured
                         // from it.
-                        val dpx2px = (AppUtils.dp2pxSystem(requireContext(),offsetY.toFloat()) + AppUtils.dp2pxSystem(requireContext(),61f))
+                        val dpx2px = (AppUtils.dp2px(requireContext(),offsetY.toFloat()) + AppUtils.dp2px(requireContext(),61f))
                         // Goes up from the start position by half the span data[1] - data[0],
                         // scaled by 25.571428 dp per unit, and then by another 50 dp. Example: [1,
                         // 3] gives 25.57 dp + 50 dp above.
@@ -164,7 +164,7 @@ class WeekReportFragment : BaseLazyBinding2Fragment<FragmentReportWeekBinding>()
                         // array leaves it hidden, and only initChartDesc hides it again.
                         val hrTimes = sleepRegularListChartTimes?.get(index)?.endTime?.isNullOrEmpty()?.not() == true
 
-                        if(hrTimes) mBinding.tvWeekLawTooltipEnd.visible = true
+                        if(hrTimes) mBinding.tvWeekLawTooltipEnd.visible(true)
                         if(hrTimes) {
                             mBinding.tvWeekLawTooltipEnd.text = "${sleepRegularListChartTimes?.get(
                                 index
@@ -172,14 +172,14 @@ class WeekReportFragment : BaseLazyBinding2Fragment<FragmentReportWeekBinding>()
 
                             val layoutParams = mBinding.tvWeekLawTooltipEnd.layoutParams as ConstraintLayout.LayoutParams
 
-                            val dpx21px = (AppUtils.dp2pxSystem(requireContext(),offsetX.toFloat())+ AppUtils.dp2pxSystem(requireContext(),30f))
+                            val dpx21px = (AppUtils.dp2px(requireContext(),offsetX.toFloat())+ AppUtils.dp2px(requireContext(),30f))
                             layoutParams.setMargins(dpx21px,dpy2px,0,0)
                             mBinding.tvWeekLawTooltipEnd.layoutParams = layoutParams
 
                         }
 
                         val showRateText = sleepRegularListChartTimes?.get(index)?.startTime?.isNullOrEmpty()?.not() == true
-                        if(showRateText) mBinding.tvWeekLawTooltipStart.visible = true
+                        if(showRateText) mBinding.tvWeekLawTooltipStart.visible(true)
                         if(showRateText) {
                             val textStart = sleepRegularListChartTimes?.get(index)?.startTime
                             mBinding.tvWeekLawTooltipStart.text = textStart
@@ -187,7 +187,7 @@ class WeekReportFragment : BaseLazyBinding2Fragment<FragmentReportWeekBinding>()
                             val layoutParams = mBinding.tvWeekLawTooltipStart.layoutParams as ConstraintLayout.LayoutParams
 
 
-                            val dpx3px = (AppUtils.dp2pxSystem(requireContext(),offsetX.toFloat())+ AppUtils.dp2pxSystem(requireContext(),30f) + AppUtils.dp2pxSystem(requireContext(),1f))
+                            val dpx3px = (AppUtils.dp2px(requireContext(),offsetX.toFloat())+ AppUtils.dp2px(requireContext(),30f) + AppUtils.dp2px(requireContext(),1f))
                             layoutParams.setMargins(dpx3px,dpx2px,0,0)
                             mBinding.tvWeekLawTooltipStart.layoutParams = layoutParams
                         }
@@ -207,7 +207,7 @@ class WeekReportFragment : BaseLazyBinding2Fragment<FragmentReportWeekBinding>()
 
             override fun chartViewMoveOverEventMessage(aaChartView: AAChartView, messageModel: AAMoveOverEventMessageModel) {
                 Handler(Looper.getMainLooper()).post {
-                    mBinding.tvWeekUseSleepTimeTooltip.visible = true
+                    mBinding.tvWeekUseSleepTimeTooltip.visible(true)
 
                     val y = messageModel.y?.toFloat()
                     val milTimeData = mData?.toSleepUseTimeListData()
@@ -220,16 +220,16 @@ class WeekReportFragment : BaseLazyBinding2Fragment<FragmentReportWeekBinding>()
                     mBinding.tvWeekUseSleepTimeTooltip.text = text
                     mBinding.tvWeekUseSleepTimeTooltip.textSize = if(isMin) 10f else 13f
 
-                    mBinding.useSleepTimeCircle.visible = true
-                    mBinding.useSleepTimePoint.visible = true
+                    mBinding.useSleepTimeCircle.visible(true)
+                    mBinding.useSleepTimePoint.visible(true)
 
                     val layoutParams = mBinding.useSleepTimeCircle.layoutParams as ConstraintLayout.LayoutParams
 
                     val offsetY = messageModel.offset?.get("plotY") as? Double ?: 0.0
                     val offsetX = messageModel.offset?.get("plotX") as? Double ?: 0.0
 
-                    val dpx2px = (AppUtils.dp2pxSystem(requireContext(),offsetX.toFloat())+ AppUtils.dp2pxSystem(requireContext(),36f))
-                    val dpy2px = (AppUtils.dp2pxSystem(requireContext(),offsetY.toFloat())+ mBinding.AAChartUseSleepTimeView.top + AppUtils.dp2pxSystem(requireContext(),3f))
+                    val dpx2px = (AppUtils.dp2px(requireContext(),offsetX.toFloat())+ AppUtils.dp2px(requireContext(),36f))
+                    val dpy2px = (AppUtils.dp2px(requireContext(),offsetY.toFloat())+ mBinding.AAChartUseSleepTimeView.top + AppUtils.dp2px(requireContext(),3f))
                     layoutParams.setMargins(dpx2px,dpy2px,0,0)
                     mBinding.useSleepTimeCircle.layoutParams = layoutParams
                 }
@@ -241,7 +241,7 @@ class WeekReportFragment : BaseLazyBinding2Fragment<FragmentReportWeekBinding>()
 
             override fun chartViewMoveOverEventMessage(aaChartView: AAChartView, messageModel: AAMoveOverEventMessageModel) {
                 Handler(Looper.getMainLooper()).post {
-                    mBinding.tvWeekWhenSnoringTooltip.visible = true
+                    mBinding.tvWeekWhenSnoringTooltip.visible(true)
                     val y = messageModel.y?.toFloat()
 
                     val milTimeData = mData?.snoreSoundTimeListData(true)
@@ -262,16 +262,16 @@ class WeekReportFragment : BaseLazyBinding2Fragment<FragmentReportWeekBinding>()
                     // Only the minutes form uses the smaller text; seconds and hours use 13.
                     mBinding.tvWeekWhenSnoringTooltip.textSize = if(!isSecond && isMin) 10f else 13f
 
-                    mBinding.snoringSleepTimeCircle.visible = true
-                    mBinding.snoringSleepTimePoint.visible = true
+                    mBinding.snoringSleepTimeCircle.visible(true)
+                    mBinding.snoringSleepTimePoint.visible(true)
 
                     val layoutParams = mBinding.snoringSleepTimeCircle.layoutParams as ConstraintLayout.LayoutParams
 
                     val offsetY = messageModel.offset?.get("plotY") as? Double ?: 0.0
                     val offsetX = messageModel.offset?.get("plotX") as? Double ?: 0.0
 
-                    val dpx2px = (AppUtils.dp2pxSystem(requireContext(),offsetX.toFloat())+ AppUtils.dp2pxSystem(requireContext(),36f))
-                    val dpy2px = (AppUtils.dp2pxSystem(requireContext(),offsetY.toFloat())+ mBinding.AAChartWhenSnoringView.top + AppUtils.dp2pxSystem(requireContext(),3f))
+                    val dpx2px = (AppUtils.dp2px(requireContext(),offsetX.toFloat())+ AppUtils.dp2px(requireContext(),36f))
+                    val dpy2px = (AppUtils.dp2px(requireContext(),offsetY.toFloat())+ mBinding.AAChartWhenSnoringView.top + AppUtils.dp2px(requireContext(),3f))
                     layoutParams.setMargins(dpx2px,dpy2px,0,0)
                     mBinding.snoringSleepTimeCircle.layoutParams = layoutParams
 
@@ -330,8 +330,8 @@ class WeekReportFragment : BaseLazyBinding2Fragment<FragmentReportWeekBinding>()
             mBinding.scrollReport.visibility = View.GONE
         }
         mViewModel.rateModify.observe(viewLifecycleOwner){
-            mBinding.ivRateDownUp.visible = false
-            mBinding.tvRateDownUp.visible = false
+            mBinding.ivRateDownUp.visible(false)
+            mBinding.tvRateDownUp.visible(false)
         }
         mViewModel.reportData.observe(viewLifecycleOwner) {
             mData = it
@@ -426,18 +426,18 @@ class WeekReportFragment : BaseLazyBinding2Fragment<FragmentReportWeekBinding>()
 
         mBinding.layoutCard7.visibility = if(hasData) View.VISIBLE else View.GONE
 
-        mBinding.shapeWeekUseSleepTimeChart.visible = !(sleepUseMyDataElement != null && sleepUseMyDataElement.isNull)
-        mBinding.shapeWeekSleepTimeChart.visible = !(sleepTimeWeekListChartData != null && sleepTimeWeekListChartData.isNull)
+        mBinding.shapeWeekUseSleepTimeChart.visible(!(sleepUseMyDataElement != null && sleepUseMyDataElement.isNull))
+        mBinding.shapeWeekSleepTimeChart.visible(!(sleepTimeWeekListChartData != null && sleepTimeWeekListChartData.isNull))
 
 
         val parentFragment = parentFragment as?ReportFragment
         // Shows the example mask and tells the parent whether example data is displayed. A null
         // result from isDefault() counts as not example.
         if(mViewModel.isDefault() == true){
-            mBinding.exampleMask.visible = true
+            mBinding.exampleMask.visible(true)
             parentFragment?.resetExample(true)
         }else {
-            mBinding.exampleMask.visible = false
+            mBinding.exampleMask.visible(false)
             parentFragment?.resetExample(false)
         }
     }
@@ -465,20 +465,20 @@ class WeekReportFragment : BaseLazyBinding2Fragment<FragmentReportWeekBinding>()
     private fun initChartDesc(data: MonthWeekReportRepoBean? = null){
         // A redraw invalidates any hover position, so every tooltip, circle and point is hidden
         // before the texts are rebuilt.
-        mBinding.tvWeekRateTooltip.visible = false
-        mBinding.tvWeekSleepTimeTooltip.visible = false
-        mBinding.sleepTimeCircle.visible = false
-        mBinding.sleepTimePoint.visible = false
-        mBinding.tvWeekLawTooltipStart.visible = false
-        mBinding.tvWeekLawTooltipEnd.visible = false
+        mBinding.tvWeekRateTooltip.visible(false)
+        mBinding.tvWeekSleepTimeTooltip.visible(false)
+        mBinding.sleepTimeCircle.visible(false)
+        mBinding.sleepTimePoint.visible(false)
+        mBinding.tvWeekLawTooltipStart.visible(false)
+        mBinding.tvWeekLawTooltipEnd.visible(false)
 
-        mBinding.tvWeekUseSleepTimeTooltip.visible = false
-        mBinding.useSleepTimeCircle.visible = false
-        mBinding.useSleepTimePoint.visible = false
+        mBinding.tvWeekUseSleepTimeTooltip.visible(false)
+        mBinding.useSleepTimeCircle.visible(false)
+        mBinding.useSleepTimePoint.visible(false)
 
-        mBinding.tvWeekWhenSnoringTooltip.visible = false
-        mBinding.snoringSleepTimeCircle.visible = false
-        mBinding.snoringSleepTimePoint.visible = false
+        mBinding.tvWeekWhenSnoringTooltip.visible(false)
+        mBinding.snoringSleepTimeCircle.visible(false)
+        mBinding.snoringSleepTimePoint.visible(false)
 
 
         initChartSleepRateDesc(data)

@@ -9,12 +9,12 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import viewutils.bindVisible
-import screenutils.invokeOnClick
+import app.binding.setVisible as bindVisible
+import app.boxing.setDebouncedClickListener as invokeOnClick
 import com.blankj.utilcode.util.SpanUtils
 import com.fendato.health.R
-import com.fendato.hx.exoplayer.utils.valueOrZero
-
+import app.helpers.intOrDefault as valueOrZero
+import app.helpers.longOrDefault as valueOrZero
 /**
  * Shows up to three abnormal items in fixed slots, and hides itself when there is nothing to show.
  */

@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import binding.setVisible
-import helpers.clickWithDebounce
+import app.binding.setVisible
+import app.helpers.clickWithDebounce
 import app.route.Router
 import com.fendato.app.R
 import com.fendato.hx.constants.Constants

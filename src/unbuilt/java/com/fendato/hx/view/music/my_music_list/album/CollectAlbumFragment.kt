@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ActivityUtils
 import com.fendato.health.R
 import com.fendato.hx.base.fragment.BaseLazyBinding2Fragment
-import com.fendato.hx.base.vm.check_thread.checkThreadLazy
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as checkThreadLazy
 import com.fendato.hx.databinding.FragmentCollectAlbumBinding
 import com.fendato.hx.databinding.ItemBreathGrid2V2Binding
-import com.fendato.hx.exoplayer.utils.formatCount
+import app.boxing.toCountText as formatCount
 import com.fendato.hx.model.bean.AlbumInfo
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.utils.NavUtils
@@ -19,8 +19,8 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
-import screenutils.toPixelsTruncated
-import viewutils.bindVisible
+import app.boxing.dpToPxTruncated as toPixelsTruncated
+import app.binding.setVisible as bindVisible
 import java.lang.reflect.InvocationTargetException
 
 /**

@@ -2,7 +2,7 @@ package com.fendato.hx.view.music.my_music_list.collectwallpaper
 
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import helpers.clickWithDebounce
+import app.helpers.clickWithDebounce
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
@@ -10,13 +10,13 @@ import com.blankj.utilcode.util.o0_2
 import com.bumptech.glide.Glide
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.vm.check_thread.threadCheckLazyNone
+import com.fendato.hx.base.vm.check_thread.lazyWithReadCheckerDefault as threadCheckLazyNone
 import com.fendato.hx.databinding.ActivityWallpaperDetailBinding
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.ImmersionBarHelper
 import com.fendato.app.utils.NavUtils
 import com.fendato.app.utils.ToastHelper
-import com.fendato.hx.utils.download.DownloadCallback
+import com.fendato.hx.utils.DownloadCallback
 import com.fendato.hx.utils.download.FileDownloader
 import com.fendato.hx.view.music.MusicItemVm
 import com.fendato.hx.view.sleep.wallpaper.settingoption.WallpaperSettingOptionFragment

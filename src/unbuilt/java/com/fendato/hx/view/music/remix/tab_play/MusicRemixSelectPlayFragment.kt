@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.fendato.app.R
 import com.fendato.hx.base.fragment.BaseLazyBindingFragment
 import com.fendato.hx.base.vm.SingleLiveEvent
-import com.fendato.hx.base.vm.check_thread.lazyWrite
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as lazyWrite
 import com.fendato.hx.common.music_manage.MusicPlayerManager
 import com.fendato.hx.common.music_manage.RemixPlayerManager
 import com.fendato.hx.constants.Constants

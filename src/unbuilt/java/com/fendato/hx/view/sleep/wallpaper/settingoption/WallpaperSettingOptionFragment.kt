@@ -17,7 +17,7 @@ import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.StoragePaths
 import com.fendato.app.utils.ToastHelper
 import com.fendato.app.utils.UserSession
-import com.fendato.hx.utils.download.DownloadCallback
+import com.fendato.hx.utils.DownloadCallback
 import com.fendato.hx.utils.download.FileDownloader
 import com.fendato.hx.utils.extension.setVisible
 

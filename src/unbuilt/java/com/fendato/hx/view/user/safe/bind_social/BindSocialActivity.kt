@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.dialog.CustomDialog
-import com.fendato.hx.base.vm.check_thread.threadCheckedLazy
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as threadCheckedLazy
 import com.fendato.hx.databinding.ActivityBindSocialBinding
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
 import com.fendato.app.utils.AndroidUtils
@@ -19,8 +19,7 @@ import com.fendato.app.utils.isFastClick
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.app.utils.toast
 import com.jeremyliao.liveeventbus.LiveEventBus
-import extension.click
-
+import app.boxing.setDebouncedClickListener as click
 /**
  *desc   : 第三方账号绑定
  */
@@ -34,7 +33,7 @@ class BindSocialActivity : BaseActivity<ActivityBindSocialBinding>() {
     override fun doTransaction() {
         mBinding.titlebar.titleBar.setTitle("第三方账号绑定")
         val isOpen = !SleepSettingsHelper.isFeatureDisabled()
-        ImmersionBarHelper.setStatusBar(this, false, if (isOpen) R.color.color_ff030713 else R.color.color_ff1683ca, R.color.color_0f2966)
+        ImmersionBarHelper.setFullScreenActivity(this, false, if (isOpen) R.color.color_ff030713 else R.color.color_ff1683ca, R.color.color_0f2966)
         mBinding.ivBg.setBackgroundResource(if (isOpen) R.color.color_ff030713 else R.drawable.app_bg_drawable)
         // The WeChat auth code from the login started by wxLogin arrives on this event and is
         // passed to bind.

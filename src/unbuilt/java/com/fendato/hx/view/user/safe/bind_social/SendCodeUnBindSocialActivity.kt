@@ -8,15 +8,14 @@ import com.fendato.app.utils.ImmersionBarHelper
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.jeremyliao.liveeventbus.LiveEventBus
-import extension.click
-
+import app.boxing.setDebouncedClickListener as click
 class SendCodeUnBindSocialActivity : BaseActivity<ActivitySendCodeUnbindSocialBinding>() {
 
     override fun doTransaction() {
         val isOpen = !SleepSettingsHelper.isFeatureDisabled()
-        ImmersionBarHelper.setStatusBar(this, false, if (isOpen) R.color.color_ff030713 else R.color.color_ff1683ca, R.color.color_0f2966)
+        ImmersionBarHelper.setFullScreenActivity(this, false, if (isOpen) R.color.color_ff030713 else R.color.color_ff1683ca, R.color.color_0f2966)
         mBinding.ivBg.setBackgroundResource(if (isOpen) R.color.color_ff030713 else R.drawable.app_bg_drawable)
-        ImmersionBarHelper.setStatusBar(this, false, R.color.color_ff1683ca, R.color.color_0f2966)
+        ImmersionBarHelper.setFullScreenActivity(this, false, R.color.color_ff1683ca, R.color.color_0f2966)
         mBinding.titlebar.titleBar.setTitle("安全验证")
         val user = MMKVConstant.getInstance().getUserInfo()
         // The number is shown in full with a +86 prefix. A missing user or phone is not handled

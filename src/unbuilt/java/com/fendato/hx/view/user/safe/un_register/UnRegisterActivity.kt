@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.dialog.CustomDialog
-import com.fendato.hx.base.vm.check_thread.threadCheckedLazy
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as threadCheckedLazy
 import com.fendato.hx.databinding.ActivityUnRegisterBinding
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
 import com.fendato.app.utils.AndroidUtils

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.vm.check_thread.threadCheckedLazy
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as threadCheckedLazy
 import com.fendato.hx.databinding.ActivityUnRegisterCodeBinding
 import com.fendato.app.utils.ClickUtils2
 import com.fendato.app.utils.ImmersionBarHelper
@@ -86,7 +86,7 @@ class UnRegisterCodeActivity:BaseActivity<ActivityUnRegisterCodeBinding>() {
                 mViewModel.getSmsCode()
             } else {
                 // While the countdown runs, a tap only toasts the remaining-time text.
-                ToastHelper.show(this, mBinding.tvHint.text.toString())
+                ToastHelper.showToast(this, mBinding.tvHint.text.toString())
             }
         }, 1000, false))
         mBinding.tvNotice.text =
@@ -106,7 +106,7 @@ class UnRegisterCodeActivity:BaseActivity<ActivityUnRegisterCodeBinding>() {
             )
         }
         mViewModel.getToastError().observe(this) {
-            ToastHelper.show(this, it)
+            ToastHelper.showToast(this, it)
         }
     }
 

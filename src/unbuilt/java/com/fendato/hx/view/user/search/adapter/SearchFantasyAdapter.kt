@@ -11,8 +11,7 @@ import com.fendato.app.R
 import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.hx.view.user.search.bean.SearchBean
-import prefs.SpUtils
-
+import com.fendato.hx.utils.mmkv.MmkvHelper as SpUtils
 /**
  * Binds a SearchBean to a card with a cover, an icon, a name and a bio; the layout must contain
  * every id looked up in convert.

@@ -9,8 +9,7 @@ import com.fendato.app.R
 import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.hx.view.user.search.bean.SearchBean
-import prefs.SpUtils
-
+import com.fendato.hx.utils.mmkv.MmkvHelper as SpUtils
 /**
  * Sleep plan card: a cover image with bottom-end aligned content.
  */

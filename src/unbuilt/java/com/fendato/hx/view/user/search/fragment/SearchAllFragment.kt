@@ -236,7 +236,7 @@ class SearchAllFragment : BaseLazyBinding2Fragment<FragmentSearchAllBinding>() {
         headRecyclerView?.adapter = mAdapter
         mAdapter?.addChildClickViewIds(R.id.iv_content)
         mAdapter?.setOnItemChildClickListener { adapter, view, position ->
-            if (SleepSettingsHelper.isDebounced()) return@setOnItemChildClickListener
+            if (SleepSettingsHelper.isFastClick()) return@setOnItemChildClickListener
             when (view.id) {
                 R.id.iv_content -> {
                     Router.open(mContext, f1_2.c(Constants.MEASUREMENT_H5, planList[position].resourceId))
@@ -292,7 +292,7 @@ class SearchAllFragment : BaseLazyBinding2Fragment<FragmentSearchAllBinding>() {
         headRecyclerView?.adapter = mFantasyAdapter
         mFantasyAdapter?.addChildClickViewIds(R.id.iv_content)
         mFantasyAdapter?.setOnItemChildClickListener { adapter, view, position ->
-            if (SleepSettingsHelper.isDebounced()) return@setOnItemChildClickListener
+            if (SleepSettingsHelper.isFastClick()) return@setOnItemChildClickListener
             when (view.id) {
                 R.id.iv_content -> {
                     Router.open(mContext, f1_2.c(Constants.FANTASY_H5, fantasyList[position].resourceId))
@@ -353,7 +353,7 @@ class SearchAllFragment : BaseLazyBinding2Fragment<FragmentSearchAllBinding>() {
         mBinding.recyclerViewOther.adapter = mOtherAdapter
         mOtherAdapter?.addChildClickViewIds(R.id.rv_content)
         mOtherAdapter?.setOnItemChildClickListener { adapter, view, position ->
-            if (SleepSettingsHelper.isDebounced()) return@setOnItemChildClickListener
+            if (SleepSettingsHelper.isFastClick()) return@setOnItemChildClickListener
             when (view.id) {
                 R.id.rv_content -> {
                     // Only types 1 and 2 open something. Any other type does nothing when tapped.
@@ -381,7 +381,7 @@ class SearchAllFragment : BaseLazyBinding2Fragment<FragmentSearchAllBinding>() {
         mBinding.recyclerViewRecommend.adapter = mRecommendAdapter
         mRecommendAdapter?.addChildClickViewIds(R.id.rv_content)
         mRecommendAdapter?.setOnItemChildClickListener { adapter, view, position ->
-            if (SleepSettingsHelper.isDebounced()) return@setOnItemChildClickListener
+            if (SleepSettingsHelper.isFastClick()) return@setOnItemChildClickListener
             when (view.id) {
                 R.id.rv_content -> {
                     when (recommendList[position].resourceType) {

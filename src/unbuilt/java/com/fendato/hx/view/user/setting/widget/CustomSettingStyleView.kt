@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
-import app.binding.bindVisible
+import app.binding.setVisible as bindVisible
 import com.fendato.health.R
 
 /**

@@ -90,7 +90,7 @@ class SelectSceneVideoFragment : BaseLazyBinding2Fragment<RecyclerviewForViewpag
         }
 
         mAdapter?.setOnItemClickListener { adapter, view, position ->
-            if (SleepSettingsHelper.isDebounced(100)) {
+            if (SleepSettingsHelper.isFastClick(100)) {
                 return@setOnItemClickListener
             }
             val lottie_anim = view.findViewById<View>(R.id.lottie_anim)

@@ -1,8 +1,7 @@
 package com.fendato.hx.view.main.main_sleep.health.bean
 
 import com.blankj.utilcode.util.x0_2
-import com.fendato.hx.utils.stepnumber.StepNumberConfig
-
+import com.fendato.hx.utils.mmkv.MmkvHelper as StepNumberConfig
 class HealthStepsUtils {
     companion object {
         /**

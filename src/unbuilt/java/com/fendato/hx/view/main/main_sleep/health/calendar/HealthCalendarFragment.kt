@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.b1_2
 import com.blankj.utilcode.util.u_2
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
-import com.fendato.hx.base.vm.check_thread.threadCheckedLazy
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as threadCheckedLazy
 import com.fendato.hx.databinding.FragmentHealthCalendarBinding
 import com.fendato.hx.databinding.ItemCalendarBreathDataBinding
 import com.fendato.hx.model.bean.CourseBreathBean
@@ -165,7 +165,7 @@ class HealthCalendarFragment : BaseDialogFragment<FragmentHealthCalendarBinding>
         mBinding.ivClose.setColorFilter(u_2.a(R.color.color_ff333333))
         mBinding.ivClose.setOnClickListener {
             ViewClickTracker.trackClick(it)
-            if(SleepSettingsHelper.canNotClick()) return@setOnClickListener
+            if(SleepSettingsHelper.isFastClick()) return@setOnClickListener
             dismissAllowingStateLoss()
         }
 

@@ -4,8 +4,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.fendato.app.utils.DateUtils2
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.heartratemonitoring.model.NativePhysicalConstitution
-import ext.intOrDefault
-
+import app.boxing.intOrDefault
 object ConstitutionHelper {
 
 

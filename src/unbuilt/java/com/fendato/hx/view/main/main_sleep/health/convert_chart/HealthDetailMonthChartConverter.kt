@@ -606,7 +606,7 @@ object HealthDetailMonthChartConverter {
                                     .a("\n")
                                     .l(2)
                                     .a("${month}月${index + 1}日")
-                                    .D(AppUtils.spToPxNoContext(12f))
+                                    .D(AppUtils.sp2px(12f))
                                     .G(ColorUtils.getColor(R.color.color_a8ffffff))
                                     .p()
                                 val layoutParams = lineCircle.layoutParams as ConstraintLayout.LayoutParams
@@ -645,11 +645,11 @@ object HealthDetailMonthChartConverter {
                                 tvTools.layoutParams = mLayoutParams
 
                                 // 将偏移值从 DP 转换为像素
-                                val offsetYPx = AppUtils.dp2pxSystem(App.getInstance(), offsetY.toFloat())
+                                val offsetYPx = AppUtils.dp2px(App.getInstance(), offsetY.toFloat())
 
                                 // 将水平偏移量加上 borderWidth，考虑图表的边框
                                 layoutParams.setMarginStart(
-                                    AppUtils.dp2pxSystem(
+                                    AppUtils.dp2px(
                                         App.getInstance(),
                                         offsetX.toFloat() + 21.5f
                                     )

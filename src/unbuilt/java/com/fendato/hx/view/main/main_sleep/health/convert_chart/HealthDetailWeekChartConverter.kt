@@ -386,7 +386,7 @@ object HealthDetailWeekChartConverter {
                             .a("\n")
                             .l(2)
                             .a(allTimeList[categoryIndex]).D(
-                                AppUtils.sp(12f)
+                                AppUtils.sp2px(12f)
                             ).G(ColorUtils.getColor(R.color.color_a8ffffff))
                             .p()
                         val layoutParams = lineCircleView.layoutParams
@@ -422,11 +422,11 @@ object HealthDetailWeekChartConverter {
                             // 21.5 is added before conversion, so it is scaled together with
                             // plotX.
                             val top = AppUtils.dp2px(App.getInstance(), 25.5f) +
-                                    AppUtils.dp2pxSystem(
+                                    AppUtils.dp2px(
                                         App.getInstance(),
                                         plotY.toFloat()
                                     )
-                            val start = AppUtils.dp2pxSystem(
+                            val start = AppUtils.dp2px(
                                 App.getInstance(),
                                 (21.5f) + plotX.toFloat()
                             )

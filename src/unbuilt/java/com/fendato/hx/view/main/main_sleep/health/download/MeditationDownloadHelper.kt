@@ -273,7 +273,7 @@ class MeditationDownloadHelper(val callback: Callback) {
         if (clazzName.isNullOrEmpty()) return
         if (!DebugSwitches.isDownloadLogEnabled()) return
 
-        val content = "${DateUtils2.getCurrentTime()}  $clazzName  id=${data?.id}  name=${data?.name}"
+        val content = "${DateUtils2.formatNow()}  $clazzName  id=${data?.id}  name=${data?.name}"
         val info = "$content\n$log\n\n"
         FileIOUtils.writeFileFromString(filePath, info, true)
     }

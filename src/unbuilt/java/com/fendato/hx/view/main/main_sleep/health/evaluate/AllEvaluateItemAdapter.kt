@@ -7,11 +7,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fendato.health.R
 import com.fendato.hx.model.bean.EvaluateInfo
-import com.fendato.hx.utils.DensityUtils
+import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.hx.utils.ExpandUtils.getCoverUrl
 import com.fendato.hx.utils.ExpandUtils.loadRoundedUrlImage
-import com.fendato.hx.utils.extension.setVisibleByFlag
-
+import app.binding.setVisible as setVisibleByFlag
 class AllEvaluateItemAdapter :
     BaseQuickAdapter<EvaluateInfo, BaseViewHolder>(R.layout.item_evaluate_all_evaluate_item_layout_v3) {
     override fun convert(holder: BaseViewHolder, item: EvaluateInfo) {

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.VibrateUtils
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
-import com.fendato.hx.base.vm.check_thread.threadCheckedViewModel
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as threadCheckedViewModel
 import com.fendato.hx.databinding.DialogFragmentAddBloodPBinding
 import com.fendato.app.utils.SoundPoolHelper
 import com.fendato.app.utils.showToast

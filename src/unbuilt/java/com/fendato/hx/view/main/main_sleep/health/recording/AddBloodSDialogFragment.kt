@@ -15,7 +15,7 @@ import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.heartratemonitoring.HeartRateResultVm
 import com.fendato.hx.view.heartratemonitoring.model.HeartRateData
 import com.jeremyliao.liveeventbus.LiveEventBus
-import helpers.clickWithDebounce
+import app.helpers.clickWithDebounce
 import kotlinx.coroutines.launch
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter

@@ -6,7 +6,7 @@ import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.FragmentModifyRecordTimeBinding
 import com.fendato.app.utils.SleepSettingsHelper
-import helpers.orDefault
+import app.boxing.stringOrDefault as orDefault
 import hook.ViewClickTracker
 import kotlin.LazyThreadSafetyMode
 

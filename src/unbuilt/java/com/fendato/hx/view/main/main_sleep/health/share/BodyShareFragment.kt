@@ -25,7 +25,7 @@ import com.fendato.hx.databinding.FragmentBodyDataShareBinding
 import com.fendato.hx.databinding.ItemShareBodyBaseBinding
 import com.fendato.hx.databinding.ItemShareBodyEmotionBinding
 import com.fendato.hx.databinding.ItemShareBodyOxyPBinding
-import com.fendato.app.utils.DensityUtils
+import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.StoragePaths
@@ -45,8 +45,8 @@ import com.drake.brv.utils.staggered
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
-import helpers.toIntOrDefault
-import helpers.toPixelsByApp
+import app.boxing.intOrDefault as toIntOrDefault
+import app.helpers.toPixelsByApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -43,7 +43,7 @@ class EvaluateRecommendMainProvider : BaseItemProvider<ProviderBaseMultiEntity>(
         if (rvAdapter == null) {
             rvAdapter = ItemRecommendEvaluateAdapter().apply {
                 setOnItemClickListener { adapter, _, position ->
-                    if (SleepSettingsHelper.isQuickClick()) {
+                    if (SleepSettingsHelper.isFastClick()) {
                         return@setOnItemClickListener
                     }
                     val itemData = adapter.getItem(position) as? EvaluateInfo

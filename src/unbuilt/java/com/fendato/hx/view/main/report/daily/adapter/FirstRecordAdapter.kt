@@ -367,7 +367,7 @@ class FirstRecordAdapter(
             )
         ) {
             // Drops repeat clicks inside the shared debounce window.
-            if (SleepSettingsHelper.isDebounced()) return@setClickListeners
+            if (SleepSettingsHelper.isFastClick()) return@setClickListeners
             when {
                 // While a VIP payment is being verified, a click only toasts and retries
                 // verification; nothing plays.

@@ -377,7 +377,7 @@ class DailyConvertChart {
                 if (appendmin == 0) {
                     utils
                         .a(appendhours.toString())
-                        .D(AppUtils.spToPx(22F))
+                        .D(AppUtils.sp2px(22F))
                         .t()
                         .a("小时")
                         .t()
@@ -385,12 +385,12 @@ class DailyConvertChart {
                     LogUtils.l("appendhours=$appendhours appendmin=$appendmin")
                     utils
                         .a(appendhours.toString())
-                        .D(AppUtils.spToPx(22F))
+                        .D(AppUtils.sp2px(22F))
                         .t()
                         .a("小时")
                         .t()
                         .a(appendmin.toString())
-                        .D(AppUtils.spToPx(22F))
+                        .D(AppUtils.sp2px(22F))
                         .t()
                         .a("分钟")
                         .t()
@@ -399,7 +399,7 @@ class DailyConvertChart {
             } else {
                 utils
                     .a(minutes.toString())
-                    .D(AppUtils.spToPx(22F))
+                    .D(AppUtils.sp2px(22F))
                     .t()
                     .a("分钟")
                     .t()
@@ -508,7 +508,7 @@ class DailyConvertChart {
                 .series(dataEletent)
 
 
-            LogUtils.l("margin=${JsonUtils.toJsonString(aaChartModel.margin)}")
+            LogUtils.l("margin=${JsonUtils.toJson(aaChartModel.margin)}")
 
             val toolLaber = AALabels()
                 .formatter("""
@@ -721,7 +721,7 @@ class DailyConvertChart {
                 .series(dataEletent)
 
 
-            LogUtils.l("margin=${JsonUtils.toJsonString(aaChartModel.margin)}")
+            LogUtils.l("margin=${JsonUtils.toJson(aaChartModel.margin)}")
 
             // Tick values above 50 get an empty label, so on the 0–75 scale the 60 and 75 ticks
             // show no text.

@@ -3,7 +3,7 @@ package com.fendato.hx.view.main.report.daily.bean
 import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.util.SparseArray
-import helpers.intOrDefault
+import app.helpers.intOrDefault
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.fendato.app.R

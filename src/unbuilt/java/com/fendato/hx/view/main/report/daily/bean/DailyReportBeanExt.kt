@@ -8,9 +8,9 @@ import com.fendato.app.R
 import com.fendato.hx.constants.Constants.SleepStatusEnum
 import com.fendato.hx.exoplayer.utils.doubleOrDefault
 import com.fendato.hx.exoplayer.utils.intOrDefault
-import com.fendato.hx.exoplayer.utils.orDefault
-import helpers.stringOrDefault
-import helpers.toPixels
+import app.boxing.intOrDefault as orDefault
+import app.boxing.stringOrDefault
+import app.helpers.toPixels
 import kotlin.math.roundToInt
 
 fun DailyReportBean.getBreathHealthSnoreList(): List<BreathHeathItem> {
@@ -66,10 +66,10 @@ private fun convertDurationSpan(duration: Int?): CharSequence {
         .run {
             // Digits use 18 and units 12, both converted from these values by toPixels.
             if (hourPart > 0) {
-                append(hourPart.toString()).setFontSize(18f.toPixels).setBold().append("小时").setFontSize(12f.toPixels)
+                append(hourPart.toString()).setFontSize(18f.toPixels()).setBold().append("小时").setFontSize(12f.toPixels())
             }
             if (minutePart > 0) {
-                append(minutePart.toString()).setFontSize(18f.toPixels).setBold().append("分钟").setFontSize(12f.toPixels)
+                append(minutePart.toString()).setFontSize(18f.toPixels()).setBold().append("分钟").setFontSize(12f.toPixels())
             }
             create()
         }
@@ -90,7 +90,7 @@ private fun convertRiskSpan(hasRisk: Boolean): CharSequence {
  */
 private fun convertSleepPercentSpan(percent: Int?): CharSequence {
     return (percent?.takeIf { it > 0 })?.let {
-        SpanUtils().append(it.toString()).setFontSize(18f.toPixels).setBold().append("%").setFontSize(12f.toPixels)
+        SpanUtils().append(it.toString()).setFontSize(18f.toPixels()).setBold().append("%").setFontSize(12f.toPixels())
             .create()
     } ?: "--"
 }
@@ -102,7 +102,7 @@ private fun convertTimesSpan(times: Int, unit: String = "次"): CharSequence {
     if (times == 0) {
         return "--"
     }
-    return SpanUtils().append(times.toString()).setFontSize(18f.toPixels).setBold().append(unit).setFontSize(12f.toPixels)
+    return SpanUtils().append(times.toString()).setFontSize(18f.toPixels()).setBold().append(unit).setFontSize(12f.toPixels())
         .create()
 }
 
@@ -113,7 +113,7 @@ private fun convertTimesSpanV2(times: Double, unit: String = "次"): CharSequenc
     if (times == 0.0) {
         return "--"
     }
-    return SpanUtils().append(times.toString()).setFontSize(18f.toPixels).setBold().append(unit).setFontSize(12f.toPixels)
+    return SpanUtils().append(times.toString()).setFontSize(18f.toPixels()).setBold().append(unit).setFontSize(12f.toPixels())
         .create()
 }
 
@@ -446,8 +446,8 @@ fun DailyReportBean.getSleepHealthQuestionList(): List<SleepHeathItem> {
                     "--"
                 } else if (snoreTime < 60) {
                     SpanUtils()
-                        .append(snoreTime.toString()).setFontSize(18f.toPixels).setBold()
-                        .append("秒").setFontSize(12f.toPixels)
+                        .append(snoreTime.toString()).setFontSize(18f.toPixels()).setBold()
+                        .append("秒").setFontSize(12f.toPixels())
                         .create()
                 } else {
                     convertDurationSpan(hours)

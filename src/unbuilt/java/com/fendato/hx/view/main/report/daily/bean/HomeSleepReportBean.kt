@@ -1,7 +1,7 @@
 package com.fendato.hx.view.main.report.daily.bean
 
-import helpers.intOrDefault
-import helpers.toPixels
+import app.boxing.intOrDefault
+import app.helpers.toPixels
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SpanUtils
 import java.io.Serializable

@@ -4,8 +4,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.fendato.app.R
 import com.fendato.hx.exoplayer.utils.intOrDefault
-import helpers.toPixels
-
+import app.helpers.toPixels
 import java.io.Serializable
 
 import kotlin.Pair
@@ -29,22 +28,22 @@ data class SleepEndSummaryBean(
         return SpanUtils().apply {
             if (hours > 0) {
                 a(hours.toString()).D(
-                    numSpanSize.toPixels
+                    numSpanSize.toPixels()
                 )
-                    .a("小时").D(suffixSpanSize.toPixels)
+                    .a("小时").D(suffixSpanSize.toPixels())
             }
             if (minutes > 0) {
                 a(minutes.toString()).D(
-                    numSpanSize.toPixels
+                    numSpanSize.toPixels()
                 )
-                    .a("分钟").D(suffixSpanSize.toPixels)
+                    .a("分钟").D(suffixSpanSize.toPixels())
             }
             // Nothing appended yet: show the seconds instead
             if (q().isNullOrEmpty()) {
                 a(seconds.toString()).D(
-                    numSpanSize.toPixels
+                    numSpanSize.toPixels()
                 )
-                    .a("秒").D(suffixSpanSize.toPixels)
+                    .a("秒").D(suffixSpanSize.toPixels())
             }
         }.p()
     }
@@ -52,9 +51,9 @@ data class SleepEndSummaryBean(
     private fun realConvertNum(unit: String = "次"): CharSequence {
         return SpanUtils()
             .a(num.intOrDefault().toString())
-            .D(20f.toPixels)
+            .D(20f.toPixels())
             .a(unit)
-            .D(12f.toPixels)
+            .D(12f.toPixels())
             .p()
     }
 

@@ -5,8 +5,8 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.fendato.app.R
 import com.fendato.app.utils.DateUtil
-import helpers.intOrDefault
-import helpers.toPixels
+import app.boxing.intOrDefault
+import app.helpers.toPixels
 import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -52,9 +52,9 @@ class AvgSleepTimeChartCallback(
                 val plotX = aaMoveOverEventMessageModel.offset?.get("plotX") as? Double ?: 0
                 // For example, plotY 100 gives 124 dp here. Subtracting 33 dp below gives a top
                 // margin of about 91 dp, so the tooltip sits 9 dp above the point.
-                val resY = AppUtils.dp2pxSystem(fragment.mContext, plotY.toFloat() + 24f)
+                val resY = AppUtils.dp2px(fragment.mContext, plotY.toFloat() + 24f)
                 // The tooltip starts 22 dp to the right of the point's plot X.
-                val startMarginX = AppUtils.dp2pxSystem(fragment.mContext, plotX.toFloat() + 22f)
+                val startMarginX = AppUtils.dp2px(fragment.mContext, plotX.toFloat() + 22f)
                 LogUtils.l("resY==${resY} chartLayout.ivBgTooltip.height=${chartLayout.ivBgTooltip.height} plotY.toFloat()=${plotY.toFloat()} mBinding.includeSnoreHealth.chartView.top=${fragment.mBinding.includeSnoreHealth.chartView.top}")
                 layoutParams.marginStart = startMarginX
                 var resYY = resY - AppUtils.dp2px(fragment.mContext, 33f)

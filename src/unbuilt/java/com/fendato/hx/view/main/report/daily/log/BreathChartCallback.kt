@@ -59,10 +59,10 @@ class BreathChartCallback(
             val layoutParams = chartLayout.ivBgTooltip.layoutParams as ConstraintLayout.LayoutParams
             val plotY = aaMoveOverEventMessageModel.offset?.get("plotY") as? Double ?: 0
             val plotX = aaMoveOverEventMessageModel.offset?.get("plotX") as? Double ?: 0
-            val resY = AppUtils.dp2pxSystem(fragment.mContext, plotY.toFloat() + 24f)
+            val resY = AppUtils.dp2px(fragment.mContext, plotY.toFloat() + 24f)
             // The horizontal offset here is 23.5 dp, so it does not match the 22 dp used by the
             // average-sleep chart.
-            val startMarginX = AppUtils.dp2pxSystem(fragment.mContext, plotX.toFloat() + 23.5f)
+            val startMarginX = AppUtils.dp2px(fragment.mContext, plotX.toFloat() + 23.5f)
             LogUtils.l("resY==${resY} chartLayout.ivBgTooltip.height=${chartLayout.ivBgTooltip.height} plotY.toFloat()=${plotY.toFloat()} mBinding.includeSnoreHealth.chartView.top=${fragment.mBinding.includeSnoreHealth.chartView.top}")
             // setMargins zeroes the end and bottom margins. Its top value is overwritten below
             // with resY minus 33 dp, so only start, end and bottom survive from this call.

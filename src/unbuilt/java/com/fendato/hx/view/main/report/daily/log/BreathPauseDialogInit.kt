@@ -24,7 +24,7 @@ internal class BreathPauseDialogInit(private val fragment: SleepLogItemFragment)
         // The view event fires every time the dialog is bound, before any button is pressed.
         EventTracker.trackSimpleEvent("advertisement_or_pay_pop_view")
         binding.btnOpenVip.setOnClickListener { view ->
-            ViewClickTracker.trackViewOnClick(view)
+            ViewClickTracker.trackClick(view)
             if (AndroidUtils.isFastClick(500L)) return@setOnClickListener
             EventTracker.trackSimpleEvent("snore_makeing_click")
             EventTracker.trackSimpleEvent("pop_pay_button_click")
@@ -34,7 +34,7 @@ internal class BreathPauseDialogInit(private val fragment: SleepLogItemFragment)
         }
 
         binding.btnLookAdvertisement.setOnClickListener { view ->
-            ViewClickTracker.trackViewOnClick(view)
+            ViewClickTracker.trackClick(view)
             if (AndroidUtils.isFastClick(500L)) return@setOnClickListener
             EventTracker.trackSimpleEvent("pop_advertisement_button_click")
             RewardVideoAdManager.getInstance()

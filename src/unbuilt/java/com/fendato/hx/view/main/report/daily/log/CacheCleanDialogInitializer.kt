@@ -25,7 +25,7 @@ class CacheCleanDialogInitializer(private var fragment:SleepLogItemFragment): Fu
         binding.tvLeft.text = "暂时不清理"
         binding.viewBackground.setBackgroundResource(R.drawable.bg_dialog_blue_orange)
         binding.tvRight.setOnClickListener {
-            ViewClickTracker.trackViewClick(it)
+            ViewClickTracker.trackClick(it)
             // A click that isFastClickWithin(500) reports as too fast is still tracked above, but
             // is dropped before the event is logged or the clean screen is opened.
             if (AndroidUtils.isFastClickWithin(500)) {
@@ -38,7 +38,7 @@ class CacheCleanDialogInitializer(private var fragment:SleepLogItemFragment): Fu
             dialog.dismissAllowingStateLoss()
         }
         binding.tvLeft.setOnClickListener {
-            ViewClickTracker.trackViewClick(it)
+            ViewClickTracker.trackClick(it)
             if (AndroidUtils.isFastClickWithin(500)) {
                 return@setOnClickListener
             }

@@ -28,7 +28,7 @@ internal class DeleteRecordDialogInit(private val fragment: SleepLogItemFragment
 
         binding.tvLeft.text = "确定"
         binding.tvRight.setOnClickListener { view ->
-            ViewClickTracker.trackViewOnClick(view)
+            ViewClickTracker.trackClick(view)
             // Taps within 500 ms of the previous one are ignored, so a double tap cannot fire
             // twice.
             if (AndroidUtils.isFastClick(500L)) return@setOnClickListener
@@ -38,7 +38,7 @@ internal class DeleteRecordDialogInit(private val fragment: SleepLogItemFragment
         }
 
         binding.tvLeft.setOnClickListener { view ->
-            ViewClickTracker.trackViewOnClick(view)
+            ViewClickTracker.trackClick(view)
             if (AndroidUtils.isFastClick(500L)) return@setOnClickListener
             // 确定
             fragment.mViewModel.deleteRecordData()

@@ -25,7 +25,7 @@ internal class NoiseDialogInit(private val fragment: SleepLogItemFragment) :
         EventTracker.trackSimpleEvent("advertisement_or_pay_pop_view")
 
         binding.btnOpenVip.setOnClickListener { view ->
-            ViewClickTracker.trackViewOnClick(view)
+            ViewClickTracker.trackClick(view)
             if (AndroidUtils.isFastClick(500L)) return@setOnClickListener
             EventTracker.trackSimpleEvent("environment_makeing_click")
             EventTracker.trackSimpleEvent("pop_pay_button_click")
@@ -35,7 +35,7 @@ internal class NoiseDialogInit(private val fragment: SleepLogItemFragment) :
         }
 
         binding.btnLookAdvertisement.setOnClickListener { view ->
-            ViewClickTracker.trackViewOnClick(view)
+            ViewClickTracker.trackClick(view)
             if (AndroidUtils.isFastClick(500L)) return@setOnClickListener
             EventTracker.trackSimpleEvent("pop_advertisement_button_click")
             RewardVideoAdManager.getInstance()

@@ -157,7 +157,7 @@ public class SleepChartV2View extends View {
 
         textPaint.setAntiAlias(true);
         textPaint.setColor(Color.parseColor("#a8ffffff"));
-        textPaint.setTextSize(AppUtils.spToPx(getContext(), 14));
+        textPaint.setTextSize(AppUtils.sp2px(getContext(), 14));
         textPaint.setStyle(Paint.Style.FILL);
     }
 

@@ -16,8 +16,7 @@ import com.fendato.hx.view.main.report.daily.bean.GetReportDaysBean
 import com.fendato.hx.view.main.report.daily.bean.NoVipViewShowBlurStatus
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.jeremyliao.liveeventbus.LiveEventBus
-import tracking.ViewClickTracker
-
+import hook.ViewClickTracker
 /**
  * 睡眠报告 - 记录日志
  */
@@ -200,7 +199,7 @@ class SleepLogItemFragment :
      * Records the click before posting "log_go_start_sleep" with an empty payload.
      */
     private val initViewLambda7 = { r: View ->
-        ViewClickTracker.trackViewClick(r)
+        ViewClickTracker.trackClick(r)
         LiveEventBus.get("log_go_start_sleep").post(Any())
     }
 

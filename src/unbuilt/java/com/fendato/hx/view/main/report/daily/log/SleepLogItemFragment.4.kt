@@ -18,7 +18,7 @@ import com.fendato.app.utils.ActivityUtil
 import com.fendato.app.utils.AntiShakeListener
 import com.fendato.app.utils.DateUtils2
 import com.fendato.app.utils.ExpandUtils
-import com.fendato.app.utils.ToastUtil
+import com.fendato.app.utils.ToastHelper as ToastUtil
 import com.fendato.app.utils.Utils
 import com.fendato.app.utils.WifiAdmin
 import com.fendato.hx.utils.extension.setVisible
@@ -118,7 +118,7 @@ class SleepLogItemFragment : BaseLazyBinding2Fragment<FragmentItemSleepLogBindin
             mBinding.rootLayout.visibility = View.GONE
             mBinding.layoutNetErrorEmpty.errorView.visibility = View.VISIBLE
             mBinding.layoutNetErrorEmpty.errorView.setOnClickListener { view ->
-                ViewClickTracker.trackViewOnClick(view)
+                ViewClickTracker.trackClick(view)
                 mViewModel.getTimeData(false, curTime?.time ?: "")
                 mBinding.rootLayout.visibility = View.VISIBLE
                 mBinding.layoutNetErrorEmpty.errorView.visibility = View.GONE
@@ -161,7 +161,7 @@ class SleepLogItemFragment : BaseLazyBinding2Fragment<FragmentItemSleepLogBindin
                             // Runs only after the permission callback; smart recording is refused
                             // without a Wi-Fi connection.
                             if (!WifiAdmin.isConnectWifi(mContext)) {
-                                ToastUtil.show(mContext!!, "无法获取到您的WiFi信号\n智能录音需要连接2.4GWiFi才可访问")
+                                ToastUtil.showToast(mContext!!, "无法获取到您的WiFi信号\n智能录音需要连接2.4GWiFi才可访问")
                                 return@checkPermission
                             }
                             ActivityUtil.gotoSmartRecord(mContext)
@@ -169,7 +169,7 @@ class SleepLogItemFragment : BaseLazyBinding2Fragment<FragmentItemSleepLogBindin
                     },
                     onBannerAdapterListener2 = {
                         EventTracker.trackClickEvent("改善睡眠方案")
-                        ToastUtil.show(mContext, "暂未开放，敬请期待！")
+                        ToastUtil.showToast(mContext, "暂未开放，敬请期待！")
                     },
                     mViewModel,
                     this
@@ -199,7 +199,7 @@ class SleepLogItemFragment : BaseLazyBinding2Fragment<FragmentItemSleepLogBindin
             mBinding.includeCycleV2.itemWakeTime.tvTitle.text = "醒来时刻"
             mBinding.includeCycleV2.itemGetUpDuration.tvTitle.text = "起床用时"
             // A null sleepTime is formatted as 0.
-            mBinding.includeCycleV2.tvSleepTime.text = DateUtils2.formatSleepTime((it.sleepTime ?: 0) )
+            mBinding.includeCycleV2.tvSleepTime.text = DateUtils2.formatMinutes((it.sleepTime ?: 0) )
 
             // The exclamation icon hides only when sleepTime is exactly 480; null or any other
             // value shows it.
@@ -208,7 +208,7 @@ class SleepLogItemFragment : BaseLazyBinding2Fragment<FragmentItemSleepLogBindin
                 it.sleepTime == null || it.sleepTime != 480
             )
             // Time in bed is the start-to-end difference, truncated to Int before formatting.
-            mBinding.includeCycleV2.layoutDuration.tvBedDuration.text = DateUtils2.formatDuration(
+            mBinding.includeCycleV2.layoutDuration.tvBedDuration.text = DateUtils2.formatMinutes(
                 DateUtils2.getTimeDifference(
                     it.startTimeWithDate,
                     it.endTimeWithDate
@@ -415,7 +415,7 @@ class SleepLogItemFragment : BaseLazyBinding2Fragment<FragmentItemSleepLogBindin
             .get<Any>("report_click_report")
             .observe(this) {
                 EventTracker.trackClickEvent("日报告页，日报告跳转")
-                ToastUtil.show(mContext, "暂未开放，敬请期待！")
+                ToastUtil.showToast(mContext, "暂未开放，敬请期待！")
             }
 
         LiveEventBus

@@ -24,7 +24,7 @@ import com.fendato.hx.view.main.report.daily.bean.DailyReportBean
 import com.fendato.hx.view.main.report.daily.bean.ResReportTime
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import analytics.EventTracker
-import autotrack.ClickTracker
+import hook.ViewClickTracker as ClickTracker
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -89,7 +89,7 @@ class SleepLogItemFragment : BaseLazyBinding2Fragment<FragmentItemSleepLogBindin
                 val times = SpanUtils().append("${resData.totalApneaTimes}")
                     .setFontSize(AppUtils.sp2px(22f)).append("次").setFontSize(AppUtils.sp2px(14f)).create()
                 chartExplanationOne.tvValue.text = times
-                layoutPauseTime.tvValue.text = DateUtils2.formatApneaSeconds(resData.maxApneaTime ?: 0)
+                layoutPauseTime.tvValue.text = DateUtils2.formatSnoreTime(resData.maxApneaTime ?: 0)
                 // The warning icon shows from 10 seconds of maximum pause upward.
                 layoutPauseTime.ivWarning.setVisible((resData.maxApneaTime ?: 0) >= 10)
                 val apneaRateString = SpanUtils()
@@ -100,7 +100,7 @@ class SleepLogItemFragment : BaseLazyBinding2Fragment<FragmentItemSleepLogBindin
                 // When the log uses 5-minute granularity, the average is multiplied by 12 before
                 // formatting, e.g. 3 becomes 36; a null average shows 0.
                 chartExplanationFour.tvValue.text =
-                    DateUtils2.formatAvgApneaTime(
+                    DateUtils2.formatSnoreTime(
                         if (is5MinParticle) avgApneaTime?.times(12) ?: 0 else avgApneaTime
                             ?: 0
                     )
@@ -232,7 +232,7 @@ class SleepLogItemFragment : BaseLazyBinding2Fragment<FragmentItemSleepLogBindin
             }
 
             mBinding.includeBreatheOld.btnPay.setOnClickListener {
-                ClickTracker.trackViewClick(it)
+                ClickTracker.trackClick(it)
                 EventTracker.trackSimpleEvent("apnea_pay_click")
                 // Taps only navigate while this fragment's activity is the top activity.
                 if (ActivityUtils.getTopActivity() == activity) {

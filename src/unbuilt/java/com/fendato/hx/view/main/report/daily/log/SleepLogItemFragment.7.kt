@@ -59,12 +59,12 @@ class SleepLogItemFragment : BaseLazyBinding2Fragment<FragmentItemSleepLogBindin
      */
     private fun setNoiseChart(resData: DailyReportBean, isDefaultData: Boolean) {
         val sb = SpanUtils()
-            .a(resData.avgNoise.toString()).D(AppUtils.spToPx(22f)).t()
-            .a("分贝").D(AppUtils.spToPx(14f)).p()
+            .a(resData.avgNoise.toString()).D(AppUtils.sp2px(22f)).t()
+            .a("分贝").D(AppUtils.sp2px(14f)).p()
         mBinding.layoutSleepNoise.layoutAvgNoise.tvValue.text = sb
         val sb2 = SpanUtils()
-            .a(resData.maxNoise.toString()).D(AppUtils.spToPx(22f)).t()
-            .a("分贝").D(AppUtils.spToPx(14f)).p()
+            .a(resData.maxNoise.toString()).D(AppUtils.sp2px(22f)).t()
+            .a("分贝").D(AppUtils.sp2px(14f)).p()
         mBinding.layoutSleepNoise.layoutMaxNoise.tvValue.text = sb2
         val renderer =
             mBinding.layoutSleepNoise.chartNoise.renderer as MyLineChartRenderer

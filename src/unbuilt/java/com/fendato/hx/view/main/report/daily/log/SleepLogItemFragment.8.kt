@@ -81,7 +81,7 @@ class SleepLogItemFragment : BaseLazyBinding2Fragment<FragmentItemSleepLogBindin
                 value = minutes.toString()
                 unit = "分钟"
             }
-            utils.a(value).a(unit).D(AppUtils.sp(14.0f))
+            utils.a(value).a(unit).D(AppUtils.sp2px(14.0f))
         } else {
             utils.a("--")
         }
@@ -116,25 +116,25 @@ class SleepLogItemFragment : BaseLazyBinding2Fragment<FragmentItemSleepLogBindin
             )
             setVisible(mBinding.includeSnoreHealth.getRoot(), true)
             mBinding.includeSnoreHealth.chartBottomExplanation6.tvValue
-                .setText(DateUtils2.formatSnoreTotal(resData.totalSnoreTime ?: 0))
+                .setText(DateUtils2.formatSnoreTime(resData.totalSnoreTime ?: 0))
             mBinding.includeSnoreHealth.layoutTotalNumberTime.tvValue
-                .setText(DateUtils2.formatSnoreAvg(if (is5MinParticle) (resData.avgSnoreTime ?: 0) * 12 else resData.avgSnoreTime ?: 0))
+                .setText(DateUtils2.formatSnoreTime(if (is5MinParticle) (resData.avgSnoreTime ?: 0) * 12 else resData.avgSnoreTime ?: 0))
             setVisible(
                 mBinding.includeSnoreHealth.layoutTotalNumberTime.ivWarning,
                 (resData.avgSnoreTime ?: 0) >= 10
             )
             val snoreRate = SpanUtils()
-                .a(DailyConvertChart.removeDecimalIfNeeded(resData.snoreRate)).D(AppUtils.sp(22.0f))
-                .a("次/小时").D(AppUtils.sp(14.0f)).p()
+                .a(DailyConvertChart.removeDecimalIfNeeded(resData.snoreRate)).D(AppUtils.sp2px(22.0f))
+                .a("次/小时").D(AppUtils.sp2px(14.0f)).p()
             val snoreTotalCount = SpanUtils()
-                .a(resData.totalSnoreTimes.toString()).D(AppUtils.sp(22.0f))
-                .a("次").D(AppUtils.sp(14.0f)).p()
+                .a(resData.totalSnoreTimes.toString()).D(AppUtils.sp2px(22.0f))
+                .a("次").D(AppUtils.sp2px(14.0f)).p()
             val avgSnoreDecibel = SpanUtils()
-                .a(resData.avgSnoreDecibel.toString()).D(AppUtils.sp(22.0f))
-                .a("db").D(AppUtils.sp(14.0f)).p()
+                .a(resData.avgSnoreDecibel.toString()).D(AppUtils.sp2px(22.0f))
+                .a("db").D(AppUtils.sp2px(14.0f)).p()
             val maxSnoreDecibel = SpanUtils()
-                .a(resData.maxSnoreDecibel.toString()).D(AppUtils.sp(22.0f))
-                .a("db").D(AppUtils.sp(14.0f)).p()
+                .a(resData.maxSnoreDecibel.toString()).D(AppUtils.sp2px(22.0f))
+                .a("db").D(AppUtils.sp2px(14.0f)).p()
             mBinding.includeSnoreHealth.chartBottomExplanation2.tvValue.text = snoreRate
             mBinding.includeSnoreHealth.chartBottomExplanation4.tvValue.text = snoreTotalCount
             mBinding.includeSnoreHealth.chartBottomExplanation1.tvValue.text = avgSnoreDecibel

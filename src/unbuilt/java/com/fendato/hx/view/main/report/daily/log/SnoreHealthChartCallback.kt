@@ -67,9 +67,9 @@ class SnoreHealthChartCallback(
                         // The chart offsets are in dp. For example, plotY 100 becomes 119dp and
                         // plotX 40 becomes 70.5dp before conversion to px.
                         val resY =
-                            AppUtils.dp2pxSystem(fragment.mContext, (19f + plotY.toFloat()))
+                            AppUtils.dp2px(fragment.mContext, (19f + plotY.toFloat()))
                         val resX =
-                            AppUtils.dp2pxSystem(fragment.mContext, (30.5f + plotX.toFloat()))
+                            AppUtils.dp2px(fragment.mContext, (30.5f + plotX.toFloat()))
                         LogUtils.l("resY==$resY chartLayout.ivBgTooltip.height=${chartLayout.ivBgTooltip.height} plotY.toFloat()=${plotY.toFloat()} mBinding.includeSnoreHealth.chartView.top=${fragment.mBinding.includeSnoreHealth.chartView.top}")
                         params.setMargins(resX, resY - params.height, 0, 0)
                         // The start margin is set as well, so the start side uses the same x

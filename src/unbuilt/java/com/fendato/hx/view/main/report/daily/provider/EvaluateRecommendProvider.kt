@@ -12,7 +12,7 @@ import com.fendato.hx.constants.Constants
 import com.fendato.hx.model.bean.EvaluateInfo
 import com.fendato.hx.model.bean.SleepReportRecommend
 import com.fendato.app.utils.AppUtils
-import com.fendato.app.utils.ClickHelper
+import com.fendato.app.utils.SleepSettingsHelper as ClickHelper
 import com.fendato.hx.utils.extension.addLinearSpacing
 import com.fendato.hx.view.main.help_sleep.elite.ProviderBaseMultiEntity
 import com.fendato.hx.view.main.report.daily.adapter.ItemRecommendEvaluateAdapter

@@ -53,7 +53,7 @@ class MusicRecommendProvider : BaseItemProvider<ProviderBaseMultiEntity>() {
         rvTheme.adapter = themeAdapter
         themeAdapter.setList(data.musicList)
         themeAdapter.setOnItemClickListener { adapter, view, position ->
-            if (SleepSettingsHelper.isDebounced()) return@setOnItemClickListener
+            if (SleepSettingsHelper.isFastClick()) return@setOnItemClickListener
             val musicBean = themeAdapter.getItem(position)
             musicBean?.let {
                 NavUtils.openMusicDetail(context, it, MusicPlayerManager.replaceMusicList(themeAdapter.data))

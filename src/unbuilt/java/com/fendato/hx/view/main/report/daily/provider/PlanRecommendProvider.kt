@@ -53,7 +53,7 @@ class PlanRecommendProvider : BaseItemProvider<ProviderBaseMultiEntity>() {
         if (recommendPlanAdapter == null) {
             recommendPlanAdapter = RecommendPlanAdapter()
             recommendPlanAdapter.setOnItemClickListener { adapter, view, position ->
-                if (SleepSettingsHelper.isDebounced()) return@setOnItemClickListener
+                if (SleepSettingsHelper.isFastClick()) return@setOnItemClickListener
                 // The inner adapter must hold ProgramBean items, or this cast throws.
                 var data = adapter.getItem(position) as ProgramBean
                 // Both branches open the same web page, built from meditateDetailsUrl with the

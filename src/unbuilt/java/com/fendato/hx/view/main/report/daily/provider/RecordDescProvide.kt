@@ -7,15 +7,14 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fendato.health.R
 import com.fendato.hx.model.bean.SleepSoundItem
-import com.fendato.hx.utils.JsonUtils
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.JsonUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.view.main.report.daily.bean.ProviderRecordMultiEntity
 import com.fendato.hx.view.main.report.daily.bean.RecordDescBean
 import com.google.android.flexbox.FlexboxLayout
 import com.google.gson.reflect.TypeToken
-import viewutils.bindVisible
-
+import app.binding.setVisible as bindVisible
 class RecordDescProvide : BaseItemProvider<ProviderRecordMultiEntity>() {
 
     override val layoutId: Int

@@ -28,7 +28,7 @@ class AgreePrivacyDialogContent(private val uploadBean: IsRecordTypeBean) : Func
 
         // 右边按钮（同意）点击事件
         binding.tvRight.setOnClickListener { view ->
-            ViewClickTracker.trackViewClick(view)
+            ViewClickTracker.trackClick(view)
             // 防止快速重复点击
             if (AndroidUtils.isFastClick(500L)) {
                 return@setOnClickListener
@@ -44,7 +44,7 @@ class AgreePrivacyDialogContent(private val uploadBean: IsRecordTypeBean) : Func
 
         // 左边按钮（取消）点击事件
         binding.tvLeft.setOnClickListener { view ->
-            ViewClickTracker.trackViewClick(view)
+            ViewClickTracker.trackClick(view)
             // 防止快速重复点击
             if (AndroidUtils.isFastClick(500L)) {
                 return@setOnClickListener

@@ -2,12 +2,11 @@ package com.fendato.hx.view.main.report.daily.record
 
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
-import com.fendato.hx.utils.ClickUtils2
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.app.utils.SleepSettingsHelper as ClickUtils2
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
-import playback.ClickTracker
-
+import hook.ViewClickTracker as ClickTracker
 /**
  * Fills the upload consent dialog. Only the agree button stores consent and posts the bean on the
  * "upload_record" bus channel.
@@ -26,7 +25,7 @@ class AgreePrivacyDialogInit(private val uploadBean: IsRecordTypeBean) : Functio
             }
             EventTracker.trackEvent("improve_product_pop_argee_click")
             // The consent flag is written before the bean is posted.
-            MmkvStore.putValue("agree_upload_record", true)
+            MmkvStore.put("agree_upload_record", true)
             LiveEventBus.get("upload_record").post(uploadBean)
             dialog.dismissAllowingStateLoss()
         }

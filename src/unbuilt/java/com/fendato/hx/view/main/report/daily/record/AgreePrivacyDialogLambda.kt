@@ -2,12 +2,11 @@ package com.fendato.hx.view.main.report.daily.record
 
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
-import com.fendato.hx.utils.ClickUtils
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.app.utils.SleepSettingsHelper as ClickUtils
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
-import playback.ClickTracker
-
+import hook.ViewClickTracker as ClickTracker
 /**
  * 用户是否同意上传录音
  */

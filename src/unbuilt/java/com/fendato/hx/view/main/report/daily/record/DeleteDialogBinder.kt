@@ -1,6 +1,6 @@
 package com.fendato.hx.view.main.report.daily.record
 
-import helpers.clickWithDebounce
+import app.helpers.clickWithDebounce
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.DialogDeleteCloudRecordBinding
 import com.fendato.hx.model.entity.sleep.SleepAudio

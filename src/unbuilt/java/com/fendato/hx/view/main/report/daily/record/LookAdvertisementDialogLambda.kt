@@ -4,14 +4,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.DialogLookAdvertisementBinding
 import com.fendato.hx.model.entity.sleep.SleepAudio
-import com.fendato.hx.utils.ClickUtils
+import com.fendato.app.utils.SleepSettingsHelper as ClickUtils
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.utils.ttad.TtAdManager
 import com.fendato.hx.view.main.report.daily.adapter.DailyRecordAdapter
 import com.fendato.hx.view.main.report.daily.bean.SecondRecordBean
 import analytics.EventTracker
-import playback.ClickTracker
-
+import hook.ViewClickTracker as ClickTracker
 /**
  * 是否收听广告弹框
  */

@@ -7,10 +7,10 @@ import com.fendato.hx.model.entity.sleep.SnorePositionBean
 import com.fendato.hx.model.entity.sleep.SnoreType
 import com.fendato.hx.model.entity.sleep_upload.SleepSnoreFeature
 import com.fendato.hx.sleepanalysislib.SleepAnalysisUtils
-import com.fendato.hx.utils.JsonParseUtils
-import com.fendato.hx.utils.JsonUtils
+import com.fendato.app.utils.JsonUtils as JsonParseUtils
+import com.fendato.app.utils.JsonUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.sleep.audiorecorder.AudioRecorderUtils
 import com.google.gson.reflect.TypeToken
 
@@ -26,14 +26,14 @@ suspend fun markSnoreType(
     if (!startTimeWithDate.isNullOrEmpty()) {
         val cacheAnylizeString = MmkvStore.getString(startTimeWithDate)
         val anylizePcmStrBean =
-            JsonParseUtils.parseJson(cacheAnylizeString, SleepAudioList::class.java)
+            JsonParseUtils.fromJson(cacheAnylizeString, SleepAudioList::class.java)
         anylizePcmStrBean?.audioList?.firstOrNull {
             it.audioPath == sleepAudio.audioPath
         }?.snorePosList?.firstOrNull {
             it.start == snorePosition.start
         }?.apply {
             snoreType = type
-            MmkvStore.putString(startTimeWithDate, JsonUtils.toJson(anylizePcmStrBean))
+            MmkvStore.put(startTimeWithDate, JsonUtils.toJson(anylizePcmStrBean))
         }
     }
     val snoreFeatureString = MmkvStore.getString(MMKVConstant.snoreFeatureKey())
@@ -102,7 +102,7 @@ suspend fun markSnoreType(
     }
     // The store is written only when a feature was removed or a mine or other mark was made.
     if (removed || type == SnoreType.MINE || type == SnoreType.OTHER)
-        MmkvStore.putString(MMKVConstant.snoreFeatureKey(), JsonUtils.toJson(tempList))
+        MmkvStore.put(MMKVConstant.snoreFeatureKey(), JsonUtils.toJson(tempList))
     // A null type falls through to the delete label.
     val labelStr = when (type) {
         SnoreType.NONE -> "打标不是鼾声?"

@@ -33,7 +33,7 @@ internal class RecordAdPayDialogInitializer(
         EventTracker.trackSimpleEvent("advertisement_or_pay_pop_view")
 
         binding.btnOpenVip.setOnClickListener { v ->
-            ViewClickTracker.onViewClick(v)
+            ViewClickTracker.trackClick(v)
             // Taps that isFastClickWithin flags inside the 500 ms window are dropped, so one press
             // opens one pay page.
             if (AndroidUtils.isFastClickWithin(500L)) return@setOnClickListener
@@ -45,7 +45,7 @@ internal class RecordAdPayDialogInitializer(
         }
 
         binding.btnLookAdvertisement.setOnClickListener { v ->
-            ViewClickTracker.onViewClick(v)
+            ViewClickTracker.trackClick(v)
             if (AndroidUtils.isFastClickWithin(500L)) return@setOnClickListener
 
             EventTracker.trackSimpleEvent("pop_advertisement_button_click")

@@ -29,7 +29,7 @@ internal class RecordAgreePrivacyDialogInitializer(
         binding.tvLeft.text = "取消"
 
         binding.tvRight.setOnClickListener { v ->
-            ViewClickTracker.onViewClick(v)
+            ViewClickTracker.trackClick(v)
             if (AndroidUtils.isFastClickWithin(500L)) return@setOnClickListener
 
             EventTracker.trackSimpleEvent("improve_product_pop_argee_click")
@@ -43,7 +43,7 @@ internal class RecordAgreePrivacyDialogInitializer(
         }
 
         binding.tvLeft.setOnClickListener { v ->
-            ViewClickTracker.onViewClick(v)
+            ViewClickTracker.trackClick(v)
             if (AndroidUtils.isFastClickWithin(500L)) return@setOnClickListener
 
             dialog.dismissAllowingStateLoss()

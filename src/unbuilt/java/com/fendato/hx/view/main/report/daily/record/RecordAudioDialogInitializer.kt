@@ -33,7 +33,7 @@ internal class RecordAudioDialogInitializer(
         binding.tvLeft.text = "否"
 
         binding.tvRight.setOnClickListener { v ->
-            ViewClickTracker.onViewClick(v)
+            ViewClickTracker.trackClick(v)
             if (AndroidUtils.isFastClickWithin(500L)) return@setOnClickListener
 
             // Builds record/<formattedDate>/yes/<converted type>. A null formattedDate becomes the
@@ -47,7 +47,7 @@ internal class RecordAudioDialogInitializer(
         }
 
         binding.tvLeft.setOnClickListener { v ->
-            ViewClickTracker.onViewClick(v)
+            ViewClickTracker.trackClick(v)
             if (AndroidUtils.isFastClickWithin(500L)) return@setOnClickListener
 
             // This is the same path as the yes button with no in place of yes. Both answers lead

@@ -156,7 +156,7 @@ class RecordCloudFrgVm : BaseViewModel() {
             if (TextUtils.isEmpty(getString)) return@launch
 
             val uploadAudioList =
-                AppUtils.fromJson2(
+                JsonUtils.fromJson(
                     getString,
                     SleepAudioList::class.java
                 ).audioList.map {
@@ -206,7 +206,7 @@ class RecordCloudFrgVm : BaseViewModel() {
             if (!TextUtils.isEmpty(getFirstTimeList)) {
                 // Passing true makes a successful save post the refresh event with this report's
                 // time.
-                val map1 = AppUtils.fromJson2(
+                val map1 = JsonUtils.fromJson(
                     getFirstTimeList,
                     SleepAudioList::class.java
                 ).audioList.map {
@@ -232,7 +232,7 @@ class RecordCloudFrgVm : BaseViewModel() {
             val getSecondTimeList =
                 MmkvHelper.getString(secondReportTime)
             if (!TextUtils.isEmpty(getSecondTimeList)) {
-                val list1 = AppUtils.fromJson2(
+                val list1 = JsonUtils.fromJson(
                     getSecondTimeList,
                     SleepAudioList::class.java
                 ).audioList.map {

@@ -34,7 +34,7 @@ class RecordConfirmDialogContent(
 
         // 右边按钮（是）点击事件
         binding.tvRight.setOnClickListener { view ->
-            ViewClickTracker.trackViewClick(view)
+            ViewClickTracker.trackClick(view)
             // 防止快速重复点击
             if (AndroidUtils.isFastClick(500L)) {
                 return@setOnClickListener
@@ -55,7 +55,7 @@ class RecordConfirmDialogContent(
 
         // 左边按钮（否）点击事件
         binding.tvLeft.setOnClickListener { view ->
-            ViewClickTracker.trackViewClick(view)
+            ViewClickTracker.trackClick(view)
             // 防止快速重复点击
             if (AndroidUtils.isFastClick(500L)) {
                 return@setOnClickListener

@@ -31,7 +31,7 @@ import com.fendato.hx.rxbus.RxBus
 import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.CloudUtil
 import com.fendato.app.utils.ExpandUtils
-import com.fendato.app.utils.FastClickUtils
+import com.fendato.app.utils.SleepSettingsHelper as FastClickUtils
 import com.fendato.app.utils.JsonUtils
 import com.fendato.app.utils.NavUtils
 import com.fendato.app.utils.ToastHelper
@@ -61,7 +61,7 @@ import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.kyleduo.switchbutton.SwitchButton
-import helpers.intOrDefault
+import app.boxing.intOrDefault
 import app.route.Router
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -353,7 +353,7 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                 }
 
                 if (recordAdapter?.getItem(position) is RecordCloudProviderBean) {
-                    if (FastClickUtils.isDebounced(1000L)) return@setOnItemClickListener
+                    if (FastClickUtils.isFastClick(1000L)) return@setOnItemClickListener
                     EventTracker.trackSimpleEvent("backup_button_click")
                     activity?.let { activity ->
                         if (mCloudViewModel.uploadState.value != 0) return@setOnItemClickListener
@@ -364,7 +364,7 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                     return@setOnItemClickListener
                 }
                 if (recordAdapter?.getItem(position) is RecordSecondaryEntryBean) {
-                    if (FastClickUtils.isDebounced(500L)) return@setOnItemClickListener
+                    if (FastClickUtils.isFastClick(500L)) return@setOnItemClickListener
                     EventTracker.trackSimpleEvent("chinese_medicine_entry_click")
                     val bean = recordAdapter?.getItem(position) as RecordSecondaryEntryBean
                     // requestScene is 1 for the sample report and 2 for the user's own data. It is
@@ -401,7 +401,7 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                     val data =
                         MmkvHelper.getString("sleep_banner_data")
                     val sleepBannerData =
-                        JsonUtils.fromJsonList(data, Array<EliteBannerBean>::class.java)
+                        JsonUtils.fromJson(data, Array<EliteBannerBean>::class.java)
                             ?.toList()
                     // Only the cached banner with positionIndex 3 is used. Nothing opens when it
                     // is missing or has no click URL.
@@ -460,7 +460,7 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                     adapter.notifyItemChanged(position, true)
                     LiveEventBus.get<Any>("record_viewpage_height").postDelay(0, 0L)
                 } else if (view.id == R.id.iv_play || view.id == R.id.fl_item_root) {
-                    if (FastClickUtils.isDebounced()) return@setOnItemChildClickListener
+                    if (FastClickUtils.isFastClick()) return@setOnItemChildClickListener
                     if (getItem(position) is SecondRecordBean) {
                         // While a VIP payment is being verified, playback is blocked and a new
                         // verification is started.
@@ -722,7 +722,7 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                     LiveEventBus.get<Any?>("down_record").post(curSleepAudio)
 
                 } else if (view.id == R.id.ll_delete) {
-                    if (FastClickUtils.isDebounced(500L)) return@setOnItemChildClickListener
+                    if (FastClickUtils.isFastClick(500L)) return@setOnItemChildClickListener
 
                     if (mViewModel.reportData?.value?.isDefaultData == true) {
                         ToastHelper.showToast(context, "体验睡眠监测获取你的数据")

@@ -7,8 +7,7 @@ import com.fendato.hx.model.entity.sleep.SleepAudio
 import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.view.main.report.SleepDailyReportFragment
-import helpers.clickWithDebounce
-
+import app.helpers.clickWithDebounce
 internal class RecordFragmentDoTransaction31(
     private val fragment: RecordFragment,
     private val selectAudioList: List<SleepAudio>,

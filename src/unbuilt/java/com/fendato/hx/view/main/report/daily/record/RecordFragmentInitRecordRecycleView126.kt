@@ -4,14 +4,13 @@ import analytics.EventTracker
 import com.fendato.hx.databinding.DialogLookAdvertisementBinding
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.model.entity.sleep.SleepAudio
-import com.fendato.hx.utils.ClickUtils2
+import com.fendato.app.utils.SleepSettingsHelper as ClickUtils2
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.utils.ttad.TtAdManager
 import com.fendato.hx.view.main.report.daily.adapter.DailyRecordAdapter
 import com.fendato.hx.view.main.report.daily.bean.SecondRecordBean
 import kotlin.jvm.internal.Lambda
-import playback.ClickTracker
-
+import hook.ViewClickTracker as ClickTracker
 class RecordFragmentInitRecordRecycleView126(
     private val fragment: RecordFragment,
     private val itemData: SleepAudio?,

@@ -26,7 +26,7 @@ internal class RecordFragmentInitRecordRecycleView127(
         // Logged each time the dialog is bound.
         EventTracker.trackSimpleEvent("advertisement_or_pay_pop_view")
         binding.btnOpenVip.setOnClickListener {
-            ViewClickTracker.trackViewClick(it)
+            ViewClickTracker.trackClick(it)
             // Repeat clicks within 500 ms are dropped.
             if (AndroidUtils.isFastClickWithin(500L)) return@setOnClickListener
             EventTracker.trackSimpleEvent("pop_pay_button_click")
@@ -35,7 +35,7 @@ internal class RecordFragmentInitRecordRecycleView127(
             dialog.dismissAllowingStateLoss()
         }
         binding.btnLookAdvertisement.setOnClickListener {
-            ViewClickTracker.trackViewClick(it)
+            ViewClickTracker.trackClick(it)
             if (AndroidUtils.isFastClickWithin(500L)) return@setOnClickListener
             EventTracker.trackSimpleEvent("pop_advertisement_button_click")
             //加载广告资源

@@ -27,7 +27,7 @@ import com.fendato.hx.model.entity.sleep.SleepAudio
 import com.fendato.hx.model.event.SenceSoundEvent
 import com.fendato.hx.rxbus.RxBus
 import com.fendato.app.utils.CloudUtil
-import com.fendato.app.utils.DensityUtils
+import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.JsonUtils
 import com.fendato.app.utils.NavUtils
@@ -58,7 +58,7 @@ import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.kyleduo.switchbutton.SwitchButton
 import analytics.EventTracker
-import helpers.intOrDefault
+import app.boxing.intOrDefault
 import app.route.Router
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -565,7 +565,7 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                     LiveEventBus.get<Any>("record_viewpage_height").postDelay(0,0L)
                 } else if (recordAdapter?.getItem(position) is RecordCloudProviderBean){
                     //备份
-                    if (SleepSettingsHelper.isDebounced(1000L))  return@setOnItemClickListener
+                    if (SleepSettingsHelper.isFastClick(1000L))  return@setOnItemClickListener
                     EventTracker.trackSimpleEvent("backup_button_click")
                     val curActivity = activity
                     if(curActivity !=null) {
@@ -579,7 +579,7 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                     }
                 } else if (recordAdapter?.getItem(position) is RecordSecondaryEntryBean) {
                     // 中医体质辨识
-                    if (SleepSettingsHelper.isDebounced(500L))  return@setOnItemClickListener
+                    if (SleepSettingsHelper.isFastClick(500L))  return@setOnItemClickListener
                     EventTracker.trackSimpleEvent("chinese_medicine_entry_click")
                     val apiStatus = (recordAdapter?.getItem(position) as RecordSecondaryEntryBean)
                     // 1 marks sample data and 2 a real report in the entry URL.
@@ -656,7 +656,7 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                     adapter.notifyItemChanged(position,true)
                     LiveEventBus.get<Any>("record_viewpage_height").postDelay(0,0L)
                 } else if (view.id == R.id.iv_play || view.id == R.id.fl_item_root) {
-                    if (SleepSettingsHelper.isDebounced())  return@setOnItemChildClickListener
+                    if (SleepSettingsHelper.isFastClick())  return@setOnItemChildClickListener
                     if (getItem(position) is SecondRecordBean) {
                         // 正在查询支付信息时不播放
                         if (getMViewModel().isVipPaying) {
@@ -835,7 +835,7 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                     val item = getItem(position) as? SecondRecordBean
                     LiveEventBus.get<Any>("down_record").post(item?.mData)
                 } else if (view.id == R.id.ll_delete){
-                    if (SleepSettingsHelper.isDebounced(500L))  return@setOnItemChildClickListener
+                    if (SleepSettingsHelper.isFastClick(500L))  return@setOnItemChildClickListener
                     if (getMViewModel().getReportData()?.value?.isDefaultData() ==true) {
                         ToastHelper.showToast(adapter.context,"体验睡眠监测获取你的数据")
                         return@setOnItemChildClickListener

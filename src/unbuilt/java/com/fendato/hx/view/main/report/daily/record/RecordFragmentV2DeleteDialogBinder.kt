@@ -5,9 +5,8 @@ import com.fendato.hx.databinding.DialogDeleteCloudRecordBinding
 import com.fendato.hx.model.entity.sleep.SleepAudio
 import com.fendato.hx.view.main.report.SleepDailyReportFragment
 import com.fendato.hx.view.main.report.SleepSoundsFragment
-import screenutils.setDebouncedClickListener
-import com.fendato.hx.utils.extension.setVisibleByFlag
-
+import app.boxing.setDebouncedClickListener
+import app.binding.setVisible as setVisibleByFlag
 internal class RecordFragmentV2DeleteDialogBinder(
     private val recordFragment: RecordFragmentV2,
     private val selectAudioList: List<SleepAudio>,

@@ -25,8 +25,8 @@ import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
-import helpers.clickWithDebounce
-import views.showOrHide
+import app.helpers.clickWithDebounce
+import app.binding.setVisible as showOrHide
 import java.util.Locale
 
 class SleepRecordFragment : BaseDialogFragment<LayoutSheetSleepRecordBinding>() {

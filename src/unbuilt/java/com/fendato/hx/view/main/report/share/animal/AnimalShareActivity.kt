@@ -3,7 +3,7 @@ package com.fendato.hx.view.main.report.share.animal
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
-import binding.setVisible
+import app.binding.setVisible
 import com.blankj.utilcode.util.SpanUtils
 import com.bumptech.glide.Glide
 import com.fendato.app.R
@@ -11,7 +11,12 @@ import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.databinding.ActivityAnimalShareBinding
 import com.fendato.hx.databinding.ItemSleepReportAnimalShareBinding
 import com.fendato.hx.exoplayer.utils.intOrDefault
-import com.fendato.hx.exoplayer.utils.orDefault
+import app.boxing.boolOrDefault as orDefault
+import app.boxing.doubleOrDefault as orDefault
+import app.boxing.floatOrDefault as orDefault
+import app.boxing.intOrDefault as orDefault
+import app.boxing.longOrDefault as orDefault
+import app.boxing.stringOrDefault as orDefault
 import com.fendato.app.utils.DateUtils2
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.hx.utils.extension.addLinearSpacing
@@ -21,9 +26,9 @@ import com.fendato.hx.view.sleepalarm.SleepAlarmActivity
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import com.gyf.immersionbar.ImmersionBar
-import helpers.clickWithDebounce
-import helpers.toPixels
-import helpers.toPixelsByApp
+import app.helpers.clickWithDebounce
+import app.helpers.toPixels
+import app.helpers.toPixelsByApp
 import java.lang.reflect.InvocationTargetException
 
 class AnimalShareActivity : BaseActivity<ActivityAnimalShareBinding>() {

@@ -143,7 +143,7 @@ class ReportAnimalShareFragment : BaseDialogFragment<FragmentReportAnimalShareBi
 					// If never is true, the user can only re-enable the permission in settings, so
 					// the dialog offers that route.
 					if (never) {
-						PermissionUtils.showMissingPermissionDialog(
+						PermissionUtils.showMissPermissionDialog(
 							activity,
 							permissions,
 							object : IMissPermissionListener {
@@ -155,7 +155,7 @@ class ReportAnimalShareFragment : BaseDialogFragment<FragmentReportAnimalShareBi
 								}
 							})
 					} else {
-						PermissionUtils.showDeniedDialog(
+						PermissionUtils.showMissPermissionDialog(
 							activity,
 							permissions
 						) { PermissionUtils.openAppSettings(activity) }
