@@ -10,7 +10,7 @@ import com.fendato.hx.model.bean.RequestMusicItem
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.app.utils.StoragePaths as CachePaths
 import com.fendato.app.utils.JsonUtils
-import com.fendato.hx.utils.SleepAppUtils
+import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.main.help_sleep.RequestMusicCategory

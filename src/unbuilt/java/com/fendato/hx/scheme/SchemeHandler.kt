@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils
-import com.fendato.hx.utils.SleepAppUtils
+import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 object SchemeHandler {

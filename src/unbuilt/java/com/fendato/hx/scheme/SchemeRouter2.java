@@ -18,7 +18,7 @@ import com.fendato.app.utils.ErrorReporter;
 import com.fendato.app.utils.AppUtils;
 import com.fendato.hx.utils.ExpandUtils;
 import com.fendato.app.utils.UserSession;
-import com.fendato.hx.utils.SleepAppUtils;
+import com.fendato.app.utils.SleepSettingsHelper;
 import com.fendato.hx.utils.extension.ActivityKt;
 import com.fendato.hx.view.CommonWebViewActivity;
 import com.fendato.hx.view.MainActivity;
@@ -79,20 +79,20 @@ public class SchemeRouter2 {
         } else {
             // A missing "skipHome" parses as false, so MainActivity is started first unless the
             // URL opts out.
-            boolean skipHome = Boolean.parseBoolean(SleepAppUtils.getUrlParam(url, "skipHome"));
+            boolean skipHome = Boolean.parseBoolean(SleepSettingsHelper.getQueryParam(url, "skipHome"));
             if (!skipHome && !com.blankj.utilcode.util.a_2.V(MainActivity.class)) {
                 startMainActivity(context, null);
             }
             // Download links are handed off before any bundle or intent is built. The MainActivity
             // launch above has already happened by this point.
-            if (TextUtils.equals("true", SleepAppUtils.getUrlParam(url, "download"))) {
-                SleepAppUtils.INSTANCE.openUrl(context, url);
+            if (TextUtils.equals("true", SleepSettingsHelper.getQueryParam(url, "download"))) {
+                SleepSettingsHelper.INSTANCE.openUrl(context, url);
                 return true;
             }
             if (bundle == null) {
                 bundle = new Bundle();
             }
-            boolean modal = TextUtils.equals("true", SleepAppUtils.getUrlParam(url, "modal"));
+            boolean modal = TextUtils.equals("true", SleepSettingsHelper.getQueryParam(url, "modal"));
             // This overwrites any "url" key that came in the caller's bundle.
             bundle.putString("url", url);
             Intent intent;

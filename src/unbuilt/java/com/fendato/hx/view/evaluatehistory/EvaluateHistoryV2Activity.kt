@@ -16,7 +16,7 @@ import com.fendato.hx.databinding.ActivityEvaluateHistoryV2Binding
 import com.fendato.hx.model.bean.EvaluateInfo
 import com.fendato.hx.scheme.SchemeRouter2
 import com.fendato.hx.utils.ImmersiveBarUtil
-import com.fendato.hx.utils.SleepAppUtils
+import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
 import com.gyf.immersionbar.ImmersionBar
 
 import analytics.EventTracker

@@ -4,7 +4,7 @@ import com.fendato.health.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.databinding.ActivityMultiSnoreSwitchBinding
 import com.fendato.hx.utils.ImmersiveBarUtil
-import com.fendato.hx.utils.SleepAppUtils
+import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
 import app.boxing.addTopPaddingInset
 import app.boxing.setDebouncedClickListener
 

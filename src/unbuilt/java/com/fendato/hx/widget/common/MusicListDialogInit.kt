@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.common.music_manage.MusicPlayerManage
 import com.fendato.hx.databinding.DialogMusicListBinding
-import com.fendato.hx.utils.SleepAppUtils
+import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
 import com.fendato.hx.utils.ViewUtils2
 import com.fendato.hx.view.music.dialog_music_list.MusicListFragment
 import com.fendato.hx.view.user.search.SearchMusicActivity
@@ -28,7 +28,7 @@ internal class MusicListDialogInit(
     override fun invoke(binding: DialogMusicListBinding, dialog: CustomDialog<DialogMusicListBinding>) {
         // Turns an "0x" prefix into "#" before parsing; a null coverColor passes null on.
         val curColor = MusicPlayerManage.getPlaybackState().value?.coverColor?.replace("0x", "#")
-        val bgColor = SleepAppUtils.parseColorString(curColor)
+        val bgColor = SleepAppUtils.parseColor(curColor)
         binding.bgLayout.getShapeDrawableBuilder().l0(bgColor)
         binding.bgLayout.getShapeDrawableBuilder().Q()
         binding.btnAddMusic.setOnClickListener { view ->

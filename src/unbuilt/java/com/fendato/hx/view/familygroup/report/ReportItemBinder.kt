@@ -9,7 +9,7 @@ import com.fendato.hx.databinding.IncFamilyReportHeaderBinding
 import com.fendato.hx.databinding.ItemFamilyReportAllBinding
 import com.fendato.hx.model.bean.FamilyAllReport
 import com.fendato.hx.model.bean.FamilyMemberBean
-import com.fendato.hx.utils.SleepAppUtils
+import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
 import app.binding.setVisible as setVisibleByFlag
 import com.drake.brv.BindingAdapter
 import java.lang.reflect.InvocationTargetException

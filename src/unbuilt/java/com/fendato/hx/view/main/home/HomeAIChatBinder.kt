@@ -28,7 +28,7 @@ import app.boxing.intOrDefault as toIntOrDefault
 import com.fendato.hx.model.bean.CourseBreathBean
 import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.SleepAppUtils
+import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.heartratemonitoring.model.HeartRateData

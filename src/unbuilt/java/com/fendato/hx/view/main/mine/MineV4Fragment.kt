@@ -31,7 +31,7 @@ import com.fendato.app.utils.DateUtils2
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.app.utils.JsonUtils
 import com.fendato.app.utils.UserSession as LoginUtils
-import com.fendato.hx.utils.SleepAppUtils
+import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
 import com.fendato.app.utils.ToastHelper as ToastUtils2
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
@@ -140,7 +140,7 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
             setIndicator(RectangleIndicator(mContext))
             setAdapter(VipMusicImageBannerAdapter(null, mIsMine = true))
             setOnBannerListener { data, _ ->
-                if (SleepAppUtils.isDebounced()) return@setOnBannerListener
+                if (SleepAppUtils.isFastClick()) return@setOnBannerListener
                 val item = data as? BannerItemPic ?: return@setOnBannerListener
                 SchemeRouter2.open(mContext, item.clickUrl)
                 TrackManager.trackClick("我的banner", item.name.toString())

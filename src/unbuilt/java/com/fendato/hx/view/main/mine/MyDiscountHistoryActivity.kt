@@ -18,7 +18,7 @@ import com.fendato.hx.model.bean.Coupon
 import com.fendato.hx.model.bean.DiscountEmpty
 import com.fendato.hx.scheme.SchemeRouter2
 import com.fendato.hx.utils.ImmersiveBarUtil
-import com.fendato.hx.utils.SleepAppUtils
+import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
 import com.drake.brv.utils.dividerSpace
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models

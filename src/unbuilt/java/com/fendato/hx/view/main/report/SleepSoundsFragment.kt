@@ -38,7 +38,7 @@ import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.app.utils.JsonUtils
 import com.fendato.hx.utils.NavUtils
-import com.fendato.hx.utils.SleepAppUtils
+import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
 import com.fendato.app.utils.ToastHelper as ToastUtils2
 import com.fendato.hx.utils.ViewUtils2
 import com.fendato.app.utils.UserSession as VipUtils
@@ -548,7 +548,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                                         })
                                 }
                             } else {
-                                if (SleepAppUtils.isRecentlyActed()) {
+                                if (SleepAppUtils.isFastClick()) {
                                     return@setOnItemChildClickListener
                                 }
                                 if (isMainSleep) {
@@ -804,7 +804,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
         ) { view ->
             ClickTracker.trackClick(view)
             // Repeated taps within the isRecentlyActed window are dropped.
-            if (SleepAppUtils.isRecentlyActed()) {
+            if (SleepAppUtils.isFastClick()) {
                 return@setOnClickListenerForAll
             }
             // The upload dialog opens only in state 0. Its callback resizes the pager afterwards.

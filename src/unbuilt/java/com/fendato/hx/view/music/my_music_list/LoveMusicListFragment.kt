@@ -20,7 +20,7 @@ import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.app.utils.KtUtils
 import com.fendato.hx.utils.NavUtils
-import com.fendato.hx.utils.SleepAppUtils
+import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
 import com.fendato.hx.utils.ViewUtils2
 import com.fendato.hx.utils.dialog.DialogUtils
 import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore

@@ -42,7 +42,7 @@ import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils
-import com.fendato.hx.utils.SleepAppUtils
+import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
 import com.fendato.hx.utils.extension.addLinearItemDecoration
 import app.binding.setVisible as setVisibleByFlag
 import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore

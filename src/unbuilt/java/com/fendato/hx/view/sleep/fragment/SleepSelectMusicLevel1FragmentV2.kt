@@ -20,7 +20,7 @@ import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.app.utils.JsonUtils
 import com.fendato.hx.utils.NavUtils
-import com.fendato.hx.utils.SleepAppUtils
+import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
 import com.fendato.app.utils.ToastHelper as ToastUtils2
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
@@ -62,7 +62,7 @@ class SleepSelectMusicLevel1FragmentV2 :
                 mMusicViewModel.mTabSubList.value?.get(currentItem)?.topMusicList
             ExoPlayerManager.getInstance().getCurrentSongInfo()?.getSongData()
             // The VIP gate returns before anything is stored, posted or reported.
-            if (SleepAppUtils.isVipLimited(currentItemMusic)) {
+            if (SleepAppUtils.needsVipAudition(currentItemMusic)) {
                 ToastUtils2.showToast(App.getInstance(), "该智能推荐仅限会员使用")
                 NavUtils.toVipPage(mContext, Constants.MusicSceneEnum.SLEEP_MONITOR.type, null)
                 return

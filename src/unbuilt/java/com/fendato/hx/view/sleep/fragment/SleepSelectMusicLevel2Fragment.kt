@@ -28,7 +28,7 @@ import com.fendato.hx.utils.ExpandUtils
 import com.fendato.app.utils.JsonUtils
 import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils
-import com.fendato.hx.utils.SleepAppUtils
+import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
 import com.fendato.app.utils.ToastHelper as ToastUtils2
 import com.fendato.hx.utils.extension.addItemSpacing
 import com.fendato.hx.utils.mmkv.MMKVConstant
@@ -160,7 +160,7 @@ class SleepSelectMusicLevel2Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
                     val curPlayInfo = playInfo?.getMusicItem()
                     // Member-only tracks, and VIP tracks with no audition time, never start
                     // playback. They toast and open the play scene instead.
-                    if (SleepAppUtils.isMemberOnly(musicItem) || (musicItem.auditionTime == 0 && musicItem.needVip)) {
+                    if (SleepAppUtils.needsVipAudition(musicItem) || (musicItem.auditionTime == 0 && musicItem.needVip)) {
                         ToastUtils2.showToast(App.getInstance(), "该音乐仅限会员使用")
                         NavUtils.playMusicScene(mContext, Constants.MusicSceneEnum.SLEEP_MONITOR.type, musicItem)
                         return@onClick

@@ -32,7 +32,7 @@ import com.fendato.hx.model.entity.sleep.SleepSettingInfo
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.utils.ExpandUtils.goLogin
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.SleepAppUtils
+import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
 import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.view.main.home.SleepOneKeyV2Activity
 import com.fendato.hx.view.sleep.fragment.OverlaySleepChildFragmentManager
@@ -391,7 +391,7 @@ class SleepAlarmFragment : BaseDialogFragment<FragmentSleepAlarmBinding>() {
                 // When smart wake is on, time must be non-null or the !! below throws. The shown
                 // range runs from the smart-wake start to the alarm time.
                 mBinding.tvDuration.text =
-                    if (getUpInfo != null && getUpInfo!!.isSmartOpen) "无痛唤醒时间：" + SleepAppUtils.getSmartWakeTime(
+                    if (getUpInfo != null && getUpInfo!!.isSmartOpen) "无痛唤醒时间：" + SleepAppUtils.getSmartTimeBefore(
                         getUpInfo?.time!!
                     ) + "-" + getUpInfo?.time else "唤醒时间：" + getUpInfo?.time
 

@@ -25,7 +25,7 @@ import com.fendato.hx.utils.FunctionUtil
 import com.fendato.app.utils.JsonUtils
 import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils
-import com.fendato.hx.utils.SleepAppUtils
+import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.view.main.report.dialog.SleepLoginGuideFragment
 import com.fendato.hx.view.sleep.fragment.OverlaySleepChildFragmentManager
@@ -315,7 +315,7 @@ class SleepLightAlarmFragment : BaseDialogFragment<FragmentSleepLightAlarmBindin
         // when smart wake is on, and rollingHour only when it is off.
         mBinding.rollingMinute.setTime(time, !isFirst && isSmartOpen)
 
-        val smartWakeTime = SleepAppUtils.getSmartWakeTime(time)
+        val smartWakeTime = SleepAppUtils.getSmartTimeBefore(time)
         mBinding.rollingSecond.setTime(smartWakeTime, !isFirst && isSmartOpen)
 
         mBinding.rollingHour.setTime(time, !isFirst && !isSmartOpen)

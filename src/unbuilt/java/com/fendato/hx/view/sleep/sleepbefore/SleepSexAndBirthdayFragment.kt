@@ -12,7 +12,7 @@ import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as threadChecked
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentSleepSexAndBirthdayBinding
 import com.fendato.hx.model.bean.hasSex
-import com.fendato.hx.utils.SleepAppUtils
+import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
 import com.fendato.app.utils.ToastHelper as ToastUtils2
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore

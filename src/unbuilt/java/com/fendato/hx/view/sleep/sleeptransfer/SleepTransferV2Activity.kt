@@ -18,7 +18,7 @@ import com.fendato.hx.scheme.SchemeRouter
 import com.fendato.app.utils.ErrorReporter as CrashReporter
 import com.fendato.app.utils.JsonUtils
 import com.fendato.app.utils.UserSession as LoginUtils
-import com.fendato.hx.utils.SleepAppUtils
+import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.sleep.sleepbefore.SleepAidGuideFragment

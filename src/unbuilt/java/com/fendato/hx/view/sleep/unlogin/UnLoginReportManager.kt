@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.fendato.hx.model.entity.sleep_upload.SleepUpload
 import com.fendato.app.utils.JsonUtils
-import com.fendato.hx.utils.SleepAppUtils
+import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.sleep.SleepReportUploadRepo

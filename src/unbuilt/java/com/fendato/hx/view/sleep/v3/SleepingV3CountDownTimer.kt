@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.fendato.app.utils.DateUtils2
 import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NotificationHelper
-import com.fendato.hx.utils.SleepAppUtils
+import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
 import com.fendato.hx.utils.extension.isActivityValid
 import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.utils.toJson

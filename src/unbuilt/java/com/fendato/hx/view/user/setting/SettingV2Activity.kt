@@ -17,7 +17,7 @@ import com.fendato.app.utils.CalendarUtils
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.utils.ImmersiveBarUtil
 import com.fendato.hx.utils.NavUtils
-import com.fendato.hx.utils.SleepAppUtils
+import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -79,7 +79,7 @@ class SettingV2Activity : BaseActivity<ActivitySettingV2Binding>() {
             setTitleRightIconClick {
                 ClickTracker.trackClick(it)
                 // 防抖
-                if (SleepAppUtils.isDebounceActive()) return@setTitleRightIconClick
+                if (SleepAppUtils.isFastClick()) return@setTitleRightIconClick
                 
                 // 显示提示弹窗
                 val customDialog = CustomDialog.Builder<DialogCommonOnlyConfirmBinding>(R.layout.dialog_common_only_confirm)
@@ -112,7 +112,7 @@ class SettingV2Activity : BaseActivity<ActivitySettingV2Binding>() {
             setTitleRightIconClick {
                 ClickTracker.trackClick(it)
                 // 防抖
-                if (SleepAppUtils.isDebounceActive()) return@setTitleRightIconClick
+                if (SleepAppUtils.isFastClick()) return@setTitleRightIconClick
 
                 // 显示提示弹窗
                 val customDialog = CustomDialog.Builder<DialogCommonOnlyConfirmBinding>(R.layout.dialog_common_only_confirm)

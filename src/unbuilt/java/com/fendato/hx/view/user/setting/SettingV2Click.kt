@@ -15,7 +15,7 @@ import com.fendato.hx.utils.ExpandUtils
 import com.fendato.app.utils.KtUtils
 import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils
-import com.fendato.hx.utils.SleepAppUtils
+import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
 import com.fendato.app.utils.ToastHelper as ToastUtils2
 import com.fendato.hx.view.about.AboutActivity
 import com.fendato.hx.view.apnearemindsetting.ApneaRemindSettingActivity

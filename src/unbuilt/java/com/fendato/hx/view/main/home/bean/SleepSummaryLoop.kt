@@ -4,8 +4,7 @@ import android.text.SpannableStringBuilder
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.fendato.health.R
-import com.fendato.hx.utils.SleepAppUtils
-
+import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
 /**
  * 用户夜间指标数据
  */

@@ -23,7 +23,7 @@ import com.fendato.hx.scheme.SchemeRouter2
 import com.fendato.hx.utils.DateUtil
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.app.utils.UserSession as LoginUtils
-import com.fendato.hx.utils.SleepAppUtils
+import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
 import com.fendato.app.utils.ToastHelper as ToastUtils2
 import app.boxing.dpToPx
 import com.fendato.hx.utils.formatDate
