@@ -8,7 +8,7 @@ import com.fendato.health.R
 import com.fendato.hx.exoplayer.utils.booleanOrDefault
 import com.fendato.hx.exoplayer.utils.intOrDefault
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.parseColorOrDefault
+import com.fendato.app.utils.SleepSettingsHelper.parseColor as parseColorOrDefault
 import app.boxing.toCountText as formatCount
 import java.io.Serializable
 
@@ -110,7 +110,7 @@ data class HomeContentInfo(
             // the default when the payload colour is absent.
             return intArrayOf(
                 Color.TRANSPARENT,
-                u_2.g(coverColorStr.parseColorOrDefault("#333333"), 0.9f)
+                u_2.g(parseColorOrDefault(coverColorStr, "#333333"), 0.9f)
             )
         }
 

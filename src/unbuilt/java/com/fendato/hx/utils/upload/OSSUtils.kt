@@ -10,7 +10,7 @@ import com.fendato.hx.model.entity.sleep.AliOssStsSign
 import com.fendato.app.utils.ContextUtils
 import com.fendato.app.utils.ErrorReporter
 import com.fendato.app.utils.UserSession
-import com.fendato.app.utils.decimalFormatFix
+import com.fendato.app.utils.SleepSettingsHelper.createDecimalFormat as decimalFormatFix
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler

@@ -9,7 +9,7 @@ import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.databinding.ActivitySleepLiteDurationBinding
 import com.fendato.app.utils.ImmersionBarHelper
 import com.fendato.app.utils.NavUtils
-import com.fendato.app.utils.isVipOrSvip
+import com.fendato.app.utils.UserSession.isVipOrSvip
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.jeremyliao.liveeventbus.LiveEventBus
 

@@ -31,7 +31,8 @@ import com.fendato.hx.model.bean.BoundCoupleInfo
 import com.fendato.hx.model.bean.UserInfo
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.ToastHelper
-import com.fendato.app.utils.dp2px
+import app.boxing.dpToPx as dp2px
+import com.fendato.app.utils.AppUtils.dp2px
 import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.utils.photo.PhotoUtils
 import com.fendato.hx.view.main.report.CoupleDailyActivity

@@ -6,7 +6,7 @@ import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.common.music_manage.MusicPlayerManage
 import com.fendato.hx.databinding.DialogMusicListBinding
 import com.fendato.hx.utils.ViewUtils2
-import com.fendato.hx.utils.parseColor
+import com.fendato.app.utils.SleepSettingsHelper.parseColor
 import com.fendato.hx.view.music.dialog_music_list.MusicListFragment
 import com.fendato.hx.view.user.search.SearchMusicActivity
 import com.fendato.hx.widget.common.BottomMusicPlayView

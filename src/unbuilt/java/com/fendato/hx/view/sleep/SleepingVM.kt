@@ -26,7 +26,7 @@ import com.fendato.app.utils.JsonUtils
 import com.fendato.app.utils.KtUtils
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.ToastHelper
-import com.fendato.app.utils.toJson
+import com.fendato.app.utils.JsonUtils.toJson
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.MainActivity
@@ -117,7 +117,7 @@ class SleepingVM : BaseViewModel() {
             var loveList: List<MusicItemBean>? = null
             if (isLogin) {
                 // Cached only when logged in; musicLove reads this key back and patches it.
-                MmkvHelper.put("categoryMusicList", JsonUtils.toJson(musicListCategory))
+                MmkvHelper.put("categoryMusicList", toJson(JsonUtils, musicListCategory))
                 loveList = repoMusicList.getLoveList().map { item ->
                     item.playType = 2
                     item.musicSubEnter = "我的喜欢"
@@ -135,14 +135,14 @@ class SleepingVM : BaseViewModel() {
             // list, which is null when logged out; both branches below store the same value.
             if (musicListCategory.isNotEmpty()) {
                 val playerList = musicListCategory
-                MmkvHelper.put("cur_player_music_sleeping_list", JsonUtils.toJson(playerList))
+                MmkvHelper.put("cur_player_music_sleeping_list", toJson(JsonUtils, playerList))
             } else if (!App.isAgreementShown()) {
                 val playerList = filteredLoveList
-                MmkvHelper.put("cur_player_music_sleeping_list", JsonUtils.toJson(playerList))
+                MmkvHelper.put("cur_player_music_sleeping_list", toJson(JsonUtils, playerList))
 
             } else {
                 val playerList = filteredLoveList
-                MmkvHelper.put("cur_player_music_sleeping_list", JsonUtils.toJson(playerList))
+                MmkvHelper.put("cur_player_music_sleeping_list", toJson(JsonUtils, playerList))
             }
             // Priority for the loop list is category list, then love list, then the stored sleep
             // play list; only that last case also overwrites the cached current list.
@@ -153,7 +153,7 @@ class SleepingVM : BaseViewModel() {
                 if (musicPlayList != null) {
                     tmpAllMusicList.addAll(musicPlayList)
                 }
-                MmkvHelper.put("cur_player_music_sleeping_list", JsonUtils.toJson(MMKVConstant.instance.sleepMusicPlayList))
+                MmkvHelper.put("cur_player_music_sleeping_list", toJson(JsonUtils, MMKVConstant.instance.sleepMusicPlayList))
             } else {
                 tmpAllMusicList.addAll(loveList)
             }
@@ -284,7 +284,7 @@ class SleepingVM : BaseViewModel() {
                             break
                         }
                     }
-                    if (hasNewChange) MmkvHelper.put("categoryMusicList", JsonUtils.toJson(musicListCategory))
+                    if (hasNewChange) MmkvHelper.put("categoryMusicList", toJson(JsonUtils, musicListCategory))
                     LiveEventBus.get("music_love_change").post(Any())
                 }
                 2001 -> {//登录态失效的状态
@@ -409,7 +409,7 @@ class SleepingVM : BaseViewModel() {
             mUploadResultLD.postValue(smartClock)
             EventTracker.trackReportSubmit(false, 1, 0, it.errorMessage)
             //缓存数据
-            MmkvHelper.put("report_submit_failure_cache", data.toJson())
+            MmkvHelper.put("report_submit_failure_cache", toJson(data))
             uploadFailure(it.errorCode, it.errorMessage)
         })
     }

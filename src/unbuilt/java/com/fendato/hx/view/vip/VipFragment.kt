@@ -23,7 +23,8 @@ import com.fendato.hx.databinding.ItemVipPrivilegeBinding
 import com.fendato.hx.model.bean.PrivilegeInfo
 import com.fendato.hx.model.bean.VipProductInfo
 import com.fendato.app.utils.SleepSettingsHelper
-import com.fendato.app.utils.dp2px
+import app.boxing.dpToPx as dp2px
+import com.fendato.app.utils.AppUtils.dp2px
 import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper

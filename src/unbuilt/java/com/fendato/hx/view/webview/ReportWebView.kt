@@ -13,7 +13,7 @@ import android.webkit.WebViewClient
 import com.fendato.hx.utils.extension.getActivity
 import app.boxing.boolOrDefault as booleanOrDefault
 import me.jessyan.autosize.AutoSize
-import web.loadWebUrl
+import hook.ViewClickTracker.loadUrl as loadWebUrl
 import kotlin.math.abs
 
 class ReportWebView @JvmOverloads constructor(
@@ -61,7 +61,7 @@ class ReportWebView @JvmOverloads constructor(
         newWebView.id = id
         newWebView.layoutParams = layoutParams
         newWebView.visibility = if (isVisible.booleanOrDefault(false)) View.VISIBLE else View.GONE
-        url?.let { newWebView.loadWebUrl(it) }
+        url?.let { loadWebUrl(newWebView, it) }
 
         parentViewGroup?.addView(newWebView, indexInParent)
         parentViewGroup = newWebView.parent as? ViewGroup

@@ -11,7 +11,8 @@ import com.fendato.hx.databinding.FragmentSelectFamilyBinding
 import com.fendato.hx.databinding.ItemSelectFamilyBinding
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.SleepSettingsHelper
-import com.fendato.app.utils.dp2px
+import app.boxing.dpToPx as dp2px
+import com.fendato.app.utils.AppUtils.dp2px
 import com.fendato.hx.utils.extension.addGridSpacing
 import com.fendato.hx.view.familygroup.bean.SelectFamilyData
 import com.drake.brv.utils.grid

@@ -21,7 +21,7 @@ import com.fendato.hx.databinding.LayoutFamilyReprotPhysicalDetailBinding
 import com.fendato.hx.model.bean.FamilyMemberBean
 import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.SleepSettingsHelper
-import com.fendato.app.utils.convertTimeFormat
+import com.fendato.app.utils.DateUtils2.convertDateFormat as convertTimeFormat
 import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.view.heartratemonitoring.model.HeartRateData
 import com.fendato.hx.view.main.report.share.bean.BaseBodyItemBean
@@ -72,7 +72,7 @@ class PhysicalReportFragment : BaseFragment<LayoutFamilyReprotPhysicalDetailBind
         val bean = arguments?.getSerializable("data") as? HeartRateData
             ?: HeartRateData(null, null, null, null, null, null, null, null, null)
         val memberInfo = arguments?.getSerializable("family_info") as? FamilyMemberBean
-        val monitorTime = bean.createTime.convertTimeFormat(
+        val monitorTime = convertTimeFormat(bean.createTime, 
             "yyyy-MM-dd HH:mm:ss",
             "yyyy.MM.dd HH:mm"
         )

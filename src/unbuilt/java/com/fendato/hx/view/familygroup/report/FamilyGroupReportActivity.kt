@@ -23,7 +23,8 @@ import com.fendato.hx.model.bean.FamilyMemberBean
 import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.ImmersionBarHelper
 import com.fendato.app.utils.NavUtils
-import com.fendato.app.utils.dp2px
+import app.boxing.dpToPx as dp2px
+import com.fendato.app.utils.AppUtils.dp2px
 import com.fendato.hx.utils.extension.addLinearSpacing
 import com.fendato.hx.view.familygroup.applyhistory.ApplyHistoryActivity
 import com.fendato.hx.view.familygroup.dialog.FamilyGroupShareFragment

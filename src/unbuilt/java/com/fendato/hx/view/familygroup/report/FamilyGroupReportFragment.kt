@@ -36,7 +36,7 @@ import com.fendato.hx.utils.ExpandUtils
 import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils
 import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
-import com.fendato.hx.utils.extension.addLinearItemDecoration
+import com.fendato.hx.utils.extension.addLinearSpacing as addLinearItemDecoration
 import app.binding.setVisible as setVisibleByFlag
 import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.familygroup.add.FamilyGroupAddActivity

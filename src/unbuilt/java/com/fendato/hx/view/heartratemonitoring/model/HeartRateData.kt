@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.fendato.app.R
 import app.boxing.doubleOrDefault as doubleValueOr
 import app.boxing.intOrDefault as intValueOr
-import com.fendato.app.utils.decimalFormatDown
+import com.fendato.app.utils.SleepSettingsHelper.createRoundDownFormat as decimalFormatDown
 import java.io.Serializable
 
 data class HeartRateData(

@@ -30,7 +30,7 @@ import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.utils.extension.setWidthAspect
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper
-import com.fendato.app.utils.toPrivacyTypeOrNull
+import com.fendato.app.utils.JsonUtils.fromJson as toPrivacyTypeOrNull
 import com.fendato.hx.view.familygroup.report.FamilyGroupReportVM
 import com.fendato.hx.view.main.help_sleep.elite.EliteBannerBean
 import com.fendato.hx.view.main.main_sleep.adapter.OralApplianceBannerItemAdapter

@@ -16,7 +16,7 @@ import com.fendato.hx.scheme.SchemeRouter2
 import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
-import com.fendato.hx.utils.extension.addLinearItemDecoration
+import com.fendato.hx.utils.extension.addLinearSpacing as addLinearItemDecoration
 import com.fendato.hx.view.main.find.bean.FindArticleData
 import com.fendato.hx.view.main.find.bean.FindBannerData
 import com.fendato.hx.view.main.find.bean.FindEvaluationData

@@ -16,7 +16,7 @@ import com.fendato.hx.databinding.FragmentHealBinding
 import com.fendato.hx.model.bean.HealBannerInfo
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.JsonUtils
-import com.fendato.hx.utils.extension.setAspectRatio
+import com.fendato.hx.utils.extension.setAspectRadio as setAspectRatio
 import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.view.plan.bean.PlanBuyBean
 import com.fendato.hx.view.plan.bean.PlanCategoryListBean

@@ -43,7 +43,7 @@ import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.StoragePaths
 import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.extension.setMargin
-import com.fendato.hx.utils.extension.setWidthAndRatio
+import com.fendato.hx.utils.extension.setWidthAspect as setWidthAndRatio
 import app.binding.setVisible as showIf
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import app.binding.setVisible
 import com.fendato.hx.databinding.ItemInsomniaReasonLayoutBinding
-import com.fendato.app.utils.parseColor
+import com.fendato.app.utils.SleepSettingsHelper.parseColor
 import com.fendato.hx.view.main.home.bean.MainTagLabelListBean
 import com.drake.brv.BindingAdapter
 import java.lang.reflect.InvocationTargetException
@@ -41,7 +41,7 @@ class HomePageFragmentInsomniaTagOnBind(
         val bgColor: Int
         val textColor: Int
         if (bean.flag) {
-            bgColor = "#C5E4FF".parseColor()
+            bgColor = parseColor("#C5E4FF")
             textColor = Color.BLACK
         } else {
             // Unselected items cycle through the palette by position, e.g. with 5 colours item 7

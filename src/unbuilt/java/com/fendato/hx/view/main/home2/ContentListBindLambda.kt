@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.boxing.dpToPxTruncated as toPixelsTruncated
 import com.fendato.hx.databinding.ItemHomePageV2ContentLayoutBinding
 import com.fendato.hx.model.bean.HomeContentList
-import com.fendato.hx.utils.extension.addLinearItemDecoration
+import com.fendato.hx.utils.extension.addLinearSpacing as addLinearItemDecoration
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models

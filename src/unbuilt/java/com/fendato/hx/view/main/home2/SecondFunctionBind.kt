@@ -5,7 +5,7 @@ import app.boxing.loadImage as bindImage
 import com.fendato.hx.databinding.ItemHomePageV2SecondFunctionBinding
 import com.fendato.hx.model.bean.HomeDistrictInfo
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.parseColor
+import com.fendato.app.utils.SleepSettingsHelper.parseColor
 import com.drake.brv.BindingAdapter
 import java.lang.reflect.InvocationTargetException
 

@@ -11,7 +11,7 @@ import com.fendato.hx.databinding.FragmentSelectBackgroundBinding
 import com.fendato.hx.databinding.ItemSelectBackgroundBinding
 import com.fendato.hx.exoplayer.utils.intOrDefault
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.extension.addGridItemDecoration
+import com.fendato.hx.utils.extension.addGridSpacing as addGridItemDecoration
 import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.drake.brv.utils.setup
 import com.jeremyliao.liveeventbus.LiveEventBus

@@ -35,7 +35,7 @@ import com.fendato.app.utils.JsonUtils
 import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.utils.ViewUtils2
-import com.fendato.hx.utils.extension.addGridItemDecoration
+import com.fendato.hx.utils.extension.addGridSpacing as addGridItemDecoration
 import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.utils.upload.OSSUtils
 import com.fendato.hx.view.familygroup.add.FamilyGroupAddActivity

@@ -20,7 +20,7 @@ import com.fendato.app.utils.SleepSettingsHelper as ClickUtils
 import com.fendato.app.utils.JsonUtils
 import com.fendato.app.utils.ToastHelper as ToastUtils2
 import com.fendato.hx.utils.ViewUtils2
-import com.fendato.hx.utils.extension.addLinearItemDecoration
+import com.fendato.hx.utils.extension.addLinearSpacing as addLinearItemDecoration
 import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.drake.brv.utils.*
 import com.jeremyliao.liveeventbus.LiveEventBus

@@ -7,7 +7,8 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.b1_2
 import com.fendato.app.App
 import com.fendato.hx.model.bean.SleepReportRecommend
-import com.fendato.app.utils.dp2px
+import app.boxing.dpToPx as dp2px
+import com.fendato.app.utils.AppUtils.dp2px
 import kotlin.jvm.internal.Ref
 
 /**

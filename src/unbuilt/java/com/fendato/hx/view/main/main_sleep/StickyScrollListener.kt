@@ -2,7 +2,8 @@ package com.fendato.hx.view.main.main_sleep
 
 import androidx.recyclerview.widget.RecyclerView
 import com.fendato.app.utils.FunctionUtil
-import com.fendato.app.utils.dp2px
+import app.boxing.dpToPx as dp2px
+import com.fendato.app.utils.AppUtils.dp2px
 import kotlin.jvm.internal.Ref
 
 class StickyScrollListener(

@@ -56,7 +56,7 @@ import app.boxing.setDebouncedClickListener
 import app.boxing.dpToPxTruncated as toPixelsTruncated
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import web.loadUrl
+import hook.ViewClickTracker.loadUrl
 import java.util.Calendar
 import java.util.Locale
 import kotlin.LazyThreadSafetyMode

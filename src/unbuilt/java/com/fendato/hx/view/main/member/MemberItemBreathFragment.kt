@@ -14,7 +14,8 @@ import com.fendato.hx.databinding.ItemVipMedPlanBinding
 import com.fendato.hx.model.bean.HealBreathe
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.UserSession
-import com.fendato.app.utils.dp2px
+import app.boxing.dpToPx as dp2px
+import com.fendato.app.utils.AppUtils.dp2px
 import com.fendato.hx.utils.extension.setVisible
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.dividerSpace

@@ -14,7 +14,7 @@ import com.fendato.hx.model.bean.MineSummaryShareBean
 import com.fendato.hx.model.bean.UserInfo
 import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.toJson
+import com.fendato.app.utils.JsonUtils.toJson
 import com.fendato.hx.view.heartratemonitoring.model.ResponseDateTimes
 import com.fendato.hx.view.main.mine.bean.MineNoReport
 import com.fendato.hx.view.main.mine.bean.MineReportItemBreath
@@ -361,7 +361,7 @@ class MineV4VM : BaseViewModel() {
                 }
                 reportRecordDataListLD.value = list
             }else{
-                LogUtils.l("ResReportData="+res.toJson())
+                LogUtils.l("ResReportData="+toJson(res))
                 // Order is header, emotion, then sleep, physical, breath and breath list. The
                 // emotion slot is always filled, with an all-empty placeholder when absent, so it
                 // stays second.

@@ -24,9 +24,10 @@ import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.databinding.ActivityCoupleDailyBinding
 import com.fendato.app.utils.ClickUtils2
 import com.fendato.app.utils.ImmersionBarHelper
-import com.fendato.app.utils.dp2px
+import app.boxing.dpToPx as dp2px
+import com.fendato.app.utils.AppUtils.dp2px
 import com.fendato.hx.utils.extension.setVisible
-import com.fendato.app.utils.formatSecondsMinutes
+import com.fendato.app.utils.TimeUtils.formatSecondsMinutes
 import com.fendato.app.utils.getGradientDrawable
 import app.helpers.toPixels as sp2px
 import com.fendato.hx.view.main.report.daily.adapter.SelectDailyAdapter

@@ -16,7 +16,7 @@ import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.JsonUtils
 import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.extension.addLinearSpacing
-import com.fendato.hx.utils.extension.setAspectRatio
+import com.fendato.hx.utils.extension.setAspectRadio as setAspectRatio
 import app.binding.setVisible as visibleOrGone
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.main.help_sleep.elite.EliteBannerBean

@@ -42,7 +42,7 @@ import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
 import com.fendato.app.utils.ToastHelper as ToastUtils2
 import com.fendato.hx.utils.ViewUtils2
 import com.fendato.app.utils.UserSession as VipUtils
-import com.fendato.hx.utils.extension.setAspectRatio
+import com.fendato.hx.utils.extension.setAspectRadio as setAspectRatio
 import app.binding.setVisible as setVisibleByFlag
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore

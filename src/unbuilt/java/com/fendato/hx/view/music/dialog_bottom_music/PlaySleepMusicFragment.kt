@@ -22,7 +22,7 @@ import com.fendato.app.utils.ClickUtils2
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.NavUtils
 import com.fendato.hx.utils.mmkv.MmkvHelper
-import com.fendato.app.utils.toJson
+import com.fendato.app.utils.JsonUtils.toJson
 import com.fendato.hx.view.vip.VipProductVM
 import com.jeremyliao.liveeventbus.LiveEventBus
 
@@ -191,7 +191,7 @@ class PlaySleepMusicFragment : BaseLazyBindingFragment<FragmentRecycleviewBindin
                     // carries it too.
                     mAdapter?.data?.forEach { it.musicSubEnter = tabName ?: "" }
                     //缓存当前睡眠音乐列表
-                    MmkvHelper.instance.put("cur_player_music_sleeping_list", mAdapter?.data.toJson())
+                    MmkvHelper.instance.put("cur_player_music_sleeping_list", toJson(mAdapter?.data))
                     //播放更新
                     LiveEventBus.get("update_select_music").post(item)
 

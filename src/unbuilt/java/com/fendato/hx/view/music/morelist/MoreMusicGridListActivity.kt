@@ -17,7 +17,8 @@ import com.fendato.app.utils.ImmersionBarHelper
 import com.fendato.app.utils.KtUtils
 import com.fendato.app.utils.NavUtils
 import com.fendato.hx.utils.dialog.DialogUtils
-import com.fendato.app.utils.dp2px
+import app.boxing.dpToPx as dp2px
+import com.fendato.app.utils.AppUtils.dp2px
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.music.PraiseCallback
 import com.jeremyliao.liveeventbus.LiveEventBus

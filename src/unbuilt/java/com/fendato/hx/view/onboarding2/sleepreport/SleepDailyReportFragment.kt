@@ -43,7 +43,7 @@ import com.fendato.hx.utils.ExpandUtils
 import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils
 import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
-import com.fendato.hx.utils.extension.addLinearItemDecoration
+import com.fendato.hx.utils.extension.addLinearSpacing as addLinearItemDecoration
 import app.binding.setVisible as setVisibleByFlag
 import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.MainActivity
@@ -91,8 +91,7 @@ import app.boxing.dpToPx as dp
 import app.boxing.dpToPx
 import app.boxing.setDebouncedClickListener
 import app.binding.setVisible as bindVisible
-import webload.loadHtmlPlus
-
+import hook.ViewClickTracker.loadUrl as loadHtmlPlus
 import kotlin.math.hypot
 
 @Deprecated("废弃了")
@@ -1127,7 +1126,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
 
         val url = webView.getUrl()
         if (url.isNullOrEmpty()) {
-            webView.loadHtmlPlus(H5ResourceCacheUtils.getH5PathPrefix() + "/sleep/$html")
+            loadHtmlPlus(webView, H5ResourceCacheUtils.getH5PathPrefix() + "/sleep/$html")
         } else {
             webView.callHandler( "noticeUpdate", arrayOf("update")) { value ->
                 LogUtils.l("jsbridge", "call succeed,return value is " + value)

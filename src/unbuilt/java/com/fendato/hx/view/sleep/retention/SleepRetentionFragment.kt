@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.FragmentSleepRetentionBinding
-import com.fendato.app.utils.parseColor
+import com.fendato.app.utils.SleepSettingsHelper.parseColor
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

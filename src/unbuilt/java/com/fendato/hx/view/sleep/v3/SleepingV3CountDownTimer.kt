@@ -9,7 +9,7 @@ import com.fendato.hx.utils.NotificationHelper
 import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
 import com.fendato.hx.utils.extension.isActivityValid
 import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
-import com.fendato.hx.utils.toJson
+import com.fendato.app.utils.JsonUtils.toJson
 import com.fendato.hx.view.push.PushMsgSetting
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker

@@ -15,8 +15,9 @@ import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.ImmersionBarHelper
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.UserSession
-import com.fendato.app.utils.hasNavigationBar
-import com.fendato.app.utils.showToast
+import com.fendato.app.utils.AppUtils.hasNavigationBar
+import com.fendato.app.utils.ToastHelper.showToast
+import com.fendato.hx.exoplayer.utils.showToast
 import com.fendato.hx.view.main.mine.MineVm
 import com.jeremyliao.liveeventbus.LiveEventBus
 import hook.ViewClickTracker

@@ -13,11 +13,12 @@ import com.fendato.hx.base.vm.SingleLiveEvent
 import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.databinding.ActivityInputPhoneCodeBinding
 import com.fendato.app.utils.StoragePaths
-import com.fendato.app.utils.getStatusBarHeight
-import com.fendato.app.utils.hasNavigationBar
+import com.fendato.app.utils.AndroidUtils.getStatusBarHeight
+import com.fendato.app.utils.AppUtils.hasNavigationBar
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.app.utils.showToast
-import com.fendato.app.utils.showToastWithIcon
+import com.fendato.app.utils.ToastHelper.showToast
+import com.fendato.hx.exoplayer.utils.showToast
+import com.fendato.app.utils.ToastHelper.showToastWithIcon
 import com.fendato.hx.view.MainActivity
 import com.fendato.hx.view.user.login.bean.SmsCodeShow
 import com.fendato.hx.view.user.login.vm.InputVerCodeVm

@@ -16,8 +16,9 @@ import com.fendato.hx.model.bean.HealBreathe
 import com.fendato.hx.model.bean.HealBreatheExtraInfo
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.UserSession
-import com.fendato.app.utils.showToast
-import com.fendato.app.utils.showToastRes
+import com.fendato.app.utils.ToastHelper.showToast
+import com.fendato.hx.exoplayer.utils.showToast
+import com.fendato.app.utils.ToastHelper.showToastRes
 import com.fendato.hx.utils.extension.isActivityValid
 import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.utils.mmkv.MmkvHelper
@@ -243,7 +244,7 @@ class BreathFaceTransferActivity : BaseActivity<ActivityFaceScanTransferBinding>
 
                             override fun onCancelListener() {
                                 // 取消跳转设置页，提示后关闭页面
-                                mContext.showToastRes(R.string.permission_ask_again)
+                                showToastRes(mContext, R.string.permission_ask_again)
                                 finish()
                             }
                         })

@@ -21,7 +21,7 @@ import com.fendato.hx.model.bean.HomeContentInfo
 import com.fendato.hx.scheme.SchemeRouter2
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.utils.NavUtils
-import com.fendato.hx.utils.extension.addGridItemDecoration
+import com.fendato.hx.utils.extension.addGridSpacing as addGridItemDecoration
 import com.fendato.hx.view.main.find.FindVm
 import com.fendato.hx.view.main.home.bean.MainArticleListBean
 import com.drake.brv.utils.bindingAdapter

@@ -22,7 +22,8 @@ import com.fendato.hx.model.bean.MemberPlan
 import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.SleepSettingsHelper
-import com.fendato.app.utils.dp2px
+import app.boxing.dpToPx as dp2px
+import com.fendato.app.utils.AppUtils.dp2px
 import com.fendato.hx.utils.extension.addLinearSpacing
 import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.view.main.help_sleep.elite.NavMusicListEventBean

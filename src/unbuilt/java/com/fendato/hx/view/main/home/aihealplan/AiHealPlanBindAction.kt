@@ -8,7 +8,8 @@ import com.fendato.hx.databinding.ItemAiHealPlanItemMonitorBinding
 import com.fendato.hx.databinding.ItemAiHealPlanItemSleepBinding
 import com.fendato.hx.model.bean.PlanMonitor
 import com.fendato.hx.model.bean.PlanTaskInfo
-import com.fendato.app.utils.dp2px
+import app.boxing.dpToPx as dp2px
+import com.fendato.app.utils.AppUtils.dp2px
 import com.fendato.hx.utils.extension.setVisible
 import com.drake.brv.BindingAdapter
 import app.binding.setVisible as showOrHide

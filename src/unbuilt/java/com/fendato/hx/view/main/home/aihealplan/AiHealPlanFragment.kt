@@ -34,7 +34,8 @@ import com.fendato.app.utils.DateUtils2
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.SleepSettingsHelper as FastClickHelper
 import com.fendato.app.utils.UserSession
-import com.fendato.app.utils.dp2px
+import app.boxing.dpToPx as dp2px
+import com.fendato.app.utils.AppUtils.dp2px
 import com.fendato.hx.utils.extension.addLinearSpacing
 import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.utils.mmkv.MmkvHelper

@@ -1,7 +1,7 @@
 package com.fendato.hx.view.main.home2.history
 
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.isLogin
+import com.fendato.app.utils.UserSession.isLogin
 import com.fendato.hx.view.main.home.dialog.BreathEmotionSelectDialog
 import com.drake.brv.BindingAdapter
 

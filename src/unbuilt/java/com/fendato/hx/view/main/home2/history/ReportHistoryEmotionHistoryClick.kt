@@ -2,7 +2,7 @@ package com.fendato.hx.view.main.home2.history
 
 import android.content.Intent
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.isLogin
+import com.fendato.app.utils.UserSession.isLogin
 import com.fendato.hx.view.emotionhisotory.EmotionHistoryActivity
 import com.drake.brv.BindingAdapter
 

@@ -26,12 +26,13 @@ import com.fendato.hx.model.bean.UserInfo
 import com.fendato.app.utils.ClickUtils2
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.ImmersionBarHelper
-import com.fendato.app.utils.dp2px
+import app.boxing.dpToPx as dp2px
+import com.fendato.app.utils.AppUtils.dp2px
 import com.fendato.hx.utils.extension.isContextActivityValid
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.utils.miui.MiuiUtils
-import com.fendato.app.utils.reformatDate
+import com.fendato.app.utils.TimeUtils.reformatDate
 import com.fendato.hx.view.main.main_sleep.breath.bean.BreathFeedbackBean
 import com.fendato.hx.view.user.share.FastBlurUtils
 import com.fendato.hx.view.user.share.QRCodeUtil
@@ -157,9 +158,9 @@ class BreathReportDialogFragment : BaseDialogFragment<FragmentBreathShareBinding
             layoutParams.width = mBinding.B.width + dp2px(mContext, 4f)
             mBinding.L.layoutParams = layoutParams
         }
-        mBinding.D.text = breathFeedbackBean?.endTime.reformatDate("M月d日")
+        mBinding.D.text = reformatDate(breathFeedbackBean?.endTime, "M月d日")
         val breathTime = "${breathFeedbackBean?.startTime.reformatDate("HH:mm")}-" +
-                breathFeedbackBean?.endTime.reformatDate("HH:mm")
+                reformatDate(breathFeedbackBean?.endTime, "HH:mm")
         mBinding.E.text = breathTime
         // The report is laid out at 470dp first so the long background is drawn at full height
         // when it is captured below; it is shrunk to 420dp only after the capture.

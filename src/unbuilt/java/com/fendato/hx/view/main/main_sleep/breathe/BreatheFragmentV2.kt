@@ -20,7 +20,8 @@ import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.JsonUtils
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.StoragePaths
-import com.fendato.app.utils.dp2px
+import app.boxing.dpToPx as dp2px
+import com.fendato.app.utils.AppUtils.dp2px
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.main.main_sleep.MainSleepVm
 import com.fendato.hx.view.main.main_sleep.breath.BreathExperienceActivity

@@ -20,8 +20,8 @@ import com.fendato.hx.databinding.ActivityFocusMainBinding
 import com.fendato.hx.model.bean.MainRecommendVideoBean
 import com.fendato.hx.model.bean.MainScrollVideoBean
 import com.fendato.hx.model.bean.SelectFocusScene
-import com.fendato.app.utils.parseColorInt
-import com.fendato.app.utils.toJson
+import com.fendato.app.utils.SleepSettingsHelper.parseColor as parseColorInt
+import com.fendato.app.utils.JsonUtils.toJson
 import com.fendato.hx.view.main.main_sleep.MainVideoFragmentV2
 import com.fendato.hx.widget.viewpage.MyZoomOutPageTransformer
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -110,7 +110,7 @@ class FocusMainActivity : BaseActivity<ActivityFocusMainBinding>() {
                 } else curVideoBean.maskColor
             )
             mBinding.bgMaskScroll.setBackgroundColor(
-                mainScrollVideoBean.bottomTabColor.parseColorInt()
+                parseColorInt(mainScrollVideoBean.bottomTabColor)
             )
             //隐藏ViewPager切换位置
             mBinding.hideViewPager.setCurrentItem(mPosition)
@@ -213,7 +213,7 @@ class FocusMainActivity : BaseActivity<ActivityFocusMainBinding>() {
         // An out-of-range index falls back to the first video. The list must not be empty; the
         // only caller passes a non-empty list.
         val mainScrollVideoBean = videoData[if (isPs <= (videoData.size - 1)) isPs else 0]
-        mBinding.bgMaskScroll.setBackgroundColor(mainScrollVideoBean.androidTabColor.parseColorInt())
+        mBinding.bgMaskScroll.setBackgroundColor(parseColorInt(mainScrollVideoBean.androidTabColor))
         // Unregistering first keeps repeated data refreshes from stacking duplicate page
         // callbacks.
         mBinding.viewPager2.unregisterOnPageChangeCallback(getOnPageChangeCallback)

@@ -33,7 +33,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import app.helpers.toPixelsByApp
 import app.route.navigate
-import app.web.loadWebUrl
+import hook.ViewClickTracker.loadUrl as loadWebUrl
 import java.util.Calendar
 
 class BloodOxygenItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRecyclerBinding>() {
@@ -125,7 +125,7 @@ class BloodOxygenItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRec
                                 LogUtils.l("jsbridge", "call succeed,return value is " + data)
                             }
                         } else {
-                            webView.loadWebUrl(H5ResourceCacheUtils.getH5PathPrefix() + "/vital-signs/blood-oxygen?type=$currentTab")
+                            loadWebUrl(webView, H5ResourceCacheUtils.getH5PathPrefix() + "/vital-signs/blood-oxygen?type=$currentTab")
                         }
 
                         //top date

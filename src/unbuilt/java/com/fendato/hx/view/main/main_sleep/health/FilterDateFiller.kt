@@ -5,7 +5,7 @@ import com.fendato.app.R
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.http.request.RequestBodyCreator
 import com.fendato.hx.model.api.ApiService
-import com.fendato.app.utils.decimalFormatDown
+import com.fendato.app.utils.SleepSettingsHelper.createRoundDownFormat as decimalFormatDown
 import com.fendato.hx.view.heartratemonitoring.model.HeartConstants
 import com.fendato.hx.view.heartratemonitoring.model.HeartRateData
 import com.fendato.hx.view.main.main_sleep.bean.HealthCommonHeader

@@ -23,7 +23,7 @@ import com.fendato.app.utils.DateUtil.parseCalendar
 import com.fendato.app.utils.JsonUtils
 import com.fendato.app.utils.KtUtils
 import com.fendato.app.utils.UserSession
-import com.fendato.app.utils.decimalFormatDown
+import com.fendato.app.utils.SleepSettingsHelper.createRoundDownFormat as decimalFormatDown
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.stepnumber.StepBean
 import com.fendato.hx.utils.stepnumber.StepsUtils

@@ -62,7 +62,8 @@ import com.fendato.app.utils.KtUtils
 import com.fendato.app.utils.NavUtils
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.UserSession
-import com.fendato.app.utils.dp2px
+import app.boxing.dpToPx as dp2px
+import com.fendato.app.utils.AppUtils.dp2px
 import com.fendato.hx.utils.extension.addLinearSpacing
 import com.fendato.hx.utils.extension.setVisible
 import com.fendato.app.utils.formatByDate

@@ -18,11 +18,13 @@ import com.fendato.hx.databinding.FragmentDetailCommonRecyclerBinding
 import com.fendato.hx.exoplayer.utils.intOrDefault
 import com.fendato.app.utils.DateUtil
 import com.fendato.app.utils.SleepSettingsHelper
-import com.fendato.app.utils.dp2px
+import app.boxing.dpToPx as dp2px
+import com.fendato.app.utils.AppUtils.dp2px
 import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.utils.extension.setVisibleFlag
 import com.fendato.app.utils.formatDateWithPattern
-import com.fendato.app.utils.showToast
+import com.fendato.app.utils.ToastHelper.showToast
+import com.fendato.hx.exoplayer.utils.showToast
 import com.fendato.hx.view.heartratemonitoring.model.HeartRateData
 import com.fendato.hx.view.heartratemonitoring.model.HrvReport
 import com.fendato.hx.view.main.main_sleep.bean.HealthCommonFooter
@@ -34,7 +36,7 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.dividerSpace
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
-import hook.loadUrl
+import hook.ViewClickTracker.loadUrl
 import app.boxing.dpToPx as px
 import app.route.Router
 import java.util.Calendar

@@ -12,7 +12,7 @@ import com.fendato.hx.model.entity.sleep.SleepAudio
 import com.fendato.hx.model.entity.sleep.SleepAudioList
 import com.fendato.app.utils.DateUtils2
 import com.fendato.app.utils.JsonUtils
-import com.fendato.app.utils.fromJson2
+import com.fendato.app.utils.JsonUtils.fromJson as fromJson2
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.main.report.daily.bean.DailyReportBean
@@ -70,7 +70,7 @@ class DailySleepVm : BaseViewModel() {
                     // A hit on the exact start key makes that key the selected record date.
                     if (!cacheRecordData.isNullOrEmpty()) {
                         selectDateRecord = startTimeWithDate
-                        cacheRecordData.fromJson2(SleepAudioList::class.java)
+                        fromJson2(cacheRecordData, SleepAudioList::class.java)
                     } else {
                         try {
                             val sdf =
@@ -87,7 +87,7 @@ class DailySleepVm : BaseViewModel() {
                             selectDateRecord = ""
                             if (!cacheRecordOldData.isNullOrEmpty()) {
                                 val cacheRecordOldDataShow =
-                                    cacheRecordOldData.fromJson2(SleepAudioList::class.java)
+                                    fromJson2(cacheRecordOldData, SleepAudioList::class.java)
                                 val firstAudio = cacheRecordOldDataShow?.audioList?.firstOrNull()
                                 val timeMillis = firstAudio?.timeMillis ?: 0L
                                 val startTimeDate = sdf.parse(startTimeWithDate) ?: Date()

@@ -8,7 +8,7 @@ import com.fendato.hx.model.entity.sleep.SleepAudio
 import com.fendato.hx.model.entity.sleep.SleepAudioList
 import com.fendato.app.utils.AppUtils
 import com.fendato.hx.utils.mmkv.MmkvHelper
-import com.fendato.app.utils.toJson
+import com.fendato.app.utils.JsonUtils.toJson
 import com.fendato.hx.view.main.report.daily.bean.DailyReportBean
 import com.fendato.hx.view.main.report.daily.bean.RequestDeleteMoreRecordBean
 import com.fendato.hx.view.main.report.daily.bean.RequestDeleteSingleRecordBean
@@ -145,7 +145,7 @@ class DailySleepVm : BaseViewModel() {
             if (sleepAudio.audioList.size == 0) {
                 MmkvHelper.remove(selectDateRecord)
             } else {
-                MmkvHelper.put(selectDateRecord, sleepAudio.toJson())
+                MmkvHelper.put(selectDateRecord, toJson(sleepAudio))
             }
         }
     }
@@ -157,7 +157,7 @@ class DailySleepVm : BaseViewModel() {
         if (sleepAudio.audioList.size == 0) {
             MmkvHelper.remove(selectDateRecord)
         } else {
-            MmkvHelper.put(selectDateRecord, sleepAudio.toJson())
+            MmkvHelper.put(selectDateRecord, toJson(sleepAudio))
         }
     }
 }

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.fendato.hx.model.entity.sleep.SleepAudio
 import com.fendato.hx.model.entity.sleep.SleepAudioList
 import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
-import com.fendato.hx.utils.fromJson
+import com.fendato.app.utils.JsonUtils.fromJson
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 /**

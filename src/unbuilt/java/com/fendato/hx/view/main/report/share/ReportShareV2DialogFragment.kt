@@ -64,8 +64,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.launch
-import webloader.loadWebUrl
-
+import hook.ViewClickTracker.loadUrl as loadWebUrl
 class ReportShareV2DialogFragment : BaseShareDialogFragment() {
 
     // 拿到页面数据
@@ -179,7 +178,7 @@ class ReportShareV2DialogFragment : BaseShareDialogFragment() {
             // through "noticeUpdate" instead, so it never fires the load listener and must not
             // raise the total.
             totalWebCount++
-            web.loadWebUrl("${H5ResourceCacheUtils.getH5PathPrefix()}/sleep/$path?share=1")
+            loadWebUrl(web, "${H5ResourceCacheUtils.getH5PathPrefix()}/sleep/$path?share=1")
         }
     }
 

@@ -18,7 +18,7 @@ import com.fendato.hx.databinding.FragmentReportWeekBinding
 import com.fendato.hx.model.bean.EntreSleepPageBean
 import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.NavUtils
-import com.fendato.app.utils.decimalFormatFix
+import com.fendato.app.utils.SleepSettingsHelper.createDecimalFormat as decimalFormatFix
 import app.binding.setVisible as visible
 import com.fendato.hx.utils.extension.setVisibleFlag as visibleFlag
 import com.fendato.hx.utils.mmkv.MMKVConstant

@@ -13,7 +13,7 @@ import app.boxing.toCountText as formatCount
 import com.fendato.hx.model.bean.AlbumInfo
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.utils.NavUtils
-import com.fendato.hx.utils.extension.addGridItemDecoration
+import com.fendato.hx.utils.extension.addGridSpacing as addGridItemDecoration
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup

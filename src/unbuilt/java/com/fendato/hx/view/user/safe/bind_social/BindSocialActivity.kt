@@ -15,7 +15,7 @@ import com.fendato.app.utils.AndroidUtils
 import com.fendato.app.utils.ImmersionBarHelper
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.utils.extension.setVisible
-import com.fendato.app.utils.isFastClick
+import com.fendato.app.utils.SleepSettingsHelper.isFastClick
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.app.utils.toast
 import com.jeremyliao.liveeventbus.LiveEventBus

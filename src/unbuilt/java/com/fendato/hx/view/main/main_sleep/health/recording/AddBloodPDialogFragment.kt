@@ -10,7 +10,8 @@ import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as threadCheckedViewModel
 import com.fendato.hx.databinding.DialogFragmentAddBloodPBinding
 import com.fendato.app.utils.SoundPoolHelper
-import com.fendato.app.utils.showToast
+import com.fendato.app.utils.ToastHelper.showToast
+import com.fendato.hx.exoplayer.utils.showToast
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.heartratemonitoring.HeartRateResultVm
 import com.fendato.hx.view.heartratemonitoring.model.HeartRateData

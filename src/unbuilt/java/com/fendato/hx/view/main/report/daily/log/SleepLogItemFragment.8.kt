@@ -12,7 +12,7 @@ import com.fendato.hx.base.vm.check_thread.fragmentScope
 import com.fendato.hx.databinding.FragmentItemSleepLogBinding
 import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.DateUtils2
-import com.fendato.app.utils.decimalFormatFix
+import com.fendato.app.utils.SleepSettingsHelper.createDecimalFormat as decimalFormatFix
 import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.view.main.help_sleep.HelpChildResumeListener
 import com.fendato.hx.view.main.report.daily.DailySleepFragment
