@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdaptersKt")
+
 package app.binding
 
 import android.graphics.drawable.Drawable

@@ -1,3 +1,5 @@
+@file:JvmName("ValueKt")
+
 package app.boxing
 
 import android.graphics.drawable.Drawable

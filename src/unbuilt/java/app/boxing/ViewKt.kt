@@ -1,3 +1,5 @@
+@file:JvmName("ViewKt")
+
 package app.boxing
 
 import android.graphics.Paint

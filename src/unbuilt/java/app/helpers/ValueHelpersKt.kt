@@ -1,3 +1,5 @@
+@file:JvmName("ValueHelpersKt")
+
 package app.helpers
 
 import com.blankj.utilcode.util.SpanUtils

@@ -1,3 +1,5 @@
+@file:JvmName("ViewHelpersKt")
+
 package app.helpers
 
 import android.graphics.Bitmap

@@ -10,6 +10,9 @@ import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
 import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import hook.ViewClickTracker as ClickTracker
+import com.fendato.app.utils.SleepSettingsHelper as ClickUtils2
+import com.fendato.app.utils.UserSession as LoginUtils
+
 /**
  * Tapping Cancel on the agreement dialog leaves is_show_agree_cloud unset, so the dialog is shown
  * again on the next call.

@@ -8,6 +8,7 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
 import java.io.IOException
+import com.fendato.app.utils.ToastHelper as ToastUtils2
 
 /**
  * Saves a download and reports 1 on success or 0 on failure. It runs on an OkHttp thread.

@@ -45,7 +45,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.fendato.health.App
 import com.fendato.health.R
 import com.fendato.hx.base.LoadingDialog
-import com.fendato.hx.base.vm.check_thread.ViewModelDelegates
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.common.LoginCallback
 import com.fendato.hx.constants.EnvironHttpConstant
 import com.fendato.hx.model.bean.MainScrollVideoBean
@@ -65,6 +65,9 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.Locale
 import kotlin.math.abs
+import com.fendato.app.utils.AppUtils as DensityUtils
+import com.fendato.app.utils.ErrorReporter as CrashReporter
+import com.fendato.app.utils.ToastHelper as ToastUtils2
 
 object ExpandUtils {
 
@@ -76,7 +79,6 @@ object ExpandUtils {
     private val coolColors = listOf("#F3C469", "#41C6D8", "#2599DA")
 
     private val pastelColors = listOf("#EEE48F", "#D69B44", "#97DDF3")
-
 
     /**
      * Keeps the bottom strip of the bitmap that fills targetHeight once scaled to screen width.
@@ -172,7 +174,6 @@ object ExpandUtils {
         }
 
     }
-
 
     fun ImageView.loadVideoCoverBitmap(context: Context, bean: MainScrollVideoBean? = null) {
 
@@ -387,7 +388,6 @@ object ExpandUtils {
         }
     }
 
-
     fun Fragment.startLoginWithCallback(jumpType: String? = null, callback: (Int) -> Unit) {
         val loginActivityIntent = Intent(ActivityUtils.getTopActivity(), LoginActivity::class.java)
         startActivity(loginActivityIntent)
@@ -403,7 +403,6 @@ object ExpandUtils {
         launch?.launch(loginActivityIntent)
     }
 
-
     fun FragmentActivity.startLoginWithLaunchAndTag(launch: ActivityResultLauncher<Intent>, callback: (Int) -> Unit,jumpType: String? = null) {
         val loginActivityIntent = Intent(this, LoginActivity::class.java).apply {
             putExtra("need_callback", true)
@@ -413,7 +412,6 @@ object ExpandUtils {
             EventTracker.trackEventWithParams("log_page_view", mapOf("scene_source" to (jumpType?: "")))
         }
     }
-
 
     fun FragmentActivity.startLoginFromActivity(jumpType: String? = null,needBind:Boolean? = false) {
         val loginActivityIntent = Intent(ActivityUtils.getTopActivity(), LoginActivity::class.java)
@@ -436,7 +434,7 @@ object ExpandUtils {
         val gtId = MMKVConstant.getInstance().getGtId()
         val jiGuang = if (TextUtils.isEmpty(gtId)) "" else gtId
         // The view model is created lazily, on the first access to value below.
-        val loginVm = ViewModelDelegates.lazyViewModel { ViewModelProvider(this).get(LoginVm::class.java) }
+        val loginVm = lazyWithWriteChecker { ViewModelProvider(this).get(LoginVm::class.java) }
 
         // The auth page and loading dialog are closed, and the login flag is stored, before the
         // login request is sent.
@@ -481,7 +479,7 @@ object ExpandUtils {
     ) {
         val gtId = MMKVConstant.getInstance().getGtId()
         val jiGuang = if (TextUtils.isEmpty(gtId)) "" else gtId
-        val loginVm = ViewModelDelegates.lazyViewModel { ViewModelProvider(this).get(LoginVm::class.java) }
+        val loginVm = lazyWithWriteChecker { ViewModelProvider(this).get(LoginVm::class.java) }
 
         OneKeyLoginManager.getInstance().finishAuthActivity()
         dialog?.dismissDialog()
@@ -552,7 +550,6 @@ object ExpandUtils {
                 }
             }
 
-
             override fun authorizationFailed() {
                 ToastUtils2.showToast(this@oneKeyLoginWithCallback, "请开启流量网络，或稍后重试")
                 dialog.dismissDialog()
@@ -592,7 +589,6 @@ object ExpandUtils {
         }
     }
 
-
     private fun updateTouchDelegateRect(parent: ViewGroup, target: View, extraWidth: Int, extraHeight: Int) {
         val rect = Rect()
         ViewGroupUtils.getDescendantRect(parent, target, rect)
@@ -601,7 +597,6 @@ object ExpandUtils {
         rect.inset(-extraWidth, -extraHeight)
         (parent.touchDelegate as? TouchExpandDelegate)?.delegateRects?.put(target, rect)
     }
-
 
     /**
      * Hit-testing uses delegateRects rather than the rect given to TouchDelegate, so one parent
@@ -650,7 +645,6 @@ object ExpandUtils {
     }
 
 
-
     fun List<View>.setClickListeners(listener: View.OnClickListener) {
         forEach { it.setOnClickListener(listener) }
     }
@@ -663,7 +657,6 @@ object ExpandUtils {
         val json = Gson().toJson(this)
         return Gson().fromJson(json, javaClass)
     }
-
 
 
     /**
@@ -685,7 +678,6 @@ object ExpandUtils {
         return dialog
     }
 
-
     /**
      * 手机内部音频目录
      */
@@ -697,7 +689,6 @@ object ExpandUtils {
     fun String.formatString(vararg args: Any): String {
         return String.format(Locale.ENGLISH, this, this, args)
     }
-
 
     /**
      * 手机内部录音目录
@@ -735,7 +726,6 @@ object ExpandUtils {
         }
         return "${MMKVConstant.getInstance().getConfigDataBean()?.aliOssFilePrefix}$url"
     }
-
 
     suspend fun <T> withIoContext(block: suspend () -> T): T {
         return withContext(Dispatchers.IO) {
@@ -1022,7 +1012,6 @@ object ExpandUtils {
 
         override fun authorizationFailed() {
 
-
             if (!NetworkUtils.q()) {
                 ToastUtils2.showToast(activity, "请开启流量网络，或稍后重试")
             }
@@ -1086,7 +1075,6 @@ object ExpandUtils {
         }
     }
 
-
     /**
      * callback receives 2 when authorization fails, and 1 or 0 from loginCallBack, depending on
      * whether the page was closed.
@@ -1096,7 +1084,6 @@ object ExpandUtils {
         private val callback: (Int) -> Unit,
         private val fragment: Fragment
     ) : LoginCallback() {
-
 
         override fun authorizationFailed() {
             dialog?.dismissDialog()

@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.FileIOUtils
 import com.fendato.health.App
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import com.fendato.app.utils.ToastHelper as ToastUtils2
 
 object MediaFileUtils {
 

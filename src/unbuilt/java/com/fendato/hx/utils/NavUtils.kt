@@ -55,6 +55,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.boxing.boolOrDefault
 import analytics.EventTracker
+import com.fendato.app.utils.UserSession as LoginUtils
 
 @Suppress("unused")
 object NavUtils {

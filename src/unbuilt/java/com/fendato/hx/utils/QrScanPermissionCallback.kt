@@ -5,6 +5,7 @@ import android.content.Intent
 import com.fendato.health.R
 import com.fendato.hx.view.familygroup.scan.QrCodeScanActivity
 import com.hjq.permissions.OnPermissionCallback
+import com.fendato.app.utils.ToastHelper as ToastUtils2
 
 internal class QrScanPermissionCallback(private val context: Context) : OnPermissionCallback {
     override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {

@@ -41,6 +41,7 @@ import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Method
 import java.lang.reflect.Proxy
 import java.util.Locale
+import com.fendato.app.utils.UserSession as LoginUtils
 
 object ViewUtils2 {
 

@@ -1,3 +1,5 @@
+@file:JvmName("ActivityKt")
+
 package com.fendato.hx.utils.extension
 
 import android.app.Activity

@@ -1,3 +1,5 @@
+@file:JvmName("ViewsKt")
+
 package com.fendato.hx.utils.extension
 
 import android.graphics.Rect

@@ -13,7 +13,7 @@ import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.ActivityBreathDetailBinding
 import com.fendato.hx.databinding.ItemBreathDetailPracticeAvatarBinding
@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 
 @Route(path = "/hx/breathDetail")
 class BreathDetailActivity : BaseActivity<ActivityBreathDetailBinding>() {
-    private val viewModel: BreathDetailVM by ThreadCheckedLazies.lazyWithWriteChecker {
+    private val viewModel: BreathDetailVM by lazyWithWriteChecker {
         ViewModelProvider(this)[BreathDetailVM::class.java]
     }
 
@@ -105,7 +105,6 @@ class BreathDetailActivity : BaseActivity<ActivityBreathDetailBinding>() {
         viewModel.getBreathDetail()
     }
 
-
     private fun onLikeClick() {
         // A logged-out user is sent to login and nothing is tracked.
         if (!UserSession.isLoggedIn()) {
@@ -118,7 +117,6 @@ class BreathDetailActivity : BaseActivity<ActivityBreathDetailBinding>() {
         val b = info?.love.booleanOrDefault(false)
         viewModel.breatheLove(!b)
     }
-
 
     private fun onStartPracticeClick() {
         if (!UserSession.isLoggedIn()) {

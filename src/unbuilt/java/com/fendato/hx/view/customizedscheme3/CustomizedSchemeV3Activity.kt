@@ -17,7 +17,7 @@ import com.fendato.app.R
 import com.fendato.hx.base.vip.BaseVipActivity
 import com.fendato.hx.base.vip.BaseVipVM
 import com.fendato.hx.base.vip.PaySuccessInterface
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.ActivityCustomizedSchemeV3Binding
 import com.fendato.hx.databinding.ItemNewerVipHorNormalBinding
@@ -52,7 +52,7 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
     override val layoutResId: Int
         get() = R.layout.activity_customized_scheme_v3
 
-    internal val mViewModel by ThreadCheckedLazies.lazyWithWriteChecker { ViewModelProvider(this).get(CustomizedSchemeV3VM::class.java) }
+    internal val mViewModel by lazyWithWriteChecker { ViewModelProvider(this).get(CustomizedSchemeV3VM::class.java) }
 
     internal val mAudioHandler = AudioHandler(this@CustomizedSchemeV3Activity)
 

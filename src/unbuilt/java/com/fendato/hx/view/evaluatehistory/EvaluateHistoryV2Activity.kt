@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.StringUtils
 import com.fendato.health.R
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.vm.check_thread.ViewModelDelegates
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.ActivityEvaluateHistoryV2Binding
 import com.fendato.hx.model.bean.EvaluateInfo
@@ -26,7 +26,7 @@ import analytics.EventTracker
  */
 class EvaluateHistoryV2Activity : BaseActivity<ActivityEvaluateHistoryV2Binding>() {
 
-    private val mViewModel: EvaluateHistoryVM by ViewModelDelegates.checkedLazy {
+    private val mViewModel: EvaluateHistoryVM by lazyWithWriteChecker {
         ViewModelProvider(this@EvaluateHistoryV2Activity)[EvaluateHistoryVM::class.java]
     }
 

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.fendato.app.R
 import com.fendato.hx.base.fragment.BaseFragment
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.databinding.FragmentOptContainerBinding
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.shuyu.gsyvideoplayer.GSYVideoManager
@@ -22,7 +22,7 @@ class OptContainerFragment : BaseFragment<FragmentOptContainerBinding>() {
      * Scoped to the host activity, so the list and position come from whichever screen filled this
      * view model. Falls back to the top activity when the fragment is detached.
      */
-    private val mViewModel by ThreadCheckedLazies.lazyWithWriteChecker {
+    private val mViewModel by lazyWithWriteChecker {
         ViewModelProvider((activity ?: ActivityUtils.getTopActivity()) as FragmentActivity)
             .get(OptimizationDetailViewModel::class.java)
     }

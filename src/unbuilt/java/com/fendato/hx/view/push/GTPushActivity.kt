@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.app.utils.ErrorReporter
 import com.fendato.hx.view.MainActivity
 import com.fendato.hx.view.sleep.v3.SleepingV3Activity
@@ -25,7 +25,7 @@ import com.fendato.hx.utils.mmkv.MmkvHelper as SpUtils
 class GTPushActivity : AppCompatActivity() {
 
     // 以 Activity 为作用域创建 ViewModel
-    private val mViewModel: GTPushVM by ThreadCheckedLazies.threadCheckedLazy {
+    private val mViewModel: GTPushVM by lazyWithWriteChecker {
         ViewModelProvider(this).get(GTPushVM::class.java)
     }
 

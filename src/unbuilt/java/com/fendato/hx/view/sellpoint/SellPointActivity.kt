@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.fendato.app.App
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.databinding.ActivitySellPointBinding
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.model.RequestSleepActive
@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 @Route(path = "/hx/sell_point")
 class SellPointActivity : BaseActivity<ActivitySellPointBinding>() {
 
-    private val mPushMsgVM by ThreadCheckedLazies.lazyWriteIO {
+    private val mPushMsgVM by lazyWithWriteChecker {
         ViewModelProvider(this).get(PushMsgVM::class.java)
     }
 

@@ -12,7 +12,7 @@ import com.fendato.app.R
 import com.fendato.hx.adapter.SleepMusicAdapter
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.dialog.CustomDialog
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.common.auto_sleep.AutoSleepManager2 as AutoSleepManager
 import com.fendato.hx.databinding.ActivityEditSleepAlarmBinding
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
@@ -59,7 +59,7 @@ class SleepAlarmActivity : BaseActivity<ActivityEditSleepAlarmBinding>() {
         intent?.getBooleanExtra("extra_report_setting", false) ?: false
     }
 
-    private val mViewModel: SleepAlarmVM by ThreadCheckedLazies.lazyWithWriteChecker {
+    private val mViewModel: SleepAlarmVM by lazyWithWriteChecker {
         ViewModelProvider(this)[SleepAlarmVM::class.java]
     }
 
@@ -273,7 +273,6 @@ class SleepAlarmActivity : BaseActivity<ActivityEditSleepAlarmBinding>() {
         mViewModel.observerResultResultLD().observe(this) {
             finish()
         }
-
 
     }
     private fun showDialogOrNotification(isNotificationEnable: Boolean){

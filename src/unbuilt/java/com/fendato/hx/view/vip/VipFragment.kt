@@ -16,7 +16,7 @@ import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.vip.BaseVipFragment
 import com.fendato.hx.base.vip.PaySuccessInterface
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentVipBinding
 import com.fendato.hx.databinding.ItemVipPrivilegeBinding
@@ -38,7 +38,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 class VipFragment : BaseVipFragment<FragmentVipBinding>() {
 
-    override val viewModel: VipV2VM by ThreadCheckedLazies.lazyWithWriteChecker {
+    override val viewModel: VipV2VM by lazyWithWriteChecker {
         // Scoped to this fragment, not the activity.
         ViewModelProvider(this)[VipV2VM::class.java]
     }

@@ -13,7 +13,7 @@ import com.fendato.app.R
 import com.fendato.hx.base.vip.BaseVipActivity
 import com.fendato.hx.base.vip.BaseVipVM
 import com.fendato.hx.base.vip.PaySuccessInterface
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.databinding.ActivityVipDailyBinding
 import com.fendato.hx.model.bean.VipProductInfo
 import com.fendato.hx.pay.PayBottomFragment
@@ -40,7 +40,7 @@ import kotlin.LazyThreadSafetyMode.NONE
 
 class VipDailyActivity : BaseVipActivity<ActivityVipDailyBinding>() {
 
-    private val mViewModel: VipDailyVM by ThreadCheckedLazies.lazyWithWriteChecker {
+    private val mViewModel: VipDailyVM by lazyWithWriteChecker {
         ViewModelProvider(this).get(VipDailyVM::class.java)
     }
 

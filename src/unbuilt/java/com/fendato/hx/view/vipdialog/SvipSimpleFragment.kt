@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BindingMultiItemQuickAdapter
 import com.fendato.app.R
 import com.fendato.hx.base.vip.BaseDialogVipFragment
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentSvipSimpleBinding
 import com.fendato.hx.pay.PayBottomFragment
@@ -31,7 +31,7 @@ class SvipSimpleFragment : BaseDialogVipFragment<FragmentSvipSimpleBinding>() {
     override val layoutId: Int
         get() = R.layout.fragment_svip_simple
 
-    val mViewModel by ThreadCheckedLazies.lazyWithWriteChecker {
+    val mViewModel by lazyWithWriteChecker {
         ViewModelProvider(this).get(VipSimpleVM::class.java)
     }
 

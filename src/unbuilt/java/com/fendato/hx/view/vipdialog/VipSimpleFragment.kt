@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BindingMultiItemQuickAdapter
 import com.fendato.app.R
 import com.fendato.hx.base.vip.BaseDialogVipFragment
 import com.fendato.hx.base.vip.BaseVipVM
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentVipSimpleBinding
 import com.fendato.hx.pay.PayBottomFragment
@@ -48,7 +48,7 @@ class VipSimpleFragment : BaseDialogVipFragment<FragmentVipSimpleBinding>() {
 
     }
 
-    private val mViewModel by ThreadCheckedLazies.lazyWithWriteChecker {
+    private val mViewModel by lazyWithWriteChecker {
         ViewModelProvider(this).get(VipSimpleVM::class.java)
     }
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import analytics.EventTracker
 import com.fendato.app.R
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.HealBreatheCache
 import com.fendato.app.utils.ToastHelper
@@ -21,7 +21,7 @@ import me.jessyan.autosize.AutoSizeConfig
 
 class VipWebViewActivity : BaseWebViewActivity() {
 
-    private val adVM: AdVM by ThreadCheckedLazies.threadCheckedLazy {
+    private val adVM: AdVM by lazyWithWriteChecker {
         ViewModelProvider(this).get(AdVM::class.java)
     }
     var isShowingAd = false

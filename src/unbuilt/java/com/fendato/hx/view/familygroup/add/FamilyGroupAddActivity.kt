@@ -18,7 +18,7 @@ import com.fendato.app.App
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.dialog.CustomDialog
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.databinding.ActivityFamilyGroupAddBinding
 import com.fendato.hx.databinding.DialogInputFamilyNicknameBinding
 import com.fendato.app.utils.ClickUtils2
@@ -32,7 +32,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 class FamilyGroupAddActivity : BaseActivity<ActivityFamilyGroupAddBinding>() {
 
-    private val mViewModel: FamilyGroupAddVm by ThreadCheckedLazies.lazyWithWriteChecker {
+    private val mViewModel: FamilyGroupAddVm by lazyWithWriteChecker {
         ViewModelProvider(this)[FamilyGroupAddVm::class.java]
     }
 

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.FragmentUtils
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.databinding.ActivitySleepReportBinding
 import com.fendato.hx.model.bean.FamilyMemberBean
 import com.fendato.app.utils.ImmersionBarHelper
@@ -22,10 +22,9 @@ class SleepReportActivity : BaseActivity<ActivitySleepReportBinding>() {
      * Scoped to this activity through ViewModelProvider, so the instance and any loaded report
      * survive configuration changes.
      */
-    private val mViewModel: SleepReportVM by ThreadCheckedLazies.lazyWithWriteChecker {
+    private val mViewModel: SleepReportVM by lazyWithWriteChecker {
         ViewModelProvider(this)[SleepReportVM::class.java]
     }
-
 
     override fun getLayoutResId() = R.layout.activity_sleep_report
 
@@ -39,7 +38,6 @@ class SleepReportActivity : BaseActivity<ActivitySleepReportBinding>() {
         subscribeUI()
         mViewModel.loadData(recordId)
     }
-
 
     private fun subscribeUI() {
         mViewModel.showLoadingEvent().observe(this) {

@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide
 import com.fendato.app.App
 import com.fendato.app.R
 import com.fendato.hx.base.fragment.BaseFragment
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.common.music_manage.MusicPlayerManager
 import com.fendato.hx.databinding.FragmentAiHealingChatBinding
 import com.fendato.hx.databinding.ItemAiHealingChatMusicBinding
@@ -45,7 +45,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.scwang.smart.refresh.header.ClassicsHeader
 
 class AiHealChatListFragment : BaseFragment<FragmentAiHealingChatBinding>() {
-    private val mViewModel: AiHealChatListVm by ThreadCheckedLazies.lazyWithWriteChecker {
+    private val mViewModel: AiHealChatListVm by lazyWithWriteChecker {
         ViewModelProvider(this)[AiHealChatListVm::class.java]
     }
 

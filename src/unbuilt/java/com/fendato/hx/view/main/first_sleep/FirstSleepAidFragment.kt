@@ -22,7 +22,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.fendato.app.App
 import com.fendato.app.R
 import com.fendato.hx.base.fragment.BaseFragment
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.common.music_manage.MusicPlayerManager
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentFirstSleepAidBinding
@@ -58,7 +58,7 @@ class FirstSleepAidFragment : BaseFragment<FragmentFirstSleepAidBinding>(),
     /**
      * Scoped to this fragment, and created on first access.
      */
-    val mViewModel: MainSleepVm by ThreadCheckedLazies.lazyWithWriteChecker {
+    val mViewModel: MainSleepVm by lazyWithWriteChecker {
         ViewModelProvider(this).get(MainSleepVm::class.java)
     }
 
@@ -90,7 +90,6 @@ class FirstSleepAidFragment : BaseFragment<FragmentFirstSleepAidBinding>(),
             false
         )
 
-
         headView.findViewById<ImageView>(R.id.iv_breathing_plan).setOnClickListener {
             ViewClickTracker.trackClick(it)
         }
@@ -115,7 +114,6 @@ class FirstSleepAidFragment : BaseFragment<FragmentFirstSleepAidBinding>(),
         }
 
         val programRecyclerView = headView.findViewById<RecyclerView>(R.id.program_recycler_b)
-
 
 
         sleepMusicAdapter = SleepBottomAdapter({
@@ -254,7 +252,6 @@ class FirstSleepAidFragment : BaseFragment<FragmentFirstSleepAidBinding>(),
             }
         }
 
-
         // Kept outside the observer so the adapter and layout manager are created on the first
         // non-empty emission only. Later emissions just replace the data.
         var steepAdapter: BindingQuickAdapter<SteepItemBean>? = null
@@ -357,7 +354,6 @@ class FirstSleepAidFragment : BaseFragment<FragmentFirstSleepAidBinding>(),
         }
     }
 
-
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Returning from a plan page reloads the plan list, since starting a plan can change it.
@@ -367,7 +363,6 @@ class FirstSleepAidFragment : BaseFragment<FragmentFirstSleepAidBinding>(),
             mViewModel.getPlanList()
         }
     }
-
 
     override fun onPause() {
         super.onPause()

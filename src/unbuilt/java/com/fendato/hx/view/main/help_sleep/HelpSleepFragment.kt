@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2
 import analytics.EventTracker
 import com.fendato.app.R
 import com.fendato.hx.base.fragment.BaseLazyBindingFragment
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.databinding.FragmentSleepBinding
 import com.fendato.hx.exoplayer.manager.PlayerState
 import com.fendato.app.utils.AppUtils
@@ -23,7 +23,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 class HelpSleepFragment : BaseLazyBindingFragment<FragmentSleepBinding>() {
     var fragments: MutableList<Fragment> = ArrayList()
-    private val mViewModel by ThreadCheckedLazies.lazyWithWriteChecker {
+    private val mViewModel by lazyWithWriteChecker {
         ViewModelProvider(this)[GetSleepMusicDataVm::class.java]
     }
 
@@ -112,7 +112,6 @@ class HelpSleepFragment : BaseLazyBindingFragment<FragmentSleepBinding>() {
                 }
             }
 
-
         //获取到大的tab数据
         mViewModel.tabListData.observe(viewLifecycleOwner) { data ->
             mBinding.viewPager.adapter = activity?.let { HelpSleepPagerAdapter(it, data) }
@@ -149,7 +148,6 @@ class HelpSleepFragment : BaseLazyBindingFragment<FragmentSleepBinding>() {
 
     }
 
-
     fun initView() {
         mBinding.viewPager.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
@@ -180,7 +178,6 @@ class HelpSleepFragment : BaseLazyBindingFragment<FragmentSleepBinding>() {
         getBottomMusicPlayView()?.updatePlayView()
 
     }
-
 
     class HelpSleepPagerAdapter(
         fragment: FragmentActivity,

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.b1_2
 import com.blankj.utilcode.util.u_2
 import com.fendato.health.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
-import com.fendato.hx.base.vm.check_thread.ViewModelDelegates
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.databinding.DialogHomeBreathBinding
 import com.fendato.hx.databinding.ItemHomeBreathDialogBinding
 import com.fendato.hx.model.bean.EnterBreathPageBean
@@ -30,7 +30,7 @@ import app.boxing.setDebouncedClickListener
 import app.boxing.dpToPxTruncated as toPixelsTruncated
 class HomeBreathDialog : BaseDialogFragment<DialogHomeBreathBinding>() {
 
-    private val mViewModel by ViewModelDelegates.lazyViewModel {
+    private val mViewModel by lazyWithWriteChecker {
         ViewModelProvider(this)[HomeBreathDialogVM::class.java]
     }
 
@@ -129,7 +129,6 @@ class HomeBreathDialog : BaseDialogFragment<DialogHomeBreathBinding>() {
                 }
             }
         }
-
 
 
 

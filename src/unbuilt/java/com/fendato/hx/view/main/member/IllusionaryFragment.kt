@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.f1_2
 import com.fendato.app.R
 import com.fendato.hx.base.fragment.BaseLazyBinding2Fragment
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.common.music_manage.MusicPlayerManager
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentMusicListBinding
@@ -23,7 +23,7 @@ import com.drake.brv.utils.*
 import app.route.Router
 
 class IllusionaryFragment : BaseLazyBinding2Fragment<FragmentMusicListBinding>() {
-    val mViewModel by ThreadCheckedLazies.lazyWithWriteChecker {
+    val mViewModel by lazyWithWriteChecker {
         ViewModelProvider(this)[IllusionaryVM::class.java]
     }
 

@@ -14,7 +14,7 @@ import com.fendato.app.R
 import com.fendato.hx.base.vip.BaseDialogVipFragment
 import com.fendato.hx.base.vip.BaseVipVM
 import com.fendato.hx.base.vip.PaySuccessInterface
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentMemberSelectionVipBinding
 import com.fendato.hx.model.bean.VipProductInfo
@@ -51,7 +51,7 @@ class MemberSelectionVipFragment : BaseDialogVipFragment<FragmentMemberSelection
     }
 
     private val layoutId = R.layout.fragment_member_selection_vip
-    private val vipViewModel by ThreadCheckedLazies.lazyWithWriteChecker {
+    private val vipViewModel by lazyWithWriteChecker {
         ViewModelProvider(this)[VipV2VM::class.java]
     }
 

@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.fendato.app.R
 import com.fendato.hx.base.BaseUI
 import com.fendato.hx.base.fragment.BaseFragment
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.databinding.FragmentVipMusicBinding
 import com.fendato.hx.databinding.ItemVipMusicTabBinding
 import com.fendato.hx.model.bean.MainBannerList
@@ -41,7 +41,7 @@ class VipMedPlanFragment : BaseFragment<FragmentVipMusicBinding>() {
 
     private var mPagerAdapter: VipMedPlanPagerAdapter? = null
 
-    private val mMusicViewModel: VipMusicViewModel by ThreadCheckedLazies.lazyWithWriteChecker {
+    private val mMusicViewModel: VipMusicViewModel by lazyWithWriteChecker {
         ViewModelProvider(this).get(VipMusicViewModel::class.java)
     }
 

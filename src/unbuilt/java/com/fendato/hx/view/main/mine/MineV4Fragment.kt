@@ -17,7 +17,8 @@ import com.bumptech.glide.Glide
 import com.fendato.health.R
 import com.fendato.hx.base.BaseUI
 import com.fendato.hx.base.fragment.BaseLazyBinding2Fragment
-import com.fendato.hx.base.vm.check_thread.ViewModelDelegates
+import com.fendato.hx.base.vm.check_thread.activityScope
+import com.fendato.hx.base.vm.check_thread.fragmentScope
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentMineV4Binding
 import app.boxing.boolOrDefault as toSafeBoolean
@@ -81,18 +82,18 @@ import java.util.Locale
 
 class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
 
-    private val viewModel: MineV4VM by ViewModelDelegates.fragmentScope()
+    private val viewModel: MineV4VM by fragmentScope()
 
-    val mFamilyReportVM: FamilyGroupReportVM by ViewModelDelegates.fragmentScope()
+    val mFamilyReportVM: FamilyGroupReportVM by fragmentScope()
 
     /**
      * NONE mode does no locking, so the listener must only be touched from the main thread.
      */
     private val clickListener by lazy(LazyThreadSafetyMode.NONE) { MineV4Click(this, mBinding, viewModel) }
 
-    val activityDiscountVM: MyDiscountVM by ViewModelDelegates.activityScope()
+    val activityDiscountVM: MyDiscountVM by activityScope()
 
-    private val sleepReminderPush: SleepReminderVm by ViewModelDelegates.fragmentScope()
+    private val sleepReminderPush: SleepReminderVm by fragmentScope()
 
     override val layoutId: Int = R.layout.fragment_mine_v4
 

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.f1_2
 import com.fendato.health.R
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.vm.check_thread.ViewModelDelegates
+import com.fendato.hx.base.vm.check_thread.activityScope
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.ActivityMyDiscountBinding
 import com.fendato.hx.databinding.ItemMyDiscountBinding
@@ -32,9 +32,8 @@ class MyDiscountActivity : BaseActivity<ActivityMyDiscountBinding>() {
     override val layoutResId: Int
         get() = R.layout.activity_my_discount
 
-    private val mViewModel by ViewModelDelegates.activityScope { ViewModelProvider(this).get(
+    private val mViewModel by activityScope { ViewModelProvider(this).get(
         MyDiscountVM::class.java) }
-
 
     override fun initView() {
         mBinding.recyclerView.linear()
@@ -120,6 +119,5 @@ class MyDiscountActivity : BaseActivity<ActivityMyDiscountBinding>() {
         // login or the coupon page.
         mViewModel.getCouponInfo()
     }
-
 
 }

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.b0_2
 import com.fendato.app.R
 import com.fendato.hx.base.fragment.BaseLazyBinding2Fragment
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.common.music_manage.MusicPlayerManager
 import com.fendato.hx.databinding.FragmentMainBottomMusicItemBinding
 import com.fendato.hx.databinding.ItemMainMusicChildContentBinding
@@ -72,7 +72,7 @@ class MainMusicBottomItemFragment : BaseLazyBinding2Fragment<FragmentMainBottomM
      * Each fragment gets its own MainMusicVm for its level-2 list, separate from the parent's
      * shared one.
      */
-    val mViewModel: MainMusicVm by ThreadCheckedLazies.lazyWithWriteChecker { ViewModelProvider(this)[MainMusicVm::class.java]  }
+    val mViewModel: MainMusicVm by lazyWithWriteChecker { ViewModelProvider(this)[MainMusicVm::class.java]  }
 
     // 父Fragment不是MainMusicFragmentV2时，每次返回新的MainMusicVm
     val mParentViewModel: MainMusicVm

@@ -43,8 +43,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import app.binding.setVisible
 import app.helpers.clickWithDebounce
 import app.helpers.toPixelsByApp
-import com.fendato.hx.exoplayer.utils.parseDouble
-import com.fendato.hx.exoplayer.utils.parseInt
+import app.boxing.doubleOrDefault as parseDouble
+import app.boxing.intOrDefault as parseInt
 import com.fendato.hx.rxbus.RxBus
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import analytics.EventTracker

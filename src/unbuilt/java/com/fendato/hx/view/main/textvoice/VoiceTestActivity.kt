@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.fendato.app.App
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.databinding.ActivityVoiceTestBinding
 import com.fendato.app.utils.AudioHandler
 import com.fendato.app.utils.ToastHelper
@@ -25,12 +25,12 @@ class VoiceTestActivity : BaseActivity<ActivityVoiceTestBinding>() {
     //录音器
     var mSpeechRecognizer: MLAsrRecognizer? = null
     val base64: String = ""
-    val mViewModel: VoiceTestVm by ThreadCheckedLazies.lazyWithWriteChecker {
+    val mViewModel: VoiceTestVm by lazyWithWriteChecker {
         // Both view models are scoped to this activity, so they outlive configuration changes but
         // not the activity itself.
         ViewModelProvider(this@VoiceTestActivity)[VoiceTestVm::class.java]
     }
-    val mRecordViewModel: AliRecordASRVm by ThreadCheckedLazies.lazyWithWriteChecker {
+    val mRecordViewModel: AliRecordASRVm by lazyWithWriteChecker {
         ViewModelProvider(this)[AliRecordASRVm::class.java]
     }
     private val mAudioHandler: AudioHandler by lazy { AudioHandler(this) }

@@ -10,7 +10,7 @@ import com.fendato.app.App
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.vm.SingleLiveEvent
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.common.music_manage.MusicPlayerManager
 import com.fendato.hx.databinding.ActivityMusicThemeBinding
 import com.fendato.hx.model.bean.MusicItemBean
@@ -32,7 +32,7 @@ import com.lxj.xpopup.XPopup
 class HistoryMusicActivity : BaseActivity<ActivityMusicThemeBinding>() {
 
     private var mAdapter: HistoryMusicAdapter? = null
-    val mViewModel: HistoryMusicVm by ThreadCheckedLazies.lazyWithWriteChecker {
+    val mViewModel: HistoryMusicVm by lazyWithWriteChecker {
         ViewModelProvider(this).get(HistoryMusicVm::class.java)
     }
 

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.fendato.app.App
 import com.fendato.hx.adapter.MusicThemeAdapter
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.common.music_manage.MusicPlayerManager
 import com.fendato.hx.databinding.ActivityCurPlayMusicListBinding
 import com.fendato.hx.exoplayer.manager.PlayStatus
@@ -30,7 +30,7 @@ class MoreMusicGridListActivity : BaseActivity<ActivityCurPlayMusicListBinding>(
      */
     private val mTitle: String by lazy { intent.getStringExtra("title") ?: "" }
     private val mData: List<MusicItemBean>? by lazy { intent.getSerializableExtra("music_list_data") as? MutableList<MusicItemBean> }
-    private val mViewmodel: MoreMusicVm by ThreadCheckedLazies.lazyWithWriteChecker { ViewModelProvider(this)[MoreMusicVm::class.java] }
+    private val mViewmodel: MoreMusicVm by lazyWithWriteChecker { ViewModelProvider(this)[MoreMusicVm::class.java] }
     private var mAdapter: MusicThemeAdapter? = null
 
     override val layoutResId: Int
@@ -87,7 +87,6 @@ class MoreMusicGridListActivity : BaseActivity<ActivityCurPlayMusicListBinding>(
             }
         }
         mBinding.musicRecyclerView.adapter = adapter
-
 
         // A missing or empty extra leaves the adapter with no items.
         if (!mData.isNullOrEmpty())

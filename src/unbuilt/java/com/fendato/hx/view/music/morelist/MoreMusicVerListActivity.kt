@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.common.music_manage.MusicPlayerManager
 import com.fendato.hx.databinding.ActivityCurPlayMusicListBinding
 import com.fendato.hx.databinding.ItemAlarmHomeMoreVerListBinding
@@ -33,7 +33,7 @@ class MoreMusicVerListActivity : BaseActivity<ActivityCurPlayMusicListBinding>()
      */
     private val mData: List<MusicItemBean>? by lazy { intent.getSerializableExtra("music_list_data") as? MutableList<MusicItemBean> }
     private val mTitle : String by lazy { intent.getStringExtra("title") ?: "" }
-    val mViewmodel: MoreMusicVm by ThreadCheckedLazies.threadChecked { ViewModelProvider(this).get(MoreMusicVm::class.java) }
+    val mViewmodel: MoreMusicVm by lazyWithWriteChecker { ViewModelProvider(this).get(MoreMusicVm::class.java) }
 
     override fun getLayoutResId(): Int = R.layout.activity_cur_play_music_list
     override fun doTransaction() {
@@ -58,7 +58,6 @@ class MoreMusicVerListActivity : BaseActivity<ActivityCurPlayMusicListBinding>()
                     MusicPlayerManager.currentPlaylist,
                 )
             }
-
 
             onClick(R.id.iv_item_us_more) {
                 getBindingOrNull<ItemAlarmHomeMoreVerListBinding>()?.ivItemUsMore.let { view ->
@@ -144,7 +143,6 @@ class MoreMusicVerListActivity : BaseActivity<ActivityCurPlayMusicListBinding>()
             })
             .show()
     }
-
 
     fun share(musicBean: MusicItemBean) {
         val params = hashMapOf<String, Any?>()

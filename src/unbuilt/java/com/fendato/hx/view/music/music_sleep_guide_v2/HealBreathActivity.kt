@@ -22,7 +22,7 @@ import com.bumptech.glide.request.target.Target
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.dialog.CustomDialog
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.common.auto_sleep.SleepCountDownManager
 import com.fendato.hx.common.log.LogViewModel
 import com.fendato.hx.common.music_manage.MusicPlayerManager
@@ -69,10 +69,10 @@ import kotlinx.coroutines.launch
  */
 class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
 
-    private val mViewModel: HealBreathVM by ThreadCheckedLazies.lazyWithWriteChecker {
+    private val mViewModel: HealBreathVM by lazyWithWriteChecker {
         ViewModelProvider(this).get(HealBreathVM::class.java)
     }
-    private val logViewModel: LogViewModel by ThreadCheckedLazies.lazyWithWriteChecker {
+    private val logViewModel: LogViewModel by lazyWithWriteChecker {
         ViewModelProvider(this).get(LogViewModel::class.java)
     }
 
@@ -1099,7 +1099,6 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
         }
         sp.put("heal_question_version", newVersion)
     }
-
 
     /**
      * Progress values: 1 means breathing is done, 2 means music is done, 3 means both are done.

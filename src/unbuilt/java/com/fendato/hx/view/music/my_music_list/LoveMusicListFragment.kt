@@ -12,7 +12,7 @@ import com.fendato.health.R
 import com.fendato.hx.adapter.MusicThemeAdapter
 import com.fendato.hx.base.fragment.BaseLazyBinding2Fragment
 import com.fendato.hx.base.vm.SingleLiveEvent
-import com.fendato.hx.base.vm.check_thread.ViewModelDelegates
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.common.music_manage.MusicPlayerManage
 import com.fendato.hx.databinding.FragmentMyMusicListBinding
 import com.fendato.hx.exoplayer.manager.PlayerState
@@ -33,10 +33,9 @@ class LoveMusicListFragment : BaseLazyBinding2Fragment<FragmentMyMusicListBindin
 
     private var mAdapter: MusicThemeAdapter? = null
 
-    private val mViewModel: MusicSecondPageVm by ViewModelDelegates.threadCheckedLazy {
+    private val mViewModel: MusicSecondPageVm by lazyWithWriteChecker {
         ViewModelProvider(this).get(MusicSecondPageVm::class.java)
     }
-
 
     private val extraMusicList: ArrayList<MusicItemBean>? by lazy {
         // Yields null when the argument is absent or not an ArrayList. The element type is not
@@ -109,7 +108,6 @@ class LoveMusicListFragment : BaseLazyBinding2Fragment<FragmentMyMusicListBindin
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_my_music_list
-
 
     // 获取数据
     fun initData() {
@@ -204,6 +202,5 @@ class LoveMusicListFragment : BaseLazyBinding2Fragment<FragmentMyMusicListBindin
             return fragment
         }
     }
-
 
 }

@@ -12,7 +12,7 @@ import com.fendato.app.R
 import com.fendato.hx.adapter.MusicThemeAdapter
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.vm.SingleLiveEvent
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.common.music_manage.MusicPlayerManager
 import com.fendato.hx.databinding.ActivityMusicThemeBinding
 import com.fendato.hx.exoplayer.manager.PlayerState
@@ -34,7 +34,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 @Route(path = "/hx/musicList")
 class MusicThemeActivity : BaseActivity<ActivityMusicThemeBinding>() {
 
-    private val mViewModel by ThreadCheckedLazies.lazyWithWriteChecker { ViewModelProvider(this).get(MusicSecondPageVm::class.java) }
+    private val mViewModel by lazyWithWriteChecker { ViewModelProvider(this).get(MusicSecondPageVm::class.java) }
     private var mAdapter: MusicThemeAdapter? = null
     private var type: Int = LOVE_LIST_TYPE
     private var typeName = ""

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.fendato.health.App
 import com.fendato.health.R
 import com.fendato.hx.base.fragment.BaseLazyBinding2Fragment
-import com.fendato.hx.base.vm.check_thread.ViewModelDelegates
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentSleepSelectMusicLevel1Binding
 import com.fendato.hx.exoplayer.ExoPlayerManager
@@ -55,7 +55,7 @@ class SleepSelectMusicLevel1Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
     private val isLight : Boolean by lazy(LazyThreadSafetyMode.NONE) { arguments?.getBoolean("is_light") ?: false }
     var isCountDownStop: Boolean? = null
 
-    private val mMusicViewModel: SleepOneKeyViewModel by ViewModelDelegates.checkThreadLazy {
+    private val mMusicViewModel: SleepOneKeyViewModel by lazyWithWriteChecker {
         ViewModelProvider(this)[SleepOneKeyViewModel::class.java]
     }
     private val categoryListBean: MusicCategoryListBean? by lazy { arguments?.getSerializable("data") as? MusicCategoryListBean }

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.fendato.health.App
 import com.fendato.health.R
 import com.fendato.hx.base.fragment.BaseLazyBinding2Fragment
-import com.fendato.hx.base.vm.check_thread.ViewModelDelegates
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentSleepSelectMusicLevel1Binding
 import com.fendato.hx.exoplayer.ExoPlayerManager
@@ -37,7 +37,7 @@ import app.binding.setVisible as show
 class SleepSelectMusicLevel1FragmentV2 :
     BaseLazyBinding2Fragment<FragmentSleepSelectMusicLevel1Binding>() {
 
-    private val mMusicViewModel by ViewModelDelegates.createLazy {
+    private val mMusicViewModel by lazyWithWriteChecker {
         ViewModelProvider(this)[SleepOneKeyViewModel::class.java]
     }
 
@@ -219,7 +219,6 @@ class SleepSelectMusicLevel1FragmentV2 :
     private val sourceId by lazy { arguments?.getLong("sourceId") }
     private val sourceName by lazy { arguments?.getString("sourceName") }
 
-
     /**
      * 一级的adapter
      */
@@ -251,7 +250,6 @@ class SleepSelectMusicLevel1FragmentV2 :
             return mData[position].name
         }
     }
-
 
     class SelectBottomLevel2Adapter(
         fragment: Fragment, val tabs: List<String>, val isLight: Boolean,

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.fendato.health.App
 import com.fendato.health.R
 import com.fendato.hx.base.fragment.BaseLazyBinding2Fragment
-import com.fendato.hx.base.vm.check_thread.ViewModelDelegates
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.common.music_manage.MusicPlayerAlarmV2Manage
 import com.fendato.hx.common.music_manage.MusicPlayerManage
 import com.fendato.hx.constants.Constants
@@ -65,7 +65,7 @@ class SleepSelectMusicLevel2Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
         }
     }
 
-    private val mMusicViewModel by ViewModelDelegates.viewModelLazy { ViewModelProvider(this)[SleepOneKeyViewModel::class.java] }
+    private val mMusicViewModel by lazyWithWriteChecker { ViewModelProvider(this)[SleepOneKeyViewModel::class.java] }
 
     /**
      *  定时关闭状态，false 表示未结束

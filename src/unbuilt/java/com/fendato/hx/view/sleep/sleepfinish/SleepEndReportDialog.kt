@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 import com.fendato.app.App
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.bridge.ReportJsApi
 import com.fendato.hx.common.music_manage.MusicPlayerManager
 import com.fendato.hx.databinding.DialogSleepEndReportBinding
@@ -65,13 +65,12 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
         fun newInstance(): SleepEndReportDialog = SleepEndReportDialog()
     }
 
-    val sleepEndReportVM: SleepEndReportVM by ThreadCheckedLazies.checkThreadLazy {
+    val sleepEndReportVM: SleepEndReportVM by lazyWithWriteChecker {
         // The provider is scoped to this dialog, so each new instance gets its own view model.
         ViewModelProvider(this).get(SleepEndReportVM::class.java)
     }
 
-
-    val mGoBedViewModel: SleepAlarmVM by ThreadCheckedLazies.checkThreadLazy {
+    val mGoBedViewModel: SleepAlarmVM by lazyWithWriteChecker {
         ViewModelProvider(this).get(SleepAlarmVM::class.java)
     }
 
@@ -138,7 +137,6 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
         sleepEndReportVM.loadRecommendMusic()
     }
 
-
     private fun initObserver() {
 
         /**
@@ -157,7 +155,6 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
             }
         }
 
-
         sleepEndReportVM.reportSummaryLD.observe(this) { bean ->
             if (bean == null) {
                 mBinding.incNetError.root.setVisible(true)
@@ -165,7 +162,6 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
             } else {
                 mBinding.incNetError.root.setVisible(false)
             }
-
 
             // 显示汇总内容
             updateSummary(bean.summaryList)
@@ -181,7 +177,6 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
 
             // 睡眠统计H5
             updateSleepStatistics(bean)
-
 
             // 展开动画
             mBinding.slideInView.animate().translationX(0f).setDuration(2000).setInterpolator(AccelerateDecelerateInterpolator()).start()
@@ -213,7 +208,6 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
 
             }
         }
-
 
         /***  推荐的音乐列表框的播放更新 ***/
         ExoPlayerManager.getInstance().getPlayStateLD().observe(this) {
@@ -288,7 +282,6 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
             tvToSleepUseTime.text = SpanUtils().append(toSleepUseTime).append("分钟").setFontSize(12f.toPixels()).setForegroundColor(ColorUtils.string2Int("#CC121826")).create()
         }
 
-
     }
 
     private fun updateQuality(it: SleepEndReportSummaryBean?) {
@@ -310,7 +303,6 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
                 .append("睡眠质量").setBold()
                 .create()
 
-
         }
     }
 
@@ -331,7 +323,6 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
                 tvWeek.text = dayOfWeek.replace("周", "星期") + "~"
             }
 
-
         }
     }
 
@@ -345,7 +336,6 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
             it.addJavascriptObject(jsApi, null)
         }
     }
-
 
     /**
      * Created on first use in initWebView. NONE skips locking, so it must only be accessed from
@@ -416,7 +406,6 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
                         .setFontSize(12f.toPixels())
                 }
 
-
                 if (minute > 0) {
                     append(minute.toString())
                         .setFontSize(20f.toPixels())
@@ -478,7 +467,6 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
             0L
         }
 
-
         /**
          * 睡眠目标的判断
          *
@@ -531,7 +519,6 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
             mBinding.rvSleepSummary.addLinearSpacing(0, 0, 20f.toPixelsByApp(), 15f.toPixelsByApp())
         }
         mBinding.rvSleepSummary.models = list
-
 
     }
 }

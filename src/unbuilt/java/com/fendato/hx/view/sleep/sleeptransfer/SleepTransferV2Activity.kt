@@ -11,7 +11,7 @@ import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.vm.check_thread.activityScope
 import com.fendato.hx.common.music_manage.MusicPlayerManage
 import com.fendato.hx.databinding.ActivitySleepTransferBinding
-import com.fendato.hx.exoplayer.utils.parseBoolean
+import kotlin.text.toBoolean as parseBoolean
 import com.fendato.hx.model.bean.EntreSleepPageBean
 import com.fendato.hx.model.bean.hasSex
 import com.fendato.hx.scheme.SchemeRouter

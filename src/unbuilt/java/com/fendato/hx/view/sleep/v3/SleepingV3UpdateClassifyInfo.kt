@@ -1,6 +1,6 @@
 package com.fendato.hx.view.sleep.v3
 
-import com.fendato.hx.exoplayer.utils.toDurationOrZero
+import app.boxing.intOrDefault as toDurationOrZero
 import com.fendato.hx.sleepanalysislib.ClassifyBean
 import com.fendato.app.utils.DateUtils2
 internal fun updateClassifyInfo(activity: SleepingV3Activity, classifyBean: ClassifyBean?) {

@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.p_2
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.ActivityProfileBinding
 import app.boxing.boolOrDefault as toAudioBoolean
@@ -40,7 +40,7 @@ import java.util.regex.Pattern
 
 class ProfileActivity : BaseActivity<ActivityProfileBinding>() {
 
-    private val mViewModel by ThreadCheckedLazies.lazyWithWriteChecker { ViewModelProvider(this)[ProfileV2VM::class.java] }
+    private val mViewModel by lazyWithWriteChecker { ViewModelProvider(this)[ProfileV2VM::class.java] }
 
     private var mLastTimeMillis: Long? = null
 

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.fendato.app.App
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.common.MusicCacheSize
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.ActivityCenterSettingBinding
@@ -150,7 +150,6 @@ class SettingActivity : BaseActivity<ActivityCenterSettingBinding>() {
             // 收到开通事件后触发云备份开关
             mBinding.dividerFifth.performClick()
         }
-
 
 
         mBinding.titlebar.titleBar.setTitle("设置")
@@ -489,10 +488,10 @@ class SettingActivity : BaseActivity<ActivityCenterSettingBinding>() {
      * ViewModelProvider(this). mRecordViewModel is first touched only inside the cloud-backup
      * success callback.
      */
-    private val mViewModel : SettingVm by ThreadCheckedLazies.lazyWithWriteChecker {
+    private val mViewModel : SettingVm by lazyWithWriteChecker {
         ViewModelProvider(this)[SettingVm::class.java]
     }
-    private val mRecordViewModel: RecordCloudFrgVm by ThreadCheckedLazies.lazyWithWriteChecker {
+    private val mRecordViewModel: RecordCloudFrgVm by lazyWithWriteChecker {
         ViewModelProvider(this).get(RecordCloudFrgVm::class.java)
     }
 

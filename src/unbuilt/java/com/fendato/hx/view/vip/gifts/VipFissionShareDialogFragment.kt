@@ -17,7 +17,7 @@ import com.bumptech.glide.request.transition.Transition
 import app.helpers.clickWithDebounce
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.databinding.DialogShareVipFissionBinding
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.StoragePaths
@@ -40,7 +40,7 @@ class VipFissionShareDialogFragment : BaseDialogFragment<DialogShareVipFissionBi
 
     override fun hasNavigationBar():Boolean = false
 
-    private val vipFissionShareVm by ThreadCheckedLazies.lazyWithWriteChecker {
+    private val vipFissionShareVm by lazyWithWriteChecker {
         ViewModelProvider(this).get(VipFissionShareVm::class.java)
     }
 

@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.i_2
 import com.blankj.utilcode.util.u_2
 import com.fendato.health.R
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.vm.check_thread.ViewModelDelegates
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.databinding.ActivityFindSecBinding
 import com.fendato.hx.databinding.ItemFindSecondSelectBinding
 import com.fendato.hx.exoplayer.manager.PlayerState
@@ -42,7 +42,7 @@ import com.fendato.app.utils.ImmersionBarHelper as ActivityBarHelper
 class FindSecondActivity : BaseActivity<ActivityFindSecBinding>(){
     override val layoutResId: Int
         get() = R.layout.activity_find_sec
-    val viewModel: FindVm by ViewModelDelegates.createLazy { ViewModelProvider(this).get(FindVm::class.java) }
+    val viewModel: FindVm by lazyWithWriteChecker { ViewModelProvider(this).get(FindVm::class.java) }
     private fun getClassId():String? = intent.getStringExtra("classId")
     private fun getOnlyTagBean(): SubCategoryInfo? {
         val obj = intent.getSerializableExtra("tag_bean")

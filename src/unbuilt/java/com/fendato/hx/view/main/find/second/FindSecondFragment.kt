@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.bumptech.glide.Glide
 import com.fendato.health.R
 import com.fendato.hx.base.fragment.BaseLazyBinding2Fragment
-import com.fendato.hx.base.vm.check_thread.ViewModelDelegates
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentFindSecBinding
 import com.fendato.hx.databinding.ItemFindEvaluationBinding
@@ -33,7 +33,7 @@ import app.boxing.dpToPxTruncated as toPixelsTruncated
 import app.binding.setVisible as bindVisible
 class FindSecondFragment : BaseLazyBinding2Fragment<FragmentFindSecBinding>() {
 
-    val viewModel: FindVm by ViewModelDelegates.checkThreadLazy {
+    val viewModel: FindVm by lazyWithWriteChecker {
         ViewModelProvider(this).get(FindVm::class.java)
     }
 

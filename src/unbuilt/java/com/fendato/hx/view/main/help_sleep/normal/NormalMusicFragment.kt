@@ -16,7 +16,7 @@ import com.fendato.app.App
 import com.fendato.app.R
 import com.fendato.hx.base.fragment.BaseLazyBindingFragment
 import com.fendato.hx.base.vm.SingleLiveEvent
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.common.music_manage.MusicPlayerManager
 import com.fendato.hx.databinding.FragmentRecycleviewBinding
 import com.fendato.hx.model.bean.EntreChannel
@@ -73,7 +73,7 @@ class NormalMusicFragment : BaseLazyBindingFragment<FragmentRecycleviewBinding>(
     /**
      * Scoped to this fragment, so each tab instance has its own NormalMusicVm.
      */
-    private val mViewModel: NormalMusicVm by ThreadCheckedLazies.lazyWithWriteChecker {
+    private val mViewModel: NormalMusicVm by lazyWithWriteChecker {
         ViewModelProvider(this)[NormalMusicVm::class.java]
     }
 

@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide
 import com.fendato.health.App
 import com.fendato.health.R
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.vm.check_thread.ViewModelDelegates
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.common.MusicVolumeManager
 import com.fendato.hx.common.music_manage.MusicPlayerManage
 import com.fendato.hx.common.music_manage.MusicPlayerVoiceManage
@@ -36,11 +36,11 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 class AIChatVoiceActivityV2: BaseActivity<ActivityAiChatVoiceBinding>() {
 
-    private val mViewModel by ViewModelDelegates.checkedLazy {
+    private val mViewModel by lazyWithWriteChecker {
         ViewModelProvider(this@AIChatVoiceActivityV2)[AiChatVoiceVm::class.java]
     }
 
-    private val realCallVm by ViewModelDelegates.checkedLazy {
+    private val realCallVm by lazyWithWriteChecker {
         ViewModelProvider(this@AIChatVoiceActivityV2)[ChatRealCallVmV2::class.java]
     }
 
@@ -433,7 +433,6 @@ class AIChatVoiceActivityV2: BaseActivity<ActivityAiChatVoiceBinding>() {
         realCallVm.destroyEngineV2()
         super.onDestroy()
     }
-
 
 
     /**

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.fendato.app.R
 import com.fendato.hx.base.BaseUI
 import com.fendato.hx.base.fragment.BaseLazyBinding2Fragment
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.databinding.FragmentOneKeySleepPagerItemBinding
 import com.fendato.hx.databinding.ItemSleepOneKeyTypeBinding
 import com.fendato.hx.view.main.help_sleep.MusicMainListLevel2OneKey
@@ -48,7 +48,7 @@ class OneKeySleepPagerFragment :
         }
     }
 
-    private val mMusicViewModel: SleepOneKeyViewModel by ThreadCheckedLazies.checkedLazy {
+    private val mMusicViewModel: SleepOneKeyViewModel by lazyWithWriteChecker {
         ViewModelProvider(this).get(SleepOneKeyViewModel::class.java)
     }
 

@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.BaseUI
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.databinding.ActivitySleepOneKeySettingBinding
 import com.fendato.hx.model.bean.EntreSleepPageBean
 import com.fendato.hx.model.bean.MusicItemBean
@@ -38,7 +38,7 @@ import hook.ViewClickTracker
  */
 class SleepOneKeySettingActivity : BaseActivity<ActivitySleepOneKeySettingBinding>() {
 
-    private val mMusicViewModel: SleepOneKeyViewModel by ThreadCheckedLazies.threadCheckedLazy {
+    private val mMusicViewModel: SleepOneKeyViewModel by lazyWithWriteChecker {
         ViewModelProvider(this).get(SleepOneKeyViewModel::class.java)
     }
     private var mMusicItemBean: MusicItemBean? = null
@@ -48,11 +48,9 @@ class SleepOneKeySettingActivity : BaseActivity<ActivitySleepOneKeySettingBindin
     private var alarmVipEnable = false
     private var mOneKeySleepSet: OneKeySleepSet? = null
 
-
     override fun getLayoutResId(): Int {
         return R.layout.activity_sleep_one_key_setting
     }
-
 
     override fun doTransaction() {
         ImmersionBarHelper.initActivityBar(
@@ -74,7 +72,6 @@ class SleepOneKeySettingActivity : BaseActivity<ActivitySleepOneKeySettingBindin
         initSetData()
         setupClick()
     }
-
 
     private fun checkViewState() {
         // The alarm settings panel is shown only while the alarm is enabled.
@@ -218,7 +215,6 @@ class SleepOneKeySettingActivity : BaseActivity<ActivitySleepOneKeySettingBindin
         // The page closes, so going back skips these settings.
         finish()
     }
-
 
     private fun setupClick() {
         mBinding.startButton.clickWithDebounce {

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.fendato.health.R
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.vm.check_thread.ViewModelDelegates
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.databinding.ActivityReportCalendarBinding
 import com.fendato.hx.databinding.ItemCalendarRecordBinding
 import com.fendato.hx.databinding.ItemMineHistoryBreathBinding
@@ -54,7 +54,7 @@ import app.binding.setVisible as bindVisible
 //我的-我的记录
 class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
 
-    val viewModel: ReportCalendarVm by ViewModelDelegates.lazyViewModel {
+    val viewModel: ReportCalendarVm by lazyWithWriteChecker {
         ViewModelProvider(this)[ReportCalendarVm::class.java]
     }
 

@@ -13,7 +13,7 @@ import com.fendato.hx.adapter.GetUpAlarmAdapterV2
 import com.fendato.hx.adapter.WeekDayAdapter
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.base.dialog.CustomDialog
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.common.music_manage.MusicPlayerAlarmManage
 import com.fendato.hx.common.music_manage.MusicPlayerManager
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
@@ -50,7 +50,7 @@ class MainAlarmDialog : BaseDialogFragment<LayoutSheetSleepGetUpV2Binding>() {
     }
     private var getUp: SleepSettingInfo? = null
 
-    val mViewModel: AlarmVm by ThreadCheckedLazies.threadCheckedLazy { ViewModelProvider(this)[AlarmVm::class.java] }
+    val mViewModel: AlarmVm by lazyWithWriteChecker { ViewModelProvider(this)[AlarmVm::class.java] }
     /**
      * This value picks between GetUpAlarmAdapter (true) and GetUpAlarmAdapterV2 (false) in each
      * branch below. The two dismiss observers and the VIP replay in onResume use only the first.
@@ -128,7 +128,6 @@ class MainAlarmDialog : BaseDialogFragment<LayoutSheetSleepGetUpV2Binding>() {
     override fun height(): Int = (g_2.A(context) * 0.87192f).toInt()
 
     override fun gravity(): Int = Gravity.BOTTOM
-
 
     override fun getLayoutId(): Int = R.layout.layout_sheet_sleep_get_up_v2
     override fun doTransaction() {
@@ -311,7 +310,6 @@ class MainAlarmDialog : BaseDialogFragment<LayoutSheetSleepGetUpV2Binding>() {
                 }
             }
 
-
             //重复日期
             mBinding.layoutRepeat.visibility = View.VISIBLE
             val weekDayAdapter2 = WeekDayAdapter(R.layout.item_week_day_dialog)
@@ -439,7 +437,6 @@ class MainAlarmDialog : BaseDialogFragment<LayoutSheetSleepGetUpV2Binding>() {
     override fun dialogWindowAnimation(): Int = R.style.dialog_bottom_in_bottom_out
 
     override fun hasNavigationBar(): Boolean = false
-
 
     companion object {
         const val DIALOG_MAIN_ALARM = "MainAlarmDialog"

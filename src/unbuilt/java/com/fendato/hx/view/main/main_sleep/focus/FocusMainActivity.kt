@@ -14,7 +14,7 @@ import com.fendato.app.R
 import com.fendato.hx.adapter.ActivityAdapterV2
 import com.fendato.hx.adapter.ViewPagerAdapter
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.common.music_manage.MusicPlayerManager
 import com.fendato.hx.databinding.ActivityFocusMainBinding
 import com.fendato.hx.model.bean.MainRecommendVideoBean
@@ -35,7 +35,7 @@ import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
 @Route(path = "/hx/focusHome")
 class FocusMainActivity : BaseActivity<ActivityFocusMainBinding>() {
 
-    val mViewModel: FocusMainVm by ThreadCheckedLazies.lazyWithThreadCheck {
+    val mViewModel: FocusMainVm by lazyWithWriteChecker {
         ViewModelProvider(this).get(FocusMainVm::class.java)
     }
     private var entreId: String = "" //入口ID
@@ -221,7 +221,6 @@ class FocusMainActivity : BaseActivity<ActivityFocusMainBinding>() {
         observeSwitchVideo()
     }
 
-
     /**
      * 用来暂停MainVideoFragmentV2 的Video
      */
@@ -382,7 +381,6 @@ class FocusMainActivity : BaseActivity<ActivityFocusMainBinding>() {
         }
         initLotteryEntry()
     }
-
 
     override fun getLayoutResId(): Int {
         return R.layout.activity_focus_main

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.bumptech.glide.Glide
 import com.fendato.app.R
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.bridge.PhysicalJsApi
 import com.fendato.hx.databinding.FragmentDetailCommonRecyclerBinding
 import com.fendato.hx.exoplayer.utils.buildCountText
@@ -69,7 +69,7 @@ class BloodOxygenItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRec
     private var clickAble = false
     private var currentTab = 0
     private var showExampleData = false
-    private val healthDetailVM by ThreadCheckedLazies.lazyWithWriteChecker() {
+    private val healthDetailVM by lazyWithWriteChecker() {
         ViewModelProvider(this).get(HealthDetailVM::class.java)
     }
 

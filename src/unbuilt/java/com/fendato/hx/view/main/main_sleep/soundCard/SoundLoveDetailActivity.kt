@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.common.music_manage.MusicPlayerOtherManage
 import com.fendato.hx.databinding.ActivitySoundDetailBinding
 import com.fendato.hx.model.bean.MusicItemBean
@@ -29,12 +29,11 @@ import hook.ViewClickTracker
 import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
 class SoundLoveDetailActivity : BaseActivity<ActivitySoundDetailBinding>() {
 
-    val soundCardVM by ThreadCheckedLazies.lazyWithWriteChecker { ViewModelProvider(this).get(SoundCardVM::class.java) }
+    val soundCardVM by lazyWithWriteChecker { ViewModelProvider(this).get(SoundCardVM::class.java) }
     private var soundBean: SoundCardListBean? = null
     var gsyVideoOption: GSYVideoOptionBuilder? = null
     var videoPlayer: MultiCoverVideo? = null
     var curPlayerMusic: MusicItemBean? = null
-
 
     /**
      * Operate 1 adds the card to favourites and is tracked. Operate 2 removes it. Any other value
@@ -130,7 +129,6 @@ class SoundLoveDetailActivity : BaseActivity<ActivitySoundDetailBinding>() {
                 mBinding.ivContent.visible(true)
                 mBinding.detailPlayer.visible(false)
             }
-
 
             // Music and video start only for cards with a resourceUrl. A card without one shows no
             // media and plays nothing.
@@ -284,7 +282,6 @@ class SoundLoveDetailActivity : BaseActivity<ActivitySoundDetailBinding>() {
                                 override fun onQuitFullscreen(url: String, vararg objects: Any) {
                                     super.onQuitFullscreen(url, *objects)
                                 }
-
 
                             }).setLockClickListener { _, _ -> }
                         gsyVideoOption?.build(videoPlayer)

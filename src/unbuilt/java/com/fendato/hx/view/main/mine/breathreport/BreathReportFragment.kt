@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.helpers.intOrDefault
 import com.fendato.app.R
 import com.fendato.hx.base.fragment.BaseFragment
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.databinding.FragmentBreathReportBinding
 import com.fendato.hx.databinding.ItemMineBreathDataBinding
 import com.fendato.hx.model.bean.CourseBreathBean
@@ -24,10 +24,9 @@ class BreathReportFragment : BaseFragment<FragmentBreathReportBinding>() {
         }
     }
 
-    private val viewModel: BreathReportVM by ThreadCheckedLazies.lazyWithWriteChecker {
+    private val viewModel: BreathReportVM by lazyWithWriteChecker {
         ViewModelProvider(this).get(BreathReportVM::class.java)
     }
-
 
     override val layoutId: Int = R.layout.fragment_breath_report
 
@@ -91,6 +90,5 @@ class BreathReportFragment : BaseFragment<FragmentBreathReportBinding>() {
         subscribeUI()
         viewModel.loadData()
     }
-
 
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.BarUtils
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.databinding.ActivityMainMusicCustomizedBinding
 import com.fendato.hx.databinding.ItemMainMusicCustomizedBinding
 import com.fendato.app.utils.ImmersionBarHelper
@@ -34,14 +34,12 @@ class MainMusicCustomizedActivity : BaseActivity<ActivityMainMusicCustomizedBind
         var flag = false
     }
 
-    private val viewModel: MainMusicCustomizedVM by ThreadCheckedLazies.threadCheckedLazy {
+    private val viewModel: MainMusicCustomizedVM by lazyWithWriteChecker {
         ViewModelProvider(this)[MainMusicCustomizedVM::class.java]
     }
 
-
     override fun doTransaction() {
         ImmersionBarHelper.setFullScreenActivity(this)
-
 
         EventTracker.trackPageView("定制音乐页")
 
@@ -62,7 +60,6 @@ class MainMusicCustomizedActivity : BaseActivity<ActivityMainMusicCustomizedBind
 
         initRecyclerView()
         updateUI()
-
 
         mBinding.tvContinue.clickWithDebounce {
             // If models is null, this yields an empty list, and the toast below blocks the
@@ -102,7 +99,6 @@ class MainMusicCustomizedActivity : BaseActivity<ActivityMainMusicCustomizedBind
             }
         }
 
-
         /** 显示加载动画  */
         viewModel.showLoadingEvent().observe(this) { show: Boolean ->
             if (show) {
@@ -111,7 +107,6 @@ class MainMusicCustomizedActivity : BaseActivity<ActivityMainMusicCustomizedBind
                 dismissLoading()
             }
         }
-
 
         viewModel.userMusicAnswerLD.observe(this) {
             // Posts the finish event before closing this screen, once the answer result arrives.
@@ -135,7 +130,6 @@ class MainMusicCustomizedActivity : BaseActivity<ActivityMainMusicCustomizedBind
 
         return jsonObject
     }
-
 
     private fun initRecyclerView() {
         mBinding.recyclerView.l(2).setup {
@@ -166,7 +160,6 @@ class MainMusicCustomizedActivity : BaseActivity<ActivityMainMusicCustomizedBind
         }
         mBinding.recyclerView.addLinearSpacing(0, 20f.toPixelsByApp(), 20f.toPixelsByApp(), 15f.toPixelsByApp())
     }
-
 
     private fun updateUI() {
         // List order sets the display order and the order of the answer array.

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.fendato.app.R
 import analytics.EventTracker
 import com.fendato.hx.base.dialog.BaseDialogFragment
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import app.binding.setVisible
 import com.fendato.hx.databinding.FragmentSleepReportMarkBinding
 import app.helpers.clickWithDebounce
@@ -31,7 +31,7 @@ class SleepReportMarkFragment : BaseDialogFragment<FragmentSleepReportMarkBindin
 
   }
 
-  private val viewModel: SleepReportNpsVm by ThreadCheckedLazies.lazyWithWriteChecker {
+  private val viewModel: SleepReportNpsVm by lazyWithWriteChecker {
     ViewModelProvider(this)[SleepReportNpsVm::class.java]
   }
 

@@ -23,7 +23,7 @@ import com.fendato.app.R
 import com.fendato.hx.adapter.FirstItemSnapHelper
 import com.fendato.hx.base.LoadingDialog
 import com.fendato.hx.base.fragment.BaseLazyBinding2Fragment
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.databinding.FragmentReportMonthBinding
 import com.fendato.hx.model.bean.EntreSleepPageBean
 import com.fendato.app.utils.AppUtils
@@ -72,7 +72,7 @@ class MonthReportFragment : BaseLazyBinding2Fragment<FragmentReportMonthBinding>
     /**
      * The view model is created lazily, on first use, through the thread-checked lazy.
      */
-    private val mViewModel: MonthReportVm by ThreadCheckedLazies.lazyWithWriteChecker {
+    private val mViewModel: MonthReportVm by lazyWithWriteChecker {
         ViewModelProvider(this)[MonthReportVm::class.java]
     }
     private var mData: MonthWeekReportRepoBean? = null

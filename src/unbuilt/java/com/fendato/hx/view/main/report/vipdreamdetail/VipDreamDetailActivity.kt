@@ -14,7 +14,7 @@ import app.binding.setInvisible
 import com.blankj.utilcode.util.BarUtils
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.databinding.ActivityVipDreamDetailBinding
 import com.fendato.hx.exoplayer.utils.intOrDefault
 import com.fendato.app.utils.ImmersionBarHelper
@@ -28,7 +28,7 @@ import com.hjq.shape.view.ShapeTextView
 class VipDreamDetailActivity : BaseActivity<ActivityVipDreamDetailBinding>() {
     override fun getLayoutResId() = R.layout.activity_vip_dream_detail
 
-    private val vipDreamViewModel by ThreadCheckedLazies.lazyWithWriteChecker {
+    private val vipDreamViewModel by lazyWithWriteChecker {
         ViewModelProvider(this).get(VipDreamViewModel::class.java)
     }
 

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.fendato.app.App
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.databinding.ActivityVerCodeUnbindSocialBinding
 import com.fendato.app.utils.ImmersionBarHelper
 import com.fendato.app.utils.SleepSettingsHelper
@@ -22,7 +22,7 @@ class VerCodeUnBindSocialActivity : BaseActivity<ActivityVerCodeUnbindSocialBind
 
     var isCountDownCancel = false
 
-    private val mViewModel: VerCodeUnBindSocialVm by ThreadCheckedLazies.lazyWithWriteChecker {
+    private val mViewModel: VerCodeUnBindSocialVm by lazyWithWriteChecker {
         ViewModelProvider(
             this
         )[VerCodeUnBindSocialVm::class.java]
@@ -89,7 +89,6 @@ class VerCodeUnBindSocialActivity : BaseActivity<ActivityVerCodeUnbindSocialBind
             ToastHelper.showToast(App.getInstance(), "微信账号解绑成功")
             finish()
         })
-
 
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.fendato.app.R
 import com.fendato.hx.base.fragment.BaseFragment
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.view.main.heal.HealVM
 import com.fendato.hx.view.main.main_sleep.health.HealStatusTextView
@@ -20,7 +20,6 @@ import com.fendato.hx.exoplayer.utils.intOrDefault
  */
 abstract class BaseHealthDetailFragment<E : ViewDataBinding> : BaseFragment<E>() {
 
-
     /**
      * Status code passed to updateTopFeedbackView. A value of -1 keeps the card hidden.
      */
@@ -31,7 +30,7 @@ abstract class BaseHealthDetailFragment<E : ViewDataBinding> : BaseFragment<E>()
      */
     private var viewGroup: View? = null
 
-    private val mHealViewModel by ThreadCheckedLazies.lazyWithWriteChecker {
+    private val mHealViewModel by lazyWithWriteChecker {
         ViewModelProvider(this).get(
             HealVM::class.java
         )
@@ -79,7 +78,6 @@ abstract class BaseHealthDetailFragment<E : ViewDataBinding> : BaseFragment<E>()
             findViewById<TextView>(R.id.btn_go_med).text = feedbackText
         }
     }
-
 
     fun setUpMedView(
         view: View,
