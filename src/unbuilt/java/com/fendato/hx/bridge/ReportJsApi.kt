@@ -35,6 +35,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import wendu.dsbridge.CompletionHandler
+import com.fendato.app.utils.SleepSettingsHelper
 
 /**
  *  DSBridge JS to Java
@@ -414,12 +415,12 @@ class ReportJsApi(val fragment: Fragment? = null) {
                                     tvRight.text = it[1]
                                     tvLeft.text = it[0]
                                     tvLeft.setOnClickListener { view ->
-                                        if (AndroidUtils.fastVerifyClick(500L)) return@setOnClickListener
+                                        if (SleepSettingsHelper.isFastClick(500L)) return@setOnClickListener
                                         handler.complete(0)
                                         dialog.dismissAllowingStateLoss()
                                     }
                                     tvRight.setOnClickListener { view ->
-                                        if (AndroidUtils.fastVerifyClick(500L)) return@setOnClickListener
+                                        if (SleepSettingsHelper.isFastClick(500L)) return@setOnClickListener
                                         handler.complete(1)
                                         dialog.dismissAllowingStateLoss()
                                     }

@@ -31,6 +31,7 @@ import com.fendato.hx.view.alarm.popup.ReminderTimeDialogFragment
 import com.fendato.hx.view.sleepalarm.RemindAlarmListVm
 import com.hjq.permissions.n0_2
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.fendato.app.utils.SleepSettingsHelper
 
 class AlarmReminderAddActivity : BaseActivity<ActivityAlarmAddBinding>() {
 
@@ -337,7 +338,7 @@ class AlarmReminderAddActivity : BaseActivity<ActivityAlarmAddBinding>() {
                 binding.tvRight.setOnClickListener {
                     // Repeated taps within 500 ms are ignored so that the save is not pushed
                     // twice. The activity closes only when the push result succeeds.
-                    if (AndroidUtils.isFastClickWithin(500L)) return@setOnClickListener
+                    if (SleepSettingsHelper.isFastClick(500L)) return@setOnClickListener
                     saveInfo()
                 }
                 binding.tvLeft.setOnClickListener {

@@ -452,7 +452,7 @@ class AlarmSettingActivity : BaseActivity<ActivityAlarmSettingBinding>() {
                         ViewClickTracker.trackClick(it)
                         // Taps within 500 ms of the last one are ignored, so saveAlarm does not
                         // run twice.
-                        if (AndroidUtils.isFastClickWithin(500)) return@setOnClickListener
+                        if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
                         saveAlarm(false)
                     }
                     tvLeft.setOnClickListener {

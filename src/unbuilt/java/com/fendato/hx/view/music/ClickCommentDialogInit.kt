@@ -8,6 +8,7 @@ import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
 import com.fendato.app.utils.AndroidUtils
 import hook.ViewClickTracker
+import com.fendato.app.utils.SleepSettingsHelper
 
 object ClickCommentDialogInit : (DialogCommonTitleDescConfirmBinding, CustomDialog<DialogCommonTitleDescConfirmBinding>) ->
 Unit {
@@ -33,7 +34,7 @@ Unit {
         // recorded.
         ViewClickTracker.trackClick(view)
         // A second tap within 500 ms of the last is ignored, so the event is not logged twice.
-        if (AndroidUtils.isFastClickWithin(500)) {
+        if (SleepSettingsHelper.isFastClick(500)) {
             return
         }
         EventTracker.trackSimpleEvent("music_comment_suggest_click")
@@ -43,7 +44,7 @@ Unit {
 
     private fun onUninterestedClick(dialog: CustomDialog<DialogCommonTitleDescConfirmBinding>, view: View) {
         ViewClickTracker.trackClick(view)
-        if (AndroidUtils.isFastClickWithin(500)) {
+        if (SleepSettingsHelper.isFastClick(500)) {
             return
         }
         EventTracker.trackSimpleEvent("music_comment_uninterested_click")

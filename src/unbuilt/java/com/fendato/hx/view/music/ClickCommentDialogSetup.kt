@@ -7,6 +7,7 @@ import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
 import com.fendato.app.utils.AndroidUtils
 import analytics.EventTracker
 import hook.ViewClickTracker
+import com.fendato.app.utils.SleepSettingsHelper
 
 /**
  * Fills the shared title, description and confirm dialog for the music comment prompt; each button
@@ -29,13 +30,13 @@ object ClickCommentDialogSetup : (DialogCommonTitleDescConfirmBinding, CustomDia
         binding.tvRight.setOnClickListener {
             ViewClickTracker.trackClick(it)
             // Returns early on a repeat tap within 500 ms, so one event is logged per click.
-            if (AndroidUtils.isFastClickWithin(500)) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
             EventTracker.trackSimpleEvent("music_comment_suggest_click")
             dialog.dismissAllowingStateLoss()
         }
         binding.tvLeft.setOnClickListener {
             ViewClickTracker.trackClick(it)
-            if (AndroidUtils.isFastClickWithin(500)) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
             EventTracker.trackSimpleEvent("music_comment_uninterested_click")
             dialog.dismissAllowingStateLoss()
         }

@@ -415,7 +415,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
                     view.textTop.setOnClickListener {
                         // Taps within 500 ms of the last are dropped, so the ad isn't requested
                         // twice.
-                        if (AndroidUtils.isFastClickWithin(500L)) return@setOnClickListener
+                        if (SleepSettingsHelper.isFastClick(500L)) return@setOnClickListener
                         // The dialog is dismissed right after the ad is requested. The task runs
                         // only if onReward fires.
                         RewardVideoAdManager.getInstance().showRewardAd(mContext, 7, object : RewardVideoAdManager.RewardVideoAdCallback() {

@@ -62,7 +62,7 @@ class MyQrCodeActivity: BaseActivity<ActivityMyQrCodeBinding>() {
 
         // Encodes the user id as a decimal string, the same text the scanner reads back with
         // toLongOrNull. The bitmap is a 232dp square converted to pixels.
-        val qrCode = QRCodeUtil.createFamilyUserQRCodeBitmap(
+        val qrCode = QRCodeUtil.createQRCodeBitmap(
             UserSession.userId.toString(),
             AppUtils.dp2px(mContext, 232F),
             AppUtils.dp2px(mContext, 232F),

@@ -42,6 +42,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
 import hook.ViewClickTracker
 import android.animation.AnimatorListenerAdapter as AnimatorAdapter
+import com.fendato.app.utils.SleepSettingsHelper
+
 class FirstSleepFragmentV2 : BaseLazyBindingFragment<FragmentMainParentSleepBinding>() {
 
     private val mViewModel: GetSleepMusicDataVm by lazyWithWriteChecker {
@@ -98,7 +100,7 @@ class FirstSleepFragmentV2 : BaseLazyBindingFragment<FragmentMainParentSleepBind
                         binding.tvRight.setOnClickListener {
                             ViewClickTracker.trackClick(it)
                             // Taps within 500 ms of the previous one are ignored.
-                            if (AndroidUtils.isFastClickWithin(500)) return@setOnClickListener
+                            if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
                             EventTracker.trackEventWithParams(
                                 "clean_cache_pop_click", mapOf(
                                     "source" to "音乐"
@@ -110,7 +112,7 @@ class FirstSleepFragmentV2 : BaseLazyBindingFragment<FragmentMainParentSleepBind
                         }
                         binding.tvLeft.setOnClickListener {
                             ViewClickTracker.trackClick(it)
-                            if (AndroidUtils.isFastClickWithin(500)) return@setOnClickListener
+                            if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
                             EventTracker.trackEventWithParams(
                                 "clean_cache_pop_later_click", mapOf(
                                     "source" to "音乐"

@@ -8,6 +8,7 @@ import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.main.report.daily.record.IsRecordTypeBean
 import com.jeremyliao.liveeventbus.LiveEventBus
 import hook.ViewClickTracker
+import com.fendato.app.utils.SleepSettingsHelper
 
 /**
  * Fills the shared title/description/confirm dialog. Agreeing saves the flag and posts uploadBean;
@@ -29,7 +30,7 @@ class AgreePrivacyDialogContent(
             tvRight.setOnClickListener { view ->
                 ViewClickTracker.trackClick(view)
                 // ignore repeated taps within 500 ms
-                if (AndroidUtils.isFastClick(500L)) {
+                if (SleepSettingsHelper.isFastClick(500L)) {
                     return@setOnClickListener
                 }
                 EventTracker.trackSimpleEvent("improve_product_pop_argee_click")
@@ -45,7 +46,7 @@ class AgreePrivacyDialogContent(
                 ViewClickTracker.trackClick(view)
                 // Same 500 ms guard as the agree button, so a double tap closes the dialog only
                 // once.
-                if (AndroidUtils.isFastClick(500L)) {
+                if (SleepSettingsHelper.isFastClick(500L)) {
                     return@setOnClickListener
                 }
                 customDialog.dismissAllowingStateLoss()

@@ -7,6 +7,7 @@ import com.fendato.hx.model.entity.sleep.SleepAudio
 import com.fendato.app.utils.AndroidUtils
 import com.fendato.hx.utils.extension.setVisible
 import hook.ViewClickTracker
+import com.fendato.app.utils.SleepSettingsHelper
 
 class DeleteAudioRecordConfirm(
     private val fragment: SleepDailyReportFragment,
@@ -27,7 +28,7 @@ class DeleteAudioRecordConfirm(
             ViewClickTracker.trackClick(it)
             // Taps within 500 ms of the previous one are ignored, so one record is never deleted
             // twice from a double tap.
-            if (!AndroidUtils.isFastClickWithin(500)) {
+            if (!SleepSettingsHelper.isFastClick(500)) {
                 // deleteCloud is handed to the view model, which decides when it runs.
                 fragment.mViewModel.deleteSingleRecordData(audio, deleteCloud)
                 analytics.EventTracker.trackSimpleEvent("sleep_recording_delete_pop_ensure_click")
@@ -38,7 +39,7 @@ class DeleteAudioRecordConfirm(
         view.tvLeft.setOnClickListener {
             ViewClickTracker.trackClick(it)
             // Same 500 ms guard, so a quick tap does not log cancel twice.
-            if (!AndroidUtils.isFastClickWithin(500)) {
+            if (!SleepSettingsHelper.isFastClick(500)) {
                 analytics.EventTracker.trackSimpleEvent("sleep_recording_delete_pop_cancel_click")
                 dialog.dismissAllowingStateLoss()
             }

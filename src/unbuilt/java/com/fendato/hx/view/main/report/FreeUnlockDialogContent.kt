@@ -8,6 +8,7 @@ import com.fendato.app.utils.AndroidUtils
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
 import hook.ViewClickTracker
+import com.fendato.app.utils.SleepSettingsHelper
 
 /**
  * Fills the shared title/description/confirm dialog layout with the free-unlock prompt. The title
@@ -28,7 +29,7 @@ private class FreeUnlockDialogContent(private val f: SleepDailyReportFragment) :
         binding.tvRight.setOnClickListener { view ->
             ViewClickTracker.trackClick(view)
             // Ignore repeated taps within 500 ms
-            if (AndroidUtils.isFastClick(500L)) {
+            if (SleepSettingsHelper.isFastClick(500L)) {
                 return@setOnClickListener
             }
             // A missing report still stores a null id, posts the event and dismisses.
@@ -48,7 +49,7 @@ private class FreeUnlockDialogContent(private val f: SleepDailyReportFragment) :
         }
         binding.tvLeft.setOnClickListener { view ->
             ViewClickTracker.trackClick(view)
-            if (AndroidUtils.isFastClick(500L)) {
+            if (SleepSettingsHelper.isFastClick(500L)) {
                 return@setOnClickListener
             }
             dialog.dismissAllowingStateLoss()

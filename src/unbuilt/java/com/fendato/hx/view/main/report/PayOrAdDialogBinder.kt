@@ -10,6 +10,7 @@ import com.fendato.hx.view.main.report.daily.adapter.DailyRecordAdapter
 import com.fendato.hx.view.main.report.daily.bean.SecondRecordBean
 import analytics.EventTracker
 import hook.ViewClickTracker
+import com.fendato.app.utils.SleepSettingsHelper
 
 /**
  * payOrAdDialog里的信息
@@ -35,7 +36,7 @@ class PayOrAdDialogBinder(
         binding.btnOpenVip.setOnClickListener {
             ViewClickTracker.trackClick(it)
             // Each click is tracked first, then taps within 500 ms of the last one are dropped.
-            if (AndroidUtils.isFastClickWithin(500L)) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick(500L)) return@setOnClickListener
             EventTracker.trackSimpleEvent("pop_pay_button_click")
             // A null itemData passes a null type to the pay page.
             NavUtils.openPayPageFromId(fragment.mContext, itemData?.type)
@@ -45,7 +46,7 @@ class PayOrAdDialogBinder(
         // 广告
         binding.btnLookAdvertisement.setOnClickListener {
             ViewClickTracker.trackClick(it)
-            if (AndroidUtils.isFastClickWithin(500L)) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick(500L)) return@setOnClickListener
             EventTracker.trackSimpleEvent("pop_advertisement_button_click")
             // The callback carries position, item and adapter, so a valid reward plays that row's
             // record.

@@ -8,6 +8,7 @@ import com.fendato.hx.view.main.report.daily.bean.FirstRecordConverter
 import com.fendato.hx.view.main.report.daily.bean.SecondRecordBean
 import com.fendato.hx.view.main.report.daily.record.IsRecordTypeBean
 import hook.ViewClickTracker
+import com.fendato.app.utils.SleepSettingsHelper
 
 class RecordConfirmDialogBinder(
     private val typeStr: String,
@@ -28,7 +29,7 @@ class RecordConfirmDialogBinder(
         binding.tvRight.setOnClickListener {
             ViewClickTracker.trackClick(it)
             // Repeat taps within 500 ms are dropped, so only one answer is sent.
-            if (AndroidUtils.isFastClickWithin(500L)) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick(500L)) return@setOnClickListener
             // Example: with formattedDate "D" this builds "record/D/yes/" plus the converted type
             // name; a missing type converts 10000 instead.
             val behavior = "record/${formattedDate}/yes/" + FirstRecordConverter.convertPathTypeName(
@@ -45,7 +46,7 @@ class RecordConfirmDialogBinder(
         }
         binding.tvLeft.setOnClickListener {
             ViewClickTracker.trackClick(it)
-            if (AndroidUtils.isFastClickWithin(500L)) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick(500L)) return@setOnClickListener
             // Same as the yes branch with "no" in the path, so both answers reach agreePrivacy.
             val behavior = "record/${formattedDate}/no/" + FirstRecordConverter.convertPathTypeName(
                 item?.mData?.type ?: 10000

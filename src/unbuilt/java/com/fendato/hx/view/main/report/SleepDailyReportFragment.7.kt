@@ -313,7 +313,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         fun onClickMonthReport() {
             // This uses a 500 ms fast-click window from a different helper than the other
             // handlers.
-            if (AndroidUtils.isFastClickWithin(500L)) {
+            if (SleepSettingsHelper.isFastClick(500L)) {
                 return
             }
 
@@ -388,7 +388,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         }
 
         fun onEditDream() {
-            if (AndroidUtils.isFastClickWithin(500L)) {
+            if (SleepSettingsHelper.isFastClick(500L)) {
                 return
             }
             // Editing is refused while the view model holds default data, so no dream is saved
@@ -419,7 +419,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
          * 点击编辑全部梦境，查看所有的梦境记录
          */
         fun onEditAllDream() {
-            if (AndroidUtils.isFastClickWithin(500L)) {
+            if (SleepSettingsHelper.isFastClick(500L)) {
                 return
             }
             if (mViewModel.isDefault()) {

@@ -10,6 +10,7 @@ import com.fendato.hx.utils.mmkv.MmkvHelper
 import analytics.EventTracker
 import hook.ViewClickTracker
 import kotlin.jvm.internal.Lambda
+import com.fendato.app.utils.SleepSettingsHelper
 
 class SleepDailyReportFragmentInitObserver14Dialog(private val fragment: SleepDailyReportFragment) : Lambda<Unit>(2),
     (DialogCommonTitleDescConfirmBinding, CustomDialog<DialogCommonTitleDescConfirmBinding>) -> Unit {
@@ -30,7 +31,7 @@ class SleepDailyReportFragmentInitObserver14Dialog(private val fragment: SleepDa
         viewBinding.tvRight.setOnClickListener {
             ViewClickTracker.trackClick(it)
             // A second tap within 500 ms is ignored, so the backup flow can't start twice.
-            if (AndroidUtils.isFastClickWithin(500)) {
+            if (SleepSettingsHelper.isFastClick(500)) {
                 return@setOnClickListener
             }
             EventTracker.trackSimpleEvent("prevent_sound_disappear_pop_backup_click")
@@ -47,7 +48,7 @@ class SleepDailyReportFragmentInitObserver14Dialog(private val fragment: SleepDa
         }
         viewBinding.tvLeft.setOnClickListener {
             ViewClickTracker.trackClick(it)
-            if (AndroidUtils.isFastClickWithin(500)) {
+            if (SleepSettingsHelper.isFastClick(500)) {
                 return@setOnClickListener
             }
             dialog.dismissAllowingStateLoss()

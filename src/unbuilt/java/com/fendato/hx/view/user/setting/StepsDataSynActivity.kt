@@ -27,6 +27,7 @@ import com.huawei.hms.support.api.entity.auth.Scope
 import com.jeremyliao.liveeventbus.LiveEventBus
 import hook.ViewClickTracker
 import kotlin.LazyThreadSafetyMode
+import com.fendato.app.utils.SleepSettingsHelper
 
 class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
     override fun getLayoutResId(): Int = R.layout.activity_steps_data_syn
@@ -292,7 +293,7 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
                         ViewClickTracker.trackClick(it)
                         // Taps within 500 ms are ignored so a double tap cannot start two
                         // cancellations.
-                        if (AndroidUtils.isFastClickWithin(500)) return@setOnClickListener
+                        if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
                         // The dialog closes right away. The cancellation result updates this
                         // activity's views, not the dialog.
                         cancelAuthorization()
@@ -300,7 +301,7 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
                     }
                     binding.d.setOnClickListener {
                         ViewClickTracker.trackClick(it)
-                        if (AndroidUtils.isFastClickWithin(500)) return@setOnClickListener
+                        if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
                         dialog.dismissAllowingStateLoss()
                     }
                 }
@@ -325,13 +326,13 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
                         binding.d.text = "否"
                         binding.f.setOnClickListener {
                             ViewClickTracker.trackClick(it)
-                            if (AndroidUtils.isFastClickWithin(500)) return@setOnClickListener
+                            if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
                             cancelReAuthorization()
                             dialog.dismissAllowingStateLoss()
                         }
                         binding.d.setOnClickListener {
                             ViewClickTracker.trackClick(it)
-                            if (AndroidUtils.isFastClickWithin(500)) return@setOnClickListener
+                            if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
                             dialog.dismissAllowingStateLoss()
                         }
                     }

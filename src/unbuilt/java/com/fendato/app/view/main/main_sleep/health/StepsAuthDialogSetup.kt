@@ -7,6 +7,7 @@ import com.fendato.app.utils.AndroidUtils
 import app.binding.setVisible
 import com.fendato.hx.view.user.setting.StepsDataSynActivity
 import hook.ViewClickTracker
+import com.fendato.app.utils.SleepSettingsHelper
 
 /**
  * This fills the shared title, description and confirm layout for the steps authorization prompt
@@ -30,7 +31,7 @@ class StepsAuthDialogSetup(
                 ViewClickTracker.trackClick(it)
                 // The tap is already tracked before this check. Taps that isFastClick(500L)
                 // rejects are then ignored.
-                val fastClick = AndroidUtils.isFastClick(500L)
+                val fastClick = SleepSettingsHelper.isFastClick(500L)
                 if (fastClick) {
                     return@setOnClickListener
                 }
@@ -46,7 +47,7 @@ class StepsAuthDialogSetup(
             }
             tvLeft.setOnClickListener {
                 ViewClickTracker.trackClick(it)
-                val fastClick = AndroidUtils.isFastClick(500L)
+                val fastClick = SleepSettingsHelper.isFastClick(500L)
                 if (fastClick) {
                     return@setOnClickListener
                 }

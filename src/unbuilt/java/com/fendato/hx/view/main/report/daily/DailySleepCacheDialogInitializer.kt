@@ -8,6 +8,7 @@ import com.fendato.app.utils.AndroidUtils
 import com.fendato.hx.view.user.clear.CleanActivity
 import analytics.EventTracker
 import hook.ViewClickTracker
+import com.fendato.app.utils.SleepSettingsHelper
 
 /**
  * Fills the shared title/description/confirm dialog layout with the sleep-recording cache prompt
@@ -29,7 +30,7 @@ class DailySleepCacheDialogInitializer(val dailySleepFragment: DailySleepFragmen
             ViewClickTracker.trackClick(view)
             // A tap within 500 ms of the previous one is ignored, so a double tap cannot open the
             // clean screen twice.
-            if (AndroidUtils.isFastClickWithin(500)) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
             // Both buttons log the same "source" value, so confirm and later clicks from this
             // prompt can be compared.
             EventTracker.trackEventWithParams("clean_cache_pop_click", mapOf("source" to "睡眠录音"))
@@ -40,7 +41,7 @@ class DailySleepCacheDialogInitializer(val dailySleepFragment: DailySleepFragmen
         }
         dialogBinding.cancelText.setOnClickListener { view ->
             ViewClickTracker.trackClick(view)
-            if (AndroidUtils.isFastClickWithin(500)) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
             EventTracker.trackEventWithParams("clean_cache_pop_later_click", mapOf("source" to "睡眠录音"))
             dialog.dismissAllowingStateLoss()
         }

@@ -9,6 +9,7 @@ import com.fendato.app.utils.CloudUtil
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import analytics.EventTracker
 import hook.ViewClickTracker
+import com.fendato.app.utils.SleepSettingsHelper
 
 class SoundBackupDialogBinder(
     private val fragment: DailySleepFragment,
@@ -34,7 +35,7 @@ class SoundBackupDialogBinder(
         binding.tvRight.setOnClickListener {
             ViewClickTracker.trackClick(it)
             // Repeat taps within 500ms return early; the click is tracked before that check.
-            if (AndroidUtils.isFastClickWithin(500L)) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick(500L)) return@setOnClickListener
             EventTracker.trackSimpleEvent("prevent_sound_disappear_pop_backup_click")
             // The backup check runs only when the flag is false or unset, which defaults to false.
             if (MmkvHelper.getBooleanOrDefault("is_open_record_cloud", false) == false) {
@@ -50,7 +51,7 @@ class SoundBackupDialogBinder(
         }
         binding.tvLeft.setOnClickListener {
             ViewClickTracker.trackClick(it)
-            if (AndroidUtils.isFastClickWithin(500L)) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick(500L)) return@setOnClickListener
             dialog.dismissAllowingStateLoss()
         }
     }

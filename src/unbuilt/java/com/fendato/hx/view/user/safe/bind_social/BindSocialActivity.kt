@@ -20,6 +20,8 @@ import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.app.utils.toast
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.boxing.setDebouncedClickListener as click
+import com.fendato.app.utils.AppUtils
+
 /**
  *desc   : 第三方账号绑定
  */
@@ -84,7 +86,7 @@ class BindSocialActivity : BaseActivity<ActivityBindSocialBinding>() {
                     .build()
                     .show(supportFragmentManager, "unbind_social_dialog")
             } else {
-                AndroidUtils.wxLogin(this)
+                AppUtils.sendWechatAuth(this)
             }
 
         }

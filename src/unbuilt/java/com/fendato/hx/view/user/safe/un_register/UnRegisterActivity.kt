@@ -18,6 +18,7 @@ import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.view.user.safe.un_register.vm.UnRegisterVm
 import com.jeremyliao.liveeventbus.LiveEventBus
 import hook.ViewClickTracker
+import com.fendato.app.utils.SleepSettingsHelper
 
 class UnRegisterActivity : BaseActivity<ActivityUnRegisterBinding>() {
 
@@ -64,7 +65,7 @@ class UnRegisterActivity : BaseActivity<ActivityUnRegisterBinding>() {
                             ViewClickTracker.trackClick(it)
                             // Taps within 500 ms of the previous one are dropped, so wxUnRegister
                             // is not sent twice for a double tap.
-                            if (AndroidUtils.isFastClickWithin(500L)) {
+                            if (SleepSettingsHelper.isFastClick(500L)) {
                                 return@setOnClickListener
                             }
                             mViewModel.wxUnRegister()
@@ -74,7 +75,7 @@ class UnRegisterActivity : BaseActivity<ActivityUnRegisterBinding>() {
                         }
                         binding.tvLeft.setOnClickListener() {
                             ViewClickTracker.trackClick(it)
-                            if (AndroidUtils.isFastClickWithin(500L)) {
+                            if (SleepSettingsHelper.isFastClick(500L)) {
                                 return@setOnClickListener
                             }
                             dialog.dismissAllowingStateLoss()

@@ -185,7 +185,7 @@ class FirstRecordAdapter(
                                                     binding.tvRight.text = "同意"
                                                     binding.tvLeft.text = "取消"
                                                     binding.tvRight.setOnClickListener {
-                                                        if (AndroidUtils.isFastClickWithin(500)) return@setOnClickListener
+                                                        if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
                                                         EventTracker.trackSimpleEvent("improve_product_pop_argee_click")
                                                         MmkvHelper.put(
                                                             "agree_upload_record",
@@ -212,7 +212,7 @@ class FirstRecordAdapter(
                                                         dialog.dismissAllowingStateLoss()
                                                     }
                                                     binding.tvLeft.setOnClickListener {
-                                                        if (AndroidUtils.isFastClickWithin(500)) return@setOnClickListener
+                                                        if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
                                                         dialog.dismissAllowingStateLoss()
                                                     }
                                                 }
@@ -288,7 +288,7 @@ class FirstRecordAdapter(
                                                     binding.tvRight.text = "同意"
                                                     binding.tvLeft.text = "取消"
                                                     binding.tvRight.setOnClickListener {
-                                                        if (AndroidUtils.isFastClickWithin(
+                                                        if (SleepSettingsHelper.isFastClick(
                                                                 500
                                                             )
                                                         ) return@setOnClickListener
@@ -316,7 +316,7 @@ class FirstRecordAdapter(
                                                         dialog.dismissAllowingStateLoss()
                                                     }
                                                     binding.tvLeft.setOnClickListener {
-                                                        if (AndroidUtils.isFastClickWithin(
+                                                        if (SleepSettingsHelper.isFastClick(
                                                                 500
                                                             )
                                                         ) return@setOnClickListener
@@ -408,7 +408,7 @@ class FirstRecordAdapter(
                         .withTransactionListener { binding, dialog ->
                             EventTracker.trackSimpleEvent("advertisement_or_pay_pop_view")
                             binding.btnOpenVip.setOnClickListener {
-                                if (AndroidUtils.isFastClickWithin(500)) return@setOnClickListener
+                                if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
                                 EventTracker.trackSimpleEvent("pop_pay_button_click")
                                 fragment.activity?.let { it1 ->
                                     NavUtils.openPayPageFromId(it1, data.type)
@@ -416,7 +416,7 @@ class FirstRecordAdapter(
                                 dialog.dismissAllowingStateLoss()
                             }
                             binding.btnLookAdvertisement.setOnClickListener {
-                                if (AndroidUtils.isFastClickWithin(500)) return@setOnClickListener
+                                if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
                                 EventTracker.trackSimpleEvent("pop_advertisement_button_click")
                                 fragment.activity?.let {
                                     RewardVideoAdManager.getInstance().showRewardAd(

@@ -8,6 +8,7 @@ import com.fendato.app.utils.NavUtils
 import com.fendato.hx.utils.ttad.RewardAdCallback
 import com.fendato.hx.utils.ttad.RewardVideoAdManager
 import hook.ViewClickTracker
+import com.fendato.app.utils.SleepSettingsHelper
 
 /**
  * 呼吸暂停 pop 弹窗
@@ -25,7 +26,7 @@ internal class BreathPauseDialogInit(private val fragment: SleepLogItemFragment)
         EventTracker.trackSimpleEvent("advertisement_or_pay_pop_view")
         binding.btnOpenVip.setOnClickListener { view ->
             ViewClickTracker.trackClick(view)
-            if (AndroidUtils.isFastClick(500L)) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick(500L)) return@setOnClickListener
             EventTracker.trackSimpleEvent("snore_makeing_click")
             EventTracker.trackSimpleEvent("pop_pay_button_click")
             // 前往会员页面
@@ -35,7 +36,7 @@ internal class BreathPauseDialogInit(private val fragment: SleepLogItemFragment)
 
         binding.btnLookAdvertisement.setOnClickListener { view ->
             ViewClickTracker.trackClick(view)
-            if (AndroidUtils.isFastClick(500L)) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick(500L)) return@setOnClickListener
             EventTracker.trackSimpleEvent("pop_advertisement_button_click")
             RewardVideoAdManager.getInstance()
                 .showRewardAd(fragment.mContext,

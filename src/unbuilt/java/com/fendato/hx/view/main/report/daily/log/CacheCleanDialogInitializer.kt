@@ -9,6 +9,7 @@ import com.fendato.hx.view.user.clear.CleanActivity
 import hook.ViewClickTracker
 import analytics.EventTracker
 import kotlin.jvm.functions.Function2
+import com.fendato.app.utils.SleepSettingsHelper
 
 /**
  * Fills the shared title, description and confirm dialog with the sleep-recording cache prompt,
@@ -28,7 +29,7 @@ class CacheCleanDialogInitializer(private var fragment:SleepLogItemFragment): Fu
             ViewClickTracker.trackClick(it)
             // A click that isFastClickWithin(500) reports as too fast is still tracked above, but
             // is dropped before the event is logged or the clean screen is opened.
-            if (AndroidUtils.isFastClickWithin(500)) {
+            if (SleepSettingsHelper.isFastClick(500)) {
                 return@setOnClickListener
             }
             EventTracker.trackEventWithParams("clean_cache_pop_click", mapOf("source" to "睡眠录音"))
@@ -39,7 +40,7 @@ class CacheCleanDialogInitializer(private var fragment:SleepLogItemFragment): Fu
         }
         binding.tvLeft.setOnClickListener {
             ViewClickTracker.trackClick(it)
-            if (AndroidUtils.isFastClickWithin(500)) {
+            if (SleepSettingsHelper.isFastClick(500)) {
                 return@setOnClickListener
             }
             EventTracker.trackEventWithParams("clean_cache_pop_later_click", mapOf("source" to "睡眠录音"))

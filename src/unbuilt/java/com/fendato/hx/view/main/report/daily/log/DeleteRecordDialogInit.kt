@@ -5,6 +5,7 @@ import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
 import com.fendato.app.utils.AndroidUtils
 import hook.ViewClickTracker
+import com.fendato.app.utils.SleepSettingsHelper
 
 /**
  * 删除该日志所有录音 pop 弹窗
@@ -31,7 +32,7 @@ internal class DeleteRecordDialogInit(private val fragment: SleepLogItemFragment
             ViewClickTracker.trackClick(view)
             // Taps within 500 ms of the previous one are ignored, so a double tap cannot fire
             // twice.
-            if (AndroidUtils.isFastClick(500L)) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick(500L)) return@setOnClickListener
             // 手滑了
             EventTracker.trackSimpleEvent("sleep_recording_delete_pop_cancel_click")
             dialog.dismissAllowingStateLoss()
@@ -39,7 +40,7 @@ internal class DeleteRecordDialogInit(private val fragment: SleepLogItemFragment
 
         binding.tvLeft.setOnClickListener { view ->
             ViewClickTracker.trackClick(view)
-            if (AndroidUtils.isFastClick(500L)) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick(500L)) return@setOnClickListener
             // 确定
             fragment.mViewModel.deleteRecordData()
             EventTracker.trackSimpleEvent("sleep_recording_delete_pop_ensure_click")

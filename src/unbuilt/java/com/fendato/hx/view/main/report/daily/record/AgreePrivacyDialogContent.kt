@@ -7,6 +7,7 @@ import com.fendato.app.utils.AndroidUtils
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
 import hook.ViewClickTracker
+import com.fendato.app.utils.SleepSettingsHelper
 
 /**
  * Consent dialog. Agreeing stores the consent flag and posts the bean for upload. Cancelling
@@ -30,7 +31,7 @@ class AgreePrivacyDialogContent(private val uploadBean: IsRecordTypeBean) : Func
         binding.tvRight.setOnClickListener { view ->
             ViewClickTracker.trackClick(view)
             // 防止快速重复点击
-            if (AndroidUtils.isFastClick(500L)) {
+            if (SleepSettingsHelper.isFastClick(500L)) {
                 return@setOnClickListener
             }
             EventTracker.trackSimpleEvent("improve_product_pop_argee_click")
@@ -46,7 +47,7 @@ class AgreePrivacyDialogContent(private val uploadBean: IsRecordTypeBean) : Func
         binding.tvLeft.setOnClickListener { view ->
             ViewClickTracker.trackClick(view)
             // 防止快速重复点击
-            if (AndroidUtils.isFastClick(500L)) {
+            if (SleepSettingsHelper.isFastClick(500L)) {
                 return@setOnClickListener
             }
             // A refusal is not persisted, so the dialog can appear again next time.

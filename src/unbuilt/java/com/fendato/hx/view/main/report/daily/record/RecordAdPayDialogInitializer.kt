@@ -10,6 +10,7 @@ import com.fendato.hx.utils.ttad.RewardVideoAdManager
 import com.fendato.hx.view.main.report.daily.adapter.DailyRecordAdapter
 import com.fendato.hx.view.main.report.daily.bean.SecondRecordBean
 import hook.ViewClickTracker
+import com.fendato.app.utils.SleepSettingsHelper
 
 /**
  * 看广告 / 开通付费，二选一弹窗
@@ -36,7 +37,7 @@ internal class RecordAdPayDialogInitializer(
             ViewClickTracker.trackClick(v)
             // Taps that isFastClickWithin flags inside the 500 ms window are dropped, so one press
             // opens one pay page.
-            if (AndroidUtils.isFastClickWithin(500L)) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick(500L)) return@setOnClickListener
 
             EventTracker.trackSimpleEvent("pop_pay_button_click")
             // When itemData is null, a null type is passed to the pay page.
@@ -46,7 +47,7 @@ internal class RecordAdPayDialogInitializer(
 
         binding.btnLookAdvertisement.setOnClickListener { v ->
             ViewClickTracker.trackClick(v)
-            if (AndroidUtils.isFastClickWithin(500L)) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick(500L)) return@setOnClickListener
 
             EventTracker.trackSimpleEvent("pop_advertisement_button_click")
 

@@ -7,6 +7,7 @@ import com.fendato.app.utils.AndroidUtils
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
 import hook.ViewClickTracker
+import com.fendato.app.utils.SleepSettingsHelper
 
 /**
  * 隐私同意弹窗：同意后记下授权并发出录音上传事件。
@@ -30,7 +31,7 @@ internal class RecordAgreePrivacyDialogInitializer(
 
         binding.tvRight.setOnClickListener { v ->
             ViewClickTracker.trackClick(v)
-            if (AndroidUtils.isFastClickWithin(500L)) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick(500L)) return@setOnClickListener
 
             EventTracker.trackSimpleEvent("improve_product_pop_argee_click")
             // The flag is written before the post, so upload_record subscribers already see
@@ -44,7 +45,7 @@ internal class RecordAgreePrivacyDialogInitializer(
 
         binding.tvLeft.setOnClickListener { v ->
             ViewClickTracker.trackClick(v)
-            if (AndroidUtils.isFastClickWithin(500L)) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick(500L)) return@setOnClickListener
 
             dialog.dismissAllowingStateLoss()
         }

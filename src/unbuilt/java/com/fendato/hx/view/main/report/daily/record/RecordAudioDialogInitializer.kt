@@ -8,6 +8,7 @@ import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.view.main.report.daily.bean.FirstRecordConverter
 import com.fendato.hx.view.main.report.daily.bean.SecondRecordBean
 import hook.ViewClickTracker
+import com.fendato.app.utils.SleepSettingsHelper
 
 /**
  * 录音确认弹窗：选是 / 否后带上对应路径进入隐私同意流程。
@@ -34,7 +35,7 @@ internal class RecordAudioDialogInitializer(
 
         binding.tvRight.setOnClickListener { v ->
             ViewClickTracker.trackClick(v)
-            if (AndroidUtils.isFastClickWithin(500L)) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick(500L)) return@setOnClickListener
 
             // Builds record/<formattedDate>/yes/<converted type>. A null formattedDate becomes the
             // text "null", and a missing type converts 10000 instead.
@@ -48,7 +49,7 @@ internal class RecordAudioDialogInitializer(
 
         binding.tvLeft.setOnClickListener { v ->
             ViewClickTracker.trackClick(v)
-            if (AndroidUtils.isFastClickWithin(500L)) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick(500L)) return@setOnClickListener
 
             // This is the same path as the yes button with no in place of yes. Both answers lead
             // into the privacy step.

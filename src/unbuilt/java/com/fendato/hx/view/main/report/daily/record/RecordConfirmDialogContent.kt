@@ -7,6 +7,7 @@ import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.view.main.report.daily.bean.FirstRecordConverter
 import com.fendato.hx.view.main.report.daily.bean.SecondRecordBean
 import hook.ViewClickTracker
+import com.fendato.app.utils.SleepSettingsHelper
 
 /**
  * Dialog body for the "是否…" confirm prompt. Both buttons build an upload bean from the item's
@@ -36,7 +37,7 @@ class RecordConfirmDialogContent(
         binding.tvRight.setOnClickListener { view ->
             ViewClickTracker.trackClick(view)
             // 防止快速重复点击
-            if (AndroidUtils.isFastClick(500L)) {
+            if (SleepSettingsHelper.isFastClick(500L)) {
                 return@setOnClickListener
             }
             // Builds "record/<formattedDate>/yes/<converted type>". A null item or type falls back
@@ -57,7 +58,7 @@ class RecordConfirmDialogContent(
         binding.tvLeft.setOnClickListener { view ->
             ViewClickTracker.trackClick(view)
             // 防止快速重复点击
-            if (AndroidUtils.isFastClick(500L)) {
+            if (SleepSettingsHelper.isFastClick(500L)) {
                 return@setOnClickListener
             }
             // Same as the yes path, with "no" as the segment.

@@ -11,6 +11,7 @@ import com.fendato.hx.utils.ttad.RewardVideoAdManager
 import com.fendato.hx.view.main.report.daily.adapter.DailyRecordAdapter
 import com.fendato.hx.view.main.report.daily.bean.SecondRecordBean
 import hook.ViewClickTracker
+import com.fendato.app.utils.SleepSettingsHelper
 
 internal class RecordFragmentInitRecordRecycleView127(
     private val fragment: RecordFragment,
@@ -28,7 +29,7 @@ internal class RecordFragmentInitRecordRecycleView127(
         binding.btnOpenVip.setOnClickListener {
             ViewClickTracker.trackClick(it)
             // Repeat clicks within 500 ms are dropped.
-            if (AndroidUtils.isFastClickWithin(500L)) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick(500L)) return@setOnClickListener
             EventTracker.trackSimpleEvent("pop_pay_button_click")
             // A null audio passes a null type to the pay page.
             NavUtils.openPayPageFromId(fragment.mContext, itemData?.type)
@@ -36,7 +37,7 @@ internal class RecordFragmentInitRecordRecycleView127(
         }
         binding.btnLookAdvertisement.setOnClickListener {
             ViewClickTracker.trackClick(it)
-            if (AndroidUtils.isFastClickWithin(500L)) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick(500L)) return@setOnClickListener
             EventTracker.trackSimpleEvent("pop_advertisement_button_click")
             //加载广告资源
             // 取消弹窗
