@@ -49,7 +49,7 @@ class SseClient(private val baseUrl: String) {
 		val requestId = requestCounter.incrementAndGet()
 
 
-		val userInfo = MMKVConstant.instance.userInfo
+		val userInfo = MMKVConstant.getInstance().userInfo
 
 
 		// Throws if baseUrl cannot be parsed as an HTTP URL.
@@ -72,7 +72,7 @@ class SseClient(private val baseUrl: String) {
 			.n("x-version", "3.0.08")
 			.n("x-plat", "1")
 			.n("x-access-token", userInfo?.token ?: "")
-			.n("x-device-token", MMKVConstant.instance.deviceId ?: "")
+			.n("x-device-token", MMKVConstant.getInstance().deviceId ?: "")
 			.build()
 
 		// Set before enqueueing; events are only delivered while this still equals the caller's
@@ -147,7 +147,7 @@ class SseClient(private val baseUrl: String) {
 		val requestId = requestCounter.incrementAndGet()
 
 
-		val userInfo = MMKVConstant.instance.userInfo
+		val userInfo = MMKVConstant.getInstance().userInfo
 
 
 		val urlBuilder = baseUrl.toHttpUrlOrNull()!!
@@ -169,7 +169,7 @@ class SseClient(private val baseUrl: String) {
 			.n("x-version", "3.0.08")
 			.n("x-plat", "1")
 			.n("x-access-token", userInfo?.token ?: "")
-			.n("x-device-token", MMKVConstant.instance.deviceId ?: "")
+			.n("x-device-token", MMKVConstant.getInstance().deviceId ?: "")
 			.build()
 
 		requestStamp = stamp

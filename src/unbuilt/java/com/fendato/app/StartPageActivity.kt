@@ -118,8 +118,8 @@ class StartPageActivity : AppCompatActivity(), CancelAdapt {
      * With neither key stored, the defaults make a fresh install count as a new user.
      */
     private fun isNewUserFlow(): Boolean {
-        val isEnter = MmkvHelper.instance.getBooleanOrDefault("is_enter_newer_process", false) ?: false
-        val isFirst = MmkvHelper.instance.getBooleanOrDefault("first_enter_main_activity", true) ?: true
+        val isEnter = MmkvHelper.getBooleanOrDefault("is_enter_newer_process", false) ?: false
+        val isFirst = MmkvHelper.getBooleanOrDefault("first_enter_main_activity", true) ?: true
         return !isEnter && isFirst
     }
 
@@ -178,7 +178,7 @@ class StartPageActivity : AppCompatActivity(), CancelAdapt {
     }
 
     private fun isNewerProcessShown(): Boolean {
-        return MmkvHelper.instance.getBoolean(showNewerProcessKey).booleanOrDefault(false)
+        return MmkvHelper.getBoolean(showNewerProcessKey).booleanOrDefault(false)
     }
 
     /**
@@ -192,7 +192,7 @@ class StartPageActivity : AppCompatActivity(), CancelAdapt {
         if (UserSession.isVipOrSvip()) {
             return false
         }
-        val mmkvHelper = MmkvHelper.instance
+        val mmkvHelper = MmkvHelper
         val lastDateStr = mmkvHelper.getString("app_install_date")
         if (lastDateStr.isNullOrEmpty()) {
             return false
@@ -256,9 +256,9 @@ class StartPageActivity : AppCompatActivity(), CancelAdapt {
         val intent = Intent(this, CommonWebViewActivity::class.java)
         intent.putExtra("url", "${H5ResourceCacheUtils.getH5PathPrefix()}/onboarding/indexNew?showNavgationBar=false&statusStyle=light&clear=true&isVideo=true&banBack=true")
         webViewResult.launch(intent)
-        var mmkvHelper = MmkvHelper.instance
+        var mmkvHelper = MmkvHelper
         mmkvHelper.put(showNewerProcessKey, true)
-        MmkvHelper.instance.put("is_enter_newer_process", true)
+        MmkvHelper.put("is_enter_newer_process", true)
     }
 
     var notificationResult: Boolean? = null
@@ -598,7 +598,7 @@ class StartPageActivity : AppCompatActivity(), CancelAdapt {
                         com.fendato.app.utils.AppUtils.getAppVersionName()
                     val key =
                         "is_cache_video_time_02262049_$yyyyMMdd"
-                    val isCacheVideo = MmkvHelper.instance.getBoolean(key) ?: false
+                    val isCacheVideo = MmkvHelper.getBoolean(key) ?: false
                     val cacheFolderPath = StoragePaths.videoLocalCacheDir
                     val cacheVideoName = "main_first_video_1108.mp4"
                     val targetFile =
@@ -611,7 +611,7 @@ class StartPageActivity : AppCompatActivity(), CancelAdapt {
                             "local_video",
                             cacheFolderPath
                         )
-                        MmkvHelper.instance.put(key, true)
+                        MmkvHelper.put(key, true)
                     }
 
                     val requestMusicCategory = RequestMusicCategory(2)
@@ -688,14 +688,14 @@ class StartPageActivity : AppCompatActivity(), CancelAdapt {
                     }.toString()
                     apiService.musicSignDays(RequestBodyCreator.createJson(requestJson))
                         .data()?.signDays?.let { isSignedToday = it.isNotEmpty() }
-                    MmkvHelper.instance.put("musicSignCurDays", isSignedToday)
+                    MmkvHelper.put("musicSignCurDays", isSignedToday)
 
                     val result = apiService.aliNlsAccessToken().data()
                     // Token and expiry are stored together, and only for a non-empty token, so an
                     // empty response keeps the previous pair.
                     if (!TextUtils.isEmpty(result.token)) {
-                        MmkvHelper.instance.put("volToken", result.token)
-                        MmkvHelper.instance.put("volTokenTime", result.expireTime)
+                        MmkvHelper.put("volToken", result.token)
+                        MmkvHelper.put("volTokenTime", result.expireTime)
                     }
                 }
             }
@@ -752,7 +752,7 @@ class StartPageActivity : AppCompatActivity(), CancelAdapt {
         // follows only after agreement. Otherwise the config fetch starts at once.
         if (!isFirstEnter) { // 第一次进入app
             showPrivacyDialog()
-            MmkvHelper.instance.put("show_ai_heal_user", true)
+            MmkvHelper.put("show_ai_heal_user", true)
         } else {
             deviceActive(false)
             // Routes only when jumpLiveData emits true. After a sound card tap the page just
@@ -856,7 +856,7 @@ class StartPageActivity : AppCompatActivity(), CancelAdapt {
                 override fun onSuccess(result: Any?) { }
             })
 
-            MmkvHelper.instance.put("app_first_enter", true)
+            MmkvHelper.put("app_first_enter", true)
             deviceActive(true)
         // Sound card taps do nothing for the rest of the first-launch flow.
         soundCardLayout?.isClickable = false

@@ -428,7 +428,7 @@ public class App extends MultiDexApplication {
         // 设置默认的播放核心
         com.shuyu.gsyvideoplayer.player.c_2.b(com.shuyu.gsyvideoplayer.player.b_2.class);
 
-        File videoCacheDir = new File(StoragePaths.videoCachePath);
+        File videoCacheDir = new File(StoragePaths.videoLocalCacheDir);
         Debuger.enable();
         ExoPlayerManager.builder(App.getInstance())
                 .enableCache(true)//启用缓存

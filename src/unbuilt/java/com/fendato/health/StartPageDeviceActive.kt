@@ -94,13 +94,13 @@ private suspend fun StartPageActivity.deviceActiveTask(
             //拷贝缓存视频
             val saveCacheKey = "is_cache_video_time_02262049_"+ AppUtils.getAppVersionName()
             val isCacheVideo = MmkvStore.getBoolean(saveCacheKey)
-            val cacheFile = File("${CachePaths.cacheDir}main_first_video_1108.mp4")
+            val cacheFile = File("${CachePaths.videoLocalCacheDir}main_first_video_1108.mp4")
             // A null flag counts as not copied.
             if(isCacheVideo != true || !cacheFile.exists()) {
-                CachePaths.copyLocalVideo(
+                CachePaths.copyAssets(
                     App.instance,
                     "local_video",
-                    CachePaths.cacheDir
+                    CachePaths.videoLocalCacheDir
                 )
                 MmkvStore.put(saveCacheKey, true)
             }

@@ -19,7 +19,7 @@ class IndependentTasksTask : ThreadUtils.SimpleTask<Any?>() {
             //启动激活
             kotlin.runCatching {
                 var isFirstActive = KtUtils.getInstance()
-                    .getInt(MMKVConstant.instance.firstActiveKey()) ?: 0
+                    .getInt(MMKVConstant.getInstance().firstActiveKey()) ?: 0
                 var oaidV2 = c_2.e(App.getInstance())
                 val oaid: String = c_2.f(App.getInstance()) ?: ""
                 HttpMethods.getInstance().apiService.active(

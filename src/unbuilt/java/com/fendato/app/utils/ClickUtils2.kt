@@ -175,8 +175,8 @@ object ClickUtils2 {
     }
 
     fun ShapeTextView.updateVipBadge() {
-        val isMusicStatus2 = MMKVConstant.instance.isMusicStatus2
-        val isMusicStatus3 = MMKVConstant.instance.isMusicStatus3
+        val isMusicStatus2 = MMKVConstant.getInstance().isMusicStatus2
+        val isMusicStatus3 = MMKVConstant.getInstance().isMusicStatus3
         // When neither flag is set, the badge is left as it is.
         if (isMusicStatus2) {
             setText("VIP")

@@ -88,11 +88,11 @@ object NavUtils {
         if (!isFirstRemix) {
             LiveEventBus.get("close_bottom_guide_remix").post(Any())
             if (!musicBean.isUserRemix) {
-                MMKVConstant.instance.saveFirstOpenRemixPop(true)
+                MMKVConstant.getInstance().saveFirstOpenRemixPop(true)
             }
         }
         if (isFirstRemix && musicBean.isUserRemix) {
-            MMKVConstant.instance.saveFirstOpenRemixPlayer(true)
+            MMKVConstant.getInstance().saveFirstOpenRemixPlayer(true)
         }
         // A null list leaves both musicList and atListIndex null, so the intent carries no list
         // and no index. The fallback below runs only for a non-null list that lacks this id.
@@ -166,7 +166,7 @@ object NavUtils {
         } else {
             // The tracked code is 4 when the alarm is skipped and 1 otherwise, as in
             // openSleepV3Page.
-            EventTracker.trackStartSleepButtonClick(if (entreBean?.closeAlarm == true) 4 else 1, MMKVConstant.instance.firstEntreSleep.entreText, true)
+            EventTracker.trackStartSleepButtonClick(if (entreBean?.closeAlarm == true) 4 else 1, MMKVConstant.getInstance().firstEntreSleep.entreText, true)
             val intent = Intent(context, SleepTransferActivity::class.java)
             intent.putExtra("ENTRE_SLEEP_TAG", entreBean)
             context.startActivity(intent)
@@ -174,7 +174,7 @@ object NavUtils {
     }
 
     fun openSleepV3Page(context: Context, entreBean: EntreSleepPageBean?) {
-        EventTracker.trackStartSleepButtonClick(if (entreBean?.closeAlarm == true) 4 else 1, MMKVConstant.instance.firstEntreSleep.entreText, true)
+        EventTracker.trackStartSleepButtonClick(if (entreBean?.closeAlarm == true) 4 else 1, MMKVConstant.getInstance().firstEntreSleep.entreText, true)
         val intent = Intent(context, SleepTransferActivity::class.java)
         intent.putExtra("ENTRE_SLEEP_TAG", entreBean)
         context.startActivity(intent)
@@ -225,7 +225,7 @@ object NavUtils {
 
     @Deprecated("废弃了")
     fun openSleepEntreFromCode(context: Context, entreBean: EntreSleepPageBean, forceOpen: Boolean, callback: (() -> Unit)? = null) {
-        EventTracker.trackStartSleepButtonClick(1, MMKVConstant.instance.firstEntreSleep.entreText, true)
+        EventTracker.trackStartSleepButtonClick(1, MMKVConstant.getInstance().firstEntreSleep.entreText, true)
         openSleepEntre(context, entreBean, forceOpen, "", callback)
     }
 
@@ -447,11 +447,11 @@ object NavUtils {
         if (!isFirstRemix) {
             LiveEventBus.get("close_bottom_guide_remix").post(Any())
             if (!musicBean.isUserRemix) {
-                MMKVConstant.instance.saveFirstOpenRemixPop(true)
+                MMKVConstant.getInstance().saveFirstOpenRemixPop(true)
             }
         }
         if (isFirstRemix && musicBean.isUserRemix) {
-            MMKVConstant.instance.saveFirstOpenRemixPlayer(true)
+            MMKVConstant.getInstance().saveFirstOpenRemixPlayer(true)
         }
         var atListIndex: Int? = null
         if (list != null) {
@@ -521,7 +521,7 @@ object NavUtils {
     fun openFamilyGroup(context: Context, count: Int = 0) {
         // Active family VIP with count above 0 opens the add-member page, and active with count 0
         // opens the family VIP page. Without active family VIP, the add-member page always opens.
-        val userInfo: UserInfo? = MMKVConstant.instance.userInfo
+        val userInfo: UserInfo? = MMKVConstant.getInstance().userInfo
         if (userInfo?.isFamilyVipOrSvipActive().booleanOrDefault(false)) {
             if (count > 0) {
                 context.startActivity(Intent(context, FamilyGroupAddActivity::class.java))

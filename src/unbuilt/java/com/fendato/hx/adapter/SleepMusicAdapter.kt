@@ -43,14 +43,14 @@ class SleepMusicAdapter(val audioHandler: AudioHandler?) : BaseQuickAdapter<Slee
         }
         if (singleMode) {
             val mMKVSleepChooseMusicInfo =
-                MMKVConstant.instance.sleepGotoBed
+                MMKVConstant.getInstance().sleepGotoBed
             // This only ever sets isClick to true. It throws if no setting is stored. Clearing
             // other items happens in clearClickState on a tap.
             if (item.musicPath == mMKVSleepChooseMusicInfo!!.playPath) {
                 item.isClick = true
             }
         } else {
-            val mMKVSleepChooseMusicInfo = MMKVConstant.instance.sleepGetUp
+            val mMKVSleepChooseMusicInfo = MMKVConstant.getInstance().sleepGetUp
             if (item.musicPath == mMKVSleepChooseMusicInfo!!.playPath) {
                 item.isClick = true
             }
@@ -92,20 +92,20 @@ class SleepMusicAdapter(val audioHandler: AudioHandler?) : BaseQuickAdapter<Slee
                 notifyDataSetChanged()
                 if (singleMode) {
                     val mMMKVSleepChooseMusicInfo: SleepSettingInfo =
-                        MMKVConstant.instance.sleepGotoBed!!
+                        MMKVConstant.getInstance().sleepGotoBed!!
                     mMMKVSleepChooseMusicInfo.playPath = item.musicPath
                     EventTracker.trackBedtimeMusicSelect(
                         (helper.layoutPosition).toString(),
                         item.name
                     )
-                    MMKVConstant.instance.saveSleepGotoBed(
+                    MMKVConstant.getInstance().saveSleepGotoBed(
                         mMMKVSleepChooseMusicInfo
                     )
                 } else {
                     val mMKVSleepChooseMusicInfo =
-                        MMKVConstant.instance.sleepGetUp!!
+                        MMKVConstant.getInstance().sleepGetUp!!
                     mMKVSleepChooseMusicInfo.playPath = item.musicPath
-                    MMKVConstant.instance.saveSleepGetUp(
+                    MMKVConstant.getInstance().saveSleepGetUp(
                         mMKVSleepChooseMusicInfo
                     )
                 }

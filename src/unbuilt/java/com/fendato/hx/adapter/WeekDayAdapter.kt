@@ -36,7 +36,7 @@ class WeekDayAdapter(layoutResId : Int) :
 
             if (!isReadOnly) {
                 val mSleepGetUpWeekList: SleepDayOfWeekList? =
-                    MMKVConstant.instance.sleepGetUpWeek
+                    MMKVConstant.getInstance().sleepGetUpWeek
 
                 if (item.selected){
                     // The name comes from the stored list at the same position, and it is tracked
@@ -47,7 +47,7 @@ class WeekDayAdapter(layoutResId : Int) :
                 // stored.
                 mSleepGetUpWeekList!!.setWeekList(data)
                 //重新保存
-                MMKVConstant.instance.saveSleepGetUpWeek(
+                MMKVConstant.getInstance().saveSleepGetUpWeek(
                     mSleepGetUpWeekList
                 )
             }

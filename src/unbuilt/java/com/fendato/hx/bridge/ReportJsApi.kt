@@ -197,13 +197,13 @@ class ReportJsApi(val fragment: Fragment? = null) {
             }
         }
         val userData = MmkvHelper.getString("user_info")
-        val deviceToken = MMKVConstant.instance.deviceId
+        val deviceToken = MMKVConstant.getInstance().deviceId
         val json = if (userData.isNullOrEmpty()) JSONObject() else JSONObject(userData)
         json.put("env", if (AppConfig.serverEnv.isDevelop()) "2" else "1")
         json.put("version", AppUtils.getAppInfo()?.versionName)
         json.put("deviceToken", deviceToken)
         json.put("plat", "1")
-        json.put("channel", MMKVConstant.instance.channelInfo)
+        json.put("channel", MMKVConstant.getInstance().channelInfo)
         handler.complete(json.toString())
     }
 

@@ -58,7 +58,7 @@ public final class MusicConstants {
         musicItem.setMusicUrl("file:///android_asset/music/sleep_getup_2.mp3");
         musicItem.setType(1);
         // Joins VIDEO_DIR directly to the file name, with no separator added here.
-        musicItem.setVideoUrl(StoragePaths.VIDEO_DIR + "sleep_getup_2.mp4");
+        musicItem.setVideoUrl(StoragePaths.videoLocalCacheDir + "sleep_getup_2.mp4");
         return musicItem;
     }
 

@@ -52,7 +52,7 @@ public final class SleepMusicConfig {
         musicItemBean.setMusicUrl("file:///android_asset/music/sleep_getup_2.mp3");
         musicItemBean.setType(1);
         // No separator is inserted, so the directory constant must end with one.
-        musicItemBean.setVideoUrl(StoragePaths.VIDEO_LOCAL_CACHE_DIR + "sleep_getup_2.mp4");
+        musicItemBean.setVideoUrl(StoragePaths.videoLocalCacheDir + "sleep_getup_2.mp4");
         return musicItemBean;
     }
 

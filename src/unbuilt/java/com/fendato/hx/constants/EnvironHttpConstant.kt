@@ -23,7 +23,7 @@ class EnvironHttpConstant {
         // Only develop builds may switch. The stored switch defaults to true, which means the test
         // host.
         if (AppConfig.serverEnv.isDevelop()) {
-            val boolean = MmkvHelper.instance.getBooleanOrDefault(
+            val boolean = MmkvHelper.getBooleanOrDefault(
                 "debug_switch_host", true
             )
             return if (boolean == true) testHostUrl else prodHostUrl

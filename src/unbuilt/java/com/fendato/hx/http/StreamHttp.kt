@@ -31,11 +31,11 @@ object StreamHttp {
             requestBuilder.addHeader("x-plat", "1")
             requestBuilder.addHeader("Cache-Control", "no-cache")
             requestBuilder.addHeader("Connection", "keep-alive")
-            val token = MMKVConstant.instance.userInfo?.token
+            val token = MMKVConstant.getInstance().userInfo?.token
             if (!token.isNullOrEmpty()) {
                 requestBuilder.addHeader("x-access-token", token)
             }
-            requestBuilder.addHeader("x-device-token", MMKVConstant.instance.deviceId ?: "")
+            requestBuilder.addHeader("x-device-token", MMKVConstant.getInstance().deviceId ?: "")
 
 
             requestBuilder.method(originalRequest.method, originalRequest.body)
@@ -48,7 +48,7 @@ object StreamHttp {
             })
             .readTimeout(0, TimeUnit.SECONDS)
             .addInterceptor { chain ->
-                val token = MMKVConstant.instance.userInfo?.token?:""
+                val token = MMKVConstant.getInstance().userInfo?.token?:""
                 // header() replaces existing values, so these override per-call headers of the
                 // same name; a missing token is sent as an empty value.
                 val request = chain.request().newBuilder()
@@ -57,7 +57,7 @@ object StreamHttp {
                     .header("x-version","3.0.08")
                     .header("x-plat", "1")
                     .header("x-access-token",token)
-                    .header("x-device-token", MMKVConstant.instance.deviceId ?: "")
+                    .header("x-device-token", MMKVConstant.getInstance().deviceId ?: "")
                     .build()
                 chain.proceed(request)
             }

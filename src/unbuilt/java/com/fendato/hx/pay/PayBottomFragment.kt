@@ -64,7 +64,7 @@ class PayBottomFragment : BaseDialogFragment<DialogPayBottomLayoutBinding>() {
         // A null choice falls back to WEIXIN; the stored value may be the ZHIFUBAO choice forced
         // in doTransaction.
         onPayTypeSelected?.invoke(payType ?: defaultPayType)
-        MmkvHelper.instance.put("pay_type", payType)
+        MmkvHelper.put("pay_type", payType)
         dismissAllowingStateLoss()
     }
 
@@ -90,7 +90,7 @@ class PayBottomFragment : BaseDialogFragment<DialogPayBottomLayoutBinding>() {
 
     override fun doTransaction() {
         // Restores the last confirmed choice, or WEIXIN when none was stored.
-        payType = MmkvHelper.instance.getIntOrDefault("pay_type", defaultPayType)
+        payType = MmkvHelper.getIntOrDefault("pay_type", defaultPayType)
         payType = payType ?: defaultPayType
         // When auto-renew applies and the WEIXIN setting is off, ZHIFUBAO is forced and its row
         // hidden; confirming then stores ZHIFUBAO for later openings too.

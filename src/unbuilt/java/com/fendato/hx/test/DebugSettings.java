@@ -28,19 +28,19 @@ public final class DebugSettings {
     private final static String KEY_DEBUG_DOWNLOAD_LOG = "debug_download_log";
 
     public final boolean isDownloadLogEnabled() {
-        return ValueKt.boolOrDefault(MmkvHelper.instance.getBoolean(KEY_DEBUG_DOWNLOAD_LOG, false), false);
+        return ValueKt.boolOrDefault(MmkvHelper.INSTANCE.getBoolean(KEY_DEBUG_DOWNLOAD_LOG, false), false);
     }
 
     public final void setDownloadLogEnabled(boolean value) {
-        MmkvHelper.instance.put(KEY_DEBUG_DOWNLOAD_LOG, value);
+        MmkvHelper.INSTANCE.put(KEY_DEBUG_DOWNLOAD_LOG, value);
     }
 
     public final boolean isFaceScanSdkLogEnabled() {
-        return ValueKt.boolOrDefault(MmkvHelper.instance.getBoolean(KEY_DEBUG_FACE_SCAN_SDK_LOG, false), false);
+        return ValueKt.boolOrDefault(MmkvHelper.INSTANCE.getBoolean(KEY_DEBUG_FACE_SCAN_SDK_LOG, false), false);
     }
 
     public final void setFaceScanSdkLogEnabled(boolean value) {
-        MmkvHelper.instance.put(KEY_DEBUG_FACE_SCAN_SDK_LOG, value);
+        MmkvHelper.INSTANCE.put(KEY_DEBUG_FACE_SCAN_SDK_LOG, value);
     }
 
     /**
@@ -49,19 +49,19 @@ public final class DebugSettings {
      */
     @JvmStatic
     public static final boolean isSaveSleepReportEnabled() {
-        return ValueKt.boolOrDefault(MmkvHelper.instance.getBoolean(KEY_DEBUG_SAVE_SLEEP_REPORT, false), false);
+        return ValueKt.boolOrDefault(MmkvHelper.INSTANCE.getBoolean(KEY_DEBUG_SAVE_SLEEP_REPORT, false), false);
     }
 
     public final void setSaveSleepReportEnabled(boolean value) {
-        MmkvHelper.instance.put(KEY_DEBUG_SAVE_SLEEP_REPORT, value);
+        MmkvHelper.INSTANCE.put(KEY_DEBUG_SAVE_SLEEP_REPORT, value);
     }
 
     @JvmStatic
     public static final boolean isWholeAudioEnabled() {
-        return ValueKt.boolOrDefault(MmkvHelper.instance.getBoolean(KEY_DEBUG_WHOLE_AUDIO, false), false);
+        return ValueKt.boolOrDefault(MmkvHelper.INSTANCE.getBoolean(KEY_DEBUG_WHOLE_AUDIO, false), false);
     }
 
     public final void setWholeAudioEnabled(boolean value) {
-        MmkvHelper.instance.put(KEY_DEBUG_WHOLE_AUDIO, value);
+        MmkvHelper.INSTANCE.put(KEY_DEBUG_WHOLE_AUDIO, value);
     }
 }

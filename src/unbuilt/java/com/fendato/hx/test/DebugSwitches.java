@@ -24,35 +24,35 @@ public final class DebugSwitches {
      */
     @JvmStatic
     public static final boolean isSaveSleepReportEnabled() {
-        return ValueHelpersKt.booleanOrDefault(MmkvHelper.instance.getBooleanOrDefault("debug_save_sleep_report_v2", false), false);
+        return ValueHelpersKt.booleanOrDefault(MmkvHelper.INSTANCE.getBooleanOrDefault("debug_save_sleep_report_v2", false), false);
     }
 
     @JvmStatic
     public static final boolean isWholeAudioEnabled() {
-        return ValueHelpersKt.booleanOrDefault(MmkvHelper.instance.getBooleanOrDefault("debug_whole_audio_v2", false), false);
+        return ValueHelpersKt.booleanOrDefault(MmkvHelper.INSTANCE.getBooleanOrDefault("debug_whole_audio_v2", false), false);
     }
 
     public final boolean isDownloadLogEnabled() {
-        return ValueHelpersKt.booleanOrDefault(MmkvHelper.instance.getBooleanOrDefault("debug_download_log", false), false);
+        return ValueHelpersKt.booleanOrDefault(MmkvHelper.INSTANCE.getBooleanOrDefault("debug_download_log", false), false);
     }
 
     public final boolean isFaceScanSdkLogEnabled() {
-        return ValueHelpersKt.booleanOrDefault(MmkvHelper.instance.getBooleanOrDefault("debug_face_scan_sdk_log", false), false);
+        return ValueHelpersKt.booleanOrDefault(MmkvHelper.INSTANCE.getBooleanOrDefault("debug_face_scan_sdk_log", false), false);
     }
 
     public final void setDownloadLogEnabled(boolean z) {
-        MmkvHelper.instance.put("debug_download_log", z);
+        MmkvHelper.INSTANCE.put("debug_download_log", z);
     }
 
     public final void setFaceScanSdkLogEnabled(boolean z) {
-        MmkvHelper.instance.put("debug_face_scan_sdk_log", z);
+        MmkvHelper.INSTANCE.put("debug_face_scan_sdk_log", z);
     }
 
     public final void setSaveSleepReportEnabled(boolean z) {
-        MmkvHelper.instance.put("debug_save_sleep_report_v2", z);
+        MmkvHelper.INSTANCE.put("debug_save_sleep_report_v2", z);
     }
 
     public final void setWholeAudioEnabled(boolean z) {
-        MmkvHelper.instance.put("debug_whole_audio_v2", z);
+        MmkvHelper.INSTANCE.put("debug_whole_audio_v2", z);
     }
 }

@@ -461,12 +461,12 @@ object NavUtils {
         restoreSleep: Boolean,
         afterLoginRunnable: (() -> Unit)? = null
     ) {
-        EventTracker.trackEntreText(1, MMKVConstant.instance.sleepEntreInfo.entreText, true)
+        EventTracker.trackEntreText(1, MMKVConstant.getInstance().sleepEntreInfo.entreText, true)
         openEntreSleepPage(context, entreBean, restoreSleep, "", afterLoginRunnable)
     }
 
     fun openFamilyGroupAdd(context: Context, level: Int = 0) {
-        val userInfo = MMKVConstant.instance.userInfo
+        val userInfo = MMKVConstant.getInstance().userInfo
         // Missing user info counts as not family VIP.
         val isFamilyVip = userInfo?.isFamilyVipOrSvipActive.boolOrDefault(false)
         // Only an active family member with level ≤ 0 is sent to the family VIP page. Every other
@@ -481,7 +481,7 @@ object NavUtils {
     /** 绑定手机号：未绑定时弹出，非主动打开时三天内只弹一次 */
     fun openBindPhone(context: Context, desc: Int = 0, isClickOpen: Boolean = false) {
         // Without stored user info, or with a phone already bound, nothing opens.
-        val userInfo = MMKVConstant.instance.userInfo ?: return
+        val userInfo = MMKVConstant.getInstance().userInfo ?: return
         if (userInfo.isBindPhone) return
 
         val current = System.currentTimeMillis()
@@ -630,11 +630,11 @@ object NavUtils {
             if (!it) {
                 LiveEventBus.get("close_bottom_guide_remix").post(Any())
                 if (!musicBean.isUserRemix) {
-                    MMKVConstant.instance.firstOpenRemixPop = true
+                    MMKVConstant.getInstance().firstOpenRemixPop = true
                 }
             }
             if (it && musicBean.isUserRemix) {
-                MMKVConstant.instance.firstOpenRemixPlayer = true
+                MMKVConstant.getInstance().firstOpenRemixPlayer = true
             }
         }
 
@@ -681,11 +681,11 @@ object NavUtils {
             if (!it) {
                 LiveEventBus.get("close_bottom_guide_remix").post(Any())
                 if (!musicBean.isUserRemix) {
-                    MMKVConstant.instance.firstOpenRemixPop = true
+                    MMKVConstant.getInstance().firstOpenRemixPop = true
                 }
             }
             if (it && musicBean.isUserRemix) {
-                MMKVConstant.instance.firstOpenRemixPlayer = true
+                MMKVConstant.getInstance().firstOpenRemixPlayer = true
             }
         }
 

@@ -88,7 +88,7 @@ object MusicPlayerApneaManage {
         if (playback == null) {
             // The vibrate setting is read only when the player is created, so a change takes
             // effect only after release() and the next play.
-            val isRemindByVibrate = MMKVConstant.instance.getSleepApneaRemindInfo().isRemindByVibrate
+            val isRemindByVibrate = MMKVConstant.getInstance().getSleepApneaRemindInfo().isRemindByVibrate
             // 初始化 Playback
             playback = ExoPlayerManager.createPlayback(30)
             // The callback keeps this first bean. Later calls while playback exists reuse it,
@@ -100,7 +100,7 @@ object MusicPlayerApneaManage {
             timerTask?.setTimerTask {
                 // Read on every tick in seconds. For example, 60 stops playback once the position
                 // reaches 60000 ms.
-                val toSec = MMKVConstant.instance.getSleepApneaRemindInfo().remindDuration
+                val toSec = MMKVConstant.getInstance().getSleepApneaRemindInfo().remindDuration
                 val streamPosition = playback?.currentStreamPosition() ?: 0L // 播放的毫秒值
                 if (streamPosition >= toSec * 1000L) {
                     // 时间到 → 回调并停止音乐
@@ -140,7 +140,7 @@ object MusicPlayerApneaManage {
         // Volume is applied only on the first play after creation or release(). Later calls keep
         // whatever volume is set.
         if (isVolumeAdjustPending) {
-            val isRemindByMusic = MMKVConstant.instance.getSleepApneaRemindInfo().isRemindByMusic
+            val isRemindByMusic = MMKVConstant.getInstance().getSleepApneaRemindInfo().isRemindByMusic
             if (isRemindByMusic) {
                 playback?.setVolume(1f)
             } else {

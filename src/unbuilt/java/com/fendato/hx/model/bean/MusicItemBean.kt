@@ -72,7 +72,7 @@ class MusicItemBean : ExpandMusicProperties(), Serializable, ProviderHistoryMusi
             // makes every item type 2 (VIP), 3 makes every item type 1, and 1, a missing config or
             // any other value keeps this item's own type. This feeds isVipMusic and needVip.
             if (this.isPlan) return 1
-            return when (MMKVConstant.instance.configDataBean?.musicStatus ?: 1) {
+            return when (MMKVConstant.getInstance().configDataBean?.musicStatus ?: 1) {
                 1 -> field
                 2 -> 2
                 3 -> 1
@@ -276,7 +276,7 @@ class MusicItemBean : ExpandMusicProperties(), Serializable, ProviderHistoryMusi
         get() = type == 2
     val isSetAlarm: Boolean
         get() {
-            val sleepSettingInfo = MMKVConstant.instance.sleepGetUp
+            val sleepSettingInfo = MMKVConstant.getInstance().sleepGetUp
             val audioId = sleepSettingInfo?.musicBean?.id
             // This matches only when the alarm's music id is set and non-zero, so an item with id
             // 0 never counts as the alarm.

@@ -80,7 +80,7 @@ data class PlanDetailBean(
     //判断当前打卡计划是否解锁
     fun isPlanUnlock(): Boolean {
         val json =
-            MmkvHelper.instance.getString(MMKVConstant.CLEAR_PHYSICAL_CACHE)
+            MmkvHelper.getString(MMKVConstant.CLEAR_PHYSICAL_CACHE)
         return if (json.isNullOrEmpty()) {
             false
         } else {

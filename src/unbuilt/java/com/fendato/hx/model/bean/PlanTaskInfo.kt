@@ -62,7 +62,7 @@ data class PlanTaskInfo(
             if (!this.image.isNullOrEmpty())
                 return ExpandUtils.instance.getOssUrl(this.image!!)
 
-            val mmkvHelper = MmkvHelper.instance
+            val mmkvHelper = MmkvHelper
             val backgroundUrl =
                 mmkvHelper.getString("new_heal_background_cover_url_$planTaskId")
             if (!backgroundUrl.isNullOrEmpty()) return backgroundUrl

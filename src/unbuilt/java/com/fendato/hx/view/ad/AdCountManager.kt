@@ -33,9 +33,9 @@ object AdCountManager {
     private fun getOpenAdCount(type: Int): Int {
         val dateTimeFormatter = "yyyy-MM-dd"
         val currentDate = DateUtils2.getCurrentDate(dateTimeFormatter)
-        val openAdDate = MmkvHelper.instance.getString(OPEN_AD_DATE + type)
+        val openAdDate = MmkvHelper.getString(OPEN_AD_DATE + type)
         // A missing key reads as 0, so the first call ever returns 1.
-        val openAdCount = MmkvHelper.instance.getIntOrDefault(OPEN_AD_COUNT + type, 0) ?: 0
+        val openAdCount = MmkvHelper.getIntOrDefault(OPEN_AD_COUNT + type, 0) ?: 0
         LogUtils.l("saveAppLaunchTimes currentDate=${currentDate}, openAdDate=${openAdDate},openAdCount=${openAdCount}，type=$type")
 
         // 新的一天从 1 重新计数
@@ -45,10 +45,10 @@ object AdCountManager {
         } else {
             // The date is rewritten only when the day changes. The count below is written on every
             // call.
-            MmkvHelper.instance.put(OPEN_AD_DATE + type, currentDate)
+            MmkvHelper.put(OPEN_AD_DATE + type, currentDate)
         }
         LogUtils.l("当天打开${todayCount}次")
-        MmkvHelper.instance.put(OPEN_AD_COUNT + type, todayCount)
+        MmkvHelper.put(OPEN_AD_COUNT + type, todayCount)
         return todayCount
 
     }

@@ -17,15 +17,15 @@ object AppLaunchAdManager {
             return
         }
         //判断最近有没有弹出广告
-        val installDate = MmkvHelper.instance.getString("app_install_date")
+        val installDate = MmkvHelper.getString("app_install_date")
         if(installDate.isNullOrEmpty()){
             return
         }
         val currentDate = DateUtils2.getCurrentDate("yyyy-MM-dd")
         if(installDate==currentDate)return
-        if(MmkvHelper.instance.getString("last_launch_ad_date")==currentDate)return
+        if(MmkvHelper.getString("last_launch_ad_date")==currentDate)return
         // The date is saved before navigating, so a second launch on the same day returns early.
-        MmkvHelper.instance.put("last_launch_ad_date",currentDate)
+        MmkvHelper.put("last_launch_ad_date",currentDate)
         NavUtils.openVipPayPageDefault(context)
     }
 }

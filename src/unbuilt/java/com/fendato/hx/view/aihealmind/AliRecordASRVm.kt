@@ -134,9 +134,9 @@ class AliRecordASRVm : BaseViewModel(), SpeechEngine.SpeechListener {
         mSpeechEngine!!.setOptionInt("tts_work_mode", 1024)
         mSpeechEngine!!.setOptionString("log_level", "DEBUG")
 
-        val info = MMKVConstant.instance.getUserInfo()
+        val info = MMKVConstant.getInstance().getUserInfo()
 
-        val s = MMKVConstant.instance.getDeviceId()
+        val s = MMKVConstant.getInstance().getDeviceId()
 
         // When no user info is stored, info?.id.toString() yields the text "null", not an empty
         // string.

@@ -10,7 +10,7 @@ import com.fendato.hx.utils.mmkv.MmkvHelper
 internal suspend fun AliRecordASRVm.updateAliTtsToken(refresh: Boolean?) {
     if (!UserSession.isLoggedIn()) return //没登录
     // With no stored expiry time, no token is fetched.
-    val curTime = MmkvHelper.instance.getLong("volTokenTime") ?: return
+    val curTime = MmkvHelper.getLong("volTokenTime") ?: return
     val currentTime = System.currentTimeMillis()
     LogUtils.l("curTime=$curTime currentTime=$currentTime")
     // Fetches when the stored expiry has passed, or when refresh is true; null counts as false.
@@ -19,8 +19,8 @@ internal suspend fun AliRecordASRVm.updateAliTtsToken(refresh: Boolean?) {
             HttpMethods.getInstance().apiService.aliNlsAccessToken().data() as TokenResult
         // An empty token leaves the stored token, expiry and engine unchanged.
         if (!TextUtils.isEmpty(response.token)) {
-            MmkvHelper.instance.put("volToken", response.token)
-            MmkvHelper.instance.put("volTokenTime", response.expireTime)
+            MmkvHelper.put("volToken", response.token)
+            MmkvHelper.put("volTokenTime", response.expireTime)
             restoreEngine()
         }
     }

@@ -89,7 +89,7 @@ class AlarmSettingActivity : BaseActivity<ActivityAlarmSettingBinding>() {
 
         // The wake-up range is shown only when "alarm_choose_type" is 1. A missing value counts as
         // 1.
-        mShowTime = MmkvHelper.instance.getIntOrDefault("alarm_choose_type", 1).orDefault(1)==1
+        mShowTime = MmkvHelper.getIntOrDefault("alarm_choose_type", 1).orDefault(1)==1
         mBinding.timePicker.initValue(getUp?.time.orDefault("07:30"))
         mBinding.timePicker.setListener {
             if (!it.isNullOrEmpty() && mShowTime){
@@ -147,7 +147,7 @@ class AlarmSettingActivity : BaseActivity<ActivityAlarmSettingBinding>() {
             LiveEventBus.get("sleep_alarm_remind_switch_back_page").post(true)
         }
         // Once this flag is set, doTransaction stops sending the new-user view event.
-        MmkvHelper.instance.put("alarm_set_success",true)
+        MmkvHelper.put("alarm_set_success",true)
         LiveEventBus.get("update_getup_smart_time").post(Any())
         LiveEventBus.get("ALARM_UPDATE").post(Any())
         if (goSleep){
@@ -259,14 +259,14 @@ class AlarmSettingActivity : BaseActivity<ActivityAlarmSettingBinding>() {
 
         }
         // Shake is on unless it was explicitly turned off.
-        val tag = MmkvHelper.instance.getBooleanOrDefault("IS_OPEN_SHAKE", true).orDefault(true)
+        val tag = MmkvHelper.getBooleanOrDefault("IS_OPEN_SHAKE", true).orDefault(true)
         mBinding.switchShake.isChecked = tag
         mBinding.switchShake.setOnCheckedChangeListener { buttonView, isChecked ->
             ViewClickTracker.trackCheckedChanged(buttonView, isChecked)
             if (isChecked) {
-                MmkvHelper.instance.put("IS_OPEN_SHAKE",true)
+                MmkvHelper.put("IS_OPEN_SHAKE",true)
             } else {
-                MmkvHelper.instance.put("IS_OPEN_SHAKE",false)
+                MmkvHelper.put("IS_OPEN_SHAKE",false)
 
             }
         }
@@ -406,7 +406,7 @@ class AlarmSettingActivity : BaseActivity<ActivityAlarmSettingBinding>() {
     override fun doTransaction() {
         ImmersionBarHelper.Instance.initActivityBar(this,false,R.color.transparent,R.color.color_alarm_bg,false)
 
-       if(!MmkvHelper.instance.getBooleanOrDefault("alarm_set_success",false).orDefault(false)){
+       if(!MmkvHelper.getBooleanOrDefault("alarm_set_success",false).orDefault(false)){
 
            EventTracker.trackSimpleEvent("new_user_Wake_time_setting_view")
        }

@@ -89,7 +89,7 @@ class HomeAlarmFragment :
     override fun initView() {
         super.initView()
         mBinding.tvBottomAboutUs.addUnderline()
-        MMKVConstant.instance.getConfigDataBean()?.let {
+        MMKVConstant.getInstance().getConfigDataBean()?.let {
             it.storyConfig?.let { config ->
                 try {
                     val jsonObject = JSONObject(config)
@@ -233,7 +233,7 @@ class HomeAlarmFragment :
 
     private fun initVideo() {
         GSYVideoType.setShowType(4)
-        val filePath = CachePaths.VIDEO_CACHE_PATH + "bg_main_sleep.mp4"
+        val filePath = CachePaths.videoLocalCacheDir + "bg_main_sleep.mp4"
         mBinding.play.loadCoverImage(filePath, 0)
 
         GSYVideoOptionBuilder()
@@ -559,7 +559,7 @@ class HomeAlarmFragment :
                 NavUtils.openSvipCoupon(mContext)
                 return
             }
-            val sleepSettingInfo = MMKVConstant.instance.getSleepSettingInfo()
+            val sleepSettingInfo = MMKVConstant.getInstance().getSleepSettingInfo()
             // Type 2 only changes the remind switch and leaves the smart flag as it was; any other
             // type turns smart on only for type 1.
             if (curType == 2) {
@@ -569,12 +569,12 @@ class HomeAlarmFragment :
                 sleepSettingInfo?.setRemindSwitch(1)
             }
 
-            MMKVConstant.instance.saveSleepSettingInfo(
+            MMKVConstant.getInstance().saveSleepSettingInfo(
                 sleepSettingInfo
             )
 
             EventTracker.logEvent("浅睡闹钟页打开一键助眠")
-            val oneKeySleepSet = MMKVConstant.instance.getOneKeySleepSet()
+            val oneKeySleepSet = MMKVConstant.getInstance().getOneKeySleepSet()
 
             // Without a chosen sleep music the user goes to the confirm page first; otherwise the
             // transfer page starts with the saved tracking setting.

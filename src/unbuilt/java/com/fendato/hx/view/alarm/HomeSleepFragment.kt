@@ -160,7 +160,7 @@ class HomeSleepFragment : BaseFragment<FragmentHomeAlarmSleepBinding>() {
                 return
             // If this is null, smart mode leaves the range text unchanged and no smartOpen flag is
             // written.
-            val sleepTime = MMKVConstant.instance.sleepGetUp
+            val sleepTime = MMKVConstant.getInstance().sleepGetUp
             when (mCurrentType) {
                 TYPE_NORMAL -> {
                     mBinding.sloganText.text = "准时唤醒时间"
@@ -191,7 +191,7 @@ class HomeSleepFragment : BaseFragment<FragmentHomeAlarmSleepBinding>() {
             // This runs on every refresh, so the stored wake-up config always follows the current
             // wheel choice.
             sleepTime?.smartOpen = mCurrentType == TYPE_SMART
-            MMKVConstant.instance.saveSleepGetUp(sleepTime)
+            MMKVConstant.getInstance().saveSleepGetUp(sleepTime)
         } catch (e: Exception) {
             LogUtils.o(e.message)
         }
@@ -203,7 +203,7 @@ class HomeSleepFragment : BaseFragment<FragmentHomeAlarmSleepBinding>() {
      * parsing fails, the input is returned unchanged.
      */
     fun addSmartMinutes(timeStr: String): String {
-        val sleepTime = MMKVConstant.instance.sleepGetUp
+        val sleepTime = MMKVConstant.getInstance().sleepGetUp
         val format = SimpleDateFormat("HH:mm")
         try {
             val originalTime = format.parse(timeStr)

@@ -66,8 +66,8 @@ class AllAudioFragment : BaseFragment<FragmentAllAudioBinding>() {
 
         mBinding.tvEmptyTips.text = "本月没有录到${typeTitle}哦~"
 
-        val mmkvHelper = MmkvHelper.instance
-        val userInfo = mmkvHelper.getString(MMKVConstant.instance.userInfo)
+        val mmkvHelper = MmkvHelper
+        val userInfo = mmkvHelper.getString(MMKVConstant.getInstance().userInfo)
 
         // userInfo holds ";"-separated "yyyy-MM-dd HH:mm" stamps; each stamp is also the MMKV key
         // of that session's SleepAudioList JSON. No value gives an empty page.

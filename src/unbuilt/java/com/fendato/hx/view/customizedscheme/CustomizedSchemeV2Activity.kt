@@ -334,11 +334,11 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
 
         // A null stored flag is treated as a first entry. The flag is written after the lazy
         // pushes are scheduled, so they are scheduled once.
-        if (MmkvHelper.instance.getBooleanOrDefault("first_enter_newer_member_center", true) != false) {
+        if (MmkvHelper.getBooleanOrDefault("first_enter_newer_member_center", true) != false) {
             PushMsgSetting.NewerPush.let {
                 mPushMsgVM.pushLazyMsg(it.pushMsgVipList(), it.vipForward)
             }
-            MmkvHelper.instance.put("first_enter_newer_member_center", false)
+            MmkvHelper.put("first_enter_newer_member_center", false)
         }
     }
 
@@ -988,7 +988,7 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
                 finish()
             } else {
                 val isFirstEnterMain =
-                    MmkvHelper.instance.getBooleanOrDefault("first_enter_main_activity", true)
+                    MmkvHelper.getBooleanOrDefault("first_enter_main_activity", true)
                 LogUtils.l("endGuide 用户未登录，isFirstEnterMain=${isFirstEnterMain != false}")
                 // A null stored value counts as a first entry.
                 if (isFirstEnterMain != false) {

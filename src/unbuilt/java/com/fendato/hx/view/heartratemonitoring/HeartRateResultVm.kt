@@ -68,7 +68,7 @@ class HeartRateResultVm : BaseViewModel() {
                     addDataObserver.value = 0
                     return@launch
                 } else {
-                    val cache = MMKVConstant.instance
+                    val cache = MMKVConstant.getInstance()
                     data.id = (id)
                     cache.saveHeartDataToCache(data, data.createTime ?: "")
                     // Read cached data
@@ -121,7 +121,7 @@ class HeartRateResultVm : BaseViewModel() {
                     MmkvHelper.put("cache_heart_data_all_list_v2", GsonUtils.toJson(dataList))
                 }
                 // Also update MMKV constant cache
-                val cache = MMKVConstant.instance
+                val cache = MMKVConstant.getInstance()
                 cache.saveHeartDataToCache(data, data.createTime ?: "")
 
 

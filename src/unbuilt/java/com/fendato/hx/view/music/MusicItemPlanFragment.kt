@@ -327,7 +327,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
      * match, the last one wins.
      */
     private fun initData() {
-        MMKVConstant.instance.downMusicList.forEach {
+        MMKVConstant.getInstance().downMusicList.forEach {
             if (it.id == musicBean!!.id) {
                 musicBean = it
             }
@@ -335,7 +335,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
         val params: MutableMap<String, Any> = mutableMapOf()
         params["music_data"] = musicBean!!
 
-        MMKVConstant.instance.guidePageEnd
+        MMKVConstant.getInstance().guidePageEnd
 
         mBinding.tvMusicName.text = musicBean!!.name
         mBinding.tvMusicNameVideo.text = musicBean!!.name
@@ -358,7 +358,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
         mViewModel.shareIconAnimation()
 
         //设置默认定时关闭时间
-        PlayMusicCountDown.initCountDown(MMKVConstant.instance.playMusicCountDown.timeDuration)
+        PlayMusicCountDown.initCountDown(MMKVConstant.getInstance().playMusicCountDown.timeDuration)
         enlargeSeekBar()
         musicBean?.isPlan = true
         // Marked as a plan item before it is handed to the player.
@@ -1120,7 +1120,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
                 .setDuration(200)
 
             if (musicBean?.needVip == true) {
-                val configDataBean = MMKVConstant.instance.configDataBean
+                val configDataBean = MMKVConstant.getInstance().configDataBean
                 if (SleepSettingsHelper.isMemberActive() && configDataBean != null) {
                     configDataBean.thirdAdviseConfigBean?.openChannelMusic == true
                 }
@@ -1281,7 +1281,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             if (SleepSettingsHelper.isFastClick()) {
                 return
             }
-            EventTracker.trackSleepEntry(2, MMKVConstant.instance.firstEntreSleep.entreText)
+            EventTracker.trackSleepEntry(2, MMKVConstant.getInstance().firstEntreSleep.entreText)
             if (!App.isPrivacyAccepted()) {
                 mActivity?.login()
                 return

@@ -824,7 +824,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
             }
             // Both branches request the sleep permission. The first-experience event is tracked
             // only while "report_submit_success" reads false.
-            if (MmkvHelper.instance.getBoolean("report_submit_success") == false) {
+            if (MmkvHelper.getBoolean("report_submit_success") == false) {
                 val firstExperienceGoSleep = mapOf(
                     "location" to "首页",
                     "skip_anmiation" to "是"

@@ -72,7 +72,7 @@ class MusicLoginDialog : BaseDialogFragment<DialogMusicListenLoginBinding>() {
         // AI-heal tracks use musicRecommendBio from the remote config, and other tracks use
         // businessBio. When neither is present, the text is an empty string.
         val isAIHealShowMusic = musicInfo?.isAIHealShowMusic ?: false
-        val configDataBean = MMKVConstant.instance.configDataBean
+        val configDataBean = MMKVConstant.getInstance().configDataBean
         val minConfig = configDataBean?.mineConfig
         // A blank or unparsable mineConfig, or a non-string value, gives null instead of throwing.
         val musicRecommendBio =
@@ -110,7 +110,7 @@ class MusicLoginDialog : BaseDialogFragment<DialogMusicListenLoginBinding>() {
             }
             mBinding.tvTitle.text = "${musicInfo?.name}需登录后试听"
             mBinding.btnConfirm.text = "去登录"
-            val configDataBean = MMKVConstant.instance.configDataBean
+            val configDataBean = MMKVConstant.getInstance().configDataBean
             val guideBioConfig = configDataBean?.guideBioConfig
             val loginGuide =
                 if (guideBioConfig.isNullOrEmpty()) null else {

@@ -42,7 +42,7 @@ class OptItemFragment : BaseFragment<FragmentOptItemBinding>() {
         val optDetailBean = bundle?.getParcelable<Parcelable>("optDetailBean") as? OptDetailBean
         // With no bean, the URL is the cache directory alone.
         val url =
-            StoragePaths.VIDEO_LOCAL_CACHE_DIR + (optDetailBean?.videoUrlLocal ?: "")
+            StoragePaths.videoLocalCacheDir + (optDetailBean?.videoUrlLocal ?: "")
         val radio = optDetailBean?.radio.stringOrDefault(DEFAULT_RADIO)
 
         //参数设置

@@ -59,7 +59,7 @@ class SchemeActivity : BaseActivity<ActivitySchemeBinding>() {
                 }
             } else {
                 if (!it.isNullOrEmpty()) {
-                    MmkvHelper.instance.put("short_link", it)
+                    MmkvHelper.put("short_link", it)
                 }
                 startActivity(Intent(mContext, StartPageActivity::class.java))
             }

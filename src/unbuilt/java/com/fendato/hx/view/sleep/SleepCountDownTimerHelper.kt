@@ -189,7 +189,7 @@ abstract class SleepCountDownTimerHelper {
                 // check below passes at most once per helper.
                 tiktokActivationSeconds++
                 if (tiktokActivationSeconds == 5 * 60) {
-                    var mms = MmkvHelper.instance
+                    var mms = MmkvHelper
                     var tiktokActivationStr = mms.getString("tiktok_activation")
                     // With no saved record, the record is saved as uploaded and uploadSleepActive
                     // is called without sending the tracking event.
@@ -228,7 +228,7 @@ abstract class SleepCountDownTimerHelper {
                         isNeedPlayWeatherFlag = -1
                         SpeakTTS.listen()
                         SpeakTTS.speakWeather(
-                            MmkvHelper.instance.getString("WEATHER_RESULT") ?: ""
+                            MmkvHelper.getString("WEATHER_RESULT") ?: ""
                         )
                     }
                 }
@@ -294,9 +294,9 @@ abstract class SleepCountDownTimerHelper {
         mGetUpSettingInfo = getUpSettingInfo
         // Preferences are read again on every call, so setting changes apply from the next
         // startResp.
-        isOpenWeather = MmkvHelper.instance.getBoolean("IS_OPEN_ALARM_WEATHER") ?: false
+        isOpenWeather = MmkvHelper.getBoolean("IS_OPEN_ALARM_WEATHER") ?: false
         if (isOpenWeather) SpeakTTS.getSInstance()
-        val isOpenSmartAlarm = MmkvHelper.instance.getBoolean("open_smart_alarm") ?: false
+        val isOpenSmartAlarm = MmkvHelper.getBoolean("open_smart_alarm") ?: false
         LogUtils.l("是否开启了智能闹铃=" + isOpenSmartAlarm)
         mIsNeedSmart = isOpenSmartAlarm && isNeedSmart
         val isTodayFlag = KtUtils.getInstance().isSleepDaySelected(time)

@@ -29,7 +29,7 @@ class SleepInfoHelper(val sleepAllInfo: SleepAllInfo?) {
     /**
      * Read once at construction, so changing the switch affects only helpers created afterwards.
      */
-    private val isOpenMoreAudio = MmkvHelper.instance.getBooleanOrDefault("open_record_more_audio", false).booleanOrDefault(false)
+    private val isOpenMoreAudio = MmkvHelper.getBooleanOrDefault("open_record_more_audio", false).booleanOrDefault(false)
     private var logPath: String? = null
     private var sleepLogPath: String? = null
 
@@ -87,7 +87,7 @@ class SleepInfoHelper(val sleepAllInfo: SleepAllInfo?) {
         }
         // Each call overwrites the single stored snapshot under this key with the whole current
         // state.
-        MmkvHelper.instance.put("sleep_sleep_upload", JsonUtils.toJson(sleepAllInfoValue))
+        MmkvHelper.put("sleep_sleep_upload", JsonUtils.toJson(sleepAllInfoValue))
     }
 
     /**

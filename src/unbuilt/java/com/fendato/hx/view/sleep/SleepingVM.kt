@@ -149,11 +149,11 @@ class SleepingVM : BaseViewModel() {
             if (musicListCategory.isNotEmpty()) {
                 tmpAllMusicList.addAll(musicListCategory)
             } else if (loveList.isNullOrEmpty()) {
-                val musicPlayList = MMKVConstant.instance.sleepMusicPlayList
+                val musicPlayList = MMKVConstant.getInstance().sleepMusicPlayList
                 if (musicPlayList != null) {
                     tmpAllMusicList.addAll(musicPlayList)
                 }
-                MmkvHelper.put("cur_player_music_sleeping_list", toJson(JsonUtils, MMKVConstant.instance.sleepMusicPlayList))
+                MmkvHelper.put("cur_player_music_sleeping_list", toJson(JsonUtils, MMKVConstant.getInstance().sleepMusicPlayList))
             } else {
                 tmpAllMusicList.addAll(loveList)
             }
@@ -288,7 +288,7 @@ class SleepingVM : BaseViewModel() {
                     LiveEventBus.get("music_love_change").post(Any())
                 }
                 2001 -> {//登录态失效的状态
-                    MMKVConstant.instance.saveUserInfo(null)
+                    MMKVConstant.getInstance().saveUserInfo(null)
                     try {
                         (ActivityUtils.getTopActivity() as? FragmentActivity)?.let {
                             ExpandUtils.startLoginForActivity(it)
@@ -368,7 +368,7 @@ class SleepingVM : BaseViewModel() {
         // Unlike getSleepMusicList this clears first; the whole saved list replaces the player
         // queue, while only the single sleepMusic goes into loopMusicList.
         loopMusicList.clear()
-        val set = MMKVConstant.instance.oneKeySleepSet
+        val set = MMKVConstant.getInstance().oneKeySleepSet
         if (set != null) {
             if (!set.sleepMusicList.isNullOrEmpty()) {
                 set.sleepMusicList?.forEach { musicBean ->
@@ -402,7 +402,7 @@ class SleepingVM : BaseViewModel() {
             }
             // Runs for any returned response, including a non-zero code, but not when the request
             // throws.
-            MMKVConstant.instance.saveReportHaveRead(data.endTime)
+            MMKVConstant.getInstance().saveReportHaveRead(data.endTime)
 
             mUploadResultLD.postValue(smartClock)
         }, {

@@ -78,7 +78,7 @@ class VipV2Activity : BaseActivity<ActivityVipV2Binding>() {
 
         EventTracker.trackSimpleEvent("member_center_page_view")
 
-        val info = MMKVConstant.instance.getUserInfo()
+        val info = MMKVConstant.getInstance().getUserInfo()
 
         // Gifting to another user (giveUid set) always gets the two personal tabs, even for family
         // members.

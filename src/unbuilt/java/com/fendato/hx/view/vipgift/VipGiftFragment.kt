@@ -441,7 +441,7 @@ class VipGiftFragment : BaseVipFragment<FragmentVipGiftBinding>() {
         // After login, the cached user info is reread before products reload, so the new session
         // is used.
         LiveEventBus.get<UserInfo?>("LOGIN_SUCCESS").observe(this) {
-            viewModel.userInfo = MMKVConstant.instance.getUserInfo()
+            viewModel.userInfo = MMKVConstant.getInstance().getUserInfo()
             viewModel.loadProductList()
         }
         mFamilyReportVM.familyMemberLD.observe(this) {

@@ -67,7 +67,7 @@ class BaseWebViewVM : BaseViewModel() {
     val orderInfoLD = MutableLiveData<Map<String, Any>>()
 
     // 用户信息
-    var userInfo: UserInfo? = MMKVConstant.instance.userInfo
+    var userInfo: UserInfo? = MMKVConstant.getInstance().userInfo
 
     fun observerPaySuccessLD(): LiveData<String> = mPaySuccessLD
 
@@ -114,7 +114,7 @@ class BaseWebViewVM : BaseViewModel() {
                 // still compare against the state from before payment.
                 if (!checkResult.isNullOrEmpty()) {
                     userInfo = info
-                    MMKVConstant.instance.saveUserInfo(info)
+                    MMKVConstant.getInstance().saveUserInfo(info)
                 }
 
                 mPaySuccessLD.postValue(checkResult)
@@ -153,7 +153,7 @@ class BaseWebViewVM : BaseViewModel() {
                 val checkResult = checkUserStatusV2(info)
                 if (!checkResult.isNullOrEmpty()) {
                     userInfo = info
-                    MMKVConstant.instance.saveUserInfo(info)
+                    MMKVConstant.getInstance().saveUserInfo(info)
                 }
                 // Null is posted both for "no change" and, from the error branch, for a failed
                 // request, so observers cannot tell the two apart.
@@ -198,7 +198,7 @@ class BaseWebViewVM : BaseViewModel() {
                 } else {
                     checkPayStatus = 2
                     userInfo = info
-                    MMKVConstant.instance.saveUserInfo(info)
+                    MMKVConstant.getInstance().saveUserInfo(info)
                 }
                 mCheckPayStatusLD.postValue(result)
             },
@@ -227,7 +227,7 @@ class BaseWebViewVM : BaseViewModel() {
         launch(
             {
                 val param = JSONObject().apply {
-                    put("gtClientId", MMKVConstant.instance.gtId)
+                    put("gtClientId", MMKVConstant.getInstance().gtId)
                 }
                 val body = RequestBodyCreator.createJson(param.toString())
                 val info: UserInfo = HttpMethods
@@ -237,7 +237,7 @@ class BaseWebViewVM : BaseViewModel() {
                     .data()
 
                 // 置换token，更新本地缓存
-                MMKVConstant.instance.saveUserInfo(info)
+                MMKVConstant.getInstance().saveUserInfo(info)
 
                 val nw: UserInfo = HttpMethods
                     .getInstance()
@@ -250,7 +250,7 @@ class BaseWebViewVM : BaseViewModel() {
                 nw.token = info.token
 
                 userInfo = nw
-                MMKVConstant.instance.saveUserInfo(nw)
+                MMKVConstant.getInstance().saveUserInfo(nw)
                 // createOrder starts its own request, so silentLoginLD turns true without waiting
                 // for the order to be created.
                 if (payType != null && productId != null) createOrder(payType, productId)

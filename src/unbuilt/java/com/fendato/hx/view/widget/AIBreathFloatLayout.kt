@@ -72,12 +72,12 @@ class AIBreathFloatLayout @JvmOverloads constructor(
         // doesn't first appear at its layout position. A stored 0 is treated as nothing saved, so
         // a position of exactly 0 is never restored.
         postDelayed({
-            MmkvHelper.instance.getFloat("ANIM_POSITION_X")?.let {
+            MmkvHelper.getFloat("ANIM_POSITION_X")?.let {
                 if (it != 0f) {
                     x = it
                 }
             }
-            MmkvHelper.instance.getFloat("ANIM_POSITION_Y")?.let {
+            MmkvHelper.getFloat("ANIM_POSITION_Y")?.let {
                 if (it != 0f) {
                     y = it
                 }
@@ -118,8 +118,8 @@ class AIBreathFloatLayout @JvmOverloads constructor(
     }
 
     private fun savePosition() {
-        MmkvHelper.instance.put("ANIM_POSITION_X", x)
-        MmkvHelper.instance.put("ANIM_POSITION_Y", y)
+        MmkvHelper.put("ANIM_POSITION_X", x)
+        MmkvHelper.put("ANIM_POSITION_Y", y)
     }
 
     @SuppressLint("ClickableViewAccessibility")

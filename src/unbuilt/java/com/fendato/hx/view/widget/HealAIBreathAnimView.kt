@@ -61,7 +61,7 @@ class HealAIBreathAnimView @JvmOverloads constructor(
     }
 
     init {
-        val position = MmkvHelper.instance
+        val position = MmkvHelper
         position.getFloat("ANIM_POSITION_X")?.also {
             // A stored 0 counts as no saved value and leaves the layout position.
             if (it != 0f) x = it
@@ -74,7 +74,7 @@ class HealAIBreathAnimView @JvmOverloads constructor(
     private var closeView: View? = null
 
     private fun savePosition() {
-        val position = MmkvHelper.instance
+        val position = MmkvHelper
         position.put("ANIM_POSITION_X",x)
         position.put("ANIM_POSITION_Y",y)
     }

@@ -71,7 +71,7 @@ class NewYearFloatLayout @JvmOverloads constructor(
     }
 
     private fun savePosition() {
-        val position = MmkvHelper.instance
+        val position = MmkvHelper
         position.put("ANIM_POSITION_NEW_YEAR_X",x)
         position.put("ANIM_POSITION_NEW_YEAR_Y",y)
     }
@@ -135,7 +135,7 @@ class NewYearFloatLayout @JvmOverloads constructor(
                 visibility = INVISIBLE
             }
             post {
-                val position = MmkvHelper.instance
+                val position = MmkvHelper
                 position.getFloat("ANIM_POSITION_NEW_YEAR_X")?.also {
                     // A stored 0 is skipped and the current coordinate is kept.
                     if (it != 0f) x = it

@@ -57,7 +57,7 @@ class ApplyHistoryFragment : BaseFragment<FragmentApplyHistoryBinding>() {
             }
             // With no pending rows the saved list is left as it was, not cleared.
             if (!readMsgDataList.isNullOrEmpty()) {
-                MmkvHelper.instance.put("read_family_msg_list", JsonUtils.toJson(readMsgDataList))
+                MmkvHelper.put("read_family_msg_list", JsonUtils.toJson(readMsgDataList))
             }
 
             // A null or empty result shows the empty state and leaves the adapter's models

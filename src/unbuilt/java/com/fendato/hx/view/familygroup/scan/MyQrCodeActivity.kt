@@ -58,7 +58,7 @@ class MyQrCodeActivity: BaseActivity<ActivityMyQrCodeBinding>() {
         )
         mBinding.tvUid.text = "健康码：${UserSession.userId}"
 
-        mBinding.tvName.text = MMKVConstant.instance.getUserInfo()?.nickname
+        mBinding.tvName.text = MMKVConstant.getInstance().getUserInfo()?.nickname
 
         // Encodes the user id as a decimal string, the same text the scanner reads back with
         // toLongOrNull. The bitmap is a 232dp square converted to pixels.
@@ -71,11 +71,11 @@ class MyQrCodeActivity: BaseActivity<ActivityMyQrCodeBinding>() {
         mBinding.ivQrCode.setImageBitmap(qrCode)
 
         // 加载用户头像（带圆角）
-        if (!TextUtils.isEmpty(MMKVConstant.instance.getUserInfo()?.avatar)) {
+        if (!TextUtils.isEmpty(MMKVConstant.getInstance().getUserInfo()?.avatar)) {
             // ExpandUtils is brought into scope so its members can be called on the URL returned
             // by getOssUrl.
             with(ExpandUtils) {
-                getOssUrl(MMKVConstant.instance.getUserInfo()?.avatar)
+                getOssUrl(MMKVConstant.getInstance().getUserInfo()?.avatar)
                     .loadRoundedImageRadius(this@MyQrCodeActivity, mBinding.ivUserAvatar, "", 30f)
             }
         } else {

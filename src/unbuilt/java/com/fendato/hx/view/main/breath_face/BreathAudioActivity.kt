@@ -258,7 +258,7 @@ class BreathAudioActivity : BaseActivity<ActivityBreathAduioBinding>() {
         mViewModel.curProcess = 1
         // Local file name comes from the stored heal resource for this breath id, joined to the
         // heal directory.
-        breathAudioPath = "${StoragePaths.healDir}${MMKVConstant.instance.getHealResource(mHealBreathe?.id).nativeBreatheAudioKey}"
+        breathAudioPath = "${StoragePaths.healDir}${MMKVConstant.getInstance().getHealResource(mHealBreathe?.id).nativeBreatheAudioKey}"
         mAudioBreathHandler.load(breathAudioPath, false, autoPlay)
     }
 
@@ -283,7 +283,7 @@ class BreathAudioActivity : BaseActivity<ActivityBreathAduioBinding>() {
 
     // 播放其他背景音
     private fun initBreathBgm() {
-        val mCurBgm = MMKVConstant.instance.getHealResource(mHealBreathe?.id).nativeBreathBgmKey
+        val mCurBgm = MMKVConstant.getInstance().getHealResource(mHealBreathe?.id).nativeBreathBgmKey
         // Background music plays only when a stored file name exists for this breath.
         if (!mCurBgm.isNullOrEmpty()) {
             val bgPath = "${StoragePaths.healDir}$mCurBgm"

@@ -761,7 +761,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 			mViewModel.curProcess = 2
 		}
 		breathAudioPath =
-			StoragePaths.breathAudioPath + MMKVConstant.instance.getBreathConfig(mHealBreathe?.id).nativeBreatheAudioKey
+			StoragePaths.breathAudioPath + MMKVConstant.getInstance().getBreathConfig(mHealBreathe?.id).nativeBreatheAudioKey
 		mAudioBreathHandler.load(breathAudioPath, false, playWhenReady)
 	}
 
@@ -770,7 +770,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 	 */
 	private fun initBreathBgm() {
 		//读取本地背景音
-		val bgmKey = MMKVConstant.instance.getBreathConfig(mHealBreathe?.id).nativeBreathBgmKey
+		val bgmKey = MMKVConstant.getInstance().getBreathConfig(mHealBreathe?.id).nativeBreathBgmKey
 		if (!bgmKey.isNullOrEmpty()) {
 			val bgmPath = StoragePaths.breathAudioPath + bgmKey
 			MusicPlayerOtherManage.playMusic(

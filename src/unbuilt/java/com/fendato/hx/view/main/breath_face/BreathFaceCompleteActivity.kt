@@ -103,7 +103,7 @@ class BreathFaceCompleteActivity : BaseActivity<ActivityBreathFaceCompleteBindin
             val share = BreathShareDialogFragment.newInstance(healBean, mBinding.tvRecommendContent.text.toString())
             share.show(supportFragmentManager, "BreathShareDialogFragment")
         }
-        val useCover = MMKVConstant.instance.userConfig.useCover
+        val useCover = MMKVConstant.getInstance().userConfig.useCover
         Glide.with(mBinding.ivBgCover).load(useCover).into(mBinding.ivBgCover)
 
         val iconUp = R.drawable.ic_ai_breath_arrow_up

@@ -56,7 +56,7 @@ class BreathShareDialogFragment : BaseShareDialogFragment() {
             layoutInflater, R.layout.dialog_breath_share,
             (mBinding as FragmentBaseShareBinding).scrollContent, true
         ).apply {
-            val userInfo = MMKVConstant.instance.getUserInfo()
+            val userInfo = MMKVConstant.getInstance().getUserInfo()
             Glide.with(shareHead).load(ExpandUtils.getOssUrl(userInfo?.avatar))
                 .n0(R.drawable.ic_mine_un_login)
                 .B0(p_2())
@@ -72,7 +72,7 @@ class BreathShareDialogFragment : BaseShareDialogFragment() {
                             healBean.groupNumber.intOrDefault(1)).toString()
                 )
             )
-            MMKVConstant.instance.getBreathSceneData().useCover.let { imgUrl ->
+            MMKVConstant.getInstance().getBreathSceneData().useCover.let { imgUrl ->
                 Glide.with(shareBg).load(imgUrl).into(shareBg)
             }
             // Posted so the heights are read after layout. The scale of 0.8 does not change

@@ -261,7 +261,7 @@ class DrawerLeftClickListener(
             context.startActivity(Intent(context, MonitorActivity::class.java))
             // The hint flag is persisted and the guide icon in this binding is hidden immediately,
             // so it disappears without waiting for a refresh.
-            MmkvHelper.instance.put("heart_monitor_hint", true)
+            MmkvHelper.put("heart_monitor_hint", true)
             mBinding.incMonitor.ivGuideClick.setVisible(false)
             drawerLayout?.close()
             // mCurrentIndex is null when the host is not MainActivity, which selects the else

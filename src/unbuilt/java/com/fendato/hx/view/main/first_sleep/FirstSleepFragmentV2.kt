@@ -62,7 +62,7 @@ class FirstSleepFragmentV2 : BaseLazyBindingFragment<FragmentMainParentSleepBind
     private fun initData() {
         mViewModel.getMainTabData()
         // Every tab load resets the play countdown to off, with a duration of 0.
-        MMKVConstant.instance.savePlayMusicCountDown(MusicCountDownItemBean("不开启", 0, false))
+        MMKVConstant.getInstance().savePlayMusicCountDown(MusicCountDownItemBean("不开启", 0, false))
     }
 
     private fun initNet() {
@@ -137,7 +137,7 @@ class FirstSleepFragmentV2 : BaseLazyBindingFragment<FragmentMainParentSleepBind
                 return@observe
             }
             // 设置当前对话框已经展示过
-            MMKVConstant.instance.let {
+            MMKVConstant.getInstance().let {
                 val listenMusic30Min = it.listenMusic30Min
                 listenMusic30Min.hasShow = true
                 it.saveListenMusic30Min(listenMusic30Min)

@@ -14,7 +14,7 @@ class FaceMonitorGrabAgreeListener(
     override fun invoke(it: View) {
         // Consent is saved before navigating, and the dialog is closed last, allowing state loss
         // in case the state was already saved.
-        MmkvHelper.instance.put("face_breath_grab_image_agree", true)
+        MmkvHelper.put("face_breath_grab_image_agree", true)
         fragment.jumpFaceBreath(breathe)
         dialog.dismissAllowingStateLoss()
     }

@@ -70,9 +70,9 @@ class HomeAIChatBindAction(
                 it.swMonitor.isChecked = fragment.mViewModel.alarmSetOpen
                 it.swMonitor.setOnCheckedChangeListener { button, isChecked ->
                     ViewClickTracker.trackCheckedChanged(button, isChecked)
-                    val setSave = MMKVConstant.instance.oneKeySleepSet
+                    val setSave = MMKVConstant.getInstance().oneKeySleepSet
                     setSave.sleepTrackingEnable = isChecked
-                    MMKVConstant.instance.warningDate(setSave)
+                    MMKVConstant.getInstance().warningDate(setSave)
                 }
             }
         }
@@ -94,7 +94,7 @@ class HomeAIChatBindAction(
                 tvContent.text = item.text
 
                 Glide.with(fragment.mContext)
-                    .load(ExpandUtils.getOssUrl(MMKVConstant.instance.userInfo?.avatar))
+                    .load(ExpandUtils.getOssUrl(MMKVConstant.getInstance().userInfo?.avatar))
                     .n0(R.drawable.ic_mine_un_login)
                     .into(ivUser)
 

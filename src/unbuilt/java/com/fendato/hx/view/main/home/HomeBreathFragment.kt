@@ -74,7 +74,7 @@ import router.handleClickUrl
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as SimpleVideoCallBack
 class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>() {
     private val mViewModel: HomeBreathVm by fragmentScope()
-    var curPlayVideoUrl: String = MMKVConstant.instance.getBreathSceneData().useVideo
+    var curPlayVideoUrl: String = MMKVConstant.getInstance().getBreathSceneData().useVideo
 
     /**
      * onBind calls this on every bind of the target header. The debounce collapses binds within
@@ -513,7 +513,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
             }.build(mBinding.videoPlayer)
         // Playback starts only if the scene has animation enabled, 50ms after the player is built.
         mBinding.videoPlayer.postDelayed({
-            if (MMKVConstant.instance.getBreathSceneData().animationEnable) {
+            if (MMKVConstant.getInstance().getBreathSceneData().animationEnable) {
                 LogUtils.l("播放呼吸视频")
                 mBinding.videoPlayer.startPlayLogic()
             }
@@ -799,7 +799,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
      * 更新用户昵称
      */
     private fun updateEmptyNickName() {
-        val userInfo = MMKVConstant.instance.getUserInfo()
+        val userInfo = MMKVConstant.getInstance().getUserInfo()
         // An empty nickname shows the login prompt. A tap only goes to login when logged out.
         mBinding.incEmpty.tvNickname.text = if (userInfo?.nickname.isNullOrEmpty()) {
             "点击登录"
@@ -828,7 +828,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
         val sleepTime = if (SleepSettingsHelper.isSleepTonightMonitoring()) {
             "开始睡眠"
         } else {
-            val sleepGotoBedTime = MMKVConstant.instance.getSleepGotoBed()
+            val sleepGotoBedTime = MMKVConstant.getInstance().getSleepGotoBed()
             val sleepAlarm =
                 if (sleepGotoBedTime != null && sleepGotoBedTime.openUp) {
                     sleepGotoBedTime.time
@@ -854,15 +854,15 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
      */
     override fun onResume() {
         initVideoVolume = 0.1F
-        maxVideoVolume = MMKVConstant.instance.getBreathSceneData().volume
+        maxVideoVolume = MMKVConstant.getInstance().getBreathSceneData().volume
         (activity?.findViewById<DrawerLayout>(R.id.drawerLayout))?.setDrawerLockMode(
             DrawerLayout.LOCK_MODE_LOCKED_CLOSED
         )
         // Picks up a newly chosen scene video so the next initVideo uses it.
-        if (MMKVConstant.instance.getBreathSceneData().useVideo != curPlayVideoUrl) {
-            curPlayVideoUrl = MMKVConstant.instance.getBreathSceneData().useVideo
+        if (MMKVConstant.getInstance().getBreathSceneData().useVideo != curPlayVideoUrl) {
+            curPlayVideoUrl = MMKVConstant.getInstance().getBreathSceneData().useVideo
         } else {
-            MMKVConstant.instance.getBreathSceneData().animationEnable
+            MMKVConstant.getInstance().getBreathSceneData().animationEnable
         }
         EventTracker.onEvent("new_home_view")
         super.onResume()

@@ -309,13 +309,13 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
 					// replacing them. The same id can be stored more than once.
 					val cacheList = ArrayList<String>()
 
-					val unlockPlans = MmkvHelper.instance.getString(MMKVConstant.planUnlockKey)
+					val unlockPlans = MmkvHelper.getString(MMKVConstant.planUnlockKey)
 					if (!unlockPlans.isNullOrEmpty()) {
 						val unLockCacheList = JsonUtils.fromJson(unlockPlans, Array<String>::class.java).toList()
 						cacheList.addAll(unLockCacheList)
 					}
 					cacheList.add(planId)
-					MmkvHelper.instance.put(
+					MmkvHelper.put(
 						MMKVConstant.planUnlockKey,
 						JsonUtils.toJson(cacheList)
 					)

@@ -67,7 +67,7 @@ class SleepOneKeyV2Activity : BaseActivity<ActivitySleepOneKeyV2Binding>() {
         // sleepTrackingEnable decides.
         if (intent?.getStringExtra("isRouter") == "true") {
             val param = intent?.getStringExtra("openSleep")
-            val mmkvset = MMKVConstant.instance.oneKeySleepSet
+            val mmkvset = MMKVConstant.getInstance().oneKeySleepSet
             if (mmkvset.sleepMusic != null) {
                 NavUtils.openSleepTransferPage(mContext, EntreSleepPageBean().apply {
                     monitorFromSleepAid = if (param == "true") true else mmkvset.sleepTrackingEnable
@@ -136,7 +136,7 @@ class SleepOneKeyV2Activity : BaseActivity<ActivitySleepOneKeyV2Binding>() {
         if (intent.getBooleanExtra(INTENT_SELECT_MUSIC_FROM_SLEEPING, false)) {
             mBinding.clOneKeySelect.setVisible(true)
         } else if (!ExoPlayerManager.instance.isPlaying()) {
-            val musicBean = MMKVConstant.instance.oneKeySleepSet.sleepMusic
+            val musicBean = MMKVConstant.getInstance().oneKeySleepSet.sleepMusic
             if (musicBean != null) {
                 //有值
                 mBinding.clOneKeySelect.setVisible(true)
@@ -172,12 +172,12 @@ class SleepOneKeyV2Activity : BaseActivity<ActivitySleepOneKeyV2Binding>() {
                     if (intent.getBooleanExtra(INTENT_SELECT_MUSIC, false)) {
                         finish()
                     } else {
-                        val mmkvset = MMKVConstant.instance.oneKeySleepSet
+                        val mmkvset = MMKVConstant.getInstance().oneKeySleepSet
                         mmkvset.apply {
                             // The playlist is saved before the login check, so it is kept even
                             // when the user is sent to log in.
                             sleepMusicList = MusicPlayerManager.getMusicList()
-                            MMKVConstant.instance.warningDate(this)
+                            MMKVConstant.getInstance().warningDate(this)
                         }
 
                         if (UserSession.isLoggedIn.not()) {
@@ -228,11 +228,11 @@ class SleepOneKeyV2Activity : BaseActivity<ActivitySleepOneKeyV2Binding>() {
                     if (intent.getBooleanExtra(INTENT_SELECT_MUSIC, false)) {
                         finish()
                     } else {
-                        val mmkvset = MMKVConstant.instance.oneKeySleepSet
+                        val mmkvset = MMKVConstant.getInstance().oneKeySleepSet
                         mmkvset.apply {
                             sleepMusicList = MusicPlayerManager.getMusicList()
                         }
-                        MMKVConstant.instance.warningDate(mmkvset)
+                        MMKVConstant.getInstance().warningDate(mmkvset)
                         if (UserSession.isLoggedIn.not()) {
                             with(ExpandUtils) { this@SleepOneKeyV2Activity.startLoginActivity() }
                             return@clickWithDebounce

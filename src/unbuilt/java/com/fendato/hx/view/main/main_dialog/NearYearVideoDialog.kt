@@ -42,7 +42,7 @@ class NearYearVideoDialog : BaseDialogFragment<DialogNewYearVideoBinding>() {
         GSYVideoType.setShowType(GSYVideoType.SCREEN_TYPE_FULL)
         // The file is read only from the local cache directory; caching during play is disabled
         // below.
-        val videoUrl = StoragePaths.VIDEO_LOCAL_CACHE_DIR + "new_year_count_down.mp4"
+        val videoUrl = StoragePaths.videoLocalCacheDir + "new_year_count_down.mp4"
         mBinding.detailPlayer.loadCoverImage(videoUrl, 0)
         GSYVideoOptionBuilder()
             .setUrl(videoUrl)

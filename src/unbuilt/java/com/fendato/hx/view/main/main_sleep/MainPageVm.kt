@@ -236,7 +236,7 @@ class MainPageVm : BaseViewModel() {
                 // The sleep list always starts with the local default video.
                 sceneSleepVideoData?.indexRecommendList?.add(0, defaultVideoData)
                 //睡眠场景视频缓存
-                MmkvHelper.instance.put("MAIN_VIDEO_DATA", JsonUtils.toJson(sceneSleepVideoData?.indexRecommendList))
+                MmkvHelper.put("MAIN_VIDEO_DATA", JsonUtils.toJson(sceneSleepVideoData?.indexRecommendList))
 
             }
             if (sceneFocusVideoData == null) {
@@ -271,7 +271,7 @@ class MainPageVm : BaseViewModel() {
             videoData.updateSceneType = false
             sceneVideoData.value = videoData
             errorState.value = Any()
-            MmkvHelper.instance.put("select_scene", SCENE_SLEEP)
+            MmkvHelper.put("select_scene", SCENE_SLEEP)
             selectType = SCENE_SLEEP
         })
     }
@@ -302,7 +302,7 @@ class MainPageVm : BaseViewModel() {
         defaultScene = result.type ?: SCENE_SLEEP
         firstSelectSceneType.value = SceneBean(defaultScene, R.drawable.ic_main_scene_intent, "专注", R.drawable.ic_main_scene_breath, "呼吸","睡眠\n监测")
         //切换看板
-        val selectScene = MmkvHelper.instance.getIntOrDefault("select_scene", SCENE_SLEEP)
+        val selectScene = MmkvHelper.getIntOrDefault("select_scene", SCENE_SLEEP)
         selectType = defaultScene
         val videoData = MainSceneVideoData()
         videoData.videoData = result.indexRecommendList
@@ -311,7 +311,7 @@ class MainPageVm : BaseViewModel() {
         // the server now defaults to.
         videoData.updateSceneType = selectScene == null || selectScene != defaultScene
         sceneVideoData.value = videoData
-        MmkvHelper.instance.put("select_scene", defaultScene)
+        MmkvHelper.put("select_scene", defaultScene)
         // 开始主按钮动画
         startStartBtnAnim()
         //缓存到变量
@@ -335,10 +335,10 @@ class MainPageVm : BaseViewModel() {
             val data = api.indexTagList().data()
             // The tag list is cached as JSON so a failed request can fall back to it. With no
             // cache, nothing is published.
-            MmkvHelper.instance.put("index_tag_list_data", JsonUtils.toJson(data))
+            MmkvHelper.put("index_tag_list_data", JsonUtils.toJson(data))
             stickyDataObserver.value = data
         }, {
-            val string = MmkvHelper.instance.getString("index_tag_list_data")
+            val string = MmkvHelper.getString("index_tag_list_data")
             if (!string.isNullOrEmpty()){
                 val data = JsonUtils.fromJson(string, Array<IndexTagList>::class.java).toList()
                 stickyDataObserver.value = data
@@ -427,7 +427,7 @@ class MainPageVm : BaseViewModel() {
         videoData.videoData = mainScene?.indexRecommendList
         videoData.updateSceneType = true
         sceneVideoData.value = videoData
-        MmkvHelper.instance.put("select_scene", type)
+        MmkvHelper.put("select_scene", type)
     }
 
     fun tickRedPoint() {
@@ -452,9 +452,9 @@ class MainPageVm : BaseViewModel() {
         }
         if (currentTime.after(startTime) || currentTime.before(endTime)) {
             val hasMake =
-                MmkvHelper.instance.getBoolean("is_make_report_2.7.1")
+                MmkvHelper.getBoolean("is_make_report_2.7.1")
             val showRedPoint =
-                MmkvHelper.instance.getBoolean("show_red_point_2.7.1")
+                MmkvHelper.getBoolean("show_red_point_2.7.1")
 
             // 检查当前时间段是否已经提交过
             val hasTaskForCurrentPeriod = PeriodicSubmitHelper.isTodayPeriodClicked()
@@ -466,15 +466,15 @@ class MainPageVm : BaseViewModel() {
                 showSleepRedPoint.value = true
                 // The flag is persisted so the point survives a restart until updateClickRedPoint
                 // clears it.
-                MmkvHelper.instance.put("show_red_point_2.7.1", true)
+                MmkvHelper.put("show_red_point_2.7.1", true)
             }
         } else {
             // Outside the night window, only an earlier persisted flag can turn the point on.
             val showRedPoint =
-                MmkvHelper.instance.getBoolean("show_red_point_2.7.1")
+                MmkvHelper.getBoolean("show_red_point_2.7.1")
             if (showRedPoint == true) {
                 showSleepRedPoint.value = true
-                MmkvHelper.instance.put("show_red_point_2.7.1", true)
+                MmkvHelper.put("show_red_point_2.7.1", true)
             }
         }
     }
@@ -485,7 +485,7 @@ class MainPageVm : BaseViewModel() {
         isClickSleep = true
         // 记录点击时间
         PeriodicSubmitHelper.onButtonClick()
-        MmkvHelper.instance.put("show_red_point_2.7.1", false)
+        MmkvHelper.put("show_red_point_2.7.1", false)
         showSleepRedPoint.value = false
     }
 
@@ -576,8 +576,8 @@ class MainPageVm : BaseViewModel() {
 
         fun isPeriodChanged(): Boolean {
             // 从持久层获取存储的周期时间
-            var storedPeriodStartTime = MmkvHelper.instance.getLong(periodStartTimeKey)
-            var storedPeriodEndTime = MmkvHelper.instance.getLong(periodEndTimeKey)
+            var storedPeriodStartTime = MmkvHelper.getLong(periodStartTimeKey)
+            var storedPeriodEndTime = MmkvHelper.getLong(periodEndTimeKey)
 
             val currentTime = Calendar.getInstance()
             val startTime = Calendar.getInstance().apply {
@@ -601,7 +601,7 @@ class MainPageVm : BaseViewModel() {
         }
 
         fun isTodayPeriodClicked(): Boolean {
-            val lastSubmitTime = MmkvHelper.instance.getLong(lastSubmitTimeKey)
+            val lastSubmitTime = MmkvHelper.getLong(lastSubmitTimeKey)
             // Half-open range: a click exactly at periodEndTime counts toward the next window.
             return lastSubmitTime in periodStartTime until periodEndTime
         }
@@ -609,12 +609,12 @@ class MainPageVm : BaseViewModel() {
         fun onButtonClick() {
             // 记录点击时间
             val time = System.currentTimeMillis()
-            MmkvHelper.instance.put(lastSubmitTimeKey, time)
+            MmkvHelper.put(lastSubmitTimeKey, time)
         }
 
         fun setupPeriodicTime() {
-            MmkvHelper.instance.put(periodStartTimeKey, periodStartTime)
-            MmkvHelper.instance.put(periodEndTimeKey, periodEndTime)
+            MmkvHelper.put(periodStartTimeKey, periodStartTime)
+            MmkvHelper.put(periodEndTimeKey, periodEndTime)
         }
     }
 

@@ -9,7 +9,7 @@ object MainSceneVideoCallback:Function1<MainSceneVideoData, Unit> {
         // Only scene type 1 is stored, overwriting MAIN_VIDEO_DATA. Other types leave it
         // unchanged.
         if (p1.mainSceneType == 1) {
-            MmkvHelper.instance.put("MAIN_VIDEO_DATA",toJson(currentVideo))
+            MmkvHelper.put("MAIN_VIDEO_DATA",toJson(currentVideo))
         }
     }
 }

@@ -244,7 +244,7 @@ class MainVideoFragmentV2 : BaseLazyBindingFragment<FragmentMianVideoBinding>() 
 
             // With select_focus_video unset, the very first load starts paused and clears the
             // shared firstLoadVideo flag; later loads play after 500 ms.
-            if (MmkvHelper.instance.getBooleanOrDefault(
+            if (MmkvHelper.getBooleanOrDefault(
                     "select_focus_video",
                     false
                 ) == false
@@ -260,7 +260,7 @@ class MainVideoFragmentV2 : BaseLazyBindingFragment<FragmentMianVideoBinding>() 
             } else {
                 // The flag is reset so the forced pause applies only once.
                 pauseVideoView()
-                MmkvHelper.instance.put("select_focus_video", false)
+                MmkvHelper.put("select_focus_video", false)
             }
         }
     }

@@ -117,7 +117,7 @@ class MemberSelectionFragment : BaseLazyBinding2Fragment<FragmentMemberSelection
     }
 
     private fun initShareVip() {
-        val config = MMKVConstant.instance.configDataBean
+        val config = MMKVConstant.getInstance().configDataBean
         val mainActivity = activity as? MainActivity
 
         fun hideShareAllVipView() {
@@ -602,7 +602,7 @@ class MemberSelectionFragment : BaseLazyBinding2Fragment<FragmentMemberSelection
      * the SVIP flag.
      */
     private fun updateVipStatus() {
-        val userInfo = MMKVConstant.instance.userInfo
+        val userInfo = MMKVConstant.getInstance().userInfo
         mViewModel.isVipActive = userInfo?.isVipOrSvipActive().orDef(false)
         if (userInfo?.isSvipActive().orDef(false)) {
             mBinding.incVipHead.apply {
@@ -701,7 +701,7 @@ class MemberSelectionFragment : BaseLazyBinding2Fragment<FragmentMemberSelection
      * never hides it.
      */
     private fun updateBannerVisibility() {
-        val config = MMKVConstant.instance.configDataBean
+        val config = MMKVConstant.getInstance().configDataBean
         val mainActivity = activity as? MainActivity
 
         fun hideShareAllVipView() {

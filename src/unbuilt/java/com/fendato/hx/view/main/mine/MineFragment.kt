@@ -432,7 +432,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
     private fun updateAvatar() {
         // Logged-out users always get the default avatar. Logged-in users get the cached avatar
         // turned into an OSS URL.
-        updateAvatar(if (App.getIsLogin()) MMKVConstant.instance.userInfo?.avatar?.let { ExpandUtils.getOssUrl(it) } else null)
+        updateAvatar(if (App.getIsLogin()) MMKVConstant.getInstance().userInfo?.avatar?.let { ExpandUtils.getOssUrl(it) } else null)
     }
 
     private fun updateGetUpIcon(isOpen:Boolean?) {
@@ -492,8 +492,8 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
     private fun initData() {
         mViewModel.getMime()
         loadFamilyMember()
-        updateGetUpIcon(MMKVConstant.instance.sleepGetUpState?.openUp)
-        updateSleepAlarmIcon(NavUtils.isSleepAlarmAvailable() && MMKVConstant.instance.sleepGotoBedState?.openUp == true)
+        updateGetUpIcon(MMKVConstant.getInstance().sleepGetUpState?.openUp)
+        updateSleepAlarmIcon(NavUtils.isSleepAlarmAvailable() && MMKVConstant.getInstance().sleepGotoBedState?.openUp == true)
         if (!UserSession.isLoggedIn()) {
             mBinding.bgOpenVip.setImageResource(R.drawable.mine_default)
             mBinding.rlVipState.setVisible(false)
@@ -675,7 +675,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
             activity?.bannerShareVipSmall?.setVisible(false)
             mBinding.clTopBanner.setVisible(false)
         }
-        val config = MMKVConstant.instance.configDataBean
+        val config = MMKVConstant.getInstance().configDataBean
         if (config?.isOpenShareVip() != true) {
             hideShareAllVipView()
             return
@@ -844,7 +844,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
         if (!UserSession.isSvip()) {
             return
         }
-        val message = MMKVConstant.instance.userInfo
+        val message = MMKVConstant.getInstance().userInfo
         if (message != null && !message.isCompleteInfo()) {
             startActivity(Intent(context,ProfileV2Activity::class.java))
             return
@@ -923,7 +923,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
     }
 
     private fun updateShareBannerVisibility() {
-        val config = MMKVConstant.instance.configDataBean
+        val config = MMKVConstant.getInstance().configDataBean
         val activity = mActivity as? MainActivity
         fun hideShareAllVipView() {
             activity?.bannerShareVipSmall?.setVisible(false)

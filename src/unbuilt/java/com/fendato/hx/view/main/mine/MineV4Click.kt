@@ -243,7 +243,7 @@ class MineV4Click(
         // either.
         val sleep = viewModel.toDayReportRecordLD.value ?: return
         // The report's date is stored before the sleep page opens.
-        MMKVConstant.instance.updateMineHistoryDate(
+        MMKVConstant.getInstance().updateMineHistoryDate(
             ResponseDateTimes(
                 sleep.curDateStr,
                 0

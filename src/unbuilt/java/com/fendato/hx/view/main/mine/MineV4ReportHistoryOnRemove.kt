@@ -14,7 +14,7 @@ internal class MineV4ReportHistoryOnRemove(private val fragment: MineV4Fragment)
         fragment.mBinding.includeHistory.rvData.mutable.removeAt(holder.modelPosition)
         fragment.mBinding.includeHistory.rvData.bindingAdapter.notifyItemRemoved(holder.modelPosition)
 
-        val mmkv = MMKVConstant.instanceLazy
+        val mmkv = MMKVConstant.getInstance()
         var currentReminderList = mmkv.getSleepReminderList()
         val reminderBean = holder.getModel<SleepReminder>()
         // Reminders are matched by time only. With duplicate times, only the first match is

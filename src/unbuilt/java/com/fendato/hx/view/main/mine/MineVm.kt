@@ -23,12 +23,12 @@ class MineVm : BaseViewModel() {
     val userInfoLD: MutableLiveData<UserInfo?> = MutableLiveData()
     var isLogin = MutableLiveData(App.getIsLogin())
     var isVip = MutableLiveData(App.isAgreementShown())
-    var userInfo = MutableLiveData(MMKVConstant.instance.getUserInfo())
+    var userInfo = MutableLiveData(MMKVConstant.getInstance().getUserInfo())
     /**
      * Logged-out users always count as new. Logged-in users count as new when the cached user info
      * is missing or has no vipExpireTime.
      */
-    var isNewUser = MutableLiveData(if (App.getIsLogin()) (MMKVConstant.instance.getUserInfo()?.vipExpireTime.isNullOrEmpty()) else true)
+    var isNewUser = MutableLiveData(if (App.getIsLogin()) (MMKVConstant.getInstance().getUserInfo()?.vipExpireTime.isNullOrEmpty()) else true)
     val exchangeResult: MutableLiveData<String?> = MutableLiveData()
 
     //MimeData 异步网络 请求
@@ -43,7 +43,7 @@ class MineVm : BaseViewModel() {
      */
     var entreVipText: MutableLiveData<String?> = MutableLiveData(
         if (isNewUser.value == true) {
-            MMKVConstant.instance.getConfigDataBean()?.androidUserCenterVipDesc
+            MMKVConstant.getInstance().getConfigDataBean()?.androidUserCenterVipDesc
         } else {
             "会员中心"
         }
@@ -108,26 +108,26 @@ class MineVm : BaseViewModel() {
                 // list string is non-empty, and false otherwise.
                 if (heartRateListResList.isNullOrEmpty()) {
                     // 没有找到心率数据 再检测一下缓存
-                    MmkvHelper.instance.put("had_heart_rate", false)
+                    MmkvHelper.put("had_heart_rate", false)
                     val tempList =
-                        MmkvHelper.instance.getString("cache_heart_data_all_list_v2")
-                    if (tempList.isNullOrEmpty()) MmkvHelper.instance.put(
+                        MmkvHelper.getString("cache_heart_data_all_list_v2")
+                    if (tempList.isNullOrEmpty()) MmkvHelper.put(
                         "had_heart_rate",
                         false
                     )
-                    else MmkvHelper.instance.put("had_heart_rate", true)
+                    else MmkvHelper.put("had_heart_rate", true)
                 } else {
-                    MmkvHelper.instance.put("had_heart_rate", true)
+                    MmkvHelper.put("had_heart_rate", true)
                 }
             } else {
                 // Logged out, only the local cache decides had_heart_rate.
                 val tempList =
-                    MmkvHelper.instance.getString("cache_heart_data_all_list_v2")
-                if (tempList.isNullOrEmpty()) MmkvHelper.instance.put(
+                    MmkvHelper.getString("cache_heart_data_all_list_v2")
+                if (tempList.isNullOrEmpty()) MmkvHelper.put(
                     "had_heart_rate",
                     false
                 )
-                else MmkvHelper.instance.put("had_heart_rate", true)
+                else MmkvHelper.put("had_heart_rate", true)
             }
             if (UserSession.isLoggedIn()) {
                 hasNewWarning = repo.getWarningNum()
@@ -144,13 +144,13 @@ class MineVm : BaseViewModel() {
 
     fun refreshLogin() {
         isLogin.value = App.getIsLogin()
-        userInfo.value = MMKVConstant.instance.getUserInfo()
+        userInfo.value = MMKVConstant.getInstance().getUserInfo()
         // This is the same rule as the initial isNewUser value, so the two must change together.
         isNewUser.value =
-            if (App.getIsLogin()) (MMKVConstant.instance.getUserInfo()?.vipExpireTime.isNullOrEmpty()) else true
+            if (App.getIsLogin()) (MMKVConstant.getInstance().getUserInfo()?.vipExpireTime.isNullOrEmpty()) else true
         entreVipText.value =
             if (isNewUser.value == true) {
-                MMKVConstant.instance.getConfigDataBean()?.androidUserCenterVipDesc
+                MMKVConstant.getInstance().getConfigDataBean()?.androidUserCenterVipDesc
             } else {
                 "会员中心"
             }
@@ -168,7 +168,7 @@ class MineVm : BaseViewModel() {
 
             isLogin.value = App.getIsLogin()
             userInfo.value = userInfoData
-            MMKVConstant.instance.saveUserInfo(userInfoData)
+            MMKVConstant.getInstance().saveUserInfo(userInfoData)
             userInfoLD.postValue(userInfoData)
         },{
             userInfoLD.postValue(null)

@@ -388,7 +388,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>(
         // Banners come from cached JSON. Missing or unparsable data gives a null list, and then no
         // banner is chosen.
         val bannerList = JsonUtils.fromJson(
-            MmkvHelper.instance.getString("sleep_banner_data"),
+            MmkvHelper.getString("sleep_banner_data"),
             Array<EliteBannerBean>::class.java
         )?.toList()
         var bannerBean: EliteBannerBean? = null

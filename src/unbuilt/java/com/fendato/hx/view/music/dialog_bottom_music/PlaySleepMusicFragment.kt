@@ -169,7 +169,7 @@ class PlaySleepMusicFragment : BaseLazyBindingFragment<FragmentRecycleviewBindin
                 val item = mAdapter?.getItem(position)
                 if (item != null) {
                     //是否已签到解锁音乐
-                    val musicSign = MmkvHelper.instance.getBooleanOrDefault("musicSignCurDays", false)
+                    val musicSign = MmkvHelper.getBooleanOrDefault("musicSignCurDays", false)
                     // VIP items stay locked unless the sign-in unlock flag is set; the click then
                     // only opens the player and returns, posting no play events.
                     if (item.needVip && musicSign == false) {
@@ -191,7 +191,7 @@ class PlaySleepMusicFragment : BaseLazyBindingFragment<FragmentRecycleviewBindin
                     // carries it too.
                     mAdapter?.data?.forEach { it.musicSubEnter = tabName ?: "" }
                     //缓存当前睡眠音乐列表
-                    MmkvHelper.instance.put("cur_player_music_sleeping_list", toJson(mAdapter?.data))
+                    MmkvHelper.put("cur_player_music_sleeping_list", toJson(mAdapter?.data))
                     //播放更新
                     LiveEventBus.get("update_select_music").post(item)
 

@@ -164,7 +164,7 @@ class PlaySleepMusicVm : BaseViewModel() {
      */
     fun getVipCategoryData() {
         launch({
-            val jsonListStr = MmkvHelper.instance.getString("categoryMusicList")
+            val jsonListStr = MmkvHelper.getString("categoryMusicList")
             if (TextUtils.isEmpty(jsonListStr)) {
                 listData.value = mutableListOf()
                 viewState.value = SingleLiveEvent.ViewState.EMPTY
@@ -215,7 +215,7 @@ class PlaySleepMusicVm : BaseViewModel() {
 
                     // Writes the new love state back into the cached list that getVipCategoryData
                     // reads. Nothing is written if the list is empty or lacks this id.
-                    var jsonListStr = MmkvHelper.instance.getString("categoryMusicList")
+                    var jsonListStr = MmkvHelper.getString("categoryMusicList")
                     if (!TextUtils.isEmpty(jsonListStr)) {
                         val list = JsonUtils.fromJson(jsonListStr, Array<MusicItemBean>::class.java).toMutableList()
                         val index = list.indexOfFirst { item ->
@@ -224,7 +224,7 @@ class PlaySleepMusicVm : BaseViewModel() {
                         if (index >= 0) {
                             list[index] = musicBean
                             jsonListStr = JsonUtils.toJson(list)
-                            MmkvHelper.instance.put("categoryMusicList", jsonListStr)
+                            MmkvHelper.put("categoryMusicList", jsonListStr)
                         }
                     }
 
@@ -236,7 +236,7 @@ class PlaySleepMusicVm : BaseViewModel() {
                 // Code 2001 clears the saved user. The login screen opens only when the top
                 // activity is a FragmentActivity.
                 2001 -> {
-                    MMKVConstant.instance.saveUserInfo(null)
+                    MMKVConstant.getInstance().saveUserInfo(null)
                     try {
                         val topActivity =
                             ActivityUtils.getTopActivity() as? FragmentActivity

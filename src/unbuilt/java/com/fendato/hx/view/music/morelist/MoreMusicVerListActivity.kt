@@ -129,7 +129,7 @@ class MoreMusicVerListActivity : BaseActivity<ActivityCurPlayMusicListBinding>()
                     0 -> {
                         val url = bean.url
                         val path = StoragePaths.alarmDir
-                        MMKVConstant.instance.addHistoryPlayerMusic(bean)
+                        MMKVConstant.getInstance().addHistoryPlayerMusic(bean)
                     }
                     1 -> {
                         bean.name

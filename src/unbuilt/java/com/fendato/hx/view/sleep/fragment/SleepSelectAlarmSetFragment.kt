@@ -98,7 +98,7 @@ class SleepSelectAlarmSetFragment :
     }
 
     override fun lazyInit() {
-        getUpInfo = MMKVConstant.instance.getSleepSettingInfo(alarmType)
+        getUpInfo = MMKVConstant.getInstance().getSleepSettingInfo(alarmType)
 
         // The panel height is the smaller of the two values. For example, if b1_2.c() returns
         // 2000, sh is 1280, and a larger sw gives 1280.
@@ -132,7 +132,7 @@ class SleepSelectAlarmSetFragment :
             // updateWakeMusic always resets the icon to play.
             LiveEventBus.get<Any>("play_select_alarm_music")
                 .observe(viewLifecycleOwner, {
-                    getUpInfo = MMKVConstant.instance.getSleepSettingInfo(alarmType)
+                    getUpInfo = MMKVConstant.getInstance().getSleepSettingInfo(alarmType)
                     getUpInfo?.run {
                         updateWakeMusic(musicBean)
                     }
@@ -140,7 +140,7 @@ class SleepSelectAlarmSetFragment :
 
             LiveEventBus.get<Any>("play_select_alarm_music_pause")
                 .observe(viewLifecycleOwner, {
-                    getUpInfo = MMKVConstant.instance.getSleepSettingInfo(alarmType)
+                    getUpInfo = MMKVConstant.getInstance().getSleepSettingInfo(alarmType)
                     getUpInfo?.run {
                         updateWakeMusic(musicBean)
                     }
@@ -163,7 +163,7 @@ class SleepSelectAlarmSetFragment :
                 // Settings are re-read on each tap so the comparison uses the latest saved
                 // selection.
                 getUpInfo =
-                    MMKVConstant.instance.getSleepSettingInfo(alarmType)
+                    MMKVConstant.getInstance().getSleepSettingInfo(alarmType)
                 val musicBean = getUpInfo?.musicBean
                 val manage = MusicPlayerAlarmV2Manage
                 val musicState = manage.musicState
@@ -181,7 +181,7 @@ class SleepSelectAlarmSetFragment :
                     ivPlay.setImageResource(R.drawable.ic_sleep_pause_alarm)
                     EventTracker.trackClockMusicPlayTime(this)
                     manage.playMusic(this) {}
-                    MMKVConstant.instance.setMusicBeanForSleep(this, false, alarmType)
+                    MMKVConstant.getInstance().setMusicBeanForSleep(this, false, alarmType)
                 }
             }
 
@@ -209,7 +209,7 @@ class SleepSelectAlarmSetFragment :
             flAlarmOptSwitch.setDebouncedClickListener {
                 isOpenAlarmSwitch.isChecked = !isOpenAlarmSwitch.isChecked
                 getUpInfo?.remindSwitch = isOpenAlarmSwitch.isChecked
-                MMKVConstant.instance.saveSleepSettingInfo(getUpInfo, alarmType)
+                MMKVConstant.getInstance().saveSleepSettingInfo(getUpInfo, alarmType)
             }
 
             val isSmartOpenSwitch = switchSmartAlarmOptCompat
@@ -225,7 +225,7 @@ class SleepSelectAlarmSetFragment :
                 } else {
                     isSmartOpenSwitch.isChecked = !isSmartOpenSwitch.isChecked
                     getUpInfo?.isSmartOpen = isSmartOpenSwitch.isChecked
-                    MMKVConstant.instance.saveSleepSettingInfo(getUpInfo, alarmType)
+                    MMKVConstant.getInstance().saveSleepSettingInfo(getUpInfo, alarmType)
                 }
             }
 
@@ -249,7 +249,7 @@ class SleepSelectAlarmSetFragment :
                             context = mContext,
                             selectAgain = { again ->
                                 getUpInfo?.sleepNapDuration = again
-                                MMKVConstant.instance.saveSleepSettingInfo(getUpInfo, alarmType)
+                                MMKVConstant.getInstance().saveSleepSettingInfo(getUpInfo, alarmType)
                                 tvSelectAgainTime.text = "${again}分钟"
                             }
                         )
@@ -301,7 +301,7 @@ class SleepSelectAlarmSetFragment :
         LogUtils.l("睡眠选项-onResume")
         // The settings are reloaded on every resume so a music choice saved elsewhere appears on
         // return.
-        getUpInfo = MMKVConstant.instance.getSleepSettingInfo(alarmType)
+        getUpInfo = MMKVConstant.getInstance().getSleepSettingInfo(alarmType)
         getUpInfo?.run {
             updateWakeMusic(this.musicBean)
         }

@@ -239,7 +239,7 @@ class SleepSelectMusicLevel2FragmentV2 :
                                 // track again.
                                 selectNeedVipMusic = null
                                 LiveEventBus.get<Any>("update_select_music").post(currentValue)
-                                MMKVConstant.instance.saveCurTakeNapMusic(currentValue)//记录睡眠当前选择、播放音乐
+                                MMKVConstant.getInstance().saveCurTakeNapMusic(currentValue)//记录睡眠当前选择、播放音乐
                                 // A null value means no countdown status has arrived yet, so the
                                 // countdown starts only after an explicit false.
                                 if (isCountDownStop == false) {
@@ -349,7 +349,7 @@ class SleepSelectMusicLevel2FragmentV2 :
                         // above was taken.
                         MmkvStore.put("cur_player_music_sleeping_list",JsonUtils.toJson(this@setup.models)) //记录睡眠page->all列表
                         LiveEventBus.get<Any>("update_select_music").post(currentValue)
-                        MMKVConstant.instance.saveCurTakeNapMusic(currentValue)//记录睡眠当前选择、播放音乐
+                        MMKVConstant.getInstance().saveCurTakeNapMusic(currentValue)//记录睡眠当前选择、播放音乐
 
                         //音乐事件追踪
                         EventTracker.trackSleepMusicPlayButtonClick(true, currentValue)

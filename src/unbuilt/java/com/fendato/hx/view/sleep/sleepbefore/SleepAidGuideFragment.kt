@@ -63,8 +63,8 @@ class SleepAidGuideFragment : BaseDialogFragment<FragmentSleepAidGuideBinding>()
      * Read once at construction from slot 2, which is the same slot saveGetUpInfo writes to.
      */
     private var getUpInfo: SleepSettingInfo? = getGetUpInfo()
-    private var oneKeySet: OneKeySleepSet = MMKVConstant.instance.oneKeySleepSet
-    private fun getGetUpInfo() = MMKVConstant.instance.getSleepSettingInfo(2)
+    private var oneKeySet: OneKeySleepSet = MMKVConstant.getInstance().oneKeySleepSet
+    private fun getGetUpInfo() = MMKVConstant.getInstance().getSleepSettingInfo(2)
 
     /**
      * 音乐文件
@@ -73,10 +73,10 @@ class SleepAidGuideFragment : BaseDialogFragment<FragmentSleepAidGuideBinding>()
     private var selectMusic: MusicItemBean? = null
 
     //唤醒音乐信息
-    internal var aidMusicInfo: MusicItemBean? = MMKVConstant.instance.curTakeNapMusic
+    internal var aidMusicInfo: MusicItemBean? = MMKVConstant.getInstance().curTakeNapMusic
 
     override fun doTransaction() {
-        selectMusic = MMKVConstant.instance.curTakeNapMusic
+        selectMusic = MMKVConstant.getInstance().curTakeNapMusic
         SpanUtils.c0(mBinding.sloganText)
             .a("内容").a("多").G(Color.parseColor("#8D34F5")).p()
         initSloganAnim()
@@ -128,7 +128,7 @@ class SleepAidGuideFragment : BaseDialogFragment<FragmentSleepAidGuideBinding>()
             if (MusicPlayerManage.isPausedSong(bean.id)) {
                 MusicPlayerManage.stopAndRelease()
             } else {
-                MMKVConstant.instance.saveCurTakeNapMusic(bean)
+                MMKVConstant.getInstance().saveCurTakeNapMusic(bean)
                 MusicPlayerAlarmV2Manage.reset()
                 MusicPlayerManage.playMusic(bean)
             }
@@ -153,10 +153,10 @@ class SleepAidGuideFragment : BaseDialogFragment<FragmentSleepAidGuideBinding>()
             overlayManager.dismissTop()
             MusicPlayerManage.clearAll()
             MusicPlayerManage.stopPlayback()
-            selectMusic = MMKVConstant.instance.curTakeNapMusic
+            selectMusic = MMKVConstant.getInstance().curTakeNapMusic
             updateSleepMusic(selectMusic)
             getUpInfo = getGetUpInfo()
-            aidMusicInfo = MMKVConstant.instance.curTakeNapMusic
+            aidMusicInfo = MMKVConstant.getInstance().curTakeNapMusic
             updateWakeMusic(aidMusicInfo)
         }
         mBinding.musicInclude.root.setDebouncedClickListener {
@@ -172,7 +172,7 @@ class SleepAidGuideFragment : BaseDialogFragment<FragmentSleepAidGuideBinding>()
                     MusicPlayerManage.clearAll()
                     MusicPlayerManage.stopPlayback()
                     overlayManager.dismissTop()
-                    aidMusicInfo = MMKVConstant.instance.curTakeNapMusic
+                    aidMusicInfo = MMKVConstant.getInstance().curTakeNapMusic
                     updateWakeMusic(aidMusicInfo)
             }
             overlayManager.show(sleepMusicFragment, mBinding.musicLayout)
@@ -183,12 +183,12 @@ class SleepAidGuideFragment : BaseDialogFragment<FragmentSleepAidGuideBinding>()
             val list = viewModel.loopMusicList
             //默认随机选择一首音乐
             if (list != null && !list.isEmpty()) {
-                val curManageMusic = MMKVConstant.instance.curTakeNapMusic
+                val curManageMusic = MMKVConstant.getInstance().curTakeNapMusic
                 // A random pick replaces the stored choice when nothing is saved or the user is
                 // not VIP. VIP users keep their saved song. A null or empty list changes nothing.
                 if (curManageMusic == null || !LoginUtils.isVip())
                     list.random().apply {
-                        MMKVConstant.instance.saveCurTakeNapMusic(this)
+                        MMKVConstant.getInstance().saveCurTakeNapMusic(this)
                         selectMusic = this
                         updateWakeMusic(selectMusic)
                     }
@@ -301,7 +301,7 @@ class SleepAidGuideFragment : BaseDialogFragment<FragmentSleepAidGuideBinding>()
 
     private fun saveGetUpInfo() {
         getUpInfo?.also {
-            MMKVConstant.instance.saveSleepSettingInfo(
+            MMKVConstant.getInstance().saveSleepSettingInfo(
                 it,
                 2
             )
@@ -314,7 +314,7 @@ class SleepAidGuideFragment : BaseDialogFragment<FragmentSleepAidGuideBinding>()
             return
         }
         oneKeySet.sleepTrackingEnable = isEnable
-        MMKVConstant.instance.saveOneKeySleepSet(
+        MMKVConstant.getInstance().saveOneKeySleepSet(
             oneKeySet
         )
     }
@@ -324,7 +324,7 @@ class SleepAidGuideFragment : BaseDialogFragment<FragmentSleepAidGuideBinding>()
      */
     private fun showLoginGuideDialog() {
         val guideBioConfig =
-            MMKVConstant.instance.configDataBean?.guideBioConfig ?: ""
+            MMKVConstant.getInstance().configDataBean?.guideBioConfig ?: ""
         val title = d0_2.w(guideBioConfig, "sleepAidGuideTitle")
         val content = d0_2.w(guideBioConfig, "sleepAidGuideContent")
         // bioList is null when the config has no content or the JSON fails to parse. The guide is

@@ -179,16 +179,16 @@ class SleepAlarmVm : BaseViewModel() {
             // With no liked songs, the stored sleep list is saved unchanged. Otherwise liked songs
             // come first, followed by the sleep list.
             if (recommendLists.isEmpty()) {
-                MMKVConstant.instance.sleepMusicPlayList?.let {
+                MMKVConstant.getInstance().sleepMusicPlayList?.let {
                     recommendLists.addAll(it)
                 }
                 MmkvStore.put(
                     "cur_player_music_sleeping_list",
-                    JsonUtils.toJson(MMKVConstant.instance.sleepMusicPlayList)
+                    JsonUtils.toJson(MMKVConstant.getInstance().sleepMusicPlayList)
                 )
             } else {
                 // 合并我的喜欢和睡眠播放列表
-                MMKVConstant.instance.sleepMusicPlayList?.let {
+                MMKVConstant.getInstance().sleepMusicPlayList?.let {
                     recommendLists.addAll(it)
                 }
                 MmkvStore.put(
@@ -209,7 +209,7 @@ class SleepAlarmVm : BaseViewModel() {
 
                 // The nap song goes to index 0 ahead of the recommendations. Both are appended, so
                 // entries already in loopMusicList stay.
-                MMKVConstant.instance.curTakeNapMusic?.let {
+                MMKVConstant.getInstance().curTakeNapMusic?.let {
                     loopMusicList.addAll(recommendLists)
                     loopMusicList.add(0, it)
                 } ?: let {

@@ -36,9 +36,9 @@ class SleepBeforeActivity : BaseActivity<ActivitySleepBeforeBinding>() {
         mBinding.titlebar.toolbar.layoutParams.height = toolbarHeight + statusBarHeight
         mBinding.titlebar.toolbar.setPadding(0, statusBarHeight, 0, 0)
         //初始化
-        if (MmkvHelper.instance.getBooleanOrDefault(MKV_KEY_SLEEP_BEFORE, false) == false) {
+        if (MmkvHelper.getBooleanOrDefault(MKV_KEY_SLEEP_BEFORE, false) == false) {
             //未显示
-            MmkvHelper.instance.put(MKV_KEY_SLEEP_BEFORE, true)
+            MmkvHelper.put(MKV_KEY_SLEEP_BEFORE, true)
             // The flag is saved as the intro opens, so the two-step intro shows only on the first
             // visit.
             mBinding.titlebar.toolbar.setTitle("设置分析（1/2）")
@@ -62,7 +62,7 @@ class SleepBeforeActivity : BaseActivity<ActivitySleepBeforeBinding>() {
         mBinding.textView4.clickWithDebounce {
             // Returns the same RESULT_OK as the finish button; only this stored flag tells the two
             // apart.
-            MmkvHelper.instance.put(MKV_KEY_SLEEP_BEFORE_NO_ASK, true)
+            MmkvHelper.put(MKV_KEY_SLEEP_BEFORE_NO_ASK, true)
             setResult(RESULT_OK)
             finish()
         }

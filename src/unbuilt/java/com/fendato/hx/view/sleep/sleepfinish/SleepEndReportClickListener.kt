@@ -139,8 +139,8 @@ class SleepEndReportClickListener(
         val dialogFragment: BaseDialogFragment =
             CustomDialog.Builder<DialogSleepEndSelectTimeBinding>(R.layout.dialog_sleep_end_select_time)
                 .withTransactionListener { binding, selectTimeDialog ->
-                    val sleepGetUp = MMKVConstant.instance.sleepGetUp
-                    val sleepTime = MMKVConstant.instance.sleepGotoBed
+                    val sleepGetUp = MMKVConstant.getInstance().sleepGetUp
+                    val sleepTime = MMKVConstant.getInstance().sleepGotoBed
                     // A missing stored setting becomes an empty string. The [0] and [1] indexing
                     // below expects parseHourMinute to return at least two values even for that
                     // input.
@@ -192,7 +192,7 @@ class SleepEndReportClickListener(
                         EventTracker.trackPageClick("中转页-睡眠目标-确认")
                         // The alarm (wake-up) pickers are stored through saveSleepTime. The
                         // bedtime pickers are stored separately below.
-                        MMKVConstant.instance.saveSleepTime(
+                        MMKVConstant.getInstance().saveSleepTime(
                             String.format(
                                 "%02d:%02d",
                                 binding.alarmHourPicker.value,
@@ -202,7 +202,7 @@ class SleepEndReportClickListener(
                         // The new bedtime is written into the existing stored object. When no
                         // bedtime object exists yet, gotoBed stays null and the pickers' values
                         // are dropped.
-                        val gotoBed = MMKVConstant.instance.sleepGotoBed?.let { info ->
+                        val gotoBed = MMKVConstant.getInstance().sleepGotoBed?.let { info ->
                             info.time = String.format(
                                 "%02d:%02d",
                                 binding.goBedHourPicker.value,
@@ -211,7 +211,7 @@ class SleepEndReportClickListener(
                             info
                         }
                         // Saved even when no bedtime setting exists yet
-                        MMKVConstant.instance.saveSleepGotoBed(gotoBed)
+                        MMKVConstant.getInstance().saveSleepGotoBed(gotoBed)
                         // The reminder and the target refresh run only when a bedtime object
                         // existed. They run after it is saved, so both see the new time.
                         if (gotoBed != null) {

@@ -20,7 +20,7 @@ class SleepEndReportVM : BaseViewModel() {
             if (bean != null) {
                 // Only a non-null summary is cached as JSON, so an empty response keeps the
                 // previously stored report.
-                MmkvHelper.instance.put("cur_report_log", JsonUtils.toJson(bean))
+                MmkvHelper.put("cur_report_log", JsonUtils.toJson(bean))
             }
             reportSummaryLD.value = bean
         }, {

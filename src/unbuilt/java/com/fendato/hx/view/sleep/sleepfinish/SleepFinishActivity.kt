@@ -52,7 +52,7 @@ class SleepFinishActivity : BaseActivity<ActivitySleepFinishBinding>() {
         MusicPlayerManager.resumeRemixPlayback()
         MusicPlayerManager.clearAllLists()
         initSleepAudioCount()
-        val userInfo = MMKVConstant.instance.getUserInfo()
+        val userInfo = MMKVConstant.getInstance().getUserInfo()
         mBinding.tvName.text = "Hi·${userInfo?.nickname}"
         mBinding.tvFirstTips.setVisible(true)
         mBinding.flContent.setVisible(false)
@@ -218,7 +218,7 @@ class SleepFinishActivity : BaseActivity<ActivitySleepFinishBinding>() {
             val musicUrl = it.url
             val filePath = StoragePaths.alarmDir
             //保存全局使用
-            MMKVConstant.instance.saveAlarmMusic(it)
+            MMKVConstant.getInstance().saveAlarmMusic(it)
 
             EventTracker.trackSimpleEvent("set_the_alarm")
         } ?: return

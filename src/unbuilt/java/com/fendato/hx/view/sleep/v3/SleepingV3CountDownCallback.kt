@@ -120,7 +120,7 @@ class SleepingV3CountDownCallback(private val activity: SleepingV3Activity, auto
                     sleepUpload.endTimeMillis = time
 
                     sleepUpload.endTime = DateUtils2.formatDate(time)
-                    MmkvHelper.instance.put("sleep_sleep_upload", JsonUtils.toJson(sleepUpload))
+                    MmkvHelper.put("sleep_sleep_upload", JsonUtils.toJson(sleepUpload))
                 }
             }
             // Each duration is matched to the exact second, so an event fires only if a tick lands

@@ -19,7 +19,7 @@ class ClearVm : BaseViewModel() {
     fun clearCacheMusic() {
         launch {
             // The saved download list is reset before the files are removed.
-            MMKVConstant.instance.saveDownMusicList(null)
+            MMKVConstant.getInstance().saveDownMusicList(null)
             withContext(Dispatchers.IO) {
                 FileUtils.p(StoragePaths.music_download_path)
                 FileUtils.p(StoragePaths.music_cache_dir)
@@ -36,7 +36,7 @@ class ClearVm : BaseViewModel() {
             val instance = MmkvHelper
             // The flag is stored before any entries or files are removed.
             instance.put("delete_record_status", true)
-            val string = instance.getString(MMKVConstant.instance.getSleepAudioTimeKey())
+            val string = instance.getString(MMKVConstant.getInstance().getSleepAudioTimeKey())
             // If nothing is stored under the index key, no per-item keys are removed and the index
             // key is left as is.
             if (!TextUtils.isEmpty(string)) {
@@ -46,7 +46,7 @@ class ClearVm : BaseViewModel() {
                     instance.remove(time)
                 }
                 // The index key goes last, after every key it lists.
-                instance.remove(MMKVConstant.instance.getSleepAudioTimeKey())
+                instance.remove(MMKVConstant.getInstance().getSleepAudioTimeKey())
             }
             withContext(Dispatchers.IO) {
                 FileUtils.p(StoragePaths.video_path)

@@ -115,7 +115,7 @@ class SearchMusicActivity : BaseActivity<ActivitySearchMusicBinding>() {
     }
 
     internal fun initHistory() {
-        historyStr ="${MmkvHelper.instance.getString("search_music_history")}"
+        historyStr ="${MmkvHelper.getString("search_music_history")}"
         if (historyStr == "") {
             mBinding.rvHistory.visibility = View.GONE
             mBinding.historyTag.visibility = View.GONE
@@ -234,7 +234,7 @@ class SearchMusicActivity : BaseActivity<ActivitySearchMusicBinding>() {
         }
         mBinding.vwClear.setOnClickListener {
             ViewClickTracker.trackClick(it)
-            MmkvHelper.instance.put("search_music_history", "")
+            MmkvHelper.put("search_music_history", "")
             mBinding.rvHistory.visibility = View.GONE
             mBinding.historyTag.visibility = View.GONE
             // The stored value is now empty, so the rebuilt adapter reports no tags.
@@ -315,11 +315,11 @@ class SearchMusicActivity : BaseActivity<ActivitySearchMusicBinding>() {
                 for (i in 1 until split.size) {
                     sb1.append(if (i == 1) split[i] else "${","+split[i]}")
                 }
-                MmkvHelper.instance.put("search_music_history", sb1.toString())
+                MmkvHelper.put("search_music_history", sb1.toString())
                 return
             }
         }
-        MmkvHelper.instance.put("search_music_history", sb.toString())
+        MmkvHelper.put("search_music_history", sb.toString())
     }
 
     private fun search() {

@@ -34,13 +34,13 @@ class PersonalPushActivity : BaseActivity<ActivityPersonalPushBinding>() {
     private fun openOrClose() {
         // A missing or null stored value falls back to true, so the switch starts on.
         val default =
-            MmkvHelper.instance.getBooleanOrDefault("personal_push_remind", true) ?: true
+            MmkvHelper.getBooleanOrDefault("personal_push_remind", true) ?: true
         // The state is set before the listener is attached. That way loading it neither writes
         // back nor gets tracked.
         mBinding.switchPush.isChecked = default
         mBinding.switchPush.setOnCheckedChangeListener { buttonView, isChecked ->
             ViewClickTracker.trackCheckedChanged(buttonView, isChecked)
-            MmkvHelper.instance.put(
+            MmkvHelper.put(
                 "personal_push_remind",
                 isChecked
             )

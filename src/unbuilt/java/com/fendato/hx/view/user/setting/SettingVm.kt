@@ -13,7 +13,7 @@ class SettingVm : BaseViewModel() {
         // logged-out state.
         MMKVConstant.getInstance().saveUserInfo(null)
         SpUtils.clearAll()
-        MmkvHelper.instance.put("musicSignCurDays", false)
+        MmkvHelper.put("musicSignCurDays", false)
         // 发送全局通知
         LiveEventBus.get("USER_LOGOUT").post(true)
     }

@@ -85,12 +85,12 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
         mBinding.d.b.text = ""
         // The switches start from the cached flags. getHealthAppAuthorization later corrects them
         // asynchronously, so they can briefly show a stale state.
-        if (MmkvHelper.instance.getBooleanOrDefault("open_hw_steps_permission", false) == true) {
+        if (MmkvHelper.getBooleanOrDefault("open_hw_steps_permission", false) == true) {
             mBinding.g.setChecked(true)
         } else {
             mBinding.g.setChecked(false)
         }
-        if (MmkvHelper.instance.getBooleanOrDefault("open_hw_steps_history_permission", false) == true) {
+        if (MmkvHelper.getBooleanOrDefault("open_hw_steps_history_permission", false) == true) {
             mBinding.h.setChecked(true)
         } else {
             mBinding.h.setChecked(false)
@@ -104,7 +104,7 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
         mBinding.k.setOnClickListener { view ->
             ViewClickTracker.trackClick(view)
             // true: 已经打开 false:未打开
-            val open = MmkvHelper.instance.getBooleanOrDefault("open_hw_steps_permission", false) == true
+            val open = MmkvHelper.getBooleanOrDefault("open_hw_steps_permission", false) == true
             // The decision uses the cached flag, not the switch's checked state.
             requestPer(open, 1)
         }
@@ -112,7 +112,7 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
         mBinding.l.setOnClickListener { view ->
             ViewClickTracker.trackClick(view)
             // true: 已经打开 false:未打开
-            val open = MmkvHelper.instance.getBooleanOrDefault("open_hw_steps_history_permission", false) == true
+            val open = MmkvHelper.getBooleanOrDefault("open_hw_steps_history_permission", false) == true
             requestPer(open, 2)
         }
 
@@ -131,11 +131,11 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
             LogUtils.l("getHealthAppAuthorization failed")
             mBinding.d.b.text = "点击授权"
             if (mBinding.g.isChecked) {
-                MmkvHelper.instance.put("open_hw_steps_permission", false)
+                MmkvHelper.put("open_hw_steps_permission", false)
                 mBinding.g.setChecked(false)
             }
             if (mBinding.h.isChecked) {
-                MmkvHelper.instance.put("open_hw_steps_history_permission", false)
+                MmkvHelper.put("open_hw_steps_history_permission", false)
                 mBinding.h.setChecked(false)
             }
         }?.addOnSuccessListener { isAuth ->
@@ -147,11 +147,11 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
             } else {
                 mBinding.d.b.text = "点击授权"
                 if (mBinding.g.isChecked) {
-                    MmkvHelper.instance.put("open_hw_steps_permission", false)
+                    MmkvHelper.put("open_hw_steps_permission", false)
                     mBinding.g.setChecked(false)
                 }
                 if (mBinding.h.isChecked) {
-                    MmkvHelper.instance.put("open_hw_steps_history_permission", false)
+                    MmkvHelper.put("open_hw_steps_history_permission", false)
                     mBinding.h.setChecked(false)
                 }
             }
@@ -170,7 +170,7 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
             // A missing result clears only the real-time step flag, leaves the history flag as it
             // was, and returns before the authorization re-check below.
             if (authResult == null) {
-                MmkvHelper.instance.put("open_hw_steps_permission", false)
+                MmkvHelper.put("open_hw_steps_permission", false)
                 mBinding.g.setChecked(false)
                 return@registerForActivityResult
             }
@@ -184,19 +184,19 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
                     val readStepScope = scopeList.lastOrNull { it.scopeUri == readStepPermissionUri }
                     val historyStepScope = scopeList.lastOrNull { it.scopeUri == historyPermissionUri }
                     if (readStepScope != null) {
-                        MmkvHelper.instance.put("open_hw_steps_permission", true)
+                        MmkvHelper.put("open_hw_steps_permission", true)
                         mBinding.g.setChecked(true)
                     } else {
-                        MmkvHelper.instance.put("open_hw_steps_permission", false)
+                        MmkvHelper.put("open_hw_steps_permission", false)
                         mBinding.g.setChecked(false)
                     }
                     if (historyStepScope != null) {
-                        MmkvHelper.instance.put("open_hw_steps_history_permission", true)
+                        MmkvHelper.put("open_hw_steps_history_permission", true)
                         // The cached steps time is reset whenever history access is granted.
-                        MmkvHelper.instance.put("cache_steps_time", "")
+                        MmkvHelper.put("cache_steps_time", "")
                         mBinding.h.setChecked(true)
                     } else {
-                        MmkvHelper.instance.put("open_hw_steps_history_permission", false)
+                        MmkvHelper.put("open_hw_steps_history_permission", false)
                         mBinding.h.setChecked(false)
                     }
                     LogUtils.F("scopeList=" + JsonUtils.toJson(scopeList))
@@ -228,11 +228,11 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
                 // failure they keep their previous values.
                 mBinding.d.b.text = "点击授权"
                 isHealthAppAuthorization = false
-                MmkvHelper.instance.put("open_hw_steps_permission", false)
+                MmkvHelper.put("open_hw_steps_permission", false)
                 mBinding.g.setChecked(false)
-                MmkvHelper.instance.put("open_hw_steps_history_permission", false)
+                MmkvHelper.put("open_hw_steps_history_permission", false)
                 mBinding.h.setChecked(false)
-                MmkvHelper.instance.put("cache_steps_time", "")
+                MmkvHelper.put("cache_steps_time", "")
                 if (clearUserData) {
                     LogUtils.F("cancelAuthorization clearUserData success")
                 }
@@ -255,11 +255,11 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
                 LogUtils.F("cancelAuthorization success")
                 mBinding.d.b.text = "点击授权"
                 isHealthAppAuthorization = false
-                MmkvHelper.instance.put("open_hw_steps_permission", false)
+                MmkvHelper.put("open_hw_steps_permission", false)
                 mBinding.g.setChecked(false)
-                MmkvHelper.instance.put("open_hw_steps_history_permission", false)
+                MmkvHelper.put("open_hw_steps_history_permission", false)
                 mBinding.h.setChecked(false)
-                MmkvHelper.instance.put("cache_steps_time", "")
+                MmkvHelper.put("cache_steps_time", "")
 
                 val scopeLists = arrayOf(historyPermissionUri, readStepPermissionUri)
                 val requestAuthIntent = mSettingController?.requestAuthorizationIntent(scopeLists, true)
@@ -312,8 +312,8 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
                 .show(supportFragmentManager, "cancel_steps_auth")
         } else {
             // 是否存在已经授权的状态
-            val hasAuthorized = MmkvHelper.instance.getBooleanOrDefault("open_hw_steps_permission", false) == true ||
-                    MmkvHelper.instance.getBooleanOrDefault("open_hw_steps_history_permission", false) == true
+            val hasAuthorized = MmkvHelper.getBooleanOrDefault("open_hw_steps_permission", false) == true ||
+                    MmkvHelper.getBooleanOrDefault("open_hw_steps_history_permission", false) == true
             if (hasAuthorized) {
                 CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm)
                     .withTransactionListener { binding, dialog ->

@@ -153,13 +153,13 @@ object H5ResourceCacheUtils {
     // 缓存网络h5版本
     private fun setRemoteVersion(version: String?) {
         if (!version.isNullOrEmpty()) {
-            MmkvHelper.instance.put("remote_h5_resource_version", version)
+            MmkvHelper.put("remote_h5_resource_version", version)
         }
     }
 
     // 从缓存中获取网络上刚下载的h5版本
     fun getRemoteVersion(): String? {
-        return MmkvHelper.instance.getString("remote_h5_resource_version")
+        return MmkvHelper.getString("remote_h5_resource_version")
     }
 
 }

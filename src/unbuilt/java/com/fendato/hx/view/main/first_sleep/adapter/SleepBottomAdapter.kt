@@ -377,7 +377,7 @@ class SleepBottomAdapter(
                     rv.adapter = adapter
                     rv.setHasFixedSize(true)
                     // An empty stored history leaves whatever list the adapter already had.
-                    val list = MMKVConstant.instance.getHistoryPlayerList(EliteMusicVm.defaultTabName) as MutableList<MusicItemBean>
+                    val list = MMKVConstant.getInstance().getHistoryPlayerList(EliteMusicVm.defaultTabName) as MutableList<MusicItemBean>
                     if (list.isNotEmpty()) {
                         adapter.setList(list)
                     }
@@ -422,7 +422,7 @@ class SleepBottomAdapter(
                     }
                 } else {
                     val adapter = rv.adapter as ThemeItemAdapter?
-                    val list = MMKVConstant.instance.getHistoryPlayerList(EliteMusicVm.defaultTabName) as MutableList<MusicItemBean>
+                    val list = MMKVConstant.getInstance().getHistoryPlayerList(EliteMusicVm.defaultTabName) as MutableList<MusicItemBean>
                     if (list.isNotEmpty() && adapter != null) {
                         adapter.setList(list)
                     }

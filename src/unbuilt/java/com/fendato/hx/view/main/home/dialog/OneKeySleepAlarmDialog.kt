@@ -58,7 +58,7 @@ class OneKeySleepAlarmDialog : BaseDialogFragment<DialogOneKeySleepAlarmBinding>
         ViewModelProvider((activity ?: a_2.P()) as FragmentActivity).get(SleepAlarmVM::class.java)
     }
     private val gotoBed by lazy {
-        MMKVConstant.instance.sleepGotoBed
+        MMKVConstant.getInstance().sleepGotoBed
     }
     private var getUp: SleepSettingInfo?=null
     private var alarmEnable: Boolean = true
@@ -67,7 +67,7 @@ class OneKeySleepAlarmDialog : BaseDialogFragment<DialogOneKeySleepAlarmBinding>
      * Captured when the instance is created, before any save, so saveAlarm can compare the saved
      * wake time with the one on entry.
      */
-    private var entreTime: String?=MMKVConstant.instance.sleepGetUp?.time
+    private var entreTime: String?=MMKVConstant.getInstance().sleepGetUp?.time
     private var showAlarm:Boolean=false
     private var mIsNotificationEnable = false
 
@@ -100,12 +100,12 @@ class OneKeySleepAlarmDialog : BaseDialogFragment<DialogOneKeySleepAlarmBinding>
     private fun initObserver() {
         mViewModel.curAlarmDataLD.observe(this) {
             updaterAlarm(it)
-            MMKVConstant.instance.saveSleepMusicBean(it,false)
+            MMKVConstant.getInstance().saveSleepMusicBean(it,false)
         }
     }
 
     private fun initSetData() {
-        getUp = MMKVConstant.instance.sleepGetUp
+        getUp = MMKVConstant.getInstance().sleepGetUp
         // Only alarm_choose_type 1, which is also the default, fills in the range text; any other
         // value leaves tvAlarmSettingRange text as it is.
         mShowTime = 1 == MmkvHelper.getIntOrDefault("alarm_choose_type", 1).intOrDefault(1)
@@ -131,10 +131,10 @@ class OneKeySleepAlarmDialog : BaseDialogFragment<DialogOneKeySleepAlarmBinding>
 
         // A stored bean with a name other than the one checked here is shown at once; in every
         // other case only getAlarmData(true) is called and the view waits for curAlarmDataLD.
-        if (MMKVConstant.instance.sleepGetUp?.musicBean != null){
-            if (MMKVConstant.instance.sleepGetUp?.musicBean?.name != "日照海滩" ){
+        if (MMKVConstant.getInstance().sleepGetUp?.musicBean != null){
+            if (MMKVConstant.getInstance().sleepGetUp?.musicBean?.name != "日照海滩" ){
                 mViewModel.getAlarmData(false)
-                updaterAlarm(MMKVConstant.instance.sleepGetUp?.musicBean!!)
+                updaterAlarm(MMKVConstant.getInstance().sleepGetUp?.musicBean!!)
             }else{
                 mViewModel.getAlarmData(true)
             }
@@ -149,12 +149,12 @@ class OneKeySleepAlarmDialog : BaseDialogFragment<DialogOneKeySleepAlarmBinding>
         // here.
         LiveEventBus.get("update_getup_smart_time")
             .observe(this) {
-                getUp = MMKVConstant.instance.sleepGetUp
+                getUp = MMKVConstant.getInstance().sleepGetUp
                 if (!TextUtils.isEmpty(getUp?.time) && mShowTime) {
                     mBinding.tvAlarmSettingRange.text = "无痛唤醒时间" + SleepSettingsHelper.getSmartTimeBefore(getUp?.time!!) + "-" + getUp?.time
                 }
             }
-        mOneKeySleepSet = MMKVConstant.instance.oneKeySleepSet
+        mOneKeySleepSet = MMKVConstant.getInstance().oneKeySleepSet
 
         showAlarm = arguments?.getBoolean("showAlarm").booleanOrDefault(false)
         mBinding.svSleepOneAlarmBg.isVisible = showAlarm
@@ -194,13 +194,13 @@ class OneKeySleepAlarmDialog : BaseDialogFragment<DialogOneKeySleepAlarmBinding>
             }
             // 无痛唤醒时间范围
             mBinding.tvAlarmSettingRange.isVisible = alarmEnable && alarmVipEnable
-            MMKVConstant.instance.saveOneKeySleepSet(mOneKeySleepSet, alarmEnable, alarmVipEnable)
+            MMKVConstant.getInstance().saveOneKeySleepSet(mOneKeySleepSet, alarmEnable, alarmVipEnable)
             checkViewState()
         }
         // 无痛唤醒
         mBinding.swSleepOneWake.setOnCheckedChangeListener { _, isChecked ->
             alarmVipEnable = isChecked
-            MMKVConstant.instance.saveOneKeySleepSet(mOneKeySleepSet, alarmEnable, alarmVipEnable)
+            MMKVConstant.getInstance().saveOneKeySleepSet(mOneKeySleepSet, alarmEnable, alarmVipEnable)
             mBinding.tvAlarmSettingRange.isVisible = alarmEnable && alarmVipEnable
 
         }
@@ -216,16 +216,16 @@ class OneKeySleepAlarmDialog : BaseDialogFragment<DialogOneKeySleepAlarmBinding>
         // sleepGetUp is re-read before writing so the nap duration that setupSelectedState already
         // saved is kept; if it is null, the picker time is not stored.
         val selectTime = mBinding.pickerAlarmSleepTime.currentTime
-        getUp = MMKVConstant.instance.sleepGetUp
+        getUp = MMKVConstant.getInstance().sleepGetUp
         getUp?.time = selectTime
-        MMKVConstant.instance.saveSleepGetUp(getUp)
+        MMKVConstant.getInstance().saveSleepGetUp(getUp)
 
         gotoBed?.let {
             // Bedtime is taken from the displayed text, which is either the stored time or the
             // HH:mm built by updateReminderTimeText.
             it.time = mBinding.tvAlarmReminderTime.text.toString()
             EventTracker.trackGotoBedSet(it.time.orEmpty())
-            MMKVConstant.instance.saveSleepGotoBed(it)
+            MMKVConstant.getInstance().saveSleepGotoBed(it)
             mViewModel.remind(it)
             LiveEventBus.get("sleep_alarm_remind_switch_back_page").post(true)
         }
@@ -436,7 +436,7 @@ class OneKeySleepAlarmDialog : BaseDialogFragment<DialogOneKeySleepAlarmBinding>
         )
         // The duration is saved on every tap rather than at saveAlarm; when sleepGetUp is null,
         // nothing is changed.
-        MMKVConstant.instance.saveSleepGetUp(MMKVConstant.instance.sleepGetUp?.apply {
+        MMKVConstant.getInstance().saveSleepGetUp(MMKVConstant.getInstance().sleepGetUp?.apply {
             sleepNapDuration = when(selectIndex){1-> 10
                 2-> 15
                 else-> 5

@@ -84,11 +84,11 @@ class SceneSettingActivity : BaseActivity<ActivitySceneSettingBinding>() {
             0, 0, 20f.pixelsByApp(), 15f.pixelsByApp()
         )
 
-        val dataList = MMKVConstant.instance.breathSceneData.list
-        val applyVideo = dataList?.find { it.id == MMKVConstant.instance.breathSceneData.applyId }
+        val dataList = MMKVConstant.getInstance().breathSceneData.list
+        val applyVideo = dataList?.find { it.id == MMKVConstant.getInstance().breathSceneData.applyId }
         val indexSelect = dataList?.indexOf(applyVideo)
         LogUtils.l("indexSelect=$indexSelect")
-        val volumeData = MMKVConstant.instance.breathSceneData.volume
+        val volumeData = MMKVConstant.getInstance().breathSceneData.volume
         mBinding.rvScene.linear(RecyclerView.HORIZONTAL).setup {
             addType<BreathHomeVideo>(itemLayoutId)
             onClick(R.id.click_select)
@@ -96,10 +96,10 @@ class SceneSettingActivity : BaseActivity<ActivitySceneSettingBinding>() {
 
                 val model = getModel<BreathHomeVideo>()
                 // Tapping the scene already applied does nothing: no save, no event, no rebind.
-                if (model.id == MMKVConstant.instance.breathSceneData.applyId) {
+                if (model.id == MMKVConstant.getInstance().breathSceneData.applyId) {
                     return@onClick
                 }
-                MMKVConstant.instance.breathSceneData.let {
+                MMKVConstant.getInstance().breathSceneData.let {
                     it.applyId = model.id
                     EventTracker.trackEventWithParams(
                         "new_breath_scene_click",
@@ -109,7 +109,7 @@ class SceneSettingActivity : BaseActivity<ActivitySceneSettingBinding>() {
                     )
                     // applyId is saved before the rows rebind because onBind reads it to decide
                     // which row plays.
-                    MMKVConstant.instance.saveBreathSceneData(it)
+                    MMKVConstant.getInstance().saveBreathSceneData(it)
                 }
 
                 // Every row is rebound, not just the tapped one, so the previously applied row
@@ -126,7 +126,7 @@ class SceneSettingActivity : BaseActivity<ActivitySceneSettingBinding>() {
                 val data = getModel<BreathHomeVideo>()
                 val filePath = StoragePaths.videoLocalCacheDir + data.video
                 item.videoView.loadCoverImage(filePath, 0)
-                if (MMKVConstant.instance.breathSceneData.applyId == data.id) {
+                if (MMKVConstant.getInstance().breathSceneData.applyId == data.id) {
                     GSYVideoOptionBuilder()
                         .setOverrideExtension("mp4")
                         .setIsTouchWiget(false)
@@ -181,11 +181,11 @@ class SceneSettingActivity : BaseActivity<ActivitySceneSettingBinding>() {
             }
         }, 300)
         // Animation defaults to on when the key has never been stored.
-        val animOpen = MmkvHelper.instance.getBoolean("scene_breath_home_anim") ?: true
+        val animOpen = MmkvHelper.getBoolean("scene_breath_home_anim") ?: true
         mBinding.sbSwitch.isChecked = animOpen
         mBinding.sbSwitch.setOnCheckedChangeListener { button, isChecked ->
             ViewClickTracker.trackCheckedChanged(button, isChecked)
-            MmkvHelper.instance.put("scene_breath_home_anim", isChecked)
+            MmkvHelper.put("scene_breath_home_anim", isChecked)
         }
         LogUtils.l("volumeData=${volumeData}")
         // Stored volume is 0..1 and progress is 0..100, e.g. 0.35 gives 35. This is set before the
@@ -196,11 +196,11 @@ class SceneSettingActivity : BaseActivity<ActivitySceneSettingBinding>() {
                 seekBar: SeekBar?, progress: Int, fromUser: Boolean
             ) {
                 LogUtils.l("progressAAB=${progress / 100f}")
-                MMKVConstant.instance.breathSceneData.let {
+                MMKVConstant.getInstance().breathSceneData.let {
                     // Each change is saved immediately, e.g. progress 35 stores 0.35.
                     it.volume = progress / 100f
                     videoView?.volume = it.volume
-                    MMKVConstant.instance.saveBreathSceneData(it)
+                    MMKVConstant.getInstance().saveBreathSceneData(it)
                 }
 
             }

@@ -38,7 +38,7 @@ class TakeNapVM : BaseViewModel() {
             // A fresh object is posted only as a signal; observers read loopMusicList.
             loopMusicListLD.value = Any()
             // Cached as JSON under this key so musicLove can patch the entry later.
-            MmkvHelper.instance.put("categoryMusicList", JsonUtils.toJson(categoryMusicList))
+            MmkvHelper.put("categoryMusicList", JsonUtils.toJson(categoryMusicList))
         }
 
     }
@@ -73,7 +73,7 @@ class TakeNapVM : BaseViewModel() {
                             loveCount = loveCount?.plus(1)
                         }
                     }
-                    val musicListStr = MmkvHelper.instance.getString("categoryMusicList")
+                    val musicListStr = MmkvHelper.getString("categoryMusicList")
                     if (!TextUtils.isEmpty(musicListStr)){
                         val musicArr = JsonUtils.fromJson(musicListStr, Array<MusicItemBean>::class.java)
                         val list = musicArr.toMutableList()
@@ -83,7 +83,7 @@ class TakeNapVM : BaseViewModel() {
                         val index = list.indexOfFirst { it.id == curMusicDetailLD.value?.id }
                         if (index >= 0) {
                             list[index] = curMusicDetailLD.value!!
-                            MmkvHelper.instance.put("categoryMusicList", JsonUtils.toJson(list))
+                            MmkvHelper.put("categoryMusicList", JsonUtils.toJson(list))
                         }
                     }
                     LiveEventBus.get("music_love_change").post(Any())

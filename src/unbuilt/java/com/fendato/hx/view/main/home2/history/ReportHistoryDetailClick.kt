@@ -18,7 +18,7 @@ internal class ReportHistoryDetailClick(private val reportActivity: ReportCalend
         } else {
             // Records the selected date with 0 before navigating, so it is stored before the
             // report opens.
-            MMKVConstant.instance.updateMineHistoryDate(
+            MMKVConstant.getInstance().updateMineHistoryDate(
                 ResponseDateTimes(
                     reportActivity.curSelectDate,
                     0

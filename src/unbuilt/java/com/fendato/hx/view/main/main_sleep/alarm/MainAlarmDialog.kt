@@ -72,7 +72,7 @@ class MainAlarmDialog : BaseDialogFragment<LayoutSheetSleepGetUpV2Binding>() {
                 override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                     // Nothing is stored unless both location permissions are granted.
                     if (all) {
-                        MmkvHelper.instance.put("IS_OPEN_ALARM_WEATHER", true)
+                        MmkvHelper.put("IS_OPEN_ALARM_WEATHER", true)
                         // 跟踪闹钟天气状态
                         EventTracker.trackEventWithParams("weather_status_set", mapOf(
                             "page_tape" to "首页",
@@ -80,7 +80,7 @@ class MainAlarmDialog : BaseDialogFragment<LayoutSheetSleepGetUpV2Binding>() {
                         ))
                         // The weather lookup result is cached under WEATHER_RESULT.
                         LocationUtils.getInstance().locateAndQueryWeather { weatherBeanState ->
-                            MmkvHelper.instance.put("WEATHER_RESULT", weatherBeanState)
+                            MmkvHelper.put("WEATHER_RESULT", weatherBeanState)
                         }
                     }
                 }
@@ -92,7 +92,7 @@ class MainAlarmDialog : BaseDialogFragment<LayoutSheetSleepGetUpV2Binding>() {
                     // on.
                     if (activity != null) {
                         mBinding.switchWeather.setChecked(false)
-                        MmkvHelper.instance.put("IS_OPEN_ALARM_WEATHER", false)
+                        MmkvHelper.put("IS_OPEN_ALARM_WEATHER", false)
                         val dialog = CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm)
                             .withTransactionListener { binding, dialog ->
                                 binding.tvTitle.text = "开启定位权限"
@@ -160,11 +160,11 @@ class MainAlarmDialog : BaseDialogFragment<LayoutSheetSleepGetUpV2Binding>() {
         // and saved. The flag makes onResume replay the selected preview once this screen is back
         // in front.
         LiveEventBus.get<MusicItemBean>("dialog_vip_alarm_dismiss_open_success").observe(viewLifecycleOwner) { musicItemBean ->
-            getUp = MMKVConstant.instance.getSleepGetUp()
+            getUp = MMKVConstant.getInstance().getSleepGetUp()
             if(alarmSupportAudition) {
                 getUp?.playPath = sleepMusicAdapter?.sleepSettingInfo?.playPath
                 getUp?.musicBean = sleepMusicAdapter?.sleepSettingInfo?.musicBean
-                MMKVConstant.instance.saveSleepGetUp(getUp)
+                MMKVConstant.getInstance().saveSleepGetUp(getUp)
                 resumeOpenVipSuccess = true
                 sleepMusicAdapter?.apply {
                     for (i in data.indices) {
@@ -216,29 +216,29 @@ class MainAlarmDialog : BaseDialogFragment<LayoutSheetSleepGetUpV2Binding>() {
 
         // This must be read before the bindings below, because the remind switch, the time picker
         // and onDismiss all dereference it with !!. A null stored setting throws.
-        getUp = MMKVConstant.instance.getSleepGetUp()
+        getUp = MMKVConstant.getInstance().getSleepGetUp()
         MusicPlayerManager.isRecordRun()
 
         mBinding.apply {
             layoutAiClock.visibility = if(isAiClock) View.VISIBLE else View.GONE
-            val isOpenSmartAlarm = MmkvHelper.instance.getBoolean("open_smart_alarm")
+            val isOpenSmartAlarm = MmkvHelper.getBoolean("open_smart_alarm")
             // A missing value counts as off. It is written back so the key exists from the first
             // open onward.
             val checked = isOpenSmartAlarm ?: false
             sw.isChecked = checked
-            MmkvHelper.instance.put("open_smart_alarm", checked)
+            MmkvHelper.put("open_smart_alarm", checked)
             // The preference and the tracking event are updated on each toggle. The values are
             // "开启" for on and "关闭" for off.
             sw.setOnCheckedChangeListener { compoundButton, b ->
                 ViewClickTracker.trackCheckedChanged(compoundButton, b)
                 if (b) {
-                    MmkvHelper.instance.put("open_smart_alarm", true)
+                    MmkvHelper.put("open_smart_alarm", true)
                     EventTracker.trackEventWithParams("Intelligent_clock_status_set", mapOf(
                         "page_tape" to "首页",
                         "status" to "开启"
                     ))
                 } else {
-                    MmkvHelper.instance.put("open_smart_alarm", false)
+                    MmkvHelper.put("open_smart_alarm", false)
                     EventTracker.trackEventWithParams("Intelligent_clock_status_set", mapOf(
                         "page_tape" to "首页",
                         "status" to "关闭"
@@ -259,19 +259,19 @@ class MainAlarmDialog : BaseDialogFragment<LayoutSheetSleepGetUpV2Binding>() {
                 LiveEventBus.get<Boolean>("GET_UP_REMIND_SWITCH").post(b)
             }
             // 初始化天气闹钟开关状态
-            val isAlarmWeatherOpen = MmkvHelper.instance.getBoolean("IS_OPEN_ALARM_WEATHER")
+            val isAlarmWeatherOpen = MmkvHelper.getBoolean("IS_OPEN_ALARM_WEATHER")
             // The switch shows on only when the stored flag is true and both location permissions
             // are still granted. Writing the result back clears the flag if permission was revoked
             // outside the app.
             val weatherChecked = (isAlarmWeatherOpen ?: false) && hasPermission()
             switchWeather.setChecked(weatherChecked)
-            MmkvHelper.instance.put("IS_OPEN_ALARM_WEATHER", weatherChecked)
+            MmkvHelper.put("IS_OPEN_ALARM_WEATHER", weatherChecked)
             switchWeather.setOnCheckedChangeListener { compoundButton, b ->
                 ViewClickTracker.trackCheckedChanged(compoundButton, b)
                 if (b) {
                     requestPermission()
                 } else {
-                    MmkvHelper.instance.put("IS_OPEN_ALARM_WEATHER", false)
+                    MmkvHelper.put("IS_OPEN_ALARM_WEATHER", false)
                     // 跟踪闹钟天气状态
                     EventTracker.trackEventWithParams("weather_status_set", mapOf(
                         "page_tape" to "首页",
@@ -313,9 +313,9 @@ class MainAlarmDialog : BaseDialogFragment<LayoutSheetSleepGetUpV2Binding>() {
             //重复日期
             mBinding.layoutRepeat.visibility = View.VISIBLE
             val weekDayAdapter2 = WeekDayAdapter(R.layout.item_week_day_dialog)
-            LogUtils.l("闹钟数据=" + JsonUtils.toJson(MMKVConstant.instance.getSleepGetUpWeek()))
+            LogUtils.l("闹钟数据=" + JsonUtils.toJson(MMKVConstant.getInstance().getSleepGetUpWeek()))
             // This requires stored week data and throws when it is absent.
-            val mBeans = MMKVConstant.instance.getSleepGetUpWeek()!!.weekList
+            val mBeans = MMKVConstant.getInstance().getSleepGetUpWeek()!!.weekList
 
             weekDayAdapter2.setList(mBeans)
             // We are using a horizontal layout manager
@@ -326,15 +326,15 @@ class MainAlarmDialog : BaseDialogFragment<LayoutSheetSleepGetUpV2Binding>() {
             rvWeekDay.clearFocus() // Clear focus
             rvWeekDay.isFocusable = false // Disable focus for this RecyclerView
 
-            val isOpenShake = MmkvHelper.instance.getBoolean("IS_OPEN_SHAKE") ?: false
+            val isOpenShake = MmkvHelper.getBoolean("IS_OPEN_SHAKE") ?: false
 
             switchShake.setChecked(isOpenShake)
             switchShake.setOnCheckedChangeListener { compoundButton, b ->
                 ViewClickTracker.trackCheckedChanged(compoundButton, b)
                 if (b) {
-                    MmkvHelper.instance.put("IS_OPEN_SHAKE", true)
+                    MmkvHelper.put("IS_OPEN_SHAKE", true)
                 } else {
-                    MmkvHelper.instance.put("IS_OPEN_SHAKE", false)
+                    MmkvHelper.put("IS_OPEN_SHAKE", false)
                 }
             }
         }
@@ -350,10 +350,10 @@ class MainAlarmDialog : BaseDialogFragment<LayoutSheetSleepGetUpV2Binding>() {
         super.onDismiss(dialog)
         MusicPlayerAlarmManage.stopAlarmMusic()
         GSYVideoManager.releaseAllVideos()
-        val sleepGetUp = MMKVConstant.instance.getSleepGetUp()
+        val sleepGetUp = MMKVConstant.getInstance().getSleepGetUp()
         getUp?.playPath = sleepGetUp?.playPath
         getUp?.musicBean = sleepGetUp?.musicBean
-        MMKVConstant.instance.saveSleepGetUp(getUp)
+        MMKVConstant.getInstance().saveSleepGetUp(getUp)
         EventTracker.trackClockTime(1, getUp!!.time, getUp?.getOpenUp())
         // Posted on every dismissal, whether or not anything changed.
         LiveEventBus.get<Any>(CLOSE_ALARM_DIALOG).post(Any())

@@ -54,7 +54,7 @@ class MainAlarmOpenVipDialog : BaseDialogFragment<DialogVipAlarmShowBinding>() {
 
         EventTracker.trackSimpleEvent("clock_music_vip_pop_view")
 
-        val mainScrollVideoBean: MainScrollVideoBean = MMKVConstant.instance.getMainVideoCover()
+        val mainScrollVideoBean: MainScrollVideoBean = MMKVConstant.getInstance().getMainVideoCover()
 
         var requestOptions: RequestOptions =
             RequestOptions().transform(

@@ -263,7 +263,7 @@ class BreathReportDialogFragment : BaseDialogFragment<FragmentBreathShareBinding
         mBinding.u.setOnClickListener { view ->
             ViewClickTracker.trackClick(view)
             val bm = SaveUtils.bitmapToBase64(bitmap)
-            MmkvHelper.instance.put("breath_share_base64", bm)
+            MmkvHelper.put("breath_share_base64", bm)
             // The share dialog opens only when encoding produced a string. The key is written even
             // when it did not.
             if (bm != null) {
@@ -366,7 +366,7 @@ class BreathReportDialogFragment : BaseDialogFragment<FragmentBreathShareBinding
 
     override fun hasNavigationBar(): Boolean = false
 
-    var userInfo: UserInfo? = MMKVConstant.instance.userInfo
+    var userInfo: UserInfo? = MMKVConstant.getInstance().userInfo
 
     companion object {
         const val TAG = "breath"

@@ -26,7 +26,7 @@ class BreatheActivity : BaseActivity<ActivityHomepageBreatheBinding>() {
         mBinding.titlebar.titleContainer.layoutParams.height += statusBarHeight
         mBinding.titlebar.titleContainer.setPadding(0, statusBarHeight, 0, 0)
         // The stored breath level is reset to 1 whenever this screen is set up.
-        MmkvHelper.instance.put("breath_level", 1)
+        MmkvHelper.put("breath_level", 1)
         ActivityBarUtils.setFullScreenActivity(this)
         val fragmentManager = supportFragmentManager
         val fragmentTransaction = fragmentManager.beginTransaction()

@@ -40,7 +40,7 @@ class FocusMainVm : BaseViewModel() {
             // duplicate ids the last match wins.
             data.indexRecommendList?.forEachIndexed { index, mainRecommendVideoBean ->
                 // 在之前更换了视频就换成之前更换的视频
-                val focusScene = MMKVConstant.instance.getSelectFocusScene(mainRecommendVideoBean.id)
+                val focusScene = MMKVConstant.getInstance().getSelectFocusScene(mainRecommendVideoBean.id)
                 if (null != focusScene && null != focusScene.videoData) {
                     mainRecommendVideoBean.transFocusBean(focusScene)
                 }

@@ -47,7 +47,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
 
     val mViewModel: FocusVM by threadChecked { ViewModelProvider(this)[FocusVM::class.java] }
 
-    var time = MmkvHelper.instance.getString("focus_time_v2")
+    var time = MmkvHelper.getString("focus_time_v2")
     var focusUseTime = 0L
 
     var pauseTime = 0L
@@ -60,10 +60,10 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
     private var planNeedTime = 0
     private var sceneId: Int? = null
 
-    private var lastFocusId = MmkvHelper.instance.getString("focus_id")!!
-    private var nextFocusId = MmkvHelper.instance.getString("next_focus_id")!!
+    private var lastFocusId = MmkvHelper.getString("focus_id")!!
+    private var nextFocusId = MmkvHelper.getString("next_focus_id")!!
 
-    private var focusDayTime = MmkvHelper.instance.getString("focus_day_time")
+    private var focusDayTime = MmkvHelper.getString("focus_day_time")
 
     private var sceneName: String = ""
 
@@ -82,7 +82,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
                 focusTime += Integer.parseInt(list[1])
             }
         }
-        MmkvHelper.instance.put("focus_day_time", TimeUtils.getTodayDate() + "," +focusTime)
+        MmkvHelper.put("focus_day_time", TimeUtils.getTodayDate() + "," +focusTime)
         return focusTime
     }
 
@@ -106,7 +106,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
                 // The old countdown is cancelled before the new length starts, so only one timer
                 // drives the display.
                 cutDownTimer?.cancel()
-                time = MmkvHelper.instance.getString("focus_time_v2")
+                time = MmkvHelper.getString("focus_time_v2")
                 EventTracker.trackEventWithParams("conc_time_slect", mapOf("time" to time.toString()))
                 showTime(it.toInt() * 60000L, mBinding.tvTime)
                 showContent()
@@ -142,7 +142,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
                 // Used time is the configured minutes in milliseconds minus the remaining time.
                 // For example, 25 minutes with 600000 ms left gives 1500000 - 600000 = 900000 ms,
                 // which is 15 minutes.
-                focusUseTime = MmkvHelper.instance.getString("focus_time_v2")!!.toInt() * 60000L - pauseTime
+                focusUseTime = MmkvHelper.getString("focus_time_v2")!!.toInt() * 60000L - pauseTime
                 EventTracker.trackEventWithParams("conc_pause_click", mapOf("cenc_time" to (focusUseTime/60000).toInt().toString()))
                 mBinding.lottieEnd.pauseAnimation()
             } else {
@@ -169,7 +169,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
                     .show(supportFragmentManager, "plan_retention")
                 return@setOnClickListener
             }
-            val totalTime = MmkvHelper.instance.getString("focus_time_v2")!!.toInt() * 60000L
+            val totalTime = MmkvHelper.getString("focus_time_v2")!!.toInt() * 60000L
             focusUseTime = totalTime - pauseTime
             // Sessions under 3 minutes produce no report. A confirm dialog is shown instead, and
             // the session stays paused.
@@ -225,7 +225,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
             UpdateFocusTimeFragment.newInstance(mainId, {
                 if (FastClickUtils.isFastClick()) return@newInstance
                 cutDownTimer?.cancel()
-                time = MmkvHelper.instance.getString("focus_time_v2")
+                time = MmkvHelper.getString("focus_time_v2")
                 EventTracker.trackEventWithParams("conc_time_slect", mapOf("time" to time.toString()))
                 showTime(it.toInt() * 60000L, mBinding.tvTime)
                 showContent()
@@ -310,7 +310,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
     private fun initAnim(){
         mBinding.lottieEnd.playAnimation()
 
-        val isFirst = MmkvHelper.instance.getBooleanOrDefault("first_focus_update_time", true)
+        val isFirst = MmkvHelper.getBooleanOrDefault("first_focus_update_time", true)
         // A missing flag counts as the first time, and the hint then plays once.
         if (isFirst == null || isFirst){
             mBinding.lottieTime.setVisible(true)
@@ -330,7 +330,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
             })
 
             mBinding.lottieTime.playAnimation()
-            MmkvHelper.instance.put("first_focus_update_time", false)
+            MmkvHelper.put("first_focus_update_time", false)
         }
     }
 
@@ -351,7 +351,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
                 }
                 isFinish = true
                 // A natural finish counts the full configured length, not the ticked time.
-                focusUseTime = MmkvHelper.instance.getString("focus_time_v2")!!.toInt() * 60000L
+                focusUseTime = MmkvHelper.getString("focus_time_v2")!!.toInt() * 60000L
                 val thisTime = calFocusTime((focusUseTime/60000).toInt())
                 NotificationHelper.Instance.showBroadcastNotification("沉浸式学习已完成", "今日累计专注 ${if (thisTime > 60) "${thisTime/60}小时" else "$thisTime 分钟"}",
                     mContext, NotificationCompleteReceiver::class.java)
@@ -434,7 +434,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
             LiveEventBus.get("UPDATE_FOCUS_VIDEO_DATA").post(SelectFocusScene().apply {
                 id = sceneId
                 videoData = videoBean
-            }.apply { MMKVConstant.instance.saveSelectFocusScene(this) })
+            }.apply { MMKVConstant.getInstance().saveSelectFocusScene(this) })
         }
     }
 
@@ -460,13 +460,13 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
                 if (lastFocusId != it) {
                     mViewModel.cancelPushLazyMsg(listOf(lastFocusId))
                     lastFocusId = it
-                    MmkvHelper.instance.put("focus_id", it)
+                    MmkvHelper.put("focus_id", it)
                 }
             }
         }
         mViewModel.getNextFocusId().observe(this){
             nextFocusId = it
-            MmkvHelper.instance.put("next_focus_id", it)
+            MmkvHelper.put("next_focus_id", it)
         }
     }
 
@@ -493,7 +493,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
 
         // A missing setting defaults to 25 minutes and is persisted.
         val useTime = if (time.isNullOrEmpty()) {
-            MmkvHelper.instance.put("focus_time_v2", "25")
+            MmkvHelper.put("focus_time_v2", "25")
             time = "25"
             25
         } else {
@@ -682,7 +682,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
                     EventTracker.trackEventWithParams("local_push_show",mapOf(Pair("source","专注状态中断")))
                     // Recomputed here, since the close handler may have been followed by more
                     // ticks.
-                    val totalTime = MmkvHelper.instance.getString("focus_time_v2")!!.toInt() * 60000L
+                    val totalTime = MmkvHelper.getString("focus_time_v2")!!.toInt() * 60000L
                     focusUseTime = totalTime - pauseTime
                     EventTracker.trackEventWithParams("conc_time",
                         mapOf(

@@ -177,7 +177,7 @@ internal class HealthMainFragmentInitRvLambda(
             }
 
             // 是否是新的音乐，是且音乐卡片显示时播放亮光效果
-            val lastDoneMusicId = MmkvHelper.instance.getString("health_done_music_id")
+            val lastDoneMusicId = MmkvHelper.getString("health_done_music_id")
             val curMusicId = mViewBody.data?.recommendMusic?.id
             // This is compared with !=, so a missing stored id and a missing current id count as
             // the same music.

@@ -136,11 +136,11 @@ class HealthMainVm : BaseViewModel() {
                 val data =
                     HttpMethods.getInstance().getApi(ApiService::class.java).lastSleep().data()
                 lastSleepDataObserver.value = data
-                MmkvHelper.instance.put("cache_main_sleep_data", GsonUtils.toJson(data))
+                MmkvHelper.put("cache_main_sleep_data", GsonUtils.toJson(data))
             },
             onError = { e ->
                 val sleepDataInfo = GsonUtils.fromJson(
-                    MmkvHelper.instance.getString("cache_main_sleep_data"),
+                    MmkvHelper.getString("cache_main_sleep_data"),
                     LastSleepData::class.java
                 )
                 lastSleepDataObserver.value = sleepDataInfo
@@ -181,11 +181,11 @@ class HealthMainVm : BaseViewModel() {
 
                 val data = HttpMethods.getInstance().apiService.indexPhysicalListV1().data()
                 setDefaultData(data.isNullOrEmpty())
-                MMKVConstant.getInstanceLazy().saveCacheIndexPhysicalList(data)
+                MMKVConstant.getInstance().saveCacheIndexPhysicalList(data)
                 dataListObserver.value = if (data.isNotEmpty()) data else
                     getDefaultDate()
 
-                MmkvHelper.instance.put("physical_report_data", GsonUtils.toJson(physicalReport))
+                MmkvHelper.put("physical_report_data", GsonUtils.toJson(physicalReport))
                 getLastSleepData()
                 getSteps()
             },
@@ -195,9 +195,9 @@ class HealthMainVm : BaseViewModel() {
                 getLastSleepData()
                 //获取本地步数信息
                 getSteps()
-                val data = MMKVConstant.getInstanceLazy().getAllPhysicalList()
+                val data = MMKVConstant.getInstance().getAllPhysicalList()
                 dataListObserver.value = if (data.isNotEmpty()) data else getDefaultDate()
-                MmkvHelper.instance.remove("physical_report_data")
+                MmkvHelper.remove("physical_report_data")
             },
         )
     }
@@ -222,7 +222,7 @@ class HealthMainVm : BaseViewModel() {
         //未联网
         if (asyncState || !NetworkUtils.L()) return
         if (UserSession.isLoggedIn().not()) return
-        val allTime = MMKVConstant.getInstanceLazy().getCacheIndexPhysicalTime()
+        val allTime = MMKVConstant.getInstance().getCacheIndexPhysicalTime()
         if (allTime.isNullOrEmpty()) return
         asyncState = true
         launch(
@@ -259,7 +259,7 @@ class HealthMainVm : BaseViewModel() {
 
         val result: MutableList<Any> = mutableListOf()
 
-        val listString = MmkvHelper.instance.getString("main_card_item_list_order")
+        val listString = MmkvHelper.getString("main_card_item_list_order")
 
         var cardIntegerLists = mutableListOf<Int>()
         val familyEntrance = isShowFamilyCard()
@@ -272,7 +272,7 @@ class HealthMainVm : BaseViewModel() {
             var step = cardIntegerLists.find { it == MainBodyItemEnum.STEPS.type }
             if (step == null && HealthStepsUtils.isShowSteps()) {
                 cardIntegerLists.add(MainBodyItemEnum.STEPS.type)
-                MmkvHelper.instance.put(
+                MmkvHelper.put(
                     "main_card_item_list_order",
                     GsonUtils.toJson(cardIntegerLists)
                 )
@@ -293,7 +293,7 @@ class HealthMainVm : BaseViewModel() {
             }
             cardIntegerLists.add(MainBodyItemEnum.HEALTH21.type)
 
-            MmkvHelper.instance.put("main_card_item_list_order", GsonUtils.toJson(cardIntegerLists))
+            MmkvHelper.put("main_card_item_list_order", GsonUtils.toJson(cardIntegerLists))
         }
 
         // Types with an empty branch add no card, so they are skipped even when they appear in the
@@ -336,7 +336,7 @@ class HealthMainVm : BaseViewModel() {
     ): MutableList<Any> {
         //顶上两个固定位置
         list.addAll(0, listOf(MainBodyItemEnum.HEART.type, MainBodyItemEnum.SLEEP.type))
-        MmkvHelper.instance.put("main_card_item_list_order", GsonUtils.toJson(list))
+        MmkvHelper.put("main_card_item_list_order", GsonUtils.toJson(list))
         if (adapterDataList.isNullOrEmpty()) return mutableListOf()
         // A non-empty adapter list must hold at least two items, or index 1 throws. The first two
         // entries are reused as-is for the fixed HEART and SLEEP slots.
@@ -373,8 +373,8 @@ class HealthMainVm : BaseViewModel() {
 
     fun updateShowMonitoringSetting() {
         launch {
-            val str = MmkvHelper.instance.getString("monitoring_heal_list_v2")
-            val b = MmkvHelper.instance.getBooleanOrDefault("close_monitoring_settings", false)
+            val str = MmkvHelper.getString("monitoring_heal_list_v2")
+            val b = MmkvHelper.getBooleanOrDefault("close_monitoring_settings", false)
             // An explicit close wins over any saved reminder settings.
             if (b == true) {
                 showMonitoringSettingObserver.value = false
@@ -416,7 +416,7 @@ class HealthMainVm : BaseViewModel() {
             heartRate <= 100 -> 5
             else -> 9
         }
-        val bmi = MMKVConstant.getInstanceLazy().getUserInfo()?.bmi.orDefault(0)
+        val bmi = MMKVConstant.getInstance().getUserInfo()?.bmi.orDefault(0)
         // BMI 24 to 26 scores 6, BMI 28 and above scores 8, and everything else scores 0. With no
         // user info, BMI defaults to 0.
         val bmiEnum = when {
@@ -464,10 +464,10 @@ class HealthMainVm : BaseViewModel() {
                 HttpMethods.getInstance().getApi(ApiService::class.java).physicalReport()
                     .data()
             physicalReportDataObserver.value = physicalReport
-            MmkvHelper.instance.put("physical_report_data", GsonUtils.toJson(physicalReport))
+            MmkvHelper.put("physical_report_data", GsonUtils.toJson(physicalReport))
         }, onError = { e ->
             physicalReportDataObserver.value = null
-            MmkvHelper.instance.remove("physical_report_data")
+            MmkvHelper.remove("physical_report_data")
         })
     }
 
@@ -564,12 +564,12 @@ class HealthMainVm : BaseViewModel() {
             memberListLD.value = familyList
 
             val isShowAddFamilyEntrance =
-                MmkvHelper.instance.getBooleanOrDefault("is_show_main_add_family_entrance", true)
+                MmkvHelper.getBooleanOrDefault("is_show_main_add_family_entrance", true)
 
             // Once any family member is seen, the entrance flag is stored as false and never set
             // back to true here, so the entrance stays hidden afterwards.
             if (familyList != null && familyList?.size!! > 0) {
-                MmkvHelper.instance.put("is_show_main_add_family_entrance", false)
+                MmkvHelper.put("is_show_main_add_family_entrance", false)
             }
 
             showAddFamilyEntrance.value =
@@ -585,7 +585,7 @@ class HealthMainVm : BaseViewModel() {
             }
 
             val isShow =
-                MmkvHelper.instance.getInteger("is_show_main_family_guide", 0)
+                MmkvHelper.getInteger("is_show_main_family_guide", 0)
 
             val bindList = HttpMethods.getInstance().apiService.getBindLogList().nullableData()
 
@@ -601,11 +601,11 @@ class HealthMainVm : BaseViewModel() {
 
     fun isShowFamilyCard(): Boolean {
         val isShowAddFamilyEntrance =
-            MmkvHelper.instance.getBooleanOrDefault("is_show_main_add_family_entrance", true)
+            MmkvHelper.getBooleanOrDefault("is_show_main_add_family_entrance", true)
         // This has the same side effect as fetchShowAddFamilyEntrance: seeing members clears the
         // stored entrance flag. The return value is the inverse of the entrance condition.
         if (familyList != null && familyList?.size!! > 0) {
-            MmkvHelper.instance.put("is_show_main_add_family_entrance", false)
+            MmkvHelper.put("is_show_main_add_family_entrance", false)
         }
 
 

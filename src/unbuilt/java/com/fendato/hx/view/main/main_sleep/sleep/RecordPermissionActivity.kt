@@ -45,7 +45,7 @@ class RecordPermissionActivity : com.fendato.hx.base.BaseActivity<ActivityRecord
     override fun doTransaction() {
         // The sleep entry is marked as clicked as soon as this screen opens, whether or not
         // permission is later granted.
-        MMKVConstant.instance.saveFirstClickMainSleep(true)
+        MMKVConstant.getInstance().saveFirstClickMainSleep(true)
         ActivityBarUtils.setFullScreenActivity(this)
         ImmersionBar.with(this)
             .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)

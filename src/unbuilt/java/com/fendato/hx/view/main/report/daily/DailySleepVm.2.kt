@@ -223,7 +223,7 @@ open class DailySleepVm : BaseViewModel() {
             val isReportData = reportData?.value?.isDefaultData == true
             if (isReportData) {
                 val recordSizeArray = arrayOf(5, 5, 2, 1, 1, 1, 1, 5, 0, 0, 0)
-                val recordHaveReadArray = MmkvHelper.instance.getString("report_default_record_have_read_type")
+                val recordHaveReadArray = MmkvHelper.getString("report_default_record_have_read_type")
                 if (!TextUtils.isEmpty(recordHaveReadArray)) {
                     JsonUtils.fromJson(recordHaveReadArray, Array<Int>::class.java)
                         .let { recordReadArray ->
@@ -332,7 +332,7 @@ open class DailySleepVm : BaseViewModel() {
         if (reportData?.value?.isDefaultData != true) {
             if (isUpload) {
                 LogUtils.l("unReadRecordStr-upload")
-                MmkvHelper.instance.remove("main_sleep_unread_record")
+                MmkvHelper.remove("main_sleep_unread_record")
                 val sleepEvent = mutableListOf<ShowRecordTab>()
                 list.forEach {
                     if (!TextUtils.isEmpty(it.sizeStr) && sleepEvent.size < 3) {
@@ -347,7 +347,7 @@ open class DailySleepVm : BaseViewModel() {
                         sleepEvent.add(showRecordTab)
                     }
                 }
-                MmkvHelper.instance.put("main_sleep_unread_record", JsonUtils.toJson(sleepEvent))
+                MmkvHelper.put("main_sleep_unread_record", JsonUtils.toJson(sleepEvent))
                 LiveEventBus.get("sleep_report_update")
                     .post(true)
             }

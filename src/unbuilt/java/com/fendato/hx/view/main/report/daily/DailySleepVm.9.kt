@@ -108,7 +108,7 @@ open class DailySleepVm: BaseViewModel() {
             dreamStr.let {
                 val mTime = reportData?.value?.mTime
                 val isOpenSleepRecord =
-                    MmkvHelper.instance.getBoolean("record_is_open")
+                    MmkvHelper.getBoolean("record_is_open")
                 // Checked again inside the coroutine because an earlier save may have set
                 // mSavaDream by the time this one runs.
                 if (dreamStr == mSavaDream) {

@@ -208,7 +208,7 @@ suspend fun DailySleepVm.loadReportData(
                     }
 
                     // 添加一个vip状态
-                    val userInfo = MMKVConstant.instance.userInfo
+                    val userInfo = MMKVConstant.getInstance().userInfo
                     // Missing user info counts as never subscribed. Any status other than NEWER or
                     // ACTIVE is reported as expired.
                     val vipStatus = userInfo?.vipStatus ?: Constants.VipStatus.NEWER.type

@@ -25,7 +25,7 @@ private suspend fun DailySleepVm.uploadCurTime(
     if (!TextUtils.isEmpty(curTime)) {
         LogUtils.l("uploadCurTime=$curTime")
         val allSleepAudioTimeKey =
-            MmkvStore.getString(MMKVConstant.instance.getAllSleepAudioTimeKey())
+            MmkvStore.getString(MMKVConstant.getInstance().getAllSleepAudioTimeKey())
         // A stored empty string still splits into one empty entry and passes this check; only a
         // missing value is reported.
         val allAudioDateList = allSleepAudioTimeKey?.split(";")
@@ -43,7 +43,7 @@ private suspend fun DailySleepVm.uploadCurTime(
                     sleepAudioList.audioList.map {
                         val uuid = UUID.randomUUID()
                         val recordKey =
-                            "recordbak/${MMKVConstant.instance.getUserInfo()?.id}_${uuid}.mp3"
+                            "recordbak/${MMKVConstant.getInstance().getUserInfo()?.id}_${uuid}.mp3"
                         val covert = RecordMapUpload.getKeyByValue(it.type)
                         //计算文件大小
                         val file = FileUtils.I(it.audioPath)

@@ -371,7 +371,7 @@ class MonthReportVm : BaseViewModel() {
         // userInfo holds ';'-separated entries in yyyy-MM-dd HH:mm form. Entries in the same
         // yyyy-MM as mStartTime are then used as MMKV keys for stored SleepAudioList JSON. Entries
         // that fail to parse are skipped silently.
-        val month = MmkvHelper.instance.getString(MMKVConstant.instance.userInfo)?.split(";")?.toTypedArray()
+        val month = MmkvHelper.getString(MMKVConstant.getInstance().userInfo)?.split(";")?.toTypedArray()
                 ?: arrayOf()
         val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         val sdfMonth = SimpleDateFormat("yyyy-MM", Locale.getDefault())
@@ -395,7 +395,7 @@ class MonthReportVm : BaseViewModel() {
         // totals over all matched entries.
         dateS.forEach {
             val sleepAudioList = JsonUtils.fromJson(
-                    MmkvHelper.instance.getString(it),
+                    MmkvHelper.getString(it),
                     SleepAudioList::class.java
             )
             val audioList1 = sleepAudioList?.getAudioTypeList(1)

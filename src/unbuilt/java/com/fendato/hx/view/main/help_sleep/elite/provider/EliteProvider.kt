@@ -87,7 +87,7 @@ class EliteProvider(val idType: Long) : BaseItemProvider<ProviderBaseMultiEntity
                         // 检查是否需要显示五星好评对话框
                         if (it.type == 2 && !App.isAgreementShown()
                             && it.isNeedEvaluate
-                            && MmkvHelper.instance.getBooleanOrDefault(
+                            && MmkvHelper.getBooleanOrDefault(
                                 "is_show_music_praise_dialog",
                                 true
                             ) == true

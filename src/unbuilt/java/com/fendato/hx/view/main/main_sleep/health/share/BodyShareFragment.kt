@@ -160,7 +160,7 @@ class BodyShareFragment : BaseDialogFragment<FragmentBodyDataShareBinding>() {
             list.add(BaseBodyItemBean(8, stepSum))
         }
 
-        val userInfo = MMKVConstant.instance.getUserInfo()
+        val userInfo = MMKVConstant.getInstance().getUserInfo()
         // When no user is stored, the avatar and nickname keep their layout defaults.
         if (userInfo != null) {
             Glide.with(this)

@@ -62,15 +62,15 @@ class SleepLogItemFragment(
                 || x0_2.B() || x0_2.A()
             ) {
                 // A null result is treated like false.
-                val isMobile = MmkvHelper.instance.getBooleanOrDefault("user_setted_optimization_background", false)
+                val isMobile = MmkvHelper.getBooleanOrDefault("user_setted_optimization_background", false)
                 if (isMobile != null && isMobile) {
                     return false
                 }
 
-                var isCompany = MmkvHelper.instance.getBooleanOrDefault("set_optimization_background", false)
+                var isCompany = MmkvHelper.getBooleanOrDefault("set_optimization_background", false)
                 isCompany = isCompany ?: false
 
-                val interruptCompany = MmkvHelper.instance.getBooleanOrDefault("interrupt_set_optimization_background", false)
+                val interruptCompany = MmkvHelper.getBooleanOrDefault("interrupt_set_optimization_background", false)
                 val hasInterrupt = interruptCompany ?: false
 
                 if (!hasInterrupt && isCompany) {
@@ -79,7 +79,7 @@ class SleepLogItemFragment(
                 // The interrupt flag allows a single showing: it is cleared here, so on the next
                 // call a stored set_optimization_background of true makes this return false again.
                 if (hasInterrupt) {
-                    MmkvHelper.instance.put("interrupt_set_optimization_background", false)
+                    MmkvHelper.put("interrupt_set_optimization_background", false)
                 }
                 true
             } else {

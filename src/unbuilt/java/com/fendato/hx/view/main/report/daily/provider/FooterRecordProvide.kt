@@ -29,14 +29,14 @@ class FooterRecordProvide : BaseItemProvider<ProviderRecordMultiEntity>() {
 
         // The switch starts from the stored preference, which is false when unset.
         switchBtn.isChecked =
-            MmkvHelper.instance.getBooleanOrDefault("open_record_more_audio", false) == true
+            MmkvHelper.getBooleanOrDefault("open_record_more_audio", false) == true
 
 
         // Non-SVIP users always see the switch off. False is also written back, so the stored
         // preference no longer reads on.
         if (!UserSession.isSvip) {
             switchBtn.isChecked = false
-            MmkvHelper.instance.put("open_record_more_audio", switchBtn.isChecked)
+            MmkvHelper.put("open_record_more_audio", switchBtn.isChecked)
         }
     }
 

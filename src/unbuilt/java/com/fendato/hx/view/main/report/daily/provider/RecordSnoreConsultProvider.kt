@@ -57,7 +57,7 @@ class RecordSnoreConsultProvider : BaseItemProvider<ProviderRecordMultiEntity>()
         // Reads the cached banner JSON, and a null result is handled below as no banner.
         val bannerList =
             JsonUtils.fromJson(
-                MmkvHelper.instance.getString("sleep_banner_data"),
+                MmkvHelper.getString("sleep_banner_data"),
                 Array<EliteBannerBean>::class.java
             )?.toList()
         // Only the banner with position index 3 belongs here, and the first match wins.

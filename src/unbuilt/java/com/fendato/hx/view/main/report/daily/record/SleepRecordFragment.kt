@@ -36,7 +36,7 @@ class SleepRecordFragment : BaseDialogFragment<LayoutSheetSleepRecordBinding>() 
      * This starts from the persisted choice, or true if none is stored. No shown code sets it to
      * null, and the !! reads rely on that.
      */
-    var isSelect: Boolean? = MmkvHelper.instance.getBooleanOrDefault("record_is_open", true)
+    var isSelect: Boolean? = MmkvHelper.getBooleanOrDefault("record_is_open", true)
     val mViewModel: SavaDreamVm by lazyWithWriteChecker {
         ViewModelProvider(this).get(SavaDreamVm::class.java)
     }
@@ -113,11 +113,11 @@ class SleepRecordFragment : BaseDialogFragment<LayoutSheetSleepRecordBinding>() 
             if (isSelect!!) {
                 Glide.with(mContext).load(R.drawable.sleep_record_unselect_icon)
                     .into(mBinding.ivSelect)
-                MmkvHelper.instance.put("record_is_open", false)
+                MmkvHelper.put("record_is_open", false)
             } else {
                 Glide.with(mContext).load(R.drawable.sleep_record_select_icon)
                     .into(mBinding.ivSelect)
-                MmkvHelper.instance.put("record_is_open", true)
+                MmkvHelper.put("record_is_open", true)
             }
             // The icon and the stored "record_is_open" value are updated first, so after the flip
             // all three agree.
