@@ -688,7 +688,7 @@ class JsApi(val activity: BaseWebViewActivity) {
         }
 
         // 上报通知权限查看埋点
-        EventTracker.onEvent("Authority_to_notify_view")
+        EventTracker.trackSimpleEvent("Authority_to_notify_view")
     }
 
     /**

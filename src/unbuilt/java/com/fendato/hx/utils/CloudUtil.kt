@@ -27,7 +27,7 @@ object CloudUtil {
         // written or callback run.
         ClickTracker.trackClick(it)
         if (ClickUtils2.isFastClick(500)) return
-        EventTracker.trackEvent("backup_argeement_pop_argee_click")
+        EventTracker.trackSimpleEvent("backup_argeement_pop_argee_click")
         // Both flags are stored before openFun runs, so openFun already sees consent given and
         // auto backup switched on.
         MmkvStore.put("is_show_agree_cloud", true)
@@ -57,7 +57,7 @@ object CloudUtil {
         // Only this button stores auto backup as on. The daily-only button runs openFun without
         // touching either flag.
         MmkvStore.put("is_open_record_cloud", true)
-        EventTracker.trackEvent("backup_implied_consent_button_click")
+        EventTracker.trackSimpleEvent("backup_implied_consent_button_click")
         dialogCommon.dismissAllowingStateLoss()
         openFun.invoke()
     }
@@ -69,7 +69,7 @@ object CloudUtil {
     ) {
         ClickTracker.trackClick(it)
         if (ClickUtils2.isFastClick(500)) return
-        EventTracker.trackEvent("backup_only_daily_button_click")
+        EventTracker.trackSimpleEvent("backup_only_daily_button_click")
         openFun.invoke()
         dialogCommon.dismissAllowingStateLoss()
     }
@@ -91,7 +91,7 @@ object CloudUtil {
         // consent.
         if (isShowAgreeCloud == false) {// 同意与隐私弹窗
             if (LoginUtils.canUseCloud()) {
-                EventTracker.trackEvent("backup_argeement_pop_view")
+                EventTracker.trackSimpleEvent("backup_argeement_pop_view")
                 CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm)
                     .onBind { binding, dialogCommon ->
                         binding.tvTitle.text = "同意与隐私"
@@ -153,7 +153,7 @@ object CloudUtil {
                     MmkvStore.getBoolean("is_open_record_cloud", false)
                 // Tracked whenever canUseCloud() passes, even when auto backup is already on and
                 // no dialog follows.
-                EventTracker.trackEvent("automatic_backup_agreement_pop_view")
+                EventTracker.trackSimpleEvent("automatic_backup_agreement_pop_view")
                 if (isOpenRecordCloud == false) {
                     CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm)
                         .onBind { binding, dialogCommon ->

@@ -120,7 +120,7 @@ class AiHealMindClickListener(
                 .show(activity.supportFragmentManager, "FeedbackFragment")
             "AI疗愈-音乐反赞"
         }
-        EventTracker.trackEvent(trackText)
+        EventTracker.trackSimpleEvent(trackText)
     }
 
     //音乐大卡片点击
@@ -129,7 +129,7 @@ class AiHealMindClickListener(
         binding.incRecommendMusic.root.setVisible(true)
         viewModel.steamMusicTypeLD.value?.let {musicItemBean ->
             musicItemBean.aiHealRecommend = true
-            EventTracker.trackEvent("音乐卡片-播放")
+            EventTracker.trackSimpleEvent("音乐卡片-播放")
             MusicPlayerManager.replaceMusicList(mutableListOf(musicItemBean))
             NavUtils.openMusicPlayer(activity, musicItemBean, MusicPlayerManager.currentPlaylist)
         }
@@ -140,7 +140,7 @@ class AiHealMindClickListener(
         if (FastClickUtils.isFastClick()) return
        binding.incBreath.root.setVisible(false)
         viewModel.breatheCharRec()
-        EventTracker.trackEvent("AI疗愈-呼吸法-换一批")
+        EventTracker.trackSimpleEvent("AI疗愈-呼吸法-换一批")
     }
 
     //呼吸法小卡片点赞
@@ -186,7 +186,7 @@ class AiHealMindClickListener(
             }
         }
 
-        EventTracker.trackEvent("AI疗愈-解梦")
+        EventTracker.trackSimpleEvent("AI疗愈-解梦")
     }
 
 
@@ -207,7 +207,7 @@ class AiHealMindClickListener(
             }
         }
 
-        EventTracker.trackEvent("AI疗愈-解梦")
+        EventTracker.trackSimpleEvent("AI疗愈-解梦")
     }
 
 
@@ -218,7 +218,7 @@ class AiHealMindClickListener(
 
        val intent = Intent(activity, DreamHistoryListActivity::class.java)
         activity.startActivity(intent)
-        EventTracker.trackEvent("AI疗愈-呼吸法-解梦详情")
+        EventTracker.trackSimpleEvent("AI疗愈-呼吸法-解梦详情")
     }
 
     //禅修分享按钮点击
@@ -378,7 +378,7 @@ class AiHealMindClickListener(
             })
             start()
         }
-        EventTracker.trackEvent("AI疗愈-打字")
+        EventTracker.trackSimpleEvent("AI疗愈-打字")
     }
 
     fun onStopClick() {
@@ -399,7 +399,7 @@ class AiHealMindClickListener(
         binding.ivLike.setViewVisible(false)
         // 1 is sent for a like, and onUnLikeAnswer sends 2 for a dislike.
         viewModel.llmMsgEvaluate(1)
-        EventTracker.trackEvent("AI疗愈-会话点赞")
+        EventTracker.trackSimpleEvent("AI疗愈-会话点赞")
         ToastHelper.showToast(activity, "我们已经收到您的反馈")
 
     }
@@ -413,7 +413,7 @@ class AiHealMindClickListener(
         viewModel.llmMsgEvaluate(2)
         // Unlike the music dislike, which passes 1, this passes null to the feedback dialog.
         FeedbackFragment.newInstance(null) {}.show(activity.supportFragmentManager, "FeedbackFragment")
-        EventTracker.trackEvent("AI疗愈-会话反赞")
+        EventTracker.trackSimpleEvent("AI疗愈-会话反赞")
     }
 
     fun onRecordClick() {
@@ -423,7 +423,7 @@ class AiHealMindClickListener(
         // The history dialog is shown before the keyboard is hidden.
         showCharHistory()
         KeyboardUtils.hideSoftInput(activity)
-        EventTracker.trackEvent("AI疗愈-记录")
+        EventTracker.trackSimpleEvent("AI疗愈-记录")
     }
 
     // 显示会话列表弹窗

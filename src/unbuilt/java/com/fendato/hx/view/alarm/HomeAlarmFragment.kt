@@ -164,7 +164,7 @@ class HomeAlarmFragment :
 
     private fun setupClick() {
         mBinding.clSleepReport.setDebouncedClickListener {
-            EventTracker.trackEvent("sleep_report")
+            EventTracker.trackSimpleEvent("sleep_report")
             NavUtils.openSleepReport(mContext, null)
         }
         mBinding.tvMoreAlarm.setDebouncedClickListener {
@@ -172,7 +172,7 @@ class HomeAlarmFragment :
                 ExpandUtils.goLogin(this@HomeAlarmFragment)
                 return@setDebouncedClickListener
             }
-            EventTracker.trackEvent("more_reminders")
+            EventTracker.trackSimpleEvent("more_reminders")
             startActivity(Intent(mContext, RemindAlarmListActivity::class.java))
         }
         mBinding.ivDrawerMenu.setDebouncedClickListener {

@@ -34,7 +34,7 @@ import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.utils.ImmersiveBarUtil
 import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils
-import com.fendato.hx.utils.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.fendato.app.utils.ToastHelper as ToastUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
@@ -59,6 +59,8 @@ import app.boxing.stringOrDefault
 import app.binding.setImageDrawableRes as bindSrcCompatResource
 import app.binding.setVisible as bindVisible
 import app.boxing.loadImage as loadUrl
+import com.fendato.app.utils.DateUtils2
+
 @Route(path = "/hx/courseDetail")
 class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
 
@@ -201,7 +203,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
             }
             onClick(R.id.cl_root) {
                 val item = getModel<CourseBreathBean>()
-                EventTracker.onEventWithValue("课程-呼吸-单曲点击", item.name.toString())
+                EventTracker.trackButtonClickWithExtend("课程-呼吸-单曲点击", item.name.toString())
                 prepareStartBreath(item)
             }
         }
@@ -278,7 +280,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
         }
         mBinding.ivRenewGuideClose.onDebouncedClick {
             mBinding.clRenewGuide.bindVisible(false)
-            val today = TimeUtils.formatNow("yyyy-MM-dd")
+            val today = DateUtils2.formatNow("yyyy-MM-dd")
             MmkvStore.put("course_detail_renew_guide_close_time", today)
         }
     }
@@ -332,7 +334,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
     private fun updateUI(data: CourseDetailBean) {
         // This runs on every course emission, including reloads after a user status change, so the
         // view event can fire more than once per visit.
-        EventTracker.trackEvent(
+        EventTracker.trackEventWithParams(
             "new_breath_lesson_view",
             mapOf(
                 "hx_breath_lesson_id" to data.id.stringOrDefault(""),
@@ -511,7 +513,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
         val lastShowedDate =
             MmkvStore.getString("course_detail_renew_guide_close_time")
         return if (!lastShowedDate.isNullOrEmpty()) {
-            val today = TimeUtils.formatNow("yyyy-MM-dd")
+            val today = DateUtils2.formatNow("yyyy-MM-dd")
             today == lastShowedDate
         } else {
             false
@@ -582,7 +584,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
         // Sharing needs a non-empty course id because the id is part of the share link.
         if (data != null && !data.id.isNullOrEmpty()) {
             onTrack("分享")
-            EventTracker.onEventWithValue("课程页-点赞", viewModel.courseInfoLD.value?.name.toString())
+            EventTracker.trackButtonClickWithExtend("课程页-点赞", viewModel.courseInfoLD.value?.name.toString())
             val url =
                 "${Constants.getOssFilePrefixV2()}web/sleep-wap/index.html#/share/course-details?id=${data.id}"
             // 是否VIP课程
@@ -608,7 +610,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
         }
         onTrack("点赞")
         val data = viewModel.courseInfoLD.value
-        EventTracker.onEventWithValue("课程页-点赞", data?.name.toString())
+        EventTracker.trackButtonClickWithExtend("课程页-点赞", data?.name.toString())
         // The request asks for the opposite of the current state. A null love flag counts as not
         // loved, so the first tap likes.
         viewModel.courseLove(!viewModel.courseInfoLD.value?.love.boolOrDefault(false))
@@ -660,7 +662,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
         )
 
         onTrack("开始呼吸")
-        EventTracker.onEvent("练习课程")
+        EventTracker.trackSimpleEvent("练习课程")
     }
 
     private fun onTrack(button: String) {
@@ -671,7 +673,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
                 put("hx_breath_lesson_id", data?.id.stringOrDefault(""))
                 put("hx_breath_lesson_button", button)
             }
-        EventTracker.trackEvent("new_breath_lesson_click", params)
+        EventTracker.trackEventWithParams("new_breath_lesson_click", params)
     }
 
     private fun startAvatarSwitchAnim() {

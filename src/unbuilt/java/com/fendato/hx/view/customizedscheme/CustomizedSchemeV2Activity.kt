@@ -204,7 +204,7 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
     }
 
     private fun checkRetentPrice() {
-        EventTracker.instance.trackEventWithParams(
+        EventTracker.trackEventWithParams(
             "vip_pop_close_click", mapOf(
                 "source" to mViewModel.pageSource,
             )
@@ -252,12 +252,12 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
         // Must run before the view event below so the tracked source uses the intent's value.
         parseIntent(intent)
 
-        EventTracker.instance.trackEventWithParams(
+        EventTracker.trackEventWithParams(
             "vip_pop_view", mapOf(
                 "source" to mViewModel.pageSource + "-video",
             )
         )
-        EventTracker.instance.trackSimpleEvent("first_pay_page_view")
+        EventTracker.trackSimpleEvent("first_pay_page_view")
 
         // Enlarges the close button's touch area by 40 and 40.
         ExpandUtils.instance.expandTouchArea(mBinding.ivClose, 40, 40)
@@ -834,7 +834,7 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
 
                 updateUI(it)
 
-                EventTracker.instance.trackPremiumGoodsSelect(
+                EventTracker.trackPremiumGoodsSelect(
                     mViewModel.currentProductVipType(),
                     mViewModel.pageSource,
                     it.covertDiscountAmount()

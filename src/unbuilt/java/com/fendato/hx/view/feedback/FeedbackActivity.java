@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fendato.app.App;
 import com.fendato.app.R;
 import com.fendato.app.utils.AppUtils;
-import com.fendato.app.utils.FileUtils;
+import com.fendato.hx.utils.FileUtils;
 import com.fendato.app.utils.ImmersionBarHelper;
 import com.fendato.app.utils.SleepSettingsHelper;
 import com.fendato.app.utils.ToastHelper;

@@ -65,7 +65,7 @@ class VipDreamFragment : BaseLazyBinding2Fragment<FragmentVipDreamBinding>() {
         initData()
         // 无数据状态下按钮照样可以点击进入记录
         mBinding.llVipDreamAdd.clickWithDebounce {
-            EventTracker.trackEvent("梦境日记页_记录梦境")
+            EventTracker.trackSimpleEvent("梦境日记页_记录梦境")
             SleepRecordFragment.newInstance("", "", 0L) {
 
 
@@ -78,7 +78,7 @@ class VipDreamFragment : BaseLazyBinding2Fragment<FragmentVipDreamBinding>() {
                 with(ExpandUtils) { this@VipDreamFragment.showLogin() }
                 return@clickWithDebounce
             }
-            EventTracker.trackEvent("梦境日记页_记录梦境")
+            EventTracker.trackSimpleEvent("梦境日记页_记录梦境")
             SleepRecordFragment.newInstance("", "", 0L) {
 
 
@@ -188,7 +188,7 @@ class VipDreamFragment : BaseLazyBinding2Fragment<FragmentVipDreamBinding>() {
                     // longOrDefault.
                     LiveEventBus.get<DreamPostEvent>("post_dream_llm").post(DreamPostEvent(item?.dreamRecord ?: "", item?.id?.toLong().longOrDefault()))
                 }else{
-                    EventTracker.trackEvent("梦境日记页_查看梦境")
+                    EventTracker.trackSimpleEvent("梦境日记页_查看梦境")
                     val context = mContext
                     val data = Bundle()
                     // The whole bean travels in the extra under "data", so VipDreamBean must stay

@@ -27,13 +27,13 @@ object ClickCommentDialog : Function2<DialogCommonTitleDescConfirmBinding, Custo
             // The click is ignored when isFastClick(500) returns true, so one tap cannot log the
             // event twice.
             if (ClickUtils2.isFastClick(500)) return@setOnClickListener
-            EventTracker.trackEvent("music_comment_suggest_click")
+            EventTracker.trackSimpleEvent("music_comment_suggest_click")
             dialog.dismissAllowingStateLoss()
         }
 
         binding.tvLeft.setOnClickListener {
             if (ClickUtils2.isFastClick(500)) return@setOnClickListener
-            EventTracker.trackEvent("music_comment_uninterested_click")
+            EventTracker.trackSimpleEvent("music_comment_uninterested_click")
             dialog.dismissAllowingStateLoss()
         }
     }

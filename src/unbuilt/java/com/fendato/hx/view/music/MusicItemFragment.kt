@@ -61,7 +61,7 @@ import com.fendato.hx.utils.NavUtils
 import com.fendato.app.utils.ToastHelper
 import com.fendato.app.utils.AppUtils as UiUtils
 import com.fendato.app.utils.UserSession as UserHelper
-import com.fendato.hx.utils.countdowntimer.CountDownTimerHelper
+import com.fendato.hx.utils.countdowntimer.CountDownTimer2 as CountDownTimerHelper
 import com.fendato.hx.utils.dialog.DialogUtils
 import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.utils.mmkv.MMKVConstant
@@ -230,7 +230,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
      * a toast or a redirect, and a blank cover URL does nothing.
      */
     private fun downMusicPic() {
-        EventTracker.onEventParams(
+        EventTracker.trackEventWithParams(
             "music_picture_download_click", mapOf(
                 "vip_status" to if (UserHelper.isVip()) "是" else "否",
                 "music_name" to (musicBean?.name ?: "")
@@ -410,8 +410,8 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                         isFirstResource: Boolean
                     ): Boolean {
                         val maskColor = musicBean?.coverColor?.replace("0x", "#") ?: ""
-                        CommonUtils.setTopMaskColor(mBinding.maskImageTop, maskColor)
-                        CommonUtils.setBottomMaskColor(mBinding.maskImageBottom, maskColor)
+                        CommonUtils.applyLightGradient(mBinding.maskImageTop, maskColor)
+                        CommonUtils.applyMidGradient(mBinding.maskImageBottom, maskColor)
                         mBinding.maskImageTop.animate().alpha(1f).setDuration(300).start()
                         mBinding.maskImageBottom.animate().alpha(1f).setDuration(300).start()
                         // Returning false lets Glide deliver the image to ivBgBlur as usual.
@@ -933,8 +933,8 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                     // Recommended tracks skip this step; their masks are colored once Glide has
                     // loaded the new cover in initData.
                     if (musicBean == null || musicBean?.isRecommendMusic != true) {
-                        CommonUtils.setTopMaskColor(mBinding.maskImageTop, coverColorReplace)
-                        CommonUtils.setBottomMaskColor(mBinding.maskImageBottom, coverColorReplace)
+                        CommonUtils.applyLightGradient(mBinding.maskImageTop, coverColorReplace)
+                        CommonUtils.applyMidGradient(mBinding.maskImageBottom, coverColorReplace)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -979,7 +979,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             if (!UserHelper.isVip()) {
                 MusicPlayerManage.pausePlay()
 
-                EventTracker.onEvent("music_player_ad_click")
+                EventTracker.trackSimpleEvent("music_player_ad_click")
                 TTAdManager.getInstance().loadRewardVideoAd(
                     getMContext(),
                     6
@@ -991,7 +991,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             if (isShowGuideClick) return
             if (CommonUtils.isFastClick()) return
             if (!TextUtils.isEmpty(musicBean!!.name)) {
-                EventTracker.onEventParams(
+                EventTracker.trackEventWithParams(
                     "music_comment_click", mapOf("music_name" to (musicBean!!.name))
                 )
             }
@@ -1011,7 +1011,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
                 return
             }
-            EventTracker.trackClick("音乐-更多")
+            EventTracker.trackSimpleEvent("音乐-更多")
             val fragment: BaseDialogFragment = MusicMoreDialog.newInstance(
                 musicBean?.loveCover == true,
                 { },
@@ -1032,7 +1032,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 return
             }
 
-            EventTracker.trackClick("音乐页-小箭头")
+            EventTracker.trackSimpleEvent("音乐页-小箭头")
             if (!UserHelper.isLoggedIn()) {
                 with(ExpandUtils) { this@MusicItemFragment.toLogin() }
             } else {
@@ -1049,7 +1049,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             if (isShowGuideClick) return
             if (CommonUtils.isFastClick()) return
 
-            EventTracker.onEvent("suspend_music_member_click")
+            EventTracker.trackSimpleEvent("suspend_music_member_click")
             if (!App.isLogin()) {
                 (activity as MusicActivityV2?)?.login("音乐页点击充值会员时")
             } else {
@@ -1064,7 +1064,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             if (isShowGuideClick) return
             if (CommonUtils.isFastClick()) return
 
-            EventTracker.trackClick("音乐页-推荐按钮")
+            EventTracker.trackSimpleEvent("音乐页-推荐按钮")
             if (mBinding.topMenu.alpha == 0f) {
                 resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
                 return
@@ -1106,7 +1106,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
                 return
             }
-            EventTracker.onEvent("music_set_alarm")
+            EventTracker.trackSimpleEvent("music_set_alarm")
             if (!UserHelper.isLoggedIn()) {
                 with(ExpandUtils) { this@MusicItemFragment.toLogin() }
             } else {
@@ -1153,7 +1153,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
                 return
             }
-            EventTracker.onEvent("music_wallpaper")
+            EventTracker.trackSimpleEvent("music_wallpaper")
             if (!UserHelper.isLoggedIn()) {
                 with(ExpandUtils) { this@MusicItemFragment.toLogin() }
                 return
@@ -1173,7 +1173,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
                 return
             }
-            EventTracker.onEventParams(
+            EventTracker.trackEventWithParams(
                 "music_share_click", mapOf("music_name" to musicBean!!.name)
             )
 
@@ -1192,7 +1192,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 return
             }
 
-            EventTracker.trackClick("音乐-定时播放")
+            EventTracker.trackSimpleEvent("音乐-定时播放")
             // The countdown popup is built once and reused for later taps.
             if (countDownClose == null) {
                 countDownClose = MusicCountDownClose(
@@ -1201,7 +1201,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 countDownClose!!.setMClickCountDownItem(
                     { musicCountDownItemBean: MusicCountDownItemBean? -> Unit })
             }
-            EventTracker.onEvent("music_play_time_close_click")
+            EventTracker.trackSimpleEvent("music_play_time_close_click")
             XPopup.Builder(requireContext()).S(false).asCustom(countDownClose).show()
         }
 
@@ -1279,7 +1279,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
                 return
             }
-            EventTracker.onEventParams(
+            EventTracker.trackEventWithParams(
                 "music_unlike_click", mapOf(
                     "music_id" to (musicBean?.id ?: 0L),
                     "music_name" to (musicBean?.name ?: "")
@@ -1303,7 +1303,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
                 return
             }
-            EventTracker.onEventParams(
+            EventTracker.trackEventWithParams(
                 "music_like_click", mapOf(
                     "music_id" to (musicBean?.id ?: 0L),
                     "music_name" to (musicBean?.name ?: ""),
@@ -1322,7 +1322,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
                 return
             }
-            EventTracker.onEvent("music_recommend_list")
+            EventTracker.trackSimpleEvent("music_recommend_list")
             startActivity(
                 Intent(
                     getMContext(),
@@ -1408,7 +1408,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             if (!UserHelper.isLoggedIn()) {
                 with(ExpandUtils) { this@MusicItemFragment.toLogin() }
             } else {
-                EventTracker.onEvent("music_page_playlist_button_click")
+                EventTracker.trackSimpleEvent("music_page_playlist_button_click")
                 mViewModel.musicAddMyList(musicBean?.id)
             }
         }
@@ -1423,7 +1423,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             if (!UserHelper.isLoggedIn()) {
                 with(ExpandUtils) { this@MusicItemFragment.toLogin() }
             } else {
-                EventTracker.onEvent("music_to_sleep")
+                EventTracker.trackSimpleEvent("music_to_sleep")
                 // 判断是否签到
                 val isMusicCurDays: Boolean? =
                     MMKVUtils.getBoolean("musicSignCurDays", false)
@@ -1444,7 +1444,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                     // "report_submit_success" is stored as false; a missing key takes the plain
                     // call.
                     if (MMKVUtils.getBoolean("report_submit_success") == false) {
-                        EventTracker.onEventParams("first_sleep_experience_click", mapOf("location" to "首页", "skip_anmiation" to "是"))
+                        EventTracker.trackEventWithParams("first_sleep_experience_click", mapOf("location" to "首页", "skip_anmiation" to "是"))
                         onSleepPermision()
                     } else {
                         onSleepPermision()
@@ -1735,7 +1735,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             // 60 s on it is "试听结束".
             val c = 60 - (ExoPlayerHelper.getInstance().getCurrentPosition() / 1000).toInt()
             mBinding.tvAudition.text = if (c <= 0) "试听结束" else "试听${c}s后结束"
-            EventTracker.onEvent("suspend_music_page_view")
+            EventTracker.trackSimpleEvent("suspend_music_page_view")
         } else {
             mBinding.topShade.alpha = 1f
             mBinding.spAiHealRefresh.alpha = 1f
@@ -1905,7 +1905,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
         // The page view is logged only after initLoad has run, and only for tracks with a name.
         if (isLoad) {
             if (!TextUtils.isEmpty(musicBean?.name)) {
-                EventTracker.onEventParams(
+                EventTracker.trackEventWithParams(
                     "page_view_new",
                     mapOf("page_type" to "音乐播放器", "music_name" to (musicBean?.name ?: ""))
                 )

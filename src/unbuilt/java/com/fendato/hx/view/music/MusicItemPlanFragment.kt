@@ -815,7 +815,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
                     60 - (ExoPlayerManager.getInstance().curPos / 1000).toInt()
                 mBinding.tvAudition.text = if (time <= 0) "试听结束" else "试听${time}s后结束"
                 mBinding.tvRecommendBio.alpha = 1f
-                EventTracker.onEvent("suspend_music_page_view")
+                EventTracker.trackSimpleEvent("suspend_music_page_view")
             } else {
                 mBinding.ivBgBlur.visibility = View.GONE
                 mBinding.layoutControl.alpha = 1f
@@ -1131,7 +1131,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             val time =
                 60 - (ExoPlayerManager.getInstance().curPos / 1000).toInt()
             mBinding.tvAudition.text = if (time <= 0) "试听结束" else "试听${time}s后结束"
-            EventTracker.onEvent("suspend_music_page_view")
+            EventTracker.trackSimpleEvent("suspend_music_page_view")
         } else {
             //退出沉浸模式
             mBinding.tvMusicName.alpha = 1f
@@ -1195,7 +1195,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
      * network, privacy consent and VIP checks; only a VIP downloads the cover.
      */
     private fun downMusicPic() {
-        EventTracker.onEventWithParams("music_picture_download_click",
+        EventTracker.trackEventWithParams("music_picture_download_click",
             mapOf(
                 "vip_status" to if (App.getIsVip()) "是" else "否",
                 "music_name" to (musicBean?.name ?: "")
@@ -1289,7 +1289,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             // Both branches open the sleep flow. The event is tracked only when the flag is stored
             // as false; a missing flag tracks nothing.
             if (MmkvHelper.getBooleanOrNull("report_submit_success") == false) {
-                EventTracker.onEventWithParams(
+                EventTracker.trackEventWithParams(
                     "first_sleep_experience_click",
                     mapOf("location" to "首页", "skip_anmiation" to "是")
                 )
@@ -1383,7 +1383,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
                 ExpandUtils.startOneKeyLogin(this@MusicItemPlanFragment)
                 return
             }
-            EventTracker.onEvent("music_page_playlist_button_click")
+            EventTracker.trackSimpleEvent("music_page_playlist_button_click")
             mViewModel.musicAddMyList(musicBean?.id)
         }
 
@@ -1401,7 +1401,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             val params: MutableMap<String, Any?> = mutableMapOf()
             params["music_id"] = musicBean?.id ?: 0L
             params["music_name"] = musicBean?.name ?: ""
-            EventTracker.onEventWithParams("music_like_click", params)
+            EventTracker.trackEventWithParams("music_like_click", params)
             // Sends 2 when the item is already loved (unlike) and 1 otherwise.
             mViewModel.musicLove(musicBean?.id, if (musicBean?.love == true) 2 else 1)
         }
@@ -1590,7 +1590,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
                     PlayMusicCountDown.initCountDown(item.timeDuration)
                 }
             }
-            EventTracker.onEvent("music_play_time_close_click")
+            EventTracker.trackSimpleEvent("music_play_time_close_click")
             XPopup.Builder(requireContext())
                 .S(false)
                 .asCustom(countDownClose)
@@ -1621,7 +1621,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             }
             val params: MutableMap<String, Any?> = mutableMapOf()
             params["music_name"] = musicBean!!.name
-            EventTracker.onEventWithParams("music_share_click", params)
+            EventTracker.trackEventWithParams("music_share_click", params)
             ShareDialogFragment.newInstance(musicBean!!).show(
                 parentFragmentManager,
                 "share"
@@ -1638,7 +1638,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             if (SleepSettingsHelper.isFastClick()) {
                 return
             }
-            EventTracker.onEvent("suspend_music_member_click")
+            EventTracker.trackSimpleEvent("suspend_music_member_click")
             // Users without privacy consent go to login before the VIP page.
             if (!App.isPrivacyAccepted()) {
                 mActivity?.login("音乐页点击充值会员时")

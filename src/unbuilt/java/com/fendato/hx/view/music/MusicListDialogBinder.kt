@@ -36,7 +36,7 @@ internal class MusicListDialogBinder(
         //添加歌曲
         binding.btnAddMusic.setOnClickListener { view ->
             ClickTracker.trackClick(view)
-            EventTracker.trackEvent("increase_music_button_click")
+            EventTracker.trackSimpleEvent("increase_music_button_click")
             fragment.startActivity(Intent(fragment.mContext, SearchMusicActivity::class.java))
         }
         // The adapter, indicator and click listeners are set up only on the first bind. Later

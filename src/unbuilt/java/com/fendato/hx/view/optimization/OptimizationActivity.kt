@@ -117,7 +117,7 @@ class OptimizationActivity : BaseActivity<ActivityOptimizationBinding>() {
                 return
             }
 
-            EventTracker.trackEvent("optimize_use_copy_wechat_click")
+            EventTracker.trackSimpleEvent("optimize_use_copy_wechat_click")
             r_2.c(SleepSettingsHelper.getAssistantWechatId())
             ToastHelper.showToast(mContext, "已复制到剪切板")
         }
@@ -127,7 +127,7 @@ class OptimizationActivity : BaseActivity<ActivityOptimizationBinding>() {
                 return
             }
 
-            EventTracker.trackEvent("optimize_use_application_click")
+            EventTracker.trackSimpleEvent("optimize_use_application_click")
             CustomDialog.Builder(R.layout.fragment_optimization_select_model)
                 .withTransactionListener { binding, dialog ->
                     binding.rvSelectModel.run {

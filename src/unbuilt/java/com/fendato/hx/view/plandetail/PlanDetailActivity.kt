@@ -302,7 +302,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
                 // favour 2 means not yet collected, so the tracked value names the action being
                 // taken.
                 val value = if (mViewModel.planDetail?.favour == 2) "收藏" else "取消"
-                EventTracker.track("specific_paln_like_button_click", mapOf("scene_source" to value))
+                EventTracker.trackEventWithParams("specific_paln_like_button_click", mapOf("scene_source" to value))
                 mViewModel.planFavour()
             } else {
                 ExpandUtils.startLogin(this)
@@ -409,7 +409,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
 
     fun dealTask(taskInfo: PlanTaskInfo?) {
         if(isShowAd(taskInfo)) {
-            EventTracker.track("meditation_plan_ad_click")
+            EventTracker.trackSimpleEvent("meditation_plan_ad_click")
             val planTask = CustomDialog.Builder<DialogLoadRewardAdPlanBinding>(R.layout.dialog_load_reward_ad_plan)
                 .withTransactionListener { view, fragment ->
                     view.textTop.setOnClickListener {
@@ -543,7 +543,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
             val video = ExpandUtils.getOssUrl(planDetail.coverUrl)
             // A null id becomes 0. A non-numeric id makes toInt() throw NumberFormatException.
             val shareBean = ShareBean(id?.toInt() ?: 0, title, desc, banner, music, video)
-            EventTracker.track("plan_detail_share_button_click")
+            EventTracker.trackSimpleEvent("plan_detail_share_button_click")
             val planShareDialogFragment = PlanShareDialogFragment.newInstance(shareBean)
             planShareDialogFragment.show(supportFragmentManager, "share")
         }
@@ -572,7 +572,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
     }
 
     private fun onPracticeTrack(sceneSource: String) {
-        EventTracker.track("start_practice_button_click", mapOf("scene_source" to sceneSource))
+        EventTracker.trackEventWithParams("start_practice_button_click", mapOf("scene_source" to sceneSource))
     }
 
     /**
@@ -592,12 +592,12 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
         val status = mViewModel.planDetail?.status
         if (type == 2 && !userInfo.isVipOrSvipActive) {
             NavUtils.openVipPage(this, trackFrom())
-            EventTracker.track("subscribe_button_click", mapOf("scene_source" to "VIP"))
+            EventTracker.trackEventWithParams("subscribe_button_click", mapOf("scene_source" to "VIP"))
             return false
         }
         if (type == 3 && !userInfo.isSvipActive) {
             NavUtils.openCustomizedScheme(this, 102, trackFrom())
-            EventTracker.track("subscribe_button_click", mapOf("scene_source" to "SVIP"))
+            EventTracker.trackEventWithParams("subscribe_button_click", mapOf("scene_source" to "SVIP"))
             return false
         }
         // Type 4 with status 1 has not been bought yet.

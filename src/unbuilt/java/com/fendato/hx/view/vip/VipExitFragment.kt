@@ -56,7 +56,7 @@ class VipExitFragment : BaseDialogFragment<FragmentVipExitBinding>() {
             content = "睡眠杀手可能就隐藏在夜里，为您揪出元凶，从这一刻开始优质睡眠，享受品质人生。"
         } else {
             // Logged only for the plain exit case, not for give, new-give or pay failure.
-            EventTracker.trackEvent("member_center_exit_pop_view")
+            EventTracker.trackSimpleEvent("member_center_exit_pop_view")
             when (vipType) {
                 Constants.VipTypeEnum.FAMILY_SVIP.value, Constants.VipTypeEnum.FAMILY_VIP.value -> {
                     title = "别急着离开，家庭群组让您更了解家人健康"

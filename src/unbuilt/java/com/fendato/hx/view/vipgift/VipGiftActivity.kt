@@ -107,7 +107,7 @@ class VipGiftActivity : BaseActivity<ActivityVipGiftBinding>(){
                 tab?.customView?.findViewById<View>(R.id.indicator)?.visibility = View.VISIBLE
                 // Position 1 is the SVIP tab, matching TAB_TYPES.
                 if (tab?.position == 1) {
-                    EventTracker.trackEvent("member_center_tag_svip_click")
+                    EventTracker.trackSimpleEvent("member_center_tag_svip_click")
                 }
             }
 

@@ -227,7 +227,7 @@ open class BaseWebViewActivity : BaseActivity<ActivityCommonWebBinding>() {
             } else ""
 
             if (clipboardText.contains("sleepcode")) {
-                EventTracker.trackEvent(
+                EventTracker.trackEventWithParams(
                     "clipboard_reported",
                     mapOf("hx_string" to clipboardText)
                 )

@@ -75,7 +75,7 @@ class VipWebViewActivity : BaseWebViewActivity() {
     }
 
     private fun onAdTrack(isSuccess: Boolean) {
-        EventTracker.track(
+        EventTracker.trackEventWithParams(
             "HX_ad_view_status",
             mapOf("show_status" to if (isSuccess) "成功" else "失败")
         )

@@ -32,7 +32,7 @@ internal class MusicListDialogInit(
         binding.bgLayout.getShapeDrawableBuilder().l0(bgColor)
         binding.bgLayout.getShapeDrawableBuilder().Q()
         binding.btnAddMusic.setOnClickListener { view ->
-            EventTracker.trackEvent("increase_music_button_click")
+            EventTracker.trackSimpleEvent("increase_music_button_click")
             thisApply.startActivity(Intent(thisApply, SearchMusicActivity::class.java))
         }
         // Pager, indicator, play-order click and page callback are set up only the first time a

@@ -78,7 +78,7 @@ class WidgetFragment : BaseDialogFragment<LayoutWidgetBinding>() {
         mBinding.tvShape.setOnClickListener { view ->
             ViewClickTracker.trackClick(view)
             // Without the shortcut permission, ask for it before adding the widget
-            if (ShortcutPermission.getPermissionStatus(mContext) != 0) {
+            if (ShortcutPermission.checkPermission(mContext) != 0) {
                 // Tapping outside cannot dismiss this prompt, so the user must choose one of its
                 // buttons.
                 CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm)

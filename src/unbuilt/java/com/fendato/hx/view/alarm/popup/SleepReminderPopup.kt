@@ -60,7 +60,7 @@ class SleepReminderPopup(context: Context, private val sleepReminder: SleepRemin
 
     override fun onCreate() {
         super.onCreate()
-        EventTracker.trackEvent("sleep_remind_ring")
+        EventTracker.trackSimpleEvent("sleep_remind_ring")
         val reminderTimeStr = sleepReminder.reminderTime
         val time = h1_2.V0(reminderTimeStr, "yyyy-MM-dd HH:mm")
         // Snooze time is the reminder time plus ten minutes. 22:55 becomes 23:05, and 23:55 rolls

@@ -75,7 +75,7 @@ class MatchOtherConfirmFragment :
     }
 
     override fun doTransaction() {
-        EventTracker.onEvent("family_confirming_view2")
+        EventTracker.trackSimpleEvent("family_confirming_view2")
         // Without stored user info, everything below is skipped: no avatars, click listeners,
         // success observer or polling.
         val info: UserInfo = MMKVConstant.getInstance().getUserInfo() ?: return

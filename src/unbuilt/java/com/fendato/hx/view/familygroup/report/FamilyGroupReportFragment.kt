@@ -60,7 +60,7 @@ class FamilyGroupReportFragment: BaseFragment<FragmentFamilyGroupReportBinding>(
         params.height = i_2.k()
         mBinding.vStatusBar.layoutParams = params
 
-        EventTracker.trackEvent("family_data_view")
+        EventTracker.trackSimpleEvent("family_data_view")
 
         mBinding.ivNotify.setOnDebouncedClickListener {
             startActivity(Intent(mContext, ApplyHistoryActivity::class.java))

@@ -41,7 +41,7 @@ class BreathChooseDialogFragment : BaseDialogFragment<FragmentBreathChooseBindin
     }
 
     override fun initView() {
-        EventTracker.track("AI_breath_pop_view")
+        EventTracker.trackSimpleEvent("AI_breath_pop_view")
         // Exactly one background is visible: day when the feature is disabled, night otherwise.
         mBinding.viewBgDay.setVisible(SleepSettingsHelper.isFeatureDisabled())
         mBinding.viewBgNight.setVisible(!SleepSettingsHelper.isFeatureDisabled())
@@ -52,13 +52,13 @@ class BreathChooseDialogFragment : BaseDialogFragment<FragmentBreathChooseBindin
             dismissAllowingStateLoss()
         }
         mBinding.toAiIcon.clickWithDebounce {
-            EventTracker.trackWithParams("AI_breath_pop_view", mapOf("type" to "AI"))
+            EventTracker.trackEventWithParams("AI_breath_pop_view", mapOf("type" to "AI"))
             // true means the AI mode; the callback runs before the dialog is dismissed.
             closeInvoke?.invoke(true)
             dismissAllowingStateLoss()
         }
         mBinding.toNormalIcon.clickWithDebounce {
-            EventTracker.trackWithParams("AI_breath_pop_view", mapOf("type" to "常规"))
+            EventTracker.trackEventWithParams("AI_breath_pop_view", mapOf("type" to "常规"))
             closeInvoke?.invoke(false)
             dismissAllowingStateLoss()
         }

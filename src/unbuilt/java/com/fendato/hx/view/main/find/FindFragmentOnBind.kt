@@ -89,7 +89,7 @@ internal class FindFragmentOnBind(private val adapter: BindingAdapter, private v
                 // Items that are not BannerItemPic or lack a clickUrl are ignored.
                 val clickUrl = (data as? BannerItemPic)?.clickUrl
                 if (clickUrl != null) {
-                    EventTracker.reportEvent("breath_game_banner_click", mapOf("url" to clickUrl))
+                    EventTracker.trackEventWithParams("breath_game_banner_click", mapOf("url" to clickUrl))
                     EventTracker.reportLabel("\u53d1\u73b0\u9875banner", (data as BannerItemPic).name.toString())
                     SchemeRouter2.open(fragment.mContext, clickUrl)
                 }

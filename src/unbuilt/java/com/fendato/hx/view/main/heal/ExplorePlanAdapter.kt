@@ -39,7 +39,7 @@ class ExplorePlanAdapter(
             tvMore.setOnClickListener {
                 ViewClickTracker.trackClick(it)
                 if (isRecommend) {
-                    EventTracker.trackEventInfo(
+                    EventTracker.trackEventWithParams(
                         "meditation_plan_click",
                         mapOf("type" to "推荐计划", "title" to "${programBean.title}", "button" to "更多")
                     )
@@ -51,7 +51,7 @@ class ExplorePlanAdapter(
                     intent.putExtra("scene", 2)
                     fragment.startActivity(intent)
                 } else {
-                    EventTracker.trackEventInfo(
+                    EventTracker.trackEventWithParams(
                         "meditation_plan_click",
                         mapOf(
                             "type" to "${programBean.title}",

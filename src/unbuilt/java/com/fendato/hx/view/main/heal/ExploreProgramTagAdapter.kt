@@ -157,7 +157,7 @@ class ExploreProgramTagAdapter(
         holder.getView<ConstraintLayout>(R.id.cl_content).setOnClickListener {
             ViewClickTracker.trackClick(it)
             // scene_index is 1-based, so the first row reports 1.
-            EventTracker.trackEventInfo(
+            EventTracker.trackEventWithParams(
                 "excavate_theme_module_click",
                 mapOf(
                     "scene_index" to position + 1,
@@ -167,7 +167,7 @@ class ExploreProgramTagAdapter(
             val intent = Intent(context, PlanDetailActivity::class.java)
             // The id is sent as a String extra, as MyPlanAdapter does for the same activity.
             intent.putExtra("id", "${itemBean.planList[position].id}")
-            EventTracker.trackEventInfo(
+            EventTracker.trackEventWithParams(
                 "meditation_plan_click",
                 mapOf(
                     "type" to if (isRecommend) "推荐计划" else "${planCategory.title}",

@@ -95,20 +95,20 @@ class MyPlanAdapter(
 
                     // The events are sent after startActivity, so they still fire when the
                     // activity launch succeeds.
-                    EventTracker.trackEventInfo(
+                    EventTracker.trackEventWithParams(
                         "meditation_plan_click",
                         mapOf("type" to "我的计划", "title" to "${item.name}", "button" to "开始")
                     )
-                    EventTracker.trackEventInfo(
+                    EventTracker.trackEventWithParams(
                         "start_practice_button_click",
                         mapOf("scene_source" to "我的计划tag继续练习按钮")
                     )
                 } else {
-                    EventTracker.trackEventInfo(
+                    EventTracker.trackEventWithParams(
                         "meditation_plan_click",
                         mapOf("type" to "我的计划", "title" to "${item.name}", "button" to "开始")
                     )
-                    EventTracker.trackEventInfo(
+                    EventTracker.trackEventWithParams(
                         "excavate_theme_module_click",
                         mapOf("scene_source" to "${item.name}")
                     )

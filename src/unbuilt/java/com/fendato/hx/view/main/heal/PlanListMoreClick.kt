@@ -14,7 +14,7 @@ class PlanListMoreClick(private val fragment: HealFragment) :
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         // Reports the same event name as other plan clicks, with button "更多".
-        EventTracker.trackEventInfo(
+        EventTracker.trackEventWithParams(
             "meditation_plan_click",
             mapOf(
                 "type" to "我的计划",

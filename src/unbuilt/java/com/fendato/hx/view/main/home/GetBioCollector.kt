@@ -1,6 +1,6 @@
 package com.fendato.hx.view.main.home
 
-import analytics2.EventTrackerUtils
+import analytics.EventTracker as EventTrackerUtils
 import android.text.TextUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.fendato.hx.view.main.ai_heal.history.AIHealTypeChatBean

@@ -45,7 +45,7 @@ import com.fendato.hx.model.bean.CourseBreathBean
 import com.fendato.hx.model.bean.DreamPostEvent
 import com.fendato.hx.model.bean.EntreSleepPageBean
 import com.fendato.hx.model.bean.MusicItemBean
-import com.fendato.app.utils.ChatListHelper
+import com.fendato.app.utils.ClickUtils2 as ChatListHelper
 import com.fendato.app.utils.SleepSettingsHelper as ColorHelper
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.FunctionUtil
@@ -101,7 +101,7 @@ import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import route.openRoute
-import track.TrackHelper
+import analytics.EventTracker as TrackHelper
 import app.boxing.dpToPx as dp2px
 import app.boxing.dpToPx
 import app.boxing.setDebouncedClickListener as onDebounceClick
@@ -174,7 +174,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
         setupSoundSwitch()
         setupNavigationBar()
         initSpeechMode()
-        TrackHelper.onPageStart("对话首页")
+        TrackHelper.trackPageView("对话首页")
         mViewModel.getDefaultMusic()
         mViewModel.updateCacheAidSleepMusic()
     }
@@ -291,7 +291,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
         if (handler.hasMessages(MSG_WHAT_MAX_SPEECH_TIME)) {
             handler.removeMessages(MSG_WHAT_MAX_SPEECH_TIME)
         }
-        TrackHelper.onEvent("AI疗愈-录音结束")
+        TrackHelper.trackSimpleEvent("AI疗愈-录音结束")
         if (isSendSpeech) {
             handleSpeech()
         }
@@ -648,7 +648,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
 
         LogUtils.l("腾讯云语音识别 按下说话了")
         mRecordViewModel.startRecordV3Debounced()
-        TrackHelper.onEvent("AI疗愈-录音开始")
+        TrackHelper.trackSimpleEvent("AI疗愈-录音开始")
     }
 
     private fun setupClick() {
@@ -658,14 +658,14 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
         }
         // 侧边栏
         mBinding.ivMenu.onDebounceClick {
-            TrackHelper.onEvent("对话_侧边栏")
+            TrackHelper.trackSimpleEvent("对话_侧边栏")
             activity?.findViewById<DrawerLayout>(R.id.drawerLayout)?.open()
         }
 
         // The value read here is not used later in this method.
         val isPlayWnMusic = MmkvHelper.decodeBool("is_play_wn_music", false)
         mBinding.llWhiteNoise.onDebounceClick {
-            TrackHelper.onEvent("对话_白噪音")
+            TrackHelper.trackSimpleEvent("对话_白噪音")
             startActivity(Intent(mContext, MainMusicActivity::class.java))
             onStopStream()
         }
@@ -716,7 +716,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                         return@setOnClickInvoke
                     }
                     onStopStream()
-                    TrackHelper.onEvent("对话_睡眠监测")
+                    TrackHelper.trackSimpleEvent("对话_睡眠监测")
                     NavUtils.toSleepMonitor(mContext)
                 }
 
@@ -725,7 +725,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                         with(ExpandUtils) { this@HomeAIChatFragment.toLogin() }
                         return@setOnClickInvoke
                     }
-                    TrackHelper.onEvent("对话_一键助眠")
+                    TrackHelper.trackSimpleEvent("对话_一键助眠")
                     val localSetting = MMKVConstant.getInstance().getOneKeySleepSet()
                     if (localSetting.sleepMusic == null) {
                         // 未设置助眠音乐时先去确认页
@@ -740,7 +740,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                 }
 
                 2 -> {
-                    TrackHelper.onEvent("对话_焦虑监测")
+                    TrackHelper.trackSimpleEvent("对话_焦虑监测")
                     if (!LoginHelper.isLogin()) {
                         with(ExpandUtils) { this@HomeAIChatFragment.toLogin() }
                         return@setOnClickInvoke
@@ -806,9 +806,9 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
         setupSoundSwitch()
         if (isSoundOff) {
             ToastHelper.showToast(mContext, "下次对话将自动朗读回答内容")
-            TrackHelper.onEvent("对话_取消静音")
+            TrackHelper.trackSimpleEvent("对话_取消静音")
         } else {
-            TrackHelper.onEvent("对话_开启静音")
+            TrackHelper.trackSimpleEvent("对话_开启静音")
             // Setting isUserSpeeching makes the chat_voice_stream observer drop incoming speech
             // chunks after muting. It stays set until the next stream start clears it.
             isUserSpeeching = true
@@ -824,7 +824,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
         }
 
         // !isSoundOff means the sound has just been turned off.
-        TrackHelper.onEvent(if (!isSoundOff) "AI疗愈-关闭声音" else "AI疗愈-开启声音")
+        TrackHelper.trackSimpleEvent(if (!isSoundOff) "AI疗愈-关闭声音" else "AI疗愈-开启声音")
     }
 
     private fun oneSleepEventHandler() {
@@ -1067,14 +1067,14 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
 
             onClick(R.id.click_left_heart) {
                 val intent = Intent(mContext, HealthDetailActivity::class.java)
-                TrackHelper.onEventClick("homepage_heartrate_click")
+                TrackHelper.trackSimpleEvent("homepage_heartrate_click")
                 intent.putExtra("pageType", 0)
                 startActivity(intent)
             }
 
             onClick(R.id.click_right_pre) {
                 val intent = Intent(mContext, HealthDetailActivity::class.java)
-                TrackHelper.onEventClick("homepage_pressure_click")
+                TrackHelper.trackSimpleEvent("homepage_pressure_click")
                 intent.putExtra("pageType", 5)
                 startActivity(intent)
             }
@@ -1082,7 +1082,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
             onClick(R.id.item_music_root) {
                 val music = getModel<AIHealMusicChatBean>().music
                 music.isAiHealRecommend = true
-                TrackHelper.onEventValue("播放音乐", music.name)
+                TrackHelper.trackButtonClickWithExtend("播放音乐", music.name)
                 MusicManager.setPlayList(listOf(music))
                 with(NavUtils) {
                     mContext.toMusicPlay(music, MusicManager.getPlayList())
@@ -1102,14 +1102,14 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                     BuddhistShareFragment.newInstance(buddhistBean)
                         .show(fragmentManager, "BuddhistShareFragment")
                 }
-                TrackHelper.onEventValue("佛学卡片-分享", buddhistBean.content ?: "")
+                TrackHelper.trackButtonClickWithExtend("佛学卡片-分享", buddhistBean.content ?: "")
             }
 
             onClick(R.id.iv_music_like) {
                 getModel<AIHealMusicChatBean>().isShowLike = false
                 mBinding.rvContent.adapter?.notifyItemChanged(modelPosition + 1, true)
                 ToastHelper.showToast(App.getAppContext(), "我们已经收到您的反馈")
-                TrackHelper.onEvent("AI疗愈-音乐点赞")
+                TrackHelper.trackSimpleEvent("AI疗愈-音乐点赞")
             }
 
             onClick(R.id.iv_music_unlike) {
@@ -1121,7 +1121,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                     mBinding.rvContent.adapter?.notifyItemChanged(modelPosition + 1, true)
                 }
                 feedbackDialog.show(childFragmentManager, "FeedbackFragment")
-                TrackHelper.onEvent("AI疗愈-音乐反赞")
+                TrackHelper.trackSimpleEvent("AI疗愈-音乐反赞")
             }
 
             onClick(R.id.iv_breath_like) {
@@ -1132,7 +1132,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                 breathModel.isShowLike = false
                 mBinding.rvContent.adapter?.notifyItemChanged(modelPosition + 1, true)
                 mViewModel.breatheFeedback(curBreath.id, true)
-                TrackHelper.onEventValue("AI疗愈-呼吸法点赞", curBreath.name.orDefault(""))
+                TrackHelper.trackButtonClickWithExtend("AI疗愈-呼吸法点赞", curBreath.name.orDefault(""))
             }
 
             onClick(R.id.iv_breath_unlike) {
@@ -1142,7 +1142,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                 breathModel.isShowLike = false
                 mBinding.rvContent.adapter?.notifyItemChanged(modelPosition + 1, true)
                 mViewModel.breatheFeedback(curBreath.id, false)
-                TrackHelper.onEventValue("AI疗愈-呼吸法倒赞", curBreath.name.orDefault(""))
+                TrackHelper.trackButtonClickWithExtend("AI疗愈-呼吸法倒赞", curBreath.name.orDefault(""))
             }
 
             onClick(R.id.iv_like_msg) {
@@ -1150,8 +1150,8 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                 mViewModel.llmMsgEvaluate(1, curModel.curMsgId)
                 curModel.isShowLike = false
                 mBinding.rvContent.adapter?.notifyItemChanged(modelPosition + 1, true)
-                TrackHelper.onEvent("AI疗愈-会话点赞")
-                TrackHelper.onEvent("对话_点赞")
+                TrackHelper.trackSimpleEvent("AI疗愈-会话点赞")
+                TrackHelper.trackSimpleEvent("对话_点赞")
                 ToastHelper.showToast(activity, "我们已经收到您的反馈")
             }
 
@@ -1163,8 +1163,8 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                     mBinding.rvContent.adapter?.notifyItemChanged(modelPosition + 1, true)
                 }
                 feedbackDialog.show(childFragmentManager, "FeedbackFragment")
-                TrackHelper.onEvent("AI疗愈-会话反赞")
-                TrackHelper.onEvent("对话_点踩")
+                TrackHelper.trackSimpleEvent("AI疗愈-会话反赞")
+                TrackHelper.trackSimpleEvent("对话_点踩")
             }
 
             onClick(R.id.iv_user) {
@@ -1175,7 +1175,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
 
             onClick(R.id.sp_voice) {
                 val model = getModel<AIHealHXChatBean>()
-                TrackHelper.onEvent("对话_语音播报文字")
+                TrackHelper.trackSimpleEvent("对话_语音播报文字")
                 if (!LoginHelper.isLogin()) {
                     with(ExpandUtils) { this@HomeAIChatFragment.toLogin() }
                     return@onClick

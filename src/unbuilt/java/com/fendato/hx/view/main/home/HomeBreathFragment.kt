@@ -114,7 +114,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
      * configured adapter. The first load waits 500ms. Pull-to-refresh starts disabled.
      */
     override fun lazyInit() {
-        EventTracker.onEvent("new_breath_page_view")
+        EventTracker.trackSimpleEvent("new_breath_page_view")
         initContentRv()
         initTop()
         initObserver()
@@ -430,7 +430,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
             drawerLayout?.open()
         }
         mBinding.ivBreathHistory.click {
-            EventTracker.onEventWithParams("new_breath_page_click", mapOf("hx_function_block" to "最近练习"))
+            EventTracker.trackEventWithParams("new_breath_page_click", mapOf("hx_function_block" to "最近练习"))
             if (!UserSession.isLogin()) {
                 ExpandUtils.jumpToLogin(this@HomeBreathFragment, "AI呼吸")
                 return@click
@@ -447,7 +447,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
             val sleepHealthNightFragment =
                 HealthCalendarFragment.newInstance(firstDate, list) { }
             sleepHealthNightFragment.show(childFragmentManager, "HealthCalendarFragment")
-            EventTracker.onEvent("new_breath_history_view")
+            EventTracker.trackSimpleEvent("new_breath_history_view")
         }
         mBinding.rvTopDate.setMargin(
             0, 0, 24f.dp(),
@@ -457,7 +457,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
             addType<HomeTopDateTimeData>(R.layout.item_home_top)
             onClick(R.id.tv_date_str) {
                 val data = getModel<HomeTopDateTimeData>()
-                EventTracker.onEventWithParams(
+                EventTracker.trackEventWithParams(
                     "new_breath_page_click",
                     mapOf("hx_date" to data.time)
                 )
@@ -663,7 +663,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
         contentImprovementGoal: String?,
         courseBreathBean: CourseBreathBean
     ) {
-        EventTracker.onEventWithParams(
+        EventTracker.trackEventWithParams(
             "new_breath_page_click",
             mapOf(
                 "hx_content_block" to contentBlock,
@@ -680,7 +680,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
      * 功能区按钮的事件统计
      */
     private fun onFunctionBlockTrack(functionBlock: String) {
-        EventTracker.onEventWithParams(
+        EventTracker.trackEventWithParams(
             "new_breath_page_click",
             mapOf(
                 "hx_function_block" to functionBlock,
@@ -703,7 +703,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
                 playerItemState.state == "PLAYING"
             )
             mBinding.musicLayout.setMusicData(currentMusic) {
-                EventTracker.onEventWithParams(
+                EventTracker.trackEventWithParams(
                     "new_breath_home_page_page_click",
                     mapOf(
                         "hx_function_block" to "播放音乐",
@@ -864,7 +864,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
         } else {
             MMKVConstant.getInstance().getBreathSceneData().animationEnable
         }
-        EventTracker.onEvent("new_home_view")
+        EventTracker.trackSimpleEvent("new_home_view")
         super.onResume()
     }
 }

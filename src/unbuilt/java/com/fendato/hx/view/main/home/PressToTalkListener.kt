@@ -15,7 +15,7 @@ internal class PressToTalkListener(private val binding: IncHomeAiChatBottomLayou
      * Same toggle as SwitchToTextInputListener, reversed. Speech mode shows and input mode hides.
      */
     override fun invoke(view: View) {
-        EventTracker.trackEvent("对话_按住说话")
+        EventTracker.trackSimpleEvent("对话_按住说话")
         KeyboardUtils.k(binding.etContent)
         binding.clSpeechModeRoot.setVisible(true)
         binding.clInputModeRoot.setVisible(false)

@@ -3,7 +3,7 @@ package com.fendato.hx.view.main.home
 import android.text.TextUtils
 import app.binding.setVisible
 import com.blankj.utilcode.util.LogUtils
-import com.fendato.app.utils.ScrollUtils
+import com.fendato.app.utils.ClickUtils2 as ScrollUtils
 import com.fendato.hx.widget.textview.typewriter.TypeWriterUtilsTimer
 import com.drake.brv.utils.models
 import kotlinx.coroutines.flow.FlowCollector

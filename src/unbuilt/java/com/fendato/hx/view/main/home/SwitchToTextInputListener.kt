@@ -17,6 +17,6 @@ internal class SwitchToTextInputListener(
     override fun invoke(view: View) {
         binding.clSpeechModeRoot.setVisible(false)
         binding.clInputModeRoot.setVisible(true)
-        EventTracker.trackEvent("对话_文字输入")
+        EventTracker.trackSimpleEvent("对话_文字输入")
     }
 }

@@ -14,6 +14,6 @@ class FirstFunctionClickListener(private val homeFragment: HomePageV2Fragment) :
         // Routes by the entry's jumpUrl, then tracks an event named by a fixed prefix plus the
         // entry name.
         SchemeRouter2.route(homeFragment.mContext, model.jumpUrl)
-        EventTracker.trackEvent("首页金刚区-" + model.name)
+        EventTracker.trackSimpleEvent("首页金刚区-" + model.name)
     }
 }

@@ -15,7 +15,7 @@ import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.DialogFragmentCourseMusicShareBinding
 import com.fendato.hx.model.bean.CourseAlbumShare
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.GalleryImageSaver
+import com.fendato.hx.view.user.share.SaveUtils as GalleryImageSaver
 import com.fendato.app.utils.ToastHelper as ToastUtils2
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.permission.HxPermissionInterceptor

@@ -71,7 +71,7 @@ class TakeNapDialogFragment : BaseDialogFragment<DialogTakeNapBinding>() {
                 toLoginPage()
                 return@setDebouncedClickListener
             }
-            EventTracker.trackEvent("start_nap")
+            EventTracker.trackSimpleEvent("start_nap")
             if (LoginUtils.isLoggedIn()) {
                 // Duration is sent as a String extra.
                 startActivity(Intent(mContext, TakeNapActivity::class.java).putExtra("duration",mBinding.minPicker.value.toString()))

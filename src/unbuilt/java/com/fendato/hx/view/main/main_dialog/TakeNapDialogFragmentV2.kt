@@ -250,7 +250,7 @@ class TakeNapDialogFragmentV2 :
                 return@setDebouncedClickListener
             }
 
-            EventTracker.trackEvent("start_nap")
+            EventTracker.trackSimpleEvent("start_nap")
 
             if (!LoginUtils.isLoggedIn()) {
                 ExpandUtils.showLoginPrompt(this, "小憩")

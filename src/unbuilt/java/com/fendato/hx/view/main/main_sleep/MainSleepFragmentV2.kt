@@ -103,7 +103,7 @@ import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import com.youth.banner.listener.OnPageChangeListener
-import analytics.AppAnalytics
+import analytics.EventTracker as AppAnalytics
 import org.json.JSONObject
 import app.route.CommonHelper
 import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
@@ -334,7 +334,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
                 mBinding.ivSleepBtn.showOrGone(false)
                 mBinding.clClock.showOrGone(false)
 
-                AppAnalytics.buriedPointEvent("warn_check_button_view")
+                AppAnalytics.trackSimpleEvent("warn_check_button_view")
                 if (!UserSession.isLogin()) {
                     // clickWarn is true once the count no longer matches the list size, for
                     // example after SLEEP_WARNING_CALLBACK has lowered it. It also decides where
@@ -478,7 +478,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
                     if (firstLoadVideo) 1000L else 0L
                 )
 
-                AppAnalytics.buriedPointEvent("audio_card_page_view")
+                AppAnalytics.trackSimpleEvent("audio_card_page_view")
             }
 
             // A percent of exactly 0 is handled as a close. Any positive move while the card is
@@ -955,7 +955,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
                                 .putExtra("sceneName", pic.name)
                         )
                         val name = pic.name ?: ""
-                        AppAnalytics.buriedPointEventParams("home_fixed_tabs_click", mapOf("tab_name" to name))
+                        AppAnalytics.trackEventWithParams("home_fixed_tabs_click", mapOf("tab_name" to name))
                     }
                     viewPager.addOnPageChangeListener(object : OnPageChangeListener {
 
@@ -1001,10 +1001,10 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
             // 置灰角标
             MmkvHelper.put("top_sticky_label_" + item?.id, item?.version)
 
-            AppAnalytics.buriedPointEventParams("home_fixed_tabs_click", mapOf("tab_name" to name))
+            AppAnalytics.trackEventWithParams("home_fixed_tabs_click", mapOf("tab_name" to name))
 
             if (item?.jumpUrl?.contains("route=heartRate") == true) {
-                AppAnalytics.buriedPointEventParams(
+                AppAnalytics.trackEventWithParams(
                     "heart_detection_icon_click",
                     mapOf("scene_source" to "金刚区")
                 )
@@ -1158,7 +1158,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
         val soundCardBean = mViewModel.defaultScene
         // The entry event is sent before the login check, so it is recorded even for users who are
         // sent to log in.
-        AppAnalytics.dispatchSleepEntreEvent(
+        AppAnalytics.trackStartSleepButtonClick(
             1, MMKVConstant.getInstance().getSleepPageConfig().entreText, soundCardBean == 1
         )
 
@@ -1182,7 +1182,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
             }
         } else {
             if (sleepJumpUrl.contains("route=heartRate"))
-                AppAnalytics.buriedPointEventParams(
+                AppAnalytics.trackEventWithParams(
                     "heart_detection_icon_click",
                     mapOf("scene_source" to "首页button")
                 )
@@ -1424,7 +1424,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
                 if (MusicPlayerManager.checkCanPlay(context)) {
                     MusicPlayerManager.play(false)
                     MusicPlayerManager.getPlaybackState().getCurrentMusic()
-                        ?.let { AppAnalytics.musicPlayEvent(it) }
+                        ?.let { AppAnalytics.trackMusicPlayPv(it) }
                     setPauseViewUi()
                 }
             }
@@ -1540,8 +1540,8 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
         mBinding.clMusicPlayer.showOrGone(MusicPlayerManager.isPlaying(false))
 
         videoStartTime = System.currentTimeMillis()
-        AppAnalytics.mainPagePopupEvent("睡眠分析首页")
-        AppAnalytics.buriedPointEvent("home_page_view")
+        AppAnalytics.trackPopupView("睡眠分析首页")
+        AppAnalytics.trackSimpleEvent("home_page_view")
 
         GSYVideoType.setShowType(4)
         if (!MusicPlayerManager.isPaused() && MusicPlayerManager.isPlaying(false)) {
@@ -1590,10 +1590,10 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
             }
 
             if (showSleep) {
-                AppAnalytics.buriedPointEvent("mk_key_behavior_click")
+                AppAnalytics.trackSimpleEvent("mk_key_behavior_click")
                 startSleep(false)
             } else {
-                AppAnalytics.buriedPointEvent("warn_check_button_click")
+                AppAnalytics.trackSimpleEvent("warn_check_button_click")
                 // Prefers the view model's warning message. Otherwise it uses the last type -1
                 // entry in messageList, and does nothing when there is none.
                 mMessageViewModel.warnMessage.value?.let { saveWarning(it) }
@@ -1609,7 +1609,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
             if (SleepSettingsHelper.isFastClick()) {
                 return@setOnClickListener
             }
-            AppAnalytics.buriedPointEvent("mk_key_behavior_click")
+            AppAnalytics.trackSimpleEvent("mk_key_behavior_click")
             startSleep(false)
         }
 
@@ -1645,17 +1645,17 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
             currentMessage?.let {
                 when (it.type) {
                     1 -> {
-                        AppAnalytics.buriedPointEvent("message_text_click")
+                        AppAnalytics.trackSimpleEvent("message_text_click")
                         saveMessage(it)
                         CommonHelper.openWebPage(mContext, currentMessage?.jumpUrl)
                     }
                     2 -> {
-                        AppAnalytics.buriedPointEvent("message_text_click")
+                        AppAnalytics.trackSimpleEvent("message_text_click")
                         saveNotice(it)
                         CommonHelper.openWebPage(mContext, currentMessage?.jumpUrl)
                     }
                     -1 -> {
-                        AppAnalytics.buriedPointEvent("message_warn_click")
+                        AppAnalytics.trackSimpleEvent("message_warn_click")
                         saveWarning(it)
                     }
                 }
@@ -1667,7 +1667,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
                 return@setOnClickListener
             }
             startActivity(Intent(mContext, MessageCenterActivity::class.java))
-            AppAnalytics.buriedPointEvent("message_icon_click")
+            AppAnalytics.trackSimpleEvent("message_icon_click")
         }
 
         mBinding.slNetContent.setOnClickListener {
@@ -1692,7 +1692,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
 
         listOf<View>(mBinding.tvClock, mBinding.ivRightClock).setOnClickListeners {
             try {
-                AppAnalytics.openAlarmTimeDialogEvent("首页")
+                AppAnalytics.trackClockSetClick("首页")
                 pauseCurVideoAndMusic()
                 MainAlarmDialog.newInstance().repetitionShow(childFragmentManager, "MainAlarmDialog")
             } catch (e: Exception) {

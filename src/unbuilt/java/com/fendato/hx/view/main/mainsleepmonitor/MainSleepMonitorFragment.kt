@@ -263,14 +263,14 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
         // 一键监测
         mBinding.llStartSleep.setDebouncedClickListener {
             NavUtils.startSleepMonitor(mContext)
-            EventTracker.onEvent("首页监测_一键监测")
+            EventTracker.trackSimpleEvent("首页监测_一键监测")
         }
 
         // 健康报告
         mBinding.ivHealthReport.setDebouncedClickListener {
             mBinding.spRedReport.bindVisible(false)
             NavUtils.openHealthReport(mContext, null)
-            EventTracker.onEvent("首页监测-健康报告")
+            EventTracker.trackSimpleEvent("首页监测-健康报告")
         }
 
         // Views and click handlers are set up before the observers. The report is requested last

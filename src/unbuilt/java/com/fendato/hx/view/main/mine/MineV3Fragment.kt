@@ -519,7 +519,7 @@ class MineV3Fragment : BaseLazyBinding2Fragment<FragmentMineV3Binding>() {
     }
 
     override fun lazyInit() {
-        EventTracker.track("new_me_view")
+        EventTracker.trackSimpleEvent("new_me_view")
         mBinding.swipeRefreshLayout.setOnRefreshListener { onRefresh() }
         // 事件处理回调
         mBinding.mineClick = MineV3Click(this, mBinding, viewModel)
@@ -565,7 +565,7 @@ class MineV3Fragment : BaseLazyBinding2Fragment<FragmentMineV3Binding>() {
     }
 
     fun onTrack(button: String) {
-        EventTracker.trackWithParams("new_me_click", mapOf("hx_button" to button))
+        EventTracker.trackEventWithParams("new_me_click", mapOf("hx_button" to button))
     }
 
     fun updateChildHeight(){

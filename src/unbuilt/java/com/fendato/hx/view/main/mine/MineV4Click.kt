@@ -57,7 +57,7 @@ class MineV4Click(
 
     fun onBindLogin() {
         if (ClickUtils.isFastClick()) return
-        EventTracker.trackEvent("me_edit_profile_click")
+        EventTracker.trackSimpleEvent("me_edit_profile_click")
         if (!LoginUtils.isLogin()) {
             fragment.startLoginWithSource("我的tab点击头像")
         } else {

@@ -74,7 +74,7 @@ import app.helpers.toPixels as sp2px
 import app.boxing.asText as toTextOrDefault
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import tracking.TrackManager
+import analytics.EventTracker as TrackManager
 import app.binding.setVisible as visibility
 import app.binding.setVisible as visible
 import java.text.SimpleDateFormat
@@ -144,7 +144,7 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
                 if (SleepAppUtils.isFastClick()) return@setOnBannerListener
                 val item = data as? BannerItemPic ?: return@setOnBannerListener
                 SchemeRouter2.open(mContext, item.clickUrl)
-                TrackManager.trackClick("我的banner", item.name.toString())
+                TrackManager.trackButtonClickWithExtend("我的banner", item.name.toString())
             }
             addOnPageChangeListener(object : OnPageChangeListener {
                 override fun onPageScrolled(
@@ -158,7 +158,7 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
                     val item =
                         mBinding.topUserInfoBinding.banner.adapter.getData(position) as? BannerItemPic
 
-                    TrackManager.trackExposure("我的banner", item?.name.toString())
+                    TrackManager.trackButtonClickWithExtend("我的banner", item?.name.toString())
 
                 }
 
@@ -880,7 +880,7 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
     }
 
     fun onTrack(button: String) {
-        TrackManager.trackEvent("new_me_click", mapOf("hx_button" to button))
+        TrackManager.trackEventWithParams("new_me_click", mapOf("hx_button" to button))
     }
 
     private fun updateSleepData() {

@@ -29,7 +29,7 @@ import com.fendato.hx.exoplayer.ExoPlayerManager
 import com.fendato.hx.exoplayer.utils.booleanOrDefault
 import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.app.utils.FunctionUtil
-import com.fendato.app.utils.ShapeColorUtils
+import com.fendato.app.utils.SleepSettingsHelper as ShapeColorUtils
 import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper
@@ -503,9 +503,9 @@ class MainMusicFragmentV2 : BaseLazyBinding2Fragment<MainFragmentMusicV2Binding>
             // may then stay partly on the old color, and no tab-color event is posted.
             try {
                 finalTargetColor = finalTargetColor ?: ""
-                ShapeColorUtils.setShapeLightColor(mBinding.maskImageTop, finalTargetColor)
-                ShapeColorUtils.setShapeColor(mBinding.maskImageBottom, finalTargetColor)
-                ShapeColorUtils.setShapePressedColor(mBinding.maskImageFull, finalTargetColor)
+                ShapeColorUtils.applyLightGradient(mBinding.maskImageTop, finalTargetColor)
+                ShapeColorUtils.applyMidGradient(mBinding.maskImageBottom, finalTargetColor)
+                ShapeColorUtils.applyTransparentGradient(mBinding.maskImageFull, finalTargetColor)
 
                 // Light colors are swapped for a fixed gray before being shared as the tab shape
                 // color.

@@ -56,7 +56,7 @@ class MainMusicFragmentV2Click(
             if(!curPageMusicList.isNullOrEmpty()){
                 // The queue is replaced first so getCurrentPlaylist returns this page's list.
                 MusicPlayerManager.replaceMusicList(curPageMusicList!!)
-                EventTracker.trackEvent("场景"+binding.pageContent.currentItem+"-进入")
+                EventTracker.trackSimpleEvent("场景"+binding.pageContent.currentItem+"-进入")
 
                 curPlayMusic?.let {
                     fragment.context?.let { it1 ->
@@ -78,7 +78,7 @@ class MainMusicFragmentV2Click(
     //点击搜索
     fun onSearchClick() {
         if (SleepSettingsHelper.isFastClick()) return
-        EventTracker.trackEvent("音乐-搜索")
+        EventTracker.trackSimpleEvent("音乐-搜索")
         context?.startActivity(Intent(context, SearchActivity::class.java))
         val searchClick = mapOf("enter" to "音乐页")
         EventTracker.trackEventWithParams("search_click",searchClick)

@@ -29,7 +29,7 @@ internal class AgreePrivacyDialog(private val uploadBean: IsRecordTypeBean) :
                 if (ClickUtils2.isFastClick(500L)) {
                     return@setOnClickListener
                 }
-                EventTracker.trackEvent("improve_product_pop_argee_click")
+                EventTracker.trackSimpleEvent("improve_product_pop_argee_click")
                 // The consent flag is written before the event is posted, so upload_record
                 // listeners already see it set.
                 MmkvStore.put("agree_upload_record", true)

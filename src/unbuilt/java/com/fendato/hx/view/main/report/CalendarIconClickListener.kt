@@ -19,7 +19,7 @@ class CalendarIconClickListener(
             return
         }
 
-        EventTracker.trackEvent("sleep_date_icon_click")
+        EventTracker.trackSimpleEvent("sleep_date_icon_click")
 
         // Only days with a log become calendar entries, and their second field is always 0.
         val list = fragment.mViewModel.reportAllTimeListObserver.value?.filter {

@@ -32,7 +32,7 @@ class DeleteAudioRecordDialogBinder(
             if (ClickUtils2.isFastClick(500)) return@setOnClickListener
             fragment.mViewModel.deleteSingleRecordData(sleepAudio, deleteCloud)
 
-            EventTracker.trackEvent(
+            EventTracker.trackSimpleEvent(
                 "sleep_recording_delete_pop_ensure_click"
             )
 
@@ -45,7 +45,7 @@ class DeleteAudioRecordDialogBinder(
             // The same fast-click guard applies to cancel.
             if (ClickUtils2.isFastClick(500)) return@setOnClickListener
 
-            EventTracker.trackEvent("sleep_recording_delete_pop_cancel_click")
+            EventTracker.trackSimpleEvent("sleep_recording_delete_pop_cancel_click")
 
             dialog.dismissAllowingStateLoss()
         }

@@ -28,19 +28,19 @@ internal class LookAdvertisementDialogBinder(
         dialog: CustomDialog<DialogLookAdvertisementBinding>,
     ) {
         // The view event is tracked once per bind, before any button is pressed.
-        EventTracker.trackEvent("advertisement_or_pay_pop_view")
+        EventTracker.trackSimpleEvent("advertisement_or_pay_pop_view")
         viewBinding.b.setOnClickListener {
             ClickTracker.trackClick(it)
             // Taps within 500 ms are dropped before tracking, navigation or dismissal.
             if (ClickUtils2.isFastClick(500L)) return@setOnClickListener
-            EventTracker.trackEvent("pop_pay_button_click")
+            EventTracker.trackSimpleEvent("pop_pay_button_click")
             NavUtils.openVipFromIndex(fragment.mContext, itemData?.type)
             dialog.dismissAllowingStateLoss()
         }
         viewBinding.a.setOnClickListener {
             ClickTracker.trackClick(it)
             if (ClickUtils2.isFastClick(500L)) return@setOnClickListener
-            EventTracker.trackEvent("pop_advertisement_button_click")
+            EventTracker.trackSimpleEvent("pop_advertisement_button_click")
             // The dialog is dismissed right after the load starts. Playback happens later, through
             // RewardAdCallback, only when the reward is valid.
             TtAdManager.getInstance().loadRewardVideo(

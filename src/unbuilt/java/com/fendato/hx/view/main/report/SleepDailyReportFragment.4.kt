@@ -62,7 +62,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         // same "upload_record" event as the direct path, so nothing is uploaded if the dialog is
         // closed without confirming.
         if (MmkvHelper.getBoolean("agree_upload_record") == false) {
-            EventTracker.trackEvent("improve_product_pop_view")
+            EventTracker.trackSimpleEvent("improve_product_pop_view")
             CustomDialog.Builder(R.layout.dialog_common_title_desc_confirm)
                 .withTransactionListener(
                     action {
@@ -81,7 +81,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                 .show(parentFragmentManager, "agree_upload_record")
             // Both events are tracked as soon as the dialog is shown, not when the user answers
             // it.
-            EventTracker.trackEvent("check_sound_agree_pop_view")
+            EventTracker.trackSimpleEvent("check_sound_agree_pop_view")
         } else {
             LiveEventBus.get<Any>("upload_record").post(bean)
         }

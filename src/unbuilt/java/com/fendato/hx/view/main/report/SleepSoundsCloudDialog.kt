@@ -33,7 +33,7 @@ class SleepSoundsCloudDialog(private val fragment: SleepSoundsFragment): (Dialog
             // The click is tracked before this check, so taps within 500 ms are still recorded but
             // do nothing else.
             if (ClickUtils2.isFastClick(500)) return@setOnClickListener
-            EventTracker.trackEvent("prevent_sound_disappear_pop_backup_click")
+            EventTracker.trackSimpleEvent("prevent_sound_disappear_pop_backup_click")
             // The upload flow opens only while the cloud-record flag is off. Either way, the
             // dialog is dismissed below.
             if (MmkvStore.getBoolean("is_open_record_cloud", false) == false) {

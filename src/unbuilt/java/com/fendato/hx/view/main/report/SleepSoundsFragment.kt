@@ -200,7 +200,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                         if (SleepAppUtils.isFastClick(1000L)) {
                             return@setOnItemClickListener
                         }
-                        EventTracker.onEvent("backup_button_click")
+                        EventTracker.trackSimpleEvent("backup_button_click")
                         activity
                     }
                 }
@@ -231,13 +231,13 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                         // Confirming stores consent before posting the upload, so later taps
                         // upload directly.
                         if (MmkvStore.getBoolean("agree_upload_record") == false) {
-                            EventTracker.onEvent("improve_product_pop_view")
+                            EventTracker.trackSimpleEvent("improve_product_pop_view")
                             val fragment = CustomDialog.Builder(R.layout.dialog_common_title_desc_confirm).setConfirmListener {
                                 MmkvStore.put("agree_upload_record", true)
                                 LiveEventBus.get<IsRecordTypeBean>("upload_record").post(bean)
                             }.setGravity(Gravity.CENTER).setAnimStyle(R.style.dialog_center_in_center_out).setOutCancel(false).build()
                             fragment.show(parentFragmentManager, "agree_upload_record")
-                            EventTracker.onEvent("check_sound_agree_pop_view")
+                            EventTracker.trackSimpleEvent("check_sound_agree_pop_view")
                         } else {
                             LiveEventBus.get<IsRecordTypeBean>("upload_record").post(bean)
                         }
@@ -432,7 +432,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                         view.id != R.id.tv_my_snore && view.id != R.id.tv_delete_snore_mark
                     ) {
                         if (view.id == R.id.layout_go_wechat_mini) {
-                            EventTracker.onEvent("snore_customer_service_button_click")
+                            EventTracker.trackSimpleEvent("snore_customer_service_button_click")
                             val eliteList = JsonUtils.fromJson(
                                 MmkvStore.getString("sleep_banner_data"),
                                 Array<EliteBannerBean>::class.java
@@ -447,7 +447,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                             }
                         } else if (view.id != R.id.iv_select_delete) {
                             if (view.id == R.id.iv_expand) {
-                                EventTracker.onEvent("more_option_click")
+                                EventTracker.trackSimpleEvent("more_option_click")
                                 val itemData = adapter.getItem(position) as? SecondRecordBean
                                 if (itemData != null) {
                                     itemData.isExpand = !itemData.isExpand
@@ -460,7 +460,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                             } else if (view.id != R.id.iv_play && view.id != R.id.fl_item_root) {
                                 if (view.id != R.id.tv_is_talk && view.id != R.id.tv_no_talk) {
                                     if (view.id == R.id.ll_down) {
-                                        EventTracker.onEvent("download_sound_click")
+                                        EventTracker.trackSimpleEvent("download_sound_click")
                                         // Default (sample) report data cannot be downloaded,
                                         // deleted or classified; a toast is shown instead.
                                         if (mViewModel.reportData?.value?.isDefaultData == true) {
@@ -509,7 +509,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                                     val itemData = this@apply.getItem(position) as? SecondRecordBean
                                     // The tracking event is sent before the default-data and VIP
                                     // checks, so rejected taps are logged too.
-                                    EventTracker.onEventWithParams(
+                                    EventTracker.trackEventWithParams(
                                         "check_sound_click",
                                         mapOf(
                                             "whether" to if (view.id == R.id.tv_is_talk) "是" else "不是",
@@ -552,7 +552,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                                     return@setOnItemChildClickListener
                                 }
                                 if (isMainSleep) {
-                                    EventTracker.onPageEvent("首页监测-播放录音")
+                                    EventTracker.trackSimpleEvent("首页监测-播放录音")
                                 }
                                 if (this@apply.getItem(position) is SecondRecordBean) {
                                     // While a VIP payment is being verified, playback is blocked
@@ -1058,7 +1058,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
         // The listener is bound regardless and opens only a non-empty clickUrl.
         layoutGoWechatMini.setOnClickListener { view ->
             ClickTracker.trackClick(view)
-            EventTracker.onEvent("snore_customer_service_button_click")
+            EventTracker.trackSimpleEvent("snore_customer_service_button_click")
             if (!TextUtils.isEmpty(bannerBean?.clickUrl)) {
                 SchemeRouter2.open(mContext, bannerBean?.clickUrl)
             }

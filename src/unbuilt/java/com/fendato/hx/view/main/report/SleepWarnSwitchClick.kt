@@ -23,7 +23,7 @@ internal class SleepWarnSwitchClick(val fragment: SleepSoundsFragment) : (View) 
 
         fragment.mBinding.tvWarnSetting.bindVisible(fragment.mBinding.switchWarn.isChecked)
         LiveEventBus.get("apnea_remind_switch_status").post(open)
-        EventTracker.trackEventWithNullableParams(
+        EventTracker.trackSimpleEvent(
             if (open) {
                 "呼吸暂停预警-开启"
             } else {

@@ -148,7 +148,7 @@ class PlaySleepMusicFragment : BaseLazyBindingFragment<FragmentRecycleviewBindin
             when (view.id) {
                 R.id.tv_no_like -> {
                     val data = adapter.getItem(position) as? MusicItemBean
-                    EventTracker.trackEvent("睡眠监测页-专属推荐-音乐倒赞")
+                    EventTracker.trackSimpleEvent("睡眠监测页-专属推荐-音乐倒赞")
                     mViewModel.noLike(data?.id, 2)
                 }
 
@@ -156,7 +156,7 @@ class PlaySleepMusicFragment : BaseLazyBindingFragment<FragmentRecycleviewBindin
                     val data = adapter.getItem(position) as? MusicItemBean
                     if (data != null) {
                         (view as? ImageView)?.setImageResource(if (data.love) R.drawable.ic_detail_music_like else R.drawable.ic_detail_music_liked)
-                        EventTracker.trackEvent("睡眠监测页-专属推荐-${if (data.love) "音乐取消点赞" else "音乐点赞"}")
+                        EventTracker.trackSimpleEvent("睡眠监测页-专属推荐-${if (data.love) "音乐取消点赞" else "音乐点赞"}")
 
                         //点赞或取消点赞
                         mViewModel.loveMusic(data)

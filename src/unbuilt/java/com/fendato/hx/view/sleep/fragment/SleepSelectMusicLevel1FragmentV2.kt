@@ -7,7 +7,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import analytics.AnalyticsManager
+import analytics.EventTracker as AnalyticsManager
 import com.blankj.utilcode.util.LogUtils
 import com.fendato.health.App
 import com.fendato.health.R

@@ -33,14 +33,14 @@ class SleepAidRetentionFragment : BaseDialogFragment<FragmentSleepAidRetentionV2
 
     override fun doTransaction() {
         mBinding.tvContinue.clickWithDebounce {
-            EventTracker.trackEvent("睡眠页-继续监测")
+            EventTracker.trackSimpleEvent("睡眠页-继续监测")
             dismissAllowingStateLoss()
         }
 
         mBinding.tvExit.clickWithDebounce {
             // Set before dismissing, because onDismiss reads it.
             isExit = true
-            EventTracker.trackEvent("睡眠页-退出监测")
+            EventTracker.trackSimpleEvent("睡眠页-退出监测")
             dismissAllowingStateLoss()
         }
     }

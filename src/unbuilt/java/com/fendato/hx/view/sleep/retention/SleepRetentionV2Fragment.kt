@@ -38,14 +38,14 @@ class SleepRetentionV2Fragment : BaseDialogFragment<FragmentSleepRetentionV2Bind
         mBinding.monitorTitleText.setPosition(listOf(Pair(0, 8)))
 
         mBinding.continueText.clickWithDebounce {
-            EventTracker.trackEvent("睡眠页-继续监测")
+            EventTracker.trackSimpleEvent("睡眠页-继续监测")
             dismissAllowingStateLoss()
         }
 
         mBinding.exitText.clickWithDebounce {
             // Set before dismissing, because onDismiss reads it.
             isExit = true
-            EventTracker.trackEvent("睡眠页-退出监测")
+            EventTracker.trackSimpleEvent("睡眠页-退出监测")
             dismissAllowingStateLoss()
         }
     }

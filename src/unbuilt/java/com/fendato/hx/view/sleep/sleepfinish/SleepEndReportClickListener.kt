@@ -30,7 +30,7 @@ class SleepEndReportClickListener(
         if (SleepSettingsHelper.isFastClick()) {
             return
         }
-        EventTracker.trackPageClick("中转页-稍后查看")
+        EventTracker.trackSimpleEvent("中转页-稍后查看")
         dialog.dismissAllowingStateLoss()
     }
 
@@ -45,7 +45,7 @@ class SleepEndReportClickListener(
         // null.
         val date = dialog.sleepEndReportVM.reportSummaryLD.value?.time
         NavUtils.openHealthReport(context, date, true)
-        EventTracker.trackPageClick("中转页-查看完整睡眠报告")
+        EventTracker.trackSimpleEvent("中转页-查看完整睡眠报告")
     }
 
     /**
@@ -135,7 +135,7 @@ class SleepEndReportClickListener(
         if (SleepSettingsHelper.isFastClick()) {
             return
         }
-        EventTracker.trackPageClick("中转页-睡眠目标")
+        EventTracker.trackSimpleEvent("中转页-睡眠目标")
         val dialogFragment: BaseDialogFragment =
             CustomDialog.Builder<DialogSleepEndSelectTimeBinding>(R.layout.dialog_sleep_end_select_time)
                 .withTransactionListener { binding, selectTimeDialog ->
@@ -189,7 +189,7 @@ class SleepEndReportClickListener(
                         if (SleepSettingsHelper.isFastClick()) {
                             return@setOnClickListener
                         }
-                        EventTracker.trackPageClick("中转页-睡眠目标-确认")
+                        EventTracker.trackSimpleEvent("中转页-睡眠目标-确认")
                         // The alarm (wake-up) pickers are stored through saveSleepTime. The
                         // bedtime pickers are stored separately below.
                         MMKVConstant.getInstance().saveSleepTime(

@@ -113,7 +113,7 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
             // If no recommendation has loaded yet, the click does nothing.
             sleepEndReportVM.recommendMusicLD.value?.run {
 
-                EventTracker.trackEvent("中转页-推荐音乐-$id")
+                EventTracker.trackSimpleEvent("中转页-推荐音乐-$id")
                 // 推荐音乐 : 播放整个歌单的音乐 + 显示第一个音乐
                 playAlarmMusic(this, true)
             }
@@ -124,7 +124,7 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
 
         mBinding.incRecommendMusic.musicImage.clickWithDebounce {
             sleepEndReportVM.recommendMusicLD.value?.run {
-                EventTracker.trackEvent("中转页-推荐音乐-$id")
+                EventTracker.trackSimpleEvent("中转页-推荐音乐-$id")
                 playAlarmMusic(this)
             }
 

@@ -142,7 +142,7 @@ abstract class SleepCountDownTimerHelperV3(val isShowAlarmClock: Boolean,val sta
                     }
                     if (!trackEvent) {
                         trackEvent = true
-                        EventTracker.sdkReportEvent("sleep_ring");
+                        EventTracker.trackSimpleEvent("sleep_ring");
                     }
                     alarmFlag = 2
                     alarmingTickListener(true)
@@ -237,7 +237,7 @@ abstract class SleepCountDownTimerHelperV3(val isShowAlarmClock: Boolean,val sta
                             // Upload only for a record from a recording that is not yet uploaded.
                             // Storing isUpload = true stops later sessions from uploading again.
                             if(daated.isBelongRecording && !daated.isUpload){
-                                EventTracker.sdkReportEvent("mrk_record_sleep_time_gt_5min");
+                                EventTracker.trackSimpleEvent("mrk_record_sleep_time_gt_5min");
                                 daated.isUpload = true;
                                 MmkvHelper.encodeString("tiktok_activation", JsonUtils.toJson(daated))
                                 uploadSleepActive()

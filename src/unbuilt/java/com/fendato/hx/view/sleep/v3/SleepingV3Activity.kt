@@ -184,7 +184,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
                 return@runOnUiThreadDelayed
             }
             if (sleepCountDownTimerHelper.alarmFlag != 0) {
-                EventTracker.trackWithParams(
+                EventTracker.trackEventWithParams(
                     "clock_stop_sleep",
                     mapOf("clock_scene" to sleepCountDownTimerHelper.alarmFlagStr)
                 )
@@ -589,14 +589,14 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
             } else {
                 val sleepUpload = JsonUtils.fromJson(jsonUpload, SleepAllInfo::class.java)
                 sleepInterruptRestore(sleepUpload)
-                EventTracker.trackWithParams(
+                EventTracker.trackEventWithParams(
                     "sleep_interrupt_restore",
                     mapOf("operate" to operate, "isInterruptFlag" to isInterruptFlag, "hasSleepInfo" to false)
                 )
             }
         } else {
             sleepInterruptRestore(mViewModel.sleepUpload!!)
-            EventTracker.trackWithParams("sleep_interrupt_restore", mapOf("hasSleepInfo" to true))
+            EventTracker.trackEventWithParams("sleep_interrupt_restore", mapOf("hasSleepInfo" to true))
         }
         // The interrupt flag is set on every entry. If the process dies before endSleep clears it,
         // the next launch takes the restore branch above.
@@ -961,7 +961,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
             setVisibleOrGone(true)
         }
 
-        EventTracker.track("sleep_system_optimizes_pop_up")
+        EventTracker.trackSimpleEvent("sleep_system_optimizes_pop_up")
         val fadeIn = ObjectAnimator.ofFloat(mBinding.incSleepScrollV3.llPermission, "alpha", 0f, 1f).apply {
             duration = 800
             startDelay = 800
@@ -992,7 +992,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
                 //显示手机摆放位置动画
                 showPhonePlacementLocationView()
             }.show(supportFragmentManager, "sleep_optimization_guide")
-            EventTracker.track("sleep_analysis_allow_Backgrounder_pop_view")
+            EventTracker.trackSimpleEvent("sleep_analysis_allow_Backgrounder_pop_view")
         } else {
             //显示手机摆放位置动画
             showPhonePlacementLocationView()
@@ -1713,7 +1713,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
     fun againSmart() {
         val duration = getUpSettingInfo?.smartTime ?: 0
         val currentTime = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date())
-        EventTracker.trackWithParams(
+        EventTracker.trackEventWithParams(
             "sleep_ai_alarm_stop",
             mapOf(
                 "alarm_period" to duration,
@@ -1761,7 +1761,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
             }
             val isWidgetClick = intent.getStringExtra("widget_click") ?: ""
             if (isWidgetClick.isNotEmpty()) {
-                EventTracker.track("desktop_sleep_start_click")
+                EventTracker.trackSimpleEvent("desktop_sleep_start_click")
             }
         }
         // 快捷方式进入时需要已同意隐私协议且有录音权限
@@ -1880,7 +1880,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
             "anmian://www.anmian.example?route=index&to=sleep&sleep_interrupt=true",
             { }
         )
-        EventTracker.trackWithParams(
+        EventTracker.trackEventWithParams(
             "sleep_notification_switch", mapOf(
                 "status" to SleepPermissionUtils.isNotificationGranted(),
                 "Ignoring_battery_optimization" to OptimizationJumpUtils.isApplicationInWhitelist(App.getApp())
@@ -1911,7 +1911,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         // This returns before isEnd is set, so a later call can still end the session once
         // sleepUpload exists.
         if (mViewModel.sleepUpload == null) {
-            EventTracker.trackWithParams(
+            EventTracker.trackEventWithParams(
                 "android_sleep_end_error",
                 mapOf("error_info" to "mViewModel.sleepUpload is null")
             )
@@ -1932,18 +1932,18 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
             val startTime = mViewModel.sleepUpload?.startTimeMillis ?: endTime
             // 未满最短时长，弹出挽留弹窗
             if (endTime - startTime <= if (isDebug) 60 * 1000L else 30 * 60 * 1000L) {
-                EventTracker.trackWithParams(
+                EventTracker.trackEventWithParams(
                     "android_sleep_burial",
                     mapOf(
                         "info" to "不足30分钟显示弹窗",
                         "source" to if (isAiSleep()) "一键助眠" else "睡眠监测"
                     )
                 )
-                EventTracker.track("monitoring_exit_retain_pop_view")
+                EventTracker.trackSimpleEvent("monitoring_exit_retain_pop_view")
                 val isSleepAid = mViewModel.isMonitorSleepAid
                 showRetentionFragment(isSleepAid, endTime, startTime)
             } else {
-                EventTracker.trackWithParams(
+                EventTracker.trackEventWithParams(
                     "android_sleep_burial",
                     mapOf(
                         "info" to "日志超过30分钟,成功",
@@ -1986,7 +1986,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
                 var allAudioList = mViewModel.sleepUpload!!.getAllAudioList()
                 LogUtils.d("结束睡眠，当前录音数量=" + allAudioList.size)
                 val saveDateKey = DateUtils2.formatDate(startTime, "yyyy-MM-dd HH:mm")
-                EventTracker.trackWithParams("sleep_record_save", mapOf("record_size" to allAudioList.size))
+                EventTracker.trackEventWithParams("sleep_record_save", mapOf("record_size" to allAudioList.size))
                 if (allAudioList.size > 0) {
                     SleepSettingsHelper.saveAudioDateKey(saveDateKey)
                     for (audio in allAudioList) {
@@ -2009,7 +2009,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
                     e.stackTrace
                 ) + " cause=" + e.cause)
             )
-            EventTracker.trackWithParams(
+            EventTracker.trackEventWithParams(
                 "android_sleep_end_error",
                 mapOf("error_info" to e, "error_msg" to errorMessage, "stack" to JsonUtils.toJson(e.stackTrace), "cause" to (e.cause ?: ""))
             )
@@ -2042,12 +2042,12 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
             } else {
                 mBinding.pullDoorMain.resume()
             }
-            EventTracker.track("monitoring_exit_retain_pop_again_click")
+            EventTracker.trackSimpleEvent("monitoring_exit_retain_pop_again_click")
             return
         }
         //退出睡眠
-        EventTracker.trackWithParams("stop_sleep_time_new", mapOf("during_time" to (endTime - startTime) / 1000))
-        EventTracker.trackWithParams(
+        EventTracker.trackEventWithParams("stop_sleep_time_new", mapOf("during_time" to (endTime - startTime) / 1000))
+        EventTracker.trackEventWithParams(
             "android_sleep_burial",
             mapOf(
                 "info" to "不足30分钟退出",
@@ -2178,7 +2178,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        EventTracker.trackPageOpen("睡眠分析页")
+        EventTracker.trackPageView("睡眠分析页")
         super.onCreate(savedInstanceState)
     }
 
@@ -2230,7 +2230,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        EventTracker.trackPageOpen("睡眠分析页-重建")
+        EventTracker.trackPageView("睡眠分析页-重建")
     }
 
     override fun onPause() {
@@ -2313,7 +2313,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
      * 提醒用户放下手机，3 分钟后取消该通知
      */
     fun showPhoneMoveReminder() {
-        EventTracker.track("sleep_phone_move_reminder")
+        EventTracker.trackSimpleEvent("sleep_phone_move_reminder")
         lifecycleScope.launch(q0_2.e()) {
             NotificationHelper.showSleepingReminder(
                 mContext,

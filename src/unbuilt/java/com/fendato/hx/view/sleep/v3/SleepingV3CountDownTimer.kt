@@ -134,10 +134,10 @@ internal class SleepingV3CountDownTimer(private val activity: SleepingV3Activity
         val sleepTime = ((cur - (activity.mViewModel.sleepUpload?.startTimeMillis ?: 0L)) / 1000).toInt()
         when (sleepTime) {
             300 ->{
-                EventTracker.trackEvent("mrk_sleep_time_gt_5min")
+                EventTracker.trackSimpleEvent("mrk_sleep_time_gt_5min")
             }
             600 ->{
-                EventTracker.trackEvent("mrk_sleep_time_gt_10min")
+                EventTracker.trackSimpleEvent("mrk_sleep_time_gt_10min")
             }
             else ->{
                 val pushBean = PushMsgSetting.SleepPush

@@ -171,7 +171,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
     }
     override fun initView() {
-        EventTracker.trackEvent("mobile_number_page_view")
+        EventTracker.trackSimpleEvent("mobile_number_page_view")
         if (isWxBind){
             EventTracker.trackEventWithParams("phone_bind_view",
                 mapOf("hx_source" to if (isHideWxBind) "账号与安全" else "微信登录")
@@ -234,7 +234,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         }
 
         mBinding.titlebar.ivBack.setOnClickListener {
-            EventTracker.trackEvent("log_page_back_click")
+            EventTracker.trackSimpleEvent("log_page_back_click")
             // The back button asks for confirmation here, and only the second callback finishes.
             // The early return skips the skip event and the MainActivity launch below.
             if (needBind) {
@@ -255,7 +255,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                 return@setOnClickListener
             }
             if (isWxBind)
-                EventTracker.trackEvent("phone_bind_skip")
+                EventTracker.trackSimpleEvent("phone_bind_skip")
             if (isEntreMain()) startActivity(Intent(this, MainActivity::class.java))
             else KeyboardUtils.j(this)
             finish()
@@ -362,7 +362,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
         //一键登录
         ClickUtils2.setClickListeners(listOf(mBinding.ivOneKeyLogin, mBinding.tvOneKeyLogin)) {
-            EventTracker.trackEvent("mobile_log_key_click")
+            EventTracker.trackSimpleEvent("mobile_log_key_click")
             var topFragment: Activity? = null
             // If any live activity's class name contains this package, the one-key login page is
             // already open. This page then just closes instead of starting another one.
@@ -433,8 +433,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             if (SleepSettingsHelper.isFastClick()){
                 return@setRightClickListener
             }
-            EventTracker.trackEvent("phone_bind_skip")
-            EventTracker.trackEvent("log_page_back_click")
+            EventTracker.trackSimpleEvent("phone_bind_skip")
+            EventTracker.trackSimpleEvent("log_page_back_click")
             KeyboardUtils.j(this)
             finish()
         }

@@ -44,7 +44,7 @@ import com.hjq.shape.config.IGetShapeDrawableBuilder
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import analytics.EventTracker
-import appinfo.VersionUtils
+import com.fendato.app.utils.AppUtils as VersionUtils
 import app.route.Router
 import hook.ViewClickTracker
 

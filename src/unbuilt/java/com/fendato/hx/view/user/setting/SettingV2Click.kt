@@ -34,7 +34,7 @@ class SettingV2Click(val activity: SettingV2Activity, val binding: ActivitySetti
         if (SleepAppUtils.isFastClick()) {
             return
         }
-        EventTracker.trackEvent("me_edit_profile_click")
+        EventTracker.trackSimpleEvent("me_edit_profile_click")
         if (LoginUtils.isLoggedIn()) {
             val intent = Intent(activity, ProfileActivity::class.java)
             activity.startActivity(intent)
@@ -52,7 +52,7 @@ class SettingV2Click(val activity: SettingV2Activity, val binding: ActivitySetti
                 ExpandUtils.showLoginDialog(activity)
                 return
             }
-            EventTracker.trackEventWithMap("侧边栏_就寝提醒")
+            EventTracker.trackSimpleEvent("侧边栏_就寝提醒")
             SchemeRouter2.openInApp(activity, "/hx/bedtimeReminder")
         } catch (e: Exception) {
             e.printStackTrace()
@@ -67,7 +67,7 @@ class SettingV2Click(val activity: SettingV2Activity, val binding: ActivitySetti
             ExpandUtils.showLoginDialog(activity)
             return
         }
-        EventTracker.trackEventWithMap("侧边栏_起床闹钟")
+        EventTracker.trackSimpleEvent("侧边栏_起床闹钟")
         // The callback refreshes the get-up info on this page once the dialog reports back.
         OneKeySleepAlarmDialog.newInstance(true) {
             activity.updateGetUpInfo()
@@ -79,7 +79,7 @@ class SettingV2Click(val activity: SettingV2Activity, val binding: ActivitySetti
             return
         }
         // Tracked before the login check, so taps from logged-out users are counted too.
-        EventTracker.trackEventWithMap("侧边栏_呼吸暂停预警提醒")
+        EventTracker.trackSimpleEvent("侧边栏_呼吸暂停预警提醒")
         if (!LoginUtils.isLoggedIn()) {
             ExpandUtils.showLoginDialog(activity)
             return
@@ -100,7 +100,7 @@ class SettingV2Click(val activity: SettingV2Activity, val binding: ActivitySetti
             ExpandUtils.showLoginDialog(activity)
             return
         }
-        EventTracker.trackEventWithMap("侧边栏_一键助眠设置")
+        EventTracker.trackSimpleEvent("侧边栏_一键助眠设置")
         activity.startActivity(Intent(activity, SleepOneKeySettingActivity::class.java))
     }
 
@@ -108,13 +108,13 @@ class SettingV2Click(val activity: SettingV2Activity, val binding: ActivitySetti
         if (SleepAppUtils.isFastClick()) {
             return
         }
-        EventTracker.trackEventWithMap("侧边栏_AI管理师")
+        EventTracker.trackSimpleEvent("侧边栏_AI管理师")
         activity.startActivity(Intent(activity, SelectAIVoiceActivity::class.java))
     }
 
     fun onKeFuClick() {
         // Tracked before the fast-click guard, so rapid repeat taps are still counted.
-        EventTracker.trackEventWithMap("侧边栏_客服中心")
+        EventTracker.trackSimpleEvent("侧边栏_客服中心")
         if (SleepAppUtils.isFastClick()) {
             return
         }
@@ -125,7 +125,7 @@ class SettingV2Click(val activity: SettingV2Activity, val binding: ActivitySetti
         if (SleepAppUtils.isFastClick()) {
             return
         }
-        EventTracker.trackEventWithMap("侧边栏_设置")
+        EventTracker.trackSimpleEvent("侧边栏_设置")
         SchemeRouter2.openInApp(activity, "/hx/setCenter")
     }
 
@@ -134,7 +134,7 @@ class SettingV2Click(val activity: SettingV2Activity, val binding: ActivitySetti
             return
         }
         SchemeRouter2.open(activity, Constants.INVITE_MEMBERS_URL)
-        EventTracker.trackEventWithMap("我的-老带新")
+        EventTracker.trackSimpleEvent("我的-老带新")
     }
 
     fun onFeedbackClick() {

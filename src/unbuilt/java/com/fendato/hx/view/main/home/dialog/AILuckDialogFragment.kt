@@ -57,7 +57,7 @@ class AILuckDialogFragment : BaseDialogFragment<DialogAiLuckBinding>() {
         // This click reports true but does not dismiss. A later dismissal still reports false
         // through onDismiss.
         mBinding.h.clickWithDebounce {
-            EventTracker.trackClick("AI测大运弹窗")
+            EventTracker.trackSimpleEvent("AI测大运弹窗")
             onDialogDis?.invoke(true)
         }
         mBinding.g.clickWithDebounce {

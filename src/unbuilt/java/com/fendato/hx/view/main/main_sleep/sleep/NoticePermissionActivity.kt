@@ -33,7 +33,7 @@ class NoticePermissionActivity :BaseActivity<ActivityNoticePermissionBinding>(){
             .m1(true).W0()
 
         init()
-        EventTracker.trackEvent("no_notice_permission_view")
+        EventTracker.trackSimpleEvent("no_notice_permission_view")
         // This read overlaps the one in onResume, which also runs after this on first start.
         mIsNotificationEnable = NotificationUtils.areNotificationsEnabled()
     }
@@ -45,7 +45,7 @@ class NoticePermissionActivity :BaseActivity<ActivityNoticePermissionBinding>(){
     fun init() {
         mBinding.settingLayout.setOnClickListener { view ->
             ViewClickTracker.trackClick(view)
-            EventTracker.trackEvent("no_notice_permission_set_click")
+            EventTracker.trackSimpleEvent("no_notice_permission_set_click")
             // The screen stays open and keeps prompting until notifications are enabled.
             if (!mIsNotificationEnable) {
                 showNotificationDialog()

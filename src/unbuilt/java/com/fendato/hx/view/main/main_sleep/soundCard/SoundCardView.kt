@@ -280,7 +280,7 @@ class SoundCardView : FrameLayout {
 
     private fun initClick() {
         ivWeek?.setOnClickListener {
-            EventTracker.track("audio_card_collection_button_click")
+            EventTracker.trackSimpleEvent("audio_card_collection_button_click")
             showWeek()
         }
         tvUp?.setOnClickListener { hideWeek() }
@@ -629,7 +629,7 @@ class SoundCardView : FrameLayout {
         // view model.
         when (likeStatus) {
             1 -> {
-                EventTracker.track("audio_card_like_button_click")
+                EventTracker.trackSimpleEvent("audio_card_like_button_click")
                 ToastHelper.showToast(context, "收藏成功")
             }
             2 -> {
@@ -951,7 +951,7 @@ class SoundCardView : FrameLayout {
                     // saved through the view model.
                     binding.ivEdit.setOnClickListener {
                         childFragmentManager?.let { manager ->
-                            EventTracker.track("audio_card_edit_button_click")
+                            EventTracker.trackSimpleEvent("audio_card_edit_button_click")
                             SoundCardEditFragment.newInstance(bean,
                                 { title, content, author ->
                                     if (title.isNotEmpty()) {
@@ -988,7 +988,7 @@ class SoundCardView : FrameLayout {
                     }
                     binding.ivShare.setOnClickListener {
                         childFragmentManager?.let { manager ->
-                            EventTracker.track("audio_card_share_button_click")
+                            EventTracker.trackSimpleEvent("audio_card_share_button_click")
                             CardShareFragment.newInstance(bean) {
                                 LiveEventBus.get<Any>("HIDE_NAVIGATION").post(Any())
                             }.show(

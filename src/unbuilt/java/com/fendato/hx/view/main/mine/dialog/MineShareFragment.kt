@@ -33,7 +33,7 @@ import com.fendato.hx.databinding.ItemMineShareBinding
 import com.fendato.hx.model.bean.MineShareBean
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.app.utils.ToastHelper as ToastUtils2
-import com.fendato.hx.utils.GalleryImageSaver
+import com.fendato.hx.view.user.share.SaveUtils as GalleryImageSaver
 import com.fendato.hx.utils.extension.addLinearSpacing as addLinearItemDecoration
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.permission.HxPermissionInterceptor

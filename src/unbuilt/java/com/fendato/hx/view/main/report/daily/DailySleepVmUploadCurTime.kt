@@ -61,13 +61,13 @@ private suspend fun DailySleepVm.uploadCurTime(
                 // Data read for curTime is submitted under todayTime.
                 uploadCloudRecord(todayTime, reportId, userRecordList)
             } else {
-                EventTracker.onEvent(
+                EventTracker.trackEventWithParams(
                     "upload_cloud_record",
                     mapOf("error_upload_info" to "cacheRecordDataString is null ,curTime=$curTime allAudioDateList=${JsonUtils.toJson(allAudioDateList)}")
                 )
             }
         } else {
-            EventTracker.onEvent("upload_cloud_record", mapOf("error_upload_info" to "allAudioDateList is null"))
+            EventTracker.trackEventWithParams("upload_cloud_record", mapOf("error_upload_info" to "allAudioDateList is null"))
         }
     }
 }

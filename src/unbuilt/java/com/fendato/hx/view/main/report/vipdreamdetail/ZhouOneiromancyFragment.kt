@@ -123,7 +123,7 @@ class ZhouOneiromancyFragment : BaseFragment<FragmentZhouOneiromancyBinding>() {
         // Until getProductInfo has delivered a product, picking a pay type stores it but
         // createOrder does nothing.
         mBinding.payButton.clickWithDebounce {
-            EventTracker.trackClick("梦境报告_开通周公解梦")
+            EventTracker.trackSimpleEvent("梦境报告_开通周公解梦")
             val fragment = PayBottomFragment.newInstance {
                 viewModel.payType = it
                 viewModel.createOrder(bean?.id)

@@ -153,7 +153,7 @@ class SleepLogItemFragment : BaseLazyBinding2Fragment<FragmentItemSleepLogBindin
                 val adapter = FirstRecordAdapter(
                     itemList = it,
                     onBannerAdapterListener = {
-                        EventTracker.trackClickEvent("开始录音")
+                        EventTracker.trackSimpleEvent("开始录音")
                         Utils.checkPermission(
                             this@SleepLogItemFragment.requireActivity(),
                             "子女触手可及父母安枕无忧",
@@ -168,7 +168,7 @@ class SleepLogItemFragment : BaseLazyBinding2Fragment<FragmentItemSleepLogBindin
                         }
                     },
                     onBannerAdapterListener2 = {
-                        EventTracker.trackClickEvent("改善睡眠方案")
+                        EventTracker.trackSimpleEvent("改善睡眠方案")
                         ToastUtil.showToast(mContext, "暂未开放，敬请期待！")
                     },
                     mViewModel,
@@ -414,7 +414,7 @@ class SleepLogItemFragment : BaseLazyBinding2Fragment<FragmentItemSleepLogBindin
         LiveEventBus
             .get<Any>("report_click_report")
             .observe(this) {
-                EventTracker.trackClickEvent("日报告页，日报告跳转")
+                EventTracker.trackSimpleEvent("日报告页，日报告跳转")
                 ToastUtil.showToast(mContext, "暂未开放，敬请期待！")
             }
 

@@ -23,7 +23,7 @@ class AgreePrivacyDialogInit(private val uploadBean: IsRecordTypeBean) : Functio
             if (ClickUtils2.isFastClick(500)) {
                 return@setOnClickListener
             }
-            EventTracker.trackEvent("improve_product_pop_argee_click")
+            EventTracker.trackSimpleEvent("improve_product_pop_argee_click")
             // The consent flag is written before the bean is posted.
             MmkvStore.put("agree_upload_record", true)
             LiveEventBus.get("upload_record").post(uploadBean)

@@ -24,7 +24,7 @@ class AgreePrivacyDialogLambda(
         binding.tvRight.setOnClickListener {
             ClickTracker.trackClick(it)
             if (ClickUtils.isFastClick(500)) return@setOnClickListener
-            EventTracker.trackEvent("improve_product_pop_argee_click")
+            EventTracker.trackSimpleEvent("improve_product_pop_argee_click")
             // The consent flag is stored before the bean is posted on the upload_record bus.
             MmkvStore.put("agree_upload_record", true)
             LiveEventBus.get("upload_record").post(uploadBean)

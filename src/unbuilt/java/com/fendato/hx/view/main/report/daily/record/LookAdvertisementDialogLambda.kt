@@ -32,18 +32,18 @@ class LookAdvertisementDialogLambda(
         binding: DialogLookAdvertisementBinding,
         dialog: CustomDialog<DialogLookAdvertisementBinding>
     ) {
-        EventTracker.trackEvent("advertisement_or_pay_pop_view")
+        EventTracker.trackSimpleEvent("advertisement_or_pay_pop_view")
         binding.payButton.setOnClickListener {
             ClickTracker.trackClick(it)
             if (ClickUtils.isFastClick(500)) return@setOnClickListener
-            EventTracker.trackEvent("pop_pay_button_click")
+            EventTracker.trackSimpleEvent("pop_pay_button_click")
             NavUtils.openVipFromIndex(fragment.mContext, itemData?.type)
             dialog.dismissAllowingStateLoss()
         }
         binding.adButton.setOnClickListener {
             ClickTracker.trackClick(it)
             if (ClickUtils.isFastClick(500)) return@setOnClickListener
-            EventTracker.trackEvent("pop_advertisement_button_click")
+            EventTracker.trackSimpleEvent("pop_advertisement_button_click")
             val adManager = TtAdManager.getInstance()
             // The callback carries all the list state needed to play the item once the reward
             // arrives.

@@ -26,12 +26,12 @@ class RecordFragmentInitRecordRecycleView126(
         dialog: CustomDialog<DialogLookAdvertisementBinding>
     ) {
         // Logged each time the dialog content is bound.
-        EventTracker.trackEvent("advertisement_or_pay_pop_view")
+        EventTracker.trackSimpleEvent("advertisement_or_pay_pop_view")
         vb.btnPay.setOnClickListener {
             // The tap is tracked before the fast-click check, so ignored taps are still recorded.
             ClickTracker.trackClick(it)
             if (ClickUtils2.isFastClick(500)) return@setOnClickListener
-            EventTracker.trackEvent("pop_pay_button_click")
+            EventTracker.trackSimpleEvent("pop_pay_button_click")
             NavUtils.openVipFromIndex(
                 fragment.mContext,
                 itemData?.type
@@ -41,7 +41,7 @@ class RecordFragmentInitRecordRecycleView126(
         vb.btnAd.setOnClickListener {
             ClickTracker.trackClick(it)
             if (ClickUtils2.isFastClick(500)) return@setOnClickListener
-            EventTracker.trackEvent("pop_advertisement_button_click")
+            EventTracker.trackSimpleEvent("pop_advertisement_button_click")
             // When rewarded, the callback plays this record at the same position.
             TtAdManager.getInstance().loadRewardVideo(
                 fragment.mContext,
