@@ -290,7 +290,7 @@ object EventTracker {
             e.printStackTrace()
         }
         val paramsMapForUse = mapOf<String, Any>(
-            "userid" to "${MMKVConstant.getInstance().userInfo?.id}"
+            "userid" to "${MMKVConstant.getInstance().getUserInfo()?.id}"
         )
         // The event name is chosen by status, and the login_type parameter is the same for both
         // names.
@@ -340,7 +340,7 @@ object EventTracker {
     ) {
         val params = JSONObject()
         try {
-            val userInfo = MMKVConstant.getInstance().userInfo
+            val userInfo = MMKVConstant.getInstance().getUserInfo()
             // The status is "续费开通" only when user info exists and isVipNewer is false. With no
             // user info the purchase counts as first-time.
             params.put("status", if (userInfo != null && !userInfo.isVipNewer) "续费开通" else "首次开通")
@@ -390,7 +390,7 @@ object EventTracker {
         val params = JSONObject()
         val map = HashMap<String, String>()
         try {
-            val userInfo = MMKVConstant.getInstance().userInfo
+            val userInfo = MMKVConstant.getInstance().getUserInfo()
             val type = if (userInfo != null && !userInfo.isVipNewer) "续费开通" else "首次开通"
             val uId = userInfo?.id?.toString() ?: ""
             map["userid"] = uId
@@ -411,7 +411,7 @@ object EventTracker {
         Constants.VipTypeEnum.SVIP.value
         val params1 = JSONObject()
         try {
-            val userInfo = MMKVConstant.getInstance().userInfo
+            val userInfo = MMKVConstant.getInstance().getUserInfo()
             map["userid"] = userInfo?.id?.toString() ?: ""
             params1.put("status", if (userInfo != null && !userInfo.isVipNewer) "续费开通" else "首次开通")
             params1.put("scene_source", source ?: "未知")
@@ -439,7 +439,7 @@ object EventTracker {
      */
     fun trackPremiumMeClick() {
         val params = JSONObject()
-        val userInfo = MMKVConstant.getInstance().userInfo
+        val userInfo = MMKVConstant.getInstance().getUserInfo()
         try {
             params.put(
                 "premium_status", when {
@@ -752,7 +752,7 @@ object EventTracker {
 
         // The entry counter goes up on every call after the event is logged, even when some
         // parameters failed.
-        val firstEntreSleep = MMKVConstant.getInstance().firstEntreSleep
+        val firstEntreSleep = MMKVConstant.getInstance().getFirstEntreSleep()
         firstEntreSleep.numberOfEntries += 1
         MMKVConstant.getInstance().saveFirstEntreSleep(firstEntreSleep)
     }
@@ -795,7 +795,7 @@ object EventTracker {
         }
         val params = JSONObject()
         try {
-            var userInfo = MMKVConstant.getInstance().userInfo
+            var userInfo = MMKVConstant.getInstance().getUserInfo()
             params.put("phone", userInfo?.phone)
             // The online time is the absolute gap in whole minutes, using integer division. For
             // example, a gap of 125 seconds gives "2分钟".
@@ -819,7 +819,7 @@ object EventTracker {
         }
         val params = JSONObject()
         try {
-            var userInfo = MMKVConstant.getInstance().userInfo
+            var userInfo = MMKVConstant.getInstance().getUserInfo()
             params.put("phone", userInfo?.phone)
             var onlineTime =
                 Math.abs(App.getApp().lastActiveTime - App.getApp().startTimeSeconds) / 60
@@ -861,7 +861,7 @@ object EventTracker {
         try {
             params.put("record_type", typeName)
             params.put("play_status", if (status) "播放" else "暂停")
-            val userInfo = MMKVConstant.getInstance().userInfo
+            val userInfo = MMKVConstant.getInstance().getUserInfo()
             params.put("premium_status", userInfo?.premiumStatusStr)
             params.put("user_record", userRecord)
         } catch (e: JSONException) {
@@ -1392,7 +1392,7 @@ object EventTracker {
     fun uploadUserProfile() {
         if (UserSession.isLoggedIn()) {
             val params = JSONObject()
-            val info = MMKVConstant.getInstance().userInfo
+            val info = MMKVConstant.getInstance().getUserInfo()
             params.put("Premium_status", UserSession.isVipOrSvip().toString())
             // Only the first four characters of the birthday are sent, and only when it has at
             // least four.
@@ -1423,7 +1423,7 @@ object EventTracker {
             params.put("user_city", useCity ?: "")
             params.put("hx_device_id", MMKVConstant.getInstance().deviceId)
             params.put("hx_gt_client_id", MMKVConstant.getInstance().gtId)
-            params.put("hx_register_source", MMKVConstant.getInstance().channelInfo)
+            params.put("hx_register_source", MMKVConstant.getInstance().getChannelInfo())
             SpUtils.setUserProfile(params)
         }
     }
@@ -1436,7 +1436,7 @@ object EventTracker {
         try {
             val deviceId = MMKVConstant.getInstance().deviceId
             LogUtils.l("deviceID$deviceId")
-            val channelId = KtUtils.instanceLazy.getChannelId(MMKVConstant.getInstance().channelInfo)
+            val channelId = KtUtils.instanceLazy.getChannelId(MMKVConstant.getInstance().getChannelInfo())
             // A null channel id is sent as 0.
             params.put("channel_id", channelId ?: 0)
             params.put("hx_device_id", deviceId)

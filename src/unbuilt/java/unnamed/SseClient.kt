@@ -49,7 +49,7 @@ class SseClient(private val baseUrl: String) {
 		val requestId = requestCounter.incrementAndGet()
 
 
-		val userInfo = MMKVConstant.getInstance().userInfo
+		val userInfo = MMKVConstant.getInstance().getUserInfo()
 
 
 		// Throws if baseUrl cannot be parsed as an HTTP URL.
@@ -147,7 +147,7 @@ class SseClient(private val baseUrl: String) {
 		val requestId = requestCounter.incrementAndGet()
 
 
-		val userInfo = MMKVConstant.getInstance().userInfo
+		val userInfo = MMKVConstant.getInstance().getUserInfo()
 
 
 		val urlBuilder = baseUrl.toHttpUrlOrNull()!!

@@ -175,8 +175,8 @@ object ClickUtils2 {
     }
 
     fun ShapeTextView.updateVipBadge() {
-        val isMusicStatus2 = MMKVConstant.getInstance().isMusicStatus2
-        val isMusicStatus3 = MMKVConstant.getInstance().isMusicStatus3
+        val isMusicStatus2 = MMKVConstant.getInstance().isMusicStatus2()
+        val isMusicStatus3 = MMKVConstant.getInstance().isMusicStatus3()
         // When neither flag is set, the badge is left as it is.
         if (isMusicStatus2) {
             setText("VIP")
@@ -489,7 +489,7 @@ object ClickUtils2 {
             ViewClickTracker.trackClick(v)
             EventTracker.trackGoOpenVipClick()
             // For VIP or SVIP users the click is only tracked.
-            if (!UserSession.isVipOrSvip) {
+            if (!UserSession.isVipOrSvip()) {
                 NavUtils.openMusicPlayer(context, null)
             }
         }

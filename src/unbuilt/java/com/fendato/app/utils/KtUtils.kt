@@ -241,7 +241,7 @@ class KtUtils {
         // 将一周的第一天设为星期二
         ca.firstDayOfWeek = Calendar.TUESDAY
         ca.time = Date()
-        var selected = MMKVConstant.getInstance().sleepGetUpWeek?.weekList?.firstOrNull {
+        var selected = MMKVConstant.getInstance().getSleepGetUpWeek()?.weekList?.firstOrNull {
             it.dayOfWeek == ca[Calendar.DAY_OF_WEEK]
         }
 
@@ -253,7 +253,7 @@ class KtUtils {
         if (f?.before(currentDate) == true) {
             //当天闹钟时间已过，获取下一天的选中状态
             ca.add(Calendar.DATE, 1)
-            selected = MMKVConstant.getInstance().sleepGetUpWeek?.weekList?.firstOrNull {
+            selected = MMKVConstant.getInstance().getSleepGetUpWeek()?.weekList?.firstOrNull {
                 it.dayOfWeek == ca[Calendar.DAY_OF_WEEK]
             }
         }
@@ -262,7 +262,7 @@ class KtUtils {
 
     //是否是高价值渠道tiktok，快手，百度渠道
     fun isHighRevenueChannel(): Boolean {
-        val channel = MMKVConstant.getInstance().channelInfo
+        val channel = MMKVConstant.getInstance().getChannelInfo()
 
         // An unknown channel has no id and maps to 0, which matches no group. The numbers here and
         // below must match channelIds.
@@ -273,7 +273,7 @@ class KtUtils {
     }
 
     fun isPremiumChannel(): Boolean {
-        val channel = MMKVConstant.getInstance().channelInfo
+        val channel = MMKVConstant.getInstance().getChannelInfo()
 
         return when (instance.getChannelId(channel) ?: 0) {
             // For tiktok the result also depends on SleepSettingsHelper.isInGroupThree().
@@ -285,7 +285,7 @@ class KtUtils {
 
     //是否是huawei
     fun isHuaweiChannel(): Boolean {
-        val channel = MMKVConstant.getInstance().channelInfo
+        val channel = MMKVConstant.getInstance().getChannelInfo()
 
         return when (instance.getChannelId(channel) ?: 0) {
             5 -> true
@@ -295,7 +295,7 @@ class KtUtils {
 
     //是否是快手渠道
     fun isKuaishouFamily(): Boolean {
-        val channel = MMKVConstant.getInstance().channelInfo
+        val channel = MMKVConstant.getInstance().getChannelInfo()
 
         return when (instance.getChannelId(channel) ?: 0) {
             12, 44, 45 -> true
@@ -305,18 +305,18 @@ class KtUtils {
 
     //是否是快手KOL渠道
     fun isKuaishouKolChannel(): Boolean {
-        val channel = MMKVConstant.getInstance().channelInfo
+        val channel = MMKVConstant.getInstance().getChannelInfo()
         return instance.getChannelId(channel) == 44
     }
 
     fun isKuaishouChannel(): Boolean {
-        val channel = MMKVConstant.getInstance().channelInfo
+        val channel = MMKVConstant.getInstance().getChannelInfo()
         return instance.getChannelId(channel) == 12
     }
 
     //是否是vivo和huawei
     fun isVivoOrHuawei(): Boolean {
-        val channel = MMKVConstant.getInstance().channelInfo
+        val channel = MMKVConstant.getInstance().getChannelInfo()
 
         return when (instance.getChannelId(channel) ?: 0) {
             4, 5 -> true
@@ -326,7 +326,7 @@ class KtUtils {
 
     //是否是other和百度渠道
     fun isOtherOrBaidu(): Boolean {
-        val channel = MMKVConstant.getInstance().channelInfo
+        val channel = MMKVConstant.getInstance().getChannelInfo()
 
         return when (instance.getChannelId(channel) ?: 0) {
             1, 9 -> true
@@ -366,12 +366,12 @@ class KtUtils {
 
     //是否是tiktok渠道
     fun isTiktokChannel(): Boolean {
-        val channel = MMKVConstant.getInstance().channelInfo
+        val channel = MMKVConstant.getInstance().getChannelInfo()
         return instance.getChannelId(channel) == 8
     }
 
     fun isSpecialChannel(): Boolean {
-        val channel = MMKVConstant.getInstance().channelInfo
+        val channel = MMKVConstant.getInstance().getChannelInfo()
         return when (instance.getChannelId(channel) ?: 0) {
             // This includes kuaishou 12 and 44 but not 45.
             1, 9, 12, 44 -> true

@@ -166,7 +166,7 @@ object NavUtils {
         } else {
             // The tracked code is 4 when the alarm is skipped and 1 otherwise, as in
             // openSleepV3Page.
-            EventTracker.trackStartSleepButtonClick(if (entreBean?.closeAlarm == true) 4 else 1, MMKVConstant.getInstance().firstEntreSleep.entreText, true)
+            EventTracker.trackStartSleepButtonClick(if (entreBean?.closeAlarm == true) 4 else 1, MMKVConstant.getInstance().getFirstEntreSleep().entreText, true)
             val intent = Intent(context, SleepTransferActivity::class.java)
             intent.putExtra("ENTRE_SLEEP_TAG", entreBean)
             context.startActivity(intent)
@@ -174,7 +174,7 @@ object NavUtils {
     }
 
     fun openSleepV3Page(context: Context, entreBean: EntreSleepPageBean?) {
-        EventTracker.trackStartSleepButtonClick(if (entreBean?.closeAlarm == true) 4 else 1, MMKVConstant.getInstance().firstEntreSleep.entreText, true)
+        EventTracker.trackStartSleepButtonClick(if (entreBean?.closeAlarm == true) 4 else 1, MMKVConstant.getInstance().getFirstEntreSleep().entreText, true)
         val intent = Intent(context, SleepTransferActivity::class.java)
         intent.putExtra("ENTRE_SLEEP_TAG", entreBean)
         context.startActivity(intent)
@@ -225,7 +225,7 @@ object NavUtils {
 
     @Deprecated("废弃了")
     fun openSleepEntreFromCode(context: Context, entreBean: EntreSleepPageBean, forceOpen: Boolean, callback: (() -> Unit)? = null) {
-        EventTracker.trackStartSleepButtonClick(1, MMKVConstant.getInstance().firstEntreSleep.entreText, true)
+        EventTracker.trackStartSleepButtonClick(1, MMKVConstant.getInstance().getFirstEntreSleep().entreText, true)
         openSleepEntre(context, entreBean, forceOpen, "", callback)
     }
 
@@ -521,7 +521,7 @@ object NavUtils {
     fun openFamilyGroup(context: Context, count: Int = 0) {
         // Active family VIP with count above 0 opens the add-member page, and active with count 0
         // opens the family VIP page. Without active family VIP, the add-member page always opens.
-        val userInfo: UserInfo? = MMKVConstant.getInstance().userInfo
+        val userInfo: UserInfo? = MMKVConstant.getInstance().getUserInfo()
         if (userInfo?.isFamilyVipOrSvipActive().booleanOrDefault(false)) {
             if (count > 0) {
                 context.startActivity(Intent(context, FamilyGroupAddActivity::class.java))

@@ -43,7 +43,7 @@ class SleepMusicAdapter(val audioHandler: AudioHandler?) : BaseQuickAdapter<Slee
         }
         if (singleMode) {
             val mMKVSleepChooseMusicInfo =
-                MMKVConstant.getInstance().sleepGotoBed
+                MMKVConstant.getInstance().getSleepGotoBed()
             // This only ever sets isClick to true. It throws if no setting is stored. Clearing
             // other items happens in clearClickState on a tap.
             if (item.musicPath == mMKVSleepChooseMusicInfo!!.playPath) {
@@ -92,7 +92,7 @@ class SleepMusicAdapter(val audioHandler: AudioHandler?) : BaseQuickAdapter<Slee
                 notifyDataSetChanged()
                 if (singleMode) {
                     val mMMKVSleepChooseMusicInfo: SleepSettingInfo =
-                        MMKVConstant.getInstance().sleepGotoBed!!
+                        MMKVConstant.getInstance().getSleepGotoBed()!!
                     mMMKVSleepChooseMusicInfo.playPath = item.musicPath
                     EventTracker.trackBedtimeMusicSelect(
                         (helper.layoutPosition).toString(),

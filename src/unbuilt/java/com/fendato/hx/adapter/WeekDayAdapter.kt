@@ -36,7 +36,7 @@ class WeekDayAdapter(layoutResId : Int) :
 
             if (!isReadOnly) {
                 val mSleepGetUpWeekList: SleepDayOfWeekList? =
-                    MMKVConstant.getInstance().sleepGetUpWeek
+                    MMKVConstant.getInstance().getSleepGetUpWeek()
 
                 if (item.selected){
                     // The name comes from the stored list at the same position, and it is tracked

@@ -1293,7 +1293,7 @@ class JsApi(val activity: BaseWebViewActivity) {
     @JavascriptInterface
     fun showReport(msg: Any, handler: CompletionHandler<Boolean>) {
         // 检查用户信息是否完整
-        val userInfo: UserInfo? = MMKVConstant.getInstance().userInfo
+        val userInfo: UserInfo? = MMKVConstant.getInstance().getUserInfo()
         if (userInfo != null) {
             if (!userInfo.isCompleteInfo) {
                 // 用户信息不完整，跳转到完善信息页面

@@ -203,7 +203,7 @@ class ReportJsApi(val fragment: Fragment? = null) {
         json.put("version", AppUtils.getAppInfo()?.versionName)
         json.put("deviceToken", deviceToken)
         json.put("plat", "1")
-        json.put("channel", MMKVConstant.getInstance().channelInfo)
+        json.put("channel", MMKVConstant.getInstance().getChannelInfo())
         handler.complete(json.toString())
     }
 

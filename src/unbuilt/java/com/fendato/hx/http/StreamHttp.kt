@@ -31,7 +31,7 @@ object StreamHttp {
             requestBuilder.addHeader("x-plat", "1")
             requestBuilder.addHeader("Cache-Control", "no-cache")
             requestBuilder.addHeader("Connection", "keep-alive")
-            val token = MMKVConstant.getInstance().userInfo?.token
+            val token = MMKVConstant.getInstance().getUserInfo()?.token
             if (!token.isNullOrEmpty()) {
                 requestBuilder.addHeader("x-access-token", token)
             }
@@ -48,7 +48,7 @@ object StreamHttp {
             })
             .readTimeout(0, TimeUnit.SECONDS)
             .addInterceptor { chain ->
-                val token = MMKVConstant.getInstance().userInfo?.token?:""
+                val token = MMKVConstant.getInstance().getUserInfo()?.token?:""
                 // header() replaces existing values, so these override per-call headers of the
                 // same name; a missing token is sent as an empty value.
                 val request = chain.request().newBuilder()

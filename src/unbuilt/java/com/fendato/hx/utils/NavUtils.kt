@@ -466,7 +466,7 @@ object NavUtils {
     }
 
     fun openFamilyGroupAdd(context: Context, level: Int = 0) {
-        val userInfo = MMKVConstant.getInstance().userInfo
+        val userInfo = MMKVConstant.getInstance().getUserInfo()
         // Missing user info counts as not family VIP.
         val isFamilyVip = userInfo?.isFamilyVipOrSvipActive.boolOrDefault(false)
         // Only an active family member with level ≤ 0 is sent to the family VIP page. Every other
@@ -481,7 +481,7 @@ object NavUtils {
     /** 绑定手机号：未绑定时弹出，非主动打开时三天内只弹一次 */
     fun openBindPhone(context: Context, desc: Int = 0, isClickOpen: Boolean = false) {
         // Without stored user info, or with a phone already bound, nothing opens.
-        val userInfo = MMKVConstant.getInstance().userInfo ?: return
+        val userInfo = MMKVConstant.getInstance().getUserInfo() ?: return
         if (userInfo.isBindPhone) return
 
         val current = System.currentTimeMillis()

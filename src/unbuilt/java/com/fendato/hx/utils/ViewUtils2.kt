@@ -206,8 +206,8 @@ object ViewUtils2 {
     }
 
     fun ShapeTextView.updateVipBadge() {
-        val isStatus2 = MMKVConstant.getInstance().isMusicStatus2
-        val isStatus3 = MMKVConstant.getInstance().isMusicStatus3
+        val isStatus2 = MMKVConstant.getInstance().isMusicStatus2()
+        val isStatus3 = MMKVConstant.getInstance().isMusicStatus3()
         // Status 2 takes precedence. When neither status is set, the badge is left unchanged.
         // INVISIBLE keeps the badge's space in the layout.
         if (isStatus2) {

@@ -48,7 +48,7 @@ abstract class BaseVipVM : BaseViewModel() {
      * Cached user info is the baseline that checkUserStatusV2 compares the server copy against.
      */
     init {
-        userInfo = MMKVConstant.getInstance().userInfo
+        userInfo = MMKVConstant.getInstance().getUserInfo()
     }
 
     /**

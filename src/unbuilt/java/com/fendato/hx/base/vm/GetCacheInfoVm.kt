@@ -86,7 +86,7 @@ class GetCacheInfoVm : BaseViewModel() {
         try {
             //请求激活接口
             val channelId =
-                KtUtils.getInstance().getChannelId(MMKVConstant.getInstance().channelInfo)
+                KtUtils.getInstance().getChannelId(MMKVConstant.getInstance().getChannelInfo())
                     ?: 0
             //激活
             val requestActive = RequestActive(
@@ -113,8 +113,8 @@ class GetCacheInfoVm : BaseViewModel() {
             val userInfo = response.data()
             // The survey state and token come from the stored user, not the response, so saving
             // does not lose them; the token becomes an empty string when no user is stored.
-            userInfo.userRewardSurveyState = MMKVConstant.getInstance().userInfo?.userRewardSurveyState
-            userInfo.token = MMKVConstant.getInstance().userInfo?.token ?: ""
+            userInfo.userRewardSurveyState = MMKVConstant.getInstance().getUserInfo()?.userRewardSurveyState
+            userInfo.token = MMKVConstant.getInstance().getUserInfo()?.token ?: ""
             MMKVConstant.getInstance().saveUserInfo(userInfo)
         }
         // This check runs whether or not the user-info request returned code 0.
@@ -226,7 +226,7 @@ class GetCacheInfoVm : BaseViewModel() {
             withIO {
                 if (App.getIsLogin()){
                     // 获取用户ID和渠道ID
-                    val userInfo = MMKVConstant.getInstance().userInfo
+                    val userInfo = MMKVConstant.getInstance().getUserInfo()
                     // Falls back to user id 0 when no user is stored; the channel may be null.
                     val userId = userInfo?.id ?: 0L
                     val channelId = userInfo?.registerChannelCode 
@@ -249,7 +249,7 @@ class GetCacheInfoVm : BaseViewModel() {
     fun uploadMusicListenTime() {
         launch {
             //缓存播放音乐上报
-            val listenTimeList = MMKVConstant.getInstance().listenTimeList.filter {
+            val listenTimeList = MMKVConstant.getInstance().getListenTimeList().filter {
                 // Only entries with musicId from 1 to 10000 inclusive are sent; an entry with id 0
                 // or 10001 is left out of the request.
                 it.musicId in 1..10000

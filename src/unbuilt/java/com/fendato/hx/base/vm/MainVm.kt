@@ -116,7 +116,7 @@ class MainVm : BaseViewModel() {
     fun getVipShareList() {
         val configData = MMKVConstant.getInstance().getConfigData()
         if (configData != null && configData.isOpenShareVip) {
-            if (!UserSession.isLoggedIn) {
+            if (!UserSession.isLoggedIn()) {
                 // A logged-out user gets an empty list rather than keeping the previous value, so
                 // observers clear any shown entries.
                 vipShareList.value = ArrayList()
@@ -232,7 +232,7 @@ class MainVm : BaseViewModel() {
                 )
             }
             //音频打卡
-            if (!UserSession.isLoggedIn) return@launch
+            if (!UserSession.isLoggedIn()) return@launch
             val curDataString =
                 SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(
                     Date()
@@ -319,7 +319,7 @@ class MainVm : BaseViewModel() {
         launch({
             // When logged out, this returns before ttsDoneEvent is set, so observers of neither
             // event are notified.
-            if (!UserSession.isLoggedIn) return@launch
+            if (!UserSession.isLoggedIn()) return@launch
             val tokenExpireTime = MmkvHelper.getLong("volTokenTime")
             // If no expiry time is stored, no token is ever fetched here, even with refresh true.
             // Only ttsDoneEvent fires.

@@ -58,7 +58,7 @@ object AutoSleepManager2 {
     }
 
     fun startAutoSleep() {
-        val goBendTime = MMKVConstant.getInstance().sleepGotoBed
+        val goBendTime = MMKVConstant.getInstance().getSleepGotoBed()
         val bedTime = goBendTime?.time
         if (goBendTime != null && goBendTime.isAutoSleep) {
             val time = if (bedTime != null) calcDelayMillis(bedTime) else 0L

@@ -607,11 +607,11 @@ object MusicPlayerManage {
 
         // The flag is saved and then read back from storage. The evaluation dialog is posted only
         // if the stored record still has hasShow unset.
-        val dayTimeBean = MMKVConstant.getInstance().listenMusic30Min
+        val dayTimeBean = MMKVConstant.getInstance().getListenMusic30Min()
         dayTimeBean.updateHasShow()
         val showEvaluateDialog = dayTimeBean.isShow
         MMKVConstant.getInstance().saveListenMusic30Min(dayTimeBean)
-        if (showEvaluateDialog && !MMKVConstant.getInstance().listenMusic30Min.hasShow) {
+        if (showEvaluateDialog && !MMKVConstant.getInstance().getListenMusic30Min().hasShow) {
             LiveEventBus.get<Any>("show_evaluation_dialog").post(Any())
         }
 

@@ -124,7 +124,7 @@ object MusicPlayerManager {
 
         // 如果同个id (或者已经在预加载该音乐)
         // 并且当前未登录，则需要拦截跳转
-        if (music?.id == playbackState.getCurrentMusic()?.id && !UserSession.isLoggedIn) {
+        if (music?.id == playbackState.getCurrentMusic()?.id && !UserSession.isLoggedIn()) {
             // Reached only when the current track needs VIP. With the default argument the ids
             // always match, so a logged-out user is sent to the player screen and playback is
             // refused. A null context still refuses.

@@ -146,7 +146,7 @@ data class VipProductInfo(
 
         var spdate: Date? = null
 
-        val userInfo = MMKVConstant.getInstance().userInfo
+        val userInfo = MMKVConstant.getInstance().getUserInfo()
         // Counts from the stored VIP expiry only for an active VIP with a non-empty date, and
         // otherwise from now. A malformed date makes parse throw ParseException.
         if (userInfo != null && userInfo.vipActive && !userInfo.vipExpireTime.isNullOrEmpty()) {

@@ -34,7 +34,7 @@ object DialogUtils {
         rightText: String = "",
     ) {
         // updateShow() runs before isShow is read, so the check below sees the refreshed state.
-        val pop: EvaluationPopupState.ClickJumpAppStorePop = MMKVConstant.getInstance().clickJumpAppStorePop
+        val pop: EvaluationPopupState.ClickJumpAppStorePop = MMKVConstant.getInstance().getClickJumpAppStorePop()
         pop.updateShow()
         if (!pop.isShow) {
             XPopup.Builder(context)

@@ -13,7 +13,7 @@ object AppLaunchAdManager {
      * never on the install date, and never when no install date is stored.
      */
     fun showAppLaunchAd(context: Context){
-        if(UserSession.isVipOrSvip){
+        if(UserSession.isVipOrSvip()){
             return
         }
         //判断最近有没有弹出广告

@@ -67,7 +67,7 @@ class AllAudioFragment : BaseFragment<FragmentAllAudioBinding>() {
         mBinding.tvEmptyTips.text = "本月没有录到${typeTitle}哦~"
 
         val mmkvHelper = MmkvHelper
-        val userInfo = mmkvHelper.getString(MMKVConstant.getInstance().userInfo)
+        val userInfo = mmkvHelper.getString(MMKVConstant.getInstance().getUserInfo())
 
         // userInfo holds ";"-separated "yyyy-MM-dd HH:mm" stamps; each stamp is also the MMKV key
         // of that session's SleepAudioList JSON. No value gives an empty page.

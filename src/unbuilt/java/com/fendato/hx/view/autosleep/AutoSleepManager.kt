@@ -14,7 +14,7 @@ object AutoSleepManager {
      */
     fun checkAutoSleep(context: Context, func: () -> Unit): Boolean {
         // 如果已经开启了自动睡眠，则不显示dialog
-        val autoSleep = MMKVConstant.getInstance().sleepGotoBed
+        val autoSleep = MMKVConstant.getInstance().getSleepGotoBed()
         if (autoSleep != null && autoSleep.isAutoSleep) {
             return false
         }

@@ -31,7 +31,7 @@ class AutoSleepSetTimeFragment : BaseDialogFragment<FragmentAutoSleepTimeBinding
      * Read once when the fragment is built. Picker edits change only this object, and they are
      * saved only on confirm.
      */
-    private val gotoBed: SleepSettingInfo? = MMKVConstant.getInstance().sleepGotoBed
+    private val gotoBed: SleepSettingInfo? = MMKVConstant.getInstance().getSleepGotoBed()
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_auto_sleep_time

@@ -423,7 +423,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
         mBinding.rvBreathList.models = data.breatheList
 
         // 底部开始按钮
-        val userInfo = MMKVConstant.getInstance().userInfo
+        val userInfo = MMKVConstant.getInstance().getUserInfo()
         val isLogin = userInfo?.isLogin.orFalse()
         if (isLogin) {
             if (data.isStudyStep) {

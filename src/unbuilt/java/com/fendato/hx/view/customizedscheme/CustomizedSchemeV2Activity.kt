@@ -983,7 +983,7 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
         if (mViewModel.isFromHome) {
             finish()
         } else {
-            if (App.isPrivacyAccepted() && !UserSession.isPhoneMissing) {
+            if (App.isPrivacyAccepted() && !UserSession.isPhoneMissing()) {
                 startActivity(Intent(mContext, MainActivity::class.java))
                 finish()
             } else {

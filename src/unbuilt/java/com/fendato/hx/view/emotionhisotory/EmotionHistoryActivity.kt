@@ -55,7 +55,7 @@ class EmotionHistoryActivity : BaseActivity<ActivityEmotionHistoryBinding>(){
         mBinding.ivLeft.clickWithDebounce { finish() }
         mBinding.tvAddEmotion.clickWithDebounce {
             //登录
-            if (!UserSession.isLoggedIn) {
+            if (!UserSession.isLoggedIn()) {
                 // Returns after the login redirect so the dialog opens only for a logged-in user.
                 ExpandUtils.instance.toLogin(this,"情绪标签")
                 return@clickWithDebounce
@@ -64,7 +64,7 @@ class EmotionHistoryActivity : BaseActivity<ActivityEmotionHistoryBinding>(){
         }
         mBinding.tvAddEmotionCenter.clickWithDebounce {
             //登录
-            if (!UserSession.isLoggedIn) {
+            if (!UserSession.isLoggedIn()) {
                 ExpandUtils.instance.toLogin(this,"情绪标签")
                 return@clickWithDebounce
             }

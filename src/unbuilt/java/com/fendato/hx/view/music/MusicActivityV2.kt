@@ -533,7 +533,7 @@ class MusicActivityV2 : BaseActivity<ActivityMusicBinding>() {
         }
 
         LiveEventBus.get<Any>("show_evaluation_dialog").observe(this) {
-            val listenMusic30Min = MMKVConstant.getInstance().listenMusic30Min
+            val listenMusic30Min = MMKVConstant.getInstance().getListenMusic30Min()
             listenMusic30Min.hasShow = true
             MMKVConstant.getInstance().saveListenMusic30Min(listenMusic30Min)
         }

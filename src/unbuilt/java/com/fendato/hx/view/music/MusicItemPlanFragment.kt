@@ -327,7 +327,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
      * match, the last one wins.
      */
     private fun initData() {
-        MMKVConstant.getInstance().downMusicList.forEach {
+        MMKVConstant.getInstance().getDownMusicList().forEach {
             if (it.id == musicBean!!.id) {
                 musicBean = it
             }
@@ -335,7 +335,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
         val params: MutableMap<String, Any> = mutableMapOf()
         params["music_data"] = musicBean!!
 
-        MMKVConstant.getInstance().guidePageEnd
+        MMKVConstant.getInstance().getGuidePageEnd()
 
         mBinding.tvMusicName.text = musicBean!!.name
         mBinding.tvMusicNameVideo.text = musicBean!!.name
@@ -358,7 +358,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
         mViewModel.shareIconAnimation()
 
         //设置默认定时关闭时间
-        PlayMusicCountDown.initCountDown(MMKVConstant.getInstance().playMusicCountDown.timeDuration)
+        PlayMusicCountDown.initCountDown(MMKVConstant.getInstance().getPlayMusicCountDown().timeDuration)
         enlargeSeekBar()
         musicBean?.isPlan = true
         // Marked as a plan item before it is handed to the player.
@@ -1281,7 +1281,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             if (SleepSettingsHelper.isFastClick()) {
                 return
             }
-            EventTracker.trackSleepEntry(2, MMKVConstant.getInstance().firstEntreSleep.entreText)
+            EventTracker.trackSleepEntry(2, MMKVConstant.getInstance().getFirstEntreSleep().entreText)
             if (!App.isPrivacyAccepted()) {
                 mActivity?.login()
                 return

@@ -406,7 +406,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
         loginVm = ViewModelProvider(this).get(LoginVm::class.java)
         mViewModel.shareIconAnimation()
 
-        val mPlayCountDown = MMKVConstant.getInstance().playMusicCountDown
+        val mPlayCountDown = MMKVConstant.getInstance().getPlayMusicCountDown()
         PlayMusicCountDown.initCountDown(mPlayCountDown.timeDuration)
         enlargeSeekBar()
 
@@ -788,7 +788,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
                 return
             }
             // Logged-out users are sent to login, and the add request is not sent.
-            if (!UserSession.isLoggedIn) {
+            if (!UserSession.isLoggedIn()) {
                 with(ExpandUtils) {
                     this@MusicItemPlanFragmentV2.startOneKeyLogin()
                 }
@@ -817,7 +817,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
         fun sleeping() {
             if (isShowGuideClick()) return
             if (SleepSettingsHelper.isFastClick()) return
-            EventTracker.trackSleepEntreClick(2, MMKVConstant.getInstance().firstEntreSleep.entreText)
+            EventTracker.trackSleepEntreClick(2, MMKVConstant.getInstance().getFirstEntreSleep().entreText)
             if (!App.isPrivacyAccepted()) {
                 (activity as MusicActivityV2?)?.login()
                 return
@@ -931,7 +931,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
                     mViewModel.downPic(picUrl!!)
                 }
             } else {
-                if (!UserSession.isVipOrSvip) {
+                if (!UserSession.isVipOrSvip()) {
                     NavUtils.openMusicPlayer(mContext, null)
                 } else {
                     NavUtils.openVipPage(

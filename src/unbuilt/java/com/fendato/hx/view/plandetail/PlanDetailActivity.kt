@@ -464,7 +464,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
             if (taskInfo?.status == 3) {
                 return false
             }
-            val userInfo = MMKVConstant.getInstance().userInfo ?: return false
+            val userInfo = MMKVConstant.getInstance().getUserInfo() ?: return false
             when(mViewModel.planDetail?.type) {
                 2 -> return !userInfo.isVipOrSvipActive
                 3 -> return !userInfo.isSvipActive
@@ -586,7 +586,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
             return false
         }
         if(isAdChannel()) return true
-        val userInfo = MMKVConstant.getInstance().userInfo ?: return false
+        val userInfo = MMKVConstant.getInstance().getUserInfo() ?: return false
         val planDetail = mViewModel.planDetail ?: return false
         val type = planDetail.type ?: return false
         val status = mViewModel.planDetail?.status

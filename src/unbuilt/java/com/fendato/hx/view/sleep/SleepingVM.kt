@@ -149,11 +149,11 @@ class SleepingVM : BaseViewModel() {
             if (musicListCategory.isNotEmpty()) {
                 tmpAllMusicList.addAll(musicListCategory)
             } else if (loveList.isNullOrEmpty()) {
-                val musicPlayList = MMKVConstant.getInstance().sleepMusicPlayList
+                val musicPlayList = MMKVConstant.getInstance().getSleepMusicPlayList()
                 if (musicPlayList != null) {
                     tmpAllMusicList.addAll(musicPlayList)
                 }
-                MmkvHelper.put("cur_player_music_sleeping_list", toJson(JsonUtils, MMKVConstant.getInstance().sleepMusicPlayList))
+                MmkvHelper.put("cur_player_music_sleeping_list", toJson(JsonUtils, MMKVConstant.getInstance().getSleepMusicPlayList()))
             } else {
                 tmpAllMusicList.addAll(loveList)
             }
@@ -368,7 +368,7 @@ class SleepingVM : BaseViewModel() {
         // Unlike getSleepMusicList this clears first; the whole saved list replaces the player
         // queue, while only the single sleepMusic goes into loopMusicList.
         loopMusicList.clear()
-        val set = MMKVConstant.getInstance().oneKeySleepSet
+        val set = MMKVConstant.getInstance().getOneKeySleepSet()
         if (set != null) {
             if (!set.sleepMusicList.isNullOrEmpty()) {
                 set.sleepMusicList?.forEach { musicBean ->

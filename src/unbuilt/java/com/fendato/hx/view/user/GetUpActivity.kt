@@ -135,10 +135,10 @@ class GetUpActivity : BaseActivity<ActivityGetUpBinding>() {
             findViewById<LinearLayout>(R.id.ll_sleep_tip_week).visibility = View.VISIBLE
             val recyclerViewWeek = findViewById<RecyclerView>(R.id.recycler_view_week)
             val dayOfWeekAdapter = WeekDayAdapter(R.layout.item_week_day)
-            LogUtils.l("脑中数据=" + JsonUtils.toJson(MMKVConstant.getInstance().sleepGetUpWeek))
+            LogUtils.l("脑中数据=" + JsonUtils.toJson(MMKVConstant.getInstance().getSleepGetUpWeek()))
             // sleepGetUpWeek must also be stored, or this throws.
             dayOfWeekAdapter.setList(
-                MMKVConstant.getInstance().sleepGetUpWeek!!.weekList
+                MMKVConstant.getInstance().getSleepGetUpWeek()!!.weekList
             )
             recyclerViewWeek.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
             recyclerViewWeek.clearFocus()

@@ -43,7 +43,7 @@ class VipClickListener(
 
     fun onAvatarClick() {
         if (SleepSettingsHelper.isFastClick()) return
-        if (!UserSession.isLoggedIn) {
+        if (!UserSession.isLoggedIn()) {
             fragment.startOneKeyLogin()
         } else {
             fragment.startActivity(Intent(fragment.context, ProfileActivity::class.java))
@@ -162,7 +162,7 @@ class VipClickListener(
         // Only records an event; no exchange happens here, and nothing is tracked when peasNum is
         // null.
         if (SleepSettingsHelper.isFastClick()) return
-        if (!UserSession.isLoggedIn) {
+        if (!UserSession.isLoggedIn()) {
             fragment.startOneKeyLogin(entry = "会员中心充值时")
             return
         }

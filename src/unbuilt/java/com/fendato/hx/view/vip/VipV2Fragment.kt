@@ -276,7 +276,7 @@ class VipV2Fragment : BaseVipFragment<FragmentVipV2Binding>() {
         LiveEventBus.get("LOGIN_SUCCESS").observe(this) {
             // User info is refreshed before the reload, because updateUI picks the button text
             // from the user's family status.
-            viewModel.setUserInfo(MMKVConstant.getInstance().userInfo)
+            viewModel.setUserInfo(MMKVConstant.getInstance().getUserInfo())
             viewModel.loadProductList()
         }
 

@@ -17,7 +17,7 @@ class AdVM : BaseViewModel() {
             if (response.code == 0) {
                 // When logged out, the coroutine returns here, so adVipGiveLD is not updated and
                 // observers get no value.
-                if (!UserSession.isLoggedIn) return@launch
+                if (!UserSession.isLoggedIn()) return@launch
                 // Refresh the cached user info so the granted VIP days show up
                 val userInfo = HttpMethods.getInstance().getApiService().getUserInfo()
                 val info: UserInfo = userInfo.data()

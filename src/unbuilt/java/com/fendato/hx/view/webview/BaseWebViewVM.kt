@@ -67,7 +67,7 @@ class BaseWebViewVM : BaseViewModel() {
     val orderInfoLD = MutableLiveData<Map<String, Any>>()
 
     // 用户信息
-    var userInfo: UserInfo? = MMKVConstant.getInstance().userInfo
+    var userInfo: UserInfo? = MMKVConstant.getInstance().getUserInfo()
 
     fun observerPaySuccessLD(): LiveData<String> = mPaySuccessLD
 

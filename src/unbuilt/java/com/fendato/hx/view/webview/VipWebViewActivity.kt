@@ -42,7 +42,7 @@ class VipWebViewActivity : BaseWebViewActivity() {
     }
 
     fun lookAdvertisement() {
-        if (!UserSession.isLoggedIn) {
+        if (!UserSession.isLoggedIn()) {
             ExpandUtils.showLogin(this)
             return
         } else if (checkAdFailStatus()) {

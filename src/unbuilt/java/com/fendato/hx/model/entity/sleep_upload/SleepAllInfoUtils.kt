@@ -179,7 +179,7 @@ object SleepAllInfoUtils {
     fun dealTargetTime(sleepAllInfo: SleepAllInfo) {
         // A target is overwritten only when a stored one exists; otherwise the current value
         // stays.
-        MMKVConstant.getInstance().sleepGotoBed?.let {
+        MMKVConstant.getInstance().getSleepGotoBed()?.let {
             val targetTime = it.targetTime
             if (targetTime != null) {
                 sleepAllInfo.targetStartTime = targetTime

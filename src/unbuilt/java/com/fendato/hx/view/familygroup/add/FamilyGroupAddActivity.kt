@@ -122,7 +122,7 @@ class FamilyGroupAddActivity : BaseActivity<ActivityFamilyGroupAddBinding>() {
             }
             // Compared as text with the signed-in user's id, so a code equal to that id stops the
             // invite.
-            if (matchCode == UserSession.userId.toString()) {
+            if (matchCode == UserSession.userId().toString()) {
                 ToastHelper.showToast(App.instance, "不能邀请自己")
                 return@observe
             }

@@ -44,7 +44,7 @@ class MatchConfirmFragment : BaseFragment<FragmentMatchConfirmBinding>() {
 
     override fun doTransaction() {
         // With no stored user, none of the observers or click handlers are set up.
-        MMKVConstant.getInstance().userInfo ?: return
+        MMKVConstant.getInstance().getUserInfo() ?: return
         mBinding.tvAuthorization.paint.apply {
             flags = Paint.UNDERLINE_TEXT_FLAG
             isAntiAlias = true

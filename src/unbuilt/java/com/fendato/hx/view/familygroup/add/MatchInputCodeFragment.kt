@@ -33,7 +33,7 @@ class MatchInputCodeFragment : BaseFragment<FragmentMatchInputCodeBinding>() {
             return
         }
         flag = true
-        val info = MMKVConstant.getInstance().userInfo
+        val info = MMKVConstant.getInstance().getUserInfo()
         // With no stored user, the text becomes "null", and that is what copy and share send.
         mBinding.tvMatchCode.text = info?.id.toString()
 

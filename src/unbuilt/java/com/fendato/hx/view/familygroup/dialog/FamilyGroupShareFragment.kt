@@ -31,7 +31,7 @@ class FamilyGroupShareFragment : BaseDialogFragment<DialogFragmentFamilyGroupSha
     }
     private var mCurrentPath: String = ""
     private fun shareVipGift(mContext: Activity,wx:Boolean) {
-        val userInfo = MMKVConstant.getInstance().userInfo
+        val userInfo = MMKVConstant.getInstance().getUserInfo()
         val s = ExpandUtils.getOssUrl("web/sleep-wap/index.html#/share/family-card?id=${userInfo?.id}")
         Glide
         .with(this@FamilyGroupShareFragment)

@@ -37,7 +37,7 @@ class NotificationGuideFragment : BaseDialogFragment<FragmentNotificationGuideBi
     override fun doTransaction() {
         mBinding.tvConfirm.setOnClickListener {
             ViewClickTracker.trackClick(it)
-            // Taps that SleepSettingsHelper.isFastClick reports as too quick are dropped, so
+            // Taps that SleepSettingsHelper.isFastClick() reports as too quick are dropped, so
             // settings do not open twice.
             if (SleepSettingsHelper.isFastClick()){
                 return@setOnClickListener

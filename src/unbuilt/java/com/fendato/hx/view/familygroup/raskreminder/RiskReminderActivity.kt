@@ -44,7 +44,7 @@ class RiskReminderActivity : BaseActivity<ActivityRiskReminderBinding>() {
      * Read once when the activity is created, so a VIP change made elsewhere only takes effect
      * after the page is recreated.
      */
-    private val userInfo: UserInfo? = MMKVConstant.getInstance().userInfo
+    private val userInfo: UserInfo? = MMKVConstant.getInstance().getUserInfo()
 
     /**
      * 是否可以设置预警值

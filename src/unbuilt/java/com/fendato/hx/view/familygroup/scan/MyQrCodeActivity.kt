@@ -56,14 +56,14 @@ class MyQrCodeActivity: BaseActivity<ActivityMyQrCodeBinding>() {
         mBinding.rootLayout.setBackgroundResource(
             if (isSleepFeatureEnabled) R.color.color_ff030713 else R.drawable.app_bg_drawable
         )
-        mBinding.tvUid.text = "健康码：${UserSession.userId}"
+        mBinding.tvUid.text = "健康码：${UserSession.userId()}"
 
         mBinding.tvName.text = MMKVConstant.getInstance().getUserInfo()?.nickname
 
         // Encodes the user id as a decimal string, the same text the scanner reads back with
         // toLongOrNull. The bitmap is a 232dp square converted to pixels.
         val qrCode = QRCodeUtil.createQRCodeBitmap(
-            UserSession.userId.toString(),
+            UserSession.userId().toString(),
             AppUtils.dp2px(mContext, 232F),
             AppUtils.dp2px(mContext, 232F),
             0,
@@ -83,7 +83,7 @@ class MyQrCodeActivity: BaseActivity<ActivityMyQrCodeBinding>() {
         }
 
         mBinding.llCopy.clickWithDebounce {
-            ClipboardUtils.copyText(UserSession.userId.toString())
+            ClipboardUtils.copyText(UserSession.userId().toString())
             ToastHelper.showToast(mContext, "复制成功")
         }
         ExpandUtils.setClickListeners(

@@ -97,7 +97,7 @@ class QrCodeScanActivity : CaptureActivity() {
                 // parseCode gives null for images without a readable code. toLongOrNull gives null
                 // for text that is not a number or is outside the Long range, so only numeric ids
                 // open the bind screen.
-                if (resultUid == UserSession.userId) {
+                if (resultUid == UserSession.userId()) {
                     ToastHelper.showToast(App.getInstance(), "不能邀请自己")
                 } else if (resultUid != null) {
                     val intent = Intent(this, FamilyGroupAddActivity::class.java)
@@ -126,7 +126,7 @@ class QrCodeScanActivity : CaptureActivity() {
         }else {
             null
         }
-        if (resultUid == UserSession.userId) {
+        if (resultUid == UserSession.userId()) {
             ToastHelper.showToast(App.getInstance(), "不能邀请自己")
             return true
         } else if (resultUid == null) {

@@ -95,7 +95,7 @@ class AiHealChatListFragment : BaseFragment<FragmentAiHealingChatBinding>() {
                 getBindingOrNull<ItemUserAiHealingChatBinding>()?.let { binding ->
                     val data = getModel<AIHealUserChatBean>()
                     binding.tvContent.text = data.text
-                    val userInfo = MMKVConstant.getInstance().userInfo
+                    val userInfo = MMKVConstant.getInstance().getUserInfo()
                     Glide.with(mContext)
                         .load(ExpandUtils.getOssUrl(userInfo?.avatar))
                         .n0(R.drawable.ic_mine_un_login)

@@ -226,7 +226,7 @@ class AiHealChatListFragmentV2 : BaseFragment<FragmentAiHealingChatBinding>() {
                 if (bindingUser != null) {
                     val userChatBean = getModel<AIHealUserChatBean>()
                     bindingUser.tvContent.text = userChatBean.text
-                    val userInfo = MMKVConstant.getInstance().userInfo
+                    val userInfo = MMKVConstant.getInstance().getUserInfo()
                     val avatarOssUrl = userInfo?.avatar
                     Glide.with(mContext)
                         .load(ExpandUtils.getOssUrl(avatarOssUrl))

@@ -74,7 +74,7 @@ class BreathFShareDialogFragment : BaseShareDialogFragment() {
             val isDisabled = SleepSettingsHelper.isFeatureDisabled()
             setVisible(viewBgDay, isDisabled)
             setVisible(viewBgNight, !isDisabled)
-            val userInfo = MMKVConstant.getInstance().userInfo
+            val userInfo = MMKVConstant.getInstance().getUserInfo()
             Glide.with(ivIcon8)
                 .load(ExpandUtils.getOssUrl(userInfo?.avatar))
                 .transform(CircleCrop())

@@ -231,7 +231,7 @@ class DrawerLeftFragment : BaseLazyBinding2Fragment<FragmentDrawerLeftBinding>()
             .observe(this) {
                 // The cached user info is reloaded before refreshView, so the views show the
                 // updated status rather than the stale copy.
-                viewModel.userInfo = MMKVConstant.getInstance().userInfo
+                viewModel.userInfo = MMKVConstant.getInstance().getUserInfo()
                 refreshView()
             }
         mFamilyReportVM.familyMemberLD.observe(this@DrawerLeftFragment) { list ->

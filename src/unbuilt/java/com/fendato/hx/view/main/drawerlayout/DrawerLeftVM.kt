@@ -9,5 +9,5 @@ class DrawerLeftVM : BaseViewModel() {
     /**
      * This is read once at construction. A later reassignment in MMKVConstant is not seen here.
      */
-    var userInfo: UserInfo? = MMKVConstant.getInstance().userInfo
+    var userInfo: UserInfo? = MMKVConstant.getInstance().getUserInfo()
 }

@@ -105,7 +105,7 @@ class HelpSleepFragment : BaseLazyBindingFragment<FragmentSleepBinding>() {
                 }
                 // Marks the 30-minute listening prompt as shown and writes it back, so the stored
                 // flag is updated.
-                MMKVConstant.getInstance().listenMusic30Min.apply {
+                MMKVConstant.getInstance().getListenMusic30Min().apply {
                     hasShow = true
                 }.apply {
                     MMKVConstant.getInstance().saveListenMusic30Min(this)

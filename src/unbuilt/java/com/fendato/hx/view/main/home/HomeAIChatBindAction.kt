@@ -70,7 +70,7 @@ class HomeAIChatBindAction(
                 it.swMonitor.isChecked = fragment.mViewModel.alarmSetOpen
                 it.swMonitor.setOnCheckedChangeListener { button, isChecked ->
                     ViewClickTracker.trackCheckedChanged(button, isChecked)
-                    val setSave = MMKVConstant.getInstance().oneKeySleepSet
+                    val setSave = MMKVConstant.getInstance().getOneKeySleepSet()
                     setSave.sleepTrackingEnable = isChecked
                     MMKVConstant.getInstance().warningDate(setSave)
                 }
@@ -94,7 +94,7 @@ class HomeAIChatBindAction(
                 tvContent.text = item.text
 
                 Glide.with(fragment.mContext)
-                    .load(ExpandUtils.getOssUrl(MMKVConstant.getInstance().userInfo?.avatar))
+                    .load(ExpandUtils.getOssUrl(MMKVConstant.getInstance().getUserInfo()?.avatar))
                     .n0(R.drawable.ic_mine_un_login)
                     .into(ivUser)
 

@@ -87,7 +87,7 @@ class HomeAIChatBinder(
             // saves it back.
             this.sleepSwitch.setOnCheckedChangeListener { button, isChecked ->
                 ClickTracker.trackCheckedChanged(button, isChecked)
-                val set = MMKVConstant.getInstance().oneKeySleepSet
+                val set = MMKVConstant.getInstance().getOneKeySleepSet()
                 set.sleepTrackingEnable = isChecked
                 MMKVConstant.getInstance().saveOneKeySleepSet(set)
             }
@@ -112,7 +112,7 @@ class HomeAIChatBinder(
             Glide.with(fragment.mContext)
                 .load(
                     ExpandUtils.getCoverUrl(
-                        MMKVConstant.getInstance().userInfo?.avatar
+                        MMKVConstant.getInstance().getUserInfo()?.avatar
                     )
                 )
                 .n0(R.drawable.ic_mine_un_login)

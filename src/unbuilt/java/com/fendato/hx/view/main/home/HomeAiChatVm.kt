@@ -745,7 +745,7 @@ class HomeAiChatVm : BaseViewModel() {
     //是否开启了睡眠采集
     val alarmSetOpen: Boolean
         get() {
-            val oneKeySleepSet = MMKVConstant.getInstance().oneKeySleepSet
+            val oneKeySleepSet = MMKVConstant.getInstance().getOneKeySleepSet()
             return oneKeySleepSet.sleepTrackingEnable
         }
 

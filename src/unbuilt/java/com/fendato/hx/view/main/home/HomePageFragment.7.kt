@@ -309,14 +309,14 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
 					// replacing them. The same id can be stored more than once.
 					val cacheList = ArrayList<String>()
 
-					val unlockPlans = MmkvHelper.getString(MMKVConstant.planUnlockKey)
+					val unlockPlans = MmkvHelper.getString(MMKVConstant.getPlanUnlockKey())
 					if (!unlockPlans.isNullOrEmpty()) {
 						val unLockCacheList = JsonUtils.fromJson(unlockPlans, Array<String>::class.java).toList()
 						cacheList.addAll(unLockCacheList)
 					}
 					cacheList.add(planId)
 					MmkvHelper.put(
-						MMKVConstant.planUnlockKey,
+						MMKVConstant.getPlanUnlockKey(),
 						JsonUtils.toJson(cacheList)
 					)
 

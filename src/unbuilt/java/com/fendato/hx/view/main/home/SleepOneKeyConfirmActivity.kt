@@ -49,7 +49,7 @@ class SleepOneKeyConfirmActivity : BaseActivity<ActivitySleepOneKeyConfirmBindin
         mBinding.titlebarBinding.titleView.getLayoutParams().height = newHeight
         mBinding.titlebarBinding.titleView.setPadding(0, statusHeight, 0, 0)
 
-        mOneKeySleepSet = MMKVConstant.getInstance().oneKeySleepSet
+        mOneKeySleepSet = MMKVConstant.getInstance().getOneKeySleepSet()
         // musicBean is still null on entry, so the category list is always requested here.
         if (musicBean == null) {
             mMusicViewModel.getCatList()

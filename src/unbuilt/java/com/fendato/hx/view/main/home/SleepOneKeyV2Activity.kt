@@ -67,7 +67,7 @@ class SleepOneKeyV2Activity : BaseActivity<ActivitySleepOneKeyV2Binding>() {
         // sleepTrackingEnable decides.
         if (intent?.getStringExtra("isRouter") == "true") {
             val param = intent?.getStringExtra("openSleep")
-            val mmkvset = MMKVConstant.getInstance().oneKeySleepSet
+            val mmkvset = MMKVConstant.getInstance().getOneKeySleepSet()
             if (mmkvset.sleepMusic != null) {
                 NavUtils.openSleepTransferPage(mContext, EntreSleepPageBean().apply {
                     monitorFromSleepAid = if (param == "true") true else mmkvset.sleepTrackingEnable
@@ -136,7 +136,7 @@ class SleepOneKeyV2Activity : BaseActivity<ActivitySleepOneKeyV2Binding>() {
         if (intent.getBooleanExtra(INTENT_SELECT_MUSIC_FROM_SLEEPING, false)) {
             mBinding.clOneKeySelect.setVisible(true)
         } else if (!ExoPlayerManager.instance.isPlaying()) {
-            val musicBean = MMKVConstant.getInstance().oneKeySleepSet.sleepMusic
+            val musicBean = MMKVConstant.getInstance().getOneKeySleepSet().sleepMusic
             if (musicBean != null) {
                 //有值
                 mBinding.clOneKeySelect.setVisible(true)
@@ -172,7 +172,7 @@ class SleepOneKeyV2Activity : BaseActivity<ActivitySleepOneKeyV2Binding>() {
                     if (intent.getBooleanExtra(INTENT_SELECT_MUSIC, false)) {
                         finish()
                     } else {
-                        val mmkvset = MMKVConstant.getInstance().oneKeySleepSet
+                        val mmkvset = MMKVConstant.getInstance().getOneKeySleepSet()
                         mmkvset.apply {
                             // The playlist is saved before the login check, so it is kept even
                             // when the user is sent to log in.
@@ -180,7 +180,7 @@ class SleepOneKeyV2Activity : BaseActivity<ActivitySleepOneKeyV2Binding>() {
                             MMKVConstant.getInstance().warningDate(this)
                         }
 
-                        if (UserSession.isLoggedIn.not()) {
+                        if (UserSession.isLoggedIn().not()) {
                             with(ExpandUtils) { this@SleepOneKeyV2Activity.startLoginActivity() }
                             return@clickWithDebounce
                         }
@@ -228,12 +228,12 @@ class SleepOneKeyV2Activity : BaseActivity<ActivitySleepOneKeyV2Binding>() {
                     if (intent.getBooleanExtra(INTENT_SELECT_MUSIC, false)) {
                         finish()
                     } else {
-                        val mmkvset = MMKVConstant.getInstance().oneKeySleepSet
+                        val mmkvset = MMKVConstant.getInstance().getOneKeySleepSet()
                         mmkvset.apply {
                             sleepMusicList = MusicPlayerManager.getMusicList()
                         }
                         MMKVConstant.getInstance().warningDate(mmkvset)
-                        if (UserSession.isLoggedIn.not()) {
+                        if (UserSession.isLoggedIn().not()) {
                             with(ExpandUtils) { this@SleepOneKeyV2Activity.startLoginActivity() }
                             return@clickWithDebounce
                         }

@@ -38,7 +38,7 @@ internal class UpdateCacheAidSleepMusic() {
                     showMusic?.categorySecondaryName = currentMusic.categorySecondaryName
                     showMusic?.type = 1
                     // Read the stored settings again before saving the new music
-                    val oneKeySleepCache = MMKVConstant.getInstance().oneKeySleepSet
+                    val oneKeySleepCache = MMKVConstant.getInstance().getOneKeySleepSet()
                     // If showMusic is null, null is saved as the sleep music while the list is
                     // still replaced.
                     oneKeySleepCache.sleepMusic = showMusic

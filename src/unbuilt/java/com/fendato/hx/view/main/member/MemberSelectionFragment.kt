@@ -602,7 +602,7 @@ class MemberSelectionFragment : BaseLazyBinding2Fragment<FragmentMemberSelection
      * the SVIP flag.
      */
     private fun updateVipStatus() {
-        val userInfo = MMKVConstant.getInstance().userInfo
+        val userInfo = MMKVConstant.getInstance().getUserInfo()
         mViewModel.isVipActive = userInfo?.isVipOrSvipActive().orDef(false)
         if (userInfo?.isSvipActive().orDef(false)) {
             mBinding.incVipHead.apply {

@@ -227,7 +227,7 @@ class MemberSelectionVipFragment : BaseDialogVipFragment<FragmentMemberSelection
         LiveEventBus.get("LOGIN_SUCCESS")
             .observe(this) {
                 // userInfo is only stored here. The button text changes on the next updateUI.
-                vipViewModel.userInfo = MMKVConstant.getInstance().userInfo
+                vipViewModel.userInfo = MMKVConstant.getInstance().getUserInfo()
             }
     }
 
@@ -286,7 +286,7 @@ class MemberSelectionVipFragment : BaseDialogVipFragment<FragmentMemberSelection
         // Every product change resets the pay type, discarding the user's earlier choice.
         // Auto-renew packages with WeChat auto-renew off show only the single Alipay row and force
         // Alipay.
-        if (bean.isAutoRenew && SleepSettingsHelper.isWechatAutoRenewOff) { // 微信自动续费关闭，仅支持支付宝
+        if (bean.isAutoRenew && SleepSettingsHelper.isWechatAutoRenewOff()) { // 微信自动续费关闭，仅支持支付宝
             mBinding.incPayMethod.clWx.setVisible(false)
             mBinding.incPayMethod.clZfb.setVisible(false)
             mBinding.incPayMethod.clZfbSingle.setVisible(true)

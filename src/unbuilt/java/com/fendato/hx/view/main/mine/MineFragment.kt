@@ -432,7 +432,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
     private fun updateAvatar() {
         // Logged-out users always get the default avatar. Logged-in users get the cached avatar
         // turned into an OSS URL.
-        updateAvatar(if (App.getIsLogin()) MMKVConstant.getInstance().userInfo?.avatar?.let { ExpandUtils.getOssUrl(it) } else null)
+        updateAvatar(if (App.getIsLogin()) MMKVConstant.getInstance().getUserInfo()?.avatar?.let { ExpandUtils.getOssUrl(it) } else null)
     }
 
     private fun updateGetUpIcon(isOpen:Boolean?) {
@@ -844,7 +844,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
         if (!UserSession.isSvip()) {
             return
         }
-        val message = MMKVConstant.getInstance().userInfo
+        val message = MMKVConstant.getInstance().getUserInfo()
         if (message != null && !message.isCompleteInfo()) {
             startActivity(Intent(context,ProfileV2Activity::class.java))
             return

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import com.lxj.xpopup.interfaces.SimpleCallback as PopupCallbackAdapter
 /**
  * Click handlers for the mine tab. Most handlers first drop repeat taps through
- * ClickUtils.isFastClick, then send logged-out users to login and stop there.
+ * ClickUtils.isFastClick(), then send logged-out users to login and stop there.
  */
 class MineV4Click(
     val fragment: MineV4Fragment,

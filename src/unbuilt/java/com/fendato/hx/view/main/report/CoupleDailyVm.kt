@@ -778,7 +778,7 @@ class CoupleDailyVm : BaseViewModel() {
             {
                 val resData = HttpMethods.getInstance().apiService.getUserInfo().data() as UserInfo
                 //获取之前保存的用户信息
-                val saveUserInfo = MMKVConstant.getInstance().userInfo
+                val saveUserInfo = MMKVConstant.getInstance().getUserInfo()
                 dismissLoading()
                 LogUtils.l("retryVerify "+
                         "用户信息1:是否开通vip=${saveUserInfo?.vipActive},过期时间=${saveUserInfo?.vipExpireTime}," +

@@ -110,7 +110,7 @@ class DialogBottomMusic(
             // Both fixed tabs are inserted at index 0, so the final order is "专属推荐", "我的喜欢", then
             // the stored tabs. SleepPagerAdapter depends on that order for positions 0 and 1.
             if (tabData.isNullOrEmpty()) {
-                tabData = MMKVConstant.getInstance().sleepMusicTabList
+                tabData = MMKVConstant.getInstance().getSleepMusicTabList()
                 tabData?.let {
                     val musicCategoryListBean = MusicCategoryListBean().apply {
                         name = "我的喜欢"

@@ -135,7 +135,7 @@ class DialogBottomTakeNap(context: Context, val musicName: String, val clickPlay
             // no adapter is set.
             if (tabData.isNullOrEmpty()) {
                 tabData =
-                    MMKVConstant.getInstance().sleepMusicTabList
+                    MMKVConstant.getInstance().getSleepMusicTabList()
                 tabData?.add(0, MusicCategoryListBean().apply {
                     name = "我的喜欢"
                 })

@@ -299,7 +299,7 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
      * 否则播放引导音频并初始化对应样式的界面
      */
     private fun initProcess() {
-        val curProcess = MMKVConstant.getInstance().healProcess
+        val curProcess = MMKVConstant.getInstance().getHealProcess()
         // 埋点呼吸页
         EventTracker.trackEventWithParams("meditation_practice_start", mapOf("type" to if (curProcess == 1) "继续练习" else "开始练习"))
         if (isMusicProcess) {
@@ -1107,7 +1107,7 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
      * and moves any other value to 1.
      */
     private fun saveBreathProcess(): Boolean {
-        val healProcess = MMKVConstant.getInstance().healProcess
+        val healProcess = MMKVConstant.getInstance().getHealProcess()
         // Plan tasks only report completion to the plan and then close, so the saved progress is
         // untouched.
         if (isPlanTask) {
@@ -1135,7 +1135,7 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
     }
 
     private fun saveMusicProcess() {
-        val healProcess = MMKVConstant.getInstance().healProcess
+        val healProcess = MMKVConstant.getInstance().getHealProcess()
         val newProcess: Int
         // At 3 nothing changes. Otherwise 1 (breathing already done) becomes 3 and records the
         // finish time, and anything else becomes 2.

@@ -259,7 +259,7 @@ class FindMusicListItemActivity :
                 ) {
                     MusicPlayerManager.stopPlayback()
                 } else {
-                    if (findItemBean.needVip == true && !UserSession.isVipOrSvip) {
+                    if (findItemBean.needVip == true && !UserSession.isVipOrSvip()) {
                         NavUtils.openVipPage(mContext)
                         return@onClick
                     }

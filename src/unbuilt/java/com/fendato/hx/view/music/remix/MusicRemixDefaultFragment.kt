@@ -74,7 +74,7 @@ class MusicRemixDefaultFragment : BaseFragment<FragmentRemixDefaultMusicBinding>
     }
 
     private fun observer() {
-        LogUtils.l("tabData=" + b0_2.v(MMKVConstant.getInstance().sleepMusicTabList))
+        LogUtils.l("tabData=" + b0_2.v(MMKVConstant.getInstance().getSleepMusicTabList()))
         val showRemixData = mViewModel.showRemixData
         // Bound to viewLifecycleOwner so the observers are removed with the view and not stacked
         // again when the view is recreated.

@@ -360,7 +360,7 @@ class AlarmSettingActivity :
         val weekDayAdapter = WeekDayAdapter(R.layout.item_week_day_dialog)
         // This throws if no week list is stored.
         val weekDayListEntity = MMKVConstant.getInstance()
-            .sleepGetUpWeek!!
+            .getSleepGetUpWeek()!!
         weekDayAdapter.setList(
             weekDayListEntity.weekList
         )
@@ -502,7 +502,7 @@ class AlarmSettingActivity :
 
     private fun initGoBedView() {
         gotoBedBean = MMKVConstant.getInstance()
-            .sleepGotoBed
+            .getSleepGotoBed()
         mBinding.tvGoBedTime.text = gotoBedBean?.time
 
         mBinding.tvGoBed.setOnClickListener { view ->

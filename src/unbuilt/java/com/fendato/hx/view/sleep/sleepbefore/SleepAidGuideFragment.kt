@@ -63,7 +63,7 @@ class SleepAidGuideFragment : BaseDialogFragment<FragmentSleepAidGuideBinding>()
      * Read once at construction from slot 2, which is the same slot saveGetUpInfo writes to.
      */
     private var getUpInfo: SleepSettingInfo? = getGetUpInfo()
-    private var oneKeySet: OneKeySleepSet = MMKVConstant.getInstance().oneKeySleepSet
+    private var oneKeySet: OneKeySleepSet = MMKVConstant.getInstance().getOneKeySleepSet()
     private fun getGetUpInfo() = MMKVConstant.getInstance().getSleepSettingInfo(2)
 
     /**

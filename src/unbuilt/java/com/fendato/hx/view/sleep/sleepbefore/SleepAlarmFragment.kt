@@ -366,7 +366,7 @@ class SleepAlarmFragment : BaseDialogFragment<FragmentSleepAlarmBinding>() {
     }
 
 
-    private var oneKeySet: OneKeySleepSet = MMKVConstant.getInstance().oneKeySleepSet
+    private var oneKeySet: OneKeySleepSet = MMKVConstant.getInstance().getOneKeySleepSet()
 
     private fun saveSleepTrackingEnable(boolean: Boolean) {
 

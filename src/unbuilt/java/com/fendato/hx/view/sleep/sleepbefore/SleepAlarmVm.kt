@@ -179,16 +179,16 @@ class SleepAlarmVm : BaseViewModel() {
             // With no liked songs, the stored sleep list is saved unchanged. Otherwise liked songs
             // come first, followed by the sleep list.
             if (recommendLists.isEmpty()) {
-                MMKVConstant.getInstance().sleepMusicPlayList?.let {
+                MMKVConstant.getInstance().getSleepMusicPlayList()?.let {
                     recommendLists.addAll(it)
                 }
                 MmkvStore.put(
                     "cur_player_music_sleeping_list",
-                    JsonUtils.toJson(MMKVConstant.getInstance().sleepMusicPlayList)
+                    JsonUtils.toJson(MMKVConstant.getInstance().getSleepMusicPlayList())
                 )
             } else {
                 // 合并我的喜欢和睡眠播放列表
-                MMKVConstant.getInstance().sleepMusicPlayList?.let {
+                MMKVConstant.getInstance().getSleepMusicPlayList()?.let {
                     recommendLists.addAll(it)
                 }
                 MmkvStore.put(

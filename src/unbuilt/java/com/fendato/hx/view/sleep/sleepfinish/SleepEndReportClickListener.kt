@@ -140,7 +140,7 @@ class SleepEndReportClickListener(
             CustomDialog.Builder<DialogSleepEndSelectTimeBinding>(R.layout.dialog_sleep_end_select_time)
                 .withTransactionListener { binding, selectTimeDialog ->
                     val sleepGetUp = MMKVConstant.getInstance().sleepGetUp
-                    val sleepTime = MMKVConstant.getInstance().sleepGotoBed
+                    val sleepTime = MMKVConstant.getInstance().getSleepGotoBed()
                     // A missing stored setting becomes an empty string. The [0] and [1] indexing
                     // below expects parseHourMinute to return at least two values even for that
                     // input.
@@ -202,7 +202,7 @@ class SleepEndReportClickListener(
                         // The new bedtime is written into the existing stored object. When no
                         // bedtime object exists yet, gotoBed stays null and the pickers' values
                         // are dropped.
-                        val gotoBed = MMKVConstant.getInstance().sleepGotoBed?.let { info ->
+                        val gotoBed = MMKVConstant.getInstance().getSleepGotoBed()?.let { info ->
                             info.time = String.format(
                                 "%02d:%02d",
                                 binding.goBedHourPicker.value,

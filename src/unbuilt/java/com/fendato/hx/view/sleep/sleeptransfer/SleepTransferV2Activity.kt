@@ -113,10 +113,10 @@ class SleepTransferV2Activity : BaseActivity<ActivitySleepTransferBinding>() {
 
         // When the logged-in user info is non-null it decides alone. Otherwise the logged-out pair
         // is checked. Info is required unless sex is set and the birthday is non-empty.
-        MMKVConstant.getInstance().userInfo
+        MMKVConstant.getInstance().getUserInfo()
             ?.let { return !(it.hasSex() && !it.birthday.isNullOrEmpty()) }
 
-        SleepAppUtils.unLoginSleepInfo.apply {
+        SleepAppUtils.getUnLoginSleepInfo().apply {
             return !(first.hasSex() && !second.isNullOrEmpty())
         }
     }
@@ -248,7 +248,7 @@ class SleepTransferV2Activity : BaseActivity<ActivitySleepTransferBinding>() {
             // true and 1 otherwise.
             EventTracker.trackSleepAlarmFinish(
                 if (enterBean?.closeAlarm == true) 4 else 1,
-                MMKVConstant.getInstance().firstEntreSleep.entreText,
+                MMKVConstant.getInstance().getFirstEntreSleep().entreText,
                 true,
                 mapOf("enterBean" to enterBean),
             )

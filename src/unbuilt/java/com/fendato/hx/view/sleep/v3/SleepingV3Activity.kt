@@ -1071,7 +1071,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         mBinding.incSleepAidScroll.maskSleepAid.setVisible(showAidSleepGuide == true)
         mBinding.incSleepAidScroll.ivKnowMaskSleepAid.setVisible(showAidSleepGuide == true)
         mViewModel.updateSleepAiMusic()
-        setupSleepAidBgAnim(MMKVConstant.getInstance().oneKeySleepSet.sleepMusic)
+        setupSleepAidBgAnim(MMKVConstant.getInstance().getOneKeySleepSet().sleepMusic)
         setupTouchListener()
     }
 
@@ -1829,7 +1829,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
             mBinding.incSleepScrollV3.tvActivitySleepingStop.setCompoundDrawables(drawable, null, null, null)
         }
         // The entry count is incremented and saved on every plain monitoring entry.
-        val firstEntreSleep = MMKVConstant.getInstance().firstEntreSleep
+        val firstEntreSleep = MMKVConstant.getInstance().getFirstEntreSleep()
         firstEntreSleep.numberOfEntries = firstEntreSleep.numberOfEntries + 1
         MMKVConstant.getInstance().saveFirstEntreSleep(firstEntreSleep)
         // The city is written after openAudioRecorder, because sleepUpload may only exist from
@@ -2087,7 +2087,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
     fun getLoadedRitual(): Boolean = loadedRitual
 
     fun getOneKeySleepSet(): OneKeySleepSet {
-        return MMKVConstant.getInstance().oneKeySleepSet
+        return MMKVConstant.getInstance().getOneKeySleepSet()
     }
 
     fun getRestorePlay(): Boolean = restorePlay

@@ -210,7 +210,7 @@ class SettingActivity : BaseActivity<ActivityCenterSettingBinding>() {
                 mHits[mHits.size - 1] = SystemClock.uptimeMillis()
                 if (mHits[0] >= SystemClock.uptimeMillis() - DURATION) {
                     var curVersion = VersionUtils.getAppVersionName(App.getInstance())
-                    var channelInfo = MMKVConstant.getInstance().channelInfo
+                    var channelInfo = MMKVConstant.getInstance().getChannelInfo()
                     // A null or empty version name is shown as the literal text "null", with the
                     // channel info still appended.
                     curVersion = curVersion.takeIf { !it.isNullOrEmpty() } ?: "null"

@@ -209,7 +209,7 @@ class SettingV2Activity : BaseActivity<ActivitySettingV2Binding>() {
     }
 
     private fun updateSleepAlarmInfo() {
-        val sleepGotoBed = MMKVConstant.getInstance().sleepGotoBed
+        val sleepGotoBed = MMKVConstant.getInstance().getSleepGotoBed()
         // The "未设置" hint is hidden only when the alarm is enabled and its calendar event still
         // exists.
         val rightDesc = if (sleepGotoBed?.openUp.boolOrDefault() && checkCalendarEvent()) null else "未设置"
@@ -226,7 +226,7 @@ class SettingV2Activity : BaseActivity<ActivitySettingV2Binding>() {
 
     @SuppressLint("SetTextI18n")
     private fun updateUserInfo() {
-        val userInfo = MMKVConstant.getInstance().userInfo
+        val userInfo = MMKVConstant.getInstance().getUserInfo()
         val isLogin = userInfo?.isLogin.boolOrDefault()
         updateAvatar(ExpandUtils.getCoverUrl(userInfo?.avatar))
 

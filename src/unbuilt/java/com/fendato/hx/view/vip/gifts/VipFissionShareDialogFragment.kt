@@ -171,7 +171,7 @@ class VipFissionShareDialogFragment : BaseDialogFragment<DialogShareVipFissionBi
     }
 
     private fun shareVipGift(activity: Activity, model: GiftListItemData, wx: Boolean) {
-        val info = MMKVConstant.getInstance().userInfo
+        val info = MMKVConstant.getInstance().getUserInfo()
         val isSuperVip = if (model.productType == 5) "SVIP" else "VIP"
         // Known durations map to named cards, e.g. productType 5 with 93 days gives "SVIP季卡".
         // Other counts give "VIP45天卡", and a null count gives "VIP卡".

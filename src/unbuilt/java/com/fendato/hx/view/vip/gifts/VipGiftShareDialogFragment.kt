@@ -44,7 +44,7 @@ class VipGiftShareDialogFragment : BaseDialogFragment<DialogFragmentVipGiftShare
 
     private fun shareVipGift(mContext: Activity, model: GiftListItemData, wx: Boolean) {
         //分享
-        val info = MMKVConstant.getInstance().userInfo
+        val info = MMKVConstant.getInstance().getUserInfo()
         // Only productType 5 is labelled SVIP, while the link's type parameter tests for 1: 1
         // sends 1, anything else sends 2.
         val shareTypeStr = if (model.productType == 5) "SVIP" else "VIP"
@@ -160,7 +160,7 @@ class VipGiftShareDialogFragment : BaseDialogFragment<DialogFragmentVipGiftShare
                 }
             }
             mBinding.firstLayout.clickWithDebounce {
-                val info = MMKVConstant.getInstance().userInfo
+                val info = MMKVConstant.getInstance().getUserInfo()
                 ClipboardUtils.copyText(
                     ExpandUtils.getOssUrl(
                         "web/sleep-wap/index.html#/share/membership?code=${redeemCode}&day=${

@@ -21,7 +21,7 @@ object AiHealPlanUtils {
         }
         // Without a context or stored user info the check fails rather than opening the plan.
         val ctx = fragment.context ?: return false
-        val userInfo = MMKVConstant.getInstance().userInfo ?: return false
+        val userInfo = MMKVConstant.getInstance().getUserInfo() ?: return false
         // A null plan is refused. Type 2 needs VIP or SVIP, type 3 needs SVIP, and any other type
         // passes once logged in.
         when (planDetailBean?.type ?: return false) {

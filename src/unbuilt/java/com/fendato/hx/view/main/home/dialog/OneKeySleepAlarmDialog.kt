@@ -58,7 +58,7 @@ class OneKeySleepAlarmDialog : BaseDialogFragment<DialogOneKeySleepAlarmBinding>
         ViewModelProvider((activity ?: a_2.P()) as FragmentActivity).get(SleepAlarmVM::class.java)
     }
     private val gotoBed by lazy {
-        MMKVConstant.getInstance().sleepGotoBed
+        MMKVConstant.getInstance().getSleepGotoBed()
     }
     private var getUp: SleepSettingInfo?=null
     private var alarmEnable: Boolean = true
@@ -154,7 +154,7 @@ class OneKeySleepAlarmDialog : BaseDialogFragment<DialogOneKeySleepAlarmBinding>
                     mBinding.tvAlarmSettingRange.text = "无痛唤醒时间" + SleepSettingsHelper.getSmartTimeBefore(getUp?.time!!) + "-" + getUp?.time
                 }
             }
-        mOneKeySleepSet = MMKVConstant.getInstance().oneKeySleepSet
+        mOneKeySleepSet = MMKVConstant.getInstance().getOneKeySleepSet()
 
         showAlarm = arguments?.getBoolean("showAlarm").booleanOrDefault(false)
         mBinding.svSleepOneAlarmBg.isVisible = showAlarm

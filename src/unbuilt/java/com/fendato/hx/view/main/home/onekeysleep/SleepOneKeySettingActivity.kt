@@ -147,7 +147,7 @@ class SleepOneKeySettingActivity : BaseActivity<ActivitySleepOneKeySettingBindin
     }
 
     private fun initSetData() {
-        mOneKeySleepSet = MMKVConstant.getInstance().oneKeySleepSet
+        mOneKeySleepSet = MMKVConstant.getInstance().getOneKeySleepSet()
         // A missing set means the alarm is on and wake linkage is off.
         alarmEnable = mOneKeySleepSet?.alarmEnable.booleanOrDefault(true)
         alarmVipEnable = mOneKeySleepSet?.alarmVipEnable ?: false
@@ -236,7 +236,7 @@ class SleepOneKeySettingActivity : BaseActivity<ActivitySleepOneKeySettingBindin
     fun updateAlarmInfo() {
         // If nothing is stored, the layout's text stays; "22:30" is used only when the stored time
         // has no value.
-        MMKVConstant.getInstance().sleepGotoBed?.let {
+        MMKVConstant.getInstance().getSleepGotoBed()?.let {
             mBinding.timeSleepText.text = it.time.stringOrDefault("22:30")
         }
         MMKVConstant.getInstance().sleepGetUp?.let {

@@ -366,7 +366,7 @@ class BreathReportDialogFragment : BaseDialogFragment<FragmentBreathShareBinding
 
     override fun hasNavigationBar(): Boolean = false
 
-    var userInfo: UserInfo? = MMKVConstant.getInstance().userInfo
+    var userInfo: UserInfo? = MMKVConstant.getInstance().getUserInfo()
 
     companion object {
         const val TAG = "breath"

@@ -30,7 +30,7 @@ class FocusVM : BaseViewModel() {
 
     var nextFocusId: MutableLiveData<String> = MutableLiveData<String>()
 
-    var userInfo: UserInfo? = MMKVConstant.INSTANCE.userInfo
+    var userInfo: UserInfo? = MMKVConstant.INSTANCE.getUserInfo()
 
     /**
      * Read once when the ViewModel is created, so a client id stored later is not sent until a new

@@ -203,7 +203,7 @@ class HealthDetailVM : BaseViewModel() {
     fun getData(startDate: String, endDate: String="",headerDate:String="",dateEnd:Calendar) {
         launch({
             showLoading()
-            if (!UserSession.isLoggedIn) {
+            if (!UserSession.isLoggedIn()) {
                 getCacheData(headerDate = headerDate,endCalendar=dateEnd,startDate,endDate)
                 dismissLoading()
                 return@launch
@@ -621,7 +621,7 @@ class HealthDetailVM : BaseViewModel() {
      ) {
          launch({
             showLoading()
-            if (!UserSession.isLoggedIn) {
+            if (!UserSession.isLoggedIn()) {
                 dismissLoading()
                 return@launch
             }

@@ -1730,7 +1730,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
 
     private fun showHealFinish() {
         // Shown only when healProcess is 3, and only once because of the persisted flag.
-        if (MMKVConstant.getInstance().healProcess != 3) {
+        if (MMKVConstant.getInstance().getHealProcess() != 3) {
             return
         }
 

@@ -16,7 +16,7 @@ internal class HealthMainFragmentInitRvClick9(private val fragment: HealthMainFr
         }
         // The click is tracked even when the user is then redirected to complete their info.
         EventTracker.trackSimpleEvent("homepage_blood_sugar_click")
-        val userInfo = MMKVConstant.getInstance().userInfo
+        val userInfo = MMKVConstant.getInstance().getUserInfo()
         // 信息不完整需要完善才能查看
         if (userInfo?.isInquiryCompleteInfo() == false && !fragment.mViewModel.isDefaultData()) {
             fragment.jumpUserInfo()

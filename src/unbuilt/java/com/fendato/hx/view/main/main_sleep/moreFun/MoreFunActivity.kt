@@ -329,8 +329,8 @@ class MoreFunActivity : BaseActivity<ActivityMoreFunBinding>() {
 
     private fun clickReport() {
         // Users without isSvip get no navigation and no message from this click.
-        if (UserSession.isSvip) {
-            var userInfo = MMKVConstant.getInstance().userInfo
+        if (UserSession.isSvip()) {
+            var userInfo = MMKVConstant.getInstance().getUserInfo()
             // A null userInfo skips the profile screen and goes straight to the report. Only a
             // non-null, incomplete profile is redirected.
             if (userInfo != null && !userInfo.isCompleteInfo) {
@@ -380,7 +380,7 @@ class MoreFunActivity : BaseActivity<ActivityMoreFunBinding>() {
         // No warning object and a warning with no types are handled the same way: isSvip users get
         // a toast, others go to the intro.
         if (hasWarning == null) {
-            if (UserSession.isSvip) {
+            if (UserSession.isSvip()) {
                 ToastHelper.showToast(this, "暂无健康风险")
             } else {
                 jumpReportIntroActivity()
@@ -389,13 +389,13 @@ class MoreFunActivity : BaseActivity<ActivityMoreFunBinding>() {
             var hasTypeWarning = !hasWarning.typeList.isNullOrEmpty()
             // An empty or null typeList counts as no warning.
             if (!hasTypeWarning) {
-                if (UserSession.isSvip) {
+                if (UserSession.isSvip()) {
                     ToastHelper.showToast(this, "暂无健康风险")
                 } else {
                     jumpReportIntroActivity()
                 }
             } else {
-                if (UserSession.isSvip) {
+                if (UserSession.isSvip()) {
                     var type = ""
                     // Joins typeList with commas and then drops the trailing one, e.g. [2, 5]
                     // becomes "2,5," and then "2,5". The list is non-empty here because

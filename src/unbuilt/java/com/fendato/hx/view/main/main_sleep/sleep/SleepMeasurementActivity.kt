@@ -33,7 +33,7 @@ class SleepMeasurementActivity : BaseActivity<ActivitySleepMeasurementBinding>()
     //用户首次时间选择弹窗配置
     private val gotoBed by lazy {
         // Read once, on first use. clickSave changes this same instance and then saves it back.
-        MMKVConstant.getInstance().sleepGotoBed
+        MMKVConstant.getInstance().getSleepGotoBed()
     }
 
 

@@ -12,7 +12,7 @@ import com.fendato.hx.utils.mmkv.MMKVConstant
 import org.json.JSONObject
 
 class BreathDataVM : BaseViewModel() {
-    var userInfo: UserInfo? = MMKVConstant.getInstance().userInfo
+    var userInfo: UserInfo? = MMKVConstant.getInstance().getUserInfo()
     var type = 1//2=列表接口，其他=报告接口
 
     //报告数据

@@ -273,7 +273,7 @@ class MineShareFragment : BaseDialogFragment<DialogFragmentMineShareBinding>() {
             R.drawable.bg_mine_share_sleep, R.drawable.bg_mine_share_breath,
             R.drawable.bg_mine_share_app
         )
-        val userInfo = MMKVConstant.getInstance().userInfo
+        val userInfo = MMKVConstant.getInstance().getUserInfo()
         val spaceSize = 50f.dp2()
         // Each card is as wide as the screen minus 50dp on both sides, so the neighbouring cards
         // peek in at the edges. For example, on a 1080px screen at 3x density, 1080 - 150 * 2 =

@@ -121,7 +121,7 @@ class SleepDataFragment : BaseFragment<FragmentMineSleepDataBinding>() {
         LiveEventBus.get("USER_STATUS_UPDATE").observe(this) {
             // The view model keeps its own copy of the user, read when it was created. Refresh it
             // first so the login check sees the new status.
-            viewModel.userInfo = MMKVConstant.getInstance().userInfo
+            viewModel.userInfo = MMKVConstant.getInstance().getUserInfo()
             viewModel.loadData()
         }
 

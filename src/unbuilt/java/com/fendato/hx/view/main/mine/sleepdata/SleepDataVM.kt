@@ -15,7 +15,7 @@ class SleepDataVM : BaseViewModel() {
     /**
      * Read once at creation. Callers must reassign it when login status changes.
      */
-    var userInfo: UserInfo? = MMKVConstant.getInstance().userInfo
+    var userInfo: UserInfo? = MMKVConstant.getInstance().getUserInfo()
 
     /**
      * 1 selects the first tab and 2 the second. It is sent as the request's "type".

@@ -856,7 +856,7 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
     inner class ClickListener : DailyClickListener(requireContext()) {
 
         fun onClickSleep(){
-            val configureBean = MMKVConstant.getInstance().firstEntreSleep
+            val configureBean = MMKVConstant.getInstance().getFirstEntreSleep()
 
             // The start-sleep click is tracked before the login check, so logged-out taps are
             // counted too.
@@ -907,7 +907,7 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
                 return
             }
 
-            val userInfo = MMKVConstant.getInstance().userInfo
+            val userInfo = MMKVConstant.getInstance().getUserInfo()
             if (userInfo != null) {
                 if (!userInfo.isCompleteInfo) {
                     startActivity(Intent(mContext, ProfileV2Activity::class.java))
@@ -1198,7 +1198,7 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
         mBinding.ivHeart.setImageDrawable(drawable)
         drawable.start()
 
-        val userInfo = MMKVConstant.getInstance().userInfo
+        val userInfo = MMKVConstant.getInstance().getUserInfo()
         //新用户不显示
         mBinding.layoutTopDiagnosis.setVisible(userInfo != null && !userInfo.newUser)
         if (UserSession.isLoggedIn()) {

@@ -79,7 +79,7 @@ open class DailySleepVm: BaseViewModel() {
         showLoading()
         launch({
             val userInfo = HttpMethods.getInstance().apiService.getUserInfo().data()
-            val oldUserInfo = MMKVConstant.getInstance().userInfo
+            val oldUserInfo = MMKVConstant.getInstance().getUserInfo()
             dismissLoading()
             LogUtils.l("retryVerify 用户信息1:是否开通vip=" + oldUserInfo?.vipActive + ",过期时间=" + oldUserInfo?.vipExpireTime
                     + ",用户信息2:是否开通vip=" + userInfo.vipActive + ",过期时间=" + userInfo.vipExpireTime)

@@ -208,7 +208,7 @@ suspend fun DailySleepVm.loadReportData(
                     }
 
                     // 添加一个vip状态
-                    val userInfo = MMKVConstant.getInstance().userInfo
+                    val userInfo = MMKVConstant.getInstance().getUserInfo()
                     // Missing user info counts as never subscribed. Any status other than NEWER or
                     // ACTIVE is reported as expired.
                     val vipStatus = userInfo?.vipStatus ?: Constants.VipStatus.NEWER.type

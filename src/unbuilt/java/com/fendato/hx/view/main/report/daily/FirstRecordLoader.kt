@@ -44,7 +44,7 @@ private class FirstRecordLoader(private val defaultAudio: SleepAudioList?,privat
         } else {
             // The stored value is a semicolon-separated list of keys. An empty string splits to a
             // single "", which the next check rejects.
-            val audios = MmkvHelper.getString(MMKVConstant.getInstance().sleepAudioTimeKey)?.split(";")
+            val audios = MmkvHelper.getString(MMKVConstant.getInstance().getSleepAudioTimeKey())?.split(";")
             if (!audios.isNullOrEmpty() && !TextUtils.isEmpty(audios[0])) {
                 val newAudios = SleepSettingsHelper.distinctByDate(audios)
                 var listInvoke: MutableList<SleepAudio>? = null

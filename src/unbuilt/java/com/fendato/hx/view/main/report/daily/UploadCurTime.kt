@@ -25,7 +25,7 @@ fun uploadCurTime(vm: DailySleepVm, curTime: String, todayTime: String, reportId
     LogUtils.l("uploadCurTime=$curTime")
 
     val mmkv = MmkvHelper
-    val sleepAudioTimeKey = mmkv.getString(MMKVConstant.getInstance().sleepAudioTimeKey)
+    val sleepAudioTimeKey = mmkv.getString(MMKVConstant.getInstance().getSleepAudioTimeKey())
 
     val allAudioDateList = sleepAudioTimeKey?.split(";")
 
@@ -50,7 +50,7 @@ fun uploadCurTime(vm: DailySleepVm, curTime: String, todayTime: String, reportId
                     // A random UUID per file keeps names unique; a missing user id gives the text
                     // "null".
                     val recordName =
-                        "recordbak/" + MMKVConstant.getInstance().userInfo?.id.toString() + "_${uuid}" + ".mp3"
+                        "recordbak/" + MMKVConstant.getInstance().getUserInfo()?.id.toString() + "_${uuid}" + ".mp3"
 
                     // Divided by 1024 and truncated, so 2047 yields 1.
                     val fileLength = (FileUtils.K(it.audioPath) / 1024).toInt()

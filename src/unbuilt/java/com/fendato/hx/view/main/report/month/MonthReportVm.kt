@@ -371,7 +371,7 @@ class MonthReportVm : BaseViewModel() {
         // userInfo holds ';'-separated entries in yyyy-MM-dd HH:mm form. Entries in the same
         // yyyy-MM as mStartTime are then used as MMKV keys for stored SleepAudioList JSON. Entries
         // that fail to parse are skipped silently.
-        val month = MmkvHelper.getString(MMKVConstant.getInstance().userInfo)?.split(";")?.toTypedArray()
+        val month = MmkvHelper.getString(MMKVConstant.getInstance().getUserInfo())?.split(";")?.toTypedArray()
                 ?: arrayOf()
         val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         val sdfMonth = SimpleDateFormat("yyyy-MM", Locale.getDefault())

@@ -80,7 +80,7 @@ class ReportShareDialogFragment : BaseShareDialogFragment() {
      * Read once when the fragment is created. updateTopUserInfo reads the stored user again for
      * its own fields.
      */
-    private var userInfo: UserInfo? = MMKVConstant.getInstance().userInfo
+    private var userInfo: UserInfo? = MMKVConstant.getInstance().getUserInfo()
     private val mReportJsApi = ReportJsApi(null)
     /**
      * Converted to pixels once, when the fragment is constructed.
@@ -836,7 +836,7 @@ class ReportShareDialogFragment : BaseShareDialogFragment() {
 
                 // Reads the stored user again, so avatar and profile reflect the latest saved
                 // values.
-                val mUserInfo = MMKVConstant.getInstance().userInfo
+                val mUserInfo = MMKVConstant.getInstance().getUserInfo()
                 if (TextUtils.isEmpty(mUserInfo?.avatar)) {
                     Glide.with(mContext).load(R.drawable.ic_user_monitor).into(userStateImg)
                 } else Glide.with(mContext)

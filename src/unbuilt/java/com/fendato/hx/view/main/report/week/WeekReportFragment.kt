@@ -845,7 +845,7 @@ class WeekReportFragment : BaseLazyBinding2Fragment<FragmentReportWeekBinding>()
     private fun onSleepPermision(){
         // The `!!` throws if the stored flag is null. While the flag is false, the permission
         // dialog is shown first and opens the page from its callback.
-        val firstClickMainSleep = MMKVConstant.getInstance().firstClickMainSleep!!
+        val firstClickMainSleep = MMKVConstant.getInstance().getFirstClickMainSleep()!!
 
         if(!firstClickMainSleep){
             SleepPermissionFragment.newInstance({

@@ -130,7 +130,7 @@ class InputVerCodeVm : BaseViewModel() {
                     0 -> {//成功
                         EventTracker.trackSimpleEvent("phone_bind_success")
                         // Only the phone of the cached user info is replaced before it is saved.
-                        MMKVConstant.getInstance().saveUserInfo(MMKVConstant.getInstance().userInfo?.apply {
+                        MMKVConstant.getInstance().saveUserInfo(MMKVConstant.getInstance().getUserInfo()?.apply {
                             this.phone=phone
                         })
                         LiveEventBus.get<Any>("bind_ver_wx_phone").post(Any())

@@ -42,7 +42,7 @@ object HealDataHelper {
         // With app notifications turned off the result is always false, whatever reminder settings
         // are saved.
         if (NotificationUtils.areNotificationsEnabled()) {
-            val sleep = MMKVConstant.getInstance().sleepGotoBed
+            val sleep = MMKVConstant.getInstance().getSleepGotoBed()
             if (sleep != null && sleep.remindSwitch == 1) {
                 settingSleepNoti = true
             }else{

@@ -992,7 +992,7 @@ class DailyReportBean : Serializable {
         if(intOrDefault(toSleepUseTime,0) > 30) result ++ //入睡耗时
         if(deepSleepTime > 180 || deepSleepTime < 90) result ++ //深睡时长
         if(shallowSleepTime > 330 || shallowSleepTime < 240) result ++ //浅睡时长
-        val sleepGotoBed = MMKVConstant.getInstance().sleepGotoBed
+        val sleepGotoBed = MMKVConstant.getInstance().getSleepGotoBed()
         // A missing or empty saved bedtime counts as a warning.
         if(sleepGotoBed == null || sleepGotoBed.getTime().isNullOrEmpty()){
             result ++

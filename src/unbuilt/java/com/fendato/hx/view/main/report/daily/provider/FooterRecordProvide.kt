@@ -34,7 +34,7 @@ class FooterRecordProvide : BaseItemProvider<ProviderRecordMultiEntity>() {
 
         // Non-SVIP users always see the switch off. False is also written back, so the stored
         // preference no longer reads on.
-        if (!UserSession.isSvip) {
+        if (!UserSession.isSvip()) {
             switchBtn.isChecked = false
             MmkvHelper.put("open_record_more_audio", switchBtn.isChecked)
         }

@@ -147,7 +147,7 @@ class RecordCloudFrgVm : BaseViewModel() {
             // 所有录音日期
             val list =
                 MmkvHelper
-                    .getString(MMKVConstant.getInstance().sleepAudioTimeKey)?.split(";")
+                    .getString(MMKVConstant.getInstance().getSleepAudioTimeKey())?.split(";")
             if (list.isNullOrEmpty()) return@launch
             // Each recording date is also an MMKV key whose value is the JSON SleepAudioList for
             // that date.
@@ -166,7 +166,7 @@ class RecordCloudFrgVm : BaseViewModel() {
                     ItemRecordCloudBean(
                         RecordMapUpload.getKeyByValue(it.type),
                         it.UploadLength(),
-                        recordName = "recordbak/${MMKVConstant.getInstance().userInfo?.id}_${UUID.randomUUID()}.mp3",
+                        recordName = "recordbak/${MMKVConstant.getInstance().getUserInfo()?.id}_${UUID.randomUUID()}.mp3",
                         (FileUtils.K(it.audioPath) / 1024).toInt(),
                         it.timeMillis,
                         it.audioPath
@@ -193,7 +193,7 @@ class RecordCloudFrgVm : BaseViewModel() {
 
             val allAudioDateList =
                 MmkvHelper
-                    .getString(MMKVConstant.getInstance().sleepAudioTimeKey)?.split(";")
+                    .getString(MMKVConstant.getInstance().getSleepAudioTimeKey())?.split(";")
             // The date list only gates the work here. Audio is looked up by each report's
             // startTimeWithDate.
             if (allAudioDateList.isNullOrEmpty()) return@launch
@@ -213,7 +213,7 @@ class RecordCloudFrgVm : BaseViewModel() {
                     ItemRecordCloudBean(
                         RecordMapUpload.getKeyByValue(it.type),
                         it.UploadLength(),
-                        recordName = "recordbak/${MMKVConstant.getInstance().userInfo?.id}_${UUID.randomUUID()}.mp3",
+                        recordName = "recordbak/${MMKVConstant.getInstance().getUserInfo()?.id}_${UUID.randomUUID()}.mp3",
                         (FileUtils.K(it.audioPath) / 1024).toInt(),
                         it.timeMillis,
                         it.audioPath
@@ -239,7 +239,7 @@ class RecordCloudFrgVm : BaseViewModel() {
                     ItemRecordCloudBean(
                         RecordMapUpload.getKeyByValue(it.type),
                         it.UploadLength(),
-                        recordName = "recordbak/${MMKVConstant.getInstance().userInfo?.id}_${UUID.randomUUID()}.mp3",
+                        recordName = "recordbak/${MMKVConstant.getInstance().getUserInfo()?.id}_${UUID.randomUUID()}.mp3",
                         (FileUtils.K(it.audioPath) / 1024).toInt(),
                         it.timeMillis,
                         it.audioPath

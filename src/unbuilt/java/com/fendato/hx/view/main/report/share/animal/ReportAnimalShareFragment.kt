@@ -60,7 +60,7 @@ class ReportAnimalShareFragment : BaseDialogFragment<FragmentReportAnimalShareBi
 		}
 		mBinding.incContent.apply {
 			// When there is no user info, the avatar and nickname keep their layout defaults.
-			MMKVConstant.getInstance().userInfo?.let {
+			MMKVConstant.getInstance().getUserInfo()?.let {
 				Glide.with(this@ReportAnimalShareFragment).load(
 					ExpandUtils.instance.getOssUrl(it.avatar))
 					.n0(R.drawable.ic_mine_un_login)
