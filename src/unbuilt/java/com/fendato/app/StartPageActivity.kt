@@ -144,7 +144,7 @@ class StartPageActivity : AppCompatActivity(), CancelAdapt {
             startActivity(Intent(this, SelfAdActivity::class.java))
             return
         }
-        if (SleepSettingsHelper.isMemberActive()) {
+        if (UserSession.isLoggedIn()) {
             if (configBean != null) {
                 val openChannelScreen = configBean.thirdAdviseConfigBean?.openChannelScreen
                 if (openChannelScreen == true && !UserSession.isVipOrSvip()) {

@@ -20,6 +20,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
 import android.widget.ImageView
+import com.amap.api.location.AMapLocation
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.appcompat.app.AppCompatActivity
@@ -1549,5 +1550,46 @@ object SleepSettingsHelper {
                 MmkvStore.putStringSet("origin_wallpaper_list_${type}", originWallpaperList)
             }
         }
+    }
+
+    /**
+     * 新用户免费体验：未开通过 VIP/SVIP 的用户（含未登录）可领取，开通过即不再提供。
+     * 只决定入口提示，不改变会员状态。
+     */
+    @JvmStatic
+    fun isFreeTrialAvailable(): Boolean = UserSession.userInfo()?.getNewUser() ?: true
+
+    /** 定位结果中的城市名，没有城市（如直辖市区县）时取区县名。 */
+    @JvmStatic
+    fun getLocationCity(location: AMapLocation): String =
+        location.city?.takeIf { it.isNotEmpty() } ?: location.district.orEmpty()
+
+    /** 今晚的睡眠监测正在进行（监测数据已开始写入、尚未上报）。 */
+    fun isSleepTonightMonitoring(): Boolean =
+        !MmkvStore.getString(Constants.PreferenceKeys.sleepUploadKey).isNullOrEmpty()
+
+    /** 给一组 View 设置同一个点击回调。 */
+    fun setViewsClickListener(views: List<View>, listener: (View) -> Unit) {
+        views.forEach { it.setOnClickListener(listener) }
+    }
+
+    /** 配置未下发客服信息时使用的默认客服 QQ。 */
+    fun getDefaultCustomerQq(): String = "1000000000"
+
+    /** 打开了闹钟天气播报且有定位权限时，刷新缓存的天气。 */
+    @JvmStatic
+    fun requestWeather(context: Context) {
+        if (MmkvStore.getBoolean("IS_OPEN_ALARM_WEATHER") != true) return
+        if (ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+            != android.content.pm.PackageManager.PERMISSION_GRANTED
+        ) return
+        LocationUtils.getInstance().locateAndQueryWeather { result ->
+            MmkvStore.put("WEATHER_RESULT", result)
+        }
+    }
+
+    /** 有新报告生成，报告入口显示红点。 */
+    fun setNewReportDot() {
+        MmkvStore.put("un_read_new_report", true)
     }
 }

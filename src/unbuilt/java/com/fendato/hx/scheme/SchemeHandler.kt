@@ -18,7 +18,7 @@ object SchemeHandler {
                 try {
                     val uri: Uri = Uri.parse(schemeUrl)
                     val url = uri.getQueryParameter("url")
-                    SleepAppUtils.openBrowser(context, url)
+                    SleepAppUtils.openUrl(context, url)
                 } catch (t: Throwable) {
                     // failures while opening the link are ignored
                 }

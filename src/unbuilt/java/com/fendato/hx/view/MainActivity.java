@@ -475,7 +475,7 @@ public class MainActivity extends BaseUI {
                 if (isFirstOpenApp == null || isFirstOpenApp) {
                     MmkvHelper.INSTANCE.put("first_enter_main_activity", false);
                 }
-                SleepSettingsHelper.initInBackground();
+                SleepSettingsHelper.migrateSleepAudioTime();
                 // The failure cache is read and uploaded on the background thread, not on the main
                 // thread.
                 uploadReportCache();
@@ -2394,7 +2394,7 @@ public class MainActivity extends BaseUI {
             switch (to) {
                 case "memberZone":
                     String eventName = intent.getStringExtra("event");
-                    int index = SleepSettingsHelper.INSTANCE.getSleepTypeCode(eventName);
+                    int index = SleepSettingsHelper.INSTANCE.getSleepTypeId(eventName);
                     Intent intent1 = new Intent(mContext, MemberActivity.class);
                     intent1.putExtra("position", index);
                     startActivity(intent1);
@@ -2558,7 +2558,7 @@ public class MainActivity extends BaseUI {
             EventTracker.INSTANCE.trackSimpleEvent("guide_sleep_tracker_view");
 
             groupHomeGuide.setVisibility(View.INVISIBLE);
-            SleepSettingsHelper.INSTANCE.startRightReveal(flSleepThingsGuide, groupGuideSleep, ivGuideHandSleep);
+            SleepSettingsHelper.INSTANCE.postSimpleEntranceAnimation(flSleepThingsGuide, groupGuideSleep, ivGuideHandSleep);
             tabView.updatePositionGuide(0);
 
             ivGuideHandSleep.setImageDrawable(animatedDrawable);
@@ -2574,7 +2574,7 @@ public class MainActivity extends BaseUI {
 
             EventTracker.INSTANCE.trackSimpleEvent("guide_home_healing_view");
             View ivGuideLine = findViewById(R.id.iv_guide_line);
-            SleepSettingsHelper.INSTANCE.startLeftReveal(flHealThingsGuide, ivGuideLine, groupHomeGuide, ivGuideHand);
+            SleepSettingsHelper.INSTANCE.postLineAnimation(flHealThingsGuide, ivGuideLine, groupHomeGuide, ivGuideHand);
             groupHomeGuide.setVisibility(View.INVISIBLE);
             ivGuideHandSleep.setVisibility(View.GONE);
             tabView.updatePositionGuide(2);

@@ -68,7 +68,7 @@ class MainReportVm : BaseViewModel() {
                 // sleep date and the saved audio.
                 val audioSaveDate = DateUtils2.formatDate(info.startTimeMillis, "yyyy-MM-dd HH:mm")
                 LogUtils.l("异常中断准备上报日志，startTime=${info.startTime}，录音保存日期=$audioSaveDate,endTime=${info.endTime}")
-                SleepSettingsHelper.recordSleepDate(audioSaveDate)
+                SleepSettingsHelper.appendSleepDate(audioSaveDate)
                 info.submitPreprocess()
                 val audioList = info.getAllAudioList()
                 if (audioList.isNotEmpty()) {

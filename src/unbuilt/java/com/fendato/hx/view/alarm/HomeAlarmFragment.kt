@@ -629,7 +629,7 @@ class HomeAlarmFragment :
                 // Only a tick whose whole seconds equal exactly 11 triggers this, so a tick that
                 // skips 11 never fires it.
                 if(totalSeconds == 11L){
-                    SleepAppUtils.onNewYearCountDownNearEnd()
+                    SleepAppUtils.showNearYearVideoDialog()
                 }
                 // At zero the page waits 500 ms, then announces the end and re-checks whether a
                 // new countdown applies.

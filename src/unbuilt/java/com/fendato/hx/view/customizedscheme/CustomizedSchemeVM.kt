@@ -157,14 +157,14 @@ class CustomizedSchemeVM : BaseVipVM() {
             // testType 4, and all others get the vip list with testType 1.
             if (!SleepSettingsHelper.isInGroupOneOrTwo()) {
                 if (KtUtils.getInstance().isSpecialChannel()) {
-                    json.put("testType", SleepSettingsHelper.getSleepModeType())
+                    json.put("testType", SleepSettingsHelper.getUserCategory())
                     val body = RequestBodyCreator.createJson(json.toString())
                     vipProductInfoList = HttpMethods.getInstance().getApi(VipApi::class.java)
                         .vipProductList(body).data()
                 } else {
                     val dataBean = MMKVConstant.getInstance().configDataBean
                     if (KtUtils.getInstance().isTiktokChannel()) {
-                        json.put("testType", SleepSettingsHelper.getSleepModeType())
+                        json.put("testType", SleepSettingsHelper.getUserCategory())
                         val body = RequestBodyCreator.createJson(json.toString())
                         vipProductInfoList = HttpMethods.getInstance().getApi(VipApi::class.java)
                             .vipProductList(body).data()
@@ -181,7 +181,7 @@ class CustomizedSchemeVM : BaseVipVM() {
                     }
                 }
             } else {
-                json.put("testType", SleepSettingsHelper.getSleepModeType())
+                json.put("testType", SleepSettingsHelper.getUserCategory())
                 val body = RequestBodyCreator.createJson(json.toString())
                 vipProductInfoList = HttpMethods.getInstance().getApi(VipApi::class.java)
                     .svipProductList(body).data()

@@ -1143,7 +1143,7 @@ class MusicActivityV2 : BaseActivity<ActivityMusicBinding>() {
             val time = RequestPlanPracticeTime(planId, relyId, playDuration, 2, planUseType)
             logViewModel.uploadPlanPracticeTime(time)
             SleepCountDownManager.clearExitPending()
-            SleepSettingsHelper.addPlanPlayDuration(playDuration)
+            SleepSettingsHelper.addTreatTime(playDuration)
         }
         // "is_anim" defaults to true in both places it is read.
         intent.getBooleanExtra("is_anim", true)

@@ -872,7 +872,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
      * Light icons are used whenever the theme is not light, or a video plays behind the controls.
      */
     val isWhite: Boolean
-        get() = !CommonUtils.isLightTheme() || this.isVideo
+        get() = !CommonUtils.isFeatureDisabled() || this.isVideo
 
     /**
      * 加载主题
@@ -1719,7 +1719,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             if (this.musicBean?.needVip == true) {
                 val config = MMKVConstant.getInstance().getConfigData()
                 mBinding.tvAdvertisementConfirm.paint.flags = 8 // 添加下划线
-                if (CommonUtils.isAdEnabled() && config != null) {
+                if (UserSession.isLoggedIn() && config != null) {
                     val thirdAdviseConfigBean = config.thirdAdviseConfigBean
                     if (thirdAdviseConfigBean != null && thirdAdviseConfigBean.openChannelMusic == true) {
                         mBinding.tvAdvertisementConfirm.setVisible(true)

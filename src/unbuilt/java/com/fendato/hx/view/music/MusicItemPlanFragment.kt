@@ -1121,7 +1121,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
 
             if (musicBean?.needVip == true) {
                 val configDataBean = MMKVConstant.getInstance().configDataBean
-                if (SleepSettingsHelper.isMemberActive() && configDataBean != null) {
+                if (UserSession.isLoggedIn() && configDataBean != null) {
                     configDataBean.thirdAdviseConfigBean?.openChannelMusic == true
                 }
                 // VIP-only items show the pay button and trial countdown while immersive.

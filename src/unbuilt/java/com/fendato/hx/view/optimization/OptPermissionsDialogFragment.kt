@@ -61,7 +61,7 @@ class OptPermissionsDialogFragment : BaseDialogFragment<DialogFragmentOptPermiss
         // Returns before tracking when notifications are already on, so a tap on a finished row
         // sends no event and no request.
         mBinding.itemEnableNotification.clickWithDebounce {
-            if (SleepSettingsHelper.isNotificationEnabled()) {
+            if (SleepSettingsHelper.isNotificationChannelEnabled()) {
                 return@clickWithDebounce
             }
             EventTracker.trackEventWithParams("system_optimizes_click", mapOf(

@@ -53,7 +53,7 @@ class OptimizationActivity : BaseActivity<ActivityOptimizationBinding>() {
 
         mBinding.tvAskWechatTips.text = "为了确保${appName}的正常运行，避免使用时出现记录丢失或任务中断情况，请您按照以下流程进行设置"
 
-        mBinding.tvAskRight.text = "有疑问请添加幻休小助手微信：${SleepSettingsHelper.getAssistantWechatId()}"
+        mBinding.tvAskRight.text = "有疑问请添加幻休小助手微信：${SleepSettingsHelper.getCustomerServiceIdOrDefault()}"
 
         mBinding.rvDetail.run {
             layoutManager = LinearLayoutManager(this@OptimizationActivity)
@@ -118,7 +118,7 @@ class OptimizationActivity : BaseActivity<ActivityOptimizationBinding>() {
             }
 
             EventTracker.trackSimpleEvent("optimize_use_copy_wechat_click")
-            r_2.c(SleepSettingsHelper.getAssistantWechatId())
+            r_2.c(SleepSettingsHelper.getCustomerServiceIdOrDefault())
             ToastHelper.showToast(mContext, "已复制到剪切板")
         }
 

@@ -448,7 +448,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
             return false
         }
         val config = MMKVConstant.getInstance().configData
-        return if (SleepSettingsHelper.isMemberActive() && config != null) {
+        return if (UserSession.isLoggedIn() && config != null) {
             config.thirdAdviseConfigBean?.openChannelPlan == true
         } else {
             false

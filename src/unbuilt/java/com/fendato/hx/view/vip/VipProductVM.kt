@@ -18,7 +18,7 @@ class VipProductVM : BaseViewModel() {
         launch {
             val dataConfig = JSONObject()
             // The product list is requested for the current sleep mode type.
-            dataConfig.put("testType", SleepModeHelper.getSleepModeType())
+            dataConfig.put("testType", SleepModeHelper.getUserCategory())
             val products = HttpMethods.getInstance().getApi(VipApi::class.java)
                 .vipProductList(RequestBodyCreator.createJson(dataConfig.toString()))
                 .data()

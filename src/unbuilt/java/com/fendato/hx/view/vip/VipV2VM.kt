@@ -48,7 +48,7 @@ class VipV2VM : BaseVipVM() {
             if (isSvip) {
                 1
             } else {
-                SleepSettingsHelper.getSleepModeType()
+                SleepSettingsHelper.getUserCategory()
             }
         } else {
             19

@@ -42,7 +42,7 @@ class VipGuideFragment : BaseDialogFragment<FragmentVipGuideBinding>() {
         val thirdAdviseConfigBean = configDataBean?.thirdAdviseConfigBean
         // The background grows to 285dp only for non-VIP active members with channel music
         // enabled; otherwise the ad button is hidden.
-        if (!UserSession.isVipOrSvip() && SleepSettingsHelper.isMemberActive()
+        if (!UserSession.isVipOrSvip() && UserSession.isLoggedIn()
             && configDataBean != null && thirdAdviseConfigBean != null && thirdAdviseConfigBean.openChannelMusic == true){
             mBinding.ivBg.layoutParams = (mBinding.ivBg.layoutParams as ConstraintLayout.LayoutParams).apply {
                 this.height = AppUtils.dp2px(mContext, 285f)

@@ -51,7 +51,7 @@ class MusicCountDownClose(context: Context) : BottomPopupView(context) {
         recycle.clearFocus()
         recycle.isFocusable = false
         adapter.setOnItemClickListener { _, _, position ->
-            if (SleepSettingsHelper.stopOperateInSleepTime()){
+            if (SleepSettingsHelper.isSleepTonightMonitoring()){
                 return@setOnItemClickListener
             }
             val item = adapter.getItem(position) ?: return@setOnItemClickListener

@@ -48,7 +48,7 @@ class NotificationGuideFragment : BaseDialogFragment<FragmentNotificationGuideBi
 
     override fun onResume() {
         // Close the guide once notifications have been enabled
-        if (SleepSettingsHelper.isNotificationEnabled()){
+        if (SleepSettingsHelper.isNotificationChannelEnabled()){
             LiveEventBus.get<Any>("open_family_notify").post(Object())
             dismissAllowingStateLoss()
         }

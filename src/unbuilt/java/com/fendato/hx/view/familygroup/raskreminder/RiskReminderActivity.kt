@@ -61,7 +61,7 @@ class RiskReminderActivity : BaseActivity<ActivityRiskReminderBinding>() {
     override fun getLayoutResId() = R.layout.activity_risk_reminder
     override fun doTransaction() {
         // True means a dark theme, since it is the negation of isLightTheme.
-        val currentTheme = !SleepSettingsHelper.isLightTheme()
+        val currentTheme = !SleepSettingsHelper.isFeatureDisabled()
 
         ImmersionBarHelper.initActivityBar(
             this,
@@ -92,7 +92,7 @@ class RiskReminderActivity : BaseActivity<ActivityRiskReminderBinding>() {
                 if (!mViewModel.familyUserBean?.familyAvatar.isNullOrEmpty()) {
                     mViewModel.familyUserBean?.familyAvatar
                 } else {
-                    SleepSettingsHelper.defaultAvatar(mViewModel.familyUserBean?.name)
+                    SleepSettingsHelper.getFamilyAvatarByName(mViewModel.familyUserBean?.name)
                 }
         }
         SleepSettingsHelper.loadFamilyAvatar(this, mViewModel.familyUserBean, mBinding.ivUserAvatar)
@@ -169,7 +169,7 @@ class RiskReminderActivity : BaseActivity<ActivityRiskReminderBinding>() {
             if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             // Only turning the switch on needs notification permission. Turning it off skips this
             // check.
-            if (!mBinding.sbExceptionState.isChecked && !SleepSettingsHelper.isNotificationEnabled()) {
+            if (!mBinding.sbExceptionState.isChecked && !SleepSettingsHelper.isNotificationChannelEnabled()) {
                 NotificationGuideFragment.Companion.newInstance()
                     .show(supportFragmentManager, "NotificationGuideFragment")
                 return@setOnClickListener

@@ -113,7 +113,7 @@ class FamilyGroupReportFragment: BaseFragment<FragmentFamilyGroupReportBinding>(
                     if (model.id.isNullOrEmpty()) {
                         memberBinding.ivAvatar.setImageResource(R.drawable.family_report_all_avatar)
                     } else {
-                        SleepAppUtils.loadAvatar(context, model, memberBinding.ivAvatar)
+                        SleepAppUtils.loadFamilyAvatar(context, model, memberBinding.ivAvatar)
                     }
                     memberBinding.tvName.text = model.name
                     memberBinding.tvName.setTextColor(Color.WHITE)

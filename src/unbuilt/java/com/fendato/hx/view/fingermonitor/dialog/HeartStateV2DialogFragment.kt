@@ -111,7 +111,7 @@ class HeartStateV2DialogFragment : BaseDialogFragment<FragmentHeartStateV2Dialog
                 val key = MMKVConstant.getInstance().configDataBean
                 // The ad is shown only when membership is active, config is loaded and the channel
                 // flag is on. Otherwise the report is saved directly.
-                if (SleepSettingsHelper.isMemberActive() && key != null && key.thirdAdviseConfigBean?.openChannelPhysical == true) {
+                if (UserSession.isLoggedIn() && key != null && key.thirdAdviseConfigBean?.openChannelPhysical == true) {
                     RewardVideoAdManager.getInstance()
                         .showRewardAd(mContext, 5, object : RewardAdCallback() {
                             // An ad failure still saves the report, so the user is not blocked.

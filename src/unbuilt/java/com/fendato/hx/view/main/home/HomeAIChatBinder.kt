@@ -362,7 +362,7 @@ class HomeAIChatBinder(
             aiCallLayout.bindVisible(SleepAppUtils.isAiCallEnable() && model.isShowCall)
             LogUtils.l("modelPositon=${holder.modelPosition} last=${adapter.modelCount - 1}")
             // first holds the title that gets typed out, and second holds the subtitle.
-            val title = SleepAppUtils.splitTitleAndSubtitle(model.topic)
+            val title = SleepAppUtils.splitTextAndSource(model.topic)
             characterDescText.text = model.dateStr
             characterDescText.textSize = when {
                 // A dateStr of 5 or more characters drops to 12sp.

@@ -274,7 +274,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
                     mViewModel.getMainData(it!!)
                 } else {
                     getInstance().requestLocation { aMapLocation ->
-                        val city = CommonUtils.getCityName(aMapLocation)
+                        val city = CommonUtils.getLocationCity(aMapLocation)
                         mViewModel.getMainData(city)
                     }
                 }

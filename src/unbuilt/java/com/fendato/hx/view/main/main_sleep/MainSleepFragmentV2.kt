@@ -1351,7 +1351,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
         val keyList = recordKeys?.split(";")
         var noRecord = true
         if (!keyList.isNullOrEmpty() && !TextUtils.isEmpty(keyList[0])) {
-            for (key in SleepSettingsHelper.getValidKeys(keyList)) {
+            for (key in SleepSettingsHelper.distinctByDate(keyList)) {
                 if (!TextUtils.isEmpty(MmkvHelper.getString(key))) {
                     noRecord = false
                 }

@@ -528,7 +528,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                                         return@setOnItemChildClickListener
                                     }
                                     itemData?.soundType = view.id == R.id.tv_is_talk
-                                    val typePathName = SleepAppUtils.getRecordTypePathName(itemData?.mData?.type ?: 1)
+                                    val typePathName = SleepAppUtils.getSleepTypeKey(itemData?.mData?.type ?: 1)
                                     // The upload folder is "typePathName/" followed by today's
                                     // date as eight digits (yyyyMMdd) in the device locale.
                                     val date = SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(Calendar.getInstance().time)

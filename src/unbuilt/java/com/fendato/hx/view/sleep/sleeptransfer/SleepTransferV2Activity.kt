@@ -96,7 +96,7 @@ class SleepTransferV2Activity : BaseActivity<ActivitySleepTransferBinding>() {
         val hasSleepReport = MmkvStore.getString("report_submit_success").parseBoolean()
         if (isLogin && hasSleepReport) return true
 
-        if (!isLogin && !SleepAppUtils.sleepDateList.isNullOrEmpty()) return true
+        if (!isLogin && !SleepAppUtils.getTreatTimeList().isNullOrEmpty()) return true
 
         return false
     }

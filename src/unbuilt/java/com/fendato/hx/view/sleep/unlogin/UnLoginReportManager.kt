@@ -51,7 +51,7 @@ object UnLoginReportManager {
      * 开始上传
      */
     fun upload() {
-        val dates = SleepAppUtils.getSleepDateList()
+        val dates = SleepAppUtils.getTreatTimeList()
         // With no stored dates, listeners get no callback at all, not even onStart.
         if (dates.isNullOrEmpty()) return
         

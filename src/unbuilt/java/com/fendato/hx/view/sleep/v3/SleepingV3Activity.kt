@@ -31,6 +31,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.fendato.app.utils.AppUtils
+import com.fendato.app.utils.VolumeManager
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
@@ -121,6 +122,7 @@ import kotlinx.coroutines.e1_2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.q0_2
 import analytics.EventTracker
+import com.fendato.app.utils.ImmersionBarHelper
 
 /**
  * 睡眠 V3 主页面：睡眠监测、一键助眠、起床闹钟与结束上报。
@@ -319,7 +321,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
             }
         }
         // The lower-volume alarm is scheduled only when the volume ratio is above zero.
-        if (CommonUtils.getVolumeRatio() > 0) {
+        if (VolumeManager(this).getCurrentVolume() > 0) {
             startLowerVolumnAlarm()
         }
     }
@@ -1116,7 +1118,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
     }
 
     fun showWallpaper() {
-        SleepSettingsHelper.loadWallpaperInto(
+        SleepSettingsHelper.loadWallpaper(
             this,
             Constants.WallpaperTypeEnum.SLEEP.type,
             mBinding.ivBg
@@ -1341,7 +1343,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
                 // The progress maximum is the countdown in milliseconds. For example, 30 minutes
                 // gives 1,800,000.
                 mBinding.progressSleep.max = totalMinute * 60 * 1000
-                mBinding.tvCountdown.text = CommonUtils.formatDuration((totalMinute * 60 * 1000))
+                mBinding.tvCountdown.text = AppUtils.formatDurationHms((totalMinute * 60 * 1000))
             }
         })
 
@@ -1474,7 +1476,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
                         mBinding.ivMusicRecommend.setVisibleOrGone(true)
                         subscribeUIFirstEntrePause(playerState, resBean)
                         mBinding.tvPlayTime.text = "00:00"
-                        mBinding.tvCountdown.text = CommonUtils.formatDuration((resBean.duration * 1000))
+                        mBinding.tvCountdown.text = AppUtils.formatDurationHms((resBean.duration * 1000))
                         MusicPlayerManager.stopPlayback()
                         initMusicBannerAdapter(null)
                         return@observe
@@ -1751,7 +1753,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
 
     override fun doTransaction() {
         l_2.m3(this).f3().m1(true).W0()
-        SleepSettingsHelper.setImmersive(this)
+        ImmersionBarHelper.setFullScreenActivity(this)
         // "short_cut" = "sleep" replaces any bean from the intent with a type 1 bean.
         entreSleepPageBean = intent?.getSerializableExtra("ENTRE_SLEEP_TAG") as? EntreSleepPageBean
         val shortCut = intent.getStringExtra("short_cut") ?: ""
@@ -1988,7 +1990,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
                 val saveDateKey = DateUtils2.formatDate(startTime, "yyyy-MM-dd HH:mm")
                 EventTracker.trackEventWithParams("sleep_record_save", mapOf("record_size" to allAudioList.size))
                 if (allAudioList.size > 0) {
-                    SleepSettingsHelper.saveAudioDateKey(saveDateKey)
+                    SleepSettingsHelper.appendSleepDate(saveDateKey)
                     for (audio in allAudioList) {
                         audio.type
                     }

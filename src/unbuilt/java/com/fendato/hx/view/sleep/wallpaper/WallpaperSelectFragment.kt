@@ -72,7 +72,7 @@ class WallpaperSelectFragment : BaseDialogFragment<FragmentWallpaperSelectBindin
     fun onSelectWallpaper(value: String) {
         // Re-selecting the page the dialog opened on writes nothing.
         if (mBinding.viewPager.currentItem != defaultIndex) {
-            SleepSettingsHelper.saveWallpaperType(type, value)
+            SleepSettingsHelper.setWallpaperPath(type, value)
         }
         dismissAllowingStateLoss()
     }

@@ -16,7 +16,7 @@ class PersonalPushActivity : BaseActivity<ActivityPersonalPushBinding>() {
     override fun getLayoutResId(): Int = R.layout.activity_personal_push
 
     override fun doTransaction() {
-        val isModeD = SleepSettingsHelper.isModeD()
+        val isModeD = SleepSettingsHelper.isFeatureDisabled()
         ImmersionBarHelper.initActivityBar(
             this,
             false,

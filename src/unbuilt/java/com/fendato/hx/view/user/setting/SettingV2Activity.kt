@@ -205,7 +205,7 @@ class SettingV2Activity : BaseActivity<ActivitySettingV2Binding>() {
     }
 
     private fun updateNotificationSwitch() {
-        mBinding.notificationItem.switchCompat.isChecked = SleepAppUtils.isNotificationEnabled()
+        mBinding.notificationItem.switchCompat.isChecked = SleepAppUtils.isNotificationChannelEnabled()
     }
 
     private fun updateSleepAlarmInfo() {

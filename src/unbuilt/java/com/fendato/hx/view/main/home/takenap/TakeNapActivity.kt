@@ -358,7 +358,7 @@ class TakeNapActivity : BaseActivity<ActivityTakeNapBinding>() {
     }
 
     fun showWallpaper() {
-        SleepSettingsHelper.loadWallpaperInto(
+        SleepSettingsHelper.loadWallpaper(
             this,
             Constants.WallpaperTypeEnum.TAKE_NAP.type,
             mBinding.ivBg
