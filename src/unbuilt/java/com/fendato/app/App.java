@@ -358,7 +358,7 @@ public class App extends MultiDexApplication {
 
     public void initVideoPlayer(){
         PlayerFactory.setPlayManager(IjkPlayerManager.class);
-        File cacheDir = new File(StoragePaths.MUSIC_CACHE_DIR);
+        File cacheDir = new File(StoragePaths.musicCacheDir);
         String cacheDirPath = cacheDir.getAbsolutePath();
 
         // 启用日志

@@ -892,7 +892,7 @@ object SleepSettingsHelper {
         val resourceEntryName =
             App.getInstance().resources.getResourceEntryName(R.drawable.bg_sleeping_6)
         return MmkvStore
-            .getStringWithDefault("wallpaper_type_${wallpaperMode}", resourceEntryName).stringOrDefault(resourceEntryName)
+            .getStringOrDefault("wallpaper_type_${wallpaperMode}", resourceEntryName).stringOrDefault(resourceEntryName)
     }
 
     fun vibrateDevice(milliseconds: Long, amplitude: Int) {

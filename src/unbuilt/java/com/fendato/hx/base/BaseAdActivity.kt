@@ -65,7 +65,7 @@ abstract class BaseAdActivity<T : ViewDataBinding> : BaseActivity<T>() {
                 // Both dislike handlers share the "click_adv_num" key, so the count runs across
                 // banner and feed ads. It alternates 0 → 1 → 0: every second dislike opens the VIP
                 // page and resets the count. A missing value reads as 0.
-                if (MmkvStore.getInt("click_adv_num", 0)!! == 1) {
+                if (MmkvStore.getIntOrDefault("click_adv_num", 0)!! == 1) {
                     NavUtils.openVipPage(this@BaseAdActivity, 324)
                     MmkvStore.put("click_adv_num", 0)
                 } else {
@@ -90,7 +90,7 @@ abstract class BaseAdActivity<T : ViewDataBinding> : BaseActivity<T>() {
                 // This uses the same shared counter as bindDislike. Unlike bindDislike, this
                 // handler does not hide the container, so the empty container keeps its current
                 // visibility.
-                if (MmkvStore.getInt("click_adv_num", 0)!! == 1) {
+                if (MmkvStore.getIntOrDefault("click_adv_num", 0)!! == 1) {
                     NavUtils.openVipPage(this@BaseAdActivity, 324)
                     MmkvStore.put("click_adv_num", 0)
                 } else {

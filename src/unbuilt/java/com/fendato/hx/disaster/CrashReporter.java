@@ -199,6 +199,6 @@ public class CrashReporter {
         builder.append("\n").append(ThrowableUtils.getFullStackTrace(throwable)).append("\n");
         // The clock is read again here, so the name can differ from createTime by a second.
         String fileName = "crash-" + TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")) + ".log";
-        FileIOUtils.x(StoragePaths.CRASH_DIR + fileName, builder.toString().getBytes(), true);
+        FileIOUtils.x(StoragePaths.crashDir + fileName, builder.toString().getBytes(), true);
     }
 }

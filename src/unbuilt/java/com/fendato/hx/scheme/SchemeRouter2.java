@@ -56,7 +56,7 @@ public class SchemeRouter2 {
             }
         }
         if (url.contains(WECHAT_ROUTE)) {
-            AppUtils.openMiniProgram(context, url);
+            AppUtils.launchMiniProgramFromUrl(context, url);
             return true;
         }
         // The prefix test ignores case.

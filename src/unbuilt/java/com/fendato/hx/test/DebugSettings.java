@@ -28,7 +28,7 @@ public final class DebugSettings {
     private final static String KEY_DEBUG_DOWNLOAD_LOG = "debug_download_log";
 
     public final boolean isDownloadLogEnabled() {
-        return ValueKt.boolOrDefault(MmkvHelper.INSTANCE.getBoolean(KEY_DEBUG_DOWNLOAD_LOG, false), false);
+        return ValueKt.boolOrDefault(MmkvHelper.INSTANCE.getBooleanOrDefault(KEY_DEBUG_DOWNLOAD_LOG, false), false);
     }
 
     public final void setDownloadLogEnabled(boolean value) {
@@ -36,7 +36,7 @@ public final class DebugSettings {
     }
 
     public final boolean isFaceScanSdkLogEnabled() {
-        return ValueKt.boolOrDefault(MmkvHelper.INSTANCE.getBoolean(KEY_DEBUG_FACE_SCAN_SDK_LOG, false), false);
+        return ValueKt.boolOrDefault(MmkvHelper.INSTANCE.getBooleanOrDefault(KEY_DEBUG_FACE_SCAN_SDK_LOG, false), false);
     }
 
     public final void setFaceScanSdkLogEnabled(boolean value) {
@@ -49,7 +49,7 @@ public final class DebugSettings {
      */
     @JvmStatic
     public static final boolean isSaveSleepReportEnabled() {
-        return ValueKt.boolOrDefault(MmkvHelper.INSTANCE.getBoolean(KEY_DEBUG_SAVE_SLEEP_REPORT, false), false);
+        return ValueKt.boolOrDefault(MmkvHelper.INSTANCE.getBooleanOrDefault(KEY_DEBUG_SAVE_SLEEP_REPORT, false), false);
     }
 
     public final void setSaveSleepReportEnabled(boolean value) {
@@ -58,7 +58,7 @@ public final class DebugSettings {
 
     @JvmStatic
     public static final boolean isWholeAudioEnabled() {
-        return ValueKt.boolOrDefault(MmkvHelper.INSTANCE.getBoolean(KEY_DEBUG_WHOLE_AUDIO, false), false);
+        return ValueKt.boolOrDefault(MmkvHelper.INSTANCE.getBooleanOrDefault(KEY_DEBUG_WHOLE_AUDIO, false), false);
     }
 
     public final void setWholeAudioEnabled(boolean value) {

@@ -85,8 +85,8 @@ object CloudUtil {
         openFun: () -> Unit,
         pageType: Int? = null
     ) {
-        val isOpenRecordCloud: Boolean? = MmkvStore.getBoolean("is_open_record_cloud", false)
-        val isShowAgreeCloud: Boolean? = MmkvStore.getBoolean("is_show_agree_cloud", false)
+        val isOpenRecordCloud: Boolean? = MmkvStore.getBooleanOrDefault("is_open_record_cloud", false)
+        val isShowAgreeCloud: Boolean? = MmkvStore.getBooleanOrDefault("is_show_agree_cloud", false)
         // Comparing with == false sends a null result to the else branch, the same as stored
         // consent.
         if (isShowAgreeCloud == false) {// 同意与隐私弹窗
@@ -144,13 +144,13 @@ object CloudUtil {
      * already on, openFun runs with no dialog.
      */
     fun FragmentActivity.showRecordUploadCloud(fragmentManager: FragmentManager, openFun: () -> Unit, pageType: Int) {
-        val isShowAgreeCloud: Boolean? = MmkvStore.getBoolean("is_show_agree_cloud", false)
+        val isShowAgreeCloud: Boolean? = MmkvStore.getBooleanOrDefault("is_show_agree_cloud", false)
         if (isShowAgreeCloud == false) {// 同意与隐私弹窗
             openCloudDialog(fragmentManager,null, openFun,pageType)
         } else {
             if(LoginUtils.canUseCloud()) {
                 val isOpenRecordCloud: Boolean? =
-                    MmkvStore.getBoolean("is_open_record_cloud", false)
+                    MmkvStore.getBooleanOrDefault("is_open_record_cloud", false)
                 // Tracked whenever canUseCloud() passes, even when auto backup is already on and
                 // no dialog follows.
                 EventTracker.trackSimpleEvent("automatic_backup_agreement_pop_view")

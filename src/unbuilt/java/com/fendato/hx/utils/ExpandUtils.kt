@@ -546,7 +546,7 @@ object ExpandUtils {
                 try {
                     launch.launch(loginActivityIntent)
                 } catch (e: java.lang.Exception) {
-                    CrashReporter.getInstance().recordException(e)
+                    CrashReporter.getInstance().reportError(e)
                 }
             }
 

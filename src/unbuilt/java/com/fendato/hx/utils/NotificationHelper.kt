@@ -21,7 +21,7 @@ object NotificationHelper {
     @SuppressLint("NotificationTrampoline")
     fun showAiNotification(context: Context, title: String, body: String) {
         // Large icon follows the selected AI voice
-        val sfxIndex = MmkvStore.getInt("ai_select_voice", 2)
+        val sfxIndex = MmkvStore.getIntOrDefault("ai_select_voice", 2)
         val avatarRes = if (sfxIndex == 1) {
             R.drawable.ic_hxx_ai_avatar
         } else {
@@ -107,7 +107,7 @@ object NotificationHelper {
     @SuppressLint("NotificationTrampoline")
     fun showSleepNotification(context: Context, title: String, body: String, int: Int) {
         // Large icon follows the selected AI voice
-        val sfxIndex = MmkvStore.getInt("ai_select_voice", 2)
+        val sfxIndex = MmkvStore.getIntOrDefault("ai_select_voice", 2)
         val avatarRes = if (sfxIndex == 1) {
             R.drawable.ic_hxx_ai_avatar
         } else {

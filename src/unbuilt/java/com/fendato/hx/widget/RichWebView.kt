@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.webkit.WebSettings
 import android.webkit.WebView
-import com.fendato.app.utils.HtmlTemplate
+import com.fendato.app.utils.wrapHtml
 import hook.ViewClickTracker
 
 /**
@@ -55,7 +55,7 @@ class RichWebView : WebView {
 
     fun setRichContent(content: String) {
         // Throws if the template returns null.
-        val html = HtmlTemplate.wrapHtml(content)!!
+        val html = wrapHtml(content)!!
         // With a null base URL, relative links in the content do not resolve to any site.
         ViewClickTracker.loadDataWithBaseURL(this, null, html, "text/html", "UTF-8", null)
     }

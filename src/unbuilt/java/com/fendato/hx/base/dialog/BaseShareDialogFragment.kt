@@ -168,7 +168,7 @@ abstract class BaseShareDialogFragment : BaseDialogFragment<FragmentBaseShareBin
             val name = System.currentTimeMillis().toString()
             // The file name is the current epoch milliseconds, e.g. 1700000000000.png. If no
             // bitmap is available, mImagePath stays null.
-            mImagePath = StoragePaths.EXTERNAL_IMAGE_DIR + name + ".png"
+            mImagePath = StoragePaths.externalImageDir + name + ".png"
             mImagePath?.let {
                 ImageUtils.y0(bitmap, it, Bitmap.CompressFormat.PNG)
             }

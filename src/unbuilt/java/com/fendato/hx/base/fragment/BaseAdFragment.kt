@@ -126,7 +126,7 @@ abstract class BaseAdFragment<T : ViewDataBinding> : BaseFragment<T>() {
         override fun onSelected(position: Int, value: String, enforce: Boolean) {
             container?.removeAllViews()
             // The stored value defaults to 0 when nothing has been saved yet.
-            val clickCount = MmkvStore.getInt("click_adv_num", 0)!!
+            val clickCount = MmkvStore.getIntOrDefault("click_adv_num", 0)!!
             if (clickCount == 1) {
                 NavUtils.openPage(fragment.activity!!, 324)
                 MmkvStore.put("click_adv_num", 0) // 重置计数器

@@ -1,15 +1,30 @@
 package com.fendato.hx.utils.mmkv
 
+import android.content.Context
 import android.os.Parcelable
 import com.tencent.mmkv.MMKV
 
 object MmkvHelper {
 
+    /** 首页疗愈计划引导动画已播完的标记。 */
+    const val KEY_HOME_HEAL_PLAN_GUIDE_ANIM_FINISH = "home_heal_plan_guide_anim_finish"
+
     /**
-     * Read when this object is first touched, so MMKV must be initialized before then. While null,
-     * every getter returns null and every write is skipped.
+     * Read when this object is first touched; if MMKV is not initialized yet it stays null until
+     * [init]. While null, every getter returns null and every write is skipped.
      */
-    var mmkv: MMKV? = MMKV.defaultMMKV()
+    var mmkv: MMKV? = try {
+        MMKV.defaultMMKV()
+    } catch (e: IllegalStateException) {
+        null
+    }
+
+    /** 初始化 MMKV，须在应用启动时、任何读写之前调用。 */
+    @JvmStatic
+    fun init(context: Context) {
+        MMKV.initialize(context)
+        mmkv = MMKV.defaultMMKV()
+    }
 
     fun getString(key: String): String? {
         // A missing key reads as an empty string. Null comes back only when mmkv is null.
@@ -34,6 +49,26 @@ object MmkvHelper {
 
     fun getBooleanOrDefault(key: String, defaultValue: Boolean): Boolean? {
         return mmkv?.decodeBool(key, defaultValue)
+    }
+
+    /** 未存过该键时为 null，用于区分“没有记录”和“记录为 false”。 */
+    fun getBooleanOrNull(key: String): Boolean? {
+        return if (mmkv?.containsKey(key) == true) mmkv?.decodeBool(key, false) else null
+    }
+
+    /** 按类型读取；未存过该键时返回 [defaultValue]。 */
+    inline fun <reified T> get(key: String, defaultValue: T? = null): T? {
+        val kv = mmkv ?: return null
+        if (!kv.containsKey(key)) return defaultValue
+        return when (T::class) {
+            String::class -> kv.decodeString(key, defaultValue as String?) as T?
+            Boolean::class -> kv.decodeBool(key, defaultValue as Boolean? ?: false) as T?
+            Int::class -> kv.decodeInt(key, defaultValue as Int? ?: 0) as T?
+            Long::class -> kv.decodeLong(key, defaultValue as Long? ?: 0L) as T?
+            Float::class -> kv.decodeFloat(key, defaultValue as Float? ?: 0f) as T?
+            Double::class -> kv.decodeDouble(key, defaultValue as Double? ?: 0.0) as T?
+            else -> defaultValue
+        }
     }
 
     fun remove(key: String) {

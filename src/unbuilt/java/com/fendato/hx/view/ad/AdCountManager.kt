@@ -32,7 +32,7 @@ object AdCountManager {
      */
     private fun getOpenAdCount(type: Int): Int {
         val dateTimeFormatter = "yyyy-MM-dd"
-        val currentDate = DateUtils2.getCurrentDate(dateTimeFormatter)
+        val currentDate = DateUtils2.formatNow(dateTimeFormatter)
         val openAdDate = MmkvHelper.getString(OPEN_AD_DATE + type)
         // A missing key reads as 0, so the first call ever returns 1.
         val openAdCount = MmkvHelper.getIntOrDefault(OPEN_AD_COUNT + type, 0) ?: 0

@@ -21,7 +21,7 @@ object AppLaunchAdManager {
         if(installDate.isNullOrEmpty()){
             return
         }
-        val currentDate = DateUtils2.getCurrentDate("yyyy-MM-dd")
+        val currentDate = DateUtils2.formatNow("yyyy-MM-dd")
         if(installDate==currentDate)return
         if(MmkvHelper.getString("last_launch_ad_date")==currentDate)return
         // The date is saved before navigating, so a second launch on the same day returns early.

@@ -45,7 +45,7 @@ public class CSJSplashActivity extends BaseActivity<ActivityTtSplashAdBinding> i
 
     @Override
     public void doTransaction() {
-        ImmersionBarHelper.Instance.hideStatusBar(this);
+        ImmersionBarHelper.INSTANCE.hideStatusBar(this);
         mSkipHandler = new SkipHandler(this);
         int statusBarHeight = i_2.k();
 

@@ -122,7 +122,7 @@ class SelfAdActivity : BaseActivity<ActivitySelfAdBinding>() {
             closeActivity()
             return
         }
-        ImmersionBarHelper.Instance.setFullScreenActivity(this)
+        ImmersionBarHelper.setFullScreenActivity(this)
         EventTracker.trackEventWithParams("self_ad_show", trackAttribute())
         val statusBarHeight = i_2.k()
         (mBinding!!.tvSkip.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin =

@@ -162,7 +162,7 @@ class AliRecordASRVm : BaseViewModel(), SpeechEngine.SpeechListener {
         // Each init uses a fresh directory named by the current millisecond, for example
         // AUDIO_AI_DIR + "audio" + separator + "<millis>". Repeated inits therefore never share a
         // license directory.
-        val path = StoragePaths.AUDIO_AI_DIR + "audio" + File.separator + System.currentTimeMillis()
+        val path = StoragePaths.audioAiDir + "audio" + File.separator + System.currentTimeMillis()
         mSpeechEngine!!.setOptionString("license_directory", path)
 
         // 配置签权认证类型

@@ -248,7 +248,7 @@ class AlarmReminderAddActivity : BaseActivity<ActivityAlarmAddBinding>() {
     }
 
     override fun doTransaction() {
-        ImmersionBarHelper.Instance.initActivityBar(
+        ImmersionBarHelper.initActivityBar(
             this, false, R.color.transparent, R.color.color_alarm_bg, false
         )
         //适配全面屏

@@ -74,7 +74,7 @@ class AlarmSettingActivity : BaseActivity<ActivityAlarmSettingBinding>() {
             mBinding.tvAlarmSettingRecName.text = data.name
             mBinding.tvAlarmSettingRecHz.text = data.getHzStr
             val fileName = data.url // 文件名
-            val localAudioDir = StoragePaths.ALARM_DIR
+            val localAudioDir = StoragePaths.alarmDir
             // Stored every time the shown item changes, so the saved sound follows the change
             // button.
             MMKVConstant.getInstance().saveSleepMusicBean(data, false)
@@ -404,7 +404,7 @@ class AlarmSettingActivity : BaseActivity<ActivityAlarmSettingBinding>() {
     }
 
     override fun doTransaction() {
-        ImmersionBarHelper.Instance.initActivityBar(this,false,R.color.transparent,R.color.color_alarm_bg,false)
+        ImmersionBarHelper.initActivityBar(this,false,R.color.transparent,R.color.color_alarm_bg,false)
 
        if(!MmkvHelper.getBooleanOrDefault("alarm_set_success",false).orDefault(false)){
 

@@ -20,7 +20,7 @@ class SleepLiteDurationActivity : BaseActivity<ActivitySleepLiteDurationBinding>
 
     override fun doTransaction() {
 
-        ImmersionBarHelper.Instance.initActivityBar(
+        ImmersionBarHelper.initActivityBar(
             this,
             false,
             R.color.transparent,

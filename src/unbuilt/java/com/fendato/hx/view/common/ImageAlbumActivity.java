@@ -1,5 +1,6 @@
 package com.fendato.hx.view.common;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -102,7 +103,7 @@ public class ImageAlbumActivity extends BaseUI {
                 bundle.putStringArrayList("select_list", mSelectList);
                 bundle.putString("bucketName", imageBucket.getBucketName());
                 bundle.putInt("photo_flag", photoFlag);
-                AppUtils.startActivityForResult(ImageAlbumActivity.this, ImageSelectActivity.class, bundle, 3);
+                ActivityUtils.startActivityForResult(bundle, ImageAlbumActivity.this, ImageSelectActivity.class, 3);
             }
         });
         //绑定数据适配器

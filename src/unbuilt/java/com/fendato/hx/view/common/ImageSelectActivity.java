@@ -45,6 +45,8 @@ import rx.schedulers.Schedulers;
 
 import top.zibin.luban.Luban;
 import top.zibin.luban.OnCompressListener;
+import com.blankj.utilcode.util.ObjectUtils;
+
 
 /**
  * Shows the images of one bucket, taken from AlbumHelper. On confirm it either crops one image or
@@ -169,7 +171,7 @@ public class ImageSelectActivity extends BaseUI {
                 cropImage(selectPaths.get(0));
                 return true;
             } else {
-                if (AppUtils.isNotEmpty(selectPaths)) {
+                if (ObjectUtils.isNotEmpty(selectPaths)) {
                     mDialog = new ProgressDialog(this);
                     mDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                     mDialog.setCanceledOnTouchOutside(false);
@@ -251,7 +253,7 @@ public class ImageSelectActivity extends BaseUI {
                     case SUBMIT_MENU://完成事务
                         // With no processed paths, no result is set. The caller then gets result 0
                         // with null data and keeps its previous selection.
-                        if (AppUtils.isNotEmpty(selectPicPaths)) {
+                        if (ObjectUtils.isNotEmpty(selectPicPaths)) {
                             Intent intent = new Intent();
                             Bundle bundle = new Bundle();
                             bundle.putStringArrayList("image_list", mActivity.selectPicPaths);

@@ -25,6 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import hook.ViewClickTracker;
+import com.blankj.utilcode.util.ObjectUtils;
+
 
 /**
  * Full-screen pager over the image URLs in the "url" extra, starting at "image_index". It shows
@@ -124,7 +126,7 @@ public class ImageViewPagerActivity extends BaseUI {
     }
 
     public void saveImage(View view) {
-        if (AppUtils.isNotEmpty(list)) {
+        if (ObjectUtils.isNotEmpty(list)) {
             // Glide loads the image as a bitmap. Saving and the toast happen in onResourceReady,
             // only after the load succeeds.
             Glide.with(this).asBitmap().load(list.get(index))

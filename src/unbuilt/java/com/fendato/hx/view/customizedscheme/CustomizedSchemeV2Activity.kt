@@ -240,7 +240,7 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
 
     override fun doTransaction() {
         super.doTransaction()
-        ImmersionBarHelper.Instance.initActivityBar(
+        ImmersionBarHelper.initActivityBar(
             this,
             false,
             R.color.transparent,

@@ -47,6 +47,7 @@ import analytics.EventTracker
 import entity.HomeAdapterItem
 import hook.ViewClickTracker
 import java.nio.ByteBuffer
+import com.fendato.app.utils.ClickUtils2.setPriceText
 
 class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Binding>() {
     override val layoutResId: Int
@@ -183,7 +184,7 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
 
     override fun doTransaction() {
         super.doTransaction()
-        ImmersionBarHelper.Instance.initActivityBar(this, false, R.color.transparent, R.color.color_0f2966, false)
+        ImmersionBarHelper.initActivityBar(this, false, R.color.transparent, R.color.color_0f2966, false)
         parseIntent(intent)
 
         initUI()
@@ -315,7 +316,7 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
 
                         if (!bean.businessDesc.isNullOrEmpty()) {
                             binding.tagContainer.visibility = View.VISIBLE
-                            AppUtils.setPriceText(binding.tvTag, bean.businessDesc)
+                            binding.tvTag.setPriceText(bean.businessDesc)
                         } else binding.tagContainer.visibility = View.GONE
 
                         // The amount comes from amountDesc first, then "¥" plus covertAmount(). If
@@ -364,7 +365,7 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
 
                         if (!bean.businessDesc.isNullOrEmpty()) {
                             binding.tagContainer.visibility = View.VISIBLE
-                            AppUtils.setPriceText(binding.tvTag, bean.businessDesc)
+                            binding.tvTag.setPriceText(bean.businessDesc)
                         } else binding.tagContainer.visibility = View.GONE
 
                         val content: CharSequence? =

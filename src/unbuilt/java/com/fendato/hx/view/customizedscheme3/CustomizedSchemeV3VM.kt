@@ -28,7 +28,7 @@ class CustomizedSchemeV3VM : BaseVipVM() {
     /**
      * Restores the last saved payment method and falls back to WeChat when none is stored.
      */
-    var payType: Int = MmkvHelper.getInt("pay_type", mDefaultPayType) ?: mDefaultPayType
+    var payType: Int = MmkvHelper.getIntOrDefault("pay_type", mDefaultPayType) ?: mDefaultPayType
     var pageSource = ""
 
     val mLoadSuccessLD = MutableLiveData<Any>()

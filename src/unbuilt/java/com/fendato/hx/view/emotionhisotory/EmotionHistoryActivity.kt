@@ -51,7 +51,7 @@ class EmotionHistoryActivity : BaseActivity<ActivityEmotionHistoryBinding>(){
     }
 
     override fun doTransaction() {
-        ImmersionBarHelper.Instance.initActivityBar(activity = this, statusBarDarkFont = false,statusBarColor = R.color.color_ff030713,navigationBarColor = R.color.color_ff030713, true)
+        ImmersionBarHelper.initActivityBar(activity = this, statusBarDarkFont = false,statusBarColor = R.color.color_ff030713,navigationBarColor = R.color.color_ff030713, true)
         mBinding.ivLeft.clickWithDebounce { finish() }
         mBinding.tvAddEmotion.clickWithDebounce {
             //登录

@@ -64,7 +64,7 @@ class EvaluateAllEvaluateActivity :
     }
 
     override fun doTransaction() {
-        ImmersionBarHelper.Instance.initActivityBar(
+        ImmersionBarHelper.initActivityBar(
             this,
             true,
             R.color.transparent,

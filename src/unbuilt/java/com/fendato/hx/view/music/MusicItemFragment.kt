@@ -473,8 +473,8 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
         if (MusicPlayerManage.isPaused(false)) {
             val currPos: Long = ExoPlayerHelper.getInstance().getCurrentPosition()
             val duration: Long = ExoPlayerHelper.getInstance().getDuration()
-            mBinding.durationText.text = UiUtils.formatTime(currPos.toInt())
-            mBinding.elapsedText.text = UiUtils.formatTime(duration.toInt())
+            mBinding.durationText.text = UiUtils.formatDurationHms(currPos.toInt())
+            mBinding.elapsedText.text = UiUtils.formatDurationHms(duration.toInt())
             mBinding.progressBar.max = duration.toInt()
             mBinding.progressBar.progress = currPos.toInt()
         }
@@ -837,7 +837,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
         // 非vip用户听vip音乐
         if (musicBean?.type == 2 && !UserHelper.isVip()) {
             // 弹出五星好评
-            if (musicBean?.isNeedEvaluate == true && (MMKVUtils.getBoolean(
+            if (musicBean?.isNeedEvaluate == true && (MMKVUtils.getBooleanOrDefault(
                     "is_show_music_praise_dialog",
                     true
                 ) == true)
@@ -971,7 +971,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
          * "music_switch_guide" has not been stored as true.
          */
         private val isShowGuideClick: Boolean
-            get() = MMKVUtils.getBoolean("music_switch_guide", false) != true && this@MusicItemFragment.slidingToSwitch
+            get() = MMKVUtils.getBooleanOrDefault("music_switch_guide", false) != true && this@MusicItemFragment.slidingToSwitch
 
         fun clickAdvertisement() {
             if (isShowGuideClick) return
@@ -1111,7 +1111,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 with(ExpandUtils) { this@MusicItemFragment.toLogin() }
             } else {
                 // 判断是否签到
-                val isMusicCurDays: Boolean? = MMKVUtils.getBoolean(
+                val isMusicCurDays: Boolean? = MMKVUtils.getBooleanOrDefault(
                     "musicSignCurDays",
                     false
                 )
@@ -1426,7 +1426,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 EventTracker.trackSimpleEvent("music_to_sleep")
                 // 判断是否签到
                 val isMusicCurDays: Boolean? =
-                    MMKVUtils.getBoolean("musicSignCurDays", false)
+                    MMKVUtils.getBooleanOrDefault("musicSignCurDays", false)
                 // Only a stored false blocks VIP music; a null value lets the sleep flow continue.
                 if (musicBean?.needVip == true && isMusicCurDays == false) {
                     NavUtils.toOpenVip(
@@ -1536,7 +1536,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
     }
 
     fun controlMusicPlay() {
-        MMKVUtils.getBoolean("musicSignCurDays", false)
+        MMKVUtils.getBooleanOrDefault("musicSignCurDays", false)
         // A logged-out user may still pause a track that is playing, but starting playback needs a
         // login.
         if (!UserHelper.isLoggedIn() && !ExoPlayerHelper.getInstance().isPlaying()) {
@@ -1612,8 +1612,8 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
     }
 
     fun updateProgress(currPos: Long, duration: Long) {
-        mBinding.durationText.text = UiUtils.formatTime(currPos.toInt())
-        mBinding.elapsedText.text = UiUtils.formatTime(duration.toInt())
+        mBinding.durationText.text = UiUtils.formatDurationHms(currPos.toInt())
+        mBinding.elapsedText.text = UiUtils.formatDurationHms(duration.toInt())
         mBinding.progressBar.max = duration.toInt()
         mBinding.progressBar.progress = currPos.toInt()
         // auditionTime is in seconds, and multiplying by 1000 matches the player's millisecond

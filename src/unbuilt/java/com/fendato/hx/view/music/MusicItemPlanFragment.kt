@@ -1271,7 +1271,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
          * counts as not yet shown.
          */
         private fun isShowGuideClick(): Boolean {
-            return MmkvHelper.getBoolean("music_switch_guide", false) != true && slidingToSwitch
+            return MmkvHelper.getBooleanOrDefault("music_switch_guide", false) != true && slidingToSwitch
         }
 
         fun sleeping() {

@@ -137,7 +137,7 @@ class SellPointActivity : BaseActivity<ActivitySellPointBinding>() {
     }
 
     override fun doTransaction() {
-        ImmersionBarHelper.Instance.setFullScreenActivity(this)
+        ImmersionBarHelper.setFullScreenActivity(this)
         MmkvHelper.put("is_enter_newer_process", true)
         EventTracker.trackSimpleEvent("start_experience_page_view")
         (mBinding.tvSkip.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {

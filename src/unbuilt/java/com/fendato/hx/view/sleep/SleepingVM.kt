@@ -337,7 +337,7 @@ class SleepingVM : BaseViewModel() {
     /**
      * 测试环境日志开关
      */
-    val isSleepLogSwitch = MmkvHelper.getBoolean("debug_sleep_log_switch",false) ?: false
+    val isSleepLogSwitch = MmkvHelper.getBooleanOrDefault("debug_sleep_log_switch",false) ?: false
 
     /**
      * 是否准备设置[闹铃]

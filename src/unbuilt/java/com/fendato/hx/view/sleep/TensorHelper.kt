@@ -518,7 +518,7 @@ class TensorHelper(val startTime: Long, val activity: SleepingV3Activity) {
         if (!isDebugSaveSleepReport) return
         // The log path is built once per session and then appended to.
         if (apneaAudioPath.isNullOrEmpty()) {
-            apneaAudioPath = "${StoragePaths.SLEEP_LOG_DIR}${startTimeFormat}" + File.separator + "${startTimeFormat}_apn_audio.txt"
+            apneaAudioPath = "${StoragePaths.sleepLogDir}${startTimeFormat}" + File.separator + "${startTimeFormat}_apn_audio.txt"
             FileUtils.j(apneaAudioPath)
         }
         FileIOUtils.W(
@@ -531,7 +531,7 @@ class TensorHelper(val startTime: Long, val activity: SleepingV3Activity) {
     private fun debugSaveInfer(infeCount: Int) {
         if (!isDebugSaveSleepReport) return
         val addPath =
-            "${StoragePaths.SLEEP_LOG_DIR}${startTimeFormat}" + File.separator + "${startTimeFormat}_infer_count.txt"
+            "${StoragePaths.sleepLogDir}${startTimeFormat}" + File.separator + "${startTimeFormat}_infer_count.txt"
         FileUtils.j(addPath)
         FileIOUtils.V(addPath, infeCount.toString())
     }
@@ -539,7 +539,7 @@ class TensorHelper(val startTime: Long, val activity: SleepingV3Activity) {
     internal fun debugSaveSleepScore(sleepReportUpdateResult: Int, sleepScore: Int) {
         if (!isDebugSaveSleepReport) return
         if (sleepScorePath.isNullOrEmpty()) {
-            sleepScorePath = "${StoragePaths.SLEEP_LOG_DIR}${startTimeFormat}" + File.separator + "${startTimeFormat}_score.txt"
+            sleepScorePath = "${StoragePaths.sleepLogDir}${startTimeFormat}" + File.separator + "${startTimeFormat}_score.txt"
             FileUtils.j(sleepScorePath)
         }
         FileIOUtils.W(
@@ -552,7 +552,7 @@ class TensorHelper(val startTime: Long, val activity: SleepingV3Activity) {
     private fun debugSaveSleepStage(sleepVoiceStage: IntArray) {
         if (!isDebugSaveSleepReport) return
         val addPath =
-            "${StoragePaths.SLEEP_LOG_DIR}${startTimeFormat}" + File.separator + "${startTimeFormat}_sleep_voice_stage_all.txt"
+            "${StoragePaths.sleepLogDir}${startTimeFormat}" + File.separator + "${startTimeFormat}_sleep_voice_stage_all.txt"
         FileUtils.j(addPath)
         FileIOUtils.V(addPath, sleepVoiceStage.toList().toString())
     }

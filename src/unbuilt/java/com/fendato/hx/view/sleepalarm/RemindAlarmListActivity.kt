@@ -47,7 +47,7 @@ class RemindAlarmListActivity :
         ViewModelProvider(this)[RemindAlarmListVm::class.java]
     }
 
-    private var curDate = DateUtils2.getCurrentDate()
+    private var curDate = DateUtils2.currentDate()
 
     // 当前显示的是月视图还是周视图
     private var mMonthMode = true

@@ -170,7 +170,7 @@ class SleepAlarmActivity : BaseActivity<ActivityEditSleepAlarmBinding>() {
 
         val pureMode = !SleepSettingsHelper.isFeatureDisabled()
 
-        ImmersionBarHelper.setStatusBarDarkFont(this, false, if(pureMode) R.color.color_ff030713 else R.color.color_ff1683ca, R.color.color_0f2966)
+        ImmersionBarHelper.initActivityBar(this, false, if(pureMode) R.color.color_ff030713 else R.color.color_ff1683ca, R.color.color_0f2966)
 
         mBinding.imageView.setBackgroundResource(if (pureMode) R.color.color_ff030713 else R.drawable.app_bg_drawable)
 

@@ -1,5 +1,6 @@
 package com.fendato.hx.view.sleepalarm
 
+import com.blankj.utilcode.util.LogUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.fendato.hx.base.vm.BaseViewModel
@@ -27,7 +28,7 @@ class SleepAlarmVM : BaseViewModel() {
     fun getAlarmData(postValue: Boolean = true) {
         launch {
             val data = HttpMethods.getInstance().apiService.startAlarmMusicList().data()
-            JsonUtils.v("alarmData=$data")
+            LogUtils.v("alarmData=$data")
             alarmDataList=data
 
             // With postValue false, the list is only stored and the current item stays as it was.

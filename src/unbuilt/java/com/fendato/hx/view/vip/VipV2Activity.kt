@@ -68,7 +68,7 @@ class VipV2Activity : BaseActivity<ActivityVipV2Binding>() {
      * selection callback.
      */
     override fun doTransaction() {
-        ImmersionBarHelper.Instance.initActivityBar(
+        ImmersionBarHelper.initActivityBar(
             this@VipV2Activity,
             false,
             R.color.transparent,

@@ -24,7 +24,7 @@ class VipSimpleVM : BaseVipVM() {
     private val mDefaultPayType = Constants.BuyPayType.WEIXIN.type
 
     // 支付的方式
-    var payType = MmkvStore.getInt("pay_type", mDefaultPayType) ?: mDefaultPayType
+    var payType = MmkvStore.getIntOrDefault("pay_type", mDefaultPayType) ?: mDefaultPayType
 
     // 选择第几个
     var selectedIndex = 0

@@ -82,7 +82,7 @@ class Reminder4x2Widget : AppWidgetProvider() {
 
         // getFilterTime matches days by string equality against "yyyy-MM-dd" text, so currentDate
         // and the month bounds must use that same format.
-        val currentDate = DateUtils2.getCurrentDate()
+        val currentDate = DateUtils2.currentDate()
         val monthBoundsText = DateUtil.getMonthBoundsText(currentDate)
         currentReminderList = getFilterTime(currentDate, monthBoundsText)
         // Locale.CHINESE makes EEEE render the weekday name in Chinese.

@@ -117,7 +117,7 @@ class MatchOtherConfirmFragment :
         mCountDownTimer.start()
         // The guide flag only ever moves from 0 to 1. A stored value other than 0 is left as it
         // is.
-        val guideFlag = MmkvHelper.getValue("is_show_main_family_guide", 0)
+        val guideFlag = MmkvHelper.get("is_show_main_family_guide", 0)
         if (guideFlag == 0) {
             MmkvHelper.put("is_show_main_family_guide", 1)
         }

@@ -58,7 +58,7 @@ class BreathAILuckCompleteActivity : BaseActivity<ActivityBreathAiLuckCompleteBi
 
 
     override fun doTransaction() {
-        ImmersionBarHelper.Instance.setFullScreenActivity(this@BreathAILuckCompleteActivity)
+        ImmersionBarHelper.setFullScreenActivity(this@BreathAILuckCompleteActivity)
         val height = BarUtils.getStatusBarHeight()
         mBinding.layoutTitle.titlebar.layoutParams.height += height
         mBinding.layoutTitle.titlebar.setPadding(0, height, 0, 0)

@@ -155,7 +155,7 @@ class BreathAudioActivity : BaseActivity<ActivityBreathAduioBinding>() {
                         ) {
                             super.onPlayError(url, *objects)
                             dismissLoading()
-                            ToastHelper.toastBottomCenter(mContext, "当前网络异常，请重试")
+                            ToastHelper.showToast(mContext, "当前网络异常，请重试")
                             finish()
                         }
                     },

@@ -37,7 +37,7 @@ class BreathChooseDialogFragment : BaseDialogFragment<FragmentBreathChooseBindin
     override fun dialogWindowAnimation(): Int = R.style.dialog_center_in_center_out
 
     override fun doTransaction() {
-        ImmersionBarHelper.instance.setFullScreenFragment(this)
+        ImmersionBarHelper.setFullScreenFragment(this)
     }
 
     override fun initView() {

@@ -761,7 +761,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 			mViewModel.curProcess = 2
 		}
 		breathAudioPath =
-			StoragePaths.breathAudioPath + MMKVConstant.getInstance().getBreathConfig(mHealBreathe?.id).nativeBreatheAudioKey
+			StoragePaths.healDir + MMKVConstant.getInstance().getBreathConfig(mHealBreathe?.id).nativeBreatheAudioKey
 		mAudioBreathHandler.load(breathAudioPath, false, playWhenReady)
 	}
 
@@ -772,7 +772,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 		//读取本地背景音
 		val bgmKey = MMKVConstant.getInstance().getBreathConfig(mHealBreathe?.id).nativeBreathBgmKey
 		if (!bgmKey.isNullOrEmpty()) {
-			val bgmPath = StoragePaths.breathAudioPath + bgmKey
+			val bgmPath = StoragePaths.healDir + bgmKey
 			MusicPlayerOtherManage.playMusic(
 				MusicItemBean().apply {
 					id = bgmPath.hashCode()

@@ -126,7 +126,7 @@ class HomeAIChatBinder(
             this.timeText.text = model.time
             this.timeText.bindVisible(!TextUtils.isEmpty(model.time))
             // Defaults to 2. Only 1 picks the hxx avatar; every other value uses the yz avatar.
-            val select = MmkvStore.getInt("ai_select_voice", 2)
+            val select = MmkvStore.getIntOrDefault("ai_select_voice", 2)
             when (select) {
                 1 -> {
                     Glide.with(fragment.mContext)

@@ -45,7 +45,8 @@ import com.fendato.hx.model.bean.CourseBreathBean
 import com.fendato.hx.model.bean.DreamPostEvent
 import com.fendato.hx.model.bean.EntreSleepPageBean
 import com.fendato.hx.model.bean.MusicItemBean
-import com.fendato.app.utils.ClickUtils2 as ChatListHelper
+import com.fendato.app.utils.ClickUtils2.scrollToBottom
+import com.fendato.app.utils.ClickUtils2.updateListKeepingPosition
 import com.fendato.app.utils.SleepSettingsHelper as ColorHelper
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.FunctionUtil
@@ -387,7 +388,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                 LogUtils.l("心率监测数据=" + b0_2.v(data))
                 mBinding.rvContent.addModels(listOf(data))
                 mBinding.rvContent.postDelayed({
-                    ChatListHelper.scrollToLatest(mBinding.rvContent)
+                    mBinding.rvContent.scrollToBottom()
                 }, 200L)
             }
 
@@ -663,7 +664,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
         }
 
         // The value read here is not used later in this method.
-        val isPlayWnMusic = MmkvHelper.decodeBool("is_play_wn_music", false)
+        val isPlayWnMusic = MmkvHelper.getBoolean("is_play_wn_music", false)
         mBinding.llWhiteNoise.onDebounceClick {
             TrackHelper.trackSimpleEvent("对话_白噪音")
             startActivity(Intent(mContext, MainMusicActivity::class.java))
@@ -904,7 +905,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
     }
 
     private fun initGuideSelectVoice() {
-        if (MmkvHelper.decodeBool("select_voice_guide_hint", false) == false) {
+        if (MmkvHelper.getBoolean("select_voice_guide_hint", false) == false) {
             mBinding.spTvTopHint.postDelayed({
                 val activity = activity
                 if (activity != null) {
@@ -973,7 +974,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
             } else {
                 mBinding.rvContent.addModels(listOf(curStreamModel))
             }
-            ChatListHelper.scrollToLatest(mBinding.rvContent)
+            mBinding.rvContent.scrollToBottom()
             mBinding.rvContent.postDelayed({ scrollBottom() }, 100L)
         }
 
@@ -1308,8 +1309,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
             } else {
                 // 下拉加载的历史记录插入到列表顶部
                 mBinding.rvContent.adapter?.let { adapter ->
-                    ChatListHelper.mergeHistory(
-                        mBinding.rvContent,
+                    mBinding.rvContent.updateListKeepingPosition(
                         list,
                         adapter,
                         mBinding.rvContent.layoutManager as LinearLayoutManager
@@ -1390,11 +1390,11 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                     listOf(ResponseAIMainHealChat(null, "查看睡眠报告", null, null, 0, null, false, 3))
                 )
                 mBinding.rvContent.addModels(listOf(chatBubbleBean))
-            } else if (MmkvHelper.decodeBool("ai_chat_no_remind_sleep_set", false) == false) {
+            } else if (MmkvHelper.getBoolean("ai_chat_no_remind_sleep_set", false) == false) {
                 mBinding.rvContent.addModels(listOf(AIHealOpenSleepMonitor(true)))
             }
             mBinding.rvContent.postDelayed({
-                ChatListHelper.scrollToLatest(mBinding.rvContent)
+                mBinding.rvContent.scrollToBottom()
             }, 300L)
         }
 
@@ -1406,7 +1406,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                 )
                 mBinding.rvContent.addModels(listOf(chatBubbleBean))
                 mBinding.rvContent.postDelayed({
-                    ChatListHelper.scrollToLatest(mBinding.rvContent)
+                    mBinding.rvContent.scrollToBottom()
                 }, 300L)
             }
         }
@@ -1462,7 +1462,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
             music.sourceTypeInt = 3
             mBinding.rvContent.addModels(listOf(musicChatBean))
             mBinding.rvContent.postDelayed({
-                ChatListHelper.scrollToLatest(mBinding.rvContent)
+                mBinding.rvContent.scrollToBottom()
                 MusicManager.setPlayList(listOf(music))
                 MusicManager.play(music)
                 // The recommended music plays at volume 0.1, and the white noise selection
@@ -1478,7 +1478,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
         mViewModel.steamBuddhismTypeLD.observe(this) { buddhistBean: AIHealBuddhistChatBean ->
             mBinding.rvContent.addModels(listOf(buddhistBean))
             mBinding.rvContent.postDelayed({
-                ChatListHelper.scrollToLatest(mBinding.rvContent)
+                mBinding.rvContent.scrollToBottom()
             }, 500L)
         }
 
@@ -1486,7 +1486,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
             if (!list.isNullOrEmpty()) {
                 mBinding.rvContent.addModels(listOf(AIHealBreathChatBean(list, 0, null)))
                 mBinding.rvContent.postDelayed({
-                    ChatListHelper.scrollToLatest(mBinding.rvContent)
+                    mBinding.rvContent.scrollToBottom()
                 }, 500L)
             }
         }
@@ -1543,7 +1543,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
     }
 
     fun scrollBottom() {
-        ChatListHelper.scrollToBottom(mBinding.rvContent)
+        mBinding.rvContent.scrollToBottom()
         mBinding.incBottom.ivScrollBottom.visible(false)
     }
 

@@ -191,8 +191,8 @@ internal suspend fun HomeAiChatVm.getChatList1(refresh: Boolean) {
         llmTopicData.mainTopic!!.randomStr = llmTopicData.mainTopic?.randomBio?.randomOrNull() ?: ""
         // dateStr is empty when timeCard returns no data.
         llmTopicData.mainTopic!!.dateStr = topicDateBean?.bottomText ?: ""
-        llmTopicData.mainTopic!!.dateYear = DateUtils3.getCurrentYear().toString()
-        llmTopicData.mainTopic!!.dateToDayStr = DateUtils3.getCurrentMd()
+        llmTopicData.mainTopic!!.dateYear = DateUtils.getCurrentYear().toString()
+        llmTopicData.mainTopic!!.dateToDayStr = DateUtils3.formatNow("MM月dd日")
         llmTopicData.mainTopic!!.time = format.format(Date())
         chatViewList.add(llmTopicData.mainTopic!!)
         chatListOb.value = chatViewList

@@ -306,7 +306,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
      * start within this instance.
      */
     private fun initShareAnim(itemHeadView: ItemLayoutHeadHomeBreathTargetBinding) {
-        if (MmkvHelper.getBoolean("show_breath_guide_click_target", false) == true) {
+        if (MmkvHelper.getBooleanOrDefault("show_breath_guide_click_target", false) == true) {
             return
         }
         MmkvHelper.put("show_breath_guide_click_target", true)
@@ -475,7 +475,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
         GSYVideoType.setShowType(4)
         // The video is a file under the local breath video directory, named by the scene's
         // useVideo.
-        val url = StoragePaths.SDCARD_BREATH_HOME_VIDEO_PATH + curPlayVideoUrl
+        val url = StoragePaths.videoCacheDir + curPlayVideoUrl
         mBinding.videoPlayer.loadCoverImage(url, 0)
         GSYVideoOptionBuilder()
             .setOverrideExtension("mp4")
@@ -636,7 +636,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
      */
     private fun initYearLuck() {
         if (DateUtil.isNowBetween(DateUtil.AI_LUCK_START_DATE, DateUtil.AI_LUCK_END_DATE)) {
-            if (!MmkvHelper.getBoolean("SHOW_LUCK", false).orDefaultBoolean(false)) {
+            if (!MmkvHelper.getBooleanOrDefault("SHOW_LUCK", false).orDefaultBoolean(false)) {
                 AILuckDialogFragment.newInstance { check ->
                     if (check) {
                         NavUtils.openBreathDo(

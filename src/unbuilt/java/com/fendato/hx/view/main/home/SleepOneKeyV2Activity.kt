@@ -61,7 +61,7 @@ class SleepOneKeyV2Activity : BaseActivity<ActivitySleepOneKeyV2Binding>() {
     }
 
     override fun doTransaction() {
-        ImmersionBarHelper.Instance.initActivityBar(this, false, R.color.transparent, R.color.color_233146, false)
+        ImmersionBarHelper.initActivityBar(this, false, R.color.transparent, R.color.color_233146, false)
         // A router launch with saved sleep music skips this screen and goes straight to the sleep
         // transfer page. "openSleep" set to "true" forces monitoring on; otherwise the saved
         // sleepTrackingEnable decides.

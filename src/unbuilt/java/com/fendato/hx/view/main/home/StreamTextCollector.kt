@@ -3,7 +3,7 @@ package com.fendato.hx.view.main.home
 import android.text.TextUtils
 import app.binding.setVisible
 import com.blankj.utilcode.util.LogUtils
-import com.fendato.app.utils.ClickUtils2 as ScrollUtils
+import com.fendato.app.utils.ClickUtils2.smoothScrollToLast
 import com.fendato.hx.widget.textview.typewriter.TypeWriterUtilsTimer
 import com.drake.brv.utils.models
 import kotlinx.coroutines.flow.FlowCollector
@@ -56,7 +56,7 @@ internal class StreamTextCollector(private val fragment: HomeAIChatFragment) : F
                         fragment.isUserSpeeching = false
                     }, {
                         if (fragment.autoScrollRvLLM) {
-                            ScrollUtils.smoothScrollToLast(fragment.mBinding.rvContent)
+                            fragment.mBinding.rvContent.smoothScrollToLast()
                         }
                     })
             }

@@ -107,7 +107,7 @@ class MainCourseMusicShareFragment : BaseDialogFragment<DialogFragmentCourseMusi
             lifecycleScope.launch {
                 val bitmap = getShareBitmap() ?: return@launch
                 val activity = this@MainCourseMusicShareFragment.activity ?: return@launch
-                GalleryImageSaver.saveBitmap(activity, bitmap)
+                GalleryImageSaver.saveBitmap(activity, System.currentTimeMillis().toString(), bitmap)
             }
         }
     }

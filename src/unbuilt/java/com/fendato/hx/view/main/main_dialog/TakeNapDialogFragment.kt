@@ -47,7 +47,7 @@ class TakeNapDialogFragment : BaseDialogFragment<DialogTakeNapBinding>() {
     override fun doTransaction() {
 
         // Restores the last started duration, defaulting to 20 minutes.
-        mBinding.minPicker.value = intOrDefault(MmkvStore.getInt("take_nap_duration", 20),20)
+        mBinding.minPicker.value = intOrDefault(MmkvStore.getIntOrDefault("take_nap_duration", 20),20)
         mBinding.minPicker.setOnValueChangedListener { picker, oldVal, newVal ->
             m1_2.c(10L)
             // Recomputed on each change. For example, at 22:50 with 20 minutes it reads 23:10.

@@ -162,7 +162,7 @@ class TakeNapDialogFragmentV2 :
         selectMusic = MMKVConstant.getInstance().getCurTakeNapMusic()
 
         // 20 minutes is used when no duration has been saved yet.
-        val lastNapDuration = MmkvStore.getInt("take_nap_duration", 20).intOrDefault(20)
+        val lastNapDuration = MmkvStore.getIntOrDefault("take_nap_duration", 20).intOrDefault(20)
         // The ruler offers 1 to 120 minutes, so an item's index is its value minus one; for
         // example, 20 minutes is index 19.
         val rulerItems = (1..(4*30)).toList()

@@ -142,7 +142,7 @@ class FamilyFragment : BaseLazyBinding2Fragment<FragmentFamilyBinding>() {
     override fun onResume() {
         super.onResume()
         // A missing key counts as true, so the time panel shows by default.
-        val familyShowTime = MmkvStore.getBoolean("family_show_time", true) ?: true
+        val familyShowTime = MmkvStore.getBooleanOrDefault("family_show_time", true) ?: true
         mBinding.spClTime.bindVisible(familyShowTime)
         // The family list is reloaded on every resume. The heart-rate and sleep items rely on it
         // being filled.

@@ -231,7 +231,7 @@ class FamilyFunManageActivity : BaseActivity<ActivityFamilyFunManageBinding>() {
 
     fun initTime() {
         // The clock is shown when no value has been stored yet.
-        var isTime = MmkvStore.getBoolean("family_show_time", true) ?: true
+        var isTime = MmkvStore.getBooleanOrDefault("family_show_time", true) ?: true
         val action = {
             isTime = !isTime
             MmkvStore.put("family_show_time", isTime)

@@ -453,7 +453,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
 
         }
 
-        var firstSlideTopMove: Boolean? = MmkvHelper.getBoolean("is_slide_top_move", false)
+        var firstSlideTopMove: Boolean? = MmkvHelper.getBooleanOrDefault("is_slide_top_move", false)
 
         mBinding.drawerLayout.setOnDrawerState(object : OnDrawerState {
             override fun onStart(type: Int) {
@@ -561,7 +561,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
      * string. Later calls on the same day show the message bar instead.
      */
     private fun showToastOrMessage() {
-        val showToast = MmkvHelper.getBoolean(FIRST_MAIN_TOAST, true)
+        val showToast = MmkvHelper.getBooleanOrDefault(FIRST_MAIN_TOAST, true)
         val oldTime = MmkvHelper.getString("current_day_time")
         if (oldTime.isNullOrEmpty() || oldTime != TimeUtils.getNowString()) {
             if (TimeUtils.checkRefresh()) {
@@ -873,7 +873,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
                 // meaning never clicked. The label stays hidden while the stored version equals
                 // the item's current version.
                 val showLabel =
-                    MmkvHelper.getInt("top_sticky_label_" + item.id, -1) == item.version
+                    MmkvHelper.getIntOrDefault("top_sticky_label_" + item.id, -1) == item.version
 
                 // isShowSingleLabel lets at most one item show its label per binding pass. The
                 // first bound item that still has an unseen label takes it. refreshTopLabel and
@@ -899,7 +899,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
                 binding.tvName.text = item.name
 
                 val showLabel =
-                    MmkvHelper.getInt("top_sticky_label_" + item.id, -1) == item.version
+                    MmkvHelper.getIntOrDefault("top_sticky_label_" + item.id, -1) == item.version
 
                 if (!isShowSingleLabel) {
                     if (item.label.isNullOrEmpty() || showLabel) {
@@ -1357,7 +1357,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
                 }
             }
         }
-        val deleteRecordStatus = MmkvHelper.getBoolean("delete_record_status", false)
+        val deleteRecordStatus = MmkvHelper.getBooleanOrDefault("delete_record_status", false)
         return noRecord && deleteRecordStatus == false
     }
 
@@ -1728,7 +1728,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
 
     private fun startGuideMainAnim() {
         initConfigSleepButton()
-        MmkvHelper.getBoolean("is_guide_start_sleep", false)
+        MmkvHelper.getBooleanOrDefault("is_guide_start_sleep", false)
     }
 
     private fun initTopSlideGuide() {

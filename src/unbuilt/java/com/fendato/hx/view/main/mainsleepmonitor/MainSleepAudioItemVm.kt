@@ -26,7 +26,7 @@ class MainSleepAudioItemVm : BaseViewModel() {
     fun getAudio(startTimeWithDate: String, type: Int, reportData: SleepMonitorReportDetail?) {
         launch(block = {
             val audioList = withContext(Dispatchers.IO) {
-                val sleepAudioJson = MmkvStore.getAudioJson(startTimeWithDate)
+                val sleepAudioJson = MmkvStore.getString(startTimeWithDate)
                 var sleepAudioList = JsonUtils.fromJson(sleepAudioJson, SleepAudioList::class.java)
 
                 LogUtils.l("startTime=$startTimeWithDate audiotyoe=$type getAudio-sleepAudioList=$sleepAudioJson ")

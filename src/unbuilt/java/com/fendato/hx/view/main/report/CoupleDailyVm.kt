@@ -414,7 +414,7 @@ class CoupleDailyVm : BaseViewModel() {
 
     //region 日报全国数据
     private val isPunchAB: Boolean by lazy {
-        SpUtils.getBoolean("signInForVips", false)
+        SpUtils.getBooleanOrDefault("signInForVips", false)
     }
 
     private fun transNational(nationalBean: DailyNationalDataBean? = null): DailyNationConvertBean {
@@ -448,7 +448,7 @@ class CoupleDailyVm : BaseViewModel() {
     }
 
     val dailyRankData = MutableLiveData<DailyNationConvertBean>()
-    var isShowRanking: Boolean = SpUtils.getBoolean("isShowRanking", true)
+    var isShowRanking: Boolean = SpUtils.getBooleanOrDefault("isShowRanking", true)
     //endregion
 
     fun defaultData() {

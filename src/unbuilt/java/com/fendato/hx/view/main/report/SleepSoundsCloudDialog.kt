@@ -36,7 +36,7 @@ class SleepSoundsCloudDialog(private val fragment: SleepSoundsFragment): (Dialog
             EventTracker.trackSimpleEvent("prevent_sound_disappear_pop_backup_click")
             // The upload flow opens only while the cloud-record flag is off. Either way, the
             // dialog is dismissed below.
-            if (MmkvStore.getBoolean("is_open_record_cloud", false) == false) {
+            if (MmkvStore.getBooleanOrDefault("is_open_record_cloud", false) == false) {
                 // With no attached activity, backup is not started.
                 fragment.activity?.let { it1 ->
                     CloudUtil.showRecordUpload(it1, fragment.childFragmentManager,  {

@@ -13,7 +13,7 @@ class SleepSoundsInitObserver9(private val sleepSoundFragment: SleepSoundsFragme
             val tvState = cloudBinding.tvState
             val icCloud = cloudBinding.icCloud
             LogUtils.l("mViewModel.uploadCloudRecordState=${sleepSoundFragment.mViewModel.uploadCloudRecordState.value}")
-            MmkvStore.getBoolean("is_open_record_cloud", false)
+            MmkvStore.getBooleanOrDefault("is_open_record_cloud", false)
 
 
             // State 0, null and any unknown value all show the local-storage description with

@@ -70,7 +70,7 @@ class MoreMusicGridListActivity : BaseActivity<ActivityCurPlayMusicListBinding>(
                         MusicPlayerManager.togglePlayWithReset(item)
                         // Ask for a rating before unlocking this track for free
                         if (item.type == 2 && !App.isVip() && item.isNeedEvaluate
-                            && MmkvHelper.decode("is_show_music_praise_dialog", true) == true) {
+                            && MmkvHelper.getBooleanOrDefault("is_show_music_praise_dialog", true) == true) {
                             DialogUtils.showPraiseDialog(adapter.context, 1, "给幻休打一个五星好评", "免费聆听当前音乐", object : PraiseCallback {
                                 override fun sureCallback() {
                                     KtUtils.instance.openAppMarket(adapter.context)

@@ -320,7 +320,7 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
             }
             if (guideUrl.isNullOrEmpty()) {
                 guideUrl =
-                    StoragePaths.NATIVE_RES_PREFIX + mViewModel.healResource.nativeGuideAudioKey
+                    StoragePaths.healDir + mViewModel.healResource.nativeGuideAudioKey
             }
             mAudioHandler.prepare(guideUrl!!)
             if (mViewModel.healBreathe?.isNewStyleBreath() == true) {
@@ -495,7 +495,7 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
             breathView.startAnimation()
         }
         // 练习指导语音
-        val guideUrl = StoragePaths.NATIVE_RES_PREFIX + mViewModel.healResource.nativeBreatheAudioKey
+        val guideUrl = StoragePaths.healDir + mViewModel.healResource.nativeBreatheAudioKey
         mAudioHandler.stop()
         mAudioHandler.prepare(guideUrl)
     }
@@ -930,7 +930,7 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
         // background music.
         if (mViewModel.healBreathe?.isNormalBreath() == false) return
         if (mViewModel.healResource.nativeBreathBgmKey.isNullOrEmpty()) return
-        val bgmUrl = StoragePaths.NATIVE_RES_PREFIX + mViewModel.healResource.nativeBreathBgmKey
+        val bgmUrl = StoragePaths.healDir + mViewModel.healResource.nativeBreathBgmKey
         MusicPlayerOtherManage.playMusic(
             MusicItemBean().apply {
                 setId(bgmUrl.hashCode())
@@ -1033,7 +1033,7 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
 
     private fun checkQuestionVersion() {
         val sp = MmkvHelper
-        val currentDate = DateUtils2.getCurrentDate("yyyyMMdd")
+        val currentDate = DateUtils2.formatNow("yyyyMMdd")
         // Runs once per calendar day. The first exit of a day stores a version, and any later exit
         // the same day removes it.
         if (currentDate == sp.getString("heal_question_date")) {

@@ -55,7 +55,7 @@ class LoveMusicListActivity : BaseActivity<ActivityMyMusicListBinding>() {
         mBinding.ivBg.setBackgroundResource(R.color.color_ff030713)
 
         // This uses the same color as the background so the status bar blends in.
-        ImmersionBarHelper.Instance.initActivityBar(this, false, R.color.color_ff030713)
+        ImmersionBarHelper.initActivityBar(this, false, R.color.color_ff030713)
 
 
         mBinding.titlebar.toolbar.title = "我的喜欢"

@@ -153,7 +153,7 @@ class LoveMusicListFragment : BaseLazyBinding2Fragment<FragmentMyMusicListBindin
                             // The praise dialog is only for type 2 items that need evaluation, for
                             // non-members, while the stored flag is true. An unset flag counts as
                             // true.
-                            if (item.type == 2 && !App.isMemberActive() && item.isNeedEvaluate && MmkvStore.getBoolean(
+                            if (item.type == 2 && !App.isMemberActive() && item.isNeedEvaluate && MmkvStore.getBooleanOrDefault(
                                     "is_show_music_praise_dialog", true
                                 ) == true
                             ) DialogUtils.showPraiseDialog(context,

@@ -854,7 +854,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
         }
         // Tapping the banner stores the flag permanently, so the banner stays hidden from then on.
         // Closing sets only the instance field, so it lasts as long as this fragment.
-        val showRemind = MmkvStore.getBoolean("report_entre_sleep_remind", false)
+        val showRemind = MmkvStore.getBooleanOrDefault("report_entre_sleep_remind", false)
         if (isCloseShowSleepReportRemind || showRemind == true) {
             mBinding.layoutProgressRate.spSleepReportRemind.setVisibleByFlag(false)
         } else {

@@ -114,7 +114,7 @@ class SleepStageHelper(val startTimeMillis: Long) {
                 val content = it.contentToString()
                 ThreadUtils.U(object : ThreadUtils.SimpleTask<String>() {
                     override fun doInBackground(): String {
-                        val filePath = "${StoragePaths.SLEEP_LOG_DIR}${DateUtils2.formatDate(startTimeMillis, "yyyyMMddHHmmss")}${File.separator}stage.txt".let {
+                        val filePath = "${StoragePaths.sleepLogDir}${DateUtils2.formatDate(startTimeMillis, "yyyyMMddHHmmss")}${File.separator}stage.txt".let {
                             if (offset > 0) it.replace("stage", "stage_restore") else it
                         }
                         FileUtils.j(filePath)

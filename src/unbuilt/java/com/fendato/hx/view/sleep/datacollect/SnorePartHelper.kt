@@ -19,7 +19,7 @@ object SnorePartHelper {
     private fun debugWriteLog(startTimeMillis: Long, log: String?) {
         if (!DebugSwitches.isSaveSleepReportEnabled()) return
         val timeString = DateUtils2.formatDate(startTimeMillis, "yyyyMMddHHmmss")
-        val logPath = "${StoragePaths.SLEEP_LOG_DIR}$timeString${File.separator}${timeString}_snore_part.txt"
+        val logPath = "${StoragePaths.sleepLogDir}$timeString${File.separator}${timeString}_snore_part.txt"
         if (!FileUtils.h0(logPath)) {
             FileUtils.n(logPath)
         }

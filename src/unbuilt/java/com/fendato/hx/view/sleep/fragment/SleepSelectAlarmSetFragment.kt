@@ -231,7 +231,7 @@ class SleepSelectAlarmSetFragment :
 
             // The vibration flag is one global key, shared by every alarm type, and it defaults to
             // on.
-            val boolOpenShake = MmkvStore.getBoolean("IS_OPEN_SHAKE", true).boolOrDefault(true)
+            val boolOpenShake = MmkvStore.getBooleanOrDefault("IS_OPEN_SHAKE", true).boolOrDefault(true)
             val switchVibrationOptCompat = switchVibrationOptCompat
             switchVibrationOptCompat.isChecked = boolOpenShake
             flVibrationOptSwitch.setDebouncedClickListener {

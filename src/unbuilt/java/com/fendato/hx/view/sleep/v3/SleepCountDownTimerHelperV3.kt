@@ -223,14 +223,14 @@ abstract class SleepCountDownTimerHelperV3(val isShowAlarmClock: Boolean,val sta
                     // Ticks are 1 s apart, so 300 ticks is 5 minutes. The equality check fires
                     // once per helper instance.
                     if(tiktokActivationSeconds == 5 * 60){
-                        val tokTokString = MmkvHelper.decodeString("tiktok_activation");
+                        val tokTokString = MmkvHelper.getString("tiktok_activation");
                         // If no record is stored, write one already marked uploaded and upload,
                         // without the event report.
                         if(tokTokString == null || tokTokString.isEmpty()){
                             val activation = TiktokActivation()
                             activation.isUpload = true;
                             activation.isBelongRecording = true
-                            MmkvHelper.encodeString("tiktok_activation", JsonUtils.toJson(activation))
+                            MmkvHelper.put("tiktok_activation", JsonUtils.toJson(activation))
                             uploadSleepActive()
                         } else {
                             val daated = JsonUtils.fromJson(tokTokString,TiktokActivation::class.java);
@@ -239,7 +239,7 @@ abstract class SleepCountDownTimerHelperV3(val isShowAlarmClock: Boolean,val sta
                             if(daated.isBelongRecording && !daated.isUpload){
                                 EventTracker.trackSimpleEvent("mrk_record_sleep_time_gt_5min");
                                 daated.isUpload = true;
-                                MmkvHelper.encodeString("tiktok_activation", JsonUtils.toJson(daated))
+                                MmkvHelper.put("tiktok_activation", JsonUtils.toJson(daated))
                                 uploadSleepActive()
                             }
                         }
@@ -256,7 +256,7 @@ abstract class SleepCountDownTimerHelperV3(val isShowAlarmClock: Boolean,val sta
 
                             SpeakTTS.listen()
 
-                            val weatherResult = MmkvHelper.decodeString("WEATHER_RESULT")
+                            val weatherResult = MmkvHelper.getString("WEATHER_RESULT")
                             SpeakTTS.speakWeather(weatherResult ?: "")
                         }
                     }
@@ -352,15 +352,15 @@ abstract class SleepCountDownTimerHelperV3(val isShowAlarmClock: Boolean,val sta
     fun startResp(getUpSettingInfo: SleepSettingInfo?, modifyDisposableAlarm: Boolean, isNeedSmart: Boolean = true) {
         mGetUpSettingInfo = getUpSettingInfo
         mModifyDisposableAlarm = modifyDisposableAlarm
-        isOpenWeather = MmkvHelper.decodeBool("IS_OPEN_ALARM_WEATHER") ?: false
+        isOpenWeather = MmkvHelper.getBoolean("IS_OPEN_ALARM_WEATHER") ?: false
         if(isOpenWeather){
             SpeakTTS.getSInstance()
         }
 
-        val openSmartAlarm = MmkvHelper.decodeBool("open_smart_alarm") ?: false
+        val openSmartAlarm = MmkvHelper.getBoolean("open_smart_alarm") ?: false
 
         // Vibration defaults to on when nothing is stored.
-        isOpenShake = MmkvHelper.decodeBoolWithDefault("IS_OPEN_SHAKE",true) ?: true;
+        isOpenShake = MmkvHelper.getBooleanOrDefault("IS_OPEN_SHAKE",true) ?: true;
         val isUpAlarm: Boolean = mGetUpSettingInfo?.openUp ?: false;
 
         LogUtils.l("isShowAlarmClock=$isShowAlarmClock")

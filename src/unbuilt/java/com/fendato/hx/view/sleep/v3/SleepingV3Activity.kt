@@ -201,7 +201,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
                 LiveEventBus.get<SleepingEndEvent>("sleep_end_success")
                     .post(SleepingEndEvent().apply {
                         isShowNightConsultation =
-                            MmkvHelper.getBoolean("one_time_night_inquiry_dialog", false) ?: false
+                            MmkvHelper.getBooleanOrDefault("one_time_night_inquiry_dialog", false) ?: false
                     })
             } else {
                 LiveEventBus.get<Boolean>("get_report").post(true)
@@ -209,7 +209,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
                 LiveEventBus.get<SleepingEndEvent>("sleep_end_success")
                     .post(SleepingEndEvent().apply {
                         isShowNightConsultation =
-                            MmkvHelper.getBoolean("one_time_night_inquiry_dialog", false) ?: false
+                            MmkvHelper.getBooleanOrDefault("one_time_night_inquiry_dialog", false) ?: false
                     })
             }
             MmkvHelper.put("is_show_trends_bubble", true)
@@ -243,7 +243,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
     /**
      * 是否放宽录音文件上限（15 个放宽到 100 个）
      */
-    private val isOpenMoreAudio = MmkvHelper.getBoolean("open_record_more_audio", false).booleanOrDefault(false)
+    private val isOpenMoreAudio = MmkvHelper.getBooleanOrDefault("open_record_more_audio", false).booleanOrDefault(false)
 
     private val locationPermission = arrayOf(
         "android.permission.ACCESS_COARSE_LOCATION",
@@ -508,11 +508,11 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         if (!x0_2.n() && !x0_2.v() && !x0_2.B() && !x0_2.A()) {
             return false
         }
-        if (MmkvHelper.getBoolean("user_setted_optimization_background", false) == true) {
+        if (MmkvHelper.getBooleanOrDefault("user_setted_optimization_background", false) == true) {
             return false
         }
-        val noShowTitle = MmkvHelper.getBoolean("set_optimization_background", false) ?: false
-        val interruptSetOptimization = MmkvHelper.getBoolean("interrupt_set_optimization_background", false) ?: false
+        val noShowTitle = MmkvHelper.getBooleanOrDefault("set_optimization_background", false) ?: false
+        val interruptSetOptimization = MmkvHelper.getBooleanOrDefault("interrupt_set_optimization_background", false) ?: false
         if (!interruptSetOptimization && noShowTitle) {
             return false
         }
@@ -1067,7 +1067,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
     }
 
     private fun showSleepAidUI(isMonitor: Boolean) {
-        val showAidSleepGuide = MmkvHelper.getBoolean("show_aid_sleep_guide", true)
+        val showAidSleepGuide = MmkvHelper.getBooleanOrDefault("show_aid_sleep_guide", true)
         mBinding.incSleepAidScroll.clRootMonitor.setVisible(isMonitor)
         updateAidSleepClock()
         mBinding.incSleepAidScroll.maskSleepAid.setVisible(showAidSleepGuide == true)
@@ -1078,7 +1078,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
     }
 
     private fun showSleepBubble() {
-        if (MmkvHelper.getBoolean("show_sleep_bubble", false) == true) {
+        if (MmkvHelper.getBooleanOrDefault("show_sleep_bubble", false) == true) {
             return
         }
         val view = mBinding.clGuideSleepBubble.root
@@ -1331,7 +1331,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         }
         ExoPlayerManager.getPlayerControl().addProgressListener(object : OnPlayProgressListener {
             override fun onPlayProgress(currPos: Long, duration: Long) {
-                val musicSignCurDays = MmkvHelper.getBoolean("musicSignCurDays", false)
+                val musicSignCurDays = MmkvHelper.getBooleanOrDefault("musicSignCurDays", false)
                 val currentSong = ExoPlayerManager.getPlayerControl().currentSong
                 // VIP tracks are paused on every progress tick unless "musicSignCurDays" is true.
                 // A VIP track cannot keep playing through this page without it.
@@ -1350,7 +1350,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         // This is read once when subscriptions are set up. If the user had paused before, the
         // first music-list load shows the track paused and stops playback instead of auto-playing.
         // After that it is treated as false.
-        var firstLoadLoopMusic = MmkvHelper.getBoolean("click_pause_sleeping_music_pause", false) ?: false
+        var firstLoadLoopMusic = MmkvHelper.getBooleanOrDefault("click_pause_sleeping_music_pause", false) ?: false
         mBinding.progressSleep.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(
                 seekBar: SeekBar?,
@@ -1531,7 +1531,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
             } else {
                 sleepCountDownTimerHelper.startSleepMusicTimer(countMax, 0)
             }
-            val musicSignCurDays = MmkvHelper.getBoolean("musicSignCurDays", false)
+            val musicSignCurDays = MmkvHelper.getBooleanOrDefault("musicSignCurDays", false)
             // For a VIP track without "musicSignCurDays", the timer is cleared and the track is
             // kept as pending instead of playing.
             if (it.needVip && musicSignCurDays == false) {
@@ -1925,7 +1925,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         isEnd = true
 
         // 调试开关：缩短最短时长并延长结束时间
-        val isDebug = MmkvHelper.getBoolean("debug_create_report", false) ?: false
+        val isDebug = MmkvHelper.getBooleanOrDefault("debug_create_report", false) ?: false
         try {
             val endTime = System.currentTimeMillis()
             // The minimum is 30 × 60 × 1000 = 1,800,000 ms, or 60,000 ms with the debug switch on.

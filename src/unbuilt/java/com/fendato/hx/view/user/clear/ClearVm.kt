@@ -21,8 +21,8 @@ class ClearVm : BaseViewModel() {
             // The saved download list is reset before the files are removed.
             MMKVConstant.getInstance().saveDownMusicList(null)
             withContext(Dispatchers.IO) {
-                FileUtils.p(StoragePaths.music_download_path)
-                FileUtils.p(StoragePaths.music_cache_dir)
+                FileUtils.p(StoragePaths.getMusicDownloadPath())
+                FileUtils.p(StoragePaths.musicCacheDir)
                 // This is posted only after both removal calls, so listeners re-read sizes after
                 // the deletion.
                 LiveEventBus.get("clear_music_cache").post(Object())
@@ -49,9 +49,9 @@ class ClearVm : BaseViewModel() {
                 instance.remove(MMKVConstant.getInstance().getSleepAudioTimeKey())
             }
             withContext(Dispatchers.IO) {
-                FileUtils.p(StoragePaths.video_path)
-                FileUtils.p(StoragePaths.video_cache_dir)
-                FileUtils.p(StoragePaths.user_data_dir)
+                FileUtils.p(StoragePaths.getVideoPath())
+                FileUtils.p(StoragePaths.videoCacheDir)
+                FileUtils.p(StoragePaths.getUserDataDir())
                 LiveEventBus.get("clear_record_cache").post(Object())
             }
         }

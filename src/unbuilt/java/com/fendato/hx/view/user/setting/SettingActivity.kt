@@ -209,7 +209,7 @@ class SettingActivity : BaseActivity<ActivityCenterSettingBinding>() {
                 //为数组最后一位赋值
                 mHits[mHits.size - 1] = SystemClock.uptimeMillis()
                 if (mHits[0] >= SystemClock.uptimeMillis() - DURATION) {
-                    var curVersion = VersionUtils.getAppVersionName(App.getInstance())
+                    var curVersion = VersionUtils.getAppVersionName()
                     var channelInfo = MMKVConstant.getInstance().getChannelInfo()
                     // A null or empty version name is shown as the literal text "null", with the
                     // channel info still appended.

@@ -49,7 +49,7 @@ class SettingV2Activity : BaseActivity<ActivitySettingV2Binding>() {
     }
 
     private fun initFamilyTabState() {
-        val isOpen = MmkvStore.getBoolean("family_tab_open", true) ?: true
+        val isOpen = MmkvStore.getBooleanOrDefault("family_tab_open", true) ?: true
         mBinding.familyItem.apply {
             switchCompat.isChecked = isOpen
             // The new value is the inverse of the current checked state, and the stored flag is

@@ -12,7 +12,7 @@ class SettingVm : BaseViewModel() {
         // Local user data is cleared before USER_LOGOUT is posted. Listeners then already see the
         // logged-out state.
         MMKVConstant.getInstance().saveUserInfo(null)
-        SpUtils.clearAll()
+        SpUtils.clear()
         MmkvHelper.put("musicSignCurDays", false)
         // 发送全局通知
         LiveEventBus.get("USER_LOGOUT").post(true)

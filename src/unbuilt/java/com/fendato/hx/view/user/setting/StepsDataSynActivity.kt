@@ -63,7 +63,7 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
         // zero height.
         mBinding.m.layoutParams.height = if (statusBarHeight > 0) statusBarHeight else 1
         // 透明状态栏，透明底部导航栏
-        ImmersionBarHelper.Instance.initActivityBar(this, false, R.color.transparent, R.color.transparent, false)
+        ImmersionBarHelper.initActivityBar(this, false, R.color.transparent, R.color.transparent, false)
 
         mBinding.j.k.setTitle("步数数据同步")
         // 设置华为运动健康

@@ -94,7 +94,7 @@ class PicDialogFragment : BaseDialogFragment<FragmentPicDialogLayoutBinding>() {
 
     override fun doTransaction() {
         // The immersion bar is set up only when the device is not MIUI.
-        if (!MiuiUtils.isMiui()) ImmersionBarHelper.Instance.initFragmentBar(
+        if (!MiuiUtils.isMiui()) ImmersionBarHelper.initFragmentBar(
             this,
             false,
             R.color.transparent,

@@ -27,7 +27,7 @@ class VipGiftsListActivity:BaseActivity<ActivityVipGiftsListBinding>() {
 
     override fun doTransaction() {
 
-        ImmersionBarHelper.initImmersionBar(this, false, R.color.color_ff181822,  R.color.color_ff181822, false)
+        ImmersionBarHelper.initActivityBar(this, false, R.color.color_ff181822,  R.color.color_ff181822, false)
         // The title bar grows by the status bar height and is padded down by the same amount, so
         // its content sits below the status bar and keeps its original height.
         val statusBarHeight: Int = BarUtils.getStatusBarHeight()

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fendato.app.R
 import com.fendato.hx.model.bean.VipProductInfo
 import com.fendato.app.utils.AppUtils
-import com.fendato.app.utils.AppUtils as TextHelper
+import com.fendato.app.utils.ClickUtils2.setPriceText
 import com.fendato.hx.utils.extension.setVisible
 import com.hjq.shape.layout.ShapeConstraintLayout
 
@@ -88,7 +88,7 @@ class SetMealSelectedProvider: BaseItemProvider<VipProductInfo>() {
             clTag.visibility = View.GONE
         }else{
             clTag.visibility = View.VISIBLE
-            TextHelper.setPriceText(tvTag, item.businessDesc)
+            tvTag.setPriceText(item.businessDesc)
         }
 
         // amountDesc wins when present. Otherwise the text is "¥" followed by covertAmount(). If

@@ -42,7 +42,7 @@ data class HomeTopicLLM(
         // calendar date, so 23:00 Monday and 01:00 Tuesday each count as a new show.
         if (hours in 5..19) {
             //白天
-            val showStr = MmkvStore.getString("show_sleep_plan_today_s", "")
+            val showStr = MmkvStore.getStringOrDefault("show_sleep_plan_today_s", "")
             val currentTime = sdf.format(Date())
             return if (showStr != currentTime) {
                 // Saving the date before returning true makes every later call in the same slot on
@@ -54,7 +54,7 @@ data class HomeTopicLLM(
             }
         } else {
             //晚上
-            val showStr = MmkvStore.getString("show_sleep_plan_today_n", "")
+            val showStr = MmkvStore.getStringOrDefault("show_sleep_plan_today_n", "")
             val currentTime = sdf.format(Date())
             return if (showStr != currentTime) {
                 MmkvStore.put("show_sleep_plan_today_n", currentTime)

@@ -30,7 +30,7 @@ class MoreBreathListActivity : BaseActivity<AcitivityMyBreathRecommendBinding>()
     }
 
     override fun doTransaction() {
-        ImmersionBarHelper.Instance.initActivityBar(this, false, R.color.color_ff030713, R.color.color_0f2966)
+        ImmersionBarHelper.initActivityBar(this, false, R.color.color_ff030713, R.color.color_0f2966)
         mBinding.titleBar.titleView.setTitle("")
         EventTracker.trackEventWithParams("new_breath_list_view", mapOf("hx_name" to ""))
         mBinding.spEmotion.setVisible(false)

@@ -16,7 +16,7 @@ class BreathIntroductionFirstActivity : BaseActivity<ActivityBreathIntroductionF
     override fun getLayoutResId(): Int = R.layout.activity_breath_introduction_first
 
     override fun doTransaction() {
-        ImmersionBarHelper.Instance.setFullScreenActivity(this)
+        ImmersionBarHelper.setFullScreenActivity(this)
         EventTracker.trackPageView("可视化呼吸引导页")
 
         mBinding.bubbleImage.apply {

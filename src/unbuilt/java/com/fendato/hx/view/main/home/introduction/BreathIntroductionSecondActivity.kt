@@ -12,7 +12,7 @@ class BreathIntroductionSecondActivity : BaseActivity<ActivityBreathIntroduction
     override fun getLayoutResId(): Int = R.layout.activity_breath_introduction_second
 
     override fun doTransaction() {
-        ImmersionBarHelper.Instance.setFullScreenActivity(this)
+        ImmersionBarHelper.setFullScreenActivity(this)
         mBinding.nextButton.clickWithDebounce {
             // Every text, image and the button fade out over 500 ms while the frame grows 1.86x
             // and moves up.

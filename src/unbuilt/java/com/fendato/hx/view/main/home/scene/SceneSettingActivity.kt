@@ -60,7 +60,7 @@ class SceneSettingActivity : BaseActivity<ActivitySceneSettingBinding>() {
 
     override fun doTransaction() {
         EventTracker.trackSimpleEvent("new_breath_scene_view")
-        ImmersionBarHelper.Instance.initActivityBar(
+        ImmersionBarHelper.initActivityBar(
             this,
             false,
             R.color.color_ff030713,

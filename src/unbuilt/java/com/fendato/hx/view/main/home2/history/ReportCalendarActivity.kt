@@ -59,7 +59,7 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
     }
 
     //当前选中的日期：格式 yyyy-mm-dd
-    var curSelectDate = DateUtils2.getCurrentDate()
+    var curSelectDate = DateUtils2.currentDate()
 
     val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
 
@@ -194,7 +194,7 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
         }
         LiveEventBus.get<Boolean>("refresh_mine_record_history_data").observe(this) {
             LogUtils.l("收到refresh_mine_record_history_data")
-            val sCurDate = DateUtils2.getCurrentDate()
+            val sCurDate = DateUtils2.currentDate()
             // When today is already selected and the flag is true, only the data is reloaded.
             // Otherwise the selection moves to today and the calendar is moved there too.
             if (sCurDate == curSelectDate && it) {

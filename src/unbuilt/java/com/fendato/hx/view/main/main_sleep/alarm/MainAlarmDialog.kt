@@ -46,7 +46,7 @@ class MainAlarmDialog : BaseDialogFragment<LayoutSheetSleepGetUpV2Binding>() {
      * again.
      */
     private val isAiClock by lazy {
-        SpUtils.getBoolean("enableAiClock", false)
+        SpUtils.getBooleanOrDefault("enableAiClock", false)
     }
     private var getUp: SleepSettingInfo? = null
 

@@ -350,7 +350,7 @@ class BreathReportDialogFragment : BaseDialogFragment<FragmentBreathShareBinding
     override fun doTransaction() {
         // The immersion bar setup is skipped on MIUI devices.
         if (!MiuiUtils.isMiui()) {
-            ImmersionBarHelper.Instance.initFragmentBar(this, false, R.color.transparent, R.color.transparent, false)
+            ImmersionBarHelper.initFragmentBar(this, false, R.color.transparent, R.color.transparent, false)
         }
         EventTracker.trackPageView("呼吸报告页")
         // init must run before initClick's share handler is used, since init starts the capture

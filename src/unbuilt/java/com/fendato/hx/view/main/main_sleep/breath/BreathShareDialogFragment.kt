@@ -333,7 +333,7 @@ class BreathShareDialogFragment : BaseDialogFragment<FragmentBreathShareDialogLa
     override fun doTransaction() {
         // The immersive transparent bars are applied everywhere except on MIUI.
         if (!MiuiUtils.isMiui()) {
-            ImmersionBarHelper.Instance.initFragmentBar(
+            ImmersionBarHelper.initFragmentBar(
                 this,
                 darkFont = false,
                 statusBarColor = R.color.transparent,

@@ -518,7 +518,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
     }
 
     private fun initStatusAndNavigationBar() {
-        ImmersionBarHelper.Instance.hideStatusBar(this)
+        ImmersionBarHelper.hideStatusBar(this)
     }
 
     var animatorSet: AnimatorSet? = null

@@ -585,7 +585,7 @@ class HealthMainVm : BaseViewModel() {
             }
 
             val isShow =
-                MmkvHelper.getInteger("is_show_main_family_guide", 0)
+                MmkvHelper.getIntOrDefault("is_show_main_family_guide", 0)
 
             val bindList = HttpMethods.getInstance().apiService.getBindLogList().nullableData()
 

@@ -58,7 +58,7 @@ suspend fun HealthMainVm.loadSteps() {
         // With no upload date stored, the recent step days are uploaded once, unless x0_2.n() is
         // true and the history permission flag is false.
         if (TextUtils.isEmpty(cacheStepsData)) {
-            val hwStatus = MmkvStore.getBoolean("open_hw_steps_history_permission", false)
+            val hwStatus = MmkvStore.getBooleanOrDefault("open_hw_steps_history_permission", false)
             if (!(x0_2.n() && hwStatus == false)) {
                 val stepDays = StepsUtils.getStepDays()
                 // The first day is dropped before counting. last() and first() throw if the
@@ -114,7 +114,7 @@ suspend fun HealthMainVm.loadSteps() {
         LogUtils.l("allStepsx1=$allSteps")
         val hasNetwork = x0_2.n()
         val authHwStep = getAuthHwStep()
-        val hasPermission = MmkvStore.getBoolean("open_hw_steps_permission", false) ?: false
+        val hasPermission = MmkvStore.getBooleanOrDefault("open_hw_steps_permission", false) ?: false
 
         withContext(Dispatchers.Main) {
             stepsBlock2(todayStepDates, hasNetwork, authHwStep, hasPermission, allSteps)

@@ -137,7 +137,7 @@ class MessageVM:BaseViewModel() {
                     //排序
                     allList.postValue(sortList(warnMessage.value!!, messageBaseResult.data()))
 
-                    val viewedCount  = MmkvHelper.getInt("warning_count", 0)
+                    val viewedCount  = MmkvHelper.getIntOrDefault("warning_count", 0)
                     // Unread risks are the reported risks minus the viewed ones, floored at 0. For
                     // example, 3 risks with 1 viewed gives 2, and 3 with 5 viewed gives 0.
                     val count = warnData.typeList!!.size - viewedCount!!

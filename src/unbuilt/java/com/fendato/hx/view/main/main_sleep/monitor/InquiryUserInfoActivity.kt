@@ -41,7 +41,7 @@ class InquiryUserInfoActivity : BaseActivity<ActivityInquiryUserInfoBinding>() {
     }
 
     override fun doTransaction() {
-        ImmersionBarHelper.setBarColors(this, false, R.color.color_2b6289, R.color.color_0f2966)
+        ImmersionBarHelper.initActivityBar(this, false, R.color.color_2b6289, R.color.color_0f2966)
         mBinding.titleBar.toolbar.title = "完善信息"
         /**
          * 性别

@@ -26,7 +26,7 @@ class SoundCardEditFragment : BaseDialogFragment<FragmentSoundCardEditLayoutBind
 
     override fun doTransaction() {
         if (!MiuiUtils.isMiui()) {
-            ImmersionBarHelper.Instance.initFragmentBar(this, false,
+            ImmersionBarHelper.initFragmentBar(this, false,
                 R.color.transparent,
                 R.color.transparent,
                 false)

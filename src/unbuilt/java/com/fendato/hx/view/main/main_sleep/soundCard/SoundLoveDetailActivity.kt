@@ -310,7 +310,7 @@ class SoundLoveDetailActivity : BaseActivity<ActivitySoundDetailBinding>() {
     override fun doTransaction() {
         EventTracker.trackSimpleEvent("audio_card_like_detail_page_view")
         ActivityBarUtils.setFullScreenActivity(this)
-        ImmersionBarHelper.Instance.hideNavigationBar(this)
+        ImmersionBarHelper.hideNavigationBar(this)
         // The launching intent must carry a SoundCardListBean under "soundBean", or this cast
         // throws.
         soundBean = intent.getSerializableExtra("soundBean") as SoundCardListBean

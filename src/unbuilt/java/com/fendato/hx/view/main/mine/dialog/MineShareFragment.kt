@@ -252,7 +252,7 @@ class MineShareFragment : BaseDialogFragment<DialogFragmentMineShareBinding>() {
                 getShareBitmap()?.let { bitmap ->
                     activity?.let {
                         // Runs only when both a bitmap and an attached activity are available.
-                        GalleryImageSaver.save(it, bitmap)
+                        GalleryImageSaver.saveBitmap(it, System.currentTimeMillis().toString(), bitmap)
                     }
                 }
             }

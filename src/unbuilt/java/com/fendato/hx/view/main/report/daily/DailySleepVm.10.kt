@@ -65,7 +65,7 @@ class DailySleepVm : BaseViewModel() {
     /**
      * Read once when the view model is created; defaults to true when nothing has been stored.
      */
-    var isShowRanking = SpUtils.getBoolean("isShowRanking", true)
+    var isShowRanking = SpUtils.getBooleanOrDefault("isShowRanking", true)
     var reportTimeList = MutableLiveData<List<ResReportTime>>()
     var reportVersion = MutableLiveData<Int>()
     var sleepLogBean = MutableLiveData<SleepLogBean>()

@@ -146,7 +146,7 @@ open class DailySleepVm : BaseViewModel() {
 
     private val sleepBannerObserver: MutableLiveData<MutableList<EliteBannerBean>> = MutableLiveData()
 
-    private var isShowRanking: Boolean = SpUtils.getBoolean("isShowRanking", true)
+    private var isShowRanking: Boolean = SpUtils.getBooleanOrDefault("isShowRanking", true)
 
     private val isShowCleanCache: MutableLiveData<Boolean> = MutableLiveData()
 

@@ -28,7 +28,7 @@ import java.util.Date
 import java.util.Locale
 
 open class DailySleepVm : BaseViewModel() {
-    private var isShowRanking = SpUtils.getBoolean("isShowRanking", true)
+    private var isShowRanking = SpUtils.getBooleanOrDefault("isShowRanking", true)
 
     private var recordOriginData: MutableList<SleepAudio> = mutableListOf()
 

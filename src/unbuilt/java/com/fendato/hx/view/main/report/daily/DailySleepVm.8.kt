@@ -31,7 +31,7 @@ open class DailySleepVm :
     /**
      * Read once when the view model is created, and defaults to true if nothing was stored.
      */
-    var isShowRanking = SpUtils.getBoolean("isShowRanking", true)
+    var isShowRanking = SpUtils.getBooleanOrDefault("isShowRanking", true)
 
     //主日期
     var selectDateBean: SelectDateBean? = null

@@ -310,7 +310,7 @@ class ReportShareScreenshotFragment : BaseDialogFragment<FragmentReportShareScre
 
         getBitmap()?.let { bitmap ->
             val time = System.currentTimeMillis().toString()
-            val dir = StoragePaths.IMAGE_DIR
+            val dir = StoragePaths.imageDir
             val filePath = dir + time + ".png"
             FileUtils.j(filePath)
             ImageUtils.y0(bitmap, filePath, Bitmap.CompressFormat.PNG)

@@ -33,7 +33,7 @@ class VipDreamDetailActivity : BaseActivity<ActivityVipDreamDetailBinding>() {
     }
 
     override fun doTransaction() {
-        ImmersionBarHelper.Instance.setFullScreenActivity(this)
+        ImmersionBarHelper.setFullScreenActivity(this)
         MmkvHelper.put("huawei_open_dream", true)
         EventTracker.trackPageView("梦境报告页")
         val statusBarHeight: Int = BarUtils.getStatusBarHeight()

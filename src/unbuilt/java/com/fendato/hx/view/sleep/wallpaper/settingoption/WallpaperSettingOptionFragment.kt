@@ -81,7 +81,7 @@ class WallpaperSettingOptionFragment : BaseDialogFragment<FragmentWallpaperSetti
         }
         // The raw imageUrl becomes the local file name under WALLPAPER_DIR, while the remote
         // address comes from getOssUrl.
-        val imagePath = StoragePaths.WALLPAPER_DIR + imageUrl
+        val imagePath = StoragePaths.wallpaperDir + imageUrl
         val path = ExpandUtils.getOssUrl(imageUrl)
         val download: FileDownloader = FileDownloader(mContext, path,
                 imagePath,

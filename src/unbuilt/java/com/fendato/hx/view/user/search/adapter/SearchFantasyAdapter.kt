@@ -19,7 +19,7 @@ import com.fendato.hx.utils.mmkv.MmkvHelper as SpUtils
 class SearchFantasyAdapter(layoutResId: Int) : BaseQuickAdapter<SearchBean, BaseViewHolder>(layoutResId) {
 
     private val planABTest: Boolean by lazy {
-        SpUtils.getBoolean("newMusePlanUI", false)
+        SpUtils.getBooleanOrDefault("newMusePlanUI", false)
     }
 
     override fun convert(holder: BaseViewHolder, item: SearchBean) {

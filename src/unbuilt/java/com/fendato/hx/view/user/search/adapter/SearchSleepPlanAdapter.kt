@@ -16,7 +16,7 @@ import com.fendato.hx.utils.mmkv.MmkvHelper as SpUtils
 class SearchSleepPlanAdapter(layoutResId: Int) : BaseQuickAdapter<SearchBean, BaseViewHolder>(layoutResId) {
 
     private val planABTest: Boolean by lazy {
-        SpUtils.getBoolean("newMusePlanUI", false)
+        SpUtils.getBooleanOrDefault("newMusePlanUI", false)
     }
 
     override fun convert(holder: BaseViewHolder, item: SearchBean) {

@@ -10,7 +10,7 @@ class HealthStepsUtils {
         fun isShowSteps():Boolean{
             // True when the "support_steps_provider" flag is set (false if absent) or x0_2.n()
             // returns true.
-            return StepNumberConfig.getBoolean("support_steps_provider",false) || (x0_2.n())
+            return StepNumberConfig.getBooleanOrDefault("support_steps_provider",false) || (x0_2.n())
         }
     }
 }

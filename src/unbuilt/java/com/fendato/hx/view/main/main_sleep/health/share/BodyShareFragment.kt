@@ -537,7 +537,7 @@ class BodyShareFragment : BaseDialogFragment<FragmentBodyDataShareBinding>() {
         if (mImagePath.isNullOrEmpty()) {
             getBitmap()?.apply {
                 val fileName = System.currentTimeMillis().toString() + ".png"
-                val path = "${StoragePaths.IMAGE_DIR}$fileName"
+                val path = "${StoragePaths.imageDir}$fileName"
                 FileUtils.j(path)
                 ImageUtils.y0(this, path, Bitmap.CompressFormat.PNG)
                 mImagePath = path

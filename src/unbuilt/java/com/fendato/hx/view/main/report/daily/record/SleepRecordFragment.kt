@@ -232,7 +232,7 @@ class SleepRecordFragment : BaseDialogFragment<LayoutSheetSleepRecordBinding>() 
     }
 
     override fun doTransaction() {
-        ImmersionBarHelper.Instance.setFullScreenFragment(this)
+        ImmersionBarHelper.setFullScreenFragment(this)
         initClick()
         initEdiText()
         EventTracker.trackButtonClick("睡眠报告页-输入梦境内容")
