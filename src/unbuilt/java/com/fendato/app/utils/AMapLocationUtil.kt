@@ -168,7 +168,7 @@ class AMapLocationUtil(private val context: Context) {
             // errorCode 0 means a valid fix. Otherwise the callback gets four empty strings.
             if (it.errorCode == 0) {
                 val weatherSearch = WeatherSearch(context)
-                val city = CommonUtil.getLocationCity(it)
+                val city = SleepSettingsHelper.getLocationCity(it)
                 val query = WeatherSearchQuery(city, WeatherSearchQuery.WEATHER_TYPE_LIVE)
                 weatherSearch.query = query
                 weatherSearch.setOnWeatherSearchListener(object : WeatherSearch.OnWeatherSearchListener{
@@ -194,6 +194,15 @@ class AMapLocationUtil(private val context: Context) {
             }
         }
 
+    }
+
+    /**
+     * 定位一次并回调所在城市；定位失败时回调空串。
+     */
+    fun getLocationCity(result: (String) -> Unit) {
+        startLocation2 {
+            result(if (it.errorCode == 0) SleepSettingsHelper.getLocationCity(it) else "")
+        }
     }
 
     /**

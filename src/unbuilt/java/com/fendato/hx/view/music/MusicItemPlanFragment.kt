@@ -48,7 +48,7 @@ import com.fendato.app.utils.ToastHelper
 import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.countdowntimer.CountDownTimer2
 import com.fendato.hx.utils.extension.setVisible
-import com.fendato.app.utils.getInstance
+import com.fendato.app.utils.aMapLocationUtil
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.utils.permission.HxPermissionInterceptor
@@ -465,7 +465,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
      */
     private fun initLocation() {
         //获取当前城市天气
-        getInstance().locate { city, weather, _, _ ->
+        aMapLocationUtil.getWeatherInfo { city, weather, _, _ ->
             LogUtils.l("weatherMusic=$city  weather=$weather")
             if (TextUtils.isEmpty(city)) {
                 mBinding.layoutWeather.visibility = View.INVISIBLE

@@ -23,7 +23,7 @@ import com.fendato.hx.model.bean.PlanTaskInfo
 import com.fendato.app.utils.SleepSettingsHelper as CommonUtils
 import com.fendato.app.utils.NavUtils
 import com.fendato.app.utils.UserSession
-import com.fendato.app.utils.getInstance
+import com.fendato.app.utils.aMapLocationUtil
 import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.main.help_sleep.elite.NavMusicListEventBean
@@ -273,7 +273,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
                 if (!TextUtils.isEmpty(it)) {
                     mViewModel.getMainData(it!!)
                 } else {
-                    getInstance().requestLocation { aMapLocation ->
+                    aMapLocationUtil.startLocation2 { aMapLocation ->
                         val city = CommonUtils.getLocationCity(aMapLocation)
                         mViewModel.getMainData(city)
                     }

@@ -17,7 +17,7 @@ import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.NavUtils
 import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.extension.setVisible
-import com.fendato.app.utils.getInstance
+import com.fendato.app.utils.aMapLocationUtil
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.base.fragment.BaseFragment
@@ -353,7 +353,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         locationCityView.text = "定位中"
         mBinding.layoutProgressRate.bottomRankingText.text = "定位中"
         mBinding.layoutProgressRate.groupRank.setVisible( true )
-        getInstance().requestLocation(startLocationListener(locationLineView, locationCityView))
+        aMapLocationUtil.startLocation2(startLocationListener(locationLineView, locationCityView))
     }
 
     fun startSleepActivity() {

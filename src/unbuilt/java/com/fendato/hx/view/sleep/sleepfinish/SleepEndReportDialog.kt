@@ -34,7 +34,7 @@ import com.fendato.app.utils.NavUtils
 import com.fendato.hx.utils.extension.addLinearSpacing
 import app.binding.setVisible as showOrHide
 import com.fendato.app.utils.formatDate
-import com.fendato.app.utils.getInstance
+import com.fendato.app.utils.aMapLocationUtil
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.view.main.report.ReportTimeConverter
 import com.fendato.hx.view.main.report.daily.bean.SleepEndReportSummaryBean
@@ -144,7 +144,7 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
          *
          */
         if (n0_2.m(App.getInstance(), "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")) {
-            getInstance().queryWeather { _, weather, _, temperature ->
+            aMapLocationUtil.getWeatherInfo { _, weather, _, temperature ->
                 mBinding.tvTemperature.text = "${temperature}℃"
                 when {
                     weather.contains("晴") -> mBinding.ivWeather.setImageResource(R.drawable.ic_sleep_end_fine_day)

@@ -83,7 +83,7 @@ import com.fendato.app.utils.TimeUtils
 import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.extension.isActivityValid
 import app.binding.setVisible as setVisibleOrGone
-import com.fendato.app.utils.locationUtil
+import com.fendato.app.utils.aMapLocationUtil
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import android.animation.AnimatorListenerAdapter as AnimatorListener
@@ -277,7 +277,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         if (!XXPermissions.isGranted(mContext, locationPermission)) {
             return
         }
-        locationUtil().getWeather { _, weather, humidity, temperature ->
+        aMapLocationUtil.getWeatherInfo { _, weather, humidity, temperature ->
             val sdf = DateUtils2.formatNow("HH:mm")
             val sleepWeatherInfo = SleepWeatherInfo(sdf, weather, humidity, temperature)
             val sleepAllInfo = mViewModel.sleepUpload

@@ -20,7 +20,7 @@ import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.databinding.FragmentMapDialogBinding
-import com.fendato.app.utils.getInstance
+import com.fendato.app.utils.aMapLocationUtil
 import com.fendato.hx.view.main.report.daily.bean.ReportCoughHeatMap
 import app.helpers.clickWithDebounce
 import app.boxing.doubleOrDefault as orDefault
@@ -89,7 +89,7 @@ class MapDialogFragment : BaseDialogFragment<FragmentMapDialogBinding>() {
     private fun getDistrictInfo(districtPair: Pair<List<ReportCoughHeatMap>?, List<String>>) {
         if (!districtPair.first.isNullOrEmpty()) {
             // All city names go into one query, joined by "|".
-            getInstance().searchDistrict(
+            aMapLocationUtil.searchDistrict(
                 districtPair.first?.joinToString("|") { data -> data.city }
             ) { result ->
                 if (result.aMapException.errorCode == 1000) {// 解析成功
@@ -185,7 +185,7 @@ class MapDialogFragment : BaseDialogFragment<FragmentMapDialogBinding>() {
         )
 
         // 通过经纬度获取城市code
-        getInstance().reverseGeocode(LatLonPoint(latitude, longitude)) { adCode ->
+        aMapLocationUtil.reverseGeocode(LatLonPoint(latitude, longitude)) { adCode ->
             mViewModel.getCityData(adCode, arguments?.getString(REPORT_DATE))
         }
     }
@@ -194,7 +194,7 @@ class MapDialogFragment : BaseDialogFragment<FragmentMapDialogBinding>() {
      * 开始定位
      */
     private fun startLocation() {
-        getInstance().startLocation2 {
+        aMapLocationUtil.startLocation2 {
             if (it.errorCode == 0) {
                 LogUtils.F("AMap location:${it.toStr()}")
                 showLocation(latitude = it.latitude, longitude = it.longitude)
@@ -206,7 +206,7 @@ class MapDialogFragment : BaseDialogFragment<FragmentMapDialogBinding>() {
 
     override fun onDestroy() {
         // Location updates are stopped before the map view is destroyed.
-        getInstance().stopLocation2()
+        aMapLocationUtil.stopLocation2()
         mBinding.mvDialogView.onDestroy()
         super.onDestroy()
     }

@@ -26,7 +26,7 @@ import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.extension.setVisible
-import com.fendato.app.utils.getInstance
+import com.fendato.app.utils.aMapLocationUtil
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.view.main.report.SleepDailyReportFragment
 import com.fendato.hx.view.main.report.SleepReportVm
@@ -825,7 +825,7 @@ class ReportShareDialogFragment : BaseShareDialogFragment() {
                     }
                 }
 
-                getInstance().getLocationCity {
+                aMapLocationUtil.getLocationCity {
                     userInfoLocationLayout.setVisible(true)
                     if (it.isEmpty()) {
                         userInfoLocation.text = "保密"
@@ -896,7 +896,7 @@ class ReportShareDialogFragment : BaseShareDialogFragment() {
             // The city label and its divider stay hidden until the city lookup returns a non-empty
             // name.
             tvLocationCity.setVisible(false)
-            getInstance().getLocationCity {
+            aMapLocationUtil.getLocationCity {
                 tvLocationCity.setVisible(it.isNotEmpty())
                 viewLocationLine.setVisible(it.isNotEmpty())
             }
