@@ -5,10 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fendato.health.R
-import loadmore.LoadMoreViewBase
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView as LoadMoreViewBase
 
 class LoadMoreView : LoadMoreViewBase() {
-    override fun createLoadMoreView(parent: ViewGroup): View {
+    override fun getRootView(parent: ViewGroup): View {
         // Not attached here; the adapter adds the returned view itself.
         return LayoutInflater.from(parent.getContext())
             .inflate(R.layout.item_load_more_layout, parent, false)
@@ -26,7 +26,7 @@ class LoadMoreView : LoadMoreViewBase() {
         return holder.getView(R.id.load_more_load_end_view);
     }
 
-    override fun getLoadCompleteView(holder: BaseViewHolder): View {
+    override fun getLoadComplete(holder: BaseViewHolder): View {
         return holder.getView(R.id.load_more_load_complete_view);
     }
 

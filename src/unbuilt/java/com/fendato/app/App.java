@@ -67,7 +67,7 @@ import me.jessyan.autosize.AutoSizeConfig;
 import appinit.AppComponents;
 import deferred.DeferredInit;
 import launch.LaunchTasks;
-import loadmore.DefaultLoadMoreView;
+import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView;
 import com.fendato.hx.utils.mmkv.MmkvHelper;
 import warmup.WarmupTasks;
 
@@ -290,7 +290,7 @@ public class App extends MultiDexApplication {
                     notificationManager.createNotificationChannel(b0_2.a("Default", "系统默认通道", NotificationManager.IMPORTANCE_DEFAULT));
                 }
                 AppComponents.getInstance().init(App.getInstance());
-                LoadMoreModuleConfig.setDefLoadMoreView(new DefaultLoadMoreView());
+                LoadMoreModuleConfig.setDefLoadMoreView(new SimpleLoadMoreView());
 
                 // Errors passed to ErrorReporter, including Rx errors from handleRxError, go to
                 // Bugly.

@@ -73,7 +73,7 @@ import com.fendato.hx.view.share.SharePreviewActivity
 import com.fendato.hx.view.vip.bean.GiftListItemData
 import com.fendato.hx.view.webview.resourcecache.H5ResourceCacheUtils
 import com.hjq.shape.view.ShapeView
-import e2.ChannelUtils
+import com.tencent.vasdolly.helper.ChannelReaderUtil as ChannelUtils
 import org.json.JSONObject
 import app.boxing.boolOrDefault
 import app.boxing.intOrDefault

@@ -67,7 +67,8 @@ import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper as MMKVUtils
 import com.fendato.hx.utils.permission.HxPermissionInterceptor
-import com.fendato.hx.utils.ttad.TTAdManager
+import com.fendato.hx.utils.ttad.RewardAdCallback
+import com.fendato.hx.utils.ttad.TtAdManager as TTAdManager
 import com.fendato.hx.view.main.help_sleep.ShowTipsData
 import com.fendato.hx.view.main.main_sleep.sleep.RecordPermissionActivity
 import com.fendato.hx.view.main.music.MainMusicActivity
@@ -980,10 +981,13 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 MusicPlayerManage.pausePlay()
 
                 EventTracker.trackSimpleEvent("music_player_ad_click")
-                TTAdManager.getInstance().loadRewardVideoAd(
+                TTAdManager.getInstance().loadRewardVideo(
                     getMContext(),
-                    6
-                ) { }
+                    6,
+                    object : RewardAdCallback() {
+                        override fun onResult(success: Boolean) {}
+                        override fun onError() {}
+                    })
             }
         }
 

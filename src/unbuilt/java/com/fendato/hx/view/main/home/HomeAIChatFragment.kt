@@ -664,7 +664,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
         }
 
         // The value read here is not used later in this method.
-        val isPlayWnMusic = MmkvHelper.getBoolean("is_play_wn_music", false)
+        val isPlayWnMusic = MmkvHelper.getBooleanOrDefault("is_play_wn_music", false)
         mBinding.llWhiteNoise.onDebounceClick {
             TrackHelper.trackSimpleEvent("对话_白噪音")
             startActivity(Intent(mContext, MainMusicActivity::class.java))
@@ -905,7 +905,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
     }
 
     private fun initGuideSelectVoice() {
-        if (MmkvHelper.getBoolean("select_voice_guide_hint", false) == false) {
+        if (MmkvHelper.getBooleanOrDefault("select_voice_guide_hint", false) == false) {
             mBinding.spTvTopHint.postDelayed({
                 val activity = activity
                 if (activity != null) {
@@ -1390,7 +1390,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                     listOf(ResponseAIMainHealChat(null, "查看睡眠报告", null, null, 0, null, false, 3))
                 )
                 mBinding.rvContent.addModels(listOf(chatBubbleBean))
-            } else if (MmkvHelper.getBoolean("ai_chat_no_remind_sleep_set", false) == false) {
+            } else if (MmkvHelper.getBooleanOrDefault("ai_chat_no_remind_sleep_set", false) == false) {
                 mBinding.rvContent.addModels(listOf(AIHealOpenSleepMonitor(true)))
             }
             mBinding.rvContent.postDelayed({

@@ -1,6 +1,6 @@
 package com.fendato.hx.view.main.main_family
 
-import logging.LogUtils2
+import com.blankj.utilcode.util.LogUtils as LogUtils2
 import com.fendato.hx.base.vm.BaseViewModel
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.http.request.RequestBodyCreator
@@ -20,7 +20,7 @@ class FamilyBuyInfoVm : BaseViewModel() {
             val res =
                 HttpMethods.getInstance().apiService.familyActionEmail(RequestBodyCreator.createJson(json.toString()))
             // The response is only logged; callers get no result back.
-            LogUtils2.log("sendEmail=${res.code}")
+            LogUtils2.d("sendEmail=${res.code}")
         }
     }
 

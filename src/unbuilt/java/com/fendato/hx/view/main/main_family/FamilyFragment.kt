@@ -46,7 +46,7 @@ import com.drake.brv.utils.setup
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
-import logging.LogUtils2
+import com.blankj.utilcode.util.LogUtils as LogUtils2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -94,7 +94,7 @@ class FamilyFragment : BaseLazyBinding2Fragment<FragmentFamilyBinding>() {
                         override fun onSuccess(paths: MutableList<String>) {
                             val imagePath = paths.firstOrNull()
                             uploadDialog?.dismissDialog()
-                            LogUtils2.log("上传后的图片=$imagePath")
+                            LogUtils2.d("上传后的图片=$imagePath")
                             // imagePath is null when the upload returns no paths, and that null is
                             // still posted.
                             LiveEventBus.get<String>("upload_family_image_success").post(imagePath)
@@ -297,7 +297,7 @@ class FamilyFragment : BaseLazyBinding2Fragment<FragmentFamilyBinding>() {
 
                     "添加联系人" -> {
                         showUpdateUserInfo(null) {
-                            LogUtils2.log("添加联系-关闭")
+                            LogUtils2.d("添加联系-关闭")
                         }
                     } else ->{
 
@@ -398,7 +398,7 @@ class FamilyFragment : BaseLazyBinding2Fragment<FragmentFamilyBinding>() {
 
         val appInstallChecker = AppInstallChecker()
         val maps = appInstallChecker.getInstallStatus(mContext)
-        LogUtils2.log("maps=${JsonUtils.toJson(maps)}")
+        LogUtils2.d("maps=${JsonUtils.toJson(maps)}")
         // Items not added are always dropped. Added items stay when the install map marks them
         // true, or when their name is absent from the map.
         val list2 = appFamilyList?.filter {

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import com.fendato.app.R;
 
-import hook.HookCase;
+import hook.ViewClickTracker;
 
 public class SeekView extends FrameLayout {
 
@@ -117,7 +117,7 @@ public class SeekView extends FrameLayout {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                HookCase.seekViewBreath(seekBar);
+                ViewClickTracker.trackStopTrackingTouch(seekBar);
             }
         });
     }

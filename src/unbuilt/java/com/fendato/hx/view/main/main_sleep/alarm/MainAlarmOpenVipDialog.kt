@@ -21,7 +21,7 @@ import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.c
-import videocallback.OnGSYVideoStateListener
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as OnGSYVideoStateListener
 import analytics.EventTracker
 import hook.ViewClickTracker
 import jp.wasabeef.glide.transformations.BlurTransformation

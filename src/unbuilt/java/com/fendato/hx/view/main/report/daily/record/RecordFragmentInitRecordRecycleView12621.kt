@@ -1,7 +1,7 @@
 package com.fendato.hx.view.main.report.daily.record
 
 import com.fendato.hx.model.entity.sleep.SleepAudio
-import com.fendato.hx.utils.ttad.AdCallback
+import com.fendato.hx.utils.ttad.RewardAdCallback as AdCallback
 import com.fendato.hx.view.main.report.daily.adapter.DailyRecordAdapter
 import com.fendato.hx.view.main.report.daily.bean.SecondRecordBean
 
