@@ -21,7 +21,7 @@ import com.fendato.hx.view.sleep.SleepPermissionUtils
 import com.hjq.permissions.n0_2
 import org.json.JSONException
 import org.json.JSONObject
-import tracking.SpUtils
+import applog.AppLog as SpUtils
 import java.util.Calendar
 
 object EventTracker {
@@ -1374,7 +1374,7 @@ object EventTracker {
             )
             // If anything above throws, this send is skipped. The local log below is in its own
             // try and is still written.
-            SpUtils.trackEvent(event, paramsJson)
+            SpUtils.onEventV3(event, paramsJson)
             TrackedEvents.events.contains(event)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1424,7 +1424,7 @@ object EventTracker {
             params.put("hx_device_id", MMKVConstant.getInstance().deviceId)
             params.put("hx_gt_client_id", MMKVConstant.getInstance().gtId)
             params.put("hx_register_source", MMKVConstant.getInstance().getChannelInfo())
-            SpUtils.setUserProfile(params)
+            SpUtils.profileSet(params)
         }
     }
 
@@ -1465,7 +1465,7 @@ object EventTracker {
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        SpUtils.setUserProfile(params)
+        SpUtils.profileSet(params)
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.fendato.hx.test
 
-import abtest.SpUtils
+import analytics.EventTracker
+import applog.AppLog as SpUtils
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -37,7 +38,7 @@ class AbTestFragment : BaseFragment<FragmentAbTestBinding>() {
         // Refilled in place because the adapter holds this same list; each entry appears as
         // "key:value".
         items.clear()
-        val all = SpUtils.getAll()
+        val all = EventTracker.jsonToMap(SpUtils.getAllAbTestConfigs()) ?: emptyMap()
         all.entries.forEach {
             val item = "${it.key}:${it.value}"
             items.add(item)

@@ -22,7 +22,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import tracking.SpUtils
+import applog.AppLog as SpUtils
 
 class GetCacheInfoVm : BaseViewModel() {
 
@@ -148,7 +148,7 @@ class GetCacheInfoVm : BaseViewModel() {
             withIO {
                 // Waits 1000 ms, then copies "allMusicNeedVip" (false when unset) into MMKV.
                 delay(1000)
-                val b = SpUtils.getBoolean("allMusicNeedVip", false)
+                val b = SpUtils.getAbConfig("allMusicNeedVip", false)
                 LogUtils.l("testBPayMusic0=$b")
                 MmkvHelper.put("test_ab_need_pay_music", b)
             }
@@ -232,7 +232,8 @@ class GetCacheInfoVm : BaseViewModel() {
                     val channelId = userInfo?.registerChannelCode 
                     
                     // 设置字节跳动用户ID和渠道ID
-                    SpUtils.setBytedanceUserId(userId, channelId)
+                    SpUtils.setUserUniqueId(userId.toString())
+                    SpUtils.setHeaderInfo("register_channel", channelId)
                 }
             }
         }

@@ -42,7 +42,7 @@ import com.fendato.hx.widget.sleepwidget.updateReminderWidget2x2
 import com.fendato.hx.widget.sleepwidget.updateReminderWidget4x2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.vasdolly.helper.ChannelReaderUtil
-import device.SpUtils
+import applog.AppLog as SpUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -300,7 +300,7 @@ class MMKVConstant {
         var deviceId = MmkvHelper.getString("device_id")
         //设备id 判断不存在，或者类似00000000-0000-0000-0000-000000000000
         if (deviceId.isNullOrEmpty() || deviceId.contains("00000000-0000-0000-0000-000000000000")) {
-            deviceId = SpUtils.getDeviceId()
+            deviceId = SpUtils.getDid()
             //仍取不到设备id时生成随机id
             if (deviceId.isNullOrEmpty() && isDebugEnabled) {
                 deviceId = "000000." + UUID.randomUUID().toString().replace("-", "")
@@ -323,6 +323,15 @@ class MMKVConstant {
             return channel
         }
         return str
+    }
+
+    /**
+     * 登录后以账号的注册渠道为准：注册渠道非空时覆盖安装包渠道，之后的渠道分组都按它判断。
+     */
+    fun saveChannelInfo(userId: Long, registerChannelCode: String?) {
+        if (userId > 0 && !registerChannelCode.isNullOrEmpty()) {
+            MmkvHelper.put(CHANNEL_INFO, registerChannelCode)
+        }
     }
 
     //	历史播放列表

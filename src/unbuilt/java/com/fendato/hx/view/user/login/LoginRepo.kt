@@ -20,7 +20,6 @@ import com.fendato.hx.view.user.RequestLogin
 import com.fendato.hx.view.user.RequestValidLogin
 import com.fendato.hx.view.user.RequestWxLogin
 import com.github.gzuliyujiang.oaid.c
-import channel.SpUtils
 
 class LoginRepo {
     suspend fun smsCodeLogin(
@@ -77,7 +76,7 @@ class LoginRepo {
     suspend fun getUserInfo(originToken: String, wxLogin: Boolean): UserInfo = ExpandUtils.withIO {
         val apiService = HttpMethods.getInstance().apiService
         val result = apiService.getUserInfo()
-        SpUtils.saveChannelInfo(result.data().id, result.data().registerChannelCode)
+        MMKVConstant.getInstance().saveChannelInfo(result.data().id, result.data().registerChannelCode)
         val info = result.data().apply {
             this.token = originToken
             setWxLogin(wxLogin)
