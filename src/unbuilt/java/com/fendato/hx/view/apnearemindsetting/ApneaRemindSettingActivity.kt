@@ -17,7 +17,7 @@ import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.ActivityApneaRemindSettingBinding
 import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.hx.model.entity.sleep.SleepApneaRemindInfo
-import com.fendato.hx.scheme.open
+import com.fendato.hx.scheme.SchemeRouter2.open
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.utils.ImmersiveBarUtil
 import com.fendato.hx.utils.mmkv.MMKVConstant
@@ -259,7 +259,7 @@ class ApneaRemindSettingActivity : BaseActivity<ActivityApneaRemindSettingBindin
         initRvMusic()
 
         mBinding.tvDisclaimer.setDebouncedClickListener {
-            mContext.open(Constants.DISCLAIMER_DOC_URL)
+            open(mContext, Constants.DISCLAIMER_DOC_URL)
         }
 
         // The stored apneaDuration must be one of durationArray's values for the wheel to find a

@@ -101,7 +101,7 @@ import kotlin.random.Random
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import route.openRoute
+import app.route.Router.open as openRoute
 import analytics.EventTracker as TrackHelper
 import app.boxing.dpToPx as dp2px
 import app.boxing.dpToPx

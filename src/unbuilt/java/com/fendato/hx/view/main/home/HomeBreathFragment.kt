@@ -70,7 +70,7 @@ import app.boxing.stringOrDefault as orDefaultString
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import router.handleClickUrl
+import app.route.Router.open as handleClickUrl
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as SimpleVideoCallBack
 class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>() {
     private val mViewModel: HomeBreathVm by fragmentScope()

@@ -105,7 +105,7 @@ import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import com.youth.banner.listener.OnPageChangeListener
 import analytics.EventTracker as AppAnalytics
 import org.json.JSONObject
-import app.route.CommonHelper
+import app.route.Router as CommonHelper
 import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
 import x2.RedPointUtils
 import java.io.File
@@ -671,7 +671,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
             if (dataId.length > 1) {
                 dataId = dataId.substring(0, dataId.length - 1)
             }
-            CommonHelper.openWebPage(
+            CommonHelper.openWebUrl(
                 context,
                 StringUtils.format(
                     Constants.WARN_MESSAGE_URL,
@@ -688,7 +688,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
                 return
             }
             if (listString.contains("1")) {
-                CommonHelper.openWebPage(
+                CommonHelper.openWebUrl(
                     context, StringUtils.format(
                         Constants.WARN_MESSAGE_URL,
                         "1",
@@ -1011,7 +1011,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
             }
 
             if (!TextUtils.isEmpty(item?.jumpUrl)) {
-                CommonHelper.openWebPage(mContext, item?.jumpUrl)
+                CommonHelper.openWebUrl(mContext, item?.jumpUrl)
             }
 
         }
@@ -1186,7 +1186,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
                     "heart_detection_icon_click",
                     mapOf("scene_source" to "首页button")
                 )
-            CommonHelper.openWebPage(mContext, sleepJumpUrl)
+            CommonHelper.openWebUrl(mContext, sleepJumpUrl)
         }
     }
 
@@ -1647,12 +1647,12 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
                     1 -> {
                         AppAnalytics.trackSimpleEvent("message_text_click")
                         saveMessage(it)
-                        CommonHelper.openWebPage(mContext, currentMessage?.jumpUrl)
+                        CommonHelper.openWebUrl(mContext, currentMessage?.jumpUrl)
                     }
                     2 -> {
                         AppAnalytics.trackSimpleEvent("message_text_click")
                         saveNotice(it)
-                        CommonHelper.openWebPage(mContext, currentMessage?.jumpUrl)
+                        CommonHelper.openWebUrl(mContext, currentMessage?.jumpUrl)
                     }
                     -1 -> {
                         AppAnalytics.trackSimpleEvent("message_warn_click")

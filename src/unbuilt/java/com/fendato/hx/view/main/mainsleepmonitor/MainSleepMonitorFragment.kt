@@ -28,7 +28,7 @@ import com.fendato.hx.databinding.FragmentMainSleepMonitorBinding
 import app.boxing.boolOrDefault
 import com.fendato.hx.exoplayer.utils.intOrDefault
 import com.fendato.hx.model.bean.CourseSleepMonitor
-import com.fendato.hx.scheme.openSchemeUrl
+import com.fendato.hx.scheme.SchemeRouter2.open as openSchemeUrl
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils

@@ -32,7 +32,7 @@ import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import app.helpers.toPixelsByApp
-import app.route.navigate
+import app.route.Router.navigateWithMap as navigate
 import hook.ViewClickTracker.loadUrl as loadWebUrl
 import java.util.Calendar
 
@@ -317,7 +317,7 @@ class BloodOxygenItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRec
                         .second
             }
             onClick(R.id.btn_go_med) {
-                mContext.navigate("/hx/index", mapOf("to" to "monitor"))
+                navigate(mContext, "/hx/index", mapOf("to" to "monitor"))
             }
             onClick(R.id.ll_health_footer) {
                 // size is the model count before the toggle: above five collapses back to the

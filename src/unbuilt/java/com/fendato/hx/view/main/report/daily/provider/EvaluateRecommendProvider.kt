@@ -16,8 +16,7 @@ import com.fendato.app.utils.SleepSettingsHelper as ClickHelper
 import com.fendato.hx.utils.extension.addLinearSpacing
 import com.fendato.hx.view.main.help_sleep.elite.ProviderBaseMultiEntity
 import com.fendato.hx.view.main.report.daily.adapter.ItemRecommendEvaluateAdapter
-import route.router
-
+import app.route.Router.open as router
 class EvaluateRecommendProvider() : BaseItemProvider<ProviderBaseMultiEntity>() {
     override fun getLayoutId(): Int {
         return R.layout.item_sleep_elite
@@ -45,7 +44,7 @@ class EvaluateRecommendProvider() : BaseItemProvider<ProviderBaseMultiEntity>() 
                             singSheetId,
                             Constants.EvaluateH5Source.SOURCE_SLEEP_RECOMMEND_EVALUATE.source
                         )
-                        context.router(url)
+                        router(context, url)
                     }
 
                     rvMusic.layoutManager = LinearLayoutManager(
