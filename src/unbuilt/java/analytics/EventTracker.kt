@@ -95,7 +95,7 @@ object EventTracker {
                 params.put("music_type1", musicInfo.musicType)
             }
             //底部导航
-            val isABTestEnable = KtUtils.instanceLazy.isLastDigitHigh()
+            val isABTestEnable = KtUtils.instance.isLastDigitHigh()
             val tabName =
                 if (isABTestEnable) MMKVConstant.getInstance().configDataBean?.sleepTabTestName
                 else MMKVConstant.getInstance().configDataBean?.sleepTabName
@@ -1436,7 +1436,7 @@ object EventTracker {
         try {
             val deviceId = MMKVConstant.getInstance().deviceId
             LogUtils.l("deviceID$deviceId")
-            val channelId = KtUtils.instanceLazy.getChannelId(MMKVConstant.getInstance().getChannelInfo())
+            val channelId = KtUtils.instance.getChannelId(MMKVConstant.getInstance().getChannelInfo())
             // A null channel id is sent as 0.
             params.put("channel_id", channelId ?: 0)
             params.put("hx_device_id", deviceId)

@@ -45,7 +45,7 @@ public class Router {
         if (url.contains("needLogin=true") && !UserSession.isLoggedIn()) {
             Activity activity = ActivityKt.getActivity(context);
             if (activity instanceof FragmentActivity && ActivityKt.isActivityValid(activity)) {
-                ExpandUtils.instance.startOneKeyLoginBind((FragmentActivity) activity, "", false);
+                ExpandUtils.INSTANCE.startOneKeyLoginBind((FragmentActivity) activity, "", false);
                 return true;
             }
         }

@@ -671,7 +671,7 @@ class StartPageActivity : AppCompatActivity(), CancelAdapt {
                     // active
                     EventTracker.uploadUserProfile()
                     // The channel ID falls back to 0 and the OAID to an empty string.
-                    val channelId = KtUtils.getInstanceLazy().getChannelId(MMKVConstant.getInstance().channelName) ?: 0
+                    val channelId = KtUtils.instance.getChannelId(MMKVConstant.getInstance().channelName) ?: 0
                     val imei = c.e(App.getInstance())
                     val oaid = c.f(App.getInstance()) ?: ""
                     val requestActive = RequestActive("", "", channelId, imei, oaid)
@@ -873,7 +873,7 @@ class StartPageActivity : AppCompatActivity(), CancelAdapt {
             }
 
             if (isNewUserFlow() && !App.isPrivacyAccepted()) {
-                if (KtUtils.getInstanceLazy().isPremiumChannel()) {
+                if (KtUtils.instance.isPremiumChannel()) {
                     openOnboarding()
                 } else {
                     openOnboarding()

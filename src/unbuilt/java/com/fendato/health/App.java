@@ -442,7 +442,7 @@ public class App extends MultiDexApplication {
                                           @NonNull final ImageLoaderCallBack callBack) {
                         // Cover bitmaps for the notification are decoded at 100x100.
                         Glide.D(context).d().m0(100, 100)
-                                .load(ExpandUtils.instance.getCoverUrl("").equals(url) ? R.drawable.main_video_pic : url)
+                                .load(ExpandUtils.INSTANCE.getCoverUrl("").equals(url) ? R.drawable.main_video_pic : url)
                                 .b1(new e<Bitmap>() {
                                     @Override
                                     public void onLoadFailed(@Nullable Drawable errorDrawable) {

@@ -18,7 +18,7 @@ class IndependentTasksTask : ThreadUtils.SimpleTask<Any?>() {
         runBlocking {
             //启动激活
             kotlin.runCatching {
-                var isFirstActive = KtUtils.getInstance()
+                var isFirstActive = KtUtils.instance
                     .getInt(MMKVConstant.getInstance().firstActiveKey()) ?: 0
                 var oaidV2 = c_2.e(App.getInstance())
                 val oaid: String = c_2.f(App.getInstance()) ?: ""

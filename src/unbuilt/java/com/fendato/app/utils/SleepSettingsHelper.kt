@@ -1185,18 +1185,18 @@ object SleepSettingsHelper {
         return sharedVipOpen
     }
 
-    fun isKtFlagSet() = KtUtils.getInstance().isFlagSet()
+    fun isKtFlagSet() = KtUtils.instance.isLastDigitHigh()
 
     fun getUserCategory(): Int {
-        if (KtUtils.getInstance().isChannelUser()) {
+        if (KtUtils.instance.isHighRevenueChannel()) {
             // Channel users are classified by channel group before any VIP check. A channel user
             // outside both groups gets 1 even when they are VIP.
             if (isInSecondGroup()) return 11
             if (isInFirstGroupAlt()) return 5
             return 1
         }
-        if (KtUtils.getInstance()
-                .isVip() || KtUtils.getInstance().isSvip() || KtUtils.getInstance().isTrialVip()
+        if (UserSession
+                .isVip() || UserSession.isSvip() || UserSession.isTrialVip()
         ) {
             return 12
         }

@@ -31,6 +31,10 @@ object UserSession {
     @JvmStatic
     fun isVipOrSvip(): Boolean = userInfo()?.isVipOrSvipActive == true
 
+    /** 会员有效且来自服务端记录的免费试用。 */
+    @JvmStatic
+    fun isTrialVip(): Boolean = isVipOrSvip() && userInfo()?.trialVip == true
+
     /** 登录用户或会员；会员必然已登录。 */
     @JvmStatic
     fun isLoginOrVip(): Boolean = isLoggedIn() || isVipOrSvip()

@@ -94,8 +94,8 @@ class MusicThemeAdapter(
         // A non-empty getHzStr replaces the video/duration label entirely.
         tvMusicTimeLength.text = if (TextUtils.isEmpty(item.getHzStr)) sf else item.getHzStr
         item.apply {
-            ExpandUtils.instance.loadRoundedImage(
-                ExpandUtils.instance.getOssUrl(coverUrl),
+            ExpandUtils.loadRoundedImage(
+                ExpandUtils.getOssUrl(coverUrl),
                 context,
                 ivMusic,
                 coverColor.replace("0x", "#")

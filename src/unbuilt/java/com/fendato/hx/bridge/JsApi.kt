@@ -1273,7 +1273,7 @@ class JsApi(val activity: BaseWebViewActivity) {
                     object : PraiseCallback {
                         override fun sureCallback() {
                             // 确认按钮回调
-                            KtUtils.getInstanceLazy().openAppMarket(activity)
+                            KtUtils.instance.openAppMarket(activity)
                             handler.complete("OK")
                         }
 
@@ -1414,7 +1414,7 @@ class JsApi(val activity: BaseWebViewActivity) {
      */
     @JavascriptInterface
     fun silentLogin(msg: Any, handler: CompletionHandler<String>) {
-        if (KtUtils.getInstanceLazy().isVivoOrHuawei()) {
+        if (KtUtils.instance.isVivoOrHuawei()) {
             val jsonObject = JSONObject()
             jsonObject.put("pageSource", "开通会员")
             showLogin(jsonObject, handler)

@@ -912,8 +912,8 @@ public class MainActivity extends BaseUI {
         MusicItemBean mainMusicBean = playerManager.
                 getPlaybackState().getValue();
         if (mainMusicBean != null) {
-            String musicScene = ExpandUtils.instance.getOssUrl(mainMusicBean.getCoverUrl());
-            ExpandUtils.instance.loadCircleImage(musicScene, MainActivity.this, ivPlayerMusic, "");
+            String musicScene = ExpandUtils.INSTANCE.getOssUrl(mainMusicBean.getCoverUrl());
+            ExpandUtils.INSTANCE.loadCircleImage(musicScene, MainActivity.this, ivPlayerMusic, "");
         }
 
         // When isPausedState(true) is true, the pause icon shows and the cover keeps rotating.
@@ -1141,7 +1141,7 @@ public class MainActivity extends BaseUI {
         // One-key binding starts only for an intent flagged mIsExtraFromRetent, and only when the
         // session reports a missing phone and the stored phone is empty.
         if (UserSession.INSTANCE.isPhoneMissing() && TextUtils.isEmpty(UserSession.INSTANCE.getPhone()) && isFromRetent) {
-            ExpandUtils.instance.startOneKeyLoginBind(MainActivity.this, "", true);
+            ExpandUtils.INSTANCE.startOneKeyLoginBind(MainActivity.this, "", true);
         }
     }
 
@@ -1342,7 +1342,7 @@ public class MainActivity extends BaseUI {
      * return false, so Glide still finishes its own handling of the request.
      */
     private void preloadCover(String cover, Runnable nextStep, Runnable defaultStep) {
-        String imgUrl = ExpandUtils.instance.getOssUrl(cover);
+        String imgUrl = ExpandUtils.INSTANCE.getOssUrl(cover);
         Glide.H(this)
                 .load(imgUrl)
                 .i(com.bumptech.glide.load.engine.e_2.c)
@@ -2106,7 +2106,7 @@ public class MainActivity extends BaseUI {
         if (!UserSession.isLoggedIn()) {
             // Logged-out users are sent to one-key binding with the "AI疗愈" label and go no
             // further.
-            ExpandUtils.instance.startOneKeyLoginBind(this, "AI疗愈", false);
+            ExpandUtils.INSTANCE.startOneKeyLoginBind(this, "AI疗愈", false);
             return;
         }
         new Intent(mContext, AiHealMindActivity.class);

@@ -64,7 +64,7 @@ class GetCacheInfoVm : BaseViewModel() {
                     }
                 } catch (e: Exception) {
                     // Any failure skips the remaining steps and is reported, not rethrown.
-                    ErrorReporter.getInstance().reportError(Exception("设备活跃异常-cacheInit" + KtUtils.getInstance()
+                    ErrorReporter.getInstance().reportError(Exception("设备活跃异常-cacheInit" + KtUtils.instance
                         .getStackTraceString(e)))
                 }
             }
@@ -86,7 +86,7 @@ class GetCacheInfoVm : BaseViewModel() {
         try {
             //请求激活接口
             val channelId =
-                KtUtils.getInstance().getChannelId(MMKVConstant.getInstance().getChannelInfo())
+                KtUtils.instance.getChannelId(MMKVConstant.getInstance().getChannelInfo())
                     ?: 0
             //激活
             val requestActive = RequestActive(
@@ -96,7 +96,7 @@ class GetCacheInfoVm : BaseViewModel() {
             )
             HttpMethods.getInstance().apiService.active(requestActive)
         } catch (e: Exception) {
-            ErrorReporter.getInstance().reportError(Exception("设备活跃异常-主页MainActivity" + KtUtils.getInstance()
+            ErrorReporter.getInstance().reportError(Exception("设备活跃异常-主页MainActivity" + KtUtils.instance
                 .getStackTraceString(e)))
         }
     }
@@ -209,7 +209,7 @@ class GetCacheInfoVm : BaseViewModel() {
                     jumpLiveData.value = true
                 }
                 ErrorReporter.getInstance()
-                    .reportError(Exception("设备活跃异常-delay" + KtUtils.getInstance().getStackTraceString(e)))
+                    .reportError(Exception("设备活跃异常-delay" + KtUtils.instance.getStackTraceString(e)))
             }}
         }, onError = {
                 if (isJump) {

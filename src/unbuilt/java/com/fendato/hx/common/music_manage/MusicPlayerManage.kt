@@ -659,7 +659,7 @@ object MusicPlayerManage {
         } catch (e: Exception) {
             val error = Exception(
                 "播放器-播放音乐异常" +
-                    KtUtils.getInstance().getStackTraceString(e)
+                    KtUtils.instance.getStackTraceString(e)
             )
             CrashReporter.getInstance().reportError(error)
             e.printStackTrace()

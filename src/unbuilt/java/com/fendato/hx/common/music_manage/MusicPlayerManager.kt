@@ -445,7 +445,7 @@ object MusicPlayerManager {
             // and the last-played record is left unchanged.
             MMKVConstant.getInstance().saveLastPlayMusic(music)
         } catch (e: Exception) {
-            ErrorReporter.getInstance().reportError(Exception("播放器-播放音乐异常"+ KtUtils.getInstance().getStackTraceString(e)));
+            ErrorReporter.getInstance().reportError(Exception("播放器-播放音乐异常"+ KtUtils.instance.getStackTraceString(e)));
             e.printStackTrace()
         }
     }

@@ -80,7 +80,7 @@ object RemixPlayerManager {
             }
             val songInfo = SongInfo()
             songInfo.songId = bean.id.toString()
-            songInfo.songUrl = ExpandUtils.instance.getOssUrl(bean.url)
+            songInfo.songUrl = ExpandUtils.getOssUrl(bean.url)
             songInfo.songName = bean.name
             songInfo.objectValue = bean
 

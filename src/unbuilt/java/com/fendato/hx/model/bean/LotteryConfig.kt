@@ -24,6 +24,6 @@ data class LotteryConfig(
         } else {
             sb.append("?sourceType=$type")
         }
-        ExpandUtils.instance.getOssUrl(sb.toString())
+        ExpandUtils.getOssUrl(sb.toString())
     }
 }

@@ -60,7 +60,7 @@ data class PlanTaskInfo(
         get() {
             // 优先取背景图
             if (!this.image.isNullOrEmpty())
-                return ExpandUtils.instance.getOssUrl(this.image!!)
+                return ExpandUtils.getOssUrl(this.image!!)
 
             val mmkvHelper = MmkvHelper
             val backgroundUrl =
@@ -72,7 +72,7 @@ data class PlanTaskInfo(
             val random = Random.nextInt(1, if (SleepSettingsHelper.isNightHour()) 11 else 12)
             val suffix = ".png"
             val url = "$prefix${random}${suffix}"
-            val newUrl = ExpandUtils.instance.getOssUrl(url)
+            val newUrl = ExpandUtils.getOssUrl(url)
             // Cached per planTaskId so a task keeps the same random background on later reads. A
             // null id gives a key ending in "null", which all such tasks share.
             mmkvHelper.put("new_heal_background_cover_url_$planTaskId", newUrl)

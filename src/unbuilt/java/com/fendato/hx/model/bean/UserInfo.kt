@@ -58,6 +58,10 @@ class UserInfo {
     var familyBindNum: Int? = null
         private set
 
+    /** 服务端下发：当前会员来自免费试用。 */
+    var trialVip: Boolean? = null
+        private set
+
     var userRewardSurveyState: EvaluationPopupState.UserResearchShowState? = null
 
     private var isShowRewardSurvey = false

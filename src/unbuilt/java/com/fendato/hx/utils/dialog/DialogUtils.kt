@@ -43,7 +43,7 @@ object DialogUtils {
                         context,
                         {},
                         {
-                            KtUtils.getInstance().openAppMarket(context)
+                            KtUtils.instance.openAppMarket(context)
                             // Opening the market persists isShow = true with cacheVersion set to
                             // curVersion, so later calls skip this dialog while the stored isShow
                             // stays true.

@@ -37,7 +37,7 @@ class AllAudioActivity : BaseActivity<ActivityAllAudioBinding>() {
         // Keeps a positive height when the reported status bar height is zero or less.
         mBinding.statusBarView.layoutParams.height = if (statusBarHeight > 0) statusBarHeight else 1
 
-        ExpandUtils.Instance.expandTouchArea(mBinding.ivLeft, 40, 40)
+        ExpandUtils.expandTouchArea(mBinding.ivLeft, 40, 40)
         
         mBinding.ivLeft.setOnClickListener { view ->
             ViewClickTracker.trackClick(view)

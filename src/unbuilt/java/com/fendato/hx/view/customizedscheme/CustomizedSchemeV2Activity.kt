@@ -260,7 +260,7 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
         EventTracker.trackSimpleEvent("first_pay_page_view")
 
         // Enlarges the close button's touch area by 40 and 40.
-        ExpandUtils.instance.expandTouchArea(mBinding.ivClose, 40, 40)
+        ExpandUtils.expandTouchArea(mBinding.ivClose, 40, 40)
         // A highlight color of 0 keeps tapped agreement spans from showing a highlight background.
         mBinding.tvAgreement.setHighlightColor(0)
         updateAgreementContent()
@@ -481,7 +481,7 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
                     Glide.with(this@CustomizedSchemeV2Activity)
                         .load(
                             product?.cover?.let {
-                                ExpandUtils.instance.getOssUrl(it)
+                                ExpandUtils.getOssUrl(it)
                             }
                         )
                         .i(DiskCacheStrategy.c)
@@ -565,7 +565,7 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
 
     private fun login() {
         //跳转登录
-        ExpandUtils.instance.startOneKeyLoginForActivity(
+        ExpandUtils.startOneKeyLoginForActivity(
             this,
             loginLauncher
         ) { code ->

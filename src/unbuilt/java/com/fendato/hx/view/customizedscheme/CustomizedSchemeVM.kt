@@ -156,14 +156,14 @@ class CustomizedSchemeVM : BaseVipVM() {
             // get the vip list by sleep mode type, openUserGuideSip gets the svip list with
             // testType 4, and all others get the vip list with testType 1.
             if (!SleepSettingsHelper.isInGroupOneOrTwo()) {
-                if (KtUtils.getInstance().isSpecialChannel()) {
+                if (KtUtils.instance.isSpecialChannel()) {
                     json.put("testType", SleepSettingsHelper.getUserCategory())
                     val body = RequestBodyCreator.createJson(json.toString())
                     vipProductInfoList = HttpMethods.getInstance().getApi(VipApi::class.java)
                         .vipProductList(body).data()
                 } else {
                     val dataBean = MMKVConstant.getInstance().configDataBean
-                    if (KtUtils.getInstance().isTiktokChannel()) {
+                    if (KtUtils.instance.isTiktokChannel()) {
                         json.put("testType", SleepSettingsHelper.getUserCategory())
                         val body = RequestBodyCreator.createJson(json.toString())
                         vipProductInfoList = HttpMethods.getInstance().getApi(VipApi::class.java)

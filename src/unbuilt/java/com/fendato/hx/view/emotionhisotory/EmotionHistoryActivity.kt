@@ -57,7 +57,7 @@ class EmotionHistoryActivity : BaseActivity<ActivityEmotionHistoryBinding>(){
             //登录
             if (!UserSession.isLoggedIn()) {
                 // Returns after the login redirect so the dialog opens only for a logged-in user.
-                ExpandUtils.instance.toLogin(this,"情绪标签")
+                ExpandUtils.toLogin(this,"情绪标签")
                 return@clickWithDebounce
             }
             BreathEmotionSelectDialog.newInstance().show(supportFragmentManager,"breath_emotion_select_web")
@@ -65,7 +65,7 @@ class EmotionHistoryActivity : BaseActivity<ActivityEmotionHistoryBinding>(){
         mBinding.tvAddEmotionCenter.clickWithDebounce {
             //登录
             if (!UserSession.isLoggedIn()) {
-                ExpandUtils.instance.toLogin(this,"情绪标签")
+                ExpandUtils.toLogin(this,"情绪标签")
                 return@clickWithDebounce
             }
             BreathEmotionSelectDialog.newInstance().show(supportFragmentManager,"breath_emotion_select_web")

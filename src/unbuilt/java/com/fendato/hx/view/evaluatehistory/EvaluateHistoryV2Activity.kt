@@ -33,7 +33,7 @@ class EvaluateHistoryV2Activity : BaseActivity<ActivityEvaluateHistoryV2Binding>
     override fun getLayoutResId() = R.layout.activity_evaluate_history_v2
 
     override fun doTransaction() {
-        ImmersiveBarUtil.instance.setFullScreenBar(this)
+        ImmersiveBarUtil.setFullScreenBar(this)
         //设置沉浸标题栏
         mBinding.titleLayout.titleBar.run {
             setTitle("测评历史")

@@ -51,7 +51,7 @@ class EvaluateHistoryV2Adapter :
         val tvTime = holder.getView<TextView>(R.id.tv_time)
         Glide.with(context).load(
             item.pic?.let {
-                ExpandUtils.instance.getCoverUrl(it)
+                ExpandUtils.getCoverUrl(it)
             }
         )
             .o0(drawable)

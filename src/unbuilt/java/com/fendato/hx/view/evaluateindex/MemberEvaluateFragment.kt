@@ -215,7 +215,7 @@ class MemberEvaluateFragment : BaseLazyBinding2Fragment<FragmentMemberEvaluateBi
                     if (banner.pic.isNotEmpty()) {
                         list.add(
                             BannerItemPic(
-                                ossUrl = ExpandUtils.instance.getOssUrl(banner.pic),
+                                ossUrl = ExpandUtils.getOssUrl(banner.pic),
                                 clickUrl = banner.clickUrl
                             )
                         )

@@ -854,7 +854,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                     object : PraiseCallback {
                         override fun sureCallback() {
                             MusicPlayerManage.unlockFreeListen()
-                            KtUtils.getInstance().toAppMarket(getMContext())
+                            KtUtils.instance.openAppMarket(getMContext())
                         }
 
                         override fun closeCallback() {

@@ -47,7 +47,7 @@ class OnboardingV2Activity : BaseActivity<ActivityOnboardingV2Binding>() {
     override fun doTransaction() {
         ImmersiveBarUtil.setFullScreenBar(this)
         // With tvDream hidden, type 3 can't be chosen by tapping.
-        if (KtUtils.instance.isDreamHidden()) {
+        if (KtUtils.instance.isHuaweiChannel()) {
             mBinding.tvDream.bindVisible(false)
         }
 

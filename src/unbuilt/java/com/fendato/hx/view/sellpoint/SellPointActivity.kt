@@ -52,7 +52,7 @@ class SellPointActivity : BaseActivity<ActivitySellPointBinding>() {
      * starts and this one finishes.
      */
     private fun next() {
-        if (KtUtils.instance.isSleepActiveEnabled()) {
+        if (!KtUtils.instance.isVivoOrHuawei()) {
             sleepActive()
         }
         mPushMsgVM.cancelPushByGlobal(PushMsgSetting.NewerPush.cancelIntercuptPushList())

@@ -299,9 +299,9 @@ abstract class SleepCountDownTimerHelper {
         val isOpenSmartAlarm = MmkvHelper.getBoolean("open_smart_alarm") ?: false
         LogUtils.l("是否开启了智能闹铃=" + isOpenSmartAlarm)
         mIsNeedSmart = isOpenSmartAlarm && isNeedSmart
-        val isTodayFlag = KtUtils.getInstance().isSleepDaySelected(time)
+        val isTodayFlag = KtUtils.instance.isSleepDaySelected(time)
         var leftMilliSeconds =
-            KtUtils.getInstance().getMillisUntilTime(getUpSettingInfo?.time ?: "")
+            KtUtils.instance.getMillisUntilTime(getUpSettingInfo?.time ?: "")
         if (isTodayFlag.not()) {
             // 10 days is 864,000,000 ms added to the time left until the get-up time.
             leftMilliSeconds += 10 * 24 * 60 * 60 * 1000L//加上10天

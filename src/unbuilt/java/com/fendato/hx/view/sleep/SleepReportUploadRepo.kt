@@ -8,7 +8,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 class SleepReportUploadRepo {
     suspend fun submitSleepReport(sleepUpload: SleepUpload): ApiResponse<Any> {
-        return ExpandUtils.instance.withIO {
+        return ExpandUtils.withIO {
             // Runs on the IO context. The response is returned whatever its code; the home refresh
             // event is posted only when the code is 0.
             HttpMethods.getInstance().apiService.userUpload(sleepUpload).apply {

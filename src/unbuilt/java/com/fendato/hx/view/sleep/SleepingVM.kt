@@ -359,7 +359,7 @@ class SleepingVM : BaseViewModel() {
      * 播放音乐总时长记录
      */
     var playMusicTotalDuration = 0
-    val isShowAlarmClock: Boolean by lazy {  KtUtils.instance.shouldShowAlarmClock() }
+    val isShowAlarmClock: Boolean by lazy {  KtUtils.instance.isSleepDaySelected() }
     val isShowPlayMusicTips = MutableLiveData(false)
 
     var isShowNotificationView = false

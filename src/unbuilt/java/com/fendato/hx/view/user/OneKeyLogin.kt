@@ -133,7 +133,7 @@ class OneKeyLogin(loginCallback: LoginCallback?) {
         if (firstEntry){
             MmkvHelper.put("first_entry_one_key_login", false)
         }
-        ExpandUtils.instance.expandTouchArea(closeImgView, 200, 200)
+        ExpandUtils.expandTouchArea(closeImgView, 200, 200)
 
         closeImgView.setOnClickListener {
             ViewClickTracker.trackClick(it)

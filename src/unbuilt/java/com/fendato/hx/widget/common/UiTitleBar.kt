@@ -51,7 +51,7 @@ class UiTitleBar : ConstraintLayout {
         mTvRight = findViewById(R.id.tv_right)
         mVLine = findViewById(R.id.v_line)
         mIvLeft?.let {
-            ExpandUtils.instance.expandTouchArea(
+            ExpandUtils.expandTouchArea(
                 it,
                 AppUtils.dp2px(context, 25f),
                 AppUtils.dp2px(context, 25f)

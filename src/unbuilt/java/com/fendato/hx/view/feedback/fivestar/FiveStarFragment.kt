@@ -113,7 +113,7 @@ class FiveStarFragment : BaseDialogFragment<FragmentFiveStarV2Binding>() {
         startTimer()
 
         mBinding.confirmButton.setDebouncedClickListener {
-            KtUtils.Companion.getInstance().goToAppMarket(mContext)
+            KtUtils.instance.openAppMarket(mContext)
             EventTracker.trackButtonClick(getTrackDesc())
             // dismissAllowingStateLoss avoids an exception when the host state is already saved.
             dismissAllowingStateLoss()

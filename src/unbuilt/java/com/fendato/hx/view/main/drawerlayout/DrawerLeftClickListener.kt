@@ -70,7 +70,7 @@ class DrawerLeftClickListener(
         if (context == null) return
         if (SleepSettingsHelper.isFastClick()) return
         if (!UserSession.isLoggedIn()) {
-            ExpandUtils.instance.startOneKeyLogin(fragment, "我的tab点击头像")
+            ExpandUtils.startOneKeyLogin(fragment, "我的tab点击头像")
         } else {
             context.startActivity(Intent(context, ProfileActivity::class.java))
         }
@@ -80,7 +80,7 @@ class DrawerLeftClickListener(
         if (context == null) return
         if (SleepSettingsHelper.isFastClick()) return
         if (!UserSession.isLoggedIn()) {
-            ExpandUtils.instance.requireLogin(fragment)
+            ExpandUtils.requireLogin(fragment)
         } else {
             NavUtils.requestCameraPermission(context)
         }
@@ -95,7 +95,7 @@ class DrawerLeftClickListener(
         if (SleepSettingsHelper.isFastClick()) return
         if (!UserSession.isLoggedIn()) {
 
-            ExpandUtils.instance.requireLogin(fragment)
+            ExpandUtils.requireLogin(fragment)
         } else {
             val reportBean = (fragment.mFamilyReportVM.familyMemberLD.value)
             // A missing report or list counts as 0 members.
@@ -122,7 +122,7 @@ class DrawerLeftClickListener(
         EventTracker.trackSidebarClick("侧边栏_我的健康码")
         if (SleepSettingsHelper.isFastClick()) return
         if (!UserSession.isLoggedIn()) {
-            ExpandUtils.instance.requireLogin(fragment)
+            ExpandUtils.requireLogin(fragment)
         } else {
             context.startActivity(Intent(context, MyQrCodeActivity::class.java))
         }
@@ -139,7 +139,7 @@ class DrawerLeftClickListener(
         if (context == null) return
         if (SleepSettingsHelper.isFastClick()) return
         if (!UserSession.isLoggedIn()) {
-            ExpandUtils.instance.requireLogin(fragment)
+            ExpandUtils.requireLogin(fragment)
         } else {
             EventTracker.trackSidebarClick(
                 "侧边栏_一键助眠设置"
@@ -175,7 +175,7 @@ class DrawerLeftClickListener(
         if (context == null) return
         if (SleepSettingsHelper.isFastClick()) return
         if (!UserSession.isLoggedIn()) {
-            ExpandUtils.instance.requireLogin(fragment)
+            ExpandUtils.requireLogin(fragment)
         } else {
             // Two events are sent for this click: the "new_me_click" event with a button label,
             // and the sidebar event.
@@ -201,7 +201,7 @@ class DrawerLeftClickListener(
         EventTracker.trackSidebarClick("侧边栏_专注练习")
         if (SleepSettingsHelper.isFastClick()) return
         if (!UserSession.isLoggedIn()) {
-            ExpandUtils.instance.requireLogin(fragment)
+            ExpandUtils.requireLogin(fragment)
         } else {
             Router.navigate(context, "/hx/focusHome")
         }
@@ -211,7 +211,7 @@ class DrawerLeftClickListener(
         if (context == null) return
         if (SleepSettingsHelper.isFastClick()) return
         if (!UserSession.isLoggedIn()) {
-            ExpandUtils.instance.requireLogin(fragment)
+            ExpandUtils.requireLogin(fragment)
         } else {
             EventTracker.trackSidebarClick("侧边栏_起床闹钟")
             // The dialog is shown through childFragmentManager, so it is tied to this fragment.
@@ -225,7 +225,7 @@ class DrawerLeftClickListener(
         if (context == null) return
         if (SleepSettingsHelper.isFastClick()) return
         if (!UserSession.isLoggedIn()) {
-            ExpandUtils.instance.requireLogin(fragment)
+            ExpandUtils.requireLogin(fragment)
         } else {
             EventTracker.trackSidebarClick("侧边栏_我的消息")
             context.startActivity(Intent(context, NotifyHistoryActivity::class.java))
@@ -236,7 +236,7 @@ class DrawerLeftClickListener(
         if (context == null) return
         if (SleepSettingsHelper.isFastClick()) return
         if (!UserSession.isLoggedIn()) {
-            ExpandUtils.instance.requireLogin(fragment)
+            ExpandUtils.requireLogin(fragment)
         } else {
             EventTracker.trackSidebarClick("侧边栏_我的收藏")
             context.startActivity(Intent(context, LoveMusicListActivity::class.java))
@@ -252,7 +252,7 @@ class DrawerLeftClickListener(
         EventTracker.trackSidebarClick("侧边栏_焦虑监测")
         if (SleepSettingsHelper.isFastClick()) return
         if (!UserSession.isLoggedIn()) {
-            ExpandUtils.instance.requireLogin(fragment)
+            ExpandUtils.requireLogin(fragment)
         } else {
             // This is a safe cast. For any other host the drawer stays open, and the tracking
             // below falls through to the "我的" label.
@@ -278,7 +278,7 @@ class DrawerLeftClickListener(
         if (context == null) return
         if (SleepSettingsHelper.isFastClick()) return
         if (!UserSession.isLoggedIn()) {
-            ExpandUtils.instance.requireLogin(fragment)
+            ExpandUtils.requireLogin(fragment)
         } else {
             EventTracker.trackSidebarClick("侧边栏_就寝提醒")
             Router.navigate(context, "/hx/bedtimeReminder")

@@ -14,7 +14,7 @@ import com.fendato.hx.utils.ImmersiveBarUtil
 class SleepAiChatActivity:BaseActivity<ActivitySleepAiHomePageBinding>() {
 
     override fun doTransaction() {
-        ImmersiveBarUtil.instance.run {
+        ImmersiveBarUtil.run {
             setFullScreenBarAlpha(this@SleepAiChatActivity,true)
         }
 

@@ -51,7 +51,7 @@ class MyCouponDialog : BaseDialogFragment<DialogMyCouponBinding>() {
         mBinding.c.text = coupon.buyDesc ?: ""
 
         mBinding.c.setDebouncedClickListener {
-            NavUtils.instance.openCouponWebView(mContext, coupon.id)
+            NavUtils.openCouponWebView(mContext, coupon.id)
             dismissAllowingStateLoss()
         }
 

@@ -17,7 +17,7 @@ class MainSleepRepo {
      * 获取计划列表
      */
     suspend fun getPlanList(): List<ProgramBean> {
-        return ExpandUtils.instance.withIO {
+        return ExpandUtils.withIO {
             HttpMethods.getInstance().apiService.planList().data()
         }
     }
@@ -26,13 +26,13 @@ class MainSleepRepo {
      * 开始计划
      */
     suspend fun startPlan(id: Long): ApiResponse<Any> {
-        return ExpandUtils.instance.withIO {
+        return ExpandUtils.withIO {
             HttpMethods.getInstance().apiService.startPlan(RequestId(id))
         }
     }
 
     suspend fun getActiveCount(): ActiveBean {
-        return ExpandUtils.instance.withIO {
+        return ExpandUtils.withIO {
             HttpMethods.getInstance().apiService.getActiveCount().data()
         }
     }
@@ -41,7 +41,7 @@ class MainSleepRepo {
      * 获取闹钟铃声列表
      */
     suspend fun getAlarmData(): List<MusicItemBean> {
-        return ExpandUtils.instance.withIO {
+        return ExpandUtils.withIO {
             // Built outside the try, so a null here throws past the fallback below instead of
             // being caught.
             val localMusic = SleepMusicConfig.INSTANCE.createSunlightBeachMusic()!!
@@ -51,7 +51,7 @@ class MainSleepRepo {
                 (HttpMethods.getInstance().apiService.alarmClockList().data() as MutableList<MusicItemBean>).onEach {
                     // Rewrites each remote musicUrl in place through getOssUrl before the list is
                     // returned.
-                    it.musicUrl = ExpandUtils.instance.getOssUrl(it.musicUrl)
+                    it.musicUrl = ExpandUtils.getOssUrl(it.musicUrl)
                 }.apply { add(0, localMusic) }
             } catch (e: Exception) {
                 arrayListOf<MusicItemBean>().apply { add(localMusic) }
@@ -60,13 +60,13 @@ class MainSleepRepo {
     }
 
     suspend fun getMainContent(): MainContent {
-        return ExpandUtils.instance.withIO {
+        return ExpandUtils.withIO {
             HttpMethods.getInstance().apiService.getMainContent().data()
         }
     }
 
     suspend fun getMainVideoData(): List<MainRecommendVideoBean> {
-        return ExpandUtils.instance.withIO {
+        return ExpandUtils.withIO {
             // Any failure yields an empty list, while the other methods here let errors reach the
             // caller.
             try {

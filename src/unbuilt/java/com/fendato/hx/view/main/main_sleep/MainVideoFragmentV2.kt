@@ -134,7 +134,7 @@ class MainVideoFragmentV2 : BaseLazyBindingFragment<FragmentMianVideoBinding>() 
 
         observer()
 
-        ExpandUtils.instance.setClickListeners(
+        ExpandUtils.setClickListeners(
             listOf(mBinding.clickVideoLayout, mBinding.playVideoImage)
         ) {
             // Play button visible means paused, so the click resumes; otherwise it pauses.
@@ -173,7 +173,7 @@ class MainVideoFragmentV2 : BaseLazyBindingFragment<FragmentMianVideoBinding>() 
             // Remote URLs go through getOssUrl; local paths are used unchanged.
             val videoUrl: String? = if (data.isLocal()) data.videoUrl else {
                 data.videoUrl?.let {
-                    ExpandUtils.instance.getOssUrl(it)
+                    ExpandUtils.getOssUrl(it)
                 }
             }
             LogUtils.l("视频url=${videoUrl}")
@@ -345,7 +345,7 @@ class MainVideoFragmentV2 : BaseLazyBindingFragment<FragmentMianVideoBinding>() 
 
             if (rec.isVideo()) {
                 val url = if (rec.isLocal()) rec.videoUrl else { rec.videoUrl?.let {
-                        ExpandUtils.instance.getOssUrl(it)
+                        ExpandUtils.getOssUrl(it)
                     }
                 }
 
@@ -371,7 +371,7 @@ class MainVideoFragmentV2 : BaseLazyBindingFragment<FragmentMianVideoBinding>() 
                 mainImage.visibility = View.VISIBLE
 
                 context?.let {
-                    Glide.with(it).load(ExpandUtils.instance.getOssUrl(rec.videoCover)).into(mainImage)
+                    Glide.with(it).load(ExpandUtils.getOssUrl(rec.videoCover)).into(mainImage)
                 }
 
                 // Only image pages create animatorSet, so the pause, resume and start calls

@@ -30,7 +30,7 @@ internal object MineFunItemBinder : (BindingAdapter.BindingViewHolder) -> Unit {
         // The tag is shown only when the label is non-null and non-empty.
         binding.tvTag.visibleOrGone(!TextUtils.isEmpty(mBean.label))
         binding.tvTag.text = mBean.label
-        Glide.with(holder.context).load(ExpandUtils.instance.getOssUrl(mBean.icon))
+        Glide.with(holder.context).load(ExpandUtils.getOssUrl(mBean.icon))
             .addListener(object : RequestListener<Drawable?> {
                 override fun onLoadFailed(
                     e: GlideException?,

@@ -59,7 +59,7 @@ internal class MineSleepItemBinder(private val fragment: MineFragment) : (Bindin
         if (fragment.resetSafetyHealth) {
             fragment.resetSafetyHealth = false
         }
-        Glide.with(holder.context).load(ExpandUtils.instance.getOssUrl(mBean.icon))
+        Glide.with(holder.context).load(ExpandUtils.getOssUrl(mBean.icon))
             .addListener(object : RequestListener<Drawable?> {
                 override fun onLoadFailed(
                     e: GlideException?,

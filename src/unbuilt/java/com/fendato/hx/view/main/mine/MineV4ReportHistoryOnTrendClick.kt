@@ -10,7 +10,7 @@ internal class MineV4ReportHistoryOnTrendClick(private val fragment: MineV4Fragm
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: kotlin.Int) {
         // Opens the report for the currently selected date. The "trendPressure" event tells the
         // report which trend this tap came from.
-        NavUtils.instance.openReport(fragment.mContext,
+        NavUtils.openReport(fragment.mContext,
             fragment.curSelectDate,
             false,
             mapOf("event" to "trendPressure"))

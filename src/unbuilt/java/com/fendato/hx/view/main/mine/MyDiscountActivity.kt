@@ -51,9 +51,9 @@ class MyDiscountActivity : BaseActivity<ActivityMyDiscountBinding>() {
                     }
                     if (!LoginUtils.isLoggedIn()) {
                         //未登录
-                        ExpandUtils.instance.requireLogin(this@MyDiscountActivity, "优惠券列表")
+                        ExpandUtils.requireLogin(this@MyDiscountActivity, "优惠券列表")
                     } else {
-                        NavUtils.instance.openCouponWebView(mContext, model.id)
+                        NavUtils.openCouponWebView(mContext, model.id)
                     }
                 }
                 onBind {
@@ -70,7 +70,7 @@ class MyDiscountActivity : BaseActivity<ActivityMyDiscountBinding>() {
     }
 
     override fun doTransaction() {
-        ImmersiveBarUtil.instance.applyImmersiveBar(this, true,
+        ImmersiveBarUtil.applyImmersiveBar(this, true,
             R.color.transparent,
             R.color.color_bg_report, false)
         // The bar is transparent, so these insets keep the views clear of the status bar.
@@ -91,7 +91,7 @@ class MyDiscountActivity : BaseActivity<ActivityMyDiscountBinding>() {
             //先判断登录
             if (!LoginUtils.isLoggedIn()) {
                 //未登录
-                ExpandUtils.instance.requireLogin(this@MyDiscountActivity)
+                ExpandUtils.requireLogin(this@MyDiscountActivity)
                 // Without this return the history page would open while logged out.
                 return@setDebouncedClickListener
             }

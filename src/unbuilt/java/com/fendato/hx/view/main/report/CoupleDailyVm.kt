@@ -494,7 +494,7 @@ class CoupleDailyVm : BaseViewModel() {
             )
 
             val reportCoupleDefaultData =
-                KtUtils.instanceLazy.readAssetText("getReport.json", App.getApp())
+                KtUtils.instance.readAssetText("getReport.json", App.getApp())
             val dailyData = JsonUtils.fromJson(
                 reportCoupleDefaultData,
                 DailyReportBeanGsonBean::class.java

@@ -39,7 +39,7 @@ class HealReportFragment : BaseFragment<FragmentHealReportBinding>() {
         mBinding.pageContent.offscreenPageLimit = 1
         //禁止滑动
         mBinding.pageContent.isUserInputEnabled = false
-        val isHuaWeiChannel = KtUtils.getInstanceLazy().isHuaweiChannel()
+        val isHuaWeiChannel = KtUtils.instance.isHuaweiChannel()
         val huaweiOpenDream = MmkvHelper.getBooleanOrDefault("huawei_open_dream", false)
         // The Huawei channel gets the two-tab list unless "huawei_open_dream" is set.
         // HealReportContentAdapter repeats this check, so both must stay in step or titles and
@@ -197,7 +197,7 @@ class HealReportFragment : BaseFragment<FragmentHealReportBinding>() {
             when (position) {
                 0 -> frags = SleepDailyReportFragment()
                 1 -> {
-                    frags = if (KtUtils.getInstanceLazy().isHuaweiChannel() && huaWeiNoOpenDream==false) SleepTrendFragment.newInstance() else VipDreamFragment.newInstance()
+                    frags = if (KtUtils.instance.isHuaweiChannel() && huaWeiNoOpenDream==false) SleepTrendFragment.newInstance() else VipDreamFragment.newInstance()
                 }
                 2 -> frags = SleepTrendFragment.newInstance()
                 else -> frags = Fragment()

@@ -24,7 +24,7 @@ class RecordPraiseCallback(
     }
 
     override fun sureCallback() {
-        KtUtils.getInstanceLazy().openAppMarket(fragment.mContext)
+        KtUtils.instance.openAppMarket(fragment.mContext)
         is5Star.element = true
         audioPath.element = itemData.audioPath
         // 是去好评的回调

@@ -116,7 +116,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         // the same record only if the path or URL gives the same hash.
         val currentRecordId =
             if (recordAuditBean?.isCloud == true)
-                ExpandUtils.instance.getOssUrl(recordAuditBean.audioPath).hashCode()
+                ExpandUtils.getOssUrl(recordAuditBean.audioPath).hashCode()
             else
                 recordAuditBean?.audioPath?.hashCode() ?: 0
         // Inside this run block the manager is the receiver, so each playRecord call with a path
@@ -146,7 +146,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                         // Every other record, cloud or not, passes its raw path to the player.
                         if (recordAuditBean?.isCloud == true && recordAuditBean.audioPath?.contains("recordbak") == true)
                             playRecord(
-                                ExpandUtils.instance.getOssUrl(recordAuditBean.audioPath),
+                                ExpandUtils.getOssUrl(recordAuditBean.audioPath),
                                 {
                                     // 播放录音
                                     LogUtils.dTag("PlayRecord------play$currentPos")
@@ -225,7 +225,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                 // turned into a URL.
                 if (recordAuditBean?.isCloud == true && recordAuditBean.audioPath?.contains("recordbak") == true)
                     playRecord(
-                        ExpandUtils.instance.getOssUrl(recordAuditBean.audioPath),
+                        ExpandUtils.getOssUrl(recordAuditBean.audioPath),
                         {
                             // 播放录音
                             LogUtils.dTag("PlayRecord------play$currentPos")

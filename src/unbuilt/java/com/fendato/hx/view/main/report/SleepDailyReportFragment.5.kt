@@ -406,7 +406,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>(
         if (bannerBean != null) {
             mIvBanner.setAspectRatio(bannerBean.aspectRatio)
             Glide.with(this)
-                .load(ExpandUtils.instance.getOssUrl(bannerBean.pic))
+                .load(ExpandUtils.getOssUrl(bannerBean.pic))
                 .into(SnoreMallBannerTarget(mIvBanner))
         } else {
             // Without a banner, the entry and the line are hidden. The click listener below is

@@ -241,7 +241,7 @@ class PlaySleepMusicVm : BaseViewModel() {
                         val topActivity =
                             ActivityUtils.getTopActivity() as? FragmentActivity
                         topActivity?.let {
-                            ExpandUtils.instance.startLoginForActivity(it)
+                            ExpandUtils.startLoginForActivity(it)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()

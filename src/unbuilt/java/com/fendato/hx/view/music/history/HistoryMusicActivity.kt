@@ -133,7 +133,7 @@ class HistoryMusicActivity : BaseActivity<ActivityMusicThemeBinding>() {
                         "免费聆听当前音乐",
                         object : PraiseCallback {
                             override fun sureCallback() {
-                                KtUtils.getInstance().openAppMarket(mAdapter!!.context)
+                                KtUtils.instance.openAppMarket(mAdapter!!.context)
                                 // Recorded only on confirm; closing the dialog records nothing.
                                 MusicPlayerManager.markLastFree5Star()
                             }

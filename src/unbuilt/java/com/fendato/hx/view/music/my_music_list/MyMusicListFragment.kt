@@ -101,7 +101,7 @@ class MyMusicListFragment : BaseLazyBinding2Fragment<FragmentMyMusicListBinding>
                                     override fun sureCallback() {
                                         // Confirming opens the app market and records a five-star
                                         // grant with the player manager; closing does nothing.
-                                        KtUtils.instanceLazy.openAppMarket(adapter.context)
+                                        KtUtils.instance.openAppMarket(adapter.context)
                                         MusicPlayerManager.markLastFree5Star()
                                     }
 

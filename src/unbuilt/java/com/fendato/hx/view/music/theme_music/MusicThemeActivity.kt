@@ -251,7 +251,7 @@ class MusicThemeActivity : BaseActivity<ActivityMusicThemeBinding>() {
                     "免费聆听当前音乐",
                     object : PraiseCallback {
                         override fun sureCallback() {
-                            KtUtils.getInstanceLazy().openAppMarket(adapter.context)
+                            KtUtils.instance.openAppMarket(adapter.context)
                             MusicPlayerManager.markLastFree5Star()
                         }
 

@@ -53,7 +53,7 @@ internal object ApneaKindlyBindAction : Function1<BindingAdapter.BindingViewHold
 
             // This key has to be derived the same way as in ApneaKindlyClickAction, or the
             // play/pause icon won't match the player. A null local path gives 0.
-            val key = if(item.isCloud()) ExpandUtils.instance.getCoverUrl(item.audioPath).hashCode() else
+            val key = if(item.isCloud()) ExpandUtils.getCoverUrl(item.audioPath).hashCode() else
                 (item.audioPath?.hashCode() ?:0)
             val isPause = MusicPlayerRecordManage.instance.isPausedRecord(key)
             play.ivPlayState.setImageResource(

@@ -36,7 +36,7 @@ internal class ApneaKindlyClickAction(private val adapter: BindingAdapter, priva
         // This matches the key derivation in ApneaKindlyBindAction. A null item or null path gives
         // 0, so such rows all share one key.
         val playKey = if(item?.isCloud() == true) {
-            ExpandUtils.instance.getCoverUrl(item.audioPath).hashCode()
+            ExpandUtils.getCoverUrl(item.audioPath).hashCode()
         } else {
             item?.audioPath?.hashCode() ?: 0
         }
@@ -55,7 +55,7 @@ internal class ApneaKindlyClickAction(private val adapter: BindingAdapter, priva
                 val path = item?.audioPath
                 if (item?.isCloud() == true && path != null && kotlin.text.l_2.T2(path, "recordbak", false, 2, null)) {
                     MusicPlayerRecordManage.instance.play(
-                        ExpandUtils.instance.getCoverUrl(item!!.audioPath),
+                        ExpandUtils.getCoverUrl(item!!.audioPath),
                         completed = {
                             item.progress = 100.0
                         }, progress = {
@@ -102,7 +102,7 @@ internal class ApneaKindlyClickAction(private val adapter: BindingAdapter, priva
             val path = item?.audioPath
             if (item?.isCloud() == true && path != null && kotlin.text.l_2.T2(path, "recordbak", false, 2, null)) {
                 MusicPlayerRecordManage.instance.play(
-                    source = ExpandUtils.instance.getCoverUrl(item.audioPath),
+                    source = ExpandUtils.getCoverUrl(item.audioPath),
                     completed = {
                         LogUtils.l("playbackStatexx=播放完成")
                     }, progress = {

@@ -364,7 +364,7 @@ abstract class SleepCountDownTimerHelperV3(val isShowAlarmClock: Boolean,val sta
         val isUpAlarm: Boolean = mGetUpSettingInfo?.openUp ?: false;
 
         LogUtils.l("isShowAlarmClock=$isShowAlarmClock")
-        var afterTime = KtUtils.getInstanceLazy().getMillisUntilTime(getUpSettingInfo?.time ?: "")
+        var afterTime = KtUtils.instance.getMillisUntilTime(getUpSettingInfo?.time ?: "")
         //普通闹钟关闭 闹铃推迟，由12个小时上限结束睡眠
         if(!isUpAlarm){
             // With the wake-up alarm off, add 864,000,000 ms (10 days) so the alarm can never ring

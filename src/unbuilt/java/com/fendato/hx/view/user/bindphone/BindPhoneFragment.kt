@@ -58,7 +58,7 @@ class BindPhoneFragment : BaseDialogFragment<FragmentBindPhoneBinding>() {
 
     override fun doTransaction() {
 
-        ImmersiveBarUtil.instance.setFullScreenBar(this)
+        ImmersiveBarUtil.setFullScreenBar(this)
 
         // Called with both arguments null, so the confirm button starts dimmed at 0.5f.
         updateButtonState()

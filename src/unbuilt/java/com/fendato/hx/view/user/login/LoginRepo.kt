@@ -35,7 +35,7 @@ class LoginRepo {
                 id = result.data().id
                 token = result.data().token
             })
-            if (!KtUtils.getInstance().rom) {
+            if (!KtUtils.instance.isVivoOrHuawei()) {
                 uploadSleepActive()
             }
             if (!TextUtils.isEmpty(result.data().token)) {
@@ -54,7 +54,7 @@ class LoginRepo {
             id = info.id
             this.token = info.token
         })
-        if (!KtUtils.getInstance().rom) {
+        if (!KtUtils.instance.isVivoOrHuawei()) {
             uploadSleepActive()
         }
         if (token.isNotEmpty()) {

@@ -264,7 +264,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
                     // setCompoundDrawables draws using the drawable's own bounds, so bounds are
                     // set to 19dp before attaching. The icon appears only after the load
                     // completes.
-                    Glide.with(this@SearchActivity.mContext).asDrawable().load(ExpandUtils.instance.getOssUrl(parm.icon)).into(object : SimpleTarget<Drawable?>() {
+                    Glide.with(this@SearchActivity.mContext).asDrawable().load(ExpandUtils.getOssUrl(parm.icon)).into(object : SimpleTarget<Drawable?>() {
 
                             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable?>?) {
                                 resource.setBounds(

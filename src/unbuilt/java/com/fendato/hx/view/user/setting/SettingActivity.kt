@@ -272,7 +272,7 @@ class SettingActivity : BaseActivity<ActivityCenterSettingBinding>() {
                         // The right button opens the app store and records in clickJumpAppStorePop
                         // that the prompt was shown, together with a version. The left button does
                         // nothing.
-                        KtUtils.getInstanceLazy().openAppStore(this@SettingActivity)
+                        KtUtils.instance.openAppMarket(this@SettingActivity)
                         MMKVConstant.getInstance().apply {
                             clickJumpAppStorePop.apply {
                                 isShow = true

@@ -10,7 +10,7 @@ class SettingRepo {
      * The SMS-code request is wrapped in withIO, so callers must be in a coroutine.
      */
     suspend fun getCode(): ApiResponse<Any> {
-        return ExpandUtils.instance.withIO {
+        return ExpandUtils.withIO {
             HttpMethods.getInstance().apiService.getAccountSmsCode()
         }
     }

@@ -155,7 +155,7 @@ class SettingV2Click(val activity: SettingV2Activity, val binding: ActivitySetti
         if (SleepAppUtils.isFastClick()) {
             return
         }
-        KtUtils.instance.openCurrentAppMarket(activity)
+        KtUtils.instance.openAppMarket(activity)
     }
 
     /**

@@ -110,7 +110,7 @@ class PicDialogFragment : BaseDialogFragment<FragmentPicDialogLayoutBinding>() {
         // Arguments must hold a "musicBean" set by newInstance. Otherwise the cast throws and the
         // dialog cannot start.
         musicBean = arguments?.getSerializable("musicBean") as MusicItemBean
-        Glide.with(this).asBitmap().load(ExpandUtils.instance.getOssUrl(musicBean.cover)).into(object : SimpleTarget<Bitmap>() {
+        Glide.with(this).asBitmap().load(ExpandUtils.getOssUrl(musicBean.cover)).into(object : SimpleTarget<Bitmap>() {
             override fun onResourceReady(
                 resource: Bitmap,
                 transition: Transition<in Bitmap>?
@@ -121,9 +121,9 @@ class PicDialogFragment : BaseDialogFragment<FragmentPicDialogLayoutBinding>() {
                 mBinding.rootLayout.background = BitmapDrawable(mContext.resources, blurredBitmap)
             }
         })
-        Glide.with(mContext).load(ExpandUtils.instance.getOssUrl(musicBean.cover))
+        Glide.with(mContext).load(ExpandUtils.getOssUrl(musicBean.cover))
             .into(mBinding.contentImage)
-        mBinding.musicNameText.text = KtUtils.getInstanceLazy().getGreeting()
+        mBinding.musicNameText.text = KtUtils.instance.getGreeting()
         var shareConenet: String? = ""
         // TextUtils.isEmpty treats null as empty, so both cases fall back to the generated share
         // text.

@@ -56,7 +56,7 @@ class ShareDialogFragment : BaseDialogFragment<FragmentShareDialogNewLayoutBindi
         // Blurred cover as the dialog background
         Glide.with(this)
             .asBitmap()
-            .load(musicBean.coverUrl?.let { ExpandUtils.instance.getOssUrl(it) })
+            .load(musicBean.coverUrl?.let { ExpandUtils.getOssUrl(it) })
             .l0(300)
             .c()
             .into(object : com.bumptech.glide.request.target.n_2<Bitmap>() {
@@ -76,15 +76,15 @@ class ShareDialogFragment : BaseDialogFragment<FragmentShareDialogNewLayoutBindi
             "分享一首${musicBean.getHzStr}的音乐"
         } ?: ""
 
-        val shareTitleV2 = KtUtils.getInstanceLazy().getGreeting()
+        val shareTitleV2 = KtUtils.instance.getGreeting()
 
         mBinding.rvShareWx.setOnClickListener {
             LogUtils.l("musicBean.shareCover.=" + if (musicBean.shareCover.isNullOrEmpty()) musicBean.coverUrl?.let {
-                ExpandUtils.instance.getOssUrl(
+                ExpandUtils.getOssUrl(
                     it
                 )
             } else musicBean.shareCover?.let {
-                ExpandUtils.instance.getOssUrl(it)
+                ExpandUtils.getOssUrl(it)
             })
             // Tracking and shareFun fire before the cover bitmap loads, so they run even when the
             // load fails and nothing is shared.
@@ -94,9 +94,9 @@ class ShareDialogFragment : BaseDialogFragment<FragmentShareDialogNewLayoutBindi
                 .asBitmap()
                 .load(
                     if (musicBean.shareCover.isNullOrEmpty())
-                        musicBean.coverUrl?.let { ExpandUtils.instance.getOssUrl(it) }
+                        musicBean.coverUrl?.let { ExpandUtils.getOssUrl(it) }
                     else musicBean.shareCover?.let {
-                        ExpandUtils.instance.getOssUrl(it)
+                        ExpandUtils.getOssUrl(it)
                     }
                 )
                 .l0(300)
@@ -124,9 +124,9 @@ class ShareDialogFragment : BaseDialogFragment<FragmentShareDialogNewLayoutBindi
                 .asBitmap()
                 .load(
                     if (musicBean.shareCover.isNullOrEmpty())
-                        musicBean.coverUrl?.let { ExpandUtils.instance.getOssUrl(it) }
+                        musicBean.coverUrl?.let { ExpandUtils.getOssUrl(it) }
                     else musicBean.shareCover?.let {
-                        ExpandUtils.instance.getOssUrl(it)
+                        ExpandUtils.getOssUrl(it)
                     }
                 )
                 .l0(300)
@@ -160,9 +160,9 @@ class ShareDialogFragment : BaseDialogFragment<FragmentShareDialogNewLayoutBindi
                 val cover = if (musicBean.shareCover.isNullOrEmpty())
                     // The fallback here is cover, not coverUrl as in the bitmap-based channels; if
                     // both it and shareCover are null, nothing is shared.
-                    musicBean.cover?.let { ExpandUtils.instance.getOssUrl(it) }
+                    musicBean.cover?.let { ExpandUtils.getOssUrl(it) }
                 else musicBean.shareCover?.let {
-                    ExpandUtils.instance.getOssUrl(it)
+                    ExpandUtils.getOssUrl(it)
                 }
                 cover?.let {
                     val title = if (musicBean.shareContent.isNullOrEmpty()) "发现这首助眠音乐分享给你" else musicBean.shareContent
@@ -181,9 +181,9 @@ class ShareDialogFragment : BaseDialogFragment<FragmentShareDialogNewLayoutBindi
             val url = StringUtils.format(Constants.shareMusicUrl, musicBean.id, 4)
             activity?.apply {
                 val cover = if (musicBean.shareCover.isNullOrEmpty())
-                    musicBean.cover?.let { ExpandUtils.instance.getOssUrl(it) }
+                    musicBean.cover?.let { ExpandUtils.getOssUrl(it) }
                 else musicBean.shareCover?.let {
-                    ExpandUtils.instance.getOssUrl(it)
+                    ExpandUtils.getOssUrl(it)
                 }
                 cover?.let {
                     val title = if (musicBean.shareContent.isNullOrEmpty()) "发现这首助眠音乐分享给你" else musicBean.shareContent

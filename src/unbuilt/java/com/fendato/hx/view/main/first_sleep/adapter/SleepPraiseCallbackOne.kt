@@ -10,7 +10,7 @@ import com.fendato.hx.view.music.PraiseCallback
 class SleepPraiseCallbackOne(private val adapter: SleepBottomAdapter) : PraiseCallback {
     override fun sureCallback() {
         // Opens the app market, then calls markLastFree5Star. Closing the prompt does neither.
-        KtUtils.instanceLazy.openAppMarket(adapter.context)
+        KtUtils.instance.openAppMarket(adapter.context)
         MusicPlayerManager.markLastFree5Star()
     }
 

@@ -40,7 +40,7 @@ class ThemeBannerAdapter(private val itemBean: SleepReportRecommend,layoutResId:
             binding.ivItemPic.layoutParams = layoutParams
             val coverUrl = item.cover
             // No image is loaded when cover is null.
-            coverUrl?.let { ExpandUtils.instance.loadRoundedImage(it,context, binding.ivItemPic,"") }
+            coverUrl?.let { ExpandUtils.loadRoundedImage(it,context, binding.ivItemPic,"") }
         }
 
     }

@@ -92,7 +92,7 @@ class EliteMusicVm : BaseViewModel() {
                     if (!it.musicList.isNullOrEmpty()) {
                         it.musicList!!.forEach { e ->
                             e.sourceType =
-                                KtUtils.getInstanceLazy().getSleepTabName()
+                                KtUtils.instance.getSleepTabName()
                             e.musicType = nameType
                             e.musicSubEnter = nameType
                         }

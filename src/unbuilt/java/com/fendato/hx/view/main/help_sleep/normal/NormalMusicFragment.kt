@@ -311,7 +311,7 @@ class NormalMusicFragment : BaseLazyBindingFragment<FragmentRecycleviewBinding>(
                                 DialogUtils.showPraiseDialog(it.context, 1, "给幻休打一个五星好评", "免费聆听当前音乐", object :
                                     PraiseCallback {
                                     override fun sureCallback() {
-                                        KtUtils.getInstanceLazy().openAppMarket(it.context)
+                                        KtUtils.instance.openAppMarket(it.context)
                                         MusicPlayerManager.markLastFree5Star()
                                     }
 

@@ -85,8 +85,8 @@ class NormalMusicFragmentAdapter(layoutResId: Int) :
                 it
             }
         }}分钟"
-        val coverURL = ExpandUtils.instance.getOssUrl(item.coverUrl)
-        ExpandUtils.instance.loadRoundedImage(
+        val coverURL = ExpandUtils.getOssUrl(item.coverUrl)
+        ExpandUtils.loadRoundedImage(
             coverURL,
             context,
             ivIcon,

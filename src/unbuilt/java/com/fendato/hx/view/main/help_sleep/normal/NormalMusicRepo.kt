@@ -13,7 +13,7 @@ class NormalMusicRepo {
     var pageIndex = 1
 
     suspend fun getCategoryList(idType: Long): List<MusicItemBean> {
-        return ExpandUtils.instance.withIO {
+        return ExpandUtils.withIO {
             // A refresh always restarts at page 1.
             pageIndex = 1
             HttpMethods.getInstance().apiService.getCategoryMusicList(RequestMusicItem().apply {
@@ -25,7 +25,7 @@ class NormalMusicRepo {
     }
 
     suspend fun getMoreCategoryList(idType: Long): List<MusicItemBean> {
-        return ExpandUtils.instance.withIO {
+        return ExpandUtils.withIO {
             // The page is incremented before the request, so each call asks for the page after the
             // last one.
             ++pageIndex

@@ -52,7 +52,7 @@ class NormalMusicVm : BaseViewModel() {
 
             val data = repo.getCategoryList(mIdType).map {
                 it.apply {
-                    sourceType = KtUtils.getInstanceLazy().getSleepTabName()
+                    sourceType = KtUtils.instance.getSleepTabName()
                     musicType = mTypeName
                     musicSubEnter = mTypeName
                 }

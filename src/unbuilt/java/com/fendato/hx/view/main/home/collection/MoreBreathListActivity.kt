@@ -69,7 +69,7 @@ class MoreBreathListActivity : BaseActivity<AcitivityMyBreathRecommendBinding>()
                     }
                     (binding as? ItemBreathGrid2Binding)?.let { b ->
                         val h = (model as CourseBreathBean)
-                        ExpandUtils.instance.loadImage(ExpandUtils.instance.getOssUrl(h.backgroundCover),context, b.ivContent)
+                        ExpandUtils.loadImage(ExpandUtils.getOssUrl(h.backgroundCover),context, b.ivContent)
                         b.contentText.text = ("${h.secondsToRoundedMinutes()}分钟")
                         b.titleText.text = h.recommendText
                         // Only a count of exactly zero shows the grade text; a null count falls

@@ -19,8 +19,8 @@ class ChildBreathItemSetup(private val activity: ReportCalendarActivity) :
 
             // The image loads only when both the cover and its URL are non-null.
             data.backgroundCover?.let { cover ->
-                ExpandUtils.instance.getCoverUrl(cover)?.let { url ->
-                    ExpandUtils.instance.loadRoundedUrlImage(
+                ExpandUtils.getCoverUrl(cover)?.let { url ->
+                    ExpandUtils.loadRoundedUrlImage(
                         url, activity.mContext, binding.ivBreath
                     )
                 }
@@ -40,7 +40,7 @@ class ChildBreathItemSetup(private val activity: ReportCalendarActivity) :
 
         setup.onClick(R.id.item_child_breath) {
             val data = getModel<CourseBreathBean>()
-            NavUtils.instance.openBreathPage(activity.mContext, data.id)
+            NavUtils.openBreathPage(activity.mContext, data.id)
         }
     }
 }

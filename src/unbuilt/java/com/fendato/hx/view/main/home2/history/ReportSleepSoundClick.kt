@@ -8,7 +8,7 @@ class ReportSleepSoundClick(private val activity: ReportCalendarActivity) : Func
     override fun invoke(it: View) {
         // When no report value is loaded, bean is null and a null date string goes to openReport.
         val bean: MineReportSleep? = activity.viewModel.toDayReportRecordLD.value
-        NavUtils.instance.openReport(
+        NavUtils.openReport(
             activity.mContext,
             bean?.curDateStr,
             false,

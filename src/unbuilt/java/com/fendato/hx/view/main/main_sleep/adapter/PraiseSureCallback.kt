@@ -9,7 +9,7 @@ class PraiseSureCallback(private val adapter: MainBottomAdapter) : PraiseCallbac
      * Confirming opens the app market and records the five-star mark.
      */
     override fun sureCallback() {
-        KtUtils.getInstance().openAppMarket(adapter.context)
+        KtUtils.instance.openAppMarket(adapter.context)
         MusicPlayerManager.markLastFree5Star()
     }
 

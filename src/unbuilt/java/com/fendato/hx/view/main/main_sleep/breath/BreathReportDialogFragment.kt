@@ -60,7 +60,7 @@ class BreathReportDialogFragment : BaseDialogFragment<FragmentBreathShareBinding
     private fun init() {
         mBinding.G.text = userInfo?.nickname
         Glide.with(this).load(userInfo?.avatar?.let {
-            ExpandUtils.instance.getOssUrl(
+            ExpandUtils.getOssUrl(
                 it
             )
         }).n0(R.drawable.ic_mine_un_login)

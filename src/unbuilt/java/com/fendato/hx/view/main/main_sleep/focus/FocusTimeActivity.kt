@@ -533,7 +533,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
 
             if (data.isVideo) {
                 var url: String? = data.videoUrl
-                if (url != null) url = ExpandUtils.instance.getOssUrl(url)
+                if (url != null) url = ExpandUtils.getOssUrl(url)
                 mBinding.detailPlayer.loadCoverImage(url, 0);
                 GSYVideoOptionBuilder()
                     .setOverrideExtension("mp4")
@@ -571,7 +571,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
             } else {
                 mBinding.detailPlayer.visibility = View.INVISIBLE
                 mBinding.detailImage.visibility = View.VISIBLE
-                Glide.with(this).load(ExpandUtils.instance.getOssUrl(data.videoCover)).into(mBinding.detailImage)
+                Glide.with(this).load(ExpandUtils.getOssUrl(data.videoCover)).into(mBinding.detailImage)
 
                 animatorSet = AnimatorSet()
                 val scaleX = ObjectAnimator.ofFloat(mBinding.detailImage, "scaleX", 1f, 1.5f, 1f)

@@ -115,7 +115,7 @@ class FocusVipMusicFragment: BaseDialogFragment<DialogFocusVipMusicBinding>() {
     private fun initVideoAndMusic() {
         itemData?.let {
             // This is null when the item has no videoUrl, and getOssUrl is then skipped.
-            val videoUrl = it.videoUrl?.let { url -> ExpandUtils.instance.getOssUrl(url) }
+            val videoUrl = it.videoUrl?.let { url -> ExpandUtils.getOssUrl(url) }
             if (it.isVideo) {
                 // 视频
                 mBinding.detailPlayer.loadCoverImage(videoUrl, 0)
@@ -151,7 +151,7 @@ class FocusVipMusicFragment: BaseDialogFragment<DialogFocusVipMusicBinding>() {
             } else {
                 mBinding.detailImage.visibility = View.VISIBLE
                 mBinding.detailPlayer.visibility = View.INVISIBLE
-                Glide.with(this).load( ExpandUtils.instance.getOssUrl(it.videoCover))
+                Glide.with(this).load( ExpandUtils.getOssUrl(it.videoCover))
                     .into(mBinding.detailImage)
             }
 

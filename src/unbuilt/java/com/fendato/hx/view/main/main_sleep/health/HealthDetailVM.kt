@@ -591,7 +591,7 @@ class HealthDetailVM : BaseViewModel() {
      */
     fun getExampleData(headerDate:String,dateStart: Calendar, dateEnd:Calendar) {
         val json =
-            KtUtils.instanceLazy.readAssetText("health_detail.json", App.getApp())
+            KtUtils.instance.readAssetText("health_detail.json", App.getApp())
         val data = JsonUtils.fromJson(json, Array<HeartRateData>::class.java)
         data.forEach {
             it.bloodPressureContract=null
@@ -661,7 +661,7 @@ class HealthDetailVM : BaseViewModel() {
      */
     fun getStepExampleData(headerDate:String,dateStart: Calendar, dateEnd:Calendar) {
         val json =
-            KtUtils.instanceLazy.readAssetText("getSteps.json", App.getApp())
+            KtUtils.instance.readAssetText("getSteps.json", App.getApp())
         val data = JsonUtils.fromJson(json, Array<StepBean>::class.java)
         data.forEach {
             it.stepDistance=(it.stepNumList.sum() *0.7).toInt()

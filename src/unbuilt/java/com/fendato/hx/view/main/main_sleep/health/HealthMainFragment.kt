@@ -1001,7 +1001,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
         if (feedbackVersion in 0..3) {
             MmkvHelper.remove("heal_question_version")
             val value = JsonUtils.fromJson(
-                KtUtils.getInstance().readAssetText("getHealFeedBack.json", App.getApp()),
+                KtUtils.instance.readAssetText("getHealFeedBack.json", App.getApp()),
                 GsonMeditationFeedBack::class.java
             )
             val question = value.questions.getOrNull(feedbackVersion) ?: return

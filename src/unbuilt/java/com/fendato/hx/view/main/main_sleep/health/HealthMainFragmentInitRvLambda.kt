@@ -172,8 +172,8 @@ internal class HealthMainFragmentInitRvLambda(
             tvMusicName.isSelected = true
 
             mViewBody.data?.recommendMusic?.coverMid?.let { coverMid ->
-                ExpandUtils.instance.getOssUrl(coverMid)
-                    ?.let { ExpandUtils.instance.loadRoundedImageRadius(it, outerFragment.mContext, ivBg, "", 15f) }
+                ExpandUtils.getOssUrl(coverMid)
+                    ?.let { ExpandUtils.loadRoundedImageRadius(it, outerFragment.mContext, ivBg, "", 15f) }
             }
 
             // 是否是新的音乐，是且音乐卡片显示时播放亮光效果

@@ -25,9 +25,9 @@ class ProgramBean {
     var cover: String? = ""
         get() {
             return if (!TextUtils.isEmpty(field)) {
-                field?.let { ExpandUtils.instance.getOssUrl(it) }
+                field?.let { ExpandUtils.getOssUrl(it) }
             } else {
-                coverB?.let { ExpandUtils.instance.getOssUrl(it) }
+                coverB?.let { ExpandUtils.getOssUrl(it) }
             }
         }
 

@@ -61,7 +61,7 @@ class ShareVipBannerAdapter(mDatas: List<VipShareItemBean>?) :
                     GsonUtils.fromJson(vipConfig, VipShareConfig::class.java)
                 holder?.imageView?.context?.let {
                     Glide.with(it)
-                        .load(ExpandUtils.instance.getOssUrl(config.pic))
+                        .load(ExpandUtils.getOssUrl(config.pic))
                         .into(holder.imageView)
                 }
             }

@@ -19,7 +19,7 @@ class ArticleListActivity : BaseActivity<ActivityArticleListBinding>() {
 
     override fun doTransaction() {
 
-        ImmersiveBarUtil.instance.setFullScreenBar(this)
+        ImmersiveBarUtil.setFullScreenBar(this)
 
         mBinding.incTitlebar.titleBar.run {
             addTopPaddingInset(this)
@@ -40,7 +40,7 @@ class ArticleListActivity : BaseActivity<ActivityArticleListBinding>() {
                     val item = getModel<MainArticleListBean>()
                     val ivImage = itemBinding.ivImage
                     // The raw image field goes through getCoverUrl before loading.
-                    val imgUrl = ExpandUtils.instance.getCoverUrl(item.image)
+                    val imgUrl = ExpandUtils.getCoverUrl(item.image)
                     ivImage.loadImage(imgUrl)
 
                     itemBinding.run {

@@ -94,7 +94,7 @@ open class DailySleepVm : BaseViewModel() {
 
             reportVersion.value = 2
             val reportBean = JsonUtils.fromJson(
-                KtUtils.getInstance()
+                KtUtils.instance
                     .readAssetText("getReport.json", App.getInstance()), DailyReportBeanGsonBean::class.java
             ).data
             setOnlyScore(reportBean.score)
@@ -109,7 +109,7 @@ open class DailySleepVm : BaseViewModel() {
             }.also {
                 dailyRankData.value = transNational()
                 it.reportDaysBean = JsonUtils.fromJson(
-                    KtUtils.getInstance()
+                    KtUtils.instance
                         .readAssetText("getReportDays.json", App.getInstance()),
                     DaysReportBeanGsonBean::class.java
                 ).data

@@ -91,14 +91,14 @@ open class DailySleepVm : BaseViewModel() {
             }
         } else {
             val downImgPath =
-                ExpandUtils.instance.getDownloadFilePath(FileUtils.S(audioBean.audioPath))
+                ExpandUtils.getDownloadFilePath(FileUtils.S(audioBean.audioPath))
             filePath = downImgPath
             val taskId: Long = Aria.download(App.getInstance())
-                .load(ExpandUtils.instance.getOssUrl(audioBean.audioPath))
+                .load(ExpandUtils.getOssUrl(audioBean.audioPath))
                 .setFilePath(downImgPath)
                 .resetState()
                 .create()
-            LogUtils.l("filePath2=$downImgPath audioPath=${ExpandUtils.instance.getOssUrl(audioBean.audioPath)} taskId=$taskId")
+            LogUtils.l("filePath2=$downImgPath audioPath=${ExpandUtils.getOssUrl(audioBean.audioPath)} taskId=$taskId")
         }
         EventTracker.trackSimpleEvent("check_sound_download_success")
         return filePath

@@ -32,7 +32,7 @@ class DailySleepVm  {
         // path.
         val localFilePath: String = StoragePaths.getUserDataDir() + UUID.randomUUID() + ".mp3"
         FileUtils.i(File(localFilePath))
-        val url = ExpandUtils.instance.getOssUrl(audioPath)
+        val url = ExpandUtils.getOssUrl(audioPath)
 
         if (isCloud) {
             val abTask =

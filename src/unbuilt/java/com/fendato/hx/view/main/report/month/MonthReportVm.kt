@@ -1191,7 +1191,7 @@ class MonthReportVm : BaseViewModel() {
         // June of the current year, since month 5 is zero-based.
         reportData.value =
                 JsonUtils.fromJson(
-                        KtUtils.getInstanceLazy().readAssetText("getReportMonth.json", App.getApp()),
+                        KtUtils.instance.readAssetText("getReportMonth.json", App.getApp()),
                         MonthWeekReportRepoBean::class.java
                 )
                         .apply {

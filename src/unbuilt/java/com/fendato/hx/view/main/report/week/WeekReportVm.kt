@@ -333,7 +333,7 @@ class WeekReportVm : BaseViewModel() {
                 // asset, and its label and navigation are fixed rather than taken from real data.
                 reportData.value =
                     JsonUtils.fromJson<MonthWeekReportRepoBean>(
-                        KtUtils.getInstanceLazy()
+                        KtUtils.instance
                             .readAssetText("getReportWeek.json", App.getInstance()),
                         MonthWeekReportRepoBean::class.java
                     ).apply {

@@ -140,7 +140,7 @@ class LoginVm : BaseViewModel() {
             MMKVConstant.getInstance().saveUserInfo(user)
 
             // 不是快手的上传起床时间
-            if (!KtUtils.getInstanceLazy().isKuaishouFamily()) {
+            if (!KtUtils.instance.isKuaishouFamily()) {
                 repo.uploadSleepActive()
             }
             if (!userInfo.token.isNullOrEmpty()) {

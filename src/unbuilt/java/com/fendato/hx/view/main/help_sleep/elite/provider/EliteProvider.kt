@@ -101,7 +101,7 @@ class EliteProvider(val idType: Long) : BaseItemProvider<ProviderBaseMultiEntity
                                     // Confirming opens the app market and then marks the free
                                     // 5-star state in the player.
                                     override fun sureCallback() {
-                                        KtUtils.getInstanceLazy().openAppMarket(context)
+                                        KtUtils.instance.openAppMarket(context)
                                         MusicPlayerManager.markLastFree5Star()
                                     }
                                     override fun closeCallback() {

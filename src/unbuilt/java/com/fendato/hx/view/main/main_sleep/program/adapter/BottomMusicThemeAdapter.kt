@@ -83,8 +83,8 @@ class BottomMusicThemeAdapter(layoutResId: Int) :
             ((if (item.hasVideo) "视频" + '\u00B7' else "") + "" + timeLengthMin
                     + "分钟")
 
-        ExpandUtils.instance.getOssUrl(item.coverUrl)?.let {
-            ExpandUtils.instance.loadRoundedImage(
+        ExpandUtils.getOssUrl(item.coverUrl)?.let {
+            ExpandUtils.loadRoundedImage(
                 it, context, ivMusic,
                 item.coverColor.replace("0x", "#")
             )

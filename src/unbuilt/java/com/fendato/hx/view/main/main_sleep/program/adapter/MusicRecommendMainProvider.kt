@@ -97,7 +97,7 @@ class MusicRecommendMainProvider : BaseItemProvider<ProviderBaseMultiEntity>() {
                                     "免费聆听当前音乐",
                                     object : PraiseCallback {
                                         override fun sureCallback() {
-                                            KtUtils.getInstanceLazy().openAppMarket(context)
+                                            KtUtils.instance.openAppMarket(context)
                                             // The free-listen mark is recorded only after the
                                             // store is opened from the confirm button.
                                             MusicPlayerManager.markLastFree5Star()

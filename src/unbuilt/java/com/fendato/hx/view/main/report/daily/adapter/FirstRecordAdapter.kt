@@ -528,7 +528,7 @@ class FirstRecordAdapter(
                                             // recording does not start now, but the next tap on it
                                             // plays through the is5Star check.
                                             override fun sureCallback() {
-                                                KtUtils.instanceLazy.openAppMarket(it1)
+                                                KtUtils.instance.openAppMarket(it1)
                                                 is5Star = true
                                                 audioPath = data.audioPath
                                             }

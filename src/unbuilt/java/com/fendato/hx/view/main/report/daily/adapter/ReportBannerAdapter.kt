@@ -23,7 +23,7 @@ class ReportBannerAdapter(mDatas: List<EliteBannerBean>?) : BannerAdapter<EliteB
             holder?.let {
                 it.imageView?.let { v ->
                     Glide.with(it.imageView.context)
-                        .load(ExpandUtils.instance.getOssUrl(data.pic))
+                        .load(ExpandUtils.getOssUrl(data.pic))
                         .into(v)
                 }
             }

@@ -92,7 +92,7 @@ class SleepLogItemFragment(
             if (!UserSession.isLoggedIn()) {
                 // A user who is not logged in is only sent to login; the feedback screen is not
                 // opened afterwards.
-                ExpandUtils.instance.startOneKeyLogin(this@SleepLogItemFragment)
+                ExpandUtils.startOneKeyLogin(this@SleepLogItemFragment)
             } else {
                 startActivity(Intent(mContext,FeedbackActivity::class.java))
             }

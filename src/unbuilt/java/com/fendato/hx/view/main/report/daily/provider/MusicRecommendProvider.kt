@@ -75,7 +75,7 @@ class MusicRecommendProvider : BaseItemProvider<ProviderBaseMultiEntity>() {
                                 if (it.isNeedEvaluate && MmkvHelper.getBooleanOrDefault("is_show_music_praise_dialog", true) == true) {
                                     DialogUtils.showPraiseDialog(context, 1, "给幻休打一个五星好评", "免费聆听当前音乐", object : PraiseCallback {
                                         override fun sureCallback() {
-                                            KtUtils.getInstanceLazy().openAppMarket(context)
+                                            KtUtils.instance.openAppMarket(context)
                                             musicManager.markLastFree5Star()
                                         }
 

@@ -71,7 +71,7 @@ class RecordSnoreConsultProvider : BaseItemProvider<ProviderRecordMultiEntity>()
                 bannerBean.resHeight
             )
             ivBanner.layoutParams = layoutParams
-            Glide.with(context).load(ExpandUtils.instance.getOssUrl(bannerBean.pic))
+            Glide.with(context).load(ExpandUtils.getOssUrl(bannerBean.pic))
                 .into(ivBanner)
         } else {
             // With no banner, the mini-program entry and its divider are hidden.

@@ -16,7 +16,7 @@ internal class RecordFragmentInitRecordRecycleView125(
 
     override fun sureCallback() {
         // 好评弹出，认可按钮
-        KtUtils.getInstanceLazy().openAppMarket(fragment.mContext)
+        KtUtils.instance.openAppMarket(fragment.mContext)
         // Marks the five-star state and remembers this audio's path after sending the user to the
         // app market.
         fragment.set5Star(true)

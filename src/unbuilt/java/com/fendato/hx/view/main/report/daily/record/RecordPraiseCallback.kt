@@ -14,7 +14,7 @@ class RecordPraiseCallback(private val fragment: RecordFragmentV2, private val i
     }
     //点击有帮助的回调
     override fun sureCallback() {
-        KtUtils.getInstanceLazy().openAppMarket(fragment.mContext)
+        KtUtils.instance.openAppMarket(fragment.mContext)
         // Records set5Star(true) and this audio's path once the app market is opened.
         fragment.set5Star(true)
         fragment.audioPath = itemData.audioPath

@@ -62,7 +62,7 @@ class ReportAnimalShareFragment : BaseDialogFragment<FragmentReportAnimalShareBi
 			// When there is no user info, the avatar and nickname keep their layout defaults.
 			MMKVConstant.getInstance().getUserInfo()?.let {
 				Glide.with(this@ReportAnimalShareFragment).load(
-					ExpandUtils.instance.getOssUrl(it.avatar))
+					ExpandUtils.getOssUrl(it.avatar))
 					.n0(R.drawable.ic_mine_un_login)
 					.e().into(ivHead)
 				tvNickname.text = it.nickname

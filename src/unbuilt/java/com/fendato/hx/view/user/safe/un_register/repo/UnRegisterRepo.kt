@@ -17,13 +17,13 @@ class UnRegisterRepo {
      * 退出登录
      */
     suspend fun logout(smsCode: String) {
-        ExpandUtils.instance.withIO { }
+        ExpandUtils.withIO { }
     }
 
     /**
      * 注销
      */
-    suspend fun unRegister(inactiveUserToken: String) = ExpandUtils.instance.withIO {
+    suspend fun unRegister(inactiveUserToken: String) = ExpandUtils.withIO {
         // The token is the one validCode returns in its data, so the SMS code must be validated
         // before this call.
         HttpMethods.getInstance().apiService.inactive(UnRegister(inactiveUserToken))
@@ -32,7 +32,7 @@ class UnRegisterRepo {
     /**
      * 获取验证码
      */
-    suspend fun getCode() = ExpandUtils.instance.withIO {
+    suspend fun getCode() = ExpandUtils.withIO {
         HttpMethods.getInstance().apiService.getAccountSmsCode()
     }
 
@@ -40,7 +40,7 @@ class UnRegisterRepo {
     /**
      * 验证账户验证码
      */
-    suspend fun validCode(code:String) = ExpandUtils.instance.withIO {
+    suspend fun validCode(code:String) = ExpandUtils.withIO {
         HttpMethods.getInstance().apiService.inactiveValidCode(VarUnRegister(code))
     }
 
@@ -48,7 +48,7 @@ class UnRegisterRepo {
     /**
      * 微信注销
      */
-    suspend fun wxUnRegister() = ExpandUtils.instance.withIO {
+    suspend fun wxUnRegister() = ExpandUtils.withIO {
         HttpMethods.getInstance().apiService.wechatInactive(RequestType(1))
     }
 
