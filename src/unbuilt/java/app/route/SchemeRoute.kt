@@ -9,6 +9,7 @@ import com.fendato.app.utils.ExpandUtils
 import com.fendato.hx.utils.extension.getActivity
 import com.fendato.hx.utils.extension.isActivityValid
 import org.json.JSONObject
+import com.fendato.hx.utils.ExpandUtils.startLoginFromActivity
 
 class SchemeRoute(schemeUrl: String) {
     private var uri: Uri? = null
@@ -81,7 +82,7 @@ class SchemeRoute(schemeUrl: String) {
         if (needLogin && !App.isPrivacyAccepted()) {
             val activity = context.getActivity()
             if (activity is FragmentActivity && activity.isActivityValid()) {
-                ExpandUtils.startLogin(activity)
+                (activity as? FragmentActivity)?.startLoginFromActivity()
             }
             return
         }

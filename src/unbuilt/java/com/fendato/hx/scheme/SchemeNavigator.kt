@@ -21,6 +21,7 @@ import com.fendato.hx.view.main.main_dialog.TakeNapDialogFragmentV2
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.fendato.hx.utils.ExpandUtils.startLoginFromActivity
 
 object SchemeNavigator {
 
@@ -113,7 +114,7 @@ object SchemeNavigator {
                 if (!LoginUtils.isLoggedIn()) {
                     val activityContext = getActivity(context)
                     if (activityContext is FragmentActivity) {
-                        ExpandUtils.openLogin(activityContext)
+                        (activityContext as? FragmentActivity)?.startLoginFromActivity()
                     }
                     return true
                 } else {
@@ -166,7 +167,7 @@ object SchemeNavigator {
                 // AI语音通话
                 val activity = getActivity(context) as? FragmentActivity
                 if (!LoginUtils.isLoggedIn()) {
-                    activity?.let { ExpandUtils.openLogin(it) }
+                    activity?.let { (it as? FragmentActivity)?.startLoginFromActivity() }
                 } else if (activity != null) {
                     // If already granted the screen opens directly; otherwise the request goes
                     // through HxPermissionInterceptor with the microphone reason text.

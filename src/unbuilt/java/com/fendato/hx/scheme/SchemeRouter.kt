@@ -9,6 +9,7 @@ import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.utils.extension.getActivity
 import com.fendato.hx.utils.extension.isActivityValid
 import org.json.JSONObject
+import com.fendato.hx.utils.ExpandUtils.startLoginFromActivity
 
 /**
  * 路由调用类，支持：
@@ -93,7 +94,7 @@ class SchemeRouter(
                 if (!App.isAccountReady()) {
                     val activityContext = getActivity(context)
                     if (activityContext != null && activityContext is FragmentActivity && isActivityValid(activityContext)) {
-                        ExpandUtils.openLogin(activityContext)
+                        (activityContext as? FragmentActivity)?.startLoginFromActivity()
                     }
                     return
                 }

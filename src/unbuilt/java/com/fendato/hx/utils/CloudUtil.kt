@@ -12,6 +12,7 @@ import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import hook.ViewClickTracker as ClickTracker
 import com.fendato.app.utils.SleepSettingsHelper as ClickUtils2
 import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.hx.utils.ExpandUtils.startLoginFromActivity
 
 /**
  * Tapping Cancel on the agreement dialog leaves is_show_agree_cloud unset, so the dialog is shown
@@ -115,7 +116,7 @@ object CloudUtil {
                     val type = pageType ?: 6
                     NavUtils.openSleepReport(this, type)
                 } else {
-                    ExpandUtils.openLoginPage(this)
+                    startLoginFromActivity()
                 }
             }
         } else {
@@ -128,7 +129,7 @@ object CloudUtil {
                         val type = pageType ?: 6
                         NavUtils.openSleepReport(this, type)
                     } else {
-                        ExpandUtils.openLoginPage(this)
+                        startLoginFromActivity()
                     }
                 }
             } else {
@@ -178,7 +179,7 @@ object CloudUtil {
                 if (LoginUtils.isLoggedIn()) {
                     NavUtils.openSleepReport(this, pageType)
                 } else {
-                    ExpandUtils.openLoginPage(this)
+                    startLoginFromActivity()
                 }
             }
         }

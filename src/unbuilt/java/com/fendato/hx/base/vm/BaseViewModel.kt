@@ -22,6 +22,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.fendato.hx.utils.ExpandUtils.startLoginFromActivity
 
 /**
  * ViewModel基类
@@ -124,7 +125,7 @@ open class BaseViewModel : ViewModel() {
                         LiveEventBus.get("LOGIN_INVALID").post(true)
                         MMKVConstant.getInstance().saveUserInfo(null)
                         (ActivityUtils.getTopActivity() as? FragmentActivity)?.let {
-                            ExpandUtils.openLogin(it)
+                            (it as? FragmentActivity)?.startLoginFromActivity()
                         }
                         ExpandUtils.getMusicDirectory()
                         ToastHelper.showTextDeprecated(App.getInstance(), apiException.errorMessage)
@@ -156,7 +157,7 @@ open class BaseViewModel : ViewModel() {
                         LiveEventBus.get("LOGIN_INVALID").post(true)
                         MMKVConstant.getInstance().saveUserInfo(null)
                         (ActivityUtils.getTopActivity() as? FragmentActivity)?.let {
-                            ExpandUtils.openLogin(it)
+                            (it as? FragmentActivity)?.startLoginFromActivity()
                         }
                         ToastHelper.showTextDeprecated(App.getInstance(), apiException.errorMessage)
                     }else {

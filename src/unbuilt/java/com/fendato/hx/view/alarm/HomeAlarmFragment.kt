@@ -71,6 +71,7 @@ import app.boxing.addUnderline
 import app.boxing.boolOrDefault as orDefault
 import app.boxing.setDebouncedClickListener
 import app.binding.setVisible as visible
+import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
 /**
  * 闹钟组合页面
  * 采用翻页形式，第一页为 HomeSleepFragment，第二页为 HomeSleepLiteFragment
@@ -169,7 +170,7 @@ class HomeAlarmFragment :
         }
         mBinding.tvMoreAlarm.setDebouncedClickListener {
             if (!LoginUtils.isLogin()) {
-                ExpandUtils.goLogin(this@HomeAlarmFragment)
+                this@HomeAlarmFragment.startLoginFromFragment()
                 return@setDebouncedClickListener
             }
             EventTracker.trackSimpleEvent("more_reminders")
@@ -295,7 +296,7 @@ class HomeAlarmFragment :
             //为多类型的 RecyclerView 添加标准化的 Item 点击事件, 第一个参数是 Item View 的 id, 与 Item View 绑定
             onClick(R.id.tv_content_more) {
                 if (!LoginUtils.isLogin()) {
-                    ExpandUtils.goLogin(this@HomeAlarmFragment)
+                    this@HomeAlarmFragment.startLoginFromFragment()
                 } else {
                     ExpandUtils.openVideoPage(mContext)
                 }
@@ -542,7 +543,7 @@ class HomeAlarmFragment :
 
     private fun oneKeySleep() {
         if (!LoginUtils.isLogin()) {
-            ExpandUtils.goLogin(this@HomeAlarmFragment)
+            this@HomeAlarmFragment.startLoginFromFragment()
             return
         }
         // Only the HomeSleepFragment page can start one-key sleep; on the lite page the click does

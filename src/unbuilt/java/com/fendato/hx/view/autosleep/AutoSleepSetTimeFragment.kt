@@ -18,6 +18,7 @@ import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.view.sleepalarm.SleepAlarmVM
 import com.jeremyliao.liveeventbus.LiveEventBus
 import hook.ViewClickTracker
+import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
 
 class AutoSleepSetTimeFragment : BaseDialogFragment<FragmentAutoSleepTimeBinding>() {
 
@@ -67,7 +68,7 @@ class AutoSleepSetTimeFragment : BaseDialogFragment<FragmentAutoSleepTimeBinding
             ViewClickTracker.trackClick(view)
             if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             if (!UserSession.isLoggedIn()) {
-                ExpandUtils.showLoginDialog(this)
+                this.startLoginFromFragment()
                 return@setOnClickListener
             }
             // This must run before saving, because it reads the bedtime the picker just set.

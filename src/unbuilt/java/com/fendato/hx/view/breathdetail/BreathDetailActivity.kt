@@ -38,6 +38,7 @@ import app.helpers.toPixelsByApp
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.fendato.hx.utils.ExpandUtils.startLoginFromActivity
 
 @Route(path = "/hx/breathDetail")
 class BreathDetailActivity : BaseActivity<ActivityBreathDetailBinding>() {
@@ -108,7 +109,7 @@ class BreathDetailActivity : BaseActivity<ActivityBreathDetailBinding>() {
     private fun onLikeClick() {
         // A logged-out user is sent to login and nothing is tracked.
         if (!UserSession.isLoggedIn()) {
-            ExpandUtils.toLogin(this)
+            this.startLoginFromActivity()
             return
         }
         onTrack("点赞")
@@ -120,7 +121,7 @@ class BreathDetailActivity : BaseActivity<ActivityBreathDetailBinding>() {
 
     private fun onStartPracticeClick() {
         if (!UserSession.isLoggedIn()) {
-            ExpandUtils.toLogin(this)
+            this.startLoginFromActivity()
             return
         }
         onTrack("开始呼吸")

@@ -47,6 +47,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.fendato.hx.utils.ExpandUtils.startLoginFromActivity
 
 @Route(path = "/hx/albumDetail")
 class AlbumDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
@@ -115,7 +116,7 @@ class AlbumDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
             onClick(R.id.cl_root) {
                 // Every row action needs a login first; without one, only the login dialog opens.
                 if (!LoginUtils.isLoggedIn()) {
-                    ExpandUtils.openLoginDialog(this@AlbumDetailActivity)
+                    this@AlbumDetailActivity.startLoginFromActivity()
                     return@onClick
                 }
                 val item = getModel<HomeContentInfo>()
@@ -244,7 +245,7 @@ class AlbumDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
     private fun onLikeClick() {
         // 是否登录
         if (!LoginUtils.isLoggedIn()) {
-            ExpandUtils.openLoginDialog(this)
+            this.startLoginFromActivity()
             return
         }
 

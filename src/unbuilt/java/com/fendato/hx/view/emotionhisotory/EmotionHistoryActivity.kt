@@ -24,6 +24,7 @@ import app.helpers.toPixelsByApp
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import com.fendato.hx.utils.ExpandUtils.startLoginFromActivity
 
 class EmotionHistoryActivity : BaseActivity<ActivityEmotionHistoryBinding>(){
     private val viewModel by lazyWithWriteChecker { ViewModelProvider(this)[EmotionHistoryVM::class.java] }
@@ -57,7 +58,7 @@ class EmotionHistoryActivity : BaseActivity<ActivityEmotionHistoryBinding>(){
             //登录
             if (!UserSession.isLoggedIn()) {
                 // Returns after the login redirect so the dialog opens only for a logged-in user.
-                ExpandUtils.toLogin(this,"情绪标签")
+                this.startLoginFromActivity("情绪标签")
                 return@clickWithDebounce
             }
             BreathEmotionSelectDialog.newInstance().show(supportFragmentManager,"breath_emotion_select_web")
@@ -65,7 +66,7 @@ class EmotionHistoryActivity : BaseActivity<ActivityEmotionHistoryBinding>(){
         mBinding.tvAddEmotionCenter.clickWithDebounce {
             //登录
             if (!UserSession.isLoggedIn()) {
-                ExpandUtils.toLogin(this,"情绪标签")
+                this.startLoginFromActivity("情绪标签")
                 return@clickWithDebounce
             }
             BreathEmotionSelectDialog.newInstance().show(supportFragmentManager,"breath_emotion_select_web")

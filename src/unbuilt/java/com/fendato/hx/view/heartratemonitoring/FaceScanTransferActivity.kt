@@ -24,6 +24,7 @@ import com.hjq.permissions.XXPermissions
 import app.boxing.boolOrDefault as booleanOrDefault
 import app.helpers.clickWithDebounce
 import app.boxing.stringOrDefault
+import com.fendato.hx.utils.ExpandUtils.startLoginFromActivity
 @Route(path = "/hx/heartRate")
 class FaceScanTransferActivity :BaseActivity<ActivityFaceScanTransferBinding>(){
     private var healthMainFragment: HealthMainFragment? = null
@@ -40,7 +41,7 @@ class FaceScanTransferActivity :BaseActivity<ActivityFaceScanTransferBinding>(){
         ImmersionBarHelper.setFullScreenActivity(this)
         // Returning after finish keeps the face-scan flow from starting for a logged-out user.
         if (!UserSession.isLoggedIn()) {
-            ExpandUtils.startLogin(this)
+            this.startLoginFromActivity()
             finish()
             return
         }

@@ -18,6 +18,7 @@ import org.json.JSONObject
 import app.boxing.intOrDefault as orDefault
 import app.boxing.setDebouncedClickListener
 import app.boxing.dpToPxTruncated as toPixelsTruncated
+import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
 /**
  * Prompts for login (type 1) or membership (any other type). It shows the track's cover, its name
  * and one marked line per line of its bio.
@@ -146,7 +147,7 @@ class MusicLoginDialog : BaseDialogFragment<DialogMusicListenLoginBinding>() {
             mBinding.btnCancel.shapeDrawableBuilder.Q()
             // Starts login but leaves this dialog open.
             mBinding.btnConfirm.setDebouncedClickListener {
-                ExpandUtils.startLogin(this)
+                this.startLoginFromFragment()
             }
 
         } else if (type == 2) {

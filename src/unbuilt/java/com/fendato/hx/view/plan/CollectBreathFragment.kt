@@ -8,9 +8,9 @@ import com.fendato.hx.base.vm.check_thread.activityScope
 import com.fendato.hx.databinding.FragmentCollectPlanBinding
 import com.fendato.hx.databinding.ItemBreathGrid2Binding
 import com.fendato.hx.model.bean.CourseBreathBean
-import com.fendato.app.utils.ExpandUtils.h2Oss
+import com.fendato.app.utils.ExpandUtils.getOssUrl as h2Oss
 import com.fendato.app.utils.ExpandUtils.loadRoundedImage
-import com.fendato.app.utils.ExpandUtils.startLoginForFragment
+import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment as startLoginForFragment
 import com.fendato.app.utils.NavUtils
 import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.extension.addGridSpacing
@@ -79,7 +79,7 @@ class CollectBreathFragment :
                     val binding = getBindingOrNull<ItemBreathGrid2Binding>() ?: return@onBind
                     val item = getModel<CourseBreathBean>()
                     item.run {
-                        val actImgUrl = item.backgroundCover.h2Oss()
+                        val actImgUrl = h2Oss(item.backgroundCover)
                         actImgUrl.loadRoundedImage(
                             context,
                             binding.ivContent

@@ -22,6 +22,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
+import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
 
 class CollectCourseFragment : BaseLazyBinding2Fragment<FragmentCollectPlanBinding>() {
     // Shared with the host activity; falls back to the top activity when detached
@@ -71,7 +72,7 @@ class CollectCourseFragment : BaseLazyBinding2Fragment<FragmentCollectPlanBindin
     override fun lazyInit() {
         EventTracker.trackPageView("收藏课程页面")
         mBinding.layoutLogin.setOnClickListener {
-            ExpandUtils.startLoginForFragment(this@CollectCourseFragment)
+            this@CollectCourseFragment.startLoginFromFragment()
         }
         initAdapter()
     }

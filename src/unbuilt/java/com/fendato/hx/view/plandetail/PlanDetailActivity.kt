@@ -62,6 +62,7 @@ import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import analytics.EventTracker
 import kotlin.LazyThreadSafetyMode
+import com.fendato.hx.utils.ExpandUtils.startLoginFromActivity
 
 /**
  * @description: 计划详情页
@@ -305,7 +306,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
                 EventTracker.trackEventWithParams("specific_paln_like_button_click", mapOf("scene_source" to value))
                 mViewModel.planFavour()
             } else {
-                ExpandUtils.startLogin(this)
+                this.startLoginFromActivity()
             }
         }
     }
@@ -582,7 +583,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
      */
     fun checkLoginAndVip(): Boolean {
         if (!UserSession.isLoggedIn()) {
-            ExpandUtils.startLogin(this)
+            this.startLoginFromActivity()
             return false
         }
         if(isAdChannel()) return true

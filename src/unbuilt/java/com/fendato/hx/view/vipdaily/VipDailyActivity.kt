@@ -19,7 +19,7 @@ import com.fendato.hx.model.bean.VipProductInfo
 import com.fendato.hx.pay.PayBottomFragment
 import com.fendato.app.utils.ExpandUtils.expandTouchArea
 import com.fendato.app.utils.ExpandUtils.getOssUrl
-import com.fendato.app.utils.ExpandUtils.loginForActivity
+import com.fendato.hx.utils.ExpandUtils.startLoginFromActivity as loginForActivity
 import com.fendato.app.utils.ImmersionBarHelper
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.UserSession

@@ -32,6 +32,7 @@ import com.tencent.tauth.UiError
 import analytics.EventTracker
 import app.boxing.intOrDefault
 import hook.ViewClickTracker as ClickTracker
+import com.fendato.hx.utils.ExpandUtils.startLoginFromActivity
 /**
  * vip礼包界面
  */
@@ -68,7 +69,7 @@ class VipGiftActivity : BaseActivity<ActivityVipGiftBinding>(){
             if ( SleepAppUtils.isFastClick()  )
                 return@setOnClickListener
             if ( !LoginUtils.isLogin() ) {
-                ExpandUtils.showLoginDialog(this@VipGiftActivity)
+                this@VipGiftActivity.startLoginFromActivity()
                 return@setOnClickListener
             }
             startActivity(Intent(mContext, VipGiftsListActivity::class.java))

@@ -54,6 +54,7 @@ import app.boxing.stringOrDefault
 import app.helpers.toPixelsByApp
 import hook.ViewClickTracker
 import org.json.JSONArray
+import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
 
 class VipGiftFragment : BaseVipFragment<FragmentVipGiftBinding>() {
 
@@ -384,7 +385,7 @@ class VipGiftFragment : BaseVipFragment<FragmentVipGiftBinding>() {
             mFamilyReportVM.familyMemberLD.value?.familyList.isNullOrEmpty() -> {
                 when (viewModel.userInfo?.isLogin.booleanOrDefault(false)) {
                     true -> mFamilyReportVM.loadFamilyMember()
-                    else -> ExpandUtils.startLogin(this@VipGiftFragment)
+                    else -> this@VipGiftFragment.startLoginFromFragment()
                 }
             }
             else -> mBinding.clFamilyGroupRoot.setVisible(true)

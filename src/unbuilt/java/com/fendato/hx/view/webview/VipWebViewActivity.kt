@@ -18,6 +18,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import app.boxing.intOrDefault
 import app.helpers.toPixelsByApp
 import me.jessyan.autosize.AutoSizeConfig
+import com.fendato.hx.utils.ExpandUtils.startLoginFromActivity
 
 class VipWebViewActivity : BaseWebViewActivity() {
 
@@ -43,7 +44,7 @@ class VipWebViewActivity : BaseWebViewActivity() {
 
     fun lookAdvertisement() {
         if (!UserSession.isLoggedIn()) {
-            ExpandUtils.showLogin(this)
+            this.startLoginFromActivity()
             return
         } else if (checkAdFailStatus()) {
             return

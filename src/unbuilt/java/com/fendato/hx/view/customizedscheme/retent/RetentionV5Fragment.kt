@@ -24,6 +24,7 @@ import com.fendato.hx.view.vip.AutoRenewalCheckFragment
 import analytics.EventTracker
 import app.helpers.clickWithDebounce
 import kotlin.LazyThreadSafetyMode
+import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
 
 class RetentionV5Fragment : BaseDialogFragment<FragmentRetentionV5Binding>() {
     private val layoutId: Int = R.layout.fragment_retention_v5
@@ -198,7 +199,7 @@ class RetentionV5Fragment : BaseDialogFragment<FragmentRetentionV5Binding>() {
             if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             // The tap stops here after starting login, so the user must tap again.
             if (!UserSession.isLoggedIn()) {
-                ExpandUtils.ensureLogin(this)
+                this.startLoginFromFragment()
                 return@setOnClickListener
             }
             // An unchecked auto-renew product needs confirmation first. Confirming marks the box

@@ -25,6 +25,7 @@ import analytics.EventTracker
 import app.helpers.clickWithDebounce
 import kotlin.LazyThreadSafetyMode
 import kotlin.collections.mapOf
+import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
 
 class RetentionV6Fragment : BaseDialogFragment<FragmentRetentionV6Binding>() {
 
@@ -113,7 +114,7 @@ class RetentionV6Fragment : BaseDialogFragment<FragmentRetentionV6Binding>() {
             }
             // A logged-out user is only sent to login; they must tap again afterwards to pay.
             if (!UserSession.isLoggedIn()) {
-                ExpandUtils.loginIfNeeded(this)
+                this.startLoginFromFragment()
                 return@setOnClickListener
             }
             // Auto-renew products need the consent box ticked. If it isn't, a confirmation dialog

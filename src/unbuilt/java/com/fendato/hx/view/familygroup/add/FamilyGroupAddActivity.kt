@@ -29,6 +29,7 @@ import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.ToastHelper
 import com.fendato.app.utils.UserSession
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.fendato.hx.utils.ExpandUtils.startLoginFromActivity
 
 class FamilyGroupAddActivity : BaseActivity<ActivityFamilyGroupAddBinding>() {
 
@@ -94,7 +95,7 @@ class FamilyGroupAddActivity : BaseActivity<ActivityFamilyGroupAddBinding>() {
             }
             if (!UserSession.isLoggedIn()) {
                 // Scanning requires a signed-in user.
-                ExpandUtils.toLogin(this)
+                this.startLoginFromActivity()
                 return@setViewsClickListener
             }
             NavUtils.requestCameraPermission(this)

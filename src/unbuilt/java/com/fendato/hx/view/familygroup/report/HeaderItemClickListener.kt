@@ -22,6 +22,7 @@ import com.fendato.hx.view.familygroup.add.FamilyGroupAddActivity
 import com.fendato.hx.view.main.main_family.FamilyFunItem
 import com.drake.brv.BindingAdapter
 import hook.ViewClickTracker as ClickTracker
+import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
 /**
  * 功能入口点击分发：
  *
@@ -54,7 +55,7 @@ internal class HeaderItemClickListener(
         // Returning here skips the tracking event and every entry action below for logged-out
         // users.
         if (!LoginUtils.isLoggedIn()) {
-            ExpandUtils.startLogin(fragment)
+            fragment.startLoginFromFragment()
             return
         }
 

@@ -27,6 +27,7 @@ import com.fendato.hx.view.main.main_sleep.monitor.MonitorActivity
 import com.fendato.hx.view.music.my_music_list.LoveMusicListActivity
 import com.fendato.hx.view.user.notify.NotifyHistoryActivity
 import com.fendato.hx.view.user.profile.ProfileActivity
+import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
 
 class DrawerLeftClickListener(
     val fragment: DrawerLeftFragment,
@@ -80,7 +81,7 @@ class DrawerLeftClickListener(
         if (context == null) return
         if (SleepSettingsHelper.isFastClick()) return
         if (!UserSession.isLoggedIn()) {
-            ExpandUtils.requireLogin(fragment)
+            fragment.startLoginFromFragment()
         } else {
             NavUtils.requestCameraPermission(context)
         }
@@ -95,7 +96,7 @@ class DrawerLeftClickListener(
         if (SleepSettingsHelper.isFastClick()) return
         if (!UserSession.isLoggedIn()) {
 
-            ExpandUtils.requireLogin(fragment)
+            fragment.startLoginFromFragment()
         } else {
             val reportBean = (fragment.mFamilyReportVM.familyMemberLD.value)
             // A missing report or list counts as 0 members.
@@ -122,7 +123,7 @@ class DrawerLeftClickListener(
         EventTracker.trackSidebarClick("侧边栏_我的健康码")
         if (SleepSettingsHelper.isFastClick()) return
         if (!UserSession.isLoggedIn()) {
-            ExpandUtils.requireLogin(fragment)
+            fragment.startLoginFromFragment()
         } else {
             context.startActivity(Intent(context, MyQrCodeActivity::class.java))
         }
@@ -139,7 +140,7 @@ class DrawerLeftClickListener(
         if (context == null) return
         if (SleepSettingsHelper.isFastClick()) return
         if (!UserSession.isLoggedIn()) {
-            ExpandUtils.requireLogin(fragment)
+            fragment.startLoginFromFragment()
         } else {
             EventTracker.trackSidebarClick(
                 "侧边栏_一键助眠设置"
@@ -175,7 +176,7 @@ class DrawerLeftClickListener(
         if (context == null) return
         if (SleepSettingsHelper.isFastClick()) return
         if (!UserSession.isLoggedIn()) {
-            ExpandUtils.requireLogin(fragment)
+            fragment.startLoginFromFragment()
         } else {
             // Two events are sent for this click: the "new_me_click" event with a button label,
             // and the sidebar event.
@@ -201,7 +202,7 @@ class DrawerLeftClickListener(
         EventTracker.trackSidebarClick("侧边栏_专注练习")
         if (SleepSettingsHelper.isFastClick()) return
         if (!UserSession.isLoggedIn()) {
-            ExpandUtils.requireLogin(fragment)
+            fragment.startLoginFromFragment()
         } else {
             Router.navigate(context, "/hx/focusHome")
         }
@@ -211,7 +212,7 @@ class DrawerLeftClickListener(
         if (context == null) return
         if (SleepSettingsHelper.isFastClick()) return
         if (!UserSession.isLoggedIn()) {
-            ExpandUtils.requireLogin(fragment)
+            fragment.startLoginFromFragment()
         } else {
             EventTracker.trackSidebarClick("侧边栏_起床闹钟")
             // The dialog is shown through childFragmentManager, so it is tied to this fragment.
@@ -225,7 +226,7 @@ class DrawerLeftClickListener(
         if (context == null) return
         if (SleepSettingsHelper.isFastClick()) return
         if (!UserSession.isLoggedIn()) {
-            ExpandUtils.requireLogin(fragment)
+            fragment.startLoginFromFragment()
         } else {
             EventTracker.trackSidebarClick("侧边栏_我的消息")
             context.startActivity(Intent(context, NotifyHistoryActivity::class.java))
@@ -236,7 +237,7 @@ class DrawerLeftClickListener(
         if (context == null) return
         if (SleepSettingsHelper.isFastClick()) return
         if (!UserSession.isLoggedIn()) {
-            ExpandUtils.requireLogin(fragment)
+            fragment.startLoginFromFragment()
         } else {
             EventTracker.trackSidebarClick("侧边栏_我的收藏")
             context.startActivity(Intent(context, LoveMusicListActivity::class.java))
@@ -252,7 +253,7 @@ class DrawerLeftClickListener(
         EventTracker.trackSidebarClick("侧边栏_焦虑监测")
         if (SleepSettingsHelper.isFastClick()) return
         if (!UserSession.isLoggedIn()) {
-            ExpandUtils.requireLogin(fragment)
+            fragment.startLoginFromFragment()
         } else {
             // This is a safe cast. For any other host the drawer stays open, and the tracking
             // below falls through to the "我的" label.
@@ -278,7 +279,7 @@ class DrawerLeftClickListener(
         if (context == null) return
         if (SleepSettingsHelper.isFastClick()) return
         if (!UserSession.isLoggedIn()) {
-            ExpandUtils.requireLogin(fragment)
+            fragment.startLoginFromFragment()
         } else {
             EventTracker.trackSidebarClick("侧边栏_就寝提醒")
             Router.navigate(context, "/hx/bedtimeReminder")

@@ -72,6 +72,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.route.Router.open as handleClickUrl
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as SimpleVideoCallBack
+import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
 class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>() {
     private val mViewModel: HomeBreathVm by fragmentScope()
     var curPlayVideoUrl: String = MMKVConstant.getInstance().getBreathSceneData().useVideo
@@ -146,7 +147,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
             addType<RecommendBreathListModel>(R.layout.item_layout_home_breath_music_improve)
             onClick(R.id.tv_modify_target) {
                 if (!UserSession.isLogin()) {
-                    ExpandUtils.jumpToLogin(this@HomeBreathFragment, "AI呼吸")
+                    this@HomeBreathFragment.startLoginFromFragment("AI呼吸")
                 } else {
                     NavUtils.openBreathMyTarget(mContext)
                 }
@@ -159,14 +160,14 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
             }
             onClick(R.id.tv_add_improve_target) {
                 if (!UserSession.isLogin()) {
-                    ExpandUtils.jumpToLogin(this@HomeBreathFragment, "助眠目标")
+                    this@HomeBreathFragment.startLoginFromFragment("助眠目标")
                 } else {
                     NavUtils.openBreathImproveTargetSelectActivity(mContext)
                 }
             }
             onClick(R.id.tv_start_sleep) {
                 if (!UserSession.isLogin()) {
-                    ExpandUtils.jumpToLogin(this@HomeBreathFragment, "呼吸首页")
+                    this@HomeBreathFragment.startLoginFromFragment("呼吸首页")
                     onFunctionBlockTrack("无异常-未登录")
                 } else {
                     val dataDTO =
@@ -396,7 +397,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
         })
         mBinding.incEmpty.tvStartMonitor.click {
             if (!UserSession.isLogin()) {
-                ExpandUtils.jumpToLogin(this@HomeBreathFragment, "睡眠监测")
+                this@HomeBreathFragment.startLoginFromFragment("睡眠监测")
             } else {
                 if (SleepSettingsHelper.isSleepTonightMonitoring()) {
                     NavUtils.openSleepMonitor(mContext)
@@ -410,7 +411,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
         }
         mBinding.incEmpty.incDefaultBreath.root.click {
             if (!UserSession.isLogin()) {
-                ExpandUtils.jumpToLogin(this@HomeBreathFragment, "睡眠监测")
+                this@HomeBreathFragment.startLoginFromFragment("睡眠监测")
             } else {
                 if (mViewModel.defaultBreath?.id.isNullOrEmpty()) {
                     return@click
@@ -432,7 +433,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
         mBinding.ivBreathHistory.click {
             EventTracker.trackEventWithParams("new_breath_page_click", mapOf("hx_function_block" to "最近练习"))
             if (!UserSession.isLogin()) {
-                ExpandUtils.jumpToLogin(this@HomeBreathFragment, "AI呼吸")
+                this@HomeBreathFragment.startLoginFromFragment("AI呼吸")
                 return@click
             }
             // The last entry of allBreathDateList is passed as the calendar's first date, and an
@@ -808,7 +809,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
         }
         mBinding.incEmpty.tvNickname.click {
             if (!UserSession.isLogin()) {
-                ExpandUtils.jumpToLogin(this@HomeBreathFragment, "AI呼吸")
+                this@HomeBreathFragment.startLoginFromFragment("AI呼吸")
             }
         }
     }

@@ -10,12 +10,13 @@ import com.fendato.hx.utils.ExpandUtils
 import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import kotlin.jvm.internal.Lambda
+import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
 
 internal class NewGuestsConfirmListener(private val fragment: HomeAIChatFragment,private val dialog: CustomDialog<DialogNewGuestsBinding>) : Lambda<Unit>(1), Function1<View, Unit> {
     override fun invoke(it: View) {
         // A logged-out user is sent to login, the flag is not stored and the dialog stays open.
         if(!LoginUtils.isLogin()) {
-            ExpandUtils.startLogin(fragment)
+            fragment.startLoginFromFragment()
             return
         }
         // The flag is written before routing, so it is set even if opening the page throws.

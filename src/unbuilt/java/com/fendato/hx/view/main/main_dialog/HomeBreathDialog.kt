@@ -28,6 +28,7 @@ import app.boxing.intOrDefault
 import app.boxing.loadImage
 import app.boxing.setDebouncedClickListener
 import app.boxing.dpToPxTruncated as toPixelsTruncated
+import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
 class HomeBreathDialog : BaseDialogFragment<DialogHomeBreathBinding>() {
 
     private val mViewModel by lazyWithWriteChecker {
@@ -92,7 +93,7 @@ class HomeBreathDialog : BaseDialogFragment<DialogHomeBreathBinding>() {
 
             // When not logged in, the login screen opens and the dialog stays open.
             if (!LoginUtils.isLogin()) {
-                ExpandUtils.startLoginFromFragment(this, "首页呼吸法")
+                this.startLoginFromFragment("首页呼吸法")
                 return@setDebouncedClickListener
             }
 

@@ -23,7 +23,7 @@ import com.fendato.hx.constants.Constants.VipTypeEnum
 import com.fendato.hx.databinding.FragmentMainDialogBinding
 import com.fendato.hx.pay.PayBottomFragment
 import com.fendato.app.utils.ExpandUtils.getOssUrl
-import com.fendato.app.utils.ExpandUtils.startLogin
+import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment as startLogin
 import com.fendato.app.utils.UserSession.isLoggedIn
 import com.fendato.hx.view.sleep.v3.SleepingV3Activity
 import com.fendato.hx.view.vip.VipExitFragment

@@ -11,7 +11,7 @@ import com.fendato.health.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.DialogTakeNapBinding
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.ExpandUtils.toLoginPage
+import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment as toLoginPage
 import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.main.home.takenap.TakeNapActivity
@@ -21,6 +21,7 @@ import app.boxing.setDebouncedClickListener
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
 
 /**
  * @desc   : 小睡弹窗
@@ -79,7 +80,7 @@ class TakeNapDialogFragment : BaseDialogFragment<DialogTakeNapBinding>() {
                 MmkvStore.put("take_nap_duration", (mBinding.minPicker.value))
                 dismissAllowingStateLoss()
             } else {
-                ExpandUtils.startLoginFromFragment(this,"小憩")
+                this.startLoginFromFragment("小憩")
             }
         }
     }

@@ -36,6 +36,8 @@ import app.boxing.setDebouncedClickListener
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import com.fendato.hx.utils.ExpandUtils.startLoginFromActivity
+import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
 
 /**
  * 小憩设置弹窗，用于配置小憩时长和音乐。
@@ -246,14 +248,14 @@ class TakeNapDialogFragmentV2 :
         getMBinding().startButton.setDebouncedClickListener {
             // Guests are sent to log in, and no nap starts.
             if (!LoginUtils.isLoggedIn()) {
-                ExpandUtils.startLoginFromFragment(this)
+                this.startLoginFromFragment()
                 return@setDebouncedClickListener
             }
 
             EventTracker.trackSimpleEvent("start_nap")
 
             if (!LoginUtils.isLoggedIn()) {
-                ExpandUtils.showLoginPrompt(this, "小憩")
+                this.startLoginFromFragment("小憩")
             } else {
                 // The duration is sent as text. napMinText always holds the ruler's current value.
                 startActivity(
@@ -276,7 +278,7 @@ class TakeNapDialogFragmentV2 :
             val activity = mContext as? FragmentActivity
             // The login redirect runs only when the context is a FragmentActivity.
             if (!LoginUtils.isLoggedIn() && activity != null) {
-                ExpandUtils.startLoginFromActivity(activity)
+                (activity as? FragmentActivity)?.startLoginFromActivity()
                 return@setDebouncedClickListener
             }
             overlayFragmentManager.show(
@@ -298,7 +300,7 @@ class TakeNapDialogFragmentV2 :
         getMBinding().wakeMusicInfo.root.setDebouncedClickListener {
             val activity = mContext as? FragmentActivity
             if (!LoginUtils.isLoggedIn() && activity != null) {
-                ExpandUtils.startLoginFromActivity(activity)
+                (activity as? FragmentActivity)?.startLoginFromActivity()
                 return@setDebouncedClickListener
             }
             overlayFragmentManager.show(

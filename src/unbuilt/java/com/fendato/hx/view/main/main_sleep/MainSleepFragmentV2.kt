@@ -55,15 +55,15 @@ import com.fendato.hx.model.bean.SelectFocusScene
 import com.fendato.hx.model.bean.SleepReportRecommend
 import com.fendato.app.utils.DateUtils2 as DateFormatUtil
 import com.fendato.app.utils.AppUtils as DisplayUtil
-import com.fendato.app.utils.ExpandUtils.getRealURL
-import com.fendato.app.utils.ExpandUtils.loadIcon
-import com.fendato.app.utils.ExpandUtils.loadImage
-import com.fendato.app.utils.ExpandUtils.openLoginPage
-import com.fendato.app.utils.ExpandUtils.setOnClickListeners
+import com.fendato.app.utils.ExpandUtils.getOssUrl as getRealURL
+import com.fendato.hx.utils.ExpandUtils.loadCoverImage as loadIcon
+import com.fendato.hx.utils.ExpandUtils.loadCoverImage as loadImage
+import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment as openLoginPage
+import com.fendato.app.utils.ClickUtils2.setClickListeners as setOnClickListeners
 import com.fendato.app.utils.FunctionUtil
 import com.fendato.app.utils.JsonUtils
 import com.fendato.app.utils.NavUtils
-import com.fendato.app.utils.NavUtils.jumpToMusicPlayPage
+import com.fendato.hx.utils.NavUtils.openMusicDetail as jumpToMusicPlayPage
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.TimeUtils
 import com.fendato.app.utils.UserSession
@@ -934,7 +934,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
                     arrayList.forEach {
                         arr.add(
                             BannerItemPic(
-                                (it.icon ?: it.videoCover).getRealURL(),
+                                getRealURL((it.icon ?: it.videoCover)),
                                 it.id.toString(),
                                 it.videoName
                             )
@@ -983,7 +983,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
                         item.icon
 
                     imageUrl?.let { icon ->
-                        icon.getRealURL()
+                        getRealURL(icon)
                             ?.loadIcon(binding.ivBg.context, binding.ivBg)
                     }
 
@@ -1080,7 +1080,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
             val bio = jb.getString("bio")
             sleepJumpUrl = jb.getString("jumpUrl")
 
-            Glide.with(mContext).load(bio.getRealURL())
+            Glide.with(mContext).load(getRealURL(bio))
                 .K0(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
@@ -1238,7 +1238,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
                 else
                     Glide.with(this)
                         .f()
-                        .load(sleepPeasConfig?.icon?.getRealURL())
+                        .load(getRealURL(sleepPeasConfig?.icon))
                         .K0(object : RequestListener<File> {
                             override fun onLoadFailed(
                                 e: GlideException?,
@@ -1434,7 +1434,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
             .observe(viewLifecycleOwner) {
                 mBinding.clMusicPlayer.showOrGone(MusicPlayerManager.isPlaying(false))
                 MusicPlayerManager.getPlaybackState().getCurrentMusic()?.coverUrl?.let { coverUrl ->
-                    coverUrl.getRealURL()?.loadImage(mContext, mBinding.ivPlayerMusic)
+                    getRealURL(coverUrl)?.loadImage(mContext, mBinding.ivPlayerMusic)
                 }
                 when {
                     MusicPlayerManager.isPlaying(true) -> {

@@ -60,6 +60,7 @@ import hook.ViewClickTracker.loadUrl
 import java.util.Calendar
 import java.util.Locale
 import kotlin.LazyThreadSafetyMode
+import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
 
 /**
  * 首页-监测页面
@@ -647,7 +648,7 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
                 NavUtils.openVipOrExpand(mContext, 313, 2)
             }
         } else {
-            ExpandUtils.requireLogin(this)
+            this.startLoginFromFragment()
         }
     }
 

@@ -16,8 +16,8 @@ import com.fendato.hx.databinding.ItemMemberIllusionaryBinding
 import com.fendato.hx.model.SteepItemBean
 import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.ExpandUtils
-import com.fendato.app.utils.ExpandUtils.loadAvatar
-import com.fendato.app.utils.ExpandUtils.loadImage
+import com.fendato.hx.utils.ExpandUtils.loadColorCircleUrl as loadAvatar
+import com.fendato.hx.utils.ExpandUtils.loadCoverImage as loadImage
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.*
 import app.route.Router

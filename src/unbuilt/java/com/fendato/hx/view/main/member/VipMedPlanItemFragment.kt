@@ -29,6 +29,7 @@ import com.drake.brv.utils.grid
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
 
 class VipMedPlanItemFragment : BaseFragment<FragmentVipMusicItemBinding>() {
 
@@ -58,7 +59,7 @@ class VipMedPlanItemFragment : BaseFragment<FragmentVipMusicItemBinding>() {
             addType<MemberPlan>(R.layout.item_vip_med_plan)
             onClick(R.id.iv_fav) {
                 if (!UserSession.isLoggedIn()) {
-                    ExpandUtils.requireLogin(this@VipMedPlanItemFragment)
+                    this@VipMedPlanItemFragment.startLoginFromFragment()
                     return@onClick
                 }
                 // 2 removes the favourite, 1 adds it

@@ -4,12 +4,13 @@ import com.fendato.hx.utils.ExpandUtils
 import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.view.main.home.dialog.BreathEmotionSelectDialog
 import com.drake.brv.BindingAdapter
+import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
 
 internal class MineEmotionSelectClick(val fragment: MineV4Fragment) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
         // Logged-out users are sent to login and the emotion dialog is not shown.
         if (!LoginUtils.isLogin()) { //需要登录
-            ExpandUtils.toLogin(fragment)
+            fragment.startLoginFromFragment()
         } else {
             /*调起 情绪相关弹窗*/
             val emotionSelectDialog = BreathEmotionSelectDialog.newInstance(fragment.curSelectDate)

@@ -24,6 +24,7 @@ import com.fendato.hx.view.main.main_sleep.health.calendar.HealthCalendarFragmen
 import com.fendato.hx.view.music.my_music_list.LoveMusicListActivity
 import com.fendato.hx.view.user.profile.ProfileActivity
 import analytics.EventTracker
+import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
 
 /**
  * Click handlers for the Mine tab. Most drop repeated taps with isFastClick, return when there is
@@ -71,7 +72,7 @@ class MineV3Click(
         if (context == null) return
 
         if (!UserSession.isLoggedIn()) {
-            ExpandUtils.startLogin(fragment)
+            fragment.startLoginFromFragment()
             return
         }
         context.startActivity(Intent(context, LoveMusicListActivity::class.java))
@@ -93,7 +94,7 @@ class MineV3Click(
         if (context == null) return
 
         if (!UserSession.isLoggedIn()) {
-            ExpandUtils.startLogin(fragment)
+            fragment.startLoginFromFragment()
             return
         }
         fragment.onTrack("我的页面-梦境记录")
@@ -132,7 +133,7 @@ class MineV3Click(
         if (context == null) return
 
         if (!UserSession.isLoggedIn()) {
-            ExpandUtils.startLogin(fragment)
+            fragment.startLoginFromFragment()
             return
         }
         fragment.onTrack("家庭群组")
@@ -157,7 +158,7 @@ class MineV3Click(
         if (context == null) return
 
         if (!UserSession.isLoggedIn()) {
-            ExpandUtils.startLogin(fragment)
+            fragment.startLoginFromFragment()
             return
         }
 
@@ -176,7 +177,7 @@ class MineV3Click(
         if (context == null) return
 
         if (!UserSession.isLoggedIn()) {
-            ExpandUtils.startLogin(fragment)
+            fragment.startLoginFromFragment()
             return
         }
         // Uses the last entry's time. An empty list passes an empty string.
@@ -196,7 +197,7 @@ class MineV3Click(
     fun onSleepSummaryClick() {
         context ?: return
         if (!UserSession.isLoggedIn()) {
-            ExpandUtils.startLogin(fragment)
+            fragment.startLoginFromFragment()
             return
         }
         NavUtils.openSleepSummary(context, null)

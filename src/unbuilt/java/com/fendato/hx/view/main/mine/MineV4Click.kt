@@ -8,8 +8,8 @@ import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentMineV4Binding
 import com.fendato.hx.scheme.SchemeRouter2
 import com.fendato.app.utils.SleepSettingsHelper as ClickUtils
-import com.fendato.hx.utils.ExpandUtils.startLogin
-import com.fendato.hx.utils.ExpandUtils.startLoginWithSource
+import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment as startLogin
+import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment as startLoginWithSource
 import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant

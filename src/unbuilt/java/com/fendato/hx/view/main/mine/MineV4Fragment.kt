@@ -79,6 +79,7 @@ import app.binding.setVisible as visibility
 import app.binding.setVisible as visible
 import java.text.SimpleDateFormat
 import java.util.Locale
+import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
 
 class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
 
@@ -208,7 +209,7 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
                         firstSelectCalendar = false
                         return
                     }
-                    ExpandUtils.startLoginFromFragment(this@MineV4Fragment)
+                    this@MineV4Fragment.startLoginFromFragment()
                     return
                 }
                 calendar?.let {
@@ -538,7 +539,7 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
         viewModel.mineDreamCoin.observe(this) { coin ->
             fun goBank() {
                 if (!LoginUtils.isLoggedIn()) {
-                    ExpandUtils.startLoginFromFragment(this@MineV4Fragment)
+                    this@MineV4Fragment.startLoginFromFragment()
                     return
                 }
                 SchemeRouter2.open(context, Constants.MINE_SLEEP_BANK_URL)

@@ -27,6 +27,7 @@ import app.boxing.getColorById
 import app.boxing.intOrDefault
 import app.boxing.setDebouncedClickListener
 import app.boxing.dpToPxTruncated as toPixelsTruncated
+import com.fendato.hx.utils.ExpandUtils.startLoginFromActivity
 class MyDiscountActivity : BaseActivity<ActivityMyDiscountBinding>() {
 
     override val layoutResId: Int
@@ -51,7 +52,7 @@ class MyDiscountActivity : BaseActivity<ActivityMyDiscountBinding>() {
                     }
                     if (!LoginUtils.isLoggedIn()) {
                         //未登录
-                        ExpandUtils.requireLogin(this@MyDiscountActivity, "优惠券列表")
+                        this@MyDiscountActivity.startLoginFromActivity("优惠券列表")
                     } else {
                         NavUtils.openCouponWebView(mContext, model.id)
                     }
@@ -91,7 +92,7 @@ class MyDiscountActivity : BaseActivity<ActivityMyDiscountBinding>() {
             //先判断登录
             if (!LoginUtils.isLoggedIn()) {
                 //未登录
-                ExpandUtils.requireLogin(this@MyDiscountActivity)
+                this@MyDiscountActivity.startLoginFromActivity()
                 // Without this return the history page would open while logged out.
                 return@setDebouncedClickListener
             }

@@ -35,6 +35,7 @@ import com.hjq.permissions.XXPermissions
 import app.boxing.longOrDefault
 import app.route.Router
 import app.binding.setVisible
+import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
 /**
  * <pre>
  *     desc    : 日睡眠报告日报 点击事件处理
@@ -59,7 +60,7 @@ class SleepDailyReportClickListener(
         }
         // Sharing needs a logged-in user. Otherwise the login page opens and sharing stops.
         if (!UserSession.isLoggedIn()) {
-            ExpandUtils.startLogin(fragment)
+            fragment.startLoginFromFragment()
             return
         }
         val context = context

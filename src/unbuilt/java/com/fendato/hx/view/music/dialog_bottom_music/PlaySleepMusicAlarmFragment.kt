@@ -30,6 +30,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import java.util.Locale
 import app.boxing.dpToPxTruncated as toPixelsTruncated
 import app.binding.setVisible as bindVisible
+import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
 class PlaySleepMusicAlarmFragment : BaseLazyBindingFragment<FragmentRecycleviewBinding>() {
     private val mViewModel by fragmentScope<PlaySleepMusicVm>()
     var mAdapter: PlaySleepMusicAdapter? = null
@@ -272,7 +273,7 @@ class PlaySleepMusicAlarmFragment : BaseLazyBindingFragment<FragmentRecycleviewB
             LogUtils.l("音乐播放器列表-登录成功")
         }
         LiveEventBus.get<Boolean>("tab_login").observe(this) {
-            ExpandUtils.toLogin(this)
+            this.startLoginFromFragment()
         }
         LiveEventBus.get<Any>("music_alarm_post_stage").observe(viewLifecycleOwner) {
             try {

@@ -17,9 +17,9 @@ import com.fendato.hx.databinding.FragmentMyMusicListBinding
 import com.fendato.hx.exoplayer.manager.PlayerState
 import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.app.utils.AppUtils
-import com.fendato.app.utils.ClickUtils2.throttleClick
+import com.fendato.app.utils.ClickUtils2.createThrottledProxy as throttleClick
 import com.fendato.app.utils.KtUtils
-import com.fendato.app.utils.NavUtils.startMusicPlay
+import com.fendato.hx.utils.NavUtils.openMusicDetail as startMusicPlay
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.utils.dialog.DialogUtils
 import com.fendato.hx.utils.mmkv.MmkvHelper

@@ -13,6 +13,7 @@ import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.app.utils.ToastHelper as ToastUtils2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
+import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
 
 /**
  * 引导弹窗:赠送24小时会员
@@ -55,7 +56,7 @@ class GiftVipOneDayFragment : BaseDialogFragment<FragmentGiftVipOneDayBinding>()
             // A logged-out user is sent to log in and the dialog stays open; receiving needs
             // another tap afterwards.
             if (!LoginUtils.isLoggedIn()) {
-                ExpandUtils.requireLogin(this@GiftVipOneDayFragment)
+                this@GiftVipOneDayFragment.startLoginFromFragment()
                 return@setDebouncedClickListener
             }
             viewModel.newUserVipGive()

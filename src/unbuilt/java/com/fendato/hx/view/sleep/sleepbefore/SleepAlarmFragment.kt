@@ -30,7 +30,7 @@ import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.hx.model.entity.sleep.OneKeySleepSet
 import com.fendato.hx.model.entity.sleep.SleepSettingInfo
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.ExpandUtils.goLogin
+import com.fendato.hx.utils.ExpandUtils.startLoginFromActivity as goLogin
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
 import com.fendato.app.utils.UserSession as LoginUtils

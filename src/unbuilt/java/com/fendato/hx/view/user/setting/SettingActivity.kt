@@ -47,6 +47,7 @@ import analytics.EventTracker
 import com.fendato.app.utils.AppUtils as VersionUtils
 import app.route.Router
 import hook.ViewClickTracker
+import com.fendato.hx.utils.ExpandUtils.startLoginFromActivity
 
 @Route(path = "/hx/setCenter")
 class SettingActivity : BaseActivity<ActivityCenterSettingBinding>() {
@@ -163,7 +164,7 @@ class SettingActivity : BaseActivity<ActivityCenterSettingBinding>() {
             if (App.getIsLogin()) {
                 startActivity(Intent(this@SettingActivity, ProfileActivity::class.java))
             } else {
-                ExpandUtils.toLogin(this@SettingActivity)
+                this@SettingActivity.startLoginFromActivity()
             }
         }
 
@@ -183,7 +184,7 @@ class SettingActivity : BaseActivity<ActivityCenterSettingBinding>() {
             EventTracker.trackEventWithParams("my_tools_click", mapOf("type-2" to "兑换会员"))
             EventTracker.trackSimpleEvent("me_vip_code_click")
             if (!App.getIsLogin()) {
-                ExpandUtils.toLogin(this@SettingActivity)
+                this@SettingActivity.startLoginFromActivity()
             } else {
                 startActivity(
                     Intent(
@@ -308,7 +309,7 @@ class SettingActivity : BaseActivity<ActivityCenterSettingBinding>() {
             EventTracker.trackEventWithParams("my_tools_click", mapOf("type-2" to "意见反馈"))
             EventTracker.trackSimpleEvent("me_feedback_click")
             if (!App.getIsLogin()) {
-                ExpandUtils.toLogin(this@SettingActivity)
+                this@SettingActivity.startLoginFromActivity()
             } else {
                 startActivity(Intent(mContext, FeedbackActivity::class.java))
             }
@@ -322,7 +323,7 @@ class SettingActivity : BaseActivity<ActivityCenterSettingBinding>() {
             EventTracker.trackSimpleEvent("set_account_security_click")
             // This page needs both a login and a bound phone; a missing phone also goes to login.
             if (!App.getIsLogin() || UserSession.isPhoneMissing()) {
-                ExpandUtils.toLogin(this@SettingActivity)
+                this@SettingActivity.startLoginFromActivity()
             } else {
                 startActivity(Intent(this@SettingActivity, SafeCenterActivity::class.java))
             }
@@ -361,7 +362,7 @@ class SettingActivity : BaseActivity<ActivityCenterSettingBinding>() {
                     .setContent("退出登录后，你在游客状态下购买的会员可能会丢失无法找回，建议您先绑定手机号")
                     .setConfirmText("去绑定")
                 dialog.setConfirmClick {
-                    ExpandUtils.toLogin(this@SettingActivity)
+                    this@SettingActivity.startLoginFromActivity()
                 }
                 XPopup.Builder(this@SettingActivity).asCustom(dialog)
                     .show()
@@ -385,7 +386,7 @@ class SettingActivity : BaseActivity<ActivityCenterSettingBinding>() {
                     )
                     .show()
             } else {
-                ExpandUtils.toLogin(this@SettingActivity)
+                this@SettingActivity.startLoginFromActivity()
             }
         }
 

@@ -27,6 +27,8 @@ import com.fendato.hx.view.user.profile.ProfileActivity
 import com.google.android.accessibility.selecttospeak.SelectToSpeakService
 import analytics.EventTracker
 import b3.WeChatCallConfig
+import androidx.fragment.app.FragmentActivity
+import com.fendato.hx.utils.ExpandUtils.startLoginFromActivity
 
 class SettingV2Click(val activity: SettingV2Activity, val binding: ActivitySettingV2Binding) {
 
@@ -39,7 +41,7 @@ class SettingV2Click(val activity: SettingV2Activity, val binding: ActivitySetti
             val intent = Intent(activity, ProfileActivity::class.java)
             activity.startActivity(intent)
         } else {
-            ExpandUtils.showLoginDialog(activity, "我的tab点击头像")
+            (activity as? FragmentActivity)?.startLoginFromActivity("我的tab点击头像")
         }
     }
 
@@ -49,7 +51,7 @@ class SettingV2Click(val activity: SettingV2Activity, val binding: ActivitySetti
                 return
             }
             if (!LoginUtils.isLoggedIn()) {
-                ExpandUtils.showLoginDialog(activity)
+                (activity as? FragmentActivity)?.startLoginFromActivity()
                 return
             }
             EventTracker.trackSimpleEvent("侧边栏_就寝提醒")
@@ -64,7 +66,7 @@ class SettingV2Click(val activity: SettingV2Activity, val binding: ActivitySetti
             return
         }
         if (!LoginUtils.isLoggedIn()) {
-            ExpandUtils.showLoginDialog(activity)
+            (activity as? FragmentActivity)?.startLoginFromActivity()
             return
         }
         EventTracker.trackSimpleEvent("侧边栏_起床闹钟")
@@ -81,7 +83,7 @@ class SettingV2Click(val activity: SettingV2Activity, val binding: ActivitySetti
         // Tracked before the login check, so taps from logged-out users are counted too.
         EventTracker.trackSimpleEvent("侧边栏_呼吸暂停预警提醒")
         if (!LoginUtils.isLoggedIn()) {
-            ExpandUtils.showLoginDialog(activity)
+            (activity as? FragmentActivity)?.startLoginFromActivity()
             return
         }
         if (LoginUtils.isProfileComplete()) {
@@ -97,7 +99,7 @@ class SettingV2Click(val activity: SettingV2Activity, val binding: ActivitySetti
             return
         }
         if (!LoginUtils.isLoggedIn()) {
-            ExpandUtils.showLoginDialog(activity)
+            (activity as? FragmentActivity)?.startLoginFromActivity()
             return
         }
         EventTracker.trackSimpleEvent("侧边栏_一键助眠设置")

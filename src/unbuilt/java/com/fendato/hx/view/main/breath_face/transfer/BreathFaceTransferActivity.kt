@@ -36,6 +36,7 @@ import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import app.boxing.boolOrDefault as booleanOrDefault
 import app.helpers.clickWithDebounce
+import com.fendato.hx.utils.ExpandUtils.startLoginFromActivity
 /**
  * 人脸式呼吸中转页 - 负责资源下载、权限申请及页面跳转
  */
@@ -88,7 +89,7 @@ class BreathFaceTransferActivity : BaseActivity<ActivityFaceScanTransferBinding>
     override fun doTransaction() {
         // 检查登录状态
         if (!UserSession.isLoggedIn()) {
-            ExpandUtils.showLoginDialog(this, "AI呼吸")
+            this.startLoginFromActivity("AI呼吸")
             finish()
             return
         }

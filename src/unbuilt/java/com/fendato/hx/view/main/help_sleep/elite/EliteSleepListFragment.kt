@@ -18,8 +18,8 @@ import com.fendato.hx.databinding.FragmentEliteBinding
 import com.fendato.hx.exoplayer.manager.PlayStatus
 import com.fendato.hx.model.bean.EntreChannel
 import com.fendato.app.utils.AppUtils
-import com.fendato.app.utils.ClickUtils2.click
-import com.fendato.app.utils.NavUtils.openMusicItem
+import com.fendato.app.utils.ClickUtils2.createThrottledProxy as click
+import com.fendato.hx.utils.NavUtils.openMusicDetail as openMusicItem
 import com.fendato.hx.view.main.help_sleep.HelpChildResumeListener
 import com.fendato.hx.view.music.history.HistoryMusicActivity
 import com.fendato.hx.view.music.theme_music.MusicThemeActivity

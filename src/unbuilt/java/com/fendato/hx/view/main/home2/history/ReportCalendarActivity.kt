@@ -51,6 +51,7 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 import com.fendato.app.utils.ImmersionBarHelper as ActivityBarHelper
 import app.binding.setVisible as bindVisible
+import com.fendato.hx.utils.ExpandUtils.startLoginFromActivity
 //我的-我的记录
 class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
 
@@ -357,7 +358,7 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
                     if (firstSelectCalendar) {
                         firstSelectCalendar = false
                     } else {
-                        ExpandUtils.goLogin(this@ReportCalendarActivity)
+                        this@ReportCalendarActivity.startLoginFromActivity()
                     }
                     return
                 }
@@ -440,7 +441,7 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
             onClick(R.id.bg_click_sound) {
                 // Logged-out users are always sent to login and never reach the report.
                 if (!LoginUtils.isLogin()) {
-                    ExpandUtils.goLogin(this@ReportCalendarActivity)
+                    this@ReportCalendarActivity.startLoginFromActivity()
                     return@onClick
                 }
                 NavUtils.openReport(mContext, null, false, mapOf("event" to "sleepSound"))
@@ -453,7 +454,7 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
             //压量
             onClick(R.id.item_root_mint_pressure) {
                 if (!LoginUtils.isLogin()) {
-                    ExpandUtils.goLogin(this@ReportCalendarActivity)
+                    this@ReportCalendarActivity.startLoginFromActivity()
                     return@onClick
                 }
                 // Opens the report only when a date is selected.
@@ -464,7 +465,7 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
             //睡眠
             onClick(R.id.cl_item_sleep_report) {
                 if (!LoginUtils.isLogin()) {
-                    ExpandUtils.goLogin(this@ReportCalendarActivity)
+                    this@ReportCalendarActivity.startLoginFromActivity()
                     return@onClick
                 }
                 if (!TextUtils.isEmpty(curSelectDate)) {
@@ -474,7 +475,7 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
             //没有数据
             onClick(R.id.cl_no_data) {
                 if (!LoginUtils.isLogin()) {
-                    ExpandUtils.goLogin(this@ReportCalendarActivity)
+                    this@ReportCalendarActivity.startLoginFromActivity()
                     return@onClick
                 }
                 if (!TextUtils.isEmpty(curSelectDate)) {
@@ -485,7 +486,7 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
             //有数据
             onClick(R.id.cl_has_data) {
                 if (!LoginUtils.isLogin()) {
-                    ExpandUtils.goLogin(this@ReportCalendarActivity)
+                    this@ReportCalendarActivity.startLoginFromActivity()
                     return@onClick
                 }
                 if (!TextUtils.isEmpty(curSelectDate)) {
@@ -495,7 +496,7 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
             //情绪
             onClick(R.id.cl_item_breath) {
                 if (!LoginUtils.isLogin()) {
-                    ExpandUtils.goLogin(this@ReportCalendarActivity)
+                    this@ReportCalendarActivity.startLoginFromActivity()
                     return@onClick
                 }
                 if (!TextUtils.isEmpty(curSelectDate)) {

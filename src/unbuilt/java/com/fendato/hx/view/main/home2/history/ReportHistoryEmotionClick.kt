@@ -4,6 +4,8 @@ import com.fendato.hx.utils.ExpandUtils
 import com.fendato.app.utils.UserSession.isLogin
 import com.fendato.hx.view.main.home.dialog.BreathEmotionSelectDialog
 import com.drake.brv.BindingAdapter
+import androidx.fragment.app.FragmentActivity
+import com.fendato.hx.utils.ExpandUtils.startLoginFromActivity
 
 internal class ReportHistoryEmotionClick(private val reportActivity: ReportCalendarActivity) :
     Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
@@ -18,7 +20,7 @@ internal class ReportHistoryEmotionClick(private val reportActivity: ReportCalen
                     "breath_mine_emotion_select_web"
                 )
         } else {
-            ExpandUtils.startLogin(reportActivity)
+            (reportActivity as? FragmentActivity)?.startLoginFromActivity()
         }
     }
 

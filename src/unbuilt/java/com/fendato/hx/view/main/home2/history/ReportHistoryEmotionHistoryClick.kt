@@ -5,6 +5,8 @@ import com.fendato.hx.utils.ExpandUtils
 import com.fendato.app.utils.UserSession.isLogin
 import com.fendato.hx.view.emotionhisotory.EmotionHistoryActivity
 import com.drake.brv.BindingAdapter
+import androidx.fragment.app.FragmentActivity
+import com.fendato.hx.utils.ExpandUtils.startLoginFromActivity
 
 internal class ReportHistoryEmotionHistoryClick(private val reportActivity: ReportCalendarActivity) :
     Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
@@ -21,7 +23,7 @@ internal class ReportHistoryEmotionHistoryClick(private val reportActivity: Repo
                     this.putExtra("entre_time", reportActivity.curSelectDate)
                 })
         } else {
-            ExpandUtils.startLogin(reportActivity)
+            (reportActivity as? FragmentActivity)?.startLoginFromActivity()
         }
     }
 

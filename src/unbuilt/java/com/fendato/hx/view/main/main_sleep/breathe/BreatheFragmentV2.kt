@@ -33,6 +33,8 @@ import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as VideoAllCallBackBase
 import analytics.EventTracker
 import kotlin.math.roundToInt
+import androidx.fragment.app.FragmentActivity
+import com.fendato.hx.utils.ExpandUtils.startLoginFromActivity
 
 class BreatheFragmentV2 : BaseLazyBinding2Fragment<FragmentMainBreatheV2Binding>() {
 
@@ -193,7 +195,7 @@ class BreatheFragmentV2 : BaseLazyBinding2Fragment<FragmentMainBreatheV2Binding>
             }
             EventTracker.trackSimpleEvent("start_breath_click")
             if (!App.isPrivacyAccepted()) {
-                ExpandUtils.startLogin(this@BreatheFragmentV2)
+                (this@BreatheFragmentV2 as? FragmentActivity)?.startLoginFromActivity()
             }
         }
         fun onClickTouchLayout(){
@@ -205,7 +207,7 @@ class BreatheFragmentV2 : BaseLazyBinding2Fragment<FragmentMainBreatheV2Binding>
             EventTracker.trackSimpleEvent("custom_breath_click")
 
             if (!App.isPrivacyAccepted()) {
-                ExpandUtils.startLogin(this@BreatheFragmentV2)
+                (this@BreatheFragmentV2 as? FragmentActivity)?.startLoginFromActivity()
                 return
             }
 

@@ -16,6 +16,7 @@ import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.main.main_sleep.breath.BreathExperienceActivity
 import hook.ViewClickTracker
+import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
 
 class SelectBreatheRhythmFragment : BaseLazyBinding2Fragment<FragmentSelectBreatheRhythmBinding>() {
 
@@ -68,7 +69,7 @@ class SelectBreatheRhythmFragment : BaseLazyBinding2Fragment<FragmentSelectBreat
             // Without privacy acceptance, the login dialog is shown and the activity is not
             // started.
             if (!App.isPrivacyAccepted()) {
-                ExpandUtils.showLoginDialog(this@SelectBreatheRhythmFragment)
+                this@SelectBreatheRhythmFragment.startLoginFromFragment()
                 return@setOnClickListener
             }
             val intent = Intent(mContext, BreathExperienceActivity::class.java)

@@ -48,6 +48,7 @@ import app.boxing.dpToPxTruncated as toPixelsTruncated
 import webpage.loadPage
 import java.util.Calendar
 import kotlin.math.abs
+import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
 
 class BloodPressureItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRecyclerBinding>() {
 
@@ -141,7 +142,7 @@ class BloodPressureItemFragment : BaseHealthDetailFragment<FragmentDetailCommonR
                         //记录血压按钮点击
                         findView<View>(R.id.fl_blood_p_record).setDebouncedClickListener(400L) {
                             if(LoginUtils.isLoggedIn().not()) {
-                                ExpandUtils.showLoginPage(this@BloodPressureItemFragment)
+                                this@BloodPressureItemFragment.startLoginFromFragment()
                             } else {
                                 val dialogFragment =
                                     AddBloodPDialogFragment.newInstance {

@@ -7,6 +7,7 @@ import com.fendato.app.utils.UserSession
 import com.drake.brv.BindingAdapter
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
+import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
 
 internal class HealthMainFragmentInitRvClick4(
     private val fragment: HealthMainFragment,
@@ -18,7 +19,7 @@ internal class HealthMainFragmentInitRvClick4(
         val isLogin = UserSession.isLoggedIn()
         // Logged-out users go to login and the report status is never read.
         if (!isLogin) {
-            ExpandUtils.openLogin(fragment)
+            fragment.startLoginFromFragment()
         } else {
             val reportObserver = fragment.mViewModel.physicalReportDataObserver.value
             // Statuses 2 and 4 share the index page; a null report or any other status does

@@ -90,6 +90,7 @@ import java.util.Locale
 import org.json.JSONObject
 import app.route.Router
 import analytics.EventTracker
+import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
 
 /**
  * Daily sleep report tab. It hosts one SleepLogItemFragment per report date in pagerContent and
@@ -867,7 +868,7 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
             )
 
             if (!UserSession.isLoggedIn()) {
-                ExpandUtils.openLogin(this@DailySleepFragment)
+                this@DailySleepFragment.startLoginFromFragment()
                 return
             }
 

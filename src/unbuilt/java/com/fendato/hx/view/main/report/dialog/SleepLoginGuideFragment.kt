@@ -13,6 +13,7 @@ import com.drake.brv.utils.setup
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.boxing.setDebouncedClickListener
 import app.boxing.dpToPxTruncated as toPixelsTruncated
+import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
 class SleepLoginGuideFragment : BaseDialogFragment<FragmentSleepLoginGuideBinding>() {
 
     override val layoutId = R.layout.fragment_sleep_login_guide
@@ -29,7 +30,7 @@ class SleepLoginGuideFragment : BaseDialogFragment<FragmentSleepLoginGuideBindin
         // state is already saved.
         if (textList.isNullOrEmpty() || titleText.isNullOrEmpty()) {
             //任意参数为空，直接跳转去登录
-            ExpandUtils.startLogin(this)
+            this.startLoginFromFragment()
             this.dismissAllowingStateLoss()
             return
         }
@@ -37,7 +38,7 @@ class SleepLoginGuideFragment : BaseDialogFragment<FragmentSleepLoginGuideBindin
         mBinding.tvTitle.text = titleText
 
         mBinding.tvLogin.setDebouncedClickListener {
-            ExpandUtils.startLogin(this)
+            this.startLoginFromFragment()
         }
         mBinding.ivClose.setDebouncedClickListener {
             this.dismissAllowingStateLoss()

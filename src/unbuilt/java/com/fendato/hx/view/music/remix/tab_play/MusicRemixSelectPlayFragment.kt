@@ -15,7 +15,7 @@ import com.fendato.hx.common.music_manage.RemixPlayerManager
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentRecycleviewBinding
 import com.fendato.hx.model.bean.MusicItemBean
-import com.fendato.app.utils.ClickUtils2.throttleClick
+import com.fendato.app.utils.ClickUtils2.createThrottledProxy as throttleClick
 import com.fendato.app.utils.NavUtils
 import com.fendato.hx.view.music.dialog_bottom_music.PlaySleepMusicVm
 import com.jeremyliao.liveeventbus.LiveEventBus

@@ -28,6 +28,7 @@ import analytics.EventTracker
 import app.helpers.clickWithDebounce
 import app.binding.setVisible as showOrHide
 import java.util.Locale
+import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
 
 class SleepRecordFragment : BaseDialogFragment<LayoutSheetSleepRecordBinding>() {
 
@@ -95,7 +96,7 @@ class SleepRecordFragment : BaseDialogFragment<LayoutSheetSleepRecordBinding>() 
         // after the save.
         mBinding.tvSure.clickWithDebounce {
                 if (!UserSession.isLoggedIn()) {
-                    ExpandUtils.requireLogin(this@SleepRecordFragment)
+                    this@SleepRecordFragment.startLoginFromFragment()
                 }
 
                 EventTracker.trackButtonClick("点击梦境分析")
