@@ -591,7 +591,7 @@ class StartPageActivity : AppCompatActivity(), CancelAdapt {
                         cacheInfoVm?.sdkInit(true,firstEntre,2000L)
                     }
 
-                    EventTracker.uploadDeviceInfo()
+                    EventTracker.uploadDeviceProfile()
 
                     // video cache
                     val yyyyMMdd =

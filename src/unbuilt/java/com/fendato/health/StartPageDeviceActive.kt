@@ -82,7 +82,7 @@ private suspend fun StartPageActivity.deviceActiveTask(
                     intervalTime = resDownThreshold
                 )
             }
-            EventTracker.reportUserProperties()
+            EventTracker.uploadUserProfile()
             //获取广告配置
             val pAdJson = JSONObject()
             pAdJson.put("channel", SleepAppUtils.getDeviceType())
@@ -140,7 +140,7 @@ private suspend fun StartPageActivity.deviceActiveTask(
                     }
                 }
             }
-            EventTracker.reportUserProfile()
+            EventTracker.uploadUserProfile()
             // Reached only when every request above succeeded.
             requestLaunchTasks()
         }

@@ -487,7 +487,7 @@ object ClickUtils2 {
         musicPlayView?.visibility = View.GONE
         musicPlayView?.findViewById<View>(R.id.go_open_vip_view)?.setOnClickListener { v ->
             ViewClickTracker.trackClick(v)
-            EventTracker.trackGoOpenVipClick()
+            EventTracker.trackPremiumMeClick()
             // For VIP or SVIP users the click is only tracked.
             if (!UserSession.isVipOrSvip()) {
                 NavUtils.openMusicPlayer(context, null)

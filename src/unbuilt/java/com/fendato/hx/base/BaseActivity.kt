@@ -56,7 +56,7 @@ abstract class BaseActivity<T : ViewDataBinding> : BaseUI() {
         // 开通VIP按钮
         goOpenVipView?.setOnClickListener {
             //埋点
-            EventTracker.trackGoVipClick()
+            EventTracker.trackPremiumMeClick()
             // The tracking call runs for every user, but only non-VIP users are sent to the
             // player.
             if (!UserSession.isVipOrSvip()){

@@ -461,7 +461,7 @@ object NavUtils {
         restoreSleep: Boolean,
         afterLoginRunnable: (() -> Unit)? = null
     ) {
-        EventTracker.trackEntreText(1, MMKVConstant.getInstance().sleepEntreInfo.entreText, true)
+        EventTracker.trackStartSleepButtonClick(1, MMKVConstant.getInstance().sleepEntreInfo.entreText, true)
         openEntreSleepPage(context, entreBean, restoreSleep, "", afterLoginRunnable)
     }
 

@@ -405,7 +405,7 @@ object ViewUtils2 {
 
         bottomMusicPlayView?.findViewById<View>(R.id.go_open_vip_view)?.setOnClickListener {
             ClickTracker.trackClick(it)
-            EventTracker.trackOpenVipClick()
+            EventTracker.trackPremiumMeClick()
             if (!LoginUtils.isLoggedIn()) {
                 NavUtils.playMusic(context, null)
             }

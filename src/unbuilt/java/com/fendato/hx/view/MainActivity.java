@@ -463,7 +463,7 @@ public class MainActivity extends BaseUI {
 
         GSYVideoType.setShowType(4);
 
-        EventTracker.INSTANCE.uploadDeviceInfo();
+        EventTracker.INSTANCE.uploadDeviceProfile();
 
         ThreadUtils.U(new ThreadUtils.d_2<Object>() {
 

@@ -38,7 +38,7 @@ abstract class BaseFragment<T : ViewDataBinding> : BaseFrag<Any>() {
         bottomMusicPlayView?.visibility = View.GONE
         bottomMusicPlayView?.findViewById<View>(R.id.go_open_vip_view)?.setOnClickListener { view ->
             ClickTracker.trackClick(view)
-            EventTracker.trackVipViewClick()
+            EventTracker.trackPremiumMeClick()
             if (!LoginUtils.isLoggedIn()) {
                 NavUtils.playMusic(mContext, null)
             }

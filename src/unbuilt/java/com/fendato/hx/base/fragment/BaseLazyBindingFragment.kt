@@ -69,7 +69,7 @@ abstract class BaseLazyBindingFragment<BD : ViewDataBinding> : LazyFragment() {
         }
 
         private fun BaseLazyBindingFragment<*>.onGoOpenVipClick(view: View) {
-            EventTracker.trackOpenVipClick()
+            EventTracker.trackPremiumMeClick()
             // The click is tracked for every user, but only non-VIP users are navigated.
             if (!UserSession.isVipOrSvip()) {
                 context?.let {

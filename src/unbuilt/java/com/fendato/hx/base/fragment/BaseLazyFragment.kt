@@ -61,7 +61,7 @@ abstract class BaseLazyFragment : LazyFragment() {
         }
 
         private fun BaseLazyFragment.onGoOpenVipClick(view: View) {
-            EventTracker.trackOpenVipClick()
+            EventTracker.trackPremiumMeClick()
             // The click is tracked for every user, but only non-VIP users are navigated.
             if (!UserSession.isVipOrSvip()) {
                 context?.let {

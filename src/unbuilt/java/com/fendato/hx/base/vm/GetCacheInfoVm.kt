@@ -35,7 +35,7 @@ class GetCacheInfoVm : BaseViewModel() {
                     val requestConfigData = requestConfigData()
                     MMKVConstant.getInstance().saveConfigDataBean(requestConfigData)
 
-                    EventTracker.uploadDeviceInfo()
+                    EventTracker.uploadDeviceProfile()
 
                     // Posted once the config is saved and device info uploaded, so listeners can
                     // read the saved config even if the sleep-music steps below fail.

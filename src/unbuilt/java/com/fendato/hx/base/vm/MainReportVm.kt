@@ -81,14 +81,14 @@ class MainReportVm : BaseViewModel() {
                         audioCount = info.getAllAudioList().size
                         submitSuccess.value = true
                     } else {
-                        EventTracker.trackErrorLog(false, 1, 0, uploadResult.message)
+                        EventTracker.trackStopSleep(false, 1, 0, uploadResult.message)
                         EventTracker.trackEventWithParams(
                             "android_sleep_burial", mapOf("info" to "中断弹窗-失败${uploadResult.message}")
                         )
                         logReportError(uploadResult.code, uploadResult.message, info, null)
                     }
                 }, onError = {
-                    EventTracker.trackErrorLog(false, 1, 0, it.errorMessage)
+                    EventTracker.trackStopSleep(false, 1, 0, it.errorMessage)
                     EventTracker.trackEventWithParams(
                         "android_sleep_burial", mapOf("info" to "中断弹窗-失败ApiException")
                     )
@@ -99,7 +99,7 @@ class MainReportVm : BaseViewModel() {
                 EventTracker.trackEventWithParams(
                     "android_sleep_burial", mapOf("info" to "中断弹窗-不足30分钟")
                 )
-                EventTracker.trackErrorLog(false, 1, 0, "不满足时长")
+                EventTracker.trackStopSleep(false, 1, 0, "不满足时长")
                 info.deleteAllAudioFile()
             }
             // Both cache keys are cleared on either branch without waiting for the upload result.
@@ -109,7 +109,7 @@ class MainReportVm : BaseViewModel() {
             //清除上传信息的缓存
             MmkvHelper.remove("sleep_sleep_upload")
         } catch (e: Exception) {
-            EventTracker.trackErrorLog(false, 1, 0, "异常结束$e")
+            EventTracker.trackStopSleep(false, 1, 0, "异常结束$e")
             EventTracker.trackEventWithParams(
                 "android_sleep_burial", mapOf("info" to "中断弹窗-异常结束")
             )

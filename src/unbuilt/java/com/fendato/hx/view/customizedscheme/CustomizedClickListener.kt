@@ -60,7 +60,7 @@ class CustomizedClickListener(
         // 支付进行中时不重复下单
         if (viewModel.payStatus == 1) return
         // Tracked before the login check, so logged-out taps are counted too.
-        EventTracker.trackPayMemberClick(
+        EventTracker.trackPurchasePremiumClick(
             viewModel.currentProductVipType(),
             viewModel.pageSource,
             info.covertDiscountAmount()

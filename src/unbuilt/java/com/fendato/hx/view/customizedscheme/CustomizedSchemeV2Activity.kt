@@ -834,7 +834,7 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
 
                 updateUI(it)
 
-                EventTracker.trackPremiumGoodsSelect(
+                EventTracker.trackPremiumGoodsClick(
                     mViewModel.currentProductVipType(),
                     mViewModel.pageSource,
                     it.covertDiscountAmount()

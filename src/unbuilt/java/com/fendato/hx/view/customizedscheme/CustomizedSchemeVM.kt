@@ -73,7 +73,7 @@ class CustomizedSchemeVM : BaseVipVM() {
         // discountProductInfo, as judged by contains.
         val pageName = if(discountProductInfo?.contains(currentProductInfo) == true) "$pageSource-挽留1" else pageSource
         //支付成功后打点
-        EventTracker.trackPaySuccess(vipType,pageName,currentProductInfo?.covertDiscountAmount())
+        EventTracker.trackPurchasePremiumSuccess(vipType,pageName,currentProductInfo?.covertDiscountAmount())
     }
 
     fun currentProductVipType(): Int {

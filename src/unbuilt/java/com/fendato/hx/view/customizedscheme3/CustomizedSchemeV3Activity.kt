@@ -429,7 +429,7 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
                 mViewModel.selectedIndex = position
 
                 updateUI(it)
-                EventTracker.trackProductSelect(
+                EventTracker.trackPremiumGoodsClick(
                     mViewModel.currentProductVipType(),
                     mViewModel.pageSource,
                     it.covertDiscountAmount()

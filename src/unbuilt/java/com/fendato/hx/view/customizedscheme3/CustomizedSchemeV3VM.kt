@@ -115,7 +115,7 @@ class CustomizedSchemeV3VM : BaseVipVM() {
 
 
     override fun paySuccessTrack() {
-        EventTracker.trackPaySuccess(
+        EventTracker.trackPurchasePremiumSuccess(
             currentProductVipType(),
             pageSource,
             currentProductInfo()?.covertDiscountAmount()

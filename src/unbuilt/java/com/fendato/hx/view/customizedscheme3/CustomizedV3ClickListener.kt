@@ -60,7 +60,7 @@ class CustomizedV3ClickListener(
         }
 
         // Tracking runs only after the login, consent and pay-status checks have passed.
-        EventTracker.trackPayPageMemberClick(
+        EventTracker.trackPurchasePremiumClick(
             viewModel.currentProductVipType(),
             viewModel.pageSource,
             productInfo.covertDiscountAmount()

@@ -1236,7 +1236,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
                 return
             }
-            EventTracker.trackRemixOpen(2)
+            EventTracker.trackWhiteNoiseMixClick(2)
 
             val musicRemixDialog: BaseDialogFragment = MusicRemixDialog.newInstance()
             musicRemixDialog.repetitionShow(
@@ -1440,7 +1440,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                     return
                 }
                 val sleepPageBean = MMKVConstant.getInstance().getSleepEntry()
-                EventTracker.trackSleepEntry(2, sleepPageBean.entreText)
+                EventTracker.trackStartSleepClick(2, sleepPageBean.entreText)
                 if (!App.isLogin()) {
                     (activity as MusicActivityV2?)?.login()
                 } else {
@@ -1567,7 +1567,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 )
                 mBinding.pauseImage.setImageResource(R.drawable.iv_music_detail_audition_pause)
                 if (ExoPlayerHelper.getInstance().isPaused()) {
-                    musicBean?.let { EventTracker.trackMusicPause(it) }
+                    musicBean?.let { EventTracker.trackMusicPlayTime(it) }
                 }
 
                 val bean = musicBean

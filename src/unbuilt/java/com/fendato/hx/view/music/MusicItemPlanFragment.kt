@@ -419,7 +419,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
         // isPlaying is read before togglePlayWithReset changes it, so this branch reflects the
         // state before the tap.
         if (ExoPlayerManager.getInstance().isPlaying) {
-            EventTracker.trackMusicPause(musicBean!!)
+            EventTracker.trackMusicPlayTime(musicBean!!)
         } else {
             resetAlpha()
         }
@@ -1281,7 +1281,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             if (SleepSettingsHelper.isFastClick()) {
                 return
             }
-            EventTracker.trackSleepEntry(2, MMKVConstant.getInstance().getFirstEntreSleep().entreText)
+            EventTracker.trackStartSleepClick(2, MMKVConstant.getInstance().getFirstEntreSleep().entreText)
             if (!App.isPrivacyAccepted()) {
                 mActivity?.login()
                 return

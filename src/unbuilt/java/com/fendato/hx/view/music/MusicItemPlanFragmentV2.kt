@@ -817,7 +817,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
         fun sleeping() {
             if (isShowGuideClick()) return
             if (SleepSettingsHelper.isFastClick()) return
-            EventTracker.trackSleepEntreClick(2, MMKVConstant.getInstance().getFirstEntreSleep().entreText)
+            EventTracker.trackStartSleepClick(2, MMKVConstant.getInstance().getFirstEntreSleep().entreText)
             if (!App.isPrivacyAccepted()) {
                 (activity as MusicActivityV2?)?.login()
                 return

@@ -397,7 +397,7 @@ class SleepingVM : BaseViewModel() {
                 SleepSettingsHelper.setNewReportDot()
                 MmkvHelper.put("un_read_new_report", true)
             } else {
-                EventTracker.trackReportSubmit(false, 1, 0, ret.message)
+                EventTracker.trackStopSleep(false, 1, 0, ret.message)
                 uploadFailure(ret.code, ret.message)
             }
             // Runs for any returned response, including a non-zero code, but not when the request
@@ -407,7 +407,7 @@ class SleepingVM : BaseViewModel() {
             mUploadResultLD.postValue(smartClock)
         }, {
             mUploadResultLD.postValue(smartClock)
-            EventTracker.trackReportSubmit(false, 1, 0, it.errorMessage)
+            EventTracker.trackStopSleep(false, 1, 0, it.errorMessage)
             //缓存数据
             MmkvHelper.put("report_submit_failure_cache", toJson(data))
             uploadFailure(it.errorCode, it.errorMessage)

@@ -204,7 +204,7 @@ class VipFragment : BaseVipFragment<FragmentVipBinding>() {
                 adapter.notifyItemChanged(position)
                 viewModel.selectedIndex = position
                 // 埋点
-                EventTracker.trackVipProductSelect(
+                EventTracker.trackPremiumGoodsClick(
                     viewModel.vipType,
                     viewModel.pageSource,
                     item.covertDiscountAmount()

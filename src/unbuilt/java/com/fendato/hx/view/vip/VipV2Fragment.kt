@@ -169,10 +169,10 @@ class VipV2Fragment : BaseVipFragment<FragmentVipV2Binding>() {
                 adapter.notifyItemChanged(viewModel.getSelectedIndex())
                 adapter.notifyItemChanged(position)
                 viewModel.setSelectedIndex(position)
-                EventTracker.trackVipPurchaseClick(
-                    vipType = viewModel.getVipType(),
-                    sourcePage = viewModel.getPageSource(),
-                    amount = covertDiscountAmount()
+                EventTracker.trackPurchasePremiumClick(
+                    status = viewModel.getVipType(),
+                    source = viewModel.getPageSource(),
+                    price = covertDiscountAmount()
                 )
                 updateUI(this)
                 // When moving left, there is no scroll if an item left of the target is still
@@ -295,9 +295,9 @@ class VipV2Fragment : BaseVipFragment<FragmentVipV2Binding>() {
         viewModel.setPageInnerSource(pageInnerSource)
         //购买点击事件
         EventTracker.trackPurchasePremiumClick(
-            vipType = viewModel.getVipType(),
-            sourcePage = viewModel.getPageSource(),
-            amount = currentProductInfo.covertDiscountAmount(),
+            status = viewModel.getVipType(),
+            source = viewModel.getPageSource(),
+            price = currentProductInfo.covertDiscountAmount(),
             params = viewModel.trackParams()
         )
         viewModel.createOrder(currentProductInfo.id, viewModel.getPayType())

@@ -318,9 +318,9 @@ class VipDailyActivity : BaseVipActivity<ActivityVipDailyBinding>() {
     }
 
     private fun realStartPay(vipProductInfo: VipProductInfo) {
-        EventTracker.trackPayStart(
-            pageSource = mViewModel.pageSource,
-            amount = vipProductInfo.covertDiscountAmount(),
+        EventTracker.trackPurchasePremiumClick(
+            source = mViewModel.pageSource,
+            price = vipProductInfo.covertDiscountAmount(),
         )
 
         viewNextTrack()

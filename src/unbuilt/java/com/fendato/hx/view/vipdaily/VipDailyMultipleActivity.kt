@@ -315,7 +315,7 @@ class VipDailyMultipleActivity : BaseVipActivity<ActivityVipMultipleDailyBinding
 
     internal fun realStartPay(data: VipProductInfo) {
         // 上报
-        EventTracker.trackPayStart(pageSource = mViewModel.pageSource, amount = data.covertDiscountAmount())
+        EventTracker.trackPurchasePremiumClick(source = mViewModel.pageSource, price = data.covertDiscountAmount())
         viewNextTrack()
         PayBottomFragment.newInstance(autoRenew = data.isAutoRenew()) {
             mViewModel.payType = it

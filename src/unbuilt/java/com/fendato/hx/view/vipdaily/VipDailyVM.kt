@@ -28,7 +28,7 @@ class VipDailyVM : BaseVipVM() {
 
     override fun paySuccessTrack() {
         // The amount is null when no product is set.
-        EventTracker.trackPaySuccess(pageSource = pageSource, amount = vipProductInfo?.covertDiscountAmount())
+        EventTracker.trackPurchasePremiumSuccess(source = pageSource, price = vipProductInfo?.covertDiscountAmount())
     }
 
 

@@ -87,7 +87,7 @@ class SvipSimpleFragment : BaseDialogVipFragment<FragmentSvipSimpleBinding>() {
                 adapter.notifyItemChanged(position)
                 mViewModel.selectedIndex = position
 
-                EventTracker.trackVipProductSelect(
+                EventTracker.trackPremiumGoodsClick(
                     Constants.VipTypeEnum.SVIP.value, mViewModel.pageSource, item.covertDiscountAmount())
             }
         }
@@ -97,7 +97,7 @@ class SvipSimpleFragment : BaseDialogVipFragment<FragmentSvipSimpleBinding>() {
             if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             // With no current product the tap does nothing, and the pay click is not tracked.
             val productInfo = mViewModel.currentProductInfo()?: return@setOnClickListener
-            EventTracker.trackVipPayClick(
+            EventTracker.trackPurchasePremiumClick(
                 Constants.VipTypeEnum.SVIP.value, mViewModel.pageSource, productInfo.covertDiscountAmount())
 
             PayBottomFragment.newInstance(

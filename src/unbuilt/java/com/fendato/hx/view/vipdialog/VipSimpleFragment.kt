@@ -123,7 +123,7 @@ class VipSimpleFragment : BaseDialogVipFragment<FragmentVipSimpleBinding>() {
             adapter.notifyItemChanged(position)
             mViewModel.selectedIndex = position
             // 埋埋点
-            EventTracker.trackVipProductSelect(
+            EventTracker.trackPremiumGoodsClick(
                 Constants.VipTypeEnum.VIP.value,
                 mViewModel.pageSource,
                 selectInfo.covertDiscountAmount()
@@ -135,7 +135,7 @@ class VipSimpleFragment : BaseDialogVipFragment<FragmentVipSimpleBinding>() {
             if (FastClickUtils.isFastClick()) return@setOnClickListener
             val info = mViewModel.currentProductInfo() ?: return@setOnClickListener
             // 埋点
-            EventTracker.trackVipPayClick(
+            EventTracker.trackPurchasePremiumClick(
                 Constants.VipTypeEnum.VIP.value,
                 mViewModel.pageSource,
                 info.covertDiscountAmount()

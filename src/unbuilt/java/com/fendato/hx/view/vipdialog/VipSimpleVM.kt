@@ -100,7 +100,7 @@ class VipSimpleVM : BaseVipVM() {
     }
 
     override fun paySuccessTrack() {
-        EventTracker.trackPaySuccess(pageSource = pageSource, discountAmount = currentProductInfo()?.covertDiscountAmount())
+        EventTracker.trackPurchasePremiumSuccess(source = pageSource, price = currentProductInfo()?.covertDiscountAmount())
     }
 
 }

@@ -173,7 +173,7 @@ class VipGiftFragment : BaseVipFragment<FragmentVipGiftBinding>() {
 
                 viewModel.selectedIndex = position
 
-                EventTracker.trackProductClick(
+                EventTracker.trackPremiumGoodsClick(
                     viewModel.vipType,
                     viewModel.pageSource,
                     item.covertDiscountAmount()

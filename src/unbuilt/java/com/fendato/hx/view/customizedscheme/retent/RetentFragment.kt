@@ -121,7 +121,7 @@ class RetentFragment : BaseDialogFragment<FragmentRetentBinding>() {
             // The tap is recorded before the debounce, so only the pay event is limited to one per
             // fast burst.
             if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
-            EventTracker.trackPayClick(source = mArgSource, price = vipProductInfo.covertDiscountAmount())
+            EventTracker.trackPurchasePremiumClick(source = mArgSource, price = vipProductInfo.covertDiscountAmount())
             // The pay sheet is a child of this dialog; the result is forwarded before dismissing,
             // which also removes the sheet.
             PayBottomFragment.newInstance {

@@ -146,7 +146,7 @@ class RetentV3Fragment : BaseDialogFragment<FragmentRetentV3Binding>() {
 
     private fun realStartPay(productInfo: VipProductInfo) {
         // 开通会员行为打点
-        EventTracker.trackVipPayClick(source = mArgSource, price = productInfo.covertDiscountAmount())
+        EventTracker.trackPurchasePremiumClick(source = mArgSource, price = productInfo.covertDiscountAmount())
         EventTracker.trackSimpleEvent("detainment_first_pop_member_click")
         // Passes the payment result to the caller's callback, then closes this dialog as well.
         PayBottomFragment.newInstance(productInfo.isAutoRenew()) { result ->

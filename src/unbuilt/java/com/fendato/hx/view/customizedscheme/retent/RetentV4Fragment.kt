@@ -140,7 +140,7 @@ class RetentV4Fragment : BaseDialogFragment<FragmentRetentV4Binding>() {
     }
 
     fun realStartPay(vm: VipProductInfo) {
-        EventTracker.trackDetainmentMemberClick(source = mArgSource, amount = vm.covertDiscountAmount())
+        EventTracker.trackPurchasePremiumClick(source = mArgSource, price = vm.covertDiscountAmount())
         EventTracker.trackSimpleEvent("detainment_first_pop_member_click")
         val fragment = PayBottomFragment.newInstance(vm.isAutoRenew.booleanOrDefault(false)) {
             // The pay result is paired with the product id, which becomes 0 when missing.

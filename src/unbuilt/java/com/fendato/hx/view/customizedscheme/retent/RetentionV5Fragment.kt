@@ -65,7 +65,7 @@ class RetentionV5Fragment : BaseDialogFragment<FragmentRetentionV5Binding>() {
     }
 
     private fun realStartPay(productInfo: VipProductInfo) {
-        EventTracker.trackPayStart(source = mArgSource, amount = productInfo.covertDiscountAmount())
+        EventTracker.trackPurchasePremiumClick(source = mArgSource, price = productInfo.covertDiscountAmount())
         EventTracker.trackSimpleEvent("detainment_first_pop_member_click")
         val fragment =
             PayBottomFragment.newInstance(productInfo.isAutoRenew) {

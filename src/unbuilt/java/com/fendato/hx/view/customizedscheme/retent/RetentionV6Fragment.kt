@@ -137,7 +137,7 @@ class RetentionV6Fragment : BaseDialogFragment<FragmentRetentionV6Binding>() {
     }
 
     fun realStartPay(productInfo: VipProductInfo) {
-        EventTracker.trackVipPayClick(source = mArgSource, amount = productInfo.covertDiscountAmount())
+        EventTracker.trackPurchasePremiumClick(source = mArgSource, price = productInfo.covertDiscountAmount())
         EventTracker.trackSimpleEvent("detainment_first_pop_member_click")
         // Whatever the payment result is, it is passed to the caller and the dialog closes.
         PayBottomFragment.newInstance(productInfo.isAutoRenew()) { payResult ->

@@ -61,7 +61,7 @@ internal class HeaderItemClickListener(
 
         val item = holder.q<FamilyFunItem>()
         // The event name is the label with a prefix, e.g. "家庭-心率测试".
-        EventTracker.trackFamilyFunClick("家庭-${item.name}")
+        EventTracker.trackButtonClick("家庭-${item.name}")
         // Dispatch matches the exact label text. A label with no case falls to else and does
         // nothing beyond the event above.
         when (item.name) {

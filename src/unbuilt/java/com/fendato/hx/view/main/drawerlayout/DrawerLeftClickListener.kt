@@ -92,7 +92,7 @@ class DrawerLeftClickListener(
         // The event is tracked before the fast-click check, so it is recorded for debounced repeat
         // taps and for logged-out users. The same order is used in onFamilyCodeClick, onKeFuClick,
         // onFocusClick and onMonitorClick.
-        EventTracker.trackSidebarClick("侧边栏_家庭成员")
+        EventTracker.trackButtonClick("侧边栏_家庭成员")
         if (SleepSettingsHelper.isFastClick()) return
         if (!UserSession.isLoggedIn()) {
 
@@ -120,7 +120,7 @@ class DrawerLeftClickListener(
 
     fun onFamilyCodeClick() {
         if (context == null) return
-        EventTracker.trackSidebarClick("侧边栏_我的健康码")
+        EventTracker.trackButtonClick("侧边栏_我的健康码")
         if (SleepSettingsHelper.isFastClick()) return
         if (!UserSession.isLoggedIn()) {
             fragment.startLoginFromFragment()
@@ -131,7 +131,7 @@ class DrawerLeftClickListener(
 
     fun onKeFuClick() {
         if (context == null) return
-        EventTracker.trackSidebarClick("侧边栏_客服中心")
+        EventTracker.trackButtonClick("侧边栏_客服中心")
         if (SleepSettingsHelper.isFastClick()) return
         Router.open(context, Constants.fqaUrl)
     }
@@ -142,7 +142,7 @@ class DrawerLeftClickListener(
         if (!UserSession.isLoggedIn()) {
             fragment.startLoginFromFragment()
         } else {
-            EventTracker.trackSidebarClick(
+            EventTracker.trackButtonClick(
                 "侧边栏_一键助眠设置"
             )
             context.startActivity(
@@ -183,7 +183,7 @@ class DrawerLeftClickListener(
             EventTracker.trackEventWithParams(
                 "new_me_click", mapOf("hx_button" to "我的页面-梦境记录")
             )
-            EventTracker.trackSidebarClick(
+            EventTracker.trackButtonClick(
                 "侧边栏_梦境记录"
             )
             context.startActivity(Intent(context, DreamHistoryListActivity::class.java))
@@ -193,13 +193,13 @@ class DrawerLeftClickListener(
     fun onSettingClick() {
         if (context == null) return
         if (SleepSettingsHelper.isFastClick()) return
-        EventTracker.trackSidebarClick("侧边栏_设置")
+        EventTracker.trackButtonClick("侧边栏_设置")
         Router.navigate(context, "/hx/setCenter")
     }
 
     fun onFocusClick() {
         if (context == null) return
-        EventTracker.trackSidebarClick("侧边栏_专注练习")
+        EventTracker.trackButtonClick("侧边栏_专注练习")
         if (SleepSettingsHelper.isFastClick()) return
         if (!UserSession.isLoggedIn()) {
             fragment.startLoginFromFragment()
@@ -214,7 +214,7 @@ class DrawerLeftClickListener(
         if (!UserSession.isLoggedIn()) {
             fragment.startLoginFromFragment()
         } else {
-            EventTracker.trackSidebarClick("侧边栏_起床闹钟")
+            EventTracker.trackButtonClick("侧边栏_起床闹钟")
             // The dialog is shown through childFragmentManager, so it is tied to this fragment.
             // Its fixed tag identifies it in that manager.
             val dialog = OneKeySleepAlarmDialog.newInstance(isUser = true)
@@ -228,7 +228,7 @@ class DrawerLeftClickListener(
         if (!UserSession.isLoggedIn()) {
             fragment.startLoginFromFragment()
         } else {
-            EventTracker.trackSidebarClick("侧边栏_我的消息")
+            EventTracker.trackButtonClick("侧边栏_我的消息")
             context.startActivity(Intent(context, NotifyHistoryActivity::class.java))
         }
     }
@@ -239,7 +239,7 @@ class DrawerLeftClickListener(
         if (!UserSession.isLoggedIn()) {
             fragment.startLoginFromFragment()
         } else {
-            EventTracker.trackSidebarClick("侧边栏_我的收藏")
+            EventTracker.trackButtonClick("侧边栏_我的收藏")
             context.startActivity(Intent(context, LoveMusicListActivity::class.java))
             EventTracker.trackEventWithParams(
                 "new_me_click",
@@ -250,7 +250,7 @@ class DrawerLeftClickListener(
 
     fun onMonitorClick() {
         if (context == null) return
-        EventTracker.trackSidebarClick("侧边栏_焦虑监测")
+        EventTracker.trackButtonClick("侧边栏_焦虑监测")
         if (SleepSettingsHelper.isFastClick()) return
         if (!UserSession.isLoggedIn()) {
             fragment.startLoginFromFragment()
@@ -268,9 +268,9 @@ class DrawerLeftClickListener(
             // mCurrentIndex is null when the host is not MainActivity, which selects the else
             // label.
             when (currentActivity?.mCurrentIndex) {
-                0 -> EventTracker.trackSidebarClick("首页-侧边栏-手指监测")
-                1 -> EventTracker.trackSidebarClick("呼吸-侧边栏-手指监测")
-                else -> EventTracker.trackSidebarClick("我的-侧边栏-手指监测")
+                0 -> EventTracker.trackButtonClick("首页-侧边栏-手指监测")
+                1 -> EventTracker.trackButtonClick("呼吸-侧边栏-手指监测")
+                else -> EventTracker.trackButtonClick("我的-侧边栏-手指监测")
             }
         }
     }
@@ -281,7 +281,7 @@ class DrawerLeftClickListener(
         if (!UserSession.isLoggedIn()) {
             fragment.startLoginFromFragment()
         } else {
-            EventTracker.trackSidebarClick("侧边栏_就寝提醒")
+            EventTracker.trackButtonClick("侧边栏_就寝提醒")
             Router.navigate(context, "/hx/bedtimeReminder")
         }
     }

@@ -14,7 +14,7 @@ internal class FindBannerPageListener(private val binding: ItemFindBannerThemeBi
         // Items that are not BannerItemPic cast to null instead of throwing.
         val bannerItemPic = binding.bannerView.adapter.getData(position) as? BannerItemPic
         // A null name is sent as the text "null", because toString on null returns that.
-        EventTracker.trackPopupViewWithExtend("发现页banner", bannerItemPic?.name.toString())
+        EventTracker.trackButtonClickWithExtend("发现页banner", bannerItemPic?.name.toString())
     }
 
     override fun onPageScrollStateChanged(state: Int) {

@@ -90,7 +90,7 @@ internal class FindFragmentOnBind(private val adapter: BindingAdapter, private v
                 val clickUrl = (data as? BannerItemPic)?.clickUrl
                 if (clickUrl != null) {
                     EventTracker.trackEventWithParams("breath_game_banner_click", mapOf("url" to clickUrl))
-                    EventTracker.reportLabel("\u53d1\u73b0\u9875banner", (data as BannerItemPic).name.toString())
+                    EventTracker.trackButtonClickWithExtend("\u53d1\u73b0\u9875banner", (data as BannerItemPic).name.toString())
                     SchemeRouter2.open(fragment.mContext, clickUrl)
                 }
             }

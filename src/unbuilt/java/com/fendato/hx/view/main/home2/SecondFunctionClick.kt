@@ -14,6 +14,6 @@ class SecondFunctionClick(private val fragment: HomePageV2Fragment): (BindingAda
     override fun invoke(holder: BindingAdapter.BindingViewHolder, itemType: Int) {
         val functionModel = holder.getModel<HomeDistrictInfo>()
         SchemeRouter2.open(fragment.mContext,functionModel.jumpUrl)
-        EventTracker.trackTabClick("\u9996\u9875\u6807\u7b7e-" + functionModel.name)
+        EventTracker.trackButtonClick("\u9996\u9875\u6807\u7b7e-" + functionModel.name)
     }
 }

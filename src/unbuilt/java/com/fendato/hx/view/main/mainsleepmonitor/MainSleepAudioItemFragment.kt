@@ -280,7 +280,7 @@ class MainSleepAudioItemFragment : BaseLazyBinding2Fragment<ItemMainSleepTopBind
             }
             // Tracked after the state change, so isPlaying reports the state after the tap.
             model?.audioTypeName?.let { audioTypeName ->
-                EventTracker.trackRecordPlay(
+                EventTracker.trackDailyReportRecordingPlay(
                     audioTypeName,
                     MusicPlayerRecordManage.isPlaying(),
                     if (model.isExample) "示例录音" else userRecord
@@ -315,7 +315,7 @@ class MainSleepAudioItemFragment : BaseLazyBinding2Fragment<ItemMainSleepTopBind
                 )
             }
             model?.audioTypeName?.let { audioTypeName ->
-                EventTracker.trackRecordPlay(audioTypeName, true, if (model.isExample) "示例录音" else userRecord)
+                EventTracker.trackDailyReportRecordingPlay(audioTypeName, true, if (model.isExample) "示例录音" else userRecord)
             }
             MusicPlayerManage.pausePlayback()
             // Posted only when a new recording starts, not on pause or resume.

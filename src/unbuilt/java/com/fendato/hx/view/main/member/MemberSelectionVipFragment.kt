@@ -139,7 +139,7 @@ class MemberSelectionVipFragment : BaseDialogVipFragment<FragmentMemberSelection
                             adapter1.notifyItemChanged(vipViewModel.selectedIndex)
                             adapter1.notifyItemChanged(position)
                             vipViewModel.selectedIndex = position
-                            EventTracker.trackPackageSelected(
+                            EventTracker.trackPremiumGoodsClick(
                                 vipViewModel.vipType,
                                 vipViewModel.pageSource,
                                 bean.covertDiscountAmount()

@@ -68,7 +68,7 @@ class MineV4Click(
     fun onBindGoVip() {
         if (ClickUtils.isFastClick()) return
         val context = context ?: return
-        EventTracker.trackMePremiumClick()
+        EventTracker.trackPremiumMeClick()
         SchemeRouter2.open(context, Constants.INVITE_MEMBERS_URL)
     }
 

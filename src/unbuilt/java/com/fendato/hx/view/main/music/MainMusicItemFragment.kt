@@ -44,7 +44,7 @@ class MainMusicItemFragment : BaseLazyBinding2Fragment<FragmentMainMusicItemBind
         initCover()
         mBinding.ivMusicCover.clickWithDebounce {
             // Page numbers in the event name are 1-based, so position 0 is tracked as "场景1-进入".
-            EventTracker.trackSceneEnter("场景${mPosition?.plus(1)}-进入")
+            EventTracker.trackButtonClick("场景${mPosition?.plus(1)}-进入")
             val curMusic = MainMusicConstant.curPlayMapList[mPosition]
             // Records which page was opened; a null position falls back to page 0.
             MainMusicConstant.selectPlayTabIndex = mPosition ?: 0

@@ -366,7 +366,7 @@ class ReportFragment : BaseLazyBinding2Fragment<FragmentReportBinding>() {
     fun startSleep() {
         // Tracking fires before the privacy check, so an entry is recorded even when the privacy
         // dialog stops the flow.
-        EventTracker.trackEnterSleep(1, MMKVConstant.getInstance().getFirstEntreSleep().entreText)
+        EventTracker.trackStartSleepClick(1, MMKVConstant.getInstance().getFirstEntreSleep().entreText)
         if (!App.isPrivacyAccepted()) {
             ExpandUtils.showPrivacyDialog(this)
             return

@@ -336,7 +336,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                                 if (audioTypeName != null) {
                                     // isPlaying() is read after the toggle, so the tracked value
                                     // reflects the state the tap produced.
-                                    EventTracker.trackDailyReportRecordingPlayClick(
+                                    EventTracker.trackDailyReportRecordingPlay(
                                         audioTypeName,
                                         MusicPlayerRecordManage.isPlaying(),
                                         if (curAudio?.isExample == true) "示例录音" else userRecord
@@ -366,7 +366,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                                 }
                                 val audioTypeName = recordData?.mData?.audioTypeName
                                 if (audioTypeName != null) {
-                                    EventTracker.trackDailyReportRecordingPlayClick(
+                                    EventTracker.trackDailyReportRecordingPlay(
                                         audioTypeName,
                                         true,
                                         if (curAudio?.isExample == true) "示例录音" else userRecord

@@ -93,7 +93,7 @@ class PlaySleepMusicAlarmFragment : BaseLazyBindingFragment<FragmentRecycleviewB
                             } else {
                                 //开始播放
                                 EventTracker.trackMusicPlayPv(musicItemBean)
-                                EventTracker.trackClockMusicPlayTime(musicItemBean)
+                                EventTracker.trackMusicPlayTime(musicItemBean)
                                 MusicPlayerAlarmV2Manage.playMusic(
                                     musicItemBean
                                 ) {}

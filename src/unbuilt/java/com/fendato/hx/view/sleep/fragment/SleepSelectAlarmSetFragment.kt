@@ -179,7 +179,7 @@ class SleepSelectAlarmSetFragment :
                 }
                 musicBean?.run {
                     ivPlay.setImageResource(R.drawable.ic_sleep_pause_alarm)
-                    EventTracker.trackClockMusicPlayTime(this)
+                    EventTracker.trackMusicPlayTime(this)
                     manage.playMusic(this) {}
                     MMKVConstant.getInstance().setMusicBeanForSleep(this, false, alarmType)
                 }

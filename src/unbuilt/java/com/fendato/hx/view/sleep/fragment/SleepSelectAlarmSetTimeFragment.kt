@@ -108,7 +108,7 @@ class SleepSelectAlarmSetTimeFragment : BaseLazyBinding2Fragment<FragmentSleepSe
                     // With no stored music this click does nothing.
                     if (musicBean != null) {
                         playImage.setImageResource(R.drawable.ic_sleep_pause_alarm)
-                        EventTracker.trackClockMusicPlayTime(musicBean)
+                        EventTracker.trackMusicPlayTime(musicBean)
                         mMusicPlayerAlarmManage.playMusic(musicBean) { }
                         MMKVConstant.getInstance().setMusicBeanForSleep(musicBean,false,alarmType)
                     }

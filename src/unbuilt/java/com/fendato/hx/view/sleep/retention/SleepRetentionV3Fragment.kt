@@ -97,12 +97,12 @@ class SleepRetentionV3Fragment : BaseDialogFragment<FragmentSleepRetentionV3Bind
           when {
             mBinding.ivButton.y <= action -> {
               isExit = true
-              EventTracker.trackSleepMonitorClick("睡眠页-退出监测")
+              EventTracker.trackButtonClick("睡眠页-退出监测")
               dismissAllowingStateLoss()
             }
 
             mBinding.ivButton.y >= mBinding.clAction.height - mBinding.ivButton.height - action -> {
-              EventTracker.trackSleepMonitorClick("睡眠页-继续监测")
+              EventTracker.trackButtonClick("睡眠页-继续监测")
               dismissAllowingStateLoss()
             }
 

@@ -246,7 +246,7 @@ class SleepTransferV2Activity : BaseActivity<ActivitySleepTransferBinding>() {
 
             // The event is tracked whether or not the flow continues, with 4 when closeAlarm is
             // true and 1 otherwise.
-            EventTracker.trackSleepAlarmFinish(
+            EventTracker.trackStartSleepButtonClick(
                 if (enterBean?.closeAlarm == true) 4 else 1,
                 MMKVConstant.getInstance().getFirstEntreSleep().entreText,
                 true,

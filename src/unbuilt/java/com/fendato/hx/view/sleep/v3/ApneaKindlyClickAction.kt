@@ -21,7 +21,7 @@ internal class ApneaKindlyClickAction(private val adapter: BindingAdapter, priva
      */
     override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId:Int) {
         val item = holder.q() as SleepAudio?
-        EventTracker.trackApneaPausePlayClick("呼吸暂停弹窗页-播放呼吸暂停录音")
+        EventTracker.trackButtonClick("呼吸暂停弹窗页-播放呼吸暂停录音")
         playRecord(item,adapter,holder,activity,holder.s())
     }
     private fun playRecord(
@@ -86,7 +86,7 @@ internal class ApneaKindlyClickAction(private val adapter: BindingAdapter, priva
             }
             item?.audioTypeName?.let {
                 // isPlaying() is read after the toggle above, so the event reports the new state.
-                EventTracker.trackDailyReportRecordingPlayClick(
+                EventTracker.trackDailyReportRecordingPlay(
                     it,
                     MusicPlayerRecordManage.instance.isPlaying(),
                     if(item.isExample()) "示例录音" else "用户录音"
@@ -129,7 +129,7 @@ internal class ApneaKindlyClickAction(private val adapter: BindingAdapter, priva
                 )
             }
             item?.audioTypeName?.let {
-                EventTracker.trackDailyReportRecordingPlayClick(
+                EventTracker.trackDailyReportRecordingPlay(
                     it,
                     true,
                     if(item.isExample()) "示例录音" else "用户录音"

@@ -15,7 +15,7 @@ internal class ApneaStartClick(
      * was started.
      */
     override fun invoke(it: View) {
-        EventTracker.trackSleepDialogEvent("呼吸暂停弹窗页-播放助眠内容")
+        EventTracker.trackButtonClick("呼吸暂停弹窗页-播放助眠内容")
         // Start the sleep aid only when nothing is playing yet
         if (!ExoPlayerManager.getInstance().isPlaying) {
             activity.mBinding.ivSleepAidGuide.performClick()

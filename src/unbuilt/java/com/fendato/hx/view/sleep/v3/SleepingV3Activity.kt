@@ -197,7 +197,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
             // "MAIN_ONLY_REFRESH".
             if (mViewModel.isMonitorSleepAid) {
                 LiveEventBus.get<Boolean>("get_report").post(true)
-                EventTracker.trackPageAction("助眠页-结束助眠", "开启睡眠监测")
+                EventTracker.trackButtonClickWithExtend("助眠页-结束助眠", "开启睡眠监测")
                 LiveEventBus.get<SleepingEndEvent>("sleep_end_success")
                     .post(SleepingEndEvent().apply {
                         isShowNightConsultation =
@@ -1647,7 +1647,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         if (sleepCountDownTimerHelper.isPlayingSmart) return
         val resBean = playbackStage?.songInfo?.musicBean
         if (playbackStage?.isNewPlay == true) {
-            EventTracker.trackMusicPlay(resBean)
+            EventTracker.trackMusicPlayPv(resBean)
             if (isAiSleep()) {
                 EventTracker.trackAidMusicPlay(resBean)
             }
@@ -2061,7 +2061,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         mPushMsgVM.cancelPushByGlobal(PushMsgSetting.SleepPush.cancelAllPushList())
         MmkvHelper.remove("push_sleep_msg_id")
         MmkvHelper.remove("sleep_log_uploaded_key")
-        EventTracker.trackSleepResult(false, 1, 0, "不满足时长")
+        EventTracker.trackStopSleep(false, 1, 0, "不满足时长")
         mViewModel.jumpFinish()
         finish()
         //删除录音文件
@@ -2124,7 +2124,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
             sleepCountDownTimerHelper.clearSleepMusicTimer()
             restorePlay = !restorePlay
         } else if (MusicPlayerManager.isCurrentNeedVip(false)) {
-            EventTracker.trackMusicSwitch(true)
+            EventTracker.trackSleepMusicPlayButtonClick(true)
             if (!UserSession.isVip()) {
                 NavUtils.openVipPayPage(mContext, null)
             }
@@ -2133,7 +2133,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
             if (restorePlay && !ExoPlayerManager.getPlayerControl().isPlaying) {
                 firstEntreSleeping = false
                 startSleepMusic(true)
-                EventTracker.trackMusicSwitch(true)
+                EventTracker.trackSleepMusicPlayButtonClick(true)
                 sleepCountDownTimerHelper.startSleepMusicTimer(countMax, countAlready)
                 restorePlay = !restorePlay
             } else {
@@ -2142,17 +2142,17 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
                 if (firstEntreSleeping) {
                     if (mViewModel.loopMusicList.isNotEmpty() && !ExoPlayerManager.getPlayerControl().isPlaying) {
                         firstEntreSleeping = false
-                        EventTracker.trackDemandMusic(true, mViewModel.loopMusicList[0])
+                        EventTracker.trackSleepMusicPlayButtonClick(true, mViewModel.loopMusicList[0])
                         MusicPlayerManager.playSleepMusic(mViewModel.loopMusicList[0])
                         sleepCountDownTimerHelper.startSleepMusicTimer(countMax, countAlready)
                     } else {
                         stopAudio(true)
-                        EventTracker.trackMusicSwitch(false)
+                        EventTracker.trackSleepMusicPlayButtonClick(false)
                         sleepCountDownTimerHelper.clearSleepMusicTimer()
                     }
                 } else {
                     stopAudio(true)
-                    EventTracker.trackMusicSwitch(false)
+                    EventTracker.trackSleepMusicPlayButtonClick(false)
                     sleepCountDownTimerHelper.clearSleepMusicTimer()
                     restorePlay = !restorePlay
                 }
@@ -2246,7 +2246,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         super.onResume()
         mBinding.incSleepAidScroll.dbLineView.onResume()
         if (MusicPlayerManager.isLoadingState(true)) {
-            EventTracker.trackPagePlaying("睡眠分析页")
+            EventTracker.trackButtonClick("睡眠分析页")
         }
         // Once notification permission is granted, the permission bar is hidden. The top settings
         // show only after the phone-placement guide has run and the icon is still hidden.

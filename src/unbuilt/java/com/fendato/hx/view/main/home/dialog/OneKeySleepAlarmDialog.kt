@@ -224,7 +224,7 @@ class OneKeySleepAlarmDialog : BaseDialogFragment<DialogOneKeySleepAlarmBinding>
             // Bedtime is taken from the displayed text, which is either the stored time or the
             // HH:mm built by updateReminderTimeText.
             it.time = mBinding.tvAlarmReminderTime.text.toString()
-            EventTracker.trackGotoBedSet(it.time.orEmpty())
+            EventTracker.trackBedtimeSet(it.time.orEmpty())
             MMKVConstant.getInstance().saveSleepGotoBed(it)
             mViewModel.remind(it)
             LiveEventBus.get("sleep_alarm_remind_switch_back_page").post(true)

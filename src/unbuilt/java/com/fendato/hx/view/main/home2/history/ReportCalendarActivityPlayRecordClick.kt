@@ -100,7 +100,7 @@ class ReportCalendarActivityPlayRecordClick(
                 bean?.mData?.audioTypeName?.let {
                     // isPlaying() is read after the toggle, so the event records the new state.
                     // isExample selects the example or user label.
-                    EventTracker.trackDailyReportRecordingPlayClick(it,MusicPlayerRecordManage.isPlaying(),if (mAudio?.isExample == true ) "示例录音" else "用户录音")
+                    EventTracker.trackDailyReportRecordingPlay(it,MusicPlayerRecordManage.isPlaying(),if (mAudio?.isExample == true ) "示例录音" else "用户录音")
                 }
             } else {
                 // A different recording was tapped, so stop the current one before starting this
@@ -127,7 +127,7 @@ class ReportCalendarActivityPlayRecordClick(
                 }
 
                 bean?.mData?.audioTypeName?.let {
-                    EventTracker.trackDailyReportRecordingPlayClick(it,true,if (mAudio?.isExample == true ) "示例录音" else "用户录音")
+                    EventTracker.trackDailyReportRecordingPlay(it,true,if (mAudio?.isExample == true ) "示例录音" else "用户录音")
                 }
 
                 if (bean != null && play_icon != null) {

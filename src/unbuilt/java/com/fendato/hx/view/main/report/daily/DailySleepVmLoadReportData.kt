@@ -241,7 +241,7 @@ suspend fun DailySleepVm.loadReportData(
                         append(getMoveRecordSize().toString() + "条翻身")
                         append("、" + getBreathRecrodSize() + "条呼吸")
                         append("、" + getOtherRecordSize() + "条其他")
-                        EventTracker.trackSleepReport(
+                        EventTracker.trackStopSleep(
                             true,
                             1,
                             reportData?.score ?: 0,

@@ -110,5 +110,5 @@ suspend fun markSnoreType(
         SnoreType.OTHER -> "打标TA人鼾声?"
         else -> "打标-删除标记"
     }
-    EventTracker.trackSnoreMark(labelStr)
+    EventTracker.trackButtonClick(labelStr)
 }
