@@ -4,15 +4,14 @@ import app.boxing.floatOrDefault
 import app.boxing.intOrDefault
 import app.boxing.shortOrDefault
 import com.fendato.hx.sleepanalysislib.SleepAnalysisUtils
-import com.fendato.app.utils.formatTime
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper
-import com.fendato.app.utils.toTimeString
 import java.util.Calendar
 import java.util.Date
 import kotlin.jvm.JvmStatic
 import kotlin.math.abs
 import kotlin.math.roundToInt
+import com.fendato.app.utils.DateUtils2
 
 object SleepAllInfoUtils {
 
@@ -48,7 +47,7 @@ object SleepAllInfoUtils {
         grindTeethArr?.forEach { grindTeeth ->
             val time = calendar.timeInMillis
             sleepAllInfo.teethList.add(SleepGrindTeeth().apply {
-                this.time = time.toTimeString()
+                this.time = DateUtils2.millisToDate(time)
                 timeMillis = time
                 times = grindTeeth
             })
@@ -79,7 +78,7 @@ object SleepAllInfoUtils {
         decibelArr.forEachIndexed { index, decibel ->
             val time = calendar.timeInMillis
             val noise = SleepNoise().apply {
-                this.time = time.toTimeString()
+                this.time = DateUtils2.millisToDate(time)
                 timeMillis = time
                 this.decibel = decibel
                 // A type array shorter than the decibel array yields 0 there, which becomes a null
@@ -125,7 +124,7 @@ object SleepAllInfoUtils {
         coughArr?.forEachIndexed { i, cough ->
             val time = calendar.timeInMillis
             sleepAllInfo.timesList.add(SleepTimesInfo().apply {
-                this.time = time.toTimeString()
+                this.time = DateUtils2.millisToDate(time)
                 timeMillis = time
                 coughTimes = cough
                 coughTime = coughSecondArr.getOrNull(i)?.toInt().intOrDefault(0)
@@ -161,7 +160,7 @@ object SleepAllInfoUtils {
         snoreArr?.forEachIndexed { i, snore ->
             val time = calendar.timeInMillis
             sleepAllInfo.snoreList.add(SleepSnore().apply {
-                this.time = time.toTimeString()
+                this.time = DateUtils2.millisToDate(time)
                 timeMillis = time
                 times = snore
                 decibel = log.snoreDecibelArray?.getOrNull(i)?.toInt().intOrDefault(0)
@@ -259,7 +258,7 @@ object SleepAllInfoUtils {
             } else it
         }
 
-        sleepAllInfo.regularStartTime = (sleepAllInfo.startTimeMillis + posDuration * 60 * 60 * 1000).toLong().formatTime("yyyy-MM-dd HH:mm")
+        sleepAllInfo.regularStartTime = DateUtils2.formatDate((sleepAllInfo.startTimeMillis + posDuration * 60 * 60 * 1000).toLong(), "yyyy-MM-dd HH:mm")
         sleepAllInfo.nativeSleepRegularity = "${result.toSleepTime}-${result.sleepTime}"
 
         mmkv.put("sleep_regularity", sleepAllInfo.nativeSleepRegularity)

@@ -9,7 +9,7 @@ import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.DialogFragmentReminderTimeBinding
 import com.fendato.hx.utils.DateUtil
 import com.fendato.hx.view.alarm.model.AlarmReminderBean
-import screenutils.formatDisplayDate
+import app.boxing.stringOrDefault as formatDisplayDate
 import app.boxing.intOrDefault
 /**
  * Bottom dialog with date, hour and minute wheels. It reports the three positions and the built

@@ -62,7 +62,6 @@ import com.youth.banner.listener.OnPageChangeListener
 import app.boxing.setDebouncedClickListener as clickNoRepeat
 import app.boxing.dpToPx as dp2px
 import extensions.enableShapeBackground
-import extensions.ifNullOrEmpty
 import app.boxing.stringOrDefault as orDefault
 import app.boxing.boolOrDefault as orZero
 import app.boxing.doubleOrDefault as orZero
@@ -516,7 +515,7 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
                     val valueStr = SleepAppUtils.createDecimalFormat("#.##")
                         .format(time.toInt() / 60.0)
                     val parts = valueStr.split(".")
-                    val integerPart = parts.getOrNull(0).ifNullOrEmpty("0")
+                    val integerPart = parts.getOrNull(0).orEmpty().ifEmpty { "0" }
                     val decimalPart = parts.getOrNull(1)
                     val countTimeCreate = SpanUtils().a(integerPart).D(
                         30f.sp2px()

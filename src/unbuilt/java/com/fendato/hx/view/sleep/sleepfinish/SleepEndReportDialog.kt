@@ -33,7 +33,6 @@ import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.NavUtils
 import com.fendato.hx.utils.extension.addLinearSpacing
 import app.binding.setVisible as showOrHide
-import com.fendato.app.utils.formatDate
 import com.fendato.app.utils.aMapLocationUtil
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.view.main.report.ReportTimeConverter
@@ -57,6 +56,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import kotlin.LazyThreadSafetyMode
+import com.fendato.app.utils.DateUtils2
 
 @Deprecated("废弃了")
 class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
@@ -309,7 +309,7 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
     private fun updateDateUI(it: SleepEndReportSummaryBean?) {
         // If the date cannot be converted from "yyyy-MM-dd" to "MM月dd日", the date and week labels
         // are left unchanged.
-        val convertedDate = it?.time.formatDate("yyyy-MM-dd", "MM月dd日")
+        val convertedDate = DateUtils2.convertDateFormat(it?.time, "yyyy-MM-dd", "MM月dd日")
             ?: return
 
         // A midnight time is appended so the day-of-week lookup receives a full date-time string.

@@ -18,7 +18,6 @@ import com.fendato.hx.exoplayer.utils.buildDualSizeText
 import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.DateUtil
 import com.fendato.app.utils.ToastHelper
-import com.fendato.app.utils.formatWithPattern
 import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.utils.extension.setVisibleFlag
 import com.fendato.hx.view.heartratemonitoring.model.HeartRateData
@@ -35,6 +34,7 @@ import app.helpers.toPixelsByApp
 import app.route.Router.navigateWithMap as navigate
 import hook.ViewClickTracker.loadUrl as loadWebUrl
 import java.util.Calendar
+import com.fendato.app.utils.DateUtils2
 
 class BloodOxygenItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRecyclerBinding>() {
     companion object {
@@ -191,9 +191,7 @@ class BloodOxygenItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRec
                         )
                         // An empty date shows "-" instead of being formatted.
                         includeMax.findViewById<TextView>(R.id.tv_rate_max).text =
-                            if (headerModel.maxBloodODateText.isEmpty()) "-" else headerModel.maxBloodODateText.formatWithPattern(
-                                "MM.dd HH:mm"
-                            )
+                            if (headerModel.maxBloodODateText.isEmpty()) "-" else DateUtils2.convertDateFormat(headerModel.maxBloodODateText, "yyyy-MM-dd HH:mm:ss", "MM.dd HH:mm")
 
                         //min
                         includeMax.findViewById<TextView>(R.id.tv_heart_rate_min).text =
@@ -212,7 +210,7 @@ class BloodOxygenItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRec
                             }
                         )
                         includeMax.findViewById<TextView>(R.id.tv_rate_min).text = if (headerModel.minBloodODateText.isEmpty()) "-"
-                        else headerModel.minBloodODateText.formatWithPattern("MM.dd HH:mm")
+                        else DateUtils2.convertDateFormat(headerModel.minBloodODateText, "yyyy-MM-dd HH:mm:ss", "MM.dd HH:mm")
 
                         //count
                         includeMax.findViewById<TextView>(R.id.tv_rate_high_count).text =

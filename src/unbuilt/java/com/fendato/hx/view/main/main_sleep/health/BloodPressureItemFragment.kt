@@ -26,7 +26,6 @@ import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
 import com.fendato.app.utils.ToastHelper as ToastUtils2
 import app.boxing.dpToPx
-import com.fendato.hx.utils.formatDate
 import app.helpers.toPixels as toSp2Px
 import app.binding.setVisible as setVisibleByFlag
 import com.fendato.hx.view.heartratemonitoring.model.HeartConstants
@@ -45,10 +44,11 @@ import com.github.penfeizhou.animation.apng.APNGDrawable
 import com.github.penfeizhou.animation.loader.ResourceStreamLoader
 import app.boxing.setDebouncedClickListener
 import app.boxing.dpToPxTruncated as toPixelsTruncated
-import webpage.loadPage
 import java.util.Calendar
 import kotlin.math.abs
 import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
+import com.fendato.app.utils.DateUtils2
+import hook.ViewClickTracker
 
 class BloodPressureItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRecyclerBinding>() {
 
@@ -185,7 +185,7 @@ class BloodPressureItemFragment : BaseHealthDetailFragment<FragmentDetailCommonR
                             // keep the loaded page and only send "noticeUpdate", after a fresh
                             // PhysicalJsApi with the current data has been registered.
                             if (url.isNullOrEmpty()) {
-                                loadPage("${H5ResourceCacheUtils.getH5PathPrefix()}/vital-signs/blood-pressure?type=$currentTab")
+                                ViewClickTracker.loadUrl(this, "${H5ResourceCacheUtils.getH5PathPrefix()}/vital-signs/blood-pressure?type=$currentTab")
                             } else {
                                 callHandler("noticeUpdate", arrayOf("update")) {
                                     //接收到网页返回数据
@@ -331,7 +331,7 @@ class BloodPressureItemFragment : BaseHealthDetailFragment<FragmentDetailCommonR
                         // range spans several days.
                         val showFormat = if (currentTab == 0) "HH:mm" else "MM-dd HH:mm"
                         findView<TextView>(R.id.tv_heart_time).text =
-                            data.createTime.formatDate(showFormat)
+                            DateUtils2.convertDateFormat(data.createTime, "yyyy-MM-dd HH:mm:ss", showFormat)
 
                         // A missing or zero reading is printed as "-" rather than 0.
                         val high = data.bloodPressureContract.intOrDefault(0)

@@ -66,7 +66,6 @@ import app.boxing.dpToPx as dp2px
 import com.fendato.app.utils.AppUtils.dp2px
 import com.fendato.hx.utils.extension.addLinearSpacing
 import com.fendato.hx.utils.extension.setVisible
-import com.fendato.app.utils.formatByDate
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.utils.stepnumber.StepBean
@@ -135,6 +134,7 @@ import java.util.Date
 import java.util.Locale
 
 import kotlin.math.abs
+import com.fendato.app.utils.DateUtils2
 
 class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>() {
 
@@ -1126,7 +1126,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
         itemBinding: LayoutHealthMainSleepBinding
     ) {
 
-        val now = Date().formatByDate("yyyy-MM-dd")
+        val now = DateUtils2.formatDate(Date().time, "yyyy-MM-dd")
         val endDate = sleepDataBean.data?.endTimeWithDate ?: ""
         // endTimeWithDate starts with "yyyy-MM-dd". The length check keeps substring(0, 10) from
         // throwing on shorter or empty values.

@@ -22,7 +22,6 @@ import app.boxing.dpToPx as dp2px
 import com.fendato.app.utils.AppUtils.dp2px
 import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.utils.extension.setVisibleFlag
-import com.fendato.app.utils.formatDateWithPattern
 import com.fendato.app.utils.ToastHelper.showToast
 import com.fendato.hx.exoplayer.utils.showToast
 import com.fendato.hx.view.heartratemonitoring.model.HeartRateData
@@ -40,6 +39,7 @@ import hook.ViewClickTracker.loadUrl
 import app.boxing.dpToPx as px
 import app.route.Router
 import java.util.Calendar
+import com.fendato.app.utils.DateUtils2
 
 /**
  *日/周/月-Tab的item
@@ -158,18 +158,14 @@ class HeartHRVItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRecycl
                             if (topLayout.hrvMaxItemDate.isEmpty()) {
                                 "-"
                             } else {
-                                formatDateWithPattern(
-                                    topLayout.hrvMaxItemDate, "MM.dd HH:mm"
-                                )
+                                DateUtils2.convertDateFormat(topLayout.hrvMaxItemDate, "yyyy-MM-dd HH:mm:ss", "MM.dd HH:mm")
                             }
                         view.findViewById<TextView>(R.id.tv_heart_rate_min).text =
                             topLayout.hrvMinItemText
                         // An empty min-reading date shows "-" instead of a formatted time.
                         view.findViewById<TextView>(R.id.tv_rate_min).text =
                             if (topLayout.hrvMinItemDate.isNotEmpty()) {
-                                formatDateWithPattern(
-                                    topLayout.hrvMinItemDate, "MM.dd HH:mm"
-                                )
+                                DateUtils2.convertDateFormat(topLayout.hrvMinItemDate, "yyyy-MM-dd HH:mm:ss", "MM.dd HH:mm")
                             } else {
                                 "-"
                             }

@@ -16,7 +16,7 @@ import app.boxing.dpToPx as dp2
 import app.boxing.toCountText as formatCount
 import app.boxing.intOrDefault
 import app.boxing.loadImageWithRadius
-import app.boxing.loadResWithRadius
+import app.boxing.loadImageWithRadius as loadResWithRadius
 import app.boxing.setDebouncedClickListener
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ClipboardUtils

@@ -17,10 +17,10 @@ import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.utils.extension.setVisible
 import com.fendato.app.utils.SleepSettingsHelper.isFastClick
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.app.utils.toast
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.boxing.setDebouncedClickListener as click
 import com.fendato.app.utils.AppUtils
+import com.fendato.app.utils.ToastHelper
 
 /**
  *desc   : 第三方账号绑定
@@ -47,7 +47,7 @@ class BindSocialActivity : BaseActivity<ActivityBindSocialBinding>() {
             // Redraws from stored user info rather than from the emitted value.
             refresh()
         }
-        mViewModel.getToastError().observe(this) { toast(it) }
+        mViewModel.getToastError().observe(this) { ToastHelper.showToast(this, it) }
         mBinding.sbStateClick.click {
             // refresh keeps the switch checked exactly when WeChat is bound. A tap while bound
             // starts the unbind flow; a tap while unbound starts WeChat login.
