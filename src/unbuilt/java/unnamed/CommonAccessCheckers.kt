@@ -1,5 +1,7 @@
 package unnamed
 
+import android.os.Looper
+
 // 跳过避免检测
 @JvmField
 val notCheckMainThread: () -> Unit = { }
@@ -7,7 +9,7 @@ val notCheckMainThread: () -> Unit = { }
 // 检测当前线程是否为主线程
 @JvmField
 val mainThreadChecker: () -> Unit = {
-    if (MainThreadHolder.thread !== Thread.currentThread()) throw IllegalStateException("This should ONLY be called on the main thread! Current: ${Thread.currentThread()}")
+    if (Looper.getMainLooper().thread !== Thread.currentThread()) throw IllegalStateException("This should ONLY be called on the main thread! Current: ${Thread.currentThread()}")
 }
 
 // 传入线程必须与当前线程一致

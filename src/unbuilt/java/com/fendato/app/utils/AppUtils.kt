@@ -17,6 +17,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.launch
 
 /**
  * 应用通用工具：尺寸换算（dp/sp 与 px）、时长格式化、第三方应用跳转与系统音量。
@@ -200,5 +201,23 @@ object AppUtils {
         val am = App.getInstance().getSystemService(Context.AUDIO_SERVICE) as? AudioManager ?: return
         val max = am.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
         am.setStreamVolume(AudioManager.STREAM_MUSIC, (max - 1).coerceAtLeast(1), 0)
+    }
+
+    /**
+     * 启动时拉取服务端配置（/system/v1/config）并写入缓存，供 MMKVConstant.getConfigDataBean()
+     * 的读取方（首页 tab、H5 前缀等）使用；完成后发出 "cache_config_end"。失败只上报，不抛出，
+     * 缓存里已有的配置保持不变。
+     */
+    @JvmStatic
+    fun initConfig() {
+        kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.IO) {
+            try {
+                val config = com.fendato.hx.http.HttpMethods.getInstance().apiService.getConfig().data()
+                com.fendato.hx.utils.mmkv.MMKVConstant.getInstance().saveConfigDataBean(config)
+                com.jeremyliao.liveeventbus.LiveEventBus.get("cache_config_end").post(Any())
+            } catch (e: Exception) {
+                ErrorReporter.getInstance().reportError(Exception("initConfig", e))
+            }
+        }
     }
 }

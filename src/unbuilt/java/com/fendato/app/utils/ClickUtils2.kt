@@ -490,7 +490,7 @@ object ClickUtils2 {
             EventTracker.trackPremiumMeClick()
             // For VIP or SVIP users the click is only tracked.
             if (!UserSession.isVipOrSvip()) {
-                NavUtils.openMusicPlayer(context, null)
+                NavUtils.openMusicPage(context, null)
             }
         }
         musicPlayView?.findViewById<View>(R.id.iv_remix)?.let {

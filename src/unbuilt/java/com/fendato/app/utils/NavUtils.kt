@@ -7,6 +7,8 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentActivity
+import com.fendato.hx.utils.extension.getActivity
 import com.blankj.utilcode.util.NotificationUtils
 import com.fendato.app.App
 import com.fendato.app.R
@@ -574,5 +576,28 @@ object NavUtils {
             return
         }
         openVipPage(context, pageSource, videoIndex.index)
+    }
+
+    /**
+     * 会员音乐：未登录时先去登录（需要 FragmentActivity），已登录时打开音乐会员页。
+     */
+    fun toOpenVip(context: Context) {
+        if (!UserSession.isLoggedIn()) {
+            val activity = context.getActivity() as? FragmentActivity ?: return
+            with(com.fendato.hx.utils.ExpandUtils) { activity.startLoginFromActivity("会员音乐") }
+            return
+        }
+        openVipPage(context, "会员音乐", Constants.VipVideoIndexEnum.VIP_MUSIC.index)
+    }
+
+    /**
+     * 会员音乐（带当前歌曲）：与 [toOpenVip] 相同，来源里带上歌曲名。
+     */
+    fun toVipForMusic(context: Context, bean: MusicItemBean) {
+        if (!UserSession.isLoggedIn()) {
+            toOpenVip(context)
+            return
+        }
+        openVipPage(context, "会员音乐-${bean.name}", Constants.VipVideoIndexEnum.VIP_MUSIC.index)
     }
 }

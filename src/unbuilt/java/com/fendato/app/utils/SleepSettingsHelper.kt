@@ -836,7 +836,7 @@ object SleepSettingsHelper {
             }
         }
         val url = ExpandUtils
-            .getCoverUrl(
+            .getOssUrl(
                 "web/sleep-wap/index.html#/share/membership" +
                         "?code=${model.redeemCode}" +
                         "&day=${model.vipDays ?: 0}" +
@@ -1296,13 +1296,13 @@ object SleepSettingsHelper {
         if (item?.familyAvatar.isNullOrEmpty()) {
             if (!item?.avatar.isNullOrEmpty()) {
                 Glide.D(context)
-                    .load(ExpandUtils.getCoverUrl(item?.avatar))
+                    .load(ExpandUtils.getOssUrl(item?.avatar))
                     .e1(rivImg)
             } else {
                 // 头像是从默认头像数据集里选择的
                 if (!getFamilyAvatarByName(item?.name).isNullOrEmpty()) {
                     Glide.D(context)
-                        .load(ExpandUtils.getCoverUrl(getFamilyAvatarByName(item?.name)))
+                        .load(ExpandUtils.getOssUrl(getFamilyAvatarByName(item?.name)))
                         .e1(rivImg)
                 } else {
                     Glide.D(context).load(R.drawable.ic_mine_un_login)
@@ -1316,18 +1316,18 @@ object SleepSettingsHelper {
             } ?: run {
                 // 未从默认头像数据集里选择头像，则直接显示设置的头像
                 Glide.D(context)
-                    .load(ExpandUtils.getCoverUrl(item?.familyAvatar))
+                    .load(ExpandUtils.getOssUrl(item?.familyAvatar))
                     .e1(rivImg)
                 return
             }
             if (!item?.avatar.isNullOrEmpty()) {
                 Glide.D(context)
-                    .load(ExpandUtils.getCoverUrl(item?.avatar))
+                    .load(ExpandUtils.getOssUrl(item?.avatar))
                     .e1(rivImg)
             } else {
                 // 未选择上传个人头像，则显示默认头像选择
                 Glide.D(context)
-                    .load(ExpandUtils.getCoverUrl(item?.familyAvatar))
+                    .load(ExpandUtils.getOssUrl(item?.familyAvatar))
                     .e1(rivImg)
             }
         }

@@ -154,7 +154,7 @@ class GetUpAlarmAdapter : BaseQuickAdapter<MusicItemBean, BaseViewHolder>(R.layo
             if (!vipEnabled) {
                 // 会员闹铃未开启时进入付费闹铃页
                 val pageFrom = "付费闹铃";
-                NavUtils.openPaidAlarmPage(context, pageFrom);
+                NavUtils.openVipPage(context, pageFrom);
                 return@setOnClickListener
             }
             EventTracker.trackClockMusicSelect(item)

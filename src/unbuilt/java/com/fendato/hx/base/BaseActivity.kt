@@ -60,7 +60,7 @@ abstract class BaseActivity<T : ViewDataBinding> : BaseUI() {
             // The tracking call runs for every user, but only non-VIP users are sent to the
             // player.
             if (!UserSession.isVipOrSvip()){
-                NavUtils.openMusicPlayer(mContext, null)
+                NavUtils.openMusicPage(mContext, null)
             }
         }
         // 扩大remix按钮点击区域

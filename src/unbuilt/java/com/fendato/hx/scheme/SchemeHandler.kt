@@ -26,7 +26,7 @@ object SchemeHandler {
             }
             "apneaRemindSetting" -> {
                 if (!LoginUtils.isLogin()) {
-                    NavUtils.jumpToPage(context, 313)
+                    NavUtils.openVipWebView(context, 313)
                     return true
                 }
                 // When logged in, the name goes back to the caller.

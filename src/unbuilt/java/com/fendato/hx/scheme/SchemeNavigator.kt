@@ -159,7 +159,7 @@ object SchemeNavigator {
 
             "newPaymentWeb" -> {
                 // 跳转会员支付
-                NavUtils.openPaymentWeb(context, 8)
+                com.fendato.app.utils.NavUtils.openVipWebView(context, 8)
                 return true
             }
 

@@ -50,7 +50,7 @@ public class SchemeRouter2 {
             if (!UserSession.isLoggedIn()) {
                 Activity activity = ActivityKt.getActivity(context);
                 if (activity instanceof FragmentActivity && ActivityKt.isActivityValid(activity)) {
-                    ExpandUtils.INSTANCE.showLogin(((FragmentActivity) activity), "", Boolean.FALSE);
+                    ExpandUtils.INSTANCE.startLoginFromActivity(((FragmentActivity) activity), "", Boolean.FALSE);
                     return true;
                 }
             }

@@ -128,7 +128,7 @@ abstract class BaseAdFragment<T : ViewDataBinding> : BaseFragment<T>() {
             // The stored value defaults to 0 when nothing has been saved yet.
             val clickCount = MmkvStore.getIntOrDefault("click_adv_num", 0)!!
             if (clickCount == 1) {
-                NavUtils.openPage(fragment.activity!!, 324)
+                NavUtils.openVipWebView(fragment.activity!!, 324)
                 MmkvStore.put("click_adv_num", 0) // 重置计数器
             } else {
                 MmkvStore.put("click_adv_num", 1)

@@ -73,7 +73,7 @@ abstract class BaseLazyBindingFragment<BD : ViewDataBinding> : LazyFragment() {
             // The click is tracked for every user, but only non-VIP users are navigated.
             if (!UserSession.isVipOrSvip()) {
                 context?.let {
-                    NavUtils.openMusicPlayer(it, null)
+                    NavUtils.openMusicPage(it, null)
                 }
             }
         }

@@ -65,7 +65,7 @@ abstract class BaseLazyFragment : LazyFragment() {
             // The click is tracked for every user, but only non-VIP users are navigated.
             if (!UserSession.isVipOrSvip()) {
                 context?.let {
-                    NavUtils.openMusicPlayer(it, null)
+                    NavUtils.openMusicPage(it, null)
                 }
             }
         }

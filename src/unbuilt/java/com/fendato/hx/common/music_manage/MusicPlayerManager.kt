@@ -129,7 +129,7 @@ object MusicPlayerManager {
             // always match, so a logged-out user is sent to the player screen and playback is
             // refused. A null context still refuses.
             if (context != null) {
-                NavUtils.openMusicPlayer(context, music)
+                NavUtils.openMusicPage(context, music)
             }
             return false
         }

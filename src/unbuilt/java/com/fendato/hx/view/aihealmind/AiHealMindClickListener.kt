@@ -131,7 +131,7 @@ class AiHealMindClickListener(
             musicItemBean.aiHealRecommend = true
             EventTracker.trackSimpleEvent("音乐卡片-播放")
             MusicPlayerManager.replaceMusicList(mutableListOf(musicItemBean))
-            NavUtils.openMusicPlayer(activity, musicItemBean, MusicPlayerManager.currentPlaylist)
+            NavUtils.openMusicPage(activity, musicItemBean, MusicPlayerManager.currentPlaylist)
         }
     }
 

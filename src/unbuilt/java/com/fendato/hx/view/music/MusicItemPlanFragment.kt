@@ -1212,7 +1212,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             // When VIP payment is disabled, non-VIP users go to the music player instead of the
             // VIP page.
             if (!UserSession.isVipPayEnabled()) {
-                NavUtils.openMusicPlayer(mContext, null)
+                NavUtils.openMusicPage(mContext, null)
                 return
             }
             NavUtils.toVipPage(

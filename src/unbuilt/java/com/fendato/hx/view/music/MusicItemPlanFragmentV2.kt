@@ -932,7 +932,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
                 }
             } else {
                 if (!UserSession.isVipOrSvip()) {
-                    NavUtils.openMusicPlayer(mContext, null)
+                    NavUtils.openMusicPage(mContext, null)
                 } else {
                     NavUtils.openVipPage(
                         mContext,

@@ -95,7 +95,7 @@ class VipGuideFragment : BaseDialogFragment<FragmentVipGuideBinding>() {
             // Non-VIP users go to the music player and the dialog stays open; VIP users go to the
             // VIP page and it closes.
             if (!UserSession.isVipOrSvip()){
-                NavUtils.openMusicPlayer(mContext, null)
+                NavUtils.openMusicPage(mContext, null)
             }else{
                 NavUtils.openVipPage(mContext, pageSource, videoIndex)
                 dismissAllowingStateLoss()

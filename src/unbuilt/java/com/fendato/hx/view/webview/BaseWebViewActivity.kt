@@ -205,8 +205,8 @@ open class BaseWebViewActivity : BaseActivity<ActivityCommonWebBinding>() {
         val isPreRelease = MmkvHelper.getBoolean("debug_pre_release_h5")
         if (isPreRelease != null && isPreRelease) {
             mExtraUrl?.let {
-                if (it.startsWith(Constants.getAliOssFilePrefix())) {
-                    loadUrl = it.replace("${Constants.getAliOssFilePrefix()}web", "http://oss-test.app.example/release")
+                if (it.startsWith(Constants.getBaseUrl())) {
+                    loadUrl = it.replace("${Constants.getBaseUrl()}web", "http://oss-test.app.example/release")
                 }
             }
         }

@@ -40,7 +40,7 @@ class FocusToastFragment : BaseDialogFragment<FragmentFocusOnToastBinding>() {
         // if state was already saved. If the activity is gone, neither the dismiss nor the
         // callback runs.
         Handler(Looper.getMainLooper()).postDelayed({
-            if(isActivityAlive(activity)){
+            if(activity.isActivityAlive){
                 dismissAllowingStateLoss()
                 mFunc?.invoke()
             }

@@ -80,7 +80,7 @@ class UpdateFocusTimeFragment : BaseDialogFragment<FragmentUpdateFocusTimeBindin
             R.color.transparent,
             false
         )
-        ExpandUtils.loadBlurImage(mBinding.ivBg, mContext, blurStr)
+        ExpandUtils.loadBlurredImage(mBinding.ivBg, mContext, blurStr)
 
         // The range 0..12 covers the 13 entries, and setDisplayedValues shows the labels instead
         // of the indices.

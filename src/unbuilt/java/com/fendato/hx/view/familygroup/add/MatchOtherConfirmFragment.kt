@@ -80,11 +80,11 @@ class MatchOtherConfirmFragment :
         // success observer or polling.
         val info: UserInfo = MMKVConstant.getInstance().getUserInfo() ?: return
         Glide.with(this)
-            .load(ExpandUtils.toImageUrl(info.avatar))
+            .load(ExpandUtils.getOssUrl(info.avatar))
             .n0(R.drawable.ic_mine_un_login)
             .into(mBinding.ivAvatar)
         Glide.with(this)
-            .load(ExpandUtils.toImageUrl(otherUserInfo?.avatar))
+            .load(ExpandUtils.getOssUrl(otherUserInfo?.avatar))
             .n0(R.drawable.ic_mine_un_login)
             .into(mBinding.ivOtherAvatar)
         SleepSettingsHelper.setViewsClickListener(listOf<View>(mBinding.ivWx, mBinding.tvWx)) { view ->

@@ -7,9 +7,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.LogUtils
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.dialog.BaseDialog
 import com.fendato.hx.base.dialog.CustomDialog
-import com.fendato.hx.base.dialog.IDialogTransaction
 import com.fendato.hx.base.vm.check_thread.activityScope
 import com.fendato.hx.databinding.ActivityRiskReminderBinding
 import com.fendato.hx.model.bean.FamilyMemberBean
@@ -210,12 +208,10 @@ class RiskReminderActivity : BaseActivity<ActivityRiskReminderBinding>() {
                 return@setOnClickListener
             }
             //弹出开启会员 和 帮助好友开启会员弹框
-            CustomDialog.Builder(R.layout.dialog_help_join_membership)
-                .withTransactionListener(object : IDialogTransaction {
-                    override fun doTransaction(dialog: BaseDialog, id: Int) {
-                        dialog.dismiss()
-                    }
-                })
+            CustomDialog.Builder<androidx.databinding.ViewDataBinding>(R.layout.dialog_help_join_membership)
+                .withTransactionListener { _, dialog ->
+                    dialog.dismiss()
+                }
                 .withGravity(Gravity.CENTER)
                 .withDimAmount(0f)
                 .withCanceledOnTouchOutside(true)

@@ -171,7 +171,7 @@ class AiHealChatListFragment : BaseFragment<FragmentAiHealingChatBinding>() {
                     aiHealRecommend = true
                 }
                 MusicPlayerManager.replaceMusicList(mutableListOf(music))
-                NavUtils.openMusicPlayer(mContext, music, MusicPlayerManager.currentPlaylist)
+                NavUtils.openMusicPage(mContext, music, MusicPlayerManager.currentPlaylist)
             }
 
         }

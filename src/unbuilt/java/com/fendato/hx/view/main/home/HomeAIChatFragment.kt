@@ -1376,7 +1376,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
             }
             mBinding.bgPlayWhiteNoise.visible(true)
             mBinding.tvMusicName.text = bean.name ?: defaultName
-            Glide.with(mContext).load(ExpandUtils.fullUrl(bean.coverMid)).into(mBinding.ivMusicCover)
+            Glide.with(mContext).load(ExpandUtils.getOssUrl(bean.coverMid)).into(mBinding.ivMusicCover)
             mBinding.tvMusicName.post { mBinding.tvMusicName.isSelected = true }
         }
 

@@ -11,7 +11,7 @@ import com.fendato.hx.databinding.ItemLayoutHomeBreathMusicImproveBinding
 import com.fendato.hx.databinding.ItemMainBreathBannerBinding
 import com.fendato.hx.model.bean.ReportSummaryInfo
 import com.fendato.hx.utils.extension.addLinearSpacing
-import com.fendato.hx.utils.extension.addSpacingWithOffset
+import com.fendato.hx.utils.extension.addGridSpacing
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
@@ -100,7 +100,7 @@ class HomeBreathContentBinder(private val fragment: HomeBreathFragment) :
                 // Three columns; the spacing is added only on this first setup, like the other
                 // nested lists.
                 binding.recyclerView.grid(3).setup(HomeBreathSleepItemBinder)
-                binding.recyclerView.addSpacingWithOffset(
+                binding.recyclerView.addGridSpacing(
                     10f.toPixelsByApp(),
                     0,
                     20f.toPixelsByApp(),

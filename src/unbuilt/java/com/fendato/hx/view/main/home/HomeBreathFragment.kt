@@ -42,7 +42,7 @@ import com.fendato.app.utils.NavUtils
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.StoragePaths
 import com.fendato.app.utils.UserSession
-import com.fendato.hx.utils.extension.setMargin
+import com.fendato.hx.utils.extension.addLinearSpacing
 import com.fendato.hx.utils.extension.setWidthAspect as setWidthAndRatio
 import app.binding.setVisible as showIf
 import com.fendato.hx.utils.mmkv.MMKVConstant
@@ -265,7 +265,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
             val list: MutableList<BannerItemPic> = ArrayList()
             list.addAll(value.map {
                 BannerItemPic(
-                    ExpandUtils.getImageUrl(it.pic),
+                    ExpandUtils.getOssUrl(it.pic),
                     it.clickUrl,
                     "",
                     value[0].aspectRatio
@@ -450,7 +450,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
             sleepHealthNightFragment.show(childFragmentManager, "HealthCalendarFragment")
             EventTracker.trackSimpleEvent("new_breath_history_view")
         }
-        mBinding.rvTopDate.setMargin(
+        mBinding.rvTopDate.addLinearSpacing(
             0, 0, 24f.dp(),
             13f.dp()
         )
@@ -763,7 +763,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
         mViewModel.defaultBreath?.let { breath ->
             item.ivAiIcon.visibleOrGone(breath.isAiType)
             item.tvPracticeTime.text = breath.practiceTimeText
-            Glide.with(this).load(ExpandUtils.getImageUrl(breath.backgroundCover)).into(item.ivCover)
+            Glide.with(this).load(ExpandUtils.getOssUrl(breath.backgroundCover)).into(item.ivCover)
             if (breath.practiceCount.orDefaultInt(0) > 0) {
                 item.tvPracticeCount.visibleOrGone(true)
                 item.tvPracticeCount.text = "${breath.practiceCount}人练过"

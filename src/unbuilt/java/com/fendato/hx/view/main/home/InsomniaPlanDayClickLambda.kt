@@ -47,7 +47,7 @@ class InsomniaPlanDayClickLambda(private val fragment: HomePageFragment, private
                         Constants.VipVideoIndexEnum.SVIP_SLEEP_RECORD.index
                     )
                 } else
-                    NavUtils.openMusicPlayer(fragment.mContext, null)
+                    NavUtils.openMusicPage(fragment.mContext, null)
                 return
             }
             day.flag = true

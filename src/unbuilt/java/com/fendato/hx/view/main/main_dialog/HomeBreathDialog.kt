@@ -125,7 +125,7 @@ class HomeBreathDialog : BaseDialogFragment<DialogHomeBreathBinding>() {
                 onBind {
                     val binding = getBinding<ItemHomeBreathDialogBinding>()
                     val breathe = getModel<HealBreathe>()
-                    binding.ivItemBreathDialog.loadImage(ExpandUtils.imageUrl(breathe.backgroundCover))
+                    binding.ivItemBreathDialog.loadImage(ExpandUtils.getCoverUrl(breathe.backgroundCover))
                     binding.tvItemBreathDialog.text = breathe.name
                 }
             }

@@ -68,7 +68,7 @@ import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.TimeUtils
 import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.extension.setVisibleFlag as applyVisibility
-import com.fendato.hx.utils.extension.setPaddingPx
+import com.fendato.hx.utils.extension.addLinearSpacing
 import app.binding.setVisible as showOrGone
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper
@@ -849,7 +849,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
         MMKVConstant.getInstance().preload()
         mBinding.scrollTopSticky.recyclerView.isNestedScrollingEnabled = false
         mBinding.scrollTopSticky.recyclerView.apply {
-            setPaddingPx(
+            addLinearSpacing(
                 0, 0,
                 DisplayUtil.dp2px(mContext, 18f),
                 DisplayUtil.dp2px(mContext, 0f)

@@ -60,7 +60,7 @@ class MainMusicFragmentV2Click(
 
                 curPlayMusic?.let {
                     fragment.context?.let { it1 ->
-                        NavUtils.openMusicPlayer(it1,it, MusicPlayerManager.getCurrentPlaylist())
+                        NavUtils.openMusicPage(it1,it, MusicPlayerManager.getCurrentPlaylist())
                     }
                 }
             }

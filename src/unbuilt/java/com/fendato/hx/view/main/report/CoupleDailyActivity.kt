@@ -28,7 +28,7 @@ import app.boxing.dpToPx as dp2px
 import com.fendato.app.utils.AppUtils.dp2px
 import com.fendato.hx.utils.extension.setVisible
 import com.fendato.app.utils.TimeUtils.formatSecondsMinutes
-import com.fendato.app.utils.getGradientDrawable
+import com.fendato.app.utils.AndroidUtils.createShapeDrawable as getGradientDrawable
 import app.helpers.toPixels as sp2px
 import com.fendato.hx.view.main.report.daily.adapter.SelectDailyAdapter
 import com.fendato.hx.view.main.report.daily.bean.AdequateSleepData

@@ -218,7 +218,7 @@ class SleepSelectAlarmSetFragment :
                 // When logged out, this only navigates away and leaves the switch and settings
                 // unchanged.
                 if (!LoginUtils.isLoggedIn()) {
-                    NavUtils.openPage(
+                    NavUtils.openVipWebView(
                         mContext,
                         328
                     )

@@ -30,7 +30,7 @@ import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils
 import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
 import com.fendato.app.utils.ToastHelper as ToastUtils2
-import com.fendato.hx.utils.extension.addItemSpacing
+import com.fendato.hx.utils.extension.addGridSpacing
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.main.help_sleep.MusicMainListLevel2OneKey
@@ -127,7 +127,7 @@ class SleepSelectMusicLevel2Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
             // The item spacing is added only while no adapter is set, so spacing is not added a
             // second time.
             if (mBinding.rvContent.adapter == null) {
-                mBinding.rvContent.addItemSpacing(0, 11f.toPixelsTruncated(), 18f.toPixelsTruncated(), 11f.toPixelsTruncated())
+                mBinding.rvContent.addGridSpacing(0, 11f.toPixelsTruncated(), 18f.toPixelsTruncated(), 11f.toPixelsTruncated())
             }
 
             mBinding.rvContent.l(2).setup { _ ->

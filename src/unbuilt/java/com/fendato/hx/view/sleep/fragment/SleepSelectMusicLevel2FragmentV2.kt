@@ -31,7 +31,7 @@ import com.fendato.hx.utils.ExpandUtils
 import com.fendato.app.utils.JsonUtils
 import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
-import com.fendato.hx.utils.extension.setRecyclerPadding
+import com.fendato.hx.utils.extension.addGridSpacing
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.main.home.SleepOneKeyViewModel
@@ -136,7 +136,7 @@ class SleepSelectMusicLevel2FragmentV2 :
                 // 首次初始化时设置列表内边距
                 if(mBinding.rvContent.adapter == null){
 
-                    mBinding.rvContent.setRecyclerPadding(0, 11f.dp(), 18f.dp(), 11f.dp())
+                    mBinding.rvContent.addGridSpacing(0, 11f.dp(), 18f.dp(), 11f.dp())
                 }
 
                 mBinding.rvContent.grid(spanCount = 2).setup {

@@ -354,7 +354,7 @@ class SleepLightAlarmFragment : BaseDialogFragment<FragmentSleepLightAlarmBindin
                     .load(R.drawable.ic_default_music_pic)
                     .into(musicInfoLayout.ivImage)
             } else {
-                musicInfoLayout.ivImage.bindImageUrlFallback(ExpandUtils.getFullUrl(it.coverUrl))
+                musicInfoLayout.ivImage.bindImageUrlFallback(ExpandUtils.getCoverUrl(it.coverUrl))
             }
             musicInfoLayout.titleText.text = it.name
 

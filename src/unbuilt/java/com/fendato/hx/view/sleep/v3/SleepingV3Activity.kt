@@ -1657,7 +1657,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
             songCover = if (playbackStage?.songInfo?.songUrl == "file:///android_asset/main_first_video_music_1214.mp3") {
                 R.drawable.color_main_pic_drawable
             } else {
-                playbackStage?.songInfo?.musicBean?.cover?.let { ExpandUtils.getImageUrl(it) }
+                playbackStage?.songInfo?.musicBean?.cover?.let { ExpandUtils.getOssUrl(it) }
             }
             LiveEventBus.get<String>("music_dialog_name").post(playbackStage?.songInfo?.songName)
         }
@@ -1682,7 +1682,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
     private fun updateSleepAidView(musicBean: MusicItemBean) {
         mBinding.incSleepAidScroll.run {
             Glide.with(this@SleepingV3Activity)
-                .load(if (!musicBean.isAIHealShowMusic) ExpandUtils.getImageUrl(musicBean.coverUrl) else R.drawable.ic_select_ai_music)
+                .load(if (!musicBean.isAIHealShowMusic) ExpandUtils.getOssUrl(musicBean.coverUrl) else R.drawable.ic_select_ai_music)
                 .into(ivMusicCover)
             tvMusicName.isSelected = true
             tvMusicName.text =

@@ -187,7 +187,7 @@ class VipFissionShareDialogFragment : BaseDialogFragment<DialogShareVipFissionBi
         // Nickname and avatar are URL-encoded because they are placed inside the query string.
         // type is "1" only for productType 1; null or any other value gives "2".
         val url =
-            ExpandUtils.ossUrl("web/sleep-wap/index.html#/share/membership?code=${model.redeemCode}&day=${model.vipDays ?: 0}&name=${EncodeUtils.urlEncode(info?.nickname)}&header=${EncodeUtils.urlEncode(info?.avatar)}&type=${if (model.productType != null && model.productType == 1) "1" else "2"}")
+            ExpandUtils.getOssUrl("web/sleep-wap/index.html#/share/membership?code=${model.redeemCode}&day=${model.vipDays ?: 0}&name=${EncodeUtils.urlEncode(info?.nickname)}&header=${EncodeUtils.urlEncode(info?.avatar)}&type=${if (model.productType != null && model.productType == 1) "1" else "2"}")
 
         Glide.with(activity)
             .asBitmap()

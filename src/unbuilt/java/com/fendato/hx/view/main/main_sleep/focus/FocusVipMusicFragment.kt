@@ -104,7 +104,7 @@ class FocusVipMusicFragment: BaseDialogFragment<DialogFocusVipMusicBinding>() {
             // goVipPageFun runs before either navigation, whatever the VIP state.
             goVipPageFun?.invoke()
             if (!UserSession.isVipOrSvip()) {
-                NavUtils.openMusicPlayer(mContext, null)
+                NavUtils.openMusicPage(mContext, null)
             } else {
                 NavUtils.openVipPage(mContext, "专注场景音乐-${FocusMainActivity.sceneName}", Constants.VipVideoIndexEnum.VIP_MUSIC.index)
             }

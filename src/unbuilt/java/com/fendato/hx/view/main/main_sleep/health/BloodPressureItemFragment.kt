@@ -17,7 +17,7 @@ import com.fendato.health.R
 import com.fendato.hx.base.vm.check_thread.fragmentScope
 import com.fendato.hx.bridge.PhysicalJsApi
 import com.fendato.hx.databinding.FragmentDetailCommonRecyclerBinding
-import com.fendato.hx.exoplayer.utils.buildStyledText
+import com.fendato.hx.exoplayer.utils.buildDualSizeText
 import com.fendato.hx.exoplayer.utils.intOrDefault
 import com.fendato.hx.scheme.SchemeRouter2
 import com.fendato.hx.utils.DateUtil
@@ -267,8 +267,7 @@ class BloodPressureItemFragment : BaseHealthDetailFragment<FragmentDetailCommonR
                                 )
                             )
                             tvHighCount.text = if (header.diffHighBloodAver == 0) "" else
-                                buildStyledText(
-                                    "${abs(header.diffHighBloodAver!!)}",
+                                "${abs(header.diffHighBloodAver!!)}".buildDualSizeText(
                                     "高压(mmHg)",
                                     22f,
                                     10f
@@ -288,8 +287,7 @@ class BloodPressureItemFragment : BaseHealthDetailFragment<FragmentDetailCommonR
                             )
 
                             tvLowCount.text = if (header.diffLowBloodAver == 0) "" else {
-                                buildStyledText(
-                                    "${abs(header.diffLowBloodAver!!)}",
+                                "${abs(header.diffLowBloodAver!!)}".buildDualSizeText(
                                     "低压(mmHg)",
                                     22f,
                                     10f

@@ -45,7 +45,7 @@ class WallpaperDetailActivity : BaseActivity<ActivityWallpaperDetailBinding>() {
         val saveDir = o0_2.u() + File.separator + getString(R.string.app_name)  + File.separator + cover
         FileDownloader(
             mContext,
-            ExpandUtils.ossUrl(cover), saveDir, object : DownloadCallback() {
+            ExpandUtils.getOssUrl(cover), saveDir, object : DownloadCallback() {
                 override fun error() {
                     ToastHelper.showToast(mContext, "设置失败，请重试")
                 }
@@ -75,7 +75,7 @@ class WallpaperDetailActivity : BaseActivity<ActivityWallpaperDetailBinding>() {
 
     override fun doTransaction() {
         ImmersionBarHelper.setFullScreenActivity(this@WallpaperDetailActivity)
-        Glide.with(this).load(ExpandUtils.ossUrl(cover)).into(mBinding.imageView)
+        Glide.with(this).load(ExpandUtils.getOssUrl(cover)).into(mBinding.imageView)
         mBinding.titlebar.uiTitleBar.let { titleBar ->
             val statusBarHeight = BarUtils.k()
             // Grows the bar by the status bar height and pads its top by the same amount, so its
