@@ -97,8 +97,8 @@ object EventTracker {
             //底部导航
             val isABTestEnable = KtUtils.instance.isLastDigitHigh()
             val tabName =
-                if (isABTestEnable) MMKVConstant.getInstance().configDataBean?.sleepTabTestName
-                else MMKVConstant.getInstance().configDataBean?.sleepTabName
+                if (isABTestEnable) MMKVConstant.getInstance().getConfigDataBean()?.sleepTabTestName
+                else MMKVConstant.getInstance().getConfigDataBean()?.sleepTabName
             if (!tabName.isNullOrEmpty() && !musicInfo.isSourceSleep) {
                 params.put("nav_button_name", tabName)
             }
@@ -678,7 +678,7 @@ object EventTracker {
             }
             params.put("page_tape", location)
             params.put("first_start_sleep", isFirstStr)
-            val clockGetUp = MMKVConstant.getInstance().sleepGetUp
+            val clockGetUp = MMKVConstant.getInstance().getSleepGetUp()
             var hour = 0
             clockGetUp?.time?.let {
                 // The stored time is read as two leading hour digits and two trailing minute
@@ -1173,7 +1173,7 @@ object EventTracker {
             // Null or empty record types are reported as "空", so the key is never missing.
             params.put("record_type", if (recordType.isNullOrEmpty()) "空" else recordType)
             params.put("record_type_new", if (recordTypeNew.isNullOrEmpty()) "空" else recordTypeNew)
-            val clockGetUp = MMKVConstant.getInstance().sleepGetUp
+            val clockGetUp = MMKVConstant.getInstance().getSleepGetUp()
             params.put(
                 "clock_status",
                 if (clockGetUp?.openUp == true) "开启" else "关闭"
@@ -1421,8 +1421,8 @@ object EventTracker {
             val useCity = MmkvHelper.getString("location_city")
             // A null city is sent as an empty string so the key is always set.
             params.put("user_city", useCity ?: "")
-            params.put("hx_device_id", MMKVConstant.getInstance().deviceId)
-            params.put("hx_gt_client_id", MMKVConstant.getInstance().gtId)
+            params.put("hx_device_id", MMKVConstant.getInstance().getDeviceId())
+            params.put("hx_gt_client_id", MMKVConstant.getInstance().getGtId())
             params.put("hx_register_source", MMKVConstant.getInstance().getChannelInfo())
             SpUtils.profileSet(params)
         }
@@ -1434,7 +1434,7 @@ object EventTracker {
     fun uploadDeviceProfile() {
         val params = JSONObject()
         try {
-            val deviceId = MMKVConstant.getInstance().deviceId
+            val deviceId = MMKVConstant.getInstance().getDeviceId()
             LogUtils.l("deviceID$deviceId")
             val channelId = KtUtils.instance.getChannelId(MMKVConstant.getInstance().getChannelInfo())
             // A null channel id is sent as 0.
@@ -1456,7 +1456,7 @@ object EventTracker {
                     params.put("abtest_3", if (thirdLastChar <= '7') "A测" else "B测")
                 }
             }
-            val gtId = MMKVConstant.getInstance().gtId
+            val gtId = MMKVConstant.getInstance().getGtId()
             // The client id key is written only when present, so a missing id never clears an
             // earlier value.
             if (gtId != null) {

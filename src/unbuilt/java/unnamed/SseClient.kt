@@ -72,7 +72,7 @@ class SseClient(private val baseUrl: String) {
 			.n("x-version", "3.0.08")
 			.n("x-plat", "1")
 			.n("x-access-token", userInfo?.token ?: "")
-			.n("x-device-token", MMKVConstant.getInstance().deviceId ?: "")
+			.n("x-device-token", MMKVConstant.getInstance().getDeviceId() ?: "")
 			.build()
 
 		// Set before enqueueing; events are only delivered while this still equals the caller's
@@ -169,7 +169,7 @@ class SseClient(private val baseUrl: String) {
 			.n("x-version", "3.0.08")
 			.n("x-plat", "1")
 			.n("x-access-token", userInfo?.token ?: "")
-			.n("x-device-token", MMKVConstant.getInstance().deviceId ?: "")
+			.n("x-device-token", MMKVConstant.getInstance().getDeviceId() ?: "")
 			.build()
 
 		requestStamp = stamp

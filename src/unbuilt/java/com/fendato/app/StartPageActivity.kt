@@ -138,7 +138,7 @@ class StartPageActivity : AppCompatActivity(), CancelAdapt {
      * screen on, not VIP/SVIP), then plain routing. Exactly one next screen starts.
      */
     private fun showAdOrRoute() {
-        val configBean = MMKVConstant.getInstance().configDataBean
+        val configBean = MMKVConstant.getInstance().getConfigDataBean()
         val configBeanUrl = configBean?.screenAdv?.resourceUrl
         if (!configBeanUrl.isNullOrEmpty()) {
             startActivity(Intent(this, SelfAdActivity::class.java))
@@ -671,7 +671,7 @@ class StartPageActivity : AppCompatActivity(), CancelAdapt {
                     // active
                     EventTracker.uploadUserProfile()
                     // The channel ID falls back to 0 and the OAID to an empty string.
-                    val channelId = KtUtils.instance.getChannelId(MMKVConstant.getInstance().channelName) ?: 0
+                    val channelId = KtUtils.instance.getChannelId(MMKVConstant.getInstance().getChannelInfo()) ?: 0
                     val imei = c.e(App.getInstance())
                     val oaid = c.f(App.getInstance()) ?: ""
                     val requestActive = RequestActive("", "", channelId, imei, oaid)
@@ -866,7 +866,7 @@ class StartPageActivity : AppCompatActivity(), CancelAdapt {
                 MMKVConstant.getInstance().saveDeviceId(deviceId)
             }
 
-            if (MMKVConstant.getInstance().configDataBean?.thirdAdviseConfigBean?.openScreen == true) {
+            if (MMKVConstant.getInstance().getConfigDataBean()?.thirdAdviseConfigBean?.openScreen == true) {
                 newUserFlow = isNewUserFlow() && !App.isPrivacyAccepted()
                 startCsjSplash()
                 return@observe

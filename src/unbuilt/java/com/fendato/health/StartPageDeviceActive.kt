@@ -37,7 +37,7 @@ private suspend fun StartPageActivity.deviceActiveTask(
         ExpandUtils.withIoContext {
             val res = HttpMethods.instance.apiService.getConfig().data()
             CouponManager.updateCouponPeriod(res.mineConfig)
-            MMKVConstant.getMmkvStore().saveConfigDataBean(res)
+            MMKVConstant.getInstance().saveConfigDataBean(res)
             // True only if the config arrived within resDownThreshold ms of startTime, e.g. 1500
             // ms elapsed against 3000 gives true.
             var isCacheReady = System.currentTimeMillis() - startTime < resDownThreshold
@@ -88,7 +88,7 @@ private suspend fun StartPageActivity.deviceActiveTask(
             pAdJson.put("channel", SleepAppUtils.getDeviceType())
             val adList = HttpMethods.instance.apiService.getAdConfig(RequestBodyCreator.createJson(pAdJson.toString())).nullableData()
             if(adList != null) {
-                MMKVConstant.getMmkvStore().saveAdConfigList(adList)
+                MMKVConstant.getInstance().saveAdConfigList(adList)
             }
 
             //拷贝缓存视频
@@ -109,7 +109,7 @@ private suspend fun StartPageActivity.deviceActiveTask(
             val params = RequestMusicCategory(type = 2)
             val musicList = HttpMethods.instance.apiService.getCategoryList(params).data()
             if(musicList.isNotEmpty()) {
-                MMKVConstant.getMmkvStore().saveSleepMusicTabList(musicList)
+                MMKVConstant.getInstance().saveSleepMusicTabList(musicList)
                 // Only the first category's first 50 items are fetched.
                 val categoryId = musicList.first().id
                 val itemRequest = RequestMusicItem().apply {
@@ -118,7 +118,7 @@ private suspend fun StartPageActivity.deviceActiveTask(
                     pageSize = 50
                 }
                 val musicResList = HttpMethods.instance.apiService.getCategoryMusicList(itemRequest).data()
-                MMKVConstant.getMmkvStore().saveSleepMusicPlayList(musicResList)
+                MMKVConstant.getInstance().saveSleepMusicPlayList(musicResList)
             }
             delay(2000L)
             if(firstEntre) {

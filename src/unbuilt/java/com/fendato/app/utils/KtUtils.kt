@@ -106,9 +106,9 @@ class KtUtils {
     fun getSleepTabName(): String {
         // This uses the same split as shouldUseTestTab. A missing config gives an empty name.
         return if (instance.isLastDigitHigh()) {
-            MMKVConstant.getInstance().configDataBean?.sleepTabTestName ?: ""
+            MMKVConstant.getInstance().getConfigDataBean()?.sleepTabTestName ?: ""
         } else {
-            MMKVConstant.getInstance().configDataBean?.sleepTabName ?: ""
+            MMKVConstant.getInstance().getConfigDataBean()?.sleepTabName ?: ""
         }
     }
 
@@ -236,7 +236,7 @@ class KtUtils {
     fun isSleepDaySelected(time: String? = ""): Boolean {
         val ca = Calendar.getInstance()
         // An empty argument falls back to the stored time, and then to "07:30" if none is stored.
-        val sleepTime = time.takeIf { !TextUtils.isEmpty(it) } ?: MMKVConstant.getInstance().sleepGetUp?.time
+        val sleepTime = time.takeIf { !TextUtils.isEmpty(it) } ?: MMKVConstant.getInstance().getSleepGetUp()?.time
 
         // 将一周的第一天设为星期二
         ca.firstDayOfWeek = Calendar.TUESDAY
@@ -339,7 +339,7 @@ class KtUtils {
      * id always returns false, which puts it in the normal group.
      */
     fun isLastDigitHigh(): Boolean {
-        val deviceId = MMKVConstant.getInstance().deviceId
+        val deviceId = MMKVConstant.getInstance().getDeviceId()
         // 检查deviceId是否为null或者为空字符串，如果是，返回false
         if (deviceId.isNullOrEmpty()) {
             return false
@@ -352,7 +352,7 @@ class KtUtils {
 
     fun isSecondLastDigitHigh(): Boolean {
         // 从MMKVConstant获取deviceId
-        val deviceId = MMKVConstant.getInstance().deviceId
+        val deviceId = MMKVConstant.getInstance().getDeviceId()
         // 检查deviceId是否不为空
         if (deviceId.isNullOrEmpty()) {
             return false

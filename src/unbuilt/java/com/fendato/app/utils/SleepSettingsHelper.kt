@@ -146,14 +146,14 @@ object SleepSettingsHelper {
 
     fun appendSleepDate(nextDate: String) {
         val newLogItem = StringBuilder(nextDate)
-        val oldLogItem = MmkvStore.getString(MMKVConstant.getInstance().getAllSleepAudioTimeKey())
+        val oldLogItem = MmkvStore.getString(MMKVConstant.getInstance().getSleepAudioTimeKey())
         if (!oldLogItem.isNullOrEmpty()) {
             // New dates are prepended, so the stored list is ';'-separated, newest first.
             newLogItem.append(";")
             newLogItem.append(oldLogItem)
         }
 
-        MmkvStore.put(MMKVConstant.getInstance().getAllSleepAudioTimeKey(), newLogItem.toString())
+        MmkvStore.put(MMKVConstant.getInstance().getSleepAudioTimeKey(), newLogItem.toString())
     }
 
     /**
@@ -193,7 +193,7 @@ object SleepSettingsHelper {
                 MmkvStore.remove(oldKey)
             }
             // This replaces the whole audio-time list instead of merging into it.
-            MmkvStore.put(MMKVConstant.getInstance().getAllSleepAudioTimeKey(), builder.toString())
+            MmkvStore.put(MMKVConstant.getInstance().getSleepAudioTimeKey(), builder.toString())
             MmkvStore.remove("sleep_sleep_date")
         }
         // The flag is set even when there was nothing to migrate, so later calls return at the
@@ -1365,7 +1365,7 @@ object SleepSettingsHelper {
      * 返回在时间字符串基础上减去智能唤醒时长（默认15分钟）
      */
     fun getSmartTimeBefore(timeStr: String): String {
-        val sleepSettingBean = MMKVConstant.getInstance().getSleepSettingInfo()
+        val sleepSettingBean = MMKVConstant.getInstance().getSleepGetUp()
         // Without saved settings, 15 minutes are subtracted, so "07:00" becomes "06:45".
         return subtractMinutes(timeStr, sleepSettingBean?.smartTime ?: 15)
     }

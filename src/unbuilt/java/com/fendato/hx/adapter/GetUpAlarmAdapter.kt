@@ -85,7 +85,7 @@ class GetUpAlarmAdapter : BaseQuickAdapter<MusicItemBean, BaseViewHolder>(R.layo
         val tvAlarmName: TextView = holder.getView(R.id.tv_alarm_name)
         val mDetailCard: CardView = holder.getView(R.id.detail_card)
         val mDetailPlayer = holder.getView<SampleCoverVideo>(R.id.detail_player)
-        val settingInfo = MMKVConstant.getInstance().sleepGetUp
+        val settingInfo = MMKVConstant.getInstance().getSleepGetUp()
         LogUtils.l("settingInfo=" + settingInfo?.playPath + " item.musicUrl=" + item.musicUrl)
         //是否是VIP
         holder.getView<ImageView>(R.id.iv_vip_tag).visibility = if (item.isVipMusic) View.VISIBLE else View.GONE
@@ -188,7 +188,7 @@ class GetUpAlarmAdapter : BaseQuickAdapter<MusicItemBean, BaseViewHolder>(R.layo
                 }
                 item.isSelect = true
                 this.selectedPosition = holder.layoutPosition
-                val info = MMKVConstant.getInstance().sleepGetUp
+                val info = MMKVConstant.getInstance().getSleepGetUp()
                 // Free sounds are saved to MMKV at once, and info!! throws if nothing was ever
                 // saved. VIP sounds are kept only in sleepSettingInfo with isTemporary set, so
                 // they show as selected without being saved.
@@ -258,7 +258,7 @@ class GetUpAlarmAdapter : BaseQuickAdapter<MusicItemBean, BaseViewHolder>(R.layo
                 holder.setText(R.id.tv_music_name, item.name)
                 val mDetailPlayer = holder.getView<SampleCoverVideo>(R.id.detail_player)
                 val mDetailCard: CardView = holder.getView(R.id.detail_card)
-                val settingInfo = MMKVConstant.getInstance().sleepGetUp
+                val settingInfo = MMKVConstant.getInstance().getSleepGetUp()
                 item.isSelect = if (sleepSettingInfo?.isTemporary == true) {
                     SleepSettingsHelper.isSameFileName(item.musicUrl, sleepSettingInfo?.playPath
                         ?: "")

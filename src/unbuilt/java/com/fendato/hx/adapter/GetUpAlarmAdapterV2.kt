@@ -59,7 +59,7 @@ class GetUpAlarmAdapterV2 :
                 val detailCard = holder.getView<CardView>(R.id.detail_card)
                 //  比较设置信息是否一致
                 val settingInfo =
-                    MMKVConstant.getInstance().sleepGetUp
+                    MMKVConstant.getInstance().getSleepGetUp()
                 val musicUrl = item?.musicUrl
                 val playPath = settingInfo?.playPath
                 // Selection is recomputed from the saved get-up setting rather than taken from the
@@ -139,7 +139,7 @@ class GetUpAlarmAdapterV2 :
         val detailVideo = holder.getView<SampleCoverVideo>(R.id.detail_player)
         //  比较设置信息是否一致
         val settingInfo =
-            MMKVConstant.getInstance().sleepGetUp
+            MMKVConstant.getInstance().getSleepGetUp()
         LogUtils.l("settingInfo=" + settingInfo?.playPath + " item.musicUrl=" + item.musicUrl)
 
         holder.getView<ImageView>(R.id.iv_vip_tag).isVisible = item.isVipMusic
@@ -297,7 +297,7 @@ class GetUpAlarmAdapterV2 :
                 selectedPosition = holder.layoutPosition
                 //保存选中的信息
                 val settingInfo =
-                    MMKVConstant.getInstance().sleepGetUp
+                    MMKVConstant.getInstance().getSleepGetUp()
 
                 if (settingInfo != null) {
                     // 设置播放地址

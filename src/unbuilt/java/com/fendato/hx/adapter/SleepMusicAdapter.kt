@@ -50,7 +50,7 @@ class SleepMusicAdapter(val audioHandler: AudioHandler?) : BaseQuickAdapter<Slee
                 item.isClick = true
             }
         } else {
-            val mMKVSleepChooseMusicInfo = MMKVConstant.getInstance().sleepGetUp
+            val mMKVSleepChooseMusicInfo = MMKVConstant.getInstance().getSleepGetUp()
             if (item.musicPath == mMKVSleepChooseMusicInfo!!.playPath) {
                 item.isClick = true
             }
@@ -103,7 +103,7 @@ class SleepMusicAdapter(val audioHandler: AudioHandler?) : BaseQuickAdapter<Slee
                     )
                 } else {
                     val mMKVSleepChooseMusicInfo =
-                        MMKVConstant.getInstance().sleepGetUp!!
+                        MMKVConstant.getInstance().getSleepGetUp()!!
                     mMKVSleepChooseMusicInfo.playPath = item.musicPath
                     MMKVConstant.getInstance().saveSleepGetUp(
                         mMKVSleepChooseMusicInfo

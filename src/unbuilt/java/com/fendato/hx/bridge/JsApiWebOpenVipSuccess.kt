@@ -6,7 +6,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 internal fun webOpenVipSuccess(type: Int) {
     if (type == 313) {
         //开通会员成功后，打开呼吸暂停提醒
-        val apneaInfo = MMKVConstant.getInstance().sleepApneaRemindInfo
+        val apneaInfo = MMKVConstant.getInstance().getSleepApneaRemindInfo()
         apneaInfo.isOpen = true
         MMKVConstant.getInstance().saveSleepApneaRemindInfo(apneaInfo)
         //发送开通会员成功事件

@@ -35,7 +35,7 @@ class MineBreathJsApi(val fragment: Fragment? = null) {
         }
         val userInfo = MmkvHelper.getString("user_info")
         val platform = "1"
-        val deviceToken: String? = MMKVConstant.getInstance().deviceId
+        val deviceToken: String? = MMKVConstant.getInstance().getDeviceId()
         val jsonObject =
             if (!userInfo.isNullOrEmpty()) JSONObject(userInfo) else JSONObject()
 

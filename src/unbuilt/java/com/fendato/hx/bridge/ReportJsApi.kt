@@ -197,7 +197,7 @@ class ReportJsApi(val fragment: Fragment? = null) {
             }
         }
         val userData = MmkvHelper.getString("user_info")
-        val deviceToken = MMKVConstant.getInstance().deviceId
+        val deviceToken = MMKVConstant.getInstance().getDeviceId()
         val json = if (userData.isNullOrEmpty()) JSONObject() else JSONObject(userData)
         json.put("env", if (AppConfig.serverEnv.isDevelop()) "2" else "1")
         json.put("version", AppUtils.getAppInfo()?.versionName)

@@ -35,7 +35,7 @@ object StreamHttp {
             if (!token.isNullOrEmpty()) {
                 requestBuilder.addHeader("x-access-token", token)
             }
-            requestBuilder.addHeader("x-device-token", MMKVConstant.getInstance().deviceId ?: "")
+            requestBuilder.addHeader("x-device-token", MMKVConstant.getInstance().getDeviceId() ?: "")
 
 
             requestBuilder.method(originalRequest.method, originalRequest.body)
@@ -57,7 +57,7 @@ object StreamHttp {
                     .header("x-version","3.0.08")
                     .header("x-plat", "1")
                     .header("x-access-token",token)
-                    .header("x-device-token", MMKVConstant.getInstance().deviceId ?: "")
+                    .header("x-device-token", MMKVConstant.getInstance().getDeviceId() ?: "")
                     .build()
                 chain.proceed(request)
             }

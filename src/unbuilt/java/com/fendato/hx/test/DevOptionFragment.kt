@@ -70,7 +70,7 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
             l.text = if (preReleaseH5) "预发布h5：开" else "预发布h5：关";
 
             // The id is read once. The click handler copies this captured value, not a fresh read.
-            val gtId: String = MMKVConstant.getInstanceLazy().getGtId()
+            val gtId: String = MMKVConstant.getInstance().getGtId()
             c.text = "cid:${gtId}"
 
 

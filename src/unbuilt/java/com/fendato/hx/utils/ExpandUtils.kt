@@ -136,7 +136,7 @@ object ExpandUtils {
     fun ImageView.loadVideoCoverBlur(context: Context, bean: MainScrollVideoBean? = null) {
 
         // With no bean passed in, the stored main scroll video bean is used.
-        val videoBean = bean ?: MMKVConstant.getInstance().getMainScrollVideoBean()
+        val videoBean = bean ?: MMKVConstant.getInstance().getMainVideoScroll()
         val transformation = RequestOptions()
             .transform(CenterCrop(), BlurTransformation(25, 7))
 
@@ -177,7 +177,7 @@ object ExpandUtils {
 
     fun ImageView.loadVideoCoverBitmap(context: Context, bean: MainScrollVideoBean? = null) {
 
-        val videoBean = bean ?: MMKVConstant.getInstance().getMainScrollVideoBean()
+        val videoBean = bean ?: MMKVConstant.getInstance().getMainVideoScroll()
         val transformation = RequestOptions()
             .transform(CenterCrop(), BlurTransformation(25, 7))
 
@@ -251,7 +251,7 @@ object ExpandUtils {
 
     fun View.loadVideoBackground(context: Context, bean :MainScrollVideoBean? = null) {
 
-        val videoBean = bean ?: MMKVConstant.getInstance().getMainScrollVideoBean()
+        val videoBean = bean ?: MMKVConstant.getInstance().getMainVideoScroll()
         val transformation = RequestOptions()
             .transform(CenterCrop(), BlurTransformation(25, 7))
 

@@ -630,11 +630,11 @@ object NavUtils {
             if (!it) {
                 LiveEventBus.get("close_bottom_guide_remix").post(Any())
                 if (!musicBean.isUserRemix) {
-                    MMKVConstant.getInstance().firstOpenRemixPop = true
+                    MMKVConstant.getInstance().saveFirstOpenRemixPop(true)
                 }
             }
             if (it && musicBean.isUserRemix) {
-                MMKVConstant.getInstance().firstOpenRemixPlayer = true
+                MMKVConstant.getInstance().saveFirstOpenRemixPlayer(true)
             }
         }
 
@@ -681,11 +681,11 @@ object NavUtils {
             if (!it) {
                 LiveEventBus.get("close_bottom_guide_remix").post(Any())
                 if (!musicBean.isUserRemix) {
-                    MMKVConstant.getInstance().firstOpenRemixPop = true
+                    MMKVConstant.getInstance().saveFirstOpenRemixPop(true)
                 }
             }
             if (it && musicBean.isUserRemix) {
-                MMKVConstant.getInstance().firstOpenRemixPlayer = true
+                MMKVConstant.getInstance().saveFirstOpenRemixPlayer(true)
             }
         }
 

@@ -951,7 +951,7 @@ public class MainActivity extends BaseUI {
      */
     private void subscribeEvent() {
 
-        mAlarmReminder = MMKVConstant.Companion.getInstance().getAlarmReminder();
+        mAlarmReminder = MMKVConstant.Companion.getInstance().getReminderList();
 
         ThreadUtils.Task<Object> task = new ThreadUtils.d_2<Object>() {
             @Override
@@ -966,7 +966,7 @@ public class MainActivity extends BaseUI {
                         params[0] = "REMINDER_ID:" + bean.getPushTaskIds();
                         LogUtils.F(params);
                     }
-                    MMKVConstant.Companion.getInstance().saveAlarmReminder(mAlarmReminder);
+                    MMKVConstant.Companion.getInstance().saveReminderList(mAlarmReminder);
 
                     List<PushMsg> list = mAlarmReminder.getReminderPushList(null);
 
@@ -990,7 +990,7 @@ public class MainActivity extends BaseUI {
                                         }
                                     }
                                 }
-                                MMKVConstant.Companion.getInstance().saveAlarmReminder(mAlarmReminder);
+                                MMKVConstant.Companion.getInstance().saveReminderList(mAlarmReminder);
                             }
 
                             return null;
@@ -1799,7 +1799,7 @@ public class MainActivity extends BaseUI {
 
     private void userStatusObserver() {
         LiveEventBus.get("USER_LOGOUT", Boolean.class).observe(this, it -> {
-            mAlarmReminder = MMKVConstant.Companion.getInstance().getAlarmReminder();
+            mAlarmReminder = MMKVConstant.Companion.getInstance().getReminderList();
             LiveEventBus.get("USER_STATUS_UPDATE").post(true);
         });
 
@@ -1808,7 +1808,7 @@ public class MainActivity extends BaseUI {
         });
 
         LiveEventBus.get("LOGIN_SUCCESS", Boolean.class).observe(this, it -> {
-            mAlarmReminder = MMKVConstant.Companion.getInstance().getAlarmReminder();
+            mAlarmReminder = MMKVConstant.Companion.getInstance().getReminderList();
             OneKeyLoginManager.getInstance().finishAuthActivity();
             ToastHelper.showToast(this, "登录成功");
             LiveEventBus.get("USER_STATUS_UPDATE").post(true);

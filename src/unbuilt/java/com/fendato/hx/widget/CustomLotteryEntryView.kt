@@ -71,7 +71,7 @@ class CustomLotteryEntryView : FrameLayout {
             return
         }
         //判断配置开关
-        val configDataBean = MMKVConstant.getInstance().configDataBean
+        val configDataBean = MMKVConstant.getInstance().getConfigDataBean()
         //抽奖开关配置
         val lotteryConfig = JsonUtils.fromJson(
             configDataBean?.lotteryConfig,

@@ -160,7 +160,7 @@ abstract class BaseVipVM : BaseViewModel() {
                 //更新用户信息。
                 userInfo = userInfoNet
                 MMKVConstant.getInstance().saveUserInfo(userInfoNet)
-                val configBean = MMKVConstant.getInstance().configDataBean
+                val configBean = MMKVConstant.getInstance().getConfigDataBean()
                 if (configBean?.isOpenShareVip == true){
                     val allVipShare =
                         HttpMethods.getInstance().apiService.vipShareList().nullableData()

@@ -114,7 +114,7 @@ class MainVm : BaseViewModel() {
      * 会员共享列表，未登录时为空列表
      */
     fun getVipShareList() {
-        val configData = MMKVConstant.getInstance().getConfigData()
+        val configData = MMKVConstant.getInstance().getConfigDataBean()
         if (configData != null && configData.isOpenShareVip) {
             if (!UserSession.isLoggedIn()) {
                 // A logged-out user gets an empty list rather than keeping the previous value, so

@@ -25,13 +25,13 @@ object MusicPlaybackManager {
 
     // Default volumes from config
     private fun defaultRemixVolume(): Float {
-        return MMKVConstant.getInstance().configDataBean?.let {
+        return MMKVConstant.getInstance().getConfigDataBean()?.let {
             it.mixMindMusicBase + MusicPlayerManage.getDefaultSpeed()
         } ?: 0.5f
     }
 
     private fun defaultMusicVolume(): Float {
-        return MMKVConstant.getInstance().configDataBean?.let {
+        return MMKVConstant.getInstance().getConfigDataBean()?.let {
             it.mixMixMusicBase + MusicPlayerManage.getDefaultSpeed()
         } ?: 1.0f
     }

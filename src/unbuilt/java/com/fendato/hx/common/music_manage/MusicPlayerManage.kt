@@ -601,7 +601,7 @@ object MusicPlayerManage {
         if (!App.isPrivacyPending()) {
             LiveEventBus.get<Any>("close_bottom_guide_remix").post(Any())
             if (!desiredMusic.isUserRemix) {
-                MMKVConstant.getInstance().setFirstOpenRemixPop(true)
+                MMKVConstant.getInstance().saveFirstOpenRemixPop(true)
             }
         }
 
@@ -655,7 +655,7 @@ object MusicPlayerManage {
                 durationMs = desiredMusic.duration * 1000L
             }
             player.play(songInfo)
-            MMKVConstant.getInstance().addToHistoryPlayer(desiredMusic)
+            MMKVConstant.getInstance().addHistoryPlayerMusic(desiredMusic)
         } catch (e: Exception) {
             val error = Exception(
                 "播放器-播放音乐异常" +

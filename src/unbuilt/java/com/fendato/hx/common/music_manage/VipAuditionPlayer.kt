@@ -24,7 +24,7 @@ object VipAuditionPlayer {
         try {
             // Any failure here, such as missing config, an absent key or a malformed range, is
             // caught and does not block the clip from playing.
-            val configDataBean = MMKVConstant.getInstance().configDataBean
+            val configDataBean = MMKVConstant.getInstance().getConfigDataBean()
             val jsonObject = JsonParser.parseString(configDataBean?.mineConfig).asJsonObject
             val gson = Gson()
             val musicVipPopTime = gson.fromJson(jsonObject.get("musicVipPopTime"), List::class.java) as List<String>

@@ -72,7 +72,7 @@ class MusicItemBean : ExpandMusicProperties(), Serializable, ProviderHistoryMusi
             // makes every item type 2 (VIP), 3 makes every item type 1, and 1, a missing config or
             // any other value keeps this item's own type. This feeds isVipMusic and needVip.
             if (this.isPlan) return 1
-            return when (MMKVConstant.getInstance().configDataBean?.musicStatus ?: 1) {
+            return when (MMKVConstant.getInstance().getConfigDataBean()?.musicStatus ?: 1) {
                 1 -> field
                 2 -> 2
                 3 -> 1
@@ -167,6 +167,9 @@ class MusicItemBean : ExpandMusicProperties(), Serializable, ProviderHistoryMusi
     var breakType = 0
     var playType: Int = 0
     var newMusic: Boolean = false //是否是新音乐
+    // 历史列表里是否作为“推荐置顶”项显示；加入播放/混音历史时重置为 false
+    var isRecommendFromHistoryTop: Boolean = false
+
     var isRecommendMusic: Boolean = false
     var coverColor: String = "" //推荐音乐的主题颜色
         get() = if (TextUtils.isEmpty(field)) "#fc22314F" else field
@@ -276,7 +279,7 @@ class MusicItemBean : ExpandMusicProperties(), Serializable, ProviderHistoryMusi
         get() = type == 2
     val isSetAlarm: Boolean
         get() {
-            val sleepSettingInfo = MMKVConstant.getInstance().sleepGetUp
+            val sleepSettingInfo = MMKVConstant.getInstance().getSleepGetUp()
             val audioId = sleepSettingInfo?.musicBean?.id
             // This matches only when the alarm's music id is set and non-zero, so an item with id
             // 0 never counts as the alarm.

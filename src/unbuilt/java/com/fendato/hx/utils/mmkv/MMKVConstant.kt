@@ -24,6 +24,8 @@ import com.fendato.hx.model.entity.sleep.OneKeySleepSet
 import com.fendato.hx.model.entity.sleep.SleepDayOfWeek
 import com.fendato.hx.model.entity.sleep.SleepDayOfWeekList
 import com.fendato.hx.model.entity.sleep.SleepSettingInfo
+import com.fendato.hx.model.entity.sleep.SleepApneaRemindInfo
+import com.fendato.hx.view.alarm.model.SleepReminder
 import com.fendato.app.utils.ErrorReporter
 import com.fendato.app.utils.JsonUtils
 import com.fendato.app.utils.StoragePaths
@@ -931,6 +933,16 @@ class MMKVConstant {
         return MmkvHelper.getIntOrDefault("heal_process", 0) ?: 0
     }
 
+    /**
+     * 未登录时本地保存的监测日期列表（';' 分隔，新的在前）。不按用户隔离：登录后上传并清除。
+     */
+    fun getUnLoginLocalSleepTimeKey(): String = "un_login_local_sleep_time"
+
+    /**
+     * 未登录时某一监测日期的本地睡眠数据（SleepUpload 的 JSON），[date] 取自上面的日期列表。
+     */
+    fun getUnLoginLocalSleepLogKey(date: String): String = "un_login_local_sleep_log_$date"
+
     // 存储全部睡眠音频时长(需按用户隔离)
     fun getSleepAudioTimeKey(): String {
         val info = getUserInfo()
@@ -1098,11 +1110,13 @@ class MMKVConstant {
                 // the front of that day.
                 val currentIndex =
                     currentHeartData.heartRateData.indexOfFirst { it.createTime == data.createTime }
+                val updated = currentHeartData.heartRateData.toMutableList()
                 if (currentIndex != -1) {
-                    currentHeartData.heartRateData[currentIndex] = data
+                    updated[currentIndex] = data
                 } else {
-                    currentHeartData.heartRateData.add(0, data)
+                    updated.add(0, data)
                 }
+                currentHeartData.heartRateData = updated
             }
 
             val dateModelList = GsonUtils.fromJson(
@@ -1400,7 +1414,7 @@ class MMKVConstant {
                 playPath = "assets//music/sleep_getup_2.mp3"
                 // `!!` throws if createSunlightBeachMusic returns null, so it must always return a
                 // bean here.
-                SleepMusicConfig.createSunlightBeachMusic()!!.also { musicBean = it }
+                SleepMusicConfig.INSTANCE.createSunlightBeachMusic()!!.also { musicBean = it }
                 smartTime = 15
             }
         } else {
@@ -1414,7 +1428,7 @@ class MMKVConstant {
                 // bean on each read; storage changes only when the result is saved.
                 if (playPath == "assets//music/sleep_getup_1.mp3"){
                     playPath = "assets//music/sleep_getup_2.mp3"
-                    SleepMusicConfig.createSunlightBeachMusic()!!.also { musicBean = it }
+                    SleepMusicConfig.INSTANCE.createSunlightBeachMusic()!!.also { musicBean = it }
                 }
             }
         }
@@ -1480,6 +1494,107 @@ class MMKVConstant {
 
     fun getFirstGuidePage(): Boolean? {
         return MmkvHelper.getBoolean("first_guide_page")
+    }
+
+    /**
+     * 按闹钟类型读取设置：1 入睡提醒（[getSleepGotoBed]），2 起床闹钟（[getSleepGetUp]，默认），
+     * 其他类型（如 3 浅睡唤醒、5 睡前声音提醒）各自单独存储；未存过时给出起床闹钟的默认值，
+     * type 为所求类型。
+     */
+    fun getSleepSettingInfo(alarmType: Int = 2): SleepSettingInfo? {
+        return when (alarmType) {
+            1 -> getSleepGotoBed()
+            2 -> getSleepGetUp()
+            else -> {
+                val str = MmkvHelper.getString("sleep_setting_info_$alarmType")
+                if (str.isNullOrEmpty()) {
+                    SleepSettingInfo().apply {
+                        time = "07:30"
+                        type = alarmType
+                        remindSwitch = 1
+                        playPath = "assets//music/sleep_getup_2.mp3"
+                        musicBean = SleepMusicConfig.INSTANCE.createSunlightBeachMusic()
+                        smartTime = 15
+                    }
+                } else {
+                    JsonUtils.fromJson(str, SleepSettingInfo::class.java)
+                }
+            }
+        }
+    }
+
+    /**
+     * 按闹钟类型保存设置，与 [getSleepSettingInfo] 对应；null 清除该类型的设置。
+     */
+    fun saveSleepSettingInfo(info: SleepSettingInfo?, alarmType: Int = 2) {
+        when (alarmType) {
+            1 -> saveSleepGotoBed(info)
+            2 -> saveSleepGetUp(info)
+            else -> if (info == null) {
+                MmkvHelper.remove("sleep_setting_info_$alarmType")
+            } else {
+                MmkvHelper.put("sleep_setting_info_$alarmType", JsonUtils.toJson(info))
+            }
+        }
+    }
+
+    /**
+     * 小憩/浅睡唤醒当前选择的音乐；未选过时为 null。
+     */
+    fun getCurTakeNapMusic(): MusicItemBean? {
+        val str = MmkvHelper.getString("cur_take_nap_music")
+        if (str.isNullOrEmpty()) return null
+        return JsonUtils.fromJson(str, MusicItemBean::class.java)
+    }
+
+    fun saveCurTakeNapMusic(bean: MusicItemBean?) {
+        if (bean == null) {
+            MmkvHelper.remove("cur_take_nap_music")
+            return
+        }
+        MmkvHelper.put("cur_take_nap_music", JsonUtils.toJson(bean))
+    }
+
+    /**
+     * 呼吸暂停提醒设置；未存过时为默认设置（不写回）。
+     */
+    fun getSleepApneaRemindInfo(): SleepApneaRemindInfo {
+        val str = MmkvHelper.getString("sleep_apnea_remind_info")
+        if (str.isNullOrEmpty()) return SleepApneaRemindInfo()
+        return JsonUtils.fromJson(str, SleepApneaRemindInfo::class.java) ?: SleepApneaRemindInfo()
+    }
+
+    fun saveSleepApneaRemindInfo(info: SleepApneaRemindInfo?) {
+        if (info == null) {
+            MmkvHelper.remove("sleep_apnea_remind_info")
+            return
+        }
+        MmkvHelper.put("sleep_apnea_remind_info", JsonUtils.toJson(info))
+    }
+
+    /**
+     * 睡前提醒列表，和闹钟提醒一样按用户隔离；未存过时为空列表。
+     */
+    fun getSleepReminderList(): MutableList<SleepReminder> {
+        val str = MmkvHelper.getString("sleep_reminder_list" + UserSession.getUserId())
+        if (str.isNullOrEmpty()) return mutableListOf()
+        val list: List<SleepReminder>? = JsonUtils.fromJson(str, JsonUtils.listTypeOf(SleepReminder::class.java))
+        return list?.toMutableList() ?: mutableListOf()
+    }
+
+    fun saveSleepReminderList(list: List<SleepReminder>) {
+        MmkvHelper.put("sleep_reminder_list" + UserSession.getUserId(), JsonUtils.toJson(list))
+    }
+
+    /**
+     * 给某一类型的闹钟换音乐（[getSleepSettingInfo] 读改写），[isToast] 时提示“设置成功”。
+     */
+    fun setMusicBeanForSleep(musicBean: MusicItemBean, isToast: Boolean = true, alarmType: Int = 2) {
+        val info = getSleepSettingInfo(alarmType)?.apply { this.musicBean = musicBean }
+        saveSleepSettingInfo(info, alarmType)
+        if (isToast) {
+            ToastHelper.showToast(App.getInstance(), "设置成功")
+        }
     }
 
     fun saveSleepMusicBean(musicBean: MusicItemBean, isToast:Boolean = true) {

@@ -115,7 +115,7 @@ class SelfAdActivity : BaseActivity<ActivitySelfAdBinding>() {
     }
 
     override fun doTransaction() {
-        mScreenAdv = MMKVConstant.getInstance().configDataBean?.screenAdv
+        mScreenAdv = MMKVConstant.getInstance().getConfigDataBean()?.screenAdv
         // A null config, a null ad or an empty resourceUrl closes at once, before self_ad_show is
         // tracked.
         if (mScreenAdv?.resourceUrl.isNullOrEmpty()) {

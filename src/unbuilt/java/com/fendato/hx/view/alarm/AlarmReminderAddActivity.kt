@@ -300,15 +300,15 @@ class AlarmReminderAddActivity : BaseActivity<ActivityAlarmAddBinding>() {
                     if (index != -1) {
                         MainActivity.mAlarmReminder.list[index] = mAlarmReminderBean
                     }
-                    MMKVConstant.getInstance().saveAlarmReminder(MainActivity.mAlarmReminder)
+                    MMKVConstant.getInstance().saveReminderList(MainActivity.mAlarmReminder)
                 } else {
                     // A new reminder is appended to the list freshly read from storage.
                     // MainActivity's list is then pointed at that same list, so memory and storage
                     // hold the same entries.
-                    val alarmReminder = MMKVConstant.getInstance().getAlarmReminder()
+                    val alarmReminder = MMKVConstant.getInstance().getReminderList()
                     alarmReminder.list.add(mAlarmReminderBean)
                     MainActivity.mAlarmReminder.list = alarmReminder.list
-                    MMKVConstant.getInstance().saveAlarmReminder(alarmReminder)
+                    MMKVConstant.getInstance().saveReminderList(alarmReminder)
                 }
                 // This is posted only after the list is saved, so listeners that reload the
                 // reminders see the new entry.

@@ -160,7 +160,7 @@ class HomeSleepFragment : BaseFragment<FragmentHomeAlarmSleepBinding>() {
                 return
             // If this is null, smart mode leaves the range text unchanged and no smartOpen flag is
             // written.
-            val sleepTime = MMKVConstant.getInstance().sleepGetUp
+            val sleepTime = MMKVConstant.getInstance().getSleepGetUp()
             when (mCurrentType) {
                 TYPE_NORMAL -> {
                     mBinding.sloganText.text = "准时唤醒时间"
@@ -203,7 +203,7 @@ class HomeSleepFragment : BaseFragment<FragmentHomeAlarmSleepBinding>() {
      * parsing fails, the input is returned unchanged.
      */
     fun addSmartMinutes(timeStr: String): String {
-        val sleepTime = MMKVConstant.getInstance().sleepGetUp
+        val sleepTime = MMKVConstant.getInstance().getSleepGetUp()
         val format = SimpleDateFormat("HH:mm")
         try {
             val originalTime = format.parse(timeStr)

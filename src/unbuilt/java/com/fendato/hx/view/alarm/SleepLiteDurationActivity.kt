@@ -38,7 +38,7 @@ class SleepLiteDurationActivity : BaseActivity<ActivitySleepLiteDurationBinding>
 
 
         //旧数据
-        var smarktTime = MMKVConstant.getInstance().sleepGetUp?.smartTime ?: 15
+        var smarktTime = MMKVConstant.getInstance().getSleepGetUp()?.smartTime ?: 15
         // This restores the saved choice without posting or closing, but it still saves the value
         // again.
         selectRadio(smarktTime)
@@ -129,7 +129,7 @@ class SleepLiteDurationActivity : BaseActivity<ActivitySleepLiteDurationBinding>
         }
 
         //update
-        val info = MMKVConstant.getInstance().sleepGetUp
+        val info = MMKVConstant.getInstance().getSleepGetUp()
         // If no settings are stored, info is null and nothing is changed.
         info?.smartTime = selectTime //时间间隔
         // 0 means the smart window is off, and every other value turns it on.

@@ -63,7 +63,7 @@ class TimeChangeReceiver : BroadcastReceiver() {
         // The next time is advanced and saved before the active check, so inactive alarms also
         // roll forward.
         alarmReminderBean.updateNextReminderTime()
-        MMKVConstant.getInstance().saveAlarmReminder(MainActivity.mAlarmReminder)
+        MMKVConstant.getInstance().saveReminderList(MainActivity.mAlarmReminder)
 
         if (!alarmReminderBean.active) return
 

@@ -34,7 +34,7 @@ class ApneaRemindSettingActivity : BaseActivity<ActivityApneaRemindSettingBindin
      * value not listed here.
      */
     private val durationArray = arrayOf(10, 20, 30, 40, 50, 60)
-    val sleepApneaRemindInfo: SleepApneaRemindInfo = MMKVConstant.getInstanceLazy().sleepApneaRemindInfo
+    val sleepApneaRemindInfo: SleepApneaRemindInfo = MMKVConstant.getInstance().getSleepApneaRemindInfo()
     var musicInfo: MusicItemBean? = getNewMusicInfo()
     private var lightSolidColor = R.color.color_7F6FFF5.getColorById()
     private var lightStrokeColor = R.color.color_7DC773.getColorById()
@@ -48,7 +48,7 @@ class ApneaRemindSettingActivity : BaseActivity<ActivityApneaRemindSettingBindin
     private fun getNewMusicInfo(): MusicItemBean? {
         // Reads sleep-setting slot 4, the same number passed to the music picker below. It is read
         // again each time the picker closes.
-        val info = MMKVConstant.getInstanceLazy().getSleepSettingInfo(4)
+        val info = MMKVConstant.getInstance().getSleepSettingInfo(4)
         return info?.musicBean
     }
 
@@ -57,7 +57,7 @@ class ApneaRemindSettingActivity : BaseActivity<ActivityApneaRemindSettingBindin
         // back press.
         if (sleepApneaRemindInfo.selectMusic == null) {
             sleepApneaRemindInfo.selectMusic = MusicConstants.createSunlightBeachMusic()
-            MMKVConstant.getInstanceLazy().saveSleepApneaRemindInfo(sleepApneaRemindInfo)
+            MMKVConstant.getInstance().saveSleepApneaRemindInfo(sleepApneaRemindInfo)
         }
 
         musicInfo?.let {
@@ -342,7 +342,7 @@ class ApneaRemindSettingActivity : BaseActivity<ActivityApneaRemindSettingBindin
             return
         }
         // 统一在返回时保存
-        MMKVConstant.getInstanceLazy().saveSleepApneaRemindInfo(sleepApneaRemindInfo)
+        MMKVConstant.getInstance().saveSleepApneaRemindInfo(sleepApneaRemindInfo)
         super.onBackPressed()
     }
 

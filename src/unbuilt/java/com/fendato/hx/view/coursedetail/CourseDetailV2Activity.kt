@@ -463,7 +463,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
         }
         if (data.isVipType && !userInfo?.isVipOrSvipActive.orFalse()) {
             mBinding.llPayGuide.bindVisible(true)
-            val guideBioConfig = MMKVConstant.getInstance().configDataBean?.guideBioConfig
+            val guideBioConfig = MMKVConstant.getInstance().getConfigDataBean()?.guideBioConfig
             // The text comes from the "vipPopGuide" key of a JSON config. Invalid JSON, a missing
             // key or a non-string value all fall back to the default text.
             val content = if (!guideBioConfig.isNullOrEmpty()) {
@@ -485,7 +485,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
             && !isTodayShowedRenew()
         ) {
             mBinding.clRenewGuide.bindVisible(true)
-            val guideBioConfig = MMKVConstant.getInstance().configDataBean?.guideBioConfig
+            val guideBioConfig = MMKVConstant.getInstance().getConfigDataBean()?.guideBioConfig
             var content: Pair<String?, String?>? = null
             if (!guideBioConfig.isNullOrEmpty()) {
                 try {

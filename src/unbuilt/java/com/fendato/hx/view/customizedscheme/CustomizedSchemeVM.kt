@@ -26,7 +26,7 @@ class CustomizedSchemeVM : BaseVipVM() {
     private val mDefaultPayType: Int = Constants.BuyPayType.WEIXIN.type
     var payType: Int = mDefaultPayType
     var pageSource = "新用户流程"
-    private val gtClientId: String = MMKVConstant.getInstance().gtId
+    private val gtClientId: String = MMKVConstant.getInstance().getGtId()
     var isAutoRenewalCheck : Boolean = false
     var discountProductInfo : List<VipProductInfo>? = null
     var discountPayType : Int? = null
@@ -162,7 +162,7 @@ class CustomizedSchemeVM : BaseVipVM() {
                     vipProductInfoList = HttpMethods.getInstance().getApi(VipApi::class.java)
                         .vipProductList(body).data()
                 } else {
-                    val dataBean = MMKVConstant.getInstance().configDataBean
+                    val dataBean = MMKVConstant.getInstance().getConfigDataBean()
                     if (KtUtils.instance.isTiktokChannel()) {
                         json.put("testType", SleepSettingsHelper.getUserCategory())
                         val body = RequestBodyCreator.createJson(json.toString())

@@ -91,7 +91,7 @@ class HeartRateDetailVm : BaseViewModel() {
                         GsonUtils.toJson(listOf(bean))
                     )
                 }
-                MMKVConstant.getInstance().saveHeartDataToCache(bean, bean.createTime ?: "")
+                MMKVConstant.getInstance().saveCacheDateHeartData(bean, bean.createTime ?: "")
             } else {
                 val requestData = HttpMethods.getInstance().getApi(ApiService::class.java)
                     .physicalSaveBatch(listOf(bean))
@@ -100,7 +100,7 @@ class HeartRateDetailVm : BaseViewModel() {
                 if (createId == 0L) {
                     addDataObserver.value = 0
                 } else {
-                    MMKVConstant.getInstance().saveHeartDataToCache(bean, time)
+                    MMKVConstant.getInstance().saveCacheDateHeartData(bean, time)
                     val localData = MmkvHelper
                         .getString("cache_heart_data_all_list_v2")
                     var data = mutableListOf<HeartRateData>()
@@ -121,7 +121,7 @@ class HeartRateDetailVm : BaseViewModel() {
 
     // 从本地缓存读取指定日期的数据
     private fun loadCacheForDate(date: String?) {
-        val list = MMKVConstant.getInstance().cacheDateHeartList
+        val list = MMKVConstant.getInstance().getCacheDateHeartData()
             .filter { it.dateStr == date }
         if (list.isNotEmpty()) {
             dataListObserver.value = list[0].heartRateData
@@ -164,7 +164,7 @@ class HeartRateDetailVm : BaseViewModel() {
                 if (curTime == selectTime) {
                     val curList = dataListObserver.value
                     val cacheDateList =
-                        MMKVConstant.getInstance().cacheDateHeartList
+                        MMKVConstant.getInstance().getCacheDateHeartData()
                             .filter { it.dateStr == selectTime }
                     // 比较当前用户看到的列表和本地更新后的列表
                     if (!curList.isNullOrEmpty()) {
@@ -184,7 +184,7 @@ class HeartRateDetailVm : BaseViewModel() {
                     if (lastIndex != -1) {
                         val timeData = timeList[lastIndex]
                         val cacheDateList =
-                            MMKVConstant.getInstance().cacheDateHeartList
+                            MMKVConstant.getInstance().getCacheDateHeartData()
                                 .filter { it.dateStr == timeData.dateStr }
                         if (cacheDateList.isNotEmpty()) {
                             dataListObserver.value = cacheDateList[0].heartRateData
@@ -219,7 +219,7 @@ class HeartRateDetailVm : BaseViewModel() {
                     GsonUtils.toJson(data)
                 )
                 if (newData != null) {
-                    MMKVConstant.getInstance().saveHeartDataToCache(
+                    MMKVConstant.getInstance().saveCacheDateHeartData(
                         newData,
                         newData.createTime ?: ""
                     )
@@ -245,7 +245,7 @@ class HeartRateDetailVm : BaseViewModel() {
                 heartType = type
             )
             newData.createTime = time
-            MMKVConstant.getInstance().saveHeartDataToCache(newData, time ?: "")
+            MMKVConstant.getInstance().saveCacheDateHeartData(newData, time ?: "")
         })
     }
 
@@ -259,7 +259,7 @@ class HeartRateDetailVm : BaseViewModel() {
         if (!UserSession.isLoggedIn()) return
         launch({
             asyncState = true
-            val localDataList = MMKVConstant.getInstance().cacheDateHeartList
+            val localDataList = MMKVConstant.getInstance().getCacheDateHeartData()
             if (localDataList.isNullOrEmpty()) {
                 asyncState = false
                 // With no per-date cache there is nothing to upload, so it fetches instead; the

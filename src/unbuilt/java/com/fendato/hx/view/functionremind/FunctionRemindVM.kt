@@ -57,7 +57,7 @@ class FunctionRemindVM : BaseViewModel() {
      * This value is read once, when the ViewModel is created; later changes to the stored id are
      * not picked up.
      */
-    private val gtClientId = MMKVConstant.getInstance().gtId
+    private val gtClientId = MMKVConstant.getInstance().getGtId()
 
     fun pushLazyMsg(list: List<PushMsg>, forward: String? = null, msgFun: ((List<String>) -> Unit)? = null) {
         // An empty list sends no request and never calls msgFun.

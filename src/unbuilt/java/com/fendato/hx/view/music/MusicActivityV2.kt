@@ -133,7 +133,7 @@ class MusicActivityV2 : BaseActivity<ActivityMusicBinding>() {
     private var marqueeIndex = 0
     var planTaskTimer: CountDownTimer? = null
 
-    val lotteryConfigStr = MMKVConstant.getInstance().configDataBean?.lotteryConfig
+    val lotteryConfigStr = MMKVConstant.getInstance().getConfigDataBean()?.lotteryConfig
     val lotteryConfig = JsonUtils.fromJson(lotteryConfigStr, LotteryConfig::class.java)
     /**
      * A config list that is missing, or that fails the cast, becomes an empty list, so isMarquee
@@ -1169,8 +1169,8 @@ class MusicActivityV2 : BaseActivity<ActivityMusicBinding>() {
 
             // gtId is passed in the macAddress argument, and an empty string is sent when none is
             // stored.
-            if (TextUtils.isEmpty(MMKVConstant.getInstance().gtId).not()) {
-                macAddress = MMKVConstant.getInstance().gtId!!
+            if (TextUtils.isEmpty(MMKVConstant.getInstance().getGtId()).not()) {
+                macAddress = MMKVConstant.getInstance().getGtId()!!
             }
 
             screenActivity?.mLoadingDialog?.dismissSafely()

@@ -1721,7 +1721,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             mBinding.maskImageBottom.alpha = 0f
             mBinding.llRecommendMusic.alpha = 0f
             if (this.musicBean?.needVip == true) {
-                val config = MMKVConstant.getInstance().getConfigData()
+                val config = MMKVConstant.getInstance().getConfigDataBean()
                 mBinding.tvAdvertisementConfirm.paint.flags = 8 // 添加下划线
                 if (UserSession.isLoggedIn() && config != null) {
                     val thirdAdviseConfigBean = config.thirdAdviseConfigBean

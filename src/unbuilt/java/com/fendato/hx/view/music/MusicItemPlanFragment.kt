@@ -1120,7 +1120,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
                 .setDuration(200)
 
             if (musicBean?.needVip == true) {
-                val configDataBean = MMKVConstant.getInstance().configDataBean
+                val configDataBean = MMKVConstant.getInstance().getConfigDataBean()
                 if (UserSession.isLoggedIn() && configDataBean != null) {
                     configDataBean.thirdAdviseConfigBean?.openChannelMusic == true
                 }

@@ -73,7 +73,7 @@ class MusicLoginDialog : BaseDialogFragment<DialogMusicListenLoginBinding>() {
         // AI-heal tracks use musicRecommendBio from the remote config, and other tracks use
         // businessBio. When neither is present, the text is an empty string.
         val isAIHealShowMusic = musicInfo?.isAIHealShowMusic ?: false
-        val configDataBean = MMKVConstant.getInstance().configDataBean
+        val configDataBean = MMKVConstant.getInstance().getConfigDataBean()
         val minConfig = configDataBean?.mineConfig
         // A blank or unparsable mineConfig, or a non-string value, gives null instead of throwing.
         val musicRecommendBio =
@@ -111,7 +111,7 @@ class MusicLoginDialog : BaseDialogFragment<DialogMusicListenLoginBinding>() {
             }
             mBinding.tvTitle.text = "${musicInfo?.name}需登录后试听"
             mBinding.btnConfirm.text = "去登录"
-            val configDataBean = MMKVConstant.getInstance().configDataBean
+            val configDataBean = MMKVConstant.getInstance().getConfigDataBean()
             val guideBioConfig = configDataBean?.guideBioConfig
             val loginGuide =
                 if (guideBioConfig.isNullOrEmpty()) null else {

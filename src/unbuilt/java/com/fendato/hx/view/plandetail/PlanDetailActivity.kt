@@ -448,7 +448,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
         if (!mTTAdLoadStatus) {
             return false
         }
-        val config = MMKVConstant.getInstance().configData
+        val config = MMKVConstant.getInstance().getConfigDataBean()
         return if (UserSession.isLoggedIn() && config != null) {
             config.thirdAdviseConfigBean?.openChannelPlan == true
         } else {

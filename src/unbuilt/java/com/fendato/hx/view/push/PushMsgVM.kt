@@ -15,7 +15,7 @@ class PushMsgVM : BaseViewModel() {
      * Read once at construction. If null, org.json's put drops the key, so messages carry no
      * gtClientId.
      */
-    private val gtClientId: String? = MMKVConstant.getInstance().gtId
+    private val gtClientId: String? = MMKVConstant.getInstance().getGtId()
     private val mPushMsgIdMap = HashMap<Int, String>()
 
     /**

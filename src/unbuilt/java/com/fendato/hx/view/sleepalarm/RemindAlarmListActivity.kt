@@ -263,7 +263,7 @@ class RemindAlarmListActivity :
                     }
                     mViewModel.getRemindList(curDate, currentRange)
                     mViewModel.getCalendarSameDate(currentRange)
-                    MMKVConstant.getInstance().saveAlarmReminder(MainActivity.mAlarmReminder)
+                    MMKVConstant.getInstance().saveReminderList(MainActivity.mAlarmReminder)
                 }
             })
             R.id.cl_set_alarm.onClick {
@@ -411,7 +411,7 @@ class RemindAlarmListActivity :
                 val model = list.firstOrNull { it.createTime == reminder.createTime }
                 model?.active = active
             }
-            MMKVConstant.getInstance().saveAlarmReminder(MainActivity.mAlarmReminder)
+            MMKVConstant.getInstance().saveReminderList(MainActivity.mAlarmReminder)
         }
     }
 

@@ -25,7 +25,7 @@ class RemindAlarmListVm: BaseViewModel() {
     /**
      * Read once when the view model is created, so a later change to gtId is not picked up.
      */
-    private val gtClientId = MMKVConstant.d().gtId
+    private val gtClientId = MMKVConstant.getInstance().getGtId()
 
 
     /**
@@ -244,7 +244,7 @@ class RemindAlarmListVm: BaseViewModel() {
     fun getRemindList(time: String, startEnd: Pair<String, String>){
         launch({
             val list = mutableListOf<Any>()
-            MMKVConstant.d().sleepGetUp?.let {
+            MMKVConstant.getInstance().getSleepGetUp()?.let {
                 list.add(RemindAlarmListActivity.HeaderRemindAlarm(it.time))
             }
             list.addAll(getFilterTime(time, startEnd))

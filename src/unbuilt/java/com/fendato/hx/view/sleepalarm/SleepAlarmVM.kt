@@ -44,7 +44,7 @@ class SleepAlarmVM : BaseViewModel() {
     fun nextAlarmData() {
         launch {
             val curId = curAlarmDataLD.value?.id
-                ?: MMKVConstant.mmkv.getSleepGetUp()?.musicBean?.id//先判断当前赋值的id  不存在取保存的id
+                ?: MMKVConstant.getInstance().getSleepGetUp()?.musicBean?.id//先判断当前赋值的id  不存在取保存的id
 
             // If the id is not in the list, this gives -1, so the next index is 0 and the first
             // item is chosen.

@@ -21,7 +21,7 @@ class SleepReminderVm : BaseViewModel() {
      * Read once when the view model is created. A later change to the stored id is not picked up
      * here.
      */
-    private val gtClientId = MMKVConstant.getInstance().gtId
+    private val gtClientId = MMKVConstant.getInstance().getGtId()
 
     var pushTaskResult = MutableLiveData<SleepReminder?>()
 

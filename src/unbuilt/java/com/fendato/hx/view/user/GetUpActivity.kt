@@ -63,7 +63,7 @@ class GetUpActivity : BaseActivity<ActivityGetUpBinding>() {
         super.initView()
         // This snapshot is loaded once. Every later edit changes this copy, and it is saved only
         // in finish().
-        getUp = MMKVConstant.getInstance().sleepGetUp
+        getUp = MMKVConstant.getInstance().getSleepGetUp()
         MusicPlayerManager.pausePlayback()
         mBinding.aiAlarmRootLayout.visibility = View.VISIBLE
         val isOpen = MmkvHelper.getBoolean("open_smart_alarm")
@@ -260,7 +260,7 @@ class GetUpActivity : BaseActivity<ActivityGetUpBinding>() {
         MusicPlayerAlarmManage.stopAlarmMusic()
         // The stored copy is re-read here, so its playPath and musicBean replace the ones in the
         // snapshot taken in initView().
-        val sleepGetUpWeek = MMKVConstant.getInstance().sleepGetUp
+        val sleepGetUpWeek = MMKVConstant.getInstance().getSleepGetUp()
 
         c.j()
         getUp?.playPath = sleepGetUpWeek?.playPath

@@ -110,7 +110,7 @@ class VipDailyMultipleActivity : BaseVipActivity<ActivityVipMultipleDailyBinding
     override fun doTransaction() {
         super.doTransaction()
         // 分享开通所有会员按钮需要根据配置动态显示
-        MMKVConstant.store().configDataBean.let {
+        MMKVConstant.getInstance().getConfigDataBean().let {
             // Share-all-VIP views are hidden when config is absent or sharing is off.
             if (it == null || !it.isOpenShareVip()) {
                 hideShareAllVipView()

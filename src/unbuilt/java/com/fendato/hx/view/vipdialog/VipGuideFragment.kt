@@ -38,7 +38,7 @@ class VipGuideFragment : BaseDialogFragment<FragmentVipGuideBinding>() {
         mBinding.tvTitle.text = title
         mBinding.tvConfirm.text = "VIP仅${price}¥/天"
 
-        val configDataBean = MMKVConstant.getInstance().configDataBean
+        val configDataBean = MMKVConstant.getInstance().getConfigDataBean()
         val thirdAdviseConfigBean = configDataBean?.thirdAdviseConfigBean
         // The background grows to 285dp only for non-VIP active members with channel music
         // enabled; otherwise the ad button is hidden.

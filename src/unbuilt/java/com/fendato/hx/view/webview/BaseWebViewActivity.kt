@@ -118,7 +118,7 @@ open class BaseWebViewActivity : BaseActivity<ActivityCommonWebBinding>() {
     ) { result: ActivityResult ->
         val loginSucc = result.data?.getBooleanExtra("login_result", false) ?: false
         if (loginSucc) {
-            mViewModel.userInfo = MMKVConstant.getUserCache().userInfo
+            mViewModel.userInfo = MMKVConstant.getInstance().getUserInfo()
         }
         mJsApi.updateLoginStatus(loginSucc)
     }

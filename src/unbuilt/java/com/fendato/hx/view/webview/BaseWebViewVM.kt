@@ -227,7 +227,7 @@ class BaseWebViewVM : BaseViewModel() {
         launch(
             {
                 val param = JSONObject().apply {
-                    put("gtClientId", MMKVConstant.getInstance().gtId)
+                    put("gtClientId", MMKVConstant.getInstance().getGtId())
                 }
                 val body = RequestBodyCreator.createJson(param.toString())
                 val info: UserInfo = HttpMethods

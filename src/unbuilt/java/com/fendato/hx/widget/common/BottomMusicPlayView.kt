@@ -380,7 +380,7 @@ class BottomMusicPlayView(
 
                 val filePath = StoragePaths.alarmDir
 
-                MMKVConstant.getInstance().setAlarmMusic(bean!!)
+                MMKVConstant.getInstance().saveSleepMusicBean(bean!!)
 
                 val drawable = ContextCompat.getDrawable(
                     context, if (bean.isSetAlarm) R.drawable.ic_alarm_home_item_ring_set

@@ -15,7 +15,7 @@ data class OneKeySleepSet(
      * left unchanged.
      */
     fun saveAlarmEnable(alarmEnable: Boolean, vipAlarmEnable: Boolean) {
-        val sGetUp = MMKVConstant.getInstance().sleepGetUp
+        val sGetUp = MMKVConstant.getInstance().getSleepGetUp()
         sGetUp?.isSmartOpen = vipAlarmEnable
         sGetUp?.remindSwitch = alarmEnable
         MMKVConstant.getInstance().saveSleepGetUp(sGetUp)
@@ -25,7 +25,7 @@ data class OneKeySleepSet(
      * Reads openUp, not remindSwitch. A missing record gives false.
      */
     fun getAlarmEnable(): Boolean {
-        val sGetUp = MMKVConstant.getInstance().sleepGetUp
+        val sGetUp = MMKVConstant.getInstance().getSleepGetUp()
         return sGetUp?.openUp == true
     }
 
@@ -33,7 +33,7 @@ data class OneKeySleepSet(
      * True only when openUp is also true.
      */
     fun getAlarmVipEnable(): Boolean {
-        val sGetUp = MMKVConstant.getInstance().sleepGetUp
+        val sGetUp = MMKVConstant.getInstance().getSleepGetUp()
         return sGetUp?.openUp == true && sGetUp.isSmartOpen
     }
 }

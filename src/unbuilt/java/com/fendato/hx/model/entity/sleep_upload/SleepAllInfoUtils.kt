@@ -184,7 +184,7 @@ object SleepAllInfoUtils {
                 sleepAllInfo.targetStartTime = targetTime
             }
         }
-        MMKVConstant.getInstance().sleepGetUp?.let {
+        MMKVConstant.getInstance().getSleepGetUp()?.let {
             val targetTime = it.targetTime
             if (targetTime != null) {
                 sleepAllInfo.targetEndTime = targetTime

@@ -36,7 +36,7 @@ class SleepReminderPopup(context: Context, private val sleepReminder: SleepRemin
      * Loaded once at construction. Snoozing edits an entry here, and the list is saved only after
      * a push result arrives.
      */
-    private val list = MMKVConstant.getInstance().sleepReminderList
+    private val list = MMKVConstant.getInstance().getSleepReminderList()
 
     private val mAudioExoHandler: AudioExoHandler by lazy { AudioExoHandler(context) }
 

@@ -69,7 +69,7 @@ class CalendarWidgetService : RemoteViewsService() {
          */
         private fun getHasReminderList(startEnd: Pair<String, String>): List<String> {
 
-            val reminderBean = MMKVConstant.getInstance().getAlarmReminder()
+            val reminderBean = MMKVConstant.getInstance().getReminderList()
 
             LogUtils.F("CalendarWidgetService_${reminderBean.list.size}")
 

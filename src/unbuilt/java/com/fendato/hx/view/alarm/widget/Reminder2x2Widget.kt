@@ -143,7 +143,7 @@ class Reminder2x2Widget : AppWidgetProvider() {
         startEnd: Pair<String, String>
     ): List<AlarmReminderBean> {
 
-        val reminderBean = MMKVConstant.getInstance().getAlarmReminder()
+        val reminderBean = MMKVConstant.getInstance().getReminderList()
 
         if (reminderBean.list.isEmpty()) return emptyList()
 

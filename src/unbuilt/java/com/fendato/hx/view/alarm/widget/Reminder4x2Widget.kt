@@ -131,7 +131,7 @@ class Reminder4x2Widget : AppWidgetProvider() {
     // 筛选出在 time 当天需要提醒的事项
     private fun getFilterTime(time: String, startEnd: Pair<String, String>): List<AlarmReminderBean> {
         // All saved reminders are read again on each update.
-        val filteredReminders = MMKVConstant.getInstance().alarmReminder.list
+        val filteredReminders = MMKVConstant.getInstance().getReminderList().list
 
         if (filteredReminders.isEmpty()) {
             return emptyList()

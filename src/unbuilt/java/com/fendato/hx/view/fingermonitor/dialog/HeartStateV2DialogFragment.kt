@@ -108,7 +108,7 @@ class HeartStateV2DialogFragment : BaseDialogFragment<FragmentHeartStateV2Dialog
             if (UserSession.isVipOrSvip()) {
                 addReport()
             } else {
-                val key = MMKVConstant.getInstance().configDataBean
+                val key = MMKVConstant.getInstance().getConfigDataBean()
                 // The ad is shown only when membership is active, config is loaded and the channel
                 // flag is on. Otherwise the report is saved directly.
                 if (UserSession.isLoggedIn() && key != null && key.thirdAdviseConfigBean?.openChannelPhysical == true) {

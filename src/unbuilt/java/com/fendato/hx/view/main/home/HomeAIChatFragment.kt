@@ -670,14 +670,14 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
             startActivity(Intent(mContext, MainMusicActivity::class.java))
             onStopStream()
         }
-        if (MMKVConstant.getInstance().getDefaultMusic() != null) {
+        if (MMKVConstant.getInstance().getMainWnMusic() != null) {
             isPlayWnMusic == true
         }
         mBinding.tvMusicName.post {
             mBinding.tvMusicName.isSelected = true
         }
         mBinding.ivMusicCover.onDebounceClick {
-            val defaultMusic = MMKVConstant.getInstance().getDefaultMusic()
+            val defaultMusic = MMKVConstant.getInstance().getMainWnMusic()
             MmkvHelper.put("is_play_wn_music", true)
 
             if (MusicManager.getPlaybackState().getCurrentMusic() == null) {

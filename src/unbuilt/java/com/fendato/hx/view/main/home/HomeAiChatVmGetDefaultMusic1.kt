@@ -7,7 +7,7 @@ import com.fendato.hx.utils.mmkv.MMKVConstant
 //获取默认音乐
 internal suspend fun getDefaultMusic1() {
     //已有缓存就不再获取
-    if (MMKVConstant.getInstance().getCacheMainWnMusic() != null) {
+    if (MMKVConstant.getInstance().getMainWnMusic() != null) {
         // Any cached music skips the request entirely.
         return
     }

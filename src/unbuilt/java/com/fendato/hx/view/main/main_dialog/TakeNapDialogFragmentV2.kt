@@ -158,7 +158,7 @@ class TakeNapDialogFragmentV2 :
     /**
      * This is read once when the object is built and is read again whenever an overlay closes.
      */
-    var getUpInfo: SleepSettingInfo? = MMKVConstant.getInstance().getSleepSetting() //睡眠设置缓存
+    var getUpInfo: SleepSettingInfo? = MMKVConstant.getInstance().getSleepSettingInfo() //睡眠设置缓存
 
     override fun doTransaction() {
         selectMusic = MMKVConstant.getInstance().getCurTakeNapMusic()
@@ -212,7 +212,7 @@ class TakeNapDialogFragmentV2 :
             updateSleepMusic(selectMusic)
 
             //获取已选的闹铃音乐
-            getUpInfo = MMKVConstant.getInstance().getSleepSetting()
+            getUpInfo = MMKVConstant.getInstance().getSleepSettingInfo()
             // With no stored setting, the wake display is left as it is.
             if (getUpInfo != null) {
                 if (!(getUpInfo?.openUp ?: false)) {
@@ -309,7 +309,7 @@ class TakeNapDialogFragmentV2 :
                     overlayFragmentManager.dismissTop()
 
                     //获取已选的闹铃音乐
-                    getUpInfo = MMKVConstant.getInstance().getSleepSetting()
+                    getUpInfo = MMKVConstant.getInstance().getSleepSettingInfo()
                     if (!(getUpInfo?.openUp ?: true)) {
                         updateWakeMusic(null)
                     } else {
@@ -322,7 +322,7 @@ class TakeNapDialogFragmentV2 :
         }
 
         //获取已选的闹铃音乐
-        val sleepSetting = MMKVConstant.getInstance().getSleepSetting()
+        val sleepSetting = MMKVConstant.getInstance().getSleepSettingInfo()
         // If wake-up is switched off, the empty state is shown. If there is no setting, a null
         // bean gives the same empty state.
         if (sleepSetting != null && !sleepSetting.openUp) {

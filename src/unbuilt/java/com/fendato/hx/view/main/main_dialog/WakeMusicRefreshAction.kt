@@ -13,7 +13,7 @@ class WakeMusicRefreshAction(private val fragment: TakeNapDialogFragmentV2) :
      * state.
      */
     override fun invoke() {
-        val setting = MMKVConstant.getInstance().getSleepSetting()
+        val setting = MMKVConstant.getInstance().getSleepSettingInfo()
         if (setting != null && !setting.openUp) {
             fragment.updateWakeMusic(null)
         } else {

@@ -1071,7 +1071,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
 
 
     private fun initConfigSleepButton() {
-        val configDataBean = MMKVConstant.getInstance().getConfigData()
+        val configDataBean = MMKVConstant.getInstance().getConfigDataBean()
         try {
             // A null or malformed indexButtonConfig, or a missing "bio" or "jumpUrl" key, throws
             // here. The catch block then falls back to the plain start-sleep button.

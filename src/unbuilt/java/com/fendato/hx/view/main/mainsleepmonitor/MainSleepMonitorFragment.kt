@@ -509,7 +509,7 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
 
     private fun updateEmptyView() {
         // 暂停提醒开关
-        val apneaRemindInfo = MMKVConstant.getInstance().sleepApneaRemindInfo
+        val apneaRemindInfo = MMKVConstant.getInstance().getSleepApneaRemindInfo()
         mBinding.emptyBinding.apneaRemindEnter.updateUI(apneaRemindInfo.isOpen)
     }
 
@@ -521,7 +521,7 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
         reportBinding.apneaRiskWarn.updateUI(riskApnea)
 
         // 暂停提醒开关
-        val apneaRemindInfo = MMKVConstant.getInstance().sleepApneaRemindInfo
+        val apneaRemindInfo = MMKVConstant.getInstance().getSleepApneaRemindInfo()
         reportBinding.apneaRemindEnter.updateUI(apneaRemindInfo.isOpen)
 
         data.riskList?.find { it.type == 1 }.let {

@@ -117,7 +117,7 @@ class MemberSelectionFragment : BaseLazyBinding2Fragment<FragmentMemberSelection
     }
 
     private fun initShareVip() {
-        val config = MMKVConstant.getInstance().configDataBean
+        val config = MMKVConstant.getInstance().getConfigDataBean()
         val mainActivity = activity as? MainActivity
 
         fun hideShareAllVipView() {
@@ -701,7 +701,7 @@ class MemberSelectionFragment : BaseLazyBinding2Fragment<FragmentMemberSelection
      * never hides it.
      */
     private fun updateBannerVisibility() {
-        val config = MMKVConstant.getInstance().configDataBean
+        val config = MMKVConstant.getInstance().getConfigDataBean()
         val mainActivity = activity as? MainActivity
 
         fun hideShareAllVipView() {

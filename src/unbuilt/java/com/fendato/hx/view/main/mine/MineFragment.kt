@@ -492,8 +492,8 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
     private fun initData() {
         mViewModel.getMime()
         loadFamilyMember()
-        updateGetUpIcon(MMKVConstant.getInstance().sleepGetUpState?.openUp)
-        updateSleepAlarmIcon(NavUtils.isSleepAlarmAvailable() && MMKVConstant.getInstance().sleepGotoBedState?.openUp == true)
+        updateGetUpIcon(MMKVConstant.getInstance().getSleepGetUp()?.openUp)
+        updateSleepAlarmIcon(NavUtils.isSleepAlarmAvailable() && MMKVConstant.getInstance().getSleepGotoBed()?.openUp == true)
         if (!UserSession.isLoggedIn()) {
             mBinding.bgOpenVip.setImageResource(R.drawable.mine_default)
             mBinding.rlVipState.setVisible(false)
@@ -675,7 +675,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
             activity?.bannerShareVipSmall?.setVisible(false)
             mBinding.clTopBanner.setVisible(false)
         }
-        val config = MMKVConstant.getInstance().configDataBean
+        val config = MMKVConstant.getInstance().getConfigDataBean()
         if (config?.isOpenShareVip() != true) {
             hideShareAllVipView()
             return
@@ -923,7 +923,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
     }
 
     private fun updateShareBannerVisibility() {
-        val config = MMKVConstant.getInstance().configDataBean
+        val config = MMKVConstant.getInstance().getConfigDataBean()
         val activity = mActivity as? MainActivity
         fun hideShareAllVipView() {
             activity?.bannerShareVipSmall?.setVisible(false)

@@ -335,7 +335,7 @@ class MineV3Fragment : BaseLazyBinding2Fragment<FragmentMineV3Binding>() {
         }
 
         LiveEventBus.get<Any>("USER_STATUS_UPDATE").observe(this) {
-            viewModel.userInfo = MMKVConstant.default.getUserInfo()
+            viewModel.userInfo = MMKVConstant.getInstance().getUserInfo()
             updateUI()
         }
         LiveEventBus.get<Any>("open_vip_success").observe(this) {
@@ -549,7 +549,7 @@ class MineV3Fragment : BaseLazyBinding2Fragment<FragmentMineV3Binding>() {
         super.onResume()
         // This runs on every resume; showguideMonitor keeps the slide-in to one play.
         initGuideMonitor()
-        mBinding.topBgImage.setImageResource(MMKVConstant.default.getBreathHomeVideoData().useMineCover)
+        mBinding.topBgImage.setImageResource(MMKVConstant.getInstance().getBreathHomeVideoData().useMineCover)
         // 恢复滑动
         val dl: DrawerLayout? =
             activity?.findViewById<DrawerLayout?>(R.id.drawerLayout)

@@ -24,7 +24,7 @@ class MineV3VM : BaseViewModel() {
      * Starts from the copy cached in MMKV, and refreshUserInfo replaces both. The login checks in
      * getEmotionTimeList and getMineSummary read this field.
      */
-    var userInfo: UserInfo? = MMKVConstant.Companion.instance.userInfo
+    var userInfo: UserInfo? = MMKVConstant.getInstance().getUserInfo()
     val userInfoLD = MutableLiveData<UserInfo>()
 
     var emotionTimeListLD: MutableLiveData<List<BreathEmotionBean>> = MutableLiveData()
@@ -111,7 +111,7 @@ class MineV3VM : BaseViewModel() {
         launch({
             val userInfo: UserInfo = HttpMethods.getInstance().apiService.getUserInfo().data()
             this.userInfo = userInfo
-            MMKVConstant.Companion.instance.saveUserInfo(userInfo)
+            MMKVConstant.getInstance().saveUserInfo(userInfo)
             userInfoLD.postValue(userInfo)
         }, {
             // 请求接口错误

@@ -121,7 +121,7 @@ class MineV4VM : BaseViewModel() {
             val res = HttpMethods.getInstance().getApiService().getUserInfo().data()
             // The cache is written before posting, so code reading it after the observer fires
             // sees the same user.
-            MMKVConstant.symbol.getInstance().saveUserInfo(res)
+            MMKVConstant.getInstance().saveUserInfo(res)
             userInfoLD.postValue(res)
         }, {
             // A failed request posts null, the same as being logged out.

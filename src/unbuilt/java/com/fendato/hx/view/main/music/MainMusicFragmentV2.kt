@@ -192,7 +192,7 @@ class MainMusicFragmentV2 : BaseLazyBinding2Fragment<MainFragmentMusicV2Binding>
     }
 
     private fun initMusicCustomized() {
-        val userInfo = MMKVConstant.getInstanceLazy().userInfo ?: return
+        val userInfo = MMKVConstant.getInstance().getUserInfo() ?: return
         if (!userInfo.isLogin) {
             return
         }

@@ -8,5 +8,5 @@ internal object SleepApneaRemindInfoProvider : Lambda<SleepApneaRemindInfo>(0), 
     /**
      * Reads the stored value on every call; this object caches nothing.
      */
-    override fun invoke(): SleepApneaRemindInfo = MMKVConstant.getInstance().sleepApneaRemindInfo
+    override fun invoke(): SleepApneaRemindInfo = MMKVConstant.getInstance().getSleepApneaRemindInfo()
 }

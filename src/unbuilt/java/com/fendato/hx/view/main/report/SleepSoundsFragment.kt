@@ -564,7 +564,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                                     }
                                     val itemData = this@apply.getItem(position) as? SecondRecordBean
                                     val audio = itemData?.mData
-                                    val configData = MMKVConstant.getInstance().getConfigData()
+                                    val configData = MMKVConstant.getInstance().getConfigDataBean()
                                     // The count is incremented only after this check, so the first
                                     // click in the process (count 0) skips the config lookup.
                                     if (ReportAdvertisingFree.clickRecordFragmentCount != 0 && configData != null) {

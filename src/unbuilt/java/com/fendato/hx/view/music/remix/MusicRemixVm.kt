@@ -31,7 +31,7 @@ class MusicRemixVm : BaseViewModel() {
             preVal.addAll(serverVal)
 
             // 获取历史列表，去掉已在默认列表中的项
-            val localMapHistoryList = MMKVConstant.getInstance().getRemixHistoryList()
+            val localMapHistoryList = MMKVConstant.getInstance().getHistoryRemixList()
             // History items whose id is already in the server list are dropped, so each id appears
             // once and server entries come first.
             historyVal.addAll(localMapHistoryList.filter { localItem ->

@@ -489,7 +489,7 @@ class AlarmSettingActivity :
 
     private fun initGetUpView() {
         getupBean = MMKVConstant.getInstance()
-            .sleepGetUp
+            .getSleepGetUp()
         mBinding.tvGetUpTime.text = getupBean?.time
 
         mBinding.tvGetUp.setOnClickListener { view ->

@@ -256,7 +256,7 @@ class SleepSelectMusicFragment : BaseLazyBinding2Fragment<FragmentSleepSelectMus
         // 始终返回 V2 版本的页面
         fun newInstance(isLight: Boolean = false,funcDone:()->Unit):BaseLazyBinding2Fragment<FragmentSleepSelectMusicBinding>{
             val flags = Bundle()
-            val dataBean = MMKVConstant.getInstance().configDataBean
+            val dataBean = MMKVConstant.getInstance().getConfigDataBean()
             // The config value is only logged and does not change which page is built.
             LogUtils.l("isV3=${dataBean?.openSleepMusicAiRec==true}")
             return SleepSelectMusicFragmentV2.newInstance(isLight, funcDone);

@@ -204,7 +204,7 @@ class SleepSelectMusicLevel2Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
                             // since it requires selectNeedVipMusic == null.
                             selectNeedVipMusic = null
                             LiveEventBus.get<MusicItemBean>("update_select_music").post(musicItem)
-                            MMKVConstant.getStore().saveCurTakeNapMusic(musicItem)
+                            MMKVConstant.getInstance().saveCurTakeNapMusic(musicItem)
 
                             // Only an explicit false posts. A null (no countdown status seen yet)
                             // does not.
@@ -276,7 +276,7 @@ class SleepSelectMusicLevel2Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
                     MmkvStore.put("cur_player_music_sleeping_list", JsonUtils.toJson(models))
 
                     LiveEventBus.get<MusicItemBean>("update_select_music").post(musicItem)
-                    MMKVConstant.getStore().saveCurTakeNapMusic(musicItem)
+                    MMKVConstant.getInstance().saveCurTakeNapMusic(musicItem)
 
                     EventTracker.trackSleepMusicPlayButtonClick(true, musicItem)
 

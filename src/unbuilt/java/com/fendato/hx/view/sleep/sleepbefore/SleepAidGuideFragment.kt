@@ -73,10 +73,10 @@ class SleepAidGuideFragment : BaseDialogFragment<FragmentSleepAidGuideBinding>()
     private var selectMusic: MusicItemBean? = null
 
     //唤醒音乐信息
-    internal var aidMusicInfo: MusicItemBean? = MMKVConstant.getInstance().curTakeNapMusic
+    internal var aidMusicInfo: MusicItemBean? = MMKVConstant.getInstance().getCurTakeNapMusic()
 
     override fun doTransaction() {
-        selectMusic = MMKVConstant.getInstance().curTakeNapMusic
+        selectMusic = MMKVConstant.getInstance().getCurTakeNapMusic()
         SpanUtils.c0(mBinding.sloganText)
             .a("内容").a("多").G(Color.parseColor("#8D34F5")).p()
         initSloganAnim()
@@ -153,10 +153,10 @@ class SleepAidGuideFragment : BaseDialogFragment<FragmentSleepAidGuideBinding>()
             overlayManager.dismissTop()
             MusicPlayerManage.clearAll()
             MusicPlayerManage.stopPlayback()
-            selectMusic = MMKVConstant.getInstance().curTakeNapMusic
+            selectMusic = MMKVConstant.getInstance().getCurTakeNapMusic()
             updateSleepMusic(selectMusic)
             getUpInfo = getGetUpInfo()
-            aidMusicInfo = MMKVConstant.getInstance().curTakeNapMusic
+            aidMusicInfo = MMKVConstant.getInstance().getCurTakeNapMusic()
             updateWakeMusic(aidMusicInfo)
         }
         mBinding.musicInclude.root.setDebouncedClickListener {
@@ -172,7 +172,7 @@ class SleepAidGuideFragment : BaseDialogFragment<FragmentSleepAidGuideBinding>()
                     MusicPlayerManage.clearAll()
                     MusicPlayerManage.stopPlayback()
                     overlayManager.dismissTop()
-                    aidMusicInfo = MMKVConstant.getInstance().curTakeNapMusic
+                    aidMusicInfo = MMKVConstant.getInstance().getCurTakeNapMusic()
                     updateWakeMusic(aidMusicInfo)
             }
             overlayManager.show(sleepMusicFragment, mBinding.musicLayout)
@@ -183,7 +183,7 @@ class SleepAidGuideFragment : BaseDialogFragment<FragmentSleepAidGuideBinding>()
             val list = viewModel.loopMusicList
             //默认随机选择一首音乐
             if (list != null && !list.isEmpty()) {
-                val curManageMusic = MMKVConstant.getInstance().curTakeNapMusic
+                val curManageMusic = MMKVConstant.getInstance().getCurTakeNapMusic()
                 // A random pick replaces the stored choice when nothing is saved or the user is
                 // not VIP. VIP users keep their saved song. A null or empty list changes nothing.
                 if (curManageMusic == null || !LoginUtils.isVip())
@@ -324,7 +324,7 @@ class SleepAidGuideFragment : BaseDialogFragment<FragmentSleepAidGuideBinding>()
      */
     private fun showLoginGuideDialog() {
         val guideBioConfig =
-            MMKVConstant.getInstance().configDataBean?.guideBioConfig ?: ""
+            MMKVConstant.getInstance().getConfigDataBean()?.guideBioConfig ?: ""
         val title = d0_2.w(guideBioConfig, "sleepAidGuideTitle")
         val content = d0_2.w(guideBioConfig, "sleepAidGuideContent")
         // bioList is null when the config has no content or the JSON fails to parse. The guide is

@@ -245,7 +245,7 @@ class SleepAlarmFragment : BaseDialogFragment<FragmentSleepAlarmBinding>() {
                         MusicPlayerManage.clearAll()
                         MusicPlayerManage.stopPlayback()
 
-                        selectMusic = MMKVConstant.getInstance().curTakeNapMusic
+                        selectMusic = MMKVConstant.getInstance().getCurTakeNapMusic()
                         updateSleepMusic(selectMusic)
                     }
                 )
@@ -279,7 +279,7 @@ class SleepAlarmFragment : BaseDialogFragment<FragmentSleepAlarmBinding>() {
             MusicPlayerManage.clearAll()
             MusicPlayerManage.stopPlayback()
 
-            selectMusic = MMKVConstant.getInstance().curTakeNapMusic
+            selectMusic = MMKVConstant.getInstance().getCurTakeNapMusic()
             updateSleepMusic(selectMusic)
 
             getUpInfo = MMKVConstant.getInstance().getSleepSettingInfo()
@@ -516,7 +516,7 @@ class SleepAlarmFragment : BaseDialogFragment<FragmentSleepAlarmBinding>() {
 
     override fun doTransaction() {
 
-        selectMusic = MMKVConstant.getInstance().curTakeNapMusic;
+        selectMusic = MMKVConstant.getInstance().getCurTakeNapMusic();
 
         mBinding.timePicker.initValue(getUpInfo?.time)
 

@@ -209,7 +209,7 @@ class SleepAlarmVm : BaseViewModel() {
 
                 // The nap song goes to index 0 ahead of the recommendations. Both are appended, so
                 // entries already in loopMusicList stay.
-                MMKVConstant.getInstance().curTakeNapMusic?.let {
+                MMKVConstant.getInstance().getCurTakeNapMusic()?.let {
                     loopMusicList.addAll(recommendLists)
                     loopMusicList.add(0, it)
                 } ?: let {

@@ -124,7 +124,7 @@ class SleepLightAlarmFragment : BaseDialogFragment<FragmentSleepLightAlarmBindin
             val musicManage = MusicPlayerManage
             musicManage.clearAll()
             musicManage.stopPlayback()
-            selectMusic = MMKVConstant.getInstance().curTakeNapMusic
+            selectMusic = MMKVConstant.getInstance().getCurTakeNapMusic()
             updateSleepMusic(selectMusic)
             getUpInfo = getGetUpInfo()
             getUpInfo?.let {
@@ -162,7 +162,7 @@ class SleepLightAlarmFragment : BaseDialogFragment<FragmentSleepLightAlarmBindin
             val music = viewModel.loopMusicList
             if (!music.isNullOrEmpty()) {
 
-                val musicTmp = MMKVConstant.getInstance().curTakeNapMusic
+                val musicTmp = MMKVConstant.getInstance().getCurTakeNapMusic()
                 // A random track replaces the stored nap music when none is stored, or when the
                 // user is neither logged in nor VIP.
                 if (musicTmp == null || !LoginUtils.isLoginOrVip()) {
@@ -186,7 +186,7 @@ class SleepLightAlarmFragment : BaseDialogFragment<FragmentSleepLightAlarmBindin
 
 
     private fun showLoginGuideDialog() {
-        val json = MMKVConstant.getInstance().configDataBean?.guideBioConfig.orEmpty()
+        val json = MMKVConstant.getInstance().getConfigDataBean()?.guideBioConfig.orEmpty()
         val title = com.fendato.hx.utils.JsonUtils.getString(json, "sleepClockGuideTitle")
         val rawList = com.fendato.hx.utils.JsonUtils.getString(json, "sleepClockGuideContent")
 
@@ -210,7 +210,7 @@ class SleepLightAlarmFragment : BaseDialogFragment<FragmentSleepLightAlarmBindin
     }
 
     override fun doTransaction() {
-        selectMusic = MMKVConstant.getInstance().curTakeNapMusic
+        selectMusic = MMKVConstant.getInstance().getCurTakeNapMusic()
 
         mBinding.timePicker.initValue(getUpInfo?.time)
         updateWakeTimeState()

@@ -139,7 +139,7 @@ class SleepEndReportClickListener(
         val dialogFragment: BaseDialogFragment =
             CustomDialog.Builder<DialogSleepEndSelectTimeBinding>(R.layout.dialog_sleep_end_select_time)
                 .withTransactionListener { binding, selectTimeDialog ->
-                    val sleepGetUp = MMKVConstant.getInstance().sleepGetUp
+                    val sleepGetUp = MMKVConstant.getInstance().getSleepGetUp()
                     val sleepTime = MMKVConstant.getInstance().getSleepGotoBed()
                     // A missing stored setting becomes an empty string. The [0] and [1] indexing
                     // below expects parseHourMinute to return at least two values even for that

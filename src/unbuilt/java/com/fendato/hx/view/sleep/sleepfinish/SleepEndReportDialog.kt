@@ -453,10 +453,10 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
 
         // 目标睡觉时间
         val mGoBedSetTime =
-            MMKVConstant.getInstance().getGoBedSettingInfo()?.time
+            MMKVConstant.getInstance().getSleepGotoBed()?.time
         // 睡前唤醒时间
         val mSleepupSetTime =
-            MMKVConstant.getInstance().getWakeUpSettingInfo()?.time
+            MMKVConstant.getInstance().getSleepGetUp()?.time
         // 标准的睡眠时长
         val standardMinute = if (mGoBedSetTime != null && mSleepupSetTime != null) {
             // Both values are "HH:mm" strings from the stored settings. If either setting is

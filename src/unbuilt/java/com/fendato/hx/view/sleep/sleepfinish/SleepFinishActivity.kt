@@ -218,7 +218,7 @@ class SleepFinishActivity : BaseActivity<ActivitySleepFinishBinding>() {
             val musicUrl = it.url
             val filePath = StoragePaths.alarmDir
             //保存全局使用
-            MMKVConstant.getInstance().saveAlarmMusic(it)
+            MMKVConstant.getInstance().saveSleepMusicBean(it)
 
             EventTracker.trackSimpleEvent("set_the_alarm")
         } ?: return

@@ -424,7 +424,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
     }
 
     private fun initVideoView() {
-        val sleepSettingInfo = MMKVConstant.getInstance().sleepSettingInfo
+        val sleepSettingInfo = MMKVConstant.getInstance().getSleepSettingInfo()
         if (sleepSettingInfo?.musicBean == null && sleepSettingInfo != null) {
             sleepSettingInfo.musicBean = SleepMusicConfig.defaultMusic()!!
         }
@@ -608,7 +608,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         // assigned. Its lazy initializer reads sleepUpload?.startTimeMillis, so a restored session
         // keeps its original start time instead of falling back to now.
         mTensorHelper.setSleepInfoHelper(SleepInfoHelper(mViewModel.sleepUpload))
-        getUpSettingInfo = MMKVConstant.getInstance().sleepSettingInfo
+        getUpSettingInfo = MMKVConstant.getInstance().getSleepSettingInfo()
         getUpSettingInfo?.apply {
             if (musicBean == null) {
                 musicBean = SleepMusicConfig.defaultMusic()!!
@@ -1568,7 +1568,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
                     updateAidSleepClock()
                     //一键助眠中修改的闹钟，重新读取用户设置
                     if (event.aidSleep) {
-                        getUpSettingInfo = MMKVConstant.getInstance().sleepSettingInfo
+                        getUpSettingInfo = MMKVConstant.getInstance().getSleepSettingInfo()
                     }
                     sleepCountDownTimerHelper.startResp(getUpSettingInfo, true)
                 }
@@ -1610,7 +1610,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
 
     private fun updateAidSleepClock() {
         mBinding.incSleepScrollV3.tvAlarmClock.setVisibleOrGone(!(entreSleepPageBean?.closeAlarm ?: false))
-        val sleepSettingInfo = MMKVConstant.getInstance().sleepSettingInfo
+        val sleepSettingInfo = MMKVConstant.getInstance().getSleepSettingInfo()
         mBinding.incSleepAidScroll.tvAlarmClock.text = if (sleepSettingInfo?.isSmartOpen == true) {
             "无痛起床：" + sleepSettingInfo.time
         } else {

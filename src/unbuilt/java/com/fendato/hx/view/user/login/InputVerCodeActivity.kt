@@ -87,7 +87,7 @@ class InputVerCodeActivity : BaseActivity<ActivityInputPhoneCodeBinding>() {
     override fun initView() {
         mBinding.editVerify.setInputCompleteListener(object : VerifyEditText.inputCompleteListener {
             override fun inputComplete(et: VerifyEditText?, content: String?) {
-                val gtId = MMKVConstant.getInstance().gtId
+                val gtId = MMKVConstant.getInstance().getGtId()
                 // Fires once the full code is entered. The scene argument is 2 for WeChat phone
                 // binding and 1 for plain login. A null code or gtId is sent as an empty string.
                 mViewModel.smsCodeLogin(content ?: "",gtId ?: "",getPhone() ,if (isWxBind) 2 else 1,isHideSkipWxBind)

@@ -407,7 +407,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             }
 
             // TextUtils.isEmpty also covers null, so a missing gtId is sent as "".
-            val id = if (TextUtils.isEmpty(MMKVConstant.getInstance().gtId)) "" else MMKVConstant.getInstance().gtId
+            val id = if (TextUtils.isEmpty(MMKVConstant.getInstance().getGtId())) "" else MMKVConstant.getInstance().getGtId()
             mViewModel.wxLogin(id,it ?: "",null){
                 // On the callback, this activity is opened again in phone-bind mode.
                 startActivity(Intent(this,LoginActivity::class.java).putExtra(IS_WX_BIND_PHONE,true))

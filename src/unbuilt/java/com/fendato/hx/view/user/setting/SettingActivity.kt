@@ -436,7 +436,7 @@ class SettingActivity : BaseActivity<ActivityCenterSettingBinding>() {
         mBinding.titleButton.text = btnTxt
 
         var list: List<String>? = null
-        val value = MMKVConstant.getInstance().configDataBean?.customerInfo
+        val value = MMKVConstant.getInstance().getConfigDataBean()?.customerInfo
         // customerInfo must split on ":" into exactly two parts. For example, "A:B" shows name "A"
         // and hint "B". Any other count, or a null value, falls back to the default QQ hint.
         if (value?.split(":").also { list = it } != null && list?.size == 2) {

@@ -193,7 +193,7 @@ class SettingV2Activity : BaseActivity<ActivitySettingV2Binding>() {
      * The default is read from storage at each call. The switch-status event passes the new value
      * in directly instead.
      */
-    private fun updateApneaRemindInfo(isOpen: Boolean = MMKVConstant.getInstance().sleepApneaRemindInfo.isOpen) {
+    private fun updateApneaRemindInfo(isOpen: Boolean = MMKVConstant.getInstance().getSleepApneaRemindInfo().isOpen) {
         mBinding.apneaRemindItem.updateRightDesc(if (isOpen.boolOrDefault()) null else "未开启")
     }
 

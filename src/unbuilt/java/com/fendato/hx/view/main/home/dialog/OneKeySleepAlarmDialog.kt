@@ -67,7 +67,7 @@ class OneKeySleepAlarmDialog : BaseDialogFragment<DialogOneKeySleepAlarmBinding>
      * Captured when the instance is created, before any save, so saveAlarm can compare the saved
      * wake time with the one on entry.
      */
-    private var entreTime: String?=MMKVConstant.getInstance().sleepGetUp?.time
+    private var entreTime: String?=MMKVConstant.getInstance().getSleepGetUp()?.time
     private var showAlarm:Boolean=false
     private var mIsNotificationEnable = false
 
@@ -105,7 +105,7 @@ class OneKeySleepAlarmDialog : BaseDialogFragment<DialogOneKeySleepAlarmBinding>
     }
 
     private fun initSetData() {
-        getUp = MMKVConstant.getInstance().sleepGetUp
+        getUp = MMKVConstant.getInstance().getSleepGetUp()
         // Only alarm_choose_type 1, which is also the default, fills in the range text; any other
         // value leaves tvAlarmSettingRange text as it is.
         mShowTime = 1 == MmkvHelper.getIntOrDefault("alarm_choose_type", 1).intOrDefault(1)
@@ -131,10 +131,10 @@ class OneKeySleepAlarmDialog : BaseDialogFragment<DialogOneKeySleepAlarmBinding>
 
         // A stored bean with a name other than the one checked here is shown at once; in every
         // other case only getAlarmData(true) is called and the view waits for curAlarmDataLD.
-        if (MMKVConstant.getInstance().sleepGetUp?.musicBean != null){
-            if (MMKVConstant.getInstance().sleepGetUp?.musicBean?.name != "日照海滩" ){
+        if (MMKVConstant.getInstance().getSleepGetUp()?.musicBean != null){
+            if (MMKVConstant.getInstance().getSleepGetUp()?.musicBean?.name != "日照海滩" ){
                 mViewModel.getAlarmData(false)
-                updaterAlarm(MMKVConstant.getInstance().sleepGetUp?.musicBean!!)
+                updaterAlarm(MMKVConstant.getInstance().getSleepGetUp()?.musicBean!!)
             }else{
                 mViewModel.getAlarmData(true)
             }
@@ -149,7 +149,7 @@ class OneKeySleepAlarmDialog : BaseDialogFragment<DialogOneKeySleepAlarmBinding>
         // here.
         LiveEventBus.get("update_getup_smart_time")
             .observe(this) {
-                getUp = MMKVConstant.getInstance().sleepGetUp
+                getUp = MMKVConstant.getInstance().getSleepGetUp()
                 if (!TextUtils.isEmpty(getUp?.time) && mShowTime) {
                     mBinding.tvAlarmSettingRange.text = "无痛唤醒时间" + SleepSettingsHelper.getSmartTimeBefore(getUp?.time!!) + "-" + getUp?.time
                 }
@@ -216,7 +216,7 @@ class OneKeySleepAlarmDialog : BaseDialogFragment<DialogOneKeySleepAlarmBinding>
         // sleepGetUp is re-read before writing so the nap duration that setupSelectedState already
         // saved is kept; if it is null, the picker time is not stored.
         val selectTime = mBinding.pickerAlarmSleepTime.currentTime
-        getUp = MMKVConstant.getInstance().sleepGetUp
+        getUp = MMKVConstant.getInstance().getSleepGetUp()
         getUp?.time = selectTime
         MMKVConstant.getInstance().saveSleepGetUp(getUp)
 
@@ -436,7 +436,7 @@ class OneKeySleepAlarmDialog : BaseDialogFragment<DialogOneKeySleepAlarmBinding>
         )
         // The duration is saved on every tap rather than at saveAlarm; when sleepGetUp is null,
         // nothing is changed.
-        MMKVConstant.getInstance().saveSleepGetUp(MMKVConstant.getInstance().sleepGetUp?.apply {
+        MMKVConstant.getInstance().saveSleepGetUp(MMKVConstant.getInstance().getSleepGetUp()?.apply {
             sleepNapDuration = when(selectIndex){1-> 10
                 2-> 15
                 else-> 5

@@ -239,7 +239,7 @@ class SleepOneKeySettingActivity : BaseActivity<ActivitySleepOneKeySettingBindin
         MMKVConstant.getInstance().getSleepGotoBed()?.let {
             mBinding.timeSleepText.text = it.time.stringOrDefault("22:30")
         }
-        MMKVConstant.getInstance().sleepGetUp?.let {
+        MMKVConstant.getInstance().getSleepGetUp()?.let {
             mBinding.timeGetUpText.text = it.time.stringOrDefault("07:30")
             mBinding.alarmNameText.text = it.musicBean?.name.orEmpty()
         }

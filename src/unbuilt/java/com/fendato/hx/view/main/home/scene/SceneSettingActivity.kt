@@ -84,11 +84,11 @@ class SceneSettingActivity : BaseActivity<ActivitySceneSettingBinding>() {
             0, 0, 20f.pixelsByApp(), 15f.pixelsByApp()
         )
 
-        val dataList = MMKVConstant.getInstance().breathSceneData.list
-        val applyVideo = dataList?.find { it.id == MMKVConstant.getInstance().breathSceneData.applyId }
+        val dataList = MMKVConstant.getInstance().getBreathSceneData().list
+        val applyVideo = dataList?.find { it.id == MMKVConstant.getInstance().getBreathSceneData().applyId }
         val indexSelect = dataList?.indexOf(applyVideo)
         LogUtils.l("indexSelect=$indexSelect")
-        val volumeData = MMKVConstant.getInstance().breathSceneData.volume
+        val volumeData = MMKVConstant.getInstance().getBreathSceneData().volume
         mBinding.rvScene.linear(RecyclerView.HORIZONTAL).setup {
             addType<BreathHomeVideo>(itemLayoutId)
             onClick(R.id.click_select)
@@ -96,10 +96,10 @@ class SceneSettingActivity : BaseActivity<ActivitySceneSettingBinding>() {
 
                 val model = getModel<BreathHomeVideo>()
                 // Tapping the scene already applied does nothing: no save, no event, no rebind.
-                if (model.id == MMKVConstant.getInstance().breathSceneData.applyId) {
+                if (model.id == MMKVConstant.getInstance().getBreathSceneData().applyId) {
                     return@onClick
                 }
-                MMKVConstant.getInstance().breathSceneData.let {
+                MMKVConstant.getInstance().getBreathSceneData().let {
                     it.applyId = model.id
                     EventTracker.trackEventWithParams(
                         "new_breath_scene_click",
@@ -126,7 +126,7 @@ class SceneSettingActivity : BaseActivity<ActivitySceneSettingBinding>() {
                 val data = getModel<BreathHomeVideo>()
                 val filePath = StoragePaths.videoLocalCacheDir + data.video
                 item.videoView.loadCoverImage(filePath, 0)
-                if (MMKVConstant.getInstance().breathSceneData.applyId == data.id) {
+                if (MMKVConstant.getInstance().getBreathSceneData().applyId == data.id) {
                     GSYVideoOptionBuilder()
                         .setOverrideExtension("mp4")
                         .setIsTouchWiget(false)
@@ -196,7 +196,7 @@ class SceneSettingActivity : BaseActivity<ActivitySceneSettingBinding>() {
                 seekBar: SeekBar?, progress: Int, fromUser: Boolean
             ) {
                 LogUtils.l("progressAAB=${progress / 100f}")
-                MMKVConstant.getInstance().breathSceneData.let {
+                MMKVConstant.getInstance().getBreathSceneData().let {
                     // Each change is saved immediately, e.g. progress 35 stores 0.35.
                     it.volume = progress / 100f
                     videoView?.volume = it.volume

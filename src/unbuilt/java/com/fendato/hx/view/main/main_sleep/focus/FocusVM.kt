@@ -36,7 +36,7 @@ class FocusVM : BaseViewModel() {
      * Read once when the ViewModel is created, so a client id stored later is not sent until a new
      * instance exists.
      */
-    private val gtClientId: String? = MMKVConstant.INSTANCE.gtId
+    private val gtClientId: String? = MMKVConstant.INSTANCE.getGtId()
 
     fun cancelPushLazyMsg(list: List<String>) {
         val filteredTaskIdList = list.filterNotNull()

@@ -234,7 +234,7 @@ class HealthDetailVM : BaseViewModel() {
      * posted through getFilterDate so that observers clear.
      */
     private fun getCacheData(headerDate:String,endCalendar:Calendar, startTime: String, endTime: String){
-        val cacheList = MMKVConstant.getInstance().cacheDateHeartList.filter { item ->
+        val cacheList = MMKVConstant.getInstance().getCacheDateHeartData().filter { item ->
             item.dateStr.isDateInRange(
                 startTime.parseCalendar(),
                 endTime.parseCalendar()

@@ -393,7 +393,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
     }
 
     private fun initMarketButton() {
-        val configDataBean = MMKVConstant.getInstance().configDataBean
+        val configDataBean = MMKVConstant.getInstance().getConfigDataBean()
         val marketButtonConfig = configDataBean?.marketButtonConfig
 
         val clickRecord = "click_market_count"

@@ -96,7 +96,7 @@ class HealthMainV2Vm: BaseViewModel() {
             dataListObserver.value = list.ifEmpty { null } ?: getDefaultDate()
 
         }, {
-            val list = MMKVConstant.getInstance().getAllCacheIndexPhysicalList()
+            val list = MMKVConstant.getInstance().getAllPhysicalList()
             dataListObserver.value = list.ifEmpty { null } ?: getDefaultDate()
             MmkvStore.remove("physical_report_data")
         })

@@ -53,7 +53,7 @@ class ShareVipBannerAdapter(mDatas: List<VipShareItemBean>?) :
         // Shared items show the configured picture and clear the countdown; anything else,
         // including a null beShared, takes the countdown branch.
         if (data.beShared == true) {
-            val vipConfig = MMKVConstant.getInstance().configDataBean?.vipShareConfig
+            val vipConfig = MMKVConstant.getInstance().getConfigDataBean()?.vipShareConfig
             // The config string is parsed as JSON only when present, so an empty or null value
             // leaves the image unchanged.
             if (!TextUtils.isEmpty(vipConfig)) {

@@ -206,7 +206,7 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
             return
         }
 
-        val configDataBean = MMKVConstant.getInstance().configDataBean
+        val configDataBean = MMKVConstant.getInstance().getConfigDataBean()
         configDataBean?.let {
             configDataBean.bioConfig?.let { o ->
 
@@ -1216,7 +1216,7 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
     }
 
     private fun updateSleepClockTime() {
-        val sleepGetUp = MMKVConstant.getInstance().sleepGetUp
+        val sleepGetUp = MMKVConstant.getInstance().getSleepGetUp()
         val time = if (sleepGetUp!=null && sleepGetUp.openUp){
             "起床闹铃${sleepGetUp.time}"
         } else "闹钟已关闭"

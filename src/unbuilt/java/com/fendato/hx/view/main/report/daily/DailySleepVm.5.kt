@@ -318,7 +318,7 @@ open class DailySleepVm : BaseViewModel() {
             }
 
             tabRecordData = ArrayList()
-            val breatheConfig = MMKVConstant.getInstance().configDataBean?.breatheConfig
+            val breatheConfig = MMKVConstant.getInstance().getConfigDataBean()?.breatheConfig
             if (!TextUtils.isEmpty(breatheConfig)) {
                 val breatheConfigBean = JsonUtils.fromJson(
                         breatheConfig,

@@ -82,9 +82,9 @@ open class DailySleepVm :
             // The new-user config is used only when the current report is the default data. A
             // missing report selects the old-user config.
             val configStr = if (dailyReportBean?.isDefaultData() == true) {
-                MMKVConstant.getInstanceLazy().configDataBean?.reportNewUserConfig
+                MMKVConstant.getInstance().getConfigDataBean()?.reportNewUserConfig
             } else {
-                MMKVConstant.getInstanceLazy().configDataBean?.reportOldUserConfig
+                MMKVConstant.getInstance().getConfigDataBean()?.reportOldUserConfig
             }
             // A missing or empty config posts null, so observers drop any config left from an
             // earlier report.

@@ -41,7 +41,7 @@ fun DailySleepVm.getFirstRecord(defaultAudio: SleepAudioList?) {
     else {
         // Keys are stored as one semicolon-joined string; an empty stored string splits into a
         // single empty key, which the next check rejects.
-        val allAudioKeys = MmkvStore.getString(MMKVConstant.snoreKeys.getAllSleepAudioTimeKey())?.split(";")
+        val allAudioKeys = MmkvStore.getString(MMKVConstant.getInstance().getSleepAudioTimeKey())?.split(";")
         if (allAudioKeys != null && allAudioKeys.isNotEmpty() && !TextUtils.isEmpty(allAudioKeys[0])) {
             var turnOverList: List<SleepAudio>? = null
             var snoreList: List<SleepAudio>? = null

@@ -25,7 +25,7 @@ private suspend fun DailySleepVm.uploadCurTime(
     if (!TextUtils.isEmpty(curTime)) {
         LogUtils.l("uploadCurTime=$curTime")
         val allSleepAudioTimeKey =
-            MmkvStore.getString(MMKVConstant.getInstance().getAllSleepAudioTimeKey())
+            MmkvStore.getString(MMKVConstant.getInstance().getSleepAudioTimeKey())
         // A stored empty string still splits into one empty entry and passes this check; only a
         // missing value is reported.
         val allAudioDateList = allSleepAudioTimeKey?.split(";")

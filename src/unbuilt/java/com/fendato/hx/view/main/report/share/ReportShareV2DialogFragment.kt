@@ -75,7 +75,7 @@ class ReportShareV2DialogFragment : BaseShareDialogFragment() {
     /**
      * Read once when the fragment is constructed.
      */
-    private var userInfo: UserInfo? = MMKVConstant.getInstanceLazy().getUserInfo()
+    private var userInfo: UserInfo? = MMKVConstant.getInstance().getUserInfo()
     //绑定
     private var mShareBinding: FragmentReportShareV3Binding? = null
     /**
@@ -635,7 +635,7 @@ class ReportShareV2DialogFragment : BaseShareDialogFragment() {
                 }
             }
 
-            val userInfo = MMKVConstant.getInstanceLazy().getUserInfo()
+            val userInfo = MMKVConstant.getInstance().getUserInfo()
             if (!TextUtils.isEmpty(userInfo?.avatar)) {
                 Glide.with(mContext)
                     .load(ExpandUtils.coverUrl(userInfo?.avatar))

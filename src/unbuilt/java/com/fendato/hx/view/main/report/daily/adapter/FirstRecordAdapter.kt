@@ -379,7 +379,7 @@ class FirstRecordAdapter(
                 else -> {}
             }
 
-            val sleepConfigBean = MMKVConstant.UserSettings.getInstance().configDataBean
+            val sleepConfigBean = MMKVConstant.getInstance().getConfigDataBean()
             val defaultReportData = viewModel.reportData?.value?.isDefaultData() == true
 
             // Paid-gate path for every click after the first in this process
@@ -476,7 +476,7 @@ class FirstRecordAdapter(
                                 if (data.isExample) "示例录音" else "用户录音"
                             )
                         }
-                        val configDataBean = MMKVConstant.UserSettings.getInstance().configDataBean
+                        val configDataBean = MMKVConstant.getInstance().getConfigDataBean()
                         // With recording evaluation switched off, every non-VIP tap goes straight
                         // to the pay page.
                         if (configDataBean != null && !configDataBean.openRecordingEvaluate) {

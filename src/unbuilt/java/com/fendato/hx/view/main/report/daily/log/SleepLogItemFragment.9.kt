@@ -102,7 +102,7 @@ class SleepLogItemFragment(
             if(App.getIsVip()){
                 return
             }
-            val config = MMKVConstant.getInstance().configDataBean
+            val config = MMKVConstant.getInstance().getConfigDataBean()
             // The counter starts the pattern: when it is 0 the first click skips the ad and
             // navigates, and only later clicks can reach the ad dialog.
             val isShowAdvertising =
@@ -150,7 +150,7 @@ class SleepLogItemFragment(
             if(App.getIsVip()){
                 return
             }
-            val config = MMKVConstant.getInstance().configDataBean
+            val config = MMKVConstant.getInstance().getConfigDataBean()
             val isShowAdvertising =
                 ReportAdvertisingFree.clickNoVipSnoreHealthCount != 0 && config != null && config.thirdAdviseConfigBean != null && config.thirdAdviseConfigBean?.openSleepSound == true
                         && !App.getIsVip()
@@ -221,7 +221,7 @@ class SleepLogItemFragment(
          */
         fun onNoVipLookNoise() {
             EventTracker.trackSimpleEvent("daily_report_sleep_environment_purchase_click")
-            val config = MMKVConstant.getInstance().configDataBean
+            val config = MMKVConstant.getInstance().getConfigDataBean()
             val isShowAdvertising =
                 ReportAdvertisingFree.clickNoVipNoiseCount != 0 && config != null && config.thirdAdviseConfigBean != null && config.thirdAdviseConfigBean?.openSleepSound == true
                         && !App.getIsVip()

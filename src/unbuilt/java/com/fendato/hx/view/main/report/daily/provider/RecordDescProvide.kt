@@ -43,7 +43,7 @@ class RecordDescProvide : BaseItemProvider<ProviderRecordMultiEntity>() {
             iconMask.bindVisible(false)
         }
 
-        val configDataBean = MMKVConstant.getInstance().configDataBean
+        val configDataBean = MMKVConstant.getInstance().getConfigDataBean()
         val sleepRecordConfig = configDataBean?.sleepRecordConfig
         // Starts empty so that, with no sleep record config, the tag row is still hidden.
         var list: List<String>? = ArrayList()

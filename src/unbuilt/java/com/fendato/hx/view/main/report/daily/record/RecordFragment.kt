@@ -474,7 +474,7 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
 
                         val curSleepAudio = curStatusData?.mData
                         val configBean: ConfigDataBean? =
-                            MMKVConstant.getInstance().configDataBean
+                            MMKVConstant.getInstance().getConfigDataBean()
 
                         val isDefaultData = this@RecordFragment.reportData?.isDefaultData == true
                         // The ad gate is skipped while clickRecordFragmentCount is still 0. The
@@ -565,7 +565,7 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                                         if (curSleepAudio.isExample) "示例录音" else "用户录音")
                                 }
                                 val configDataBean: ConfigDataBean? =
-                                    MMKVConstant.getInstance().configDataBean
+                                    MMKVConstant.getInstance().getConfigDataBean()
                                 // With recording evaluation off in config, non-VIP users always go
                                 // straight to the pay page.
                                 if (configDataBean != null && !configDataBean.openRecordingEvaluate) {

@@ -666,7 +666,7 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                         }
                         val item = getItem(position) as? SecondRecordBean
                         val audio = item?.mData
-                        val configBean = MMKVConstant.getInstance().configDataBean
+                        val configBean = MMKVConstant.getInstance().getConfigDataBean()
                         val isISaPApi = reportData?.isDefaultData() == true
                         // 非首次点击、开启了看广告听录音且非会员的真实报告，需看过广告才能播放
                         if (ReportAdvertisingFree.clickRecordFragmentCount !=0
@@ -712,7 +712,7 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                                         if (audio.isExample()) "示例录音" else "用户录音")
                                 }
                                 val curFragment = parentFragment as? SleepDailyReportFragment
-                                val mConfigDataBean =  MMKVConstant.getInstance().configDataBean
+                                val mConfigDataBean =  MMKVConstant.getInstance().getConfigDataBean()
                                 //是否是vip录音
                                 if (mConfigDataBean!=null && !mConfigDataBean.openRecordingEvaluate
                                     && curFragment != null && curFragment.isShowVipMask()) {

@@ -34,7 +34,7 @@ class UnRegisterVm : BaseViewModel() {
                 if (it?.code == 0) {
                     // Stored user info is cleared before the events are posted, so listeners that
                     // react to them find no user saved.
-                    MMKVConstant.keyValue().saveUserInfo(null)
+                    MMKVConstant.getInstance().saveUserInfo(null)
                     // Both events are posted so that subscribers to plain logout also react to
                     // deactivation.
                     LiveEventBus.get("USER_UN_REGISTER").post(true)
@@ -64,7 +64,7 @@ class UnRegisterVm : BaseViewModel() {
             repo.wxUnRegister().also {
                 if (it?.code == 0) {
                     ToastHelper.showToast(App.getInstance(), "注销成功")
-                    MMKVConstant.keyValue().saveUserInfo(null)
+                    MMKVConstant.getInstance().saveUserInfo(null)
                     LiveEventBus.get("USER_UN_REGISTER").post(true)
                     LiveEventBus.get("USER_LOGOUT").post(true)
                     toastError.value = "注销成功"
