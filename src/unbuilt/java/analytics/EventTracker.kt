@@ -104,7 +104,7 @@ object EventTracker {
             }
             params.put(
                 "music_pay",
-                if (musicInfo.isVipMusic()) "付费音乐" else "免费音乐"
+                if (musicInfo.isVipMusic) "付费音乐" else "免费音乐"
             )
         } catch (e: JSONException) {
             e.printStackTrace()
@@ -147,7 +147,7 @@ object EventTracker {
             }
             params.put(
                 "music_pay",
-                if (musicInfo?.isVipMusic() == true) "付费音乐" else "免费音乐"
+                if (musicInfo?.isVipMusic == true) "付费音乐" else "免费音乐"
             )
         } catch (e: JSONException) {
             e.printStackTrace()
@@ -219,8 +219,8 @@ object EventTracker {
     fun trackMusicPlayPurchaseEnterClick() {
         val params = JSONObject()
         try {
-            params.put("music_id", MusicPlayerManager.getPlaybackState()?.currentMusic?.id)
-            params.put("music_name", MusicPlayerManager.getPlaybackState()?.currentMusic?.name)
+            params.put("music_id", MusicPlayerManager.getPlaybackState()?.getCurrentMusic()?.id)
+            params.put("music_name", MusicPlayerManager.getPlaybackState()?.getCurrentMusic()?.name)
         } catch (e: JSONException) {
             e.printStackTrace()
         }
@@ -230,8 +230,8 @@ object EventTracker {
     fun trackMusicDownloadClick() {
         val params = JSONObject()
         try {
-            params.put("music_id", MusicPlayerManager.getPlaybackState()?.currentMusic?.id)
-            params.put("music_name", MusicPlayerManager.getPlaybackState()?.currentMusic?.name)
+            params.put("music_id", MusicPlayerManager.getPlaybackState()?.getCurrentMusic()?.id)
+            params.put("music_name", MusicPlayerManager.getPlaybackState()?.getCurrentMusic()?.name)
         } catch (e: JSONException) {
             e.printStackTrace()
         }
@@ -458,8 +458,8 @@ object EventTracker {
         val params = JSONObject()
         try {
             params.put("page_tape", sourceName)
-            params.put("music_id", MusicPlayerManager.getPlaybackState()?.currentMusic?.id)
-            params.put("music_name", MusicPlayerManager.getPlaybackState()?.currentMusic?.name)
+            params.put("music_id", MusicPlayerManager.getPlaybackState()?.getCurrentMusic()?.id)
+            params.put("music_name", MusicPlayerManager.getPlaybackState()?.getCurrentMusic()?.name)
         } catch (e: JSONException) {
             e.printStackTrace()
         }
@@ -704,7 +704,7 @@ object EventTracker {
             //电池优化
             params.put(
                 "Ignoring_battery_optimization",
-                OptimizationJumpUtils.isApplicationInWhitelist(App.getApp())
+                OptimizationJumpUtils.isApplicationInWhitelist(App.getInstance())
             )
             //省电模式
             params.put(
@@ -740,7 +740,7 @@ object EventTracker {
             //麦克风权限
             params.put(
                 "Microphone_permission",
-                n0_2.m(App.getApp(), Manifest.permission.RECORD_AUDIO)
+                n0_2.m(App.getInstance(), Manifest.permission.RECORD_AUDIO)
             )
             //手机品牌
             params.put("phone_brand", SleepSettingsHelper.getPhoneBrand())
@@ -789,7 +789,7 @@ object EventTracker {
 
     fun trackSubmitLogout() {
         //更新状态，记录时间
-        App.getApp()?.lastActiveTime = System.currentTimeMillis() / 1000
+        App.getInstance()?.lastActiveTime = System.currentTimeMillis() / 1000
         if (!App.isPrivacyAccepted()) {
             return
         }
@@ -800,10 +800,10 @@ object EventTracker {
             // The online time is the absolute gap in whole minutes, using integer division. For
             // example, a gap of 125 seconds gives "2分钟".
             var onlineTime =
-                Math.abs(App.getApp().lastActiveTime - App.getApp().startTimeSeconds) / 60
+                Math.abs(App.getInstance().lastActiveTime - App.getInstance().startTimeSeconds) / 60
             params.put("online_time", "${onlineTime}分钟")
             //收集完后更新时间 以重新计算
-            App.getApp()?.startTimeSeconds = System.currentTimeMillis() / 1000
+            App.getInstance()?.startTimeSeconds = System.currentTimeMillis() / 1000
         } catch (e: JSONException) {
             e.printStackTrace()
         }
@@ -813,7 +813,7 @@ object EventTracker {
 
     fun trackSubmitDeactive() {
         //更新状态，记录时间
-        App.getApp()?.lastActiveTime = System.currentTimeMillis() / 1000
+        App.getInstance()?.lastActiveTime = System.currentTimeMillis() / 1000
         if (!App.isPrivacyAccepted()) {
             return
         }
@@ -822,10 +822,10 @@ object EventTracker {
             var userInfo = MMKVConstant.getInstance().getUserInfo()
             params.put("phone", userInfo?.phone)
             var onlineTime =
-                Math.abs(App.getApp().lastActiveTime - App.getApp().startTimeSeconds) / 60
+                Math.abs(App.getInstance().lastActiveTime - App.getInstance().startTimeSeconds) / 60
             params.put("online_time", "${onlineTime}分钟")//在线时间
             //收集完后更新时间 以重新计算
-            App.getApp()?.startTimeSeconds = System.currentTimeMillis() / 1000
+            App.getInstance()?.startTimeSeconds = System.currentTimeMillis() / 1000
         } catch (e: JSONException) {
             e.printStackTrace()
         }
@@ -862,7 +862,7 @@ object EventTracker {
             params.put("record_type", typeName)
             params.put("play_status", if (status) "播放" else "暂停")
             val userInfo = MMKVConstant.getInstance().getUserInfo()
-            params.put("premium_status", userInfo?.premiumStatusStr)
+            params.put("premium_status", userInfo?.getPremiumStatusStr())
             params.put("user_record", userRecord)
         } catch (e: JSONException) {
             e.printStackTrace()
@@ -1057,7 +1057,7 @@ object EventTracker {
      */
     fun trackSleepMusicPlayButtonClick(
         status: Boolean,
-        musicItem: MusicItemBean = MusicPlayerManager.getPlaybackState().pendingMusic
+        musicItem: MusicItemBean = MusicPlayerManager.getPlaybackState().getPendingMusic()
     ) {
         val params = JSONObject()
         try {
@@ -1375,7 +1375,7 @@ object EventTracker {
             // If anything above throws, this send is skipped. The local log below is in its own
             // try and is still written.
             SpUtils.onEventV3(event, paramsJson)
-            TrackedEvents.events.contains(event)
+            TrackedEvents.INSTANCE.events.contains(event)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -1401,7 +1401,7 @@ object EventTracker {
                 params.put("user_birthday", userBirthday)
             }
             // A missing age, weight or height is sent as 0 rather than left out.
-            var userAge = if (info?.age_2 == null) 0 else info?.age_2
+            var userAge = if (info?.calculateAge() == null) 0 else info?.calculateAge()
             params.put("user_age", userAge)
             var userWeight = if (info?.weight == null) 0 else info?.weight
             params.put("user_weight", userWeight)

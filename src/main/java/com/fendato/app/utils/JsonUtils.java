@@ -43,4 +43,17 @@ public final class JsonUtils {
         }
         return new JSONObject(json).getInt(key);
     }
+
+    /** 读取 JSON 对象中的字符串字段；json 为空、格式错误或字段缺失时返回 null。 */
+    public static String getString(String json, String key) {
+        if (json == null || json.isEmpty()) {
+            return null;
+        }
+        try {
+            JSONObject obj = new JSONObject(json);
+            return obj.has(key) && !obj.isNull(key) ? obj.getString(key) : null;
+        } catch (JSONException e) {
+            return null;
+        }
+    }
 }

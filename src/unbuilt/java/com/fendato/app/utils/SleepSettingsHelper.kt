@@ -972,8 +972,8 @@ object SleepSettingsHelper {
         calendar.add(Calendar.DATE, -1)
         val oldTimeMillis = calendar.timeInMillis
         val builder = StringBuilder("getTreatTime ")
-        builder.append(",newTimeMillis=${newTimeMillis.toDateTimeString()}")
-        builder.append(",oldTimeMillis=${oldTimeMillis.toDateTimeString()}")
+        builder.append(",newTimeMillis=${DateUtils2.formatDateTime(newTimeMillis)}")
+        builder.append(",oldTimeMillis=${DateUtils2.formatDateTime(oldTimeMillis)}")
         builder.append(",timeSet=${timeSet.toTypedArray().contentToString()}")
         var totalTime = 0
         timeSet.forEach {
@@ -981,7 +981,7 @@ object SleepSettingsHelper {
             // else. The same value rebuilds the per-hour key "treat_time_<millis>".
             val currentItemMillis = it.toLong()
             val dateKey = "treat_time_$currentItemMillis"
-            builder.append("\n遍历中，当前时间=${currentItemMillis.toDateTimeString()}")
+            builder.append("\n遍历中，当前时间=${DateUtils2.formatDateTime(currentItemMillis)}")
             builder.append(",是否在有效范围内=${oldTimeMillis <= currentItemMillis && currentItemMillis <= newTimeMillis}")
             builder.append("，时长=${MmkvStore.getInt(dateKey)}")
             if (oldTimeMillis <= currentItemMillis && currentItemMillis <= newTimeMillis) {
@@ -996,7 +996,7 @@ object SleepSettingsHelper {
         }
         MmkvStore.putStringSet("treat_time_list", newTimeSet)
         newTimeSet.forEach { time ->
-            builder.append("\nnewTimeSet 遍历中，item=${time.toLong().toDateTimeString()}")
+            builder.append("\nnewTimeSet 遍历中，item=${DateUtils2.formatDateTime(time.toLong())}")
         }
         builder.append("\n遍历完成，totalTime=$totalTime")
         LogUtils.l(builder)
@@ -1059,7 +1059,7 @@ object SleepSettingsHelper {
         calendar.set(Calendar.MILLISECOND, 0)
         val timeKey = "treat_time_${calendar.timeInMillis}"
         val oldTime = MmkvStore.getInt(timeKey).intOrDefault(0)
-        LogUtils.l("addTreatTime 时间戳=${calendar.timeInMillis.toDateTimeString()},原来时长=$oldTime,原来时间戳列表=${Arrays.toString(MmkvStore.getStringSet("treat_time_list")?.toTypedArray())}")
+        LogUtils.l("addTreatTime 时间戳=${DateUtils2.formatDateTime(calendar.timeInMillis)},原来时长=$oldTime,原来时间戳列表=${Arrays.toString(MmkvStore.getStringSet("treat_time_list")?.toTypedArray())}")
         MmkvStore.put(timeKey, oldTime + treatTime)
         // An old total of 0 means this hour's bucket is new, so its timestamp is added to the list
         // exactly once. Later calls in the same hour only raise the stored total, for example 0 +
@@ -1312,7 +1312,7 @@ object SleepSettingsHelper {
         } else {
             getFamilyOptions().find {
                 val newAvatar = it.avatar
-                item?.familyAvatar?.contains(newAvatar) == true
+                newAvatar != null && item?.familyAvatar?.contains(newAvatar) == true
             } ?: run {
                 // 未从默认头像数据集里选择头像，则直接显示设置的头像
                 Glide.D(context)

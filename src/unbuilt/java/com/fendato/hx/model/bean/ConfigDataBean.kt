@@ -80,6 +80,19 @@ class ConfigDataBean {
     var whiteIdList: String? = null
         private set
 
+    /**
+     * “我的”页等处的杂项开关，服务端以 JSON 字符串下发（如 openShareVip、openPasterAdvise、
+     * couponShowDays），读取方自行解析。
+     */
+    var mineConfig: String? = null
+        private set
+
+    /**
+     * 安卓审核开关：为 true 时才开放会员购买相关入口；未下发时按 false 处理。
+     */
+    var androidAudit: Boolean? = null
+        private set
+
     val aliOssEndpoint: String = ""
 
     /**

@@ -71,7 +71,7 @@ object CouponManager {
 
         try {
             // If getInt throws, the previous period stays in effect.
-            _couponPeriod = com.fendato.hx.utils.JsonUtils.getInt(mineConfig, "couponShowDays")
+            _couponPeriod = com.fendato.app.utils.JsonUtils.getInt(mineConfig, "couponShowDays")
         }catch (e: Exception) {
             LogUtils.o(e.message)
         }

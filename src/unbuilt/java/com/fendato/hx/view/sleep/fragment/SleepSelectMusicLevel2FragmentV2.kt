@@ -95,11 +95,11 @@ class SleepSelectMusicLevel2FragmentV2 :
      * shows the lock, and a negative value shows neither.
      */
     private fun isShowAudition(bean: MusicItemBean?): Boolean {
-        return bean?.isVipMusic().booleanOrFalse() && !LoginUtils.isLoggedIn() && bean!!.auditionTime > 0
+        return bean?.isVipMusic.booleanOrFalse() && !LoginUtils.isLoggedIn() && bean!!.auditionTime > 0
     }
 
     private fun isShowLock(bean: MusicItemBean?): Boolean {
-        return bean?.isVipMusic().booleanOrFalse() && !LoginUtils.isLoggedIn() && bean!!.auditionTime == 0
+        return bean?.isVipMusic.booleanOrFalse() && !LoginUtils.isLoggedIn() && bean!!.auditionTime == 0
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_sleep_select_music_level2
@@ -420,7 +420,7 @@ class SleepSelectMusicLevel2FragmentV2 :
                                 if (musicDetail.newMusic) {
                                     // 显示新音乐图标
                                     this.ivNew.bindVisible(true)
-                                } else if(!musicDetail.isVipMusic()){
+                                } else if(!musicDetail.isVipMusic){
                                     // 非vip显示永久免费图标
                                     this.ivFree.bindVisible(true)
                                     this.ivNew.bindVisible(false)
@@ -491,8 +491,8 @@ class SleepSelectMusicLevel2FragmentV2 :
                                     // selected. The stroke on the line below follows the same
                                     // rule.
                                     bindVisible(this.ivSelect,(curPlayInfo != null) && (curPlayInfo.id == musicDetail.id) && !curPlayInfo.isAIHealShowMusic() && selectNeedVipMusic == null) //当前播放的是musicDetail且未选中试听音乐
-                                    this.ivSelect.setImageResource(if(musicDetail.isVipMusic()) R.drawable.ic_select_vip_sleep_music_grid else R.drawable.ic_select_sleep_music_grid)
-                                    if(musicDetail.isVipMusic()){
+                                    this.ivSelect.setImageResource(if(musicDetail.isVipMusic) R.drawable.ic_select_vip_sleep_music_grid else R.drawable.ic_select_sleep_music_grid)
+                                    if(musicDetail.isVipMusic){
                                         this.strokeView.shapeDrawableBuilder.E0(Color.parseColor("#f5d5ad"),Color.parseColor("#FAC58D"))
                                         this.strokeView.shapeDrawableBuilder.Q()
                                     }

@@ -187,8 +187,8 @@ class SleepLightAlarmFragment : BaseDialogFragment<FragmentSleepLightAlarmBindin
 
     private fun showLoginGuideDialog() {
         val json = MMKVConstant.getInstance().getConfigDataBean()?.guideBioConfig.orEmpty()
-        val title = com.fendato.hx.utils.JsonUtils.getString(json, "sleepClockGuideTitle")
-        val rawList = com.fendato.hx.utils.JsonUtils.getString(json, "sleepClockGuideContent")
+        val title = com.fendato.app.utils.JsonUtils.getString(json, "sleepClockGuideTitle")
+        val rawList = com.fendato.app.utils.JsonUtils.getString(json, "sleepClockGuideContent")
 
 
         // Empty or unparsable content gives a null list, and the guide is still shown with only
