@@ -34,7 +34,104 @@ import com.fendato.hx.view.main.main_sleep.health.download.MeditationDownloadVM
 import com.drake.brv.utils.bindingAdapter
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.i_2
+import com.fendato.hx.model.bean.HealBreatheExtraInfo
+import com.fendato.hx.model.bean.PlanTaskInfo
+import com.fendato.app.utils.ExpandUtils
+import com.fendato.app.utils.UserSession
+import com.fendato.hx.view.main.home.aihealplan.AiHealPlanUtils
+import com.github.penfeizhou.animation.apng.APNGDrawable
+import com.github.penfeizhou.animation.loader.ResourceStreamLoader
+import helpers.longOrDefault
+import hook.ViewClickTracker
+import java.util.Calendar
+import java.util.Locale
+import android.animation.ObjectAnimator
+import com.fendato.hx.constants.Constants
+import com.jeremyliao.liveeventbus.LiveEventBus
+import app.route.Router
+import android.content.Intent
+import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.NetworkUtils
+import com.fendato.hx.model.bean.PlanTaskBean
+import com.fendato.hx.utils.extension.addLinearSpacing
+import com.fendato.hx.view.heartratemonitoring.FaceScanTransferActivity
+import com.fendato.hx.view.main.breath_face.BreathChooseDialogFragment
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import app.helpers.toPixelsByApp
+import kotlinx.coroutines.launch
+import android.annotation.SuppressLint
+import android.graphics.Color
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import androidx.core.view.isGone
+import androidx.core.view.updateLayoutParams
+import androidx.databinding.DataBindingUtil
+import com.fendato.hx.databinding.ItemAiHealPlanDetailItemTaskBinding
+import com.fendato.hx.databinding.ItemInsomniaReasonLayoutBinding
+import com.fendato.hx.model.bean.HomeTodayTaskFinishState
+import com.fendato.app.utils.DateUtils2
+import com.fendato.app.utils.DensityUtils
+import com.fendato.app.utils.JsonUtils
+import com.fendato.app.utils.StoragePaths
+import com.fendato.hx.view.main.home.bean.MainClassMusicAndPlanItemBean
+import com.fendato.hx.view.main.member.MemberActivity
+import com.drake.brv.utils.l
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
+import com.shuyu.gsyvideoplayer.utils.GSYVideoType
+import listitem.HomeAdapterItem
+import java.util.Date
+import viewclick.clickWithInterval
+import androidx.collection.ArrayMap
+import com.blankj.utilcode.util.GsonUtils
+import com.fendato.app.utils.NavUtils
+import com.fendato.hx.utils.extension.addGridSpacing
+import com.fendato.hx.utils.permission.HxPermissionInterceptor
+import com.fendato.hx.view.main.breath_face.BreathFaceActivity
+import com.fendato.hx.view.main.breath_face.BreathFaceBeforeDialogFragment
+import com.fendato.hx.view.music.music_sleep_guide_v2.HealBreathActivity
+import com.hjq.permissions.Permission
+import analytics.EventTracker
+import kotlinx.coroutines.delay
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.fendato.hx.databinding.FragmentPlanUnlockBinding
+import com.fendato.app.utils.CommonUtils
+import com.fendato.hx.utils.mmkv.MMKVConstant
+import com.fendato.hx.base.BaseUI
+import com.fendato.hx.exoplayer.manager.PlayStatusEvent
+import com.fendato.hx.view.main.help_sleep.elite.EliteBannerBean
+import com.drake.brv.utils.models
+import com.youth.banner.Banner
+import helpers.intOrDefault
+import android.text.TextUtils
+import android.util.Pair
+import androidx.drawerlayout.widget.DrawerLayout
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.b1_2
+import com.bumptech.glide.Glide
+import com.fendato.app.App
+import com.fendato.hx.common.music_manage.MusicPlayerManager
+import com.fendato.hx.databinding.IncHomePageHealPlanItemBinding
+import com.fendato.hx.databinding.ItemPlanDetailDayV2Binding
+import com.fendato.hx.model.bean.PlanDetailBean
+import com.fendato.app.utils.getInstance
+import com.fendato.hx.view.main.help_sleep.elite.NavMusicListEventBean
 
+
+/**
+ * 主页-首页
+ */
 class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
 
     companion object {
@@ -427,4 +524,2149 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
             addUpdateListener { createAnimUpdate(view, show, it) }
         }
     }
+
+    private fun onCreateAnimUpdate(
+        view: View,
+        isShow: Boolean,
+        animation: ValueAnimator
+    ) {
+        (animation.animatedValue as? Int)?.let {
+            val lp = view.layoutParams
+            lp.height = it
+            // Only a collapse that reaches 0 hides the view, so the first frame of an expansion,
+            // at height 0, keeps it visible.
+            if (it == 0 && isShow.not()) {
+                view.setVisible(false)
+            }
+            // Reassigning layoutParams makes the new height take effect on the next layout pass.
+            view.layoutParams = lp
+        }
+    }
+
+    internal fun dealHealPlan(
+        taskInfo: PlanTaskInfo,
+        goAIPage: Boolean = false
+    ) {
+        // The view model state is set before dealTask, whose callbacks may read it.
+        mViewModel.breathType = 1
+        mViewModel.curPlanTaskInfo = taskInfo
+        val healExtraInfo = HealBreatheExtraInfo().apply {
+            planId = mViewModel.planDetailBean?.id
+            planUseType = 2
+            dailyPlan = true
+        }
+        // The extra info is attached before the task is passed on, so it travels with the task.
+        taskInfo.extraInfo = healExtraInfo
+
+        hideHealPlanGuideAnim()
+        AiHealPlanUtils.dealTask(
+            mContext,
+            meditationDownloadVM,
+            taskInfo,
+            { downloadHealResource() },
+            { mViewModel.planTaskCompleteV2() },
+            goAIPage
+        )
+
+        setSingleTaskFinishState(taskInfo)
+        setTodayTaskNoFinishState(taskInfo)
+    }
+
+    private fun deleteCalendarEvent() {
+        MmkvHelper.getStringSet("add_calendar_event_id")?.let {
+            // An empty set leaves the stored key in place.
+            if (it.isEmpty()){
+                return
+            }
+            // The key is removed before deleting, so each stored set is processed once. Unparsable
+            // ids become 0.
+            MmkvHelper.remove("add_calendar_event_id")
+            it.forEach {
+                CalendarUtils.deleteCalendarEventById(mContext, it.toLongOrNull().longOrDefault(0))
+            }
+
+        }
+    }
+
+    private fun downloadHealResource(
+        healBreathe: HealBreathe? = meditationDownloadVM.breatheInfoLD.value
+    ) {
+        // The default argument reads the LiveData at call time and may be null. The breathe page
+        // opens only when no download is in progress.
+        val resourceDownloading = meditationDownloadHelper.download(healBreathe)
+        LogUtils.l("下载资源 downloadHealResource isDownloading=${resourceDownloading}")
+        meditationDownloadVM.downloading = resourceDownloading
+        if (!resourceDownloading) {
+            jumpHealBreathe(healBreathe)
+        }
+    }
+
+    // ==================== Heal Plan Animation ====================
+    private fun expandHealPlanAnim(curTimeTaskType: Int, isTodayHavePlan: Boolean) {
+        val planBinding = headViewBinding.healPlanBinding
+        val animatorList = ArrayList<Animator>()
+        // The section for the current time slot is left out and not animated. The afternoon
+        // section grows only when today has a plan.
+        if (curTimeTaskType != 1) {
+            animatorList.add(createAnim(planBinding.clMorn, true, 0, healPlanMornHeight))
+        }
+        if (curTimeTaskType != 5) {
+            animatorList.add(createAnim(planBinding.clNoon, true, 0, healPlanNoonHeight))
+        }
+        if (curTimeTaskType != 10 && isTodayHavePlan) {
+            animatorList.add(createAnim(planBinding.clAfternoon, true, 0, healPlanAfternoonHeight))
+        }
+        if (curTimeTaskType != 15) {
+            // The night section's target height depends on whether today's plan has no
+            // abnormality. Both heights must be measured first, or the section grows to 0.
+            val height = if (isTodayHealPlanNoAbnormal()) {
+                healPlanNightSleepHeight
+            } else {
+                healPlanNightHeight
+            }
+            animatorList.add(createAnim(planBinding.clNight, true, 0, height))
+        }
+
+        val animatorSet = AnimatorSet().apply {
+            duration = 300
+            playTogether(animatorList)
+        }
+        animatorSet.start()
+    }
+
+    private fun foldInsomniaPlan() {
+        val selectTagIndex = mViewModel.selectTagIndex ?: -1
+        if (selectTagIndex < 0) {
+            return
+        }
+        val reasonBinding = headViewBinding.insomniaReasonBinding
+        // Starts from the panel's current height so a fold that begins mid-expansion shrinks
+        // smoothly rather than jumping. Finishing at 0 runs the cleanup block below exactly once.
+        val animator = ValueAnimator.ofInt(SizeUtils.d(reasonBinding.clPlan), 0).apply {
+            duration = 300
+            addUpdateListener { animator ->
+                (animator.animatedValue as? Int)?.let { intValue ->
+                    reasonBinding.clPlan.apply {
+                        val lp = layoutParams
+                        lp.height = intValue
+                        layoutParams = lp
+                        if (intValue == 0) {
+                            setVisible(false)
+                            reasonBinding.vBottom.setVisible(true)
+
+                            val rvTagLabelList = reasonBinding.rvReason
+                            val parentView = rvTagLabelList
+                            val bracnListAdapter = parentView.bindingAdapter
+                            // selectTagIndex is an adapter position that counts headers. Footers
+                            // are indexed after subtracting headers and models; models only after
+                            // subtracting headers.
+                            val mainTagLabelListBean = when {
+                                bracnListAdapter.isHeader(selectTagIndex) -> {
+                                    bracnListAdapter.headers[selectTagIndex] as? MainTagLabelListBean
+                                }
+                                bracnListAdapter.isFooter(selectTagIndex) -> {
+                                    bracnListAdapter.footers[selectTagIndex - bracnListAdapter.headerCount - bracnListAdapter.modelCount] as? MainTagLabelListBean
+                                }
+                                else -> {
+                                    bracnListAdapter.models?.getOrNull(selectTagIndex - bracnListAdapter.headerCount) as? MainTagLabelListBean
+                                }
+                            }
+                            mainTagLabelListBean?.let { bean ->
+                                bean.flag = false
+                                rvTagLabelList.bindingAdapter.notifyItemChanged(selectTagIndex)
+                                val itemCount = rvTagLabelList.bindingAdapter.modelCount
+                                // Ceiling of half the item count, so the tags fill two rows: 7
+                                // items give 4 columns, 8 items also give 4.
+                                val column = if (itemCount % 2 == 0) {
+                                    itemCount / 2
+                                } else {
+                                    itemCount / 2 + 1
+                                }
+                                (rvTagLabelList.layoutManager as? GridLayoutManager)?.spanCount = column
+
+                                // A selection past the first row's last column sits in the second
+                                // row, so the scroll view returns to the start to show the folded
+                                // state.
+                                if (selectTagIndex > column - 1) {
+                                    reasonBinding.scrollView.smoothScrollTo(0, 0)
+                                }
+                                // Clearing the index makes any later fold stop at the guard above
+                                // until a tag is selected again.
+                                mViewModel.selectTagIndex = -1
+                                setInsomniaTagItemDecoration(column)
+                            }
+                        }
+                    }
+
+
+                }
+            }
+        }
+        animator.start()
+        // Computed before the animation changes the layout. totalTranslationY is only assigned
+        // after the next post, so code reading it earlier still sees the old value.
+        val translationY = headViewBinding.insomniaReasonBinding.root.top - i_2.f()
+        headViewBinding.root.post {
+            totalTranslationY = translationY.toFloat()
+        }
+
+        val linearLayoutManager =
+            mBinding.mainList.layoutManager as? LinearLayoutManager
+        linearLayoutManager?.let {
+            // A negative offset keeps the list scrolled up by translationY, so the reason section
+            // stays in view while it shrinks.
+            it.scrollToPositionWithOffset(0, -translationY)
+        }
+    }
+
+    // 1 = morning, 5 = noon, 10 = afternoon, 15 = night
+    private fun getCurTimeType(isTodayHavePlan: Boolean): Int {
+        val currentHour =
+            Calendar.getInstance(Locale.getDefault()).get(Calendar.HOUR_OF_DAY)
+        // Hours 5–10 give 1, 11–12 give 5, 13–17 give 10, and 18–4 give 15. Without a plan for
+        // today, the afternoon falls back to 5; for example, 14:00 returns 5.
+        val curTimeTaskType = when (currentHour) {
+            in 5 until 11 -> {
+                1
+            }
+
+            in 11 until 13 -> {
+                5
+            }
+
+            in 13 until 18 -> {
+                if (isTodayHavePlan) {
+                    10
+                } else {
+                    5
+                }
+            }
+
+            else -> {
+                15
+            }
+        }
+        return curTimeTaskType
+    }
+
+    private fun guideCalendarPermission() {
+        val dialog =
+            CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm)
+                .withTransactionListener { viewBinding, dialog ->
+                    viewBinding.tvTitle.setVisible(false)
+                    viewBinding.tvDesc.text = "是否将此冥想计划加入日历"
+                    viewBinding.tvLeft.text = "取消"
+                    viewBinding.tvRight.text = "加入"
+                    viewBinding.tvLeft.setOnClickListener {
+                        ViewClickTracker.onClick(it)
+                        if (!SleepSettingsHelper.isFastClick()) {
+                            dialog.dismissAllowingStateLoss()
+                        }
+                    }
+                    viewBinding.tvRight.setOnClickListener {
+                        ViewClickTracker.onClick(it)
+                        if (!SleepSettingsHelper.isFastClick()) {
+                            // The permission check runs before the dialog is dismissed. Clicks
+                            // rejected by the fast-click guard do neither.
+                            checkCalendarPermission()
+                            dialog.dismissAllowingStateLoss()
+                        }
+                    }
+
+                }
+                .withGravity(Gravity.CENTER)
+                .withWindowAnimation(R.style.dialog_center_in_center_out)
+                .build()
+        dialog.show(childFragmentManager, "guide_calendar_permission")
+    }
+
+    // 隐藏健康计划动画
+    internal fun hideHealPlanGuideAnim() {
+        headViewBinding.ivGuideAnim.setVisible(false)
+    }
+
+    private fun initFinishStatus() {
+        val drawable =
+            APNGDrawable(ResourceStreamLoader(mContext, R.raw.health_physical_guide))
+        drawable.l(true)
+        drawable.setLoopLimit(-1)
+        headViewBinding.ivGuideAnim.setImageDrawable(drawable)
+        headViewBinding.resetAiHealPlanText.clickWithDebounce {
+            hideHealPlanGuideAnim()
+            // Logged-out users are sent to login, and the plan is not requested.
+            if (UserSession.isLoggedIn().not()) {
+                with(ExpandUtils) {
+                    this@HomePageFragment.toLogin()
+                }
+                return@clickWithDebounce
+            }
+            mViewModel.getPlanDetail(true)
+        }
+    }
+
+    private fun initFinishStatusImprove() {
+        headViewBinding.planFinishStateImproveBinding.resetPlanButton.clickWithDebounce {
+            jumpPittsburgh()
+            hideHealPlanGuideAnim()
+        }
+        headViewBinding.planFinishStateImproveBinding.finishStatusNoImproveButton.clickWithDebounce {
+            mViewModel.getPlanDetail(true)
+        }
+    }
+
+    private fun getRecommendPlan() {
+        mViewModel.getPlanDetail()
+    }
+
+    private fun initFinishStatusNoImprove() {
+        headViewBinding.finishStatusNoImproveButton.clickWithDebounce {
+            // 引导动画隐藏
+            headViewBinding.ivGuideAnim.setVisible(false)
+            // 第一天重新获取计划，否则跳转
+            if (mViewModel.planDetailBean?.days == 1) {
+                // 直接重新初始化
+                mViewModel.getPlanDetail(true)
+            } else {
+                jumpPittsburgh()
+            }
+        }
+        headViewBinding.resetPlanButton.clickWithDebounce {
+            // 直接重新初始化
+            mViewModel.getPlanDetail(true)
+        }
+    }
+
+    private fun initFreeBuyVip() {
+        headViewBinding.incPunchVip.apply {
+            clTopVipPurchase.clickWithDebounce {
+                // 先判断是否已领取免费 vip
+                if (mViewModel.isFreeVipActiveReceived().value == true) {
+                    Router.open(context, Constants.freePunchUrl)
+                } else {
+                    // 如果没领取, 走购买页
+                    Router.open(context, Constants.freePurchaseUrl)
+                }
+            }
+            mViewModel.getFreeVipActive()
+
+            // The scale runs 1 → 1.2 → 1 over 1000 ms, so each infinite repeat starts where the
+            // last one ended, without a jump.
+            val scaleXAnimator =
+                ObjectAnimator.ofFloat(headViewBinding.incPunchVip.ivFreeVipReceive, "scaleX", 1f, 1.2f, 1f)
+            val scaleYAnimator =
+                ObjectAnimator.ofFloat(headViewBinding.incPunchVip.ivFreeVipReceive, "scaleY", 1f, 1.2f, 1f)
+
+            // 设置动画持续时间
+            val duration: Long = 1000
+            scaleXAnimator.duration = duration
+            scaleYAnimator.duration = duration
+
+            // 设置动画重复次数
+            scaleXAnimator.repeatCount = ValueAnimator.INFINITE
+            scaleYAnimator.repeatCount = ValueAnimator.INFINITE
+
+            // The animators are built once and reused by every emission of this observer.
+            mViewModel.isFreeVipActiveReceived().observe(viewLifecycleOwner) {
+                // 需要在2种状态的时候做2种动画和不同的按钮显示
+                ivVipPurchaseBg.setImageResource(
+                    if (it) {
+                        R.drawable.bg_0_vip_purchased
+                    } else {
+                        R.drawable.bg_0_vip_purchase
+                    }
+                )
+                // 已是会员则隐藏购买入口
+                clTopVipPurchase.setVisible(!UserSession.isVipOrSvip())
+
+                if (it) {
+                    ivFreeVipReceive.setVisible(false)
+                    scaleXAnimator.pause()
+                    scaleYAnimator.pause()
+                } else {
+                    ivFreeVipReceive.setVisible(true)
+                    scaleXAnimator.start()
+                    scaleYAnimator.start()
+                }
+            }
+            // A sleep sign event refetches the free VIP state, which drives the observer above
+            // again.
+            LiveEventBus.get<Any>("post_sleep_sign").observe(viewLifecycleOwner) {
+                mViewModel.getFreeVipActive()
+            }
+        }
+    }
+
+    /**
+     * 失眠原因
+     * */
+    private fun initInsomniaPlanDay() {
+        headViewBinding.insomniaReasonBinding.run {
+            rvPlanDay.linear(RecyclerView.HORIZONTAL).setup {
+                addType<PlanTaskBean>(R.layout.item_plan_detail_day_v2)
+
+                onBind(insomniaPlanDayOnBind())
+
+                onPayload(insomniaPlanDayOnPayload())
+
+                onClick(R.id.cl_root, insomniaPlanDayOnClick(this, this@run))
+
+            }
+            rvPlanDay.addLinearSpacing(
+                0,
+                0,
+                AppUtils.dp2px(mContext, 14f),
+                AppUtils.dp2px(mContext, 8f)
+            )
+        }
+    }
+
+    private fun initHealPlan() = headViewBinding.healPlanBinding.run {
+        // Runs before the sections are measured, so the heights read below reflect whatever fold
+        // state it applies.
+        updateHealPlanFold()
+        healPlanMornHeight = SizeUtils.d(clMornTask)
+        healPlanNoonHeight = SizeUtils.d(clNoonTask)
+        healPlanAfternoonHeight = SizeUtils.d(clAfternoonTask)
+        // 分别测量晚上休息和晚上任务两种状态下晚上区域的高度
+        setVisible(clNightTask, false)
+        setVisible(clNightSleep, true)
+        healPlanNightSleepHeight = SizeUtils.d(clNight)
+        setVisible(clNightTask, true)
+        setVisible(clNightSleep, false)
+        healPlanNightHeight = SizeUtils.d(clNight)
+        rvDay.linear(RecyclerView.HORIZONTAL).setup {
+            addType<PlanTaskBean>(R.layout.item_plan_detail_day_v3)
+
+            onBind(planDayOnBind())
+
+            onPayload(planDayOnPayload())
+
+            onClick(R.id.cl_root, planDayOnClick(this))
+
+        }
+        rvDay.addLinearSpacing(
+            0,
+            0,
+            toPixelsByApp(25),
+            toPixelsByApp(20)
+        )
+        clickWithDebounce(tvReminder) {
+            onReminderClick()
+        }
+        clickWithDebounce(clBottomTips.root) {
+            // Does nothing when no day is selected or the index is past the end of planTaskList.
+            mViewModel.selectDayIndex?.let {
+                mViewModel.planDetailBean?.planTaskList?.getOrNull(it)?.run {
+                    dayTaskList?.firstOrNull()?.run {
+                        dealHealPlan(this)
+                        onHealPlanTrack("早晨音乐疗愈", this)
+                    }
+                }
+            }
+
+        }
+        clickWithDebounce(clMidTips.root) {
+            // 中午任务
+            mViewModel.selectDayIndex?.let {
+                mViewModel.planDetailBean?.planTaskList?.getOrNull(it)?.run {
+                    noonTaskList?.firstOrNull()?.run {
+                        dealHealPlan(this)
+                        onHealPlanTrack("下午音乐疗愈", this)
+                    }
+                }
+            }
+
+        }
+        clickWithDebounce(clOuterTips.root) {
+            // 夜间任务1
+            mViewModel.selectDayIndex?.let {
+                mViewModel.planDetailBean?.planTaskList?.getOrNull(it)?.run {
+                    nightTaskList?.firstOrNull()?.run {
+                        // aiType 2 opens the breath chooser instead of handling the task here, and
+                        // this branch records no tracking event.
+                        if (aiType == 2) {
+                            // 夜间呼吸练习
+                            val dialogFragment =
+                                BreathChooseDialogFragment.newInstance(breathChooseCallback(this))
+                            dialogFragment.show(childFragmentManager, "BreathChooseDialogFragment")
+                        } else {
+                            dealHealPlan(this)
+                            onHealPlanTrack("夜间呼吸练习", this)
+                        }
+                    }
+                }
+            }
+
+        }
+        clickWithDebounce(clInnerTips.root) {
+            // 夜间任务2
+            mViewModel.selectDayIndex?.let {
+                mViewModel.planDetailBean?.planTaskList?.getOrNull(it)?.run {
+                    // Second night task: with fewer than two entries getOrNull returns null and
+                    // the tap does nothing.
+                    nightTaskList?.getOrNull(1)?.run {
+                        dealHealPlan(this)
+                        onHealPlanTrack("夜间音乐疗愈", this)
+                    }
+                }
+            }
+
+        }
+        clickWithDebounce(clLunchSleep) {
+            onSleepClick("中午小睡")
+        }
+        clickWithDebounce(tvNighTips) {
+            onSleepClick("晚上睡眠")
+        }
+        clickWithDebounce(llCheckDetect) {
+            // A signed-out user is sent to login only when NetworkUtils.L() also holds; otherwise
+            // the scan screen opens.
+            if (!UserSession.isLoggedIn() && NetworkUtils.L()) {
+                // 未登录状态
+                with(ExpandUtils) { this@HomePageFragment.goLogin() }
+                return@clickWithDebounce
+            }
+            hideHealPlanGuideAnim()
+            val intent = Intent(mContext, FaceScanTransferActivity::class.java)
+            startActivity(intent)
+        }
+        clickWithDebounce(clHealPlanFold) {
+            mViewModel.isHealPlanUnfold = !mViewModel.isHealPlanUnfold
+            updateHealPlanFold()
+
+            // Read before the guide is hidden, so the tracking call below depends on whether the
+            // guide was showing at tap time.
+            val isShowAnim = headViewBinding.ivGuideAnim.isVisible
+            if (isShowAnim) {
+                hideHealPlanGuideAnim()
+            }
+            updateHealPlanDay(true)
+            if (!mViewModel.isHealPlanUnfold) {
+                // 折叠的时候列表滚动到首部
+                val h =
+                    this.root.top - i_2.f()
+                // Both posts run after this handler returns, in posting order, so the second one
+                // leaves totalTranslationY at h.
+                headViewBinding.root.post {
+                    totalTranslationY += -h + headViewBinding.root.height
+                }
+                headViewBinding.root.post {
+                    totalTranslationY = h.toFloat()
+                }
+                (mBinding.mainList.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(
+                    0,
+                    -h
+                )
+            }
+            if (isShowAnim) {
+                // Tied to the fragment's lifecycle scope, so tracking is cancelled if the fragment
+                // is destroyed first.
+                lifecycleScope.launch {
+                    healPlanUnfoldTracking()
+                }
+            }
+        }
+    }
+
+    private fun initPittsburgh() {
+        // Clicks within 800ms of the previous one are ignored. The guide animation is hidden
+        // before navigating.
+        headViewBinding.pittsburghLayout.clickWithInterval(800L) {
+            headViewBinding.ivGuideAnim.setVisible(false)
+            jumpPittsburgh()
+        }
+    }
+
+    private fun initInsomniaTag() {
+        headViewBinding.incInsomniaReason.apply {
+            // With no item animator, notifyItemChanged rebinds the tag without the default change
+            // cross-fade.
+            rvReason.itemAnimator = null
+            rvReason.l(2).setup {
+                addType<MainTagLabelListBean>(R.layout.item_insomnia_reason_layout)
+                onBind {
+                    getModel<MainTagLabelListBean>().let { item ->
+                        getBinding<ItemInsomniaReasonLayoutBinding>().apply {
+                            icon.load(item.cover?.icon)
+                            tvTagTitle.text = item.cover?.title
+                            // The 12sp size stays when cover is null, because the selection branch
+                            // below is skipped.
+                            tvTagTitle.setTextSize(
+                                TypedValue.COMPLEX_UNIT_PX, mContext.sp2DimenF(12)
+                            )
+                            // Selection is recomputed from tagId on every bind. Only the
+                            // REASON_MUSIC tag renders selected, at 14sp with 16dp side padding;
+                            // others get 12sp and 12dp.
+                            item.cover?.let { cover ->
+                                cover.isSelect =
+                                    MainTagLabelListBean.REASON_MUSIC == cover.tagId
+                                if (cover.isSelect) {
+                                    tvTagTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, mContext.sp2DimenF(14))
+                                    tvTagTitle.setBackgroundResource(R.drawable.bg_main_tag_title)
+                                    val paddingParams = mContext.dp2px(16)
+                                    tvTagTitle.setPadding(
+                                        paddingParams, 0, paddingParams, 0
+                                    )
+                                } else {
+                                    tvTagTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, mContext.sp2DimenF(12))
+                                    tvTagTitle.setBackgroundResource(R.drawable.bg_main_tag_title_unselect)
+                                    val paddingParams = mContext.dp2px(12)
+                                    tvTagTitle.setPadding(
+                                        paddingParams, 0, paddingParams, 0
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+                onClick(R.id.cl_root) {
+                    val item = getModel<MainTagLabelListBean>()
+                    val tagType = item.cover?.tagId
+                    // Clicks inside the interval window are dropped before any state changes.
+                    if (isIntervalClick()) {
+                        return@onClick
+                    }
+                    when (tagType) {
+                        MainTagLabelListBean.REASON_MUSIC -> {
+                            item.cover!!.isSelect = !item.cover!!.isSelect
+
+                            // Toggles this position in the adapter's checked set, then rebinds the
+                            // row.
+                            if (this@setup.checkedPosition.contains(modelPosition)) {
+                                this@setup.setChecked(modelPosition, false)
+                            } else {
+                                this@setup.setChecked(modelPosition, true)
+                            }
+                            this@setup.notifyItemChanged(modelPosition)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun initInsomniaPlanTask() {
+        headViewBinding.incInsomniaReason.rvPlanTask.linear().setup {
+            addType<PlanTaskInfo>(R.layout.item_ai_heal_plan_detail_item_task)
+            onBind {
+                val item = getModel<PlanTaskInfo>()
+                // 1-based item number, so the first task is 1.
+                val itemNo = modelPosition.plus(1)
+
+                getBinding<ItemAiHealPlanDetailItemTaskBinding>().apply {
+                    llItemId.updateLayoutParams<LinearLayout.LayoutParams> {
+                        // Items with a null duration skip this block entirely.
+                        if (item.duration != null) {
+                            setVisibleJudgeLeftRight(itemNo)
+                            tvDuration.isGone = true
+                            ivShadow.isGone = true
+                            // A positive duration gets a weight based on 100dp. Zero or negative
+                            // gets weight 0 and hides the duration text.
+                            if (item.duration!! > 0) {
+                                weight =
+                                    mContext.dp2pxF(100.0f) // 基准值 dp
+                                clHead.isGone = true
+                                clBottom.setBackgroundResource(R.drawable.bg_normal_radius)
+                                if (item.hasPlanLock) {
+                                    ivLock.isVisible = true
+                                    tvDuration.isGone = false
+                                } else {
+                                    ivLock.isVisible = false
+                                    tvDuration.isGone = false
+                                    // Duration is multiplied by 1000 before conversion, so 300 is
+                                    // passed as 300000L.
+                                    tvDuration.text = mContext.getString(
+                                        R.string.minute_unit,
+                                        CalendarUtils.getMinuteForSeconds((item.duration!! * 1000).toLong())
+                                    )
+                                }
+                            } else {
+                                weight = 0f
+                                tvDuration.isGone = true
+                                clHead.isGone = true
+                            }
+                            llRootView.updateLayoutParams<LinearLayout.LayoutParams> {
+                                weight =
+                                    1f  // 使 LinearLayout 能够根据剩余空间分配宽度
+                            }
+                            mContext.responseCommitClick(
+                                clRootPlan, headViewBinding.incInsomniaReason.rvPlanTask.elevation
+                            )
+                        }
+
+                        clHead.isGone = true
+                        ivLock.isVisible = false
+                        ivShadow.isGone = true
+                        weight = 1.0f          // 占满剩余空间
+                    }
+                }
+            }
+            onClick(R.id.cl_root_plan) {
+                val item = getModel<PlanTaskInfo>()
+                // Locked tasks send the user to membership. Clicks on unlocked tasks do nothing
+                // here.
+                if (item.hasPlanLock) {
+                    mContext.goMember()
+                }
+            }
+        }
+    }
+
+    private fun initInsomniaTagView() {
+        initInsomniaTag()
+        initInsomniaPlanDay()
+        initInsomniaPlanTask()
+        headViewBinding.incInsomniaReason.tvPlanFold.clickWithDebounce {
+            foldInsomniaPlan()
+        }
+    }
+
+    @SuppressLint("InflateParams", "NotifyDataSetChanged")
+    private fun initRv() {
+        mBinding.mainList.apply {
+            layoutManager = LinearLayoutManager(mContext)
+            // Inflated with no parent because the adapter attaches it as a header, so layout
+            // params on the XML root are not applied here.
+            val inflate = LayoutInflater.from(mContext)
+                .inflate(R.layout.head_rv_item_home_page, null)
+            homePageAdapter.addHeaderView(inflate)
+
+            adapter = homePageAdapter
+            // Binds the header view inflated above; it must run before the init calls below, which
+            // all read the lateinit headViewBinding.
+            headViewBinding = DataBindingUtil.bind<HeadRvItemHomePageBinding>(inflate)!!
+            initHealPlan()
+            initInsomniaTagView()
+            initFinishStatus()
+            initPittsburgh()
+            initFreeBuyVip()
+            initFinishStatusNoImprove()
+            initFinishStatusImprove()
+
+
+            // 滚动时移动背景图并调整状态栏透明度
+            mBinding.mainList.addOnScrollListener(object :
+                RecyclerView.OnScrollListener() {
+                // totalTranslationY accumulates every dy, so it tracks net scroll distance in
+                // pixels. The background icon moves up with the list until 180dp, then stays
+                // pinned at -180dp. At density 3, 180dp is 540px, so after 600px of scroll
+                // translationY stays at -540.
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    // 累加垂直偏移（正值：向下滚动，负值：向上滚动）
+                    totalTranslationY += dy
+                    //边界限制 (核心逻辑)
+                    if (totalTranslationY <= DensityUtils.dp2px(mContext, 180.0f)) {
+                        // 如果没超过 180dp，就要随着滚动反向移动
+                        mBinding.bgRecyclerIcon.translationY = -totalTranslationY
+                    } else {
+                        // 如果超过了 180dp，就强制定在 -180dp 的位置
+                        mBinding.bgRecyclerIcon.translationY = -DensityUtils.dp2px(mContext, 180.0f).toFloat()
+                    }
+                    LogUtils.l("totalTranslationYAA=${totalTranslationY} translationY=${mBinding.bgRecyclerIcon.translationY}")
+                    // 列表当前的滚动距离
+                    val scrollOffset = recyclerView.computeVerticalScrollOffset()
+                    // 控制 View 的透明度
+                    if (totalTranslationY <= DensityUtils.dp2px(mContext, 200.0f)) {
+                        // Status bar fades in over the first 200dp of scroll offset. At density 3,
+                        // 200dp is 600px, so an offset of 300px gives alpha 0.5.
+                        val alpha = scrollOffset.toFloat() / DensityUtils.dp2px(mContext, 200.0f)
+                        mBinding.bgStatusBar.alpha = alpha
+                    } else {
+                        mBinding.bgStatusBar.alpha = 1f
+                    }
+
+
+                    super.onScrolled(recyclerView, dx, dy)
+                }
+            })
+
+            // View type 1 maps to the recommend layout and 2 to sleep science.
+            homePageAdapter.addItemTypes(
+                mapOf(
+                    1 to R.layout.item_main_rv_recommend,
+                    2 to R.layout.item_main_rv_sleep_science,
+                )
+            )
+
+            // 点击事件
+            homePageAdapter.addChildClickViewIds(
+                R.id.tv_more,
+                R.id.tv_tag_plan,
+                R.id.tv_tag_music,
+                R.id.tv_tag_breath
+            )
+
+            homePageAdapter.setOnItemChildClickListener { adapter, view, clickIndex ->
+                try {
+                    // Both casts are safe casts, so item is null when the clicked entry is not a
+                    // HomeAdapterItem or its data is not a MainClassMusicAndPlanItemBean.
+                    val item =
+                        (adapter.getItem(clickIndex) as? HomeAdapterItem)?.data as? MainClassMusicAndPlanItemBean
+                    when (view.id) {
+                        //查看更多
+                        R.id.tv_more -> {
+                            if (SleepSettingsHelper.isDebounced()) return@setOnItemChildClickListener
+                            // Orders the three lists by size, largest first, counting a null list
+                            // as size 0.
+                            val mList = listOf(
+                                item?.musicList,
+                                item?.planList,
+                                item?.breatheList
+                            ).sortedWith { first, second ->
+                                (second?.size ?: 0).compareTo(first?.size ?: 0)
+                            }
+
+                            if (mList.size == 1) {
+                                if (item?.musicList?.isNotEmpty() == true) {
+                                    item?.selectType = 0
+                                }
+                                if (item?.planList?.isNotEmpty() == true) {
+                                    item?.selectType = 1
+                                }
+                                if (item?.breatheList?.isNotEmpty() == true) {
+                                    item?.selectType = 2
+                                }
+                            }
+                            // The "position" extra is 0 when plan or breathe is selected and the
+                            // breathe list is non-empty with aiType 2 or breathe selected. It is 1
+                            // for plan or breathe otherwise, and 2 for music or no selection.
+                            val isBreatheAndPlan =
+                                (item?.selectType == 1 || item?.selectType == 2)
+                            //breathe
+                            val isBreathe =
+                                !item?.breatheList.isNullOrEmpty() &&
+                                    (item?.breatheList?.firstOrNull()?.aiType == 2 || item?.selectType == 2)
+
+                            val mIntent = Intent(mContext, MemberActivity::class.java)
+                            mIntent.putExtra(
+                                "position",
+                                if (isBreatheAndPlan) {
+                                    if (isBreathe) 0 else 1
+                                } else {
+                                    2
+                                }
+                            )
+                            startActivity(mIntent)
+                        }
+                        //点击音乐
+                        R.id.tv_tag_music -> {
+                            // A null item also makes selectType null, so this return covers a
+                            // missing bean. Past it, item is non-null.
+                            if (item?.selectType == null || item.selectType == 0) {
+                                return@setOnItemChildClickListener
+                            }
+                            item.selectType = 0
+                            // clickIndex + 1 skips the header view added to the adapter. The true
+                            // payload requests a partial rebind of that row.
+                            homePageAdapter.notifyItemChanged(clickIndex + 1, true)
+                        }
+                        //点击计划
+                        R.id.tv_tag_plan -> {
+                            if(item?.selectType == 1){
+                                return@setOnItemChildClickListener
+                            }
+                            item?.selectType = 1
+                            homePageAdapter.notifyItemChanged(clickIndex + 1, true)
+                        }
+                        //点击呼吸
+                        R.id.tv_tag_breath -> {
+                            if(item?.selectType == 2){
+                                return@setOnItemChildClickListener
+                            }
+                            item?.selectType = 2
+                            homePageAdapter.notifyItemChanged(clickIndex + 1, true)
+                        }
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+
+
+            //prepare__data_init
+            mViewModel.mainListResLD.observe(viewLifecycleOwner) {
+                // Each emission replaces the whole list.
+                homePageAdapter.setList(it)
+            }
+        }
+    }
+
+    /**
+     * 根据 深浅色 初始化界面
+     */
+    private fun initThemeBg() {
+        // isNight is always the negation of isDay.
+        val isDay = SleepSettingsHelper.isFeatureDisabled()
+        val isNight = !SleepSettingsHelper.isFeatureDisabled()
+        // lastMode starts null, so the first call always applies colors and video. Later calls
+        // only reapply when the mode actually flips.
+        if (lastMode != isDay) {
+            lastMode = isDay
+            mBinding.bgVideo.setBackgroundColor(
+                Color.parseColor(if (isNight) "#040712" else "#376696")
+            )
+            mBinding.bgStatusBar.setBackgroundColor(
+                Color.parseColor(if (!isNight) "#ff1683ca" else "#040712")
+            )
+            mBinding.bgRecyclerIcon.setImageResource(if (isNight) R.drawable.bg_night_main_rv else R.drawable.bg_main_rv)
+            try {
+                // A failure while setting up the video is logged and does not undo the colors
+                // already applied.
+                initVideo()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    // 初始化数据
+    private fun initTodayTaskFinishState() {
+        val userId = UserSession.getUserId()
+        // With no positive user id there is no per-user key, so stored state is left untouched.
+        if (userId <= 0) return
+        val mainTag = "home_today_task_finish_state_v2_"
+        val json = MmkvHelper.getString(mainTag + userId)
+        // This does not return. The parse below still runs, and any exception it throws also
+        // leaves the state null.
+        if (json.isNullOrEmpty()) {
+            mViewModel.homeTodayTaskFinishState = null
+        }
+        try {
+            val entity = JsonUtils.fromJson(
+                json,
+                HomeTodayTaskFinishState::class.java
+            )
+            // 如果是同一天
+            if (isSameDateTaskFinish(entity)) {
+                mViewModel.homeTodayTaskFinishState = entity
+            } else {
+                // An entry from an earlier day is both cleared in memory and removed from storage,
+                // so it is not read again.
+                mViewModel.homeTodayTaskFinishState = null
+                MmkvHelper.remove(mainTag + userId)
+            }
+        } catch (_: Exception) {
+            mViewModel.homeTodayTaskFinishState = null
+        }
+
+    }
+
+
+    //设置视频
+    private fun initVideo() {
+        val isDay = SleepSettingsHelper.isFeatureDisabled()
+        GSYVideoType.setShowType(4)
+        val path =
+            StoragePaths.videoLocalCacheDir + if (isDay) "bg_main_home_page_video_0829.mp4" else "bg_main_top_night_video.mp4"
+        mBinding.bgVideo.loadCoverImage(path, 0)
+        mBinding.ivBgMainVideo.setVisible(isDay)
+        mBinding.bgVideo.apply {
+            GSYVideoOptionBuilder()
+                .setOverrideExtension("mp4")
+                .setIsTouchWiget(false)
+                .setUrl(path)
+                .setPlayTag("main_16_9_video")
+                .setPlayPosition(1065620257)
+                .setCacheWithPlay(false)
+                .setLooping(true)
+                .setStartAfterPrepared(true)
+                .setVideoAllCallBack(object : GSYSampleCallBack() {})
+                .setLockClickListener { _, _ -> }
+                .build(mBinding.bgVideo)
+        }
+    }
+
+
+    // 辅助方法：判断是否为晚上
+    private fun isNight(): Boolean {
+        // Night covers hours 18 through 23 and 0 through 4, so 5:00 onward already counts as day.
+        val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
+        // 夜晚 18:00 -- 23:59   0:00 -- 5:00
+        return hour in 18..23 || hour in 0..4
+    }
+
+    // 问卷是否完成了
+    private fun isPittsburghFinish(): Boolean {
+        return SleepSettingsHelper.isMonitorFinishedToday()
+    }
+
+    /**
+     * 是否是今天完成
+     */
+    private fun isSameDateTaskFinish(bean: HomeTodayTaskFinishState): Boolean {
+        var isSame = false
+        if (bean.taskFinishTime != null) {
+            val calendar = Calendar.getInstance(Locale.getDefault())
+            calendar.time = Date(bean.taskFinishTime!!.toLong())
+            calendar.set(Calendar.HOUR_OF_DAY, 0)
+            calendar.set(Calendar.MINUTE, 0)
+            calendar.set(Calendar.SECOND, 0)
+            calendar.set(Calendar.MILLISECOND, 0)
+            val dayStart = calendar.timeInMillis / 1000
+            isSame = DateUtils2.daysBetween(
+                dayStart, System.currentTimeMillis() / 1000
+            ) == 0L
+        }
+        return isSame
+    }
+
+    /**
+     * 今天是否没有异常监测
+     */
+    private fun isTodayHealPlanNoAbnormal(): Boolean {
+        // Returns true only when the view model reports today and hasAbnormalMonitor is explicitly
+        // false. A null state gives false.
+        var bean = mViewModel.homeTodayTaskFinishState
+        return if (mViewModel.isToday()) {
+            if (bean?.hasAbnormalMonitor == false) {
+                true
+            } else {
+                false
+            }
+        } else {
+            false
+        }
+    }
+    // 跳转AI面容呼吸
+    private fun jumpFaceBreath(bean: HealBreathe) {
+        if (!UserSession.isLoggedIn()) {
+            ExpandUtils.startOneKeyLogin(this)
+            return
+        }
+        // Both checks must pass before the camera permission is requested.
+        if (!checkFaceMonitorGrabImage(bean)) return
+
+        // 权限检测
+        val permissionList = ArrayList<String>().apply {
+            add(Permission.CAMERA)
+        }
+        XXPermissions.with(mContext)
+            .permission(permissionList)
+            .interceptor(
+                HxPermissionInterceptor(
+                    "星眠获取您的拍摄照片和录制权限，为您提供身体监测、头像上传、意见反馈、扫二维码等服务"
+                )
+            )
+            .request(object : OnPermissionCallback {
+                override fun onGranted(permissions: List<String>, all: Boolean) {
+                    // Continues only when every requested permission was granted.
+                    if (!all) return
+                    //跳转面容呼吸页面
+                    val firstFaceBreathDetection =
+                        MmkvHelper.getBooleanOrDefault("first_face_breath_detection", false)
+                    val isFirstFaceBreathDetection = firstFaceBreathDetection ?: false
+                    val intent = Intent(mContext, BreathFaceActivity::class.java)
+                    intent.putExtra("heal_breath", bean)
+                    // Once the stored flag is true, the pre-dialog is skipped. Otherwise the
+                    // dialog starts the activity from its callback.
+                    if (isFirstFaceBreathDetection) {
+                        startActivity(intent)
+                    } else {
+                        val bFragment =
+                            BreathFaceBeforeDialogFragment.newInstance {
+                                startActivity(intent)
+                            }
+                        bFragment.show(
+                            childFragmentManager,
+                            "BreathFaceBeforeDialogFragment"
+                        )
+                    }
+                    // This runs when permission is granted, whether or not the dialog has opened
+                    // the activity yet.
+                    if (mViewModel.breathType == 1) {
+                        mViewModel.planTaskCompleteV2()
+                    }
+                }
+
+                override fun onDenied(permissions: List<String>, never: Boolean) {
+                    super.onDenied(permissions, never)
+                    // A permanent denial shows the settings dialog, and any other denial shows the
+                    // rationale. Both lead to the app settings.
+                    if (never) {
+                        PermissionUtils.showPermissionSettingsDialog(
+                            mContext,
+                            permissions
+                        ) {
+                            PermissionUtils.openAppSettings(mContext)
+                        }
+                    } else {
+                        PermissionUtils.showPermissionRationale(mContext, permissions) {
+                            PermissionUtils.openAppSettings(mContext)
+                        }
+                    }
+                }
+            })
+    }
+
+    private fun jumpHealBreathe(awakeHealBreathe: HealBreathe?) {
+        // A null bean or an empty id opens nothing.
+        if (awakeHealBreathe?.id.isNullOrEmpty()) return
+        if (awakeHealBreathe?.goAI == true) {
+            jumpFaceBreath(awakeHealBreathe)
+            return
+        }
+        val intent =
+            Intent(mContext, HealBreathActivity::class.java)
+        // This mutates the caller's bean. A breathType other than 1, 2 or 3 leaves the extra info
+        // at its defaults.
+        awakeHealBreathe?.let {
+            it.extraInfo = HealBreatheExtraInfo().apply {
+                when (mViewModel.breathType) {
+                    1 -> {
+                        planTask = true
+                        planId = mViewModel.planDetailBean?.id
+                        planUseType = 2
+                    }
+
+                    2 -> {
+                        planTask = true
+                        planId = mViewModel.insomniaTagPlanLD.value?.id
+                        planFinishEventName = "plan_task_done_from_insomnia_tag"
+                    }
+
+                    3 -> {
+                        planTask = true
+                    }
+                }
+
+            }
+        }
+        intent.putExtra(
+            "heal_breath",
+            awakeHealBreathe
+        )
+        startActivity(
+            intent
+        )
+        // Plan type 1 marks its task complete as soon as the page is launched.
+        if (mViewModel.breathType == 1) {
+            mViewModel.planTaskCompleteV2()
+        }
+    }
+
+    private fun jumpPittsburgh() {
+        Router.navigate(mContext, "/hx/heartRate")
+    }
+
+    private fun setTodayTaskFinish() {
+        // Replaces the whole state object, so earlier monitor fields are dropped.
+        mViewModel.homeTodayTaskFinishState =
+            HomeTodayTaskFinishState().apply { taskFinishTime = System.currentTimeMillis() }
+        saveTodayTaskFinishState()
+    }
+
+    fun saveTodayTaskFinishState() {
+        val account = UserSession.getUserId()
+        mViewModel.homeTodayTaskFinishState?.let {
+            // The key includes the user id so that accounts do not share a finish state. Nothing
+            // is written while the state is null.
+            MmkvHelper.put(
+                "home_today_task_finish_state_v2_$account",
+                GsonUtils.toJson(it)
+            )
+        }
+    }
+
+    private fun setSingleTaskFinishState(task: PlanTaskInfo?) {
+        if (!mViewModel.isToday()) return
+        if (!isNight()) return
+        mViewModel.homeTodayTaskFinishState?.let { homeTodayTaskFinishState ->
+            val finishState = if (booleanOrDefault(homeTodayTaskFinishState.isNewMonitor, false) &&
+                booleanOrDefault(homeTodayTaskFinishState.hasAbnormalMonitor, false)
+            ) {
+                true
+            } else {
+                false
+            }
+            if (finishState) {
+                lifecycleScope.launch {
+                    delay(1000)
+                    mViewModel.planAnimType = 4
+                    showHealPlanGuideAnim()
+                }
+            }
+        }
+    }
+
+    private fun setMonitorFinish() {
+        val lastTime =
+            MmkvHelper.getString("monitoring_result_last_time")
+        val hasAbnormalResult =
+            MmkvHelper.getBooleanOrDefault("abnormal_monitoring_result", false)
+        val lastTimeVal = DateUtils2.parseToMillis(lastTime, "yyyy-MM-dd HH:mm:ss")
+        // A non-positive parse result is treated as no recorded monitor, and nothing is stored.
+        if (lastTimeVal <= 0L) return
+        // Reuses the existing state so that fields other than the two monitor values are kept.
+        val homeTodayTaskFinishState =
+            mViewModel.homeTodayTaskFinishState ?: HomeTodayTaskFinishState()
+        homeTodayTaskFinishState.lastMonitorTime = lastTimeVal
+        homeTodayTaskFinishState.hasAbnormalMonitor = hasAbnormalResult
+        mViewModel.homeTodayTaskFinishState = homeTodayTaskFinishState
+        saveTodayTaskFinishState()
+    }
+
+    private fun setItemHeight(view: View) {
+        val layoutParams = view.layoutParams
+        // Only reassigns the params when the height is not already 0, so a collapsed row does not
+        // trigger another layout pass.
+        if (layoutParams.height != 0) {
+            layoutParams.height = 0
+            view.layoutParams = layoutParams
+        }
+    }
+
+    private fun resetItemHeight(
+        streak: Int?
+    ) {
+        headViewBinding.healPlanBinding.let {
+            if (streak != 1) {
+                setItemHeight(it.clMorn)
+            }
+            if (streak != 5) {
+                setItemHeight(it.clNoon)
+            }
+            // With a null streak or any value other than 1, 5, 10 or 15, all four rows are
+            // collapsed.
+            if (streak != 10) {
+                setItemHeight(it.clAfternoon)
+            }
+            if (streak != 15) {
+                setItemHeight(it.clNight)
+            }
+        }
+    }
+
+    private fun showAiHealPlanLogin() {
+        showTopView(1)
+        headViewBinding.tvTopTitle.text = "获取睡眠治愈方案"
+        headViewBinding.tvTopAction.text = "立即登录"
+        showGuideAnim()
+    }
+
+    private fun onReminderClick() {
+        if (!UserSession.isLoggedIn()) {
+            ExpandUtils.startOneKeyLogin(this)
+            return
+        }
+        // Turning the reminder off removes the calendar event immediately. Turning it on goes
+        // through the calendar permission guide first.
+        if (headViewBinding.healPlanBinding.switchReminder.isChecked) {
+            deleteCalendarEvent()
+            updateReminderSwitch(false)
+        } else {
+            guideCalendarPermission()
+        }
+    }
+
+    private fun onSleepClick(eventName: String?) {
+        hideHealPlanGuideAnim()
+        NavUtils.openSleepPage(mContext)
+        onHealPlanTrack(eventName)
+    }
+
+    private fun onHealPlanExposure(streak: Int? = null) {
+        val params = ArrayMap<String, Any>().apply {
+            // A null or non-positive streak is reported as "no_plan" with 0 days.
+            put("type", if (intOrDefault(streak, 0) <= 0) "no_plan" else "plan")
+            put("days", intOrDefault(streak, 0))
+        }
+        EventTracker.trackEventWithParams("home_plan_view", params)
+    }
+
+    fun onHealPlanTrack(eventName: String?, taskInfo: PlanTaskInfo? = null) {
+        if (eventName == null) return
+        // No click event is sent until the plan detail is loaded.
+        val planDetailBean = mViewModel.planDetailBean ?: return
+        val params = ArrayMap<String, Any>().apply {
+            put("button", eventName)
+            put("plan_name", planDetailBean.name.orEmpty())
+            put("plan_id", planDetailBean.id.orEmpty())
+
+            taskInfo?.let {
+                put("name", taskInfo.name.orEmpty())
+            }
+        }
+        EventTracker.trackEventWithParams("home_plan_click", params)
+    }
+
+    fun onEmoTagTrack(eventName: String?) {
+        if (eventName == null) return
+        EventTracker.trackEventWithParams(
+            "home_40tags_click", mapOf("button" to eventName)
+        )
+    }
+
+    fun onEmoPlanTrack(eventName: String?) {
+        if (eventName == null) return
+        val params = ArrayMap<String, Any>().apply {
+            put("button", eventName)
+            // The plan name and id are left out while there is no insomnia plan.
+            mViewModel.insomniaTagPlanLD.value?.let {
+                put("plan_name", it.name.orEmpty())
+                put("plan_id", it.id.orEmpty())
+            }
+        }
+        EventTracker.trackEventWithParams("home_tags_plan_click", params)
+    }
+
+    private fun setTodayTaskNoFinishState(taskInfo: PlanTaskInfo) {
+        if (!mViewModel.isToday()) return
+        if (!isNight()) return
+        if (mViewModel.todayPlanTaskBeanV2?.isTaskFinish() == true) return
+        val planAnimType = mViewModel.todayPlanTaskBeanV2?.nightTaskList?.let { tasks ->
+            val taskStatusSleep = tasks.find { it.type == 4 }?.status ?: return
+            val taskStatusWakeup = tasks.find { it.type == 1 }?.status ?: return
+            when (taskInfo.type) {
+                // Tapping wake-up while sleep is not in status 3 plays animation 15. Tapping sleep
+                // while wake-up is not in status 3 plays 20. Any other case plays nothing.
+                1 -> if (taskStatusSleep != 3) 15 else null
+                4 -> if (taskStatusWakeup != 3) 20 else null
+                else -> null
+            }
+        } ?: return
+        // 延迟后播放安睡计划引导动画
+        lifecycleScope.launch {
+            delay(1000)
+            // The type is stored only after the delay, right before the animation reads it.
+            mViewModel.planAnimType = planAnimType
+            showHealPlanGuideAnim()
+        }
+    }
+
+    override fun onFragmentConfigurationChanged() {
+        setInsomniaTagItemDecoration(getInsomniaTagItemWidth())
+    }
+
+
+    private fun getInsomniaTagItemWidth(): Int {
+        val isMaxFontSize = headViewBinding.rvInsomniaTag.context.resources.getBoolean(R.bool.is_max_font_size)
+        return if (isMaxFontSize) 216 else 106
+    }
+
+    private fun setInsomniaTagItemDecoration(spanCount: Int) {
+        headViewBinding.insomniaReasonBinding.rvInsomniaTag.apply {
+            // Replaces the first decoration instead of adding another, so repeated configuration
+            // changes do not stack spacing. This assumes one decoration is already attached.
+            removeItemDecorationAt(0)
+
+            val paddingHorizontal = DensityUtils.dp2px(this@HomePageFragment.mContext, 14f)
+            val spacing = DensityUtils.dp2px(this@HomePageFragment.mContext, 6f)
+            val itemWidth = getInsomniaTagItemWidth()
+            // For example, with 3 spans, 106 px items, 42 px padding and 18 px spacing: 318 + 84 +
+            // 36 = 438.
+            val totalWidth = itemWidth * spanCount + paddingHorizontal * 2 + (spacing * (spanCount - 1))
+
+            addGridSpacing(
+                0,
+                0,
+                paddingHorizontal,
+                spacing,
+                totalWidth
+            )
+        }
+    }
+
+
+    //显示未改善状态的手指动画
+    private fun showFinishNoImproveGuideAnim() {
+        val animView = headViewBinding.guideAnimView
+
+        // The runnable is delayed so layout has positioned the target views before their x and y
+        // are read. It can fire after the fragment is detached, hence the isAdded check.
+        animView.postDelayed({
+            if (!isAdded) {
+                return@postDelayed
+            }
+            val layoutParams = animView.layoutParams as? ViewGroup.MarginLayoutParams
+
+            if (layoutParams != null) {
+                setVisible(animView, true)
+
+                val finishTopView = headViewBinding.clFinishStatusNoImprove
+                // The finger position is the status view's x plus its left margin, plus a fixed dp
+                // offset onto its action area.
+                val x = finishTopView.x + ((finishTopView.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0)
+                val y = finishTopView.y
+
+                layoutParams.leftMargin = (x + AppUtils.dp2px(mContext, 180f)).toInt()
+                layoutParams.topMargin = (y + AppUtils.dp2px(mContext, 69f)).toInt()
+            }
+            animView.layoutParams = layoutParams
+        }, 500.toLong())
+    }
+
+    /**
+     * 显示睡眠提升状态的手指动画
+     */
+    private fun showFinishImproveGuideAnim() {
+        val animView = headViewBinding.guideAnimView
+
+        animView.postDelayed({
+            if (!isAdded) {
+                return@postDelayed
+            }
+            val layoutParams = animView.layoutParams as? ViewGroup.MarginLayoutParams
+
+            if (layoutParams != null) {
+                setVisible(animView, true)
+
+                val improveBinding = headViewBinding.incFinishStatusImprove
+                val finishTopView = improveBinding.root
+                val x = finishTopView.x + ((finishTopView.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0)
+                val y = finishTopView.y
+
+                // The action view's x and y are relative to the included layout, so the include
+                // root's position is added first.
+                layoutParams.leftMargin = (x + improveBinding.improveActionView.x + AppUtils.dp2px(mContext, 150f)).toInt()
+                layoutParams.topMargin = (y + improveBinding.improveActionView.y + AppUtils.dp2px(mContext, 16f)).toInt()
+            }
+            animView.layoutParams = layoutParams
+        }, 500.toLong())
+    }
+
+    /**
+     * 显示完成状态的手指动画
+     */
+    private fun showGuideAnim() {
+        val animView = headViewBinding.guideAnimView
+
+        animView.postDelayed({
+            if (!isAdded) {
+                return@postDelayed
+            }
+            val layoutParams = animView.layoutParams as? ViewGroup.MarginLayoutParams
+
+            if (layoutParams != null) {
+                setVisible(animView, true)
+
+                val finishTopView = headViewBinding.clFinishStatus
+                val x = finishTopView.x + ((finishTopView.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0)
+                val y = finishTopView.y
+
+                layoutParams.leftMargin = (x + AppUtils.dp2px(mContext, 210f)).toInt()
+                layoutParams.topMargin = (y + AppUtils.dp2px(mContext, 69f)).toInt()
+            }
+            animView.layoutParams = layoutParams
+        }, 300.toLong())
+    }
+
+    /**
+     * 显示治疗方案选项卡的手指动画
+     */
+    internal fun showHealPlanGuideAnim() {
+        val animView = headViewBinding.guideAnimView
+
+        animView.postDelayed({
+            if (!isAdded) {
+                return@postDelayed
+            }
+            // With no plan animation type there is nothing to point at, so any animation still
+            // showing is hidden.
+            if (mViewModel.planAnimType == null) {
+                setVisible(animView, false)
+                return@postDelayed
+            }
+            val layoutParams = animView.layoutParams as? ViewGroup.MarginLayoutParams
+
+            if (layoutParams != null) {
+                val healingPlan = headViewBinding.incHealPlan
+                var x = 0f
+                var y = 0f
+                var target: View? = null
+
+                LogUtils.l("显示手指动画了，mViewModel.planAnimType=${mViewModel.planAnimType}")
+
+                when (mViewModel.planAnimType) {
+                    1 -> {
+                        x += 46f.toPixelsByApp()
+                        y += 12f.toPixelsByApp()
+                        target = healingPlan.incPlanType1.actionView
+                    }
+
+                    5 -> {
+                        x += 30f.toPixelsByApp()
+                        y += 8f.toPixelsByApp()
+                        target = healingPlan.actionViewType5
+                    }
+
+                    6 -> {
+                        x += 46f.toPixelsByApp()
+                        y += 12f.toPixelsByApp()
+                        target = healingPlan.incPlanType6.actionView
+                    }
+
+                    10 -> {
+                        x += 30f.toPixelsByApp()
+                        y += 8f.toPixelsByApp()
+                        target = healingPlan.actionViewType10
+                    }
+
+                    15 -> {
+                        x += 46f.toPixelsByApp()
+                        y += 12f.toPixelsByApp()
+                        target = healingPlan.incPlanType15.actionView
+                    }
+
+                    20 -> {
+                        x += 46f.toPixelsByApp()
+                        y += 12f.toPixelsByApp()
+                        target = healingPlan.incPlanType20.actionView
+                    }
+
+                    25 -> {
+                        // Type 25 assigns instead of adding, which gives the same result because x
+                        // and y start at 0.
+                        x = 172f.toPixelsByApp()
+                        y = 12f.toPixelsByApp()
+                        target = healingPlan.actionViewType25
+                    }
+
+                    else -> {}
+                }
+
+                if (target != null) {
+                    // 逐级累加父布局坐标，直到治疗方案根布局
+                    var currentTarget: View? = target
+                    // Sums the target's position with each ConstraintLayout ancestor's position,
+                    // up to and including the treatment plan root, to get the target's offset. The
+                    // walk also stops early if a parent is not a ConstraintLayout.
+                    do{
+                        x += currentTarget!!.x
+                        y += currentTarget.y
+                        if (currentTarget == healingPlan.root) break
+                        currentTarget = currentTarget.parent as? ConstraintLayout
+                    }while (currentTarget != null)
+                }
+
+                // An unmatched planAnimType leaves both values at 0, so the finger animation is
+                // hidden instead of being placed at the corner.
+                if (x == 0f && y == 0f) {
+                    setVisible(animView, false)
+                    return@postDelayed
+                }
+
+                setVisible(animView, true)
+
+                layoutParams.leftMargin = x.toInt()
+                layoutParams.topMargin = y.toInt()
+            }
+
+            animView.layoutParams = layoutParams
+        }, 300.toLong())
+    }
+
+    /**
+     * 显示匹兹堡量表的手指动画
+     */
+    private fun showPittsburghGuideAnim() {
+        val animView = headViewBinding.guideAnimView
+
+        animView.postDelayed({
+            if (!isAdded) {
+                return@postDelayed
+            }
+            val layoutParams = animView.layoutParams as? ViewGroup.MarginLayoutParams
+
+            if (layoutParams != null) {
+                setVisible(animView, true)
+
+                val pittsburghLayout = headViewBinding.clPittsburgh
+
+                val x =
+                    pittsburghLayout.x +
+                            ((pittsburghLayout.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0) +
+                            headViewBinding.pittsburghConfirmButton.x
+                val y =
+                    pittsburghLayout.y +
+                            headViewBinding.pittsburghConfirmButton.y
+
+                layoutParams.leftMargin = (x + AppUtils.dp2px(mContext, 20f)).toInt()
+                layoutParams.topMargin = (y + AppUtils.dp2px(mContext, 10f)).toInt()
+            }
+            animView.layoutParams = layoutParams
+        }, 500.toLong())
+    }
+
+    /**
+     * 显示顶部布局
+     * 1、11 完成状态
+     * 5 匹兹堡量表
+     * 10 治疗方案
+     * 12 治疗方案完成，当前状态未得到改善
+     * 13 治疗方案完成，当前状态得到改善
+     */
+    private fun showTopView(showType: Int) {
+        val finishTopView = headViewBinding.clFinishStatus
+        // Only the view matching showType is shown. Any other value hides all of these top views.
+        setVisible(finishTopView, showType == 1 || showType == 11)
+
+        val healPlanView = headViewBinding.incHealPlan.root
+        setVisible(healPlanView, showType == 10)
+
+        val pittsburghView = headViewBinding.clPittsburgh
+        setVisible(pittsburghView, showType == 5)
+
+        //治疗方案结束 患者未得到改善提醒布局  12
+        val noImproveFinishTopView = headViewBinding.clFinishStatusNoImprove
+        setVisible(noImproveFinishTopView, showType == 12)
+
+        //治疗方案完成，患者完成状态得到提高提示弹窗 13
+        val planFinishStateImprove = headViewBinding.incFinishStatusImprove
+        setVisible(planFinishStateImprove.root, showType == 13 || false)
+    }
+
+    /**
+     * 弹出解锁方案dialog
+     */
+    @SuppressLint("NotifyDataSetChanged")
+    internal fun showUnlockPlanDialog() {
+        val dialog = CustomDialog.Builder<FragmentPlanUnlockBinding>(R.layout.fragment_plan_unlock)
+            .withTransactionListener { binding, baseDialogFragment ->
+                binding.tvTitle.setOnClickListener {
+                    // Repeated quick taps are ignored, so the dialog is dismissed only once.
+                    if (CommonUtils.isFastClick()) {
+                        return@setOnClickListener
+                    }
+                    baseDialogFragment.dismissAllowingStateLoss()
+                }
+                binding.vConfirm.setOnClickListener {
+                    if (CommonUtils.isFastClick()) {
+                        return@setOnClickListener
+                    }
+                    // Without a plan id, nothing is saved and the dialog stays open.
+                    val planId = mViewModel.insomniaTagPlanLD.value?.id
+                    if (planId.isNullOrEmpty()) {
+                        return@setOnClickListener
+                    }
+
+                    ToastHelper.showToast(mContext, "解锁成功")
+                    // The flag is set before the refresh so the rebound reason items see the
+                    // unlocked state.
+                    mViewModel.planUnlock = true
+
+                    val insomniaReasonView = headViewBinding.insomniaReasonBinding
+                    insomniaReasonView.rvInsomniaReason.adapter?.notifyDataSetChanged()
+
+                    // Earlier unlocked ids are read first so the new id is appended rather than
+                    // replacing them. The same id can be stored more than once.
+                    val cacheList = ArrayList<String>()
+
+                    val unlockPlans = MmkvHelper.instance.getString(MMKVConstant.planUnlockKey)
+                    if (!unlockPlans.isNullOrEmpty()) {
+                        val unLockCacheList = JsonUtils.fromJson(unlockPlans, Array<String>::class.java).toList()
+                        cacheList.addAll(unLockCacheList)
+                    }
+                    cacheList.add(planId)
+                    MmkvHelper.instance.put(
+                        MMKVConstant.planUnlockKey,
+                        JsonUtils.toJson(cacheList)
+                    )
+
+                    baseDialogFragment.dismissAllowingStateLoss()
+                }
+            }
+            .withGravity(Gravity.CENTER)
+            .withWindowAnimation(R.style.dialog_center_in_center_out)
+            .build()
+        // The dialog is attached to the child fragment manager, so it belongs to this fragment.
+        dialog.show(childFragmentManager, "unlock_plan")
+    }
+    private fun subscribeUI() {
+        LiveEventBus.get<PlayStatusEvent>("play_status").observe(this) {
+            if (homePageAdapter.data.isNotEmpty()) {
+                homePageAdapter.data.forEachIndexed { index, item ->
+                    homePageAdapter.notifyItemChanged(index, true)
+                    LogUtils.l("notifyHomeAdapter")
+                }
+            }
+        }
+
+        // Loading is shown or hidden only when the host activity is a BaseUI. Otherwise the event
+        // has no effect.
+        mViewModel.showLoadingEvent().observe(this) {
+            if (it) {
+                (activity as? BaseUI)?.showLoading()
+            } else {
+                (activity as? BaseUI)?.dismissLoading()
+            }
+        }
+
+        mViewModel.planDetailLD.observe(this) { detail ->
+            onPlanDetailChanged(detail)
+        }
+
+        mViewModel.insomniaTagLD.observe(this) {
+            headViewBinding.incInsomniaReason.root.setVisible(false)
+        }
+
+        mViewModel.insomniaTagPlanLD.observe(this) { plan ->
+            val id = plan?.id
+            // With no plan id, nothing in the plan card is updated, not even the unlock state.
+            if (id.isNullOrEmpty()) {
+                return@observe
+            }
+
+            mViewModel.setPlanUnlock(plan?.isPlanUnlock.booleanOrDefault(false))
+
+            val bind = headViewBinding.incInsomniaReason
+            bind.tvPlanDay.text = plan?.name ?: ""
+
+            val data = plan?.planTaskList
+            bind.rvPlanDay.bindingAdapter.models = data
+
+            // An unset index becomes -1, and getOrNull(-1) is null, so the task list and the
+            // scroll position stay unchanged.
+            data?.getOrNull(mViewModel.selectTagDayIndex.intOrDefault(-1))?.let { day ->
+                day.taskInfoList?.let {
+                    bind.rvPlanTask.bindingAdapter.models = it
+                    val width = ScreenUtils.i()
+                    // Half the width left over after 68dp, so a 68dp day item is centred. Example:
+                    // 1080px wide at density 3 gives (1080 - 204) / 2 = 438px.
+                    val offset = (width - AppUtils.dp2px(mContext, 68F)) / 2
+                    (bind.rvPlanDay.layoutManager as? LinearLayoutManager)?.let {
+                        // The non-null assertion cannot fail here, because getOrNull only found a
+                        // day when the index was set.
+                        it.scrollToPositionWithOffset(mViewModel.selectTagDayIndex!!, offset)
+                    }
+                }
+            }
+
+
+            val rvLayoutManager = bind.rvReason.layoutManager as? GridLayoutManager
+            if (rvLayoutManager != null) {
+                val columnCount = bind.rvReason.models?.size
+                // The resize animation runs only when the number of reasons differs from the
+                // current span count. Otherwise the card jumps straight to WRAP_CONTENT below.
+                if (columnCount != null && columnCount != rvLayoutManager.spanCount) {
+                    rvLayoutManager.spanCount = columnCount
+                    setInsomniaTagItemDecoration(rvLayoutManager.spanCount)
+
+                    // Grow the plan card from zero to its measured height
+                    val from = intArrayOf(0, SizeUtils.d(bind.clPlan))
+                    setItemHeight(bind.clPlan)
+                    bind.clPlan.setVisible(true)
+                    ValueAnimator.ofInt(*from).apply {
+                        duration = 300
+                        addUpdateListener {
+                            (it.animatedValue as? Int)?.let { height ->
+                                bind.clPlan.layoutParams = bind.clPlan.layoutParams.apply {
+                                    this.height = height
+                                }
+                            }
+                        }
+                    }.start()
+                    // Return here so the WRAP_CONTENT reset below does not override the height
+                    // while the animation runs.
+                    return@observe
+                }
+            }
+            bind.clPlan.setVisible(true)
+            bind.clPlan.updateLayoutParams {
+                height = ViewGroup.LayoutParams.WRAP_CONTENT
+            }
+
+        }
+
+        meditationDownloadVM.breatheInfoLD.observe(this) { breatheInfo ->
+            downloadHealResource(breatheInfo)
+
+        }
+
+        LiveEventBus.get<Any>("plan_task_done_from_insomnia_tag")
+            .observe(this) {
+                // Only Int payloads advance the plan day. Any other payload is ignored.
+                if (it is Int) {
+                    updateHealPlanDay(true)
+                }
+            }
+
+        LiveEventBus.get<NavMusicListEventBean>("nav_music_page").observe(this) { bean ->
+            onNavMusicPage(bean)
+        }
+
+        LiveEventBus.get<Any>("LOGIN_SUCCESS").observe(this) {
+            headViewBinding.ivGuideAnim.setVisible(false)
+            foldInsomniaPlan()
+            clearState()
+            initTodayTaskFinishState()
+            checkPittsburghFinishState()
+        }
+
+        LiveEventBus.get<Any>("USER_LOGOUT")
+            .observe(this) {
+                foldInsomniaPlan()
+                showAiHealPlanLogin()
+            }
+
+        LiveEventBus.get<Any>("USER_STATUS_UPDATE")
+            .observe(viewLifecycleOwner) {
+                try {
+                    headViewBinding.incPunchVip.clTopVipPurchase.setVisible(
+                        !UserSession.isVipOrSvip()
+                    )
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+
+        mViewModel.homeSleepAnalysisLD.observe(this) {
+            // A missing current value counts as 0. Example: before = 40 and now = null gives 0 <
+            // 40, which counts as an improvement. For deep sleep, a missing current value never
+            // beats a non-negative earlier value.
+            val isNightBetterThanMonth = it.beforeToSleepUseTime != null
+                    && it.nowToSleepUseTime.intOrDefault(0) < it.beforeToSleepUseTime
+            val isNightDeepSleepImprove = it.beforeDeepSleepTime != null
+                    && it.nowDeepSleepTime.intOrDefault(0) > it.beforeDeepSleepTime
+            val planDetail = mViewModel.planDetailBean
+            val totalDayText = "已完成" + planDetail?.days + "天治愈计划"
+            // Either improvement alone is enough to show view 13 with only the improved rows. With
+            // neither, view 12 is shown.
+            if (isNightBetterThanMonth || isNightDeepSleepImprove) {
+                showTopView(13)
+                headViewBinding.planFinishStateImproveBinding.apply {
+                    tvTotalDays.text = totalDayText
+                    clSleepUseTime.setVisible(isNightBetterThanMonth)
+                    clDeepTime.setVisible(isNightDeepSleepImprove)
+                    if (isNightBetterThanMonth) {
+                        tvBeforeSleepUseTime.text = convertSleepTime(
+                            it.beforeToSleepUseTime
+                        )
+                        tvNowSleepUseTime.text = convertSleepTime(it.nowToSleepUseTime)
+                    }
+                    if (isNightDeepSleepImprove) {
+                        tvBeforeDeepTime.text = convertSleepTime(it.beforeDeepSleepTime)
+                        tvNowDeepTime.text = convertSleepTime(it.nowDeepSleepTime)
+                    }
+                }
+                showFinishImproveGuideAnim()
+            } else {
+                showTopView(12)
+                headViewBinding.finishStatusNoImproveTitle.text = totalDayText
+                showFinishNoImproveGuideAnim()
+            }
+        }
+        LiveEventBus.get<Any>("pittsburgh_finish")
+            .observe(this) {
+                showTopView(100)
+                mViewModel.getPlanDetail(true)
+            }
+
+        LiveEventBus.get<Any>("HEART_REFRESH")
+            .observe(this) {
+                // The branches run in order. The first event after a reset only marks the state
+                // finished and reloads the plan. Later events go on only for today, at night, and
+                // once today's tasks are finished.
+                when {
+                    mViewModel.isMonitorOrSleepFinish().not() -> {
+                        mViewModel.setMonitorOrSleepFinish(true)
+                        mViewModel.getPlanDetail(true)
+                        return@observe
+                    }
+
+                    mViewModel.isToday().not() -> return@observe
+
+                    isNight().not() -> return@observe
+
+                    mViewModel.homeTodayTaskFinishState?.isTodayTaskFinish()
+                        .booleanOrDefault(false).not() -> return@observe
+
+                    else -> {
+                        setMonitorFinish()
+                        hideHealPlanGuideAnim()
+                        // An abnormal monitor result chooses animation 15 and does not advance the
+                        // plan day. A normal result chooses 25 and advances it.
+                        if (mViewModel.homeTodayTaskFinishState?.hasAbnormalMonitor.booleanOrDefault(
+                                false
+                            )
+                        ) {
+                            mViewModel.setPlanAnimType(15)
+                        } else {
+                            mViewModel.setPlanAnimType(25)
+                            updateHealPlanDay()
+                        }
+                        showHealPlanGuideAnim()
+                    }
+                }
+            }
+
+        LiveEventBus.get<Any>("home_heal_plan_refresh")
+            .observe(this) {
+                // Reloads only once, until the finished flag is cleared again.
+                if (mViewModel.isMonitorOrSleepFinish().not()) {
+                    mViewModel.setMonitorOrSleepFinish(true)
+                    mViewModel.getPlanDetail(true)
+                }
+            }
+
+        mViewModel.bannerListLD
+            .observe(this) {
+                headViewBinding.banner.setVisible(false)
+            }
+
+        mViewModel.taskCompleteEvent.observeEvent {
+            mViewModel.planTaskComplete()
+        }
+    }
+
+    private fun onBannerItemClick(banner: Banner<*, *>, data: Any?, position: Int) {
+        // Only EliteBannerBean items open a route. Clicks on other data are ignored.
+        if (data is EliteBannerBean) {
+            Router.open(banner.context, data.clickUrl)
+        }
+    }
+
+    override val layoutId: Int
+        get() = R.layout.fragment_home_page
+
+    private fun onPlanDetailChanged(detail: Any?) {
+        // No plan bean means nothing to draw yet; a bean with an empty id takes the
+        // showTopView(100) state and skips all plan rendering.
+        val planDetailBean = mViewModel.planDetailBean ?: return
+        if (planDetailBean.id.isNullOrEmpty()) {
+            showTopView(100)
+            return
+        }
+        // The flag is cleared before reporting, so exposure is reported at most once per time
+        // it is set, even though the observer fires on every update.
+        if (isFirstRequestHealPlan) {
+            isFirstRequestHealPlan = false
+            onHealPlanExposure(planDetailBean.days)
+        }
+        if (planDetailBean.isFinishShowState) {
+            val day = planDetailBean.days.intOrDefault(0)
+            if (day > 1) {
+                // Reaching here means days parsed above 1, so days is not null and the force
+                // unwrap cannot throw; a null or unparsable value falls to the else branch as
+                // 0.
+                mViewModel.homeSleepAnalysis(planDetailBean.days!!)
+            } else {
+                showTopView(12)
+                headViewBinding.tvFinishStatusNoImproveResetPlan.setVisible(false)
+                headViewBinding.finishStatusNoImproveTitle.text = "已完成${planDetailBean.days}天治愈计划"
+                headViewBinding.finishStatusNoImproveButton.text = "继续练习"
+                showFinishNoImproveGuideAnim()
+            }
+        } else if (planDetailBean.isExpired) {
+            showTopView(11)
+            headViewBinding.finishStatusTitle.text = "未完成${planDetailBean.days}天治愈计划请重新开始治愈"
+            headViewBinding.resetAiHealPlanText.text = "开始治愈"
+            showGuideAnim()
+        } else {
+            mViewModel.todayPlanTaskBeanV2?.apply {
+                // 如果今日任务已经完成，则显示完成态
+                val finishTaskInfo = taskDoingListV2.find { it.planTaskId == mViewModel.curPlanTaskInfo?.planTaskId }
+                // The finish state applies only when a doing task matches the current
+                // planTaskId and isTaskFinish is set; a missing current task never matches.
+                if (!finishTaskInfo?.planTaskId.isNullOrEmpty() && isTaskFinish) {
+                    setTodayTaskFinish()
+                    if (isNight()) {
+                        // planAnimType is set before the animation starts so the animation
+                        // reads this value.
+                        mViewModel.planAnimType = 10
+                        showHealPlanGuideAnim() //夜间任务, 直接播放流程动画
+                    }
+                }
+            }
+            // The in-progress state always renders the plan, including right after the
+            // today-finished state is applied.
+            showTopView(10)
+            updateHealPlan(planDetailBean)
+        }
+    }
+
+    private fun onNavMusicPage(bean: NavMusicListEventBean) {
+        MusicPlayerManager.setMusicList(bean.musicList)
+        NavUtils.navToMusicPlay(mContext, bean.musicItemBean, MusicPlayerManager.getPlayMode())
+    }
+
+    // 填充治愈计划内容
+    private fun updateHealPlan(data: PlanDetailBean) {
+        headViewBinding.incHealPlan.apply {
+            planName.text = data.name
+            rvDay.models = data.planTaskList
+            // The day strip is hidden for a single day or a null list.
+            rvDay.setVisible(data.planTaskList?.size.intOrDefault(0) > 1)
+            updateHealPlanDay()
+            // The flag is kept in the view model, so these animations run once for its lifetime,
+            // not on every update.
+            if (mViewModel.isShowHealPlanAnim.not()) {
+                mViewModel.isShowHealPlanAnim = true
+                checkHealPlanAnim()
+                showHealPlanGuideAnim()
+            }
+        }
+    }
+
+    private fun updateHealPlanDay(isFoldClick: Boolean = false) {
+        // A null selectDayIndex or one outside planTaskList leaves the views unchanged.
+        mViewModel.selectDayIndex?.toInt()?.let { dayIndex ->
+            val displayDayData = mViewModel.planDetailBean?.planTaskList?.getOrNull(dayIndex)
+            displayDayData?.let { data ->
+                headViewBinding.incHealPlan.apply {
+                    // 哪个时间段需要显示
+                    val hasNoon = !data.noonTaskList.isNullOrEmpty()
+                    // curType 1, 5, 10 and 15 select clMorn, clNoon, clAfternoon and clNight,
+                    // which are the only visible sections while folded.
+                    val curType = getCurTimeType(hasNoon)
+                    // 展开状态下，所有时间段的计划都显示出来
+                    if (mViewModel.isHealPlanUnfold) {
+                        resetItemHeight(curType)
+                        clMorn.setVisible(true)
+                        clNoon.setVisible(true)
+                        // Unfolded, clAfternoon appears only when the day has noon tasks.
+                        clAfternoon.setVisible(hasNoon)
+                        clNight.setVisible(true)
+                        // On a fold click the change is animated; a plain refresh sets visibility
+                        // directly.
+                        if (isFoldClick) expandHealPlanAnim(curType, hasNoon)
+                    } else {
+                        if (isFoldClick) { // 点击折叠
+                            collapseHealPlanAnim(curType, hasNoon)
+                        } else {
+                            clMorn.setVisible(curType == 1)
+                            clNoon.setVisible(curType == 5)
+                            clAfternoon.setVisible(curType == 10)
+                            clNight.setVisible(curType == 15)
+                        }
+                    }
+                    // 1. 显示早晨数据
+                    if (mViewModel.isHealPlanUnfold || curType == 1) {
+                        data.dayTaskList?.firstOrNull()?.let { updateHealPlanTaskInfo(morningItem, it) }
+                    }
+                    // 2. 显示下午数据
+                    if (mViewModel.isHealPlanUnfold || curType == 10) {
+                        data.noonTaskList?.firstOrNull()?.let { updateHealPlanTaskInfo(noonItem, it) }
+                    }
+                    val isPlanNoAbnormal = isTodayHealPlanNoAbnormal()
+                    // 3. 显示晚上
+                    if (mViewModel.isHealPlanUnfold || curType == 15) {
+                        // With no abnormality the sleep block replaces the night task block, and
+                        // the reverse otherwise.
+                        clNightSleep.setVisible(isPlanNoAbnormal)
+                        clNightTask.setVisible(!isPlanNoAbnormal)
+                    }
+
+                    // Night items are also filled whenever isPlanNoAbnormal is true, even when
+                    // folded on another time slot.
+                    if (mViewModel.isHealPlanUnfold || curType == 15 || isPlanNoAbnormal) {
+                        data.nightTaskList?.firstOrNull()?.let { task ->
+                            updateHealPlanTaskInfo(nightItem, task)
+                            // Only aiType 2 shows the AI tag and the night item's viewHolder.
+                            val isAiHealPlan = task.aiType == 2
+                            headViewBinding.incHealPlan.ivTagAi.setVisible(isAiHealPlan)
+                            nightItem.viewHolder.setVisible(isAiHealPlan)
+                        }
+                    }
+                    // 4. 显示第二个晚上任务
+                    if (mViewModel.isHealPlanUnfold || curType == 15 || isPlanNoAbnormal) {
+                        data.nightTaskList?.getOrNull(1)?.let { updateHealPlanTaskInfo(nightItem2, it) }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun updateHealPlanFold() {
+        headViewBinding.incHealPlan.apply {
+            foldText.text = if (mViewModel.isHealPlanUnfold) "收起计划" else "展开计划"
+            val arrowRes = if (mViewModel.isHealPlanUnfold) {
+                R.drawable.home_heal_plan_fold_arrow_2
+            } else {
+                R.drawable.home_heal_plan_fold_arrow
+            }
+            foldIcon.setImageResource(arrowRes)
+        }
+    }
+
+    private fun updateHealPlanTaskInfo(binding: IncHomePageHealPlanItemBinding, taskInfo: PlanTaskInfo) {
+        Glide.with(this).load(taskInfo.newImageUrl).into(binding.ivImage)
+        binding.tvRecommendBio.text = taskInfo.newTaskRecommendStr
+        binding.tvTaskName.text = taskInfo.name.orEmpty()
+        val duration = taskInfo.newTaskDurationV2
+        binding.tvTaskDuration.text = duration
+        // The range covers the whole duration text, e.g. a 4-character string gives (0, 4).
+        binding.tvTaskDuration.setPosition(listOf(Pair(0, duration.length)))
+        // Only status 3 shows the status icon.
+        binding.ivStatus.setVisible(taskInfo.status == 3)
+        binding.tvType.text = taskInfo.newTypeName
+    }
+
+    // 更新治愈计划日期UI
+    fun updatePlanDayUI(binding: ItemPlanDetailDayV2Binding, item: PlanTaskBean) {
+        // A flagged day gets the highlight color and arrow; others get color 0 and no arrow.
+        if (item.flag) {
+            binding.backgroundView.shapeDrawableBuilder.A0(ColorUtils.string2Int("#FFC5E4FF")).R()
+        } else {
+            binding.backgroundView.shapeDrawableBuilder.A0(0).R()
+        }
+        binding.ivArrow.setVisible(item.flag)
+    }
+
+    private fun updateReminderSwitch(open: Boolean) {
+        headViewBinding.incHealPlan.reminderSwitch.isChecked = open
+        if (open) {
+            // The saved id records which plan the reminder belongs to; turning it off removes the
+            // key.
+            MmkvHelper.put("save_reminder_plan_id", mViewModel.planDetailBean?.id)
+        } else {
+            MmkvHelper.remove("save_reminder_plan_id")
+        }
+    }
+
+    /**
+     * The observers use headViewBinding, a lateinit that throws if read before assignment, so
+     * subscription comes after the setup calls.
+     */
+    override fun lazyInit() {
+        initTodayTaskFinishState()
+        initRv()
+        subscribeUI()
+
+        mBinding.bgRecyclerIcon.apply {
+            val params = layoutParams
+            params.height = b1_2.g()
+            layoutParams = params
+        }
+        // With location permission a cached city is used first; otherwise a fresh location
+        // supplies it. Without permission data is requested with no city.
+        if (XXPermissions.isGranted(App.getInstance(), Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
+            // 如果有缓存先直接使用缓存拉取接口
+            MmkvHelper.getString("location_city").let {
+                if (!TextUtils.isEmpty(it)) {
+                    mViewModel.getMainData(it!!)
+                } else {
+                    getInstance().requestLocation { aMapLocation ->
+                        val city = CommonUtils.getCityName(aMapLocation)
+                        mViewModel.getMainData(city)
+                    }
+                }
+            }
+        } else {
+            mViewModel.getMainData()
+        }
+        // Logged-in users get the finish-state check; others see the login prompt.
+        if (UserSession.isLoggedIn()) {
+            checkPittsburghFinishState()
+        } else {
+            showAiHealPlanLogin()
+        }
+    }
+
+    override fun onPause() {
+        mBinding.bgVideo.onVideoPause()
+        super.onPause()
+    }
+
+    override fun onResume() {
+        initThemeBg()
+        val drawer = activity?.findViewById<DrawerLayout>(R.id.drawerLayout)
+        if (drawer != null) {
+            // The drawer stays locked closed while this page is shown.
+            drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+        }
+        mBinding.bgVideo.startPlayLogic()
+        EventTracker.trackSimpleEvent("new_home_view")
+        super.onResume()
+    }
+
 }
