@@ -10,3 +10,16 @@ internal suspend fun ChatRealCallVm.ttsMonitorTimeout() {
         reportTtsTimeout()
     }
 }
+
+/**
+ * TTS播放监控 超时提醒用户
+ */
+private suspend fun ChatRealCallVmV2.ttsMonitorTimeout(){
+    withContext(Dispatchers.Main){
+        // Reports TTS timeout to the observer as error code -4.
+        voiceErrorStateOb.value = Pair(
+            -4,
+            "语音合成过程失败-error_message=TTS超时啦"
+        )
+    }
+}

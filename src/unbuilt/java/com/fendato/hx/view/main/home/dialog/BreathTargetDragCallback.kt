@@ -5,6 +5,10 @@ import com.blankj.utilcode.util.b0_2
 import com.drake.brv.BindingAdapter
 import com.drake.brv.listener.DefaultItemTouchCallback
 
+/**
+ * Keeps the default drag reordering and only adds a log of the adapter's models after each drag
+ * step.
+ */
 class BreathTargetDragCallback internal constructor(private val adapter: BindingAdapter) : DefaultItemTouchCallback() {
 
     /**

@@ -12,6 +12,9 @@ class PlayCompleteLogCallback(
     override fun invoke() {
         // Same as PlayCompleteCallback, with a log line written before playComplete runs.
         LogUtils.l("playbackState" + "xx=播放完成")
+        // Logs the captured row position before the shared completion handler runs, so the log
+        // names the finished row.
+        LogUtils.l("录音进度-completePosition=$curPotion")
         playComplete(adapter, curPotion)
     }
 
