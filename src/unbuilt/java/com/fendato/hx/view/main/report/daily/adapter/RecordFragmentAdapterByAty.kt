@@ -4,31 +4,27 @@ import androidx.fragment.app.Fragment
 import com.fendato.hx.view.main.report.daily.record.RecordFragment
 import com.fendato.hx.widget.tablayout.SlidingAdapter
 
-/**
- * Pager adapter with one RecordFragment page per entry of data; each entry is also that page's
- * title.
- */
-class RecordFragmentAdapterByAty(fragment: Fragment, data: List<String>, val tabTypeStr: List<String>? = null) :
-    SlidingAdapter(fragment) {
+class RecordFragmentAdapterByAty(
+    fragment: Fragment,
+    data: List<String>,
+    val tabTypeStr: List<String>? = null,
+) : SlidingAdapter(fragment) {
 
-    // one empty slot per page, filled when the page's fragment is created
-    var fragments: MutableList<RecordFragment?> = ArrayList<RecordFragment?>().apply {
-        data.forEachIndexed { _, _ -> add(null) }
-    }
-    private val mData = data
+    private val mData: List<String> = data
 
-    override fun getItemCount(): Int {
-        return mData.size
-    }
+    /**
+     * One slot per title. A slot stays null until the pager creates that page.
+     */
+    var fragments: MutableList<RecordFragment?> = MutableList(mData.size) { null }
 
     override fun createFragment(position: Int): Fragment {
-        // ArrayList(tabTypeStr) gives each fragment its own copy of the list.
-        return RecordFragment.newInstance(position, mData[position], ArrayList(tabTypeStr)).apply {
-            // If the pager creates a page again, the newer instance replaces the older one in its
-            // slot.
-            fragments[position] = this
-        }
+        // Each page gets its own copy of tabTypeStr, and a null list becomes empty.
+        val f = RecordFragment.newInstance(position, mData[position],ArrayList(tabTypeStr.orEmpty()))
+        fragments[position] = f
+        return f
     }
+
+    override fun getItemCount(): Int = mData.size
 
     override fun getPageTitle(position: Int): CharSequence {
         return mData[position]

@@ -1,34 +1,35 @@
 package com.fendato.hx.view.main.report.daily.adapter
 
 import androidx.fragment.app.Fragment
+
 import com.fendato.hx.view.main.report.daily.record.RecordFragmentV2
 import com.fendato.hx.widget.tablayout.SlidingAdapter
 
 class RecordAllFragmentAdapterByAty(
     fragment: Fragment,
-    data: List<String>,
-    val tabTypeStr: List<String>? = null,
-    val isMainSleep: Boolean = false,
+    private val mData: List<String>,
+    val tabTypeStr: List<String>? = null
 ) : SlidingAdapter(fragment) {
-
-    private val mData: List<String> = data
-
     /**
-     * One slot per title. A slot stays null until the pager creates that page.
+     * Pre-sized with nulls so pages can be stored by index; an entry stays null until its page has
+     * been created.
      */
-    var fragments: MutableList<RecordFragmentV2?> = MutableList(mData.size) { null }
+    var fragments: MutableList<RecordFragmentV2?> = mData.mapTo(ArrayList()) { null }
 
     override fun createFragment(position: Int): Fragment {
-        // Each page gets its own copy of tabTypeStr, and a null list becomes empty.
-        val f = RecordFragmentV2.newInstance(position, mData[position], ArrayList(tabTypeStr.orEmpty()),isMainSleep)
-        fragments[position] = f
-        return f
+        // tabTypeStr must be non-null once any page is created, or the !! throws. Each page
+        // receives its own ArrayList copy.
+        val fragment =
+            RecordFragmentV2.newInstance(position, mData[position], ArrayList(tabTypeStr!!))
+        fragments[position] = fragment
+        return fragment
     }
 
-    override fun getItemCount(): Int = mData.size
+    override fun getItemCount(): Int {
+        return mData.size
+    }
 
     override fun getPageTitle(position: Int): CharSequence {
         return mData[position]
     }
-
 }
