@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.StringUtils
-import com.fendato.health.App
+import com.fendato.app.App
 import com.fendato.hx.utils.DensityUtils
 import com.fendato.hx.utils.JsonUtils
 import com.google.gson.reflect.TypeToken

@@ -10,6 +10,8 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.StrictMode;
 import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -33,14 +35,17 @@ import com.fendato.hx.disaster.CrashReporter;
 import com.fendato.hx.exoplayer.ExoPlayerManager;
 import com.fendato.hx.exoplayer.notification.imageloader.ImageLoaderCallBack;
 import com.fendato.hx.exoplayer.notification.imageloader.ImageLoaderStrategy;
+import com.fendato.hx.model.bean.DiscountEmpty;
 import com.fendato.hx.receiver.NetworkChangeReceiver;
 import com.fendato.app.utils.ErrorReporter;
 import com.fendato.app.utils.ExpandUtils;
 import com.fendato.app.utils.StoragePaths;
 import com.fendato.app.utils.UserSession;
 import com.fendato.hx.utils.bugly.BuglyHelper;
+import com.fendato.hx.utils.crash.NdkCrashUtils;
 import com.fendato.hx.utils.mmkv.MMKVConstant;
 import com.fendato.hx.utils.mmkv.MmkvHelper;
+import com.fendato.hx.utils.sentry.SentryHelper;
 import com.fendato.hx.utils.ttad.RewardVideoAdManager;
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
 import com.huawei.agconnect.AGConnectInstance;
@@ -240,6 +245,8 @@ public class App extends MultiDexApplication {
         instance = this;
         MMKV.initialize(this);
         initArouter();
+        // Native crash capture starts once storage is ready, before anything else can crash.
+        NdkCrashUtils.initBreakpad();
 
         if(isFirstEnter()){
             initVideoPlayer();
@@ -325,6 +332,19 @@ public class App extends MultiDexApplication {
                 SmartRefreshLayout.setDefaultRefreshFooterCreator((ctx, layout) -> {
                     return new ClassicsFooter(ctx);
                 });
+                // Only the DiscountEmpty tag changes the empty view. Any lookup or cast failure is
+                // logged, so a layout without these views does not crash.
+                com.drake.statelayout.StateConfig.onEmpty((view, o) -> {
+                    try {
+                        if (o instanceof DiscountEmpty) {
+                            ((ImageView) view.findViewById(R.id.iv_empty)).setImageResource(R.drawable.ic_discount_empty);
+                            ((TextView) view.findViewById(R.id.tv_desc)).setText("暂无优惠券");
+                        }
+                    } catch (Exception e) {
+                        LogUtils.e(e.getMessage());
+                    }
+                    return null;
+                });
                 return null;
             }
 
@@ -336,6 +356,18 @@ public class App extends MultiDexApplication {
         // Without a handler, RxJava sends undeliverable errors to the thread's uncaught-exception
         // handler, which ends the process.
         RxJavaPlugins.setErrorHandler(throwable -> handleRxError(throwable));
+        // Sentry starts in its own background task, separately from the task above.
+        ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Object>() {
+            @Override
+            public Object doInBackground() {
+                SentryHelper.INSTANCE.init();
+                return null;
+            }
+
+            @Override
+            public void onSuccess(Object result) {
+            }
+        });
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.fendato.hx.model.bean.HomeScreenPage
 import com.fendato.hx.model.bean.RequestMusicItem
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.utils.CachePaths
+import com.fendato.app.App
 import com.fendato.hx.utils.JsonUtils
 import com.fendato.hx.utils.SleepAppUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import com.fendato.health.App
+import com.fendato.app.App
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.utils.extension.getActivity
 import com.fendato.hx.utils.extension.isActivityValid
@@ -90,7 +90,7 @@ class SchemeRouter(
         // activity could show the login.
         uri?.getBooleanQueryParameter("needLogin", false)?.let {
             if (it) {
-                if (!App.isAccountReady()) {
+                if (!App.isPrivacyAccepted()) {
                     val activityContext = getActivity(context)
                     if (activityContext != null && activityContext is FragmentActivity && isActivityValid(activityContext)) {
                         ExpandUtils.openLogin(activityContext)

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.fendato.health.App;
+import com.fendato.app.App;
 import com.fendato.hx.model.bean.ImageBucket;
 import com.fendato.hx.model.bean.ImageItem;
 

@@ -3,7 +3,7 @@ package com.fendato.hx.utils
 import android.media.MediaScannerConnection
 import android.net.Uri
 import com.blankj.utilcode.util.FileIOUtils
-import com.fendato.health.App
+import com.fendato.app.App
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response

@@ -5,7 +5,7 @@ import android.media.MediaScannerConnection
 import android.net.Uri
 import android.util.Base64
 import com.blankj.utilcode.util.FileIOUtils
-import com.fendato.health.App
+import com.fendato.app.App
 import okhttp3.OkHttpClient
 import okhttp3.Request
 

@@ -8,7 +8,7 @@ import android.hardware.SensorManager;
 
 import androidx.collection.ArrayMap;
 
-import com.fendato.health.App;
+import com.fendato.app.App;
 
 import java.text.DecimalFormat;
 

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.NotificationUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.fendato.health.App
+import com.fendato.app.App
 import com.fendato.health.R
 import com.fendato.hx.common.music_manage.MusicPlayerAlarmV2Manage
 import com.fendato.hx.common.music_manage.MusicPlayerManage
@@ -622,10 +622,10 @@ object NavUtils {
      * 音乐详情页；当前歌曲不在列表中时改用只含该歌曲的列表
      */
     fun Context.openMusicDetail(musicBean: MusicItemBean,musicList:List<MusicItemBean>?,isAnim:Boolean?=true) {
-        // The extra carries App.isPrivacyPending itself. The also block only sets the remix guide
+        // The extra carries App.isLoginDisabled() itself. The also block only sets the remix guide
         // flags. When not pending, it closes the bottom guide and, for non-remix music, marks the
         // remix popup. When pending with a remix track, it marks the remix player.
-        val isFirstGuide = App.isPrivacyPending.also {
+        val isFirstGuide = App.isLoginDisabled().also {
             if (!it) {
                 LiveEventBus.get("close_bottom_guide_remix").post(Any())
                 if (!musicBean.isUserRemix) {
@@ -676,7 +676,7 @@ object NavUtils {
      * 从音乐 tab 进入的音乐详情页；当前歌曲不在列表中时定位到第一首
      */
     fun Context.openMusicDetailFromTab(musicBean: MusicItemBean, musicList: List<MusicItemBean>?, isAnim: Boolean? = true) {
-        val isFirstGuide = App.isPrivacyPending.also {
+        val isFirstGuide = App.isLoginDisabled().also {
             if (!it) {
                 LiveEventBus.get("close_bottom_guide_remix").post(Any())
                 if (!musicBean.isUserRemix) {
@@ -713,7 +713,7 @@ object NavUtils {
     }
 
     fun Context.openMusicWithPlan(musicId: Long, planTaskInfo: PlanTaskInfo?=null){
-        val isFirstGuide = App.isPrivacyPending.also {
+        val isFirstGuide = App.isLoginDisabled().also {
             if (it) {
                 LiveEventBus.get("close_bottom_guide_remix").post(Any())
             }

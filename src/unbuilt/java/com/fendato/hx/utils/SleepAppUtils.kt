@@ -39,7 +39,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.e
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
-import com.fendato.health.App
+import com.fendato.app.App
 import com.fendato.health.R
 import com.fendato.hx.common.music_manage.MusicPlayerManage
 import com.fendato.hx.constants.Constants

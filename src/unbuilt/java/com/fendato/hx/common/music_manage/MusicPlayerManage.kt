@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import analytics.EventTracker
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
-import com.fendato.health.App
+import com.fendato.app.App
 import com.fendato.hx.exoplayer.ExoPlayerManager
 import com.fendato.hx.exoplayer.SongInfo
 import com.fendato.hx.model.bean.EntreSleepPageBean
@@ -598,7 +598,7 @@ object MusicPlayerManage {
             desiredMusic.free5Star = true
         }
 
-        if (!App.isPrivacyPending()) {
+        if (!App.isLoginDisabled()) {
             LiveEventBus.get<Any>("close_bottom_guide_remix").post(Any())
             if (!desiredMusic.isUserRemix) {
                 MMKVConstant.getInstance().setFirstOpenRemixPop(true)

@@ -1,6 +1,6 @@
 package com.fendato.hx.utils.crash
 
-import com.fendato.health.App
+import com.fendato.app.App
 import com.fendato.hx.utils.upload.OSSUtils
 import com.sample.breakpad.BreakpadInit
 import java.io.File

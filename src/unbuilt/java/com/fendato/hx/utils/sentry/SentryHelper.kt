@@ -1,6 +1,6 @@
 package com.fendato.hx.utils.sentry
 
-import com.fendato.health.App
+import com.fendato.app.App
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import io.sentry.Hint
 import io.sentry.IScope

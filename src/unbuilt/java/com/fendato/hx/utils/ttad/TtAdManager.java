@@ -20,7 +20,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
-import com.fendato.health.App;
+import com.fendato.app.App;
 import com.fendato.health.R;
 import com.fendato.hx.utils.NavUtils;
 import com.fendato.hx.utils.ToastUtils2;

@@ -1,7 +1,7 @@
 package com.fendato.hx.view.coursedetail
 
 import androidx.lifecycle.MutableLiveData
-import com.fendato.health.App
+import com.fendato.app.App
 import com.fendato.hx.base.vm.BaseViewModel
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.http.request.RequestBodyCreator

@@ -3,7 +3,7 @@ package com.fendato.hx.view.sleepalarm
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.x0_2
-import com.fendato.health.App
+import com.fendato.app.App
 import com.fendato.hx.base.vm.BaseViewModel
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.http.request.RequestBodyCreator

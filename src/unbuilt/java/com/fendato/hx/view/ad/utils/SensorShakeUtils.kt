@@ -5,7 +5,7 @@ import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
-import com.fendato.health.App
+import com.fendato.app.App
 import kotlin.math.abs
 
 class SensorShakeUtils(val func: () -> Unit) : SensorEventListener {

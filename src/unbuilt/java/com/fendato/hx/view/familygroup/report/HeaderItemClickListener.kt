@@ -8,7 +8,7 @@ import android.os.Vibrator
 import android.view.Gravity
 import androidx.fragment.app.FragmentManager
 import analytics.EventTracker
-import com.fendato.health.App
+import com.fendato.app.App
 import com.fendato.health.R
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding

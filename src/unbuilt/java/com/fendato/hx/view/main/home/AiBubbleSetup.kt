@@ -3,7 +3,7 @@ package com.fendato.hx.view.main.home
 import analytics.EventTracker
 import android.text.TextUtils
 import androidx.recyclerview.widget.RecyclerView
-import com.fendato.health.App
+import com.fendato.app.App
 import com.fendato.health.R
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.utils.LoginUtils

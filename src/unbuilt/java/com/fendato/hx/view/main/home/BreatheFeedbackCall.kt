@@ -1,6 +1,6 @@
 package com.fendato.hx.view.main.home
 
-import com.fendato.health.App
+import com.fendato.app.App
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.http.request.RequestBodyCreator
 import com.fendato.hx.utils.ToastUtils2

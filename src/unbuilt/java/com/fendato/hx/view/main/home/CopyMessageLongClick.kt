@@ -1,7 +1,7 @@
 package com.fendato.hx.view.main.home
 
 import com.blankj.utilcode.util.ClipboardUtils
-import com.fendato.health.App
+import com.fendato.app.App
 import com.fendato.hx.utils.ToastUtils2
 import com.fendato.hx.view.main.ai_heal.history.AIHealUserChatBean
 import com.drake.brv.BindingAdapter

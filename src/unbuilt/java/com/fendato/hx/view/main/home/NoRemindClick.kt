@@ -1,6 +1,6 @@
 package com.fendato.hx.view.main.home
 
-import com.fendato.health.App
+import com.fendato.app.App
 import com.fendato.hx.utils.ToastUtils2
 import com.fendato.hx.utils.mmkv.MmkvStore
 import com.drake.brv.BindingAdapter

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import click.debounceClick
 import com.blankj.utilcode.util.KeyboardUtils
 import com.bumptech.glide.Glide
-import com.fendato.health.App
+import com.fendato.app.App
 import com.fendato.health.R
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.DialogBuyInfoSelectPeopleBinding

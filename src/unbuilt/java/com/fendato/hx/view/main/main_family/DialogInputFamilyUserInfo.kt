@@ -8,7 +8,7 @@ import screenutils.setDebouncedClickListener
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.bumptech.glide.Glide
-import com.fendato.health.App
+import com.fendato.app.App
 import com.fendato.health.R
 import com.fendato.hx.databinding.DialogFamilyUserInfoUpdateBinding
 import com.fendato.hx.utils.ExpandUtils

@@ -8,7 +8,7 @@ import android.provider.Settings
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ItemTouchHelper
 import com.bumptech.glide.Glide
-import com.fendato.health.App
+import com.fendato.app.App
 import com.fendato.health.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.databinding.ActivityFamilyFunManageBinding

@@ -2,7 +2,7 @@ package com.fendato.hx.view.main.report
 
 import android.text.TextUtils
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.fendato.health.App
+import com.fendato.app.App
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
 import com.fendato.hx.utils.ClickUtils2

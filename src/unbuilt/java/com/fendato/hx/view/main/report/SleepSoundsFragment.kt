@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import com.fendato.health.App
+import com.fendato.app.App
 import com.fendato.health.R
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.base.fragment.BaseLazyBinding2Fragment

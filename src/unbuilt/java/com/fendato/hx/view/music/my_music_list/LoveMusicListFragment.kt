@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.fendato.health.App
+import com.fendato.app.App
 import com.fendato.health.R
 import com.fendato.hx.adapter.MusicThemeAdapter
 import com.fendato.hx.base.fragment.BaseLazyBinding2Fragment
@@ -155,7 +155,7 @@ class LoveMusicListFragment : BaseLazyBinding2Fragment<FragmentMyMusicListBindin
                             // The praise dialog is only for type 2 items that need evaluation, for
                             // non-members, while the stored flag is true. An unset flag counts as
                             // true.
-                            if (item.type == 2 && !App.isMemberActive() && item.isNeedEvaluate && MmkvStore.getBoolean(
+                            if (item.type == 2 && !App.isAgreementShown() && item.isNeedEvaluate && MmkvStore.getBoolean(
                                     "is_show_music_praise_dialog", true
                                 ) == true
                             ) DialogUtils.showPraiseDialog(context,

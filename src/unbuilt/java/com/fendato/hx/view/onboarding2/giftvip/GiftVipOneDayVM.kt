@@ -2,7 +2,7 @@ package com.fendato.hx.view.onboarding2.giftvip
 
 import androidx.lifecycle.MutableLiveData
 
-import com.fendato.health.App
+import com.fendato.app.App
 import com.fendato.hx.base.vm.BaseViewModel
 import com.fendato.hx.exoplayer.utils.orDefault
 import com.fendato.hx.http.HttpMethods

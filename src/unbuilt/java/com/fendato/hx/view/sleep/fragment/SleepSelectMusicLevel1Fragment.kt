@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import analytics.EventTracker
 import com.blankj.utilcode.util.LogUtils
-import com.fendato.health.App
+import com.fendato.app.App
 import com.fendato.health.R
 import com.fendato.hx.base.fragment.BaseLazyBinding2Fragment
 import com.fendato.hx.base.vm.check_thread.ViewModelDelegates
@@ -122,7 +122,7 @@ class SleepSelectMusicLevel1Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
                     LiveEventBus.get<Boolean>("demand_music").post(true)
                 }
                 // Non-members only get items with type 1 in the loop list.
-                val topForUserPlayList = if (!App.isMemberActive()) playlist?.filter { it.type == 1 } as MutableList<MusicItemBean> else playlist
+                val topForUserPlayList = if (!App.isAgreementShown()) playlist?.filter { it.type == 1 } as MutableList<MusicItemBean> else playlist
                 if (!topForUserPlayList.isNullOrEmpty()) {
                     LiveEventBus.get<List<MusicItemBean>>("loop_music_data").post(topForUserPlayList)
                 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import analytics.AnalyticsManager
 import com.blankj.utilcode.util.LogUtils
-import com.fendato.health.App
+import com.fendato.app.App
 import com.fendato.health.R
 import com.fendato.hx.base.fragment.BaseLazyBinding2Fragment
 import com.fendato.hx.base.vm.check_thread.ViewModelDelegates
@@ -90,7 +90,7 @@ class SleepSelectMusicLevel1FragmentV2 :
                     LiveEventBus.get<Boolean>("demand_music").post(true)
                 }
                 val musicListFilter =
-                    if (App.isMemberActive()) musicList else musicList?.filter { it.type == 1 } as MutableList<MusicItemBean>
+                    if (App.isAgreementShown()) musicList else musicList?.filter { it.type == 1 } as MutableList<MusicItemBean>
                 if (!musicListFilter.isNullOrEmpty()) {
                     LiveEventBus.get<List<MusicItemBean>?>("loop_music_data").post(musicListFilter)
                 }

@@ -11,7 +11,7 @@ import android.view.animation.LinearInterpolator
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
-import com.fendato.health.App
+import com.fendato.app.App
 import com.fendato.health.R
 import com.fendato.hx.base.fragment.BaseLazyBinding2Fragment
 import com.fendato.hx.base.vm.check_thread.ViewModelDelegates
@@ -216,7 +216,7 @@ class SleepSelectMusicLevel2Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
                             // empty or null.
                             var models = this@setup.models as? MutableList<MusicItemBean>
 
-                            if (!App.isMemberActive()) {
+                            if (!App.isAgreementShown()) {
                                 // 非会员直接过滤付费音乐
                                 models = models?.filter { it.type == 1 } as MutableList<MusicItemBean>
                             }
@@ -286,7 +286,7 @@ class SleepSelectMusicLevel2Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
                     // The loop list for the recommendation is topMusicList, not the grid.
                     var models = categoryBean?.topMusicList
 
-                    if (!App.isMemberActive()) {
+                    if (!App.isAgreementShown()) {
                         // 非会员直接过滤付费音乐
                         models = models?.filter { it.type == 1 } as MutableList<MusicItemBean>
                     }

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
-import com.fendato.health.App
+import com.fendato.app.App
 import com.fendato.health.R
 import com.fendato.hx.base.fragment.BaseLazyBinding2Fragment
 import com.fendato.hx.base.vm.check_thread.fragmentScope
@@ -250,7 +250,7 @@ class SleepSelectMusicLevel2FragmentV2 :
                                 var currentList:List<Any?>? =  this@setup.models as? MutableList<Any?>
                                 // Non-members get only type 1 items in the loop list. The cast
                                 // assumes every model is a MusicItemBean.
-                                if(!App.isMemberActive()){ //非会员：只保留 type 为 1 的音乐
+                                if(!App.isAgreementShown()){ //非会员：只保留 type 为 1 的音乐
                                     currentList = currentList?.filter { (it as MusicItemBean).type == 1 } as MutableList<MusicItemBean>
                                 }
                                 // The loop list is posted only when it has items, while the
@@ -359,7 +359,7 @@ class SleepSelectMusicLevel2FragmentV2 :
                         }
                         //播放推荐列表，非会员只保留 type 为 1 的音乐
                         var currentList:List<Any?>? =  categoryBean?.topMusicList
-                        if(!App.isMemberActive()){
+                        if(!App.isAgreementShown()){
                             currentList = currentList?.filter { (it as MusicItemBean).type == 1 } as MutableList<MusicItemBean>
                         }
                         if(currentList.isNullOrEmpty().not()){

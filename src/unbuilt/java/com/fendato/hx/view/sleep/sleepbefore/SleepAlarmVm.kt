@@ -2,7 +2,7 @@ package com.fendato.hx.view.sleep.sleepbefore
 
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import com.fendato.health.App
+import com.fendato.app.App
 import com.fendato.hx.base.vm.BaseViewModel
 import com.fendato.hx.exoplayer.ExoPlayerManager
 import com.fendato.hx.http.HttpMethods
@@ -197,7 +197,7 @@ class SleepAlarmVm : BaseViewModel() {
                 )
             }
 
-            if (!App.isMemberActive()) {
+            if (!App.isAgreementShown()) {
                 // Non-members keep only entries of type 1.
                 recommendLists = recommendLists.filter { it.type == 1 } as MutableList<MusicItemBean>
             }

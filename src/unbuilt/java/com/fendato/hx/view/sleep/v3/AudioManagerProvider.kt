@@ -2,7 +2,7 @@ package com.fendato.hx.view.sleep.v3
 
 import android.content.Context
 import android.media.AudioManager
-import com.fendato.health.App
+import com.fendato.app.App
 
 internal object AudioManagerProvider : () -> AudioManager? {
     /**

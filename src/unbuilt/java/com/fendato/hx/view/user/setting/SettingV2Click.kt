@@ -6,7 +6,7 @@ import android.os.Build
 import android.provider.Settings
 import android.text.TextUtils
 import android.widget.Toast
-import com.fendato.health.App
+import com.fendato.app.App
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.ActivitySettingV2Binding
 import com.fendato.hx.scheme.SchemeRouter2

@@ -14,7 +14,7 @@ import boxing.stringOrDefault
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.i_2
 import com.bumptech.glide.Glide
-import com.fendato.health.App
+import com.fendato.app.App
 import com.fendato.health.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.vm.check_thread.ViewModelDelegates

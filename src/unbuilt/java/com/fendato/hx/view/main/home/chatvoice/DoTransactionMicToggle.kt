@@ -3,7 +3,7 @@ package com.fendato.hx.view.main.home.chatvoice
 import android.graphics.Color
 import android.view.View
 import com.blankj.utilcode.util.LogUtils
-import com.fendato.health.App
+import com.fendato.app.App
 import com.fendato.health.R
 import com.fendato.hx.utils.ToastUtils2
 

@@ -3,7 +3,7 @@ package com.fendato.hx.view.main.home.dialog
 import android.text.TextPaint
 import android.text.TextUtils
 import android.view.ViewGroup
-import com.fendato.health.App
+import com.fendato.app.App
 import com.fendato.hx.utils.ToastUtils2
 import com.fendato.hx.utils.extension.setVisibleByFlag
 import com.drake.brv.BindingAdapter

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ItemTouchHelper
 
 import com.blankj.utilcode.util.LogUtils
-import com.fendato.health.App
+import com.fendato.app.App
 import com.fendato.hx.utils.ToastUtils2
 import com.fendato.hx.utils.extension.setVisibleByFlag
 import com.drake.brv.BindingAdapter

@@ -2,7 +2,7 @@ package com.fendato.hx.view.main.home.dialog
 
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.b0_2
-import com.fendato.health.App
+import com.fendato.app.App
 import com.fendato.hx.utils.ToastUtils2
 import com.fendato.hx.utils.extension.setVisibleByFlag
 import com.drake.brv.BindingAdapter

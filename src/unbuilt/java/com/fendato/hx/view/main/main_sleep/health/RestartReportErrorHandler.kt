@@ -1,6 +1,6 @@
 package com.fendato.hx.view.main.main_sleep.health
 
-import com.fendato.health.App
+import com.fendato.app.App
 import com.fendato.hx.http.ApiException
 import com.fendato.hx.utils.ToastUtils2
 

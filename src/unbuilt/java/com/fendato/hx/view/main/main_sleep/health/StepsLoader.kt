@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.x0_2
-import com.fendato.health.App
+import com.fendato.app.App
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.model.api.ApiService
 import com.fendato.hx.utils.LoginUtils

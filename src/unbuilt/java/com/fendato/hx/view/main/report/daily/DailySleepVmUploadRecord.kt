@@ -2,7 +2,7 @@ package com.fendato.hx.view.main.report.daily
 
 import android.text.TextUtils
 import com.blankj.utilcode.util.LogUtils
-import com.fendato.health.App
+import com.fendato.app.App
 import com.fendato.hx.utils.JsonUtils
 import com.fendato.hx.utils.ToastUtils2
 import com.fendato.hx.utils.mmkv.MmkvStore

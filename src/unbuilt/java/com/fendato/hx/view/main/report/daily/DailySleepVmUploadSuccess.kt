@@ -2,7 +2,7 @@ package com.fendato.hx.view.main.report.daily
 
 import analytics.EventTracker
 import com.blankj.utilcode.util.LogUtils
-import com.fendato.health.App
+import com.fendato.app.App
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.utils.ToastUtils2
 import com.fendato.hx.view.main.report.daily.bean.ItemRecordCloudBean
