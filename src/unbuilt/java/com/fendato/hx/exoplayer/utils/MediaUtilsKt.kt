@@ -49,16 +49,6 @@ fun String.isFlacFile(): Boolean {
     return this.lowercase(locale).endsWith(".flac")
 }
 
-@RequiresApi(23)
-fun Activity.hasSelfPermission(permission: String): Boolean {
-    // 0 is PackageManager.PERMISSION_GRANTED.
-    return this.checkSelfPermission(permission) == 0
-}
-
-fun <T> isValidIndex(i: Int, list: List<T>?): Boolean {
-    return list != null && i >= 0 && i < list.size
-}
-
 /**
  * False when the process list is null or has no entry for this pid.
  */
@@ -108,30 +98,6 @@ fun String.md5(): String {
     return Md5Utils.md5(this)
 }
 
-fun Double?.doubleOrDefault(default: Double = 0.0): Double {
-    return this ?: default
-}
-
-fun Float?.floatOrDefault(default: Float = 0.0f): Float {
-    return this ?: default
-}
-
-fun Int?.intOrDefault(default: Int = 0): Int {
-    return this ?: default
-}
-
-fun Long?.longOrDefault(default: Long = 0): Long {
-    return this ?: default
-}
-
-fun Short?.shortOrDefault(default: Short = 0): Short {
-    return this ?: default
-}
-
-fun Boolean?.booleanOrDefault(default: Boolean = false): Boolean {
-    return this ?: default
-}
-
 /**
  * Stops on the first read that returns 0 or -1. The stream is left open for the caller to close.
  */
@@ -148,19 +114,6 @@ fun InputStream.readBytes(): ByteArray? {
         }
         return buffer.toByteArray()
     }
-}
-
-/**
- * Always posted, even from the main thread, so the toast appears after the current message.
- */
-fun Context.showToast(s: String?) {
-    MainThreadHandler.instance.post(Runnable {
-        makeToast(s)
-    })
-}
-
-private fun Context.makeToast(s: String?) {
-    Toast.makeText(this, s, Toast.LENGTH_SHORT).show()
 }
 
 fun String.resolveStoragePath(): String {
@@ -261,21 +214,6 @@ fun Cursor.getArtistKey(): String {
     return this.getString(artistKeyColumn)
 }
 
-// Reads the current application through the hidden ActivityThread API.
-fun getCurrentApplication(): Application? {
-    try {
-        val activityThreadClass = Class.forName("android.app.ActivityThread")
-        val currentApplicationMethod: Method = activityThreadClass
-            .getDeclaredMethod("currentApplication")
-        currentApplicationMethod.setAccessible(true)
-        // Any reflection failure is printed and turns into a null result.
-        return currentApplicationMethod.invoke(null) as Application
-    } catch (e: Exception) {
-        e.printStackTrace()
-    }
-    return null
-}
-
 fun Cursor.getFilePath(): String {
     val pathColumn = this.getColumnIndex("_data")
     return this.getString(pathColumn)
@@ -330,29 +268,6 @@ fun String.parseFileName(): String? {
 fun Cursor.getMimeType(): String {
     val mimeTypeColumn = this.getColumnIndex("mime_type")
     return this.getString(mimeTypeColumn)
-}
-
-/**
- * setPackage keeps the broadcast inside this app. From API 31 a mutability flag is mandatory, so
- * FLAG_IMMUTABLE is used there.
- */
-fun Context.createBroadcastPendingIntent(requestCode: Int, action: String): PendingIntent {
-    val packageName = applicationContext.packageName
-    val intent = Intent(action)
-    intent.setPackage(packageName)
-    val flag =
-        if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
-    return PendingIntent.getBroadcast(
-        this,
-        requestCode,
-        intent,
-        flag
-    )
-}
-
-fun Context.getResourceId(name: String, className: String): Int {
-    val packageName = applicationContext.packageName
-    return applicationContext.resources.getIdentifier(name, className, packageName)
 }
 
 fun Cursor.getSize(): String {
