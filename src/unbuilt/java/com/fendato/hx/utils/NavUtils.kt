@@ -1,6 +1,7 @@
 package com.fendato.hx.utils
 
 import android.app.Activity
+import com.fendato.app.utils.FunctionUtil
 import android.content.Context
 import android.content.Intent
 import android.os.Build

@@ -6,7 +6,7 @@ import com.fendato.app.App
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
 import com.fendato.hx.utils.ClickUtils2
-import com.fendato.hx.utils.CloudUtil
+import com.fendato.app.utils.CloudUtil
 import com.fendato.hx.utils.DensityUtils
 import com.fendato.hx.utils.ToastUtils2
 import com.fendato.hx.utils.mmkv.MmkvStore

@@ -33,7 +33,7 @@ import com.fendato.hx.model.entity.sleep.SleepAudio
 import com.fendato.hx.model.event.SenceSoundEvent
 import com.fendato.hx.rxbus.RxBus
 import com.fendato.hx.scheme.SchemeRouter2
-import com.fendato.hx.utils.CloudUtil
+import com.fendato.app.utils.CloudUtil
 import com.fendato.hx.utils.DensityUtils
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.utils.JsonUtils

@@ -21,7 +21,7 @@ import com.fendato.hx.model.bean.EntreSleepPageBean
 import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.hx.model.entity.sleep.SleepSettingInfo
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.FunctionUtil
+import com.fendato.app.utils.FunctionUtil
 import com.fendato.hx.utils.JsonUtils
 import com.fendato.hx.utils.LoginUtils
 import com.fendato.hx.utils.NavUtils

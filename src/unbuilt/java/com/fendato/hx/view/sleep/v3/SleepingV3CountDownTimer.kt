@@ -5,7 +5,7 @@ import androidx.collection.ArrayMap
 import com.blankj.utilcode.util.LogUtils
 import com.fendato.hx.utils.DateUtils2
 import com.fendato.hx.utils.LoginUtils
-import com.fendato.hx.utils.NotificationHelper
+import com.fendato.app.utils.NotificationHelper
 import com.fendato.hx.utils.SleepAppUtils
 import com.fendato.hx.utils.extension.isActivityValid
 import com.fendato.hx.utils.mmkv.MmkvStore
@@ -67,7 +67,7 @@ internal class SleepingV3CountDownTimer(private val activity: SleepingV3Activity
         title = config?.title ?: title
         bio = config?.bio ?: bio
 
-        NotificationHelper.showServiceNotification(
+        NotificationHelper.showBroadcastNotification(
             title, bio, activity.mContext,
             SleepEndReceiver::class.java
         )

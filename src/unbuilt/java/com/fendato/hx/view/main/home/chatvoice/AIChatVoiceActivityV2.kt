@@ -26,7 +26,7 @@ import com.fendato.hx.exoplayer.manager.PlayerState
 import com.fendato.hx.model.bean.CourseBreathBean
 import com.fendato.hx.model.bean.EnterBreathPageBean
 import com.fendato.hx.model.bean.MusicItemBean
-import com.fendato.hx.utils.AudioHandler
+import com.fendato.app.utils.AudioHandler
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.utils.ToastUtils2
