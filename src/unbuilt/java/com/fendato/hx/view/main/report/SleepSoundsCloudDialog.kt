@@ -2,14 +2,14 @@ package com.fendato.hx.view.main.report
 
 import android.text.TextUtils
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.fendato.health.App
+import com.fendato.app.App
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
 import com.fendato.app.utils.SleepSettingsHelper as ClickUtils2
-import com.fendato.hx.utils.CloudUtil
 import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.app.utils.ToastHelper as ToastUtils2
 import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import com.fendato.app.utils.CloudUtil
 import analytics.EventTracker
 import hook.ViewClickTracker as ClickTracker
 /**

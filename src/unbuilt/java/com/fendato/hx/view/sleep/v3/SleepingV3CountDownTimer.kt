@@ -5,8 +5,8 @@ import androidx.collection.ArrayMap
 import com.blankj.utilcode.util.LogUtils
 import com.fendato.app.utils.DateUtils2
 import com.fendato.app.utils.UserSession as LoginUtils
-import com.fendato.hx.utils.NotificationHelper
 import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
+import com.fendato.app.utils.NotificationHelper
 import com.fendato.hx.utils.extension.isActivityValid
 import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.app.utils.JsonUtils.toJson
@@ -67,7 +67,7 @@ internal class SleepingV3CountDownTimer(private val activity: SleepingV3Activity
         title = config?.title ?: title
         bio = config?.bio ?: bio
 
-        NotificationHelper.showServiceNotification(
+        NotificationHelper.showBroadcastNotification(
             title, bio, activity.mContext,
             SleepEndReceiver::class.java
         )

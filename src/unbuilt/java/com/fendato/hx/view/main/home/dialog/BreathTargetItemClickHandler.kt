@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ItemTouchHelper
 
 import com.blankj.utilcode.util.LogUtils
-import com.fendato.health.App
+import com.fendato.app.App
 import com.fendato.app.utils.ToastHelper as ToastUtils2
 import app.binding.setVisible as setVisibleByFlag
 import com.drake.brv.BindingAdapter

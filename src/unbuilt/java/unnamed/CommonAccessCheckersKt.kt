@@ -2,6 +2,7 @@
 
 package unnamed
 
+import android.os.Looper
 import kotlin.jvm.JvmField
 
 /**
@@ -16,7 +17,7 @@ val notCheckMainThread = {}
 @JvmField
 val mainThreadChecker: () -> Unit =
     {
-        check(AppThreads.mainThread == Thread.currentThread()) {
+        check(Looper.getMainLooper().thread == Thread.currentThread()) {
             "This should ONLY be called on the main thread! Current: ${Thread.currentThread()}"
         }
     }
