@@ -17,7 +17,7 @@ import android.widget.Toast
 import androidx.annotation.RequiresApi
 
 import com.blankj.utilcode.util.SpanUtils
-import com.fendato.hx.utils.DensityUtils
+import com.fendato.app.utils.AppUtils as DensityUtils
 
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
@@ -122,16 +122,16 @@ fun String.resolveStoragePath(): String {
 
 /**
  * Null, zero or an empty label falls back to the default. Otherwise the number is sized from 28
- * and the label from 14 via DensityUtils.toPx.
+ * and the label from 14 via DensityUtils.dp2px.
  */
 fun Int?.buildCountSpan(text: String, default: CharSequence = "0".buildStyledText("\u6b21")): CharSequence {
     return if (text.isEmpty() || this == null || this == 0) {
         default
     } else {
         SpanUtils().a(this.toString())
-            .D(DensityUtils.toPx(28f))
+            .D(DensityUtils.dp2px(28f))
             .a(text)
-            .D(DensityUtils.toPx(14f))
+            .D(DensityUtils.dp2px(14f))
             .p()
     }
 }
@@ -146,9 +146,9 @@ fun String.buildStyledText(
         "-"
     } else {
         SpanUtils().a(this)
-            .D(DensityUtils.toPx(primaryTextSize))
+            .D(DensityUtils.dp2px(primaryTextSize))
             .a(text)
-            .D(DensityUtils.toPx(secondaryTextSize))
+            .D(DensityUtils.dp2px(secondaryTextSize))
             .p()
     }
 }

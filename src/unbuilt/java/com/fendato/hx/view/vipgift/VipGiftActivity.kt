@@ -27,8 +27,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.tencent.tauth.IUiListener
 import com.tencent.tauth.Tencent
 import com.tencent.tauth.UiError
-import helpers.orDefault
-
+import app.boxing.intOrDefault as orDefault
 @Route(path = "/hx/vip_gift")
 class VipGiftActivity : BaseActivity<ActivityVipGiftBinding>() {
     

@@ -47,7 +47,7 @@ import com.fendato.app.utils.UserSession
 import com.fendato.hx.view.main.home.aihealplan.AiHealPlanUtils
 import com.github.penfeizhou.animation.apng.APNGDrawable
 import com.github.penfeizhou.animation.loader.ResourceStreamLoader
-import helpers.longOrDefault
+import app.boxing.longOrDefault
 import hook.ViewClickTracker
 import java.util.Calendar
 import java.util.Locale
@@ -80,7 +80,7 @@ import com.fendato.hx.databinding.ItemAiHealPlanDetailItemTaskBinding
 import com.fendato.hx.databinding.ItemInsomniaReasonLayoutBinding
 import com.fendato.hx.model.bean.HomeTodayTaskFinishState
 import com.fendato.app.utils.DateUtils2
-import com.fendato.app.utils.DensityUtils
+import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.app.utils.JsonUtils
 import com.fendato.app.utils.StoragePaths
 import com.fendato.hx.view.main.home.bean.MainClassMusicAndPlanItemBean
@@ -91,7 +91,7 @@ import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import listitem.HomeAdapterItem
 import java.util.Date
-import viewclick.clickWithInterval
+import app.boxing.setDebouncedClickListener as clickWithInterval
 import androidx.collection.ArrayMap
 import com.blankj.utilcode.util.GsonUtils
 import com.fendato.app.utils.NavUtils
@@ -106,14 +106,15 @@ import kotlinx.coroutines.delay
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.fendato.hx.databinding.FragmentPlanUnlockBinding
-import com.fendato.app.utils.CommonUtils
+import com.fendato.app.utils.SleepSettingsHelper as CommonUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.base.BaseUI
 import com.fendato.hx.exoplayer.manager.PlayStatusEvent
 import com.fendato.hx.view.main.help_sleep.elite.EliteBannerBean
 import com.drake.brv.utils.models
 import com.youth.banner.Banner
-import helpers.intOrDefault
+import app.boxing.intOrDefault
+import app.helpers.intOrDefault
 import android.text.TextUtils
 import android.util.Pair
 import androidx.drawerlayout.widget.DrawerLayout
@@ -125,7 +126,7 @@ import com.fendato.hx.common.music_manage.MusicPlayerManager
 import com.fendato.hx.databinding.IncHomePageHealPlanItemBinding
 import com.fendato.hx.databinding.ItemPlanDetailDayV2Binding
 import com.fendato.hx.model.bean.PlanDetailBean
-import com.fendato.app.utils.getInstance
+import com.fendato.app.utils.aMapLocationUtil
 import com.fendato.hx.view.main.help_sleep.elite.NavMusicListEventBean
 
 
@@ -2635,8 +2636,8 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
                 if (!TextUtils.isEmpty(it)) {
                     mViewModel.getMainData(it!!)
                 } else {
-                    getInstance().requestLocation { aMapLocation ->
-                        val city = CommonUtils.getCityName(aMapLocation)
+                    aMapLocationUtil.startLocation2 { aMapLocation ->
+                        val city = CommonUtils.getLocationCity(aMapLocation)
                         mViewModel.getMainData(city)
                     }
                 }

@@ -62,8 +62,8 @@ import com.fendato.hx.view.main.report.daily.bean.RecordSecondaryEntryBean
 import com.fendato.hx.view.main.report.daily.bean.SecondRecordBean
 import com.fendato.hx.view.main.report.daily.record.IsRecordTypeBean
 import com.fendato.hx.view.webview.resourcecache.H5ResourceCacheUtils
-import helpers.toPixels
-import loader.WebUrlLoader
+import app.helpers.toPixels
+import hook.ViewClickTracker as WebUrlLoader
 import app.route.Router
 import kotlin.jvm.internal.Ref
 import android.Manifest
@@ -73,7 +73,7 @@ import com.fendato.app.App
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.base.dialog.TransactionListener
 import com.fendato.hx.common.music_manage.MusicPlayerRecordManage
-import com.fendato.app.utils.DisplayUtils
+import com.fendato.app.utils.AppUtils as DisplayUtils
 import com.fendato.app.utils.JsonUtils
 import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.utils.dialog.DialogUtils
@@ -83,7 +83,7 @@ import com.fendato.hx.view.main.report.daily.ReportAdvertisingFree
 import com.fendato.hx.view.main.report.daily.bean.FirstRecordConverter
 import com.fendato.hx.view.main.report.daily.record.RecordUtilsConverter
 import com.kyleduo.switchbutton.SwitchButton
-import helpers.intOrDefault
+import app.boxing.intOrDefault
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -106,15 +106,15 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.gyf.immersionbar.ImmersionBar
 import app.helpers.toPixelsByApp
-import com.fendato.hx.exoplayer.utils.parseDouble
-import com.fendato.hx.exoplayer.utils.parseInt
+import app.boxing.doubleOrDefault as parseDouble
+import app.boxing.intOrDefault as parseInt
 import com.fendato.hx.rxbus.RxBus
 import android.graphics.Typeface
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.fendato.hx.utils.extension.addLinearSpacing
-import com.fendato.hx.utils.extension.setAspectRatio
-import com.fendato.hx.utils.extension.visibleOrGone
+import com.fendato.hx.utils.extension.setAspectRadio as setAspectRatio
+import app.binding.setVisible as visibleOrGone
 import com.fendato.hx.view.main.report.daily.bean.RecordSnoreConsultBean
 import com.fendato.hx.view.main.report.daily.bean.getInsomniaAbnormalList
 import com.fendato.hx.view.main.report.daily.bean.getSleepHealthBarrierList
@@ -132,12 +132,12 @@ import androidx.collection.ArrayMap
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.BarUtils
-import com.fendato.app.utils.getInstance
+import com.fendato.app.utils.aMapLocationUtil
 import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.exoplayer.utils.booleanOrDefault
 import com.fendato.hx.view.main.report.daily.bean.ItemRecordCloudBean
 import com.fendato.hx.view.main.report.daily.record.RecordTabBean
-import views.showOrHide
+import app.binding.setVisible as showOrHide
 import android.content.Intent
 import androidx.core.graphics.toColorInt
 import com.fendato.app.utils.AndroidUtils
@@ -2534,7 +2534,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         locationCityView.text = "定位中"
         mBinding.layoutProgressRate.bottomRankingText.text = "定位中"
         mBinding.layoutProgressRate.groupRank.setVisible( true )
-        getInstance().requestLocation(startLocationListener(locationLineView, locationCityView))
+        aMapLocationUtil.startLocation2(startLocationListener(locationLineView, locationCityView))
     }
 
     fun startSleepActivity() {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import android.text.TextUtils
 import com.blankj.utilcode.util.LogUtils
-import com.fendato.hx.utils.JsonUtils
+import com.fendato.app.utils.JsonUtils
 import org.json.JSONObject
 
 /*识别进行中的结果*/

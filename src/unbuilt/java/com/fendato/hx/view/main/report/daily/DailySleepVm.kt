@@ -42,13 +42,13 @@ import com.fendato.hx.view.main.report.daily.record.RecordHaveReadData
 import com.fendato.hx.view.main.report.daily.record.RecordTabBean
 import com.fendato.hx.view.main.report.daily.record.ShowRecordTab
 import com.jeremyliao.liveeventbus.LiveEventBus
-import prefs.SpUtils
+import com.fendato.hx.utils.mmkv.MmkvHelper as SpUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.fendato.app.R
 import com.fendato.hx.model.bean.BreatheConfigBean
 import com.fendato.app.utils.DateUtils2
-import com.fendato.app.utils.fromJson2
+import com.fendato.app.utils.JsonUtils.fromJson as fromJson2
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.view.main.report.daily.bean.NoRecordBean
 import com.fendato.hx.view.main.report.daily.bean.SnoreStepBean
@@ -71,7 +71,7 @@ import com.fendato.hx.view.main.report.daily.bean.DailyReportBeanGsonBean
 import com.fendato.hx.view.main.report.daily.bean.DaysReportBeanGsonBean
 import com.fendato.hx.view.main.report.daily.bean.SelectDailyDateBean
 import com.fendato.hx.http.HttpMethods
-import com.fendato.app.utils.toJson
+import com.fendato.app.utils.JsonUtils.toJson
 import com.fendato.hx.view.main.report.daily.bean.RequestDeleteMoreRecordBean
 import com.fendato.hx.view.main.report.daily.bean.RequestDeleteSingleRecordBean
 import com.fendato.hx.view.main.report.daily.bean.RequestUploadRecordBean
@@ -153,7 +153,7 @@ open class DailySleepVm : BaseViewModel() {
                         // time whatever the upload does.
                         MmkvHelper.put(
                             "up_load_is_talk",
-                            JsonUtils.toJson(uploadIsTalkList)
+                            toJson(JsonUtils, uploadIsTalkList)
                         )
                         OSSUtils.upload(
                             App.getApp(),
@@ -173,7 +173,7 @@ open class DailySleepVm : BaseViewModel() {
                     val uploadIsTalkList = ArrayList<String>()
                     uploadIsTalkList.add(audioPath)
                     val uploadResPath = if (isCloud) localFilePath else audioPath
-                    MmkvHelper.put("up_load_is_talk", JsonUtils.toJson(uploadIsTalkList))
+                    MmkvHelper.put("up_load_is_talk", toJson(JsonUtils, uploadIsTalkList))
                     OSSUtils.upload(
                         App.getApp(),
                         typePathName,
@@ -212,7 +212,7 @@ open class DailySleepVm : BaseViewModel() {
                     return
                 } else {
                     uploadIsTalkList.add(audioPath)
-                    MmkvHelper.put("up_load_is_talk", JsonUtils.toJson(uploadIsTalkList))
+                    MmkvHelper.put("up_load_is_talk", toJson(JsonUtils, uploadIsTalkList))
                     OSSUtils.upload(
                         App.getApp(), typePathName, listOf(audioPath)
                     )
@@ -225,7 +225,7 @@ open class DailySleepVm : BaseViewModel() {
             } else {
                 val uploadIsTalkList = ArrayList<String>()
                 uploadIsTalkList.add(audioPath)
-                MmkvHelper.put("up_load_is_talk", JsonUtils.toJson(uploadIsTalkList))
+                MmkvHelper.put("up_load_is_talk", toJson(JsonUtils, uploadIsTalkList))
                 OSSUtils.upload(
                     App.getApp(),
                     typePathName,
@@ -343,7 +343,7 @@ open class DailySleepVm : BaseViewModel() {
     /**
      * Read once when the view model is created, and defaults to true if nothing was stored.
      */
-    var isShowRanking = SpUtils.getBoolean("isShowRanking", true)
+    var isShowRanking = SpUtils.getBooleanOrDefault("isShowRanking", true)
 
     val isShowCleanCache = MutableLiveData<Boolean>()
 
@@ -549,7 +549,7 @@ open class DailySleepVm : BaseViewModel() {
                         sleepEvent.add(showRecordTab)
                     }
                 }
-                MmkvHelper.instance.put("main_sleep_unread_record", JsonUtils.toJson(sleepEvent))
+                MmkvHelper.instance.put("main_sleep_unread_record", toJson(JsonUtils, sleepEvent))
                 LiveEventBus.get("sleep_report_update")
                     .post(true)
             }
@@ -674,7 +674,7 @@ open class DailySleepVm : BaseViewModel() {
                     // A hit on the exact start key makes that key the selected record date.
                     if (!cacheRecordData.isNullOrEmpty()) {
                         selectDateRecord = startTimeWithDate
-                        cacheRecordData.fromJson2(SleepAudioList::class.java)
+                        fromJson2(cacheRecordData, SleepAudioList::class.java)
                     } else {
                         try {
                             val sdf =
@@ -691,7 +691,7 @@ open class DailySleepVm : BaseViewModel() {
                             selectDateRecord = ""
                             if (!cacheRecordOldData.isNullOrEmpty()) {
                                 val cacheRecordOldDataShow =
-                                    cacheRecordOldData.fromJson2(SleepAudioList::class.java)
+                                    fromJson2(cacheRecordOldData, SleepAudioList::class.java)
                                 val firstAudio = cacheRecordOldDataShow?.audioList?.firstOrNull()
                                 val timeMillis = firstAudio?.timeMillis ?: 0L
                                 val startTimeDate = sdf.parse(startTimeWithDate) ?: Date()
@@ -740,7 +740,7 @@ open class DailySleepVm : BaseViewModel() {
                 }
 
                 // Logs only the distinct type names that were found, not the full list.
-                LogUtils.l("sleepAudioList=" + JsonUtils.toJson(sleepAudioList?.audioList?.map { it.audioTypeName }?.distinct()))
+                LogUtils.l("sleepAudioList=" + toJson(JsonUtils, sleepAudioList?.audioList?.map { it.audioTypeName }?.distinct()))
 
                 // The audio with the highest score among those found is selected; it is null when
                 // no source gave a list.
@@ -1661,7 +1661,7 @@ open class DailySleepVm : BaseViewModel() {
             val dailyReportBean = DailyReportBean.trans(reportBean).apply {
                 // The JSON is stored before isDefaultData and chartFirstLoad are set, so the saved
                 // copy holds those fields as DailyReportBean.trans left them.
-                MmkvHelper.put("cur_report_log", JsonUtils.toJson(this))
+                MmkvHelper.put("cur_report_log", toJson(JsonUtils, this))
                 isDefaultData = true
                 // This reads firstLoadReport before it is set to false further down, so only the
                 // first call can pass true to the chart.
@@ -2184,7 +2184,7 @@ open class DailySleepVm : BaseViewModel() {
             if (sleepAudio.audioList.size == 0) {
                 MmkvHelper.remove(selectDateRecord)
             } else {
-                MmkvHelper.put(selectDateRecord, sleepAudio.toJson())
+                MmkvHelper.put(selectDateRecord, toJson(sleepAudio))
             }
         }
     }
@@ -2196,7 +2196,7 @@ open class DailySleepVm : BaseViewModel() {
         if (sleepAudio.audioList.size == 0) {
             MmkvHelper.remove(selectDateRecord)
         } else {
-            MmkvHelper.put(selectDateRecord, sleepAudio.toJson())
+            MmkvHelper.put(selectDateRecord, toJson(sleepAudio))
         }
     }
 
@@ -2611,7 +2611,7 @@ open class DailySleepVm : BaseViewModel() {
                         }
                         // A JSON array with one ResVideoCurTime per record, in the same order as
                         // userRecordList.
-                        val curTime = JsonUtils.toJson(userRecordList.map { convertToResVideoCurTime(it) })
+                        val curTime = toJson(JsonUtils, userRecordList.map { convertToResVideoCurTime(it) })
                         uploadCurTime(curTime, time, reportId)
                     } else {
                         // postValue is used here because, unlike setting value, it is allowed from

@@ -58,7 +58,7 @@ import com.fendato.hx.constant.ARouterConstant
 import com.fendato.app.utils.ActivityUtil
 import com.fendato.app.utils.AntiShakeListener
 import com.fendato.app.utils.DateUtils2
-import com.fendato.app.utils.ToastUtil
+import com.fendato.app.utils.ToastHelper as ToastUtil
 import com.fendato.app.utils.Utils
 import com.fendato.app.utils.WifiAdmin
 import com.fendato.hx.view.main.report.daily.adapter.FirstRecordAdapter
@@ -87,7 +87,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.fendato.app.utils.TimeUtils
 import com.fendato.hx.view.main.report.daily.bean.ConverterSleepLogTime
-import autotrack.ClickTracker
+import hook.ViewClickTracker as ClickTracker
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.TextUtils
@@ -102,7 +102,7 @@ import com.github.mikephil.charting.data.BaseEntry
 import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider
 import java.util.ArrayList
 import kotlin.math.roundToInt
-import com.fendato.app.utils.decimalFormatFix
+import com.fendato.app.utils.SleepSettingsHelper.createDecimalFormat as decimalFormatFix
 import com.fendato.hx.view.main.report.daily.DailySleepFragment
 import com.fendato.hx.view.main.report.daily.record.RecordCloudFrgVm
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartView
@@ -902,7 +902,7 @@ class SleepLogItemFragment :
                             // Runs only after the permission callback; smart recording is refused
                             // without a Wi-Fi connection.
                             if (!WifiAdmin.isConnectWifi(mContext)) {
-                                ToastUtil.show(mContext!!, "无法获取到您的WiFi信号\n智能录音需要连接2.4GWiFi才可访问")
+                                ToastUtil.showToast(mContext!!, "无法获取到您的WiFi信号\n智能录音需要连接2.4GWiFi才可访问")
                                 return@checkPermission
                             }
                             ActivityUtil.gotoSmartRecord(mContext)
@@ -910,7 +910,7 @@ class SleepLogItemFragment :
                     },
                     onBannerAdapterListener2 = {
                         EventTracker.trackSimpleEvent("改善睡眠方案")
-                        ToastUtil.show(mContext, "暂未开放，敬请期待！")
+                        ToastUtil.showToast(mContext, "暂未开放，敬请期待！")
                     },
                     mViewModel,
                     this
@@ -1156,7 +1156,7 @@ class SleepLogItemFragment :
             .get<Any>("report_click_report")
             .observe(this) {
                 EventTracker.trackSimpleEvent("日报告页，日报告跳转")
-                ToastUtil.show(mContext, "暂未开放，敬请期待！")
+                ToastUtil.showToast(mContext, "暂未开放，敬请期待！")
             }
 
         LiveEventBus
@@ -1528,7 +1528,7 @@ class SleepLogItemFragment :
             }
 
             mBinding.includeBreatheOld.btnPay.setOnClickListener {
-                ClickTracker.trackViewClick(it)
+                ClickTracker.trackClick(it)
                 EventTracker.trackSimpleEvent("apnea_pay_click")
                 // Taps only navigate while this fragment's activity is the top activity.
                 if (ActivityUtils.getTopActivity() == activity) {
