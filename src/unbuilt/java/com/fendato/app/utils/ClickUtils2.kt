@@ -37,7 +37,7 @@ import com.hjq.shape.view.ShapeTextView
 import analytics.EventTracker
 import app.boxing.floatOrDefault
 import hook.ViewClickTracker
-import click.ThrottleClickDetector
+import click.MultiClickDetector as ThrottleClickDetector
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Method
 import java.lang.reflect.Proxy
@@ -75,7 +75,7 @@ object ClickUtils2 {
         val detector = ThrottleClickDetector(clickCount, windowMillis, onMultiClick)
         setOnClickListener { v ->
             ViewClickTracker.trackClick(v)
-            detector.trigger()
+            detector.tryClick()
         }
     }
 
