@@ -602,7 +602,7 @@ object ExpandUtils {
         }
         val config = MMKVConstant.getInstance().getConfigDataBean()
         if (config == null) {
-            return EnvironHttpConstant.getInstanceLazy().getOssBaseUrl() + url
+            return EnvironHttpConstant.instanceLazy.ossBaseUrl + url
         }
         return MMKVConstant.getInstance().getConfigDataBean()?.aliOssFilePrefix + url
     }

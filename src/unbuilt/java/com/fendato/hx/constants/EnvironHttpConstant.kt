@@ -7,18 +7,34 @@ class EnvironHttpConstant {
 
     private val testHostUrl = "http://app-test.service.example/"
     private val prodHostUrl = "https://api.service.example/"
+
+    /**
+     * The backend address set at start, the system property [BACKEND_PROPERTY] (for example
+     * "http://127.0.0.1:8080/"). When it is set, the API and the OSS base use it instead of the
+     * hosts above. Chosen once, when the lazy instance is created.
+     */
+    private val backend: String? = System.getProperty(BACKEND_PROPERTY)?.takeIf { it.isNotEmpty() }
+        ?.let { if (it.endsWith("/")) it else "$it/" }
+
     /**
      * Chosen once, when the lazy instance is created.
      */
-    val ossBaseUrl = if (AppConfig.serverEnv.isDevelop()) "http://oss-test.service.example/" else "http://oss.service.example/"
+    val ossBaseUrl = backend?.let { it + "oss/" }
+        ?: if (AppConfig.serverEnv.isDevelop()) "http://oss-test.service.example/" else "http://oss.service.example/"
 
     companion object{
+        const val BACKEND_PROPERTY = "hx.backend"
+
         val instance:EnvironHttpConstant by lazy {
             EnvironHttpConstant()
         }
+
+        val instanceLazy: EnvironHttpConstant
+            get() = instance
     }
 
     fun getHost(): String {
+        backend?.let { return it }
 
         // Only develop builds may switch. The stored switch defaults to true, which means the test
         // host.

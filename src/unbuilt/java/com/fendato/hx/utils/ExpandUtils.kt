@@ -722,8 +722,8 @@ object ExpandUtils {
 
     /**
      * Returns "" for a null url. The prefix and url are joined with no separator, so one of them
-     * must supply the slash. When there is no config, the environment base URL is used as the
-     * prefix instead of the OSS prefix.
+     * must supply the slash. When there is no config, the environment's OSS base URL is used as
+     * the prefix instead of the configured OSS prefix.
      */
     fun getCoverUrl(url:String?):String{
         if (null==url){
@@ -731,7 +731,7 @@ object ExpandUtils {
         }
         val mmkv = MMKVConstant.getInstance()
         if (mmkv.getConfigDataBean()==null){
-            return EnvironHttpConstant.Companion.getInstance().getBaseUrl()+url
+            return EnvironHttpConstant.instance.ossBaseUrl + url
         }
         return "${MMKVConstant.getInstance().getConfigDataBean()?.aliOssFilePrefix}$url"
     }

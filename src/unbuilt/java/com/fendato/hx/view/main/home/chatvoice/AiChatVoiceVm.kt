@@ -38,7 +38,7 @@ import unnamed.SseClient
 
 class AiChatVoiceVm : BaseViewModel() {
 
-    val sseClient = SseClient(EnvironHttpConstant.getInstance().backend)
+    val sseClient = SseClient(EnvironHttpConstant.instance.host)
     private val _chatStream = MutableStateFlow<String?>(null)
     val chatTextStream: StateFlow<String?> = _chatStream
     var continueText = ""

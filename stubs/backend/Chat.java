@@ -1,0 +1,127 @@
+// Chat area of the backend stand-in: the AI companion's config, history and streamed replies, built from the message sent and the user's own records.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import static backend.BackendServer.Account;
+import static backend.BackendServer.Call;
+import static backend.BackendServer.Fail;
+import static backend.BackendServer.Sse;
+import static backend.BackendServer.find;
+import static backend.BackendServer.intOf;
+import static backend.BackendServer.obj;
+
+final class Chat {
+
+    /** Characters per streamed text event. */
+    private static final int CHUNK = 8;
+    private static final int TEXT_REPLY = 1;
+
+    private Chat() {
+    }
+
+    static void register(BackendServer s) {
+        s.on("/ai/v1/llmConfig", c -> c.server.seed("config.json").getAsJsonObject().get("llm"));
+        s.on("/ai/v1/llmIndex", c -> c.server.seed("config.json").getAsJsonObject().get("llmIndex"));
+        s.on("/ai/v1/volAccessToken", c -> obj("token", UUID.randomUUID().toString(), "expireTime", System.currentTimeMillis() + 2 * 3600_000L));
+        s.on("/ai/v1/llmMsgLogList", c -> {
+            JsonArray all = c.owner().list("chat");
+            JsonArray out = new JsonArray();
+            for (int i = all.size() - 1; i >= 0; i--) out.add(all.get(i));
+            return c.page(out);
+        });
+        s.on("/ai/v1/llmMsgEvaluate", c -> {
+            JsonObject message = find(c.owner().list("chat"), "id", c.num("msgId", 0));
+            if (message == null) throw new Fail(1, "消息不存在");
+            message.add("responseEvaluate", c.body.get("responseEvaluate"));
+            return new JsonObject();
+        });
+        s.on("/ai/v1/llmIndexClick", c -> {
+            c.owner().list("llmIndexClick").add(c.body);
+            return new JsonObject();
+        });
+        s.on("/ai/v1/llmFeedback", c -> {
+            c.owner().list("llmFeedback").add(c.body);
+            return new JsonObject();
+        });
+        BackendServer.Handler message = c -> stream(c, c.str("msgRequest") != null ? c.str("msgRequest") : c.str("message"));
+        s.on("/ai/v1/llmMsgGet", message);
+        s.on("/ai/v2/llmMsgGet", message);
+        s.on("/ai/v1/llmMsg", message);
+        BackendServer.Handler guide = c -> stream(c, null);
+        s.on("/ai/v1/llmGuideBio", guide);
+        s.on("/ai/v1/llmGuideBioGet", guide);
+    }
+
+    /**
+     * One reply as events: a round marker (hx00 type 6, which starts the shown output), the text
+     * in chunks, a music card when the message asks for sound, the message id (hxStop) and the
+     * end marker (hx01). With a bad token the stream says so (hx06).
+     */
+    private static Sse stream(Call c, String message) {
+        Account owner;
+        try {
+            owner = c.owner();
+        } catch (Fail f) {
+            return new Sse(List.of("hx06"));
+        }
+        String text = message == null ? guide(c, owner) : reply(message);
+        long id = c.server.nextId();
+        List<String> events = new ArrayList<>();
+        events.add("hx00" + c.server.gson.toJson(obj("type", 6, "content", c.server.gson.toJson(obj("msgLtId", owner.list("chat").size() + 1))))
+                + "hxJsonStop");
+        for (int i = 0; i < text.length(); i += CHUNK) events.add(text.substring(i, Math.min(text.length(), i + CHUNK)));
+        if (message != null && asksForSound(message)) {
+            JsonArray music = Content.recommended(c);
+            if (!music.isEmpty()) events.add("hx02" + c.server.gson.toJson(music.get(0)) + "hxJsonStop");
+        }
+        events.add("hxStop" + id);
+        events.add("hx01");
+        owner.list("chat").add(obj("id", id, "createTime", BackendServer.now(), "msgRequest", message == null ? "" : message,
+                "msgResponse", text, "responseType", TEXT_REPLY, "msgExt", ""));
+        return new Sse(events);
+    }
+
+    private static boolean asksForSound(String message) {
+        return message.contains("音乐") || message.contains("声音") || message.contains("歌") || message.contains("听");
+    }
+
+    /** A plain reply to the message: it repeats what was said and answers the topic it names. */
+    static String reply(String message) {
+        String said = message.replace('\n', ' ').trim();
+        StringBuilder out = new StringBuilder("我听到你说：“").append(said).append("”。");
+        if (said.contains("睡不着") || said.contains("失眠") || said.contains("醒")) {
+            out.append("睡不着的时候，先别急着看时间，试试把呼气放慢到吸气的两倍长。");
+        } else if (said.contains("压力") || said.contains("焦虑") || said.contains("烦")) {
+            out.append("压力大的时候，把担心的事写下来，再做几次缓慢的深呼吸。");
+        } else if (asksForSound(said)) {
+            out.append("我为你挑了一段声音，可以点开听听。");
+        } else {
+            out.append("愿意多说一点吗？我在这里陪着你。");
+        }
+        return out.toString();
+    }
+
+    /** The opening words: the user's name and, when there is one, last night's record. */
+    private static String guide(Call c, Account owner) {
+        String name = owner.info.has("aiNickname") && !owner.info.get("aiNickname").isJsonNull()
+                ? owner.info.get("aiNickname").getAsString()
+                : owner.info.has("nickname") ? owner.info.get("nickname").getAsString() : "你";
+        JsonObject last = Sleep.last(owner);
+        StringBuilder out = new StringBuilder(name).append("，你好。");
+        if (last == null) {
+            out.append("今晚试着记录一次睡眠吧，明早我们一起看看。");
+        } else {
+            int minutes = intOf(last, "sleepTime");
+            out.append("你最近一次睡了").append(minutes / 60).append("小时").append(minutes % 60).append("分钟，得分")
+                    .append(intOf(last, "score")).append("。");
+            if ("true".equals(c.str("sleepFeel"))) out.append("醒来时感觉怎么样？");
+        }
+        return out.toString();
+    }
+}

@@ -1,0 +1,370 @@
+// Sleep area of the backend stand-in: uploaded sleep records and the reports, summaries and lists read back from them; heart-rate and step records.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+import static backend.BackendServer.Account;
+import static backend.BackendServer.Fail;
+import static backend.BackendServer.find;
+import static backend.BackendServer.intOf;
+import static backend.BackendServer.obj;
+import static backend.BackendServer.strOf;
+
+final class Sleep {
+
+    private static final int DEEP = 1;
+    private static final int LIGHT = 2;
+    private static final int WAKE = 5;
+
+    private Sleep() {
+    }
+
+    static void register(BackendServer s) {
+        s.on("/report/v1/userUpload", c -> {
+            Account owner = c.owner();
+            JsonObject record = record(s.nextId(), c.body, owner.list("sleep"));
+            owner.list("sleep").add(record);
+            return new JsonObject();
+        });
+        s.on("/report/v1/lastReportSummary", c -> {
+            JsonObject last = last(c.owner());
+            return last == null ? com.google.gson.JsonNull.INSTANCE : summary(last);
+        });
+        s.on("/report/v2/lastReportSummary", c -> {
+            JsonObject last = last(c.owner());
+            return last == null ? com.google.gson.JsonNull.INSTANCE : endSummary(last);
+        });
+        s.on("/health/v1/sleepReport", c -> {
+            JsonObject record = pick(c.owner(), c.num("tid", c.num("id", 0)), c.str("time"));
+            return record == null ? new JsonObject() : report(record);
+        });
+        s.on("/report/v1/getReportDays", c -> {
+            String time = c.str("time");
+            String month = time == null || time.length() < 7 ? "" : time.substring(0, 7);
+            JsonArray days = new JsonArray();
+            JsonArray times = new JsonArray();
+            int minutes = 0;
+            for (JsonObject r : records(c.owner())) {
+                if (!strOf(r, "time").startsWith(month)) continue;
+                days.add(obj("sleepTime", r.get("time"), "sleepMinutes", r.get("sleepTime"), "reportVersion", 2));
+                times.add(obj("time", r.get("time"), "score", r.get("score")));
+                minutes += intOf(r, "sleepTime");
+            }
+            return obj("avgSleepMinutes", days.isEmpty() ? 0 : minutes / days.size(), "daysNum", days.size(),
+                    "hasReport", !days.isEmpty(), "sleepList", days, "reportTimeList", times, "reportTime", time,
+                    "hasHistoryReport", !records(c.owner()).isEmpty());
+        });
+        s.on("/report/v1/getReportTimeScoreList", c -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject r : records(c.owner())) out.add(obj("time", r.get("time"), "score", r.get("score")));
+            return out;
+        });
+        s.on("/report/v1/indexSleepList", c -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject r : newestFirst(c.owner())) {
+                out.add(obj("id", r.get("id").getAsString(), "score", r.get("score"), "deepSleepTime", r.get("deepSleepTime"),
+                        "shallowSleepTime", r.get("shallowSleepTime"), "sleepTime", r.get("sleepTime"), "time", r.get("time")));
+            }
+            return c.page(out);
+        });
+        s.on("/report/v1/reportMonthList", c -> {
+            Set<String> months = new LinkedHashSet<>();
+            for (JsonObject r : newestFirst(c.owner())) months.add(strOf(r, "time").substring(0, 7));
+            JsonArray out = new JsonArray();
+            months.forEach(out::add);
+            return out;
+        });
+        s.on("/report/v1/reportSummaryList", c -> {
+            String month = c.str("month") != null ? c.str("month") : c.str("time");
+            JsonArray out = new JsonArray();
+            for (JsonObject r : newestFirst(c.owner())) {
+                if (month == null || strOf(r, "time").startsWith(month)) out.add(summary(r));
+            }
+            return out;
+        });
+        s.on("/report/v1/mineDaysReport", c -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject r : newestFirst(c.owner())) {
+                JsonObject item = new JsonObject();
+                for (String f : new String[]{"endTimeWithDate", "regularPercent", "regularSleepTime", "regularStartTime", "score",
+                        "sleepTime", "startTimeWithDate", "toAwakeTime", "toSleepTime", "toSleepUseTime"}) {
+                    item.add(f, r.get(f));
+                }
+                out.add(item);
+            }
+            return c.page(out);
+        });
+        s.on("/report/v2/lastSleep", c -> {
+            JsonObject last = last(c.owner());
+            if (last == null) return new JsonObject();
+            List<JsonObject> all = records(c.owner());
+            JsonObject before = all.size() > 1 ? all.get(all.size() - 2) : null;
+            JsonArray logs = new JsonArray();
+            for (JsonObject r : newestFirst(c.owner())) {
+                logs.add(obj("id", r.get("id"), "startTime", r.get("startTimeWithDate"), "endTime", r.get("endTimeWithDate")));
+            }
+            return obj("id", last.get("id"), "sleepTime", last.get("sleepTime"),
+                    "sleepTimeChange", before == null ? 0 : intOf(last, "sleepTime") - intOf(before, "sleepTime"),
+                    "toAwakeTime", last.get("toAwakeTime"), "toSleepTime", last.get("toSleepTime"), "sleepList", last.get("sleepList"),
+                    "endTimeWithDate", last.get("endTimeWithDate"), "sleepLogList", logs);
+        });
+        s.on("/report/v1/feelSave", c -> {
+            JsonObject record = pick(c.owner(), 0, c.str("time"));
+            if (record == null) throw new Fail(1, "报告不存在");
+            record.add("feel", c.body.get("feel"));
+            record.add("feelType", c.body.get("feelType"));
+            return new JsonObject();
+        });
+        s.on("/sleep/v1/timeCount", c -> {
+            Set<String> days = new LinkedHashSet<>();
+            for (JsonObject r : records(c.owner())) days.add(strOf(r, "time"));
+            int best = 0;
+            int run = 0;
+            String previous = null;
+            for (String day : days) {
+                run = previous != null && dayAfter(previous).equals(day) ? run + 1 : 1;
+                best = Math.max(best, run);
+                previous = day;
+            }
+            return obj("totalSleepDays", days.size(), "maxContinueSleepDays", best, "continueHelpSleepMinutes", 0);
+        });
+        // dreams written down after a night
+        BackendServer.Handler saveDream = c -> {
+            JsonObject dream = c.body.deepCopy();
+            long id = s.nextId();
+            dream.addProperty("id", id);
+            dream.addProperty("createTime", BackendServer.now());
+            c.owner().list("dream").add(dream);
+            return obj("id", id);
+        };
+        s.on("/report/v1/dreamSave", saveDream);
+        s.on("/health/v1/userDreamSave", saveDream);
+        BackendServer.Handler dreams = c -> {
+            return c.page(reversed(c.owner().list("dream")));
+        };
+        s.on("/report/v1/dreamList", dreams);
+        s.on("/health/v1/userDreamList", dreams);
+        s.on("/report/v1/dreamDetail", c -> {
+            JsonObject dream = find(c.owner().list("dream"), "id", c.num("id", 0));
+            if (dream == null) throw new Fail(1, "记录不存在");
+            return dream;
+        });
+        // heart rate and other body measurements, steps
+        BackendServer.Handler savePhysical = c -> {
+            JsonArray ids = new JsonArray();
+            for (JsonElement e : c.body.getAsJsonArray("list")) {
+                JsonObject item = e.getAsJsonObject().deepCopy();
+                long id = s.nextId();
+                item.addProperty("id", id);
+                if (!item.has("createTime") || item.get("createTime").isJsonNull()) item.addProperty("createTime", BackendServer.now());
+                c.owner().list("physical").add(item);
+                ids.add(id);
+            }
+            return obj("idList", ids);
+        };
+        s.on("/physical/v1/physicalSaveBatch", savePhysical);
+        s.on("/report/v1/physicalSaveBatch", savePhysical);
+        s.on("/report/v1/physicalUpdate", c -> {
+            JsonObject item = find(c.owner().list("physical"), "id", c.num("id", 0));
+            if (item == null) throw new Fail(1, "记录不存在");
+            item.asMap().putAll(c.body.asMap());
+            return new JsonObject();
+        });
+        BackendServer.Handler physicalList = c -> c.page(reversed(c.owner().list("physical")));
+        s.on("/physical/v1/physicalList", physicalList);
+        s.on("/report/v1/physicalList", physicalList);
+        s.on("/report/v1/heartRateList", physicalList);
+        s.on("/report/v1/indexPhysicalList", physicalList);
+        s.on("/physical/v2/indexPhysicalList", c -> {
+            JsonArray all = c.owner().list("physical");
+            return all.isEmpty() ? new JsonObject() : all.get(all.size() - 1);
+        });
+        s.on("/report/v1/physicalDetail", c -> {
+            JsonObject item = find(c.owner().list("physical"), "id", c.num("id", 0));
+            return item == null ? new JsonObject() : item;
+        });
+        s.on("/physical/v1/stepSaveBatch", c -> {
+            for (JsonElement e : c.body.getAsJsonArray("list")) {
+                JsonObject step = e.getAsJsonObject().deepCopy();
+                step.addProperty("id", s.nextId());
+                c.owner().list("step").add(step);
+            }
+            return new JsonObject();
+        });
+        s.on("/physical/v1/stepList", c -> c.page(reversed(c.owner().list("step"))));
+    }
+
+    /** The stored record of one upload: what the app sent, with the report figures worked out from it. */
+    static JsonObject record(long id, JsonObject upload, JsonArray earlier) {
+        JsonObject r = upload.deepCopy();
+        String start = strOf(upload, "startTime");
+        String end = strOf(upload, "endTime");
+        if (start == null || end == null) throw new Fail(1, "缺少睡眠时间");
+        int deep = 0;
+        int light = 0;
+        int awake = 0;
+        int awakeTimes = 0;
+        int toSleepUse = 0;
+        String fellAsleep = null;
+        JsonArray stages = upload.has("sleepList") && upload.get("sleepList").isJsonArray() ? upload.getAsJsonArray("sleepList") : new JsonArray();
+        for (JsonElement e : stages) {
+            JsonObject stage = e.getAsJsonObject();
+            int minutes = intOf(stage, "minutes");
+            int value = intOf(stage, "value");
+            if (value == DEEP || value == LIGHT) {
+                if (fellAsleep == null) fellAsleep = strOf(stage, "time");
+                if (value == DEEP) deep += minutes;
+                else light += minutes;
+            } else if (value == WAKE) {
+                awake += minutes;
+                if (fellAsleep == null) toSleepUse += minutes;
+                else awakeTimes++;
+            }
+        }
+        int inBed = minutesBetween(start, end);
+        int asleep = stages.isEmpty() ? inBed : deep + light;
+        int score = intOf(upload, "score");
+        if (score <= 0) {
+            // without a score from the app: the share of eight hours slept, less a little for each waking
+            score = Math.max(1, Math.min(100, asleep * 100 / 480) - awakeTimes * 2);
+        }
+        r.addProperty("id", id);
+        r.addProperty("time", end.substring(0, 10));
+        r.addProperty("startTimeWithDate", start);
+        r.addProperty("endTimeWithDate", end);
+        r.addProperty("score", score);
+        r.addProperty("sleepTime", asleep);
+        r.addProperty("deepSleepTime", deep);
+        r.addProperty("shallowSleepTime", light);
+        r.addProperty("awakeTime", awake);
+        r.addProperty("awakeTimes", awakeTimes);
+        r.addProperty("toSleepUseTime", toSleepUse);
+        r.addProperty("sleepBetweenTime", inBed);
+        r.addProperty("totalSleepDuration", inBed);
+        r.addProperty("toSleepTime", hhmm(fellAsleep != null ? fellAsleep : start));
+        r.addProperty("toAwakeTime", hhmm(end));
+        int apneaTimes = 0;
+        for (JsonElement e : array(upload, "apneaList")) apneaTimes += intOf(e.getAsJsonObject(), "times");
+        int coughTimes = 0;
+        int turnOverTimes = 0;
+        for (JsonElement e : array(upload, "timesList")) {
+            coughTimes += intOf(e.getAsJsonObject(), "coughTimes");
+            turnOverTimes += intOf(e.getAsJsonObject(), "turnOverTimes");
+        }
+        int snoreSeconds = intOf(upload, "mildSnoreSeconds") + intOf(upload, "loudSnoreSeconds") + intOf(upload, "veryLoudSnoreSeconds");
+        r.addProperty("totalApneaTimes", apneaTimes);
+        r.addProperty("apneaType", apneaTimes > 0 ? 1 : 0);
+        r.addProperty("totalSnoreTime", snoreSeconds / 60);
+        r.addProperty("totalSnoreTimes", array(upload, "snoreList").size());
+        r.addProperty("snoreType", snoreSeconds > 0 || !array(upload, "snoreList").isEmpty() ? 1 : 0);
+        r.addProperty("coughType", coughTimes > 0 ? 1 : 0);
+        r.addProperty("turnOverType", turnOverTimes > 0 ? 1 : 0);
+        r.addProperty("teethType", array(upload, "teethList").isEmpty() ? 0 : 1);
+        r.addProperty("sleepTalkType", intOf(upload, "sleepTalkMaxSeconds") > 0 ? 1 : 0);
+        // problems for the summary line: apnea is serious; snoring, teeth grinding, sleep talk and
+        // coughing are moderate; a score ten points from the night before is a change
+        r.addProperty("gravityProblem", apneaTimes > 0 ? 1 : 0);
+        r.addProperty("moderateProblem", intOf(r, "snoreType") + intOf(r, "teethType") + intOf(r, "sleepTalkType") + intOf(r, "coughType"));
+        JsonObject before = earlier.isEmpty() ? null : earlier.get(earlier.size() - 1).getAsJsonObject();
+        r.addProperty("scoreChange", before == null ? 0 : score - intOf(before, "score"));
+        r.addProperty("recentChange", before != null && Math.abs(score - intOf(before, "score")) >= 10 ? 1 : 0);
+        r.addProperty("feel", "");
+        r.addProperty("feelType", -1);
+        return r;
+    }
+
+    static JsonObject summary(JsonObject r) {
+        return obj("time", r.get("time"), "sleepTime", r.get("sleepTime"), "score", r.get("score"),
+                "gravityProblem", r.get("gravityProblem"), "moderateProblem", r.get("moderateProblem"), "recentChange", r.get("recentChange"));
+    }
+
+    static JsonObject endSummary(JsonObject r) {
+        return obj("awakeTime", r.get("awakeTime"), "deepSleepTime", r.get("deepSleepTime"), "regularPercent", r.get("regularPercent"),
+                "score", r.get("score"), "shallowSleepTime", r.get("shallowSleepTime"), "sleepBetweenTime", r.get("sleepBetweenTime"),
+                "sleepTime", r.get("sleepTime"), "startTime", hhmm(strOf(r, "startTimeWithDate")), "startTimeWithDate", r.get("startTimeWithDate"),
+                "endTimeWithDate", r.get("endTimeWithDate"), "time", r.get("time"), "toAwakeTime", r.get("toAwakeTime"),
+                "toSleepUseTime", r.get("toSleepUseTime"), "sleepList", r.get("sleepList"), "summaryList", new JsonArray());
+    }
+
+    /** The daily report of one record: the record's fields, with start and end as clock times. */
+    static JsonObject report(JsonObject r) {
+        JsonObject out = r.deepCopy();
+        out.addProperty("startTime", hhmm(strOf(r, "startTimeWithDate")));
+        out.addProperty("endTime", hhmm(strOf(r, "endTimeWithDate")));
+        out.addProperty("version", 2);
+        return out;
+    }
+
+    static List<JsonObject> records(Account owner) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : owner.list("sleep")) out.add(e.getAsJsonObject());
+        out.sort((a, b) -> strOf(a, "endTimeWithDate").compareTo(strOf(b, "endTimeWithDate")));
+        return out;
+    }
+
+    static List<JsonObject> newestFirst(Account owner) {
+        List<JsonObject> out = records(owner);
+        java.util.Collections.reverse(out);
+        return out;
+    }
+
+    static JsonObject last(Account owner) {
+        List<JsonObject> all = records(owner);
+        return all.isEmpty() ? null : all.get(all.size() - 1);
+    }
+
+    /** The record with this id, else the latest of this day, else (no day given) the latest one. */
+    private static JsonObject pick(Account owner, long id, String time) {
+        if (id > 0) return find(owner.list("sleep"), "id", id);
+        for (JsonObject r : newestFirst(owner)) {
+            if (time == null || time.isEmpty() || time.startsWith(strOf(r, "time"))) return r;
+        }
+        return null;
+    }
+
+    private static JsonArray reversed(JsonArray list) {
+        JsonArray out = new JsonArray();
+        for (int i = list.size() - 1; i >= 0; i--) out.add(list.get(i));
+        return out;
+    }
+
+    private static JsonArray array(JsonObject o, String field) {
+        return o.has(field) && o.get(field).isJsonArray() ? o.getAsJsonArray(field) : new JsonArray();
+    }
+
+    private static SimpleDateFormat format(String pattern) {
+        return new SimpleDateFormat(pattern, Locale.US);
+    }
+
+    private static int minutesBetween(String start, String end) {
+        try {
+            SimpleDateFormat f = format("yyyy-MM-dd HH:mm:ss");
+            return (int) ((f.parse(end).getTime() - f.parse(start).getTime()) / 60000);
+        } catch (ParseException e) {
+            throw new Fail(1, "睡眠时间格式错误");
+        }
+    }
+
+    private static String hhmm(String dateTime) {
+        return dateTime == null || dateTime.length() < 16 ? dateTime : dateTime.substring(11, 16);
+    }
+
+    private static String dayAfter(String day) {
+        try {
+            SimpleDateFormat f = format("yyyy-MM-dd");
+            return f.format(new java.util.Date(f.parse(day).getTime() + 36 * 3600_000L)).substring(0, 10);
+        } catch (ParseException e) {
+            return "";
+        }
+    }
+}

@@ -1,0 +1,109 @@
+// System area of the backend stand-in: app config, version check, scheduled pushes, upload signing, messages, sign-ins and the app's logs.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.util.UUID;
+
+import static backend.BackendServer.Account;
+import static backend.BackendServer.Coded;
+import static backend.BackendServer.filter;
+import static backend.BackendServer.obj;
+import static backend.BackendServer.remove;
+
+final class SystemArea {
+
+    /** The code the push-task service answers with; its callers check for it. */
+    private static final int PUSH_OK = 200;
+
+    private SystemArea() {
+    }
+
+    static void register(BackendServer s) {
+        s.on("/system/v1/config", c -> s.seed("config.json").getAsJsonObject().get("config"));
+        s.on("/system/v1/indexContent", c -> s.seed("config.json").getAsJsonObject().get("indexContent"));
+        s.on("/system/v1/updateInfo", c -> {
+            String latest = s.seed("config.json").getAsJsonObject().get("latestVersion").getAsString();
+            String current = c.header("x-version");
+            boolean newer = current != null && compareVersions(latest, current) > 0;
+            return obj("needUpdate", newer, "forceUpdate", 1, "updateVersion", latest, "url", newer ? s.url() + "oss/app/update.html" : "",
+                    "bio", newer ? "发现新版本 " + latest : "");
+        });
+        // the web bundle: the version the app holds is the newest one here
+        s.on("/system/v1/h5Package", c -> obj("h5Version", c.str("h5Version"), "resourceUrl", null));
+        s.on("/system/v1/pushLazyMsg", c -> {
+            JsonArray ids = new JsonArray();
+            JsonElement list = c.body.get("pushLazyMsgList");
+            if (list != null && list.isJsonArray()) {
+                for (JsonElement e : list.getAsJsonArray()) {
+                    JsonObject task = e.getAsJsonObject().deepCopy();
+                    String id = String.valueOf(s.nextId());
+                    task.addProperty("id", id);
+                    c.owner().list("pushTask").add(task);
+                    ids.add(id);
+                }
+            }
+            return new Coded(PUSH_OK, obj("pushLazyMsgTaskIdList", ids));
+        });
+        s.on("/system/v1/cancelPushLazyMsg", c -> {
+            JsonElement ids = c.body.get("pushLazyMsgTaskIdList");
+            if (ids != null && ids.isJsonArray()) {
+                for (JsonElement id : ids.getAsJsonArray()) remove(c.owner().list("pushTask"), "id", id.getAsString());
+            }
+            return new Coded(PUSH_OK, new JsonObject());
+        });
+        s.on("/system/v1/aliOssStsSign", c -> obj("accessKeyId", UUID.randomUUID().toString(), "accessKeySecret", UUID.randomUUID().toString(),
+                "expiration", Instant.now().plusSeconds(3600).toString(), "securityToken", UUID.randomUUID().toString()));
+        s.on("/system/v1/messageList", c -> {
+            JsonArray all = c.owner().list("messages");
+            JsonArray out = c.num("type", 0) > 0 ? filter(all, "type", c.num("type", 0)) : all;
+            JsonArray newestFirst = new JsonArray();
+            for (int i = out.size() - 1; i >= 0; i--) newestFirst.add(out.get(i));
+            return c.page(newestFirst);
+        });
+        s.on("/system/v1/shortLink", c -> obj("sourceLink", c.str("shortLink")));
+        BackendServer.Handler sign = c -> {
+            Account owner = c.owner();
+            String today = LocalDate.now().toString();
+            JsonArray days = owner.list(c.path.contains("music") ? "musicSign" : "sleepSign");
+            if (!days.contains(new com.google.gson.JsonPrimitive(today))) days.add(today);
+            return new JsonObject();
+        };
+        s.on("/activity/v1/sleepSign", sign);
+        s.on("/activity/v1/musicSign", sign);
+        s.on("/activity/v1/musicSignDays", c -> obj("signDays", c.owner().list("musicSign")));
+        BackendServer.Handler log = c -> {
+            JsonObject entry = c.body.deepCopy();
+            entry.addProperty("path", c.path);
+            entry.addProperty("time", BackendServer.now());
+            synchronized (s.deviceLog) {
+                s.deviceLog.add(entry);
+            }
+            return new JsonObject();
+        };
+        for (String path : new String[]{"/log/deviceActive", "/log/sleepActive", "/log/action", "/log/pushOpen", "/log/planPracticeTime"}) {
+            s.on(path, log);
+        }
+    }
+
+    /** Compares dotted versions number by number: 3.0.10 is newer than 3.0.9. */
+    static int compareVersions(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? number(x[i]) : 0;
+            int q = i < y.length ? number(y[i]) : 0;
+            if (p != q) return Integer.compare(p, q);
+        }
+        return 0;
+    }
+
+    private static int number(String part) {
+        String digits = part.replaceAll("\\D", "");
+        return digits.isEmpty() ? 0 : Integer.parseInt(digits);
+    }
+}
