@@ -105,6 +105,20 @@ public final class BackendServer {
         SystemArea.register(this);
     }
 
+    private static BackendServer shared;
+
+    /**
+     * One server for the whole run, started on first use and left running (the app keeps the
+     * address it read at start for as long as it runs).
+     */
+    public static synchronized BackendServer shared() throws IOException {
+        if (shared == null) {
+            shared = new BackendServer();
+            shared.start();
+        }
+        return shared;
+    }
+
     /** Starts on 127.0.0.1 on a free port; returns the base URL ("http://127.0.0.1:port/"). */
     public synchronized String start() throws IOException {
         if (http == null) {

@@ -178,6 +178,12 @@ final class Content {
             c.owner().list("musicFeedback").add(c.body);
             return new JsonObject();
         });
+        s.on("/alarmClock/v1/findMusicList", c -> obj("title", "为你推荐", "subTitle", "还没听过的声音", "musicList", recommended(c)));
+        s.on("/sleep/v1/sleepRelyList", c -> obj("musicList", recommended(c), "breatheList", breatheRecommended(c)));
+        s.on("/music/v1/userMusicAnswer", c -> {
+            c.owner().object("musicAnswer").asMap().putAll(c.body.asMap());
+            return new JsonObject();
+        });
         s.on("/music/v1/zoneAndZoneMusicList", c -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : categories(c, true)) {
@@ -316,6 +322,14 @@ final class Content {
         s.on("/breathe/v1/breatheComplete", log);
         s.on("/index/v1/breatheComplete", log);
         s.on("/breathe/v1/userUpload", log);
+        BackendServer.Handler feedback = c -> {
+            JsonObject entry = c.body.deepCopy();
+            entry.addProperty("createTime", BackendServer.now());
+            c.owner().list("breatheFeedback").add(entry);
+            return new JsonObject();
+        };
+        s.on("/breathe/v1/feedback", feedback);
+        s.on("/breathe/v1/userFeedback", feedback);
         s.on("/breathe/v1/logCount", c -> {
             java.util.Set<String> days = new java.util.TreeSet<>();
             long seconds = 0;
@@ -384,6 +398,24 @@ final class Content {
                 if (course != null) out.add(course(c, course));
             }
             return out;
+        });
+        s.on("/breathe/v1/upperCourse", c -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : breathe(c.server).getAsJsonArray("courses")) out.add(course(c, e.getAsJsonObject()));
+            return obj("title", "呼吸课程", "courseList", out);
+        });
+        s.on("/breathe/v1/targetPage", c -> {
+            JsonArray items = new JsonArray();
+            for (JsonElement e : breathe(c.server).getAsJsonArray("targets")) {
+                JsonObject t = e.getAsJsonObject();
+                items.add(obj("breatheTargetId", t.get("id"), "breatheTargetName", t.get("name"), "bio", t.get("nameBio"),
+                        "select", find(c.owner().list("breatheTarget"), "id", t.get("id")) != null, "type", 1, "itemOrientationDrag", 0));
+            }
+            JsonArray mine = new JsonArray();
+            for (JsonElement e : items) if (e.getAsJsonObject().get("select").getAsBoolean()) mine.add(e);
+            JsonArray types = new JsonArray();
+            types.add(obj("targetList", items, "title", "常见目标", "type", 1));
+            return obj("targetTypeList", types, "userTargetList", mine);
         });
         s.on("/vipCategory/v1/breatheList", c -> filter(breatheItems(c, breathe(c.server).getAsJsonArray("items")), "vipType", VIP_TYPE));
     }
@@ -496,6 +528,7 @@ final class Content {
             if (category == null) throw new Fail(1, "分类不存在");
             return planCategory(c, category);
         });
+        s.on("/plan/v1/thinkList", c -> obj("bannerList", new JsonArray()));
         s.on("/plan/v1/recommend", c -> planCategory(c, c.server.seed("plans.json").getAsJsonObject().getAsJsonArray("categories").get(0).getAsJsonObject()));
         BackendServer.Handler detail = c -> {
             String id = c.str("planId") != null ? c.str("planId") : c.str("id");

@@ -1,4 +1,4 @@
-// Family area of the backend stand-in: bind requests between users, the member list, members' sleep reports and reminders.
+// Family area of the backend stand-in: bind requests between users, the member list, members' sleep reports and reminders; couple sleep.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -25,6 +25,7 @@ final class Family {
     }
 
     static void register(BackendServer s) {
+        registerCouple(s);
         s.on("/familyGroup/v1/bindCreate", c -> {
             Account me = c.user();
             if (!familyVip(me)) throw new Fail(NEEDS_FAMILY_VIP, "开通家庭会员后才能添加家人");
@@ -132,6 +133,52 @@ final class Family {
                     "type", c.num("type", 3), "remindType", c.num("type", 3), "remindName", me.info.get("nickname").getAsString()));
             return new JsonObject();
         });
+    }
+
+    /** Couple sleep: two users bound by one's uid see each other's nights. */
+    private static void registerCouple(BackendServer s) {
+        s.on("/sleep/v1/bindCouple", c -> {
+            Account me = c.user();
+            Account other = s.accountsById.get(c.num("coupleUid", -1));
+            if (other == null || other == me) throw new Fail(1, "用户不存在");
+            if (partner(s, me) != null || partner(s, other) != null) throw new Fail(1, "已经绑定了情侣");
+            me.object("couple").addProperty("uid", other.id);
+            other.object("couple").addProperty("uid", me.id);
+            return new JsonObject();
+        });
+        s.on("/sleep/v1/unbindCouple", c -> {
+            Account me = c.user();
+            Account other = partner(s, me);
+            if (other != null) other.object("couple").remove("uid");
+            me.object("couple").remove("uid");
+            return new JsonObject();
+        });
+        s.on("/sleep/v1/getCoupleInfo", c -> {
+            Account other = partner(s, c.user());
+            if (other == null) return new JsonObject();
+            JsonObject last = Sleep.last(other);
+            return obj("coupleUid", String.valueOf(other.id), "coupleUsername", other.info.get("nickname"), "sex", other.info.get("sex"),
+                    "lastSleepTime", last == null ? null : last.get("endTimeWithDate"), "hasReport", last != null, "hasNewReport", last != null);
+        });
+        s.on("/sleep/v1/getCoupleReportTimeList", c -> {
+            Account other = partner(s, c.user());
+            JsonArray times = new JsonArray();
+            if (other != null) for (JsonObject r : Sleep.records(other)) times.add(obj("time", r.get("time"), "score", r.get("score")));
+            return obj("hasReport", !times.isEmpty(), "reportTimeList", times);
+        });
+        s.on("/sleep/v1/getCoupleSleep", c -> {
+            Account other = partner(s, c.user());
+            if (other == null) throw new Fail(1, "还没有绑定情侣");
+            for (JsonObject r : Sleep.newestFirst(other)) {
+                if (c.str("time") == null || c.str("time").startsWith(strOf(r, "time"))) return Sleep.report(r);
+            }
+            return new JsonObject();
+        });
+    }
+
+    private static Account partner(BackendServer s, Account me) {
+        JsonElement uid = me.object("couple").get("uid");
+        return uid == null ? null : s.accountsById.get(uid.getAsLong());
     }
 
     private static boolean familyVip(Account account) {

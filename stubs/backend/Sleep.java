@@ -64,6 +64,60 @@ final class Sleep {
                     "hasReport", !days.isEmpty(), "sleepList", days, "reportTimeList", times, "reportTime", time,
                     "hasHistoryReport", !records(c.owner()).isEmpty());
         });
+        s.on("/report/v1/getDaysReport", c -> {
+            String from = first(c.str("startDate"), c.str("startTime"));
+            String to = first(c.str("endDate"), c.str("endData"), c.str("endTime"));
+            JsonArray scores = new JsonArray();
+            JsonArray minutes = new JsonArray();
+            JsonArray toSleep = new JsonArray();
+            JsonArray snore = new JsonArray();
+            int n = 0;
+            int scoreSum = 0;
+            int sleepSum = 0;
+            int toSleepSum = 0;
+            int snoreSum = 0;
+            int startSum = 0;
+            int endSum = 0;
+            int startMin = Integer.MAX_VALUE;
+            int startMax = Integer.MIN_VALUE;
+            for (JsonObject r : records(c.owner())) {
+                String day = strOf(r, "time");
+                if ((from != null && day.compareTo(from.substring(0, 10)) < 0) || (to != null && day.compareTo(to.substring(0, 10)) > 0)) continue;
+                String start = hhmm(strOf(r, "startTimeWithDate"));
+                String end = strOf(r, "toAwakeTime");
+                scores.add(entry(intOf(r, "score"), day, start, end));
+                minutes.add(entry(intOf(r, "sleepTime"), day, start, end));
+                toSleep.add(entry(intOf(r, "toSleepUseTime"), day, start, end));
+                snore.add(entry(intOf(r, "totalSnoreTime") * 60, day, start, end));
+                n++;
+                scoreSum += intOf(r, "score");
+                sleepSum += intOf(r, "sleepTime");
+                toSleepSum += intOf(r, "toSleepUseTime");
+                snoreSum += intOf(r, "totalSnoreTime") * 60;
+                // bedtimes after noon count as the evening before midnight
+                int bed = clockMinutes(start) < 12 * 60 ? clockMinutes(start) + 24 * 60 : clockMinutes(start);
+                startSum += bed;
+                endSum += clockMinutes(end);
+                startMin = Math.min(startMin, bed);
+                startMax = Math.max(startMax, bed);
+            }
+            JsonObject out = obj("startTime", from, "scoreList", scores, "sleepTimeList", minutes, "toSleepUseTimeList", toSleep,
+                    "snoreSoundTimeList", snore, "isDefault", n == 0);
+            if (n > 0) {
+                out.addProperty("avgScore", scoreSum / n);
+                out.addProperty("avgSleepTime", sleepSum / n);
+                out.addProperty("averageSleepTime", sleepSum / (float) n / 60f);
+                out.addProperty("avgToSleepUseTime", toSleepSum / n);
+                out.addProperty("avgSnoreSoundTime", snoreSum / n);
+                out.addProperty("avgSnoreSoundTimeMinute", snoreSum / n / 60);
+                out.addProperty("avgStartTime", clock(startSum / n));
+                out.addProperty("avgEndTime", clock(endSum / n));
+                // regular within half an hour, fairly regular within an hour and a half, else irregular
+                int spread = startMax - startMin;
+                out.addProperty("sleepRegularValue", spread <= 30 ? 1 : spread <= 90 ? 2 : 3);
+            }
+            return out;
+        });
         s.on("/report/v1/getReportTimeScoreList", c -> {
             JsonArray out = new JsonArray();
             for (JsonObject r : records(c.owner())) out.add(obj("time", r.get("time"), "score", r.get("score")));
@@ -137,6 +191,23 @@ final class Sleep {
                 previous = day;
             }
             return obj("totalSleepDays", days.size(), "maxContinueSleepDays", best, "continueHelpSleepMinutes", 0);
+        });
+        // the seven-day sleep check-in: a day counts when a night ends on it
+        s.on("/sleep/v1/joinDailyAttendance", c -> {
+            c.owner().object("attendance").addProperty("start", java.time.LocalDate.now().toString());
+            return new JsonObject();
+        });
+        s.on("/sleep/v1/getDailyAttendance", c -> {
+            JsonElement start = c.owner().object("attendance").get("start");
+            JsonArray days = new JsonArray();
+            int checked = 0;
+            for (int i = 0; start != null && i < 7; i++) {
+                String day = java.time.LocalDate.parse(start.getAsString()).plusDays(i).toString();
+                boolean slept = !BackendServer.filter(c.owner().list("sleep"), "time", day).isEmpty();
+                if (slept) checked++;
+                days.add(obj("time", day, "attendance", slept, "sort", i + 1, "isShowGift", i == 6));
+            }
+            return obj("joined", start != null, "list", days, "checkDay", checked, "isShow", start != null);
         });
         // dreams written down after a night
         BackendServer.Handler saveDream = c -> {
@@ -357,6 +428,23 @@ final class Sleep {
 
     private static String hhmm(String dateTime) {
         return dateTime == null || dateTime.length() < 16 ? dateTime : dateTime.substring(11, 16);
+    }
+
+    private static JsonObject entry(int value, String day, String start, String end) {
+        return obj("value", value, "sleepTime", day, "startTime", start, "endTime", end);
+    }
+
+    private static String first(String... values) {
+        for (String v : values) if (v != null && v.length() >= 10) return v;
+        return null;
+    }
+
+    private static int clockMinutes(String hhmm) {
+        return hhmm == null || hhmm.length() < 5 ? 0 : Integer.parseInt(hhmm.substring(0, 2)) * 60 + Integer.parseInt(hhmm.substring(3, 5));
+    }
+
+    private static String clock(int minutes) {
+        return String.format(Locale.US, "%02d:%02d", (minutes / 60) % 24, minutes % 60);
     }
 
     private static String dayAfter(String day) {
