@@ -30,9 +30,13 @@ final class Chat {
         s.on("/ai/v1/llmIndex", c -> c.server.seed("config.json").getAsJsonObject().get("llmIndex"));
         s.on("/ai/v1/volAccessToken", c -> obj("token", UUID.randomUUID().toString(), "expireTime", System.currentTimeMillis() + 2 * 3600_000L));
         s.on("/ai/v1/llmMsgLogList", c -> {
+            // newest first; later pages count from the newest id of the first page (ltId)
             JsonArray all = c.owner().list("chat");
+            long before = c.num("ltId", Long.MAX_VALUE);
             JsonArray out = new JsonArray();
-            for (int i = all.size() - 1; i >= 0; i--) out.add(all.get(i));
+            for (int i = all.size() - 1; i >= 0; i--) {
+                if (all.get(i).getAsJsonObject().get("id").getAsLong() <= before) out.add(all.get(i));
+            }
             return c.page(out);
         });
         s.on("/ai/v1/llmMsgEvaluate", c -> {

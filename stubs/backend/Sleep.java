@@ -216,6 +216,9 @@ final class Sleep {
             dream.addProperty("id", id);
             dream.addProperty("createTime", BackendServer.now());
             c.owner().list("dream").add(dream);
+            // a dream written for a night (tid) shows in that night's report
+            JsonObject night = c.num("tid", 0) > 0 ? find(c.owner().list("sleep"), "id", c.num("tid", 0)) : null;
+            if (night != null) night.add("dreamRecord", c.body.get("record"));
             return obj("id", id);
         };
         s.on("/report/v1/dreamSave", saveDream);
