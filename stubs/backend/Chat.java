@@ -49,10 +49,23 @@ final class Chat {
             c.owner().list("llmIndexClick").add(c.body);
             return new JsonObject();
         });
-        s.on("/ai/v1/llmFeedback", c -> {
-            c.owner().list("llmFeedback").add(c.body);
-            return new JsonObject();
+        s.on("/ai/v1/llmActiveTopic", c -> obj("mainTopic", null,
+                "topicList", c.server.seed("config.json").getAsJsonObject().getAsJsonObject("llm").get("guideWordsList"),
+                "sleepCount", c.owner().list("sleep").size(), "status", 0));
+        s.on("/ai/v1/timeCard", c -> {
+            JsonObject last = Sleep.last(c.owner());
+            return obj("bottomText", last == null ? "今晚记录一次睡眠吧"
+                    : "最近一次睡了" + intOf(last, "sleepTime") / 60 + "小时" + intOf(last, "sleepTime") % 60 + "分钟");
         });
+        BackendServer.Handler feedback = c -> {
+            JsonObject entry = c.body.deepCopy();
+            entry.addProperty("path", c.path);
+            c.owner().list("llmFeedback").add(entry);
+            return new JsonObject();
+        };
+        s.on("/ai/v1/llmFeedback", feedback);
+        s.on("/ai/v1/llmMusicFeedback", feedback);
+        s.on("/ai/v1/llmBreatheFeedback", feedback);
         BackendServer.Handler message = c -> stream(c, c.str("msgRequest") != null ? c.str("msgRequest") : c.str("message"));
         s.on("/ai/v1/llmMsgGet", message);
         s.on("/ai/v2/llmMsgGet", message);

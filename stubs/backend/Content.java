@@ -162,6 +162,9 @@ final class Content {
                 "/sleep/v2/recommendMusicList", "/alarmClock/v1/relaxMusicList", "/music/v1/mixDefaultMusicList", "/alarmClock/v1/rankMusicList"}) {
             s.on(path, recommend);
         }
+        for (String path : new String[]{"/ai/v1/llmMusicDefault", "/ai/v1/llmAidSleepMusic", "/music/v1/onBoardList", "/music/v1/guardCategoryMusicList"}) {
+            s.on(path, recommend);
+        }
         BackendServer.Handler one = c -> firstOf(recommended(c));
         s.on("/music/v1/sleepMusic", one);
         s.on("/music/v1/musicRec", one);
@@ -366,6 +369,18 @@ final class Content {
             return c.page(out);
         });
         s.on("/breathe/v1/llmChatRec", c -> breatheRecommended(c));
+        s.on("/ai/v1/llmBreathResume", c -> breatheRecommended(c));
+        s.on("/ai/v1/llmBreathRefresh", c -> {
+            // each refresh moves the list on by one
+            JsonObject count = c.owner().object("breatheRefresh");
+            int n = intOf(count, "n") + 1;
+            count.addProperty("n", n);
+            JsonArray list = breatheRecommended(c);
+            JsonArray out = new JsonArray();
+            for (int i = 0; i < list.size(); i++) out.add(list.get((i + n) % list.size()));
+            return out;
+        });
+        s.on("/breathe/v1/extraBreatheList", c -> c.page(breatheItems(c, breathe(c.server).getAsJsonArray("items"))));
         s.on("/breathe/v2/recommend", c -> firstOf(breatheRecommended(c)));
         s.on("/breathe/v1/indexDefault", c -> firstOf(breatheRecommended(c)));
         s.on("/breathe/v1/recommendList", c -> obj("breatheList", breatheRecommended(c), "subTitle", "为你挑选的呼吸练习", "breatheEmotion", null));

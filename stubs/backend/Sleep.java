@@ -118,6 +118,21 @@ final class Sleep {
             }
             return out;
         });
+        s.on("/user/v1/mineHistory", c -> {
+            String from = first(c.str("startTime"));
+            String to = first(c.str("endTime"));
+            JsonArray dates = new JsonArray();
+            JsonObject inRange = null;
+            for (JsonObject r : records(c.owner())) {
+                String day = strOf(r, "time");
+                if ((from != null && day.compareTo(from.substring(0, 10)) < 0) || (to != null && day.compareTo(to.substring(0, 10)) > 0)) continue;
+                dates.add(day);
+                if (c.str("time") == null || c.str("time").startsWith(day)) inRange = r;
+            }
+            JsonObject last = last(c.owner());
+            return obj("dateList", dates, "historySleep", inRange == null ? null : mineSleep(inRange), "lastSleep", last == null ? null : mineSleep(last),
+                    "historyBreatheList", new JsonArray(), "historyBreathe", null, "historyEmotion", null, "historyPhysical", null);
+        });
         s.on("/report/v1/getReportTimeScoreList", c -> {
             JsonArray out = new JsonArray();
             for (JsonObject r : records(c.owner())) out.add(obj("time", r.get("time"), "score", r.get("score")));
@@ -431,6 +446,17 @@ final class Sleep {
 
     private static String hhmm(String dateTime) {
         return dateTime == null || dateTime.length() < 16 ? dateTime : dateTime.substring(11, 16);
+    }
+
+    private static JsonObject mineSleep(JsonObject r) {
+        JsonObject out = new JsonObject();
+        for (String f : new String[]{"id", "score", "sleepTime", "toSleepUseTime", "totalApneaTimes", "totalSnoreTime", "movePhoneTime",
+                "startTimeWithDate", "endTimeWithDate"}) {
+            out.add(f, r.has(f) ? r.get(f) : new com.google.gson.JsonPrimitive(0));
+        }
+        out.addProperty("curDateStr", strOf(r, "time"));
+        out.addProperty("isDefault", false);
+        return out;
     }
 
     private static JsonObject entry(int value, String day, String start, String end) {
