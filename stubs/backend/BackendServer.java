@@ -189,7 +189,10 @@ public final class BackendServer {
             String message = "ok";
             try {
                 Handler handler = routes.get(path);
-                data = handler != null ? handler.handle(call) : null;
+                // one call at a time: the kept lists and objects are plain JSON trees
+                synchronized (this) {
+                    data = handler != null ? handler.handle(call) : null;
+                }
             } catch (Fail f) {
                 data = JsonNull.INSTANCE;
                 code = f.code;

@@ -80,9 +80,7 @@ final class SystemArea {
             JsonObject entry = c.body.deepCopy();
             entry.addProperty("path", c.path);
             entry.addProperty("time", BackendServer.now());
-            synchronized (s.deviceLog) {
-                s.deviceLog.add(entry);
-            }
+            s.deviceLog.add(entry);
             return new JsonObject();
         };
         for (String path : new String[]{"/log/deviceActive", "/log/sleepActive", "/log/action", "/log/pushOpen", "/log/planPracticeTime"}) {
