@@ -42,7 +42,6 @@ final class Content {
     static JsonObject track(Call c, JsonObject item) {
         JsonObject out = item.deepCopy();
         out.addProperty("love", find(c.owner().list("love"), "id", item.get("id")) != null);
-        out.addProperty("isVipMusic", intOf(item, "type") == VIP_TYPE);
         return out;
     }
 
