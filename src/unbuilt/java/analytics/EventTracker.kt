@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.collection.ArrayMap
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.NotificationUtils
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.AppUtils
 import com.fendato.app.App
 import com.fendato.hx.common.music_manage.MusicPlayerManager
 import com.fendato.hx.common.music_manage.RemixPlayerManager
@@ -736,7 +736,7 @@ object EventTracker {
                 MmkvHelper.getBooleanOrDefault("Turn_off_sleep_mode", false)
             )
             //提醒通知
-            params.put("Enable_notification", NotificationUtils.a())
+            params.put("Enable_notification", NotificationUtils.areNotificationsEnabled())
             //麦克风权限
             params.put(
                 "Microphone_permission",
@@ -1367,7 +1367,7 @@ object EventTracker {
             val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
             // Local hour of day as two digits. For example, 7 becomes "07" and 23 stays "23".
             paramsJson.put("touch_time", String.format("%02d", hour))
-            paramsJson.put("hx_version_v2", g_2.G())
+            paramsJson.put("hx_version_v2", AppUtils.getAppVersionName())
             paramsJson.put("Premium_status", UserSession.isVipOrSvip().toString())
             paramsJson.put(
                 "hx_app_environment_v2", "正式环境"
@@ -1435,7 +1435,7 @@ object EventTracker {
         val params = JSONObject()
         try {
             val deviceId = MMKVConstant.getInstance().deviceId
-            LogUtils.l("deviceID$deviceId")
+            LogUtils.d("deviceID$deviceId")
             val channelId = KtUtils.instanceLazy.getChannelId(MMKVConstant.getInstance().channelInfo)
             // A null channel id is sent as 0.
             params.put("channel_id", channelId ?: 0)

@@ -62,7 +62,7 @@ class SseClient(private val baseUrl: String) {
 			.g("msgVersion","5")
 		map?.forEach { key, value -> urlBuilder.g(key, value.toString()) }
 
-		LogUtils.l(urlBuilder.toString())
+		LogUtils.d(urlBuilder.toString())
 		val request = Request.Builder()
 			.url(urlBuilder.build())
 			.n("Accept", "text/event-stream")
@@ -100,7 +100,7 @@ class SseClient(private val baseUrl: String) {
 						// "data: hi" yields " hi".
 						val data = rawData?.replace("\n", "")
 
-						LogUtils.l("数据=$rawData")
+						LogUtils.d("数据=$rawData")
 						if (data != null && data.startsWith("data:") ) {
 
 							if (requestId != requestCounter.get())
@@ -159,7 +159,7 @@ class SseClient(private val baseUrl: String) {
 			.g("endFlag","false")
 		map?.forEach { key, value -> urlBuilder.g(key, value.toString()) }
 
-		LogUtils.l(urlBuilder.toString())
+		LogUtils.d(urlBuilder.toString())
 		val request = Request.Builder()
 			.url(urlBuilder.build())
 			.n("Accept", "text/event-stream")
@@ -192,7 +192,7 @@ class SseClient(private val baseUrl: String) {
 						val rawData = sseHandler.readSseData()
 						val data = rawData?.replace("\n", "")
 
-						LogUtils.l("数据=$rawData")
+						LogUtils.d("数据=$rawData")
 						if (data != null && data.startsWith("data:") ) {
 
 							if (requestId != requestCounter.get())

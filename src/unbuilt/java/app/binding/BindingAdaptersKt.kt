@@ -13,8 +13,8 @@ import androidx.databinding.BindingAdapter
 import app.helpers.toPixelsByApp
 import com.blankj.utilcode.util.ClickUtils
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.g0_2
-import com.bumptech.glide.load.resource.bitmap.n_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.fendato.hx.utils.extension.loadBackground
 import com.github.penfeizhou.animation.apng.APNGDrawable
@@ -73,7 +73,7 @@ fun ImageView.setApngDrawable(@DrawableRes drawableRes: Int?, autoPlay: Boolean 
         apngDrawable.m(loopLimit)
         // Loading through Glide with the view ties the request to the view's lifecycle and
         // cross-fades the result in.
-        Glide.with(this).load(apngDrawable).transition(DrawableTransitionOptions.withCrossFade()).n0(placeHolder).into(this)
+        Glide.with(this).load(apngDrawable).transition(DrawableTransitionOptions.withCrossFade()).placeholder(placeHolder).into(this)
     }
 }
 
@@ -95,12 +95,12 @@ fun View.setBackgroundGlide(image: Any?) {
 fun ImageView.setImageDrawableRes(@DrawableRes resId: Int, radius: Int = 0) {
     // Both -1 and 0 count as "no image" and leave the current one in place.
     if (resId != -1 && resId != 0)
-        Glide.with(context).load(resId).G0(n_2(), g0_2(radius.toPixelsByApp())).transition(DrawableTransitionOptions.withCrossFade()).into(this)
+        Glide.with(context).load(resId).transform(CenterCrop(), RoundedCorners(radius.toPixelsByApp())).transition(DrawableTransitionOptions.withCrossFade()).into(this)
 }
 
 @BindingAdapter("onClickWithDebouncing")
 fun View?.setOnClickWithDebouncing(listener: View.OnClickListener?) {
-    ClickUtils.q(this, 500, listener)
+    ClickUtils.applySingleDebouncing(this, 500, listener)
 }
 
 @BindingAdapter("selected")

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.AppUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
-import com.bumptech.glide.load.resource.bitmap.g0_2
-import com.bumptech.glide.load.resource.bitmap.n_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.fendato.health.R
 import com.fendato.hx.view.user.share.QRCodeUtil
@@ -93,7 +93,7 @@ fun measureSpecPair(
 fun View?.setDebouncedClickListener(
     intervalMillis: Long = 400L, listener: ((View) -> Unit)?
 ) {
-    com.blankj.utilcode.util.ClickUtils.q(this, intervalMillis) {
+    com.blankj.utilcode.util.ClickUtils.applySingleDebouncing(this, intervalMillis) {
         onClickInvoke(listener, it)
     }
 }
@@ -121,12 +121,12 @@ fun ImageView.loadImage(source: Any?) {
  */
 fun ImageView.loadImageWithRadius(model: Any?, radiusPixels: Int, placeholderResId: Int = 0) {
     val multi = MultiTransformation(
-        n_2(), g0_2(radiusPixels)
+        CenterCrop(), RoundedCorners(radiusPixels)
     )
     Glide
         .with(this)
         .load(model)
-        .n0(placeholderResId)
+        .placeholder(placeholderResId)
         .apply(RequestOptions.bitmapTransform(multi))
         .into(this)
 }
@@ -167,7 +167,7 @@ fun com.hjq.shape.view.ShapeTextView.applySelectedStyle(isSelected: Boolean) {
 
 fun ImageView.showAppQrCode() {
     val berder = 2f
-    val content = "https://sj.qq.com/appdetail/${g_2.n()}"
+    val content = "https://sj.qq.com/appdetail/${AppUtils.getAppPackageName()}"
     val bitmap = QRCodeUtil.createQRCodeBitmap(content, 40f.dpToPxTruncated(), 40f.dpToPxTruncated(), berder.dpToPxTruncated())
     if (bitmap!=null) {
         setImageBitmap(bitmap)

@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2
 import click.ClickHook
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.AppUtils
 import com.bumptech.glide.Glide
 import com.fendato.app.R
 import com.fendato.hx.view.user.share.QRCodeUtil
@@ -23,7 +23,7 @@ import java.lang.reflect.Field
  * @param function 需要执行的方法
  */
 fun View?.clickWithDebounce(duration: Long = 400, function: ((View) -> Unit)?) {
-    ClickUtils.q(
+    ClickUtils.applySingleDebouncing(
         this,
         duration,
         View.OnClickListener {
@@ -73,7 +73,7 @@ fun ShapeTextView.setSelectedStyle(selected: Boolean) {
 }
 
 fun ImageView.setDownloadQrCode() {
-    val urlContent = "https://sj.qq.com/appdetail/" + g_2.n()
+    val urlContent = "https://sj.qq.com/appdetail/" + AppUtils.getAppPackageName()
     // Sizes are given in dp and converted to pixels, and a null bitmap leaves the current image in
     // place.
     val bitmap1: Bitmap? = QRCodeUtil.createQRCodeBitmap(

@@ -13,8 +13,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.fendato.app.utils.AppUtils;
 import com.fendato.app.utils.ErrorReporter;
 import com.fendato.app.utils.ExpandUtils;
@@ -36,7 +36,7 @@ public class Router {
     }
 
     public static boolean openUrl(Context context, String url, Bundle bundle, int... flags) {
-        if (f1_2.g(url)) {
+        if (StringUtils.isEmpty(url)) {
             return false;
         }
 
@@ -78,7 +78,7 @@ public class Router {
         } else {
             // MainActivity is started first when this check fails, so the page opened next is
             // launched after it.
-            if (!a_2.V(MainActivity.class)) {
+            if (!ActivityUtils.isActivityExistsInStack(MainActivity.class)) {
                 openMainActivity(context, null);
             }
 
@@ -154,7 +154,7 @@ public class Router {
             if (TextUtils.isEmpty(url)) {
                 return;
             }
-            if (!a_2.V(MainActivity.class)) {
+            if (!ActivityUtils.isActivityExistsInStack(MainActivity.class)) {
                 openMainActivity(context, null);
             }
             Postcard postcard = ARouter.getInstance().build(url);

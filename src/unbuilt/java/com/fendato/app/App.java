@@ -21,8 +21,8 @@ import androidx.multidex.MultiDexApplication;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.u0_2;
-import com.blankj.utilcode.util.x0_2;
+import com.blankj.utilcode.util.ProcessUtils;
+import com.blankj.utilcode.util.RomUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.transition.Transition;
 import com.bytedance.speech.speechengine.SpeechEngineGenerator;
@@ -215,7 +215,7 @@ public class App extends MultiDexApplication {
         initPush();
         BuglyHelper.initBugly();
         DeferredInit.start();
-        ThreadUtils.s0(new Runnable() {
+        ThreadUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 RewardVideoAdManager.getInstance().init();
@@ -231,7 +231,7 @@ public class App extends MultiDexApplication {
         launchTimeMillis = System.currentTimeMillis();
         // When this check fails, everything below is skipped, including storing instance and
         // initialising MMKV.
-        if (!u0_2.g()) {
+        if (!ProcessUtils.isMainProcess()) {
             return;
         }
         // Whole seconds since the epoch, e.g. 1700000000123 ms gives 1700000000.
@@ -253,7 +253,7 @@ public class App extends MultiDexApplication {
 
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new ApplicationObserver());
 
-        ThreadUtils.U(new ThreadUtils.d_2<Object>() {
+        ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Object>() {
             @Override
             public Object doInBackground() throws Throwable {
                 AndroidThreeTen.init(App.this);
@@ -308,7 +308,7 @@ public class App extends MultiDexApplication {
                 // OAID, one-key login and the delayed services start only after first enter, in
                 // this order.
                 if (isFirstEnter()) {
-                    if (x0_2.n()) {
+                    if (RomUtils.isHuawei()) {
                         HmsMessaging.getInstance(App.this).setAutoInitEnabled(true);
                     }
                     initOaid();
@@ -375,7 +375,7 @@ public class App extends MultiDexApplication {
                     public void loadImage(@NonNull Context context, @Nullable String picUrl, @NonNull final ImageLoaderCallBack callback) {
                         // A URL equal to getOssUrl("") loads the bundled main_video_pic instead of
                         // fetching it.
-                        Glide.E(context).d().m0(100, 100).load(ExpandUtils.Companion.getOssUrl("").equals(picUrl) ? R.drawable.main_video_pic :picUrl).b1(new com.bumptech.glide.request.target.e_2<Bitmap>() {
+                        Glide.with(context).asBitmap().override(100, 100).load(ExpandUtils.Companion.getOssUrl("").equals(picUrl) ? R.drawable.main_video_pic :picUrl).into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
                             @Override
                             public void onLoadFailed(@Nullable Drawable errorDrawable) {
                                 super.onLoadFailed(errorDrawable);
@@ -403,13 +403,13 @@ public class App extends MultiDexApplication {
     }
 
     private static void postOneKeyLoginPrefetch(int code, String result) {
-        LogUtils.l("一键登录预取号="+code+"result="+result);
+        LogUtils.d("一键登录预取号="+code+"result="+result);
         // Posts true for every result code, so observers must not treat it as success.
         LiveEventBus.get("ONE_KEY_LOGIN").postDelay(true, 0L);
     }
 
     private static void onOneKeyLoginResult(int code, String result) {
-        LogUtils.l("一键登录code="+code+"result="+result);
+        LogUtils.d("一键登录code="+code+"result="+result);
         // A logged-in user needs no prefetch, so the phone info request is skipped.
         if (App.isPrivacyAccepted()) {
             return;

@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.x0_2
+import com.blankj.utilcode.util.RomUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.fendato.hx.base.vm.GetCacheInfoVm
@@ -502,7 +502,7 @@ class StartPageActivity : AppCompatActivity(), CancelAdapt {
                                                         ExpandUtils.getOssUrl(url)
                                                     }
                                                 )
-                                                .i(com.bumptech.glide.load.engine.e_2.a)
+                                                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                                                 .transition(DrawableTransitionOptions.withCrossFade())
                                                 .into(it)
                                         }
@@ -806,7 +806,7 @@ class StartPageActivity : AppCompatActivity(), CancelAdapt {
         LiveEventBus.get("CLOSE_START_PAGE").observe(this) {
             this.finish()
         }
-        if (!x0_2.n()) {
+        if (!RomUtils.isHuawei()) {
             HmsMessaging.getInstance(this).setAutoInitEnabled(false)
         }
         // After the splash ad closes, routing continues as from showAdOrRoute's last step.
@@ -844,9 +844,9 @@ class StartPageActivity : AppCompatActivity(), CancelAdapt {
     private var newUserFlow = false
     private fun onPrivacyAgreed() {
         App.getInstance().initVideoPlayer()
-            ThreadUtils.U(object : ThreadUtils.SimpleTask<Any?>() {
+            ThreadUtils.executeBySingle(object : ThreadUtils.SimpleTask<Any?>() {
                 override fun doInBackground(): Any? {
-                    if (x0_2.n()) {
+                    if (RomUtils.isHuawei()) {
                         HmsMessaging.getInstance(App.getInstance()).isAutoInitEnabled = true
                     }
                     App.getInstance().initOaid()
@@ -911,6 +911,6 @@ class StartPageActivity : AppCompatActivity(), CancelAdapt {
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
-        LogUtils.l("cur_time_start_start_page=" + (System.currentTimeMillis() - App.getInstance().launchTimeMillis))
+        LogUtils.d("cur_time_start_start_page=" + (System.currentTimeMillis() - App.getInstance().launchTimeMillis))
     }
 }

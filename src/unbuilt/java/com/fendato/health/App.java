@@ -24,10 +24,10 @@ import androidx.multidex.MultiDexApplication;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.u0_2;
-import com.blankj.utilcode.util.x0_2;
+import com.blankj.utilcode.util.ProcessUtils;
+import com.blankj.utilcode.util.RomUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.e;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.bytedance.speech.speechengine.SpeechEngineGenerator;
 import com.fendato.hx.common.ApplicationObserver;
@@ -175,7 +175,7 @@ public class App extends MultiDexApplication {
     }
 
     private static void logLoginResult(int i, String s) {
-        LogUtils.l("一键登录code=" + i + "result=" + s);
+        LogUtils.d("一键登录code=" + i + "result=" + s);
     }
 
     /**
@@ -224,16 +224,16 @@ public class App extends MultiDexApplication {
         // Bugly and the rest always run.
         if (App.isFirstEnter()) {
             initStatistics();
-            if (x0_2.n()) {
+            if (RomUtils.isHuawei()) {
                 initAgConnect();
             }
         }
         initPush();
         BuglyHelper.init();
         sdkinit.ConsentedSdkInit.init();
-        // Ad SDK start-up and TTS environment setup go through ThreadUtils.s0 instead of running
+        // Ad SDK start-up and TTS environment setup go through ThreadUtils.runOnUiThread instead of running
         // inline.
-        ThreadUtils.s0(new Runnable() {
+        ThreadUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 TtAdManager.getInstance().initSdk();
@@ -261,9 +261,9 @@ public class App extends MultiDexApplication {
         // the onCreate time in milliseconds. startSeconds holds seconds.
         attachTime = System.currentTimeMillis();
 
-        // When u0_2.g() is false, nothing below runs: no MMKV, no instance, no receivers and no
+        // When ProcessUtils.isMainProcess() is false, nothing below runs: no MMKV, no instance, no receivers and no
         // SDKs.
-        if (!u0_2.g()) {
+        if (!ProcessUtils.isMainProcess()) {
             AppStartMetrics.onApplicationPostCreate(this);
             return;
         }
@@ -290,7 +290,7 @@ public class App extends MultiDexApplication {
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new ApplicationObserver());
         // Runs off the main thread, and onSuccess does nothing with the result. Anything here must
         // not need to finish before the first Activity is shown.
-        ThreadUtils.U(new ThreadUtils.d_2<Object>() {
+        ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Object>() {
             @Override
             public Object doInBackground() throws Throwable {
                 com.jakewharton.threetenabp.a_2.a(App.this);
@@ -349,8 +349,8 @@ public class App extends MultiDexApplication {
                 // Third-party SDKs start only when the app_first_enter flag is true. initSdks()
                 // checks the flag again because it is public and can be called from other places.
                 if (App.isFirstEnter()) {
-                    // HMS auto-init and AGConnect both depend on x0_2.n().
-                    if(x0_2.n()){
+                    // HMS auto-init and AGConnect both depend on RomUtils.isHuawei().
+                    if(RomUtils.isHuawei()){
                         HmsMessaging.getInstance(App.this).setAutoInitEnabled(true);
                     }
                     // App 类初始化SDK
@@ -369,7 +369,7 @@ public class App extends MultiDexApplication {
                             ((TextView) view.findViewById(R.id.tv_desc)).setText("暂无优惠券");
                         }
                     } catch (Exception e) {
-                        LogUtils.o(e.getMessage());
+                        LogUtils.e(e.getMessage());
                     }
                     return null;
                 });
@@ -391,7 +391,7 @@ public class App extends MultiDexApplication {
         // handler, which crashes the app. Here they are passed to CrashReporter instead.
         RxJavaPlugins.setErrorHandler(App::reportError);
         // Sentry starts in its own background task, separately from the task above.
-        ThreadUtils.U(new ThreadUtils.d_2<Object>() {
+        ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Object>() {
             @Override
             public Object doInBackground() {
                 SentryHelper.Companion.init();
@@ -441,9 +441,9 @@ public class App extends MultiDexApplication {
                     public void loadImage(@NonNull Context context, @Nullable String url,
                                           @NonNull final ImageLoaderCallBack callBack) {
                         // Cover bitmaps for the notification are decoded at 100x100.
-                        Glide.D(context).d().m0(100, 100)
+                        Glide.with(context).asBitmap().override(100, 100)
                                 .load(ExpandUtils.instance.getCoverUrl("").equals(url) ? R.drawable.main_video_pic : url)
-                                .b1(new e<Bitmap>() {
+                                .into(new CustomTarget<Bitmap>() {
                                     @Override
                                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
                                         super.onLoadFailed(errorDrawable);

@@ -36,7 +36,7 @@ class SplashAdCallback(val activity: StartPageActivity) : SplashAdListener() {
      */
     override fun onAdLoadFailed(e: TPAdError?) {
         super.onAdLoadFailed(e)
-        LogUtils.F("广告：开屏广告加载失败:" + safeText(e?.errorMsg))
+        LogUtils.i("广告：开屏广告加载失败:" + safeText(e?.errorMsg))
         // 跳转到首页
         StartPageActivity.goToMain(activity)
     }

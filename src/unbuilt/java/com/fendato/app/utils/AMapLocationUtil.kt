@@ -96,7 +96,7 @@ class AMapLocationUtil(private val context: Context) {
                     val humidity = resultLive?.liveResult?.humidity ?: ""
                     val temperature = resultLive?.liveResult?.temperature ?: ""
                     resultFun?.invoke(city,weather,humidity,temperature)
-                    LogUtils.o("AMap Weather:$city ${resultLive?.liveResult?.weather ?: ""}湿度=${resultLive?.liveResult?.humidity}温度=${resultLive?.liveResult?.temperature}")
+                    LogUtils.e("AMap Weather:$city ${resultLive?.liveResult?.weather ?: ""}湿度=${resultLive?.liveResult?.humidity}温度=${resultLive?.liveResult?.temperature}")
                 }else{
                     resultFun?.invoke("","","","")
                 }
@@ -121,7 +121,7 @@ class AMapLocationUtil(private val context: Context) {
         // boundary.
         query.subDistrict = 0
         query.pageSize = 50
-        LogUtils.F( "AMap: district $district")
+        LogUtils.i( "AMap: district $district")
         query.keywords = district
         query.isShowBoundary = true
         districtSearch.query = query
@@ -140,7 +140,7 @@ class AMapLocationUtil(private val context: Context) {
                 if (rCode == 1000){
                     resultString?.invoke(result.regeocodeAddress?.province)
                 }
-                LogUtils.F("AMap:Geo ${result.regeocodeAddress?.province}")
+                LogUtils.i("AMap:Geo ${result.regeocodeAddress?.province}")
             }
 
             override fun onGeocodeSearched(geocodeResult: GeocodeResult, rCode: Int) {
@@ -178,7 +178,7 @@ class AMapLocationUtil(private val context: Context) {
                             val humidity = resultLive?.liveResult?.humidity ?: ""
                             val temperature = resultLive?.liveResult?.temperature ?: ""
                             resultFun?.invoke(city,weather,humidity,temperature)
-                            LogUtils.o("AMap Weather:$city ${resultLive?.liveResult?.weather ?: ""}湿度=${resultLive?.liveResult?.humidity}温度=${resultLive?.liveResult?.temperature}")
+                            LogUtils.e("AMap Weather:$city ${resultLive?.liveResult?.weather ?: ""}湿度=${resultLive?.liveResult?.humidity}温度=${resultLive?.liveResult?.temperature}")
                         }else{
                             resultFun?.invoke("","","","")
                         }
@@ -190,7 +190,7 @@ class AMapLocationUtil(private val context: Context) {
                 weatherSearch.searchWeatherAsyn() // 异步查询
             } else {
                 resultFun?.invoke("","","","")
-                LogUtils.o("AMap Error location Error, ErrCode:${it.errorCode}, errInfo:${it.errorInfo}")
+                LogUtils.e("AMap Error location Error, ErrCode:${it.errorCode}, errInfo:${it.errorInfo}")
             }
         }
 

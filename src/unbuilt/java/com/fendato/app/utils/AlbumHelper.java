@@ -63,7 +63,7 @@ public class AlbumHelper {
         // bucketMap is returned even when the query fails or gives no cursor, so the listener gets
         // an empty or partial map, never an error.
         final Map<String, ImageBucket> bucketMap = new HashMap<>();
-        ThreadUtils.M(new ThreadUtils.SimpleTask<Map<String, ImageBucket>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Map<String, ImageBucket>>() {
 
 
             @Override
@@ -130,7 +130,7 @@ public class AlbumHelper {
 
                         long imageSize = cursor.getLong(cloSizeIndex);//文件大小
                         if (TextUtils.equals("/storage/emulated/0/Pictures/1646633497982.jpg", imageCloDatasPath)) {
-                            LogUtils.o("dbg 文件大小=" + imageSize);
+                            LogUtils.e("dbg 文件大小=" + imageSize);
                         }
                         // Files under 1024 bytes are left out.
                         if (imageSize < 1024) {
@@ -170,7 +170,7 @@ public class AlbumHelper {
                 }
                 // Elapsed milliseconds are counted from the call to loadLocalImages, not from when
                 // the query started.
-                LogUtils.l("构造相册索引耗时=" + (System.currentTimeMillis() - startTime));
+                LogUtils.d("构造相册索引耗时=" + (System.currentTimeMillis() - startTime));
                 return bucketMap;
             }
 

@@ -118,7 +118,7 @@ class AudioExoHandler(context: Context) {
             player?.prepare()
         } catch (e: Exception) {
             // Failures are only logged, and the caller gets no signal.
-            LogUtils.o(e.message)
+            LogUtils.e(e.message)
         }
     }
 

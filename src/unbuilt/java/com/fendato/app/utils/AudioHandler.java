@@ -226,7 +226,7 @@ public class AudioHandler implements OnCompletionListener, OnPreparedListener {
         if (completionListener != null) {
             completionListener.onCompletion(arg0);
         }
-        LogUtils.l("播放完成");
+        LogUtils.d("播放完成");
         // The timer exists only after prepare() of a non-network file with a progress view; on
         // completion the view is set to 100.
         if (progressTimer != null) {
@@ -284,7 +284,7 @@ public class AudioHandler implements OnCompletionListener, OnPreparedListener {
      */
     public void prepare(String filePath) {
 
-        LogUtils.l("file === " + filePath);
+        LogUtils.d("file === " + filePath);
 
         if (!playing) {
             try {
@@ -313,7 +313,7 @@ public class AudioHandler implements OnCompletionListener, OnPreparedListener {
                                 try {
                                     double totalTime = mediaPlayer.getDuration() / 1000.0;
                                     curTime = getCurrentPosition() / 1000.0;
-                                    LogUtils.l("totalTime=" + totalTime + "curTime=" + curTime);
+                                    LogUtils.d("totalTime=" + totalTime + "curTime=" + curTime);
                                     // the progress is computed but not applied to the view
                                     Math.ceil(curTime / totalTime * 100);
                                     progressView.getProcess();
@@ -364,7 +364,7 @@ public class AudioHandler implements OnCompletionListener, OnPreparedListener {
 
     public void playResource(String filePath, int sourceFile) {
 
-        LogUtils.l("file === " + filePath);
+        LogUtils.d("file === " + filePath);
 
         if (!playing) {
             try {

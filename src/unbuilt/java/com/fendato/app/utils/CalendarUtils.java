@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.fendato.app.R;
 import com.fendato.hx.model.bean.CalendarPlanInfo;
 import com.fendato.hx.model.entity.sleep.SleepDayOfWeek;
@@ -48,7 +48,7 @@ public class CalendarUtils {
     private static final String accountName = "huanxiu";
     private static final String ownerAccount = "huanxiu";
     private static final String ACCOUNT_TYPE = "LOCAL";
-    private static final String calendarDisplayName = f1_2.d(R.string.app_name) + "账户";
+    private static final String calendarDisplayName = StringUtils.getString(R.string.app_name) + "账户";
 
     //检查前需要获取的日历读写权限
     private static final String[] CALENDAR_PERMISSIONS = {
@@ -123,7 +123,7 @@ public class CalendarUtils {
 
         int calId = getOrCreateCalendarId(context);
 
-        LogUtils.l("addCalendarEvent checkAndAddCalendarAccount calId=" + calId);
+        LogUtils.d("addCalendarEvent checkAndAddCalendarAccount calId=" + calId);
 
         if (calId < 0) { // 获取账户id失败直接返回，添加日历事件失败
             return eventId;
@@ -160,7 +160,7 @@ public class CalendarUtils {
         // 事件时长，RFC2445格式，如P3600S
         eventValues.put(Events.DURATION, eventDuration == null ? "P0S" : eventDuration);
 
-        if (!f1_2.g(rule)) {
+        if (!StringUtils.isEmpty(rule)) {
             eventValues.put(Events.RRULE, rule);
         }
 
@@ -168,7 +168,7 @@ public class CalendarUtils {
 
         if (eventUri == null) {
 
-            LogUtils.l("addCalendarEvent2 newEvent 添加日历事件失败直接返回");
+            LogUtils.d("addCalendarEvent2 newEvent 添加日历事件失败直接返回");
 
             return eventId;
         }
@@ -188,10 +188,10 @@ public class CalendarUtils {
 
         if (reminderUri == null) {
 
-            LogUtils.l("addCalendarEvent2 reminderEvent 添加日历事件失败直接返回");
+            LogUtils.d("addCalendarEvent2 reminderEvent 添加日历事件失败直接返回");
         }
 
-        LogUtils.l("addCalendarEvent " + "事件id=" + eventId);
+        LogUtils.d("addCalendarEvent " + "事件id=" + eventId);
 
         return eventId;
     }
@@ -629,7 +629,7 @@ public class CalendarUtils {
 
         result = eventCursor.getCount() > 0;
 
-        LogUtils.l("checkCalendarEvent eventCursor=" + eventCursor.getCount() + ",result=" + result);
+        LogUtils.d("checkCalendarEvent eventCursor=" + eventCursor.getCount() + ",result=" + result);
 
         eventCursor.close();
 
@@ -726,7 +726,7 @@ public class CalendarUtils {
             // 构建 Uri，指定要删除的事件
             Uri eventUri = ContentUris.withAppendedId(Uri.parse(EVENTS_URI), eventIdNew);
             int rowsDeleted = context.getContentResolver().delete(eventUri, null, null);
-            LogUtils.l("deleteCalendarEventById rows=" + rowsDeleted);
+            LogUtils.d("deleteCalendarEventById rows=" + rowsDeleted);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -829,7 +829,7 @@ public class CalendarUtils {
 
             int rowsUpdated = context.getContentResolver().update(eventUri, eventValues, null, null);
 
-            LogUtils.l("updateCalendarEvent rows=" + rowsUpdated);
+            LogUtils.d("updateCalendarEvent rows=" + rowsUpdated);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -100,11 +100,11 @@ object ClickUtils2 {
                 val priceSuffixPart = text.substring(lastDigitIndex + 1, text.length)
                 val typeface = Typeface.createFromAsset(context.assets, "font/vipPrice.ttf")
                 val spanUtils = SpanUtils()
-                    .a(priceSymbolPart)
-                    .a(priceNumberPart)
-                    .V(typeface)
-                    .a(priceSuffixPart)
-                this.text = spanUtils.p()
+                    .append(priceSymbolPart)
+                    .append(priceNumberPart)
+                    .setTypeface(typeface)
+                    .append(priceSuffixPart)
+                this.text = spanUtils.create()
             } else {
                 this.text = priceText
             }
@@ -162,7 +162,7 @@ object ClickUtils2 {
         isFocusableInTouchMode = true
         requestFocus()
         requestFocusFromTouch()
-        KeyboardUtils.s(this)
+        KeyboardUtils.showSoftInput(this)
     }
 
     fun RecyclerView.smoothScrollToLast() {
@@ -243,17 +243,17 @@ object ClickUtils2 {
         val resHeight: Int =
             if (pager.layoutParams.height == root.measuredHeight) root.measuredHeight + 1
             else root.measuredHeight
-        LogUtils.l("resHeight1=" + resHeight)
+        LogUtils.d("resHeight1=" + resHeight)
         layoutParams.height = resHeight //将根布局的高度赋值给ViewPager2
 
         // 更新LayoutParams
-        LogUtils.l("resHeight2=" + resHeight + " viewParent=" + parentLayout?.height)
+        LogUtils.d("resHeight2=" + resHeight + " viewParent=" + parentLayout?.height)
         val layoutParams1 = root.layoutParams
         layoutParams1.height = resHeight
         root.layoutParams = layoutParams1
         parentLayout?.let { viewParent ->
             viewParent.measure(widthMS, heightMS)
-            LogUtils.l("resHeight3=" + resHeight + "  viewParent=" + viewParent.height + "  measuredHeight=" + viewParent.measuredHeight)
+            LogUtils.d("resHeight3=" + resHeight + "  viewParent=" + viewParent.height + "  measuredHeight=" + viewParent.measuredHeight)
             val layoutParams1 = viewParent.layoutParams
             layoutParams1.height = viewParent.measuredHeight
             viewParent.layoutParams = layoutParams1 // 更新父布局

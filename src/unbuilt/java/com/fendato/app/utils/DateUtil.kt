@@ -43,7 +43,7 @@ object DateUtil {
     @JvmStatic
     fun checkTimeOffset(hour:Int = 24, time:Long = timeJan29):Pair<Boolean,Long>{
         val tt = (time-System.currentTimeMillis())
-        LogUtils.F("TimeOffsetDate:$tt")
+        LogUtils.i("TimeOffsetDate:$tt")
         // True only when time is still ahead and no more than hour hours away. The default of 24
         // gives a bound of 86,400,000 ms. The product is Int arithmetic, which holds for hour up
         // to 596.
@@ -1172,7 +1172,7 @@ object DateUtil {
                 calendar.time = date
             } catch (e: Exception) {
                 // 如果解析失败，使用当前日期
-                LogUtils.o("date format error")
+                LogUtils.e("date format error")
             }
         }
         return calendar

@@ -97,9 +97,9 @@ object ExpandUtils {
             }
 
             override fun authorizationFailed() {
-                // The toast appears only when NetworkUtils.q() is false. LoginActivity is opened
+                // The toast appears only when NetworkUtils.getMobileDataEnabled() is false. LoginActivity is opened
                 // either way.
-                if (!NetworkUtils.q()) {
+                if (!NetworkUtils.getMobileDataEnabled()) {
                     ToastHelper.show(activity, "请开启流量网络，或稍后重试")
                 }
                 val intent = Intent(activity, LoginActivity::class.java)
@@ -152,7 +152,7 @@ object ExpandUtils {
 
             override fun authorizationFailed() {
                 val intent = Intent(activity, LoginActivity::class.java)
-                if (!NetworkUtils.q()) {
+                if (!NetworkUtils.getMobileDataEnabled()) {
                     ToastHelper.show(activity, "请开启流量网络，或稍后重试")
                 }
                 intent.putExtra("need_callback", true)
@@ -192,7 +192,7 @@ object ExpandUtils {
             override fun otherLogin() {
                 mLoadingDialog?.dismissSafely()
                 activity.startActivity(
-                    Intent(ActivityUtils.P(), LoginActivity::class.java).putExtra(
+                    Intent(ActivityUtils.getTopActivity(), LoginActivity::class.java).putExtra(
                         "needBind",
                         needBind
                     )
@@ -201,11 +201,11 @@ object ExpandUtils {
 
             override fun authorizationFailed() {
                 mLoadingDialog?.dismissSafely()
-                if (!NetworkUtils.q()) {
+                if (!NetworkUtils.getMobileDataEnabled()) {
                     ToastHelper.show(activity, "请开启流量网络，或稍后重试")
                 }
                 activity.startActivity(
-                    Intent(ActivityUtils.P(), LoginActivity::class.java).putExtra(
+                    Intent(ActivityUtils.getTopActivity(), LoginActivity::class.java).putExtra(
                         "needBind",
                         needBind
                     )
@@ -257,7 +257,7 @@ object ExpandUtils {
                 } else {
                     activity.startActivity(
                         Intent(
-                            ActivityUtils.P(),
+                            ActivityUtils.getTopActivity(),
                             LoginActivity::class.java
                         ).putExtra("is_wx_bind_phone", true)
                     )
@@ -321,7 +321,7 @@ object ExpandUtils {
                     mLoadingDialog?.dismissSafely()
                     fragment.startActivity(
                         Intent(
-                            ActivityUtils.P(),
+                            ActivityUtils.getTopActivity(),
                             LoginActivity::class.java
                         )
                     )
@@ -333,12 +333,12 @@ object ExpandUtils {
                     if (context == null) {
                         return
                     }
-                    if (!NetworkUtils.q()) {
+                    if (!NetworkUtils.getMobileDataEnabled()) {
                         ToastHelper.show(context, "请开启流量网络，或稍后重试")
                     }
                     fragment.startActivity(
                         Intent(
-                            ActivityUtils.P(),
+                            ActivityUtils.getTopActivity(),
                             LoginActivity::class.java
                         )
                     )
@@ -375,7 +375,7 @@ object ExpandUtils {
                     mLoadingDialog?.dismissSafely()
                     fragment.startActivity(
                         Intent(
-                            ActivityUtils.P(),
+                            ActivityUtils.getTopActivity(),
                             LoginActivity::class.java
                         )
                     )
@@ -387,12 +387,12 @@ object ExpandUtils {
                     if (context == null) {
                         return
                     }
-                    if (!NetworkUtils.q()) {
+                    if (!NetworkUtils.getMobileDataEnabled()) {
                         ToastHelper.show(context, "请开启流量网络，或稍后重试")
                     }
                     fragment.startActivity(
                         Intent(
-                            ActivityUtils.P(),
+                            ActivityUtils.getTopActivity(),
                             LoginActivity::class.java
                         )
                     )
@@ -632,7 +632,7 @@ object ExpandUtils {
             shape = GradientDrawable.OVAL  // 创建圆形占位背景
             setColor(placeholderColorStr.takeIf { it.isNotEmpty() }?.let { Color.parseColor(it) } ?: Color.TRANSPARENT)  // 占位背景颜色
         }
-        LogUtils.l("this=x=$url")
+        LogUtils.d("this=x=$url")
         val options = RequestOptions().transform(CenterCrop(), CircleCrop())
         Glide.with(context).load(url).placeholder(placeholder).apply(options).into(image)
     }
@@ -844,7 +844,7 @@ object ExpandUtils {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 // The height is 116.5 + 331.5 + 1 = 449 dp, the same height the other
                 // blur-background helpers use.
-                val cropBitmap = cropToAspectRatio(resource, ScreenUtils.i(), AppUtils.dp2px(context, 116.5f + 331.5f + 1))
+                val cropBitmap = cropToAspectRatio(resource, ScreenUtils.getScreenWidth(), AppUtils.dp2px(context, 116.5f + 331.5f + 1))
                 // The cropped bitmap becomes the view background, not an ImageView source, so this
                 // works for any View.
                 view.background = BitmapDrawable(context.resources, cropBitmap)
@@ -879,10 +879,10 @@ object ExpandUtils {
                         resource: Bitmap,
                         transition: Transition<in Bitmap>?
                     ) {
-                        // The width comes from ScreenUtils.i() and the height is 449 dp. Only the
+                        // The width comes from ScreenUtils.getScreenWidth() and the height is 449 dp. Only the
                         // top of the blurred bitmap is cut to fit.
                         val cropBitmap =
-                            cropToAspectRatio(resource, ScreenUtils.i(), AppUtils.dp2px(context, 449f))
+                            cropToAspectRatio(resource, ScreenUtils.getScreenWidth(), AppUtils.dp2px(context, 449f))
                         view.background = BitmapDrawable(context.resources, cropBitmap)
                     }
 
@@ -895,7 +895,7 @@ object ExpandUtils {
                 .apply(options).into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     val cropBitmap =
-                        cropToAspectRatio(resource, ScreenUtils.i(), AppUtils.dp2px(context, 449f))
+                        cropToAspectRatio(resource, ScreenUtils.getScreenWidth(), AppUtils.dp2px(context, 449f))
                     view.background = BitmapDrawable(context.resources, cropBitmap)
                 }
 
@@ -913,7 +913,7 @@ object ExpandUtils {
         Glide.with(context).asBitmap().load(getOssUrl(url)).apply(options).into(object : CustomTarget<Bitmap>() {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 val cropBitmap =
-                    cropToAspectRatio(resource, ScreenUtils.i(), AppUtils.dp2px(context, 449f))
+                    cropToAspectRatio(resource, ScreenUtils.getScreenWidth(), AppUtils.dp2px(context, 449f))
                 view.background = BitmapDrawable(context.resources, cropBitmap)
             }
 

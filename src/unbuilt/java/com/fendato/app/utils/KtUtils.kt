@@ -81,10 +81,10 @@ class KtUtils {
         return if (c!!.before(currentDate)) {
             //自增1天
             tomorrowCalendar.add(Calendar.DAY_OF_MONTH, 1)
-            LogUtils.l("差的时间戳=${tomorrowCalendar.timeInMillis - System.currentTimeMillis()}")
+            LogUtils.d("差的时间戳=${tomorrowCalendar.timeInMillis - System.currentTimeMillis()}")
             tomorrowCalendar.timeInMillis - System.currentTimeMillis()
         } else {
-            LogUtils.l("差的时间戳${tomorrowCalendar.timeInMillis - System.currentTimeMillis()}")
+            LogUtils.d("差的时间戳${tomorrowCalendar.timeInMillis - System.currentTimeMillis()}")
             tomorrowCalendar.timeInMillis - System.currentTimeMillis()
         }
     }

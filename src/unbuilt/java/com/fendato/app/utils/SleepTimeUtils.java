@@ -24,7 +24,7 @@ public class SleepTimeUtils {
         int inHour = cal.get(Calendar.HOUR_OF_DAY);
         int inMin = cal.get(Calendar.MINUTE);
 
-        LogUtils.l("===222 inHour = " + inHour + " inMin = " + inMin);
+        LogUtils.d("===222 inHour = " + inHour + " inMin = " + inMin);
         String inHourStr = inHour + "" ;
         String inMinStr = inMin + "" ;
 
@@ -42,7 +42,7 @@ public class SleepTimeUtils {
         int inHour = cal.get(Calendar.HOUR_OF_DAY);
         int inMin = cal.get(Calendar.MINUTE);
 
-        LogUtils.l("===111 inHour = " + inHour + " inMin = " + inMin);
+        LogUtils.d("===111 inHour = " + inHour + " inMin = " + inMin);
 
         String inHourStr = inHour + "" ;
         String inMinStr = inMin + "" ;

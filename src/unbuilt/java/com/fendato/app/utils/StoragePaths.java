@@ -217,7 +217,7 @@ public class StoragePaths extends ChmodUtils {
             path = getDataDir(cameraDir);
             return path;
         } catch (Exception e) {
-            LogUtils.l(e.getMessage());
+            LogUtils.d(e.getMessage());
             return null;
         }
     }
@@ -260,7 +260,7 @@ public class StoragePaths extends ChmodUtils {
             path += subDirName;
         }
 
-        LogUtils.l("getDataDir path:" + path);
+        LogUtils.d("getDataDir path:" + path);
         dir = new File(path);
         boolean checkDir = true;
         if (!dir.exists()) {
@@ -283,7 +283,7 @@ public class StoragePaths extends ChmodUtils {
         try {
             path = getDataDir(downloadDir);
         } catch (Exception e) {
-            LogUtils.l(e.getMessage());
+            LogUtils.d(e.getMessage());
             return null;
         }
         return path;
@@ -294,7 +294,7 @@ public class StoragePaths extends ChmodUtils {
         try {
             path = getDataDir(musicDownloadDir);
         } catch (Exception e) {
-            LogUtils.l(e.getMessage());
+            LogUtils.d(e.getMessage());
             return null;
         }
         return path;
@@ -305,7 +305,7 @@ public class StoragePaths extends ChmodUtils {
         try {
             path = getDataDir(recordDir);
         } catch (Exception e) {
-            LogUtils.l(e.getMessage());
+            LogUtils.d(e.getMessage());
             return null;
         }
         return path;
@@ -331,7 +331,7 @@ public class StoragePaths extends ChmodUtils {
         try {
             path = getDataDir(photoDir);
         } catch (Exception e) {
-            LogUtils.l(e.getMessage());
+            LogUtils.d(e.getMessage());
             return null;
         }
         return path;
@@ -342,7 +342,7 @@ public class StoragePaths extends ChmodUtils {
         try {
             path = getDataDir(pictureDir);
         } catch (Exception e) {
-            LogUtils.l(e.getMessage());
+            LogUtils.d(e.getMessage());
             return null;
         }
         return path;
@@ -354,7 +354,7 @@ public class StoragePaths extends ChmodUtils {
         try {
             path = new File(musicCacheDir).getAbsolutePath();
         } catch (Exception e) {
-            LogUtils.l(e.getMessage());
+            LogUtils.d(e.getMessage());
             return null;
         }
         return path;
@@ -397,7 +397,7 @@ public class StoragePaths extends ChmodUtils {
         try {
             path = getDataDir(tempDir);
         } catch (Exception e) {
-            LogUtils.l(e.getMessage());
+            LogUtils.d(e.getMessage());
             return null;
         }
         return path;
@@ -422,7 +422,7 @@ public class StoragePaths extends ChmodUtils {
         try {
             path = getDataDir(userDir);
         } catch (Exception e) {
-            LogUtils.l(e.getMessage());
+            LogUtils.d(e.getMessage());
             return null;
         }
         return path;
@@ -434,7 +434,7 @@ public class StoragePaths extends ChmodUtils {
         try {
             path = getDataDir(videoDir);
         } catch (Exception e) {
-            LogUtils.l(e.getMessage());
+            LogUtils.d(e.getMessage());
             return null;
         }
         return path;
@@ -445,7 +445,7 @@ public class StoragePaths extends ChmodUtils {
         try {
             path = getDataDir(webCacheDir);
         } catch (Exception e) {
-            LogUtils.l(e.getMessage());
+            LogUtils.d(e.getMessage());
             return null;
         }
         return path;
@@ -484,7 +484,7 @@ public class StoragePaths extends ChmodUtils {
      * null on an I/O failure.
      */
     public static String saveBitmap(Bitmap bitmap, String dir, String fileName) {
-        LogUtils.l("保存图片");
+        LogUtils.d("保存图片");
         FileOutputStream fileOutputStream = null;
         try {
             fileName += ".png";
@@ -510,7 +510,7 @@ public class StoragePaths extends ChmodUtils {
             bitmap.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream);
             fileOutputStream.flush();
             fileOutputStream.close();
-            LogUtils.l("已经保存");
+            LogUtils.d("已经保存");
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return null;

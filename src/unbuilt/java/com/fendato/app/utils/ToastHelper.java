@@ -60,36 +60,36 @@ public class ToastHelper {
     }
 
     public static void showView(View view) {
-        ToastUtils.p()
-                .w(Gravity.CENTER, 0, 0)
-                .J(view);
+        ToastUtils.make()
+                .setGravity(Gravity.CENTER, 0, 0)
+                .show(view);
     }
 
     /**
      * Show view at top with the given y offset
      */
     public static void showViewAtTop(View view, int yOffset) {
-        ToastUtils.p()
-                .w(Gravity.TOP, 0, yOffset)
-                .J(view);
+        ToastUtils.make()
+                .setGravity(Gravity.TOP, 0, yOffset)
+                .show(view);
     }
 
     /**
      * Show view centered with the given x and y offsets
      */
     public static void showViewWithOffsets(View view, int xOffset, int yOffset) {
-        ToastUtils.p()
-                .w(Gravity.CENTER, xOffset, yOffset)
-                .J(view);
+        ToastUtils.make()
+                .setGravity(Gravity.CENTER, xOffset, yOffset)
+                .show(view);
     }
 
     /**
      * Show view with fully customizable gravity and offsets
      */
     public static void showViewWithGravity(View view, int gravity, int xOffset, int yOffset) {
-        ToastUtils.p()
-                .w(gravity, xOffset, yOffset)
-                .J(view);
+        ToastUtils.make()
+                .setGravity(gravity, xOffset, yOffset)
+                .show(view);
     }
 
     public static void showToastResWithIcon(Context context, @StringRes int msg,

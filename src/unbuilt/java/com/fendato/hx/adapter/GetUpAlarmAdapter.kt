@@ -87,7 +87,7 @@ class GetUpAlarmAdapter : BaseQuickAdapter<MusicItemBean, BaseViewHolder>(R.layo
         val mDetailCard: CardView = holder.getView(R.id.detail_card)
         val mDetailPlayer = holder.getView<SampleCoverVideo>(R.id.detail_player)
         val settingInfo = MMKVConstant.getInstance().sleepGetUp
-        LogUtils.l("settingInfo=" + settingInfo?.playPath + " item.musicUrl=" + item.musicUrl)
+        LogUtils.d("settingInfo=" + settingInfo?.playPath + " item.musicUrl=" + item.musicUrl)
         //是否是VIP
         holder.getView<ImageView>(R.id.iv_vip_tag).visibility = if (item.isVipMusic) View.VISIBLE else View.GONE
         // A temporary (VIP preview) choice takes precedence over the saved get-up setting. A
@@ -182,7 +182,7 @@ class GetUpAlarmAdapter : BaseQuickAdapter<MusicItemBean, BaseViewHolder>(R.layo
             }
             // 刷新列表，显示播放动画
             if (alarmPlayFirst) {
-                LogUtils.l("播放闹铃视频")
+                LogUtils.d("播放闹铃视频")
                 mDetailPlayer.startPlayLogic()
                 for (musicItem in data) {
                     musicItem.isSelect = false
@@ -273,7 +273,7 @@ class GetUpAlarmAdapter : BaseQuickAdapter<MusicItemBean, BaseViewHolder>(R.layo
                 val shape_bottom_right = holder.getView<ShapeView>(R.id.shape_bottom_right)
                 val airAnimView = holder.getView<LottieAnimationView>(R.id.lottie_anim_get_up)
                 val audition_layout = holder.getView<ConstraintLayout>(R.id.audition_layout)
-                LogUtils.l("XXSS=postion=" + holder.layoutPosition + " " + JsonUtils.toJson(item));
+                LogUtils.d("XXSS=postion=" + holder.layoutPosition + " " + JsonUtils.toJson(item));
                 holder.setText(R.id.tv_alarm_time, alarmTime)
                 if (item.isSelect) {
                     tvAlarmName.setTextColor(ContextCompat.getColor(context, R.color.white))

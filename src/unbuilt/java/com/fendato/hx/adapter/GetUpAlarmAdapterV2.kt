@@ -140,7 +140,7 @@ class GetUpAlarmAdapterV2 :
         //  比较设置信息是否一致
         val settingInfo =
             MMKVConstant.getInstance().sleepGetUp
-        LogUtils.l("settingInfo=" + settingInfo?.playPath + " item.musicUrl=" + item.musicUrl)
+        LogUtils.d("settingInfo=" + settingInfo?.playPath + " item.musicUrl=" + item.musicUrl)
 
         holder.getView<ImageView>(R.id.iv_vip_tag).isVisible = item.isVipMusic
         val musicUrl = item?.musicUrl

@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import analytics.EventTracker
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.g0_2
-import com.bumptech.glide.load.resource.bitmap.n_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -35,7 +35,7 @@ class SleepMusicAdapter(val audioHandler: AudioHandler?) : BaseQuickAdapter<Slee
         if (item.musicImage != 0) {
             val civSleepMusicImage = helper.getView<ImageView>(R.id.civ_item_sleep_music)
             val ro = RequestOptions()
-                .G0(n_2(), g0_2(AppUtils.dip2px(context, 12f)))
+                .transform(CenterCrop(), RoundedCorners(AppUtils.dip2px(context, 12f)))
             Glide.with(context)
                 .load(item.musicImage)
                 .apply(ro)

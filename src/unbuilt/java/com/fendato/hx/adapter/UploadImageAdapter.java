@@ -78,17 +78,17 @@ public class UploadImageAdapter extends RecyclerView.Adapter<UploadImageAdapter.
             holder.delImg.setVisibility(View.VISIBLE);
             // 在这里请求图片
             RequestOptions options = new RequestOptions();
-            options.c().n0(R.color.color_f1f1f1).o(R.color.color_f1f1f1);
+            options.centerCrop().placeholder(R.color.color_f1f1f1).error(R.color.color_f1f1f1);
             // Paths with the remote prefix load as a URL; any other path is read as a local file.
             if (imgBean.getLocalPath().startsWith("http://image.example")) {
                 Glide.with(context)
-                        .d()
+                        .asBitmap()
                         .load(imgBean.getLocalPath())
                         .apply(options)
                         .into(holder.itemImg);
             } else {
                 Glide.with(context)
-                        .d()
+                        .asBitmap()
                         .load(new File(imgBean.getLocalPath()))
                         .apply(options)
                         .into(holder.itemImg);

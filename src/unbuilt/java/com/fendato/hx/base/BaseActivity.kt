@@ -184,7 +184,7 @@ abstract class BaseActivity<T : ViewDataBinding> : BaseUI() {
             mBaseBinding.flFloatAutoSleep.setVisible(true)
             mBaseBinding.flFloatAutoSleep.findViewById<TextView>(R.id.tv_auto_sleep_hint).text =
                 "${it}s后进入自动睡眠监测"
-            LogUtils.l("时间差-后进来页面倒计时")
+            LogUtils.d("时间差-后进来页面倒计时")
         }
         // When this page resumes with no countdown running, the float is hidden.
         if (!SleepCountDownManager.isCounting()) {

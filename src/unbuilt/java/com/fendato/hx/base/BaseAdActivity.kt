@@ -119,7 +119,7 @@ abstract class BaseAdActivity<T : ViewDataBinding> : BaseActivity<T>() {
             object : TTAdNative.NativeExpressAdListener {
 
                 override fun onError(errorCode: Int, errorInfo: String?) {
-                    LogUtils.o("TTMediationSDK:", "codeId$codeId,errorCode:$errorCode,errorInfo:${errorInfo.textOrDefault()}")
+                    LogUtils.e("TTMediationSDK:", "codeId$codeId,errorCode:$errorCode,errorInfo:${errorInfo.textOrDefault()}")
                 }
 
                 override fun onNativeExpressAdLoad(ads: MutableList<TTNativeExpressAd>?) {
@@ -131,7 +131,7 @@ abstract class BaseAdActivity<T : ViewDataBinding> : BaseActivity<T>() {
                         override fun onAdShow(view: View?, type: Int) {}
 
                         override fun onRenderFail(p0: View?, p1: String?, p2: Int) {
-                            LogUtils.o("TTMediationSDK:", "codeId$codeId,errorCode:$p2,errorInfo:${p1.textOrDefault()}")
+                            LogUtils.e("TTMediationSDK:", "codeId$codeId,errorCode:$p2,errorInfo:${p1.textOrDefault()}")
                         }
 
                         override fun onRenderSuccess(p0: View?, p1: Float, p2: Float) {
@@ -153,9 +153,9 @@ abstract class BaseAdActivity<T : ViewDataBinding> : BaseActivity<T>() {
                                 viewGroup?.addView(container, FrameLayout.LayoutParams(-1, -2).apply {
                                     gravity = Gravity.CENTER
                                 })
-                                LogUtils.F("TTMediationSDK:", "codeId$codeId 展示成功")
+                                LogUtils.i("TTMediationSDK:", "codeId$codeId 展示成功")
                             } catch (e: Exception) {
-                                LogUtils.o("TTMediationSDK: ", "codeId$codeId 添加失败", e.message)
+                                LogUtils.e("TTMediationSDK: ", "codeId$codeId 添加失败", e.message)
                             }
                         }
                     })
@@ -186,7 +186,7 @@ abstract class BaseAdActivity<T : ViewDataBinding> : BaseActivity<T>() {
             object : TTAdNative.FeedAdListener {
 
                 override fun onError(errorCode: Int, errorInfo: String?) {
-                    LogUtils.o("TTMediationSDK:", "codeId $codeId,errorCode:$errorCode,errorInfo:${errorInfo.textOrDefault()}")
+                    LogUtils.e("TTMediationSDK:", "codeId $codeId,errorCode:$errorCode,errorInfo:${errorInfo.textOrDefault()}")
                 }
 
                 override fun onFeedAdLoad(ads: MutableList<TTFeedAd>?) {
@@ -241,9 +241,9 @@ abstract class BaseAdActivity<T : ViewDataBinding> : BaseActivity<T>() {
                                     vipView?.invokeOnClickWithDelay {
                                         NavUtils.openVipPage(mContext, 324)
                                     }
-                                    LogUtils.F("TTMediationSDK:", "codeId$codeId 展示成功")
+                                    LogUtils.i("TTMediationSDK:", "codeId$codeId 展示成功")
                                 } catch (e: Exception) {
-                                    LogUtils.o("TTMediationSDK: ", "codeId$codeId 添加失败", e.message)
+                                    LogUtils.e("TTMediationSDK: ", "codeId$codeId 添加失败", e.message)
                                 }
                             }
                         })

@@ -77,7 +77,7 @@ abstract class BaseUI : AppCompatActivity() {
             // 1800x2200 gives 600x733.
             AutoSizeConfig.getInstance().unitsManager.setDesignWidth(size[0])
                 .setDesignHeight(size[1]).setDesignSize((size[0] / 3).toFloat(), (size[1] / 3).toFloat())
-            LogUtils.l("切换-折叠屏")
+            LogUtils.d("切换-折叠屏")
             AutoSize.autoConvertDensity(this, 750f, true)
             AutoSize.autoConvertDensityBaseOnWidth(this, 750f)
             AutoSizeConfig.getInstance().setDesignWidthInDp(750)
@@ -85,7 +85,7 @@ abstract class BaseUI : AppCompatActivity() {
             // Normal screens use a fixed 375x812 design size.
             AutoSizeConfig.getInstance().unitsManager.setDesignWidth(size[0])
                 .setDesignHeight(size[1]).setDesignSize(375f, 812f)
-            LogUtils.l("切换-普通屏")
+            LogUtils.d("切换-普通屏")
             AutoSize.autoConvertDensity(this, 375f, true)
             AutoSizeConfig.getInstance().setDesignWidthInDp(375)
         }
@@ -185,7 +185,7 @@ abstract class BaseUI : AppCompatActivity() {
             val autoSleepLayout = findViewById<ViewGroup>(R.id.fl_float_auto_sleep)
             autoSleepLayout.setVisible(true)
             autoSleepLayout.findViewById<TextView>(R.id.tv_auto_sleep_hint).text = "${it}s后进入自动睡眠监测"
-            LogUtils.l("时间差-后进来页面倒计时")
+            LogUtils.d("时间差-后进来页面倒计时")
         }
         // With no countdown running, the float starts hidden on resume.
         if (!SleepCountDownManager.isCounting()){

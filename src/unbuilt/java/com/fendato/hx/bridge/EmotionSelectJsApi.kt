@@ -45,7 +45,7 @@ class EmotionSelectJsApi {
                 userInfo
             ) else JSONObject()
         userInfoJson.put("env", if (AppConfig.getServerEnv().isDevelop()) "2" else "1") //1-release 2-develop
-        userInfoJson.put("version", AppUtils.getAppInfo()?.h())
+        userInfoJson.put("version", AppUtils.getAppInfo()?.getVersionName())
         userInfoJson.put("deviceToken", deviceToken)
         userInfoJson.put("plat", "1") //平台 1-android
         userInfoJson.put("channel", MMKVConstant.getInstance().getChannelInfo())

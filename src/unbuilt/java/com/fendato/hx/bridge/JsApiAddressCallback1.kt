@@ -1,6 +1,6 @@
 package com.fendato.hx.bridge
 
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.GsonUtils
 import com.fendato.hx.view.main.report.daily.address.AddressBean
 import com.fendato.hx.view.main.report.daily.address.AddressDialogFragment
 import wendu.dsbridge.CompletionHandler
@@ -8,9 +8,9 @@ import wendu.dsbridge.CompletionHandler
 class JsApiAddressCallback1(private val handler: CompletionHandler<String>) :
     AddressDialogFragment.AddressCallback {
     override fun addressCallback(addressBean: AddressBean?) {
-        // addressBean may be null; it is passed to b0_2.v unchanged and the returned string
+        // addressBean may be null; it is passed to GsonUtils.toJson unchanged and the returned string
         // completes the JS call.
-        handler.complete(b0_2.v(addressBean))
+        handler.complete(GsonUtils.toJson(addressBean))
     }
 
 

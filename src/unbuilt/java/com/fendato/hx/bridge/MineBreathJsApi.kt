@@ -40,7 +40,7 @@ class MineBreathJsApi(val fragment: Fragment? = null) {
             if (!userInfo.isNullOrEmpty()) JSONObject(userInfo) else JSONObject()
 
         jsonObject.put("env", if (AppConfig.serverEnv.isDevelop()) "2" else "1")
-        jsonObject.put("version", AppUtils.getAppInfo()?.h())
+        jsonObject.put("version", AppUtils.getAppInfo()?.getVersionName())
         jsonObject.put("deviceToken", deviceToken)
         jsonObject.put("plat", platform)
         jsonObject.put("channel",  MMKVConstant.getInstance().getChannelInfo())

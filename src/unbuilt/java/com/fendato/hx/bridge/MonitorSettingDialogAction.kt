@@ -27,26 +27,26 @@ internal class MonitorSettingDialogAction(
         // The enabled label ends in a space and the disabled one does not, so the text lengths
         // differ.
         binding.tvBodyMonitoring.text = SpanUtils()
-            .a("21天监测提醒：")
-            .G(ColorUtils.getColor(R.color.color_80000000))
-            .a(
+            .append("21天监测提醒：")
+            .setForegroundColor(ColorUtils.getColor(R.color.color_80000000))
+            .append(
                 if (isSettingBodyNotify) {
                     "已开启 "
                 } else {
                     "去开启"
                 }
-            ).p()
+            ).create()
 
         binding.tvSleepMonitoring.text = SpanUtils()
-            .a("21天睡眠提醒：")
-            .G(ColorUtils.getColor(R.color.color_80000000))
-            .a(
+            .append("21天睡眠提醒：")
+            .setForegroundColor(ColorUtils.getColor(R.color.color_80000000))
+            .append(
                 if (isSettingSleepNotify) {
                     "已开启 "
                 } else {
                     "去开启"
                 }
-            ).p()
+            ).create()
         binding.tvBodyMonitoring.setOnClickListener {
             ViewClickTracker.trackViewClick(it)
             if (SleepSettingsHelper.isDebounced()) return@setOnClickListener

@@ -12,7 +12,7 @@ suspend fun CoroutineScope.musicSign() {
     runCatching {
         ExpandUtils.withIO {
             val signCodeX = HttpMethods.getInstance().apiService.musicSign()
-            LogUtils.l("signCodeX=${signCodeX.code}")
+            LogUtils.d("signCodeX=${signCodeX.code}")
             MmkvHelper.put("musicSignCurDays", true)
         }
     }

@@ -10,7 +10,7 @@ object MusicCacheSize {
     fun getCacheMusicSize(): Float {
         // Any exception is swallowed and the method returns 0f.
         try {
-            val downLength: Long = FileUtils.Z(StoragePaths.getMusicDownloadPath())
+            val downLength: Long = FileUtils.getLength(StoragePaths.getMusicDownloadPath())
             var totalLength = 0L
             // Only positive lengths are added, so a zero or negative result leaves the total
             // unchanged.
@@ -20,13 +20,13 @@ object MusicCacheSize {
 
             //获取音乐缓存文件夹大小
             val dirFile = StoragePaths.musicCacheDir
-            val cacheLength: Long = FileUtils.Z(dirFile)
+            val cacheLength: Long = FileUtils.getLength(dirFile)
             if (cacheLength > 0) {
                 totalLength += cacheLength
             }
             // Bytes to MiB, e.g. 5,242,880 bytes gives 5.0.
             val result = totalLength / 1024f / 1024
-            LogUtils.l("getCacheMusicSize", "cacheLength=" + cacheLength + ",downLength=" + downLength + ",result=" + result)
+            LogUtils.d("getCacheMusicSize", "cacheLength=" + cacheLength + ",downLength=" + downLength + ",result=" + result)
 
             val format = SleepSettingsHelper.getDecimalFormat("0.##")
             // FLOOR truncates instead of rounding, e.g. 1.239 becomes 1.23.
@@ -46,9 +46,9 @@ object MusicCacheSize {
     fun getRecordMusicSize(): Float {
         // Sums three locations; on any exception it returns 0f.
         return try {
-            val oldLength: Long = FileUtils.Z(StoragePaths.videoCacheDir)
-            val newLength: Long = FileUtils.Z(StoragePaths.getUserDataDir())
-            val videoLength: Long = FileUtils.Z(StoragePaths.getVideoPath())
+            val oldLength: Long = FileUtils.getLength(StoragePaths.videoCacheDir)
+            val newLength: Long = FileUtils.getLength(StoragePaths.getUserDataDir())
+            val videoLength: Long = FileUtils.getLength(StoragePaths.getVideoPath())
             var totalLength = 0L
             if (oldLength > 0) {
                 totalLength += oldLength
@@ -60,7 +60,7 @@ object MusicCacheSize {
                 totalLength += videoLength
             }
             val result = totalLength / 1024f / 1024
-            LogUtils.l("getRecordMusicSize", "oldLength=" + videoLength + ",newLength=" + oldLength + ",result=" + result)
+            LogUtils.d("getRecordMusicSize", "oldLength=" + videoLength + ",newLength=" + oldLength + ",result=" + result)
 
             val format = SleepSettingsHelper.getDecimalFormat("0.##")
             format.roundingMode = RoundingMode.FLOOR

@@ -1,6 +1,6 @@
 package com.fendato.hx.constants;
 
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.fendato.hx.model.bean.ConfigDataBean;
 import com.fendato.hx.utils.mmkv.MMKVConstant;
 
@@ -291,19 +291,19 @@ public class Constants {
 
     /**
      * Returns the prefix that every page URL above is built on. The config is read only while
-     * baseUrl still makes f1_2.g return true. Once it does not, the cached value is returned and
+     * baseUrl still makes StringUtils.isEmpty return true. Once it does not, the cached value is returned and
      * later changes to the stored prefix are not seen. Both sources are used as they are, and the
      * fields join "web/..." directly onto the result, so the prefix must end with '/'.
      */
     public static String getBaseUrl() {
         // 优先使用配置中的 OSS 前缀，取不到时使用默认地址，结果会被缓存
-        if (f1_2.g(baseUrl)) {
+        if (StringUtils.isEmpty(baseUrl)) {
             ConfigDataBean configDataBean = MMKVConstant.Companion.getInstance().getConfigDataBean();
-            if (configDataBean != null && !f1_2.g(configDataBean.getAliOssFilePrefix())) {
+            if (configDataBean != null && !StringUtils.isEmpty(configDataBean.getAliOssFilePrefix())) {
                 baseUrl = configDataBean.getAliOssFilePrefix();
             }
         }
-        if (f1_2.g(baseUrl)) {
+        if (StringUtils.isEmpty(baseUrl)) {
             // Ends with '/' so that appending "web/sleep-h5/index.html" adds a path under the host
             // instead of running into the host name.
             baseUrl = "https://oss.vendor-site.example/";

@@ -28,25 +28,25 @@ public final class GlideHelper {
     }
 
     /**
-     * @see Glide#d()
+     * @see Glide#enableHardwareBitmaps()
      */
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void tearDown() {
-        Glide.d();
+        Glide.enableHardwareBitmaps();
     }
 
     /**
-     * @see Glide#e(Context)
+     * @see Glide#get(Context)
      */
     @NonNull
     public static Glide get(@NonNull Context context) {
-        return Glide.e(context);
+        return Glide.get(context);
     }
 
     @Nullable
     public static File getPhotoCacheDir(@NonNull Context context) {
-        return Glide.l(context);
+        return Glide.getPhotoCacheDir(context);
     }
 
     @Nullable
@@ -77,12 +77,12 @@ public final class GlideHelper {
     }
 
     /**
-     * @see Glide#y()
+     * @see Glide#tearDown()
      */
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void clearMemory() {
-        Glide.y();
+        Glide.tearDown();
     }
 
     /**
@@ -108,11 +108,11 @@ public final class GlideHelper {
     }
 
     /**
-     * @see Glide#E(Context)
+     * @see Glide#with(Context)
      */
     @NonNull
     public static GlideRequests withContext(@NonNull Context context) {
-        return (GlideRequests) Glide.E(context);
+        return (GlideRequests) Glide.with(context);
     }
 
     /**

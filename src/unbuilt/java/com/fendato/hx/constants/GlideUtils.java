@@ -34,7 +34,7 @@ public final class GlideUtils {
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void tearDown() {
-        Glide.d();
+        Glide.enableHardwareBitmaps();
     }
 
     @NonNull
@@ -79,7 +79,7 @@ public final class GlideUtils {
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void resetForTests() {
-        Glide.x();
+        Glide.tearDown();
     }
 
     /**

@@ -44,16 +44,16 @@ public class CrashReporter {
     private static Map<String, String> buildDeviceInfo() {
         // Builds the key=value header lines written at the top of each crash log.
         Map<String, String> info = new HashMap<>();
-        info.put("appName:应用名称", AppUtils.l());
-        info.put("当前版本名称", AppUtils.G());
-        info.put("版本号", AppUtils.E() + "");
+        info.put("appName:应用名称", AppUtils.getAppName());
+        info.put("当前版本名称", AppUtils.getAppVersionName());
+        info.put("版本号", AppUtils.getAppVersionCode() + "");
         info.put("设备SDK版本", Build.VERSION.SDK_INT + "");
         // 添加渠道来源
         final String channel = ChannelReaderUtil.getChannel(Utils.getApp());
         info.put("App渠道来源", channel);
         // Device model and OS release go into the header only when App.isFirstEnter() is true.
         if (App.isFirstEnter()) {
-            info.put("deviceInfo:设备型号", DeviceUtils.k());
+            info.put("deviceInfo:设备型号", DeviceUtils.getModel());
             info.put("设备的系统版本", Build.VERSION.RELEASE);
         }
         // Every Build field is copied under its own name. A field that holds null, or throws on
@@ -98,7 +98,7 @@ public class CrashReporter {
             return true;
         }
         // 6分钟后重置崩溃计数
-        ThreadUtils.S(new ThreadUtils.SimpleTask<Object>() {
+        ThreadUtils.executeByIoWithDelay(new ThreadUtils.SimpleTask<Object>() {
             @Override
             public Object doInBackground() {
                 MmkvHelper mmkv = MmkvHelper.INSTANCE;
@@ -131,8 +131,8 @@ public class CrashReporter {
      */
     private static void handleUncaughtException(Thread.UncaughtExceptionHandler nextHandler, Thread thread, Throwable ex) {
         // The count is stored before delegating. If nextHandler ends the process, the sleep and
-        // AppUtils.a() below never run, but the increment is already saved.
-        LogUtils.o(ex);
+        // AppUtils.exitApp() below never run, but the increment is already saved.
+        LogUtils.e(ex);
         ErrorReporter.getInstance().reportError(ex);
         reportIfNotNull(ex);
         MmkvHelper mmkv = MmkvHelper.INSTANCE;
@@ -148,7 +148,7 @@ public class CrashReporter {
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
-        AppUtils.a();
+        AppUtils.exitApp();
     }
 
     /**
@@ -199,6 +199,6 @@ public class CrashReporter {
         builder.append("\n").append(ThrowableUtils.getFullStackTrace(throwable)).append("\n");
         // The clock is read again here, so the name can differ from createTime by a second.
         String fileName = "crash-" + TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")) + ".log";
-        FileIOUtils.x(StoragePaths.CRASH_DIR + fileName, builder.toString().getBytes(), true);
+        FileIOUtils.writeFileFromBytesByChannel(StoragePaths.CRASH_DIR + fileName, builder.toString().getBytes(), true);
     }
 }

@@ -17,7 +17,7 @@ object StreamResponseHandler {
         reader.use { bufferedReader ->
             while (true) {
                 val lineMsg = bufferedReader.readLine()
-                LogUtils.l("lineMsg=${lineMsg}")
+                LogUtils.d("lineMsg=${lineMsg}")
                 if (lineMsg == null) {
                     break
                 } else if (lineMsg.startsWith("data:")) {

@@ -15,10 +15,10 @@ import com.alipay.sdk.app.PayTask;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.b0_2;
-import com.blankj.utilcode.util.c0_2;
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.IntentUtils;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.EncodeUtils;
 import com.fendato.hx.constants.Constants;
 import com.tencent.mm.opensdk.modelbiz.WXOpenBusinessWebview;
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -45,23 +45,23 @@ public class PayHelper {
         if (type == Constants.BuyPayType.ZHIFUBAO.getType()) {//支付宝
             payCallback.onStart();
 
-            if (!g_2.R("com.eg.android.AlipayGphone")) {
+            if (!AppUtils.isAppInstalled("com.eg.android.AlipayGphone")) {
                 notifyPayResult(statusMsg, -5, "请先安装支付宝", payCallback);
                 return;
             }
             if (isSign) {
                 String url = String.format("alipays://platformapi/startapp?appId=60000157&appClearTop=false" +
-                        "&startMultApp=YES&sign_params=%s", y_2.l(orderInfoJson));
+                        "&startMultApp=YES&sign_params=%s", EncodeUtils.urlEncode(orderInfoJson));
 
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url));
-                if (c0_2.F(intent)) {
+                if (IntentUtils.isIntentAvailable(intent)) {
                     activity.startActivity(intent);
                 } else {
-                    ToastUtils.V("操作失败，请升级最新版支付宝");
+                    ToastUtils.showShort("操作失败，请升级最新版支付宝");
                 }
             } else {
-                ThreadUtils.M(new ThreadUtils.SimpleTask<Map<String, String>>() {
+                ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Map<String, String>>() {
                     @Override
                     public Map<String, String> doInBackground() {
                         PayTask alipay = new PayTask(activity);
@@ -92,7 +92,7 @@ public class PayHelper {
                 return;
             }
 
-            WXPayModel wxPayModel = b0_2.h(orderInfoJson, WXPayModel.class);
+            WXPayModel wxPayModel = GsonUtils.fromJson(orderInfoJson, WXPayModel.class);
             if (isSign && !TextUtils.isEmpty(wxPayModel.pre_entrustweb_id)) {
                 WXOpenBusinessWebview.Req req = new WXOpenBusinessWebview.Req();
                 req.businessType = 12;
@@ -116,7 +116,7 @@ public class PayHelper {
                     req.timeStamp = wxPayModel.timestamp;
                     req.sign = wxPayModel.sign;
 
-                    ThreadUtils.M(new ThreadUtils.SimpleTask<Map<String, String>>() {
+                    ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Map<String, String>>() {
                         @Override
                         public Map<String, String> doInBackground() {
                             final Map<String, String> result = new HashMap<>();
@@ -200,13 +200,13 @@ public class PayHelper {
     private static void notifyPayResult(String statusMsg, int status, String msg, PayCallback payCallback) {
         if (status == 0) {
             if (!TextUtils.isEmpty(statusMsg)) {
-                ToastUtils.V(statusMsg);
+                ToastUtils.showShort(statusMsg);
             } else {
-                ToastUtils.V(msg);
+                ToastUtils.showShort(msg);
             }
             payCallback.onSuccess();
         } else {
-            ToastUtils.V(msg);
+            ToastUtils.showShort(msg);
             payCallback.onError(status);
         }
     }

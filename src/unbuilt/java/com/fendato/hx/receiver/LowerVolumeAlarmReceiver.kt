@@ -20,7 +20,7 @@ class LowerVolumeAlarmReceiver : BroadcastReceiver() {
             if (newVolume >= 1f) {
                 newVolume = 1f
             }
-            LogUtils.l("闹钟的音量是newVolume=${newVolume}  MusicPlayerAlarmManage.alarmPlayback=${MusicPlayerAlarmManage.playback}")
+            LogUtils.d("闹钟的音量是newVolume=${newVolume}  MusicPlayerAlarmManage.alarmPlayback=${MusicPlayerAlarmManage.playback}")
             MusicPlayerAlarmManage.playback?.volume = newVolume
         } catch (e: Exception) {
             e.printStackTrace()

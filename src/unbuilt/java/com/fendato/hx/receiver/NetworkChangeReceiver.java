@@ -78,8 +78,8 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
         }
 
         networkType = getNetworkType(App.getInstance());
-        if (connected != NetworkUtils.L()) {
-            connected = NetworkUtils.L();
+        if (connected != NetworkUtils.isConnected()) {
+            connected = NetworkUtils.isConnected();
             LiveEventBus.get("net_connect_update").post(connected);
         }
 

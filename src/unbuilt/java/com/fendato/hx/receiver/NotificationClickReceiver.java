@@ -22,7 +22,7 @@ public class NotificationClickReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         try {
             boolean isRun =(AppUtils.isTopActivity(context,context.getPackageName()));
-            LogUtils.l("isRun === "+isRun);
+            LogUtils.d("isRun === "+isRun);
 
             eventParams.put("source","起床闹钟");//事件来源
             EventTracker.INSTANCE.trackEventWithParams( "local_push_click", eventParams);

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.fendato.hx.utils.CrashReporter;
 import com.fendato.hx.utils.DensityUtils;
 import com.fendato.hx.utils.ExpandUtils;
@@ -42,7 +42,7 @@ public class SchemeRouter2 {
      * the early check on url returns false; a login prompt and every route return true.
      */
     public static boolean openUrl(Context context, String url, @Nullable Bundle bundle, int... flags) {
-        if (f1_2.g(url))
+        if (StringUtils.isEmpty(url))
             return false;
         // This is a plain substring match, so "needLogin=true" anywhere in the URL triggers it.
         // Without a valid FragmentActivity, routing goes on with no login prompt.
@@ -80,7 +80,7 @@ public class SchemeRouter2 {
             // A missing "skipHome" parses as false, so MainActivity is started first unless the
             // URL opts out.
             boolean skipHome = Boolean.parseBoolean(SleepAppUtils.getUrlParam(url, "skipHome"));
-            if (!skipHome && !com.blankj.utilcode.util.a_2.V(MainActivity.class)) {
+            if (!skipHome && !com.blankj.utilcode.util.ActivityUtils.isActivityExistsInStack(MainActivity.class)) {
                 startMainActivity(context, null);
             }
             // Download links are handed off before any bundle or intent is built. The MainActivity
@@ -160,7 +160,7 @@ public class SchemeRouter2 {
             // skipHome is read as a String extra. A value stored with putBoolean is not returned
             // by getString, so it would not skip.
             if (bundle == null || !Boolean.parseBoolean(bundle.getString("skipHome"))) {
-                if (!com.blankj.utilcode.util.a_2.V(MainActivity.class)) {//主页不在栈中时,先把应用自己的主页启动起来
+                if (!com.blankj.utilcode.util.ActivityUtils.isActivityExistsInStack(MainActivity.class)) {//主页不在栈中时,先把应用自己的主页启动起来
                     startMainActivity(context, null);
                 }
             }

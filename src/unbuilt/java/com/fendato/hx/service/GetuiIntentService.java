@@ -5,7 +5,7 @@ import android.content.Context;
 import analytics.EventTracker;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.fendato.app.utils.JsonUtils;
 import com.fendato.hx.utils.mmkv.MMKVConstant;
 import com.igexin.sdk.GTIntentService;
@@ -32,8 +32,8 @@ public class GetuiIntentService extends GTIntentService {
     public void onReceiveMessageData(Context context, GTTransmitMessage msg) {
         // The payload bytes are decoded with the platform default charset.
         String message = new String(msg.getPayload());
-        LogUtils.l("intentSer", "处理透传消息" + message);
-        if (f1_2.g(message)) {
+        LogUtils.d("intentSer", "处理透传消息" + message);
+        if (StringUtils.isEmpty(message)) {
             return;
         }
 
@@ -43,13 +43,13 @@ public class GetuiIntentService extends GTIntentService {
         try {
             JSONObject jsonObject = new JSONObject(message);
             String spMsg = jsonObject.getString("payload");
-            if (f1_2.g(spMsg)) return;
+            if (StringUtils.isEmpty(spMsg)) return;
             JSONObject data = new JSONObject(spMsg);
 
             if (data.has("url")) Router.open(context, data.getString("url"));
 
         } catch (JSONException e) {
-            LogUtils.l("onReceiveMessageData", e);
+            LogUtils.d("onReceiveMessageData", e);
         }
     }
 
@@ -61,7 +61,7 @@ public class GetuiIntentService extends GTIntentService {
      */
     @Override
     public void onNotificationMessageArrived(Context context, GTNotificationMessage msg) {
-        LogUtils.l("通知到达=" + JsonUtils.toJson(msg));
+        LogUtils.d("通知到达=" + JsonUtils.toJson(msg));
     }
 
     /**
@@ -69,9 +69,9 @@ public class GetuiIntentService extends GTIntentService {
      */
     @Override
     public void onNotificationMessageClicked(Context context, GTNotificationMessage msg) {
-        LogUtils.l("intentSer", "点击通知=" + JsonUtils.toJson(msg));
+        LogUtils.d("intentSer", "点击通知=" + JsonUtils.toJson(msg));
         //用户点击：睡前提醒
-        if (null != msg && !f1_2.g(msg.getContent())) {
+        if (null != msg && !StringUtils.isEmpty(msg.getContent())) {
             Map<String, String> hashMap = new HashMap<>();
             hashMap.put("words", msg.getContent());
             EventTracker.INSTANCE.trackEventWithParams("bedtime_reminder_push_click", hashMap);
@@ -85,7 +85,7 @@ public class GetuiIntentService extends GTIntentService {
     public void onReceiveClientId(Context context, String gtId) {
         // The client id is stored on every callback, so the latest value wins.
         MMKVConstant.Companion.getInstance().saveGtId(gtId);
-        LogUtils.l("intentSer", "onReceiveClientId -> clientid = " + gtId);
+        LogUtils.d("intentSer", "onReceiveClientId -> clientid = " + gtId);
     }
 
 

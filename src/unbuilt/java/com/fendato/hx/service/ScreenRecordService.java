@@ -35,15 +35,15 @@ public class ScreenRecordService extends Service {
     private String videoPath;
 
     private MediaProjection createMediaProjection() {
-        LogUtils.F(TAG, "Create MediaProjection");
-        return ((MediaProjectionManager) Utils.a().getSystemService(MEDIA_PROJECTION_SERVICE)).getMediaProjection(resultCode, resultData);
+        LogUtils.i(TAG, "Create MediaProjection");
+        return ((MediaProjectionManager) Utils.getApp().getSystemService(MEDIA_PROJECTION_SERVICE)).getMediaProjection(resultCode, resultData);
     }
 
     /**
      * 配置MediaRecorder
      */
     private MediaRecorder createMediaRecorder() {
-        LogUtils.F(TAG, "Create MediaRecorder mVideoPath=" + videoPath);
+        LogUtils.i(TAG, "Create MediaRecorder mVideoPath=" + videoPath);
         MediaRecorder mediaRecord = new MediaRecorder();
         mediaRecord.setAudioSource(MediaRecorder.AudioSource.MIC);
         mediaRecord.setVideoSource(MediaRecorder.VideoSource.SURFACE);
@@ -64,13 +64,13 @@ public class ScreenRecordService extends Service {
         try {
             mediaRecord.prepare();
         } catch (Exception e) {
-            LogUtils.o(TAG, e);
+            LogUtils.e(TAG, e);
         }
         return mediaRecord;
     }
 
     private VirtualDisplay createVirtualDisplay() {
-        LogUtils.F(TAG, "Create VirtualDisplay");
+        LogUtils.i(TAG, "Create VirtualDisplay");
         //开始实况录制
         try {
             // The display renders into the recorder's input surface. That surface is only
@@ -79,7 +79,7 @@ public class ScreenRecordService extends Service {
                     DisplayManager.VIRTUAL_DISPLAY_FLAG_PUBLIC,
                     mediaRecorder.getSurface(), null, null);
         } catch (Exception e) {
-            LogUtils.o(TAG, e);
+            LogUtils.e(TAG, e);
             return null;
         }
     }
@@ -108,15 +108,15 @@ public class ScreenRecordService extends Service {
         try {
             mediaRecorder.start();
         } catch (Exception e) {
-            LogUtils.o(TAG, e);
+            LogUtils.e(TAG, e);
         }
         return START_NOT_STICKY;
     }
 
     private void readScreenMetrics() {
-        screenWidth = ScreenUtils.i();
-        screenHeight = ScreenUtils.g();
-        screenDensity = ScreenUtils.f();
+        screenWidth = ScreenUtils.getScreenWidth();
+        screenHeight = ScreenUtils.getScreenHeight();
+        screenDensity = ScreenUtils.getScreenDensityDpi();
     }
 
     private Notification createNotification() {
@@ -135,7 +135,7 @@ public class ScreenRecordService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        LogUtils.F(TAG, "onDestroy");
+        LogUtils.i(TAG, "onDestroy");
         // The display is released first so it stops feeding the surface before the recorder is
         // reset. The projection is stopped last.
         if (virtualDisplay != null) {

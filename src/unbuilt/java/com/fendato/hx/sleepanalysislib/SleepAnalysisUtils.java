@@ -252,7 +252,7 @@ public class SleepAnalysisUtils {
         String pathHaar = filesDir + "haarcascade_frontalface_alt.xml";
         String pathDeploy = filesDir + "deploy.prototxt";
         String pathCaffemodel = filesDir + "res10_300x300_ssd_iter_140000.caffemodel";
-        if (!FileUtils.h0(pathHaar)) {
+        if (!FileUtils.isFileExists(pathHaar)) {
             ResourceUtils.copyFileFromAssets("haarcascade_frontalface_alt.xml", pathHaar);
             ResourceUtils.copyFileFromAssets("deploy.prototxt", pathDeploy);
             ResourceUtils.copyFileFromAssets("res10_300x300_ssd_iter_140000.caffemodel", pathCaffemodel);
@@ -269,7 +269,7 @@ public class SleepAnalysisUtils {
         String pathHaar = filesDir + "haarcascade_frontalface_alt.xml";
         String pathDeploy = filesDir + "deploy.prototxt";
         String pathCaffemodel = filesDir + "res10_300x300_ssd_iter_140000.caffemodel";
-        if (!FileUtils.h0(pathHaar)) {
+        if (!FileUtils.isFileExists(pathHaar)) {
             ResourceUtils.copyFileFromAssets("haarcascade_frontalface_alt.xml", pathHaar);
             ResourceUtils.copyFileFromAssets("deploy.prototxt", pathDeploy);
             ResourceUtils.copyFileFromAssets("res10_300x300_ssd_iter_140000.caffemodel", pathCaffemodel);

@@ -38,7 +38,7 @@ object DebugToolManager {
     }
 
     private fun registerAppStatusListener() {
-        AppUtils.e0(AppStatusListener())
+        AppUtils.registerAppStatusChangedListener(AppStatusListener())
     }
 
     private fun refreshFloatWindow() {
@@ -48,7 +48,7 @@ object DebugToolManager {
                 // Comparing with true makes a null result count as off. A window is built only
                 // when none exists and the flag is on.
                 if (true == MmkvHelper.getBoolean("debug_float_window")) {
-                    val textView = TextView(Utils.a())
+                    val textView = TextView(Utils.getApp())
                     // These sizes are raw pixels: a 160 x 160 view with 35 px text.
                     textView.width = 160
                     textView.height = 160
@@ -61,7 +61,7 @@ object DebugToolManager {
                     textView.setGravity(Gravity.CENTER)
                     textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, 35f)
                     textView.setOnClickListener(::onFloatButtonClick)
-                    FloatWindow.g(Utils.a()).l(textView).b(true)
+                    FloatWindow.g(Utils.getApp()).l(textView).b(true)
                         .s(1, 0.2f).p(0)
                         .g(3)
                         .f(50, AccelerateInterpolator())
@@ -100,10 +100,10 @@ object DebugToolManager {
         if (devToolsEnabled)
             return
 
-        val topActivity = ActivityUtils.P()
+        val topActivity = ActivityUtils.getTopActivity()
         // Only an AppCompatActivity has the supportFragmentManager needed to show the dialog. With
         // any other top activity, the click does nothing.
-        if (topActivity != null && ActivityUtils.R(topActivity) && topActivity is AppCompatActivity) {
+        if (topActivity != null && ActivityUtils.isActivityAlive(topActivity) && topActivity is AppCompatActivity) {
             val fragment: BaseDialogFragment<*> = DevToolsFragment.newInstance()
             fragment.show(topActivity.supportFragmentManager, "dev_tools")
         }
@@ -141,7 +141,7 @@ object DebugToolManager {
         }
 
         override fun onFail() {
-            ToastUtils.W("悬浮窗权限申请失败")
+            ToastUtils.showShort("悬浮窗权限申请失败")
         }
     }
 }

@@ -114,7 +114,7 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
 
             mBinding.m.text =
                 if (!isSaveSleepReportEnabled) "保存睡眠状态、日报数据、陀螺仪数据：开" else "保存睡眠状态、日报数据、陀螺仪数据：关";
-            ToastUtils.W(if (!isSaveSleepReportEnabled) "打开保存睡眠状态、日报数据、陀螺仪数据" else "关闭保存睡眠状态、日报数据、陀螺仪数据")
+            ToastUtils.showShort(if (!isSaveSleepReportEnabled) "打开保存睡眠状态、日报数据、陀螺仪数据" else "关闭保存睡眠状态、日报数据、陀螺仪数据")
         }
 
         fun togglePreReleaseH5() {
@@ -127,7 +127,7 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
             mBinding.l.text = if (!preReleaseH5) "预发布h5：开" else "预发布h5：关";
             // The stored flag changes at once, but the toast says it only takes effect after a
             // restart.
-            ToastUtils.W("${if (!preReleaseH5) "打开" else "关闭"}预发布h5，请重启后生效")
+            ToastUtils.showShort("${if (!preReleaseH5) "打开" else "关闭"}预发布h5，请重启后生效")
         }
 
         fun toggleSleepLog() {
@@ -137,7 +137,7 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
             val logSwitch = mmkv.getBooleanOrDefault("debug_sleep_log_switch", false) ?: false
             mmkv.put("debug_sleep_log_switch", !logSwitch)
             mBinding.p.text = if (!logSwitch) "睡眠监测结果日志展示开关：开" else "睡眠监测结果日志展示开关：关";
-            ToastUtils.W(if (!logSwitch) "打开睡眠监测结果日志" else "关闭睡眠监测结果日志")
+            ToastUtils.showShort(if (!logSwitch) "打开睡眠监测结果日志" else "关闭睡眠监测结果日志")
         }
 
         fun toggleSleepAlgorithm() {
@@ -147,7 +147,7 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
             val algorithmSwitch = mmkv.getBooleanOrDefault("debug_sleep_algorithm_switch", false) ?: false
             mmkv.put("debug_sleep_algorithm_switch", !algorithmSwitch)
             mBinding.o.text = if (!algorithmSwitch) "睡眠算法切换：新算法" else "睡眠算法切换：老算法";
-            ToastUtils.W(if (!algorithmSwitch) "已切换成新算法" else "已切换成老算法")
+            ToastUtils.showShort(if (!algorithmSwitch) "已切换成新算法" else "已切换成老算法")
         }
 
         fun toggleSleepAlgorithmModel() {
@@ -157,7 +157,7 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
             val algorithmModelSwitch = mmkv.getBooleanOrDefault("debug_sleep_algorithm_model_switch", false) ?: false
             mmkv.put("debug_sleep_algorithm_model_switch", !algorithmModelSwitch)
             mBinding.n.text = if (!algorithmModelSwitch) "新算法模型切换：新模型" else "新算法模型切换：旧模型";
-            ToastUtils.W(if (!algorithmModelSwitch) "新算法已切换成新模型" else "新算法已切换成旧模型")
+            ToastUtils.showShort(if (!algorithmModelSwitch) "新算法已切换成新模型" else "新算法已切换成旧模型")
         }
 
         fun openLink() {
@@ -166,14 +166,14 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
             // opening anything.
             val url = mBinding.a.text?.toString()?.trim();
             if (url.isNullOrEmpty()) {
-                ToastUtils.W("请输入链接")
+                ToastUtils.showShort("请输入链接")
                 return
             }
             // The "http" prefix also admits "https". Any other scheme gets an error toast.
             if (url.startsWith("http") || url.startsWith("exampleapp")) {
                 Router.open(mContext, url)
             } else {
-                ToastUtils.W("请输入正确的链接")
+                ToastUtils.showShort("请输入正确的链接")
             }
         }
 
@@ -184,7 +184,7 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
         fun closeFloatWindow() {
             val mmkv = MmkvHelper
             mmkv.put("debug_float_window", false)
-            ToastUtils.W("关闭悬浮窗")
+            ToastUtils.showShort("关闭悬浮窗")
             LiveEventBus.get("debug_float_window").post(Any())
         }
 
@@ -202,7 +202,7 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
             val apneaLog = mmkv.getString("debug_apnea_log")
             // A missing log copies an empty string rather than failing.
             ClipboardUtils.copyText(apneaLog ?: "")
-            ToastUtils.W("复制成功")
+            ToastUtils.showShort("复制成功")
         }
 
         fun toggleFullSleepRecording() {
@@ -211,7 +211,7 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
             val newState = !isEnabled
             DebugSwitches.setWholeAudioEnabled(newState)
             mBinding.s.text = if (newState) "完整睡眠录音（8h占用1G内存）：开" else "完整睡眠录音（8h占用1G内存）：关";
-            ToastUtils.W(if (newState) "打开完整睡眠录音" else "关闭完整睡眠录音")
+            ToastUtils.showShort(if (newState) "打开完整睡眠录音" else "关闭完整睡眠录音")
         }
 
         fun toggleSleepPush() {
@@ -220,7 +220,7 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
             val sleepPush = mmkv.getBooleanOrDefault("debug_sleep_push", false) ?: false
             mmkv.put("debug_sleep_push", !sleepPush)
             mBinding.q.text = if (!sleepPush) "睡眠中断push：开" else "睡眠中断push：关";
-            ToastUtils.W(if (!sleepPush) "打开睡眠中断push" else "关闭睡眠中断push")
+            ToastUtils.showShort(if (!sleepPush) "打开睡眠中断push" else "关闭睡眠中断push")
         }
 
         fun toggleHostSwitch() {
@@ -230,7 +230,7 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
             val switchHost = mmkv.getBooleanOrDefault("debug_switch_host", true) ?: true
             mmkv.put("debug_switch_host", !switchHost)
             mBinding.r.text = if (!switchHost) "切换网络请求环境：测试" else "切换网络请求环境：正式";
-            ToastUtils.W("网络请求环境已切换成${if (!switchHost) "测试" else "正式"},请重启App生效")
+            ToastUtils.showShort("网络请求环境已切换成${if (!switchHost) "测试" else "正式"},请重启App生效")
         }
 
         fun clearWebViewCache() {
@@ -238,7 +238,7 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
             // This clears all WebStorage data for the app's WebViews; no per-site selection is
             // made.
             WebStorage.getInstance().deleteAllData()
-            ToastUtils.W("WebView缓存信息已清理")
+            ToastUtils.showShort("WebView缓存信息已清理")
         }
 
         fun toggleBloodOxygenWrite() {
@@ -247,7 +247,7 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
             val isBloodOxygenWrite = mmkv.getBooleanOrDefault("is_blood_oxygen_write", false) ?: false
             mmkv.put("is_blood_oxygen_write", !isBloodOxygenWrite)
             mBinding.b.text = if (!isBloodOxygenWrite) "血氧数据写入开关：开" else "血氧数据写入开关：关";
-            ToastUtils.W(if (!isBloodOxygenWrite) "打开血氧数据写入" else "关闭血氧数据写入")
+            ToastUtils.showShort(if (!isBloodOxygenWrite) "打开血氧数据写入" else "关闭血氧数据写入")
         }
 
         fun toggleFaceVideoRecord() {
@@ -256,7 +256,7 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
             val isFaceVideoRecord = mmkv.getBooleanOrDefault("is_face_video_record", false) ?: false
             mmkv.put("is_face_video_record", !isFaceVideoRecord)
             mBinding.j.text = if (!isFaceVideoRecord) "面部识别录像开关：开" else "面部识别录像开关：关";
-            ToastUtils.W(if (!isFaceVideoRecord) "打开面部识别录像" else "关闭面部识别录像")
+            ToastUtils.showShort(if (!isFaceVideoRecord) "打开面部识别录像" else "关闭面部识别录像")
         }
 
         fun toggleBreathLogDownload() {
@@ -265,7 +265,7 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
             val isEnabled = debug.isDownloadLogEnabled()
             debug.setDownloadLogEnabled(!isEnabled)
             mBinding.h.text = if (!isEnabled) "呼吸法下载日志开关：开" else "呼吸法下载日志开关：关";
-            ToastUtils.W(if (!isEnabled) "打开呼吸法下载日志" else "关闭呼吸法下载日志")
+            ToastUtils.showShort(if (!isEnabled) "打开呼吸法下载日志" else "关闭呼吸法下载日志")
         }
 
         fun toggleFaceSdkLog() {
@@ -274,7 +274,7 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
             val isEnabled = debug.isFaceScanSdkLogEnabled()
             debug.setFaceScanSdkLogEnabled(!isEnabled)
             mBinding.i.text = if (!isEnabled) "面部识别sdk日志开关：开" else "面部识别sdk日志开关：关";
-            ToastUtils.W(if (!isEnabled) "打开面部识别sdk日志" else "关闭面部识别sdk日志")
+            ToastUtils.showShort(if (!isEnabled) "打开面部识别sdk日志" else "关闭面部识别sdk日志")
         }
 
     }

@@ -53,17 +53,17 @@ class DevToolsFragment : BaseDialogFragment<FragmentDevToolsBinding>() {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 if (tab != null) {
                     val position = tab.position
-                    FragmentUtils.R(this@DevToolsFragment.childFragmentManager)
+                    FragmentUtils.hide(this@DevToolsFragment.childFragmentManager)
                     // Each fragment is added to fl_container only once. Later selections of the
-                    // same tab take the FragmentUtils.O0 branch instead.
+                    // same tab take the FragmentUtils.show branch instead.
                     if (!fragments[position].isAdded) {
-                        FragmentUtils.a(
+                        FragmentUtils.add(
                             this@DevToolsFragment.childFragmentManager,
                             fragments[position],
                             R.id.fl_container
                         )
                     } else {
-                        FragmentUtils.O0(fragments[position])
+                        FragmentUtils.show(fragments[position])
                     }
                 }
             }
@@ -93,7 +93,7 @@ class DevToolsFragment : BaseDialogFragment<FragmentDevToolsBinding>() {
 
     override fun height(): Int {
         // The result is truncated to Int. For example, 2000 * 0.75 gives 1500.
-        return (ScreenUtils.g() * 0.75f).toInt()
+        return (ScreenUtils.getScreenHeight() * 0.75f).toInt()
     }
 
     override fun onDismiss(dialog: DialogInterface) {

@@ -52,7 +52,7 @@ public class AlbumHelper {
 
         // The media query runs in doInBackground. onSuccess hands over the map and does nothing
         // when listener is null.
-        ThreadUtils.M(new ThreadUtils.SimpleTask<Map<String, ImageBucket>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Map<String, ImageBucket>>() {
             @Override
             public Map<String, ImageBucket> doInBackground() throws Throwable {
                 try {
@@ -96,7 +96,7 @@ public class AlbumHelper {
                         }
                         long s = cursor.getLong(size);
                         if (TextUtils.equals("/storage/emulated/0/Pictures/1646633497982.jpg", path)) {
-                            LogUtils.o("dev 文件大小=" + s);
+                            LogUtils.e("dev 文件大小=" + s);
                         }
                         // Files under 1024 bytes are left out.
                         if (s < 1024) {
@@ -127,7 +127,7 @@ public class AlbumHelper {
                     e.printStackTrace();
                 }
 
-                LogUtils.l("构造相册索引耗时=" + (System.currentTimeMillis() - l));
+                LogUtils.d("构造相册索引耗时=" + (System.currentTimeMillis() - l));
 
                 return bucketMap;
             }

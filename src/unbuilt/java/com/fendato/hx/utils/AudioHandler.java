@@ -211,7 +211,7 @@ public class AudioHandler implements OnCompletionListener, OnPreparedListener {
         isCompleted = true;
         if (completionListener != null)
             completionListener.onCompletion(mp);
-        LogUtils.l("播放完成");
+        LogUtils.d("播放完成");
         // The progress view jumps to 100 only when a timer was started.
         if (progressTimer != null) {
             progressTimer.cancel();
@@ -255,7 +255,7 @@ public class AudioHandler implements OnCompletionListener, OnPreparedListener {
      * files and assets prepare synchronously.
      */
     public void playFile(String file) {
-        LogUtils.l("file === " + file);
+        LogUtils.d("file === " + file);
         if (!isPlaying) {
             try {
                 dataSource = file;
@@ -282,7 +282,7 @@ public class AudioHandler implements OnCompletionListener, OnPreparedListener {
                                 try {
                                     double totalTime = mediaPlayer.getDuration() / (double) 1000;
                                     double curTime = getCurrentPosition() / (double) 1000;
-                                    LogUtils.l("totalTime=" + totalTime + "curTime=" + curTime);
+                                    LogUtils.d("totalTime=" + totalTime + "curTime=" + curTime);
                                     Math.ceil(curTime / totalTime * 100);
                                     progressView.getProcess();
                                 } catch (Exception e) {
@@ -322,7 +322,7 @@ public class AudioHandler implements OnCompletionListener, OnPreparedListener {
     }
 
     public void playResource(String file, int resId) {
-        LogUtils.l("file === " + file);
+        LogUtils.d("file === " + file);
         if (!isPlaying) {
             try {
                 dataSource = file;

@@ -45,7 +45,7 @@ object DateUtil {
         startSeconds: Long = jan29Millis
     ): Pair<Boolean, Long> {
         val offsetMillis = startSeconds - System.currentTimeMillis()
-        LogUtils.F("TimeOffsetDate:$offsetMillis")
+        LogUtils.i("TimeOffsetDate:$offsetMillis")
         // The name says seconds, but the value is compared against System.currentTimeMillis(), so
         // the caller must pass epoch milliseconds. The result is true only when the target is
         // still ahead and at most hours away. With the default of 24 hours the limit is 86,400,000
@@ -87,7 +87,7 @@ object DateUtil {
             val hours = TimeUnit.MILLISECONDS.toHours(abs(end - begin))
             hours >= limit
         } catch (e: Exception) {
-            LogUtils.o(e.message)
+            LogUtils.e(e.message)
             false
         }
     }
@@ -887,7 +887,7 @@ object DateUtil {
             calendar.time = dateFormatter.parse(dateString)
         } catch (e: Exception) {
 
-            LogUtils.o("date format error")
+            LogUtils.e("date format error")
         }
 
         return calendar

@@ -44,7 +44,7 @@ object DropAnimationHelper {
         params.topMargin = position[1].toInt()
         // If the parent has been collected, this frame is skipped.
         weakParentView.get()?.updateViewLayout(movingView, params)
-        LogUtils.F("DROP_" + movingView.scaleX)
+        LogUtils.i("DROP_" + movingView.scaleX)
     }
 
     fun animateDrop(
@@ -77,7 +77,7 @@ object DropAnimationHelper {
         if(isFirstLoaded) {
             movingView.scaleX = 0.67f
             movingView.scaleY = 0.67f
-            LogUtils.F("DROP_SET" + movingView.scaleX)
+            LogUtils.i("DROP_SET" + movingView.scaleX)
             movingView.animate().scaleX(1f).scaleY(1f).setDuration(800).start()
         }
 

@@ -347,7 +347,7 @@ object ExpandUtils {
         // frame() takes microseconds, so 100000L samples the video at 0.1 s. The memory cache is
         // skipped for this request.
         Glide.with(context)
-            .E(
+            .applyDefaultRequestOptions(
                 RequestOptions()
                     .skipMemoryCache(true)
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
@@ -774,7 +774,7 @@ object ExpandUtils {
         val colorDrawable = GradientDrawable()
         colorDrawable.shape = 1
         val colorInt = if (TextUtils.isEmpty(color)) Color.TRANSPARENT else Color.parseColor(color)
-        LogUtils.l("this=x=$this")
+        LogUtils.d("this=x=$this")
         colorDrawable.setColor(colorInt)
 
         val transformation = RequestOptions().transform(CenterCrop(), CircleCrop())
@@ -924,7 +924,7 @@ object ExpandUtils {
             val context = fragment.context?:return
             // The toast appears only when the network check fails, but LoginActivity opens in both
             // cases.
-            if (!NetworkUtils.q()) {
+            if (!NetworkUtils.getMobileDataEnabled()) {
                 ToastUtils2.show(context, "请开启流量网络，或稍后重试")
             }
             fragment.startActivity(Intent(ActivityUtils.getTopActivity(), LoginActivity::class.java))
@@ -974,7 +974,7 @@ object ExpandUtils {
 
             val loginActivityIntent = Intent(activity, LoginActivity::class.java)
 
-            if (!NetworkUtils.q()) {
+            if (!NetworkUtils.getMobileDataEnabled()) {
                 ToastUtils2.show(activity, "请开启流量网络，或稍后重试")
             }
 
@@ -1023,7 +1023,7 @@ object ExpandUtils {
         override fun authorizationFailed() {
 
 
-            if (!NetworkUtils.q()) {
+            if (!NetworkUtils.getMobileDataEnabled()) {
                 ToastUtils2.show(activity, "请开启流量网络，或稍后重试")
             }
 
@@ -1068,7 +1068,7 @@ object ExpandUtils {
 
         override fun authorizationFailed() {
             dialog.dismissDialog()
-            if (!NetworkUtils.q()) {
+            if (!NetworkUtils.getMobileDataEnabled()) {
                 ToastUtils2.show(activity, "请开启流量网络，或稍后重试")
             }
 
@@ -1101,7 +1101,7 @@ object ExpandUtils {
         override fun authorizationFailed() {
             dialog?.dismissDialog()
             val context = fragment.context?:return
-            if (!NetworkUtils.q()) {
+            if (!NetworkUtils.getMobileDataEnabled()) {
                 ToastUtils2.show(context, "请开启流量网络，或稍后重试")
             }
             fragment.startActivity(Intent(ActivityUtils.getTopActivity(), LoginActivity::class.java))

@@ -3,12 +3,12 @@ package com.fendato.hx.utils
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
-import com.bumptech.glide.request.target.e
+import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.fendato.hx.utils.photo.BitmapUtils
 import com.fendato.hx.view.user.share.WXShareUtils
 
-class ShareTarget(private val context: Context, private val name: String, private val desc:String): e<Bitmap>() {
+class ShareTarget(private val context: Context, private val name: String, private val desc:String): CustomTarget<Bitmap>() {
     override fun onLoadCleared(placeholder: Drawable?) {
 
     }

@@ -28,15 +28,15 @@ import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.NotificationUtils
 import com.blankj.utilcode.util.PathUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.c0_2
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.u_2
-import com.blankj.utilcode.util.w0_2
-import com.blankj.utilcode.util.x0_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.IntentUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.ResourceUtils
+import com.blankj.utilcode.util.RomUtils
+import com.blankj.utilcode.util.EncodeUtils
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.engine.e
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.fendato.health.App
@@ -106,7 +106,7 @@ object SleepAppUtils {
                 // replace swaps every "0x", not only the prefix. "0xff1683ca" becomes "#ff1683ca".
                 color = color.replace("0x", "#")
             }
-            u_2.o(color ?: defaultColor)
+            ColorUtils.string2Int(color ?: defaultColor)
         } catch (eE: Exception) {
             // Any parse failure falls back to this resource color, not to defaultColor. Only a
             // null input uses defaultColor.
@@ -213,17 +213,17 @@ object SleepAppUtils {
             "BreathAudioActivity",
             "TakeNapActivity"
         )
-        // The dialog is skipped if any activity from a_2.D() has one of these simple class names,
+        // The dialog is skipped if any activity from ActivityUtils.getActivityList() has one of these simple class names,
         // not only the top one. Renaming one of those classes silently disables this check.
-        val allExist = a_2.D().any { activity ->
+        val allExist = ActivityUtils.getActivityList().any { activity ->
             val currentSimpleName = (activity as? AppCompatActivity)?.javaClass?.simpleName
             pageNames.contains(currentSimpleName)
         }
         if (allExist) return
 
-        val topActivity = a_2.P() as? AppCompatActivity
+        val topActivity = ActivityUtils.getTopActivity() as? AppCompatActivity
         if (topActivity != null) {
-            LogUtils.F("播放视频：=== ${topActivity.javaClass.simpleName}")
+            LogUtils.i("播放视频：=== ${topActivity.javaClass.simpleName}")
             // Playback is stopped and released before the dialog is shown.
             MusicPlayerManage.stopAndRelease()
             val newYearVideoDialog = NearYearVideoDialog.newInstance()
@@ -387,7 +387,7 @@ object SleepAppUtils {
 
     fun applyMidGradient(shapeView: ShapeView, color: String) {
         val isLightBg = isLightColor(color)
-        LogUtils.l("是否偏白${isLightBg} color=$color")
+        LogUtils.d("是否偏白${isLightBg} color=$color")
         var newColor = color
         if (isLightBg) {
             newColor = "#a8aaa9"
@@ -441,7 +441,7 @@ object SleepAppUtils {
     }
 
     fun isNotificationChannelEnabled(channelId: String? = null): Boolean {
-        val notificationEnabled = NotificationUtils.a()
+        val notificationEnabled = NotificationUtils.areNotificationsEnabled()
         // With no channel, or below Android 8.0 where channels do not exist, only the app-wide
         // switch is checked.
         if (channelId == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
@@ -612,10 +612,10 @@ object SleepAppUtils {
 
     fun getRomBrandName(): String {
         return when {
-            x0_2.n() -> "华为"
-            x0_2.B() -> "小米"
-            x0_2.v() -> "OPPO"
-            x0_2.A() -> "VIVO"
+            RomUtils.isHuawei() -> "华为"
+            RomUtils.isXiaomi() -> "小米"
+            RomUtils.isOppo() -> "OPPO"
+            RomUtils.isVivo() -> "VIVO"
             else -> "其他"
         }
     }
@@ -831,15 +831,15 @@ object SleepAppUtils {
                 "web/sleep-wap/index.html#/share/membership" +
                         "?code=${model.redeemCode}" +
                         "&day=${model.vipDays ?: 0}" +
-                        "&name=${y_2.l(userInfo?.nickname)}" +
-                        "&header=${y_2.l(userInfo?.avatar)}" +
+                        "&name=${EncodeUtils.urlEncode(userInfo?.nickname)}" +
+                        "&header=${EncodeUtils.urlEncode(userInfo?.avatar)}" +
                         "&type=${if (model.productType == 1) 1 else 2}"
             )
 
         // The launcher icon is loaded as a bitmap only to feed the share preview.
         // SharePreviewActivity starts from ShareTarget once Glide delivers it.
-        Glide.D(mContext).d().load(R.mipmap.ic_launcher)
-            .b1(ShareTarget(mContext, giftType, url))
+        Glide.with(mContext).asBitmap().load(R.mipmap.ic_launcher)
+            .into(ShareTarget(mContext, giftType, url))
     }
 
     fun openUrlWithFallback(context: Context, url: String?, toastMsg: String? = null) {
@@ -847,7 +847,7 @@ object SleepAppUtils {
             val uri = Uri.parse(url)
             val intentLauncher = Intent(Intent.ACTION_VIEW, uri)
             intentLauncher.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            if (c0_2.F(intentLauncher)) {
+            if (IntentUtils.isIntentAvailable(intentLauncher)) {
                 context.startActivity(intentLauncher)
             } else {
                 // 应用不支持，使用 fallback
@@ -990,7 +990,7 @@ object SleepAppUtils {
             builder.append("\nnewTimeSet 遍历中，item=${time.toLong().toDateTimeString()}")
         }
         builder.append("\n遍历完成，totalTime=$totalTime")
-        LogUtils.l(builder)
+        LogUtils.d(builder)
         return totalTime
     }
 
@@ -1008,11 +1008,11 @@ object SleepAppUtils {
 
     fun getDeviceType(): Int {
         return when {
-            // The first matching check wins, and isHonorDevice shares code 5 with x0_2.n().
-            x0_2.v() -> 3
-            x0_2.A() -> 4
-            x0_2.n() || isHonorDevice() -> 5
-            x0_2.B() -> 7
+            // The first matching check wins, and isHonorDevice shares code 5 with RomUtils.isHuawei().
+            RomUtils.isOppo() -> 3
+            RomUtils.isVivo() -> 4
+            RomUtils.isHuawei() || isHonorDevice() -> 5
+            RomUtils.isXiaomi() -> 7
             else -> 1
         }
     }
@@ -1050,7 +1050,7 @@ object SleepAppUtils {
         calendar.set(Calendar.MILLISECOND, 0)
         val timeKey = "treat_time_${calendar.timeInMillis}"
         val oldTime = MmkvStore.getInt(timeKey).intOrDefault(0)
-        LogUtils.l("addTreatTime 时间戳=${calendar.timeInMillis.toDateTimeString()},原来时长=$oldTime,原来时间戳列表=${Arrays.toString(MmkvStore.getStringSet("treat_time_list")?.toTypedArray())}")
+        LogUtils.d("addTreatTime 时间戳=${calendar.timeInMillis.toDateTimeString()},原来时长=$oldTime,原来时间戳列表=${Arrays.toString(MmkvStore.getStringSet("treat_time_list")?.toTypedArray())}")
         MmkvStore.put(timeKey, oldTime + treatTime)
         // An old total of 0 means this hour's bucket is new, so its timestamp is added to the list
         // exactly once. Later calls in the same hour only raise the stored total, for example 0 +
@@ -1062,7 +1062,7 @@ object SleepAppUtils {
             newTimeSet.add(calendar.timeInMillis.toString())
             MmkvStore.putStringSet("treat_time_list", newTimeSet)
         }
-        LogUtils.l("新时长=${MmkvStore.getInt(timeKey)},添加后时间戳=${Arrays.toString(MmkvStore.getStringSet("treat_time_list")?.toTypedArray())}")
+        LogUtils.d("新时长=${MmkvStore.getInt(timeKey)},添加后时间戳=${Arrays.toString(MmkvStore.getStringSet("treat_time_list")?.toTypedArray())}")
     }
 
     fun getFamilyOptions(): List<SelectFamilyData> {
@@ -1081,11 +1081,11 @@ object SleepAppUtils {
 
     @JvmStatic
     fun isSpecialRomDevice(): Boolean {
-        return x0_2.n()
-                || x0_2.B()
-                || x0_2.v()
-                || x0_2.A()
-                || x0_2.x()
+        return RomUtils.isHuawei()
+                || RomUtils.isXiaomi()
+                || RomUtils.isOppo()
+                || RomUtils.isVivo()
+                || RomUtils.isSamsung()
                 || Build.MANUFACTURER.equals("HONOR", ignoreCase = true)
     }
 
@@ -1234,7 +1234,7 @@ object SleepAppUtils {
                 }
             }
         }
-        LogUtils.l("未读家庭消息=$currentPendingAll")
+        LogUtils.d("未读家庭消息=$currentPendingAll")
         return currentPendingAll
     }
 
@@ -1267,13 +1267,13 @@ object SleepAppUtils {
 
     fun loadImageOrResource(context: Context, url: String, imageView: ImageView) {
         // Paths under the app's internal files directory load through Glide. Any other value goes
-        // to w0_2.g, and a non-positive result leaves the ImageView unchanged.
+        // to ResourceUtils.getDrawableIdByName, and a non-positive result leaves the ImageView unchanged.
         if (!url.startsWith(PathUtils.getInternalAppFilesPath())) {
-            val resId = w0_2.g(url).takeIf { it > 0 }
+            val resId = ResourceUtils.getDrawableIdByName(url).takeIf { it > 0 }
             resId?.let { imageView.setImageResource(it) }
         } else {
-            Glide.D(context).load(url).i(e.c)
-                .e1(imageView)
+            Glide.with(context).load(url).diskCacheStrategy(DiskCacheStrategy.DATA)
+                .into(imageView)
         }
     }
 
@@ -1286,18 +1286,18 @@ object SleepAppUtils {
         // name, then the default icon.
         if (item?.familyAvatar.isNullOrEmpty()) {
             if (!item?.avatar.isNullOrEmpty()) {
-                Glide.D(context)
+                Glide.with(context)
                     .load(ExpandUtils.getCoverUrl(item?.avatar))
-                    .e1(rivImg)
+                    .into(rivImg)
             } else {
                 // 头像是从默认头像数据集里选择的
                 if (!getFamilyAvatarByName(item?.name).isNullOrEmpty()) {
-                    Glide.D(context)
+                    Glide.with(context)
                         .load(ExpandUtils.getCoverUrl(getFamilyAvatarByName(item?.name)))
-                        .e1(rivImg)
+                        .into(rivImg)
                 } else {
-                    Glide.D(context).load(R.drawable.ic_mine_un_login)
-                        .e1(rivImg)
+                    Glide.with(context).load(R.drawable.ic_mine_un_login)
+                        .into(rivImg)
                 }
             }
         } else {
@@ -1306,20 +1306,20 @@ object SleepAppUtils {
                 item?.familyAvatar?.contains(newAvatar) == true
             } ?: run {
                 // 未从默认头像数据集里选择头像，则直接显示设置的头像
-                Glide.D(context)
+                Glide.with(context)
                     .load(ExpandUtils.getCoverUrl(item?.familyAvatar))
-                    .e1(rivImg)
+                    .into(rivImg)
                 return
             }
             if (!item?.avatar.isNullOrEmpty()) {
-                Glide.D(context)
+                Glide.with(context)
                     .load(ExpandUtils.getCoverUrl(item?.avatar))
-                    .e1(rivImg)
+                    .into(rivImg)
             } else {
                 // 未选择上传个人头像，则显示默认头像选择
-                Glide.D(context)
+                Glide.with(context)
                     .load(ExpandUtils.getCoverUrl(item?.familyAvatar))
-                    .e1(rivImg)
+                    .into(rivImg)
             }
         }
     }
@@ -1454,13 +1454,13 @@ object SleepAppUtils {
     fun checkPayAppInstalled(payType: Int?): Boolean {
         // Null or other pay types pass. A toast is shown only when the required app is missing.
         if (payType != null && payType == Constants.BuyPayType.ZHIFUBAO.type) {
-            if (!g_2.R("com.eg.android.AlipayGphone")) {
+            if (!AppUtils.isAppInstalled("com.eg.android.AlipayGphone")) {
                 ToastUtils2.show(App.getInstance(), "请先安装支付宝")
                 return false
             }
         }
         if (payType != null && payType == Constants.BuyPayType.WEIXIN.type) {
-            if (!g_2.R("com.tencent.mm")) {
+            if (!AppUtils.isAppInstalled("com.tencent.mm")) {
                 ToastUtils2.show(App.getInstance(), "请先安装微信")
                 return false
             }

@@ -129,12 +129,12 @@ object ViewUtils2 {
 
                 val span = SpanUtils()
 
-                span.a(prefix)
-                    .a(price)
-                    .V(Typeface.createFromAsset(context.assets, "font/vipPrice.ttf"))
-                    .a(suffix)
+                span.append(prefix)
+                    .append(price)
+                    .setTypeface(Typeface.createFromAsset(context.assets, "font/vipPrice.ttf"))
+                    .append(suffix)
 
-                text = span.p()
+                text = span.create()
             } else {
                 text = priceText
             }
@@ -193,7 +193,7 @@ object ViewUtils2 {
         isFocusableInTouchMode = true
         requestFocus()
         requestFocusFromTouch()
-        KeyboardUtils.s(this)
+        KeyboardUtils.showSoftInput(this)
     }
 
     fun RecyclerView.smoothScrollToLast() {
@@ -267,9 +267,9 @@ object ViewUtils2 {
             resHeight += 1
         }
 
-        LogUtils.l("resHeight1=$resHeight")
+        LogUtils.d("resHeight1=$resHeight")
         layoutParams.height = resHeight
-        LogUtils.l("resHeight2=$resHeight viewParent=${viewParent?.height}")
+        LogUtils.d("resHeight2=$resHeight viewParent=${viewParent?.height}")
 
         val layoutParamsCur = view.layoutParams
         layoutParamsCur.height = resHeight
@@ -277,7 +277,7 @@ object ViewUtils2 {
 
         viewParent?.also {
             it.measure(elementPadding2, elementPadding3)
-            LogUtils.l("resHeight3=$resHeight  viewParent=${it.height}  measuredHeight=${it.measuredHeight}")
+            LogUtils.d("resHeight3=$resHeight  viewParent=${it.height}  measuredHeight=${it.measuredHeight}")
             val layoutParams2 = it.layoutParams
             layoutParams2.height = it.measuredHeight
             it.layoutParams = layoutParams2

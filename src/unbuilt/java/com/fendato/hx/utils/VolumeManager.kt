@@ -109,7 +109,7 @@ class VolumeManager(private val context: Context) {
             val ratio = MmkvStore.getFloat("app_alarm_music_volume",0.3f)?:0.3f
             // Truncates. Example: max 15 × 0.3 = 4.5 gives 4.
             val targetVolume = (maxVolume * ratio).toInt()
-            LogUtils.l("闹铃设置音量为${ratio} 最终系统音量为${targetVolume} 最大系统音量为${maxVolume}")
+            LogUtils.d("闹铃设置音量为${ratio} 最终系统音量为${targetVolume} 最大系统音量为${maxVolume}")
             audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, targetVolume, AudioManager.FLAG_SHOW_UI)
             true
         } catch (e: Exception) {

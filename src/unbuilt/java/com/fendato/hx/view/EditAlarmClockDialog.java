@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.load.resource.bitmap.g0_2;
-import com.bumptech.glide.request.e_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.fendato.app.R;
 import com.fendato.hx.common.music_manage.MusicPlayerManager;
 import com.fendato.hx.model.entity.sleep.SleepSettingInfo;
@@ -28,7 +28,7 @@ import analytics.EventTracker;
 
 import hook.ViewClickTracker;
 
-import jp.wasabeef.glide.transformations.b_2;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 /**
  * Bottom popup for picking the alarm time; entreTime is both the picker's starting value and the
@@ -75,11 +75,11 @@ public class EditAlarmClockDialog extends BottomPopupView {
         }
 
 
-        e_2 options = new e_2()
-                .G0(new com.bumptech.glide.load.resource.bitmap.n_2(),
-                        new g0_2(AppUtils.dp2px(getContext(), 12))
+        RequestOptions options = new RequestOptions()
+                .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+                        new RoundedCorners(AppUtils.dp2px(getContext(), 12))
                 )
-                .B0(new b_2(25, 7));
+                .transform(new BlurTransformation(25, 7));
         String cover = MusicPlayerManager.INSTANCE.getPlaybackState().getCurrentAudio().getCover();
         if (!TextUtils.isEmpty(cover)) {
             ExpandUtils.INSTANCE.getOssUrl(cover);

@@ -49,7 +49,7 @@ class GuideVideoActivity : BaseActivity<ActivityGuideVideoBinding>() {
                 override fun onAutoComplete(url: String?, vararg objects: Any) {
                     super.onAutoComplete(url, *objects)
                     mBinding.tvSkip.setVisible(false)
-                    LogUtils.l("视频播放完成")
+                    LogUtils.d("视频播放完成")
                     // Both exits release the player before starting MainActivity and finishing, so
                     // playback stops before this screen goes away.
                     mBinding.videoView.release()

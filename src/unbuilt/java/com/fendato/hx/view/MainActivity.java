@@ -58,10 +58,10 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.NotificationUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.m1_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.VibrateUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -457,7 +457,7 @@ public class MainActivity extends BaseUI {
         ActivityBarUtils.setup(this);
         ActivityBarUtils.applyStyle(this);
 
-        i_2.S(this);
+        BarUtils.transparentNavBar(this);
 
         ExoPlayerManager.init();
 
@@ -465,7 +465,7 @@ public class MainActivity extends BaseUI {
 
         EventTracker.INSTANCE.uploadDeviceInfo();
 
-        ThreadUtils.U(new ThreadUtils.d_2<Object>() {
+        ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Object>() {
 
             @Override
             public Object doInBackground() throws Throwable {
@@ -480,7 +480,7 @@ public class MainActivity extends BaseUI {
                 // thread.
                 uploadReportCache();
                 if (!isFirstOpenApp) {
-                    if (!NotificationUtils.a() && !currentDayTime.isEmpty()) {
+                    if (!NotificationUtils.areNotificationsEnabled() && !currentDayTime.isEmpty()) {
                         if (!currentDayTime.equals(TimeUtils.getTodayDate())) {
 
                         }
@@ -752,7 +752,7 @@ public class MainActivity extends BaseUI {
             // A null location or empty city keeps the previously stored city.
             if (aMapLocation == null) return;
             String city = SleepSettingsHelper.INSTANCE.getLocationCity(aMapLocation);
-            LogUtils.F("定位 Location City:" + city);
+            LogUtils.i("定位 Location City:" + city);
             if (city.isEmpty()) return;
             MmkvHelper.INSTANCE.put("location_city", city);
         });
@@ -873,14 +873,14 @@ public class MainActivity extends BaseUI {
             }
             // At track end, progress is reset and playback paused. It moves to the next track only
             // when loop play applies with isPausedState(false), or when the countdown minutes are
-            // 0, and only when com.blankj.utilcode.util.a_2.P() returns this activity.
+            // 0, and only when com.blankj.utilcode.util.ActivityUtils.getTopActivity() returns this activity.
             if (item.isEnd()) {
                 playerManager.resetCurrentProgress();
                 playerManager.pauseIfPlaying();
 
                 if ((PlayMusicCountDown.INSTANCE.isLoopPlayMusic() && playerManager.isPausedState(false)) || MMKVConstant.Companion.getInstance().getPlayMusicCountDown().getTimeMin() == 0) {
-                    if (com.blankj.utilcode.util.a_2.P() != null) {
-                        if (com.blankj.utilcode.util.a_2.P() == MainActivity.this) {
+                    if (com.blankj.utilcode.util.ActivityUtils.getTopActivity() != null) {
+                        if (com.blankj.utilcode.util.ActivityUtils.getTopActivity() == MainActivity.this) {
                             playerManager.playNextMusic();
                         }
                     }
@@ -953,7 +953,7 @@ public class MainActivity extends BaseUI {
 
         mAlarmReminder = MMKVConstant.Companion.getInstance().getAlarmReminder();
 
-        ThreadUtils.Task<Object> task = new ThreadUtils.d_2<Object>() {
+        ThreadUtils.Task<Object> task = new ThreadUtils.SimpleTask<Object>() {
             @Override
             public Object doInBackground() {
                 // Runs off the main thread. Every alarm's next reminder time is recomputed and
@@ -964,7 +964,7 @@ public class MainActivity extends BaseUI {
                         bean.updateNextReminderTime(true);
                         Object[] params = new Object[1];
                         params[0] = "REMINDER_ID:" + bean.getPushTaskIds();
-                        LogUtils.F(params);
+                        LogUtils.i(params);
                     }
                     MMKVConstant.Companion.getInstance().saveAlarmReminder(mAlarmReminder);
 
@@ -1007,13 +1007,13 @@ public class MainActivity extends BaseUI {
 
             }
         };
-        ThreadUtils.U(task);
-        // The same task object is passed to ThreadUtils.d inside a second task, which is handed to
-        // ThreadUtils.q with 5 and TimeUnit.SECONDS.
-        ThreadUtils.q(new ThreadUtils.d_2<Object>() {
+        ThreadUtils.executeBySingle(task);
+        // The same task object is passed to ThreadUtils.cancel inside a second task, which is handed to
+        // ThreadUtils.executeByCachedWithDelay with 5 and TimeUnit.SECONDS.
+        ThreadUtils.executeByCachedWithDelay(new ThreadUtils.SimpleTask<Object>() {
             @Override
             public Object doInBackground() {
-                ThreadUtils.d(task);
+                ThreadUtils.cancel(task);
                 return null;
             }
 
@@ -1048,10 +1048,10 @@ public class MainActivity extends BaseUI {
                 params.put("scene_source", "睡眠监测结束");
                 EventTracker.INSTANCE.trackEventWithParams("report_tab_page_view", params);
 
-                // A missing IS_OPEN_SHAKE key counts as false, and m1_2.c(400) is then skipped.
+                // A missing IS_OPEN_SHAKE key counts as false, and VibrateUtils.vibrate(400) is then skipped.
                 Boolean isVibrator = MmkvHelper.INSTANCE.getBooleanOrDefault("IS_OPEN_SHAKE", false);
                 if (Boolean.TRUE.equals(isVibrator)) {
-                    m1_2.c(400);
+                    VibrateUtils.vibrate(400);
                 }
 
             }
@@ -1149,7 +1149,7 @@ public class MainActivity extends BaseUI {
 
         boolean isNormalTheme = !SleepSettingsHelper.INSTANCE.isFeatureDisabled();
 
-        initBottomColor(u_2.a(R.color.color_ff040a1f), false, index);
+        initBottomColor(ColorUtils.getColor(R.color.color_ff040a1f), false, index);
 
         // While the remix guide flag is unset, every tab change closes the guide and then saves
         // the flag.
@@ -1199,7 +1199,7 @@ public class MainActivity extends BaseUI {
             valueAnimator.start();
 
 
-            LogUtils.l("akskkcc=" + NavigationBarUtil.INSTANCE.isNavigationBarLight(this));
+            LogUtils.d("akskkcc=" + NavigationBarUtil.INSTANCE.isNavigationBarLight(this));
             // The target is recorded as soon as the animation starts. A later call for a page with
             // the same color returns without animating, unless isImmediate is true.
             lastTabBottomColor = toColor;
@@ -1232,7 +1232,7 @@ public class MainActivity extends BaseUI {
             int sleepTime = info.getSleepTime();
             int sleepOffsetTime = info.getCurIntervalTime();
             boolean isMoreThanMin = sleepTime >= 30;
-            String versionInfo = com.blankj.utilcode.util.g_2.G();
+            String versionInfo = com.blankj.utilcode.util.AppUtils.getAppVersionName();
 
             Map<String, Object> params = new HashMap<>();
             params.put("latest_sleep_time", sleepTime);
@@ -1343,10 +1343,10 @@ public class MainActivity extends BaseUI {
      */
     private void preloadCover(String cover, Runnable nextStep, Runnable defaultStep) {
         String imgUrl = ExpandUtils.instance.getOssUrl(cover);
-        Glide.H(this)
+        Glide.with(this)
                 .load(imgUrl)
-                .i(com.bumptech.glide.load.engine.e_2.c)
-                .K0(new RequestListener<Drawable>() {
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)
+                .addListener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         defaultStep.run();
@@ -1359,14 +1359,14 @@ public class MainActivity extends BaseUI {
                         return false;
                     }
                 })
-                .t1();
+                .preload();
 
     }
 
 
     private void checkGroupInvite() {
         if (UserSession.isLoggedIn()) {
-            ThreadUtils.s0(() -> {
+            ThreadUtils.runOnUiThread(() -> {
                 // The invite list is not queried while an invite dialog is already showing.
                 if (mGroupInviteManager != null && !mGroupInviteManager.isShowing()) {
                     // 查询群组邀请信息
@@ -1421,8 +1421,8 @@ public class MainActivity extends BaseUI {
                     binding.tvLeft.setText("暂时不要");
                     binding.tvRight.setText("开启");
                     binding.tvNoNotice.setText(new SpanUtils()
-                            .a("不再提醒")
-                            .W().p());
+                            .append("不再提醒")
+                            .setUnderline().create());
                     binding.tvNoNotice.setVisibility(View.VISIBLE);
                     binding.tvNoNotice.setOnClickListener(v -> {
                         ViewClickTracker.trackClick(v);
@@ -1557,7 +1557,7 @@ public class MainActivity extends BaseUI {
         });
 
         LiveEventBus.get(MAIN_SELECT_TAB, Integer.class).observe(this, it -> {
-            com.blankj.utilcode.util.a_2.r(this, false);
+            com.blankj.utilcode.util.ActivityUtils.finishToActivity(this, false);
             navView.clickPosition(it);
         });
 
@@ -1594,7 +1594,7 @@ public class MainActivity extends BaseUI {
 
             Boolean isVibrator = MmkvHelper.INSTANCE.getBooleanOrDefault("IS_OPEN_SHAKE", false);
             if (Boolean.TRUE.equals(isVibrator)) {
-                m1_2.c(400);
+                VibrateUtils.vibrate(400);
             }
 
             SleepShortTimeTipFragment leftFrg = SleepShortTimeTipFragment.Companion.newInstance().setCloseBack(new SleepShortTimeTipFragment.CloseBack() {
@@ -1768,13 +1768,13 @@ public class MainActivity extends BaseUI {
 
 
         LiveEventBus.get("family_group_invite_message").observe(this, it -> {
-            LogUtils.o("家庭群组邀请绑定弹窗");
+            LogUtils.e("家庭群组邀请绑定弹窗");
             checkGroupInvite();
         });
 
         mainVm.getVipShareList().observe(this, it -> {
             if (it != null && !it.isEmpty()) {
-                ThreadUtils.t0(() -> {
+                ThreadUtils.runOnUiThreadDelayed(() -> {
                     // Skipped while a fragment tagged VipShareFission is already added, so
                     // repeated list emissions do not stack dialogs.
                     Fragment shareFissionFragment = getSupportFragmentManager().findFragmentByTag("VipShareFission");
@@ -2061,7 +2061,7 @@ public class MainActivity extends BaseUI {
                 try {
                     list = (List) map.get("vip_product_info");
                 } catch (Exception e) {
-                    LogUtils.o(e.getMessage());
+                    LogUtils.e(e.getMessage());
                 }
                 if (list != null && list.size() == 1) {
                     VipProductInfo info = (VipProductInfo) list.get(0);
@@ -2110,10 +2110,10 @@ public class MainActivity extends BaseUI {
             return;
         }
         new Intent(mContext, AiHealMindActivity.class);
-        Glide.H(this)
+        Glide.with(this)
                 .load(Integer.valueOf(R.drawable.ai_heal_mind_bg))
-                .a(com.bumptech.glide.request.e_2.P0(com.bumptech.glide.load.engine.e_2.a))
-                .b1(new com.bumptech.glide.request.target.e_2<Drawable>() {
+                .apply(com.bumptech.glide.request.RequestOptions.diskCacheStrategyOf(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL))
+                .into(new com.bumptech.glide.request.target.CustomTarget<Drawable>() {
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
                         if (placeholder instanceof BitmapDrawable) {
@@ -2144,7 +2144,7 @@ public class MainActivity extends BaseUI {
     private CommonHandler commonHandler;
 
     public ArrayList<String> getAllDataFileName(String trajectoryPath) {
-        LogUtils.l("StarrySky=" + trajectoryPath);
+        LogUtils.d("StarrySky=" + trajectoryPath);
         ArrayList<String> fileName = new ArrayList<>();
         // Only regular files directly in this directory are listed, not subdirectories. Names
         // ending in "shp" match with or without a dot, so "xshp" counts too.
@@ -2281,7 +2281,7 @@ public class MainActivity extends BaseUI {
         // The margin is the value from l_2.k0 minus 16 dp, never below 0. For example, at density
         // 3, 16 dp is 48 px: a value of 126 px gives 78, and 30 px gives 0.
         int bottomBarH = l_2.k0(this);
-        LogUtils.l("bottomBarH=" + bottomBarH);
+        LogUtils.d("bottomBarH=" + bottomBarH);
         ViewGroup.MarginLayoutParams bottomViewParams = (ViewGroup.MarginLayoutParams) navViewGroup.getLayoutParams();
         int marginVr = AppUtils.dp2px(this, 16f);
         bottomViewParams.bottomMargin = (int) (bottomBarH >= marginVr ? (bottomBarH - marginVr) : 0);
@@ -2325,7 +2325,7 @@ public class MainActivity extends BaseUI {
             rootLayout.setVisibility(View.VISIBLE);
             ImageView ivOneSleep = findViewById(R.id.iv_one_sleep_guide_v3);
             ImageView ivReport = findViewById(R.id.iv_report_guide_v3);
-            int screenHeight = b1_2.c();
+            int screenHeight = ScreenUtils.getAppScreenHeight();
             // For example, with a 2400 px screen, density 3 (960 dp = 2880 px) and a k0 value of
             // 120, translationY is 2400 - 2880 + 120 = -360.
             float translationY = screenHeight - AppUtils.dp2px(this, 960f) + l_2.k0(this);
@@ -2357,7 +2357,7 @@ public class MainActivity extends BaseUI {
         // A limit of 5 keeps every page of the current list created once the window first gains
         // focus. This runs again on each focus change, together with the CLOSE_START_PAGE post.
         viewPager2.setOffscreenPageLimit(5);
-        LogUtils.l("cur_time_start_main=" + (System.currentTimeMillis() - App.getInstance().launchTimeMillis));
+        LogUtils.d("cur_time_start_main=" + (System.currentTimeMillis() - App.getInstance().launchTimeMillis));
     }
 
     @Override
@@ -2400,7 +2400,7 @@ public class MainActivity extends BaseUI {
                     startActivity(intent1);
                     break;
                 case "sleep":
-                    com.blankj.utilcode.util.a_2.r(this, false);
+                    com.blankj.utilcode.util.ActivityUtils.finishToActivity(this, false);
                     // The "sleep" click waits 100 ms and the "report" click 500 ms before it is
                     // posted.
                     navViewGroup.postDelayed(() -> {
@@ -2486,7 +2486,7 @@ public class MainActivity extends BaseUI {
     @Override
     public void onConfigurationChanged(@NonNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        LogUtils.l("sizeInDp=" + AutoSizeConfig.getInstance().getDesignWidthInDp());
+        LogUtils.d("sizeInDp=" + AutoSizeConfig.getInstance().getDesignWidthInDp());
     }
 
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.ImageView
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.BarUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -91,7 +91,7 @@ class CustomLotteryEntryView : FrameLayout {
         //入口按钮
         val ivLotteryEntry = layoutInflater.findViewById<ImageView>(R.id.iv_lottery_entry)
         // //topMargin
-        val statusBarHeight = i_2.k()
+        val statusBarHeight = BarUtils.getStatusBarHeight()
 
         (ivLotteryEntry.layoutParams as? MarginLayoutParams)?.topMargin =
             (mMarginTop ?: 0) + statusBarHeight
@@ -138,8 +138,8 @@ class CustomLotteryEntryView : FrameLayout {
         }
         // The icon is fetched as a file so it can be checked for APNG before choosing how to
         // decode it.
-        Glide.F(this).f().load(lotteryConfig.icon?.let { expandUtils.getOssUrl(it) })
-            .K0(object : RequestListener<File> {
+        Glide.with(this).asFile().load(lotteryConfig.icon?.let { expandUtils.getOssUrl(it) })
+            .addListener(object : RequestListener<File> {
                 override fun onResourceReady(
                     resource: File?,
                     model: Any?,
@@ -147,7 +147,7 @@ class CustomLotteryEntryView : FrameLayout {
                     dataSource: com.bumptech.glide.load.DataSource?,
                     isFirstResource: Boolean
                 ): Boolean {
-                    ThreadUtils.s0 {
+                    ThreadUtils.runOnUiThread {
                         // The close button is made visible only after an icon file is ready.
                         ivClose.visibility = VISIBLE
 
@@ -161,7 +161,7 @@ class CustomLotteryEntryView : FrameLayout {
                         } else {
                             // Non-APNG files are loaded again through Glide, this time from the
                             // local file.
-                            Glide.F(this@CustomLotteryEntryView).load(resource).e1(ivLotteryEntry)
+                            Glide.with(this@CustomLotteryEntryView).load(resource).into(ivLotteryEntry)
                         }
                     }
                     // Returning true tells Glide the result was handled, so it does not deliver it
@@ -180,7 +180,7 @@ class CustomLotteryEntryView : FrameLayout {
                     return false
                 }
             })
-            .v1()
+            .submit()
     }
 
     //是否音乐详情入口

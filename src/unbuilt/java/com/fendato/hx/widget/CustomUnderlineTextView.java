@@ -130,13 +130,13 @@ public class CustomUnderlineTextView extends CustomLineHeightTextView {
 
             int startLine = getLayout().getLineForOffset(startIndex);
             int endLine = getLayout().getLineForOffset(endIndex);
-            LogUtils.l("onDraw: startIndex=" + startIndex + ",endIndex=" + endIndex + ",startLine=" + startLine + ",endLine=" + endLine);
+            LogUtils.d("onDraw: startIndex=" + startIndex + ",endIndex=" + endIndex + ",startLine=" + startLine + ",endLine=" + endLine);
 
             if (startLine == endLine) {
                 // 1. 同一行
                 float left = getLayout().getPrimaryHorizontal(startIndex);
                 float right = getLayout().getPrimaryHorizontal(endIndex);
-                LogUtils.l("onDraw: 相同，left=" + left + "，right=" + right);
+                LogUtils.d("onDraw: 相同，left=" + left + "，right=" + right);
 
                 // 最后一个要多减去一格
                 char startChar = getText().charAt(startIndex);
@@ -150,7 +150,7 @@ public class CustomUnderlineTextView extends CustomLineHeightTextView {
                     right = right - mMarginHorizontal;
                 }
 
-                LogUtils.l("onDraw: startChar=" + startChar + ",endChar=" + endChar);
+                LogUtils.d("onDraw: startChar=" + startChar + ",endChar=" + endChar);
 
                 drawRoundRect(left, right, startLine, canvas);
             } else {
@@ -186,7 +186,7 @@ public class CustomUnderlineTextView extends CustomLineHeightTextView {
                         right = getLayout().getLineRight(currentLine);
                     }
 
-                    LogUtils.l("onDraw: 不同，left=" + left + "，right=" + right);
+                    LogUtils.d("onDraw: 不同，left=" + left + "，right=" + right);
                     drawRoundRect(left, right, currentLine, canvas);
                 }
             }

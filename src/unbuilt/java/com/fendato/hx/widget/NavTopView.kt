@@ -17,7 +17,7 @@ import screenutils.toPixels
 import screenutils.toPixelsTruncated
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.b1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.fendato.health.R
 
 class NavTopView @JvmOverloads constructor(
@@ -57,10 +57,10 @@ class NavTopView @JvmOverloads constructor(
                     typedArray.getColor(R.styleable.NavTopView_end_color, ColorUtils.getColor(R.color.color_bottom_nav_end))
                 )
 
-                // Runs diagonally from the origin to (b1_2.i(), 96dp); pixels beyond that end take
+                // Runs diagonally from the origin to (ScreenUtils.getScreenWidth(), 96dp); pixels beyond that end take
                 // the end color.
                 paint.shader = LinearGradient(
-                    0f, 0f, b1_2.i().toFloat(), 96f.toPixelsTruncated(),
+                    0f, 0f, ScreenUtils.getScreenWidth().toFloat(), 96f.toPixelsTruncated(),
                     colors, null, Shader.TileMode.CLAMP
                 )
             } finally {
@@ -120,7 +120,7 @@ class NavTopView @JvmOverloads constructor(
                 result.first.toFloat(),
                 result.second.toFloat()
             )
-            LogUtils.F("BottomHeight:${result.first.toPixels()}___${result.second.toPixels()}")
+            LogUtils.i("BottomHeight:${result.first.toPixels()}___${result.second.toPixels()}")
         }
     }
 

@@ -183,7 +183,7 @@ class SlideFrameLayout @JvmOverloads constructor(
 
                 translationY = currentTranslationY
                 lastY = currentY
-                LogUtils.l("onTouchEvent MOVE: deltaY=$deltaY, currentTranslationY=$currentTranslationY")
+                LogUtils.d("onTouchEvent MOVE: deltaY=$deltaY, currentTranslationY=$currentTranslationY")
                 return true
             }
 

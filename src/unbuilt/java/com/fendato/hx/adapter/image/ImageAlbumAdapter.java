@@ -57,7 +57,7 @@ public class ImageAlbumAdapter extends RecyclerView.Adapter<ImageAlbumAdapter.Bu
             String imagePath = bucket.getImageList().get(0).getImagePath();
 
             RequestOptions options = new RequestOptions();
-            options.j().override(columnWidth, columnWidth).n0(R.color.color_f1f1f1).o(R.color.color_f1f1f1);
+            options.dontAnimate().override(columnWidth, columnWidth).placeholder(R.color.color_f1f1f1).error(R.color.color_f1f1f1);
             Glide
                     .with(activity)
                     .load(imagePath)

@@ -66,10 +66,10 @@ public class ImageSelectAdapter extends RecyclerView.Adapter<ImageSelectAdapter.
     public void onBindViewHolder(ImageSelectAdapter.ImageViewHolder holder, final int position) {
         ImageItem imageItem = items.get(position);
         RequestOptions options = new RequestOptions();
-        options.diskCacheStrategy(DiskCacheStrategy.d).override(columnWidth, columnWidth).n0(R.color.color_f1f1f1).o(R.color.color_f1f1f1);
+        options.diskCacheStrategy(DiskCacheStrategy.RESOURCE).override(columnWidth, columnWidth).placeholder(R.color.color_f1f1f1).error(R.color.color_f1f1f1);
         Glide.with(activity)
                 .load(imageItem.getImagePath())
-                .x1(0.5f)
+                .thumbnail(0.5f)
                 .apply(options)
                 .into(holder.image);
 

@@ -104,7 +104,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : AppCompatDialogFragment
         }
         dialog?.window?.apply {
             attributes?.gravity = gravity()
-            if (!hasNavigationBar()) BarUtils.B(this, false)
+            if (!hasNavigationBar()) BarUtils.setNavBarVisibility(this, false)
         }
         return view
     }
@@ -114,7 +114,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : AppCompatDialogFragment
         dialog?.window?.apply {
             // Gravity is applied again on every resume.
             attributes?.gravity = gravity()
-            if (!hasNavigationBar()) BarUtils.B(this, false)
+            if (!hasNavigationBar()) BarUtils.setNavBarVisibility(this, false)
         }
     }
 
@@ -225,7 +225,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : AppCompatDialogFragment
      */
     open fun width(): Int {
         return if (isFullScreen())
-            ScreenUtils.i()
+            ScreenUtils.getScreenWidth()
         else
             0
     }
@@ -249,7 +249,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : AppCompatDialogFragment
      */
     open fun height(): Int {
         return if (isFullScreen())
-            ScreenUtils.g()
+            ScreenUtils.getScreenHeight()
         else
             0
     }
@@ -266,7 +266,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : AppCompatDialogFragment
         }
 
         override fun dismiss() {
-            this.window?.let { KeyboardUtils.l(it) }
+            this.window?.let { KeyboardUtils.hideSoftInput(it) }
             super.dismiss()
             // Removes a pending restore so it never runs on a dismissed window.
             this.window?.decorView?.removeCallbacks(restoreAnimationTask)

@@ -6,8 +6,7 @@ import android.graphics.Canvas
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.f1_2
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.StringUtils
 import com.fendato.app.App
 import com.fendato.app.R
 import com.fendato.hx.databinding.FragmentBaseShareBinding
@@ -63,7 +62,7 @@ abstract class BaseShareDialogFragment : BaseDialogFragment<FragmentBaseShareBin
                     bitmap?.let {
                         // Each side is taken at 70% and truncated, so a 1000x1501 bitmap gives
                         // 700x1050.
-                        val bitmapTemp = ImageUtils.G(bitmap, (it.width * 0.7).toInt(), (bitmap.height * 0.7).toInt())
+                        val bitmapTemp = ImageUtils.compressByScale(bitmap, (it.width * 0.7).toInt(), (bitmap.height * 0.7).toInt())
                         WXShareUtils.getInstance(App.getInstance()).shareImageWithBitmap(bitmapTemp, SendMessageToWX.Req.WXSceneSession)
                         // Only the WeChat branches and save dismiss the dialog; the QQ and QZone
                         // branches leave it open.
@@ -77,7 +76,7 @@ abstract class BaseShareDialogFragment : BaseDialogFragment<FragmentBaseShareBin
                 lifecycleScope.launch {
                     val bitmap = createContentBitmap()
                     bitmap?.let {
-                        val bitmapTemp = ImageUtils.G(bitmap, (bitmap.width * 0.7).toInt(), (bitmap.height * 0.7).toInt())
+                        val bitmapTemp = ImageUtils.compressByScale(bitmap, (bitmap.width * 0.7).toInt(), (bitmap.height * 0.7).toInt())
                         WXShareUtils.getInstance(App.getInstance()).shareImageWithBitmap(bitmapTemp, SendMessageToWX.Req.WXSceneTimeline)
                         dismissAllowingStateLoss()
                     }
@@ -126,7 +125,7 @@ abstract class BaseShareDialogFragment : BaseDialogFragment<FragmentBaseShareBin
     private fun saveImage(fragment: BaseShareDialogFragment) {
         fragment.lifecycleScope.launch {
             fragment.createContentBitmap()?.let { bitmap ->
-                ImageUtils.G0(bitmap, f1_2.d(R.string.app_name), Bitmap.CompressFormat.PNG)
+                ImageUtils.save2Album(bitmap, StringUtils.getString(R.string.app_name), Bitmap.CompressFormat.PNG)
                 fragment.dismissAllowingStateLoss()
                 val view: View = fragment.layoutInflater.inflate(R.layout.dialog_save_success, null)
                 ToastHelper.showViewWithOffsets(view, 0, (-54).toPixelsByApp())
@@ -170,7 +169,7 @@ abstract class BaseShareDialogFragment : BaseDialogFragment<FragmentBaseShareBin
             // bitmap is available, mImagePath stays null.
             mImagePath = StoragePaths.EXTERNAL_IMAGE_DIR + name + ".png"
             mImagePath?.let {
-                ImageUtils.y0(bitmap, it, Bitmap.CompressFormat.PNG)
+                ImageUtils.save(bitmap, it, Bitmap.CompressFormat.PNG)
             }
         }
         return mImagePath
@@ -195,7 +194,7 @@ abstract class BaseShareDialogFragment : BaseDialogFragment<FragmentBaseShareBin
     suspend fun loadQrCode(): Bitmap? {
         return withContext(q0_2.c()) {
             QRCodeUtil.createQRCodeBitmap(
-                "https://sj.qq.com/appdetail/" + g_2.n(),
+                "https://sj.qq.com/appdetail/" + com.blankj.utilcode.util.AppUtils.getAppPackageName(),
                 AppUtils.dp2px(mContext, 34f),
                 AppUtils.dp2px(mContext, 34f),
                 2

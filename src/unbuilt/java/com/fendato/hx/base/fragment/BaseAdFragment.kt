@@ -91,7 +91,7 @@ abstract class BaseAdFragment<T : ViewDataBinding> : BaseFragment<T>() {
     ) : TTAdNative.FullScreenVideoAdListener {
 
         override fun onError(code: Int, message: String?) {
-            LogUtils.o("TTMediationSDK:", "codeId${codeId},errorCode:${code},errorInfo:${message.orDefaultString()}")
+            LogUtils.e("TTMediationSDK:", "codeId${codeId},errorCode:${code},errorInfo:${message.orDefaultString()}")
 
         }
 

@@ -3,7 +3,7 @@ package com.fendato.hx.base.vip
 import androidx.databinding.ViewDataBinding
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.GsonUtils
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.pay.PayHelper
 import com.fendato.hx.utils.countdowntimer.CountDownTimer2
@@ -81,7 +81,7 @@ abstract class BaseDialogVipFragment<T : ViewDataBinding> : BaseDialogFragment<T
                     return@Runnable
                 }
 
-                LogUtils.l("onResume mViewModel.payStatus=${viewModel.payStatus},mViewModel.checkPayStatus=${viewModel.checkPayStatus}")
+                LogUtils.d("onResume mViewModel.payStatus=${viewModel.payStatus},mViewModel.checkPayStatus=${viewModel.checkPayStatus}")
                 // payStatus 1 is set in onStart, meaning a payment is in flight. checkPayStatus 0
                 // means no status check has run yet.
                 if (viewModel.payStatus == 1 && viewModel.checkPayStatus == 0) {
@@ -120,7 +120,7 @@ abstract class BaseDialogVipFragment<T : ViewDataBinding> : BaseDialogFragment<T
 
         //支付状态的回调
         viewModel.checkPayStatusLD.observe(this) {
-            LogUtils.l("observerCheckPayStatusLD mViewModel.payStatus=${viewModel.payStatus},mViewModel.checkPayStatus=${viewModel.checkPayStatus}")
+            LogUtils.d("observerCheckPayStatusLD mViewModel.payStatus=${viewModel.payStatus},mViewModel.checkPayStatus=${viewModel.checkPayStatus}")
             // Only the first status result after a payment start is handled. Moving payStatus to 2
             // ignores later emissions.
             if (viewModel.payStatus == 1) {
@@ -171,7 +171,7 @@ abstract class BaseDialogVipFragment<T : ViewDataBinding> : BaseDialogFragment<T
     }
 
     open fun pay(map: Map<String, Any?>) {
-        LogUtils.l("pay  mBaseVipVM.isAutoRenew()=${viewModel.isAutoRenew},map=${b0_2.v(map)}")
+        LogUtils.d("pay  mBaseVipVM.isAutoRenew()=${viewModel.isAutoRenew},map=${GsonUtils.toJson(map)}")
         // A missing or wrongly typed pay_type or payment_info ends the payment without any
         // message.
         val paymentType: Int = map["pay_type"] as? Int ?: return

@@ -3,7 +3,7 @@ package com.fendato.hx.base.vip
 import androidx.databinding.ViewDataBinding
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.GsonUtils
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.pay.PayHelper
 import com.fendato.hx.utils.countdowntimer.CountDownTimer2
@@ -35,7 +35,7 @@ abstract class BaseVipActivity<T : ViewDataBinding> : BaseActivity<T>(), BaseVip
         ThreadUtils.runOnUiThreadDelayed({
             // The check runs 500 ms later, so the activity may already be finishing by then.
             if (!isActivityValid(this)) return@runOnUiThreadDelayed
-            LogUtils.l("onResume mViewModel.payStatus=${viewModel.payStatus},mViewModel.checkPayStatus=${viewModel.checkPayStatus}")
+            LogUtils.d("onResume mViewModel.payStatus=${viewModel.payStatus},mViewModel.checkPayStatus=${viewModel.checkPayStatus}")
             // Checks only a payment that onStart began (payStatus 1) when no callback has set it
             // to 2 and no check has been recorded.
             if (viewModel.payStatus == 1 && viewModel.checkPayStatus == 0) {
@@ -56,7 +56,7 @@ abstract class BaseVipActivity<T : ViewDataBinding> : BaseActivity<T>(), BaseVip
     }
 
     open fun pay(map: Map<String, Any?>) {
-        LogUtils.l("pay  mBaseVipVM.isAutoRenew()=${viewModel.isAutoRenew},map=${b0_2.v(map)}")
+        LogUtils.d("pay  mBaseVipVM.isAutoRenew()=${viewModel.isAutoRenew},map=${GsonUtils.toJson(map)}")
         // An order without an Int pay_type or a String payment_info is dropped silently.
         val payType = map["pay_type"] as? Int ?: return
         val payInfo = map["payment_info"] as? String ?: return
@@ -95,7 +95,7 @@ abstract class BaseVipActivity<T : ViewDataBinding> : BaseActivity<T>(), BaseVip
             dispatchPayResult(it)
         }
         viewModel.checkPayStatusLD.observe(this) {
-            LogUtils.l("observerCheckPayStatusLD mViewModel.payStatus=${viewModel.payStatus},mViewModel.checkPayStatus=${viewModel.checkPayStatus}")
+            LogUtils.d("observerCheckPayStatusLD mViewModel.payStatus=${viewModel.payStatus},mViewModel.checkPayStatus=${viewModel.checkPayStatus}")
             // Setting payStatus to 2 makes later emissions and onResume ignore this payment.
             if (viewModel.payStatus == 1) {
                 viewModel.payStatus = 2

@@ -3,7 +3,7 @@ package com.fendato.hx.base.vip
 import androidx.databinding.ViewDataBinding
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.GsonUtils
 import com.fendato.hx.base.BaseUI
 import com.fendato.hx.base.fragment.BaseFragment
 import com.fendato.hx.pay.PayHelper
@@ -34,7 +34,7 @@ abstract class BaseVipFragment<T : ViewDataBinding> : BaseFragment<T>(), BaseVip
         ThreadUtils.runOnUiThreadDelayed({
             // The check runs 500 ms later, so the fragment may be detached by then.
             if (!isAdded) return@runOnUiThreadDelayed
-            LogUtils.l("onResume mViewModel.payStatus=${viewModel.payStatus},mViewModel.checkPayStatus=${viewModel.checkPayStatus}")
+            LogUtils.d("onResume mViewModel.payStatus=${viewModel.payStatus},mViewModel.checkPayStatus=${viewModel.checkPayStatus}")
             // Checks only a payment that onStart began (payStatus 1) when no callback has set it
             // to 2 and no check has been recorded.
             if (viewModel.payStatus == 1 && viewModel.checkPayStatus == 0) {
@@ -54,7 +54,7 @@ abstract class BaseVipFragment<T : ViewDataBinding> : BaseFragment<T>(), BaseVip
     }
 
     open fun pay(map: Map<String, Any?>) {
-        LogUtils.l("pay  mBaseVipVM.isAutoRenew()=${viewModel.isAutoRenew},map=${b0_2.v(map)}")
+        LogUtils.d("pay  mBaseVipVM.isAutoRenew()=${viewModel.isAutoRenew},map=${GsonUtils.toJson(map)}")
         val payType = map["pay_type"] as? Int ?: return
         val payInfo = map["payment_info"] as? String ?: return
         // requireActivity throws if the fragment is not attached when an order arrives.
@@ -96,7 +96,7 @@ abstract class BaseVipFragment<T : ViewDataBinding> : BaseFragment<T>(), BaseVip
             dispatchPayResult(it)
         }
         viewModel.checkPayStatusLD.observe(this) {
-            LogUtils.l("observerCheckPayStatusLD mViewModel.payStatus=${viewModel.payStatus},mViewModel.checkPayStatus=${viewModel.checkPayStatus}")
+            LogUtils.d("observerCheckPayStatusLD mViewModel.payStatus=${viewModel.payStatus},mViewModel.checkPayStatus=${viewModel.checkPayStatus}")
             // Setting payStatus to 2 makes later emissions and onResume ignore this payment.
             if (viewModel.payStatus == 1) {
                 viewModel.payStatus = 2

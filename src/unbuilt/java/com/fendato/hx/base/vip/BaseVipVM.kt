@@ -146,12 +146,12 @@ abstract class BaseVipVM : BaseViewModel() {
             }else if (!isGive()) {
                 //不是赠送。
                 userInfoNet = HttpMethods.getInstance().apiService.getUserInfo().data()
-                LogUtils.l("paySuccess 用户信息1:是否开通vip=" + userInfo?.vipActive + ",过期时间=" + userInfo?.vipExpireTime + ",用户信息2:是否开通vip="+userInfoNet.vipActive+",过期时间="+userInfoNet.vipExpireTime)
+                LogUtils.d("paySuccess 用户信息1:是否开通vip=" + userInfo?.vipActive + ",过期时间=" + userInfo?.vipExpireTime + ",用户信息2:是否开通vip="+userInfoNet.vipActive+",过期时间="+userInfoNet.vipExpireTime)
                 expireTime = checkUserStatusV2(userInfoNet)
             } else {
                 //是赠送。
                 val verify = fetchVipVerify()
-                LogUtils.l("paySuccess 用户信息1:是否开通vip=" + userInfo?.vipActive + ",过期时间=" + userInfo?.vipExpireTime + ",用户信息2:是否开通vip="+verify.vipActive+",过期时间="+verify.vipExpireTime)
+                LogUtils.d("paySuccess 用户信息1:是否开通vip=" + userInfo?.vipActive + ",过期时间=" + userInfo?.vipExpireTime + ",用户信息2:是否开通vip="+verify.vipActive+",过期时间="+verify.vipExpireTime)
                 expireTime = getExpireTime(verify)
             }
             // Only the non-gift branch sets userInfoNet, so the cached user info and the share
@@ -174,7 +174,7 @@ abstract class BaseVipVM : BaseViewModel() {
             // counts only if the gift-order list is non-empty. For example, an expire time of ""
             // and a list of 2 items gives true, while null and an empty list gives false.
             val isPaySuccess = if (expireTime.isNullOrEmpty()) !orderGiveList.isNullOrEmpty() else true
-            LogUtils.l("orderVerify paySuccess isPaySuccess=" + isPaySuccess + ",expire_time=" + expireTime+",orderGiveList="+orderGiveList?.toTypedArray().contentToString())
+            LogUtils.d("orderVerify paySuccess isPaySuccess=" + isPaySuccess + ",expire_time=" + expireTime+",orderGiveList="+orderGiveList?.toTypedArray().contentToString())
             orderVerifyData["is_pay_success"] = isPaySuccess
             orderVerifyData["expire_time"] = expireTime
             orderVerifyData["order_give_list"] = orderGiveList

@@ -149,7 +149,7 @@ class GetCacheInfoVm : BaseViewModel() {
                 // Waits 1000 ms, then copies "allMusicNeedVip" (false when unset) into MMKV.
                 delay(1000)
                 val b = SpUtils.getBoolean("allMusicNeedVip", false)
-                LogUtils.l("testBPayMusic0=$b")
+                LogUtils.d("testBPayMusic0=$b")
                 MmkvHelper.put("test_ab_need_pay_music", b)
             }
         }

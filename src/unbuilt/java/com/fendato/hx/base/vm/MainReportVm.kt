@@ -67,7 +67,7 @@ class MainReportVm : BaseViewModel() {
                 // Derived from the start time, so this one date string keys both the recorded
                 // sleep date and the saved audio.
                 val audioSaveDate = DateUtils2.formatDate(info.startTimeMillis, "yyyy-MM-dd HH:mm")
-                LogUtils.l("异常中断准备上报日志，startTime=${info.startTime}，录音保存日期=$audioSaveDate,endTime=${info.endTime}")
+                LogUtils.d("异常中断准备上报日志，startTime=${info.startTime}，录音保存日期=$audioSaveDate,endTime=${info.endTime}")
                 SleepSettingsHelper.recordSleepDate(audioSaveDate)
                 info.submitPreprocess()
                 val audioList = info.getAllAudioList()
@@ -113,7 +113,7 @@ class MainReportVm : BaseViewModel() {
             EventTracker.trackEventWithParams(
                 "android_sleep_burial", mapOf("info" to "中断弹窗-异常结束")
             )
-            LogUtils.l(e)
+            LogUtils.d(e)
         }
     }
 

@@ -325,7 +325,7 @@ class MainVm : BaseViewModel() {
             // Only ttsDoneEvent fires.
             if (tokenExpireTime != null) {
                 val currentTimeMillis = System.currentTimeMillis()
-                LogUtils.l(
+                LogUtils.d(
                     "curTime=${tokenExpireTime} currentTime=${currentTimeMillis} diff=${
                         (currentTimeMillis - tokenExpireTime)
                     }"

@@ -62,7 +62,7 @@ object AutoSleepManager2 {
         val bedTime = goBendTime?.time
         if (goBendTime != null && goBendTime.isAutoSleep) {
             val time = if (bedTime != null) calcDelayMillis(bedTime) else 0L
-            LogUtils.l("goBendTime=$time")
+            LogUtils.d("goBendTime=$time")
 
             // A missing or unparseable time gives 0. The old timer is cancelled rather than firing
             // at once.

@@ -49,7 +49,7 @@ object SleepCountDownManager {
         if (exitPending) {
             exitPending = false
             counting = true
-            LogUtils.l("时间差-exitControl")
+            LogUtils.d("时间差-exitControl")
         }
     }
 
@@ -59,7 +59,7 @@ object SleepCountDownManager {
      */
     fun listenCountDown(callback: (Int) -> Unit) {
         if (counting) {
-            LogUtils.l("时间差-listenerCountDown")
+            LogUtils.d("时间差-listenerCountDown")
             this.callback = callback
 
             // 当前没有正在运行的倒计时，则启动倒计时
@@ -82,7 +82,7 @@ object SleepCountDownManager {
             counting = false
             // A pending exit at finish blocks the return to MainActivity and the entre event.
             if (!exitPending) {
-                ActivityUtils.u(MainActivity::class.java, false)
+                ActivityUtils.finishToActivity(MainActivity::class.java, false)
                 LiveEventBus.get("AUTO_SLEEP_START_ENTRE").post(Any())
             }
         }

@@ -1,7 +1,7 @@
 package com.fendato.hx.common.music_manage
 
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.fendato.hx.exoplayer.ExoPlayerManager
 import com.fendato.hx.exoplayer.SongInfo
 import com.fendato.hx.exoplayer.manager.AlarmStateHelper
@@ -49,7 +49,7 @@ object MusicPlaybackManager {
     fun playRemix(remixData: String) {
         if (remixPlayback == null) {
             remixPlayback = ExoPlayerManager.createPlayback(0)
-            LogUtils.l("defaultHzVolume${defaultRemixVolume()}")
+            LogUtils.d("defaultHzVolume${defaultRemixVolume()}")
             remixPlayback?.volume = defaultRemixVolume()
             remixPlayback?.callback = OtherRemixCallback()
         }
@@ -74,7 +74,7 @@ object MusicPlaybackManager {
         musicBean?.let {
             if (musicPlayback == null) {
                 musicPlayback = ExoPlayerManager.createPlayback(1)
-                LogUtils.l("defaultMusicVolume${defaultMusicVolume()}")
+                LogUtils.d("defaultMusicVolume${defaultMusicVolume()}")
                 volume = defaultMusicVolume()
                 musicPlayback?.volume = defaultMusicVolume()
                 musicPlayback?.callback = MusicCallback()
@@ -100,7 +100,7 @@ object MusicPlaybackManager {
         
         // Runs even when musicBean is null and nothing was played.
         if (!MusicPlayerManage.isAuditionLimited()) {
-            LogUtils.l("getNoVipIsResumePlaying")
+            LogUtils.d("getNoVipIsResumePlaying")
             MusicPlayerManage.pauseIfPaused()
         } else {
             resumeMusicIfNeeded()
@@ -203,7 +203,7 @@ object MusicPlaybackManager {
             setStop(if (playback == musicPlayback) musicStopped else remixStopped)
         }
         
-        LogUtils.l("混音播放器播放的状态=${playerState.isEnd()}")
+        LogUtils.d("混音播放器播放的状态=${playerState.isEnd()}")
         
         // An ended item has its media id cleared and is rewound to 0. A later replay of
         // currPlayInfo then starts from the beginning.
@@ -223,7 +223,7 @@ object MusicPlaybackManager {
     }
 
     private fun resumeMusicIfNeeded() {
-        if (MusicPlayerManage.showVipLoginIfNeeded(a_2.P())) {
+        if (MusicPlayerManage.showVipLoginIfNeeded(ActivityUtils.getTopActivity())) {
             MusicPlayerManage.resumePlayback(false, false)
         }
     }

@@ -35,11 +35,11 @@ object MusicPlayerAlarmManage {
             isStop = stopped
         }
 
-        LogUtils.l("播放60s后vip歌曲的状态=${status.isVipEnded}")
+        LogUtils.d("播放60s后vip歌曲的状态=${status.isVipEnded}")
 
         if (status.isVipEnded && p?.getCurrPlayInfo() != null) {
             p.setCurrentMediaId("")
-            LogUtils.l("播放闹钟-seekTo=")
+            LogUtils.d("播放闹钟-seekTo=")
             p.seekTo(0L)
         }
     }
@@ -109,7 +109,7 @@ object MusicPlayerAlarmManage {
         }
 
         stopped = false
-        LogUtils.l("播放闹钟-play-volume=songUrl=${songInfo.songUrl}")
+        LogUtils.d("播放闹钟-play-volume=songUrl=${songInfo.songUrl}")
 
         // exo 播放
         playback?.play(songInfo, true)

@@ -3,7 +3,7 @@ package com.fendato.hx.common.music_manage
 import android.text.TextUtils
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.fendato.hx.exoplayer.ExoPlayerManager
 import com.fendato.hx.exoplayer.SongInfo
 import com.fendato.hx.exoplayer.manager.AlarmStateHelper
@@ -76,7 +76,7 @@ object MusicPlayerAlarmV2Manage {
                         VipAuditionPlayer.playAudition()
                         // With no result here, only the dialog is skipped. Playback is already
                         // stopped.
-                        val activity = a_2.P() ?: return@setOnTick
+                        val activity = ActivityUtils.getTopActivity() ?: return@setOnTick
                         (activity as? FragmentActivity)?.let {
                             it.supportFragmentManager?.let { fm ->
                                 MusicLoginDialog.newInstance(2, {}, alarmData)
@@ -86,7 +86,7 @@ object MusicPlayerAlarmV2Manage {
                     }
                 }
                 playback?.setVolume(1f)
-                LogUtils.l("累计时间$volume")
+                LogUtils.d("累计时间$volume")
             }
         } else {
             // The existing player and callback are reused. Only the tick handler is rebuilt with
@@ -107,7 +107,7 @@ object MusicPlayerAlarmV2Manage {
                         playback?.stop()
                         timerTask?.stopTimer()
                         VipAuditionPlayer.playAudition()
-                        val activity = a_2.P() ?: return@setOnTick
+                        val activity = ActivityUtils.getTopActivity() ?: return@setOnTick
                         (activity as? FragmentActivity)?.let {
                             it.supportFragmentManager?.let { fm ->
                                 MusicLoginDialog.newInstance(2, {}, alarmData)
@@ -117,7 +117,7 @@ object MusicPlayerAlarmV2Manage {
                     }
                 }
                 playback?.setVolume(1f)
-                LogUtils.l("累计时间$volume")
+                LogUtils.d("累计时间$volume")
             }
         }
         // 播放
@@ -148,7 +148,7 @@ object MusicPlayerAlarmV2Manage {
             playback?.play(data, true)
         }
         stopped = false
-        LogUtils.l("播放闹铃-play-volume=\$ ")
+        LogUtils.d("播放闹铃-play-volume=\$ ")
     }
 
     /*
@@ -185,7 +185,7 @@ object MusicPlayerAlarmV2Manage {
             setSongInfo(info)
             setStage(stageStr)
             setStop(stopped)
-            LogUtils.l("闹铃歌曲的状态=" + isPlayEnd())
+            LogUtils.d("闹铃歌曲的状态=" + isPlayEnd())
         }.also {
             musicState = it
             LiveEventBus.get("music_alarm_post_stage").post(Any())
@@ -193,7 +193,7 @@ object MusicPlayerAlarmV2Manage {
             // 音乐状态为播放结束需要重新播放
             if (it.isPlayEnd() && playback != null && playback.getCurrPlayInfo() != null) {
                 playback.setCurrentMediaId("")
-                LogUtils.l("播放闹铃-seekTo=")
+                LogUtils.d("播放闹铃-seekTo=")
                 playback.seekTo(0)
             }
         }
@@ -213,7 +213,7 @@ object MusicPlayerAlarmV2Manage {
             // An error reports stage 6 without calling the listener, then switches to the bundled
             // asset.
             applyAlarmState(info, error, 6, playback, null)
-            LogUtils.l("播放闹铃错误error=" + error)
+            LogUtils.d("播放闹铃错误error=" + error)
             val data = SongInfo()
             data.setSongId("file:///android_asset/music/sleep_getup_2.mp3")
             data.setSongUrl("file:///android_asset/music/sleep_getup_2.mp3")

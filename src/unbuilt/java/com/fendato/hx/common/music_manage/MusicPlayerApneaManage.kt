@@ -70,14 +70,14 @@ object MusicPlayerApneaManage {
             isManualStop = isStopped // 传入手动停止标记
         }
 
-        LogUtils.l("播放60s后vip歌曲的状态=${playerState.isCompleted()}")
+        LogUtils.d("播放60s后vip歌曲的状态=${playerState.isCompleted()}")
 
         // After release() sets isStopped, the state carries a manual stop. A rewind happens only
         // when something is loaded.
         if (playerState.isCompleted() && playback != null) {
             if (playback.currPlayInfo != null) {
                 playback.currentMediaId = ""
-                LogUtils.l("播放闹铃-seekTo=")
+                LogUtils.d("播放闹铃-seekTo=")
                 playback.seekTo(0)
             }
         }
@@ -134,7 +134,7 @@ object MusicPlayerApneaManage {
         }
 
         isStopped = false // 重置手动停止标记
-        LogUtils.l("播放闹铃-play-volume=songUrl=${songInfo.songUrl}")
+        LogUtils.d("播放闹铃-play-volume=songUrl=${songInfo.songUrl}")
         playback?.play(songInfo, true)
 
         // Volume is applied only on the first play after creation or release(). Later calls keep

@@ -85,8 +85,8 @@ object MusicPlayerManage {
         // Shuffles a copy, so playlist keeps its order for modes 1 and 3.
         shuffledPlaylist?.addAll(playlist!!)
         shuffledPlaylist?.shuffle()
-        LogUtils.l("音乐列表=${playlist?.map { it.name }}")
-        LogUtils.l("随机音乐列表=${shuffledPlaylist?.map { it.name }}")
+        LogUtils.d("音乐列表=${playlist?.map { it.name }}")
+        LogUtils.d("随机音乐列表=${shuffledPlaylist?.map { it.name }}")
     }
 
     private fun applyDefaultVolume() {
@@ -178,7 +178,7 @@ object MusicPlayerManage {
                 isDiff = true
             }
 
-            LogUtils.l("同一个列表-${!isDiff}")
+            LogUtils.d("同一个列表-${!isDiff}")
             if (isDiff) {
                 playlist = newPlaylist
             }
@@ -401,7 +401,7 @@ object MusicPlayerManage {
                         currentIndex?.plus(1)
                     }
                     val nextSong = nextIndex?.let { playlist?.get(it) }
-                    LogUtils.l(
+                    LogUtils.d(
                         "下一首歌曲的下标为" + nextIndex + ",歌名为" + nextSong?.name + " 播放顺序为-顺序播放"
                     )
                     nextSong
@@ -444,7 +444,7 @@ object MusicPlayerManage {
                         playlist?.size?.minus(1)
                     }
                     val previousSong = previousIndex?.let { playlist?.get(it) }
-                    LogUtils.l(
+                    LogUtils.d(
                         "下一首歌曲的下标为" + previousIndex + ",歌名为" + previousSong?.name + " 播放顺序为-顺序播放"
                     )
                     previousSong
@@ -479,7 +479,7 @@ object MusicPlayerManage {
                     if (nextSong != null) {
                         playMusic(nextSong!!)
                     }
-                    LogUtils.l(
+                    LogUtils.d(
                         "下一首歌曲的下标为" + nextIndex + ",歌名为" + nextSong?.name + " 播放顺序为-顺序播放"
                     )
                 }
@@ -513,7 +513,7 @@ object MusicPlayerManage {
                     if (loopSong != null) {
                         pausePlayer()
                     }
-                    LogUtils.l(
+                    LogUtils.d(
                         "下一首歌曲的下标为" + loopSong + ",歌名为" + loopSong?.name + " 播放顺序为-单曲循环"
                     )
                 }
@@ -637,7 +637,7 @@ object MusicPlayerManage {
         // Failures are reported and swallowed. The volume below is applied either way, and history
         // is written only if play returned normally.
         try {
-            LogUtils.l("music.duration=" + desiredMusic.duration)
+            LogUtils.d("music.duration=" + desiredMusic.duration)
             val player = ExoPlayerManager.playerControl()
             val songInfo = SongInfo().apply {
                 mediaId = desiredMusic.id.toString()
@@ -848,7 +848,7 @@ object MusicPlayerManage {
             }
 
             val nextSong = nextIndex?.let { playlist?.get(it) }
-            LogUtils.l(
+            LogUtils.d(
                 "下一首歌曲的下标为" + nextIndex + ",歌名为" + nextSong?.name + " 播放顺序为-顺序播放"
             )
             return nextSong
@@ -887,7 +887,7 @@ object MusicPlayerManage {
                     state.currentSong != null &&
                     music.id == state.currentSong!!.id
                 ) {
-                    LogUtils.l("非vip 不能播放")
+                    LogUtils.d("非vip 不能播放")
                     startPlayback(music)
                 } else {
                     MusicPlaybackManager.resumeAll()

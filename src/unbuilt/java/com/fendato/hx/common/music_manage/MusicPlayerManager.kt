@@ -107,8 +107,8 @@ object MusicPlayerManager {
             if (it.isNotEmpty()) {
                 randomList!!.addAll(it)
                 randomList!!.shuffle() // 洗牌算法
-                LogUtils.l("音乐列表=" + musicList!!.map { m -> m.name })
-                LogUtils.l("随机音乐列表=" + randomList!!.map { m -> m.name })
+                LogUtils.d("音乐列表=" + musicList!!.map { m -> m.name })
+                LogUtils.d("随机音乐列表=" + randomList!!.map { m -> m.name })
             }
         }
     }
@@ -425,7 +425,7 @@ object MusicPlayerManager {
 
         // 初始化 ExoPlayer 并播放
         try {
-            LogUtils.l("music.duration="+music.duration)
+            LogUtils.d("music.duration="+music.duration)
             // Duration is multiplied by 1000L, so the product is a Long and cannot overflow Int:
             // 180 becomes 180000. Local tracks use url as is; remote cover and url go through
             // getOssUrl.
@@ -480,7 +480,7 @@ object MusicPlayerManager {
                 // same track.
                 val nextIndex = if (currentIndex == this.musicList?.size?.minus(1)) 0 else currentIndex?.plus(1)
                 nextIndex?.let { this.musicList?.get(it) }.also {
-                    LogUtils.l("下一首歌曲的下标为$nextIndex,歌名为${it?.name} 播放顺序为-顺序播放")
+                    LogUtils.d("下一首歌曲的下标为$nextIndex,歌名为${it?.name} 播放顺序为-顺序播放")
                 }
             }
 
@@ -491,7 +491,7 @@ object MusicPlayerManager {
 
                 val nextIndex = if (currentIndex == this.musicList?.size?.minus(1)) 0 else currentIndex?.plus(1)
                 nextIndex?.let { this.musicList?.get(it) }.also {
-                    LogUtils.l("下一首歌曲的下标为$nextIndex,歌名为${it?.name} 播放顺序为-顺序播放")
+                    LogUtils.d("下一首歌曲的下标为$nextIndex,歌名为${it?.name} 播放顺序为-顺序播放")
                 }
             }
 
@@ -557,7 +557,7 @@ object MusicPlayerManager {
 
                 val previousIndex = if (currentIndex == 0) this.musicList?.size?.minus(1) else currentIndex?.minus(1)
                 previousIndex?.let { this.musicList?.get(it) }.also {
-                    LogUtils.l("下一首歌曲的下标为$previousIndex,歌名为${it?.name} 播放顺序为-顺序播放")
+                    LogUtils.d("下一首歌曲的下标为$previousIndex,歌名为${it?.name} 播放顺序为-顺序播放")
                 }
             }
 
@@ -568,7 +568,7 @@ object MusicPlayerManager {
 
                 val previousIndex = if (currentIndex == 0) this.musicList?.size?.minus(1) else currentIndex?.minus(1)
                 previousIndex?.let { this.musicList?.get(it) }.also {
-                    LogUtils.l("下一首歌曲的下标为$previousIndex,歌名为${it?.name} 播放顺序为-顺序播放")
+                    LogUtils.d("下一首歌曲的下标为$previousIndex,歌名为${it?.name} 播放顺序为-顺序播放")
 
                 }
             }
@@ -612,7 +612,7 @@ object MusicPlayerManager {
                 if (currentMusic != null) {
                     pausePlayer()
                 }
-                LogUtils.l("下一首歌曲的下标为$currentIndex,歌名为${currentMusic?.name} 播放顺序为-单曲循环")
+                LogUtils.d("下一首歌曲的下标为$currentIndex,歌名为${currentMusic?.name} 播放顺序为-单曲循环")
                 null
             }
 
@@ -629,7 +629,7 @@ object MusicPlayerManager {
                 nextMusic?.let {
                     handleMusicClick(it)
                 }
-                LogUtils.l("下一首歌曲的下标为$nextIndex,歌名为${nextMusic?.name} 播放顺序为-顺序播放")
+                LogUtils.d("下一首歌曲的下标为$nextIndex,歌名为${nextMusic?.name} 播放顺序为-顺序播放")
                 nextMusic
             }
 
@@ -987,7 +987,7 @@ object MusicPlayerManager {
         // Falls back to the first item when the player's song is not in the list, and wraps to 0
         // after the last item.
         val nextSong = nextSongIndex?.let { musicList?.get(it) }
-        LogUtils.l("下一首歌曲的下标为$nextSongIndex,歌名为${nextSong?.name} 播放顺序为-顺序播放")
+        LogUtils.d("下一首歌曲的下标为$nextSongIndex,歌名为${nextSong?.name} 播放顺序为-顺序播放")
         return nextSong
     }
 
@@ -1047,7 +1047,7 @@ object MusicPlayerManager {
                 canSame= sameCollectionCount==newList.size && musicList?.size == newList.size
 
             }
-            LogUtils.l("同一个列表-${canSame}")
+            LogUtils.d("同一个列表-${canSame}")
             // When the lists match, the existing instance is kept, so references already handed
             // out stay valid. A null or empty newList never matches and replaces a non-empty list.
             if(!canSame){

@@ -45,7 +45,7 @@ object MusicPlayerTakeNapAlarmManage {
             this.state = PlayStateFormatter.formatState(state)
             this.isStopped = stopped
         }
-        LogUtils.l("播放60s后vip歌曲的状态=${subPlayerState.isFinished()}")
+        LogUtils.d("播放60s后vip歌曲的状态=${subPlayerState.isFinished()}")
         currentState = subPlayerState
 
         listener?.invoke(subPlayerState)
@@ -56,7 +56,7 @@ object MusicPlayerTakeNapAlarmManage {
             // 播放完成，重头播放
             playback?.setCurrentMediaId("")
 
-            LogUtils.l("播放闹铃-seekTo=")
+            LogUtils.d("播放闹铃-seekTo=")
             playback?.seekTo(0)
         }
     }
@@ -94,7 +94,7 @@ object MusicPlayerTakeNapAlarmManage {
                     }
                     playback?.setVolume(volume)
                 }
-                LogUtils.l("累计时间" + volume)
+                LogUtils.d("累计时间" + volume)
             }
         } else {
             // Restart only the timer. elapsedTime and volume are not cleared, so the volume ramp
@@ -129,7 +129,7 @@ object MusicPlayerTakeNapAlarmManage {
             playback?.play(alarmSongInfo, true)
         }
         stopped = false
-        LogUtils.l("播放闹铃-play-volume=$")
+        LogUtils.d("播放闹铃-play-volume=$")
         // The 0.5 start volume is applied only on the first start after reset(), because reset()
         // sets volumeReset back to true.
         if (isVolumeReset) {
@@ -161,7 +161,7 @@ object MusicPlayerTakeNapAlarmManage {
             // Errors are reported as state 6 without the listener. Playback then retries with the
             // bundled default asset, keeping the bean's name.
             handlePlaybackState(streamItem, error, 6, playback, null)
-            LogUtils.l("播放闹铃错误error=$error")
+            LogUtils.d("播放闹铃错误error=$error")
             val alarmSongInfo = SongInfo().apply {
                 this.musicId = "file:///android_asset/music/sleep_getup_2.mp3"
                 this.url = "file:///android_asset/music/sleep_getup_2.mp3"

@@ -1,7 +1,7 @@
 package com.fendato.hx.common.music_manage
 
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.fendato.hx.exoplayer.ExoPlayerManager
 import com.fendato.hx.exoplayer.SongInfo
 import com.fendato.hx.exoplayer.manager.PlayStateFormatter
@@ -47,7 +47,7 @@ object RemixPlayerManager {
     fun playRemix(remixData: String) {
         if (remixPlayer == null) {
             remixPlayer = ExoPlayerManager.createPlayback(0)
-            LogUtils.l("defaultHzVolume${defaultMixMindVolume()}")
+            LogUtils.d("defaultHzVolume${defaultMixMindVolume()}")
             remixPlayer?.volume = defaultMixMindVolume()
             remixPlayer?.callback = RemixPlaybackCallback()
         }
@@ -73,7 +73,7 @@ object RemixPlayerManager {
         if (bean != null) {
             if (musicPlayer == null) {
                 musicPlayer = ExoPlayerManager.createPlayback(1)
-                LogUtils.l("defaultMusicVolume${defaultMixMixVolume()}")
+                LogUtils.d("defaultMusicVolume${defaultMixMixVolume()}")
                 volume = defaultMixMixVolume()
                 musicPlayer?.volume = defaultMixMixVolume()
                 musicPlayer?.callback = MusicPlaybackCallback()
@@ -98,7 +98,7 @@ object RemixPlayerManager {
         }
         // Runs even when bean is null, so the main player is still paused or resumed.
         if (!MusicPlayerManager.needsLogin) {
-            LogUtils.l("getNoVipIsResumePlaying")
+            LogUtils.d("getNoVipIsResumePlaying")
             MusicPlayerManager.pauseIfPaused()
         } else {
             resumeMainPlayer()
@@ -202,7 +202,7 @@ object RemixPlayerManager {
         // The flag is picked by comparing against musicPlayer, so a null player matches when
         // musicPlayer is also null.
         playerState.isStop = if (player == musicPlayer) musicStopped else remixStopped
-        LogUtils.l("混音播放器播放的状态=" + playerState.isStop)
+        LogUtils.d("混音播放器播放的状态=" + playerState.isStop)
         // A stopped player loses its current media id and goes back to position zero.
         if (playerState.isStop && player?.currPlayInfo != null) {
             player.currentMediaId = ""
@@ -237,7 +237,7 @@ object RemixPlayerManager {
     }
 
     private fun resumeMainPlayer() {
-        if (MusicPlayerManager.isPlayAllowed(a_2.P())) MusicPlayerManager.resumePlayback(
+        if (MusicPlayerManager.isPlayAllowed(ActivityUtils.getTopActivity())) MusicPlayerManager.resumePlayback(
             false,
             false
         )

@@ -383,7 +383,7 @@ fun buildCountText(count: Int?, unit: String, default: CharSequence = "0".buildD
     if (unit.isEmpty() || count == null || count == 0) {
         return default
     }
-    return SpanUtils().append("$count").D(AppUtils.getFontSize(28f)).append(unit).D(AppUtils.getFontSize(14f)).create()
+    return SpanUtils().append("$count").setFontSize(AppUtils.getFontSize(28f)).append(unit).setFontSize(AppUtils.getFontSize(14f)).create()
 }
 
 fun String.buildDualSizeText(unit: String, firstSize: Float = 28f, secondSize: Float = 14f): CharSequence {
@@ -391,7 +391,7 @@ fun String.buildDualSizeText(unit: String, firstSize: Float = 28f, secondSize: F
     if (unit.isEmpty() || this == "-") {
         return "-"
     }
-    return SpanUtils().append(this).D(AppUtils.getFontSize(firstSize)).append(unit).D(AppUtils.getFontSize(secondSize)).create()
+    return SpanUtils().append(this).setFontSize(AppUtils.getFontSize(firstSize)).append(unit).setFontSize(AppUtils.getFontSize(secondSize)).create()
 }
 
 /**

@@ -175,11 +175,11 @@ fun Int?.buildCountSpan(text: String, default: CharSequence = "0".buildStyledTex
     return if (text.isEmpty() || this == null || this == 0) {
         default
     } else {
-        SpanUtils().a(this.toString())
-            .D(DensityUtils.toPx(28f))
-            .a(text)
-            .D(DensityUtils.toPx(14f))
-            .p()
+        SpanUtils().append(this.toString())
+            .setFontSize(DensityUtils.toPx(28f))
+            .append(text)
+            .setFontSize(DensityUtils.toPx(14f))
+            .create()
     }
 }
 
@@ -192,11 +192,11 @@ fun String.buildStyledText(
     return if (text.isEmpty() || this == "-") {
         "-"
     } else {
-        SpanUtils().a(this)
-            .D(DensityUtils.toPx(primaryTextSize))
-            .a(text)
-            .D(DensityUtils.toPx(secondaryTextSize))
-            .p()
+        SpanUtils().append(this)
+            .setFontSize(DensityUtils.toPx(primaryTextSize))
+            .append(text)
+            .setFontSize(DensityUtils.toPx(secondaryTextSize))
+            .create()
     }
 }
 

@@ -1,6 +1,6 @@
 package com.fendato.hx.model.bean
 
-import com.blankj.utilcode.util.f1_2
+import com.blankj.utilcode.util.StringUtils
 import screenutils.intOrZero
 import java.io.Serializable
 
@@ -28,7 +28,7 @@ data class Coupon(
 
     // 优惠文案
     val couponInfo: String
-        get() = f1_2.c("立减￥%d", offsetAmount.intOrZero() / 100)
+        get() = StringUtils.format("立减￥%d", offsetAmount.intOrZero() / 100)
 
 
     /**

@@ -41,7 +41,7 @@ class DiscountInfo : Serializable {
             sec = residualTime3.coerceAtLeast(0L).toString().padStart(2, '0')
             this.millisDiscount = millis
         } catch (e: Exception) {
-            LogUtils.o(e.message)
+            LogUtils.e(e.message)
         }
     }
 

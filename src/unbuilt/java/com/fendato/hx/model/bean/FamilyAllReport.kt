@@ -66,11 +66,11 @@ data class FamilyAllReport(
                 }
             }
             SpanUtils()
-                .a("${time.stringOrDefault("")}完成一次身体监测，睡眠时长" + stStr + "，睡眠质量")
-                .a(sLevelStr)
-                .G(sLevelColor)
-                .t()
-                .p()
+                .append("${time.stringOrDefault("")}完成一次身体监测，睡眠时长" + stStr + "，睡眠质量")
+                .append(sLevelStr)
+                .setForegroundColor(sLevelColor)
+                .setBold()
+                .create()
         }
        else if (monitorType == 1) {
             val prefix = "${time.stringOrDefault("")}完成一次身体监测，"
@@ -78,20 +78,20 @@ data class FamilyAllReport(
             // A zero or negative count is reported as no abnormality.
             if (abCount > 0) {
                 SpanUtils()
-                    .a(prefix)
-                    .a("监测到")
-                    .a("${abCount}项异常")
-                    .G(ColorUtils.getColor(R.color.color_ff7c7c))
-                    .t()
-                    .p()
+                    .append(prefix)
+                    .append("监测到")
+                    .append("${abCount}项异常")
+                    .setForegroundColor(ColorUtils.getColor(R.color.color_ff7c7c))
+                    .setBold()
+                    .create()
             } else {
                 SpanUtils()
-                    .a(prefix)
-                    .a("本次监测")
-                    .a("无异常")
-                    .G(ColorUtils.getColor(R.color.color_00bda8))
-                    .t()
-                    .p()
+                    .append(prefix)
+                    .append("本次监测")
+                    .append("无异常")
+                    .setForegroundColor(ColorUtils.getColor(R.color.color_00bda8))
+                    .setBold()
+                    .create()
             }
         } else ""
     }

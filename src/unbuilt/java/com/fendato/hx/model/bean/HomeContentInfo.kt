@@ -2,8 +2,8 @@ package com.fendato.hx.model.bean
 
 import android.graphics.Color
 import android.graphics.drawable.Drawable
-import com.blankj.utilcode.util.u_2
-import com.blankj.utilcode.util.w0_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.ResourceUtils
 import com.fendato.health.R
 import com.fendato.hx.exoplayer.utils.booleanOrDefault
 import com.fendato.hx.exoplayer.utils.intOrDefault
@@ -110,7 +110,7 @@ data class HomeContentInfo(
             // the default when the payload colour is absent.
             return intArrayOf(
                 Color.TRANSPARENT,
-                u_2.g(coverColorStr.parseColorOrDefault("#333333"), 0.9f)
+                ColorUtils.setAlphaComponent(coverColorStr.parseColorOrDefault("#333333"), 0.9f)
             )
         }
 
@@ -191,7 +191,7 @@ data class HomeContentInfo(
 
     //次数或者时长
     val durationOrCountResId: Drawable
-        get() = w0_2.f(
+        get() = ResourceUtils.getDrawable(
             when {
                 // Unknown types share the duration icon.
                 isMusic || isBreath -> R.drawable.home_page_v2_ic_duration

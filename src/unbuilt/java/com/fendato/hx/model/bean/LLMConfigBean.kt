@@ -26,7 +26,7 @@ data class LLMConfigBean(
 
     fun convertWelcomeText(): SpannableStringBuilder {
         // Title and bio are separated by a newline, and null parts become empty text.
-        return SpanUtils().a("${this.welcomeTitle ?: ""}\n").D(AppUtils.dp2px(18f)).t()
-            .a("${this.welcomeBio ?: ""}").p()
+        return SpanUtils().append("${this.welcomeTitle ?: ""}\n").setFontSize(AppUtils.dp2px(18f)).setBold()
+            .append("${this.welcomeBio ?: ""}").create()
     }
 }

@@ -2,9 +2,9 @@ package com.fendato.hx.utils.bugly;
 
 import android.app.Activity;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.f1_2;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.DeviceUtils;
 import com.fendato.app.App;
 import com.fendato.hx.model.bean.UserInfo;
 import com.fendato.hx.utils.mmkv.MMKVConstant;
@@ -24,7 +24,7 @@ public class BuglyHelper {
     public static void initBugly() {
         String appChannel = ChannelReaderUtil.getChannel(App.getInstance());
         String deviceId = MMKVConstant.Companion.getInstance().getDeviceId();
-        String deviceModel = x_2.k();
+        String deviceModel = DeviceUtils.getModel();
         UserInfo userInfo = MMKVConstant.Companion.getInstance().getUserInfo();
         // The flag is read once here so the crash callback reports the same value that was given
         // to the strategy.
@@ -49,11 +49,11 @@ public class BuglyHelper {
                 // initialization.
                 map.put("device_id", MMKVConstant.Companion.getInstance().getDeviceId());
                 map.put("is_anr_switch", String.valueOf(isAnrTraceEnabled));
-                Activity activity = a_2.P();
+                Activity activity = ActivityUtils.getTopActivity();
                 // With no activity, neither the tui entry nor the scene tag is added.
                 if (activity != null) {
                     String activityName = activity.getClass().getName();
-                    if (f1_2.a(SleepingV3Activity.class.getName(), activityName)) {
+                    if (StringUtils.equals(SleepingV3Activity.class.getName(), activityName)) {
                         CrashReport.setUserSceneTag(App.getInstance(), 219863); // 上报后的Crash会显示该标签
                     }
                     map.put("tui", activityName);

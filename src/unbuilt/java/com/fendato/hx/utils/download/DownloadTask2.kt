@@ -108,7 +108,7 @@ class DownloadTask2(
             return
         }
         val resultPath = savePath
-        if (FileUtils.f0(resultPath) && FileUtils.I(resultPath) == body.contentLength()) {
+        if (FileUtils.isFileExists(resultPath) && FileUtils.getFileLength(resultPath) == body.contentLength()) {
             listener?.success(resultPath)
             return
         }

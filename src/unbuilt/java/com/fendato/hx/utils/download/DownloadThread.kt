@@ -55,7 +55,7 @@ class DownloadThread(private val body: ResponseBody,private val task: DownloadTa
             // worker thread.
             Handler(Looper.getMainLooper()).post { notifySuccess(task) }
         } catch (e: IOException) {
-            LogUtils.o(e)
+            LogUtils.e(e)
             task.listener?.error()
         } finally {
             // Each stream is closed in its own try, so a failing close does not skip the others.

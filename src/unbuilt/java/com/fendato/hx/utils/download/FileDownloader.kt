@@ -110,7 +110,7 @@ class FileDownloader(
             return
         }
         // An existing file with the expected length is reused instead of downloading again
-        if (FileUtils.h0(filePath) && FileUtils.K(filePath) == body.contentLength()) {
+        if (FileUtils.isFileExists(filePath) && FileUtils.getFileLength(filePath) == body.contentLength()) {
             callback?.success(filePath)
             return
         }
@@ -161,7 +161,7 @@ class FileDownloader(
                 // download thread.
                 Handler(Looper.getMainLooper()).post { notifySuccess() }
             } catch (e: IOException) {
-                LogUtils.o(e)
+                LogUtils.e(e)
                 callback?.error()
             } finally {
                 // Each stream is closed separately, so a failure closing one doesn't skip the

@@ -9,10 +9,10 @@ import android.os.Build
 import android.os.Bundle
 
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 
 fun Context.getActivity(): Activity? {
-    return a_2.x(this)
+    return ActivityUtils.getActivityByContext(this)
 }
 
 fun Activity.fixOrientation() {
@@ -27,13 +27,13 @@ fun Activity.fixOrientation() {
             o.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
             field.isAccessible = false
         } catch (e: Exception) {
-            LogUtils.o("fixOrientation", e)
+            LogUtils.e("fixOrientation", e)
         }
     }
 }
 
 fun Activity.isActivityValid(): Boolean {
-    return a_2.R(this)
+    return ActivityUtils.isActivityAlive(this)
 }
 
 fun Context.isContextActivityValid(): Boolean {
@@ -67,7 +67,7 @@ fun Activity.isTranslucentOrFloating(): Boolean {
         method.isAccessible = false
         return result
     } catch (e: Exception) {
-        LogUtils.o("isTranslucentOrFloating", e)
+        LogUtils.e("isTranslucentOrFloating", e)
 
     }
     return false

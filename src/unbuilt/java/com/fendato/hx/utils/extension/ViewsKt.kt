@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.b1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import com.bumptech.glide.request.target.e_2
+import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.chad.library.adapter.base.BaseQuickAdapter
 
@@ -44,7 +44,7 @@ fun TextView.countVisibleLines(text: String?, width: Int): Int {
 fun View.loadBackground(source: Any?) {
     Glide.with(this).load(source)
         .transition(DrawableTransitionOptions.withCrossFade())
-        .into(object : e_2<Drawable>() {
+        .into(object : CustomTarget<Drawable>() {
             // Glide calls this when the request is cleared or replaced, so the background stops
             // drawing the released drawable.
             override fun onLoadCleared(placeholder: Drawable?) {
@@ -114,7 +114,7 @@ fun ImageView.setAspectRadio(aspectRatio: Float?) {
  */
 fun RecyclerView.addGridSpacing(
     topSpacing: Int, bottomSpacing: Int,
-    sidePadding: Int, spacing: Int, width: Int = b1_2.i()
+    sidePadding: Int, spacing: Int, width: Int = ScreenUtils.getScreenWidth()
 ) {
     addItemDecoration(object : RecyclerView.ItemDecoration() {
         override fun getItemOffsets(

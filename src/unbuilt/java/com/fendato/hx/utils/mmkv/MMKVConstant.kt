@@ -292,7 +292,7 @@ class MMKVConstant {
         if (deviceId.contains("00000000-0000-0000-0000-000000000000")) {
             return
         }
-        LogUtils.l("setDeviceId=$deviceId")
+        LogUtils.d("setDeviceId=$deviceId")
         MmkvHelper.put("device_id", deviceId)
     }
 
@@ -469,7 +469,7 @@ class MMKVConstant {
             return
         }
         // The whole list is serialized once for the log and again for storage.
-        LogUtils.l("混音记录" + JsonUtils.toJson(musicList).toString())
+        LogUtils.d("混音记录" + JsonUtils.toJson(musicList).toString())
         val musicListStr = JsonUtils.toJson(musicList)
         MmkvHelper.put("HISTORY_REMIX_LIST", musicListStr)
     }
@@ -682,7 +682,7 @@ class MMKVConstant {
             return mutableList ?: mutableListOf()
         } else {
             val unReadRecordStr = MmkvHelper.getString("main_sleep_unread_record")
-            LogUtils.l("unReadRecordStr=$unReadRecordStr")
+            LogUtils.d("unReadRecordStr=$unReadRecordStr")
             // For real records, nothing stored means an empty list; no defaults are seeded.
             if (unReadRecordStr.isNullOrEmpty()) {
                 return mutableListOf()
@@ -848,7 +848,7 @@ class MMKVConstant {
             return
         }
         val getCacheIndexPhysicalTime = getCacheIndexPhysicalTime()
-        LogUtils.o(
+        LogUtils.e(
             "zrg",
             "addPhysicalFromNoNetwork cacheTime=$getCacheIndexPhysicalTime,bean.time=${getCacheIndexPhysicalList.convertCreateTime()}"
         )
@@ -862,7 +862,7 @@ class MMKVConstant {
         if (cacheRes.isNullOrEmpty()) {
             val list: MutableList<HeartRateData> = mutableListOf()
             list.add(getCacheIndexPhysicalList)
-            LogUtils.o("zrg", "addCacheIndexPhysical：" + list.toTypedArray().contentToString())
+            LogUtils.e("zrg", "addCacheIndexPhysical：" + list.toTypedArray().contentToString())
             cacheRes = JsonUtils.toJson(list)
             MmkvHelper.put("CACHE_INDEX_PHYSICAL_NO_NETWORK", cacheRes)
         } else {
@@ -873,7 +873,7 @@ class MMKVConstant {
             if (cacheList != null) {
                 list.addAll(cacheList)
             }
-            LogUtils.o("zrg", "addCacheIndexPhysical：" + list.toTypedArray().contentToString())
+            LogUtils.e("zrg", "addCacheIndexPhysical：" + list.toTypedArray().contentToString())
             MmkvHelper.put("CACHE_INDEX_PHYSICAL_NO_NETWORK", JsonUtils.toJson(list))
         }
     }
@@ -1022,7 +1022,7 @@ class MMKVConstant {
      */
     fun getPhysicalFromNoNetwork(): MutableList<HeartRateData>? {
         val cacheRes = MmkvHelper.getString("CACHE_INDEX_PHYSICAL_NO_NETWORK")
-        LogUtils.o("zrg", "getPhysicalFromNoNetwork：$cacheRes")
+        LogUtils.e("zrg", "getPhysicalFromNoNetwork：$cacheRes")
         if (cacheRes.isNullOrEmpty()) {
             return null
         }

@@ -6,7 +6,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.FragmentUtils
 import com.blankj.utilcode.util.SizeUtils
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.BarUtils
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.LayoutTopPermissionBinding
@@ -59,11 +59,11 @@ class HxPermissionInterceptor : IPermissionInterceptor {
                     if (isTranslucentOrFloating(activity)) {
                         val root = binding.root
                         // Posted so the height is read after the root has been laid out, then
-                        // increased by i_2.k().
+                        // increased by BarUtils.getStatusBarHeight().
                         root.post {
-                            val height = SizeUtils.d(root)
+                            val height = SizeUtils.getMeasuredHeight(root)
                             val layoutParams = root.layoutParams
-                            layoutParams.height = height + i_2.k()
+                            layoutParams.height = height + BarUtils.getStatusBarHeight()
                             root.setLayoutParams(layoutParams)
                         }
                     }

@@ -46,7 +46,7 @@ object PhotoPicker {
         // This Uri becomes the capture target and is passed to the callback, so the caller can
         // hand it back to handleActivityResult.
         val imageUri = Uri.fromFile(realFile)
-        LogUtils.l(TAG, "realFile：$realFile, imageUri: $imageUri")
+        LogUtils.d(TAG, "realFile：$realFile, imageUri: $imageUri")
         XXPermissions.with(activity)
             .permission(Manifest.permission.CAMERA)
             .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -75,7 +75,7 @@ object PhotoPicker {
                 // A capture written to EXTRA_OUTPUT returns no data Uri, so the preset imageUri
                 // stands in for it. A gallery pick returns its Uri in data.data.
                 if (data == null || data.data == null) {
-                    LogUtils.l(TAG, "take photo imageUri: $imageUri")
+                    LogUtils.d(TAG, "take photo imageUri: $imageUri")
                     if (imageUri != null) {
                         filePathCallback?.onReceiveValue(arrayOf(imageUri))
                     } else {
@@ -83,7 +83,7 @@ object PhotoPicker {
                         filePathCallback?.onReceiveValue(null)
                     }
                 } else {
-                    LogUtils.l(TAG, "file uri: " + data.data!!)
+                    LogUtils.d(TAG, "file uri: " + data.data!!)
                     filePathCallback?.onReceiveValue(arrayOf(data.data!!))
                 }
             }

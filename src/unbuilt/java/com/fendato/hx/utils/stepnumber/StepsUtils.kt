@@ -65,7 +65,7 @@ object StepsUtils {
                             })
                             .addOnFailureListener(object : OnFailureListener {
                                 override fun onFailure(p0: Exception) {
-                                    LogUtils.l(p0.toString())
+                                    LogUtils.d(p0.toString())
                                     callBackCount++
                                     if (callBackCount == dayTimeList.size) {
                                         continuation.resume(-1)
@@ -252,7 +252,7 @@ object StepsUtils {
                         })
                         .addOnFailureListener(object : OnFailureListener {
                             override fun onFailure(p0: Exception) {
-                                LogUtils.l(p0.toString())
+                                LogUtils.d(p0.toString())
                                 continuation.resume(-1)
                             }
                         })

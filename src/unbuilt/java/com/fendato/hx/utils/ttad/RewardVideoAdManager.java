@@ -62,12 +62,12 @@ public class RewardVideoAdManager {
         TTAdSdk.start(new TTAdSdk.Callback() {
             @Override
             public void fail(int i, String s) {
-                LogUtils.l("fail i=" + i + ",s=" + s);
+                LogUtils.d("fail i=" + i + ",s=" + s);
             }
 
             @Override
             public void success() {
-                LogUtils.l("success:" + TTAdSdk.isSdkReady());
+                LogUtils.d("success:" + TTAdSdk.isSdkReady());
             }
         });
     }
@@ -102,7 +102,7 @@ public class RewardVideoAdManager {
 
         @Override
         public void onError(int code, String message) {
-            LogUtils.l("Callback --> onError: " + code + ", " + message);
+            LogUtils.d("Callback --> onError: " + code + ", " + message);
             if (retryCount > 0) {
                 // Each retry builds a fresh listener with one fewer retry; if the activity is gone
                 // by now, the retry does nothing.
@@ -115,12 +115,12 @@ public class RewardVideoAdManager {
 
         @Override
         public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
-            LogUtils.l("Callback --> onRewardVideoAdLoad");
+            LogUtils.d("Callback --> onRewardVideoAdLoad");
         }
 
         @Override
         public void onRewardVideoCached(TTRewardVideoAd ad) {
-            LogUtils.l("Callback --> onRewardVideoCached");
+            LogUtils.d("Callback --> onRewardVideoCached");
             // The ad is shown as soon as its video is cached, not on the load event.
             cacheAd(ad);
         }
@@ -176,17 +176,17 @@ public class RewardVideoAdManager {
                 callback.onAdShow();
             }
 
-            LogUtils.l("Callback --> rewardVideoAd show");
+            LogUtils.d("Callback --> rewardVideoAd show");
         }
 
         @Override
         public void onAdVideoBarClick() {
-            LogUtils.l("Callback --> rewardVideoAd bar click");
+            LogUtils.d("Callback --> rewardVideoAd bar click");
         }
 
         @Override
         public void onAdClose() {
-            LogUtils.l("Callback --> rewardVideoAd close");
+            LogUtils.d("Callback --> rewardVideoAd close");
             if (callback != null) {
                 callback.onResult(rewardGranted);
             }
@@ -194,12 +194,12 @@ public class RewardVideoAdManager {
 
         @Override
         public void onVideoComplete() {
-            LogUtils.l("Callback --> rewardVideoAd complete");
+            LogUtils.d("Callback --> rewardVideoAd complete");
         }
 
         @Override
         public void onVideoError() {
-            LogUtils.l("Callback --> rewardVideoAd error");
+            LogUtils.d("Callback --> rewardVideoAd error");
             // Playback errors go to onError; onResult is only sent from onAdClose.
             if (callback != null) {
                 callback.onError();
@@ -219,7 +219,7 @@ public class RewardVideoAdManager {
 
         @Override
         public void onSkippedVideo() {
-            LogUtils.l("Callback --> rewardVideoAd has onSkippedVideo");
+            LogUtils.d("Callback --> rewardVideoAd has onSkippedVideo");
         }
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.DislikeInfo;
 import com.bytedance.sdk.openadsdk.FilterWord;
@@ -114,7 +114,7 @@ public class TtAdManager {
         // The SDK must be initialized before start is called. The start result is only logged, and
         // nothing waits for it, so loads may begin before the SDK reports ready.
         String appId = "YOUR_PANGLE_APP_ID";
-        String appName = f1_2.d(R.string.app_name);
+        String appName = StringUtils.getString(R.string.app_name);
         TTAdConfig config = new TTAdConfig.Builder()
                 .appId(appId)
                 .appName(appName)
@@ -127,12 +127,12 @@ public class TtAdManager {
         TTAdSdk.start(new TTAdSdk.Callback() {
             @Override
             public void success() {
-                LogUtils.l("success:" + TTAdSdk.isSdkReady());
+                LogUtils.d("success:" + TTAdSdk.isSdkReady());
             }
 
             @Override
             public void fail(int i, String s) {
-                LogUtils.l("fail i=" + i + ",s=" + s);
+                LogUtils.d("fail i=" + i + ",s=" + s);
             }
         });
     }
@@ -336,7 +336,7 @@ public class TtAdManager {
             public void onError(int code, String message) {
                 // The callback clears whatever container is stored for slot one when it arrives.
                 // If another load replaced the container meanwhile, the newer one is cleared.
-                LogUtils.l("code=" + code + "adv_msg = " + message);
+                LogUtils.d("code=" + code + "adv_msg = " + message);
                 try {
                     if (getBannerContainerOne() != null) {
                         getBannerContainerOne().removeAllViews();
@@ -390,7 +390,7 @@ public class TtAdManager {
         adNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
-                LogUtils.l("code=" + code + "adv_msg = " + message);
+                LogUtils.d("code=" + code + "adv_msg = " + message);
                 try {
                     if (getBannerContainerTwo() != null) {
                         getBannerContainerTwo().removeAllViews();
@@ -437,7 +437,7 @@ public class TtAdManager {
         adNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
-                LogUtils.l("code=" + code + "adv_msg = " + message);
+                LogUtils.d("code=" + code + "adv_msg = " + message);
                 try {
                     if (getBannerContainerThree() != null) {
                         getBannerContainerThree().removeAllViews();
@@ -484,7 +484,7 @@ public class TtAdManager {
 
         @Override
         public void onError(int i, String s) {
-            LogUtils.l("Callback --> onError: " + i + ", " + s);
+            LogUtils.d("Callback --> onError: " + i + ", " + s);
             // Example: starting at 3, errors issue retries with 2, 1 and 0. The fourth error calls
             // callback.onError. If the activity has been collected, the retry returns without any
             // callback.
@@ -498,7 +498,7 @@ public class TtAdManager {
 
         @Override
         public void onRewardVideoAdLoad(TTRewardVideoAd ttRewardVideoAd) {
-            LogUtils.l("Callback --> onRewardVideoAdLoad");
+            LogUtils.d("Callback --> onRewardVideoAdLoad");
         }
 
         /**
@@ -510,7 +510,7 @@ public class TtAdManager {
 
         @Override
         public void onRewardVideoCached(TTRewardVideoAd ttRewardVideoAd) {
-            LogUtils.l("Callback --> onRewardVideoCached");
+            LogUtils.d("Callback --> onRewardVideoCached");
             cacheAd(ttRewardVideoAd);
         }
 
@@ -568,17 +568,17 @@ public class TtAdManager {
             if (callback != null) {
                 callback.onAdShow();
             }
-            LogUtils.l("Callback --> rewardVideoAd show");
+            LogUtils.d("Callback --> rewardVideoAd show");
         }
 
         @Override
         public void onAdVideoBarClick() {
-            LogUtils.l("Callback --> rewardVideoAd bar click");
+            LogUtils.d("Callback --> rewardVideoAd bar click");
         }
 
         @Override
         public void onAdClose() {
-            LogUtils.l("Callback --> rewardVideoAd close");
+            LogUtils.d("Callback --> rewardVideoAd close");
             if (callback != null) {
                 callback.onResult(changed);
             }
@@ -586,12 +586,12 @@ public class TtAdManager {
 
         @Override
         public void onVideoComplete() {
-            LogUtils.l("Callback --> rewardVideoAd complete");
+            LogUtils.d("Callback --> rewardVideoAd complete");
         }
 
         @Override
         public void onVideoError() {
-            LogUtils.l("Callback --> rewardVideoAd error");
+            LogUtils.d("Callback --> rewardVideoAd error");
             if (callback != null) {
                 callback.onError();
             }
@@ -603,7 +603,7 @@ public class TtAdManager {
 
         @Override
         public void onSkippedVideo() {
-            LogUtils.l("Callback --> rewardVideoAd has onSkippedVideo");
+            LogUtils.d("Callback --> rewardVideoAd has onSkippedVideo");
         }
 
         @Override

@@ -73,7 +73,7 @@ object OSSUtils {
      */
     private class TokenExceptionHandler(private val callback: TokenCallback) : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            LogUtils.l("exceptionHandler:$exception")
+            LogUtils.d("exceptionHandler:$exception")
             callback.onFailure(-1, "请求失败")
         }
     }
@@ -86,7 +86,7 @@ object OSSUtils {
         private val interceptor: RenameInterceptor?
     ) : TokenCallback {
         override fun onFailure(status: Int, errorMsg: String?) {
-            LogUtils.l("upload onFailure,status=$status,errorMsg=$errorMsg")
+            LogUtils.d("upload onFailure,status=$status,errorMsg=$errorMsg")
             // A null message reaches the caller as an empty string.
             callback?.onFailure(status, errorMsg ?: "")
         }
@@ -104,7 +104,7 @@ object OSSUtils {
             } else {
                 it
             } }
-            LogUtils.l("upload 获取配置成功，准备上传文件，userId=${UserSession.getUserId()},bufferPath=${bufferPath},list=${list.toTypedArray().contentToString()}")
+            LogUtils.d("upload 获取配置成功，准备上传文件，userId=${UserSession.getUserId()},bufferPath=${bufferPath},list=${list.toTypedArray().contentToString()}")
             // Without a caller interceptor, each upload gets random names.
             OssUploader.upload(context, ossConfig, ossStsSign, bufferPath, list, interceptor ?: RandomFileNameInterceptor(), ForwardingUploadListener(context, callback))
         }
@@ -119,13 +119,13 @@ object OSSUtils {
             }
 
             override fun onPartSuccess(index: Int, url: String) {
-                LogUtils.l("upload onPartSuccess index=$index, url=$url")
+                LogUtils.d("upload onPartSuccess index=$index, url=$url")
                 if (ContextUtils.isContextAlive(context)) callback?.onPartSuccess(index, url)
             }
 
             override fun onSuccess(urls: List<String>) {
                 val urlsText = urls.toTypedArray().contentToString()
-                LogUtils.l("upload onSuccess, urls=$urlsText")
+                LogUtils.d("upload onSuccess, urls=$urlsText")
                 if (ContextUtils.isContextAlive(context)) callback?.onSuccess(urls)
             }
 
@@ -134,7 +134,7 @@ object OSSUtils {
              * callback is skipped.
              */
             override fun onFailed(throwable: Throwable) {
-                LogUtils.l("upload onFailed,throwable=$throwable")
+                LogUtils.d("upload onFailed,throwable=$throwable")
                 ErrorReporter.getInstance().reportError(throwable)
                 if (ContextUtils.isContextAlive(context)) callback?.onFailure(-1, throwable.message ?: "")
             }

@@ -48,7 +48,7 @@ public final class OssUploader {
             return;
         }
 
-        ThreadUtils.M(new ThreadUtils.d_2<List<String>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<String>>() {
             @Override
             public List<String> doInBackground() throws Throwable {
                 // A destroyed context is reported through onFail.
@@ -75,14 +75,14 @@ public final class OssUploader {
 
             @Override
             public void onSuccess(List<String> result) {
-                ThreadUtils.m0().post(() -> notifySuccess(uploadListener, result));
+                ThreadUtils.getMainHandler().post(() -> notifySuccess(uploadListener, result));
 
             }
 
             @Override
             public void onFail(Throwable t) {
                 super.onFail(t);
-                ThreadUtils.m0().post(() -> notifyFailed(uploadListener, t));
+                ThreadUtils.getMainHandler().post(() -> notifyFailed(uploadListener, t));
             }
         });
     }
@@ -171,7 +171,7 @@ public final class OssUploader {
             // Copy for capture; this is the position in the input list, counting pass-through
             // entries.
             int finalPartIndex = partIndex;
-            ThreadUtils.d_2<String> task = new ThreadUtils.d_2<String>() {
+            ThreadUtils.SimpleTask<String> task = new ThreadUtils.SimpleTask<String>() {
                 @Override
                 public String doInBackground() throws Throwable {
                     // A task that starts after the timeout fails before sending anything.
@@ -215,7 +215,7 @@ public final class OssUploader {
                 }
             };
             tasks.add(task);
-            ThreadUtils.M(task);
+            ThreadUtils.executeByIo(task);
             partIndex++;
         }
 
@@ -224,7 +224,7 @@ public final class OssUploader {
         boolean awaited = countDownLatch.await(120, TimeUnit.SECONDS);
         if (!awaited) {
             cancelled.set(true);
-            ThreadUtils.e(tasks);
+            ThreadUtils.cancel(tasks);
             throw new TimeoutException("图片上传超时");
         }
         // SparseArray keeps keys sorted, so this rethrows the error with the lowest input index;
@@ -263,6 +263,6 @@ public final class OssUploader {
     }
 
     private static void postProgress(@NonNull UploadListener listener, float p) {
-        ThreadUtils.m0().post(() -> notifyProgress(listener, p));
+        ThreadUtils.getMainHandler().post(() -> notifyProgress(listener, p));
     }
 }

@@ -15,8 +15,8 @@ class RandomFileNameInterceptor : RenameInterceptor {
     override fun getNewFileName(file: File): String {
         val uuid = UUID.randomUUID()
         // Gives 32 lowercase hex characters, so a name looks like "<userId>_<32
-        // hex>.<FileUtils.F(file)>".
+        // hex>.<FileUtils.getFileExtension(file)>".
         val fileName = uuid.toString().lowercase(Locale.getDefault()).replace("-", "")
-        return "${userId}_${fileName}.${FileUtils.F(file)}"
+        return "${userId}_${fileName}.${FileUtils.getFileExtension(file)}"
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.graphics.Color
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.AppUtils
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
@@ -51,7 +51,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
 
         mBinding.layoutTitle.titleBar.setTitle("关于我们")
         mBinding.setVariable(1, ClickListener())
-        mBinding.updateItem.setTextViewHint(g_2.G())
+        mBinding.updateItem.setTextViewHint(AppUtils.getAppVersionName())
         val titleView = mBinding.layoutTitle.titleBar.titleView()
         titleView?.setOnClickListener { view ->
             ViewClickTracker.trackClick(view)
@@ -143,8 +143,8 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
         // Filing text with two clickable links. Each opens its query page in CommonWebViewActivity
         // behind the shared frequent-click guard.
         SpanUtils.with(mBinding.searchFilingText)
-            .a("示例软件工作室\nAPP备案编号：沪ICP备0000000000号-1A\n查询链接：")
-            .a("https://beian.miit.gov.cn/")
+            .append("示例软件工作室\nAPP备案编号：沪ICP备0000000000号-1A\n查询链接：")
+            .append("https://beian.miit.gov.cn/")
             .setClickSpan(Color.parseColor("#ffffff"), false) { view ->
                 ViewClickTracker.trackClick(view)
                 if (SleepSettingsHelper.isClickTooFrequent()) {
@@ -155,8 +155,8 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
                 intent.putExtra("url", "https://beian.miit.gov.cn/")
                 startActivity(intent)
             }
-            .a("\n深度合成服务算法名称：豆包企业版大模型算法\n深度合成服务算法备案号：网信算备110108823483901230065号\n查询链接：")
-            .a("https://beian.cac.gov.cn/")
+            .append("\n深度合成服务算法名称：豆包企业版大模型算法\n深度合成服务算法备案号：网信算备110108823483901230065号\n查询链接：")
+            .append("https://beian.cac.gov.cn/")
             .setClickSpan(Color.parseColor("#ffffff"), false) { view ->
                 ViewClickTracker.trackClick(view)
                 if (SleepSettingsHelper.isClickTooFrequent()) {
@@ -167,7 +167,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
                 intent.putExtra("url", "https://beian.cac.gov.cn/")
                 startActivity(intent)
             }
-            .p()
+            .create()
 
     }
 

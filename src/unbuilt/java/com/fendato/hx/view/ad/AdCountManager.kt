@@ -36,7 +36,7 @@ object AdCountManager {
         val openAdDate = MmkvHelper.instance.getString(OPEN_AD_DATE + type)
         // A missing key reads as 0, so the first call ever returns 1.
         val openAdCount = MmkvHelper.instance.getIntOrDefault(OPEN_AD_COUNT + type, 0) ?: 0
-        LogUtils.l("saveAppLaunchTimes currentDate=${currentDate}, openAdDate=${openAdDate},openAdCount=${openAdCount}，type=$type")
+        LogUtils.d("saveAppLaunchTimes currentDate=${currentDate}, openAdDate=${openAdDate},openAdCount=${openAdCount}，type=$type")
 
         // 新的一天从 1 重新计数
         var todayCount = 1
@@ -47,7 +47,7 @@ object AdCountManager {
             // call.
             MmkvHelper.instance.put(OPEN_AD_DATE + type, currentDate)
         }
-        LogUtils.l("当天打开${todayCount}次")
+        LogUtils.d("当天打开${todayCount}次")
         MmkvHelper.instance.put(OPEN_AD_COUNT + type, todayCount)
         return todayCount
 

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
@@ -47,7 +47,7 @@ public class CSJSplashActivity extends BaseActivity<ActivityTtSplashAdBinding> i
     public void doTransaction() {
         ImmersionBarHelper.Instance.hideStatusBar(this);
         mSkipHandler = new SkipHandler(this);
-        int statusBarHeight = i_2.k();
+        int statusBarHeight = BarUtils.getStatusBarHeight();
 
         ViewGroup.LayoutParams layoutParams = mBinding.tvSkip.getLayoutParams();
         // Places the custom skip button 15 dp below the status bar.
@@ -56,8 +56,8 @@ public class CSJSplashActivity extends BaseActivity<ActivityTtSplashAdBinding> i
         }
 
 
-        int screenWidth = b1_2.d();
-        int screenHeight = b1_2.c();
+        int screenWidth = ScreenUtils.getAppScreenWidth();
+        int screenHeight = ScreenUtils.getAppScreenHeight();
         // Express size is given in dp, image size in pixels.
         int dpWidth = AppUtils.px2dp(mContext, screenWidth);
         int dpHeight = AppUtils.px2dp(mContext, screenHeight);
@@ -70,20 +70,20 @@ public class CSJSplashActivity extends BaseActivity<ActivityTtSplashAdBinding> i
         adNative.loadSplashAd(adSlot, new TTAdNative.CSJSplashAdListener() {
             @Override
             public void onSplashLoadSuccess(CSJSplashAd csjSplashAd) {
-                LogUtils.l(TAG, "onSplashLoadSuccess");
+                LogUtils.d(TAG, "onSplashLoadSuccess");
             }
 
             @Override
             public void onSplashLoadFail(CSJAdError csjAdError) {
                 if (csjAdError != null) {
-                    LogUtils.l(TAG, "onSplashLoadFail,code=" + csjAdError.getCode() + ",msg=" + csjAdError.getMsg());
+                    LogUtils.d(TAG, "onSplashLoadFail,code=" + csjAdError.getCode() + ",msg=" + csjAdError.getMsg());
                 }
                 next();
             }
 
             @Override
             public void onSplashRenderSuccess(CSJSplashAd csjSplashAd) {
-                LogUtils.l(TAG, "onSplashRenderSuccess");
+                LogUtils.d(TAG, "onSplashRenderSuccess");
                 // With a null ad no timer starts and nothing is shown.
                 if (csjSplashAd == null) {
                     return;
@@ -103,17 +103,17 @@ public class CSJSplashActivity extends BaseActivity<ActivityTtSplashAdBinding> i
                 csjSplashAd.setSplashAdListener(new CSJSplashAd.SplashAdListener() {
                     @Override
                     public void onSplashAdShow(CSJSplashAd csjSplashAd) {
-                        LogUtils.l(TAG, "onSplashAdShow");
+                        LogUtils.d(TAG, "onSplashAdShow");
                     }
 
                     @Override
                     public void onSplashAdClick(CSJSplashAd csjSplashAd) {
-                        LogUtils.l(TAG, "onSplashAdClick");
+                        LogUtils.d(TAG, "onSplashAdClick");
                     }
 
                     @Override
                     public void onSplashAdClose(CSJSplashAd csjSplashAd, int closeType) {
-                        LogUtils.l(TAG, "onSplashAdClose");
+                        LogUtils.d(TAG, "onSplashAdClose");
                         next();
                     }
                 });
@@ -122,7 +122,7 @@ public class CSJSplashActivity extends BaseActivity<ActivityTtSplashAdBinding> i
             @Override
             public void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError csjAdError) {
                 if (csjAdError != null) {
-                    LogUtils.l(TAG, "onSplashRenderFail,code=" + csjAdError.getCode() + ",msg=" + csjAdError.getMsg());
+                    LogUtils.d(TAG, "onSplashRenderFail,code=" + csjAdError.getCode() + ",msg=" + csjAdError.getMsg());
                 }
                 next();
             }

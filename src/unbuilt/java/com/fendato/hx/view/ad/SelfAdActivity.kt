@@ -7,8 +7,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewGroup
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.BarUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.target.DrawableImageViewTarget
@@ -88,7 +87,7 @@ class SelfAdActivity : BaseActivity<ActivitySelfAdBinding>() {
                 val split = it.split("@")
                 val url = split.getOrNull(0)
                 val h5Url = split.getOrNull(1)
-                if (g_2.R("com.taobao.taobao")) {
+                if (com.blankj.utilcode.util.AppUtils.isAppInstalled("com.taobao.taobao")) {
                     startActivity(Intent(mContext, MainActivity::class.java))
                     SleepSettingsHelper.openUrl(mContext, url)
                     LiveEventBus.get("CLOSE_START_PAGE").post( Any())
@@ -124,7 +123,7 @@ class SelfAdActivity : BaseActivity<ActivitySelfAdBinding>() {
         }
         ImmersionBarHelper.Instance.setFullScreenActivity(this)
         EventTracker.trackEventWithParams("self_ad_show", trackAttribute())
-        val statusBarHeight = i_2.k()
+        val statusBarHeight = BarUtils.getStatusBarHeight()
         (mBinding!!.tvSkip.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin =
             statusBarHeight + AppUtils.dp2px(mContext, 15f)
         val resourceType = mScreenAdv?.resourceType

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.LogUtils
 fun AliRecordASRVm.advanceSynthesis() {
     // With an empty list, size - 1 is -1, so an index of -1 counts as finished.
     if (inSynthesisTextIndex == resTextList.size - 1) {
-        LogUtils.l("火山语音合成", "语音合成播放完毕了哦")
+        LogUtils.d("火山语音合成", "语音合成播放完毕了哦")
     } else if ((inSynthesisTextIndex + 1) <= resTextList.size - 1) {
         // The index moves before triggering: index 0 with 3 entries synthesizes entry 1.
         inSynthesisTextIndex += 1

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 suspend fun advanceSynthesisText(vm: AliRecordASRVm) {
     if (vm.inSynthesisTextIndex == vm.resTextList.size - 1) {
         //稍微延迟1秒,看看还有没有可能需要语音合成
-        LogUtils.l("火山语音合成", "语音合成播放完毕了,找不到数组的下一个下标")
+        LogUtils.d("火山语音合成", "语音合成播放完毕了,找不到数组的下一个下标")
         // One-second grace period in case resTextList grows in the meantime.
         delay(1000L)
         //经过延迟后,假如末尾还是==,正常结束.不为之,准备开启下一段合成

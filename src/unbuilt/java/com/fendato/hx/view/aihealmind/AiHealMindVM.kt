@@ -176,7 +176,7 @@ class AiHealMindVM: BaseViewModel() {
                 if(!TextUtils.isEmpty(json)){
                     val temp = GsonUtils.fromJson(json, AIHealDreamChatBean::class.java)
                     steamDreamTypeLD.value = temp
-                    LogUtils.l("steamDreamTypeLD="+GsonUtils.toJson(temp))
+                    LogUtils.d("steamDreamTypeLD="+GsonUtils.toJson(temp))
                 }
                 result = pair?.second ?: ""
             }
@@ -199,7 +199,7 @@ class AiHealMindVM: BaseViewModel() {
                     e.printStackTrace()
                     return message
                 }
-                LogUtils.l("curMsgId=${curMsgId}")
+                LogUtils.d("curMsgId=${curMsgId}")
             }
             //type 类型 ：1 掉线 2、 呼吸推荐结果 3、详情
             message.startsWith("hx00") -> {//下方控制标签内容
@@ -207,7 +207,7 @@ class AiHealMindVM: BaseViewModel() {
                 val json = parseString(message)?.first
                 if(!TextUtils.isEmpty(json)){
                     val temp = GsonUtils.fromJson(json, AIHealTypeChatBean::class.java)
-                    LogUtils.l("hx00TypeLD=${GsonUtils.toJson(temp)}")
+                    LogUtils.d("hx00TypeLD=${GsonUtils.toJson(temp)}")
                     when {
                         temp.type == 1 -> { //掉线
                             // Both this and hx06 post "ai_heal_login" and show the expired-login
@@ -369,7 +369,7 @@ class AiHealMindVM: BaseViewModel() {
                     checkInModelConversationState()
                 }
             } catch (e: Exception) {
-                LogUtils.l("Bio=Exce=${e.message} e.cause=${e.cause}")
+                LogUtils.d("Bio=Exce=${e.message} e.cause=${e.cause}")
                 // Failure replaces the whole stream text with the bio error marker and sets the
                 // field to 0. A later checkInModelConversationState call then pushes 2.
                 _chatStream.value = TEXT_STREAM_BIO_ERROR
@@ -385,7 +385,7 @@ class AiHealMindVM: BaseViewModel() {
         if (TextUtils.isEmpty(message)) return
 
         dialogueTimes += 1  // 累加对话轮次
-        LogUtils.l("startStreaming=${message}")
+        LogUtils.d("startStreaming=${message}")
         // Clears the previous answer, the spoken-text buffer and the output gate before a new
         // round starts.
         _chatStream.value = ""
@@ -416,7 +416,7 @@ class AiHealMindVM: BaseViewModel() {
                     listener = object : SseClient.EventListener {
                         override fun onEvent(event: String?, data: String?) {
                             if (data == null) return
-                            LogUtils.l("onEventX=$event data=$data")
+                            LogUtils.d("onEventX=$event data=$data")
                             launch {
                                 // Each SSE callback is moved to the main thread because
                                 // handlerSteamType and the code below set LiveData values
@@ -439,7 +439,7 @@ class AiHealMindVM: BaseViewModel() {
                                     //驱动前端语音发声
                                     if (sendContent.isNotEmpty()) {
                                         testText += sendContent
-                                        LogUtils.l("vocieTextX=${testText}")
+                                        LogUtils.d("vocieTextX=${testText}")
                                         LiveEventBus.get("chat_voice_stream")
                                             .post(Pair(sendContent, isVoice))
                                     }
@@ -456,7 +456,7 @@ class AiHealMindVM: BaseViewModel() {
                             // Replaces any partial answer with the error marker. The field
                             // inModelConversation is not reset here, unlike the catch below.
                             _chatStream.value = TEXT_STREAM_ERROR
-                            LogUtils.l("onEventX-Error=${throwable.message}")
+                            LogUtils.d("onEventX-Error=${throwable.message}")
                         }
 
                         override fun onComplete() {
@@ -467,7 +467,7 @@ class AiHealMindVM: BaseViewModel() {
 
             } catch (e: Exception) {
                 _chatStream.value = TEXT_STREAM_ERROR
-                LogUtils.l(
+                LogUtils.d(
                     "网络异常=${e.message} e.cause=${e.cause} "
                 )
                 inModelConversation = 0

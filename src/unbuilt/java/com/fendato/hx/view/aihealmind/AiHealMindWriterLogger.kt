@@ -8,6 +8,6 @@ import com.blankj.utilcode.util.LogUtils
  */
 internal object AiHealMindWriterLogger : (String) -> Unit {
     override fun invoke(value: String) {
-        LogUtils.l("Writer=$value")
+        LogUtils.d("Writer=$value")
     }
 }

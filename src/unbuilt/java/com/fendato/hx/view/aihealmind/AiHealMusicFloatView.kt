@@ -19,8 +19,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import binding.setVisible as setBindingVisible
 import helpers.setDebouncedClick
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.b1_2
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.BarUtils
 import com.fendato.app.R
 import com.fendato.hx.common.music_manage.MusicPlayerManager
 import com.fendato.hx.model.bean.MusicItemBean
@@ -47,8 +47,8 @@ class AiHealMusicFloatView @JvmOverloads constructor(
     /**
      * Vertical drag range, computed once at construction. It does not follow later size changes.
      */
-    private var minY = i_2.k() + dp2px(48f)
-    private var maxY = b1_2.c() - dp2px(140f)
+    private var minY = BarUtils.getStatusBarHeight() + dp2px(48f)
+    private var maxY = ScreenUtils.getAppScreenHeight() - dp2px(140f)
     private var parentWidth = 0
     private var parentHeight = 0
 
@@ -233,7 +233,7 @@ class AiHealMusicFloatView @JvmOverloads constructor(
     //设置播放or停止的样式
     fun updatePlayState(outPlayState: Boolean) {
         playing = outPlayState
-        LogUtils.l("playingXXX=$playing")
+        LogUtils.d("playingXXX=$playing")
         musicPlayPause?.setImageResource(if (playing) pauseIcon else playIcon)
     }
 

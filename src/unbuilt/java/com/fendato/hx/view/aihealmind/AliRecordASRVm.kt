@@ -294,13 +294,13 @@ class AliRecordASRVm : BaseViewModel(), SpeechEngine.SpeechListener {
         // The engine is created only once. Later calls reuse it and repeat configuration,
         // initEngine and start.
         if (mSpeechEngine == null) {
-            LogUtils.F("火山语音合成", "创建引擎.")
+            LogUtils.i("火山语音合成", "创建引擎.")
             mSpeechEngine = SpeechEngineGenerator.getInstance()
             mSpeechEngine?.createEngine()
         }
         if (ret != 0) {
             mEngineInited = false
-            LogUtils.F("火山语音合成", "创建失败. $ret")
+            LogUtils.i("火山语音合成", "创建失败. $ret")
             launch {
                 withContext(Dispatchers.Main) {
                     retryEngineInit(this@AliRecordASRVm,ret)
@@ -309,17 +309,17 @@ class AliRecordASRVm : BaseViewModel(), SpeechEngine.SpeechListener {
             }
             return
         }
-        LogUtils.l("火山语音合成","SDK 版本号: " + mSpeechEngine!!.version)
-        LogUtils.F("火山语音合成", "配置初始化参数.")
+        LogUtils.d("火山语音合成","SDK 版本号: " + mSpeechEngine!!.version)
+        LogUtils.i("火山语音合成", "配置初始化参数.")
         // Options are set before initEngine, which consumes them.
         configInitParams()
         val startTime = System.currentTimeMillis()
-        LogUtils.F("火山语音合成", "引擎初始化.")
+        LogUtils.i("火山语音合成", "引擎初始化.")
         ret = mSpeechEngine!!.initEngine()
         // On failure mEngineInited stays false and the listener is never attached, so no callbacks
         // arrive for this attempt. The retry is posted on the main dispatcher.
         if (ret != 0) {
-            LogUtils.o("火山语音合成","初始化失败，返回值: $ret")
+            LogUtils.e("火山语音合成","初始化失败，返回值: $ret")
             mEngineInited = false
             launch {
                 withContext(Dispatchers.Main) {
@@ -328,10 +328,10 @@ class AliRecordASRVm : BaseViewModel(), SpeechEngine.SpeechListener {
             }
             return
         }
-        LogUtils.F("火山语音合成", "设置消息监听")
+        LogUtils.i("火山语音合成", "设置消息监听")
         mSpeechEngine?.setListener(this)
 
-        LogUtils.l("火山语音合成",String.format("初始化耗时 %d 毫秒", System.currentTimeMillis() - startTime))
+        LogUtils.d("火山语音合成",String.format("初始化耗时 %d 毫秒", System.currentTimeMillis() - startTime))
 
         mEngineInited = true
         // A successful init starts the engine right away, and that start still depends on audio
@@ -522,7 +522,7 @@ class AliRecordASRVm : BaseViewModel(), SpeechEngine.SpeechListener {
             App.getApp(),
             onMessage = { message ->
                 // 处理接收到的消息
-                LogUtils.l("火山语音识别结果-$message")
+                LogUtils.d("火山语音识别结果-$message")
                 if(!TextUtils.isEmpty(message)){
                     // 发送识别结果
                     launch(recognizedTextTask(this@AliRecordASRVm, message))
@@ -531,7 +531,7 @@ class AliRecordASRVm : BaseViewModel(), SpeechEngine.SpeechListener {
             onError = { error ->
                 // 处理错误
                 launch(recognitionErrorTask(this@AliRecordASRVm))
-                LogUtils.l("火山语音识别错误-$error")
+                LogUtils.d("火山语音识别错误-$error")
             }
         )
     }
@@ -578,11 +578,11 @@ class AliRecordASRVm : BaseViewModel(), SpeechEngine.SpeechListener {
 
         } catch (e:Exception){
             e.printStackTrace()
-            LogUtils.l("腾讯云语音识别start异常了")
+            LogUtils.d("腾讯云语音识别start异常了")
             if (aaiClient!=null){
                 aaiClient?.release()
                 aaiClient=null
-                LogUtils.l("腾讯云语音识别异常了重新创建")
+                LogUtils.d("腾讯云语音识别异常了重新创建")
                 initClient()
                 val request = AudioRecognizeRequest.Builder()
                     .pcmAudioDataSource(AudioRecordDataSource(false))
@@ -609,7 +609,7 @@ class AliRecordASRVm : BaseViewModel(), SpeechEngine.SpeechListener {
                     configuration
                 )
             } else {
-                LogUtils.l("腾讯云语音识别异常了重新创建失败了")
+                LogUtils.d("腾讯云语音识别异常了重新创建失败了")
             }
 
         }
@@ -631,7 +631,7 @@ class AliRecordASRVm : BaseViewModel(), SpeechEngine.SpeechListener {
 
         //识别回调（语义化分片返回）
         override fun onSegmentSuccess(request: AudioRecognizeRequest, result: AudioRecognizeResult,  seq: Int) {
-            LogUtils.l("腾讯云语音识别","语音流segment seq =$seq"
+            LogUtils.d("腾讯云语音识别","语音流segment seq =$seq"
 
                     + "voiceid =" + result.voiceId + "result = " + result.text + "startTime =" + result.startTime + "endTime = " + result.endTime
             )
@@ -649,7 +649,7 @@ class AliRecordASRVm : BaseViewModel(), SpeechEngine.SpeechListener {
         }
         //识别回调（所有分片结果返回）
         override fun onSuccess(request: AudioRecognizeRequest, result: String) {
-            LogUtils.l("腾讯云语音识别","识别结束, result = $result")
+            LogUtils.d("腾讯云语音识别","识别结束, result = $result")
             launch(onRecognitionSuccess(this@AliRecordASRVm,result))
         }
     }
@@ -659,13 +659,13 @@ class AliRecordASRVm : BaseViewModel(), SpeechEngine.SpeechListener {
         override fun onStartRecord(audioRecognizeRequest: AudioRecognizeRequest) {
             // isRecording changes only in these two callbacks.
             isRecording = true
-            LogUtils.l("腾讯云语音识别","开始录音")
+            LogUtils.d("腾讯云语音识别","开始录音")
         }
 
         // 录音结束回调
         override fun onStopRecord(audioRecognizeRequest: AudioRecognizeRequest) {
             isRecording = false
-            LogUtils.l("腾讯云语音识别","结束录音")
+            LogUtils.d("腾讯云语音识别","结束录音")
         }
 
         // 识别过程中的回调，把录音的数据回调给开发者
@@ -697,7 +697,7 @@ class AliRecordASRVm : BaseViewModel(), SpeechEngine.SpeechListener {
                 clearSynthesisSplitter()
                 return@launch
             }
-            LogUtils.l("sendSteamTtsText=${curSound} isSoundClose=${systemVoice}")
+            LogUtils.d("sendSteamTtsText=${curSound} isSoundClose=${systemVoice}")
             // 是否开启了语音
             if (systemVoice == false) {
                 return@launch

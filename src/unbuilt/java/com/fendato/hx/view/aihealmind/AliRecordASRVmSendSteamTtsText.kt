@@ -23,14 +23,14 @@ fun AliRecordASRVm.sendSteamTtsText(text: String, voiceStr: String) {
         }
     }
 
-    LogUtils.l("sendSteamTtsText-text=$text")
+    LogUtils.d("sendSteamTtsText-text=$text")
     if (text.contains("hxStop")) {
         ttsSendStop = true
         // Flushes the leftover text; synthesis starts here only when the list holds exactly one
         // sentence.
         val sentence = inSynthesisSplitter.finishSentence()
         if (sentence) {
-            LogUtils.l("resTextList.size=" + resTextList.size + " tojson=" + JsonUtils.toJson(resTextList))
+            LogUtils.d("resTextList.size=" + resTextList.size + " tojson=" + JsonUtils.toJson(resTextList))
             if (resTextList.size == 1) {
                 triggerSynthesis(resTextList[0], voiceStr)
             }

@@ -61,6 +61,6 @@ internal suspend fun AliRecordASRVm.speechAsrResult(
             }
         }
 
-        LogUtils.l("")
+        LogUtils.d("")
     }
 }

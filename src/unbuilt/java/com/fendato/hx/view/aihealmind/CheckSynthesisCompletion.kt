@@ -16,17 +16,17 @@ fun checkSynthesisCompletion(
         vm.triggerSynthesis(vm.resTextList[vm.inSynthesisTextIndex])
         vm.mTtsSynthesisFromPlayer = false
     } else if (vm.inSynthesisTextIndex == resTTSList.size - 1 && vm.isTTSSendStop()) {
-        LogUtils.l(
+        LogUtils.d(
             "火山语音合成",
             "inSynthesisTextIndex=${vm.inSynthesisTextIndex} resTTSList.size=${resTTSList.size} isTTSSendStop=${vm.isTTSSendStop()}"
         )
         //part结束同时全文结束，结束所有合成任务
         if (vm.mTtsSynthesisMap.containsKey(stdData)) {
-            LogUtils.l(
+            LogUtils.d(
                 "火山语音合成",
                 "mTtsSynthesisMap=${JsonUtils.toJson(vm.mTtsSynthesisMap)} "
             )
-            LogUtils.l(
+            LogUtils.d(
                 "火山语音合成",
                 "...stdData=$stdData index=${vm.mTtsSynthesisMap[stdData]} ...resTTSList.size - 1=${resTTSList.size - 1}"
             )

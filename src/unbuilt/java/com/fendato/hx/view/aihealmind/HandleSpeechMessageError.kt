@@ -22,14 +22,14 @@ suspend fun handleSpeechMessageError(
             }
 
             3001, 4003, 4000, 4001 -> {
-                LogUtils.l("火山语音合成", "火山语音合成网络错误")
+                LogUtils.d("火山语音合成", "火山语音合成网络错误")
                 // A successful retry returns early and skips the clearing, error state and
                 // tracking below.
                 if (vm.retrySynthesis()) {
                     return
                 }
                 vm.mEngineErrorOccurred = true
-                LogUtils.l("火山token失效")
+                LogUtils.d("火山token失效")
                 vm.playAiVoiceStatusOb.value = false
                 //重新获取token
                 vm.updateAliTTSToken(true)

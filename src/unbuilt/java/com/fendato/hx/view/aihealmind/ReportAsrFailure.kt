@@ -16,7 +16,7 @@ suspend fun AliRecordASRVm.reportAsrFailure(response: String?) {
     withContext(Dispatchers.Main) {
         voiceErrorStateOb.value = Pair(-2, "语音识别失败-code=-1 ")
     }
-    LogUtils.l("腾讯云语音失败-$response")
+    LogUtils.d("腾讯云语音失败-$response")
     // 埋点
     if (!TextUtils.isEmpty(response)) {
         // The !! cannot throw here: isEmpty returned false, so response is non-null.

@@ -81,7 +81,7 @@ internal class TextStreamCollector<T>(
                         activity.mBinding.incTopWriter.tvWriter
                             .appendText("服务器繁忙，请稍后再试。")
                     }
-                    LogUtils.l(
+                    LogUtils.d(
                         " 打印机打印完成最后的文案是" +
                                 activity.mBinding.incTopWriter.tvWriter.text
                     )

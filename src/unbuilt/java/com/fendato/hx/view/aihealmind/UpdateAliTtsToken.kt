@@ -12,7 +12,7 @@ internal suspend fun AliRecordASRVm.updateAliTtsToken(refresh: Boolean?) {
     // With no stored expiry time, no token is fetched.
     val curTime = MmkvHelper.instance.getLong("volTokenTime") ?: return
     val currentTime = System.currentTimeMillis()
-    LogUtils.l("curTime=$curTime currentTime=$currentTime")
+    LogUtils.d("curTime=$curTime currentTime=$currentTime")
     // Fetches when the stored expiry has passed, or when refresh is true; null counts as false.
     if (currentTime >= curTime || refresh == true) {
         val response =

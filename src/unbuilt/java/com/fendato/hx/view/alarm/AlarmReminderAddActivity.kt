@@ -251,7 +251,7 @@ class AlarmReminderAddActivity : BaseActivity<ActivityAlarmAddBinding>() {
             this, false, R.color.transparent, R.color.color_alarm_bg, false
         )
         //适配全面屏
-        val statusBarHeight = BarUtils.k()
+        val statusBarHeight = BarUtils.getStatusBarHeight()
         // statusBarHeight is added to both the height and the top padding, so the bar's content
         // area keeps its original height.
         mBinding.incNativeTitlebar.titleBar.layoutParams.height += statusBarHeight
@@ -285,7 +285,7 @@ class AlarmReminderAddActivity : BaseActivity<ActivityAlarmAddBinding>() {
             mAudioExoHandler.currentUri = ""
         }
         mBinding.scrollView.setOnTouchListener { v, event ->
-            KeyboardUtils.k(v)
+            KeyboardUtils.hideSoftInput(v)
             false
         }
         mViewModel.getPushTaskResult().observe(this) { success ->

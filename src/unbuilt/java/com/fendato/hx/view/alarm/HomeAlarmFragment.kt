@@ -19,8 +19,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.b1_2
-import com.blankj.utilcode.util.f1_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.StringUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -279,11 +279,11 @@ class HomeAlarmFragment :
 
     private fun initScrollView() {
         mBinding.nestedScrollView.setOnScrollChangeListener(View.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
-            val threshold = b1_2.g() * 0.4f
+            val threshold = ScreenUtils.getScreenHeight() * 0.4f
             // For example, with a threshold of 400, scrollY 100 gives alpha 0.25, and any scroll
             // at or past 400 stays at 1.
             val alpha = if (scrollY <= threshold) scrollY / threshold else 1f
-            LogUtils.l("alpha=$alpha ")
+            LogUtils.d("alpha=$alpha ")
             mBinding.appBarLayout2.alpha = alpha
             mBinding.clContentNotify.alpha = alpha
         })
@@ -431,7 +431,7 @@ class HomeAlarmFragment :
 
 
         mViewModel.getMBannerListData().observe(viewLifecycleOwner) {
-            LogUtils.l("闹钟ban=" + JsonUtils.toJson(it))
+            LogUtils.d("闹钟ban=" + JsonUtils.toJson(it))
 
             mBinding.banner.visibleByFlag(!it.isNullOrEmpty())
             if (!it.isNullOrEmpty()) {
@@ -552,7 +552,7 @@ class HomeAlarmFragment :
             childFragmentManager.findFragmentByTag("f${mBinding.pager.currentItem}")
         if (currentFragment is HomeSleepFragment) {
             val curType = currentFragment.mCurrentType
-            LogUtils.l("sleepFragment.mCurrentType=${currentFragment.mCurrentType}")
+            LogUtils.d("sleepFragment.mCurrentType=${currentFragment.mCurrentType}")
 
             // Type 1 is the smart mode and needs VIP, so non-VIP users are sent to the coupon page
             // and nothing is saved.
@@ -616,16 +616,16 @@ class HomeAlarmFragment :
         mNewYearCountDown?.setOnCountDownTimerListener(object :
             OnCountDownTimerListener {
             override fun onTick(millisUntilFinished: Long) {
-                LogUtils.F("剩余秒:${millisUntilFinished / 1000}")
+                LogUtils.i("剩余秒:${millisUntilFinished / 1000}")
                 // For example, 3725000 ms gives 3725 s, shown as 01:02:05. Hours are not wrapped
                 // at 24.
                 val totalSeconds = millisUntilFinished / 1000
                 val hours = totalSeconds / 3600
                 val minutes = (totalSeconds % 3600) / 60
                 val seconds = totalSeconds % 60
-                mBinding.tvHour.text = f1_2.c("%02d", hours)
-                mBinding.tvMinute.text = f1_2.c("%02d", minutes)
-                mBinding.tvSecond.text = f1_2.c("%02d", seconds)
+                mBinding.tvHour.text = StringUtils.format("%02d", hours)
+                mBinding.tvMinute.text = StringUtils.format("%02d", minutes)
+                mBinding.tvSecond.text = StringUtils.format("%02d", seconds)
 
                 // Only a tick whose whole seconds equal exactly 11 triggers this, so a tick that
                 // skips 11 never fires it.

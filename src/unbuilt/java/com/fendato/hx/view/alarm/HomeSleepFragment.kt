@@ -137,14 +137,14 @@ class HomeSleepFragment : BaseFragment<FragmentHomeAlarmSleepBinding>() {
         if (mCurrentType != TYPE_SMART)
             return
         // The position is read one frame later, from the icon's on-screen location. The popup sits
-        // 5 units right of the icon's left edge and is raised above its top by SizeUtils.b(93f)
+        // 5 units right of the icon's left edge and is raised above its top by SizeUtils.dp2px(93f)
         // plus 10.
         mBinding.ivAlarmSleepSloganQuestion.postDelayed({
             val boardPosition = IntArray(2)
             mBinding.ivAlarmSleepSloganQuestion.getLocationOnScreen(boardPosition)
             val popupX = boardPosition[0] + toPixelsByApp(5f)
             val popupY =
-                boardPosition[1] - SizeUtils.b(93f) - toPixelsByApp(10f)
+                boardPosition[1] - SizeUtils.dp2px(93f) - toPixelsByApp(10f)
             XPopup.Builder(mContext)
                 .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
                 .offsetY(popupY)
@@ -193,7 +193,7 @@ class HomeSleepFragment : BaseFragment<FragmentHomeAlarmSleepBinding>() {
             sleepTime?.smartOpen = mCurrentType == TYPE_SMART
             MMKVConstant.instance.saveSleepGetUp(sleepTime)
         } catch (e: Exception) {
-            LogUtils.o(e.message)
+            LogUtils.e(e.message)
         }
     }
 

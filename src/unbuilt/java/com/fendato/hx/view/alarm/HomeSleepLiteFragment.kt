@@ -1,7 +1,7 @@
 package com.fendato.hx.view.alarm
 
 import android.content.Intent
-import com.blankj.utilcode.util.m1_2
+import com.blankj.utilcode.util.VibrateUtils
 import com.fendato.app.R
 import com.fendato.hx.base.fragment.BaseFragment
 import com.fendato.hx.databinding.FragmentHomeAlarmSleepLiteBinding
@@ -38,7 +38,7 @@ class HomeSleepLiteFragment : BaseFragment<FragmentHomeAlarmSleepLiteBinding>() 
         // The nap length defaults to 15 minutes.
         mBinding.minutePicker.value = 15
         mBinding.minutePicker.setOnValueChangedListener { picker, oldVal, newVal ->
-            m1_2.c(10)
+            VibrateUtils.vibrate(10)
             mBinding.wakeTimeText.text =
                 "将在${addMinutes(mBinding.minutePicker.value)}唤醒你"
         }

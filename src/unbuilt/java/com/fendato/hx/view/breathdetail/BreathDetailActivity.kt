@@ -189,7 +189,7 @@ class BreathDetailActivity : BaseActivity<ActivityBreathDetailBinding>() {
             SpanUtils.with(mBinding.tvTimesCount)
                 .append("已练")
                 .append(total.toString())
-                .G(Color.WHITE)
+                .setForegroundColor(Color.WHITE)
                 .append("次")
                 .create()
         }

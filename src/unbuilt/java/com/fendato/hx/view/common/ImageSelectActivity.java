@@ -297,7 +297,7 @@ public class ImageSelectActivity extends BaseUI {
         String fileName = "hx_" + System.currentTimeMillis() + "_crop.jpg";
 
         File file = new File(CachePaths.imageDir, fileName);
-        com.blankj.utilcode.util.FileUtils.m(file);
+        com.blankj.utilcode.util.FileUtils.createOrExistsFile(file);
 
         Uri outPutUri = Uri.fromFile(file);
         UCrop.Options options = new UCrop.Options();

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.BarUtils
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
@@ -93,11 +93,11 @@ class CoupleEditUidFragment : BaseDialogFragment<FragmentCoupleEditUidBinding>()
                     func?.invoke()
                 }
                 // The message in second is shown whatever first is, as a custom toast at the top,
-                // offset 50dp down minus i_2.k().
+                // offset 50dp down minus BarUtils.getStatusBarHeight().
                 if (!it.second.isNullOrEmpty()) {
                     val view = LayoutInflater.from(mContext).inflate(R.layout.toast_couple_bind, null)
                     view.findViewById<TextView>(R.id.tv_tips).text = it.second
-                    ToastHelper.showViewWithGravity(view, Gravity.TOP or Gravity.CENTER_HORIZONTAL, 0, dp2px(mContext, 50f) - i_2.k())
+                    ToastHelper.showViewWithGravity(view, Gravity.TOP or Gravity.CENTER_HORIZONTAL, 0, dp2px(mContext, 50f) - BarUtils.getStatusBarHeight())
                 }
             }
         }

@@ -243,8 +243,8 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
                     binding.authorBioText.text = courseInfo.authorBio
                     Glide.with(this@CourseDetailV2Activity)
                         .load(ExpandUtils.getCoverUrl(courseInfo.authorIcon))
-                        .e()
-                        .n0(R.drawable.ic_mine_un_login)
+                        .circleCrop()
+                        .placeholder(R.drawable.ic_mine_un_login)
                         .into(binding.authorAvatar)
                     binding.closeIcon.onDebouncedClick {
                         dialog.dismissAllowingStateLoss()
@@ -394,8 +394,8 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
             mBinding.clAuthor.bindVisible(true)
             mBinding.tvAuthorName.text = data.authorName
             Glide.with(this).load(ExpandUtils.getCoverUrl(data.authorIcon))
-                .e()
-                .n0(R.drawable.ic_mine_un_login)
+                .circleCrop()
+                .placeholder(R.drawable.ic_mine_un_login)
                 .into(mBinding.ivAuthorAvatar)
         } else {
             mBinding.clAuthor.bindVisible(false)

@@ -484,8 +484,8 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
                                 ExpandUtils.instance.getOssUrl(it)
                             }
                         )
-                        .i(DiskCacheStrategy.c)
-                        .K0(object : RequestListener<Drawable> {
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .addListener(object : RequestListener<Drawable> {
                             override fun onLoadFailed(
                                 e: GlideException?,
                                 model: Any?,
@@ -530,7 +530,7 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
                             }
 
                         })
-                        .t1()
+                        .preload()
                 } else if (it?.size.intOrDefault(0) == 2) {
                     val intent = Intent(
                         mContext,
@@ -736,20 +736,20 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
                         // item tints the unit with color_54ffffff.
                         if (!vipProduct.discountAmountDesc.isNullOrEmpty() && !vipProduct.unitDesc.isNullOrEmpty()) {
                             SpanUtils.with(binding.discountAmountText)
-                                .a("¥ ")
-                                .D(AppUtils.sp2px(14f))
-                                .a(vipProduct.discountAmountDesc)
-                                .t()
-                                .a(vipProduct.unitDesc)
-                                .D(AppUtils.sp2px(14f))
-                                .G(ColorUtils.getColor(R.color.color_54ffffff))
-                                .p()
+                                .append("¥ ")
+                                .setFontSize(AppUtils.sp2px(14f))
+                                .append(vipProduct.discountAmountDesc)
+                                .setBold()
+                                .append(vipProduct.unitDesc)
+                                .setFontSize(AppUtils.sp2px(14f))
+                                .setForegroundColor(ColorUtils.getColor(R.color.color_54ffffff))
+                                .create()
                         } else {
                             SpanUtils.with(binding.discountAmountText)
-                                .a("¥")
-                                .D(AppUtils.sp2px(14f))
-                                .a(vipProduct.covertDiscountAmount() ?: "")
-                                .p()
+                                .append("¥")
+                                .setFontSize(AppUtils.sp2px(14f))
+                                .append(vipProduct.covertDiscountAmount() ?: "")
+                                .create()
                         }
                     }
                     is ItemNewerVipHorSelectedBinding -> {
@@ -789,19 +789,19 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
                             }
                         if (!vipProduct.discountAmountDesc.isNullOrEmpty() && !vipProduct.unitDesc.isNullOrEmpty()) {
                             SpanUtils.with(binding.discountAmountText)
-                                .a("¥ ")
-                                .D(AppUtils.sp2px(14f))
-                                .a(vipProduct.discountAmountDesc)
-                                .t()
-                                .a(vipProduct.unitDesc)
-                                .D(AppUtils.sp2px(14f))
-                                .p()
+                                .append("¥ ")
+                                .setFontSize(AppUtils.sp2px(14f))
+                                .append(vipProduct.discountAmountDesc)
+                                .setBold()
+                                .append(vipProduct.unitDesc)
+                                .setFontSize(AppUtils.sp2px(14f))
+                                .create()
                         } else {
                             SpanUtils.with(binding.discountAmountText)
-                                .a("¥")
-                                .D(AppUtils.sp2px(14f))
-                                .a(vipProduct.covertDiscountAmount() ?: "")
-                                .p()
+                                .append("¥")
+                                .setFontSize(AppUtils.sp2px(14f))
+                                .append(vipProduct.covertDiscountAmount() ?: "")
+                                .create()
                         }
                     }
                 }
@@ -857,8 +857,8 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
         // Agreement links ignore fast repeated taps. The auto-renew agreement is appended only
         // when isAutoRenew is true.
         SpanUtils.with(mBinding.tvAgreement)
-            .a("开通前阅读")
-            .a("《会员服务协议》").x(ColorUtils.getColor(R.color.color_54ffffff), false) { view ->
+            .append("开通前阅读")
+            .append("《会员服务协议》").setClickSpan(ColorUtils.getColor(R.color.color_54ffffff), false) { view ->
                 ViewClickTracker.trackViewOnClick(view)
                 if (SleepSettingsHelper.isFastClick()) {
                     return@x
@@ -989,7 +989,7 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
             } else {
                 val isFirstEnterMain =
                     MmkvHelper.instance.getBooleanOrDefault("first_enter_main_activity", true)
-                LogUtils.l("endGuide 用户未登录，isFirstEnterMain=${isFirstEnterMain != false}")
+                LogUtils.d("endGuide 用户未登录，isFirstEnterMain=${isFirstEnterMain != false}")
                 // A null stored value counts as a first entry.
                 if (isFirstEnterMain != false) {
                     startActivity(Intent(mContext, MainActivity::class.java))

@@ -341,20 +341,20 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
                         // plus the discount amount, or just "¥" when that is null.
                         if (!bean.discountAmountDesc.isNullOrEmpty() && !bean.unitDesc.isNullOrEmpty()) {
                             SpanUtils.with(binding.tvPrice)
-                                .a("¥ ")
-                                .D(14f.sp2px())
-                                .a(bean.discountAmountDesc)
-                                .t()
-                                .a(bean.unitDesc)
-                                .D(14f.sp2px())
-                                .G(ColorUtils.getColor(R.color.color_54ffffff))
-                                .p()
+                                .append("¥ ")
+                                .setFontSize(14f.sp2px())
+                                .append(bean.discountAmountDesc)
+                                .setBold()
+                                .append(bean.unitDesc)
+                                .setFontSize(14f.sp2px())
+                                .setForegroundColor(ColorUtils.getColor(R.color.color_54ffffff))
+                                .create()
                         } else {
                             SpanUtils.with(binding.tvPrice)
-                                .a("¥")
-                                .D(14f.sp2px())
-                                .a(bean.covertDiscountAmount() ?: "")
-                                .p()
+                                .append("¥")
+                                .setFontSize(14f.sp2px())
+                                .append(bean.covertDiscountAmount() ?: "")
+                                .create()
                         }
                     } else if (binding is ItemNewerVipHorSelectedBinding) {
                         binding.tvProductDesc.text = bean.productDesc
@@ -383,19 +383,19 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
 
                         if (!bean.discountAmountDesc.isNullOrEmpty() && !bean.unitDesc.isNullOrEmpty()) {
                             SpanUtils.with(binding.tvPrice)
-                                .a("¥ ")
-                                .D(14f.sp2px())
-                                .a(bean.discountAmountDesc)
-                                .t()
-                                .a(bean.unitDesc)
-                                .D(14f.sp2px())
-                                .p()
+                                .append("¥ ")
+                                .setFontSize(14f.sp2px())
+                                .append(bean.discountAmountDesc)
+                                .setBold()
+                                .append(bean.unitDesc)
+                                .setFontSize(14f.sp2px())
+                                .create()
                         } else {
                             SpanUtils.with(binding.tvPrice)
-                                .a("¥")
-                                .D(14f.sp2px())
-                                .a(bean.covertDiscountAmount() ?: "")
-                                .p()
+                                .append("¥")
+                                .setFontSize(14f.sp2px())
+                                .append(bean.covertDiscountAmount() ?: "")
+                                .create()
                         }
                     }
                 }
@@ -513,8 +513,8 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
 
     private fun updateAgreementContent(){
         val spanUtils = SpanUtils.with(mBinding.tvAgreement)
-            .a("开通前阅读")
-            .a("《会员服务协议》")
+            .append("开通前阅读")
+            .append("《会员服务协议》")
             .setClickSpan(ColorUtils.getColor(R.color.color_54ffffff), false) {
                 // The click is tracked before the fast-click check, so double taps are still
                 // recorded but open only one page.

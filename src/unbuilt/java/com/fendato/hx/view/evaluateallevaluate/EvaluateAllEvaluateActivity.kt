@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.f1_2
+import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.fendato.app.R
@@ -110,7 +110,7 @@ class EvaluateAllEvaluateActivity :
             val id = bean?.id
             Router.open(
                 mContext,
-                f1_2.c(
+                StringUtils.format(
                     Constants.l,
                     id,
                     Constants.EvaluateH5Source.SOURCE_ALL_EVALUATE.source

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.f1_2
+import com.blankj.utilcode.util.StringUtils
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
@@ -92,7 +92,7 @@ class EvaluateHistoryActivity : BaseActivity<ActivityEvaluateHistoryBinding>() {
         adapter.setOnItemClickListener { adapter, view, position ->
             if (SleepSettingsHelper.isFastClick()) return@setOnItemClickListener
             val item = adapter.getItem(position) as? EvaluateInfo
-            Router.open(mContext, f1_2.c(Constants.sleepPageUrl, item?.id,
+            Router.open(mContext, StringUtils.format(Constants.sleepPageUrl, item?.id,
                 Constants.EvaluateH5Source.SOURCE_HISTORY.source))
         }
         // Child clicks only reach the listener below for ids registered here.
@@ -101,7 +101,7 @@ class EvaluateHistoryActivity : BaseActivity<ActivityEvaluateHistoryBinding>() {
             if (SleepSettingsHelper.isFastClick()) return@setOnItemChildClickListener
             if (view.id == R.id.tv_result) {
                 val item = adapter.getItem(position) as? EvaluateInfo
-                Router.open(mContext, f1_2.c(Constants.sleepResultUrl, item?.id,
+                Router.open(mContext, StringUtils.format(Constants.sleepResultUrl, item?.id,
                     Constants.EvaluateH5Source.SOURCE_HISTORY.source))
             }
         }

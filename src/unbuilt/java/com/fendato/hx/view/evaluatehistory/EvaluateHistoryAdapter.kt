@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ColorUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
-import com.bumptech.glide.load.resource.bitmap.n_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -35,7 +35,7 @@ class EvaluateHistoryAdapter
     private val options by lazy {
         val topRightRadius = AppUtils.dp2px(context, 8F).toFloat()
         val requestOptions = RequestOptions()
-            .G0(n_2(),
+            .transform(CenterCrop(),
                 GranularRoundedCorners(topRightRadius, 0F, 0F, topRightRadius))
         requestOptions
     }
@@ -46,11 +46,11 @@ class EvaluateHistoryAdapter
         val tvDesc = holder.getView<TextView>(R.id.tv_desc)
         val tvTime = holder.getView<TextView>(R.id.tv_time)
 
-        Glide.E(context)
+        Glide.with(context)
             .load(item.pic?.let { ExpandUtils.getOssUrl(it) })
-            .o0(drawable)
-            .a(options)
-            .e1(ivImage)
+            .placeholder(drawable)
+            .apply(options)
+            .into(ivImage)
 
         tvTitle.text = item.bio
         tvDesc.text = item.title

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ColorUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
-import com.bumptech.glide.load.resource.bitmap.n_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -39,7 +39,7 @@ class EvaluateHistoryV2Adapter :
     private val options: RequestOptions by lazy {
         val radius = DensityUtils.dpToPx(context, 8f).toFloat()
         RequestOptions().transform(
-            n_2(),
+            CenterCrop(),
             GranularRoundedCorners(radius, 0F, 0F, radius)
         )
     }
@@ -54,7 +54,7 @@ class EvaluateHistoryV2Adapter :
                 ExpandUtils.instance.getCoverUrl(it)
             }
         )
-            .o0(drawable)
+            .placeholder(drawable)
             .apply(options)
             .into(ivImage)
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.BarUtils
-import com.blankj.utilcode.util.f1_2
+import com.blankj.utilcode.util.StringUtils
 import com.fendato.app.App
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
@@ -150,7 +150,7 @@ class EvaluateIndexActivity : BaseActivity<ActivityEvaluateIndexBinding>() {
             }
             val item = adapter.getItem(position) as? EvaluateTopicInfo
             val evaluate_id = item?.evaluateId
-            Router.open(mContext, f1_2.c(
+            Router.open(mContext, StringUtils.format(
                 Constants.sleepPageUrl, evaluate_id, Constants.EvaluateH5Source.SOURCE_INDEX.source))
         }
         mBinding.rvDayFree.setAdapter(dayFreeAdapter)
@@ -169,7 +169,7 @@ class EvaluateIndexActivity : BaseActivity<ActivityEvaluateIndexBinding>() {
             }
             val item = adapter.getItem(position) as? EvaluateInfo
             val evaluate_id = item?.id
-            Router.open(mContext, f1_2.c(
+            Router.open(mContext, StringUtils.format(
                 Constants.sleepPageUrl, evaluate_id, Constants.EvaluateH5Source.SOURCE_INDEX.source))
         }
         mBinding.rvHotEvaluate.setAdapter(hotEvaluateAdapter)

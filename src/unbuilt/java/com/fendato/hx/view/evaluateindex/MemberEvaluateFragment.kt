@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.f1_2
+import com.blankj.utilcode.util.StringUtils
 import com.fendato.app.R
 import com.fendato.hx.base.fragment.BaseLazyBinding2Fragment
 import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
@@ -93,7 +93,7 @@ class MemberEvaluateFragment : BaseLazyBinding2Fragment<FragmentMemberEvaluateBi
                 // The id may be null and is passed on as it is.
                 val id = item?.evaluateId
                 Router.open(
-                    mContext, f1_2.c(
+                    mContext, StringUtils.format(
                         Constants.sleepPageUrl,
                         id,
                         Constants.EvaluateH5Source.SOURCE_INDEX.source
@@ -112,7 +112,7 @@ class MemberEvaluateFragment : BaseLazyBinding2Fragment<FragmentMemberEvaluateBi
                 val item = baseAdapter.getItem(position)?.let { it as? EvaluateInfo }
                 val id = item?.id
                 Router.open(
-                    mContext, f1_2.c(
+                    mContext, StringUtils.format(
                         Constants.sleepPageUrl,
                         id,
                         Constants.EvaluateH5Source.SOURCE_INDEX.source

@@ -2,7 +2,7 @@ package com.fendato.hx.view.feedback
 
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.DeviceUtils
 import com.fendato.app.App
 import com.fendato.hx.base.vm.BaseViewModel
 import com.fendato.hx.http.HttpMethods
@@ -47,8 +47,8 @@ class FeedbackVM : BaseViewModel() {
         if (!contacts.isNullOrEmpty()) {
             o.addProperty("contact", contacts)
         }
-        o.addProperty("deviceModel", x_2.k())
-        o.addProperty("osVersion", x_2.m())
+        o.addProperty("deviceModel", DeviceUtils.getModel())
+        o.addProperty("osVersion", DeviceUtils.getSDKVersionName())
         o.add("picList", getImages(imageBeans))
         o.addProperty("type", type)
         launch({

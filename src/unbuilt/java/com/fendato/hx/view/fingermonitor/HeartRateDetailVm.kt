@@ -73,7 +73,7 @@ class HeartRateDetailVm : BaseViewModel() {
      */
     fun addData(bean: HeartRateData, type: Int, time: String) {
         launch({
-            if (!NetworkUtils.L()) {
+            if (!NetworkUtils.isConnected()) {
                 val localData = MmkvHelper.getString("cache_heart_data_all_list_v2")
                 bean.apply {
                     isCache = true
@@ -255,7 +255,7 @@ class HeartRateDetailVm : BaseViewModel() {
      */
     fun asyncLocalData() {
         if (asyncState) return
-        if (!NetworkUtils.L()) return
+        if (!NetworkUtils.isConnected()) return
         if (!UserSession.isLoggedIn()) return
         launch({
             asyncState = true
@@ -282,7 +282,7 @@ class HeartRateDetailVm : BaseViewModel() {
                 return@launch
             }
             // 同步数据
-            if (!NetworkUtils.L()) {
+            if (!NetworkUtils.isConnected()) {
                 asyncState = false
                 return@launch
             }
@@ -454,7 +454,7 @@ class HeartRateDetailVm : BaseViewModel() {
                 time = beforeTime
             }
             (daysBetween(beforeTimeInCal, calendar).apply {
-                LogUtils.l("daysUntilGivenDate=$this")
+                LogUtils.d("daysUntilGivenDate=$this")
             } + 1).toInt()
         }
 
@@ -553,7 +553,7 @@ class HeartRateDetailVm : BaseViewModel() {
             scrolIndex = if (!isClickPre) 0 else scrolIndex
 
 
-            LogUtils.l("scrolIndexaa=" + timeList[scrolIndex].dateStr)
+            LogUtils.d("scrolIndexaa=" + timeList[scrolIndex].dateStr)
             clickStepMonth.value =
                 SelectHeartMonth(
                     curMonthStr,
@@ -581,7 +581,7 @@ class HeartRateDetailVm : BaseViewModel() {
                 sdfSelectMonthConvert.format(sdfSelectMonth.parse(it.dateStr)) == curMonthStr
             }
 
-            LogUtils.l("scrolIndexaa=" + timeList[scrolIndex].dateStr)
+            LogUtils.d("scrolIndexaa=" + timeList[scrolIndex].dateStr)
 
             scrolIndex = if (!isClickPre) timeList.size - 1 else scrolIndex
 
@@ -599,7 +599,7 @@ class HeartRateDetailVm : BaseViewModel() {
         }
         var isClickPre = if (index == 0) false else true
         var isClickNext = if (index == allMonth.size - 1) false else true
-        LogUtils.l("curMonthStr=$curMonthStr index=$index isClickNext=$isClickNext isClickPre=$isClickPre")
+        LogUtils.d("curMonthStr=$curMonthStr index=$index isClickNext=$isClickNext isClickPre=$isClickPre")
         clickStepMonth.value =
             SelectHeartMonth(curMonthStr, isClickPre, isClickNext, null)
     }

@@ -20,8 +20,8 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.m1_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.VibrateUtils
+import com.blankj.utilcode.util.DeviceUtils
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.dialog.BaseDialogFragment
@@ -355,7 +355,7 @@ class HeartRateDetectionActivity : BaseActivity<ActivityHeartRateDetectionBindin
                     ) // 获取体质
                 }
 
-                LogUtils.l("spo2=$spo2,sbp=$sbp,dbp=$dbp,sevenEmotions=${result.sevenEmotions},sinusArrhythmia=${result.sinusArrhythmia}")
+                LogUtils.d("spo2=$spo2,sbp=$sbp,dbp=$dbp,sevenEmotions=${result.sevenEmotions},sinusArrhythmia=${result.sinusArrhythmia}")
             }
 
             // 测量成功、失败、有异常需要停止测量
@@ -366,7 +366,7 @@ class HeartRateDetectionActivity : BaseActivity<ActivityHeartRateDetectionBindin
 
             if (isStartWrite) {
                 filePath = createFile(isGen)
-                FileUtils.j(filePath)
+                FileUtils.createFileByDeleteOldFile(filePath)
             } else if (resultCode != 0) {
                 // Any non-zero code drops the path, so a file is only uploaded for a run that
                 // stayed in code 0 until it ended.
@@ -557,7 +557,7 @@ class HeartRateDetectionActivity : BaseActivity<ActivityHeartRateDetectionBindin
                         mBinding.nowBpmText.text = "00"
                         isRunningAnim = false
                         runOnUiThread {
-                            ToastUtils.W("未能成功测量心率，已为您自动重测")
+                            ToastUtils.showShort("未能成功测量心率，已为您自动重测")
                         }
                     }
                 }
@@ -594,7 +594,7 @@ class HeartRateDetectionActivity : BaseActivity<ActivityHeartRateDetectionBindin
                 context = mContext,
                 path = path,
                 files = listOf(filePath!!),
-                fileNaming = { f -> FileUtils.T(f) + "_" + resultCode + ".bin" }
+                fileNaming = { f -> FileUtils.getFileNameNoExtension(f) + "_" + resultCode + ".bin" }
             )
         }
     }
@@ -798,7 +798,7 @@ class HeartRateDetectionActivity : BaseActivity<ActivityHeartRateDetectionBindin
             .append(File.separator)
             .append("blood_oxygen")
             .append(File.separator)
-            .append(x_2.k()) // {tag}
+            .append(DeviceUtils.getModel()) // {tag}
             .append("_")
             .append(createTime) // {date}
             .append("_")
@@ -860,7 +860,7 @@ class HeartRateDetectionActivity : BaseActivity<ActivityHeartRateDetectionBindin
                 final_quality_score = bean.qualityScore.toInt()
             )
         }
-        LogUtils.l("压力值" + heartRateData.pressure + " xxsL=" + bean.pressureLevel)
+        LogUtils.d("压力值" + heartRateData.pressure + " xxsL=" + bean.pressureLevel)
         val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
         val formattedDate: String = formatter.format(Date())
         // The inquiry flow shows no dialog. Otherwise the dialog's callback finishes the activity.
@@ -882,7 +882,7 @@ class HeartRateDetectionActivity : BaseActivity<ActivityHeartRateDetectionBindin
 
 
     private fun startShake() {
-        m1_2.c(100L)
+        VibrateUtils.vibrate(100L)
         if (voiceSwitch) {
             lifecycleScope.launch {
                 soundPool?.stopSoundFromAssets(HEART_AUDIO_PATH)
@@ -896,11 +896,11 @@ class HeartRateDetectionActivity : BaseActivity<ActivityHeartRateDetectionBindin
         mBinding.nowBpmText.textSize = if ((mHeartRateBean?.nowBpm ?: 0) >= 100) 55f else 62f
         val nowBpm = (mHeartRateBean?.nowBpm?.takeIf { it > 0 })?.toString() ?: "00"
         mBinding.nowBpmText.text = nowBpm
-        SpanUtils.with(mBinding.heartRateText).a(nowBpm).a("bpm").D(
+        SpanUtils.with(mBinding.heartRateText).append(nowBpm).append("bpm").setFontSize(
             AppUtils.sp2px(
                 10f
             )
-        ).p()
+        ).create()
         // 解析并更新进度条
         val qualityProgress = mHeartRateBean?.nowQualityScore?.toInt() ?: 0
         mBinding.qualityView.updateProcess(qualityProgress)

@@ -259,7 +259,7 @@ class FaceScanActivity : BaseActivity<ActivityFaceScanBinding>() {
                         SpanUtils.with(mBinding.bottomTipsText)
                             .append("面部识别中...\n")
                             .append(tipsTxt)
-                            .D(AppUtils.sp2px(30f))
+                            .setFontSize(AppUtils.sp2px(30f))
                             .create()
                         //播放语音
                         playAudioWithMute(facePosAudio)
@@ -533,7 +533,7 @@ class FaceScanActivity : BaseActivity<ActivityFaceScanBinding>() {
         SpanUtils.with(mBinding.bottomTipsText)
             .append("监测失败，正在重新识别中\n")
             .append("建议架起手机保持稳定")
-            .D(AppUtils.sp2px(30f))
+            .setFontSize(AppUtils.sp2px(30f))
             .create()
         mBinding.topTipsText.text = MONITOR_TOP_TXT
         //底部波形背景--变色（下方波形、心率、呼吸数字的变色）
@@ -792,7 +792,7 @@ class FaceScanActivity : BaseActivity<ActivityFaceScanBinding>() {
                 yuvImage.compressToJpeg(Rect(0, 0, width, height), 100, out)
                 val originalImg = BitmapFactory.decodeByteArray(out.toByteArray(), 0, out.toByteArray().size)
                 val imagePath = "${grabImageDir}${System.currentTimeMillis()}.jpg"
-                FileUtils.j(imagePath)
+                FileUtils.createFileByDeleteOldFile(imagePath)
                 // A sample size of 2 halves each side, for example 1280x720 becomes 640x360. The
                 // source bitmap is recycled.
                 var imageLocalBitmap = ImageUtils.compressBySampleSize(originalImg, 2, true)

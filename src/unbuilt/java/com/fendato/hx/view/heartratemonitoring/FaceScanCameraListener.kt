@@ -84,7 +84,7 @@ class FaceScanCameraListener(
                 heartRateInitBean.logPrint = false
                 if (DebugSwitches.instance.isFaceScanSdkLogEnabled()) {
                     val path0 = StoragePaths.recordVideoDir + "log" + File.separator + DateUtils2.formatDate(currentTimeMillis, "yyyyMMddHHmmss") + ".txt"
-                    FileUtils.j(path0)
+                    FileUtils.createFileByDeleteOldFile(path0)
                     heartRateInitBean.logFilePath = path0
                 }
                 SleepAnalysisUtils.initHeartRateBean(heartRateInitBean)
@@ -101,7 +101,7 @@ class FaceScanCameraListener(
                     EventTracker.trackSimpleEvent("face_monitoring_checked_view")
                     activity.grabImageList.clear()
                     //清空抓图文件夹，防止大量占用空间
-                    FileUtils.r(activity.grabImageDir)
+                    FileUtils.deleteAllInDir(activity.grabImageDir)
                 }
             }
 

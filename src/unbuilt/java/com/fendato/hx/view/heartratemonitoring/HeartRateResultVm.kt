@@ -55,7 +55,7 @@ class HeartRateResultVm : BaseViewModel() {
 
     fun addData(data: HeartRateData) {
         launch {
-            if (NetworkUtils.L()) {
+            if (NetworkUtils.isConnected()) {
                 val result =
                     HttpMethods.getInstance().getApi(ApiService::class.java)
                         .physicalSaveBatch(mutableListOf(data))
@@ -130,7 +130,7 @@ class HeartRateResultVm : BaseViewModel() {
     }
 
     fun addDataV2(data: HeartRateData) {
-        if (NetworkUtils.L()) {
+        if (NetworkUtils.isConnected()) {
             launch({
                 val result =
                     HttpMethods.getInstance().getApi(ApiService::class.java)
@@ -150,7 +150,7 @@ class HeartRateResultVm : BaseViewModel() {
     }
 
     fun addDataV3(data: HeartRateData) {
-        if (NetworkUtils.L()) {
+        if (NetworkUtils.isConnected()) {
             launch({
                 val result =
                     HttpMethods.getInstance().getApi(ApiService::class.java)

@@ -148,13 +148,13 @@ class VipDreamFragment : BaseLazyBinding2Fragment<FragmentVipDreamBinding>() {
         val interpretation = "这是解梦示例报告："
         val suggestion = "记录梦境后，不仅能解析梦境背后的象征意义与心理学内涵，还将结合《周公解梦》提供针对性解法"
         SpanUtils.with(mBinding.tvVipDreamSample)
-            .a(interpretation)
-            .a(suggestion)
-            .G(ColorUtils.getColor(R.color.color_FFCC01))
-            .p()
+            .append(interpretation)
+            .append(suggestion)
+            .setForegroundColor(ColorUtils.getColor(R.color.color_FFCC01))
+            .create()
 
         Glide.with(mContext).load(R.drawable.bg_vip_dream_sample)
-            .override(ScreenUtils.i(), ScreenUtils.i() * 15)
+            .override(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenWidth() * 15)
             .into(mBinding.ivVipDreamSample)
 
         // 动态调整底部按钮间距

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.fendato.hx.view.vip.VipProductVM
 
 /**
@@ -13,10 +13,10 @@ import com.fendato.hx.view.vip.VipProductVM
  */
 class ActivityVipProductVmInitializer(private val fragment: Fragment) : () -> ViewModel {
     /**
-     * Shared by all fragments of the activity; without an activity, a_2.P() must return a
+     * Shared by all fragments of the activity; without an activity, ActivityUtils.getTopActivity() must return a
      * FragmentActivity or the cast throws.
      */
     override fun invoke(): ViewModel = ViewModelProvider(
-        (if (fragment.activity == null) a_2.P() else fragment.activity) as FragmentActivity
+        (if (fragment.activity == null) ActivityUtils.getTopActivity() else fragment.activity) as FragmentActivity
     ).get(VipProductVM::class.java)
 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.fendato.hx.view.vip.VipProductVM
 
 class ActivityVipProductVmProvider(
@@ -14,7 +14,7 @@ class ActivityVipProductVmProvider(
     override fun invoke(): VipProductVM {
         val owner: Activity?
         if (fragment.activity == null) {
-            owner = a_2.P()
+            owner = ActivityUtils.getTopActivity()
         } else {
             owner = fragment.activity
         }

@@ -3,7 +3,7 @@ package com.fendato.hx.view.music
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.fendato.hx.view.vip.VipProductVM
 
 /**
@@ -12,7 +12,7 @@ import com.fendato.hx.view.vip.VipProductVM
 class ActivityVipProductVmProvider(private val fragment: Fragment) : () -> VipProductVM {
     override fun invoke(): VipProductVM {
         // Scoped to the activity, so every fragment in it gets the same VipProductVM.
-        return ViewModelProvider((fragment.activity ?: a_2.P()) as FragmentActivity)
+        return ViewModelProvider((fragment.activity ?: ActivityUtils.getTopActivity()) as FragmentActivity)
             .get(VipProductVM::class.java)
     }
 }

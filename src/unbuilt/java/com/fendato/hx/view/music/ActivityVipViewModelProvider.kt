@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.fendato.hx.view.vip.VipProductVM
 
         class ActivityVipViewModelProvider(private val fragment: Fragment) : Function0<ViewModel> {
@@ -12,9 +12,9 @@ import com.fendato.hx.view.vip.VipProductVM
             override fun invoke(): ViewModel {
 
                 // The ViewModel is scoped to the host activity, so VipProductVM is shared across
-                // that activity's fragments. With no activity, a_2.P() is used, and the cast
+                // that activity's fragments. With no activity, ActivityUtils.getTopActivity() is used, and the cast
                 // throws unless it is a FragmentActivity.
-                val activity = fragment.activity ?: a_2.P()
+                val activity = fragment.activity ?: ActivityUtils.getTopActivity()
                 return ViewModelProvider(activity as FragmentActivity).get(VipProductVM::class.java)
 
             }

@@ -23,9 +23,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.b1_2
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.fendato.app.App
 import com.fendato.app.R
 import com.fendato.hx.adapter.MusicFragmentAdapter
@@ -221,7 +220,7 @@ class MusicActivityV2 : BaseActivity<ActivityMusicBinding>() {
 
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                LogUtils.l("MusiconPageSelected=$position")
+                LogUtils.d("MusiconPageSelected=$position")
                 pageSelectMusic(position)
             }
         }
@@ -259,7 +258,7 @@ class MusicActivityV2 : BaseActivity<ActivityMusicBinding>() {
         musicList?.forEach { list.add(it as MusicItemBean) }
 
         mBinding.bgTheme.postDelayed({
-            a_2.f(MusicFindListActivity::class.java)
+            ActivityUtils.finishActivity(MusicFindListActivity::class.java)
         }, 1000)
 
         mVipProductVM.loadProduct()
@@ -340,7 +339,7 @@ class MusicActivityV2 : BaseActivity<ActivityMusicBinding>() {
                         MusicPlayerManager.pausePlayer()
                     }else {
                         try {
-                            if (g_2.P()) {
+                            if (com.blankj.utilcode.util.AppUtils.isAppForeground()) {
                                 animateViewPagerToNextPage()
                             } else {
                                 MusicPlayerManager.playNextMusic()
@@ -448,7 +447,7 @@ class MusicActivityV2 : BaseActivity<ActivityMusicBinding>() {
             // uses the same size * musicScale offset, so the two must change together.
             initialIndex = itemsRawSize * musicScale + musicAtListIndex
 
-            LogUtils.l("onPlayProgressxx=$initialIndex musicAtListIndex=$musicAtListIndex")
+            LogUtils.d("onPlayProgressxx=$initialIndex musicAtListIndex=$musicAtListIndex")
             mBinding.viewPager2.setCurrentItem(
                 initialIndex,
                 false
@@ -460,7 +459,7 @@ class MusicActivityV2 : BaseActivity<ActivityMusicBinding>() {
                 showGuideVip()
             }
         }
-        LogUtils.l("slidingToSwitch=$slidingToSwitch")
+        LogUtils.d("slidingToSwitch=$slidingToSwitch")
         // With one track, swiping is disabled, so the pager can only move through code.
         if (!slidingToSwitch) {
             mBinding.viewPager2.setUserInputEnabled(false)
@@ -499,7 +498,7 @@ class MusicActivityV2 : BaseActivity<ActivityMusicBinding>() {
         // Picking from the find list closes this page and reopens it with the new playlist.
         // "update_find_list_item" instead reloads in place.
         LiveEventBus.get<Pair<Int, List<MusicItemBean>>>("update_find_list").observe(this) {
-            LogUtils.l("选择的发现音乐列表是=" + JsonUtils.toJson(it))
+            LogUtils.d("选择的发现音乐列表是=" + JsonUtils.toJson(it))
             finish(false)
 
             MusicPlayerManager.replaceMusicList(it.second)
@@ -514,7 +513,7 @@ class MusicActivityV2 : BaseActivity<ActivityMusicBinding>() {
 
         //Pair(index,musicList)
         LiveEventBus.get<Pair<Int, List<MusicItemBean>>>("update_find_list_item").observe(this) {
-            LogUtils.l("选择的发现音乐列表是=" + JsonUtils.toJson(it))
+            LogUtils.d("选择的发现音乐列表是=" + JsonUtils.toJson(it))
             musicList = it.second
 
             MusicPlayerManager.replaceMusicList(it.second) //设置播放列表
@@ -631,7 +630,7 @@ class MusicActivityV2 : BaseActivity<ActivityMusicBinding>() {
                     MusicPlayerManager.getCurrentPlaylist(),
                     false
                 )
-                LogUtils.l("新的播放列表是" + JsonUtils.toJson(MusicPlayerManager.getCurrentPlaylist()
+                LogUtils.d("新的播放列表是" + JsonUtils.toJson(MusicPlayerManager.getCurrentPlaylist()
                     ?.map { it.name }))
             }
 
@@ -762,7 +761,7 @@ class MusicActivityV2 : BaseActivity<ActivityMusicBinding>() {
                             // event is posted, and it is finish() that uploads playDuration.
                             if(taskInfo != null && playDuration == taskInfo?.needTime){
                                 planTaskTimer?.cancel()
-                                LogUtils.l("播放时长xx为 $playDuration ")
+                                LogUtils.d("播放时长xx为 $playDuration ")
                                 MusicPlayerManager.resumeRemixPlayback()
                                 finish()
                                 val event = (taskInfo?.extraInfo?.planFinishEventName ?: "plan_task_done")
@@ -867,7 +866,7 @@ class MusicActivityV2 : BaseActivity<ActivityMusicBinding>() {
         // sequence takes 3.5 s, which fits inside the 5 s repost interval.
         objectAnimator = ObjectAnimator.ofFloat(
             mBinding.slMarquee, "translationX",
-            b1_2.i().toFloat(), AppUtils.dp2px(mContext, 50.0f).toFloat()
+            ScreenUtils.getScreenWidth().toFloat(), AppUtils.dp2px(mContext, 50.0f).toFloat()
         )
         objectAnimator?.setDuration(1000)
         objectAnimator?.setInterpolator(DecelerateInterpolator())
@@ -879,7 +878,7 @@ class MusicActivityV2 : BaseActivity<ActivityMusicBinding>() {
         objectAnimator1?.setInterpolator(LinearInterpolator())
         objectAnimator2 =
             ObjectAnimator.ofFloat(
-                mBinding.slMarquee, "translationX", 0.0f, -b1_2.i().toFloat()
+                mBinding.slMarquee, "translationX", 0.0f, -ScreenUtils.getScreenWidth().toFloat()
             )
         objectAnimator2?.setDuration(500)
         objectAnimator2?.setInterpolator(AccelerateInterpolator())
@@ -1110,7 +1109,7 @@ class MusicActivityV2 : BaseActivity<ActivityMusicBinding>() {
     override fun onResume() {
         super.onResume()
         EventTracker.trackPageView("音乐播放器")
-        KeyboardUtils.j(this)
+        KeyboardUtils.hideSoftInput(this)
         val currFrag =
             supportFragmentManager.findFragmentByTag("f" + mBinding.viewPager2.currentItem)
         (currFrag as? MusicItemFragment)?.also {

@@ -30,7 +30,7 @@ class MusicCountDownAdapter(layoutResId: Int) :
     ) {
         super.convert(holder, item, payloads)
         val view = holder.getView<View>(R.id.iv_item_sleep_check)
-        LogUtils.l("itemx1=" + JsonUtils.toJson(item))
+        LogUtils.d("itemx1=" + JsonUtils.toJson(item))
         view.visibility = if (item.isSelect) View.VISIBLE else View.GONE
     }
 }

@@ -171,7 +171,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             musicItem = MusicPlayerManage.getPlaylist()?.getOrNull(index ?: position)
         }
         musicBean = musicItem
-        LogUtils.l("musicNameXA=" + musicBean?.name)
+        LogUtils.d("musicNameXA=" + musicBean?.name)
         // 加载背景
         initBg()
         when (MusicPlayerManage.getPlayMode()) {
@@ -237,7 +237,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             )
         )
 
-        if (!NetworkUtils.L()) {
+        if (!NetworkUtils.isConnected()) {
             ToastHelper.show(requireContext(), "下载失败,网络未连接")
         } else {
             if (!App.isLogin()) {
@@ -390,9 +390,9 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             val coverColor = musicBean?.coverColor?.replace("0x", "#")
             Glide.with(getMContext()).load(ExpandUtils.getCoverUrl(coverReplace))
                 .transition(DrawableTransitionOptions.withCrossFade())
-                .o0(GradientDrawable().apply {
+                .placeholder(GradientDrawable().apply {
                     setColor(if (TextUtils.isEmpty(coverColor)) Color.TRANSPARENT else CommonUtils.parseColor(coverColor))
-                }).g1(object : RequestListener<Drawable> {
+                }).listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
@@ -1629,7 +1629,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
         } else {
             0.0
         }
-        LogUtils.l("progressPercent=" + progressPercent + " totalAuditionDuration=" + totalAuditionDuration)
+        LogUtils.d("progressPercent=" + progressPercent + " totalAuditionDuration=" + totalAuditionDuration)
         mBinding.auditionProgressBar.setProgress(progressPercent.toFloat())
         MusicPlayerManage.isPaused(true)
         initRemixLottie()
@@ -1773,7 +1773,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             mBinding.collectButton.alpha = 1f
             mBinding.tvSetSleep.alpha = 1f
             mBinding.tvSetWallpaper.alpha = 1f
-            LogUtils.l("XXisVideo=" + this.isVideo)
+            LogUtils.d("XXisVideo=" + this.isVideo)
             if (isVideo) {
                 mBinding.cover.visibility = View.INVISIBLE
                 mBinding.coverFrame.alpha = 0.3f

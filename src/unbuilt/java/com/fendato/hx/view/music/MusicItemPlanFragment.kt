@@ -198,7 +198,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        LogUtils.l("musicPosition=$position")
+        LogUtils.d("musicPosition=$position")
         super.onViewCreated(view, savedInstanceState)
         // Forces mode 1 before the mode icon is drawn, so the icon always starts as loop.
         MusicPlayerManager.setPlayMode(1)
@@ -381,7 +381,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             mBinding.seekBar.progress = curPos.toInt()
 
         }
-        LogUtils.l("contentPosition=${musicBean?.contentPosition}")
+        LogUtils.d("contentPosition=${musicBean?.contentPosition}")
         if (musicBean?.contentPosition != null) {
             musicBean?.contentPosition
 
@@ -466,7 +466,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
     private fun initLocation() {
         //获取当前城市天气
         getInstance().locate { city, weather, _, _ ->
-            LogUtils.l("weatherMusic=$city  weather=$weather")
+            LogUtils.d("weatherMusic=$city  weather=$weather")
             if (TextUtils.isEmpty(city)) {
                 mBinding.layoutWeather.visibility = View.INVISIBLE
                 mBinding.layoutLocationTip.visibility = View.VISIBLE
@@ -1200,7 +1200,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
                 "vip_status" to if (App.getIsVip()) "是" else "否",
                 "music_name" to (musicBean?.name ?: "")
             ))
-        if (!NetworkUtils.L()) {
+        if (!NetworkUtils.isConnected()) {
             ToastHelper.show(requireContext(), "下载失败,网络未连接")
             return
         }

@@ -238,7 +238,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
                 // "love_status".
                 musicBean!!.love = !musicBean!!.love
                 LiveEventBus.get<MusicItemBean>("love_status").post(musicBean)
-                LogUtils.l("loveStatusxx=$it")
+                LogUtils.d("loveStatusxx=$it")
                 setMusicLove()
             }
             mViewModel.musicAddMyListStatus.observe(viewLifecycleOwner) {
@@ -441,7 +441,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
             val configPath = "resource/app/breathe/$healingSeconds/$dir/$enterFile.mp3"
             filePath2 = ExpandUtils.getOssUrl(configPath)
         }
-        LogUtils.l("healingSeconds=${healingSeconds},isNight=$isNight,auto=$isAutoSleep,filePath2=${filePath2}")
+        LogUtils.d("healingSeconds=${healingSeconds},isNight=$isNight,auto=$isAutoSleep,filePath2=${filePath2}")
         // Falls back to a bundled clip when no healing length is set or getOssUrl gives null or
         // empty. The fast type takes precedence over night and day.
         if (filePath2 == null || filePath2.isEmpty()) {
@@ -585,7 +585,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
             navSleep()
         }
 
-        LogUtils.l("contentPosition=${musicBean?.contentPosition}")
+        LogUtils.d("contentPosition=${musicBean?.contentPosition}")
         // 1 left-aligns the intro and re-anchors tv_music_detail, 2 centres it and 3 right-aligns
         // it. Any other value keeps the current gravity.
         if (musicBean?.contentPosition != null) {
@@ -774,7 +774,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
             paramsMap["music_id"] = musicBean?.id ?: 0L
             paramsMap["music_name"] = musicBean?.name ?: ""
             EventTracker.trackEventWithParams("music_like_click", paramsMap)
-            LogUtils.l("musicBean?.id=${musicBean?.id} musicBean?.love=${musicBean?.love}")
+            LogUtils.d("musicBean?.id=${musicBean?.id} musicBean?.love=${musicBean?.love}")
             // Sends 2 to remove a like and 1 to add one. The loveStatus observer flips the local
             // flag when the reply arrives.
             mViewModel.musicLove(musicBean?.id, if (musicBean?.love == true) 2 else 1)
@@ -917,7 +917,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
         // The click is tracked before the network check, so failed attempts are counted too.
         EventTracker.trackEventWithParams("music_picture_download_click", param)
 
-        if (!NetworkUtils.L()) {
+        if (!NetworkUtils.isConnected()) {
             ToastHelper.showToast(requireContext(), "下载失败,网络未连接")
             return
         }
@@ -1168,7 +1168,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        LogUtils.l("musicPosition=$position")
+        LogUtils.d("musicPosition=$position")
         super.onViewCreated(view, savedInstanceState)
     }
 

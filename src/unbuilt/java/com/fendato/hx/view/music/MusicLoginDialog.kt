@@ -68,7 +68,7 @@ class MusicLoginDialog : BaseDialogFragment<DialogMusicListenLoginBinding>() {
     override fun doTransaction() {
         subscribeUI()
 
-        LogUtils.l("musicInfo?.isAIHealShowMusic=${musicInfo?.isAIHealShowMusic}")
+        LogUtils.d("musicInfo?.isAIHealShowMusic=${musicInfo?.isAIHealShowMusic}")
         var musicWords = ""
         // AI-heal tracks use musicRecommendBio from the remote config, and other tracks use
         // businessBio. When neither is present, the text is an empty string.
@@ -91,8 +91,8 @@ class MusicLoginDialog : BaseDialogFragment<DialogMusicListenLoginBinding>() {
 
         // Shown instead of the bio when musicWords is empty.
         var emptySpan = SpanUtils()
-            .c(R.drawable.ic_music_dialog_marking, 2).l(4)
-            .a(
+            .appendImage(R.drawable.ic_music_dialog_marking, 2).appendSpace(4)
+            .append(
                 "95% 的人坚持不到5分钟就睡着了"
             )
             .create()
@@ -221,14 +221,14 @@ class MusicLoginDialog : BaseDialogFragment<DialogMusicListenLoginBinding>() {
         val textStr = text.split("\n")
         val spannableBuilder = SpanUtils()
         for (index in textStr.indices) {
-            spannableBuilder.c(R.drawable.ic_music_dialog_marking, 2)
-                .l(4)
-                .a(textStr[index])
+            spannableBuilder.appendImage(R.drawable.ic_music_dialog_marking, 2)
+                .appendSpace(4)
+                .append(textStr[index])
             if (index == textStr.lastIndex) {
-                spannableBuilder.a("\n")
+                spannableBuilder.append("\n")
 
             } else {
-                spannableBuilder.a("\n\n")
+                spannableBuilder.append("\n\n")
 
             }
         }

@@ -4,14 +4,14 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.fendato.hx.exoplayer.ExoPlayerManager
 
 /** Shows the login dialog on the UI thread, replacing one that is already shown. */
 internal fun showNoLoginDialog() {
     ThreadUtils.runOnUiThread {
-        // If a_2.P() gives null, no dialog is shown.
-        val activity: Activity = a_2.P() ?: return@runOnUiThread
+        // If ActivityUtils.getTopActivity() gives null, no dialog is shown.
+        val activity: Activity = ActivityUtils.getTopActivity() ?: return@runOnUiThread
         // An activity that is not a FragmentActivity has no fragment manager here, so it gets no
         // dialog.
         val activity2 = activity as? FragmentActivity

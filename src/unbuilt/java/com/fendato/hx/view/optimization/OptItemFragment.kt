@@ -94,7 +94,7 @@ class OptItemFragment : BaseFragment<FragmentOptItemBinding>() {
         try {
             mBinding.detailPlayer.startPlayLogic()
         } catch (e: Exception) {
-            LogUtils.o(e.message)
+            LogUtils.e(e.message)
         }
     }
 }

@@ -8,7 +8,7 @@ import app.helpers.clickWithDebounce
 import analytics.EventTracker
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.NotificationUtils
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
@@ -40,7 +40,7 @@ class OptPermissionsDialogFragment : BaseDialogFragment<DialogFragmentOptPermiss
 
     // Shared with the hosting activity; falls back to the top activity when detached
     private val mViewModel by lazyWithWriteChecker {
-        ViewModelProvider(activity ?: a_2.P() as FragmentActivity)[OptimizationViewModel::class.java]
+        ViewModelProvider(activity ?: ActivityUtils.getTopActivity() as FragmentActivity)[OptimizationViewModel::class.java]
     }
 
     private val layoutId = R.layout.dialog_fragment_opt_permissions
@@ -139,7 +139,7 @@ class OptPermissionsDialogFragment : BaseDialogFragment<DialogFragmentOptPermiss
 
         // The local copy shadows the property, so the permission is queried once per refresh.
         val hasMicPermission = hasMicPermission
-        LogUtils.F("requestPermissions hasMicPermission:$hasMicPermission")
+        LogUtils.i("requestPermissions hasMicPermission:$hasMicPermission")
         mBinding.btnEnableMicrophone.apply {
             isEnabled = !hasMicPermission
             text = if (hasMicPermission) "已完成" else "去设置"

@@ -4,9 +4,8 @@ import android.annotation.SuppressLint
 import android.view.Gravity
 import androidx.recyclerview.widget.LinearLayoutManager
 import analytics.EventTracker
-import com.blankj.utilcode.util.f1_2
-import com.blankj.utilcode.util.r_2
-import com.blankj.utilcode.util.x0_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.dialog.CustomDialog
@@ -48,7 +47,7 @@ class OptimizationActivity : BaseActivity<ActivityOptimizationBinding>() {
     override fun doTransaction() {
         ImmersionBarHelper.initActivityBar(this, false, R.color.color_ff1683ca, R.color.color_0f2966)
 
-        val appName = f1_2.d(R.string.app_name)
+        val appName = StringUtils.getString(R.string.app_name)
         mBinding.tvOptimizationCaption.text = "优化${appName}使用体验"
 
         mBinding.tvAskWechatTips.text = "为了确保${appName}的正常运行，避免使用时出现记录丢失或任务中断情况，请您按照以下流程进行设置"
@@ -64,13 +63,13 @@ class OptimizationActivity : BaseActivity<ActivityOptimizationBinding>() {
         // inside the Huawei branch, and anything unmatched becomes TYPE_OTHER.
         mCurrentModel =
             when {
-                x0_2.n() ->
+                com.blankj.utilcode.util.RomUtils.isHuawei() ->
                     if (RomUtils.isHarmonyOS()) TYPE_HARMONY else TYPE_HUAWEI
-                x0_2.B() ->
+                com.blankj.utilcode.util.RomUtils.isXiaomi() ->
                     TYPE_XIAOMI
-                x0_2.v() ->
+                com.blankj.utilcode.util.RomUtils.isOppo() ->
                     TYPE_OPPO
-                x0_2.A() ->
+                com.blankj.utilcode.util.RomUtils.isVivo() ->
                     TYPE_VIVO
                 else ->
                     TYPE_OTHER
@@ -118,7 +117,7 @@ class OptimizationActivity : BaseActivity<ActivityOptimizationBinding>() {
             }
 
             EventTracker.trackEvent("optimize_use_copy_wechat_click")
-            r_2.c(SleepSettingsHelper.getAssistantWechatId())
+            ClipboardUtils.copyText(SleepSettingsHelper.getAssistantWechatId())
             ToastHelper.showToast(mContext, "已复制到剪切板")
         }
 

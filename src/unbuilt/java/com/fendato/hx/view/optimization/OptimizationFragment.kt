@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SizeUtils
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.bumptech.glide.Glide
 import com.fendato.app.R
 import com.fendato.hx.base.fragment.BaseFragment
@@ -44,7 +44,7 @@ class OptimizationFragment : BaseFragment<FragmentOptimizationBinding>() {
      * shared with other fragments of that activity.
      */
     private val mViewModel: OptimizationViewModel by lazyWithWriteChecker {
-        ViewModelProvider((activity ?: a_2.P()) as FragmentActivity).get(OptimizationViewModel::class.java)
+        ViewModelProvider((activity ?: ActivityUtils.getTopActivity()) as FragmentActivity).get(OptimizationViewModel::class.java)
     }
 
     /**
@@ -110,7 +110,7 @@ class OptimizationFragment : BaseFragment<FragmentOptimizationBinding>() {
             }
         }
         mBinding.rvOpt.linear(RecyclerView.VERTICAL)
-            .g(SizeUtils.b(12f))
+            .g(SizeUtils.dp2px(12f))
             .setup {
                 addType<OptDetailBean>(R.layout.item_opt)
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.fendato.app.R
 import com.fendato.hx.base.fragment.BaseLazyBinding2Fragment
@@ -26,7 +26,7 @@ import analytics.EventTracker
 class CollectCourseFragment : BaseLazyBinding2Fragment<FragmentCollectPlanBinding>() {
     // Shared with the host activity; falls back to the top activity when detached
     val mainPlanVm: MainPlanVm by lazyThreadCheck {
-        ViewModelProvider((activity ?: a_2.P()) as FragmentActivity).get(MainPlanVm::class.java)
+        ViewModelProvider((activity ?: ActivityUtils.getTopActivity()) as FragmentActivity).get(MainPlanVm::class.java)
     }
     
 

@@ -14,7 +14,7 @@ class MeditationDownloadCallback constructor(
         if (!activity.isActivityValid()) {
             return
         }
-        LogUtils.l("资源下载完成，result=$result")
+        LogUtils.d("资源下载完成，result=$result")
         activity.mViewModel.isDownloading = false
         activity.mViewModel.isDownloadFailure = !result
         // Only a successful download opens the breathe screen, using the breathe info currently

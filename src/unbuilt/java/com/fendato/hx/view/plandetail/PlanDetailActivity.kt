@@ -762,7 +762,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
      */
     fun downloadHealResource(breathe: HealBreathe? = mViewModel.breatheInfoLD.value) {
         val isDownloading = meditationDownloadHelper.download(breathe)
-        LogUtils.l("下载资源 downloadHealResource isDownloading=$isDownloading")
+        LogUtils.d("下载资源 downloadHealResource isDownloading=$isDownloading")
         mViewModel.setDownloading(isDownloading)
         if (!isDownloading) {
             jumpHealBreathe(breathe)

@@ -21,7 +21,7 @@ object PlanDetailUtils {
     ) {
         taskInfo ?: return
         viewModel.curPlanTaskInfo = taskInfo
-        LogUtils.l("taskInfo=$taskInfo")
+        LogUtils.d("taskInfo=$taskInfo")
         if (taskInfo.isDoingMusicTask) {
             // A missing or non-numeric relyId becomes 0, which skips the music screen and falls
             // through to the checks below.
@@ -47,7 +47,7 @@ object PlanDetailUtils {
                     .putExtra("twoRelyId", taskInfo.twoRelyId ?: 0)
             )
         } else if (taskInfo.isBreathTask) {
-            LogUtils.l("dealHealClick isDownloading=${viewModel.isDownloading},isDownloadFailure=${viewModel.isDownloadFailure}")
+            LogUtils.d("dealHealClick isDownloading=${viewModel.isDownloading},isDownloadFailure=${viewModel.isDownloadFailure}")
             // While a download runs, a tap only shows a toast; MeditationDownloadCallback opens
             // the breathe screen on success.
             if (viewModel.isDownloading) {

@@ -55,7 +55,7 @@ class PlanDetailVM : BaseViewModel() {
         if (breatheId.isNullOrEmpty()) return
 
         val saveBreathe = HealBreatheCache.getInstance().getBreathe(breatheId)
-        LogUtils.o("PlanDetail", "getBreatheDetail saveBreathe=$saveBreathe")
+        LogUtils.e("PlanDetail", "getBreatheDetail saveBreathe=$saveBreathe")
         // A cached entry counts only if its id is non-empty. Otherwise the detail is fetched and
         // cached under breatheId.
         if (saveBreathe?.id.isNullOrEmpty()) {
@@ -178,7 +178,7 @@ class PlanDetailVM : BaseViewModel() {
         }
 
         if (planTaskId.isNullOrEmpty()) return
-        LogUtils.o("planTaskComplete planTaskId=${planTaskId},curPlanTaskInfo=${curPlanTaskInfo}")
+        LogUtils.e("planTaskComplete planTaskId=${planTaskId},curPlanTaskInfo=${curPlanTaskInfo}")
         showLoading()
         launch({
             val jsonObject = JSONObject()

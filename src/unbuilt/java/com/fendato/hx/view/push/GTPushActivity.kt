@@ -56,7 +56,7 @@ class GTPushActivity : AppCompatActivity() {
             val action = actionid.toInt()
             result = PushManager.getInstance()
                 .sendFeedbackMessage(this, taskid, messageidMd5, action)
-            LogUtils.l("result=$result,actionid=$action,taskid=$taskid,messageid=$messageidMd5")
+            LogUtils.d("result=$result,actionid=$action,taskid=$taskid,messageid=$messageidMd5")
         } catch (e: Exception) {
         }
         return result
@@ -76,7 +76,7 @@ class GTPushActivity : AppCompatActivity() {
         // 上报点击
         pushClick()
         val payload = intent?.getStringExtra("payload")
-        LogUtils.l("payload=$payload, gtaction=${intent?.getStringExtra("gtaction")}")
+        LogUtils.d("payload=$payload, gtaction=${intent?.getStringExtra("gtaction")}")
         if (!payload.isNullOrEmpty()) {
             try {
                 val obj = JSONObject(payload)

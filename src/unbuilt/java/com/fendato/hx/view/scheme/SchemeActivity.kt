@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import analytics.EventTracker
 import app.route.Router
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.fendato.app.App
 import com.fendato.app.R
 import com.fendato.app.StartPageActivity
@@ -33,7 +33,7 @@ class SchemeActivity : BaseActivity<ActivitySchemeBinding>() {
             if (isEmpty()) {
                 finish()
             } else {
-                LogUtils.l("跳转url=$this")
+                LogUtils.d("跳转url=$this")
                 EventTracker.trackEventWithParams("deeplink_jump", mapOf("deeplink" to this))
                 schemeIntent(this)
                 initObserve()
@@ -48,7 +48,7 @@ class SchemeActivity : BaseActivity<ActivitySchemeBinding>() {
     private fun initObserve() {
         mViewModel.sourceLink.observe(this) {
             //main界面没有跑到时，需要先打开main界面
-            if (!a_2.V(MainActivity::class.java)) {
+            if (!ActivityUtils.isActivityExistsInStack(MainActivity::class.java)) {
                 Router.openMainActivity(this, null)
             }
             if (App.getIsAgree()) {
@@ -74,7 +74,7 @@ class SchemeActivity : BaseActivity<ActivitySchemeBinding>() {
         val data =
             url.split("a/").firstOrNull()
         if (data.isNullOrEmpty()) {
-            if (!a_2.V(MainActivity::class.java)) {
+            if (!ActivityUtils.isActivityExistsInStack(MainActivity::class.java)) {
                 Router.openMainActivity(this, null)
             }
             lifecycleScope.launch {

@@ -92,7 +92,7 @@ class SelectPhotoFragment : BaseDialogFragment<FragmentSelectPhotoBinding>() {
                         // avatarDir.
                         val fileName = "hx_${System.currentTimeMillis()}.jpg"
                         val file = File(StoragePaths.avatarDir, fileName)
-                        FileUtils.m(file)
+                        FileUtils.createOrExistsFile(file)
                         mTakePhotoFilePath = file.absolutePath
                         val uirFromFile = UriUtils.file2Uri(file)
                         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
@@ -224,7 +224,7 @@ class SelectPhotoFragment : BaseDialogFragment<FragmentSelectPhotoBinding>() {
             val destinationFileName = "hx_${System.currentTimeMillis()}_crop.jpg"
             val avatarFlies = StoragePaths.avatarDir
             val destinationFile = File(avatarFlies, destinationFileName)
-            FileUtils.m(destinationFile)
+            FileUtils.createOrExistsFile(destinationFile)
             val destinationUri = Uri.fromFile(destinationFile)
             val options = UCrop.Options().apply {
                 setHideBottomControls(true)

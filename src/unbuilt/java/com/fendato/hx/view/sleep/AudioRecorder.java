@@ -12,7 +12,7 @@ import androidx.annotation.WorkerThread;
 import com.blankj.utilcode.util.CloseUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.x0_2;
+import com.blankj.utilcode.util.RomUtils;
 import com.fendato.app.App;
 import com.fendato.hx.model.entity.sleep.SleepClassBean;
 import com.fendato.hx.sleepanalysislib.ClassifyBean;
@@ -201,9 +201,9 @@ public class AudioRecorder{
             throw new IllegalStateException("正在录音...");
         }
 
-        // The wake lock is taken only when x0_2.n() is false; stopRecord releases it under the
+        // The wake lock is taken only when RomUtils.isHuawei() is false; stopRecord releases it under the
         // same check.
-        if (!x0_2.n()) {
+        if (!RomUtils.isHuawei()) {
             PowerManager powerManager = (PowerManager) App.getInstance().getSystemService(Activity.POWER_SERVICE);
             wakeLock = powerManager.newWakeLock(
                     PowerManager.PARTIAL_WAKE_LOCK | PowerManager.ON_AFTER_RELEASE,
@@ -211,7 +211,7 @@ public class AudioRecorder{
             // 12 h = 43,200,000 ms, so the lock expires by itself if stop never comes.
             wakeLock.acquire(12 * 60 * 60 * 1000L);
         }
-        LogUtils.l(TAG, "===startRecord===");
+        LogUtils.d(TAG, "===startRecord===");
 
         try {
             mAudioRecord.startRecording();
@@ -225,7 +225,7 @@ public class AudioRecorder{
             try {
                 writeAudioDataToFile();
             } catch (Exception e) {
-                LogUtils.o(TAG, "writeAudioDataToFile: ", e);
+                LogUtils.e(TAG, "writeAudioDataToFile: ", e);
                 ErrorReporter.getInstance().reportError(e);
                 if (mRecordStreamListener != null){
                     mRecordStreamListener.onError(e.getMessage());
@@ -243,7 +243,7 @@ public class AudioRecorder{
             throw new IllegalStateException("录音尚未开始");
         }
         mStatus = Status.STATUS_STOP;
-        if (!x0_2.n()) {
+        if (!RomUtils.isHuawei()) {
             if (wakeLock != null) {
                 wakeLock.release();
             }
@@ -258,7 +258,7 @@ public class AudioRecorder{
         String filePath = StoragePaths.getUserDataDir()
                 + DateUtils2.getNowTime("yyyyMMddHHmmss") + "_" + soundType + ".mp3";
         File file = new File(filePath);
-        FileUtils.i(file);
+        FileUtils.createFileByDeleteOldFile(file);
 
         FileOutputStream outputStream = new FileOutputStream(file);
         initMp3Lame();
@@ -290,11 +290,11 @@ public class AudioRecorder{
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
-                CloseUtils.a(outputStream);
+                CloseUtils.closeIO(outputStream);
                 LameUtil.close();
             }
         }
-        LogUtils.l("文件保存成功，" + "filePath=" + filePath + "，soundType=" + soundType + ",soundScore=" + currentScore + ",volume=" + currentVolume);
+        LogUtils.d("文件保存成功，" + "filePath=" + filePath + "，soundType=" + soundType + ",soundScore=" + currentScore + ",volume=" + currentVolume);
         mRecordStreamListener.onSaveSuccess(filePath, time, soundType, currentScore, hasAlarm, currentVolume);
     }
 
@@ -316,7 +316,7 @@ public class AudioRecorder{
             short[] tempBuffer = new short[intervalLen];
             OutputStream outputStream = null;
             if (isDebugWholeAudio){
-                FileUtils.j(pcmPath);
+                FileUtils.createFileByDeleteOldFile(pcmPath);
                 outputStream = new FileOutputStream(pcmPath);
                 outputStream = new BufferedOutputStream(outputStream);
             }
@@ -416,7 +416,7 @@ public class AudioRecorder{
         String filePath = StoragePaths.getUserDataDir()
                 + DateUtils2.getNowTime("yyyyMMddHHmmss") + "_apnea.mp3";
         File file = new File(filePath);
-        FileUtils.i(file);
+        FileUtils.createFileByDeleteOldFile(file);
 
         FileOutputStream outputStream = new FileOutputStream(file);
         initMp3Lame();
@@ -434,13 +434,13 @@ public class AudioRecorder{
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
-                CloseUtils.a(outputStream);
+                CloseUtils.closeIO(outputStream);
                 LameUtil.close();
             }
         }
         // Whole seconds, rounded down; 40000 samples give 2.
         int second = sList.length / AudioRecorder.SAMPLE_RATE;
-        LogUtils.l("文件保存成功，" + "filePath=" + filePath + ",short长度=" + sList.length + ",duration=" + duration);
+        LogUtils.d("文件保存成功，" + "filePath=" + filePath + ",short长度=" + sList.length + ",duration=" + duration);
         mRecordStreamListener.onApneaSaveSuccess(filePath, second, duration);
     }
 
@@ -449,7 +449,7 @@ public class AudioRecorder{
         String filePath = StoragePaths.sleepLogDir + startTimeFormat + File.separator + "breathe_rate" + File.separator
                 + DateUtils2.getNowTime("yyyyMMddHHmmss") + ".mp3";
         File file = new File(filePath);
-        FileUtils.i(file);
+        FileUtils.createFileByDeleteOldFile(file);
 
         FileOutputStream outputStream = new FileOutputStream(file);
         initMp3Lame();
@@ -467,12 +467,12 @@ public class AudioRecorder{
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
-                CloseUtils.a(outputStream);
+                CloseUtils.closeIO(outputStream);
                 LameUtil.close();
             }
         }
         int second = sList.length / AudioRecorder.SAMPLE_RATE;
-        LogUtils.l("呼吸频率文件保存成功，" + "filePath=" + filePath + ",short长度=" + sList.length + ",duration=" + second);
+        LogUtils.d("呼吸频率文件保存成功，" + "filePath=" + filePath + ",short长度=" + sList.length + ",duration=" + second);
     }
 
     /**

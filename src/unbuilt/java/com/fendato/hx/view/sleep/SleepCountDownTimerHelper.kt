@@ -297,7 +297,7 @@ abstract class SleepCountDownTimerHelper {
         isOpenWeather = MmkvHelper.instance.getBoolean("IS_OPEN_ALARM_WEATHER") ?: false
         if (isOpenWeather) SpeakTTS.getSInstance()
         val isOpenSmartAlarm = MmkvHelper.instance.getBoolean("open_smart_alarm") ?: false
-        LogUtils.l("是否开启了智能闹铃=" + isOpenSmartAlarm)
+        LogUtils.d("是否开启了智能闹铃=" + isOpenSmartAlarm)
         mIsNeedSmart = isOpenSmartAlarm && isNeedSmart
         val isTodayFlag = KtUtils.getInstance().isSleepDaySelected(time)
         var leftMilliSeconds =
@@ -308,7 +308,7 @@ abstract class SleepCountDownTimerHelper {
         }
         // The running countdown is stopped before its length is reset.
         clearResp()
-        LogUtils.l("还有多久闹铃:$leftMilliSeconds")
+        LogUtils.d("还有多久闹铃:$leftMilliSeconds")
         mSleepRespTimer.setTotalTime(leftMilliSeconds)
         mSleepRespTimer.start()
         // The update timer is shared. It is not restarted, so the activation seconds and the

@@ -47,11 +47,11 @@ class SleepInfoHelper(val sleepAllInfo: SleepAllInfo?) {
             // 说明是第一次记录
             val filename = DateUtils2.formatTime(sleepAllInfoValue.startTimeMillis, "yyyyMMddHHmmss")
             logPath = StoragePaths.sleepLogDir + filename + File.separator + filename + "_audio_episode.txt"
-            FileUtils.j(logPath)
+            FileUtils.createFileByDeleteOldFile(logPath)
         }
         // Entries are appended with a time prefix and separated by a blank line.
         val contentLine = DateUtils2.currentTimeString() + "," + log + "\n\n"
-        FileIOUtils.W(logPath, contentLine, true)
+        FileIOUtils.writeFileFromString(logPath, contentLine, true)
     }
 
     private fun debugSleepLog(log: String) {
@@ -63,10 +63,10 @@ class SleepInfoHelper(val sleepAllInfo: SleepAllInfo?) {
             // 说明是第一次记录
             val filename = DateUtils2.formatTime(sleepAllInfoValue.startTimeMillis, "yyyyMMddHHmmss")
             sleepLogPath = StoragePaths.sleepLogDir + filename + File.separator + filename + "_sleep_log_2.txt"
-            FileUtils.j(sleepLogPath)
+            FileUtils.createFileByDeleteOldFile(sleepLogPath)
         }
         val contentLine = DateUtils2.currentTimeString() + "," + log + "\n\n"
-        FileIOUtils.W(sleepLogPath, contentLine, true)
+        FileIOUtils.writeFileFromString(sleepLogPath, contentLine, true)
     }
 
     /**
@@ -276,7 +276,7 @@ class SleepInfoHelper(val sleepAllInfo: SleepAllInfo?) {
             
             if (index != -1) {
                 // 根据下标，删除录音文件
-                episodeAudioList.getOrNull(index)?.audioPath?.let { FileUtils.p(it) }
+                episodeAudioList.getOrNull(index)?.audioPath?.let { FileUtils.delete(it) }
 
                 // 删除表中的记录，此处是list，所以也删除list
                 if (episodeAudioList is CopyOnWriteArrayList) {

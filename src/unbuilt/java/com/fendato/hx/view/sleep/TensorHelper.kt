@@ -116,7 +116,7 @@ class TensorHelper(val startTime: Long, val activity: SleepingV3Activity) {
         mStartTimeHour = sleepDateFormat.firstOrNull()?.toIntOrNull()
         mStartTimeMinute = sleepDateFormat.getOrNull(1)?.toIntOrNull()
         mStartTimeSecond = sleepDateFormat.getOrNull(2)?.toIntOrNull()
-        LogUtils.l("mStartTimeHour=${mStartTimeHour},mStartTimeMinute=${mStartTimeMinute},mStartTimeSecond=${mStartTimeSecond}")
+        LogUtils.d("mStartTimeHour=${mStartTimeHour},mStartTimeMinute=${mStartTimeMinute},mStartTimeSecond=${mStartTimeSecond}")
     }
 
     private fun getAudioManager(): AudioManager? {
@@ -258,7 +258,7 @@ class TensorHelper(val startTime: Long, val activity: SleepingV3Activity) {
             if (isRecord) {
                 return
             }
-            LogUtils.l("startAudioClassifier启动语音分析")
+            LogUtils.d("startAudioClassifier启动语音分析")
             isRecord = true
             // 是否从中断中恢复
             val sleepAllInfo = sleepInfoHelper?.getSleepAllInfo()
@@ -272,7 +272,7 @@ class TensorHelper(val startTime: Long, val activity: SleepingV3Activity) {
                 }
 
                 override fun onStart() {
-                    LogUtils.l("setRecordStreamListener onStart")
+                    LogUtils.d("setRecordStreamListener onStart")
                     sdkInitFun?.invoke(false)
                     // The SDK is initialised between the false and true callbacks, so observers
                     // see the whole initialisation window.
@@ -293,7 +293,7 @@ class TensorHelper(val startTime: Long, val activity: SleepingV3Activity) {
                 }
 
                 override fun onError(errorMsg: String?) {
-                    LogUtils.l("setRecordStreamListener onError $errorMsg")
+                    LogUtils.d("setRecordStreamListener onError $errorMsg")
                     val map = HashMap<String, String>()
                     map["error_message"] = errorMsg ?: ""
                     map["is_no_sound_or_mute"] = isNoSoundOrMute().toString()
@@ -384,7 +384,7 @@ class TensorHelper(val startTime: Long, val activity: SleepingV3Activity) {
             })
             mAudioRecorder?.startRecord()
         } catch (e: Exception) {
-            LogUtils.o("startAudioClassifier", e)
+            LogUtils.e("startAudioClassifier", e)
         }
     }
 
@@ -431,7 +431,7 @@ class TensorHelper(val startTime: Long, val activity: SleepingV3Activity) {
             mAudioRecorder?.stopRecord()
             stopSensorCollect()
         } catch (e: Exception) {
-            LogUtils.l("stopRecord", e)
+            LogUtils.d("stopRecord", e)
         }
     }
 
@@ -507,7 +507,7 @@ class TensorHelper(val startTime: Long, val activity: SleepingV3Activity) {
                 }
             }
         }
-        LogUtils.l("!StarrySky.with().isPlaying()AA=${!ExoPlayerManager.getInstance().isPlaying()}")
+        LogUtils.d("!StarrySky.with().isPlaying()AA=${!ExoPlayerManager.getInstance().isPlaying()}")
         // With no headset found, the result is true exactly when the player is not playing.
         return !ExoPlayerManager.getInstance().isPlaying()
     }
@@ -519,9 +519,9 @@ class TensorHelper(val startTime: Long, val activity: SleepingV3Activity) {
         // The log path is built once per session and then appended to.
         if (apneaAudioPath.isNullOrEmpty()) {
             apneaAudioPath = "${StoragePaths.SLEEP_LOG_DIR}${startTimeFormat}" + File.separator + "${startTimeFormat}_apn_audio.txt"
-            FileUtils.j(apneaAudioPath)
+            FileUtils.createFileByDeleteOldFile(apneaAudioPath)
         }
-        FileIOUtils.W(
+        FileIOUtils.writeFileFromString(
             apneaAudioPath,
             "${DateUtils2.getNowString()}  长度=${classifyBean?.apnDataLength.intOrDefault(0)}  集合长度=${classifyBean?.pcmBuf?.size}  开始索引=${classifyBean?.apnDataStartIndex}\n",
             true
@@ -532,17 +532,17 @@ class TensorHelper(val startTime: Long, val activity: SleepingV3Activity) {
         if (!isDebugSaveSleepReport) return
         val addPath =
             "${StoragePaths.SLEEP_LOG_DIR}${startTimeFormat}" + File.separator + "${startTimeFormat}_infer_count.txt"
-        FileUtils.j(addPath)
-        FileIOUtils.V(addPath, infeCount.toString())
+        FileUtils.createFileByDeleteOldFile(addPath)
+        FileIOUtils.writeFileFromString(addPath, infeCount.toString())
     }
 
     internal fun debugSaveSleepScore(sleepReportUpdateResult: Int, sleepScore: Int) {
         if (!isDebugSaveSleepReport) return
         if (sleepScorePath.isNullOrEmpty()) {
             sleepScorePath = "${StoragePaths.SLEEP_LOG_DIR}${startTimeFormat}" + File.separator + "${startTimeFormat}_score.txt"
-            FileUtils.j(sleepScorePath)
+            FileUtils.createFileByDeleteOldFile(sleepScorePath)
         }
-        FileIOUtils.W(
+        FileIOUtils.writeFileFromString(
             sleepScorePath,
             "${DateUtils2.getNowString()}  update返回值=${sleepReportUpdateResult}  分数=${sleepScore}\n",
             true
@@ -553,8 +553,8 @@ class TensorHelper(val startTime: Long, val activity: SleepingV3Activity) {
         if (!isDebugSaveSleepReport) return
         val addPath =
             "${StoragePaths.SLEEP_LOG_DIR}${startTimeFormat}" + File.separator + "${startTimeFormat}_sleep_voice_stage_all.txt"
-        FileUtils.j(addPath)
-        FileIOUtils.V(addPath, sleepVoiceStage.toList().toString())
+        FileUtils.createFileByDeleteOldFile(addPath)
+        FileIOUtils.writeFileFromString(addPath, sleepVoiceStage.toList().toString())
     }
 
     //结束数据采集时，获取当前睡眠中最后的片段

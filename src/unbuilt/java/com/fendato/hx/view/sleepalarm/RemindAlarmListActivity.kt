@@ -156,7 +156,7 @@ class RemindAlarmListActivity :
                 val month = calendar.month
                 val day   = calendar.day
                 val date = formatDate(year, month, day)
-                LogUtils.F("calendarView:$date")
+                LogUtils.i("calendarView:$date")
                 // Blocks a tap on any day with no entry in calendarList, so only days with
                 // reminders can be selected. Until the list has loaded (null), nothing is blocked.
                 return datesList?.none { it.time == date } ?: false
@@ -233,7 +233,7 @@ class RemindAlarmListActivity :
         }
         // 月/周视图切换后按当前模式重新加载标记
         mBinding.calendarView.setOnViewChangeListener { isMonthView ->
-            LogUtils.F("calendarView monthMode:$isMonthView")
+            LogUtils.i("calendarView monthMode:$isMonthView")
             // Switching views changes which range currentRange returns, so the marks are fetched
             // again for it.
             mMonthMode = isMonthView

@@ -135,7 +135,7 @@ class RemindAlarmListVm: BaseViewModel() {
             }
             jsonObject.put("pushLazyMsgTaskIdList", jsonArray)
             val mRet = HttpMethods.getInstance().apiService.cancelPushLazyMsg(RequestBodyCreator.createJson(jsonObject.toString()))
-            LogUtils.F("REMINDER_取消之前的任务:$l")
+            LogUtils.i("REMINDER_取消之前的任务:$l")
             dismissLoading()
             result?.invoke(mRet.code == 200)
         },{
@@ -271,7 +271,7 @@ class RemindAlarmListVm: BaseViewModel() {
                     }
                     jsonObject.put("pushLazyMsgTaskIdList", jsonArray)
                     HttpMethods.getInstance().apiService.cancelPushLazyMsg(RequestBodyCreator.createJson(jsonObject.toString()))
-                    LogUtils.F("REMINDER_取消之前的任务:${oldBean.pushTaskIds}")
+                    LogUtils.i("REMINDER_取消之前的任务:${oldBean.pushTaskIds}")
                 }
             }
 
@@ -306,7 +306,7 @@ class RemindAlarmListVm: BaseViewModel() {
             data.pushLazyMsgTaskIdList?.forEach { taskId ->
                 bean.addPushTaskId(taskId)
             }
-            LogUtils.F("REMINDER_添加推送任务成功:${bean.pushTaskIds}")
+            LogUtils.i("REMINDER_添加推送任务成功:${bean.pushTaskIds}")
             pushTaskResult.postValue(true)
             dismissLoading()
         },{

@@ -176,7 +176,7 @@ class SleepAlarmActivity : BaseActivity<ActivityEditSleepAlarmBinding>() {
 
         mBinding.titlebar.titleView.setTitle("就寝提醒")
 
-        mIsNotificationEnable = NotificationUtils.a()
+        mIsNotificationEnable = NotificationUtils.areNotificationsEnabled()
 
         // The switch shows on only if the saved flag is 1 and notifications are enabled. It is set
         // before its listener is attached, so no event is tracked or posted here.
@@ -398,7 +398,7 @@ class SleepAlarmActivity : BaseActivity<ActivityEditSleepAlarmBinding>() {
 
     override fun onResume() {
         super.onResume()
-        val isEnable = NotificationUtils.a()
+        val isEnable = NotificationUtils.areNotificationsEnabled()
         showDialogOrNotification(isEnable)
         // The remind switch is changed only when the notification state changed while the page was
         // in the background.

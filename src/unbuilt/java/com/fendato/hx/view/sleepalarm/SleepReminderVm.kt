@@ -2,7 +2,7 @@ package com.fendato.hx.view.sleepalarm
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.x0_2
+import com.blankj.utilcode.util.RomUtils
 import com.fendato.health.App
 import com.fendato.hx.base.vm.BaseViewModel
 import com.fendato.hx.http.HttpMethods
@@ -41,9 +41,9 @@ class SleepReminderVm : BaseViewModel() {
      * A null forward leaves msgForward out of the request entirely.
      */
     fun pushLazyMsg(sleepReminder: SleepReminder, forward: String? = "sleepapp://www.sleepapp.example?route=normalSleep") {
-        // When x0_2.A() is true, no request is sent and the reminder is posted with its pushId
+        // When RomUtils.isVivo() is true, no request is sent and the reminder is posted with its pushId
         // unchanged.
-        if (x0_2.A()) {
+        if (RomUtils.isVivo()) {
             pushTaskResult.postValue(sleepReminder)
             return
         }

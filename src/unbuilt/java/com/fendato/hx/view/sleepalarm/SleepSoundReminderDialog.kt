@@ -307,7 +307,7 @@ class SleepSoundReminderDialog: BaseDialogFragment<DialogFragmentSleepSoundRemin
         ToastUtils2.show(mContext, "提醒添加成功")
         // Each entry is logged as time_pushId_reminderMin_name, with an empty name when there is
         // no music.
-        LogUtils.F(REMINDER_TAG, newList.map { "${it.reminderTime}_${it.pushId}_${it.reminderMin}_${it.musicItemBean?.name ?: ""}" })
+        LogUtils.i(REMINDER_TAG, newList.map { "${it.reminderTime}_${it.pushId}_${it.reminderMin}_${it.musicItemBean?.name ?: ""}" })
         MMKVConstant.getInstance().saveSleepReminderList(newList)
         // The payload is always 0; the event only tells list observers to reload.
         LiveEventBus.get<Int>("EVENT_UPDATE_SLEEP_REMINDER_LIST").post(0)

@@ -135,7 +135,7 @@ class GetUpActivity : BaseActivity<ActivityGetUpBinding>() {
             findViewById<LinearLayout>(R.id.ll_sleep_tip_week).visibility = View.VISIBLE
             val recyclerViewWeek = findViewById<RecyclerView>(R.id.recycler_view_week)
             val dayOfWeekAdapter = WeekDayAdapter(R.layout.item_week_day)
-            LogUtils.l("脑中数据=" + JsonUtils.toJson(MMKVConstant.getInstance().sleepGetUpWeek))
+            LogUtils.d("脑中数据=" + JsonUtils.toJson(MMKVConstant.getInstance().sleepGetUpWeek))
             // sleepGetUpWeek must also be stored, or this throws.
             dayOfWeekAdapter.setList(
                 MMKVConstant.getInstance().sleepGetUpWeek!!.weekList

@@ -366,7 +366,7 @@ class OneKeyLogin(loginCallback: LoginCallback?) {
             config = buildShanYanUIConfig()
         }
         config?.let {
-            LogUtils.l("隐私协议=" + it.privacyTextHead)
+            LogUtils.d("隐私协议=" + it.privacyTextHead)
         }
 
         OneKeyLoginManager.getInstance().setAuthThemeConfig(config, null)
@@ -400,7 +400,7 @@ class OneKeyLogin(loginCallback: LoginCallback?) {
 
                     EventTracker.trackSimpleEvent("phone_login_click")
 
-                    LogUtils.l("点击了一键登录")
+                    LogUtils.d("点击了一键登录")
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

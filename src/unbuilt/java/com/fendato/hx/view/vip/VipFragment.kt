@@ -331,7 +331,7 @@ class VipFragment : BaseVipFragment<FragmentVipBinding>() {
     }
 
     private fun updateAgreementContent() {
-        val span = SpanUtils.with(mBinding.tvAgreement).a("开通前阅读").a("《会员服务协议》")
+        val span = SpanUtils.with(mBinding.tvAgreement).append("开通前阅读").append("《会员服务协议》")
             .setClickSpan(ColorUtils.getColor(R.color.white), false) {
                 if (SleepSettingsHelper.isFastClick()) return@setClickSpan
                 startActivity(

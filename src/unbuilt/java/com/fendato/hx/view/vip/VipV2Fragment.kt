@@ -198,7 +198,7 @@ class VipV2Fragment : BaseVipFragment<FragmentVipV2Binding>() {
     }
 
     private fun initTopBg() {
-        LogUtils.o("zrg", "initTopBg videoIndex=${viewModel.getVideoIndex()}")
+        LogUtils.e("zrg", "initTopBg videoIndex=${viewModel.getVideoIndex()}")
         val addShow = listOf(
             Constants.VipVideoIndexEnum.FAMILY_VIP_ADD.index,
             Constants.VipVideoIndexEnum.FAMILY_SVIP_ADD.index,

@@ -3,7 +3,7 @@ package com.fendato.hx.view.vip
 import analytics.EventTracker
 import androidx.lifecycle.MutableLiveData
 import app.helpers.booleanOrDefault
-import com.blankj.utilcode.util.w0_2
+import com.blankj.utilcode.util.ResourceUtils
 import com.fendato.hx.base.vip.BaseVipVM
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.http.HttpMethods
@@ -69,7 +69,7 @@ class VipV2VM : BaseVipVM() {
         if (mPrivilegeInfoList != null) {
             return mPrivilegeInfoList!!
         }
-        val jsonString = w0_2.p("getMemberPrivilege.json")
+        val jsonString = ResourceUtils.readAssets2String("getMemberPrivilege.json")
         val infoArray =
             JsonUtils.fromJson(jsonString, Array<PrivilegeInfo>::class.java)
         // A parse that yields null becomes an empty list.

@@ -25,7 +25,7 @@ object AppLaunchTimesUtils {
         val appInstallDate = MmkvHelper.getString("app_install_date")
         val appLastOpenDate = MmkvHelper.getString("app_last_open_date")
         val appOpenTimes = MmkvHelper.getIntOrDefault("app_open_times", 0) ?: 0
-        LogUtils.l("saveAppLaunchTimes currentDate=$currentDate, appInstallDate=$appInstallDate,appLastOpenDate=$appLastOpenDate,appOpenTimes=$appOpenTimes")
+        LogUtils.d("saveAppLaunchTimes currentDate=$currentDate, appInstallDate=$appInstallDate,appLastOpenDate=$appLastOpenDate,appOpenTimes=$appOpenTimes")
         // The install date is written only when it is absent or empty.
         if (appInstallDate.isNullOrEmpty()) {
             MmkvHelper.put("app_install_date", currentDate)
@@ -40,7 +40,7 @@ object AppLaunchTimesUtils {
             todayOpenTimes = 1
             MmkvHelper.put("app_last_open_date", currentDate)
         }
-        LogUtils.l("当天打开${todayOpenTimes}次")
+        LogUtils.d("当天打开${todayOpenTimes}次")
         MmkvHelper.put("app_open_times", todayOpenTimes)
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.BarUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.fendato.app.R
@@ -221,7 +221,7 @@ class VipDailyActivity : BaseVipActivity<ActivityVipDailyBinding>() {
         mBinding.clBottom.post {
             mBinding.clBottom.setVisible(true)
             // 条件满足时为底部栏增加外边距
-            if (i_2.q(this)) {
+            if (BarUtils.isNavBarVisible(this)) {
                 val layoutParams = mBinding.clBottom.layoutParams
                 if (layoutParams is ViewGroup.MarginLayoutParams) {
                     layoutParams.bottomMargin = dp2px(10f)
@@ -239,7 +239,7 @@ class VipDailyActivity : BaseVipActivity<ActivityVipDailyBinding>() {
 
         Glide.with(this)
             .load(mViewModel.vipProductInfo?.cover?.getOssUrl())
-            .diskCacheStrategy(DiskCacheStrategy.c)
+            .diskCacheStrategy(DiskCacheStrategy.DATA)
             .into(mBinding.image)
         val nextFrameDrawable = APNGDrawable(ResourceStreamLoader(mContext, R.raw.newer_vip_receive_welfare))
         nextFrameDrawable.l(true)

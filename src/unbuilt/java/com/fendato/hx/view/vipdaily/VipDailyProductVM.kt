@@ -28,7 +28,7 @@ class VipDailyProductVM : BaseViewModel() {
         val currentDate = DateUtils2.formatDate("yyyy-MM-dd")
         val lastOpenDate = MmkvHelper.getString("app_last_open_date")
         val appOpenTimes = MmkvHelper.getIntOrDefault("app_open_times", 0) ?: 0
-        LogUtils.l(
+        LogUtils.d(
             "getProductInfo currentDate=$currentDate, appInstallDate=$installDate,appLastOpenDate=$lastOpenDate," +
                     "appOpenTimes=$appOpenTimes"
         )
@@ -45,7 +45,7 @@ class VipDailyProductVM : BaseViewModel() {
                 // Example: a difference of 259,200,000 ms divided by 86,400,000 gives 3.
                 intervalDay = ((lastOpenTime - installTime) / (24 * 60 * 60 * 1000)).toInt()
             }
-            LogUtils.l("计算差值installTime=$installTime,lastOpenTime=$lastOpenTime，相差天数=$intervalDay")
+            LogUtils.d("计算差值installTime=$installTime,lastOpenTime=$lastOpenTime，相差天数=$intervalDay")
         }
 
         // This early return posts nothing, so observers keep their previous value.

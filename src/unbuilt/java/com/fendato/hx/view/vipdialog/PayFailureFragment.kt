@@ -3,8 +3,8 @@ package com.fendato.hx.view.vipdialog
 import android.os.Bundle
 import android.view.Gravity
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.f1_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.FragmentPayFailureBinding
@@ -41,9 +41,9 @@ class PayFailureFragment : BaseDialogFragment<FragmentPayFailureBinding>() {
         val vipIsAlive = arguments?.getBoolean("is_vip_alive", false) ?: false
         // Users with a live membership see "renew" wording; everyone else sees "become" wording.
         val text = if (vipIsAlive) "续费" else "成为"
-        SpanUtils.with(mBinding.tvTitle).a("真的要放弃${text}\n").D(AppUtils.sp2px(18f))
-            .G(u_2.a(R.color.color_2f2b28))
-            .a("「${f1_2.d(R.string.app_name)}」会员吗？").p()
+        SpanUtils.with(mBinding.tvTitle).append("真的要放弃${text}\n").setFontSize(AppUtils.sp2px(18f))
+            .setForegroundColor(ColorUtils.getColor(R.color.color_2f2b28))
+            .append("「${StringUtils.getString(R.string.app_name)}」会员吗？").create()
 
         mBinding.btnRefuse.setOnClickListener {
             ViewClickTracker.trackViewOnClick(it)

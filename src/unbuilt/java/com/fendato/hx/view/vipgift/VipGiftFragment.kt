@@ -201,8 +201,8 @@ class VipGiftFragment : BaseVipFragment<FragmentVipGiftBinding>() {
 
     private fun updateAgreementContent() {
         SpanUtils.with(mBinding.agreementText)
-            .a("开通前阅读")
-            .a("《会员服务协议》").setClickSpan(ColorUtils.getColor(R.color.white), false) {
+            .append("开通前阅读")
+            .append("《会员服务协议》").setClickSpan(ColorUtils.getColor(R.color.white), false) {
                 ViewClickTracker.trackViewClick(it)
                 if (SpUtils.isFastClick()) return@setClickSpan
                 val intent = Intent(mContext, CommonWebViewActivity::class.java)
@@ -308,9 +308,9 @@ class VipGiftFragment : BaseVipFragment<FragmentVipGiftBinding>() {
 
         mBinding.processTipsText.highlightColor = Color.TRANSPARENT
         SpanUtils.with(mBinding.processTipsText)
-            .a("温馨提示：\n")
-            .a("1、购买前请阅读")
-            .a("《会员服务协议》\n")
+            .append("温馨提示：\n")
+            .append("1、购买前请阅读")
+            .append("《会员服务协议》\n")
             .setClickSpan(ColorUtils.getColor(R.color.color_ccffffff), false) {
                 ViewClickTracker.trackViewClick(it)
                 if (SpUtils.isFastClick()) return@setClickSpan
@@ -319,9 +319,9 @@ class VipGiftFragment : BaseVipFragment<FragmentVipGiftBinding>() {
                 intent.putExtra("url", "http://oss.vendor.example/web/sleep-desc/memberService.html")
                 startActivity(intent)
             }
-            .a("2、可成功购买会员卡后分享好友，兑换到账。也可通过家庭群组用户列表，选择好友直接充值到账。\n")
-            .a("3、付款前务必和好友再次确认。请通过平台完成支付，为保障您的权益，不要私下交易。")
-            .p()
+            .append("2、可成功购买会员卡后分享好友，兑换到账。也可通过家庭群组用户列表，选择好友直接充值到账。\n")
+            .append("3、付款前务必和好友再次确认。请通过平台完成支付，为保障您的权益，不要私下交易。")
+            .create()
     }
 
     fun createOrder(pageInnerSource: String? = null) {
@@ -401,7 +401,7 @@ class VipGiftFragment : BaseVipFragment<FragmentVipGiftBinding>() {
     }
 
     override fun paySuccessV2(list: List<GiftListItemData>?) {
-        LogUtils.l("购买成功，${list?.toTypedArray().contentToString()}")
+        LogUtils.d("购买成功，${list?.toTypedArray().contentToString()}")
         // No success dialog is shown when the list is null or empty.
         if (list.isNullOrEmpty()) return
         if (viewModel.isGiftFamily) {
@@ -486,10 +486,10 @@ class VipGiftFragment : BaseVipFragment<FragmentVipGiftBinding>() {
             .stringOrDefault("0")
 
         SpanUtils.with(mBinding.totalPriceText)
-            .a("¥ ")
-            .D(AppUtils.sp2px(16f))
-            .a(price)
-            .p()
+            .append("¥ ")
+            .setFontSize(AppUtils.sp2px(16f))
+            .append(price)
+            .create()
     }
 
     companion object {

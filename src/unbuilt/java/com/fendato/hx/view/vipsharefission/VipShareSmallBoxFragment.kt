@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.Gravity
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.f1_2
+import com.blankj.utilcode.util.StringUtils
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.base.vip.PaySuccessInterface
@@ -94,8 +94,8 @@ class VipShareSmallBoxFragment : BaseDialogFragment<FragmentVipShareSmallBoxBind
 
         onTrack()
 
-        SpanUtils.c0(mBinding.tvFirst).a(vipShareItemBean?.vipDays.toString())
-            .D(AppUtils.dp2px(24F)).a("天会员卡").p()
+        SpanUtils.with(mBinding.tvFirst).append(vipShareItemBean?.vipDays.toString())
+            .setFontSize(AppUtils.dp2px(24F)).append("天会员卡").create()
 
         // Type 3 also switches the tracked event names in onTrack.
         val imgRes = if (vipShareItemBean?.type == 3) {
@@ -125,7 +125,7 @@ class VipShareSmallBoxFragment : BaseDialogFragment<FragmentVipShareSmallBoxBind
 
         mBinding.vDivider.clickWithDebounce {
             onTrack(true)
-            val shareUrl = f1_2.c(
+            val shareUrl = StringUtils.format(
                 Constants.subsidyShareUrl,
                 vipShareItemBean?.activeCode,
                 vipShareItemBean?.expireTime,

@@ -209,7 +209,7 @@ open class BaseWebViewActivity : BaseActivity<ActivityCommonWebBinding>() {
                 }
             }
         }
-        LogUtils.l("loadUrl url=$loadUrl")
+        LogUtils.d("loadUrl url=$loadUrl")
         ViewClickTracker.loadUrl(mBinding.webView, loadUrl)
         subscribeUI()
         dealFaceScanPage()
@@ -334,13 +334,13 @@ open class BaseWebViewActivity : BaseActivity<ActivityCommonWebBinding>() {
                 val acceptType: String = if (contentType.isNotEmpty()) {
                     contentType.toString().substring(0, contentType.length - 1)
                 } else ""
-                LogUtils.l("acceptType=$acceptType acceptTypes=${JsonUtils.toJson(acceptTypes)}")
+                LogUtils.d("acceptType=$acceptType acceptTypes=${JsonUtils.toJson(acceptTypes)}")
                 mFilePathCallback = filePathCallback
                 when (acceptTypes?.get(0)) {
                     "image/*", "*/*" -> {
                         PhotoPicker.takePhoto(this@BaseWebViewActivity, {
                             mImageUri = it
-                            LogUtils.l("itxxx=$it")
+                            LogUtils.d("itxxx=$it")
                         })
                     }
 
@@ -349,7 +349,7 @@ open class BaseWebViewActivity : BaseActivity<ActivityCommonWebBinding>() {
                         if (acceptTypes?.get(0) == "video/*" || url?.startsWith("https://ida.webank.com/") == true || acceptTypes?.get(0) == "video/webank") {
                             PhotoPicker.takePhoto(this@BaseWebViewActivity, { uri ->
                                 mImageUri = uri
-                                LogUtils.l("itxxx=$uri")
+                                LogUtils.d("itxxx=$uri")
                             }, true)
                         }
                     }
@@ -379,7 +379,7 @@ open class BaseWebViewActivity : BaseActivity<ActivityCommonWebBinding>() {
             }
         }
         mViewModel.observerCheckPayStatusLD().observe(this@BaseWebViewActivity) { expireTime ->
-            LogUtils.l("observerCheckPayStatusLD expireTime=$expireTime,mViewModel.payStatus=${mViewModel.payStatus},mViewModel.checkPayStatus=${mViewModel.checkPayStatus}")
+            LogUtils.d("observerCheckPayStatusLD expireTime=$expireTime,mViewModel.payStatus=${mViewModel.payStatus},mViewModel.checkPayStatus=${mViewModel.checkPayStatus}")
             if (mViewModel.payStatus == 1) {
                 if (mViewModel.checkPayStatus == 2 && !expireTime.isNullOrEmpty()) {
                     mViewModel.payStatus = 2
@@ -427,8 +427,8 @@ open class BaseWebViewActivity : BaseActivity<ActivityCommonWebBinding>() {
                 showLoading()
                 Glide.with(this)
                     .load(discountInfo?.cover?.let { cover -> ExpandUtils.getOssUrl(cover) })
-                    .diskCacheStrategy(DiskCacheStrategy.c)
-                    .K0(object : RequestListener<Drawable> {
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .addListener(object : RequestListener<Drawable> {
                         override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
                             dismissLoading()
                             finish()
@@ -444,7 +444,7 @@ open class BaseWebViewActivity : BaseActivity<ActivityCommonWebBinding>() {
                                 .show(supportFragmentManager, "retention_fragment")
                             return false
                         }
-                    }).t1()
+                    }).preload()
             }
         }
         mViewModel.getOrderInfoLD().observe(this@BaseWebViewActivity) {
@@ -585,7 +585,7 @@ open class BaseWebViewActivity : BaseActivity<ActivityCommonWebBinding>() {
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             val isFinishActivity = mBinding.webView.url?.contains("web/sleep-wap/index.html#/health/index") == true
-            LogUtils.l("isFinishActivity=$isFinishActivity mBinding.webView.url=${mBinding.webView.url}")
+            LogUtils.d("isFinishActivity=$isFinishActivity mBinding.webView.url=${mBinding.webView.url}")
             if (isFinishActivity) {
                 finish()
                 return true
@@ -597,14 +597,14 @@ open class BaseWebViewActivity : BaseActivity<ActivityCommonWebBinding>() {
     private fun downloadHealResource() {
         val healEntity = mViewModel.recommendHealLD.value ?: return
         val isDownloading = meditationDownloadHelper.download(healEntity.recommendBreathe, javaClass.simpleName)
-        LogUtils.l("下载资源 downloadHealResource isDownloading=$isDownloading")
+        LogUtils.d("下载资源 downloadHealResource isDownloading=$isDownloading")
         mViewModel.isDownloading = isDownloading
     }
 
     private val meditationDownloadHelper: MeditationDownloadHelper by lazy(LazyThreadSafetyMode.NONE) {
         MeditationDownloadHelper(object : Callback {
             override fun onResult(result: Boolean) {
-                LogUtils.l("资源下载完成，result=$result,isAutoHeal=${mViewModel.isAutoHeal}")
+                LogUtils.d("资源下载完成，result=$result,isAutoHeal=${mViewModel.isAutoHeal}")
                 mViewModel.isDownloading = false
                 mViewModel.isDownloadFailure = !result
                 if (result && mViewModel.isAutoHeal) jumpHeal()
@@ -672,7 +672,7 @@ open class BaseWebViewActivity : BaseActivity<ActivityCommonWebBinding>() {
         super.onResume()
         ThreadUtils.runOnUiThreadDelayed({
             if (!isActivityValid(this)) return@runOnUiThreadDelayed
-            LogUtils.l("onResume mViewModel.payStatus=${mViewModel.payStatus},mViewModel.checkPayStatus=${mViewModel.checkPayStatus}")
+            LogUtils.d("onResume mViewModel.payStatus=${mViewModel.payStatus},mViewModel.checkPayStatus=${mViewModel.checkPayStatus}")
             if (mViewModel.payStatus != 1 || mViewModel.checkPayStatus != 0) return@runOnUiThreadDelayed
             mViewModel.checkPayStatus()
         }, 500L)

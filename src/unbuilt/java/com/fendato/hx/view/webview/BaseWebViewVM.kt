@@ -145,7 +145,7 @@ class BaseWebViewVM : BaseViewModel() {
                     .getUserInfo()
                     .data()
                 dismissLoading()
-                LogUtils.l(
+                LogUtils.d(
                     "retryVerify 用户信息1:是否开通vip=${userInfo?.vipActive},过期时间=${userInfo?.vipExpireTime}" +
                         ",用户信息2:是否开通vip=${info.vipActive},过期时间=${info.vipExpireTime}"
                 )
@@ -186,7 +186,7 @@ class BaseWebViewVM : BaseViewModel() {
                     .data()
                 dismissLoading()
                 isVipPaying = false
-                LogUtils.l(
+                LogUtils.d(
                     "checkPayStatus 用户信息1:是否开通vip=${userInfo?.vipActive},过期时间=${userInfo?.vipExpireTime}" +
                         ",用户信息2:是否开通vip=${info.vipActive},过期时间=${info.vipExpireTime}"
                 )

@@ -59,7 +59,7 @@ class AIChatTopView @JvmOverloads constructor(
             deltaXEnd = ivAiTopIconDetection.x - ivAiTopIconDetectionSmall.x
             deltaYEnd = ivAiTopIconDetection.y - ivAiTopIconDetectionSmall.y
 
-            LogUtils.F("Offset:deltaY:$deltaY deltaYMid$deltaYMid deltaYEnd:$deltaYEnd")
+            LogUtils.i("Offset:deltaY:$deltaY deltaYMid$deltaYMid deltaYEnd:$deltaYEnd")
         }
     }
 
@@ -98,7 +98,7 @@ class AIChatTopView @JvmOverloads constructor(
             ivAiTopTracking.visibility = if (scale != 1f) INVISIBLE else VISIBLE
             ivAiTopSleep.visibility = if (scale != 1f) INVISIBLE else VISIBLE
             ivAiTopDetection.visibility = if (scale != 1f) INVISIBLE else VISIBLE
-            LogUtils.F("ALPHA:$scale")
+            LogUtils.i("ALPHA:$scale")
 
             // 小标签的透明度：进度不超过0.8时为(1-进度)，否则为0
             tvAiTopTrackingSmall.alpha = if (progress <= 0.8f) 1f - progress else 0f
@@ -151,7 +151,7 @@ class AIChatTopView @JvmOverloads constructor(
             ivAiTopIconDetection.translationX = -deltaXEnd * scaleRatio
             ivAiTopIconDetection.translationY = -deltaYEnd * scaleRatio
         }
-        LogUtils.F("AIChatTopView:$scale")
+        LogUtils.i("AIChatTopView:$scale")
     }
 
     private fun hideBubble() {
@@ -159,7 +159,7 @@ class AIChatTopView @JvmOverloads constructor(
     }
 
     fun autoScroll(forceMini: Boolean = false) {
-        LogUtils.F("Scroll auto:${currentHeight > heightOffset}")
+        LogUtils.i("Scroll auto:${currentHeight > heightOffset}")
         // Snaps to the nearer end, with 86dp as the midpoint; forceMini always collapses.
         val to = if (currentHeight > scrollMidHeight && !forceMini) maxHeight else miniHeight
         // Stops any running snap so two animators do not write competing heights.

@@ -13,8 +13,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import com.blankj.utilcode.util.SizeUtils
-import com.blankj.utilcode.util.b1_2
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.BarUtils
 import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import kotlin.math.abs
@@ -41,14 +41,14 @@ class AILuckFloatLayout @JvmOverloads constructor(
     private var onClickListener: OnClickListener? = null
     private var swipeRefreshLayout: SwipeRefreshLayout? = null
 
-    private val offset = SizeUtils.b(0f)
+    private val offset = SizeUtils.dp2px(0f)
     // Giới hạn trên/dưới khi kéo theo trục Y
-    private val minY = i_2.k()
+    private val minY = BarUtils.getStatusBarHeight()
     /**
      * The drag handler subtracts the view height from maxY, so maxY bounds the view's bottom edge
      * and minY bounds its top edge.
      */
-    private val maxY = b1_2.g() - i_2.i() - SizeUtils.b(68f)
+    private val maxY = ScreenUtils.getScreenHeight() - BarUtils.getNavBarHeight() - SizeUtils.dp2px(68f)
 
     init {
         val animationView = LottieAnimationView(context).apply {

@@ -12,7 +12,7 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.View
 import android.view.animation.LinearInterpolator
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.fendato.app.R
 import com.fendato.hx.widget.heart.MiscUtil
 import kotlin.math.cos
@@ -20,7 +20,7 @@ import kotlin.math.sin
 
 class BreathView(context: Context, attrs: AttributeSet) : View(context, attrs) {
 
-    private val mDefaultSize = v_2.w(200f)
+    private val mDefaultSize = ConvertUtils.dp2px(200f)
     private var ringColor = Color.WHITE
     private var innerCircleColor = Color.BLUE
     private var movingCircleColor = Color.BLUE
@@ -213,7 +213,7 @@ class BreathView(context: Context, attrs: AttributeSet) : View(context, attrs) {
         val maxRadius =
             (radiusMovingCircle * endScaleMoving * endScaleOut).toInt()
         val outWHStroke = maxRadius * 2
-        val horizontalMarginPx = v_2.w(horizontalMargin / 2)
+        val horizontalMarginPx = ConvertUtils.dp2px(horizontalMargin / 2)
         val wRingOut = MiscUtil.measure(widthMeasureSpec, mDefaultSize)
         val hRingOut = wRingOut + outWHStroke - horizontalMarginPx * 2
         setMeasuredDimension(wRingOut, hRingOut)

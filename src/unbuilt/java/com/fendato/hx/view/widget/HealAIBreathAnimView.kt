@@ -12,8 +12,8 @@ import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
 import com.airbnb.lottie.LottieAnimationView
 import com.blankj.utilcode.util.SizeUtils
-import com.blankj.utilcode.util.b1_2
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.BarUtils
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import kotlin.math.abs
 
@@ -24,9 +24,9 @@ import kotlin.math.abs
 class HealAIBreathAnimView @JvmOverloads constructor(
     context: Context,attrs: AttributeSet? = null,defStyleAttr: Int = 0
 ): LottieAnimationView(context,attrs, defStyleAttr){
-    private val offset = SizeUtils.b(15f)
-    private val minY = i_2.k()
-    private val maxY = b1_2.g() - i_2.i() - SizeUtils.b(68f)
+    private val offset = SizeUtils.dp2px(15f)
+    private val minY = BarUtils.getStatusBarHeight()
+    private val maxY = ScreenUtils.getScreenHeight() - BarUtils.getNavBarHeight() - SizeUtils.dp2px(68f)
     private var dX = 0f
     private var dY = 0f
     private var lastAction = 0

@@ -12,8 +12,8 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.FrameLayout
 import android.widget.ImageView
 import com.blankj.utilcode.util.SizeUtils
-import com.blankj.utilcode.util.b1_2
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.BarUtils
 import com.fendato.app.R
 import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.utils.mmkv.MmkvHelper
@@ -30,9 +30,9 @@ class NewYearFloatLayout @JvmOverloads constructor(
      * With a zero offset the stops are the exact edges. For example, with parentWidth 1080 and
      * width 200, x becomes 880 or 0.
      */
-    private val offset = SizeUtils.b(0f)
-    private val minY = i_2.k()
-    private val maxY = b1_2.g() - i_2.i() - SizeUtils.b(68f)
+    private val offset = SizeUtils.dp2px(0f)
+    private val minY = BarUtils.getStatusBarHeight()
+    private val maxY = ScreenUtils.getScreenHeight() - BarUtils.getNavBarHeight() - SizeUtils.dp2px(68f)
     private var dX = 0f
     private var dY = 0f
     private var lastAction = 0

@@ -258,7 +258,7 @@ class SleepAlarmRingView @JvmOverloads constructor(
 
             startSleepRangeAlphaAnim()
         } catch (e: Exception) {
-            LogUtils.o(e.message)
+            LogUtils.e(e.message)
         }
     }
 
@@ -438,7 +438,7 @@ class SleepAlarmRingView @JvmOverloads constructor(
                 (it.animatedValue as? Int)?.let { value ->
                     paintTimeRange.alpha = value
                     paintTime.alpha = value
-                    LogUtils.F("paintTimeRange:${paintTimeRange.alpha}")
+                    LogUtils.i("paintTimeRange:${paintTimeRange.alpha}")
                 }
             }
         }
@@ -455,7 +455,7 @@ class SleepAlarmRingView @JvmOverloads constructor(
             addUpdateListener {
                 (it.animatedValue as? Int)?.let { value ->
                     paintSleepStartEndRange.alpha = value
-                    LogUtils.F("paintTimeRange:${paintTimeRange.alpha}")
+                    LogUtils.i("paintTimeRange:${paintTimeRange.alpha}")
                 }
             }
         }
@@ -535,7 +535,7 @@ class SleepAlarmRingView @JvmOverloads constructor(
                 view.paintSleepStartEndRange.alpha = 76
             }
         } catch (e: Exception) {
-            LogUtils.o(e.message)
+            LogUtils.e(e.message)
         }
     }
 

@@ -116,7 +116,7 @@ class AvatarFlowView @JvmOverloads constructor(
             imageView.layoutParams = LayoutParams(avatarSize, avatarSize)
             imageView.alpha = 1f
 
-            Glide.with(context).load(avatarUrls[i]).e().into(imageView)
+            Glide.with(context).load(avatarUrls[i]).circleCrop().into(imageView)
             imageViews.add(imageView)
             addView(imageView)
         }

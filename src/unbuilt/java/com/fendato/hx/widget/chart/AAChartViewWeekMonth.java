@@ -132,15 +132,15 @@ public class AAChartViewWeekMonth extends AAChartView {
     @Override
     public boolean onGenericMotionEvent(MotionEvent event) {
         // Logging only; the event always goes on to the superclass.
-        LogUtils.l("event11="+event.getAction());
+        LogUtils.d("event11="+event.getAction());
         if ((event.getSource() & InputDevice.SOURCE_CLASS_POINTER) != 0) {
             switch (event.getAction()) {
                 case MotionEvent.ACTION_HOVER_MOVE:
-                    LogUtils.l("ACTION_HOVER_MOVE");
-                    LogUtils.l("ACTION_SCROLL");
+                    LogUtils.d("ACTION_HOVER_MOVE");
+                    LogUtils.d("ACTION_SCROLL");
                     break;
                 case MotionEvent.ACTION_SCROLL:
-                    LogUtils.l("ACTION_SCROLL");
+                    LogUtils.d("ACTION_SCROLL");
                     break;
             }
         }
@@ -149,13 +149,13 @@ public class AAChartViewWeekMonth extends AAChartView {
 
     @Override
     public boolean onHoverEvent(MotionEvent event) {
-        LogUtils.l("onHoverEvent");
+        LogUtils.d("onHoverEvent");
         return super.onHoverEvent(event);
     }
 
     @Override
     public void onHoverChanged(boolean hovered) {
-        LogUtils.l("onHoverEvent");
+        LogUtils.d("onHoverEvent");
         super.onHoverChanged(hovered);
     }
 }

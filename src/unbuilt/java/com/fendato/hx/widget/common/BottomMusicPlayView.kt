@@ -564,7 +564,7 @@ class BottomMusicPlayView(
         } else {
             setPlayViewUi()
         }
-        LogUtils.l("播放--${MusicPlayerManager.getPlaybackState().getCurrent()?.url?.let { ExpandUtils.getOssUrl(it) }}")
+        LogUtils.d("播放--${MusicPlayerManager.getPlaybackState().getCurrent()?.url?.let { ExpandUtils.getOssUrl(it) }}")
         ivPic?.let {
             Glide.with(it.context)
                 .load(
@@ -608,7 +608,7 @@ class BottomMusicPlayView(
             }
 
         }
-        LogUtils.l("播放-- StarrySky.with().isPlaying()=${ExoPlayerManager.getInstance().isPlaying()}")
+        LogUtils.d("播放-- StarrySky.with().isPlaying()=${ExoPlayerManager.getInstance().isPlaying()}")
         if (MusicPlayerManager.isPausedState(true)) {
             anim?.resume()
         } else {

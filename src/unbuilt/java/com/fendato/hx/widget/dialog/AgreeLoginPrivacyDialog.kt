@@ -64,8 +64,8 @@ class AgreeLoginPrivacyDialog(
         // first shows the operator's own protocol, named and linked from operatorInfo.
         val spanUtils = if (isInputPhoneLogin) { // 手机号登录展示
             SpanUtils()
-                .a("我已阅读并同意 ")
-                .a("《用户协议》").setClickSpan(ColorUtils.getColor(R.color.color_3898F4), false) {
+                .append("我已阅读并同意 ")
+                .append("《用户协议》").setClickSpan(ColorUtils.getColor(R.color.color_3898F4), false) {
                     // A tap that isFastClick flags is dropped, so a quick double tap opens one
                     // page, not two. Each span repeats this check on its own.
                     if (SleepSettingsHelper.isFastClick()) {
@@ -77,8 +77,8 @@ class AgreeLoginPrivacyDialog(
                     intent.putExtra("url", "http://oss.privacy-docs.example/web/sleep-desc/serviceAgreement.html")
                     context.startActivity(intent)
                 }
-                .a("和")
-                .a("《隐私条款》").setClickSpan(ColorUtils.getColor(R.color.color_3898F4), false) {
+                .append("和")
+                .append("《隐私条款》").setClickSpan(ColorUtils.getColor(R.color.color_3898F4), false) {
                     if (SleepSettingsHelper.isFastClick()) {
                         return@setClickSpan
                     }
@@ -92,11 +92,11 @@ class AgreeLoginPrivacyDialog(
                     context.startActivity(intent)
 
                 }
-                .a("。")
+                .append("。")
         } else {
             SpanUtils()
-                .a("我已阅读并同意 ")
-                .a("《${operatorInfo.protocolName}》").setClickSpan(ColorUtils.getColor(R.color.color_3898F4), false) {
+                .append("我已阅读并同意 ")
+                .append("《${operatorInfo.protocolName}》").setClickSpan(ColorUtils.getColor(R.color.color_3898F4), false) {
                     if (SleepSettingsHelper.isFastClick()) {
                         return@setClickSpan
                     }
@@ -108,8 +108,8 @@ class AgreeLoginPrivacyDialog(
                     intent.putExtra("url", operatorInfo.protocolUrl)
                     context.startActivity(intent)
                 }
-                .a(" 以及 ")
-                .a("《用户协议》").setClickSpan(ColorUtils.getColor(R.color.color_3898F4), false) {
+                .append(" 以及 ")
+                .append("《用户协议》").setClickSpan(ColorUtils.getColor(R.color.color_3898F4), false) {
                     if (SleepSettingsHelper.isFastClick()) {
                         return@setClickSpan
                     }
@@ -119,8 +119,8 @@ class AgreeLoginPrivacyDialog(
                     context.startActivity(intent)
 
                 }
-                .a(" 和 ")
-                .a("《隐私条款》").setClickSpan(ColorUtils.getColor(R.color.color_3898F4), false) {
+                .append(" 和 ")
+                .append("《隐私条款》").setClickSpan(ColorUtils.getColor(R.color.color_3898F4), false) {
                     if (SleepSettingsHelper.isFastClick()) {
                         return@setClickSpan
                     }
@@ -134,7 +134,7 @@ class AgreeLoginPrivacyDialog(
                     context.startActivity(intent)
 
                 }
-                .a("。")
+                .append("。")
         }
         // Without LinkMovementMethod the click spans are drawn, but taps on them never fire.
         tvPrivacy.movementMethod = LinkMovementMethod.getInstance();

@@ -2,7 +2,7 @@ package com.fendato.hx.widget.dialog
 
 import android.content.DialogInterface
 import android.view.Gravity
-import com.blankj.utilcode.util.b1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.DialogGuideFrontCameraBinding
@@ -65,7 +65,7 @@ class HeartV4DialogFragment:BaseDialogFragment<DialogGuideFrontCameraBinding>() 
 
 
     override fun height(): Int {
-        return (b1_2.g() * .95f).toInt()
+        return (ScreenUtils.getScreenHeight() * .95f).toInt()
     }
     override fun hasNavigationBar(): Boolean {
         return false

@@ -46,12 +46,12 @@ class FaceScanCoverView @JvmOverloads constructor(
         if (attrs != null && !isInEditMode) {
             val typedArray = context.obtainStyledAttributes(attrs, R.styleable.FaceScanCoverView)
             val scanTopHeight = typedArray.getDimension(
-                R.styleable.FaceScanCoverView_scanTopHeight, SizeUtils.b(146f).toFloat()
+                R.styleable.FaceScanCoverView_scanTopHeight, SizeUtils.dp2px(146f).toFloat()
             ).toInt()
             val scanStartMargin = typedArray.getDimension(
-                R.styleable.FaceScanCoverView_scanStartMargin, SizeUtils.b(17f).toFloat()
+                R.styleable.FaceScanCoverView_scanStartMargin, SizeUtils.dp2px(17f).toFloat()
             ).toInt()
-            val scanWidth = ScreenUtils.i() - scanStartMargin * 2
+            val scanWidth = ScreenUtils.getScreenWidth() - scanStartMargin * 2
             //扫描区域内切距离
             val scanRectInRound = (scanWidth * 0.1).toInt()
             // Recycled only after all attribute reads; the values above are already copied into

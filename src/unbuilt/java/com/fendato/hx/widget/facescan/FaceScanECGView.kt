@@ -32,10 +32,10 @@ class FaceScanECGView @JvmOverloads constructor(
     private var paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private var min = 0.0
     private var max = 0.0
-    private var step: Int = SizeUtils.b(2.5f)
+    private var step: Int = SizeUtils.dp2px(2.5f)
     private var scrolled = false
     private var lineColor = Color.parseColor("#E95F47")
-    private var strokeWidth = SizeUtils.b(3f).toFloat()
+    private var strokeWidth = SizeUtils.dp2px(3f).toFloat()
     private val ecgData = LinkedList<Double>()
     private val pathEffect: PathEffect = CornerPathEffect(20f)
 
@@ -84,7 +84,7 @@ class FaceScanECGView @JvmOverloads constructor(
             }
             canvas.drawPath(path, paint)
         } catch (exception: Exception) {
-            LogUtils.o(exception.message)
+            LogUtils.e(exception.message)
         }
     }
 
@@ -113,7 +113,7 @@ class FaceScanECGView @JvmOverloads constructor(
             )
             typedArray.recycle()
         } catch (exception: Exception) {
-            LogUtils.o(exception.message)
+            LogUtils.e(exception.message)
         }
     }
 

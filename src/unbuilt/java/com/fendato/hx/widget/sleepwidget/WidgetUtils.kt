@@ -73,7 +73,7 @@ fun addWidget2x2Reminder(context: Context): Boolean {
             result = appWidgetManager.requestPinAppWidget(myProvide, null, successCallback)
         } catch (e: IllegalStateException) {
             ToastHelper.showToast(context, "添加失败")
-            LogUtils.o(e.message)
+            LogUtils.e(e.message)
         }
         return result
     }
@@ -122,7 +122,7 @@ fun addWidget4x2Reminder(context: Context): Boolean {
             result = appWidgetManager.requestPinAppWidget(myProvide, null, successCallback)
         } catch (e: IllegalStateException) {
             ToastHelper.showToast(context, "添加失败")
-            LogUtils.o(e.message)
+            LogUtils.e(e.message)
         }
         return result
     }
@@ -216,7 +216,7 @@ fun getRoundedBitmap(context: Context, bit: Bitmap): Bitmap? {
     // 保持正方形
     bitmap = if (bit.width >= bit.height)
         // The shorter side is passed as both width and height.
-        ImageUtils.M0(bit, bit.height, bit.height) else ImageUtils.M0(
+        ImageUtils.scale(bit, bit.height, bit.height) else ImageUtils.scale(
         bit, bit.width, bit.width
     )
     val canvas = Canvas(bitmap)

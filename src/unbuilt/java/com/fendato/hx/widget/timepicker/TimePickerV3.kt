@@ -10,7 +10,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.toColorInt
 import binding.bindVisible
 import com.aigestudio.wheelpicker.WheelPicker
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ColorUtils
 import com.fendato.health.R
 import com.fendato.hx.utils.TimeOptions
 import com.hjq.shape.view.ShapeView
@@ -138,9 +138,9 @@ class TimePickerV3 @JvmOverloads constructor(
     }
 
     fun setTextColor(color: Int) {
-        wheelHour.setItemTextColor(u_2.g(color, .2f))
+        wheelHour.setItemTextColor(ColorUtils.setAlphaComponent(color, .2f))
         wheelHour.setSelectedItemTextColor(color)
-        wheelMinute.setItemTextColor(u_2.g(color, .2f))
+        wheelMinute.setItemTextColor(ColorUtils.setAlphaComponent(color, .2f))
         wheelMinute.setSelectedItemTextColor(color)
         viewPoint.shapeDrawableBuilder.l0(color).Q()
         viewPoint2.shapeDrawableBuilder.l0(color).Q()

@@ -30,10 +30,10 @@ class EmptyControlVideo : StandardGSYVideoPlayer {
     //加载封面
     fun loadCoverImage(url: String) {
         mCoverImage?.let { imageView ->
-            LogUtils.l("是否加载缓存图")
+            LogUtils.d("是否加载缓存图")
             // frame(1000000) is in microseconds, so the cover is the frame at 1 second into the
             // video. Nothing loads if iv_thumb was not found.
-            Glide.with(context.applicationContext).E(RequestOptions().frame(1000000).c()).load(url).into(imageView)
+            Glide.with(context.applicationContext).applyDefaultRequestOptions(RequestOptions().frame(1000000).centerCrop()).load(url).into(imageView)
         }
 
 

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.SeekBar
 import androidx.appcompat.content.res.AppCompatResources
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.w0_2
+import com.blankj.utilcode.util.ResourceUtils
 import com.fendato.app.R
 import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.utils.extension.setVisibleFlag
@@ -104,7 +104,7 @@ class NormalVideo : NormalGSYVideoPlayer {
                 mProgressBar.thumb =
                     if (context != null) AppCompatResources.getDrawable(context, R.drawable.seekbar_thumb_green) else null
                 mProgressBar.progressDrawable =
-                    w0_2.f(R.drawable.seekbar_define2_style)
+                    ResourceUtils.getDrawable(R.drawable.seekbar_define2_style)
 
             }
 
@@ -184,7 +184,7 @@ class NormalVideo : NormalGSYVideoPlayer {
     override fun updateStartImage() {
         super.updateStartImage()
 
-        LogUtils.l("statesxx=$mCurrentState")
+        LogUtils.d("statesxx=$mCurrentState")
         if (mStartButton is ImageView) {
             val ivStart = mStartButton as ImageView
 

@@ -64,7 +64,7 @@ public class DragView extends FrameLayout {
             public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
                 // 当垂直方向的滚动距离大于水平方向的滚动距离时，我们认为用户意图是垂直滚动
                 isVerticalScroll = Math.abs(distanceY) > Math.abs(distanceX);
-                LogUtils.l("isVerticalScroll" + isVerticalScroll);
+                LogUtils.d("isVerticalScroll" + isVerticalScroll);
                 return isVerticalScroll; // 返回是否为垂直滚动
             }
         });
@@ -79,7 +79,7 @@ public class DragView extends FrameLayout {
     }
 
     private void disableViewPager2Swipe() {
-        LogUtils.l("viewPager2=" + viewPager2);
+        LogUtils.d("viewPager2=" + viewPager2);
         if (viewPager2 != null) {
             viewPager2.setUserInputEnabled(false);
         }
@@ -170,7 +170,7 @@ public class DragView extends FrameLayout {
                 distanceFromTop = getDistanceFromScreenTop();
                 // Stored under this key on every release, even when there was no drag.
                 MmkvHelper.INSTANCE.put("distance_banner_vip_margin_top", distanceFromTop);
-                LogUtils.l("distanceFromTop=" + distanceFromTop);
+                LogUtils.d("distanceFromTop=" + distanceFromTop);
                 enableViewPager2Swipe();
                 // After a vertical drag the release is not passed on, so children do not treat it
                 // as a click.

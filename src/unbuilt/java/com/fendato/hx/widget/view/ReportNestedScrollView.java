@@ -94,9 +94,9 @@ public class ReportNestedScrollView extends NestedScrollView {
                         if (recommendViewGroup == null && lineChartAtScrollView == null && recordViewGroup == null && selectDateView == null && recordNoiseViewGroup == null && bannerView == null && tabRecordScrollView == null) {
                             if (selectDateView != null) {
                                 isTouchPointInView(selectDateView, dX, dY);
-                                LogUtils.l("scrolxxsa=$1");
+                                LogUtils.d("scrolxxsa=$1");
                             } else {
-                                LogUtils.l("scrolxxsa=$2");
+                                LogUtils.d("scrolxxsa=$2");
                             }
                         } else {
                             // The recommend subtree is scanned only while the list is still empty.
@@ -159,7 +159,7 @@ public class ReportNestedScrollView extends NestedScrollView {
         int right = left + view.getMeasuredWidth();
         int bottom = top + view.getMeasuredHeight();
         if (isLogUs) {
-            LogUtils.l("topssal=" + top + " getMeasuredHeight=" + view.getMeasuredHeight() + " y=" + y + "\n" +
+            LogUtils.d("topssal=" + top + " getMeasuredHeight=" + view.getMeasuredHeight() + " y=" + y + "\n" +
                     "bottom=" + bottom + " y>=top=" + (y >= top) + " y<=bottom=" + (y <= bottom)
             );
         }

@@ -62,11 +62,11 @@ public class MyZoomOutPageTransformer extends BasePageTransformer {
             if (position < 0) {
                 // Shifts shrunken side pages back toward the centre page.
                 view.setTranslationX(horzMargin - vertMargin / 2.225F);
-                LogUtils.l("horzMargin - vertMargin / 2  =" + (horzMargin - vertMargin / 2.0F));
+                LogUtils.d("horzMargin - vertMargin / 2  =" + (horzMargin - vertMargin / 2.0F));
 
             } else {
                 view.setTranslationX(-horzMargin + vertMargin / 2.225F);
-                LogUtils.l("-horzMargin - vertMargin / 2  =" + (-horzMargin + vertMargin / 2.0F));
+                LogUtils.d("-horzMargin - vertMargin / 2  =" + (-horzMargin + vertMargin / 2.0F));
             }
             //自定义效果end
             view.setScaleX(scaleFactorX);

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.fendato.hx.constants.Constants;
 import com.fendato.hx.model.entity.sleep.SleepAudio;
 import com.fendato.hx.model.entity.sleep.SleepAudioList;
@@ -273,7 +273,7 @@ public class SleepAllInfo extends SleepUpload {
         audioListBean.setAudioList(sleepAudioList);
         String detailString = GsonUtils.toJson(audioListBean);
         MmkvHelper.INSTANCE.put(date, detailString);
-        LogUtils.l("\u6587\u4ef6\u4fdd\u5b58\u6210\u529f\uff0c\u65e5\u671f=" + date + ",\u5f55\u97f3\u4fe1\u606f=" + detailString);
+        LogUtils.d("\u6587\u4ef6\u4fdd\u5b58\u6210\u529f\uff0c\u65e5\u671f=" + date + ",\u5f55\u97f3\u4fe1\u606f=" + detailString);
     }
 
     //删除所有音频文件
@@ -308,7 +308,7 @@ public class SleepAllInfo extends SleepUpload {
         }
 
         for (SleepAudio sleepAudio : sleepAudioList){
-            FileUtils.p(sleepAudio.getAudioPath());
+            FileUtils.delete(sleepAudio.getAudioPath());
         }
 
         sleepAudioList.clear();
@@ -392,7 +392,7 @@ public class SleepAllInfo extends SleepUpload {
             return;
         }
 
-        ThreadUtils.U(new ThreadUtils.SimpleTask<String>() {
+        ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<String>() {
 
             @Override
             public void onSuccess(String folderPath) {
@@ -401,8 +401,8 @@ public class SleepAllInfo extends SleepUpload {
             @Override
             public String doInBackground() {
                 String textFolderPath = StoragePaths.sleepLogDir + DateUtils2.formatWithPattern(startTimeMillis, "yyyyMMddHHmmss") + File.separator + "report_detail.txt";
-                FileUtils.j(textFolderPath);
-                FileIOUtils.V(textFolderPath, GsonUtils.toJson(SleepAllInfo.this));
+                FileUtils.createFileByDeleteOldFile(textFolderPath);
+                FileIOUtils.writeFileFromString(textFolderPath, GsonUtils.toJson(SleepAllInfo.this));
                 return textFolderPath;
             }
         });
@@ -532,7 +532,7 @@ public class SleepAllInfo extends SleepUpload {
 
             final String curTime = DateUtils2.formatDateTime(calendar.getTimeInMillis());
 
-            LogUtils.l("dealApneaList item=" + item.getTime()  + ",curTime=" + curTime  + ",lastBean=" + lastBean);
+            LogUtils.d("dealApneaList item=" + item.getTime()  + ",curTime=" + curTime  + ",lastBean=" + lastBean);
 
             if (lastBean == null || !TextUtils.equals(curTime, lastBean.time)){
                 if (lastBean != null){
@@ -660,7 +660,7 @@ public class SleepAllInfo extends SleepUpload {
             // Only neighbours in time order are compared, and only when the types match. The
             // smaller value is removed, and on a tie the earlier item is removed. For example,
             // values 3, 5, 4 of one type leave just 5.
-            if (lastItem != null && f1_2.a(lastItem.time, item.time)){
+            if (lastItem != null && StringUtils.equals(lastItem.time, item.time)){
                 if (lastItem.type == item.type){
                     if (lastItem.value > item.value) {
                         finalRemoveList.add(item);
@@ -723,13 +723,13 @@ public class SleepAllInfo extends SleepUpload {
         }
 
         if (isDiscontentCoughThreshold()) {
-            LogUtils.l("checkAudio checkCoughTime \u65f6\u957f\u4e0d\u6ee1\u8db3\uff0c\u9700\u8981\u6e05\u7a7a,coughSoundNum=" + coughSoundNum);
+            LogUtils.d("checkAudio checkCoughTime \u65f6\u957f\u4e0d\u6ee1\u8db3\uff0c\u9700\u8981\u6e05\u7a7a,coughSoundNum=" + coughSoundNum);
             coughSoundNum = 0;
             convertOtherAudio(coughAudioList);
         }
 
         if (isDiscontentGrindTeethThreshold()) {
-            LogUtils.l("checkAudio checkGrindTeethTime \u65f6\u957f\u4e0d\u6ee1\u8db3\uff0c\u9700\u8981\u6e05\u7a7a,grindTeethSoundNum=" + grindTeethSoundNum);
+            LogUtils.d("checkAudio checkGrindTeethTime \u65f6\u957f\u4e0d\u6ee1\u8db3\uff0c\u9700\u8981\u6e05\u7a7a,grindTeethSoundNum=" + grindTeethSoundNum);
             grindTeethSoundNum = 0;
             grindTeethSoundTime = 0;
             grindTeethInferCount = 0;
@@ -738,34 +738,34 @@ public class SleepAllInfo extends SleepUpload {
 
         final float checkCryingBabyTime = this.checkCryingBabyTime;
         if (checkCryingBabyTime > 0 && Math.round(checkCryingBabyTime) < 0) {
-            LogUtils.l("checkAudio checkCryingBabyTime \u65f6\u957f\u4e0d\u6ee1\u8db3\uff0c\u9700\u8981\u6e05\u7a7a,cryingBabySoundNum=" + cryingBabySoundNum);
+            LogUtils.d("checkAudio checkCryingBabyTime \u65f6\u957f\u4e0d\u6ee1\u8db3\uff0c\u9700\u8981\u6e05\u7a7a,cryingBabySoundNum=" + cryingBabySoundNum);
             cryingBabySoundNum = 0;
             convertOtherAudio(cryingBabyAudioList);
         }
 
         final float checkBirdTime = this.checkBirdTime;
         if (checkBirdTime > 0 && Math.round(checkBirdTime) < 0) {
-            LogUtils.l("checkAudio checkBirdTime \u65f6\u957f\u4e0d\u6ee1\u8db3\uff0c\u9700\u8981\u6e05\u7a7a,birdSoundNum=" + birdSoundNum);
+            LogUtils.d("checkAudio checkBirdTime \u65f6\u957f\u4e0d\u6ee1\u8db3\uff0c\u9700\u8981\u6e05\u7a7a,birdSoundNum=" + birdSoundNum);
             birdSoundNum = 0;
             convertOtherAudio(birdAudioList);
         }
 
         final float checkCatTime = this.checkCatTime;
         if (checkCatTime > 0 && Math.round(checkCatTime) < 0) {
-            LogUtils.l("checkAudio checkCatTime \u65f6\u957f\u4e0d\u6ee1\u8db3\uff0c\u9700\u8981\u6e05\u7a7a,catSoundNum=" + catSoundNum);
+            LogUtils.d("checkAudio checkCatTime \u65f6\u957f\u4e0d\u6ee1\u8db3\uff0c\u9700\u8981\u6e05\u7a7a,catSoundNum=" + catSoundNum);
             catSoundNum = 0;
             convertOtherAudio(catAudioList);
         }
 
         final float checkDogTime = this.checkDogTime;
         if (checkDogTime > 0 && Math.round(checkDogTime) < 0) {
-            LogUtils.l("checkAudio checkDogTime \u65f6\u957f\u4e0d\u6ee1\u8db3\uff0c\u9700\u8981\u6e05\u7a7a,dogSoundNum=" + dogSoundNum);
+            LogUtils.d("checkAudio checkDogTime \u65f6\u957f\u4e0d\u6ee1\u8db3\uff0c\u9700\u8981\u6e05\u7a7a,dogSoundNum=" + dogSoundNum);
             dogSoundNum = 0;
             convertOtherAudio(dogAudioList);
         }
 
         if (isDiscontentMoveThreshold()) {
-            LogUtils.l("checkAudio checkMoveTime \u65f6\u957f\u4e0d\u6ee1\u8db3\uff0c\u9700\u8981\u6e05\u7a7a,moveSoundNum=" + moveSoundNum);
+            LogUtils.d("checkAudio checkMoveTime \u65f6\u957f\u4e0d\u6ee1\u8db3\uff0c\u9700\u8981\u6e05\u7a7a,moveSoundNum=" + moveSoundNum);
             moveSoundNum = 0;
             convertOtherAudio(moveAudioList);
         }
@@ -811,7 +811,7 @@ public class SleepAllInfo extends SleepUpload {
             SleepAudio sleepAudio = list.get(0);
             arrayMap.put("type", sleepAudio.getType());
             EventTracker.INSTANCE.trackEventWithParams("android_convert_other_audio_v2", arrayMap);
-            LogUtils.o("convertOtherAudioV2", "sleepAudio=" + sleepAudio);
+            LogUtils.e("convertOtherAudioV2", "sleepAudio=" + sleepAudio);
         }
 
         if (otherAudioList == null){

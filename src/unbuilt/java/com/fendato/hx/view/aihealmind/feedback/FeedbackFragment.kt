@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.util.SparseArray
 import android.view.Gravity
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.w0_2
+import com.blankj.utilcode.util.ResourceUtils
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.base.vm.check_thread.fragmentScope
@@ -67,7 +67,7 @@ class FeedbackFragment : BaseDialogFragment<FragmentAiHealMindFeedbackBinding>()
             TYPE_MUSIC -> "aiHealMindUnlikeMusic.json"
             else -> "aiHealMindUnlikeDialogue.json"
         }
-        val json = w0_2.p(filepath)
+        val json = ResourceUtils.readAssets2String(filepath)
         // Any parse failure yields null, leaving the list empty.
         return@lazy try {
             JsonUtils.fromJson(json, FeedbackOption::class.java)
@@ -98,7 +98,7 @@ class FeedbackFragment : BaseDialogFragment<FragmentAiHealMindFeedbackBinding>()
             if (result.size() == 0 && txt.isEmpty()) {
                 return@clickWithDebounce
             }
-            KeyboardUtils.k(mBinding.etContent)
+            KeyboardUtils.hideSoftInput(mBinding.etContent)
             // If the JSON failed to parse, no request is made, but mFunc is still invoked.
             data?.apply {
 

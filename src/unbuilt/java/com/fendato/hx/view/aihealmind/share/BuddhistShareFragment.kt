@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.b1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.FragmentBuddhistShareBinding
@@ -135,7 +135,7 @@ class BuddhistShareFragment : BaseDialogFragment<FragmentBuddhistShareBinding>()
                         0
                     )
                 } catch (e: Exception) {
-                    LogUtils.o(e)
+                    LogUtils.e(e)
                 }
             }
         }
@@ -148,7 +148,7 @@ class BuddhistShareFragment : BaseDialogFragment<FragmentBuddhistShareBinding>()
                         1
                     )
                 } catch (e: Exception) {
-                    LogUtils.o(e)
+                    LogUtils.e(e)
                 }
             }
         }
@@ -204,9 +204,9 @@ class BuddhistShareFragment : BaseDialogFragment<FragmentBuddhistShareBinding>()
             R.drawable.buddhist_share_bg_5
         ).random()
         val imageMargin = 62f.toPixelsByApp()
-        // Each page is b1_2.d() wide minus imageMargin on both sides, leaving the next page's edge
+        // Each page is ScreenUtils.getAppScreenWidth() wide minus imageMargin on both sides, leaving the next page's edge
         // visible.
-        val itemWidth = b1_2.d() - imageMargin * 2
+        val itemWidth = ScreenUtils.getAppScreenWidth() - imageMargin * 2
 
         mBinding.recyclerView.linear(RecyclerView.HORIZONTAL).setup {
             addType<FullImageStyle>(R.layout.item_buddhist_share_full_image_style)

@@ -24,13 +24,13 @@ data class AlarmReminder(
             // Times at or before the last pushed time are skipped, so a second call does not queue
             // the same reminder twice.
             if (alarmBean.nextReminderTime > bean.pushTime) {
-                LogUtils.F(
+                LogUtils.i(
                     "REMINDER_" + "下次提醒时间" + TimeUtils.millis2String(alarmBean.nextReminderTime * 1000))
                 // Both arguments are whole minutes.
                 val diff = DateUtil.difference(
                     alarmBean.nextReminderTime / 60, now / 60
                 )
-                LogUtils.F("REMINDER_" + "相隔分钟:" + diff)
+                LogUtils.i("REMINDER_" + "相隔分钟:" + diff)
                 bean.pushTime = alarmBean.nextReminderTime
                 // One-shot reminders show only the time; repeating ones show the full date.
                 val date = if (bean.repeatType == 0) {

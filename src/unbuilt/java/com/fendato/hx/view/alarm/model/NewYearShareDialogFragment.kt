@@ -2,7 +2,7 @@ package com.fendato.hx.view.alarm.model
 
 import android.content.DialogInterface
 import helpers.onViewClicked
-import com.blankj.utilcode.util.b1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
@@ -66,8 +66,8 @@ class NewYearShareDialogFragment : BaseDialogFragment<FragmentNewYearShareBindin
     }
 
     override fun height(): Int {
-        // 72% of b1_2.g(); e.g. 2000 gives 1440.
-        return (b1_2.g() * 0.72).toInt()
+        // 72% of ScreenUtils.getScreenHeight(); e.g. 2000 gives 1440.
+        return (ScreenUtils.getScreenHeight() * 0.72).toInt()
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package com.fendato.hx.view.alarm.model
 
 import ext.orDefault
-import com.blankj.utilcode.util.h1_2
+import com.blankj.utilcode.util.TimeUtils
 import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.hx.utils.DateUtil
 import java.io.Serializable
@@ -24,7 +24,7 @@ class SleepReminder(
      * with the result, then returns it through orDefault().
      */
     fun getOffsetMin(): Int {
-        val parseTime = h1_2.Y0(reminderTime, "yyyy-MM-dd HH:mm")
+        val parseTime = TimeUtils.string2Millis(reminderTime, "yyyy-MM-dd HH:mm")
         reminderMin = DateUtil.getMinuteDifference(parseTime, System.currentTimeMillis())
         return reminderMin.orDefault()
     }

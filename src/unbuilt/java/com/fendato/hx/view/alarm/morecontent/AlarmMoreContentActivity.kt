@@ -4,7 +4,7 @@ import android.os.Build
 import bar.ActivityBarHelper
 import com.blankj.utilcode.util.FragmentUtils
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.BarUtils
 import com.fendato.health.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.databinding.ActivityAlarmMoreContentBinding
@@ -97,7 +97,7 @@ class AlarmMoreContentActivity : BaseActivity<ActivityAlarmMoreContentBinding>()
 
         ActivityBarHelper.setStatusBar(this)
         ActivityBarHelper.setNavigationBar(this)
-        i_2.S(this)
+        BarUtils.transparentNavBar(this)
 
         // Type 1 shows music, type 2 breathing, and any other value courses. The first argument is
         // 0, 1 or 2 to match.
@@ -107,13 +107,13 @@ class AlarmMoreContentActivity : BaseActivity<ActivityAlarmMoreContentBinding>()
             else -> CollectCourseFragment.newInstance(2, getCourseList())
         }
 
-        FragmentUtils.a(
+        FragmentUtils.add(
             supportFragmentManager, fragment, R.id.fl_container_report
         )
 
         // Each getter runs again here, re-reading the intent extras a second time just to log the
         // list sizes.
-        LogUtils.l(
+        LogUtils.d(
             "type=${getType()} title=${getTitleExtra()} musicList=${getMusicList()?.size} breathList=${getBreatheList()?.size} courelist=${getCourseList()?.size}"
         )
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import app.helpers.setDebounceClick
-import com.blankj.utilcode.util.b1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.fendato.app.R
 import com.fendato.app.utils.AudioExoHandler
 import com.fendato.hx.view.alarm.model.AlarmReminderBean
@@ -31,8 +31,8 @@ class AlarmReminderPopup(
     }
 
     override fun getImplLayoutId() = R.layout.pop_alarm_reminder
-    override fun getMaxHeight() = b1_2.g()
-    override fun getMaxWidth() = b1_2.i()
+    override fun getMaxHeight() = ScreenUtils.getScreenHeight()
+    override fun getMaxWidth() = ScreenUtils.getScreenWidth()
 
     override fun onCreate() {
         super.onCreate()

@@ -96,7 +96,7 @@ class ReminderRepeatEndDialogFragment : BaseDialogFragment<DialogFragmentReminde
 		mBinding.wvDay.setSelectedItemPosition(dayIndex, false)
 		mBinding.cbForever.setOnCheckedChangeListener { buttonView, isChecked ->
 			ViewClickTracker.trackCheckedChanged(buttonView, isChecked)
-			LogUtils.F("setOnCheckedChangeListener:$isChecked")
+			LogUtils.i("setOnCheckedChangeListener:$isChecked")
 			if (isChecked) {
 				// Dismissal is delayed 200 ms; onDismiss then reports null because the box is
 				// still checked.

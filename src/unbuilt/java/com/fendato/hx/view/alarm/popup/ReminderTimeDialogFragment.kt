@@ -37,7 +37,7 @@ class ReminderTimeDialogFragment : BaseDialogFragment<DialogFragmentReminderTime
         mDatePosition = arguments?.getInt("positionDate").intOrDefault(0)
         mHourPosition = arguments?.getInt("positionHour").intOrDefault(0)
         mMinPosition = arguments?.getInt("positionMin").intOrDefault(0)
-        LogUtils.F("SelectInfo:mDatePosition:$mDatePosition mHourPosition:$mHourPosition mDatePosition:$mMinPosition")
+        LogUtils.i("SelectInfo:mDatePosition:$mDatePosition mHourPosition:$mHourPosition mDatePosition:$mMinPosition")
 
         val dateFormatUtil = DateUtil
         val data1 = dateFormatUtil.getDayList()
@@ -120,7 +120,7 @@ class ReminderTimeDialogFragment : BaseDialogFragment<DialogFragmentReminderTime
 
     override fun gravity() = Gravity.BOTTOM
     override fun onDismiss(dialog: DialogInterface) {
-        LogUtils.F("SelectInfo:mDatePosition:$mDatePosition mHourPosition:$mHourPosition mDatePosition:$mMinPosition")
+        LogUtils.i("SelectInfo:mDatePosition:$mDatePosition mHourPosition:$mHourPosition mDatePosition:$mMinPosition")
         // Runs on every dismissal, cancel included, before the base class handles it.
         mSelectResultIndex?.invoke(mDatePosition, mHourPosition, mMinPosition, mAlarmReminderBean)
         super.onDismiss(dialog)

@@ -3,7 +3,7 @@ package com.fendato.hx.view.alarm.popup
 import android.content.Context
 import android.view.ViewGroup
 import android.widget.ImageView
-import com.blankj.utilcode.util.b1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.fendato.health.R
 import com.lxj.xpopup.core.PositionPopupView
 import screenutils.toPixelsTruncated
@@ -14,7 +14,7 @@ class SleepAlarmPopup(context: Context, val percent: Int) : PositionPopupView(co
     override fun getImplLayoutId() = R.layout.popup_sleep_alarm
 
     // 重写布局宽度
-    override fun getPopupWidth() = b1_2.i()
+    override fun getPopupWidth() = ScreenUtils.getScreenWidth()
 
     // 重写布局高度
     override fun getPopupHeight() = 93f.toPixelsTruncated()

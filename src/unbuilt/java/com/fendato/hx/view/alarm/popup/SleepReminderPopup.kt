@@ -7,9 +7,9 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.b1_2
-import com.blankj.utilcode.util.h1_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.fendato.health.R
 import com.fendato.hx.base.vm.check_thread.viewModelLazy
 import com.fendato.hx.common.music_manage.MusicPlayerManage
@@ -45,7 +45,7 @@ class SleepReminderPopup(context: Context, private val sleepReminder: SleepRemin
      * The cast throws ClassCastException unless the object is a FragmentActivity. The view model
      * is shared at activity scope.
      */
-    private val mViewModel: SleepReminderVm by (a_2.P() as FragmentActivity).let { activity ->
+    private val mViewModel: SleepReminderVm by (ActivityUtils.getTopActivity() as FragmentActivity).let { activity ->
         viewModelLazy {
             ViewModelProvider(activity).get(SleepReminderVm::class.java)
         }
@@ -54,16 +54,16 @@ class SleepReminderPopup(context: Context, private val sleepReminder: SleepRemin
     override fun getImplLayoutId() = R.layout.pop_sleep_reminder
 
     // 重写布局宽度
-    override fun getMaxWidth() = b1_2.i()
+    override fun getMaxWidth() = ScreenUtils.getScreenWidth()
 
     // 重写布局高度
-    override fun getMaxHeight() = b1_2.g()
+    override fun getMaxHeight() = ScreenUtils.getScreenHeight()
 
     override fun onCreate() {
         super.onCreate()
         EventTracker.trackEvent("sleep_remind_ring")
         val reminderTimeStr = sleepReminder.reminderTime
-        val time = h1_2.V0(reminderTimeStr, "yyyy-MM-dd HH:mm")
+        val time = TimeUtils.string2Date(reminderTimeStr, "yyyy-MM-dd HH:mm")
         // Snooze time is the reminder time plus ten minutes. 22:55 becomes 23:05, and 23:55 rolls
         // over to 00:05 the next day.
         val clock = Calendar.getInstance()
@@ -73,12 +73,12 @@ class SleepReminderPopup(context: Context, private val sleepReminder: SleepRemin
         val reminderTime = findViewById<TextView>(R.id.tv_reminder_time)
         val reminderLaterTime = findViewById<TextView>(R.id.tv_reminder_later_min)
         try {
-            reminderTime.text = h1_2.c(time, "HH:mm")
+            reminderTime.text = TimeUtils.date2String(time, "HH:mm")
 
         } catch (e: Exception) {
-            LogUtils.o(e.message)
+            LogUtils.e(e.message)
         }
-        reminderLaterTime.text = h1_2.c(clock.time, "HH:mm")
+        reminderLaterTime.text = TimeUtils.date2String(clock.time, "HH:mm")
 
 
         findViewById<View>(R.id.tv_reminder_start).setDebouncedClickListener {
@@ -97,7 +97,7 @@ class SleepReminderPopup(context: Context, private val sleepReminder: SleepRemin
 
             if (it != null) {
                 MMKVConstant.getInstance().saveSleepReminderList(list = list)
-                LogUtils.F("REMINDER_TAG", list.map {
+                LogUtils.i("REMINDER_TAG", list.map {
                     "${it.reminderTime}_${it.pushId}_${it.reminderMin}_${it.musicItemBean?.name ?: ""}"
                 })
                 LiveEventBus.get("EVENT_UPDATE_SLEEP_REMINDER_LIST").post(0)
@@ -134,11 +134,11 @@ class SleepReminderPopup(context: Context, private val sleepReminder: SleepRemin
         // rescheduled, but the popup still dismisses.
         list.firstOrNull { it.reminderTime == sleepReminder.reminderTime }?.let {
             it.reminderTime =
-                h1_2.R0(clock.timeInMillis, "yyyy-MM-dd HH:mm")
+                TimeUtils.millis2String(clock.timeInMillis, "yyyy-MM-dd HH:mm")
 
 
 
-            LogUtils.F("REMINDER_TAG", "下次提醒时间:${it.reminderTime}")
+            LogUtils.i("REMINDER_TAG", "下次提醒时间:${it.reminderTime}")
             mViewModel.pushLazyMsg(it)
 
         }

@@ -71,7 +71,7 @@ class CalendarWidgetService : RemoteViewsService() {
 
             val reminderBean = MMKVConstant.getInstance().getAlarmReminder()
 
-            LogUtils.F("CalendarWidgetService_${reminderBean.list.size}")
+            LogUtils.i("CalendarWidgetService_${reminderBean.list.size}")
 
             val setReminder = LinkedHashSet<String>()
             // With no stored reminders, the empty list is returned before any date work.
@@ -238,7 +238,7 @@ class CalendarWidgetService : RemoteViewsService() {
         }
 
         override fun onDestroy() {
-            LogUtils.F("CalendarWidgetService_onDestroy")
+            LogUtils.i("CalendarWidgetService_onDestroy")
         }
 
         override fun getCount(): Int = dates.size

@@ -287,7 +287,7 @@ class Reminder2x2Widget : AppWidgetProvider() {
         if (intent?.action == "ACTION_PIN_APP_WIDGET_SUCCESS") {
             ToastHelper.showToast(context, "添加成功，请返回桌面查看")
         }
-        LogUtils.F("Widget:${intent?.action}")
+        LogUtils.i("Widget:${intent?.action}")
     }
 
 }

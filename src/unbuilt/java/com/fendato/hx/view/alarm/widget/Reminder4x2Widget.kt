@@ -53,7 +53,7 @@ class Reminder4x2Widget : AppWidgetProvider() {
             ToastHelper.showToast(context, "添加成功，请返回桌面查看")
         }
 
-        LogUtils.F("Widget:" + intent?.action);
+        LogUtils.i("Widget:" + intent?.action);
     }
 
     private fun createRemoteViews(context: Context) {

@@ -112,10 +112,10 @@ class RetentFragment : BaseDialogFragment<FragmentRetentBinding>() {
         mBinding.tvPrice.text = "¥${vipProductInfo.covertDiscountAmount()}"
         SpanUtils.with(
             mBinding.tvOriginalPrice
-        ).a("¥ ").D(AppUtils.dp2px(12F)).a(originPriceStr?:"").S().p()
+        ).append("¥ ").setFontSize(AppUtils.dp2px(12F)).append(originPriceStr?:"").setStrikethrough().create()
         SpanUtils.with(
             mBinding.tvUnitPrice
-        ).a("¥ ").D(AppUtils.dp2px(20F)).a(vipProductInfo.covertUnitPriceV2()?:"").p()
+        ).append("¥ ").setFontSize(AppUtils.dp2px(20F)).append(vipProductInfo.covertUnitPriceV2()?:"").create()
         mBinding.tvConfirm.setOnClickListener {
             ViewClickTracker.trackClick(it)
             // The tap is recorded before the debounce, so only the pay event is limited to one per

@@ -77,7 +77,7 @@ class RetentionV6Fragment : BaseDialogFragment<FragmentRetentionV6Binding>() {
 
         Glide.with(this)
             .load(ExpandUtils.getOssUrl(productInfo.cover))
-            .diskCacheStrategy(DiskCacheStrategy.c)
+            .diskCacheStrategy(DiskCacheStrategy.DATA)
             .into(mBinding.ivSecond)
         // A null or empty buyDesc falls back to the default label.
         mBinding.tvSecond.text = productInfo.buyDesc?.takeIf { it.isNotEmpty() } ?: "立即开通"

@@ -30,12 +30,12 @@ class VipTypeGroupView(context: Context, attrs: AttributeSet) : LinearLayout(con
     var selectedFun: ((selectedId : Int) -> Unit)? = null
 
     /**
-     * With the defaults, if ScreenUtils.i() returns 1000, the selected card is 380 by 452.2 and
+     * With the defaults, if ScreenUtils.getScreenWidth() returns 1000, the selected card is 380 by 452.2 and
      * the others are 320 by 371.2.
      */
     fun setDataList(list: MutableList<VipProductInfo>?
-                    ,width : Pair<Float,Float> = (ScreenUtils.i() * 0.38f) to (ScreenUtils.i() * 0.32f)
-                    ,height : Pair<Float,Float> = (ScreenUtils.i() * 0.38f * 1.19f) to (ScreenUtils.i() * 0.32f * 1.16f)
+                    ,width : Pair<Float,Float> = (ScreenUtils.getScreenWidth() * 0.38f) to (ScreenUtils.getScreenWidth() * 0.32f)
+                    ,height : Pair<Float,Float> = (ScreenUtils.getScreenWidth() * 0.38f * 1.19f) to (ScreenUtils.getScreenWidth() * 0.32f * 1.16f)
                     ,bgPari : Pair<Int,Int> = R.drawable.ic_newer_vip_bg_big to R.drawable.ic_newer_vip_bg_small
                     ,midMargin : Float = 20f
                     ,smallBottomSize : Float = 8f
@@ -62,7 +62,7 @@ class VipTypeGroupView(context: Context, attrs: AttributeSet) : LinearLayout(con
                     SpanUtils.with(priceText).apply {
                         append("¥ ").setFontSize(12f.xDesign())
                         append(vipProductInfo?.discountAmountDesc ?: "").t().append(vipProductInfo?.unitDesc ?: "").setFontSize(12f.xDesign())
-                            .setForegroundColor(ColorUtils.a(R.color.color_54ffffff))
+                            .setForegroundColor(ColorUtils.getColor(R.color.color_54ffffff))
                         create()
                     }
                 }else{
@@ -129,16 +129,16 @@ class VipTypeGroupView(context: Context, attrs: AttributeSet) : LinearLayout(con
             }
             binding.titleText
                 .apply {
-                    setMargins(this ,0 ,if (selected) SizeUtils.b(34f) else SizeUtils.b(14f) ,0 ,0)
+                    setMargins(this ,0 ,if (selected) SizeUtils.dp2px(34f) else SizeUtils.dp2px(14f) ,0 ,0)
                     alpha = if (selected) 1f else 0.6f
                     textSize = if (selected) 14f else 12f
                 }
-            if (selected){setMargins(binding.vipProductGroup ,0 ,0 ,SizeUtils.b(midMargin) ,0)}
+            if (selected){setMargins(binding.vipProductGroup ,0 ,0 ,SizeUtils.dp2px(midMargin) ,0)}
             binding.priceText.textSize = if (selected) 44f else 36f
             binding.tvOriginPrice.alpha = if (selected) 1f else 0.6f
             binding.vipDescText
                 .apply {
-                    setTextColor(ColorUtils.a(if (selected) R.color.color_ffaa662B else R.color.white))
+                    setTextColor(ColorUtils.getColor(if (selected) R.color.color_ffaa662B else R.color.white))
                     textSize = if (selected) 12f else smallBottomSize
                 }
         }

@@ -80,8 +80,8 @@ class FamilyGroupAddActivity : BaseActivity<ActivityFamilyGroupAddBinding>() {
         // fragmentList acts as a back stack, and this first entry keeps its size at one or more.
         fragmentList.add(currentFragment!!)
 
-        FragmentUtils.R(supportFragmentManager)
-        FragmentUtils.a(supportFragmentManager,currentFragment!!,R.id.fl_container)
+        FragmentUtils.hide(supportFragmentManager)
+        FragmentUtils.add(supportFragmentManager,currentFragment!!,R.id.fl_container)
 
         subscribeUI()
 
@@ -131,7 +131,7 @@ class FamilyGroupAddActivity : BaseActivity<ActivityFamilyGroupAddBinding>() {
             if (!TextUtils.isEmpty(matchCode)) {
                 val matchConfirmFragment = MatchConfirmFragment.newInstance(matchCode ?: "",mViewModel.inputName)
                 fragmentList.add(matchConfirmFragment)
-                FragmentUtils.g0(
+                FragmentUtils.replace(
                     currentFragment!!,
                     matchConfirmFragment,
                     R.anim.fade_in_center,
@@ -152,7 +152,7 @@ class FamilyGroupAddActivity : BaseActivity<ActivityFamilyGroupAddBinding>() {
             }
             matchCode = map["add_match_code"]
             val matchConfirm = map["match_confirm"]
-            LogUtils.o("dev","收到通知了,selectPeople=$selectPeople,matchCode=$matchCode,matchConfirm=$matchConfirm")
+            LogUtils.e("dev","收到通知了,selectPeople=$selectPeople,matchCode=$matchCode,matchConfirm=$matchConfirm")
             // With a code present, the lookup result drives navigation and the rest of this
             // handler is skipped.
             if (!matchCode.isNullOrEmpty()) {
@@ -165,7 +165,7 @@ class FamilyGroupAddActivity : BaseActivity<ActivityFamilyGroupAddBinding>() {
                 val inputFamilyNicknameDialog =
                     CustomDialog.Builder(R.layout.dialog_input_family_nickname)
                         .withTransactionListener { binding: DialogInputFamilyNicknameBinding, dialog: CustomDialog<DialogInputFamilyNicknameBinding> ->
-                            KeyboardUtils.s(binding.editText)
+                            KeyboardUtils.showSoftInput(binding.editText)
                             binding.ivClose.setOnClickListener {
                                 dialog.dismissAllowingStateLoss()
                             }
@@ -246,7 +246,7 @@ class FamilyGroupAddActivity : BaseActivity<ActivityFamilyGroupAddBinding>() {
                 return@observe
             }
             fragmentList.add(fragment)
-            FragmentUtils.g0(
+            FragmentUtils.replace(
                 currentFragment!!,
                 fragment,
                 R.anim.fade_in_center,
@@ -262,7 +262,7 @@ class FamilyGroupAddActivity : BaseActivity<ActivityFamilyGroupAddBinding>() {
             }
             val otherUserid = if (TextUtils.isEmpty(mUid)) mViewModel.otherUserid else mUid
             val targetFragment = MatchOtherConfirmFragment.newInstance(mViewModel.userInfo,otherUserid)
-            FragmentUtils.g0(
+            FragmentUtils.replace(
                 currentFragment!!,
                 targetFragment,
                 R.anim.fade_in_center,
@@ -288,7 +288,7 @@ class FamilyGroupAddActivity : BaseActivity<ActivityFamilyGroupAddBinding>() {
         if (currentFragment !is MatchOtherConfirmFragment && currentFragment !is SelectFamilyFragment) {
             // The second-to-last entry is the previous screen, e.g. size 3 gives index 1.
             val preFragment: Fragment = fragmentList.getOrNull(fragmentList.size - 2) ?: return
-            FragmentUtils.g0(
+            FragmentUtils.replace(
                 currentFragment!!,
                 preFragment,
                 R.anim.fade_in_center,

@@ -42,7 +42,7 @@ class FamilyGroupInviteDialog : BaseDialogFragment<DialogFamilyGroupInviteBindin
         inviteData?.let{
             Glide.with(mContext)
                 .load(ExpandUtils.getOssUrl(inviteData.avatar))
-                .n0(R.drawable.ic_mine_un_login)
+                .placeholder(R.drawable.ic_mine_un_login)
                 .into(mBinding.avatarImage)
 
             mBinding.phoneText.text = inviteData.phone?: ""

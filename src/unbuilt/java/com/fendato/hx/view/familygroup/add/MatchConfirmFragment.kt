@@ -59,7 +59,7 @@ class MatchConfirmFragment : BaseFragment<FragmentMatchConfirmBinding>() {
                 if (!TextUtils.isEmpty(it.avatar)) {
                     Glide.with(this@MatchConfirmFragment)
                         .load(ExpandUtils.getOssUrl(it.avatar))
-                        .n0(R.drawable.ic_mine_un_login)
+                        .placeholder(R.drawable.ic_mine_un_login)
                         .into(mBinding.ivAvatar)
                 } else {
                     Glide.with(this@MatchConfirmFragment).load(R.drawable.ic_mine_un_login)
@@ -114,7 +114,7 @@ class MatchConfirmFragment : BaseFragment<FragmentMatchConfirmBinding>() {
                 )
             )
             // name is only logged here and is not sent with the event.
-            LogUtils.l("bind-uid=$mUid bind-name=$name")
+            LogUtils.d("bind-uid=$mUid bind-name=$name")
         }
         // Only a true value moves the flow forward; false does nothing here.
         mViewModel.bindObserver.observe(viewLifecycleOwner) {

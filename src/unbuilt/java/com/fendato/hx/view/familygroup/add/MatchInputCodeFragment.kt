@@ -43,7 +43,7 @@ class MatchInputCodeFragment : BaseFragment<FragmentMatchInputCodeBinding>() {
             NavUtils.requestCameraPermission(mContext)
         }
         mBinding.tvScanCode.text = SpanUtils()
-            .a("二维码绑定").W().p()
+            .append("二维码绑定").setUnderline().create()
 
         mBinding.tvAdd.setOnClickListener {
             if (SleepSettingsHelper.isDebounced()) return@setOnClickListener
@@ -54,7 +54,7 @@ class MatchInputCodeFragment : BaseFragment<FragmentMatchInputCodeBinding>() {
                 ToastHelper.show(mContext, "请输入健康码")
                 return@setOnClickListener
             }
-            KeyboardUtils.k(mBinding.etCode)
+            KeyboardUtils.hideSoftInput(mBinding.etCode)
             // ▼▼▼▼▼埋点:家庭组用户匹配码填写-点击
             EventTracker.trackEventWithParams(
                 eventId = "family_matchingcode_click",

@@ -81,11 +81,11 @@ class MatchOtherConfirmFragment :
         val info: UserInfo = MMKVConstant.getInstance().getUserInfo() ?: return
         Glide.with(this)
             .load(ExpandUtils.toImageUrl(info.avatar))
-            .n0(R.drawable.ic_mine_un_login)
+            .placeholder(R.drawable.ic_mine_un_login)
             .into(mBinding.ivAvatar)
         Glide.with(this)
             .load(ExpandUtils.toImageUrl(otherUserInfo?.avatar))
-            .n0(R.drawable.ic_mine_un_login)
+            .placeholder(R.drawable.ic_mine_un_login)
             .into(mBinding.ivOtherAvatar)
         SleepSettingsHelper.setViewsClickListener(listOf<View>(mBinding.ivWx, mBinding.tvWx)) { view ->
             ViewClickTracker.trackViewOnClick(view)

@@ -51,7 +51,7 @@ class FamilyGroupShareFragment : BaseDialogFragment<DialogFragmentFamilyGroupSha
                }else{
                    if (mCurrentPath.isEmpty() || !StoragePaths.fileExists(mCurrentPath)) {
                        mCurrentPath = SaveUtils.saveBitmapAndGetUrl(mContext,System.currentTimeMillis().toString(), resource).path
-                       LogUtils.F("VipGiftShareDialogFragment===", "图片文件不存在，生成")
+                       LogUtils.i("VipGiftShareDialogFragment===", "图片文件不存在，生成")
 
                    }
                    QQShareUtils.getQQInstance().shareWeb(

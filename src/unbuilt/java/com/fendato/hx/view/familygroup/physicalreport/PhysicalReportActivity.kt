@@ -78,7 +78,7 @@ class PhysicalReportActivity : BaseActivity<ActivityPhysicalReportBinding>() {
             }
         }
         val fragment = PhysicalReportFragment.newInstance(data, bean)
-        FragmentUtils.a(supportFragmentManager, fragment, R.id.fl_container)
+        FragmentUtils.add(supportFragmentManager, fragment, R.id.fl_container)
     }
 
 }

@@ -197,30 +197,30 @@ class PhysicalReportFragment : BaseFragment<LayoutFamilyReprotPhysicalDetailBind
                             name = "心率"
                             // A zero or unparsable heart rate is shown as "--" rather than 0.
                             value = SpanUtils()
-                                .a("${item.value}".takeIf { intOrDefault(it.toIntOrNull(), 0) > 0 }.stringOrDefault("--"))
-                                .a("次/分")
-                                .D(AppUtils.sp2px(14f))
-                                .p()
+                                .append("${item.value}".takeIf { intOrDefault(it.toIntOrNull(), 0) > 0 }.stringOrDefault("--"))
+                                .append("次/分")
+                                .setFontSize(AppUtils.sp2px(14f))
+                                .create()
                         }
 
                         8 -> {
                             icon = R.drawable.body_share_ic_step
                             name = "计步"
                             value = SpanUtils()
-                                .a("${item.value}")
-                                .a("步")
-                                .D(AppUtils.sp2px(14f))
-                                .p()
+                                .append("${item.value}")
+                                .append("步")
+                                .setFontSize(AppUtils.sp2px(14f))
+                                .create()
                         }
 
                         7 -> {
                             icon = R.drawable.body_share_ic_pressure
                             name = "压力等级"
                             value = SpanUtils()
-                                .a("${item.value}".takeIf { intOrDefault(it.toIntOrNull(), 0) > 0 }.stringOrDefault("--"))
-                                .a("%")
-                                .D(AppUtils.sp2px(14f))
-                                .p()
+                                .append("${item.value}".takeIf { intOrDefault(it.toIntOrNull(), 0) > 0 }.stringOrDefault("--"))
+                                .append("%")
+                                .setFontSize(AppUtils.sp2px(14f))
+                                .create()
                         }
                     }
                     icon?.let { binding.typeIcon.setImageResource(it.toInt()) }
@@ -259,15 +259,15 @@ class PhysicalReportFragment : BaseFragment<LayoutFamilyReprotPhysicalDetailBind
                     val item = getModel<BodyOxyPreItemBean>()
                     // As with heart rate, a zero pressure value is shown as "--".
                     SpanUtils.with(binding.tvOxyPContract)
-                        .a("${item.bloodPressureContract}".takeIf { intOrDefault(it.toIntOrNull(), 0) > 0 }.stringOrDefault("--"))
-                        .a("高压")
-                        .D(AppUtils.sp2px(14f))
-                        .p()
+                        .append("${item.bloodPressureContract}".takeIf { intOrDefault(it.toIntOrNull(), 0) > 0 }.stringOrDefault("--"))
+                        .append("高压")
+                        .setFontSize(AppUtils.sp2px(14f))
+                        .create()
                     SpanUtils.with(binding.tvOxyPDiastole)
-                        .a("${item.bloodPressureDiastole}".takeIf { intOrDefault(it.toIntOrNull(), 0) > 0 }.stringOrDefault("--"))
-                        .a("低压")
-                        .D(AppUtils.sp2px(14f))
-                        .p()
+                        .append("${item.bloodPressureDiastole}".takeIf { intOrDefault(it.toIntOrNull(), 0) > 0 }.stringOrDefault("--"))
+                        .append("低压")
+                        .setFontSize(AppUtils.sp2px(14f))
+                        .create()
 
 
                     // Systolic and diastolic are coloured separately, so only the flagged half

@@ -166,9 +166,9 @@ class FamilySetWarnValueFragment : BaseDialogFragment<FragmentFamilySetWarnValue
                 // picker to index 2, which is "90".
                 val index = mBinding.timePicker.getmNumberPickerminute().displayedValues.indexOfFirst { it == leftValue }
                 mBinding.timePicker.getmNumberPickerminute().value = index + 1
-                LogUtils.l("leftValue=${leftValue} rightNextValue=${range[1][index + 1]}")
+                LogUtils.d("leftValue=${leftValue} rightNextValue=${range[1][index + 1]}")
             }
-            LogUtils.l("leftValue=${leftValue} rightValue=${rightValue}")
+            LogUtils.d("leftValue=${leftValue} rightValue=${rightValue}")
         }
         mBinding.timePicker.getmNumberPickerminute().setOnValueChangedListener { _, _, newValue ->
             val leftValue = range[0][mBinding.timePicker.getmNumberPickerHour().value]
@@ -181,7 +181,7 @@ class FamilySetWarnValueFragment : BaseDialogFragment<FragmentFamilySetWarnValue
                 val index = range[0].indexOfFirst { it == leftValue }
                 mBinding.timePicker.getmNumberPickerHour().value = index - 1
             }
-            LogUtils.l("leftValue=${leftValue} rightValue=${rightValue}")
+            LogUtils.d("leftValue=${leftValue} rightValue=${rightValue}")
         }
         // Values leave as the displayed floats, not in the units that came in: blood sugar 45
         // comes back as 4.5f.

@@ -76,7 +76,7 @@ class RiskReminderActivity : BaseActivity<ActivityRiskReminderBinding>() {
                 R.color.color_ff030713
             else R.drawable.app_bg_drawable
         )
-        LogUtils.l("xxfamilyUid=${familyUid} familyUser=${JsonUtils.toJson(familyUser)}")
+        LogUtils.d("xxfamilyUid=${familyUid} familyUser=${JsonUtils.toJson(familyUser)}")
         mBinding.incNativeTitlebar.titleBar.setTitle("预警提醒")
 
 
@@ -131,7 +131,7 @@ class RiskReminderActivity : BaseActivity<ActivityRiskReminderBinding>() {
         }
 
         mBinding.llEditName.clickWithDebounce {
-            KeyboardUtils.s(mBinding.etUsername)
+            KeyboardUtils.showSoftInput(mBinding.etUsername)
         }
         // A positive height means the keyboard is showing. The edit panel is visible only then.
         KeyboardUtils.registerSoftInputChangedListener(this) {
@@ -627,7 +627,7 @@ class RiskReminderActivity : BaseActivity<ActivityRiskReminderBinding>() {
             ToastHelper.show(this,"请输入内容")
             return
         }
-        KeyboardUtils.j(this)
+        KeyboardUtils.hideSoftInput(this)
         // familyUid becomes null if it is missing or not numeric.
         mViewModel.updateFamilyInfo(
             mViewModel.familyUserBean?.familyUid?.toLongOrNull(),

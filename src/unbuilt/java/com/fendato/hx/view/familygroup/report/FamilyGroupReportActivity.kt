@@ -178,7 +178,7 @@ class FamilyGroupReportActivity : BaseActivity<ActivityFamilyGroupReportBinding>
             val flagMember = models.firstOrNull { it is FamilyMemberBean && it.flag } ?: return@observe
 
             // offset that centres the selected member horizontally
-            val padding = ((ScreenUtils.i() - dp2px(mContext, 60f)) /2)
+            val padding = ((ScreenUtils.getScreenWidth() - dp2px(mContext, 60f)) /2)
             (mBinding.rvFamilyMember.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(models.indexOf(flagMember),padding)
             onMemberClick(flagMember as FamilyMemberBean)
         }
@@ -231,7 +231,7 @@ class FamilyGroupReportActivity : BaseActivity<ActivityFamilyGroupReportBinding>
     private fun onMemberClick(model: FamilyMemberBean) {
 
         val member_tag = makeFragmentTag(model)
-        FragmentUtils.R(supportFragmentManager)
+        FragmentUtils.hide(supportFragmentManager)
         // Pending transactions run before the tag lookup, so a fragment added by an earlier tap
         // can be found. Any exception is ignored and the lookup goes ahead.
         try {
@@ -240,17 +240,17 @@ class FamilyGroupReportActivity : BaseActivity<ActivityFamilyGroupReportBinding>
         }
 
         val targetFragment = FragmentUtils.findFragment(supportFragmentManager, member_tag)
-        LogUtils.l("tag=${member_tag}, fragment是否存在=${targetFragment?.let { it::class.java.canonicalName }}")
+        LogUtils.d("tag=${member_tag}, fragment是否存在=${targetFragment?.let { it::class.java.canonicalName }}")
         // One fragment is made per tag. Later taps reuse the existing fragment.
         if (targetFragment == null){
-            FragmentUtils.d(
+            FragmentUtils.add(
                 supportFragmentManager,
                 makeFragment(model),
                 R.id.fl_container,
                 member_tag
             )
         }else{
-            FragmentUtils.O0(targetFragment)
+            FragmentUtils.show(targetFragment)
         }
     }
 

@@ -20,8 +20,8 @@ import app.boxing.setOnDebouncedClickListener
 import com.blankj.utilcode.util.FragmentUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.NotificationUtils
-import com.blankj.utilcode.util.b1_2
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.BarUtils
 import com.fendato.health.R
 import com.fendato.hx.base.BaseUI
 import com.fendato.hx.base.fragment.BaseFragment
@@ -58,7 +58,7 @@ class FamilyGroupReportFragment: BaseFragment<FragmentFamilyGroupReportBinding>(
     override fun doTransaction() {
         // 获取status_bar高度，动态设置
         val params = mBinding.vStatusBar.layoutParams
-        params.height = i_2.k()
+        params.height = BarUtils.getStatusBarHeight()
         mBinding.vStatusBar.layoutParams = params
 
         EventTracker.trackEvent("family_data_view")
@@ -186,19 +186,19 @@ class FamilyGroupReportFragment: BaseFragment<FragmentFamilyGroupReportBinding>(
         // Returns when the fragment is no longer attached to an activity.
         activity as? FragmentActivity ?: return
         // 清除所有 fragment
-        FragmentUtils.R(childFragmentManager)
+        FragmentUtils.hide(childFragmentManager)
         // Pending transactions run now, so the tag lookup below sees the committed state. Any
         // exception thrown here is ignored.
         try {
             childFragmentManager.executePendingTransactions()
         } catch (e: Exception) {
         }
-        val fragment = FragmentUtils.B(childFragmentManager, tag)
-        LogUtils.l("tag=$tag, fragment是否存在=${fragment?.javaClass?.canonicalName}")
+        val fragment = FragmentUtils.findFragment(childFragmentManager, tag)
+        LogUtils.d("tag=$tag, fragment是否存在=${fragment?.javaClass?.canonicalName}")
         if (fragment == null) {
-            FragmentUtils.d(childFragmentManager, makeFragment(model), R.id.fl_container, tag)
+            FragmentUtils.add(childFragmentManager, makeFragment(model), R.id.fl_container, tag)
         } else {
-            FragmentUtils.O0(fragment)
+            FragmentUtils.show(fragment)
             if (fragment is FamilyReportMemberFragment) {
                 fragment.notifyVisible()
             }
@@ -287,7 +287,7 @@ class FamilyGroupReportFragment: BaseFragment<FragmentFamilyGroupReportBinding>(
             mBinding.rvFamilyMember.bindingAdapter.notifyDataSetChanged()
             if (selectBean != null) {
                 // 滚动使选中项居中
-                val screenWidth = b1_2.i()
+                val screenWidth = ScreenUtils.getScreenWidth()
                 val selectItemWidthPixel = DensityUtils.dp2px(mContext, 60f)
                 // Offset centers a 60dp item. For example, with screenWidth 1080 and 60dp = 180px,
                 // the offset is (1080 - 180) / 2 = 450.
@@ -322,7 +322,7 @@ class FamilyGroupReportFragment: BaseFragment<FragmentFamilyGroupReportBinding>(
                 it.familyUid == mViewModel.curUserId
             } ?: return@observe
             val curFrgTag = makeFragmentTag(updateItem)
-            val curFragment = FragmentUtils.B(childFragmentManager, curFrgTag)
+            val curFragment = FragmentUtils.findFragment(childFragmentManager, curFrgTag)
             val memberFragment = curFragment as? FamilyReportMemberFragment
             memberFragment?.updateFromHelpSuccess()
         }
@@ -340,7 +340,7 @@ class FamilyGroupReportFragment: BaseFragment<FragmentFamilyGroupReportBinding>(
 
     override fun onResume() {
         // Checked on every resume, so the top bar hides once notifications are enabled.
-        val open = NotificationUtils.a()
+        val open = NotificationUtils.areNotificationsEnabled()
         showDialogOrNotification(open)
         super.onResume()
     }

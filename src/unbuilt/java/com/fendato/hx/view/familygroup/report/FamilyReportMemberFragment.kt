@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.FragmentUtils
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ColorUtils
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.fragment.BaseFragment
@@ -212,7 +212,7 @@ class FamilyReportMemberFragment : BaseFragment<FragmentFamilyReportMemberBindin
                             it.titleText.text = item.time
                             val btnBgColor =
                                 if (item.abnormalNum.intOrDefault(0) > 0) R.color.color_ff7c7c else R.color.color_2787ef
-                            it.actionButton.shapeDrawableBuilder.m0(u_2.a(btnBgColor)).R()
+                            it.actionButton.shapeDrawableBuilder.m0(ColorUtils.getColor(btnBgColor)).R()
                         }
                         //unfold
                         getBindingOrNull<ItemFamilyReportFoldUnfoldBinding>()?.let {
@@ -276,7 +276,7 @@ class FamilyReportMemberFragment : BaseFragment<FragmentFamilyReportMemberBindin
         // One child report fragment is kept per monitor type, keyed by tag; a null type falls back
         // to 1, so type 2 gives "tag_member_2" and a null type gives "tag_member_1".
         val tag = makeFragmentTag(model.monitorType.intOrDefault(1))
-        FragmentUtils.R(childFragmentManager)
+        FragmentUtils.hide(childFragmentManager)
         // Pending transactions are flushed so the tag lookup below can see a fragment added by an
         // earlier call; any failure here is ignored and the lookup still runs.
         try {
@@ -284,19 +284,19 @@ class FamilyReportMemberFragment : BaseFragment<FragmentFamilyReportMemberBindin
         } catch (e: Exception) {
             // ignore
         }
-        val fragment = FragmentUtils.B(childFragmentManager, tag)
-        LogUtils.l("updateReportInfo tag=$tag,fragment=${fragment?.javaClass?.name}")
+        val fragment = FragmentUtils.findFragment(childFragmentManager, tag)
+        LogUtils.d("updateReportInfo tag=$tag,fragment=${fragment?.javaClass?.name}")
         // A fragment is created only when none exists for this tag; otherwise the existing one is
         // reused.
         if (fragment == null) {
-            FragmentUtils.d(
+            FragmentUtils.add(
                 childFragmentManager,
                 makeFragment(model),
                 R.id.fl_report,
                 tag
             )
         } else {
-            FragmentUtils.O0(fragment)
+            FragmentUtils.show(fragment)
         }
     }
 

@@ -32,14 +32,14 @@ internal class HeaderItemBinder(
                 val drawableId = ViewUtils2.getDrawableId(holder.context, familyFunItem.icon)
                 Glide.with(fragment.mContext)
                     .load(drawableId)
-                    .n0(R.drawable.ic_mine_un_login)
+                    .placeholder(R.drawable.ic_mine_un_login)
                     .into(it.icon)
 
             } else {
                 // remoteIcon passes through ExpandUtils.getCoverUrl before Glide loads it.
                 Glide.with(fragment.mContext)
                     .load(ExpandUtils.getCoverUrl(familyFunItem.remoteIcon))
-                    .n0(R.drawable.ic_mine_un_login)
+                    .placeholder(R.drawable.ic_mine_un_login)
                     .into(it.icon)
             }
 

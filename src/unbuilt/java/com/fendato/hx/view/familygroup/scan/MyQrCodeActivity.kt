@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.StringUtils
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.databinding.ActivityMyQrCodeBinding
@@ -98,7 +98,7 @@ class MyQrCodeActivity: BaseActivity<ActivityMyQrCodeBinding>() {
                 mBinding.ivCopy.setVisible(false)
                 lifecycleScope.launch {
                     val gTitle = StringUtils.getString(R.string.app_name)
-                    ImageUtils.G0(
+                    ImageUtils.save2Album(
                         createContentBitmap(mBinding.llDetailCard),
                         gTitle,
                         Bitmap.CompressFormat.PNG
@@ -106,7 +106,7 @@ class MyQrCodeActivity: BaseActivity<ActivityMyQrCodeBinding>() {
                 }
                 ToastHelper.showViewWithOffsets(
                     layoutInflater.inflate(R.layout.dialog_save_success,null), 0,
-                    -v_2.w(54F))
+                    -ConvertUtils.dp2px(54F))
                 mBinding.ivCopy.setVisible(true)
             }
         }

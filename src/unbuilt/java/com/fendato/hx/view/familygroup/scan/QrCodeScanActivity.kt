@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.GsonUtils
 import com.fendato.app.App
 import com.fendato.app.R
 import com.fendato.app.utils.AudioHandler
@@ -139,7 +139,7 @@ class QrCodeScanActivity : CaptureActivity() {
         // Uses the same "uid" extra key and string form as the album path.
         intent.putExtra("uid", resultUid.toString())
         startActivity(intent)
-        LogUtils.l("resultxx=" + b0_2.v(result))
+        LogUtils.d("resultxx=" + GsonUtils.toJson(result))
         return super.onScanResultCallback(result)
     }
 

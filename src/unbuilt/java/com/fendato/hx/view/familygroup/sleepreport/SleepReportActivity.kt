@@ -67,7 +67,7 @@ class SleepReportActivity : BaseActivity<ActivitySleepReportBinding>() {
                     }
                 }
             )
-            FragmentUtils.a(
+            FragmentUtils.add(
                 supportFragmentManager, fragment, R.id.fl_container
             )
         }

@@ -68,11 +68,11 @@ class FiveStarFragment : BaseDialogFragment<FragmentFiveStarV2Binding>() {
     }
 
     private fun updateUI() {
-        SpanUtils.c0(mBinding.descText)
-            .a("应用市场五星好评并").a("截图联系客服")
-            .G(Color.parseColor("#8C00FF"))
-            .a("即可领取7天会员")
-            .p()
+        SpanUtils.with(mBinding.descText)
+            .append("应用市场五星好评并").append("截图联系客服")
+            .setForegroundColor(Color.parseColor("#8C00FF"))
+            .append("即可领取7天会员")
+            .create()
         val title: String
         val topDescId: Int
         when (from) {

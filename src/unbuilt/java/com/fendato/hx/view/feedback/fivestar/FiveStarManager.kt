@@ -1,7 +1,7 @@
 package com.fendato.hx.view.feedback.fivestar
 
 import androidx.fragment.app.FragmentManager
-import com.blankj.utilcode.util.x0_2
+import com.blankj.utilcode.util.RomUtils
 import com.fendato.hx.utils.LoginUtils
 import com.fendato.hx.utils.mmkv.MmkvStore
 
@@ -13,11 +13,11 @@ object FiveStarManager {
         // Keyed per entry point. A missing value counts as 0, so the first check passes.
         val lastTime = MmkvStore.getLong("open_five_star_time_millis_${from}") ?: 0L
         // 30 days = 2,592,000,000 ms.
-        return System.currentTimeMillis() - lastTime > 30L * 24 * 60 * 60 * 1000L && !x0_2.A()
+        return System.currentTimeMillis() - lastTime > 30L * 24 * 60 * 60 * 1000L && !RomUtils.isVivo()
     }
 
     fun show(from: Int, manager: FragmentManager) {
-        if (isShowFiveStar(from) && !x0_2.A()) {
+        if (isShowFiveStar(from) && !RomUtils.isVivo()) {
             // Stamped before showing, so the 30-day wait starts even if the dialog is closed at
             // once.
             MmkvStore.putLong("open_five_star_time_millis_${from}", System.currentTimeMillis())

@@ -39,7 +39,7 @@ class HeartRateConverterChart {
             type: Int = 1
         ): AAOptions {
             val maxValue = DailyConvertChart.findMaxFloatValueAtIndexOne(valueList)
-            LogUtils.l("最大呼吸暂停次数为${maxValue}")
+            LogUtils.d("最大呼吸暂停次数为${maxValue}")
             // A caller's elementData must have at least one element. Only its first series is
             // recoloured and the rest keep their own styling. Without elementData, a single series
             // is built from valueList, or from DailyConvertChart.apneaList when valueList is null.
@@ -420,7 +420,7 @@ class HeartRateConverterChart {
             val maxValue = //获取各点第二个值的最大值
                 valueList?.maxOfOrNull { (it as Array<Int>)[1] }?.toFloat()
                     ?: 1f
-            LogUtils.l("最大呼吸暂停次数为${maxValue}")
+            LogUtils.d("最大呼吸暂停次数为${maxValue}")
             val seriesElementArray = elementData?.also {
                 it[0]
                     .color(AAColor.rgbaColor(97, 191, 255, 1.0f))
@@ -553,7 +553,7 @@ class HeartRateConverterChart {
                     ).toFloat()
             }
             aaOptions.plotOptions?.series?.apply {
-                LogUtils.l("refreshTool=$refreshTool")
+                LogUtils.d("refreshTool=$refreshTool")
                 // 关闭每个柱子的渐入动画
                 animation = null
             }

@@ -244,7 +244,7 @@ data class HeartRateData(
     val pressurePercentage: Int
         get() {
             val value = pressure ?: 0
-            LogUtils.l("pressurexx=$pressure pressurev2=$pressurePercent")
+            LogUtils.d("pressurexx=$pressure pressurev2=$pressurePercent")
             // A pressurePercent of 0 counts as missing, and the legacy pressure is used in its
             // place.
             if (pressurePercent != null && pressurePercent != 0) {

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.helpers.toPixelsByApp
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import com.bumptech.glide.Glide
 import com.fendato.app.App
 import com.fendato.app.R
@@ -98,7 +98,7 @@ class AiHealChatListFragment : BaseFragment<FragmentAiHealingChatBinding>() {
                     val userInfo = MMKVConstant.instance.userInfo
                     Glide.with(mContext)
                         .load(ExpandUtils.getOssUrl(userInfo?.avatar))
-                        .n0(R.drawable.ic_mine_un_login)
+                        .placeholder(R.drawable.ic_mine_un_login)
                         .into(binding.ivUser)
                 }
 
@@ -144,7 +144,7 @@ class AiHealChatListFragment : BaseFragment<FragmentAiHealingChatBinding>() {
                     // Playback is toggled only when canPlayOrNavigate returns true.
                     if (MusicPlayerManager.canPlayOrNavigate(mContext, item.music)) {
                         val isPlay = MusicPlayerManager.togglePlayWithReset(item.music)
-                        LogUtils.l("isPlayXX=$isPlay")
+                        LogUtils.d("isPlayXX=$isPlay")
                     }
                 }
             }
@@ -152,14 +152,14 @@ class AiHealChatListFragment : BaseFragment<FragmentAiHealingChatBinding>() {
             onLongClick(R.id.item_user) {
                 val item = getModel<AIHealUserChatBean>()
                 // This copies the stored text, not the styled string shown in the row.
-                r_2.c(item.text)
+                ClipboardUtils.copyText(item.text)
                 ToastHelper.showToast(App.getInstance(), "复制成功")
             }
             onLongClick(R.id.item_ai) {
                 val item = getModel<AIHealHXChatBean>()
                 // This copies the stored text, tags included, rather than the spannable built for
                 // display.
-                r_2.c(item.text)
+                ClipboardUtils.copyText(item.text)
                 ToastHelper.showToast(App.getInstance(), "复制成功")
             }
 
@@ -199,12 +199,12 @@ class AiHealChatListFragment : BaseFragment<FragmentAiHealingChatBinding>() {
                 mViewModel.firstLoad = false
             }
 
-            LogUtils.l(" mViewModel.chatListOb=${b0_2.v(it)}")
+            LogUtils.d(" mViewModel.chatListOb=${GsonUtils.toJson(it)}")
 
         }
 
         mBinding.refreshLayout.onRefresh {
-            LogUtils.l("chatXX-onRefresh")
+            LogUtils.d("chatXX-onRefresh")
             mViewModel.getChatList(false)
         }
         mBinding.refreshLayout.setEnableLoadMore(false)

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.GsonUtils
 import com.bumptech.glide.Glide
 import com.fendato.app.App
 import com.fendato.app.R
@@ -116,7 +116,7 @@ class AiHealChatListFragmentV2 : BaseFragment<FragmentAiHealingChatBinding>() {
                             // An empty value is still passed to the typewriter even while paused.
                             // Non-empty chunks are dropped while isPauseStream is set.
                             if (text.isEmpty()) {
-                                LogUtils.l("设置空值")
+                                LogUtils.d("设置空值")
                             } else if (isPauseStream) {
                                 return@collect
                             }
@@ -138,7 +138,7 @@ class AiHealChatListFragmentV2 : BaseFragment<FragmentAiHealingChatBinding>() {
                                             this.text = mViewModel.chatTextStream.value.toString().substringBefore("hxStop")
                                         }
                                         curStreamModel?.apply { isSteam = false }
-                                        LogUtils.l("mViewModel.chatTextStream.value.toString()=" + mViewModel.chatTextStream.value)
+                                        LogUtils.d("mViewModel.chatTextStream.value.toString()=" + mViewModel.chatTextStream.value)
                                         val index = mBinding.rvContent.models?.indexOf(curStreamModel)
                                         if (index != -1) {
                                             // With isSteam now false, this rebind takes the
@@ -230,7 +230,7 @@ class AiHealChatListFragmentV2 : BaseFragment<FragmentAiHealingChatBinding>() {
                     val avatarOssUrl = userInfo?.avatar
                     Glide.with(mContext)
                         .load(ExpandUtils.getOssUrl(avatarOssUrl))
-                        .n0(R.drawable.ic_mine_un_login)
+                        .placeholder(R.drawable.ic_mine_un_login)
                         .into(bindingUser.ivUser)
                 }
                 val bindingHx = getBindingOrNull<ItemHxAiHealingChatBinding>()
@@ -244,7 +244,7 @@ class AiHealChatListFragmentV2 : BaseFragment<FragmentAiHealingChatBinding>() {
                         bindingHx.tvWriter.clear()
                         val preText = TypeWriterUtilsTimer.processorItem.preText
                         bindingHx.tvWriter.appendContent(TypeWriterUtilsTimer.processorItem.preText)
-                        LogUtils.l("tvWriter.text=${bindingHx.tvWriter.text}")
+                        LogUtils.d("tvWriter.text=${bindingHx.tvWriter.text}")
                         val activeBinding = bindingHx
                         //如果是最后一个item更新它的ui
                         if (modelPosition == (models?.size ?: 0) - 1) {
@@ -302,7 +302,7 @@ class AiHealChatListFragmentV2 : BaseFragment<FragmentAiHealingChatBinding>() {
                     // Playback is toggled only when canPlayOrNavigate allows it for this track.
                     if (canPlayOrNavigate) {
                         val isPlayXX = MusicPlayerManager.togglePlayWithReset(music.music!!)
-                        LogUtils.l("isPlayXX=$isPlayXX")
+                        LogUtils.d("isPlayXX=$isPlayXX")
                     }
                 }
             }
@@ -332,10 +332,10 @@ class AiHealChatListFragmentV2 : BaseFragment<FragmentAiHealingChatBinding>() {
                 }, 100)
                 mViewModel.firstLoad = false
             }
-            LogUtils.l(" mViewModel.chatListOb=${b0_2.v(it)}")
+            LogUtils.d(" mViewModel.chatListOb=${GsonUtils.toJson(it)}")
         }
         mBinding.refreshLayout.onRefresh {
-            LogUtils.l("chatXX-onRefresh")
+            LogUtils.d("chatXX-onRefresh")
             mViewModel.getChatList(false)
         }
         mBinding.refreshLayout.setEnableLoadMore(false)

@@ -66,7 +66,7 @@ class BreathAILuckCompleteActivity : BaseActivity<ActivityBreathAiLuckCompleteBi
         mBinding.layoutTitle.titlebar.setLeftClickListener { finish() }
 
         val array = intent.getIntArrayExtra(INTENT_SCORE)//6位int整型分别是：气运	桃花运	财运	健康运	家庭运	事业运
-        LogUtils.F("AILuck:${array.contentToString()}")
+        LogUtils.i("AILuck:${array.contentToString()}")
         // Score indexes 0..5 map to tvValue7, 6, 8, 3, 4 and 5. Missing entries show 100.
         mBinding.tvValue7.text = "${array?.getOrNull(0).intOrDefault(100)}"
         mBinding.tvValue6.text = "${array?.getOrNull(1).intOrDefault(100)}"

@@ -26,28 +26,28 @@ import java.io.Serializable
 class BreathAnimView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : View(context, attrs, defStyleAttr) {
 
     //线宽
-    private val lineWidth = SizeUtils.b(15f).toFloat()
+    private val lineWidth = SizeUtils.dp2px(15f).toFloat()
 
     //线外框宽
-    private val lineBorderWidth = SizeUtils.b(1f).toFloat()
+    private val lineBorderWidth = SizeUtils.dp2px(1f).toFloat()
 
     //view显示高度
-    private var showHeight = SizeUtils.b(160f).toFloat()
+    private var showHeight = SizeUtils.dp2px(160f).toFloat()
 
     //paddingTop增加量
-    private val paddingTopExtra = SizeUtils.b(17f).toFloat()
+    private val paddingTopExtra = SizeUtils.dp2px(17f).toFloat()
 
     //上下padding
-    private val paddingVertical = SizeUtils.b(19f).toFloat()
+    private val paddingVertical = SizeUtils.dp2px(19f).toFloat()
 
     //半角时间线底部高度占比
     private val beatLineHeight = 0.84f
 
     //呼吸组数文字margin
-    private val groupTextMargin = SizeUtils.b(6f).toFloat()
+    private val groupTextMargin = SizeUtils.dp2px(6f).toFloat()
 
     //呼吸组数文字底部margin
-    private val groupTextBottomMargin = SizeUtils.b(3f).toFloat()
+    private val groupTextBottomMargin = SizeUtils.dp2px(3f).toFloat()
 
     //左侧路径
     private var leftPath = Path()
@@ -62,7 +62,7 @@ class BreathAnimView @JvmOverloads constructor(context: Context, attrs: Attribut
     private val cornerPathEffect = CornerPathEffect(2f)
 
     //每帧在x轴上移动的宽度
-    private val stepLength = SizeUtils.b(0.6f)
+    private val stepLength = SizeUtils.dp2px(0.6f)
 
     //节拍数据列表
     private var timeList = mutableListOf<BreathAnimBean>()
@@ -108,7 +108,7 @@ class BreathAnimView @JvmOverloads constructor(context: Context, attrs: Attribut
     //画笔-半角时间线
     private val paintBeatLine = Paint().apply {
         style = Paint.Style.FILL
-        strokeWidth = SizeUtils.b(1f).toFloat()
+        strokeWidth = SizeUtils.dp2px(1f).toFloat()
         color = ColorUtils.getColor(R.color.color_1affffff)
         strokeCap = Paint.Cap.ROUND  //设置 线帽模式 圆角
     }
@@ -116,7 +116,7 @@ class BreathAnimView @JvmOverloads constructor(context: Context, attrs: Attribut
     //画笔-整组时间线
     private val paintGroupStartLine = Paint().apply {
         style = Paint.Style.FILL
-        strokeWidth = SizeUtils.b(1f).toFloat()
+        strokeWidth = SizeUtils.dp2px(1f).toFloat()
         color = ColorUtils.getColor(R.color.white)
         strokeCap = Paint.Cap.ROUND  //设置 线帽模式 圆角
     }
@@ -124,7 +124,7 @@ class BreathAnimView @JvmOverloads constructor(context: Context, attrs: Attribut
     //画笔-整组文字
     private val paintGroupText = Paint().apply {
         color = ColorUtils.getColor(R.color.white)
-        textSize = SizeUtils.i(18f).toFloat()
+        textSize = SizeUtils.sp2px(18f).toFloat()
         isAntiAlias = true
         typeface = Typeface.DEFAULT_BOLD
     }
@@ -132,7 +132,7 @@ class BreathAnimView @JvmOverloads constructor(context: Context, attrs: Attribut
     //画笔-整组item文字
     private val paintGroupItemText = Paint().apply {
         color = ColorUtils.getColor(R.color.color_99ffffff)
-        textSize = SizeUtils.i(12f).toFloat()
+        textSize = SizeUtils.sp2px(12f).toFloat()
         isAntiAlias = true
     }
 
@@ -143,10 +143,10 @@ class BreathAnimView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     //黄色圆半径
-    private val yellowCircleRadius = SizeUtils.b(13f).toFloat()
+    private val yellowCircleRadius = SizeUtils.dp2px(13f).toFloat()
 
     //黄色圆距线margin
-    private val yellowCircleMargin = SizeUtils.b(6f).toFloat()
+    private val yellowCircleMargin = SizeUtils.dp2px(6f).toFloat()
 
     //画笔-黄色圆线
     private val paintYellowCircleLine = Paint().apply {
@@ -157,13 +157,13 @@ class BreathAnimView @JvmOverloads constructor(context: Context, attrs: Attribut
             ColorUtils.getColor(R.color.white), ColorUtils.getColor(R.color.transparent),
             Shader.TileMode.CLAMP
         )
-        strokeWidth = SizeUtils.i(3f).toFloat()
+        strokeWidth = SizeUtils.sp2px(3f).toFloat()
     }
 
     //画笔-黄色圆文字
     private val paintYellowCircleText = Paint().apply {
         color = ColorUtils.getColor(R.color.color_333333)
-        textSize = SizeUtils.i(16f).toFloat()
+        textSize = SizeUtils.sp2px(16f).toFloat()
         isAntiAlias = true
         typeface = Typeface.DEFAULT_BOLD
         textAlign = Paint.Align.CENTER

@@ -81,7 +81,7 @@ class BreathAudioActivity : BaseActivity<ActivityBreathAduioBinding>() {
                     it.isNotEmpty()
                 }).stringOrDefault("video/breathe_quick.mp4"),
             )
-        LogUtils.l("loadVideo videoUrl=$playUrl")
+        LogUtils.d("loadVideo videoUrl=$playUrl")
         // The player show type is set before building, so the first frame is already laid out with
         // it.
         GSYVideoType.setShowType(4)
@@ -419,7 +419,7 @@ class BreathAudioActivity : BaseActivity<ActivityBreathAduioBinding>() {
             mBinding.incBreathController.seekBar.max = (realDuration / 1000).toInt()
             mBinding.incBreathController.seekBar.progress = (realPosition / 1000).toInt()
         }
-        LogUtils.F("移动到进度 ======：playerDuration$realDuration playerPosition：$realPosition ")
+        LogUtils.i("移动到进度 ======：playerDuration$realDuration playerPosition：$realPosition ")
         //用户自己控制进度条，但是每次更新还是需要更新总长短
         if (!dragging && realPosition > 0 && realDuration > 0 && realPosition <= realDuration) {
             mBinding.incBreathController.tvTotalTime.text =
@@ -533,7 +533,7 @@ class BreathAudioActivity : BaseActivity<ActivityBreathAduioBinding>() {
         }
         setPauseIcon()
         updatePlayIcon()
-        LogUtils.F("呼吸信息 groupNumber：${mHealBreathe?.groupNumber} duration:${mHealBreathe?.breathDurationStr}")
+        LogUtils.i("呼吸信息 groupNumber：${mHealBreathe?.groupNumber} duration:${mHealBreathe?.breathDurationStr}")
 
         mBinding.incBreathController.seekBar.setOnSeekBarChangeListener(
             object : SeekBar.OnSeekBarChangeListener {
@@ -608,7 +608,7 @@ class BreathAudioActivity : BaseActivity<ActivityBreathAduioBinding>() {
                         mLogPracticeTime += 1
                     }
                 }
-                LogUtils.F("呼吸时长：${mLogPracticeTime}")
+                LogUtils.i("呼吸时长：${mLogPracticeTime}")
                 // Reposts on handler, not timeHandler, so the handler cleanup in onDestroy is what
                 // stops this loop.
                 handler.postDelayed(this, 1000)

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import helpers.clickWithDebounce
 import helpers.intOrDefault
 import helpers.stringOrDefault
-import com.blankj.utilcode.util.f1_2
+import com.blankj.utilcode.util.StringUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.target.CustomTarget
@@ -327,7 +327,7 @@ class BreathFShareDialogFragment : BaseShareDialogFragment() {
                             System.currentTimeMillis().toString(),
                             resource
                         )
-                        f1_2.c(Constants.sleepInviteUrl, "2", 2)
+                        StringUtils.format(Constants.sleepInviteUrl, "2", 2)
                         QQShareUtils.getQQInstance().shareWebQZone(
                             "我练习AI呼吸获得了${planBreatheBean?.score}分，你也来试试吧",
                             saveImageUrl.path,

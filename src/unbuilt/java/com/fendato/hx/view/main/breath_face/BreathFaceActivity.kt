@@ -20,8 +20,8 @@ import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.b1_2
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.BarUtils
 import com.fendato.app.App
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
@@ -158,7 +158,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 			} else {
 				mLogPracticeTime++
 			}
-			LogUtils.F("呼吸时长：$mLogPracticeTime")
+			LogUtils.i("呼吸时长：$mLogPracticeTime")
 			// The first post goes to timeHandler, but every repost goes to handler. Stopping the
 			// counter therefore needs handler cleared as well as timeHandler.
 			handler.postDelayed(this, 1000L)
@@ -277,7 +277,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 		mAIFaceLuck = data?.aiFaceLuck.booleanOrDefault()
 		// The title bar is made taller by statusBarH and padded by the same amount, so its content
 		// sits below the status bar.
-		val statusBarH = i_2.k()
+		val statusBarH = BarUtils.getStatusBarHeight()
 		mBinding.incTitle.titleBar.layoutParams.height =
 			(mBinding.incTitle.titleBar.layoutParams.height + statusBarH)
 		mBinding.incTitle.titleBar.setPadding(0, statusBarH, 0, 0)
@@ -304,19 +304,19 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 			// flow on during the delay.
 			when (mViewModel.curProcess) {
 				//位置音频
-				-2 -> ThreadUtils.t0({
+				-2 -> ThreadUtils.runOnUiThreadDelayed({
 					if (mViewModel.curProcess == -2) {
 						mAudioHandler.play()
 					}
 				}, 1000L)
 				//找到人脸
-				-1 -> ThreadUtils.t0({
+				-1 -> ThreadUtils.runOnUiThreadDelayed({
 					if (mViewModel.curProcess == -1) {
 						mAudioHandler.play()
 					}
 				}, 500L)
 				//呼吸音频引导
-				0 -> ThreadUtils.t0({
+				0 -> ThreadUtils.runOnUiThreadDelayed({
 					if (mViewModel.curProcess == 0) {
 						mAudioHandler.play()
 					}
@@ -456,7 +456,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 	 * 处理人脸检测结果
 	 */
 	private fun dealFaceDetection(bean: FaceHeartRateBean?) {
-		LogUtils.F("FaceHeartRateBean:" + bean?.score2025Array.contentToString())
+		LogUtils.i("FaceHeartRateBean:" + bean?.score2025Array.contentToString())
 		val currentTimeMillis = System.currentTimeMillis()
 		// The first result starts a 4000 ms calibration window. Every result inside it is forced
 		// to facePosStatus 3, so the position guide cannot succeed until calibration ends.
@@ -501,12 +501,12 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 		if (!mBreathStart) return
 		val size = grabImageList.size
 		val breathDuration = mBreathDuration / 1000
-		LogUtils.F("图形抓取前：breathDuration_$breathDuration")
+		LogUtils.i("图形抓取前：breathDuration_$breathDuration")
 		// Only one image is grabbed per activity, because grabImageList is never cleared. It is
 		// taken once the elapsed seconds pass 5 s before the total practice time. For example,
 		// with mPracticeTime 180 the grab happens after 175 s.
 		if (size == 0 && breathDuration > mPracticeTime - 5) {
-			LogUtils.F("图形抓取后：breathDuration_$breathDuration")
+			LogUtils.i("图形抓取后：breathDuration_$breathDuration")
 			try {
 				val image = YuvImage(data, ImageFormat.NV21, width, height, null)
 				val stream = ByteArrayOutputStream()
@@ -517,8 +517,8 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 				image.compressToJpeg(Rect(left, 0, left + height, height), 100, stream)
 				val bitmap = BitmapFactory.decodeByteArray(stream.toByteArray(), 0, stream.toByteArray().size)
 				val path = grabImageDir + System.currentTimeMillis() + ".jpg"
-				FileUtils.j(path)
-				var result = ImageUtils.D(bitmap, 2, true)
+				FileUtils.createFileByDeleteOldFile(path)
+				var result = ImageUtils.compressBySampleSize(bitmap, 2, true)
 				if (sensorOrientation != null) {
 					val matrix = Matrix()
 					// The crop comes out in sensor orientation, so it is rotated by the reported
@@ -529,12 +529,12 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 						result = rotated
 					}
 				}
-				if (ImageUtils.A0(result, path, Bitmap.CompressFormat.JPEG, 80, true)) {
+				if (ImageUtils.save(result, path, Bitmap.CompressFormat.JPEG, 80, true)) {
 					grabImageList.add(path)
 				}
 			} catch (e: Exception) {
 				ErrorReporter.getInstance().report(e)
-				LogUtils.F("图形抓取后：" + e.message)
+				LogUtils.i("图形抓取后：" + e.message)
 			}
 		}
 	}
@@ -551,7 +551,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 		} else {
 			mViewModel.curProcess = 3
 			mAudioBreathHandler.stopIfPlaying()
-			ThreadUtils.t0(Runnable {
+			ThreadUtils.runOnUiThreadDelayed(Runnable {
 				// 若已销毁则丢弃回调
 				if (!isActivityValid()) return@Runnable
 				var goodScoreRate = 0.0
@@ -588,7 +588,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 				// music and plays this ending. The result is submitted only after playTime ms.
 				mAudioBreathHandler.load(wavPath, true)
 				//提交结果
-				ThreadUtils.t0(Runnable {
+				ThreadUtils.runOnUiThreadDelayed(Runnable {
 					// 二次校验，期间可能 finish
 					if (!isActivityValid()) return@Runnable
 
@@ -787,8 +787,8 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 	override fun onWindowFocusChanged(hasFocus: Boolean) {
 		super.onWindowFocusChanged(hasFocus)
 		if (hasFocus) {
-			val sw: Int = b1_2.i()
-			val sh: Int = b1_2.g()
+			val sw: Int = ScreenUtils.getScreenWidth()
+			val sh: Int = ScreenUtils.getScreenHeight()
 			mBinding.textureView.apply {
 				xFaceScreen = 0
 				yFaceScreen = 0
@@ -828,7 +828,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 		// This fires once per session. It needs the full six-score array while breathing in AI
 		// luck mode. The first score appears 10 s later.
 		if (score2025Array != null && score2025Array.size == 6 && !mStartAiLuck && mBreathStart && mAIFaceLuck) {
-			LogUtils.F("AILuck:" + score2025Array.contentToString())
+			LogUtils.i("AILuck:" + score2025Array.contentToString())
 			mStartAiLuck = true
 			mAILuckScore = score2025Array
 			if (aiLuckTimeHandler == null) aiLuckTimeHandler = Handler(Looper.getMainLooper())
@@ -862,7 +862,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 						}
 						// Each score card fades in over 600 ms and starts fading out 1600 ms after
 						// it appears.
-						ThreadUtils.t0(
+						ThreadUtils.runOnUiThreadDelayed(
 							{
 								mBinding.clAiLuck.animate().alpha(0f).setDuration(600).start()
 								mBinding.tvAiLuckType.animate().alpha(0f).setDuration(600).start()
@@ -1014,7 +1014,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 		// Negative values mean no score: a null bean or null respScore default to -1.0. A score of
 		// 0 is still recorded and shown as a miss.
 		if (score < 0) return
-		LogUtils.F("添加分数:$score")
+		LogUtils.i("添加分数:$score")
 		mScoreList.add(score)
 		// The score is recorded for the final average even when the bar is hidden during the
 		// ending.
@@ -1063,7 +1063,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 			// 初始状态
 			mBinding.clScore.alpha = 1f
 			mBinding.ivScoreBg.apply {
-				translationX = -b1_2.i().toFloat()
+				translationX = -ScreenUtils.getScreenWidth().toFloat()
 			}
 			mBinding.clScoreNumber.alpha = 0f
 			mBinding.clScoreNumber.scaleX = 1.2f
@@ -1115,7 +1115,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 		val guidePath =
 			if (mAIFaceLuck) "breath/breath_ai_luck_guide_start.mp3" else "breath/breath_ai_guide_start.mp3"
 		mAudioHandler.load(guidePath, true)
-		startOrCloseSuc(SizeUtils.b(279f), 0)
+		startOrCloseSuc(SizeUtils.dp2px(279f), 0)
 		mBinding.incTitle.titleBar.run {
 			setRightText("跳过")
 			setRightClickListener { view ->
@@ -1185,7 +1185,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 		mBinding.viewFaceFrame.alpha = 0f
 		setVisible(mBinding.ivBreathPosSuc, true)
 		mBinding.ivBreathPosSuc.alpha = 0f
-		startOrCloseSuc(0, SizeUtils.b(279f))
+		startOrCloseSuc(0, SizeUtils.dp2px(279f))
 	}
 
 	private fun updateTipText() {
@@ -1358,7 +1358,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 			grabImageList,
 			{ file: File ->
 				UUID.randomUUID().toString().lowercase(Locale.getDefault())
-					.replace("-", "") + "." + FileUtils.F(file)
+					.replace("-", "") + "." + FileUtils.getFileExtension(file)
 			},
 			object : OSSUtils.UploadCallback {
 				override fun onSuccess(paths: List<String>) {

@@ -2,7 +2,7 @@ package com.fendato.hx.view.main.breath_face
 
 import android.content.DialogInterface
 import android.view.Gravity
-import com.blankj.utilcode.util.b1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.DialogBreathFaceBeforeBinding
@@ -44,8 +44,8 @@ class BreathFaceBeforeDialogFragment : BaseDialogFragment<DialogBreathFaceBefore
     }
 
     override fun height(): Int {
-        // 95% of b1_2.g(); for example 2000 gives 1900.
-        return (b1_2.g() * 0.95f).toInt()
+        // 95% of ScreenUtils.getScreenHeight(); for example 2000 gives 1900.
+        return (ScreenUtils.getScreenHeight() * 0.95f).toInt()
     }
 
     override val layoutId: Int = R.layout.dialog_breath_face_before

@@ -66,7 +66,7 @@ class BreathFaceCameraDataListener internal constructor(
                             currentTimeMillis,
                             "yyyyMMddHHmmss"
                         ) + ".txt"
-                    FileUtils.j(path)
+                    FileUtils.createFileByDeleteOldFile(path)
                     inputBean.logFilePath = path
                 }
 
@@ -74,7 +74,7 @@ class BreathFaceCameraDataListener internal constructor(
                 // Set after the first attempt whatever the result, so later frames skip
                 // initialisation.
                 activity.isSdkInit = true
-                LogUtils.F("heart rate process init result:$result")
+                LogUtils.i("heart rate process init result:$result")
             }
 
             // sdk 初始化失败
@@ -96,7 +96,7 @@ class BreathFaceCameraDataListener internal constructor(
                 SleepAnalysisUtils.nativeFaceReset()
                 activity.isSdkReset = true
                 activity.grabImageList.clear()
-                FileUtils.r(activity.grabImageDir)
+                FileUtils.deleteAllInDir(activity.grabImageDir)
             }
             // Frames within 400 ms of the first scan are not analysed; with the reset above, about
             // 350 ms of frames follow the reset unused.

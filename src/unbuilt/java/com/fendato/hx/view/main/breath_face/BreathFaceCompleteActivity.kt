@@ -203,10 +203,10 @@ class BreathFaceCompleteActivity : BaseActivity<ActivityBreathFaceCompleteBindin
             // at size 20f; otherwise the bundled face at 16f.
             val imageWidth = if (head.isEmpty() || score < 80) {
                 mBinding.ivFace.setImageResource(R.drawable.ic_ai_breath_complete_face)
-                SizeUtils.b(16f)
+                SizeUtils.dp2px(16f)
             } else {
                 Glide.with(mBinding.ivFace).load(head).into(mBinding.ivFace)
-                SizeUtils.b(20f)
+                SizeUtils.dp2px(20f)
             }
             layoutParams.height = imageWidth
             layoutParams.width = imageWidth

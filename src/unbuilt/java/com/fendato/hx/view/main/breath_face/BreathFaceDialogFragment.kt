@@ -11,7 +11,7 @@ import helpers.intOrDefault
 import helpers.stringOrDefault
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.b1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.FragmentBreathFaceBinding
@@ -230,16 +230,16 @@ class BreathFaceDialogFragment : BaseDialogFragment<FragmentBreathFaceBinding>()
         mBinding.tvFaceScanDuration.text = DateUtil.formatSecondsString(breathComplete.practiceTime)
         mBinding.tvFaceScanAccuracy.text = SpanUtils()
             .append(stringOrDefault(breathComplete.percent, "0"))
-            .setFontSize(SizeUtils.i(20f))
+            .setFontSize(SizeUtils.sp2px(20f))
             .append("%")
-            .setFontSize(SizeUtils.i(14f))
+            .setFontSize(SizeUtils.sp2px(14f))
             .create()
         // A missing total shows as 1.
         mBinding.tvFaceScanCount.text = SpanUtils()
             .append(stringOrDefault(breathComplete.total, "1"))
-            .setFontSize(SizeUtils.i(20f))
+            .setFontSize(SizeUtils.sp2px(20f))
             .append("次")
-            .setFontSize(SizeUtils.i(14f))
+            .setFontSize(SizeUtils.sp2px(14f))
             .create()
         // Missing or non-positive rates default to -1 and hide the tile, so a rate of 0 is treated
         // as absent.
@@ -248,9 +248,9 @@ class BreathFaceDialogFragment : BaseDialogFragment<FragmentBreathFaceBinding>()
             setVisible(mBinding.viewBgHeartRate, true)
             mBinding.tvFaceScanHeartRate.text = SpanUtils()
                 .append(heartRate.toString())
-                .setFontSize(SizeUtils.i(20f))
+                .setFontSize(SizeUtils.sp2px(20f))
                 .append("次/分")
-                .setFontSize(SizeUtils.i(14f))
+                .setFontSize(SizeUtils.sp2px(14f))
                 .create()
         } else {
             setVisible(mBinding.viewBgHeartRate, false)
@@ -260,9 +260,9 @@ class BreathFaceDialogFragment : BaseDialogFragment<FragmentBreathFaceBinding>()
             setVisible(mBinding.viewBgBreathRate, true)
             mBinding.tvFaceScanBreathRate.text = SpanUtils()
                 .append(breatheRate.toString())
-                .setFontSize(SizeUtils.i(20f))
+                .setFontSize(SizeUtils.sp2px(20f))
                 .append("次/分")
-                .setFontSize(SizeUtils.i(14f))
+                .setFontSize(SizeUtils.sp2px(14f))
                 .create()
         } else {
             setVisible(mBinding.viewBgBreathRate, false)
@@ -339,7 +339,7 @@ class BreathFaceDialogFragment : BaseDialogFragment<FragmentBreathFaceBinding>()
         }
 
         // Tiles start this far above their place and slide down while fading in.
-        val turn = SizeUtils.b(30f)
+        val turn = SizeUtils.dp2px(30f)
         val detailAlpha = ObjectAnimator.ofFloat(mBinding.viewBgDuration, "alpha", 0f, 1f).apply {
             duration = 600
         }
@@ -400,7 +400,7 @@ class BreathFaceDialogFragment : BaseDialogFragment<FragmentBreathFaceBinding>()
         }
 
         // The negative offset makes the history rows slide in from the left, 200 ms apart.
-        val ebTurn = -b1_2.i().toFloat()
+        val ebTurn = -ScreenUtils.getScreenWidth().toFloat()
         val topTranslationX =
             ObjectAnimator.ofFloat(mBinding.viewTopBg, "translationX", ebTurn, 0f).apply {
                 duration = 400
@@ -428,7 +428,7 @@ class BreathFaceDialogFragment : BaseDialogFragment<FragmentBreathFaceBinding>()
         }
         // Both buttons rise from below together, starting 300 ms into the last set.
         val prAgainTink =
-            ObjectAnimator.ofFloat(mBinding.tvAgain, "translationY", SizeUtils.b(200f), 0f).apply {
+            ObjectAnimator.ofFloat(mBinding.tvAgain, "translationY", SizeUtils.dp2px(200f), 0f).apply {
                 duration = 500
                 startDelay = 300
             }
@@ -437,7 +437,7 @@ class BreathFaceDialogFragment : BaseDialogFragment<FragmentBreathFaceBinding>()
             startDelay = 300
         }
         val practiceTink =
-            ObjectAnimator.ofFloat(mBinding.tvShare, "translationY", SizeUtils.b(200f), 0f).apply {
+            ObjectAnimator.ofFloat(mBinding.tvShare, "translationY", SizeUtils.dp2px(200f), 0f).apply {
                 duration = 500
                 startDelay = 300
             }
@@ -447,7 +447,7 @@ class BreathFaceDialogFragment : BaseDialogFragment<FragmentBreathFaceBinding>()
         }
 
         // Pivoting at the top edge makes the popup grow downward from that edge as it scales up.
-        mBinding.ivSharePop.pivotX = SizeUtils.b(60f)
+        mBinding.ivSharePop.pivotX = SizeUtils.dp2px(60f)
         mBinding.ivSharePop.pivotY = 0f
 
         val leftTinkAnimScaleX =

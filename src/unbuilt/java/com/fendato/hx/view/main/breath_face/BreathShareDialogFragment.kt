@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.p_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseShareDialogFragment
 import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
@@ -58,8 +58,8 @@ class BreathShareDialogFragment : BaseShareDialogFragment() {
         ).apply {
             val userInfo = MMKVConstant.instance.getUserInfo()
             Glide.with(shareHead).load(ExpandUtils.getOssUrl(userInfo?.avatar))
-                .n0(R.drawable.ic_mine_un_login)
-                .B0(p_2())
+                .placeholder(R.drawable.ic_mine_un_login)
+                .transform(CircleCrop())
                 .into(shareHead)
             shareNick.setText(userInfo?.nickname)
             shareDesc.setText(arguments?.getString("recText") ?: "")
@@ -87,7 +87,7 @@ class BreathShareDialogFragment : BaseShareDialogFragment() {
                 val layoutParams2 = breathName.layoutParams as? ViewGroup.MarginLayoutParams
                 layoutParams2?.apply {
                     topMargin =
-                        (mBinding as FragmentBaseShareBinding).cardParent.height - SizeUtils.b(100f)
+                        (mBinding as FragmentBaseShareBinding).cardParent.height - SizeUtils.dp2px(100f)
                 }
             }
         }

@@ -103,7 +103,7 @@ class BreathVideoActivity : BaseActivity<ActivityBreathVideoBinding>() {
         val videoUrl = ExpandUtils.getCoverUrl(
             mHealBreathe?.videoUrl?.takeIf { it.isNotEmpty() }.stringOrDefault("video/breathe_quick.mp4")
         )
-        LogUtils.l("loadVideo videoUrl=$videoUrl")
+        LogUtils.d("loadVideo videoUrl=$videoUrl")
         mBinding.videoView.visibility = View.VISIBLE
         GSYVideoOptionBuilder()
             .setUrl(videoUrl)
@@ -460,7 +460,7 @@ class BreathVideoActivity : BaseActivity<ActivityBreathVideoBinding>() {
             mBinding.sbActivityMusicProgress?.progress = (totalElapsed / 1000).toInt()
         }
 
-        LogUtils.F(
+        LogUtils.i(
             "移动到进度 ======" + "：" + "playerDuration" + totalDuration + " playerPosition：" + totalElapsed + " "
         )
         if (!dragging && totalElapsed > 0L && totalDuration > 0L && totalElapsed <= totalDuration) {
@@ -609,7 +609,7 @@ class BreathVideoActivity : BaseActivity<ActivityBreathVideoBinding>() {
             if (mBinding.videoView.isInPlayingState()) {
                 mLogPracticeTime += 1
             }
-            LogUtils.F("呼吸时长：" + mLogPracticeTime)
+            LogUtils.i("呼吸时长：" + mLogPracticeTime)
             // Reposts onto handler rather than timeHandler, so the
             // removeCallbacksAndMessages(null) call on handler in onDestroy is what stops these
             // repeats.

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.Gravity
 import com.blankj.utilcode.util.ClipboardUtils
-import com.blankj.utilcode.util.f1_2
+import com.blankj.utilcode.util.StringUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -203,7 +203,7 @@ class ShareBreathDialogFragment : BaseDialogFragment<FragmentShareDialogNewLayou
                             resourceBitmap
                         )
 
-                        f1_2.c(Constants.sleepInviteUrl, "2", 2)
+                        StringUtils.format(Constants.sleepInviteUrl, "2", 2)
                         QQShareUtils.getQQInstance()
                             .shareWebQZone(
                                 "我练习AI呼吸获得了${planBreatheBean?.score}分，你也来试试吧！",

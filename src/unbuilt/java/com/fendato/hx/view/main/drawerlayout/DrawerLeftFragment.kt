@@ -277,7 +277,7 @@ class DrawerLeftFragment : BaseLazyBinding2Fragment<FragmentDrawerLeftBinding>()
     private fun updateUserInfo() {
         val isDrawer = booleanOrDefault(viewModel.userInfo?.isLogin(), false)
         Glide.with(this).load(ExpandUtils.getOssUrl(viewModel.userInfo?.avatar))
-            .n0(R.drawable.ic_mine_un_login).e()
+            .placeholder(R.drawable.ic_mine_un_login).circleCrop()
             .into(mBinding.drawerIcon1)
         if (UserSession.isLoggedIn()) {
             setVisible(mBinding.clUserInfo, true)

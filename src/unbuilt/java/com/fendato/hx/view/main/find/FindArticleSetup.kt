@@ -67,7 +67,7 @@ internal class FindArticleSetup(private val fragment: FindFragment) : Function2<
         }
         adapter.onClick(R.id.item_evaluation) {
             val data = getModel<MainArticleListBean>()
-            LogUtils.l("")
+            LogUtils.d("")
             SchemeRouter2.open(fragment.mContext,data.clickUrl)
         }
     }

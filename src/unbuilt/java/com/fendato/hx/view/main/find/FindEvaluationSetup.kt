@@ -3,7 +3,7 @@ package com.fendato.hx.view.main.find
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.f1_2
+import com.blankj.utilcode.util.StringUtils
 import com.bumptech.glide.Glide
 import com.fendato.health.R
 import com.fendato.hx.constants.Constants
@@ -71,7 +71,7 @@ internal class FindEvaluationSetup(private val fragment: FindFragment) :
             val data = getModel<EvaluateInfo>()
             // The target is built from the sleep index page constant, this item's id and the index
             // source value, not from a link on the item.
-            SchemeRouter2.open(fragment.mContext,f1_2.c(
+            SchemeRouter2.open(fragment.mContext,StringUtils.format(
                 Constants.H5_SLEEP_INDEX_URL,
                 data.id,
                 Constants.EvaluateH5Source.SOURCE_INDEX.source)

@@ -15,8 +15,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.b1_2
-import com.blankj.utilcode.util.f1_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.BindingQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.fendato.app.App
@@ -133,7 +133,7 @@ class FirstSleepAidFragment : BaseFragment<FragmentFirstSleepAidBinding>(),
         }
 
         mBinding.recyclerView.layoutParams = mBinding.recyclerView.layoutParams.apply {
-            height = b1_2.c() - AppUtils.dp2px(requireContext(), 60f)
+            height = ScreenUtils.getAppScreenHeight() - AppUtils.dp2px(requireContext(), 60f)
         }
 
         // The horizontal plan list inside the header must not take over the outer list's vertical
@@ -154,7 +154,7 @@ class FirstSleepAidFragment : BaseFragment<FragmentFirstSleepAidBinding>(),
                 // is started first, but only for a logged-in user. Guests still reach the page.
                 if (data.started) {
                     val map = mapOf("title" to "冥想计划",
-                        "url" to f1_2.c(Constants.meditateDetailsUrl, data.id))
+                        "url" to StringUtils.format(Constants.meditateDetailsUrl, data.id))
                     val bundle = Bundle()
                     for ((key, value) in map) {
                         bundle.putString(key, value)
@@ -166,7 +166,7 @@ class FirstSleepAidFragment : BaseFragment<FragmentFirstSleepAidBinding>(),
                         mViewModel.startPlan(data.id)
                     }
                     val map = mapOf("title" to "冥想计划",
-                        "url" to f1_2.c(Constants.meditateDetailsUrl, data.id))
+                        "url" to StringUtils.format(Constants.meditateDetailsUrl, data.id))
                     val bundle = Bundle()
                     for ((key, value) in map) {
                         bundle.putString(key, value)
@@ -324,7 +324,7 @@ class FirstSleepAidFragment : BaseFragment<FragmentFirstSleepAidBinding>(),
                                     EventTracker.trackEventWithParams("phantom_click",
                                         mapOf("music_name" to it[position].title.orEmpty()))
                                     Router.open(mContext,
-                                        f1_2.c(Constants.mirageUrl, it[position].id))
+                                        StringUtils.format(Constants.mirageUrl, it[position].id))
                                     MusicPlayerManager.resumeRemixPlayback()
                                 }
                             }

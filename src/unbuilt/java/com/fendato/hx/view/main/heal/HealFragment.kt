@@ -5,7 +5,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.BarUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BindingQuickAdapter
 import com.fendato.app.R
@@ -71,7 +71,7 @@ class HealFragment : BaseLazyBinding2Fragment<FragmentHealBinding>() {
 
 
     override fun doTransaction() {
-        mBinding.viewStatusBar.layoutParams.height = i_2.k()
+        mBinding.viewStatusBar.layoutParams.height = BarUtils.getStatusBarHeight()
     }
 
     override fun getLayoutId(): Int {
@@ -144,7 +144,7 @@ class HealFragment : BaseLazyBinding2Fragment<FragmentHealBinding>() {
         planModelsLD.observe(
             viewLifecycleOwner
         ) { planIt ->
-            LogUtils.l("planIt=" + JsonUtils.toJson(planIt))
+            LogUtils.d("planIt=" + JsonUtils.toJson(planIt))
             // A null or empty result hides the whole plan list rather than showing an empty one.
             if (planIt.isNullOrEmpty().not()) {
                 mBinding.rvPlanList.setDifferModels(planIt)

@@ -100,7 +100,7 @@ class HelpSleepFragment : BaseLazyBindingFragment<FragmentSleepBinding>() {
             }
         LiveEventBus.get<Any>("show_evaluation_dialog")
             .observe(this) {
-                if (com.blankj.utilcode.util.a_2.P() != activity) {
+                if (com.blankj.utilcode.util.ActivityUtils.getTopActivity() != activity) {
                     return@observe
                 }
                 // Marks the 30-minute listening prompt as shown and writes it back, so the stored

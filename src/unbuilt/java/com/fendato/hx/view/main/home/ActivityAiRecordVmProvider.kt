@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.fendato.hx.view.aihealmind.AliRecordASRVm
 
 internal class ActivityAiRecordVmProvider(private val fragment:Fragment) : ()->AliRecordASRVm {
@@ -12,7 +12,7 @@ internal class ActivityAiRecordVmProvider(private val fragment:Fragment) : ()->A
     override fun invoke(): AliRecordASRVm {
         // Activity is null while detached, and the cast throws unless the fallback is a
         // FragmentActivity.
-        val ac = (fragment.activity ?: a_2.P()) as FragmentActivity
+        val ac = (fragment.activity ?: ActivityUtils.getTopActivity()) as FragmentActivity
         // Activity scope shares this instance with other fragments of the same activity.
         return ViewModelProvider(ac)[AliRecordASRVm::class.java]
     }

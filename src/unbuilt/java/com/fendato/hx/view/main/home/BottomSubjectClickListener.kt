@@ -40,7 +40,7 @@ internal class BottomSubjectClickListener(private val fragment: HomeAIChatFragme
         // 修改输入框提示为“请输入您的问题”
         fragment.mBinding.bottomLayout.contentEditText.setHint("请输入您的问题")
         // 隐藏输入法
-        KeyboardUtils.k(fragment.mBinding.bottomLayout.contentEditText)
+        KeyboardUtils.hideSoftInput(fragment.mBinding.bottomLayout.contentEditText)
         // 使用congSubject字符串启动流式处理
         fragment.mViewModel.startStreaming(congSubject, true)
         // 触发按钮点击事件埋点

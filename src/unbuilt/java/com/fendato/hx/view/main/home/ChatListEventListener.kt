@@ -10,7 +10,7 @@ class ChatListEventListener (var  vm : HomeAiChatVm): SseClient.EventListener {
     override fun onEvent(type: String?, content: String?) {
         // Null content is dropped before anything is launched.
         if (content != null){
-            LogUtils.l("onEventX=$type data=$content")
+            LogUtils.d("onEventX=$type data=$content")
             vm.launch {
                 // The chunk is parsed and appended on the main dispatcher.
                 val handlerContent = withContext(Dispatchers.Main){
@@ -29,7 +29,7 @@ class ChatListEventListener (var  vm : HomeAiChatVm): SseClient.EventListener {
     override fun onError(e: Throwable) {
         // Replaces the whole stream text, ending it with the hxError marker.
         vm._chatStream.value = "网络异常" + "hxError"
-      LogUtils.l("onEventX-Error=" + e.message)
+      LogUtils.d("onEventX-Error=" + e.message)
 
 
     }

@@ -1,6 +1,6 @@
 package com.fendato.hx.view.main.home
 
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.ClipboardUtils
 import com.fendato.app.App
 import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.view.main.ai_heal.history.AIHealUserChatBean
@@ -16,7 +16,7 @@ internal object CopyMessageOnLongClick : (BindingAdapter.BindingViewHolder, Int)
      */
     override fun invoke(holder: BindingAdapter.BindingViewHolder, view: Int) {
         val tempModel = holder.r() as AIHealUserChatBean
-        r_2.c(tempModel.text)
+        ClipboardUtils.copyText(tempModel.text)
         ToastHelper.showToast(App.getInstance(), "复制成功")
     }
 }

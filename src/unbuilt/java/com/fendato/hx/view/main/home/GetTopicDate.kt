@@ -15,6 +15,6 @@ private suspend fun getTopicDate() {
     objet.put("date", date)
     var topicDateBean =
         HttpMethods.getInstance().apiService.timeCard(RequestBodyCreator.createJson(objet.toString())).nullableData()
-    LogUtils.l("topicDateBean=${topicDateBean?.bottomText}")
+    LogUtils.d("topicDateBean=${topicDateBean?.bottomText}")
 
 }

@@ -13,6 +13,6 @@ internal class HideKeyboardListener(private val binding: IncHomeAiChatBottomLayo
      * The clicked view is ignored; this always acts on the text field.
      */
     override fun invoke(view: View) {
-        KeyboardUtils.k(binding.etContent)
+        KeyboardUtils.hideSoftInput(binding.etContent)
     }
 }

@@ -95,7 +95,7 @@ class HomeAIChatBindAction(
 
                 Glide.with(fragment.mContext)
                     .load(ExpandUtils.getOssUrl(MMKVConstant.instance.userInfo?.avatar))
-                    .n0(R.drawable.ic_mine_un_login)
+                    .placeholder(R.drawable.ic_mine_un_login)
                     .into(ivUser)
 
                 tvTime.text = item.time
@@ -112,7 +112,7 @@ class HomeAIChatBindAction(
                 val aiSelectVoice = MmkvHelper.getIntOrDefault("ai_select_voice", 1)
                 Glide.with(fragment.mContext)
                     .load(if (aiSelectVoice == 1) R.drawable.ic_hxx_ai_avatar else R.drawable.ic_hx_ai_yz_avatar)
-                    .n0(R.drawable.ic_mine_un_login)
+                    .placeholder(R.drawable.ic_mine_un_login)
                     .into(userAvatar)
 
                 // Like and unlike are shown only for a message with a nonzero curMsgId and
@@ -140,7 +140,7 @@ class HomeAIChatBindAction(
                     // 应用流式数据
                     writerText.appendContent(TypeWriterUtilsTimer.processorItem.preText)
                     // 日志
-                    LogUtils.l("tvWriter.text=${writerText.text}")
+                    LogUtils.d("tvWriter.text=${writerText.text}")
 
                     // 仅处理最后一条消息
                     val modelCount = adapter.models?.size ?: 0
@@ -184,13 +184,13 @@ class HomeAIChatBindAction(
                 // animation starts after the post so the view is visible first.
                 if (item.voicePlay) {
                     ssePlayingVoice.setVisible(true)
-                    LogUtils.l("voicePlay-True-text=${writerText.text}")
+                    LogUtils.d("voicePlay-True-text=${writerText.text}")
                     ivVoice.setVisible(false)
                     ssePlayingVoice.post {
                         ssePlayingVoice.playAnimation()
                     }
                 } else {
-                    LogUtils.l("voicePlay-True-textV2=${writerText.text}")
+                    LogUtils.d("voicePlay-True-textV2=${writerText.text}")
                     ivVoice.setVisible(true)
                     ssePlayingVoice.setVisible(false)
                 }

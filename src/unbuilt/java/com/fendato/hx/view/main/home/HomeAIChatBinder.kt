@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.bindVisible
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.GsonUtils
 import com.bumptech.glide.Glide
 import com.fendato.health.R
 import com.fendato.hx.common.music_manage.MusicPlayerManage
@@ -116,7 +116,7 @@ class HomeAIChatBinder(
                         MMKVConstant.getInstance().userInfo?.avatar
                     )
                 )
-                .n0(R.drawable.ic_mine_un_login)
+                .placeholder(R.drawable.ic_mine_un_login)
                 .into(this.avatarImage)
             timeText.text = model.time
             // The time is hidden when it is empty or null.
@@ -132,13 +132,13 @@ class HomeAIChatBinder(
                 1 -> {
                     Glide.with(fragment.mContext)
                         .load(R.drawable.ic_hxx_ai_avatar)
-                        .n0(R.drawable.ic_mine_un_login)
+                        .placeholder(R.drawable.ic_mine_un_login)
                         .into(this.avatarImage)
                 }
                 else -> {
                     Glide.with(fragment.mContext)
                         .load(R.drawable.ic_hx_ai_yz_avatar)
-                        .n0(R.drawable.ic_mine_un_login)
+                        .placeholder(R.drawable.ic_mine_un_login)
                         .into(this.avatarImage)
                 }
             }
@@ -178,7 +178,7 @@ class HomeAIChatBinder(
                     writerText.clear()
                     val preText = TypeWriterUtilsTimer.processorItem.preText
                     writerText.appendContent(TypeWriterUtilsTimer.processorItem.preText)
-                    LogUtils.l("tvWriter.text=${writerText.text}")
+                    LogUtils.d("tvWriter.text=${writerText.text}")
                     // With no models this is -1, so no row counts as last.
                     val lastIndex = (adapter.models?.size ?: 0) - 1
                     if (holder.modelPosition == lastIndex) {
@@ -227,7 +227,7 @@ class HomeAIChatBinder(
                 // state.
                 model.voicePlay -> {
                     playingVoiceAnimation.bindVisible(true)
-                    LogUtils.l("voicePlay-True-text=${writerText.text}")
+                    LogUtils.d("voicePlay-True-text=${writerText.text}")
                     voiceIcon.bindVisible(false)
                     playingVoiceAnimation.post {
                         playingVoiceAnimation.playAnimation()
@@ -235,7 +235,7 @@ class HomeAIChatBinder(
                 }
 
                 else -> {
-                    LogUtils.l("voicePlay-True-textV2=${writerText.text}")
+                    LogUtils.d("voicePlay-True-textV2=${writerText.text}")
                     voiceIcon.bindVisible(true)
                     playingVoiceAnimation.bindVisible(false)
                 }
@@ -253,8 +253,8 @@ class HomeAIChatBinder(
                     // SpanUtils.with writes into resultText on create. For example, 35 becomes
                     // "35%" with the sign at 14sp.
                     SpanUtils
-                        .with(resultText).a(model.bodyData!!.pressurePercentage.toString())
-                        .a("%").D(DensityUtils.spToPx(14F)).create()
+                        .with(resultText).append(model.bodyData!!.pressurePercentage.toString())
+                        .append("%").setFontSize(DensityUtils.spToPx(14F)).create()
                     pressureExampleText.bindVisible(false)
                     // The pressure and heart animations load or play only when isSteam is exactly
                     // false. Both true and null skip them.
@@ -266,8 +266,8 @@ class HomeAIChatBinder(
                 }
                 heartLayout.apply {
                     heartRateText.text = SpanUtils()
-                        .a(model.bodyData!!.heartRate.toIntOrDefault().toString()).t()
-                        .a("次/分").D(DensityUtils.spToPx(14F)).create()
+                        .append(model.bodyData!!.heartRate.toIntOrDefault().toString()).setBold()
+                        .append("次/分").setFontSize(DensityUtils.spToPx(14F)).create()
                     heartRateExampleText.bindVisible(false)
                     this.stateIcon.setImageResource(model.bodyData!!.heartRateStateRes())
                     this.stateIcon.bindVisible(true)
@@ -310,7 +310,7 @@ class HomeAIChatBinder(
                     R.drawable.ic_ai_res_unlike
                 }
             )
-            LogUtils.l("MusicPlayerManage.isPlayCurMusic(model.id)=${MusicPlayerManage.isPlayCurMusic(music.id)}")
+            LogUtils.d("MusicPlayerManage.isPlayCurMusic(model.id)=${MusicPlayerManage.isPlayCurMusic(music.id)}")
             this.playIcon.setImageResource(
                 when (MusicPlayerManage.isPlayCurMusic(music.id)) {
                     true ->
@@ -361,7 +361,7 @@ class HomeAIChatBinder(
         holder.getBindingOrNull<ItemAiCharacterWindowV2Binding>()?.apply {
             val model = holder.getModel<MainTopic>()
             aiCallLayout.bindVisible(SleepAppUtils.isAiCallEnable() && model.isShowCall)
-            LogUtils.l("modelPositon=${holder.modelPosition} last=${adapter.modelCount - 1}")
+            LogUtils.d("modelPositon=${holder.modelPosition} last=${adapter.modelCount - 1}")
             // first holds the title that gets typed out, and second holds the subtitle.
             val title = SleepAppUtils.splitTitleAndSubtitle(model.topic)
             characterDescText.text = model.dateStr
@@ -384,7 +384,7 @@ class HomeAIChatBinder(
                             TopicTypeWriterStart(this),
                             TopicTypeWriterEnd(model, fragment, this, title)
                         )
-                        LogUtils.l("model.topic1=${model.topic} tvCharacter.tempContentList=${b0_2.u(typeWriter.tempContentList)}")
+                        LogUtils.d("model.topic1=${model.topic} tvCharacter.tempContentList=${GsonUtils.toJson(typeWriter.tempContentList)}")
                     }
 
                     else -> {
@@ -394,11 +394,11 @@ class HomeAIChatBinder(
                         typeWriter.clear()
                         typeWriter.appendContent(title.first)
                         subtitleText.text = title.second
-                        LogUtils.l("model.topic2=${model.topic} tvCharacter.tempContentList=${b0_2.u(typeWriter.tempContentList)}")
+                        LogUtils.d("model.topic2=${model.topic} tvCharacter.tempContentList=${GsonUtils.toJson(typeWriter.tempContentList)}")
                     }
                 }
             }
-            LogUtils.l("modelCountX=${adapter.modelCount}")
+            LogUtils.d("modelCountX=${adapter.modelCount}")
             // shrink the character card unless it is the only item and not scaled by hand
             if ((adapter.modelCount != 1 || model.handScale) && characterImage.scaleX != 0.53F) {
                 contentLayout.updateLayoutParams<ViewGroup.MarginLayoutParams> {
@@ -433,8 +433,8 @@ class HomeAIChatBinder(
             model.getDigits(model.pressurePercent ?: 0)
             pressureLayout.apply {
                 SpanUtils
-                    .with(resultText).a(model.pressurePercentage.toString())
-                    .a("%").D(DensityUtils.spToPx(14F)).create()
+                    .with(resultText).append(model.pressurePercentage.toString())
+                    .append("%").setFontSize(DensityUtils.spToPx(14F)).create()
                 pressureExampleText.bindVisible(false)
                 val preAnimResId = model.preAnimResId()
                 val drawable = APNGDrawable(ResourceStreamLoader(fragment.mContext, preAnimResId))
@@ -442,8 +442,8 @@ class HomeAIChatBinder(
             }
             heartLayout.apply {
                 heartRateText.text = SpanUtils()
-                    .a(model.heartRate.toIntOrDefault().toString()).t()
-                    .a("次/分").D(DensityUtils.spToPx(14F)).create()
+                    .append(model.heartRate.toIntOrDefault().toString()).setBold()
+                    .append("次/分").setFontSize(DensityUtils.spToPx(14F)).create()
                 heartRateExampleText.bindVisible(false)
                 this.stateIcon.setImageResource(model.heartRateStateRes())
                 this.stateIcon.bindVisible(true)

@@ -24,8 +24,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.m1_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.VibrateUtils
 import com.bumptech.glide.Glide
 import com.fendato.app.App
 import com.fendato.app.R
@@ -199,7 +199,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                     onStopStream()
 
                     if (!LoginHelper.isLogin()) {
-                        LogUtils.o("devtag", "ACTION_DOWN 未登录")
+                        LogUtils.e("devtag", "ACTION_DOWN 未登录")
                         with(ExpandUtils) { this@HomeAIChatFragment.toLogin() }
                         return@setOnTouchListener false
                     }
@@ -225,7 +225,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
 
                     if (isCancelSend || isMinTime) {
                         mRecordViewModel.setDownRecord(false)
-                        LogUtils.l("腾讯云语音识别 取消了")
+                        LogUtils.d("腾讯云语音识别 取消了")
                         mRecordViewModel.cancelRecordV3Debounced()
                     }
                     handleSpeechFinish(!isCancelSend && !isMinTime)
@@ -299,7 +299,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
     }
 
     private fun handleSpeech() {
-        LogUtils.l("腾讯云语音识别 stopRecrod")
+        LogUtils.d("腾讯云语音识别 stopRecrod")
         mRecordViewModel.stopRecordV3()
     }
 
@@ -351,7 +351,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
             mRecordViewModel.setDownRecord(false)
             if (TextUtils.isEmpty(it)) {
                 ToastHelper.show(App.getAppContext(), "说话时间太短")
-                LogUtils.l("腾讯云语音识别-空了")
+                LogUtils.d("腾讯云语音识别-空了")
             } else {
                 onStopStream()
                 // After a one-tap sleep aid ends, the first question is sent as a new dream: the
@@ -360,7 +360,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                 if (isAidEnd) {
                     mViewModel.dreamId = null
                 }
-                LogUtils.l("腾讯云语音识别文案-" + it)
+                LogUtils.d("腾讯云语音识别文案-" + it)
                 mViewModel.startStreaming(
                     it,
                     false,
@@ -385,7 +385,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
 
         LiveEventBus.get<HeartRateData>("post_heart_monitor_update")
             .observe(viewLifecycleOwner) { data ->
-                LogUtils.l("心率监测数据=" + b0_2.v(data))
+                LogUtils.d("心率监测数据=" + GsonUtils.toJson(data))
                 mBinding.rvContent.addModels(listOf(data))
                 mBinding.rvContent.postDelayed({
                     ChatListHelper.scrollToLatest(mBinding.rvContent)
@@ -393,7 +393,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
             }
 
         ttsTokenModel.getTtsTokenUpdateLD().observe(viewLifecycleOwner) {
-            LogUtils.l("重新初始化调用")
+            LogUtils.d("重新初始化调用")
             // 正在播报合成中的语音时不重新初始化
             if (mRecordViewModel.playAiVoiceStatusOb.value == true) {
                 val ttsSynthesisMap = mRecordViewModel.mTtsSynthesisMap
@@ -402,12 +402,12 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                 }
             }
             mRecordViewModel.restoreEngine()
-            LogUtils.l("重新初始化调用完毕")
+            LogUtils.d("重新初始化调用完毕")
         }
 
         ttsTokenModel.getTtsResetLD().observe(viewLifecycleOwner) {
             onStopStream()
-            LogUtils.l("重新初始化B")
+            LogUtils.d("重新初始化B")
             mRecordViewModel.restoreEngine()
         }
 
@@ -416,7 +416,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                 if (isUserSpeeching) {
                     return@observe
                 }
-                LogUtils.l("chat_voice_stream_normal=" + pair.first as String)
+                LogUtils.d("chat_voice_stream_normal=" + pair.first as String)
                 mRecordViewModel.sendSteamTtsText(
                     pair.first as String, pair.second as Boolean,
                     !isSoundClose()
@@ -426,7 +426,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
 
         LiveEventBus.get<Pair<*, *>>("chat_voice_stream_continue")
             .observe(viewLifecycleOwner) { pair ->
-                LogUtils.l("chat_voice_stream_continue=" + pair.first as String)
+                LogUtils.d("chat_voice_stream_continue=" + pair.first as String)
                 // Continuation chunks are always voiced, whatever the sound switch says.
                 mRecordViewModel.sendSteamTtsText(
                     pair.first as String, pair.second as Boolean,
@@ -439,7 +439,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
         }
 
         mRecordViewModel.playAiVoiceStatusOb.observe(viewLifecycleOwner) { playAiVoiceStatus ->
-            LogUtils.l("playAiVoiceStatusOb=$playAiVoiceStatus")
+            LogUtils.d("playAiVoiceStatusOb=$playAiVoiceStatus")
             // When the status is true, the current voice item keeps its flag and every other row
             // is turned off. When it is false, all rows are turned off.
             curStreamVoiceModel?.voicePlay = playAiVoiceStatus
@@ -487,7 +487,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
         // setupNavigationBar.
         KeyboardUtils.registerSoftInputChangedListener(activity) { height ->
             val isShow = height > 0
-            LogUtils.l(
+            LogUtils.d(
                 "registerSoftInputChangedListener height=" + height + ",barHeight=" +
                         ImmersionBar.getNavigationBarHeight(this@HomeAIChatFragment)
             )
@@ -641,13 +641,13 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
         val endColor = ColorHelper.parseColor("#FF9C50")
         fBinding.btnSpeech.shapeDrawableBuilder.r0(startColor, endColor).R()
 
-        m1_2.c(50L)
+        VibrateUtils.vibrate(50L)
 
         // Recording is capped at 60 s. The handler then calls handleSpeechFinish(true), which
         // sends what was recorded so far.
         handler.sendEmptyMessageDelayed(MSG_WHAT_MAX_SPEECH_TIME, 60000L)
 
-        LogUtils.l("腾讯云语音识别 按下说话了")
+        LogUtils.d("腾讯云语音识别 按下说话了")
         mRecordViewModel.startRecordV3Debounced()
         TrackHelper.onEvent("AI疗愈-录音开始")
     }
@@ -1093,7 +1093,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
             onClick(R.id.iv_play) {
                 val music = getModel<AIHealMusicChatBean>().music
                 if (MusicManager.canPlay(mContext, music)) {
-                    LogUtils.l("isPlayXX=" + MusicManager.togglePlay(music))
+                    LogUtils.d("isPlayXX=" + MusicManager.togglePlay(music))
                 }
             }
 
@@ -1217,13 +1217,13 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                         model.voicePlay = false
                         mBinding.rvContent.adapter?.notifyItemChanged(modelPosition + 1, true)
                     } else {
-                        LogUtils.l("continue文字语音=" + TypeWriterUtilsTimer.INSTANCE.processorItem.preText)
+                        LogUtils.d("continue文字语音=" + TypeWriterUtilsTimer.INSTANCE.processorItem.preText)
                         if (!TextUtils.isEmpty(TypeWriterUtilsTimer.INSTANCE.processorItem.preText) &&
                             (mRecordViewModel.playAiVoiceStatusOb.value != true || !model.voicePlay)
                         ) {
                             if (mRecordViewModel.playAiVoiceStatusOb.value == true && !model.voicePlay) {
                                 // 播放其他语音时切换到流式语音，先关闭之前的语音合成
-                                LogUtils.l(
+                                LogUtils.d(
                                     "continue文字语音-播放其他语音时，切换到流语音-要先关闭之前的语音合成,stream=" +
                                             model.isSteam + " mViewModel.continueText="
                                             + mViewModel.continueText + " isOutPutSteamEnd="
@@ -1317,11 +1317,11 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                     )
                 }
             }
-            LogUtils.l(" mViewModel.chatListOb=" + b0_2.v(list))
+            LogUtils.d(" mViewModel.chatListOb=" + GsonUtils.toJson(list))
         }
 
         mBinding.refreshLayout.onRefresh {
-            LogUtils.l("chatXX-onRefresh")
+            LogUtils.d("chatXX-onRefresh")
             mViewModel.getChatList(false)
         }
         // Only pull-down is used, to load older history.

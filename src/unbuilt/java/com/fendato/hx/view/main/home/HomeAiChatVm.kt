@@ -245,7 +245,7 @@ class HomeAiChatVm : BaseViewModel() {
 
             chatListOb.value = aiHealHistoryBeanList
             chatListEmptyOb.value = Any()
-            LogUtils.l("distinctBy=${GsonUtils.toJson(chatListOb.value?.distinctBy {
+            LogUtils.d("distinctBy=${GsonUtils.toJson(chatListOb.value?.distinctBy {
                 it.id
             })}")
 
@@ -333,7 +333,7 @@ class HomeAiChatVm : BaseViewModel() {
             // continueText set from StreamComplete, and it is then cleared.
             continueText = _chatStream.value.toString()
             LiveEventBus.get("chat_voice_stream_continue").post(Pair(continueText, true))
-            LogUtils.l("continue文字语音保底发送的文字为${continueText}")
+            LogUtils.d("continue文字语音保底发送的文字为${continueText}")
             clearContinueText()
         }
     }
@@ -365,9 +365,9 @@ class HomeAiChatVm : BaseViewModel() {
                 newParams = mapOf("userDreamId" to dreamId!!)
             }
         }
-        LogUtils.l("newParams=" + GsonUtils.toJson(newParams))
+        LogUtils.d("newParams=" + GsonUtils.toJson(newParams))
         startStreamQuestionStr = message
-        LogUtils.l("startStreaming=$message")
+        LogUtils.d("startStreaming=$message")
         startStreamOb.value = Any()
         _chatStream.value = ""
         isOutPutSteamEnd = false
@@ -381,7 +381,7 @@ class HomeAiChatVm : BaseViewModel() {
                     private var curText = ""
 
                     override fun onHandShake() {
-                        LogUtils.l("SSE客户端已连接")
+                        LogUtils.d("SSE客户端已连接")
                     }
 
                     override fun onMessage(text: String) {
@@ -434,7 +434,7 @@ class HomeAiChatVm : BaseViewModel() {
 
                     override fun onError(errorMessage: String, throwable: Throwable?) {
                         throwable?.printStackTrace()
-                        LogUtils.l("网络异常=${throwable?.message} e.cause=${throwable?.cause} ")
+                        LogUtils.d("网络异常=${throwable?.message} e.cause=${throwable?.cause} ")
                         _chatStream.value = "网络异常hxError"
                         startStreamQuestionStr = ""
                         isOutPutStream = false
@@ -443,7 +443,7 @@ class HomeAiChatVm : BaseViewModel() {
                 })
             } catch (e: Exception) {
                 _chatStream.value = "网络异常hxError"
-                LogUtils.l("网络异常=${e.message} e.cause=${e.cause} ")
+                LogUtils.d("网络异常=${e.message} e.cause=${e.cause} ")
             }
         }
     }
@@ -526,7 +526,7 @@ class HomeAiChatVm : BaseViewModel() {
                     AIHealDreamChatBean::class.java
                 )
                 steamDreamTypeLD.value = data
-                LogUtils.l("steamDreamTypeLD=" + GsonUtils.toJson(data))
+                LogUtils.d("steamDreamTypeLD=" + GsonUtils.toJson(data))
             }
             msg = content ?: ""
         } else if (msg.startsWith("hxStop")) {
@@ -545,14 +545,14 @@ class HomeAiChatVm : BaseViewModel() {
                 e.printStackTrace()
                 return msg
             }
-            LogUtils.l("curMsgId=$curMsgId")
+            LogUtils.d("curMsgId=$curMsgId")
             return msg
         } else if (msg.startsWith("hx00")) {
             val str = parseString(msg)?.first
             if (!TextUtils.isEmpty(str)) {
 
                 val typeLlmMessage = GsonUtils.fromJson(str, AIHealTypeChatBean::class.java)
-                LogUtils.l("hx00TypeLD=" + GsonUtils.toJson(typeLlmMessage))
+                LogUtils.d("hx00TypeLD=" + GsonUtils.toJson(typeLlmMessage))
                 /**
                  *  type 类型(1=登录过期，2=呼吸卡片，3=解梦详情卡片，5=解梦按钮卡片，6=消息轮次id，7=智能路由)
                  */
@@ -578,7 +578,7 @@ class HomeAiChatVm : BaseViewModel() {
                                 GsonUtils.fromJson(typeLlmMessage.content, NeedSleepFeel::class.java)
                         else
                             steamDreamDetailTypeLD.value = NeedSleepFeel(false)
-                        LogUtils.l("steamDreamDetailTypeLD-解梦详情卡片")
+                        LogUtils.d("steamDreamDetailTypeLD-解梦详情卡片")
                     }
 
                     5 -> {

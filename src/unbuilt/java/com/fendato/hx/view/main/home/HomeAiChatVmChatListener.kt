@@ -9,7 +9,7 @@ class HomeAiChatVmChatListener(private val vm: HomeAiChatVm) : SseClient.EventLi
     override fun onEvent(event: String?, data: String?) {
         // Events with null data are dropped.
         data?.let {
-            LogUtils.l("onEventX=" + event + " data=" + data)
+            LogUtils.d("onEventX=" + event + " data=" + data)
             vm.launch {
                 // The stream is only appended to on the main thread.
                 withContext(Dispatchers.Main){
@@ -24,7 +24,7 @@ class HomeAiChatVmChatListener(private val vm: HomeAiChatVm) : SseClient.EventLi
         // An error replaces all accumulated text rather than appending, leaving only the "hxError"
         // marker.
         vm._chatStream.value = "网络异常hxError"
-        LogUtils.l("onEventX-Error=" + throwable.message)
+        LogUtils.d("onEventX-Error=" + throwable.message)
     }
 
     override fun onComplete() {

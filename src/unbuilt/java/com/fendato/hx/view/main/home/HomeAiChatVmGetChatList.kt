@@ -36,7 +36,7 @@ internal suspend fun getChatList(vm: HomeAiChatVm, refresh: Boolean) {
     if (vm.page == 0) {
         //加载数据
         UserSession.isLoggedIn()
-        LogUtils.l("dsaas-startList=" + GsonUtils.toJson(null))
+        LogUtils.d("dsaas-startList=" + GsonUtils.toJson(null))
         val list = ArrayList<AiHealHistoryBean>()
         if (UserSession.isLoggedIn()) {
             (vm.page)++
@@ -118,7 +118,7 @@ internal suspend fun getChatList(vm: HomeAiChatVm, refresh: Boolean) {
                     // A connect failure reaches observers through the stream as this fixed marker
                     // string.
                     vm._chatStream.setValue("网络异常hxError")
-                    LogUtils.l("网络异常=" + e.message + " e.cause=" + e.cause + " ")
+                    LogUtils.d("网络异常=" + e.message + " e.cause=" + e.cause + " ")
                 }
             }
         } else {

@@ -180,7 +180,7 @@ internal suspend fun HomeAiChatVm.getChatList1(refresh: Boolean) {
             json.toString()
         )
     ).nullableData()
-    LogUtils.l("topicDateBean=${topicDateBean?.bottomText}")
+    LogUtils.d("topicDateBean=${topicDateBean?.bottomText}")
     // The server topic is used only when its topic text is non-empty.
     if (llmTopicData?.mainTopic != null && !TextUtils.isEmpty(
             llmTopicData.mainTopic?.topic
@@ -238,7 +238,7 @@ internal suspend fun HomeAiChatVm.getChatList1(refresh: Boolean) {
                     )
                 } catch (e: Exception) {
                     _chatStream.value = "网络异常hxError"
-                    LogUtils.l("网络异常=${e.message} e.cause=${e.cause} ")
+                    LogUtils.d("网络异常=${e.message} e.cause=${e.cause} ")
                 }
             }
         }

@@ -11,7 +11,7 @@ internal class HomeAiChatVmPrivilegeTask {
         val baseResult = api.userPrivilegeDream(RequestType(1))
         // Any other code is ignored; exceptions from the call reach the caller.
         if (baseResult.code == 0) {
-            LogUtils.l("领取奖励成功")
+            LogUtils.d("领取奖励成功")
         }
     }
 }

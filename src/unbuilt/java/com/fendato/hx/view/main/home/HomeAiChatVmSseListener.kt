@@ -11,13 +11,13 @@ internal class HomeAiChatVmSseListener(private val vm: HomeAiChatVm, private val
     override fun onError(throwable: Throwable) {
         // Replaces the whole stream text; the hxError suffix marks the failure.
         vm._chatStream.value = "网络异常hxError"
-        LogUtils.l("onEventX-Error=${throwable.message}")
+        LogUtils.d("onEventX-Error=${throwable.message}")
     }
 
     override fun onEvent(event: String?, data: String?) {
         // Events without data are ignored.
         if (data != null) {
-            LogUtils.l("onEventX=$event data=$data")
+            LogUtils.d("onEventX=$event data=$data")
             vm.launch {
                 HomeAiChatVmStreamChunkDispatch(vm, data, isVoice).invoke()
             }

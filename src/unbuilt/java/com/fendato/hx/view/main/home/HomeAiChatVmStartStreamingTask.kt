@@ -35,7 +35,7 @@ internal class HomeAiChatVmStartStreamingTask(
         } catch (e: Exception) {
             // Same text as the listener's onError, so connect and stream failures look identical.
             vm._chatStream.value = "网络异常hxError"
-            LogUtils.l("网络异常=${e.message} e.cause=${e.cause} ")
+            LogUtils.d("网络异常=${e.message} e.cause=${e.cause} ")
         }
     }
 

@@ -21,7 +21,7 @@ internal class HomeAiChatVmStreamChunkWork(
         vm._chatStream.value += s
         if (s.isNotEmpty()) {
             vm.continueText += s
-            LogUtils.l("vocieTextX=${vm.continueText}")
+            LogUtils.d("vocieTextX=${vm.continueText}")
             LiveEventBus.get("chat_voice_stream").post(Pair(s, isVoice))
             if(vm.isContinueVoiceSend){
                 vm.updateContinueText()

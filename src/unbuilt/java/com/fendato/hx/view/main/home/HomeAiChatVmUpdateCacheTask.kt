@@ -69,7 +69,7 @@ internal class HomeAiChatVmUpdateCacheTask {
                         MMKVConstant.getInstance().saveOneKeySleepSet(
                             oneKeySleepSet
                         )
-                        LogUtils.l("musicTabId=${tag.musicTabId} musicSTabId=${tag.musicSTabId} getSiD =${getSiD.id} name=${get0.name}")
+                        LogUtils.d("musicTabId=${tag.musicTabId} musicSTabId=${tag.musicSTabId} getSiD =${getSiD.id} name=${get0.name}")
                     }
                 }
             }

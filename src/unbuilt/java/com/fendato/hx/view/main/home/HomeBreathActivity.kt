@@ -2,7 +2,7 @@ package com.fendato.hx.view.main.home
 
 import ui.ActivityBarHelper
 import com.blankj.utilcode.util.FragmentUtils
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.BarUtils
 import com.fendato.health.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.databinding.ActivityHomeBreathBinding
@@ -16,9 +16,9 @@ class HomeBreathActivity : BaseActivity<ActivityHomeBreathBinding>() {
     override fun doTransaction() {
         ActivityBarHelper.setupStatusBar(this)
         ActivityBarHelper.setupNavigationBar(this)
-        i_2.S(this)
+        BarUtils.transparentNavBar(this)
         val homeFragment = HomeBreathFragment.newInstance()
-        FragmentUtils.a(supportFragmentManager, homeFragment, R.id.fl_container_breath)
+        FragmentUtils.add(supportFragmentManager, homeFragment, R.id.fl_container_breath)
     }
 
     override fun getLayoutResId(): Int {

@@ -497,7 +497,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
             .setVideoAllCallBack(object : SimpleVideoCallBack() {
                 override fun onPrepared(url: String, vararg objects: Any) {
                     super.onPrepared(url, *objects)
-                    LogUtils.l("     GSYVideoManager.instance().isNeedMute=" + MusicPlayerManager.instance.isNeedMute(true))
+                    LogUtils.d("     GSYVideoManager.instance().isNeedMute=" + MusicPlayerManager.instance.isNeedMute(true))
                     mBinding.videoPlayer.gsyVideoManager.player.setVolume(
                         initVideoVolume,
                         initVideoVolume
@@ -515,7 +515,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
         // Playback starts only if the scene has animation enabled, 50ms after the player is built.
         mBinding.videoPlayer.postDelayed({
             if (MMKVConstant.instance.getBreathSceneData().animationEnable) {
-                LogUtils.l("播放呼吸视频")
+                LogUtils.d("播放呼吸视频")
                 mBinding.videoPlayer.startPlayLogic()
             }
 
@@ -553,20 +553,20 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
                 ?.indexOfFirst { it is HeadHomeBreathModel } ?: return@launch
             val secondGuidePosition = mBinding.rvHomeContent.models
                 ?.indexOfFirst { it is CourseInfoModel } ?: return@launch
-            LogUtils.l("firstGuidePosition=$firstGuidePosition,secondGuidePosition=$secondGuidePosition")
+            LogUtils.d("firstGuidePosition=$firstGuidePosition,secondGuidePosition=$secondGuidePosition")
             val firstView = layoutManager.findViewByPosition(firstGuidePosition) ?: return@launch
             val guide1BaseLineView =
                 firstView.findViewById<TextView>(R.id.tv_target_title) ?: return@launch
             // Item y plus the title's y within the item gives the title's offset from the top of
             // the list.
             val guide1BaseLineTopMargin = firstView.y + guide1BaseLineView.y
-            LogUtils.l("firstView.y=${firstView.y},guide1BaseLineView.y=${guide1BaseLineView.y},guide1BaseLineTopMargin=$guide1BaseLineTopMargin")
+            LogUtils.d("firstView.y=${firstView.y},guide1BaseLineView.y=${guide1BaseLineView.y},guide1BaseLineTopMargin=$guide1BaseLineTopMargin")
             val thirdView = layoutManager.findViewByPosition(secondGuidePosition) ?: return@launch
             val guide2BaseLineView =
                 thirdView.findViewById<RecyclerView>(R.id.recycler_view_improve) ?: return@launch
             // Places ivGuide2 196dp above the top of recycler_view_improve.
             val guide2TopMargin = thirdView.y + guide2BaseLineView.y - 196.dp()
-            LogUtils.l("thirdView.y=${thirdView.y},guide2BaseLineView.y=${guide2BaseLineView.y},guide2TopMargin=$guide2TopMargin")
+            LogUtils.d("thirdView.y=${thirdView.y},guide2BaseLineView.y=${guide2BaseLineView.y},guide2TopMargin=$guide2TopMargin")
             guide.root.visibleOrGone(true)
             guide.clGuide1.visibleOrGone(true)
             // Pull-to-refresh stays off while the guide covers the list. hideBreathGuide turns it
@@ -783,14 +783,14 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
         val normalStatus = mViewModel.isNormalStatus()
         mBinding.incEmpty.tvEmptyNormalTips.visibleOrGone(normalStatus)
         mBinding.incEmpty.tvEmptyTitle.text = if (normalStatus) {
-            SpanUtils().a("请").a("再次")
-                .G(
+            SpanUtils().append("请").append("再次")
+                .setForegroundColor(
                     SleepSettingsHelper.parseColor(
                         "#FFB94F"
                     )
                 )
-                .a("监测解锁专属改善计划")
-                .p()
+                .append("监测解锁专属改善计划")
+                .create()
         } else {
             "请解锁您的专属睡眠改善方案"
         }

@@ -19,7 +19,7 @@ class HomeBreathScrollAlphaListener : RecyclerView.OnScrollListener() {
             val topOffset = recyclerView.getChildAt(0).top
             // 根据偏移量计算透明度
             val alpha = HomeBreathFragment.calculateAlpha(abs(topOffset))
-            LogUtils.l("topOffset=$topOffset" + " +alpha=" + alpha)
+            LogUtils.d("topOffset=$topOffset" + " +alpha=" + alpha)
         }
 
         super.onScrolled(recyclerView, dx, dy)

@@ -131,9 +131,9 @@ class HomeBreathVm : BaseViewModel() {
                     .createTime != headModel?.emotionData?.createTime
             ) {
                 getData()
-                LogUtils.l("修改情绪")
+                LogUtils.d("修改情绪")
             } else {
-                LogUtils.l("没修改情绪")
+                LogUtils.d("没修改情绪")
                 // Keeps the heal data and shows the emotion only if it was created today. An empty
                 // emotion list clears it from the header.
                 headModel?.healData?.let {

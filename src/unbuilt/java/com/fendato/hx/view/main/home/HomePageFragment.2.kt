@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.BarUtils
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.base.fragment.BaseLazyBinding2Fragment
@@ -130,7 +130,7 @@ class HomePageFragment :
         // The default argument reads the LiveData at call time and may be null. The breathe page
         // opens only when no download is in progress.
         val resourceDownloading = meditationDownloadHelper.download(healBreathe)
-        LogUtils.l("下载资源 downloadHealResource isDownloading=${resourceDownloading}")
+        LogUtils.d("下载资源 downloadHealResource isDownloading=${resourceDownloading}")
         meditationDownloadVM.downloading = resourceDownloading
         if (!resourceDownloading) {
             jumpHealBreathe(healBreathe)
@@ -180,7 +180,7 @@ class HomePageFragment :
         val reasonBinding = headViewBinding.insomniaReasonBinding
         // Starts from the panel's current height so a fold that begins mid-expansion shrinks
         // smoothly rather than jumping. Finishing at 0 runs the cleanup block below exactly once.
-        val animator = ValueAnimator.ofInt(SizeUtils.d(reasonBinding.clPlan), 0).apply {
+        val animator = ValueAnimator.ofInt(SizeUtils.getMeasuredHeight(reasonBinding.clPlan), 0).apply {
             duration = 300
             addUpdateListener { animator ->
                 (animator.animatedValue as? Int)?.let { intValue ->
@@ -243,7 +243,7 @@ class HomePageFragment :
         animator.start()
         // Computed before the animation changes the layout. totalTranslationY is only assigned
         // after the next post, so code reading it earlier still sees the old value.
-        val translationY = headViewBinding.insomniaReasonBinding.root.top - i_2.f()
+        val translationY = headViewBinding.insomniaReasonBinding.root.top - BarUtils.getActionBarHeight()
         headViewBinding.root.post {
             totalTranslationY = translationY.toFloat()
         }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.SizeUtils
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.BarUtils
 import com.fendato.app.R
 import com.fendato.hx.base.fragment.BaseLazyBinding2Fragment
 import com.fendato.hx.databinding.FragmentHomePageBinding
@@ -85,16 +85,16 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
         // Runs before the sections are measured, so the heights read below reflect whatever fold
         // state it applies.
         updateHealPlanFold()
-        healPlanMornHeight = SizeUtils.d(clMornTask)
-        healPlanNoonHeight = SizeUtils.d(clNoonTask)
-        healPlanAfternoonHeight = SizeUtils.d(clAfternoonTask)
+        healPlanMornHeight = SizeUtils.getMeasuredHeight(clMornTask)
+        healPlanNoonHeight = SizeUtils.getMeasuredHeight(clNoonTask)
+        healPlanAfternoonHeight = SizeUtils.getMeasuredHeight(clAfternoonTask)
         // 分别测量晚上休息和晚上任务两种状态下晚上区域的高度
         setVisible(clNightTask, false)
         setVisible(clNightSleep, true)
-        healPlanNightSleepHeight = SizeUtils.d(clNight)
+        healPlanNightSleepHeight = SizeUtils.getMeasuredHeight(clNight)
         setVisible(clNightTask, true)
         setVisible(clNightSleep, false)
-        healPlanNightHeight = SizeUtils.d(clNight)
+        healPlanNightHeight = SizeUtils.getMeasuredHeight(clNight)
         rvDay.linear(RecyclerView.HORIZONTAL).setup {
             addType<PlanTaskBean>(R.layout.item_plan_detail_day_v3)
 
@@ -180,9 +180,9 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
             onSleepClick("晚上睡眠")
         }
         clickWithDebounce(llCheckDetect) {
-            // A signed-out user is sent to login only when NetworkUtils.L() also holds; otherwise
+            // A signed-out user is sent to login only when NetworkUtils.isConnected() also holds; otherwise
             // the scan screen opens.
-            if (!UserSession.isLoggedIn() && NetworkUtils.L()) {
+            if (!UserSession.isLoggedIn() && NetworkUtils.isConnected()) {
                 // 未登录状态
                 with(ExpandUtils) { this@HomePageFragment.goLogin() }
                 return@clickWithDebounce
@@ -205,7 +205,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
             if (!mViewModel.isHealPlanUnfold) {
                 // 折叠的时候列表滚动到首部
                 val h =
-                    this.root.top - i_2.f()
+                    this.root.top - BarUtils.getActionBarHeight()
                 // Both posts run after this handler returns, in posting order, so the second one
                 // leaves totalTranslationY at h.
                 headViewBinding.root.post {

@@ -250,7 +250,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>(R.lay
                         // 如果超过了 180dp，就强制定在 -180dp 的位置
                         mBinding.bgRecyclerIcon.translationY = -DensityUtils.dp2px(mContext, 180.0f).toFloat()
                     }
-                    LogUtils.l("totalTranslationYAA=${totalTranslationY} translationY=${mBinding.bgRecyclerIcon.translationY}")
+                    LogUtils.d("totalTranslationYAA=${totalTranslationY} translationY=${mBinding.bgRecyclerIcon.translationY}")
                     // 列表当前的滚动距离
                     val scrollOffset = recyclerView.computeVerticalScrollOffset()
                     // 控制 View 的透明度

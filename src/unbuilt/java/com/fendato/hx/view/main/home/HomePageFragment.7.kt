@@ -132,7 +132,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
 				var y = 0f
 				var target: View? = null
 
-				LogUtils.l("显示手指动画了，mViewModel.planAnimType=${mViewModel.planAnimType}")
+				LogUtils.d("显示手指动画了，mViewModel.planAnimType=${mViewModel.planAnimType}")
 
 				when (mViewModel.planAnimType) {
 					1 -> {

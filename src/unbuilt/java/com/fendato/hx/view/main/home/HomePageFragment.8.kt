@@ -35,7 +35,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
             if (homePageAdapter.data.isNotEmpty()) {
                 homePageAdapter.data.forEachIndexed { index, item ->
                     homePageAdapter.notifyItemChanged(index, true)
-                    LogUtils.l("notifyHomeAdapter")
+                    LogUtils.d("notifyHomeAdapter")
                 }
             }
         }
@@ -78,7 +78,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
             data?.getOrNull(mViewModel.selectTagDayIndex.intOrDefault(-1))?.let { day ->
                 day.taskInfoList?.let {
                     bind.rvPlanTask.bindingAdapter.models = it
-                    val width = ScreenUtils.i()
+                    val width = ScreenUtils.getScreenWidth()
                     // Half the width left over after 68dp, so a 68dp day item is centred. Example:
                     // 1080px wide at density 3 gives (1080 - 204) / 2 = 438px.
                     val offset = (width - AppUtils.dp2px(mContext, 68F)) / 2
@@ -101,7 +101,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
                     setInsomniaTagItemDecoration(rvLayoutManager.spanCount)
 
                     // Grow the plan card from zero to its measured height
-                    val from = intArrayOf(0, SizeUtils.d(bind.clPlan))
+                    val from = intArrayOf(0, SizeUtils.getMeasuredHeight(bind.clPlan))
                     setItemHeight(bind.clPlan)
                     bind.clPlan.setVisible(true)
                     ValueAnimator.ofInt(*from).apply {

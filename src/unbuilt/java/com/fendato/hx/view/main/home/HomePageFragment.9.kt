@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.util.Pair
 import androidx.drawerlayout.widget.DrawerLayout
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.b1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.fendato.app.App
 import com.fendato.app.R
@@ -263,7 +263,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
 
         mBinding.bgRecyclerIcon.apply {
             val params = layoutParams
-            params.height = b1_2.g()
+            params.height = ScreenUtils.getScreenHeight()
             layoutParams = params
         }
         // With location permission a cached city is used first; otherwise a fresh location

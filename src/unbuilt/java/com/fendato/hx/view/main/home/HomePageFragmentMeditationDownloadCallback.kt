@@ -9,7 +9,7 @@ class HomePageFragmentMeditationDownloadCallback(
     override fun onResult(result: Boolean) {
         // A detached fragment ignores the result, leaving the download flags untouched.
         if (!homePageFragment.isAdded) return
-        LogUtils.l("资源下载完成，result=${result}")
+        LogUtils.d("资源下载完成，result=${result}")
         homePageFragment.meditationDownloadVM.apply {
             // Busy is cleared on either outcome; only success opens the breathe screen.
             downloading = false

@@ -199,7 +199,7 @@ class HomePageVm : BaseViewModel() {
             insomniaTagLD.value = tagAndArticle.labelList
             bannerListLD.value = tagAndArticle.bannerList
 
-            LogUtils.l(
+            LogUtils.d(
                 "classList" + "=" + GsonUtils.toJson(classList)
             )
         }
@@ -344,7 +344,7 @@ class HomePageVm : BaseViewModel() {
         if (planTaskId.isNullOrEmpty()) {
             return
         }
-        LogUtils.o("planTaskComplete planTaskId=${planTaskId},curPlanTaskInfo=${curTagPlanTaskInfo}")
+        LogUtils.e("planTaskComplete planTaskId=${planTaskId},curPlanTaskInfo=${curTagPlanTaskInfo}")
         showLoading()
         launch({
             val params = JSONObject()
@@ -502,7 +502,7 @@ class HomePageVm : BaseViewModel() {
     fun planTaskCompleteV2() {
         var planTaskId =
             getTodayPlanTaskBeanV2()?.taskDoingListV2?.find { it.planTaskId == curPlanTaskInfo?.planTaskId }?.planTaskId
-        LogUtils.o("planTaskCompleteV2 planTaskId=${planTaskId},status=${curPlanTaskInfo?.status}")
+        LogUtils.e("planTaskCompleteV2 planTaskId=${planTaskId},status=${curPlanTaskInfo?.status}")
 
         // Unlike planTaskComplete, a matching doing entry whose current task is already status 3
         // is not sent again.
@@ -516,7 +516,7 @@ class HomePageVm : BaseViewModel() {
         if (planTaskId.isNullOrEmpty()) {
             return
         }
-        LogUtils.o("planTaskComplete planTaskId=${planTaskId},curPlanTaskInfo=${curPlanTaskInfo}")
+        LogUtils.e("planTaskComplete planTaskId=${planTaskId},curPlanTaskInfo=${curPlanTaskInfo}")
         showLoading()
         launch({
             val params = JSONObject()

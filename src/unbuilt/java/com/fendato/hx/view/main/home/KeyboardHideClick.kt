@@ -12,6 +12,6 @@ internal class KeyboardHideClick(private val binding: IncHomeAiChatBottomLayoutB
      * Only hides the keyboard. Panel visibility and the input text stay as they are.
      */
     public override fun invoke(v: View) {
-        KeyboardUtils.k(binding.contentEditText)
+        KeyboardUtils.hideSoftInput(binding.contentEditText)
     }
 }

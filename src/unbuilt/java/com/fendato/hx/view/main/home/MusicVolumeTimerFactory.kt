@@ -20,7 +20,7 @@ internal object MusicVolumeTimerFactory : Function0<CountDownTimer2> {
             setListener(object : OnCountDownTimerListener {
                 override fun onTick(millisUntilFinished: Long) {
                     if (millisUntilFinished <= 0) return
-                    LogUtils.l("StarrySky.with().getVolume()=${ExoPlayerManager.instance().volume}")
+                    LogUtils.d("StarrySky.with().getVolume()=${ExoPlayerManager.instance().volume}")
                     val value = MmkvStore.getValue("app_music_default_volume", 1f) ?: 1f
                     if (ExoPlayerManager.instance().volume >= value) return
                     // For example, going from 0.5 to a 1.0 target takes 25 ticks. The last step

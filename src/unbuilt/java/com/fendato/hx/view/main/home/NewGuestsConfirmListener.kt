@@ -1,7 +1,7 @@
 package com.fendato.hx.view.main.home
 
 import android.view.View
-import com.blankj.utilcode.util.f1_2
+import com.blankj.utilcode.util.StringUtils
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.DialogNewGuestsBinding
@@ -20,7 +20,7 @@ internal class NewGuestsConfirmListener(private val fragment: HomeAIChatFragment
         }
         // The flag is written before routing, so it is set even if opening the page throws.
         MmkvStore.put("show_new_guests", true)
-        SchemeRouter2.open(fragment.activity, f1_2.c(Constants.NEW_USER_QUESTION_URL))
+        SchemeRouter2.open(fragment.activity, StringUtils.format(Constants.NEW_USER_QUESTION_URL))
         dialog.dismissAllowingStateLoss()
     }
 }

@@ -16,7 +16,7 @@ internal class PressToTalkListener(private val binding: IncHomeAiChatBottomLayou
      */
     override fun invoke(view: View) {
         EventTracker.trackEvent("对话_按住说话")
-        KeyboardUtils.k(binding.etContent)
+        KeyboardUtils.hideSoftInput(binding.etContent)
         binding.clSpeechModeRoot.setVisible(true)
         binding.clInputModeRoot.setVisible(false)
     }

@@ -59,8 +59,8 @@ data class ReportHomeBreathInterfaceModel(
             //小于60秒 显示秒
             spanBuilder.append(duration.toString() + "")
                 .setFontSize(AppUtils.dp2px(24f))
-                .t()
-            spanBuilder.append("秒").setFontSize(AppUtils.dp2px(12f)).t()
+                .setBold()
+            spanBuilder.append("秒").setFontSize(AppUtils.dp2px(12f)).setBold()
         } else if (duration < 3600) {
             //大于60秒但小于3600秒 显示分钟
             //向下取整
@@ -73,8 +73,8 @@ data class ReportHomeBreathInterfaceModel(
             spanBuilder
                 .append("$minutes")
                 .setFontSize(AppUtils.dp2px(24f))
-                .t()
-            spanBuilder.append("分钟").setFontSize(AppUtils.dp2px(12f)).t()
+                .setBold()
+            spanBuilder.append("分钟").setFontSize(AppUtils.dp2px(12f)).setBold()
         } else {
             //显示小时
             var hours = "" + duration / 3600.0
@@ -86,8 +86,8 @@ data class ReportHomeBreathInterfaceModel(
             }
             spanBuilder.append(hours)
                 .setFontSize(AppUtils.dp2px(24f))
-                .t()
-            spanBuilder.append("小时").setFontSize(AppUtils.dp2px(12f)).t()
+                .setBold()
+            spanBuilder.append("小时").setFontSize(AppUtils.dp2px(12f)).setBold()
 
         }
         return spanBuilder.create()

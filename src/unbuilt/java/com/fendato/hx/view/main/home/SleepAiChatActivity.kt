@@ -18,7 +18,7 @@ class SleepAiChatActivity:BaseActivity<ActivitySleepAiHomePageBinding>() {
             setFullScreenBarAlpha(this@SleepAiChatActivity,true)
         }
 
-        FragmentUtils.d(
+        FragmentUtils.add(
             supportFragmentManager,
             HomeAIChatFragment.newInstance(false),
             R.id.fl_container_ai,

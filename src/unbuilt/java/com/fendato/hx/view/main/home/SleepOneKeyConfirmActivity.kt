@@ -6,8 +6,8 @@ import helpers.clickWithDebounce
 import helpers.longOrDefault
 import analytics.EventTracker
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.i_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
@@ -43,7 +43,7 @@ class SleepOneKeyConfirmActivity : BaseActivity<ActivitySleepOneKeyConfirmBindin
         )
         // The title view grows by statusHeight and gets the same top padding, so its content area
         // keeps its original height.
-        val statusHeight = i_2.k()
+        val statusHeight = BarUtils.getStatusBarHeight()
         val oldHeight = mBinding.titlebarBinding.titleView.getLayoutParams().height
         val newHeight = oldHeight + statusHeight
         mBinding.titlebarBinding.titleView.getLayoutParams().height = newHeight
@@ -85,12 +85,12 @@ class SleepOneKeyConfirmActivity : BaseActivity<ActivitySleepOneKeyConfirmBindin
         // Set after the listener is attached, so a state change here also updates the button text
         // and logs a click event. A missing stored value means enabled.
         mBinding.sleepSwitch.isChecked = (mOneKeySleepSet?.sleepTrackingEnable).booleanOrDefault(true)
-        SpanUtils.c0(mBinding.confirmTextTop).a("推荐").a("精度超92%").t().G(
-            u_2.a(R.color.color_fff7e2)
-        ).a("\n").a("越用越懂你，越用越适合你").p()
-        SpanUtils.c0(mBinding.confirmTextMid).a("实测").a("入睡快1倍")
-            .t().G(u_2.a(R.color.color_fff7e2))
-            .a("，算法比人更会选").p()
+        SpanUtils.with(mBinding.confirmTextTop).append("推荐").append("精度超92%").setBold().setForegroundColor(
+            ColorUtils.getColor(R.color.color_fff7e2)
+        ).append("\n").append("越用越懂你，越用越适合你").create()
+        SpanUtils.with(mBinding.confirmTextMid).append("实测").append("入睡快1倍")
+            .setBold().setForegroundColor(ColorUtils.getColor(R.color.color_fff7e2))
+            .append("，算法比人更会选").create()
         mBinding.startButton.clickWithDebounce {
             EventTracker.trackButtonClick("助眠初始设置_开启一键助眠")
             val showMusic = mMusicViewModel.showMusic.value

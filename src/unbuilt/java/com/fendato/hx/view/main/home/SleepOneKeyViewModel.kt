@@ -48,7 +48,7 @@ class SleepOneKeyViewModel : BaseViewModel() {
                 it.showMusic?.musicSTabId = it.id
                 it.showMusic?.type = 1
                 it.showMusic?.sourceTypeInt = 5
-                LogUtils.l("musicTabId=${it.showMusic?.musicTabId} musicSTabId=${it.id} Sname=${it.name}")
+                LogUtils.d("musicTabId=${it.showMusic?.musicTabId} musicSTabId=${it.id} Sname=${it.name}")
                 // One page view is tracked per sub-tab, labelled by isHealNameShowUI.
                 EventTracker.trackPageView(if (it.showMusic?.isHealNameShowUI == true) {
                     "助眠页_音乐"

@@ -17,7 +17,7 @@ internal class SpeechPressClick(private val binding: IncHomeAiChatBottomLayoutBi
     public override fun invoke(v: View) {
         EventTracker.trackSimpleEvent("对话_按住说话")
         // 隐藏键盘
-        KeyboardUtils.k(binding.contentEditText)
+        KeyboardUtils.hideSoftInput(binding.contentEditText)
         binding.clSpeechModeRoot.bindVisible(true)
         binding.clInputModeRoot.bindVisible(false)
     }

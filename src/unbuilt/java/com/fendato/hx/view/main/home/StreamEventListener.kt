@@ -10,7 +10,7 @@ class StreamEventListener(private val viewModel: HomeAiChatVm,private val isVoic
     override fun onEvent(event: String?, data: String?) {
         // Null data is dropped before any logging or state change.
         if (data == null) return
-        LogUtils.l("onEventX=${event} data=${data}")
+        LogUtils.d("onEventX=${event} data=${data}")
         viewModel.launch {
             withContext(Dispatchers.Main) {
                 viewModel.handlerSteamType(data).let { text ->
@@ -25,7 +25,7 @@ class StreamEventListener(private val viewModel: HomeAiChatVm,private val isVoic
                     viewModel._chatStream.value += text
                     if (text.isNotEmpty()) {
                         viewModel.continueText+=text
-                        LogUtils.l("vocieTextX=${viewModel.continueText}")
+                        LogUtils.d("vocieTextX=${viewModel.continueText}")
                         LiveEventBus.get("chat_voice_stream").post(
                             Pair(
                                 text,
@@ -58,7 +58,7 @@ class StreamEventListener(private val viewModel: HomeAiChatVm,private val isVoic
         // The error text replaces the stream instead of appending, and its hxError suffix marks
         // the failure.
         viewModel._chatStream.value = "网络异常hxError"
-        LogUtils.l("onEventX-Error=${throwable.message}")
+        LogUtils.d("onEventX-Error=${throwable.message}")
     }
     override fun onComplete() {
     }

@@ -65,7 +65,7 @@ internal class StreamTextCollector(private val fragment: HomeAIChatFragment) : F
                 // An empty chunk clears the pause flag and still goes on to update the view. A
                 // non-empty chunk is dropped while paused.
                 if (TextUtils.isEmpty(it)) {
-                    LogUtils.l("设置空值")
+                    LogUtils.d("设置空值")
                     fragment.isPauseStream = false
                 } else if (fragment.isPauseStream) {
                     return
@@ -93,11 +93,11 @@ internal class StreamTextCollector(private val fragment: HomeAIChatFragment) : F
                                 text = fragment.mViewModel.chatTextStream.value.toString().v5("hxStop")
                                 isSteam = false
                             }
-                            LogUtils.l("mViewModel.chatTextStream.value.toString()=" + fragment.mViewModel.chatTextStream.value)
-                            LogUtils.l("continue文字语音=文字打印完成")
+                            LogUtils.d("mViewModel.chatTextStream.value.toString()=" + fragment.mViewModel.chatTextStream.value)
+                            LogUtils.d("continue文字语音=文字打印完成")
                             val position = fragment.mBinding.rvContent.models?.indexOf(fragment.curStreamModel)
                             if (position == null || position != -1) {
-                                LogUtils.l("notify-index-完成=$position")
+                                LogUtils.d("notify-index-完成=$position")
                                 fragment.curStreamModel?.curMsgId = fragment.mViewModel.curMsgId
                                 fragment.mBinding.rvContent.adapter?.notifyItemChanged(
                                     position!! + 1,

@@ -44,7 +44,7 @@ internal class UpdateCacheAidSleepMusic() {
                     oneKeySleepCache.sleepMusic = showMusic
                     oneKeySleepCache.sleepMusicList = targetTier2.musicList
                     MMKVConstant.getInstance().warningDate(oneKeySleepCache)
-                    LogUtils.l(
+                    LogUtils.d(
                         "musicTabId=${currentMusic.musicTabId} musicSTabId=${currentMusic.musicSTabId} " +
                                 "getSiD =${targetTier2.id} name=${showMusic?.name}"
                     )

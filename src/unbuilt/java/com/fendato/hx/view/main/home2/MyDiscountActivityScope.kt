@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.fendato.hx.view.main.mine.MyDiscountVM
 
 /**
@@ -13,8 +13,8 @@ import com.fendato.hx.view.main.mine.MyDiscountVM
 class MyDiscountActivityScope(private val fragment: Fragment): () -> ViewModel {
 
     override fun invoke(): ViewModel {
-        // Falls back to a_2.P() when the fragment has no activity.
-        val activity = (if (fragment.activity == null) a_2.P() else fragment.activity)
+        // Falls back to ActivityUtils.getTopActivity() when the fragment has no activity.
+        val activity = (if (fragment.activity == null) ActivityUtils.getTopActivity() else fragment.activity)
         return ViewModelProvider(activity as FragmentActivity).get(MyDiscountVM::class.java)
     }
 }

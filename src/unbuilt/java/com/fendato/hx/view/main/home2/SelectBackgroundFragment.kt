@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.Gravity
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.b1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.fendato.health.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.FragmentSelectBackgroundBinding
@@ -71,7 +71,7 @@ class SelectBackgroundFragment : BaseDialogFragment<FragmentSelectBackgroundBind
             val padding = 30.0f.toPixelsTruncated()
             val spacing = 15.0f.toPixelsTruncated()
             it.addGridItemDecoration(0, padding, padding, spacing)
-            val screenWidth = b1_2.d()
+            val screenWidth = ScreenUtils.getAppScreenWidth()
             // For example, a 1080 px screen with 90 px padding and 45 px spacing gives (1080 - 180
             // - 90) / 3 = 270 px per item.
             val itemWidth = (screenWidth - padding * 2 - spacing * 2) / spanCount

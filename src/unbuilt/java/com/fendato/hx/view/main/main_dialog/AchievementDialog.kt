@@ -68,7 +68,7 @@ class AchievementDialog : BaseDialogFragment<DialogAchievementBinding>() {
                 StringUtils.format(
                     Constants.BANK_SHARE_URL, achievement?.type.intOrDefault(5).toString(),
                     achievement?.level.intOrDefault(1).toString(),
-                    TimeUtils.X0(achievement?.time.stringOrDefault(TimeUtils.getNowString()))
+                    TimeUtils.string2Millis(achievement?.time.stringOrDefault(TimeUtils.getNowString()))
                 )
             )
         }

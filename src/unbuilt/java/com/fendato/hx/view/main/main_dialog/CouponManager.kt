@@ -63,7 +63,7 @@ object CouponManager {
             try {
                 MmkvStore.put(key, JsonUtils.toJson(list))
             } catch (e: Exception) {
-                LogUtils.o("Save Error:$key")
+                LogUtils.e("Save Error:$key")
             }
         }
     }
@@ -74,7 +74,7 @@ object CouponManager {
             // If getInt throws, the previous period stays in effect.
             _couponPeriod = com.fendato.hx.utils.JsonUtils.getInt(mineConfig, "couponShowDays")
         }catch (e: Exception) {
-            LogUtils.o(e.message)
+            LogUtils.e(e.message)
         }
 
 

@@ -6,8 +6,8 @@ import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.b1_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.fendato.health.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.base.vm.check_thread.ViewModelDelegates
@@ -76,8 +76,8 @@ class HomeBreathDialog : BaseDialogFragment<DialogHomeBreathBinding>() {
                     setRadius(10f.toPixelsTruncated)
                     setGravity(Gravity.CENTER_HORIZONTAL)
                     setAttachToBanner(true)
-                    setNormalColor(u_2.a(R.color.color_999999))
-                    setSelectedColor(u_2.a(R.color.color_333333))
+                    setNormalColor(ColorUtils.getColor(R.color.color_999999))
+                    setSelectedColor(ColorUtils.getColor(R.color.color_333333))
                 }
                 // Each new list moves the indicator back to the first dot; requestLayout applies
                 // the new count and style.
@@ -116,7 +116,7 @@ class HomeBreathDialog : BaseDialogFragment<DialogHomeBreathBinding>() {
     private fun initRecyclerView() {
         // Padding is split equally on both sides of a 192-wide item.
         val padding =
-            (b1_2.i() - 192f.toPixelsTruncated) / 2  // 左右内边距
+            (ScreenUtils.getScreenWidth() - 192f.toPixelsTruncated) / 2  // 左右内边距
 
         mBinding.rvDialogBreath.apply {
             this.setPadding(padding, 0, padding, 0)

@@ -83,7 +83,7 @@ class MainCourseMusicShareFragment : BaseDialogFragment<DialogFragmentCourseMusi
         }
 
         mBinding.tvShareLink.setDebouncedClickListener {
-            ClipboardUtils.copyText("https://sj.qq.com/appdetail/" + AppUtils.n())
+            ClipboardUtils.copyText("https://sj.qq.com/appdetail/" + AppUtils.getAppPackageName())
             ToastUtils2.showToast(App.getInstance(), "复制成功")
         }
 
@@ -217,7 +217,7 @@ class MainCourseMusicShareFragment : BaseDialogFragment<DialogFragmentCourseMusi
         // last to write ivItemMineShareBg.
         initData()
 
-        Glide.with(mBinding.ivItemMineShareBg).d()
+        Glide.with(mBinding.ivItemMineShareBg).asBitmap()
             .load(ExpandUtils.getCoverUrl(shareBean.cover))
             .into(mBinding.ivItemMineShareBg)
 

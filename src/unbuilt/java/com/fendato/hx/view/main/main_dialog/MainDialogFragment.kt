@@ -7,7 +7,7 @@ import android.view.Gravity
 import androidx.lifecycle.ViewModelProvider
 import helpers.orDefault
 import analytics.EventTracker
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -121,7 +121,7 @@ class MainDialogFragment : BaseDialogVipFragment<FragmentMainDialogBinding>() {
 
     override fun doTransaction() {
         super.doTransaction()
-        val topActivity = a_2.P()
+        val topActivity = ActivityUtils.getTopActivity()
         // Classes are compared by simple name only, so a same-named class in another package also
         // closes the dialog here.
         if (topActivity?.javaClass?.simpleName == SleepingV3Activity::class.java.simpleName){
@@ -138,7 +138,7 @@ class MainDialogFragment : BaseDialogVipFragment<FragmentMainDialogBinding>() {
         EventTracker.trackEventWithParams("overall_situation_pop_view", mapOf("scene_source" to source))
         Glide.with(mContext)
             .load(getOssUrl(systemBean?.image))
-            .K0(object : RequestListener<Drawable?> {
+            .addListener(object : RequestListener<Drawable?> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,

@@ -11,9 +11,9 @@ class MainDialogVM : BaseViewModel() {
 
     fun getSystemPop(){
         launch {
-            // The request is skipped when NetworkUtils.L() is false. A null payload leaves
+            // The request is skipped when NetworkUtils.isConnected() is false. A null payload leaves
             // systemBean unchanged, so observers get no value.
-            if (!NetworkUtils.L()) return@launch
+            if (!NetworkUtils.isConnected()) return@launch
             val httpResult = HttpMethods.getInstance().apiService.systemPop()
             httpResult.nullableData()?.let {
                 systemBean.postValue(it)

@@ -2,7 +2,7 @@ package com.fendato.hx.view.main.main_dialog
 
 import android.content.DialogInterface
 import android.os.Bundle
-import com.blankj.utilcode.util.h1_2
+import com.blankj.utilcode.util.TimeUtils
 import com.fendato.health.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.DialogMyCouponBinding
@@ -59,14 +59,14 @@ class MyCouponDialog : BaseDialogFragment<DialogMyCouponBinding>() {
         val calendar = Calendar.getInstance()
         // The expiry is parsed as the start of that day. Adding a day and then subtracting a
         // second makes the countdown run to 23:59:59 on the expiry day.
-        calendar.time = h1_2.V0(coupon.expireTime, "yyyy.MM.dd")
+        calendar.time = TimeUtils.string2Date(coupon.expireTime, "yyyy.MM.dd")
         //加1天
         calendar.add(Calendar.DATE, 1)
         //再-1s
         calendar.add(Calendar.SECOND, -1)
 
         val expireTimeMillis = calendar.timeInMillis
-        val countTime = expireTimeMillis - h1_2.L()
+        val countTime = expireTimeMillis - TimeUtils.getNowMills()
         // An already expired coupon closes the dialog without starting a timer.
         if (countTime < 0) {
             stopDiscountTimer()

@@ -50,7 +50,7 @@ class NearYearVideoDialog : BaseDialogFragment<DialogNewYearVideoBinding>() {
             .setVideoAllCallBack(object : VideoCallbackAdapter() {
                 override fun onAutoComplete(url: String?, vararg objects: Any?) {
                     super.onAutoComplete(url, *objects)
-                    LogUtils.l("播放完毕")
+                    LogUtils.d("播放完毕")
                     // Dismissing here runs onDismiss, which opens the new year card.
                     dismissAllowingStateLoss()
                 }

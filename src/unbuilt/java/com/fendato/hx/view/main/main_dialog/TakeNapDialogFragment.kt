@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.Gravity
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ReflectUtils
-import com.blankj.utilcode.util.m1_2
+import com.blankj.utilcode.util.VibrateUtils
 import com.fendato.health.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.DialogTakeNapBinding
@@ -49,7 +49,7 @@ class TakeNapDialogFragment : BaseDialogFragment<DialogTakeNapBinding>() {
         // Restores the last started duration, defaulting to 20 minutes.
         mBinding.minPicker.value = intOrDefault(MmkvStore.getInt("take_nap_duration", 20),20)
         mBinding.minPicker.setOnValueChangedListener { picker, oldVal, newVal ->
-            m1_2.c(10L)
+            VibrateUtils.vibrate(10L)
             // Recomputed on each change. For example, at 22:50 with 20 minutes it reads 23:10.
             mBinding.wakeTimeText.text = "预计在 ${addMinutes(mBinding.minPicker.value)} 醒来"
         }
@@ -58,10 +58,10 @@ class TakeNapDialogFragment : BaseDialogFragment<DialogTakeNapBinding>() {
         try {
             // Any failure to reach the picker's "mSelectorWheelPaint" field is logged, and the
             // default spacing stays.
-            val  paint: Paint? = ReflectUtils.y(mBinding.minPicker).f("mSelectorWheelPaint").j()
+            val  paint: Paint? = ReflectUtils.reflect(mBinding.minPicker).field("mSelectorWheelPaint").get()
             paint?.letterSpacing = 0.12f
         } catch (e: Exception) {
-            LogUtils.o(e.message)
+            LogUtils.e(e.message)
         }
 
         mBinding.startButton.setDebouncedClickListener {

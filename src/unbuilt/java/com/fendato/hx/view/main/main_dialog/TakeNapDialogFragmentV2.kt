@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.KeyEvent
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.m1_2
+import com.blankj.utilcode.util.VibrateUtils
 import com.bumptech.glide.Glide
 import com.fendato.health.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
@@ -170,7 +170,7 @@ class TakeNapDialogFragmentV2 :
             try {
                 rulerItems.indexOf(lastNapDuration)
             } catch (e: Exception) {
-                LogUtils.o(e.message)
+                LogUtils.e(e.message)
                 index
             }
         }
@@ -226,7 +226,7 @@ class TakeNapDialogFragmentV2 :
         getMBinding().rulerView.setData(items = rulerItems, initialIndex = initialIndex) { value ->
 
             if (value != lastHapticItem) {
-                m1_2.c(10)
+                VibrateUtils.vibrate(10)
                 lastHapticItem = value
             }
 

@@ -71,11 +71,11 @@ class DialogBuyInfo(context: Context, user: FamilyUserBean, val type: Int) : Ful
 
         if (mUser.remoteAvatar.isNotEmpty()) {
             Glide.with(context).load(ExpandUtils.getCoverUrl(mUser.remoteAvatar))
-                .n0(R.drawable.ic_mine_un_login).into(binding.ivAvatar)
+                .placeholder(R.drawable.ic_mine_un_login).into(binding.ivAvatar)
         } else {
             val drawableResourceId = ViewUtils2.getDrawableId(context, mUser.icon)
             Glide.with(context).load(drawableResourceId)
-                .n0(R.drawable.ic_mine_un_login).into(binding.ivAvatar)
+                .placeholder(R.drawable.ic_mine_un_login).into(binding.ivAvatar)
 
         }
 
@@ -227,11 +227,11 @@ class DialogBuyInfo(context: Context, user: FamilyUserBean, val type: Int) : Ful
                             val mode = getModel<FamilyUserBean>()
                             if (mode.remoteAvatar.isNotEmpty()) {
                                 Glide.with(context).load(ExpandUtils.getCoverUrl(mode.remoteAvatar))
-                                    .n0(R.drawable.ic_mine_un_login).into(item.ivAvatar)
+                                    .placeholder(R.drawable.ic_mine_un_login).into(item.ivAvatar)
                             } else {
                                 val drawableResourceId = ViewUtils2.getDrawableId(context, mode.icon)
                                 Glide.with(context).load(drawableResourceId)
-                                    .n0(R.drawable.ic_mine_un_login).into(item.ivAvatar)
+                                    .placeholder(R.drawable.ic_mine_un_login).into(item.ivAvatar)
 
                             }
                             item.tvName.text = mode.name

@@ -65,7 +65,7 @@ class DialogInputFamilyUserInfo(context: Context, val user: FamilyUserBean?) :
                         binding.etPhone.text.toString().length <= 0 &&
                         mUser != null)
             ) {
-                LogUtils.l("etName=" + binding.etName.text)
+                LogUtils.d("etName=" + binding.etName.text)
                 ToastUtils2.showToast(App.getInstance(), "请输入封面名字保存")
             } else {
                 // Without a typed name mUser stays null, so nothing is stored, but the list event
@@ -131,7 +131,7 @@ class DialogInputFamilyUserInfo(context: Context, val user: FamilyUserBean?) :
             if (mUser!!.remoteAvatar.isNotEmpty()) {
                 Glide.with(context)
                     .load(ExpandUtils.getCoverUrl(mUser!!.remoteAvatar))
-                    .n0(R.drawable.ic_mine_un_login)
+                    .placeholder(R.drawable.ic_mine_un_login)
                     .into(binding.ivAvatar)
             } else {
                 val resIdAvatar = ViewUtils2.getDrawableId(
@@ -140,15 +140,15 @@ class DialogInputFamilyUserInfo(context: Context, val user: FamilyUserBean?) :
                 )
                 Glide.with(context)
                     .load(resIdAvatar)
-                    .n0(R.drawable.ic_mine_un_login)
+                    .placeholder(R.drawable.ic_mine_un_login)
                     .into(binding.ivAvatar)
             }
             binding.etName.setText(
-                SpanUtils().a(mUser!!.name).a("（点击修改）").G(
+                SpanUtils().append(mUser!!.name).append("（点击修改）").setForegroundColor(
                     Color.parseColor(
                         "#808080"
                     )
-                ).p()
+                ).create()
             )
 
         } else {
@@ -175,11 +175,11 @@ class DialogInputFamilyUserInfo(context: Context, val user: FamilyUserBean?) :
                     binding.etName.setSelection(binding.etName.text?.length ?: 0)
                 } else {
                     binding.etName.setText(
-                        SpanUtils().a(binding.etName.text.toString()).a("（点击修改）").G(
+                        SpanUtils().append(binding.etName.text.toString()).append("（点击修改）").setForegroundColor(
                             Color.parseColor(
                                 "#808080"
                             )
-                        ).p()
+                        ).create()
                     )
                 }
             }

@@ -17,7 +17,7 @@ import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.i1_2
+import com.blankj.utilcode.util.UriUtils
 import com.bumptech.glide.Glide
 import com.fendato.health.R
 import com.fendato.hx.base.dialog.CustomDialog
@@ -75,7 +75,7 @@ class FamilyFragment : BaseLazyBinding2Fragment<FragmentFamilyBinding>() {
 
             val finalUri = uri
 
-            val finalFile = i1_2.g(finalUri)
+            val finalFile = UriUtils.uri2File(finalUri)
 
             val uploadDialog = activity?.let { ExpandUtils.createLoadingDialog(it) }
             // Compression runs off the main thread. The upload below is started back on Main.
@@ -328,12 +328,12 @@ class FamilyFragment : BaseLazyBinding2Fragment<FragmentFamilyBinding>() {
                         ViewUtils2.getDrawableId(context, model.icon)
                     Glide.with(mContext)
                         .load(drawableId)
-                        .n0(R.drawable.ic_mine_un_login)
+                        .placeholder(R.drawable.ic_mine_un_login)
                         .into(bd.icon)
                 }else{
                     Glide.with(mContext)
                         .load(ExpandUtils.getCoverUrl(model.remoteIcon))
-                        .n0(R.drawable.ic_mine_un_login)
+                        .placeholder(R.drawable.ic_mine_un_login)
                         .into(bd.icon)
                 }
 
@@ -579,10 +579,10 @@ class FamilyFragment : BaseLazyBinding2Fragment<FragmentFamilyBinding>() {
                             getBindingOrNull<ItemBuySelectPeopleBinding>()?.run {
                                 val model = getModel<FamilyUserBean>()
                                 if (model.remoteAvatar.isNotEmpty()) {
-                                    Glide.with(mContext).load(ExpandUtils.getCoverUrl(model.remoteAvatar)).n0(
+                                    Glide.with(mContext).load(ExpandUtils.getCoverUrl(model.remoteAvatar)).placeholder(
                                         R.drawable.ic_mine_un_login).into(avatar)
                                 }else{
-                                    Glide.with(mContext).load(ViewUtils2.getDrawableId(context, model.icon)).n0(
+                                    Glide.with(mContext).load(ViewUtils2.getDrawableId(context, model.icon)).placeholder(
                                         R.drawable.ic_mine_un_login).into(avatar)
                                 }
                                 userName.text = model.name

@@ -10,6 +10,6 @@ class ItemViewBeanCallback(private val itemViewBeanList: MutableList<CallbackMai
         p1.position?.let {
             itemViewBeanList.set(it, p1)
         }
-        LogUtils.l("dsakkads=xx")
+        LogUtils.d("dsakkads=xx")
     }
 }

@@ -120,7 +120,7 @@ class MainPageVm : BaseViewModel() {
                 val service = HttpMethods.getInstance().getApiService()
                 planList = service.indexPlanRecommend(PlanTodoBean(null)).nullableData()
             }
-            LogUtils.l("planListSize=${planList?.size} planList=${JsonUtils.toJson(planList)}")
+            LogUtils.d("planListSize=${planList?.size} planList=${JsonUtils.toJson(planList)}")
             
             // 如果数据已经存在，只更新计划列表
             if (mainRecommendDataObserver.value != null) {

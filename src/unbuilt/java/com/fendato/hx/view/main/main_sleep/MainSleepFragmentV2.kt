@@ -23,7 +23,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.BarUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -418,7 +418,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
             this
         ) {
 
-            LogUtils.l("推荐计划it=" + JsonUtils.toJson(it))
+            LogUtils.d("推荐计划it=" + JsonUtils.toJson(it))
 
             if (!it.isNullOrEmpty()) {
                 planIndex = 0
@@ -444,7 +444,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
             // rebinds it with payload true.
             val findIndex =
                 adapter?.data?.indexOfFirst { item -> item.itemType == 11 }
-            LogUtils.l("plan_findIndex=$findIndex")
+            LogUtils.d("plan_findIndex=$findIndex")
             if (findIndex != null && findIndex != -1) {
                 val data = adapter?.data?.get(findIndex)?.content as? SleepReportRecommend
                 data?.planingList = it
@@ -457,12 +457,12 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
 
         mBinding.drawerLayout.setOnDrawerState(object : OnDrawerState {
             override fun onStart(type: Int) {
-                activity?.let { i_2.A(it, isCardOpen) }
+                activity?.let { BarUtils.setNavBarVisibility(it, isCardOpen) }
             }
 
             override fun onOpen(type: Int) {
                 isCardOpen = true
-                activity?.let { i_2.A(it, false) }
+                activity?.let { BarUtils.setNavBarVisibility(it, false) }
                 (activity as MainActivity?)?.resetNavViewVisibility(false)
                 pauseCurVideoAndMusic()
                 LiveEventBus.get<Boolean>("sound_card_bottom_player").post(false)
@@ -501,7 +501,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
 
             override fun onClose(type: Int) {
                 isCardOpen = false
-                activity?.let { i_2.A(it, true) }
+                activity?.let { BarUtils.setNavBarVisibility(it, true) }
                 (activity as MainActivity?)?.resetNavViewVisibility(true)
                 MusicPlayerOtherManage.stopPlay()
                 LiveEventBus.get<Boolean>("sound_card_bottom_player").post(true)
@@ -513,7 +513,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
 
 
         LiveEventBus.get<Any>("HIDE_NAVIGATION").observe(this) {
-            activity?.let { i_2.A(it, false) }
+            activity?.let { BarUtils.setNavBarVisibility(it, false) }
             (activity as MainActivity?)?.resetNavViewVisibility(false)
         }
 
@@ -531,7 +531,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
                     // The drawer is toggled one second later. Video and music are paused and card
                     // music starts right away.
                     Handler(Looper.getMainLooper()).postDelayed({
-                        activity?.let { i_2.A(it, false) }
+                        activity?.let { BarUtils.setNavBarVisibility(it, false) }
                         (activity as MainActivity?)?.resetNavViewVisibility(false)
                         mBinding.drawerLayout.toggleDrawer(2, false)
                     }, 1000)
@@ -809,7 +809,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 if (userSleepReport == null) return
-                LogUtils.l("onScrolled dy=$dy")
+                LogUtils.d("onScrolled dy=$dy")
             }
         })
 
@@ -1081,7 +1081,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
             sleepJumpUrl = jb.getString("jumpUrl")
 
             Glide.with(mContext).load(bio.getRealURL())
-                .K0(object : RequestListener<Drawable> {
+                .addListener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
@@ -1237,9 +1237,9 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
                     mBinding.redPointClickSleep.showOrGone(true)
                 else
                     Glide.with(this)
-                        .f()
+                        .asFile()
                         .load(sleepPeasConfig?.icon?.getRealURL())
-                        .K0(object : RequestListener<File> {
+                        .addListener(object : RequestListener<File> {
                             override fun onLoadFailed(
                                 e: GlideException?,
                                 model: Any?,
@@ -1271,7 +1271,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
                                 }
                                 return true
                             }
-                        }).v1()
+                        }).submit()
             } else
                 mBinding.redPointClickSleep.showOrGone(true)
         }
@@ -1545,7 +1545,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
 
         GSYVideoType.setShowType(4)
         if (!MusicPlayerManager.isPaused() && MusicPlayerManager.isPlaying(false)) {
-            LogUtils.l("onResume恢复场景音")
+            LogUtils.d("onResume恢复场景音")
         }
 
         // Logged-out users always get the start-sleep button back on resume, whatever the warning

@@ -100,7 +100,7 @@ class MainVideoFragmentV2 : BaseLazyBindingFragment<FragmentMianVideoBinding>() 
     private fun observer() {
         // Restarts playback on dialog dismissal only if the player is not already playing.
         LiveEventBus.get<Boolean>(DISMISS_VIDEO_DIALOG).observe(viewLifecycleOwner) {
-            LogUtils.l("视频是否在播放=${!mBinding.detailPlayer.isInPlayingState}")
+            LogUtils.d("视频是否在播放=${!mBinding.detailPlayer.isInPlayingState}")
             if (!mBinding.detailPlayer.isInPlayingState) {
                 mBinding.detailPlayer.startPlayLogic()
             }
@@ -164,7 +164,7 @@ class MainVideoFragmentV2 : BaseLazyBindingFragment<FragmentMianVideoBinding>() 
         val mainSleepFragmentV2 =
             parentFragmentManager.fragments.firstOrNull { it is MainSleepFragmentV2 } as MainSleepFragmentV2?
 
-        LogUtils.l("initVideo VideoF")
+        LogUtils.d("initVideo VideoF")
 
         val position = arguments?.getInt(VIDEO_POSITION)
 
@@ -176,7 +176,7 @@ class MainVideoFragmentV2 : BaseLazyBindingFragment<FragmentMianVideoBinding>() 
                     ExpandUtils.instance.getOssUrl(it)
                 }
             }
-            LogUtils.l("视频url=${videoUrl}")
+            LogUtils.d("视频url=${videoUrl}")
             mBinding.detailPlayer.setTvRefreshVideo(mBinding.refreshVideoText)
             mBinding.detailPlayer.setBottomProgressBarDrawable(null)
             orientationUtils.isEnable = false
@@ -199,7 +199,7 @@ class MainVideoFragmentV2 : BaseLazyBindingFragment<FragmentMianVideoBinding>() 
 
                         if (isOtherPage == true) {
                             val bean = MusicItemBean.transMain(data)
-                            LogUtils.l("musicBean_play=${JsonUtils.toJson(bean)}")
+                            LogUtils.d("musicBean_play=${JsonUtils.toJson(bean)}")
                             MusicPlayerManager.playMusicIfChanged(
                                 bean,
                                 replayMusic
@@ -291,7 +291,7 @@ class MainVideoFragmentV2 : BaseLazyBindingFragment<FragmentMianVideoBinding>() 
 
     override fun onResume() {
         super.onResume()
-        LogUtils.l("MainSleepFragment-Video onResume0")
+        LogUtils.d("MainSleepFragment-Video onResume0")
 
         animatorSet?.resume()
         // The first onResume only clears isFirstPlay; a user pause also blocks resuming here.

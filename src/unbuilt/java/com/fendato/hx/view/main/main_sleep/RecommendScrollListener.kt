@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.b1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.fendato.app.App
 import com.fendato.hx.model.bean.SleepReportRecommend
 import com.fendato.app.utils.dp2px
@@ -21,7 +21,7 @@ class RecommendScrollListener(
 ) : RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
-        LogUtils.l("RecyclerViewxx=$dy    if(mRecyclerView.canScrollVertically(-1))=${targetRecyclerView.canScrollVertically(-1)}")
+        LogUtils.d("RecyclerViewxx=$dy    if(mRecyclerView.canScrollVertically(-1))=${targetRecyclerView.canScrollVertically(-1)}")
         // An upward scroll that reaches the top resets the bottom position to 0.
         if (dy < 0 && !targetRecyclerView.canScrollVertically(-1)) {
             fragment.mViewModel.observerShowBottomPosition(0)
@@ -34,7 +34,7 @@ class RecommendScrollListener(
                 vipView.element?.getLocationOnScreen(loc)
                 if (!App.isAgreementShown()){
                     val vipHeight = fragment.mContext.dp2px(58f)
-                    b1_2.g()
+                    ScreenUtils.getScreenHeight()
                     val layoutManager = targetRecyclerView.layoutManager as LinearLayoutManager
                     val position = layoutManager.findLastCompletelyVisibleItemPosition()
                     // -1 means no item is fully visible, and lastBean keeps its previous value.

@@ -16,7 +16,7 @@ import units.dp
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.GsonUtils
 import com.fendato.health.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.vm.check_thread.activityScope
@@ -53,7 +53,7 @@ class MainSleepAudioActivity : BaseActivity<ActivityMainSleepAudioBinding>() {
             .V0()
 
         val statusBarHeight = BarUtils.getStatusBarHeight()
-        LogUtils.l("audioTypex=$audioType")
+        LogUtils.d("audioTypex=$audioType")
 
         // The status bar height is added to both height and top padding, so the title content sits
         // below the system status bar.
@@ -105,7 +105,7 @@ class MainSleepAudioActivity : BaseActivity<ActivityMainSleepAudioBinding>() {
 
                 val tabIndexList = audioList?.toList()
 
-                LogUtils.l("audioListxx=${b0_2.u(audioList)}")
+                LogUtils.d("audioListxx=${GsonUtils.toJson(audioList)}")
 
                 val typeList = tabIndexList?.map { t ->
 
@@ -266,7 +266,7 @@ class MainSleepAudioActivity : BaseActivity<ActivityMainSleepAudioBinding>() {
             }
 
             val itemLeft = itemRect.left - rvRect.left
-            LogUtils.l("itemRight=$itemRight rvWidth=$rvWidth itemLeft=$itemLeft")
+            LogUtils.d("itemRight=$itemRight rvWidth=$rvWidth itemLeft=$itemLeft")
             if (itemLeft <= 0) {
                 // A non-positive left edge gives a negative scroll, moving left by that overlap
                 // plus 76dp.

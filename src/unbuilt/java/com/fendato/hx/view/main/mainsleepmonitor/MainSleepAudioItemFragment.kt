@@ -264,7 +264,7 @@ class MainSleepAudioItemFragment : BaseLazyBinding2Fragment<ItemMainSleepTopBind
                     MusicPlayerRecordManage.play(
                         model?.audioPath,
                         {
-                            LogUtils.l("playbackStatexx=播放完成")
+                            LogUtils.d("playbackStatexx=播放完成")
                             model?.progress = 100.0
                         },
                         { progress ->
@@ -294,7 +294,7 @@ class MainSleepAudioItemFragment : BaseLazyBinding2Fragment<ItemMainSleepTopBind
             if (model != null && model.isCloud && model.audioPath?.contains("recordbak") == true) {
                 MusicPlayerRecordManage.play(
                     ExpandUtils.getCoverUrl(model.audioPath),
-                    { LogUtils.l("playbackStatexx=播放完成") },
+                    { LogUtils.d("playbackStatexx=播放完成") },
                     { progress ->
                         model.progress = progress
                         fragment.activity?.runOnUiThread { adapter.notifyItemChanged(curPotion, false) }
@@ -304,8 +304,8 @@ class MainSleepAudioItemFragment : BaseLazyBinding2Fragment<ItemMainSleepTopBind
                 MusicPlayerRecordManage.play(
                     model?.audioPath,
                     {
-                        LogUtils.l("playbackStatexx=播放完成")
-                        LogUtils.l("录音进度-completePosition=$curPotion")
+                        LogUtils.d("playbackStatexx=播放完成")
+                        LogUtils.d("录音进度-completePosition=$curPotion")
                         model?.progress = 100.0
                     },
                     { progress ->
@@ -356,14 +356,14 @@ class MainSleepAudioItemFragment : BaseLazyBinding2Fragment<ItemMainSleepTopBind
             mBinding.audioDataThird.tvValue.text = reportData?.avgApneaTimeToStr
             // The value text is drawn at 20sp; a missing report gives empty text.
             mBinding.audioDataFourth.tvValue.text =
-                SpanUtils().a(reportData?.apneaMaxSecondsTime ?: "")
-                    .D(DensityUtils.sp2px(20f)).p()
-            SpanUtils.with(mBinding.tvLiterature).a("1.奥运冠军杨威因患有睡眠呼吸暂停综合征，需要终身佩戴呼吸机。")
+                SpanUtils().append(reportData?.apneaMaxSecondsTime ?: "")
+                    .setFontSize(DensityUtils.sp2px(20f)).create()
+            SpanUtils.with(mBinding.tvLiterature).append("1.奥运冠军杨威因患有睡眠呼吸暂停综合征，需要终身佩戴呼吸机。")
                 .setClickSpan(ColorUtils.getColor(R.color.color_99ffffff), true) { view ->
                     ClickTracker.trackViewClick(view)
                     SchemeRouter2.open(mContext, "https://www.douyin.com/video/7288792421209509155")
                 }
-                .a("\n\n2.2025年5月6日，44岁歌手因阻塞性睡眠呼吸暂停综合征，在睡梦中呼吸骤停离世！")
+                .append("\n\n2.2025年5月6日，44岁歌手因阻塞性睡眠呼吸暂停综合征，在睡梦中呼吸骤停离世！")
                 .setClickSpan(ColorUtils.getColor(R.color.color_99ffffff), true) { view ->
                     ClickTracker.trackViewClick(view)
                     SchemeRouter2.open(
@@ -371,11 +371,11 @@ class MainSleepAudioItemFragment : BaseLazyBinding2Fragment<ItemMainSleepTopBind
                         "https://mp.weixin.qq.com/s/gE8Z0-T7KcYNOBsBXzWU6w"
                     )
                 }
-                .a("\n\n3.一夜间呼吸暂停超170次，男子因打鼾引发脑梗。")
+                .append("\n\n3.一夜间呼吸暂停超170次，男子因打鼾引发脑梗。")
                 .setClickSpan(ColorUtils.getColor(R.color.color_99ffffff), true) { view ->
                     ClickTracker.trackViewClick(view)
                     SchemeRouter2.open(mContext, "https://www.douyin.com/video/7348818924844207411")
-                }.p()
+                }.create()
         } else if (audioType == 2) {
             mBinding.clSquare.bindVisible(true)
             mBinding.flLiterature.bindVisible(true)
@@ -388,23 +388,23 @@ class MainSleepAudioItemFragment : BaseLazyBinding2Fragment<ItemMainSleepTopBind
             mBinding.audioDataSecond.tvTitle.text = dataSnoreTag[1]
             mBinding.audioDataSecond.tvTitle.setPosition(listOf(Pair(0, dataSnoreTag[1].length)))
             // Missing values show as 0 with their unit, as in "0dB" or "0次".
-            mBinding.audioDataSecond.tvValue.text = SpanUtils().a((reportData?.maxSnoreDecibel ?: 0).toString())
-                .D(DensityUtils.sp2px(20f)).a("dB").p()
+            mBinding.audioDataSecond.tvValue.text = SpanUtils().append((reportData?.maxSnoreDecibel ?: 0).toString())
+                .setFontSize(DensityUtils.sp2px(20f)).append("dB").create()
             mBinding.audioDataThird.tvTitle.text = dataSnoreTag[2]
             mBinding.audioDataThird.tvTitle.setPosition(listOf(Pair(0, dataSnoreTag[2].length)))
-            mBinding.audioDataThird.tvValue.text = SpanUtils().a((reportData?.avgSnoreDecibel ?: 0).toString())
-                .D(DensityUtils.sp2px(20f)).a("dB").p()
+            mBinding.audioDataThird.tvValue.text = SpanUtils().append((reportData?.avgSnoreDecibel ?: 0).toString())
+                .setFontSize(DensityUtils.sp2px(20f)).append("dB").create()
             mBinding.audioDataFourth.tvTitle.text = dataSnoreTag[3]
             mBinding.audioDataFourth.tvTitle.setPosition(listOf(Pair(0, dataSnoreTag[3].length)))
-            mBinding.audioDataFourth.tvValue.text = SpanUtils().a((reportData?.totalSnoreTimes ?: 0).toString())
-                .D(DensityUtils.sp2px(20f)).a("次").p()
+            mBinding.audioDataFourth.tvValue.text = SpanUtils().append((reportData?.totalSnoreTimes ?: 0).toString())
+                .setFontSize(DensityUtils.sp2px(20f)).append("次").create()
 
-            SpanUtils.with(mBinding.tvLiterature).a("1.奥运冠军杨威因患有睡眠呼吸暂停综合征，需要终身佩戴呼吸机。")
+            SpanUtils.with(mBinding.tvLiterature).append("1.奥运冠军杨威因患有睡眠呼吸暂停综合征，需要终身佩戴呼吸机。")
                 .setClickSpan(ColorUtils.getColor(R.color.color_99ffffff), true) { view ->
                     ClickTracker.trackViewClick(view)
                     SchemeRouter2.open(mContext, "https://www.douyin.com/video/7288792421209509155")
                 }
-                .a("\n\n2.2025年5月6日，44岁歌手因阻塞性睡眠呼吸暂停综合征，在睡梦中呼吸骤停离世！")
+                .append("\n\n2.2025年5月6日，44岁歌手因阻塞性睡眠呼吸暂停综合征，在睡梦中呼吸骤停离世！")
                 .setClickSpan(ColorUtils.getColor(R.color.color_99ffffff), true) { view ->
                     ClickTracker.trackViewClick(view)
                     SchemeRouter2.open(
@@ -412,11 +412,11 @@ class MainSleepAudioItemFragment : BaseLazyBinding2Fragment<ItemMainSleepTopBind
                         "https://mp.weixin.qq.com/s/gE8Z0-T7KcYNOBsBXzWU6w"
                     )
                 }
-                .a("\n\n3.一夜间呼吸暂停超170次，男子因打鼾引发脑梗。")
+                .append("\n\n3.一夜间呼吸暂停超170次，男子因打鼾引发脑梗。")
                 .setClickSpan(ColorUtils.getColor(R.color.color_99ffffff), true) { view ->
                     ClickTracker.trackViewClick(view)
                     SchemeRouter2.open(mContext, "https://www.douyin.com/video/7348818924844207411")
-                }.p()
+                }.create()
         } else {
             mBinding.rvBottomLine.bindVisible(false)
             mBinding.flLiterature.bindVisible(false)
@@ -449,7 +449,7 @@ class MainSleepAudioItemFragment : BaseLazyBinding2Fragment<ItemMainSleepTopBind
 
     override fun lazyInit() {
         val current = reportData?.startTimeWithDate
-        LogUtils.l("reportDataSSS=" + JsonUtils.toJson(reportData))
+        LogUtils.d("reportDataSSS=" + JsonUtils.toJson(reportData))
         val riskWarnInfo =
             reportData?.riskList?.firstOrNull { it.type != null && it.type == RecordUtilsConverter.audioType2Type(audioType) }
         if (riskWarnInfo != null) {

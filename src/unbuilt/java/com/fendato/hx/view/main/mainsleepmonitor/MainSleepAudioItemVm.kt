@@ -28,7 +28,7 @@ class MainSleepAudioItemVm : BaseViewModel() {
                 val sleepAudioJson = MmkvStore.getAudioJson(startTimeWithDate)
                 var sleepAudioList = DensityUtils.fromJson(sleepAudioJson, SleepAudioList::class.java)
 
-                LogUtils.l("startTime=$startTimeWithDate audiotyoe=$type getAudio-sleepAudioList=$sleepAudioJson ")
+                LogUtils.d("startTime=$startTimeWithDate audiotyoe=$type getAudio-sleepAudioList=$sleepAudioJson ")
                 // No cached audio: fall back to the cloud records of the report
                 if (sleepAudioList == null) {
                     val records = reportData?.userRecordList

@@ -17,8 +17,8 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.b1_2
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.BarUtils
 import com.fendato.health.R
 import com.fendato.hx.base.BaseUI
 import com.fendato.hx.base.fragment.BaseFragment
@@ -123,7 +123,7 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
             }
 
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
-                LogUtils.l("slideOffset=$slideOffset")
+                LogUtils.d("slideOffset=$slideOffset")
 
                 val ly = mBinding.bgScrollMaskDynamics
 
@@ -147,15 +147,15 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
                     isDraggable = true
                     isFitToContents = true // 确保底部栏可以收缩到指定高度
                     state = BottomSheetBehavior.STATE_COLLAPSED
-                    // Peek height is 53% of b1_2.g(). For example, 2000 gives 1060.
-                    peekHeight = (b1_2.g() * 0.53f).toInt()
+                    // Peek height is 53% of ScreenUtils.getScreenHeight(). For example, 2000 gives 1060.
+                    peekHeight = (ScreenUtils.getScreenHeight() * 0.53f).toInt()
 
                     val expandedY = 0
                     // collapsedY is only logged. The animation below always targets translationY
                     // 0.
                     val collapsedY: Int = bottomSheet.height - peekHeight - toPixelsTruncated(200F)
 
-                    LogUtils.l("collapsedY=$collapsedY expandedY=$expandedY")
+                    LogUtils.d("collapsedY=$collapsedY expandedY=$expandedY")
                     // Waits 200 ms, then animates translationY from its current value to 0 over
                     // 500 ms.
                     mBinding.scrollView.postDelayed({
@@ -256,7 +256,7 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
         // 状态栏区域背景
         mBinding.statusBarMask.post {
             val params = mBinding.statusBarMask.layoutParams as? ConstraintLayout.LayoutParams
-            params?.height = i_2.k() + toPixelsTruncated(10F)
+            params?.height = BarUtils.getStatusBarHeight() + toPixelsTruncated(10F)
             mBinding.statusBarMask.layoutParams = params
         }
 

@@ -27,7 +27,7 @@ internal class RecordTabOnBind(
 ) : Function1<BindingAdapter.BindingViewHolder, Unit> {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         val it = holder.getModel<RecordTabBean>()
-        LogUtils.l("tabIt[layoutPosition].isShow=${tabIt[holder.layoutPosition].typeStr}")
+        LogUtils.d("tabIt[layoutPosition].isShow=${tabIt[holder.layoutPosition].typeStr}")
         // the generated binding's static bind method is looked up by name and cached on the holder
         val binding = if (holder.viewBinding == null) (ItemMainSleepRecordTypeSelectBinding::class.java.getMethod("a", View::class.java).invoke(null, holder.itemView) as ItemMainSleepRecordTypeSelectBinding).also { holder.viewBinding = it } else holder.viewBinding as ItemMainSleepRecordTypeSelectBinding
 

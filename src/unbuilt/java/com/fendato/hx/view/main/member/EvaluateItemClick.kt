@@ -1,7 +1,7 @@
 package com.fendato.hx.view.main.member
 
 import analytics.EventTracker
-import com.blankj.utilcode.util.f1_2
+import com.blankj.utilcode.util.StringUtils
 import com.fendato.hx.constants.Constants
 import com.drake.brv.BindingAdapter
 import ext.stringOrDefault
@@ -17,7 +17,7 @@ internal class EvaluateItemClick(private val fragment: MemberSelectionFragment) 
         val model = holder.getModel<SelectedEvaluate>()
         Router.open(
             fragment.mContext,
-            f1_2.c(
+            StringUtils.format(
                 Constants.EVALUATE_URL,
                 model.id,
                 Constants.EvaluateH5Source.SOURCE_INDEX.source

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.f1_2
+import com.blankj.utilcode.util.StringUtils
 import com.fendato.app.R
 import com.fendato.hx.base.fragment.BaseLazyBinding2Fragment
 import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
@@ -85,7 +85,7 @@ class IllusionaryFragment : BaseLazyBinding2Fragment<FragmentMusicListBinding>()
                     EventTracker.trackPageView("\u5e7b\u5883\u64ad\u653e\u5668")
                     val bean = getModel<SteepItemBean>()
                     EventTracker.trackEventWithParams("phantom_click", mapOf("music_name" to bean.title.orEmpty()))
-                    Router.open(mContext, f1_2.c(Constants.mirageUrl, bean.id))
+                    Router.open(mContext, StringUtils.format(Constants.mirageUrl, bean.id))
                     MusicPlayerManager.resumeRemixPlayback()
                 }
             }

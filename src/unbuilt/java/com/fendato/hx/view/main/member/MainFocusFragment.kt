@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.GsonUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -53,7 +53,7 @@ class MainFocusFragment : BaseLazyBinding2Fragment<FragmentMainFocusBinding>() {
     fun updateAnimPic() {
         Glide.with(this@MainFocusFragment)
             .load(ExpandUtils.getOssUrl(getSelectFocusScenes()?.videoCover))
-            .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.a))
+            .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
             .into(object : CustomTarget<Drawable>() {
                 override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                     // 仅预加载封面
@@ -105,16 +105,16 @@ class MainFocusFragment : BaseLazyBinding2Fragment<FragmentMainFocusBinding>() {
         // A null bean does nothing here, but the click handler still records VIP_focus_click.
         if (focusBean != null) {
             val intent = Intent(mContext, FocusTimeActivity::class.java)
-            LogUtils.l("focusBeanx=" + b0_2.v(focusBean))
+            LogUtils.d("focusBeanx=" + GsonUtils.toJson(focusBean))
             val imgUrl = ExpandUtils.getOssUrl(focusBean?.videoCover)
             // The activity starts only once the cover has loaded, because the circular reveal is
             // drawn with that drawable. If the load never delivers, nothing is launched.
             Glide.with(this@MainFocusFragment)
                 .load(imgUrl)
-                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.a))
+                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                 .into(object : CustomTarget<Drawable>() {
                     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-                        LogUtils.l(
+                        LogUtils.d(
                             "musicCover=" + ExpandUtils.getOssUrl(
                                 focusBean?.musicCover
                             ) + " videoCover=" + ExpandUtils.getOssUrl(focusBean?.videoCover) + " videoUrl=" + ExpandUtils.getOssUrl(

@@ -2,7 +2,7 @@ package com.fendato.hx.view.main.member
 
 import android.os.Bundle
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.f1_2
+import com.blankj.utilcode.util.StringUtils
 import com.fendato.app.App
 import com.fendato.hx.common.music_manage.MusicPlayerManager
 import com.fendato.hx.constants.Constants
@@ -21,7 +21,7 @@ internal class MeditationOldItemClick(private val fragment: MemberSelectionFragm
             val bundle = Bundle()
             for ((key, value) in mapOf(
                 "title" to "冥想计划",
-                "url" to f1_2.c(
+                "url" to StringUtils.format(
                     Constants.MEDITATION_PLAN_URL,
                     model.id
                 )
@@ -41,7 +41,7 @@ internal class MeditationOldItemClick(private val fragment: MemberSelectionFragm
             val bundle = Bundle()
             for ((key, value) in mapOf(
                 "title" to "冥想计划",
-                "url" to f1_2.c(
+                "url" to StringUtils.format(
                     Constants.MEDITATION_PLAN_URL,
                     model.id
                 )

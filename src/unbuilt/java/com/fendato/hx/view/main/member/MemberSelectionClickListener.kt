@@ -6,7 +6,7 @@ import android.util.ArrayMap
 import analytics.EventTracker
 import helpers.booleanOrDefault
 import app.route.Router
-import com.blankj.utilcode.util.f1_2
+import com.blankj.utilcode.util.StringUtils
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.constants.Constants.VipTypeEnum
 import com.fendato.hx.constants.Constants.VipVideoIndexEnum
@@ -196,7 +196,7 @@ class MemberSelectionClickListener(
      * 睡眠改善计划详情
      */
     fun onSevenDaysPlanDetailClick() {
-        val url = f1_2.c(Constants.meditateDetailsUrl, 2)
+        val url = StringUtils.format(Constants.meditateDetailsUrl, 2)
         Router.open(context, url)
         onNonVipBasicTrack("睡眠改善计划")
     }

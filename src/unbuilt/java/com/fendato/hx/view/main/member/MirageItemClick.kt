@@ -1,6 +1,6 @@
 package com.fendato.hx.view.main.member
 
-import com.blankj.utilcode.util.f1_2
+import com.blankj.utilcode.util.StringUtils
 import com.fendato.hx.common.music_manage.MusicPlayerManager
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.model.SteepItemBean
@@ -20,7 +20,7 @@ class MirageItemClick(fragment: MemberSelectionFragment) :
      */
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         var item = (holder.getModel<SteepItemBean>())
-        Router.open(fragment.mContext, f1_2.c(Constants.mirageUrl, item.id))
+        Router.open(fragment.mContext, StringUtils.format(Constants.mirageUrl, item.id))
         MusicPlayerManager.resumeRemixPlayback()
         EventTracker.trackEventWithParams("VIP_feature_sleep_plan_click", mapOf("play" to (item.title.stringOrDefault(""))))
     }

@@ -33,7 +33,7 @@ internal object FamilyMemberItemBinder : (BindingAdapter.BindingViewHolder) -> U
                 holder.r() as FamilyMemberBean
             it.title.text = model.name
             // The whole model is serialized to JSON on every bind, only for logging.
-            LogUtils.l("modelxx=${JsonUtils.toJson(model)}")
+            LogUtils.d("modelxx=${JsonUtils.toJson(model)}")
             val context = holder.q()
             val iv: ShapeableImageView = it.ivAvatar
             SleepSettingsHelper.loadFamilyAvatar(context, model, iv)

@@ -16,7 +16,6 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.StringUtils
-import com.blankj.utilcode.util.b1_2
 import com.bumptech.glide.Glide
 import com.fendato.app.App
 import com.fendato.app.R
@@ -425,7 +424,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
         // A null or empty URL loads the default avatar resource instead of a blank request.
         Glide.with(this)
             .load(if (newUrl.isNullOrEmpty()) R.drawable.ic_mine_un_login else newUrl)
-            .n0(R.drawable.ic_mine_un_login)
+            .placeholder(R.drawable.ic_mine_un_login)
             .into(mBinding.ivVipAvatar)
     }
 
@@ -589,7 +588,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
 
         mViewModel.observerMimeData.observe(viewLifecycleOwner){
 
-            LogUtils.l("GXX" + JsonUtils.toJson(it))
+            LogUtils.d("GXX" + JsonUtils.toJson(it))
             // A null or empty list leaves the previous models in place rather than clearing the
             // grid.
             if (!it.topTabList.isNullOrEmpty()){
@@ -688,7 +687,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
             mBinding.ivCloseShareVip.setVisible(false)
             // Closing is persisted. The big banner slides out first, and in its end action the
             // small banner slides in from a 102dp offset before the big banner's height collapses.
-            mBinding.bannerShareVip.animate().translationX(b1_2.i().toFloat()).setDuration(300L).withEndAction {
+            mBinding.bannerShareVip.animate().translationX(ScreenUtils.getScreenWidth().toFloat()).setDuration(300L).withEndAction {
                 activity?.bannerShareVipSmall?.translationX = AppUtils.dp2px(context, 102f).toFloat()
                 activity?.bannerShareVipSmall?.setVisible(true)
                 activity?.bannerShareVipSmall?.animate()?.translationX(0f)?.setDuration(400L)?.start()
@@ -818,7 +817,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
             updateAvatar(null)
         mFamilyReportVM.getUnreadFamilyMsg()
         mViewModel.getFreeVipActive()
-        KeyboardUtils.j(activity)
+        KeyboardUtils.hideSoftInput(activity)
         drawableTip?.start()
         mBinding.bannerPic.start()
     }

@@ -63,7 +63,7 @@ class MineV3VM : BaseViewModel() {
                 )
             ).data()
             emotionTimeListLD.value = timeXX
-            LogUtils.l("timeXXlist=" + JsonUtils.toJson(timeXX))
+            LogUtils.d("timeXXlist=" + JsonUtils.toJson(timeXX))
             // Breath dates are fetched only after the emotion request returns, so a failure there
             // leaves them unrefreshed.
             getBreathHistoryList()

@@ -212,7 +212,7 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
                     // not reload.
                     if (curSelectDate != selectDate) {
                         curSelectDate = selectDate
-                        LogUtils.l("onCalendarSelect=$curSelectDate")
+                        LogUtils.d("onCalendarSelect=$curSelectDate")
                         viewModel.getReportRecordData(curSelectDate)
                     }
 
@@ -221,7 +221,7 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
         })
 
         mBinding.recordHistoryBinding.calendarView.setOnMonthChangeListener { year, month ->
-            LogUtils.l("calendarView-year=$year month=$month")
+            LogUtils.d("calendarView-year=$year month=$month")
             val pair = viewModel.getMonthStartAndEndByMonth(month)
             viewModel.getReportRecordTimeList(pair.first, pair.second)
             mBinding.recordHistoryBinding.calendarTitleBinding.tvMonth.text =
@@ -231,7 +231,7 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
         mBinding.recordHistoryBinding.calendarView.setOnWeekChangeListener { }
 
         mBinding.recordHistoryBinding.calendarView.setOnViewChangeListener { isMonthView ->
-            LogUtils.F("calendarView monthMode:$isMonthView")
+            LogUtils.i("calendarView monthMode:$isMonthView")
         }
 
         mBinding.recordHistoryBinding.rvData.linear(RecyclerView.VERTICAL).setup {
@@ -459,7 +459,7 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
         }
 
         LiveEventBus.get<Boolean>("refresh_mine_record_history_data").observe(this) {
-            LogUtils.l("收到refresh_mine_record_history_data")
+            LogUtils.d("收到refresh_mine_record_history_data")
             val today = DateUtils2.getToday()
             // When today is already selected and the event carries true, only the report is
             // reloaded. Any other case moves the selection and the calendar to today.
@@ -491,7 +491,7 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
                 mBinding.topUserInfoBinding.ivEmotion.setImageResource(first.emotionIcon)
             }
             mBinding.topUserInfoBinding.ivEmotion.visible(first != null)
-            LogUtils.l("emotion更新=${JsonUtils.toJsonString(it)}")
+            LogUtils.d("emotion更新=${JsonUtils.toJsonString(it)}")
         }
 
         viewModel.summaryLD.observe(this) { bean ->
@@ -511,15 +511,15 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
                     val parts = valueStr.split(".")
                     val integerPart = parts.getOrNull(0).ifNullOrEmpty("0")
                     val decimalPart = parts.getOrNull(1)
-                    val countTimeCreate = SpanUtils().a(integerPart).D(
+                    val countTimeCreate = SpanUtils().append(integerPart).setFontSize(
                         30f.sp2px
                     )
                     if (!decimalPart.isNullOrEmpty()) {
-                        countTimeCreate.a(".$decimalPart").D(
+                        countTimeCreate.append(".$decimalPart").setFontSize(
                             24f.sp2px
                         )
                     }
-                    countTimeCreate.p()
+                    countTimeCreate.create()
                 } ?: "--"
                 breathCount.text = bean?.breatheCount?.takeIf { it > 0 }?.toString() ?: "--"
 
@@ -570,9 +570,9 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
                     clMineCoin.isVisible = true
                     ivBankIcon.setImageResource(coin.dreamCoinIcon)
                     SpanUtils.with(tvBankMoney)
-                        .a("${coin.coinNum.orZero()}")
+                        .append("${coin.coinNum.orZero()}")
                         .setTypeface(typeface)
-                        .p()
+                        .create()
 
                     setBankMedal(coin.metalList)
                     clMineSleepBank.clickNoRepeat {
@@ -708,7 +708,7 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
                     listTimes.add(ResponseDateTimes(time, 0))
                 }
                 val reportDateList = MMKVConstant.getInstance().getUpdateMineHistoryDate()
-                LogUtils.l("reportDateList=${JsonUtils.toJsonString(reportDateList)}")
+                LogUtils.d("reportDateList=${JsonUtils.toJsonString(reportDateList)}")
                 // The locally stored count overrides the 0. When a date is stored more than once,
                 // the last matching entry wins.
                 listTimes.forEach { responseDateTimes ->
@@ -735,7 +735,7 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
             if (index != -1) {
                 // 在心情记录之后插入当天的睡眠提醒
                 val remindList = MMKVConstant.getInstance().getSleepReminderList()
-                LogUtils.l("curTime-curSelectDate=$curSelectDate")
+                LogUtils.d("curTime-curSelectDate=$curSelectDate")
                 val curDay =
                     remindList.filter { it2 ->
                         it2.reminderTime?.substring(0, 10) == curSelectDate
@@ -755,7 +755,7 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
 
         viewModel.toDayReportRecordLD.observe(this) {
             updateSnoreInsomniaAbnormalContent(it)
-            LogUtils.l("是否为示例=${it == null}")
+            LogUtils.d("是否为示例=${it == null}")
             it?.let {
                 defaultSelect(it.curDateStr)
             }
@@ -894,8 +894,8 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
             if (snoreCount > 0 && !isSnoreAbnormalClosed) {
                 it.cardSnoreAbnormal.visible(true)
                 SpanUtils.with(it.totalExp)
-                    .a("发现 ").a(snoreCount.toString()).G(Color.parseColor("#EE6060"))
-                    .t().a(" 项异常数据").p()
+                    .append("发现 ").append(snoreCount.toString()).setForegroundColor(Color.parseColor("#EE6060"))
+                    .setBold().append(" 项异常数据").create()
                 // Text is picked by the number of risks: 2 and 3 have their own lines, and any
                 // other count (1, or more than 3) uses the default.
                 it.exceptionDesc.text = "健康影响：" + when (snoreCount) {
@@ -937,8 +937,8 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
             if (sleepCount > 0 && !isInsomniaAbnormalClosed) {
                 it.cardInsomniaAbnormal.visible(true)
                 SpanUtils.with(it.totalExp5)
-                    .a("发现 ").a(sleepCount.toString()).G(Color.parseColor("#EE6060"))
-                    .t().a(" 项异常数据").p()
+                    .append("发现 ").append(sleepCount.toString()).setForegroundColor(Color.parseColor("#EE6060"))
+                    .setBold().append(" 项异常数据").create()
                 it.exceptionDesc5.text = "健康影响：" + when (sleepCount) {
                     2 -> "记忆减退·情绪波动"
                     3 -> "免疫力降低·慢性疲劳"
@@ -1082,9 +1082,9 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
                     if (isVip.not()) {
                         vipActivityType = 2
                         tip3Text = SpanUtils()
-                            .a("会员已失效：  ")
-                            .a("立即续费").W()
-                            .p()
+                            .append("会员已失效：  ")
+                            .append("立即续费").setUnderline()
+                            .create()
                     }
 
                     // Keeps the latest expiry among the active memberships. A later check replaces
@@ -1148,9 +1148,9 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
                             //小于30天的倒计时
                             vipActivityType = 2
                             tip3Text = SpanUtils()
-                                .a("会员即将失效：${effectiveDate}过期   ")
-                                .a("立即续费").W()
-                                .p()
+                                .append("会员即将失效：${effectiveDate}过期   ")
+                                .append("立即续费").setUnderline()
+                                .create()
                         }
                     }
                 }
@@ -1179,11 +1179,11 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
         val source: Any = if (url.isNullOrEmpty()) R.drawable.ic_mine_un_login else url
         Glide.with(this)
             .load(source)
-            .n0(R.drawable.ic_mine_un_login)
+            .placeholder(R.drawable.ic_mine_un_login)
             .into(mBinding.topUserInfoBinding.ivAvatar)
         Glide.with(this)
             .load(source)
-            .n0(R.drawable.ic_mine_un_login)
+            .placeholder(R.drawable.ic_mine_un_login)
             .into(mBinding.scrollTitleBarBinding.ivScrollAvatar)
     }
 

@@ -74,7 +74,7 @@ internal class MineV4ReportHistoryOnBind(
                 holder.viewBinding as? ItemMineHistoryEmotionBinding
             }
             binding?.run {
-                LogUtils.l("csad")
+                LogUtils.d("csad")
                 holder.getModel<BreathEmotionBean>().apply {
                     clHasData.bindVisible(emotion.isNullOrEmpty().not())
                     clNoData.bindVisible(emotion.isNullOrEmpty())
@@ -217,12 +217,12 @@ internal class MineV4ReportHistoryOnBind(
                     // The number is drawn in the bundled font and the unit at 12sp. The same span
                     // layout is used for every value on these cards.
                     heartValue.text =
-                        SpanUtils().a(heartRate.toString()).B("fonts/mineNumber.ttf").t()
-                            .a("次/分").D(DensityUtils.sp2px(12f)).p()
+                        SpanUtils().append(heartRate.toString()).setFontFamily("fonts/mineNumber.ttf").setBold()
+                            .append("次/分").setFontSize(DensityUtils.sp2px(12f)).create()
 
                     avgHeartValue.text =
-                        SpanUtils().a(avgHeartRate.toString()).B("fonts/mineNumber.ttf").t()
-                            .a("次/分").D(DensityUtils.sp2px(12f)).p()
+                        SpanUtils().append(avgHeartRate.toString()).setFontFamily("fonts/mineNumber.ttf").setBold()
+                            .append("次/分").setFontSize(DensityUtils.sp2px(12f)).create()
 
                 }
 
@@ -240,7 +240,7 @@ internal class MineV4ReportHistoryOnBind(
                 holder.viewBinding as? ItemMineHistoryBreathBinding
             }
             binding?.apply {
-                LogUtils.l("csad")
+                LogUtils.d("csad")
                 holder.getModel<MineReportBreath>().run {
                     this@apply.score.text = this@run.score.toString()
                     progressReport.setProgressWithAnimation(this@run.score)
@@ -252,25 +252,25 @@ internal class MineV4ReportHistoryOnBind(
                     progressReport.setRingWidth(10f.toPixelsTruncated().toFloat())
 
                     breatheRateValue.text =
-                        SpanUtils().a(this@run.breatheRate.toString()).B("fonts/mineNumber.ttf")
-                            .t()
-                            .a("次/分").D(DensityUtils.sp2px(12f)).p()
+                        SpanUtils().append(this@run.breatheRate.toString()).setFontFamily("fonts/mineNumber.ttf")
+                            .setBold()
+                            .append("次/分").setFontSize(DensityUtils.sp2px(12f)).create()
 
                     heartRateValue.text =
-                        SpanUtils().a(this@run.heartRate.toString()).B("fonts/mineNumber.ttf").t()
-                            .a("次/分").D(DensityUtils.sp2px(12f)).p()
+                        SpanUtils().append(this@run.heartRate.toString()).setFontFamily("fonts/mineNumber.ttf").setBold()
+                            .append("次/分").setFontSize(DensityUtils.sp2px(12f)).create()
 
                     totalCountValue.text =
-                        SpanUtils().a(this@run.totalCount.toString()).B("fonts/mineNumber.ttf").t()
-                            .a("次").D(DensityUtils.sp2px(12f)).p()
+                        SpanUtils().append(this@run.totalCount.toString()).setFontFamily("fonts/mineNumber.ttf").setBold()
+                            .append("次").setFontSize(DensityUtils.sp2px(12f)).create()
 
                     // Seconds rounded up to whole minutes
                     val time = (this@run.practiceTime + 59) / 60
                     // Worked numbers: 0 s gives 0, 1 s gives 1, 60 s gives 1, and 61 s gives 2
                     // minutes.
                     practiceTimeValue.text =
-                        SpanUtils().a(time.toString()).B("fonts/mineNumber.ttf").t()
-                            .a("分钟").D(DensityUtils.sp2px(12f)).p()
+                        SpanUtils().append(time.toString()).setFontFamily("fonts/mineNumber.ttf").setBold()
+                            .append("分钟").setFontSize(DensityUtils.sp2px(12f)).create()
                 }
 
             }

@@ -167,7 +167,7 @@ class MineV4VM : BaseViewModel() {
                     RequestBodyCreator.createJson(param)
                 ).data()
             emotionTimeListLD.value = res
-            LogUtils.l("timeXXlist=${res.toJson()}")
+            LogUtils.d("timeXXlist=${res.toJson()}")
             // The breath date list is fetched only after the emotion list succeeds.
             // allBreathDateList is not observable, so readers get it only after this completes.
             getBreathHistoryList()
@@ -300,8 +300,8 @@ class MineV4VM : BaseViewModel() {
                     }
                 }
                 toDayReportRecordLD.value = res?.lastSleep
-                LogUtils.l("最近的睡眠数据=${res?.lastSleep.toJson()}")
-                LogUtils.l("Minedata=${res.toJson()}")
+                LogUtils.d("最近的睡眠数据=${res?.lastSleep.toJson()}")
+                LogUtils.d("Minedata=${res.toJson()}")
             }else if(startTime.isNullOrEmpty() || endTime.isNullOrEmpty()){
                 // 只传了一个参数，应该让用户再传一个
             }else{
@@ -340,7 +340,7 @@ class MineV4VM : BaseViewModel() {
             if(reportRecordStartTime.isNullOrEmpty() ||
                 reportRecordEndTime.isNullOrEmpty() ||
                 curTime.isNullOrEmpty()) return@launch
-            LogUtils.l("getReportRecordData="+curTime)
+            LogUtils.d("getReportRecordData="+curTime)
             val res = HttpMethods.getInstance().getApiService().mineHistory(
                 RequestMineReport(reportRecordStartTime, reportRecordEndTime, curTime)
             ).nullableData()
@@ -361,7 +361,7 @@ class MineV4VM : BaseViewModel() {
                 }
                 reportRecordDataListLD.value = list
             }else{
-                LogUtils.l("ResReportData="+res.toJson())
+                LogUtils.d("ResReportData="+res.toJson())
                 // Order is header, emotion, then sleep, physical, breath and breath list. The
                 // emotion slot is always filled, with an all-empty placeholder when absent, so it
                 // stays second.

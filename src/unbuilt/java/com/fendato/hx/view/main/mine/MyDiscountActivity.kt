@@ -3,7 +3,7 @@ package com.fendato.hx.view.main.mine
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f1_2
+import com.blankj.utilcode.util.StringUtils
 import com.fendato.health.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.vm.check_thread.ViewModelDelegates
@@ -48,7 +48,7 @@ class MyDiscountActivity : BaseActivity<ActivityMyDiscountBinding>() {
                     // A null or empty id stops here, so the web view is only opened with a
                     // non-empty coupon id.
                     if (couponId.isNullOrEmpty()) {
-                        ToastUtils.W("优惠券信息错误，请刷新重试")
+                        ToastUtils.showShort("优惠券信息错误，请刷新重试")
                         return@onClick
                     }
                     if (!LoginUtils.isLoggedIn()) {
@@ -65,7 +65,7 @@ class MyDiscountActivity : BaseActivity<ActivityMyDiscountBinding>() {
                         ((couponData.offsetAmount.intOrDefault(0)) / 100).toString()
                     binding.tvDiscountName.text = couponData.couponName ?: ""
                     binding.tvDiscountStore.text = couponData.channelName ?: ""
-                    binding.tvDiscountTimeDes.text = f1_2.c("%s到期", couponData.expireTime ?: "")
+                    binding.tvDiscountTimeDes.text = StringUtils.format("%s到期", couponData.expireTime ?: "")
                     binding.tvCanUse.text = couponData.typeText
                 }
             }

@@ -12,7 +12,7 @@ class ReportHistorySwipeCallback : DefaultItemTouchCallback() {
      */
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
         super.onSwiped(viewHolder, direction)
-        LogUtils.l("策划删除")
+        LogUtils.d("策划删除")
     }
 
 }

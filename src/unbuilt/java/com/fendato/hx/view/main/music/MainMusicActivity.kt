@@ -1,7 +1,7 @@
 package com.fendato.hx.view.main.music
 
 import com.blankj.utilcode.util.FragmentUtils
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.BarUtils
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.databinding.ActivityReportSleepBinding
@@ -21,9 +21,9 @@ class MainMusicActivity : BaseActivity<ActivityReportSleepBinding>() {
         // Makes the status bar transparent, then sets it light, before the fragment is added.
         ActivityBarUtils.setStatusBarTransparent(this)
         ActivityBarUtils.setStatusBarLight(this)
-        i_2.S(this)
+        BarUtils.transparentNavBar(this)
         // Hosts MainMusicFragmentV2 in fl_container_report, reusing the sleep report layout.
-        FragmentUtils.a(
+        FragmentUtils.add(
             supportFragmentManager,
             MainMusicFragmentV2.newInstance(),
             R.id.fl_container_report

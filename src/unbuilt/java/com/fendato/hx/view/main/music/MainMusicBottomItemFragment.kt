@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import analytics.EventTracker
 import helpers.dp
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.GsonUtils
 import com.fendato.app.R
 import com.fendato.hx.base.fragment.BaseLazyBinding2Fragment
 import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
@@ -80,7 +80,7 @@ class MainMusicBottomItemFragment : BaseLazyBinding2Fragment<FragmentMainBottomM
 
     private fun initObserve() {
         mParentViewModel.getLoveDataLD().observe(this){
-            LogUtils.l("initBottomTabXX-parentClassId=${parentClassId} classId=${classId} fragmentPosition=${parentPosition}")
+            LogUtils.d("initBottomTabXX-parentClassId=${parentClassId} classId=${classId} fragmentPosition=${parentPosition}")
             // Only the tab with parentClassId 0 shows the love data, and it also stores that list
             // in slot 0 of selectCurPageMusicAllMapList.
             if (parentClassId==0L){
@@ -119,7 +119,7 @@ class MainMusicBottomItemFragment : BaseLazyBinding2Fragment<FragmentMainBottomM
                 verticalSpacing = 12f.dp
             )
         }
-        LogUtils.l("musicBeanList=${b0_2.v(musicBeanList?.map { it.name })}")
+        LogUtils.d("musicBeanList=${GsonUtils.toJson(musicBeanList?.map { it.name })}")
 
         // Three columns per row.
         mBinding.rvContent.grid(3).setup {
@@ -184,7 +184,7 @@ class MainMusicBottomItemFragment : BaseLazyBinding2Fragment<FragmentMainBottomM
                 val list = models as? MutableList<MusicItemBean>
                 MusicPlayerManager.replaceMusicList(list)
                 MainMusicConstant.setClickCurPlayMusic(parentPosition,m,list)
-                LogUtils.l("parentPosition=${parentPosition} childPosition=${childPosition}")
+                LogUtils.d("parentPosition=${parentPosition} childPosition=${childPosition}")
                 MmkvHelper.put("is_play_wn_music",true)
                 MmkvHelper.put("select_wn_index_p_position",parentPosition)
                 MmkvHelper.put("select_wn_index_c_position",childPosition)

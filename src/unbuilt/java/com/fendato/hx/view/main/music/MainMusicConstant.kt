@@ -33,7 +33,7 @@ class MainMusicConstant {
         fun isFindCurPlayList(index : Int) :Boolean{
             var findIt :MusicItemBean? = null
             for (it in selectCurPageMusicAllMapList[index].orEmpty()) {
-                LogUtils.l("findItxx=${it.name} BBB=${MusicPlayerManager.playbackState.currentMusic?.name} isTogerth=${it.id == MusicPlayerManager.playbackState.currentMusic?.id }")
+                LogUtils.d("findItxx=${it.name} BBB=${MusicPlayerManager.playbackState.currentMusic?.name} isTogerth=${it.id == MusicPlayerManager.playbackState.currentMusic?.id }")
                 if(MusicPlayerManager.playbackState.currentMusic?.id == it.id){
                     findIt = it
                     break

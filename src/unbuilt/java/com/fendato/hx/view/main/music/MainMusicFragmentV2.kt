@@ -130,7 +130,7 @@ class MainMusicFragmentV2 : BaseLazyBinding2Fragment<MainFragmentMusicV2Binding>
         }
         mBinding.run {
             bottomViewpageContent.offscreenPageLimit = 1
-            LogUtils.l("initBottomTabXX")
+            LogUtils.d("initBottomTabXX")
             bottomViewpageContent.adapter = context?.let {
                 MainMusicBottomItemContentAdapter(
                     this@MainMusicFragmentV2,
@@ -177,7 +177,7 @@ class MainMusicFragmentV2 : BaseLazyBinding2Fragment<MainFragmentMusicV2Binding>
                 ContextCompat.getColor(mContext, R.color.color_80ffffff)
             )
             slidingBottomTabRvTag.setTextsize(16F, 16F)
-            LogUtils.l("childPosition=${childPosition}")
+            LogUtils.d("childPosition=${childPosition}")
             // Restore the saved sub-tab only on the first entry and only when it is in range. For
             // example, with 3 tabs a saved 3 is ignored.
             if ((childPosition ?: 0) <= tabList.size - 1 && firstEntrePostion) {

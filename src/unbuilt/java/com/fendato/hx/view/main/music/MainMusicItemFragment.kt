@@ -72,7 +72,7 @@ class MainMusicItemFragment : BaseLazyBinding2Fragment<FragmentMainMusicItemBind
             val curMusic = MainMusicConstant.selectCurPageMusicAllMapList[mPosition]?.find {
                 it.id == MusicPlayerManager.playbackState.currentMusic()?.id
             } ?: MainMusicConstant.curPlayMapList[mPosition]
-            LogUtils.l(" curMusic=${curMusic?.name}")
+            LogUtils.d(" curMusic=${curMusic?.name}")
             curMusic?.run {
                 updateBgPic(curMusic,false)
             }
@@ -104,10 +104,10 @@ class MainMusicItemFragment : BaseLazyBinding2Fragment<FragmentMainMusicItemBind
         val findMusic = mPosition?.let {
             MainMusicConstant.isFindCurPlayList(it)
         }
-        LogUtils.l("updateBgPic-curPage=${mPosition} musicName=${music?.name} findMusic=${findMusic} isForce=${isForce}")
+        LogUtils.d("updateBgPic-curPage=${mPosition} musicName=${music?.name} findMusic=${findMusic} isForce=${isForce}")
         val curPage = mPosition
         if (findMusic == true && !isForce) {
-            LogUtils.l("updateBgPic2-firstMusic=${music?.name}")
+            LogUtils.d("updateBgPic2-firstMusic=${music?.name}")
             if (curPage != null && !TextUtils.isEmpty(music.cover)) {
                 // The page's recorded track is replaced only when the new one has a cover, but the
                 // cover load below runs either way.
@@ -118,7 +118,7 @@ class MainMusicItemFragment : BaseLazyBinding2Fragment<FragmentMainMusicItemBind
         } else if (isForce) {
             // The page's track list must be non-empty here, since get(0) throws on an empty list.
             val firstMusic = MainMusicConstant.selectCurPageMusicAllMapList[curPage]?.get(0)
-            LogUtils.l("updateBgPic1-firstMusic=${firstMusic?.name}")
+            LogUtils.d("updateBgPic1-firstMusic=${firstMusic?.name}")
             if (curPage != null && !TextUtils.isEmpty(firstMusic?.cover)) {
                 firstMusic?.run {
                     MainMusicConstant.curPlayMapList.set(curPage, this)
@@ -128,7 +128,7 @@ class MainMusicItemFragment : BaseLazyBinding2Fragment<FragmentMainMusicItemBind
                 .transition(DrawableTransitionOptions.withCrossFade()).into(mBinding.ivMusicCover)
         } else {
             val firstMusic = MainMusicConstant.selectCurPageMusicAllMapList[curPage]?.get(0)
-            LogUtils.l("updateBgPic3-firstMusic=${firstMusic?.name}")
+            LogUtils.d("updateBgPic3-firstMusic=${firstMusic?.name}")
             if (curPage != null && !TextUtils.isEmpty(firstMusic?.cover)) {
                 firstMusic?.run {
                     MainMusicConstant.curPlayMapList.set(curPage, this)

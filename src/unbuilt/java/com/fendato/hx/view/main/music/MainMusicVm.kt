@@ -2,7 +2,7 @@ package com.fendato.hx.view.main.music
 
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.GsonUtils
 import com.fendato.hx.base.vm.BaseViewModel
 import com.fendato.hx.exoplayer.utils.booleanOrDefault
 import com.fendato.hx.http.HttpMethods
@@ -28,7 +28,7 @@ class MainMusicVm : BaseViewModel() {
     fun getLevel2MusicList(id: Long, parentId: Long?) {
         launch({
             showLoading()
-            LogUtils.l("getLevel2MusicList=" + parentId)
+            LogUtils.d("getLevel2MusicList=" + parentId)
             val musicListBeans = HttpMethods.getInstance().getApi(ApiService::class.java).musicTabTwoMusic(RequestMusicCategoryMainListBean(id)).data<List<MusicItemBean>>()
             musicListBeans.forEach {
                 it.tabClassId = parentId
@@ -66,7 +66,7 @@ class MainMusicVm : BaseViewModel() {
                     level1TabData.forEach {
                         it.music?.tabClassId = it.id
                     }
-                    LogUtils.l("level1TabData=${b0_2.v(level1TabData.map { it.id })} ")
+                    LogUtils.d("level1TabData=${GsonUtils.toJson(level1TabData.map { it.id })} ")
                 }
             }
 
@@ -84,7 +84,7 @@ class MainMusicVm : BaseViewModel() {
                     }
                 /*如果第一个不是我的喜欢，则添加*/
                 if (!level1TabData[0].isMyLike) {
-                    LogUtils.l("level1TabData[0]=${level1TabData[0].name} isName=${level1TabData[0].isMyLike} isqu=${level1TabData[0].name == "我的喜欢"}")
+                    LogUtils.d("level1TabData[0]=${level1TabData[0].name} isName=${level1TabData[0].isMyLike} isqu=${level1TabData[0].name == "我的喜欢"}")
                     level1TabData.add(0, myLove)
                     level1TabLD.value = true
                 } else {

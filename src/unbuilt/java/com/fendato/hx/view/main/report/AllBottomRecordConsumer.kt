@@ -10,7 +10,7 @@ internal object AllBottomRecordConsumer : (RecordAllDataBean) -> Unit {
         // dataList must be non-empty, since index 0 throws on an empty list.
         val data = t.dataList[0] as List<ProviderRecordMultiEntity>
         // The only effect is logging the whole bean as JSON.
-        LogUtils.l("allBottomRecord=" + JsonUtils.toJson(t))
+        LogUtils.d("allBottomRecord=" + JsonUtils.toJson(t))
     }
 
 }

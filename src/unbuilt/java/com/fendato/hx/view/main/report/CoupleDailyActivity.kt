@@ -120,11 +120,11 @@ class CoupleDailyActivity : BaseActivity<ActivityCoupleDailyBinding>() {
     private fun observer() {
         mViewModel.selectDate.observe(this) {
             val monthText: SpannableStringBuilder = SpanUtils()
-                .a(it.dateStr)
-                .D(sp2px(22f))
-                .l(0)
-                .a("月").D(sp2px(10f))
-                .p()
+                .append(it.dateStr)
+                .setFontSize(sp2px(22f))
+                .appendSpace(0)
+                .append("月").setFontSize(sp2px(10f))
+                .create()
             mBinding.tvMonth?.text = monthText
         }
 

@@ -780,7 +780,7 @@ class CoupleDailyVm : BaseViewModel() {
                 //获取之前保存的用户信息
                 val saveUserInfo = MMKVConstant.getInstance().userInfo
                 dismissLoading()
-                LogUtils.l("retryVerify "+
+                LogUtils.d("retryVerify "+
                         "用户信息1:是否开通vip=${saveUserInfo?.vipActive},过期时间=${saveUserInfo?.vipExpireTime}," +
                         "用户信息2:是否开通vip=${resData.vipActive},过期时间=${resData.vipExpireTime}"
                 )

@@ -30,7 +30,7 @@ private class LocationTextUpdater(
             locationTextView.setOnClickListener(null)
             SleepSettingsHelper.getLocationCity(it).also { str ->
                 locationTextView.text = str
-                LogUtils.F("AMap: Save city:$str")
+                LogUtils.i("AMap: Save city:$str")
                 MmkvHelper.put("location_city", str)
             }
 
@@ -43,22 +43,22 @@ private class LocationTextUpdater(
                     fragment.mBinding.layoutRank.ivRank.setImageResource(R.drawable.ic_daily_paiming)
                     fragment.mBinding.layoutRank.tvRank.text =
                         if (this.cityRankList.isNullOrEmpty().not()) {
-                            SpanUtils().a("睡眠质量超过${this.city}${rank}%用户")
-                                .W()
-                                .p()
+                            SpanUtils().append("睡眠质量超过${this.city}${rank}%用户")
+                                .setUnderline()
+                                .create()
                         } else {
-                            SpanUtils().a("睡眠质量超过${this.city}${rank}%用户")
-                                .p()
+                            SpanUtils().append("睡眠质量超过${this.city}${rank}%用户")
+                                .create()
                         }
                 }
             }
         } else {
-            LogUtils.o("AMap:${it.errorCode}_${it.errorInfo}")
+            LogUtils.e("AMap:${it.errorCode}_${it.errorInfo}")
             locationBottomView.setVisible(true)
             locationTextView.setVisible(true)
             locationTextView.text = "获取定位"
             fragment.mBinding.layoutRank.tvRank.text =
-                SpanUtils().a("获取定位查看睡眠排名").W().p()
+                SpanUtils().append("获取定位查看睡眠排名").setUnderline().create()
             fragment.mBinding.layoutRank.ivRank.setImageResource(R.drawable.ic_location_report_rank)
             // Tapping retry asks the fragment for location permission. A later result reruns this
             // updater.

@@ -11,7 +11,7 @@ internal class PlayCompleteLogCallback(
     Function0<Unit> {
     override fun invoke() {
         // Logs first, then hands the captured position to playRecordComplete.
-        LogUtils.l("playbackStatexx=播放完成")
+        LogUtils.d("playbackStatexx=播放完成")
         SleepSoundsFragment.playRecordComplete(adapter, curPotion)
     }
 }

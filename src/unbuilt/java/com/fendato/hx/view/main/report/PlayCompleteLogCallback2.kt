@@ -11,7 +11,7 @@ internal class PlayCompleteLogCallback2(
     Function0<Unit> {
     override fun invoke() {
         // Completion is logged before the captured position is passed on.
-        LogUtils.l("playbackStatexx=播放完成")
+        LogUtils.d("playbackStatexx=播放完成")
         SleepSoundsFragment.playRecordComplete(adapter, curPotion)
     }
 }

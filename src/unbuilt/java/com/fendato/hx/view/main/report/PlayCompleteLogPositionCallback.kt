@@ -10,9 +10,9 @@ internal class PlayCompleteLogPositionCallback(
 ) : Lambda<Unit>(0),
     Function0<Unit> {
     override fun invoke() {
-        LogUtils.l("playbackStatexx=播放完成")
+        LogUtils.d("playbackStatexx=播放完成")
         // Logs the captured position, the same one passed to playRecordComplete below.
-        LogUtils.l("录音进度-completePosition=$curPotion")
+        LogUtils.d("录音进度-completePosition=$curPotion")
         SleepSoundsFragment.playRecordComplete(adapter, curPotion)
     }
 }

@@ -14,7 +14,7 @@ class PlayRecordComplete1(
      * playRecordComplete.
      */
     override fun invoke() {
-        LogUtils.l("playbackStatexx=播放完成")
+        LogUtils.d("playbackStatexx=播放完成")
          SleepDailyReportFragment. playRecordComplete(adapter, fragment, position)
     }
 }

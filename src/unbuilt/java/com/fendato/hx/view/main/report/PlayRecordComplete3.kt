@@ -13,7 +13,7 @@ class PlayRecordComplete3(
      * Same as the other completion callbacks: it logs, then delegates with this position.
      */
     override fun invoke() {
-        LogUtils.l("playbackStatexx=播放完成")
+        LogUtils.d("playbackStatexx=播放完成")
          SleepDailyReportFragment. playRecordComplete(adapter, fragment, position)
     }
 }

@@ -13,7 +13,7 @@ class PlayRecordComplete6(
      * Delegates to playRecordComplete, so finishing behaves the same for every row that uses it.
      */
     override fun invoke() {
-        LogUtils.l("playbackStatexx=播放完成")
+        LogUtils.d("playbackStatexx=播放完成")
          SleepDailyReportFragment. playRecordComplete(adapter, fragment, position)
     }
 }

@@ -10,9 +10,9 @@ class PlayRecordCompleteWithLog(
 ) : () -> Unit {
 
     override fun invoke() {
-        LogUtils.l("playbackStatexx=播放完成")
+        LogUtils.d("playbackStatexx=播放完成")
         // Also logs the finished position; otherwise the same as the other completion callbacks.
-        LogUtils.l("录音进度-completePosition=$position")
+        LogUtils.d("录音进度-completePosition=$position")
          SleepDailyReportFragment. playRecordComplete(adapter, fragment, position)
     }
 }

@@ -25,7 +25,7 @@ class ReportActivity : BaseActivity<ActivityReportSleepBinding>() {
 
     override fun doTransaction() {
         ActivityBarUtils.setTransparentBars(this)
-        FragmentUtils.a(
+        FragmentUtils.add(
             supportFragmentManager,
             SleepDailyReportFragment.newInstance(selectEndTime ?: "", upload),
             R.id.fl_container_report

@@ -137,7 +137,7 @@ class ReportFragment : BaseLazyBinding2Fragment<FragmentReportBinding>() {
         mBinding.reportViewpage2.isUserInputEnabled = !UserSession.isLoggedIn() || UserSession.isVipOrSvip()
         mBinding.reportViewpage2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-                LogUtils.l("reportxa-position=$position offert=$positionOffset pixels=$positionOffsetPixels")
+                LogUtils.d("reportxa-position=$position offert=$positionOffset pixels=$positionOffsetPixels")
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
             }
 

@@ -181,7 +181,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             val c1 = 66f.toPixelsByApp()
             // This alpha is 1 at or past 66, 0.3 at or below 20, and linear between. For example,
             // half of 66 gives 0.5.
-            LogUtils.l(
+            LogUtils.d(
                 "alpha=${
                     when {
                         scrollY >= c1 -> 1f
@@ -315,7 +315,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             )
         } else {
             webView.callHandler("noticeUpdate", arrayOf("update")){
-                LogUtils.l("jsbridge", "call succeed,return value is " + it)
+                LogUtils.d("jsbridge", "call succeed,return value is " + it)
             }
         }
     }

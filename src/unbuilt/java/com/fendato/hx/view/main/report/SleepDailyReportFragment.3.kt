@@ -108,7 +108,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding?>(
                     val selectAudioList = fragment.mViewModel.recordOriginData.filter {
                         type != null && it.type == type && it.isSelectDelete
                     }
-                    LogUtils.l("selectAudioListSS=${selectAudioList.size}")
+                    LogUtils.d("selectAudioListSS=${selectAudioList.size}")
 
                     fragment.updateSelectDeleteCountText(
                         selectAudioList.size.toString()

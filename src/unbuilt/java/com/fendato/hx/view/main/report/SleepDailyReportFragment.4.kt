@@ -124,7 +124,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         // function.
         MusicPlayerRecordManage.run {
             if (isCurrentSong(currentRecordId)) {
-                LogUtils.F("PlayRecord: isPlaySameRecord_${recordAuditBean?.audioPath}")
+                LogUtils.i("PlayRecord: isPlaySameRecord_${recordAuditBean?.audioPath}")
                 // isPlaying is checked before isEnded. A playing record pauses, an ended one is
                 // resumed, and any other state starts playback again from the path.
                 when {
@@ -135,7 +135,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                     }
 
                     isEnded() -> {
-                        LogUtils.l("playbackStatexx=恢复播放")
+                        LogUtils.d("playbackStatexx=恢复播放")
                         resumePlayback()
                         recordAuditBean?.isPlaying = true
                         adapter.notifyItemChanged(position, false)

@@ -122,7 +122,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>(
         val indexReport = mViewModel.mSleepLogList?.indexOfFirst {
             it.id == idReport
         } ?: -1
-        LogUtils.l("indexReport=$indexReport")
+        LogUtils.d("indexReport=$indexReport")
         when {
             mViewModel.mSleepLogList == null -> {
                 mBinding.layoutProgressRate.ivNoVipSegmentedSleepReport.visibleOrGone(false)

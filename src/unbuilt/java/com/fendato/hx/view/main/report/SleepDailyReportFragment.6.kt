@@ -398,7 +398,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             // Listeners get the current pager index under the "position" key so they can recount
             // the selected items of that tab.
             LiveEventBus.get<ArrayMap<String,Int>>("select_delete_record_count_update").post( ArrayMap<String,Int>().apply {
-                LogUtils.l("curRecordPositionxx=${curRecordPosition}")
+                LogUtils.d("curRecordPositionxx=${curRecordPosition}")
                 put("position",curRecordPosition)
              } )
         }

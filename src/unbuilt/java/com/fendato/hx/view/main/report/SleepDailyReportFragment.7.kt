@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.graphics.toColorInt
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.x0_2
+import com.blankj.utilcode.util.RomUtils
 import com.fendato.app.App
 import com.fendato.app.R
 import com.fendato.app.utils.AndroidUtils
@@ -67,7 +67,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         SleepSettingsHelper.isFeatureDisabled()
         val scoreText = mViewModel.onlyScore.toString()
 
-        mBinding.layoutProgressRate.tvScore.text = SpanUtils().a(scoreText).p()
+        mBinding.layoutProgressRate.tvScore.text = SpanUtils().append(scoreText).create()
 
         // 配置波浪进度条（WaveLoadingView）
         val waveSlider = mBinding.layoutProgressRate.waveLoadingView
@@ -102,7 +102,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         }
         waveSlider.n()
 
-        LogUtils.l("mViewModel.onlyScore=${mViewModel.onlyScore}")
+        LogUtils.d("mViewModel.onlyScore=${mViewModel.onlyScore}")
         val radarProgressView = mBinding.layoutProgressRate.progressViewRateNumber
         // The score is passed to the ring view along with the durations 800 ms and 300 ms.
         radarProgressView.setProgressWithAnimation(mViewModel.onlyScore, 800L, null, 300L)
@@ -512,7 +512,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             // The device check comes first. On any other device the stored flags are never read or
             // changed, and the plain tips dialog is used instead.
             val isGoodMiui =
-                x0_2.n() || x0_2.v() || x0_2.B() || x0_2.A()
+                RomUtils.isHuawei() || RomUtils.isOppo() || RomUtils.isXiaomi() || RomUtils.isVivo()
             if (!isGoodMiui) {
                 return false
             }

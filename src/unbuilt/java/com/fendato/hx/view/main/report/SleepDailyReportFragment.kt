@@ -9,9 +9,9 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.b1_2
-import com.blankj.utilcode.util.u_2
-import com.blankj.utilcode.util.x0_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.RomUtils
 import com.fendato.app.R
 import com.fendato.hx.base.fragment.BaseFragment
 import com.fendato.hx.base.vm.MainVm
@@ -118,10 +118,10 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             val minutes = duration % 60
             val spanUtils = SpanUtils()
             if (hours > 0) {
-                spanUtils.a(hours.toString()).a("小时").D(DensityUtil.toPx(12f)).G(u_2.o("#CCC5E4FF"))
+                spanUtils.append(hours.toString()).append("小时").setFontSize(DensityUtil.toPx(12f)).setForegroundColor(ColorUtils.string2Int("#CCC5E4FF"))
             }
             if (minutes > 0) {
-                spanUtils.a(minutes.toString()).a("分钟").D(DensityUtil.toPx(12f)).G(u_2.o("#CCC5E4FF"))
+                spanUtils.append(minutes.toString()).append("分钟").setFontSize(DensityUtil.toPx(12f)).setForegroundColor(ColorUtils.string2Int("#CCC5E4FF"))
             }
             return spanUtils.create()
         }
@@ -137,10 +137,10 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             val minutes = duration % 60
             val spanUtils = SpanUtils()
             if (hours > 0) {
-                spanUtils.a(hours.toString()).a("小时").D(DensityUtil.toPx(12f))
+                spanUtils.append(hours.toString()).append("小时").setFontSize(DensityUtil.toPx(12f))
             }
             if (minutes > 0) {
-                spanUtils.a(minutes.toString()).a("分钟").D(DensityUtil.toPx(12f))
+                spanUtils.append(minutes.toString()).append("分钟").setFontSize(DensityUtil.toPx(12f))
             }
             return spanUtils.create()
         }
@@ -174,7 +174,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         }
         mBinding.includeEditDream.tvAllDream.clickWithDebounce {
         }
-        if (x0_2.n()) {
+        if (RomUtils.isHuawei()) {
             mBinding.includeEditDream.tvAllDream.setVisible(false)
         }
 
@@ -302,7 +302,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         })
 
         LiveEventBus.get<Boolean>("get_report").observe(viewLifecycleOwner) {
-            mBinding.dailyRoot.translationY = b1_2.g().toFloat()
+            mBinding.dailyRoot.translationY = ScreenUtils.getScreenHeight().toFloat()
             // Reloads with the upload flag set and an empty end time.
             mViewModel.getDataV2(true, "")
             hideBottomSleep = true

@@ -250,7 +250,7 @@ class SleepReportVm : DailySleepVm() {
                 getDataV2(false, selectReportEndTime)
             }
             dismissLoading()
-            LogUtils.l("网络连接超时了哈 ${it.errorCode} ${it.errorMessage}")
+            LogUtils.d("网络连接超时了哈 ${it.errorCode} ${it.errorMessage}")
         })
     }
 
@@ -466,7 +466,7 @@ class SleepReportVm : DailySleepVm() {
         preTimeObserver.value = i != 0
         updateTvWeekDay(time)
         selectTimeRefresh(time)
-        LogUtils.l("selectCalendarTime=" + time)
+        LogUtils.d("selectCalendarTime=" + time)
     }
 
     fun selectTimeRefresh(selectTime: String) {
@@ -554,7 +554,7 @@ class SleepReportVm : DailySleepVm() {
             val paramsEmotion = JSONObject()
             emotionTimeList = HttpMethods.getInstance().getApi(ApiService::class.java)
                 .emotionTimeList(RequestBodyCreator.createJson(paramsEmotion.toString())).data()
-            LogUtils.l("timeXXlist=" + JsonUtils.toJson(emotionTimeList))
+            LogUtils.d("timeXXlist=" + JsonUtils.toJson(emotionTimeList))
         }
     }
 }

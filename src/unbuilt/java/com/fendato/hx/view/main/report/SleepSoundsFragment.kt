@@ -159,7 +159,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                             val audios = mViewModel.recordOriginBottomData.filter {
                                 it.type == footerBean.mType && it.isAbnormalSnore == footerBean.mAbnormal
                             }
-                            LogUtils.l("mViewModel.recordOriginBottomData=" + JsonUtils.toJson(mViewModel.recordOriginBottomData))
+                            LogUtils.d("mViewModel.recordOriginBottomData=" + JsonUtils.toJson(mViewModel.recordOriginBottomData))
                             val openSelectDelete =
                                 (data.firstOrNull { it is SecondRecordBean } as SecondRecordBean).isOpenSelectDelete
                             val newItems = audios.map { audio ->
@@ -596,7 +596,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                     return
                 }
                 mBinding.clExampleRecord.bindVisible(true)
-                LogUtils.l("curRecordDataS=" + JsonUtils.toJson(curRecordData))
+                LogUtils.d("curRecordDataS=" + JsonUtils.toJson(curRecordData))
                 mBinding.tvExampleTitle.text = rootBean?.mTitle
                 // Types 6, 7, 8, 9 and 13 share one title and hide the warning settings. Only
                 // types 10001 and 10 show them.
@@ -627,7 +627,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                 }
             } else {
                 mBinding.clWarnSetting.bindVisible(false)
-                LogUtils.l("curRecordDataS=" + curRecordData.size)
+                LogUtils.d("curRecordDataS=" + curRecordData.size)
                 mBinding.clExampleRecord.bindVisible(false)
             }
         } catch (e: Exception) {
@@ -764,7 +764,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
             }, 300L)
         } else {
             data?.sleepLogList
-            LogUtils.l("ss")
+            LogUtils.d("ss")
         }
     }
 
@@ -881,7 +881,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
         mBinding.layoutRecordDetail.layoutRecordCloud.llCloudStatus.visibility = if (isCurCheck) View.INVISIBLE else View.VISIBLE
         val map = ArrayMap<String, Any>()
         val currentItem = mBinding.layoutRecordDetail.recordViewpage2.currentItem
-        LogUtils.l("curRecordPositionxx=$currentItem")
+        LogUtils.d("curRecordPositionxx=$currentItem")
         map["position"] = currentItem
         LiveEventBus.get<Any>("select_delete_record_count_update").post(map)
     }
@@ -904,7 +904,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
         initSleepWarn()
         addUnLoginReportListener()
         mBinding.rvReportContent.isNestedScrollingEnabled = false
-        LogUtils.l("resTimeXX=${selectReportEndTime}")
+        LogUtils.d("resTimeXX=${selectReportEndTime}")
         mViewModel.getDataV2(false, selectReportEndTime, force = true)
         mViewModel.showLoadingEvent().observe(viewLifecycleOwner) { }
         mBinding.tvSelectDate.setDebouncedClickListener { }
@@ -969,15 +969,15 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
         val rvStep = mBinding.layoutRecordDetail.layoutSnoreConsult.rvStep
         val size = snoreConsultBean?.snoreStepBeanList?.size ?: 0
         mBinding.layoutRecordDetail.layoutSnoreConsult.tvTitleValue.text = "该报告有${size}项异常风险警告"
-        mBinding.tvSnoreAbnormalTitle.text = SpanUtils().a("睡眠声音").l(6).a("发现 ").D(
+        mBinding.tvSnoreAbnormalTitle.text = SpanUtils().append("睡眠声音").appendSpace(6).append("发现 ").setFontSize(
             DensityUtils.dpToPx(
                 12f
             )
-        ).G(Color.parseColor("#99ffffff")).a(size.toString()).D(
+        ).setForegroundColor(Color.parseColor("#99ffffff")).append(size.toString()).setFontSize(
             DensityUtils.dpToPx(
                 12f
             )
-        ).G(Color.parseColor("#EE6060")).a(" 项异常数据").D(DensityUtils.dpToPx(12f)).G(
+        ).setForegroundColor(Color.parseColor("#EE6060")).append(" 项异常数据").setFontSize(DensityUtils.dpToPx(12f)).setForegroundColor(
             Color.parseColor("#99ffffff")
         ).create()
 

@@ -13,7 +13,7 @@ class SleepSoundsInitObserver9(private val sleepSoundFragment: SleepSoundsFragme
             val cloudBinding = sleepSoundFragment.mBinding.recordDetail.cloudBinding
             val tvState = cloudBinding.tvState
             val icCloud = cloudBinding.icCloud
-            LogUtils.l("mViewModel.uploadCloudRecordState=${sleepSoundFragment.mViewModel.uploadCloudRecordState.value}")
+            LogUtils.d("mViewModel.uploadCloudRecordState=${sleepSoundFragment.mViewModel.uploadCloudRecordState.value}")
             MmkvStore.getBoolean("is_open_record_cloud", false)
 
 

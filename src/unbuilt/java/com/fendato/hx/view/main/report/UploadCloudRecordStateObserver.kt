@@ -17,7 +17,7 @@ class UploadCloudRecordStateObserver(val fragment: SleepDailyReportFragment):
             recordDetail.includeRecordCloud.tvState.let {items->
 
                 var icCloud = recordDetail.includeRecordCloud.icCloud
-                LogUtils.l("mViewModel.uploadCloudRecordState=${fragment.mViewModel.uploadCloudRecordState.value}")
+                LogUtils.d("mViewModel.uploadCloudRecordState=${fragment.mViewModel.uploadCloudRecordState.value}")
                 MmkvHelper.getBooleanOrDefault("is_open_record_cloud",false)
                 when(it){
                     0->{

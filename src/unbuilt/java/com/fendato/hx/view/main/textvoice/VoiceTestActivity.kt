@@ -120,7 +120,7 @@ class VoiceTestActivity : BaseActivity<ActivityVoiceTestBinding>() {
     inner class SpeechRecognitionListener : MLAsrListener {
         override fun onStartingOfSpeech() {
             // The user starts to speak, that is, the speech recognizer detects that the user starts to speak.
-            LogUtils.l("录音-用户开始讲话")
+            LogUtils.d("录音-用户开始讲话")
         }
 
         override fun onVoiceDataReceived(
@@ -140,7 +140,7 @@ class VoiceTestActivity : BaseActivity<ActivityVoiceTestBinding>() {
             val text =
                 "${partialResults.getString("results_recognizing")}"
             mBinding.voiceResText.setText(text)
-            LogUtils.l("录音-用户开始讲话的文本流为$text")
+            LogUtils.d("录音-用户开始讲话的文本流为$text")
         }
 
         /**
@@ -150,16 +150,16 @@ class VoiceTestActivity : BaseActivity<ActivityVoiceTestBinding>() {
             // Obtain the text information recognized from speech.
             val text =
                 "${results.getString("results_recognized")}"
-            LogUtils.l("录音-用户开始讲话的文本为$text")
+            LogUtils.d("录音-用户开始讲话的文本为$text")
         }
 
         override fun onError(error: Int, errorMessage: String) {
-            LogUtils.l("录音-错误$error message=$errorMessage")
+            LogUtils.d("录音-错误$error message=$errorMessage")
         }
 
         override fun onStartListening() {
             // The recorder starts to receive speech.
-            LogUtils.l("录音-录音器开始接收声音")
+            LogUtils.d("录音-录音器开始接收声音")
         }
     }
 

@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
 internal val collector = object : FlowCollector<String> {
     override suspend fun emit(data: String) {
         // Each streamed chunk is only logged; nothing else consumes it.
-        LogUtils.l("data文字=$data")
+        LogUtils.d("data文字=$data")
     }
 }

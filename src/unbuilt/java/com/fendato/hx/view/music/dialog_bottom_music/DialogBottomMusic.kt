@@ -13,10 +13,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.b1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.load.resource.bitmap.n_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.fendato.app.App
 import com.fendato.app.R
@@ -92,15 +92,15 @@ class DialogBottomMusic(
             // Turns the value into "#ff000000" form so Color.parseColor accepts it; the same
             // string is also handed to Glide.
             val imgUrl = "0xff000000".replace("0x", "#")
-            val build = RequestOptions().B0(n_2())
-                .y0(true)
+            val build = RequestOptions().transform(CenterCrop())
+                .skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
             val drawable = GradientDrawable().apply {
                 setColor(Color.parseColor(imgUrl))
             }
             Glide.with(context)
                 .load(imgUrl)
-                .override(b1_2.i(), AppUtils.dp2px(context, 574f))
+                .override(ScreenUtils.getScreenWidth(), AppUtils.dp2px(context, 574f))
                 .apply(build)
                 .o0(drawable)
                 .into(ivBgDialog)

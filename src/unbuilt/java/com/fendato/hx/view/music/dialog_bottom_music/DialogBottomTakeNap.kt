@@ -13,10 +13,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 
 import analytics.EventTracker
-import com.blankj.utilcode.util.b1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.load.resource.bitmap.n_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.fendato.app.App
 import com.fendato.app.R
@@ -111,7 +111,7 @@ class DialogBottomTakeNap(context: Context, val musicName: String, val clickPlay
             // before parsing.
             imageViewColor = imageViewColor.replace("0x", "#")
 
-            val options = RequestOptions().B0(n_2()).y0(true)
+            val options = RequestOptions().transform(CenterCrop()).skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
             val colorDrawable = GradientDrawable()
             colorDrawable.setColor(Color.parseColor(imageViewColor))
@@ -119,7 +119,7 @@ class DialogBottomTakeNap(context: Context, val musicName: String, val clickPlay
             Glide.with(context)
                 .load(imageViewColor)
                 .override(
-                    b1_2.i(),
+                    ScreenUtils.getScreenWidth(),
                     AppUtils.dp2px(context, 574f)
                 )
                 .apply(options)

@@ -61,7 +61,7 @@ class PlaySleepMusicAlarmFragment : BaseLazyBindingFragment<FragmentRecycleviewB
                     // Song ids are stored as strings, so the numeric model id is converted to a
                     // string before comparing.
                     val isPlayIng = MusicPlayerAlarmV2Manage.playback?.isPlaying == true && MusicPlayerAlarmV2Manage.getCurrentSong()?.songId ==  musicItemBean.id.toString()
-                    LogUtils.l("playback=${MusicPlayerAlarmV2Manage.playback?.isPlaying} songId=${MusicPlayerAlarmV2Manage.getCurrentSong()?.songId} modelID=${musicItemBean.id}")
+                    LogUtils.d("playback=${MusicPlayerAlarmV2Manage.playback?.isPlaying} songId=${MusicPlayerAlarmV2Manage.getCurrentSong()?.songId} modelID=${musicItemBean.id}")
                     musicItemBean.sourceType = "闹铃"
 
                     // Positions are in milliseconds and auditionTime is in seconds, so an
@@ -104,7 +104,7 @@ class PlaySleepMusicAlarmFragment : BaseLazyBindingFragment<FragmentRecycleviewB
                                 // keep it. A non-VIP user trying a VIP-only track still sees it
                                 // selected in the list, but it is not saved.
                                 if(LoginUtils.isVip() || !musicItemBean.needVip){
-                                    LogUtils.l("alarmType=$alarmType")
+                                    LogUtils.d("alarmType=$alarmType")
                                     MMKVConstant.getInstance().setMusicBeanForSleep(musicItemBean, false, alarmType)
                                 }
 
@@ -114,7 +114,7 @@ class PlaySleepMusicAlarmFragment : BaseLazyBindingFragment<FragmentRecycleviewB
                             // previously playing or selected row must clear its icon and stroke.
                             // The payload true asks the adapter for a partial rebind.
                             for (i in (mBinding.verRecyclerView.models?.indices?.toList() ?: arrayListOf())) {
-                                LogUtils.l("playbacXk执行刷新")
+                                LogUtils.d("playbacXk执行刷新")
                                 mBinding.verRecyclerView.adapter?.notifyItemChanged(i, true)
                             }
                         }
@@ -200,7 +200,7 @@ class PlaySleepMusicAlarmFragment : BaseLazyBindingFragment<FragmentRecycleviewB
                         } else {
                             progress = ("%.2f".format(Locale.US, (playPosition?.toDouble()?:0.0) / totalDuration).toDouble() * 100).coerceIn(0.0, 100.0)
                         }
-                        LogUtils.l("xaprogress=${progress} totalDuration=${totalDuration} playPosition=${playPosition}")
+                        LogUtils.d("xaprogress=${progress} totalDuration=${totalDuration} playPosition=${playPosition}")
                         itemBinding.circular.bindVisible(true)
                         itemBinding.circular.setProgressWithAnimation(progress.toFloat(), 500)
                         if(isLight){
@@ -270,7 +270,7 @@ class PlaySleepMusicAlarmFragment : BaseLazyBindingFragment<FragmentRecycleviewB
             isCountDownStop = it
         }
         LiveEventBus.get<UserInfo>("LOGIN_SUCCESS").observe(this) {
-            LogUtils.l("音乐播放器列表-登录成功")
+            LogUtils.d("音乐播放器列表-登录成功")
         }
         LiveEventBus.get<Boolean>("tab_login").observe(this) {
             ExpandUtils.toLogin(this)
@@ -278,7 +278,7 @@ class PlaySleepMusicAlarmFragment : BaseLazyBindingFragment<FragmentRecycleviewB
         LiveEventBus.get<Any>("music_alarm_post_stage").observe(viewLifecycleOwner) {
             try {
                 for (i in (mBinding.verRecyclerView.models?.indices?.toList() ?: arrayListOf())) {
-                    LogUtils.l("playbacXk执行刷新")
+                    LogUtils.d("playbacXk执行刷新")
                     mBinding.verRecyclerView.adapter?.notifyItemChanged(i, true)
                 }
             } catch (e: Exception) {
@@ -303,7 +303,7 @@ class PlaySleepMusicAlarmFragment : BaseLazyBindingFragment<FragmentRecycleviewB
                 // These keys must match the ones read by isLight, alarmType and initView.
                 putSerializable("data", data)
                 putBoolean("is_light", isLight)
-                LogUtils.l("alarmTypeB=$alarmType")
+                LogUtils.d("alarmTypeB=$alarmType")
                 putInt("from_alarm_type", alarmType)
                 fragment.arguments = this
             }

@@ -299,7 +299,7 @@ class PlaySleepMusicFragment : BaseLazyBindingFragment<FragmentRecycleviewBindin
         LiveEventBus.get<Boolean>("count_down_status").observe(this) { isCountDownStop = it }
 
         LiveEventBus.get<UserInfo>("LOGIN_SUCCESS").observe(this) {
-            LogUtils.l("音乐播放器列表-登录成功")
+            LogUtils.d("音乐播放器列表-登录成功")
         }
 
         LiveEventBus.get<Boolean>("tab_login").observe(this) {
@@ -313,7 +313,7 @@ class PlaySleepMusicFragment : BaseLazyBindingFragment<FragmentRecycleviewBindin
                 val dataSize = adapter.data.size
                 if (dataSize > 0) {
                     for (i in 0 until dataSize) {
-                        LogUtils.l("刷新-音乐播放1")
+                        LogUtils.d("刷新-音乐播放1")
                         // Every row is rebound with a non-null payload on each player state
                         // change, so play-state views refresh through the payload bind path.
                         adapter.notifyItemChanged(i, true)

@@ -335,7 +335,7 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
                     )
                     Glide.with(this@HealBreathActivity)
                         .load(imageUrl)
-                        .g1(object : RequestListener<Drawable> {
+                        .listener(object : RequestListener<Drawable> {
                             override fun onLoadFailed(
                                 e: GlideException?,
                                 model: Any?,
@@ -358,7 +358,7 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
                             }
 
                         })
-                        .o(R.drawable.heal_new_style_default_bg)
+                        .error(R.drawable.heal_new_style_default_bg)
                         .into(ivBg)
                 }
             } else {
@@ -424,7 +424,7 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
         val videoUrl = ExpandUtils.getOssUrl(
             mViewModel.healBreathe?.videoUrl?.takeIf { it.isNotEmpty() }.stringOrDefault("video/breathe_quick.mp4")
         )
-        LogUtils.l("loadVideo videoUrl=$videoUrl")
+        LogUtils.d("loadVideo videoUrl=$videoUrl")
         videoView = mBinding.incFastStyle.vsVideo.viewStub?.inflate() as? SampleCoverVideo
         GSYVideoType.setShowType(4)
         videoView?.apply {

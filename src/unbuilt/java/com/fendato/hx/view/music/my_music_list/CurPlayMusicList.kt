@@ -149,7 +149,7 @@ class CurPlayMusicList : BaseActivity<ActivityCurPlayMusicListBinding>() {
                 val nums = mBinding.rvList.models?.size ?: 0
                 if (nums > 0) {
                     for (i in 0..<nums) {
-                        LogUtils.l("刷新-音乐播放1")
+                        LogUtils.d("刷新-音乐播放1")
                         it.notifyItemChanged(
                             i,
                             true

@@ -126,7 +126,7 @@ class FindMusicListItemActivity :
                     currentAlpha = alpha
                     //顶部大图取反
                     mBinding.ivTop.alpha = 1 - currentAlpha / 255f
-                    LogUtils.l("currentAlpha=${currentAlpha} 1-currentAlpha=${1 - currentAlpha / 255f}")
+                    LogUtils.d("currentAlpha=${currentAlpha} 1-currentAlpha=${1 - currentAlpha / 255f}")
                 }
 
             }
@@ -162,7 +162,7 @@ class FindMusicListItemActivity :
                         tvThemeBio.text = findBean?.bio
                     }
                     tvPlayAll.text = SpanUtils()
-                        .append("播放全部").l(5f.toPixelsByApp)
+                        .append("播放全部").appendSpace(5f.toPixelsByApp)
                         .append("($totalSize)").setFontSize(10f.toPixelsByApp)
                         .setForegroundColor(ColorUtils.getColor(R.color.color_99ffffff))
                         .create()
@@ -312,7 +312,7 @@ class FindMusicListItemActivity :
                 val mCount = mBinding.rvList.models?.size ?: 0
                 if (mCount > 0) {
                     (0 until mCount).forEach {
-                        LogUtils.l("刷新-音乐播放1")
+                        LogUtils.d("刷新-音乐播放1")
                         adapter.notifyItemChanged(it, true)
                     }
                 }

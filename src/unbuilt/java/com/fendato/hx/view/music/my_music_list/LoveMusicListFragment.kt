@@ -52,7 +52,7 @@ class LoveMusicListFragment : BaseLazyBinding2Fragment<FragmentMyMusicListBindin
             initData()
         }
         mViewModel.listData.observe(this) { list ->
-            LogUtils.l("我的喜欢列表数据$list")
+            LogUtils.d("我的喜欢列表数据$list")
             mAdapter?.setList(list)
             loadingDialog?.dismissDialog()
         }

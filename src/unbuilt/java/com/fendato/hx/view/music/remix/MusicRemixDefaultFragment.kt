@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.FragmentUtils
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.GsonUtils
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.fendato.app.R
 import com.fendato.hx.base.fragment.BaseFragment
@@ -74,7 +74,7 @@ class MusicRemixDefaultFragment : BaseFragment<FragmentRemixDefaultMusicBinding>
     }
 
     private fun observer() {
-        LogUtils.l("tabData=" + b0_2.v(MMKVConstant.getInstance().sleepMusicTabList))
+        LogUtils.d("tabData=" + GsonUtils.toJson(MMKVConstant.getInstance().sleepMusicTabList))
         val showRemixData = mViewModel.showRemixData
         // Bound to viewLifecycleOwner so the observers are removed with the view and not stacked
         // again when the view is recreated.
@@ -85,7 +85,7 @@ class MusicRemixDefaultFragment : BaseFragment<FragmentRemixDefaultMusicBinding>
             viewLifecycleOwner,
             Observer {
                 MusicRemixDialog.setNormaBack(true)
-                FragmentUtils.U0(
+                FragmentUtils.showHide(
                     this,
                     musicSelectFragment!!,
                     R.anim.fragment_slide_right_in,
@@ -134,13 +134,13 @@ class MusicRemixDefaultFragment : BaseFragment<FragmentRemixDefaultMusicBinding>
                     // later clicks reuse the same instance.
                     if (musicSelectFragment == null) {
                         musicSelectFragment = MusicRemixSelectFragment.newInstance()
-                        FragmentUtils.m(
+                        FragmentUtils.add(
                             parentFragmentManager,
                             musicSelectFragment!!,
                             R.id.fragment_container,
                             true
                         )
-                        FragmentUtils.U0(
+                        FragmentUtils.showHide(
                             musicSelectFragment!!,
                             this@MusicRemixDefaultFragment,
                             R.anim.fragment_slide_left_in,
@@ -149,7 +149,7 @@ class MusicRemixDefaultFragment : BaseFragment<FragmentRemixDefaultMusicBinding>
                             R.anim.fragment_slide_left_out
                         )
                     } else {
-                        FragmentUtils.U0(
+                        FragmentUtils.showHide(
                             musicSelectFragment!!,
                             this@MusicRemixDefaultFragment,
                             R.anim.fragment_slide_left_in,
@@ -203,7 +203,7 @@ class MusicRemixDefaultFragment : BaseFragment<FragmentRemixDefaultMusicBinding>
                 // The volume uses the same 0 to 100 progress that updateSelectRemixUI reads back
                 // from getVolumePercent.
                 RemixPlayerManager.setVolumePercent(seekBar?.progress ?: 100)
-                LogUtils.l("seekBar?.progress" + seekBar?.progress)
+                LogUtils.d("seekBar?.progress" + seekBar?.progress)
             }
         })
     }

@@ -32,7 +32,7 @@ class MusicRemixDialog : BaseDialogFragment<FragmentRemixMusicBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_remix_music
 
-    override fun height(): Int = (ScreenUtils.g() * 0.87192f).toInt()
+    override fun height(): Int = (ScreenUtils.getScreenHeight() * 0.87192f).toInt()
 
     override fun initView() {
         super.initView()

@@ -95,7 +95,7 @@ class MusicRemixSelectFragment :BaseFragment<FragmentRemixSelectMusicBinding>(){
         super.onHiddenChanged(hidden)
         // True while hidden, so a dialog dismissal in that state skips stopping remix playback.
         MusicRemixDialog.Companion.isNormaBack = hidden;
-        LogUtils.l("MusicRemixSelectFragmentHidden$hidden");
+        LogUtils.d("MusicRemixSelectFragmentHidden$hidden");
     }
 
     /**

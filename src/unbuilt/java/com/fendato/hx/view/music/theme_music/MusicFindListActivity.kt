@@ -50,7 +50,7 @@ class MusicFindListActivity :BaseActivity<ActivityCurPlayMusicListBinding>() {
                     return 1
                 }
                 if (position == 0 || position == count + 1) {
-                    LogUtils.l("3212-position=$position")
+                    LogUtils.d("3212-position=$position")
                     return 2
                 }
                 return 1

@@ -23,7 +23,7 @@ import androidx.viewpager2.widget.ViewPager2
 
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ColorUtils
 import com.bumptech.glide.Glide
 import com.fendato.health.R
 import com.fendato.hx.base.BaseUI
@@ -279,7 +279,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
                 else if (scrollY <= 20f.dp) 0.3f
             else scrollY * 1f / (threshold * 1f)
 
-            LogUtils.l("alpha=$alpha")
+            LogUtils.d("alpha=$alpha")
 
             // width is 230 dp in pixels, so scrolling 115 dp gives 0.5. The value is not clamped
             // and exceeds 1 past 230 dp.
@@ -794,7 +794,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
         // The score is read from the view model's current value, not from the reportBean
         // parameter. A null score shows as 60.
         val intOrDefault = score.intOrDefault(60)
-        mBinding.layoutProgressRate.tvScore.text = SpanUtils().a("$intOrDefault").create()
+        mBinding.layoutProgressRate.tvScore.text = SpanUtils().append("$intOrDefault").create()
 
 
         val waveLoadingView = mBinding.layoutProgressRate.waveLoadingView
@@ -822,7 +822,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
 
 
         waveLoadingView.n()
-        LogUtils.l("mViewModel.onlyScore=${intOrDefault}")
+        LogUtils.d("mViewModel.onlyScore=${intOrDefault}")
         mBinding.layoutProgressRate.progressViewRateNumber.apply {
             val key = intOrDefault
             setProgressWithAnimation(key, 800, null, 300)
@@ -865,8 +865,8 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
     }
 
     private fun setupExampleMask() {
-        SpanUtils.with(mBinding.layoutExampleMask.tvExampleTips).a("这是失眠者示例报告：").a("监测后可洞察失眠、打鼾梦话等睡眠健康情况，推荐更适合的助眠内容")
-            .G(u_2.o("#FFCC01")).create()
+        SpanUtils.with(mBinding.layoutExampleMask.tvExampleTips).append("这是失眠者示例报告：").append("监测后可洞察失眠、打鼾梦话等睡眠健康情况，推荐更适合的助眠内容")
+            .setForegroundColor(ColorUtils.string2Int("#FFCC01")).create()
 
         mBinding.layoutExampleMask.tvGoSleep.apply {
             text = (activity as? SleepReportActivity)?.getNextDesc()
@@ -924,14 +924,14 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
         val minutes = duration % 60
         val spanUtils = SpanUtils()
         if (hours > 0) {
-            spanUtils.a(
+            spanUtils.append(
                 hours.toString()
-            ).a("小时").D(DensityUtils.spToPx(12f))
+            ).append("小时").setFontSize(DensityUtils.spToPx(12f))
         }
         if (minutes > 0) {
-            spanUtils.a(
+            spanUtils.append(
                 minutes.toString()
-            ).a("分钟").D(DensityUtils.spToPx(12f))
+            ).append("分钟").setFontSize(DensityUtils.spToPx(12f))
         }
         return spanUtils.create()
     }
@@ -947,11 +947,11 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
             // 根据数量动态显示或隐藏项
             val count = list.size
             val spanUtils = SpanUtils()
-            spanUtils.a("该报告发现 ").a(count.toString()).G(Color.parseColor("#F4C548"))
+            spanUtils.append("该报告发现 ").append(count.toString()).setForegroundColor(Color.parseColor("#F4C548"))
             if (isSnoreAbnormal) {
-                spanUtils.a(" 项打鼾异常，重点关注：")
+                spanUtils.append(" 项打鼾异常，重点关注：")
             } else {
-                spanUtils.a(" 项异常数据，重点关注：")
+                spanUtils.append(" 项异常数据，重点关注：")
             }
             val text = if (isSnoreAbnormal) {
                 when (count) {
@@ -967,7 +967,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
                     else -> "效率下降·疲劳加重"
                 }
             }
-            spanUtils.a(text).G(Color.parseColor("#F4C548"))
+            spanUtils.append(text).setForegroundColor(Color.parseColor("#F4C548"))
             when (count) {
                 1 -> {
                     clAbnormalList.bindVisible(true)
@@ -1130,7 +1130,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
             webView.loadHtmlPlus(H5ResourceCacheUtils.getH5PathPrefix() + "/sleep/$html")
         } else {
             webView.callHandler( "noticeUpdate", arrayOf("update")) { value ->
-                LogUtils.l("jsbridge", "call succeed,return value is " + value)
+                LogUtils.d("jsbridge", "call succeed,return value is " + value)
             }
         }
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import app.binding.bindInvisible
 import app.boxing.setDebouncedClickListener
 import app.boxing.toPixelsTruncated
-import com.blankj.utilcode.util.b1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.fendato.health.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.FragmentSleepReportIntroBinding
@@ -69,7 +69,7 @@ class SleepReportIntroFragment : BaseDialogFragment<FragmentSleepReportIntroBind
         lifecycleScope.launch {
             // After this wait the views are laid out, so `top` holds each image's position.
             delay(500)
-            val screenHeight = b1_2.g()
+            val screenHeight = ScreenUtils.getScreenHeight()
             mBinding.ivIntro1.apply {
                 // The image starts with its top at the screen bottom, e.g. screenHeight 2000 and
                 // top 600 give a start offset of 1400.

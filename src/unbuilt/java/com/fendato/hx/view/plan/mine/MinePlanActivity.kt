@@ -16,7 +16,7 @@ class MinePlanActivity : BaseActivity<ActivityMinePlanBinding>() {
         mBinding.titlebar.titleBar.setTitle("我的计划")
         // The only fragment shown, created with position 1 and placed into fl_container.
         val fragment = MinePlanFragment.newInstance(1)
-        FragmentUtils.a(supportFragmentManager,
+        FragmentUtils.add(supportFragmentManager,
             fragment, R.id.fl_container)
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.databinding.ViewDataBinding
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BindingQuickAdapter
@@ -43,7 +43,7 @@ class MinePlanFragment : BaseLazyBinding2Fragment<FragmentMinePlanBinding>() {
 
     val mainPlanVm: MainPlanVm by lazyWithWriteChecker {
         // The ViewModel is scoped to the host activity, not to this fragment.
-        ViewModelProvider((activity ?: a_2.P()) as FragmentActivity).get(MainPlanVm::class.java)
+        ViewModelProvider((activity ?: ActivityUtils.getTopActivity()) as FragmentActivity).get(MainPlanVm::class.java)
     }
 
     private fun initAdapter(planBuyBeans: List<PlanBuyBean>) {

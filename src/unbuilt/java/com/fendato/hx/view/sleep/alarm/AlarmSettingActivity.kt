@@ -9,11 +9,11 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.i_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.g0_2
-import com.bumptech.glide.load.resource.bitmap.n_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.fendato.app.R
 import com.fendato.hx.adapter.GetUpAlarmAdapter
@@ -131,7 +131,7 @@ class AlarmSettingActivity :
 
         // The title bar grows by barHeight and receives the same amount as top padding, so its
         // contents keep their height below the added strip.
-        val barHeight = i_2.k()
+        val barHeight = BarUtils.getStatusBarHeight()
         val layoutParams = mBinding.layoutTitle.titleBar.layoutParams
         layoutParams.height += barHeight
         mBinding.layoutTitle.titleBar.setPadding(0, barHeight, 0, 0)
@@ -208,9 +208,9 @@ class AlarmSettingActivity :
             if (index == null || index != 1) {
                 mBinding.tvGetUp.typeface =
                     Typeface.defaultFromStyle(Typeface.BOLD)
-                mBinding.tvGetUp.setTextColor(u_2.a(R.color.color_2c2a2b))
+                mBinding.tvGetUp.setTextColor(ColorUtils.getColor(R.color.color_2c2a2b))
                 mBinding.tvGetUp.shapeDrawableBuilder.m0(
-                    u_2.a(
+                    ColorUtils.getColor(
                         R.color.white
                     )
                 )
@@ -218,9 +218,9 @@ class AlarmSettingActivity :
                 com.fendato.app.R()
 
                 mBinding.tvGoBed.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-                mBinding.tvGoBed.setTextColor(u_2.a(R.color.color_a8ffffff))
+                mBinding.tvGoBed.setTextColor(ColorUtils.getColor(R.color.color_a8ffffff))
                 mBinding.tvGoBed.shapeDrawableBuilder.m0(
-                    u_2.a(
+                    ColorUtils.getColor(
                         R.color.transparent
                     )
                 )
@@ -231,15 +231,15 @@ class AlarmSettingActivity :
                     )
                 )
                 mBinding.tvGoBed.shapeDrawableBuilder.A0(
-                    u_2.a(R.color.color_33ffffff)
+                    ColorUtils.getColor(R.color.color_33ffffff)
                 )
                 com.fendato.app.R()
             } else {
                 mBinding.tvGoBed.typeface =
                     Typeface.defaultFromStyle(Typeface.BOLD)
-                mBinding.tvGoBed.setTextColor(u_2.a(R.color.color_2c2a2b))
+                mBinding.tvGoBed.setTextColor(ColorUtils.getColor(R.color.color_2c2a2b))
                 mBinding.tvGoBed.shapeDrawableBuilder.m0(
-                    u_2.a(
+                    ColorUtils.getColor(
                         R.color.white
                     )
                 )
@@ -248,9 +248,9 @@ class AlarmSettingActivity :
 
                 mBinding.tvGetUp.typeface =
                     Typeface.defaultFromStyle(Typeface.NORMAL)
-                mBinding.tvGetUp.setTextColor(u_2.a(R.color.color_a8ffffff))
+                mBinding.tvGetUp.setTextColor(ColorUtils.getColor(R.color.color_a8ffffff))
                 mBinding.tvGetUp.shapeDrawableBuilder.m0(
-                    u_2.a(
+                    ColorUtils.getColor(
                         R.color.transparent
                     )
                 )
@@ -261,7 +261,7 @@ class AlarmSettingActivity :
                     )
                 )
                 mBinding.tvGetUp.shapeDrawableBuilder.A0(
-                    u_2.a(R.color.color_33ffffff)
+                    ColorUtils.getColor(R.color.color_33ffffff)
                 )
                 com.fendato.app.R()
             }
@@ -380,20 +380,20 @@ class AlarmSettingActivity :
         var musicBgImgUrl = intent.getStringExtra("music_bg_url") ?: ""
 
         if (!TextUtils.isEmpty(musicBgImgUrl)) {
-            val options = RequestOptions().G0(
-                n_2(),
-                g0_2(
+            val options = RequestOptions().transform(
+                CenterCrop(),
+                RoundedCorners(
                     AppUtils.dp2px(
                         this,
                         12f
                     )
                 )
-            ).B0(MyBlurTransformation(25, 7))
+            ).transform(MyBlurTransformation(25, 7))
 
-            Glide.H(this)
+            Glide.with(this)
                 .load(musicBgImgUrl)
-                .a(options)
-                .e1(mBinding.ivBg)
+                .apply(options)
+                .into(mBinding.ivBg)
         }
 
     }

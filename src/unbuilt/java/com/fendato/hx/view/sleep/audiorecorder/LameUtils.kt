@@ -1,7 +1,7 @@
 package com.fendato.hx.view.sleep.audiorecorder
 
 import com.blankj.utilcode.util.FileUtils
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.CloseUtils
 import com.czt.mp3recorder.util.LameUtil
 import java.io.FileOutputStream
 
@@ -24,7 +24,7 @@ object LameUtils {
      */
     fun write(buffer: ShortArray, filePath: String) = synchronized(this) {
         LameUtil.init(16000, DEFAULT_LAME_IN_CHANNEL, 16000, DEFAULT_LAME_MP3_BIT_RATE, DEFAULT_LAME_MP3_QUALITY)
-        if (!FileUtils.h0(filePath)) FileUtils.j(filePath)
+        if (!FileUtils.isFileExists(filePath)) FileUtils.createFileByDeleteOldFile(filePath)
         val inSteam = FileOutputStream(filePath)
         val mp3Buffer = createMp3Buffer(buffer.size)
         // The same mono buffer is passed as both left and right input because one input channel is
@@ -37,7 +37,7 @@ object LameUtils {
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {
-            t_2.a(inSteam)
+            CloseUtils.closeIO(inSteam)
             LameUtil.close()
         }
     }

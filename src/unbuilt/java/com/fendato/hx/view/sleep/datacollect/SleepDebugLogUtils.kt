@@ -43,13 +43,13 @@ class SleepDebugLogUtils constructor(
         // lifecycleScope, so unfinished ones are cancelled when the activity is destroyed.
         if (!isDebugSaveSleepReport) return
         activity.lifecycleScope.launch(Dispatchers.IO) {
-            FileUtils.n(accAndGyroPath)
+            FileUtils.createOrExistsFile(accAndGyroPath)
             val content = buildString {
                 // One line per call, with values joined by ", ".
                 append(sensor.joinToString())
                 append("\n")
             }
-            FileIOUtils.W(accAndGyroPath, content, true)
+            FileIOUtils.writeFileFromString(accAndGyroPath, content, true)
         }
 
     }
@@ -60,8 +60,8 @@ class SleepDebugLogUtils constructor(
     fun sleepInfer(map: ArrayMap<String, Any>) {
         if (!isDebugSaveSleepReport) return
         activity.lifecycleScope.launch(Dispatchers.IO) {
-            FileUtils.n(sleepInferPath)
-            FileUtils.n(sleepGryPath)
+            FileUtils.createOrExistsFile(sleepInferPath)
+            FileUtils.createOrExistsFile(sleepGryPath)
             val sensorWakeCount= map["sensorWakeCount"]
             // A missing or non-ClassifyBean value logs null fields instead of throwing.
             val classifyBean=(map["classifyBean"] as? ClassifyBean)
@@ -73,9 +73,9 @@ class SleepDebugLogUtils constructor(
                         " 加速度长度=${map["inferAccSize"]}, classId=${classifyBean?.classId}, sleepState=${classifyBean?.sleepState}," +
                         " phoneMoveFlag=${classifyBean?.phoneMoveFlag}\n"
 
-            FileIOUtils.W(sleepInferPath, content, true)
+            FileIOUtils.writeFileFromString(sleepInferPath, content, true)
             // The gry file holds only wake counts on one line, for example "0,1,1,".
-            FileIOUtils.W(sleepGryPath, "$sensorWakeCount,", true)
+            FileIOUtils.writeFileFromString(sleepGryPath, "$sensorWakeCount,", true)
 
         }
     }

@@ -37,7 +37,7 @@ class SleepLogHelper(timeMillis : Long) {
     init {
         val fileName=DateUtils2.formatMillis(timeMillis,"yyyyMMddHHmmss")
         filePath = StoragePaths.sleepUploadLogDir + fileName + File.separator + fileName + "_result.txt"
-        FileUtils.n(filePath)
+        FileUtils.createOrExistsFile(filePath)
         //缓存文件路径，上传时读取该文件；上传成功或内容正常时清除该缓存
         MmkvHelper.put(KEY_SLEEP_LOG_UPLOAD, filePath)
     }
@@ -84,7 +84,7 @@ class SleepLogHelper(timeMillis : Long) {
             strBuilder.append(if (speakerInfo) 1 else 0)
             strBuilder.append("\n")
         }
-        FileIOUtils.W(filePath, strBuilder.toString(), true)
+        FileIOUtils.writeFileFromString(filePath, strBuilder.toString(), true)
     }
 
 }

@@ -32,9 +32,9 @@ object SleepLogUploadHelper {
             if (!UserSession.isLoggedIn()) return@launch
             val filePath = MmkvHelper.getString(KEY_SLEEP_LOG_UPLOAD)
             //文件存在时，检查是否需要上传：需要则上传，成功后清除缓存的路径；不需要则直接清除
-            if (FileUtils.h0(filePath)) {
+            if (FileUtils.isFileExists(filePath)) {
                 //存在时
-                val list = FileIOUtils.m(filePath)
+                val list = FileIOUtils.readFile2List(filePath)
                 //是否sdk初始化成功
                 var isInitSuccess = 0
                 //静音记录次数
@@ -45,7 +45,7 @@ object SleepLogUploadHelper {
                 var speakerInfoCount=0
                 //是否正常结束睡眠监测
                 var finishSleepInfoCount=0
-                val endTime=FileUtils.S(filePath)
+                val endTime=FileUtils.getFileName(filePath)
                 // Lines are classified by marker. Status fields are read by position after
                 // splitting on "-". A missing or non-numeric field counts as 0.
                 list.forEach {
@@ -88,8 +88,8 @@ object SleepLogUploadHelper {
                 val remoteName = "${UserSession.getUserId()}_$endTime"
                 // Only this summary is uploaded, from a fixed file reused on every call.
                 val localZipPath = StoragePaths.sleepUploadLogDir + "result.txt"
-                FileUtils.j(localZipPath)
-                FileIOUtils.V(localZipPath, result)
+                FileUtils.createFileByDeleteOldFile(localZipPath)
+                FileIOUtils.writeFileFromString(localZipPath, result)
                 val saveFolder = "log" + File.separator + "sleep" + File.separator + uploadPackageName
                 OSSUtils.uploadWithInterceptor(
                     activity, saveFolder,

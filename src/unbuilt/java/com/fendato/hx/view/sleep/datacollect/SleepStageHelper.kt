@@ -112,13 +112,13 @@ class SleepStageHelper(val startTimeMillis: Long) {
                 // The full raw array is logged, including entries before offset and after the
                 // stop.
                 val content = it.contentToString()
-                ThreadUtils.U(object : ThreadUtils.SimpleTask<String>() {
+                ThreadUtils.executeBySingle(object : ThreadUtils.SimpleTask<String>() {
                     override fun doInBackground(): String {
                         val filePath = "${StoragePaths.SLEEP_LOG_DIR}${DateUtils2.formatMillis(startTimeMillis, "yyyyMMddHHmmss")}${File.separator}stage.txt".let {
                             if (offset > 0) it.replace("stage", "stage_restore") else it
                         }
-                        FileUtils.j(filePath)
-                        FileIOUtils.V(filePath, content)
+                        FileUtils.createFileByDeleteOldFile(filePath)
+                        FileIOUtils.writeFileFromString(filePath, content)
                         return filePath
                     }
 

@@ -20,10 +20,10 @@ object SnorePartHelper {
         if (!DebugSwitches.isSaveSleepReportEnabled()) return
         val timeString = DateUtils2.formatMillis(startTimeMillis, "yyyyMMddHHmmss")
         val logPath = "${StoragePaths.SLEEP_LOG_DIR}$timeString${File.separator}${timeString}_snore_part.txt"
-        if (!FileUtils.h0(logPath)) {
-            FileUtils.n(logPath)
+        if (!FileUtils.isFileExists(logPath)) {
+            FileUtils.createOrExistsFile(logPath)
         }
-        FileIOUtils.W(logPath, "${DateUtils2.currentTimeText()},$log\n\n", true)
+        FileIOUtils.writeFileFromString(logPath, "${DateUtils2.currentTimeText()},$log\n\n", true)
     }
 
     fun convertSnoreFreq(startTimeMillis: Long, sleepBean: SleepBean): List<SleepSnorePart> {

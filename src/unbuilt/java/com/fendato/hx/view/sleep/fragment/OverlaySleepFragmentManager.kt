@@ -175,7 +175,7 @@ class OverlaySleepFragmentManager(private val activity: FragmentActivity) {
         // Only a cover passed in this call is made visible; a cover stored from an earlier call
         // stays as it was.
         coverView?.bindVisible(true)
-        LogUtils.l("fragmentManager.backStackEntryCoun=${fragmentManager.backStackEntryCount}")
+        LogUtils.d("fragmentManager.backStackEntryCoun=${fragmentManager.backStackEntryCount}")
     }
 
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.b1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.fendato.health.R
 import com.fendato.hx.base.fragment.BaseLazyBinding2Fragment
 import com.fendato.hx.base.vm.check_thread.checkThreadLazy
@@ -77,10 +77,10 @@ class SleepSelectAlarmMusicFragment : BaseLazyBinding2Fragment<FragmentSleepSele
     override fun getLayoutId(): Int = R.layout.fragment_sleep_select_alarm_music
 
     override fun lazyInit() {
-        // Sheet height is 680 converted to pixels, capped at 0.84 × b1_2.c(). For example, if that
+        // Sheet height is 680 converted to pixels, capped at 0.84 × ScreenUtils.getAppScreenHeight(). For example, if that
         // value is 2000, the cap is 1680.
         var height = 680f.toPixelsTruncated()
-        val maxHeight = b1_2.c() * 0.84f
+        val maxHeight = ScreenUtils.getAppScreenHeight() * 0.84f
         if (height > maxHeight) {
             height = maxHeight.toInt()
         }

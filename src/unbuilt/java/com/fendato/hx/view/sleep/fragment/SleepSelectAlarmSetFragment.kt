@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.SeekBar
 import androidx.core.view.updateLayoutParams
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.b1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.fendato.health.R
 import com.fendato.hx.base.dialog.CustomDialog
@@ -101,10 +101,10 @@ class SleepSelectAlarmSetFragment :
     override fun lazyInit() {
         getUpInfo = MMKVConstant.instance.getSleepSettingInfo(alarmType)
 
-        // The panel height is the smaller of the two values. For example, if b1_2.c() returns
+        // The panel height is the smaller of the two values. For example, if ScreenUtils.getAppScreenHeight() returns
         // 2000, sh is 1280, and a larger sw gives 1280.
         val sw = 480F.toPixelsTruncated()
-        val sh = b1_2.c() * 0.64F
+        val sh = ScreenUtils.getAppScreenHeight() * 0.64F
         val shFinal = if (sw < sh) {
             sw
         } else {
@@ -272,7 +272,7 @@ class SleepSelectAlarmSetFragment :
                 ) {
                     // This saves on every change, whether or not it comes from the user.
                     MmkvStore.putFloat("app_alarm_music_volume", progress / 100F)
-                    LogUtils.l("闹铃设置音量为" + (progress / 100F))
+                    LogUtils.d("闹铃设置音量为" + (progress / 100F))
                 }
 
                 override fun onStartTrackingTouch(seekBar: SeekBar?) {
@@ -299,7 +299,7 @@ class SleepSelectAlarmSetFragment :
     }
 
     override fun onResume() {
-        LogUtils.l("睡眠选项-onResume")
+        LogUtils.d("睡眠选项-onResume")
         // The settings are reloaded on every resume so a music choice saved elsewhere appears on
         // return.
         getUpInfo = MMKVConstant.instance.getSleepSettingInfo(alarmType)

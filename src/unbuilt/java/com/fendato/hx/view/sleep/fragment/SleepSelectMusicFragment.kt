@@ -16,7 +16,7 @@ import app.boxing.screenutils.setDebouncedClickListener
 import app.boxing.screenutils.toPixelsTruncated
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.b1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.fendato.health.R
 import com.fendato.hx.base.fragment.BaseLazyBinding2Fragment
 import com.fendato.hx.base.vm.check_thread.fragmentScope
@@ -63,9 +63,9 @@ class SleepSelectMusicFragment : BaseLazyBinding2Fragment<FragmentSleepSelectMus
 
     override fun lazyInit() {
         var dialogHeight = toPixelsTruncated(680F)
-        // The dialog is 680 converted to whole pixels, capped at 84% of b1_2.c(). If c() returns
+        // The dialog is 680 converted to whole pixels, capped at 84% of ScreenUtils.getAppScreenHeight(). If c() returns
         // 1600, the cap is 1344, so any larger height is cut to 1344.
-        val maxHeight = b1_2.c() * 0.84f
+        val maxHeight = ScreenUtils.getAppScreenHeight() * 0.84f
         if (dialogHeight >= maxHeight) {
             dialogHeight = maxHeight.toInt()
         }
@@ -93,7 +93,7 @@ class SleepSelectMusicFragment : BaseLazyBinding2Fragment<FragmentSleepSelectMus
         }
 
         mMusicViewModel.mTabListData.observe(this) { tabList ->
-            LogUtils.l("一级标签=" + JsonUtils.toJson(tabList))
+            LogUtils.d("一级标签=" + JsonUtils.toJson(tabList))
             // A null or empty list leaves the tabs and pages built earlier as they are.
             if (tabList.isNullOrEmpty()) return@observe
             mBinding.musicListBinding.rvTag.linear(RecyclerView.HORIZONTAL).setup {
@@ -167,7 +167,7 @@ class SleepSelectMusicFragment : BaseLazyBinding2Fragment<FragmentSleepSelectMus
             }
         }
         mMusicViewModel.showMusicList.observe(this) { datas ->
-            LogUtils.l("二级标签=" + JsonUtils.toJson(datas))
+            LogUtils.d("二级标签=" + JsonUtils.toJson(datas))
         }
 
         // A sticky observer gets the last posted state at once, so the icon matches the current
@@ -186,7 +186,7 @@ class SleepSelectMusicFragment : BaseLazyBinding2Fragment<FragmentSleepSelectMus
                 if(isAiRec){
                     MusicPlayerManage.stopAndRelease()
                 }else{
-                    LogUtils.l("通知去更新音乐-当前curP=${mBinding.musicListBinding.viewPagerContent.currentItem}")
+                    LogUtils.d("通知去更新音乐-当前curP=${mBinding.musicListBinding.viewPagerContent.currentItem}")
                     LiveEventBus.get<Int>("post_ai_recommend_click").post(mBinding.musicListBinding.viewPagerContent.currentItem)
                 }
             } catch (e: Exception) {
@@ -258,7 +258,7 @@ class SleepSelectMusicFragment : BaseLazyBinding2Fragment<FragmentSleepSelectMus
             val flags = Bundle()
             val dataBean = MMKVConstant.getInstance().configDataBean
             // The config value is only logged and does not change which page is built.
-            LogUtils.l("isV3=${dataBean?.openSleepMusicAiRec==true}")
+            LogUtils.d("isV3=${dataBean?.openSleepMusicAiRec==true}")
             return SleepSelectMusicFragmentV2.newInstance(isLight, funcDone);
         }
     }

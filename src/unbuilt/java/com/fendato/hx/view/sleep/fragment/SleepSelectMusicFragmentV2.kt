@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.b1_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.fendato.health.R
 import com.fendato.hx.base.fragment.BaseLazyBinding2Fragment
 import com.fendato.hx.base.vm.check_thread.fragmentScope
@@ -85,12 +85,12 @@ class SleepSelectMusicFragmentV2 : BaseLazyBinding2Fragment<FragmentSleepSelectM
         // 计算弹窗高度，不超过屏幕高度的84%
         fun calculateHeightPx(): Int {
             // 计算屏幕84%高度
-            val screenEightyFourPercent = b1_2.c() * maxScreenPercentage
+            val screenEightyFourPercent = ScreenUtils.getAppScreenHeight() * maxScreenPercentage
 
             // 判断固定高度是否超出限制
             return if (fixedHeightPx > screenEightyFourPercent) {
-                // Height is capped at 84% of b1_2.c(). For example, if the fixed height converts
-                // to 2040 px and b1_2.c() is 2000, the result is 1680 px. Otherwise the fixed
+                // Height is capped at 84% of ScreenUtils.getAppScreenHeight(). For example, if the fixed height converts
+                // to 2040 px and ScreenUtils.getAppScreenHeight() is 2000, the result is 1680 px. Otherwise the fixed
                 // height is kept.
                 screenEightyFourPercent.toInt() // 超出返回84%高度
             } else {
@@ -110,7 +110,7 @@ class SleepSelectMusicFragmentV2 : BaseLazyBinding2Fragment<FragmentSleepSelectM
             mBinding.spTopBg.visible(false)
 
             val viewBg = mBinding.musicListBinding
-            viewBg.textViewOne.setTextColor(u_2.a(R.color.color_333333))
+            viewBg.textViewOne.setTextColor(ColorUtils.getColor(R.color.color_333333))
             viewBg.textViewOne.setTextSize(18f)
 
             viewBg.ivBackMusicList.visible(true)
@@ -143,7 +143,7 @@ class SleepSelectMusicFragmentV2 : BaseLazyBinding2Fragment<FragmentSleepSelectM
             // The favourites entry is inserted into the observed list itself, ahead of the server
             // tabs. Its id of -1 is what marks it apart from them.
             it.tabList.add(0, endTab)
-            LogUtils.l("一级标签=${JsonUtils.toJson(it.tabList)}")
+            LogUtils.d("一级标签=${JsonUtils.toJson(it.tabList)}")
             if (!it.tabList.isNullOrEmpty()) {
                 mBinding.musicListBinding.run {
                     rvTag.linear(RecyclerView.HORIZONTAL)
@@ -158,16 +158,16 @@ class SleepSelectMusicFragmentV2 : BaseLazyBinding2Fragment<FragmentSleepSelectM
                                 // selectMusicTabIndex is captured by this lambda, so a rebind
                                 // after it changes redraws the highlight without a new adapter.
                                 if (modelPosition == selectMusicTabIndex) {
-                                    dataBind.shapeFrame.shapeDrawableBuilder.l0(u_2.a(R.color.color_9f5bee))
-                                    dataBind.tvTab.setTextColor(u_2.a(R.color.white))
+                                    dataBind.shapeFrame.shapeDrawableBuilder.l0(ColorUtils.getColor(R.color.color_9f5bee))
+                                    dataBind.tvTab.setTextColor(ColorUtils.getColor(R.color.white))
                                     dataBind.tvTab.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD)) // 粗体
                                     dataBind.shapeFrame.shapeDrawableBuilder.K0(0)
                                 } else {
                                     dataBind.shapeFrame.shapeDrawableBuilder.K0(1f.toPixelsTruncated())
-                                    dataBind.shapeFrame.shapeDrawableBuilder.l0(u_2.a(R.color.transparent))
+                                    dataBind.shapeFrame.shapeDrawableBuilder.l0(ColorUtils.getColor(R.color.transparent))
                                     dataBind.tvTab.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
                                     dataBind.shapeFrame.setBackgroundResource(0)
-                                    dataBind.tvTab.setTextColor(u_2.a(R.color.color_9f5bee))
+                                    dataBind.tvTab.setTextColor(ColorUtils.getColor(R.color.color_9f5bee))
                                 }
                                 dataBind.shapeFrame.shapeDrawableBuilder.Q()
 
@@ -287,7 +287,7 @@ class SleepSelectMusicFragmentV2 : BaseLazyBinding2Fragment<FragmentSleepSelectM
                 if (isHealMusic && ExoPlayerManager.getInstance().isPlaying()) {
                     MusicPlayerManage.stopAndRelease()
                 } else {
-                    LogUtils.l("通知去更新音乐-当前curP=" + mBinding.musicListBinding.viewPagerContent.currentItem)
+                    LogUtils.d("通知去更新音乐-当前curP=" + mBinding.musicListBinding.viewPagerContent.currentItem)
                     LiveEventBus.get<Int>("post_ai_recommend_click")
                         .post(mBinding.musicListBinding.viewPagerContent.currentItem)
                 }

@@ -80,7 +80,7 @@ class SleepSelectMusicLevel1Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
                 mBinding.slidingTab.textUnselectColor = if (isLight) ContextCompat.getColor(requireContext(), R.color.color_666666) else ContextCompat.getColor(requireContext(), R.color.color_cccccc)
                 mBinding.slidingTab.setTextsize(14f, 14f)
             }
-            LogUtils.l("二级标签=${JsonUtils.toJson(it)}")
+            LogUtils.d("二级标签=${JsonUtils.toJson(it)}")
         }
         LiveEventBus.get<Boolean>("count_down_status").observe(this) {
             isCountDownStop = it
@@ -112,7 +112,7 @@ class SleepSelectMusicLevel1Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
             }
             if (mMusicItemBean != null) {
                 MmkvStore.encode("cur_player_music_sleeping_list", JsonUtils.toJson(playlist))
-                LogUtils.l("通知去更新音乐=${mMusicItemBean.name} position=$position 当前子cur=$mPosition2 当前frg=$this")
+                LogUtils.d("通知去更新音乐=${mMusicItemBean.name} position=$position 当前子cur=$mPosition2 当前frg=$this")
                 LiveEventBus.get<MusicItemBean>("update_select_music").post(mMusicItemBean)
                 MMKVConstant.getInstance().saveSelectMusic(mMusicItemBean)
                 EventTracker.trackSleepMusicPlayButtonClick(true, mMusicItemBean)

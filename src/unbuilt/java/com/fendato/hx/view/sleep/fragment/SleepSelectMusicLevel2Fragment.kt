@@ -104,7 +104,7 @@ class SleepSelectMusicLevel2Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
         mBinding.centerText.text = categoryBean?.name
 
         mMusicViewModel.showMusicList.observe(this) {
-            LogUtils.l("二级标签=" + JsonUtils.toJson(it))
+            LogUtils.d("二级标签=" + JsonUtils.toJson(it))
         }
 
         LiveEventBus.get<Boolean>("count_down_status").observe(this) {
@@ -369,7 +369,7 @@ class SleepSelectMusicLevel2Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
                                         duration = 0.0
                                     }
                                     // 处理播放进度
-                                    LogUtils.l("Music-progress=" + duration)
+                                    LogUtils.d("Music-progress=" + duration)
                                     circular.setProgressWithAnimation(duration.toFloat(), 500)
                                     musicPlayIcon.setImageResource(if (isPlaying) R.drawable.ic_item_audition_pause else R.drawable.ic_item_audition_play)
                                 } else {
@@ -425,7 +425,7 @@ class SleepSelectMusicLevel2Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
                             bindVisible(clAudition, true)
 
                             val curPlayInfo = ExoPlayerManager.getControl().getNowPlayingSongInfo()?.getMusicItem()
-                            LogUtils.l("categoryBean?.name=${categoryBean?.name} curPlayInfo.musicSTabId=${curPlayInfo?.musicSTabId} categoryBean=${categoryBean?.id}")
+                            LogUtils.d("categoryBean?.name=${categoryBean?.name} curPlayInfo.musicSTabId=${curPlayInfo?.musicSTabId} categoryBean=${categoryBean?.id}")
                             // Selected when this item plays as the smart version, or when the
                             // playing track's musicSTabId equals this category's id.
                             val isSelected =

@@ -466,7 +466,7 @@ class SleepSelectMusicLevel2FragmentV2 :
                                             0.0 // 如果总时长为 0，返回 0%
                                         }.coerceIn(0.0, 100.0)
 
-                                        LogUtils.l("Music-progress=$percentage MusicPlayerAlarmV2Manage.songInfo?.songId=${MusicPlayerAlarmV2Manage.getCurrentSong()?.songId} modelid=${musicDetail.id}")
+                                        LogUtils.d("Music-progress=$percentage MusicPlayerAlarmV2Manage.songInfo?.songId=${MusicPlayerAlarmV2Manage.getCurrentSong()?.songId} modelid=${musicDetail.id}")
                                         // 设置进度条进度
                                         circular.setProgressWithAnimation(percentage.toFloat(), 500) // 动画更新
                                         // 设置默认播放/暂停状态
@@ -526,7 +526,7 @@ class SleepSelectMusicLevel2FragmentV2 :
                                 bindVisible(clMusic,false)
                                 bindVisible(clAudition,true)
                                 val curPlayInfo = ExoPlayerManager._getPlayerControl()._getCurrentSongInfo()?.musicItem
-                                LogUtils.l("categoryBean?.name=${categoryBean?.name} curPlayInfo.musicSTabId=${curPlayInfo?.musicSTabId} categoryBean=${categoryBean?.id}")
+                                LogUtils.d("categoryBean?.name=${categoryBean?.name} curPlayInfo.musicSTabId=${curPlayInfo?.musicSTabId} categoryBean=${categoryBean?.id}")
                                 // Besides the exact recommended song, the tick also shows whenever
                                 // the current song's musicSTabId equals this category's id, so
                                 // playing anything from this tab marks the recommendation card.
@@ -669,7 +669,7 @@ class SleepSelectMusicLevel2FragmentV2 :
                             } else {
                                 0.0 // 如果总时长为 0，返回 0%
                             }.coerceIn(0.0, 100.0)
-                            LogUtils.l("Music-progress=$percentage")
+                            LogUtils.d("Music-progress=$percentage")
                             val playState = MusicPlayerAlarmV2Manage.getMusicState()
                             // Playing means the alarm player reports "PLAYING" and its songId
                             // equals this row's id as a string; a song that is paused or different

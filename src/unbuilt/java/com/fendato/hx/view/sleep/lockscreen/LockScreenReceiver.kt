@@ -26,7 +26,7 @@ class LockScreenReceiver : BroadcastReceiver() {
                 // Only the first screen-off after register() is reported, because only register()
                 // resets writeTime to false.
                 if (!writeTime) {
-                    LogUtils.l("亮屏监测-屏幕关闭了-时间为${(System.currentTimeMillis() - startTime) / 1000}")
+                    LogUtils.d("亮屏监测-屏幕关闭了-时间为${(System.currentTimeMillis() - startTime) / 1000}")
                     // 屏幕亮时长
                     val time = ((System.currentTimeMillis() - startTime) / 1000).toInt()
                     // Set before tracking so that later screen-off broadcasts in the same

@@ -4,8 +4,8 @@ import android.graphics.Typeface
 import android.text.SpannableStringBuilder
 import android.text.style.StyleSpan
 import android.util.Pair
-import com.blankj.utilcode.util.f1_2
-import com.blankj.utilcode.util.x0_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.RomUtils
 import com.fendato.app.R
 import com.fendato.hx.model.bean.SleepOptimizationGuide
 
@@ -130,7 +130,7 @@ class SleepOptimizationGuideHelper {
             val pair = Pair(start, length)
 
             // This single step passes two drawables.
-            append(",找到${f1_2.d(R.string.app_name)}，打开后台高耗电开关")
+            append(",找到${StringUtils.getString(R.string.app_name)}，打开后台高耗电开关")
 
             list.add(
                 SleepOptimizationGuide(
@@ -155,7 +155,7 @@ class SleepOptimizationGuideHelper {
             append("将")
             val start = length
             // The end of the range depends on the app name's length: Pair(1, 3 + name length).
-            append("【${f1_2.d(R.string.app_name)}】", StyleSpan(Typeface.BOLD), 0)
+            append("【${StringUtils.getString(R.string.app_name)}】", StyleSpan(Typeface.BOLD), 0)
 
             val pair = Pair(start, length)
 
@@ -180,16 +180,16 @@ class SleepOptimizationGuideHelper {
 
         // 显示不同的图示来引导用户绕过华为/Oppo/Vivo/小米的后台运行限制
         return when {
-            x0_2.n() -> {
+            RomUtils.isHuawei() -> {
                 getHuaweiList()
             }
-            x0_2.v() -> {
+            RomUtils.isOppo() -> {
                 getOppoList()
             }
-            x0_2.A() -> {
+            RomUtils.isVivo() -> {
                 getVivoList()
             }
-            x0_2.B() -> {
+            RomUtils.isXiaomi() -> {
                 getXiaomiList()
             }
             else -> null

@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.view.Gravity
 import androidx.lifecycle.lifecycleScope
 import helpers.clickWithDebounce
-import com.blankj.utilcode.util.b1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
@@ -27,9 +27,9 @@ class SleepRetentionFragment : BaseDialogFragment<FragmentSleepRetentionBinding>
 
     override fun getLayoutId(): Int = R.layout.fragment_sleep_retention
 
-    override fun width(): Int = b1_2.d()
+    override fun width(): Int = ScreenUtils.getAppScreenWidth()
 
-    override fun height(): Int = b1_2.c()
+    override fun height(): Int = ScreenUtils.getAppScreenHeight()
 
     override fun dialogWindowAnimation(): Int = R.style.dialog_bottom_in_bottom_out
 
@@ -42,14 +42,14 @@ class SleepRetentionFragment : BaseDialogFragment<FragmentSleepRetentionBinding>
 
     override fun doTransaction() {
         mBinding.durationText.text = SpanUtils()
-            .a("当前监测时间少于")
-            .a("30分钟").G(parseColor("#FDCD01"))
-            .t()
-            .a("，")
-            .a("不能生成")
-            .G(parseColor("#FDCD01"))
-            .t()
-            .a("睡眠报告。").p()
+            .append("当前监测时间少于")
+            .append("30分钟").setForegroundColor(parseColor("#FDCD01"))
+            .setBold()
+            .append("，")
+            .append("不能生成")
+            .setForegroundColor(parseColor("#FDCD01"))
+            .setBold()
+            .append("睡眠报告。").create()
 
         // Starts the dot loop, which keeps going until lifecycleScope is cancelled when the
         // fragment is destroyed.

@@ -13,7 +13,6 @@ import binding.bindImageUrlPrefix
 import binding.bindVisible
 import boxing.setDebouncedClickListener
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.d0_2
 import com.bumptech.glide.Glide
 import com.fendato.health.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
@@ -77,8 +76,8 @@ class SleepAidGuideFragment : BaseDialogFragment<FragmentSleepAidGuideBinding>()
 
     override fun doTransaction() {
         selectMusic = MMKVConstant.instance.curTakeNapMusic
-        SpanUtils.c0(mBinding.sloganText)
-            .a("内容").a("多").G(Color.parseColor("#8D34F5")).p()
+        SpanUtils.with(mBinding.sloganText)
+            .append("内容").append("多").setForegroundColor(Color.parseColor("#8D34F5")).create()
         initSloganAnim()
         mBinding.confirmBtn.setDebouncedClickListener {
             // 保存获取信息
@@ -261,21 +260,21 @@ class SleepAidGuideFragment : BaseDialogFragment<FragmentSleepAidGuideBinding>()
             val nextContent = when {
                 curStr.contains("多") -> {
                     icon = R.drawable.sleep_aid_guide_slogan_quick
-                    spannableStringBuilder = SpanUtils().a("入睡").a("快")
-                        .G(Color.parseColor("#8D34F5")).p()
+                    spannableStringBuilder = SpanUtils().append("入睡").append("快")
+                        .setForegroundColor(Color.parseColor("#8D34F5")).create()
                     "基于你的睡眠情况，专属推荐合适内容"
                 }
                 curStr.contains("快") -> {
                     icon = R.drawable.sleep_aid_guide_slogan_good
-                    spannableStringBuilder = SpanUtils().a("睡得").a("好")
-                        .G(Color.parseColor("#8D34F5")).p()
+                    spannableStringBuilder = SpanUtils().append("睡得").append("好")
+                        .setForegroundColor(Color.parseColor("#8D34F5")).create()
                     "监测入睡后自动停止播放，避免干扰"
                 }
 
                 else -> {
                     icon = R.drawable.sleep_aid_guide_slogan_many
-                    spannableStringBuilder = SpanUtils().a("内容").a("多")
-                        .G(Color.parseColor("#8D34F5")).p()
+                    spannableStringBuilder = SpanUtils().append("内容").append("多")
+                        .setForegroundColor(Color.parseColor("#8D34F5")).create()
                     "海量白噪声、纯音乐、冥想与睡前故事"
                 }
             }
@@ -325,8 +324,8 @@ class SleepAidGuideFragment : BaseDialogFragment<FragmentSleepAidGuideBinding>()
     private fun showLoginGuideDialog() {
         val guideBioConfig =
             MMKVConstant.instance.configDataBean?.guideBioConfig ?: ""
-        val title = d0_2.w(guideBioConfig, "sleepAidGuideTitle")
-        val content = d0_2.w(guideBioConfig, "sleepAidGuideContent")
+        val title = com.blankj.utilcode.util.JsonUtils.getString(guideBioConfig, "sleepAidGuideTitle")
+        val content = com.blankj.utilcode.util.JsonUtils.getString(guideBioConfig, "sleepAidGuideContent")
         // bioList is null when the config has no content or the JSON fails to parse. The guide is
         // then shown with only the title.
         val bioList: List<String>? = if (content.isNullOrEmpty()) null

@@ -104,7 +104,7 @@ class SleepAlarmFragment : BaseDialogFragment<FragmentSleepAlarmBinding>() {
      */
     private fun initMusicData() {
 
-        LogUtils.l("助眠音乐是${oneKeySet?.sleepMusic?.name}")
+        LogUtils.d("助眠音乐是${oneKeySet?.sleepMusic?.name}")
 
         // 获取不同类别下面的音乐
         viewModel.mTabListData.observe(this) { data ->
@@ -132,7 +132,7 @@ class SleepAlarmFragment : BaseDialogFragment<FragmentSleepAlarmBinding>() {
 
         LiveEventBus.get<MusicItemBean>("update_only_select_music").observe(this) {
 
-            LogUtils.l("选择的音乐=" + it.name)
+            LogUtils.d("选择的音乐=" + it.name)
 
             oneKeySet?.sleepMusic = it
             MMKVConstant.getInstance().saveOneKeySleepSet(oneKeySet)

@@ -104,7 +104,7 @@ class SleepLightAlarmMoreFragment : BaseDialogFragment<FragmentSleepLightAlarmMo
                 // Every step is saved, from the user or not. Progress 45 stores 0.45.
                 val f = progress / 100f
                 MmkvStore.put("app_alarm_music_volume", f)
-                LogUtils.l("闹铃设置音量为$f")
+                LogUtils.d("闹铃设置音量为$f")
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {

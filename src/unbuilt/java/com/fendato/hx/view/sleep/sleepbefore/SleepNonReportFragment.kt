@@ -82,15 +82,15 @@ class SleepNonReportFragment : BaseDialogFragment<FragmentSleepNonReportBinding>
 
     override fun initView() {
         SpanUtils.with(mBinding.tvSloganTitle)
-            .a("免费·")
-            .G(Color.parseColor("#8D34F5"))
-            .a("专业睡眠报告")
-            .p()
+            .append("免费·")
+            .setForegroundColor(Color.parseColor("#8D34F5"))
+            .append("专业睡眠报告")
+            .create()
         SpanUtils.with(mBinding.tvExampleReport)
-            .a("专业睡眠报告")
-            .a("·示例")
-            .G(Color.parseColor("#8D34F5"))
-            .p()
+            .append("专业睡眠报告")
+            .append("·示例")
+            .setForegroundColor(Color.parseColor("#8D34F5"))
+            .create()
     }
 
     override fun onDismiss(dialog: DialogInterface) {

@@ -480,7 +480,7 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
          * 睡眠正常 (curMinute >= standardMinute) : 已实现
          * 睡眠非法 (其他情况) : 未达标
          */
-        LogUtils.l("curMinute=${curMinute}  standardMinute=${standardMinute} ")
+        LogUtils.d("curMinute=${curMinute}  standardMinute=${standardMinute} ")
 
         // A curMinute of 0, from missing or unparseable times, still passes whenever
         // standardMinute is also 0.

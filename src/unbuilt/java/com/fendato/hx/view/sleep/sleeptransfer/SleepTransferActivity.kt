@@ -44,7 +44,7 @@ class SleepTransferActivity : BaseActivity<ActivitySleepTransferBinding>() {
     private val loginLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             val loginResult = result.data?.getBooleanExtra("login_result", false) ?: false
-            LogUtils.o("loginLauncher result=$loginResult")
+            LogUtils.e("loginLauncher result=$loginResult")
             if (loginResult) {
                 loginFinish()
             } else {
@@ -68,7 +68,7 @@ class SleepTransferActivity : BaseActivity<ActivitySleepTransferBinding>() {
     private val permissionLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             val isGranted = XXPermissions.isGranted(mContext, permission)
-            LogUtils.o("permissionLauncher isGranted=$isGranted")
+            LogUtils.e("permissionLauncher isGranted=$isGranted")
             if (!isGranted) {
                 finish()
             } else {

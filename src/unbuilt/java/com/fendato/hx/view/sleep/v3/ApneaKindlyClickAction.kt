@@ -69,7 +69,7 @@ internal class ApneaKindlyClickAction(private val adapter: BindingAdapter, priva
                     MusicPlayerRecordManage.instance.play(
                         item?.audioPath,
                         completed = {
-                            LogUtils.l("playbackStatexx=播放完成")
+                            LogUtils.d("playbackStatexx=播放完成")
 
                             item!!.progress = 100.0
                         }, progress = {
@@ -104,7 +104,7 @@ internal class ApneaKindlyClickAction(private val adapter: BindingAdapter, priva
                 MusicPlayerRecordManage.instance.play(
                     source = ExpandUtils.instance.getCoverUrl(item.audioPath),
                     completed = {
-                        LogUtils.l("playbackStatexx=播放完成")
+                        LogUtils.d("playbackStatexx=播放完成")
                     }, progress = {
                         item.progress = it
                         activity.runOnUiThread {
@@ -116,9 +116,9 @@ internal class ApneaKindlyClickAction(private val adapter: BindingAdapter, priva
                 MusicPlayerRecordManage.instance.play(
                     source = item?.audioPath,
                     completed = {
-                        LogUtils.l("playbackStatexx=播放完成")
+                        LogUtils.d("playbackStatexx=播放完成")
 
-                        LogUtils.l("录音进度-completePosition=" + completePosition)
+                        LogUtils.d("录音进度-completePosition=" + completePosition)
                         item!!.progress = 100.0
                     }, progress = {
                         item?.progress = it

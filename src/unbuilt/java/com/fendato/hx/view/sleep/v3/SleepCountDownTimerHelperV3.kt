@@ -53,7 +53,7 @@ abstract class SleepCountDownTimerHelperV3(val isShowAlarmClock: Boolean,val sta
         CountDownTimer2(86400000L, 1000L).apply {
             setListener(object : OnCountDownTimerListener {
                 override fun onFinish() {
-                    LogUtils.l("开始闹铃-普通")
+                    LogUtils.d("开始闹铃-普通")
                     if (mAlarmStartTime == 0L) {
                         mAlarmStartTime = System.currentTimeMillis()
                     }
@@ -76,7 +76,7 @@ abstract class SleepCountDownTimerHelperV3(val isShowAlarmClock: Boolean,val sta
                     mGetUpSettingInfo?.let {
                         if (it.isSmartOpen) {
                             val mAheadTime = mGetUpSettingInfo?.smartTime ?: 15 //提前时间
-                            LogUtils.l("无痛唤醒闹铃提前时间" + mAheadTime)
+                            LogUtils.d("无痛唤醒闹铃提前时间" + mAheadTime)
                             mAheadTime.let {
                                 val needTime = it * 60 * 1000L;
                                 // True once the remaining time is within the lead time. For
@@ -91,7 +91,7 @@ abstract class SleepCountDownTimerHelperV3(val isShowAlarmClock: Boolean,val sta
                                     && millisUntilFinished >= 0
                                 ) {
                                     //需要播放智能闹钟
-                                    LogUtils.l("播放闹铃-无痛唤醒时间设置为=${if (millisUntilFinished < needTime) millisUntilFinished else needTime}" + "millisUntilFinished=$millisUntilFinished")
+                                    LogUtils.d("播放闹铃-无痛唤醒时间设置为=${if (millisUntilFinished < needTime) millisUntilFinished else needTime}" + "millisUntilFinished=$millisUntilFinished")
                                     // Run the smart alarm for the smaller of the remaining time
                                     // and the lead time. With smartTime 15 but only 5 minutes
                                     // left, it runs 300,000 ms and ends with the normal alarm.
@@ -127,7 +127,7 @@ abstract class SleepCountDownTimerHelperV3(val isShowAlarmClock: Boolean,val sta
 
                 override fun onFinish() {
                     //闹钟结束
-                    LogUtils.l("闹铃结束")
+                    LogUtils.d("闹铃结束")
                     alarmFlag = 0
                     mIsNeedSmart = false
                     MusicPlayerAlarmManage.getPlayback()?.volume = 1f;
@@ -136,7 +136,7 @@ abstract class SleepCountDownTimerHelperV3(val isShowAlarmClock: Boolean,val sta
 
                 override fun onTick(millisUntilFinished: Long) {
                     //闹钟开始
-                    LogUtils.l("闹铃开始中")
+                    LogUtils.d("闹铃开始中")
                     if (!isUnSetVolume) {
                         isUnSetVolume = true
                     }
@@ -260,12 +260,12 @@ abstract class SleepCountDownTimerHelperV3(val isShowAlarmClock: Boolean,val sta
                             SpeakTTS.speakWeather(weatherResult ?: "")
                         }
                     }
-                    LogUtils.l("闹铃震动开始--isOpenShake=${isOpenShake}")
+                    LogUtils.d("闹铃震动开始--isOpenShake=${isOpenShake}")
                     // Vibrates 400 ms on each tick only while the normal alarm rings. The nap
                     // check is needed because the nap timer also sets alarmFlag to 1.
                     if (alarmFlag == 1 && !mTakeNapTimer.isRunning && isOpenShake) {
                         VibrateUtils.vibrate(400L)
-                        LogUtils.l("闹铃震动开始")
+                        LogUtils.d("闹铃震动开始")
                     }
 
                     if (mAlarmStartTime != 0L) {
@@ -363,7 +363,7 @@ abstract class SleepCountDownTimerHelperV3(val isShowAlarmClock: Boolean,val sta
         isOpenShake = MmkvHelper.decodeBoolWithDefault("IS_OPEN_SHAKE",true) ?: true;
         val isUpAlarm: Boolean = mGetUpSettingInfo?.openUp ?: false;
 
-        LogUtils.l("isShowAlarmClock=$isShowAlarmClock")
+        LogUtils.d("isShowAlarmClock=$isShowAlarmClock")
         var afterTime = KtUtils.getInstanceLazy().getMillisUntilTime(getUpSettingInfo?.time ?: "")
         //普通闹钟关闭 闹铃推迟，由12个小时上限结束睡眠
         if(!isUpAlarm){
@@ -373,7 +373,7 @@ abstract class SleepCountDownTimerHelperV3(val isShowAlarmClock: Boolean,val sta
         }
         // Stop first so a repeat call replaces the running countdown instead of stacking on it.
         clearResp()
-        LogUtils.l("还有多久闹铃:$afterTime")
+        LogUtils.d("还有多久闹铃:$afterTime")
         mSleepRespTimer.setTotalTime(afterTime)
         mSleepRespTimer.start()
         // Start the update timer only once, so repeated calls keep its tick counters.

@@ -37,7 +37,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ServiceUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.x0_2
+import com.blankj.utilcode.util.RomUtils
 import com.bumptech.glide.Glide
 import com.fendato.app.App
 import com.fendato.app.R
@@ -498,12 +498,12 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
     }
 
     /**
-     * This returns false unless one of the x0_2 checks passes, and also once the user has
+     * This returns false unless one of the RomUtils checks passes, and also once the user has
      * completed the setting. A pending interrupt flag is consumed and forces the guide to show.
      * Without it, a set "set_optimization_background" suppresses the guide.
      */
     private fun isShowOptimizationDialog(): Boolean {
-        if (!x0_2.n() && !x0_2.v() && !x0_2.B() && !x0_2.A()) {
+        if (!RomUtils.isHuawei() && !RomUtils.isOppo() && !RomUtils.isXiaomi() && !RomUtils.isVivo()) {
             return false
         }
         if (MmkvHelper.getBoolean("user_setted_optimization_background", false) == true) {
@@ -1325,7 +1325,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
             isCharge()
         }
         LiveEventBus.get<Boolean>("LOGIN_INVALID").observe(this) {
-            com.blankj.utilcode.util.a_2.c(this)
+            com.blankj.utilcode.util.ActivityUtils.finishActivity(this)
         }
         ExoPlayerManager.getPlayerControl().addProgressListener(object : OnPlayProgressListener {
             override fun onPlayProgress(currPos: Long, duration: Long) {

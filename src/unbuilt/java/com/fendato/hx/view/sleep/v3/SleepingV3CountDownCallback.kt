@@ -84,7 +84,7 @@ class SleepingV3CountDownCallback(private val activity: SleepingV3Activity, auto
         // Pads to two digits; a value of 100 minutes or more shows three.
         val resCountDown = "${if (minute < 10) "0$minute" else "$minute"}:${if (second < 10) "0$second" else "$second"}"
         val resPlayedCountDown = "${if (resPlayedMinute < 10) "0$resPlayedMinute" else "$resPlayedMinute"}:${if (resPlayedSecond < 10) "0$resPlayedSecond" else "$resPlayedSecond"}"
-        LogUtils.l("resPlayedCountDown=$resPlayedCountDown resCountDown=$resCountDown asddff=${millisUntilFinished.toInt()}" +
+        LogUtils.d("resPlayedCountDown=$resPlayedCountDown resCountDown=$resCountDown asddff=${millisUntilFinished.toInt()}" +
                 "countMax=${activity.countMax} " +
                 "dsadasdx=${(activity.countMax * 1000L).toInt() - millisUntilFinished.toInt()}")
         LiveEventBus.get("count_down").post(resCountDown)
@@ -107,7 +107,7 @@ class SleepingV3CountDownCallback(private val activity: SleepingV3Activity, auto
         activity.countAlready = 0
         activity.setRestorePlay(true) //音乐播放完成标记为可恢复播放
         activity.stopAudio( false) //关闭音乐
-        LogUtils.l("sleepMusicFinishListener0")
+        LogUtils.d("sleepMusicFinishListener0")
         LiveEventBus.get("count_down_status").post(false)
     }
 

@@ -177,7 +177,7 @@ internal class SleepingV3CountDownTimer(private val activity: SleepingV3Activity
         // foreground tick at or past 31000, then the count restarts.
         activity.showAdvTime += 1000
         if(activity.isInForeground){
-            LogUtils.l("showAdvTime时间=${activity.showAdvTime}")
+            LogUtils.d("showAdvTime时间=${activity.showAdvTime}")
         }
 
         if (activity.showAdvTime >= 31* 1000 && activity.isInForeground) {
@@ -215,7 +215,7 @@ internal class SleepingV3CountDownTimer(private val activity: SleepingV3Activity
 
         // The seek bar progress is played milliseconds (120000 in the example above).
         val dsadasdx = ((activity.countMax * 1000L).toInt() - asddff).toInt()
-        LogUtils.l("resPlayedCountDown=${resPlayedCountDown} resCountDown=${resCountDown} asddff=${asddff}countMax=${activity.countMax} dsadasdx=${dsadasdx}")
+        LogUtils.d("resPlayedCountDown=${resPlayedCountDown} resCountDown=${resCountDown} asddff=${asddff}countMax=${activity.countMax} dsadasdx=${dsadasdx}")
         LiveEventBus.get("count_down").post(resCountDown)
         LiveEventBus.get("count_down_status").post(true)
         // A stored "智能停止" setting replaces the numeric countdown text.
@@ -235,7 +235,7 @@ internal class SleepingV3CountDownTimer(private val activity: SleepingV3Activity
         activity.countAlready = 0
         activity.restorePlay = true
         activity.stopAudio(false)
-        LogUtils.l("sleepMusicFinishListener0")
+        LogUtils.d("sleepMusicFinishListener0")
         // Posting false ends the true status posted on every tick.
         LiveEventBus.get("count_down_status").post(false)
     }

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.binding.bindVisible
 import app.boxing.setDebouncedClickListener
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.v0_2
+import com.blankj.utilcode.util.RegexUtils
 import com.fendato.health.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.base.vm.check_thread.checkThreadLazy
@@ -222,7 +222,7 @@ class BindPhoneFragment : BaseDialogFragment<FragmentBindPhoneBinding>() {
 
 
     private fun checkPhoneLegal(inputPhone: String): Boolean {
-        if (!v0_2.r(inputPhone)) {
+        if (!RegexUtils.isMobileSimple(inputPhone)) {
             ToastUtils2.showToast(mContext, "请输入正确的手机号码")
             return false
         }

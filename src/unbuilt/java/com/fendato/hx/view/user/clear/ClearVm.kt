@@ -21,8 +21,8 @@ class ClearVm : BaseViewModel() {
             // The saved download list is reset before the files are removed.
             MMKVConstant.instance.saveDownMusicList(null)
             withContext(Dispatchers.IO) {
-                FileUtils.p(StoragePaths.music_download_path)
-                FileUtils.p(StoragePaths.music_cache_dir)
+                FileUtils.delete(StoragePaths.music_download_path)
+                FileUtils.delete(StoragePaths.music_cache_dir)
                 // This is posted only after both removal calls, so listeners re-read sizes after
                 // the deletion.
                 LiveEventBus.get("clear_music_cache").post(Object())
@@ -49,9 +49,9 @@ class ClearVm : BaseViewModel() {
                 instance.remove(MMKVConstant.instance.getSleepAudioTimeKey())
             }
             withContext(Dispatchers.IO) {
-                FileUtils.p(StoragePaths.video_path)
-                FileUtils.p(StoragePaths.video_cache_dir)
-                FileUtils.p(StoragePaths.user_data_dir)
+                FileUtils.delete(StoragePaths.video_path)
+                FileUtils.delete(StoragePaths.video_cache_dir)
+                FileUtils.delete(StoragePaths.user_data_dir)
                 LiveEventBus.get("clear_record_cache").post(Object())
             }
         }

@@ -33,7 +33,7 @@ class ExchangeActivity : BaseActivity<ActivityExchangeBinding>() {
     private fun initClick() {
         mBinding.copyIcon.setOnClickListener {
             ViewClickTracker.trackClick(it)
-            val clipboardText = ClipboardUtils.f()
+            val clipboardText = ClipboardUtils.getText()
             // Only non-empty clipboard text replaces the field, with the cursor moved to its end.
             if (!clipboardText.isNullOrEmpty()){
                 mBinding.etExchange.setText(clipboardText)

@@ -157,12 +157,12 @@ class InputVerCodeActivity : BaseActivity<ActivityInputPhoneCodeBinding>() {
             }
             OneKeyLoginManager.getInstance().finishAuthActivity()
             finish()
-            KeyboardUtils.j(this@InputVerCodeActivity)
+            KeyboardUtils.hideSoftInput(this@InputVerCodeActivity)
         }
         LiveEventBus.get("bind_ver_wx_phone").observe(this){
 
             finish()
-            KeyboardUtils.j(this@InputVerCodeActivity)
+            KeyboardUtils.hideSoftInput(this@InputVerCodeActivity)
         }
     }
 

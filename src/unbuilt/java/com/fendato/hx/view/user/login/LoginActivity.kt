@@ -258,7 +258,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             if (isWxBind)
                 EventTracker.trackEvent("phone_bind_skip")
             if (isEntreMain()) startActivity(Intent(this, MainActivity::class.java))
-            else KeyboardUtils.j(this)
+            else KeyboardUtils.hideSoftInput(this)
             finish()
         }
 
@@ -436,7 +436,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             }
             EventTracker.trackEvent("phone_bind_skip")
             EventTracker.trackEvent("log_page_back_click")
-            KeyboardUtils.j(this)
+            KeyboardUtils.hideSoftInput(this)
             finish()
         }
 
@@ -494,7 +494,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                 mBinding.btnGetCode.setTextColor(Color.WHITE)
                 // An empty countryCode stands for the "86" default.
                 if (TextUtils.isEmpty(mViewModel.countryCode))
-                    KeyboardUtils.j(this)
+                    KeyboardUtils.hideSoftInput(this)
             } else {
                 mBinding.btnGetCode.isEnabled = false
                 mBinding.btnGetCode.shapeDrawableBuilder
@@ -524,16 +524,16 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             // delivered to the caller.
             callback()
             finish()
-            KeyboardUtils.j(this)
-            LogUtils.l("已登录")
+            KeyboardUtils.hideSoftInput(this)
+            LogUtils.d("已登录")
         }
 
         // The bind variant of LOGIN_SUCCESS; it closes this page the same way.
         LiveEventBus.get<Any>("bind_ver_wx_phone").observe(this){
             callback()
             finish()
-            KeyboardUtils.j(this)
-            LogUtils.l("已登录")
+            KeyboardUtils.hideSoftInput(this)
+            LogUtils.d("已登录")
         }
     }
 
@@ -549,7 +549,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
                 }, {
                     // The confirm path calls super.onBackPressed() directly, so it neither logs
-                    // the back event nor calls KeyboardUtils.j.
+                    // the back event nor calls KeyboardUtils.hideSoftInput.
                     super.onBackPressed()
                 })
                     .setTitle("游客登录绑定手机号")

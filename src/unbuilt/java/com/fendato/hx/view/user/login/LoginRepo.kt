@@ -83,7 +83,7 @@ class LoginRepo {
             setWxLogin(wxLogin)
         }
         MMKVConstant.getInstance().saveUserInfo(info)
-        LogUtils.l("用户信息=${JsonUtils.toJson(MMKVConstant.getInstance().getUserInfo())}")
+        LogUtils.d("用户信息=${JsonUtils.toJson(MMKVConstant.getInstance().getUserInfo())}")
         if (!LoginUtils.isLoggedIn()) return@withIO info
         val aliNlsAccessTokenResult = apiService.aliNlsAccessToken()
         if (!TextUtils.isEmpty(aliNlsAccessTokenResult.data().token)) {

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import analytics.EventTracker
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.f1_2
+import com.blankj.utilcode.util.StringUtils
 import com.fendato.app.R
 import com.fendato.hx.base.BaseUI
 import com.fendato.hx.base.fragment.BaseFragment
@@ -96,7 +96,7 @@ class FissionVipHistoryFragment : BaseFragment<FragmentApplyHistoryBinding>() {
                 item2?.remainHour = item.remainHour
                 item2?.remainMin =item.remainMin
                 item2?.remainSecond = item.remainSecond
-                LogUtils.l("notifyChageg=$position")
+                LogUtils.d("notifyChageg=$position")
                 // The payload makes the adapter call onPayload rather than onBind, so only the
                 // countdown text is redrawn.
                 adapter.notifyItemChanged(position, true)
@@ -164,7 +164,7 @@ class FissionVipHistoryFragment : BaseFragment<FragmentApplyHistoryBinding>() {
             }
             onClick(R.id.tv_share) {
                 val item = getModel<VipShareItemBean?>()
-                    VipFissionShareDialogFragment.newInstance(f1_2.c(Constants.subsidyShareUrl, item?.activeCode, item?.expireTime, item?.vipDays),item?.id).show(childFragmentManager, "VipFissionShareDialogFragment")
+                    VipFissionShareDialogFragment.newInstance(StringUtils.format(Constants.subsidyShareUrl, item?.activeCode, item?.expireTime, item?.vipDays),item?.id).show(childFragmentManager, "VipFissionShareDialogFragment")
             }
         }
 

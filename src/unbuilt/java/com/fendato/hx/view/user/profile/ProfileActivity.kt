@@ -9,11 +9,11 @@ import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.i1_2
-import com.blankj.utilcode.util.r_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.UriUtils
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.p_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
@@ -47,11 +47,11 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>() {
     inner class ClickListener {
         private fun updateSexStatus(textView: android.widget.TextView, isSelected: Boolean) {
             if (isSelected) {
-                textView.setTextColor(u_2.a(R.color.color_333333))
+                textView.setTextColor(ColorUtils.getColor(R.color.color_333333))
                 textView.typeface = Typeface.DEFAULT_BOLD
                 textView.textSize = 19f
             } else {
-                textView.setTextColor(u_2.a(R.color.color_999999))
+                textView.setTextColor(ColorUtils.getColor(R.color.color_999999))
                 textView.typeface = Typeface.DEFAULT
                 textView.textSize = 15f
             }
@@ -62,7 +62,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>() {
             // Without user info or an id, nothing is copied and no toast is shown.
             val id = mViewModel.userInfo?.id ?: return
             ToastHelper.showTextDeprecated(mContext, "复制成功")
-            r_2.c(id.toString())
+            ClipboardUtils.copyText(id.toString())
         }
 
         fun onSaveNameClick() {
@@ -93,7 +93,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>() {
                 filters = arrayOf<InputFilter>(InputFilter.LengthFilter(8))
                 hint = "昵称不超过8个字"
 
-                KeyboardUtils.s(this)
+                KeyboardUtils.showSoftInput(this)
             }
         }
 
@@ -113,7 +113,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>() {
                 filters = arrayOf<InputFilter>(typeFilter, InputFilter.LengthFilter(8))
                 hint = "疗愈昵称不超过8个字"
 
-                KeyboardUtils.s(this)
+                KeyboardUtils.showSoftInput(this)
             }
 
             EventTracker.trackButtonClick("个人资料-疗愈昵称")
@@ -162,10 +162,10 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>() {
      * The local file is shown right away as the avatar, before the upload finishes.
      */
     private fun dealPhoto(imgBean: ImgBean) {
-        val path = FileUtils.C(imgBean.localPath)
-        Glide.H(this).load(i1_2.b(path)).n0(R.drawable.ic_mine_un_login)
-            .B0(p_2())
-            .e1(mBinding.ivAvatar)
+        val path = FileUtils.getFileByPath(imgBean.localPath)
+        Glide.with(this).load(UriUtils.file2Uri(path)).placeholder(R.drawable.ic_mine_un_login)
+            .transform(CircleCrop())
+            .into(mBinding.ivAvatar)
 
         uploadPhoto(imgBean)
     }
@@ -178,7 +178,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>() {
             return
         }
 
-        KeyboardUtils.j(this)
+        KeyboardUtils.hideSoftInput(this)
 
         // The tag picks the server key: aiNickname for the healing nickname field, otherwise
         // nickname.
@@ -230,11 +230,11 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>() {
             // binding variable id of the click handler
             setVariable(1, ClickListener())
 
-            Glide.H(this@ProfileActivity)
+            Glide.with(this@ProfileActivity)
                 .load(mViewModel.userInfo?.avatar?.let { ExpandUtils.getOssUrl(it) })
-                .n0(R.drawable.ic_mine_un_login)
-                .B0(p_2())
-                .e1(this.ivAvatar)
+                .placeholder(R.drawable.ic_mine_un_login)
+                .transform(CircleCrop())
+                .into(this.ivAvatar)
 
             itemId.setTextViewHint(mViewModel.userInfo?.id?.toString())
 
@@ -288,7 +288,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>() {
             // field is filled with the current nickname or aiNickname, chosen by the tag, cut to 8
             // characters to match the LengthFilter(8). For example, a 10-character name keeps its
             // first 8.
-            KeyboardUtils.o(this@ProfileActivity) {
+            KeyboardUtils.registerSoftInputChangedListener(this@ProfileActivity) {
                 setVisible(mBinding.clModifyUsername, it > 0)
                 if (it > 0) {
                     var name =
@@ -386,7 +386,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>() {
         if (e?.action == MotionEvent.ACTION_DOWN) {
             val v = currentFocus
             if (ClickUtils2.isTouchOutside(v, e)) {
-                KeyboardUtils.j(this@ProfileActivity)
+                KeyboardUtils.hideSoftInput(this@ProfileActivity)
 
                 mLastTimeMillis = System.currentTimeMillis()
             }
@@ -396,7 +396,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        KeyboardUtils.v(window)
+        KeyboardUtils.unregisterSoftInputChangedListener(window)
     }
 
     override fun getLayoutResId(): Int {

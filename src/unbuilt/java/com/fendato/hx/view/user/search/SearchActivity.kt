@@ -139,7 +139,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
 
                 view.setOnClickListener {
                     ViewClickTracker.trackViewClick(it)
-                    KeyboardUtils.j(this@SearchActivity)
+                    KeyboardUtils.hideSoftInput(this@SearchActivity)
                     val s = inflate.text.toString().trim()
                     // setText fires the text watcher, which shows the suggestion panel. initSearch
                     // runs after it so the results pager ends up visible.
@@ -178,7 +178,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
         })
         // Returning false lets the IME's default action handling continue.
         mBinding.etSearch.setOnEditorActionListener { v, actionId, event ->
-            KeyboardUtils.j(this)
+            KeyboardUtils.hideSoftInput(this)
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 val s = mBinding.etSearch.text.toString().trim()
                 if (s.isNotEmpty()) {
@@ -189,7 +189,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
                     val parm = searchList?.firstOrNull()
                     if (parm != null) {
                         if (parm.url.isNullOrEmpty()) {
-                            KeyboardUtils.j(this)
+                            KeyboardUtils.hideSoftInput(this)
                             val keyword = parm.keyword
                             mBinding.etSearch.setText(keyword)
                             initSearch(keyword)
@@ -233,7 +233,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
         }
         mBinding.tvCancel.setOnClickListener {
             ViewClickTracker.trackViewClick(it)
-            KeyboardUtils.j(this)
+            KeyboardUtils.hideSoftInput(this)
             finish()
             EventTracker.trackSimpleEvent("search_cancel")
         }
@@ -297,7 +297,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
                             Router.open(this@SearchActivity.mContext, parm.url)
                         }
                     } else {
-                        KeyboardUtils.j(this@SearchActivity)
+                        KeyboardUtils.hideSoftInput(this@SearchActivity)
                         val s = view.text.toString().trim()
                         mBinding.etSearch.setText(s)
                         initSearch(s)

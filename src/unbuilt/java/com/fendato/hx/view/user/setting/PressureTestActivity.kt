@@ -16,7 +16,7 @@ class PressureTestActivity : BaseActivity<ActivityPressureTestBinding>() {
         // Returning true consumes the touch, so move and up events keep arriving and the text
         // updates while pressing.
         mBinding.viewPressure.setOnTouchListener { v, event ->
-            LogUtils.l("event.pressure=" + event.pressure + " event-size=" + event.getSize(0))
+            LogUtils.d("event.pressure=" + event.pressure + " event-size=" + event.getSize(0))
             mBinding.tvPressure.text =
                     "当前压力值为" + event.pressure.toString() + "xxx" + event.size.toString()
             true

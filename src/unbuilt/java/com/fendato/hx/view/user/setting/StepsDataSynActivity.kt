@@ -127,7 +127,7 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
         // A failed query is handled like "not authorized": the label invites authorization and any
         // checked switch is cleared in both the cache and the UI.
         mSettingController?.healthAppAuthorization?.addOnFailureListener {
-            LogUtils.l("getHealthAppAuthorization failed")
+            LogUtils.d("getHealthAppAuthorization failed")
             mBinding.d.b.text = "点击授权"
             if (mBinding.g.isChecked) {
                 MmkvHelper.instance.put("open_hw_steps_permission", false)
@@ -154,7 +154,7 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
                     mBinding.h.setChecked(false)
                 }
             }
-            LogUtils.l("getHealthAppAuthorization is $result")
+            LogUtils.d("getHealthAppAuthorization is $result")
         }
     }
 
@@ -174,7 +174,7 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
                 return@registerForActivityResult
             }
             if (authResult.isSuccess) {
-                LogUtils.F("return intent success")
+                LogUtils.i("return intent success")
                 val account = authResult.authAccount
                 if (account != null && account.authorizedScopes != null) {
                     val scopeList: Set<Scope> = account.authorizedScopes
@@ -198,8 +198,8 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
                         MmkvHelper.instance.put("open_hw_steps_history_permission", false)
                         mBinding.h.setChecked(false)
                     }
-                    LogUtils.F("scopeList=" + JsonUtils.toJson2(scopeList))
-                    LogUtils.l("result.authAccount=" + JsonUtils.toJson2(authResult.authAccount))
+                    LogUtils.i("scopeList=" + JsonUtils.toJson2(scopeList))
+                    LogUtils.d("result.authAccount=" + JsonUtils.toJson2(authResult.authAccount))
                 }
             }
             // Re-query after every result, including unsuccessful ones, so the label and
@@ -212,7 +212,7 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
         // Both scopes are always requested together, even when a single switch was tapped.
         val scopeLists = arrayOf(historyPermissionUri, readStepPermissionUri)
         val requestAuthIntent = mSettingController?.requestAuthorizationIntent(scopeLists, true)
-        LogUtils.F("start authorization activity")
+        LogUtils.i("start authorization activity")
         authLauncher.launch(requestAuthIntent)
     }
 
@@ -222,7 +222,7 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
         getTask.addOnSuccessListener(object : OnSuccessListener<Void?> {
             //cancelAuthorization success
             override fun onSuccess(result: Void?) {
-                LogUtils.F("cancelAuthorization success")
+                LogUtils.i("cancelAuthorization success")
                 // Local flags, switches and the cached steps time are reset only on success. On
                 // failure they keep their previous values.
                 mBinding.d.b.text = "点击授权"
@@ -233,12 +233,12 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
                 mBinding.h.setChecked(false)
                 MmkvHelper.instance.put("cache_steps_time", "")
                 if (clearUserData) {
-                    LogUtils.F("cancelAuthorization clearUserData success")
+                    LogUtils.i("cancelAuthorization clearUserData success")
                 }
             }
         }).addOnFailureListener {
             //cancelAuthorization exception
-            LogUtils.o("cancelAuthorization exception")
+            LogUtils.e("cancelAuthorization exception")
         }
     }
 
@@ -251,7 +251,7 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
         getTask.addOnSuccessListener(object : OnSuccessListener<Void?> {
             //cancelAuthorization success
             override fun onSuccess(result: Void?) {
-                LogUtils.F("cancelAuthorization success")
+                LogUtils.i("cancelAuthorization success")
                 mBinding.d.b.text = "点击授权"
                 isHealthAppAuthorization = false
                 MmkvHelper.instance.put("open_hw_steps_permission", false)
@@ -262,17 +262,17 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
 
                 val scopeLists = arrayOf(historyPermissionUri, readStepPermissionUri)
                 val requestAuthIntent = mSettingController?.requestAuthorizationIntent(scopeLists, true)
-                LogUtils.F("start authorization activity")
+                LogUtils.i("start authorization activity")
                 // The consent screen is launched only after cancellation succeeds, so it starts
                 // from no granted scopes. If cancellation fails, nothing is launched.
                 authLauncher.launch(requestAuthIntent)
                 if (clearUserData) {
-                    LogUtils.F("cancelAuthorization clearUserData success")
+                    LogUtils.i("cancelAuthorization clearUserData success")
                 }
             }
         }).addOnFailureListener {
             //cancelAuthorization exception
-            LogUtils.o("cancelAuthorization exception")
+            LogUtils.e("cancelAuthorization exception")
         }
     }
 

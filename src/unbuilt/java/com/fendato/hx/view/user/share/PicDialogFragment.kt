@@ -17,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.StringUtils
-import com.blankj.utilcode.util.b1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
@@ -81,7 +81,7 @@ class PicDialogFragment : BaseDialogFragment<FragmentPicDialogLayoutBinding>() {
     }
 
     override fun height(): Int {
-        return (b1_2.g() * 1.0f).roundToInt()
+        return (ScreenUtils.getScreenHeight() * 1.0f).roundToInt()
     }
 
     override fun gravity(): Int {
@@ -186,7 +186,7 @@ class PicDialogFragment : BaseDialogFragment<FragmentPicDialogLayoutBinding>() {
                 lifecycleScope.launch {
                     val filePath = StringUtils.getString(R.string.app_name)
                     val bitmap = createContentBitmap(mBinding.rvPicContent)
-                    ImageUtils.G0(
+                    ImageUtils.save2Album(
                         bitmap,
                         filePath,
                         Bitmap.CompressFormat.PNG
@@ -306,7 +306,7 @@ class PicDialogFragment : BaseDialogFragment<FragmentPicDialogLayoutBinding>() {
                 // The file name comes from the current time in milliseconds, e.g.
                 // "1700000000000.png" under externalImageDir.
                 val imagePath =StoragePaths.externalImageDir + filePth + ".png"
-                ImageUtils.y0(
+                ImageUtils.save(
                     bitmap,
                     imagePath,
                     Bitmap.CompressFormat.PNG
@@ -320,7 +320,7 @@ class PicDialogFragment : BaseDialogFragment<FragmentPicDialogLayoutBinding>() {
 
     private fun saveBitmap(name: String, bm: Bitmap) {
         val compressFormat = Bitmap.CompressFormat.PNG
-        ImageUtils.C0(bm, compressFormat)
+        ImageUtils.save2Album(bm, compressFormat)
     }
 
     @Deprecated("替换协程函数")

@@ -10,8 +10,8 @@ import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.StringUtils
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.g0_2
-import com.bumptech.glide.load.resource.bitmap.n_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.transition.Transition
 import com.fendato.app.R
@@ -52,14 +52,14 @@ class ShareDialogFragment : BaseDialogFragment<FragmentShareDialogNewLayoutBindi
         musicBean = arguments?.getSerializable("musicBean") as MusicItemBean
         // Built here so the load callback can apply it to the blurred bitmap; 12dp is converted to
         // pixels for the current density.
-        val options = RequestOptions().G0(n_2(), g0_2(AppUtils.dp2px(context, 12f)))
+        val options = RequestOptions().transform(CenterCrop(), RoundedCorners(AppUtils.dp2px(context, 12f)))
         // Blurred cover as the dialog background
         Glide.with(this)
             .asBitmap()
             .load(musicBean.coverUrl?.let { ExpandUtils.instance.getOssUrl(it) })
-            .l0(300)
-            .c()
-            .into(object : com.bumptech.glide.request.target.n_2<Bitmap>() {
+            .override(300)
+            .centerCrop()
+            .into(object : com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     val bg = FastBlurUtils.getBlurBitmap(resource)
                     Glide.with(mContext).load(bg).apply(options).into(mBinding.ivContent)
@@ -79,7 +79,7 @@ class ShareDialogFragment : BaseDialogFragment<FragmentShareDialogNewLayoutBindi
         val shareTitleV2 = KtUtils.getInstanceLazy().getGreeting()
 
         mBinding.rvShareWx.setOnClickListener {
-            LogUtils.l("musicBean.shareCover.=" + if (musicBean.shareCover.isNullOrEmpty()) musicBean.coverUrl?.let {
+            LogUtils.d("musicBean.shareCover.=" + if (musicBean.shareCover.isNullOrEmpty()) musicBean.coverUrl?.let {
                 ExpandUtils.instance.getOssUrl(
                     it
                 )
@@ -99,9 +99,9 @@ class ShareDialogFragment : BaseDialogFragment<FragmentShareDialogNewLayoutBindi
                         ExpandUtils.instance.getOssUrl(it)
                     }
                 )
-                .l0(300)
-                .c()
-                .into(object : com.bumptech.glide.request.target.n_2<Bitmap>() {
+                .override(300)
+                .centerCrop()
+                .into(object : com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         val title = if (musicBean.shareContent.isNullOrEmpty()) "发现这首助眠音乐分享给你" else musicBean.shareContent
                         title?.let {
@@ -129,9 +129,9 @@ class ShareDialogFragment : BaseDialogFragment<FragmentShareDialogNewLayoutBindi
                         ExpandUtils.instance.getOssUrl(it)
                     }
                 )
-                .l0(300)
-                .c()
-                .into(object : com.bumptech.glide.request.target.n_2<Bitmap>() {
+                .override(300)
+                .centerCrop()
+                .into(object : com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         // Unlike the other channels, the share title here is the song name or
                         // shareContent instead of the greeting.

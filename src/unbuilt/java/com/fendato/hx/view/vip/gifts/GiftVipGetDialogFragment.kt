@@ -14,9 +14,9 @@ class GiftVipGetDialogFragment : BaseDialogFragment<DialogGiftVipGetBinding>() {
 
     override fun getLayoutId(): Int = R.layout.dialog_gift_vip_get
 
-    override fun width(): Int = ScreenUtils.i()
+    override fun width(): Int = ScreenUtils.getScreenWidth()
 
-    override fun height(): Int = ScreenUtils.g()
+    override fun height(): Int = ScreenUtils.getScreenHeight()
 
     override fun doTransaction() {
         // newInstance accepts null, so a null or wrong-typed argument closes the dialog before any
@@ -32,7 +32,7 @@ class GiftVipGetDialogFragment : BaseDialogFragment<DialogGiftVipGetBinding>() {
         mBinding.apply {
             Glide.with(mContext)
                 .load(giftVipGetList.familyAvatar)
-                .n0(R.drawable.ic_mine_un_login)
+                .placeholder(R.drawable.ic_mine_un_login)
                 .into(ivFamilyAvatar)
 
             tvFamilyName.text = giftVipGetList.familyName ?: ""

@@ -36,7 +36,7 @@ class GiftVipGetManager {
         // The id is saved before the dialog is posted, so it counts as shown even if showing never
         // happens.
         MmkvHelper.putStringSet("gift_vip_pop_ids", set1)
-        ThreadUtils.s0 {
+        ThreadUtils.runOnUiThread {
             data?.run {
                 // Closes any dialog still open from an earlier call before showing the new one.
                 giftGetDialog?.dismissAllowingStateLoss()

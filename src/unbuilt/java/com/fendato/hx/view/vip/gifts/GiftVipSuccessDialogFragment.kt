@@ -65,7 +65,7 @@ class GiftVipSuccessDialogFragment:BaseDialogFragment<DialogGiftVipSuccessBindin
          * 列表的数据渲染
          */
         mBinding.rvGiftSuc.run {
-            linear().dividerSpace(SizeUtils.b(15.0f)).setup {
+            linear().dividerSpace(SizeUtils.dp2px(15.0f)).setup {
                 addType<GiftListItemData>(R.layout.item_vip_gift_success)
 
                 // Shares the gift of the row that was tapped.

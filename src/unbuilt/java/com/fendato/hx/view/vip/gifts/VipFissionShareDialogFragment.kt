@@ -146,7 +146,7 @@ class VipFissionShareDialogFragment : BaseDialogFragment<DialogShareVipFissionBi
                                 System.currentTimeMillis().toString(),
                                 resource
                             ).path
-                            LogUtils.F("VipGiftShareDialogFragment===", "图片文件不存在，生成")
+                            LogUtils.i("VipGiftShareDialogFragment===", "图片文件不存在，生成")
                         }
                         activity?.let {
                             if (QQShareUtils.getQQInstance().shareWeb(
@@ -218,7 +218,7 @@ class VipFissionShareDialogFragment : BaseDialogFragment<DialogShareVipFissionBi
                                 System.currentTimeMillis().toString(),
                                 resource
                             ).path
-                            LogUtils.F("VipGiftShareDialogFragment===", "图片文件不存在，生成")
+                            LogUtils.i("VipGiftShareDialogFragment===", "图片文件不存在，生成")
                         }
                         // The share result is ignored here and the dialog is not dismissed.
                         QQShareUtils.getQQInstance().shareWeb(

@@ -22,7 +22,7 @@ class VipFissionShareVm : BaseViewModel() {
                 )
             )
             // Only the response code is logged; the caller never sees failures.
-            LogUtils.l("   sleepBannerData.code=" + sleepBannerData.code)
+            LogUtils.d("   sleepBannerData.code=" + sleepBannerData.code)
         }
     }
 

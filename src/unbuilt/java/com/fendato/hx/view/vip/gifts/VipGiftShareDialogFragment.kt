@@ -8,9 +8,9 @@ import android.os.Bundle
 import android.view.Gravity
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.EncodeUtils
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.e_2
+import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
@@ -63,15 +63,15 @@ class VipGiftShareDialogFragment : BaseDialogFragment<DialogFragmentVipGiftShare
         // to the one copied by firstLayout.
         val shareUrl = ExpandUtils.getOssUrl(
             "web/sleep-wap/index.html#/share/membership?code=${model.redeemCode}&day=${model.vipDays ?: 0}&name=${
-                y_2.l(
+                EncodeUtils.urlEncode(
                     info?.nickname
                 )
-            }&header=${y_2.l(info?.avatar)}&type=${if (model.productType == 1) 1 else 2}"
+            }&header=${EncodeUtils.urlEncode(info?.avatar)}&type=${if (model.productType == 1) 1 else 2}"
         )
         // The launcher icon serves as the share thumbnail, so both shares run only once Glide has
         // delivered it.
         Glide.with(mContext).asBitmap().load(R.mipmap.ic_launcher)
-            .into(object : e_2<Bitmap>() {
+            .into(object : CustomTarget<Bitmap>() {
                 override fun onLoadCleared(placeholder: Drawable?) {
 
                 }
@@ -108,7 +108,7 @@ class VipGiftShareDialogFragment : BaseDialogFragment<DialogFragmentVipGiftShare
                                 resource
                             )
                             mCurrentPath = saveUrl.path
-                            LogUtils.F(
+                            LogUtils.i(
                                 "VipGiftShareDialogFragment===",
                                 "图片文件不存在，生成"
                             )
@@ -167,10 +167,10 @@ class VipGiftShareDialogFragment : BaseDialogFragment<DialogFragmentVipGiftShare
                         "web/sleep-wap/index.html#/share/membership?code=${redeemCode}&day=${
                             vipDays ?: 0
                         }&name=${
-                            y_2.l(
+                            EncodeUtils.urlEncode(
                                 info?.nickname
                             )
-                        }&header=${y_2.l(info?.avatar)}&type=${if (productType == 1) 1 else 2}"
+                        }&header=${EncodeUtils.urlEncode(info?.avatar)}&type=${if (productType == 1) 1 else 2}"
                     )
                 )
                 ToastHelper.showToast(context, "复制成功")

@@ -33,25 +33,25 @@ class SetMealSelectedProvider: BaseItemProvider<VipProductInfo>() {
         val showDiscount = (item.redEnvelopeFlag == false)
 
         if(showDiscount){
-            SpanUtils.c0(tvDiscountAmount)
-                .a("¥").D(AppUtils.sp2px(12f))
-                .a(item.covertAmount() ?: "")
-                .p()
+            SpanUtils.with(tvDiscountAmount)
+                .append("¥").setFontSize(AppUtils.sp2px(12f))
+                .append(item.covertAmount() ?: "")
+                .create()
         }else{
             // The description-plus-unit form is used only when both strings are non-empty.
             // Otherwise the converted discount amount is shown.
             if ((item.discountAmountDesc.isNullOrEmpty() || item.unitDesc.isNullOrEmpty()).not()) {
-                SpanUtils.c0(tvDiscountAmount)
-                    .a("¥ ").D(AppUtils.sp2px(12f)).a(item.discountAmountDesc)
-                    .t().a(item.unitDesc).D(AppUtils.sp2px(12f)).apply {
+                SpanUtils.with(tvDiscountAmount)
+                    .append("¥ ").setFontSize(AppUtils.sp2px(12f)).append(item.discountAmountDesc)
+                    .setBold().append(item.unitDesc).setFontSize(AppUtils.sp2px(12f)).apply {
                         G(ColorUtils.getColor(R.color.color_54ffffff))
                     }
                     .p()
             }else{
-                SpanUtils.c0(tvDiscountAmount)
-                    .a("¥").D(AppUtils.sp2px(12f))
-                    .a(item.covertDiscountAmount() ?: "")
-                    .p()
+                SpanUtils.with(tvDiscountAmount)
+                    .append("¥").setFontSize(AppUtils.sp2px(12f))
+                    .append(item.covertDiscountAmount() ?: "")
+                    .create()
             }
         }
     }

@@ -128,7 +128,7 @@ public class SolarMineMonthView extends MonthView {
         int cx = x + mItemWidth / 2;
         // The circle centre sits a third of the way down the cell, not at its middle.
         int cy = y + mItemHeight / 3;
-        LogUtils.l("onDrawSelected-mRadius="+mRadius);
+        LogUtils.d("onDrawSelected-mRadius="+mRadius);
         // Today always gets the fixed blue fill, and other days get the library's selected paint.
         if (calendar.isCurrentDay()){
             canvas.drawCircle(cx, cy, mRadius, mSelectedOtherPaint);
@@ -147,7 +147,7 @@ public class SolarMineMonthView extends MonthView {
         int cx = x + mItemWidth / 2;
         // This is one sixth of the cell height above y, e.g. 120px cells give y - 20.
         int top = y - mItemHeight / 6;
-        LogUtils.l("xxaa-top="+top+"mItemHeight="+mItemHeight+"calendar.getScheme()="+calendar.getScheme());
+        LogUtils.d("xxaa-top="+top+"mItemHeight="+mItemHeight+"calendar.getScheme()="+calendar.getScheme());
         boolean isInRange = isInRange(calendar);
         StringBuilder str = new StringBuilder();
         TextUtils.isEmpty(calendar.getScheme());
@@ -206,7 +206,7 @@ public class SolarMineMonthView extends MonthView {
                             calendar.isCurrentMonth() ?
                                     mCurMonthLunarTextPaint :
                                     mOtherMonthLunarTextPaint);
-            LogUtils.l("String.valueOf(calendar.getDay())="+String.valueOf(calendar.getDay())+"isBeforeOrToday(calendar.getYear(), calendar.getMonth(), calendar.getDay()) ="+isBeforeOrToday(calendar.getYear(), calendar.getMonth(), calendar.getDay()));
+            LogUtils.d("String.valueOf(calendar.getDay())="+String.valueOf(calendar.getDay())+"isBeforeOrToday(calendar.getYear(), calendar.getMonth(), calendar.getDay()) ="+isBeforeOrToday(calendar.getYear(), calendar.getMonth(), calendar.getDay()));
 
         }
         // The scheme dot sits 2.5dp above the baseline. It is white over a selection and uses the
@@ -222,7 +222,7 @@ public class SolarMineMonthView extends MonthView {
             // An int width divided by a double puts the badge centre about 71% across the cell,
             // e.g. a 140px-wide cell puts it at x + 100.
             double hj = mItemWidth/1.4;
-            LogUtils.l("drawXText="+(x+hj + mRadio/2 - getTextWidth(calendar.getScheme())/2)+"drawCircleX="+(float) (x+hj)+"calendar.getScheme()="+calendar.getScheme());
+            LogUtils.d("drawXText="+(x+hj + mRadio/2 - getTextWidth(calendar.getScheme())/2)+"drawCircleX="+(float) (x+hj)+"calendar.getScheme()="+calendar.getScheme());
             canvas.drawCircle((float) (x+hj), y+DensityUtils.dp2px(getContext(),10) , mRadio, mSchemeBasicPaint);
             // mTextPaint is left-aligned, so the start moves left by half the badge radius, then
             // right by 0.5dp, to land inside the circle.

@@ -106,7 +106,7 @@ public class SolarMineRemindMonthView extends MonthView {
         // The circle sits at the horizontal middle of the cell, one third of the way down.
         int cx = x + mItemWidth / 2;
         int cy = y + mItemHeight / 3;
-        LogUtils.l("onDrawSelected-mRadius="+mRadius);
+        LogUtils.d("onDrawSelected-mRadius="+mRadius);
         // Today always uses the fixed blue paint; every other day uses the library's selected
         // paint.
         if (calendar.isCurrentDay()) {
@@ -153,7 +153,7 @@ public class SolarMineRemindMonthView extends MonthView {
         int cx = x + mItemWidth / 2;
         // The day number is drawn one sixth of the cell height above the cell's y.
         int top = y - mItemHeight / 6;
-        LogUtils.l("xxaa-top="+top+"mItemHeight="+mItemHeight+"calendar.getScheme()="+calendar.getScheme());
+        LogUtils.d("xxaa-top="+top+"mItemHeight="+mItemHeight+"calendar.getScheme()="+calendar.getScheme());
         boolean isInRange = isInRange(calendar);
         StringBuilder lunar =new StringBuilder();
         if (isSelected) {
@@ -190,7 +190,7 @@ public class SolarMineRemindMonthView extends MonthView {
                     calendar.isCurrentDay() && isInRange ? mCurDayLunarTextPaint :
                             calendar.isCurrentMonth() ? mCurMonthLunarTextPaint :
                                     mOtherMonthLunarTextPaint);
-            LogUtils.l("String.valueOf(calendar.getDay())="+String.valueOf(calendar.getDay())+
+            LogUtils.d("String.valueOf(calendar.getDay())="+String.valueOf(calendar.getDay())+
                     "isBeforeOrToday(calendar.getYear(), calendar.getMonth(), calendar.getDay()) ="+isBeforeOrToday(calendar.getYear(), calendar.getMonth(), calendar.getDay()) );
 
         }
@@ -209,7 +209,7 @@ public class SolarMineRemindMonthView extends MonthView {
         if (hasScheme &&!calendar.getScheme().equals("0")) { //Scheme 不为 "0" 时绘制其文本
             Object drawCircleX=(float) (mItemWidth / 1.4 + x );
             double calculate_drawXText = mItemWidth / 1.4 + x  + mRadio/2-getTextWidth(calendar.getScheme())/2;
-            LogUtils.l("drawXText="+(calculate_drawXText)+"drawCircleX="+(drawCircleX)+"calendar.getScheme()="+calendar.getScheme());
+            LogUtils.d("drawXText="+(calculate_drawXText)+"drawCircleX="+(drawCircleX)+"calendar.getScheme()="+calendar.getScheme());
             // 10 + cx - cx is just 10, so the badge centre is 10dp below the cell top, with a
             // radius of mRadio (1dp here).
             canvas.drawCircle((float) (mItemWidth / 1.4 + x ), DensityUtils.dpToPx(getContext(), 10+cx-cx)+y, mRadio, mSchemeBasicPaint);

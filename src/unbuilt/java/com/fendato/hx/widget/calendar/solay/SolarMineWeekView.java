@@ -167,7 +167,7 @@ public class SolarMineWeekView extends WeekView {
             // The badge centre is 10dp from the row top and its text baseline 13.5dp, matching the
             // month view offsets.
             canvas.drawCircle((float) (mItemWidth / 1.4 +x), DensityUtils.dpToPx(getContext(), 10), mRadio, mSchemeBasicPaint);
-            LogUtils.l("calendar.getScheme()="+calendar.getScheme());
+            LogUtils.d("calendar.getScheme()="+calendar.getScheme());
             canvas.drawText(calendar.getScheme(),
                     (float) (mItemWidth / 1.4 - mRadio / 2+x+dipToPx(getContext(),.5f)),
                     DensityUtils.dpToPx(getContext(), 13.5f), mTextPaint);

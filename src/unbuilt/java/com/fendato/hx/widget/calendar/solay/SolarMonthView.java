@@ -135,7 +135,7 @@ public class SolarMonthView extends MonthView {
     @Override
     protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
         // Nothing is drawn here. The selected look comes entirely from onDrawText.
-        LogUtils.l("onDrawSelected=${x");
+        LogUtils.d("onDrawSelected=${x");
         return false;
     }
     public void startAnimation(int x,int y,Canvas canvas){
@@ -156,7 +156,7 @@ public class SolarMonthView extends MonthView {
                 float fx0 =  (float) (startX+mItemWidth/1.4);
                 int fy0 = startY+AppUtils.dp2px(getContext(),10f);
                 AppUtils.dp2px(getContext(),3f);
-                LogUtils.l("currentScale="+currentScale+"xx="+(fx0+currentX)+"yy="+(fy0+currentY));
+                LogUtils.d("currentScale="+currentScale+"xx="+(fx0+currentX)+"yy="+(fy0+currentY));
                 matrix.reset();
                 matrix.postTranslate(fx0+currentX,fy0+currentY);
                 // postScale comes after postTranslate, so the translated offset is also scaled

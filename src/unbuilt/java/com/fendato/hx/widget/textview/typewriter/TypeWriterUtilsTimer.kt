@@ -78,7 +78,7 @@ object TypeWriterUtilsTimer {
             }
             previousText = newText
 
-            LogUtils.l("previousText=$previousText")
+            LogUtils.d("previousText=$previousText")
 
             return newPart
         }
@@ -155,7 +155,7 @@ object TypeWriterUtilsTimer {
         scrollView: NestedScrollView,
         end: () -> Unit
     ) {
-        LogUtils.l("Writer=$text")
+        LogUtils.d("Writer=$text")
 
         mAnimateBottomMarkdownTextView = textView
         mBottomTextScrollView = scrollView
@@ -213,7 +213,7 @@ object TypeWriterUtilsTimer {
         end: () -> Unit
     ) {
 
-        LogUtils.l("Writer=$text")
+        LogUtils.d("Writer=$text")
 
         if (TextUtils.isEmpty(text)) {
             (textView.parent as? ViewGroup)?.let {
@@ -267,7 +267,7 @@ object TypeWriterUtilsTimer {
         mScrollView = scrollView
         mAnimatedMarkdownTextView2 = textView
 
-        LogUtils.l("WriterStream=$text")
+        LogUtils.d("WriterStream=$text")
 
         // Clears the earlier completion callback first, so typing a chunk that has no stop marker
         // cannot fire end.
@@ -300,7 +300,7 @@ object TypeWriterUtilsTimer {
         // newline.
         val resStrCp = text.replace(Regex("hxStop.*"), "")
 
-        LogUtils.l("WriterStream-resStr=$resStr")
+        LogUtils.d("WriterStream-resStr=$resStr")
 
         if (!resStr.contains("hxStop")) {
             textView.appendText(resStrCp)
@@ -347,7 +347,7 @@ object TypeWriterUtilsTimer {
         starting: () -> Unit
     ) {
 
-        LogUtils.l("WriterStream=$text")
+        LogUtils.d("WriterStream=$text")
 
         if (reset == true) {
             // reset 目前没有额外处理
@@ -363,11 +363,11 @@ object TypeWriterUtilsTimer {
             return
         }
 
-        LogUtils.l("WriterStream-resStr=$resStr")
+        LogUtils.d("WriterStream-resStr=$resStr")
 
         val resStrCp = text.replace(Regex("hxStop.*"), "")
 
-        LogUtils.l("WriterStream-Item-resStr=$resStrCp")
+        LogUtils.d("WriterStream-Item-resStr=$resStrCp")
 
         // When the marker appears in the new part, that part is not appended. The processor is
         // reset before end runs, so a text sent from inside end starts fresh.

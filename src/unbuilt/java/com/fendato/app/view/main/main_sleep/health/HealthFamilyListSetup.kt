@@ -34,11 +34,11 @@ class HealthFamilyListSetup(private var fragment: HealthMainFragment) :
                     // A positive abnormal count wins over the monitor state. Only at zero does
                     // monitor value 2 choose the second label; any other value gives the third.
                     tvStatus.text = if (abnormalNum > 0) {
-                        SpanUtils().a("${abnormalNum}项异常").G(Color.parseColor("#FF616D")).t().p()
+                        SpanUtils().append("${abnormalNum}项异常").setForegroundColor(Color.parseColor("#FF616D")).setBold().create()
                     } else {
                         when (model.monitor) {
-                            2 -> SpanUtils().a("未监测").G(Color.parseColor("#a8ffffff")).p()
-                            else -> SpanUtils().a("无异常").G(Color.parseColor("#02C3B7")).p()
+                            2 -> SpanUtils().append("未监测").setForegroundColor(Color.parseColor("#a8ffffff")).create()
+                            else -> SpanUtils().append("无异常").setForegroundColor(Color.parseColor("#02C3B7")).create()
                         }
 
                     }

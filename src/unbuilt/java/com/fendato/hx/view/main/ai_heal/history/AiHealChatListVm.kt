@@ -161,7 +161,7 @@ class AiHealChatListVm : BaseViewModel() {
         if (TextUtils.isEmpty(message)) {
             return
         }
-        LogUtils.l("startStreaming=" + message)
+        LogUtils.d("startStreaming=" + message)
         startStreamOb.value = Any()
         // Reset to "" so appending with += starts from an empty reply, not the previous one.
         _chatStream.value = ""
@@ -179,7 +179,7 @@ class AiHealChatListVm : BaseViewModel() {
                     object : SseClient.EventListener {
                         override fun onEvent(event: String?, data: String?) {
                             if (data != null) {
-                                LogUtils.l("onEventX=" + event + " data=" + data)
+                                LogUtils.d("onEventX=" + event + " data=" + data)
                                 launch {
 
                                     // handlerSteamType assigns LiveData.value, which must run on
@@ -198,7 +198,7 @@ class AiHealChatListVm : BaseViewModel() {
                                         _chatStream.value += vocieX
                                         if (vocieX.length > 0) {
                                             testText += vocieX
-                                            LogUtils.l("vocieTextX=" + testText)
+                                            LogUtils.d("vocieTextX=" + testText)
                                         }
                                     }
                                 }
@@ -211,13 +211,13 @@ class AiHealChatListVm : BaseViewModel() {
                         override fun onError(throwable: Throwable) {
                             // This overwrites the accumulated reply instead of appending to it.
                             _chatStream.value = "网络异常hxError"
-                            LogUtils.l("onEventX-Error=" + throwable.message)
+                            LogUtils.d("onEventX-Error=" + throwable.message)
                         }
 
                     })
             } catch (e: Exception) {
                 _chatStream.value = "网络异常hxError"
-                LogUtils.l("网络异常=${e.message}" + " e.cause=" + e.cause + " ")
+                LogUtils.d("网络异常=${e.message}" + " e.cause=" + e.cause + " ")
             }
         }
     }
@@ -286,7 +286,7 @@ class AiHealChatListVm : BaseViewModel() {
             if (!TextUtils.isEmpty(jsonString?.first)) {
                 val result = GsonUtils.fromJson(jsonString?.first, AIHealDreamChatBean::class.java)
                 steamDreamTypeLD.value = result
-                LogUtils.l("steamDreamTypeLD=" + GsonUtils.toJson(result))
+                LogUtils.d("steamDreamTypeLD=" + GsonUtils.toJson(result))
             }
             if (jsonString?.second != null) {
                 return jsonString.second!!
@@ -311,7 +311,7 @@ class AiHealChatListVm : BaseViewModel() {
                 e.printStackTrace()
                 return message
             }
-            LogUtils.l("curMsgId=" + curMsgId.toString())
+            LogUtils.d("curMsgId=" + curMsgId.toString())
             // Unlike the other markers, the whole chunk, prefix included, is returned and appended
             // to the stream.
             return message
@@ -320,7 +320,7 @@ class AiHealChatListVm : BaseViewModel() {
             val jsonString = parseString(message)
             if (!TextUtils.isEmpty(jsonString?.first)) {
                 val result = GsonUtils.fromJson(jsonString?.first, AIHealTypeChatBean::class.java)
-                LogUtils.l("hx00TypeLD=" + GsonUtils.toJson(result))
+                LogUtils.d("hx00TypeLD=" + GsonUtils.toJson(result))
                 if (result.type == 1) {
                     result.content
                     LiveEventBus.get("ai_heal_login").post(Any())

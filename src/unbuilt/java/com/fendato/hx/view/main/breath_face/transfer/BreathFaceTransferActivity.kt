@@ -65,7 +65,7 @@ class BreathFaceTransferActivity : BaseActivity<ActivityFaceScanTransferBinding>
                 // The download callback can arrive after the page is gone. In that case it must
                 // not touch the view model or start another screen.
                 if (!isActivityValid()) return
-                LogUtils.l("资源下载完成，result=$result")
+                LogUtils.d("资源下载完成，result=$result")
                 meditationDownloadVM.setDownloading(false)
                 meditationDownloadVM.setDownloadFailure(!result)
                 if (result) {
@@ -120,7 +120,7 @@ class BreathFaceTransferActivity : BaseActivity<ActivityFaceScanTransferBinding>
     private fun downloadHealResource(breathe:HealBreathe?) {
         // 检查是否处于下载状态
         val isDownloading = meditationDownloadHelper.download(breathe)
-        LogUtils.l("下载资源 downloadHealResource isDownloading=$isDownloading")
+        LogUtils.d("下载资源 downloadHealResource isDownloading=$isDownloading")
         // A false result means nothing has to be downloaded, so the jump happens at once. A true
         // result leaves the jump to the download callback.
         meditationDownloadVM.setDownloading(isDownloading)
@@ -143,7 +143,7 @@ class BreathFaceTransferActivity : BaseActivity<ActivityFaceScanTransferBinding>
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        LogUtils.l("onActivityResult requestCode=$requestCode,resultCode=$resultCode")
+        LogUtils.d("onActivityResult requestCode=$requestCode,resultCode=$resultCode")
         // On return for request code 1025, the flow continues only if the camera permission is now
         // granted. Every other result closes the page.
         if (requestCode == 1025 &&

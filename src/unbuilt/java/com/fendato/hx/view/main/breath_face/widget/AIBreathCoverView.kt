@@ -15,7 +15,7 @@ class AIBreathCoverView @JvmOverloads constructor(
 ) : View(context, attrs, defStyleAttr) {
 
     private val whitePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-        strokeWidth = SizeUtils.b(2f).toFloat()
+        strokeWidth = SizeUtils.dp2px(2f).toFloat()
         color = Color.WHITE
         style = Paint.Style.STROKE
     }
@@ -23,7 +23,7 @@ class AIBreathCoverView @JvmOverloads constructor(
     /**
      * Read once at construction. Later size changes are not picked up.
      */
-    val screenWidth: Int = ScreenUtils.i()
+    val screenWidth: Int = ScreenUtils.getScreenWidth()
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)

@@ -26,29 +26,29 @@ class AIBreathInfoView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr) {
 
-    private val circleRadius = SizeUtils.b(5f).toFloat()
+    private val circleRadius = SizeUtils.dp2px(5f).toFloat()
 
     private var circleAlpha = 0
     private var valueAlpha = 0
 
     private val paintWhite = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.FILL
-        color = ColorUtils.a(R.color.white)
+        color = ColorUtils.getColor(R.color.white)
     }
 
     private val paintLine = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.FILL
-        strokeWidth = SizeUtils.b(1f).toFloat()
-        color = ColorUtils.a(R.color.white)
+        strokeWidth = SizeUtils.dp2px(1f).toFloat()
+        color = ColorUtils.getColor(R.color.white)
         strokeCap = Paint.Cap.ROUND
     }
 
     private val paintLabel = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = Color.WHITE
-        textSize = SizeUtils.i(14f).toFloat()
+        textSize = SizeUtils.sp2px(14f).toFloat()
     }
 
-    private val centerViewSize = SizeUtils.b(20f).toFloat()
+    private val centerViewSize = SizeUtils.dp2px(20f).toFloat()
     /**
      * Sentinel that makes the first setValue with any value other than -1000 get applied instead
      * of skipped as a repeat.
@@ -56,7 +56,7 @@ class AIBreathInfoView @JvmOverloads constructor(
     private var lastValue = -1000
 
     private var firstLineEndWidth = 0
-    private var firstLineWidth = SizeUtils.b(50f)
+    private var firstLineWidth = SizeUtils.dp2px(50f)
 
     companion object {
         private const val FIRST_LINE_DURATION = 200L
@@ -69,17 +69,17 @@ class AIBreathInfoView @JvmOverloads constructor(
     private var endLabel: String = "次/分"
 
     private var textBounds: Rect = Rect()
-    private var textStartMargin = SizeUtils.b(2f)
-    private var textTopMargin = SizeUtils.b(12f)
-    private var imageTopMargin = SizeUtils.b(8f)
+    private var textStartMargin = SizeUtils.dp2px(2f)
+    private var textTopMargin = SizeUtils.dp2px(12f)
+    private var imageTopMargin = SizeUtils.dp2px(8f)
 
-    private var numberHeight = SizeUtils.b(32f)
-    private var numberWidth = SizeUtils.b(18f)
-    private var numberBetweenMargin = SizeUtils.b(2f)
-    private var firstNumberWidth = SizeUtils.b(7f)
-    private var numberBottomMargin = SizeUtils.b(2f)
-    private var textUnitYOffset = SizeUtils.b(4f)
-    private var numberStartMargin = SizeUtils.b(2f)
+    private var numberHeight = SizeUtils.dp2px(32f)
+    private var numberWidth = SizeUtils.dp2px(18f)
+    private var numberBetweenMargin = SizeUtils.dp2px(2f)
+    private var firstNumberWidth = SizeUtils.dp2px(7f)
+    private var numberBottomMargin = SizeUtils.dp2px(2f)
+    private var textUnitYOffset = SizeUtils.dp2px(4f)
+    private var numberStartMargin = SizeUtils.dp2px(2f)
 
     // -2 is the narrow "1" used as a leading digit, -1 the placeholder
     private val numberMap by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
@@ -363,7 +363,7 @@ class AIBreathInfoView @JvmOverloads constructor(
                     paintLine
                 )
             }
-            LogUtils.F("AIBreathInfoView currentLineWidth:$currentLineWidth")
+            LogUtils.i("AIBreathInfoView currentLineWidth:$currentLineWidth")
         }
 
         if (showBottomLabel) {
@@ -397,7 +397,7 @@ class AIBreathInfoView @JvmOverloads constructor(
      * Clears the animation flags so that the next applied setValue replays the full intro.
      */
     fun resetState() {
-        LogUtils.F("HB:breathRate ==== resetState")
+        LogUtils.i("HB:breathRate ==== resetState")
         firstLineEndWidth = 0
         initAnim = false
         secLineAnim = false

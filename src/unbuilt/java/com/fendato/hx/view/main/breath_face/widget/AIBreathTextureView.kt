@@ -12,17 +12,17 @@ import com.blankj.utilcode.util.SizeUtils
 class AIBreathTextureView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : TextureView(context, attrs, defStyleAttr) {
 
     companion object {
-        val COVER_WIDTH = SizeUtils.b(315f)
-        val COVER_HEIGHT = SizeUtils.b(380f)
+        val COVER_WIDTH = SizeUtils.dp2px(315f)
+        val COVER_HEIGHT = SizeUtils.dp2px(380f)
         /**
-         * Centres the cover vertically at 0.42 of ScreenUtils.g(). For example, 2000 gives 840 -
+         * Centres the cover vertically at 0.42 of ScreenUtils.getScreenHeight(). For example, 2000 gives 840 -
          * COVER_HEIGHT / 2.
          */
-        val COVER_TOP_MARGIN = (ScreenUtils.g() * 0.42 - (COVER_HEIGHT / 2)).toInt()
+        val COVER_TOP_MARGIN = (ScreenUtils.getScreenHeight() * 0.42 - (COVER_HEIGHT / 2)).toInt()
     }
 
     init {
-        val screenWidth = ScreenUtils.i()
+        val screenWidth = ScreenUtils.getScreenWidth()
 
         // 设置圆角裁剪
         outlineProvider = object : ViewOutlineProvider() {

@@ -17,8 +17,8 @@ import viewutils.bindVisible
 import screenutils.toPixelsTruncated
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.i_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.fendato.health.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.vm.check_thread.ViewModelDelegates
@@ -101,9 +101,9 @@ class FindSecondActivity : BaseActivity<ActivityFindSecBinding>(){
     var tabs:List<String> = mutableListOf()
     override fun doTransaction() {
         ActivityBarHelper.setupStatusBar(this)
-        i_2.S(this)
+        BarUtils.transparentNavBar(this)
         ActivityBarHelper.setupNavigationBar(this)
-        val statusBarHeight = i_2.k()
+        val statusBarHeight = BarUtils.getStatusBarHeight()
         // Read before the title bar is resized, so the status bar height is added to the original
         // height only once.
         val originalHeight = mBinding.titleBarLayout.titleBar.layoutParams.height
@@ -153,16 +153,16 @@ class FindSecondActivity : BaseActivity<ActivityFindSecBinding>(){
                 // Every branch sets colour, stroke and typeface because holders are reused;
                 // leaving one unset would carry the previous item's look over.
                 if (modelPosition == selectIndex) {
-                    binding.rootLayout.shapeDrawableBuilder.setSolidColor(u_2.a(R.color.white))
-                    binding.tvTab.setTextColor(u_2.a(R.color.black))
+                    binding.rootLayout.shapeDrawableBuilder.setSolidColor(ColorUtils.getColor(R.color.white))
+                    binding.tvTab.setTextColor(ColorUtils.getColor(R.color.black))
                     binding.tvTab.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                     binding.rootLayout.shapeDrawableBuilder.setStrokeWidth(0)
                 } else {
                     binding.rootLayout.shapeDrawableBuilder.setStrokeWidth(1f.toPixelsTruncated())
-                    binding.rootLayout.shapeDrawableBuilder.setSolidColor(u_2.a(R.color.transparent))
+                    binding.rootLayout.shapeDrawableBuilder.setSolidColor(ColorUtils.getColor(R.color.transparent))
                     binding.tvTab.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                     binding.rootLayout.setBackgroundResource(0)
-                    binding.tvTab.setTextColor(u_2.a(R.color.color_999999))
+                    binding.tvTab.setTextColor(ColorUtils.getColor(R.color.color_999999))
                 }
                 binding.rootLayout.shapeDrawableBuilder.intoBackground()
                 (binding.root.layoutParams as RecyclerView.LayoutParams).apply {
@@ -189,7 +189,7 @@ class FindSecondActivity : BaseActivity<ActivityFindSecBinding>(){
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 selectIndex = position
-                LogUtils.l("发现选择的Postion=$position")
+                LogUtils.d("发现选择的Postion=$position")
                 smoothScrollToCenter(position)
                 // Payload true rebinds each row in place, so onBind recolours it against the new
                 // selectIndex.
@@ -286,7 +286,7 @@ class FindSecondActivity : BaseActivity<ActivityFindSecBinding>(){
         // Only a non-empty classId triggers a fetch; toLong throws NumberFormatException if it is
         // not numeric.
         if (TextUtils.isEmpty(classId) == false) {
-            LogUtils.l("发现二级页 通过路由进来classId=$classId")
+            LogUtils.d("发现二级页 通过路由进来classId=$classId")
             viewModel.getClassContent(classId!!.toLong())
 
         }
@@ -328,7 +328,7 @@ class FindSecondActivity : BaseActivity<ActivityFindSecBinding>(){
                 mBinding.rvTag.smoothScrollBy(dx + 76f.toPixelsTruncated(),0) // 向右滚动
             }
             val itemLeft = itemRect.left - rvRect.left
-            LogUtils.l("itemRight=${itemRight} rvWidth=${rvWidth} itemLeft=${itemLeft}")
+            LogUtils.d("itemRight=${itemRight} rvWidth=${rvWidth} itemLeft=${itemLeft}")
             if (itemLeft <= 0) {
                 // item 被遮住了
                 val dx = itemLeft

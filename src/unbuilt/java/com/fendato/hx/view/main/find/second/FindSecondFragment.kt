@@ -51,7 +51,7 @@ class FindSecondFragment : BaseLazyBinding2Fragment<FragmentFindSecBinding>() {
         // A missing "id" argument also reads as 0, and 0 means no request is made and the list
         // comes from FindSecondActivity instead.
         val id = arguments?.getInt("id") ?: 0
-        if (id != 0) LogUtils.l("二级页面ID=$id")
+        if (id != 0) LogUtils.d("二级页面ID=$id")
         // Spacing values are given in dp and converted to whole pixels, with the fraction dropped.
         mBinding.rvFind.addGridItemDecoration(
             20f.toPixelsTruncated(),

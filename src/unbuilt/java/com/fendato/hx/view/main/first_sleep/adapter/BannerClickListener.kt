@@ -1,7 +1,7 @@
 package com.fendato.hx.view.main.first_sleep.adapter
 
 import android.text.TextUtils
-import com.blankj.utilcode.util.f1_2
+import com.blankj.utilcode.util.StringUtils
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.model.bean.SleepReportRecommend
 import com.fendato.hx.view.main.main_sleep.bean.BannerItemPic
@@ -31,7 +31,7 @@ class BannerClickListener(private val itemBean: SleepReportRecommend, private va
                     myImageBean?.clickUrl
                 )
             }else if(itemBean.type == 2) {
-                val url = f1_2.c(
+                val url = StringUtils.format(
                     Constants.sleepPageUrl,
                     myImageBean?.clickUrl,
                     Constants.EvaluateH5Source.SOURCE_SLEEP_RECOMMEND_EVALUATE.source

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.f1_2
+import com.blankj.utilcode.util.StringUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BindingMultiItemQuickAdapter
 import com.fendato.app.App
@@ -252,7 +252,7 @@ class SleepBottomAdapter(
                                 }
 
                                 R.id.banner -> {
-                                    LogUtils.l("点击了 banner")
+                                    LogUtils.d("点击了 banner")
                                 }
                             }
                         }
@@ -292,7 +292,7 @@ class SleepBottomAdapter(
                                 if (itemAt.started) {
                                     val bundle = Bundle()
                                     bundle.putString("title", "冥想计划")
-                                    bundle.putString("url", f1_2.c(Constants.meditateDetailsUrl, itemAt.id))
+                                    bundle.putString("url", StringUtils.format(Constants.meditateDetailsUrl, itemAt.id))
                                     ARouter.getInstance().build("/hx/common_webview").with(bundle).navigation(context)
                                 } else {
                                     // Only logged-in users starting a plan that has not begun post
@@ -301,7 +301,7 @@ class SleepBottomAdapter(
                                     if (App.getIsLogin()) LiveEventBus.get("START_PLAN_FROM_MAIN").post(itemAt.id)
                                     val bundle = Bundle()
                                     bundle.putString("title", "冥想计划")
-                                    bundle.putString("url", f1_2.c(Constants.meditateDetailsUrl, itemAt.id))
+                                    bundle.putString("url", StringUtils.format(Constants.meditateDetailsUrl, itemAt.id))
                                     ARouter.getInstance().build("/hx/common_webview").with(bundle).navigation(context)
                                 }
                                 // This runs after navigation is requested, for every item click.

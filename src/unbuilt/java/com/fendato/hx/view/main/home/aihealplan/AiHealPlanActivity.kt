@@ -23,7 +23,7 @@ class AiHealPlanActivity : BaseActivity<ActivityAiHealPlanBinding?>() {
         // -1 when the extra is absent.
         val curDayPosition = intent?.getIntExtra("cur_day_position", -1)
         val aiHealPlanFragment = AiHealPlanFragment.newInstance(data, false, curDayPosition)
-        FragmentUtils.v0(
+        FragmentUtils.replace(
             supportFragmentManager, aiHealPlanFragment, R.id.fl_container
         )
     }

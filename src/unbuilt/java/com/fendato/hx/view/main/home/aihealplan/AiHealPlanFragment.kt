@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.b1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.fendato.app.R
 import com.fendato.hx.base.BaseUI
 import com.fendato.hx.base.dialog.CustomDialog
@@ -134,7 +134,7 @@ class AiHealPlanFragment : BaseFragment<FragmentAiHealPlanBinding>() {
         // above 0 also means the index is non-null for the !! below.
         if (viewModel.selectDayIndex.orDefaultInt(0) > 0){
             // offset that centers the selected day item on screen
-            val center = (b1_2.i() - mContext.dp2px(68f)) / 2
+            val center = (ScreenUtils.getScreenWidth() - mContext.dp2px(68f)) / 2
             (mBinding.rvPlanDay.layoutManager as? LinearLayoutManager?)?.let {
                 it.scrollToPositionWithOffset(viewModel.selectDayIndex!!,center)
             }
@@ -728,7 +728,7 @@ class AiHealPlanFragment : BaseFragment<FragmentAiHealPlanBinding>() {
      */
     private fun downloadHealResource(healBreathe: HealBreathe? = meditationDownloadVM.breatheInfoLD.value){
         val isDownloading = meditationDownloadHelper.download(healBreathe)
-        LogUtils.l("下载资源 downloadHealResource isDownloading=$isDownloading")
+        LogUtils.d("下载资源 downloadHealResource isDownloading=$isDownloading")
         meditationDownloadVM.setDownloading(isDownloading)
         // When no download is in progress, the breathing screen opens at once.
         if (!isDownloading){

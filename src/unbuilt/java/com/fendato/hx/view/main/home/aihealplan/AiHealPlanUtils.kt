@@ -65,7 +65,7 @@ object AiHealPlanUtils {
         goAI: Boolean = false
     ) {
         if (taskInfo == null) return
-        LogUtils.l("taskInfo=$taskInfo")
+        LogUtils.d("taskInfo=$taskInfo")
         taskInfo.apply {
             // A music task needs a relyId that parses to a positive number; otherwise, e.g. "abc"
             // parsing to 0, it falls through to the breath-task checks.
@@ -78,7 +78,7 @@ object AiHealPlanUtils {
         taskInfo.apply {
             if (!isBreathTask()) return
 
-            LogUtils.l("dealHealClick isDownloading=${meditationDownloadVM.isDownloading()},isDownloadFailure=${meditationDownloadVM.isDownloadFailure()}")
+            LogUtils.d("dealHealClick isDownloading=${meditationDownloadVM.isDownloading()},isDownloadFailure=${meditationDownloadVM.isDownloadFailure()}")
 
             // While downloading, the breath detail is not requested; a failure calls downloadFun
             // and also skips the request this time.

@@ -137,7 +137,7 @@ class AiHealPlanVM : BaseViewModel() {
         }
 
         if (curPTaskId.isNullOrEmpty()) return
-        LogUtils.o("planTaskComplete planTaskId=$curPTaskId,curPlanTaskInfo=$curPlanTaskInfo")
+        LogUtils.e("planTaskComplete planTaskId=$curPTaskId,curPlanTaskInfo=$curPlanTaskInfo")
         // This loading is dismissed by the refresh that follows, or by the error branch.
         showLoading()
         launch(block = {

@@ -15,7 +15,7 @@ internal class DownloadResultCallback(private val fragment: AiHealPlanFragment) 
         // stay unchanged.
         if (fragment.isAdded.not()) return
 
-        LogUtils.l("资源下载完成，result=$result")
+        LogUtils.d("资源下载完成，result=$result")
 
         fragment.meditationDownloadVM.downloading = false
 

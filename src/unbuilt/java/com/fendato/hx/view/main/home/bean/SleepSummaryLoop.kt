@@ -52,8 +52,8 @@ data class SleepSummaryLoop(
     val apneaRateToStr: SpannableStringBuilder
         get() {
             return SpanUtils()
-                .a("呼吸暂停指数:").G(ColorUtils.getColor(R.color.color_99000000))
-                .a(apneaRate.toInt().toString() + "次/时").t()
+                .append("呼吸暂停指数:").setForegroundColor(ColorUtils.getColor(R.color.color_99000000))
+                .append(apneaRate.toInt().toString() + "次/时").setBold()
                 .create()
         }
 
@@ -64,16 +64,16 @@ data class SleepSummaryLoop(
             } else {
                 if (toSleepUseTime >= constHour) {
                     // Minutes from 60 upward show as hours with one decimal: 90 → 1.5小时.
-                    SpanUtils().a(SleepAppUtils.createDecimalFormat("0.0").format(toSleepUseTime / constHour))
-                        .a("小时").create().toString()
+                    SpanUtils().append(SleepAppUtils.createDecimalFormat("0.0").format(toSleepUseTime / constHour))
+                        .append("小时").create().toString()
                 } else {
-                    SpanUtils().a(toSleepUseTime.toString()).a("分钟").create().toString()
+                    SpanUtils().append(toSleepUseTime.toString()).append("分钟").create().toString()
                 }
             }
 
             return SpanUtils()
-                .a("入睡用时:").G(ColorUtils.getColor(R.color.color_99000000))
-                .a(str).t()
+                .append("入睡用时:").setForegroundColor(ColorUtils.getColor(R.color.color_99000000))
+                .append(str).setBold()
                 .create()
         }
 
@@ -91,8 +91,8 @@ data class SleepSummaryLoop(
 
 
             return SpanUtils()
-                .a("深睡时长:").G(ColorUtils.getColor(R.color.color_99000000))
-                .a(str).t()
+                .append("深睡时长:").setForegroundColor(ColorUtils.getColor(R.color.color_99000000))
+                .append(str).setBold()
                 .create()
         }
 
@@ -120,8 +120,8 @@ data class SleepSummaryLoop(
             }
 
             return SpanUtils()
-                .a("打鼾时长:").G(ColorUtils.getColor(R.color.color_99000000))
-                .a(str).t()
+                .append("打鼾时长:").setForegroundColor(ColorUtils.getColor(R.color.color_99000000))
+                .append(str).setBold()
                 .create()
         }
 
@@ -132,8 +132,8 @@ data class SleepSummaryLoop(
     val turnOverTimesToStr: SpannableStringBuilder
         get() {
             return SpanUtils()
-                .a("翻身次数:").G(ColorUtils.getColor(R.color.color_99000000))
-                .a("$turnOverTimes" + "次").t()
+                .append("翻身次数:").setForegroundColor(ColorUtils.getColor(R.color.color_99000000))
+                .append("$turnOverTimes" + "次").setBold()
                 .create()
         }
 
@@ -152,8 +152,8 @@ data class SleepSummaryLoop(
                 }
             }
             return SpanUtils()
-                .a("睡眠时长:").G(ColorUtils.getColor(R.color.color_99000000))
-                .a(str).t()
+                .append("睡眠时长:").setForegroundColor(ColorUtils.getColor(R.color.color_99000000))
+                .append(str).setBold()
                 .create()
         }
 }

@@ -12,7 +12,7 @@ import binding.bindVisible
 import boxing.setDebouncedClickListener
 import boxing.stringOrDefault
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.BarUtils
 import com.bumptech.glide.Glide
 import com.fendato.health.App
 import com.fendato.health.R
@@ -109,7 +109,7 @@ class AIChatVoiceActivityV2: BaseActivity<ActivityAiChatVoiceBinding>() {
         mBinding.tvBgMusicName.text = "音乐：${bgmMusicMutableList.name}"
 
         ImmersionBar.with(this).e3().V0()
-        i_2.S(this)
+        BarUtils.transparentNavBar(this)
 
         MmkvStore.put("ai_select_voice", 2)
         Glide.with(this).load(imageHeadRandomList).into(mBinding.ivAvatar)
@@ -127,16 +127,16 @@ class AIChatVoiceActivityV2: BaseActivity<ActivityAiChatVoiceBinding>() {
         // Any change in recognised text cuts off the current reply and returns to the listening
         // UI.
         realCallVm.astTextChange.observe(this) {
-            LogUtils.l("在线聊天-用户说了不同的话=${it}")
+            LogUtils.d("在线聊天-用户说了不同的话=${it}")
             onStopStream()
         }
         realCallVm.astByteTextEnd.observe(this) {
             // An empty recognition result is logged and dropped. Only non-empty text stops the
             // current reply and starts a new stream.
             if (TextUtils.isEmpty(it.text)) {
-                LogUtils.l("腾讯云语音识别-空了")
+                LogUtils.d("腾讯云语音识别-空了")
             } else {
-                LogUtils.l("在线聊天-用户说=${it.text}")
+                LogUtils.d("在线聊天-用户说=${it.text}")
                 onStopStream()
                 hxxThinking()
                 mViewModel.startStreaming(it.text, false, null, true)
@@ -145,14 +145,14 @@ class AIChatVoiceActivityV2: BaseActivity<ActivityAiChatVoiceBinding>() {
         // firstSendText is passed as true only for the first chunk after it was set. It is cleared
         // after every chunk.
         LiveEventBus.get<Pair<String, Any?>>("chat_voice_stream_room").observe(this) {
-            LogUtils.l("chat_voice_stream_normal=${it.first}")
+            LogUtils.d("chat_voice_stream_normal=${it.first}")
             hxxSpeak()
             realCallVm.sendSteamTtsV2(it.first, mViewModel.firstSendText)
             mViewModel.firstSendText = false
         }
 
         LiveEventBus.get<Any>("chat_voice_stream_hxStop_room").observe(this) {
-            LogUtils.l("在线聊天-幻小休说=stop")
+            LogUtils.d("在线聊天-幻小休说=stop")
             realCallVm.setTTSSendStop(true)
         }
 
@@ -180,7 +180,7 @@ class AIChatVoiceActivityV2: BaseActivity<ActivityAiChatVoiceBinding>() {
                 mBinding.voiceWaveView.stopWave()
                 userSpeak()
             }
-            LogUtils.l("在线聊天-语音播放结束=${it}")
+            LogUtils.d("在线聊天-语音播放结束=${it}")
         }
         setDebouncedClickListener(mBinding.spMic) {
             // The mic can be toggled only once step is 2. Before that, the tap shows a toast and
@@ -196,14 +196,14 @@ class AIChatVoiceActivityV2: BaseActivity<ActivityAiChatVoiceBinding>() {
                 mBinding.spMic.shapeDrawableBuilder.l0(Color.parseColor("#4e4b46"))
                 mBinding.ivMic.setImageResource(R.drawable.ai_chat_voice_mic)
                 userSpeak()
-                LogUtils.l("在线聊天-打开麦克风-------}")
+                LogUtils.d("在线聊天-打开麦克风-------}")
             } else {
 
                 closeSpeakUI()
                 realCallVm.stopRecordV2()
                 mBinding.spMic.shapeDrawableBuilder.l0(Color.parseColor("#ffffff"))
                 mBinding.ivMic.setImageResource(R.drawable.ai_chat_voice_mic_close)
-                LogUtils.l("在线聊天-关闭-------}")
+                LogUtils.d("在线聊天-关闭-------}")
             }
             mBinding.spMic.shapeDrawableBuilder.Q()
         }
@@ -337,7 +337,7 @@ class AIChatVoiceActivityV2: BaseActivity<ActivityAiChatVoiceBinding>() {
         }
 
         mViewModel.steamMusicTypeLD.observe(this) {
-            LogUtils.l("在线聊天-播放音乐" + it.name)
+            LogUtils.d("在线聊天-播放音乐" + it.name)
             mBinding.flStop.postDelayed({
                 MusicPlayerManage.updatePlaylist(mutableListOf(it))
                 MusicPlayerManage.playMusic(it)

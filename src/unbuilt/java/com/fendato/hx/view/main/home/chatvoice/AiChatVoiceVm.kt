@@ -171,7 +171,7 @@ class AiChatVoiceVm : BaseViewModel() {
             if(!TextUtils.isEmpty(json)) {
                 val dreamChatBean = GsonUtils.fromJson(json, AIHealDreamChatBean::class.java)
                 steamDreamTypeLD.value=dreamChatBean
-                LogUtils.l("steamDreamTypeLD=${GsonUtils.toJson(dreamChatBean)}")
+                LogUtils.d("steamDreamTypeLD=${GsonUtils.toJson(dreamChatBean)}")
             }
             thestr=key
         }else if(message.contains("hxStop")){
@@ -188,13 +188,13 @@ class AiChatVoiceVm : BaseViewModel() {
                 e.printStackTrace()
                 return message
             }
-            LogUtils.l("curMsgId=$curMsgId")
+            LogUtils.d("curMsgId=$curMsgId")
             return message
         }else if(message.contains("hx00")){//hx00
             val (json,key) = parseString(message)?:Pair(null,"")
             if(!TextUtils.isEmpty(json)) {
                 val bean= GsonUtils.fromJson(json, AIHealTypeChatBean::class.java)
-                LogUtils.l("hx00TypeLD=${GsonUtils.toJson(bean)}")
+                LogUtils.d("hx00TypeLD=${GsonUtils.toJson(bean)}")
                 if(bean.type==1){
                     val bean2=bean.content
                     //登录过期
@@ -210,7 +210,7 @@ class AiChatVoiceVm : BaseViewModel() {
                     }else{
                         steamDreamDetailTypeLD.value=NeedSleepFeel(false)
                     }
-                    LogUtils.l("steamDreamDetailTypeLD-解梦详情卡片")
+                    LogUtils.d("steamDreamDetailTypeLD-解梦详情卡片")
                 } else if(bean.type==5){//梦境解析完成
                     steamDreamThinkTypeLD.value=Any()
                 } else if(bean.type==6){//梦境解析完成对象
@@ -278,8 +278,8 @@ class AiChatVoiceVm : BaseViewModel() {
             return
         }
         firstSendText=true
-        LogUtils.l("newParams=${GsonUtils.toJson(params)}")
-        LogUtils.l("startStreaming=${message}")
+        LogUtils.d("newParams=${GsonUtils.toJson(params)}")
+        LogUtils.d("startStreaming=${message}")
         val ai_type=System.currentTimeMillis()
         launch {
             try {
@@ -288,7 +288,7 @@ class AiChatVoiceVm : BaseViewModel() {
                 sseClient.connect("app",message,2,ai_type,params,object : SseClient.EventListener {
                     override fun onEvent(event: String?, data: String?) {
                         data?.let {
-                            LogUtils.l("onEventX=$event data=${data}")
+                            LogUtils.d("onEventX=$event data=${data}")
                             launch {
                                 withContext(Dispatchers.Main) {
                                    val str= handlerSteamType(data)
@@ -303,7 +303,7 @@ class AiChatVoiceVm : BaseViewModel() {
                                     //渲染语音
                                     if(str.isNotEmpty()){
                                         continueText=continueText + str
-                                        LogUtils.l("vocieTextX=$continueText")
+                                        LogUtils.d("vocieTextX=$continueText")
                                         LiveEventBus.get("chat_voice_stream_room")
                                             .post(Pair<String,Boolean>(str,isVoice))
                                         if(continueText.contains("hxStop")){
@@ -319,7 +319,7 @@ class AiChatVoiceVm : BaseViewModel() {
 
                     override fun onError(throwable: Throwable) {
                         _chatStream.value = "网络异常hxError"
-                        LogUtils.l("onEventX-Error=${throwable.message}")
+                        LogUtils.d("onEventX-Error=${throwable.message}")
                     }
                     override fun onComplete() {
                     }
@@ -328,7 +328,7 @@ class AiChatVoiceVm : BaseViewModel() {
             } catch (e: Exception) {
                 _chatStream.value = "网络异常hxError"
                 val errorX = "网络异常=${e.message} e.cause=${e.cause} "
-                LogUtils.l(errorX)
+                LogUtils.d(errorX)
             }
         }
     }

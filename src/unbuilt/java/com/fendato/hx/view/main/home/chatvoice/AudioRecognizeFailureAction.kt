@@ -14,7 +14,7 @@ class AudioRecognizeFailureAction(private val response: String?, private val vm:
         withContext(Dispatchers.Main) {
             vm.voiceErrorStateOb.value = Pair(-2, "语音识别失败-code=-1 ")
         }
-        LogUtils.l("腾讯云语音失败-${response}")
+        LogUtils.d("腾讯云语音失败-${response}")
         // Tracks only a non-empty response, so the !! below cannot throw.
         if (!TextUtils.isEmpty(response)) {
             EventTracker.trackEventWithParams(

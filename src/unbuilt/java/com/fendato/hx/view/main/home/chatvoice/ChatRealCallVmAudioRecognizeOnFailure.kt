@@ -14,7 +14,7 @@ internal suspend fun ChatRealCallVm.onAudioRecognizeFailure(response:String?) {
     withContext(Dispatchers.Main){
         voiceErrorStateOb.value=Pair(-2,"语音识别失败-code=-1 ")
     }
-    LogUtils.l("腾讯云语音失败-$response")
+    LogUtils.d("腾讯云语音失败-$response")
     if (!TextUtils.isEmpty(response)){
         EventTracker.trackEventWithParams("hx_asr_error",mapOf("hx_error" to response!!))
     }

@@ -32,14 +32,14 @@ internal class DoTransactionMicToggle(private val activity: AIChatVoiceActivity)
             // The speaking UI is shown before TRTC recording starts.
             activity.userSpeak()
             activity.realCallVm.startTRTCRecord()
-            LogUtils.l("在线聊天-打开麦克风-------}")
+            LogUtils.d("在线聊天-打开麦克风-------}")
         } else {
             // Closing hides the speaking UI and switches to the closed mic look.
             activity.closeSpeakUI()
             activity.mBinding.spMic.shapeDrawableBuilder
                 .l0(Color.parseColor("#ffffff"))
             activity.mBinding.ivMic.setImageResource(R.drawable.ai_chat_voice_mic_close)
-            LogUtils.l("在线聊天-关闭-------}")
+            LogUtils.d("在线聊天-关闭-------}")
         }
         activity.mBinding.spMic.shapeDrawableBuilder
             .Q()

@@ -8,9 +8,9 @@ internal class DoTransactionRecognized(private val activity: AIChatVoiceActivity
     override fun invoke(utterances: ByteCodeRecordUtterances) {
         // Empty text is only logged. The stream is not stopped and nothing is sent.
         if (TextUtils.isEmpty(utterances.text)) {
-            LogUtils.l("腾讯云语音识别-空了")
+            LogUtils.d("腾讯云语音识别-空了")
         } else {
-            LogUtils.l("在线聊天-用户说=" + utterances.text)
+            LogUtils.d("在线聊天-用户说=" + utterances.text)
             // The current stream stops before the thinking state shows and the new text is sent.
             activity.onStopStream()
             activity.hxxThinking()

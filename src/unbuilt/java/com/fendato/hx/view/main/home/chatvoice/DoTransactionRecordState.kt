@@ -25,6 +25,6 @@ internal class DoTransactionRecordState(private val activity: AIChatVoiceActivit
             activity.mBinding.voiceWaveView.stopWave()
             activity.userSpeak()
         }
-        LogUtils.l("在线聊天-语音播放结束=$mState")
+        LogUtils.d("在线聊天-语音播放结束=$mState")
     }
 }

@@ -7,10 +7,10 @@ internal class DoTransactionTtsState(private val activity: AIChatVoiceActivity):
     override fun invoke(mState: Boolean) {
         // False means TTS ended, so the wave stops. True means it started, so the wave begins.
         if(!mState){
-            LogUtils.l("tts完成")
+            LogUtils.d("tts完成")
             activity.mBinding.voiceWaveView.stopWave()
         }else{
-            LogUtils.l("tts开始")
+            LogUtils.d("tts开始")
             activity.mBinding.voiceWaveView.startWave()
         }
     }

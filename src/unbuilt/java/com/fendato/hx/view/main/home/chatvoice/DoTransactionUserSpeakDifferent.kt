@@ -8,7 +8,7 @@ internal class DoTransactionUserSpeakDifferent(private val activity: AIChatVoice
      * The flag is only logged. Every call stops the current stream.
      */
     override fun invoke(mState: Boolean) {
-        LogUtils.l("在线聊天-用户说了不同的话=$mState")
+        LogUtils.d("在线聊天-用户说了不同的话=$mState")
         activity.onStopStream()
     }
 

@@ -10,7 +10,7 @@ internal class InitSelectTypeStepStart(private val activity: AIChatVoiceActivity
     override fun invoke(mState: Boolean) {
         if (activity.step == 0) {
             activity.step = 1
-            LogUtils.l("火山语音合成-开始发送文字")
+            LogUtils.d("火山语音合成-开始发送文字")
         }
     }
 }

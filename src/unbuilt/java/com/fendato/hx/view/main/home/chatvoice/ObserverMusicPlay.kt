@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.LogUtils
 
 internal class ObserverMusicPlay(private val activity: AIChatVoiceActivity) : (com.fendato.hx.model.bean.MusicItemBean) -> Unit {
     override fun invoke(bean: com.fendato.hx.model.bean.MusicItemBean) {
-        LogUtils.l("在线聊天-播放音乐" + bean.name)
+        LogUtils.d("在线聊天-播放音乐" + bean.name)
         // Runs 50 ms later. The playlist is replaced by this single track, and speed is set after
         // playback starts.
         activity.mBinding.flStop.postDelayed({

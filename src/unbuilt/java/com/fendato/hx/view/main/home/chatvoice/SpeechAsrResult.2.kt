@@ -34,17 +34,17 @@ private suspend fun ChatRealCallVmV2.speechAsrResult(data: String, isFinal:Boole
                 if (astByteTextEnd.value ==null &&lastFindResBean!=null) {
                     recordBUtterances=lastFindResBean
                     astByteTextEnd.value =lastFindResBean
-                    LogUtils.l("lastFindResBeanNull=" + JsonUtils.toJson(lastFindResBean))
+                    LogUtils.d("lastFindResBeanNull=" + JsonUtils.toJson(lastFindResBean))
                 }else if (lastFindResBean!=null) {
 
-                    LogUtils.l("lastFindResBean!=NULL第一个 =" + JsonUtils.toJson(lastFindResBean))
-                    LogUtils.l("lastFindResBean!=NULL第二个 =" + JsonUtils.toJson(recordBUtterances))
+                    LogUtils.d("lastFindResBean!=NULL第一个 =" + JsonUtils.toJson(lastFindResBean))
+                    LogUtils.d("lastFindResBean!=NULL第二个 =" + JsonUtils.toJson(recordBUtterances))
 
                     // 文本相同且起始或结束时间相同时视为同一条结果
                     if (lastFindResBean?.text==recordBUtterances?.text
                         &&((recordBUtterances!=null &&lastFindResBean?.start_time==recordBUtterances?.start_time)
                         ||(recordBUtterances!=null &&lastFindResBean?.end_time==recordBUtterances?.end_time))) return@retry
-                    LogUtils.l("lastFindResBean=" + lastFindResBean?.text)
+                    LogUtils.d("lastFindResBean=" + lastFindResBean?.text)
                     // recordBUtterances holds the last published utterance, so a repeat on a later
                     // callback is skipped instead of emitted twice.
                     recordBUtterances=lastFindResBean
@@ -55,12 +55,12 @@ private suspend fun ChatRealCallVmV2.speechAsrResult(data: String, isFinal:Boole
             if (!TextUtils.isEmpty(lastChangeResBean?.text)) {
                 astTextChange.value =true
             }
-            LogUtils.l("lastResText=utterances-Size="+resultArray.length()+"  lastChangeText=")
+            LogUtils.d("lastResText=utterances-Size="+resultArray.length()+"  lastChangeText=")
             if (isFinal) {
                 withContext( Dispatchers.Main){
                 }
             }
-            LogUtils.l("")
+            LogUtils.d("")
         }
     }
 }

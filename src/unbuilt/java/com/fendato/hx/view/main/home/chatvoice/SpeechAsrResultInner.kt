@@ -36,10 +36,10 @@ internal suspend fun ChatRealCallVm.speechAsrResultInner(data: String, isFinal: 
         if (astByteTextEnd.value == null && lastFinalResBean != null) {
             recordBUtterances = lastFinalResBean
             astByteTextEnd.value = lastFinalResBean
-            LogUtils.l("lastFindResBeanNull=${JsonUtils.toJson(lastFinalResBean)}")
+            LogUtils.d("lastFindResBeanNull=${JsonUtils.toJson(lastFinalResBean)}")
         } else if (lastFinalResBean != null) {
-            LogUtils.l("lastFindResBean!=NULL第一个 =${JsonUtils.toJson(lastFinalResBean)}")
-            LogUtils.l("lastFindResBean!=NULL第二个 =${JsonUtils.toJson(recordBUtterances)}")
+            LogUtils.d("lastFindResBean!=NULL第一个 =${JsonUtils.toJson(lastFinalResBean)}")
+            LogUtils.d("lastFindResBean!=NULL第二个 =${JsonUtils.toJson(recordBUtterances)}")
             run record@{
                 // Same text plus the same start or end time as the recorded utterance counts as a
                 // repeat and is not published again. Different text is always published.
@@ -52,7 +52,7 @@ internal suspend fun ChatRealCallVm.speechAsrResultInner(data: String, isFinal: 
                         return@record
                     }
                 }
-                LogUtils.l("lastFindResBean=${lastFinalResBean.text}")
+                LogUtils.d("lastFindResBean=${lastFinalResBean.text}")
                 recordBUtterances = lastFinalResBean
                 astByteTextEnd.value = lastFinalResBean
             }
@@ -62,12 +62,12 @@ internal suspend fun ChatRealCallVm.speechAsrResultInner(data: String, isFinal: 
         if (!TextUtils.isEmpty(lastNotFinalResBean?.text)) {
             astTextChange.value = true
         }
-        LogUtils.l("lastResText=utterances-Size=${utterancesArray.length()}  lastChangeText=")
+        LogUtils.d("lastResText=utterances-Size=${utterancesArray.length()}  lastChangeText=")
         if (isFinal) {
             // 切回主线程
             withContext(Dispatchers.Main) {
             }
         }
-        LogUtils.l("")
+        LogUtils.d("")
     }
 }

@@ -18,7 +18,7 @@ internal suspend fun ChatRealCallVm.handleSpeechSynthesisError(stdData: String) 
                 withContext(Dispatchers.Main) {
                     // An empty resTextList matches neither branch, because size - 1 is then -1.
                     if (inSynthesisTextIndex == resTextList.size - 1) {
-                        LogUtils.l("火山语音合成", "语音合成播放完毕了哦")
+                        LogUtils.d("火山语音合成", "语音合成播放完毕了哦")
                     } else if (inSynthesisTextIndex + 1 <= resTextList.size - 1) {
                         inSynthesisTextIndex++
                         triggerSynthesis(resTextList[inSynthesisTextIndex])
@@ -30,14 +30,14 @@ internal suspend fun ChatRealCallVm.handleSpeechSynthesisError(stdData: String) 
             4000,
             4001 -> {
                 // 网络错误：先重试，重试不了再刷新token
-                LogUtils.l("火山语音合成", "火山语音合成网络错误")
+                LogUtils.d("火山语音合成", "火山语音合成网络错误")
                 if (retrySynthesis()) {
                     // A successful retry skips the splitter reset, error state and tracking below.
                     return@withContext
                 } else {
                     // The flag is set before hiding playback and refreshing the token.
                     mEngineErrorOccurred = true
-                    LogUtils.l("火山token失效")
+                    LogUtils.d("火山token失效")
                     playAiVoiceStatusOb.value = false
                     updateAliTTSToken(true)
                 }

@@ -17,7 +17,7 @@ private suspend fun ChatRealCallVmV2.updateAliTTSToken(refresh:Boolean?){
     // Without a stored expiry time nothing is refreshed.
     val curTime = MmkvStore.getLong("volTokenTime")?:return
     val currentTime = System.currentTimeMillis()
-    LogUtils.l("curTime=$curTime currentTime=$currentTime")
+    LogUtils.d("curTime=$curTime currentTime=$currentTime")
     // Skips the request while the stored expiry is still ahead. A null refresh acts like false.
     if (currentTime<curTime && refresh!=true) return
     val result=HttpMethods.instance.apiService.aliNlsAccessToken().data()

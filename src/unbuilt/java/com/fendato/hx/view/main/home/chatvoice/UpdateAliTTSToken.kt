@@ -19,7 +19,7 @@ internal suspend fun ChatRealCallVm.updateAliTTSToken(refresh: Boolean?) {
     // With no stored expiry, nothing is requested, even when refresh is true.
     if (lastTime != null) {
         val currentTime = System.currentTimeMillis()
-        LogUtils.l("curTime=$lastTime currentTime=$currentTime")
+        LogUtils.d("curTime=$lastTime currentTime=$currentTime")
         // 如果超过时长或强制刷新，就更新，否则不更新
         if (currentTime < lastTime && (refresh != true)) {
             return

@@ -2,7 +2,7 @@ package com.fendato.hx.view.main.home.collection
 
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.GsonUtils
 import com.fendato.hx.base.vm.BaseViewModel
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.http.request.RequestBodyCreator
@@ -32,7 +32,7 @@ class MyBreathRecommendVm:BaseViewModel(){
             val apiService = HttpMethods.getInstance().getApi(ApiService::class.java)
             val requestBody = RequestBodyCreator.createJson(addPrams.toString())
             val data = apiService.breathLogList(requestBody).data()
-            LogUtils.l("Ai推荐历史呼吸法="+b0_2.v(data))
+            LogUtils.d("Ai推荐历史呼吸法="+GsonUtils.toJson(data))
             breathDataListObserver.value=data
         }
 

@@ -6,7 +6,7 @@ import android.view.animation.ScaleAnimation
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.f1_2
+import com.blankj.utilcode.util.StringUtils
 import com.bumptech.glide.Glide
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
@@ -29,8 +29,8 @@ class AILuckDialogFragment : BaseDialogFragment<DialogAiLuckBinding>() {
      * coordinates.
      */
     override fun isFullScreen() = true
-    override fun width(): Int = ScreenUtils.i()
-    override fun height(): Int = ScreenUtils.g()
+    override fun width(): Int = ScreenUtils.getScreenWidth()
+    override fun height(): Int = ScreenUtils.getScreenHeight()
     private var onDialogDis: ((isClick: Boolean) -> Unit)? = null
     private var countDown: CountDownTimer2? = null
 
@@ -53,7 +53,7 @@ class AILuckDialogFragment : BaseDialogFragment<DialogAiLuckBinding>() {
         EventTracker.trackPopupView("AI测大运")
         startTick()
         //bg
-        Glide.G(this).load(R.drawable.bg_dialog_ai_luck).e1(mBinding.l)
+        Glide.with(this).load(R.drawable.bg_dialog_ai_luck).into(mBinding.l)
         // This click reports true but does not dismiss. A later dismissal still reports false
         // through onDismiss.
         mBinding.h.clickWithDebounce {
@@ -116,15 +116,15 @@ class AILuckDialogFragment : BaseDialogFragment<DialogAiLuckBinding>() {
         })
         // Start delays of 1000, 1500 and 2000 ms flip the left, centre and right cards half a
         // second apart.
-        ThreadUtils.t0({
+        ThreadUtils.runOnUiThreadDelayed({
             mBinding.c.startAnimation(rotateAnimL)
 
         }, 1000L)
-        ThreadUtils.t0({
+        ThreadUtils.runOnUiThreadDelayed({
             mBinding.a.startAnimation(rotateAnimC)
 
         }, 1500L)
-        ThreadUtils.t0({
+        ThreadUtils.runOnUiThreadDelayed({
             mBinding.e.startAnimation(rotateAnimR)
 
         }, 2000L)
@@ -138,7 +138,7 @@ class AILuckDialogFragment : BaseDialogFragment<DialogAiLuckBinding>() {
             setListener(object : OnCountDownTimerListener {
                 override fun onTick(tick: Long) {
                     val showTime = (tick / 1000).toString()
-                    mBinding.m.text = f1_2.c("%ss后缩小", showTime)
+                    mBinding.m.text = StringUtils.format("%ss后缩小", showTime)
                 }
 
                 override fun onFinish() {
@@ -156,8 +156,8 @@ class AILuckDialogFragment : BaseDialogFragment<DialogAiLuckBinding>() {
 
     private var scaleAnim: ScaleAnimation? = null
     private fun autoScaleDismiss() {
-        val btnWidth = SizeUtils.b(120f)
-        val btnHeight = SizeUtils.b(120f)
+        val btnWidth = SizeUtils.dp2px(120f)
+        val btnHeight = SizeUtils.dp2px(120f)
         val initAnimX = MmkvHelper.getFloat("ANIM_POSITION_AI_LUCK_X")
         val initAnimY = MmkvHelper.getFloat("ANIM_POSITION_AI_LUCK_Y")
 

@@ -24,7 +24,7 @@ class AttachBreathTargetPopup(
      * Returns the parent value unchanged and only logs it.
      */
     override fun getPopupHeight(): Int  {
-        LogUtils.l("super.getPopupHeight()=" + super.getPopupHeight())
+        LogUtils.d("super.getPopupHeight()=" + super.getPopupHeight())
         return super.getPopupHeight()
     }
 
@@ -39,12 +39,12 @@ class AttachBreathTargetPopup(
         // Runs after layout, when item_root has its measured size. The popup's own width and
         // height are then set to match it.
         post {
-            LogUtils.l("super.getPopupHeight()=" + height + "itemRootHeight=" + findViewById<View>(R.id.item_root).height)
+            LogUtils.d("super.getPopupHeight()=" + height + "itemRootHeight=" + findViewById<View>(R.id.item_root).height)
             val layoutParams = layoutParams
             layoutParams.width = findViewById<View>(R.id.item_root).width
             layoutParams.height = findViewById<View>(R.id.item_root).height
             setLayoutParams(layoutParams)
-            LogUtils.l("super.getPopupHeight()=" + height + "itemRootHeight=" + findViewById<View>(R.id.item_root).height)
+            LogUtils.d("super.getPopupHeight()=" + height + "itemRootHeight=" + findViewById<View>(R.id.item_root).height)
         }
     }
 }

@@ -113,7 +113,7 @@ internal class BreathTargetClickHandler(
 				// 气泡是否超出右侧边界
 				val viewWidth = targetLeft + viewLength > toPixelsTruncated(318f)
 				
-				LogUtils.l("rexx=${targetLeft + viewLength} -310f=${toPixelsTruncated(310f)}")
+				LogUtils.d("rexx=${targetLeft + viewLength} -310f=${toPixelsTruncated(310f)}")
 				dialog.mBinding.llBubble.layoutParams =
 					(dialog.mBinding.llBubble.layoutParams as ViewGroup.MarginLayoutParams).apply {
 						marginStart = if (viewWidth) rootWidth else targetLeft

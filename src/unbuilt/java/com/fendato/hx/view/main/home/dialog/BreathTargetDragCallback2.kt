@@ -1,7 +1,7 @@
 package com.fendato.hx.view.main.home.dialog
 
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.GsonUtils
 import com.drake.brv.BindingAdapter
 import com.drake.brv.listener.DefaultItemTouchCallback
 
@@ -13,6 +13,6 @@ class BreathTargetDragCallback2 internal constructor(private val adapter: Bindin
     override fun onDrag(source: BindingAdapter.BindingViewHolder, target: BindingAdapter.BindingViewHolder) {
         super.onDrag(source, target)
         // Logs the model order after each move
-        LogUtils.l("models=${b0_2.v(adapter.models)}")
+        LogUtils.d("models=${GsonUtils.toJson(adapter.models)}")
     }
 }

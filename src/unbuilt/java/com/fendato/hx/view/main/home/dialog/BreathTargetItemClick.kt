@@ -103,7 +103,7 @@ internal class BreathTargetItemClick(private val dialog: BreathTargetSelectDialo
                 val rexxEnd = rexx + textLength
                 //气泡x轴终点坐标超出范围时改为靠右显示
                 var isStartMarginEnd = rexxEnd > toPixelsByApp(318F)
-                LogUtils.l("rexx=$rexxEnd -310f=${toPixelsByApp(310F)}")
+                LogUtils.d("rexx=$rexxEnd -310f=${toPixelsByApp(310F)}")
                 dialog.mBinding.llBubble.apply {
                     val lp = layoutParams
                     val mlp = lp as ViewGroup.MarginLayoutParams

@@ -114,7 +114,7 @@ internal class BreathTargetItemClickHandler(private val dialog: BreathTargetSele
             // If the right edge would pass 318f, the bubble switches to leftPx. Example: x=800,
             // widthPx=300 gives rex 1100, which is compared with the converted 318f.
             val rightPos: Boolean = rex > 318f.toPixelsTruncated()
-            LogUtils.l("rexx=$rex -310f=${310f.toPixelsTruncated()}")
+            LogUtils.d("rexx=$rex -310f=${310f.toPixelsTruncated()}")
 
             dialog.mBinding.llBubble.layoutParams = (dialog.mBinding.llBubble.layoutParams as ViewGroup.MarginLayoutParams).apply {
                 setMarginStart(if (rightPos) rig else x)

@@ -1,7 +1,7 @@
 package com.fendato.hx.view.main.home.dialog
 
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.GsonUtils
 import com.fendato.health.App
 import com.fendato.hx.utils.ToastUtils2
 import com.fendato.hx.utils.extension.setVisibleByFlag
@@ -35,7 +35,7 @@ internal class BreathTargetRemoveOnClick(
         // Resets the drag value that adding to the selected list set to 15.
         itemModel.itemOrientationDrag = 0
 
-        LogUtils.l("mViewModel.defaultCommonList=${b0_2.u(dialog.mViewModel.defaultCommonList)}")
+        LogUtils.d("mViewModel.defaultCommonList=${GsonUtils.toJson(dialog.mViewModel.defaultCommonList)}")
 
         // Put the removed target back at the top of the list of its own category
         if (itemModel.type == 1) {

@@ -1,7 +1,7 @@
 package com.fendato.hx.view.main.home.dialog
 
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.GsonUtils
 import com.drake.brv.BindingAdapter
 import com.drake.brv.listener.DefaultItemTouchCallback
 
@@ -11,7 +11,7 @@ import com.drake.brv.listener.DefaultItemTouchCallback
 class BreathTargetSelectTouchCallback(private val setup:BindingAdapter) :DefaultItemTouchCallback(){
     override fun onDrag(source: BindingAdapter.BindingViewHolder, target: BindingAdapter.BindingViewHolder) {
         super.onDrag(source, target)
-        LogUtils.l("models=${b0_2.u(setup.models)}")
+        LogUtils.d("models=${GsonUtils.toJson(setup.models)}")
     }
 
 }

@@ -1,7 +1,7 @@
 package com.fendato.hx.view.main.home.dialog
 
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.GsonUtils
 import com.drake.brv.BindingAdapter
 import com.drake.brv.listener.DefaultItemTouchCallback
 
@@ -15,6 +15,6 @@ internal class BreathTargetTouchCallbackTwo(
         // the drag.
         super.onDrag(source, target)
         // 拖动后打印当前的数据顺序
-        LogUtils.l("models=" + b0_2.u(adapter.models))
+        LogUtils.d("models=" + GsonUtils.toJson(adapter.models))
     }
 }

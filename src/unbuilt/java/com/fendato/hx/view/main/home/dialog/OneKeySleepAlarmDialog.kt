@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.aigestudio.wheelpicker.WheelPicker
 import com.blankj.utilcode.util.NotificationUtils
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.base.dialog.CustomDialog
@@ -55,7 +55,7 @@ class OneKeySleepAlarmDialog : BaseDialogFragment<DialogOneKeySleepAlarmBinding>
      */
     private val mViewModel by lazyWithWriteChecker {
         // Falls back to the top activity when the fragment is not attached
-        ViewModelProvider((activity ?: a_2.P()) as FragmentActivity).get(SleepAlarmVM::class.java)
+        ViewModelProvider((activity ?: ActivityUtils.getTopActivity()) as FragmentActivity).get(SleepAlarmVM::class.java)
     }
     private val gotoBed by lazy {
         MMKVConstant.instance.sleepGotoBed

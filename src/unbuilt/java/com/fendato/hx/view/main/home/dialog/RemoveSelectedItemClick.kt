@@ -2,7 +2,7 @@ package com.fendato.hx.view.main.home.dialog
 
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.GsonUtils
 import com.fendato.app.App
 import com.fendato.hx.databinding.DialogSelectBreathTargetBinding
 import com.fendato.app.utils.ToastHelper
@@ -38,7 +38,7 @@ class RemoveSelectedItemClick(
         item.itemOrientationDrag = 0
 
         //deal data for common list
-        LogUtils.l("mViewModel.defaultCommonList=" + b0_2.v(dialog.mViewModel.defaultCommonList))
+        LogUtils.d("mViewModel.defaultCommonList=" + GsonUtils.toJson(dialog.mViewModel.defaultCommonList))
         // Types 1, 3 and 2 go back to the common, disease and sub-health lists at index 0, and
         // that list's empty label is hidden. Any other type is only removed.
         if (item.type == 1) {

@@ -37,7 +37,7 @@ class RotateYAnimation @JvmOverloads constructor(
 
         // 要变换的值
         camera.rotateY(rotateDegree)
-        LogUtils.F("interpolatedTime:$rotateDegree")
+        LogUtils.i("interpolatedTime:$rotateDegree")
         camera.getMatrix(matrix)
         // Shifting the pivot to the origin and back makes the rotation turn about the center, not
         // the top-left corner.

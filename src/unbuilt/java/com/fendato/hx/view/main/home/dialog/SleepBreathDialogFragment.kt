@@ -6,7 +6,7 @@ import android.view.KeyEvent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.b1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.DialogFragmentSleepBreathBinding
@@ -30,7 +30,7 @@ class SleepBreathDialogFragment : BaseDialogFragment<DialogFragmentSleepBreathBi
     
     override fun hasNavigationBar() = false
     
-    override fun height() = (b1_2.g() * 0.85f).toInt()
+    override fun height() = (ScreenUtils.getScreenHeight() * 0.85f).toInt()
     
     override fun getLayoutId() = R.layout.dialog_fragment_sleep_breath
     
@@ -148,7 +148,7 @@ class SleepBreathDialogFragment : BaseDialogFragment<DialogFragmentSleepBreathBi
         mBinding.viewBg.animate().scaleX(1f).scaleY(1f)
             .setDuration(200L)
             .start()
-        mBinding.frameSleepBreathDetail.animate().translationY(b1_2.g().toFloat())
+        mBinding.frameSleepBreathDetail.animate().translationY(ScreenUtils.getScreenHeight().toFloat())
             .setDuration(200L)
             .start()
     }

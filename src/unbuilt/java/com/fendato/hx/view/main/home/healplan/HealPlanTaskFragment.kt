@@ -14,7 +14,7 @@ import analytics.EventTracker
 import app.helpers.clickWithDebounce
 import app.helpers.orDefault
 import app.route.Router
-import jp.wasabeef.glide.transformations.b_2
+import jp.wasabeef.glide.transformations.BlurTransformation
 
 /**
  * Shows up to two task cards for one tab. A card is hidden when its task is absent.
@@ -104,7 +104,7 @@ class HealPlanTaskFragment : BaseFragment<FragmentHealPlanTaskBinding>() {
     ) {
         // The same URL is loaded twice: once with a transformation for the large image, and once
         // plain for the small one.
-        Glide.with(this).load(breathTaskItem.newImageUrl).B0(b_2(25, 7)).into(inc.ivImage)
+        Glide.with(this).load(breathTaskItem.newImageUrl).transform(BlurTransformation(25, 7)).into(inc.ivImage)
         Glide.with(this).load(breathTaskItem.newImageUrl).into(inc.ivImageSmall)
         inc.tvRecommendBio.text = breathTaskItem.newTaskRecommendStrV2
         // A null name is shown as empty text.

@@ -87,7 +87,7 @@ class OneKeySleepItemFragment : BaseLazyBinding2Fragment<FragmentOneKeySleepItem
         }
         // 监听开始选择音乐
         LiveEventBus.get<Long>("post_select_start_heal_sleep").observe(viewLifecycleOwner) { selectMusicId ->
-            LogUtils.l("选择的音乐ID是")
+            LogUtils.d("选择的音乐ID是")
             // 需要先检查 MMKV 有没有这个音乐 有这个就不进去确认页
             val set = MMKVConstant.getInstance().getOneKeySleepSet()
             val sleepMusic = set.getSleepMusic()
@@ -164,7 +164,7 @@ class OneKeySleepItemFragment : BaseLazyBinding2Fragment<FragmentOneKeySleepItem
                 mCurrentType = it.name ?: ""
                 mBinding.rvVipMusic.models = it.musicList
                 showMusicList = it.topMusicList
-                LogUtils.l("推荐音乐是-" + JsonUtils.toJson(showMusicList?.map { it.name }) + " 普通音乐是" + it.musicList?.map { it.name })
+                LogUtils.d("推荐音乐是-" + JsonUtils.toJson(showMusicList?.map { it.name }) + " 普通音乐是" + it.musicList?.map { it.name })
 
                 val playingMusic = ExoPlayerManager.getInstance().currentSong?.musicItem
                 updateHead(playingMusic)
@@ -275,7 +275,7 @@ class OneKeySleepItemFragment : BaseLazyBinding2Fragment<FragmentOneKeySleepItem
                 MusicPlayerManage.updatePlaylist(list)
                 LiveEventBus.get<MusicItemBean>("update_only_select_music").post(msg)
                 LiveEventBus.get<List<MusicItemBean>>("update_only_select_music_list").post(allMusicList)
-                LogUtils.l("curBean=" + msg?.name)
+                LogUtils.d("curBean=" + msg?.name)
             }
 
             val event = if (isOnlySelect()) "助眠内容设置页_选择推荐" else "助眠初始设置_选择推荐"
@@ -310,7 +310,7 @@ class OneKeySleepItemFragment : BaseLazyBinding2Fragment<FragmentOneKeySleepItem
                 // The drop animation runs only when the tapped track differs from the current
                 // song.
                 val idChanged = curSleepMusic == null || model.id != curSleepMusic.id
-                LogUtils.l("model.id != curSleepMusic?.id=${idChanged} isCatClass(curSleepMusic)=${isCatClass(curSleepMusic)}")
+                LogUtils.d("model.id != curSleepMusic?.id=${idChanged} isCatClass(curSleepMusic)=${isCatClass(curSleepMusic)}")
                 if (idChanged) {
                     val activity = activity as? SleepOneKeyV2Activity
                     // Together with activity?.let, the animation runs only when the host is
@@ -380,7 +380,7 @@ class OneKeySleepItemFragment : BaseLazyBinding2Fragment<FragmentOneKeySleepItem
                     val event = if (isOnlySelect()) "助眠初始设置_选择单曲" else "助眠内容设置页_选择单曲"
                     EventTracker.trackButtonClickWithExtend(event, model.name + "_" + mCurrentType)
                 } catch (e: Exception) {
-                    LogUtils.o(e.message)
+                    LogUtils.e(e.message)
                 }
             }
             onBind {

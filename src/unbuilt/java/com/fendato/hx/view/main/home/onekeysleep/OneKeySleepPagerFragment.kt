@@ -174,7 +174,7 @@ class OneKeySleepPagerFragment :
                 OneKeySleepPagerFragment()
             Bundle().apply {
                 putString("pageName", pageName)
-                LogUtils.l("pageNameXX=$pageName")
+                LogUtils.d("pageNameXX=$pageName")
                 putInt("pageIndex", pageIndex)
                 putString("vipCategoryId", vipCategoryId)
             }.run {

@@ -116,7 +116,7 @@ class SleepOneKeySettingActivity : BaseActivity<ActivitySleepOneKeySettingBindin
         LiveEventBus.get<Any>("update_only_select_music")
             .observe(this) { any ->
                 any as MusicItemBean
-                LogUtils.l("选择的音乐=${any.name}")
+                LogUtils.d("选择的音乐=${any.name}")
                 // With no saved set, the next line reads back null, so the pick is dropped and the
                 // cover and name are cleared.
                 mOneKeySleepSet?.sleepMusic = any

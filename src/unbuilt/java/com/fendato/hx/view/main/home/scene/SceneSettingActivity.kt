@@ -88,7 +88,7 @@ class SceneSettingActivity : BaseActivity<ActivitySceneSettingBinding>() {
         val dataList = MMKVConstant.instance.breathSceneData.list
         val applyVideo = dataList?.find { it.id == MMKVConstant.instance.breathSceneData.applyId }
         val indexSelect = dataList?.indexOf(applyVideo)
-        LogUtils.l("indexSelect=$indexSelect")
+        LogUtils.d("indexSelect=$indexSelect")
         val volumeData = MMKVConstant.instance.breathSceneData.volume
         mBinding.rvScene.linear(RecyclerView.HORIZONTAL).setup {
             addType<BreathHomeVideo>(itemLayoutId)
@@ -188,7 +188,7 @@ class SceneSettingActivity : BaseActivity<ActivitySceneSettingBinding>() {
             ViewClickTracker.trackCheckedChanged(button, isChecked)
             MmkvHelper.instance.put("scene_breath_home_anim", isChecked)
         }
-        LogUtils.l("volumeData=${volumeData}")
+        LogUtils.d("volumeData=${volumeData}")
         // Stored volume is 0..1 and progress is 0..100, e.g. 0.35 gives 35. This is set before the
         // listener is attached, so it triggers no save.
         mBinding.skSeekBar.progress = (volumeData * 100).toInt()
@@ -196,7 +196,7 @@ class SceneSettingActivity : BaseActivity<ActivitySceneSettingBinding>() {
             override fun onProgressChanged(
                 seekBar: SeekBar?, progress: Int, fromUser: Boolean
             ) {
-                LogUtils.l("progressAAB=${progress / 100f}")
+                LogUtils.d("progressAAB=${progress / 100f}")
                 MMKVConstant.instance.breathSceneData.let {
                     // Each change is saved immediately, e.g. progress 35 stores 0.35.
                     it.volume = progress / 100f

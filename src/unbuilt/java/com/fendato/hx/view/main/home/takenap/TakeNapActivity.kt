@@ -113,22 +113,22 @@ class TakeNapActivity : BaseActivity<ActivityTakeNapBinding>() {
                     // A wallpaper under the app's internal files path is a user image, so the file
                     // is copied into a folder named after the app.
                     if (wallpaperUri.startsWith(PathUtils.getInternalAppFilesPath())) {
-                        val fileName = FileUtils.S(wallpaperUri)
-                        val filePath = PathUtils.u() + File.separator + getString(
+                        val fileName = FileUtils.getFileName(wallpaperUri)
+                        val filePath = PathUtils.getExternalDcimPath() + File.separator + getString(
                             R.string.app_name
                         ) + File.separator + fileName
-                        FileUtils.c(wallpaperUri, filePath)
-                        FileUtils.K0(filePath)
+                        FileUtils.copy(wallpaperUri, filePath)
+                        FileUtils.notifySystemToScan(filePath)
                         ToastHelper.showToast(mContext, "下载成功")
                     } else {
                         // Otherwise the value is a resource name; only a positive id is used.
-                        val jsonWallRes = ResourceUtils.g(wallpaperUri).takeIf { it > 0 }
+                        val jsonWallRes = ResourceUtils.getDrawableIdByName(wallpaperUri).takeIf { it > 0 }
                         jsonWallRes?.let {
                             val drawable = ResourceUtils.getDrawable(it)
                             // A drawable that is not a BitmapDrawable leaves without saving and
                             // without the success toast.
                             val bitmap = (drawable as? BitmapDrawable)?.bitmap ?: return
-                            ImageUtils.G0(bitmap, getString(R.string.app_name), Bitmap.CompressFormat.PNG)
+                            ImageUtils.save2Album(bitmap, getString(R.string.app_name), Bitmap.CompressFormat.PNG)
                             ToastHelper.showToast(mContext, "下载成功")
                         }
                     }
@@ -147,7 +147,7 @@ class TakeNapActivity : BaseActivity<ActivityTakeNapBinding>() {
         // Picking the track that is already playing stops it; any other track starts it.
         LiveEventBus.get<MusicItemBean>("update_select_music").observe(this) {
             val musicItemBean = it
-            LogUtils.l("刷新-音乐播放0=${musicItemBean.name}")
+            LogUtils.d("刷新-音乐播放0=${musicItemBean.name}")
             if (MusicPlayerManager.isPlayingId(musicItemBean.id)) {
                 MusicPlayerManager.stopPlayback()
             } else {
@@ -216,7 +216,7 @@ class TakeNapActivity : BaseActivity<ActivityTakeNapBinding>() {
                 mBinding.countDownCircleProgressView.resume()
 
             } else {
-                LogUtils.l("StarrySky.with().=${ExoPlayerManager.with().playbackState().value?.getStage()}")
+                LogUtils.d("StarrySky.with().=${ExoPlayerManager.with().playbackState().value?.getStage()}")
                 // The play/stop buttons are not swapped while buffering or preparing, so they do
                 // not flicker while a track loads.
                 if (!ExoPlayerManager.with().isBuffering() && !ExoPlayerManager.with().isPreparing()) {
@@ -286,7 +286,7 @@ class TakeNapActivity : BaseActivity<ActivityTakeNapBinding>() {
 
 
     private fun initTimer() {
-        LogUtils.l("takeNapDuration=${takeNapDuration}")
+        LogUtils.d("takeNapDuration=${takeNapDuration}")
         // Minutes to ms, e.g. 20 gives 20 × 60 × 1000 = 1,200,000.
         mBinding.countDownCircleProgressView.startCountDown(takeNapDuration * 60 * 1000L, object :
             BaseCountDownCircleProgressView.OnCountDownListener {
@@ -379,7 +379,7 @@ class TakeNapActivity : BaseActivity<ActivityTakeNapBinding>() {
         val pipBuilder: PictureInPictureParams.Builder = PictureInPictureParams.Builder()
             .setAspectRatio(aspectRatio)
             .setSourceRectHint(Rect(0, 0, 0, 0))
-        LogUtils.l("aspectRatio=${JsonUtils.toJson(aspectRatio)} visibleRect=${JsonUtils.toJson(visibleRect)}")
+        LogUtils.d("aspectRatio=${JsonUtils.toJson(aspectRatio)} visibleRect=${JsonUtils.toJson(visibleRect)}")
 
         // The params are also stored on the activity, so later changes reuse them.
         return pipBuilder.build().apply { setPictureInPictureParams(this) }
@@ -405,7 +405,7 @@ class TakeNapActivity : BaseActivity<ActivityTakeNapBinding>() {
             // the 3 s elapse.
             if (!MusicPlayerManager.isPausedState(true)) return@Runnable
             // 在这里执行延迟后的操作
-            LogUtils.l("DDXX")
+            LogUtils.d("DDXX")
             alphaAnimation?.start()
         }
 
@@ -465,8 +465,8 @@ class TakeNapActivity : BaseActivity<ActivityTakeNapBinding>() {
         mBinding.ivLandscape.postDelayed({
             val currentOrientation = resources.configuration.orientation
             when (currentOrientation) {
-                Configuration.ORIENTATION_LANDSCAPE -> LogUtils.l("currentOrientationX=$currentOrientation")//2
-                Configuration.ORIENTATION_PORTRAIT -> LogUtils.l("currentOrientationA=$currentOrientation")//1
+                Configuration.ORIENTATION_LANDSCAPE -> LogUtils.d("currentOrientationX=$currentOrientation")//2
+                Configuration.ORIENTATION_PORTRAIT -> LogUtils.d("currentOrientationA=$currentOrientation")//1
             }
         }, 500)
         mBinding.ivBg.clickWithDebounce {
@@ -758,7 +758,7 @@ class TakeNapActivity : BaseActivity<ActivityTakeNapBinding>() {
      * Quick state changes within 200 ms collapse into one detail request for the last id.
      */
     val debouncedMusicDetail = FunctionUtil.debounceCoroutine<Long>(200, GlobalScope) {
-        ThreadUtils.s0 {
+        ThreadUtils.runOnUiThread {
             viewModel.musicDetail(it)
         }
     }

@@ -15,7 +15,7 @@ class PlayRecordLogComplete3(
     override fun invoke() {
         // Logs completion before the shared handler runs, so the log appears even if that handler
         // throws.
-        LogUtils.l("playbackStatexx=播放完成")
+        LogUtils.d("playbackStatexx=播放完成")
         playRecordPlayComplete(itemBean,holder,adapter,curPosition)
     }
 }

@@ -16,7 +16,7 @@ class PlayRecordLogComplete6(
      * Same as PlayRecordComplete1, except that a completion log line is written first.
      */
     override fun invoke() {
-        LogUtils.l("playbackStatexx=播放完成")
+        LogUtils.d("playbackStatexx=播放完成")
         playRecordPlayComplete(itemBean,holder,adapter,curPosition)
     }
 }

@@ -13,10 +13,10 @@ class PlayRecordLogPosition8(
     private val adapter: BindingAdapter
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
-        LogUtils.l("playbackStatexx=播放完成")
+        LogUtils.d("playbackStatexx=播放完成")
         // curPosition is fixed at construction, so it no longer matches the row if rows move
         // before completion.
-        LogUtils.l("录音进度-completePosition=$curPosition")
+        LogUtils.d("录音进度-completePosition=$curPosition")
         playRecordPlayComplete(itemBean,holder,adapter,curPosition)
     }
 }

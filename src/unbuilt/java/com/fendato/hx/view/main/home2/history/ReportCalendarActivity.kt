@@ -141,7 +141,7 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
                     NavUtils.openReport(mContext, null)
                 }
             } else {
-                LogUtils.l("recordDataAllData=${JsonUtils.toJson(it)}")
+                LogUtils.d("recordDataAllData=${JsonUtils.toJson(it)}")
                 val secondRecordBeanList = arrayListOf<SecondRecordBean>()
                 val dailyRootRecordBeanList = arrayListOf<DailyRootRecordBean>()
                 // Each element of dataList is itself a list. Only the first SecondRecordBean and
@@ -161,12 +161,12 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
                 val allSize = dailyRootRecordBeanList.map { it.recordCount }.sum()
                 mBinding.spClSound.bindVisible(allSize > 0)
                 val dataList = it.dataList.filterIsInstance<DailyRootRecordBean>()
-                LogUtils.l("allSize=${JsonUtils.toJson(allSize)}")
+                LogUtils.d("allSize=${JsonUtils.toJson(allSize)}")
                 // The link appears only above 2, matching the cap of two rows applied to rvSound
                 // below.
                 if (allSize > 2) {
                     mBinding.tvAllSoundNum.bindVisible(true)
-                    mBinding.tvAllSoundNum.text = SpanUtils().a("查看全部").a(allSize.toString()).G(ColorUtils.a(R.color.color_666666)).t().a("条").p()
+                    mBinding.tvAllSoundNum.text = SpanUtils().append("查看全部").append(allSize.toString()).setForegroundColor(ColorUtils.getColor(R.color.color_666666)).setBold().append("条").create()
                 } else {
                     mBinding.tvAllSoundNum.bindVisible(false)
                 }
@@ -194,7 +194,7 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
             )
         }
         LiveEventBus.get<Boolean>("refresh_mine_record_history_data").observe(this) {
-            LogUtils.l("收到refresh_mine_record_history_data")
+            LogUtils.d("收到refresh_mine_record_history_data")
             val sCurDate = DateUtils2.getCurrentDate()
             // When today is already selected and the flag is true, only the data is reloaded.
             // Otherwise the selection moves to today and the calendar is moved there too.
@@ -222,7 +222,7 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
                 // for the same date; findLast means the last saved entry wins.
                 val resultList = it.map { ResponseDateTimes(it, 0) }
                 val reportDateList = MMKVConstant.getInstance().getUpdateMineHistoryDate()
-                LogUtils.l("reportDateList=${JsonUtils.toJson(reportDateList)}")
+                LogUtils.d("reportDateList=${JsonUtils.toJson(reportDateList)}")
                 resultList.forEach { d ->
                     val element = reportDateList.findLast { it.time == d.time }
                     element?.let {
@@ -250,7 +250,7 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
         // Both branches collapse the calendar to the week view. Only a non-null report also
         // selects that report's date.
         viewModel.toDayReportRecordLD.observe(this) {
-            LogUtils.l("MineReport=${JsonUtils.toJson(it)}")
+            LogUtils.d("MineReport=${JsonUtils.toJson(it)}")
             mBinding.ivBottomExample.bindVisible(it == null)
             mBinding.bottomExampleSpace.bindVisible(it == null)
             updateSnoreInsomniaAbnormal(it)
@@ -367,7 +367,7 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
                     // Reselecting the current date does not reload data.
                     if (curSelectDate != sCurDate) {
                         curSelectDate = sCurDate
-                        LogUtils.l("onCalendarSelect=$curSelectDate")
+                        LogUtils.d("onCalendarSelect=$curSelectDate")
                         viewModel.getReportRecordData(curSelectDate)
                     }
                 }
@@ -395,7 +395,7 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
 
         }
         mBinding.recordHistoryBinding.calendarView.setOnViewChangeListener { monthMode ->
-            LogUtils.F("calendarView monthMode:$monthMode")
+            LogUtils.i("calendarView monthMode:$monthMode")
         }
         mBinding.recordHistoryBinding.rvData.linear(RecyclerView.VERTICAL).setup {
             addType<MineReportTop>(R.layout.item_mine_report_history_top)
@@ -628,9 +628,9 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
 
     override fun doTransaction() {
         ActivityBarHelper.setTransparent(this)
-        BarUtils.S(this)
+        BarUtils.transparentNavBar(this)
         ActivityBarHelper.setLightMode(this)
-        val height = BarUtils.k()
+        val height = BarUtils.getStatusBarHeight()
         // The returned height is added both to the bar's height and as top padding, so the bar's
         // own content keeps its size below the status bar.
         mBinding.titlebarBinding.titleBar.layoutParams.height += height

@@ -117,7 +117,7 @@ object ReportCalendarActivityBindHolder : (BindingAdapter.BindingViewHolder) -> 
                         layoutParams.marginEnd = halfx.toInt()
                         it.layoutParams = layoutParams
                     }
-                    LogUtils.l("centerApneaPercentage=$centerApneaPercentage allWidthxx=$allWidthxx percentageWidth=$percentageWidth")
+                    LogUtils.d("centerApneaPercentage=$centerApneaPercentage allWidthxx=$allWidthxx percentageWidth=$percentageWidth")
                 }
             }
         }

@@ -48,7 +48,7 @@ internal class ReportCalendarInitReportHistoryLambda1(
         val itemMineReportHistoryTopBinding =
             holder.getBindingOrNull<ItemMineReportHistoryTopBinding>()
         itemMineReportHistoryTopBinding?.apply {
-            LogUtils.l("model.expand=" + holder.getModel<MineReportTop>().expand)
+            LogUtils.d("model.expand=" + holder.getModel<MineReportTop>().expand)
             // A scaleY of -1 flips the expand icon vertically to mark the expanded state.
             if (!holder.getModel<MineReportTop>().expand) expandCalendarIcon.scaleY =
                 1.0f
@@ -115,7 +115,7 @@ internal class ReportCalendarInitReportHistoryLambda1(
         val itemMineHistoryEmotionBinding =
             holder.getBindingOrNull<ItemMineHistoryEmotionBinding>()
         if (itemMineHistoryEmotionBinding != null) {
-            LogUtils.l("csad")
+            LogUtils.d("csad")
             val breath = holder.getModel<BreathEmotionBean>()
             // TextUtils.isEmpty treats null as empty. With no emotion only the no-data layout
             // shows; otherwise the data layout and bottom view show.
@@ -193,26 +193,26 @@ internal class ReportCalendarInitReportHistoryLambda1(
             bottomDivider.bindVisible(holder.modelPosition != (adapter.modelCount - 1))
 
             heartValue.text = SpanUtils()
-                .a(report.heartRate.toString())
-                .B("fonts/mineNumber.ttf")
-                .t()
-                .a("次/分")
-                .D(DensityUtils.sp2px(12f))
-                .p()
+                .append(report.heartRate.toString())
+                .setFontFamily("fonts/mineNumber.ttf")
+                .setBold()
+                .append("次/分")
+                .setFontSize(DensityUtils.sp2px(12f))
+                .create()
             avgHeartValue.text = SpanUtils()
-                .a(report.avgHeartRate.toString())
-                .B("fonts/mineNumber.ttf")
-                .t()
-                .a("次/分")
-                .D(DensityUtils.sp2px(12f))
-                .p()
+                .append(report.avgHeartRate.toString())
+                .setFontFamily("fonts/mineNumber.ttf")
+                .setBold()
+                .append("次/分")
+                .setFontSize(DensityUtils.sp2px(12f))
+                .create()
         }
 
         val itemMineHistoryBreathBinding =
             holder.getBindingOrNull<ItemMineHistoryBreathBinding>()
 
         if (itemMineHistoryBreathBinding != null) {
-            LogUtils.l("csad")
+            LogUtils.d("csad")
             val breath = holder.getModel<MineReportBreath>()
 
             itemMineHistoryBreathBinding.breathScoreText.text = breath.score.toString()
@@ -229,12 +229,12 @@ internal class ReportCalendarInitReportHistoryLambda1(
                 .p()
 
             itemMineHistoryBreathBinding.heartRateText.text = SpanUtils()
-                .a(breath.heartRate.toString())
-                .B("fonts/mineNumber.ttf")
-                .t()
-                .a("次/分")
-                .D(DensityUtils.sp2px(12f))
-                .p()
+                .append(breath.heartRate.toString())
+                .setFontFamily("fonts/mineNumber.ttf")
+                .setBold()
+                .append("次/分")
+                .setFontSize(DensityUtils.sp2px(12f))
+                .create()
 
             itemMineHistoryBreathBinding.totalCountText.text = SpanUtils() //练习总次数
                 .a(breath.totalCount.toString())
@@ -266,7 +266,7 @@ internal class ReportCalendarInitReportHistoryLambda1(
                         onBind {
                             val courseBreathBean = getModel<CourseBreathBean>()
                             getBinding<ItemMineReportBreathBinding>().apply {
-                                LogUtils.l("绑定breathView：" + courseBreathBean.actionName)
+                                LogUtils.d("绑定breathView：" + courseBreathBean.actionName)
                                 root.setOnClickListener {
                                     // Tapping a row publishes that bean as the view model's
                                     // selected breath item.

@@ -69,7 +69,7 @@ class ReportCalendarVm : DailySleepVm() {
     }
     fun getReportRecordData(curTime: String,isToday: Boolean=false) {
         launch({
-            LogUtils.l("curTime=${curTime}")
+            LogUtils.d("curTime=${curTime}")
             val emptyBreathEmotionBean = BreathEmotionBean("", "", "", "", "")
             if (!LoginUtils.isLogin()) {
                 val list = mutableListOf<MineReportHistory>(
@@ -91,7 +91,7 @@ class ReportCalendarVm : DailySleepVm() {
             ) {
                 return@launch
             }
-            LogUtils.l("getReportRecordData=${curTime}")
+            LogUtils.d("getReportRecordData=${curTime}")
             val data = HttpMethods.getInstance().apiService.mineHistory(
                 RequestMineReport(
                     startDate = reportRecordStartTime,
@@ -109,7 +109,7 @@ class ReportCalendarVm : DailySleepVm() {
                 )
                 reportRecordDataListLD.value = list
             } else {
-                LogUtils.l("ClaendarReportData=${JsonUtils.toJson(data)}")
+                LogUtils.d("ClaendarReportData=${JsonUtils.toJson(data)}")
                 // Display order: top, emotion (placeholder when null), sleep, its sound summary,
                 // physical, breathe, breathe list.
                 val list = mutableListOf<MineReportHistory>()
@@ -187,7 +187,7 @@ class ReportCalendarVm : DailySleepVm() {
         // The sort is stable, so non-zero items keep the order listed above; zero counts are then
         // dropped, so an empty result means no recognised sound at all.
         list.sortWith(compareBy { it.recordSize == 0 })
-        LogUtils.l("最终顺序为" + JsonUtils.toJson(list))
+        LogUtils.d("最终顺序为" + JsonUtils.toJson(list))
         return list.filter { it.recordSize > 0 }
     }
 
@@ -234,8 +234,8 @@ class ReportCalendarVm : DailySleepVm() {
                 if (!TextUtils.isEmpty(todayStr)) {
                     getReportData(todayStr, false, null)
                 }
-                LogUtils.l("最近的睡眠数据=" + JsonUtils.toJson(data?.lastSleep))
-                LogUtils.l("Minedata=" + JsonUtils.toJson(data))
+                LogUtils.d("最近的睡眠数据=" + JsonUtils.toJson(data?.lastSleep))
+                LogUtils.d("Minedata=" + JsonUtils.toJson(data))
             } else if (!TextUtils.isEmpty(startTime) && !TextUtils.isEmpty(endTime)) {
                 reportRecordStartTime = startTime ?: ""
                 reportRecordEndTime = endTime ?: ""

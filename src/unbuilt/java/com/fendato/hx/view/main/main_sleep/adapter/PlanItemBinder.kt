@@ -19,7 +19,7 @@ private object PlanItemBinder : @kotlin.ExtensionFunctionType Function1<BindingA
         binding.tvPlanDesc.text = model.taskInfo?.name
 
         val planDayStr = model.currentDay.toString()
-        val plan_day = SpanUtils().a(planDayStr).t().D(AppUtils.spToPx(16f)).a("天").p()
+        val plan_day = SpanUtils().append(planDayStr).setBold().setFontSize(AppUtils.spToPx(16f)).append("天").create()
 
         val needTimeMin = model.taskInfo?.needTime
         // A fractional result keeps one decimal place. For example, 90 gives "1.5", 120 gives "2",
@@ -30,7 +30,7 @@ private object PlanItemBinder : @kotlin.ExtensionFunctionType Function1<BindingA
             "%.0f"
         }
         val planTimeStr = String.format(timeFormat, (needTimeMin ?: 0) / 60.0)
-        val plan_time = SpanUtils().a(planTimeStr).t().D(AppUtils.spToPx(16f)).a("分钟").p()
+        val plan_time = SpanUtils().append(planTimeStr).setBold().setFontSize(AppUtils.spToPx(16f)).append("分钟").create()
 
         binding.tvPlanDayValue.text = plan_day
         binding.tvPlanTimeValue.text = plan_time

@@ -128,7 +128,7 @@ class ThemeAdapter(layoutResId: Int, private val itemBean: SleepReportRecommend,
                                 val bean = mData.get(
                                     BannerUtils.getRealPosition(true, binding.banner.currentItem, binding.banner.realCount)
                                 )
-                                LogUtils.l("childItemBean=" + JsonUtils.toJson(bean))
+                                LogUtils.d("childItemBean=" + JsonUtils.toJson(bean))
                                 binding.musicName.setVisible(true)
                                 binding.musicTime.setVisible(true)
                                 binding.musicName.text = bean.name

@@ -316,7 +316,7 @@ class MainAlarmDialog : BaseDialogFragment<LayoutSheetSleepGetUpV2Binding>() {
             //重复日期
             mBinding.layoutRepeat.visibility = View.VISIBLE
             val weekDayAdapter2 = WeekDayAdapter(R.layout.item_week_day_dialog)
-            LogUtils.l("闹钟数据=" + JsonUtils.toJson(MMKVConstant.instance.getSleepGetUpWeek()))
+            LogUtils.d("闹钟数据=" + JsonUtils.toJson(MMKVConstant.instance.getSleepGetUpWeek()))
             // This requires stored week data and throws when it is absent.
             val mBeans = MMKVConstant.instance.getSleepGetUpWeek()!!.weekList
 

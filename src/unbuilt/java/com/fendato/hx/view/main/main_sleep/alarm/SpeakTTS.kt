@@ -23,8 +23,8 @@ class SpeakTTS {
         val sInstance: TextToSpeech by lazy(LazyThreadSafetyMode.NONE) {
             val speech = TextToSpeech(App.getInstance()) { status ->
                 when (status) {
-                    TextToSpeech.ERROR -> LogUtils.o("初始化失败")
-                    TextToSpeech.SUCCESS -> LogUtils.o("初始化成功")
+                    TextToSpeech.ERROR -> LogUtils.e("初始化失败")
+                    TextToSpeech.SUCCESS -> LogUtils.e("初始化成功")
                 }
             }
 

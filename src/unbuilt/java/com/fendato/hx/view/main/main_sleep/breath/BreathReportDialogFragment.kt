@@ -11,10 +11,10 @@ import android.view.Gravity
 import android.view.View
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import com.blankj.utilcode.util.VibrateUtils
-import com.blankj.utilcode.util.b1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.p_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
@@ -62,8 +62,8 @@ class BreathReportDialogFragment : BaseDialogFragment<FragmentBreathShareBinding
             ExpandUtils.instance.getOssUrl(
                 it
             )
-        }).n0(R.drawable.ic_mine_un_login)
-            .B0(p_2()).into(mBinding.i)
+        }).placeholder(R.drawable.ic_mine_un_login)
+            .transform(CircleCrop()).into(mBinding.i)
 
         // The fragment must be created through newInstance; without this argument the cast throws.
         breathFeedbackBean = arguments?.getSerializable("breathFeedback") as BreathFeedbackBean
@@ -344,7 +344,7 @@ class BreathReportDialogFragment : BaseDialogFragment<FragmentBreathShareBinding
 
     override fun gravity(): Int = Gravity.BOTTOM
 
-    override fun height(): Int = (b1_2.g() * 1.0f).roundToInt()
+    override fun height(): Int = (ScreenUtils.getScreenHeight() * 1.0f).roundToInt()
 
     override fun doTransaction() {
         // The immersion bar setup is skipped on MIUI devices.

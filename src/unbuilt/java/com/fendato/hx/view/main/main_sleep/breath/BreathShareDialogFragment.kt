@@ -12,7 +12,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewOutlineProvider
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.b1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
@@ -282,7 +282,7 @@ class BreathShareDialogFragment : BaseDialogFragment<FragmentBreathShareDialogLa
     }
 
     fun saveBitmap(bm: Bitmap) {
-        ImageUtils.C0(bm, Bitmap.CompressFormat.PNG)
+        ImageUtils.save2Album(bm, Bitmap.CompressFormat.PNG)
     }
 
     /**
@@ -319,7 +319,7 @@ class BreathShareDialogFragment : BaseDialogFragment<FragmentBreathShareDialogLa
     }
 
     override fun height(): Int {
-        return (b1_2.g() * (1.0f)).roundToInt()
+        return (ScreenUtils.getScreenHeight() * (1.0f)).roundToInt()
     }
 
     override fun gravity(): Int {

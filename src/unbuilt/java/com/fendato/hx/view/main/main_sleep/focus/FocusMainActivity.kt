@@ -281,7 +281,7 @@ class FocusMainActivity : BaseActivity<ActivityFocusMainBinding>() {
     private fun observer() {
         LiveEventBus.get<SelectFocusScene>("UPDATE_FOCUS_VIDEO_DATA")
             .observe(this) {
-                LogUtils.l("it=${it.id}")
+                LogUtils.d("it=${it.id}")
                 mViewModel.updateVideo(it)
             }
 
@@ -357,7 +357,7 @@ class FocusMainActivity : BaseActivity<ActivityFocusMainBinding>() {
             ViewClickTracker.trackViewOnClick(it)
             val intent = Intent(mContext, FocusTimeActivity::class.java)
             intent.putExtra("focus_bean", curVideoBean)
-            LogUtils.l("curVideoBean=${curVideoBean.toJson()}")
+            LogUtils.d("curVideoBean=${curVideoBean.toJson()}")
             intent.putExtra("scene_name", sceneName)
             intent.putExtra("two_relyId", twoRelyId)
             //开始

@@ -161,7 +161,7 @@ class FocusVipMusicFragment: BaseDialogFragment<DialogFocusVipMusicBinding>() {
             // animation and releases the player, but leaves the dialog open.
             MusicPlayerFocusManage.instance.playAlarmMusic( mMusicItemModel , null,  {
                 // 会员试听结束
-                LogUtils.l("会员试听结束")
+                LogUtils.d("会员试听结束")
                 MusicPlayerFocusManage.instance.stop()
                 mBinding.lottieAnimation.visibility = View.GONE
                 mBinding.detailPlayer.release()

@@ -122,7 +122,7 @@ class BloodOxygenItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRec
                         // loaded is only told to refresh instead of being loaded again.
                         if (!webView.url.isNullOrEmpty()) {
                             webView.callHandler("noticeUpdate", arrayOf("update")) { data ->
-                                LogUtils.l("jsbridge", "call succeed,return value is " + data)
+                                LogUtils.d("jsbridge", "call succeed,return value is " + data)
                             }
                         } else {
                             webView.loadWebUrl(H5ResourceCacheUtils.getH5PathPrefix() + "/vital-signs/blood-oxygen?type=$currentTab")

@@ -188,7 +188,7 @@ class BloodPressureItemFragment : BaseHealthDetailFragment<FragmentDetailCommonR
                             } else {
                                 callHandler("noticeUpdate", arrayOf("update")) {
                                     //接收到网页返回数据
-                                    LogUtils.l("jsbridge", "call succeed,return value is $it")
+                                    LogUtils.d("jsbridge", "call succeed,return value is $it")
                                 }
                             }
                         }
@@ -298,7 +298,7 @@ class BloodPressureItemFragment : BaseHealthDetailFragment<FragmentDetailCommonR
                             tvLowCount.text = ""
                         }
                         findView<View>(R.id.include_o_aver).findViewById<TextView>(R.id.tv_result).text =
-                            SpanUtils().a(header.highBloodAverText).run {
+                            SpanUtils().append(header.highBloodAverText).run {
                                 G(header.highBloodAverColor)
                                 D(22f.toSp2Px())
                                 a("高压")
@@ -336,33 +336,33 @@ class BloodPressureItemFragment : BaseHealthDetailFragment<FragmentDetailCommonR
                         val high = data.bloodPressureContract.intOrDefault(0)
                         val low = data.bloodPressureDiastole.intOrDefault(0)
                         findView<TextView>(R.id.tv_item_heart_rate).text = SpanUtils()
-                            .a(if (high == 0) "-" else high.toString())
-                            .G(
+                            .append(if (high == 0) "-" else high.toString())
+                            .setForegroundColor(
                                 HeartConstants.bloodPressureHighColor(
                                     data.bloodPressureContract
                                 )
                             )
-                            .D(28f.toSp2Px())
-                            .a("高压")
-                            .G(
+                            .setFontSize(28f.toSp2Px())
+                            .append("高压")
+                            .setForegroundColor(
                                 HeartConstants.bloodPressureHighColor(
                                     data.bloodPressureContract
                                 )
                             )
-                            .D(14f.toSp2Px()).a(if (low != 0) low.toString() else "-")
-                            .G(
+                            .setFontSize(14f.toSp2Px()).append(if (low != 0) low.toString() else "-")
+                            .setForegroundColor(
                                 HeartConstants.bloodPressureLowColor(
                                     data.bloodPressureDiastole
                                 )
                             )
-                            .D(28f.toSp2Px())
-                            .a("低压")
-                            .G(
+                            .setFontSize(28f.toSp2Px())
+                            .append("低压")
+                            .setForegroundColor(
                                 HeartConstants.bloodPressureLowColor(
                                     data.bloodPressureDiastole
                                 )
                             )
-                            .D(14f.toSp2Px()).p()
+                            .setFontSize(14f.toSp2Px()).create()
                     }
 
                     R.layout.item_expand_history_footer -> {

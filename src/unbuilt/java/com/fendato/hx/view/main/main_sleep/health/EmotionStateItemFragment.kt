@@ -136,7 +136,7 @@ class EmotionStateItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRe
                             // page, with the tab as the type.
                             if (!this.url.isNullOrEmpty()) {
                                 callHandler("noticeUpdate", arrayOf("update")) { retValue: Any? ->
-                                    LogUtils.l("jsbridge", "call succeed,return value is $retValue")
+                                    LogUtils.d("jsbridge", "call succeed,return value is $retValue")
                                 }
                             } else {
                                 ViewClickTracker.loadUrl(
@@ -212,7 +212,7 @@ class EmotionStateItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRe
                         findView<TextView>(R.id.tv_heart_time).text =
                             TimeFormatUtils.formatTime(model.createTime, dateFormat)
                         findView<ImageView>(R.id.iv_emo_state).apply {
-                            Glide.with(context).d().load(model.emotionAnimResIdDetail).into(this)
+                            Glide.with(context).asBitmap().load(model.emotionAnimResIdDetail).into(this)
                         }
                         findView<TextView>(R.id.tv_emo_state).text = model.emotionStr
                     }

@@ -95,7 +95,7 @@ internal suspend fun HealthDetailVM.fillFilterDate(timeStrList: List<String>, he
             reportOne.heartRateNormalCountText = format(heartRateListTwo.element, "次")
             reportOne.heartRateSlowCountText = format(heartRateListThree.element, "次")
             //血压平均值
-            LogUtils.l("highAverCountx=${bloodListSize.element}")
+            LogUtils.d("highAverCountx=${bloodListSize.element}")
             // The average is floored, so readings of 121 and 124 (sum 245, count 2) give 122.
             reportOne.highBloodAverText = if (bloodListSize.element == 0) "-" else kotlin.math.floor(bloodState.element / bloodListSize.element).toInt().toString()
             // The difference needs both a baseline and at least one reading, otherwise
@@ -104,15 +104,15 @@ internal suspend fun HealthDetailVM.fillFilterDate(timeStrList: List<String>, he
                 if (timeBodyDataParent!!.bloodPressureContract != null) {
                     reportOne.diffHighBloodAver = reportOne.highBloodAverText!!.toInt() - (timeBodyDataParent?.bloodPressureContract
                             ?: 0)
-                    LogUtils.l("收缩压 差值为${reportOne.highBloodAverText!!.toInt() - (timeBodyDataParent?.bloodPressureContract
+                    LogUtils.d("收缩压 差值为${reportOne.highBloodAverText!!.toInt() - (timeBodyDataParent?.bloodPressureContract
                             ?: 0)}")
                 } else {
                     reportOne.diffHighBloodAver = null
-                    LogUtils.l("收缩压 差值为-")
+                    LogUtils.d("收缩压 差值为-")
                 }
             } else {
                 reportOne.diffHighBloodAver = null
-                LogUtils.l("收缩压 差值为-")
+                LogUtils.d("收缩压 差值为-")
             }
             // With no readings the colour is looked up for 0 rather than for an average.
             reportOne.highBloodAverColor = HeartConstants.bloodPressureHighColor(if (bloodListSize.element == 0) 0 else kotlin.math.floor(bloodState.element / bloodListSize.element).toInt())
@@ -124,15 +124,15 @@ internal suspend fun HealthDetailVM.fillFilterDate(timeStrList: List<String>, he
                 if (timeBodyDataParent!!.bloodPressureDiastole != null) {
                     reportOne.diffLowBloodAver = reportOne.lowBloodAverText!!.toInt() - (timeBodyDataParent?.bloodPressureDiastole
                             ?: 0)
-                    LogUtils.l("舒张压 差值为${reportOne.lowBloodAverText!!.toInt() - (timeBodyDataParent?.bloodPressureDiastole
+                    LogUtils.d("舒张压 差值为${reportOne.lowBloodAverText!!.toInt() - (timeBodyDataParent?.bloodPressureDiastole
                             ?: 0)}")
                 } else {
                     reportOne.diffLowBloodAver = null
-                    LogUtils.l("舒张压 差值为-")
+                    LogUtils.d("舒张压 差值为-")
                 }
             } else {
                 reportOne.diffLowBloodAver = null
-                LogUtils.l("舒张压 差值为-")
+                LogUtils.d("舒张压 差值为-")
             }
             //平均血压等级
             reportOne.bloodStateAverRes = if (bloodListSize.element != 0) avgBloodStateRes(reportOne.highBloodAverText!!.toInt(), reportOne.lowBloodAverText!!.toInt()) else null

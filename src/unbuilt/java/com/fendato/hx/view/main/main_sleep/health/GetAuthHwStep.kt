@@ -15,7 +15,7 @@ suspend fun getAuthHwStep(): Boolean {
         val controller = HuaweiHiHealth.getSettingController(App.instance)
         controller?.healthAppAuthorization
             ?.addOnFailureListener {
-                LogUtils.l("getHealthAppAuthorization failed")
+                LogUtils.d("getHealthAppAuthorization failed")
                 continuation.resume(false)
             }
             ?.addOnSuccessListener { result ->
@@ -29,7 +29,7 @@ suspend fun getAuthHwStep(): Boolean {
                 } else {
                     continuation.resume(false)
                 }
-                LogUtils.l("getHealthAppAuthorization is $tips")
+                LogUtils.d("getHealthAppAuthorization is $tips")
             }
     }
 }

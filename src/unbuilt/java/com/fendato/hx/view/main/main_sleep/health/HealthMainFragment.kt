@@ -174,12 +174,12 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
     private val meditationDownloadHelper by lazy(LazyThreadSafetyMode.NONE) {
         MeditationDownloadHelper(object : MeditationDownloadCallback {
             override fun onMeditationDownload(downloading: Boolean) {
-                LogUtils.l("下载资源 onMeditationDownload downloading=$downloading")
+                LogUtils.d("下载资源 onMeditationDownload downloading=$downloading")
                 mViewModel.downloading = downloading
             }
 
             override fun onResourceDownload(downloading: Boolean) {
-                LogUtils.l("下载资源 onResourceDownload downloading=$downloading")
+                LogUtils.d("下载资源 onResourceDownload downloading=$downloading")
                 mViewModel.downloading = downloading
             }
         })
@@ -211,7 +211,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
                 throwable.printStackTrace()
             }
         }
-        LogUtils.o("zrg", "result=${list?.toTypedArray()?.contentToString()}")
+        LogUtils.e("zrg", "result=${list?.toTypedArray()?.contentToString()}")
     }
 
 
@@ -425,7 +425,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
                 mBinding.ivMarket.setVisible(true)
                 Glide.with(this)
                     .load(ExpandUtils.getOssUrl(config.icon))
-                    .l0(Int.MIN_VALUE)
+                    .override(Int.MIN_VALUE)
                     .into(mBinding.ivMarket)
 
                 EventTracker.trackSimpleEvent("homepage_sale_view")
@@ -555,7 +555,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
         mViewModel.stepsListObserver.observe(viewLifecycleOwner) {
 
             val models = mBinding.rvLayoutDataV2.bindingAdapter.models as? MutableList<Any?>
-            LogUtils.l("stepIt=$it")
+            LogUtils.d("stepIt=$it")
             if (it != null && models != null) {
 
                 // Only the first steps card is updated. Payload true asks for a partial rebind of
@@ -584,7 +584,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
                 }
             }
 
-            LogUtils.l("cards2")
+            LogUtils.d("cards2")
         }
 
         mViewModel.dataListObserver.observe(viewLifecycleOwner) { list ->
@@ -975,7 +975,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
         // again.
         if (isShowPressureAnim) {
             isShowPressureAnim = false
-            ThreadUtils.t0({ checkPressureAnim() }, 200)
+            ThreadUtils.runOnUiThreadDelayed({ checkPressureAnim() }, 200)
         }
 
         if (UserSession.isLoggedIn()) mViewModel.getNewWarning()
@@ -1288,7 +1288,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
                     itemView.layoutParams = layoutParams
                 }
             }.models = modelsData
-            LogUtils.l("sdaads")
+            LogUtils.d("sdaads")
             return
         }
         itemSleepBinding.rvChartViewHeart.setVisible(false)
@@ -1439,7 +1439,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
         // If the card is already fully on screen at bind time, the animation starts here instead
         // of waiting for a scroll.
         if (localVisibleRect && rect.bottom == itemBinding.root.height) {
-            LogUtils.F("playAnimation___updatePressureView:$localVisibleRect")
+            LogUtils.i("playAnimation___updatePressureView:$localVisibleRect")
             isShowPressureAnim = true
             if (itemBinding.ivPressure.drawable is APNGDrawable) {
                 (itemBinding.ivPressure.drawable as APNGDrawable).start()
@@ -1524,7 +1524,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
         }
 
         itemBinding.ivExample.setImageResource(bloodDrawRes)
-        LogUtils.l("last?.bloodPressureContrac=${last.bloodPressureContract}")
+        LogUtils.d("last?.bloodPressureContrac=${last.bloodPressureContract}")
         itemBinding.ivBloodPreQuestion.setVisible(false)
     }
 
@@ -1682,7 +1682,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
         EventTracker.trackSimpleEvent("homepage_monitoring_click")
 
         // 判断是否已登录
-        if (!UserSession.isLoggedIn() && NetworkUtils.L()) {
+        if (!UserSession.isLoggedIn() && NetworkUtils.isConnected()) {
             ExpandUtils.startOneKeyLogin(this)
             return
         }
@@ -1707,7 +1707,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
         // This sets the download flag from the return value. The helper's callbacks may overwrite
         // it later.
         val isDownloading = meditationDownloadHelper.download(recommendHealData.recommendBreathe)
-        LogUtils.l("下载资源 downloadHealResource isDownloading=$isDownloading")
+        LogUtils.d("下载资源 downloadHealResource isDownloading=$isDownloading")
         mViewModel.downloading = isDownloading
     }
 

@@ -6,7 +6,7 @@ import com.fendato.hx.view.main.main_sleep.health.download.Callback
 class HealthMainFragmentDownloadCallback(val fragment: HealthMainFragment) : Callback {
 
     override fun onResult(result: Boolean) {
-        LogUtils.l("资源下载完成，result=$result,isAutoHeal=${fragment.mViewModel.isAutoHeal}")
+        LogUtils.d("资源下载完成，result=$result,isAutoHeal=${fragment.mViewModel.isAutoHeal}")
         // Both flags are reset on every result, success or failure.
         fragment.mViewModel.isDownloading = false
         fragment.mViewModel.isDownloadFailure=!result

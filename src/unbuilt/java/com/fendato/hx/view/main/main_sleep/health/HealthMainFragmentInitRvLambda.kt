@@ -137,8 +137,8 @@ internal class HealthMainFragmentInitRvLambda(
         holder.getBindingOrNull<LayoutHealthMainFamilyBinding>()?.run {
             // A null list and an empty list both show the unbound state.
             if (outerFragment.mViewModel.familyList.isNullOrEmpty()) {
-                unbindText.text = SpanUtils().a("未绑定").a("家庭成员").G(
-                    Color.parseColor("#FF8256")).p()
+                unbindText.text = SpanUtils().append("未绑定").append("家庭成员").setForegroundColor(
+                    Color.parseColor("#FF8256")).create()
                 groupBind.setVisible(true)
                 groupBound.setVisible(false)
             } else {
@@ -190,7 +190,7 @@ internal class HealthMainFragmentInitRvLambda(
             // The sweep only starts when the music is new and the fragment reports the card as
             // shown. Otherwise the else branch stops any earlier sweep.
             if (isNewMusic && outerFragment.isMusicCardShow) {
-                val endX = SizeUtils.b(128f).toFloat()
+                val endX = SizeUtils.dp2px(128f).toFloat()
                 // Listeners are removed before cancel because cancelling an animator also fires
                 // onAnimationEnd, which would otherwise run the old end listener.
                 outerFragment.flashMusicAnimator?.removeAllListeners()

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.w0_2
+import com.blankj.utilcode.util.ResourceUtils
 import com.fendato.hx.base.vm.BaseViewModel
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.model.api.ApiService
@@ -32,7 +32,7 @@ class HealthMainV2Vm: BaseViewModel() {
         // Any caller that falls back to the sample data flags the view model as showing default
         // data.
         isDefaultData = true
-        val home = w0_2.p("indexPhysicalList.json")
+        val home = ResourceUtils.readAssets2String("indexPhysicalList.json")
         return GsonUtils.fromJson(home, Array<HeartRateData>::class.java).toList()
     }
 
@@ -44,7 +44,7 @@ class HealthMainV2Vm: BaseViewModel() {
     @Synchronized
     fun asyncLocalDataV2() {
         // 网络条件不好
-        if (asyncState || !NetworkUtils.L()) {
+        if (asyncState || !NetworkUtils.isConnected()) {
             return
         }
         // 如果用户未登录

@@ -220,7 +220,7 @@ class HealthMainVm : BaseViewModel() {
     @Synchronized
     fun asyncLocalDataV2() {
         //未联网
-        if (asyncState || !NetworkUtils.L()) return
+        if (asyncState || !NetworkUtils.isConnected()) return
         if (UserSession.isLoggedIn().not()) return
         val allTime = MMKVConstant.getInstanceLazy().getCacheIndexPhysicalTime()
         if (allTime.isNullOrEmpty()) return

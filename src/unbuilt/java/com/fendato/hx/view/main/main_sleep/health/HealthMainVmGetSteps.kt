@@ -3,8 +3,8 @@ package com.fendato.hx.view.main.main_sleep.health
 import android.text.TextUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.w0_2
-import com.blankj.utilcode.util.x0_2
+import com.blankj.utilcode.util.ResourceUtils
+import com.blankj.utilcode.util.RomUtils
 import com.fendato.app.App
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.model.api.ApiService
@@ -39,7 +39,7 @@ internal suspend fun HealthMainVm.getStepsBody() {
         //是默认数据
         if (isDefaultData()) {
             val mutableList = GsonUtils.fromJson(
-                w0_2.p("getSteps.json"),
+                ResourceUtils.readAssets2String("getSteps.json"),
                 Array<StepBean>::class.java
             ).Ty()
             val stepBean: StepBean = mutableList.p3()
@@ -54,10 +54,10 @@ internal suspend fun HealthMainVm.getStepsBody() {
             //历史数据
 
             if (TextUtils.isEmpty(cacheTime)) {
-                // False only when x0_2.n() is true and the stored history permission is exactly
+                // False only when RomUtils.isHuawei() is true and the stored history permission is exactly
                 // false. A missing value counts as allowed.
                 val isWatch: Boolean =
-                    !(x0_2.n() && MmkvHelper.getBooleanOrDefault("open_hw_steps_history_permission",
+                    !(RomUtils.isHuawei() && MmkvHelper.getBooleanOrDefault("open_hw_steps_history_permission",
                         false
                     ) == false)
 
@@ -74,7 +74,7 @@ internal suspend fun HealthMainVm.getStepsBody() {
                         startTime,
                         mutableList
                     )
-                    LogUtils.l("allStepsx=$allSteps")
+                    LogUtils.d("allStepsx=$allSteps")
                     //如果不存在步数数据就同步之前的数据
                     if (allSteps == 0) {
                         val beans: List<StepBean> =
@@ -146,9 +146,9 @@ internal suspend fun HealthMainVm.getStepsBody() {
                 App.getApp(),
                 startTime, mutableList
             )
-            LogUtils.l("allStepsx1=$allSteps")
+            LogUtils.d("allStepsx1=$allSteps")
 
-            val isOpenSteps = x0_2.n()
+            val isOpenSteps = RomUtils.isHuawei()
             val isAUthStep = getAuthHwStep()
             // `?: false` turns a missing value into false.
             val isSyncStep = MmkvHelper.getBooleanOrDefault("open_hw_steps_permission", false) ?: false

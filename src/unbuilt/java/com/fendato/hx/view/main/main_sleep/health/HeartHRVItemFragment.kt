@@ -104,7 +104,7 @@ class HeartHRVItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRecycl
                                 "noticeUpdate",
                                 arrayOf("update")
                             ) { data: Any? ->
-                                LogUtils.l(
+                                LogUtils.d(
                                     "jsbridge",
                                     "call succeed,return value is $data"
                                 )

@@ -94,7 +94,7 @@ class HeartRateItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRecyc
                         )
                     } else {
                         webView.callHandler("noticeUpdate", arrayOf("update")) { marginHeight ->
-                            LogUtils.l("jsbridge", "call succeed,return value is $marginHeight")
+                            LogUtils.d("jsbridge", "call succeed,return value is $marginHeight")
                         }
                     }
                     val headerData = getModel<HealthCommonHeader>()

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ResourceUtils
-import com.blankj.utilcode.util.x0_2
+import com.blankj.utilcode.util.RomUtils
 import com.fendato.health.App
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.model.api.ApiService
@@ -55,18 +55,18 @@ suspend fun HealthMainVm.loadSteps() {
     } else {
         // 获取本地最后一次上传数据的日期
         val cacheStepsData = MmkvStore.getString("cache_steps_time")
-        // With no upload date stored, the recent step days are uploaded once, unless x0_2.n() is
+        // With no upload date stored, the recent step days are uploaded once, unless RomUtils.isHuawei() is
         // true and the history permission flag is false.
         if (TextUtils.isEmpty(cacheStepsData)) {
             val hwStatus = MmkvStore.getBoolean("open_hw_steps_history_permission", false)
-            if (!(x0_2.n() && hwStatus == false)) {
+            if (!(RomUtils.isHuawei() && hwStatus == false)) {
                 val stepDays = StepsUtils.getStepDays()
                 // The first day is dropped before counting. last() and first() throw if the
                 // remaining days or their time data are empty.
                 stepDays.removeFirst()
                 val time = stepDays.last().allTimeData.first().startTime
                 val allSteps = StepsUtils.countSteps(App.getApp(), time, stepDays)
-                LogUtils.l("allStepsx=$allSteps")
+                LogUtils.d("allStepsx=$allSteps")
                 // Days are uploaded only when countSteps returns 0.
                 if (allSteps == 0) {
                     val stepBeanList = StepsUtils.toStepBeans(stepDays)
@@ -111,8 +111,8 @@ suspend fun HealthMainVm.loadSteps() {
         val todayStepDates = StepsUtils.getStepDays(1)
         val time = todayStepDates.last().allTimeData.first().startTime
         val allSteps = StepsUtils.countSteps(App.getApp(), time, todayStepDates)
-        LogUtils.l("allStepsx1=$allSteps")
-        val hasNetwork = x0_2.n()
+        LogUtils.d("allStepsx1=$allSteps")
+        val hasNetwork = RomUtils.isHuawei()
         val authHwStep = getAuthHwStep()
         val hasPermission = MmkvStore.getBoolean("open_hw_steps_permission", false) ?: false
 
@@ -147,7 +147,7 @@ private suspend fun HealthMainVm.stepsBlock2(
             val number = it.allTimeData.sumOf { bean ->
                 bean.number
             }
-            LogUtils.l("当天步数:${number}")
+            LogUtils.d("当天步数:${number}")
         }
         stepsBlock3(hasNetwork, authHwStep, hasPermission)
     } else {

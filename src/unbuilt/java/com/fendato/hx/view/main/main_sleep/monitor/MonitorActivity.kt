@@ -2,7 +2,7 @@ package com.fendato.hx.view.main.main_sleep.monitor
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.FragmentUtils
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.BarUtils
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.databinding.ActivityMonitorBinding
@@ -20,7 +20,7 @@ class MonitorActivity : BaseActivity<ActivityMonitorBinding>() {
 
     override fun doTransaction() {
         ActivityBarUtils.applyTo(this)
-        i_2.S(this)
+        BarUtils.transparentNavBar(this)
 
         // A missing extra counts as not coming from AI.
         val fromAi = intent.getBooleanExtra("from_ai", false)

@@ -7,7 +7,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.f1_2
+import com.blankj.utilcode.util.StringUtils
 import com.bumptech.glide.Glide
 import com.fendato.app.App
 import com.fendato.app.R
@@ -359,7 +359,7 @@ class MoreFunActivity : BaseActivity<ActivityMoreFunBinding>() {
 
                 Router.open(
                     this,
-                    f1_2.c(
+                    StringUtils.format(
                         Constants.sleepReportDetailsUrl,
                         reportCycleTotalTime,
                         data,
@@ -409,7 +409,7 @@ class MoreFunActivity : BaseActivity<ActivityMoreFunBinding>() {
                     }
 
                     Router.open(
-                        this, f1_2.c(
+                        this, StringUtils.format(
                             Constants.reportWarningsUrl,
                             type, hasWarning.reportId
                         )

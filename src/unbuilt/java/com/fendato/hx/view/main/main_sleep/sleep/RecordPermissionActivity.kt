@@ -9,7 +9,7 @@ import com.fendato.app.utils.NavUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.permission.HxPermissionInterceptor
 import com.fendato.hx.view.music.MusicActivityV2
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.permissions.OnPermissionCallback
@@ -151,7 +151,7 @@ class RecordPermissionActivity : com.fendato.hx.base.BaseActivity<ActivityRecord
         }
         NavUtils.openSleepEntryCallback(mContext, entreBean, false){
             finish()
-            a_2.f(MusicActivityV2::class.java)
+            ActivityUtils.finishActivity(MusicActivityV2::class.java)
         }
     }
 

@@ -12,8 +12,8 @@ import android.view.Gravity
 import android.view.View
 
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.b1_2
-import com.blankj.utilcode.util.f1_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.StringUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
@@ -63,7 +63,7 @@ class CardShareFragment : BaseDialogFragment<FragmentCardDialogLayoutBinding>() 
     }
 
     override fun height(): Int {
-        return (b1_2.g() * 1.0f).roundToInt()
+        return (ScreenUtils.getScreenHeight() * 1.0f).roundToInt()
     }
 
     override fun getLayoutId(): Int {
@@ -126,15 +126,15 @@ class CardShareFragment : BaseDialogFragment<FragmentCardDialogLayoutBinding>() 
         // id is null.
         var idlink = if (soundBean?.shareId != null) {
             if (soundBean?.id != null) {
-                f1_2.c(Constants.soundCardDetailUrl, soundBean?.id, soundBean?.shareId, soundBean?.date)
+                StringUtils.format(Constants.soundCardDetailUrl, soundBean?.id, soundBean?.shareId, soundBean?.date)
             } else {
-                f1_2.c(Constants.shareSoundCardUrl, soundBean?.shareId, soundBean?.date)
+                StringUtils.format(Constants.shareSoundCardUrl, soundBean?.shareId, soundBean?.date)
             }
         } else {
             if (soundBean?.id != null) {
-                f1_2.c(Constants.soundCardUrl, soundBean?.id, soundBean?.date)
+                StringUtils.format(Constants.soundCardUrl, soundBean?.id, soundBean?.date)
             } else {
-                f1_2.c(Constants.soundCardUrl, "", soundBean?.date)
+                StringUtils.format(Constants.soundCardUrl, "", soundBean?.date)
             }
         }
 
@@ -286,7 +286,7 @@ class CardShareFragment : BaseDialogFragment<FragmentCardDialogLayoutBinding>() 
   * 保存文件
   */
     private fun saveBitmap(bitName: String, mBitmap: Bitmap) {
-        ImageUtils.C0(
+        ImageUtils.save2Album(
             mBitmap,
             Bitmap.CompressFormat.PNG
         )

@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.Gravity
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.b1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.FragmentSoundCardEditLayoutBinding
@@ -43,7 +43,7 @@ class SoundCardEditFragment : BaseDialogFragment<FragmentSoundCardEditLayoutBind
 
     override fun dialogWindowAnimation() = R.style.dialog_bottom_in_bottom_out
 
-    override fun height(): Int = (b1_2.g()*1.0f).roundToInt()
+    override fun height(): Int = (ScreenUtils.getScreenHeight()*1.0f).roundToInt()
 
     override fun hasNavigationBar() = false
 
@@ -51,7 +51,7 @@ class SoundCardEditFragment : BaseDialogFragment<FragmentSoundCardEditLayoutBind
 
     override fun onDestroy() {
         super.onDestroy()
-        KeyboardUtils.j(activity)
+        KeyboardUtils.hideSoftInput(activity)
     }
 
     private fun initClick() {
@@ -63,8 +63,8 @@ class SoundCardEditFragment : BaseDialogFragment<FragmentSoundCardEditLayoutBind
         mBinding.stTitle.setOnClickListener {
             ViewClickTracker.trackClick(it)
             activity?.let {
-                if (!KeyboardUtils.n(it)) {
-                    KeyboardUtils.s(mBinding.etText)
+                if (!KeyboardUtils.isSoftInputVisible(it)) {
+                    KeyboardUtils.showSoftInput(mBinding.etText)
                 }
             }
             //拿到原文
@@ -80,8 +80,8 @@ class SoundCardEditFragment : BaseDialogFragment<FragmentSoundCardEditLayoutBind
         mBinding.stContent.setOnClickListener {
             ViewClickTracker.trackClick(it)
             activity?.let {
-                if (!KeyboardUtils.n(it)) {
-                    KeyboardUtils.s(mBinding.etText)
+                if (!KeyboardUtils.isSoftInputVisible(it)) {
+                    KeyboardUtils.showSoftInput(mBinding.etText)
                 }
             }
             title = mBinding.stContent.text.toString()
@@ -91,8 +91,8 @@ class SoundCardEditFragment : BaseDialogFragment<FragmentSoundCardEditLayoutBind
         mBinding.stAuthor.setOnClickListener {
             ViewClickTracker.trackClick(it)
             activity?.let {
-                if (!KeyboardUtils.n(it)) {
-                    KeyboardUtils.s(mBinding.etText)
+                if (!KeyboardUtils.isSoftInputVisible(it)) {
+                    KeyboardUtils.showSoftInput(mBinding.etText)
                 }
             }
             title = mBinding.stAuthor.text.toString()
@@ -111,7 +111,7 @@ class SoundCardEditFragment : BaseDialogFragment<FragmentSoundCardEditLayoutBind
     private fun initKeyboard() {
         activity?.let {
             // 键盘是否打开监听
-            KeyboardUtils.o(it) { height ->
+            KeyboardUtils.registerSoftInputChangedListener(it) { height ->
                 mBinding.clModify.setVisible(height > 0)
                 // A height of zero or less closes the dialog and reports it through closeFunc, as
                 // the close button does.

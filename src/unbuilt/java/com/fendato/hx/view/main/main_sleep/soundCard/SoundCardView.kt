@@ -676,7 +676,7 @@ class SoundCardView : FrameLayout {
                     updateMusicItem(currentCardIndex)
                 }, 500L)
 
-                LogUtils.l("选择的声音卡片_position=$currentCardIndex")
+                LogUtils.d("选择的声音卡片_position=$currentCardIndex")
             }
             this.layoutParams = layoutParams
         }
@@ -874,11 +874,11 @@ class SoundCardView : FrameLayout {
                     binding.tvDay.startAnimation(alphaAnimation)
 
                     if (bean.love == 1) {
-                        Glide.with(context).load(R.drawable.sound_card_love_select).diskCacheStrategy(DiskCacheStrategy.b)
+                        Glide.with(context).load(R.drawable.sound_card_love_select).diskCacheStrategy(DiskCacheStrategy.NONE)
                             .into(binding.ivLove)
                     } else {
                         Glide.with(context).load(R.drawable.sound_card_love_unselect)
-                            .diskCacheStrategy(DiskCacheStrategy.b).into(binding.ivLove)
+                            .diskCacheStrategy(DiskCacheStrategy.NONE).into(binding.ivLove)
                     }
 
                     if (!bean.resourceUrl.isNullOrEmpty()) {
@@ -890,7 +890,7 @@ class SoundCardView : FrameLayout {
                         } else
                             binding.ivLove.setVisible(true)
 
-                        LogUtils.l("adapter加载的positon=${getItemPosition(bean)}")
+                        LogUtils.d("adapter加载的positon=${getItemPosition(bean)}")
 
 
                         if (bean.resourceType != null && bean.resourceType == 2) {
@@ -1070,7 +1070,7 @@ class SoundCardView : FrameLayout {
                 cardAdapter?.notifyDataSetChanged()
 
                 updateMusicItem(currentCardIndex)
-                LogUtils.l("选择的声音卡片_position=$position")
+                LogUtils.d("选择的声音卡片_position=$position")
             }
 
         })

@@ -32,7 +32,7 @@ class SoundLoveListActivity : BaseActivity<ActivitySoundLoveListBinding>() {
     override fun doTransaction() {
         ActivityBarUtils.showFull(this)
         ActivityBarUtils.setBarStyle(this)
-        BarUtils.A(this, false)
+        BarUtils.setNavBarVisibility(this, false)
 
         initClick()
         initAdapter()

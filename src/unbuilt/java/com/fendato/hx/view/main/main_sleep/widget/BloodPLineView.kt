@@ -34,7 +34,7 @@ class BloodPLineView @JvmOverloads constructor(
             val animationView = mBinding?.ivArrow ?: return@post
 
             val translationX = (percent * width - animationView.width / 2).toInt()
-            val translationY = SizeUtils.b(3f)
+            val translationY = SizeUtils.dp2px(3f)
 
             // Listeners are removed before cancel so the old animation stops moving the arrow.
             mAnimator?.removeAllListeners()
@@ -66,7 +66,7 @@ class BloodPLineView @JvmOverloads constructor(
             // current is zero-based: width 300 in three mode, current 1, arrow 20 gives 100 + 50 -
             // 10 = 140.
             val translationX = stage * current + stage / 2 - animationView.width / 2
-            val translationY = SizeUtils.b(3f)
+            val translationY = SizeUtils.dp2px(3f)
 
             mAnimator?.removeAllListeners()
             mAnimator?.cancel()

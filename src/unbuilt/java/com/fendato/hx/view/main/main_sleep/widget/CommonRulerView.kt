@@ -34,9 +34,9 @@ class CommonRulerView @JvmOverloads constructor(
             // Padding of half the width on both sides lets the first and last ticks scroll to the
             // center.
             this.setPadding(
-                this.width / 2 - SizeUtils.b(4f),
+                this.width / 2 - SizeUtils.dp2px(4f),
                 0,
-                this.width / 2 - SizeUtils.b(4f),
+                this.width / 2 - SizeUtils.dp2px(4f),
                 0
             )
             val helper = LinearSnapHelper()

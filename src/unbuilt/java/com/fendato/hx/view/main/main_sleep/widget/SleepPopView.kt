@@ -151,7 +151,7 @@ class SleepPopView @JvmOverloads constructor(
         post {
             mTextStartColor = mBinding?.sleepPopText0?.currentTextColor.intOrDefault(-1)
             //上下滚动
-            val moveDistance = SizeUtils.b(105f) - SizeUtils.b(70f)
+            val moveDistance = SizeUtils.dp2px(105f) - SizeUtils.dp2px(70f)
             mButtonList.forEach { view ->
                 view!!.y = (0..moveDistance).random().toFloat()
                 // The path start → bottom → top → start ends where it began, so the default

@@ -67,23 +67,23 @@ data class MineReportSleep(
         val sb = SpanUtils()
         // Zero returns early with the "--" placeholder and builds no hour or minute parts.
         if (bedTime == 0) {
-            return sb.a("--").create()
+            return sb.append("--").create()
         }
         // Integer split of bedTime: 135 gives hour 2, min 15; 60 gives hour 1, min 0.
         val hour = bedTime / 60
         val min = bedTime % 60
         // A zero hour part is left out here, and a zero minute part is left out below.
         if (hour == 0) {
-            sb.a("$min").B("fonts/mineNumber.ttf").t().a("分钟")
-                .D(DensityUtils.toPx(12f))
+            sb.append("$min").setFontFamily("fonts/mineNumber.ttf").setBold().append("分钟")
+                .setFontSize(DensityUtils.toPx(12f))
         } else {
             if (min == 0) {
-                sb.a("$hour").B("fonts/mineNumber.ttf").t().a("小时")
-                    .D(DensityUtils.toPx(12f))
+                sb.append("$hour").setFontFamily("fonts/mineNumber.ttf").setBold().append("小时")
+                    .setFontSize(DensityUtils.toPx(12f))
             } else {
-                sb.a("$hour").B("fonts/mineNumber.ttf").t().a("小时")
-                    .D(DensityUtils.toPx(12f)).a("$min").B("fonts/mineNumber.ttf")
-                    .t().a("分钟").D(DensityUtils.toPx(12f))
+                sb.append("$hour").setFontFamily("fonts/mineNumber.ttf").setBold().append("小时")
+                    .setFontSize(DensityUtils.toPx(12f)).append("$min").setFontFamily("fonts/mineNumber.ttf")
+                    .setBold().append("分钟").setFontSize(DensityUtils.toPx(12f))
             }
         }
         return sb.create()
@@ -95,21 +95,21 @@ data class MineReportSleep(
     fun getSleepTimeSpan(): SpannableStringBuilder {
         val sb = SpanUtils()
         if (sleepTime == 0) {
-            return sb.a("--").create()
+            return sb.append("--").create()
         }
         val hour = sleepTime / 60
         val min = sleepTime % 60
         if (hour == 0) {
-            sb.a("$min").B("fonts/mineNumber.ttf").t().a("分钟")
-                .D(DensityUtils.toPx(12f))
+            sb.append("$min").setFontFamily("fonts/mineNumber.ttf").setBold().append("分钟")
+                .setFontSize(DensityUtils.toPx(12f))
         } else {
             if (min == 0) {
-                sb.a("$hour").B("fonts/mineNumber.ttf").t().a("小时")
-                    .D(DensityUtils.toPx(12f))
+                sb.append("$hour").setFontFamily("fonts/mineNumber.ttf").setBold().append("小时")
+                    .setFontSize(DensityUtils.toPx(12f))
             } else {
-                sb.a("$hour").B("fonts/mineNumber.ttf").t().a("小时")
-                    .D(DensityUtils.toPx(12f)).a("$min").B("fonts/mineNumber.ttf")
-                    .t().a("分钟").D(DensityUtils.toPx(12f))
+                sb.append("$hour").setFontFamily("fonts/mineNumber.ttf").setBold().append("小时")
+                    .setFontSize(DensityUtils.toPx(12f)).append("$min").setFontFamily("fonts/mineNumber.ttf")
+                    .setBold().append("分钟").setFontSize(DensityUtils.toPx(12f))
             }
         }
         return sb.create()

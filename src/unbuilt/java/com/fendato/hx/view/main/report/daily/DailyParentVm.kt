@@ -177,7 +177,7 @@ class DailyParentVm : BaseViewModel() {
                     val daysNum = resCycleTime.daysNum ?: 0
                     reportCycleTotalTime =
                         ResItemDaysBeanSleepTime(daysNum, resCycleTime.reportTimeList, timeData)
-                    LogUtils.l("resCycleTimeList=" + com.blankj.utilcode.util.b0_2.v(reportCycleTotalTime))
+                    LogUtils.d("resCycleTimeList=" + com.blankj.utilcode.util.GsonUtils.toJson(reportCycleTotalTime))
                     stepSizeObserver.value = daysNum
                 } else {
                     showExampleReportIconObserver.value = true
@@ -279,7 +279,7 @@ class DailyParentVm : BaseViewModel() {
             val daysNum = resCycleTime.daysNum ?: 0
             reportCycleTotalTime =
                 ResItemDaysBeanSleepTime(daysNum, resCycleTime.reportTimeList, timeData)
-            LogUtils.l("resCycleTimeList=" + com.blankj.utilcode.util.b0_2.v(reportCycleTotalTime))
+            LogUtils.d("resCycleTimeList=" + com.blankj.utilcode.util.GsonUtils.toJson(reportCycleTotalTime))
             stepSizeObserver.value = daysNum
             isDefaultObserver.value = false
         }, {

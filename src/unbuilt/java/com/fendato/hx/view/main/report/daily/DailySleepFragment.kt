@@ -117,7 +117,7 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
                 }
 
                 override fun onStart() {
-                    LogUtils.l("录音开始")
+                    LogUtils.d("录音开始")
                 }
 
                 override fun onTick(millisInFuture: Long, countDownInterval: Long) {
@@ -339,7 +339,7 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
         mParentViewModel.viewState.observe(viewLifecycleOwner) {
             when (it) {
                 SingleLiveEvent.ViewState.SUCCESS -> {
-                    LogUtils.l("Loading-DISMISS")
+                    LogUtils.d("Loading-DISMISS")
                     loadingDialog?.dismissSafely()
                 }
 
@@ -351,12 +351,12 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
                     if (viewPager2?.currentItem == 2) {
                         loadingDialog?.showDialog()
                     }
-                    LogUtils.l("Loading-SHOW")
+                    LogUtils.d("Loading-SHOW")
 
                 }
 
                 else -> {
-                    LogUtils.l("Loading-ELSE")
+                    LogUtils.d("Loading-ELSE")
 
                 }
             }
@@ -452,7 +452,7 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
         }
 
         mParentViewModel.getShowExampleReportIconObserver().observe(viewLifecycleOwner) {
-            LogUtils.l("是否显示示例报告入口=$it")
+            LogUtils.d("是否显示示例报告入口=$it")
             // Logged-in SVIP users see the report icon. Everyone else sees the example icon, and
             // each branch tracks its own colour source.
             if (UserSession.isLoggedIn() && UserSession.isSvip()) {
@@ -525,7 +525,7 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
                     fragmentLog.updateParentTime()
                 }
 
-                LogUtils.l("onPageSelected11POsiton=$position")
+                LogUtils.d("onPageSelected11POsiton=$position")
                 if (pressTouchViewPage) {
                     EventTracker.trackSimpleEvent("sleep_log_date_slide")
                     pressTouchViewPage = false
@@ -637,10 +637,10 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
             mViewModel.selectDateBean = it
             // The month title is the date text at 22 dp followed by a 10 dp suffix.
             val spannableTitle = SpanUtils().append(it.dateStr).setFontSize(AppUtils.dp2px(22f))
-                .l(0).append("月").setFontSize(AppUtils.dp2px(10f)).create()
+                .appendSpace(0).append("月").setFontSize(AppUtils.dp2px(10f)).create()
             val monthTv = activity?.findViewById<TextView>(R.id.tv_month)
-            LogUtils.l("isRefreshAdapter=$isRefreshAdapter it?.time=${it.time} mParentViewModel.currentDate=${mParentViewModel.getCurrentDate()} dateStr=${it.dateStr}")
-            LogUtils.l("isRefreshAdapter111=${it.time == mParentViewModel.getCurrentDate()}")
+            LogUtils.d("isRefreshAdapter=$isRefreshAdapter it?.time=${it.time} mParentViewModel.currentDate=${mParentViewModel.getCurrentDate()} dateStr=${it.dateStr}")
+            LogUtils.d("isRefreshAdapter111=${it.time == mParentViewModel.getCurrentDate()}")
             // The header only follows an event whose time equals the current date. The first match
             // after an adapter rebuild also clears isRefreshAdapter. A non-matching event updates
             // the header only in example mode, and then shows the no-dream icon.

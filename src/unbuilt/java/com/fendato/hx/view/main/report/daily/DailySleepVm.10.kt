@@ -112,7 +112,7 @@ class DailySleepVm : BaseViewModel() {
                 // A null originPath becomes an empty string rather than being dropped, so each
                 // path keeps the same index as its item in userRecordList.
                 val originFilePath = userRecordList.map { it.originPath ?: "" }
-                LogUtils.l("上传云录音 time=$time reportId=$reportId originFilePath=${JsonUtils.toJson(originFilePath)}")
+                LogUtils.d("上传云录音 time=$time reportId=$reportId originFilePath=${JsonUtils.toJson(originFilePath)}")
                 OSSUtils.upload(App.getApp(), "recordbak", originFilePath) { ossPaths ->
                     if (ossPaths != null && ossPaths.size == userRecordList.size) {
                         userRecordList.forEachIndexed { index, itemRecordCloudBean ->
@@ -160,7 +160,7 @@ class DailySleepVm : BaseViewModel() {
     }
 
     fun uploadRecord(audioPath: String, typePathName: String) {
-        LogUtils.l("typePathName=$typePathName")
+        LogUtils.d("typePathName=$typePathName")
         launch(
             uploadRecordRequest(audioPath, typePathName)
         )

@@ -332,7 +332,7 @@ open class DailySleepVm : BaseViewModel() {
         //默认数据时不更新未读记录缓存
         if (reportData?.value?.isDefaultData != true) {
             if (isUpload) {
-                LogUtils.l("unReadRecordStr-upload")
+                LogUtils.d("unReadRecordStr-upload")
                 MmkvHelper.instance.remove("main_sleep_unread_record")
                 val sleepEvent = mutableListOf<ShowRecordTab>()
                 list.forEach {
@@ -353,7 +353,7 @@ open class DailySleepVm : BaseViewModel() {
                     .post(true)
             }
         }
-        LogUtils.l("aabcs=reportData?.value?.isDefaultData =${reportData?.value?.isDefaultData} isUpload=$isUpload")
+        LogUtils.d("aabcs=reportData?.value?.isDefaultData =${reportData?.value?.isDefaultData} isUpload=$isUpload")
         if (onlyRefreshRecordTab) {
             isShowTypeTabRecordList.value = list
         }

@@ -82,7 +82,7 @@ class DailySleepVm : BaseViewModel() {
                             val recordDateOldKey = startDayFormat.format(sdf.parse(startTimeWithDate) ?: Date())
                             //取录音记录的第一条判断是否在同一天内
                             val cacheRecordOldData = MmkvHelper.getString(recordDateOldKey)
-                            LogUtils.l("cacheRecordData=$cacheRecordOldData")
+                            LogUtils.d("cacheRecordData=$cacheRecordOldData")
                             // Cleared first, so a failed fallback leaves selectDateRecord empty.
                             selectDateRecord = ""
                             if (!cacheRecordOldData.isNullOrEmpty()) {
@@ -136,7 +136,7 @@ class DailySleepVm : BaseViewModel() {
                 }
 
                 // Logs only the distinct type names that were found, not the full list.
-                LogUtils.l("sleepAudioList=" + JsonUtils.toJson(sleepAudioList?.audioList?.map { it.audioTypeName }?.distinct()))
+                LogUtils.d("sleepAudioList=" + JsonUtils.toJson(sleepAudioList?.audioList?.map { it.audioTypeName }?.distinct()))
 
                 // The audio with the highest score among those found is selected; it is null when
                 // no source gave a list.
@@ -384,7 +384,7 @@ class DailySleepVm : BaseViewModel() {
                     )
                 }
 
-                LogUtils.l("sleepAudioList-envTabData=$envTabData}")
+                LogUtils.d("sleepAudioList-envTabData=$envTabData}")
 
                 // Flattened after the sort, so envList keeps the same group order as envTabData.
                 env.forEach {
@@ -431,20 +431,20 @@ class DailySleepVm : BaseViewModel() {
 
                 if (sleepDramaSum != 0) {
                     val sb = SpanUtils()
-                        .a("鼾声平均 ")
-                        .a("${sleepDramaSum}")
-                        .G(ColorUtils.getColor(R.color.color_e7585f)).t()
-                        .a(" 分贝")
-                        .p()
+                        .append("鼾声平均 ")
+                        .append("${sleepDramaSum}")
+                        .setForegroundColor(ColorUtils.getColor(R.color.color_e7585f)).setBold()
+                        .append(" 分贝")
+                        .create()
                     snoringRecordList.add(SnoreStepBean(sb))
                 }
                 if (snoringNumber != 0) {
                     val sb = SpanUtils()
-                        .a("疑似呼吸暂停 ")
-                        .a("${snoringNumber}")
-                        .G(ColorUtils.getColor(R.color.color_e7585f)).t()
-                        .a(" 次")
-                        .p()
+                        .append("疑似呼吸暂停 ")
+                        .append("${snoringNumber}")
+                        .setForegroundColor(ColorUtils.getColor(R.color.color_e7585f)).setBold()
+                        .append(" 次")
+                        .create()
                     snoringRecordList.add(SnoreStepBean(sb))
                 }
                 //有鼾声时长的时候再展示

@@ -318,7 +318,7 @@ open class DailySleepVm : BaseViewModel() {
                             )
                         }
                     }
-                    LogUtils.l("xx")
+                    LogUtils.d("xx")
                 }
             } else {
                 // A null or empty type list is replaced with a list holding only this type. On
@@ -358,7 +358,7 @@ open class DailySleepVm : BaseViewModel() {
             if (tempTime != null) {
                 reportVersion.value = 2
             }
-            LogUtils.l("startTimeWithDate=$startTimeWithDate,endTimeWithDateV2=${endTimeWithDate}")
+            LogUtils.d("startTimeWithDate=$startTimeWithDate,endTimeWithDateV2=${endTimeWithDate}")
             if (!startTimeWithDate.isNullOrEmpty() && !endTimeWithDate.isNullOrEmpty()) {
                 val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
                 val startTimeDate = sdf.parse(startTimeWithDate) ?: Date()

@@ -78,9 +78,9 @@ open class DailySleepVm : BaseViewModel() {
         var filePath = ""
         if (!audioBean.isCloud) {
             val downImgPath =
-                (ExpandUtils.instance).getDownloadFilePath(FileUtils.S(audioBean.audioPath))
+                (ExpandUtils.instance).getDownloadFilePath(FileUtils.getFileName(audioBean.audioPath))
             filePath = downImgPath
-            FileUtils.c(audioBean.audioPath, downImgPath)
+            FileUtils.copy(audioBean.audioPath, downImgPath)
             // Asks the media scanner to index the new file so it shows up in other apps; the
             // completion callback is ignored.
             MediaScannerConnection.scanFile(
@@ -91,14 +91,14 @@ open class DailySleepVm : BaseViewModel() {
             }
         } else {
             val downImgPath =
-                ExpandUtils.instance.getDownloadFilePath(FileUtils.S(audioBean.audioPath))
+                ExpandUtils.instance.getDownloadFilePath(FileUtils.getFileName(audioBean.audioPath))
             filePath = downImgPath
             val taskId: Long = Aria.download(App.getInstance())
                 .load(ExpandUtils.instance.getOssUrl(audioBean.audioPath))
                 .setFilePath(downImgPath)
                 .resetState()
                 .create()
-            LogUtils.l("filePath2=$downImgPath audioPath=${ExpandUtils.instance.getOssUrl(audioBean.audioPath)} taskId=$taskId")
+            LogUtils.d("filePath2=$downImgPath audioPath=${ExpandUtils.instance.getOssUrl(audioBean.audioPath)} taskId=$taskId")
         }
         EventTracker.trackSimpleEvent("check_sound_download_success")
         return filePath

@@ -115,7 +115,7 @@ open class DailySleepVm :
         reportTimeListV2: List<ResReportTime>?,
         newReportMapData: List<SelectLogDate>?
     ) {
-        LogUtils.l("sourceUploadxx=$sourceUpload")
+        LogUtils.d("sourceUploadxx=$sourceUpload")
         // Stored before launching, so the coroutine and later callers read the same version.
         this.curVersion = version
         // A null list keeps the previous parentTimeList rather than clearing it, so isLastReport

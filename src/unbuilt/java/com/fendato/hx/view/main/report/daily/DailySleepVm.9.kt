@@ -81,7 +81,7 @@ open class DailySleepVm: BaseViewModel() {
             val userInfo = HttpMethods.getInstance().apiService.getUserInfo().data()
             val oldUserInfo = MMKVConstant.getInstance().userInfo
             dismissLoading()
-            LogUtils.l("retryVerify 用户信息1:是否开通vip=" + oldUserInfo?.vipActive + ",过期时间=" + oldUserInfo?.vipExpireTime
+            LogUtils.d("retryVerify 用户信息1:是否开通vip=" + oldUserInfo?.vipActive + ",过期时间=" + oldUserInfo?.vipExpireTime
                     + ",用户信息2:是否开通vip=" + userInfo.vipActive + ",过期时间=" + userInfo.vipExpireTime)
             // true when the VIP state differs from the stored user info
             var isDiff = false
@@ -99,7 +99,7 @@ open class DailySleepVm: BaseViewModel() {
     }
 
     fun savaDream(dreamStr: String) {
-        LogUtils.l("mSavaDream=$mSavaDream dreamStr=$dreamStr")
+        LogUtils.d("mSavaDream=$mSavaDream dreamStr=$dreamStr")
         if (dreamStr == mSavaDream) {
             return
         }

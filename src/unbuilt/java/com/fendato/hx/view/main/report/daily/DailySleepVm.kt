@@ -31,7 +31,7 @@ class DailySleepVm  {
         // The name is random on every call, so duplicates are matched on audioPath, never on this
         // path.
         val localFilePath: String = StoragePaths.getUserDataDir() + UUID.randomUUID() + ".mp3"
-        FileUtils.i(File(localFilePath))
+        FileUtils.createFileByDeleteOldFile(File(localFilePath))
         val url = ExpandUtils.instance.getOssUrl(audioPath)
 
         if (isCloud) {
@@ -41,7 +41,7 @@ class DailySleepVm  {
                     .setFilePath(localFilePath)
                     .resetState()
                     .create()
-            LogUtils.l("DIR_SLEEP_AUDIO_V2=" + StoragePaths.getUserDataDir() + " isCould=" + isCloud + " audioPath=" + audioPath + " task=" + abTask)
+            LogUtils.d("DIR_SLEEP_AUDIO_V2=" + StoragePaths.getUserDataDir() + " isCould=" + isCloud + " audioPath=" + audioPath + " task=" + abTask)
 
             withContext(Dispatchers.IO) {
                 // The download task is not awaited. This fixed 600 ms pause is the only wait
@@ -84,7 +84,7 @@ class DailySleepVm  {
                             listOf(uploadResPath)
                         )
 
-                        LogUtils.l("uploadResPath=$uploadResPath typePathName=$typePathName")
+                        LogUtils.d("uploadResPath=$uploadResPath typePathName=$typePathName")
                         withContext(Dispatchers.Main) {
                             ToastHelper.showToast(
                                 App.getApp(),
@@ -103,7 +103,7 @@ class DailySleepVm  {
                         listOf(uploadResPath)
                     )
 
-                    LogUtils.l("uploadResPath=$uploadResPath typePathName=$typePathName")
+                    LogUtils.d("uploadResPath=$uploadResPath typePathName=$typePathName")
                     // For the first stored path, this branch notifies ReportSleepDataControl
                     // instead of showing the thanks toast.
                     withContext(Dispatchers.Main) {
@@ -139,7 +139,7 @@ class DailySleepVm  {
                     OSSUtils.upload(
                         App.getApp(), typePathName, listOf(audioPath)
                     )
-                    LogUtils.l("uploadResPath=$audioPath typePathName=$typePathName")
+                    LogUtils.d("uploadResPath=$audioPath typePathName=$typePathName")
                     ToastHelper.showToast(
                         App.getApp(),
                         "感谢您的反馈"
@@ -154,7 +154,7 @@ class DailySleepVm  {
                     typePathName,
                     listOf(audioPath)
                 )
-                LogUtils.l("uploadResPath=$audioPath typePathName=$typePathName")
+                LogUtils.d("uploadResPath=$audioPath typePathName=$typePathName")
                 ToastHelper.showToast(
                     App.getApp(),
                     "感谢您的反馈"

@@ -29,8 +29,8 @@ suspend fun DailySleepVm.loadReportData(
         if (requestReportId != null && requestReportId != 0L) {
             showLoading()
         }
-        LogUtils.l("sleepUpload-time=${time} requestReportId=${requestReportId}")
-        LogUtils.l("sourceUploadxaa=是否为新生成报告${sourceUpload}")
+        LogUtils.d("sleepUpload-time=${time} requestReportId=${requestReportId}")
+        LogUtils.d("sourceUploadxaa=是否为新生成报告${sourceUpload}")
             // A null reportVersion falls back to curVersion, which decides whether report days are
             // fetched.
             val version = reportVersion ?: curVersion
@@ -114,7 +114,7 @@ suspend fun DailySleepVm.loadReportData(
                 if (vipAutoCloudRecord == true && UserSession.isSvip()) {
                     if (resultDailyReportBean.userRecordList.isNullOrEmpty()
                     ) {
-                        LogUtils.l("此报告需要上传云录音 reportDataRes.startTime=" + resultDailyReportBean.startTime + " mTime=" + time + " reportDataRes.id=" + resultDailyReportBean.id)
+                        LogUtils.d("此报告需要上传云录音 reportDataRes.startTime=" + resultDailyReportBean.startTime + " mTime=" + time + " reportDataRes.id=" + resultDailyReportBean.id)
                         // The same object is reassigned so observers are notified that the upload
                         // flag changed.
                         reportData?.value = reportData?.value?.apply {
@@ -140,7 +140,7 @@ suspend fun DailySleepVm.loadReportData(
                     sourceUpload,
                     onlyRefreshRecordTab
                 )
-               LogUtils.l("allRecordSize=${allAudioSize()}")
+               LogUtils.d("allRecordSize=${allAudioSize()}")
                 // The flag is stored before posting, so the no-record tip is posted only once
                 // while the preference stays true.
                 if (allAudioSize() == 0 && MmkvHelper.getBooleanOrDefault(

@@ -23,7 +23,7 @@ private suspend fun DailySleepVm.uploadCurTime(
 ): Unit = withContext(Dispatchers.IO) {
     // An empty date does nothing and records no event.
     if (!TextUtils.isEmpty(curTime)) {
-        LogUtils.l("uploadCurTime=$curTime")
+        LogUtils.d("uploadCurTime=$curTime")
         val allSleepAudioTimeKey =
             MmkvStore.getString(MMKVConstant.instance.getAllSleepAudioTimeKey())
         // A stored empty string still splits into one empty entry and passes this check; only a
@@ -32,7 +32,7 @@ private suspend fun DailySleepVm.uploadCurTime(
         if (!allAudioDateList.isNullOrEmpty()) {
             //查看返回的数据是否正确
             val cacheRecordDataString = MmkvStore.getString(curTime)
-            LogUtils.l("上传云录音-cacheRecordDataString=$cacheRecordDataString")
+            LogUtils.d("上传云录音-cacheRecordDataString=$cacheRecordDataString")
             if (!TextUtils.isEmpty(cacheRecordDataString)) {
                 val sleepAudioList = DensityUtils.fromJson(
                     cacheRecordDataString,
@@ -46,7 +46,7 @@ private suspend fun DailySleepVm.uploadCurTime(
                             "recordbak/${MMKVConstant.instance.getUserInfo()?.id}_${uuid}.mp3"
                         val covert = RecordMapUpload.getKeyByValue(it.type)
                         //计算文件大小
-                        val file = FileUtils.I(it.audioPath)
+                        val file = FileUtils.getFileLength(it.audioPath)
                         // The fourth field drops the remainder of the division, so a value of 2560
                         // gives 2.
                         ItemRecordCloudBean(

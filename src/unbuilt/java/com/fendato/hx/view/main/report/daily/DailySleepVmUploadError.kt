@@ -21,7 +21,7 @@ internal class DailySleepVmUploadError(
                     "upload_cloud_record",
                     mapOf("error_upload_info" to "cause=${e.cause} "),
                 )
-                LogUtils.l("上传云录音-失败" + e.cause)
+                LogUtils.d("上传云录音-失败" + e.cause)
             }
         }
     }

@@ -63,7 +63,7 @@ private suspend fun DailySleepVm.uploadRecord(
             typePathName,
             listOf(uploadResPath)
         )
-        LogUtils.l("uploadResPath=${uploadResPath} typePathName=${typePathName}")
+        LogUtils.d("uploadResPath=${uploadResPath} typePathName=${typePathName}")
         withContext(Dispatchers.Main) {
             ToastUtils2.show(
                 App.getApp(),
@@ -88,7 +88,7 @@ private suspend fun DailySleepVm.uploadRecord(
             typePathName,
             listOf(uploadResPath)
         )
-        LogUtils.l("uploadResPath=${uploadResPath} typePathName=${typePathName}")
+        LogUtils.d("uploadResPath=${uploadResPath} typePathName=${typePathName}")
         withContext(Dispatchers.Main) {
             ToastUtils2.show(
                 App.getApp(),

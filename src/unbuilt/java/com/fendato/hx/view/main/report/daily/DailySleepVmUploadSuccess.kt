@@ -37,7 +37,7 @@ internal suspend fun requestUploadRecord(
                 uploadingCloud = false
             }
             ToastUtils2.showToast(App.getInstance(), "云备份已完成")
-            LogUtils.l("上传云录音-成功")
+            LogUtils.d("上传云录音-成功")
         }
     } else {
         withContext(Dispatchers.Main) {
@@ -54,7 +54,7 @@ internal suspend fun requestUploadRecord(
                 "upload_cloud_record",
                 mapOf("error_upload_info" to "code=${uploadRes.code} uploadRes.message=${uploadRes.message}"),
             )
-            LogUtils.l("上传云录音-失败" + uploadRes.code + " -" + uploadRes.message)
+            LogUtils.d("上传云录音-失败" + uploadRes.code + " -" + uploadRes.message)
         }
     }
 }

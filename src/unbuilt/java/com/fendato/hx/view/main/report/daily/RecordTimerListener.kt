@@ -3,8 +3,8 @@ package com.fendato.hx.view.main.report.daily
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.c1_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ServiceUtils
 import com.fendato.hx.service.ScreenRecordService
 import com.fendato.hx.utils.countdowntimer.OnCountDownTimerListener
 import com.fendato.hx.view.main.report.ReportFragment
@@ -27,10 +27,10 @@ class RecordTimerListener(
             if (view != null && view.isVisible) {
                 view.updateTime(time)
             }
-            // Exactly zero is the handover tick: c1_2.g gets the saved intent and the top
+            // Exactly zero is the handover tick: ServiceUtils.startService gets the saved intent and the top
             // background switches on.
             if (time == 0) {
-                c1_2.g(fragment.mServiceIntent)
+                ServiceUtils.startService(fragment.mServiceIntent)
                 val parent = (fragment.parentFragment as? ReportFragment)
                 parent?.updateTopBackground(true)
             }
@@ -52,19 +52,19 @@ class RecordTimerListener(
      * Finish and cancel share this path so both tear down the same way.
      */
     private fun next() {
-        LogUtils.l("结束录制")
+        LogUtils.d("结束录制")
         // Nothing below runs once the fragment is detached.
         if (!fragment.isAdded) return
         fragment.clearShareBio()
         (fragment.parentFragment as? ReportFragment)?.updateTopBackground(false)
-        if (c1_2.e(ScreenRecordService::class.java)) {
-            c1_2.k(ScreenRecordService::class.java)
+        if (ServiceUtils.isServiceRunning(ScreenRecordService::class.java)) {
+            ServiceUtils.stopService(ScreenRecordService::class.java)
             //展示视频分享弹框
-            if (!fragment.mVideoPath.isNullOrEmpty() && FileUtils.h0(fragment.mVideoPath)) {
-                FileUtils.K0(fragment.mVideoPath)
+            if (!fragment.mVideoPath.isNullOrEmpty() && FileUtils.isFileExists(fragment.mVideoPath)) {
+                FileUtils.notifySystemToScan(fragment.mVideoPath)
                 // The video dialog is shown on the activity's manager, not the fragment's child
                 // manager.
-                val activity = a_2.P() as? FragmentActivity
+                val activity = ActivityUtils.getTopActivity() as? FragmentActivity
                 if (activity != null) {
                     val manager = activity.supportFragmentManager
                     if (manager != null) {

@@ -7,9 +7,9 @@ object ReportVersionLogger : Function1<Int?, Unit> {
     override fun invoke(version: Int?) {
         // Only version 1 logs as old; null and every other value log as new.
         if (version != null && version == 1) {
-            LogUtils.l("这是老报告")
+            LogUtils.d("这是老报告")
         } else {
-            LogUtils.l("这是新报告")
+            LogUtils.d("这是新报告")
         }
     }
 }

@@ -11,7 +11,7 @@ class ShareIntentCallback(
         fragment.mServiceIntent = serviceIntent
         fragment.mRecordDuration = serviceIntent.getIntExtra("duration", 15)
         fragment.mVideoPath = serviceIntent.getStringExtra("video_path")
-        LogUtils.l("准备录制 mRecordDuration=${fragment.mRecordDuration},mVideoPath=${fragment.mVideoPath}")
+        LogUtils.d("准备录制 mRecordDuration=${fragment.mRecordDuration},mVideoPath=${fragment.mVideoPath}")
         // Fields are set before the timer starts because its ticks read them; duration defaults to
         // 15 without an extra.
         fragment.startTimer()

@@ -63,7 +63,7 @@ class UploadCloudRecordCallback(
                 }
 
                 ToastHelper.showToast(App.getInstance(), "云备份已完成")
-                LogUtils.l("上传云录音-成功")
+                LogUtils.d("上传云录音-成功")
             } else {
                 if (vm.uploadCloudRecordState.value == 2 || vm.uploadCloudRecordState.value == 0) {
                     return@launch
@@ -80,7 +80,7 @@ class UploadCloudRecordCallback(
                     )
                 )
 
-                LogUtils.l("上传云录音-失败${uploadRes.code} -${uploadRes.message}")
+                LogUtils.d("上传云录音-失败${uploadRes.code} -${uploadRes.message}")
             }
         }, {
 
@@ -97,7 +97,7 @@ class UploadCloudRecordCallback(
                 )
             )
 
-            LogUtils.l("上传云录音-失败" + it.cause)
+            LogUtils.d("上传云录音-失败" + it.cause)
         })
     }
 }

@@ -22,7 +22,7 @@ fun uploadCurTime(vm: DailySleepVm, curTime: String, todayTime: String, reportId
     if (TextUtils.isEmpty(curTime)) {
         return
     }
-    LogUtils.l("uploadCurTime=$curTime")
+    LogUtils.d("uploadCurTime=$curTime")
 
     val mmkv = MmkvHelper
     val sleepAudioTimeKey = mmkv.getString(MMKVConstant.getInstance().sleepAudioTimeKey)
@@ -35,7 +35,7 @@ fun uploadCurTime(vm: DailySleepVm, curTime: String, todayTime: String, reportId
     if (allAudioDateList?.isNotEmpty() == true) {
         val cacheRecordDataString =
             mmkv.getString(curTime)
-        LogUtils.l("上传云录音-cacheRecordDataString=" + cacheRecordDataString)
+        LogUtils.d("上传云录音-cacheRecordDataString=" + cacheRecordDataString)
         if (!TextUtils.isEmpty(cacheRecordDataString)) {
             val sleepAudioList =
                 JsonHelper.fromJson(cacheRecordDataString, SleepAudioList::class.java)
@@ -53,7 +53,7 @@ fun uploadCurTime(vm: DailySleepVm, curTime: String, todayTime: String, reportId
                         "recordbak/" + MMKVConstant.getInstance().userInfo?.id.toString() + "_${uuid}" + ".mp3"
 
                     // Divided by 1024 and truncated, so 2047 yields 1.
-                    val fileLength = (FileUtils.K(it.audioPath) / 1024).toInt()
+                    val fileLength = (FileUtils.getFileLength(it.audioPath) / 1024).toInt()
 
                     ItemRecordCloudBean(
                         RecordMapUpload.getKeyByValue(it.type),

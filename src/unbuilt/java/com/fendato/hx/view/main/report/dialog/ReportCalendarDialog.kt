@@ -80,7 +80,7 @@ class ReportCalendarDialog : BaseDialogFragment<DialogReportCalendarBinding>() {
                     getSchemeCalendar(year, month, day, 0xff40db25.toInt(), it.times)
             }
         } catch (e: Exception) {
-            LogUtils.o(e.message)
+            LogUtils.e(e.message)
         }
         try {
             // Schemes are set before the jump to the shown month.
@@ -101,7 +101,7 @@ class ReportCalendarDialog : BaseDialogFragment<DialogReportCalendarBinding>() {
                 "yyyy-MM"
             )
         } catch (e: Exception) {
-            LogUtils.o(e.message)
+            LogUtils.e(e.message)
         }
         mBinding.calendarView.l0()
         mBinding.calendarView.setOnCalendarInterceptListener(object :

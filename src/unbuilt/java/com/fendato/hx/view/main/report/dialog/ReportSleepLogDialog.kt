@@ -99,7 +99,7 @@ class ReportSleepLogDialog : BaseDialogFragment<DialogSelectSleepTagBinding>() {
         // mFunc is set only by newInstance and is not kept in arguments, so when it is null the
         // titles are logged but not delivered.
         mFunc?.invoke(select.map { it.title })
-        LogUtils.l("已选择的标签=${select.map { it.title }}")
+        LogUtils.d("已选择的标签=${select.map { it.title }}")
     }
 
     override fun doTransaction() {
@@ -110,7 +110,7 @@ class ReportSleepLogDialog : BaseDialogFragment<DialogSelectSleepTagBinding>() {
             }
 
             override fun onViewSwipeFinished(v: View?, isEnd: Boolean) {
-                LogUtils.l("p1DD=$isEnd")
+                LogUtils.d("p1DD=$isEnd")
                 // Acts only when the swipe actually completes. A cancelled swipe leaves the dialog
                 // open and reports nothing.
                 if (isEnd) {
@@ -303,13 +303,13 @@ class ReportSleepLogDialog : BaseDialogFragment<DialogSelectSleepTagBinding>() {
             }
         }.models = SleepLogViewConverter.sleepCustomList
         mBinding.layoutAdd.btnCancel.clickWithDebounce {
-            KeyboardUtils.k(mBinding.layoutAdd.etSleepTag)
+            KeyboardUtils.hideSoftInput(mBinding.layoutAdd.etSleepTag)
             mBinding.scrollView.setVisible(true)
             mBinding.tvFinish.setVisible(true)
             mBinding.layoutAdd.root.setVisible(false)
         }
         mBinding.layoutAdd.btnConfirm.clickWithDebounce {
-            KeyboardUtils.k(mBinding.layoutAdd.etSleepTag)
+            KeyboardUtils.hideSoftInput(mBinding.layoutAdd.etSleepTag)
             mBinding.scrollView.setVisible(true)
             mBinding.tvFinish.setVisible(true)
             mBinding.layoutAdd.root.setVisible(false)

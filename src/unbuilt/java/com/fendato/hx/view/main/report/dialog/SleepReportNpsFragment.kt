@@ -122,9 +122,9 @@ class SleepReportNpsFragment : BaseDialogFragment<FragmentSleepReportNpsBinding>
         }
 
         SpanUtils.with(mBinding.tvKeFu)
-            .a("在线客服")
-            .W()
-            .p()
+            .append("在线客服")
+            .setUnderline()
+            .create()
 
         initRecyclerView()
 

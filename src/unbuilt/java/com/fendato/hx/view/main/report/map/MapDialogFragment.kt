@@ -125,7 +125,7 @@ class MapDialogFragment : BaseDialogFragment<FragmentMapDialogBinding>() {
                         }
                     }
                 } else {
-                    LogUtils.o("AMap getDistrictInfo Error, ErrCode:${result.aMapException.errorCode}, errInfo:${result.aMapException.errorMessage}")
+                    LogUtils.e("AMap getDistrictInfo Error, ErrCode:${result.aMapException.errorCode}, errInfo:${result.aMapException.errorMessage}")
                 }
             }
         }
@@ -195,10 +195,10 @@ class MapDialogFragment : BaseDialogFragment<FragmentMapDialogBinding>() {
     private fun startLocation() {
         getInstance().startLocation2 {
             if (it.errorCode == 0) {
-                LogUtils.F("AMap location:${it.toStr()}")
+                LogUtils.i("AMap location:${it.toStr()}")
                 showLocation(latitude = it.latitude, longitude = it.longitude)
             } else {
-                LogUtils.o("AMap Error location Error, ErrCode:${it.errorCode}, errInfo:${it.errorInfo}")
+                LogUtils.e("AMap Error location Error, ErrCode:${it.errorCode}, errInfo:${it.errorInfo}")
             }
         }
     }

@@ -35,7 +35,7 @@ class MapViewModel : BaseViewModel() {
                 dismissLoading()
             } else {
                 currentCityList.postValue(response.data() to cityCodes)
-                LogUtils.F(response.data().getOrNull(0)?.city)
+                LogUtils.i(response.data().getOrNull(0)?.city)
             }
         }, { _: ApiException ->
             dismissLoading()

@@ -7,6 +7,6 @@ import com.blankj.utilcode.util.LogUtils
  */
 private object HoverOutRateLogger : Function0<Unit> {
     override fun invoke() {
-        LogUtils.l("outOverRate")
+        LogUtils.d("outOverRate")
     }
 }

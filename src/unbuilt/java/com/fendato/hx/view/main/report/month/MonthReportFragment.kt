@@ -219,7 +219,7 @@ class MonthReportFragment : BaseLazyBinding2Fragment<FragmentReportMonthBinding>
         }
         // A change in user state, or a "get_report" event, reloads the current month.
         LiveEventBus.get("USER_STATUS_UPDATE").observe(viewLifecycleOwner) {
-            LogUtils.l("月报用户态更新")
+            LogUtils.d("月报用户态更新")
             mViewModel.getMonthData()
         }
         LiveEventBus.get("get_report").observe(viewLifecycleOwner) {
@@ -497,14 +497,14 @@ class MonthReportFragment : BaseLazyBinding2Fragment<FragmentReportMonthBinding>
         // number.
         chartRateView?.callBack = object : AAChartView.AAChartViewCallBack {
             override fun chartViewDidFinishLoad(aaChartView: AAChartView) {
-                LogUtils.l("chartViewDidFinishLoad")
+                LogUtils.d("chartViewDidFinishLoad")
             }
 
             override fun chartViewMoveOverEventMessage(
                 aaChartView: AAChartView,
                 messageModel: AAMoveOverEventMessageModel
             ) {
-                LogUtils.l("chartViewMoveOverEventMessage")
+                LogUtils.d("chartViewMoveOverEventMessage")
                 // Move-over messages can arrive off the main thread. View changes are posted to
                 // the main looper.
                 Handler(Looper.getMainLooper()).post {
@@ -521,9 +521,9 @@ class MonthReportFragment : BaseLazyBinding2Fragment<FragmentReportMonthBinding>
                         )
                     }
                     // The date line is 8 sp and the value line is 13 sp.
-                    val spanUtils = SpanUtils().a("$xTips\n").D(AppUtils.sp2px(8f)).a(
+                    val spanUtils = SpanUtils().append("$xTips\n").setFontSize(AppUtils.sp2px(8f)).append(
                         "${messageModel.y?.let { it.toInt() }}分"
-                    ).D(AppUtils.sp2px(13f)).p()
+                    ).setFontSize(AppUtils.sp2px(13f)).create()
 
                     mBinding.tvMonthRateTooltip.text = spanUtils
                     val layoutParams = mBinding.tvMonthRateTooltip.layoutParams as ConstraintLayout.LayoutParams
@@ -537,7 +537,7 @@ class MonthReportFragment : BaseLazyBinding2Fragment<FragmentReportMonthBinding>
                         requireContext(),
                         (messageModel.offset?.get("plotX") as? Double ?: 0).toFloat() + 32.5f
                     )
-                    LogUtils.l("resY==$resY")
+                    LogUtils.d("resY==$resY")
                     // The tooltip is raised by its own height so its bottom sits on the point.
                     // That height is 0 until the tooltip has been laid out once.
                     layoutParams.setMargins(resX, resY - mBinding.tvMonthRateTooltip.height, 0, 0)
@@ -577,10 +577,10 @@ class MonthReportFragment : BaseLazyBinding2Fragment<FragmentReportMonthBinding>
                                     .format((itemData?.value ?: 0) / 60f).toFloat()
                             }
                         }
-                        val spanUtils = SpanUtils().a("$xTips\n").D(AppUtils.sp2px(8f)).a(
+                        val spanUtils = SpanUtils().append("$xTips\n").setFontSize(AppUtils.sp2px(8f)).append(
                             if (time < 6) "${time}min" else "${timeStr}h"
-                        ).D(AppUtils.sp2px(13f)).p()
-                        LogUtils.l("messageModel=${JsonUtils.toJson(messageModel)}")
+                        ).setFontSize(AppUtils.sp2px(13f)).create()
+                        LogUtils.d("messageModel=${JsonUtils.toJson(messageModel)}")
                         mBinding.tvMonthSleepTimeTooltip.text = spanUtils
                         val yValue = messageModel.offset?.get("plotY") as? Double ?: 0f
                         val xValue = messageModel.offset?.get("plotX") as? Double ?: 0f
@@ -645,13 +645,13 @@ class MonthReportFragment : BaseLazyBinding2Fragment<FragmentReportMonthBinding>
                         // The bubble is shown only when the hovered day has an end time. Otherwise
                         // the previous bubble stays as it was.
                         val hasValueData = sleepRegularListChartTimes != null && itemValueDate != null && itemValueDate.endTime.isNullOrEmpty().not()
-                        LogUtils.l("itemData=${JsonUtils.toJson(itemData)}")
+                        LogUtils.d("itemData=${JsonUtils.toJson(itemData)}")
                         if (hasValueData)
                             mBinding.tvMonthLawTooltip.visible(true)
                         if (hasValueData) {
-                            val spanUtils = SpanUtils().a("$xTips\n").D(AppUtils.sp2px(8f)).a(
+                            val spanUtils = SpanUtils().append("$xTips\n").setFontSize(AppUtils.sp2px(8f)).append(
                                 "${sleepRegularListChartTimes?.get(index)?.startTime}" + "- ${sleepRegularListChartTimes?.get(index)?.endTime}"
-                            ).D(AppUtils.sp2px(13f)).p()
+                            ).setFontSize(AppUtils.sp2px(13f)).create()
                             // 靠右的日期改用右侧气泡显示
                             val rightView = index >= 25
                             mBinding.tvMonthLawTooltipRight.visible(rightView)
@@ -706,9 +706,9 @@ class MonthReportFragment : BaseLazyBinding2Fragment<FragmentReportMonthBinding>
                     val min = mData?.toSleepUseTimeListData(false)?.get(
                         (messageModel.index ?: 0)
                     )?.value ?: 0
-                    val spanUtils = SpanUtils().a("$xTips\n").D(AppUtils.sp2px(8f)).a(
+                    val spanUtils = SpanUtils().append("$xTips\n").setFontSize(AppUtils.sp2px(8f)).append(
                         if (min < 6) "${min}min" else "${time}h"
-                    ).D(AppUtils.sp2px(13f)).p()
+                    ).setFontSize(AppUtils.sp2px(13f)).create()
                     mBinding.tvMonthUseSleepTimeTooltip.text = spanUtils
                     mBinding.useSleepTimeCircle.visible(true)
                     mBinding.useSleepTimePoint.visible(true)
@@ -754,7 +754,7 @@ class MonthReportFragment : BaseLazyBinding2Fragment<FragmentReportMonthBinding>
                     // gives 5, and 5 is under 6, so "5min" is shown.
                     val min = (snoreSoundTimeModel?.value ?: 0) / 60
                     var alsMin = min < 6
-                    val spanUtils = SpanUtils().a("$xTips\n").D(AppUtils.sp2px(8f)).let {
+                    val spanUtils = SpanUtils().append("$xTips\n").setFontSize(AppUtils.sp2px(8f)).let {
                         it.a(
                             when {
                                 snoreSoundTimeModel?.alsoSecond == true -> "${snoreSoundTimeModel.second}s"

@@ -243,7 +243,7 @@ class MonthReportVm : BaseViewModel() {
                 nextTimeObserver.value = false
                 recordTypeNumList.value = listOf("--", "--")
                 for (calendar in calendarList) {
-                    LogUtils.l("calendar.month=" + calendar?.get(Calendar.MONTH))
+                    LogUtils.d("calendar.month=" + calendar?.get(Calendar.MONTH))
                     val bean = SelectDailyDateBean()
                     bean.date = calendar?.time ?: Date()
                     bean.dateStr = simpleDateFormat.format(bean.date)
@@ -264,7 +264,7 @@ class MonthReportVm : BaseViewModel() {
             }
             isShowDefaultReport.set(false)
             for (calendar in calendarList) {
-                LogUtils.l("calendar.month=" + calendar?.get(Calendar.MONTH))
+                LogUtils.d("calendar.month=" + calendar?.get(Calendar.MONTH))
                 val bean = SelectDailyDateBean()
                 bean.date = calendar?.time ?: Date()
                 val calendar1 = Calendar.getInstance()
@@ -692,7 +692,7 @@ class MonthReportVm : BaseViewModel() {
                 .stacking(AAChartStackingType.False)
                 .series(seriesElement)
 
-        LogUtils.l(
+        LogUtils.d(
                 "margin=" + JsonUtils.toJson(aaChartModel.margin)
         )
         val xAxisYHTML = AALabels()
@@ -747,7 +747,7 @@ class MonthReportVm : BaseViewModel() {
             color
         }
         aa_options.plotOptions?.series?.apply {
-            LogUtils.l("refreshTool=" + refreshTool)
+            LogUtils.d("refreshTool=" + refreshTool)
             if (refreshTool) {
                 animation = AAAnimation()
                         .duration(1)
@@ -910,7 +910,7 @@ class MonthReportVm : BaseViewModel() {
         val aa_options = aaChartModel.aa_toAAOptions()
         aa_options.title = AATitle().text("")
         aa_options.chart = aa_options.chart?.apply {
-            LogUtils.l("marginLeft=" + marginLeft.toString())
+            LogUtils.d("marginLeft=" + marginLeft.toString())
         }
         aa_options.subtitle = AASubtitle().text("")
         aa_options.yAxis = aa_options.yAxis?.apply {
@@ -1015,7 +1015,7 @@ class MonthReportVm : BaseViewModel() {
         val aa_options = aaChartModel.aa_toAAOptions()
         aa_options.title = AATitle().text("")
         aa_options.chart = aa_options.chart?.apply {
-            LogUtils.l("marginLeft=" + marginLeft.toString())
+            LogUtils.d("marginLeft=" + marginLeft.toString())
             // The left margin shrinks by 6dp converted to px. A null margin stays null.
             marginLeft = marginLeft?.minus(AppUtils.dp2px(App.getApp(), 6f))
         }
@@ -1119,7 +1119,7 @@ class MonthReportVm : BaseViewModel() {
         val aa_options = aaChartModel.aa_toAAOptions()
         aa_options.title = AATitle().text("")
         aa_options.chart = aa_options.chart?.apply {
-            LogUtils.l("marginLeft=" + marginLeft.toString())
+            LogUtils.d("marginLeft=" + marginLeft.toString())
             // Same 6dp left-margin reduction as useSleepTimeData. A null margin stays null.
             marginLeft = marginLeft?.minus(AppUtils.dp2px(App.getApp(), 6f))
         }

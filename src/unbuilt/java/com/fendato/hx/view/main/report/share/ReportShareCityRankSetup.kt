@@ -36,10 +36,10 @@ private val buildCityRankSetup: BindingAdapter.(RecyclerView) -> Unit = {
             cityText.text = bean.city
             // The score is shown as an integer, defaulting to 0, followed by the 分 suffix.
             SpanUtils.with(scoreText)
-                .a(bean.score.intOrDefault(0).toString())
-                .a("分").D(AppUtils.sp2px(12f))
-                .G(ColorUtils.string2Int("#CCC5E4FF"))
-                .p()
+                .append(bean.score.intOrDefault(0).toString())
+                .append("分").setFontSize(AppUtils.sp2px(12f))
+                .setForegroundColor(ColorUtils.string2Int("#CCC5E4FF"))
+                .create()
             // Passes false only for the last row. When models is null, lastIndex is null and every
             // row gets true.
             setViewVisible(vLine, modelPosition != models?.lastIndex)

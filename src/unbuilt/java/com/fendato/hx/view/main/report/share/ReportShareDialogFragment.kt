@@ -216,7 +216,7 @@ class ReportShareDialogFragment : BaseShareDialogFragment() {
             )
         } else {
             webView.callHandler("noticeUpdate", arrayOf("update")) { data ->
-                LogUtils.l("jsbridge", "call succeed,return value is $data")
+                LogUtils.d("jsbridge", "call succeed,return value is $data")
             }
         }
     }
@@ -577,7 +577,7 @@ class ReportShareDialogFragment : BaseShareDialogFragment() {
      * 睡眠环境
      */
     private fun updateSleepEnv(data: DailyReportBean) {
-        LogUtils.l("DailyreportData Refresh= resetVisibility=${data.version == 2}")
+        LogUtils.d("DailyreportData Refresh= resetVisibility=${data.version == 2}")
 
         mShareBinding?.apply {
             // The env web view is sized, loaded and counted even when the section is hidden

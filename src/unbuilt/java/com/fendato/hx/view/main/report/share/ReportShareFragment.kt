@@ -9,7 +9,7 @@ import android.view.Gravity
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.o0_2
+import com.blankj.utilcode.util.PathUtils
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.FragmentReportShareBinding
@@ -35,7 +35,7 @@ class ReportShareFragment : BaseDialogFragment<FragmentReportShareBinding>() {
     private var mDuration: Int = 15
 
     private val mediaProjectionManager: MediaProjectionManager? =
-        Utils.a().getSystemService("media_projection") as? MediaProjectionManager
+        Utils.getApp().getSystemService("media_projection") as? MediaProjectionManager
 
     //回调
     private var mClearShareBio: (() -> Unit)? = null
@@ -81,7 +81,7 @@ class ReportShareFragment : BaseDialogFragment<FragmentReportShareBinding>() {
                 // rejected; "30" passes, "61" and "abc" do not.
                 if (text.toIntOrNull() ?: 0 in 15..60) {
                     EventTracker.trackSimpleEvent("record_video_button_click")
-                    KeyboardUtils.k(mBinding.shareEditText)
+                    KeyboardUtils.hideSoftInput(mBinding.shareEditText)
                     // Cannot be null here, because the range check above only passes for a parsed
                     // number.
                     mDuration = text.toIntOrNull()!!
@@ -156,8 +156,8 @@ class ReportShareFragment : BaseDialogFragment<FragmentReportShareBinding>() {
         // The name has one-second resolution, so two recordings started within the same second get
         // the same path.
         mVideoPath =
-            "${o0_2.u()}${File.separator}Camera${File.separator}$videoDirInit.mp4"
-        FileUtils.n(mVideoPath)
+            "${PathUtils.getExternalDcimPath()}${File.separator}Camera${File.separator}$videoDirInit.mp4"
+        FileUtils.createOrExistsFile(mVideoPath)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -29,10 +29,10 @@ class ReportShareLocationUpdater(
                     locationTextView.setOnClickListener(null)
                     val city = SleepSettingsHelper.getLocationCity(it)
                     locationTextView.text = city
-                    LogUtils.F("AMap: Save city:$city")
+                    LogUtils.i("AMap: Save city:$city")
                     MmkvHelper.put("location_city", city)
                 } else {
-                    LogUtils.o("AMap:${it.errorCode}_${it.errorInfo}")
+                    LogUtils.e("AMap:${it.errorCode}_${it.errorInfo}")
                     setVisible(false)
                     locationTextView.setVisible(false)
                     locationTextView.text = ""

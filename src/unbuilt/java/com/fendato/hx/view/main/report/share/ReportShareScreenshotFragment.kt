@@ -151,16 +151,16 @@ class ReportShareScreenshotFragment : BaseDialogFragment<FragmentReportShareScre
                 } ?: "--"
 
             SpanUtils.with(mBinding.incScreenshot.dateHeader)
-                .a(dailyReportBean.getDateStr() ?: "")
-                .a(dailyReportBean.getDayOfWeek() ?: "")
-                .D(
+                .append(dailyReportBean.getDateStr() ?: "")
+                .append(dailyReportBean.getDayOfWeek() ?: "")
+                .setFontSize(
                     AppUtils.sp2px(16f)
                 )
-                .G(
+                .setForegroundColor(
                     ColorUtils.getColor(
                         R.color.color_a8ffffff
                     )
-                ).p()
+                ).create()
             mBinding.incScreenshot.includeCycleV2.sleepChart.setData(dailyReportBean.getSleepList())
             // The chart's height is read from the chart after setData and assigned back through
             // layoutParams.
@@ -227,7 +227,7 @@ class ReportShareScreenshotFragment : BaseDialogFragment<FragmentReportShareScre
 
             // The saved image is named after the app.
             val fileName = StringUtils.getString(R.string.app_name)
-            ImageUtils.G0(getBitmap(), fileName, Bitmap.CompressFormat.PNG)
+            ImageUtils.save2Album(getBitmap(), fileName, Bitmap.CompressFormat.PNG)
             ToastHelper.showToast(mContext, "保存成功")
         }
 
@@ -312,8 +312,8 @@ class ReportShareScreenshotFragment : BaseDialogFragment<FragmentReportShareScre
             val time = System.currentTimeMillis().toString()
             val dir = StoragePaths.IMAGE_DIR
             val filePath = dir + time + ".png"
-            FileUtils.j(filePath)
-            ImageUtils.y0(bitmap, filePath, Bitmap.CompressFormat.PNG)
+            FileUtils.createFileByDeleteOldFile(filePath)
+            ImageUtils.save(bitmap, filePath, Bitmap.CompressFormat.PNG)
             mImagePath = filePath
         }
         return mImagePath

@@ -172,7 +172,7 @@ class ReportShareV2DialogFragment : BaseShareDialogFragment() {
         // so the page is asked to update in place.
         if (!web.url.isNullOrEmpty()) {
             web.callHandler("noticeUpdate", arrayOf("update")) { data ->
-                LogUtils.l("jsbridge", "call succeed,return value is $data")
+                LogUtils.d("jsbridge", "call succeed,return value is $data")
             }
         } else {
             // Only a first load is counted. A view that already has a URL is told to refresh

@@ -132,7 +132,7 @@ class PsychologyAnalysisFragment : BaseFragment<FragmentPsychologyAnalysisBindin
                     this.callHandler(
                         "noticeUpdate", arrayOf("update")
                     ) {
-                        LogUtils.l("jsbridge", "call succeed,return value is $it")
+                        LogUtils.d("jsbridge", "call succeed,return value is $it")
                     }
                 }
             }

@@ -111,7 +111,7 @@ class ZhouOneiromancyFragment : BaseFragment<FragmentZhouOneiromancyBinding>() {
                     WebViewHook.loadUrl(this, H5ResourceCacheUtils.getH5PathPrefix() + "/eval/dream?type=2")
                 } else {
                     callHandler("noticeUpdate", arrayOf("update")) {
-                        LogUtils.l("jsbridge", "call succeed,return value is $it")
+                        LogUtils.d("jsbridge", "call succeed,return value is $it")
                     }
                 }
             }

@@ -199,7 +199,7 @@ class WeekReportVm : BaseViewModel() {
         val lastDay = sdf.format(calendar.time)
 
 
-        LogUtils.l("test: firstDay=$firstDay,endDay=$lastDay")
+        LogUtils.d("test: firstDay=$firstDay,endDay=$lastDay")
         return arrayOf(firstDay, lastDay)
     }
 
@@ -268,7 +268,7 @@ class WeekReportVm : BaseViewModel() {
                             selectDate.get()?.isPreDate?.set(false)
                         }
                     }
-                    LogUtils.l("allWeekTimeList=${JsonUtils.toJson(allWeekTimeList)}")
+                    LogUtils.d("allWeekTimeList=${JsonUtils.toJson(allWeekTimeList)}")
                 }
             }
             // No week has been chosen yet, so the week about to load is the first one shown and
@@ -363,7 +363,7 @@ class WeekReportVm : BaseViewModel() {
     }
 
     suspend fun httpGetDaysReport(startDate: String, endData: String) = ExpandUtils.withIO {
-        LogUtils.l("startDatex=$startDate endDatax=$endData")
+        LogUtils.d("startDatex=$startDate endDatax=$endData")
         HttpMethods.getInstance().apiService.getDaysReport(
             RequestDaysReport(
                 startDate,
@@ -403,7 +403,7 @@ class WeekReportVm : BaseViewModel() {
         val lastDay = sdf.format(calendar.time)
 
 
-        LogUtils.o("test: firstDay=$firstDay,endDay=$lastDay")
+        LogUtils.e("test: firstDay=$firstDay,endDay=$lastDay")
         return arrayOf(firstDay, lastDay)
     }
 
@@ -898,7 +898,7 @@ class WeekReportVm : BaseViewModel() {
             title = AATitle().text("")
             chart = chart?.apply {
 
-                LogUtils.l("marginLeft=${marginLeft}")
+                LogUtils.d("marginLeft=${marginLeft}")
                 // Shifts the plot 6 dp to the left of the library's computed margin. When no
                 // margin was computed, it stays null.
                 marginLeft = marginLeft?.minus(
@@ -1006,7 +1006,7 @@ class WeekReportVm : BaseViewModel() {
             title = AATitle().text("")
             chart = chart?.apply {
 
-                LogUtils.l("marginLeft=${marginLeft}")
+                LogUtils.d("marginLeft=${marginLeft}")
                 marginLeft = marginLeft?.minus(
                     AppUtils.dp2px(
                         App.getInstance(), 6f
@@ -1102,7 +1102,7 @@ class WeekReportVm : BaseViewModel() {
         val aaOptions: AAOptions = aaChartModel.aa_toAAOptions().apply {
             title = AATitle().text("")
             chart = chart?.apply {
-                LogUtils.l("marginLeft=${marginLeft}")
+                LogUtils.d("marginLeft=${marginLeft}")
                 marginLeft = marginLeft?.minus(
                     AppUtils.dp2px(
                         App.getInstance(), 6f

@@ -74,8 +74,8 @@ class ReportAbnormalView @JvmOverloads constructor(
             // The size counts every entry, including duplicates and codes other than 4, 5 and 6.
             // So the count can differ from the number of visible slots.
             val count = list.size
-            SpanUtils.c0(tvAbnormalCount).a("发现 ").a(count.toString()).G(Color.parseColor("#EE6060")).t()
-                .a(" 项异常数据").p()
+            SpanUtils.with(tvAbnormalCount).append("发现 ").append(count.toString()).setForegroundColor(Color.parseColor("#EE6060")).setBold()
+                .append(" 项异常数据").create()
             // A count of 1, or of 4 and more, falls to the else text.
             tvAbnormalDesc.text = "健康影响：" + when (count) {
                 2 -> "记忆减退·情绪波动"
@@ -124,8 +124,8 @@ class ReportAbnormalView @JvmOverloads constructor(
             val count = list.size
             // This rewrites the count text but never sets it visible again. A card hidden by
             // updateSoundAbnormal keeps this line hidden.
-            SpanUtils.c0(tvAbnormalCount).a("发现 ").a(count.toString()).G(Color.parseColor("#EE6060")).t()
-                .a(" 项异常数据").p()
+            SpanUtils.with(tvAbnormalCount).append("发现 ").append(count.toString()).setForegroundColor(Color.parseColor("#EE6060")).setBold()
+                .append(" 项异常数据").create()
             tvAbnormalDesc.text = "健康影响：" + when (count) {
                 2 -> "代谢紊乱·认知衰退"
                 3 -> "注意力涣散·血压不稳"

@@ -280,7 +280,7 @@ class ReportRiskView @JvmOverloads constructor(
                                                             if (item.isCloud) {
                                                                 MusicPlayerRecordManage.playRecord(
                                                                     ExpandUtils.getOssUrl(item.audioPath), {
-                                                                    LogUtils.l("playbackStatexx=播放完成")
+                                                                    LogUtils.d("playbackStatexx=播放完成")
                                                                     playComplete()
                                                                 }) { completePosition ->
                                                                     item.progress = completePosition
@@ -288,7 +288,7 @@ class ReportRiskView @JvmOverloads constructor(
                                                                 }
                                                             } else {
                                                                 MusicPlayerRecordManage.playRecord(item.audioPath, {
-                                                                    LogUtils.l("playbackStatexx=播放完成")
+                                                                    LogUtils.d("playbackStatexx=播放完成")
                                                                     playComplete()
                                                                 }) { completePosition ->
                                                                     item.progress = completePosition
@@ -340,7 +340,7 @@ class ReportRiskView @JvmOverloads constructor(
                                                     if (item.isCloud) {
                                                         MusicPlayerRecordManage.playRecord(
                                                             ExpandUtils.getOssUrl(item.audioPath), {
-                                                            LogUtils.l("playbackStatexx=播放完成")
+                                                            LogUtils.d("playbackStatexx=播放完成")
                                                             playComplete()
                                                         }) { completePosition ->
                                                             item.progress = completePosition
@@ -349,8 +349,8 @@ class ReportRiskView @JvmOverloads constructor(
                                                         }
                                                     } else {
                                                         MusicPlayerRecordManage.playRecord(item.audioPath, {
-                                                            LogUtils.l("playbackStatexx=播放完成")
-                                                            LogUtils.l("录音进度-completePosition=$modelPosition")
+                                                            LogUtils.d("playbackStatexx=播放完成")
+                                                            LogUtils.d("录音进度-completePosition=$modelPosition")
                                                             playComplete()
                                                         }) { completePosition ->
                                                             item.progress = completePosition

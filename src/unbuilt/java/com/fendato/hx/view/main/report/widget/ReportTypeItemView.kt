@@ -57,7 +57,7 @@ class ReportTypeItemView @JvmOverloads constructor(
                     .m0(mRightColor).R()
             }
         } catch (e: Exception) {
-            LogUtils.o(e.message)
+            LogUtils.e(e.message)
         }
     }
 

@@ -6,7 +6,7 @@ import helpers.clickWithDebounce
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.o0_2
+import com.blankj.utilcode.util.PathUtils
 import com.bumptech.glide.Glide
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
@@ -42,7 +42,7 @@ class WallpaperDetailActivity : BaseActivity<ActivityWallpaperDetailBinding>() {
             return
         }
         // The cover string itself becomes the file name inside a folder named after the app.
-        val saveDir = o0_2.u() + File.separator + getString(R.string.app_name)  + File.separator + cover
+        val saveDir = PathUtils.getExternalDcimPath() + File.separator + getString(R.string.app_name)  + File.separator + cover
         FileDownloader(
             mContext,
             ExpandUtils.ossUrl(cover), saveDir, object : DownloadCallback() {
@@ -50,9 +50,9 @@ class WallpaperDetailActivity : BaseActivity<ActivityWallpaperDetailBinding>() {
                     ToastHelper.showToast(mContext, "设置失败，请重试")
                 }
                 override fun success(downloadPath: String?) {
-                    FileUtils.K0(saveDir)
+                    FileUtils.notifySystemToScan(saveDir)
                     ToastHelper.showToast(mContext, "下载成功")
-                    LogUtils.l("壁纸地址=" + downloadPath)
+                    LogUtils.d("壁纸地址=" + downloadPath)
                 }
             }).requestStoragePermission()
     }
@@ -77,7 +77,7 @@ class WallpaperDetailActivity : BaseActivity<ActivityWallpaperDetailBinding>() {
         ImmersionBarHelper.setFullScreenActivity(this@WallpaperDetailActivity)
         Glide.with(this).load(ExpandUtils.ossUrl(cover)).into(mBinding.imageView)
         mBinding.titlebar.uiTitleBar.let { titleBar ->
-            val statusBarHeight = BarUtils.k()
+            val statusBarHeight = BarUtils.getStatusBarHeight()
             // Grows the bar by the status bar height and pads its top by the same amount, so its
             // icons sit below the status bar in full-screen mode.
             titleBar.layoutParams.height += statusBarHeight

@@ -93,7 +93,7 @@ class WallpaperSettingOptionFragment : BaseDialogFragment<FragmentWallpaperSetti
 
                     override fun success(downloadPath: String?) {
                         ToastHelper.showToast(mContext, "设置成功")
-                        LogUtils.l("壁纸地址=$downloadPath")
+                        LogUtils.d("壁纸地址=$downloadPath")
                         dismissAllowingStateLoss()
                         // The wallpaper is recorded only for a non-empty path, under every
                         // requested type (one or two).

@@ -50,11 +50,11 @@ class VerCodeUnBindSocialActivity : BaseActivity<ActivityVerCodeUnbindSocialBind
             }
 
             override fun inputAfter(et: VerifyEditText?, content: String?) {
-                LogUtils.l("contentxx=${content?.length}")
+                LogUtils.d("contentxx=${content?.length}")
                 // Four digits is treated as a complete code; the confirm button is enabled and
                 // fully opaque only at exactly 4 characters, and dimmed to 0.33 otherwise.
                 if (content?.length == 4) {
-                    KeyboardUtils.j(this@VerCodeUnBindSocialActivity)
+                    KeyboardUtils.hideSoftInput(this@VerCodeUnBindSocialActivity)
                 }
                 mBinding.btnSure.isEnabled = if (content?.length == 4) {
                     true
@@ -73,7 +73,7 @@ class VerCodeUnBindSocialActivity : BaseActivity<ActivityVerCodeUnbindSocialBind
             mViewModel.unbind(contentStr)
         }
         mBinding.editVerify.postDelayed(Runnable {
-            KeyboardUtils.q()
+            KeyboardUtils.showSoftInput()
         }, 500)
         initCountDown()
     }

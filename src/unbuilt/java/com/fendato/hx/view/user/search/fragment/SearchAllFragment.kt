@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.f1_2
+import com.blankj.utilcode.util.StringUtils
 import com.fendato.app.R
 import com.fendato.hx.base.fragment.BaseLazyBinding2Fragment
 import com.fendato.hx.base.vm.SingleLiveEvent
@@ -143,7 +143,7 @@ class SearchAllFragment : BaseLazyBinding2Fragment<FragmentSearchAllBinding>() {
                             ViewClickTracker.trackClick(it)
                             // planList is read at click time, not when the listener is set, so it
                             // reflects the latest search result.
-                            Router.open(mContext, f1_2.c(Constants.MEASUREMENT_H5, planList[0].resourceId))
+                            Router.open(mContext, StringUtils.format(Constants.MEASUREMENT_H5, planList[0].resourceId))
                         }
                     } else {
                         val ivContent = headlayout?.findViewById<ImageView>(R.id.iv_content)
@@ -161,7 +161,7 @@ class SearchAllFragment : BaseLazyBinding2Fragment<FragmentSearchAllBinding>() {
                         ivHeadContent?.setOnClickListener {
                             ViewClickTracker.trackClick(it)
 
-                            Router.open(mContext, f1_2.c(Constants.FANTASY_H5, fantasyList[0].resourceId))
+                            Router.open(mContext, StringUtils.format(Constants.FANTASY_H5, fantasyList[0].resourceId))
                         }
                         if (ivContent != null) {
                             if (!fantasyList[0].icon.isNullOrEmpty()) {
@@ -239,7 +239,7 @@ class SearchAllFragment : BaseLazyBinding2Fragment<FragmentSearchAllBinding>() {
             if (SleepSettingsHelper.isDebounced()) return@setOnItemChildClickListener
             when (view.id) {
                 R.id.iv_content -> {
-                    Router.open(mContext, f1_2.c(Constants.MEASUREMENT_H5, planList[position].resourceId))
+                    Router.open(mContext, StringUtils.format(Constants.MEASUREMENT_H5, planList[position].resourceId))
                     EventTracker.trackEventWithParams(
                         "vip_plan_click", mapOf(
                             "plan_name" to planList[position].name,
@@ -295,7 +295,7 @@ class SearchAllFragment : BaseLazyBinding2Fragment<FragmentSearchAllBinding>() {
             if (SleepSettingsHelper.isDebounced()) return@setOnItemChildClickListener
             when (view.id) {
                 R.id.iv_content -> {
-                    Router.open(mContext, f1_2.c(Constants.FANTASY_H5, fantasyList[position].resourceId))
+                    Router.open(mContext, StringUtils.format(Constants.FANTASY_H5, fantasyList[position].resourceId))
                     EventTracker.trackEventWithParams(
                         "vip_plan_click", mapOf(
                             "plan_name" to fantasyList[position].name,
@@ -367,7 +367,7 @@ class SearchAllFragment : BaseLazyBinding2Fragment<FragmentSearchAllBinding>() {
                         2 -> {
                             // For type 2, the sleep-detail page is passed the sleep-detail
                             // evaluation source.
-                            Router.open(mContext, f1_2.c(Constants.SLEEP_DETAIL_H5, otherList[position].resourceId, Constants.EvaluateH5Source.SOURCE_SLEEP_DETAIL.source))
+                            Router.open(mContext, StringUtils.format(Constants.SLEEP_DETAIL_H5, otherList[position].resourceId, Constants.EvaluateH5Source.SOURCE_SLEEP_DETAIL.source))
                         }
                     }
                 }
@@ -390,7 +390,7 @@ class SearchAllFragment : BaseLazyBinding2Fragment<FragmentSearchAllBinding>() {
                         }
 
                         2 -> {
-                            Router.open(mContext, f1_2.c(Constants.SLEEP_DETAIL_H5, recommendList[position].resourceId, Constants.EvaluateH5Source.SOURCE_SLEEP_DETAIL.source))
+                            Router.open(mContext, StringUtils.format(Constants.SLEEP_DETAIL_H5, recommendList[position].resourceId, Constants.EvaluateH5Source.SOURCE_SLEEP_DETAIL.source))
                         }
                     }
                 }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.route.Router
-import com.blankj.utilcode.util.f1_2
+import com.blankj.utilcode.util.StringUtils
 import com.fendato.app.R
 import com.fendato.hx.base.fragment.BaseLazyBinding2Fragment
 import com.fendato.hx.base.vm.SingleLiveEvent
@@ -70,7 +70,7 @@ class SearchMeasureMentFragment : BaseLazyBinding2Fragment<FragmentSearchMeasure
                     // Opens the page for the tapped item's resourceId. This relies on otherList
                     // matching the adapter's order.
                     Router.open(
-                        mContext, f1_2.c(
+                        mContext, StringUtils.format(
                             Constants.sleepPageUrl,
                             otherList[position].resourceId,
                             Constants.EvaluateH5Source.SOURCE_INDEX.source

@@ -45,7 +45,7 @@ class ReminderTimeDialogFragment :
         mDatePosition = arguments?.getInt("positionDate").intOrDefault()
         mHourPosition = arguments?.getInt("positionHour").intOrDefault()
         mMinPosition = arguments?.getInt("positionMin").intOrDefault()
-        LogUtils.F("SelectInfo:mDatePosition:$mDatePosition mHourPosition:$mHourPosition mDatePosition:$mMinPosition")
+        LogUtils.i("SelectInfo:mDatePosition:$mDatePosition mHourPosition:$mHourPosition mDatePosition:$mMinPosition")
 
         //创建数据
         val dayList = DateUtil.getDayList()
@@ -105,7 +105,7 @@ class ReminderTimeDialogFragment :
      * if nothing moved.
      */
     override fun onDismiss(dialog: DialogInterface) {
-        LogUtils.F("SelectInfo:mDatePosition:$mDatePosition mHourPosition:$mHourPosition mDatePosition:$mMinPosition")
+        LogUtils.i("SelectInfo:mDatePosition:$mDatePosition mHourPosition:$mHourPosition mDatePosition:$mMinPosition")
         mSelectResultIndex?.invoke(mDatePosition, mHourPosition, mMinPosition, mAlarmReminderBean)
         super.onDismiss(dialog)
     }

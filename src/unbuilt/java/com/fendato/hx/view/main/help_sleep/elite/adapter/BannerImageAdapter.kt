@@ -12,7 +12,7 @@ class BannerImageAdapter(layoutResId: Int) :
     BaseQuickAdapter<EliteBannerBean, BaseViewHolder>(layoutResId) {
     override fun convert(holder: BaseViewHolder, item: EliteBannerBean) {
         val iv = holder.getView<ImageView>(R.id.iv_banner)
-        LogUtils.l("Banner图=" + ExpandUtils.getOssUrl(item.pic))
+        LogUtils.d("Banner图=" + ExpandUtils.getOssUrl(item.pic))
         // When getOssUrl yields null, no load is started.
         ExpandUtils.getOssUrl(item.pic)?.let { ExpandUtils.loadImage(it, context,iv) }
     }

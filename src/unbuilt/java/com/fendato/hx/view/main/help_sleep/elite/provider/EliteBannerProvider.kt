@@ -41,7 +41,7 @@ class EliteBannerProvider : BaseItemProvider<ProviderBaseMultiEntity>() {
             AppUtils.dp2px(context, musicBannerData.bannerList[0].resWidth)
         layoutParams.height =
             AppUtils.dp2px(context, musicBannerData.bannerList[0].resHeight)
-        LogUtils.l("Banner width=" + layoutParams.width + " height=" + layoutParams.height)
+        LogUtils.d("Banner width=" + layoutParams.width + " height=" + layoutParams.height)
         vp.layoutParams = layoutParams
         // A fresh adapter is created on every bind and replaces the pager's previous one.
         val adapter = BannerImageAdapter(R.layout.item_sleep_aid_banner_image)

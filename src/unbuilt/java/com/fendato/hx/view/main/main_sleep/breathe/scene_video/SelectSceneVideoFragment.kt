@@ -98,7 +98,7 @@ class SelectSceneVideoFragment : BaseLazyBinding2Fragment<RecyclerviewForViewpag
             // compareVideoState returns 2, so a visible animation sends a pause and anything else
             // sends a switch.
             val isSelect = lottie_anim.visibility == View.VISIBLE
-            LogUtils.l("isSelect=" + isSelect)
+            LogUtils.d("isSelect=" + isSelect)
 
             val videoItem = adapter.getItem(position)
             if (videoItem is MainRecommendVideoBean) {
@@ -131,7 +131,7 @@ class SelectSceneVideoFragment : BaseLazyBinding2Fragment<RecyclerviewForViewpag
         ExoPlayerManager.getInstance().playerStateLiveData.observe(this, object :
             Observer<PlayerState> {
             override fun onChanged(playerState: PlayerState) {
-                LogUtils.l("breatheFrg音频播放发生改变")
+                LogUtils.d("breatheFrg音频播放发生改变")
                 val data = mAdapter?.data
                 // An empty or missing list skips the refresh.
                 if (mAdapter != null && data != null && data!!.size > 0) {

@@ -1,6 +1,6 @@
 package com.fendato.hx.view.main.main_sleep.health.bean
 
-import com.blankj.utilcode.util.x0_2
+import com.blankj.utilcode.util.RomUtils
 import com.fendato.hx.utils.stepnumber.StepNumberConfig
 
 class HealthStepsUtils {
@@ -9,9 +9,9 @@ class HealthStepsUtils {
          * 判断是否显示 step 数据
          */
         fun isShowSteps():Boolean{
-            // True when the "support_steps_provider" flag is set (false if absent) or x0_2.n()
+            // True when the "support_steps_provider" flag is set (false if absent) or RomUtils.isHuawei()
             // returns true.
-            return StepNumberConfig.getBoolean("support_steps_provider",false) || (x0_2.n())
+            return StepNumberConfig.getBoolean("support_steps_provider",false) || (RomUtils.isHuawei())
         }
     }
 }

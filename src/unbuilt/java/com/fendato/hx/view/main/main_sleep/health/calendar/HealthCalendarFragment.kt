@@ -12,8 +12,8 @@ import androidx.viewpager2.widget.ViewPager2
 import analytics.EventTracker
 import app.helpers.intOrDefault
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.b1_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.base.vm.check_thread.threadCheckedLazy
@@ -160,9 +160,9 @@ class HealthCalendarFragment : BaseDialogFragment<FragmentHealthCalendarBinding>
             ViewClickTracker.trackClick(it)
             mBinding.calendarView.B()
         }
-        mBinding.ivPre.setColorFilter(u_2.a(R.color.color_ff333333))
-        mBinding.ivPost.setColorFilter(u_2.a(R.color.color_ff333333))
-        mBinding.ivClose.setColorFilter(u_2.a(R.color.color_ff333333))
+        mBinding.ivPre.setColorFilter(ColorUtils.getColor(R.color.color_ff333333))
+        mBinding.ivPost.setColorFilter(ColorUtils.getColor(R.color.color_ff333333))
+        mBinding.ivClose.setColorFilter(ColorUtils.getColor(R.color.color_ff333333))
         mBinding.ivClose.setOnClickListener {
             ViewClickTracker.trackClick(it)
             if(SleepSettingsHelper.canNotClick()) return@setOnClickListener
@@ -231,7 +231,7 @@ class HealthCalendarFragment : BaseDialogFragment<FragmentHealthCalendarBinding>
             }
         }
         mBinding.calendarLayout.updateLayoutParams<ViewGroup.LayoutParams> {
-            height = (b1_2.c() * 0.85).toInt()
+            height = (ScreenUtils.getAppScreenHeight() * 0.85).toInt()
         }
 
         val map = HashMap<String, Calendar>()
@@ -308,7 +308,7 @@ class HealthCalendarFragment : BaseDialogFragment<FragmentHealthCalendarBinding>
         mBinding.calendarView.setOnMonthChangeListener { i, i2 ->
             mBinding.tvDate.text ="${i}年${i2}月"
             mBinding.spMoon.setVisible(selectDateMonth == "$i$i2")
-            LogUtils.l("setOnMonthChangeListener.....i=$i i2=$i2")
+            LogUtils.d("setOnMonthChangeListener.....i=$i i2=$i2")
         }
 
         // Posted to the view's queue, so the jump to curDate runs after doTransaction returns.

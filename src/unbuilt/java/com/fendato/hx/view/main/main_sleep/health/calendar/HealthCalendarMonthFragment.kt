@@ -5,8 +5,8 @@ import android.graphics.Typeface
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.b1_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.chad.library.adapter.base.BindingQuickAdapter
 import com.fendato.app.R
 import com.fendato.hx.base.fragment.BaseFragment
@@ -96,7 +96,7 @@ class HealthCalendarMonthFragment : BaseFragment<FragmentHealthCalendarMonthBind
             list.add(bean)
         }
 
-        val itemHeight = b1_2.d() - AppUtils.dp2px(mContext, 20f)
+        val itemHeight = ScreenUtils.getAppScreenWidth() - AppUtils.dp2px(mContext, 20f)
 
         mBinding.run {
             /* recyclerView layoutParams */
@@ -109,7 +109,7 @@ class HealthCalendarMonthFragment : BaseFragment<FragmentHealthCalendarMonthBind
                             // The selected day shows its number in bold instead of the "today"
                             // label.
                             textView.text = if (item.today && !item.flag) "今天" else item.date.takeIf { it > 0 }?.toString()
-                            val textColor = if (item.hasData) Color.WHITE else u_2.a(R.color.color_54ffffff)
+                            val textColor = if (item.hasData) Color.WHITE else ColorUtils.getColor(R.color.color_54ffffff)
                             textView.setTextColor(textColor)
                             textView.typeface = if (item.flag) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
                             ivSelectedBg.setVisible(item.flag)

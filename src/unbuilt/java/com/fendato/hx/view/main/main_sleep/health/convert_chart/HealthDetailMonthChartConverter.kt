@@ -602,13 +602,13 @@ object HealthDetailMonthChartConverter {
                                 // count, then the date on a second line, such as "03月5日" for index
                                 // 4.
                                 tvTools.text = SpanUtils()
-                                    .a("${y}步")
-                                    .a("\n")
-                                    .l(2)
-                                    .a("${month}月${index + 1}日")
-                                    .D(AppUtils.spToPxNoContext(12f))
-                                    .G(ColorUtils.getColor(R.color.color_a8ffffff))
-                                    .p()
+                                    .append("${y}步")
+                                    .append("\n")
+                                    .appendSpace(2)
+                                    .append("${month}月${index + 1}日")
+                                    .setFontSize(AppUtils.spToPxNoContext(12f))
+                                    .setForegroundColor(ColorUtils.getColor(R.color.color_a8ffffff))
+                                    .create()
                                 val layoutParams = lineCircle.layoutParams as ConstraintLayout.LayoutParams
                                 // 从 messageModel 中获取 offset 值
                                 val offsetY = messageModel.offset?.get("plotY") as? Double ?: 0.0

@@ -382,13 +382,13 @@ object HealthDetailWeekChartConverter {
                         tvToolsView.setLineSpacing(12f, 1f)
                         // This replaces the plain text set just above. The first line is the step
                         // count, and the second is the weekday name at 12sp in a dimmer colour.
-                        tvToolsView.text = SpanUtils().a("${value}步")
-                            .a("\n")
-                            .l(2)
-                            .a(allTimeList[categoryIndex]).D(
+                        tvToolsView.text = SpanUtils().append("${value}步")
+                            .append("\n")
+                            .appendSpace(2)
+                            .append(allTimeList[categoryIndex]).setFontSize(
                                 AppUtils.sp(12f)
-                            ).G(ColorUtils.getColor(R.color.color_a8ffffff))
-                            .p()
+                            ).setForegroundColor(ColorUtils.getColor(R.color.color_a8ffffff))
+                            .create()
                         val layoutParams = lineCircleView.layoutParams
                         (layoutParams as ConstraintLayout.LayoutParams).let {
                             // Only Double values are read. Any other type, or a missing key,

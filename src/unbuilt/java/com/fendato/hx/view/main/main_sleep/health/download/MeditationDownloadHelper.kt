@@ -31,7 +31,7 @@ class MeditationDownloadHelper(val callback: Callback) {
     private var isLoading = false
 
     init {
-        FileUtils.n(filePath)
+        FileUtils.createOrExistsFile(filePath)
     }
 
     /**
@@ -93,7 +93,7 @@ class MeditationDownloadHelper(val callback: Callback) {
             subUrls.add(guideAudio)
         }
 
-        LogUtils.l("downloadUrlList subUrls=${subUrls.toTypedArray().contentToString()}")
+        LogUtils.d("downloadUrlList subUrls=${subUrls.toTypedArray().contentToString()}")
         return subUrls
     }
 
@@ -122,14 +122,14 @@ class MeditationDownloadHelper(val callback: Callback) {
 
             override fun onFail(t: Throwable?) {
                 writeLog("downloadTask onFail 异常信息=$t")
-                LogUtils.l("downloadTask onFail 异常信息=$t")
+                LogUtils.d("downloadTask onFail 异常信息=$t")
                 super.onFail(t)
                 callback.onResult(false)
             }
 
             override fun onSuccess(result: Boolean) {
                 writeLog("downloadTask onSuccess result=$result,remoteUrl=$remoteUrl")
-                LogUtils.l("downloadTask onSuccess result=$result,remoteUrl=$remoteUrl")
+                LogUtils.d("downloadTask onSuccess result=$result,remoteUrl=$remoteUrl")
                 callback.onResult(result)
             }
         }
@@ -147,7 +147,7 @@ class MeditationDownloadHelper(val callback: Callback) {
         var isDownloadError = false
 
         for ((index, url) in subUrls.withIndex()) {
-            ThreadUtils.M(
+            ThreadUtils.executeByIo(
                 downloadTask(url, subFileNames[index]) { result ->
                     latch.countDown()
                     // A single failed file marks the whole batch as failed.
@@ -181,9 +181,9 @@ class MeditationDownloadHelper(val callback: Callback) {
         val filePath = StoragePaths.healDir + fileName
 
         writeLog("loadSource remoteUrl=$remoteUrl,filePath=$filePath")
-        LogUtils.l("loadSource remoteUrl=$remoteUrl,filePath=$filePath")
+        LogUtils.d("loadSource remoteUrl=$remoteUrl,filePath=$filePath")
 
-        FileUtils.j(filePath)
+        FileUtils.createFileByDeleteOldFile(filePath)
         // The file is named after its key under healDir, the same key that downloadFinish records.
         return FileIOUtils.writeFileFromIS(filePath, url.openStream())
     }
@@ -223,8 +223,8 @@ class MeditationDownloadHelper(val callback: Callback) {
         }
 
         writeLog("有下载的资源，subUrls=${subUrls.toTypedArray().contentToString()}")
-        LogUtils.l("有下载的资源，subUrls=${subUrls.toTypedArray().contentToString()}")
-        ThreadUtils.U(object : ThreadUtils.SimpleTask<Boolean>() {
+        LogUtils.d("有下载的资源，subUrls=${subUrls.toTypedArray().contentToString()}")
+        ThreadUtils.executeBySingle(object : ThreadUtils.SimpleTask<Boolean>() {
 
             override fun doInBackground(): Boolean {
                 return downloadAndWaitLoading(subUrls, subFileNames)

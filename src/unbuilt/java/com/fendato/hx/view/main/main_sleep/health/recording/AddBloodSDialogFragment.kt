@@ -4,7 +4,7 @@ import android.view.Gravity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.m1_2
+import com.blankj.utilcode.util.VibrateUtils
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
@@ -43,7 +43,7 @@ class AddBloodSDialogFragment : BaseDialogFragment<DialogFragmentAddBloodSBindin
     private fun playSound() {
         lifecycleScope.launch {
             soundPool?.playSoundFile("ruler/ruler_scroll.mp3")
-            m1_2.c(2)
+            VibrateUtils.vibrate(2)
         }
     }
 

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.StringUtils
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.AppUtils
 import com.bumptech.glide.Glide
 import com.fendato.app.App
 import com.fendato.app.R
@@ -165,8 +165,8 @@ class BodyShareFragment : BaseDialogFragment<FragmentBodyDataShareBinding>() {
         if (userInfo != null) {
             Glide.with(this)
                 .load(userInfo.avatar?.let { ExpandUtils.getOssUrl(it) })
-                .n0(R.drawable.ic_mine_un_login)
-                .e()
+                .placeholder(R.drawable.ic_mine_un_login)
+                .circleCrop()
                 .into(mBinding.incScreenshot.avatarImage)
             mBinding.incScreenshot.nicknameText.text = userInfo.nickname
         }
@@ -198,8 +198,8 @@ class BodyShareFragment : BaseDialogFragment<FragmentBodyDataShareBinding>() {
                     when (model.type) {
                         1 -> {
                             valueIcon = R.drawable.ic_health_main_heart
-                            value = SpanUtils().a(model.value.toString())
-                                .a("次/分").D(DensityUtils.sp2px(14f)).p()
+                            value = SpanUtils().append(model.value.toString())
+                                .append("次/分").setFontSize(DensityUtils.sp2px(14f)).create()
                             title = "心率"
                         }
 
@@ -213,35 +213,35 @@ class BodyShareFragment : BaseDialogFragment<FragmentBodyDataShareBinding>() {
                             val minutes = durationMinutes % 60
                             val spannableBuilder = SpanUtils()
                             if (hours > 0) {
-                                spannableBuilder.a("$hours")
-                                    .a("小时").D(DensityUtils.sp2px(14f))
+                                spannableBuilder.append("$hours")
+                                    .append("小时").setFontSize(DensityUtils.sp2px(14f))
                             }
                             if (minutes > 0) {
-                                spannableBuilder.a("$minutes")
-                                    .a("分").D(DensityUtils.sp2px(14f))
+                                spannableBuilder.append("$minutes")
+                                    .append("分").setFontSize(DensityUtils.sp2px(14f))
                             }
-                            value = spannableBuilder.p()
+                            value = spannableBuilder.create()
                             title = "睡眠"
                         }
 
                         3 -> {
                             valueIcon = R.drawable.ic_health_main_blood_oxygen
-                            value = SpanUtils().a(model.value.toString())
-                                .a("%").D(DensityUtils.sp2px(14f)).p()
+                            value = SpanUtils().append(model.value.toString())
+                                .append("%").setFontSize(DensityUtils.sp2px(14f)).create()
                             title = "血氧"
                         }
 
                         4 -> {
                             valueIcon = R.drawable.ic_health_main_blood_sugar
-                            value = SpanUtils().a(model.value.toString())
-                                .a("mmol/L").D(DensityUtils.sp2px(14f)).p()
+                            value = SpanUtils().append(model.value.toString())
+                                .append("mmol/L").setFontSize(DensityUtils.sp2px(14f)).create()
                             title = "血糖"
                         }
 
                         5 -> {
                             valueIcon = R.drawable.ic_health_hrv_ave
-                            value = SpanUtils().a(model.value.toString())
-                                .a("项异常").D(DensityUtils.sp2px(14f)).p()
+                            value = SpanUtils().append(model.value.toString())
+                                .append("项异常").setFontSize(DensityUtils.sp2px(14f)).create()
                             title = "心率变异性"
                         }
 
@@ -253,15 +253,15 @@ class BodyShareFragment : BaseDialogFragment<FragmentBodyDataShareBinding>() {
 
                         7 -> {
                             valueIcon = R.drawable.body_share_ic_pressure
-                            value = SpanUtils().a(model.value.toString())
-                                .a("%").D(DensityUtils.sp2px(14f)).p()
+                            value = SpanUtils().append(model.value.toString())
+                                .append("%").setFontSize(DensityUtils.sp2px(14f)).create()
                             title = "压力等级"
                         }
 
                         8 -> {
                             valueIcon = R.drawable.body_share_ic_step
-                            value = SpanUtils().a(model.value.toString())
-                                .a("步").D(DensityUtils.sp2px(14f)).p()
+                            value = SpanUtils().append(model.value.toString())
+                                .append("步").setFontSize(DensityUtils.sp2px(14f)).create()
                             title = "计步"
                         }
                     }
@@ -297,12 +297,12 @@ class BodyShareFragment : BaseDialogFragment<FragmentBodyDataShareBinding>() {
                     val model = getModel<BodyOxyPreItemBean>()
 
                     SpanUtils.with(oxyBinding.contractValue)
-                        .a(model.bloodPressureContract.toString())
-                        .a("高压").D(DensityUtils.sp2px(14f)).p()
+                        .append(model.bloodPressureContract.toString())
+                        .append("高压").setFontSize(DensityUtils.sp2px(14f)).create()
 
                     SpanUtils.with(oxyBinding.diastoleValue)
-                        .a(model.bloodPressureDiastole.toString())
-                        .a("低压").D(DensityUtils.sp2px(14f)).p()
+                        .append(model.bloodPressureDiastole.toString())
+                        .append("低压").setFontSize(DensityUtils.sp2px(14f)).create()
 
                     val contractColor = if (model.warnContractTip.isNullOrEmpty()) {
                         Color.WHITE
@@ -459,7 +459,7 @@ class BodyShareFragment : BaseDialogFragment<FragmentBodyDataShareBinding>() {
      */
     private suspend fun loadQrCode(): Bitmap? = withContext(Dispatchers.c()) {
         QRCodeUtil.createQRCodeBitmap(
-            "https://sj.qq.com/appdetail/" + g_2.n(),
+            "https://sj.qq.com/appdetail/" + AppUtils.getAppPackageName(),
             DensityUtils.dp2px(mContext, 34f),
             DensityUtils.dp2px(mContext, 34f),
             2
@@ -499,7 +499,7 @@ class BodyShareFragment : BaseDialogFragment<FragmentBodyDataShareBinding>() {
                 return
             }
             val appName = StringUtils.getString(R.string.app_name)
-            ImageUtils.G0(
+            ImageUtils.save2Album(
                 getBitmap(), appName, Bitmap.CompressFormat.PNG
             )
             @SuppressLint("InflateParams") val toastView = layoutInflater
@@ -538,8 +538,8 @@ class BodyShareFragment : BaseDialogFragment<FragmentBodyDataShareBinding>() {
             getBitmap()?.apply {
                 val fileName = System.currentTimeMillis().toString() + ".png"
                 val path = "${StoragePaths.IMAGE_DIR}$fileName"
-                FileUtils.j(path)
-                ImageUtils.y0(this, path, Bitmap.CompressFormat.PNG)
+                FileUtils.createFileByDeleteOldFile(path)
+                ImageUtils.save(this, path, Bitmap.CompressFormat.PNG)
                 mImagePath = path
             }
         }

@@ -5,8 +5,8 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.g0_2
-import com.bumptech.glide.load.resource.bitmap.n_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -53,7 +53,7 @@ class ItemRecommendEvaluateAdapter :
         // Single mode ignores item.pic and always shows the bundled background drawable. The two
         // transforms run in the order given, and the second takes a 12dp value.
         if (isSingle) {
-            val requestOptions = RequestOptions().transform(n_2(), g0_2(AppUtils.dp2px(context,12.0f)))
+            val requestOptions = RequestOptions().transform(CenterCrop(), RoundedCorners(AppUtils.dp2px(context,12.0f)))
             Glide.with(context).load(R.drawable.report_recommend_evaluate_bg).apply(requestOptions)
                 .into(ivImage)
         } else {

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.b1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.base.vm.check_thread.threadCheckedLazy
@@ -45,7 +45,7 @@ class AddressDialogFragment : BaseDialogFragment<DialogAddressBinding>() {
         mBinding.textView.setText(addressBean?.addressArea);
         mBinding.editFieldOne.setText(addressBean?.addressDetail);
         mBinding.slContent.setOnClickListener {
-            KeyboardUtils.l(dialog?.window)
+            KeyboardUtils.hideSoftInput(dialog?.window)
         }
         mBinding.textView.setOnClickListener {
             if (SleepSettingsHelper.isFastClick()) {
@@ -121,7 +121,7 @@ class AddressDialogFragment : BaseDialogFragment<DialogAddressBinding>() {
     override fun getLayoutId(): Int = R.layout.dialog_address
 
     override fun height(): Int {
-        return (b1_2.g() * 1.0f).roundToInt()
+        return (ScreenUtils.getScreenHeight() * 1.0f).roundToInt()
     }
 
     override fun gravity(): Int = Gravity.CENTER
@@ -173,6 +173,6 @@ class AddressDialogFragment : BaseDialogFragment<DialogAddressBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        activity?.window?.let { KeyboardUtils.v(it) }
+        activity?.window?.let { KeyboardUtils.unregisterSoftInputChangedListener(it) }
     }
 }

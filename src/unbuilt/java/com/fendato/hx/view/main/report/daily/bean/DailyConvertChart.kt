@@ -376,37 +376,37 @@ class DailyConvertChart {
                 val appendmin = minutes % 60
                 if (appendmin == 0) {
                     utils
-                        .a(appendhours.toString())
-                        .D(AppUtils.spToPx(22F))
-                        .t()
-                        .a("小时")
-                        .t()
+                        .append(appendhours.toString())
+                        .setFontSize(AppUtils.spToPx(22F))
+                        .setBold()
+                        .append("小时")
+                        .setBold()
                 } else {
-                    LogUtils.l("appendhours=$appendhours appendmin=$appendmin")
+                    LogUtils.d("appendhours=$appendhours appendmin=$appendmin")
                     utils
-                        .a(appendhours.toString())
-                        .D(AppUtils.spToPx(22F))
-                        .t()
-                        .a("小时")
-                        .t()
-                        .a(appendmin.toString())
-                        .D(AppUtils.spToPx(22F))
-                        .t()
-                        .a("分钟")
-                        .t()
-                        .p()
+                        .append(appendhours.toString())
+                        .setFontSize(AppUtils.spToPx(22F))
+                        .setBold()
+                        .append("小时")
+                        .setBold()
+                        .append(appendmin.toString())
+                        .setFontSize(AppUtils.spToPx(22F))
+                        .setBold()
+                        .append("分钟")
+                        .setBold()
+                        .create()
                 }
             } else {
                 utils
-                    .a(minutes.toString())
-                    .D(AppUtils.spToPx(22F))
-                    .t()
-                    .a("分钟")
-                    .t()
-                    .p()
+                    .append(minutes.toString())
+                    .setFontSize(AppUtils.spToPx(22F))
+                    .setBold()
+                    .append("分钟")
+                    .setBold()
+                    .create()
             }
 
-            return utils.p()
+            return utils.create()
         }
 
         fun getSnoreOriginListValue() = snoreOriginListValue
@@ -508,7 +508,7 @@ class DailyConvertChart {
                 .series(dataEletent)
 
 
-            LogUtils.l("margin=${JsonUtils.toJsonString(aaChartModel.margin)}")
+            LogUtils.d("margin=${JsonUtils.toJsonString(aaChartModel.margin)}")
 
             val toolLaber = AALabels()
                 .formatter("""
@@ -632,7 +632,7 @@ class DailyConvertChart {
                 ).toFloat()
 
             aa.plotOptions?.series?.let { series ->
-                LogUtils.l("refreshTool=$refreshTool")
+                LogUtils.d("refreshTool=$refreshTool")
                 // When refreshTool is true, the animation runs linearly over 1 ms. Otherwise it is
                 // null.
                 series.animation = if (refreshTool) AAAnimation().easing(AAChartAnimationType.Linear).duration(1) else null
@@ -687,7 +687,7 @@ class DailyConvertChart {
             avgValue: Int,
             refreshTool: Boolean = false
         ): AAOptions {
-            LogUtils.l("最大呼吸暂停次数为" + findMaxFloatValueAtIndexOne(valueList))
+            LogUtils.d("最大呼吸暂停次数为" + findMaxFloatValueAtIndexOne(valueList))
             val maxValue = findMaxFloatValueAtIndexOne(valueList)
 
             val dataEletent : Array<AASeriesElement>
@@ -721,7 +721,7 @@ class DailyConvertChart {
                 .series(dataEletent)
 
 
-            LogUtils.l("margin=${JsonUtils.toJsonString(aaChartModel.margin)}")
+            LogUtils.d("margin=${JsonUtils.toJsonString(aaChartModel.margin)}")
 
             // Tick values above 50 get an empty label, so on the 0–75 scale the 60 and 75 ticks
             // show no text.
@@ -854,7 +854,7 @@ class DailyConvertChart {
                 ).toFloat()
 
             aa.plotOptions?.series?.let { series ->
-                LogUtils.l("refreshTool=$refreshTool")
+                LogUtils.d("refreshTool=$refreshTool")
                 series.animation = if (refreshTool) AAAnimation().easing(AAChartAnimationType.Linear).duration(1) else null
             }
 

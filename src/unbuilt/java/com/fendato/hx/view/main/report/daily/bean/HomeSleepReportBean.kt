@@ -21,11 +21,11 @@ data class HomeSleepReportBean(
         }
 
         return SpanUtils()
-            .a(score.toString())
-            .a("分")
-            .D(12f.toPixels())
-            .G(ColorUtils.string2Int("#96A9CA"))
-            .p()
+            .append(score.toString())
+            .append("分")
+            .setFontSize(12f.toPixels())
+            .setForegroundColor(ColorUtils.string2Int("#96A9CA"))
+            .create()
     }
 
     fun convertSleepTime(duration: Int?): CharSequence {
@@ -43,18 +43,18 @@ data class HomeSleepReportBean(
         val spanUtils = SpanUtils()
         if (hours > 0) {
             spanUtils
-                .a(hours.toString())
-                .a("小时")
-                .D(12f.toPixels())
-                .G(ColorUtils.string2Int("#96A9CA"))
+                .append(hours.toString())
+                .append("小时")
+                .setFontSize(12f.toPixels())
+                .setForegroundColor(ColorUtils.string2Int("#96A9CA"))
         }
         if (minutes > 0) {
             spanUtils
-                .a(minutes.toString())
-                .a("分钟")
-                .D(12f.toPixels())
-                .G(ColorUtils.string2Int("#96A9CA"))
+                .append(minutes.toString())
+                .append("分钟")
+                .setFontSize(12f.toPixels())
+                .setForegroundColor(ColorUtils.string2Int("#96A9CA"))
         }
-        return spanUtils.p()
+        return spanUtils.create()
     }
 }

@@ -51,11 +51,11 @@ data class SleepEndSummaryBean(
 
     private fun realConvertNum(unit: String = "次"): CharSequence {
         return SpanUtils()
-            .a(num.intOrDefault().toString())
-            .D(20f.toPixels)
-            .a(unit)
-            .D(12f.toPixels)
-            .p()
+            .append(num.intOrDefault().toString())
+            .setFontSize(20f.toPixels)
+            .append(unit)
+            .setFontSize(12f.toPixels)
+            .create()
     }
 
     /**
@@ -88,9 +88,9 @@ data class SleepEndSummaryBean(
             text = if (subType == 2) "重度" else "中度"
         }
         val style: Int = if (subType == 2) {
-            ColorUtils.a(R.color.color_ffff7575)
+            ColorUtils.getColor(R.color.color_ffff7575)
         } else {
-            ColorUtils.o("#F5985C")
+            ColorUtils.string2Int("#F5985C")
         }
         return style to text
     }

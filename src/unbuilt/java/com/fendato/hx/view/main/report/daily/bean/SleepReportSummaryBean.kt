@@ -68,8 +68,8 @@ data class SleepReportSummaryBean(
             return "--"
         }
         return SpanUtils()
-            .a(score.toString()).D(20f.toPixels()).G(Color.WHITE)
-            .a("分").D(12f.toPixels()).G(ColorUtils.getColor(R.color.color_b3ffffff))
+            .append(score.toString()).setFontSize(20f.toPixels()).setForegroundColor(Color.WHITE)
+            .append("分").setFontSize(12f.toPixels()).setForegroundColor(ColorUtils.getColor(R.color.color_b3ffffff))
             .create()
     }
 
@@ -85,12 +85,12 @@ data class SleepReportSummaryBean(
         // Zero parts are skipped, so 120 minutes shows only the hours and 45 minutes shows only
         // the minutes.
         if (hours > 0) {
-            spanUtils.a(hours.toString()).D(20f.toPixels()).G(Color.WHITE)
-                .a("小时").D(12f.toPixels()).G(ColorUtils.getColor(R.color.color_b3ffffff))
+            spanUtils.append(hours.toString()).setFontSize(20f.toPixels()).setForegroundColor(Color.WHITE)
+                .append("小时").setFontSize(12f.toPixels()).setForegroundColor(ColorUtils.getColor(R.color.color_b3ffffff))
         }
         if (minutes > 0) {
-            spanUtils.a(minutes.toString()).D(20f.toPixels()).G(Color.WHITE)
-                .a("分钟").D(12f.toPixels()).G(ColorUtils.getColor(R.color.color_b3ffffff))
+            spanUtils.append(minutes.toString()).setFontSize(20f.toPixels()).setForegroundColor(Color.WHITE)
+                .append("分钟").setFontSize(12f.toPixels()).setForegroundColor(ColorUtils.getColor(R.color.color_b3ffffff))
         }
         return spanUtils.create()
     }

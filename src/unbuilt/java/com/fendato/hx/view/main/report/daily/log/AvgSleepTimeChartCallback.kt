@@ -55,10 +55,10 @@ class AvgSleepTimeChartCallback(
                 val resY = AppUtils.dp2pxSystem(fragment.mContext, plotY.toFloat() + 24f)
                 // The tooltip starts 22 dp to the right of the point's plot X.
                 val startMarginX = AppUtils.dp2pxSystem(fragment.mContext, plotX.toFloat() + 22f)
-                LogUtils.l("resY==${resY} chartLayout.ivBgTooltip.height=${chartLayout.ivBgTooltip.height} plotY.toFloat()=${plotY.toFloat()} mBinding.includeSnoreHealth.chartView.top=${fragment.mBinding.includeSnoreHealth.chartView.top}")
+                LogUtils.d("resY==${resY} chartLayout.ivBgTooltip.height=${chartLayout.ivBgTooltip.height} plotY.toFloat()=${plotY.toFloat()} mBinding.includeSnoreHealth.chartView.top=${fragment.mBinding.includeSnoreHealth.chartView.top}")
                 layoutParams.marginStart = startMarginX
                 var resYY = resY - AppUtils.dp2px(fragment.mContext, 33f)
-                LogUtils.l("resYY=${resYY} tvTooltipDateHour=${chartLayout.tvTooltipDateHour.text}")
+                LogUtils.d("resYY=${resYY} tvTooltipDateHour=${chartLayout.tvTooltipDateHour.text}")
                 layoutParams.topMargin = resYY
                 chartLayout.ivBgTooltip.layoutParams = layoutParams
             } catch (e: Exception) {

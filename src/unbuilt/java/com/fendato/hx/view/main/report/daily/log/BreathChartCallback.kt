@@ -22,7 +22,7 @@ class BreathChartCallback(
     private val fragment: SleepLogItemFragment,
 ) : AAChartView.AAChartViewCallBack {
     override fun chartViewDidFinishLoad(aaChartView: AAChartView) {
-        LogUtils.l("chartViewDidFinishLoad")
+        LogUtils.d("chartViewDidFinishLoad")
     }
 
     /*
@@ -32,7 +32,7 @@ class BreathChartCallback(
         aaChartView: AAChartView,
         aaMoveOverEventMessageModel: AAMoveOverEventMessageModel,
     ) {
-        LogUtils.l("chartViewMoveOverEventMessage")
+        LogUtils.d("chartViewMoveOverEventMessage")
         val handler = Handler(Looper.getMainLooper())
 
         // The bound comes from apneaList when the report uses default data, and from valueList
@@ -63,13 +63,13 @@ class BreathChartCallback(
             // The horizontal offset here is 23.5 dp, so it does not match the 22 dp used by the
             // average-sleep chart.
             val startMarginX = AppUtils.dp2pxSystem(fragment.mContext, plotX.toFloat() + 23.5f)
-            LogUtils.l("resY==${resY} chartLayout.ivBgTooltip.height=${chartLayout.ivBgTooltip.height} plotY.toFloat()=${plotY.toFloat()} mBinding.includeSnoreHealth.chartView.top=${fragment.mBinding.includeSnoreHealth.chartView.top}")
+            LogUtils.d("resY==${resY} chartLayout.ivBgTooltip.height=${chartLayout.ivBgTooltip.height} plotY.toFloat()=${plotY.toFloat()} mBinding.includeSnoreHealth.chartView.top=${fragment.mBinding.includeSnoreHealth.chartView.top}")
             // setMargins zeroes the end and bottom margins. Its top value is overwritten below
             // with resY minus 33 dp, so only start, end and bottom survive from this call.
             layoutParams.setMargins(startMarginX, resY - layoutParams.height, 0, 0)
             layoutParams.marginStart = startMarginX
             var resYY = resY - AppUtils.dp2px(fragment.mContext, 33f)
-            LogUtils.l("resYY=${resYY} tvTooltipDateHour=${chartLayout.tvTooltipDateHour.text}")
+            LogUtils.d("resYY=${resYY} tvTooltipDateHour=${chartLayout.tvTooltipDateHour.text}")
             layoutParams.topMargin = resYY
             chartLayout.ivBgTooltip.layoutParams = layoutParams
         }

@@ -7,9 +7,9 @@ object NewReportLogger : Function1<Int?, Unit> {
     override fun invoke(id: Int?) {
        // Only id 1 counts as an old report; null and every other value are logged as new.
        if (id==1){
-           LogUtils.l("这是老报告")
+           LogUtils.d("这是老报告")
        }else{
-           LogUtils.l("这是新报告")
+           LogUtils.d("这是新报告")
        }
     }
 }

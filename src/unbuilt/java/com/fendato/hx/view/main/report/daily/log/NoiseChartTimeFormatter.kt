@@ -16,7 +16,7 @@ class NoiseChartTimeFormatter : ValueFormatter() {
     override fun getFormattedValue(value: Float): String {
         // 时间偏移 2 分钟后按小时格式化
         val format = mFormat.format(Date(value.toLong() + 1000 * 60 * 2))
-        LogUtils.l("value.toLong()+100L=${value.toLong() + 1000 * 60 * 2} resFormat=${format}")
+        LogUtils.d("value.toLong()+100L=${value.toLong() + 1000 * 60 * 2} resFormat=${format}")
         return format
     }
 }

@@ -340,7 +340,7 @@ public class SleepChartV2View extends View {
 
             // Clears the previous connector gradient so an earlier block's shader is not reused.
             mLinePaint.setShader(null);
-            LogUtils.l("currItemWidth=" + currItemWidth + ",elementLevel=" + currLevel + ",currStatus=" + currStatus + ",currDrawLeftPoint=" + currDrawLeftPoint + ",mViewWidth=" + mViewWidth + ",width=" + width);
+            LogUtils.d("currItemWidth=" + currItemWidth + ",elementLevel=" + currLevel + ",currStatus=" + currStatus + ",currDrawLeftPoint=" + currDrawLeftPoint + ",mViewWidth=" + mViewWidth + ",width=" + width);
             Path mainPath = new Path();
             // Rows are elementHeight tall with elementLineHeight gaps, so row n starts at
             // topPadding + n * (elementHeight + elementLineHeight).
@@ -349,7 +349,7 @@ public class SleepChartV2View extends View {
             float currRectRight = currDrawRightPoint;
             float currRectBottom = currRectTop + elementHeight;
             RectF rectFMain = new RectF(currRectLeft, currRectTop, currRectRight, currRectBottom);
-            LogUtils.l("i=" + i + " rectf=" + rectFMain);
+            LogUtils.d("i=" + i + " rectf=" + rectFMain);
             mainPath.addRoundRect(rectFMain, roundRectR, roundRectR, Path.Direction.CCW);
             // mMainPaint keeps this color until the tails of this block are drawn below.
             int color = colorMap.get(currStatus);

@@ -16,7 +16,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.fendato.hx.constants.Constants;
 import com.fendato.hx.view.main.report.daily.bean.SleepListBean;
 
@@ -47,8 +47,8 @@ public class SleepChartView extends View {
     private final int rightPadding = 2;
     private final int topPadding = 40;
     private final int bottomPadding = 0;
-    private final int elementHeight = v_2.w(28);
-    private final int elementLineHeight = v_2.w(26);
+    private final int elementHeight = ConvertUtils.dp2px(28);
+    private final int elementLineHeight = ConvertUtils.dp2px(26);
 
     private float mWidthPixels;
 
@@ -58,7 +58,7 @@ public class SleepChartView extends View {
     private final Paint mVerticalLinePaint = new Paint();
     private final Paint mDashPathEffectLinePaint = new Paint();
 
-    private final int roundRectR = v_2.w(2);
+    private final int roundRectR = ConvertUtils.dp2px(2);
 
     // right edge x of every drawn segment, used to map touches to data items
     private final List<Float> mCoordinateList = new ArrayList<>();
@@ -125,19 +125,19 @@ public class SleepChartView extends View {
         mLinePaint.setColor(Color.parseColor("#A374F7"));
 
         mVerticalLinePaint.setStyle(Paint.Style.STROKE);
-        mVerticalLinePaint.setStrokeWidth(v_2.w(2));
+        mVerticalLinePaint.setStrokeWidth(ConvertUtils.dp2px(2));
         mVerticalLinePaint.setAntiAlias(true);
         mVerticalLinePaint.setColor(Color.parseColor("#CDE4E4"));
 
         mDashPathEffectLinePaint.setStyle(Paint.Style.STROKE);
-        mDashPathEffectLinePaint.setStrokeWidth(v_2.w(2));
+        mDashPathEffectLinePaint.setStrokeWidth(ConvertUtils.dp2px(2));
         mDashPathEffectLinePaint.setAntiAlias(true);
         mDashPathEffectLinePaint.setColor(Color.parseColor("#806AA544"));
         mDashPathEffectLinePaint.setPathEffect(new DashPathEffect(new float[]{12, 10}, 0));
 
         textPaint.setAntiAlias(true);
         textPaint.setColor(Color.parseColor("#a8ffffff"));
-        textPaint.setTextSize(v_2.W(11));
+        textPaint.setTextSize(ConvertUtils.sp2px(11));
         textPaint.setStyle(Paint.Style.FILL);
     }
 
@@ -204,7 +204,7 @@ public class SleepChartView extends View {
 
             // Clears the gradient from the previous segment, since equal rows set no shader.
             mLinePaint.setShader(null);
-            LogUtils.l("currItemWidth="+currItemWidth+",elementLevel="+elementLevel+",currStatus="+currStatus+",currDrawLeftPoint="+currDrawLeftPoint+",mViewWidth="+mViewWidth+",width="+width);
+            LogUtils.d("currItemWidth="+currItemWidth+",elementLevel="+elementLevel+",currStatus="+currStatus+",currDrawLeftPoint="+currDrawLeftPoint+",mViewWidth="+mViewWidth+",width="+width);
 
             Path currRect = new Path();
             float top = elementLevel * elementHeight + topPadding + elementLineHeight * elementLevel;
@@ -213,7 +213,7 @@ public class SleepChartView extends View {
             float bottom = top + elementHeight;
 
             RectF rectF = new RectF(left, top, right, bottom);
-            LogUtils.l("i="+i+" rectf="+rectF);
+            LogUtils.d("i="+i+" rectf="+rectF);
 
             currRect.addRoundRect(rectF, roundRectR, roundRectR, Path.Direction.CCW);
             int currRectColor = colorMap.get(currStatus);

@@ -209,9 +209,9 @@ class SleepLogItemFragment :
         // default data the section shows even for a null bean, and the text is then cleared.
         if (reportDaysBean == null && mViewModel.reportData?.value?.isDefaultData != true) {
             mBinding.includeAvgSleepTime.root.setVisible(false)
-            LogUtils.l("newAndOldVersionReportUpdate-老版本报告")
+            LogUtils.d("newAndOldVersionReportUpdate-老版本报告")
         } else {
-            LogUtils.l("newAndOldVersionReportUpdate-新版本报告")
+            LogUtils.d("newAndOldVersionReportUpdate-新版本报告")
             mBinding.includeAvgSleepTime.root.setVisible(true)
             // toInt drops any fraction before conversion, so 450.7 minutes becomes 450.
             mBinding.includeAvgSleepTime.tvAvgSleepTime.text =

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import app.route.Router
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.f1_2
+import com.blankj.utilcode.util.StringUtils
 import com.fendato.app.R
 import com.fendato.hx.base.fragment.BaseLazyBinding2Fragment
 import com.fendato.hx.constants.Constants
@@ -163,7 +163,7 @@ class SleepLogItemFragment : BaseLazyBinding2Fragment<FragmentItemSleepLogBindin
             }
             Router.open(
                 mContext,
-                f1_2.c(Constants.reportWarningsUrl, array, mMessageViewModel.warnData.value?.reportId)
+                StringUtils.format(Constants.reportWarningsUrl, array, mMessageViewModel.warnData.value?.reportId)
             )
         } else {
             // Non-SVIP users see the warning page only for entry "1". The string form, for example
@@ -180,7 +180,7 @@ class SleepLogItemFragment : BaseLazyBinding2Fragment<FragmentItemSleepLogBindin
                     mMessageViewModel.warnCount.postValue(if (warnList!!.size - 1 > 0) warnList.size - 1 else 0)
                     Router.open(
                         mContext,
-                        f1_2.c(Constants.reportWarningsUrl, "1", mMessageViewModel.warnData.value?.reportId)
+                        StringUtils.format(Constants.reportWarningsUrl, "1", mMessageViewModel.warnData.value?.reportId)
                     )
                 } else
                     NavUtils.openWebReport(mContext, 2)
@@ -241,13 +241,13 @@ class SleepLogItemFragment : BaseLazyBinding2Fragment<FragmentItemSleepLogBindin
                     )
                 }
             }
-            LogUtils.l("addListDay=$addListDay")
+            LogUtils.d("addListDay=$addListDay")
             // Labels are shown as "MM.dd". A null list falls back to the default labels from
             // DailyConvertChart.
             val xAxisData = resData.reportDaysBean?.sleepList?.map {
                 monthPoint.format(simpleDateFormat.parse(it.sleepTime))
             }?.toMutableList() ?: DailyConvertChart.avgTimeDateList.toMutableList()
-            LogUtils.l("resData.reportDaysBean?.sleepList=${JsonUtils.toJson(resData.reportDaysBean?.sleepList)}")
+            LogUtils.d("resData.reportDaysBean?.sleepList=${JsonUtils.toJson(resData.reportDaysBean?.sleepList)}")
             val yAxisData = resData.reportDaysBean?.sleepList?.map {
                 // Minutes become hours with one decimal: 450 becomes "7.5", then 7.5f.
                 // Locale.ENGLISH keeps "." as the decimal mark, so toFloat can parse it.

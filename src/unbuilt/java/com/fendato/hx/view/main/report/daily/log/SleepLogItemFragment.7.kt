@@ -59,12 +59,12 @@ class SleepLogItemFragment : BaseLazyBinding2Fragment<FragmentItemSleepLogBindin
      */
     private fun setNoiseChart(resData: DailyReportBean, isDefaultData: Boolean) {
         val sb = SpanUtils()
-            .a(resData.avgNoise.toString()).D(AppUtils.spToPx(22f)).t()
-            .a("分贝").D(AppUtils.spToPx(14f)).p()
+            .append(resData.avgNoise.toString()).setFontSize(AppUtils.spToPx(22f)).setBold()
+            .append("分贝").setFontSize(AppUtils.spToPx(14f)).create()
         mBinding.layoutSleepNoise.layoutAvgNoise.tvValue.text = sb
         val sb2 = SpanUtils()
-            .a(resData.maxNoise.toString()).D(AppUtils.spToPx(22f)).t()
-            .a("分贝").D(AppUtils.spToPx(14f)).p()
+            .append(resData.maxNoise.toString()).setFontSize(AppUtils.spToPx(22f)).setBold()
+            .append("分贝").setFontSize(AppUtils.spToPx(14f)).create()
         mBinding.layoutSleepNoise.layoutMaxNoise.tvValue.text = sb2
         val renderer =
             mBinding.layoutSleepNoise.chartNoise.renderer as MyLineChartRenderer
@@ -96,7 +96,7 @@ class SleepLogItemFragment : BaseLazyBinding2Fragment<FragmentItemSleepLogBindin
             ) as BaseEntry).l()
         }
         // Logs the x-span of the noise data, truncated to a Long.
-        LogUtils.l("endx-startx=" + (endX - startX).toLong())
+        LogUtils.d("endx-startx=" + (endX - startX).toLong())
         // 生成数据
         set1 = LineDataSet(resData.noiseChartData, "测试数据1")
         // 中间的点为白色，其余点透明

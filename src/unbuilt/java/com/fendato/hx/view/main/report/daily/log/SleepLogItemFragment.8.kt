@@ -124,17 +124,17 @@ class SleepLogItemFragment : BaseLazyBinding2Fragment<FragmentItemSleepLogBindin
                 (resData.avgSnoreTime ?: 0) >= 10
             )
             val snoreRate = SpanUtils()
-                .a(DailyConvertChart.removeDecimalIfNeeded(resData.snoreRate)).D(AppUtils.sp(22.0f))
-                .a("次/小时").D(AppUtils.sp(14.0f)).p()
+                .append(DailyConvertChart.removeDecimalIfNeeded(resData.snoreRate)).setFontSize(AppUtils.sp(22.0f))
+                .append("次/小时").setFontSize(AppUtils.sp(14.0f)).create()
             val snoreTotalCount = SpanUtils()
-                .a(resData.totalSnoreTimes.toString()).D(AppUtils.sp(22.0f))
-                .a("次").D(AppUtils.sp(14.0f)).p()
+                .append(resData.totalSnoreTimes.toString()).setFontSize(AppUtils.sp(22.0f))
+                .append("次").setFontSize(AppUtils.sp(14.0f)).create()
             val avgSnoreDecibel = SpanUtils()
-                .a(resData.avgSnoreDecibel.toString()).D(AppUtils.sp(22.0f))
-                .a("db").D(AppUtils.sp(14.0f)).p()
+                .append(resData.avgSnoreDecibel.toString()).setFontSize(AppUtils.sp(22.0f))
+                .append("db").setFontSize(AppUtils.sp(14.0f)).create()
             val maxSnoreDecibel = SpanUtils()
-                .a(resData.maxSnoreDecibel.toString()).D(AppUtils.sp(22.0f))
-                .a("db").D(AppUtils.sp(14.0f)).p()
+                .append(resData.maxSnoreDecibel.toString()).setFontSize(AppUtils.sp(22.0f))
+                .append("db").setFontSize(AppUtils.sp(14.0f)).create()
             mBinding.includeSnoreHealth.chartBottomExplanation2.tvValue.text = snoreRate
             mBinding.includeSnoreHealth.chartBottomExplanation4.tvValue.text = snoreTotalCount
             mBinding.includeSnoreHealth.chartBottomExplanation1.tvValue.text = avgSnoreDecibel
@@ -246,11 +246,11 @@ class SleepLogItemFragment : BaseLazyBinding2Fragment<FragmentItemSleepLogBindin
         // equals curNewReportTime.
         val isNewReport: Boolean =
             DailySleepFragment.isNewReport() && DailySleepFragment.curNewReportTime == curTime?.time
-        LogUtils.l("aabcs=" + DailySleepFragment.isNewReport() + " isNewReport=" + isNewReport)
+        LogUtils.d("aabcs=" + DailySleepFragment.isNewReport() + " isNewReport=" + isNewReport)
         // With no time argument an empty time string is passed.
         mViewModel.getTimeData(isNewReport, curTime?.time ?: "", 2)
         val spanUtils = SpanUtils()
-            .a("如果你有关日志的建议，请联系我们").W().p()
+            .append("如果你有关日志的建议，请联系我们").setUnderline().create()
         mBinding.tvAdvice.setText(spanUtils)
     }
 

@@ -4,8 +4,8 @@ import analytics.EventTracker
 import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.x0_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.RomUtils
 import com.fendato.app.App
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.CustomDialog
@@ -56,10 +56,10 @@ class SleepLogItemFragment(
 
         // 判断是否展示优化弹窗
         private fun isShowOptimizationDialog(): Boolean {
-            // Returns true only when one of these four x0_2 checks passes and the stored flags
+            // Returns true only when one of these four RomUtils checks passes and the stored flags
             // below allow it.
-            return if (x0_2.n() || x0_2.v()
-                || x0_2.B() || x0_2.A()
+            return if (RomUtils.isHuawei() || RomUtils.isOppo()
+                || RomUtils.isXiaomi() || RomUtils.isVivo()
             ) {
                 // A null result is treated like false.
                 val isMobile = MmkvHelper.instance.getBooleanOrDefault("user_setted_optimization_background", false)
@@ -137,9 +137,9 @@ class SleepLogItemFragment(
                 }
             } else {
                 ReportAdvertisingFree.clickNoVipBreathPauseCount += 1
-                // Navigation and the event happen only when a_2.P() returns this fragment's
+                // Navigation and the event happen only when ActivityUtils.getTopActivity() returns this fragment's
                 // activity. The counter is raised even when they don't.
-                if (a_2.P() == activity) {
+                if (ActivityUtils.getTopActivity() == activity) {
                     EventTracker.trackSimpleEvent("apnoea_makeing_click")
                     NavUtils.openCustomizedSchemeByType(mContext, 2)
                 }
@@ -181,7 +181,7 @@ class SleepLogItemFragment(
                 }
             } else {
                 // Unlike the breath pause and noise paths, this navigates without comparing
-                // a_2.P() to the activity.
+                // ActivityUtils.getTopActivity() to the activity.
                 ReportAdvertisingFree.clickNoVipSnoreHealthCount += 1
                 EventTracker.trackSimpleEvent("snore_makeing_click")
                 NavUtils.openCustomizedSchemeByType(mContext, 0)
@@ -254,7 +254,7 @@ class SleepLogItemFragment(
                 // 跳转无 vip 看噪音界面
                 ReportAdvertisingFree.clickNoVipNoiseCount += 1
                 if(!App.getIsVip()){
-                    if (a_2.P() == activity) {
+                    if (ActivityUtils.getTopActivity() == activity) {
                         EventTracker.trackSimpleEvent("environment_makeing_click")
                         NavUtils.openCustomizedSchemeByType(mContext, 1)
                     }

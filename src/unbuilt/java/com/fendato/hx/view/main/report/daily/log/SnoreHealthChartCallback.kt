@@ -70,13 +70,13 @@ class SnoreHealthChartCallback(
                             AppUtils.dp2pxSystem(fragment.mContext, (19f + plotY.toFloat()))
                         val resX =
                             AppUtils.dp2pxSystem(fragment.mContext, (30.5f + plotX.toFloat()))
-                        LogUtils.l("resY==$resY chartLayout.ivBgTooltip.height=${chartLayout.ivBgTooltip.height} plotY.toFloat()=${plotY.toFloat()} mBinding.includeSnoreHealth.chartView.top=${fragment.mBinding.includeSnoreHealth.chartView.top}")
+                        LogUtils.d("resY==$resY chartLayout.ivBgTooltip.height=${chartLayout.ivBgTooltip.height} plotY.toFloat()=${plotY.toFloat()} mBinding.includeSnoreHealth.chartView.top=${fragment.mBinding.includeSnoreHealth.chartView.top}")
                         params.setMargins(resX, resY - params.height, 0, 0)
                         // The start margin is set as well, so the start side uses the same x
                         // offset.
                         params.marginStart = resX
                         val resYY = resY - AppUtils.dp2px(fragment.mContext, 33f)
-                        LogUtils.l("resYY=$resYY tvTooltipDateHour=${chartLayout.tvTooltipDateHour.text}")
+                        LogUtils.d("resYY=$resYY tvTooltipDateHour=${chartLayout.tvTooltipDateHour.text}")
                         // This replaces the top margin from setMargins. The final top is resY
                         // minus 33dp.
                         params.topMargin = resYY

@@ -13,7 +13,7 @@ class UploadCurTimeAction(private val fragment: SleepLogItemFragment) : () -> Un
         // Uploads only when this fragment is the parent DailySleepFragment's current one. Any
         // other parent means nothing is sent.
         if (dailySleepFragment?.curLogFragmentPosition == fragment) {
-            LogUtils.l(
+            LogUtils.d(
                 "reportTime=${fragment.mViewModel.reportData?.value?.startTime} mTime=${fragment.mViewModel.mTime} id=${fragment.mViewModel.reportData?.value?.id}"
             )
             // With no report data, an empty start time and id 0 are sent.

@@ -17,7 +17,7 @@ class BottomDefaultRecordProvide : BaseItemProvider<ProviderRecordMultiEntity>()
         // BottomDefaultRecordBean.
         val bean = item as BottomDefaultRecordBean
         val view = helper.getView<View>(R.id.bottom_line)
-        LogUtils.l("item.isShow=${bean.isShow} position=${helper.layoutPosition}")
+        LogUtils.d("item.isShow=${bean.isShow} position=${helper.layoutPosition}")
         if (bean.isShow) {
             view.visibility = View.VISIBLE
         } else {

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.f1_2
+import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fendato.app.R
@@ -40,7 +40,7 @@ class EvaluateRecommendProvider() : BaseItemProvider<ProviderBaseMultiEntity>() 
                         val item = adapter.getItem(position)
                         // The id is null when the item is not an EvaluateInfo.
                         val singSheetId = (item as? EvaluateInfo)?.id
-                        val url = f1_2.c(
+                        val url = StringUtils.format(
                             Constants.sleepPageUrl,
                             singSheetId,
                             Constants.EvaluateH5Source.SOURCE_SLEEP_RECOMMEND_EVALUATE.source

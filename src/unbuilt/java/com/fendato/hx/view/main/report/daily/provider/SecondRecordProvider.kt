@@ -100,7 +100,7 @@ class SecondRecordProvider(val isDefault: Boolean) :
                 val layoutParams2 = lineRight.layoutParams as ConstraintLayout.LayoutParams
                 layoutParams2.marginEnd = remain.toInt()
                 lineRight.layoutParams = layoutParams2
-                LogUtils.l("centerApneaPercentage=$centerApneaPercentage allWidthxx=$allWidth percentageWidth=$percentageWidth")
+                LogUtils.d("centerApneaPercentage=$centerApneaPercentage allWidthxx=$allWidth percentageWidth=$percentageWidth")
             }
         } else {
             setVisible(groupApnea, false)
@@ -127,7 +127,7 @@ class SecondRecordProvider(val isDefault: Boolean) :
             else -> Pair("其他", 0)
         }
 
-        LogUtils.l("typeText=$typeText")
+        LogUtils.d("typeText=$typeText")
         // 获取数据的数字等级
         when (typeText.second) {
             1 -> {

@@ -9,7 +9,7 @@ import com.fendato.hx.view.main.report.daily.adapter.DailyRecordAdapter
 internal class PlayCompleteCallback(private val curPotion: Int, private val adapter: DailyRecordAdapter) :
     () -> Unit {
     override fun invoke() {
-        LogUtils.l("playbackStatexx=播放完成")
+        LogUtils.d("playbackStatexx=播放完成")
         // Passes on the row position fixed at construction, not a position read at completion
         // time.
         RecordFragmentV2.playComplete(adapter, curPotion)

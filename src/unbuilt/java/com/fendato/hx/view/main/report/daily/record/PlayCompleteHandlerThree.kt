@@ -11,7 +11,7 @@ class PlayCompleteHandlerThree(
     private val adapter: DailyRecordAdapter
 ) : Function0<Unit> {
     override fun invoke() {
-        LogUtils.l("playbackStatexx=播放完成")
+        LogUtils.d("playbackStatexx=播放完成")
         playComplete(adapter, position)
     }
 }

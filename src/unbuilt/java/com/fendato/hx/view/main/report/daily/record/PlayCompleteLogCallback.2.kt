@@ -9,10 +9,10 @@ import com.fendato.hx.view.main.report.daily.adapter.DailyRecordAdapter
 internal class PlayCompleteLogCallback(private val curPotion: Int, private val adapter: DailyRecordAdapter) :
     () -> Unit {
     override fun invoke() {
-        LogUtils.l("playbackStatexx=播放完成")
+        LogUtils.d("playbackStatexx=播放完成")
         // Logs the captured row position before the shared completion handler runs, so the log
         // names the finished row.
-        LogUtils.l("录音进度-completePosition=$curPotion")
+        LogUtils.d("录音进度-completePosition=$curPotion")
         RecordFragmentV2.playComplete(adapter, curPotion)
     }
 

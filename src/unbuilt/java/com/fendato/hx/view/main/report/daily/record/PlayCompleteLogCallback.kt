@@ -11,7 +11,7 @@ class PlayCompleteLogCallback(
 ) : () -> Unit {
     override fun invoke() {
         // Same as PlayCompleteCallback, with a log line written before playComplete runs.
-        LogUtils.l("playbackState" + "xx=播放完成")
+        LogUtils.d("playbackState" + "xx=播放完成")
         playComplete(adapter, curPotion)
     }
 

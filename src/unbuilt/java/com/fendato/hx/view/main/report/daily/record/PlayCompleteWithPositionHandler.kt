@@ -11,8 +11,8 @@ class PlayCompleteWithPositionHandler(
     private val adapter: DailyRecordAdapter
 ) : Function0<Unit> {
     override fun invoke() {
-        LogUtils.l("playbackStatexx=播放完成")
-        LogUtils.l("录音进度-completePosition=$position")
+        LogUtils.d("playbackStatexx=播放完成")
+        LogUtils.d("录音进度-completePosition=$position")
         playComplete(adapter, position)
     }
 }

@@ -12,8 +12,8 @@ class PlayRecordCompleteCallback(
 ) : () -> Unit {
 
     override fun invoke() {
-        LogUtils.l("playbackStatexx=播放完成")
-        LogUtils.l("录音进度-completePosition=${curPotion}")
+        LogUtils.d("playbackStatexx=播放完成")
+        LogUtils.d("录音进度-completePosition=${curPotion}")
         // The position is captured when the callback is built, so completion always reports that
         // row's index.
         RecordFragmentV2.onPlayComplete(thisApply, curPotion)

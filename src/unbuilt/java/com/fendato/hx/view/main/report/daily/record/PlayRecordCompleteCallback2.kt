@@ -12,7 +12,7 @@ class PlayRecordCompleteCallback2(
      * Runs when playback finishes, using the row position captured at construction.
      */
     override fun invoke() {
-        LogUtils.l("playbackStatexx=播放完成")
+        LogUtils.d("playbackStatexx=播放完成")
         playComplete(adapter, curPotion)
     }
 }

@@ -12,8 +12,8 @@ class PlayRecordCompleteWithPositionCallback(
      * Runs when playback finishes. It also logs the row position captured at construction.
      */
     override fun invoke() {
-        LogUtils.l("playbackStatexx=播放完成")
-        LogUtils.l("录音进度-completePosition=$curPotion")
+        LogUtils.d("playbackStatexx=播放完成")
+        LogUtils.d("录音进度-completePosition=$curPotion")
         playComplete(adapter, curPotion)
     }
 }

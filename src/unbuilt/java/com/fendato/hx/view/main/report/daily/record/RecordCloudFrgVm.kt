@@ -46,7 +46,7 @@ class RecordCloudFrgVm : BaseViewModel() {
             // Null paths become empty strings instead of being dropped, so each position still
             // matches userRecordList when the uploaded paths come back.
             val list = userRecordList.map { it.originPath ?: "" }
-            LogUtils.l("上传录音 time=$time reportId=$reportId originFilePath=${JsonUtils.toJson(list)}")
+            LogUtils.d("上传录音 time=$time reportId=$reportId originFilePath=${JsonUtils.toJson(list)}")
             OSSUtils.upload(App.getApp(),
                 "recordbak",
                 list,
@@ -143,7 +143,7 @@ class RecordCloudFrgVm : BaseViewModel() {
             // 正在上传中
             if (uploadState.value == 1) return@launch
             if (TextUtils.isEmpty(todayTime)) return@launch
-            LogUtils.l("todayTime=$todayTime")
+            LogUtils.d("todayTime=$todayTime")
             // 所有录音日期
             val list =
                 MmkvHelper
@@ -167,7 +167,7 @@ class RecordCloudFrgVm : BaseViewModel() {
                         RecordMapUpload.getKeyByValue(it.type),
                         it.UploadLength(),
                         recordName = "recordbak/${MMKVConstant.getInstance().userInfo?.id}_${UUID.randomUUID()}.mp3",
-                        (FileUtils.K(it.audioPath) / 1024).toInt(),
+                        (FileUtils.getFileLength(it.audioPath) / 1024).toInt(),
                         it.timeMillis,
                         it.audioPath
                     )
@@ -199,7 +199,7 @@ class RecordCloudFrgVm : BaseViewModel() {
             if (allAudioDateList.isNullOrEmpty()) return@launch
             val firstReport = getReport(firstDate.time, 2)
             val firstReportTime = firstReport.startTimeWithDate ?: ""
-            LogUtils.l("allAudioDateList=$allAudioDateList firstReportTime=$firstReportTime")
+            LogUtils.d("allAudioDateList=$allAudioDateList firstReportTime=$firstReportTime")
             val getFirstTimeList =
                 MmkvHelper.getString(firstReportTime)
 
@@ -214,7 +214,7 @@ class RecordCloudFrgVm : BaseViewModel() {
                         RecordMapUpload.getKeyByValue(it.type),
                         it.UploadLength(),
                         recordName = "recordbak/${MMKVConstant.getInstance().userInfo?.id}_${UUID.randomUUID()}.mp3",
-                        (FileUtils.K(it.audioPath) / 1024).toInt(),
+                        (FileUtils.getFileLength(it.audioPath) / 1024).toInt(),
                         it.timeMillis,
                         it.audioPath
                     )
@@ -228,7 +228,7 @@ class RecordCloudFrgVm : BaseViewModel() {
             // Both uploads write the same uploadState, so it ends with whichever finished last.
             val secondReport = getReport(secondDate.time, 2)
             val secondReportTime = secondReport.startTimeWithDate ?: ""
-            LogUtils.l("allAudioDateList=$allAudioDateList secondReportTime=$secondReportTime")
+            LogUtils.d("allAudioDateList=$allAudioDateList secondReportTime=$secondReportTime")
             val getSecondTimeList =
                 MmkvHelper.getString(secondReportTime)
             if (!TextUtils.isEmpty(getSecondTimeList)) {
@@ -240,7 +240,7 @@ class RecordCloudFrgVm : BaseViewModel() {
                         RecordMapUpload.getKeyByValue(it.type),
                         it.UploadLength(),
                         recordName = "recordbak/${MMKVConstant.getInstance().userInfo?.id}_${UUID.randomUUID()}.mp3",
-                        (FileUtils.K(it.audioPath) / 1024).toInt(),
+                        (FileUtils.getFileLength(it.audioPath) / 1024).toInt(),
                         it.timeMillis,
                         it.audioPath
                     )

@@ -164,7 +164,7 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
             val value =
                 (parentFragment as? SleepDailyReportFragment)?.curRecordTabIndex
             if (value == recordType) {
-                LogUtils.l("Recordxx1-refreshStatusUi")
+                LogUtils.d("Recordxx1-refreshStatusUi")
                 LiveEventBus.get<Any>("record_viewpage_height").post(0)
             }
         } else {
@@ -210,7 +210,7 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
         val value = (parentFragment as? SleepDailyReportFragment)?.curRecordTabIndex
 
         if (value == recordType) {
-            LogUtils.l("Recordxx2-refreshStatusUi ")
+            LogUtils.d("Recordxx2-refreshStatusUi ")
             refreshStatusUi = true
             LiveEventBus.get<Any>("record_viewpage_height").post(0)
         }
@@ -230,14 +230,14 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
      * non-empty no-record text and icon found.
      */
     fun onPageSelected() {
-        LogUtils.l("curRecordDataSize=" + curRecordData.size)
+        LogUtils.d("curRecordDataSize=" + curRecordData.size)
         if (curRecordData.size == 0) return
 
         var mReportBean1: DailyRootRecordBean? = null
         if (curRecordData[0] is DailyRootRecordBean) {
             mReportBean1 = curRecordData[0] as DailyRootRecordBean
         }
-        LogUtils.l("recordType=$recordType")
+        LogUtils.d("recordType=$recordType")
         var tempNoRecordDesc: String? = ""
         var tempNoRecordRes: Int? = null
         var recordSize = 0
@@ -435,7 +435,7 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                     val selectAudioList = recordOriginData.filter { item ->
                         type?.let { item.type == it && item.isSelectDelete } ?: false
                     }
-                    LogUtils.l("selectAudioListSS=${selectAudioList.size}")
+                    LogUtils.d("selectAudioListSS=${selectAudioList.size}")
                     reportFragment?.updateSelectDeleteCountText("${selectAudioList.size}")
 
                     val audioList = recordOriginData.filter { item ->
@@ -902,7 +902,7 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                     item.type == type && item.isSelectDelete }
                 val selectAudioSize = selectAudioList.size
                 val audioList = recordOriginData.filter { item -> item.type == type }
-                LogUtils.l("recordSize=$recordSize selectAudioList=$selectAudioSize")
+                LogUtils.d("recordSize=$recordSize selectAudioList=$selectAudioSize")
 
                 audioList.forEach {
                     it.isSelectDelete = (recordSize != selectAudioSize)
@@ -976,7 +976,7 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
 
         mViewModel.showLoadingEvent().observe(
             this) { loading ->
-            LogUtils.l("loading=$loading")
+            LogUtils.d("loading=$loading")
 
             if (loading) {
                 loadingDialogV2 = LoadingDialog(mContext)
@@ -995,7 +995,7 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
         }
 
         mViewModel.observerRetryVerifyStatusLD().observe(viewLifecycleOwner) { status ->
-            LogUtils.l("observerRetryVerifyStatusLD=$status")
+            LogUtils.d("observerRetryVerifyStatusLD=$status")
             notifyAllItem()
         }
 
@@ -1099,7 +1099,7 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                 curSleepAudio?.isPlaying = false
                 adapter.notifyItemChanged(position, false)
             } else if (MusicPlayerRecordManage.isEnded()) {
-                LogUtils.l("playbackStatexx=恢复播放")
+                LogUtils.d("playbackStatexx=恢复播放")
                 MusicPlayerRecordManage.resumePlayback()
                 curSleepAudio?.isPlaying = true
                 adapter.notifyItemChanged(position, false)

@@ -201,7 +201,7 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                 (mType != null && it.mType == mType)
             }.firstOrNull()?.recordCount
             val curSelectAudioRecordCount = recordOriginData.filter { (mType != null && it.type == mType && it.isSelectDelete ==true) }.size
-            LogUtils.l("recordSize=$recordCount"+" selectAudioList=$curSelectAudioRecordCount")
+            LogUtils.d("recordSize=$recordCount"+" selectAudioList=$curSelectAudioRecordCount")
             //已全选时取消全选，否则全选
             for (audioModel in recordOriginData.filter { (mType != null && it.type == mType) }) {
                 audioModel.isSelectDelete = (!(recordCount == curSelectAudioRecordCount))
@@ -635,7 +635,7 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                     val selectAudioList = recordOriginData.filter {
                         (mType != null && it.type == mType && it.isSelectDelete == true)
                     }
-                    LogUtils.l("selectAudioListSS="+selectAudioList.size)
+                    LogUtils.d("selectAudioListSS="+selectAudioList.size)
                     curFragment?.updateSelectDeleteCountText(selectAudioList.size.toString())
                     //刷新选择删除全选，取消全选的状态
                     val curRecordSize = recordOriginData.filter {
@@ -928,7 +928,7 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
         if (refreshStatusUi) {
             val curAllRecordTabIndex = (parentFragment as? SleepDailyReportFragment)?.getCurAllRecordTabIndex()
             if (curAllRecordTabIndex == getRecordType()) {
-                LogUtils.l("Recordxx1-refreshStatusUi")
+                LogUtils.d("Recordxx1-refreshStatusUi")
                 LiveEventBus.get<Any>("record_viewpage_height").post(0)
             }
         } else {
@@ -960,7 +960,7 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
      override fun onGlobalLayout() {
         (parentFragment as? SleepDailyReportFragment)?.getCurAllRecordTabIndex()?.also {
             if (it == getRecordType()) {
-                LogUtils.l("Recordxx2-refreshStatusUi ")
+                LogUtils.d("Recordxx2-refreshStatusUi ")
                 refreshStatusUi = true
                 LiveEventBus.get<Any>("record_viewpage_height").post(0)
             }
@@ -1007,10 +1007,10 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
     }
 
     fun onPageSelected() {
-        LogUtils.l("curRecordDataSize="+ curRecordData.size)
+        LogUtils.d("curRecordDataSize="+ curRecordData.size)
         if (curRecordData.size == 0) return
         var noRecordBean = (curRecordData[0] as? DailyRootRecordBean)
-        LogUtils.l("recordType="+getRecordType())
+        LogUtils.d("recordType="+getRecordType())
         var mNoRecordStr : String? = ""
         var recordFCount = 0
         var mNoRecordRes : Int? = null

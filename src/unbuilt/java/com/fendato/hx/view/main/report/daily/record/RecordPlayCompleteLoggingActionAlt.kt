@@ -12,7 +12,7 @@ internal class RecordPlayCompleteLoggingActionAlt(
 ) : () -> Unit {
 
     override fun invoke() {
-        LogUtils.l("playbackStatexx=播放完成")
+        LogUtils.d("playbackStatexx=播放完成")
 
         initRecordRecycleViewPlayComplete(adapter, curPotion)
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.x0_2
+import com.blankj.utilcode.util.RomUtils
 import com.bumptech.glide.Glide
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
@@ -152,8 +152,8 @@ class SleepRecordFragment : BaseDialogFragment<LayoutSheetSleepRecordBinding>() 
             mBinding.etContent.setSelection(text.length)
             mBinding.tvDreamLimit.text = text.length.toString() + "/300"
             mBinding.tvSure.setVisible(true)
-            // When x0_2.n() is true, tvSure stays hidden even though there is text.
-            if (x0_2.n()) {
+            // When RomUtils.isHuawei() is true, tvSure stays hidden even though there is text.
+            if (RomUtils.isHuawei()) {
                 mBinding.tvSure.showOrHide(false)
             }
             // The counter replaces the curTime value set above. For a 12-character draft it shows
@@ -209,7 +209,7 @@ class SleepRecordFragment : BaseDialogFragment<LayoutSheetSleepRecordBinding>() 
 
                     mBinding.includedTitlebar.titleBar.alpha = 1f
                     mBinding.tvSure.setVisible(true)
-                    if (x0_2.n()) {
+                    if (RomUtils.isHuawei()) {
                         mBinding.tvSure.showOrHide(false)
                     }
                 } else {

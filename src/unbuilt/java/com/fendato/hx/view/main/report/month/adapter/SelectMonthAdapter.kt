@@ -30,7 +30,7 @@ class SelectMonthAdapter : BaseQuickAdapter<SelectDailyDateBean, BaseViewHolder>
         calendar.time = item.date
         // Calendar.MONTH is zero-based, so a date in March gives 2 and the label "3月".
         val month = calendar[Calendar.MONTH]
-        LogUtils.l("adapterDate=")
+        LogUtils.d("adapterDate=")
         tvDay.text = (month + 1).toString() + "月"
 
         // Selected takes priority over haveData, so a selected month with data still gets the wide

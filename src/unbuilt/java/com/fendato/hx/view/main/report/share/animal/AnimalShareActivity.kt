@@ -47,8 +47,8 @@ class AnimalShareActivity : BaseActivity<ActivityAnimalShareBinding>() {
             .m1(true).W0()
 
         MMKVConstant.getInstance().getUserInfo()?.let {
-            Glide.with(this@AnimalShareActivity).load(ExpandUtils.getOssUrl(it.avatar)).n0(R.drawable.ic_mine_un_login)
-                .e().into(mBinding.ivAvatar)
+            Glide.with(this@AnimalShareActivity).load(ExpandUtils.getOssUrl(it.avatar)).placeholder(R.drawable.ic_mine_un_login)
+                .circleCrop().into(mBinding.ivAvatar)
             mBinding.tvNickname.text = it.nickname
         }
         // Without report data, the current time is shown instead of the report end time.
@@ -71,8 +71,8 @@ class AnimalShareActivity : BaseActivity<ActivityAnimalShareBinding>() {
             imgRes = R.drawable.report_animal_share_no_animal
             SpanUtils.with(mBinding.tvNoAnimalTips)
                 .append("基于3天睡眠监测结果，科学匹配你的睡眠动物。\n仅差")
-                .append("【${3 - reportDays}】").D(18f.toPixels())
-                .G(Color.parseColor("#FD2C3B"))
+                .append("【${3 - reportDays}】").setFontSize(18f.toPixels())
+                .setForegroundColor(Color.parseColor("#FD2C3B"))
                 .append("天睡眠监测即可自动获取你的专属睡眠动物形象!")
                 .create()
         }
@@ -107,7 +107,7 @@ class AnimalShareActivity : BaseActivity<ActivityAnimalShareBinding>() {
         if (!unit.isNullOrEmpty()) {
             return SpanUtils()
                 .append("$minutes")
-                .D(20f.toPixels()).append(unit).D(12f.toPixels()).create()
+                .setFontSize(20f.toPixels()).append(unit).setFontSize(12f.toPixels()).create()
         }
 
         val hour = minutes / 60

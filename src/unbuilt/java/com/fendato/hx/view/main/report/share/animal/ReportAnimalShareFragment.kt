@@ -63,15 +63,15 @@ class ReportAnimalShareFragment : BaseDialogFragment<FragmentReportAnimalShareBi
 			MMKVConstant.instance.userInfo?.let {
 				Glide.with(this@ReportAnimalShareFragment).load(
 					ExpandUtils.instance.getOssUrl(it.avatar))
-					.n0(R.drawable.ic_mine_un_login)
-					.e().into(ivHead)
+					.placeholder(R.drawable.ic_mine_un_login)
+					.circleCrop().into(ivHead)
 				tvNickname.text = it.nickname
 			}
 			tvDate.text = reportData!!.endTimeWithDate
 			ivAnimal.setImageResource(reportData!!.animalResource)
 			ivQr.setDownloadQrCode()
 			Glide.with(this@ReportAnimalShareFragment).load(R.mipmap.ic_launcher)
-				.apply(RequestOptions().B0(RoundedCorners(4f.toPixelsByApp()))
+				.apply(RequestOptions().transform(RoundedCorners(4f.toPixelsByApp()))
 				).into(ivLogo)
 		}
 		/* 加载列表 */
@@ -85,7 +85,7 @@ class ReportAnimalShareFragment : BaseDialogFragment<FragmentReportAnimalShareBi
 				try {
 					WXShareUtils.getInstance(mContext).shareImageWithBitmap(PhotoUtils.compressAndScale(it), 0)
 				} catch (e: Exception) {
-					LogUtils.o(e)
+					LogUtils.e(e)
 				}
 			}
 		}
@@ -94,7 +94,7 @@ class ReportAnimalShareFragment : BaseDialogFragment<FragmentReportAnimalShareBi
 				try {
 					WXShareUtils.getInstance(mContext).shareImageWithBitmap(PhotoUtils.compressAndScale(it), 1)
 				} catch (e: Exception) {
-					LogUtils.o(e)
+					LogUtils.e(e)
 				}
 			}
 		}
@@ -128,7 +128,7 @@ class ReportAnimalShareFragment : BaseDialogFragment<FragmentReportAnimalShareBi
 
 	private fun saveBuddhistImage() {
 		getShareBitmap()?.also {
-			ImageUtils.C0(it, Bitmap.CompressFormat.PNG)
+			ImageUtils.save2Album(it, Bitmap.CompressFormat.PNG)
 			ToastHelper.showToast(mContext, "已保存到相册")
 		}
 	}
@@ -183,7 +183,7 @@ class ReportAnimalShareFragment : BaseDialogFragment<FragmentReportAnimalShareBi
 		}
 
 		if (!appendStr.isNullOrEmpty()) {
-			return SpanUtils().append(sleepTime.toString()).D(13.3f.toPixels()).append(appendStr).D(8f.toPixels()).create()
+			return SpanUtils().append(sleepTime.toString()).setFontSize(13.3f.toPixels()).append(appendStr).setFontSize(8f.toPixels()).create()
 		} else {
 			val hour = sleepTime / 60
 			val minute = sleepTime % 60
