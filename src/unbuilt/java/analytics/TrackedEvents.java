@@ -2,7 +2,7 @@ package analytics;
 
 import java.util.List;
 
-import kotlin.collections.r_2;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -29,7 +29,7 @@ public final class TrackedEvents {
         // Built once when the class is initialised; entries keep the order written here. Names are
         // exact strings, so mixed case such as "VIP_animation_pop_view" must stay unchanged. Three
         // entries repeat EventNames constant values as literals instead of referring to them.
-        EVENTS = r_2.S(new String[]{
+        EVENTS = CollectionsKt.listOf(new String[]{
                 "app_first_launch",
                 "android_sleep_burial",
                 "start_sleep_button_click",

@@ -21,8 +21,8 @@ import okio.BufferedSource
  */
 class SseClient(private val baseUrl: String) {
 	private val httpClient = OkHttpClient.Builder()
-		.m0(180, TimeUnit.SECONDS)
-		.k(180, TimeUnit.SECONDS)
+		.readTimeout(180, TimeUnit.SECONDS)
+		.connectTimeout(180, TimeUnit.SECONDS)
 		.build()
 	
 	private var currentCall: Call? = null
@@ -55,24 +55,24 @@ class SseClient(private val baseUrl: String) {
 		// Throws if baseUrl cannot be parsed as an HTTP URL.
 		val urlBuilder = baseUrl.toHttpUrlOrNull()!!
 			.newBuilder()
-			.e("ai/v1/llmMsgGet")
-			.g("channel", channel)
-			.g("msgRequest", msgRequest)
-			.g("msgType",msgType.toString())
-			.g("msgVersion","5")
-		map?.forEach { key, value -> urlBuilder.g(key, value.toString()) }
+			.addPathSegments("ai/v1/llmMsgGet")
+			.addQueryParameter("channel", channel)
+			.addQueryParameter("msgRequest", msgRequest)
+			.addQueryParameter("msgType",msgType.toString())
+			.addQueryParameter("msgVersion","5")
+		map?.forEach { key, value -> urlBuilder.addQueryParameter(key, value.toString()) }
 
 		LogUtils.d(urlBuilder.toString())
 		val request = Request.Builder()
 			.url(urlBuilder.build())
-			.n("Accept", "text/event-stream")
-			.n("Cache-Control", "no-cache")
-			.n("Connection", "keep-alive")
-			.n("Content-Type", "application/x-www-form-urlencoded")
-			.n("x-version", "3.0.08")
-			.n("x-plat", "1")
-			.n("x-access-token", userInfo?.token ?: "")
-			.n("x-device-token", MMKVConstant.instance.deviceId ?: "")
+			.header("Accept", "text/event-stream")
+			.header("Cache-Control", "no-cache")
+			.header("Connection", "keep-alive")
+			.header("Content-Type", "application/x-www-form-urlencoded")
+			.header("x-version", "3.0.08")
+			.header("x-plat", "1")
+			.header("x-access-token", userInfo?.token ?: "")
+			.header("x-device-token", MMKVConstant.instance.deviceId ?: "")
 			.build()
 
 		// Set before enqueueing; events are only delivered while this still equals the caller's
@@ -152,24 +152,24 @@ class SseClient(private val baseUrl: String) {
 
 		val urlBuilder = baseUrl.toHttpUrlOrNull()!!
 			.newBuilder()
-			.e("ai/v1/llmGuideBioGet")
-			.g("channel", "app")
-			.g("sleepFeel", "false")
-			.g("msgVersion","5")
-			.g("endFlag","false")
-		map?.forEach { key, value -> urlBuilder.g(key, value.toString()) }
+			.addPathSegments("ai/v1/llmGuideBioGet")
+			.addQueryParameter("channel", "app")
+			.addQueryParameter("sleepFeel", "false")
+			.addQueryParameter("msgVersion","5")
+			.addQueryParameter("endFlag","false")
+		map?.forEach { key, value -> urlBuilder.addQueryParameter(key, value.toString()) }
 
 		LogUtils.d(urlBuilder.toString())
 		val request = Request.Builder()
 			.url(urlBuilder.build())
-			.n("Accept", "text/event-stream")
-			.n("Cache-Control", "no-cache")
-			.n("Connection", "keep-alive")
-			.n("Content-Type", "application/x-www-form-urlencoded")
-			.n("x-version", "3.0.08")
-			.n("x-plat", "1")
-			.n("x-access-token", userInfo?.token ?: "")
-			.n("x-device-token", MMKVConstant.instance.deviceId ?: "")
+			.header("Accept", "text/event-stream")
+			.header("Cache-Control", "no-cache")
+			.header("Connection", "keep-alive")
+			.header("Content-Type", "application/x-www-form-urlencoded")
+			.header("x-version", "3.0.08")
+			.header("x-plat", "1")
+			.header("x-access-token", userInfo?.token ?: "")
+			.header("x-device-token", MMKVConstant.instance.deviceId ?: "")
 			.build()
 
 		requestStamp = stamp
@@ -243,7 +243,7 @@ class SseClient(private val baseUrl: String) {
 	@Throws(IOException::class)
 	fun BufferedSource.readSseLine(): String? {
 		// 缓冲待读取内容
-		val buffer: Buffer = this.buffer.w()
+		val buffer: Buffer = this.buffer.copy()
 
 		// 读取一行（Okio 自动处理 \n 或 \r\n）
 		val line = readUtf8Line() ?: return null

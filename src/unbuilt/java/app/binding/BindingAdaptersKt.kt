@@ -48,8 +48,8 @@ fun ImageView.setApngOneFrame(@DrawableRes drawableRes: Int?, playSingle: Boolea
         alpha = 0f
         drawableRes?.let {
             val apngDrawable = APNGDrawable(ResourceStreamLoader(context, it))
-            apngDrawable.l(false)
-            apngDrawable.m(1)
+            apngDrawable.setAutoPlay(false)
+            apngDrawable.setLoopLimit(1)
             apngDrawable.start()
             setImageDrawable(apngDrawable)
             // The drawable is started so it can render, then stopped on the next message-loop
@@ -69,8 +69,8 @@ fun ImageView.setApngOneFrame(@DrawableRes drawableRes: Int?, playSingle: Boolea
 fun ImageView.setApngDrawable(@DrawableRes drawableRes: Int?, autoPlay: Boolean = true, loopLimit: Int = 0, @DrawableRes placeHolder: Int) {
     drawableRes?.let {
         val apngDrawable = APNGDrawable(ResourceStreamLoader(context, it))
-        apngDrawable.l(autoPlay)
-        apngDrawable.m(loopLimit)
+        apngDrawable.setAutoPlay(autoPlay)
+        apngDrawable.setLoopLimit(loopLimit)
         // Loading through Glide with the view ties the request to the view's lifecycle and
         // cross-fades the result in.
         Glide.with(this).load(apngDrawable).transition(DrawableTransitionOptions.withCrossFade()).placeholder(placeHolder).into(this)

@@ -17,7 +17,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.fendato.health.R
 import com.fendato.hx.view.user.share.QRCodeUtil
-import com.gyf.immersionbar.l_2
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.shape.view.ShapeTextView
 import playback.ClickTracker
 
@@ -28,7 +28,7 @@ import playback.ClickTracker
  * @sample View.addBottomMarginInset()
  */
 fun View.addBottomMarginInset() {
-    val insetBottom = l_2.l0(context)
+    val insetBottom = ImmersionBar.getNavigationBarHeight(context)
     val lp = layoutParams as ViewGroup.MarginLayoutParams
     // Adds to the existing margin, so each call raises the View again. The cast throws if the
     // parent's LayoutParams carry no margins.
@@ -38,7 +38,7 @@ fun View.addBottomMarginInset() {
 }
 
 fun View.addTopMarginInset() {
-    val sbHeight = l_2.E0(context)
+    val sbHeight = ImmersionBar.getStatusBarHeight(context)
     val layoutParams = this.layoutParams as ViewGroup.MarginLayoutParams
     layoutParams.topMargin += sbHeight
     this.layoutParams = layoutParams
@@ -51,7 +51,7 @@ fun View.addTopMarginInset() {
  * @sample View.addTopPaddingInset()
  */
 fun View.addTopPaddingInset() {
-    val sbHeight = l_2.E0(context)
+    val sbHeight = ImmersionBar.getStatusBarHeight(context)
     val vlp = layoutParams as ViewGroup.LayoutParams
     // Height grows by the same amount as the top padding, so the content area keeps its size. This
     // expects an exact pixel height, because MATCH_PARENT and WRAP_CONTENT are negative constants.

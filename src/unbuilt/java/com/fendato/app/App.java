@@ -13,7 +13,7 @@ import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.app.b0_2;
+import android.app.NotificationChannel;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.multidex.MultiDex;
 import androidx.multidex.MultiDexApplication;
@@ -286,8 +286,8 @@ public class App extends MultiDexApplication {
                     // Notification channels exist from API 26. Creating an id that already exists
                     // only updates its name.
                     NotificationManager notificationManager = (NotificationManager) App.this.getSystemService(NOTIFICATION_SERVICE);
-                    notificationManager.createNotificationChannel(b0_2.a("com.fendato.hx.service", "服务通知", NotificationManager.IMPORTANCE_DEFAULT));
-                    notificationManager.createNotificationChannel(b0_2.a("Default", "系统默认通道", NotificationManager.IMPORTANCE_DEFAULT));
+                    notificationManager.createNotificationChannel(new NotificationChannel("com.fendato.hx.service", "服务通知", NotificationManager.IMPORTANCE_DEFAULT));
+                    notificationManager.createNotificationChannel(new NotificationChannel("Default", "系统默认通道", NotificationManager.IMPORTANCE_DEFAULT));
                 }
                 AppComponents.getInstance().init(App.getInstance());
                 LoadMoreModuleConfig.setDefLoadMoreView(new DefaultLoadMoreView());

@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.app.b0_2;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.multidex.MultiDex;
 import androidx.multidex.MultiDexApplication;
@@ -143,7 +142,7 @@ public class App extends MultiDexApplication {
     }
 
     private void initArouter() {
-        com.alibaba.android.arouter.launcher.a_2.k(this);
+        com.alibaba.android.arouter.launcher.ARouter.init(this);
     }
 
     private void initAgConnect() {
@@ -293,7 +292,7 @@ public class App extends MultiDexApplication {
         ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Object>() {
             @Override
             public Object doInBackground() throws Throwable {
-                com.jakewharton.threetenabp.a_2.a(App.this);
+                com.jakewharton.threetenabp.AndroidThreeTen.init(App.this);
                 AutoSize.checkAndInit(App.this);
                 AutoSizeConfig.getInstance().setExcludeFontScale(true);
                 networkReceiver = new NetworkChangeReceiver();
@@ -326,17 +325,17 @@ public class App extends MultiDexApplication {
                     NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
                     // Notifications are posted against these ids. Changing an id creates a new
                     // channel, and the old one stays in the user's settings.
-                    NotificationChannel sleepChannel = b0_2.a(
+                    NotificationChannel sleepChannel = new NotificationChannel(
                             "com.fendato.hx.service",
                             "正在睡眠监测",
                             NotificationManager.IMPORTANCE_DEFAULT);
                     notificationManager.createNotificationChannel(sleepChannel);
-                    NotificationChannel notificationChannel = b0_2.a("Default", "系统默认通道", NotificationManager.IMPORTANCE_DEFAULT);
+                    NotificationChannel notificationChannel = new NotificationChannel("Default", "系统默认通道", NotificationManager.IMPORTANCE_DEFAULT);
                     notificationManager.createNotificationChannel(notificationChannel);
                 }
                 appcontext.AppContextHolder.getInstance().init(App.getInstance());
                 // 修改加载更多样式
-                com.chad.library.adapter.base.module.j_2.c(new LoadMoreView());
+                com.chad.library.adapter.base.module.LoadMoreModuleConfig.setDefLoadMoreView(new LoadMoreView());
                 CrashReporter.getInstance().addCallback(new CrashReporter.Callback() {
                     @Override
                     public void onCrash(Throwable throwable) {

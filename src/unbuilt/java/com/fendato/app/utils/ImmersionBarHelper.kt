@@ -11,14 +11,14 @@ object ImmersionBarHelper {
     fun hideStatusBar(activity: Activity) {
         ImmersionBar.with(activity)
             .hideBar(BarHide.FLAG_HIDE_BAR)
-            .m1(true)
+            .keyboardEnable(true)
             .init()
     }
 
     fun hideStatusBarForFragment(fragment: Fragment) {
         ImmersionBar.with(fragment)
             .hideBar(BarHide.FLAG_HIDE_BAR)
-            .m1(true)
+            .keyboardEnable(true)
             .init()
     }
 
@@ -28,7 +28,7 @@ object ImmersionBarHelper {
     fun hideNavigationBar(activity: Activity) {
         ImmersionBar.with(activity)
             .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-            .m1(true)
+            .keyboardEnable(true)
             .init()
     }
 
@@ -40,12 +40,12 @@ object ImmersionBarHelper {
         navigationDarkIconBar: Boolean = true
     ) {
         ImmersionBar.with(activity)
-            .O(navigationDarkIconBar)
-            .Q2(statusBarDarkFont, if (statusBarDarkFont) 0.3f else 1.0f)
-            .C2(statusBarColor ?: R.color.color_ff1683ca)
-            .q1(navigationBarColor ?: R.color.color_0f2966)
-            .m(true)
-            .m1(true)
+            .fitsSystemWindows(navigationDarkIconBar)
+            .statusBarDarkFont(statusBarDarkFont, if (statusBarDarkFont) 0.3f else 1.0f)
+            .statusBarColor(statusBarColor ?: R.color.color_ff1683ca)
+            .navigationBarColor(navigationBarColor ?: R.color.color_0f2966)
+            .autoNavigationBarDarkModeEnable(true)
+            .keyboardEnable(true)
             .init()
     }
 
@@ -57,34 +57,34 @@ object ImmersionBarHelper {
         navigationDarkIconBar: Boolean = true
     ) {
         ImmersionBar.with(fragment)
-            .O(navigationDarkIconBar)
-            .Q2(statusBarDarkFont, if (statusBarDarkFont) 0.3f else 1.0f)
-            .C2(statusBarColor ?: R.color.color_ff1683ca)
-            .q1(navigationBarColor ?: R.color.color_0f2966)
-            .m(true)
-            .m1(true)
+            .fitsSystemWindows(navigationDarkIconBar)
+            .statusBarDarkFont(statusBarDarkFont, if (statusBarDarkFont) 0.3f else 1.0f)
+            .statusBarColor(statusBarColor ?: R.color.color_ff1683ca)
+            .navigationBarColor(navigationBarColor ?: R.color.color_0f2966)
+            .autoNavigationBarDarkModeEnable(true)
+            .keyboardEnable(true)
             .init()
     }
 
     fun setFullScreenActivity(activity: Activity) {
         ImmersionBar.with(activity)
-            .f3()
-            .m1(true)
+            .transparentStatusBar()
+            .keyboardEnable(true)
             .init()
     }
 
     fun setFullScreenActivityWithAlpha(activity: Activity, isDark: Boolean) {
         ImmersionBar.with(activity)
-            .f3()
-            .Q2(isDark, if (isDark) 0.3f else 1.0f)
-            .m1(true)
+            .transparentStatusBar()
+            .statusBarDarkFont(isDark, if (isDark) 0.3f else 1.0f)
+            .keyboardEnable(true)
             .init()
     }
 
     fun setFullScreenFragment(fragment: Fragment) {
         ImmersionBar.with(fragment)
-            .f3()
-            .m1(true)
+            .transparentStatusBar()
+            .keyboardEnable(true)
             .init()
     }
 

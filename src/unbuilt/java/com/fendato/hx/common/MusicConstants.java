@@ -5,7 +5,7 @@ import com.fendato.hx.utils.CachePaths;
 
 import java.util.List;
 
-import kotlin.collections.r_2;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -37,7 +37,7 @@ public final class MusicConstants {
     private static MusicItemBean currentMusic;
 
     @NotNull
-    private static final List<String> REMIX_HZ_URLS = r_2.S(new String[]{"file:///android_asset/remix_hz/remix_2hz.mp3", "file:///android_asset/remix_hz/remix_4hz.mp3", "file:///android_asset/remix_hz/remix_8hz.mp3"});
+    private static final List<String> REMIX_HZ_URLS = CollectionsKt.listOf(new String[]{"file:///android_asset/remix_hz/remix_2hz.mp3", "file:///android_asset/remix_hz/remix_4hz.mp3", "file:///android_asset/remix_hz/remix_8hz.mp3"});
 
     @NotNull
     public static final MusicConstants INSTANCE = new MusicConstants();

@@ -8,7 +8,6 @@ import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.core.graphics.drawable.IconCompat
 import com.fendato.app.R
 import com.fendato.hx.view.sleep.v3.SleepingV3Activity
-import kotlin.collections.r_2
 
 /**
  * 动态添加快捷方式
@@ -39,7 +38,7 @@ object ShortcutHelper {
                     )
                 )
                 .build()
-            ShortcutManagerCompat.setDynamicShortcuts(context, r_2.s(shortcut1))
+            ShortcutManagerCompat.setDynamicShortcuts(context, listOf(shortcut1))
         }
     }
 }

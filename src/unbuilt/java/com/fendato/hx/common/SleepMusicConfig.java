@@ -5,7 +5,7 @@ import com.fendato.app.utils.StoragePaths;
 
 import java.util.List;
 
-import kotlin.collections.r_2;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -30,7 +30,7 @@ public final class SleepMusicConfig {
      * The URLs run in order 2, 4, 8 Hz by file name. The getter returns this same list object.
      */
     @NotNull
-    private static final List<String> REMIX_HZ_URLS = r_2.S(new String[]{"file:///android_asset/remix_hz/remix_2hz.mp3", "file:///android_asset/remix_hz/remix_4hz.mp3", "file:///android_asset/remix_hz/remix_8hz.mp3"});
+    private static final List<String> REMIX_HZ_URLS = CollectionsKt.listOf(new String[]{"file:///android_asset/remix_hz/remix_2hz.mp3", "file:///android_asset/remix_hz/remix_4hz.mp3", "file:///android_asset/remix_hz/remix_8hz.mp3"});
     @NotNull
     public static final String SVIP_RNI_MUSIC_URL = "file:///android_asset/svip_rni_music/svip_rni_music_1.mp3";
     @Nullable

@@ -11,8 +11,8 @@ import com.fendato.app.utils.NetworkUtils2;
 import com.fendato.hx.utils.mmkv.MMKVConstant;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.e_2;
-import io.reactivex.observers.d_2;
+import io.reactivex.Observable;
+import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -76,39 +76,39 @@ public class HttpMethods {
                 // 无网络时设置超时为0
                 int maxAge = 0;
                 originalResponse.newBuilder()
-                        .v("Cache-Control", "public, max-age=" + maxAge)
-                        .D(CACHE_NAME)
+                        .header("Cache-Control", "public, max-age=" + maxAge)
+                        .removeHeader(CACHE_NAME)
                         .build();
 
             } else {
                 // 有网络时 设置缓存28天
                 int maxStale = 60 * 60 * 24 * 28;
                 originalResponse.newBuilder()
-                        .v("Cache-Control", "public, only-if-cached, max-stale=" + maxStale)
-                        .D(CACHE_NAME)
+                        .header("Cache-Control", "public, only-if-cached, max-stale=" + maxStale)
+                        .removeHeader(CACHE_NAME)
                         .build();
             }
             return originalResponse;
         };
          //设置缓存
-        okHttpBuilder.cache(cache).c(cacheInterceptor);
+        okHttpBuilder.cache(cache).addInterceptor(cacheInterceptor);
          //设置统一的请求头部参数
-        okHttpBuilder.c(chain -> {
+        okHttpBuilder.addInterceptor(chain -> {
             Request original = chain.request();
             Request.Builder builder = original.newBuilder();
-            builder.a("Accept", "application/json");
-            builder.a("Content-Type", "application/json");
-            builder.a("x-version", "3.0.08");
-            builder.a("x-plat", "1");
+            builder.addHeader("Accept", "application/json");
+            builder.addHeader("Content-Type", "application/json");
+            builder.addHeader("x-version", "3.0.08");
+            builder.addHeader("x-plat", "1");
             // User info is read on every request, so a login or logout changes the token header
             // from the next request without rebuilding the client.
             UserInfo userInfo = MMKVConstant.Companion.getInstance().getUserInfo();
             if (userInfo != null) {
                 if(TextUtils.isEmpty(userInfo.getToken()) == false) {
-                    builder.a("x-access-token", userInfo.getToken());
+                    builder.addHeader("x-access-token", userInfo.getToken());
                 }
             }
-            builder.a("x-device-token", MMKVConstant.Companion.getInstance().getDeviceId());
+            builder.addHeader("x-device-token", MMKVConstant.Companion.getInstance().getDeviceId());
             // Original method and body are kept, so only the headers differ.
             Request request = builder.method(original.method(), original.body()).build();
             return chain.proceed(request);
@@ -118,14 +118,14 @@ public class HttpMethods {
 
         });
         //设置 Debug Log 模式
-        loggingInterceptor.d(HttpLoggingInterceptor.Level.BODY);
-        okHttpBuilder.c(loggingInterceptor);
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        okHttpBuilder.addInterceptor(loggingInterceptor);
         //设置超时连接
-        okHttpBuilder.k(DEFAULT_CONNECT_TIMEOUT, TimeUnit.SECONDS);
-        okHttpBuilder.m0(DEFAULT_READ_TIMEOUT, TimeUnit.SECONDS);
-        okHttpBuilder.W0(DEFAULT_WRITE_TIMEOUT, TimeUnit.SECONDS);
+        okHttpBuilder.connectTimeout(DEFAULT_CONNECT_TIMEOUT, TimeUnit.SECONDS);
+        okHttpBuilder.readTimeout(DEFAULT_READ_TIMEOUT, TimeUnit.SECONDS);
+        okHttpBuilder.writeTimeout(DEFAULT_WRITE_TIMEOUT, TimeUnit.SECONDS);
         //错误重连
-        okHttpBuilder.o0(true);
+        okHttpBuilder.retryOnConnectionFailure(true);
         // Must run after all builder setup above, because the client is built from okHttpBuilder
         // at this point. The host is read once and kept until changeBaseUrl runs again.
         changeBaseUrl();
@@ -138,7 +138,7 @@ public class HttpMethods {
         retrofit = new Retrofit.Builder()
                 .client(okHttpBuilder.build())
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.d())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .baseUrl(EnvironHttpConstant.Companion.getInstanceLazy().getHost())
                 .build();
         apiService = retrofit.create(ApiService.class);
@@ -177,11 +177,11 @@ public class HttpMethods {
         return StreamHttp.INSTANCE.getService();
     }
 
-    public <T> void toSubscribe(e_2<T> o, d_2<T> s) {
-        o.g5(Schedulers.c()) //订阅观察者 线程
-                .C6(Schedulers.c())  //指定观察者 所要在的线程
-                .y3(AndroidSchedulers.mainThread())
-                .k4(0L)
+    public <T> void toSubscribe(Observable<T> o, DisposableObserver<T> s) {
+        o.subscribeOn(Schedulers.io()) //订阅观察者 线程
+                .unsubscribeOn(Schedulers.io())  //指定观察者 所要在的线程
+                .observeOn(AndroidSchedulers.mainThread())
+                .retry(0L)
                 .subscribe(s); //订阅
     }
 }

@@ -45,7 +45,7 @@ public class RxBus {
     }
 
     private RxBus() {
-        subject = new SerializedSubject<>(PublishSubject.U6());
+        subject = new SerializedSubject<>(PublishSubject.create());
     }
 
     /**
@@ -56,7 +56,7 @@ public class RxBus {
     public void post(Object o) {
         // When this check fails the event is dropped. Nothing keeps it for subscribers that arrive
         // later.
-        if (subject.S6()) {
+        if (subject.hasObservers()) {
             subject.onNext(o);
         }
     }
@@ -67,7 +67,7 @@ public class RxBus {
      * @param eventType 事件类型
      */
     public <T> Observable<T> observeEvents(Class<T> eventType) {
-        return subject.i3(eventType);
+        return subject.ofType(eventType);
     }
 
     /**
@@ -78,11 +78,11 @@ public class RxBus {
      */
     public <T> Subscription subscribe(Class<T> eventType, EventSubscriber<T> onNext) {
         return subject
-                .n3()
-                .S4(Schedulers.e())
-                .e3(AndroidSchedulers.c())
-                .i3(eventType)
-                .P4(onNext);
+                .onBackpressureBuffer()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .ofType(eventType)
+                .subscribe(onNext);
     }
 
     /**
@@ -95,11 +95,11 @@ public class RxBus {
         // The event type comes from TypeResolver. The rest of the chain is the same as in
         // registerForType.
         Class eventType = TypeResolver.getEventType(eventSubscriber);
-        Subscription subscription = subject.n3()
-                .S4(Schedulers.e())
-                .e3(AndroidSchedulers.c())
-                .i3(eventType)
-                .P4(eventSubscriber);
+        Subscription subscription = subject.onBackpressureBuffer()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .ofType(eventType)
+                .subscribe(eventSubscriber);
         // Subscriptions are grouped by target so that unregister(target) can end all of them. One
         // target may register any number of times.
         addSubscription(target, subscription);
@@ -113,11 +113,11 @@ public class RxBus {
      * @param eventSubscriber 事件
      */
     public <T> void registerForType(Object target, Class<T> eventType, EventSubscriber<T> eventSubscriber) {
-        Subscription subscription = subject.n3()
-                .S4(Schedulers.e())
-                .e3(AndroidSchedulers.c())
-                .i3(eventType)
-                .P4(eventSubscriber);
+        Subscription subscription = subject.onBackpressureBuffer()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .ofType(eventType)
+                .subscribe(eventSubscriber);
         addSubscription(target, subscription);
     }
 

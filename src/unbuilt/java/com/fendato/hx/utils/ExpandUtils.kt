@@ -878,7 +878,7 @@ object ExpandUtils {
                     // Only frame animations are adjusted before display; other drawables pass
                     // through unchanged.
                     if (resource is FrameAnimationDrawable){
-                        resource.m(-1)
+                        resource.setLoopLimit(-1)
                     }
                     return false
                 }

@@ -32,13 +32,13 @@ object ImmersiveBarUtil {
         // A null colour falls back to color_ff1683ca for the status bar and color_0f2966 for the
         // navigation bar.
         ImmersionBar.with(activity)
-            .O(fitsSystemWindows)
-            .P2(darkFont, if (darkFont) 0.3f else 1f)
-            .B2(statusBarColor ?: R.color.color_ff1683ca)
-            .p1( navigationBarColor ?: R.color.color_0f2966)
-            .m(true)
-            .l1(true)
-            .V0()
+            .fitsSystemWindows(fitsSystemWindows)
+            .statusBarDarkFont(darkFont, if (darkFont) 0.3f else 1f)
+            .statusBarColor(statusBarColor ?: R.color.color_ff1683ca)
+            .navigationBarColor( navigationBarColor ?: R.color.color_0f2966)
+            .autoNavigationBarDarkModeEnable(true)
+            .keyboardEnable(true)
+            .init()
     }
 
     /**
@@ -52,13 +52,13 @@ object ImmersiveBarUtil {
         fitsSystemWindows: Boolean = true
     ) {
         ImmersionBar.with(activity)
-            .O(fitsSystemWindows)
-            .P2(darkFont, if (darkFont) 0.3f else 1f)
-            .E2(statusbarColor)
-            .s1(navigationBarColor)
-            .m(true)
-            .l1(true)
-            .V0()
+            .fitsSystemWindows(fitsSystemWindows)
+            .statusBarDarkFont(darkFont, if (darkFont) 0.3f else 1f)
+            .statusBarColor(statusbarColor)
+            .navigationBarColor(navigationBarColor)
+            .autoNavigationBarDarkModeEnable(true)
+            .keyboardEnable(true)
+            .init()
     }
 
     /**
@@ -79,13 +79,13 @@ object ImmersiveBarUtil {
         // The defaults match the null fallbacks, so passing null or nothing gives the same
         // colours.
         ImmersionBar.with(fragment)
-            .O(fitsSystemWindows)
-            .P2(darkFont, if (darkFont) 0.3f else 1f)
-            .B2(statusBarColor ?: R.color.color_ff1683ca)
-            .p1( navigationBarColor ?: R.color.color_0f2966)
-            .m(true)
-            .l1(true)
-            .V0()
+            .fitsSystemWindows(fitsSystemWindows)
+            .statusBarDarkFont(darkFont, if (darkFont) 0.3f else 1f)
+            .statusBarColor(statusBarColor ?: R.color.color_ff1683ca)
+            .navigationBarColor( navigationBarColor ?: R.color.color_0f2966)
+            .autoNavigationBarDarkModeEnable(true)
+            .keyboardEnable(true)
+            .init()
     }
 
     /**
@@ -96,8 +96,8 @@ object ImmersiveBarUtil {
         // FLAG_HIDE_BAR hides both the status bar and the navigation bar.
         ImmersionBar.with(activity)
             .hideBar(BarHide.FLAG_HIDE_BAR)
-            .l1(true)
-            .V0()
+            .keyboardEnable(true)
+            .init()
     }
 
     /**
@@ -107,8 +107,8 @@ object ImmersiveBarUtil {
     fun hideStatusBar(fragment: Fragment) {
         ImmersionBar.with(fragment)
             .hideBar(BarHide.FLAG_HIDE_BAR)
-            .l1(true)
-            .V0()
+            .keyboardEnable(true)
+            .init()
     }
 
     /**
@@ -119,8 +119,8 @@ object ImmersiveBarUtil {
         // Only the navigation bar is hidden.
         ImmersionBar.with(activity)
             .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-            .l1(true)
-            .V0()
+            .keyboardEnable(true)
+            .init()
     }
 
     /**
@@ -129,9 +129,9 @@ object ImmersiveBarUtil {
      */
     fun setFullScreenBar(activity: Activity) {
         ImmersionBar.with(activity)
-            .e3()
-            .l1(true)
-            .V0()
+            .transparentStatusBar()
+            .keyboardEnable(true)
+            .init()
     }
 
     /**
@@ -142,10 +142,10 @@ object ImmersiveBarUtil {
     fun setFullScreenBarAlpha(activity: Activity, darkFont: Boolean) {
         // Same as setFullScreenBar, plus the darkFont setting used by the other methods.
         ImmersionBar.with(activity)
-            .e3()
-            .P2(darkFont, if (darkFont) 0.3f else 1f)
-            .l1(true)
-            .V0()
+            .transparentStatusBar()
+            .statusBarDarkFont(darkFont, if (darkFont) 0.3f else 1f)
+            .keyboardEnable(true)
+            .init()
     }
 
     /**
@@ -154,8 +154,8 @@ object ImmersiveBarUtil {
      */
     fun setFullScreenBar(fragment: Fragment) {
         ImmersionBar.with(fragment)
-            .e3()
-            .l1(true)
-            .V0()
+            .transparentStatusBar()
+            .keyboardEnable(true)
+            .init()
     }
 }

@@ -175,7 +175,7 @@ import com.fendato.hx.widget.sleepwidget.WidgetUtilsKt;
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
 import com.github.penfeizhou.animation.apng.APNGDrawable;
 import com.google.gson.reflect.TypeToken;
-import com.gyf.immersionbar.l_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.shape.view.ShapeView;
 import com.igexin.sdk.PushManager;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -2278,9 +2278,9 @@ public class MainActivity extends BaseUI {
         bottomMusicPlayView.updatePlayView();
         updateBannerShareTop();
 
-        // The margin is the value from l_2.k0 minus 16 dp, never below 0. For example, at density
+        // The margin is the value from ImmersionBar.getNavigationBarHeight minus 16 dp, never below 0. For example, at density
         // 3, 16 dp is 48 px: a value of 126 px gives 78, and 30 px gives 0.
-        int bottomBarH = l_2.k0(this);
+        int bottomBarH = ImmersionBar.getNavigationBarHeight(this);
         LogUtils.d("bottomBarH=" + bottomBarH);
         ViewGroup.MarginLayoutParams bottomViewParams = (ViewGroup.MarginLayoutParams) navViewGroup.getLayoutParams();
         int marginVr = AppUtils.dp2px(this, 16f);
@@ -2328,7 +2328,7 @@ public class MainActivity extends BaseUI {
             int screenHeight = ScreenUtils.getAppScreenHeight();
             // For example, with a 2400 px screen, density 3 (960 dp = 2880 px) and a k0 value of
             // 120, translationY is 2400 - 2880 + 120 = -360.
-            float translationY = screenHeight - AppUtils.dp2px(this, 960f) + l_2.k0(this);
+            float translationY = screenHeight - AppUtils.dp2px(this, 960f) + ImmersionBar.getNavigationBarHeight(this);
             ivReport.setTranslationY(translationY);
             MmkvHelper.INSTANCE.put("guide_3.0", true);
             rootLayout.setOnClickListener(new View.OnClickListener() {
@@ -2544,9 +2544,9 @@ public class MainActivity extends BaseUI {
         FrameLayout flSleepThingsGuide = findViewById(R.id.fl_guide_sleep);
         Button btnGuide = findViewById(R.id.btn_guide_content);
 
-        APNGDrawable animatedDrawable = new APNGDrawable(new com.github.penfeizhou.animation.loader.d_2(this, R.raw.health_physical_guide));
-        animatedDrawable.l(true);
-        animatedDrawable.m(-1);
+        APNGDrawable animatedDrawable = new APNGDrawable(new com.github.penfeizhou.animation.loader.ResourceStreamLoader(this, R.raw.health_physical_guide));
+        animatedDrawable.setAutoPlay(true);
+        animatedDrawable.setLoopLimit(-1);
         NavBottomViewV3 tabView = ((NavBottomViewV3) navViewGroup);
 
         // 引导浮层

@@ -152,11 +152,11 @@ class CustomLotteryEntryView : FrameLayout {
                         ivClose.visibility = VISIBLE
 
                         //检测是否为aping
-                        if (APNGParser.d(resource?.absolutePath)) {
+                        if (APNGParser.isAPNG(resource?.absolutePath)) {
                             //使用库播放
-                            val apngDrawable = APNGDrawable.q(resource?.absolutePath)
-                            apngDrawable.m(0)
-                            apngDrawable.l(true)
+                            val apngDrawable = APNGDrawable.fromFile(resource?.absolutePath)
+                            apngDrawable.setLoopLimit(0)
+                            apngDrawable.setAutoPlay(true)
                             ivLotteryEntry.setImageDrawable(apngDrawable)
                         } else {
                             // Non-APNG files are loaded again through Glide, this time from the

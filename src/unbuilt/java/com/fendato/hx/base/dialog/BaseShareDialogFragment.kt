@@ -24,7 +24,7 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import helpers.clickWithDebounce
 import helpers.toPixelsByApp
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.q0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 abstract class BaseShareDialogFragment : BaseDialogFragment<FragmentBaseShareBinding>() {
@@ -146,7 +146,7 @@ abstract class BaseShareDialogFragment : BaseDialogFragment<FragmentBaseShareBin
 
     // Renders the content view into a cached bitmap, reused until it gets recycled.
     private suspend fun createContentBitmap(): Bitmap? {
-        return withContext(q0_2.c()) {
+        return withContext(Dispatchers.IO) {
             // A recycled cached bitmap is drawn again from mContentView. Otherwise the same
             // instance is returned each time, including to the WeChat and save paths.
             mBitmap?.takeUnless { it.isRecycled } ?: run {
@@ -192,7 +192,7 @@ abstract class BaseShareDialogFragment : BaseDialogFragment<FragmentBaseShareBin
      * The code is a 34dp square, built with the last argument set to 2.
      */
     suspend fun loadQrCode(): Bitmap? {
-        return withContext(q0_2.c()) {
+        return withContext(Dispatchers.IO) {
             QRCodeUtil.createQRCodeBitmap(
                 "https://sj.qq.com/appdetail/" + com.blankj.utilcode.util.AppUtils.getAppPackageName(),
                 AppUtils.dp2px(mContext, 34f),

@@ -11,7 +11,7 @@ public class RequestBodyCreator {
 
     public static RequestBody createJson(String json){
         // Null or empty input becomes an empty body instead of failing.
-        return RequestBody.create(TextUtils.isEmpty(json) ? "" : json, MediaType.j(TYPE_JSON));
+        return RequestBody.create(TextUtils.isEmpty(json) ? "" : json, MediaType.parse(TYPE_JSON));
     }
 
 }

@@ -44,8 +44,8 @@ class AutoSleepGuideFragment : BaseDialogFragment<FragmentAutoSleepGuideBinding>
         EventTracker.trackSimpleEvent("automatic_sleep_set_pop_view")
         val anim =
             APNGDrawable(ResourceStreamLoader(mContext, R.raw.auto_sleep_guide))
-        anim.l(true)
-        anim.m(-1)
+        anim.setAutoPlay(true)
+        anim.setLoopLimit(-1)
         mBinding.ivAnim.setImageDrawable(anim)
 
         mBinding.tvConfirm.setOnClickListener { view ->

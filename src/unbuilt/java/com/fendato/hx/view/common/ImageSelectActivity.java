@@ -176,15 +176,15 @@ public class ImageSelectActivity extends BaseUI {
                     mDialog.setMax(100);
                     mDialog.setMessage("图片压缩中...");
                     mDialog.show();
-                    Observable.from(selectPaths).y2(new Func1<String, String>() {
+                    Observable.from(selectPaths).map(new Func1<String, String>() {
                         @Override
                         public String call(String s) {
                             compressPic(s);
                             return "";
                         }
-                    }).S4(Schedulers.f())
-                            .e3(AndroidSchedulers.mainThread())
-                            .P4(new Action1<String>() {
+                    }).subscribeOn(Schedulers.newThread())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new Action1<String>() {
                                 @Override
                                 public void call(String s) {
                                     // Dismiss only when every path has produced a processed

@@ -125,10 +125,10 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
             override fun onStart() {
                 val drawable = mBinding.ivAnim.drawable
                 val decoder =
-                    (drawable as? APNGDrawable)?.c() as? APNGDecoder
+                    (drawable as? APNGDrawable)?.getFrameSeqDecoder() as? APNGDecoder
                 // Stays -1 when the drawable is not an APNGDrawable or the cast fails. -1 never
                 // equals a positive frame count.
-                this.drawableFrameCount = decoder?.v() ?: -1
+                this.drawableFrameCount = decoder?.getFrameCount() ?: -1
             }
 
             override fun onEnd() {
@@ -317,8 +317,8 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
                     R.raw.newer_vip_next
                 )
             ).apply {
-                l(true)
-                m(-1)
+                setAutoPlay(true)
+                setLoopLimit(-1)
             }
         )
 
@@ -374,7 +374,7 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
     override fun onDestroy() {
         super.onDestroy()
         (mBinding.ivAnim.drawable as? APNGDrawable)?.let {
-            it.c().M(mRenderListener)
+            it.getFrameSeqDecoder().removeRenderListener(mRenderListener)
             it.stop()
         }
         mAudioHandler.stop()
@@ -909,8 +909,8 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
                     R.raw.newer_member_center
                 )
             ).apply {
-                l(true)
-                c().o(mRenderListener)
+                setAutoPlay(true)
+                getFrameSeqDecoder().addRenderListener(mRenderListener)
             }.let {
                 mBinding.ivAnim.setImageDrawable(it)
             }

@@ -148,9 +148,9 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
             val resRawId =
                 if (mViewModel.isSvip) R.raw.newer_member_center_svip else R.raw.newer_member_center
             val animationDrawable: FrameAnimationDrawable<*> = APNGDrawable(ResourceStreamLoader(mContext, resRawId))
-            animationDrawable.l(true)
-            val decoder = animationDrawable.c() as APNGDecoder
-            decoder.o(mRenderListener)
+            animationDrawable.setAutoPlay(true)
+            val decoder = animationDrawable.getFrameSeqDecoder() as APNGDecoder
+            decoder.addRenderListener(mRenderListener)
             mBinding.ivAnim.setImageDrawable(animationDrawable)
         } else {
             mBinding.ivAnim.setVisible(false)
@@ -174,7 +174,7 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
     override fun onDestroy() {
         super.onDestroy()
         (mBinding.ivAnim.drawable as? APNGDrawable)?.let {
-            (it.c() as APNGDecoder).M(mRenderListener)
+            (it.getFrameSeqDecoder() as APNGDecoder).removeRenderListener(mRenderListener)
             it.stop()
         }
         mAudioHandler.stop()

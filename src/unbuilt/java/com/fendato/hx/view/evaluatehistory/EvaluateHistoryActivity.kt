@@ -44,10 +44,10 @@ class EvaluateHistoryActivity : BaseActivity<ActivityEvaluateHistoryBinding>() {
             // load-more active.
             if (data.isEmpty()) {
                 // 加载完毕，无更多数据
-                adapter?.loadMoreModule?.A()
+                adapter?.loadMoreModule?.loadMoreEnd()
             } else {
                 // 成功加载完毕
-                adapter?.loadMoreModule?.x()
+                adapter?.loadMoreModule?.loadMoreComplete()
             }
         }
 
@@ -60,7 +60,7 @@ class EvaluateHistoryActivity : BaseActivity<ActivityEvaluateHistoryBinding>() {
             } else {
                 val adapter = mBinding.recyclerView.adapter as? EvaluateHistoryAdapter
                 // 触发加载更多失败逻辑
-                adapter?.loadMoreModule?.B()
+                adapter?.loadMoreModule?.loadMoreFail()
                 // pageNum steps back by one after a later page fails, so the next load-more starts
                 // from the same count as before the failure.
                 mViewModel.pageNum--
@@ -105,7 +105,7 @@ class EvaluateHistoryActivity : BaseActivity<ActivityEvaluateHistoryBinding>() {
                     Constants.EvaluateH5Source.SOURCE_HISTORY.source))
             }
         }
-        adapter.loadMoreModule.J(5)
+        adapter.loadMoreModule.setPreLoadNumber(5)
         adapter.loadMoreModule.setOnLoadMoreListener {
             mViewModel.loadMoreData()
         }

@@ -166,7 +166,7 @@ class VipDreamFragment : BaseLazyBinding2Fragment<FragmentVipDreamBinding>() {
                     val layoutParams = (layoutParams as? ViewGroup.MarginLayoutParams) ?: return@post
                     // The margin is assigned, not added, so repeated sample resets (first load,
                     // logout, empty list) keep the same spacing.
-                    layoutParams.bottomMargin = 88f.toPixelsByApp() + ImmersionBar.k0(activity)
+                    layoutParams.bottomMargin = 88f.toPixelsByApp() + ImmersionBar.getNavigationBarHeight(activity)
                     requestLayout()
                 }
             }

@@ -65,7 +65,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import analytics.EventTracker
-import kotlinx.coroutines.e1_2
+import kotlinx.coroutines.GlobalScope
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -114,7 +114,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
      * thread whatever thread runs the debounced block.
      */
     val debouncedDetailFunction: (Boolean) -> Unit = FunctionUtil
-        .debounceCoroutine(200L, e1_2) {
+        .debounceCoroutine(200L, GlobalScope) {
             ThreadUtils.runOnUiThread {
                 musicPlanDetail()
             }

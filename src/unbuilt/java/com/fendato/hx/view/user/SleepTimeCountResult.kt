@@ -1,13 +1,13 @@
 package com.fendato.hx.view.user
 
-import kotlin.math.b_2
+import kotlin.math.roundToInt
 
 class SleepTimeCountResult {
 
     private var totalSleepDays: Long = 0
     private var maxContinueSleepDays: Long = 0
     /**
-     * resMinutes divides by 60.0, so 90 minutes passes 1.5 to b_2.K0.
+     * resMinutes divides by 60.0, so 90 minutes passes 1.5 to roundToInt.
      */
     private var continueHelpSleepMinutes: Long = 0
 
@@ -22,6 +22,6 @@ class SleepTimeCountResult {
 
     // Minutes converted to rounded hours
     val resMinutes: String
-        get() = b_2.K0(continueHelpSleepMinutes / 60.0).toString()
+        get() = (continueHelpSleepMinutes / 60.0).roundToInt().toString()
 
 }

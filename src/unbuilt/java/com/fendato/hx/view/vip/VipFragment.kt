@@ -64,8 +64,8 @@ class VipFragment : BaseVipFragment<FragmentVipBinding>() {
     private fun initKanYiDao() {
         mBinding.ivKanYiDao.setImageDrawable(
             APNGDrawable(ResourceStreamLoader(mContext, R.raw.vip_kan_yi_dao)).apply {
-                l(true)
-                m(-1)
+                setAutoPlay(true)
+                setLoopLimit(-1)
             }
         )
     }

@@ -242,8 +242,8 @@ class VipDailyActivity : BaseVipActivity<ActivityVipDailyBinding>() {
             .diskCacheStrategy(DiskCacheStrategy.DATA)
             .into(mBinding.image)
         val nextFrameDrawable = APNGDrawable(ResourceStreamLoader(mContext, R.raw.newer_vip_receive_welfare))
-        nextFrameDrawable.l(true)
-        nextFrameDrawable.m(-1)
+        nextFrameDrawable.setAutoPlay(true)
+        nextFrameDrawable.setLoopLimit(-1)
         mBinding.ivNext.setImageDrawable(nextFrameDrawable)
 
         mBinding.ivClose.expandTouchArea(left = 40, top = 40)

@@ -100,7 +100,7 @@ class RetentV3Fragment : BaseDialogFragment<FragmentRetentV3Binding>() {
         }
         val apngDrawable =
             APNGDrawable(ResourceStreamLoader(mContext, R.raw.newer_vip_next)).apply {
-                l(true)
+                setAutoPlay(true)
                 setLoopLimit(-1)
             }
         mBinding.ivNext.setImageDrawable(apngDrawable)

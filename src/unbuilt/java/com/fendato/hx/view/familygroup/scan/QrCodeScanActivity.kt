@@ -18,8 +18,8 @@ import com.fendato.hx.widget.common.UiTitleBar
 import com.google.zxing.Result
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.king.zxing.CaptureActivity
-import com.king.zxing.d_2
-import com.king.zxing.e_2
+import com.king.zxing.DecodeConfig
+import com.king.zxing.DecodeFormatManager
 import app.helpers.clickWithDebounce
 import qrcode.QrCodeParser
 
@@ -55,24 +55,24 @@ class QrCodeScanActivity : CaptureActivity() {
         )
         super.initCameraScan()
         // 一些相机参数的配置
-        val cameraConfig = d_2()
-        cameraConfig.q(e_2.c)
-            .p(true)
-            .n(0.8f)
-            .o(0)
-            .m(0)
+        val cameraConfig = DecodeConfig()
+        cameraConfig.setHints(DecodeFormatManager.QR_CODE_HINTS)
+            .setFullAreaScan(true)
+            .setAreaRectRatio(0.8f)
+            .setAreaRectVerticalOffset(0)
+            .setAreaRectHorizontalOffset(0)
         // 一些相机控制的配置
         cameraScan
-            .n(true)
-            .j(true)
-            .f(
-                com.king.zxing.analyze.d_2(
+            .setVibrate(true)
+            .setNeedAutoZoom(true)
+            .setAnalyzer(
+                com.king.zxing.analyze.MultiFormatAnalyzer(
                     cameraConfig
                 )
             )
-            .i(45f)
-            .g(100f)
-            .a(ivFlashlight)  //绑定闪光灯
+            .setDarkLightLux(45f)
+            .setBrightLightLux(100f)
+            .bindFlashlightView(ivFlashlight)  //绑定闪光灯
         // 标题
         val tvTitle = findViewById<UiTitleBar>(R.id.title_view).titleView()
         tvTitle?.text = "扫一扫"

@@ -177,12 +177,12 @@ class AiHealChatListFragment : BaseFragment<FragmentAiHealingChatBinding>() {
         }
         // These ClassicsHeader fields are static and shared by every header. They are set before
         // the header is built so it shows these labels.
-        ClassicsHeader.J = "加载中"
-        ClassicsHeader.I = "下拉加载"
-        ClassicsHeader.L = "释放立即加载"
-        ClassicsHeader.M = "加载完成"
-        val header = ClassicsHeader(mContext).z("")
-        header.y(false)
+        ClassicsHeader.REFRESH_HEADER_REFRESHING = "加载中"
+        ClassicsHeader.REFRESH_HEADER_PULLING = "下拉加载"
+        ClassicsHeader.REFRESH_HEADER_RELEASE = "释放立即加载"
+        ClassicsHeader.REFRESH_HEADER_FINISH = "加载完成"
+        val header = ClassicsHeader(mContext).setLastUpdateText("")
+        header.setEnableLastTime(false)
         mBinding.refreshLayout.setRefreshHeader(header)
         mViewModel.chatListOb.observe(viewLifecycleOwner) {
             mBinding.refreshLayout.finishRefresh(true)
@@ -289,10 +289,10 @@ class AiHealChatListFragment : BaseFragment<FragmentAiHealingChatBinding>() {
         // The shared static labels are set again on every resume, so this screen's header text is
         // restored whenever it comes back to the front.
         val string = "加载中"
-        ClassicsHeader.J = string
-        ClassicsHeader.I = "下拉加载"
-        ClassicsHeader.L = "释放立即加载"
-        ClassicsHeader.M = "加载完成"
+        ClassicsHeader.REFRESH_HEADER_REFRESHING = string
+        ClassicsHeader.REFRESH_HEADER_PULLING = "下拉加载"
+        ClassicsHeader.REFRESH_HEADER_RELEASE = "释放立即加载"
+        ClassicsHeader.REFRESH_HEADER_FINISH = "加载完成"
         super.onResume()
     }
 

@@ -309,12 +309,12 @@ class AiHealChatListFragmentV2 : BaseFragment<FragmentAiHealingChatBinding>() {
         }
         // These labels are static fields shared by every ClassicsHeader, so they are set before
         // this header is built.
-        ClassicsHeader.J = "加载中"
-        ClassicsHeader.I = "下拉加载"
-        ClassicsHeader.L = "释放立即加载"
-        ClassicsHeader.M = "加载完成"
-        val header = ClassicsHeader(mContext).z("").apply {
-            y(false)
+        ClassicsHeader.REFRESH_HEADER_REFRESHING = "加载中"
+        ClassicsHeader.REFRESH_HEADER_PULLING = "下拉加载"
+        ClassicsHeader.REFRESH_HEADER_RELEASE = "释放立即加载"
+        ClassicsHeader.REFRESH_HEADER_FINISH = "加载完成"
+        val header = ClassicsHeader(mContext).setLastUpdateText("").apply {
+            setEnableLastTime(false)
 
         }
         // 设置新的刷新头
@@ -358,10 +358,10 @@ class AiHealChatListFragmentV2 : BaseFragment<FragmentAiHealingChatBinding>() {
     override fun onResume() {
         // The same labels are set again on resume, because another screen may have changed the
         // shared static values.
-        ClassicsHeader.J = "加载中"
-        ClassicsHeader.I = "下拉加载"
-        ClassicsHeader.L = "释放立即加载"
-        ClassicsHeader.M = "加载完成"
+        ClassicsHeader.REFRESH_HEADER_REFRESHING = "加载中"
+        ClassicsHeader.REFRESH_HEADER_PULLING = "下拉加载"
+        ClassicsHeader.REFRESH_HEADER_RELEASE = "释放立即加载"
+        ClassicsHeader.REFRESH_HEADER_FINISH = "加载完成"
         super.onResume()
     }
 

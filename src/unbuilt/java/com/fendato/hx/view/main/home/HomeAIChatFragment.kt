@@ -863,7 +863,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
 
     private fun setupNavigationBar() {
         ImmersionBar.with(this)
-            .f3()
+            .transparentStatusBar()
             .setOnNavigationBarListener { _, _ ->
                 setupBottomHeight()
             }
@@ -999,10 +999,10 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
             }
         }
 
-        ClassicsHeader.J = "加载中"
-        ClassicsHeader.I = "下拉加载"
-        ClassicsHeader.L = "释放立即加载"
-        ClassicsHeader.M = "加载完成"
+        ClassicsHeader.REFRESH_HEADER_REFRESHING = "加载中"
+        ClassicsHeader.REFRESH_HEADER_PULLING = "下拉加载"
+        ClassicsHeader.REFRESH_HEADER_RELEASE = "释放立即加载"
+        ClassicsHeader.REFRESH_HEADER_FINISH = "加载完成"
 
         mBinding.rvContent.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
             // Any touch on the list turns off auto-scroll for streaming output. Returning false
@@ -1285,8 +1285,8 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
         }
         recyclerView.adapter = chatAdapter
 
-        val header = ClassicsHeader(mContext).z("")
-        header.y(false)
+        val header = ClassicsHeader(mContext).setLastUpdateText("")
+        header.setEnableLastTime(false)
         mBinding.refreshLayout.setRefreshHeader(header)
         val layoutParams = header.layoutParams
         (layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = dp2px(15f)

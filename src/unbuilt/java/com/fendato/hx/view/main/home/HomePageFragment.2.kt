@@ -326,7 +326,7 @@ class HomePageFragment :
     private fun initFinishStatus() {
         val drawable =
             APNGDrawable(ResourceStreamLoader(mContext, R.raw.health_physical_guide))
-        drawable.l(true)
+        drawable.setAutoPlay(true)
         drawable.setLoopLimit(-1)
         headViewBinding.ivGuideAnim.setImageDrawable(drawable)
         headViewBinding.resetAiHealPlanText.clickWithDebounce {

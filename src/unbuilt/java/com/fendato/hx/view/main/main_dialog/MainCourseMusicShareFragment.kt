@@ -175,7 +175,7 @@ class MainCourseMusicShareFragment : BaseDialogFragment<DialogFragmentCourseMusi
      * reuses that first bitmap, so card changes made after it, such as the avatar and name toggle,
      * do not reach the image.
      */
-    private suspend fun getShareBitmap(): Bitmap? = withContext(Dispatchers.e()) {
+    private suspend fun getShareBitmap(): Bitmap? = withContext(Dispatchers.Main) {
         // 如果已经有缓存的bitmap，直接返回
         bitmapArray?.let { return@withContext it }
 

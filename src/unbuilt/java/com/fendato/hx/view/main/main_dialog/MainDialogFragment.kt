@@ -157,7 +157,7 @@ class MainDialogFragment : BaseDialogVipFragment<FragmentMainDialogBinding>() {
                     isFirstResource: Boolean
                 ): Boolean {
                     if (resource is FrameAnimationDrawable<*>) {
-                        resource.m(-1)
+                        resource.setLoopLimit(-1)
                     }
                     // Returning false lets Glide still set the drawable on ivBg.
                     return false

@@ -79,7 +79,7 @@ class FamilyFragment : BaseLazyBinding2Fragment<FragmentFamilyBinding>() {
 
             val uploadDialog = activity?.let { ExpandUtils.createLoadingDialog(it) }
             // Compression runs off the main thread. The upload below is started back on Main.
-            lifecycleScope.launch(Dispatchers.c()) {
+            lifecycleScope.launch(Dispatchers.IO) {
                 val compressedFiles = Luban.with(mContext)
                     .load(finalFile)
                     .l(100)

@@ -1262,7 +1262,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
                                     if (APNGParser.isAPNG(absolutePath)) {
                                         val drawable = APNGDrawable.fromFile(absolutePath)
                                         drawable.setLoopLimit(0)
-                                        drawable.l(true)
+                                        drawable.setAutoPlay(true)
                                         mBinding.ivSleepPeas.setImageDrawable(drawable)
                                     } else
                                         Glide.with(mContext)
@@ -1490,7 +1490,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
      */
     private fun showSlideAnim(show: Boolean) {
         val apngDrawable          = APNGDrawable(ResourceStreamLoader(mContext, R.raw.apng_main_slide_pull))
-        apngDrawable.l(false)
+        apngDrawable.setAutoPlay(false)
         apngDrawable.setLoopLimit(-1)
         mBinding.ivSlideAnim.setImageDrawable(apngDrawable)
         apngDrawable.start()

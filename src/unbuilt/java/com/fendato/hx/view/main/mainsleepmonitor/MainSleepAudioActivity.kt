@@ -49,8 +49,8 @@ class MainSleepAudioActivity : BaseActivity<ActivityMainSleepAudioBinding>() {
 
     override fun doTransaction() {
         ImmersionBar.with(this)
-            .e3()
-            .V0()
+            .transparentStatusBar()
+            .init()
 
         val statusBarHeight = BarUtils.getStatusBarHeight()
         LogUtils.d("audioTypex=$audioType")

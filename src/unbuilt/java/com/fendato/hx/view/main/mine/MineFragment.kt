@@ -242,7 +242,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
                 // Only the VIP branch plays this APNG, and it plays once. The drawable is kept in
                 // drawableTip so onResume can restart it.
                 drawableTip = APNGDrawable(ResourceStreamLoader(context, R.raw.mine_vip))
-                drawableTip?.l(false)
+                drawableTip?.setAutoPlay(false)
                 drawableTip?.setLoopLimit(1)  // 播放一次
                 mBinding.bgOpenVip.setImageDrawable(drawableTip)
                 drawableTip?.start()

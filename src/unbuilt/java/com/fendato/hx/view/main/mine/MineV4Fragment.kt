@@ -52,7 +52,7 @@ import com.drake.brv.listener.DefaultItemTouchCallback
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.gyf.immersionbar.l_2
+import com.gyf.immersionbar.ImmersionBar
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -309,7 +309,7 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
     private fun initTitleBar() {
         // topMargin is added to, not set, so this must run only once per view or the margin keeps
         // growing. lazyInit is its only caller.
-        val statusBarHeight = l_2.E0(mContext)
+        val statusBarHeight = ImmersionBar.getStatusBarHeight(mContext)
         with(mBinding.topUserInfoBinding.ivGift) {
             val params = this.layoutParams as ViewGroup.MarginLayoutParams
             params.topMargin += statusBarHeight

@@ -315,9 +315,9 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         // 间距
         val goSleepView = mBinding.tvGoSleep
         val params = goSleepView.layoutParams as ViewGroup.MarginLayoutParams
-        // The margin is 88 converted to pixels, plus the value ImmersionBar.n0 returns for this
+        // The margin is 88 converted to pixels, plus the value ImmersionBar.getNavigationBarHeight returns for this
         // fragment.
-        params.bottomMargin = 88.0f.toPixelsByApp() + ImmersionBar.n0(this)
+        params.bottomMargin = 88.0f.toPixelsByApp() + ImmersionBar.getNavigationBarHeight(this)
         goSleepView.layoutParams = params
     }
 

@@ -21,7 +21,7 @@ import com.fendato.hx.view.sleep.v3.SleepClickListenerV3
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.youth.banner.adapter.BannerAdapter
 import hook.ViewClickTracker
-import kotlinx.coroutines.e1_2
+import kotlinx.coroutines.GlobalScope
 
 class SleepingMusicAdapter(
     val bannerDataList: List<MusicItemBean>?,
@@ -33,7 +33,7 @@ class SleepingMusicAdapter(
      * Calls within 200 ms of each other collapse into one refresh. notifyItemChanged must run on
      * the main thread.
      */
-    val debouncedFunction = FunctionUtil.debounceCoroutine<Boolean>(200L, e1_2) {
+    val debouncedFunction = FunctionUtil.debounceCoroutine<Boolean>(200L, GlobalScope) {
         ThreadUtils.runOnUiThread {
             mDatas?.forEachIndexed { index, _ ->
                 notifyItemChanged(index + 1, true)
@@ -42,7 +42,7 @@ class SleepingMusicAdapter(
     }
 
     val debouncedTimeFunction =
-        FunctionUtil.debounceCoroutine<List<String>>(200L, e1_2) {
+        FunctionUtil.debounceCoroutine<List<String>>(200L, GlobalScope) {
             ThreadUtils.runOnUiThread {
                 // The same four time values are copied onto every item, and each page is refreshed
                 // with a payload.

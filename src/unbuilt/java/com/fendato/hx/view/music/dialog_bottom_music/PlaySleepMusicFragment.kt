@@ -273,7 +273,7 @@ class PlaySleepMusicFragment : BaseLazyBindingFragment<FragmentRecycleviewBindin
 
                 SingleLiveEvent.ViewState.SUCCESS -> {
                     //加载数据成功 设置可以加载更多
-                    mAdapter?.loadMoreModule?.x()
+                    mAdapter?.loadMoreModule?.loadMoreComplete()
                     // The listener is set again on every SUCCESS. Only the favourites and
                     // other-list tabs page; for the main and customized tabs the callback does
                     // nothing.

@@ -154,10 +154,10 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
     override fun doTransaction() {
         MusicPlayerManager.resumeRemixPlayback()
         ImmersionBar.with(this)
-            .f3()
-            .Q2(true, 0.3f)
-            .m1(true)
-            .W0()
+            .transparentStatusBar()
+            .statusBarDarkFont(true, 0.3f)
+            .keyboardEnable(true)
+            .init()
         SleepCountDownManager.markExitPending()
 
         val sp = MmkvHelper

@@ -67,7 +67,7 @@ class LoveMusicListFragment : BaseLazyBinding2Fragment<FragmentMyMusicListBindin
                 }
 
                 SingleLiveEvent.ViewState.SUCCESS -> {
-                    mAdapter?.loadMoreModule?.x()
+                    mAdapter?.loadMoreModule?.loadMoreComplete()
                     // The load-more listener is only attached once a load succeeds. Later pages
                     // come from getMoreList(1).
                     mAdapter?.loadMoreModule?.setOnLoadMoreListener { mViewModel.getMoreList(1) }

@@ -152,7 +152,7 @@ class MyMusicListFragment : BaseLazyBinding2Fragment<FragmentMyMusicListBinding>
                 }
 
                 SingleLiveEvent.ViewState.SUCCESS -> {
-                    mAdapter?.loadMoreModule?.x()
+                    mAdapter?.loadMoreModule?.loadMoreComplete()
                     // Set again on every SUCCESS, replacing the previous load-more listener.
                     mAdapter?.loadMoreModule?.setOnLoadMoreListener { mViewModel.getMoreList(7) }
                 }

@@ -83,7 +83,7 @@ import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.gyf.immersionbar.l_2
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.shape.config.IGetShapeDrawableBuilder
 
 import analytics.EventTracker
@@ -881,7 +881,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
                 }
             }
             updateLayoutParams<ViewGroup.MarginLayoutParams> {
-                bottomMargin = 30f.dpToPx + l_2.m0(this@SleepDailyReportFragment)
+                bottomMargin = 30f.dpToPx + ImmersionBar.getNavigationBarHeight(this@SleepDailyReportFragment)
             }
         }
     }

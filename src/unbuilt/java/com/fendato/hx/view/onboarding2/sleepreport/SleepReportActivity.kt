@@ -25,7 +25,7 @@ import com.fendato.hx.utils.DensityUtils
 import com.fendato.hx.view.main.report.sleeptrend.SleepTrendFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.gyf.immersionbar.l_2
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.shape.view.ShapeTextView
 
 @Deprecated(message = "废弃了")
@@ -44,7 +44,7 @@ class SleepReportActivity : BaseActivity<ActivityOnboardingSleepReportBinding>()
         ActivityBarHelper.setupStatusBar(this)
 
         mBinding.space.updateLayoutParams {
-            height = l_2.C0(mContext)
+            height = ImmersionBar.getStatusBarHeight(mContext)
         }
         initTabLayout()
 

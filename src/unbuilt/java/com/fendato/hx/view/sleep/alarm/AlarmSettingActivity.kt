@@ -44,7 +44,7 @@ import com.fendato.hx.view.main.main_sleep.alarm.AlarmVm
 import com.fendato.hx.view.main.main_sleep.alarm.MainAlarmDialog
 import com.fendato.hx.view.main.main_sleep.alarm.MainAlarmOpenVipDialog
 import com.fendato.hx.widget.video.SampleCoverVideo
-import com.gyf.immersionbar.l_2
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.permissions.IPermissionInterceptor
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.n0_2
@@ -531,10 +531,10 @@ class AlarmSettingActivity :
     }
 
     override fun doTransaction() {
-        l_2.m3(this)
-            .f3()
-            .m1(true)
-            .W0()
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .keyboardEnable(true)
+            .init()
 
         // The VIP dialog was closed without opening VIP, so the preview stops and the selection is
         // cleared. The loading indicator is hidden for the item whose id matches the dismissed

@@ -24,8 +24,8 @@ class RecordPermissionActivity : BaseActivity<ActivityRecordPermissionV2Binding>
     override fun doTransaction() {
         ImmersionBar.with(this)
             .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-            .m1(true)
-            .W0()
+            .keyboardEnable(true)
+            .init()
 
         init()
     }

@@ -11,6 +11,7 @@ import java.lang.reflect.InvocationTargetException
 import screenutils.toPixelsTruncated
 import viewutils.bindInvisible
 import viewutils.bindVisible
+import kotlin.math.roundToInt
 
 /**
  * 呼吸暂停弹窗录音条目绑定
@@ -44,7 +45,7 @@ internal object ApneaKindlyBindAction : Function1<BindingAdapter.BindingViewHold
             play.waveView.setBarGap(5f.toPixelsTruncated())
             // Falls back to timeLength only when length is exactly 0. For example, 4500 becomes
             // 4.5 before the call.
-            play.tvMainSleepLength.text = (if(item.length==0f) kotlin.math.b_2.K0(item.timeLength.toDouble() / 1000) else kotlin.math.b_2.L0(item.length)).toString() + "S"
+            play.tvMainSleepLength.text = (if(item.length==0f) (item.timeLength.toDouble() / 1000).roundToInt() else item.length.roundToInt()).toString() + "S"
             play.waveView.apply {
                 var layoutParams = layoutParams
                 layoutParams.width = 180f.toPixelsTruncated()

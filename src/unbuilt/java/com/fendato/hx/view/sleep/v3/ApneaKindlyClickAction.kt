@@ -53,7 +53,7 @@ internal class ApneaKindlyClickAction(private val adapter: BindingAdapter, priva
                 adapter.notifyItemChanged(holder.position, false)
             } else {
                 val path = item?.audioPath
-                if (item?.isCloud() == true && path != null && kotlin.text.l_2.T2(path, "recordbak", false, 2, null)) {
+                if (item?.isCloud() == true && path != null && path.contains("recordbak", false)) {
                     MusicPlayerRecordManage.instance.play(
                         ExpandUtils.instance.getCoverUrl(item!!.audioPath),
                         completed = {
@@ -100,7 +100,7 @@ internal class ApneaKindlyClickAction(private val adapter: BindingAdapter, priva
             // The flag is set before play() is called, regardless of what play() does.
             item?.isPlaying = true
             val path = item?.audioPath
-            if (item?.isCloud() == true && path != null && kotlin.text.l_2.T2(path, "recordbak", false, 2, null)) {
+            if (item?.isCloud() == true && path != null && path.contains("recordbak", false)) {
                 MusicPlayerRecordManage.instance.play(
                     source = ExpandUtils.instance.getCoverUrl(item.audioPath),
                     completed = {

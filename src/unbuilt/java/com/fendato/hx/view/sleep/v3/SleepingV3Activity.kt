@@ -104,7 +104,7 @@ import com.fendato.hx.view.sleep.wallpaper.WallpaperGuideFragment
 import com.fendato.hx.view.sleep.wallpaper.WallpaperSelectFragment
 import com.fendato.hx.widget.PullDoorView
 import com.fendato.hx.widget.dialog.SleepNoticePermissionFragment
-import com.gyf.immersionbar.l_2
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
 import helpers.booleanOrDefault
@@ -117,9 +117,9 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.math.abs
 import kotlin.random.Random
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.e1_2
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.q0_2
+import kotlinx.coroutines.Dispatchers
 import analytics.EventTracker
 
 /**
@@ -534,7 +534,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
      * Calls within 200 ms collapse into one, and only the last id is requested. The request itself
      * runs on the UI thread.
      */
-    val debouncedMusicDetail: (Long) -> Unit = FunctionUtil.debounceCoroutine(200L, e1_2) { musicId: Long ->
+    val debouncedMusicDetail: (Long) -> Unit = FunctionUtil.debounceCoroutine(200L, GlobalScope) { musicId: Long ->
         ThreadUtils.runOnUiThread {
             mViewModel.musicDetail(musicId)
         }
@@ -644,15 +644,15 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
                 lastVolumeTimeMillis = currentTimeMillis
             }
             // Volume handling depends on mode. Monitored sleep aid goes to sleepAidVolume, plain
-            // monitoring to sleepVolume, and any other sleep-aid mode is ignored. Both run off the
-            // main thread.
+            // monitoring to sleepVolume, and any other sleep-aid mode is ignored. Both are launched
+            // on the main dispatcher.
             if (mViewModel.isMonitorSleepAid) {
                 lastVolumeTimeMillis = currentTimeMillis
-                lifecycleScope.launch(q0_2.e()) {
+                lifecycleScope.launch(Dispatchers.Main) {
                     sleepAidVolume(volume, silent)
                 }
             } else if (!isAiSleep()) {
-                lifecycleScope.launch(q0_2.e()) {
+                lifecycleScope.launch(Dispatchers.Main) {
                     sleepVolume(volume, silent)
                 }
             }
@@ -1750,7 +1750,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
     }
 
     override fun doTransaction() {
-        l_2.m3(this).f3().m1(true).W0()
+        ImmersionBar.with(this).transparentStatusBar().keyboardEnable(true).init()
         SleepSettingsHelper.setImmersive(this)
         // "short_cut" = "sleep" replaces any bean from the intent with a type 1 bean.
         entreSleepPageBean = intent?.getSerializableExtra("ENTRE_SLEEP_TAG") as? EntreSleepPageBean
@@ -2314,7 +2314,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
      */
     fun showPhoneMoveReminder() {
         EventTracker.track("sleep_phone_move_reminder")
-        lifecycleScope.launch(q0_2.e()) {
+        lifecycleScope.launch(Dispatchers.Main) {
             NotificationHelper.showSleepingReminder(
                 mContext,
                 "安眠App",

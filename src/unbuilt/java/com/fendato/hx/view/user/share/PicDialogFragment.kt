@@ -45,7 +45,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.q0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import kotlin.math.roundToInt
@@ -282,7 +282,7 @@ class PicDialogFragment : BaseDialogFragment<FragmentPicDialogLayoutBinding>() {
      * pixels until it is recycled. RGB_565 uses 2 bytes per pixel with no alpha, so a 1080x1920
      * view takes about 4 MB instead of 8 MB.
      */
-    private suspend fun createContentBitmap(view: View): Bitmap? = withContext(q0_2.c()) {
+    private suspend fun createContentBitmap(view: View): Bitmap? = withContext(Dispatchers.IO) {
         if(mBitmap==null || mBitmap?.isRecycled == true) {
             mBitmap = Bitmap.createBitmap(view.width,view.height, Bitmap.Config.RGB_565)
             val canvas = Canvas(mBitmap!!)

@@ -694,8 +694,8 @@ class AiHealPlanFragment : BaseFragment<FragmentAiHealPlanBinding>() {
                 // The animation drawable is created once and reused on later calls.
                 if (mBinding.ivGuideAnim.drawable !is APNGDrawable) {
                     APNGDrawable(ResourceStreamLoader(mContext, R.raw.health_physical_guide)).apply {
-                        l(true)
-                        m(-1)
+                        setAutoPlay(true)
+                        setLoopLimit(-1)
                     }.also { apngDrawable ->
                         mBinding.ivGuideAnim.setImageDrawable(apngDrawable)
                     }

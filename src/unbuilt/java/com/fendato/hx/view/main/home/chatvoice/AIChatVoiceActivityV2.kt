@@ -108,7 +108,7 @@ class AIChatVoiceActivityV2: BaseActivity<ActivityAiChatVoiceBinding>() {
         MusicPlayerVoiceManage.play(bgmMusicMutableList)
         mBinding.tvBgMusicName.text = "音乐：${bgmMusicMutableList.name}"
 
-        ImmersionBar.with(this).e3().V0()
+        ImmersionBar.with(this).transparentStatusBar().init()
         BarUtils.transparentNavBar(this)
 
         MmkvStore.put("ai_select_voice", 2)

@@ -43,7 +43,7 @@ class BreathExperienceActivity : BaseActivity<ActivityBreathExperienceBinding>()
     private fun init() {
         mBinding.includeTitle.titleBar.setTitle("呼吸")
         drawableApng = APNGDrawable(ResourceStreamLoader(mContext, R.raw.breath_practice))
-        drawableApng.m(-1)
+        drawableApng.setLoopLimit(-1)
         drawableApng.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
             override fun onAnimationEnd(drawable: Drawable?) {
                 super.onAnimationEnd(drawable)
@@ -52,10 +52,10 @@ class BreathExperienceActivity : BaseActivity<ActivityBreathExperienceBinding>()
 
             override fun onAnimationStart(drawable: Drawable) {
                 super.onAnimationStart(drawable)
-                // The first start runs i() once; isFirst is cleared on that start or on the first
+                // The first start runs pause() once; isFirst is cleared on that start or on the first
                 // end, so later starts skip it.
                 if (isFirst) {
-                    drawableApng.i()
+                    drawableApng.pause()
                     isFirst = false
                 }
             }
@@ -69,7 +69,7 @@ class BreathExperienceActivity : BaseActivity<ActivityBreathExperienceBinding>()
             // replayBreath returns the state to 0.
             when (BREATH_STATE) {
                 0 -> {
-                    drawableApng.k()
+                    drawableApng.resume()
                     startBreathIn()
                     // Posted so the audio starts after this click handler returns, once the step's
                     // UI and state are set.
@@ -91,7 +91,7 @@ class BreathExperienceActivity : BaseActivity<ActivityBreathExperienceBinding>()
                 }
 
                 2 -> {
-                    drawableApng.i()
+                    drawableApng.pause()
                     mAudioHandler.stop()
                     // The chronometer is still running here; startBreathReport stops it
                     // afterwards.
@@ -152,7 +152,7 @@ class BreathExperienceActivity : BaseActivity<ActivityBreathExperienceBinding>()
     private fun startBreathIn() {
         mBinding.ivParticle.visibility = View.VISIBLE
         val drawable = APNGDrawable(ResourceStreamLoader(mContext, R.raw.breath_particle_in))
-        drawable.m(-1)
+        drawable.setLoopLimit(-1)
         mBinding.ivParticle.setImageDrawable(drawable)
         // Resetting the base makes both the display and the elapsed-time reads start from this
         // tap; startBreathOut resets it again for the exhale.
@@ -164,7 +164,7 @@ class BreathExperienceActivity : BaseActivity<ActivityBreathExperienceBinding>()
 
     private fun startBreathOut() {
         val drawable = APNGDrawable(ResourceStreamLoader(mContext, R.raw.breath_particle_out))
-        drawable.m(-1)
+        drawable.setLoopLimit(-1)
         mBinding.ivParticle.setImageDrawable(drawable)
         mBinding.chronometer.base = SystemClock.elapsedRealtime()
         mBinding.chronometer.start()

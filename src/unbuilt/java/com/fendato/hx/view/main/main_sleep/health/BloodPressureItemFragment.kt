@@ -132,8 +132,8 @@ class BloodPressureItemFragment : BaseHealthDetailFragment<FragmentDetailCommonR
             addType<HealthCommonFooter>(R.layout.item_expand_history_footer)
             // One animated drawable is built per adapter setup and reused by every header bind.
             val handRecord = APNGDrawable(ResourceStreamLoader(mContext, R.raw.health_physical_guide)).apply {
-                l(true)
-                m(-1)
+                setAutoPlay(true)
+                setLoopLimit(-1)
             }
             onBind {
                 when (itemViewType) {

@@ -380,8 +380,8 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
         }
 
         val drawable = APNGDrawable(ResourceStreamLoader(mContext, R.raw.health_physical_guide))
-        drawable.l(true)
-        drawable.m(-1)
+        drawable.setAutoPlay(true)
+        drawable.setLoopLimit(-1)
         mBinding.ivMainHealFamilyGuide.setImageDrawable(drawable)
 
         initObserver()
@@ -686,8 +686,8 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
         if (isShowGuide.not()) return
 
         val drawable = APNGDrawable(ResourceStreamLoader(mContext, R.raw.health_physical_guide))
-        drawable.l(true)
-        drawable.m(-1)
+        drawable.setAutoPlay(true)
+        drawable.setLoopLimit(-1)
 
         mBinding.ivPhysicalGuide.setImageDrawable(drawable)
         mBinding.tvPhysicalGuideTip.text = SpanUtils()
@@ -1103,7 +1103,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
         }
 
         val drawable = APNGDrawable(ResourceStreamLoader(mContext, stepDrawableRes))
-        drawable.m(-1)
+        drawable.setLoopLimit(-1)
 
         itemBinding.ivStepsAnim.setImageDrawable(drawable)
 
@@ -1432,7 +1432,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
         pressureResId = preAnimResId
 
         val drawable = APNGDrawable(ResourceStreamLoader(mContext, preAnimResId))
-        itemBinding.ivPressure.setImageBitmap(drawable.c().u(0))
+        itemBinding.ivPressure.setImageBitmap(drawable.getFrameSeqDecoder().getFrameBitmap(0))
 
         val rect = Rect()
         val localVisibleRect = itemBinding.root.getLocalVisibleRect(rect)

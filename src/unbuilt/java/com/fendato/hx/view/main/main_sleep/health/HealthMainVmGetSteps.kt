@@ -41,8 +41,8 @@ internal suspend fun HealthMainVm.getStepsBody() {
             val mutableList = GsonUtils.fromJson(
                 ResourceUtils.readAssets2String("getSteps.json"),
                 Array<StepBean>::class.java
-            ).Ty()
-            val stepBean: StepBean = mutableList.p3()
+            ).toMutableList()
+            val stepBean: StepBean = mutableList.last()
             //默认数据
             withContext(Dispatchers.Main) { getStepsBlock1(stepBean) }
         } else {
@@ -64,10 +64,10 @@ internal suspend fun HealthMainVm.getStepsBody() {
                 if (isWatch) {
                     //首先获取今天的数据
                     val mutableList = StepsUtils.buildDayTimeData()
-                    mutableList.M0()
+                    mutableList.reverse()
 
-                    val stepHourTimeBeans: List<StepHourTimeBean> = mutableList.p3().allTimeData!!
-                    val allTimeDatas: StepHourTimeBean = stepHourTimeBeans.B2()
+                    val stepHourTimeBeans: List<StepHourTimeBean> = mutableList.last().allTimeData!!
+                    val allTimeDatas: StepHourTimeBean = stepHourTimeBeans.first()
                     val startTime: Long = allTimeDatas.startTime
                     val allSteps = StepsUtils.getMonthSteps(
                         App.getApp(),
@@ -86,7 +86,7 @@ internal suspend fun HealthMainVm.getStepsBody() {
                         // again on the next call.
                         if (res.code == 0) {
                             //保存缓存时间
-                            val cur = mutableList.B2().curTime
+                            val cur = mutableList.first().curTime
                             MmkvHelper.put("cache_steps_time", cur)
                         }
                     }
@@ -106,10 +106,10 @@ internal suspend fun HealthMainVm.getStepsBody() {
                 //days表示从缓存时间到今天时间相隔多少天   最多31
                 if (days > 1) {
                     val mutableList = StepsUtils.buildDayTimeData(days + 1)
-                    mutableList.M0()
+                    mutableList.reverse()
                     val stepHourTimeBeans: List<StepHourTimeBean> =
-                        mutableList.p3().allTimeData!!
-                    val allTimeDatas: StepHourTimeBean = stepHourTimeBeans.B2()
+                        mutableList.last().allTimeData!!
+                    val allTimeDatas: StepHourTimeBean = stepHourTimeBeans.first()
                     val startTime: Long = allTimeDatas.startTime
 
                     val allSteps = StepsUtils.getMonthSteps(
@@ -125,7 +125,7 @@ internal suspend fun HealthMainVm.getStepsBody() {
                             .getApi(ApiService::class.java).stepSaveBatch(beans)
                         if (res.code == 0) {
                             //保存缓存时间
-                            val cur = mutableList.B2().curTime
+                            val cur = mutableList.first().curTime
                             MmkvHelper.put("cache_steps_time", cur)
                         }
                     }
@@ -135,11 +135,11 @@ internal suspend fun HealthMainVm.getStepsBody() {
             //step view
             val mutableList = StepsUtils.buildDayTimeData(1)
             //获取当前数据显示
-            val odds = mutableList.p3()
+            val odds = mutableList.last()
 
             //总步数
             val stepHourTimeBeans = odds.allTimeData
-            val allTimeDatas = stepHourTimeBeans!!.B2()
+            val allTimeDatas = stepHourTimeBeans!!.first()
             val startTime = allTimeDatas.startTime
 
             val allSteps = StepsUtils.getMonthSteps(

@@ -31,7 +31,7 @@ class NoticePermissionActivity :BaseActivity<ActivityNoticePermissionBinding>(){
         ActivityBarUtils.setupImmersiveBar(this)
         ImmersionBar.with(this)
             .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-            .m1(true).W0()
+            .keyboardEnable(true).init()
 
         init()
         EventTracker.trackEvent("no_notice_permission_view")

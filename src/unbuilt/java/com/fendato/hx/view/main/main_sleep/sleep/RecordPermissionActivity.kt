@@ -49,7 +49,7 @@ class RecordPermissionActivity : com.fendato.hx.base.BaseActivity<ActivityRecord
         ActivityBarUtils.setupImmersiveBar(this)
         ImmersionBar.with(this)
             .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-            .m1(true).W0()
+            .keyboardEnable(true).init()
 
         source = intent.getBooleanExtra("source", false)
 

@@ -73,7 +73,7 @@ class SoundLoveListActivity : BaseActivity<ActivitySoundLoveListBinding>() {
             when (it) {
                 SingleLiveEvent.ViewState.SUCCESS -> {
                     mBinding.rvEmpty.setVisible(false)
-                    loveAdapter?.loadMoreModule?.x()
+                    loveAdapter?.loadMoreModule?.loadMoreComplete()
                     // The load-more listener is attached only after a successful page, so paging
                     // starts after the first load.
                     loveAdapter?.loadMoreModule?.setOnLoadMoreListener {
@@ -84,7 +84,7 @@ class SoundLoveListActivity : BaseActivity<ActivitySoundLoveListBinding>() {
                 // At the end of the list, rvEmpty stays hidden because items are already shown.
                 SingleLiveEvent.ViewState.LOAD_MORE_END -> {
                     mBinding.rvEmpty.setVisible(false)
-                    loveAdapter?.loadMoreModule?.x()
+                    loveAdapter?.loadMoreModule?.loadMoreComplete()
                 }
                 else -> {}
             }

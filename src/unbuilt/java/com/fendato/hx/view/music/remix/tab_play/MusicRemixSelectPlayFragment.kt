@@ -100,7 +100,7 @@ class MusicRemixSelectPlayFragment : BaseLazyBindingFragment<FragmentRecycleview
         mViewModel.viewState.observe(this) {
             when (it!!) {
                 SingleLiveEvent.ViewState.SUCCESS -> {
-                    mAdapter?.loadMoreModule?.x()
+                    mAdapter?.loadMoreModule?.loadMoreComplete()
                     // The load-more listener is set again on every SUCCESS. It reads the same
                     // OTHER_ID as initData, so later pages stay in this tab's category.
                     mAdapter?.loadMoreModule?.setOnLoadMoreListener {

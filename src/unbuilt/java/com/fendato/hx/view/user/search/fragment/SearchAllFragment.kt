@@ -186,7 +186,7 @@ class SearchAllFragment : BaseLazyBinding2Fragment<FragmentSearchAllBinding>() {
                     // A successful search hides the recommendation panel. The load-more listener
                     // is set again here so it uses the current searchWords.
                     mBinding.linRecommend.visibility = View.INVISIBLE
-                    mOtherAdapter?.loadMoreModule?.x()
+                    mOtherAdapter?.loadMoreModule?.loadMoreComplete()
                     mOtherAdapter?.loadMoreModule?.setOnLoadMoreListener {
                         // The host must be a SearchActivity. Any other host throws
                         // ClassCastException here.

@@ -107,7 +107,7 @@ class SearchMeasureMentFragment : BaseLazyBinding2Fragment<FragmentSearchMeasure
                         SingleLiveEvent.ViewState.SUCCESS -> {
                             mBinding.clEmpty.visibility = View.INVISIBLE
                             mOtherAdapter?.loadMoreModule?.let { loadMoreModule ->
-                                loadMoreModule.x()
+                                loadMoreModule.loadMoreComplete()
                                 loadMoreModule.setOnLoadMoreListener {
                                     // Load-more rereads the activity's current searchWords, so
                                     // changing the query there changes what the next page fetches.

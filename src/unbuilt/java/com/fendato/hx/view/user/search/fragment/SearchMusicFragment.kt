@@ -52,7 +52,7 @@ class SearchMusicFragment :
                 }
                 SingleLiveEvent.ViewState.SUCCESS -> {
                     mBinding.clEmpty.visibility = View.INVISIBLE
-                    mOtherAdapter?.loadMoreModule?.x()
+                    mOtherAdapter?.loadMoreModule?.loadMoreComplete()
                     // 设置加载更多
                     mOtherAdapter?.loadMoreModule?.setOnLoadMoreListener {
                         searchVM.getMoreList(

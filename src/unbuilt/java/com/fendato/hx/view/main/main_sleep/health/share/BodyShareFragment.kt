@@ -457,7 +457,7 @@ class BodyShareFragment : BaseDialogFragment<FragmentBodyDataShareBinding>() {
      * The QR code is a 34dp square and is built inside withContext rather than on the caller's
      * thread.
      */
-    private suspend fun loadQrCode(): Bitmap? = withContext(Dispatchers.c()) {
+    private suspend fun loadQrCode(): Bitmap? = withContext(Dispatchers.IO) {
         QRCodeUtil.createQRCodeBitmap(
             "https://sj.qq.com/appdetail/" + AppUtils.getAppPackageName(),
             DensityUtils.dp2px(mContext, 34f),

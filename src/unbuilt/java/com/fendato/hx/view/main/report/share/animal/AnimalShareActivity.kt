@@ -40,11 +40,11 @@ class AnimalShareActivity : BaseActivity<ActivityAnimalShareBinding>() {
 
     override fun doTransaction() {
         ImmersionBar.with(this@AnimalShareActivity)
-            .O(true)
-            .Q2(true, 0.3f)
-            .F2("#CFECD6")
-            .t1("#E8DAFD")
-            .m1(true).W0()
+            .fitsSystemWindows(true)
+            .statusBarDarkFont(true, 0.3f)
+            .statusBarColor("#CFECD6")
+            .navigationBarColor("#E8DAFD")
+            .keyboardEnable(true).init()
 
         MMKVConstant.getInstance().getUserInfo()?.let {
             Glide.with(this@AnimalShareActivity).load(ExpandUtils.getOssUrl(it.avatar)).placeholder(R.drawable.ic_mine_un_login)
