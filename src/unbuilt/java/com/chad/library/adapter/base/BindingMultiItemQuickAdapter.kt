@@ -1,25 +1,24 @@
 package com.chad.library.adapter.base
 
 import androidx.databinding.ViewDataBinding
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.chad.library.adapter.base.viewholder.BindingViewHolder
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import item.HomeAdapterItem
 
-abstract class BindingMultiItemQuickAdapter : BaseMultiItemQuickAdapter<HomeAdapterItem, BaseViewHolder>(null) {
+abstract class BindingMultiItemQuickAdapter : BaseMultiItemQuickAdapter<HomeAdapterItem, BaseDataBindingHolder<ViewDataBinding>>(null) {
 
     /**
-     * Holders that are not BindingViewHolder, or that have a null binding, are skipped silently.
+     * Holders with a null binding (a layout without a <layout> root) are skipped silently.
      * Subclasses only ever receive a non-null binding.
      */
-    override fun convert(holder: BaseViewHolder, item: HomeAdapterItem) {
-        (holder as? BindingViewHolder)?.a()?.apply {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: HomeAdapterItem) {
+        holder.dataBinding?.apply {
             convert(this, item)
         }
     }
 
 
-    override fun convert(holder: BaseViewHolder, item: HomeAdapterItem, payloads: List<Any>) {
-        (holder as? BindingViewHolder)?.a()?.apply {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: HomeAdapterItem, payloads: List<Any>) {
+        holder.dataBinding?.apply {
             convert(this, item, payloads)
         }
     }

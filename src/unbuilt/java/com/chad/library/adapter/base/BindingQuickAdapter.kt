@@ -1,25 +1,24 @@
 package com.chad.library.adapter.base
 
 import androidx.databinding.ViewDataBinding
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.chad.library.adapter.base.viewholder.BindingViewHolder
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 abstract class BindingQuickAdapter<T>(
     layoutResId: Int, data: List<T>? = null
-) : BaseQuickAdapter<T, BaseViewHolder>(layoutResId, data) {
+) : BaseQuickAdapter<T, BaseDataBindingHolder<ViewDataBinding>>(layoutResId, data) {
 
     /**
-     * A holder that is not a BindingViewHolder, or has a null binding, is skipped. The abstract
+     * A holder with a null binding (a layout without a <layout> root) is skipped. The abstract
      * convert only receives a real binding.
      */
-    override fun convert(holder: BaseViewHolder, item: T) {
-        (holder as? BindingViewHolder)?.a()?.apply {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: T) {
+        holder.dataBinding?.apply {
             convert(this, item)
         }
     }
 
-    override fun convert(holder: BaseViewHolder, item: T, payloads: List<Any>) {
-        (holder as? BindingViewHolder)?.a()?.apply {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: T, payloads: List<Any>) {
+        holder.dataBinding?.apply {
             convert(this, item, payloads)
         }
     }
