@@ -62,7 +62,7 @@ public class ImageAlbumAdapter extends RecyclerView.Adapter<ImageAlbumAdapter.Bu
                     .with(activity)
                     .load(imagePath)
                     .apply(options)
-                    .x1(0.5f)
+                    .thumbnail(0.5f)
                     .into(holder.image);
         } else {
             holder.image.setImageBitmap(null);

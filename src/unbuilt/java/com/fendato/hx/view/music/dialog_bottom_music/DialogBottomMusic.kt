@@ -102,7 +102,7 @@ class DialogBottomMusic(
                 .load(imgUrl)
                 .override(ScreenUtils.getScreenWidth(), AppUtils.dp2px(context, 574f))
                 .apply(build)
-                .o0(drawable)
+                .placeholder(drawable)
                 .into(ivBgDialog)
 
             LiveEventBus.get<List<Any>>("loop_music_data").observe(this, Observer {

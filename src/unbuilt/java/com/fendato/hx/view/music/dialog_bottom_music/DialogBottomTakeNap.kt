@@ -123,7 +123,7 @@ class DialogBottomTakeNap(context: Context, val musicName: String, val clickPlay
                     AppUtils.dp2px(context, 574f)
                 )
                 .apply(options)
-                .o0(colorDrawable)
+                .placeholder(colorDrawable)
                 .into(mIvContent)
 
             LiveEventBus.get<List<*>>("loop_music_data").observe(this) {
