@@ -19,8 +19,8 @@ import kotlin.time.toDuration
 inline fun kotlin.time.Duration.toJavaDuration(): Duration {
 	// ofSeconds folds the second argument, a nanosecond adjustment, into the seconds.
 	val duration = Duration.ofSeconds(
-		kotlin.time.c.L(this),
-		kotlin.time.c.P(this)
+		this.inWholeSeconds,
+		this.nanosecondsComponent.toLong()
 	)
 	return duration
 }
@@ -34,8 +34,7 @@ inline fun kotlin.time.Duration.toJavaDuration(): Duration {
 inline fun Duration.toKotlinDuration(): kotlin.time.Duration {
 	// Seconds may be negative but nano is always 0..999,999,999: -1.5 s is -2 s plus 500,000,000
 	// ns.
-	return kotlin.time.c.d0(
-		this.getSeconds().toDuration(DurationUnit.SECONDS),
+	return this.getSeconds().toDuration(DurationUnit.SECONDS).plus(
 		this.nano.toDuration(DurationUnit.NANOSECONDS)
 	)
 }

@@ -1239,7 +1239,7 @@ object SleepAppUtils {
     }
 
     class ShareTarget(private val mContext: Context, private val giftType: String, private val url: String) : SimpleTarget<Bitmap>() {
-        override fun a(
+        override fun onResourceReady(
             resource: Bitmap,
             transition: Transition<in Bitmap>?
         ) {

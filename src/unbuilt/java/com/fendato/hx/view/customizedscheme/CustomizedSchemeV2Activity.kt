@@ -872,12 +872,12 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
                 })
             }.let {
                 if (mViewModel.isAutoRenew) {
-                    it.a("和")
-                        .a("《自动续费协议》")
-                        .x(ColorUtils.getColor(R.color.color_54ffffff), false) { view ->
+                    it.append("和")
+                        .append("《自动续费协议》")
+                        .setClickSpan(ColorUtils.getColor(R.color.color_54ffffff), false) { view ->
                             ViewClickTracker.trackViewOnClick(view)
                             if (SleepSettingsHelper.isFastClick()) {
-                                return@x
+                                return@setClickSpan
                             }
                             startActivity(Intent(mContext, CommonWebViewActivity::class.java).apply {
                                 putExtra("title", "自动续费协议")
@@ -889,7 +889,7 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
                         }
                 }
                 it
-            }.p()
+            }.create()
     }
 
     private fun showPriceView() {

@@ -96,7 +96,7 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
                 // If the drawable is not an APNGDrawable or the chain yields null, this falls back
                 // to -1. The counter only counts up from 1, so it never matches -1 and the index
                 // is never reset.
-                frameCount = (mBinding.ivAnim.drawable as? APNGDrawable)?.c()?.v() ?: -1
+                frameCount = (mBinding.ivAnim.drawable as? APNGDrawable)?.getFrameSeqDecoder()?.getFrameCount() ?: -1
             }
 
             override fun onEnd() {
@@ -526,7 +526,7 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
                 startActivity(intent)
             }
         if (mViewModel.isAutoRenew){
-            spanUtils.a("和").a("《自动续费协议》")
+            spanUtils.append("和").append("《自动续费协议》")
                 .setClickSpan(ColorUtils.getColor(R.color.color_54ffffff), false) {
                     ViewClickTracker.trackViewClick(it)
                     if (SleepSettingsHelper.isFastClick()) return@setClickSpan
@@ -536,7 +536,7 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
                     startActivity(intent)
                 }
         }
-        spanUtils.p()
+        spanUtils.create()
     }
 
     private fun parseIntent(intent: Intent?) {

@@ -61,7 +61,7 @@ class VipTypeGroupView(context: Context, attrs: AttributeSet) : LinearLayout(con
                 if (vipProductInfo?.discountAmountDesc?.isNotEmpty() == true && vipProductInfo?.unitDesc?.isNotEmpty() == true){
                     SpanUtils.with(priceText).apply {
                         append("¥ ").setFontSize(12f.xDesign())
-                        append(vipProductInfo?.discountAmountDesc ?: "").t().append(vipProductInfo?.unitDesc ?: "").setFontSize(12f.xDesign())
+                        append(vipProductInfo?.discountAmountDesc ?: "").setBold().append(vipProductInfo?.unitDesc ?: "").setFontSize(12f.xDesign())
                             .setForegroundColor(ColorUtils.getColor(R.color.color_54ffffff))
                         create()
                     }

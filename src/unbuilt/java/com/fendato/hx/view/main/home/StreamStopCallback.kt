@@ -16,7 +16,7 @@ internal class StreamStopCallback(
         fragment.curStreamModel?.deppThink = false
         fragment.mViewModel.thinkingInDream = false
         fragment.updateThinkingDreamVoiceBtn()
-        fragment.curStreamModel?.text = errText.v5("hxStop")
+        fragment.curStreamModel?.text = errText.removeSuffix("hxStop")
         fragment.curStreamModel?.steam = false
         val indexOf =
             fragment.mBinding.rvContent.i()?.indexOf(fragment.curStreamModel)

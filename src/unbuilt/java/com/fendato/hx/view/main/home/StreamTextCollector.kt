@@ -38,7 +38,7 @@ internal class StreamTextCollector(private val fragment: HomeAIChatFragment) : F
                         fragment.mViewModel.thinkingInDream = false
                         fragment.updateThinkingDreamVoiceBtn()
                         fragment.curStreamModel?.apply {
-                            text = "我不小心开了小差，你可以重新告诉我吗？hxStop".v5("hxStop")
+                            text = "我不小心开了小差，你可以重新告诉我吗？hxStop".removeSuffix("hxStop")
                             isSteam = false
                         }
                         // Adapter positions run one ahead of model indices, hence the +1. The true
@@ -90,7 +90,7 @@ internal class StreamTextCollector(private val fragment: HomeAIChatFragment) : F
                             fragment.curStreamModel?.apply {
                                 // The stored text comes from the whole chatTextStream value, not
                                 // from this chunk.
-                                text = fragment.mViewModel.chatTextStream.value.toString().v5("hxStop")
+                                text = fragment.mViewModel.chatTextStream.value.toString().removeSuffix("hxStop")
                                 isSteam = false
                             }
                             LogUtils.d("mViewModel.chatTextStream.value.toString()=" + fragment.mViewModel.chatTextStream.value)
