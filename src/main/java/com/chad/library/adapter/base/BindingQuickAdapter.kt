@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 abstract class BindingQuickAdapter<T>(
     layoutResId: Int, data: List<T>? = null
-) : BaseQuickAdapter<T, BaseDataBindingHolder<ViewDataBinding>>(layoutResId, data) {
+) : BaseQuickAdapter<T, BaseDataBindingHolder<ViewDataBinding>>(layoutResId, data as MutableList<T>?) {
 
     /**
      * A holder with a null binding (a layout without a <layout> root) is skipped. The abstract
