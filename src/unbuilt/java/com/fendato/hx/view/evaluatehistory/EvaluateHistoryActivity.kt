@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.f1_2
+import com.blankj.utilcode.util.StringUtils
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
@@ -44,10 +44,10 @@ class EvaluateHistoryActivity : BaseActivity<ActivityEvaluateHistoryBinding>() {
             // load-more active.
             if (data.isEmpty()) {
                 // 加载完毕，无更多数据
-                adapter?.loadMoreModule?.A()
+                adapter?.loadMoreModule?.loadMoreEnd()
             } else {
                 // 成功加载完毕
-                adapter?.loadMoreModule?.x()
+                adapter?.loadMoreModule?.loadMoreComplete()
             }
         }
 
@@ -60,7 +60,7 @@ class EvaluateHistoryActivity : BaseActivity<ActivityEvaluateHistoryBinding>() {
             } else {
                 val adapter = mBinding.recyclerView.adapter as? EvaluateHistoryAdapter
                 // 触发加载更多失败逻辑
-                adapter?.loadMoreModule?.B()
+                adapter?.loadMoreModule?.loadMoreFail()
                 // pageNum steps back by one after a later page fails, so the next load-more starts
                 // from the same count as before the failure.
                 mViewModel.pageNum--
@@ -92,7 +92,7 @@ class EvaluateHistoryActivity : BaseActivity<ActivityEvaluateHistoryBinding>() {
         adapter.setOnItemClickListener { adapter, view, position ->
             if (SleepSettingsHelper.isFastClick()) return@setOnItemClickListener
             val item = adapter.getItem(position) as? EvaluateInfo
-            Router.open(mContext, f1_2.c(Constants.sleepPageUrl, item?.id,
+            Router.open(mContext, StringUtils.format(Constants.sleepPageUrl, item?.id,
                 Constants.EvaluateH5Source.SOURCE_HISTORY.source))
         }
         // Child clicks only reach the listener below for ids registered here.
@@ -101,11 +101,11 @@ class EvaluateHistoryActivity : BaseActivity<ActivityEvaluateHistoryBinding>() {
             if (SleepSettingsHelper.isFastClick()) return@setOnItemChildClickListener
             if (view.id == R.id.tv_result) {
                 val item = adapter.getItem(position) as? EvaluateInfo
-                Router.open(mContext, f1_2.c(Constants.sleepResultUrl, item?.id,
+                Router.open(mContext, StringUtils.format(Constants.sleepResultUrl, item?.id,
                     Constants.EvaluateH5Source.SOURCE_HISTORY.source))
             }
         }
-        adapter.loadMoreModule.J(5)
+        adapter.loadMoreModule.setPreLoadNumber(5)
         adapter.loadMoreModule.setOnLoadMoreListener {
             mViewModel.loadMoreData()
         }

@@ -83,7 +83,7 @@ class MainCourseMusicShareFragment : BaseDialogFragment<DialogFragmentCourseMusi
         }
 
         mBinding.tvShareLink.setDebouncedClickListener {
-            ClipboardUtils.copyText("https://sj.qq.com/appdetail/" + AppUtils.n())
+            ClipboardUtils.copyText("https://sj.qq.com/appdetail/" + AppUtils.getAppPackageName())
             ToastUtils2.showToast(App.getInstance(), "复制成功")
         }
 
@@ -175,7 +175,7 @@ class MainCourseMusicShareFragment : BaseDialogFragment<DialogFragmentCourseMusi
      * reuses that first bitmap, so card changes made after it, such as the avatar and name toggle,
      * do not reach the image.
      */
-    private suspend fun getShareBitmap(): Bitmap? = withContext(Dispatchers.e()) {
+    private suspend fun getShareBitmap(): Bitmap? = withContext(Dispatchers.Main) {
         // 如果已经有缓存的bitmap，直接返回
         bitmapArray?.let { return@withContext it }
 
@@ -217,7 +217,7 @@ class MainCourseMusicShareFragment : BaseDialogFragment<DialogFragmentCourseMusi
         // last to write ivItemMineShareBg.
         initData()
 
-        Glide.with(mBinding.ivItemMineShareBg).d()
+        Glide.with(mBinding.ivItemMineShareBg).asBitmap()
             .load(ExpandUtils.getCoverUrl(shareBean.cover))
             .into(mBinding.ivItemMineShareBg)
 

@@ -53,7 +53,7 @@ internal class ApneaKindlyClickAction(private val adapter: BindingAdapter, priva
                 adapter.notifyItemChanged(holder.position, false)
             } else {
                 val path = item?.audioPath
-                if (item?.isCloud() == true && path != null && kotlin.text.l_2.T2(path, "recordbak", false, 2, null)) {
+                if (item?.isCloud() == true && path != null && path.contains("recordbak", false)) {
                     MusicPlayerRecordManage.instance.play(
                         ExpandUtils.instance.getCoverUrl(item!!.audioPath),
                         completed = {
@@ -69,7 +69,7 @@ internal class ApneaKindlyClickAction(private val adapter: BindingAdapter, priva
                     MusicPlayerRecordManage.instance.play(
                         item?.audioPath,
                         completed = {
-                            LogUtils.l("playbackStatexx=播放完成")
+                            LogUtils.d("playbackStatexx=播放完成")
 
                             item!!.progress = 100.0
                         }, progress = {
@@ -100,11 +100,11 @@ internal class ApneaKindlyClickAction(private val adapter: BindingAdapter, priva
             // The flag is set before play() is called, regardless of what play() does.
             item?.isPlaying = true
             val path = item?.audioPath
-            if (item?.isCloud() == true && path != null && kotlin.text.l_2.T2(path, "recordbak", false, 2, null)) {
+            if (item?.isCloud() == true && path != null && path.contains("recordbak", false)) {
                 MusicPlayerRecordManage.instance.play(
                     source = ExpandUtils.instance.getCoverUrl(item.audioPath),
                     completed = {
-                        LogUtils.l("playbackStatexx=播放完成")
+                        LogUtils.d("playbackStatexx=播放完成")
                     }, progress = {
                         item.progress = it
                         activity.runOnUiThread {
@@ -116,9 +116,9 @@ internal class ApneaKindlyClickAction(private val adapter: BindingAdapter, priva
                 MusicPlayerRecordManage.instance.play(
                     source = item?.audioPath,
                     completed = {
-                        LogUtils.l("playbackStatexx=播放完成")
+                        LogUtils.d("playbackStatexx=播放完成")
 
-                        LogUtils.l("录音进度-completePosition=" + completePosition)
+                        LogUtils.d("录音进度-completePosition=" + completePosition)
                         item!!.progress = 100.0
                     }, progress = {
                         item?.progress = it

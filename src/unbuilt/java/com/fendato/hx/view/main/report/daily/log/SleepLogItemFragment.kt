@@ -70,7 +70,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import android.os.Handler
 import androidx.fragment.app.activityViewModels
-import com.blankj.utilcode.util.f1_2
+import com.blankj.utilcode.util.StringUtils
 import com.fendato.hx.constants.Constants
 import com.fendato.app.utils.CloudUtil
 import com.fendato.app.utils.NavUtils
@@ -109,8 +109,7 @@ import com.github.aachartmodel.aainfographics.aachartcreator.AAChartView
 import com.github.aachartmodel.aainfographics.aachartcreator.AAMoveOverEventMessageModel
 import com.github.mikephil.charting.highlight.Highlight
 import android.content.Intent
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.x0_2
+import com.blankj.utilcode.util.RomUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.view.feedback.FeedbackActivity
 import com.fendato.hx.view.main.report.DailyClickListener
@@ -794,9 +793,9 @@ class SleepLogItemFragment :
         // default data the section shows even for a null bean, and the text is then cleared.
         if (reportDaysBean == null && mViewModel.reportData?.value?.isDefaultData != true) {
             mBinding.includeAvgSleepTime.root.setVisible(false)
-            LogUtils.l("newAndOldVersionReportUpdate-老版本报告")
+            LogUtils.d("newAndOldVersionReportUpdate-老版本报告")
         } else {
-            LogUtils.l("newAndOldVersionReportUpdate-新版本报告")
+            LogUtils.d("newAndOldVersionReportUpdate-新版本报告")
             mBinding.includeAvgSleepTime.root.setVisible(true)
             // toInt drops any fraction before conversion, so 450.7 minutes becomes 450.
             mBinding.includeAvgSleepTime.tvAvgSleepTime.text =
@@ -1220,7 +1219,7 @@ class SleepLogItemFragment :
             }
             Router.open(
                 mContext,
-                f1_2.c(Constants.reportWarningsUrl, array, mMessageViewModel.warnData.value?.reportId)
+                StringUtils.format(Constants.reportWarningsUrl, array, mMessageViewModel.warnData.value?.reportId)
             )
         } else {
             // Non-SVIP users see the warning page only for entry "1". The string form, for example
@@ -1237,7 +1236,7 @@ class SleepLogItemFragment :
                     mMessageViewModel.warnCount.postValue(if (warnList!!.size - 1 > 0) warnList.size - 1 else 0)
                     Router.open(
                         mContext,
-                        f1_2.c(Constants.reportWarningsUrl, "1", mMessageViewModel.warnData.value?.reportId)
+                        StringUtils.format(Constants.reportWarningsUrl, "1", mMessageViewModel.warnData.value?.reportId)
                     )
                 } else
                     NavUtils.openWebReport(mContext, 2)
@@ -1298,13 +1297,13 @@ class SleepLogItemFragment :
                     )
                 }
             }
-            LogUtils.l("addListDay=$addListDay")
+            LogUtils.d("addListDay=$addListDay")
             // Labels are shown as "MM.dd". A null list falls back to the default labels from
             // DailyConvertChart.
             val xAxisData = resData.reportDaysBean?.sleepList?.map {
                 monthPoint.format(simpleDateFormat.parse(it.sleepTime))
             }?.toMutableList() ?: DailyConvertChart.avgTimeDateList.toMutableList()
-            LogUtils.l("resData.reportDaysBean?.sleepList=${JsonUtils.toJson(resData.reportDaysBean?.sleepList)}")
+            LogUtils.d("resData.reportDaysBean?.sleepList=${JsonUtils.toJson(resData.reportDaysBean?.sleepList)}")
             val yAxisData = resData.reportDaysBean?.sleepList?.map {
                 // Minutes become hours with one decimal: 450 becomes "7.5", then 7.5f.
                 // Locale.ENGLISH keeps "." as the decimal mark, so toFloat can parse it.
@@ -1560,12 +1559,12 @@ class SleepLogItemFragment :
      */
     private fun setNoiseChart(resData: DailyReportBean, isDefaultData: Boolean) {
         val sb = SpanUtils()
-            .a(resData.avgNoise.toString()).D(AppUtils.spToPx(22f)).t()
-            .a("分贝").D(AppUtils.spToPx(14f)).p()
+            .append(resData.avgNoise.toString()).setFontSize(AppUtils.spToPx(22f)).setBold()
+            .append("分贝").setFontSize(AppUtils.spToPx(14f)).create()
         mBinding.layoutSleepNoise.layoutAvgNoise.tvValue.text = sb
         val sb2 = SpanUtils()
-            .a(resData.maxNoise.toString()).D(AppUtils.spToPx(22f)).t()
-            .a("分贝").D(AppUtils.spToPx(14f)).p()
+            .append(resData.maxNoise.toString()).setFontSize(AppUtils.spToPx(22f)).setBold()
+            .append("分贝").setFontSize(AppUtils.spToPx(14f)).create()
         mBinding.layoutSleepNoise.layoutMaxNoise.tvValue.text = sb2
         val renderer =
             mBinding.layoutSleepNoise.chartNoise.renderer as MyLineChartRenderer
@@ -1597,7 +1596,7 @@ class SleepLogItemFragment :
             ) as BaseEntry).l()
         }
         // Logs the x-span of the noise data, truncated to a Long.
-        LogUtils.l("endx-startx=" + (endX - startX).toLong())
+        LogUtils.d("endx-startx=" + (endX - startX).toLong())
         // 生成数据
         set1 = LineDataSet(resData.noiseChartData, "测试数据1")
         // 中间的点为白色，其余点透明
@@ -2054,17 +2053,17 @@ class SleepLogItemFragment :
                 (resData.avgSnoreTime ?: 0) >= 10
             )
             val snoreRate = SpanUtils()
-                .a(DailyConvertChart.removeDecimalIfNeeded(resData.snoreRate)).D(AppUtils.sp(22.0f))
-                .a("次/小时").D(AppUtils.sp(14.0f)).p()
+                .append(DailyConvertChart.removeDecimalIfNeeded(resData.snoreRate)).setFontSize(AppUtils.sp(22.0f))
+                .append("次/小时").setFontSize(AppUtils.sp(14.0f)).create()
             val snoreTotalCount = SpanUtils()
-                .a(resData.totalSnoreTimes.toString()).D(AppUtils.sp(22.0f))
-                .a("次").D(AppUtils.sp(14.0f)).p()
+                .append(resData.totalSnoreTimes.toString()).setFontSize(AppUtils.sp(22.0f))
+                .append("次").setFontSize(AppUtils.sp(14.0f)).create()
             val avgSnoreDecibel = SpanUtils()
-                .a(resData.avgSnoreDecibel.toString()).D(AppUtils.sp(22.0f))
-                .a("db").D(AppUtils.sp(14.0f)).p()
+                .append(resData.avgSnoreDecibel.toString()).setFontSize(AppUtils.sp(22.0f))
+                .append("db").setFontSize(AppUtils.sp(14.0f)).create()
             val maxSnoreDecibel = SpanUtils()
-                .a(resData.maxSnoreDecibel.toString()).D(AppUtils.sp(22.0f))
-                .a("db").D(AppUtils.sp(14.0f)).p()
+                .append(resData.maxSnoreDecibel.toString()).setFontSize(AppUtils.sp(22.0f))
+                .append("db").setFontSize(AppUtils.sp(14.0f)).create()
             mBinding.includeSnoreHealth.chartBottomExplanation2.tvValue.text = snoreRate
             mBinding.includeSnoreHealth.chartBottomExplanation4.tvValue.text = snoreTotalCount
             mBinding.includeSnoreHealth.chartBottomExplanation1.tvValue.text = avgSnoreDecibel
@@ -2176,11 +2175,11 @@ class SleepLogItemFragment :
         // equals curNewReportTime.
         val isNewReport: Boolean =
             DailySleepFragment.isNewReport() && DailySleepFragment.curNewReportTime == curTime?.time
-        LogUtils.l("aabcs=" + DailySleepFragment.isNewReport() + " isNewReport=" + isNewReport)
+        LogUtils.d("aabcs=" + DailySleepFragment.isNewReport() + " isNewReport=" + isNewReport)
         // With no time argument an empty time string is passed.
         mViewModel.getTimeData(isNewReport, curTime?.time ?: "", 2)
         val spanUtils = SpanUtils()
-            .a("如果你有关日志的建议，请联系我们").W().p()
+            .append("如果你有关日志的建议，请联系我们").setUnderline().create()
         mBinding.tvAdvice.setText(spanUtils)
     }
 
@@ -2282,10 +2281,10 @@ class SleepLogItemFragment :
 
         // 判断是否展示优化弹窗
         private fun isShowOptimizationDialog(): Boolean {
-            // Returns true only when one of these four x0_2 checks passes and the stored flags
+            // Returns true only when one of these four RomUtils checks passes and the stored flags
             // below allow it.
-            return if (x0_2.n() || x0_2.v()
-                || x0_2.B() || x0_2.A()
+            return if (RomUtils.isHuawei() || RomUtils.isOppo()
+                || RomUtils.isXiaomi() || RomUtils.isVivo()
             ) {
                 // A null result is treated like false.
                 val isMobile = MmkvHelper.instance.getBooleanOrDefault("user_setted_optimization_background", false)
@@ -2363,9 +2362,9 @@ class SleepLogItemFragment :
                 }
             } else {
                 ReportAdvertisingFree.clickNoVipBreathPauseCount += 1
-                // Navigation and the event happen only when a_2.P() returns this fragment's
+                // Navigation and the event happen only when ActivityUtils.getTopActivity() returns this fragment's
                 // activity. The counter is raised even when they don't.
-                if (a_2.P() == activity) {
+                if (ActivityUtils.getTopActivity() == activity) {
                     EventTracker.trackSimpleEvent("apnoea_makeing_click")
                     NavUtils.openCustomizedSchemeByType(mContext, 2)
                 }
@@ -2407,7 +2406,7 @@ class SleepLogItemFragment :
                 }
             } else {
                 // Unlike the breath pause and noise paths, this navigates without comparing
-                // a_2.P() to the activity.
+                // ActivityUtils.getTopActivity() to the activity.
                 ReportAdvertisingFree.clickNoVipSnoreHealthCount += 1
                 EventTracker.trackSimpleEvent("snore_makeing_click")
                 NavUtils.openCustomizedSchemeByType(mContext, 0)
@@ -2483,7 +2482,7 @@ class SleepLogItemFragment :
                 // 跳转无 vip 看噪音界面
                 ReportAdvertisingFree.clickNoVipNoiseCount += 1
                 if(!App.getIsVip()){
-                    if (a_2.P() == activity) {
+                    if (ActivityUtils.getTopActivity() == activity) {
                         EventTracker.trackSimpleEvent("environment_makeing_click")
                         NavUtils.openCustomizedSchemeByType(mContext, 1)
                     }

@@ -11,10 +11,10 @@ class PlayCompleteLogCallback(
 ) : () -> Unit {
     override fun invoke() {
         // Same as PlayCompleteCallback, with a log line written before playComplete runs.
-        LogUtils.l("playbackState" + "xx=播放完成")
+        LogUtils.d("playbackState" + "xx=播放完成")
         // Logs the captured row position before the shared completion handler runs, so the log
         // names the finished row.
-        LogUtils.l("录音进度-completePosition=$curPotion")
+        LogUtils.d("录音进度-completePosition=$curPotion")
         playComplete(adapter, curPotion)
     }
 
