@@ -212,6 +212,24 @@ import com.fendato.hx.view.user.search.bean.KeywordListBean
 import com.fendato.hx.view.user.search.bean.SearchBean
 import com.fendato.hx.view.vip.bean.GiftListItemData
 
+import com.fendato.hx.model.bean.AdConfig
+import com.fendato.hx.model.bean.AlbumDetailInfo
+import com.fendato.hx.model.bean.AlbumInfo
+import com.fendato.hx.model.bean.Coupon
+import com.fendato.hx.model.bean.CouponInfo
+import com.fendato.hx.model.bean.CourseSleepMonitor
+import com.fendato.hx.model.bean.HomeContentList
+import com.fendato.hx.model.bean.HomeDistrict
+import com.fendato.hx.model.bean.MineDreamCoin
+import com.fendato.hx.model.bean.MineSummaryShareBean
+import com.fendato.hx.view.alarm.model.HomeAlarmContentModel
+import com.fendato.hx.view.main.ai_heal.history.AiHealHistoryBean
+import com.fendato.hx.view.main.home.bean.AiTopDate
+import com.fendato.hx.view.main.home.bean.HomeTopicLLM
+import com.fendato.hx.view.main.mine.bean.RequestMineReport
+import com.fendato.hx.view.main.mine.bean.ResponseMineReport
+import com.fendato.hx.view.main.report.daily.bean.SleepMonitorReportDetail
+import com.fendato.hx.view.plan.bean.RequestPageTypeBean
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 
@@ -2069,5 +2087,244 @@ interface ApiService {
     @POST("/alarmClock/v1/adviseVipGive")
     suspend fun adviseVipGive(): ApiResponse<AdviseVipGive>
 
+    /**
+     * 猜你想问 (点击上报)
+     */
+    @POST("/ai/v1/llmIndexClick")
+    suspend fun llmIndexClick(@Body body: RequestSleepTopic): ApiResponse<Any>
+
+    /**
+     * 评估
+     */
+    @POST("/ai/v1/llmMsgEvaluate")
+    suspend fun llmMsgEvaluate(@Body body: RequestSleepEvaluate): ApiResponse<Any>
+
+    /**
+     * 取消评估
+     */
+    @POST("/ai/v1/llmMsgEvaluateCancel")
+    suspend fun llmMsgEvaluateCancel(@Body body: RequestBody): ApiResponse<Any>
+
+    /**
+     * AI 分类消息记录
+     */
+    @POST("/ai/v1/llmHistoryTypeMessage")
+    suspend fun llmHistoryTypeMessage(@Body body: LlmMessageReq): ApiResponse<List<AiHealHistoryBean>>
+
+    /**
+     * AI 当前话题
+     */
+    @POST("/ai/v1/llmActiveTopic")
+    suspend fun llmActiveTopic(): ApiResponse<HomeTopicLLM>
+
+    /**
+     * 日期卡片
+     */
+    @POST("/ai/v1/timeCard")
+    suspend fun timeCard(@Body body: RequestBody): ApiResponse<AiTopDate>
+
+    /**
+     * AI 默认助眠音乐
+     */
+    @POST("/ai/v1/llmMusicDefault")
+    suspend fun llmMusicDefault(): ApiResponse<List<MusicItemBean>>
+
+    /**
+     * AI 助眠音乐缓存列表
+     */
+    @POST("/ai/v1/llmAidSleepMusic")
+    suspend fun llmAidSleepMusic(): ApiResponse<List<MusicItemBean>>
+
+    /**
+     * AI 推荐音乐反馈
+     */
+    @POST("/ai/v1/llmMusicFeedback")
+    suspend fun llmMusicFeedback(@Body body: RequestSteamBreathFeedback): ApiResponse<Any>
+
+    /**
+     * AI 推荐呼吸反馈
+     */
+    @POST("/ai/v1/llmBreatheFeedback")
+    suspend fun breatheFeedbackRequest(@Body body: RequestSleepSuggest): ApiResponse<Any>
+
+    /**
+     * AI 推荐呼吸 换一换
+     */
+    @POST("/ai/v1/llmBreathRefresh")
+    suspend fun llmBreathRefresh(@Body body: RequestRefreshBreath): ApiResponse<List<CourseBreathBean>>
+
+    /**
+     * AI 推荐呼吸 恢复
+     */
+    @POST("/ai/v1/llmBreathResume")
+    suspend fun llmBreathResume(@Body body: RequestRefreshBreath): ApiResponse<List<CourseBreathBean>>
+
+    /**
+     * AI 语音通话 引导
+     */
+    @POST("/ai/v1/tenRtcAiRoomGuide")
+    suspend fun tenRtcAiRoomGuide(@Body body: RequestBody): ApiResponse<Any>
+
+    /**
+     * AI 语音通话 退出
+     */
+    @POST("/ai/v1/tenRtcStopAiRoom")
+    suspend fun tenRtcStopAiRoom(@Body body: RequestBody): ApiResponse<Any>
+
+    /**
+     * 梦境权益领取
+     */
+    @POST("/user/v1/privilegeDream")
+    suspend fun userPrivilegeDream(@Body body: RequestType): ApiResponse<Any>
+
+    /**
+     * 闹钟分类列表
+     */
+    @POST("/alarmClock/v1/categoryList")
+    suspend fun alarmClockCategoryList(): ApiResponse<List<HomeAlarmContentModel>>
+
+    /**
+     * 专辑详情
+     */
+    @POST("/breathe/v1/albumDetail")
+    suspend fun albumDetail(@Body body: RequestBody): ApiResponse<AlbumDetailInfo>
+
+    /**
+     * 专辑收藏
+     */
+    @POST("/breathe/v1/albumLove")
+    suspend fun albumLove(@Body body: RequestBody): ApiResponse<Any>
+
+    /**
+     * 专辑练习
+     */
+    @POST("/breathe/v1/albumPractice")
+    suspend fun albumPractice(@Body body: RequestBody): ApiResponse<Any>
+
+    /**
+     * 我的收藏专辑
+     */
+    @POST("/breathe/v1/myAlbumList")
+    suspend fun myAlbumList(): ApiResponse<List<AlbumInfo>>
+
+    /**
+     * 睡眠监测页课程
+     */
+    @POST("/breathe/v1/courseList")
+    suspend fun courseList(@Body body: RequestBody): ApiResponse<MutableList<CourseSleepMonitor>>
+
+    /**
+     * 首页呼吸弹窗列表
+     */
+    @POST("/breathe/v1/extraBreatheList")
+    suspend fun extraBreatheList(@Body body: RequestBody): ApiResponse<List<HealBreathe>>
+
+    /**
+     * 我的优惠券
+     */
+    @POST("/activity/v1/myCoupon")
+    suspend fun myCoupon(): ApiResponse<CouponInfo>
+
+    /**
+     * 底部优惠券弹窗
+     */
+    @POST("/activity/v1/bottomPopup")
+    suspend fun bottomPopup(): ApiResponse<Coupon>
+
+    /**
+     * 家庭版 购买联系邮箱
+     */
+    @POST("/familyGroup/v1/actionEmail")
+    suspend fun familyActionEmail(@Body body: RequestBody): ApiResponse<Any>
+
+    /**
+     * 发现页 内容列表
+     */
+    @POST("/system/v1/findContentList")
+    suspend fun findContentList(): ApiResponse<List<HomeContentList>>
+
+    /**
+     * 发现页 分类内容
+     */
+    @POST("/system/v1/mainContentList")
+    suspend fun mainContentList(@Body body: RequestBody): ApiResponse<HomeContentList>
+
+    /**
+     * 发现页 二级分类内容
+     */
+    @POST("/system/v1/categoryContentList")
+    suspend fun categoryContentList(@Body body: RequestBody): ApiResponse<HomeContentList>
+
+    /**
+     * 首页 金刚区
+     */
+    @POST("/system/v1/homeDistrictList")
+    suspend fun homeDistrictList(): ApiResponse<HomeDistrict>
+
+    /**
+     * 首页 内容列表
+     */
+    @POST("/system/v1/indexContentList")
+    suspend fun indexContentList(): ApiResponse<List<HomeContentList>>
+
+    /**
+     * 每日推荐
+     */
+    @POST("/system/v1/indexDailyList")
+    suspend fun indexDailyList(@Body body: PagingBean): ApiResponse<HomeContentList>
+
+    /**
+     * 广告配置
+     */
+    @POST("/system/v1/adConfig")
+    suspend fun getAdConfig(@Body body: RequestBody): ApiResponse<List<AdConfig>>
+
+    /**
+     * 呼吸暂停守护音乐
+     */
+    @POST("/music/v1/guardCategoryMusicList")
+    suspend fun guardCategoryMusicList(@Body body: RequestPageTypeBean): ApiResponse<List<MusicItemBean>>
+
+    /**
+     * 新手引导音乐
+     */
+    @POST("/music/v1/onBoardList")
+    suspend fun onBoardList(): ApiResponse<List<MusicItemBean>>
+
+    /**
+     * 我的 睡眠记录日期
+     */
+    @POST("/user/v1/mineHistory")
+    suspend fun mineHistory(@Body body: RequestMineReport): ApiResponse<ResponseMineReport>
+
+    /**
+     * 我的 数据总览
+     */
+    @POST("/user/v2/mineSummary")
+    suspend fun mineSummaryNew(@Body body: RequestBody): ApiResponse<MineSummaryBean>
+
+    /**
+     * 我的 数据总览分享
+     */
+    @POST("/user/v1/mineSummaryShare")
+    suspend fun mineSummaryShare(@Body body: RequestBody): ApiResponse<MineSummaryShareBean>
+
+    /**
+     * 我的 梦币
+     */
+    @POST("/user/v1/myBank")
+    suspend fun myBank(): ApiResponse<MineDreamCoin>
+
+    /**
+     * 新用户赠送会员
+     */
+    @POST("/order/v1/newUserVipGive")
+    suspend fun newUserVipGive(): ApiResponse<AdviseVipGive>
+
+    /**
+     * 睡眠监测报告详情
+     */
+    @POST("/report/v1/sleepMonitorReportDetail")
+    suspend fun sleepMonitorReportDetail(@Body body: RequestBody): ApiResponse<SleepMonitorReportDetail>
 
 }
