@@ -21,7 +21,7 @@ import com.fendato.app.utils.ExpandUtils;
 import com.fendato.app.utils.SleepSettingsHelper;
 import com.fendato.app.utils.SleepTimeUtils;
 import com.fendato.hx.utils.mmkv.MMKVConstant;
-import com.fendato.hx.widget.TimePicker;
+import com.fendato.hx.widget.timepicker.TimePicker;
 import com.lxj.xpopup.core.BottomPopupView;
 
 import analytics.EventTracker;

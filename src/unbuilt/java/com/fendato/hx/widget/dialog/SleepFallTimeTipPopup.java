@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide;
 import com.fendato.app.R;
 import com.fendato.hx.model.entity.sleep.SleepSettingInfo;
 import com.fendato.hx.utils.mmkv.MMKVConstant;
-import com.fendato.hx.widget.TimePicker;
+import com.fendato.hx.widget.timepicker.TimePicker;
 import com.lxj.xpopup.core.BottomPopupView;
 
 import hook.ViewClickTracker;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.fendato.hx.view.user.search.RecyclerviewAtViewPager2;
+import com.fendato.hx.widget.recycler_view.RecyclerViewAtViewPager2;
 import com.fendato.hx.widget.chart.LineChartAtScrollView;
 
 import java.util.ArrayList;
@@ -33,19 +33,19 @@ public class ReportNestedScrollView extends NestedScrollView {
 
     private LineChartAtScrollView lineChartAtScrollView;
     private ViewGroup tabRecordScrollView;
-    private RecyclerviewAtViewPager2 selectDateView;
+    private RecyclerViewAtViewPager2 selectDateView;
     private ViewGroup recommendViewGroup;
     private ViewGroup recordViewGroup;
     private ViewGroup recordNoiseViewGroup;
     private ViewGroup bannerView;
-    private List<RecyclerviewAtViewPager2> recyclerviewAtViewPager2List = new ArrayList<>();
+    private List<RecyclerViewAtViewPager2> recyclerviewAtViewPager2List = new ArrayList<>();
 
     private int startX;
     private int startY;
 
 
     /**
-     * Depth-first walk that collects every RecyclerviewAtViewPager2 under vg, including ones
+     * Depth-first walk that collects every RecyclerViewAtViewPager2 under vg, including ones
      * nested inside another. Only ViewGroup children are descended into, and each call appends
      * without clearing the list.
      */
@@ -53,8 +53,8 @@ public class ReportNestedScrollView extends NestedScrollView {
         int childCount = vg.getChildCount();
         for (int i = 0; i < childCount; i++) {
             if (vg.getChildAt(i) instanceof ViewGroup) {
-                if (vg.getChildAt(i) instanceof RecyclerviewAtViewPager2) {
-                    recyclerviewAtViewPager2List.add(((RecyclerviewAtViewPager2) vg.getChildAt(i)));
+                if (vg.getChildAt(i) instanceof RecyclerViewAtViewPager2) {
+                    recyclerviewAtViewPager2List.add(((RecyclerViewAtViewPager2) vg.getChildAt(i)));
                 }
                 forData((ViewGroup) vg.getChildAt(i));
             }
@@ -62,7 +62,7 @@ public class ReportNestedScrollView extends NestedScrollView {
     }
 
     /**
-     * True when the raw screen point falls inside any collected RecyclerviewAtViewPager2. An empty
+     * True when the raw screen point falls inside any collected RecyclerViewAtViewPager2. An empty
      * list always gives false.
      */
     private boolean forTouchRecyclerviewAtViewPager2(int x, int y) {
@@ -179,11 +179,11 @@ public class ReportNestedScrollView extends NestedScrollView {
         this.tabRecordScrollView = tabRecordScrollView;
     }
 
-    public RecyclerviewAtViewPager2 getSelectDateView() {
+    public RecyclerViewAtViewPager2 getSelectDateView() {
         return selectDateView;
     }
 
-    public void setSelectDateView(RecyclerviewAtViewPager2 selectDateView) {
+    public void setSelectDateView(RecyclerViewAtViewPager2 selectDateView) {
         this.selectDateView = selectDateView;
     }
 
