@@ -48,7 +48,7 @@ import com.fendato.hx.view.main.report.daily.address.AddressBean
 import com.fendato.hx.view.main.report.daily.address.AddressDialogFragment
 import com.fendato.hx.view.music.PraiseCallback
 import com.fendato.hx.view.sleepalarm.SleepAlarmActivity
-import com.fendato.hx.view.user.profile2.ProfileV2Activity
+import com.fendato.hx.view.user.profile.ProfileActivity
 import com.fendato.hx.view.user.share.QQShareUtils
 import com.fendato.hx.view.user.share.SaveUtils
 import com.fendato.hx.view.user.share.WXShareUtils
@@ -1297,7 +1297,7 @@ class JsApi(val activity: BaseWebViewActivity) {
         if (userInfo != null) {
             if (!userInfo.isCompleteInfo) {
                 // 用户信息不完整，跳转到完善信息页面
-                activity!!.startActivity(Intent(activity, ProfileV2Activity::class.java))
+                activity!!.startActivity(Intent(activity, ProfileActivity::class.java))
                 return
             }
         }

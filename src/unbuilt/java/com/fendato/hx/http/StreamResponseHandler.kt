@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.LogUtils
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import okhttp3.ResponseBody
 
@@ -29,4 +30,26 @@ object StreamResponseHandler {
             }
         }
     }
+
+    /**
+     * The same stream as chat results: each data line is a piece of the answer until the
+     * "hxStop<id>" line, which ends it with the message id; a broken stream ends in StreamError.
+     */
+    fun handleChatStream(responseBody: ResponseBody): Flow<StreamResult> = flow {
+        val answer = StringBuilder()
+        var completed = false
+        handleSSEResponse(responseBody).collect { data ->
+            if (completed) return@collect
+            if (data.startsWith(STOP_MARKER)) {
+                completed = true
+                emit(StreamComplete(data.removePrefix(STOP_MARKER).trim().toLongOrNull() ?: 0L, answer.toString()))
+            } else {
+                answer.append(data)
+                emit(ChatResponse(data))
+            }
+        }
+        if (!completed) emit(StreamComplete(0L, answer.toString()))
+    }.catch { emit(StreamError(it)) }
+
+    private const val STOP_MARKER = "hxStop"
 }

@@ -14,7 +14,7 @@ import com.fendato.hx.utils.permission.IMissPermissionListener
 import com.fendato.hx.utils.permission.PermissionUtils
 import com.fendato.hx.utils.ToastUtils2
 import com.fendato.hx.view.autosleep.AutoSleepGuideFragment
-import com.fendato.hx.view.main.home.chatvoice.AIChatVoiceActivity
+import com.fendato.hx.view.main.home.chatvoice.AIChatVoiceActivityV2
 import com.fendato.hx.view.main.home.dialog.OneKeySleepAlarmDialog
 import com.fendato.hx.view.main.main_dialog.HomeBreathDialog
 import com.fendato.hx.view.main.main_dialog.TakeNapDialogFragmentV2
@@ -54,7 +54,7 @@ object SchemeNavigator {
         override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
             // Opens the voice screen without checking allGranted; this callback is used for a
             // single permission only.
-            activity.startActivity(Intent(activity, AIChatVoiceActivity::class.java))
+            activity.startActivity(Intent(activity, AIChatVoiceActivityV2::class.java))
         }
 
         class MicPermissionMissListener(private val activity: FragmentActivity) :
@@ -185,7 +185,7 @@ object SchemeNavigator {
                     } else {
                         activity.startActivity(
                             Intent(
-                                activity, AIChatVoiceActivity::class.java
+                                activity, AIChatVoiceActivityV2::class.java
                             )
                         )
                     }

@@ -3,7 +3,7 @@ package com.chad.library.adapter.base
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.chad.library.adapter.base.viewholder.BindingViewHolder
-import item.HomeAdapterItem
+import adapter.HomeAdapterItem
 
 abstract class BindingMultiItemQuickAdapter : BaseMultiItemQuickAdapter<HomeAdapterItem, BaseViewHolder>(null) {
 

@@ -5,7 +5,7 @@ import com.fendato.app.utils.AudioHandler
 import com.fendato.hx.view.allaudio.provider.AllAudioDateProvider
 import com.fendato.hx.view.allaudio.provider.AllAudioItemProvider
 import com.fendato.hx.view.allaudio.provider.AllAudioLineProvider
-import listitem.HomeAdapterItem
+import adapter.HomeAdapterItem
 
 /**
  * Row types must match the providers' item types; the type argument only reaches the date

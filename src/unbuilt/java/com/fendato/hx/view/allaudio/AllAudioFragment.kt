@@ -25,7 +25,7 @@ import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.widget.audiowave.AudioProgressView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
-import listitem.HomeAdapterItem
+import adapter.HomeAdapterItem
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

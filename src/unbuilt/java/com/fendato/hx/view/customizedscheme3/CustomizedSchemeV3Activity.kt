@@ -43,7 +43,7 @@ import com.github.penfeizhou.animation.decode.FrameSeqDecoder
 import com.github.penfeizhou.animation.loader.ResourceStreamLoader
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
-import entity.HomeAdapterItem
+import adapter.HomeAdapterItem
 import hook.ViewClickTracker
 import java.nio.ByteBuffer
 

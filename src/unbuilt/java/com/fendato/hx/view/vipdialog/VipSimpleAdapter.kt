@@ -12,7 +12,7 @@ import com.fendato.hx.model.bean.VipProductInfo
 import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.ClickUtils2
 import com.fendato.hx.utils.extension.setVisible
-import listitem.HomeAdapterItem
+import adapter.HomeAdapterItem
 
 class VipSimpleAdapter : BindingMultiItemQuickAdapter<HomeAdapterItem, ViewDataBinding>() {
 

@@ -21,7 +21,7 @@ import com.fendato.hx.utils.extension.addLinearSpacing
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
 import hook.ViewClickTracker
-import listitem.HomeAdapterItem
+import adapter.HomeAdapterItem
 
 /**
  * 已经废弃了，体验问题，不继续使用

@@ -277,6 +277,7 @@ public class SlidingTabLayout2 extends HorizontalScrollView {
 
     /** The tab that only a logged-in user may open; -1 for none. */
     public int getNeedLoginTab() { return needLoginTab; }
+    public int isNeedLoginTab() { return needLoginTab; }
     public void setNeedLoginTab(int position) { needLoginTab = position; }
 
     /** Tapping a tab jumps to its page without the scroll animation. */

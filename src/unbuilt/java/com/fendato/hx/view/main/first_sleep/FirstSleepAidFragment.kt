@@ -43,7 +43,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import analytics.EventTracker
 import app.route.Router
-import home.HomeAdapterItem
+import adapter.HomeAdapterItem
 import hook.ViewClickTracker
 
 class FirstSleepAidFragment : BaseFragment<FragmentFirstSleepAidBinding>(),

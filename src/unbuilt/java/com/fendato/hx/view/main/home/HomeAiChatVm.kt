@@ -284,7 +284,7 @@ class HomeAiChatVm : BaseViewModel() {
             val ssApi = HttpMethods.getInstance().ssApi
             val bioChat = RequestSteamBioChat(false, "5", "app", sleepFeel)
             val response = ssApi.llmGuideBio(bioChat)
-            StreamResponseHandler.handleSSEResponse(response).collect { result ->
+            StreamResponseHandler.handleChatStream(response).collect { result ->
                 when (result) {
                     is ChatResponse -> {
                         isOutPutStream = true

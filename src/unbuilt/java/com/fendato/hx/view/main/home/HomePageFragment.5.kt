@@ -40,7 +40,7 @@ import com.drake.brv.utils.setup
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
-import listitem.HomeAdapterItem
+import adapter.HomeAdapterItem
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale

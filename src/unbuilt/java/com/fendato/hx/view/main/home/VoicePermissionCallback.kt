@@ -5,7 +5,7 @@ import com.fendato.health.R
 import com.fendato.hx.utils.ToastUtils2
 import com.fendato.hx.utils.permission.IMissPermissionListener
 import com.fendato.hx.utils.permission.PermissionUtils
-import com.fendato.hx.view.main.home.chatvoice.AIChatVoiceActivity
+import com.fendato.hx.view.main.home.chatvoice.AIChatVoiceActivityV2
 import com.hjq.permissions.OnPermissionCallback
 
 /**
@@ -17,7 +17,7 @@ class VoicePermissionCallback(private val fragment: HomeAIChatFragment) : OnPerm
      * Opens the voice page on any grant, even when all is false.
      */
     override fun onGranted(permissions: MutableList<String>, all: Boolean) {
-        fragment.startActivity(Intent(fragment.mContext, AIChatVoiceActivity::class.java))
+        fragment.startActivity(Intent(fragment.mContext, AIChatVoiceActivityV2::class.java))
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.fendato.hx.view.main.main_sleep
 
 import com.chad.library.adapter.base.BindingMultiItemQuickAdapter
-import multiitem.HomeAdapterItem
+import adapter.HomeAdapterItem
 
 class MultiItemListCallback(private val multiItemQuickAdapter: BindingMultiItemQuickAdapter<HomeAdapterItem, *>): Function1<List<HomeAdapterItem>?, Unit> {
     override fun invoke(multiData: List<HomeAdapterItem>?) {

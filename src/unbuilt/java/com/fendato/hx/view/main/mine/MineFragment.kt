@@ -54,7 +54,6 @@ import com.fendato.hx.view.main.mine.bean.FunRouterBean
 import com.fendato.hx.view.user.exchange.ExchangeActivity
 import com.fendato.hx.view.user.notify.NotifyHistoryActivity
 import com.fendato.hx.view.user.profile.ProfileActivity
-import com.fendato.hx.view.user.profile2.ProfileV2Activity
 import com.fendato.hx.view.user.setting.SettingActivity
 import com.fendato.hx.view.vip.VipV2Activity
 import com.fendato.hx.view.vip.gifts.VipFissionShareDialogFragment
@@ -846,7 +845,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
         }
         val message = MMKVConstant.instance.userInfo
         if (message != null && !message.isCompleteInfo()) {
-            startActivity(Intent(context,ProfileV2Activity::class.java))
+            startActivity(Intent(context,ProfileActivity::class.java))
             return
         }
         val timeList = mViewModel.reportCycleTotalTime?.recyclerTimeList(mViewModel.currentDate)

@@ -45,7 +45,7 @@ import com.fendato.hx.view.plan.bean.PlanEmojiJumpUrlBean
 import com.drake.brv.utils.setup
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.youth.banner.indicator.CircleIndicator
-import model.HomeAdapterItem
+import adapter.HomeAdapterItem
 import hook.ViewClickTracker
 import analytics.EventTracker
 

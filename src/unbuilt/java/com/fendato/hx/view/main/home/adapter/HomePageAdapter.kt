@@ -36,7 +36,7 @@ import com.drake.brv.utils.setup
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
 import app.route.Router
-import multiitem.HomeAdapterItem
+import adapter.HomeAdapterItem
 import java.util.concurrent.TimeUnit
 
 /**

@@ -1,7 +1,7 @@
 package com.fendato.hx.view.main.main_sleep.adapter
 
 import android.view.View
-import home.HomeAdapterItem
+import adapter.HomeAdapterItem
 
 /**
  * Every field is nullable, so readers must check each one.

@@ -28,7 +28,7 @@ import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.main.main_sleep.moreFun.bean.MoreFunParentBean
 import com.fendato.hx.view.main.mine.bean.FunRouterBean
-import com.fendato.hx.view.user.profile2.ProfileV2Activity
+import com.fendato.hx.view.user.profile.ProfileActivity
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
@@ -337,7 +337,7 @@ class MoreFunActivity : BaseActivity<ActivityMoreFunBinding>() {
             if (userInfo != null && !userInfo.isCompleteInfo) {
                 startActivity(
                     Intent(
-                        this, ProfileV2Activity::class.java
+                        this, ProfileActivity::class.java
                     )
                 )
             } else {

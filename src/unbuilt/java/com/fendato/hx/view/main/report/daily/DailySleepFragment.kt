@@ -68,7 +68,7 @@ import com.fendato.hx.view.main.report.daily.bean.SelectLogDate
 import com.fendato.hx.view.main.report.daily.log.SleepLogItemFragment
 import com.fendato.hx.view.main.report.share.ReportShareFragment
 import com.fendato.hx.view.sleep.v3.WarningReceiver
-import com.fendato.hx.view.user.profile2.ProfileV2Activity
+import com.fendato.hx.view.user.profile.ProfileActivity
 import com.fendato.hx.widget.dialog.CommonConfirmDialog
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
@@ -910,7 +910,7 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
             val userInfo = MMKVConstant.getInstance().userInfo
             if (userInfo != null) {
                 if (!userInfo.isCompleteInfo) {
-                    startActivity(Intent(mContext, ProfileV2Activity::class.java))
+                    startActivity(Intent(mContext, ProfileActivity::class.java))
                     return
                 }
             }

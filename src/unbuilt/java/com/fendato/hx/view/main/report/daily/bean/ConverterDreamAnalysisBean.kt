@@ -1,6 +1,6 @@
 package com.fendato.hx.view.main.report.daily.bean
 
-import record.HomeAdapterItem
+import adapter.HomeAdapterItem
 import java.util.Random
 
 /**
