@@ -49,17 +49,11 @@ import com.fendato.hx.utils.mmkv.MmkvStore
 import com.fendato.hx.view.MainActivity
 import com.fendato.hx.view.main.report.SleepReportVm
 import com.fendato.hx.view.main.report.daily.adapter.RecordAllFragmentAdapterByAty
-import com.fendato.hx.view.main.report.daily.bean.BreathHealthApneaChartBean
-import com.fendato.hx.view.main.report.daily.bean.BreathHealthScoreChartBean
-import com.fendato.hx.view.main.report.daily.bean.CommonItemBean
+import com.fendato.hx.view.main.report.daily.bean.BreathHeathItem
+import com.fendato.hx.view.main.report.daily.bean.SleepHeathItem
 import com.fendato.hx.view.main.report.daily.bean.DailyReportBean
 import com.fendato.hx.view.main.report.daily.bean.RecordSnoreConsultBean
-import com.fendato.hx.view.main.report.daily.bean.SleepHealthQuestionBean
-import com.fendato.hx.view.main.report.daily.bean.SleepHealthRiskBean
-import com.fendato.hx.view.main.report.daily.bean.SleepHealthStatisticsBean
 import com.fendato.hx.view.main.report.daily.bean.SleepLogDataItemBean
-import com.fendato.hx.view.main.report.daily.bean.SleepPercentBean
-import com.fendato.hx.view.main.report.daily.bean.SleepSnoreVolumeBean
 import com.fendato.hx.view.main.report.daily.bean.getBreathHealthApneaList
 import com.fendato.hx.view.main.report.daily.bean.getBreathHealthScoreList
 import com.fendato.hx.view.main.report.daily.bean.getBreathHealthSnoreList
@@ -485,7 +479,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
             // each emission would stack another decoration and add more gaps.
             if ((vb.recyclerView.adapter as? BindingAdapter) == null) {
                 vb.recyclerView.grid(3).setup {
-                    addType<SleepHealthQuestionBean>(R.layout.layout_report_breath_health_question_child_item)
+                    addType<SleepHeathItem>(R.layout.layout_report_breath_health_question_child_item)
                 }
                 val layoutManager = vb.recyclerView.layoutManager
                 vb.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
@@ -531,7 +525,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
             // this list as first bound, while the progress bar above is updated every time.
             if ((vb.recyclerView.adapter as? BindingAdapter) == null) {
                 vb.recyclerView.linear().dividerSpace(20f.dpToPx).setup {
-                    addType<SleepSnoreVolumeBean>(R.layout.layout_report_breath_snore_volume_child_item)
+                    addType<BreathHeathItem>(R.layout.layout_report_breath_snore_volume_child_item)
                 }.models = getBreathSnoreVolumeList(reportBean)
             }
         }
@@ -572,7 +566,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
             if ((vb.recyclerView.adapter as? BindingAdapter) == null) {
                 vb.recyclerView.linear().dividerSpace(15f.dpToPx).setup {
                     singleMode = true
-                    addType<BreathHealthScoreChartBean>(R.layout.layout_report_breath_health_score_bar)
+                    addType<BreathHeathItem>(R.layout.layout_report_breath_health_score_bar)
                 }.models = getBreathHealthScoreList(reportBean)
             }
         }
@@ -626,7 +620,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
             if ((vb.recyclerView.adapter as? BindingAdapter) == null) {
                 vb.recyclerView.linear().dividerSpace(15f.dpToPx).setup {
                     singleMode = true
-                    addType<BreathHealthScoreChartBean>(R.layout.layout_report_breath_health_score_bar)
+                    addType<BreathHeathItem>(R.layout.layout_report_breath_health_score_bar)
                 }.models = getBreathHealthSnoreList(reportBean)
             }
         }
@@ -687,7 +681,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
             if ((vb.recyclerView.adapter as? BindingAdapter) == null) {
                 vb.recyclerView.linear().dividerSpace(15f.dpToPx).setup {
                     singleMode = true
-                    addType<BreathHealthApneaChartBean>(R.layout.layout_report_breath_health_progress_bar)
+                    addType<BreathHeathItem>(R.layout.layout_report_breath_health_progress_bar)
                 }.models = getBreathHealthApneaList(reportBean)
             }
         }
@@ -719,7 +713,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
 
         if ((vb.recyclerView.adapter as? BindingAdapter) == null) {
             vb.recyclerView.linear().dividerSpace(15f.dpToPx).setup {
-                addType<SleepPercentBean>(R.layout.layout_sleep_percent_item)
+                addType<BreathHeathItem>(R.layout.layout_sleep_percent_item)
             }.models = getSleepPercentList(reportBean)
         }
     }
@@ -728,7 +722,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
         val vb = mBinding.layoutSleepHealth.layoutStatistics
         if ((vb.recyclerView.adapter as? BindingAdapter) == null) {
             vb.recyclerView.grid(3).setup {
-                addType<SleepHealthStatisticsBean>(R.layout.layout_report_sleep_health_statistics_child_item)
+                addType<SleepHeathItem>(R.layout.layout_report_sleep_health_statistics_child_item)
             }
         }
         vb.recyclerView.models = getSleepHealthStatisticsList(reportBean)
@@ -739,7 +733,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
 
         if ((vb.recyclerView.adapter as? BindingAdapter) == null) {
             vb.recyclerView.grid(3).setup {
-                addType<SleepHealthRiskBean>(R.layout.layout_report_sleep_health_risk_child_item)
+                addType<SleepHeathItem>(R.layout.layout_report_sleep_health_risk_child_item)
             }
         }
         vb.recyclerView.models = getSleepHealthRiskList(reportBean)
@@ -763,7 +757,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
             vb.vipMaskView.bindVisible(false)
             if ((vb.recyclerView.adapter as? BindingAdapter) == null) {
                 vb.recyclerView.grid(3).setup {
-                    addType<CommonItemBean>(R.layout.layout_report_sleep_health_barrier_child_item)
+                    addType<SleepHeathItem>(R.layout.layout_report_sleep_health_barrier_child_item)
                 }
             }
             vb.recyclerView.models = getSleepHealthBarrierList(reportBean)

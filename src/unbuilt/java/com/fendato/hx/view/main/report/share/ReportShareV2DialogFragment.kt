@@ -36,7 +36,8 @@ import com.fendato.hx.utils.extension.visibleOrGone
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvStore
 import com.fendato.hx.view.main.report.daily.bean.DailyReportBean
-import com.fendato.hx.view.main.report.daily.bean.ReportItemBean
+import com.fendato.hx.view.main.report.daily.bean.BreathHeathItem
+import com.fendato.hx.view.main.report.daily.bean.SleepHeathItem
 import com.fendato.hx.view.main.report.daily.bean.breathHealthApneaList
 import com.fendato.hx.view.main.report.daily.bean.breathHealthScoreList
 import com.fendato.hx.view.main.report.daily.bean.breathHealthSnoreList
@@ -325,7 +326,7 @@ class ReportShareV2DialogFragment : BaseShareDialogFragment() {
         // every call.
         if (root.b.adapter !is BindingAdapter) {
             root.b.grid(3).setup {
-                addType<ReportItemBean>(R.layout.item_report_sleep_health_statistics)
+                addType<SleepHeathItem>(R.layout.item_report_sleep_health_statistics)
             }
         }
         root.b.models = bean.sleepHealthStatisticsList
@@ -345,7 +346,7 @@ class ReportShareV2DialogFragment : BaseShareDialogFragment() {
         if (root.c.adapter !is BindingAdapter) {
             root.c.linear()
                 .dividerSpace(15f.dp).setup {
-                    addType<ReportItemBean>(R.layout.item_report_sleep_percent)
+                    addType<BreathHeathItem>(R.layout.item_report_sleep_percent)
                 }.models = bean.sleepPercentList
         }
     }
@@ -367,7 +368,7 @@ class ReportShareV2DialogFragment : BaseShareDialogFragment() {
         }
         if (analysisRoot.c.adapter !is BindingAdapter) {
             analysisRoot.c.grid(3).setup {
-                addType<ReportItemBean>(R.layout.item_report_sleep_health_barrier)
+                addType<SleepHeathItem>(R.layout.item_report_sleep_health_barrier)
             }
         }
         analysisRoot.c.models = bean.sleepHealthBarrierList
@@ -379,7 +380,7 @@ class ReportShareV2DialogFragment : BaseShareDialogFragment() {
         val root = binding.c.d
         if (root.d.adapter !is BindingAdapter) {
             root.d.grid(3).setup {
-                addType<ReportItemBean>(R.layout.item_report_sleep_health_risk)
+                addType<SleepHeathItem>(R.layout.item_report_sleep_health_risk)
             }
         }
         root.d.models = bean.sleepHealthRiskList
@@ -416,7 +417,7 @@ class ReportShareV2DialogFragment : BaseShareDialogFragment() {
         // stack the offsets.
         if (root.c.adapter !is BindingAdapter) {
             root.c.grid(3).setup {
-                addType<ReportItemBean>(R.layout.item_report_sleep_health_question)
+                addType<SleepHeathItem>(R.layout.item_report_sleep_health_question)
             }
             // The layout manager is read after grid(3) has installed it. The decoration therefore
             // sees a span count of 3, and items from position 3 on, the second row onwards, get a
@@ -471,7 +472,7 @@ class ReportShareV2DialogFragment : BaseShareDialogFragment() {
         if (root.d.adapter !is BindingAdapter) {
             root.d.linear().dividerSpace(20f.dp)
                 .setup {
-                    addType<ReportItemBean>(R.layout.item_report_breath_snore_volume)
+                    addType<BreathHeathItem>(R.layout.item_report_breath_snore_volume)
                 }.models = bean.breathSnoreVolumeList
         }
     }
@@ -506,7 +507,7 @@ class ReportShareV2DialogFragment : BaseShareDialogFragment() {
         if (root.d.adapter !is BindingAdapter) {
             root.d.linear().dividerSpace(15f.dp)
                 .setup {
-                    addType<ReportItemBean>(R.layout.item_report_breath_health_score)
+                    addType<BreathHeathItem>(R.layout.item_report_breath_health_score)
                 }.models = bean.breathHealthScoreList
         }
     }
@@ -542,7 +543,7 @@ class ReportShareV2DialogFragment : BaseShareDialogFragment() {
         if (root.d.adapter !is BindingAdapter) {
             root.d.linear().dividerSpace(15f.dp)
                 .setup {
-                    addType<ReportItemBean>(R.layout.item_report_breath_health_snore)
+                    addType<BreathHeathItem>(R.layout.item_report_breath_health_snore)
                 }.models = bean.breathHealthSnoreList
         }
     }
@@ -581,7 +582,7 @@ class ReportShareV2DialogFragment : BaseShareDialogFragment() {
         if (root.d.adapter !is BindingAdapter) {
             root.d.linear().dividerSpace(15f.dp)
                 .setup {
-                    addType<ReportItemBean>(R.layout.item_report_breath_health_apnea)
+                    addType<BreathHeathItem>(R.layout.item_report_breath_health_apnea)
                 }.models = bean.breathHealthApneaList
         }
     }
