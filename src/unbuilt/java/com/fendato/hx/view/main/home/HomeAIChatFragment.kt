@@ -35,7 +35,7 @@ import com.fendato.hx.base.vm.MainVm
 import com.fendato.hx.base.vm.check_thread.activityScope
 import com.fendato.hx.base.vm.check_thread.fragmentScope
 import com.fendato.hx.common.MusicVolumeManager
-import com.fendato.hx.common.music_manage.MusicManager
+import com.fendato.hx.common.music_manage.MusicPlayerManager
 import com.fendato.hx.databinding.FragmentHomeAiChatBinding
 import com.fendato.hx.databinding.ItemHxAiHealingChatBinding
 import com.fendato.hx.exoplayer.PlayerManager
@@ -680,13 +680,13 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
             val defaultMusic = MMKVConstant.getInstance().getDefaultMusic()
             MmkvHelper.encode("is_play_wn_music", true)
 
-            if (MusicManager.playInfo().currentMusic() == null) {
-                if (defaultMusic != null && MusicManager.playInfo().currentMusic() == null) {
-                    MusicManager.play(defaultMusic)
+            if (MusicPlayerManager.getPlaybackState().getCurrentMusic() == null) {
+                if (defaultMusic != null && MusicPlayerManager.getPlaybackState().getCurrentMusic() == null) {
+                    MusicPlayerManager.playMusic(defaultMusic)
                 }
-            } else if (MusicManager.canPlay(mContext, MusicManager.playInfo().currentMusic())) {
-                MusicManager.playInfo().currentMusic()?.let {
-                    MusicManager.togglePlay(it)
+            } else if (MusicPlayerManager.canPlayOrNavigate(mContext, MusicPlayerManager.getPlaybackState().getCurrentMusic())) {
+                MusicPlayerManager.getPlaybackState().getCurrentMusic()?.let {
+                    MusicPlayerManager.togglePlayWithReset(it)
                 }
             }
         }
@@ -1084,16 +1084,16 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                 val music = getModel<AIHealMusicChatBean>().music
                 music.isAiHealRecommend = true
                 TrackHelper.onEventValue("播放音乐", music.name)
-                MusicManager.setPlayList(listOf(music))
+                MusicPlayerManager.setMusicList(mutableListOf(music))
                 with(NavUtils) {
-                    mContext.toMusicPlay(music, MusicManager.getPlayList())
+                    mContext.toMusicPlay(music, MusicPlayerManager.getMusicList())
                 }
             }
 
             onClick(R.id.iv_play) {
                 val music = getModel<AIHealMusicChatBean>().music
-                if (MusicManager.canPlay(mContext, music)) {
-                    LogUtils.l("isPlayXX=" + MusicManager.togglePlay(music))
+                if (MusicPlayerManager.canPlayOrNavigate(mContext, music)) {
+                    LogUtils.l("isPlayXX=" + MusicPlayerManager.togglePlayWithReset(music))
                 }
             }
 
@@ -1339,7 +1339,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
             }
 
         PlayerManager.getInstance().getPlayStateLD().observe(this) { _ ->
-            val bean = MusicManager.playInfo().currentMusic()
+            val bean = MusicPlayerManager.getPlaybackState().getCurrentMusic()
             val defaultName = "寺妙禅音"
             // With no current music, the bar falls back to the default name and cover and shows no
             // play icon.
@@ -1359,7 +1359,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                 }
             }
             if (bean.isAiHealRecommend) {
-                MusicManager.playInfo().currentMusic()
+                MusicPlayerManager.getPlaybackState().getCurrentMusic()
             }
             val player = PlayerManager.getInstance()
             if (!player.isPlaying() && !player.isBuffering()) {
@@ -1464,11 +1464,11 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
             mBinding.rvContent.addModels(listOf(musicChatBean))
             mBinding.rvContent.postDelayed({
                 ChatListHelper.scrollToLatest(mBinding.rvContent)
-                MusicManager.setPlayList(listOf(music))
-                MusicManager.play(music)
+                MusicPlayerManager.setMusicList(mutableListOf(music))
+                MusicPlayerManager.playMusic(music)
                 // The recommended music plays at volume 0.1, and the white noise selection
                 // positions are reset to 0.
-                MusicManager.setVolume(0.1f)
+                MusicPlayerManager.setVolume(0.1f)
                 MusicVolumeManager.applyVolume()
                 MmkvHelper.encode("is_play_wn_music", true)
                 MmkvHelper.encode("select_wn_index_p_position", 0)
