@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.AppUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
-import com.bumptech.glide.load.resource.bitmap.g0_2
-import com.bumptech.glide.load.resource.bitmap.n_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.fendato.health.R
 import com.fendato.hx.view.user.share.QRCodeUtil
-import com.gyf.immersionbar.l_2
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.shape.view.ShapeTextView
 import hook.ViewClickTracker as ClickTracker
 /**
@@ -29,7 +29,7 @@ import hook.ViewClickTracker as ClickTracker
  * @sample View.addBottomMarginInset()
  */
 fun View.addBottomMarginInset() {
-    val insetBottom = l_2.l0(context)
+    val insetBottom = ImmersionBar.getNavigationBarHeight(context)
     val lp = layoutParams as ViewGroup.MarginLayoutParams
     // Adds to the existing margin, so each call raises the View again. The cast throws if the
     // parent's LayoutParams carry no margins.
@@ -39,7 +39,7 @@ fun View.addBottomMarginInset() {
 }
 
 fun View.addTopMarginInset() {
-    val sbHeight = l_2.E0(context)
+    val sbHeight = ImmersionBar.getStatusBarHeight(context)
     val layoutParams = this.layoutParams as ViewGroup.MarginLayoutParams
     layoutParams.topMargin += sbHeight
     this.layoutParams = layoutParams
@@ -52,7 +52,7 @@ fun View.addTopMarginInset() {
  * @sample View.addTopPaddingInset()
  */
 fun View.addTopPaddingInset() {
-    val sbHeight = l_2.E0(context)
+    val sbHeight = ImmersionBar.getStatusBarHeight(context)
     val vlp = layoutParams as ViewGroup.LayoutParams
     // Height grows by the same amount as the top padding, so the content area keeps its size. This
     // expects an exact pixel height, because MATCH_PARENT and WRAP_CONTENT are negative constants.
@@ -94,7 +94,7 @@ fun measureSpecPair(
 fun View?.setDebouncedClickListener(
     intervalMillis: Long = 400L, listener: ((View) -> Unit)?
 ) {
-    com.blankj.utilcode.util.ClickUtils.q(this, intervalMillis) {
+    com.blankj.utilcode.util.ClickUtils.applySingleDebouncing(this, intervalMillis) {
         onClickInvoke(listener, it)
     }
 }
@@ -122,12 +122,12 @@ fun ImageView.loadImage(source: Any?) {
  */
 fun ImageView.loadImageWithRadius(model: Any?, radiusPixels: Int, placeholderResId: Int = 0) {
     val multi = MultiTransformation(
-        n_2(), g0_2(radiusPixels)
+        CenterCrop(), RoundedCorners(radiusPixels)
     )
     Glide
         .with(this)
         .load(model)
-        .n0(placeholderResId)
+        .placeholder(placeholderResId)
         .apply(RequestOptions.bitmapTransform(multi))
         .into(this)
 }
@@ -168,7 +168,7 @@ fun com.hjq.shape.view.ShapeTextView.applySelectedStyle(isSelected: Boolean) {
 
 fun ImageView.showAppQrCode() {
     val berder = 2f
-    val content = "https://sj.qq.com/appdetail/${g_2.n()}"
+    val content = "https://sj.qq.com/appdetail/${AppUtils.getAppPackageName()}"
     val bitmap = QRCodeUtil.createQRCodeBitmap(content, 40f.dpToPxTruncated(), 40f.dpToPxTruncated(), berder.dpToPxTruncated())
     if (bitmap!=null) {
         setImageBitmap(bitmap)

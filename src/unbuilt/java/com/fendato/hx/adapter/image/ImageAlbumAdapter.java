@@ -57,12 +57,12 @@ public class ImageAlbumAdapter extends RecyclerView.Adapter<ImageAlbumAdapter.Bu
             String imagePath = bucket.getImageList().get(0).getImagePath();
 
             RequestOptions options = new RequestOptions();
-            options.j().override(columnWidth, columnWidth).n0(R.color.color_f1f1f1).o(R.color.color_f1f1f1);
+            options.dontAnimate().override(columnWidth, columnWidth).placeholder(R.color.color_f1f1f1).error(R.color.color_f1f1f1);
             Glide
                     .with(activity)
                     .load(imagePath)
                     .apply(options)
-                    .x1(0.5f)
+                    .thumbnail(0.5f)
                     .into(holder.image);
         } else {
             holder.image.setImageBitmap(null);

@@ -2,6 +2,7 @@ package com.fendato.hx.model.bean
 
 import com.blankj.utilcode.util.f1_2
 import app.boxing.intOrDefault as intOrZero
+import com.blankj.utilcode.util.StringUtils
 import java.io.Serializable
 
 /**
@@ -28,7 +29,7 @@ data class Coupon(
 
     // 优惠文案
     val couponInfo: String
-        get() = f1_2.c("立减￥%d", offsetAmount.intOrZero() / 100)
+        get() = StringUtils.format("立减￥%d", offsetAmount.intOrZero() / 100)
 
 
     /**

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.DislikeInfo;
 import com.bytedance.sdk.openadsdk.FilterWord;
@@ -116,7 +116,7 @@ public class TtAdManager {
         // The SDK must be initialized before start is called. The start result is only logged, and
         // nothing waits for it, so loads may begin before the SDK reports ready.
         String appId = "YOUR_PANGLE_APP_ID";
-        String appName = f1_2.d(R.string.app_name);
+        String appName = StringUtils.getString(R.string.app_name);
         TTAdConfig config = new TTAdConfig.Builder()
                 .appId(appId)
                 .appName(appName)
@@ -129,12 +129,12 @@ public class TtAdManager {
         TTAdSdk.start(new TTAdSdk.Callback() {
             @Override
             public void success() {
-                LogUtils.l("success:" + TTAdSdk.isSdkReady());
+                LogUtils.d("success:" + TTAdSdk.isSdkReady());
             }
 
             @Override
             public void fail(int i, String s) {
-                LogUtils.l("fail i=" + i + ",s=" + s);
+                LogUtils.d("fail i=" + i + ",s=" + s);
             }
         });
     }
@@ -338,7 +338,7 @@ public class TtAdManager {
             public void onError(int code, String message) {
                 // The callback clears whatever container is stored for slot one when it arrives.
                 // If another load replaced the container meanwhile, the newer one is cleared.
-                LogUtils.l("code=" + code + "adv_msg = " + message);
+                LogUtils.d("code=" + code + "adv_msg = " + message);
                 try {
                     if (getBannerContainerOne() != null) {
                         getBannerContainerOne().removeAllViews();
@@ -392,7 +392,7 @@ public class TtAdManager {
         adNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
-                LogUtils.l("code=" + code + "adv_msg = " + message);
+                LogUtils.d("code=" + code + "adv_msg = " + message);
                 try {
                     if (getBannerContainerTwo() != null) {
                         getBannerContainerTwo().removeAllViews();
@@ -439,7 +439,7 @@ public class TtAdManager {
         adNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
-                LogUtils.l("code=" + code + "adv_msg = " + message);
+                LogUtils.d("code=" + code + "adv_msg = " + message);
                 try {
                     if (getBannerContainerThree() != null) {
                         getBannerContainerThree().removeAllViews();
@@ -486,7 +486,7 @@ public class TtAdManager {
 
         @Override
         public void onError(int i, String s) {
-            LogUtils.l("Callback --> onError: " + i + ", " + s);
+            LogUtils.d("Callback --> onError: " + i + ", " + s);
             // Example: starting at 3, errors issue retries with 2, 1 and 0. The fourth error calls
             // callback.onError. If the activity has been collected, the retry returns without any
             // callback.
@@ -500,7 +500,7 @@ public class TtAdManager {
 
         @Override
         public void onRewardVideoAdLoad(TTRewardVideoAd ttRewardVideoAd) {
-            LogUtils.l("Callback --> onRewardVideoAdLoad");
+            LogUtils.d("Callback --> onRewardVideoAdLoad");
         }
 
         /**
@@ -512,7 +512,7 @@ public class TtAdManager {
 
         @Override
         public void onRewardVideoCached(TTRewardVideoAd ttRewardVideoAd) {
-            LogUtils.l("Callback --> onRewardVideoCached");
+            LogUtils.d("Callback --> onRewardVideoCached");
             cacheAd(ttRewardVideoAd);
         }
 
@@ -570,17 +570,17 @@ public class TtAdManager {
             if (callback != null) {
                 callback.onAdShow();
             }
-            LogUtils.l("Callback --> rewardVideoAd show");
+            LogUtils.d("Callback --> rewardVideoAd show");
         }
 
         @Override
         public void onAdVideoBarClick() {
-            LogUtils.l("Callback --> rewardVideoAd bar click");
+            LogUtils.d("Callback --> rewardVideoAd bar click");
         }
 
         @Override
         public void onAdClose() {
-            LogUtils.l("Callback --> rewardVideoAd close");
+            LogUtils.d("Callback --> rewardVideoAd close");
             if (callback != null) {
                 callback.onResult(changed);
             }
@@ -588,12 +588,12 @@ public class TtAdManager {
 
         @Override
         public void onVideoComplete() {
-            LogUtils.l("Callback --> rewardVideoAd complete");
+            LogUtils.d("Callback --> rewardVideoAd complete");
         }
 
         @Override
         public void onVideoError() {
-            LogUtils.l("Callback --> rewardVideoAd error");
+            LogUtils.d("Callback --> rewardVideoAd error");
             if (callback != null) {
                 callback.onError();
             }
@@ -605,7 +605,7 @@ public class TtAdManager {
 
         @Override
         public void onSkippedVideo() {
-            LogUtils.l("Callback --> rewardVideoAd has onSkippedVideo");
+            LogUtils.d("Callback --> rewardVideoAd has onSkippedVideo");
         }
 
         @Override

@@ -93,7 +93,7 @@ class OptItemFragment : BaseFragment<FragmentOptItemBinding>() {
         try {
             mBinding.detailPlayer.startPlayLogic()
         } catch (e: Exception) {
-            LogUtils.o(e.message)
+            LogUtils.e(e.message)
         }
     }
 }

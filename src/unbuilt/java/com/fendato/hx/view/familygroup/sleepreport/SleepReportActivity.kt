@@ -65,7 +65,7 @@ class SleepReportActivity : BaseActivity<ActivitySleepReportBinding>() {
                     }
                 }
             )
-            FragmentUtils.a(
+            FragmentUtils.add(
                 supportFragmentManager, fragment, R.id.fl_container
             )
         }

@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentManager
 import com.blankj.utilcode.util.x0_2
 import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import com.blankj.utilcode.util.RomUtils
 object FiveStarManager {
     fun isShowFiveStar(from: Int): Boolean {
         if (from == FiveStarFragment.FROM_MUSIC && !LoginUtils.isLogin()) {
@@ -12,11 +13,11 @@ object FiveStarManager {
         // Keyed per entry point. A missing value counts as 0, so the first check passes.
         val lastTime = MmkvStore.getLong("open_five_star_time_millis_${from}") ?: 0L
         // 30 days = 2,592,000,000 ms.
-        return System.currentTimeMillis() - lastTime > 30L * 24 * 60 * 60 * 1000L && !x0_2.A()
+        return System.currentTimeMillis() - lastTime > 30L * 24 * 60 * 60 * 1000L && !RomUtils.isVivo()
     }
 
     fun show(from: Int, manager: FragmentManager) {
-        if (isShowFiveStar(from) && !x0_2.A()) {
+        if (isShowFiveStar(from) && !RomUtils.isVivo()) {
             // Stamped before showing, so the 30-day wait starts even if the dialog is closed at
             // once.
             MmkvStore.put("open_five_star_time_millis_${from}", System.currentTimeMillis())

@@ -38,7 +38,7 @@ internal class StreamTextCollector(private val fragment: HomeAIChatFragment) : F
                         fragment.mViewModel.thinkingInDream = false
                         fragment.updateThinkingDreamVoiceBtn()
                         fragment.curStreamModel?.apply {
-                            text = "我不小心开了小差，你可以重新告诉我吗？hxStop".v5("hxStop")
+                            text = "我不小心开了小差，你可以重新告诉我吗？hxStop".removeSuffix("hxStop")
                             isSteam = false
                         }
                         // Adapter positions run one ahead of model indices, hence the +1. The true
@@ -65,7 +65,7 @@ internal class StreamTextCollector(private val fragment: HomeAIChatFragment) : F
                 // An empty chunk clears the pause flag and still goes on to update the view. A
                 // non-empty chunk is dropped while paused.
                 if (TextUtils.isEmpty(it)) {
-                    LogUtils.l("设置空值")
+                    LogUtils.d("设置空值")
                     fragment.isPauseStream = false
                 } else if (fragment.isPauseStream) {
                     return
@@ -90,14 +90,14 @@ internal class StreamTextCollector(private val fragment: HomeAIChatFragment) : F
                             fragment.curStreamModel?.apply {
                                 // The stored text comes from the whole chatTextStream value, not
                                 // from this chunk.
-                                text = fragment.mViewModel.chatTextStream.value.toString().v5("hxStop")
+                                text = fragment.mViewModel.chatTextStream.value.toString().removeSuffix("hxStop")
                                 isSteam = false
                             }
-                            LogUtils.l("mViewModel.chatTextStream.value.toString()=" + fragment.mViewModel.chatTextStream.value)
-                            LogUtils.l("continue文字语音=文字打印完成")
+                            LogUtils.d("mViewModel.chatTextStream.value.toString()=" + fragment.mViewModel.chatTextStream.value)
+                            LogUtils.d("continue文字语音=文字打印完成")
                             val position = fragment.mBinding.rvContent.models?.indexOf(fragment.curStreamModel)
                             if (position == null || position != -1) {
-                                LogUtils.l("notify-index-完成=$position")
+                                LogUtils.d("notify-index-完成=$position")
                                 fragment.curStreamModel?.curMsgId = fragment.mViewModel.curMsgId
                                 fragment.mBinding.rvContent.adapter?.notifyItemChanged(
                                     position!! + 1,

@@ -29,7 +29,7 @@ class MainSleepAudioItemVm : BaseViewModel() {
                 val sleepAudioJson = MmkvStore.getString(startTimeWithDate)
                 var sleepAudioList = JsonUtils.fromJson(sleepAudioJson, SleepAudioList::class.java)
 
-                LogUtils.l("startTime=$startTimeWithDate audiotyoe=$type getAudio-sleepAudioList=$sleepAudioJson ")
+                LogUtils.d("startTime=$startTimeWithDate audiotyoe=$type getAudio-sleepAudioList=$sleepAudioJson ")
                 // No cached audio: fall back to the cloud records of the report
                 if (sleepAudioList == null) {
                     val records = reportData?.userRecordList

@@ -121,11 +121,11 @@ class CoupleDailyActivity : BaseActivity<ActivityCoupleDailyBinding>() {
     private fun observer() {
         mViewModel.selectDate.observe(this) {
             val monthText: SpannableStringBuilder = SpanUtils()
-                .a(it.dateStr)
-                .D(22f.sp2px())
-                .l(0)
-                .a("月").D(10f.sp2px())
-                .p()
+                .append(it.dateStr)
+                .setFontSize(22f.sp2px())
+                .appendSpace(0)
+                .append("月").setFontSize(10f.sp2px())
+                .create()
             mBinding.tvMonth?.text = monthText
         }
 

@@ -24,7 +24,7 @@ class ReportActivity : BaseActivity<ActivityReportSleepBinding>() {
 
     override fun doTransaction() {
         ActivityBarUtils.setFullScreenActivity(this)
-        FragmentUtils.a(
+        FragmentUtils.add(
             supportFragmentManager,
             SleepDailyReportFragment.newInstance(selectEndTime ?: "", upload),
             R.id.fl_container_report

@@ -21,8 +21,8 @@ class ClearVm : BaseViewModel() {
             // The saved download list is reset before the files are removed.
             MMKVConstant.getInstance().saveDownMusicList(null)
             withContext(Dispatchers.IO) {
-                FileUtils.p(StoragePaths.getMusicDownloadPath())
-                FileUtils.p(StoragePaths.musicCacheDir)
+                FileUtils.delete(StoragePaths.getMusicDownloadPath())
+                FileUtils.delete(StoragePaths.musicCacheDir)
                 // This is posted only after both removal calls, so listeners re-read sizes after
                 // the deletion.
                 LiveEventBus.get("clear_music_cache").post(Object())
@@ -49,9 +49,9 @@ class ClearVm : BaseViewModel() {
                 instance.remove(MMKVConstant.getInstance().getSleepAudioTimeKey())
             }
             withContext(Dispatchers.IO) {
-                FileUtils.p(StoragePaths.getVideoPath())
-                FileUtils.p(StoragePaths.videoCacheDir)
-                FileUtils.p(StoragePaths.getUserDataDir())
+                FileUtils.delete(StoragePaths.getVideoPath())
+                FileUtils.delete(StoragePaths.videoCacheDir)
+                FileUtils.delete(StoragePaths.getUserDataDir())
                 LiveEventBus.get("clear_record_cache").post(Object())
             }
         }

@@ -128,7 +128,7 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
         // A failed query is handled like "not authorized": the label invites authorization and any
         // checked switch is cleared in both the cache and the UI.
         mSettingController?.healthAppAuthorization?.addOnFailureListener {
-            LogUtils.l("getHealthAppAuthorization failed")
+            LogUtils.d("getHealthAppAuthorization failed")
             mBinding.d.b.text = "点击授权"
             if (mBinding.g.isChecked) {
                 MmkvHelper.put("open_hw_steps_permission", false)
@@ -155,7 +155,7 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
                     mBinding.h.setChecked(false)
                 }
             }
-            LogUtils.l("getHealthAppAuthorization is $result")
+            LogUtils.d("getHealthAppAuthorization is $result")
         }
     }
 
@@ -175,7 +175,7 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
                 return@registerForActivityResult
             }
             if (authResult.isSuccess) {
-                LogUtils.F("return intent success")
+                LogUtils.i("return intent success")
                 val account = authResult.authAccount
                 if (account != null && account.authorizedScopes != null) {
                     val scopeList: Set<Scope> = account.authorizedScopes
@@ -199,8 +199,8 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
                         MmkvHelper.put("open_hw_steps_history_permission", false)
                         mBinding.h.setChecked(false)
                     }
-                    LogUtils.F("scopeList=" + JsonUtils.toJson(scopeList))
-                    LogUtils.l("result.authAccount=" + JsonUtils.toJson(authResult.authAccount))
+                    LogUtils.i("scopeList=" + JsonUtils.toJson(scopeList))
+                    LogUtils.d("result.authAccount=" + JsonUtils.toJson(authResult.authAccount))
                 }
             }
             // Re-query after every result, including unsuccessful ones, so the label and
@@ -213,7 +213,7 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
         // Both scopes are always requested together, even when a single switch was tapped.
         val scopeLists = arrayOf(historyPermissionUri, readStepPermissionUri)
         val requestAuthIntent = mSettingController?.requestAuthorizationIntent(scopeLists, true)
-        LogUtils.F("start authorization activity")
+        LogUtils.i("start authorization activity")
         authLauncher.launch(requestAuthIntent)
     }
 
@@ -223,7 +223,7 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
         getTask.addOnSuccessListener(object : OnSuccessListener<Void?> {
             //cancelAuthorization success
             override fun onSuccess(result: Void?) {
-                LogUtils.F("cancelAuthorization success")
+                LogUtils.i("cancelAuthorization success")
                 // Local flags, switches and the cached steps time are reset only on success. On
                 // failure they keep their previous values.
                 mBinding.d.b.text = "点击授权"
@@ -234,12 +234,12 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
                 mBinding.h.setChecked(false)
                 MmkvHelper.put("cache_steps_time", "")
                 if (clearUserData) {
-                    LogUtils.F("cancelAuthorization clearUserData success")
+                    LogUtils.i("cancelAuthorization clearUserData success")
                 }
             }
         }).addOnFailureListener {
             //cancelAuthorization exception
-            LogUtils.o("cancelAuthorization exception")
+            LogUtils.e("cancelAuthorization exception")
         }
     }
 
@@ -252,7 +252,7 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
         getTask.addOnSuccessListener(object : OnSuccessListener<Void?> {
             //cancelAuthorization success
             override fun onSuccess(result: Void?) {
-                LogUtils.F("cancelAuthorization success")
+                LogUtils.i("cancelAuthorization success")
                 mBinding.d.b.text = "点击授权"
                 isHealthAppAuthorization = false
                 MmkvHelper.put("open_hw_steps_permission", false)
@@ -263,17 +263,17 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
 
                 val scopeLists = arrayOf(historyPermissionUri, readStepPermissionUri)
                 val requestAuthIntent = mSettingController?.requestAuthorizationIntent(scopeLists, true)
-                LogUtils.F("start authorization activity")
+                LogUtils.i("start authorization activity")
                 // The consent screen is launched only after cancellation succeeds, so it starts
                 // from no granted scopes. If cancellation fails, nothing is launched.
                 authLauncher.launch(requestAuthIntent)
                 if (clearUserData) {
-                    LogUtils.F("cancelAuthorization clearUserData success")
+                    LogUtils.i("cancelAuthorization clearUserData success")
                 }
             }
         }).addOnFailureListener {
             //cancelAuthorization exception
-            LogUtils.o("cancelAuthorization exception")
+            LogUtils.e("cancelAuthorization exception")
         }
     }
 

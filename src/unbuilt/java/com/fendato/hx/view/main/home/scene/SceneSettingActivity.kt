@@ -87,7 +87,7 @@ class SceneSettingActivity : BaseActivity<ActivitySceneSettingBinding>() {
         val dataList = MMKVConstant.getInstance().getBreathSceneData().list
         val applyVideo = dataList?.find { it.id == MMKVConstant.getInstance().getBreathSceneData().applyId }
         val indexSelect = dataList?.indexOf(applyVideo)
-        LogUtils.l("indexSelect=$indexSelect")
+        LogUtils.d("indexSelect=$indexSelect")
         val volumeData = MMKVConstant.getInstance().getBreathSceneData().volume
         mBinding.rvScene.linear(RecyclerView.HORIZONTAL).setup {
             addType<BreathHomeVideo>(itemLayoutId)
@@ -187,7 +187,7 @@ class SceneSettingActivity : BaseActivity<ActivitySceneSettingBinding>() {
             ViewClickTracker.trackCheckedChanged(button, isChecked)
             MmkvHelper.put("scene_breath_home_anim", isChecked)
         }
-        LogUtils.l("volumeData=${volumeData}")
+        LogUtils.d("volumeData=${volumeData}")
         // Stored volume is 0..1 and progress is 0..100, e.g. 0.35 gives 35. This is set before the
         // listener is attached, so it triggers no save.
         mBinding.skSeekBar.progress = (volumeData * 100).toInt()
@@ -195,7 +195,7 @@ class SceneSettingActivity : BaseActivity<ActivitySceneSettingBinding>() {
             override fun onProgressChanged(
                 seekBar: SeekBar?, progress: Int, fromUser: Boolean
             ) {
-                LogUtils.l("progressAAB=${progress / 100f}")
+                LogUtils.d("progressAAB=${progress / 100f}")
                 MMKVConstant.getInstance().getBreathSceneData().let {
                     // Each change is saved immediately, e.g. progress 35 stores 0.35.
                     it.volume = progress / 100f

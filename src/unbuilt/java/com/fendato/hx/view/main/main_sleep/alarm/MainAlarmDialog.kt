@@ -313,7 +313,7 @@ class MainAlarmDialog : BaseDialogFragment<LayoutSheetSleepGetUpV2Binding>() {
             //重复日期
             mBinding.layoutRepeat.visibility = View.VISIBLE
             val weekDayAdapter2 = WeekDayAdapter(R.layout.item_week_day_dialog)
-            LogUtils.l("闹钟数据=" + JsonUtils.toJson(MMKVConstant.getInstance().getSleepGetUpWeek()))
+            LogUtils.d("闹钟数据=" + JsonUtils.toJson(MMKVConstant.getInstance().getSleepGetUpWeek()))
             // This requires stored week data and throws when it is absent.
             val mBeans = MMKVConstant.getInstance().getSleepGetUpWeek()!!.weekList
 

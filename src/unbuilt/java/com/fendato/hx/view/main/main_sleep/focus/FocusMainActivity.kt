@@ -279,7 +279,7 @@ class FocusMainActivity : BaseActivity<ActivityFocusMainBinding>() {
     private fun observer() {
         LiveEventBus.get<SelectFocusScene>("UPDATE_FOCUS_VIDEO_DATA")
             .observe(this) {
-                LogUtils.l("it=${it.id}")
+                LogUtils.d("it=${it.id}")
                 mViewModel.updateVideo(it)
             }
 
@@ -355,7 +355,7 @@ class FocusMainActivity : BaseActivity<ActivityFocusMainBinding>() {
             ViewClickTracker.trackClick(it)
             val intent = Intent(mContext, FocusTimeActivity::class.java)
             intent.putExtra("focus_bean", curVideoBean)
-            LogUtils.l("curVideoBean=${curVideoBean.toJson()}")
+            LogUtils.d("curVideoBean=${curVideoBean.toJson()}")
             intent.putExtra("scene_name", sceneName)
             intent.putExtra("two_relyId", twoRelyId)
             //开始

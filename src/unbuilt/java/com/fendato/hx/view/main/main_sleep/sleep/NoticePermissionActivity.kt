@@ -30,7 +30,7 @@ class NoticePermissionActivity :BaseActivity<ActivityNoticePermissionBinding>(){
         ActivityBarUtils.setFullScreenActivity(this)
         ImmersionBar.with(this)
             .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-            .m1(true).W0()
+            .keyboardEnable(true).init()
 
         init()
         EventTracker.trackSimpleEvent("no_notice_permission_view")
