@@ -437,7 +437,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                     val mData = item?.mData
 
                     //广告
-                    val configDataBean = MMKVConstant.getInstance().configDataBean
+                    val configDataBean = MMKVConstant.getInstance().getConfigDataBean()
                     val isDefaultData = fragment.mViewModel.isDefault
                     // 广告开关打开、不是 vip 且不是示例数据时，先判断本条录音是否已经免广告.
                     if (ReportAdvertisingFree.clickRecordFragmentCount != 0 && configDataBean != null &&
@@ -498,7 +498,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                                     if (mData.isExample) "示例录音" else "用户录音"
                                 )
                             }
-                            val evaluateConfig = MMKVConstant.getInstance().configDataBean
+                            val evaluateConfig = MMKVConstant.getInstance().getConfigDataBean()
                             // A null config falls through to the praise flow; only an explicit
                             // false sends the user to the pay page.
                             if (evaluateConfig != null && !evaluateConfig.openRecordingEvaluate) {
