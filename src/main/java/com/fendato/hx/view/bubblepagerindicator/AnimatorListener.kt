@@ -1,5 +1,3 @@
-
-import android.animation.AnimatorListenerAdapter as AnimatorListener
 package com.fendato.hx.view.bubblepagerindicator
 
 /** The animator listener under the name this package's callers import. */
