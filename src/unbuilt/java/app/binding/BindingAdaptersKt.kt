@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdaptersKt")
+
 package app.binding
 
 import android.graphics.drawable.Drawable
@@ -19,6 +21,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.fendato.hx.utils.extension.loadBackground
 import com.github.penfeizhou.animation.apng.APNGDrawable
 import com.github.penfeizhou.animation.loader.ResourceStreamLoader
+import com.hjq.shape.view.ShapeView
 
 /**
  * Binding a float from the layout sets the view's opacity, from 0 for transparent to 1 for opaque.
@@ -197,4 +200,39 @@ fun View.setX(value: Float) {
 @BindingAdapter("y")
 fun View.setY(value: Float) {
     setY(value)
+}
+
+@BindingAdapter("bindVisible")
+fun bindVisible(view: View, visible: Boolean) {
+    view.setVisible(visible)
+}
+
+@BindingAdapter("bindInvisible")
+fun bindInvisible(view: View, visible: Boolean) {
+    view.setInvisible(visible)
+}
+
+@BindingAdapter(value = ["bindImageUrl", "bindPlaceholder", "bindError", "bindRadius"], requireAll = false)
+fun bindImageUrl(view: ImageView, url: String?, @DrawableRes placeholder: Int, error: Drawable?, radius: Int?) {
+    var request = Glide.with(view).load(url)
+    if (placeholder != 0) request = request.placeholder(placeholder)
+    if (error != null) request = request.error(error)
+    request.into(view)
+}
+
+@BindingAdapter("bindSrcCompatResource")
+fun bindSrcCompatResource(view: ImageView, @DrawableRes resId: Int) {
+    if (resId != 0) view.setImageResource(resId) else view.setImageDrawable(null)
+}
+
+@BindingAdapter("bindGradientColors")
+fun bindGradientColors(view: ShapeView, colors: IntArray?) {
+    if (colors == null || colors.isEmpty()) return
+    if (colors.size == 1) view.shapeDrawableBuilder.setSolidColor(colors[0]).intoBackground()
+    else view.shapeDrawableBuilder.setSolidGradientColors(*colors).intoBackground()
+}
+
+@BindingAdapter("bindSolidColor")
+fun bindSolidColor(view: ShapeView, @ColorInt color: Int) {
+    view.shapeDrawableBuilder.setSolidColor(color).intoBackground()
 }

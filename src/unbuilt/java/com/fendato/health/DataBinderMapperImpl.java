@@ -619,6 +619,7 @@ import com.fendato.hx.databinding.ItemDailyRootRecordBindingImpl;
 import com.fendato.hx.databinding.ItemDailyRootRecordV2BindingImpl;
 import com.fendato.hx.databinding.ItemDailySecondRecordBindingImpl;
 import com.fendato.hx.databinding.ItemDailySecondRecordV2BindingImpl;
+import com.fendato.hx.databinding.ItemDataItemCountBindingImpl;
 import com.fendato.hx.databinding.ItemDefaultRecordBootmBindingImpl;
 import com.fendato.hx.databinding.ItemDetailMusicTagBindingImpl;
 import com.fendato.hx.databinding.ItemDialogSpellGroupBottomBindingImpl;
@@ -763,6 +764,7 @@ import com.fendato.hx.databinding.ItemMineHistorySoundItemBindingImpl;
 import com.fendato.hx.databinding.ItemMineHistoryTopBindingImpl;
 import com.fendato.hx.databinding.ItemMineNoHistoryBindingImpl;
 import com.fendato.hx.databinding.ItemMineRemindBindingImpl;
+import com.fendato.hx.databinding.ItemMineReportBreathBindingImpl;
 import com.fendato.hx.databinding.ItemMineReportHistoryTopBindingImpl;
 import com.fendato.hx.databinding.ItemMineShareBindingImpl;
 import com.fendato.hx.databinding.ItemMineSleepReportBindingImpl;
@@ -9521,8 +9523,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds the bindings for ids 901 through 950, the layouts that only the other copy of this
-   * mapper listed. Same contract as the methods above: a known id with another tag throws, an unknown id
+   * Builds the bindings for ids 901 through 950: the layouts that only the other copy of this
+   * mapper listed, and the list items that the adapters bind. Same contract as the methods above: a known id with another tag throws, an unknown id
    * gives null.
    */
   private final ViewDataBinding createLayoutBinding4(DataBindingComponent bindingComponent, View view,
@@ -9833,8 +9835,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds the bindings for ids 951 through 1000, the layouts that only the other copy of this
-   * mapper listed. Same contract as the methods above: a known id with another tag throws, an unknown id
+   * Builds the bindings for ids 951 through 1000: the layouts that only the other copy of this
+   * mapper listed, and the list items that the adapters bind. Same contract as the methods above: a known id with another tag throws, an unknown id
    * gives null.
    */
   private final ViewDataBinding createLayoutBinding5(DataBindingComponent bindingComponent, View view,
@@ -10145,8 +10147,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds the bindings for ids 1001 through 1039, the layouts that only the other copy of this
-   * mapper listed. Same contract as the methods above: a known id with another tag throws, an unknown id
+   * Builds the bindings for ids 1001 through 1041: the layouts that only the other copy of this
+   * mapper listed, and the list items that the adapters bind. Same contract as the methods above: a known id with another tag throws, an unknown id
    * gives null.
    */
   private final ViewDataBinding createLayoutBinding6(DataBindingComponent bindingComponent, View view,
@@ -10385,6 +10387,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ViewstubWebMonthChartBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for viewstub_web_month_chart is invalid. Received: " + tag);
+      }
+      case  1040: {
+        if ("layout/item_data_item_count_0".equals(tag)) {
+          return new ItemDataItemCountBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_data_item_count is invalid. Received: " + tag);
+      }
+      case  1041: {
+        if ("layout/item_mine_report_breath_0".equals(tag)) {
+          return new ItemMineReportBreathBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_mine_report_breath is invalid. Received: " + tag);
       }
     }
     return null;
@@ -10931,6 +10945,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdLookup.put(R.layout.layout_tab_record, 1037);
     layoutIdLookup.put(R.layout.report_ceiling, 1038);
     layoutIdLookup.put(R.layout.viewstub_web_month_chart, 1039);
+    layoutIdLookup.put(R.layout.item_data_item_count, 1040);
+    layoutIdLookup.put(R.layout.item_mine_report_breath, 1041);
   }
 
   @Override
@@ -11081,7 +11097,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * does not follow put order. Code that depends on an entry's position has to use the order of
      * the listing, not iterate the map.
      */
-    static final HashMap<String, Integer> layoutIds = new HashMap<>(1039);
+    static final HashMap<String, Integer> layoutIds = new HashMap<>(1041);
 
     static {
       populate();
@@ -12210,6 +12226,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/layout_tab_record_0", R.layout.layout_tab_record);
       layoutIds.put("layout/report_ceiling_0", R.layout.report_ceiling);
       layoutIds.put("layout/viewstub_web_month_chart_0", R.layout.viewstub_web_month_chart);
+      layoutIds.put("layout/item_data_item_count_0", R.layout.item_data_item_count);
+      layoutIds.put("layout/item_mine_report_breath_0", R.layout.item_mine_report_breath);
     }
   }
 

@@ -30,13 +30,13 @@ public abstract class AcitivityMyBreathRecommendBinding extends ViewDataBinding 
   public final ImageView emptyIcon;
 
   @NonNull
-  public final RelativeLayout emptyLayout;
+  public final RelativeLayout rvEmpty;
 
   @NonNull
-  public final RecyclerView list;
+  public final RecyclerView rvList;
 
   @NonNull
-  public final ShapeConstraintLayout emotionLayout;
+  public final ShapeConstraintLayout spEmotion;
 
   /**
    * This is the binding of the included title bar layout, not a View. Use titleBar.getRoot() to
@@ -49,15 +49,15 @@ public abstract class AcitivityMyBreathRecommendBinding extends ViewDataBinding 
   public final TextView emotionText;
 
   protected AcitivityMyBreathRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeableImageView emotionIcon, ImageView emptyIcon, RelativeLayout emptyLayout,
-      RecyclerView list, ShapeConstraintLayout emotionLayout,
+      ShapeableImageView emotionIcon, ImageView emptyIcon, RelativeLayout rvEmpty,
+      RecyclerView rvList, ShapeConstraintLayout spEmotion,
       IncNativeTitlebarBinding titleBar, TextView emotionText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emotionIcon = emotionIcon;
     this.emptyIcon = emptyIcon;
-    this.emptyLayout = emptyLayout;
-    this.list = list;
-    this.emotionLayout = emotionLayout;
+    this.rvEmpty = rvEmpty;
+    this.rvList = rvList;
+    this.spEmotion = spEmotion;
     this.titleBar = titleBar;
     this.emotionText = emotionText;
   }

@@ -38,7 +38,7 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
   public final MineHomeItemView updateItem;
 
   @NonNull
-  public final IncNativeTitlebarBinding titleBar;
+  public final IncNativeTitlebarBinding layoutTitle;
 
   @NonNull
   public final TextView searchFilingText;
@@ -53,14 +53,14 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
   protected ActivityAboutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivBackground, ImageView ivLogo, MineHomeItemView privacyPolicyItem,
       MineHomeItemView userAgreementItem, MineHomeItemView updateItem,
-      IncNativeTitlebarBinding titleBar, TextView searchFilingText) {
+      IncNativeTitlebarBinding layoutTitle, TextView searchFilingText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBackground = ivBackground;
     this.ivLogo = ivLogo;
     this.privacyPolicyItem = privacyPolicyItem;
     this.userAgreementItem = userAgreementItem;
     this.updateItem = updateItem;
-    this.titleBar = titleBar;
+    this.layoutTitle = layoutTitle;
     this.searchFilingText = searchFilingText;
   }
 

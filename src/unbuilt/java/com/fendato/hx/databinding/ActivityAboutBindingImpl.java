@@ -68,7 +68,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements co
     this.privacyPolicyItem.setTag(null);
     this.userAgreementItem.setTag(null);
     this.updateItem.setTag(null);
-    setContainedBinding(this.titleBar);
+    setContainedBinding(this.layoutTitle);
     setRootTag(root);
     // listeners
     mCallback2 = new com.fendato.hx.generated.callback.OnClickListener(this, 2);
@@ -83,7 +83,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements co
         // 0x4 is the full-rebind flag, the only flag that attaches the click listeners.
         mDirtyFlags = 0x4L;
     }
-    titleBar.invalidateAll();
+    layoutTitle.invalidateAll();
     requestRebind();
   }
 
@@ -94,7 +94,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements co
         return true;
       }
     }
-    if (titleBar.hasPendingBindings()) {
+    if (layoutTitle.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -129,7 +129,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements co
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    titleBar.setLifecycleOwner(lifecycleOwner);
+    layoutTitle.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -166,7 +166,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements co
       this.updateItem.setOnClickListener(mCallback3);
     }
     // execute the included title bar binding
-    executeBindingsOn(titleBar);
+    executeBindingsOn(layoutTitle);
   }
   // callback impls
   @Override

@@ -54,7 +54,7 @@ public abstract class ActivityAddMonitoringHealthSettingsBinding extends ViewDat
   public final IncNativeTitlebarBinding titleBar;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView tvDelete;
 
   @NonNull
   public final TextView secondText;
@@ -71,7 +71,7 @@ public abstract class ActivityAddMonitoringHealthSettingsBinding extends ViewDat
       int _localFieldCount, ImageView iconView, LinearLayout firstLayout,
       LinearLayout secondLayout, RecyclerView listView, SwitchCompat switchView,
       TimePicker timePicker, LinearLayout switchLayout, IncNativeTitlebarBinding titleBar,
-      TextView firstText, TextView secondText, TextView thirdText) {
+      TextView tvDelete, TextView secondText, TextView thirdText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconView = iconView;
     this.firstLayout = firstLayout;
@@ -81,7 +81,7 @@ public abstract class ActivityAddMonitoringHealthSettingsBinding extends ViewDat
     this.timePicker = timePicker;
     this.switchLayout = switchLayout;
     this.titleBar = titleBar;
-    this.firstText = firstText;
+    this.tvDelete = tvDelete;
     this.secondText = secondText;
     this.thirdText = thirdText;
   }

@@ -15,7 +15,7 @@ public class ActivityAddMonitoringHealthSettingsBindingImpl extends ActivityAddM
         // The size 12 matches the slot count given to mapBindings below. Slots 0 to 11 cover the
         // root, the title bar container, the included title bar and the nine id'd views.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
-        // The include sits inside the view in slot 1 (titleBarContainer) and its binding lands in
+        // The include sits inside the view in slot 1 (switchLayout) and its binding lands in
         // slot 2. The constructor casts bindings[2] to IncNativeTitlebarBinding, so both numbers
         // must stay in step with it.
         sIncludes.setIncludes(1, 
@@ -61,7 +61,7 @@ public class ActivityAddMonitoringHealthSettingsBindingImpl extends ActivityAddM
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the tag that mapBindings read, so the root's tag is free for other use.
         this.mboundView0.setTag(null);
-        this.titleBarContainer.setTag(null);
+        this.switchLayout.setTag(null);
         // Registers the include as local field 0, so its changes reach onFieldChange.
         setContainedBinding(this.titleBar);
         setRootTag(root);

@@ -46,7 +46,7 @@ public abstract class ActivityAiHealMindBinding extends ViewDataBinding {
   public final LayoutAiBottomWriterBinding bottomWriterLayout;
 
   @NonNull
-  public final IncAiHealMindBreathBinding breathLayout;
+  public final IncAiHealMindBreathBinding incBreath;
 
   @NonNull
   public final IncAiHealMindBuddhistBinding buddhistLayout;
@@ -55,40 +55,40 @@ public abstract class ActivityAiHealMindBinding extends ViewDataBinding {
   public final IncAiHealMindEmotionBinding emotionLayout;
 
   @NonNull
-  public final IncAiHealMindInputModeBinding inputModeLayout;
+  public final IncAiHealMindInputModeBinding incInputMode;
 
   @NonNull
   public final IncAiHealInputNameBinding inputNameLayout;
 
   @NonNull
-  public final IncAiHealMindNewOneiromancyBinding newOneiromancyLayout;
+  public final IncAiHealMindNewOneiromancyBinding incNewOneiromancy;
 
   @NonNull
-  public final IncAiHealMindOneiromancyBinding oneiromancyLayout;
+  public final IncAiHealMindOneiromancyBinding incOneiromancy;
 
   @NonNull
-  public final IncAiHealMindRecommendMusicBinding recommendMusicLayout;
+  public final IncAiHealMindRecommendMusicBinding incRecommendMusic;
 
   @NonNull
-  public final IncAiHealMindRecommendQuestionBinding recommendQuestionLayout;
+  public final IncAiHealMindRecommendQuestionBinding incRecommendQuestion;
 
   @NonNull
   public final LayoutNetErrorEmptyBinding netErrorEmptyLayout;
 
   @NonNull
-  public final IncAiHealMindSpeechModeBinding speechModeLayout;
+  public final IncAiHealMindSpeechModeBinding incSpeechMode;
 
   @NonNull
   public final LayoutAiTopWriterBinding topWriterLayout;
 
   @NonNull
-  public final ImageView imageFirst;
+  public final ImageView ivUnLike;
 
   @NonNull
   public final ImageView imageSecond;
 
   @NonNull
-  public final LottieAnimationView animationView;
+  public final LottieAnimationView ivLike;
 
   @NonNull
   public final ImageView imageThird;
@@ -115,16 +115,16 @@ public abstract class ActivityAiHealMindBinding extends ViewDataBinding {
   protected ActivityAiHealMindBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Space spaceFirst, Space spaceSecond, MultiCoverVideo videoPlayer, ConstraintLayout rootLayout,
       AiHealMusicFloatView musicFloatView, LayoutAiBottomWriterBinding bottomWriterLayout,
-      IncAiHealMindBreathBinding breathLayout, IncAiHealMindBuddhistBinding buddhistLayout,
-      IncAiHealMindEmotionBinding emotionLayout, IncAiHealMindInputModeBinding inputModeLayout,
+      IncAiHealMindBreathBinding incBreath, IncAiHealMindBuddhistBinding buddhistLayout,
+      IncAiHealMindEmotionBinding emotionLayout, IncAiHealMindInputModeBinding incInputMode,
       IncAiHealInputNameBinding inputNameLayout,
-      IncAiHealMindNewOneiromancyBinding newOneiromancyLayout,
-      IncAiHealMindOneiromancyBinding oneiromancyLayout,
-      IncAiHealMindRecommendMusicBinding recommendMusicLayout,
-      IncAiHealMindRecommendQuestionBinding recommendQuestionLayout,
+      IncAiHealMindNewOneiromancyBinding incNewOneiromancy,
+      IncAiHealMindOneiromancyBinding incOneiromancy,
+      IncAiHealMindRecommendMusicBinding incRecommendMusic,
+      IncAiHealMindRecommendQuestionBinding incRecommendQuestion,
       LayoutNetErrorEmptyBinding netErrorEmptyLayout,
-      IncAiHealMindSpeechModeBinding speechModeLayout, LayoutAiTopWriterBinding topWriterLayout,
-      ImageView imageFirst, ImageView imageSecond, LottieAnimationView animationView,
+      IncAiHealMindSpeechModeBinding incSpeechMode, LayoutAiTopWriterBinding topWriterLayout,
+      ImageView ivUnLike, ImageView imageSecond, LottieAnimationView ivLike,
       ImageView imageThird, ImageView imageFourth, LinearLayoutCompat linearLayout,
       IncAiHealMindTitleBarBinding titleBarLayout) {
     // The base class is set up before any field is assigned.
@@ -135,21 +135,21 @@ public abstract class ActivityAiHealMindBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.musicFloatView = musicFloatView;
     this.bottomWriterLayout = bottomWriterLayout;
-    this.breathLayout = breathLayout;
+    this.incBreath = incBreath;
     this.buddhistLayout = buddhistLayout;
     this.emotionLayout = emotionLayout;
-    this.inputModeLayout = inputModeLayout;
+    this.incInputMode = incInputMode;
     this.inputNameLayout = inputNameLayout;
-    this.newOneiromancyLayout = newOneiromancyLayout;
-    this.oneiromancyLayout = oneiromancyLayout;
-    this.recommendMusicLayout = recommendMusicLayout;
-    this.recommendQuestionLayout = recommendQuestionLayout;
+    this.incNewOneiromancy = incNewOneiromancy;
+    this.incOneiromancy = incOneiromancy;
+    this.incRecommendMusic = incRecommendMusic;
+    this.incRecommendQuestion = incRecommendQuestion;
     this.netErrorEmptyLayout = netErrorEmptyLayout;
-    this.speechModeLayout = speechModeLayout;
+    this.incSpeechMode = incSpeechMode;
     this.topWriterLayout = topWriterLayout;
-    this.imageFirst = imageFirst;
+    this.ivUnLike = ivUnLike;
     this.imageSecond = imageSecond;
-    this.animationView = animationView;
+    this.ivLike = ivLike;
     this.imageThird = imageThird;
     this.imageFourth = imageFourth;
     this.linearLayout = linearLayout;

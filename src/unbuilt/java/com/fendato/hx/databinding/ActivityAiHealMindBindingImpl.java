@@ -97,26 +97,26 @@ public class ActivityAiHealMindBindingImpl extends ActivityAiHealMindBinding imp
             , (IncAiHealMindTitleBarBinding) bindings[9]
             );
         // Clears the tag that was used to locate this view during mapping.
-        this.clRoot.setTag(null);
+        this.rootLayout.setTag(null);
         // Each included binding is registered as contained, so its change events reach
         // onFieldChange here.
-        setContainedBinding(this.mbBottomWriter);
-        setContainedBinding(this.mbBreath);
-        setContainedBinding(this.mbBuddhist);
-        setContainedBinding(this.mbEmotion);
-        setContainedBinding(this.mbInputMode);
-        setContainedBinding(this.mbInputName);
-        setContainedBinding(this.mbNewOneiromancy);
-        setContainedBinding(this.mbOneiromancy);
-        setContainedBinding(this.mbRecommendMusic);
-        setContainedBinding(this.mbRecommendQuestion);
-        setContainedBinding(this.mbRefresh);
-        setContainedBinding(this.mbSpeechMode);
-        setContainedBinding(this.mbWriter);
-        this.ivLike.setTag(null);
-        this.ivUnlike.setTag(null);
-        this.tvState.setTag(null);
-        setContainedBinding(this.mbTitleBar);
+        setContainedBinding(this.bottomWriterLayout);
+        setContainedBinding(this.incBreath);
+        setContainedBinding(this.buddhistLayout);
+        setContainedBinding(this.emotionLayout);
+        setContainedBinding(this.incInputMode);
+        setContainedBinding(this.inputNameLayout);
+        setContainedBinding(this.incNewOneiromancy);
+        setContainedBinding(this.incOneiromancy);
+        setContainedBinding(this.incRecommendMusic);
+        setContainedBinding(this.incRecommendQuestion);
+        setContainedBinding(this.netErrorEmptyLayout);
+        setContainedBinding(this.incSpeechMode);
+        setContainedBinding(this.topWriterLayout);
+        this.imageSecond.setTag(null);
+        this.imageFourth.setTag(null);
+        this.linearLayout.setTag(null);
+        setContainedBinding(this.titleBarLayout);
         setRootTag(root);
         // listeners
         mLikeCallback = new OnClickListener(this, 1);
@@ -134,20 +134,20 @@ public class ActivityAiHealMindBindingImpl extends ActivityAiHealMindBinding imp
         synchronized(this) {
                 mDirtyFlags = 32768;
         }
-        mbRefresh.invalidateAll();
-        mbRecommendMusic.invalidateAll();
-        mbBuddhist.invalidateAll();
-        mbEmotion.invalidateAll();
-        mbBreath.invalidateAll();
-        mbTitleBar.invalidateAll();
-        mbInputName.invalidateAll();
-        mbSpeechMode.invalidateAll();
-        mbWriter.invalidateAll();
-        mbBottomWriter.invalidateAll();
-        mbRecommendQuestion.invalidateAll();
-        mbOneiromancy.invalidateAll();
-        mbNewOneiromancy.invalidateAll();
-        mbInputMode.invalidateAll();
+        netErrorEmptyLayout.invalidateAll();
+        incRecommendMusic.invalidateAll();
+        buddhistLayout.invalidateAll();
+        emotionLayout.invalidateAll();
+        incBreath.invalidateAll();
+        titleBarLayout.invalidateAll();
+        inputNameLayout.invalidateAll();
+        incSpeechMode.invalidateAll();
+        topWriterLayout.invalidateAll();
+        bottomWriterLayout.invalidateAll();
+        incRecommendQuestion.invalidateAll();
+        incOneiromancy.invalidateAll();
+        incNewOneiromancy.invalidateAll();
+        incInputMode.invalidateAll();
         requestRebind();
     }
 
@@ -162,46 +162,46 @@ public class ActivityAiHealMindBindingImpl extends ActivityAiHealMindBinding imp
                 return true;
             }
         }
-        if (mbRefresh.hasPendingBindings()) {
+        if (netErrorEmptyLayout.hasPendingBindings()) {
             return true;
         }
-        if (mbRecommendMusic.hasPendingBindings()) {
+        if (incRecommendMusic.hasPendingBindings()) {
             return true;
         }
-        if (mbBuddhist.hasPendingBindings()) {
+        if (buddhistLayout.hasPendingBindings()) {
             return true;
         }
-        if (mbEmotion.hasPendingBindings()) {
+        if (emotionLayout.hasPendingBindings()) {
             return true;
         }
-        if (mbBreath.hasPendingBindings()) {
+        if (incBreath.hasPendingBindings()) {
             return true;
         }
-        if (mbTitleBar.hasPendingBindings()) {
+        if (titleBarLayout.hasPendingBindings()) {
             return true;
         }
-        if (mbInputName.hasPendingBindings()) {
+        if (inputNameLayout.hasPendingBindings()) {
             return true;
         }
-        if (mbSpeechMode.hasPendingBindings()) {
+        if (incSpeechMode.hasPendingBindings()) {
             return true;
         }
-        if (mbWriter.hasPendingBindings()) {
+        if (topWriterLayout.hasPendingBindings()) {
             return true;
         }
-        if (mbBottomWriter.hasPendingBindings()) {
+        if (bottomWriterLayout.hasPendingBindings()) {
             return true;
         }
-        if (mbRecommendQuestion.hasPendingBindings()) {
+        if (incRecommendQuestion.hasPendingBindings()) {
             return true;
         }
-        if (mbOneiromancy.hasPendingBindings()) {
+        if (incOneiromancy.hasPendingBindings()) {
             return true;
         }
-        if (mbNewOneiromancy.hasPendingBindings()) {
+        if (incNewOneiromancy.hasPendingBindings()) {
             return true;
         }
-        if (mbInputMode.hasPendingBindings()) {
+        if (incInputMode.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -230,7 +230,7 @@ public class ActivityAiHealMindBindingImpl extends ActivityAiHealMindBinding imp
      */
     @Override
     public void setClickListener(@Nullable AiHealMindClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
@@ -241,20 +241,20 @@ public class ActivityAiHealMindBindingImpl extends ActivityAiHealMindBinding imp
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        mbRefresh.setLifecycleOwner(lifecycleOwner);
-        mbRecommendMusic.setLifecycleOwner(lifecycleOwner);
-        mbBuddhist.setLifecycleOwner(lifecycleOwner);
-        mbEmotion.setLifecycleOwner(lifecycleOwner);
-        mbBreath.setLifecycleOwner(lifecycleOwner);
-        mbTitleBar.setLifecycleOwner(lifecycleOwner);
-        mbInputName.setLifecycleOwner(lifecycleOwner);
-        mbSpeechMode.setLifecycleOwner(lifecycleOwner);
-        mbWriter.setLifecycleOwner(lifecycleOwner);
-        mbBottomWriter.setLifecycleOwner(lifecycleOwner);
-        mbRecommendQuestion.setLifecycleOwner(lifecycleOwner);
-        mbOneiromancy.setLifecycleOwner(lifecycleOwner);
-        mbNewOneiromancy.setLifecycleOwner(lifecycleOwner);
-        mbInputMode.setLifecycleOwner(lifecycleOwner);
+        netErrorEmptyLayout.setLifecycleOwner(lifecycleOwner);
+        incRecommendMusic.setLifecycleOwner(lifecycleOwner);
+        buddhistLayout.setLifecycleOwner(lifecycleOwner);
+        emotionLayout.setLifecycleOwner(lifecycleOwner);
+        incBreath.setLifecycleOwner(lifecycleOwner);
+        titleBarLayout.setLifecycleOwner(lifecycleOwner);
+        inputNameLayout.setLifecycleOwner(lifecycleOwner);
+        incSpeechMode.setLifecycleOwner(lifecycleOwner);
+        topWriterLayout.setLifecycleOwner(lifecycleOwner);
+        bottomWriterLayout.setLifecycleOwner(lifecycleOwner);
+        incRecommendQuestion.setLifecycleOwner(lifecycleOwner);
+        incOneiromancy.setLifecycleOwner(lifecycleOwner);
+        incNewOneiromancy.setLifecycleOwner(lifecycleOwner);
+        incInputMode.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -437,46 +437,46 @@ public class ActivityAiHealMindBindingImpl extends ActivityAiHealMindBinding imp
             mDirtyFlags = 0;
         }
         // Reading the field once means every child in this pass gets the same listener.
-        AiHealMindClickListener clickListener = mClickListener;
+        AiHealMindClickListener clickListener = this.clickListener;
 
         // 0xc000 is flag 14 (the listener changed) or flag 15 (full invalidate). The emotion,
         // title bar, refresh and writer bindings are not given the listener.
         if ((dirtyFlags & 0xc000L) != 0) {
-            mbBreath.setClickListener(clickListener);
-            mbBuddhist.setClickListener(clickListener);
-            mbInputMode.setClickListener(clickListener);
-            mbInputName.setClickListener(clickListener);
-            mbNewOneiromancy.setClickListener(clickListener);
-            mbOneiromancy.setClickListener(clickListener);
-            mbRecommendMusic.setClickListener(clickListener);
-            mbRecommendQuestion.setClickListener(clickListener);
-            mbSpeechMode.setClickListener(clickListener);
+            incBreath.setClickListener(clickListener);
+            buddhistLayout.setClickListener(clickListener);
+            incInputMode.setClickListener(clickListener);
+            inputNameLayout.setClickListener(clickListener);
+            incNewOneiromancy.setClickListener(clickListener);
+            incOneiromancy.setClickListener(clickListener);
+            incRecommendMusic.setClickListener(clickListener);
+            incRecommendQuestion.setClickListener(clickListener);
+            incSpeechMode.setClickListener(clickListener);
         }
         // Only a full invalidate attaches the three view callbacks, because they are final and
         // never change afterwards.
         if ((dirtyFlags & 0x8000L) != 0) {
-            this.ivLike.setOnClickListener(mLikeCallback);
-            this.ivUnlike.setOnClickListener(mUnlikeCallback);
-            this.tvState.setOnClickListener(mStopCallback);
+            this.imageSecond.setOnClickListener(mLikeCallback);
+            this.imageFourth.setOnClickListener(mUnlikeCallback);
+            this.linearLayout.setOnClickListener(mStopCallback);
         }
         // Children are executed on every pass, whichever flags were set.
-        executeBindingsOn(mbRefresh);
-        executeBindingsOn(mbRecommendMusic);
-        executeBindingsOn(mbBuddhist);
-        executeBindingsOn(mbEmotion);
-        executeBindingsOn(mbBreath);
-        executeBindingsOn(mbTitleBar);
-        executeBindingsOn(mbInputName);
-        executeBindingsOn(mbSpeechMode);
-        executeBindingsOn(mbWriter);
-        executeBindingsOn(mbBottomWriter);
-        executeBindingsOn(mbRecommendQuestion);
-        executeBindingsOn(mbOneiromancy);
-        executeBindingsOn(mbNewOneiromancy);
-        executeBindingsOn(mbInputMode);
+        executeBindingsOn(netErrorEmptyLayout);
+        executeBindingsOn(incRecommendMusic);
+        executeBindingsOn(buddhistLayout);
+        executeBindingsOn(emotionLayout);
+        executeBindingsOn(incBreath);
+        executeBindingsOn(titleBarLayout);
+        executeBindingsOn(inputNameLayout);
+        executeBindingsOn(incSpeechMode);
+        executeBindingsOn(topWriterLayout);
+        executeBindingsOn(bottomWriterLayout);
+        executeBindingsOn(incRecommendQuestion);
+        executeBindingsOn(incOneiromancy);
+        executeBindingsOn(incNewOneiromancy);
+        executeBindingsOn(incInputMode);
     }
     /**
-     * sourceId 1 is like, 2 is unlike and 3 is stop (tvState). A null listener makes the click a
+     * sourceId 1 is like, 2 is unlike and 3 is stop (linearLayout). A null listener makes the click a
      * no-op.
      */
     @Override
@@ -485,7 +485,7 @@ public class ActivityAiHealMindBindingImpl extends ActivityAiHealMindBinding imp
             case 1: {
                 // localize variables for thread safety
                 // clickListener
-                AiHealMindClickListener clickListener = mClickListener;
+                AiHealMindClickListener clickListener = this.clickListener;
                 // clickListener != null
                 boolean clickListenerNotNull = false;
 
@@ -503,7 +503,7 @@ public class ActivityAiHealMindBindingImpl extends ActivityAiHealMindBinding imp
             case 3: {
                 // localize variables for thread safety
                 // clickListener
-                AiHealMindClickListener clickListener = mClickListener;
+                AiHealMindClickListener clickListener = this.clickListener;
                 // clickListener != null
                 boolean clickListenerNotNull = false;
 
@@ -521,7 +521,7 @@ public class ActivityAiHealMindBindingImpl extends ActivityAiHealMindBinding imp
             case 2: {
                 // localize variables for thread safety
                 // clickListener
-                AiHealMindClickListener clickListener = mClickListener;
+                AiHealMindClickListener clickListener = this.clickListener;
                 // clickListener != null
                 boolean clickListenerNotNull = false;
 
@@ -541,20 +541,20 @@ public class ActivityAiHealMindBindingImpl extends ActivityAiHealMindBinding imp
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): mbRecommendQuestion
-        flag 1 (0x2L): mbSpeechMode
-        flag 2 (0x4L): mbBuddhist
-        flag 3 (0x8L): mbNewOneiromancy
-        flag 4 (0x10L): mbRecommendMusic
-        flag 5 (0x20L): mbRefresh
-        flag 6 (0x40L): mbEmotion
-        flag 7 (0x80L): mbInputMode
-        flag 8 (0x100L): mbTitleBar
-        flag 9 (0x200L): mbOneiromancy
-        flag 10 (0x400L): mbBreath
-        flag 11 (0x800L): mbBottomWriter
-        flag 12 (0x1000L): mbInputName
-        flag 13 (0x2000L): mbWriter
+        flag 0 (0x1L): incRecommendQuestion
+        flag 1 (0x2L): incSpeechMode
+        flag 2 (0x4L): buddhistLayout
+        flag 3 (0x8L): incNewOneiromancy
+        flag 4 (0x10L): incRecommendMusic
+        flag 5 (0x20L): netErrorEmptyLayout
+        flag 6 (0x40L): emotionLayout
+        flag 7 (0x80L): incInputMode
+        flag 8 (0x100L): titleBarLayout
+        flag 9 (0x200L): incOneiromancy
+        flag 10 (0x400L): incBreath
+        flag 11 (0x800L): bottomWriterLayout
+        flag 12 (0x1000L): inputNameLayout
+        flag 13 (0x2000L): topWriterLayout
         flag 14 (0x4000L): clickListener
         flag 15 (0x8000L): invalidateAll
     flag mapping end*/

@@ -31,7 +31,7 @@ public abstract class ActivityAlarmAddBinding extends ViewDataBinding {
   public final IncNativeTitlebarBinding incNativeTitlebar;
 
   @NonNull
-  public final ShapeLinearLayout linearLayout;
+  public final ShapeLinearLayout llPermission;
 
   @NonNull
   public final RadioGroup radioGroup;
@@ -43,7 +43,7 @@ public abstract class ActivityAlarmAddBinding extends ViewDataBinding {
   public final ScrollView scrollView;
 
   @NonNull
-  public final TextView textViewFirst;
+  public final TextView tvAlarmAddRepeatEndText;
 
   @NonNull
   public final TextView textViewSecond;
@@ -67,7 +67,7 @@ public abstract class ActivityAlarmAddBinding extends ViewDataBinding {
   public final TextView textViewSeventh;
 
   @NonNull
-  public final TextView textViewEighth;
+  public final TextView tvAlarmRepeatEnd;
 
   @NonNull
   public final ShapeTextView shapeTextViewSecond;
@@ -93,22 +93,22 @@ public abstract class ActivityAlarmAddBinding extends ViewDataBinding {
    * TextViews or ShapeViews.
    */
   protected ActivityAlarmAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeEditText editText, RadioGroup radioGroup, ShapeLinearLayout linearLayout,
+      ShapeEditText editText, RadioGroup radioGroup, ShapeLinearLayout llPermission,
       AppCompatRadioButton radioButton, ShapeView shapeViewFirst, ScrollView scrollView,
-      IncNativeTitlebarBinding incNativeTitlebar, TextView textViewFirst, TextView textViewSecond,
+      IncNativeTitlebarBinding incNativeTitlebar, TextView tvAlarmAddRepeatEndText, TextView textViewSecond,
       ShapeTextView shapeTextViewFirst, TextView textViewThird, TextView textViewFourth,
       TextView textViewFifth, TextView textViewSixth, TextView textViewSeventh,
-      TextView textViewEighth, ShapeTextView shapeTextViewSecond, ShapeView shapeViewSecond,
+      TextView tvAlarmRepeatEnd, ShapeTextView shapeTextViewSecond, ShapeView shapeViewSecond,
       ShapeView shapeViewThird, ShapeView shapeViewFourth, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editText = editText;
     this.radioGroup = radioGroup;
-    this.linearLayout = linearLayout;
+    this.llPermission = llPermission;
     this.radioButton = radioButton;
     this.shapeViewFirst = shapeViewFirst;
     this.scrollView = scrollView;
     this.incNativeTitlebar = incNativeTitlebar;
-    this.textViewFirst = textViewFirst;
+    this.tvAlarmAddRepeatEndText = tvAlarmAddRepeatEndText;
     this.textViewSecond = textViewSecond;
     this.shapeTextViewFirst = shapeTextViewFirst;
     this.textViewThird = textViewThird;
@@ -116,7 +116,7 @@ public abstract class ActivityAlarmAddBinding extends ViewDataBinding {
     this.textViewFifth = textViewFifth;
     this.textViewSixth = textViewSixth;
     this.textViewSeventh = textViewSeventh;
-    this.textViewEighth = textViewEighth;
+    this.tvAlarmRepeatEnd = tvAlarmRepeatEnd;
     this.shapeTextViewSecond = shapeTextViewSecond;
     this.shapeViewSecond = shapeViewSecond;
     this.shapeViewThird = shapeViewThird;

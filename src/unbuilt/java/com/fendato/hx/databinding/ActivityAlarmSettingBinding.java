@@ -25,16 +25,16 @@ import com.hjq.shape.view.ShapeView;
  */
 public abstract class ActivityAlarmSettingBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView recChangeImage;
+  public final ImageView btnAlarmSettingChange;
 
   @NonNull
-  public final ShapeableImageView recCoverImage;
+  public final ShapeableImageView ivAlarmSettingRecCover;
 
   @NonNull
-  public final ImageView reminderArrowImage;
+  public final ImageView ivBottomDescArrow;
 
   @NonNull
-  public final ImageView playImage;
+  public final ImageView ivPlay;
 
   @NonNull
   public final LottieAnimationView lottieAnim;
@@ -43,35 +43,35 @@ public abstract class ActivityAlarmSettingBinding extends ViewDataBinding {
    * This is com.fendato.hx.widget.TimePicker, not the platform TimePicker.
    */
   @NonNull
-  public final TimePicker sleepTimePicker;
+  public final TimePicker timePicker;
 
   @NonNull
-  public final SwitchCompat reminderSwitch;
+  public final SwitchCompat switchShake;
 
   @NonNull
-  public final SwitchCompat vSwitch;
+  public final SwitchCompat switchRemind;
 
   /**
    * This is the binding of the included title bar, not a view. Its views are reached through this
    * object.
    */
   @NonNull
-  public final IncNativeTitlebarBinding incNativeTitlebar;
+  public final IncNativeTitlebarBinding includeTitleBar;
 
   @NonNull
   public final TextView reminderText;
 
   @NonNull
-  public final TextView reminderTime;
+  public final TextView tvReminderTime;
 
   @NonNull
-  public final ShapeTextView tenMinButton;
+  public final ShapeTextView tvAlarmSetting10Min;
 
   @NonNull
-  public final ShapeTextView fifteenMinButton;
+  public final ShapeTextView tvAlarmSetting15Min;
 
   @NonNull
-  public final ShapeTextView fiveMinButton;
+  public final ShapeTextView tvAlarmSetting5Min;
 
   @NonNull
   public final TextView moreText;
@@ -80,19 +80,19 @@ public abstract class ActivityAlarmSettingBinding extends ViewDataBinding {
   public final View moreDivider;
 
   @NonNull
-  public final ShapeTextView rangeText;
+  public final ShapeTextView tvAlarmSettingRange;
 
   @NonNull
   public final View recDivider;
 
   @NonNull
-  public final TextView recSubText;
+  public final TextView tvAlarmSettingRecName;
 
   @NonNull
   public final TextView recText;
 
   @NonNull
-  public final TextView recTitleText;
+  public final TextView tvAlarmSettingRecHz;
 
   @NonNull
   public final View reminderDivider;
@@ -110,10 +110,10 @@ public abstract class ActivityAlarmSettingBinding extends ViewDataBinding {
   public final TextView sleepMoreText;
 
   @NonNull
-  public final TextView bottomDesc;
+  public final TextView tvBottomDesc;
 
   @NonNull
-  public final ShapeTextView continueButton;
+  public final ShapeTextView tvContinue;
 
   @NonNull
   public final ShapeView settingBgView;
@@ -128,7 +128,7 @@ public abstract class ActivityAlarmSettingBinding extends ViewDataBinding {
   public final ShapeView sleepMoreBgView;
 
   @NonNull
-  public final View bottomScrollView;
+  public final View llBottomDescToggle;
 
   /**
    * Many parameters share a type, such as TextView, View and ShapeTextView. Swapping two of them
@@ -136,52 +136,52 @@ public abstract class ActivityAlarmSettingBinding extends ViewDataBinding {
    * super call.
    */
   protected ActivityAlarmSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView recChangeImage, ShapeableImageView recCoverImage, ImageView reminderArrowImage,
-      ImageView playImage, LottieAnimationView lottieAnim, TimePicker sleepTimePicker,
-      SwitchCompat reminderSwitch, SwitchCompat vSwitch, IncNativeTitlebarBinding incNativeTitlebar,
-      TextView reminderText, TextView reminderTime, ShapeTextView tenMinButton,
-      ShapeTextView fifteenMinButton, ShapeTextView fiveMinButton, TextView moreText,
-      View moreDivider, ShapeTextView rangeText, View recDivider, TextView recSubText,
-      TextView recText, TextView recTitleText, View reminderDivider, TextView reminderSettingText,
-      TextView vText, TextView sleepMoreSub, TextView sleepMoreText, TextView bottomDesc,
-      ShapeTextView continueButton, ShapeView settingBgView, ShapeView reminderBgView,
-      View reminderClickView, ShapeView sleepMoreBgView, View bottomScrollView) {
+      ImageView btnAlarmSettingChange, ShapeableImageView ivAlarmSettingRecCover, ImageView ivBottomDescArrow,
+      ImageView ivPlay, LottieAnimationView lottieAnim, TimePicker timePicker,
+      SwitchCompat switchShake, SwitchCompat switchRemind, IncNativeTitlebarBinding includeTitleBar,
+      TextView reminderText, TextView tvReminderTime, ShapeTextView tvAlarmSetting10Min,
+      ShapeTextView tvAlarmSetting15Min, ShapeTextView tvAlarmSetting5Min, TextView moreText,
+      View moreDivider, ShapeTextView tvAlarmSettingRange, View recDivider, TextView tvAlarmSettingRecName,
+      TextView recText, TextView tvAlarmSettingRecHz, View reminderDivider, TextView reminderSettingText,
+      TextView vText, TextView sleepMoreSub, TextView sleepMoreText, TextView tvBottomDesc,
+      ShapeTextView tvContinue, ShapeView settingBgView, ShapeView reminderBgView,
+      View reminderClickView, ShapeView sleepMoreBgView, View llBottomDescToggle) {
     // _localFieldCount sets how many observed fields the base tracks. This layout's subclass
     // passes 1, for the title bar.
     super(_bindingComponent, _root, _localFieldCount);
-    this.recChangeImage = recChangeImage;
-    this.recCoverImage = recCoverImage;
-    this.reminderArrowImage = reminderArrowImage;
-    this.playImage = playImage;
+    this.btnAlarmSettingChange = btnAlarmSettingChange;
+    this.ivAlarmSettingRecCover = ivAlarmSettingRecCover;
+    this.ivBottomDescArrow = ivBottomDescArrow;
+    this.ivPlay = ivPlay;
     this.lottieAnim = lottieAnim;
-    this.sleepTimePicker = sleepTimePicker;
-    this.reminderSwitch = reminderSwitch;
-    this.vSwitch = vSwitch;
-    this.incNativeTitlebar = incNativeTitlebar;
+    this.timePicker = timePicker;
+    this.switchShake = switchShake;
+    this.switchRemind = switchRemind;
+    this.includeTitleBar = includeTitleBar;
     this.reminderText = reminderText;
-    this.reminderTime = reminderTime;
-    this.tenMinButton = tenMinButton;
-    this.fifteenMinButton = fifteenMinButton;
-    this.fiveMinButton = fiveMinButton;
+    this.tvReminderTime = tvReminderTime;
+    this.tvAlarmSetting10Min = tvAlarmSetting10Min;
+    this.tvAlarmSetting15Min = tvAlarmSetting15Min;
+    this.tvAlarmSetting5Min = tvAlarmSetting5Min;
     this.moreText = moreText;
     this.moreDivider = moreDivider;
-    this.rangeText = rangeText;
+    this.tvAlarmSettingRange = tvAlarmSettingRange;
     this.recDivider = recDivider;
-    this.recSubText = recSubText;
+    this.tvAlarmSettingRecName = tvAlarmSettingRecName;
     this.recText = recText;
-    this.recTitleText = recTitleText;
+    this.tvAlarmSettingRecHz = tvAlarmSettingRecHz;
     this.reminderDivider = reminderDivider;
     this.reminderSettingText = reminderSettingText;
     this.vText = vText;
     this.sleepMoreSub = sleepMoreSub;
     this.sleepMoreText = sleepMoreText;
-    this.bottomDesc = bottomDesc;
-    this.continueButton = continueButton;
+    this.tvBottomDesc = tvBottomDesc;
+    this.tvContinue = tvContinue;
     this.settingBgView = settingBgView;
     this.reminderBgView = reminderBgView;
     this.reminderClickView = reminderClickView;
     this.sleepMoreBgView = sleepMoreBgView;
-    this.bottomScrollView = bottomScrollView;
+    this.llBottomDescToggle = llBottomDescToggle;
   }
 
   @NonNull

@@ -111,10 +111,10 @@ public class ActivityAlarmSettingBindingImpl extends ActivityAlarmSettingBinding
         // Clears the root's tag now that mapping is done. setRootTag below then links the root
         // view to this binding.
         this.mboundView0.setTag(null);
-        setContainedBinding(this.incNativeTitlebar);
+        setContainedBinding(this.includeTitleBar);
         setRootTag(root);
         // Called last, after every field is assigned, because invalidateAll reaches
-        // incNativeTitlebar and schedules a rebind.
+        // includeTitleBar and schedules a rebind.
         invalidateAll();
     }
 
@@ -125,7 +125,7 @@ public class ActivityAlarmSettingBindingImpl extends ActivityAlarmSettingBinding
                 // title bar is invalidated directly on the next line.
                 mDirtyFlags = 0x2L;
         }
-        incNativeTitlebar.invalidateAll();
+        includeTitleBar.invalidateAll();
         requestRebind();
     }
 
@@ -138,7 +138,7 @@ public class ActivityAlarmSettingBindingImpl extends ActivityAlarmSettingBinding
         }
         // The title bar's own pending work counts too, so callers waiting on this binding also
         // wait for it.
-        if (incNativeTitlebar.hasPendingBindings()) {
+        if (includeTitleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -155,7 +155,7 @@ public class ActivityAlarmSettingBindingImpl extends ActivityAlarmSettingBinding
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.incNativeTitlebar.setLifecycleOwner(lifecycleOwner);
+        this.includeTitleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -185,12 +185,12 @@ public class ActivityAlarmSettingBindingImpl extends ActivityAlarmSettingBinding
             // afterwards sets a new flag and gets its own pass.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(incNativeTitlebar);
+        executeBindingsOn(includeTitleBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): incNativeTitlebar
+        flag 0 (0x1L): includeTitleBar
         flag 1 (0x2L): null
     flag mapping end*/
 }

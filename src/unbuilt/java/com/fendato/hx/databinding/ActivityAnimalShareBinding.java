@@ -21,10 +21,10 @@ import com.hjq.shape.view.ShapeTextView;
  */
 public abstract class ActivityAnimalShareBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView ivAvatar;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView ivAnimal;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -36,34 +36,34 @@ public abstract class ActivityAnimalShareBinding extends ViewDataBinding {
   public final IncNativeTitlebarBinding incNativeTitlebar;
 
   @NonNull
-  public final ShapeTextView actionButton;
+  public final ShapeTextView tvNickname;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView tvNoAnimalTips;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView tvTime;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView tvAction;
 
   /**
    * The order must match the subclass's super call, since each argument comes from a fixed slot.
    * The TextView and ImageView parameters can be swapped without any compile error.
    */
   protected ActivityAnimalShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView firstImage, ImageView secondImage, RecyclerView recyclerView,
-      IncNativeTitlebarBinding incNativeTitlebar, ShapeTextView actionButton, TextView firstText,
-      TextView secondText, TextView thirdText) {
+      ImageView ivAvatar, ImageView ivAnimal, RecyclerView recyclerView,
+      IncNativeTitlebarBinding incNativeTitlebar, ShapeTextView tvNickname, TextView tvNoAnimalTips,
+      TextView tvTime, TextView tvAction) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
+    this.ivAvatar = ivAvatar;
+    this.ivAnimal = ivAnimal;
     this.recyclerView = recyclerView;
     this.incNativeTitlebar = incNativeTitlebar;
-    this.actionButton = actionButton;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
+    this.tvNickname = tvNickname;
+    this.tvNoAnimalTips = tvNoAnimalTips;
+    this.tvTime = tvTime;
+    this.tvAction = tvAction;
   }
 
   @NonNull

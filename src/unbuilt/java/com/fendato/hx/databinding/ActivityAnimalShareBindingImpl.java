@@ -64,7 +64,7 @@ public class ActivityAnimalShareBindingImpl extends ActivityAnimalShareBinding {
         this.mboundView0.setTag(null);
         // Must come before invalidateAll so the title bar's rebind requests go through this
         // binding.
-        setContainedBinding(this.titlebarBinding);
+        setContainedBinding(this.incNativeTitlebar);
         setRootTag(root);
         invalidateAll();
     }
@@ -78,7 +78,7 @@ public class ActivityAnimalShareBindingImpl extends ActivityAnimalShareBinding {
         }
         // Returns true while the title bar still has work, even when this binding's own flags are
         // clear.
-        if (titlebarBinding.hasPendingBindings()) {
+        if (incNativeTitlebar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -90,7 +90,7 @@ public class ActivityAnimalShareBindingImpl extends ActivityAnimalShareBinding {
             // Flag 1 marks a full invalidation. Title bar changes set flag 0.
             mDirtyFlags = 2;
         }
-        titlebarBinding.invalidateAll();
+        incNativeTitlebar.invalidateAll();
         requestRebind();
     }
 
@@ -126,7 +126,7 @@ public class ActivityAnimalShareBindingImpl extends ActivityAnimalShareBinding {
             // pass.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(titlebarBinding);
+        executeBindingsOn(incNativeTitlebar);
     }
 
     /* flag mapping
@@ -137,6 +137,6 @@ public class ActivityAnimalShareBindingImpl extends ActivityAnimalShareBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Keeps the title bar's lifecycle in step with this binding's owner.
-        titlebarBinding.setLifecycleOwner(lifecycleOwner);
+        incNativeTitlebar.setLifecycleOwner(lifecycleOwner);
     }
 }

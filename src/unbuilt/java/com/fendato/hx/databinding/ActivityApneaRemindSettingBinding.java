@@ -30,11 +30,11 @@ import com.hjq.shape.view.ShapeView;
  */
 public abstract class ActivityApneaRemindSettingBinding extends ViewDataBinding {
     @NonNull
-    public final View dividerView;
+    public final View bgMaskViewDialogCover;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clContent;
     @NonNull
-    public final ShapeConstraintLayout leftPanel;
+    public final ShapeConstraintLayout clMusicInfo;
     @NonNull
     public final ShapeConstraintLayout rightPanel;
     @NonNull
@@ -66,7 +66,7 @@ public abstract class ActivityApneaRemindSettingBinding extends ViewDataBinding 
     @NonNull
     public final ShapeView vHeaderBg;
     @NonNull
-    public final ShapeView vRemindBg;
+    public final ShapeView levelIndicatorFirst;
     @NonNull
     public final ShapeView vTimeBg;
     @NonNull
@@ -80,7 +80,7 @@ public abstract class ActivityApneaRemindSettingBinding extends ViewDataBinding 
     @NonNull
     public final IncNativeTitlebarBinding titlebarBinding;
     @NonNull
-    public final ShapeTextView tvCancel;
+    public final ShapeTextView tvApneaDuration;
     @NonNull
     public final ShapeTextView tvConfirm;
     @NonNull
@@ -88,33 +88,33 @@ public abstract class ActivityApneaRemindSettingBinding extends ViewDataBinding 
     @NonNull
     public final TextView tvDurationLabel;
     @NonNull
-    public final ShapeTextView tvIntervalOption;
+    public final ShapeTextView tvDisclaimer;
     @NonNull
-    public final TextView tvIntervalLabel;
+    public final TextView tvMusicTitle;
     @NonNull
-    public final TextView tvHourUnit;
+    public final TextView tvMusicName;
     @NonNull
     public final TextView tvMinuteUnit;
     @NonNull
-    public final ShapeTextView tvSoundOption;
+    public final ShapeTextView tvRemindDuration;
     @NonNull
     public final TextView tvSoundLabel;
     @NonNull
-    public final ShapeTextView tvVibrateOption;
+    public final ShapeTextView levelIndicatorSecond;
     @NonNull
-    public final ShapeTextView tvSilentOption;
+    public final ShapeTextView tvRemindTypeSecond;
     @NonNull
-    public final TextView tvRemindLabel;
+    public final TextView tvRemindTypeThird;
     @NonNull
-    public final ShapeTextView tvSave;
+    public final ShapeTextView tvRemindTypeFirst;
     @NonNull
-    public final ShapeTextView tvPreview;
+    public final ShapeTextView levelIndicatorThird;
     @NonNull
-    public final ShapeTextView tvReset;
+    public final ShapeTextView tvType;
     @NonNull
-    public final TextView tvSwitchLabel;
+    public final TextView tvLevelDesc;
     @NonNull
-    public final TextView tvTips;
+    public final TextView tvLevelTitle;
     @NonNull
     public final View footerDivider;
 
@@ -124,28 +124,28 @@ public abstract class ActivityApneaRemindSettingBinding extends ViewDataBinding 
      * compiles but wires the wrong view. Any reorder here must be matched by the subclass that
      * calls this constructor.
      */
-    protected ActivityApneaRemindSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, View dividerView,
-            ConstraintLayout rootLayout, ShapeConstraintLayout leftPanel,
+    protected ActivityApneaRemindSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, View bgMaskViewDialogCover,
+            ConstraintLayout clContent, ShapeConstraintLayout clMusicInfo,
             ShapeConstraintLayout rightPanel, ImageView ivIconPrimary,
             ShapeableImageView ivAvatar, ImageView ivIconSecondary,
             AppImageView ivBanner, LottieAnimationView animationView,
             EdgeTransparentView leftEdgeView, EdgeTransparentView rightEdgeView,
             FrameLayout frameContainer, ScaleSelector hourSelector,
             ScaleSelector minuteSelector, SwitchCompat remindSwitch,
-            ShapeView vHeaderBg, ShapeView vRemindBg, ShapeView vTimeBg,
+            ShapeView vHeaderBg, ShapeView levelIndicatorFirst, ShapeView vTimeBg,
             ShapeView vSoundBg, ShapeView vTitleBarBg,
-            IncNativeTitlebarBinding titlebarBinding, ShapeTextView tvCancel,
+            IncNativeTitlebarBinding titlebarBinding, ShapeTextView tvApneaDuration,
             ShapeTextView tvConfirm, ShapeTextView tvDurationOption, TextView tvDurationLabel,
-            ShapeTextView tvIntervalOption, TextView tvIntervalLabel, TextView tvHourUnit, TextView tvMinuteUnit,
-            ShapeTextView tvSoundOption, TextView tvSoundLabel, ShapeTextView tvVibrateOption,
-            ShapeTextView tvSilentOption, TextView tvRemindLabel, ShapeTextView tvSave,
-            ShapeTextView tvPreview, ShapeTextView tvReset, TextView tvSwitchLabel, TextView tvTips,
+            ShapeTextView tvDisclaimer, TextView tvMusicTitle, TextView tvMusicName, TextView tvMinuteUnit,
+            ShapeTextView tvRemindDuration, TextView tvSoundLabel, ShapeTextView levelIndicatorSecond,
+            ShapeTextView tvRemindTypeSecond, TextView tvRemindTypeThird, ShapeTextView tvRemindTypeFirst,
+            ShapeTextView levelIndicatorThird, ShapeTextView tvType, TextView tvLevelDesc, TextView tvLevelTitle,
             View footerDivider) {
         // _localFieldCount tells the base class how many observed fields to track.
         super(_bindingComponent, _root, _localFieldCount);
-        this.dividerView = dividerView;
-        this.rootLayout = rootLayout;
-        this.leftPanel = leftPanel;
+        this.bgMaskViewDialogCover = bgMaskViewDialogCover;
+        this.clContent = clContent;
+        this.clMusicInfo = clMusicInfo;
         this.rightPanel = rightPanel;
         this.ivIconPrimary = ivIconPrimary;
         this.ivAvatar = ivAvatar;
@@ -159,29 +159,29 @@ public abstract class ActivityApneaRemindSettingBinding extends ViewDataBinding 
         this.minuteSelector = minuteSelector;
         this.remindSwitch = remindSwitch;
         this.vHeaderBg = vHeaderBg;
-        this.vRemindBg = vRemindBg;
+        this.levelIndicatorFirst = levelIndicatorFirst;
         this.vTimeBg = vTimeBg;
         this.vSoundBg = vSoundBg;
         this.vTitleBarBg = vTitleBarBg;
         this.titlebarBinding = titlebarBinding;
-        this.tvCancel = tvCancel;
+        this.tvApneaDuration = tvApneaDuration;
         this.tvConfirm = tvConfirm;
         this.tvDurationOption = tvDurationOption;
         this.tvDurationLabel = tvDurationLabel;
-        this.tvIntervalOption = tvIntervalOption;
-        this.tvIntervalLabel = tvIntervalLabel;
-        this.tvHourUnit = tvHourUnit;
+        this.tvDisclaimer = tvDisclaimer;
+        this.tvMusicTitle = tvMusicTitle;
+        this.tvMusicName = tvMusicName;
         this.tvMinuteUnit = tvMinuteUnit;
-        this.tvSoundOption = tvSoundOption;
+        this.tvRemindDuration = tvRemindDuration;
         this.tvSoundLabel = tvSoundLabel;
-        this.tvVibrateOption = tvVibrateOption;
-        this.tvSilentOption = tvSilentOption;
-        this.tvRemindLabel = tvRemindLabel;
-        this.tvSave = tvSave;
-        this.tvPreview = tvPreview;
-        this.tvReset = tvReset;
-        this.tvSwitchLabel = tvSwitchLabel;
-        this.tvTips = tvTips;
+        this.levelIndicatorSecond = levelIndicatorSecond;
+        this.tvRemindTypeSecond = tvRemindTypeSecond;
+        this.tvRemindTypeThird = tvRemindTypeThird;
+        this.tvRemindTypeFirst = tvRemindTypeFirst;
+        this.levelIndicatorThird = levelIndicatorThird;
+        this.tvType = tvType;
+        this.tvLevelDesc = tvLevelDesc;
+        this.tvLevelTitle = tvLevelTitle;
         this.footerDivider = footerDivider;
     }
 

@@ -29,7 +29,7 @@ public abstract class ActivityApplyHistoryBinding extends ViewDataBinding {
   public final StateLayout stateLayout;
 
   @NonNull
-  public final IncNativeTitlebarBinding incTitlebar;
+  public final IncNativeTitlebarBinding titlebar;
 
   /**
    * The local field count is the number of observed fields; the implementation passes 1, for the
@@ -37,12 +37,12 @@ public abstract class ActivityApplyHistoryBinding extends ViewDataBinding {
    */
   protected ActivityApplyHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivBg, RecyclerView recyclerView, StateLayout stateLayout,
-      IncNativeTitlebarBinding incTitlebar) {
+      IncNativeTitlebarBinding titlebar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBg = ivBg;
     this.recyclerView = recyclerView;
     this.stateLayout = stateLayout;
-    this.incTitlebar = incTitlebar;
+    this.titlebar = titlebar;
   }
 
   @NonNull

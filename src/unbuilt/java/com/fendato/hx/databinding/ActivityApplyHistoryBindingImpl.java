@@ -52,7 +52,7 @@ public class ActivityApplyHistoryBindingImpl extends ActivityApplyHistoryBinding
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Routes title bar changes to onFieldChange as local field 0.
-        setContainedBinding(this.incTitlebar);
+        setContainedBinding(this.titlebar);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,7 +64,7 @@ public class ActivityApplyHistoryBindingImpl extends ActivityApplyHistoryBinding
                 // next.
                 mDirtyFlags = 0x2L;
         }
-        incTitlebar.invalidateAll();
+        titlebar.invalidateAll();
         requestRebind();
     }
 
@@ -76,7 +76,7 @@ public class ActivityApplyHistoryBindingImpl extends ActivityApplyHistoryBinding
             }
         }
         // Pending work in the title bar keeps this binding pending.
-        if (incTitlebar.hasPendingBindings()) {
+        if (titlebar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -115,7 +115,7 @@ public class ActivityApplyHistoryBindingImpl extends ActivityApplyHistoryBinding
             // Clearing first means changes raised while the title bar binds set the flags again.
             mDirtyFlags = 0L;
         }
-        executeBindingsOn(incTitlebar);
+        executeBindingsOn(titlebar);
     }
 
     // dirty flag
@@ -129,6 +129,6 @@ public class ActivityApplyHistoryBindingImpl extends ActivityApplyHistoryBinding
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The title bar shares this binding's lifecycle owner.
-        this.incTitlebar.setLifecycleOwner(lifecycleOwner);
+        this.titlebar.setLifecycleOwner(lifecycleOwner);
     }
 }

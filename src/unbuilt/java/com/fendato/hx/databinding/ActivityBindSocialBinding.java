@@ -23,28 +23,28 @@ public abstract class ActivityBindSocialBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final SwitchCompat switchCompat;
+  public final SwitchCompat sbState;
 
   @NonNull
   public final View view;
 
   @NonNull
-  public final IncNativeTitlebarBinding incTitlebar;
+  public final IncNativeTitlebarBinding titlebar;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvBindDesc;
 
   protected ActivityBindSocialBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, SwitchCompat switchCompat, View view,
-      IncNativeTitlebarBinding incTitlebar, TextView textView) {
+      ImageView imageView, SwitchCompat sbState, View view,
+      IncNativeTitlebarBinding titlebar, TextView tvBindDesc) {
     // The local field count comes from the implementation, which reserves observed fields for
     // includes such as the title bar.
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
-    this.switchCompat = switchCompat;
+    this.sbState = sbState;
     this.view = view;
-    this.incTitlebar = incTitlebar;
-    this.textView = textView;
+    this.titlebar = titlebar;
+    this.tvBindDesc = tvBindDesc;
   }
 
   @NonNull

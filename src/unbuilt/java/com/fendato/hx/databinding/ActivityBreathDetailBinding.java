@@ -42,7 +42,7 @@ public abstract class ActivityBreathDetailBinding extends ViewDataBinding {
    * fields.
    */
   @NonNull
-  public final IncNativeTitlebarBinding titlebarBinding;
+  public final IncNativeTitlebarBinding titlebar;
 
   @NonNull
   public final TextView tvContent;
@@ -83,7 +83,7 @@ public abstract class ActivityBreathDetailBinding extends ViewDataBinding {
    */
   protected ActivityBreathDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeConstraintLayout clLike, ImageView ivImage, ImageView ivLike, ImageView ivType,
-      RecyclerView rvPracticeAvatar, IncNativeTitlebarBinding titlebarBinding, TextView tvContent,
+      RecyclerView rvPracticeAvatar, IncNativeTitlebarBinding titlebar, TextView tvContent,
       TextView tvDuration, TextView tvLickNum, TextView tvName, TextView tvPracticeAvatar,
       TextView tvPracticeCount, ShapeTextView tvPremium, ShapeTextView tvStart,
       TextView tvTimesCount, ShapeView vImageBottom, View vImageLine) {
@@ -93,7 +93,7 @@ public abstract class ActivityBreathDetailBinding extends ViewDataBinding {
     this.ivLike = ivLike;
     this.ivType = ivType;
     this.rvPracticeAvatar = rvPracticeAvatar;
-    this.titlebarBinding = titlebarBinding;
+    this.titlebar = titlebar;
     this.tvContent = tvContent;
     this.tvDuration = tvDuration;
     this.tvLickNum = tvLickNum;

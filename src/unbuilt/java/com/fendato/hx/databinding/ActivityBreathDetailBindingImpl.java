@@ -75,7 +75,7 @@ public class ActivityBreathDetailBindingImpl extends ActivityBreathDetailBinding
         this.mboundView0.setTag(null);
         // Links the title bar's binding to this one as its container, so its rebind requests go
         // through this binding.
-        setContainedBinding(this.titlebarBinding);
+        setContainedBinding(this.titlebar);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,7 +87,7 @@ public class ActivityBreathDetailBindingImpl extends ActivityBreathDetailBinding
                 mDirtyFlags = 0x2L;
         }
         // The title bar is invalidated as well, so its own views rebind.
-        titlebarBinding.invalidateAll();
+        titlebar.invalidateAll();
         requestRebind();
     }
 
@@ -100,7 +100,7 @@ public class ActivityBreathDetailBindingImpl extends ActivityBreathDetailBinding
         }
         // A pending change in the title bar counts as pending here, even when this binding's own
         // flags are 0.
-        if (titlebarBinding.hasPendingBindings()) {
+        if (titlebar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -116,7 +116,7 @@ public class ActivityBreathDetailBindingImpl extends ActivityBreathDetailBinding
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        titlebarBinding.setLifecycleOwner(lifecycleOwner);
+        titlebar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -145,10 +145,10 @@ public class ActivityBreathDetailBindingImpl extends ActivityBreathDetailBinding
             // are kept.
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.executeBindingsOn(titlebarBinding);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(titlebar);
     }
     /* flag mapping
-        flag 0 (0x1L): titlebarBinding
+        flag 0 (0x1L): titlebar
         flag 1 (0x2L): null
     flag mapping end*/
 }

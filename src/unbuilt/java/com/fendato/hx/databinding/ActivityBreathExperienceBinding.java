@@ -25,7 +25,7 @@ public abstract class ActivityBreathExperienceBinding extends ViewDataBinding {
   public final Chronometer chronometer;
 
   @NonNull
-  public final ImageView ivContent;
+  public final ImageView ivBreath;
 
   @NonNull
   public final ImageView ivContentBg;
@@ -47,40 +47,40 @@ public abstract class ActivityBreathExperienceBinding extends ViewDataBinding {
   public final LinearLayout contentLayout;
 
   /**
-   * btnLayout is filled from the view with id rv_btn.
+   * btnBreathAgain is filled from the view with id rv_btn.
    */
   @NonNull
-  public final RelativeLayout btnLayout;
+  public final RelativeLayout btnBreathAgain;
 
   @NonNull
-  public final IncNativeTitlebarBinding titlebarBinding;
+  public final IncNativeTitlebarBinding includeTitle;
 
   @NonNull
-  public final TextView tvBreath;
+  public final TextView tvBreathButton;
 
   @NonNull
-  public final TextView tvBreathReplay;
+  public final TextView breathButton;
 
   /**
    * Parameter order must match the casts in the implementation's constructor. Same-typed ImageView
    * and TextView arguments swapped would still compile.
    */
   protected ActivityBreathExperienceBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Chronometer chronometer, ImageView ivContent, ImageView ivContentBg,
+      int _localFieldCount, Chronometer chronometer, ImageView ivBreath, ImageView ivContentBg,
       ImageView ivParticle, ImageView ivStep, LinearLayout contentLayout,
-      RelativeLayout btnLayout, IncNativeTitlebarBinding titlebarBinding, TextView tvBreath,
-      TextView tvBreathReplay) {
+      RelativeLayout btnBreathAgain, IncNativeTitlebarBinding includeTitle, TextView tvBreathButton,
+      TextView breathButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chronometer = chronometer;
-    this.ivContent = ivContent;
+    this.ivBreath = ivBreath;
     this.ivContentBg = ivContentBg;
     this.ivParticle = ivParticle;
     this.ivStep = ivStep;
     this.contentLayout = contentLayout;
-    this.btnLayout = btnLayout;
-    this.titlebarBinding = titlebarBinding;
-    this.tvBreath = tvBreath;
-    this.tvBreathReplay = tvBreathReplay;
+    this.btnBreathAgain = btnBreathAgain;
+    this.includeTitle = includeTitle;
+    this.tvBreathButton = tvBreathButton;
+    this.breathButton = breathButton;
   }
 
   @NonNull

@@ -60,7 +60,7 @@ public class ActivityBreathExperienceBindingImpl extends ActivityBreathExperienc
         this.mboundView0.setTag(null);
         // Links the title bar's binding to this one as its container, so its rebind requests go
         // through this binding.
-        setContainedBinding(this.titlebarBinding);
+        setContainedBinding(this.includeTitle);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,7 +71,7 @@ public class ActivityBreathExperienceBindingImpl extends ActivityBreathExperienc
                 // 0x2 is flag 1, the full-rebind flag. Assigning it clears a pending 0x1.
                 mDirtyFlags = 0x2L;
         }
-        titlebarBinding.invalidateAll();
+        includeTitle.invalidateAll();
         requestRebind();
     }
 
@@ -82,7 +82,7 @@ public class ActivityBreathExperienceBindingImpl extends ActivityBreathExperienc
                 return true;
             }
         }
-        if (titlebarBinding.hasPendingBindings()) {
+        if (includeTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -98,7 +98,7 @@ public class ActivityBreathExperienceBindingImpl extends ActivityBreathExperienc
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        titlebarBinding.setLifecycleOwner(lifecycleOwner);
+        includeTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -127,10 +127,10 @@ public class ActivityBreathExperienceBindingImpl extends ActivityBreathExperienc
             // keeps its flag.
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.executeBindingsOn(titlebarBinding);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(includeTitle);
     }
     /* flag mapping
-        flag 0 (0x1L): titlebarBinding
+        flag 0 (0x1L): includeTitle
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -29,10 +29,10 @@ public abstract class ActivityBreathFaceCompleteBinding extends ViewDataBinding 
     public final ConstraintLayout clBreathNext;
 
     @NonNull
-    public final ImageView aiIconImage;
+    public final ImageView ivMusicCover;
 
     @NonNull
-    public final ImageView breathCompleteBgImage;
+    public final ImageView ivBgCover;
 
     @NonNull
     public final ImageView breathIconImage;
@@ -41,49 +41,49 @@ public abstract class ActivityBreathFaceCompleteBinding extends ViewDataBinding 
     public final ShapeableImageView breathRecIconImage;
 
     @NonNull
-    public final ImageView breathRecLogoImage;
+    public final ImageView ivRecCover;
 
     @NonNull
-    public final ImageView breathStatusImage;
+    public final ImageView ivBreatheRateArrow;
 
     @NonNull
     public final ImageView currentStatusImage;
 
     @NonNull
-    public final ImageView heartStatusImage;
+    public final ImageView ivHeartArrow;
 
     @NonNull
-    public final ShapeableImageView imageView;
+    public final ShapeableImageView ivRate;
 
     @NonNull
-    public final ImageView levelIconImage;
+    public final ImageView ivPercentArrow;
 
     @NonNull
-    public final ShapeableImageView lookImage;
+    public final ShapeableImageView ivFace;
 
     @NonNull
-    public final ShapeableImageView musicRecIconImage;
+    public final ShapeableImageView ivRecIcon;
 
     @NonNull
-    public final ImageView scoreStatusImage;
+    public final ImageView ivScoreArrow;
 
     @NonNull
     public final ImageView topLeftImage;
 
     @NonNull
-    public final ImageView vipImage;
+    public final ImageView ivVip;
 
     @NonNull
-    public final LinearLayoutCompat lockLayout;
+    public final LinearLayoutCompat llLock;
 
     @NonNull
-    public final ShapeConstraintLayout breathBgView;
+    public final ShapeConstraintLayout svBreathBg;
 
     @NonNull
-    public final ShapeConstraintLayout breathRecBgView;
+    public final ShapeConstraintLayout svBreathRecBg;
 
     @NonNull
-    public final ShapeConstraintLayout musicRecBgView;
+    public final ShapeConstraintLayout svMusicRecBg;
 
     /**
      * This field holds the binding of the included title bar, not a View. The title bar's own
@@ -93,16 +93,16 @@ public abstract class ActivityBreathFaceCompleteBinding extends ViewDataBinding 
     public final IncNativeTitlebarBinding includedTitlebar;
 
     @NonNull
-    public final TextView breathNextText;
+    public final TextView tvBreathNext;
 
     @NonNull
-    public final ShapeTextView breathNextButton;
+    public final ShapeTextView tvBreathNextButton;
 
     @NonNull
-    public final ShapeTextView breathNextButtonAgain;
+    public final ShapeTextView tvBreathNextButtonAgain;
 
     @NonNull
-    public final TextView breathRateText;
+    public final TextView tvBreatheRate;
 
     @NonNull
     public final TextView breathRateLabel;
@@ -120,82 +120,82 @@ public abstract class ActivityBreathFaceCompleteBinding extends ViewDataBinding 
     public final TextView breathRecMinText;
 
     @NonNull
-    public final TextView breathRecTitleText;
+    public final TextView tvCompleteTitle;
 
     @NonNull
-    public final TextView currentText;
+    public final TextView tvPercent;
 
     @NonNull
-    public final TextView currentLabelText;
+    public final TextView tvPracticeTime;
 
     @NonNull
-    public final TextView currentUpText;
+    public final TextView tvPercentChange;
 
     @NonNull
-    public final ShapeTextView durationText;
+    public final ShapeTextView text;
 
     @NonNull
     public final ShapeTextView faceCompleteTopText;
 
     @NonNull
-    public final TextView heartRateText;
+    public final TextView tvHeartRate;
 
     @NonNull
     public final TextView heartRateLabel;
 
     @NonNull
-    public final TextView heartRateUpText;
+    public final TextView tvHeartRateChange;
 
     @NonNull
-    public final TextView lockTipsText;
+    public final TextView tvLockText;
 
     @NonNull
-    public final TextView lookText;
+    public final TextView tvRecommendContent;
 
     @NonNull
-    public final ShapeTextView musicRecBeginButton;
+    public final ShapeTextView tvRecTime;
 
     @NonNull
-    public final TextView musicRecDescText;
+    public final TextView tvMusicHz;
 
     @NonNull
-    public final ShapeTextView musicRecNextButton;
+    public final ShapeTextView tvRecCount;
 
     @NonNull
-    public final TextView musicRecTitleText;
+    public final TextView tvMusicBio;
 
     @NonNull
-    public final TextView musicRecTitleLabel;
+    public final TextView includeTitle;
 
     @NonNull
-    public final TextView openVipText;
+    public final TextView tvOpenVip;
 
     @NonNull
-    public final TextView practiceCountText;
+    public final TextView tvPracticeCount;
 
     @NonNull
-    public final TextView rateLabelText;
+    public final TextView tvBreatheRateChange;
 
     @NonNull
-    public final ShapeTextView recBreathBottomText;
+    public final ShapeTextView tvRecBreathBottom;
 
     @NonNull
-    public final TextView recBreathNameText;
+    public final TextView tvRecName;
 
     @NonNull
-    public final TextView recommendText;
+    public final TextView tvRecommendText;
 
     @NonNull
-    public final TextView scoreText;
+    public final TextView tvScore;
 
     @NonNull
-    public final TextView scoreUpText;
+    public final TextView tvScoreChange;
 
     @NonNull
     public final TextView topDescText;
 
     @NonNull
-    public final ShapeView maskView;
+    public final ShapeView viewLockMask;
 
     /**
      * The parameter order must match the argument order in the subclass's super call exactly. The
@@ -203,80 +203,80 @@ public abstract class ActivityBreathFaceCompleteBinding extends ViewDataBinding 
      * _localFieldCount is the number of observed fields; the subclass passes 1, for the title bar.
      */
     protected ActivityBreathFaceCompleteBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ConstraintLayout clBreathNext, ImageView aiIconImage, ImageView breathCompleteBgImage,
-        ImageView breathIconImage, ShapeableImageView breathRecIconImage, ImageView breathRecLogoImage,
-        ImageView breathStatusImage, ImageView currentStatusImage, ImageView heartStatusImage,
-        ShapeableImageView imageView, ImageView levelIconImage, ShapeableImageView lookImage,
-        ShapeableImageView musicRecIconImage, ImageView scoreStatusImage, ImageView topLeftImage, ImageView vipImage,
-        LinearLayoutCompat lockLayout, ShapeConstraintLayout breathBgView, ShapeConstraintLayout breathRecBgView,
-        ShapeConstraintLayout musicRecBgView, IncNativeTitlebarBinding includedTitlebar, TextView breathNextText,
-        ShapeTextView breathNextButton, ShapeTextView breathNextButtonAgain, TextView breathRateText,
+        ConstraintLayout clBreathNext, ImageView ivMusicCover, ImageView ivBgCover,
+        ImageView breathIconImage, ShapeableImageView breathRecIconImage, ImageView ivRecCover,
+        ImageView ivBreatheRateArrow, ImageView currentStatusImage, ImageView ivHeartArrow,
+        ShapeableImageView ivRate, ImageView ivPercentArrow, ShapeableImageView ivFace,
+        ShapeableImageView ivRecIcon, ImageView ivScoreArrow, ImageView topLeftImage, ImageView ivVip,
+        LinearLayoutCompat llLock, ShapeConstraintLayout svBreathBg, ShapeConstraintLayout svBreathRecBg,
+        ShapeConstraintLayout svMusicRecBg, IncNativeTitlebarBinding includedTitlebar, TextView tvBreathNext,
+        ShapeTextView tvBreathNextButton, ShapeTextView tvBreathNextButtonAgain, TextView tvBreatheRate,
         TextView breathRateLabel, TextView breathRateUpText, ShapeTextView breathRecBeginButton,
-        TextView breathRecDescText, TextView breathRecMinText, TextView breathRecTitleText, TextView currentText,
-        TextView currentLabelText, TextView currentUpText, ShapeTextView durationText,
-        ShapeTextView faceCompleteTopText, TextView heartRateText, TextView heartRateLabel, TextView heartRateUpText,
-        TextView lockTipsText, TextView lookText, ShapeTextView musicRecBeginButton, TextView musicRecDescText,
-        ShapeTextView musicRecNextButton, TextView musicRecTitleText, TextView musicRecTitleLabel,
-        TextView openVipText, TextView practiceCountText, TextView rateLabelText,
-        ShapeTextView recBreathBottomText, TextView recBreathNameText, TextView recommendText, TextView scoreText,
-        TextView scoreUpText, TextView topDescText, ShapeView maskView) {
+        TextView breathRecDescText, TextView breathRecMinText, TextView tvCompleteTitle, TextView tvPercent,
+        TextView tvPracticeTime, TextView tvPercentChange, ShapeTextView text,
+        ShapeTextView faceCompleteTopText, TextView tvHeartRate, TextView heartRateLabel, TextView tvHeartRateChange,
+        TextView tvLockText, TextView tvRecommendContent, ShapeTextView tvRecTime, TextView tvMusicHz,
+        ShapeTextView tvRecCount, TextView tvMusicBio, TextView includeTitle,
+        TextView tvOpenVip, TextView tvPracticeCount, TextView tvBreatheRateChange,
+        ShapeTextView tvRecBreathBottom, TextView tvRecName, TextView tvRecommendText, TextView tvScore,
+        TextView tvScoreChange, TextView topDescText, ShapeView viewLockMask) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clBreathNext = clBreathNext;
-        this.aiIconImage = aiIconImage;
-        this.breathCompleteBgImage = breathCompleteBgImage;
+        this.ivMusicCover = ivMusicCover;
+        this.ivBgCover = ivBgCover;
         this.breathIconImage = breathIconImage;
         this.breathRecIconImage = breathRecIconImage;
-        this.breathRecLogoImage = breathRecLogoImage;
-        this.breathStatusImage = breathStatusImage;
+        this.ivRecCover = ivRecCover;
+        this.ivBreatheRateArrow = ivBreatheRateArrow;
         this.currentStatusImage = currentStatusImage;
-        this.heartStatusImage = heartStatusImage;
-        this.imageView = imageView;
-        this.levelIconImage = levelIconImage;
-        this.lookImage = lookImage;
-        this.musicRecIconImage = musicRecIconImage;
-        this.scoreStatusImage = scoreStatusImage;
+        this.ivHeartArrow = ivHeartArrow;
+        this.ivRate = ivRate;
+        this.ivPercentArrow = ivPercentArrow;
+        this.ivFace = ivFace;
+        this.ivRecIcon = ivRecIcon;
+        this.ivScoreArrow = ivScoreArrow;
         this.topLeftImage = topLeftImage;
-        this.vipImage = vipImage;
-        this.lockLayout = lockLayout;
-        this.breathBgView = breathBgView;
-        this.breathRecBgView = breathRecBgView;
-        this.musicRecBgView = musicRecBgView;
+        this.ivVip = ivVip;
+        this.llLock = llLock;
+        this.svBreathBg = svBreathBg;
+        this.svBreathRecBg = svBreathRecBg;
+        this.svMusicRecBg = svMusicRecBg;
         this.includedTitlebar = includedTitlebar;
-        this.breathNextText = breathNextText;
-        this.breathNextButton = breathNextButton;
-        this.breathNextButtonAgain = breathNextButtonAgain;
-        this.breathRateText = breathRateText;
+        this.tvBreathNext = tvBreathNext;
+        this.tvBreathNextButton = tvBreathNextButton;
+        this.tvBreathNextButtonAgain = tvBreathNextButtonAgain;
+        this.tvBreatheRate = tvBreatheRate;
         this.breathRateLabel = breathRateLabel;
         this.breathRateUpText = breathRateUpText;
         this.breathRecBeginButton = breathRecBeginButton;
         this.breathRecDescText = breathRecDescText;
         this.breathRecMinText = breathRecMinText;
-        this.breathRecTitleText = breathRecTitleText;
-        this.currentText = currentText;
-        this.currentLabelText = currentLabelText;
-        this.currentUpText = currentUpText;
-        this.durationText = durationText;
+        this.tvCompleteTitle = tvCompleteTitle;
+        this.tvPercent = tvPercent;
+        this.tvPracticeTime = tvPracticeTime;
+        this.tvPercentChange = tvPercentChange;
+        this.text = text;
         this.faceCompleteTopText = faceCompleteTopText;
-        this.heartRateText = heartRateText;
+        this.tvHeartRate = tvHeartRate;
         this.heartRateLabel = heartRateLabel;
-        this.heartRateUpText = heartRateUpText;
-        this.lockTipsText = lockTipsText;
-        this.lookText = lookText;
-        this.musicRecBeginButton = musicRecBeginButton;
-        this.musicRecDescText = musicRecDescText;
-        this.musicRecNextButton = musicRecNextButton;
-        this.musicRecTitleText = musicRecTitleText;
-        this.musicRecTitleLabel = musicRecTitleLabel;
-        this.openVipText = openVipText;
-        this.practiceCountText = practiceCountText;
-        this.rateLabelText = rateLabelText;
-        this.recBreathBottomText = recBreathBottomText;
-        this.recBreathNameText = recBreathNameText;
-        this.recommendText = recommendText;
-        this.scoreText = scoreText;
-        this.scoreUpText = scoreUpText;
+        this.tvHeartRateChange = tvHeartRateChange;
+        this.tvLockText = tvLockText;
+        this.tvRecommendContent = tvRecommendContent;
+        this.tvRecTime = tvRecTime;
+        this.tvMusicHz = tvMusicHz;
+        this.tvRecCount = tvRecCount;
+        this.tvMusicBio = tvMusicBio;
+        this.includeTitle = includeTitle;
+        this.tvOpenVip = tvOpenVip;
+        this.tvPracticeCount = tvPracticeCount;
+        this.tvBreatheRateChange = tvBreatheRateChange;
+        this.tvRecBreathBottom = tvRecBreathBottom;
+        this.tvRecName = tvRecName;
+        this.tvRecommendText = tvRecommendText;
+        this.tvScore = tvScore;
+        this.tvScoreChange = tvScoreChange;
         this.topDescText = topDescText;
-        this.maskView = maskView;
+        this.viewLockMask = viewLockMask;
     }
 
     /**

@@ -12,21 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.fendato.app.R;
 
 /**
- * Binding for activity_breath_guide_video. Its only field is videoBg, the LastFrameVideo view with
+ * Binding for activity_breath_guide_video. Its only field is videoPlayer, the LastFrameVideo view with
  * id video_bg.
  */
 public abstract class ActivityBreathGuideVideoBinding extends ViewDataBinding {
 
     @NonNull
-    public final com.fendato.hx.widget.video.LastFrameVideo videoBg;
+    public final com.fendato.hx.widget.video.LastFrameVideo videoPlayer;
 
     /**
      * The subclass passes 0 observed fields and the view taken from slot 1.
      */
     protected ActivityBreathGuideVideoBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, com.fendato.hx.widget.video.LastFrameVideo videoBg) {
+        int _localFieldCount, com.fendato.hx.widget.video.LastFrameVideo videoPlayer) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.videoBg = videoBg;
+        this.videoPlayer = videoPlayer;
     }
 
     public static ActivityBreathGuideVideoBinding bind(@NonNull View view) {

@@ -24,7 +24,7 @@ public abstract class ActivityBreathPracticeBinding extends ViewDataBinding {
   public final ImageView contentImage;
 
   @NonNull
-  public final ImageView contentBgImage;
+  public final ImageView ivContentBg;
 
   @NonNull
   public final LinearLayout contentLayout;
@@ -46,12 +46,12 @@ public abstract class ActivityBreathPracticeBinding extends ViewDataBinding {
    * The Impl passes 1 for _localFieldCount; the one observed field is titlebar.
    */
   protected ActivityBreathPracticeBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView contentImage, ImageView contentBgImage,
+      int _localFieldCount, ImageView contentImage, ImageView ivContentBg,
       LinearLayout contentLayout, RelativeLayout buttonLayout, IncNativeTitlebarBinding titlebar,
       TextView breathText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentImage = contentImage;
-    this.contentBgImage = contentBgImage;
+    this.ivContentBg = ivContentBg;
     this.contentLayout = contentLayout;
     this.buttonLayout = buttonLayout;
     this.titlebar = titlebar;

@@ -34,7 +34,7 @@ public abstract class ActivityCenterSettingBinding extends ViewDataBinding {
   public final ShapeTextView titleButton;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clRoot;
 
   @NonNull
   public final ItemSettingBinding itemSettingSecond;
@@ -46,16 +46,16 @@ public abstract class ActivityCenterSettingBinding extends ViewDataBinding {
   public final View dividerFirst;
 
   @NonNull
-  public final View dividerSecond;
+  public final View customerTopLine;
 
   @NonNull
-  public final MineHomeItemView mineHomeItemFirst;
+  public final MineHomeItemView customerView;
 
   @NonNull
-  public final ItemSettingBinding itemSettingFourth;
+  public final ItemSettingBinding dataSynSetting;
 
   @NonNull
-  public final View dividerThird;
+  public final View dataSynSettingUnderline;
 
   @NonNull
   public final ItemSettingBinding itemSettingFifth;
@@ -122,9 +122,9 @@ public abstract class ActivityCenterSettingBinding extends ViewDataBinding {
    */
   protected ActivityCenterSettingBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ItemSettingBinding itemSettingFirst, ShapeTextView titleButton,
-      ConstraintLayout rootLayout, ItemSettingBinding itemSettingSecond,
-      ItemSettingBinding itemSettingThird, View dividerFirst, View dividerSecond,
-      MineHomeItemView mineHomeItemFirst, ItemSettingBinding itemSettingFourth, View dividerThird,
+      ConstraintLayout clRoot, ItemSettingBinding itemSettingSecond,
+      ItemSettingBinding itemSettingThird, View dividerFirst, View customerTopLine,
+      MineHomeItemView customerView, ItemSettingBinding dataSynSetting, View dataSynSettingUnderline,
       ItemSettingBinding itemSettingFifth, ItemSettingBinding itemSettingSixth,
       FrameLayout cacheContainer, FrameLayout avatarContainer,
       ItemSettingBinding itemSettingSeventh, ImageView arrowFirst, ImageView arrowSecond,
@@ -136,14 +136,14 @@ public abstract class ActivityCenterSettingBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemSettingFirst = itemSettingFirst;
     this.titleButton = titleButton;
-    this.rootLayout = rootLayout;
+    this.clRoot = clRoot;
     this.itemSettingSecond = itemSettingSecond;
     this.itemSettingThird = itemSettingThird;
     this.dividerFirst = dividerFirst;
-    this.dividerSecond = dividerSecond;
-    this.mineHomeItemFirst = mineHomeItemFirst;
-    this.itemSettingFourth = itemSettingFourth;
-    this.dividerThird = dividerThird;
+    this.customerTopLine = customerTopLine;
+    this.customerView = customerView;
+    this.dataSynSetting = dataSynSetting;
+    this.dataSynSettingUnderline = dataSynSettingUnderline;
     this.itemSettingFifth = itemSettingFifth;
     this.itemSettingSixth = itemSettingSixth;
     this.cacheContainer = cacheContainer;

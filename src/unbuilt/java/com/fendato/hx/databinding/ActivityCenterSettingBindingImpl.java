@@ -113,10 +113,10 @@ public class ActivityCenterSettingBindingImpl extends ActivityCenterSettingBindi
         // Registering a nested binding makes its changes come back through onFieldChange.
         setContainedBinding(this.itemSettingFirst);
         // Mapping has already read the view tags, so the root container's tag can be cleared here.
-        this.mboundView0.setTag(null);
+        this.clRoot.setTag(null);
         setContainedBinding(this.itemSettingSecond);
         setContainedBinding(this.itemSettingThird);
-        setContainedBinding(this.itemSettingFourth);
+        setContainedBinding(this.dataSynSetting);
         setContainedBinding(this.itemSettingFifth);
         setContainedBinding(this.itemSettingSixth);
         setContainedBinding(this.itemSettingSeventh);
@@ -150,7 +150,7 @@ public class ActivityCenterSettingBindingImpl extends ActivityCenterSettingBindi
         titlebar.invalidateAll();
         itemSettingEighth.invalidateAll();
         itemSettingTenth.invalidateAll();
-        itemSettingFourth.invalidateAll();
+        dataSynSetting.invalidateAll();
         itemSettingEleventh.invalidateAll();
         itemSettingSixth.invalidateAll();
         itemSettingSeventh.invalidateAll();
@@ -182,7 +182,7 @@ public class ActivityCenterSettingBindingImpl extends ActivityCenterSettingBindi
         if (itemSettingTenth.hasPendingBindings()) {
             return true;
         }
-        if (itemSettingFourth.hasPendingBindings()) {
+        if (dataSynSetting.hasPendingBindings()) {
             return true;
         }
         if (itemSettingEleventh.hasPendingBindings()) {
@@ -230,7 +230,7 @@ public class ActivityCenterSettingBindingImpl extends ActivityCenterSettingBindi
         titlebar.setLifecycleOwner(lifecycleOwner);
         itemSettingEighth.setLifecycleOwner(lifecycleOwner);
         itemSettingTenth.setLifecycleOwner(lifecycleOwner);
-        itemSettingFourth.setLifecycleOwner(lifecycleOwner);
+        dataSynSetting.setLifecycleOwner(lifecycleOwner);
         itemSettingEleventh.setLifecycleOwner(lifecycleOwner);
         itemSettingSixth.setLifecycleOwner(lifecycleOwner);
         itemSettingSeventh.setLifecycleOwner(lifecycleOwner);
@@ -401,7 +401,7 @@ public class ActivityCenterSettingBindingImpl extends ActivityCenterSettingBindi
         executeBindingsOn(titlebar);
         executeBindingsOn(itemSettingEighth);
         executeBindingsOn(itemSettingTenth);
-        executeBindingsOn(itemSettingFourth);
+        executeBindingsOn(dataSynSetting);
         executeBindingsOn(itemSettingEleventh);
         executeBindingsOn(itemSettingSixth);
         executeBindingsOn(itemSettingSeventh);

@@ -36,7 +36,7 @@ public abstract class ActivityCommonListBinding extends ViewDataBinding {
    * Binding for {@link IncNativeTitlebarBinding}
    */
   @NonNull
-  public final com.fendato.hx.databinding.IncNativeTitlebarBinding titlebar;
+  public final com.fendato.hx.databinding.IncNativeTitlebarBinding includeTitle;
 
   /**
    * _localFieldCount is the number of observed fields the subclass tracks. The view arguments are
@@ -45,12 +45,12 @@ public abstract class ActivityCommonListBinding extends ViewDataBinding {
   protected ActivityCommonListBinding(Object _bindingComponent, View _root, int _localFieldCount
       , androidx.constraintlayout.widget.ConstraintLayout rootLayout, com.drake.brv.PageRefreshLayout page
       , androidx.recyclerview.widget.RecyclerView rvContent
-      , com.fendato.hx.databinding.IncNativeTitlebarBinding titlebar) {
+      , com.fendato.hx.databinding.IncNativeTitlebarBinding includeTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.page = page;
     this.rvContent = rvContent;
-    this.titlebar = titlebar;
+    this.includeTitle = includeTitle;
   }
   @NonNull
   public static ActivityCommonListBinding inflate(@NonNull LayoutInflater inflater) {

@@ -43,7 +43,7 @@ public class ActivityCommonListBindingImpl extends ActivityCommonListBinding {
         );
     // Clears the binding tag on the root after mapping.
     this.rootLayout.setTag(null);
-    setContainedBinding(this.titlebar);
+    setContainedBinding(this.includeTitle);
     setRootTag(root);
     // Schedules the first binding pass, so the title bar is bound too.
     invalidateAll();
@@ -56,7 +56,7 @@ public class ActivityCommonListBindingImpl extends ActivityCommonListBinding {
         // it.
         mDirtyFlags = 0x2L;
     }
-    titlebar.invalidateAll();
+    includeTitle.invalidateAll();
     requestRebind();
   }
 
@@ -67,7 +67,7 @@ public class ActivityCommonListBindingImpl extends ActivityCommonListBinding {
             return true;
         }
     }
-    if (titlebar.hasPendingBindings()) {
+    if (includeTitle.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -83,7 +83,7 @@ public class ActivityCommonListBindingImpl extends ActivityCommonListBinding {
   @Override
   public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    titlebar.setLifecycleOwner(lifecycleOwner);
+    includeTitle.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -113,8 +113,8 @@ public class ActivityCommonListBindingImpl extends ActivityCommonListBinding {
       // Flags are cleared before binding; the work is only delegated to the title bar.
       mDirtyFlags = 0;
     }
-    executeBindingsOn(titlebar);
+    executeBindingsOn(includeTitle);
   }
-  // dirty flags: 0x1L titlebar changed, 0x2L full rebind
+  // dirty flags: 0x1L includeTitle changed, 0x2L full rebind
   private  long mDirtyFlags = 0xffffffffffffffffL;
 }

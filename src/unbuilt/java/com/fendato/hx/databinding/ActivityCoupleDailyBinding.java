@@ -35,10 +35,10 @@ public abstract class ActivityCoupleDailyBinding extends ViewDataBinding {
     public final CardView bgCycle;
 
     @NonNull
-    public final LineChart chartCycle;
+    public final LineChart cycleChart;
 
     @NonNull
-    public final CircularProgressBar circularProgress;
+    public final CircularProgressBar circular;
 
     @NonNull
     public final ConstraintLayout clSleepBreathe;
@@ -47,13 +47,13 @@ public abstract class ActivityCoupleDailyBinding extends ViewDataBinding {
     public final ConstraintLayout clSleepInfo;
 
     @NonNull
-    public final ShapeView cycleShapeLeftTitle;
+    public final ShapeView titleLayout;
 
     @NonNull
     public final ImageView exampleCycle;
 
     @NonNull
-    public final LayoutDailyBreatheBinding includedLayoutBreathe;
+    public final LayoutDailyBreatheBinding includeBreathe;
 
     @NonNull
     public final ImageView ivCycleMarkMark;
@@ -93,7 +93,7 @@ public abstract class ActivityCoupleDailyBinding extends ViewDataBinding {
     public final NestedScrollView scrollView;
 
     @NonNull
-    public final ReportCeilingBinding sleepCeiling;
+    public final ReportCeilingBinding ceilingLayout;
 
     @NonNull
     public final ImageView sleepChartLine;
@@ -166,14 +166,14 @@ public abstract class ActivityCoupleDailyBinding extends ViewDataBinding {
      * per included binding.
      */
     protected ActivityCoupleDailyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        AAChartViewWeekMonth AAChartViewSleepTime, CardView bgCycle, LineChart chartCycle,
-        CircularProgressBar circularProgress, ConstraintLayout clSleepBreathe,
-        ConstraintLayout clSleepInfo, ShapeView cycleShapeLeftTitle, ImageView exampleCycle,
-        LayoutDailyBreatheBinding includedLayoutBreathe, ImageView ivCycleMarkMark,
+        AAChartViewWeekMonth AAChartViewSleepTime, CardView bgCycle, LineChart cycleChart,
+        CircularProgressBar circular, ConstraintLayout clSleepBreathe,
+        ConstraintLayout clSleepInfo, ShapeView titleLayout, ImageView exampleCycle,
+        LayoutDailyBreatheBinding includeBreathe, ImageView ivCycleMarkMark,
         ImageView ivGoBed, LinearLayoutCompat layoutCircularGetUpTime,
         LinearLayoutCompat layoutCircularGoBedTime, View layoutDeepSleepTime, View layoutGetUpTime,
         View layoutLightSleepTime, View layoutSleepEntreTime, View layoutSleepTimePoint,
-        View layoutSleepTotalTime, NestedScrollView scrollView, ReportCeilingBinding sleepCeiling,
+        View layoutSleepTotalTime, NestedScrollView scrollView, ReportCeilingBinding ceilingLayout,
         ImageView sleepChartLine, LayoutSleepMsgViewBinding sleepMsgFirst, ShapeView sleepChartPoint,
         LayoutSleepMsgViewBinding sleepMsgSecond, IncNativeTitlebarBinding titlebar,
         TextView tvChartCycleY, TextView tvChartCycleY2, TextView tvChartCycleY3,
@@ -183,13 +183,13 @@ public abstract class ActivityCoupleDailyBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.AAChartViewSleepTime = AAChartViewSleepTime;
         this.bgCycle = bgCycle;
-        this.chartCycle = chartCycle;
-        this.circularProgress = circularProgress;
+        this.cycleChart = cycleChart;
+        this.circular = circular;
         this.clSleepBreathe = clSleepBreathe;
         this.clSleepInfo = clSleepInfo;
-        this.cycleShapeLeftTitle = cycleShapeLeftTitle;
+        this.titleLayout = titleLayout;
         this.exampleCycle = exampleCycle;
-        this.includedLayoutBreathe = includedLayoutBreathe;
+        this.includeBreathe = includeBreathe;
         this.ivCycleMarkMark = ivCycleMarkMark;
         this.ivGoBed = ivGoBed;
         this.layoutCircularGetUpTime = layoutCircularGetUpTime;
@@ -201,7 +201,7 @@ public abstract class ActivityCoupleDailyBinding extends ViewDataBinding {
         this.layoutSleepTimePoint = layoutSleepTimePoint;
         this.layoutSleepTotalTime = layoutSleepTotalTime;
         this.scrollView = scrollView;
-        this.sleepCeiling = sleepCeiling;
+        this.ceilingLayout = ceilingLayout;
         this.sleepChartLine = sleepChartLine;
         this.sleepMsgFirst = sleepMsgFirst;
         this.sleepChartPoint = sleepChartPoint;

@@ -53,7 +53,7 @@ public class ActivityCoupleDailyBindingImpl extends ActivityCoupleDailyBinding i
         sViewsWithIds.put(com.fendato.app.R.id.scroll_view, 16);
         sViewsWithIds.put(com.fendato.app.R.id.tv_no_data_hint, 17);
         sViewsWithIds.put(com.fendato.app.R.id.tv_month, 18);
-        // R.id.circular feeds slot 19, which becomes the circularProgress field.
+        // R.id.circular feeds slot 19, which becomes the circular field.
         sViewsWithIds.put(com.fendato.app.R.id.circular, 19);
         sViewsWithIds.put(com.fendato.app.R.id.tv_fraction, 20);
         sViewsWithIds.put(com.fendato.app.R.id.tv_compare_score, 21);
@@ -147,11 +147,11 @@ public class ActivityCoupleDailyBindingImpl extends ActivityCoupleDailyBinding i
         this.clSleepInfo.setTag(null);
         // Registers the included binding as a child, so its rebind requests go through this
         // binding.
-        setContainedBinding(this.includedLayoutBreathe);
+        setContainedBinding(this.includeBreathe);
         this.ivCycleMarkMark.setTag(null);
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        setContainedBinding(this.sleepCeiling);
+        setContainedBinding(this.ceilingLayout);
         setContainedBinding(this.sleepMsgFirst);
         setContainedBinding(this.sleepMsgSecond);
         setContainedBinding(this.titlebar);
@@ -177,10 +177,10 @@ public class ActivityCoupleDailyBindingImpl extends ActivityCoupleDailyBinding i
                 mDirtyFlags = 0x40L;
         }
         titlebar.invalidateAll();
-        sleepCeiling.invalidateAll();
+        ceilingLayout.invalidateAll();
         sleepMsgFirst.invalidateAll();
         sleepMsgSecond.invalidateAll();
-        includedLayoutBreathe.invalidateAll();
+        includeBreathe.invalidateAll();
         requestRebind();
     }
 
@@ -198,7 +198,7 @@ public class ActivityCoupleDailyBindingImpl extends ActivityCoupleDailyBinding i
         if (titlebar.hasPendingBindings()) {
             return true;
         }
-        if (sleepCeiling.hasPendingBindings()) {
+        if (ceilingLayout.hasPendingBindings()) {
             return true;
         }
         if (sleepMsgFirst.hasPendingBindings()) {
@@ -207,7 +207,7 @@ public class ActivityCoupleDailyBindingImpl extends ActivityCoupleDailyBinding i
         if (sleepMsgSecond.hasPendingBindings()) {
             return true;
         }
-        if (includedLayoutBreathe.hasPendingBindings()) {
+        if (includeBreathe.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -248,15 +248,15 @@ public class ActivityCoupleDailyBindingImpl extends ActivityCoupleDailyBinding i
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         titlebar.setLifecycleOwner(lifecycleOwner);
-        sleepCeiling.setLifecycleOwner(lifecycleOwner);
+        ceilingLayout.setLifecycleOwner(lifecycleOwner);
         sleepMsgFirst.setLifecycleOwner(lifecycleOwner);
         sleepMsgSecond.setLifecycleOwner(lifecycleOwner);
-        includedLayoutBreathe.setLifecycleOwner(lifecycleOwner);
+        includeBreathe.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
-     * localFieldId 0–4 map to sleepMsgSecond, sleepMsgFirst, includedLayoutBreathe, titlebar and
-     * sleepCeiling. Only fieldId 0, a change to the whole object, marks a bit and returns true.
+     * localFieldId 0–4 map to sleepMsgSecond, sleepMsgFirst, includeBreathe, titlebar and
+     * ceilingLayout. Only fieldId 0, a change to the whole object, marks a bit and returns true.
      */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -342,10 +342,10 @@ public class ActivityCoupleDailyBindingImpl extends ActivityCoupleDailyBinding i
             this.tvFractionMark.setOnClickListener(mFractionMarkCallback);
         }
         executeBindingsOn(titlebar);
-        executeBindingsOn(sleepCeiling);
+        executeBindingsOn(ceilingLayout);
         executeBindingsOn(sleepMsgFirst);
         executeBindingsOn(sleepMsgSecond);
-        executeBindingsOn(includedLayoutBreathe);
+        executeBindingsOn(includeBreathe);
     }
 
     /**
@@ -395,9 +395,9 @@ public class ActivityCoupleDailyBindingImpl extends ActivityCoupleDailyBinding i
     /* flag mapping
         flag 0 (0x1L): sleepMsgSecond
         flag 1 (0x2L): sleepMsgFirst
-        flag 2 (0x4L): includedLayoutBreathe
+        flag 2 (0x4L): includeBreathe
         flag 3 (0x8L): titlebar
-        flag 4 (0x10L): sleepCeiling
+        flag 4 (0x10L): ceilingLayout
         flag 5 (0x20L): clickListener
         flag 6 (0x40L): null
     flag mapping end*/

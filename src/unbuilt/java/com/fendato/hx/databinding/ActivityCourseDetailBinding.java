@@ -23,7 +23,7 @@ import com.hjq.shape.view.ShapeView;
 public abstract class ActivityCourseDetailBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView ivImage;
+    public final ImageView ivCover;
 
     @NonNull
     public final ImageView ivLike;
@@ -50,10 +50,10 @@ public abstract class ActivityCourseDetailBinding extends ViewDataBinding {
     public final TextView tvLickNum;
 
     @NonNull
-    public final TextView tvName;
+    public final TextView tvCourseName;
 
     @NonNull
-    public final TextView tvPracticeAvatar;
+    public final TextView tvPracticeTogether;
 
     @NonNull
     public final TextView tvPracticeCount;
@@ -72,13 +72,13 @@ public abstract class ActivityCourseDetailBinding extends ViewDataBinding {
      * covering the titlebar binding.
      */
     protected ActivityCourseDetailBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, ImageView ivImage, ImageView ivLike, RecyclerView rvBreathList,
+        int _localFieldCount, ImageView ivCover, ImageView ivLike, RecyclerView rvBreathList,
         RecyclerView rvPracticeAvatar, NestedScrollView scrollView, TextView slWebContent,
         IncNativeTitlebarBinding titlebar, ShapeTextView tvFreeBuy, TextView tvLickNum,
-        TextView tvName, TextView tvPracticeAvatar, TextView tvPracticeCount,
+        TextView tvCourseName, TextView tvPracticeTogether, TextView tvPracticeCount,
         ShapeView vBreathListBg, ShapeView vImageBottom, View vImageLine) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivImage = ivImage;
+        this.ivCover = ivCover;
         this.ivLike = ivLike;
         this.rvBreathList = rvBreathList;
         this.rvPracticeAvatar = rvPracticeAvatar;
@@ -87,8 +87,8 @@ public abstract class ActivityCourseDetailBinding extends ViewDataBinding {
         this.titlebar = titlebar;
         this.tvFreeBuy = tvFreeBuy;
         this.tvLickNum = tvLickNum;
-        this.tvName = tvName;
-        this.tvPracticeAvatar = tvPracticeAvatar;
+        this.tvCourseName = tvCourseName;
+        this.tvPracticeTogether = tvPracticeTogether;
         this.tvPracticeCount = tvPracticeCount;
         this.vBreathListBg = vBreathListBg;
         this.vImageBottom = vImageBottom;

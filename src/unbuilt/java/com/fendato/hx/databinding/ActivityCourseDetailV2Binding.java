@@ -78,7 +78,7 @@ public abstract class ActivityCourseDetailV2Binding extends ViewDataBinding {
    * This field holds the view with id iv_vip_2 (slot 4), not an id named iv_vip.
    */
   @NonNull
-  public final ImageView ivVip;
+  public final ImageView ivVip2;
 
   @NonNull
   public final ShapeLinearLayout llPayGuide;
@@ -165,7 +165,7 @@ public abstract class ActivityCourseDetailV2Binding extends ViewDataBinding {
       ConstraintLayout clAuthor, ConstraintLayout clPracticePeople, ShapeConstraintLayout clProcess,
       ConstraintLayout clRenewGuide, ShapeConstraintLayout clStart, ImageView ivAuthorAvatar,
       ImageView ivBack, ImageView ivImage, ImageView ivLike, ImageView ivRenewGuideClose,
-      ImageView ivShare, ImageView ivStartNonVip, ImageView ivVip, ShapeLinearLayout llPayGuide,
+      ImageView ivShare, ImageView ivStartNonVip, ImageView ivVip2, ShapeLinearLayout llPayGuide,
       ShapeLinearLayout llRenewGuide, ProgressBar progressBar, RecyclerView rvBreathList,
       RecyclerView rvPracticeAvatar, NestedScrollView scrollView, ShapeTextView tvAuthorName,
       TextView tvBio, TextView tvCollapse, TextView tvCount, TextView tvExpand, TextView tvLickNum,
@@ -188,7 +188,7 @@ public abstract class ActivityCourseDetailV2Binding extends ViewDataBinding {
     this.ivRenewGuideClose = ivRenewGuideClose;
     this.ivShare = ivShare;
     this.ivStartNonVip = ivStartNonVip;
-    this.ivVip = ivVip;
+    this.ivVip2 = ivVip2;
     this.llPayGuide = llPayGuide;
     this.llRenewGuide = llRenewGuide;
     this.progressBar = progressBar;

@@ -22,7 +22,7 @@ public class ActivityCourseDetailV2BindingImpl extends ActivityCourseDetailV2Bin
         sViewsWithIds.put(R.id.scroll_view, 1);
         sViewsWithIds.put(R.id.iv_image, 2);
         sViewsWithIds.put(R.id.v_bg, 3);
-        // Slot 4 is cast and passed as ivVip even though the id is iv_vip_2.
+        // Slot 4 is cast and passed as ivVip2 even though the id is iv_vip_2.
         sViewsWithIds.put(R.id.iv_vip_2, 4);
         sViewsWithIds.put(R.id.tv_name, 5);
         sViewsWithIds.put(R.id.tv_bio, 6);

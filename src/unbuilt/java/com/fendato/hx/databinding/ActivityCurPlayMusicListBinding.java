@@ -26,7 +26,7 @@ public abstract class ActivityCurPlayMusicListBinding extends ViewDataBinding {
     @NonNull
     public final ImageView playAllImage;
     @NonNull
-    public final RecyclerView musicRecyclerView;
+    public final RecyclerView rvList;
     @NonNull
     public final IncNativeTitlebarBinding titlebar;
     @NonNull
@@ -34,12 +34,12 @@ public abstract class ActivityCurPlayMusicListBinding extends ViewDataBinding {
     @NonNull
     public final TextView playAllText;
     protected ActivityCurPlayMusicListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ConstraintLayout playAllLayout, ImageView playAllImage, RecyclerView musicRecyclerView,
+        ConstraintLayout playAllLayout, ImageView playAllImage, RecyclerView rvList,
         IncNativeTitlebarBinding titlebar, TextView musicNumText, TextView playAllText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.playAllLayout = playAllLayout;
         this.playAllImage = playAllImage;
-        this.musicRecyclerView = musicRecyclerView;
+        this.rvList = rvList;
         this.titlebar = titlebar;
         this.musicNumText = musicNumText;
         this.playAllText = playAllText;

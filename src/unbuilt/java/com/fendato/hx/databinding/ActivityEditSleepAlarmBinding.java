@@ -23,7 +23,7 @@ import com.hjq.shape.layout.ShapeConstraintLayout;
  */
 public abstract class ActivityEditSleepAlarmBinding extends ViewDataBinding {
     @NonNull
-    public final ShapeConstraintLayout rootLayout;
+    public final ShapeConstraintLayout clNotification;
     @NonNull
     public final ImageView imageView;
     @NonNull
@@ -51,12 +51,12 @@ public abstract class ActivityEditSleepAlarmBinding extends ViewDataBinding {
      * (three SwitchCompat, four TextView), so a swap still compiles but binds the wrong views.
      */
     protected ActivityEditSleepAlarmBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ShapeConstraintLayout rootLayout, ImageView imageView, RecyclerView recyclerView,
+        ShapeConstraintLayout clNotification, ImageView imageView, RecyclerView recyclerView,
         SwitchCompat switchOne, SwitchCompat switchTwo, SwitchCompat switchThree,
         TimePicker timePicker, IncNativeTitlebarBinding titlebar, TextView textOne, TextView textTwo,
         TextView textThree, TextView textFour) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
+        this.clNotification = clNotification;
         this.imageView = imageView;
         this.recyclerView = recyclerView;
         this.switchOne = switchOne;

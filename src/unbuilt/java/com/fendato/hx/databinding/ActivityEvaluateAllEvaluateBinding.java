@@ -18,11 +18,11 @@ import com.fendato.app.R;
  */
 public abstract class ActivityEvaluateAllEvaluateBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView ivBackground;
+    public final ImageView a;
     @NonNull
-    public final ImageView ivFooter;
+    public final ImageView b;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView c;
     /**
      * This is the binding of an included layout, not a plain view. The subclass must forward
      * invalidation, pending checks and the lifecycle owner to it.
@@ -33,15 +33,15 @@ public abstract class ActivityEvaluateAllEvaluateBinding extends ViewDataBinding
      * The arguments come in the order the subclass casts them out of its bindings array.
      */
     protected ActivityEvaluateAllEvaluateBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView ivBackground
-        , ImageView ivFooter
-        , RecyclerView recyclerView
+        , ImageView a
+        , ImageView b
+        , RecyclerView c
         , IncNativeTitlebarBinding titlebar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivBackground = ivBackground;
-        this.ivFooter = ivFooter;
-        this.recyclerView = recyclerView;
+        this.a = a;
+        this.b = b;
+        this.c = c;
         this.titlebar = titlebar;
     }
 

@@ -21,53 +21,53 @@ import com.fendato.hx.widget.FlyBanner;
  */
 public abstract class ActivityEvaluateIndexBinding extends ViewDataBinding {
     @NonNull
-    public final FlyBanner flyBanner;
+    public final FlyBanner banner;
     @NonNull
-    public final ImageView ivBackground;
+    public final ImageView ivBottom;
     @NonNull
-    public final RecyclerView recyclerViewFirst;
+    public final RecyclerView rvCategory;
     @NonNull
-    public final RecyclerView recyclerViewSecond;
+    public final RecyclerView rvDayFree;
     @NonNull
-    public final RecyclerView recyclerViewThird;
+    public final RecyclerView rvHotEvaluate;
     @NonNull
-    public final NestedScrollView scrollContainer;
+    public final NestedScrollView scrollView;
     /**
      * This is the binding of an included layout, not a plain view. The subclass must forward
      * invalidation, pending checks and the lifecycle owner to it.
      */
     @NonNull
-    public final IncNativeTitlebarBinding titlebar;
+    public final IncNativeTitlebarBinding layoutTitle;
     @NonNull
-    public final TextView textViewFirst;
+    public final TextView tvDayFree;
     @NonNull
-    public final TextView textViewSecond;
+    public final TextView tvHotEvaluate;
     /**
      * The arguments come in the order the subclass casts them out of its bindings array. Here
-     * titlebar comes before textViewFirst and textViewSecond, so keep that order when adding
+     * layoutTitle comes before tvDayFree and tvHotEvaluate, so keep that order when adding
      * views.
      */
     protected ActivityEvaluateIndexBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , FlyBanner flyBanner
-        , ImageView ivBackground
-        , RecyclerView recyclerViewFirst
-        , RecyclerView recyclerViewSecond
-        , RecyclerView recyclerViewThird
-        , NestedScrollView scrollContainer
-        , IncNativeTitlebarBinding titlebar
-        , TextView textViewFirst
-        , TextView textViewSecond
+        , FlyBanner banner
+        , ImageView ivBottom
+        , RecyclerView rvCategory
+        , RecyclerView rvDayFree
+        , RecyclerView rvHotEvaluate
+        , NestedScrollView scrollView
+        , IncNativeTitlebarBinding layoutTitle
+        , TextView tvDayFree
+        , TextView tvHotEvaluate
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.flyBanner = flyBanner;
-        this.ivBackground = ivBackground;
-        this.recyclerViewFirst = recyclerViewFirst;
-        this.recyclerViewSecond = recyclerViewSecond;
-        this.recyclerViewThird = recyclerViewThird;
-        this.scrollContainer = scrollContainer;
-        this.titlebar = titlebar;
-        this.textViewFirst = textViewFirst;
-        this.textViewSecond = textViewSecond;
+        this.banner = banner;
+        this.ivBottom = ivBottom;
+        this.rvCategory = rvCategory;
+        this.rvDayFree = rvDayFree;
+        this.rvHotEvaluate = rvHotEvaluate;
+        this.scrollView = scrollView;
+        this.layoutTitle = layoutTitle;
+        this.tvDayFree = tvDayFree;
+        this.tvHotEvaluate = tvHotEvaluate;
     }
 
     @NonNull

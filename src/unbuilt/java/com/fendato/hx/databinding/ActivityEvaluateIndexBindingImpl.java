@@ -16,10 +16,10 @@ public class ActivityEvaluateIndexBindingImpl extends ActivityEvaluateIndexBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Ten binding slots: 0 is the root ConstraintLayout, 1 the included titlebar, and 2 to 9
+        // Ten binding slots: 0 is the root ConstraintLayout, 1 the included layoutTitle, and 2 to 9
         // the views with ids below. This count must match the 10 given to mapBindings.
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
-        // The titlebar include sits directly under slot 0, and its binding object is stored in
+        // The layoutTitle include sits directly under slot 0, and its binding object is stored in
         // slot 1.
         sIncludes.setIncludes(0, 
             new String[] {"inc_native_titlebar"},
@@ -45,7 +45,7 @@ public class ActivityEvaluateIndexBindingImpl extends ActivityEvaluateIndexBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityEvaluateIndexBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the number of observed local fields. Field 0 is the titlebar, handled in
+        // The 1 is the number of observed local fields. Field 0 is the layoutTitle, handled in
         // onFieldChange.
         super(bindingComponent, root, 1
             , (com.fendato.hx.widget.FlyBanner) bindings[3]
@@ -60,7 +60,7 @@ public class ActivityEvaluateIndexBindingImpl extends ActivityEvaluateIndexBindi
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        setContainedBinding(this.titlebar);
+        setContainedBinding(this.layoutTitle);
         setRootTag(root);
         // This runs last, after every field is assigned, so the first pass sees all views.
         invalidateAll();
@@ -69,12 +69,12 @@ public class ActivityEvaluateIndexBindingImpl extends ActivityEvaluateIndexBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x2 means rebind everything and bit 0x1 marks a titlebar change. Any
+                // Bit 0x2 means rebind everything and bit 0x1 marks a layoutTitle change. Any
                 // non-zero value counts as pending.
                 mDirtyFlags = 0x2L;
         }
         // The include is invalidated too, so it rebinds along with this layout.
-        titlebar.invalidateAll();
+        layoutTitle.invalidateAll();
         requestRebind();
     }
 
@@ -85,7 +85,7 @@ public class ActivityEvaluateIndexBindingImpl extends ActivityEvaluateIndexBindi
                 return true;
             }
         }
-        if (titlebar.hasPendingBindings()) {
+        if (layoutTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -100,7 +100,7 @@ public class ActivityEvaluateIndexBindingImpl extends ActivityEvaluateIndexBindi
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.titlebar.setLifecycleOwner(lifecycleOwner);
+        this.layoutTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class ActivityEvaluateIndexBindingImpl extends ActivityEvaluateIndexBindi
             // and causes another pass.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(titlebar);
+        executeBindingsOn(layoutTitle);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

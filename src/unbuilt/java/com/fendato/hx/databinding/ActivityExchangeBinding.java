@@ -27,9 +27,9 @@ public abstract class ActivityExchangeBinding extends ViewDataBinding {
     @Bindable
     protected com.fendato.hx.view.user.profile.ProfileActivity.ClickListener mClickListener;
     @NonNull
-    public final ShapeTextView btnExchange;
+    public final ShapeTextView exchangeButton;
     @NonNull
-    public final ImageView ivCopy;
+    public final ImageView copyIcon;
     @NonNull
     public final EditText etExchange;
     @NonNull
@@ -38,20 +38,20 @@ public abstract class ActivityExchangeBinding extends ViewDataBinding {
     public final IncNativeTitlebarBinding titlebar;
 
     /**
-     * The order here differs from the field order below. etExchange comes before ivCopy, and the
+     * The order here differs from the field order below. etExchange comes before copyIcon, and the
      * subclass casts by this position.
      */
     protected ActivityExchangeBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ShapeTextView btnExchange
+        , ShapeTextView exchangeButton
         , EditText etExchange
-        , ImageView ivCopy
+        , ImageView copyIcon
         , ShapeRelativeLayout slExchange
         , IncNativeTitlebarBinding titlebar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnExchange = btnExchange;
+        this.exchangeButton = exchangeButton;
         this.etExchange = etExchange;
-        this.ivCopy = ivCopy;
+        this.copyIcon = copyIcon;
         this.slExchange = slExchange;
         this.titlebar = titlebar;
     }

@@ -25,9 +25,9 @@ import com.fendato.hx.widget.facescan.FaceScanProgressBar;
 public abstract class ActivityFaceScanBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView bottomCountDownIcon;
+    public final ImageView ivBottomCountDown;
     @NonNull
-    public final ImageView interruptWarnIcon;
+    public final ImageView ivInterruptWarn;
     @NonNull
     public final TextView bottomTipsText;
     @NonNull
@@ -35,7 +35,7 @@ public abstract class ActivityFaceScanBinding extends ViewDataBinding {
     @NonNull
     public final FaceScanBottomView bottomView;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clBottomTips;
     @NonNull
     public final FaceScanCoverView coverView;
     @NonNull
@@ -55,9 +55,9 @@ public abstract class ActivityFaceScanBinding extends ViewDataBinding {
      * wrong view.
      */
     protected ActivityFaceScanBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ConstraintLayout rootLayout
-        , ImageView bottomCountDownIcon
-        , ImageView interruptWarnIcon
+        , ConstraintLayout clBottomTips
+        , ImageView ivBottomCountDown
+        , ImageView ivInterruptWarn
         , TextureView previewView
         , FaceScanProgressBar progressBar
         , IncNativeTitlebarBinding titlebar
@@ -70,12 +70,12 @@ public abstract class ActivityFaceScanBinding extends ViewDataBinding {
     ) {
         // Each field is assigned once here, and the fields are final.
         super(_bindingComponent, _root, _localFieldCount);
-        this.bottomCountDownIcon = bottomCountDownIcon;
-        this.interruptWarnIcon = interruptWarnIcon;
+        this.ivBottomCountDown = ivBottomCountDown;
+        this.ivInterruptWarn = ivInterruptWarn;
         this.bottomTipsText = bottomTipsText;
         this.bottomBgView = bottomBgView;
         this.bottomView = bottomView;
-        this.rootLayout = rootLayout;
+        this.clBottomTips = clBottomTips;
         this.coverView = coverView;
         this.fpsText = fpsText;
         this.previewView = previewView;

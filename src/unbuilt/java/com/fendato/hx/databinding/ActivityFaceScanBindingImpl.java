@@ -46,7 +46,7 @@ public class ActivityFaceScanBindingImpl extends ActivityFaceScanBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivityFaceScanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the observed local field count, and field 0 is the titlebar. The rootLayout
+        // The 1 is the observed local field count, and field 0 is the titlebar. The clBottomTips
         // argument is slot 7, the cl_bottom_tips view, not the layout root. The layout root is
         // mboundView0.
         super(bindingComponent, root, 1

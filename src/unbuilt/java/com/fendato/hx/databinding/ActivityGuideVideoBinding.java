@@ -23,17 +23,17 @@ public abstract class ActivityGuideVideoBinding extends ViewDataBinding {
     public final MultiCoverVideo videoView;
 
     @NonNull
-    public final ShapeTextView skipText;
+    public final ShapeTextView tvSkip;
 
     /**
      * Parameter order must match the order in which the subclass passes bindings[1] and
      * bindings[2].
      */
     protected ActivityGuideVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        MultiCoverVideo videoView, ShapeTextView skipText) {
+        MultiCoverVideo videoView, ShapeTextView tvSkip) {
         super(_bindingComponent, _root, _localFieldCount);
         this.videoView = videoView;
-        this.skipText = skipText;
+        this.tvSkip = tvSkip;
     }
 
     /**

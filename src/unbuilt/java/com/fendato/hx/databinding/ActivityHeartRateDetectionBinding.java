@@ -34,13 +34,13 @@ public abstract class ActivityHeartRateDetectionBinding extends ViewDataBinding 
   public final ShapeConstraintLayout heartRateLayout;
 
   @NonNull
-  public final ShapeConstraintLayout qualityAbnormalTipsLayout;
+  public final ShapeConstraintLayout clQualityAbnormalTips;
 
   @NonNull
   public final ECGView ecgView;
 
   @NonNull
-  public final Group bpmGroup;
+  public final Group groupBpm;
 
   @NonNull
   public final HeartRateHelpDialog guideDialog;
@@ -91,10 +91,10 @@ public abstract class ActivityHeartRateDetectionBinding extends ViewDataBinding 
   public final IncNativeTitlebarBinding titlebar;
 
   @NonNull
-  public final TextView bpmTitleText;
+  public final TextView titleView;
 
   @NonNull
-  public final TextView countDownText;
+  public final TextView tvCountDown;
 
   @NonNull
   public final TextView heartRateText;
@@ -117,7 +117,7 @@ public abstract class ActivityHeartRateDetectionBinding extends ViewDataBinding 
    */
   protected ActivityHeartRateDetectionBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CircleProgress circleProgress, ShapeConstraintLayout heartRateLayout,
-      ShapeConstraintLayout qualityAbnormalTipsLayout, ECGView ecgView, Group bpmGroup,
+      ShapeConstraintLayout clQualityAbnormalTips, ECGView ecgView, Group groupBpm,
       HeartRateHelpDialog guideDialog, IncLayoutHeartRateDetectionBinding incHeartRate1,
       IncLayoutHeartRateDetectionBinding incHeartRate2,
       IncLayoutHeartRateDetectionBinding incHeartRate3,
@@ -125,7 +125,7 @@ public abstract class ActivityHeartRateDetectionBinding extends ViewDataBinding 
       ImageView ecgBackground, ImageView heartRateIcon, ImageView qualityWarnIcon,
       QualityProgressBar qualityView, RelativeLayout ecgList, ShapeView spView,
       CircleTextureView surfaceView, ShapeView surfaceMaskView, IncNativeTitlebarBinding titlebar,
-      TextView bpmTitleText, TextView countDownText, TextView heartRateText,
+      TextView titleView, TextView tvCountDown, TextView heartRateText,
       TextView heartRateLabel, TextView nowBpmText, TextView qualityResultText,
       TextView statusText) {
     // _localFieldCount is the number of observed slots the subclass tracks, one per included
@@ -133,9 +133,9 @@ public abstract class ActivityHeartRateDetectionBinding extends ViewDataBinding 
     super(_bindingComponent, _root, _localFieldCount);
     this.circleProgress = circleProgress;
     this.heartRateLayout = heartRateLayout;
-    this.qualityAbnormalTipsLayout = qualityAbnormalTipsLayout;
+    this.clQualityAbnormalTips = clQualityAbnormalTips;
     this.ecgView = ecgView;
-    this.bpmGroup = bpmGroup;
+    this.groupBpm = groupBpm;
     this.guideDialog = guideDialog;
     this.incHeartRate1 = incHeartRate1;
     this.incHeartRate2 = incHeartRate2;
@@ -152,8 +152,8 @@ public abstract class ActivityHeartRateDetectionBinding extends ViewDataBinding 
     this.surfaceView = surfaceView;
     this.surfaceMaskView = surfaceMaskView;
     this.titlebar = titlebar;
-    this.bpmTitleText = bpmTitleText;
-    this.countDownText = countDownText;
+    this.titleView = titleView;
+    this.tvCountDown = tvCountDown;
     this.heartRateText = heartRateText;
     this.heartRateLabel = heartRateLabel;
     this.nowBpmText = nowBpmText;

@@ -43,10 +43,10 @@ public abstract class ActivityInputPhoneCodeBinding extends ViewDataBinding {
   public final IncNativeTitlebarBinding titleBar;
 
   @NonNull
-  public final Button tvCountDown;
+  public final Button countDownButton;
 
   @NonNull
-  public final TextView tvPleaseInputTip;
+  public final TextView pleaseInputTip;
 
   /**
    * Subclasses pass views by position, so reordering these parameters mislabels fields unless
@@ -55,7 +55,7 @@ public abstract class ActivityInputPhoneCodeBinding extends ViewDataBinding {
   protected ActivityInputPhoneCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MultiCoverVideo bgVideo, ConstraintLayout bgVideoWrapView, VerifyEditText editVerify,
       View loadingLogin, TextView phoneLogin, IncNativeTitlebarBinding titleBar,
-      Button tvCountDown, TextView tvPleaseInputTip) {
+      Button countDownButton, TextView pleaseInputTip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bgVideo = bgVideo;
     this.bgVideoWrapView = bgVideoWrapView;
@@ -63,8 +63,8 @@ public abstract class ActivityInputPhoneCodeBinding extends ViewDataBinding {
     this.loadingLogin = loadingLogin;
     this.phoneLogin = phoneLogin;
     this.titleBar = titleBar;
-    this.tvCountDown = tvCountDown;
-    this.tvPleaseInputTip = tvPleaseInputTip;
+    this.countDownButton = countDownButton;
+    this.pleaseInputTip = pleaseInputTip;
   }
 
   /**

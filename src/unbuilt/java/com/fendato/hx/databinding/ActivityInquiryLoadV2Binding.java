@@ -35,21 +35,21 @@ public abstract class ActivityInquiryLoadV2Binding extends ViewDataBinding {
   public final TextView tvBottomTips;
 
   @NonNull
-  public final TextView tvInquiryDesc;
+  public final TextView inquiryDescText;
 
   /**
    * Subclasses pass views by position, so this parameter order must match theirs.
    */
   protected ActivityInquiryLoadV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivPeople, ImageView ivStep, ProgressBar progressBar, TextView tvBio,
-      TextView tvBottomTips, TextView tvInquiryDesc) {
+      TextView tvBottomTips, TextView inquiryDescText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPeople = ivPeople;
     this.ivStep = ivStep;
     this.progressBar = progressBar;
     this.tvBio = tvBio;
     this.tvBottomTips = tvBottomTips;
-    this.tvInquiryDesc = tvInquiryDesc;
+    this.inquiryDescText = inquiryDescText;
   }
 
   /**

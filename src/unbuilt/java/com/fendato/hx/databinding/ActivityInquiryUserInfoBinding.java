@@ -21,10 +21,10 @@ import com.hjq.shape.view.ShapeView;
  */
 public abstract class ActivityInquiryUserInfoBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivFemale;
+  public final ImageView femaleIcon;
 
   @NonNull
-  public final ImageView ivMale;
+  public final ImageView maleIcon;
 
   /**
    * Binding of the included title bar layout, not a View.
@@ -33,31 +33,31 @@ public abstract class ActivityInquiryUserInfoBinding extends ViewDataBinding {
   public final IncNativeTitlebarBinding titleBar;
 
   @NonNull
-  public final TextView tvBirthday;
+  public final TextView birthdayView;
 
   @NonNull
-  public final TextView tvBirthdayTitle;
+  public final TextView birthdayText;
 
   @NonNull
-  public final ShapeTextView tvConfirm;
+  public final ShapeTextView confirmButton;
 
   @NonNull
-  public final TextView tvFemale;
+  public final TextView femaleText;
 
   @NonNull
-  public final TextView tvHeight;
+  public final TextView heightView;
 
   @NonNull
-  public final TextView tvHeightTitle;
+  public final TextView heightText;
 
   @NonNull
-  public final TextView tvMale;
+  public final TextView maleText;
 
   @NonNull
-  public final TextView tvWeight;
+  public final TextView weightView;
 
   @NonNull
-  public final TextView tvWeightTitle;
+  public final TextView weightText;
 
   @NonNull
   public final ShapeView vBirthday;
@@ -73,23 +73,23 @@ public abstract class ActivityInquiryUserInfoBinding extends ViewDataBinding {
    * views by position, so any reorder must change both sides.
    */
   protected ActivityInquiryUserInfoBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView ivFemale, ImageView ivMale, IncNativeTitlebarBinding titleBar,
-      TextView tvBirthday, TextView tvBirthdayTitle, ShapeTextView tvConfirm, TextView tvFemale,
-      TextView tvHeight, TextView tvHeightTitle, TextView tvMale, TextView tvWeight,
-      TextView tvWeightTitle, ShapeView vBirthday, ShapeView vHeight, ShapeView vWeight) {
+      int _localFieldCount, ImageView femaleIcon, ImageView maleIcon, IncNativeTitlebarBinding titleBar,
+      TextView birthdayView, TextView birthdayText, ShapeTextView confirmButton, TextView femaleText,
+      TextView heightView, TextView heightText, TextView maleText, TextView weightView,
+      TextView weightText, ShapeView vBirthday, ShapeView vHeight, ShapeView vWeight) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivFemale = ivFemale;
-    this.ivMale = ivMale;
+    this.femaleIcon = femaleIcon;
+    this.maleIcon = maleIcon;
     this.titleBar = titleBar;
-    this.tvBirthday = tvBirthday;
-    this.tvBirthdayTitle = tvBirthdayTitle;
-    this.tvConfirm = tvConfirm;
-    this.tvFemale = tvFemale;
-    this.tvHeight = tvHeight;
-    this.tvHeightTitle = tvHeightTitle;
-    this.tvMale = tvMale;
-    this.tvWeight = tvWeight;
-    this.tvWeightTitle = tvWeightTitle;
+    this.birthdayView = birthdayView;
+    this.birthdayText = birthdayText;
+    this.confirmButton = confirmButton;
+    this.femaleText = femaleText;
+    this.heightView = heightView;
+    this.heightText = heightText;
+    this.maleText = maleText;
+    this.weightView = weightView;
+    this.weightText = weightText;
     this.vBirthday = vBirthday;
     this.vHeight = vHeight;
     this.vWeight = vWeight;

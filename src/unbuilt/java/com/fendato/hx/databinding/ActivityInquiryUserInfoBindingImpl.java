@@ -57,8 +57,8 @@ public class ActivityInquiryUserInfoBindingImpl extends ActivityInquiryUserInfoB
 
   private ActivityInquiryUserInfoBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Views are passed by field name, not by slot. For example, ivFemale comes from slot 3 and
-    // ivMale from slot 2, matching the ids put in sViewsWithIds.
+    // Views are passed by field name, not by slot. For example, femaleIcon comes from slot 3 and
+    // maleIcon from slot 2, matching the ids put in sViewsWithIds.
     super(bindingComponent, root, 1
         , (android.widget.ImageView) bindings[3]
         , (android.widget.ImageView) bindings[2]

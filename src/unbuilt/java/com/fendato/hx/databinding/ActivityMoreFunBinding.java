@@ -27,7 +27,7 @@ public abstract class ActivityMoreFunBinding extends ViewDataBinding {
   public final LinearLayout layoutContent;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView mRecyclerView;
 
   @NonNull
   public final RelativeLayout layoutEmpty;
@@ -43,12 +43,12 @@ public abstract class ActivityMoreFunBinding extends ViewDataBinding {
    * observable slots the subclass tracks.
    */
   protected ActivityMoreFunBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivEmpty, LinearLayout layoutContent, RecyclerView recyclerView,
+      ImageView ivEmpty, LinearLayout layoutContent, RecyclerView mRecyclerView,
       RelativeLayout layoutEmpty, IncNativeTitlebarBinding titlebar, View vwBg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivEmpty = ivEmpty;
     this.layoutContent = layoutContent;
-    this.recyclerView = recyclerView;
+    this.mRecyclerView = mRecyclerView;
     this.layoutEmpty = layoutEmpty;
     this.titlebar = titlebar;
     this.vwBg = vwBg;

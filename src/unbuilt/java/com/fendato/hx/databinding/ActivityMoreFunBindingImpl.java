@@ -23,7 +23,7 @@ public class ActivityMoreFunBindingImpl extends ActivityMoreFunBinding {
             new int[] {R.layout.inc_native_titlebar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.vw_bg, 3);
-        // Field names differ from the ids: mRecyclerView fills recyclerView, and rv_empty fills
+        // Field names differ from the ids: mRecyclerView fills mRecyclerView, and rv_empty fills
         // layoutEmpty.
         sViewsWithIds.put(R.id.mRecyclerView, 4);
         sViewsWithIds.put(R.id.rv_empty, 5);

@@ -22,51 +22,51 @@ public abstract class ActivityMultiSnoreSwitchBinding extends ViewDataBinding {
   public final IncNativeTitlebarBinding titlebar;
 
   @NonNull
-  public final ShapeTextView tvClose;
+  public final ShapeTextView closeTitle;
 
   @NonNull
   public final TextView tvContent;
 
   @NonNull
-  public final ShapeTextView tvOpen;
+  public final ShapeTextView openItem;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView openTitle;
 
   @NonNull
-  public final ShapeView vClose;
+  public final ShapeView closeItem;
 
   @NonNull
-  public final View vCloseClick;
+  public final View closeCheck;
 
   @NonNull
   public final View vLine;
 
   @NonNull
-  public final ShapeView vOpen;
+  public final ShapeView openCheck;
 
   @NonNull
   public final View vOpenClick;
 
   /**
    * The subclass passes views positionally in this order. Swapping two arguments of the same type,
-   * such as tvOpen and tvClose, vOpen and vClose, or vOpenClick and vCloseClick, still compiles
+   * such as openItem and closeTitle, openCheck and closeItem, or vOpenClick and closeCheck, still compiles
    * but wires the wrong views.
    */
   protected ActivityMultiSnoreSwitchBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, IncNativeTitlebarBinding titlebar, ShapeTextView tvClose,
-      TextView tvContent, ShapeTextView tvOpen, TextView tvTitle, ShapeView vClose,
-      View vCloseClick, View vLine, ShapeView vOpen, View vOpenClick) {
+      int _localFieldCount, IncNativeTitlebarBinding titlebar, ShapeTextView closeTitle,
+      TextView tvContent, ShapeTextView openItem, TextView openTitle, ShapeView closeItem,
+      View closeCheck, View vLine, ShapeView openCheck, View vOpenClick) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titlebar = titlebar;
-    this.tvClose = tvClose;
+    this.closeTitle = closeTitle;
     this.tvContent = tvContent;
-    this.tvOpen = tvOpen;
-    this.tvTitle = tvTitle;
-    this.vClose = vClose;
-    this.vCloseClick = vCloseClick;
+    this.openItem = openItem;
+    this.openTitle = openTitle;
+    this.closeItem = closeItem;
+    this.closeCheck = closeCheck;
     this.vLine = vLine;
-    this.vOpen = vOpen;
+    this.openCheck = openCheck;
     this.vOpenClick = vOpenClick;
   }
 

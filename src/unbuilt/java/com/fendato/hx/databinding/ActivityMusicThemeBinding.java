@@ -37,7 +37,7 @@ public abstract class ActivityMusicThemeBinding extends ViewDataBinding {
   public final IncNativeTitlebarBinding includedTitlebar;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView layoutTitle;
 
   /**
    * Arguments are assigned in the order given. The subclass must pass the views in this order to
@@ -45,13 +45,13 @@ public abstract class ActivityMusicThemeBinding extends ViewDataBinding {
    */
   protected ActivityMusicThemeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivBackground, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout,
-      IncNativeTitlebarBinding includedTitlebar, TextView tvTitle) {
+      IncNativeTitlebarBinding includedTitlebar, TextView layoutTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBackground = ivBackground;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.includedTitlebar = includedTitlebar;
-    this.tvTitle = tvTitle;
+    this.layoutTitle = layoutTitle;
   }
 
   @NonNull

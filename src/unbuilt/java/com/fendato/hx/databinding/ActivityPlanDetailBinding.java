@@ -71,7 +71,7 @@ public abstract class ActivityPlanDetailBinding extends ViewDataBinding {
   public final TextView tvPlanTitle;
 
   @NonNull
-  public final ShapeView vBg;
+  public final ShapeView viewBg;
 
   @NonNull
   public final View vBottom;
@@ -89,7 +89,7 @@ public abstract class ActivityPlanDetailBinding extends ViewDataBinding {
       ImageView ivImage, ImageView ivPlanVipType, ImageView ivPlayVideo, RecyclerView rvLabel,
       RecyclerView rvPlanDay, RecyclerView rvPlanTask, DropZoomScrollView scrollView,
       NonScrollableRelativeLayout slWebContent, IncNativeTitlebarBinding titlebar, TextView tvConfirm,
-      TextView tvPlan, TextView tvPlanTitle, ShapeView vBg, View vBottom, ShapeView vPlanLine) {
+      TextView tvPlan, TextView tvPlanTitle, ShapeView viewBg, View vBottom, ShapeView vPlanLine) {
     // _localFieldCount is 1 from the subclass, for the title bar include.
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
@@ -107,7 +107,7 @@ public abstract class ActivityPlanDetailBinding extends ViewDataBinding {
     this.tvConfirm = tvConfirm;
     this.tvPlan = tvPlan;
     this.tvPlanTitle = tvPlanTitle;
-    this.vBg = vBg;
+    this.viewBg = viewBg;
     this.vBottom = vBottom;
     this.vPlanLine = vPlanLine;
   }

@@ -33,7 +33,7 @@ public abstract class ActivityPlanListBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final RelativeLayout emptyView;
+  public final RelativeLayout rvEmpty;
 
   @NonNull
   public final IncNativeTitlebarBinding titlebar;
@@ -42,19 +42,19 @@ public abstract class ActivityPlanListBinding extends ViewDataBinding {
   public final View bgView;
 
   /**
-   * Some field names differ from their view ids. emptyView is rv_empty, bgView is vw_bg and
+   * Some field names differ from their view ids. rvEmpty is rv_empty, bgView is vw_bg and
    * recyclerView is mRecyclerView, as mapped by id in the subclass.
    */
   protected ActivityPlanListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivBg, ImageView ivEmpty, LinearLayout linearLayout, RecyclerView recyclerView,
-      RelativeLayout emptyView, IncNativeTitlebarBinding titlebar, View bgView) {
+      RelativeLayout rvEmpty, IncNativeTitlebarBinding titlebar, View bgView) {
     // The subclass passes 1 local field, the title bar include.
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBg = ivBg;
     this.ivEmpty = ivEmpty;
     this.linearLayout = linearLayout;
     this.recyclerView = recyclerView;
-    this.emptyView = emptyView;
+    this.rvEmpty = rvEmpty;
     this.titlebar = titlebar;
     this.bgView = bgView;
   }

@@ -27,7 +27,7 @@ public abstract class ActivityPlanTagBinding extends ViewDataBinding {
   public final LinearLayout linearLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView mRecyclerView;
 
   @NonNull
   public final RelativeLayout rvEmpty;
@@ -36,12 +36,12 @@ public abstract class ActivityPlanTagBinding extends ViewDataBinding {
   public final IncNativeTitlebarBinding titlebar;
 
   protected ActivityPlanTagBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivEmpty, LinearLayout linearLayout, RecyclerView recyclerView,
+      ImageView ivEmpty, LinearLayout linearLayout, RecyclerView mRecyclerView,
       RelativeLayout rvEmpty, IncNativeTitlebarBinding titlebar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivEmpty = ivEmpty;
     this.linearLayout = linearLayout;
-    this.recyclerView = recyclerView;
+    this.mRecyclerView = mRecyclerView;
     this.rvEmpty = rvEmpty;
     this.titlebar = titlebar;
   }

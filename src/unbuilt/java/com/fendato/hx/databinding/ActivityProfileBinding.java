@@ -25,7 +25,7 @@ import com.fendato.hx.widget.MineHomeItemView;
  */
 public abstract class ActivityProfileBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clModifyUsername;
 
   @NonNull
   public final EditText etUsername;
@@ -78,13 +78,13 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
    * type MineHomeItemView, so swapping two still compiles but wires the wrong view.
    */
   protected ActivityProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, EditText etUsername, ImageView ivBg, ImageView ivAvatar,
+      ConstraintLayout clModifyUsername, EditText etUsername, ImageView ivBg, ImageView ivAvatar,
       NestedScrollView scrollView, IncNativeTitlebarBinding titlebar, TextView tvSave,
       MineHomeItemView itemAiNickname, MineHomeItemView itemBirth, MineHomeItemView itemHeight,
       MineHomeItemView itemId, MineHomeItemView itemSex, MineHomeItemView itemName,
       MineHomeItemView itemWeight) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.clModifyUsername = clModifyUsername;
     this.etUsername = etUsername;
     this.ivBg = ivBg;
     this.ivAvatar = ivAvatar;

@@ -22,17 +22,17 @@ public abstract class ActivityRecordRiskBinding extends ViewDataBinding {
   public final ShapeableImageView ivBannerSnore;
 
   @NonNull
-  public final IncNativeTitlebarBinding incNativeTitlebar;
+  public final IncNativeTitlebarBinding titlebar;
 
   @NonNull
   public final ReportRiskView viewReportRisk;
 
   protected ActivityRecordRiskBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeableImageView ivBannerSnore, IncNativeTitlebarBinding incNativeTitlebar,
+      ShapeableImageView ivBannerSnore, IncNativeTitlebarBinding titlebar,
       ReportRiskView viewReportRisk) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBannerSnore = ivBannerSnore;
-    this.incNativeTitlebar = incNativeTitlebar;
+    this.titlebar = titlebar;
     this.viewReportRisk = viewReportRisk;
   }
 

@@ -55,7 +55,7 @@ public class ActivityRecordRiskBindingImpl extends ActivityRecordRiskBinding {
     this.recordRiskRoot.setTag(null);
     // Registering the include lets its changes reach onFieldChange and makes it follow this
     // binding's lifecycle.
-    setContainedBinding(this.incNativeTitlebar);
+    setContainedBinding(this.titlebar);
     setRootTag(root);
     invalidateAll();
   }
@@ -67,7 +67,7 @@ public class ActivityRecordRiskBindingImpl extends ActivityRecordRiskBinding {
         // the include is invalidated directly below.
         mDirtyFlags = 0x2L;
     }
-    incNativeTitlebar.invalidateAll();
+    titlebar.invalidateAll();
     requestRebind();
   }
 
@@ -79,7 +79,7 @@ public class ActivityRecordRiskBindingImpl extends ActivityRecordRiskBinding {
             return true;
         }
     }
-    if (incNativeTitlebar.hasPendingBindings()) {
+    if (titlebar.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -95,7 +95,7 @@ public class ActivityRecordRiskBindingImpl extends ActivityRecordRiskBinding {
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    incNativeTitlebar.setLifecycleOwner(lifecycleOwner);
+    titlebar.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -126,12 +126,12 @@ public class ActivityRecordRiskBindingImpl extends ActivityRecordRiskBinding {
       // pending bindings.
       mDirtyFlags = 0;
     }
-    executeBindingsOn(incNativeTitlebar);
+    executeBindingsOn(titlebar);
   }
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): incNativeTitlebar
+      flag 0 (0x1L): titlebar
       flag 1 (0x2L): null
     flag mapping end*/
 }

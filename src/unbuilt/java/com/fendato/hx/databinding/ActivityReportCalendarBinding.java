@@ -29,7 +29,7 @@ public abstract class ActivityReportCalendarBinding extends ViewDataBinding {
   public final View bottomExampleSpace;
 
   @NonNull
-  public final CardView snoreAbnormalCard;
+  public final CardView cardSnoreAbnormal;
 
   @NonNull
   public final ConstraintLayout snoreContentLayout;
@@ -41,10 +41,10 @@ public abstract class ActivityReportCalendarBinding extends ViewDataBinding {
   public final IncNativeTitlebarBinding titlebarBinding;
 
   @NonNull
-  public final ReportAbnormalView insomniaAbnormalView;
+  public final ReportAbnormalView insomniaAbnormal;
 
   @NonNull
-  public final ImageView bottomExampleImage;
+  public final ImageView ivBottomExample;
 
   @NonNull
   public final ImageView closeSoundImage;
@@ -56,28 +56,28 @@ public abstract class ActivityReportCalendarBinding extends ViewDataBinding {
   public final ImageView snoreWarnImage;
 
   @NonNull
-  public final RecyclerView soundRecyclerView;
+  public final RecyclerView rvSound;
 
   @NonNull
-  public final ShapeConstraintLayout soundLayout;
+  public final ShapeConstraintLayout spClSound;
 
   @NonNull
-  public final TextView allSoundNumText;
+  public final TextView tvAllSoundNum;
 
   @NonNull
-  public final TextView abnormalText1;
+  public final TextView tvSnoreAbnormal1;
 
   @NonNull
-  public final TextView abnormalText2;
+  public final TextView tvSnoreAbnormal2;
 
   @NonNull
-  public final TextView abnormalText3;
+  public final TextView tvSnoreAbnormal3;
 
   @NonNull
   public final TextView abnormalCountText;
 
   @NonNull
-  public final TextView abnormalDescText;
+  public final TextView tvSnoreAbnormalDesc;
 
   @NonNull
   public final TextView abnormalReportText;
@@ -96,37 +96,37 @@ public abstract class ActivityReportCalendarBinding extends ViewDataBinding {
 
   /**
    * The parameter order must match the casts in the subclass's super call. Several neighbours
-   * share a type: TextView runs from allSoundNumText through soundTitleText, and ImageView from
-   * bottomExampleImage through snoreWarnImage. A swap there compiles but binds the wrong view.
+   * share a type: TextView runs from tvAllSoundNum through soundTitleText, and ImageView from
+   * ivBottomExample through snoreWarnImage. A swap there compiles but binds the wrong view.
    */
   protected ActivityReportCalendarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View bottomExampleSpace, CardView snoreAbnormalCard, ConstraintLayout snoreContentLayout,
+      View bottomExampleSpace, CardView cardSnoreAbnormal, ConstraintLayout snoreContentLayout,
       IncHomeRecordHistoryBinding recordHistoryBinding, IncNativeTitlebarBinding titlebarBinding,
-      ReportAbnormalView insomniaAbnormalView, ImageView bottomExampleImage, ImageView closeSoundImage,
-      ImageView abnormalCloseImage, ImageView snoreWarnImage, RecyclerView soundRecyclerView,
-      ShapeConstraintLayout soundLayout, TextView allSoundNumText, TextView abnormalText1,
-      TextView abnormalText2, TextView abnormalText3, TextView abnormalCountText,
-      TextView abnormalDescText, TextView abnormalReportText, TextView snoreTitleText,
+      ReportAbnormalView insomniaAbnormal, ImageView ivBottomExample, ImageView closeSoundImage,
+      ImageView abnormalCloseImage, ImageView snoreWarnImage, RecyclerView rvSound,
+      ShapeConstraintLayout spClSound, TextView tvAllSoundNum, TextView tvSnoreAbnormal1,
+      TextView tvSnoreAbnormal2, TextView tvSnoreAbnormal3, TextView abnormalCountText,
+      TextView tvSnoreAbnormalDesc, TextView abnormalReportText, TextView snoreTitleText,
       TextView soundTitleText, View abnormalLineView, ShapeView snoreContentView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomExampleSpace = bottomExampleSpace;
-    this.snoreAbnormalCard = snoreAbnormalCard;
+    this.cardSnoreAbnormal = cardSnoreAbnormal;
     this.snoreContentLayout = snoreContentLayout;
     this.recordHistoryBinding = recordHistoryBinding;
     this.titlebarBinding = titlebarBinding;
-    this.insomniaAbnormalView = insomniaAbnormalView;
-    this.bottomExampleImage = bottomExampleImage;
+    this.insomniaAbnormal = insomniaAbnormal;
+    this.ivBottomExample = ivBottomExample;
     this.closeSoundImage = closeSoundImage;
     this.abnormalCloseImage = abnormalCloseImage;
     this.snoreWarnImage = snoreWarnImage;
-    this.soundRecyclerView = soundRecyclerView;
-    this.soundLayout = soundLayout;
-    this.allSoundNumText = allSoundNumText;
-    this.abnormalText1 = abnormalText1;
-    this.abnormalText2 = abnormalText2;
-    this.abnormalText3 = abnormalText3;
+    this.rvSound = rvSound;
+    this.spClSound = spClSound;
+    this.tvAllSoundNum = tvAllSoundNum;
+    this.tvSnoreAbnormal1 = tvSnoreAbnormal1;
+    this.tvSnoreAbnormal2 = tvSnoreAbnormal2;
+    this.tvSnoreAbnormal3 = tvSnoreAbnormal3;
     this.abnormalCountText = abnormalCountText;
-    this.abnormalDescText = abnormalDescText;
+    this.tvSnoreAbnormalDesc = tvSnoreAbnormalDesc;
     this.abnormalReportText = abnormalReportText;
     this.snoreTitleText = snoreTitleText;
     this.soundTitleText = soundTitleText;

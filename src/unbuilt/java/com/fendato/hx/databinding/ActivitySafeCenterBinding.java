@@ -18,10 +18,10 @@ import com.fendato.app.R;
  */
 public abstract class ActivitySafeCenterBinding extends ViewDataBinding {
   @NonNull
-  public final ItemSettingBinding itemSettingOne;
+  public final ItemSettingBinding bindSocial;
 
   @NonNull
-  public final ItemSettingBinding itemSettingTwo;
+  public final ItemSettingBinding bindPhoneView;
 
   @NonNull
   public final ImageView ivBg;
@@ -37,11 +37,11 @@ public abstract class ActivitySafeCenterBinding extends ViewDataBinding {
    * included binding.
    */
   protected ActivitySafeCenterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ItemSettingBinding itemSettingOne, ItemSettingBinding itemSettingTwo, ImageView ivBg,
+      ItemSettingBinding bindSocial, ItemSettingBinding bindPhoneView, ImageView ivBg,
       IncNativeTitlebarBinding incNativeTitlebar, ItemSettingBinding itemSettingThree) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.itemSettingOne = itemSettingOne;
-    this.itemSettingTwo = itemSettingTwo;
+    this.bindSocial = bindSocial;
+    this.bindPhoneView = bindPhoneView;
     this.ivBg = ivBg;
     this.incNativeTitlebar = incNativeTitlebar;
     this.itemSettingThree = itemSettingThree;

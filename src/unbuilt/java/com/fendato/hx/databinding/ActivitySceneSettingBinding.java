@@ -52,7 +52,7 @@ public abstract class ActivitySceneSettingBinding extends ViewDataBinding {
   public final ImageView ivSeven;
 
   @NonNull
-  public final RecyclerView rvList;
+  public final RecyclerView rvScene;
 
   @NonNull
   public final SwitchButton sbSwitch;
@@ -85,7 +85,7 @@ public abstract class ActivitySceneSettingBinding extends ViewDataBinding {
   protected ActivitySceneSettingBinding(Object _bindingComponent, View _root,
       int _localFieldCount, View viewOne, View viewTwo, View viewThree, ImageView ivOne,
       ImageView ivTwo, ImageView ivThree, ImageView ivFour, ImageView ivFive, ImageView ivSix,
-      ImageView ivSeven, RecyclerView rvList, SwitchButton sbSwitch, SeekBar skSeekBar,
+      ImageView ivSeven, RecyclerView rvScene, SwitchButton sbSwitch, SeekBar skSeekBar,
       IncNativeTitlebarBinding incNativeTitlebar, TextView tvOne, TextView tvTwo, TextView tvThree,
       TextView tvFour, TextView tvFive) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -99,7 +99,7 @@ public abstract class ActivitySceneSettingBinding extends ViewDataBinding {
     this.ivFive = ivFive;
     this.ivSix = ivSix;
     this.ivSeven = ivSeven;
-    this.rvList = rvList;
+    this.rvScene = rvScene;
     this.sbSwitch = sbSwitch;
     this.skSeekBar = skSeekBar;
     this.incNativeTitlebar = incNativeTitlebar;

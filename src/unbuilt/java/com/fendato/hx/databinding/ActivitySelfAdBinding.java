@@ -19,7 +19,7 @@ import com.hjq.shape.view.ShapeTextView;
 public abstract class ActivitySelfAdBinding extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayout root;
+    public final FrameLayout root0;
 
     @NonNull
     public final ImageView ivBg;
@@ -37,9 +37,9 @@ public abstract class ActivitySelfAdBinding extends ViewDataBinding {
      * _localFieldCount is the number of observable fields the subclass tracks. The Impl passes 0.
      */
     protected ActivitySelfAdBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        FrameLayout root, ImageView ivBg, ShapeTextView tvSkip, ViewStubProxy viewStubVideo) {
+        FrameLayout root0, ImageView ivBg, ShapeTextView tvSkip, ViewStubProxy viewStubVideo) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
+        this.root0 = root0;
         this.ivBg = ivBg;
         this.tvSkip = tvSkip;
         this.viewStubVideo = viewStubVideo;
@@ -53,22 +53,22 @@ public abstract class ActivitySelfAdBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySelfAdBinding inflate(@NonNull LayoutInflater inflater,
-        @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        @Nullable ViewGroup root0, boolean attachToRoot) {
+        return inflate(inflater, root0, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ActivitySelfAdBinding inflate(@NonNull LayoutInflater inflater,
-        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        @Nullable ViewGroup root0, boolean attachToRoot, @Nullable Object component) {
         // inflateInternal resolves the concrete binding from the layout id. component may be null.
-        return ViewDataBinding.<ActivitySelfAdBinding>inflateInternal(inflater, com.fendato.app.R.layout.activity_self_ad, root, attachToRoot,component);    }
+        return ViewDataBinding.<ActivitySelfAdBinding>inflateInternal(inflater, com.fendato.app.R.layout.activity_self_ad, root0, attachToRoot,component);    }
 
     @Deprecated
     @NonNull
     public static ActivitySelfAdBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        // With no parent, the root view's layout params are not resolved against a container.
+        // With no parent, the root0 view's layout params are not resolved against a container.
         return ViewDataBinding.<ActivitySelfAdBinding>inflateInternal(inflater, com.fendato.app.R.layout.activity_self_ad, null, false,component);    }
 
     public static ActivitySelfAdBinding bind(@NonNull View view) {

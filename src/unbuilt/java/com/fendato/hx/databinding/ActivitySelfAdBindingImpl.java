@@ -12,7 +12,7 @@ public class ActivitySelfAdBindingImpl extends ActivitySelfAdBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // No includes. Four slots: root at 0, then iv_bg, the stub and tv_skip at 1 to 3.
+        // No includes. Four slots: root0 at 0, then iv_bg, the stub and tv_skip at 1 to 3.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.fendato.app.R.id.iv_bg, 1);
@@ -20,22 +20,22 @@ public class ActivitySelfAdBindingImpl extends ActivitySelfAdBinding {
         sViewsWithIds.put(com.fendato.app.R.id.tv_skip, 3);
     }
 
-    public ActivitySelfAdBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public ActivitySelfAdBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root0) {
+        this(bindingComponent, root0, mapBindings(bindingComponent, root0, 4, sIncludes, sViewsWithIds));
     }
-    private ActivitySelfAdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySelfAdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root0, Object[] bindings) {
         // The local field count is 0, so nothing is observed. The stub is wrapped so its later
         // layout can be bound.
-        super(bindingComponent, root, 0
+        super(bindingComponent, root0, 0
             , (android.widget.FrameLayout) bindings[0]
             , (android.widget.ImageView) bindings[1]
             , (com.hjq.shape.view.ShapeTextView) bindings[3]
             , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[2])
             );
-        this.root.setTag(null);
+        this.root0.setTag(null);
         // Lets the stub's binding be tied to this one once inflated.
         this.viewStubVideo.setContainingBinding(this);
-        setRootTag(root);
+        setRootTag(root0);
         invalidateAll();
     }
 

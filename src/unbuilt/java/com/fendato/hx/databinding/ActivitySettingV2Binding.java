@@ -30,7 +30,7 @@ public abstract class ActivitySettingV2Binding extends ViewDataBinding {
     @NonNull
     public final CustomSettingStyleView apneaRemindItem;
     @NonNull
-    public final ConstraintLayout loginLayout;
+    public final ConstraintLayout clLogin;
     @NonNull
     public final CustomSettingStyleView familyItem;
     @NonNull
@@ -38,9 +38,9 @@ public abstract class ActivitySettingV2Binding extends ViewDataBinding {
     @NonNull
     public final CustomSettingStyleView getUpItem;
     @NonNull
-    public final CustomSettingStyleView inviteFriendItem;
+    public final CustomSettingStyleView viewInviteFriend;
     @NonNull
-    public final ConstraintLayout unLoginLayout;
+    public final ConstraintLayout clUnLogin;
     @NonNull
     public final CustomSettingStyleView multiSnoreItem;
     @NonNull
@@ -71,22 +71,22 @@ public abstract class ActivitySettingV2Binding extends ViewDataBinding {
      * (CustomSettingStyleView, TextView), so swapping two still compiles but binds the wrong view.
      */
     protected ActivitySettingV2Binding(Object _bindingComponent, View _root, int _localFieldCount
-        , ShapeLinearLayout editUserInfoLayout, ConstraintLayout loginLayout, ConstraintLayout unLoginLayout
+        , ShapeLinearLayout editUserInfoLayout, ConstraintLayout clLogin, ConstraintLayout clUnLogin
         , ShapeableImageView avatarImage, NestedScrollView scrollView, IncNativeTitlebarBinding titleBar
         , TextView registerDaysText, TextView unLoginTipText, TextView unLoginTitleText, TextView userNameText
         , ShapeView titleBarBackground, CustomSettingStyleView apneaRemindItem, CustomSettingStyleView familyItem
         , CustomSettingStyleView floatPermissionItem, CustomSettingStyleView getUpItem
-        , CustomSettingStyleView inviteFriendItem, CustomSettingStyleView multiSnoreItem
+        , CustomSettingStyleView viewInviteFriend, CustomSettingStyleView multiSnoreItem
         , CustomSettingStyleView notificationItem, CustomSettingStyleView sleepAlarmItem) {
         super(_bindingComponent, _root, _localFieldCount);
         this.editUserInfoLayout = editUserInfoLayout;
         this.apneaRemindItem = apneaRemindItem;
-        this.loginLayout = loginLayout;
+        this.clLogin = clLogin;
         this.familyItem = familyItem;
         this.floatPermissionItem = floatPermissionItem;
         this.getUpItem = getUpItem;
-        this.inviteFriendItem = inviteFriendItem;
-        this.unLoginLayout = unLoginLayout;
+        this.viewInviteFriend = viewInviteFriend;
+        this.clUnLogin = clUnLogin;
         this.multiSnoreItem = multiSnoreItem;
         this.notificationItem = notificationItem;
         this.avatarImage = avatarImage;

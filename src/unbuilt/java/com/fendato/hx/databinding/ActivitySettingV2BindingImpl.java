@@ -153,7 +153,7 @@ public class ActivitySettingV2BindingImpl extends ActivitySettingV2Binding imple
         this.apneaRemindItem.setTag(null);
         this.floatPermissionItem.setTag(null);
         this.getUpItem.setTag(null);
-        this.inviteFriendItem.setTag(null);
+        this.viewInviteFriend.setTag(null);
         this.sleepAlarmItem.setTag(null);
         setRootTag(root);
         // listeners
@@ -272,7 +272,7 @@ public class ActivitySettingV2BindingImpl extends ActivitySettingV2Binding imple
             this.apneaRemindItem.setOnClickListener(mCallback3);
             this.floatPermissionItem.setOnClickListener(mCallback6);
             this.getUpItem.setOnClickListener(mCallback2);
-            this.inviteFriendItem.setOnClickListener(mCallback12);
+            this.viewInviteFriend.setOnClickListener(mCallback12);
             this.sleepAlarmItem.setOnClickListener(mCallback4);
         }
         // The title bar include is rebound on every pass, whatever dirtyFlags holds.

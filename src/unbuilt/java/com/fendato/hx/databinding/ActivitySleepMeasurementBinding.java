@@ -35,19 +35,19 @@ public abstract class ActivitySleepMeasurementBinding extends ViewDataBinding {
   public final ImageView fifthImage;
 
   @NonNull
-  public final ImageView sixthImage;
+  public final ImageView ivClose;
 
   @NonNull
   public final ImageView seventhImage;
 
   @NonNull
-  public final RelativeLayout relativeLayout;
+  public final RelativeLayout rootRelativeLayout;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView tvSleepFallTime;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView tvStartMeasurement;
 
   @NonNull
   public final View firstView;
@@ -61,8 +61,8 @@ public abstract class ActivitySleepMeasurementBinding extends ViewDataBinding {
    */
   protected ActivitySleepMeasurementBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView firstImage, ImageView secondImage, ImageView thirdImage,
-      ImageView fourthImage, ImageView fifthImage, ImageView sixthImage, ImageView seventhImage,
-      RelativeLayout relativeLayout, TextView firstText, TextView secondText, View firstView,
+      ImageView fourthImage, ImageView fifthImage, ImageView ivClose, ImageView seventhImage,
+      RelativeLayout rootRelativeLayout, TextView tvSleepFallTime, TextView tvStartMeasurement, View firstView,
       View secondView) {
     // _localFieldCount sizes the table of observed local fields.
     super(_bindingComponent, _root, _localFieldCount);
@@ -71,11 +71,11 @@ public abstract class ActivitySleepMeasurementBinding extends ViewDataBinding {
     this.thirdImage = thirdImage;
     this.fourthImage = fourthImage;
     this.fifthImage = fifthImage;
-    this.sixthImage = sixthImage;
+    this.ivClose = ivClose;
     this.seventhImage = seventhImage;
-    this.relativeLayout = relativeLayout;
-    this.firstText = firstText;
-    this.secondText = secondText;
+    this.rootRelativeLayout = rootRelativeLayout;
+    this.tvSleepFallTime = tvSleepFallTime;
+    this.tvStartMeasurement = tvStartMeasurement;
     this.firstView = firstView;
     this.secondView = secondView;
   }

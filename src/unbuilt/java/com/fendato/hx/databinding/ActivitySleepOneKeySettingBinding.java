@@ -28,13 +28,13 @@ public abstract class ActivitySleepOneKeySettingBinding extends ViewDataBinding 
   public final ShapeButton startButton;
 
   @NonNull
-  public final ConstraintLayout alarmSettingLayout;
+  public final ConstraintLayout clAlarmSetting;
 
   @NonNull
   public final ImageView bedImage;
 
   @NonNull
-  public final ShapeableImageView coverImage;
+  public final ShapeableImageView ivSleepOneCover;
 
   @NonNull
   public final ImageView getUpImage;
@@ -91,7 +91,7 @@ public abstract class ActivitySleepOneKeySettingBinding extends ViewDataBinding 
   public final TextView awakeDescText;
 
   @NonNull
-  public final TextView bioText;
+  public final TextView tvSleepOneBio;
 
   @NonNull
   public final TextView musicEditText;
@@ -123,20 +123,20 @@ public abstract class ActivitySleepOneKeySettingBinding extends ViewDataBinding 
    * and only show up as wrong views on screen.
    */
   protected ActivitySleepOneKeySettingBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ShapeButton startButton, ConstraintLayout alarmSettingLayout,
-      ImageView bedImage, ShapeableImageView coverImage, ImageView getUpImage, ImageView ringImage,
+      int _localFieldCount, ShapeButton startButton, ConstraintLayout clAlarmSetting,
+      ImageView bedImage, ShapeableImageView ivSleepOneCover, ImageView getUpImage, ImageView ringImage,
       ImageView topImage, ShapeLinearLayout sleepBgLayout, ShapeView alarmBgView,
       ShapeView musicBgView, ShapeView trackingBgView, SwitchCompat alarmSwitch,
       SwitchCompat sleepSwitch, SwitchCompat wakeSwitch, IncNativeTitlebarBinding titlebarBinding,
       TextView alarmLabel2, TextView sleepText2, TextView alarmEditText, TextView alarmNameText,
-      TextView alarmText, TextView awakeDescText, TextView bioText, TextView musicEditText,
+      TextView alarmText, TextView awakeDescText, TextView tvSleepOneBio, TextView musicEditText,
       TextView musicTitleText, TextView nameText, TextView timeGetUpText, TextView timeSleepText,
       TextView wakeText, View divider0, View divider1) {
     super(_bindingComponent, _root, _localFieldCount);
     this.startButton = startButton;
-    this.alarmSettingLayout = alarmSettingLayout;
+    this.clAlarmSetting = clAlarmSetting;
     this.bedImage = bedImage;
-    this.coverImage = coverImage;
+    this.ivSleepOneCover = ivSleepOneCover;
     this.getUpImage = getUpImage;
     this.ringImage = ringImage;
     this.topImage = topImage;
@@ -154,7 +154,7 @@ public abstract class ActivitySleepOneKeySettingBinding extends ViewDataBinding 
     this.alarmNameText = alarmNameText;
     this.alarmText = alarmText;
     this.awakeDescText = awakeDescText;
-    this.bioText = bioText;
+    this.tvSleepOneBio = tvSleepOneBio;
     this.musicEditText = musicEditText;
     this.musicTitleText = musicTitleText;
     this.nameText = nameText;

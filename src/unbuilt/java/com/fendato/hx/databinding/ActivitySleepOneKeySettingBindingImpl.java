@@ -65,7 +65,7 @@ public class ActivitySleepOneKeySettingBindingImpl extends ActivitySleepOneKeySe
     private ActivitySleepOneKeySettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, because the title bar is observed as field 0. Casts follow the parent's
         // parameter order, not slot order. For example, startButton takes slot 30 and
-        // alarmSettingLayout takes slot 16.
+        // clAlarmSetting takes slot 16.
         super(bindingComponent, root, 1
             , (com.hjq.shape.view.ShapeButton) bindings[30]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[16]

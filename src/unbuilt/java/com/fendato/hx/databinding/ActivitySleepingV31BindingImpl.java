@@ -293,7 +293,7 @@ public class ActivitySleepingV31BindingImpl extends ActivitySleepingV31Binding i
         // Runs on a listener change (0x4) or a full bind (0x8). A null listener is passed on
         // unchanged.
         if ((dirtyFlags & 0xcL) != 0) {
-            this.musicGuideInclude.setClickListener(clickListener);
+            this.musicGuideInclude.setSleepClickListener(clickListener);
             this.baseInfoInclude.setSleepClickListener(clickListener);
         }
         // The includes bind after the listener has been handed to them.

@@ -16,23 +16,23 @@ import com.fendato.health.R;
 
 /**
  * View references for the activity_sleeping_v3 layout. Five fields are include bindings:
- * musicGuideInclude, getupTimeInclude, recyclerInclude, sleepAidInclude and scrollV4Include. Their
+ * clGuideSleepBubble, getupTimeInclude, recyclerInclude, incSleepAidScroll and incSleepScrollV3. Their
  * inner views are reached through those bindings. Every field is final and set once in the
  * constructor.
  */
 public abstract class ActivitySleepingV3Binding extends ViewDataBinding {
 
     @NonNull
-    public final com.hjq.shape.layout.ShapeConstraintLayout clRoot;
+    public final com.hjq.shape.layout.ShapeConstraintLayout clBottomContent;
 
     @NonNull
-    public final com.fendato.hx.databinding.IncSleepMusicGuideBinding musicGuideInclude;
+    public final com.fendato.hx.databinding.IncSleepMusicGuideBinding clGuideSleepBubble;
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout clTop;
+    public final androidx.constraintlayout.widget.ConstraintLayout clRootSleepAid;
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout clBottom;
+    public final androidx.constraintlayout.widget.ConstraintLayout clSleepingRootView;
 
     @NonNull
     public final com.fendato.hx.databinding.IncSelectGetupTimeBinding getupTimeInclude;
@@ -41,19 +41,19 @@ public abstract class ActivitySleepingV3Binding extends ViewDataBinding {
     public final com.fendato.hx.databinding.CommonRecyclerViewBinding recyclerInclude;
 
     @NonNull
-    public final com.fendato.hx.databinding.LayoutSleepScrollSleepAidBinding sleepAidInclude;
+    public final com.fendato.hx.databinding.LayoutSleepScrollSleepAidBinding incSleepAidScroll;
 
     @NonNull
-    public final com.fendato.hx.databinding.LayoutSleepScrollV4Binding scrollV4Include;
+    public final com.fendato.hx.databinding.LayoutSleepScrollV4Binding incSleepScrollV3;
 
     @NonNull
-    public final android.widget.ImageView ivBgTop;
+    public final android.widget.ImageView ivBg;
 
     @NonNull
     public final android.widget.ImageView ivBgBottom;
 
     @NonNull
-    public final com.google.android.material.imageview.ShapeableImageView ivCover;
+    public final com.google.android.material.imageview.ShapeableImageView ivLike;
 
     @NonNull
     public final android.widget.ImageView ivControl;
@@ -68,16 +68,16 @@ public abstract class ActivitySleepingV3Binding extends ViewDataBinding {
     public final android.widget.ImageView ivMore;
 
     @NonNull
-    public final android.widget.ImageView ivVip;
+    public final android.widget.ImageView ivMusicRecommend;
 
     @NonNull
-    public final android.widget.ImageView ivRecommend;
+    public final android.widget.ImageView ivMusicPlay;
 
     @NonNull
     public final android.widget.ImageView ivLight;
 
     @NonNull
-    public final android.widget.ImageView ivSleepAid;
+    public final android.widget.ImageView ivSleepAidBg;
 
     @NonNull
     public final LinearLayout llProgress;
@@ -89,13 +89,13 @@ public abstract class ActivitySleepingV3Binding extends ViewDataBinding {
     public final View viewMask;
 
     @NonNull
-    public final com.fendato.hx.widget.PullDoorView pullDoorLeft;
+    public final com.fendato.hx.widget.PullDoorView pullDoorSleepAid;
 
     @NonNull
-    public final com.fendato.hx.widget.PullDoorView pullDoorRight;
+    public final com.fendato.hx.widget.PullDoorView pullDoorMain;
 
     @NonNull
-    public final android.widget.SeekBar progressSeekBar;
+    public final android.widget.SeekBar progressSleep;
 
     @NonNull
     public final com.fendato.hx.widget.SlideInterceptFrameLayout interceptLayout;
@@ -104,22 +104,22 @@ public abstract class ActivitySleepingV3Binding extends ViewDataBinding {
     public final com.fendato.hx.widget.SlideInterceptFrameLayout interceptLayoutSecond;
 
     @NonNull
-    public final TextView tvElapsed;
+    public final TextView tvMusicName;
 
     @NonNull
-    public final TextView tvTotal;
+    public final TextView tvPlayTime;
 
     @NonNull
-    public final TextView tvCountDown;
+    public final TextView tvRecommendBio;
 
     @NonNull
-    public final TextView tvTitle;
+    public final TextView tvSleepAudio;
 
     @NonNull
     public final TextView tvLikeNum;
 
     @NonNull
-    public final com.hjq.shape.view.ShapeTextView btnReport;
+    public final com.hjq.shape.view.ShapeTextView tvCountdown;
 
     @NonNull
     public final TextView tvDebugLog;
@@ -135,82 +135,82 @@ public abstract class ActivitySleepingV3Binding extends ViewDataBinding {
 
     /**
      * Arguments are matched by position. Swapping two of the same type still compiles and casts,
-     * but wires the wrong view with no error. Examples are pullDoorLeft and pullDoorRight,
+     * but wires the wrong view with no error. Examples are pullDoorSleepAid and pullDoorMain,
      * interceptLayout and interceptLayoutSecond, or any two TextViews.
      */
     protected ActivitySleepingV3Binding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.hjq.shape.layout.ShapeConstraintLayout clRoot
-        , com.fendato.hx.databinding.IncSleepMusicGuideBinding musicGuideInclude
-        , androidx.constraintlayout.widget.ConstraintLayout clTop
-        , androidx.constraintlayout.widget.ConstraintLayout clBottom
+        , com.hjq.shape.layout.ShapeConstraintLayout clBottomContent
+        , com.fendato.hx.databinding.IncSleepMusicGuideBinding clGuideSleepBubble
+        , androidx.constraintlayout.widget.ConstraintLayout clRootSleepAid
+        , androidx.constraintlayout.widget.ConstraintLayout clSleepingRootView
         , com.fendato.hx.databinding.IncSelectGetupTimeBinding getupTimeInclude
         , com.fendato.hx.databinding.CommonRecyclerViewBinding recyclerInclude
-        , com.fendato.hx.databinding.LayoutSleepScrollSleepAidBinding sleepAidInclude
-        , com.fendato.hx.databinding.LayoutSleepScrollV4Binding scrollV4Include
-        , android.widget.ImageView ivBgTop
+        , com.fendato.hx.databinding.LayoutSleepScrollSleepAidBinding incSleepAidScroll
+        , com.fendato.hx.databinding.LayoutSleepScrollV4Binding incSleepScrollV3
+        , android.widget.ImageView ivBg
         , android.widget.ImageView ivBgBottom
-        , com.google.android.material.imageview.ShapeableImageView ivCover
+        , com.google.android.material.imageview.ShapeableImageView ivLike
         , android.widget.ImageView ivControl
         , android.widget.ImageView ivLeft
         , android.widget.ImageView ivRight
         , android.widget.ImageView ivMore
-        , android.widget.ImageView ivVip
-        , android.widget.ImageView ivRecommend
+        , android.widget.ImageView ivMusicRecommend
+        , android.widget.ImageView ivMusicPlay
         , android.widget.ImageView ivLight
-        , android.widget.ImageView ivSleepAid
+        , android.widget.ImageView ivSleepAidBg
         , LinearLayout llProgress
         , com.hjq.shape.view.ShapeTextView btnAction
         , View viewMask
-        , com.fendato.hx.widget.PullDoorView pullDoorLeft
-        , com.fendato.hx.widget.PullDoorView pullDoorRight
-        , android.widget.SeekBar progressSeekBar
+        , com.fendato.hx.widget.PullDoorView pullDoorSleepAid
+        , com.fendato.hx.widget.PullDoorView pullDoorMain
+        , android.widget.SeekBar progressSleep
         , com.fendato.hx.widget.SlideInterceptFrameLayout interceptLayout
         , com.fendato.hx.widget.SlideInterceptFrameLayout interceptLayoutSecond
-        , TextView tvElapsed
-        , TextView tvTotal
-        , TextView tvCountDown
-        , TextView tvTitle
+        , TextView tvMusicName
+        , TextView tvPlayTime
+        , TextView tvRecommendBio
+        , TextView tvSleepAudio
         , TextView tvLikeNum
-        , com.hjq.shape.view.ShapeTextView btnReport
+        , com.hjq.shape.view.ShapeTextView tvCountdown
         , TextView tvDebugLog
         , TextView tvReporting
     ) {
         // _localFieldCount is the number of observed fields the subclass asks the base class to
         // track.
         super(_bindingComponent, _root, _localFieldCount);
-        this.clRoot = clRoot;
-        this.musicGuideInclude = musicGuideInclude;
-        this.clTop = clTop;
-        this.clBottom = clBottom;
+        this.clBottomContent = clBottomContent;
+        this.clGuideSleepBubble = clGuideSleepBubble;
+        this.clRootSleepAid = clRootSleepAid;
+        this.clSleepingRootView = clSleepingRootView;
         this.getupTimeInclude = getupTimeInclude;
         this.recyclerInclude = recyclerInclude;
-        this.sleepAidInclude = sleepAidInclude;
-        this.scrollV4Include = scrollV4Include;
-        this.ivBgTop = ivBgTop;
+        this.incSleepAidScroll = incSleepAidScroll;
+        this.incSleepScrollV3 = incSleepScrollV3;
+        this.ivBg = ivBg;
         this.ivBgBottom = ivBgBottom;
-        this.ivCover = ivCover;
+        this.ivLike = ivLike;
         this.ivControl = ivControl;
         this.ivLeft = ivLeft;
         this.ivRight = ivRight;
         this.ivMore = ivMore;
-        this.ivVip = ivVip;
-        this.ivRecommend = ivRecommend;
+        this.ivMusicRecommend = ivMusicRecommend;
+        this.ivMusicPlay = ivMusicPlay;
         this.ivLight = ivLight;
-        this.ivSleepAid = ivSleepAid;
+        this.ivSleepAidBg = ivSleepAidBg;
         this.llProgress = llProgress;
         this.btnAction = btnAction;
         this.viewMask = viewMask;
-        this.pullDoorLeft = pullDoorLeft;
-        this.pullDoorRight = pullDoorRight;
-        this.progressSeekBar = progressSeekBar;
+        this.pullDoorSleepAid = pullDoorSleepAid;
+        this.pullDoorMain = pullDoorMain;
+        this.progressSleep = progressSleep;
         this.interceptLayout = interceptLayout;
         this.interceptLayoutSecond = interceptLayoutSecond;
-        this.tvElapsed = tvElapsed;
-        this.tvTotal = tvTotal;
-        this.tvCountDown = tvCountDown;
-        this.tvTitle = tvTitle;
+        this.tvMusicName = tvMusicName;
+        this.tvPlayTime = tvPlayTime;
+        this.tvRecommendBio = tvRecommendBio;
+        this.tvSleepAudio = tvSleepAudio;
         this.tvLikeNum = tvLikeNum;
-        this.btnReport = btnReport;
+        this.tvCountdown = tvCountdown;
         this.tvDebugLog = tvDebugLog;
         this.tvReporting = tvReporting;
     }

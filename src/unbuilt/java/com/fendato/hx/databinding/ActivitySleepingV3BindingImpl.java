@@ -144,20 +144,20 @@ public class ActivitySleepingV3BindingImpl extends ActivitySleepingV3Binding imp
             );
         // Registers each included binding as contained by this one, so a rebind requested inside
         // it is driven from this binding.
-        setContainedBinding(this.musicGuideInclude);
+        setContainedBinding(this.clGuideSleepBubble);
         // mapBindings found these views through their layout tags. The tags are cleared now that
         // the views are held in fields.
-        this.clBottom.setTag(null);
+        this.clBottomContent.setTag(null);
         setContainedBinding(this.getupTimeInclude);
         setContainedBinding(this.recyclerInclude);
-        setContainedBinding(this.sleepAidInclude);
-        setContainedBinding(this.scrollV4Include);
+        setContainedBinding(this.incSleepAidScroll);
+        setContainedBinding(this.incSleepScrollV3);
         this.ivControl.setTag(null);
         this.ivLeft.setTag(null);
         this.ivRight.setTag(null);
         this.ivMore.setTag(null);
         this.ivLight.setTag(null);
-        this.tvWindowShow.setTag(null);
+        this.btnAction.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.leftFrame = (com.hjq.shape.layout.ShapeFrameLayout) bindings[3];
@@ -165,9 +165,9 @@ public class ActivitySleepingV3BindingImpl extends ActivitySleepingV3Binding imp
         this.rightFrame = (com.hjq.shape.layout.ShapeFrameLayout) bindings[4];
         this.rightFrame.setTag(null);
         this.viewMask.setTag(null);
-        this.pullDoorLeft.setTag(null);
-        this.pullDoorRight.setTag(null);
-        this.tvCountDown.setTag(null);
+        this.pullDoorMain.setTag(null);
+        this.pullDoorSleepAid.setTag(null);
+        this.tvRecommendBio.setTag(null);
         // Links the root view to this binding so the binding can be looked up from the view later.
         setRootTag(root);
         // listeners
@@ -190,11 +190,11 @@ public class ActivitySleepingV3BindingImpl extends ActivitySleepingV3Binding imp
         synchronized(this) {
                 mDirtyFlags = 0x40L;
         }
-        scrollV4Include.invalidateAll();
+        incSleepScrollV3.invalidateAll();
         recyclerInclude.invalidateAll();
         getupTimeInclude.invalidateAll();
-        musicGuideInclude.invalidateAll();
-        sleepAidInclude.invalidateAll();
+        clGuideSleepBubble.invalidateAll();
+        incSleepAidScroll.invalidateAll();
         requestRebind();
     }
 
@@ -205,7 +205,7 @@ public class ActivitySleepingV3BindingImpl extends ActivitySleepingV3Binding imp
                 return true;
             }
         }
-        if (scrollV4Include.hasPendingBindings()) {
+        if (incSleepScrollV3.hasPendingBindings()) {
             return true;
         }
         if (recyclerInclude.hasPendingBindings()) {
@@ -214,10 +214,10 @@ public class ActivitySleepingV3BindingImpl extends ActivitySleepingV3Binding imp
         if (getupTimeInclude.hasPendingBindings()) {
             return true;
         }
-        if (musicGuideInclude.hasPendingBindings()) {
+        if (clGuideSleepBubble.hasPendingBindings()) {
             return true;
         }
-        if (sleepAidInclude.hasPendingBindings()) {
+        if (incSleepAidScroll.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -240,7 +240,7 @@ public class ActivitySleepingV3BindingImpl extends ActivitySleepingV3Binding imp
 
     @Override
     public void setClickListener(@Nullable com.fendato.hx.view.sleep.v3.SleepClickListenerV3 ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -251,11 +251,11 @@ public class ActivitySleepingV3BindingImpl extends ActivitySleepingV3Binding imp
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        scrollV4Include.setLifecycleOwner(lifecycleOwner);
+        incSleepScrollV3.setLifecycleOwner(lifecycleOwner);
         recyclerInclude.setLifecycleOwner(lifecycleOwner);
         getupTimeInclude.setLifecycleOwner(lifecycleOwner);
-        musicGuideInclude.setLifecycleOwner(lifecycleOwner);
-        sleepAidInclude.setLifecycleOwner(lifecycleOwner);
+        clGuideSleepBubble.setLifecycleOwner(lifecycleOwner);
+        incSleepAidScroll.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -333,44 +333,44 @@ public class ActivitySleepingV3BindingImpl extends ActivitySleepingV3Binding imp
         }
         // Read once so every include in this pass gets the same listener, even if setClickListener
         // runs meanwhile.
-        com.fendato.hx.view.sleep.v3.SleepClickListenerV3 clickListener = mClickListener;
+        com.fendato.hx.view.sleep.v3.SleepClickListenerV3 clickListener = this.clickListener;
 
-        // Click listeners are attached only on a full rebind. They read mClickListener at click
+        // Click listeners are attached only on a full rebind. They read clickListener at click
         // time, so a later listener change needs no re-attach.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            this.musicGuideInclude.getRoot().setOnClickListener(mCallback8);
+            this.clGuideSleepBubble.getRoot().setOnClickListener(mCallback8);
             this.ivControl.setOnClickListener(mCallback2);
             this.ivLeft.setOnClickListener(mCallback3);
             this.ivRight.setOnClickListener(mCallback6);
             this.ivMore.setOnClickListener(mCallback7);
             this.ivLight.setOnClickListener(mCallback5);
-            this.tvWindowShow.setOnClickListener(mCallback9);
+            this.btnAction.setOnClickListener(mCallback9);
             this.viewMask.setOnClickListener(mCallback1);
-            this.tvCountDown.setOnClickListener(mCallback4);
+            this.tvRecommendBio.setOnClickListener(mCallback4);
         }
         // 0x60 is 0x20 | 0x40: either a new listener or a full rebind. Only the music guide, sleep
         // aid and scroll V4 includes take the listener; the recycler and getup-time includes do
         // not.
         if ((dirtyFlags & 0x60L) != 0) {
 
-            this.musicGuideInclude.setClickListener(clickListener);
-            this.sleepAidInclude.setClickListener(clickListener);
-            this.scrollV4Include.setClickListener(clickListener);
+            this.clGuideSleepBubble.setSleepClickListener(clickListener);
+            this.incSleepAidScroll.setClickListener(clickListener);
+            this.incSleepScrollV3.setClickListener(clickListener);
         }
         // The includes run after their listener is set above, so they bind with the current one.
-        executeBindingsOn(scrollV4Include);
+        executeBindingsOn(incSleepScrollV3);
         executeBindingsOn(recyclerInclude);
         executeBindingsOn(getupTimeInclude);
-        executeBindingsOn(musicGuideInclude);
-        executeBindingsOn(sleepAidInclude);
+        executeBindingsOn(clGuideSleepBubble);
+        executeBindingsOn(incSleepAidScroll);
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 4: {
                 // clickListener
-                com.fendato.hx.view.sleep.v3.SleepClickListenerV3 clickListener = mClickListener;
+                com.fendato.hx.view.sleep.v3.SleepClickListenerV3 clickListener = this.clickListener;
                 // clickListener != null
                 boolean clickListenerJavaLangObjectNull = false;
                 // clickListener != null
@@ -387,7 +387,7 @@ public class ActivitySleepingV3BindingImpl extends ActivitySleepingV3Binding imp
             }
             case 2: {
                 // clickListener
-                com.fendato.hx.view.sleep.v3.SleepClickListenerV3 clickListener = mClickListener;
+                com.fendato.hx.view.sleep.v3.SleepClickListenerV3 clickListener = this.clickListener;
                 // clickListener != null
                 boolean clickListenerJavaLangObjectNull = false;
                 // clickListener != null
@@ -404,7 +404,7 @@ public class ActivitySleepingV3BindingImpl extends ActivitySleepingV3Binding imp
             }
             case 8: {
                 // clickListener
-                com.fendato.hx.view.sleep.v3.SleepClickListenerV3 clickListener = mClickListener;
+                com.fendato.hx.view.sleep.v3.SleepClickListenerV3 clickListener = this.clickListener;
                 // clickListener != null
                 boolean clickListenerJavaLangObjectNull = false;
                 // clickListener != null
@@ -421,7 +421,7 @@ public class ActivitySleepingV3BindingImpl extends ActivitySleepingV3Binding imp
             }
             case 6: {
                 // clickListener
-                com.fendato.hx.view.sleep.v3.SleepClickListenerV3 clickListener = mClickListener;
+                com.fendato.hx.view.sleep.v3.SleepClickListenerV3 clickListener = this.clickListener;
                 // clickListener != null
                 boolean clickListenerJavaLangObjectNull = false;
                 // clickListener != null
@@ -438,7 +438,7 @@ public class ActivitySleepingV3BindingImpl extends ActivitySleepingV3Binding imp
             }
             case 3: {
                 // clickListener
-                com.fendato.hx.view.sleep.v3.SleepClickListenerV3 clickListener = mClickListener;
+                com.fendato.hx.view.sleep.v3.SleepClickListenerV3 clickListener = this.clickListener;
                 // clickListener != null
                 boolean clickListenerJavaLangObjectNull = false;
                 // clickListener != null
@@ -455,7 +455,7 @@ public class ActivitySleepingV3BindingImpl extends ActivitySleepingV3Binding imp
             }
             case 1: {
                 // clickListener
-                com.fendato.hx.view.sleep.v3.SleepClickListenerV3 clickListener = mClickListener;
+                com.fendato.hx.view.sleep.v3.SleepClickListenerV3 clickListener = this.clickListener;
                 // clickListener != null
                 boolean clickListenerJavaLangObjectNull = false;
                 // clickListener != null
@@ -472,7 +472,7 @@ public class ActivitySleepingV3BindingImpl extends ActivitySleepingV3Binding imp
             }
             case 9: {
                 // clickListener
-                com.fendato.hx.view.sleep.v3.SleepClickListenerV3 clickListener = mClickListener;
+                com.fendato.hx.view.sleep.v3.SleepClickListenerV3 clickListener = this.clickListener;
                 // clickListener != null
                 boolean clickListenerJavaLangObjectNull = false;
                 // clickListener != null
@@ -489,7 +489,7 @@ public class ActivitySleepingV3BindingImpl extends ActivitySleepingV3Binding imp
             }
             case 7: {
                 // clickListener
-                com.fendato.hx.view.sleep.v3.SleepClickListenerV3 clickListener = mClickListener;
+                com.fendato.hx.view.sleep.v3.SleepClickListenerV3 clickListener = this.clickListener;
                 // clickListener != null
                 boolean clickListenerJavaLangObjectNull = false;
                 // clickListener != null
@@ -506,7 +506,7 @@ public class ActivitySleepingV3BindingImpl extends ActivitySleepingV3Binding imp
             }
             case 5: {
                 // clickListener
-                com.fendato.hx.view.sleep.v3.SleepClickListenerV3 clickListener = mClickListener;
+                com.fendato.hx.view.sleep.v3.SleepClickListenerV3 clickListener = this.clickListener;
                 // clickListener != null
                 boolean clickListenerJavaLangObjectNull = false;
                 // clickListener != null
@@ -526,9 +526,9 @@ public class ActivitySleepingV3BindingImpl extends ActivitySleepingV3Binding imp
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): scrollV4Include
-        flag 1 (0x2L): sleepAidInclude
-        flag 2 (0x4L): musicGuideInclude
+        flag 0 (0x1L): incSleepScrollV3
+        flag 1 (0x2L): incSleepAidScroll
+        flag 2 (0x4L): clGuideSleepBubble
         flag 3 (0x8L): getupTimeInclude
         flag 4 (0x10L): recyclerInclude
         flag 5 (0x20L): clickListener

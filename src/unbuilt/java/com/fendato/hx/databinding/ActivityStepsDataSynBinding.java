@@ -30,15 +30,15 @@ public abstract class ActivityStepsDataSynBinding extends ViewDataBinding {
 	 * The three rows share the item_setting layout, and each has its own binding instance.
 	 */
 	@NonNull
-	public final ItemSettingBinding itemSettingFirst;
+	public final ItemSettingBinding e;
 	@NonNull
-	public final ItemSettingBinding itemSettingSecond;
+	public final ItemSettingBinding f;
 	@NonNull
-	public final ItemSettingBinding itemSettingThird;
+	public final ItemSettingBinding d;
 	@NonNull
-	public final SwitchCompat sbState;
+	public final SwitchCompat g;
 	@NonNull
-	public final SwitchCompat sbStateHistory;
+	public final SwitchCompat h;
 	@NonNull
 	public final ShapeView shapeCenterView;
 	@NonNull
@@ -58,11 +58,11 @@ public abstract class ActivityStepsDataSynBinding extends ViewDataBinding {
 			, ShapeFrameLayout flSteps
 			, ShapeFrameLayout flStepsHistory
 			, ImageView ivBg2
-			, ItemSettingBinding itemSettingFirst
-			, ItemSettingBinding itemSettingSecond
-			, ItemSettingBinding itemSettingThird
-			, SwitchCompat sbState
-			, SwitchCompat sbStateHistory
+			, ItemSettingBinding e
+			, ItemSettingBinding f
+			, ItemSettingBinding d
+			, SwitchCompat g
+			, SwitchCompat h
 			, ShapeView shapeCenterView
 			, IncNativeTitlebarBinding incNativeTitlebar
 			, View viewClickSbState
@@ -73,11 +73,11 @@ public abstract class ActivityStepsDataSynBinding extends ViewDataBinding {
 		this.flSteps = flSteps;
 		this.flStepsHistory = flStepsHistory;
 		this.ivBg2 = ivBg2;
-		this.itemSettingFirst = itemSettingFirst;
-		this.itemSettingSecond = itemSettingSecond;
-		this.itemSettingThird = itemSettingThird;
-		this.sbState = sbState;
-		this.sbStateHistory = sbStateHistory;
+		this.e = e;
+		this.f = f;
+		this.d = d;
+		this.g = g;
+		this.h = h;
 		this.shapeCenterView = shapeCenterView;
 		this.incNativeTitlebar = incNativeTitlebar;
 		this.viewClickSbState = viewClickSbState;

@@ -15,7 +15,7 @@ import com.fendato.hx.widget.verifyedittextlibrary.VerifyEditText;
 import com.hjq.shape.view.ShapeButton;
 
 /**
- * Binding for activity_un_register_code. button is a ShapeButton and verifyCode a VerifyEditText.
+ * Binding for activity_un_register_code. button is a ShapeButton and editVerify a VerifyEditText.
  * titlebar is the included inc_native_titlebar binding, not a view.
  */
 public abstract class ActivityUnRegisterCodeBinding extends ViewDataBinding {
@@ -23,7 +23,7 @@ public abstract class ActivityUnRegisterCodeBinding extends ViewDataBinding {
   public final ShapeButton button;
 
   @NonNull
-  public final VerifyEditText verifyCode;
+  public final VerifyEditText editVerify;
 
   @NonNull
   public final IncNativeTitlebarBinding titlebar;
@@ -38,10 +38,10 @@ public abstract class ActivityUnRegisterCodeBinding extends ViewDataBinding {
    * Parameters follow field order and a subclass supplies them from its mapped slots, so both must
    * change together.
    */
-  protected ActivityUnRegisterCodeBinding(Object component, View root, int localFieldCount, ShapeButton button, VerifyEditText verifyCode, IncNativeTitlebarBinding titlebar, TextView tvHint, TextView tvNotice) {
+  protected ActivityUnRegisterCodeBinding(Object component, View root, int localFieldCount, ShapeButton button, VerifyEditText editVerify, IncNativeTitlebarBinding titlebar, TextView tvHint, TextView tvNotice) {
     super(component, root, localFieldCount);
     this.button = button;
-    this.verifyCode = verifyCode;
+    this.editVerify = editVerify;
     this.titlebar = titlebar;
     this.tvHint = tvHint;
     this.tvNotice = tvNotice;

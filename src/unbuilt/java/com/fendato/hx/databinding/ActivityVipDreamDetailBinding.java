@@ -22,7 +22,7 @@ public abstract class ActivityVipDreamDetailBinding extends ViewDataBinding {
   public final ImageView ivBgTop;
 
   @NonNull
-  public final IncNativeTitlebarBinding incNativeTitlebar;
+  public final IncNativeTitlebarBinding titlebar;
 
   @NonNull
   public final TabLayout tabLayout;
@@ -31,16 +31,16 @@ public abstract class ActivityVipDreamDetailBinding extends ViewDataBinding {
   public final ViewPager2 viewPager;
 
   /**
-   * The parameter order differs from the field order, with tabLayout before incNativeTitlebar.
+   * The parameter order differs from the field order, with tabLayout before titlebar.
    * Subclasses must pass views in this parameter order, not the field order.
    */
   protected ActivityVipDreamDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView ivBgTop, TabLayout tabLayout,
-      IncNativeTitlebarBinding incNativeTitlebar, ViewPager2 viewPager) {
+      IncNativeTitlebarBinding titlebar, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBgTop = ivBgTop;
     this.tabLayout = tabLayout;
-    this.incNativeTitlebar = incNativeTitlebar;
+    this.titlebar = titlebar;
     this.viewPager = viewPager;
   }
 

@@ -49,7 +49,7 @@ public class ActivityVipDreamDetailBindingImpl extends ActivityVipDreamDetailBin
         this.mboundView0.setTag(null);
         // Registers the title bar as a child binding so it is rebound and invalidated along with
         // this one.
-        setContainedBinding(this.incNativeTitlebar);
+        setContainedBinding(this.titlebar);
         setRootTag(root);
         // Marks everything dirty so the first frame runs executeBindings.
         invalidateAll();
@@ -62,7 +62,7 @@ public class ActivityVipDreamDetailBindingImpl extends ActivityVipDreamDetailBin
                 // The title bar has its own flags, so it is invalidated separately.
                 mDirtyFlags = 0x2L;
         }
-        incNativeTitlebar.invalidateAll();
+        titlebar.invalidateAll();
         requestRebind();
     }
 
@@ -75,7 +75,7 @@ public class ActivityVipDreamDetailBindingImpl extends ActivityVipDreamDetailBin
         }
         // Work pending in the included title bar counts as pending here too, even when this
         // binding's own flags are 0.
-        if (incNativeTitlebar.hasPendingBindings()) {
+        if (titlebar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -92,7 +92,7 @@ public class ActivityVipDreamDetailBindingImpl extends ActivityVipDreamDetailBin
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included title bar uses the same lifecycle owner as this screen.
-        incNativeTitlebar.setLifecycleOwner(lifecycleOwner);
+        titlebar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -123,7 +123,7 @@ public class ActivityVipDreamDetailBindingImpl extends ActivityVipDreamDetailBin
             // pending bindings.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(incNativeTitlebar);
+        executeBindingsOn(titlebar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -22,25 +22,25 @@ public abstract class ActivityVipGiftBinding extends ViewDataBinding {
   public final TabLayout tabLayout;
 
   @NonNull
-  public final IncNativeTitlebarBinding incNativeTitlebar;
+  public final IncNativeTitlebarBinding titleLayout;
 
   @NonNull
-  public final ShapeTextView tvGiftHistory;
+  public final ShapeTextView btnGiftList;
 
   @NonNull
   public final ViewPager2 viewPager;
 
   /**
-   * The parameter order here is tabLayout, incNativeTitlebar, tvGiftHistory, viewPager. Subclasses
+   * The parameter order here is tabLayout, titleLayout, btnGiftList, viewPager. Subclasses
    * pass views in exactly this order.
    */
   protected ActivityVipGiftBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TabLayout tabLayout, IncNativeTitlebarBinding incNativeTitlebar,
-      ShapeTextView tvGiftHistory, ViewPager2 viewPager) {
+      TabLayout tabLayout, IncNativeTitlebarBinding titleLayout,
+      ShapeTextView btnGiftList, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
-    this.incNativeTitlebar = incNativeTitlebar;
-    this.tvGiftHistory = tvGiftHistory;
+    this.titleLayout = titleLayout;
+    this.btnGiftList = btnGiftList;
     this.viewPager = viewPager;
   }
 

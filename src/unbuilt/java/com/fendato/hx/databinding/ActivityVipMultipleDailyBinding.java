@@ -36,7 +36,7 @@ public abstract class ActivityVipMultipleDailyBinding extends ViewDataBinding {
   public final ImageView ivFirst;
 
   @NonNull
-  public final ImageView ivSecond;
+  public final ImageView ivAutoRenewalCheck;
 
   @NonNull
   public final ImageView ivThird;
@@ -45,10 +45,10 @@ public abstract class ActivityVipMultipleDailyBinding extends ViewDataBinding {
   public final LottieAnimationView animationView;
 
   @NonNull
-  public final ImageView ivFourth;
+  public final ImageView ivVipGift;
 
   @NonNull
-  public final ImageView ivFifth;
+  public final ImageView ivClose;
 
   @NonNull
   public final ShapeView shapeViewFirst;
@@ -69,7 +69,7 @@ public abstract class ActivityVipMultipleDailyBinding extends ViewDataBinding {
   public final TextView textViewFourth;
 
   @NonNull
-  public final TextView textViewFifth;
+  public final TextView tvNewText;
 
   @NonNull
   public final VipTypeGroupView vipTypeGroupView;
@@ -81,29 +81,29 @@ public abstract class ActivityVipMultipleDailyBinding extends ViewDataBinding {
    */
   protected ActivityVipMultipleDailyBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ShapeConstraintLayout rootLayout, Group group,
-      CustomCountDownView countDownView, ImageView ivFirst, ImageView ivSecond, ImageView ivThird,
-      LottieAnimationView animationView, ImageView ivFourth, ImageView ivFifth,
+      CustomCountDownView countDownView, ImageView ivFirst, ImageView ivAutoRenewalCheck, ImageView ivThird,
+      LottieAnimationView animationView, ImageView ivVipGift, ImageView ivClose,
       ShapeView shapeViewFirst, ShapeView shapeViewSecond, TextView textViewFirst,
       TextView textViewSecond, TextView textViewThird, TextView textViewFourth,
-      TextView textViewFifth, VipTypeGroupView vipTypeGroupView) {
+      TextView tvNewText, VipTypeGroupView vipTypeGroupView) {
     // _localFieldCount tells the base class how many observable fields a subclass tracks.
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.group = group;
     this.countDownView = countDownView;
     this.ivFirst = ivFirst;
-    this.ivSecond = ivSecond;
+    this.ivAutoRenewalCheck = ivAutoRenewalCheck;
     this.ivThird = ivThird;
     this.animationView = animationView;
-    this.ivFourth = ivFourth;
-    this.ivFifth = ivFifth;
+    this.ivVipGift = ivVipGift;
+    this.ivClose = ivClose;
     this.shapeViewFirst = shapeViewFirst;
     this.shapeViewSecond = shapeViewSecond;
     this.textViewFirst = textViewFirst;
     this.textViewSecond = textViewSecond;
     this.textViewThird = textViewThird;
     this.textViewFourth = textViewFourth;
-    this.textViewFifth = textViewFifth;
+    this.tvNewText = tvNewText;
     this.vipTypeGroupView = vipTypeGroupView;
   }
 

@@ -20,15 +20,15 @@ public abstract class BaseuiActivityBaseBinding extends ViewDataBinding {
 
     @NonNull
 
-    public final FrameLayout contentFrame;
+    public final FrameLayout flContent;
 
     @NonNull
 
-    public final android.view.View floatAutoSleepView;
+    public final android.view.View flFloatAutoSleep;
 
     @NonNull
 
-    public final LayoutNetErrorSettingBinding netErrorSettingLayout;
+    public final LayoutNetErrorSettingBinding incNetSetting;
 
     @NonNull
 
@@ -40,18 +40,18 @@ public abstract class BaseuiActivityBaseBinding extends ViewDataBinding {
      */
     protected BaseuiActivityBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
 
-        FrameLayout contentFrame, View floatAutoSleepView,
-        LayoutNetErrorSettingBinding netErrorSettingLayout,
+        FrameLayout flContent, View flFloatAutoSleep,
+        LayoutNetErrorSettingBinding incNetSetting,
 
         LayoutNetErrorEmptyBinding netErrorEmptyLayout) {
 
         super(_bindingComponent, _root, _localFieldCount);
 
-        this.contentFrame = contentFrame;
+        this.flContent = flContent;
 
-        this.floatAutoSleepView = floatAutoSleepView;
+        this.flFloatAutoSleep = flFloatAutoSleep;
 
-        this.netErrorSettingLayout = netErrorSettingLayout;
+        this.incNetSetting = incNetSetting;
 
         this.netErrorEmptyLayout = netErrorEmptyLayout;
 

@@ -77,7 +77,7 @@ public class BaseuiActivityBaseBindingImpl extends BaseuiActivityBaseBinding  {
             );
 
         // Both included bindings rebind through this binding rather than on their own.
-        setContainedBinding(this.netErrorSettingLayout);
+        setContainedBinding(this.incNetSetting);
 
         setContainedBinding(this.netErrorEmptyLayout);
 
@@ -107,7 +107,7 @@ public class BaseuiActivityBaseBindingImpl extends BaseuiActivityBaseBinding  {
         // three.
         this.netErrorEmptyLayout.invalidateAll();
 
-        this.netErrorSettingLayout.invalidateAll();
+        this.incNetSetting.invalidateAll();
 
         requestRebind();
 
@@ -134,7 +134,7 @@ public class BaseuiActivityBaseBindingImpl extends BaseuiActivityBaseBinding  {
 
         }
 
-        if (netErrorSettingLayout.hasPendingBindings()) {
+        if (incNetSetting.hasPendingBindings()) {
 
             return true;
 
@@ -161,7 +161,7 @@ public class BaseuiActivityBaseBindingImpl extends BaseuiActivityBaseBinding  {
 
         this.netErrorEmptyLayout.setLifecycleOwner(lifecycleOwner);
 
-        this.netErrorSettingLayout.setLifecycleOwner(lifecycleOwner);
+        this.incNetSetting.setLifecycleOwner(lifecycleOwner);
 
     }
 
@@ -246,11 +246,11 @@ public class BaseuiActivityBaseBindingImpl extends BaseuiActivityBaseBinding  {
     // The empty layout is bound before the setting layout.
     ViewDataBinding.executeBindingsOn(netErrorEmptyLayout);
 
-    ViewDataBinding.executeBindingsOn(netErrorSettingLayout);
+    ViewDataBinding.executeBindingsOn(incNetSetting);
 
     }
 
-    // bit 0 (0x1L): netErrorEmptyLayout changed; bit 1 (0x2L): netErrorSettingLayout changed;
+    // bit 0 (0x1L): netErrorEmptyLayout changed; bit 1 (0x2L): incNetSetting changed;
     // bit 2 (0x4L): everything invalidated
     private  long mDirtyFlags = 0xffffffffffffffffL;
 

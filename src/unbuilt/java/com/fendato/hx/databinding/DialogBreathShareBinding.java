@@ -20,7 +20,7 @@ import com.hjq.shape.layout.ShapeFrameLayout;
  */
 public abstract class DialogBreathShareBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivQrCode;
+  public final ImageView qrCode;
 
   @NonNull
   public final ImageView ivShareBg;
@@ -35,7 +35,7 @@ public abstract class DialogBreathShareBinding extends ViewDataBinding {
   public final ShapeFrameLayout sfQrCode;
 
   @NonNull
-  public final TextView tvBreathCount;
+  public final TextView breathCount;
 
   @NonNull
   public final TextView tvBreathDuration;
@@ -59,22 +59,22 @@ public abstract class DialogBreathShareBinding extends ViewDataBinding {
   public final View viewDivider;
 
   /**
-   * The argument order must match the subclass call, which passes bindings[13] as ivQrCode and
+   * The argument order must match the subclass call, which passes bindings[13] as qrCode and
    * bindings[1] as ivShareBg. Swapping two views of the same type still compiles but wires the
    * wrong view. The subclass passes 0 for _localFieldCount because no fields are observed.
    */
   protected DialogBreathShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivQrCode, ImageView ivShareBg, ImageView ivShareHead, ImageView ivShareLogo,
-      ShapeFrameLayout sfQrCode, TextView tvBreathCount, TextView tvBreathDuration,
+      ImageView qrCode, ImageView ivShareBg, ImageView ivShareHead, ImageView ivShareLogo,
+      ShapeFrameLayout sfQrCode, TextView breathCount, TextView tvBreathDuration,
       TextView tvShareBreathName, TextView tvShareBreathText, TextView tvShareDesc,
       TextView tvShareDurationText, TextView tvShareNick, View viewDivider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivQrCode = ivQrCode;
+    this.qrCode = qrCode;
     this.ivShareBg = ivShareBg;
     this.ivShareHead = ivShareHead;
     this.ivShareLogo = ivShareLogo;
     this.sfQrCode = sfQrCode;
-    this.tvBreathCount = tvBreathCount;
+    this.breathCount = breathCount;
     this.tvBreathDuration = tvBreathDuration;
     this.tvShareBreathName = tvShareBreathName;
     this.tvShareBreathText = tvShareBreathText;

@@ -24,38 +24,38 @@ public abstract class DialogBreathVipSendBinding extends ViewDataBinding {
   public final ShapeConstraintLayout clContainer;
 
   @NonNull
-  public final ImageView ivClose;
+  public final ImageView close;
 
   @NonNull
   public final ImageView ivTop;
 
   @NonNull
-  public final TextView tvDay;
+  public final TextView day;
 
   @NonNull
-  public final TextView tvDayEnd;
+  public final TextView dayEnd;
 
   @NonNull
-  public final ShapeTextView tvOk;
+  public final ShapeTextView ok;
 
   @NonNull
   public final TextView tvSuccess;
 
   /**
-   * Argument order must match the subclass call: clContainer gets bindings[2], ivClose bindings[1]
-   * and ivTop bindings[7]. tvDay and tvDayEnd are both TextViews, so swapping them would compile
+   * Argument order must match the subclass call: clContainer gets bindings[2], close bindings[1]
+   * and ivTop bindings[7]. day and dayEnd are both TextViews, so swapping them would compile
    * silently.
    */
   protected DialogBreathVipSendBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeConstraintLayout clContainer, ImageView ivClose, ImageView ivTop, TextView tvDay,
-      TextView tvDayEnd, ShapeTextView tvOk, TextView tvSuccess) {
+      ShapeConstraintLayout clContainer, ImageView close, ImageView ivTop, TextView day,
+      TextView dayEnd, ShapeTextView ok, TextView tvSuccess) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clContainer = clContainer;
-    this.ivClose = ivClose;
+    this.close = close;
     this.ivTop = ivTop;
-    this.tvDay = tvDay;
-    this.tvDayEnd = tvDayEnd;
-    this.tvOk = tvOk;
+    this.day = day;
+    this.dayEnd = dayEnd;
+    this.ok = ok;
     this.tvSuccess = tvSuccess;
   }
 

@@ -20,13 +20,13 @@ import com.fendato.app.R;
  */
 public abstract class DialogFocusSelectMusicBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView bgImage;
+  public final ImageView ivBg;
 
   @NonNull
   public final ImageView closeImage;
 
   @NonNull
-  public final RecyclerView selectMusicList;
+  public final RecyclerView rvSelectMusic;
 
   @NonNull
   public final TextView titleText;
@@ -36,11 +36,11 @@ public abstract class DialogFocusSelectMusicBinding extends ViewDataBinding {
    * share a type, so swapping them would compile silently.
    */
   protected DialogFocusSelectMusicBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView bgImage, ImageView closeImage, RecyclerView selectMusicList, TextView titleText) {
+      ImageView ivBg, ImageView closeImage, RecyclerView rvSelectMusic, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bgImage = bgImage;
+    this.ivBg = ivBg;
     this.closeImage = closeImage;
-    this.selectMusicList = selectMusicList;
+    this.rvSelectMusic = rvSelectMusic;
     this.titleText = titleText;
   }
 

@@ -33,7 +33,7 @@ public abstract class DialogFocusVipMusicBinding extends ViewDataBinding {
   public final MultiCoverVideo detailPlayer;
 
   @NonNull
-  public final ImageView bgImage;
+  public final ImageView ivBg;
 
   @NonNull
   public final ImageView closeImage;
@@ -59,14 +59,14 @@ public abstract class DialogFocusVipMusicBinding extends ViewDataBinding {
    * adjacent, so a swap would compile unnoticed.
    */
   protected DialogFocusVipMusicBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeView videoBackground, CardView videoCard, MultiCoverVideo detailPlayer, ImageView bgImage,
+      ShapeView videoBackground, CardView videoCard, MultiCoverVideo detailPlayer, ImageView ivBg,
       ImageView closeImage, ImageView detailImage, ImageView vipTagImage,
       LottieAnimationView lottieAnimation, ShapeTextView startText, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.videoBackground = videoBackground;
     this.videoCard = videoCard;
     this.detailPlayer = detailPlayer;
-    this.bgImage = bgImage;
+    this.ivBg = ivBg;
     this.closeImage = closeImage;
     this.detailImage = detailImage;
     this.vipTagImage = vipTagImage;

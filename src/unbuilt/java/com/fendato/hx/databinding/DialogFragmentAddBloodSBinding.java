@@ -23,13 +23,13 @@ import com.hjq.shape.view.ShapeView;
  */
 public abstract class DialogFragmentAddBloodSBinding extends ViewDataBinding {
   @NonNull
-  public final Button btnAddBp;
+  public final Button g;
 
   @NonNull
   public final ImageView ivAddBpClose;
 
   @NonNull
-  public final RulerRecyclerView rvRulerBs;
+  public final RulerRecyclerView e;
 
   @NonNull
   public final ShapeView tvAddBpBg;
@@ -54,13 +54,13 @@ public abstract class DialogFragmentAddBloodSBinding extends ViewDataBinding {
    * each view in its own position. Several parameters share a type, so a swap would still compile.
    */
   protected DialogFragmentAddBloodSBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button btnAddBp, ImageView ivAddBpClose, RulerRecyclerView rvRulerBs, ShapeView tvAddBpBg,
+      Button g, ImageView ivAddBpClose, RulerRecyclerView e, ShapeView tvAddBpBg,
       ShapeTextView tvAddBpDate, TextView tvAddBpText, ShapeTextView tvAddBpTime,
       TextView tvAddBpTitle, View viewDivider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnAddBp = btnAddBp;
+    this.g = g;
     this.ivAddBpClose = ivAddBpClose;
-    this.rvRulerBs = rvRulerBs;
+    this.e = e;
     this.tvAddBpBg = tvAddBpBg;
     this.tvAddBpDate = tvAddBpDate;
     this.tvAddBpText = tvAddBpText;

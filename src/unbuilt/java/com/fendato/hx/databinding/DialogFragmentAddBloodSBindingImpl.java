@@ -56,7 +56,7 @@ public class DialogFragmentAddBloodSBindingImpl extends DialogFragmentAddBloodSB
   }
   private DialogFragmentAddBloodSBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Casts pick views by the slot numbers above, in the parent's parameter order. For example,
-    // btnAddBp comes from slot 9 and tvAddBpTitle from slot 1.
+    // g comes from slot 9 and tvAddBpTitle from slot 1.
     super(bindingComponent, root, 0
         , (Button) bindings[9]
         , (ImageView) bindings[8]

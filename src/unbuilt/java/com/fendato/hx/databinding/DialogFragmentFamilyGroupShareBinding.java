@@ -18,20 +18,20 @@ import com.fendato.app.R;
  */
 public abstract class DialogFragmentFamilyGroupShareBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout rvShareQq;
+  public final LinearLayout shareQq;
 
   @NonNull
-  public final LinearLayout rvShareWx;
+  public final LinearLayout shareWechat;
 
   /**
-   * rvShareQq comes before rvShareWx to follow field-name order. Both are LinearLayout, so swapped
+   * shareQq comes before shareWechat to follow field-name order. Both are LinearLayout, so swapped
    * arguments would compile but point at the wrong views.
    */
   protected DialogFragmentFamilyGroupShareBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout rvShareQq, LinearLayout rvShareWx) {
+      int _localFieldCount, LinearLayout shareQq, LinearLayout shareWechat) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rvShareQq = rvShareQq;
-    this.rvShareWx = rvShareWx;
+    this.shareQq = shareQq;
+    this.shareWechat = shareWechat;
   }
 
   @NonNull

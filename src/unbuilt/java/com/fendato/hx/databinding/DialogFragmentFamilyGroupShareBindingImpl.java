@@ -41,7 +41,7 @@ public class DialogFragmentFamilyGroupShareBindingImpl extends DialogFragmentFam
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private DialogFragmentFamilyGroupShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // rvShareQq is slot 2 and rvShareWx is slot 1, reversed from the order they appear in this
+    // shareQq is slot 2 and shareWechat is slot 1, reversed from the order they appear in this
     // map.
     super(bindingComponent, root, 0
         , (LinearLayout) bindings[2]

@@ -23,7 +23,7 @@ public abstract class DialogFragmentOptPermissionsBinding extends ViewDataBindin
   public final ShapeConstraintLayout clMic;
 
   @NonNull
-  public final ShapeConstraintLayout clNotification;
+  public final ShapeConstraintLayout itemEnableNotification;
 
   @NonNull
   public final ImageView ivPermissionAlert;
@@ -35,7 +35,7 @@ public abstract class DialogFragmentOptPermissionsBinding extends ViewDataBindin
   public final TextView tvAlertSetting;
 
   @NonNull
-  public final TextView tvAll;
+  public final TextView btnEnableAll;
 
   @NonNull
   public final TextView tvMicSetting;
@@ -58,17 +58,17 @@ public abstract class DialogFragmentOptPermissionsBinding extends ViewDataBindin
    * own position.
    */
   protected DialogFragmentOptPermissionsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ShapeConstraintLayout clMic, ShapeConstraintLayout clNotification,
+      int _localFieldCount, ShapeConstraintLayout clMic, ShapeConstraintLayout itemEnableNotification,
       ImageView ivPermissionAlert, ImageView ivPermissionMic, TextView tvAlertSetting,
-      TextView tvAll, TextView tvMicSetting, TextView tvPermissionAlert,
+      TextView btnEnableAll, TextView tvMicSetting, TextView tvPermissionAlert,
       TextView tvPermissionAlertDesc, TextView tvPermissionMic, TextView tvPermissionMicDesc) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clMic = clMic;
-    this.clNotification = clNotification;
+    this.itemEnableNotification = itemEnableNotification;
     this.ivPermissionAlert = ivPermissionAlert;
     this.ivPermissionMic = ivPermissionMic;
     this.tvAlertSetting = tvAlertSetting;
-    this.tvAll = tvAll;
+    this.btnEnableAll = btnEnableAll;
     this.tvMicSetting = tvMicSetting;
     this.tvPermissionAlert = tvPermissionAlert;
     this.tvPermissionAlertDesc = tvPermissionAlertDesc;

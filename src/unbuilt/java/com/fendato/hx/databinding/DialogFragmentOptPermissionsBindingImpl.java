@@ -52,8 +52,8 @@ public class DialogFragmentOptPermissionsBindingImpl extends DialogFragmentOptPe
     this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
   private DialogFragmentOptPermissionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Slots are passed in parameter order. For example, clMic is slot 6, clNotification is slot 1
-    // and tvAll is slot 11.
+    // Slots are passed in parameter order. For example, clMic is slot 6, itemEnableNotification is slot 1
+    // and btnEnableAll is slot 11.
     super(bindingComponent, root, 0
         , (ShapeConstraintLayout) bindings[6]
         , (ShapeConstraintLayout) bindings[1]

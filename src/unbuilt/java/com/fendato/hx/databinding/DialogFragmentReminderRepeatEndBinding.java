@@ -20,33 +20,33 @@ import com.kyleduo.switchbutton.SwitchButton;
  */
 public abstract class DialogFragmentReminderRepeatEndBinding extends ViewDataBinding {
   @NonNull
-  public final SwitchButton switchButton;
+  public final SwitchButton cbForever;
 
   @NonNull
   public final TextView textView;
 
   @NonNull
-  public final WheelViewVib wheelViewOne;
+  public final WheelViewVib wvDay;
 
   @NonNull
-  public final WheelViewVib wheelViewTwo;
+  public final WheelViewVib wvMonth;
 
   @NonNull
-  public final WheelViewVib wheelViewThree;
+  public final WheelViewVib wvYear;
 
   /**
    * The wheel parameters are One, Two, Three in that order. All share the type WheelViewVib, so a
    * swapped argument would compile but point at the wrong wheel.
    */
   protected DialogFragmentReminderRepeatEndBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, SwitchButton switchButton, TextView textView,
-      WheelViewVib wheelViewOne, WheelViewVib wheelViewTwo, WheelViewVib wheelViewThree) {
+      int _localFieldCount, SwitchButton cbForever, TextView textView,
+      WheelViewVib wvDay, WheelViewVib wvMonth, WheelViewVib wvYear) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.switchButton = switchButton;
+    this.cbForever = cbForever;
     this.textView = textView;
-    this.wheelViewOne = wheelViewOne;
-    this.wheelViewTwo = wheelViewTwo;
-    this.wheelViewThree = wheelViewThree;
+    this.wvDay = wvDay;
+    this.wvMonth = wvMonth;
+    this.wvYear = wvYear;
   }
 
   @NonNull

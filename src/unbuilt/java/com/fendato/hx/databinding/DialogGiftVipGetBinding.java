@@ -38,7 +38,7 @@ public abstract class DialogGiftVipGetBinding extends ViewDataBinding {
   public final ShapeImageView ivBg;
 
   /**
-   * The gift rows pair by suffix: ivGiftGet1 with tvGiftGet1, and so on up to 3.
+   * The gift rows pair by suffix: ivGiftGet1 with tvPrivilege1, and so on up to 3.
    */
   @NonNull
   public final ImageView ivGiftGet1;
@@ -50,7 +50,7 @@ public abstract class DialogGiftVipGetBinding extends ViewDataBinding {
   public final ImageView ivGiftGet3;
 
   @NonNull
-  public final ImageView ivTop;
+  public final ImageView ivClose;
 
   @NonNull
   public final ShapeableImageView ivUserAvatar;
@@ -59,25 +59,25 @@ public abstract class DialogGiftVipGetBinding extends ViewDataBinding {
   public final ShapeLinearLayout llUserInfo;
 
   @NonNull
-  public final TextView tvDesc;
+  public final TextView tvVipDesc;
 
   @NonNull
-  public final TextView tvGiftGet1;
+  public final TextView tvPrivilege1;
 
   @NonNull
-  public final TextView tvGiftGet2;
+  public final TextView tvPrivilege2;
 
   @NonNull
-  public final TextView tvGiftGet3;
+  public final TextView tvPrivilege3;
 
   @NonNull
   public final TextView tvSuccess;
 
   @NonNull
-  public final TextView tvUserName;
+  public final TextView tvFamilyName;
 
   @NonNull
-  public final TextView tvVipExpire;
+  public final TextView tvExpireTime;
 
   /**
    * The implementing class passes views in exactly this order. Ten TextView parameters sit side by
@@ -85,10 +85,10 @@ public abstract class DialogGiftVipGetBinding extends ViewDataBinding {
    */
   protected DialogGiftVipGetBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeButton btnGiftShare, ConstraintLayout clContainer, ShapeImageView ivBg,
-      ImageView ivGiftGet1, ImageView ivGiftGet2, ImageView ivGiftGet3, ImageView ivTop,
-      ShapeableImageView ivUserAvatar, ShapeLinearLayout llUserInfo, TextView tvDesc,
-      TextView tvGiftGet1, TextView tvGiftGet2, TextView tvGiftGet3, TextView tvSuccess,
-      TextView tvUserName, TextView tvVipExpire) {
+      ImageView ivGiftGet1, ImageView ivGiftGet2, ImageView ivGiftGet3, ImageView ivClose,
+      ShapeableImageView ivUserAvatar, ShapeLinearLayout llUserInfo, TextView tvVipDesc,
+      TextView tvPrivilege1, TextView tvPrivilege2, TextView tvPrivilege3, TextView tvSuccess,
+      TextView tvFamilyName, TextView tvExpireTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnGiftShare = btnGiftShare;
     this.clContainer = clContainer;
@@ -96,16 +96,16 @@ public abstract class DialogGiftVipGetBinding extends ViewDataBinding {
     this.ivGiftGet1 = ivGiftGet1;
     this.ivGiftGet2 = ivGiftGet2;
     this.ivGiftGet3 = ivGiftGet3;
-    this.ivTop = ivTop;
+    this.ivClose = ivClose;
     this.ivUserAvatar = ivUserAvatar;
     this.llUserInfo = llUserInfo;
-    this.tvDesc = tvDesc;
-    this.tvGiftGet1 = tvGiftGet1;
-    this.tvGiftGet2 = tvGiftGet2;
-    this.tvGiftGet3 = tvGiftGet3;
+    this.tvVipDesc = tvVipDesc;
+    this.tvPrivilege1 = tvPrivilege1;
+    this.tvPrivilege2 = tvPrivilege2;
+    this.tvPrivilege3 = tvPrivilege3;
     this.tvSuccess = tvSuccess;
-    this.tvUserName = tvUserName;
-    this.tvVipExpire = tvVipExpire;
+    this.tvFamilyName = tvFamilyName;
+    this.tvExpireTime = tvExpireTime;
   }
 
   @NonNull

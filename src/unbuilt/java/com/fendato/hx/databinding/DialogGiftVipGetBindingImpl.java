@@ -61,7 +61,7 @@ public class DialogGiftVipGetBindingImpl extends DialogGiftVipGetBinding {
   private DialogGiftVipGetBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Views follow the base constructor's order. btnGiftShare comes first but sits in slot 14, and
-    // ivTop uses the last slot, 16.
+    // ivClose uses the last slot, 16.
     super(bindingComponent, root, 0
         , (ShapeButton) bindings[14]
         , (ConstraintLayout) bindings[1]

@@ -20,7 +20,7 @@ import com.hjq.shape.layout.ShapeConstraintLayout;
  */
 public abstract class DialogGuideFrontCameraBinding extends ViewDataBinding {
   @NonNull
-  public final ShapeConstraintLayout guideContainer;
+  public final ShapeConstraintLayout container;
 
   @NonNull
   public final ImageView guideImage;
@@ -36,10 +36,10 @@ public abstract class DialogGuideFrontCameraBinding extends ViewDataBinding {
    * class must pass the container, image, button and text in exactly this sequence.
    */
   protected DialogGuideFrontCameraBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeConstraintLayout guideContainer, ImageView guideImage, Button guideButton,
+      ShapeConstraintLayout container, ImageView guideImage, Button guideButton,
       TextView guideText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.guideContainer = guideContainer;
+    this.container = container;
     this.guideImage = guideImage;
     this.guideButton = guideButton;
     this.guideText = guideText;

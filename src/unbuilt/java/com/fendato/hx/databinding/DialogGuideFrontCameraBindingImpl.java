@@ -32,7 +32,7 @@ public class DialogGuideFrontCameraBindingImpl extends DialogGuideFrontCameraBin
             , (android.widget.Button) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
-        this.guideContainer.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         // Replaces the all-ones start value with 1, so hasPendingBindings reports true until the
         // first pass.

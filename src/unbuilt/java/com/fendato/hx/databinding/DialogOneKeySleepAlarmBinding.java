@@ -127,7 +127,7 @@ public abstract class DialogOneKeySleepAlarmBinding extends ViewDataBinding {
   public final ShapeTextView tvContinue;
 
   @NonNull
-  public final TextView tvSleep2Alarm;
+  public final TextView tvSleep2Alamr;
 
   @NonNull
   public final TextView tvSleepOneAlarmCancel;
@@ -176,7 +176,7 @@ public abstract class DialogOneKeySleepAlarmBinding extends ViewDataBinding {
       TextView tvAlarmSettingRecTitle, View tvAlarmSettingReminderDivider,
       TextView tvAlarmSettingReminderText, TextView tvAlarmSettingVText,
       TextView tvAlarmSleepMoreSub, TextView tvAlarmSleepMoreText, TextView tvBottomDesc,
-      ShapeTextView tvContinue, TextView tvSleep2Alarm, TextView tvSleepOneAlarmCancel,
+      ShapeTextView tvContinue, TextView tvSleep2Alamr, TextView tvSleepOneAlarmCancel,
       TextView tvSleepOneAwakeDesc, TextView tvSleepOneWakeText, ShapeView viewAlarmSettingBg,
       ShapeView viewAlarmSettingReminderBg, View viewAlarmSettingReminderClick,
       ShapeView viewAlarmSleepMoreBg, View viewBottomScroll, View viewDivider0) {
@@ -213,7 +213,7 @@ public abstract class DialogOneKeySleepAlarmBinding extends ViewDataBinding {
     this.tvAlarmSleepMoreText = tvAlarmSleepMoreText;
     this.tvBottomDesc = tvBottomDesc;
     this.tvContinue = tvContinue;
-    this.tvSleep2Alarm = tvSleep2Alarm;
+    this.tvSleep2Alamr = tvSleep2Alamr;
     this.tvSleepOneAlarmCancel = tvSleepOneAlarmCancel;
     this.tvSleepOneAwakeDesc = tvSleepOneAwakeDesc;
     this.tvSleepOneWakeText = tvSleepOneWakeText;

@@ -31,7 +31,7 @@ public class DialogOneKeySleepAlarmBindingImpl extends DialogOneKeySleepAlarmBin
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.sv_top, 1);
     sViewsWithIds.put(R.id.sv_sleep_one_alarm_bg, 2);
-    // tvSleep2Alarm is fed from this id (slot 3). The field name and the id spelling differ, so
+    // tvSleep2Alamr is fed from this id (slot 3). The field name and the id spelling differ, so
     // search by the id when editing the layout.
     sViewsWithIds.put(R.id.tv_sleep_2_alamr, 3);
     sViewsWithIds.put(R.id.sw_sleep_one_alarm, 4);

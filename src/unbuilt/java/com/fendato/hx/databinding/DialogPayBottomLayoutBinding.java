@@ -24,7 +24,7 @@ public abstract class DialogPayBottomLayoutBinding extends ViewDataBinding {
   public final ConstraintLayout clWx;
 
   @NonNull
-  public final ConstraintLayout clZfb;
+  public final ConstraintLayout clZhifubao;
 
   @NonNull
   public final ImageView ivWx;
@@ -36,7 +36,7 @@ public abstract class DialogPayBottomLayoutBinding extends ViewDataBinding {
   public final ImageView ivZfb;
 
   @NonNull
-  public final ImageView ivZfbCheck;
+  public final ImageView ivZhifubaoCheck;
 
   @NonNull
   public final TextView tvBottomTitle;
@@ -65,17 +65,17 @@ public abstract class DialogPayBottomLayoutBinding extends ViewDataBinding {
    * mix up the views.
    */
   protected DialogPayBottomLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout clWx, ConstraintLayout clZfb, ImageView ivWx, ImageView ivWxCheck,
-      ImageView ivZfb, ImageView ivZfbCheck, TextView tvBottomTitle, TextView tvTitle,
+      ConstraintLayout clWx, ConstraintLayout clZhifubao, ImageView ivWx, ImageView ivWxCheck,
+      ImageView ivZfb, ImageView ivZhifubaoCheck, TextView tvBottomTitle, TextView tvTitle,
       TextView tvWxTitle, TextView tvZfbTitle, ShapeView viewBottom, View viewBottomLine,
       View viewLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clWx = clWx;
-    this.clZfb = clZfb;
+    this.clZhifubao = clZhifubao;
     this.ivWx = ivWx;
     this.ivWxCheck = ivWxCheck;
     this.ivZfb = ivZfb;
-    this.ivZfbCheck = ivZfbCheck;
+    this.ivZhifubaoCheck = ivZhifubaoCheck;
     this.tvBottomTitle = tvBottomTitle;
     this.tvTitle = tvTitle;
     this.tvWxTitle = tvWxTitle;

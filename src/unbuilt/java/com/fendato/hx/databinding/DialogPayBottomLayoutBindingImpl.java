@@ -49,7 +49,7 @@ public class DialogPayBottomLayoutBindingImpl extends DialogPayBottomLayoutBindi
   private DialogPayBottomLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Arguments follow the abstract constructor's parameter order, while indices follow the table
-    // above. For example, cl_wx is slot 7, so clWx gets bindings[7], and clZfb gets bindings[3].
+    // above. For example, cl_wx is slot 7, so clWx gets bindings[7], and clZhifubao gets bindings[3].
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]

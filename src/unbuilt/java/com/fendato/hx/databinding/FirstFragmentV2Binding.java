@@ -34,7 +34,7 @@ public abstract class FirstFragmentV2Binding extends ViewDataBinding {
   public final ShapeView bgVipView;
 
   @NonNull
-  public final RecyclerView bottomRecyclerView;
+  public final RecyclerView rvMainBottom;
 
   @NonNull
   public final ConstraintLayout bottomStartLayout;
@@ -49,13 +49,13 @@ public abstract class FirstFragmentV2Binding extends ViewDataBinding {
   public final ConstraintLayout clMusicPlayer;
 
   @NonNull
-  public final SwipeDrawer drawer;
+  public final SwipeDrawer drawerLayout;
 
   @NonNull
   public final ShapeFrameLayout flCenter;
 
   @NonNull
-  public final ImageView icCloseMusicPlayer;
+  public final ImageView ivClosePlayer;
 
   @NonNull
   public final ImageView ivGuideStartSleep;
@@ -88,7 +88,7 @@ public abstract class FirstFragmentV2Binding extends ViewDataBinding {
   public final ImageView ivSleepPeas;
 
   @NonNull
-  public final ImageView ivSlide;
+  public final ImageView ivSlideAnim;
 
   @NonNull
   public final ConstraintLayout layoutContent;
@@ -103,26 +103,26 @@ public abstract class FirstFragmentV2Binding extends ViewDataBinding {
   public final RelativeLayout rvMessage;
 
   @NonNull
-  public final View scrollBottomView;
+  public final View scrollView;
 
   /**
    * This is a nested binding for an included layout, not a view. The included views are reached
    * through its own fields.
    */
   @NonNull
-  public final LayoutItemMainTopThemeBinding topThemeBinding;
+  public final LayoutItemMainTopThemeBinding scrollTopSticky;
 
   @NonNull
   public final ConsecutiveScrollerLayout scrollerLayout;
 
   @NonNull
-  public final ShapeRelativeLayout slMessage;
+  public final ShapeRelativeLayout messageBar;
 
   @NonNull
   public final ShapeRelativeLayout slNetContent;
 
   @NonNull
-  public final ShapeView spPlayView;
+  public final ShapeView playPauseButton;
 
   @NonNull
   public final View spaceBottomRv;
@@ -140,7 +140,7 @@ public abstract class FirstFragmentV2Binding extends ViewDataBinding {
   public final TextView tvClock;
 
   @NonNull
-  public final TextView tvMessageTitle;
+  public final TextView tvMessage;
 
   @NonNull
   public final TextView tvSleepBtn;
@@ -159,29 +159,29 @@ public abstract class FirstFragmentV2Binding extends ViewDataBinding {
    * _localFieldCount is the number of observed local fields that ViewDataBinding tracks.
    */
   protected FirstFragmentV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeView bgVipView, RecyclerView bottomRecyclerView, ConstraintLayout bottomStartLayout,
+      ShapeView bgVipView, RecyclerView rvMainBottom, ConstraintLayout bottomStartLayout,
       CircularProgressBar circular, ConstraintLayout clClock, ConstraintLayout clMusicPlayer,
-      SwipeDrawer drawer, ShapeFrameLayout flCenter, ImageView icCloseMusicPlayer,
+      SwipeDrawer drawerLayout, ShapeFrameLayout flCenter, ImageView ivClosePlayer,
       ImageView ivGuideStartSleep, ImageView ivMessage, ImageView ivMessageTip,
       ImageView ivPlayState, ShapeableImageView ivPlayerMusic, ImageView ivRightClock,
       ImageView ivSetting, ShapeableImageView ivSleepBtn, ImageView ivSleepFloat,
-      ImageView ivSleepPeas, ImageView ivSlide, ConstraintLayout layoutContent,
+      ImageView ivSleepPeas, ImageView ivSlideAnim, ConstraintLayout layoutContent,
       ConstraintLayout mainContent, ShapeView redPointClickSleep, RelativeLayout rvMessage,
-      View scrollBottomView, LayoutItemMainTopThemeBinding topThemeBinding,
-      ConsecutiveScrollerLayout scrollerLayout, ShapeRelativeLayout slMessage,
-      ShapeRelativeLayout slNetContent, ShapeView spPlayView, View spaceBottomRv, View spaceTopRv,
-      SoundCardView topLayout, LinearLayoutCompat topSlide, TextView tvClock, TextView tvMessageTitle,
+      View scrollView, LayoutItemMainTopThemeBinding scrollTopSticky,
+      ConsecutiveScrollerLayout scrollerLayout, ShapeRelativeLayout messageBar,
+      ShapeRelativeLayout slNetContent, ShapeView playPauseButton, View spaceBottomRv, View spaceTopRv,
+      SoundCardView topLayout, LinearLayoutCompat topSlide, TextView tvClock, TextView tvMessage,
       TextView tvSleepBtn, TextView tvSleepWarning, TextView tvSlide, TextView tvWarningBtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bgVipView = bgVipView;
-    this.bottomRecyclerView = bottomRecyclerView;
+    this.rvMainBottom = rvMainBottom;
     this.bottomStartLayout = bottomStartLayout;
     this.circular = circular;
     this.clClock = clClock;
     this.clMusicPlayer = clMusicPlayer;
-    this.drawer = drawer;
+    this.drawerLayout = drawerLayout;
     this.flCenter = flCenter;
-    this.icCloseMusicPlayer = icCloseMusicPlayer;
+    this.ivClosePlayer = ivClosePlayer;
     this.ivGuideStartSleep = ivGuideStartSleep;
     this.ivMessage = ivMessage;
     this.ivMessageTip = ivMessageTip;
@@ -192,23 +192,23 @@ public abstract class FirstFragmentV2Binding extends ViewDataBinding {
     this.ivSleepBtn = ivSleepBtn;
     this.ivSleepFloat = ivSleepFloat;
     this.ivSleepPeas = ivSleepPeas;
-    this.ivSlide = ivSlide;
+    this.ivSlideAnim = ivSlideAnim;
     this.layoutContent = layoutContent;
     this.mainContent = mainContent;
     this.redPointClickSleep = redPointClickSleep;
     this.rvMessage = rvMessage;
-    this.scrollBottomView = scrollBottomView;
-    this.topThemeBinding = topThemeBinding;
+    this.scrollView = scrollView;
+    this.scrollTopSticky = scrollTopSticky;
     this.scrollerLayout = scrollerLayout;
-    this.slMessage = slMessage;
+    this.messageBar = messageBar;
     this.slNetContent = slNetContent;
-    this.spPlayView = spPlayView;
+    this.playPauseButton = playPauseButton;
     this.spaceBottomRv = spaceBottomRv;
     this.spaceTopRv = spaceTopRv;
     this.topLayout = topLayout;
     this.topSlide = topSlide;
     this.tvClock = tvClock;
-    this.tvMessageTitle = tvMessageTitle;
+    this.tvMessage = tvMessage;
     this.tvSleepBtn = tvSleepBtn;
     this.tvSleepWarning = tvSleepWarning;
     this.tvSlide = tvSlide;

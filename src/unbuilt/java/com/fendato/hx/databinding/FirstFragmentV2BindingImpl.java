@@ -20,11 +20,11 @@ public class FirstFragmentV2BindingImpl extends FirstFragmentV2Binding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // There are 40 slots. Index 0 is the root drawer, 1 is the scroller, 2 is the included
+        // There are 40 slots. Index 0 is the root drawerLayout, 1 is the scroller, 2 is the included
         // theme binding, and 3 to 39 are views with ids.
         sIncludes = new ViewDataBinding.IncludedLayouts(40);
         // The include sits inside the view at index 1, and its binding is stored at index 2.
-        // Changing either index breaks the topThemeBinding cast below.
+        // Changing either index breaks the scrollTopSticky cast below.
         sIncludes.setIncludes(1, 
             new String[] {"layout_item_main_top_theme"},
             new int[] {2},
@@ -77,7 +77,7 @@ public class FirstFragmentV2BindingImpl extends FirstFragmentV2Binding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
     }
     private FirstFragmentV2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field is observed: topThemeBinding as local field 0, which onFieldChange
+        // One local field is observed: scrollTopSticky as local field 0, which onFieldChange
         // handles.
         super(bindingComponent, root, 1
             , (com.hjq.shape.view.ShapeView) bindings[19]
@@ -122,9 +122,9 @@ public class FirstFragmentV2BindingImpl extends FirstFragmentV2Binding  {
             , (android.widget.TextView) bindings[24]
             );
         // Clears the tags the root and scroller carried for lookup during mapping.
-        this.drawer.setTag(null);
+        this.drawerLayout.setTag(null);
         // Registers the include as a child so its pending bindings run with this one.
-        setContainedBinding(this.topThemeBinding);
+        setContainedBinding(this.scrollTopSticky);
         this.scrollerLayout.setTag(null);
         // Stores this binding on the root view so bind() on the same root can find it.
         setRootTag(root);
@@ -139,7 +139,7 @@ public class FirstFragmentV2BindingImpl extends FirstFragmentV2Binding  {
                 // invalidated separately below.
                 mDirtyFlags = 0x2L;
         }
-        topThemeBinding.invalidateAll();
+        scrollTopSticky.invalidateAll();
         requestRebind();
     }
 
@@ -150,7 +150,7 @@ public class FirstFragmentV2BindingImpl extends FirstFragmentV2Binding  {
                 return true;
             }
         }
-        if (topThemeBinding.hasPendingBindings()) {
+        if (scrollTopSticky.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -167,12 +167,12 @@ public class FirstFragmentV2BindingImpl extends FirstFragmentV2Binding  {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the same owner down so observers inside the included layout follow this
         // fragment's lifecycle.
-        topThemeBinding.setLifecycleOwner(lifecycleOwner);
+        scrollTopSticky.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field 0 is topThemeBinding. Any other id is ignored and returns false.
+        // Local field 0 is scrollTopSticky. Any other id is ignored and returns false.
         switch (localFieldId) {
             case 0 :
                 return onChangeTopThemeBinding((com.fendato.hx.databinding.LayoutItemMainTopThemeBinding) object, fieldId);
@@ -196,12 +196,12 @@ public class FirstFragmentV2BindingImpl extends FirstFragmentV2Binding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(topThemeBinding);
+        executeBindingsOn(scrollTopSticky);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): topThemeBinding
+        flag 0 (0x1L): scrollTopSticky
         flag 1 (0x2L): null
     flag mapping end*/
 }

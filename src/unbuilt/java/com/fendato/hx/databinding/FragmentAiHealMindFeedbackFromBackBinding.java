@@ -40,7 +40,7 @@ public abstract class FragmentAiHealMindFeedbackFromBackBinding extends ViewData
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView tvOther;
+  public final TextView tvScore;
 
   @NonNull
   public final TextView tvRatingBar;
@@ -57,7 +57,7 @@ public abstract class FragmentAiHealMindFeedbackFromBackBinding extends ViewData
    */
   protected FragmentAiHealMindFeedbackFromBackBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ShapeConstraintLayout clContent, ShapeEditText etContent,
-      ImageView ivClose, AndRatingBar ratingBar, RecyclerView recyclerView, TextView tvOther,
+      ImageView ivClose, AndRatingBar ratingBar, RecyclerView recyclerView, TextView tvScore,
       TextView tvRatingBar, ShapeTextView tvSubmit, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clContent = clContent;
@@ -65,7 +65,7 @@ public abstract class FragmentAiHealMindFeedbackFromBackBinding extends ViewData
     this.ivClose = ivClose;
     this.ratingBar = ratingBar;
     this.recyclerView = recyclerView;
-    this.tvOther = tvOther;
+    this.tvScore = tvScore;
     this.tvRatingBar = tvRatingBar;
     this.tvSubmit = tvSubmit;
     this.tvTitle = tvTitle;

@@ -26,7 +26,7 @@ public abstract class FragmentAiHealMindReportBinding extends ViewDataBinding {
   public final ShapeConstraintLayout clContent;
 
   @NonNull
-  public final ShapeEditText etContent;
+  public final ShapeEditText etReason;
 
   @NonNull
   public final ImageView ivClose;
@@ -35,7 +35,7 @@ public abstract class FragmentAiHealMindReportBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final ShapeTextView tvSubmit;
+  public final ShapeTextView btnSubmit;
 
   @NonNull
   public final TextView tvTitle;
@@ -45,14 +45,14 @@ public abstract class FragmentAiHealMindReportBinding extends ViewDataBinding {
    * Impl supplies 0 observed fields.
    */
   protected FragmentAiHealMindReportBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ShapeConstraintLayout clContent, ShapeEditText etContent,
-      ImageView ivClose, RecyclerView recyclerView, ShapeTextView tvSubmit, TextView tvTitle) {
+      int _localFieldCount, ShapeConstraintLayout clContent, ShapeEditText etReason,
+      ImageView ivClose, RecyclerView recyclerView, ShapeTextView btnSubmit, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clContent = clContent;
-    this.etContent = etContent;
+    this.etReason = etReason;
     this.ivClose = ivClose;
     this.recyclerView = recyclerView;
-    this.tvSubmit = tvSubmit;
+    this.btnSubmit = btnSubmit;
     this.tvTitle = tvTitle;
   }
 

@@ -20,12 +20,12 @@ import com.hjq.shape.view.ShapeTextView;
 import com.hjq.shape.view.ShapeView;
 
 /**
- * Holder for fragment_ai_heal_plan. rootLayout is the layout's root view itself. The other fields
+ * Holder for fragment_ai_heal_plan. clRoot is the layout's root view itself. The other fields
  * are its id'd children, all non-null once built.
  */
 public abstract class FragmentAiHealPlanBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clRoot;
 
   /**
    * Typed only as View, so callers get no widget-specific API from it.
@@ -52,16 +52,16 @@ public abstract class FragmentAiHealPlanBinding extends ViewDataBinding {
   public final RecyclerView rvPlanTask;
 
   @NonNull
-  public final SwitchCompat switchBtn;
+  public final SwitchCompat switchCompat;
 
   @NonNull
   public final ShapeTextView tvFinishDay;
 
   @NonNull
-  public final TextView tvReminder;
+  public final TextView tvReminderV2;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvPlanName;
 
   @NonNull
   public final TextView tvWholePlan;
@@ -73,26 +73,26 @@ public abstract class FragmentAiHealPlanBinding extends ViewDataBinding {
   public final View vHomeBottomLine;
 
   /**
-   * After rootLayout, parameters follow alphabetical field order, not layout slot order. The Impl
+   * After clRoot, parameters follow alphabetical field order, not layout slot order. The Impl
    * passes 0 observed fields.
    */
   protected FragmentAiHealPlanBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, View clickSwitch, Group groupReminder, ImageView ivGuideAnim,
-      ImageView ivReminder, RecyclerView rvPlanDay, RecyclerView rvPlanTask, SwitchCompat switchBtn,
-      ShapeTextView tvFinishDay, TextView tvReminder, TextView tvTitle, TextView tvWholePlan,
+      ConstraintLayout clRoot, View clickSwitch, Group groupReminder, ImageView ivGuideAnim,
+      ImageView ivReminder, RecyclerView rvPlanDay, RecyclerView rvPlanTask, SwitchCompat switchCompat,
+      ShapeTextView tvFinishDay, TextView tvReminderV2, TextView tvPlanName, TextView tvWholePlan,
       ShapeView vBg, View vHomeBottomLine) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.clRoot = clRoot;
     this.clickSwitch = clickSwitch;
     this.groupReminder = groupReminder;
     this.ivGuideAnim = ivGuideAnim;
     this.ivReminder = ivReminder;
     this.rvPlanDay = rvPlanDay;
     this.rvPlanTask = rvPlanTask;
-    this.switchBtn = switchBtn;
+    this.switchCompat = switchCompat;
     this.tvFinishDay = tvFinishDay;
-    this.tvReminder = tvReminder;
-    this.tvTitle = tvTitle;
+    this.tvReminderV2 = tvReminderV2;
+    this.tvPlanName = tvPlanName;
     this.tvWholePlan = tvWholePlan;
     this.vBg = vBg;
     this.vHomeBottomLine = vHomeBottomLine;

@@ -19,7 +19,7 @@ public class FragmentAiHealPlanBindingImpl extends FragmentAiHealPlanBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    // Slot 0 is the root, which is exposed as rootLayout. These values must match the indices cast
+    // Slot 0 is the root, which is exposed as clRoot. These values must match the indices cast
     // in the constructor.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tv_title, 1);
@@ -46,7 +46,7 @@ public class FragmentAiHealPlanBindingImpl extends FragmentAiHealPlanBinding {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
   private FragmentAiHealPlanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // bindings[0] goes straight to rootLayout, so this class keeps no separate root field.
+    // bindings[0] goes straight to clRoot, so this class keeps no separate root field.
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         , (android.view.View) bindings[5]
@@ -64,7 +64,7 @@ public class FragmentAiHealPlanBindingImpl extends FragmentAiHealPlanBinding {
         , (android.view.View) bindings[12]
         );
     // Clears the root's tag before setRootTag stores this binding on it.
-    this.rootLayout.setTag(null);
+    this.clRoot.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

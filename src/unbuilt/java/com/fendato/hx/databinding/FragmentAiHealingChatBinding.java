@@ -23,7 +23,7 @@ public abstract class FragmentAiHealingChatBinding extends ViewDataBinding {
   public final PageRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvContent;
 
   @NonNull
   public final Button button;
@@ -33,10 +33,10 @@ public abstract class FragmentAiHealingChatBinding extends ViewDataBinding {
    * because the layout observes nothing.
    */
   protected FragmentAiHealingChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      PageRefreshLayout refreshLayout, RecyclerView recyclerView, Button button) {
+      PageRefreshLayout refreshLayout, RecyclerView rvContent, Button button) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;
-    this.recyclerView = recyclerView;
+    this.rvContent = rvContent;
     this.button = button;
   }
 

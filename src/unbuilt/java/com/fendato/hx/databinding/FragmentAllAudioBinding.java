@@ -26,7 +26,7 @@ public abstract class FragmentAllAudioBinding extends ViewDataBinding {
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final TextView emptyTipsView;
+  public final TextView tvEmptyTips;
 
   @NonNull
   public final ShapeView backgroundView;
@@ -36,12 +36,12 @@ public abstract class FragmentAllAudioBinding extends ViewDataBinding {
    * list, scroll view, empty tip, background.
    */
   protected FragmentAllAudioBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, NestedScrollView scrollView, TextView emptyTipsView,
+      RecyclerView recyclerView, NestedScrollView scrollView, TextView tvEmptyTips,
       ShapeView backgroundView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.scrollView = scrollView;
-    this.emptyTipsView = emptyTipsView;
+    this.tvEmptyTips = tvEmptyTips;
     this.backgroundView = backgroundView;
   }
 

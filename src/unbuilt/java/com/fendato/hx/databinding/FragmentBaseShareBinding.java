@@ -21,43 +21,43 @@ import com.hjq.shape.layout.ShapeFrameLayout;
  */
 public abstract class FragmentBaseShareBinding extends ViewDataBinding {
   @NonNull
-  public final ShapeFrameLayout cvParent;
+  public final ShapeFrameLayout cardParent;
 
   @NonNull
-  public final ImageView ivClose;
+  public final ImageView closeIcon;
 
   @NonNull
-  public final LinearLayout rvSave;
+  public final LinearLayout saveLayout;
 
   @NonNull
-  public final LinearLayout rvShareQq;
+  public final LinearLayout qqLayout;
 
   @NonNull
-  public final LinearLayout rvShareQzone;
+  public final LinearLayout qzoneLayout;
 
   @NonNull
   public final LinearLayout rvShareWx;
 
   @NonNull
-  public final LinearLayout rvShareWxFriend;
+  public final LinearLayout wechatFriendLayout;
 
   @NonNull
   public final ScrollView scrollContent;
 
   protected FragmentBaseShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeFrameLayout cvParent, ImageView ivClose, LinearLayout rvSave, LinearLayout rvShareQq,
-      LinearLayout rvShareQzone, LinearLayout rvShareWx, LinearLayout rvShareWxFriend,
+      ShapeFrameLayout cardParent, ImageView closeIcon, LinearLayout saveLayout, LinearLayout qqLayout,
+      LinearLayout qzoneLayout, LinearLayout rvShareWx, LinearLayout wechatFriendLayout,
       ScrollView scrollContent) {
     // The local field count goes straight to the base class. The subclass passes 0 because nothing
     // here is observed.
     super(_bindingComponent, _root, _localFieldCount);
-    this.cvParent = cvParent;
-    this.ivClose = ivClose;
-    this.rvSave = rvSave;
-    this.rvShareQq = rvShareQq;
-    this.rvShareQzone = rvShareQzone;
+    this.cardParent = cardParent;
+    this.closeIcon = closeIcon;
+    this.saveLayout = saveLayout;
+    this.qqLayout = qqLayout;
+    this.qzoneLayout = qzoneLayout;
     this.rvShareWx = rvShareWx;
-    this.rvShareWxFriend = rvShareWxFriend;
+    this.wechatFriendLayout = wechatFriendLayout;
     this.scrollContent = scrollContent;
   }
 

@@ -39,7 +39,7 @@ public class FragmentBaseShareBindingImpl extends FragmentBaseShareBinding  {
     }
     private FragmentBaseShareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the super constructor's parameter order, not slot order. For example,
-        // ivClose is slot 8 but the second argument.
+        // closeIcon is slot 8 but the second argument.
         super(bindingComponent, root, 0
             , (com.hjq.shape.layout.ShapeFrameLayout) bindings[1]
             , (android.widget.ImageView) bindings[8]

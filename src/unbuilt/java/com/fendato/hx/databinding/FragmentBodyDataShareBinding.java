@@ -17,12 +17,12 @@ import com.fendato.hx.view.main.main_sleep.health.share.BodyShareFragment;
 import com.hjq.shape.view.ShapeView;
 
 /**
- * Holds the views of fragment_body_data_share plus the click listener variable. clDetail is the
+ * Holds the views of fragment_body_data_share plus the click listener variable. incScreenshot is the
  * binding of an included layout, not a plain view.
  */
 public abstract class FragmentBodyDataShareBinding extends ViewDataBinding {
   @NonNull
-  public final LayoutMineBodyDataShareDetailBinding clDetail;
+  public final LayoutMineBodyDataShareDetailBinding incScreenshot;
 
   @NonNull
   public final ImageView ivClose;
@@ -52,11 +52,11 @@ public abstract class FragmentBodyDataShareBinding extends ViewDataBinding {
   protected BodyShareFragment.OnClickListener mOnClickListener;
 
   protected FragmentBodyDataShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutMineBodyDataShareDetailBinding clDetail, ImageView ivClose, ImageView ivDownload,
+      LayoutMineBodyDataShareDetailBinding incScreenshot, ImageView ivClose, ImageView ivDownload,
       ImageView ivQq, ImageView ivQzone, ImageView ivWechat, ImageView ivWechatFriend,
       TextView tvWechat, ShapeView vBg) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clDetail = clDetail;
+    this.incScreenshot = incScreenshot;
     this.ivClose = ivClose;
     this.ivDownload = ivDownload;
     this.ivQq = ivQq;

@@ -55,7 +55,7 @@ public class FragmentBodyDataShareBindingImpl extends FragmentBodyDataShareBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentBodyDataShareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The local field count is 1 because the included clDetail is observed as field 0 (see
+        // The local field count is 1 because the included incScreenshot is observed as field 0 (see
         // onFieldChange).
         super(bindingComponent, root, 1
             , (com.fendato.hx.databinding.LayoutMineBodyDataShareDetailBinding) bindings[7]
@@ -69,7 +69,7 @@ public class FragmentBodyDataShareBindingImpl extends FragmentBodyDataShareBindi
             , (com.hjq.shape.view.ShapeView) bindings[8]
             );
         // Registers the included binding as a child of this one.
-        setContainedBinding(this.clDetail);
+        setContainedBinding(this.incScreenshot);
         this.ivClose.setTag(null);
         this.ivDownload.setTag(null);
         this.ivQq.setTag(null);
@@ -100,7 +100,7 @@ public class FragmentBodyDataShareBindingImpl extends FragmentBodyDataShareBindi
         }
         // The included layout is invalidated directly because this binding's own flags do not
         // cover it.
-        clDetail.invalidateAll();
+        incScreenshot.invalidateAll();
         requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class FragmentBodyDataShareBindingImpl extends FragmentBodyDataShareBindi
             }
         }
         // Pending work in the included layout also counts as pending here.
-        if (clDetail.hasPendingBindings()) {
+        if (incScreenshot.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -148,12 +148,12 @@ public class FragmentBodyDataShareBindingImpl extends FragmentBodyDataShareBindi
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included layout uses the same lifecycle owner.
-        clDetail.setLifecycleOwner(lifecycleOwner);
+        incScreenshot.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Field 0 is clDetail. Other field ids report no change.
+        // Field 0 is incScreenshot. Other field ids report no change.
         switch (localFieldId) {
             case 0 :
                 return onChangeClDetail((com.fendato.hx.databinding.LayoutMineBodyDataShareDetailBinding) object, fieldId);
@@ -192,7 +192,7 @@ public class FragmentBodyDataShareBindingImpl extends FragmentBodyDataShareBindi
             this.ivWechatFriend.setOnClickListener(mCallback2);
         }
         // The included layout runs its own pending bindings on every pass.
-        executeBindingsOn(clDetail);
+        executeBindingsOn(incScreenshot);
     }
     // callback impls
     @Override
@@ -319,7 +319,7 @@ public class FragmentBodyDataShareBindingImpl extends FragmentBodyDataShareBindi
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): clDetail
+        flag 0 (0x1L): incScreenshot
         flag 1 (0x2L): onClickListener
         flag 2 (0x4L): null
     flag mapping end*/

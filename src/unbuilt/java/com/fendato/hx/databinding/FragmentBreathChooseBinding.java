@@ -19,13 +19,13 @@ import com.hjq.shape.view.ShapeView;
  */
 public abstract class FragmentBreathChooseBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivClose;
+  public final ImageView closeIcon;
 
   @NonNull
-  public final ImageView ivToAi;
+  public final ImageView toAiIcon;
 
   @NonNull
-  public final ImageView ivToNormal;
+  public final ImageView toNormalIcon;
 
   @NonNull
   public final TextView tvAi;
@@ -53,12 +53,12 @@ public abstract class FragmentBreathChooseBinding extends ViewDataBinding {
    * must pass views in this order.
    */
   protected FragmentBreathChooseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivClose, ImageView ivToAi, ImageView ivToNormal, TextView tvAi, TextView tvNormal,
+      ImageView closeIcon, ImageView toAiIcon, ImageView toNormalIcon, TextView tvAi, TextView tvNormal,
       TextView tvTitle, ShapeView viewBgDay, ShapeView viewBgNight, View viewBottom) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivClose = ivClose;
-    this.ivToAi = ivToAi;
-    this.ivToNormal = ivToNormal;
+    this.closeIcon = closeIcon;
+    this.toAiIcon = toAiIcon;
+    this.toNormalIcon = toNormalIcon;
     this.tvAi = tvAi;
     this.tvNormal = tvNormal;
     this.tvTitle = tvTitle;

@@ -39,7 +39,7 @@ public class FragmentBreathChooseBindingImpl extends FragmentBreathChooseBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentBreathChooseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow parameter order, not slot order. For example, ivClose is slot 3 but
+        // Arguments follow parameter order, not slot order. For example, closeIcon is slot 3 but
         // comes first, and slot 9 is cast to a plain View.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]

@@ -16,7 +16,7 @@ import com.fendato.hx.view.webview.ReportWebView;
 import com.hjq.shape.view.ShapeTextView;
 
 /**
- * Holds the five views of fragment_breath_data. webview is typed as ReportWebView, so callers get
+ * Holds the five views of fragment_breath_data. webView is typed as ReportWebView, so callers get
  * that type without a cast.
  */
 public abstract class FragmentBreathDataBinding extends ViewDataBinding {
@@ -27,27 +27,27 @@ public abstract class FragmentBreathDataBinding extends ViewDataBinding {
   public final ShapeTextView stvView;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvEmpty;
 
   @NonNull
   public final ShapeTextView tvToday;
 
   @NonNull
-  public final ReportWebView webview;
+  public final ReportWebView webView;
 
   /**
    * Parameters follow the alphabetical order of the field names, so callers must pass views in
    * this order.
    */
   protected FragmentBreathDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout flContainer, ShapeTextView stvView, TextView tvTitle, ShapeTextView tvToday,
-      ReportWebView webview) {
+      FrameLayout flContainer, ShapeTextView stvView, TextView tvEmpty, ShapeTextView tvToday,
+      ReportWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flContainer = flContainer;
     this.stvView = stvView;
-    this.tvTitle = tvTitle;
+    this.tvEmpty = tvEmpty;
     this.tvToday = tvToday;
-    this.webview = webview;
+    this.webView = webView;
   }
 
   @NonNull

@@ -19,7 +19,7 @@ import com.hjq.shape.view.ShapeView;
 
 /**
  * Holds the views of the face scan result layout. Field names do not all match view ids:
- * cupAnimation comes from iv_cup, descBg from view_desc_bg, and bgCurrent from view_bg_current.
+ * cupAnimation comes from iv_cup, viewDescBg from view_desc_bg, and viewBgCurrent from view_bg_current.
  */
 public abstract class FragmentBreathFaceBinding extends ViewDataBinding {
   @NonNull
@@ -115,31 +115,31 @@ public abstract class FragmentBreathFaceBinding extends ViewDataBinding {
    * pairing.
    */
   @NonNull
-  public final ShapeConstraintLayout bgBreathRate;
+  public final ShapeConstraintLayout viewBgBreathRate;
 
   @NonNull
   public final ShapeView bgBreathRate2;
 
   @NonNull
-  public final ShapeConstraintLayout bgCount;
+  public final ShapeConstraintLayout viewBgCount;
 
   @NonNull
   public final ShapeView bgCount2;
 
   @NonNull
-  public final ShapeConstraintLayout bgCurrent;
+  public final ShapeConstraintLayout viewBgCurrent;
 
   @NonNull
   public final ShapeView bgCurrent2;
 
   @NonNull
-  public final ShapeConstraintLayout bgDuration;
+  public final ShapeConstraintLayout viewBgDuration;
 
   @NonNull
   public final ShapeView bgDuration2;
 
   @NonNull
-  public final ShapeConstraintLayout bgHeartRate;
+  public final ShapeConstraintLayout viewBgHeartRate;
 
   @NonNull
   public final ShapeView bgHeartRate2;
@@ -151,16 +151,16 @@ public abstract class FragmentBreathFaceBinding extends ViewDataBinding {
   public final View bottomView;
 
   @NonNull
-  public final ShapeConstraintLayout bottomBg;
+  public final ShapeConstraintLayout viewBottomBg;
 
   @NonNull
-  public final ImageView descBg;
+  public final ImageView viewDescBg;
 
   @NonNull
-  public final ShapeConstraintLayout midBg;
+  public final ShapeConstraintLayout viewMidBg;
 
   @NonNull
-  public final ShapeConstraintLayout topBg;
+  public final ShapeConstraintLayout viewTopBg;
 
   /**
    * FragmentBreathFaceBindingImpl passes cast slots to these parameters by position. Any added,
@@ -176,11 +176,11 @@ public abstract class FragmentBreathFaceBinding extends ViewDataBinding {
       TextView tvFaceScanBreathRate, TextView tvFaceScanCount, TextView tvFaceScanDuration,
       TextView tvFaceScanHeartRate, TextView tvHistory, TextView tvMidDate, TextView tvMidScore,
       ShapeTextView tvShare, TextView tvTopDate, TextView tvTopScore,
-      ShapeConstraintLayout bgBreathRate, ShapeView bgBreathRate2, ShapeConstraintLayout bgCount,
-      ShapeView bgCount2, ShapeConstraintLayout bgCurrent, ShapeView bgCurrent2,
-      ShapeConstraintLayout bgDuration, ShapeView bgDuration2, ShapeConstraintLayout bgHeartRate,
-      ShapeView bgHeartRate2, View bottomView, ShapeConstraintLayout bottomBg, ImageView descBg,
-      ShapeConstraintLayout midBg, ShapeConstraintLayout topBg) {
+      ShapeConstraintLayout viewBgBreathRate, ShapeView bgBreathRate2, ShapeConstraintLayout viewBgCount,
+      ShapeView bgCount2, ShapeConstraintLayout viewBgCurrent, ShapeView bgCurrent2,
+      ShapeConstraintLayout viewBgDuration, ShapeView bgDuration2, ShapeConstraintLayout viewBgHeartRate,
+      ShapeView bgHeartRate2, View bottomView, ShapeConstraintLayout viewBottomBg, ImageView viewDescBg,
+      ShapeConstraintLayout viewMidBg, ShapeConstraintLayout viewTopBg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBottom = ivBottom;
     this.ivBreathRate = ivBreathRate;
@@ -210,21 +210,21 @@ public abstract class FragmentBreathFaceBinding extends ViewDataBinding {
     this.tvShare = tvShare;
     this.tvTopDate = tvTopDate;
     this.tvTopScore = tvTopScore;
-    this.bgBreathRate = bgBreathRate;
+    this.viewBgBreathRate = viewBgBreathRate;
     this.bgBreathRate2 = bgBreathRate2;
-    this.bgCount = bgCount;
+    this.viewBgCount = viewBgCount;
     this.bgCount2 = bgCount2;
-    this.bgCurrent = bgCurrent;
+    this.viewBgCurrent = viewBgCurrent;
     this.bgCurrent2 = bgCurrent2;
-    this.bgDuration = bgDuration;
+    this.viewBgDuration = viewBgDuration;
     this.bgDuration2 = bgDuration2;
-    this.bgHeartRate = bgHeartRate;
+    this.viewBgHeartRate = viewBgHeartRate;
     this.bgHeartRate2 = bgHeartRate2;
     this.bottomView = bottomView;
-    this.bottomBg = bottomBg;
-    this.descBg = descBg;
-    this.midBg = midBg;
-    this.topBg = topBg;
+    this.viewBottomBg = viewBottomBg;
+    this.viewDescBg = viewDescBg;
+    this.viewMidBg = viewMidBg;
+    this.viewTopBg = viewTopBg;
   }
 
   @NonNull

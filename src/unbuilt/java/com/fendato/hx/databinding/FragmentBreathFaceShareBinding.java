@@ -51,13 +51,13 @@ public abstract class FragmentBreathFaceShareBinding extends ViewDataBinding {
   public final ImageView ivIcon4;
 
   @NonNull
-  public final ImageView ivIcon5;
+  public final ImageView ivScoreFirst;
 
   @NonNull
-  public final ImageView ivIcon6;
+  public final ImageView ivScoreLeft;
 
   @NonNull
-  public final ImageView ivIcon7;
+  public final ImageView ivScoreRight;
 
   @NonNull
   public final ImageView ivIcon8;
@@ -178,8 +178,8 @@ public abstract class FragmentBreathFaceShareBinding extends ViewDataBinding {
   protected FragmentBreathFaceShareBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout rootLayout, ImageView ivBackground,
       ImageView ivDecoration, LottieAnimationView cupAnimation, ImageView ivIcon1,
-      ImageView ivIcon2, ImageView ivIcon3, ImageView ivIcon4, ImageView ivIcon5, ImageView ivIcon6,
-      ImageView ivIcon7, ImageView ivIcon8, ImageView ivIcon9, ShapeFrameLayout shareFrame,
+      ImageView ivIcon2, ImageView ivIcon3, ImageView ivIcon4, ImageView ivScoreFirst, ImageView ivScoreLeft,
+      ImageView ivScoreRight, ImageView ivIcon8, ImageView ivIcon9, ShapeFrameLayout shareFrame,
       TextView tvText1, TextView tvText2, TextView tvText3, TextView tvText4, TextView tvText5,
       TextView tvText6, TextView tvText7, TextView tvText8, TextView tvText9, TextView tvText10,
       TextView tvText11, ShapeTextView tvShare, TextView tvText12, ShapeTextView tvText13,
@@ -197,9 +197,9 @@ public abstract class FragmentBreathFaceShareBinding extends ViewDataBinding {
     this.ivIcon2 = ivIcon2;
     this.ivIcon3 = ivIcon3;
     this.ivIcon4 = ivIcon4;
-    this.ivIcon5 = ivIcon5;
-    this.ivIcon6 = ivIcon6;
-    this.ivIcon7 = ivIcon7;
+    this.ivScoreFirst = ivScoreFirst;
+    this.ivScoreLeft = ivScoreLeft;
+    this.ivScoreRight = ivScoreRight;
     this.ivIcon8 = ivIcon8;
     this.ivIcon9 = ivIcon9;
     this.shareFrame = shareFrame;

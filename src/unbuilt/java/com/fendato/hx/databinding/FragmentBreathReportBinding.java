@@ -26,18 +26,18 @@ public abstract class FragmentBreathReportBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView emptyText;
+  public final TextView tvEmpty;
 
   /**
    * Subclasses must pass the views in this order. The three differ in type, so a mismatch fails
    * where the caller casts.
    */
   protected FragmentBreathReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, RecyclerView recyclerView, TextView emptyText) {
+      ConstraintLayout rootLayout, RecyclerView recyclerView, TextView tvEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.recyclerView = recyclerView;
-    this.emptyText = emptyText;
+    this.tvEmpty = tvEmpty;
   }
 
   @NonNull

@@ -59,14 +59,14 @@ public abstract class FragmentDailySleepBinding extends ViewDataBinding {
    * and its lifecycle owner.
    */
   @NonNull
-  public final LayoutNetErrorEmptyBinding netErrorEmptyLayout;
+  public final LayoutNetErrorEmptyBinding includeError;
 
   /**
    * Nested binding for the included sticky log header, handled the same way as
-   * netErrorEmptyLayout.
+   * includeError.
    */
   @NonNull
-  public final LayoutStickyLogTopBinding stickyLogTopLayout;
+  public final LayoutStickyLogTopBinding includeSticky;
 
   @NonNull
   public final ImageView ivPlayRecordTips;
@@ -81,7 +81,7 @@ public abstract class FragmentDailySleepBinding extends ViewDataBinding {
   public final ShapeableImageView sivAvatar;
 
   @NonNull
-  public final ImageView ivHeartIcon;
+  public final ImageView ivHeart;
 
   @NonNull
   public final ImageView ivHelpIcon;
@@ -93,7 +93,7 @@ public abstract class FragmentDailySleepBinding extends ViewDataBinding {
   public final ImageView ivStatusIcon;
 
   @NonNull
-  public final LinearLayoutCompat llDiagnosis;
+  public final LinearLayoutCompat layoutTopDiagnosis;
 
   @NonNull
   public final RecyclerView recyclerSelectLog;
@@ -108,7 +108,7 @@ public abstract class FragmentDailySleepBinding extends ViewDataBinding {
   public final ShapeTextView stvWarnCount;
 
   @NonNull
-  public final TextView tvClock;
+  public final TextView tvWarnBubble;
 
   @NonNull
   public final TextView tvContinueDesc;
@@ -132,7 +132,7 @@ public abstract class FragmentDailySleepBinding extends ViewDataBinding {
   public final TextView tvExampleReport;
 
   @NonNull
-  public final TextView tvReport;
+  public final TextView tvAlarmTime;
 
   @NonNull
   public final TextView tvWarningBtn;
@@ -155,15 +155,15 @@ public abstract class FragmentDailySleepBinding extends ViewDataBinding {
   protected FragmentDailySleepBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView bgTextWarning, ShapeButton shapeButton, ConstraintLayout clClock,
       ConsecutiveScrollerLayout consecutiveScroller, ShapeFrameLayout flCenter,
-      ConstraintLayout flHealth, FrameLayout flContainer, LayoutNetErrorEmptyBinding netErrorEmptyLayout,
-      LayoutStickyLogTopBinding stickyLogTopLayout, ImageView ivPlayRecordTips,
+      ConstraintLayout flHealth, FrameLayout flContainer, LayoutNetErrorEmptyBinding includeError,
+      LayoutStickyLogTopBinding includeSticky, ImageView ivPlayRecordTips,
       ImageView ivRightClock, ImageView ivReportIcon, ShapeableImageView sivAvatar,
-      ImageView ivHeartIcon, ImageView ivHelpIcon, ImageView ivSleepIcon, ImageView ivStatusIcon,
-      LinearLayoutCompat llDiagnosis, RecyclerView recyclerSelectLog, ShapeView viewRedPoint,
-      SlidingTabLayout2 slidingTab, ShapeTextView stvWarnCount, TextView tvClock,
+      ImageView ivHeart, ImageView ivHelpIcon, ImageView ivSleepIcon, ImageView ivStatusIcon,
+      LinearLayoutCompat layoutTopDiagnosis, RecyclerView recyclerSelectLog, ShapeView viewRedPoint,
+      SlidingTabLayout2 slidingTab, ShapeTextView stvWarnCount, TextView tvWarnBubble,
       TextView tvContinueDesc, TextView tvHealthCount, ShapeTextView tvShareBio,
       TextView tvSleepBtn, TextView tvMale, TextView tvHeartRate, TextView tvExampleReport,
-      TextView tvReport, TextView tvWarningBtn, ConsecutiveViewPager2 pagerContent) {
+      TextView tvAlarmTime, TextView tvWarningBtn, ConsecutiveViewPager2 pagerContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bgTextWarning = bgTextWarning;
     this.shapeButton = shapeButton;
@@ -172,22 +172,22 @@ public abstract class FragmentDailySleepBinding extends ViewDataBinding {
     this.flCenter = flCenter;
     this.flHealth = flHealth;
     this.flContainer = flContainer;
-    this.netErrorEmptyLayout = netErrorEmptyLayout;
-    this.stickyLogTopLayout = stickyLogTopLayout;
+    this.includeError = includeError;
+    this.includeSticky = includeSticky;
     this.ivPlayRecordTips = ivPlayRecordTips;
     this.ivRightClock = ivRightClock;
     this.ivReportIcon = ivReportIcon;
     this.sivAvatar = sivAvatar;
-    this.ivHeartIcon = ivHeartIcon;
+    this.ivHeart = ivHeart;
     this.ivHelpIcon = ivHelpIcon;
     this.ivSleepIcon = ivSleepIcon;
     this.ivStatusIcon = ivStatusIcon;
-    this.llDiagnosis = llDiagnosis;
+    this.layoutTopDiagnosis = layoutTopDiagnosis;
     this.recyclerSelectLog = recyclerSelectLog;
     this.viewRedPoint = viewRedPoint;
     this.slidingTab = slidingTab;
     this.stvWarnCount = stvWarnCount;
-    this.tvClock = tvClock;
+    this.tvWarnBubble = tvWarnBubble;
     this.tvContinueDesc = tvContinueDesc;
     this.tvHealthCount = tvHealthCount;
     this.tvShareBio = tvShareBio;
@@ -195,7 +195,7 @@ public abstract class FragmentDailySleepBinding extends ViewDataBinding {
     this.tvMale = tvMale;
     this.tvHeartRate = tvHeartRate;
     this.tvExampleReport = tvExampleReport;
-    this.tvReport = tvReport;
+    this.tvAlarmTime = tvAlarmTime;
     this.tvWarningBtn = tvWarningBtn;
     this.pagerContent = pagerContent;
   }

@@ -35,7 +35,7 @@ public class FragmentDailySleepBindingImpl extends FragmentDailySleepBinding imp
             new int[] {14},
             new int[] {R.layout.layout_sticky_log_top});
         // Views that carry only an id take slots 16 to 33. Some ids differ from the field names:
-        // view_page_content is pagerContent, layout_top_diagnosis is llDiagnosis, and
+        // view_page_content is pagerContent, layout_top_diagnosis is layoutTopDiagnosis, and
         // red_point_click_sleep is viewRedPoint.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.slidingTab, 16);
@@ -94,7 +94,7 @@ public class FragmentDailySleepBindingImpl extends FragmentDailySleepBinding imp
     }
     private FragmentDailySleepBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 2 because the nested bindings are observed as local fields 0
-        // (netErrorEmptyLayout) and 1 (stickyLogTopLayout). This matches the cases in
+        // (includeError) and 1 (includeSticky). This matches the cases in
         // onFieldChange and the dirty flags 0x1 and 0x2. The casts must follow the superclass
         // parameter order.
         super(bindingComponent, root, 2
@@ -139,11 +139,11 @@ public class FragmentDailySleepBindingImpl extends FragmentDailySleepBinding imp
         this.flContainer.setTag(null);
         // Makes this binding the container of each nested binding, so their rebind requests are
         // routed through this one.
-        setContainedBinding(this.netErrorEmptyLayout);
-        setContainedBinding(this.stickyLogTopLayout);
+        setContainedBinding(this.includeError);
+        setContainedBinding(this.includeSticky);
         this.ivReportIcon.setTag(null);
         this.sivAvatar.setTag(null);
-        this.ivHeartIcon.setTag(null);
+        this.ivHeart.setTag(null);
         this.ivHelpIcon.setTag(null);
         this.ivSleepIcon.setTag(null);
         this.ivStatusIcon.setTag(null);
@@ -153,11 +153,11 @@ public class FragmentDailySleepBindingImpl extends FragmentDailySleepBinding imp
         this.tvMale.setTag(null);
         this.tvHeartRate.setTag(null);
         this.tvExampleReport.setTag(null);
-        this.tvReport.setTag(null);
+        this.tvAlarmTime.setTag(null);
         setRootTag(root);
         // Source ids and their targets: 1 is ivReportIcon to onShareClick; 2 ivSleepIcon and 3
-        // tvExampleReport go to onClickReport; 4 ivHeartIcon and 5 tvMale go to onSafetyAndHealth;
-        // 6 ivStatusIcon and 7 tvReport go to onClickExampleReport; 8 ivHelpIcon and 9 tvHeartRate
+        // tvExampleReport go to onClickReport; 4 ivHeart and 5 tvMale go to onSafetyAndHealth;
+        // 6 ivStatusIcon and 7 tvAlarmTime go to onClickExampleReport; 8 ivHelpIcon and 9 tvHeartRate
         // go to onClickHeartRate; 10 is shapeButton to onBubbleSafetyAndHealth; 11 is mboundView11
         // to onCloseSafetyAndHealth; 12 is sivAvatar to onClickSleep.
         mCallback74 = new com.fendato.hx.generated.callback.OnClickListener(this, 10);
@@ -187,8 +187,8 @@ public class FragmentDailySleepBindingImpl extends FragmentDailySleepBinding imp
         }
         // The nested bindings are invalidated as well, so a full refresh reaches the included
         // layouts.
-        stickyLogTopLayout.invalidateAll();
-        netErrorEmptyLayout.invalidateAll();
+        includeSticky.invalidateAll();
+        includeError.invalidateAll();
         requestRebind();
     }
 
@@ -203,10 +203,10 @@ public class FragmentDailySleepBindingImpl extends FragmentDailySleepBinding imp
                 return true;
             }
         }
-        if (stickyLogTopLayout.hasPendingBindings()) {
+        if (includeSticky.hasPendingBindings()) {
             return true;
         }
-        if (netErrorEmptyLayout.hasPendingBindings()) {
+        if (includeError.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -244,14 +244,14 @@ public class FragmentDailySleepBindingImpl extends FragmentDailySleepBinding imp
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Passes the owner down so the included layouts share this binding's lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        stickyLogTopLayout.setLifecycleOwner(lifecycleOwner);
-        netErrorEmptyLayout.setLifecycleOwner(lifecycleOwner);
+        includeSticky.setLifecycleOwner(lifecycleOwner);
+        includeError.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     @SuppressWarnings("unchecked")
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId 0 is netErrorEmptyLayout and 1 is stickyLogTopLayout, per the local field
+        // localFieldId 0 is includeError and 1 is includeSticky, per the local field
         // count of 2. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -302,7 +302,7 @@ public class FragmentDailySleepBindingImpl extends FragmentDailySleepBinding imp
             this.shapeButton.setOnClickListener(mCallback74);
             this.ivReportIcon.setOnClickListener(mCallback73);
             this.sivAvatar.setOnClickListener(mCallback80);
-            this.ivHeartIcon.setOnClickListener(mCallback75);
+            this.ivHeart.setOnClickListener(mCallback75);
             this.ivHelpIcon.setOnClickListener(mCallback79);
             this.ivSleepIcon.setOnClickListener(mCallback72);
             this.ivStatusIcon.setOnClickListener(mCallback77);
@@ -310,11 +310,11 @@ public class FragmentDailySleepBindingImpl extends FragmentDailySleepBinding imp
             this.tvMale.setOnClickListener(mCallback81);
             this.tvHeartRate.setOnClickListener(mCallback76);
             this.tvExampleReport.setOnClickListener(mCallback78);
-            this.tvReport.setOnClickListener(mCallback83);
+            this.tvAlarmTime.setOnClickListener(mCallback83);
         }
         // The nested bindings are executed on every pass, whatever flags were set.
-        executeBindingsOn(stickyLogTopLayout);
-        executeBindingsOn(netErrorEmptyLayout);
+        executeBindingsOn(includeSticky);
+        executeBindingsOn(includeError);
     }
     // callback impls
     @Override
@@ -545,8 +545,8 @@ public class FragmentDailySleepBindingImpl extends FragmentDailySleepBinding imp
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): netErrorEmptyLayout
-        flag 1 (0x2L): stickyLogTopLayout
+        flag 0 (0x1L): includeError
+        flag 1 (0x2L): includeSticky
         flag 2 (0x4L): clickListener
         flag 3 (0x8L): invalidateAll
     flag mapping end*/

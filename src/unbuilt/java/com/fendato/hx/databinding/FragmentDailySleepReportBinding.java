@@ -35,7 +35,7 @@ public abstract class FragmentDailySleepReportBinding extends ViewDataBinding {
   public final ShapeConstraintLayout analysisReportLayout;
 
   @NonNull
-  public final ConstraintLayout exampleMaskLayout;
+  public final ConstraintLayout clExampleMask;
 
   @NonNull
   public final View analysisReportClickView;
@@ -44,7 +44,7 @@ public abstract class FragmentDailySleepReportBinding extends ViewDataBinding {
   public final ShapeView exampleMaskShape;
 
   @NonNull
-  public final FrameLayout reportAllContainer;
+  public final FrameLayout dailyReport;
 
   /**
    * Included sub-bindings like this one keep their own views. Reach them through the sub-binding's
@@ -60,16 +60,16 @@ public abstract class FragmentDailySleepReportBinding extends ViewDataBinding {
   public final LayoutReportSnoreInsomniaAbnormalBinding snoreInsomniaAbnormalLayout;
 
   @NonNull
-  public final LayoutDailyEditDreamBinding editDreamLayout;
+  public final LayoutDailyEditDreamBinding includeEditDream;
 
   @NonNull
-  public final LayoutDailySettingSleepReminderBinding sleepReminderLayout;
+  public final LayoutDailySettingSleepReminderBinding incSleepHealthAnalysis;
 
   @NonNull
   public final ImageView analysisReportIcon;
 
   @NonNull
-  public final ImageView animalShareIcon;
+  public final ImageView animalIcon;
 
   @NonNull
   public final ImageView dateArrowIcon;
@@ -81,22 +81,22 @@ public abstract class FragmentDailySleepReportBinding extends ViewDataBinding {
   public final LayoutSleepRateBinding sleepRateLayout;
 
   @NonNull
-  public final ShapeLinearLayout npsLayout;
+  public final ShapeLinearLayout llNps;
 
   @NonNull
   public final ShapeLinearLayout optimizationGuideLayout;
 
   @NonNull
-  public final LinearLayoutCompat weatherLayout;
+  public final LinearLayoutCompat llWeather;
 
   @NonNull
-  public final ImageView dreamIcon;
+  public final ImageView dreamRecordLayout;
 
   @NonNull
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout sleepReportContent;
 
   @NonNull
   public final ShapeConstraintLayout topDateLayout;
@@ -117,7 +117,7 @@ public abstract class FragmentDailySleepReportBinding extends ViewDataBinding {
   public final TextView exampleMaskText;
 
   @NonNull
-  public final ShapeTextView goSleepButton;
+  public final ShapeTextView tvGoSleep;
 
   @NonNull
   public final TextView optimizationGuideText;
@@ -153,53 +153,53 @@ public abstract class FragmentDailySleepReportBinding extends ViewDataBinding {
    * sub-binding.
    */
   protected FragmentDailySleepReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeConstraintLayout analysisReportLayout, ConstraintLayout exampleMaskLayout,
-      View analysisReportClickView, ShapeView exampleMaskShape, FrameLayout reportAllContainer,
+      ShapeConstraintLayout analysisReportLayout, ConstraintLayout clExampleMask,
+      View analysisReportClickView, ShapeView exampleMaskShape, FrameLayout dailyReport,
       LayoutReportBreathHealthAnalysisBinding breathHealthAnalysisLayout,
       LayoutReportSleepHealthAnalysisBinding sleepHealthAnalysisLayout,
       LayoutReportSnoreInsomniaAbnormalBinding snoreInsomniaAbnormalLayout,
-      LayoutDailyEditDreamBinding editDreamLayout,
-      LayoutDailySettingSleepReminderBinding sleepReminderLayout, ImageView analysisReportIcon,
-      ImageView animalShareIcon, ImageView dateArrowIcon, ImageView weatherIcon,
-      LayoutSleepRateBinding sleepRateLayout, ShapeLinearLayout npsLayout,
-      ShapeLinearLayout optimizationGuideLayout, LinearLayoutCompat weatherLayout,
-      ImageView dreamIcon, NestedScrollView scrollView, ConstraintLayout contentLayout,
+      LayoutDailyEditDreamBinding includeEditDream,
+      LayoutDailySettingSleepReminderBinding incSleepHealthAnalysis, ImageView analysisReportIcon,
+      ImageView animalIcon, ImageView dateArrowIcon, ImageView weatherIcon,
+      LayoutSleepRateBinding sleepRateLayout, ShapeLinearLayout llNps,
+      ShapeLinearLayout optimizationGuideLayout, LinearLayoutCompat llWeather,
+      ImageView dreamRecordLayout, NestedScrollView scrollView, ConstraintLayout sleepReportContent,
       ShapeConstraintLayout topDateLayout, IncNativeTitlebarBinding titleBarBinding,
       ShapeTextView analysisLookText, TextView analysisNickNameText, TextView dateText,
-      TextView exampleMaskText, ShapeTextView goSleepButton, TextView optimizationGuideText,
+      TextView exampleMaskText, ShapeTextView tvGoSleep, TextView optimizationGuideText,
       TextView temperatureText, View statusBarView, ReportWebView sleepEnvWebView,
       ReportWebView sleepStatisticsWebView) {
     // The super call has to run before the final fields are assigned, because Java allows no
     // statement ahead of it.
     super(_bindingComponent, _root, _localFieldCount);
     this.analysisReportLayout = analysisReportLayout;
-    this.exampleMaskLayout = exampleMaskLayout;
+    this.clExampleMask = clExampleMask;
     this.analysisReportClickView = analysisReportClickView;
     this.exampleMaskShape = exampleMaskShape;
-    this.reportAllContainer = reportAllContainer;
+    this.dailyReport = dailyReport;
     this.breathHealthAnalysisLayout = breathHealthAnalysisLayout;
     this.sleepHealthAnalysisLayout = sleepHealthAnalysisLayout;
     this.snoreInsomniaAbnormalLayout = snoreInsomniaAbnormalLayout;
-    this.editDreamLayout = editDreamLayout;
-    this.sleepReminderLayout = sleepReminderLayout;
+    this.includeEditDream = includeEditDream;
+    this.incSleepHealthAnalysis = incSleepHealthAnalysis;
     this.analysisReportIcon = analysisReportIcon;
-    this.animalShareIcon = animalShareIcon;
+    this.animalIcon = animalIcon;
     this.dateArrowIcon = dateArrowIcon;
     this.weatherIcon = weatherIcon;
     this.sleepRateLayout = sleepRateLayout;
-    this.npsLayout = npsLayout;
+    this.llNps = llNps;
     this.optimizationGuideLayout = optimizationGuideLayout;
-    this.weatherLayout = weatherLayout;
-    this.dreamIcon = dreamIcon;
+    this.llWeather = llWeather;
+    this.dreamRecordLayout = dreamRecordLayout;
     this.scrollView = scrollView;
-    this.contentLayout = contentLayout;
+    this.sleepReportContent = sleepReportContent;
     this.topDateLayout = topDateLayout;
     this.titleBarBinding = titleBarBinding;
     this.analysisLookText = analysisLookText;
     this.analysisNickNameText = analysisNickNameText;
     this.dateText = dateText;
     this.exampleMaskText = exampleMaskText;
-    this.goSleepButton = goSleepButton;
+    this.tvGoSleep = tvGoSleep;
     this.optimizationGuideText = optimizationGuideText;
     this.temperatureText = temperatureText;
     this.statusBarView = statusBarView;

@@ -40,7 +40,7 @@ public class FragmentDailySleepReportBindingImpl extends FragmentDailySleepRepor
         // 35 is the total slot count: root 0, tagged views 1–6, includes 7–13 and id-only views
         // 14–34. It must equal the count passed to mapBindings.
         sIncludes = new ViewDataBinding.IncludedLayouts(35);
-        // The title bar include sits inside slot 1 (contentLayout) and takes slot 13.
+        // The title bar include sits inside slot 1 (sleepReportContent) and takes slot 13.
         sIncludes.setIncludes(1, 
             new String[] {"inc_native_titlebar"},
             new int[] {13},
@@ -145,17 +145,17 @@ public class FragmentDailySleepReportBindingImpl extends FragmentDailySleepRepor
         setContainedBinding(this.breathHealthAnalysisLayout);
         setContainedBinding(this.sleepHealthAnalysisLayout);
         setContainedBinding(this.snoreInsomniaAbnormalLayout);
-        setContainedBinding(this.editDreamLayout);
-        setContainedBinding(this.sleepReminderLayout);
-        this.animalShareIcon.setTag(null);
+        setContainedBinding(this.includeEditDream);
+        setContainedBinding(this.incSleepHealthAnalysis);
+        this.animalIcon.setTag(null);
         setContainedBinding(this.sleepRateLayout);
-        this.npsLayout.setTag(null);
+        this.llNps.setTag(null);
         this.optimizationGuideLayout.setTag(null);
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.reportItemsLayout = (LinearLayoutCompat) bindings[2];
         this.reportItemsLayout.setTag(null);
-        this.contentLayout.setTag(null);
+        this.sleepReportContent.setTag(null);
         setContainedBinding(this.titleBarBinding);
         // Links the root view to this binding so it can be looked up from the view later.
         setRootTag(root);
@@ -180,8 +180,8 @@ public class FragmentDailySleepReportBindingImpl extends FragmentDailySleepRepor
         snoreInsomniaAbnormalLayout.invalidateAll();
         sleepHealthAnalysisLayout.invalidateAll();
         breathHealthAnalysisLayout.invalidateAll();
-        sleepReminderLayout.invalidateAll();
-        editDreamLayout.invalidateAll();
+        incSleepHealthAnalysis.invalidateAll();
+        includeEditDream.invalidateAll();
         titleBarBinding.invalidateAll();
         requestRebind();
     }
@@ -208,10 +208,10 @@ public class FragmentDailySleepReportBindingImpl extends FragmentDailySleepRepor
         if (breathHealthAnalysisLayout.hasPendingBindings()) {
             return true;
         }
-        if (sleepReminderLayout.hasPendingBindings()) {
+        if (incSleepHealthAnalysis.hasPendingBindings()) {
             return true;
         }
-        if (editDreamLayout.hasPendingBindings()) {
+        if (includeEditDream.hasPendingBindings()) {
             return true;
         }
         if (titleBarBinding.hasPendingBindings()) {
@@ -264,8 +264,8 @@ public class FragmentDailySleepReportBindingImpl extends FragmentDailySleepRepor
         snoreInsomniaAbnormalLayout.setLifecycleOwner(lifecycleOwner);
         sleepHealthAnalysisLayout.setLifecycleOwner(lifecycleOwner);
         breathHealthAnalysisLayout.setLifecycleOwner(lifecycleOwner);
-        sleepReminderLayout.setLifecycleOwner(lifecycleOwner);
-        editDreamLayout.setLifecycleOwner(lifecycleOwner);
+        incSleepHealthAnalysis.setLifecycleOwner(lifecycleOwner);
+        includeEditDream.setLifecycleOwner(lifecycleOwner);
         titleBarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -377,8 +377,8 @@ public class FragmentDailySleepReportBindingImpl extends FragmentDailySleepRepor
         if ((dirtyFlags & 0x200L) != 0) {
 
             this.analysisReportClickView.setOnClickListener(analysisReportClickCallback);
-            this.animalShareIcon.setOnClickListener(animalShareClickCallback);
-            this.npsLayout.setOnClickListener(npsClickCallback);
+            this.animalIcon.setOnClickListener(animalShareClickCallback);
+            this.llNps.setOnClickListener(npsClickCallback);
             this.optimizationGuideLayout.setOnClickListener(optimizationGuideClickCallback);
         }
         // Each include then runs its own pending bindings.
@@ -386,8 +386,8 @@ public class FragmentDailySleepReportBindingImpl extends FragmentDailySleepRepor
         executeBindingsOn(snoreInsomniaAbnormalLayout);
         executeBindingsOn(sleepHealthAnalysisLayout);
         executeBindingsOn(breathHealthAnalysisLayout);
-        executeBindingsOn(sleepReminderLayout);
-        executeBindingsOn(editDreamLayout);
+        executeBindingsOn(incSleepHealthAnalysis);
+        executeBindingsOn(includeEditDream);
         executeBindingsOn(titleBarBinding);
     }
     // callback impls

@@ -18,15 +18,15 @@ import com.fendato.app.R;
  */
 public abstract class FragmentDetailCommonRecyclerBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvHeartRateHistory;
 
   /**
    * The impl passes 0 local fields because nothing is observed.
    */
   protected FragmentDetailCommonRecyclerBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView recyclerView) {
+      int _localFieldCount, RecyclerView rvHeartRateHistory) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.rvHeartRateHistory = rvHeartRateHistory;
   }
 
   @NonNull

@@ -33,7 +33,7 @@ public class FragmentDetailCommonRecyclerBindingImpl extends FragmentDetailCommo
             , (RecyclerView) bindings[0]
             );
         // Clears the tag mapBindings used to locate the root.
-        this.recyclerView.setTag(null);
+        this.rvHeartRateHistory.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -25,13 +25,13 @@ import com.youth.banner.Banner;
  */
 public abstract class FragmentDrawerLeftBinding extends ViewDataBinding {
   @NonNull
-  public final Banner banner;
+  public final Banner bannerPic;
 
   @NonNull
-  public final ShapeableImageView avatarImage;
+  public final ShapeableImageView bgOpenVip;
 
   @NonNull
-  public final ConstraintLayout constraintLayout1;
+  public final ConstraintLayout clUser;
 
   @NonNull
   public final ConstraintLayout constraintLayout2;
@@ -83,7 +83,7 @@ public abstract class FragmentDrawerLeftBinding extends ViewDataBinding {
   public final ImageView drawerIcon1;
 
   @NonNull
-  public final ImageView drawerIcon2;
+  public final ImageView ivVipTag;
 
   @NonNull
   public final ImageView drawerIcon3;
@@ -121,7 +121,7 @@ public abstract class FragmentDrawerLeftBinding extends ViewDataBinding {
    * lands in a field of the same type.
    */
   protected FragmentDrawerLeftBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Banner banner, ShapeableImageView avatarImage, ConstraintLayout constraintLayout1,
+      Banner bannerPic, ShapeableImageView bgOpenVip, ConstraintLayout clUser,
       ConstraintLayout constraintLayout2, IncDrawerMineSettingLayoutBinding mineSettingItem1,
       IncDrawerMineSettingLayoutBinding mineSettingItem2,
       IncDrawerMineSettingLayoutBinding mineSettingItem3,
@@ -135,14 +135,14 @@ public abstract class FragmentDrawerLeftBinding extends ViewDataBinding {
       IncDrawerMineSettingLayoutBinding mineSettingItem11,
       IncDrawerMineSettingLayoutBinding mineSettingItem12,
       IncDrawerMineSettingLayoutBinding mineSettingItem13, ImageView drawerIcon1,
-      ImageView drawerIcon2, ImageView drawerIcon3, ImageView drawerIcon4,
+      ImageView ivVipTag, ImageView drawerIcon3, ImageView drawerIcon4,
       ShapeLinearLayout shapeLayout1, ShapeLinearLayout shapeLayout2,
       ShapeLinearLayout shapeLayout3, TextView textView1, TextView textView2, TextView textView3) {
     // _localFieldCount tells the base class how many observable fields to track.
     super(_bindingComponent, _root, _localFieldCount);
-    this.banner = banner;
-    this.avatarImage = avatarImage;
-    this.constraintLayout1 = constraintLayout1;
+    this.bannerPic = bannerPic;
+    this.bgOpenVip = bgOpenVip;
+    this.clUser = clUser;
     this.constraintLayout2 = constraintLayout2;
     this.mineSettingItem1 = mineSettingItem1;
     this.mineSettingItem2 = mineSettingItem2;
@@ -158,7 +158,7 @@ public abstract class FragmentDrawerLeftBinding extends ViewDataBinding {
     this.mineSettingItem12 = mineSettingItem12;
     this.mineSettingItem13 = mineSettingItem13;
     this.drawerIcon1 = drawerIcon1;
-    this.drawerIcon2 = drawerIcon2;
+    this.ivVipTag = ivVipTag;
     this.drawerIcon3 = drawerIcon3;
     this.drawerIcon4 = drawerIcon4;
     this.shapeLayout1 = shapeLayout1;

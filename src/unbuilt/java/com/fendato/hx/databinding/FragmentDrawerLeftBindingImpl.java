@@ -135,7 +135,7 @@ public class FragmentDrawerLeftBindingImpl extends FragmentDrawerLeftBinding imp
             );
         // Clears the layout-time tags that mapBindings used to find each bound view, so they are
         // not read as binding markers again.
-        this.avatarImage.setTag(null);
+        this.bgOpenVip.setTag(null);
         this.constraintLayout2.setTag(null);
         // Registers each included row as a child of this binding, so its rebind requests go
         // through this binding.
@@ -152,10 +152,10 @@ public class FragmentDrawerLeftBindingImpl extends FragmentDrawerLeftBinding imp
         setContainedBinding(this.mineSettingItem11);
         setContainedBinding(this.mineSettingItem12);
         setContainedBinding(this.mineSettingItem13);
-        this.qrscanIcon.setTag(null);
-        this.redhotIcon.setTag(null);
-        this.safeIcon.setTag(null);
-        this.scanIcon.setTag(null);
+        this.drawerIcon1.setTag(null);
+        this.drawerIcon4.setTag(null);
+        this.drawerIcon3.setTag(null);
+        this.ivVipTag.setTag(null);
         this.shapeLayout1.setTag(null);
         this.shapeLayout2.setTag(null);
         this.shapeLayout3.setTag(null);
@@ -276,7 +276,7 @@ public class FragmentDrawerLeftBindingImpl extends FragmentDrawerLeftBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is the click listener. Any other id returns false to tell the caller that
+        // Variable id 1 is the click clickListener. Any other id returns false to tell the caller that
         // this layout has no such variable. null is accepted for id 1.
         if (1 == variableId) {
             setClickListener((com.fendato.hx.view.main.drawerlayout.DrawerLeftClickListener) variable);
@@ -289,9 +289,9 @@ public class FragmentDrawerLeftBindingImpl extends FragmentDrawerLeftBinding imp
 
     @Override
     public void setClickListener(@Nullable com.fendato.hx.view.main.drawerlayout.DrawerLeftClickListener ClickListener) {
-        // The listener is read at click time, not when binding. So a new listener, or null, takes
+        // The clickListener is read at click time, not when binding. So a new clickListener, or null, takes
         // effect on the next click without waiting for executeBindings.
-        this.listener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -487,10 +487,10 @@ public class FragmentDrawerLeftBindingImpl extends FragmentDrawerLeftBinding imp
             mDirtyFlags = 0;
         }
         // Click listeners are attached only on a full rebind. That is enough because the callback
-        // objects never change and read the current listener themselves. An included row takes
+        // objects never change and read the current clickListener themselves. An included row takes
         // clicks on its root view.
         if ((dirtyFlags & 0x4000L) != 0) {
-            this.avatarImage.setOnClickListener(mCallback7);
+            this.bgOpenVip.setOnClickListener(mCallback7);
             this.constraintLayout2.setOnClickListener(mCallback3);
             this.mineSettingItem1.getRoot().setOnClickListener(mCallback9);
             this.mineSettingItem2.getRoot().setOnClickListener(mCallback10);
@@ -505,10 +505,10 @@ public class FragmentDrawerLeftBindingImpl extends FragmentDrawerLeftBinding imp
             this.mineSettingItem11.getRoot().setOnClickListener(mCallback18);
             this.mineSettingItem12.getRoot().setOnClickListener(mCallback20);
             this.mineSettingItem13.getRoot().setOnClickListener(mCallback13);
-            this.qrscanIcon.setOnClickListener(mCallback1);
-            this.redhotIcon.setOnClickListener(mCallback21);
-            this.safeIcon.setOnClickListener(mCallback6);
-            this.scanIcon.setOnClickListener(mCallback4);
+            this.drawerIcon1.setOnClickListener(mCallback1);
+            this.drawerIcon4.setOnClickListener(mCallback21);
+            this.drawerIcon3.setOnClickListener(mCallback6);
+            this.ivVipTag.setOnClickListener(mCallback4);
             this.textView1.setOnClickListener(mCallback2);
             this.textView2.setOnClickListener(mCallback5);
         }
@@ -533,17 +533,17 @@ public class FragmentDrawerLeftBindingImpl extends FragmentDrawerLeftBinding imp
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
-            // Sent by qrscanIcon.
+            // Sent by drawerIcon1.
             case 1: {
                 // localize variables for thread safety
                 // clickListener
-                com.fendato.hx.view.main.drawerlayout.DrawerLeftClickListener clickListener = listener;
+                com.fendato.hx.view.main.drawerlayout.DrawerLeftClickListener clickListener = this.clickListener;
                 // clickListener != null
                 boolean clickListenerJavaLangObjectNull = false;
 
 
 
-                // If no listener is set, the click is dropped.
+                // If no clickListener is set, the click is dropped.
                 clickListenerJavaLangObjectNull = (clickListener) != (null);
                 if (clickListenerJavaLangObjectNull) {
 
@@ -558,7 +558,7 @@ public class FragmentDrawerLeftBindingImpl extends FragmentDrawerLeftBinding imp
             case 2: {
                 // localize variables for thread safety
                 // clickListener
-                com.fendato.hx.view.main.drawerlayout.DrawerLeftClickListener clickListener = listener;
+                com.fendato.hx.view.main.drawerlayout.DrawerLeftClickListener clickListener = this.clickListener;
                 // clickListener != null
                 boolean clickListenerJavaLangObjectNull = false;
 
@@ -578,7 +578,7 @@ public class FragmentDrawerLeftBindingImpl extends FragmentDrawerLeftBinding imp
             case 3: {
                 // localize variables for thread safety
                 // clickListener
-                com.fendato.hx.view.main.drawerlayout.DrawerLeftClickListener clickListener = listener;
+                com.fendato.hx.view.main.drawerlayout.DrawerLeftClickListener clickListener = this.clickListener;
                 // clickListener != null
                 boolean clickListenerJavaLangObjectNull = false;
 
@@ -594,11 +594,11 @@ public class FragmentDrawerLeftBindingImpl extends FragmentDrawerLeftBinding imp
                 }
                 break;
             }
-            // Sent by scanIcon. It shares onBindGoVip with id 7.
+            // Sent by ivVipTag. It shares onBindGoVip with id 7.
             case 4: {
                 // localize variables for thread safety
                 // clickListener
-                com.fendato.hx.view.main.drawerlayout.DrawerLeftClickListener clickListener = listener;
+                com.fendato.hx.view.main.drawerlayout.DrawerLeftClickListener clickListener = this.clickListener;
                 // clickListener != null
                 boolean clickListenerJavaLangObjectNull = false;
 
@@ -618,7 +618,7 @@ public class FragmentDrawerLeftBindingImpl extends FragmentDrawerLeftBinding imp
             case 5: {
                 // localize variables for thread safety
                 // clickListener
-                com.fendato.hx.view.main.drawerlayout.DrawerLeftClickListener clickListener = listener;
+                com.fendato.hx.view.main.drawerlayout.DrawerLeftClickListener clickListener = this.clickListener;
                 // clickListener != null
                 boolean clickListenerJavaLangObjectNull = false;
 
@@ -634,11 +634,11 @@ public class FragmentDrawerLeftBindingImpl extends FragmentDrawerLeftBinding imp
                 }
                 break;
             }
-            // Sent by safeIcon, which calls onScanClick. scanIcon (id 4) does not call it.
+            // Sent by drawerIcon3, which calls onScanClick. ivVipTag (id 4) does not call it.
             case 6: {
                 // localize variables for thread safety
                 // clickListener
-                com.fendato.hx.view.main.drawerlayout.DrawerLeftClickListener clickListener = listener;
+                com.fendato.hx.view.main.drawerlayout.DrawerLeftClickListener clickListener = this.clickListener;
                 // clickListener != null
                 boolean clickListenerJavaLangObjectNull = false;
 
@@ -654,11 +654,11 @@ public class FragmentDrawerLeftBindingImpl extends FragmentDrawerLeftBinding imp
                 }
                 break;
             }
-            // Sent by avatarImage.
+            // Sent by bgOpenVip.
             case 7: {
                 // localize variables for thread safety
                 // clickListener
-                com.fendato.hx.view.main.drawerlayout.DrawerLeftClickListener clickListener = listener;
+                com.fendato.hx.view.main.drawerlayout.DrawerLeftClickListener clickListener = this.clickListener;
                 // clickListener != null
                 boolean clickListenerJavaLangObjectNull = false;
 
@@ -678,7 +678,7 @@ public class FragmentDrawerLeftBindingImpl extends FragmentDrawerLeftBinding imp
             case 8: {
                 // localize variables for thread safety
                 // clickListener
-                com.fendato.hx.view.main.drawerlayout.DrawerLeftClickListener clickListener = listener;
+                com.fendato.hx.view.main.drawerlayout.DrawerLeftClickListener clickListener = this.clickListener;
                 // clickListener != null
                 boolean clickListenerJavaLangObjectNull = false;
 
@@ -698,7 +698,7 @@ public class FragmentDrawerLeftBindingImpl extends FragmentDrawerLeftBinding imp
             case 9: {
                 // localize variables for thread safety
                 // clickListener
-                com.fendato.hx.view.main.drawerlayout.DrawerLeftClickListener clickListener = listener;
+                com.fendato.hx.view.main.drawerlayout.DrawerLeftClickListener clickListener = this.clickListener;
                 // clickListener != null
                 boolean clickListenerJavaLangObjectNull = false;
 
@@ -718,7 +718,7 @@ public class FragmentDrawerLeftBindingImpl extends FragmentDrawerLeftBinding imp
             case 10: {
                 // localize variables for thread safety
                 // clickListener
-                com.fendato.hx.view.main.drawerlayout.DrawerLeftClickListener clickListener = listener;
+                com.fendato.hx.view.main.drawerlayout.DrawerLeftClickListener clickListener = this.clickListener;
                 // clickListener != null
                 boolean clickListenerJavaLangObjectNull = false;
 
@@ -738,7 +738,7 @@ public class FragmentDrawerLeftBindingImpl extends FragmentDrawerLeftBinding imp
             case 11: {
                 // localize variables for thread safety
                 // clickListener
-                com.fendato.hx.view.main.drawerlayout.DrawerLeftClickListener clickListener = listener;
+                com.fendato.hx.view.main.drawerlayout.DrawerLeftClickListener clickListener = this.clickListener;
                 // clickListener != null
                 boolean clickListenerJavaLangObjectNull = false;
 
@@ -758,7 +758,7 @@ public class FragmentDrawerLeftBindingImpl extends FragmentDrawerLeftBinding imp
             case 12: {
                 // localize variables for thread safety
                 // clickListener
-                com.fendato.hx.view.main.drawerlayout.DrawerLeftClickListener clickListener = listener;
+                com.fendato.hx.view.main.drawerlayout.DrawerLeftClickListener clickListener = this.clickListener;
                 // clickListener != null
                 boolean clickListenerJavaLangObjectNull = false;
 
@@ -778,7 +778,7 @@ public class FragmentDrawerLeftBindingImpl extends FragmentDrawerLeftBinding imp
             case 13: {
                 // localize variables for thread safety
                 // clickListener
-                com.fendato.hx.view.main.drawerlayout.DrawerLeftClickListener clickListener = listener;
+                com.fendato.hx.view.main.drawerlayout.DrawerLeftClickListener clickListener = this.clickListener;
                 // clickListener != null
                 boolean clickListenerJavaLangObjectNull = false;
 
@@ -798,7 +798,7 @@ public class FragmentDrawerLeftBindingImpl extends FragmentDrawerLeftBinding imp
             case 14: {
                 // localize variables for thread safety
                 // clickListener
-                com.fendato.hx.view.main.drawerlayout.DrawerLeftClickListener clickListener = listener;
+                com.fendato.hx.view.main.drawerlayout.DrawerLeftClickListener clickListener = this.clickListener;
                 // clickListener != null
                 boolean clickListenerJavaLangObjectNull = false;
 
@@ -818,7 +818,7 @@ public class FragmentDrawerLeftBindingImpl extends FragmentDrawerLeftBinding imp
             case 15: {
                 // localize variables for thread safety
                 // clickListener
-                com.fendato.hx.view.main.drawerlayout.DrawerLeftClickListener clickListener = listener;
+                com.fendato.hx.view.main.drawerlayout.DrawerLeftClickListener clickListener = this.clickListener;
                 // clickListener != null
                 boolean clickListenerJavaLangObjectNull = false;
 
@@ -838,7 +838,7 @@ public class FragmentDrawerLeftBindingImpl extends FragmentDrawerLeftBinding imp
             case 16: {
                 // localize variables for thread safety
                 // clickListener
-                com.fendato.hx.view.main.drawerlayout.DrawerLeftClickListener clickListener = listener;
+                com.fendato.hx.view.main.drawerlayout.DrawerLeftClickListener clickListener = this.clickListener;
                 // clickListener != null
                 boolean clickListenerJavaLangObjectNull = false;
 
@@ -858,7 +858,7 @@ public class FragmentDrawerLeftBindingImpl extends FragmentDrawerLeftBinding imp
             case 17: {
                 // localize variables for thread safety
                 // clickListener
-                com.fendato.hx.view.main.drawerlayout.DrawerLeftClickListener clickListener = listener;
+                com.fendato.hx.view.main.drawerlayout.DrawerLeftClickListener clickListener = this.clickListener;
                 // clickListener != null
                 boolean clickListenerJavaLangObjectNull = false;
 
@@ -878,7 +878,7 @@ public class FragmentDrawerLeftBindingImpl extends FragmentDrawerLeftBinding imp
             case 18: {
                 // localize variables for thread safety
                 // clickListener
-                com.fendato.hx.view.main.drawerlayout.DrawerLeftClickListener clickListener = listener;
+                com.fendato.hx.view.main.drawerlayout.DrawerLeftClickListener clickListener = this.clickListener;
                 // clickListener != null
                 boolean clickListenerJavaLangObjectNull = false;
 
@@ -898,7 +898,7 @@ public class FragmentDrawerLeftBindingImpl extends FragmentDrawerLeftBinding imp
             case 19: {
                 // localize variables for thread safety
                 // clickListener
-                com.fendato.hx.view.main.drawerlayout.DrawerLeftClickListener clickListener = listener;
+                com.fendato.hx.view.main.drawerlayout.DrawerLeftClickListener clickListener = this.clickListener;
                 // clickListener != null
                 boolean clickListenerJavaLangObjectNull = false;
 
@@ -918,7 +918,7 @@ public class FragmentDrawerLeftBindingImpl extends FragmentDrawerLeftBinding imp
             case 20: {
                 // localize variables for thread safety
                 // clickListener
-                com.fendato.hx.view.main.drawerlayout.DrawerLeftClickListener clickListener = listener;
+                com.fendato.hx.view.main.drawerlayout.DrawerLeftClickListener clickListener = this.clickListener;
                 // clickListener != null
                 boolean clickListenerJavaLangObjectNull = false;
 
@@ -934,11 +934,11 @@ public class FragmentDrawerLeftBindingImpl extends FragmentDrawerLeftBinding imp
                 }
                 break;
             }
-            // Sent by redhotIcon. Any id outside 1-21 matches no case and is ignored.
+            // Sent by drawerIcon4. Any id outside 1-21 matches no case and is ignored.
             case 21: {
                 // localize variables for thread safety
                 // clickListener
-                com.fendato.hx.view.main.drawerlayout.DrawerLeftClickListener clickListener = listener;
+                com.fendato.hx.view.main.drawerlayout.DrawerLeftClickListener clickListener = this.clickListener;
                 // clickListener != null
                 boolean clickListenerJavaLangObjectNull = false;
 
@@ -956,6 +956,6 @@ public class FragmentDrawerLeftBindingImpl extends FragmentDrawerLeftBinding imp
             }
         }
     }
-    // dirty flag: bits 0x1-0x1000 are the included bindings, 0x2000 the click listener, 0x4000 a full rebind
+    // dirty flag: bits 0x1-0x1000 are the included bindings, 0x2000 the click clickListener, 0x4000 a full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

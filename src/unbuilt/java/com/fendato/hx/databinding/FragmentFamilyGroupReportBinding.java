@@ -29,7 +29,7 @@ public abstract class FragmentFamilyGroupReportBinding extends ViewDataBinding {
   public final FrameLayout flContainer;
 
   @NonNull
-  public final FrameLayout flPageContainer;
+  public final FrameLayout flLogin;
 
   /**
    * This is a nested binding for the included inc_family_home, not a View. Reach its views through
@@ -64,13 +64,13 @@ public abstract class FragmentFamilyGroupReportBinding extends ViewDataBinding {
    */
   protected FragmentFamilyGroupReportBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ShapeConstraintLayout clNotification, FrameLayout flContainer,
-      FrameLayout flPageContainer, IncFamilyHomeBinding includedFamilyHome, ImageView ivCode,
+      FrameLayout flLogin, IncFamilyHomeBinding includedFamilyHome, ImageView ivCode,
       ImageView ivNotify, ImageView ivScan, RecyclerView rvFamilyMember,
       ShapeTextView tvPageManage, TextView tvTitle, View vStatusBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clNotification = clNotification;
     this.flContainer = flContainer;
-    this.flPageContainer = flPageContainer;
+    this.flLogin = flLogin;
     this.includedFamilyHome = includedFamilyHome;
     this.ivCode = ivCode;
     this.ivNotify = ivNotify;

@@ -32,7 +32,7 @@ public class FragmentFamilyGroupReportBindingImpl extends FragmentFamilyGroupRep
     private final ShapeConstraintLayout mboundView0;
 
     static {
-        // The bindings array has 12 slots. Slot 1 is flPageContainer, which holds the include, and
+        // The bindings array has 12 slots. Slot 1 is flLogin, which holds the include, and
         // slot 2 receives the included binding. So slots 1 and 2 are absent from sViewsWithIds,
         // which fills slots 3 to 11.
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
@@ -71,9 +71,9 @@ public class FragmentFamilyGroupReportBindingImpl extends FragmentFamilyGroupRep
             , (TextView) bindings[5]
             , (View) bindings[3]
             );
-        // flPageContainer is found through its marker tag rather than an id, so that tag is
+        // flLogin is found through its marker tag rather than an id, so that tag is
         // cleared like the root's.
-        this.flPageContainer.setTag(null);
+        this.flLogin.setTag(null);
         // Makes this binding the parent of the included one, so the two rebind together.
         setContainedBinding(this.includedFamilyHome);
         this.mboundView0 = (ShapeConstraintLayout) bindings[0];

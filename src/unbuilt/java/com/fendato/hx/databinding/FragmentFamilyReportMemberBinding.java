@@ -27,29 +27,29 @@ import com.hjq.shape.view.ShapeView;
  */
 public abstract class FragmentFamilyReportMemberBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout clContent;
 
   @NonNull
-  public final ConstraintLayout historyLayout;
+  public final ConstraintLayout clHistory;
 
   @NonNull
   public final ConstraintLayout topLayout;
 
   @NonNull
-  public final ConstraintLayout nonVipLayout;
+  public final ConstraintLayout clNonVip;
 
   @NonNull
   public final FrameLayout reportFrame;
 
   /**
    * This field is a nested binding, not a View. Its view is emptyBinding.getRoot(), and
-   * warnReminderBinding works the same way.
+   * incWarnReminder works the same way.
    */
   @NonNull
   public final IncFamilyReportEmptyBinding emptyBinding;
 
   @NonNull
-  public final IncFamilyReportWarnReminderBinding warnReminderBinding;
+  public final IncFamilyReportWarnReminderBinding incWarnReminder;
 
   @NonNull
   public final ImageView nonVipBgImage;
@@ -58,13 +58,13 @@ public abstract class FragmentFamilyReportMemberBinding extends ViewDataBinding 
   public final ImageView nonVipConfirmImage;
 
   @NonNull
-  public final RecyclerView historyRecyclerView;
+  public final RecyclerView rvHistory;
 
   @NonNull
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final TextView historyTitle;
+  public final TextView tvUnbind;
 
   @NonNull
   public final TextView openVipButton;
@@ -108,27 +108,27 @@ public abstract class FragmentFamilyReportMemberBinding extends ViewDataBinding 
    * changing both constructors together.
    */
   protected FragmentFamilyReportMemberBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout contentLayout, ConstraintLayout historyLayout,
-      ConstraintLayout topLayout, ConstraintLayout nonVipLayout, FrameLayout reportFrame,
-      IncFamilyReportEmptyBinding emptyBinding, IncFamilyReportWarnReminderBinding warnReminderBinding,
-      ImageView nonVipBgImage, ImageView nonVipConfirmImage, RecyclerView historyRecyclerView,
-      NestedScrollView scrollView, TextView historyTitle, TextView openVipButton,
+      int _localFieldCount, ConstraintLayout clContent, ConstraintLayout clHistory,
+      ConstraintLayout topLayout, ConstraintLayout clNonVip, FrameLayout reportFrame,
+      IncFamilyReportEmptyBinding emptyBinding, IncFamilyReportWarnReminderBinding incWarnReminder,
+      ImageView nonVipBgImage, ImageView nonVipConfirmImage, RecyclerView rvHistory,
+      NestedScrollView scrollView, TextView tvUnbind, TextView openVipButton,
       TextView remindButton, TextView nonVipTips, TextView unbindButton,
       ShapeTextView bodyReportButton, ShapeTextView sleepReportButton, TextView reportTitle,
       TextView unbindConfirmButton, View bottomView, ShapeView reportTypeBg) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentLayout = contentLayout;
-    this.historyLayout = historyLayout;
+    this.clContent = clContent;
+    this.clHistory = clHistory;
     this.topLayout = topLayout;
-    this.nonVipLayout = nonVipLayout;
+    this.clNonVip = clNonVip;
     this.reportFrame = reportFrame;
     this.emptyBinding = emptyBinding;
-    this.warnReminderBinding = warnReminderBinding;
+    this.incWarnReminder = incWarnReminder;
     this.nonVipBgImage = nonVipBgImage;
     this.nonVipConfirmImage = nonVipConfirmImage;
-    this.historyRecyclerView = historyRecyclerView;
+    this.rvHistory = rvHistory;
     this.scrollView = scrollView;
-    this.historyTitle = historyTitle;
+    this.tvUnbind = tvUnbind;
     this.openVipButton = openVipButton;
     this.remindButton = remindButton;
     this.nonVipTips = nonVipTips;

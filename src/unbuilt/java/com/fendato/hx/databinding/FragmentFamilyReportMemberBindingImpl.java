@@ -69,7 +69,7 @@ public class FragmentFamilyReportMemberBindingImpl extends FragmentFamilyReportM
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private FragmentFamilyReportMemberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 2 matches onFieldChange: slot 0 observes warnReminderBinding and slot
+        // Local field count 2 matches onFieldChange: slot 0 observes incWarnReminder and slot
         // 1 observes emptyBinding.
         super(bindingComponent, root, 2
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
@@ -107,7 +107,7 @@ public class FragmentFamilyReportMemberBindingImpl extends FragmentFamilyReportM
         // Registers both included bindings as children of this one, so they are run as part of
         // this binding's passes.
         setContainedBinding(this.emptyBinding);
-        setContainedBinding(this.warnReminderBinding);
+        setContainedBinding(this.incWarnReminder);
         setRootTag(root);
         // listeners
         mRemindCallback = new com.fendato.hx.generated.callback.OnClickListener(this, 2);
@@ -127,7 +127,7 @@ public class FragmentFamilyReportMemberBindingImpl extends FragmentFamilyReportM
                 mDirtyFlags = 0x8L;
         }
         emptyBinding.invalidateAll();
-        warnReminderBinding.invalidateAll();
+        incWarnReminder.invalidateAll();
         requestRebind();
     }
 
@@ -142,7 +142,7 @@ public class FragmentFamilyReportMemberBindingImpl extends FragmentFamilyReportM
         if (emptyBinding.hasPendingBindings()) {
             return true;
         }
-        if (warnReminderBinding.hasPendingBindings()) {
+        if (incWarnReminder.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -179,7 +179,7 @@ public class FragmentFamilyReportMemberBindingImpl extends FragmentFamilyReportM
         // Passes the same lifecycle owner to both included layouts so their observation follows
         // this binding's owner.
         emptyBinding.setLifecycleOwner(lifecycleOwner);
-        warnReminderBinding.setLifecycleOwner(lifecycleOwner);
+        incWarnReminder.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -234,7 +234,7 @@ public class FragmentFamilyReportMemberBindingImpl extends FragmentFamilyReportM
         }
         // Included layouts run on every pass, after this layout's own listeners are set.
         executeBindingsOn(emptyBinding);
-        executeBindingsOn(warnReminderBinding);
+        executeBindingsOn(incWarnReminder);
     }
     // Listener Stub Implementations
     @Override
@@ -286,7 +286,7 @@ public class FragmentFamilyReportMemberBindingImpl extends FragmentFamilyReportM
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): warnReminderBinding
+        flag 0 (0x1L): incWarnReminder
         flag 1 (0x2L): emptyBinding
         flag 2 (0x4L): clickListener
         flag 3 (0x8L): null

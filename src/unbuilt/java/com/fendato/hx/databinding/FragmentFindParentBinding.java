@@ -28,7 +28,7 @@ public abstract class FragmentFindParentBinding extends ViewDataBinding {
   public final ViewPager2 findViewPager;
 
   @NonNull
-  public final ImageView topBgImage;
+  public final ImageView ivBgTop;
 
   @NonNull
   public final LinearLayoutCompat tabLayout;
@@ -44,12 +44,12 @@ public abstract class FragmentFindParentBinding extends ViewDataBinding {
    * swapped argument still compiles but binds the wrong view.
    */
   protected FragmentFindParentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeConstraintLayout rootLayout, ViewPager2 findViewPager, ImageView topBgImage,
+      ShapeConstraintLayout rootLayout, ViewPager2 findViewPager, ImageView ivBgTop,
       LinearLayoutCompat tabLayout, TextView findTabText, TextView zenTabText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.findViewPager = findViewPager;
-    this.topBgImage = topBgImage;
+    this.ivBgTop = ivBgTop;
     this.tabLayout = tabLayout;
     this.findTabText = findTabText;
     this.zenTabText = zenTabText;

@@ -20,10 +20,10 @@ import com.drake.brv.PageRefreshLayout;
  */
 public abstract class FragmentFindSecBinding extends ViewDataBinding {
   @NonNull
-  public final PageRefreshLayout pageLayout;
+  public final PageRefreshLayout page;
 
   @NonNull
-  public final RecyclerView findRecycler;
+  public final RecyclerView rvFind;
 
   @NonNull
   public final TextView indexText;
@@ -32,10 +32,10 @@ public abstract class FragmentFindSecBinding extends ViewDataBinding {
    * The root view is not exposed as a field; reach it through getRoot().
    */
   protected FragmentFindSecBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      PageRefreshLayout pageLayout, RecyclerView findRecycler, TextView indexText) {
+      PageRefreshLayout page, RecyclerView rvFind, TextView indexText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.pageLayout = pageLayout;
-    this.findRecycler = findRecycler;
+    this.page = page;
+    this.rvFind = rvFind;
     this.indexText = indexText;
   }
 

@@ -27,12 +27,12 @@ import com.youth.banner.Banner;
 
 /**
  * Typed holder for the views of R.layout.fragment_health_main. Each public field is assigned once
- * in the constructor and never reassigned. Two of them, topFeedBackLayout and layout21MainHeal,
+ * in the constructor and never reassigned. Two of them, includeMainTopFeedBack and layout21MainHeal,
  * are bindings of included layouts rather than Views.
  */
 public abstract class FragmentHealthMainBinding extends ViewDataBinding {
   @NonNull
-  public final ShapeTextView addDataView;
+  public final ShapeTextView layoutHealthData;
 
   @NonNull
   public final Banner bannerFamilyGroup;
@@ -50,10 +50,10 @@ public abstract class FragmentHealthMainBinding extends ViewDataBinding {
   public final FrameLayout guideFamilyLayout;
 
   @NonNull
-  public final FrameLayout guideIcFamilyLayout;
+  public final FrameLayout flGuideIcFamily;
 
   @NonNull
-  public final FrameLayout topHeartRateLayout;
+  public final FrameLayout flTopHeartRate;
 
   @NonNull
   public final Group guideFamilyGroup;
@@ -66,10 +66,10 @@ public abstract class FragmentHealthMainBinding extends ViewDataBinding {
    * This binding forwards invalidation, lifecycle owner and execution to it.
    */
   @NonNull
-  public final LayoutMainTopFeedBackV2Binding topFeedBackLayout;
+  public final LayoutMainTopFeedBackV2Binding includeMainTopFeedBack;
 
   @NonNull
-  public final ImageView ivBg;
+  public final ImageView ivTopBg;
 
   @NonNull
   public final ImageView ivCalendar;
@@ -135,7 +135,7 @@ public abstract class FragmentHealthMainBinding extends ViewDataBinding {
   public final ShapeableImageView tvFamilyGroup;
 
   @NonNull
-  public final TextView tvMainHealGroupFamilyGuide;
+  public final TextView tvPhysicalGuideTip;
 
   @NonNull
   public final TextView tvMainResReference;
@@ -168,11 +168,11 @@ public abstract class FragmentHealthMainBinding extends ViewDataBinding {
    * bindings, 2 for the two includes.
    */
   protected FragmentHealthMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeTextView addDataView, Banner bannerFamilyGroup, ImageView bgMainHealGroupFamilyGuideTips,
+      ShapeTextView layoutHealthData, Banner bannerFamilyGroup, ImageView bgMainHealGroupFamilyGuideTips,
       Button btnMainHealGroupFamilyGuide, FrameLayout familyGroupLayout,
-      FrameLayout guideFamilyLayout, FrameLayout guideIcFamilyLayout,
-      FrameLayout topHeartRateLayout, Group guideFamilyGroup, ImageView icBack,
-      LayoutMainTopFeedBackV2Binding topFeedBackLayout, ImageView ivBg, ImageView ivCalendar,
+      FrameLayout guideFamilyLayout, FrameLayout flGuideIcFamily,
+      FrameLayout flTopHeartRate, Group guideFamilyGroup, ImageView icBack,
+      LayoutMainTopFeedBackV2Binding includeMainTopFeedBack, ImageView ivTopBg, ImageView ivCalendar,
       ImageView ivCloseMonitoringSettings, ImageView ivFamilyGroup, ImageView ivGroupFamilyGuideLine,
       ImageView ivMainHeal21Guide, ImageView ivMainHealFamilyGuide, ImageView ivMarket,
       ImageView ivPhysicalGuide, ImageView ivShare, ImageView ivTopHeart,
@@ -180,23 +180,23 @@ public abstract class FragmentHealthMainBinding extends ViewDataBinding {
       LinearLayoutCompat layoutMonitoringSettings, LottieAnimationView lottieTopHeart,
       ShapeView redFamilyBannerPoint, ConstraintLayout rlLayoutDataV2, RecyclerView rvLayoutDataV2,
       CustomScrollView scrollView, View topStatusBar, ShapeTextView tvEditCard,
-      ShapeableImageView tvFamilyGroup, TextView tvMainHealGroupFamilyGuide,
+      ShapeableImageView tvFamilyGroup, TextView tvPhysicalGuideTip,
       TextView tvMainResReference, TextView tvMonitor, TextView tvPhysicalGuide,
       TextView tvSayHello, View underTvEditCard, View vBottom, ShapeTextView vFamilyGroupPoint,
       View viewTopHint) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.addDataView = addDataView;
+    this.layoutHealthData = layoutHealthData;
     this.bannerFamilyGroup = bannerFamilyGroup;
     this.bgMainHealGroupFamilyGuideTips = bgMainHealGroupFamilyGuideTips;
     this.btnMainHealGroupFamilyGuide = btnMainHealGroupFamilyGuide;
     this.familyGroupLayout = familyGroupLayout;
     this.guideFamilyLayout = guideFamilyLayout;
-    this.guideIcFamilyLayout = guideIcFamilyLayout;
-    this.topHeartRateLayout = topHeartRateLayout;
+    this.flGuideIcFamily = flGuideIcFamily;
+    this.flTopHeartRate = flTopHeartRate;
     this.guideFamilyGroup = guideFamilyGroup;
     this.icBack = icBack;
-    this.topFeedBackLayout = topFeedBackLayout;
-    this.ivBg = ivBg;
+    this.includeMainTopFeedBack = includeMainTopFeedBack;
+    this.ivTopBg = ivTopBg;
     this.ivCalendar = ivCalendar;
     this.ivCloseMonitoringSettings = ivCloseMonitoringSettings;
     this.ivFamilyGroup = ivFamilyGroup;
@@ -218,7 +218,7 @@ public abstract class FragmentHealthMainBinding extends ViewDataBinding {
     this.topStatusBar = topStatusBar;
     this.tvEditCard = tvEditCard;
     this.tvFamilyGroup = tvFamilyGroup;
-    this.tvMainHealGroupFamilyGuide = tvMainHealGroupFamilyGuide;
+    this.tvPhysicalGuideTip = tvPhysicalGuideTip;
     this.tvMainResReference = tvMainResReference;
     this.tvMonitor = tvMonitor;
     this.tvPhysicalGuide = tvPhysicalGuide;

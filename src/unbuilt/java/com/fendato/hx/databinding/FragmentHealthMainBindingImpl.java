@@ -27,7 +27,7 @@ public class FragmentHealthMainBindingImpl extends FragmentHealthMainBinding {
             new int[] {2, 3},
             new int[] {com.fendato.app.R.layout.layout_main_top_feed_back_v2, com.fendato.app.R.layout.layout_21_main_heal});
         // Maps each view id to its slot. Field names need not match ids: fl_top_heart_rate fills
-        // slot 8, which becomes topHeartRateLayout, and fl_family_group fills slot 15, which
+        // slot 8, which becomes flTopHeartRate, and fl_family_group fills slot 15, which
         // becomes familyGroupLayout.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.fendato.app.R.id.iv_bg, 4);
@@ -81,7 +81,7 @@ public class FragmentHealthMainBindingImpl extends FragmentHealthMainBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 44, sIncludes, sViewsWithIds));
     }
     private FragmentHealthMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 is the number of observed local fields. Index 0 is topFeedBackLayout and index 1 is
+        // 2 is the number of observed local fields. Index 0 is includeMainTopFeedBack and index 1 is
         // layout21MainHeal, matching the cases in onFieldChange.
         super(bindingComponent, root, 2
             , (com.hjq.shape.view.ShapeTextView) bindings[6]
@@ -128,7 +128,7 @@ public class FragmentHealthMainBindingImpl extends FragmentHealthMainBinding {
             , (android.view.View) bindings[7]
             );
         // Registers each include as a child so its change notifications reach onFieldChange.
-        setContainedBinding(this.topFeedBackLayout);
+        setContainedBinding(this.includeMainTopFeedBack);
         setContainedBinding(this.layout21MainHeal);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the tag that was used to find these id-less views during mapping.
@@ -148,7 +148,7 @@ public class FragmentHealthMainBindingImpl extends FragmentHealthMainBinding {
                 // needed here, because both includes are invalidated directly below.
                 mDirtyFlags = 0x4L;
         }
-        topFeedBackLayout.invalidateAll();
+        includeMainTopFeedBack.invalidateAll();
         layout21MainHeal.invalidateAll();
         requestRebind();
     }
@@ -162,7 +162,7 @@ public class FragmentHealthMainBindingImpl extends FragmentHealthMainBinding {
                 return true;
             }
         }
-        if (topFeedBackLayout.hasPendingBindings()) {
+        if (includeMainTopFeedBack.hasPendingBindings()) {
             return true;
         }
         if (layout21MainHeal.hasPendingBindings()) {
@@ -183,7 +183,7 @@ public class FragmentHealthMainBindingImpl extends FragmentHealthMainBinding {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Forwarded so that observables inside the included layouts follow the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        topFeedBackLayout.setLifecycleOwner(lifecycleOwner);
+        includeMainTopFeedBack.setLifecycleOwner(lifecycleOwner);
         layout21MainHeal.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -225,13 +225,13 @@ public class FragmentHealthMainBindingImpl extends FragmentHealthMainBinding {
             // sets a flag again and stays pending.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(topFeedBackLayout);
+        executeBindingsOn(includeMainTopFeedBack);
         executeBindingsOn(layout21MainHeal);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): topFeedBackLayout
+        flag 0 (0x1L): includeMainTopFeedBack
         flag 1 (0x2L): layout21MainHeal
         flag 2 (0x4L): null
     flag mapping end*/

@@ -29,7 +29,7 @@ public abstract class FragmentHeartStateV2DialogLayoutBinding extends ViewDataBi
   public final ImageView thirdImage;
 
   @NonNull
-  public final ImageView fourthImage;
+  public final ImageView ivFingerGuide;
 
   @NonNull
   public final ImageView fifthImage;
@@ -49,13 +49,13 @@ public abstract class FragmentHeartStateV2DialogLayoutBinding extends ViewDataBi
    */
   protected FragmentHeartStateV2DialogLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView firstImage, ImageView secondImage, ImageView thirdImage,
-      ImageView fourthImage, ImageView fifthImage, ImageView sixthImage, TextView titleText,
+      ImageView ivFingerGuide, ImageView fifthImage, ImageView sixthImage, TextView titleText,
       ShapeView dialogShapeView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstImage = firstImage;
     this.secondImage = secondImage;
     this.thirdImage = thirdImage;
-    this.fourthImage = fourthImage;
+    this.ivFingerGuide = ivFingerGuide;
     this.fifthImage = fifthImage;
     this.sixthImage = sixthImage;
     this.titleText = titleText;

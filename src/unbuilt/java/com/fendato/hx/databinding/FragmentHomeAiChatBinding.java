@@ -31,10 +31,10 @@ import com.hjq.shape.view.ShapeView;
  */
 public abstract class FragmentHomeAiChatBinding extends ViewDataBinding {
   @NonNull
-  public final AIChatTopView aiChatTopView;
+  public final AIChatTopView aiChatTop;
 
   @NonNull
-  public final ShapeView bgPlayWhiteNoiseView;
+  public final ShapeView bgPlayWhiteNoise;
 
   @NonNull
   public final FrameLayout flBgGuide30;
@@ -47,19 +47,19 @@ public abstract class FragmentHomeAiChatBinding extends ViewDataBinding {
    * through it.
    */
   @NonNull
-  public final IncHomeAiChatBottomLayoutBinding incHomeAiChatBottomLayout;
+  public final IncHomeAiChatBottomLayoutBinding incBottom;
 
   @NonNull
-  public final ImageView ivAiChatMenu;
+  public final ImageView ivMenu;
 
   @NonNull
-  public final ImageView ivGuide30;
+  public final ImageView ivMusicCover;
 
   @NonNull
-  public final ImageView ivPlayStatus;
+  public final ImageView ivPlayState;
 
   @NonNull
-  public final ShapeableImageView ivPlayWhiteNoise;
+  public final ShapeableImageView llWhiteNoise;
 
   @NonNull
   public final ImageView ivShadow;
@@ -68,7 +68,7 @@ public abstract class FragmentHomeAiChatBinding extends ViewDataBinding {
   public final ShapeConstraintLayout llWnMusic;
 
   @NonNull
-  public final PageRefreshLayout page;
+  public final PageRefreshLayout refreshLayout;
 
   @NonNull
   public final RecyclerView rvContent;
@@ -89,40 +89,40 @@ public abstract class FragmentHomeAiChatBinding extends ViewDataBinding {
   public final ShapeTextView tvAiChatDaily;
 
   @NonNull
-  public final TextView tvNoise;
+  public final TextView tvMusicName;
 
   /**
    * Parameters are positional. rvHomeAiChat comes third here although its field is declared later,
    * so reordering them would shift every cast in the subclass.
    */
   protected FragmentHomeAiChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AIChatTopView aiChatTopView, ShapeView bgPlayWhiteNoiseView,
+      AIChatTopView aiChatTop, ShapeView bgPlayWhiteNoise,
       ConstraintLayout rvHomeAiChat, FrameLayout flBgGuide30,
-      AiHealMusicFloatView floatAiHealMusic, IncHomeAiChatBottomLayoutBinding incHomeAiChatBottomLayout,
-      ImageView ivAiChatMenu, ImageView ivGuide30, ImageView ivPlayStatus,
-      ShapeableImageView ivPlayWhiteNoise, ImageView ivShadow, ShapeConstraintLayout llWnMusic,
-      PageRefreshLayout page, RecyclerView rvContent, ImageView spTvTopHint, Space spaceBottom,
-      Button tvAddMsg, ShapeTextView tvAiChatDaily, TextView tvNoise) {
+      AiHealMusicFloatView floatAiHealMusic, IncHomeAiChatBottomLayoutBinding incBottom,
+      ImageView ivMenu, ImageView ivMusicCover, ImageView ivPlayState,
+      ShapeableImageView llWhiteNoise, ImageView ivShadow, ShapeConstraintLayout llWnMusic,
+      PageRefreshLayout refreshLayout, RecyclerView rvContent, ImageView spTvTopHint, Space spaceBottom,
+      Button tvAddMsg, ShapeTextView tvAiChatDaily, TextView tvMusicName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.aiChatTopView = aiChatTopView;
-    this.bgPlayWhiteNoiseView = bgPlayWhiteNoiseView;
+    this.aiChatTop = aiChatTop;
+    this.bgPlayWhiteNoise = bgPlayWhiteNoise;
     this.rvHomeAiChat = rvHomeAiChat;
     this.flBgGuide30 = flBgGuide30;
     this.floatAiHealMusic = floatAiHealMusic;
-    this.incHomeAiChatBottomLayout = incHomeAiChatBottomLayout;
-    this.ivAiChatMenu = ivAiChatMenu;
-    this.ivGuide30 = ivGuide30;
-    this.ivPlayStatus = ivPlayStatus;
-    this.ivPlayWhiteNoise = ivPlayWhiteNoise;
+    this.incBottom = incBottom;
+    this.ivMenu = ivMenu;
+    this.ivMusicCover = ivMusicCover;
+    this.ivPlayState = ivPlayState;
+    this.llWhiteNoise = llWhiteNoise;
     this.ivShadow = ivShadow;
     this.llWnMusic = llWnMusic;
-    this.page = page;
+    this.refreshLayout = refreshLayout;
     this.rvContent = rvContent;
     this.spTvTopHint = spTvTopHint;
     this.spaceBottom = spaceBottom;
     this.tvAddMsg = tvAddMsg;
     this.tvAiChatDaily = tvAiChatDaily;
-    this.tvNoise = tvNoise;
+    this.tvMusicName = tvMusicName;
   }
 
   @NonNull

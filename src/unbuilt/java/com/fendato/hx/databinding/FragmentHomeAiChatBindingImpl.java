@@ -77,7 +77,7 @@ public class FragmentHomeAiChatBindingImpl extends FragmentHomeAiChatBinding {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Links the include to this binding so its changes reach onFieldChange as field 0.
-        setContainedBinding(this.incHomeAiChatBottomLayout);
+        setContainedBinding(this.incBottom);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,7 +89,7 @@ public class FragmentHomeAiChatBindingImpl extends FragmentHomeAiChatBinding {
                 // too, so it redraws along with this binding.
                 mDirtyFlags = 0x2L;
         }
-        incHomeAiChatBottomLayout.invalidateAll();
+        incBottom.invalidateAll();
         requestRebind();
     }
 
@@ -101,7 +101,7 @@ public class FragmentHomeAiChatBindingImpl extends FragmentHomeAiChatBinding {
             }
         }
         // Pending work in the include counts as pending here, because this binding runs it.
-        if (incHomeAiChatBottomLayout.hasPendingBindings()) {
+        if (incBottom.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -118,7 +118,7 @@ public class FragmentHomeAiChatBindingImpl extends FragmentHomeAiChatBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the same owner to the include, so anything it observes follows this fragment's
         // lifecycle.
-        incHomeAiChatBottomLayout.setLifecycleOwner(lifecycleOwner);
+        incBottom.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -148,11 +148,11 @@ public class FragmentHomeAiChatBindingImpl extends FragmentHomeAiChatBinding {
             mDirtyFlags = 0;
         }
         // Flags are cleared first, then the include's pending bindings run inside this pass.
-        executeBindingsOn(incHomeAiChatBottomLayout);
+        executeBindingsOn(incBottom);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): incHomeAiChatBottomLayout
+        flag 0 (0x1L): incBottom
     flag mapping end*/
 }

@@ -39,7 +39,7 @@ public abstract class FragmentHomeAlarmBinding extends ViewDataBinding {
   public final ShapeConstraintLayout clAlarmNewYear;
 
   @NonNull
-  public final ConstraintLayout clTop;
+  public final ConstraintLayout clContentNotify;
 
   @NonNull
   public final FrameLayout flHomeAlarm;
@@ -48,10 +48,10 @@ public abstract class FragmentHomeAlarmBinding extends ViewDataBinding {
    * The empty-state include for the history report, exposed as its own binding.
    */
   @NonNull
-  public final IncHomeAlarmHistoryReportEmptyBinding incHomeAlarmHistoryEmpty;
+  public final IncHomeAlarmHistoryReportEmptyBinding view12;
 
   @NonNull
-  public final ScrollingPagerIndicator indicatorHomeAlarm;
+  public final ScrollingPagerIndicator dotIndicator;
 
   @NonNull
   public final ImageView ivBg;
@@ -60,16 +60,16 @@ public abstract class FragmentHomeAlarmBinding extends ViewDataBinding {
   public final ImageView ivBottomSlogan;
 
   @NonNull
-  public final ImageView ivMenu;
+  public final ImageView ivDrawerMenu;
 
   @NonNull
-  public final LinearLayoutCompat llAlarmSetting;
+  public final LinearLayoutCompat tvMoreAlarm;
 
   @NonNull
   public final ConstraintLayout llHistoryReport;
 
   @NonNull
-  public final LinearLayoutCompat llSleepReport;
+  public final LinearLayoutCompat clSleepReport;
 
   @NonNull
   public final RecyclerView rvHistoryReport;
@@ -91,13 +91,13 @@ public abstract class FragmentHomeAlarmBinding extends ViewDataBinding {
   public final TextView tvBottomAboutUs;
 
   @NonNull
-  public final TextView tvBottomNetwork;
+  public final TextView tvSecond;
 
   @NonNull
   public final ShapeTextView tvMoreReport;
 
   @NonNull
-  public final TextView tvNewYearHour;
+  public final TextView tvHour;
 
   @NonNull
   public final TextView tvNewYearMin;
@@ -106,13 +106,13 @@ public abstract class FragmentHomeAlarmBinding extends ViewDataBinding {
   public final TextView tvNewYearSec;
 
   @NonNull
-  public final ShapeTextView tvUnReadReport;
+  public final ShapeTextView tvMinute;
 
   @NonNull
   public final View viewYearOffset;
 
   @NonNull
-  public final ViewPager2 vpHomeAlarmTop;
+  public final ViewPager2 pager;
 
   /**
    * Parameters are positional and must match the order of the casts in the subclass constructor.
@@ -120,42 +120,42 @@ public abstract class FragmentHomeAlarmBinding extends ViewDataBinding {
    */
   protected FragmentHomeAlarmBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Banner banner, SampleCoverVideo bgVideo, ShapeConstraintLayout clAlarmNewYear,
-      ConstraintLayout clTop, FrameLayout flHomeAlarm,
-      IncHomeAlarmHistoryReportEmptyBinding incHomeAlarmHistoryEmpty,
-      ScrollingPagerIndicator indicatorHomeAlarm, ImageView ivBg, ImageView ivBottomSlogan,
-      ImageView ivMenu, LinearLayoutCompat llAlarmSetting, ConstraintLayout llHistoryReport,
-      LinearLayoutCompat llSleepReport, RecyclerView rvHistoryReport, View spBgMask,
+      ConstraintLayout clContentNotify, FrameLayout flHomeAlarm,
+      IncHomeAlarmHistoryReportEmptyBinding view12,
+      ScrollingPagerIndicator dotIndicator, ImageView ivBg, ImageView ivBottomSlogan,
+      ImageView ivDrawerMenu, LinearLayoutCompat tvMoreAlarm, ConstraintLayout llHistoryReport,
+      LinearLayoutCompat clSleepReport, RecyclerView rvHistoryReport, View spBgMask,
       ImageView spTvTopHint, NestedScrollView svAlarmHome, TextView tvBottomAboutUs,
-      TextView tvBottomNetwork, ShapeTextView tvMoreReport, TextView tvNewYearHour,
-      TextView tvNewYearMin, TextView tvNewYearSec, ShapeTextView tvUnReadReport,
-      View viewYearOffset, ViewPager2 vpHomeAlarmTop) {
+      TextView tvSecond, ShapeTextView tvMoreReport, TextView tvHour,
+      TextView tvNewYearMin, TextView tvNewYearSec, ShapeTextView tvMinute,
+      View viewYearOffset, ViewPager2 pager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
     this.bgVideo = bgVideo;
     this.clAlarmNewYear = clAlarmNewYear;
-    this.clTop = clTop;
+    this.clContentNotify = clContentNotify;
     this.flHomeAlarm = flHomeAlarm;
-    this.incHomeAlarmHistoryEmpty = incHomeAlarmHistoryEmpty;
-    this.indicatorHomeAlarm = indicatorHomeAlarm;
+    this.view12 = view12;
+    this.dotIndicator = dotIndicator;
     this.ivBg = ivBg;
     this.ivBottomSlogan = ivBottomSlogan;
-    this.ivMenu = ivMenu;
-    this.llAlarmSetting = llAlarmSetting;
+    this.ivDrawerMenu = ivDrawerMenu;
+    this.tvMoreAlarm = tvMoreAlarm;
     this.llHistoryReport = llHistoryReport;
-    this.llSleepReport = llSleepReport;
+    this.clSleepReport = clSleepReport;
     this.rvHistoryReport = rvHistoryReport;
     this.spBgMask = spBgMask;
     this.spTvTopHint = spTvTopHint;
     this.svAlarmHome = svAlarmHome;
     this.tvBottomAboutUs = tvBottomAboutUs;
-    this.tvBottomNetwork = tvBottomNetwork;
+    this.tvSecond = tvSecond;
     this.tvMoreReport = tvMoreReport;
-    this.tvNewYearHour = tvNewYearHour;
+    this.tvHour = tvHour;
     this.tvNewYearMin = tvNewYearMin;
     this.tvNewYearSec = tvNewYearSec;
-    this.tvUnReadReport = tvUnReadReport;
+    this.tvMinute = tvMinute;
     this.viewYearOffset = viewYearOffset;
-    this.vpHomeAlarmTop = vpHomeAlarmTop;
+    this.pager = pager;
   }
 
   @NonNull

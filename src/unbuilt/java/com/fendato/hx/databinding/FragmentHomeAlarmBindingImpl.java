@@ -91,7 +91,7 @@ public class FragmentHomeAlarmBindingImpl extends FragmentHomeAlarmBinding {
             );
         this.flHomeAlarm.setTag(null);
         // Links the include so its changes arrive at onFieldChange as field 0.
-        setContainedBinding(this.incHomeAlarmHistoryEmpty);
+        setContainedBinding(this.view12);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Records this binding on the root so binding the same root again can find it.
@@ -106,7 +106,7 @@ public class FragmentHomeAlarmBindingImpl extends FragmentHomeAlarmBinding {
                 // well so both redraw together.
                 mDirtyFlags = 0x2L;
         }
-        incHomeAlarmHistoryEmpty.invalidateAll();
+        view12.invalidateAll();
         requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class FragmentHomeAlarmBindingImpl extends FragmentHomeAlarmBinding {
             }
         }
         // The include's pending work keeps this binding pending, since this binding executes it.
-        if (incHomeAlarmHistoryEmpty.hasPendingBindings()) {
+        if (view12.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -134,7 +134,7 @@ public class FragmentHomeAlarmBindingImpl extends FragmentHomeAlarmBinding {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include observes with the same owner as the fragment.
-        incHomeAlarmHistoryEmpty.setLifecycleOwner(lifecycleOwner);
+        view12.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -163,11 +163,11 @@ public class FragmentHomeAlarmBindingImpl extends FragmentHomeAlarmBinding {
             mDirtyFlags = 0;
         }
         // Clears this binding's flags, then runs the include's pending bindings in the same pass.
-        executeBindingsOn(incHomeAlarmHistoryEmpty);
+        executeBindingsOn(view12);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): incHomeAlarmHistoryEmpty
+        flag 0 (0x1L): view12
     flag mapping end*/
 }

@@ -22,13 +22,13 @@ import com.hjq.shape.view.ShapeTextView;
  */
 public abstract class FragmentHomeAlarmSleepBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView sloganQuestionIcon;
+  public final ImageView ivAlarmSleepSloganQuestion;
 
   @NonNull
   public final LottieAnimationView lottieStart;
 
   @NonNull
-  public final ShapeTextView rangeText;
+  public final ShapeTextView tvAlarmSleepRange;
 
   @NonNull
   public final TextView sloganText;
@@ -44,12 +44,12 @@ public abstract class FragmentHomeAlarmSleepBinding extends ViewDataBinding {
    * arguments arrive already resolved.
    */
   protected FragmentHomeAlarmSleepBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView sloganQuestionIcon, LottieAnimationView lottieStart, ShapeTextView rangeText,
+      ImageView ivAlarmSleepSloganQuestion, LottieAnimationView lottieStart, ShapeTextView tvAlarmSleepRange,
       TextView sloganText, TextView startText, AlarmWheelView wheelAlarmType) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.sloganQuestionIcon = sloganQuestionIcon;
+    this.ivAlarmSleepSloganQuestion = ivAlarmSleepSloganQuestion;
     this.lottieStart = lottieStart;
-    this.rangeText = rangeText;
+    this.tvAlarmSleepRange = tvAlarmSleepRange;
     this.sloganText = sloganText;
     this.startText = startText;
     this.wheelAlarmType = wheelAlarmType;

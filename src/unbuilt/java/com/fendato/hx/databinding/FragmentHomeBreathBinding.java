@@ -20,36 +20,36 @@ import com.hjq.shape.layout.ShapeRecyclerView;
 import com.hjq.shape.view.ShapeView;
 
 /**
- * Typed access to fragment_home_breath. guideLayout and emptyLayout are bindings of included
+ * Typed access to fragment_home_breath. incGuide and incEmpty are bindings of included
  * layouts, not plain views, and refreshLayout is the layout's root view.
  */
 public abstract class FragmentHomeBreathBinding extends ViewDataBinding {
   @NonNull
-  public final SampleCoverVideo bgVideo;
+  public final SampleCoverVideo videoPlayer;
 
   @NonNull
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final AiHealMusicFloatView floatAiHealMusic;
+  public final AiHealMusicFloatView musicLayout;
 
   @NonNull
-  public final IncBreathHomeGuideLayoutBinding guideLayout;
+  public final IncBreathHomeGuideLayoutBinding incGuide;
 
   @NonNull
-  public final IncBreathHomeEmptyLayoutBinding emptyLayout;
+  public final IncBreathHomeEmptyLayoutBinding incEmpty;
 
   @NonNull
-  public final ImageView historyIcon;
+  public final ImageView ivBreathHistory;
 
   @NonNull
-  public final ImageView selectThemeIcon;
+  public final ImageView ivDrawerMenu;
 
   @NonNull
-  public final RecyclerView homeContentList;
+  public final RecyclerView rvHomeContent;
 
   @NonNull
-  public final ShapeRecyclerView topDateList;
+  public final ShapeRecyclerView rvTopDate;
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
@@ -65,21 +65,21 @@ public abstract class FragmentHomeBreathBinding extends ViewDataBinding {
    * order here must stay in step with it. _localFieldCount covers the two included bindings.
    */
   protected FragmentHomeBreathBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SampleCoverVideo bgVideo, ConstraintLayout contentLayout, AiHealMusicFloatView floatAiHealMusic,
-      IncBreathHomeGuideLayoutBinding guideLayout, IncBreathHomeEmptyLayoutBinding emptyLayout,
-      ImageView historyIcon, ImageView selectThemeIcon, RecyclerView homeContentList,
-      ShapeRecyclerView topDateList, SwipeRefreshLayout refreshLayout, View topTitleMask,
+      SampleCoverVideo videoPlayer, ConstraintLayout contentLayout, AiHealMusicFloatView musicLayout,
+      IncBreathHomeGuideLayoutBinding incGuide, IncBreathHomeEmptyLayoutBinding incEmpty,
+      ImageView ivBreathHistory, ImageView ivDrawerMenu, RecyclerView rvHomeContent,
+      ShapeRecyclerView rvTopDate, SwipeRefreshLayout refreshLayout, View topTitleMask,
       ShapeView bgView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bgVideo = bgVideo;
+    this.videoPlayer = videoPlayer;
     this.contentLayout = contentLayout;
-    this.floatAiHealMusic = floatAiHealMusic;
-    this.guideLayout = guideLayout;
-    this.emptyLayout = emptyLayout;
-    this.historyIcon = historyIcon;
-    this.selectThemeIcon = selectThemeIcon;
-    this.homeContentList = homeContentList;
-    this.topDateList = topDateList;
+    this.musicLayout = musicLayout;
+    this.incGuide = incGuide;
+    this.incEmpty = incEmpty;
+    this.ivBreathHistory = ivBreathHistory;
+    this.ivDrawerMenu = ivDrawerMenu;
+    this.rvHomeContent = rvHomeContent;
+    this.rvTopDate = rvTopDate;
     this.refreshLayout = refreshLayout;
     this.topTitleMask = topTitleMask;
     this.bgView = bgView;

@@ -60,8 +60,8 @@ public class FragmentHomeBreathBindingImpl extends FragmentHomeBreathBinding {
   }
   private FragmentHomeBreathBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // There are 2 local fields: onFieldChange treats field 0 as guideLayout and field 1 as
-    // emptyLayout.
+    // There are 2 local fields: onFieldChange treats field 0 as incGuide and field 1 as
+    // incEmpty.
     super(bindingComponent, root, 2
         , (SampleCoverVideo) bindings[5]
         , (ConstraintLayout) bindings[8]
@@ -78,8 +78,8 @@ public class FragmentHomeBreathBindingImpl extends FragmentHomeBreathBinding {
         );
     // Links the nested bindings to this one so their rebind requests are handled through this
     // binding.
-    setContainedBinding(this.guideLayout);
-    setContainedBinding(this.emptyLayout);
+    setContainedBinding(this.incGuide);
+    setContainedBinding(this.incEmpty);
     this.rootLayout = (ConstraintLayout) bindings[1];
     this.rootLayout.setTag(null);
     // refreshLayout is the root here, so its tag is cleared along with the inner layout's tag.
@@ -95,8 +95,8 @@ public class FragmentHomeBreathBindingImpl extends FragmentHomeBreathBinding {
         // bindings are invalidated explicitly because this flag does not reach them.
         dirtyFlags = 0x4L;
     }
-    emptyLayout.invalidateAll();
-    guideLayout.invalidateAll();
+    incEmpty.invalidateAll();
+    incGuide.invalidateAll();
     requestRebind();
   }
 
@@ -108,10 +108,10 @@ public class FragmentHomeBreathBindingImpl extends FragmentHomeBreathBinding {
       }
     }
     // Pending work in either included layout counts as pending for this binding.
-    if (emptyLayout.hasPendingBindings()) {
+    if (incEmpty.hasPendingBindings()) {
       return true;
     }
-    if (guideLayout.hasPendingBindings()) {
+    if (incGuide.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -127,8 +127,8 @@ public class FragmentHomeBreathBindingImpl extends FragmentHomeBreathBinding {
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     // The nested bindings get the same owner so their observers follow the same lifecycle.
     super.setLifecycleOwner(lifecycleOwner);
-    emptyLayout.setLifecycleOwner(lifecycleOwner);
-    guideLayout.setLifecycleOwner(lifecycleOwner);
+    incEmpty.setLifecycleOwner(lifecycleOwner);
+    incGuide.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -154,7 +154,7 @@ public class FragmentHomeBreathBindingImpl extends FragmentHomeBreathBinding {
     return false;
   }
   private boolean emptyLayoutChanged(IncBreathHomeEmptyLayoutBinding EmptyLayout, int fieldId) {
-    // Same rule as for guideLayout, using bit 0x2.
+    // Same rule as for incGuide, using bit 0x2.
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x2L;
@@ -172,8 +172,8 @@ public class FragmentHomeBreathBindingImpl extends FragmentHomeBreathBinding {
       this.dirtyFlags = 0;
     }
     // Runs the included bindings' pending work in this same pass, with the empty layout first.
-    executeBindingsOn(emptyLayout);
-    executeBindingsOn(guideLayout);
+    executeBindingsOn(incEmpty);
+    executeBindingsOn(incGuide);
   }
   // dirty flag
   private  long dirtyFlags = 0xffffffffffffffffL;

@@ -26,7 +26,7 @@ public abstract class FragmentHomePageBinding extends ViewDataBinding {
   public final SampleCoverVideo bgVideo;
 
   @NonNull
-  public final ImageView bgMainVideo;
+  public final ImageView ivBgMainVideo;
 
   @NonNull
   public final ImageView bgRecyclerIcon;
@@ -35,16 +35,16 @@ public abstract class FragmentHomePageBinding extends ViewDataBinding {
   public final RecyclerView mainList;
 
   /**
-   * Views are passed by position. bgMainVideo and bgRecyclerIcon are both ImageView, so swapping
+   * Views are passed by position. ivBgMainVideo and bgRecyclerIcon are both ImageView, so swapping
    * their order here or in the subclass would still compile but bind the wrong views.
    */
   protected FragmentHomePageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View bgStatusBar, SampleCoverVideo bgVideo, ImageView bgMainVideo, ImageView bgRecyclerIcon,
+      View bgStatusBar, SampleCoverVideo bgVideo, ImageView ivBgMainVideo, ImageView bgRecyclerIcon,
       RecyclerView mainList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bgStatusBar = bgStatusBar;
     this.bgVideo = bgVideo;
-    this.bgMainVideo = bgMainVideo;
+    this.ivBgMainVideo = ivBgMainVideo;
     this.bgRecyclerIcon = bgRecyclerIcon;
     this.mainList = mainList;
   }

@@ -32,7 +32,7 @@ public abstract class FragmentItemSleepLogBinding extends ViewDataBinding {
   public final ShapeConstraintLayout feelLayout;
 
   @NonNull
-  public final FrameLayout flAdvice;
+  public final FrameLayout reportAdviceContent;
 
   /**
    * Each included layout has its own child binding. That child is rebound together with this one,
@@ -42,40 +42,40 @@ public abstract class FragmentItemSleepLogBinding extends ViewDataBinding {
   public final LayoutNetErrorEmptyBinding layoutNetErrorEmpty;
 
   @NonNull
-  public final LayoutDailySleepStageBinding layoutDailySleepStage;
+  public final LayoutDailySleepStageBinding incSleepStage;
 
   @NonNull
-  public final LayoutAvgSleepTimeBinding layoutAvgSleepTime;
+  public final LayoutAvgSleepTimeBinding includeAvgSleepTime;
 
   @NonNull
   public final LayoutSleepApneaBinding layoutSleepApnea;
 
   @NonNull
-  public final LayoutDailyBreatheBinding layoutDailyBreathe;
+  public final LayoutDailyBreatheBinding includeBreathe;
 
   @NonNull
-  public final LayoutCycleBinding layoutCycle;
+  public final LayoutCycleBinding includeCycle;
 
   @NonNull
-  public final LayoutCycleV2Binding layoutCycleV2;
+  public final LayoutCycleV2Binding includeCycleV2;
 
   @NonNull
-  public final LayoutExampleLogChildBinding layoutExampleLogChild;
+  public final LayoutExampleLogChildBinding includeExampleLogChild;
 
   @NonNull
-  public final LayoutSleepNoiseBinding layoutSleepNoise;
+  public final LayoutSleepNoiseBinding includeNoise;
 
   @NonNull
-  public final LayoutReportBannerBinding layoutReportBanner;
+  public final LayoutReportBannerBinding includeReportBanner;
 
   @NonNull
-  public final LayoutSleepReportLogBinding layoutSleepReportLog;
+  public final LayoutSleepReportLogBinding includeSleepLog;
 
   @NonNull
-  public final LayoutRecordSleepSignalBinding layoutRecordSleepSignal;
+  public final LayoutRecordSleepSignalBinding includeSleepSignal;
 
   @NonNull
-  public final LayoutSleepSnoreHealthBinding layoutSleepSnoreHealth;
+  public final LayoutSleepSnoreHealthBinding includeSnoreHealth;
 
   @NonNull
   public final ImageView ivFeel;
@@ -94,34 +94,34 @@ public abstract class FragmentItemSleepLogBinding extends ViewDataBinding {
 
   protected FragmentItemSleepLogBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout rootLayout, ShapeConstraintLayout feelLayout,
-      FrameLayout flAdvice, LayoutNetErrorEmptyBinding layoutNetErrorEmpty,
-      LayoutDailySleepStageBinding layoutDailySleepStage, LayoutAvgSleepTimeBinding layoutAvgSleepTime,
-      LayoutSleepApneaBinding layoutSleepApnea, LayoutDailyBreatheBinding layoutDailyBreathe,
-      LayoutCycleBinding layoutCycle, LayoutCycleV2Binding layoutCycleV2,
-      LayoutExampleLogChildBinding layoutExampleLogChild, LayoutSleepNoiseBinding layoutSleepNoise,
-      LayoutReportBannerBinding layoutReportBanner, LayoutSleepReportLogBinding layoutSleepReportLog,
-      LayoutRecordSleepSignalBinding layoutRecordSleepSignal,
-      LayoutSleepSnoreHealthBinding layoutSleepSnoreHealth, ImageView ivFeel, TextView tvAdvice,
+      FrameLayout reportAdviceContent, LayoutNetErrorEmptyBinding layoutNetErrorEmpty,
+      LayoutDailySleepStageBinding incSleepStage, LayoutAvgSleepTimeBinding includeAvgSleepTime,
+      LayoutSleepApneaBinding layoutSleepApnea, LayoutDailyBreatheBinding includeBreathe,
+      LayoutCycleBinding includeCycle, LayoutCycleV2Binding includeCycleV2,
+      LayoutExampleLogChildBinding includeExampleLogChild, LayoutSleepNoiseBinding includeNoise,
+      LayoutReportBannerBinding includeReportBanner, LayoutSleepReportLogBinding includeSleepLog,
+      LayoutRecordSleepSignalBinding includeSleepSignal,
+      LayoutSleepSnoreHealthBinding includeSnoreHealth, ImageView ivFeel, TextView tvAdvice,
       ReportNestedScrollView scrollView, TextView tvFeel) {
     // Argument order must match the casts in the subclass's super call. Each field is typed to the
     // view found at its slot, so a mismatch fails with ClassCastException at construction.
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.feelLayout = feelLayout;
-    this.flAdvice = flAdvice;
+    this.reportAdviceContent = reportAdviceContent;
     this.layoutNetErrorEmpty = layoutNetErrorEmpty;
-    this.layoutDailySleepStage = layoutDailySleepStage;
-    this.layoutAvgSleepTime = layoutAvgSleepTime;
+    this.incSleepStage = incSleepStage;
+    this.includeAvgSleepTime = includeAvgSleepTime;
     this.layoutSleepApnea = layoutSleepApnea;
-    this.layoutDailyBreathe = layoutDailyBreathe;
-    this.layoutCycle = layoutCycle;
-    this.layoutCycleV2 = layoutCycleV2;
-    this.layoutExampleLogChild = layoutExampleLogChild;
-    this.layoutSleepNoise = layoutSleepNoise;
-    this.layoutReportBanner = layoutReportBanner;
-    this.layoutSleepReportLog = layoutSleepReportLog;
-    this.layoutRecordSleepSignal = layoutRecordSleepSignal;
-    this.layoutSleepSnoreHealth = layoutSleepSnoreHealth;
+    this.includeBreathe = includeBreathe;
+    this.includeCycle = includeCycle;
+    this.includeCycleV2 = includeCycleV2;
+    this.includeExampleLogChild = includeExampleLogChild;
+    this.includeNoise = includeNoise;
+    this.includeReportBanner = includeReportBanner;
+    this.includeSleepLog = includeSleepLog;
+    this.includeSleepSignal = includeSleepSignal;
+    this.includeSnoreHealth = includeSnoreHealth;
     this.ivFeel = ivFeel;
     this.tvAdvice = tvAdvice;
     this.scrollView = scrollView;

@@ -99,19 +99,19 @@ public class FragmentItemSleepLogBindingImpl extends FragmentItemSleepLogBinding
     // Clears the tag that was used to find this view while slots were mapped.
     this.rootLayout.setTag(null);
     // Registers each child as contained, so its changes are routed through onFieldChange here.
-    setContainedBinding(this.layoutAvgSleepTime);
-    setContainedBinding(this.layoutCycle);
-    setContainedBinding(this.layoutCycleV2);
-    setContainedBinding(this.layoutDailyBreathe);
-    setContainedBinding(this.layoutDailySleepStage);
-    setContainedBinding(this.layoutExampleLogChild);
+    setContainedBinding(this.includeAvgSleepTime);
+    setContainedBinding(this.includeCycle);
+    setContainedBinding(this.includeCycleV2);
+    setContainedBinding(this.includeBreathe);
+    setContainedBinding(this.incSleepStage);
+    setContainedBinding(this.includeExampleLogChild);
     setContainedBinding(this.layoutNetErrorEmpty);
-    setContainedBinding(this.layoutRecordSleepSignal);
-    setContainedBinding(this.layoutReportBanner);
+    setContainedBinding(this.includeSleepSignal);
+    setContainedBinding(this.includeReportBanner);
     setContainedBinding(this.layoutSleepApnea);
-    setContainedBinding(this.layoutSleepNoise);
-    setContainedBinding(this.layoutSleepReportLog);
-    setContainedBinding(this.layoutSleepSnoreHealth);
+    setContainedBinding(this.includeNoise);
+    setContainedBinding(this.includeSleepLog);
+    setContainedBinding(this.includeSnoreHealth);
     this.mboundView0 = (ConsecutiveScrollerLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView1 = (RelativeLayout) bindings[2];
@@ -132,19 +132,19 @@ public class FragmentItemSleepLogBindingImpl extends FragmentItemSleepLogBinding
         mDirtyFlags = 0x4000L;
     }
     // Children are invalidated too, so the whole tree rebinds on the next pass.
-    layoutAvgSleepTime.invalidateAll();
-    layoutCycle.invalidateAll();
-    layoutCycleV2.invalidateAll();
-    layoutDailyBreathe.invalidateAll();
-    layoutDailySleepStage.invalidateAll();
-    layoutExampleLogChild.invalidateAll();
+    includeAvgSleepTime.invalidateAll();
+    includeCycle.invalidateAll();
+    includeCycleV2.invalidateAll();
+    includeBreathe.invalidateAll();
+    incSleepStage.invalidateAll();
+    includeExampleLogChild.invalidateAll();
     layoutNetErrorEmpty.invalidateAll();
-    layoutRecordSleepSignal.invalidateAll();
-    layoutReportBanner.invalidateAll();
+    includeSleepSignal.invalidateAll();
+    includeReportBanner.invalidateAll();
     layoutSleepApnea.invalidateAll();
-    layoutSleepNoise.invalidateAll();
-    layoutSleepReportLog.invalidateAll();
-    layoutSleepSnoreHealth.invalidateAll();
+    includeNoise.invalidateAll();
+    includeSleepLog.invalidateAll();
+    includeSnoreHealth.invalidateAll();
     requestRebind();
   }
 
@@ -156,43 +156,43 @@ public class FragmentItemSleepLogBindingImpl extends FragmentItemSleepLogBinding
       }
     }
     // Pending if this binding or any included one still has work.
-    if (layoutAvgSleepTime.hasPendingBindings()) {
+    if (includeAvgSleepTime.hasPendingBindings()) {
       return true;
     }
-    if (layoutCycle.hasPendingBindings()) {
+    if (includeCycle.hasPendingBindings()) {
       return true;
     }
-    if (layoutCycleV2.hasPendingBindings()) {
+    if (includeCycleV2.hasPendingBindings()) {
       return true;
     }
-    if (layoutDailyBreathe.hasPendingBindings()) {
+    if (includeBreathe.hasPendingBindings()) {
       return true;
     }
-    if (layoutDailySleepStage.hasPendingBindings()) {
+    if (incSleepStage.hasPendingBindings()) {
       return true;
     }
-    if (layoutExampleLogChild.hasPendingBindings()) {
+    if (includeExampleLogChild.hasPendingBindings()) {
       return true;
     }
     if (layoutNetErrorEmpty.hasPendingBindings()) {
       return true;
     }
-    if (layoutRecordSleepSignal.hasPendingBindings()) {
+    if (includeSleepSignal.hasPendingBindings()) {
       return true;
     }
-    if (layoutReportBanner.hasPendingBindings()) {
+    if (includeReportBanner.hasPendingBindings()) {
       return true;
     }
     if (layoutSleepApnea.hasPendingBindings()) {
       return true;
     }
-    if (layoutSleepNoise.hasPendingBindings()) {
+    if (includeNoise.hasPendingBindings()) {
       return true;
     }
-    if (layoutSleepReportLog.hasPendingBindings()) {
+    if (includeSleepLog.hasPendingBindings()) {
       return true;
     }
-    if (layoutSleepSnoreHealth.hasPendingBindings()) {
+    if (includeSnoreHealth.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -228,19 +228,19 @@ public class FragmentItemSleepLogBindingImpl extends FragmentItemSleepLogBinding
     // Included bindings get the same owner, so anything they observe follows this fragment's
     // lifecycle.
     super.setLifecycleOwner(lifecycleOwner);
-    layoutAvgSleepTime.setLifecycleOwner(lifecycleOwner);
-    layoutCycle.setLifecycleOwner(lifecycleOwner);
-    layoutCycleV2.setLifecycleOwner(lifecycleOwner);
-    layoutDailyBreathe.setLifecycleOwner(lifecycleOwner);
-    layoutDailySleepStage.setLifecycleOwner(lifecycleOwner);
-    layoutExampleLogChild.setLifecycleOwner(lifecycleOwner);
+    includeAvgSleepTime.setLifecycleOwner(lifecycleOwner);
+    includeCycle.setLifecycleOwner(lifecycleOwner);
+    includeCycleV2.setLifecycleOwner(lifecycleOwner);
+    includeBreathe.setLifecycleOwner(lifecycleOwner);
+    incSleepStage.setLifecycleOwner(lifecycleOwner);
+    includeExampleLogChild.setLifecycleOwner(lifecycleOwner);
     layoutNetErrorEmpty.setLifecycleOwner(lifecycleOwner);
-    layoutRecordSleepSignal.setLifecycleOwner(lifecycleOwner);
-    layoutReportBanner.setLifecycleOwner(lifecycleOwner);
+    includeSleepSignal.setLifecycleOwner(lifecycleOwner);
+    includeReportBanner.setLifecycleOwner(lifecycleOwner);
     layoutSleepApnea.setLifecycleOwner(lifecycleOwner);
-    layoutSleepNoise.setLifecycleOwner(lifecycleOwner);
-    layoutSleepReportLog.setLifecycleOwner(lifecycleOwner);
-    layoutSleepSnoreHealth.setLifecycleOwner(lifecycleOwner);
+    includeNoise.setLifecycleOwner(lifecycleOwner);
+    includeSleepLog.setLifecycleOwner(lifecycleOwner);
+    includeSnoreHealth.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -411,19 +411,19 @@ public class FragmentItemSleepLogBindingImpl extends FragmentItemSleepLogBinding
       this.tvAdvice.setOnClickListener(mCallback2);
     }
     // Children run after this binding's own views, in a fixed order that none of them depends on.
-    executeBindingsOn(layoutAvgSleepTime);
-    executeBindingsOn(layoutCycle);
-    executeBindingsOn(layoutCycleV2);
-    executeBindingsOn(layoutDailyBreathe);
-    executeBindingsOn(layoutDailySleepStage);
-    executeBindingsOn(layoutExampleLogChild);
+    executeBindingsOn(includeAvgSleepTime);
+    executeBindingsOn(includeCycle);
+    executeBindingsOn(includeCycleV2);
+    executeBindingsOn(includeBreathe);
+    executeBindingsOn(incSleepStage);
+    executeBindingsOn(includeExampleLogChild);
     executeBindingsOn(layoutNetErrorEmpty);
-    executeBindingsOn(layoutRecordSleepSignal);
-    executeBindingsOn(layoutReportBanner);
+    executeBindingsOn(includeSleepSignal);
+    executeBindingsOn(includeReportBanner);
     executeBindingsOn(layoutSleepApnea);
-    executeBindingsOn(layoutSleepNoise);
-    executeBindingsOn(layoutSleepReportLog);
-    executeBindingsOn(layoutSleepSnoreHealth);
+    executeBindingsOn(includeNoise);
+    executeBindingsOn(includeSleepLog);
+    executeBindingsOn(includeSnoreHealth);
   }
 
   @Override

@@ -20,34 +20,34 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public abstract class FragmentMatchOtherConfirmBinding extends ViewDataBinding {
   @NonNull
-  public final ShapeableImageView shapeableImageFirst;
+  public final ShapeableImageView ivAvatar;
 
   @NonNull
-  public final ImageView imageViewFirst;
+  public final ImageView ivCopy;
 
   @NonNull
-  public final ShapeableImageView shapeableImageSecond;
+  public final ShapeableImageView ivOtherAvatar;
 
   @NonNull
-  public final ImageView imageViewSecond;
+  public final ImageView ivQq;
 
   @NonNull
-  public final ImageView imageViewThird;
+  public final ImageView ivWx;
 
   @NonNull
-  public final TextView textViewFirst;
+  public final TextView tvCopy;
 
   @NonNull
   public final TextView textViewSecond;
 
   @NonNull
-  public final TextView textViewThird;
+  public final TextView tvQq;
 
   @NonNull
   public final TextView textViewFourth;
 
   @NonNull
-  public final TextView textViewFifth;
+  public final TextView tvWx;
 
   @NonNull
   public final ImageView imageViewFourth;
@@ -65,24 +65,24 @@ public abstract class FragmentMatchOtherConfirmBinding extends ViewDataBinding {
    * this exact order.
    */
   protected FragmentMatchOtherConfirmBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ShapeableImageView shapeableImageFirst, ImageView imageViewFirst,
-      ShapeableImageView shapeableImageSecond, ImageView imageViewSecond, ImageView imageViewThird,
-      TextView textViewFirst, TextView textViewSecond, TextView textViewThird,
-      TextView textViewFourth, TextView textViewFifth, ImageView imageViewFourth, View viewFirst,
+      int _localFieldCount, ShapeableImageView ivAvatar, ImageView ivCopy,
+      ShapeableImageView ivOtherAvatar, ImageView ivQq, ImageView ivWx,
+      TextView tvCopy, TextView textViewSecond, TextView tvQq,
+      TextView textViewFourth, TextView tvWx, ImageView imageViewFourth, View viewFirst,
       View viewSecond) {
     // Fields are assigned only after the base constructor returns, so they are still null while
     // that constructor runs.
     super(_bindingComponent, _root, _localFieldCount);
-    this.shapeableImageFirst = shapeableImageFirst;
-    this.imageViewFirst = imageViewFirst;
-    this.shapeableImageSecond = shapeableImageSecond;
-    this.imageViewSecond = imageViewSecond;
-    this.imageViewThird = imageViewThird;
-    this.textViewFirst = textViewFirst;
+    this.ivAvatar = ivAvatar;
+    this.ivCopy = ivCopy;
+    this.ivOtherAvatar = ivOtherAvatar;
+    this.ivQq = ivQq;
+    this.ivWx = ivWx;
+    this.tvCopy = tvCopy;
     this.textViewSecond = textViewSecond;
-    this.textViewThird = textViewThird;
+    this.tvQq = tvQq;
     this.textViewFourth = textViewFourth;
-    this.textViewFifth = textViewFifth;
+    this.tvWx = tvWx;
     this.imageViewFourth = imageViewFourth;
     this.viewFirst = viewFirst;
     this.viewSecond = viewSecond;

@@ -21,25 +21,25 @@ import com.hjq.shape.view.ShapeTextView;
  */
 public abstract class FragmentMemberSelectionVipBinding extends ViewDataBinding {
   @NonNull
-  public final IncSelectPayMethod4Binding payMethodBinding;
+  public final IncSelectPayMethod4Binding incPayMethod;
 
   @NonNull
-  public final ImageView autoRenewalCheck;
+  public final ImageView ivAutoRenewalCheck;
 
   @NonNull
-  public final ImageView closeIcon;
+  public final ImageView ivClose;
 
   @NonNull
-  public final RecyclerViewAtViewPager2 recyclerView;
+  public final RecyclerViewAtViewPager2 rvSetMeal;
 
   @NonNull
-  public final TextView agreementText;
+  public final TextView tvAgreement;
 
   @NonNull
-  public final TextView moreText;
+  public final TextView tvMore;
 
   @NonNull
-  public final ShapeTextView openButton;
+  public final ShapeTextView tvOpen;
 
   @NonNull
   public final TextView titleText;
@@ -52,17 +52,17 @@ public abstract class FragmentMemberSelectionVipBinding extends ViewDataBinding 
    * arrive in exactly this order, since the subclass passes them positionally.
    */
   protected FragmentMemberSelectionVipBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      IncSelectPayMethod4Binding payMethodBinding, ImageView autoRenewalCheck, ImageView closeIcon,
-      RecyclerViewAtViewPager2 recyclerView, TextView agreementText, TextView moreText,
-      ShapeTextView openButton, TextView titleText, TextView bottomText) {
+      IncSelectPayMethod4Binding incPayMethod, ImageView ivAutoRenewalCheck, ImageView ivClose,
+      RecyclerViewAtViewPager2 rvSetMeal, TextView tvAgreement, TextView tvMore,
+      ShapeTextView tvOpen, TextView titleText, TextView bottomText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.payMethodBinding = payMethodBinding;
-    this.autoRenewalCheck = autoRenewalCheck;
-    this.closeIcon = closeIcon;
-    this.recyclerView = recyclerView;
-    this.agreementText = agreementText;
-    this.moreText = moreText;
-    this.openButton = openButton;
+    this.incPayMethod = incPayMethod;
+    this.ivAutoRenewalCheck = ivAutoRenewalCheck;
+    this.ivClose = ivClose;
+    this.rvSetMeal = rvSetMeal;
+    this.tvAgreement = tvAgreement;
+    this.tvMore = tvMore;
+    this.tvOpen = tvOpen;
     this.titleText = titleText;
     this.bottomText = bottomText;
   }
@@ -110,6 +110,6 @@ public abstract class FragmentMemberSelectionVipBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentMemberSelectionVipBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout, or the lookup by layout id cannot match it.
-    return ViewDataBinding.bind(component, view, R.layout.fragment_member_selection_vip);
+    return (FragmentMemberSelectionVipBinding) ViewDataBinding.bind(component, view, R.layout.fragment_member_selection_vip);
   }
 }

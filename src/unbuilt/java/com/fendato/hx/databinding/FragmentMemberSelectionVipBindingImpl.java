@@ -68,7 +68,7 @@ public class FragmentMemberSelectionVipBindingImpl extends FragmentMemberSelecti
         this.mboundView0.setTag(null);
         // Registers the included binding as a child, so its changes reach onFieldChange as local
         // field 0.
-        setContainedBinding(this.payMethodBinding);
+        setContainedBinding(this.incPayMethod);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,7 +81,7 @@ public class FragmentMemberSelectionVipBindingImpl extends FragmentMemberSelecti
                 mDirtyFlags = 0x2L;
         }
         // The included binding is invalidated as well, so a full rebind also refreshes its views.
-        payMethodBinding.invalidateAll();
+        incPayMethod.invalidateAll();
         requestRebind();
     }
 
@@ -94,7 +94,7 @@ public class FragmentMemberSelectionVipBindingImpl extends FragmentMemberSelecti
         }
         // Pending work in the included binding counts as pending here, even when this binding's
         // own flags are clear.
-        if (payMethodBinding.hasPendingBindings()) {
+        if (incPayMethod.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -112,7 +112,7 @@ public class FragmentMemberSelectionVipBindingImpl extends FragmentMemberSelecti
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so the included binding observes lifecycle-aware data under the same
         // owner.
-        payMethodBinding.setLifecycleOwner(lifecycleOwner);
+        incPayMethod.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -144,12 +144,12 @@ public class FragmentMemberSelectionVipBindingImpl extends FragmentMemberSelecti
         }
         // Only the included binding has work to execute; this layout has no expressions of its
         // own.
-        executeBindingsOn(payMethodBinding);
+        executeBindingsOn(incPayMethod);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): payMethodBinding
+        flag 0 (0x1L): incPayMethod
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -26,18 +26,18 @@ public abstract class FragmentMessageCenterBinding extends ViewDataBinding {
   public final RecyclerView messageRecyclerView;
 
   @NonNull
-  public final RelativeLayout emptyLayout;
+  public final RelativeLayout rvEmpty;
 
   /**
    * The view arguments are positional. The subclass must pass them in this order: image, list,
    * then the layout.
    */
   protected FragmentMessageCenterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView emptyImage, RecyclerView messageRecyclerView, RelativeLayout emptyLayout) {
+      ImageView emptyImage, RecyclerView messageRecyclerView, RelativeLayout rvEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyImage = emptyImage;
     this.messageRecyclerView = messageRecyclerView;
-    this.emptyLayout = emptyLayout;
+    this.rvEmpty = rvEmpty;
   }
 
   @NonNull
@@ -81,6 +81,6 @@ public abstract class FragmentMessageCenterBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMessageCenterBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of R.layout.fragment_message_center for the lookup to succeed.
-    return ViewDataBinding.bind(component, view, R.layout.fragment_message_center);
+    return (FragmentMessageCenterBinding) ViewDataBinding.bind(component, view, R.layout.fragment_message_center);
   }
 }

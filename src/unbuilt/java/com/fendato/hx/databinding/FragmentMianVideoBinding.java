@@ -104,6 +104,6 @@ public abstract class FragmentMianVideoBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMianVideoBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of R.layout.fragment_mian_video.
-    return ViewDataBinding.bind(component, view, R.layout.fragment_mian_video);
+    return (FragmentMianVideoBinding) ViewDataBinding.bind(component, view, R.layout.fragment_mian_video);
   }
 }

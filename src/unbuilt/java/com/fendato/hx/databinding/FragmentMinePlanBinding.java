@@ -29,13 +29,13 @@ public abstract class FragmentMinePlanBinding extends ViewDataBinding {
   public final ImageView emptyImage;
 
   @NonNull
-  public final ConstraintLayout loginLayout;
+  public final ConstraintLayout layoutLogin;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final RelativeLayout emptyLayout;
+  public final RelativeLayout rvEmpty;
 
   @NonNull
   public final TextView loginText;
@@ -44,14 +44,14 @@ public abstract class FragmentMinePlanBinding extends ViewDataBinding {
    * The arguments are positional. The subclass passes its slots in this exact order.
    */
   protected FragmentMinePlanBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeButton loginButton, ImageView emptyImage, ConstraintLayout loginLayout,
-      RecyclerView recyclerView, RelativeLayout emptyLayout, TextView loginText) {
+      ShapeButton loginButton, ImageView emptyImage, ConstraintLayout layoutLogin,
+      RecyclerView recyclerView, RelativeLayout rvEmpty, TextView loginText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loginButton = loginButton;
     this.emptyImage = emptyImage;
-    this.loginLayout = loginLayout;
+    this.layoutLogin = layoutLogin;
     this.recyclerView = recyclerView;
-    this.emptyLayout = emptyLayout;
+    this.rvEmpty = rvEmpty;
     this.loginText = loginText;
   }
 
@@ -97,6 +97,6 @@ public abstract class FragmentMinePlanBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMinePlanBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of R.layout.fragment_mine_plan.
-    return ViewDataBinding.bind(component, view, R.layout.fragment_mine_plan);
+    return (FragmentMinePlanBinding) ViewDataBinding.bind(component, view, R.layout.fragment_mine_plan);
   }
 }

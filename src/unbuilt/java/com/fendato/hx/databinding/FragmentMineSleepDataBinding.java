@@ -27,26 +27,26 @@ public abstract class FragmentMineSleepDataBinding extends ViewDataBinding {
   public final ShapeTextView firstShapeText;
 
   @NonNull
-  public final TextView dataText;
+  public final TextView tvEmpty;
 
   @NonNull
   public final ShapeTextView secondShapeText;
 
   @NonNull
-  public final ReportWebView reportWebView;
+  public final ReportWebView webView;
 
   /**
    * The arguments are positional. The subclass must pass its slots in this order or a cast fails.
    */
   protected FragmentMineSleepDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout containerLayout, ShapeTextView firstShapeText, TextView dataText,
-      ShapeTextView secondShapeText, ReportWebView reportWebView) {
+      FrameLayout containerLayout, ShapeTextView firstShapeText, TextView tvEmpty,
+      ShapeTextView secondShapeText, ReportWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerLayout = containerLayout;
     this.firstShapeText = firstShapeText;
-    this.dataText = dataText;
+    this.tvEmpty = tvEmpty;
     this.secondShapeText = secondShapeText;
-    this.reportWebView = reportWebView;
+    this.webView = webView;
   }
 
   @NonNull
@@ -91,6 +91,6 @@ public abstract class FragmentMineSleepDataBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMineSleepDataBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of R.layout.fragment_mine_sleep_data.
-    return ViewDataBinding.bind(component, view, R.layout.fragment_mine_sleep_data);
+    return (FragmentMineSleepDataBinding) ViewDataBinding.bind(component, view, R.layout.fragment_mine_sleep_data);
   }
 }

@@ -47,9 +47,9 @@ public abstract class FragmentMineV2Binding extends ViewDataBinding {
     @Bindable
     protected MineVm viewModel;
     @NonNull
-    public final com.youth.banner.Banner topBanner;
+    public final com.youth.banner.Banner bannerPic;
     @NonNull
-    public final com.youth.banner.Banner bottomBanner;
+    public final com.youth.banner.Banner bannerShareVip;
     @NonNull
     public final ImageView bannerIcon;
     @NonNull
@@ -57,15 +57,15 @@ public abstract class FragmentMineV2Binding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout headerLayout;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout infoLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout clFamilyCode;
     @NonNull
-    public final com.hjq.shape.layout.ShapeConstraintLayout shapeCardLayout;
+    public final com.hjq.shape.layout.ShapeConstraintLayout clFamilyGroupEmpty;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout walletLayout;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout settingsLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout clTopBanner;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout orderLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout clTopVipPurchase;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout serviceLayout;
     /**
@@ -73,17 +73,17 @@ public abstract class FragmentMineV2Binding extends ViewDataBinding {
      * member's visibility directly is overridden by the group.
      */
     @NonNull
-    public final androidx.constraintlayout.widget.Group loginGroup;
+    public final androidx.constraintlayout.widget.Group groupFamilyGroup;
     @NonNull
-    public final ImageView ivBadge;
+    public final ImageView ivBannerClose;
     @NonNull
-    public final ImageView ivArrow;
+    public final ImageView bgOpenVip;
     @NonNull
-    public final ImageView ivIcon;
+    public final ImageView ivCloseShareVip;
     @NonNull
-    public final ImageView ivVip;
+    public final ImageView ivVipTag;
     @NonNull
-    public final ImageView ivLevel;
+    public final ImageView ivFamilyVipTag;
     @NonNull
     public final ImageView ivMessage;
     @NonNull
@@ -91,7 +91,7 @@ public abstract class FragmentMineV2Binding extends ViewDataBinding {
     @NonNull
     public final ImageView ivSign;
     @NonNull
-    public final ImageView ivCoupon;
+    public final ImageView ivFreeVipReceive;
     @NonNull
     public final com.google.android.material.imageview.ShapeableImageView ivVipAvatar;
     @NonNull
@@ -107,36 +107,36 @@ public abstract class FragmentMineV2Binding extends ViewDataBinding {
      * fields.
      */
     @NonNull
-    public final LayoutNetErrorSettingBinding netErrorLayout;
+    public final LayoutNetErrorSettingBinding netSetting;
     @NonNull
-    public final com.hjq.shape.layout.ShapeRelativeLayout shapeRelativeLayout;
+    public final com.hjq.shape.layout.ShapeRelativeLayout rlVipState;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerViewTop;
+    public final androidx.recyclerview.widget.RecyclerView rvCoreFun;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerViewMiddle;
+    public final androidx.recyclerview.widget.RecyclerView rvCoreSleep;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerViewBottom;
+    public final androidx.recyclerview.widget.RecyclerView rvFamilyGroup;
     @NonNull
-    public final androidx.core.widget.NestedScrollView scrollView;
+    public final androidx.core.widget.NestedScrollView scrollContent;
     @NonNull
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
     /**
      * Also a nested binding, so the title bar's views live on that object.
      */
     @NonNull
-    public final IncNativeTitlebarBinding titleBar;
+    public final IncNativeTitlebarBinding titlebarBinding;
     @NonNull
-    public final TextView tvAccount;
+    public final TextView tvVersion;
     @NonNull
-    public final TextView tvBalance;
+    public final TextView tvUnLogin;
     @NonNull
-    public final TextView tvCoupon;
+    public final TextView tvUserAccompanyDay;
     @NonNull
-    public final TextView tvDesc;
+    public final TextView tvPhone;
     @NonNull
     public final TextView tvLevel;
     @NonNull
-    public final com.hjq.shape.view.ShapeTextView tvLogin;
+    public final com.hjq.shape.view.ShapeTextView tvFamilyGroupPoint;
     @NonNull
     public final TextView tvMessage;
     @NonNull
@@ -144,9 +144,9 @@ public abstract class FragmentMineV2Binding extends ViewDataBinding {
     @NonNull
     public final TextView tvPoints;
     @NonNull
-    public final TextView tvSetting;
+    public final TextView tvFavCount;
     @NonNull
-    public final TextView tvSign;
+    public final TextView tvUserName;
     @NonNull
     public final com.hjq.shape.layout.ShapeLinearLayout userInfoLayout;
 
@@ -156,96 +156,96 @@ public abstract class FragmentMineV2Binding extends ViewDataBinding {
      * wires the wrong view.
      */
     protected FragmentMineV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-            Banner topBanner, Banner bottomBanner,
+            Banner bannerPic, Banner bannerShareVip,
             ImageView bannerIcon,
             ShapeableImageView avatarImage,
             ConstraintLayout headerLayout,
-            ConstraintLayout infoLayout,
-            ShapeConstraintLayout shapeCardLayout,
+            ConstraintLayout clFamilyCode,
+            ShapeConstraintLayout clFamilyGroupEmpty,
             ConstraintLayout walletLayout,
-            ConstraintLayout settingsLayout,
-            ConstraintLayout orderLayout,
+            ConstraintLayout clTopBanner,
+            ConstraintLayout clTopVipPurchase,
             ConstraintLayout serviceLayout,
-            Group loginGroup,
-            ImageView ivBadge,
-            ImageView ivArrow,
-            ImageView ivIcon,
-            ImageView ivVip,
-            ImageView ivLevel,
+            Group groupFamilyGroup,
+            ImageView ivBannerClose,
+            ImageView bgOpenVip,
+            ImageView ivCloseShareVip,
+            ImageView ivVipTag,
+            ImageView ivFamilyVipTag,
             ImageView ivMessage,
             ImageView ivSetting,
             ImageView ivSign,
-            ImageView ivCoupon,
+            ImageView ivFreeVipReceive,
             ShapeableImageView ivVipAvatar,
             ImageView ivGift,
             ImageView ivService,
             ImageView ivQrcode,
             ShapeFrameLayout shapeFrame,
-            LayoutNetErrorSettingBinding netErrorLayout,
-            ShapeRelativeLayout shapeRelativeLayout,
-            RecyclerView recyclerViewTop,
-            RecyclerView recyclerViewMiddle,
-            RecyclerView recyclerViewBottom,
-            NestedScrollView scrollView, SwipeRefreshLayout refreshLayout,
-            IncNativeTitlebarBinding titleBar,
-            TextView tvAccount,
-            TextView tvBalance,
-            TextView tvCoupon,
-            TextView tvDesc,
+            LayoutNetErrorSettingBinding netSetting,
+            ShapeRelativeLayout rlVipState,
+            RecyclerView rvCoreFun,
+            RecyclerView rvCoreSleep,
+            RecyclerView rvFamilyGroup,
+            NestedScrollView scrollContent, SwipeRefreshLayout refreshLayout,
+            IncNativeTitlebarBinding titlebarBinding,
+            TextView tvVersion,
+            TextView tvUnLogin,
+            TextView tvUserAccompanyDay,
+            TextView tvPhone,
             TextView tvLevel,
-            ShapeTextView tvLogin,
+            ShapeTextView tvFamilyGroupPoint,
             TextView tvMessage,
             TextView tvNickname,
-            TextView tvPoints, TextView tvSetting, TextView tvSign, ShapeLinearLayout userInfoLayout) {
+            TextView tvPoints, TextView tvFavCount, TextView tvUserName, ShapeLinearLayout userInfoLayout) {
         // _localFieldCount is the number of observable fields the subclass tracks for change
         // callbacks.
         super(_bindingComponent, _root, _localFieldCount);
-        this.topBanner = topBanner;
-        this.bottomBanner = bottomBanner;
+        this.bannerPic = bannerPic;
+        this.bannerShareVip = bannerShareVip;
         this.bannerIcon = bannerIcon;
         this.avatarImage = avatarImage;
         this.headerLayout = headerLayout;
-        this.infoLayout = infoLayout;
-        this.shapeCardLayout = shapeCardLayout;
+        this.clFamilyCode = clFamilyCode;
+        this.clFamilyGroupEmpty = clFamilyGroupEmpty;
         this.walletLayout = walletLayout;
-        this.settingsLayout = settingsLayout;
-        this.orderLayout = orderLayout;
+        this.clTopBanner = clTopBanner;
+        this.clTopVipPurchase = clTopVipPurchase;
         this.serviceLayout = serviceLayout;
-        this.loginGroup = loginGroup;
-        this.ivBadge = ivBadge;
-        this.ivArrow = ivArrow;
-        this.ivIcon = ivIcon;
-        this.ivVip = ivVip;
-        this.ivLevel = ivLevel;
+        this.groupFamilyGroup = groupFamilyGroup;
+        this.ivBannerClose = ivBannerClose;
+        this.bgOpenVip = bgOpenVip;
+        this.ivCloseShareVip = ivCloseShareVip;
+        this.ivVipTag = ivVipTag;
+        this.ivFamilyVipTag = ivFamilyVipTag;
         this.ivMessage = ivMessage;
         this.ivSetting = ivSetting;
         this.ivSign = ivSign;
-        this.ivCoupon = ivCoupon;
+        this.ivFreeVipReceive = ivFreeVipReceive;
         this.ivVipAvatar = ivVipAvatar;
 
         this.ivGift = ivGift;
         this.ivService = ivService;
         this.ivQrcode = ivQrcode;
         this.shapeFrame = shapeFrame;
-        this.netErrorLayout = netErrorLayout;
-        this.shapeRelativeLayout = shapeRelativeLayout;
-        this.recyclerViewTop = recyclerViewTop;
-        this.recyclerViewMiddle = recyclerViewMiddle;
-        this.recyclerViewBottom = recyclerViewBottom;
-        this.scrollView = scrollView;
+        this.netSetting = netSetting;
+        this.rlVipState = rlVipState;
+        this.rvCoreFun = rvCoreFun;
+        this.rvCoreSleep = rvCoreSleep;
+        this.rvFamilyGroup = rvFamilyGroup;
+        this.scrollContent = scrollContent;
         this.refreshLayout = refreshLayout;
-        this.titleBar = titleBar;
-        this.tvAccount = tvAccount;
-        this.tvBalance = tvBalance;
-        this.tvCoupon = tvCoupon;
-        this.tvDesc = tvDesc;
+        this.titlebarBinding = titlebarBinding;
+        this.tvVersion = tvVersion;
+        this.tvUnLogin = tvUnLogin;
+        this.tvUserAccompanyDay = tvUserAccompanyDay;
+        this.tvPhone = tvPhone;
         this.tvLevel = tvLevel;
-        this.tvLogin = tvLogin;
+        this.tvFamilyGroupPoint = tvFamilyGroupPoint;
         this.tvMessage = tvMessage;
         this.tvNickname = tvNickname;
         this.tvPoints = tvPoints;
-        this.tvSetting = tvSetting;
-        this.tvSign = tvSign;
+        this.tvFavCount = tvFavCount;
+        this.tvUserName = tvUserName;
         this.userInfoLayout = userInfoLayout;
     }
 

@@ -112,8 +112,8 @@ public class FragmentMineV2BindingImpl extends FragmentMineV2Binding implements 
         this(bindingComponent, root, mapBindings(bindingComponent, root, 50, sIncludes, sViewsWithIds));
     }
     private FragmentMineV2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 3 is the number of observed local fields: 0 is titlebar, 1 is viewModel.userInfo and 2
-        // is errorSetting. These must match the cases in onFieldChange.
+        // 3 is the number of observed local fields: 0 is titlebarBinding, 1 is viewModel.userInfo and 2
+        // is netSetting. These must match the cases in onFieldChange.
         super(bindingComponent, root, 3
             , (com.youth.banner.Banner) bindings[49]
             , (com.youth.banner.Banner) bindings[27]
@@ -168,8 +168,8 @@ public class FragmentMineV2BindingImpl extends FragmentMineV2Binding implements 
         this.avatarImage.setTag(null);
         this.headerLayout.setTag(null);
         this.walletLayout.setTag(null);
-        this.ivBadge.setTag(null);
-        this.ivArrow.setTag(null);
+        this.bgOpenVip.setTag(null);
+        this.tvNickname.setTag(null);
         this.ivMessage.setTag(null);
         this.ivSetting.setTag(null);
         this.ivSign.setTag(null);
@@ -186,12 +186,12 @@ public class FragmentMineV2BindingImpl extends FragmentMineV2Binding implements 
         this.familyScanText.setTag(null);
         // The included bindings are run from executeBindings through executeBindingsOn. They are
         // also invalidated and given the lifecycle owner together with this binding.
-        setContainedBinding(this.errorSetting);
-        setContainedBinding(this.titlebar);
-        this.tvOrderCount.setTag(null);
-        this.tvCouponCount.setTag(null);
-        this.tvMessageCount.setTag(null);
-        this.shapeLinearLayout.setTag(null);
+        setContainedBinding(this.netSetting);
+        setContainedBinding(this.titlebarBinding);
+        this.tvPoints.setTag(null);
+        this.ivBannerClose.setTag(null);
+        this.tvMessage.setTag(null);
+        this.userInfoLayout.setTag(null);
         // A later lookup on the root view then returns this instance.
         setRootTag(root);
         // listeners
@@ -223,8 +223,8 @@ public class FragmentMineV2BindingImpl extends FragmentMineV2Binding implements 
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        titlebar.invalidateAll();
-        errorSetting.invalidateAll();
+        titlebarBinding.invalidateAll();
+        netSetting.invalidateAll();
         requestRebind();
     }
 
@@ -235,10 +235,10 @@ public class FragmentMineV2BindingImpl extends FragmentMineV2Binding implements 
                 return true;
             }
         }
-        if (titlebar.hasPendingBindings()) {
+        if (titlebarBinding.hasPendingBindings()) {
             return true;
         }
-        if (errorSetting.hasPendingBindings()) {
+        if (netSetting.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -261,7 +261,7 @@ public class FragmentMineV2BindingImpl extends FragmentMineV2Binding implements 
 
     @Override
     public void setClickListener(@Nullable com.fendato.hx.view.main.mine.MineFragment.ClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -270,7 +270,7 @@ public class FragmentMineV2BindingImpl extends FragmentMineV2Binding implements 
     }
     @Override
     public void setViewModel(@Nullable com.fendato.hx.view.main.mine.MineVm ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -281,8 +281,8 @@ public class FragmentMineV2BindingImpl extends FragmentMineV2Binding implements 
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        titlebar.setLifecycleOwner(lifecycleOwner);
-        errorSetting.setLifecycleOwner(lifecycleOwner);
+        titlebarBinding.setLifecycleOwner(lifecycleOwner);
+        netSetting.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -343,7 +343,7 @@ public class FragmentMineV2BindingImpl extends FragmentMineV2Binding implements 
             mDirtyFlags = 0;
         }
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelUserInfoNickname = null;
-        com.fendato.hx.view.main.mine.MineVm viewModel = mViewModel;
+        com.fendato.hx.view.main.mine.MineVm viewModel = this.viewModel;
         androidx.lifecycle.LiveData<com.fendato.hx.model.bean.UserInfo> viewModelUserInfo = null;
         com.fendato.hx.model.bean.UserInfo arg0ViewModelUserInfo = null;
 
@@ -382,8 +382,8 @@ public class FragmentMineV2BindingImpl extends FragmentMineV2Binding implements 
             this.bannerIcon.setOnClickListener(mCallback8);
             this.avatarImage.setOnClickListener(mCallback16);
             this.walletLayout.setOnClickListener(mCallback3);
-            this.ivBadge.setOnClickListener(mCallback18);
-            this.ivArrow.setOnClickListener(mCallback9);
+            this.bgOpenVip.setOnClickListener(mCallback18);
+            this.tvNickname.setOnClickListener(mCallback9);
             this.ivMessage.setOnClickListener(mCallback4);
             this.ivSetting.setOnClickListener(mCallback15);
             this.ivSign.setOnClickListener(mCallback12);
@@ -393,22 +393,22 @@ public class FragmentMineV2BindingImpl extends FragmentMineV2Binding implements 
             this.settingText.setOnClickListener(mCallback11);
             this.familyMsgText.setOnClickListener(mCallback5);
             this.familyScanText.setOnClickListener(mCallback6);
-            this.tvOrderCount.setOnClickListener(mCallback14);
-            this.tvCouponCount.setOnClickListener(mCallback13);
-            this.tvMessageCount.setOnClickListener(mCallback2);
-            this.shapeLinearLayout.setOnClickListener(mCallback10);
+            this.tvPoints.setOnClickListener(mCallback14);
+            this.ivBannerClose.setOnClickListener(mCallback13);
+            this.tvMessage.setOnClickListener(mCallback2);
+            this.userInfoLayout.setOnClickListener(mCallback10);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessageCount, androidxDatabindingViewDataBindingSafeUnboxViewModelUserInfoNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessage, androidxDatabindingViewDataBindingSafeUnboxViewModelUserInfoNickname);
         }
         // Included layouts run after this binding's own views, inside the same pass.
-        executeBindingsOn(titlebar);
-        executeBindingsOn(errorSetting);
+        executeBindingsOn(titlebarBinding);
+        executeBindingsOn(netSetting);
     }
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.fendato.hx.view.main.mine.MineFragment.ClickListener clickListener = mClickListener;
+        com.fendato.hx.view.main.mine.MineFragment.ClickListener clickListener = this.clickListener;
         // The field is read once into a local, so a concurrent setClickListener cannot change it
         // mid-dispatch. A null listener ignores the click.
         if (clickListener != null) {

@@ -31,7 +31,7 @@ import com.hjq.shape.view.ShapeTextView;
  */
 public abstract class FragmentMineV3Binding extends ViewDataBinding {
   @NonNull
-  public final ShapeableImageView avatarImage;
+  public final ShapeableImageView loginAvatarImage;
 
   @NonNull
   public final ConstraintLayout userInfoLayout;
@@ -46,7 +46,7 @@ public abstract class FragmentMineV3Binding extends ViewDataBinding {
   public final ShapeConstraintLayout familyGroupLayout;
 
   @NonNull
-  public final ConstraintLayout topBannerLayout;
+  public final ConstraintLayout titleBarLayout;
 
   @NonNull
   public final ConstraintLayout topVipPurchaseLayout;
@@ -55,16 +55,16 @@ public abstract class FragmentMineV3Binding extends ViewDataBinding {
   public final ConstraintLayout userInfoContainer;
 
   @NonNull
-  public final ImageView settingIcon;
+  public final ImageView ivVipTag;
 
   @NonNull
   public final ImageView shareIcon;
 
   @NonNull
-  public final ImageView closeShareVipIcon;
+  public final ImageView ivFamilyVipTag;
 
   @NonNull
-  public final ShapeableImageView vipAvatarImage;
+  public final ShapeableImageView bgOpenVip;
 
   @NonNull
   public final ImageView familyAddIcon;
@@ -73,13 +73,13 @@ public abstract class FragmentMineV3Binding extends ViewDataBinding {
   public final ImageView familyEmptyIcon;
 
   @NonNull
-  public final ImageView freeVipReceiveIcon;
+  public final ImageView clFreeBuyVip;
 
   @NonNull
   public final ImageView familyScanIcon;
 
   @NonNull
-  public final ImageView familyMsgIcon;
+  public final ImageView topBgImage;
 
   @NonNull
   public final ImageView bannerCloseIcon;
@@ -97,61 +97,61 @@ public abstract class FragmentMineV3Binding extends ViewDataBinding {
   public final ShapeLinearLayout familyCodeCopyLayout;
 
   @NonNull
-  public final RecyclerView coreSleepList;
+  public final RecyclerView rvEmotion;
 
   @NonNull
-  public final NestedScrollView mineScrollView;
+  public final NestedScrollView scrollView;
 
   @NonNull
-  public final ImageView refreshIcon;
+  public final ImageView spTvTopHint;
 
   @NonNull
   public final SwipeRefreshLayout swipeRefreshLayout;
 
   @NonNull
-  public final TabLayout mainTabs;
+  public final TabLayout tabLayout;
 
   @NonNull
-  public final TabLayout subTabs;
+  public final TabLayout tabLayout2;
 
   @NonNull
-  public final TextView nicknameText;
+  public final TextView breathTimesText;
 
   @NonNull
-  public final TextView userIdText;
+  public final TextView tvUserName;
 
   @NonNull
-  public final TextView vipDescText;
+  public final TextView sleepQualityText;
 
   @NonNull
-  public final ShapeTextView shareVipButton;
+  public final ShapeTextView tvFamilyGroupNum;
 
   @NonNull
   public final TextView familyCodeText;
 
   @NonNull
-  public final ShapeTextView familyGroupButton;
+  public final ShapeTextView tvNoEmotionAdd;
 
   @NonNull
-  public final TextView familyGroupTitleText;
+  public final TextView familyGroupText;
 
   @NonNull
-  public final TextView familyEmptyText;
+  public final TextView sleepTimeText;
 
   @NonNull
-  public final TextView familyAddText;
+  public final TextView sleepTimesText;
 
   @NonNull
   public final TextView vipStateText;
 
   @NonNull
-  public final TextView familyGroupCountText;
+  public final TextView tvUserAccompanyDay;
 
   @NonNull
   public final TextView familyCodeTitleText;
 
   @NonNull
-  public final ViewPager2 contentPager;
+  public final ViewPager2 viewPager;
 
   @Bindable
   protected MineV3Click mClick;
@@ -161,64 +161,64 @@ public abstract class FragmentMineV3Binding extends ViewDataBinding {
    * are stored as given, so a subclass must pass them in exactly this order.
    */
   protected FragmentMineV3Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeableImageView avatarImage, ConstraintLayout userInfoLayout,
+      ShapeableImageView loginAvatarImage, ConstraintLayout userInfoLayout,
       ShapeConstraintLayout topVipLayout, ShapeLinearLayout familyCodeLayout,
-      ShapeConstraintLayout familyGroupLayout, ConstraintLayout topBannerLayout,
+      ShapeConstraintLayout familyGroupLayout, ConstraintLayout titleBarLayout,
       ConstraintLayout topVipPurchaseLayout, ConstraintLayout userInfoContainer,
-      ImageView settingIcon, ImageView shareIcon, ImageView closeShareVipIcon,
-      ShapeableImageView vipAvatarImage, ImageView familyAddIcon, ImageView familyEmptyIcon,
-      ImageView freeVipReceiveIcon, ImageView familyScanIcon, ImageView familyMsgIcon,
+      ImageView ivVipTag, ImageView shareIcon, ImageView ivFamilyVipTag,
+      ShapeableImageView bgOpenVip, ImageView familyAddIcon, ImageView familyEmptyIcon,
+      ImageView clFreeBuyVip, ImageView familyScanIcon, ImageView topBgImage,
       ImageView bannerCloseIcon, ShapeLinearLayout vipStateLayout, ShapeLinearLayout coreFunLayout,
       ShapeLinearLayout familyAddLayout, ShapeLinearLayout familyCodeCopyLayout,
-      RecyclerView coreSleepList, NestedScrollView mineScrollView, ImageView refreshIcon,
-      SwipeRefreshLayout swipeRefreshLayout, TabLayout mainTabs, TabLayout subTabs,
-      TextView nicknameText, TextView userIdText, TextView vipDescText,
-      ShapeTextView shareVipButton, TextView familyCodeText, ShapeTextView familyGroupButton,
-      TextView familyGroupTitleText, TextView familyEmptyText, TextView familyAddText,
-      TextView vipStateText, TextView familyGroupCountText, TextView familyCodeTitleText,
-      ViewPager2 contentPager) {
+      RecyclerView rvEmotion, NestedScrollView scrollView, ImageView spTvTopHint,
+      SwipeRefreshLayout swipeRefreshLayout, TabLayout tabLayout, TabLayout tabLayout2,
+      TextView breathTimesText, TextView tvUserName, TextView sleepQualityText,
+      ShapeTextView tvFamilyGroupNum, TextView familyCodeText, ShapeTextView tvNoEmotionAdd,
+      TextView familyGroupText, TextView sleepTimeText, TextView sleepTimesText,
+      TextView vipStateText, TextView tvUserAccompanyDay, TextView familyCodeTitleText,
+      ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarImage = avatarImage;
+    this.loginAvatarImage = loginAvatarImage;
     this.userInfoLayout = userInfoLayout;
     this.topVipLayout = topVipLayout;
     this.familyCodeLayout = familyCodeLayout;
     this.familyGroupLayout = familyGroupLayout;
-    this.topBannerLayout = topBannerLayout;
+    this.titleBarLayout = titleBarLayout;
     this.topVipPurchaseLayout = topVipPurchaseLayout;
     this.userInfoContainer = userInfoContainer;
-    this.settingIcon = settingIcon;
+    this.ivVipTag = ivVipTag;
     this.shareIcon = shareIcon;
-    this.closeShareVipIcon = closeShareVipIcon;
-    this.vipAvatarImage = vipAvatarImage;
+    this.ivFamilyVipTag = ivFamilyVipTag;
+    this.bgOpenVip = bgOpenVip;
     this.familyAddIcon = familyAddIcon;
     this.familyEmptyIcon = familyEmptyIcon;
-    this.freeVipReceiveIcon = freeVipReceiveIcon;
+    this.clFreeBuyVip = clFreeBuyVip;
     this.familyScanIcon = familyScanIcon;
-    this.familyMsgIcon = familyMsgIcon;
+    this.topBgImage = topBgImage;
     this.bannerCloseIcon = bannerCloseIcon;
     this.vipStateLayout = vipStateLayout;
     this.coreFunLayout = coreFunLayout;
     this.familyAddLayout = familyAddLayout;
     this.familyCodeCopyLayout = familyCodeCopyLayout;
-    this.coreSleepList = coreSleepList;
-    this.mineScrollView = mineScrollView;
-    this.refreshIcon = refreshIcon;
+    this.rvEmotion = rvEmotion;
+    this.scrollView = scrollView;
+    this.spTvTopHint = spTvTopHint;
     this.swipeRefreshLayout = swipeRefreshLayout;
-    this.mainTabs = mainTabs;
-    this.subTabs = subTabs;
-    this.nicknameText = nicknameText;
-    this.userIdText = userIdText;
-    this.vipDescText = vipDescText;
-    this.shareVipButton = shareVipButton;
+    this.tabLayout = tabLayout;
+    this.tabLayout2 = tabLayout2;
+    this.breathTimesText = breathTimesText;
+    this.tvUserName = tvUserName;
+    this.sleepQualityText = sleepQualityText;
+    this.tvFamilyGroupNum = tvFamilyGroupNum;
     this.familyCodeText = familyCodeText;
-    this.familyGroupButton = familyGroupButton;
-    this.familyGroupTitleText = familyGroupTitleText;
-    this.familyEmptyText = familyEmptyText;
-    this.familyAddText = familyAddText;
+    this.tvNoEmotionAdd = tvNoEmotionAdd;
+    this.familyGroupText = familyGroupText;
+    this.sleepTimeText = sleepTimeText;
+    this.sleepTimesText = sleepTimesText;
     this.vipStateText = vipStateText;
-    this.familyGroupCountText = familyGroupCountText;
+    this.tvUserAccompanyDay = tvUserAccompanyDay;
     this.familyCodeTitleText = familyCodeTitleText;
-    this.contentPager = contentPager;
+    this.viewPager = viewPager;
   }
 
   /**

@@ -142,26 +142,26 @@ public class FragmentMineV3BindingImpl extends FragmentMineV3Binding implements 
             );
         // Clearing the tags that mapBindings used to locate these views leaves each view's tag
         // free for other use.
-        this.avatarImage.setTag(null);
-        this.clSmallInfo.setTag(null);
+        this.loginAvatarImage.setTag(null);
+        this.topVipLayout.setTag(null);
         this.familyCodeLayout.setTag(null);
         this.familyGroupLayout.setTag(null);
-        this.ivAvatar.setTag(null);
-        this.ivDrawerIcon.setTag(null);
-        this.ivFamilyCloseIcon.setTag(null);
-        this.llCollectLayout.setTag(null);
-        this.llMineLayout.setTag(null);
-        this.llMineLayout4.setTag(null);
-        this.llMineLayout5.setTag(null);
+        this.vipStateText.setTag(null);
+        this.bannerCloseIcon.setTag(null);
+        this.familyAddIcon.setTag(null);
+        this.familyCodeTitleText.setTag(null);
+        this.scrollView.setTag(null);
+        this.bgOpenVip.setTag(null);
+        this.vipStateLayout.setTag(null);
         // The root and the divider are held only in this class, not as public fields of the parent
         // binding.
         this.frameRoot = (android.widget.FrameLayout) bindings[0];
         this.frameRoot.setTag(null);
         this.dividerView = (android.view.View) bindings[13];
         this.dividerView.setTag(null);
-        this.tvNickName.setTag(null);
-        this.tvSubTitle.setTag(null);
-        this.tvTitle.setTag(null);
+        this.familyCodeCopyLayout.setTag(null);
+        this.familyAddLayout.setTag(null);
+        this.coreFunLayout.setTag(null);
         // Ties this binding to the root view so it can be looked up from that view later.
         setRootTag(root);
         // listeners
@@ -262,21 +262,21 @@ public class FragmentMineV3BindingImpl extends FragmentMineV3Binding implements 
         // after invalidateAll. A setClick alone sets only 0x1 and skips this block.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.avatarImage.setOnClickListener(mCallback14);
-            this.clSmallInfo.setOnClickListener(mCallback12);
+            this.loginAvatarImage.setOnClickListener(mCallback14);
+            this.topVipLayout.setOnClickListener(mCallback12);
             this.familyCodeLayout.setOnClickListener(mCallback10);
             this.familyGroupLayout.setOnClickListener(mCallback11);
-            this.ivAvatar.setOnClickListener(mCallback1);
-            this.ivDrawerIcon.setOnClickListener(mCallback15);
-            this.ivFamilyCloseIcon.setOnClickListener(mCallback4);
-            this.llCollectLayout.setOnClickListener(mCallback6);
-            this.llMineLayout.setOnClickListener(mCallback9);
-            this.llMineLayout4.setOnClickListener(mCallback8);
-            this.llMineLayout5.setOnClickListener(mCallback7);
+            this.vipStateText.setOnClickListener(mCallback1);
+            this.bannerCloseIcon.setOnClickListener(mCallback15);
+            this.familyAddIcon.setOnClickListener(mCallback4);
+            this.familyCodeTitleText.setOnClickListener(mCallback6);
+            this.scrollView.setOnClickListener(mCallback9);
+            this.bgOpenVip.setOnClickListener(mCallback8);
+            this.vipStateLayout.setOnClickListener(mCallback7);
             this.dividerView.setOnClickListener(mCallback13);
-            this.tvNickName.setOnClickListener(mCallback2);
-            this.tvSubTitle.setOnClickListener(mCallback5);
-            this.tvTitle.setOnClickListener(mCallback3);
+            this.familyCodeCopyLayout.setOnClickListener(mCallback2);
+            this.familyAddLayout.setOnClickListener(mCallback5);
+            this.coreFunLayout.setOnClickListener(mCallback3);
         }
     }
 
@@ -318,7 +318,7 @@ public class FragmentMineV3BindingImpl extends FragmentMineV3Binding implements 
                 }
                 break;
             }
-            // Ids 1, 2, 3 and 5 (ivAvatar, tvNickName, tvTitle, tvSubTitle) all lead to
+            // Ids 1, 2, 3 and 5 (vipStateText, familyCodeCopyLayout, coreFunLayout, familyAddLayout) all lead to
             // onBindLogin.
             case 1: {
                 // when click != null
@@ -364,7 +364,7 @@ public class FragmentMineV3BindingImpl extends FragmentMineV3Binding implements 
 
 
 
-                    // ivFamilyCloseIcon passes true here, while avatarImage (id 14) calls the same
+                    // familyAddIcon passes true here, while loginAvatarImage (id 14) calls the same
                     // method with false.
                     click.onBindGoVip(true);
                 }
@@ -390,7 +390,7 @@ public class FragmentMineV3BindingImpl extends FragmentMineV3Binding implements 
 
 
 
-                    // Ids 12 (clSmallInfo) and 13 (dividerView) both lead to onEmotionClick.
+                    // Ids 12 (topVipLayout) and 13 (dividerView) both lead to onEmotionClick.
                     click.onEmotionClick();
                 }
                 break;

@@ -30,22 +30,22 @@ public abstract class FragmentMineV4Binding extends ViewDataBinding {
   public final View bgView;
 
   @NonNull
-  public final CardView cvActive;
+  public final CardView flReportMidAd;
 
   @NonNull
-  public final IncMineRecordHistoryBinding includeRecordHistoryLayout;
+  public final IncMineRecordHistoryBinding recordHistoryBinding;
 
   @NonNull
-  public final IncMineScrollTitleBarLayoutBinding includeScrollTitleBarLayout;
+  public final IncMineScrollTitleBarLayoutBinding scrollTitleBarBinding;
 
   @NonNull
-  public final IncMineSummaryLayoutBinding includeSummaryLayout;
+  public final IncMineSummaryLayoutBinding summarySectionBinding;
 
   @NonNull
-  public final IncMineTopUserInfoLayoutBinding includeTopUserInfoLayout;
+  public final IncMineTopUserInfoLayoutBinding topUserInfoBinding;
 
   @NonNull
-  public final ImageView ivActiveContent;
+  public final ImageView layoutContent;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -64,19 +64,19 @@ public abstract class FragmentMineV4Binding extends ViewDataBinding {
    * Views are assigned by position, so the subclass must pass them in exactly this order.
    */
   protected FragmentMineV4Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      View bgView, CardView cvActive, IncMineRecordHistoryBinding includeRecordHistoryLayout,
-      IncMineScrollTitleBarLayoutBinding includeScrollTitleBarLayout,
-      IncMineSummaryLayoutBinding includeSummaryLayout,
-      IncMineTopUserInfoLayoutBinding includeTopUserInfoLayout, ImageView ivActiveContent,
+      View bgView, CardView flReportMidAd, IncMineRecordHistoryBinding recordHistoryBinding,
+      IncMineScrollTitleBarLayoutBinding scrollTitleBarBinding,
+      IncMineSummaryLayoutBinding summarySectionBinding,
+      IncMineTopUserInfoLayoutBinding topUserInfoBinding, ImageView layoutContent,
       NestedScrollView scrollView, Space spTvTopHint, SwipeRefreshLayout swipeRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bgView = bgView;
-    this.cvActive = cvActive;
-    this.includeRecordHistoryLayout = includeRecordHistoryLayout;
-    this.includeScrollTitleBarLayout = includeScrollTitleBarLayout;
-    this.includeSummaryLayout = includeSummaryLayout;
-    this.includeTopUserInfoLayout = includeTopUserInfoLayout;
-    this.ivActiveContent = ivActiveContent;
+    this.flReportMidAd = flReportMidAd;
+    this.recordHistoryBinding = recordHistoryBinding;
+    this.scrollTitleBarBinding = scrollTitleBarBinding;
+    this.summarySectionBinding = summarySectionBinding;
+    this.topUserInfoBinding = topUserInfoBinding;
+    this.layoutContent = layoutContent;
     this.scrollView = scrollView;
     this.spTvTopHint = spTvTopHint;
     this.swipeRefreshLayout = swipeRefreshLayout;

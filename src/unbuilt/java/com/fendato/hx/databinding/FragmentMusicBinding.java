@@ -44,68 +44,68 @@ public abstract class FragmentMusicBinding extends ViewDataBinding {
   protected MusicItemFragment.FragmentMusicClickListener mClickListener;
 
   @NonNull
-  public final View bgImage;
+  public final View recommendImage;
 
   @NonNull
-  public final ShapeButton btnFile;
+  public final ShapeButton tipText;
 
   @NonNull
-  public final ConstraintLayout bulkPanel;
+  public final ConstraintLayout topLayout;
 
   @NonNull
-  public final ConstraintLayout clLayout;
+  public final ConstraintLayout clAuditionPlay;
 
   @NonNull
-  public final FrameLayout flMove;
+  public final FrameLayout flNormal;
 
   @NonNull
   public final FrameLayout flReal;
 
   @NonNull
-  public final TextView fragmentTitle;
+  public final TextView titleText;
 
   @NonNull
-  public final ImageView imageView22;
+  public final ImageView pauseImage;
 
   @NonNull
-  public final ImageView ivAlbum;
+  public final ImageView ivMusicShare;
 
   @NonNull
-  public final ImageView ivBack;
+  public final ImageView ivMusicMore;
 
   /**
-   * This ShapeImageView comes from com.hjq.shape, while ivMove and ivZuocaiUplod are material
+   * This ShapeImageView comes from com.hjq.shape, while ivBgMusicControl and llRecommendMusic are material
    * ShapeableImageView. The two types are distinct and not interchangeable.
    */
   @NonNull
-  public final ShapeImageView ivBlur;
+  public final ShapeImageView ivCountdown;
 
   @NonNull
-  public final ImageView ivControl;
+  public final ImageView ivControlPre;
 
   @NonNull
   public final ImageView ivControlNext;
 
   @NonNull
-  public final ImageView ivControlPrevious;
+  public final ImageView ivBgBlur;
 
   @NonNull
-  public final ShapeableImageView ivMove;
+  public final ShapeableImageView ivBgMusicControl;
 
   @NonNull
   public final ImageView ivMuModel;
 
   @NonNull
-  public final ImageView ivMuUnLike;
+  public final ImageView ivActivityMusicLike;
 
   @NonNull
   public final ShapeImageView ivPlayPause;
 
   @NonNull
-  public final ShapeImageView ivPlayStart;
+  public final ShapeImageView ivPlayList;
 
   @NonNull
-  public final ImageView ivStar;
+  public final ImageView ivDown;
 
   @NonNull
   public final ImageView ivStrike1;
@@ -117,13 +117,13 @@ public abstract class FragmentMusicBinding extends ViewDataBinding {
   public final ImageView ivVolumeBtn;
 
   @NonNull
-  public final ImageView ivZuocaiLyric;
+  public final ImageView ivPlayModel;
 
   @NonNull
-  public final ImageView ivZuocaiPlaylist;
+  public final ImageView ivPlayerMusicControl;
 
   @NonNull
-  public final ShapeableImageView ivZuocaiUplod;
+  public final ShapeableImageView llRecommendMusic;
 
   @NonNull
   public final ShapeImageView ivZuocaiVoice;
@@ -141,34 +141,34 @@ public abstract class FragmentMusicBinding extends ViewDataBinding {
   public final ShapeLinearLayout llImgShadow;
 
   @NonNull
-  public final LottieAnimationView lottie;
+  public final LottieAnimationView auditionProgressBar;
 
   @NonNull
-  public final ShapeView muBottom;
+  public final ShapeView maskImageBottom;
 
   @NonNull
-  public final ShapeView muBottomA;
+  public final ShapeView maskImageTop;
 
   @NonNull
-  public final ConstraintLayout muBottomCl;
+  public final ConstraintLayout bottomLayout;
 
   @NonNull
   public final ShapeTextView musiAlbumAry;
 
   @NonNull
-  public final RecyclerView muiscRv;
+  public final RecyclerView ivVipTag;
 
   @NonNull
-  public final SeekBar muiscSeekBar;
+  public final SeekBar progressBar;
 
   @NonNull
-  public final ShapeView muiscSeekBarBg;
+  public final ShapeView shapeView;
 
   @NonNull
-  public final ShapeTextView muiscTime;
+  public final ShapeTextView spAiHealRefresh;
 
   @NonNull
-  public final ShapeTextView muiscZuocaiTotalTime;
+  public final ShapeTextView collectButton;
 
   /**
    * Wraps a ViewStub. The views it holds do not exist until the stub is inflated, so reach them
@@ -178,49 +178,49 @@ public abstract class FragmentMusicBinding extends ViewDataBinding {
   public final ViewStubProxy stubZuocaiAlbum;
 
   @NonNull
-  public final View viewZuocaiControl;
+  public final View topShade;
 
   @NonNull
-  public final TextView zuocaiMusicEditBitRate;
+  public final TextView durationText;
 
   @NonNull
-  public final TextView zuocaiMusicEditFileSize;
+  public final TextView tvMusicName;
 
   @NonNull
-  public final TextView zuocaiMusicItemTitle;
+  public final TextView tvSettingTitle;
 
   @NonNull
-  public final TextView zuocaiMusicPlayingText;
+  public final TextView elapsedText;
 
   @NonNull
-  public final TextView zuocaiMusicTitle;
+  public final TextView tvAudition;
 
   @NonNull
-  public final TextView zuocaiTvBiaotou;
+  public final TextView tvCountdownNum;
 
   @NonNull
-  public final TextView zuocaiTvBitRate;
+  public final TextView subtitleText;
 
   @NonNull
-  public final TextView zuocaiTvChannelMode;
+  public final TextView tvMusicDetail;
 
   @NonNull
-  public final TextView zuocaiTvFboiaozi;
+  public final TextView tvMusicLickNum;
 
   @NonNull
-  public final TextView zuocaiTvFileSize;
+  public final TextView tvMusicShareNum;
 
   @NonNull
-  public final TextView zuocaiTvFuccg;
+  public final TextView tvAdvertisementConfirm;
 
   @NonNull
-  public final TextView zuocaiTvLsatViewNext;
+  public final TextView recommendButton;
 
   @NonNull
-  public final TextView zuocaiTvLsatViewPrevious;
+  public final TextView tvRecommendBioVideo;
 
   @NonNull
-  public final ShapeTextView zuocaiTvPlay;
+  public final ShapeTextView tvVipTip;
 
   @NonNull
   public final ShapeTextView zuocaiTvPlayNext;
@@ -229,7 +229,7 @@ public abstract class FragmentMusicBinding extends ViewDataBinding {
   public final ShapeTextView zuocaiTvPlayPrevious;
 
   @NonNull
-  public final MultiCoverVideo zuocaiVideoPlayer;
+  public final MultiCoverVideo videoPlayer;
 
   /**
    * Subclasses pass the views positionally in exactly this order. Many parameters share a type
@@ -238,90 +238,90 @@ public abstract class FragmentMusicBinding extends ViewDataBinding {
    * casts aligned.
    */
   protected FragmentMusicBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View bgImage, ShapeButton btnFile, ConstraintLayout bulkPanel, ConstraintLayout clLayout,
-      FrameLayout flMove, FrameLayout flReal, TextView fragmentTitle, ImageView imageView22,
-      ImageView ivAlbum, ImageView ivBack, ShapeImageView ivBlur, ImageView ivControl,
-      ImageView ivControlNext, ImageView ivControlPrevious, ShapeableImageView ivMove,
-      ImageView ivMuModel, ImageView ivMuUnLike, ShapeImageView ivPlayPause,
-      ShapeImageView ivPlayStart, ImageView ivStar, ImageView ivStrike1, ImageView ivVolume,
-      ImageView ivVolumeBtn, ImageView ivZuocaiLyric, ImageView ivZuocaiPlaylist,
-      ShapeableImageView ivZuocaiUplod, ShapeImageView ivZuocaiVoice, ShapeFrameLayout leFlLayout,
+      View recommendImage, ShapeButton tipText, ConstraintLayout topLayout, ConstraintLayout clAuditionPlay,
+      FrameLayout flNormal, FrameLayout flReal, TextView titleText, ImageView pauseImage,
+      ImageView ivMusicShare, ImageView ivMusicMore, ShapeImageView ivCountdown, ImageView ivControlPre,
+      ImageView ivControlNext, ImageView ivBgBlur, ShapeableImageView ivBgMusicControl,
+      ImageView ivMuModel, ImageView ivActivityMusicLike, ShapeImageView ivPlayPause,
+      ShapeImageView ivPlayList, ImageView ivDown, ImageView ivStrike1, ImageView ivVolume,
+      ImageView ivVolumeBtn, ImageView ivPlayModel, ImageView ivPlayerMusicControl,
+      ShapeableImageView llRecommendMusic, ShapeImageView ivZuocaiVoice, ShapeFrameLayout leFlLayout,
       LinearLayoutCompat linearLayout23, LinearLayout llControl, ShapeLinearLayout llImgShadow,
-      LottieAnimationView lottie, ShapeView muBottom, ShapeView muBottomA,
-      ConstraintLayout muBottomCl, ShapeTextView musiAlbumAry, RecyclerView muiscRv,
-      SeekBar muiscSeekBar, ShapeView muiscSeekBarBg, ShapeTextView muiscTime,
-      ShapeTextView muiscZuocaiTotalTime, ViewStubProxy stubZuocaiAlbum, View viewZuocaiControl,
-      TextView zuocaiMusicEditBitRate, TextView zuocaiMusicEditFileSize,
-      TextView zuocaiMusicItemTitle, TextView zuocaiMusicPlayingText, TextView zuocaiMusicTitle,
-      TextView zuocaiTvBiaotou, TextView zuocaiTvBitRate, TextView zuocaiTvChannelMode,
-      TextView zuocaiTvFboiaozi, TextView zuocaiTvFileSize, TextView zuocaiTvFuccg,
-      TextView zuocaiTvLsatViewNext, TextView zuocaiTvLsatViewPrevious,
-      ShapeTextView zuocaiTvPlay,
+      LottieAnimationView auditionProgressBar, ShapeView maskImageBottom, ShapeView maskImageTop,
+      ConstraintLayout bottomLayout, ShapeTextView musiAlbumAry, RecyclerView ivVipTag,
+      SeekBar progressBar, ShapeView shapeView, ShapeTextView spAiHealRefresh,
+      ShapeTextView collectButton, ViewStubProxy stubZuocaiAlbum, View topShade,
+      TextView durationText, TextView tvMusicName,
+      TextView tvSettingTitle, TextView elapsedText, TextView tvAudition,
+      TextView tvCountdownNum, TextView subtitleText, TextView tvMusicDetail,
+      TextView tvMusicLickNum, TextView tvMusicShareNum, TextView tvAdvertisementConfirm,
+      TextView recommendButton, TextView tvRecommendBioVideo,
+      ShapeTextView tvVipTip,
       ShapeTextView zuocaiTvPlayNext, ShapeTextView zuocaiTvPlayPrevious,
-      MultiCoverVideo zuocaiVideoPlayer) {
+      MultiCoverVideo videoPlayer) {
     // _localFieldCount is the number of observable fields the subclass tracks for change
     // callbacks.
     super(_bindingComponent, _root, _localFieldCount);
-    this.bgImage = bgImage;
-    this.btnFile = btnFile;
-    this.bulkPanel = bulkPanel;
-    this.clLayout = clLayout;
-    this.flMove = flMove;
+    this.recommendImage = recommendImage;
+    this.tipText = tipText;
+    this.topLayout = topLayout;
+    this.clAuditionPlay = clAuditionPlay;
+    this.flNormal = flNormal;
     this.flReal = flReal;
-    this.fragmentTitle = fragmentTitle;
-    this.imageView22 = imageView22;
-    this.ivAlbum = ivAlbum;
-    this.ivBack = ivBack;
-    this.ivBlur = ivBlur;
-    this.ivControl = ivControl;
+    this.titleText = titleText;
+    this.pauseImage = pauseImage;
+    this.ivMusicShare = ivMusicShare;
+    this.ivMusicMore = ivMusicMore;
+    this.ivCountdown = ivCountdown;
+    this.ivControlPre = ivControlPre;
     this.ivControlNext = ivControlNext;
-    this.ivControlPrevious = ivControlPrevious;
-    this.ivMove = ivMove;
+    this.ivBgBlur = ivBgBlur;
+    this.ivBgMusicControl = ivBgMusicControl;
     this.ivMuModel = ivMuModel;
-    this.ivMuUnLike = ivMuUnLike;
+    this.ivActivityMusicLike = ivActivityMusicLike;
     this.ivPlayPause = ivPlayPause;
-    this.ivPlayStart = ivPlayStart;
-    this.ivStar = ivStar;
+    this.ivPlayList = ivPlayList;
+    this.ivDown = ivDown;
     this.ivStrike1 = ivStrike1;
     this.ivVolume = ivVolume;
     this.ivVolumeBtn = ivVolumeBtn;
-    this.ivZuocaiLyric = ivZuocaiLyric;
-    this.ivZuocaiPlaylist = ivZuocaiPlaylist;
-    this.ivZuocaiUplod = ivZuocaiUplod;
+    this.ivPlayModel = ivPlayModel;
+    this.ivPlayerMusicControl = ivPlayerMusicControl;
+    this.llRecommendMusic = llRecommendMusic;
     this.ivZuocaiVoice = ivZuocaiVoice;
     this.leFlLayout = leFlLayout;
     this.linearLayout23 = linearLayout23;
     this.llControl = llControl;
     this.llImgShadow = llImgShadow;
-    this.lottie = lottie;
-    this.muBottom = muBottom;
-    this.muBottomA = muBottomA;
-    this.muBottomCl = muBottomCl;
+    this.auditionProgressBar = auditionProgressBar;
+    this.maskImageBottom = maskImageBottom;
+    this.maskImageTop = maskImageTop;
+    this.bottomLayout = bottomLayout;
     this.musiAlbumAry = musiAlbumAry;
-    this.muiscRv = muiscRv;
-    this.muiscSeekBar = muiscSeekBar;
-    this.muiscSeekBarBg = muiscSeekBarBg;
-    this.muiscTime = muiscTime;
-    this.muiscZuocaiTotalTime = muiscZuocaiTotalTime;
+    this.ivVipTag = ivVipTag;
+    this.progressBar = progressBar;
+    this.shapeView = shapeView;
+    this.spAiHealRefresh = spAiHealRefresh;
+    this.collectButton = collectButton;
     this.stubZuocaiAlbum = stubZuocaiAlbum;
-    this.viewZuocaiControl = viewZuocaiControl;
-    this.zuocaiMusicEditBitRate = zuocaiMusicEditBitRate;
-    this.zuocaiMusicEditFileSize = zuocaiMusicEditFileSize;
-    this.zuocaiMusicItemTitle = zuocaiMusicItemTitle;
-    this.zuocaiMusicPlayingText = zuocaiMusicPlayingText;
-    this.zuocaiMusicTitle = zuocaiMusicTitle;
-    this.zuocaiTvBiaotou = zuocaiTvBiaotou;
-    this.zuocaiTvBitRate = zuocaiTvBitRate;
-    this.zuocaiTvChannelMode = zuocaiTvChannelMode;
-    this.zuocaiTvFboiaozi = zuocaiTvFboiaozi;
-    this.zuocaiTvFileSize = zuocaiTvFileSize;
-    this.zuocaiTvFuccg = zuocaiTvFuccg;
-    this.zuocaiTvLsatViewNext = zuocaiTvLsatViewNext;
-    this.zuocaiTvLsatViewPrevious = zuocaiTvLsatViewPrevious;
-    this.zuocaiTvPlay = zuocaiTvPlay;
+    this.topShade = topShade;
+    this.durationText = durationText;
+    this.tvMusicName = tvMusicName;
+    this.tvSettingTitle = tvSettingTitle;
+    this.elapsedText = elapsedText;
+    this.tvAudition = tvAudition;
+    this.tvCountdownNum = tvCountdownNum;
+    this.subtitleText = subtitleText;
+    this.tvMusicDetail = tvMusicDetail;
+    this.tvMusicLickNum = tvMusicLickNum;
+    this.tvMusicShareNum = tvMusicShareNum;
+    this.tvAdvertisementConfirm = tvAdvertisementConfirm;
+    this.recommendButton = recommendButton;
+    this.tvRecommendBioVideo = tvRecommendBioVideo;
+    this.tvVipTip = tvVipTip;
     this.zuocaiTvPlayNext = zuocaiTvPlayNext;
     this.zuocaiTvPlayPrevious = zuocaiTvPlayPrevious;
-    this.zuocaiVideoPlayer = zuocaiVideoPlayer;
+    this.videoPlayer = videoPlayer;
   }
 
   /**

@@ -12,7 +12,7 @@ import com.fendato.app.R;
  * Binds the music fragment layout and routes clicks on 25 views to one FragmentMusicClickListener.
  * Each click listener carries a source id, and _internalCallbackOnClick maps that id to a listener
  * method. Because of this, the listener can be swapped without reattaching anything to the views.
- * For example, musicBgView gets mCallback1, built with id 1, which calls musicBg.
+ * For example, ivVolumeBtn gets mCallback1, built with id 1, which calls musicBg.
  */
 public class FragmentMusicBindingImpl extends FragmentMusicBinding implements com.fendato.hx.generated.callback.OnClickListener.Listener {
 
@@ -203,36 +203,36 @@ public class FragmentMusicBindingImpl extends FragmentMusicBinding implements co
             , (com.fendato.hx.widget.video.MultiCoverVideo) bindings[28]
             );
         // Clears the tag each bound view carried for mapping, leaving setTag free for other code.
-        this.cancelView.setTag(null);
-        this.musicBgView.setTag(null);
-        this.rightPanel.setTag(null);
-        this.textFreeListenNum.setTag(null);
-        this.tvDownLoad.setTag(null);
-        this.ivBackTop.setTag(null);
-        this.musicLoveWidget.setTag(null);
-        this.favoriteMusicBtn.setTag(null);
-        this.favoriteImage.setTag(null);
-        this.tvAiHealRefresh.setTag(null);
-        this.tvListenAlbums.setTag(null);
-        this.imageEdition.setTag(null);
-        this.textHealSeeAll.setTag(null);
-        this.tvRefresh.setTag(null);
-        this.ivError.setTag(null);
-        this.ivShare.setTag(null);
-        this.imageCrystalVip.setTag(null);
-        this.tvCopyNum.setTag(null);
+        this.clAuditionPlay.setTag(null);
+        this.ivVolumeBtn.setTag(null);
+        this.subtitleText.setTag(null);
+        this.collectButton.setTag(null);
+        this.ivActivityMusicLike.setTag(null);
+        this.ivCountdown.setTag(null);
+        this.ivMuModel.setTag(null);
+        this.tvVipTip.setTag(null);
+        this.recommendImage.setTag(null);
+        this.zuocaiTvPlayPrevious.setTag(null);
+        this.ivMusicShare.setTag(null);
+        this.musiAlbumAry.setTag(null);
+        this.leFlLayout.setTag(null);
+        this.ivPlayPause.setTag(null);
+        this.ivVolume.setTag(null);
+        this.ivDown.setTag(null);
+        this.llImgShadow.setTag(null);
+        this.titleText.setTag(null);
         this.mboundView1 = (android.widget.FrameLayout) bindings[0];
         this.mboundView1.setTag(null);
-        this.favoriteNumText.setTag(null);
-        this.musicListBtn.setTag(null);
+        this.elapsedText.setTag(null);
+        this.ivMusicMore.setTag(null);
         // The stub's binding only exists once the stub inflates. Linking it here lets
         // executeBindings reach that binding.
-        this.lyricsStub.setContainingBinding(this);
-        this.coverImage.setTag(null);
-        this.tvMusicFind.setTag(null);
-        this.textCountDown.setTag(null);
-        this.textRecommendPlaylist.setTag(null);
-        this.tvVipOpen.setTag(null);
+        this.stubZuocaiAlbum.setContainingBinding(this);
+        this.pauseImage.setTag(null);
+        this.ivZuocaiVoice.setTag(null);
+        this.flReal.setTag(null);
+        this.zuocaiTvPlayNext.setTag(null);
+        this.ivStrike1.setTag(null);
         setRootTag(root);
         // listeners
         mCallback4 = new com.fendato.hx.generated.callback.OnClickListener(this, 5);
@@ -343,36 +343,36 @@ public class FragmentMusicBindingImpl extends FragmentMusicBinding implements co
         // Listeners are set only on a full rebind; a clickListener change alone (bit 0x1) skips
         // this block.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.cancelView.setOnClickListener(mCallback23);
-            this.coverImage.setOnClickListener(mCallback6);
-            this.favoriteImage.setOnClickListener(mCallback10);
-            this.favoriteMusicBtn.setOnClickListener(mCallback13);
-            this.favoriteNumText.setOnClickListener(mCallback14);
-            this.imageCrystalVip.setOnClickListener(mCallback18);
-            this.imageEdition.setOnClickListener(mCallback12);
-            this.ivBackTop.setOnClickListener(mCallback7);
-            this.ivError.setOnClickListener(mCallback4);
-            this.ivShare.setOnClickListener(mCallback19);
-            this.musicBgView.setOnClickListener(mCallback1);
-            this.musicListBtn.setOnClickListener(mCallback11);
-            this.musicLoveWidget.setOnClickListener(mCallback5);
-            this.rightPanel.setOnClickListener(mCallback8);
-            this.textCountDown.setOnClickListener(mCallback17);
-            this.textFreeListenNum.setOnClickListener(mCallback3);
-            this.textHealSeeAll.setOnClickListener(mCallback9);
-            this.textRecommendPlaylist.setOnClickListener(mCallback24);
-            this.tvAiHealRefresh.setOnClickListener(mCallback25);
-            this.tvCopyNum.setOnClickListener(mCallback2);
-            this.tvDownLoad.setOnClickListener(mCallback15);
-            this.tvListenAlbums.setOnClickListener(mCallback16);
-            this.tvMusicFind.setOnClickListener(mCallback20);
-            this.tvRefresh.setOnClickListener(mCallback21);
-            this.tvVipOpen.setOnClickListener(mCallback22);
+            this.clAuditionPlay.setOnClickListener(mCallback23);
+            this.pauseImage.setOnClickListener(mCallback6);
+            this.recommendImage.setOnClickListener(mCallback10);
+            this.tvVipTip.setOnClickListener(mCallback13);
+            this.elapsedText.setOnClickListener(mCallback14);
+            this.llImgShadow.setOnClickListener(mCallback18);
+            this.musiAlbumAry.setOnClickListener(mCallback12);
+            this.ivCountdown.setOnClickListener(mCallback7);
+            this.ivVolume.setOnClickListener(mCallback4);
+            this.ivDown.setOnClickListener(mCallback19);
+            this.ivVolumeBtn.setOnClickListener(mCallback1);
+            this.ivMusicMore.setOnClickListener(mCallback11);
+            this.ivMuModel.setOnClickListener(mCallback5);
+            this.subtitleText.setOnClickListener(mCallback8);
+            this.flReal.setOnClickListener(mCallback17);
+            this.collectButton.setOnClickListener(mCallback3);
+            this.leFlLayout.setOnClickListener(mCallback9);
+            this.zuocaiTvPlayNext.setOnClickListener(mCallback24);
+            this.zuocaiTvPlayPrevious.setOnClickListener(mCallback25);
+            this.titleText.setOnClickListener(mCallback2);
+            this.ivActivityMusicLike.setOnClickListener(mCallback15);
+            this.ivMusicShare.setOnClickListener(mCallback16);
+            this.ivZuocaiVoice.setOnClickListener(mCallback20);
+            this.ivPlayPause.setOnClickListener(mCallback21);
+            this.ivStrike1.setOnClickListener(mCallback22);
         }
         // The lyrics stub has a binding only after it inflates; from then on it is bound in the
         // same pass.
-        if (lyricsStub.getBinding() != null) {
-            executeBindingsOn(lyricsStub.getBinding());
+        if (stubZuocaiAlbum.getBinding() != null) {
+            executeBindingsOn(stubZuocaiAlbum.getBinding());
         }
     }
 

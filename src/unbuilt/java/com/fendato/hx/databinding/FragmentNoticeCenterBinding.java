@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fendato.app.R;
 
 /**
- * Typed views of fragment_notice_center. rootLayout is a child view, not the layout's root.
+ * Typed views of fragment_notice_center. rvEmpty is a child view, not the layout's root.
  */
 public abstract class FragmentNoticeCenterBinding extends ViewDataBinding {
 
@@ -24,17 +24,17 @@ public abstract class FragmentNoticeCenterBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView noticeRecyclerView;
     @NonNull
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout rvEmpty;
 
     protected FragmentNoticeCenterBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView emptyImage
         , RecyclerView noticeRecyclerView
-        , RelativeLayout rootLayout
+        , RelativeLayout rvEmpty
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyImage = emptyImage;
         this.noticeRecyclerView = noticeRecyclerView;
-        this.rootLayout = rootLayout;
+        this.rvEmpty = rvEmpty;
     }
     @NonNull
     public static FragmentNoticeCenterBinding inflateLayout(@NonNull LayoutInflater inflater) {

@@ -23,7 +23,7 @@ public class FragmentNoticeCenterBindingImpl extends FragmentNoticeCenterBinding
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recycler_view_notice, 1);
-        // The rv_empty view is exposed as rootLayout in the base class. The real root sits in slot
+        // The rv_empty view is exposed as rvEmpty in the base class. The real root sits in slot
         // 0 as mboundView0.
         sViewsWithIds.put(R.id.rv_empty, 2);
         sViewsWithIds.put(R.id.iv_empty, 3);
@@ -36,7 +36,7 @@ public class FragmentNoticeCenterBindingImpl extends FragmentNoticeCenterBinding
     }
     private FragmentNoticeCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the base parameter order: emptyImage at slot 3, noticeRecyclerView at
-        // slot 1, rootLayout at slot 2.
+        // slot 1, rvEmpty at slot 2.
         super(bindingComponent, root, 0
             , (ImageView) bindings[3]
             , (RecyclerView) bindings[1]

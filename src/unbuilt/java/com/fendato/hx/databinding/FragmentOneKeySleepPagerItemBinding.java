@@ -22,15 +22,15 @@ public abstract class FragmentOneKeySleepPagerItemBinding extends ViewDataBindin
   public final RecyclerViewVerAtViewPager2 rvOneKeyMusicSubType;
 
   @NonNull
-  public final ViewPager2 vpSleepOne;
+  public final ViewPager2 vpOneKeyMusic;
 
   protected FragmentOneKeySleepPagerItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerViewVerAtViewPager2 rvOneKeyMusicSubType, ViewPager2 vpSleepOne) {
+      int _localFieldCount, RecyclerViewVerAtViewPager2 rvOneKeyMusicSubType, ViewPager2 vpOneKeyMusic) {
     // _localFieldCount is how many observable slots the subclass tracks. The implementation passes
     // 0 because this layout declares no variables.
     super(_bindingComponent, _root, _localFieldCount);
     this.rvOneKeyMusicSubType = rvOneKeyMusicSubType;
-    this.vpSleepOne = vpSleepOne;
+    this.vpOneKeyMusic = vpOneKeyMusic;
   }
 
   @NonNull

@@ -18,7 +18,7 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 
 /**
  * Binding for the fragment_optimization layout. rootLayout is the root view itself, exposed as a
- * field. includeTitlebar is a nested binding, not a View.
+ * field. layoutTitle is a nested binding, not a View.
  */
 public abstract class FragmentOptimizationBinding extends ViewDataBinding {
   @NonNull
@@ -38,7 +38,7 @@ public abstract class FragmentOptimizationBinding extends ViewDataBinding {
    * binding.
    */
   @NonNull
-  public final IncNativeTitlebarBinding includeTitlebar;
+  public final IncNativeTitlebarBinding layoutTitle;
 
   @NonNull
   public final TextView tvDesc;
@@ -55,14 +55,14 @@ public abstract class FragmentOptimizationBinding extends ViewDataBinding {
    */
   protected FragmentOptimizationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ShapeLinearLayout llType, RecyclerView rvOpt,
-      NestedScrollView scrollViewOpt, IncNativeTitlebarBinding includeTitlebar, TextView tvDesc,
+      NestedScrollView scrollViewOpt, IncNativeTitlebarBinding layoutTitle, TextView tvDesc,
       TextView tvOptText, TextView tvType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.llType = llType;
     this.rvOpt = rvOpt;
     this.scrollViewOpt = scrollViewOpt;
-    this.includeTitlebar = includeTitlebar;
+    this.layoutTitle = layoutTitle;
     this.tvDesc = tvDesc;
     this.tvOptText = tvOptText;
     this.tvType = tvType;

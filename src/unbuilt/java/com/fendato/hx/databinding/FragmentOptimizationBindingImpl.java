@@ -37,7 +37,7 @@ public class FragmentOptimizationBindingImpl extends FragmentOptimizationBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentOptimizationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A local field count of 1 is the slot for includeTitlebar. rootLayout takes bindings[0],
+        // A local field count of 1 is the slot for layoutTitle. rootLayout takes bindings[0],
         // so no separate root field is kept.
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -53,7 +53,7 @@ public class FragmentOptimizationBindingImpl extends FragmentOptimizationBinding
         // bindings[0].
         this.rootLayout.setTag(null);
         // Links the child so its changes reach onFieldChange and rebind through this parent.
-        setContainedBinding(this.includeTitlebar);
+        setContainedBinding(this.layoutTitle);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,7 +64,7 @@ public class FragmentOptimizationBindingImpl extends FragmentOptimizationBinding
                 // 0x2 is the full rebind flag, and the child is invalidated with it.
                 mDirtyFlags = 0x2L;
         }
-        includeTitlebar.invalidateAll();
+        layoutTitle.invalidateAll();
         requestRebind();
     }
 
@@ -76,7 +76,7 @@ public class FragmentOptimizationBindingImpl extends FragmentOptimizationBinding
             }
         }
         // Still pending while the included layout has unexecuted changes.
-        if (includeTitlebar.hasPendingBindings()) {
+        if (layoutTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -92,7 +92,7 @@ public class FragmentOptimizationBindingImpl extends FragmentOptimizationBinding
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so that LiveData in the included title bar follows the same lifecycle.
-        includeTitlebar.setLifecycleOwner(lifecycleOwner);
+        layoutTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -121,12 +121,12 @@ public class FragmentOptimizationBindingImpl extends FragmentOptimizationBinding
             // flag.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(includeTitlebar);
+        executeBindingsOn(layoutTitle);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): includeTitlebar
+        flag 0 (0x1L): layoutTitle
         flag 1 (0x2L): full rebind
     flag mapping end*/
 }

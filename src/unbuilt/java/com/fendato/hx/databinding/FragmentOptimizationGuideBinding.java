@@ -23,7 +23,7 @@ public abstract class FragmentOptimizationGuideBinding extends ViewDataBinding {
   public final LottieAnimationView lottieAnimation;
 
   @NonNull
-  public final TextView textFirst;
+  public final TextView tvLeft;
 
   @NonNull
   public final TextView textSecond;
@@ -42,11 +42,11 @@ public abstract class FragmentOptimizationGuideBinding extends ViewDataBinding {
    * compiles but binds the wrong text.
    */
   protected FragmentOptimizationGuideBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LottieAnimationView lottieAnimation, TextView textFirst,
+      int _localFieldCount, LottieAnimationView lottieAnimation, TextView tvLeft,
       TextView textSecond, ShapeTextView buttonAction, TextView textThird, TextView textFourth) {
     super(_bindingComponent, _root, _localFieldCount);
     this.lottieAnimation = lottieAnimation;
-    this.textFirst = textFirst;
+    this.tvLeft = tvLeft;
     this.textSecond = textSecond;
     this.buttonAction = buttonAction;
     this.textThird = textThird;

@@ -31,7 +31,7 @@ public abstract class FragmentPaySuccessV4Binding extends ViewDataBinding {
   public final TextView expiredTimeText;
 
   @NonNull
-  public final ShapeTextView giveDaysButton;
+  public final ShapeTextView tvGiveDays;
 
   @NonNull
   public final ImageView image1;
@@ -74,14 +74,14 @@ public abstract class FragmentPaySuccessV4Binding extends ViewDataBinding {
   protected FragmentPaySuccessV4Binding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ShapeConstraintLayout privilegeLayout, ImageView bgImage,
       ImageView image1, ImageView image2, ImageView image3, ImageView image4,
-      ShapeTextView confirmButton, TextView expiredTimeText, ShapeTextView giveDaysButton,
+      ShapeTextView confirmButton, TextView expiredTimeText, ShapeTextView tvGiveDays,
       TextView privilege1Text, TextView privilege2Text, TextView privilege3Text,
       TextView privilege4Text, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bgImage = bgImage;
     this.confirmButton = confirmButton;
     this.expiredTimeText = expiredTimeText;
-    this.giveDaysButton = giveDaysButton;
+    this.tvGiveDays = tvGiveDays;
     this.image1 = image1;
     this.image2 = image2;
     this.image3 = image3;

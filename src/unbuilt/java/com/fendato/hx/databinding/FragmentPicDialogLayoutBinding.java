@@ -40,7 +40,7 @@ public abstract class FragmentPicDialogLayoutBinding extends ViewDataBinding {
   public final CardView picCard;
 
   @NonNull
-  public final RelativeLayout picContent;
+  public final RelativeLayout rvPicContent;
 
   @NonNull
   public final LinearLayout saveLayout;
@@ -85,7 +85,7 @@ public abstract class FragmentPicDialogLayoutBinding extends ViewDataBinding {
    */
   protected FragmentPicDialogLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView closeImage, ImageView contentImage, ImageView qrImage,
-      LinearLayout rootLayout, LinearLayout picLayout, CardView picCard, RelativeLayout picContent,
+      LinearLayout rootLayout, LinearLayout picLayout, CardView picCard, RelativeLayout rvPicContent,
       LinearLayout saveLayout, LinearLayout shareQqLayout, LinearLayout shareQzoneLayout,
       LinearLayout shareWxLayout, LinearLayout shareWxFriendLayout,
       RelativeLayout sleepButtonLayout, TextView codeDescText, TextView dayText,
@@ -98,7 +98,7 @@ public abstract class FragmentPicDialogLayoutBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.picLayout = picLayout;
     this.picCard = picCard;
-    this.picContent = picContent;
+    this.rvPicContent = rvPicContent;
     this.saveLayout = saveLayout;
     this.shareQqLayout = shareQqLayout;
     this.shareQzoneLayout = shareQzoneLayout;

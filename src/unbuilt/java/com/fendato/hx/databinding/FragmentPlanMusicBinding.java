@@ -34,7 +34,7 @@ import com.hjq.shape.view.ShapeView;
  */
 public abstract class FragmentPlanMusicBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backImage;
+  public final ImageView ivBack;
 
   @NonNull
   public final ShapeButton actionButton;
@@ -43,13 +43,13 @@ public abstract class FragmentPlanMusicBinding extends ViewDataBinding {
   public final TextView actionText;
 
   @NonNull
-  public final TextView albumText;
+  public final TextView tvLocationTip;
 
   @NonNull
-  public final TextView artistText;
+  public final TextView tvMusicSubTitle;
 
   @NonNull
-  public final FrameLayout bottomFrame;
+  public final FrameLayout layoutMusicShare;
 
   /**
    * The value layout expressions read for clickListener. It is null until setClickListener is
@@ -62,10 +62,10 @@ public abstract class FragmentPlanMusicBinding extends ViewDataBinding {
   public final ConstraintLayout constraintContainer;
 
   @NonNull
-  public final SampleCoverVideo coverVideo;
+  public final SampleCoverVideo layoutCover;
 
   @NonNull
-  public final TextView counterText;
+  public final TextView tvMusicNameVideo;
 
   @NonNull
   public final FrameLayout extraFrame;
@@ -84,19 +84,19 @@ public abstract class FragmentPlanMusicBinding extends ViewDataBinding {
   public final FrameLayout frameLayout;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView tvAudition;
 
   @NonNull
-  public final ImageView iconImageOne;
+  public final ImageView ivBgBlur;
 
   @NonNull
-  public final ImageView iconImageThree;
+  public final ImageView ivAddMusic;
 
   @NonNull
-  public final ImageView iconImageTwo;
+  public final ImageView ivControlNext;
 
   @NonNull
-  public final ImageView imageEight;
+  public final ImageView ivWeatherLocation;
 
   @NonNull
   public final ImageView imageFive;
@@ -105,25 +105,25 @@ public abstract class FragmentPlanMusicBinding extends ViewDataBinding {
   public final ImageView imageFour;
 
   @NonNull
-  public final ImageView imageSeven;
+  public final ImageView ivDown;
 
   @NonNull
-  public final ImageView imageSix;
+  public final ImageView ivPlayerMusicControl;
 
   @NonNull
-  public final ImageView imageThree;
+  public final ImageView ivMusicShareBar;
 
   @NonNull
-  public final ImageView imageTwo;
+  public final ImageView ivLocation;
 
   @NonNull
-  public final ConstraintLayout ivHead;
+  public final ConstraintLayout layoutControl;
 
   @NonNull
-  public final TextView labelText;
+  public final TextView tvCurrentTime;
 
   @NonNull
-  public final LottieAnimationView loadingLottie;
+  public final LottieAnimationView ivActivityMusicLike;
 
   @NonNull
   public final FrameLayout middleFrame;
@@ -132,70 +132,70 @@ public abstract class FragmentPlanMusicBinding extends ViewDataBinding {
   public final LinearLayoutCompat mlin1;
 
   @NonNull
-  public final LinearLayoutCompat mlin2;
+  public final LinearLayoutCompat layoutVideoTitle;
 
   @NonNull
-  public final TextView musicDesc;
+  public final TextView tvMusicLickNum;
 
   @NonNull
-  public final TextView musicTitle;
+  public final TextView tvRecommendBio;
 
   /**
    * A plain View, so only View methods are available without a cast.
    */
   @NonNull
-  public final View planBgView;
+  public final View viewBottomBg;
 
   @NonNull
-  public final LottieAnimationView playLottie;
+  public final LottieAnimationView lottieWeather;
 
   @NonNull
-  public final ShapeLinearLayout playerLayout;
+  public final ShapeLinearLayout videoPlayer;
 
   @NonNull
   public final ShapeLinearLayout progressLayout;
 
   @NonNull
-  public final ShapeView progressLine;
+  public final ShapeView layoutWeather;
 
   @NonNull
-  public final SeekBar seekPlayProgress;
+  public final SeekBar seekBar;
 
   @NonNull
-  public final ShapeImageView shapeImage1;
+  public final ShapeImageView ivPlayModel;
 
   @NonNull
-  public final ShapeImageView shapeImage2;
+  public final ShapeImageView layoutLocationTip;
 
   @NonNull
-  public final ShapeImageView shapeImage3;
+  public final ShapeImageView ivPlayList;
 
   @NonNull
-  public final ShapeView shapeView;
+  public final ShapeView viewTopGradient;
 
   @NonNull
-  public final ShapeableImageView shapeableImage1;
+  public final ShapeableImageView ivShare;
 
   @NonNull
-  public final ShapeableImageView shapeableImage2;
+  public final ShapeableImageView ivControlPre;
 
   @NonNull
-  public final ShapeableImageView shapeableImage3;
+  public final ShapeableImageView ivCoverBg;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvRecommendBioVideo;
 
   @NonNull
-  public final FrameLayout topFrame;
+  public final FrameLayout layoutTopBar;
 
   @NonNull
-  public final TextView tvMusicCurtime;
+  public final TextView tvTotalTime;
 
   @NonNull
-  public final TextView tvMusicMaxtime;
+  public final TextView tvMusicName;
 
   @NonNull
-  public final TextView tvMusicTile;
+  public final TextView tvWeather;
 
   /**
    * Views arrive by position, in an order unlike the field order. Eleven parameters are
@@ -204,74 +204,74 @@ public abstract class FragmentPlanMusicBinding extends ViewDataBinding {
    * the wrong view to a field, so match by name.
    */
   protected FragmentPlanMusicBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View planBgView, FrameLayout topFrame, ShapeView shapeView, ShapeButton actionButton,
-      ConstraintLayout constraintContainer, FrameLayout middleFrame, FrameLayout bottomFrame,
-      FrameLayout extraFrame, FrameLayout frameLayout, ImageView backImage,
-      ShapeImageView shapeImage1, ShapeImageView shapeImage2, ShapeableImageView shapeableImage1,
-      ImageView iconImageOne, ShapeableImageView shapeableImage2, ImageView iconImageTwo,
-      ImageView iconImageThree, ShapeableImageView shapeableImage3, ShapeImageView shapeImage3,
-      ImageView imageTwo, ImageView imageThree, ImageView imageFour, ImageView imageFive,
-      ImageView imageSix, ImageView imageSeven, ImageView imageEight, LinearLayoutCompat mlin1,
-      LinearLayoutCompat mlin2, LinearLayout footerLayout, ShapeLinearLayout playerLayout,
-      ShapeLinearLayout progressLayout, LottieAnimationView loadingLottie,
-      LottieAnimationView playLottie, ConstraintLayout ivHead, SeekBar seekPlayProgress,
-      ShapeView progressLine, ViewStubProxy extraStub, TextView actionText, TextView albumText,
-      TextView artistText, TextView counterText, TextView hintText, TextView labelText,
-      TextView musicDesc, TextView musicTitle, TextView subtitleText, TextView tvMusicCurtime,
-      TextView tvMusicMaxtime, TextView tvMusicTile, SampleCoverVideo coverVideo) {
+      View viewBottomBg, FrameLayout layoutTopBar, ShapeView viewTopGradient, ShapeButton actionButton,
+      ConstraintLayout constraintContainer, FrameLayout middleFrame, FrameLayout layoutMusicShare,
+      FrameLayout extraFrame, FrameLayout frameLayout, ImageView ivBack,
+      ShapeImageView ivPlayModel, ShapeImageView layoutLocationTip, ShapeableImageView ivShare,
+      ImageView ivBgBlur, ShapeableImageView ivControlPre, ImageView ivControlNext,
+      ImageView ivAddMusic, ShapeableImageView ivCoverBg, ShapeImageView ivPlayList,
+      ImageView ivLocation, ImageView ivMusicShareBar, ImageView imageFour, ImageView imageFive,
+      ImageView ivPlayerMusicControl, ImageView ivDown, ImageView ivWeatherLocation, LinearLayoutCompat mlin1,
+      LinearLayoutCompat layoutVideoTitle, LinearLayout footerLayout, ShapeLinearLayout videoPlayer,
+      ShapeLinearLayout progressLayout, LottieAnimationView ivActivityMusicLike,
+      LottieAnimationView lottieWeather, ConstraintLayout layoutControl, SeekBar seekBar,
+      ShapeView layoutWeather, ViewStubProxy extraStub, TextView actionText, TextView tvLocationTip,
+      TextView tvMusicSubTitle, TextView tvMusicNameVideo, TextView tvAudition, TextView tvCurrentTime,
+      TextView tvMusicLickNum, TextView tvRecommendBio, TextView tvRecommendBioVideo, TextView tvTotalTime,
+      TextView tvMusicName, TextView tvWeather, SampleCoverVideo layoutCover) {
     // Every field below is final and assigned exactly once here. The binding never replaces a view
     // after construction.
     super(_bindingComponent, _root, _localFieldCount);
-    this.backImage = backImage;
+    this.ivBack = ivBack;
     this.actionButton = actionButton;
     this.actionText = actionText;
-    this.albumText = albumText;
-    this.artistText = artistText;
-    this.bottomFrame = bottomFrame;
+    this.tvLocationTip = tvLocationTip;
+    this.tvMusicSubTitle = tvMusicSubTitle;
+    this.layoutMusicShare = layoutMusicShare;
     this.constraintContainer = constraintContainer;
-    this.coverVideo = coverVideo;
-    this.counterText = counterText;
+    this.layoutCover = layoutCover;
+    this.tvMusicNameVideo = tvMusicNameVideo;
     this.extraFrame = extraFrame;
     this.extraStub = extraStub;
     this.footerLayout = footerLayout;
     this.frameLayout = frameLayout;
-    this.hintText = hintText;
-    this.iconImageOne = iconImageOne;
-    this.iconImageThree = iconImageThree;
-    this.iconImageTwo = iconImageTwo;
-    this.imageEight = imageEight;
+    this.tvAudition = tvAudition;
+    this.ivBgBlur = ivBgBlur;
+    this.ivAddMusic = ivAddMusic;
+    this.ivControlNext = ivControlNext;
+    this.ivWeatherLocation = ivWeatherLocation;
     this.imageFive = imageFive;
     this.imageFour = imageFour;
-    this.imageSeven = imageSeven;
-    this.imageSix = imageSix;
-    this.imageThree = imageThree;
-    this.imageTwo = imageTwo;
-    this.ivHead = ivHead;
-    this.labelText = labelText;
-    this.loadingLottie = loadingLottie;
+    this.ivDown = ivDown;
+    this.ivPlayerMusicControl = ivPlayerMusicControl;
+    this.ivMusicShareBar = ivMusicShareBar;
+    this.ivLocation = ivLocation;
+    this.layoutControl = layoutControl;
+    this.tvCurrentTime = tvCurrentTime;
+    this.ivActivityMusicLike = ivActivityMusicLike;
     this.middleFrame = middleFrame;
     this.mlin1 = mlin1;
-    this.mlin2 = mlin2;
-    this.musicDesc = musicDesc;
-    this.musicTitle = musicTitle;
-    this.planBgView = planBgView;
-    this.playLottie = playLottie;
-    this.playerLayout = playerLayout;
+    this.layoutVideoTitle = layoutVideoTitle;
+    this.tvMusicLickNum = tvMusicLickNum;
+    this.tvRecommendBio = tvRecommendBio;
+    this.viewBottomBg = viewBottomBg;
+    this.lottieWeather = lottieWeather;
+    this.videoPlayer = videoPlayer;
     this.progressLayout = progressLayout;
-    this.progressLine = progressLine;
-    this.seekPlayProgress = seekPlayProgress;
-    this.shapeImage1 = shapeImage1;
-    this.shapeImage2 = shapeImage2;
-    this.shapeImage3 = shapeImage3;
-    this.shapeView = shapeView;
-    this.shapeableImage1 = shapeableImage1;
-    this.shapeableImage2 = shapeableImage2;
-    this.shapeableImage3 = shapeableImage3;
-    this.subtitleText = subtitleText;
-    this.topFrame = topFrame;
-    this.tvMusicCurtime = tvMusicCurtime;
-    this.tvMusicMaxtime = tvMusicMaxtime;
-    this.tvMusicTile = tvMusicTile;
+    this.layoutWeather = layoutWeather;
+    this.seekBar = seekBar;
+    this.ivPlayModel = ivPlayModel;
+    this.layoutLocationTip = layoutLocationTip;
+    this.ivPlayList = ivPlayList;
+    this.viewTopGradient = viewTopGradient;
+    this.ivShare = ivShare;
+    this.ivControlPre = ivControlPre;
+    this.ivCoverBg = ivCoverBg;
+    this.tvRecommendBioVideo = tvRecommendBioVideo;
+    this.layoutTopBar = layoutTopBar;
+    this.tvTotalTime = tvTotalTime;
+    this.tvMusicName = tvMusicName;
+    this.tvWeather = tvWeather;
   }
 
   @NonNull

@@ -167,16 +167,16 @@ public class FragmentPlanMusicBindingImpl extends FragmentPlanMusicBinding imple
         // free for other use.
         this.actionButton.setTag(null);
         this.constraintContainer.setTag(null);
-        this.bottomFrame.setTag(null);
-        this.backImage.setTag(null);
-        this.shapeImageOne.setTag(null);
-        this.shapeImageTwo.setTag(null);
-        this.iconImageTwo.setTag(null);
-        this.iconImageThree.setTag(null);
-        this.shapeImageThree.setTag(null);
-        this.imageSix.setTag(null);
-        this.imageSeven.setTag(null);
-        this.imageNine.setTag(null);
+        this.tvRecommendBio.setTag(null);
+        this.ivBack.setTag(null);
+        this.ivControlNext.setTag(null);
+        this.ivPlayList.setTag(null);
+        this.ivAddMusic.setTag(null);
+        this.imageFive.setTag(null);
+        this.extraFrame.setTag(null);
+        this.ivDown.setTag(null);
+        this.layoutControl.setTag(null);
+        this.imageFour.setTag(null);
         this.progressLayout.setTag(null);
         // Slot 0 is the layout root. It has no field in the superclass, so this class holds it.
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
@@ -285,16 +285,16 @@ public class FragmentPlanMusicBindingImpl extends FragmentPlanMusicBinding imple
             // The view order here does not follow the callback numbers.
             this.actionButton.setOnClickListener(mCallback10);
             this.constraintContainer.setOnClickListener(mCallback1);
-            this.bottomFrame.setOnClickListener(mCallback7);
-            this.backImage.setOnClickListener(mCallback8);
-            this.shapeImageOne.setOnClickListener(mCallback12);
-            this.shapeImageTwo.setOnClickListener(mCallback13);
-            this.iconImageTwo.setOnClickListener(mCallback6);
-            this.iconImageThree.setOnClickListener(mCallback5);
-            this.shapeImageThree.setOnClickListener(mCallback11);
-            this.imageSix.setOnClickListener(mCallback3);
-            this.imageSeven.setOnClickListener(mCallback4);
-            this.imageNine.setOnClickListener(mCallback9);
+            this.tvRecommendBio.setOnClickListener(mCallback7);
+            this.ivBack.setOnClickListener(mCallback8);
+            this.ivControlNext.setOnClickListener(mCallback12);
+            this.ivPlayList.setOnClickListener(mCallback13);
+            this.ivAddMusic.setOnClickListener(mCallback6);
+            this.imageFive.setOnClickListener(mCallback5);
+            this.extraFrame.setOnClickListener(mCallback11);
+            this.ivDown.setOnClickListener(mCallback3);
+            this.layoutControl.setOnClickListener(mCallback4);
+            this.imageFour.setOnClickListener(mCallback9);
             this.progressLayout.setOnClickListener(mCallback2);
         }
         // The stub has a binding only after it is inflated. Once it has one, that binding runs on

@@ -36,22 +36,22 @@ import com.hjq.shape.view.ShapeView;
  */
 public abstract class FragmentPlanMusicV2Binding extends ViewDataBinding {
   @NonNull
-  public final ShapeButton actionButton;
+  public final ShapeButton secondaryButton;
 
   @NonNull
-  public final ShapeButton actionButton2;
+  public final ShapeButton bioVideoText;
 
   @NonNull
-  public final CircularRingLoadingAnim bfAnim;
+  public final CircularRingLoadingAnim weatherAnim;
 
   @NonNull
-  public final ConstraintLayout constraintContainer;
+  public final ConstraintLayout rootConstraintLayout;
 
   @NonNull
-  public final FrameLayout flContent;
+  public final FrameLayout bgBlurImage;
 
   @NonNull
-  public final FrameLayout flHidedBg;
+  public final FrameLayout bgFrame;
 
   @NonNull
   public final ImageView ivBg;
@@ -66,43 +66,43 @@ public abstract class FragmentPlanMusicV2Binding extends ViewDataBinding {
   public final ShapeImageView ivOne;
 
   @NonNull
-  public final ImageView ivOneBottomActivity;
+  public final ImageView ivActivityMusicLike;
 
   @NonNull
   public final ShapeImageView ivThree;
 
   @NonNull
-  public final ImageView ivTwoBgMusicControl;
+  public final ImageView bgImage;
 
   @NonNull
-  public final ImageView iconImageThree;
+  public final ImageView ivBgBlur;
 
   @NonNull
-  public final ShapeableImageView ivCoverBg;
+  public final ShapeableImageView ivBgMusicControl;
 
   @NonNull
-  public final ImageView iconImageTwo;
+  public final ImageView preControlImage;
 
   @NonNull
   public final ImageView locationImage;
 
   @NonNull
-  public final ImageView shapeImageOne;
+  public final ImageView ivDown;
 
   @NonNull
   public final ShapeImageView ivWheelCover;
 
   @NonNull
-  public final ImageView shapeImageThree;
+  public final ImageView myListImage;
 
   @NonNull
-  public final ImageView shapeImageTwo;
+  public final ImageView ivAddMusic;
 
   @NonNull
-  public final ShapeImageView iconImage;
+  public final ShapeImageView loveImage;
 
   @NonNull
-  public final ImageView ivUnLocation;
+  public final ImageView shareImage;
 
   @NonNull
   public final LottieAnimationView lottieAnim;
@@ -117,7 +117,7 @@ public abstract class FragmentPlanMusicV2Binding extends ViewDataBinding {
   public final LinearLayout llActivityActivityMusicProgress;
 
   @NonNull
-  public final ShapeConstraintLayout shapeLayout;
+  public final ShapeConstraintLayout loadingAnim;
 
   @NonNull
   public final LottieAnimationView lottieWeather;
@@ -132,17 +132,17 @@ public abstract class FragmentPlanMusicV2Binding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SeekBar sbActivityMusicProgress;
+  public final SeekBar progressLayout;
 
   @NonNull
-  public final ShapeView shapePlayerStrokeView;
+  public final ShapeView strokeView;
 
   /**
    * Views inside this stub exist only after it is inflated. Until then the proxy has no inflated
    * view or binding.
    */
   @NonNull
-  public final ViewStubProxy stubLotteryView;
+  public final ViewStubProxy lotteryStub;
 
   @NonNull
   public final View extraView;
@@ -151,16 +151,16 @@ public abstract class FragmentPlanMusicV2Binding extends ViewDataBinding {
   public final TextView tvActivityMusicAlreadyTime;
 
   @NonNull
-  public final TextView tvActivityMusicCountTime;
+  public final TextView countTimeText;
 
   @NonNull
-  public final TextView tvActivityMusicTitle;
+  public final TextView titleText;
 
   @NonNull
   public final TextView tvAudition;
 
   @NonNull
-  public final TextView tvHideTime;
+  public final TextView auditionText;
 
   @NonNull
   public final TextView tvMusicLickNum;
@@ -172,7 +172,7 @@ public abstract class FragmentPlanMusicV2Binding extends ViewDataBinding {
   public final TextView tvTime;
 
   @NonNull
-  public final TextView tvWeather;
+  public final TextView bioText;
 
   @NonNull
   public final SampleCoverVideo videoView;
@@ -189,70 +189,70 @@ public abstract class FragmentPlanMusicV2Binding extends ViewDataBinding {
    * side without the other assigns views to the wrong fields.
    */
   protected FragmentPlanMusicV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeButton actionButton, ShapeButton actionButton2, CircularRingLoadingAnim bfAnim,
-      ConstraintLayout constraintContainer, FrameLayout flContent, FrameLayout flHidedBg,
+      ShapeButton secondaryButton, ShapeButton bioVideoText, CircularRingLoadingAnim weatherAnim,
+      ConstraintLayout rootConstraintLayout, FrameLayout bgBlurImage, FrameLayout bgFrame,
       ImageView ivBg, ImageView ivLocation, ImageView ivMusicShareBar, ShapeImageView ivOne,
-      ImageView ivOneBottomActivity, ShapeImageView ivThree, ImageView ivTwoBgMusicControl,
-      ImageView iconImageThree, ShapeableImageView ivCoverBg, ImageView iconImageTwo,
-      ImageView locationImage, ImageView shapeImageOne, ShapeImageView ivWheelCover,
-      ImageView shapeImageThree, ImageView shapeImageTwo, ShapeImageView iconImage, ImageView ivUnLocation,
+      ImageView ivActivityMusicLike, ShapeImageView ivThree, ImageView bgImage,
+      ImageView ivBgBlur, ShapeableImageView ivBgMusicControl, ImageView preControlImage,
+      ImageView locationImage, ImageView ivDown, ShapeImageView ivWheelCover,
+      ImageView myListImage, ImageView ivAddMusic, ShapeImageView loveImage, ImageView shareImage,
       LottieAnimationView lottieAnim, FrameLayout flContainer, LinearLayoutCompat layoutTitle,
-      LinearLayout llActivityActivityMusicProgress, ShapeConstraintLayout shapeLayout,
+      LinearLayout llActivityActivityMusicProgress, ShapeConstraintLayout loadingAnim,
       LottieAnimationView lottieWeather, TextView tvLabel, ConstraintLayout musicControlLayout,
-      RecyclerView recyclerView, SeekBar sbActivityMusicProgress,
-      ShapeView shapePlayerStrokeView, ViewStubProxy stubLotteryView, View extraView,
-      TextView tvActivityMusicAlreadyTime, TextView tvActivityMusicCountTime,
-      TextView tvActivityMusicTitle, TextView tvAudition, TextView tvHideTime,
-      TextView tvMusicLickNum, TextView tvRecommendBio, TextView tvTime, TextView tvWeather,
+      RecyclerView recyclerView, SeekBar progressLayout,
+      ShapeView strokeView, ViewStubProxy lotteryStub, View extraView,
+      TextView tvActivityMusicAlreadyTime, TextView countTimeText,
+      TextView titleText, TextView tvAudition, TextView auditionText,
+      TextView tvMusicLickNum, TextView tvRecommendBio, TextView tvTime, TextView bioText,
       SampleCoverVideo videoView) {
     // Java requires this call first, so the superclass holds the root and field count before any
     // view field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
-    this.actionButton2 = actionButton2;
-    this.bfAnim = bfAnim;
-    this.constraintContainer = constraintContainer;
-    this.flContent = flContent;
-    this.flHidedBg = flHidedBg;
+    this.secondaryButton = secondaryButton;
+    this.bioVideoText = bioVideoText;
+    this.weatherAnim = weatherAnim;
+    this.rootConstraintLayout = rootConstraintLayout;
+    this.bgBlurImage = bgBlurImage;
+    this.bgFrame = bgFrame;
     this.ivBg = ivBg;
     this.ivLocation = ivLocation;
     this.ivMusicShareBar = ivMusicShareBar;
     this.ivOne = ivOne;
-    this.ivOneBottomActivity = ivOneBottomActivity;
+    this.ivActivityMusicLike = ivActivityMusicLike;
     this.ivThree = ivThree;
-    this.ivTwoBgMusicControl = ivTwoBgMusicControl;
-    this.iconImageThree = iconImageThree;
-    this.ivCoverBg = ivCoverBg;
-    this.iconImageTwo = iconImageTwo;
+    this.bgImage = bgImage;
+    this.ivBgBlur = ivBgBlur;
+    this.ivBgMusicControl = ivBgMusicControl;
+    this.preControlImage = preControlImage;
     this.locationImage = locationImage;
-    this.shapeImageOne = shapeImageOne;
+    this.ivDown = ivDown;
     this.ivWheelCover = ivWheelCover;
-    this.shapeImageThree = shapeImageThree;
-    this.shapeImageTwo = shapeImageTwo;
-    this.iconImage = iconImage;
-    this.ivUnLocation = ivUnLocation;
+    this.myListImage = myListImage;
+    this.ivAddMusic = ivAddMusic;
+    this.loveImage = loveImage;
+    this.shareImage = shareImage;
     this.lottieAnim = lottieAnim;
     this.flContainer = flContainer;
     this.layoutTitle = layoutTitle;
     this.llActivityActivityMusicProgress = llActivityActivityMusicProgress;
-    this.shapeLayout = shapeLayout;
+    this.loadingAnim = loadingAnim;
     this.lottieWeather = lottieWeather;
     this.tvLabel = tvLabel;
     this.musicControlLayout = musicControlLayout;
     this.recyclerView = recyclerView;
-    this.sbActivityMusicProgress = sbActivityMusicProgress;
-    this.shapePlayerStrokeView = shapePlayerStrokeView;
-    this.stubLotteryView = stubLotteryView;
+    this.progressLayout = progressLayout;
+    this.strokeView = strokeView;
+    this.lotteryStub = lotteryStub;
     this.extraView = extraView;
     this.tvActivityMusicAlreadyTime = tvActivityMusicAlreadyTime;
-    this.tvActivityMusicCountTime = tvActivityMusicCountTime;
-    this.tvActivityMusicTitle = tvActivityMusicTitle;
+    this.countTimeText = countTimeText;
+    this.titleText = titleText;
     this.tvAudition = tvAudition;
-    this.tvHideTime = tvHideTime;
+    this.auditionText = auditionText;
     this.tvMusicLickNum = tvMusicLickNum;
     this.tvRecommendBio = tvRecommendBio;
     this.tvTime = tvTime;
-    this.tvWeather = tvWeather;
+    this.bioText = bioText;
     this.videoView = videoView;
   }
 

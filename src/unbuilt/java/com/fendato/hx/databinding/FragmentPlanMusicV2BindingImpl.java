@@ -142,21 +142,21 @@ public class FragmentPlanMusicV2BindingImpl extends FragmentPlanMusicV2Binding i
             , (com.fendato.hx.widget.video.SampleCoverVideo) bindings[13]
             );
         // These tags only served mapBindings to find the views, so they are reset to null.
-        this.clickPauseOpenVip.setTag(null);
-        this.container.setTag(null);
-        this.gone.setTag(null);
-        this.ivBackground.setTag(null);
-        this.ivHeadImg.setTag(null);
-        this.ivLoveIcon.setTag(null);
-        this.ivMessageIcon.setTag(null);
-        this.ivNextMusic.setTag(null);
-        this.mixedBt.setTag(null);
-        this.weatherAnim.setTag(null);
+        this.rootConstraintLayout.setTag(null);
+        this.flContainer.setTag(null);
+        this.bgFrame.setTag(null);
+        this.ivOne.setTag(null);
+        this.ivThree.setTag(null);
+        this.loveImage.setTag(null);
+        this.ivWheelCover.setTag(null);
+        this.ivMusicShareBar.setTag(null);
+        this.locationImage.setTag(null);
+        this.lottieAnim.setTag(null);
         this.root = (android.widget.FrameLayout) bindings[0];
         this.root.setTag(null);
         // The lottery ViewStub inflates lazily. Linking it here lets executeBindings pass bindings
         // into its layout once it exists.
-        this.stubLotteryView.setContainingBinding(this);
+        this.lotteryStub.setContainingBinding(this);
         setRootTag(root);
         // listeners
         mMusicLoveCallback = new com.fendato.hx.generated.callback.OnClickListener(this, 4);
@@ -241,20 +241,20 @@ public class FragmentPlanMusicV2BindingImpl extends FragmentPlanMusicV2Binding i
         }
         // The callbacks are final, so attaching them once per full invalidation is enough.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.clickPauseOpenVip.setOnClickListener(mClickPauseMusicOpenVipCallback);
-            this.container.setOnClickListener(mMusicBgCallback);
-            this.gone.setOnClickListener(mMusicControlCallback);
-            this.ivBackground.setOnClickListener(mMusicFinishCallback);
-            this.ivHeadImg.setOnClickListener(mMusicLoveCallback);
-            this.ivLoveIcon.setOnClickListener(mMusicMyListCallback);
-            this.ivMessageIcon.setOnClickListener(mClickCommentCallback);
-            this.ivNextMusic.setOnClickListener(mDownPicCallback);
-            this.mixedBt.setOnClickListener(mMixedCallback);
-            this.weatherAnim.setOnClickListener(mClickShareCallback);
+            this.rootConstraintLayout.setOnClickListener(mClickPauseMusicOpenVipCallback);
+            this.flContainer.setOnClickListener(mMusicBgCallback);
+            this.bgFrame.setOnClickListener(mMusicControlCallback);
+            this.ivOne.setOnClickListener(mMusicFinishCallback);
+            this.ivThree.setOnClickListener(mMusicLoveCallback);
+            this.loveImage.setOnClickListener(mMusicMyListCallback);
+            this.ivWheelCover.setOnClickListener(mClickCommentCallback);
+            this.ivMusicShareBar.setOnClickListener(mDownPicCallback);
+            this.locationImage.setOnClickListener(mMixedCallback);
+            this.lottieAnim.setOnClickListener(mClickShareCallback);
         }
         // getBinding() stays null until the stub inflates; before that, there is nothing to bind.
-        if (stubLotteryView.getBinding() != null) {
-            executeBindingsOn(stubLotteryView.getBinding());
+        if (lotteryStub.getBinding() != null) {
+            executeBindingsOn(lotteryStub.getBinding());
         }
     }
     // callback impls

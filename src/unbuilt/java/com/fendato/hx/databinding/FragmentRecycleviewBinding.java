@@ -26,11 +26,11 @@ public abstract class FragmentRecycleviewBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   /**
-   * bottomRecycler and secondBottomRecycler share a type. Only the field name tells them apart, so
+   * horRecyclerView and secondBottomRecycler share a type. Only the field name tells them apart, so
    * swapping them in the constructor compiles without error.
    */
   @NonNull
-  public final BottomRecyclerAtViewPager2 bottomRecycler;
+  public final BottomRecyclerAtViewPager2 horRecyclerView;
 
   @NonNull
   public final FrameLayout frameLayout;
@@ -55,13 +55,13 @@ public abstract class FragmentRecycleviewBinding extends ViewDataBinding {
    * order.
    */
   protected FragmentRecycleviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, BottomRecyclerAtViewPager2 bottomRecycler, FrameLayout frameLayout,
+      ImageView imageView, BottomRecyclerAtViewPager2 horRecyclerView, FrameLayout frameLayout,
       LinearLayout linearLayout, BottomRecyclerAtViewPager2 secondBottomRecycler,
       SwipeRefreshLayout swipeRefreshLayout, View view,
       RecyclerViewVerAtViewPager2 recyclerViewVer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
-    this.bottomRecycler = bottomRecycler;
+    this.horRecyclerView = horRecyclerView;
     this.frameLayout = frameLayout;
     this.linearLayout = linearLayout;
     this.secondBottomRecycler = secondBottomRecycler;

@@ -40,10 +40,10 @@ public abstract class FragmentReportMonthBinding extends ViewDataBinding {
   public final ViewStubProxy analysisStubF;
 
   @NonNull
-  public final ImageView imageC;
+  public final ImageView sleepTimePoint;
 
   @NonNull
-  public final ImageView imageF;
+  public final ImageView snoringSleepTimePoint;
 
   @NonNull
   public final ImageView imageK;
@@ -52,29 +52,29 @@ public abstract class FragmentReportMonthBinding extends ViewDataBinding {
   public final ImageView imageL;
 
   @NonNull
-  public final ImageView imageL1;
+  public final ImageView useSleepTimePoint;
 
   @NonNull
-  public final ImageView imageM;
+  public final ImageView ivRateDownUp;
 
   @NonNull
-  public final FrameLayout frameB;
+  public final FrameLayout sleepTimeCircle;
 
   /**
    * Binding of an included layout. Reach its views through this object rather than through this
    * class's own fields.
    */
   @NonNull
-  public final LayoutExampleLogChildBinding exampleLogChildLayout;
+  public final LayoutExampleLogChildBinding includeExampleLogChild;
 
   @NonNull
   public final ViewStubProxy exampleLogStub;
 
   @NonNull
-  public final FrameLayout frameE;
+  public final FrameLayout snoringSleepTimeCircle;
 
   @NonNull
-  public final FrameLayout frameK1;
+  public final FrameLayout useSleepTimeCircle;
 
   @NonNull
   public final ViewStubProxy emptyStub;
@@ -86,7 +86,7 @@ public abstract class FragmentReportMonthBinding extends ViewDataBinding {
   public final ViewStubProxy netErrorStub;
 
   @NonNull
-  public final ReportNestedScrollView nestedScrollView;
+  public final ReportNestedScrollView scrollView;
 
   @NonNull
   public final View dividerO;
@@ -95,7 +95,7 @@ public abstract class FragmentReportMonthBinding extends ViewDataBinding {
   public final View dividerP;
 
   @NonNull
-  public final View topDivider;
+  public final View exampleMask;
 
   @NonNull
   public final ImageView topImage;
@@ -107,13 +107,13 @@ public abstract class FragmentReportMonthBinding extends ViewDataBinding {
   public final SlidingTabLayout2 tabLayout;
 
   @NonNull
-  public final CustomUnderlineTextView underlineTextG1;
+  public final CustomUnderlineTextView tvMonthUseSleepTimeDesc;
 
   @NonNull
-  public final CustomUnderlineTextView underlineTextI1;
+  public final CustomUnderlineTextView tvMonthSnoringDesc;
 
   @NonNull
-  public final CustomUnderlineTextView underlineTextK;
+  public final CustomUnderlineTextView tvMonthLawDesc;
 
   @NonNull
   public final CustomUnderlineTextView underlineTextK0;
@@ -122,7 +122,7 @@ public abstract class FragmentReportMonthBinding extends ViewDataBinding {
   public final CustomUnderlineTextView underlineTextKa;
 
   @NonNull
-  public final CustomUnderlineTextView underlineTextLa;
+  public final CustomUnderlineTextView underlineTextSnoring;
 
   @NonNull
   public final CustomUnderlineTextView underlineTextV1;
@@ -131,7 +131,7 @@ public abstract class FragmentReportMonthBinding extends ViewDataBinding {
   public final CustomUnderlineTextView underlineTextX1;
 
   @NonNull
-  public final CustomUnderlineTextView underlineTextY;
+  public final CustomUnderlineTextView tvMonthRateDesc;
 
   @NonNull
   public final CustomUnderlineTextView underlineTextY1;
@@ -143,7 +143,7 @@ public abstract class FragmentReportMonthBinding extends ViewDataBinding {
   public final LayoutMonthAnalysisRecordClassBinding analysisRecordClassZ;
 
   @NonNull
-  public final LayoutReportSelectDayBinding selectDayLayout;
+  public final LayoutReportSelectDayBinding includeSelectDate;
 
   @NonNull
   public final ShapeConstraintLayout shapeLayoutA;
@@ -158,13 +158,13 @@ public abstract class FragmentReportMonthBinding extends ViewDataBinding {
   public final ShapeConstraintLayout shapeLayoutU;
 
   @NonNull
-  public final ShapeConstraintLayout shapeLayoutV;
+  public final ShapeConstraintLayout shapeMonthSleepTimeChart;
 
   @NonNull
-  public final ShapeConstraintLayout shapeLayoutW;
+  public final ShapeConstraintLayout shapeMonthUseSleepTimeChart;
 
   @NonNull
-  public final ShapeConstraintLayout shapeLayoutX;
+  public final ShapeConstraintLayout shapeMonthWhenSnoringChart;
 
   @NonNull
   public final ShapeTextView shapeTextJ;
@@ -182,7 +182,7 @@ public abstract class FragmentReportMonthBinding extends ViewDataBinding {
   public final ShapeTextView shapeTextP;
 
   @NonNull
-  public final TextView textC1;
+  public final TextView tvMonthSleepRegular;
 
   @NonNull
   public final TextView textH;
@@ -203,31 +203,31 @@ public abstract class FragmentReportMonthBinding extends ViewDataBinding {
   public final TextView textL;
 
   @NonNull
-  public final TextView textQ;
+  public final TextView tvMonthLawTooltip;
 
   @NonNull
-  public final TextView textR;
+  public final TextView tvMonthLawTooltipRight;
 
   @NonNull
-  public final TextView textS;
+  public final TextView tvMonthRateTooltip;
 
   @NonNull
-  public final TextView textT;
+  public final TextView tvMonthAvgScore;
 
   @NonNull
   public final TextView textU;
 
   @NonNull
-  public final TextView textV;
+  public final TextView tvMonthSleepTimeTooltip;
 
   @NonNull
-  public final TextView textW;
+  public final TextView tvMonthUseSleepTimeTooltip;
 
   @NonNull
-  public final TextView textX;
+  public final TextView tvMonthWhenSnoringTooltip;
 
   @NonNull
-  public final TextView textZ;
+  public final TextView tvRateDownUp;
 
   @NonNull
   public final RecyclerviewAtViewPager2 recyclerView;
@@ -251,101 +251,101 @@ public abstract class FragmentReportMonthBinding extends ViewDataBinding {
    * view.
    */
   protected FragmentReportMonthBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ViewStubProxy empty, ViewStubProxy exampleLogStub, ViewStubProxy netErrorStub,
+      ViewStubProxy emptyStub, ViewStubProxy exampleLogStub, ViewStubProxy netErrorStub,
       ViewStubProxy analysisStubD, ViewStubProxy analysisStubE, ViewStubProxy analysisStubF,
-      ImageView topImage, View topDivider, LayoutNetErrorEmptyBinding netErrorEmptyLayout,
-      LayoutExampleLogChildBinding exampleLogChildLayout, ImageView imageK, ImageView imageL,
-      ImageView imageM, LayoutReportSelectDayBinding selectDayLayout, View dividerO, View dividerP,
-      RecyclerviewAtViewPager2 recyclerView, ReportNestedScrollView nestedScrollView,
+      ImageView topImage, View exampleMask, LayoutNetErrorEmptyBinding netErrorEmptyLayout,
+      LayoutExampleLogChildBinding includeExampleLogChild, ImageView imageK, ImageView imageL,
+      ImageView ivRateDownUp, LayoutReportSelectDayBinding includeSelectDate, View dividerO, View dividerP,
+      RecyclerviewAtViewPager2 recyclerView, ReportNestedScrollView scrollView,
       ShapeConstraintLayout shapeLayoutS, ShapeConstraintLayout shapeLayoutT,
-      ShapeConstraintLayout shapeLayoutU, ShapeConstraintLayout shapeLayoutV,
-      ShapeConstraintLayout shapeLayoutW, ShapeConstraintLayout shapeLayoutX,
+      ShapeConstraintLayout shapeLayoutU, ShapeConstraintLayout shapeMonthSleepTimeChart,
+      ShapeConstraintLayout shapeMonthUseSleepTimeChart, ShapeConstraintLayout shapeMonthWhenSnoringChart,
       LayoutMonthAnalysisRecordClassBinding analysisRecordClassY,
       LayoutMonthAnalysisRecordClassBinding analysisRecordClassZ,
-      ShapeConstraintLayout shapeLayoutA, FrameLayout frameB, ImageView imageC,
-      SlidingTabLayout2 tabLayout, FrameLayout frameE, ImageView imageF, View viewG,
+      ShapeConstraintLayout shapeLayoutA, FrameLayout sleepTimeCircle, ImageView sleepTimePoint,
+      SlidingTabLayout2 tabLayout, FrameLayout snoringSleepTimeCircle, ImageView snoringSleepTimePoint, View viewG,
       TextView textH, TextView textI, ShapeTextView shapeTextJ,
-      CustomUnderlineTextView underlineTextK, TextView textL, ShapeTextView shapeTextM,
+      CustomUnderlineTextView tvMonthLawDesc, TextView textL, ShapeTextView shapeTextM,
       ShapeTextView shapeTextN, ShapeTextView shapeTextO, ShapeTextView shapeTextP,
-      TextView textQ, TextView textR, TextView textS, TextView textT, TextView textU,
-      TextView textV, TextView textW, TextView textX, CustomUnderlineTextView underlineTextY,
-      TextView textZ, CustomUnderlineTextView underlineTextK0,
-      CustomUnderlineTextView underlineTextKa, CustomUnderlineTextView underlineTextLa,
+      TextView tvMonthLawTooltip, TextView tvMonthLawTooltipRight, TextView tvMonthRateTooltip, TextView tvMonthAvgScore, TextView textU,
+      TextView tvMonthSleepTimeTooltip, TextView tvMonthUseSleepTimeTooltip, TextView tvMonthWhenSnoringTooltip, CustomUnderlineTextView tvMonthRateDesc,
+      TextView tvRateDownUp, CustomUnderlineTextView underlineTextK0,
+      CustomUnderlineTextView underlineTextKa, CustomUnderlineTextView underlineTextSnoring,
       TextView textK1, CustomUnderlineTextView underlineTextV1,
       CustomUnderlineTextView underlineTextX1, CustomUnderlineTextView underlineTextY1,
-      TextView textC1, CustomUnderlineTextView underlineTextG1, TextView textH1,
-      CustomUnderlineTextView underlineTextI1, TextView textJ1, FrameLayout frameK1,
-      ImageView imageL1) {
+      TextView tvMonthSleepRegular, CustomUnderlineTextView tvMonthUseSleepTimeDesc, TextView textH1,
+      CustomUnderlineTextView tvMonthSnoringDesc, TextView textJ1, FrameLayout useSleepTimeCircle,
+      ImageView useSleepTimePoint) {
     // _localFieldCount is handed to the base binding, which sizes its tracking of observable
     // variables by it.
     super(_bindingComponent, _root, _localFieldCount);
-    // The parameter named empty fills emptyStub.
-    this.emptyStub = empty;
+    // The parameter named emptyStub fills emptyStub.
+    this.emptyStub = emptyStub;
     this.exampleLogStub = exampleLogStub;
     this.netErrorStub = netErrorStub;
     this.analysisStubD = analysisStubD;
     this.analysisStubE = analysisStubE;
     this.analysisStubF = analysisStubF;
     this.topImage = topImage;
-    this.topDivider = topDivider;
+    this.exampleMask = exampleMask;
     this.netErrorEmptyLayout = netErrorEmptyLayout;
-    this.exampleLogChildLayout = exampleLogChildLayout;
+    this.includeExampleLogChild = includeExampleLogChild;
     this.imageK = imageK;
     this.imageL = imageL;
-    this.imageM = imageM;
-    this.selectDayLayout = selectDayLayout;
+    this.ivRateDownUp = ivRateDownUp;
+    this.includeSelectDate = includeSelectDate;
     this.dividerO = dividerO;
     this.dividerP = dividerP;
     this.recyclerView = recyclerView;
-    this.nestedScrollView = nestedScrollView;
+    this.scrollView = scrollView;
     this.shapeLayoutS = shapeLayoutS;
     this.shapeLayoutT = shapeLayoutT;
     this.shapeLayoutU = shapeLayoutU;
-    this.shapeLayoutV = shapeLayoutV;
-    this.shapeLayoutW = shapeLayoutW;
-    this.shapeLayoutX = shapeLayoutX;
+    this.shapeMonthSleepTimeChart = shapeMonthSleepTimeChart;
+    this.shapeMonthUseSleepTimeChart = shapeMonthUseSleepTimeChart;
+    this.shapeMonthWhenSnoringChart = shapeMonthWhenSnoringChart;
     this.analysisRecordClassY = analysisRecordClassY;
     this.analysisRecordClassZ = analysisRecordClassZ;
     this.shapeLayoutA = shapeLayoutA;
-    this.frameB = frameB;
-    this.imageC = imageC;
+    this.sleepTimeCircle = sleepTimeCircle;
+    this.sleepTimePoint = sleepTimePoint;
     this.tabLayout = tabLayout;
-    this.frameE = frameE;
-    this.imageF = imageF;
+    this.snoringSleepTimeCircle = snoringSleepTimeCircle;
+    this.snoringSleepTimePoint = snoringSleepTimePoint;
     this.viewG = viewG;
     this.textH = textH;
     this.textI = textI;
     this.shapeTextJ = shapeTextJ;
-    this.underlineTextK = underlineTextK;
+    this.tvMonthLawDesc = tvMonthLawDesc;
     this.textL = textL;
     this.shapeTextM = shapeTextM;
     this.shapeTextN = shapeTextN;
     this.shapeTextO = shapeTextO;
     this.shapeTextP = shapeTextP;
-    this.textQ = textQ;
-    this.textR = textR;
-    this.textS = textS;
-    this.textT = textT;
+    this.tvMonthLawTooltip = tvMonthLawTooltip;
+    this.tvMonthLawTooltipRight = tvMonthLawTooltipRight;
+    this.tvMonthRateTooltip = tvMonthRateTooltip;
+    this.tvMonthAvgScore = tvMonthAvgScore;
     this.textU = textU;
-    this.textV = textV;
-    this.textW = textW;
-    this.textX = textX;
-    this.underlineTextY = underlineTextY;
-    this.textZ = textZ;
+    this.tvMonthSleepTimeTooltip = tvMonthSleepTimeTooltip;
+    this.tvMonthUseSleepTimeTooltip = tvMonthUseSleepTimeTooltip;
+    this.tvMonthWhenSnoringTooltip = tvMonthWhenSnoringTooltip;
+    this.tvMonthRateDesc = tvMonthRateDesc;
+    this.tvRateDownUp = tvRateDownUp;
     this.underlineTextK0 = underlineTextK0;
     this.underlineTextKa = underlineTextKa;
-    this.underlineTextLa = underlineTextLa;
+    this.underlineTextSnoring = underlineTextSnoring;
     this.textK1 = textK1;
     this.underlineTextV1 = underlineTextV1;
     this.underlineTextX1 = underlineTextX1;
     this.underlineTextY1 = underlineTextY1;
-    this.textC1 = textC1;
-    this.underlineTextG1 = underlineTextG1;
+    this.tvMonthSleepRegular = tvMonthSleepRegular;
+    this.tvMonthUseSleepTimeDesc = tvMonthUseSleepTimeDesc;
     this.textH1 = textH1;
-    this.underlineTextI1 = underlineTextI1;
+    this.tvMonthSnoringDesc = tvMonthSnoringDesc;
     this.textJ1 = textJ1;
-    this.frameK1 = frameK1;
-    this.imageL1 = imageL1;
+    this.useSleepTimeCircle = useSleepTimeCircle;
+    this.useSleepTimePoint = useSleepTimePoint;
   }
 
   /**

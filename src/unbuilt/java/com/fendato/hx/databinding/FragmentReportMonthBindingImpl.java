@@ -240,16 +240,16 @@ public class FragmentReportMonthBindingImpl extends FragmentReportMonthBinding i
             );
         // Each stub proxy is told its parent, so a layout inflated from it later joins this
         // binding.
-        this.layoutWhenSnoring.setContainingBinding(this);
-        this.layoutNormalDistribution.setContainingBinding(this);
-        this.layoutTurnoverRecord.setContainingBinding(this);
-        this.layoutComplexTrend.setContainingBinding(this);
-        this.layoutSleepTime.setContainingBinding(this);
-        this.layoutStartSleepTime.setContainingBinding(this);
+        this.netErrorStub.setContainingBinding(this);
+        this.recyclerView.setContainingBinding(this);
+        this.analysisStubD.setContainingBinding(this);
+        this.tabLayout.setContainingBinding(this);
+        this.exampleLogStub.setContainingBinding(this);
+        this.analysisStubE.setContainingBinding(this);
         // Registers the included bindings as children, so their changes reach onFieldChange.
-        setContainedBinding(this.netErrorLayout);
-        setContainedBinding(this.exampleLogLayout);
-        setContainedBinding(this.selectDayLayout);
+        setContainedBinding(this.netErrorEmptyLayout);
+        setContainedBinding(this.includeExampleLogChild);
+        setContainedBinding(this.includeSelectDate);
         this.mboundView0 = (com.hjq.shape.layout.ShapeFrameLayout) bindings[0];
         // Tags were only markers for mapBindings. They are cleared so the views carry no binding
         // tag after setup.
@@ -276,13 +276,13 @@ public class FragmentReportMonthBindingImpl extends FragmentReportMonthBinding i
         this.mboundView7.setTag(null);
         this.mboundView9 = (android.view.View) bindings[9];
         this.mboundView9.setTag(null);
-        // mboundView3 and mboundView8 are superclass fields, filled from slots 3 and 8 by the
+        // dividerP and shapeLayoutA are superclass fields, filled from slots 3 and 8 by the
         // super call.
-        this.mboundView3.setTag(null);
-        this.mboundView8.setTag(null);
-        setContainedBinding(this.whenSnoring);
-        setContainedBinding(this.turnoverRecord);
-        this.analysisRecordLayout.setTag(null);
+        this.dividerP.setTag(null);
+        this.shapeLayoutA.setTag(null);
+        setContainedBinding(this.analysisRecordClassY);
+        setContainedBinding(this.analysisRecordClassZ);
+        this.dividerO.setTag(null);
         // Tags the root with this binding, so a later bind or getBinding on the root can find it.
         setRootTag(root);
         // listeners
@@ -307,11 +307,11 @@ public class FragmentReportMonthBindingImpl extends FragmentReportMonthBinding i
                 mDirtyFlags = 0x200L;
         }
         // Included bindings keep their own flags, so each one is invalidated separately.
-        selectDayLayout.invalidateAll();
-        turnoverRecord.invalidateAll();
-        whenSnoring.invalidateAll();
-        exampleLogLayout.invalidateAll();
-        netErrorLayout.invalidateAll();
+        includeSelectDate.invalidateAll();
+        analysisRecordClassZ.invalidateAll();
+        analysisRecordClassY.invalidateAll();
+        includeExampleLogChild.invalidateAll();
+        netErrorEmptyLayout.invalidateAll();
         requestRebind();
     }
 
@@ -322,19 +322,19 @@ public class FragmentReportMonthBindingImpl extends FragmentReportMonthBinding i
                 return true;
             }
         }
-        if (selectDayLayout.hasPendingBindings()) {
+        if (includeSelectDate.hasPendingBindings()) {
             return true;
         }
-        if (turnoverRecord.hasPendingBindings()) {
+        if (analysisRecordClassZ.hasPendingBindings()) {
             return true;
         }
-        if (whenSnoring.hasPendingBindings()) {
+        if (analysisRecordClassY.hasPendingBindings()) {
             return true;
         }
-        if (exampleLogLayout.hasPendingBindings()) {
+        if (includeExampleLogChild.hasPendingBindings()) {
             return true;
         }
-        if (netErrorLayout.hasPendingBindings()) {
+        if (netErrorEmptyLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -386,11 +386,11 @@ public class FragmentReportMonthBindingImpl extends FragmentReportMonthBinding i
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        selectDayLayout.setLifecycleOwner(lifecycleOwner);
-        turnoverRecord.setLifecycleOwner(lifecycleOwner);
-        whenSnoring.setLifecycleOwner(lifecycleOwner);
-        exampleLogLayout.setLifecycleOwner(lifecycleOwner);
-        netErrorLayout.setLifecycleOwner(lifecycleOwner);
+        includeSelectDate.setLifecycleOwner(lifecycleOwner);
+        analysisRecordClassZ.setLifecycleOwner(lifecycleOwner);
+        analysisRecordClassY.setLifecycleOwner(lifecycleOwner);
+        includeExampleLogChild.setLifecycleOwner(lifecycleOwner);
+        netErrorEmptyLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -540,12 +540,12 @@ public class FragmentReportMonthBindingImpl extends FragmentReportMonthBinding i
             this.mboundView4.setOnClickListener(mCallbackView4);
             this.mboundView5.setOnClickListener(mCallbackView5);
             this.mboundView9.setOnClickListener(mCallbackView9);
-            this.mboundView3.setOnClickListener(mCallbackView3);
-            this.mboundView8.setOnClickListener(mCallbackView8);
-            // The two record-class includes take clicks on their root views. turnoverRecord fires
-            // the talk callback and whenSnoring fires the snore callback.
-            this.whenSnoring.getRoot().setOnClickListener(mCallbackSnoreRecord);
-            this.turnoverRecord.getRoot().setOnClickListener(mCallbackTalkRecord);
+            this.dividerP.setOnClickListener(mCallbackView3);
+            this.shapeLayoutA.setOnClickListener(mCallbackView8);
+            // The two record-class includes take clicks on their root views. analysisRecordClassZ fires
+            // the talk callback and analysisRecordClassY fires the snore callback.
+            this.analysisRecordClassY.getRoot().setOnClickListener(mCallbackSnoreRecord);
+            this.analysisRecordClassZ.getRoot().setOnClickListener(mCallbackTalkRecord);
         }
         // The same VISIBLE or GONE value goes to all six views, so they always show or hide
         // together.
@@ -559,31 +559,31 @@ public class FragmentReportMonthBindingImpl extends FragmentReportMonthBinding i
             this.mboundView2.setVisibility(viewModelShowDefaultReportViewVISIBLEViewGONE);
         }
         // Included bindings are flushed every pass, after this binding's own views are updated.
-        executeBindingsOn(selectDayLayout);
-        executeBindingsOn(turnoverRecord);
-        executeBindingsOn(whenSnoring);
-        executeBindingsOn(exampleLogLayout);
-        executeBindingsOn(netErrorLayout);
+        executeBindingsOn(includeSelectDate);
+        executeBindingsOn(analysisRecordClassZ);
+        executeBindingsOn(analysisRecordClassY);
+        executeBindingsOn(includeExampleLogChild);
+        executeBindingsOn(netErrorEmptyLayout);
         // inflated view stubs only
-        if (layoutWhenSnoring.getBinding() != null) {
+        if (netErrorStub.getBinding() != null) {
             // getBinding stays null until the stub is inflated. A stub that has not been inflated
             // is skipped, so binding never forces it to inflate.
-            executeBindingsOn(layoutWhenSnoring.getBinding());
+            executeBindingsOn(netErrorStub.getBinding());
         }
-        if (layoutNormalDistribution.getBinding() != null) {
-            executeBindingsOn(layoutNormalDistribution.getBinding());
+        if (recyclerView.getBinding() != null) {
+            executeBindingsOn(recyclerView.getBinding());
         }
-        if (layoutTurnoverRecord.getBinding() != null) {
-            executeBindingsOn(layoutTurnoverRecord.getBinding());
+        if (analysisStubD.getBinding() != null) {
+            executeBindingsOn(analysisStubD.getBinding());
         }
-        if (layoutComplexTrend.getBinding() != null) {
-            executeBindingsOn(layoutComplexTrend.getBinding());
+        if (tabLayout.getBinding() != null) {
+            executeBindingsOn(tabLayout.getBinding());
         }
-        if (layoutSleepTime.getBinding() != null) {
-            executeBindingsOn(layoutSleepTime.getBinding());
+        if (exampleLogStub.getBinding() != null) {
+            executeBindingsOn(exampleLogStub.getBinding());
         }
-        if (layoutStartSleepTime.getBinding() != null) {
-            executeBindingsOn(layoutStartSleepTime.getBinding());
+        if (analysisStubE.getBinding() != null) {
+            executeBindingsOn(analysisStubE.getBinding());
         }
     }
     // callback impls
@@ -727,7 +727,7 @@ public class FragmentReportMonthBindingImpl extends FragmentReportMonthBinding i
                 }
                 break;
             }
-            // Clicks on the whenSnoring root arrive here. With no listener set, the click is
+            // Clicks on the analysisRecordClassY root arrive here. With no listener set, the click is
             // dropped.
             case 8: {
                 // localize variables for thread safety

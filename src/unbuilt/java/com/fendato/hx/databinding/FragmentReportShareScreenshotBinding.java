@@ -25,7 +25,7 @@ public abstract class FragmentReportShareScreenshotBinding extends ViewDataBindi
   public final IncReportShareScreenshotBinding incReportShareScreenshot;
 
   @NonNull
-  public final ImageView closeView;
+  public final ImageView ivClose;
 
   @NonNull
   public final ImageView downloadView;
@@ -61,11 +61,11 @@ public abstract class FragmentReportShareScreenshotBinding extends ViewDataBindi
    */
   protected FragmentReportShareScreenshotBinding(Object _bindingComponent, View _root,
       int _localFieldCount, IncReportShareScreenshotBinding incReportShareScreenshot,
-      ImageView closeView, ImageView downloadView, ImageView qqView, ImageView qqZoneView,
+      ImageView ivClose, ImageView downloadView, ImageView qqView, ImageView qqZoneView,
       ImageView wechatView, ImageView wechatMomentsView, TextView wechatLabel, ShapeView bgView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.incReportShareScreenshot = incReportShareScreenshot;
-    this.closeView = closeView;
+    this.ivClose = ivClose;
     this.downloadView = downloadView;
     this.qqView = qqView;
     this.qqZoneView = qqZoneView;

@@ -65,7 +65,7 @@ public class FragmentReportShareScreenshotBindingImpl extends FragmentReportShar
             );
         // This registers the include so that its property changes arrive here as field 0.
         setContainedBinding(this.incReportShareScreenshot);
-        this.closeView.setTag(null);
+        this.ivClose.setTag(null);
         this.downloadView.setTag(null);
         this.qqView.setTag(null);
         this.qqZoneView.setTag(null);
@@ -174,7 +174,7 @@ public class FragmentReportShareScreenshotBindingImpl extends FragmentReportShar
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            this.closeView.setOnClickListener(closeCallback);
+            this.ivClose.setOnClickListener(closeCallback);
             this.downloadView.setOnClickListener(downloadCallback);
             this.qqView.setOnClickListener(qqCallback);
             this.qqZoneView.setOnClickListener(qqZoneCallback);

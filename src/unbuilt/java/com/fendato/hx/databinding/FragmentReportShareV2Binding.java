@@ -31,55 +31,55 @@ public abstract class FragmentReportShareV2Binding extends ViewDataBinding {
   public final ConstraintLayout layoutHeader;
 
   @NonNull
-  public final ConstraintLayout layoutOverview;
+  public final ConstraintLayout clWebBreatheRate;
 
   @NonNull
-  public final ConstraintLayout layoutSleepScore;
+  public final ConstraintLayout clWebSleepApnea;
 
   @NonNull
   public final ConstraintLayout layoutSleepDuration;
 
   @NonNull
-  public final ConstraintLayout layoutSleepQuality;
+  public final ConstraintLayout clWebSleepCatathrenia;
 
   @NonNull
-  public final ConstraintLayout layoutSleepTrend;
+  public final ConstraintLayout clWebSleepCough;
 
   @NonNull
-  public final ConstraintLayout layoutSleepStage;
+  public final ConstraintLayout incDeepSleep;
 
   @NonNull
   public final ConstraintLayout layoutSleepHeart;
 
   @NonNull
-  public final ConstraintLayout layoutSleepNap;
+  public final ConstraintLayout clWebSleepDreamTalk;
 
   @NonNull
-  public final ConstraintLayout layoutSleepNoise;
+  public final ConstraintLayout clWebSleepEnv;
 
   @NonNull
-  public final ConstraintLayout layoutSleepLight;
+  public final ConstraintLayout incShallowSleep;
 
   @NonNull
-  public final ConstraintLayout layoutSleepSnore;
+  public final ConstraintLayout clWebSleepMove;
 
   @NonNull
   public final ConstraintLayout layoutSleepBreath;
 
   @NonNull
-  public final ConstraintLayout layoutSleepMood;
+  public final ConstraintLayout clWebSleepSniffle;
 
   @NonNull
-  public final ConstraintLayout layoutSleepAlarm;
+  public final ConstraintLayout clWebSleepSnore;
 
   @NonNull
   public final ConstraintLayout layoutSleepTip;
 
   @NonNull
-  public final ConstraintLayout layoutSleepNote;
+  public final ConstraintLayout clWebSleepStatistics;
 
   @NonNull
-  public final ConstraintLayout layoutSleepGoal;
+  public final ConstraintLayout clWebSleepTeeth;
 
   @NonNull
   public final ConstraintLayout layoutSleepBottom;
@@ -101,10 +101,10 @@ public abstract class FragmentReportShareV2Binding extends ViewDataBinding {
   public final LayoutDailySettingSleepReminderBinding includeDailySleepReminder;
 
   @NonNull
-  public final ShapeableImageView imageAvatar;
+  public final ShapeableImageView resultAnimation;
 
   @NonNull
-  public final ImageView imageLogo;
+  public final ImageView tipsIcon;
 
   @NonNull
   public final ImageView imageQrCode;
@@ -117,19 +117,19 @@ public abstract class FragmentReportShareV2Binding extends ViewDataBinding {
    * state and listeners.
    */
   @NonNull
-  public final LayoutSleepRateShareBinding includeSleepRateShare;
+  public final LayoutSleepRateShareBinding layoutProgressRate;
 
   @NonNull
   public final LayoutRecordSleepDetailBinding includeRecordSleepDetail;
 
   @NonNull
-  public final LayoutReportCityRankBinding includeCityRank;
+  public final LayoutReportCityRankBinding layoutReportCityRank;
 
   @NonNull
-  public final LayoutReportSleepDataBinding includeSleepData;
+  public final LayoutReportSleepDataBinding incSleepTime;
 
   @NonNull
-  public final LayoutReportSleepRegularityBinding includeSleepRegularity;
+  public final LayoutReportSleepRegularityBinding layoutReportSleepRegularity;
 
   @NonNull
   public final LayoutReportSleepBedtimeBinding includeSleepBedtime;
@@ -147,10 +147,10 @@ public abstract class FragmentReportShareV2Binding extends ViewDataBinding {
   public final LottieAnimationView animationLottie;
 
   @NonNull
-  public final TextView textTitle;
+  public final TextView tipsTitle;
 
   @NonNull
-  public final RecyclerView listRecycler;
+  public final RecyclerView timeListBean;
 
   @NonNull
   public final NestedScrollView scrollContent;
@@ -162,22 +162,22 @@ public abstract class FragmentReportShareV2Binding extends ViewDataBinding {
   public final View viewDivider;
 
   @NonNull
-  public final TextView textDate;
+  public final TextView tipsStandard;
 
   @NonNull
-  public final TextView textSubtitle;
+  public final TextView tvReportTitle;
 
   @NonNull
-  public final TextView textScore;
+  public final TextView tvSample;
 
   @NonNull
-  public final TextView textDuration;
+  public final TextView tvAiDescTime;
 
   @NonNull
-  public final TextView textSummary;
+  public final TextView regularityText;
 
   @NonNull
-  public final View viewBottomDivider;
+  public final View newBg;
 
   /**
    * There are nineteen report web views, told apart only by the number in the name. Code
@@ -200,7 +200,7 @@ public abstract class FragmentReportShareV2Binding extends ViewDataBinding {
   public final ReportWebView reportWebViewFive;
 
   @NonNull
-  public final ReportWebView reportWebViewSix;
+  public final ReportWebView lastStartTime;
 
   @NonNull
   public final ReportWebView reportWebViewSeven;
@@ -212,10 +212,10 @@ public abstract class FragmentReportShareV2Binding extends ViewDataBinding {
   public final ReportWebView reportWebViewNine;
 
   @NonNull
-  public final ReportWebView reportWebViewTen;
+  public final ReportWebView newEndTime;
 
   @NonNull
-  public final ReportWebView reportWebViewEleven;
+  public final ReportWebView newStartTime;
 
   @NonNull
   public final ReportWebView reportWebViewTwelve;
@@ -239,7 +239,7 @@ public abstract class FragmentReportShareV2Binding extends ViewDataBinding {
   public final ReportWebView reportWebViewEighteen;
 
   @NonNull
-  public final ReportWebView reportWebViewNineteen;
+  public final ReportWebView lastEndTime;
 
   /**
    * Every argument goes into the field of the same name with no checks, so null arrives unchanged.
@@ -248,101 +248,101 @@ public abstract class FragmentReportShareV2Binding extends ViewDataBinding {
    * and silently attach the wrong views.
    */
   protected FragmentReportShareV2Binding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout layoutHeader, ConstraintLayout layoutOverview,
-      ConstraintLayout layoutSleepScore, ConstraintLayout layoutSleepDuration,
-      ConstraintLayout layoutSleepQuality, ConstraintLayout layoutSleepTrend,
-      ConstraintLayout layoutSleepStage, ConstraintLayout layoutSleepHeart,
-      ConstraintLayout layoutSleepNap, ConstraintLayout layoutSleepNoise,
-      ConstraintLayout layoutSleepLight, ConstraintLayout layoutSleepSnore,
-      ConstraintLayout layoutSleepBreath, ConstraintLayout layoutSleepMood,
-      ConstraintLayout layoutSleepAlarm, ConstraintLayout layoutSleepTip,
-      ConstraintLayout layoutSleepNote, ConstraintLayout layoutSleepGoal,
+      int _localFieldCount, ConstraintLayout layoutHeader, ConstraintLayout clWebBreatheRate,
+      ConstraintLayout clWebSleepApnea, ConstraintLayout layoutSleepDuration,
+      ConstraintLayout clWebSleepCatathrenia, ConstraintLayout clWebSleepCough,
+      ConstraintLayout incDeepSleep, ConstraintLayout layoutSleepHeart,
+      ConstraintLayout clWebSleepDreamTalk, ConstraintLayout clWebSleepEnv,
+      ConstraintLayout incShallowSleep, ConstraintLayout clWebSleepMove,
+      ConstraintLayout layoutSleepBreath, ConstraintLayout clWebSleepSniffle,
+      ConstraintLayout clWebSleepSnore, ConstraintLayout layoutSleepTip,
+      ConstraintLayout clWebSleepStatistics, ConstraintLayout clWebSleepTeeth,
       ConstraintLayout layoutSleepBottom, ShapeFrameLayout frameShare, FrameLayout frameContainer,
       LayoutDailyEditDreamBinding includeDailyEditDream,
       LayoutDailySettingSleepReminderBinding includeDailySleepReminder,
-      ShapeableImageView imageAvatar, ImageView imageLogo, ImageView imageQrCode,
-      ConstraintLayout layoutShareBottom, LayoutSleepRateShareBinding includeSleepRateShare,
+      ShapeableImageView resultAnimation, ImageView tipsIcon, ImageView imageQrCode,
+      ConstraintLayout layoutShareBottom, LayoutSleepRateShareBinding layoutProgressRate,
       LayoutRecordSleepDetailBinding includeRecordSleepDetail,
-      LayoutReportCityRankBinding includeCityRank, LayoutReportSleepDataBinding includeSleepData,
-      LayoutReportSleepRegularityBinding includeSleepRegularity,
+      LayoutReportCityRankBinding layoutReportCityRank, LayoutReportSleepDataBinding incSleepTime,
+      LayoutReportSleepRegularityBinding layoutReportSleepRegularity,
       LayoutReportSleepBedtimeBinding includeSleepBedtime,
       LayoutRecordSleepRiskBinding includeRecordSleepRisk, LayoutReportSleepTimeBinding includeSleepTime,
-      LinearLayout layoutLabels, LottieAnimationView animationLottie, TextView textTitle,
-      RecyclerView listRecycler, NestedScrollView scrollContent, ShapeFrameLayout frameShapeContent,
-      View viewDivider, TextView textDate, TextView textSubtitle, TextView textScore,
-      TextView textDuration, TextView textSummary, View viewBottomDivider,
+      LinearLayout layoutLabels, LottieAnimationView animationLottie, TextView tipsTitle,
+      RecyclerView timeListBean, NestedScrollView scrollContent, ShapeFrameLayout frameShapeContent,
+      View viewDivider, TextView tipsStandard, TextView tvReportTitle, TextView tvSample,
+      TextView tvAiDescTime, TextView regularityText, View newBg,
       ReportWebView reportWebViewOne, ReportWebView reportWebViewTwo,
       ReportWebView reportWebViewThree, ReportWebView reportWebViewFour,
-      ReportWebView reportWebViewFive, ReportWebView reportWebViewSix,
+      ReportWebView reportWebViewFive, ReportWebView lastStartTime,
       ReportWebView reportWebViewSeven, ReportWebView reportWebViewEight,
-      ReportWebView reportWebViewNine, ReportWebView reportWebViewTen,
-      ReportWebView reportWebViewEleven, ReportWebView reportWebViewTwelve,
+      ReportWebView reportWebViewNine, ReportWebView newEndTime,
+      ReportWebView newStartTime, ReportWebView reportWebViewTwelve,
       ReportWebView reportWebViewThirteen, ReportWebView reportWebViewFourteen,
       ReportWebView reportWebViewFifteen, ReportWebView reportWebViewSixteen,
       ReportWebView reportWebViewSeventeen, ReportWebView reportWebViewEighteen,
-      ReportWebView reportWebViewNineteen) {
+      ReportWebView lastEndTime) {
     // The base constructor takes the component, the root and the number of observed fields before
     // any view field is set.
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutHeader = layoutHeader;
-    this.layoutOverview = layoutOverview;
-    this.layoutSleepScore = layoutSleepScore;
+    this.clWebBreatheRate = clWebBreatheRate;
+    this.clWebSleepApnea = clWebSleepApnea;
     this.layoutSleepDuration = layoutSleepDuration;
-    this.layoutSleepQuality = layoutSleepQuality;
-    this.layoutSleepTrend = layoutSleepTrend;
-    this.layoutSleepStage = layoutSleepStage;
+    this.clWebSleepCatathrenia = clWebSleepCatathrenia;
+    this.clWebSleepCough = clWebSleepCough;
+    this.incDeepSleep = incDeepSleep;
     this.layoutSleepHeart = layoutSleepHeart;
-    this.layoutSleepNap = layoutSleepNap;
-    this.layoutSleepNoise = layoutSleepNoise;
-    this.layoutSleepLight = layoutSleepLight;
-    this.layoutSleepSnore = layoutSleepSnore;
+    this.clWebSleepDreamTalk = clWebSleepDreamTalk;
+    this.clWebSleepEnv = clWebSleepEnv;
+    this.incShallowSleep = incShallowSleep;
+    this.clWebSleepMove = clWebSleepMove;
     this.layoutSleepBreath = layoutSleepBreath;
-    this.layoutSleepMood = layoutSleepMood;
-    this.layoutSleepAlarm = layoutSleepAlarm;
+    this.clWebSleepSniffle = clWebSleepSniffle;
+    this.clWebSleepSnore = clWebSleepSnore;
     this.layoutSleepTip = layoutSleepTip;
-    this.layoutSleepNote = layoutSleepNote;
-    this.layoutSleepGoal = layoutSleepGoal;
+    this.clWebSleepStatistics = clWebSleepStatistics;
+    this.clWebSleepTeeth = clWebSleepTeeth;
     this.layoutSleepBottom = layoutSleepBottom;
     this.frameShare = frameShare;
     this.frameContainer = frameContainer;
     this.includeDailyEditDream = includeDailyEditDream;
     this.includeDailySleepReminder = includeDailySleepReminder;
-    this.imageAvatar = imageAvatar;
-    this.imageLogo = imageLogo;
+    this.resultAnimation = resultAnimation;
+    this.tipsIcon = tipsIcon;
     this.imageQrCode = imageQrCode;
     this.layoutShareBottom = layoutShareBottom;
-    this.includeSleepRateShare = includeSleepRateShare;
+    this.layoutProgressRate = layoutProgressRate;
     this.includeRecordSleepDetail = includeRecordSleepDetail;
-    this.includeCityRank = includeCityRank;
-    this.includeSleepData = includeSleepData;
-    this.includeSleepRegularity = includeSleepRegularity;
+    this.layoutReportCityRank = layoutReportCityRank;
+    this.incSleepTime = incSleepTime;
+    this.layoutReportSleepRegularity = layoutReportSleepRegularity;
     this.includeSleepBedtime = includeSleepBedtime;
     this.includeRecordSleepRisk = includeRecordSleepRisk;
     this.includeSleepTime = includeSleepTime;
     this.layoutLabels = layoutLabels;
     this.animationLottie = animationLottie;
-    this.textTitle = textTitle;
-    this.listRecycler = listRecycler;
+    this.tipsTitle = tipsTitle;
+    this.timeListBean = timeListBean;
     this.scrollContent = scrollContent;
     this.frameShapeContent = frameShapeContent;
     this.viewDivider = viewDivider;
-    this.textDate = textDate;
-    this.textSubtitle = textSubtitle;
-    this.textScore = textScore;
-    this.textDuration = textDuration;
-    this.textSummary = textSummary;
-    this.viewBottomDivider = viewBottomDivider;
+    this.tipsStandard = tipsStandard;
+    this.tvReportTitle = tvReportTitle;
+    this.tvSample = tvSample;
+    this.tvAiDescTime = tvAiDescTime;
+    this.regularityText = regularityText;
+    this.newBg = newBg;
     this.reportWebViewOne = reportWebViewOne;
     this.reportWebViewTwo = reportWebViewTwo;
     this.reportWebViewThree = reportWebViewThree;
     this.reportWebViewFour = reportWebViewFour;
     this.reportWebViewFive = reportWebViewFive;
-    this.reportWebViewSix = reportWebViewSix;
+    this.lastStartTime = lastStartTime;
     this.reportWebViewSeven = reportWebViewSeven;
     this.reportWebViewEight = reportWebViewEight;
     this.reportWebViewNine = reportWebViewNine;
-    this.reportWebViewTen = reportWebViewTen;
-    this.reportWebViewEleven = reportWebViewEleven;
+    this.newEndTime = newEndTime;
+    this.newStartTime = newStartTime;
     this.reportWebViewTwelve = reportWebViewTwelve;
     this.reportWebViewThirteen = reportWebViewThirteen;
     this.reportWebViewFourteen = reportWebViewFourteen;
@@ -350,7 +350,7 @@ public abstract class FragmentReportShareV2Binding extends ViewDataBinding {
     this.reportWebViewSixteen = reportWebViewSixteen;
     this.reportWebViewSeventeen = reportWebViewSeventeen;
     this.reportWebViewEighteen = reportWebViewEighteen;
-    this.reportWebViewNineteen = reportWebViewNineteen;
+    this.lastEndTime = lastEndTime;
   }
 
   @NonNull

@@ -193,11 +193,11 @@ public class FragmentReportShareV2BindingImpl extends FragmentReportShareV2Bindi
         // binding's pass.
         setContainedBinding(this.includeDailyEditDream);
         setContainedBinding(this.includeDailySleepReminder);
-        setContainedBinding(this.includeSleepRateShare);
+        setContainedBinding(this.layoutReportSleepRegularity);
         setContainedBinding(this.includeRecordSleepDetail);
-        setContainedBinding(this.includeCityRank);
-        setContainedBinding(this.includeSleepData);
-        setContainedBinding(this.includeSleepRegularity);
+        setContainedBinding(this.layoutReportCityRank);
+        setContainedBinding(this.layoutProgressRate);
+        setContainedBinding(this.incSleepTime);
         setContainedBinding(this.includeSleepBedtime);
         setContainedBinding(this.includeRecordSleepRisk);
         setContainedBinding(this.includeSleepTime);
@@ -222,14 +222,14 @@ public class FragmentReportShareV2BindingImpl extends FragmentReportShareV2Bindi
         synchronized(this) {
                 mDirtyFlags = 0x400L;
         }
-        includeSleepRateShare.invalidateAll();
+        layoutReportSleepRegularity.invalidateAll();
         includeSleepBedtime.invalidateAll();
         includeSleepTime.invalidateAll();
-        includeSleepRegularity.invalidateAll();
-        includeCityRank.invalidateAll();
+        incSleepTime.invalidateAll();
+        layoutReportCityRank.invalidateAll();
         includeRecordSleepRisk.invalidateAll();
         includeRecordSleepDetail.invalidateAll();
-        includeSleepData.invalidateAll();
+        layoutProgressRate.invalidateAll();
         includeDailySleepReminder.invalidateAll();
         includeDailyEditDream.invalidateAll();
         requestRebind();
@@ -246,7 +246,7 @@ public class FragmentReportShareV2BindingImpl extends FragmentReportShareV2Bindi
                 return true;
             }
         }
-        if (includeSleepRateShare.hasPendingBindings()) {
+        if (layoutReportSleepRegularity.hasPendingBindings()) {
             return true;
         }
         if (includeSleepBedtime.hasPendingBindings()) {
@@ -255,10 +255,10 @@ public class FragmentReportShareV2BindingImpl extends FragmentReportShareV2Bindi
         if (includeSleepTime.hasPendingBindings()) {
             return true;
         }
-        if (includeSleepRegularity.hasPendingBindings()) {
+        if (incSleepTime.hasPendingBindings()) {
             return true;
         }
-        if (includeCityRank.hasPendingBindings()) {
+        if (layoutReportCityRank.hasPendingBindings()) {
             return true;
         }
         if (includeRecordSleepRisk.hasPendingBindings()) {
@@ -267,7 +267,7 @@ public class FragmentReportShareV2BindingImpl extends FragmentReportShareV2Bindi
         if (includeRecordSleepDetail.hasPendingBindings()) {
             return true;
         }
-        if (includeSleepData.hasPendingBindings()) {
+        if (layoutProgressRate.hasPendingBindings()) {
             return true;
         }
         if (includeDailySleepReminder.hasPendingBindings()) {
@@ -294,14 +294,14 @@ public class FragmentReportShareV2BindingImpl extends FragmentReportShareV2Bindi
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includeSleepRateShare.setLifecycleOwner(lifecycleOwner);
+        layoutReportSleepRegularity.setLifecycleOwner(lifecycleOwner);
         includeSleepBedtime.setLifecycleOwner(lifecycleOwner);
         includeSleepTime.setLifecycleOwner(lifecycleOwner);
-        includeSleepRegularity.setLifecycleOwner(lifecycleOwner);
-        includeCityRank.setLifecycleOwner(lifecycleOwner);
+        incSleepTime.setLifecycleOwner(lifecycleOwner);
+        layoutReportCityRank.setLifecycleOwner(lifecycleOwner);
         includeRecordSleepRisk.setLifecycleOwner(lifecycleOwner);
         includeRecordSleepDetail.setLifecycleOwner(lifecycleOwner);
-        includeSleepData.setLifecycleOwner(lifecycleOwner);
+        layoutProgressRate.setLifecycleOwner(lifecycleOwner);
         includeDailySleepReminder.setLifecycleOwner(lifecycleOwner);
         includeDailyEditDream.setLifecycleOwner(lifecycleOwner);
     }
@@ -442,14 +442,14 @@ public class FragmentReportShareV2BindingImpl extends FragmentReportShareV2Bindi
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(includeSleepRateShare);
+        executeBindingsOn(layoutReportSleepRegularity);
         executeBindingsOn(includeSleepBedtime);
         executeBindingsOn(includeSleepTime);
-        executeBindingsOn(includeSleepRegularity);
-        executeBindingsOn(includeCityRank);
+        executeBindingsOn(incSleepTime);
+        executeBindingsOn(layoutReportCityRank);
         executeBindingsOn(includeRecordSleepRisk);
         executeBindingsOn(includeRecordSleepDetail);
-        executeBindingsOn(includeSleepData);
+        executeBindingsOn(layoutProgressRate);
         executeBindingsOn(includeDailySleepReminder);
         executeBindingsOn(includeDailyEditDream);
     }

@@ -46,7 +46,7 @@ public abstract class FragmentReportShareV3Binding extends ViewDataBinding {
   public final LayoutSleepRateBinding sleepRate;
 
   @NonNull
-  public final LottieAnimationView loadingAnimation;
+  public final LottieAnimationView e;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -58,7 +58,7 @@ public abstract class FragmentReportShareV3Binding extends ViewDataBinding {
   public final TextView shareAppSlogan;
 
   @NonNull
-  public final ReportWebView sleepEnvWebView;
+  public final ReportWebView k;
 
   /**
    * The implementing class passes views in exactly this parameter order. Reordering the parameters
@@ -68,8 +68,8 @@ public abstract class FragmentReportShareV3Binding extends ViewDataBinding {
       FrameLayout flReportAll, LayoutReportBreathHealthAnalysisBinding breathHealthAnalysis,
       LayoutReportSleepHealthAnalysisBinding sleepHealthAnalysis,
       ReportAbnormalView insomniaAbnormal, ImageView qrCodeImage, LayoutSleepRateBinding sleepRate,
-      LottieAnimationView loadingAnimation, NestedScrollView scrollView,
-      ShapeFrameLayout qrCodeFrame, TextView shareAppSlogan, ReportWebView sleepEnvWebView) {
+      LottieAnimationView e, NestedScrollView scrollView,
+      ShapeFrameLayout qrCodeFrame, TextView shareAppSlogan, ReportWebView k) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flReportAll = flReportAll;
     this.breathHealthAnalysis = breathHealthAnalysis;
@@ -77,11 +77,11 @@ public abstract class FragmentReportShareV3Binding extends ViewDataBinding {
     this.insomniaAbnormal = insomniaAbnormal;
     this.qrCodeImage = qrCodeImage;
     this.sleepRate = sleepRate;
-    this.loadingAnimation = loadingAnimation;
+    this.e = e;
     this.scrollView = scrollView;
     this.qrCodeFrame = qrCodeFrame;
     this.shareAppSlogan = shareAppSlogan;
-    this.sleepEnvWebView = sleepEnvWebView;
+    this.k = k;
   }
 
   @NonNull

@@ -32,22 +32,22 @@ import com.hjq.shape.view.ShapeTextView;
  */
 public abstract class FragmentReportWeekBinding extends ViewDataBinding {
   @NonNull
-  public final AAChartViewWeekMonth chartWeek1;
+  public final AAChartViewWeekMonth AAChartComplexView;
 
   @NonNull
-  public final AAChartViewWeekMonth chartWeek2;
+  public final AAChartViewWeekMonth AAChartRateView;
 
   @NonNull
-  public final AAChartViewWeekMonth chartWeek3;
+  public final AAChartViewWeekMonth AAChartUseSleepTimeView;
 
   @NonNull
-  public final AAChartViewWeekMonth chartWeek4;
+  public final AAChartViewWeekMonth AAChartViewLawWeek;
 
   @NonNull
-  public final AAChartViewWeekMonth chartWeek5;
+  public final AAChartViewWeekMonth AAChartViewSleepTime;
 
   @NonNull
-  public final AAChartViewWeekMonth chartWeek6;
+  public final AAChartViewWeekMonth AAChartWhenSnoringView;
 
   @NonNull
   public final ImageView imageHeader;
@@ -56,7 +56,7 @@ public abstract class FragmentReportWeekBinding extends ViewDataBinding {
   public final ShapeButton buttonAction;
 
   @NonNull
-  public final View dividerTop;
+  public final View exampleMask;
 
   @NonNull
   public final Group groupContent;
@@ -65,7 +65,7 @@ public abstract class FragmentReportWeekBinding extends ViewDataBinding {
   public final LayoutNetErrorEmptyBinding layoutNetError;
 
   @NonNull
-  public final ImageView imageArrowLeft;
+  public final ImageView ivRateDownUp;
 
   @NonNull
   public final ImageView imageArrowRight;
@@ -95,25 +95,25 @@ public abstract class FragmentReportWeekBinding extends ViewDataBinding {
   public final ShapeConstraintLayout layoutCard4;
 
   @NonNull
-  public final ShapeConstraintLayout layoutCard5;
+  public final ShapeConstraintLayout shapeWeekSleepTimeChart;
 
   @NonNull
-  public final ShapeConstraintLayout layoutCard6;
+  public final ShapeConstraintLayout shapeWeekUseSleepTimeChart;
 
   @NonNull
   public final ShapeConstraintLayout layoutCard7;
 
   @NonNull
-  public final FrameLayout frameChart;
+  public final FrameLayout sleepTimeCircle;
 
   @NonNull
-  public final ImageView imageTrend;
+  public final ImageView sleepTimePoint;
 
   @NonNull
-  public final FrameLayout frameMonth;
+  public final FrameLayout snoringSleepTimeCircle;
 
   @NonNull
-  public final ImageView imageTrendMonth;
+  public final ImageView snoringSleepTimePoint;
 
   @NonNull
   public final View dividerSection;
@@ -173,7 +173,7 @@ public abstract class FragmentReportWeekBinding extends ViewDataBinding {
   public final CustomUnderlineTextView textUnderline6;
 
   @NonNull
-  public final TextView textSummary;
+  public final TextView tvRateDownUp;
 
   @NonNull
   public final TextView textDetail;
@@ -194,13 +194,13 @@ public abstract class FragmentReportWeekBinding extends ViewDataBinding {
   public final TextView textStat1;
 
   @NonNull
-  public final TextView textStat2;
+  public final TextView tvWeekLawTooltipEnd;
 
   @NonNull
-  public final TextView textStat3;
+  public final TextView tvWeekLawTooltipStart;
 
   @NonNull
-  public final TextView textStat4;
+  public final TextView tvWeekRateTooltip;
 
   @NonNull
   public final TextView textStat5;
@@ -209,13 +209,13 @@ public abstract class FragmentReportWeekBinding extends ViewDataBinding {
   public final TextView textStat6;
 
   @NonNull
-  public final TextView textStat7;
+  public final TextView tvWeekSleepTimeTooltip;
 
   @NonNull
-  public final TextView textStat8;
+  public final TextView tvWeekUseSleepTimeTooltip;
 
   @NonNull
-  public final TextView textStat9;
+  public final TextView tvWeekWhenSnoringTooltip;
 
   @NonNull
   public final CustomUnderlineTextView textUnderline10;
@@ -224,10 +224,10 @@ public abstract class FragmentReportWeekBinding extends ViewDataBinding {
   public final TextView textStat10;
 
   @NonNull
-  public final FrameLayout frameContent;
+  public final FrameLayout useSleepTimeCircle;
 
   @NonNull
-  public final ImageView imageFooter;
+  public final ImageView useSleepTimePoint;
 
   /**
    * Protected so the concrete subclass can assign it in setViewModel; callers read it through
@@ -248,49 +248,49 @@ public abstract class FragmentReportWeekBinding extends ViewDataBinding {
    * still compile but bind the wrong views.
    */
   protected FragmentReportWeekBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AAChartViewWeekMonth chartWeek1, AAChartViewWeekMonth chartWeek2,
-      AAChartViewWeekMonth chartWeek3, AAChartViewWeekMonth chartWeek4,
-      AAChartViewWeekMonth chartWeek5, AAChartViewWeekMonth chartWeek6, ImageView imageHeader,
-      ShapeButton buttonAction, View dividerTop, Group groupContent,
-      LayoutNetErrorEmptyBinding layoutNetError, ImageView imageArrowLeft, ImageView imageArrowRight,
+      AAChartViewWeekMonth AAChartComplexView, AAChartViewWeekMonth AAChartRateView,
+      AAChartViewWeekMonth AAChartUseSleepTimeView, AAChartViewWeekMonth AAChartViewLawWeek,
+      AAChartViewWeekMonth AAChartViewSleepTime, AAChartViewWeekMonth AAChartWhenSnoringView, ImageView imageHeader,
+      ShapeButton buttonAction, View exampleMask, Group groupContent,
+      LayoutNetErrorEmptyBinding layoutNetError, ImageView ivRateDownUp, ImageView imageArrowRight,
       ImageView imageHelp, View dividerBottom, View dividerMiddle, ReportNestedScrollView scrollReport,
       ShapeConstraintLayout layoutCard1, ShapeConstraintLayout layoutCard2,
       ShapeConstraintLayout layoutCard3, ShapeConstraintLayout layoutCard4,
-      ShapeConstraintLayout layoutCard5, ShapeConstraintLayout layoutCard6,
-      ShapeConstraintLayout layoutCard7, FrameLayout frameChart, ImageView imageTrend,
-      FrameLayout frameMonth, ImageView imageTrendMonth, View dividerSection, TextView textTotal,
+      ShapeConstraintLayout shapeWeekSleepTimeChart, ShapeConstraintLayout shapeWeekUseSleepTimeChart,
+      ShapeConstraintLayout layoutCard7, FrameLayout sleepTimeCircle, ImageView sleepTimePoint,
+      FrameLayout snoringSleepTimeCircle, ImageView snoringSleepTimePoint, View dividerSection, TextView textTotal,
       TextView textAverage, ImageView imageArrowUp, ImageView imageArrowDown, TextView textLabel,
       CustomUnderlineTextView textUnderline1, CustomUnderlineTextView textUnderline2,
       ShapeTextView textShape1, CustomUnderlineTextView textUnderline3, TextView textPeriod,
       ShapeTextView textShape2, CustomUnderlineTextView textUnderline4, ShapeTextView textShape3,
       CustomUnderlineTextView textUnderline5, ShapeTextView textShape4, ShapeTextView textShape5,
-      TextView textValue, CustomUnderlineTextView textUnderline6, TextView textSummary,
+      TextView textValue, CustomUnderlineTextView textUnderline6, TextView tvRateDownUp,
       TextView textDetail, CustomUnderlineTextView textUnderline7,
       CustomUnderlineTextView textUnderline8, TextView textTitle,
-      CustomUnderlineTextView textUnderline9, TextView textStat1, TextView textStat2,
-      TextView textStat3, TextView textStat4, TextView textStat5, TextView textStat6,
-      TextView textStat7, TextView textStat8, TextView textStat9,
-      CustomUnderlineTextView textUnderline10, TextView textStat10, FrameLayout frameContent,
-      ImageView imageFooter) {
+      CustomUnderlineTextView textUnderline9, TextView textStat1, TextView tvWeekLawTooltipEnd,
+      TextView tvWeekLawTooltipStart, TextView tvWeekRateTooltip, TextView textStat5, TextView textStat6,
+      TextView tvWeekSleepTimeTooltip, TextView tvWeekUseSleepTimeTooltip, TextView tvWeekWhenSnoringTooltip,
+      CustomUnderlineTextView textUnderline10, TextView textStat10, FrameLayout useSleepTimeCircle,
+      ImageView useSleepTimePoint) {
     // _localFieldCount tells ViewDataBinding how many observable fields to track for this layout.
     // It has to be set up before any view field is used.
     super(_bindingComponent, _root, _localFieldCount);
-    this.chartWeek1 = chartWeek1;
-    this.chartWeek2 = chartWeek2;
-    this.chartWeek3 = chartWeek3;
-    this.chartWeek4 = chartWeek4;
-    this.chartWeek5 = chartWeek5;
-    this.chartWeek6 = chartWeek6;
+    this.AAChartComplexView = AAChartComplexView;
+    this.AAChartRateView = AAChartRateView;
+    this.AAChartUseSleepTimeView = AAChartUseSleepTimeView;
+    this.AAChartViewLawWeek = AAChartViewLawWeek;
+    this.AAChartViewSleepTime = AAChartViewSleepTime;
+    this.AAChartWhenSnoringView = AAChartWhenSnoringView;
     this.imageHeader = imageHeader;
     this.buttonAction = buttonAction;
-    this.dividerTop = dividerTop;
+    this.exampleMask = exampleMask;
     // A ConstraintLayout Group sets the visibility of the views it references. Toggling it affects
     // all of them at once, not a single child.
     this.groupContent = groupContent;
     // Nested binding for an included layout. Its views are reached through it rather than as
     // fields of this class.
     this.layoutNetError = layoutNetError;
-    this.imageArrowLeft = imageArrowLeft;
+    this.ivRateDownUp = ivRateDownUp;
     this.imageArrowRight = imageArrowRight;
     this.imageHelp = imageHelp;
     this.dividerBottom = dividerBottom;
@@ -300,13 +300,13 @@ public abstract class FragmentReportWeekBinding extends ViewDataBinding {
     this.layoutCard2 = layoutCard2;
     this.layoutCard3 = layoutCard3;
     this.layoutCard4 = layoutCard4;
-    this.layoutCard5 = layoutCard5;
-    this.layoutCard6 = layoutCard6;
+    this.shapeWeekSleepTimeChart = shapeWeekSleepTimeChart;
+    this.shapeWeekUseSleepTimeChart = shapeWeekUseSleepTimeChart;
     this.layoutCard7 = layoutCard7;
-    this.frameChart = frameChart;
-    this.imageTrend = imageTrend;
-    this.frameMonth = frameMonth;
-    this.imageTrendMonth = imageTrendMonth;
+    this.sleepTimeCircle = sleepTimeCircle;
+    this.sleepTimePoint = sleepTimePoint;
+    this.snoringSleepTimeCircle = snoringSleepTimeCircle;
+    this.snoringSleepTimePoint = snoringSleepTimePoint;
     this.dividerSection = dividerSection;
     this.textTotal = textTotal;
     this.textAverage = textAverage;
@@ -326,25 +326,25 @@ public abstract class FragmentReportWeekBinding extends ViewDataBinding {
     this.textShape5 = textShape5;
     this.textValue = textValue;
     this.textUnderline6 = textUnderline6;
-    this.textSummary = textSummary;
+    this.tvRateDownUp = tvRateDownUp;
     this.textDetail = textDetail;
     this.textUnderline7 = textUnderline7;
     this.textUnderline8 = textUnderline8;
     this.textTitle = textTitle;
     this.textUnderline9 = textUnderline9;
     this.textStat1 = textStat1;
-    this.textStat2 = textStat2;
-    this.textStat3 = textStat3;
-    this.textStat4 = textStat4;
+    this.tvWeekLawTooltipEnd = tvWeekLawTooltipEnd;
+    this.tvWeekLawTooltipStart = tvWeekLawTooltipStart;
+    this.tvWeekRateTooltip = tvWeekRateTooltip;
     this.textStat5 = textStat5;
     this.textStat6 = textStat6;
-    this.textStat7 = textStat7;
-    this.textStat8 = textStat8;
-    this.textStat9 = textStat9;
+    this.tvWeekSleepTimeTooltip = tvWeekSleepTimeTooltip;
+    this.tvWeekUseSleepTimeTooltip = tvWeekUseSleepTimeTooltip;
+    this.tvWeekWhenSnoringTooltip = tvWeekWhenSnoringTooltip;
     this.textUnderline10 = textUnderline10;
     this.textStat10 = textStat10;
-    this.frameContent = frameContent;
-    this.imageFooter = imageFooter;
+    this.useSleepTimeCircle = useSleepTimeCircle;
+    this.useSleepTimePoint = useSleepTimePoint;
   }
 
   /**

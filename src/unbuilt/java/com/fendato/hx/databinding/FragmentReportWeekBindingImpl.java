@@ -226,15 +226,15 @@ public class FragmentReportWeekBindingImpl extends FragmentReportWeekBinding imp
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.ImageView) bindings[9];
         this.mboundView9.setTag(null);
-        this.mDivider0.setTag(null);
-        this.mDivider2.setTag(null);
-        this.tvWeekAverage.setTag(null);
-        this.vBtnPre.setTag(null);
-        this.vBtnNext.setTag(null);
+        this.dividerBottom.setTag(null);
+        this.dividerMiddle.setTag(null);
+        this.textAverage.setTag(null);
+        this.imageArrowDown.setTag(null);
+        this.imageArrowUp.setTag(null);
         // Records this binding on the root view, so a later lookup on that view finds it.
         setRootTag(root);
         // Each number is the source id handed back to _internalCallbackOnClick. Ids 1 and 2 go to
-        // vBtnPre and vBtnNext, and 3 to 8 go to the views that open the rate action.
+        // imageArrowDown and imageArrowUp, and 3 to 8 go to the views that open the rate action.
         mCallback1 = new com.fendato.hx.generated.callback.OnClickListener(this, 1);
         mCallback5 = new com.fendato.hx.generated.callback.OnClickListener(this, 5);
         mCallback2 = new com.fendato.hx.generated.callback.OnClickListener(this, 2);
@@ -297,7 +297,7 @@ public class FragmentReportWeekBindingImpl extends FragmentReportWeekBinding imp
 
     @Override
     public void setClickListener(@Nullable com.fendato.hx.view.main.report.week.WeekReportFragment.ClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             // 0x20 marks the click listener as changed. No view is rebound for it, because the
             // callbacks read the field when clicked.
@@ -309,12 +309,12 @@ public class FragmentReportWeekBindingImpl extends FragmentReportWeekBinding imp
     @Override
     public void setRepoBean(@Nullable com.fendato.hx.view.main.report.MonthWeekReportRepoBean RepoBean) {
         // Stored only: no dirty bit is set and no rebind is requested, since executeBindings never
-        // reads mRepoBean.
-        this.mRepoBean = RepoBean;
+        // reads repoBean.
+        this.repoBean = RepoBean;
     }
     @Override
     public void setViewModel(@Nullable com.fendato.hx.view.main.report.week.WeekReportVm ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x80 is part of every field mask in executeBindings, so a new view model re-reads
             // and re-registers all four of its observable fields.
@@ -413,7 +413,7 @@ public class FragmentReportWeekBindingImpl extends FragmentReportWeekBinding imp
         java.lang.String selectDateStringGet = null;
         float viewModelPreDateAlpha = 0;
         float viewModelNextDateAlpha = 0;
-        com.fendato.hx.view.main.report.week.WeekReportVm viewModel = mViewModel;
+        com.fendato.hx.view.main.report.week.WeekReportVm viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelShowDefaultReport = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSelectDateString = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelPreDate = null;
@@ -423,7 +423,7 @@ public class FragmentReportWeekBindingImpl extends FragmentReportWeekBinding imp
         // Each mask combines a field's own bit with 0x80 (view model replaced) and 0x100 (full
         // invalidation). For example, 0x182 = 0x100 | 0x80 | 0x2 for the previous-week flag, and
         // 0x19e is the union of all four masks. The click listener bit 0x20 is in none of them
-        // because clicks read mClickListener only when they fire.
+        // because clicks read clickListener only when they fire.
         if ((dirtyFlags & 0x19eL) != 0) {
 
             if ((dirtyFlags & 0x182L) != 0) {
@@ -458,7 +458,7 @@ public class FragmentReportWeekBindingImpl extends FragmentReportWeekBinding imp
 
                         updateRegistration(2, viewModelSelectDateString);
 
-                        // With no view model or no field, the text stays null and tvWeekAverage is
+                        // With no view model or no field, the text stays null and textAverage is
                         // cleared.
                         if (viewModelSelectDateString != null) {
                             selectDateStringGet = viewModelSelectDateString.get();
@@ -518,10 +518,10 @@ public class FragmentReportWeekBindingImpl extends FragmentReportWeekBinding imp
             this.mboundView12.setOnClickListener(mCallback8);
             this.mboundView6.setOnClickListener(mCallback4);
             this.mboundView7.setOnClickListener(mCallback5);
-            this.mDivider0.setOnClickListener(mCallback3);
-            this.mDivider2.setOnClickListener(mCallback6);
-            this.vBtnPre.setOnClickListener(mCallback1);
-            this.vBtnNext.setOnClickListener(mCallback2);
+            this.dividerBottom.setOnClickListener(mCallback3);
+            this.dividerMiddle.setOnClickListener(mCallback6);
+            this.imageArrowDown.setOnClickListener(mCallback1);
+            this.imageArrowUp.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
@@ -534,20 +534,20 @@ public class FragmentReportWeekBindingImpl extends FragmentReportWeekBinding imp
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWeekAverage, selectDateStringGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textAverage, selectDateStringGet);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             // View.setAlpha exists only from API level 11. On older builds the button keeps its
             // current alpha.
             if (getBuildSdkInt() >= 11) {
 
-                this.vBtnPre.setAlpha(viewModelPreDateAlpha);
+                this.imageArrowDown.setAlpha(viewModelPreDateAlpha);
             }
         }
         if ((dirtyFlags & 0x190L) != 0) {
             if (getBuildSdkInt() >= 11) {
 
-                this.vBtnNext.setAlpha(viewModelNextDateAlpha);
+                this.imageArrowUp.setAlpha(viewModelNextDateAlpha);
             }
         }
         // The included error layout is rebound on every pass, after this layout's own views.
@@ -558,8 +558,8 @@ public class FragmentReportWeekBindingImpl extends FragmentReportWeekBinding imp
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                com.fendato.hx.view.main.report.week.WeekReportFragment.ClickListener clickListener = mClickListener;
-                com.fendato.hx.view.main.report.week.WeekReportVm viewModel = mViewModel;
+                com.fendato.hx.view.main.report.week.WeekReportFragment.ClickListener clickListener = this.clickListener;
+                com.fendato.hx.view.main.report.week.WeekReportVm viewModel = this.viewModel;
 
                 // A previous-week click is dropped unless the view model currently allows an
                 // earlier week. So the dimmed button stays clickable but does nothing. A null view
@@ -573,8 +573,8 @@ public class FragmentReportWeekBindingImpl extends FragmentReportWeekBinding imp
                 break;
             }
             case 2: {
-                com.fendato.hx.view.main.report.week.WeekReportFragment.ClickListener clickListener = mClickListener;
-                com.fendato.hx.view.main.report.week.WeekReportVm viewModel = mViewModel;
+                com.fendato.hx.view.main.report.week.WeekReportFragment.ClickListener clickListener = this.clickListener;
+                com.fendato.hx.view.main.report.week.WeekReportVm viewModel = this.viewModel;
 
                 // Same guard for the next week, using isNextDate, so a dimmed next button does
                 // nothing.
@@ -586,10 +586,10 @@ public class FragmentReportWeekBindingImpl extends FragmentReportWeekBinding imp
                 }
                 break;
             }
-            // Sources 3 to 8 all call proxyRate: mDivider0, mboundView6, mboundView7, mDivider2,
+            // Sources 3 to 8 all call proxyRate: dividerBottom, mboundView6, mboundView7, dividerMiddle,
             // mboundView11 and mboundView12. A null listener ignores the click.
             case 3: {
-                com.fendato.hx.view.main.report.week.WeekReportFragment.ClickListener clickListener1 = mClickListener;
+                com.fendato.hx.view.main.report.week.WeekReportFragment.ClickListener clickListener1 = clickListener;
 
                 if (clickListener1 != null) {
                     clickListener1.proxyRate();
@@ -597,7 +597,7 @@ public class FragmentReportWeekBindingImpl extends FragmentReportWeekBinding imp
                 break;
             }
             case 4: {
-                com.fendato.hx.view.main.report.week.WeekReportFragment.ClickListener clickListener1 = mClickListener;
+                com.fendato.hx.view.main.report.week.WeekReportFragment.ClickListener clickListener1 = clickListener;
 
                 if (clickListener1 != null) {
                     clickListener1.proxyRate();
@@ -605,7 +605,7 @@ public class FragmentReportWeekBindingImpl extends FragmentReportWeekBinding imp
                 break;
             }
             case 5: {
-                com.fendato.hx.view.main.report.week.WeekReportFragment.ClickListener clickListener1 = mClickListener;
+                com.fendato.hx.view.main.report.week.WeekReportFragment.ClickListener clickListener1 = clickListener;
 
                 if (clickListener1 != null) {
                     clickListener1.proxyRate();
@@ -613,7 +613,7 @@ public class FragmentReportWeekBindingImpl extends FragmentReportWeekBinding imp
                 break;
             }
             case 6: {
-                com.fendato.hx.view.main.report.week.WeekReportFragment.ClickListener clickListener1 = mClickListener;
+                com.fendato.hx.view.main.report.week.WeekReportFragment.ClickListener clickListener1 = clickListener;
 
                 if (clickListener1 != null) {
                     clickListener1.proxyRate();
@@ -621,7 +621,7 @@ public class FragmentReportWeekBindingImpl extends FragmentReportWeekBinding imp
                 break;
             }
             case 7: {
-                com.fendato.hx.view.main.report.week.WeekReportFragment.ClickListener clickListener1 = mClickListener;
+                com.fendato.hx.view.main.report.week.WeekReportFragment.ClickListener clickListener1 = clickListener;
 
                 if (clickListener1 != null) {
                     clickListener1.proxyRate();
@@ -629,7 +629,7 @@ public class FragmentReportWeekBindingImpl extends FragmentReportWeekBinding imp
                 break;
             }
             case 8: {
-                com.fendato.hx.view.main.report.week.WeekReportFragment.ClickListener clickListener1 = mClickListener;
+                com.fendato.hx.view.main.report.week.WeekReportFragment.ClickListener clickListener1 = clickListener;
 
                 if (clickListener1 != null) {
                     clickListener1.proxyRate();

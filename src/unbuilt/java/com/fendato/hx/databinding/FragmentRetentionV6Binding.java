@@ -30,10 +30,10 @@ public abstract class FragmentRetentionV6Binding extends ViewDataBinding {
   public final ImageView ivSecond;
 
   @NonNull
-  public final ImageView ivThird;
+  public final ImageView ivAutoRenewalCheck;
 
   @NonNull
-  public final ImageView ivFourth;
+  public final ImageView ivClose;
 
   @NonNull
   public final TextView tvFirst;
@@ -46,14 +46,14 @@ public abstract class FragmentRetentionV6Binding extends ViewDataBinding {
    * fourth, then the two TextViews. A caller must pass them in exactly this order.
    */
   protected FragmentRetentionV6Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      CustomCountDownV2View countDownView, ImageView ivFirst, ImageView ivSecond, ImageView ivThird,
-      ImageView ivFourth, TextView tvFirst, TextView tvSecond) {
+      CustomCountDownV2View countDownView, ImageView ivFirst, ImageView ivSecond, ImageView ivAutoRenewalCheck,
+      ImageView ivClose, TextView tvFirst, TextView tvSecond) {
     super(_bindingComponent, _root, _localFieldCount);
     this.countDownView = countDownView;
     this.ivFirst = ivFirst;
     this.ivSecond = ivSecond;
-    this.ivThird = ivThird;
-    this.ivFourth = ivFourth;
+    this.ivAutoRenewalCheck = ivAutoRenewalCheck;
+    this.ivClose = ivClose;
     this.tvFirst = tvFirst;
     this.tvSecond = tvSecond;
   }

@@ -94,7 +94,7 @@ public abstract class FragmentSleepAidRetentionV2Binding extends ViewDataBinding
 
     @Deprecated
     public static FragmentSleepAidRetentionV2Binding bind(@NonNull View view, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<FragmentSleepAidRetentionV2Binding>bind(
+        return (FragmentSleepAidRetentionV2Binding) androidx.databinding.ViewDataBinding.bind(
                 component,
                 view,
                 R.layout.fragment_sleep_aid_retention_v2

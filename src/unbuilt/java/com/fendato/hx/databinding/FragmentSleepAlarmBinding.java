@@ -26,13 +26,13 @@ import com.hjq.shape.view.ShapeTextView;
  */
 public abstract class FragmentSleepAlarmBinding extends ViewDataBinding {
   @NonNull
-  public final View bgMaskViewDialogCover;
+  public final View viewMask;
 
   @NonNull
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final ShapeConstraintLayout lightAlarmGoodLayout;
+  public final ShapeConstraintLayout clLightAlarmGood;
 
   /**
    * This field comes from the view with id fl_switch. Field names here do not always match the
@@ -75,7 +75,7 @@ public abstract class FragmentSleepAlarmBinding extends ViewDataBinding {
   public final Space spaceWakeMusic;
 
   @NonNull
-  public final SwitchCompat switchCompat;
+  public final SwitchCompat switchSleep;
 
   @NonNull
   public final TimePickerV2 timePicker;
@@ -84,7 +84,7 @@ public abstract class FragmentSleepAlarmBinding extends ViewDataBinding {
   public final View topSpace;
 
   @NonNull
-  public final ShapeTextView tvConfirm;
+  public final ShapeTextView tvStart;
 
   @NonNull
   public final TextView tvDuration;
@@ -99,7 +99,7 @@ public abstract class FragmentSleepAlarmBinding extends ViewDataBinding {
   public final TextView tvLightAlarmGood3;
 
   @NonNull
-  public final TextView tvSleepSwitch;
+  public final TextView clSleepSwitch;
 
   @NonNull
   public final TextView tvSleepSwitchDesc;
@@ -112,19 +112,19 @@ public abstract class FragmentSleepAlarmBinding extends ViewDataBinding {
    * Space, several TextView), so swapping two still compiles but wires the wrong view to a field.
    */
   protected FragmentSleepAlarmBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View bgMaskViewDialogCover, ConstraintLayout contentLayout,
-      ShapeConstraintLayout lightAlarmGoodLayout, FrameLayout switchLayout,
+      View viewMask, ConstraintLayout contentLayout,
+      ShapeConstraintLayout clLightAlarmGood, FrameLayout switchLayout,
       IncSleepMusicInfoBinding sleepMusicInfo, IncSleepMusicInfoBinding wakeMusicInfo,
       ImageView ivPlus, ImageView ivSleepSwitchQuestion, FrameLayout overlayContainer,
       Space spaceBottom, Space spaceSleepMusic, Space spaceTime, Space spaceWakeMusic,
-      SwitchCompat switchCompat, TimePickerV2 timePicker, View topSpace, ShapeTextView tvConfirm,
+      SwitchCompat switchSleep, TimePickerV2 timePicker, View topSpace, ShapeTextView tvStart,
       TextView tvDuration, TextView tvLightAlarmGood1, TextView tvLightAlarmGood2,
-      TextView tvLightAlarmGood3, TextView tvSleepSwitch, TextView tvSleepSwitchDesc,
+      TextView tvLightAlarmGood3, TextView clSleepSwitch, TextView tvSleepSwitchDesc,
       TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bgMaskViewDialogCover = bgMaskViewDialogCover;
+    this.viewMask = viewMask;
     this.contentLayout = contentLayout;
-    this.lightAlarmGoodLayout = lightAlarmGoodLayout;
+    this.clLightAlarmGood = clLightAlarmGood;
     this.switchLayout = switchLayout;
     this.sleepMusicInfo = sleepMusicInfo;
     this.wakeMusicInfo = wakeMusicInfo;
@@ -135,15 +135,15 @@ public abstract class FragmentSleepAlarmBinding extends ViewDataBinding {
     this.spaceSleepMusic = spaceSleepMusic;
     this.spaceTime = spaceTime;
     this.spaceWakeMusic = spaceWakeMusic;
-    this.switchCompat = switchCompat;
+    this.switchSleep = switchSleep;
     this.timePicker = timePicker;
     this.topSpace = topSpace;
-    this.tvConfirm = tvConfirm;
+    this.tvStart = tvStart;
     this.tvDuration = tvDuration;
     this.tvLightAlarmGood1 = tvLightAlarmGood1;
     this.tvLightAlarmGood2 = tvLightAlarmGood2;
     this.tvLightAlarmGood3 = tvLightAlarmGood3;
-    this.tvSleepSwitch = tvSleepSwitch;
+    this.clSleepSwitch = clSleepSwitch;
     this.tvSleepSwitchDesc = tvSleepSwitchDesc;
     this.tvTitle = tvTitle;
   }

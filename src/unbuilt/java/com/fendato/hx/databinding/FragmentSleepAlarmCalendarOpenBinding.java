@@ -95,7 +95,7 @@ public abstract class FragmentSleepAlarmCalendarOpenBinding extends ViewDataBind
 
     @Deprecated
     public static FragmentSleepAlarmCalendarOpenBinding bind(@NonNull View view, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<FragmentSleepAlarmCalendarOpenBinding>bind(
+        return (FragmentSleepAlarmCalendarOpenBinding) androidx.databinding.ViewDataBinding.bind(
                 component,
                 view,
                 R.layout.fragment_sleep_alarm_calendar_open

@@ -19,7 +19,7 @@ import com.fendato.hx.widget.tablayout.SlidingTabLayout2;
  */
 public abstract class FragmentSleepBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView bgTab;
+    public final ImageView ivBgTab;
     @NonNull
     public final ImageView ivPlayTips;
     @NonNull
@@ -27,21 +27,21 @@ public abstract class FragmentSleepBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvPlayTips;
     @NonNull
-    public final ViewPager2 viewpager;
+    public final ViewPager2 viewPager;
 
     /**
      * Fields arrive alphabetically, and the subclass maps layout slots onto them. For example,
-     * viewpager comes from slot 1 even though it is the last parameter.
+     * viewPager comes from slot 1 even though it is the last parameter.
      */
     protected FragmentSleepBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                   ImageView bgTab, ImageView ivPlayTips, SlidingTabLayout2 slidingTab,
-                                   TextView tvPlayTips, ViewPager2 viewpager) {
+                                   ImageView ivBgTab, ImageView ivPlayTips, SlidingTabLayout2 slidingTab,
+                                   TextView tvPlayTips, ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bgTab = bgTab;
+        this.ivBgTab = ivBgTab;
         this.ivPlayTips = ivPlayTips;
         this.slidingTab = slidingTab;
         this.tvPlayTips = tvPlayTips;
-        this.viewpager = viewpager;
+        this.viewPager = viewPager;
     }
 
     @NonNull
@@ -94,7 +94,7 @@ public abstract class FragmentSleepBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentSleepBinding bind(@NonNull View view, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<FragmentSleepBinding>bind(
+        return (FragmentSleepBinding) androidx.databinding.ViewDataBinding.bind(
                 component,
                 view,
                 R.layout.fragment_sleep

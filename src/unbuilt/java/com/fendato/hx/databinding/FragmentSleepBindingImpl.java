@@ -18,7 +18,7 @@ public class FragmentSleepBindingImpl extends FragmentSleepBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        // Slot order follows the layout, so slot 1 is viewpager and slot 5 is tv_play_tips.
+        // Slot order follows the layout, so slot 1 is viewPager and slot 5 is tv_play_tips.
         sViewsWithIds.put(R.id.viewpager, 1);
         sViewsWithIds.put(R.id.bg_tab, 2);
         sViewsWithIds.put(R.id.slidingTab, 3);

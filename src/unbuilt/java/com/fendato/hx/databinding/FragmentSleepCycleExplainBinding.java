@@ -100,7 +100,7 @@ public abstract class FragmentSleepCycleExplainBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentSleepCycleExplainBinding bind(@NonNull View view, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<FragmentSleepCycleExplainBinding>bind(
+        return (FragmentSleepCycleExplainBinding) androidx.databinding.ViewDataBinding.bind(
                 component,
                 view,
                 R.layout.fragment_sleep_cycle_explain

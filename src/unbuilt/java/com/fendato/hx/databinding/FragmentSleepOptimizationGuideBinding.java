@@ -105,7 +105,7 @@ public abstract class FragmentSleepOptimizationGuideBinding extends ViewDataBind
 
     @Deprecated
     public static FragmentSleepOptimizationGuideBinding bind(@NonNull View view, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<FragmentSleepOptimizationGuideBinding>bind(
+        return (FragmentSleepOptimizationGuideBinding) androidx.databinding.ViewDataBinding.bind(
                 component,
                 view,
                 R.layout.fragment_sleep_optimization_guide

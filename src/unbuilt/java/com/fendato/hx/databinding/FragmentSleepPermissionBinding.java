@@ -22,7 +22,7 @@ public abstract class FragmentSleepPermissionBinding extends ViewDataBinding {
   public final ImageView ivRecordSuccess;
 
   @NonNull
-  public final TextView tvGoRequestRecord;
+  public final TextView goRequestRecordText;
 
   @NonNull
   public final TextView tvRecordText;
@@ -38,11 +38,11 @@ public abstract class FragmentSleepPermissionBinding extends ViewDataBinding {
    * wrong view or a ClassCastException.
    */
   protected FragmentSleepPermissionBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView ivRecordSuccess, TextView tvGoRequestRecord,
+      int _localFieldCount, ImageView ivRecordSuccess, TextView goRequestRecordText,
       TextView tvRecordText, TextView tvRecordTextDesc, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivRecordSuccess = ivRecordSuccess;
-    this.tvGoRequestRecord = tvGoRequestRecord;
+    this.goRequestRecordText = goRequestRecordText;
     this.tvRecordText = tvRecordText;
     this.tvRecordTextDesc = tvRecordTextDesc;
     this.tvTitle = tvTitle;

@@ -27,7 +27,7 @@ public abstract class FragmentSleepQualityRankBinding extends ViewDataBinding {
   public final ImageView ivBg;
 
   @NonNull
-  public final ImageView ivClose;
+  public final ImageView closeIcon;
 
   @NonNull
   public final ImageView ivRank;
@@ -43,32 +43,32 @@ public abstract class FragmentSleepQualityRankBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView tvMyCity;
+  public final TextView myCity;
 
   @NonNull
-  public final TextView tvMyRank;
+  public final TextView myRank;
 
   @NonNull
-  public final TextView tvMyScore;
+  public final TextView myScore;
 
   /**
    * The subclass passes views by position in this order. Reordering parameters without reordering
    * its casts assigns the wrong view.
    */
   protected FragmentSleepQualityRankBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout clBottom, ImageView ivBg, ImageView ivClose,
-      ImageView ivRank, TextView ivTitle, RecyclerView recyclerView, TextView tvMyCity,
-      TextView tvMyRank, TextView tvMyScore) {
+      int _localFieldCount, ConstraintLayout clBottom, ImageView ivBg, ImageView closeIcon,
+      ImageView ivRank, TextView ivTitle, RecyclerView recyclerView, TextView myCity,
+      TextView myRank, TextView myScore) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clBottom = clBottom;
     this.ivBg = ivBg;
-    this.ivClose = ivClose;
+    this.closeIcon = closeIcon;
     this.ivRank = ivRank;
     this.ivTitle = ivTitle;
     this.recyclerView = recyclerView;
-    this.tvMyCity = tvMyCity;
-    this.tvMyRank = tvMyRank;
-    this.tvMyScore = tvMyScore;
+    this.myCity = myCity;
+    this.myRank = myRank;
+    this.myScore = myScore;
   }
 
   @NonNull

@@ -42,7 +42,7 @@ public class FragmentSleepQualityRankBindingImpl extends FragmentSleepQualityRan
   private FragmentSleepQualityRankBindingImpl(
       androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Zero observable fields are tracked. The casts follow superclass parameter order, from
-    // clBottom in slot 5 first to tvMyScore in slot 9 last.
+    // clBottom in slot 5 first to myScore in slot 9 last.
     super(bindingComponent, root, 0
       , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
       , (android.widget.ImageView) bindings[1]

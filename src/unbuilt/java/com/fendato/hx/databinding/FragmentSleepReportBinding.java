@@ -56,7 +56,7 @@ public abstract class FragmentSleepReportBinding extends ViewDataBinding {
   public final ImageView ivWarn;
 
   @NonNull
-  public final CircleProgressView progressViewRate;
+  public final CircleProgressView progressView;
 
   @NonNull
   public final ReportRiskView rrvRiskView;
@@ -74,7 +74,7 @@ public abstract class FragmentSleepReportBinding extends ViewDataBinding {
   public final ShapeConstraintLayout sclWake;
 
   @NonNull
-  public final ShapeTextView stvAwakeState;
+  public final ShapeTextView footerButton;
 
   @NonNull
   public final ShapeView svHorDivider;
@@ -89,67 +89,67 @@ public abstract class FragmentSleepReportBinding extends ViewDataBinding {
   public final ShapeView svVerDividerBottom;
 
   @NonNull
-  public final TextView tvAwakeText;
+  public final TextView titleText;
 
   @NonNull
-  public final ShapeTextView tvDeepSleepState;
+  public final ShapeTextView tagText;
 
   @NonNull
-  public final TextView tvDeepSleepText;
+  public final TextView subtitleText;
 
   @NonNull
-  public final TextView tvDeepSleepTime;
+  public final TextView statNine;
 
   @NonNull
   public final TextView tvDesc1;
 
   @NonNull
-  public final TextView tvDesc2;
+  public final TextView descText;
 
   @NonNull
-  public final ShapeTextView tvLightSleepState;
+  public final ShapeTextView footerOne;
 
   @NonNull
-  public final TextView tvLightSleepTime;
+  public final TextView statTwo;
 
   @NonNull
-  public final TextView tvLightSleepTimeText;
+  public final TextView footerThree;
 
   @NonNull
   public final TextView tvName;
 
   @NonNull
-  public final TextView tvReportShareBed;
+  public final TextView footerFour;
 
   @NonNull
-  public final TextView tvReportShareBedText;
+  public final TextView footerTwo;
 
   @NonNull
-  public final TextView tvReportShareWake;
+  public final TextView labelOne;
 
   @NonNull
-  public final TextView tvReportShareWakeText;
+  public final TextView statFour;
 
   @NonNull
-  public final TextView tvRiskWarn;
+  public final TextView statOne;
 
   @NonNull
-  public final TextView tvSleepScore;
+  public final TextView scoreText;
 
   @NonNull
   public final TextView tvSleepShareDesc;
 
   @NonNull
-  public final ShapeTextView tvSleepState;
+  public final ShapeTextView badgeText;
 
   @NonNull
-  public final TextView tvSleepTime;
+  public final TextView statSix;
 
   @NonNull
-  public final TextView tvSleepTimeText;
+  public final TextView statTen;
 
   @NonNull
-  public final TextView tvWakeTime;
+  public final TextView statThree;
 
   @NonNull
   public final TextView tvWarn;
@@ -167,18 +167,18 @@ public abstract class FragmentSleepReportBinding extends ViewDataBinding {
       ShapeConstraintLayout clDetailHead, ConstraintLayout clMemberReportHead, FrameLayout flHead,
       Group groupShareWarn, ShapeableImageView ivAvatar, ImageView ivReportShareBed,
       ImageView ivReportShareWake, ImageView ivRiskWarn, ImageView ivWarn,
-      CircleProgressView progressViewRate, ReportRiskView rrvRiskView,
+      CircleProgressView progressView, ReportRiskView rrvRiskView,
       ShapeConstraintLayout sclBed, ShapeConstraintLayout sclReportShareSleepInfo,
       ShapeConstraintLayout sclSleepRisk, ShapeConstraintLayout sclWake,
-      ShapeTextView stvAwakeState, ShapeView svHorDivider, ShapeView svRiskDivider,
-      ShapeView svVerDivider, ShapeView svVerDividerBottom, TextView tvAwakeText,
-      ShapeTextView tvDeepSleepState, TextView tvDeepSleepText, TextView tvDeepSleepTime,
-      TextView tvDesc1, TextView tvDesc2, ShapeTextView tvLightSleepState,
-      TextView tvLightSleepTime, TextView tvLightSleepTimeText, TextView tvName,
-      TextView tvReportShareBed, TextView tvReportShareBedText, TextView tvReportShareWake,
-      TextView tvReportShareWakeText, TextView tvRiskWarn, TextView tvSleepScore,
-      TextView tvSleepShareDesc, ShapeTextView tvSleepState, TextView tvSleepTime,
-      TextView tvSleepTimeText, TextView tvWakeTime, TextView tvWarn, View viewBottom) {
+      ShapeTextView footerButton, ShapeView svHorDivider, ShapeView svRiskDivider,
+      ShapeView svVerDivider, ShapeView svVerDividerBottom, TextView titleText,
+      ShapeTextView tagText, TextView subtitleText, TextView statNine,
+      TextView tvDesc1, TextView descText, ShapeTextView footerOne,
+      TextView statTwo, TextView footerThree, TextView tvName,
+      TextView footerFour, TextView footerTwo, TextView labelOne,
+      TextView statFour, TextView statOne, TextView scoreText,
+      TextView tvSleepShareDesc, ShapeTextView badgeText, TextView statSix,
+      TextView statTen, TextView statThree, TextView tvWarn, View viewBottom) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clDetailHead = clDetailHead;
     this.clMemberReportHead = clMemberReportHead;
@@ -189,38 +189,38 @@ public abstract class FragmentSleepReportBinding extends ViewDataBinding {
     this.ivReportShareWake = ivReportShareWake;
     this.ivRiskWarn = ivRiskWarn;
     this.ivWarn = ivWarn;
-    this.progressViewRate = progressViewRate;
+    this.progressView = progressView;
     this.rrvRiskView = rrvRiskView;
     this.sclBed = sclBed;
     this.sclReportShareSleepInfo = sclReportShareSleepInfo;
     this.sclSleepRisk = sclSleepRisk;
     this.sclWake = sclWake;
-    this.stvAwakeState = stvAwakeState;
+    this.footerButton = footerButton;
     this.svHorDivider = svHorDivider;
     this.svRiskDivider = svRiskDivider;
     this.svVerDivider = svVerDivider;
     this.svVerDividerBottom = svVerDividerBottom;
-    this.tvAwakeText = tvAwakeText;
-    this.tvDeepSleepState = tvDeepSleepState;
-    this.tvDeepSleepText = tvDeepSleepText;
-    this.tvDeepSleepTime = tvDeepSleepTime;
+    this.titleText = titleText;
+    this.tagText = tagText;
+    this.subtitleText = subtitleText;
+    this.statNine = statNine;
     this.tvDesc1 = tvDesc1;
-    this.tvDesc2 = tvDesc2;
-    this.tvLightSleepState = tvLightSleepState;
-    this.tvLightSleepTime = tvLightSleepTime;
-    this.tvLightSleepTimeText = tvLightSleepTimeText;
+    this.descText = descText;
+    this.footerOne = footerOne;
+    this.statTwo = statTwo;
+    this.footerThree = footerThree;
     this.tvName = tvName;
-    this.tvReportShareBed = tvReportShareBed;
-    this.tvReportShareBedText = tvReportShareBedText;
-    this.tvReportShareWake = tvReportShareWake;
-    this.tvReportShareWakeText = tvReportShareWakeText;
-    this.tvRiskWarn = tvRiskWarn;
-    this.tvSleepScore = tvSleepScore;
+    this.footerFour = footerFour;
+    this.footerTwo = footerTwo;
+    this.labelOne = labelOne;
+    this.statFour = statFour;
+    this.statOne = statOne;
+    this.scoreText = scoreText;
     this.tvSleepShareDesc = tvSleepShareDesc;
-    this.tvSleepState = tvSleepState;
-    this.tvSleepTime = tvSleepTime;
-    this.tvSleepTimeText = tvSleepTimeText;
-    this.tvWakeTime = tvWakeTime;
+    this.badgeText = badgeText;
+    this.statSix = statSix;
+    this.statTen = statTen;
+    this.statThree = statThree;
     this.tvWarn = tvWarn;
     this.viewBottom = viewBottom;
   }

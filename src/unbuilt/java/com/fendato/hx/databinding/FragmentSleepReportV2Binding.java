@@ -31,10 +31,10 @@ public abstract class FragmentSleepReportV2Binding extends ViewDataBinding {
   public final ShapeConstraintLayout shapeLayoutTop;
 
   @NonNull
-  public final ShapeConstraintLayout shapeLayoutBottom;
+  public final ShapeConstraintLayout clDetailHead;
 
   @NonNull
-  public final ConstraintLayout layoutContent;
+  public final ConstraintLayout clMemberReportHead;
 
   @NonNull
   public final ConstraintLayout layoutDetail;
@@ -46,7 +46,7 @@ public abstract class FragmentSleepReportV2Binding extends ViewDataBinding {
   public final FrameLayout frameLayoutHead;
 
   @NonNull
-  public final ShapeableImageView avatarImage;
+  public final ShapeableImageView ivAvatar;
 
   @NonNull
   public final ImageView warnImage;
@@ -55,13 +55,13 @@ public abstract class FragmentSleepReportV2Binding extends ViewDataBinding {
   public final ImageView shareImage;
 
   @NonNull
-  public final CircularProgressBar progressView;
+  public final CircularProgressBar progressViewRateNumber;
 
   @NonNull
   public final View dividerView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvSleepSummary;
 
   @NonNull
   public final ShapeView shapeViewTopDivider;
@@ -76,7 +76,7 @@ public abstract class FragmentSleepReportV2Binding extends ViewDataBinding {
   public final ShapeView shapeViewBottomDivider;
 
   @NonNull
-  public final View viewSpacerTop;
+  public final View targetSummary;
 
   @NonNull
   public final View viewSpacerBottom;
@@ -103,7 +103,7 @@ public abstract class FragmentSleepReportV2Binding extends ViewDataBinding {
   public final TextView textWakeTime;
 
   @NonNull
-  public final TextView textSleepState;
+  public final TextView tvSleepSummary;
 
   @NonNull
   public final TextView textAwakeText;
@@ -149,15 +149,15 @@ public abstract class FragmentSleepReportV2Binding extends ViewDataBinding {
    */
   protected FragmentSleepReportV2Binding(Object _bindingComponent, View _root,
       int _localFieldCount, ShapeConstraintLayout shapeLayoutTop,
-      ShapeConstraintLayout shapeLayoutBottom, ConstraintLayout layoutContent,
+      ShapeConstraintLayout clDetailHead, ConstraintLayout clMemberReportHead,
       ConstraintLayout layoutDetail, ShapeConstraintLayout shapeLayoutRisk,
-      FrameLayout frameLayoutHead, ShapeableImageView avatarImage, ImageView warnImage,
-      ImageView shareImage, CircularProgressBar progressView, View dividerView,
-      RecyclerView recyclerView, ShapeView shapeViewTopDivider, ShapeView shapeViewMiddleDivider,
-      ShapeView shapeViewHorDivider, ShapeView shapeViewBottomDivider, View viewSpacerTop,
+      FrameLayout frameLayoutHead, ShapeableImageView ivAvatar, ImageView warnImage,
+      ImageView shareImage, CircularProgressBar progressViewRateNumber, View dividerView,
+      RecyclerView rvSleepSummary, ShapeView shapeViewTopDivider, ShapeView shapeViewMiddleDivider,
+      ShapeView shapeViewHorDivider, ShapeView shapeViewBottomDivider, View targetSummary,
       View viewSpacerBottom, TextView textName, TextView textDesc, TextView textScore,
       TextView textShareDesc, TextView textWarn, TextView textBedTime, TextView textWakeTime,
-      TextView textSleepState, TextView textAwakeText, TextView textLightSleep,
+      TextView tvSleepSummary, TextView textAwakeText, TextView textLightSleep,
       TextView textDeepSleep, TextView textRiskWarn, TextView textRatingDesc, TextView textShareBed,
       TextView textShareWake, TextView textSleepTime, TextView textStateLabel,
       TextView textTimeLabel, View viewBottom, ReportWebView webViewReport) {
@@ -165,22 +165,22 @@ public abstract class FragmentSleepReportV2Binding extends ViewDataBinding {
     // class sizes its listener storage from it.
     super(_bindingComponent, _root, _localFieldCount);
     this.shapeLayoutTop = shapeLayoutTop;
-    this.shapeLayoutBottom = shapeLayoutBottom;
-    this.layoutContent = layoutContent;
+    this.clDetailHead = clDetailHead;
+    this.clMemberReportHead = clMemberReportHead;
     this.layoutDetail = layoutDetail;
     this.shapeLayoutRisk = shapeLayoutRisk;
     this.frameLayoutHead = frameLayoutHead;
-    this.avatarImage = avatarImage;
+    this.ivAvatar = ivAvatar;
     this.warnImage = warnImage;
     this.shareImage = shareImage;
-    this.progressView = progressView;
+    this.progressViewRateNumber = progressViewRateNumber;
     this.dividerView = dividerView;
-    this.recyclerView = recyclerView;
+    this.rvSleepSummary = rvSleepSummary;
     this.shapeViewTopDivider = shapeViewTopDivider;
     this.shapeViewMiddleDivider = shapeViewMiddleDivider;
     this.shapeViewHorDivider = shapeViewHorDivider;
     this.shapeViewBottomDivider = shapeViewBottomDivider;
-    this.viewSpacerTop = viewSpacerTop;
+    this.targetSummary = targetSummary;
     this.viewSpacerBottom = viewSpacerBottom;
     this.textName = textName;
     this.textDesc = textDesc;
@@ -189,7 +189,7 @@ public abstract class FragmentSleepReportV2Binding extends ViewDataBinding {
     this.textWarn = textWarn;
     this.textBedTime = textBedTime;
     this.textWakeTime = textWakeTime;
-    this.textSleepState = textSleepState;
+    this.tvSleepSummary = tvSleepSummary;
     this.textAwakeText = textAwakeText;
     this.textLightSleep = textLightSleep;
     this.textDeepSleep = textDeepSleep;

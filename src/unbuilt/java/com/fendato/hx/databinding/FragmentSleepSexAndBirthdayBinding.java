@@ -27,13 +27,13 @@ public abstract class FragmentSleepSexAndBirthdayBinding extends ViewDataBinding
   public final View backgroundMaskView;
 
   @NonNull
-  public final ConstraintLayout birthdayContainer;
+  public final ConstraintLayout clBirthday;
 
   @NonNull
   public final ConstraintLayout contentContainer;
 
   @NonNull
-  public final ConstraintLayout sexContainer;
+  public final ConstraintLayout clSex;
 
   @NonNull
   public final ImageView femaleIcon;
@@ -89,8 +89,8 @@ public abstract class FragmentSleepSexAndBirthdayBinding extends ViewDataBinding
    * exactly this order.
    */
   protected FragmentSleepSexAndBirthdayBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, View backgroundMaskView, ConstraintLayout birthdayContainer,
-      ConstraintLayout contentContainer, ConstraintLayout sexContainer, ImageView femaleIcon,
+      int _localFieldCount, View backgroundMaskView, ConstraintLayout clBirthday,
+      ConstraintLayout contentContainer, ConstraintLayout clSex, ImageView femaleIcon,
       ImageView maleIcon, FrameLayout overlayContainer, Space bottomSpace, View topSpace,
       ShapeTextView birthdayText, TextView birthdayTitleText, TextView bottomDescText,
       ShapeTextView confirmText, TextView descText, TextView femaleText, TextView maleText,
@@ -98,9 +98,9 @@ public abstract class FragmentSleepSexAndBirthdayBinding extends ViewDataBinding
       ShapeLinearLayout maleBg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backgroundMaskView = backgroundMaskView;
-    this.birthdayContainer = birthdayContainer;
+    this.clBirthday = clBirthday;
     this.contentContainer = contentContainer;
-    this.sexContainer = sexContainer;
+    this.clSex = clSex;
     this.femaleIcon = femaleIcon;
     this.maleIcon = maleIcon;
     this.overlayContainer = overlayContainer;

@@ -24,7 +24,7 @@ import com.hjq.shape.view.ShapeView;
 import com.youth.banner.Banner;
 
 /**
- * Typed handle to the views of fragment_sleep_sounds. recordSleepDetail is the binding of an
+ * Typed handle to the views of fragment_sleep_sounds. layoutRecordDetail is the binding of an
  * included layout rather than a view, so its own views are reached through it.
  */
 public abstract class FragmentSleepSoundsBinding extends ViewDataBinding {
@@ -63,7 +63,7 @@ public abstract class FragmentSleepSoundsBinding extends ViewDataBinding {
    * lifecycle owner, invalidation and rebinds to it.
    */
   @NonNull
-  public final LayoutRecordSleepDetailBinding recordSleepDetail;
+  public final LayoutRecordSleepDetailBinding layoutRecordDetail;
 
   @NonNull
   public final NestedScrollView rootScroll;
@@ -76,28 +76,28 @@ public abstract class FragmentSleepSoundsBinding extends ViewDataBinding {
   public final RecyclerviewAtViewPager2 rvDayTimes;
 
   @NonNull
-  public final RecyclerView rvExampleRecord;
+  public final RecyclerView rvBottomRecord;
 
   @NonNull
-  public final SwitchCompat sbWarn;
+  public final SwitchCompat switchApneaWarn;
 
   @NonNull
   public final ShapeTextView tvBottomHint;
 
   @NonNull
-  public final TextView tvExampleClassName;
+  public final TextView tvViewExample;
 
   @NonNull
   public final TextView tvRecordPriDesc;
 
   @NonNull
-  public final TextView tvReportDate;
+  public final TextView tvSelectDate;
 
   @NonNull
   public final TextView tvReportDateExample;
 
   @NonNull
-  public final TextView tvReportEdit;
+  public final TextView tvEditRecord;
 
   @NonNull
   public final TextView tvSnoreAbnormal1;
@@ -118,7 +118,7 @@ public abstract class FragmentSleepSoundsBinding extends ViewDataBinding {
   public final TextView tvSnoreAbnormalReport;
 
   @NonNull
-  public final TextView tvSnoreTitle;
+  public final TextView tvSnoreAbnormalTitle;
 
   @NonNull
   public final TextView tvWarnDesc;
@@ -127,13 +127,13 @@ public abstract class FragmentSleepSoundsBinding extends ViewDataBinding {
   public final TextView tvWarnSetting;
 
   @NonNull
-  public final TextView tvWarnTitle;
+  public final TextView tvExampleTitle;
 
   @NonNull
   public final View vSnoreAbnormalLine;
 
   @NonNull
-  public final ShapeView vSnoreContent;
+  public final ShapeView rvReportContent;
 
   @NonNull
   public final View vWarnClick;
@@ -153,14 +153,14 @@ public abstract class FragmentSleepSoundsBinding extends ViewDataBinding {
       CardView cardSnoreAbnormal, ShapeConstraintLayout clExampleRecord,
       ConstraintLayout clSnoreContent, ShapeConstraintLayout clWarnSetting,
       ImageView ivSnoreAbnormalClose, ImageView ivSnoreWarn, ImageView ivTopExample,
-      LayoutRecordSleepDetailBinding recordSleepDetail, NestedScrollView rootScroll,
-      RecyclerviewAtViewPager2 rvDayTimes, RecyclerView rvExampleRecord, SwitchCompat sbWarn,
-      ShapeTextView tvBottomHint, TextView tvExampleClassName, TextView tvRecordPriDesc,
-      TextView tvReportDate, TextView tvReportDateExample, TextView tvReportEdit,
+      LayoutRecordSleepDetailBinding layoutRecordDetail, NestedScrollView rootScroll,
+      RecyclerviewAtViewPager2 rvDayTimes, RecyclerView rvBottomRecord, SwitchCompat switchApneaWarn,
+      ShapeTextView tvBottomHint, TextView tvViewExample, TextView tvRecordPriDesc,
+      TextView tvSelectDate, TextView tvReportDateExample, TextView tvEditRecord,
       TextView tvSnoreAbnormal1, TextView tvSnoreAbnormal2, TextView tvSnoreAbnormal3,
       TextView tvSnoreAbnormalCount, TextView tvSnoreAbnormalDesc, TextView tvSnoreAbnormalReport,
-      TextView tvSnoreTitle, TextView tvWarnDesc, TextView tvWarnSetting, TextView tvWarnTitle,
-      View vSnoreAbnormalLine, ShapeView vSnoreContent, View vWarnClick, View viewDateDivider,
+      TextView tvSnoreAbnormalTitle, TextView tvWarnDesc, TextView tvWarnSetting, TextView tvExampleTitle,
+      View vSnoreAbnormalLine, ShapeView rvReportContent, View vWarnClick, View viewDateDivider,
       View viewSoundBottom) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerPic = bannerPic;
@@ -173,29 +173,29 @@ public abstract class FragmentSleepSoundsBinding extends ViewDataBinding {
     this.ivSnoreAbnormalClose = ivSnoreAbnormalClose;
     this.ivSnoreWarn = ivSnoreWarn;
     this.ivTopExample = ivTopExample;
-    this.recordSleepDetail = recordSleepDetail;
+    this.layoutRecordDetail = layoutRecordDetail;
     this.rootScroll = rootScroll;
     this.rvDayTimes = rvDayTimes;
-    this.rvExampleRecord = rvExampleRecord;
-    this.sbWarn = sbWarn;
+    this.rvBottomRecord = rvBottomRecord;
+    this.switchApneaWarn = switchApneaWarn;
     this.tvBottomHint = tvBottomHint;
-    this.tvExampleClassName = tvExampleClassName;
+    this.tvViewExample = tvViewExample;
     this.tvRecordPriDesc = tvRecordPriDesc;
-    this.tvReportDate = tvReportDate;
+    this.tvSelectDate = tvSelectDate;
     this.tvReportDateExample = tvReportDateExample;
-    this.tvReportEdit = tvReportEdit;
+    this.tvEditRecord = tvEditRecord;
     this.tvSnoreAbnormal1 = tvSnoreAbnormal1;
     this.tvSnoreAbnormal2 = tvSnoreAbnormal2;
     this.tvSnoreAbnormal3 = tvSnoreAbnormal3;
     this.tvSnoreAbnormalCount = tvSnoreAbnormalCount;
     this.tvSnoreAbnormalDesc = tvSnoreAbnormalDesc;
     this.tvSnoreAbnormalReport = tvSnoreAbnormalReport;
-    this.tvSnoreTitle = tvSnoreTitle;
+    this.tvSnoreAbnormalTitle = tvSnoreAbnormalTitle;
     this.tvWarnDesc = tvWarnDesc;
     this.tvWarnSetting = tvWarnSetting;
-    this.tvWarnTitle = tvWarnTitle;
+    this.tvExampleTitle = tvExampleTitle;
     this.vSnoreAbnormalLine = vSnoreAbnormalLine;
-    this.vSnoreContent = vSnoreContent;
+    this.rvReportContent = rvReportContent;
     this.vWarnClick = vWarnClick;
     this.viewDateDivider = viewDateDivider;
     this.viewSoundBottom = viewSoundBottom;

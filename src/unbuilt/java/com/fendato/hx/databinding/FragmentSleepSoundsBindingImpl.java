@@ -76,7 +76,7 @@ public class FragmentSleepSoundsBindingImpl extends FragmentSleepSoundsBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
     }
     private FragmentSleepSoundsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 1 reserves field 0 for recordSleepDetail, which matches case 0 in
+        // Local field count 1 reserves field 0 for layoutRecordDetail, which matches case 0 in
         // onFieldChange.
         super(bindingComponent, root, 1
             , (com.youth.banner.Banner) bindings[5]
@@ -122,7 +122,7 @@ public class FragmentSleepSoundsBindingImpl extends FragmentSleepSoundsBinding {
         this.mboundView1.setTag(null);
         // Ties the included binding to this one, so rebind requests from it go through this
         // binding.
-        setContainedBinding(this.recordSleepDetail);
+        setContainedBinding(this.layoutRecordDetail);
         setRootTag(root);
         invalidateAll();
     }
@@ -131,11 +131,11 @@ public class FragmentSleepSoundsBindingImpl extends FragmentSleepSoundsBinding {
     public void invalidateAll() {
         synchronized(this) {
                 // 0x2 marks a full invalidation. 0x1 is kept for change notices from
-                // recordSleepDetail.
+                // layoutRecordDetail.
                 mDirtyFlags = 0x2L;
         }
         // Invalidates the included layout too, so both rebind together.
-        recordSleepDetail.invalidateAll();
+        layoutRecordDetail.invalidateAll();
         requestRebind();
     }
 
@@ -148,7 +148,7 @@ public class FragmentSleepSoundsBindingImpl extends FragmentSleepSoundsBinding {
         }
         // Still pending when only the included binding has work, even if this binding's own flags
         // are clear.
-        if (recordSleepDetail.hasPendingBindings()) {
+        if (layoutRecordDetail.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -184,7 +184,7 @@ public class FragmentSleepSoundsBindingImpl extends FragmentSleepSoundsBinding {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so the included layout observes the same lifecycle.
-        recordSleepDetail.setLifecycleOwner(lifecycleOwner);
+        layoutRecordDetail.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -193,6 +193,6 @@ public class FragmentSleepSoundsBindingImpl extends FragmentSleepSoundsBinding {
             // Clears both bits, then runs the included binding's pending work.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(recordSleepDetail);
+        executeBindingsOn(layoutRecordDetail);
     }
 }

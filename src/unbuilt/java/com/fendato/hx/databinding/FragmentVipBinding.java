@@ -26,7 +26,7 @@ import com.hjq.shape.view.ShapeView;
  */
 public abstract class FragmentVipBinding extends ViewDataBinding {
   @NonNull
-  public final ShapeConstraintLayout morePrivilegeLayout;
+  public final ShapeConstraintLayout clPrivilegeMask;
 
   /**
    * This is the child binding of an included layout, not a View. The subclass keeps its
@@ -98,14 +98,14 @@ public abstract class FragmentVipBinding extends ViewDataBinding {
    * one from the mapped slot array.
    */
   protected FragmentVipBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeConstraintLayout morePrivilegeLayout, IncSelectPayMethod2Binding incSelectPayMethod2,
+      ShapeConstraintLayout clPrivilegeMask, IncSelectPayMethod2Binding incSelectPayMethod2,
       ImageView ivAutoRenewal, ImageView ivKanYiDao, ImageView ivPrivilegeSvip,
       ImageView ivPrivilegeVip, NestedScrollableHost nestedGoods, RecyclerView rvPrivilege,
       RecyclerView rvProduct, TextView tvAgreement, TextView tvMorePrivilege, ShapeTextView tvOpen,
       TextView tvPrivilegeNormal, TextView tvPrivilegeTitle, ShapeView vBottom,
       ShapeView vPrivilegeBg, ShapeView vPrivilegeTitleBg, ShapeView vSvipMask, ShapeView vVipMask) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.morePrivilegeLayout = morePrivilegeLayout;
+    this.clPrivilegeMask = clPrivilegeMask;
     this.incSelectPayMethod2 = incSelectPayMethod2;
     this.ivAutoRenewal = ivAutoRenewal;
     this.ivKanYiDao = ivKanYiDao;

@@ -82,7 +82,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements com.fe
             );
         // Tags used to locate the click views during mapping are cleared once each view is held in
         // a field.
-        this.morePrivilegeLayout.setTag(null);
+        this.clPrivilegeMask.setTag(null);
         // Makes this binding the container of the include, so the two rebind together.
         setContainedBinding(this.incSelectPayMethod2);
         this.ivAutoRenewal.setTag(null);
@@ -192,7 +192,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements com.fe
         // Listeners are attached only on the initial bind. Each callback reads mVipClickListener
         // at click time, so replacing the listener needs no reattachment.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.morePrivilegeLayout.setOnClickListener(mCallback1);
+            this.clPrivilegeMask.setOnClickListener(mCallback1);
             this.ivAutoRenewal.setOnClickListener(mCallback4);
             this.ivKanYiDao.setOnClickListener(mCallback2);
             this.tvOpen.setOnClickListener(mCallback3);

@@ -29,13 +29,13 @@ import com.hjq.shape.view.ShapeView;
 public abstract class FragmentVipGiftBinding extends ViewDataBinding {
 
     @NonNull
-    public final ConstraintLayout buyNumberLayout;
+    public final ConstraintLayout clBuyNumber;
 
     @NonNull
     public final ShapeConstraintLayout familyGroupLayout;
 
     @NonNull
-    public final ConstraintLayout familyGroupRootLayout;
+    public final ConstraintLayout clFamilyGroupRoot;
     @NonNull
     public final ConstraintLayout processLayout;
     /**
@@ -73,7 +73,7 @@ public abstract class FragmentVipGiftBinding extends ViewDataBinding {
     @NonNull
     public final NestedScrollableHost goodsScrollHost;
     @NonNull
-    public final RecyclerView familyMemberList;
+    public final RecyclerView rvFamilyMember;
     @NonNull
     public final RecyclerView productList;
     @NonNull
@@ -130,11 +130,11 @@ public abstract class FragmentVipGiftBinding extends ViewDataBinding {
      * example, bindings[3] must land on addNumberButton and bindings[4] on reduceNumberButton.
      */
     protected FragmentVipGiftBinding(Object o, View root, int localFieldCount
-          , ConstraintLayout buyNumberLayout, ShapeConstraintLayout familyGroupLayout, ConstraintLayout familyGroupRootLayout
+          , ConstraintLayout clBuyNumber, ShapeConstraintLayout familyGroupLayout, ConstraintLayout clFamilyGroupRoot
           , ConstraintLayout processLayout, IncSelectPayMethodGiftBinding payMethodBinding, ImageView addNumberButton
           , ImageView autoRenewalCheck, ImageView backgroundImage, ImageView crownIcon, ImageView privilegeIcon1
           , ImageView privilegeIcon2, ImageView privilegeIcon3, ImageView reduceNumberButton, ShapeLinearLayout selectFamilyLayout
-          , ShapeLinearLayout selectFriendLayout, NestedScrollableHost goodsScrollHost, RecyclerView familyMemberList
+          , ShapeLinearLayout selectFriendLayout, NestedScrollableHost goodsScrollHost, RecyclerView rvFamilyMember
           , RecyclerView productList, TextView agreementText, TextView buyNumberTitle, TextView familyNumberText
           , TextView giftTypeText, TextView numberText, ShapeTextView openButton, TextView privilege1Text
           , TextView privilege2Text, TextView privilege3Text, TextView processText, ShapeTextView process1Text
@@ -143,9 +143,9 @@ public abstract class FragmentVipGiftBinding extends ViewDataBinding {
           , TextView vipTitleText, ShapeView bottomView, ShapeView privilegeBgView, View processDashView
         ) {
         super(o, root, localFieldCount);
-        this.buyNumberLayout = buyNumberLayout;
+        this.clBuyNumber = clBuyNumber;
         this.familyGroupLayout = familyGroupLayout;
-        this.familyGroupRootLayout = familyGroupRootLayout;
+        this.clFamilyGroupRoot = clFamilyGroupRoot;
         this.processLayout = processLayout;
         this.payMethodBinding = payMethodBinding;
         this.addNumberButton = addNumberButton;
@@ -159,7 +159,7 @@ public abstract class FragmentVipGiftBinding extends ViewDataBinding {
         this.selectFamilyLayout = selectFamilyLayout;
         this.selectFriendLayout = selectFriendLayout;
         this.goodsScrollHost = goodsScrollHost;
-        this.familyMemberList = familyMemberList;
+        this.rvFamilyMember = rvFamilyMember;
         this.productList = productList;
         this.agreementText = agreementText;
         this.buyNumberTitle = buyNumberTitle;

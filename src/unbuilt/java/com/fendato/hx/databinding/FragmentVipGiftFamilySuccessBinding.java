@@ -42,7 +42,7 @@ public abstract class FragmentVipGiftFamilySuccessBinding extends ViewDataBindin
   public final TextView tvMultiContent;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvName;
 
   @NonNull
   public final ShapeView vBg;
@@ -57,7 +57,7 @@ public abstract class FragmentVipGiftFamilySuccessBinding extends ViewDataBindin
   protected FragmentVipGiftFamilySuccessBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout clMultiMember, ImageView ivClose, ImageView ivCrown,
       RecyclerView recyclerView, ShapeTextView tvConfirm, TextView tvMultiContent,
-      TextView tvTitle, ShapeView vBg, View vBottom) {
+      TextView tvName, ShapeView vBg, View vBottom) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clMultiMember = clMultiMember;
     this.ivClose = ivClose;
@@ -65,7 +65,7 @@ public abstract class FragmentVipGiftFamilySuccessBinding extends ViewDataBindin
     this.recyclerView = recyclerView;
     this.tvConfirm = tvConfirm;
     this.tvMultiContent = tvMultiContent;
-    this.tvTitle = tvTitle;
+    this.tvName = tvName;
     this.vBg = vBg;
     this.vBottom = vBottom;
   }

@@ -24,7 +24,7 @@ public abstract class FragmentWallpaperSelectBinding extends ViewDataBinding {
     @NonNull
     public final CircleIndicator3 indicator;
     @NonNull
-    public final ImageView closeButton;
+    public final ImageView ivClose;
     @NonNull
     public final ViewPager2 viewPager;
 
@@ -32,10 +32,10 @@ public abstract class FragmentWallpaperSelectBinding extends ViewDataBinding {
      * View references are stored once in final fields, so a binding never switches to another view
      * tree after construction.
      */
-    protected FragmentWallpaperSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleIndicator3 indicator, ImageView closeButton, ViewPager2 viewPager) {
+    protected FragmentWallpaperSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleIndicator3 indicator, ImageView ivClose, ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.indicator = indicator;
-        this.closeButton = closeButton;
+        this.ivClose = ivClose;
         this.viewPager = viewPager;
     }
 

@@ -47,7 +47,7 @@ public class FragmentWallpaperSelectBindingImpl extends FragmentWallpaperSelectB
     private FragmentWallpaperSelectBindingImpl(DataBindingComponent bindingComponent, View root,
                                                Object[] bindings) {
         // Arguments follow the parent constructor's order, not the slot numbers. For example,
-        // indicator is slot 2, closeButton is slot 3 and viewPager is slot 1.
+        // indicator is slot 2, ivClose is slot 3 and viewPager is slot 1.
         super(bindingComponent, root, 0, (CircleIndicator3) bindings[2], (ImageView) bindings[3], (ViewPager2) bindings[1]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // Clears the root's tag so that setRootTag can store this binding on it.

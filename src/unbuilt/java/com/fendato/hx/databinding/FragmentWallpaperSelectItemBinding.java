@@ -19,11 +19,11 @@ import com.google.android.material.imageview.ShapeableImageView;
 public abstract class FragmentWallpaperSelectItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final ShapeableImageView image;
+    public final ShapeableImageView ivImage;
 
-    protected FragmentWallpaperSelectItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeableImageView image) {
+    protected FragmentWallpaperSelectItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeableImageView ivImage) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.image = image;
+        this.ivImage = ivImage;
     }
 
     /**

@@ -25,7 +25,7 @@ public class FragmentWallpaperSelectItemBindingImpl extends FragmentWallpaperSel
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // Slot 0 is the root ConstraintLayout, and the image takes slot 1.
+        // Slot 0 is the root ConstraintLayout, and the ivImage takes slot 1.
         sViewsWithIds.put(R.id.iv_image, 1);
     }
 

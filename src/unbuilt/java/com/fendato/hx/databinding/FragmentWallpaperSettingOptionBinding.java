@@ -22,42 +22,42 @@ import com.fendato.app.R;
 public abstract class FragmentWallpaperSettingOptionBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView allVipIcon;
+    public final ImageView ivAllVip;
     @NonNull
-    public final ImageView sleepVipIcon;
+    public final ImageView ivSleepVip;
     @NonNull
-    public final ImageView takeNapVipIcon;
+    public final ImageView ivTakeNapVip;
     @NonNull
-    public final LinearLayout allLayout;
+    public final LinearLayout layoutAll;
     @NonNull
-    public final LinearLayout sleepLayout;
+    public final LinearLayout layoutSleep;
     @NonNull
-    public final LinearLayout takeNapLayout;
+    public final LinearLayout layoutTakeNap;
     @NonNull
-    public final TextView allText;
+    public final TextView tvAll;
     @NonNull
-    public final TextView cancelText;
+    public final TextView tvCancel;
     @NonNull
-    public final TextView sleepText;
+    public final TextView tvSleep;
     @NonNull
-    public final TextView takeNapText;
+    public final TextView tvTakeNap;
 
     /**
      * Parameters are grouped by view type (icons, then layouts, then texts), not by row. Callers
      * must pass views in exactly this order.
      */
-    protected FragmentWallpaperSettingOptionBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView allVipIcon, ImageView sleepVipIcon, ImageView takeNapVipIcon, LinearLayout allLayout, LinearLayout sleepLayout, LinearLayout takeNapLayout, TextView allText, TextView cancelText, TextView sleepText, TextView takeNapText) {
+    protected FragmentWallpaperSettingOptionBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAllVip, ImageView ivSleepVip, ImageView ivTakeNapVip, LinearLayout layoutAll, LinearLayout layoutSleep, LinearLayout layoutTakeNap, TextView tvAll, TextView tvCancel, TextView tvSleep, TextView tvTakeNap) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.allVipIcon = allVipIcon;
-        this.sleepVipIcon = sleepVipIcon;
-        this.takeNapVipIcon = takeNapVipIcon;
-        this.allLayout = allLayout;
-        this.sleepLayout = sleepLayout;
-        this.takeNapLayout = takeNapLayout;
-        this.allText = allText;
-        this.cancelText = cancelText;
-        this.sleepText = sleepText;
-        this.takeNapText = takeNapText;
+        this.ivAllVip = ivAllVip;
+        this.ivSleepVip = ivSleepVip;
+        this.ivTakeNapVip = ivTakeNapVip;
+        this.layoutAll = layoutAll;
+        this.layoutSleep = layoutSleep;
+        this.layoutTakeNap = layoutTakeNap;
+        this.tvAll = tvAll;
+        this.tvCancel = tvCancel;
+        this.tvSleep = tvSleep;
+        this.tvTakeNap = tvTakeNap;
     }
 
     /**

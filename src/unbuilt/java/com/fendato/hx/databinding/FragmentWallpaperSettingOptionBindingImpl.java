@@ -52,8 +52,8 @@ public class FragmentWallpaperSettingOptionBindingImpl extends FragmentWallpaper
 
     private FragmentWallpaperSettingOptionBindingImpl(DataBindingComponent bindingComponent, View root,
                                                       Object[] bindings) {
-        // Each parameter picks its own slot. For example, allVipIcon takes 9, sleepVipIcon 3,
-        // allLayout 7 and cancelText 10. Reordering either list without the other miscasts or
+        // Each parameter picks its own slot. For example, ivAllVip takes 9, ivSleepVip 3,
+        // layoutAll 7 and tvCancel 10. Reordering either list without the other miscasts or
         // swaps views.
         super(bindingComponent, root, 0, (ImageView) bindings[9], (ImageView) bindings[3], (ImageView) bindings[6], (LinearLayout) bindings[7], (LinearLayout) bindings[1], (LinearLayout) bindings[4], (TextView) bindings[8], (TextView) bindings[10], (TextView) bindings[2], (TextView) bindings[5]);
         this.mboundView0 = (ShapeConstraintLayout) bindings[0];

@@ -24,7 +24,7 @@ public abstract class FragmentZhouOneiromancyBinding extends ViewDataBinding {
     @NonNull
     public final ShapeButton payButton;
     @NonNull
-    public final ConstraintLayout unpaidLayout;
+    public final ConstraintLayout clUnpaid;
     @NonNull
     public final Space bottomSpace;
     @NonNull
@@ -33,10 +33,10 @@ public abstract class FragmentZhouOneiromancyBinding extends ViewDataBinding {
     /**
      * Views are stored once in final fields, so the binding stays tied to this view tree.
      */
-    protected FragmentZhouOneiromancyBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeButton payButton, ConstraintLayout unpaidLayout, Space bottomSpace, BaseWebView webView) {
+    protected FragmentZhouOneiromancyBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeButton payButton, ConstraintLayout clUnpaid, Space bottomSpace, BaseWebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.payButton = payButton;
-        this.unpaidLayout = unpaidLayout;
+        this.clUnpaid = clUnpaid;
         this.bottomSpace = bottomSpace;
         this.webView = webView;
     }

@@ -46,7 +46,7 @@ public class FragmentZhouOneiromancyBindingImpl extends FragmentZhouOneiromancyB
 
     private FragmentZhouOneiromancyBindingImpl(DataBindingComponent bindingComponent, View root,
                                                Object[] bindings) {
-        // Arguments follow the parent constructor's order: payButton from slot 2, unpaidLayout
+        // Arguments follow the parent constructor's order: payButton from slot 2, clUnpaid
         // from 1, bottomSpace from 3 and webView from 4.
         super(bindingComponent, root, 0, (ShapeButton) bindings[2], (ConstraintLayout) bindings[1], (Space) bindings[3], (BaseWebView) bindings[4]);
         this.mboundView0 = (ConstraintLayout) bindings[0];

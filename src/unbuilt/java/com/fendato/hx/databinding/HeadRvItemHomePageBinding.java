@@ -44,10 +44,10 @@ public abstract class HeadRvItemHomePageBinding extends ViewDataBinding {
   public final IncHomePagePlanFinishStateImproveBinding incFinishStatusImprove;
 
   @NonNull
-  public final IncHomePageHealPlanBinding incHealPlan;
+  public final IncHomePageHealPlanBinding healPlanBinding;
 
   @NonNull
-  public final IncHomeInsomniaReasonBinding incInsomnia;
+  public final IncHomeInsomniaReasonBinding insomniaReasonBinding;
 
   @NonNull
   public final IncPunchVipBinding incPunchVip;
@@ -56,31 +56,31 @@ public abstract class HeadRvItemHomePageBinding extends ViewDataBinding {
   public final ImageView ivGuideAnim;
 
   @NonNull
-  public final ImageView ivPittsburgh;
+  public final ImageView pittsburghLayout;
 
   @NonNull
   public final LinearLayout llContent;
 
   @NonNull
-  public final TextView tvFinishStatusNoImproveButton;
+  public final TextView finishStatusNoImproveButton;
 
   @NonNull
   public final ShapeTextView tvFinishStatusNoImproveResetPlan;
 
   @NonNull
-  public final TextView tvFinishStatusNoImproveTitle;
+  public final TextView finishStatusNoImproveTitle;
 
   @NonNull
-  public final TextView tvFinishStatusTitle;
+  public final TextView finishStatusTitle;
 
   @NonNull
-  public final ShapeTextView tvPittsburghConfirm;
+  public final ShapeTextView pittsburghConfirmButton;
 
   @NonNull
-  public final TextView tvPittsburghTitle;
+  public final TextView tvTopTitle;
 
   @NonNull
-  public final TextView tvResetAiHealPlan;
+  public final TextView resetAiHealPlanText;
 
   @NonNull
   public final View viewTransitionSeat;
@@ -94,12 +94,12 @@ public abstract class HeadRvItemHomePageBinding extends ViewDataBinding {
       Banner banner, ShapeConstraintLayout clFinishStatus, ShapeConstraintLayout clFinishStatusNoImprove,
       ShapeConstraintLayout clPittsburgh,
       IncHomePagePlanFinishStateImproveBinding incFinishStatusImprove,
-      IncHomePageHealPlanBinding incHealPlan, IncHomeInsomniaReasonBinding incInsomnia,
-      IncPunchVipBinding incPunchVip, ImageView ivGuideAnim, ImageView ivPittsburgh,
-      LinearLayout llContent, TextView tvFinishStatusNoImproveButton,
-      ShapeTextView tvFinishStatusNoImproveResetPlan, TextView tvFinishStatusNoImproveTitle,
-      TextView tvFinishStatusTitle, ShapeTextView tvPittsburghConfirm, TextView tvPittsburghTitle,
-      TextView tvResetAiHealPlan, View viewTransitionSeat) {
+      IncHomePageHealPlanBinding healPlanBinding, IncHomeInsomniaReasonBinding insomniaReasonBinding,
+      IncPunchVipBinding incPunchVip, ImageView ivGuideAnim, ImageView pittsburghLayout,
+      LinearLayout llContent, TextView finishStatusNoImproveButton,
+      ShapeTextView tvFinishStatusNoImproveResetPlan, TextView finishStatusNoImproveTitle,
+      TextView finishStatusTitle, ShapeTextView pittsburghConfirmButton, TextView tvTopTitle,
+      TextView resetAiHealPlanText, View viewTransitionSeat) {
     // _localFieldCount sizes the observer slots. The implementation passes 4, one per included
     // binding.
     super(_bindingComponent, _root, _localFieldCount);
@@ -108,19 +108,19 @@ public abstract class HeadRvItemHomePageBinding extends ViewDataBinding {
     this.clFinishStatusNoImprove = clFinishStatusNoImprove;
     this.clPittsburgh = clPittsburgh;
     this.incFinishStatusImprove = incFinishStatusImprove;
-    this.incHealPlan = incHealPlan;
-    this.incInsomnia = incInsomnia;
+    this.healPlanBinding = healPlanBinding;
+    this.insomniaReasonBinding = insomniaReasonBinding;
     this.incPunchVip = incPunchVip;
     this.ivGuideAnim = ivGuideAnim;
-    this.ivPittsburgh = ivPittsburgh;
+    this.pittsburghLayout = pittsburghLayout;
     this.llContent = llContent;
-    this.tvFinishStatusNoImproveButton = tvFinishStatusNoImproveButton;
+    this.finishStatusNoImproveButton = finishStatusNoImproveButton;
     this.tvFinishStatusNoImproveResetPlan = tvFinishStatusNoImproveResetPlan;
-    this.tvFinishStatusNoImproveTitle = tvFinishStatusNoImproveTitle;
-    this.tvFinishStatusTitle = tvFinishStatusTitle;
-    this.tvPittsburghConfirm = tvPittsburghConfirm;
-    this.tvPittsburghTitle = tvPittsburghTitle;
-    this.tvResetAiHealPlan = tvResetAiHealPlan;
+    this.finishStatusNoImproveTitle = finishStatusNoImproveTitle;
+    this.finishStatusTitle = finishStatusTitle;
+    this.pittsburghConfirmButton = pittsburghConfirmButton;
+    this.tvTopTitle = tvTopTitle;
+    this.resetAiHealPlanText = resetAiHealPlanText;
     this.viewTransitionSeat = viewTransitionSeat;
   }
 

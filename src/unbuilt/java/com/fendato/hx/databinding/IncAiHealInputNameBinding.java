@@ -22,7 +22,7 @@ import com.hjq.shape.view.ShapeView;
  */
 public abstract class IncAiHealInputNameBinding extends ViewDataBinding {
   @NonNull
-  public final ShapeEditText etName;
+  public final ShapeEditText inputText;
 
   @NonNull
   public final ShapeTextView submitButton;
@@ -41,13 +41,13 @@ public abstract class IncAiHealInputNameBinding extends ViewDataBinding {
   protected AiHealMindClickListener mClickListener;
 
   /**
-   * Argument order is etName, submitButton, tvNameTitle, vBg, and the implementation passes its
+   * Argument order is inputText, submitButton, tvNameTitle, vBg, and the implementation passes its
    * slots in this order.
    */
   protected IncAiHealInputNameBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeEditText etName, ShapeTextView submitButton, TextView tvNameTitle, ShapeView vBg) {
+      ShapeEditText inputText, ShapeTextView submitButton, TextView tvNameTitle, ShapeView vBg) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.etName = etName;
+    this.inputText = inputText;
     this.submitButton = submitButton;
     this.tvNameTitle = tvNameTitle;
     this.vBg = vBg;

@@ -40,7 +40,7 @@ public abstract class IncHealthMainMeditationBinding extends ViewDataBinding {
             , ShapeableImageView ivBgV2
             , ImageView ivBreathStart
             , ImageView ivNewLight
-            , LottieAnimationView ivTipsAnimation
+            , LottieAnimationView ivTips
             , ImageView ivTips2
             , TextView tvBreathDuration
             , ShapeTextView tvBreathName
@@ -56,7 +56,7 @@ public abstract class IncHealthMainMeditationBinding extends ViewDataBinding {
         this.ivBgV2 = ivBgV2;
         this.ivBreathStart = ivBreathStart;
         this.ivNewLight = ivNewLight;
-        this.ivTipsAnimation = ivTipsAnimation;
+        this.ivTips = ivTips;
         this.ivTips2 = ivTips2;
         this.tvBreathDuration = tvBreathDuration;
         this.tvBreathName = tvBreathName;
@@ -80,7 +80,7 @@ public abstract class IncHealthMainMeditationBinding extends ViewDataBinding {
      * This field is bound to the view with id iv_tips, not one named after the field.
      */
     @NonNull
-    public final LottieAnimationView ivTipsAnimation;
+    public final LottieAnimationView ivTips;
     @NonNull
     public final ImageView ivTips2;
     @NonNull

@@ -32,7 +32,7 @@ public class IncHealthMainMeditationBindingImpl extends IncHealthMainMeditationB
         sViewsWithIds.put(R.id.v_bg, 2);
         sViewsWithIds.put(R.id.iv_bg_v2, 3);
         sViewsWithIds.put(R.id.fl_tips, 4);
-        // Slot 5, id iv_tips, is handed to the field ivTipsAnimation.
+        // Slot 5, id iv_tips, is handed to the field ivTips.
         sViewsWithIds.put(R.id.iv_tips, 5);
         sViewsWithIds.put(R.id.iv_tips_2, 6);
         sViewsWithIds.put(R.id.tv_tips, 7);

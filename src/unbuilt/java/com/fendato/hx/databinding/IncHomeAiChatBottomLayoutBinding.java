@@ -71,13 +71,13 @@ public abstract class IncHomeAiChatBottomLayoutBinding extends ViewDataBinding {
   public final TextView tvAiChat;
 
   @NonNull
-  public final ShapeTextView tvSpeechingTips;
+  public final ShapeTextView tvHoldToTalk;
 
   @NonNull
   public final View vInputClose;
 
   @NonNull
-  public final ShapeView vSpeechModeBg;
+  public final ShapeView btnSpeech;
 
   /**
    * A subclass must pass views in exactly this order. Seven ImageViews and three ConstraintLayouts
@@ -89,8 +89,8 @@ public abstract class IncHomeAiChatBottomLayoutBinding extends ViewDataBinding {
       ImageView ivScrollBottom, ImageView ivSoundSwitchInputMode, ImageView ivSoundSwitchSpeechMode,
       ImageView ivSoundWave, ImageView ivSpeechingCancelSend, ImageView ivSwitchInputMode,
       ImageView ivSwitchSpeechMode, LinearLayoutCompat llSpeechMode, Space spaceBottom,
-      TextView tvAiChat, ShapeTextView tvSpeechingTips, View vInputClose,
-      ShapeView vSpeechModeBg) {
+      TextView tvAiChat, ShapeTextView tvHoldToTalk, View vInputClose,
+      ShapeView btnSpeech) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clInputModeBottom = clInputModeBottom;
     this.clInputModeRoot = clInputModeRoot;
@@ -107,9 +107,9 @@ public abstract class IncHomeAiChatBottomLayoutBinding extends ViewDataBinding {
     this.llSpeechMode = llSpeechMode;
     this.spaceBottom = spaceBottom;
     this.tvAiChat = tvAiChat;
-    this.tvSpeechingTips = tvSpeechingTips;
+    this.tvHoldToTalk = tvHoldToTalk;
     this.vInputClose = vInputClose;
-    this.vSpeechModeBg = vSpeechModeBg;
+    this.btnSpeech = btnSpeech;
   }
 
   @NonNull

@@ -36,11 +36,11 @@ public abstract class IncHomeInsomniaReasonBinding extends ViewDataBinding {
   public final RecyclerView rvPlanTask;
 
   /**
-   * rvReason is a NoScrollRecyclerView, unlike rvPlanDay and rvPlanTask. This type must match the
+   * rvInsomniaTag is a NoScrollRecyclerView, unlike rvPlanDay and rvPlanTask. This type must match the
    * layout tag, or the cast in the subclass fails.
    */
   @NonNull
-  public final NoScrollRecyclerView rvReason;
+  public final NoScrollRecyclerView rvInsomniaTag;
 
   @NonNull
   public final HorizontalScrollView scrollView;
@@ -66,14 +66,14 @@ public abstract class IncHomeInsomniaReasonBinding extends ViewDataBinding {
    */
   protected IncHomeInsomniaReasonBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ShapeConstraintLayout clPlan, ImageView ivIcon, RecyclerView rvPlanDay,
-      RecyclerView rvPlanTask, NoScrollRecyclerView rvReason, HorizontalScrollView scrollView,
+      RecyclerView rvPlanTask, NoScrollRecyclerView rvInsomniaTag, HorizontalScrollView scrollView,
       TextView tvPlanDay, TextView tvPlanFold, TextView tvTitle, ShapeView vBg, View vBottom) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clPlan = clPlan;
     this.ivIcon = ivIcon;
     this.rvPlanDay = rvPlanDay;
     this.rvPlanTask = rvPlanTask;
-    this.rvReason = rvReason;
+    this.rvInsomniaTag = rvInsomniaTag;
     this.scrollView = scrollView;
     this.tvPlanDay = tvPlanDay;
     this.tvPlanFold = tvPlanFold;

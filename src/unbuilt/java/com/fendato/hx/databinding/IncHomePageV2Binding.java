@@ -30,7 +30,7 @@ public abstract class IncHomePageV2Binding extends ViewDataBinding {
   public final ConstraintLayout clDailyRecommend;
 
   @NonNull
-  public final ConstraintLayout root;
+  public final ConstraintLayout root0;
 
   @NonNull
   public final CardView flReportMidAd;
@@ -56,14 +56,14 @@ public abstract class IncHomePageV2Binding extends ViewDataBinding {
    * for this layout.
    */
   protected IncHomePageV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      Banner banner, ConstraintLayout clDailyRecommend, ConstraintLayout root, CardView flReportMidAd,
+      Banner banner, ConstraintLayout clDailyRecommend, ConstraintLayout root0, CardView flReportMidAd,
       RecyclerView rvContent, RecyclerView rvDailyRecommend,
       RecyclerViewAtViewPager2 rvSecondFunction, TextView tvDailyRecommend,
       ShapeView vDailyRecommendBg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
     this.clDailyRecommend = clDailyRecommend;
-    this.root = root;
+    this.root0 = root0;
     this.flReportMidAd = flReportMidAd;
     this.rvContent = rvContent;
     this.rvDailyRecommend = rvDailyRecommend;
@@ -74,16 +74,16 @@ public abstract class IncHomePageV2Binding extends ViewDataBinding {
 
   @NonNull
   public static IncHomePageV2Binding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+      @Nullable ViewGroup root0, boolean attachToRoot) {
+    return inflate(inflater, root0, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static IncHomePageV2Binding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // With a null root the parent supplies no layout params and attachToRoot has no effect.
-    return ViewDataBinding.<IncHomePageV2Binding>inflateInternal(inflater, R.layout.inc_home_page_v2, root, attachToRoot, component);
+      @Nullable ViewGroup root0, boolean attachToRoot, @Nullable Object component) {
+    // With a null root0 the parent supplies no layout params and attachToRoot has no effect.
+    return ViewDataBinding.<IncHomePageV2Binding>inflateInternal(inflater, R.layout.inc_home_page_v2, root0, attachToRoot, component);
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class IncHomePageV2Binding extends ViewDataBinding {
   @Deprecated
   public static IncHomePageV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // Never attaches, so the caller must add the returned root view to a parent itself.
+    // Never attaches, so the caller must add the returned root0 view to a parent itself.
     return ViewDataBinding.<IncHomePageV2Binding>inflateInternal(inflater, R.layout.inc_home_page_v2, null, false, component);
   }
 

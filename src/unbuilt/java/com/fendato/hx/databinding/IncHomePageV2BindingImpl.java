@@ -26,12 +26,12 @@ public class IncHomePageV2BindingImpl extends IncHomePageV2Binding  {
         sViewsWithIds.put(R.id.rv_content, 8);
     }
 
-    public IncHomePageV2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public IncHomePageV2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root0) {
         // 9 is the array length: the top view in slot 0 plus the eight ids above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root0, mapBindings(bindingComponent, root0, 9, sIncludes, sViewsWithIds));
     }
-    private IncHomePageV2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+    private IncHomePageV2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root0, Object[] bindings) {
+        super(bindingComponent, root0, 0
             , (com.youth.banner.Banner) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -42,10 +42,10 @@ public class IncHomePageV2BindingImpl extends IncHomePageV2Binding  {
             , (android.widget.TextView) bindings[4]
             , (com.hjq.shape.view.ShapeView) bindings[5]
             );
-        // this.root is the field cast from bindings[0], while the bare root on the next line is
+        // this.root0 is the field cast from bindings[0], while the bare root0 on the next line is
         // the constructor parameter.
-        this.root.setTag(null);
-        setRootTag(root);
+        this.root0.setTag(null);
+        setRootTag(root0);
         invalidateAll();
     }
 

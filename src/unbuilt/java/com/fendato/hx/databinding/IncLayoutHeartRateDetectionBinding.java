@@ -24,21 +24,21 @@ public abstract class IncLayoutHeartRateDetectionBinding extends ViewDataBinding
   public final ShapeConstraintLayout rootLayout;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView icon;
 
   @NonNull
   public final TextView tipsText;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView title;
 
   protected IncLayoutHeartRateDetectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeConstraintLayout rootLayout, ImageView image, TextView tipsText, TextView titleText) {
+      ShapeConstraintLayout rootLayout, ImageView icon, TextView tipsText, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.image = image;
+    this.icon = icon;
     this.tipsText = tipsText;
-    this.titleText = titleText;
+    this.title = title;
   }
 
   /**

@@ -35,7 +35,7 @@ public class IncLayoutHeartRateDetectionBindingImpl extends IncLayoutHeartRateDe
     }
     private IncLayoutHeartRateDetectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order. tipsText takes slot 3 (tv_tips) and
-        // titleText takes slot 2 (tv_title).
+        // title takes slot 2 (tv_title).
         super(bindingComponent, root, 0
             , (ShapeConstraintLayout) bindings[0]
             , (ImageView) bindings[1]

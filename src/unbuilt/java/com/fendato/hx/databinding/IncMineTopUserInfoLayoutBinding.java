@@ -39,7 +39,7 @@ public abstract class IncMineTopUserInfoLayoutBinding extends ViewDataBinding {
   public final ConstraintLayout couponLayout;
 
   @NonNull
-  public final TextView editUserInfo;
+  public final TextView clEditUserInfo;
 
   @NonNull
   public final ConstraintLayout familyLayout;
@@ -78,13 +78,13 @@ public abstract class IncMineTopUserInfoLayoutBinding extends ViewDataBinding {
   public final ConstraintLayout vipCardLayout;
 
   @NonNull
-  public final ShapeableImageView avatar;
+  public final ShapeableImageView ivAvatar;
 
   @NonNull
   public final ImageView couponIcon;
 
   @NonNull
-  public final ImageView emotionIcon;
+  public final ImageView ivEmotion;
 
   @NonNull
   public final ImageView familyGroupIcon;
@@ -99,7 +99,7 @@ public abstract class IncMineTopUserInfoLayoutBinding extends ViewDataBinding {
   public final ImageView likeIcon;
 
   @NonNull
-  public final ImageView messageIcon;
+  public final ImageView ivGift;
 
   @NonNull
   public final ImageView taskIcon;
@@ -129,13 +129,13 @@ public abstract class IncMineTopUserInfoLayoutBinding extends ViewDataBinding {
   public final ImageView mineCoinScroll;
 
   @NonNull
-  public final TextView phoneBindText;
+  public final TextView tvBindPhoneTips;
 
   @NonNull
   public final TextView couponText;
 
   @NonNull
-  public final ShapeTextView couponNum;
+  public final ShapeTextView tvCouponNum;
 
   @NonNull
   public final TextView familyGroupText;
@@ -147,7 +147,7 @@ public abstract class IncMineTopUserInfoLayoutBinding extends ViewDataBinding {
   public final TextView likeText;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView tvNickname;
 
   @NonNull
   public final TextView mineCoinText;
@@ -156,7 +156,7 @@ public abstract class IncMineTopUserInfoLayoutBinding extends ViewDataBinding {
   public final TextView mineCoinValueText;
 
   @NonNull
-  public final ShapeTextView mineMedal;
+  public final ShapeTextView tvMedalCount;
 
   @NonNull
   public final TextView sleepBankText;
@@ -214,20 +214,20 @@ public abstract class IncMineTopUserInfoLayoutBinding extends ViewDataBinding {
    */
   protected IncMineTopUserInfoLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Banner banner, Barrier barrierVipCard, ConstraintLayout couponLayout,
-      TextView editUserInfo, ConstraintLayout familyLayout, ConstraintLayout historyBreathLayout,
+      TextView clEditUserInfo, ConstraintLayout familyLayout, ConstraintLayout historyBreathLayout,
       ConstraintLayout likeLayout, ConstraintLayout loginLayout, ConstraintLayout messageLayout,
       ConstraintLayout mineCoinLayout, ConstraintLayout sleepBankLayout,
       ConstraintLayout mineLayout, ConstraintLayout taskLayout,
       ConstraintLayout unLoginLayout, ShapeConstraintLayout vipCardContainer,
-      ConstraintLayout vipCardLayout, ShapeableImageView avatar, ImageView couponIcon,
-      ImageView emotionIcon, ImageView familyGroupIcon, ImageView giftIcon,
-      ImageView historyBreathIcon, ImageView likeIcon, ImageView messageIcon, ImageView taskIcon,
+      ConstraintLayout vipCardLayout, ShapeableImageView ivAvatar, ImageView couponIcon,
+      ImageView ivEmotion, ImageView familyGroupIcon, ImageView giftIcon,
+      ImageView historyBreathIcon, ImageView likeIcon, ImageView ivGift, ImageView taskIcon,
       ImageView goVipIcon, ImageView dreamCoinIcon, ImageView sleepBankIcon, ImageView vipBellIcon,
       ImageView vipCenterPlusIcon, ImageView goVipArrowIcon, Space spaceVipCard,
-      ImageView mineCoinScroll, TextView phoneBindText, TextView couponText,
-      ShapeTextView couponNum, TextView familyGroupText, TextView historyBreathText,
-      TextView likeText, TextView messageText, TextView mineCoinText, TextView mineCoinValueText,
-      ShapeTextView mineMedal, TextView sleepBankText, TextView sleepBankEnText,
+      ImageView mineCoinScroll, TextView tvBindPhoneTips, TextView couponText,
+      ShapeTextView tvCouponNum, TextView familyGroupText, TextView historyBreathText,
+      TextView likeText, TextView tvNickname, TextView mineCoinText, TextView mineCoinValueText,
+      ShapeTextView tvMedalCount, TextView sleepBankText, TextView sleepBankEnText,
       TextView sleepCoinText, TextView taskText, TextView topTitle, TextView unLoginTitle,
       TextView userName, TextView vipActivityText, ShapeTextView vipCenterCard,
       TextView vipCenterDescText, ShapeTextView vipCenterTitle, View couponLine, ShapeView likeBg,
@@ -236,7 +236,7 @@ public abstract class IncMineTopUserInfoLayoutBinding extends ViewDataBinding {
     this.banner = banner;
     this.barrierVipCard = barrierVipCard;
     this.couponLayout = couponLayout;
-    this.editUserInfo = editUserInfo;
+    this.clEditUserInfo = clEditUserInfo;
     this.familyLayout = familyLayout;
     this.historyBreathLayout = historyBreathLayout;
     this.likeLayout = likeLayout;
@@ -249,14 +249,14 @@ public abstract class IncMineTopUserInfoLayoutBinding extends ViewDataBinding {
     this.unLoginLayout = unLoginLayout;
     this.vipCardContainer = vipCardContainer;
     this.vipCardLayout = vipCardLayout;
-    this.avatar = avatar;
+    this.ivAvatar = ivAvatar;
     this.couponIcon = couponIcon;
-    this.emotionIcon = emotionIcon;
+    this.ivEmotion = ivEmotion;
     this.familyGroupIcon = familyGroupIcon;
     this.giftIcon = giftIcon;
     this.historyBreathIcon = historyBreathIcon;
     this.likeIcon = likeIcon;
-    this.messageIcon = messageIcon;
+    this.ivGift = ivGift;
     this.taskIcon = taskIcon;
     this.goVipIcon = goVipIcon;
     this.dreamCoinIcon = dreamCoinIcon;
@@ -266,16 +266,16 @@ public abstract class IncMineTopUserInfoLayoutBinding extends ViewDataBinding {
     this.goVipArrowIcon = goVipArrowIcon;
     this.spaceVipCard = spaceVipCard;
     this.mineCoinScroll = mineCoinScroll;
-    this.phoneBindText = phoneBindText;
+    this.tvBindPhoneTips = tvBindPhoneTips;
     this.couponText = couponText;
-    this.couponNum = couponNum;
+    this.tvCouponNum = tvCouponNum;
     this.familyGroupText = familyGroupText;
     this.historyBreathText = historyBreathText;
     this.likeText = likeText;
-    this.messageText = messageText;
+    this.tvNickname = tvNickname;
     this.mineCoinText = mineCoinText;
     this.mineCoinValueText = mineCoinValueText;
-    this.mineMedal = mineMedal;
+    this.tvMedalCount = tvMedalCount;
     this.sleepBankText = sleepBankText;
     this.sleepBankEnText = sleepBankEnText;
     this.sleepCoinText = sleepCoinText;

@@ -194,7 +194,7 @@ public class IncMineTopUserInfoLayoutBindingImpl extends IncMineTopUserInfoLayou
         this.mboundView150 = (com.fendato.hx.databinding.IncMineSettingLayoutBinding) bindings[15];
         // Registered as contained, so rebinds and lifecycle reach the included layout.
         setContainedBinding(this.mboundView150);
-        this.phoneBindText.setTag(null);
+        this.tvBindPhoneTips.setTag(null);
         this.vipCenterCard.setTag(null);
         this.vipActivityView.setTag(null);
         setRootTag(root);
@@ -314,7 +314,7 @@ public class IncMineTopUserInfoLayoutBindingImpl extends IncMineTopUserInfoLayou
             this.goVipIcon.setOnClickListener(mCallback57);
             this.goVipArrowIcon.setOnClickListener(mCallback50);
             this.mboundView2.setOnClickListener(mCallback53);
-            this.phoneBindText.setOnClickListener(mCallback58);
+            this.tvBindPhoneTips.setOnClickListener(mCallback58);
             this.vipCenterCard.setOnClickListener(mCallback51);
             this.vipActivityView.setOnClickListener(mCallback59);
         }

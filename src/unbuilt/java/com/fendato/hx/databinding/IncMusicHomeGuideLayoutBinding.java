@@ -31,7 +31,7 @@ public abstract class IncMusicHomeGuideLayoutBinding extends ViewDataBinding {
   public final ConstraintLayout guide1Layout;
 
   @NonNull
-  public final ConstraintLayout guide2Layout;
+  public final ConstraintLayout clGuide2;
 
   @NonNull
   public final ShapeTextView guide2TipsText;
@@ -73,7 +73,7 @@ public abstract class IncMusicHomeGuideLayoutBinding extends ViewDataBinding {
    */
   protected IncMusicHomeGuideLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Banner banner, ConstraintLayout rootLayout,
-      ConstraintLayout guide1Layout, ConstraintLayout guide2Layout, ShapeTextView guide2TipsText,
+      ConstraintLayout guide1Layout, ConstraintLayout clGuide2, ShapeTextView guide2TipsText,
       ImageView closeImage, ShapeTextView nextText, View guide1View, ShapeView guide1BgView,
       ShapeView guide1FrameView, ImageView guide1LineImage, ShapeView guide2FrameView,
       ImageView guide2LineImage, View breathClickView) {
@@ -81,7 +81,7 @@ public abstract class IncMusicHomeGuideLayoutBinding extends ViewDataBinding {
     this.banner = banner;
     this.rootLayout = rootLayout;
     this.guide1Layout = guide1Layout;
-    this.guide2Layout = guide2Layout;
+    this.clGuide2 = clGuide2;
     this.guide2TipsText = guide2TipsText;
     this.closeImage = closeImage;
     this.nextText = nextText;

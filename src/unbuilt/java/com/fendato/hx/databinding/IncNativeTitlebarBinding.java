@@ -38,16 +38,16 @@ public abstract class IncNativeTitlebarBinding extends ViewDataBinding {
   public final ImageView thirdRightIconImage;
 
   @NonNull
-  public final ImageView fourthRightIconImage;
+  public final ImageView ivBack;
 
   /**
-   * actionContainer is a LinearLayoutCompat, not a plain LinearLayout.
+   * titleContainer is a LinearLayoutCompat, not a plain LinearLayout.
    */
   @NonNull
-  public final LinearLayoutCompat actionContainer;
+  public final LinearLayoutCompat titleContainer;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   /**
    * rightActionText is a ShapeTextView. It still works wherever a TextView is expected only if
@@ -72,7 +72,7 @@ public abstract class IncNativeTitlebarBinding extends ViewDataBinding {
   protected IncNativeTitlebarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ImageView leftIconImage, ImageView rightIconImage,
       ImageView secondRightIconImage, ImageView thirdRightIconImage,
-      ImageView fourthRightIconImage, LinearLayoutCompat actionContainer, TextView titleText,
+      ImageView ivBack, LinearLayoutCompat titleContainer, TextView tvTitle,
       ShapeTextView rightActionText, TextView subtitleText, UiTitleBar titleBar, View dividerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
@@ -80,9 +80,9 @@ public abstract class IncNativeTitlebarBinding extends ViewDataBinding {
     this.rightIconImage = rightIconImage;
     this.secondRightIconImage = secondRightIconImage;
     this.thirdRightIconImage = thirdRightIconImage;
-    this.fourthRightIconImage = fourthRightIconImage;
-    this.actionContainer = actionContainer;
-    this.titleText = titleText;
+    this.ivBack = ivBack;
+    this.titleContainer = titleContainer;
+    this.tvTitle = tvTitle;
     this.rightActionText = rightActionText;
     this.subtitleText = subtitleText;
     this.titleBar = titleBar;

@@ -64,17 +64,17 @@ public abstract class IncSelectPayMethod2Binding extends ViewDataBinding {
      * Argument order must match the subclass's super call: three clickable layouts, six images,
      * three titles. i is the count of observed local fields.
      */
-    protected IncSelectPayMethod2Binding(Object obj, View view, int i, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, TextView textView, TextView textView2, TextView textView3) {
+    protected IncSelectPayMethod2Binding(Object obj, View view, int i, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ImageView clWx, ImageView imageView2, ImageView clZfb, ImageView imageView4, ImageView imageView5, ImageView clZfbSingle, TextView textView, TextView textView2, TextView textView3) {
         super(obj, view, i);
         this.layoutWx = constraintLayout;
         this.layoutZfb = constraintLayout2;
         this.layoutZfbSingle = constraintLayout3;
-        this.ivWx = imageView;
+        this.ivWx = clWx;
         this.ivWxCheck = imageView2;
-        this.ivZfb = imageView3;
+        this.ivZfb = clZfb;
         this.ivZfbCheck = imageView4;
         this.ivZfbCheckSingle = imageView5;
-        this.ivZfbSingle = imageView6;
+        this.ivZfbSingle = clZfbSingle;
         this.tvWxTitle = textView;
         this.tvZfbTitle = textView2;
         this.tvZfbTitleSingle = textView3;

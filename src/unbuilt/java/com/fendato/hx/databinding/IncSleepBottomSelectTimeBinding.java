@@ -62,7 +62,7 @@ public abstract class IncSleepBottomSelectTimeBinding extends ViewDataBinding {
   public final ShapeButton tvConfirm;
 
   @NonNull
-  public final TextView tvDuration;
+  public final TextView durationText;
 
   /**
    * The views must arrive in exactly this parameter order. _localFieldCount is the number of
@@ -73,7 +73,7 @@ public abstract class IncSleepBottomSelectTimeBinding extends ViewDataBinding {
       AppImageView ivPlay, LinearLayout llAlarmMusic, LottieAnimationView lottiePlay,
       Space spaceTime, TimePickerV3 timePicker, TextView tvAlarmBio, ShapeTextView tvAlarmMusicTag,
       TextView tvAlarmMusicTitle, TextView tvAlarmTitle, ShapeButton tvConfirm,
-      TextView tvDuration) {
+      TextView durationText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clSelectAlarmMusic = clSelectAlarmMusic;
     this.ivAlarmPic = ivAlarmPic;
@@ -87,7 +87,7 @@ public abstract class IncSleepBottomSelectTimeBinding extends ViewDataBinding {
     this.tvAlarmMusicTitle = tvAlarmMusicTitle;
     this.tvAlarmTitle = tvAlarmTitle;
     this.tvConfirm = tvConfirm;
-    this.tvDuration = tvDuration;
+    this.durationText = durationText;
   }
 
   @NonNull

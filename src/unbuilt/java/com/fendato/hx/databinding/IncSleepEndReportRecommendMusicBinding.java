@@ -30,7 +30,7 @@ public abstract class IncSleepEndReportRecommendMusicBinding extends ViewDataBin
   public final LottieAnimationView lottieAnim;
 
   @NonNull
-  public final TextView recommendBio;
+  public final TextView tvRecommendBio;
 
   @NonNull
   public final TextView recommendMusicName;
@@ -47,13 +47,13 @@ public abstract class IncSleepEndReportRecommendMusicBinding extends ViewDataBin
    */
   protected IncSleepEndReportRecommendMusicBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ShapeableImageView musicImage, ImageView play,
-      LottieAnimationView lottieAnim, TextView recommendBio, TextView recommendMusicName,
+      LottieAnimationView lottieAnim, TextView tvRecommendBio, TextView recommendMusicName,
       TextView tips, View musicClick) {
     super(_bindingComponent, _root, _localFieldCount);
     this.musicImage = musicImage;
     this.play = play;
     this.lottieAnim = lottieAnim;
-    this.recommendBio = recommendBio;
+    this.tvRecommendBio = tvRecommendBio;
     this.recommendMusicName = recommendMusicName;
     this.tips = tips;
     this.musicClick = musicClick;

@@ -27,39 +27,39 @@ public abstract class IncSleepMusicInfoBinding extends ViewDataBinding {
   public final ConstraintLayout infoLayout;
 
   @NonNull
-  public final ImageView ivMusicInfoFirst;
+  public final ImageView ivArrow;
 
   @NonNull
-  public final ImageView ivMusicInfoSecond;
+  public final ImageView ivMusicVipBottom;
 
   @NonNull
-  public final ShapeableImageView musicCoverImage;
+  public final ShapeableImageView clEmptyMusic;
 
   @NonNull
-  public final ImageView musicPlayImage;
+  public final ImageView ivImage;
 
   @NonNull
-  public final TextView tvMusicInfoTitle;
+  public final TextView clMusicInfo;
 
   @NonNull
-  public final TextView tvSubtitle;
+  public final TextView subtitleText;
 
   /**
    * Arguments must come in this order. contentLayout and infoLayout are separate layouts.
    */
   protected IncSleepMusicInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout contentLayout, ConstraintLayout infoLayout, ImageView ivMusicInfoFirst,
-      ImageView ivMusicInfoSecond, ShapeableImageView musicCoverImage, ImageView musicPlayImage,
-      TextView tvMusicInfoTitle, TextView tvSubtitle) {
+      ConstraintLayout contentLayout, ConstraintLayout infoLayout, ImageView ivArrow,
+      ImageView ivMusicVipBottom, ShapeableImageView clEmptyMusic, ImageView ivImage,
+      TextView clMusicInfo, TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = contentLayout;
     this.infoLayout = infoLayout;
-    this.ivMusicInfoFirst = ivMusicInfoFirst;
-    this.ivMusicInfoSecond = ivMusicInfoSecond;
-    this.musicCoverImage = musicCoverImage;
-    this.musicPlayImage = musicPlayImage;
-    this.tvMusicInfoTitle = tvMusicInfoTitle;
-    this.tvSubtitle = tvSubtitle;
+    this.ivArrow = ivArrow;
+    this.ivMusicVipBottom = ivMusicVipBottom;
+    this.clEmptyMusic = clEmptyMusic;
+    this.ivImage = ivImage;
+    this.clMusicInfo = clMusicInfo;
+    this.subtitleText = subtitleText;
   }
 
   @NonNull

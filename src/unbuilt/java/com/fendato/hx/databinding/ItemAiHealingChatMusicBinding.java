@@ -37,19 +37,19 @@ public abstract class ItemAiHealingChatMusicBinding extends ViewDataBinding {
   public final ImageView musicUnlikeIcon;
 
   @NonNull
-  public final ImageView playIcon;
+  public final ImageView playButton;
 
   @NonNull
   public final ShapeTextView refreshMusic;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView contentTextView;
 
   @NonNull
-  public final ShapeTextView timeText;
+  public final ShapeTextView timeView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView titleView;
 
   /**
    * Views are matched to fields by position, not by name. Callers must pass them in exactly this
@@ -57,20 +57,20 @@ public abstract class ItemAiHealingChatMusicBinding extends ViewDataBinding {
    */
   protected ItemAiHealingChatMusicBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ShapeableImageView contentImage, ImageView musicIcon,
-      ImageView musicLikeIcon, ImageView musicUnlikeIcon, ImageView playIcon,
-      ShapeTextView refreshMusic, TextView contentText, ShapeTextView timeText,
-      TextView titleText) {
+      ImageView musicLikeIcon, ImageView musicUnlikeIcon, ImageView playButton,
+      ShapeTextView refreshMusic, TextView contentTextView, ShapeTextView timeView,
+      TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.contentImage = contentImage;
     this.musicIcon = musicIcon;
     this.musicLikeIcon = musicLikeIcon;
     this.musicUnlikeIcon = musicUnlikeIcon;
-    this.playIcon = playIcon;
+    this.playButton = playButton;
     this.refreshMusic = refreshMusic;
-    this.contentText = contentText;
-    this.timeText = timeText;
-    this.titleText = titleText;
+    this.contentTextView = contentTextView;
+    this.timeView = timeView;
+    this.titleView = titleView;
   }
 
   @NonNull

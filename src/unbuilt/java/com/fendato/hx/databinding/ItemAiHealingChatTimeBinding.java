@@ -18,12 +18,12 @@ import com.fendato.health.R;
  */
 public abstract class ItemAiHealingChatTimeBinding extends ViewDataBinding {
   @NonNull
-  public final TextView timeText;
+  public final TextView timeView;
 
   protected ItemAiHealingChatTimeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView timeText) {
+      TextView timeView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.timeText = timeText;
+    this.timeView = timeView;
   }
 
   @NonNull

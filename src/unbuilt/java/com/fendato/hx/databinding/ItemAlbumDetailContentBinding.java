@@ -19,29 +19,29 @@ import com.hjq.shape.view.ShapeTextView;
 
 /**
  * View references for item_album_detail_content, including a RecyclerViewAtViewPager2 tag list and
- * a plain View as bottomLineView. All are non-null after construction.
+ * a plain View as vBottomLine. All are non-null after construction.
  */
 public abstract class ItemAlbumDetailContentBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ImageView albumCourseBgImage;
+  public final ImageView ivAlbumCourseBg;
 
   @NonNull
-  public final ImageView auditionIcon;
+  public final ImageView ivAudition;
 
   @NonNull
-  public final AppImageView contentImage;
+  public final AppImageView ivImage;
 
   @NonNull
-  public final ImageView lockIcon;
+  public final ImageView ivLock;
 
   @NonNull
-  public final ImageView topRightIcon;
+  public final ImageView ivTopRightIcon;
 
   @NonNull
-  public final RecyclerViewAtViewPager2 tagListView;
+  public final RecyclerViewAtViewPager2 rvTagList;
 
   @NonNull
   public final ShapeTextView durationText;
@@ -50,36 +50,36 @@ public abstract class ItemAlbumDetailContentBinding extends ViewDataBinding {
   public final TextView nameText;
 
   @NonNull
-  public final TextView practiceCountText;
+  public final TextView tvPracticeCount;
 
   @NonNull
   public final TextView recommendText;
 
   @NonNull
-  public final View bottomLineView;
+  public final View vBottomLine;
 
   /**
    * The twelve views are assigned by position. Callers must keep this exact order, because several
    * share the ImageView type and a swap would still compile.
    */
   protected ItemAlbumDetailContentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout rootLayout, ImageView albumCourseBgImage,
-      ImageView auditionIcon, AppImageView contentImage, ImageView lockIcon, ImageView topRightIcon,
-      RecyclerViewAtViewPager2 tagListView, ShapeTextView durationText, TextView nameText,
-      TextView practiceCountText, TextView recommendText, View bottomLineView) {
+      int _localFieldCount, ConstraintLayout rootLayout, ImageView ivAlbumCourseBg,
+      ImageView ivAudition, AppImageView ivImage, ImageView ivLock, ImageView ivTopRightIcon,
+      RecyclerViewAtViewPager2 rvTagList, ShapeTextView durationText, TextView nameText,
+      TextView tvPracticeCount, TextView recommendText, View vBottomLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.albumCourseBgImage = albumCourseBgImage;
-    this.auditionIcon = auditionIcon;
-    this.contentImage = contentImage;
-    this.lockIcon = lockIcon;
-    this.topRightIcon = topRightIcon;
-    this.tagListView = tagListView;
+    this.ivAlbumCourseBg = ivAlbumCourseBg;
+    this.ivAudition = ivAudition;
+    this.ivImage = ivImage;
+    this.ivLock = ivLock;
+    this.ivTopRightIcon = ivTopRightIcon;
+    this.rvTagList = rvTagList;
     this.durationText = durationText;
     this.nameText = nameText;
-    this.practiceCountText = practiceCountText;
+    this.tvPracticeCount = tvPracticeCount;
     this.recommendText = recommendText;
-    this.bottomLineView = bottomLineView;
+    this.vBottomLine = vBottomLine;
   }
 
   @NonNull

@@ -36,8 +36,8 @@ public class ItemAlbumDetailContentBindingImpl extends ItemAlbumDetailContentBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ItemAlbumDetailContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Views are read in parameter order, not slot order. For example, contentImage comes from
-        // slot 2 (iv_image) and auditionIcon from slot 4 (iv_audition).
+        // Views are read in parameter order, not slot order. For example, ivImage comes from
+        // slot 2 (iv_image) and ivAudition from slot 4 (iv_audition).
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.ImageView) bindings[1]

@@ -55,7 +55,7 @@ public abstract class ItemCalendarRecordBinding extends ViewDataBinding {
   public final ImageView apneaSubIcon;
 
   @NonNull
-  public final ImageView progressIcon;
+  public final ImageView record;
 
   @NonNull
   public final ImageView rightSnoreIcon;
@@ -94,7 +94,7 @@ public abstract class ItemCalendarRecordBinding extends ViewDataBinding {
    */
   protected ItemCalendarRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout rootLayout, Group apneaGroup, ShapeView itemRootView, ImageView expandIcon,
-      ImageView leftSnoreIcon, ImageView playIcon, ImageView apneaSubIcon, ImageView progressIcon,
+      ImageView leftSnoreIcon, ImageView playIcon, ImageView apneaSubIcon, ImageView record,
       ImageView rightSnoreIcon, ImageView selectDeleteIcon, DashLineView apneaLeftLine,
       DashLineView apneaRightLine, ShapeConstraintLayout slOriginLayout, TextView apneaValueText,
       ShapeTextView audioTypeNameText, TextView sleepAudioTimeText,
@@ -108,7 +108,7 @@ public abstract class ItemCalendarRecordBinding extends ViewDataBinding {
     this.leftSnoreIcon = leftSnoreIcon;
     this.playIcon = playIcon;
     this.apneaSubIcon = apneaSubIcon;
-    this.progressIcon = progressIcon;
+    this.record = record;
     this.rightSnoreIcon = rightSnoreIcon;
     this.selectDeleteIcon = selectDeleteIcon;
     this.apneaLeftLine = apneaLeftLine;

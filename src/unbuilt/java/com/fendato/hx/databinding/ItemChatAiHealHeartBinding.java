@@ -46,7 +46,7 @@ public abstract class ItemChatAiHealHeartBinding extends ViewDataBinding {
   public final ImageView voiceIcon;
 
   @NonNull
-  public final ShapeView heartSpace;
+  public final ShapeView heartRateExampleText;
 
   @NonNull
   public final ShapeFrameLayout voiceSpace;
@@ -55,7 +55,7 @@ public abstract class ItemChatAiHealHeartBinding extends ViewDataBinding {
   public final LottieAnimationView playingVoiceAnimation;
 
   @NonNull
-  public final DeepSeekTextView preContentText;
+  public final DeepSeekTextView pressureExampleText;
 
   /**
    * Parameter order differs from the field order. The subclass passes values in exactly this
@@ -64,8 +64,8 @@ public abstract class ItemChatAiHealHeartBinding extends ViewDataBinding {
   protected ItemChatAiHealHeartBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LayoutHealthMainHeartV2Binding heartLayout, LayoutHealthMainPressureV2Binding pressureLayout,
       ImageView likeIcon, ImageView unlikeIcon, ShapeableImageView userAvatar, ImageView voiceIcon,
-      ShapeView heartSpace, ConstraintLayout contentLayout, ShapeFrameLayout voiceSpace,
-      LottieAnimationView playingVoiceAnimation, DeepSeekTextView preContentText) {
+      ShapeView heartRateExampleText, ConstraintLayout contentLayout, ShapeFrameLayout voiceSpace,
+      LottieAnimationView playingVoiceAnimation, DeepSeekTextView pressureExampleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.heartLayout = heartLayout;
     this.pressureLayout = pressureLayout;
@@ -73,11 +73,11 @@ public abstract class ItemChatAiHealHeartBinding extends ViewDataBinding {
     this.unlikeIcon = unlikeIcon;
     this.userAvatar = userAvatar;
     this.voiceIcon = voiceIcon;
-    this.heartSpace = heartSpace;
+    this.heartRateExampleText = heartRateExampleText;
     this.contentLayout = contentLayout;
     this.voiceSpace = voiceSpace;
     this.playingVoiceAnimation = playingVoiceAnimation;
-    this.preContentText = preContentText;
+    this.pressureExampleText = pressureExampleText;
   }
 
   @NonNull

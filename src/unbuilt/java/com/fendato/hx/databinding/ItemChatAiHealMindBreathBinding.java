@@ -35,19 +35,19 @@ public abstract class ItemChatAiHealMindBreathBinding extends ViewDataBinding {
   public final ImageView closeIcon;
 
   @NonNull
-  public final ShapeableImageView image;
+  public final ShapeableImageView ivImage;
 
   @NonNull
   public final ShapeTextView refreshButton;
 
   @NonNull
-  public final ShapeTextView durationText;
+  public final ShapeTextView tvDuration;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView recommendText;
+  public final TextView tvRecommendText;
 
   /**
    * Parameter order is fixed by the subclass call. Reordering parameters here without changing
@@ -55,18 +55,18 @@ public abstract class ItemChatAiHealMindBreathBinding extends ViewDataBinding {
    */
   protected ItemChatAiHealMindBreathBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout itemLayout, ImageView likeIcon, ImageView unlikeIcon,
-      ImageView closeIcon, ShapeableImageView image, ShapeTextView refreshButton,
-      ShapeTextView durationText, TextView nameText, TextView recommendText) {
+      ImageView closeIcon, ShapeableImageView ivImage, ShapeTextView refreshButton,
+      ShapeTextView tvDuration, TextView tvName, TextView tvRecommendText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemLayout = itemLayout;
     this.likeIcon = likeIcon;
     this.unlikeIcon = unlikeIcon;
     this.closeIcon = closeIcon;
-    this.image = image;
+    this.ivImage = ivImage;
     this.refreshButton = refreshButton;
-    this.durationText = durationText;
-    this.nameText = nameText;
-    this.recommendText = recommendText;
+    this.tvDuration = tvDuration;
+    this.tvName = tvName;
+    this.tvRecommendText = tvRecommendText;
   }
 
   @NonNull

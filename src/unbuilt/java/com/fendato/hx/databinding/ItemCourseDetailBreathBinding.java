@@ -27,10 +27,10 @@ public abstract class ItemCourseDetailBreathBinding extends ViewDataBinding {
   public final ImageView ivStatus;
 
   @NonNull
-  public final ImageView ivType;
+  public final ImageView ivIcon;
 
   @NonNull
-  public final TextView tvDuration;
+  public final TextView tvIndex;
 
   @NonNull
   public final TextView tvName;
@@ -39,7 +39,7 @@ public abstract class ItemCourseDetailBreathBinding extends ViewDataBinding {
   public final TextView tvPracticeCount;
 
   @NonNull
-  public final ShapeTextView tvSerialNumber;
+  public final ShapeTextView tvPracticeTime;
 
   @NonNull
   public final View vLine;
@@ -49,17 +49,17 @@ public abstract class ItemCourseDetailBreathBinding extends ViewDataBinding {
    * order still compiles but binds the wrong view.
    */
   protected ItemCourseDetailBreathBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout rootLayout, ImageView ivStatus, ImageView ivType,
-      TextView tvDuration, TextView tvName, TextView tvPracticeCount, ShapeTextView tvSerialNumber,
+      int _localFieldCount, ConstraintLayout rootLayout, ImageView ivStatus, ImageView ivIcon,
+      TextView tvIndex, TextView tvName, TextView tvPracticeCount, ShapeTextView tvPracticeTime,
       View vLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.ivStatus = ivStatus;
-    this.ivType = ivType;
-    this.tvDuration = tvDuration;
+    this.ivIcon = ivIcon;
+    this.tvIndex = tvIndex;
     this.tvName = tvName;
     this.tvPracticeCount = tvPracticeCount;
-    this.tvSerialNumber = tvSerialNumber;
+    this.tvPracticeTime = tvPracticeTime;
     this.vLine = vLine;
   }
 

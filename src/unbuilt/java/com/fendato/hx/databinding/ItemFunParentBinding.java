@@ -19,7 +19,7 @@ import com.fendato.app.R;
  */
 public abstract class ItemFunParentBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvChild;
 
   @NonNull
   public final TextView titleView;
@@ -28,9 +28,9 @@ public abstract class ItemFunParentBinding extends ViewDataBinding {
    * Subclasses pass the RecyclerView first and the title second. This order must match theirs.
    */
   protected ItemFunParentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, TextView titleView) {
+      RecyclerView rvChild, TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.rvChild = rvChild;
     this.titleView = titleView;
   }
 

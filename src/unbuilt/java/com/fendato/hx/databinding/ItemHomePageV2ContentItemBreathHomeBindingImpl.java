@@ -105,6 +105,11 @@ public class ItemHomePageV2ContentItemBreathHomeBindingImpl extends ItemHomePage
 
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

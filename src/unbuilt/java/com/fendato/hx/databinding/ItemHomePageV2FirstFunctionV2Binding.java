@@ -23,7 +23,7 @@ public abstract class ItemHomePageV2FirstFunctionV2Binding extends ViewDataBindi
   public final ShapeLinearLayout rootLayout;
 
   @NonNull
-  public final AppImageView image;
+  public final AppImageView ivImage;
 
   @NonNull
   public final TextView functionName;
@@ -32,11 +32,11 @@ public abstract class ItemHomePageV2FirstFunctionV2Binding extends ViewDataBindi
    * Argument order must match the casts in the subclass.
    */
   protected ItemHomePageV2FirstFunctionV2Binding(Object _bindingComponent, View _root,
-      int _localFieldCount, ShapeLinearLayout rootLayout, AppImageView image,
+      int _localFieldCount, ShapeLinearLayout rootLayout, AppImageView ivImage,
       TextView functionName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.image = image;
+    this.ivImage = ivImage;
     this.functionName = functionName;
   }
 

@@ -30,7 +30,7 @@ public abstract class ItemHomeSceneVideoBinding extends ViewDataBinding {
   public final CardView detailCard;
 
   @NonNull
-  public final ImageView selectIcon;
+  public final ImageView ivSelect;
 
   /**
    * This is the layout root, taken from slot 0 of the mapped array, not a child view.
@@ -39,13 +39,13 @@ public abstract class ItemHomeSceneVideoBinding extends ViewDataBinding {
   public final ShapeConstraintLayout rootLayout;
 
   protected ItemHomeSceneVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MultiCoverVideo videoView, View clickSelectView, CardView detailCard, ImageView selectIcon,
+      MultiCoverVideo videoView, View clickSelectView, CardView detailCard, ImageView ivSelect,
       ShapeConstraintLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.videoView = videoView;
     this.clickSelectView = clickSelectView;
     this.detailCard = detailCard;
-    this.selectIcon = selectIcon;
+    this.ivSelect = ivSelect;
     this.rootLayout = rootLayout;
   }
 

@@ -27,7 +27,7 @@ public abstract class ItemHxAiHealingChatBinding extends ViewDataBinding {
    * This is a child frame from slot 2 (fl_content), not the root. The root is rootLayout.
    */
   @NonNull
-  public final ShapeFrameLayout contentFrame;
+  public final ShapeFrameLayout contentLayout;
 
   /**
    * This is the layout root, from slot 0 of the mapped array.
@@ -51,11 +51,11 @@ public abstract class ItemHxAiHealingChatBinding extends ViewDataBinding {
   public final ShapeFrameLayout voiceFrame;
 
   /**
-   * Both this and loadingAnim are LottieAnimationViews. Only their slot numbers in the subclass
+   * Both this and writerLoading are LottieAnimationViews. Only their slot numbers in the subclass
    * keep them apart.
    */
   @NonNull
-  public final LottieAnimationView voiceAnim;
+  public final LottieAnimationView playingVoiceAnimation;
 
   @NonNull
   public final TextView contentText;
@@ -64,7 +64,7 @@ public abstract class ItemHxAiHealingChatBinding extends ViewDataBinding {
   public final TextView deepThinkingText;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView heartRateText;
 
   /**
    * Declared as DeepSeekTextView, so the view with id tv_writer must have that type or the cast
@@ -74,28 +74,28 @@ public abstract class ItemHxAiHealingChatBinding extends ViewDataBinding {
   public final DeepSeekTextView writerText;
 
   @NonNull
-  public final LottieAnimationView loadingAnim;
+  public final LottieAnimationView writerLoading;
 
   protected ItemHxAiHealingChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeFrameLayout contentFrame, ConstraintLayout rootLayout, ImageView likeIcon,
+      ShapeFrameLayout contentLayout, ConstraintLayout rootLayout, ImageView likeIcon,
       ImageView unlikeIcon, ShapeableImageView userAvatar, ImageView voiceIcon,
-      ShapeFrameLayout voiceFrame, LottieAnimationView voiceAnim, TextView contentText,
-      TextView deepThinkingText, TextView timeText, DeepSeekTextView writerText,
-      LottieAnimationView loadingAnim) {
+      ShapeFrameLayout voiceFrame, LottieAnimationView playingVoiceAnimation, TextView contentText,
+      TextView deepThinkingText, TextView heartRateText, DeepSeekTextView writerText,
+      LottieAnimationView writerLoading) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentFrame = contentFrame;
+    this.contentLayout = contentLayout;
     this.rootLayout = rootLayout;
     this.likeIcon = likeIcon;
     this.unlikeIcon = unlikeIcon;
     this.userAvatar = userAvatar;
     this.voiceIcon = voiceIcon;
     this.voiceFrame = voiceFrame;
-    this.voiceAnim = voiceAnim;
+    this.playingVoiceAnimation = playingVoiceAnimation;
     this.contentText = contentText;
     this.deepThinkingText = deepThinkingText;
-    this.timeText = timeText;
+    this.heartRateText = heartRateText;
     this.writerText = writerText;
-    this.loadingAnim = loadingAnim;
+    this.writerLoading = writerLoading;
   }
 
   @NonNull

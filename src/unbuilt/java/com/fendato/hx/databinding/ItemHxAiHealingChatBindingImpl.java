@@ -48,8 +48,8 @@ public class ItemHxAiHealingChatBindingImpl extends ItemHxAiHealingChatBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ItemHxAiHealingChatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Parameter order is not slot order. voiceAnim takes slot 9 (sse_playing_voice) and
-        // loadingAnim takes slot 6 (writer_loading). Swapping those two, or the ImageViews at
+        // Parameter order is not slot order. playingVoiceAnimation takes slot 9 (sse_playing_voice) and
+        // writerLoading takes slot 6 (writer_loading). Swapping those two, or the ImageViews at
         // slots 8, 11 and 12, would compile and run but drive the wrong view.
         super(bindingComponent, root, 0
             , (com.hjq.shape.layout.ShapeFrameLayout) bindings[2]

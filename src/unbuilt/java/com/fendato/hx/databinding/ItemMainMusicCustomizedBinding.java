@@ -13,16 +13,16 @@ import com.fendato.app.R;
 import com.hjq.shape.view.ShapeTextView;
 
 /**
- * The layout root is itself the ShapeTextView, so rootView is the only view this binding holds.
+ * The layout root is itself the ShapeTextView, so tvValue is the only view this binding holds.
  */
 public abstract class ItemMainMusicCustomizedBinding extends ViewDataBinding {
     @NonNull
-    public final ShapeTextView rootView;
+    public final ShapeTextView tvValue;
 
     protected ItemMainMusicCustomizedBinding(Object _bindingComponent, View _root,
-                                             int _localFieldCount, ShapeTextView rootView) {
+                                             int _localFieldCount, ShapeTextView tvValue) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootView = rootView;
+        this.tvValue = tvValue;
     }
 
     @NonNull

@@ -32,7 +32,7 @@ public class ItemMainMusicCustomizedBindingImpl extends ItemMainMusicCustomizedB
         // bindings[0] is the root view. The cast requires the layout root to be a ShapeTextView.
         super(bindingComponent, root, 0,
                 (com.hjq.shape.view.ShapeTextView) bindings[0]);
-        this.rootView.setTag(null);
+        this.tvValue.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

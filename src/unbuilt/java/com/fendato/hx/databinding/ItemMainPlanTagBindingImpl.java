@@ -33,7 +33,7 @@ public class ItemMainPlanTagBindingImpl extends ItemMainPlanTagBinding  {
         // or construction throws ClassCastException.
         super(bindingComponent, root, 0, (FrameLayout) bindings[0], (ShapeTextView) bindings[1]);
         // The root's tag is cleared here so that setRootTag can store this binding on it.
-        this.rootLayout.setTag(null);
+        this.rootView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -18,12 +18,12 @@ import com.fendato.app.R;
  */
 public abstract class ItemMainPlanTagRecycleBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvChildTag;
 
   protected ItemMainPlanTagRecycleBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView recyclerView) {
+      int _localFieldCount, RecyclerView rvChildTag) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.rvChildTag = rvChildTag;
   }
 
   @NonNull

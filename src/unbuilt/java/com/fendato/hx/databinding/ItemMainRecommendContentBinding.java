@@ -25,10 +25,10 @@ public abstract class ItemMainRecommendContentBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ShapeableImageView contentImage;
+  public final ShapeableImageView ivContent;
 
   @NonNull
-  public final ShapeLinearLayout timeLayout;
+  public final ShapeLinearLayout llTime;
 
   @NonNull
   public final LottieAnimationView lottieAnim;
@@ -47,13 +47,13 @@ public abstract class ItemMainRecommendContentBinding extends ViewDataBinding {
    * example, lottieAnim is slot 2 but the fourth view passed, so match views by role.
    */
   protected ItemMainRecommendContentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout rootLayout, ShapeableImageView contentImage,
-      ShapeLinearLayout timeLayout, LottieAnimationView lottieAnim, TextView contentText,
+      int _localFieldCount, ConstraintLayout rootLayout, ShapeableImageView ivContent,
+      ShapeLinearLayout llTime, LottieAnimationView lottieAnim, TextView contentText,
       TextView timeText, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.contentImage = contentImage;
-    this.timeLayout = timeLayout;
+    this.ivContent = ivContent;
+    this.llTime = llTime;
     this.lottieAnim = lottieAnim;
     this.contentText = contentText;
     this.timeText = timeText;

@@ -37,7 +37,7 @@ public class ItemMainRecommendContentBindingImpl extends ItemMainRecommendConten
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemMainRecommendContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // bindings[5] becomes timeLayout (ll_time), [4] contentText (tv_content), [6] timeText
+        // bindings[5] becomes llTime (ll_time), [4] contentText (tv_content), [6] timeText
         // (tv_time) and [3] titleText (tv_title). Changing any put above means changing these
         // indexes as well.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (ShapeableImageView) bindings[1],

@@ -26,23 +26,23 @@ public abstract class ItemMainSleepScienceBinding extends ViewDataBinding {
   public final ShapeableImageView ivContent;
 
   @NonNull
-  public final TextView tvContent;
+  public final TextView bioText;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView titleText;
 
   /**
-   * tvContent comes before tvTitle here. In the implementation's bindings array, tvTitle is slot 2
-   * and tvContent is slot 3, so arguments must be matched by name.
+   * bioText comes before titleText here. In the implementation's bindings array, titleText is slot 2
+   * and bioText is slot 3, so arguments must be matched by name.
    */
   protected ItemMainSleepScienceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeConstraintLayout rootLayout, ShapeableImageView ivContent, TextView tvContent,
-      TextView tvTitle) {
+      ShapeConstraintLayout rootLayout, ShapeableImageView ivContent, TextView bioText,
+      TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.ivContent = ivContent;
-    this.tvContent = tvContent;
-    this.tvTitle = tvTitle;
+    this.bioText = bioText;
+    this.titleText = titleText;
   }
 
   @NonNull

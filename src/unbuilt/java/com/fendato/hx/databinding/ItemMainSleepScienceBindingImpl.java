@@ -29,7 +29,7 @@ public class ItemMainSleepScienceBindingImpl extends ItemMainSleepScienceBinding
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private ItemMainSleepScienceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // tvContent takes slot 3 and tvTitle slot 2. Swapping them would put the title text into the
+    // bioText takes slot 3 and titleText slot 2. Swapping them would put the title text into the
     // content view.
     super(bindingComponent, root, 0
         , (com.hjq.shape.layout.ShapeConstraintLayout) bindings[0]

@@ -71,16 +71,16 @@ public abstract class ItemMainSleepTopBinding extends ViewDataBinding {
   public final ShapeLinearLayout linearContainer;
 
   @NonNull
-  public final RiskWarnView riskWarnView;
+  public final RiskWarnView riskWarn;
 
   @NonNull
   public final ShapeView shapeView;
 
   @NonNull
-  public final RecyclerView recyclerViewFirst;
+  public final RecyclerView rvContent;
 
   @NonNull
-  public final RecyclerView recyclerViewSecond;
+  public final RecyclerView rvCourse;
 
   @NonNull
   public final TextView textViewFirst;
@@ -107,8 +107,8 @@ public abstract class ItemMainSleepTopBinding extends ViewDataBinding {
       LayoutItemMainSleepAudioDataBinding audioDataThird,
       LayoutItemMainSleepAudioDataBinding audioDataFourth, LayoutNoAudioBinding noAudioLayout,
       ImageView imageViewFirst, ImageView imageViewSecond, ImageView imageViewThird,
-      ShapeLinearLayout linearContainer, RiskWarnView riskWarnView, ShapeView shapeView,
-      RecyclerView recyclerViewFirst, RecyclerView recyclerViewSecond, TextView textViewFirst,
+      ShapeLinearLayout linearContainer, RiskWarnView riskWarn, ShapeView shapeView,
+      RecyclerView rvContent, RecyclerView rvCourse, TextView textViewFirst,
       TextView textViewSecond, TextView textViewThird, ReportWebView reportWebView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
@@ -123,10 +123,10 @@ public abstract class ItemMainSleepTopBinding extends ViewDataBinding {
     this.imageViewSecond = imageViewSecond;
     this.imageViewThird = imageViewThird;
     this.linearContainer = linearContainer;
-    this.riskWarnView = riskWarnView;
+    this.riskWarn = riskWarn;
     this.shapeView = shapeView;
-    this.recyclerViewFirst = recyclerViewFirst;
-    this.recyclerViewSecond = recyclerViewSecond;
+    this.rvContent = rvContent;
+    this.rvCourse = rvCourse;
     this.textViewFirst = textViewFirst;
     this.textViewSecond = textViewSecond;
     this.textViewThird = textViewThird;

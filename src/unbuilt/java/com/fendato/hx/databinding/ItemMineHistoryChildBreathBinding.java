@@ -59,7 +59,7 @@ public abstract class ItemMineHistoryChildBreathBinding extends ViewDataBinding 
          * Slot 1, view id iv_breath.
          */
         @NonNull
-    public final   ShapeableImageView breathImage;
+    public final   ShapeableImageView ivBreath;
 
     /**
      * Slot 5, view id tv_again.
@@ -89,7 +89,7 @@ public abstract class ItemMineHistoryChildBreathBinding extends ViewDataBinding 
      * Slot 6, view id item_child_breath_bottom_view.
      */
     @NonNull
-    public final   View bottomView;
+    public final   View itemChildBreathBottomView;
 
     /**
      * Slot 3, view id tv_sp_tag.
@@ -105,14 +105,14 @@ public abstract class ItemMineHistoryChildBreathBinding extends ViewDataBinding 
     protected ItemMineHistoryChildBreathBinding(final Object _bindingComponent,
             @NonNull final View _root, final int _localFieldCount,
             @NonNull final ConstraintLayout constraintRoot,
-            @NonNull final View bottomView, @NonNull final ShapeableImageView breathImage,
+            @NonNull final View itemChildBreathBottomView, @NonNull final ShapeableImageView ivBreath,
             @NonNull final ShapeView timeBackground, @NonNull final ShapeTextView againText,
             @NonNull final TextView breathTime, @NonNull final TextView breathTimeNum,
             @NonNull final TextView breathTitle, @NonNull final ShapeTextView spTag) {
         super(_bindingComponent, _root, _localFieldCount);
         this.constraintRoot = constraintRoot;
-        this.bottomView = bottomView;
-        this.breathImage = breathImage;
+        this.itemChildBreathBottomView = itemChildBreathBottomView;
+        this.ivBreath = ivBreath;
         this.timeBackground = timeBackground;
         this.againText = againText;
         this.breathTime = breathTime;

@@ -28,7 +28,7 @@ public abstract class ItemMineHistoryEmotionBinding extends ViewDataBinding {
      * Slot 6, view id cl_no_data.
      */
     @NonNull
-    public final   ShapeConstraintLayout noDataLayout;
+    public final   ShapeConstraintLayout clNoData;
 
     /**
      * Slot 3, view id tv_emotion_type.
@@ -79,13 +79,13 @@ public abstract class ItemMineHistoryEmotionBinding extends ViewDataBinding {
      * Slot 7, view id iv_no_emotion.
      */
     @NonNull
-    public final   ImageView noEmotionImage;
+    public final   ImageView emotionData;
 
     /**
      * Slot 1, view id cl_has_data. The layout root itself has no field here.
      */
     @NonNull
-    public final   ShapeConstraintLayout hasDataLayout;
+    public final   ShapeConstraintLayout clHasData;
     /**
      * Slot 8, view id bottom_view.
      */
@@ -99,18 +99,18 @@ public abstract class ItemMineHistoryEmotionBinding extends ViewDataBinding {
      */
     protected ItemMineHistoryEmotionBinding(final Object _bindingComponent,
             @NonNull final View _root, final int _localFieldCount, @NonNull final View bottomView,
-            @NonNull final ShapeConstraintLayout hasDataLayout,
-            @NonNull final ShapeConstraintLayout noDataLayout,
+            @NonNull final ShapeConstraintLayout clHasData,
+            @NonNull final ShapeConstraintLayout clNoData,
             @NonNull final ImageView emotionImage, @NonNull final ImageView moreEmotionImage,
-            @NonNull final ImageView noEmotionImage, @NonNull final TextView emotionDesc,
+            @NonNull final ImageView emotionData, @NonNull final TextView emotionDesc,
             @NonNull final TextView emotionType) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomView = bottomView;
-        this.hasDataLayout = hasDataLayout;
-        this.noDataLayout = noDataLayout;
+        this.clHasData = clHasData;
+        this.clNoData = clNoData;
         this.emotionImage = emotionImage;
         this.moreEmotionImage = moreEmotionImage;
-        this.noEmotionImage = noEmotionImage;
+        this.emotionData = emotionData;
         this.emotionDesc = emotionDesc;
         this.emotionType = emotionType;
     }

@@ -59,7 +59,7 @@ public abstract class ItemMineHistoryPressureBinding extends ViewDataBinding {
      * Slot 5, view id tv_look_pressure.
      */
     @NonNull
-    public final   TextView lookPressureText;
+    public final   TextView pressure;
 
     /**
      * Binds an already inflated {@link View} using the default binding component.
@@ -106,7 +106,7 @@ public abstract class ItemMineHistoryPressureBinding extends ViewDataBinding {
      * Slot 6, view id progress_report.
      */
     @NonNull
-    public final   GradientRingView reportProgress;
+    public final   GradientRingView progressReport;
 
     /**
      * Slot 2, view id iv_report_question.
@@ -139,10 +139,10 @@ public abstract class ItemMineHistoryPressureBinding extends ViewDataBinding {
             @NonNull final View _root, final int _localFieldCount, @NonNull final View bottomDivider,
             @NonNull final ConstraintLayout constraintRoot,
             @NonNull final ImageView reportQuestionImage,
-            @NonNull final GradientRingView reportProgress,
+            @NonNull final GradientRingView progressReport,
             @NonNull final TextView avgHeartTitle, @NonNull final TextView avgHeartValue,
             @NonNull final TextView heartTitle, @NonNull final TextView heartValue,
-            @NonNull final TextView lookPressureText,
+            @NonNull final TextView pressure,
             @NonNull final ShapeTextView pressureReportNum, @NonNull final TextView reportScore,
             @NonNull final TextView reportScoreDesc, @NonNull final TextView sleepReportTitle,
             @NonNull final TextView sleepReportQuestion,
@@ -151,12 +151,12 @@ public abstract class ItemMineHistoryPressureBinding extends ViewDataBinding {
         this.bottomDivider = bottomDivider;
         this.constraintRoot = constraintRoot;
         this.reportQuestionImage = reportQuestionImage;
-        this.reportProgress = reportProgress;
+        this.progressReport = progressReport;
         this.avgHeartTitle = avgHeartTitle;
         this.avgHeartValue = avgHeartValue;
         this.heartTitle = heartTitle;
         this.heartValue = heartValue;
-        this.lookPressureText = lookPressureText;
+        this.pressure = pressure;
         this.pressureReportNum = pressureReportNum;
         this.reportScore = reportScore;
         this.reportScoreDesc = reportScoreDesc;

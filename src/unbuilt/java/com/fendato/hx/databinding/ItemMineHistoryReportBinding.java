@@ -87,13 +87,13 @@ public abstract class ItemMineHistoryReportBinding extends ViewDataBinding {
      * Slot 2, view id iv_report_question.
      */
     @NonNull
-    public final   ImageView reportQuestionImage;
+    public final   ImageView ivReportQuestion;
 
     /**
      * Slot 6, view id progress_report.
      */
     @NonNull
-    public final   GradientRingView reportProgress;
+    public final   GradientRingView progressReport;
 
     /**
      * Slot 5, view id tv_look_sleep_report.
@@ -111,13 +111,13 @@ public abstract class ItemMineHistoryReportBinding extends ViewDataBinding {
      * Slot 8, view id tv_report_score_desc.
      */
     @NonNull
-    public final   TextView reportScoreDesc;
+    public final   TextView report;
 
     /**
      * Slot 4, view id tv_sleep_report_question_num.
      */
     @NonNull
-    public final   ShapeTextView sleepReportQuestionNum;
+    public final   ShapeTextView tvSleepReportQuestionNum;
 
     /**
      * Slot 1, view id tv_sleep_report.
@@ -138,27 +138,27 @@ public abstract class ItemMineHistoryReportBinding extends ViewDataBinding {
     protected ItemMineHistoryReportBinding(final Object _bindingComponent,
             @NonNull final View _root, final int _localFieldCount, @NonNull final View bottomDivider,
             @NonNull final ConstraintLayout constraintRoot,
-            @NonNull final ImageView reportQuestionImage,
-            @NonNull final GradientRingView reportProgress,
+            @NonNull final ImageView ivReportQuestion,
+            @NonNull final GradientRingView progressReport,
             @NonNull final TextView indBedTitle, @NonNull final TextView indBedValue,
             @NonNull final TextView lookSleepReport, @NonNull final TextView reportScore,
-            @NonNull final TextView reportScoreDesc, @NonNull final TextView sleepReportTitle,
+            @NonNull final TextView report, @NonNull final TextView sleepReportTitle,
             @NonNull final TextView sleepReportQuestion,
-            @NonNull final ShapeTextView sleepReportQuestionNum,
+            @NonNull final ShapeTextView tvSleepReportQuestionNum,
             @NonNull final TextView sleepTimeTitle, @NonNull final TextView sleepTimeValue) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomDivider = bottomDivider;
         this.constraintRoot = constraintRoot;
-        this.reportQuestionImage = reportQuestionImage;
-        this.reportProgress = reportProgress;
+        this.ivReportQuestion = ivReportQuestion;
+        this.progressReport = progressReport;
         this.indBedTitle = indBedTitle;
         this.indBedValue = indBedValue;
         this.lookSleepReport = lookSleepReport;
         this.reportScore = reportScore;
-        this.reportScoreDesc = reportScoreDesc;
+        this.report = report;
         this.sleepReportTitle = sleepReportTitle;
         this.sleepReportQuestion = sleepReportQuestion;
-        this.sleepReportQuestionNum = sleepReportQuestionNum;
+        this.tvSleepReportQuestionNum = tvSleepReportQuestionNum;
         this.sleepTimeTitle = sleepTimeTitle;
         this.sleepTimeValue = sleepTimeValue;
     }

@@ -26,36 +26,36 @@ public abstract class ItemOptBinding extends ViewDataBinding {
   public final ImageView ivArrow;
 
   @NonNull
-  public final ImageView ivOptIcon;
+  public final ImageView optIcon;
 
   @NonNull
   public final ShapeConstraintLayout rootLayout;
 
   @NonNull
-  public final TextView tvOptDesc;
+  public final TextView descText;
 
   @NonNull
-  public final TextView tvOptTitle;
+  public final TextView titleText;
 
   @NonNull
-  public final TextView tvSetting;
+  public final TextView settingText;
 
   /**
    * Views must be passed in the same order as the parameters. _localFieldCount is how many
    * observables the subclass watches.
    */
   protected ItemOptBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout flFunction, ImageView ivArrow, ImageView ivOptIcon,
-      ShapeConstraintLayout rootLayout, TextView tvOptDesc, TextView tvOptTitle,
-      TextView tvSetting) {
+      FrameLayout flFunction, ImageView ivArrow, ImageView optIcon,
+      ShapeConstraintLayout rootLayout, TextView descText, TextView titleText,
+      TextView settingText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flFunction = flFunction;
     this.ivArrow = ivArrow;
-    this.ivOptIcon = ivOptIcon;
+    this.optIcon = optIcon;
     this.rootLayout = rootLayout;
-    this.tvOptDesc = tvOptDesc;
-    this.tvOptTitle = tvOptTitle;
-    this.tvSetting = tvSetting;
+    this.descText = descText;
+    this.titleText = titleText;
+    this.settingText = settingText;
   }
 
   @NonNull

@@ -25,7 +25,7 @@ import com.hjq.shape.view.ShapeView;
  */
 public abstract class ItemPlaySleepAlarmMusicBinding extends ViewDataBinding {
   @NonNull
-  public final CircularProgressBar circularProgress;
+  public final CircularProgressBar circular;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -37,10 +37,10 @@ public abstract class ItemPlaySleepAlarmMusicBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final AppImageView coverImage;
+  public final AppImageView ivCover;
 
   @NonNull
-  public final ImageView freeImage;
+  public final ImageView ivFree;
 
   @NonNull
   public final ImageView loveImage;
@@ -49,13 +49,13 @@ public abstract class ItemPlaySleepAlarmMusicBinding extends ViewDataBinding {
   public final ImageView musicPlayImage;
 
   @NonNull
-  public final ImageView selectImage;
+  public final ImageView ivSelect;
 
   @NonNull
-  public final ImageView vipImage;
+  public final ImageView ivVip;
 
   @NonNull
-  public final View bottomLine;
+  public final View lineBottom;
 
   @NonNull
   public final ShapeView backgroundPlay;
@@ -67,7 +67,7 @@ public abstract class ItemPlaySleepAlarmMusicBinding extends ViewDataBinding {
   public final ImageView noLikeImage;
 
   @NonNull
-  public final ShapeTextView tagText;
+  public final ShapeTextView tvTag;
 
   /**
    * Assignment follows parameter order. contentLayout and rootLayout are both ConstraintLayout,
@@ -75,27 +75,27 @@ public abstract class ItemPlaySleepAlarmMusicBinding extends ViewDataBinding {
    * the wrong view.
    */
   protected ItemPlaySleepAlarmMusicBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CircularProgressBar circularProgress, ConstraintLayout contentLayout,
-      FrameLayout controlLayout, ConstraintLayout rootLayout, AppImageView coverImage,
-      ImageView freeImage, ImageView loveImage, ImageView musicPlayImage, ImageView selectImage,
-      ImageView vipImage, View bottomLine, ShapeView backgroundPlay, TextView musicNameText,
-      ImageView noLikeImage, ShapeTextView tagText) {
+      int _localFieldCount, CircularProgressBar circular, ConstraintLayout contentLayout,
+      FrameLayout controlLayout, ConstraintLayout rootLayout, AppImageView ivCover,
+      ImageView ivFree, ImageView loveImage, ImageView musicPlayImage, ImageView ivSelect,
+      ImageView ivVip, View lineBottom, ShapeView backgroundPlay, TextView musicNameText,
+      ImageView noLikeImage, ShapeTextView tvTag) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.circularProgress = circularProgress;
+    this.circular = circular;
     this.contentLayout = contentLayout;
     this.controlLayout = controlLayout;
     this.rootLayout = rootLayout;
-    this.coverImage = coverImage;
-    this.freeImage = freeImage;
+    this.ivCover = ivCover;
+    this.ivFree = ivFree;
     this.loveImage = loveImage;
     this.musicPlayImage = musicPlayImage;
-    this.selectImage = selectImage;
-    this.vipImage = vipImage;
-    this.bottomLine = bottomLine;
+    this.ivSelect = ivSelect;
+    this.ivVip = ivVip;
+    this.lineBottom = lineBottom;
     this.backgroundPlay = backgroundPlay;
     this.musicNameText = musicNameText;
     this.noLikeImage = noLikeImage;
-    this.tagText = tagText;
+    this.tvTag = tvTag;
   }
 
   @NonNull

@@ -30,7 +30,7 @@ public class ItemPlaySleepAlarmMusicBindingImpl extends ItemPlaySleepAlarmMusicB
 
   static {
     // Slot 0 is the root, and ids fill slots 1 to 14. controlLayout reads slot 3 (cl_control_play)
-    // as a FrameLayout. bottomLine reads slot 12 as a plain View.
+    // as a FrameLayout. lineBottom reads slot 12 as a plain View.
     sViewsWithIds.put(R.id.iv_cover, 1);
     sViewsWithIds.put(R.id.iv_select, 2);
     sViewsWithIds.put(R.id.cl_control_play, 3);

@@ -63,12 +63,12 @@ public abstract class ItemPlaySleepMusicBinding extends ViewDataBinding {
    * This holds the view with id tv_no_like, which is cast as an ImageView.
    */
   @NonNull
-  public final ImageView noLikeView;
+  public final ImageView tvNoLike;
 
   protected ItemPlaySleepMusicBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ShapeableImageView ivCover, ImageView ivLove, ImageView ivPlay,
       ImageView ivVip, View lineBottom, LottieAnimationView lottieAnim, TextView tvDuration,
-      ShapeTextView tvFreeOrVip, TextView tvMusicName, ImageView noLikeView) {
+      ShapeTextView tvFreeOrVip, TextView tvMusicName, ImageView tvNoLike) {
     // The subclass passes 0 local fields, so no observable changes trigger rebinds.
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
@@ -81,7 +81,7 @@ public abstract class ItemPlaySleepMusicBinding extends ViewDataBinding {
     this.tvDuration = tvDuration;
     this.tvFreeOrVip = tvFreeOrVip;
     this.tvMusicName = tvMusicName;
-    this.noLikeView = noLikeView;
+    this.tvNoLike = tvNoLike;
   }
 
   @NonNull

@@ -26,7 +26,7 @@ public class ItemPlaySleepMusicBindingImpl extends ItemPlaySleepMusicBinding {
         sViewsWithIds.put(R.id.tv_music_name, 6);
         sViewsWithIds.put(R.id.tv_duration, 7);
         sViewsWithIds.put(R.id.line_bottom, 8);
-        // tv_no_like fills slot 9, which the parent receives as noLikeView.
+        // tv_no_like fills slot 9, which the parent receives as tvNoLike.
         sViewsWithIds.put(R.id.tv_no_like, 9);
         sViewsWithIds.put(R.id.iv_love, 10);
     }
@@ -37,7 +37,7 @@ public class ItemPlaySleepMusicBindingImpl extends ItemPlaySleepMusicBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ItemPlaySleepMusicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the parent parameter order. ivLove (slot 10) is third and noLikeView
+        // Arguments follow the parent parameter order. ivLove (slot 10) is third and tvNoLike
         // (slot 9) is last.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

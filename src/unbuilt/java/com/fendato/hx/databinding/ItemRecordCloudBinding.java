@@ -24,46 +24,46 @@ public abstract class ItemRecordCloudBinding extends ViewDataBinding {
    * changes all its members at once.
    */
   @NonNull
-  public final Group groupPrimary;
+  public final Group llSelectDelete;
 
   @NonNull
   public final Group groupSecondary;
 
   @NonNull
-  public final ImageView ivIcon;
+  public final ImageView icCloud;
 
   @NonNull
-  public final TextView tvName;
+  public final TextView tvDeleteSelected;
 
   @NonNull
-  public final TextView tvSize;
+  public final TextView tvSelectAll;
 
   @NonNull
-  public final TextView tvDate;
+  public final TextView tvSelectCount;
 
   @NonNull
-  public final TextView tvStatus;
+  public final TextView tvCancelSelect;
 
   @NonNull
-  public final TextView tvDuration;
+  public final TextView tvBatchManage;
 
   @NonNull
-  public final TextView tvCount;
+  public final TextView tvState;
 
   protected ItemRecordCloudBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Group groupPrimary, Group groupSecondary, ImageView ivIcon, TextView tvName, TextView tvSize,
-      TextView tvDate, TextView tvStatus, TextView tvDuration, TextView tvCount) {
+      Group llSelectDelete, Group groupSecondary, ImageView icCloud, TextView tvDeleteSelected, TextView tvSelectAll,
+      TextView tvSelectCount, TextView tvCancelSelect, TextView tvBatchManage, TextView tvState) {
     // The local field count decides how many observed fields the base class tracks.
     super(_bindingComponent, _root, _localFieldCount);
-    this.groupPrimary = groupPrimary;
+    this.llSelectDelete = llSelectDelete;
     this.groupSecondary = groupSecondary;
-    this.ivIcon = ivIcon;
-    this.tvName = tvName;
-    this.tvSize = tvSize;
-    this.tvDate = tvDate;
-    this.tvStatus = tvStatus;
-    this.tvDuration = tvDuration;
-    this.tvCount = tvCount;
+    this.icCloud = icCloud;
+    this.tvDeleteSelected = tvDeleteSelected;
+    this.tvSelectAll = tvSelectAll;
+    this.tvSelectCount = tvSelectCount;
+    this.tvCancelSelect = tvCancelSelect;
+    this.tvBatchManage = tvBatchManage;
+    this.tvState = tvState;
   }
 
   @NonNull

@@ -21,31 +21,31 @@ import com.hjq.shape.layout.ShapeFrameLayout;
  */
 public abstract class ItemRemindFamilyAbnormalBinding extends ViewDataBinding {
   @NonNull
-  public final ShapeFrameLayout bloodOxySet;
+  public final ShapeFrameLayout flBloodOxygenSet;
 
   @NonNull
-  public final ShapeFrameLayout bloodPreHighSet;
+  public final ShapeFrameLayout flBloodPressureContractSet;
 
   @NonNull
-  public final ShapeFrameLayout bloodPreLowSet;
+  public final ShapeFrameLayout flBloodPressureDiastoleSet;
 
   @NonNull
-  public final ShapeFrameLayout bloodSugarSet;
+  public final ShapeFrameLayout flBloodSugarSet;
 
   @NonNull
-  public final ShapeFrameLayout breathSet;
+  public final ShapeFrameLayout flBreatheRateSet;
 
   @NonNull
-  public final ShapeFrameLayout heartSet;
+  public final ShapeFrameLayout flHeartSet;
 
   @NonNull
-  public final ShapeFrameLayout sleepSet;
+  public final ShapeFrameLayout flSleepSet;
 
   @NonNull
   public final DashLineView bloodOxyLine;
 
   @NonNull
-  public final ImageView bloodOxySelect;
+  public final ImageView ivBloodPressureSelect;
 
   @NonNull
   public final ImageView bloodOxyType;
@@ -54,7 +54,7 @@ public abstract class ItemRemindFamilyAbnormalBinding extends ViewDataBinding {
   public final DashLineView bloodPressureLine;
 
   @NonNull
-  public final ImageView bloodPreSelect;
+  public final ImageView ivBloodOxygenSelect;
 
   @NonNull
   public final ImageView bloodPreType;
@@ -63,19 +63,19 @@ public abstract class ItemRemindFamilyAbnormalBinding extends ViewDataBinding {
   public final DashLineView bloodSugarLine;
 
   @NonNull
-  public final ImageView bloodSugarSelect;
+  public final ImageView ivBloodSugarSelect;
 
   @NonNull
   public final ImageView bloodSugarType;
 
   @NonNull
-  public final ImageView breathSelect;
+  public final ImageView ivBreatheRateSelect;
 
   @NonNull
   public final DashLineView heartLine;
 
   @NonNull
-  public final ImageView heartSelect;
+  public final ImageView ivHeartRateSelect;
 
   @NonNull
   public final ImageView heartType;
@@ -87,83 +87,83 @@ public abstract class ItemRemindFamilyAbnormalBinding extends ViewDataBinding {
   public final DashLineView sleepLine;
 
   @NonNull
-  public final ImageView sleepSelect;
+  public final ImageView ivSleepTimeSelect;
 
   @NonNull
   public final ImageView sleepType;
 
   @NonNull
-  public final TextView bloodOxyValue;
+  public final TextView tvBloodOxygenValue;
 
   @NonNull
-  public final TextView bloodPreHighValue;
+  public final TextView tvBloodPressureContractValue;
 
   @NonNull
-  public final TextView bloodPreLowValue;
+  public final TextView tvBloodPressureDiastoleValue;
 
   @NonNull
-  public final TextView bloodSugarValue;
+  public final TextView tvBloodSugarValue;
 
   @NonNull
-  public final TextView breathValue;
+  public final TextView tvBreatheRateValue;
 
   @NonNull
-  public final TextView rateValue;
+  public final TextView tvHeartRateValue;
 
   @NonNull
   public final TextView sleepTypeText;
 
   @NonNull
-  public final TextView sleepValue;
+  public final TextView tvSleepTimeValue;
 
   /**
    * Views are assigned by position. Many parameters share a type, so passing two ImageViews in
    * swapped places compiles and casts fine but points fields at the wrong views.
    */
   protected ItemRemindFamilyAbnormalBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeFrameLayout bloodOxySet, ShapeFrameLayout bloodPreHighSet, ShapeFrameLayout bloodPreLowSet,
-      ShapeFrameLayout bloodSugarSet, ShapeFrameLayout breathSet, ShapeFrameLayout heartSet,
-      ShapeFrameLayout sleepSet, DashLineView bloodOxyLine, ImageView bloodOxySelect, ImageView bloodOxyType,
-      DashLineView bloodPressureLine, ImageView bloodPreSelect, ImageView bloodPreType, DashLineView bloodSugarLine,
-      ImageView bloodSugarSelect, ImageView bloodSugarType, ImageView breathSelect, DashLineView heartLine,
-      ImageView heartSelect, ImageView heartType, ImageView pressureType, DashLineView sleepLine,
-      ImageView sleepSelect, ImageView sleepType, TextView bloodOxyValue, TextView bloodPreHighValue,
-      TextView bloodPreLowValue, TextView bloodSugarValue, TextView breathValue, TextView rateValue,
-      TextView sleepTypeText, TextView sleepValue) {
+      ShapeFrameLayout flBloodOxygenSet, ShapeFrameLayout flBloodPressureContractSet, ShapeFrameLayout flBloodPressureDiastoleSet,
+      ShapeFrameLayout flBloodSugarSet, ShapeFrameLayout flBreatheRateSet, ShapeFrameLayout flHeartSet,
+      ShapeFrameLayout flSleepSet, DashLineView bloodOxyLine, ImageView ivBloodPressureSelect, ImageView bloodOxyType,
+      DashLineView bloodPressureLine, ImageView ivBloodOxygenSelect, ImageView bloodPreType, DashLineView bloodSugarLine,
+      ImageView ivBloodSugarSelect, ImageView bloodSugarType, ImageView ivBreatheRateSelect, DashLineView heartLine,
+      ImageView ivHeartRateSelect, ImageView heartType, ImageView pressureType, DashLineView sleepLine,
+      ImageView ivSleepTimeSelect, ImageView sleepType, TextView tvBloodOxygenValue, TextView tvBloodPressureContractValue,
+      TextView tvBloodPressureDiastoleValue, TextView tvBloodSugarValue, TextView tvBreatheRateValue, TextView tvHeartRateValue,
+      TextView sleepTypeText, TextView tvSleepTimeValue) {
     // _localFieldCount is the number of observable fields tracked; the subclass passes 0.
     super(_bindingComponent, _root, _localFieldCount);
-    this.bloodOxySet = bloodOxySet;
-    this.bloodPreHighSet = bloodPreHighSet;
-    this.bloodPreLowSet = bloodPreLowSet;
-    this.bloodSugarSet = bloodSugarSet;
-    this.breathSet = breathSet;
-    this.heartSet = heartSet;
-    this.sleepSet = sleepSet;
+    this.flBloodOxygenSet = flBloodOxygenSet;
+    this.flBloodPressureContractSet = flBloodPressureContractSet;
+    this.flBloodPressureDiastoleSet = flBloodPressureDiastoleSet;
+    this.flBloodSugarSet = flBloodSugarSet;
+    this.flBreatheRateSet = flBreatheRateSet;
+    this.flHeartSet = flHeartSet;
+    this.flSleepSet = flSleepSet;
     this.bloodOxyLine = bloodOxyLine;
-    this.bloodOxySelect = bloodOxySelect;
+    this.ivBloodPressureSelect = ivBloodPressureSelect;
     this.bloodOxyType = bloodOxyType;
     this.bloodPressureLine = bloodPressureLine;
-    this.bloodPreSelect = bloodPreSelect;
+    this.ivBloodOxygenSelect = ivBloodOxygenSelect;
     this.bloodPreType = bloodPreType;
     this.bloodSugarLine = bloodSugarLine;
-    this.bloodSugarSelect = bloodSugarSelect;
+    this.ivBloodSugarSelect = ivBloodSugarSelect;
     this.bloodSugarType = bloodSugarType;
-    this.breathSelect = breathSelect;
+    this.ivBreatheRateSelect = ivBreatheRateSelect;
     this.heartLine = heartLine;
-    this.heartSelect = heartSelect;
+    this.ivHeartRateSelect = ivHeartRateSelect;
     this.heartType = heartType;
     this.pressureType = pressureType;
     this.sleepLine = sleepLine;
-    this.sleepSelect = sleepSelect;
+    this.ivSleepTimeSelect = ivSleepTimeSelect;
     this.sleepType = sleepType;
-    this.bloodOxyValue = bloodOxyValue;
-    this.bloodPreHighValue = bloodPreHighValue;
-    this.bloodPreLowValue = bloodPreLowValue;
-    this.bloodSugarValue = bloodSugarValue;
-    this.breathValue = breathValue;
-    this.rateValue = rateValue;
+    this.tvBloodOxygenValue = tvBloodOxygenValue;
+    this.tvBloodPressureContractValue = tvBloodPressureContractValue;
+    this.tvBloodPressureDiastoleValue = tvBloodPressureDiastoleValue;
+    this.tvBloodSugarValue = tvBloodSugarValue;
+    this.tvBreatheRateValue = tvBreatheRateValue;
+    this.tvHeartRateValue = tvHeartRateValue;
     this.sleepTypeText = sleepTypeText;
-    this.sleepValue = sleepValue;
+    this.tvSleepTimeValue = tvSleepTimeValue;
   }
 
   @NonNull

@@ -28,7 +28,7 @@ public class ItemRemindFamilyAbnormalBindingImpl extends ItemRemindFamilyAbnorma
 
   static {
     // These slot numbers must match the indexes read in the private constructor; for example
-    // fl_blood_oxy_set is slot 26 and becomes bloodOxySet.
+    // fl_blood_oxy_set is slot 26 and becomes flBloodOxygenSet.
     sViewsWithIds.put(R.id.iv_sleep_type, 1);
     sViewsWithIds.put(R.id.tv_sleep_type, 2);
     sViewsWithIds.put(R.id.iv_sleep_select, 3);

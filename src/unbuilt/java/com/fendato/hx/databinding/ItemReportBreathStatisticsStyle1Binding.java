@@ -23,7 +23,7 @@ public abstract class ItemReportBreathStatisticsStyle1Binding extends ViewDataBi
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView tvContent;
 
   @NonNull
   public final TextView titleText;
@@ -32,15 +32,15 @@ public abstract class ItemReportBreathStatisticsStyle1Binding extends ViewDataBi
   public final ShapeView pointView;
 
   /**
-   * contentText and titleText are both TextView, so swapping them in a subclass call still runs
+   * tvContent and titleText are both TextView, so swapping them in a subclass call still runs
    * but shows text in the wrong view.
    */
   protected ItemReportBreathStatisticsStyle1Binding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout rootLayout, TextView contentText, TextView titleText,
+      int _localFieldCount, ConstraintLayout rootLayout, TextView tvContent, TextView titleText,
       ShapeView pointView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.contentText = contentText;
+    this.tvContent = tvContent;
     this.titleText = titleText;
     this.pointView = pointView;
   }

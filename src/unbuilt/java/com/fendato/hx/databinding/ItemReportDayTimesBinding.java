@@ -14,24 +14,24 @@ import com.fendato.app.R;
 import com.hjq.shape.layout.ShapeFrameLayout;
 
 /**
- * Single-label row: a ShapeFrameLayout root holding nameText. Fields are set once by the
+ * Single-label row: a ShapeFrameLayout root holding tvTime. Fields are set once by the
  * constructor.
  */
 public abstract class ItemReportDayTimesBinding extends ViewDataBinding {
   @NonNull
-  public final ShapeFrameLayout rootLayout;
+  public final ShapeFrameLayout flTimeSelectRoot;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvTime;
 
   /**
    * Subclasses pass the root first, then the text view.
    */
   protected ItemReportDayTimesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeFrameLayout rootLayout, TextView nameText) {
+      ShapeFrameLayout flTimeSelectRoot, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.nameText = nameText;
+    this.flTimeSelectRoot = flTimeSelectRoot;
+    this.tvTime = tvTime;
   }
 
   @NonNull

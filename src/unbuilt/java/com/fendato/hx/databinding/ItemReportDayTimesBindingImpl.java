@@ -43,7 +43,7 @@ public class ItemReportDayTimesBindingImpl extends ItemReportDayTimesBinding {
         , (android.widget.TextView) bindings[1]
         );
     // Clears the mapping tag on the root.
-    this.rootLayout.setTag(null);
+    this.flTimeSelectRoot.setTag(null);
     // Lets bind() find this instance from the root.
     setRootTag(root);
     invalidateAll();

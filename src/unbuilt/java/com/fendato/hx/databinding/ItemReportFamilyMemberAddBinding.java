@@ -20,7 +20,7 @@ import com.hjq.shape.layout.ShapeLinearLayout;
  */
 public abstract class ItemReportFamilyMemberAddBinding extends ViewDataBinding {
   @NonNull
-  public final ShapeLinearLayout root;
+  public final ShapeLinearLayout root0;
 
   @NonNull
   public final ImageView ivAdd;
@@ -29,9 +29,9 @@ public abstract class ItemReportFamilyMemberAddBinding extends ViewDataBinding {
   public final TextView tvAdd;
 
   protected ItemReportFamilyMemberAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeLinearLayout root, ImageView ivAdd, TextView tvAdd) {
+      ShapeLinearLayout root0, ImageView ivAdd, TextView tvAdd) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
+    this.root0 = root0;
     this.ivAdd = ivAdd;
     this.tvAdd = tvAdd;
   }
@@ -40,18 +40,18 @@ public abstract class ItemReportFamilyMemberAddBinding extends ViewDataBinding {
    * The view must already be inflated from item_report_family_member_add, because that layout id
    * is what the lookup matches against.
    */
-  public static ItemReportFamilyMemberAddBinding bindView(@NonNull View root) {
-    return bindView(root, DataBindingUtil.getDefaultComponent());
+  public static ItemReportFamilyMemberAddBinding bindView(@NonNull View root0) {
+    return bindView(root0, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemReportFamilyMemberAddBinding bindView(@NonNull View root,
+  public static ItemReportFamilyMemberAddBinding bindView(@NonNull View root0,
       @Nullable Object component) {
-    return (ItemReportFamilyMemberAddBinding)bind(component, root, R.layout.item_report_family_member_add);
+    return (ItemReportFamilyMemberAddBinding)bind(component, root0, R.layout.item_report_family_member_add);
   }
 
   /**
-   * This form has no parent, so the root gets no layout params from a container. Inside a list,
+   * This form has no parent, so the root0 gets no layout params from a container. Inside a list,
    * use the parent form instead.
    */
   @NonNull

@@ -14,27 +14,27 @@ public class ItemReportFamilyMemberAddBindingImpl extends ItemReportFamilyMember
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Each view id maps to its slot in the bindings array. Slot 0 is always the root, so these
+        // Each view id maps to its slot in the bindings array. Slot 0 is always the root0, so these
         // slots start at 1.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv_add, 1);
         sViewsWithIds.put(R.id.tv_add, 2);
     }
 
-    public ItemReportFamilyMemberAddBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // There are 3 slots: the root plus two views with ids. The count must be greater than the
+    public ItemReportFamilyMemberAddBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root0) {
+        // There are 3 slots: the root0 plus two views with ids. The count must be greater than the
         // largest slot number.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root0, mapBindings(bindingComponent, root0, 3, sIncludes, sViewsWithIds));
     }
-    private ItemReportFamilyMemberAddBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+    private ItemReportFamilyMemberAddBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root0, Object[] bindings) {
+        super(bindingComponent, root0, 0
             , (com.hjq.shape.layout.ShapeLinearLayout) bindings[0]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        // This clears the root's layout tag. setRootTag then stores this binding on the root view.
-        this.root.setTag(null);
-        setRootTag(root);
+        // This clears the root0's layout tag. setRootTag then stores this binding on the root0 view.
+        this.root0.setTag(null);
+        setRootTag(root0);
         invalidateAll();
     }
 

@@ -22,7 +22,7 @@ import com.hjq.shape.view.ShapeView;
  */
 public abstract class ItemReportFamilyMemberBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout root;
+  public final ConstraintLayout root0;
 
   @NonNull
   public final ShapeableImageView ivAvatar;
@@ -44,10 +44,10 @@ public abstract class ItemReportFamilyMemberBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   protected ItemReportFamilyMemberBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout root, ShapeableImageView ivAvatar, ShapeView ivAvatarBg, ImageView ivHide,
+      ConstraintLayout root0, ShapeableImageView ivAvatar, ShapeView ivAvatarBg, ImageView ivHide,
       ImageView ivSelect, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
+    this.root0 = root0;
     this.ivAvatar = ivAvatar;
     this.ivAvatarBg = ivAvatarBg;
     this.ivHide = ivHide;
@@ -59,18 +59,18 @@ public abstract class ItemReportFamilyMemberBinding extends ViewDataBinding {
    * The view must already be inflated from item_report_family_member, because that layout id is
    * passed to the lookup.
    */
-  public static ItemReportFamilyMemberBinding bindView(@NonNull View root) {
-    return bindView(root, DataBindingUtil.getDefaultComponent());
+  public static ItemReportFamilyMemberBinding bindView(@NonNull View root0) {
+    return bindView(root0, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemReportFamilyMemberBinding bindView(@NonNull View root,
+  public static ItemReportFamilyMemberBinding bindView(@NonNull View root0,
       @Nullable Object component) {
-    return (ItemReportFamilyMemberBinding)bind(component, root, R.layout.item_report_family_member);
+    return (ItemReportFamilyMemberBinding)bind(component, root0, R.layout.item_report_family_member);
   }
 
   /**
-   * This form has no parent, so the root gets no layout params from a container.
+   * This form has no parent, so the root0 gets no layout params from a container.
    */
   @NonNull
   public static ItemReportFamilyMemberBinding inflateView(@NonNull LayoutInflater inflater) {

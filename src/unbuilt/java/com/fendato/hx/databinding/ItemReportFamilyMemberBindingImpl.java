@@ -25,12 +25,12 @@ public class ItemReportFamilyMemberBindingImpl extends ItemReportFamilyMemberBin
         sViewsWithIds.put(R.id.iv_select, 5);
     }
 
-    public ItemReportFamilyMemberBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // There are 6 slots: the root at slot 0 plus five views with ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public ItemReportFamilyMemberBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root0) {
+        // There are 6 slots: the root0 at slot 0 plus five views with ids.
+        this(bindingComponent, root0, mapBindings(bindingComponent, root0, 6, sIncludes, sViewsWithIds));
     }
-    private ItemReportFamilyMemberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+    private ItemReportFamilyMemberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root0, Object[] bindings) {
+        super(bindingComponent, root0, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
             , (com.hjq.shape.view.ShapeView) bindings[2]
@@ -38,9 +38,9 @@ public class ItemReportFamilyMemberBindingImpl extends ItemReportFamilyMemberBin
             , (android.widget.ImageView) bindings[5]
             , (android.widget.TextView) bindings[4]
             );
-        // This clears the root's layout tag before the binding is stored on the root.
-        this.root.setTag(null);
-        setRootTag(root);
+        // This clears the root0's layout tag before the binding is stored on the root0.
+        this.root0.setTag(null);
+        setRootTag(root0);
         invalidateAll();
     }
 

@@ -37,13 +37,13 @@ public abstract class ItemReportRiskBinding extends ViewDataBinding {
   public final ImageView expandIcon;
 
   @NonNull
-  public final ExpandLinearLayout expandLayout;
+  public final ExpandLinearLayout layoutExpand;
 
   @NonNull
-  public final ShapeRecyclerView recordList;
+  public final ShapeRecyclerView rvRecordLayout;
 
   @NonNull
-  public final ImageView dashLineImage;
+  public final ImageView rvViewDashLine;
 
   @NonNull
   public final TextView riskContent;
@@ -55,7 +55,7 @@ public abstract class ItemReportRiskBinding extends ViewDataBinding {
   public final ShapeTextView riskWarningTip;
 
   /**
-   * dashLine is a plain View, while dashLineImage is an ImageView. They come from different ids,
+   * dashLine is a plain View, while rvViewDashLine is an ImageView. They come from different ids,
    * so keep the two distinct.
    */
   @NonNull
@@ -65,16 +65,16 @@ public abstract class ItemReportRiskBinding extends ViewDataBinding {
   public final ShapeView pointView;
 
   protected ItemReportRiskBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View clickExpand, Group groupExpand, ImageView expandIcon, ExpandLinearLayout expandLayout,
-      ShapeRecyclerView recordList, ImageView dashLineImage, TextView riskContent,
+      View clickExpand, Group groupExpand, ImageView expandIcon, ExpandLinearLayout layoutExpand,
+      ShapeRecyclerView rvRecordLayout, ImageView rvViewDashLine, TextView riskContent,
       TextView riskTime, ShapeTextView riskWarningTip, View dashLine, ShapeView pointView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clickExpand = clickExpand;
     this.groupExpand = groupExpand;
     this.expandIcon = expandIcon;
-    this.expandLayout = expandLayout;
-    this.recordList = recordList;
-    this.dashLineImage = dashLineImage;
+    this.layoutExpand = layoutExpand;
+    this.rvRecordLayout = rvRecordLayout;
+    this.rvViewDashLine = rvViewDashLine;
     this.riskContent = riskContent;
     this.riskTime = riskTime;
     this.riskWarningTip = riskWarningTip;

@@ -23,7 +23,7 @@ public class ItemReportRiskBindingImpl extends ItemReportRiskBinding  {
         sViewsWithIds.put(R.id.tv_risk_warning_tip, 4);
         sViewsWithIds.put(R.id.view_dash_line, 5);
         sViewsWithIds.put(R.id.layout_expand, 6);
-        // rv_view_dash_line is slot 7, which becomes dashLineImage. view_dash_line is slot 5,
+        // rv_view_dash_line is slot 7, which becomes rvViewDashLine. view_dash_line is slot 5,
         // which becomes dashLine.
         sViewsWithIds.put(R.id.rv_view_dash_line, 7);
         sViewsWithIds.put(R.id.rv_record_layout, 8);

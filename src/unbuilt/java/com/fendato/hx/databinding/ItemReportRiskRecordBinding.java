@@ -19,7 +19,7 @@ import com.fendato.hx.widget.view.DashLineView;
 import com.hjq.shape.view.ShapeView;
 
 /**
- * Typed handles to the views of item_report_risk_record. Here root is the top FrameLayout, which
+ * Typed handles to the views of item_report_risk_record. Here root0 is the top FrameLayout, which
  * is the same view getRoot() returns.
  */
 public abstract class ItemReportRiskRecordBinding extends ViewDataBinding {
@@ -30,13 +30,13 @@ public abstract class ItemReportRiskRecordBinding extends ViewDataBinding {
   public final Group apneaGroup;
 
   @NonNull
-  public final FrameLayout root;
+  public final FrameLayout root0;
 
   @NonNull
   public final ImageView leftSnoreIcon;
 
   @NonNull
-  public final ImageView playIcon;
+  public final ImageView ivPlay;
 
   @NonNull
   public final ImageView recordApneaIcon;
@@ -66,7 +66,7 @@ public abstract class ItemReportRiskRecordBinding extends ViewDataBinding {
   public final TextView audioTimeLength;
 
   @NonNull
-  public final ShapeView progressView;
+  public final ShapeView vProgress;
 
   @NonNull
   public final View apneaView;
@@ -79,16 +79,16 @@ public abstract class ItemReportRiskRecordBinding extends ViewDataBinding {
    * by slot number.
    */
   protected ItemReportRiskRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Group apneaGroup, FrameLayout root, ImageView leftSnoreIcon, ImageView playIcon,
+      Group apneaGroup, FrameLayout root0, ImageView leftSnoreIcon, ImageView ivPlay,
       ImageView recordApneaIcon, ImageView recordProgressIcon, ImageView rightSnoreIcon,
       DashLineView apneaLineLeft, DashLineView apneaLineRight, TextView apneaValue,
-      TextView audioTime, TextView audioTimeLength, ShapeView progressView, View apneaView,
+      TextView audioTime, TextView audioTimeLength, ShapeView vProgress, View apneaView,
       AudioProgressView waveView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.apneaGroup = apneaGroup;
-    this.root = root;
+    this.root0 = root0;
     this.leftSnoreIcon = leftSnoreIcon;
-    this.playIcon = playIcon;
+    this.ivPlay = ivPlay;
     this.recordApneaIcon = recordApneaIcon;
     this.recordProgressIcon = recordProgressIcon;
     this.rightSnoreIcon = rightSnoreIcon;
@@ -97,7 +97,7 @@ public abstract class ItemReportRiskRecordBinding extends ViewDataBinding {
     this.apneaValue = apneaValue;
     this.audioTime = audioTime;
     this.audioTimeLength = audioTimeLength;
-    this.progressView = progressView;
+    this.vProgress = vProgress;
     this.apneaView = apneaView;
     this.waveView = waveView;
   }
@@ -106,17 +106,17 @@ public abstract class ItemReportRiskRecordBinding extends ViewDataBinding {
    * The view must already be inflated from item_report_risk_record, because that layout id is
    * passed to the lookup.
    */
-  public static ItemReportRiskRecordBinding bindView(@NonNull View root) {
-    return bindView(root, DataBindingUtil.getDefaultComponent());
+  public static ItemReportRiskRecordBinding bindView(@NonNull View root0) {
+    return bindView(root0, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemReportRiskRecordBinding bindView(@NonNull View root, @Nullable Object component) {
-    return (ItemReportRiskRecordBinding)bind(component, root, R.layout.item_report_risk_record);
+  public static ItemReportRiskRecordBinding bindView(@NonNull View root0, @Nullable Object component) {
+    return (ItemReportRiskRecordBinding)bind(component, root0, R.layout.item_report_risk_record);
   }
 
   /**
-   * This form has no parent, so the root gets no layout params from a container.
+   * This form has no parent, so the root0 gets no layout params from a container.
    */
   @NonNull
   public static ItemReportRiskRecordBinding inflateView(@NonNull LayoutInflater inflater) {

@@ -35,13 +35,13 @@ public class ItemReportRiskRecordBindingImpl extends ItemReportRiskRecordBinding
         sViewsWithIds.put(R.id.group_apnea, 14);
     }
 
-    public ItemReportRiskRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // There are 15 slots: the root plus fourteen views with ids. The count must be greater
+    public ItemReportRiskRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root0) {
+        // There are 15 slots: the root0 plus fourteen views with ids. The count must be greater
         // than the largest slot, 14.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root0, mapBindings(bindingComponent, root0, 15, sIncludes, sViewsWithIds));
     }
-    private ItemReportRiskRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+    private ItemReportRiskRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root0, Object[] bindings) {
+        super(bindingComponent, root0, 0
             , (androidx.constraintlayout.widget.Group) bindings[14]
             , (android.widget.FrameLayout) bindings[0]
             , (android.widget.ImageView) bindings[12]
@@ -58,9 +58,9 @@ public class ItemReportRiskRecordBindingImpl extends ItemReportRiskRecordBinding
             , (android.view.View) bindings[9]
             , (com.fendato.hx.widget.audiowave.AudioProgressView) bindings[2]
             );
-        // root is slot 0. Its layout tag is cleared before the binding is stored on it.
-        this.root.setTag(null);
-        setRootTag(root);
+        // root0 is slot 0. Its layout tag is cleared before the binding is stored on it.
+        this.root0.setTag(null);
+        setRootTag(root0);
         invalidateAll();
     }
 

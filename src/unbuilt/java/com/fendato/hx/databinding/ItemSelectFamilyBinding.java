@@ -15,46 +15,46 @@ import com.fendato.health.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Typed handle for R.layout.item_select_family. The field root is the layout's own
+ * Typed handle for R.layout.item_select_family. The field root0 is the layout's own
  * ConstraintLayout, not a parent container.
  */
 public abstract class ItemSelectFamilyBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout root;
+  public final ConstraintLayout root0;
 
   @NonNull
-  public final ShapeableImageView ivAvatar;
+  public final ShapeableImageView avatarImage;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView titleText;
 
   protected ItemSelectFamilyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout root, ShapeableImageView ivAvatar, TextView tvTitle) {
+      ConstraintLayout root0, ShapeableImageView avatarImage, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
-    this.ivAvatar = ivAvatar;
-    this.tvTitle = tvTitle;
+    this.root0 = root0;
+    this.avatarImage = avatarImage;
+    this.titleText = titleText;
   }
 
   @NonNull
   public static ItemSelectFamilyBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates with no parent, so layout_* attributes on the root are dropped.
+    // Inflates with no parent, so layout_* attributes on the root0 are dropped.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemSelectFamilyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    // Here root is the parent ViewGroup argument, unrelated to the field named root.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+      @Nullable ViewGroup root0, boolean attachToRoot) {
+    // Here root0 is the parent ViewGroup argument, unrelated to the field named root0.
+    return inflate(inflater, root0, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ItemSelectFamilyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // With a null root, attachToRoot does nothing and the view is returned without a parent.
-    return ViewDataBinding.<ItemSelectFamilyBinding>inflateInternal(inflater, R.layout.item_select_family, root, attachToRoot, component);
+      @Nullable ViewGroup root0, boolean attachToRoot, @Nullable Object component) {
+    // With a null root0, attachToRoot does nothing and the view is returned without a parent.
+    return ViewDataBinding.<ItemSelectFamilyBinding>inflateInternal(inflater, R.layout.item_select_family, root0, attachToRoot, component);
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class ItemSelectFamilyBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemSelectFamilyBinding bind(@NonNull View view, @Nullable Object component) {
-    // Only the root of item_select_family binds here. Any other layout fails the cast.
+    // Only the root0 of item_select_family binds here. Any other layout fails the cast.
     return (ItemSelectFamilyBinding)bind(component, view, R.layout.item_select_family);
   }
 }

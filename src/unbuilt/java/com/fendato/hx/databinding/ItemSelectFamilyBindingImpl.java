@@ -23,7 +23,7 @@ public class ItemSelectFamilyBindingImpl extends ItemSelectFamilyBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slot 0 is the root. The avatar and title take slots 1 and 2, in the same order as the
+        // Slot 0 is the root0. The avatar and title take slots 1 and 2, in the same order as the
         // constructor casts.
         sViewsWithIds.put(R.id.iv_avatar, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
@@ -34,21 +34,21 @@ public class ItemSelectFamilyBindingImpl extends ItemSelectFamilyBinding {
      */
     private long dirtyFlags = -1;
 
-    public ItemSelectFamilyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Size 3 covers the root and the two tagged views.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public ItemSelectFamilyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root0) {
+        // Size 3 covers the root0 and the two tagged views.
+        this(bindingComponent, root0, ViewDataBinding.mapBindings(bindingComponent, root0, 3, sIncludes, sViewsWithIds));
     }
 
-    private ItemSelectFamilyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+    private ItemSelectFamilyBindingImpl(DataBindingComponent bindingComponent, View root0, Object[] bindings) {
+        super(bindingComponent, root0, 0
         , (ConstraintLayout) bindings[0]
         , (ShapeableImageView) bindings[1]
         , (TextView) bindings[2]
         );
-        // this.root is the ConstraintLayout field taken from slot 0, not the View parameter of the
+        // this.root0 is the ConstraintLayout field taken from slot 0, not the View parameter of the
         // same name.
-        this.root.setTag(null);
-        setRootTag(root);
+        this.root0.setTag(null);
+        setRootTag(root0);
         // Schedules the first binding pass.
         invalidateAll();
     }

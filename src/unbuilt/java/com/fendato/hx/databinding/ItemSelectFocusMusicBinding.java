@@ -23,7 +23,7 @@ import com.hjq.shape.view.ShapeView;
  */
 public abstract class ItemSelectFocusMusicBinding extends ViewDataBinding {
   @NonNull
-  public final ShapeConstraintLayout root;
+  public final ShapeConstraintLayout rootLayout;
 
   @NonNull
   public final ShapeView shapeView;
@@ -32,51 +32,51 @@ public abstract class ItemSelectFocusMusicBinding extends ViewDataBinding {
   public final ShapeableImageView imageView;
 
   @NonNull
-  public final LottieAnimationView lottieView;
+  public final LottieAnimationView lottieAnim;
 
   @NonNull
-  public final ShapeTextView shapeTextView;
+  public final ShapeTextView freeOrVipTag;
 
   @NonNull
-  public final TextView textView;
+  public final TextView musicNameText;
 
   /**
    * The arguments after _localFieldCount must come in the order the fields are declared, since
    * each one is assigned to its matching field.
    */
   protected ItemSelectFocusMusicBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ShapeConstraintLayout root, ShapeView shapeView,
-      ShapeableImageView imageView, LottieAnimationView lottieView, ShapeTextView shapeTextView,
-      TextView textView) {
+      int _localFieldCount, ShapeConstraintLayout rootLayout, ShapeView shapeView,
+      ShapeableImageView imageView, LottieAnimationView lottieAnim, ShapeTextView freeOrVipTag,
+      TextView musicNameText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
+    this.rootLayout = rootLayout;
     this.shapeView = shapeView;
     this.imageView = imageView;
-    this.lottieView = lottieView;
-    this.shapeTextView = shapeTextView;
-    this.textView = textView;
+    this.lottieAnim = lottieAnim;
+    this.freeOrVipTag = freeOrVipTag;
+    this.musicNameText = musicNameText;
   }
 
   @NonNull
   public static ItemSelectFocusMusicBinding inflate(@NonNull LayoutInflater inflater) {
-    // Without a parent, layout_* attributes on the root are not applied. Use the overload that
+    // Without a parent, layout_* attributes on the rootLayout are not applied. Use the overload that
     // takes a parent for items placed in a container.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemSelectFocusMusicBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    // root here is the parent container, not the root field.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+      @Nullable ViewGroup rootLayout, boolean attachToRoot) {
+    // rootLayout here is the parent container, not the rootLayout field.
+    return inflate(inflater, rootLayout, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ItemSelectFocusMusicBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // attachToRoot has no effect when root is null, and the inflated view comes back detached.
-    return ViewDataBinding.<ItemSelectFocusMusicBinding>inflateInternal(inflater, R.layout.item_select_focus_music, root, attachToRoot, component);
+      @Nullable ViewGroup rootLayout, boolean attachToRoot, @Nullable Object component) {
+    // attachToRoot has no effect when rootLayout is null, and the inflated view comes back detached.
+    return ViewDataBinding.<ItemSelectFocusMusicBinding>inflateInternal(inflater, R.layout.item_select_focus_music, rootLayout, attachToRoot, component);
   }
 
   @Deprecated
@@ -92,7 +92,7 @@ public abstract class ItemSelectFocusMusicBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemSelectFocusMusicBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of item_select_focus_music. A root tied to any other layout fails
+    // The view must be the rootLayout of item_select_focus_music. A rootLayout tied to any other layout fails
     // this cast.
     return (ItemSelectFocusMusicBinding)bind(component, view, R.layout.item_select_focus_music);
   }

@@ -22,17 +22,17 @@ import com.hjq.shape.view.ShapeView;
 /**
  * Holds the views of item_sleep_bottom_music_grid. Each field is set once in the constructor and
  * is non-null afterwards. The subclass fills fields by index, not by id name, so bottomSpace comes
- * from bottom_sp and circularProgress from circular.
+ * from bottom_sp and circular from circular.
  */
 public abstract class ItemSleepBottomMusicGridBinding extends ViewDataBinding {
   @NonNull
-  public final ShapeView bgAudition;
+  public final ShapeView auditionBackground;
 
   @NonNull
   public final ShapeView bottomSpace;
 
   @NonNull
-  public final CircularProgressBar circularProgress;
+  public final CircularProgressBar circular;
 
   @NonNull
   public final ConstraintLayout clAudition;
@@ -62,13 +62,13 @@ public abstract class ItemSleepBottomMusicGridBinding extends ViewDataBinding {
   public final AppImageView ivMusicAudition;
 
   @NonNull
-  public final ImageView ivMusicPlay;
+  public final ImageView musicPlayIcon;
 
   @NonNull
   public final ImageView ivNew;
 
   @NonNull
-  public final LottieAnimationView ivRecommend;
+  public final LottieAnimationView recommendAnimation;
 
   @NonNull
   public final ImageView ivSelect;
@@ -83,19 +83,19 @@ public abstract class ItemSleepBottomMusicGridBinding extends ViewDataBinding {
   public final ShapeView strokeView;
 
   @NonNull
-  public final ShapeView strokeViewAudition;
+  public final ShapeView auditionStrokeView;
 
   @NonNull
-  public final TextView tvName;
+  public final TextView nameText;
 
   @NonNull
-  public final TextView tvNameAudition;
+  public final TextView auditionNameText;
 
   @NonNull
-  public final TextView tvRecommendText;
+  public final TextView recommendText;
 
   @NonNull
-  public final TextView tvRecommendTextAudition;
+  public final TextView auditionDescText;
 
   /**
    * The parameter order is a contract with the subclass's super call. Several parameters share a
@@ -103,19 +103,19 @@ public abstract class ItemSleepBottomMusicGridBinding extends ViewDataBinding {
    * compiles but puts the wrong view in a field.
    */
   protected ItemSleepBottomMusicGridBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ShapeView bgAudition, ShapeView bottomSpace,
-      CircularProgressBar circularProgress, ConstraintLayout clAudition,
+      int _localFieldCount, ShapeView auditionBackground, ShapeView bottomSpace,
+      CircularProgressBar circular, ConstraintLayout clAudition,
       FrameLayout clControlPlay, ConstraintLayout clMusic, ImageView ivAudition,
       ImageView ivFree, ImageView ivLock, ImageView ivLockAudition, AppImageView ivMusic,
-      AppImageView ivMusicAudition, ImageView ivMusicPlay, ImageView ivNew,
-      LottieAnimationView ivRecommend, ImageView ivSelect, ImageView ivSelectAudition,
-      ConstraintLayout rootLayout, ShapeView strokeView, ShapeView strokeViewAudition,
-      TextView tvName, TextView tvNameAudition, TextView tvRecommendText,
-      TextView tvRecommendTextAudition) {
+      AppImageView ivMusicAudition, ImageView musicPlayIcon, ImageView ivNew,
+      LottieAnimationView recommendAnimation, ImageView ivSelect, ImageView ivSelectAudition,
+      ConstraintLayout rootLayout, ShapeView strokeView, ShapeView auditionStrokeView,
+      TextView nameText, TextView auditionNameText, TextView recommendText,
+      TextView auditionDescText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bgAudition = bgAudition;
+    this.auditionBackground = auditionBackground;
     this.bottomSpace = bottomSpace;
-    this.circularProgress = circularProgress;
+    this.circular = circular;
     this.clAudition = clAudition;
     this.clControlPlay = clControlPlay;
     this.clMusic = clMusic;
@@ -125,18 +125,18 @@ public abstract class ItemSleepBottomMusicGridBinding extends ViewDataBinding {
     this.ivLockAudition = ivLockAudition;
     this.ivMusic = ivMusic;
     this.ivMusicAudition = ivMusicAudition;
-    this.ivMusicPlay = ivMusicPlay;
+    this.musicPlayIcon = musicPlayIcon;
     this.ivNew = ivNew;
-    this.ivRecommend = ivRecommend;
+    this.recommendAnimation = recommendAnimation;
     this.ivSelect = ivSelect;
     this.ivSelectAudition = ivSelectAudition;
     this.rootLayout = rootLayout;
     this.strokeView = strokeView;
-    this.strokeViewAudition = strokeViewAudition;
-    this.tvName = tvName;
-    this.tvNameAudition = tvNameAudition;
-    this.tvRecommendText = tvRecommendText;
-    this.tvRecommendTextAudition = tvRecommendTextAudition;
+    this.auditionStrokeView = auditionStrokeView;
+    this.nameText = nameText;
+    this.auditionNameText = auditionNameText;
+    this.recommendText = recommendText;
+    this.auditionDescText = auditionDescText;
   }
 
   /**

@@ -55,7 +55,7 @@ public class ItemSleepBottomMusicGridBindingImpl extends ItemSleepBottomMusicGri
     }
     /**
      * Each index must agree with sViewsWithIds. For example, tv_name is put at 8, so bindings[8]
-     * becomes tvName. The local field count is 0 because nothing here is observed.
+     * becomes nameText. The local field count is 0 because nothing here is observed.
      */
     private ItemSleepBottomMusicGridBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -34,28 +34,28 @@ public abstract class ItemSleepHomeEmptyBreathCourseBinding extends ViewDataBind
   public final RecyclerView rvBreathName;
 
   @NonNull
-  public final TextView tvCourseNumber;
+  public final TextView courseNumberText;
 
   @NonNull
-  public final TextView tvName;
+  public final TextView nameText;
 
   @NonNull
   public final View vLine;
 
   /**
    * The order must match the subclass's super call, which passes slots 0, 1, 2, 6, 4, 3 and 5.
-   * tvCourseNumber and tvName are both TextViews, so swapping them compiles.
+   * courseNumberText and nameText are both TextViews, so swapping them compiles.
    */
   protected ItemSleepHomeEmptyBreathCourseBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ShapeConstraintLayout rootLayout, AppImageView ivImage, ImageView ivVip,
-      RecyclerView rvBreathName, TextView tvCourseNumber, TextView tvName, View vLine) {
+      RecyclerView rvBreathName, TextView courseNumberText, TextView nameText, View vLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.ivImage = ivImage;
     this.ivVip = ivVip;
     this.rvBreathName = rvBreathName;
-    this.tvCourseNumber = tvCourseNumber;
-    this.tvName = tvName;
+    this.courseNumberText = courseNumberText;
+    this.nameText = nameText;
     this.vLine = vLine;
   }
 

@@ -27,7 +27,7 @@ public abstract class ItemSleepNormalMusicBinding extends ViewDataBinding {
       , android.widget.TextView tvMusicName
       , android.widget.TextView tvMusicTimeLength
       , android.widget.TextView tvRecommendText
-      , android.widget.ImageView remixTag
+      , android.widget.ImageView tvRemixTag
   ) {
     // _localFieldCount is the number of observable fields the subclass tracks; the subclass passes
     // 0.
@@ -43,7 +43,7 @@ public abstract class ItemSleepNormalMusicBinding extends ViewDataBinding {
     this.tvMusicName = tvMusicName;
     this.tvMusicTimeLength = tvMusicTimeLength;
     this.tvRecommendText = tvRecommendText;
-    this.remixTag = remixTag;
+    this.tvRemixTag = tvRemixTag;
   }
   /**
    * Each view field is final and set once in the constructor, so it always refers to the same view
@@ -72,7 +72,7 @@ public abstract class ItemSleepNormalMusicBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public final android.widget.TextView tvRecommendText;
   @androidx.annotation.NonNull
-  public final android.widget.ImageView remixTag;
+  public final android.widget.ImageView tvRemixTag;
   @androidx.annotation.NonNull
   public static ItemSleepNormalMusicBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     // Falls back to the default component from DataBindingUtil, which may be null.

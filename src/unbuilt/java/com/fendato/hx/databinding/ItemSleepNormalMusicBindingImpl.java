@@ -25,7 +25,7 @@ public class ItemSleepNormalMusicBindingImpl extends ItemSleepNormalMusicBinding
     // mapBindings.
     VIEW_ID_MAP.put(R.id.iv_music, 1);
     VIEW_ID_MAP.put(R.id.tv_free_or_vip, 2);
-    // The view with id tv_remix_tag sits at index 3 and is handed to the remixTag field as an
+    // The view with id tv_remix_tag sits at index 3 and is handed to the tvRemixTag field as an
     // ImageView.
     VIEW_ID_MAP.put(R.id.tv_remix_tag, 3);
     VIEW_ID_MAP.put(R.id.tv_music_name, 4);

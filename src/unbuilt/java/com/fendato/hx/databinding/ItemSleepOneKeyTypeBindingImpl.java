@@ -9,12 +9,12 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding for a sleep one-key type item.
  *
- * <p>The root view is the only bound view. It extends
+ * <p>The root0 view is the only bound view. It extends
  * {@link ItemSleepOneKeyTypeBinding}.
  */
 public class ItemSleepOneKeyTypeBindingImpl extends ItemSleepOneKeyTypeBinding {
 
-  // No views besides the root carry ids
+  // No views besides the root0 carry ids
   @Nullable
   private static final SparseIntArray VIEW_ID_MAP = null;
   /**
@@ -26,20 +26,20 @@ public class ItemSleepOneKeyTypeBindingImpl extends ItemSleepOneKeyTypeBinding {
   /**
    * Constructor invoked by data binding components.
    * @param bindingComponent binding component for data binding integration
-   * @param root root view of the layout
+   * @param root0 root0 view of the layout
    */
-  public ItemSleepOneKeyTypeBindingImpl(DataBindingComponent bindingComponent, View root) {
-    // A count of 1 holds only the root view. With a null id map, no child view is looked up.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, INCLUDES, VIEW_ID_MAP));
+  public ItemSleepOneKeyTypeBindingImpl(DataBindingComponent bindingComponent, View root0) {
+    // A count of 1 holds only the root0 view. With a null id map, no child view is looked up.
+    this(bindingComponent, root0, mapBindings(bindingComponent, root0, 1, INCLUDES, VIEW_ID_MAP));
   }
 
-  private ItemSleepOneKeyTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+  private ItemSleepOneKeyTypeBindingImpl(DataBindingComponent bindingComponent, View root0, Object[] bindings) {
+    super(bindingComponent, root0, 0
         , (com.hjq.shape.view.ShapeTextView) bindings[0]
     );
-    // Clears the layout tag on the root before the binding stores itself as the root tag.
-    this.root.setTag(null);
-    setRootTag(root);
+    // Clears the layout tag on the root0 before the binding stores itself as the root0 tag.
+    this.root0.setTag(null);
+    setRootTag(root0);
     invalidateAll();
   }
 

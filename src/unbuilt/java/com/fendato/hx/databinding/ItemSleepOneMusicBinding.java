@@ -22,7 +22,7 @@ public abstract class ItemSleepOneMusicBinding extends ViewDataBinding {
       , android.widget.ImageView ivPlay
       , com.hjq.shape.view.ShapeView svStrokePlaying
       , android.widget.TextView tvBio
-      , android.widget.TextView tvTitle
+      , android.widget.TextView tvMusicName
   ) {
     // The subclass passes 0 here because it tracks no observable fields.
     super(_bindingComponent, _root, _localFieldCount);
@@ -33,7 +33,7 @@ public abstract class ItemSleepOneMusicBinding extends ViewDataBinding {
     this.ivPlay = ivPlay;
     this.svStrokePlaying = svStrokePlaying;
     this.tvBio = tvBio;
-    this.tvTitle = tvTitle;
+    this.tvMusicName = tvMusicName;
   }
   /**
    * View fields are final and assigned once in the constructor.
@@ -53,7 +53,7 @@ public abstract class ItemSleepOneMusicBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public final android.widget.TextView tvBio;
   @androidx.annotation.NonNull
-  public final android.widget.TextView tvTitle;
+  public final android.widget.TextView tvMusicName;
   @androidx.annotation.NonNull
   public static ItemSleepOneMusicBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());

@@ -47,7 +47,7 @@ public class ItemSleepOneMusicBindingImpl extends ItemSleepOneMusicBinding {
   }
 
   private ItemSleepOneMusicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Arguments follow the superclass parameter order, so tvBio (index 7) comes before tvTitle
+    // Arguments follow the superclass parameter order, so tvBio (index 7) comes before tvMusicName
     // (index 6). Swapping the two still compiles but puts each text view in the other's field.
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[3]

@@ -20,7 +20,7 @@ public class ItemSleepOneMusicMiniBindingImpl extends ItemSleepOneMusicMiniBindi
   private static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
   static {
-    // The single id takes index 1 after the root at 0, giving the count of 2 passed to
+    // The single id takes index 1 after the root0 at 0, giving the count of 2 passed to
     // mapBindings.
     VIEW_ID_MAP.put(R.id.iv_content_mini, 1);
   }
@@ -34,21 +34,21 @@ public class ItemSleepOneMusicMiniBindingImpl extends ItemSleepOneMusicMiniBindi
   /**
    * Constructor invoked by data binding components.
    * @param bindingComponent binding component for data binding integration
-   * @param root root view of the layout
+   * @param root0 root0 view of the layout
    */
-  public ItemSleepOneMusicMiniBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, INCLUDES, VIEW_ID_MAP));
+  public ItemSleepOneMusicMiniBindingImpl(DataBindingComponent bindingComponent, View root0) {
+    this(bindingComponent, root0, mapBindings(bindingComponent, root0, 2, INCLUDES, VIEW_ID_MAP));
   }
 
-  private ItemSleepOneMusicMiniBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // bindings[0] is the root view; this cast fails if the layout root is not a FrameLayout.
-    super(bindingComponent, root, 0
+  private ItemSleepOneMusicMiniBindingImpl(DataBindingComponent bindingComponent, View root0, Object[] bindings) {
+    // bindings[0] is the root0 view; this cast fails if the layout root0 is not a FrameLayout.
+    super(bindingComponent, root0, 0
         , (android.widget.FrameLayout) bindings[0]
         , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
     );
-    // Clears the layout tag on the root before the binding stores itself as the root tag.
-    this.root.setTag(null);
-    setRootTag(root);
+    // Clears the layout tag on the root0 before the binding stores itself as the root0 tag.
+    this.root0.setTag(null);
+    setRootTag(root0);
     invalidateAll();
   }
 

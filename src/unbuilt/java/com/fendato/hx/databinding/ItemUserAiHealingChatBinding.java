@@ -25,7 +25,7 @@ public abstract class ItemUserAiHealingChatBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvContent;
     @NonNull
-    public final TextView tvTime;
+    public final TextView timeText;
 
     /**
      * The parameter order must match the Impl's super call, which passes slots 2, 0, 4, 3 and 1 in
@@ -36,14 +36,14 @@ public abstract class ItemUserAiHealingChatBinding extends ViewDataBinding {
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout
         , com.google.android.material.imageview.ShapeableImageView ivUser
         , TextView tvContent
-        , TextView tvTime
+        , TextView timeText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.flContentUser = flContentUser;
         this.rootLayout = rootLayout;
         this.ivUser = ivUser;
         this.tvContent = tvContent;
-        this.tvTime = tvTime;
+        this.timeText = timeText;
     }
     //region 绑定根View的方法
     public static ItemUserAiHealingChatBinding bindView(@NonNull View root) {

@@ -14,7 +14,7 @@ public class ItemUserAiHealingChatBindingImpl extends ItemUserAiHealingChatBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        // tv_time takes slot 1 although tvTime is the last field. rootLayout takes slot 0.
+        // tv_time takes slot 1 although timeText is the last field. rootLayout takes slot 0.
         sViewsWithIds.put(R.id.tv_time, 1);
         sViewsWithIds.put(R.id.fl_content_user, 2);
         sViewsWithIds.put(R.id.tv_content, 3);

@@ -25,9 +25,9 @@ public abstract class ItemVipDreamBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout frameGo;
     @NonNull
-    public final ImageView ivBottom;
+    public final ImageView ivItemVipDreamLock;
     @NonNull
-    public final ImageView ivGo;
+    public final ImageView ivItemVipDreamGo;
     @NonNull
     public final ImageView ivZgLock;
     /**
@@ -36,22 +36,22 @@ public abstract class ItemVipDreamBinding extends ViewDataBinding {
     @NonNull
     public final ScrollView scrollView;
     @NonNull
-    public final TextView tvContent;
+    public final TextView tvItemVipDreamCore;
     /**
      * Filled from tv_item_vip_dream_date, slot 1, though it is the eighth field.
      */
     @NonNull
     public final TextView tvDate;
     @NonNull
-    public final TextView tvDay;
+    public final TextView tvItemVipDreamDay;
     @NonNull
-    public final TextView tvDesc;
+    public final TextView tvItemVipDreamRecord;
     @NonNull
-    public final com.hjq.shape.view.ShapeTextView tvGo;
+    public final com.hjq.shape.view.ShapeTextView tvItemVipDreamGo;
     @NonNull
-    public final TextView tvMonth;
+    public final TextView tvItemVipDreamMonth;
     @NonNull
-    public final TextView tvTitle;
+    public final TextView tvItemVipDreamTitle;
 
     /**
      * Thirteen views. Their order must match the Impl's super call, which passes slots in a
@@ -60,32 +60,32 @@ public abstract class ItemVipDreamBinding extends ViewDataBinding {
     protected ItemVipDreamBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.hjq.shape.layout.ShapeConstraintLayout rootLayout
         , FrameLayout frameGo
-        , ImageView ivBottom
-        , ImageView ivGo
+        , ImageView ivItemVipDreamLock
+        , ImageView ivItemVipDreamGo
         , ImageView ivZgLock
         , ScrollView scrollView
-        , TextView tvContent
+        , TextView tvItemVipDreamCore
         , TextView tvDate
-        , TextView tvDay
-        , TextView tvDesc
-        , com.hjq.shape.view.ShapeTextView tvGo
-        , TextView tvMonth
-        , TextView tvTitle
+        , TextView tvItemVipDreamDay
+        , TextView tvItemVipDreamRecord
+        , com.hjq.shape.view.ShapeTextView tvItemVipDreamGo
+        , TextView tvItemVipDreamMonth
+        , TextView tvItemVipDreamTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.frameGo = frameGo;
-        this.ivBottom = ivBottom;
-        this.ivGo = ivGo;
+        this.ivItemVipDreamLock = ivItemVipDreamLock;
+        this.ivItemVipDreamGo = ivItemVipDreamGo;
         this.ivZgLock = ivZgLock;
         this.scrollView = scrollView;
-        this.tvContent = tvContent;
+        this.tvItemVipDreamCore = tvItemVipDreamCore;
         this.tvDate = tvDate;
-        this.tvDay = tvDay;
-        this.tvDesc = tvDesc;
-        this.tvGo = tvGo;
-        this.tvMonth = tvMonth;
-        this.tvTitle = tvTitle;
+        this.tvItemVipDreamDay = tvItemVipDreamDay;
+        this.tvItemVipDreamRecord = tvItemVipDreamRecord;
+        this.tvItemVipDreamGo = tvItemVipDreamGo;
+        this.tvItemVipDreamMonth = tvItemVipDreamMonth;
+        this.tvItemVipDreamTitle = tvItemVipDreamTitle;
     }
     //region 绑定根View的方法
     public static ItemVipDreamBinding bindView(@NonNull View root) {

@@ -29,19 +29,19 @@ public abstract class LayoutCycleBinding extends androidx.databinding.ViewDataBi
     @NonNull
     public final android.widget.ImageView markIcon;
     @NonNull
-    public final android.view.View sleepDeepTimeLine;
+    public final android.view.View layoutDeepSleepTime;
     @NonNull
-    public final android.view.View sleepGoBedTimeLine;
+    public final android.view.View layoutGetUpTime;
     @NonNull
-    public final android.view.View sleepLightTimeLine;
+    public final android.view.View layoutLightSleepTime;
     @NonNull
-    public final android.view.View sleepPredictTimeLine;
+    public final android.view.View layoutSleepEntreTime;
     @NonNull
-    public final android.view.View sleepTimeLine;
+    public final android.view.View layoutSleepTimePoint;
     @NonNull
-    public final android.view.View sleepTotalTimeLine;
+    public final android.view.View layoutSleepTotalTime;
     @NonNull
-    public final android.widget.ImageView sleepChartLine;
+    public final android.widget.ImageView chartLine;
     /**
      * These two fields are bindings of included layouts, not views. Reach the included views
      * through them.
@@ -49,7 +49,7 @@ public abstract class LayoutCycleBinding extends androidx.databinding.ViewDataBi
     @NonNull
     public final com.fendato.hx.databinding.LayoutSleepMsgViewBinding sleepDeepTimeMsgView;
     @NonNull
-    public final com.fendato.hx.databinding.LayoutSleepMsgViewBinding sleepGoBedTimeMsgView;
+    public final com.fendato.hx.databinding.LayoutSleepMsgViewBinding layoutMsg;
     @NonNull
     public final android.widget.TextView tvBio;
     @NonNull
@@ -74,11 +74,11 @@ public abstract class LayoutCycleBinding extends androidx.databinding.ViewDataBi
      */
     protected LayoutCycleBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.cardview.widget.CardView bgCycle, com.fendato.hx.widget.chart.LineChartAtScrollView chartCycle, com.hjq.shape.view.ShapeView cycleShapeLeftTitle
-        , android.widget.ImageView exampleCycle, android.widget.ImageView markIcon, android.view.View sleepDeepTimeLine
-        , android.view.View sleepGoBedTimeLine, android.view.View sleepLightTimeLine, android.view.View sleepPredictTimeLine
-        , android.view.View sleepTimeLine, android.view.View sleepTotalTimeLine
-        , android.widget.ImageView sleepChartLine, com.fendato.hx.databinding.LayoutSleepMsgViewBinding sleepDeepTimeMsgView
-        , com.fendato.hx.databinding.LayoutSleepMsgViewBinding sleepGoBedTimeMsgView
+        , android.widget.ImageView exampleCycle, android.widget.ImageView markIcon, android.view.View layoutDeepSleepTime
+        , android.view.View layoutGetUpTime, android.view.View layoutLightSleepTime, android.view.View layoutSleepEntreTime
+        , android.view.View layoutSleepTimePoint, android.view.View layoutSleepTotalTime
+        , android.widget.ImageView chartLine, com.fendato.hx.databinding.LayoutSleepMsgViewBinding sleepDeepTimeMsgView
+        , com.fendato.hx.databinding.LayoutSleepMsgViewBinding layoutMsg
         , android.widget.TextView tvBio, android.widget.TextView tvChartCycleY, android.widget.TextView tvChartCycleY2
         , android.widget.TextView tvChartCycleY3, android.widget.TextView tvCycle) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -87,15 +87,15 @@ public abstract class LayoutCycleBinding extends androidx.databinding.ViewDataBi
         this.cycleShapeLeftTitle = cycleShapeLeftTitle;
         this.exampleCycle = exampleCycle;
         this.markIcon = markIcon;
-        this.sleepDeepTimeLine = sleepDeepTimeLine;
-        this.sleepGoBedTimeLine = sleepGoBedTimeLine;
-        this.sleepLightTimeLine = sleepLightTimeLine;
-        this.sleepPredictTimeLine = sleepPredictTimeLine;
-        this.sleepTimeLine = sleepTimeLine;
-        this.sleepTotalTimeLine = sleepTotalTimeLine;
-        this.sleepChartLine = sleepChartLine;
+        this.layoutDeepSleepTime = layoutDeepSleepTime;
+        this.layoutGetUpTime = layoutGetUpTime;
+        this.layoutLightSleepTime = layoutLightSleepTime;
+        this.layoutSleepEntreTime = layoutSleepEntreTime;
+        this.layoutSleepTimePoint = layoutSleepTimePoint;
+        this.layoutSleepTotalTime = layoutSleepTotalTime;
+        this.chartLine = chartLine;
         this.sleepDeepTimeMsgView = sleepDeepTimeMsgView;
-        this.sleepGoBedTimeMsgView = sleepGoBedTimeMsgView;
+        this.layoutMsg = layoutMsg;
         this.tvBio = tvBio;
         this.tvChartCycleY = tvChartCycleY;
         this.tvChartCycleY2 = tvChartCycleY2;

@@ -85,7 +85,7 @@ public class LayoutCycleBindingImpl extends LayoutCycleBinding implements com.fe
         // Registering the includes makes them children of this binding. invalidateAll,
         // hasPendingBindings and executeBindings all cascade to them.
         setContainedBinding(this.sleepDeepTimeMsgView);
-        setContainedBinding(this.sleepGoBedTimeMsgView);
+        setContainedBinding(this.layoutMsg);
         setRootTag(root);
         // listeners
         mCallback1 = new com.fendato.hx.generated.callback.OnClickListener(this, 1);
@@ -100,7 +100,7 @@ public class LayoutCycleBindingImpl extends LayoutCycleBinding implements com.fe
                 mDirtyFlags = 0x8L;
         }
         sleepDeepTimeMsgView.invalidateAll();
-        sleepGoBedTimeMsgView.invalidateAll();
+        layoutMsg.invalidateAll();
         requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class LayoutCycleBindingImpl extends LayoutCycleBinding implements com.fe
         if (sleepDeepTimeMsgView.hasPendingBindings()) {
             return true;
         }
-        if (sleepGoBedTimeMsgView.hasPendingBindings()) {
+        if (layoutMsg.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -152,7 +152,7 @@ public class LayoutCycleBindingImpl extends LayoutCycleBinding implements com.fe
         super.setLifecycleOwner(lifecycleOwner);
         // Both includes get the same owner so that their observers follow this lifecycle.
         sleepDeepTimeMsgView.setLifecycleOwner(lifecycleOwner);
-        sleepGoBedTimeMsgView.setLifecycleOwner(lifecycleOwner);
+        layoutMsg.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -205,7 +205,7 @@ public class LayoutCycleBindingImpl extends LayoutCycleBinding implements com.fe
         // The includes are executed on every pass, whatever the flags, after this binding's own
         // views.
         executeBindingsOn(sleepDeepTimeMsgView);
-        executeBindingsOn(sleepGoBedTimeMsgView);
+        executeBindingsOn(layoutMsg);
     }
     // callback impls
     @Override
@@ -220,6 +220,6 @@ public class LayoutCycleBindingImpl extends LayoutCycleBinding implements com.fe
             logClickListener.onCycleMark();
         }
     }
-    // dirty flags: 0x1 sleepDeepTimeMsgView, 0x2 sleepGoBedTimeMsgView, 0x4 logClickListener, 0x8 full rebind
+    // dirty flags: 0x1 sleepDeepTimeMsgView, 0x2 layoutMsg, 0x4 logClickListener, 0x8 full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -21,7 +21,7 @@ public abstract class LayoutCycleV2Binding extends androidx.databinding.ViewData
     @NonNull
     public final androidx.cardview.widget.CardView cardContainer;
     @NonNull
-    public final android.widget.ImageView coverImage;
+    public final android.widget.ImageView exampleCycle;
     /**
      * A ConstraintLayout Group. Visibility set on it applies to every view it references.
      */
@@ -30,7 +30,7 @@ public abstract class LayoutCycleV2Binding extends androidx.databinding.ViewData
     @NonNull
     public final android.widget.ImageView markIconOne;
     @NonNull
-    public final android.widget.ImageView markIconTwo;
+    public final android.widget.ImageView ivExclamation;
     @NonNull
     public final android.widget.ImageView markIconThree;
     @NonNull
@@ -40,40 +40,40 @@ public abstract class LayoutCycleV2Binding extends androidx.databinding.ViewData
      * apart only by field name.
      */
     @NonNull
-    public final com.fendato.hx.databinding.LayoutChartBottomExplanationBinding chartExplanationTop;
+    public final com.fendato.hx.databinding.LayoutChartBottomExplanationBinding itemWakeTime;
     @NonNull
-    public final com.fendato.hx.databinding.LayoutChartBottomExplanationBinding chartExplanationMiddle;
+    public final com.fendato.hx.databinding.LayoutChartBottomExplanationBinding itemFallAsleepTime;
     @NonNull
-    public final android.view.View dividerOne;
+    public final android.view.View itemGetUpTime;
     @NonNull
-    public final android.view.View dividerTwo;
+    public final android.view.View itemGetUpDuration;
     /**
      * This include uses a different binding type from the explanation fields.
      */
     @NonNull
     public final com.fendato.hx.databinding.LayoutGobedTimeSleepDataBinding gobedTimeSleepData;
     @NonNull
-    public final com.fendato.hx.databinding.LayoutChartBottomExplanationBinding explanationThree;
+    public final com.fendato.hx.databinding.LayoutChartBottomExplanationBinding itemGoBedTime;
     @NonNull
     public final com.fendato.hx.databinding.LayoutChartBottomExplanationBinding explanationFour;
     @NonNull
     public final com.fendato.hx.databinding.LayoutChartBottomExplanationBinding explanationFive;
     @NonNull
-    public final android.view.View dividerThree;
+    public final android.view.View sleepListView;
     @NonNull
     public final android.view.View dividerFour;
     @NonNull
-    public final com.fendato.hx.databinding.LayoutChartBottomExplanationBinding explanationSix;
+    public final com.fendato.hx.databinding.LayoutChartBottomExplanationBinding itemFallAsleepDuration;
     @NonNull
-    public final com.fendato.hx.view.main.report.daily.log.SleepChartView sleepChart;
+    public final com.fendato.hx.view.main.report.daily.log.SleepChartView sleepChartView;
     @NonNull
     public final android.widget.TextView titleText;
     @NonNull
-    public final com.hjq.shape.view.ShapeTextView shapeTitle;
+    public final com.hjq.shape.view.ShapeTextView tvTime;
     @NonNull
     public final android.widget.TextView valueText;
     @NonNull
-    public final android.widget.TextView subtitleText;
+    public final android.widget.TextView tvSleepTime;
     @NonNull
     public final android.view.View dividerFive;
     @NonNull
@@ -89,44 +89,44 @@ public abstract class LayoutCycleV2Binding extends androidx.databinding.ViewData
      * explanation bindings. A swapped order still compiles but binds the wrong views.
      */
     protected LayoutCycleV2Binding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.cardview.widget.CardView cardContainer, android.widget.ImageView coverImage
+        , androidx.cardview.widget.CardView cardContainer, android.widget.ImageView exampleCycle
         , androidx.constraintlayout.widget.Group explanationGroup, android.widget.ImageView markIconOne
-        , android.widget.ImageView markIconTwo, android.widget.ImageView markIconThree, android.widget.ImageView markIconFour
-        , com.fendato.hx.databinding.LayoutChartBottomExplanationBinding chartExplanationTop
-        , com.fendato.hx.databinding.LayoutChartBottomExplanationBinding chartExplanationMiddle
-        , android.view.View dividerOne, android.view.View dividerTwo, com.fendato.hx.databinding.LayoutGobedTimeSleepDataBinding gobedTimeSleepData
-        , com.fendato.hx.databinding.LayoutChartBottomExplanationBinding explanationThree
+        , android.widget.ImageView ivExclamation, android.widget.ImageView markIconThree, android.widget.ImageView markIconFour
+        , com.fendato.hx.databinding.LayoutChartBottomExplanationBinding itemWakeTime
+        , com.fendato.hx.databinding.LayoutChartBottomExplanationBinding itemFallAsleepTime
+        , android.view.View itemGetUpTime, android.view.View itemGetUpDuration, com.fendato.hx.databinding.LayoutGobedTimeSleepDataBinding gobedTimeSleepData
+        , com.fendato.hx.databinding.LayoutChartBottomExplanationBinding itemGoBedTime
         , com.fendato.hx.databinding.LayoutChartBottomExplanationBinding explanationFour
-        , com.fendato.hx.databinding.LayoutChartBottomExplanationBinding explanationFive, android.view.View dividerThree
-        , android.view.View dividerFour, com.fendato.hx.databinding.LayoutChartBottomExplanationBinding explanationSix
-        , com.fendato.hx.view.main.report.daily.log.SleepChartView sleepChart, android.widget.TextView titleText
-        , com.hjq.shape.view.ShapeTextView shapeTitle, android.widget.TextView valueText
-        , android.widget.TextView subtitleText, android.view.View dividerFive
+        , com.fendato.hx.databinding.LayoutChartBottomExplanationBinding explanationFive, android.view.View sleepListView
+        , android.view.View dividerFour, com.fendato.hx.databinding.LayoutChartBottomExplanationBinding itemFallAsleepDuration
+        , com.fendato.hx.view.main.report.daily.log.SleepChartView sleepChartView, android.widget.TextView titleText
+        , com.hjq.shape.view.ShapeTextView tvTime, android.widget.TextView valueText
+        , android.widget.TextView tvSleepTime, android.view.View dividerFive
         , android.view.View dividerSix) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardContainer = cardContainer;
-        this.coverImage = coverImage;
+        this.exampleCycle = exampleCycle;
         this.explanationGroup = explanationGroup;
         this.markIconOne = markIconOne;
-        this.markIconTwo = markIconTwo;
+        this.ivExclamation = ivExclamation;
         this.markIconThree = markIconThree;
         this.markIconFour = markIconFour;
-        this.chartExplanationTop = chartExplanationTop;
-        this.chartExplanationMiddle = chartExplanationMiddle;
-        this.dividerOne = dividerOne;
-        this.dividerTwo = dividerTwo;
+        this.itemWakeTime = itemWakeTime;
+        this.itemFallAsleepTime = itemFallAsleepTime;
+        this.itemGetUpTime = itemGetUpTime;
+        this.itemGetUpDuration = itemGetUpDuration;
         this.gobedTimeSleepData = gobedTimeSleepData;
-        this.explanationThree = explanationThree;
+        this.itemGoBedTime = itemGoBedTime;
         this.explanationFour = explanationFour;
         this.explanationFive = explanationFive;
-        this.dividerThree = dividerThree;
+        this.sleepListView = sleepListView;
         this.dividerFour = dividerFour;
-        this.explanationSix = explanationSix;
-        this.sleepChart = sleepChart;
+        this.itemFallAsleepDuration = itemFallAsleepDuration;
+        this.sleepChartView = sleepChartView;
         this.titleText = titleText;
-        this.shapeTitle = shapeTitle;
+        this.tvTime = tvTime;
         this.valueText = valueText;
-        this.subtitleText = subtitleText;
+        this.tvSleepTime = tvSleepTime;
         this.dividerFive = dividerFive;
         this.dividerSix = dividerSix;
     }

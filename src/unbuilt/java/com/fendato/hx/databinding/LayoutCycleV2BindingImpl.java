@@ -9,7 +9,7 @@ import com.fendato.app.R;
 import com.fendato.hx.view.main.report.DailyClickListener;
 
 /**
- * Binding for the cycle layout. It attaches one click callback to markIconA and passes
+ * Binding for the cycle layout. It attaches one click callback to markIconOne and passes
  * invalidation, lifecycle and pending-binding checks on to seven included bindings.
  */
 public class LayoutCycleV2BindingImpl extends LayoutCycleV2Binding implements com.fendato.hx.generated.callback.OnClickListener.Listener {
@@ -21,7 +21,7 @@ public class LayoutCycleV2BindingImpl extends LayoutCycleV2Binding implements co
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root, slot 1 the tagged markIconA, slots 2 to 8 the includes below, and
+        // Slot 0 is the root, slot 1 the tagged markIconOne, slots 2 to 8 the includes below, and
         // slots 9 to 25 the views found only by id.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(26);
         // The three arrays are parallel. Slot 2 inflates layout_gobed_time_sleep_data, and slots 3
@@ -100,15 +100,15 @@ public class LayoutCycleV2BindingImpl extends LayoutCycleV2Binding implements co
             );
         // Resets the tag that placed this view in its slot, so the view's tag reads null from here
         // on.
-        this.markIconA.setTag(null);
+        this.markIconOne.setTag(null);
         // Each include becomes a child of this binding and takes part in its binding passes.
-        setContainedBinding(this.chartExplanationTop);
-        setContainedBinding(this.chartExplanationMiddle);
+        setContainedBinding(this.itemWakeTime);
+        setContainedBinding(this.itemFallAsleepTime);
         setContainedBinding(this.gobedTimeSleepData);
-        setContainedBinding(this.chartExplanationFifth);
-        setContainedBinding(this.chartExplanationSecond);
-        setContainedBinding(this.chartExplanationFirst);
-        setContainedBinding(this.chartExplanationThird);
+        setContainedBinding(this.explanationFive);
+        setContainedBinding(this.itemFallAsleepDuration);
+        setContainedBinding(this.explanationFour);
+        setContainedBinding(this.itemGoBedTime);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Links the root view to this binding so the binding can be looked up from the view.
@@ -132,12 +132,12 @@ public class LayoutCycleV2BindingImpl extends LayoutCycleV2Binding implements co
                 mDirtyFlags = 0x100L;
         }
         gobedTimeSleepData.invalidateAll();
-        chartExplanationFirst.invalidateAll();
-        chartExplanationSecond.invalidateAll();
-        chartExplanationThird.invalidateAll();
-        chartExplanationMiddle.invalidateAll();
-        chartExplanationFifth.invalidateAll();
-        chartExplanationTop.invalidateAll();
+        explanationFour.invalidateAll();
+        itemFallAsleepDuration.invalidateAll();
+        itemGoBedTime.invalidateAll();
+        itemFallAsleepTime.invalidateAll();
+        explanationFive.invalidateAll();
+        itemWakeTime.invalidateAll();
         requestRebind();
     }
 
@@ -155,22 +155,22 @@ public class LayoutCycleV2BindingImpl extends LayoutCycleV2Binding implements co
         if (gobedTimeSleepData.hasPendingBindings()) {
             return true;
         }
-        if (chartExplanationFirst.hasPendingBindings()) {
+        if (explanationFour.hasPendingBindings()) {
             return true;
         }
-        if (chartExplanationSecond.hasPendingBindings()) {
+        if (itemFallAsleepDuration.hasPendingBindings()) {
             return true;
         }
-        if (chartExplanationThird.hasPendingBindings()) {
+        if (itemGoBedTime.hasPendingBindings()) {
             return true;
         }
-        if (chartExplanationMiddle.hasPendingBindings()) {
+        if (itemFallAsleepTime.hasPendingBindings()) {
             return true;
         }
-        if (chartExplanationFifth.hasPendingBindings()) {
+        if (explanationFive.hasPendingBindings()) {
             return true;
         }
-        if (chartExplanationTop.hasPendingBindings()) {
+        if (itemWakeTime.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -195,7 +195,7 @@ public class LayoutCycleV2BindingImpl extends LayoutCycleV2Binding implements co
 
     @Override
     public void setLogClickListener(@Nullable com.fendato.hx.view.main.report.daily.log.SleepLogItemFragment.LogClickListener LogClickListener) {
-        this.logClickListener = LogClickListener;
+        this.mLogClickListener = LogClickListener;
         synchronized(this) {
             // executeBindings never tests bit 0x80. A new or null listener takes effect on the
             // next click, because the click handler reads the field at that moment.
@@ -213,12 +213,12 @@ public class LayoutCycleV2BindingImpl extends LayoutCycleV2Binding implements co
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         gobedTimeSleepData.setLifecycleOwner(lifecycleOwner);
-        chartExplanationFirst.setLifecycleOwner(lifecycleOwner);
-        chartExplanationSecond.setLifecycleOwner(lifecycleOwner);
-        chartExplanationThird.setLifecycleOwner(lifecycleOwner);
-        chartExplanationMiddle.setLifecycleOwner(lifecycleOwner);
-        chartExplanationFifth.setLifecycleOwner(lifecycleOwner);
-        chartExplanationTop.setLifecycleOwner(lifecycleOwner);
+        explanationFour.setLifecycleOwner(lifecycleOwner);
+        itemFallAsleepDuration.setLifecycleOwner(lifecycleOwner);
+        itemGoBedTime.setLifecycleOwner(lifecycleOwner);
+        itemFallAsleepTime.setLifecycleOwner(lifecycleOwner);
+        explanationFive.setLifecycleOwner(lifecycleOwner);
+        itemWakeTime.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -328,30 +328,30 @@ public class LayoutCycleV2BindingImpl extends LayoutCycleV2Binding implements co
         // The listener is reattached only after invalidateAll. Bits 0x1 to 0x80 alone never
         // reattach it.
         if ((dirtyFlags & 0x100L) != 0) {
-            this.markIconA.setOnClickListener(mCallback1);
+            this.markIconOne.setOnClickListener(mCallback1);
         }
         // Includes are bound on every pass, whichever bits were set.
         executeBindingsOn(gobedTimeSleepData);
-        executeBindingsOn(chartExplanationFirst);
-        executeBindingsOn(chartExplanationSecond);
-        executeBindingsOn(chartExplanationThird);
-        executeBindingsOn(chartExplanationMiddle);
-        executeBindingsOn(chartExplanationFifth);
-        executeBindingsOn(chartExplanationTop);
+        executeBindingsOn(explanationFour);
+        executeBindingsOn(itemFallAsleepDuration);
+        executeBindingsOn(itemGoBedTime);
+        executeBindingsOn(itemFallAsleepTime);
+        executeBindingsOn(explanationFive);
+        executeBindingsOn(itemWakeTime);
     }
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // The field is read once into a local, so the null check and the call see the same
         // listener. A null listener makes the click do nothing.
-        DailyClickListener logClickListener = this.logClickListener;
-        // logClickListener != null
+        DailyClickListener mLogClickListener = this.mLogClickListener;
+        // mLogClickListener != null
         boolean logClickListenerJavaLangObjectNull = false;
 
-        logClickListenerJavaLangObjectNull = (logClickListener) != (null);
+        logClickListenerJavaLangObjectNull = (mLogClickListener) != (null);
         if (logClickListenerJavaLangObjectNull) {
 
-            logClickListener.onCycleMark();
+            mLogClickListener.onCycleMark();
         }
     }
 

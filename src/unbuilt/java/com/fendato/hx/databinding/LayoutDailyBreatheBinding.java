@@ -26,27 +26,27 @@ import com.hjq.shape.view.ShapeTextView;
 public abstract class LayoutDailyBreatheBinding extends ViewDataBinding {
 
   public final ShapeConstraintLayout bgShape;
-  public final ShapeTextView bottomGoVip;
+  public final ShapeTextView layoutNoVip;
   public final ImageView exampleBreathe;
   public final ShapeConstraintLayout includeLongDuration;
   public final ShapeConstraintLayout includeTotalDuration;
-  public final ImageView ivBreath;
-  public final ImageView ivBackground;
-  public final ImageView ivCover;
-  public final ImageView ivLongTime;
+  public final ImageView ivBreathe;
+  public final ImageView ivGoBanner;
+  public final ImageView ivExample;
+  public final ImageView ivBreatheLevel;
   public final ImageView ivTotalTime;
   public final RelativeLayout rvBreathCover;
-  public final SeekView seekView;
-  public final TextView tvBio;
-  public final TextView tvBreatheDesc;
-  public final TextView tvLevel;
+  public final SeekView breathProgress;
+  public final TextView tvBreatheMaxTime;
+  public final TextView tvBreatheCount;
+  public final TextView tvBreatheLevel;
   public final TextView tvLongDuration;
-  public final TextView tvLowTime;
+  public final TextView tvMaxTime;
   public final TextView tvLowTitle;
   public final TextView tvMildTitle;
   public final TextView tvModerateTitle;
   public final TextView tvSevereTitle;
-  public final TextView tvTotalDuration;
+  public final TextView tvTotalCount;
 
   /**
    * The subclass reads this field at click time, so a new value acts on the next tap without a
@@ -60,36 +60,36 @@ public abstract class LayoutDailyBreatheBinding extends ViewDataBinding {
    * unchanged.
    */
   protected LayoutDailyBreatheBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeConstraintLayout bgShape, ShapeTextView bottomGoVip, ImageView exampleBreathe,
+      ShapeConstraintLayout bgShape, ShapeTextView layoutNoVip, ImageView exampleBreathe,
       ShapeConstraintLayout includeLongDuration, ShapeConstraintLayout includeTotalDuration,
-      ImageView ivBreath, ImageView ivBackground, ImageView ivCover, ImageView ivLongTime,
-      ImageView ivTotalTime, RelativeLayout rvBreathCover, SeekView seekView, TextView tvBio,
-      TextView tvBreatheDesc, TextView tvLevel, TextView tvLongDuration, TextView tvLowTime,
+      ImageView ivBreathe, ImageView ivGoBanner, ImageView ivExample, ImageView ivBreatheLevel,
+      ImageView ivTotalTime, RelativeLayout rvBreathCover, SeekView breathProgress, TextView tvBreatheMaxTime,
+      TextView tvBreatheCount, TextView tvBreatheLevel, TextView tvLongDuration, TextView tvMaxTime,
       TextView tvLowTitle, TextView tvMildTitle, TextView tvModerateTitle, TextView tvSevereTitle,
-      TextView tvTotalDuration) {
+      TextView tvTotalCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bgShape = bgShape;
-    this.bottomGoVip = bottomGoVip;
+    this.layoutNoVip = layoutNoVip;
     this.exampleBreathe = exampleBreathe;
     this.includeLongDuration = includeLongDuration;
     this.includeTotalDuration = includeTotalDuration;
-    this.ivBreath = ivBreath;
-    this.ivBackground = ivBackground;
-    this.ivCover = ivCover;
-    this.ivLongTime = ivLongTime;
+    this.ivBreathe = ivBreathe;
+    this.ivGoBanner = ivGoBanner;
+    this.ivExample = ivExample;
+    this.ivBreatheLevel = ivBreatheLevel;
     this.ivTotalTime = ivTotalTime;
     this.rvBreathCover = rvBreathCover;
-    this.seekView = seekView;
-    this.tvBio = tvBio;
-    this.tvBreatheDesc = tvBreatheDesc;
-    this.tvLevel = tvLevel;
+    this.breathProgress = breathProgress;
+    this.tvBreatheMaxTime = tvBreatheMaxTime;
+    this.tvBreatheCount = tvBreatheCount;
+    this.tvBreatheLevel = tvBreatheLevel;
     this.tvLongDuration = tvLongDuration;
-    this.tvLowTime = tvLowTime;
+    this.tvMaxTime = tvMaxTime;
     this.tvLowTitle = tvLowTitle;
     this.tvMildTitle = tvMildTitle;
     this.tvModerateTitle = tvModerateTitle;
     this.tvSevereTitle = tvSevereTitle;
-    this.tvTotalDuration = tvTotalDuration;
+    this.tvTotalCount = tvTotalCount;
   }
 
   /**

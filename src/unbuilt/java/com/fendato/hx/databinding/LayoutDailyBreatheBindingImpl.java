@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.fendato.app.R;
 
 /**
- * Binds layout_daily_breathe. ivBackground and tvBreatheDesc get click callbacks; there are no
+ * Binds layout_daily_breathe. ivGoBanner and tvBreatheCount get click callbacks; there are no
  * includes and no observed fields.
  */
 public class LayoutDailyBreatheBindingImpl extends LayoutDailyBreatheBinding implements com.fendato.hx.generated.callback.OnClickListener.Listener {
@@ -16,8 +16,8 @@ public class LayoutDailyBreatheBindingImpl extends LayoutDailyBreatheBinding imp
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // With no includes, mapBindings fills 23 slots: 0 is the root, 1 is tvBreatheDesc, 2 is
-        // ivBackground, and 3 to 22 come from the ids below.
+        // With no includes, mapBindings fills 23 slots: 0 is the root, 1 is tvBreatheCount, 2 is
+        // ivGoBanner, and 3 to 22 come from the ids below.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.example_breathe, 3);
@@ -45,12 +45,12 @@ public class LayoutDailyBreatheBindingImpl extends LayoutDailyBreatheBinding imp
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     /**
-     * Source id 2, attached to ivBackground.
+     * Source id 2, attached to ivGoBanner.
      */
     @Nullable
     private final android.view.View.OnClickListener mCallback2;
     /**
-     * Source id 1, attached to tvBreatheDesc.
+     * Source id 1, attached to tvBreatheCount.
      */
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
@@ -87,10 +87,10 @@ public class LayoutDailyBreatheBindingImpl extends LayoutDailyBreatheBinding imp
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[16]
             );
-        this.ivBackground.setTag(null);
+        this.ivGoBanner.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvBreatheDesc.setTag(null);
+        this.tvBreatheCount.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new com.fendato.hx.generated.callback.OnClickListener(this, 2);
@@ -165,14 +165,14 @@ public class LayoutDailyBreatheBindingImpl extends LayoutDailyBreatheBinding imp
         }
         // Listeners are attached only after invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.ivBackground.setOnClickListener(mCallback2);
-            this.tvBreatheDesc.setOnClickListener(mCallback1);
+            this.ivGoBanner.setOnClickListener(mCallback2);
+            this.tvBreatheCount.setOnClickListener(mCallback1);
         }
     }
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // Both source ids call onClickBreatheDesc, so tapping ivBackground or tvBreatheDesc has
+        // Both source ids call onClickBreatheDesc, so tapping ivGoBanner or tvBreatheCount has
         // the same effect. A null listener makes either tap do nothing.
         switch(sourceId) {
             case 1: {

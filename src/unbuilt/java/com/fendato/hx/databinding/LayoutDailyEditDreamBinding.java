@@ -23,14 +23,14 @@ import com.hjq.shape.layout.ShapeConstraintLayout;
  */
 public abstract class LayoutDailyEditDreamBinding extends ViewDataBinding {
 
-  public final ShapeConstraintLayout editLayout;
+  public final ShapeConstraintLayout layoutEditDream;
   public final TextView titleText;
   public final ImageView ivClose;
   public final ImageView ivIcon;
   public final ConstraintLayout contentLayout;
   public final TextView tvCancel;
   public final TextView tvSave;
-  public final TextView tvDream;
+  public final TextView tvAllDream;
 
   @Bindable
   protected SleepDailyReportFragment.SleepReportClickListener sleepReportClickListener;
@@ -40,18 +40,18 @@ public abstract class LayoutDailyEditDreamBinding extends ViewDataBinding {
    * unchanged.
    */
   protected LayoutDailyEditDreamBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ShapeConstraintLayout editLayout, TextView titleText, ImageView ivClose,
+      int _localFieldCount, ShapeConstraintLayout layoutEditDream, TextView titleText, ImageView ivClose,
       ImageView ivIcon, ConstraintLayout contentLayout, TextView tvCancel, TextView tvSave,
-      TextView tvDream) {
+      TextView tvAllDream) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.editLayout = editLayout;
+    this.layoutEditDream = layoutEditDream;
     this.titleText = titleText;
     this.ivClose = ivClose;
     this.ivIcon = ivIcon;
     this.contentLayout = contentLayout;
     this.tvCancel = tvCancel;
     this.tvSave = tvSave;
-    this.tvDream = tvDream;
+    this.tvAllDream = tvAllDream;
   }
 
   /**

@@ -34,7 +34,7 @@ public abstract class LayoutExampleLogChildBinding extends ViewDataBinding {
   public final ImageView ivMonthExample;
 
   @NonNull
-  public final TextView tvDailyExample;
+  public final TextView layoutExampleLog;
 
   @NonNull
   public final TextView tvMonthExample;
@@ -45,13 +45,13 @@ public abstract class LayoutExampleLogChildBinding extends ViewDataBinding {
    */
   protected LayoutExampleLogChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeConstraintLayout rootLayout, ShapeTextView bottomGoSleep, ImageView ivDailyExample,
-      ImageView ivMonthExample, TextView tvDailyExample, TextView tvMonthExample) {
+      ImageView ivMonthExample, TextView layoutExampleLog, TextView tvMonthExample) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.bottomGoSleep = bottomGoSleep;
     this.ivDailyExample = ivDailyExample;
     this.ivMonthExample = ivMonthExample;
-    this.tvDailyExample = tvDailyExample;
+    this.layoutExampleLog = layoutExampleLog;
     this.tvMonthExample = tvMonthExample;
   }
 

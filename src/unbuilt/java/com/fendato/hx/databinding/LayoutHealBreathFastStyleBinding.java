@@ -31,7 +31,7 @@ public abstract class LayoutHealBreathFastStyleBinding extends ViewDataBinding {
   public final ImageView ivClose;
 
   @NonNull
-  public final ImageView ivFastBreathControl;
+  public final ImageView ivPlayPause;
 
   @NonNull
   public final BreatheProgressBar progressBar;
@@ -40,7 +40,7 @@ public abstract class LayoutHealBreathFastStyleBinding extends ViewDataBinding {
    * The video area is a stub, so its views exist only after the proxy inflates it.
    */
   @NonNull
-  public final ViewStubProxy viewStubVideo;
+  public final ViewStubProxy vsVideo;
 
   /**
    * Read when a click happens, not when bindings run. Stays null until setClickListener is called.
@@ -50,15 +50,15 @@ public abstract class LayoutHealBreathFastStyleBinding extends ViewDataBinding {
 
   protected LayoutHealBreathFastStyleBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout clControl, ConstraintLayout rootLayout,
-      ImageView ivClose, ImageView ivFastBreathControl, BreatheProgressBar progressBar,
-      ViewStubProxy viewStubVideo) {
+      ImageView ivClose, ImageView ivPlayPause, BreatheProgressBar progressBar,
+      ViewStubProxy vsVideo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clControl = clControl;
     this.rootLayout = rootLayout;
     this.ivClose = ivClose;
-    this.ivFastBreathControl = ivFastBreathControl;
+    this.ivPlayPause = ivPlayPause;
     this.progressBar = progressBar;
-    this.viewStubVideo = viewStubVideo;
+    this.vsVideo = vsVideo;
   }
 
   /**

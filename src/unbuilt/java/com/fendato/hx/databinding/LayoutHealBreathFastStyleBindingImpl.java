@@ -24,7 +24,7 @@ public class LayoutHealBreathFastStyleBindingImpl extends LayoutHealBreathFastSt
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slots 1 and 2 (ivClose, ivFastBreathControl) are not in this map; those views are found
+        // Slots 1 and 2 (ivClose, ivPlayPause) are not in this map; those views are found
         // by their layout binding tags. Slot 0 is the root, which makes 6 slots in all.
         sViewsWithIds.put(R.id.view_stub_video, 3);
         sViewsWithIds.put(R.id.cl_control, 4);
@@ -50,9 +50,9 @@ public class LayoutHealBreathFastStyleBindingImpl extends LayoutHealBreathFastSt
         // Clears the tags that were used to find these views during mapping.
         this.rootLayout.setTag(null);
         this.ivClose.setTag(null);
-        this.ivFastBreathControl.setTag(null);
+        this.ivPlayPause.setTag(null);
         // Lets the stub's own binding, once inflated, be rebound together with this one.
-        this.viewStubVideo.setContainingBinding(this);
+        this.vsVideo.setContainingBinding(this);
         setRootTag(root);
         // Source ids 1 and 2 must match the cases in _internalCallbackOnClick.
         closeClickCallback = new com.fendato.hx.generated.callback.OnClickListener(this, 1);
@@ -119,11 +119,11 @@ public class LayoutHealBreathFastStyleBindingImpl extends LayoutHealBreathFastSt
         // no reattach, because the callbacks read mClickListener on every click.
         if ((dirtyFlags & 0x2L) != 0) {
             this.ivClose.setOnClickListener(closeClickCallback);
-            this.ivFastBreathControl.setOnClickListener(controlClickCallback);
+            this.ivPlayPause.setOnClickListener(controlClickCallback);
         }
         // Null until the video stub has been inflated.
-        if (viewStubVideo.getBinding() != null) {
-            executeBindingsOn(viewStubVideo.getBinding());
+        if (vsVideo.getBinding() != null) {
+            executeBindingsOn(vsVideo.getBinding());
         }
     }
 

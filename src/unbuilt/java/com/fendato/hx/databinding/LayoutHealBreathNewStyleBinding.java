@@ -67,10 +67,10 @@ public abstract class LayoutHealBreathNewStyleBinding extends ViewDataBinding {
   public final ShapeTextView tvBottomProcess;
 
   @NonNull
-  public final TextView tvBreathState;
+  public final TextView tvState;
 
   @NonNull
-  public final TextView tvSkip;
+  public final TextView tvGroupCount;
 
   @NonNull
   public final View vBgMask;
@@ -89,7 +89,7 @@ public abstract class LayoutHealBreathNewStyleBinding extends ViewDataBinding {
       ConstraintLayout clBreath, ConstraintLayout rootLayout, FrameLayout flBg, ImageView ivBg,
       ShapeableImageView ivNewBreathControl, ImageView ivClose, ImageView ivControl,
       TextView tvAfterBreath, TextView tvBeforeBreath, ShapeTextView tvBottomProcess,
-      TextView tvBreathState, TextView tvSkip, View vBgMask, ShapeView vBottomProcess) {
+      TextView tvState, TextView tvGroupCount, View vBgMask, ShapeView vBottomProcess) {
     super(_bindingComponent, _root, _localFieldCount);
     this.breathView = breathView;
     this.clBeforeBreath = clBeforeBreath;
@@ -103,8 +103,8 @@ public abstract class LayoutHealBreathNewStyleBinding extends ViewDataBinding {
     this.tvAfterBreath = tvAfterBreath;
     this.tvBeforeBreath = tvBeforeBreath;
     this.tvBottomProcess = tvBottomProcess;
-    this.tvBreathState = tvBreathState;
-    this.tvSkip = tvSkip;
+    this.tvState = tvState;
+    this.tvGroupCount = tvGroupCount;
     this.vBgMask = vBgMask;
     this.vBottomProcess = vBottomProcess;
   }

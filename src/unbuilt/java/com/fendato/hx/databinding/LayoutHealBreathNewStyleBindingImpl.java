@@ -21,7 +21,7 @@ public class LayoutHealBreathNewStyleBindingImpl extends LayoutHealBreathNewStyl
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slots 1 to 3 (ivNewBreathControl, tvSkip, ivClose) are not in this map and are found by
+        // Slots 1 to 3 (ivNewBreathControl, tvGroupCount, ivClose) are not in this map and are found by
         // their layout binding tags. Slot 0 is the root, so 16 slots cover indices 0 to 15.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cl_breath, 4);
@@ -72,7 +72,7 @@ public class LayoutHealBreathNewStyleBindingImpl extends LayoutHealBreathNewStyl
         this.rootLayout.setTag(null);
         this.ivNewBreathControl.setTag(null);
         this.ivClose.setTag(null);
-        this.tvSkip.setTag(null);
+        this.tvGroupCount.setTag(null);
         setRootTag(root);
         // Source ids are not in field order: 1 is control, 2 is skip and 3 is close. They must
         // match the switch in _internalCallbackOnClick.
@@ -142,7 +142,7 @@ public class LayoutHealBreathNewStyleBindingImpl extends LayoutHealBreathNewStyl
         if ((dirtyFlags & 0x2L) != 0) {
             this.ivNewBreathControl.setOnClickListener(controlClickCallback);
             this.ivClose.setOnClickListener(closeClickCallback);
-            this.tvSkip.setOnClickListener(skipClickCallback);
+            this.tvGroupCount.setOnClickListener(skipClickCallback);
         }
     }
 

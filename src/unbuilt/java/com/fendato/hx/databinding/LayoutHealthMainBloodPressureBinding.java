@@ -25,21 +25,21 @@ public abstract class LayoutHealthMainBloodPressureBinding extends ViewDataBindi
     @NonNull
     public final BloodPLineView bloodPressureHighLine;
     @NonNull
-    public final BloodPressureView bloodPressureView;
+    public final BloodPressureView tvBloodPressure;
     @NonNull
-    public final ImageView blood_pre_question_image;
+    public final ImageView ivBloodPreQuestion;
     @NonNull
-    public final Group emptyGroup;
+    public final Group groupEmpty;
     @NonNull
     public final ImageView emptyImage;
     @NonNull
-    public final ImageView exampleImage;
+    public final ImageView ivExample;
     @NonNull
-    public final Group normalGroup;
+    public final Group groupNormal;
     @NonNull
     public final ShapeConstraintLayout rootLayout;
     @NonNull
-    public final TextView textEmpty;
+    public final TextView tvEmptyTip;
     @NonNull
     public final TextView textEmptyTips;
     @NonNull
@@ -54,18 +54,18 @@ public abstract class LayoutHealthMainBloodPressureBinding extends ViewDataBindi
      * ImageViews and four TextViews share types, so a swapped argument still compiles but binds
      * the wrong view.
      */
-    protected LayoutHealthMainBloodPressureBinding(Object _bindingComponent, View _root, int _localFieldCount, BloodPLineView bloodPressureHighLine, BloodPressureView bloodPressureView, Group emptyGroup, Group normalGroup, ShapeConstraintLayout rootLayout, ImageView blood_pre_question_image, ImageView emptyImage, ImageView exampleImage, ImageView themeImage, TextView textEmpty, TextView textEmptyTips, TextView textResult, TextView textTitle) {
+    protected LayoutHealthMainBloodPressureBinding(Object _bindingComponent, View _root, int _localFieldCount, BloodPLineView bloodPressureHighLine, BloodPressureView tvBloodPressure, Group groupEmpty, Group groupNormal, ShapeConstraintLayout rootLayout, ImageView ivBloodPreQuestion, ImageView emptyImage, ImageView ivExample, ImageView themeImage, TextView tvEmptyTip, TextView textEmptyTips, TextView textResult, TextView textTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bloodPressureHighLine = bloodPressureHighLine;
-        this.bloodPressureView = bloodPressureView;
-        this.emptyGroup = emptyGroup;
-        this.normalGroup = normalGroup;
+        this.tvBloodPressure = tvBloodPressure;
+        this.groupEmpty = groupEmpty;
+        this.groupNormal = groupNormal;
         this.rootLayout = rootLayout;
-        this.blood_pre_question_image = blood_pre_question_image;
+        this.ivBloodPreQuestion = ivBloodPreQuestion;
         this.emptyImage = emptyImage;
-        this.exampleImage = exampleImage;
+        this.ivExample = ivExample;
         this.themeImage = themeImage;
-        this.textEmpty = textEmpty;
+        this.tvEmptyTip = tvEmptyTip;
         this.textEmptyTips = textEmptyTips;
         this.textResult = textResult;
         this.textTitle = textTitle;

@@ -21,23 +21,23 @@ import com.hjq.shape.layout.ShapeConstraintLayout;
  */
 public abstract class LayoutHealthMainBodyConstitutionBinding extends ViewDataBinding {
     @NonNull
-    public final TextView textEmpty;
+    public final TextView tvEmptyTip;
     @NonNull
     public final TextView textEmptyTips;
     @NonNull
-    public final Group emptyGroup;
+    public final Group groupEmpty;
     @NonNull
-    public final ImageView constitutionImage;
+    public final ImageView ivConstitution;
     @NonNull
     public final ImageView emptyImage;
     @NonNull
-    public final ImageView exampleImage;
+    public final ImageView ivExample;
     @NonNull
-    public final Group normalGroup;
+    public final Group groupNormal;
     @NonNull
     public final ShapeConstraintLayout rootLayout;
     @NonNull
-    public final TextView textResult;
+    public final TextView tvConstitution;
     @NonNull
     public final TextView textTitle;
 
@@ -45,17 +45,17 @@ public abstract class LayoutHealthMainBodyConstitutionBinding extends ViewDataBi
      * The parameter order differs from the field order and must match the subclass call. Four
      * TextViews and three ImageViews share types, so a swap compiles but binds the wrong view.
      */
-    protected LayoutHealthMainBodyConstitutionBinding(Object _bindingComponent, View _root, int _localFieldCount, Group emptyGroup, Group normalGroup, ShapeConstraintLayout rootLayout, ImageView constitutionImage, ImageView emptyImage, ImageView exampleImage, TextView textEmpty, TextView textEmptyTips, TextView textResult, TextView textTitle) {
+    protected LayoutHealthMainBodyConstitutionBinding(Object _bindingComponent, View _root, int _localFieldCount, Group groupEmpty, Group groupNormal, ShapeConstraintLayout rootLayout, ImageView ivConstitution, ImageView emptyImage, ImageView ivExample, TextView tvEmptyTip, TextView textEmptyTips, TextView tvConstitution, TextView textTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.emptyGroup = emptyGroup;
-        this.normalGroup = normalGroup;
+        this.groupEmpty = groupEmpty;
+        this.groupNormal = groupNormal;
         this.rootLayout = rootLayout;
-        this.constitutionImage = constitutionImage;
+        this.ivConstitution = ivConstitution;
         this.emptyImage = emptyImage;
-        this.exampleImage = exampleImage;
-        this.textEmpty = textEmpty;
+        this.ivExample = ivExample;
+        this.tvEmptyTip = tvEmptyTip;
         this.textEmptyTips = textEmptyTips;
-        this.textResult = textResult;
+        this.tvConstitution = tvConstitution;
         this.textTitle = textTitle;
     }
 

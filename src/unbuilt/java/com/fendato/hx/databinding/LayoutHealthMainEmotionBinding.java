@@ -33,7 +33,7 @@ public abstract class LayoutHealthMainEmotionBinding extends ViewDataBinding {
   public final ShapeableImageView emoImage;
 
   @NonNull
-  public final ImageView exampleImage;
+  public final ImageView ivExample;
 
   @NonNull
   public final ImageView themeImage;
@@ -48,7 +48,7 @@ public abstract class LayoutHealthMainEmotionBinding extends ViewDataBinding {
   public final TextView resultText;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvEmotion;
 
   /**
    * The subclass passes views in this order by slot index. The four ImageViews share a type, so
@@ -57,19 +57,19 @@ public abstract class LayoutHealthMainEmotionBinding extends ViewDataBinding {
   protected LayoutHealthMainEmotionBinding(Object _bindingComponent, View _root,
       int _localFieldCount, IncHealthMainBottomTagBinding bottomTag,
       ShapeConstraintLayout rootLayout, ImageView changeStatusImage, ShapeableImageView emoImage,
-      ImageView exampleImage, ImageView themeImage, ImageView vipLockImage, View leftView,
-      TextView resultText, TextView titleText) {
+      ImageView ivExample, ImageView themeImage, ImageView vipLockImage, View leftView,
+      TextView resultText, TextView tvEmotion) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomTag = bottomTag;
     this.rootLayout = rootLayout;
     this.changeStatusImage = changeStatusImage;
     this.emoImage = emoImage;
-    this.exampleImage = exampleImage;
+    this.ivExample = ivExample;
     this.themeImage = themeImage;
     this.vipLockImage = vipLockImage;
     this.leftView = leftView;
     this.resultText = resultText;
-    this.titleText = titleText;
+    this.tvEmotion = tvEmotion;
   }
 
   @NonNull

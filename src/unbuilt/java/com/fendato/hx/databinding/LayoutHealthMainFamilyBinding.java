@@ -22,10 +22,10 @@ import com.hjq.shape.layout.ShapeConstraintLayout;
  */
 public abstract class LayoutHealthMainFamilyBinding extends ViewDataBinding {
   @NonNull
-  public final Group bindGroup;
+  public final Group groupBind;
 
   @NonNull
-  public final Group boundGroup;
+  public final Group groupBound;
 
   @NonNull
   public final ShapeConstraintLayout rootLayout;
@@ -34,7 +34,7 @@ public abstract class LayoutHealthMainFamilyBinding extends ViewDataBinding {
   public final ImageView themeImage;
 
   @NonNull
-  public final RecyclerView familyList;
+  public final RecyclerView rvFamilyList;
 
   @NonNull
   public final TextView goBindFamilyText;
@@ -46,19 +46,19 @@ public abstract class LayoutHealthMainFamilyBinding extends ViewDataBinding {
   public final TextView unbindText;
 
   /**
-   * The order must match the slot-indexed arguments of the subclass. bindGroup and boundGroup
+   * The order must match the slot-indexed arguments of the subclass. groupBind and groupBound
    * share a type, so swapping them compiles but exchanges the two groups.
    */
   protected LayoutHealthMainFamilyBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Group bindGroup, Group boundGroup,
-      ShapeConstraintLayout rootLayout, ImageView themeImage, RecyclerView familyList,
+      int _localFieldCount, Group groupBind, Group groupBound,
+      ShapeConstraintLayout rootLayout, ImageView themeImage, RecyclerView rvFamilyList,
       TextView goBindFamilyText, TextView titleText, TextView unbindText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bindGroup = bindGroup;
-    this.boundGroup = boundGroup;
+    this.groupBind = groupBind;
+    this.groupBound = groupBound;
     this.rootLayout = rootLayout;
     this.themeImage = themeImage;
-    this.familyList = familyList;
+    this.rvFamilyList = rvFamilyList;
     this.goBindFamilyText = goBindFamilyText;
     this.titleText = titleText;
     this.unbindText = unbindText;

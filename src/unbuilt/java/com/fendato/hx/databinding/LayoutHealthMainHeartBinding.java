@@ -17,7 +17,7 @@ import com.fendato.hx.widget.chart.AAChartViewWeekMonth;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 
 /**
- * View references for layout_health_main_heart: a chart, a click view, a group, the root layout,
+ * View references for layout_health_main_heart: a chart, a click view, a groupChange, the root layout,
  * four images and five texts. There is no included binding.
  */
 public abstract class LayoutHealthMainHeartBinding extends ViewDataBinding {
@@ -28,62 +28,62 @@ public abstract class LayoutHealthMainHeartBinding extends ViewDataBinding {
   public final View clickView;
 
   @NonNull
-  public final Group group;
+  public final Group groupChange;
 
   @NonNull
   public final ShapeConstraintLayout rootLayout;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView ivChange;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView ivExample;
 
   @NonNull
-  public final ImageView thirdImage;
+  public final ImageView ivHeartState;
 
   @NonNull
   public final ImageView fourthImage;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView tvChange;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView tvEndTime;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView tvHeartRate;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView tvStartTime;
 
   @NonNull
   public final TextView fifthText;
 
   /**
-   * Images and texts are positional, firstImage to fourthImage and firstText to fifthText. A
+   * Images and texts are positional, ivChange to fourthImage and tvChange to fifthText. A
    * subclass must pass them in exactly this order, and neighbours of the same type swap without a
    * compile error.
    */
   protected LayoutHealthMainHeartBinding(Object _bindingComponent, View _root,
                                          int _localFieldCount, AAChartViewWeekMonth chartView, View clickView,
-                                         Group group, ShapeConstraintLayout rootLayout, ImageView firstImage,
-                                         ImageView secondImage, ImageView thirdImage,ImageView fourthImage,
-                                         TextView firstText, TextView secondText,TextView thirdText,TextView fourthText,
+                                         Group groupChange, ShapeConstraintLayout rootLayout, ImageView ivChange,
+                                         ImageView ivExample, ImageView ivHeartState,ImageView fourthImage,
+                                         TextView tvChange, TextView tvEndTime,TextView tvHeartRate,TextView tvStartTime,
                                          TextView fifthText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chartView = chartView;
     this.clickView = clickView;
-    this.group = group;
+    this.groupChange = groupChange;
     this.rootLayout = rootLayout;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.thirdImage = thirdImage;
+    this.ivChange = ivChange;
+    this.ivExample = ivExample;
+    this.ivHeartState = ivHeartState;
     this.fourthImage = fourthImage;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
+    this.tvChange = tvChange;
+    this.tvEndTime = tvEndTime;
+    this.tvHeartRate = tvHeartRate;
+    this.tvStartTime = tvStartTime;
     this.fifthText = fifthText;
   }
 

@@ -42,7 +42,7 @@ public abstract class LayoutHealthMainMeditationBinding extends ViewDataBinding 
      * Filled from the view with id iv_tips. The field name does not follow the id.
      */
     @NonNull
-    public final LottieAnimationView lottieTips;
+    public final LottieAnimationView ivTips;
     @NonNull
     public final ImageView ivTips2;
     /**
@@ -64,7 +64,7 @@ public abstract class LayoutHealthMainMeditationBinding extends ViewDataBinding 
                                                 ImageView bgMusicPlay, FrameLayout flLightParent, FrameLayout flTips,
                                                 ConstraintLayout rootLayout, ImageView ivApngDaytime,
                                                 ImageView ivApngNighttime, ImageView ivBg, ImageView ivNewLight,
-                                                LottieAnimationView lottieTips, ImageView ivTips2,
+                                                LottieAnimationView ivTips, ImageView ivTips2,
                                                 CustomUnderlineTextView tvDesc, TextView tvMusicName, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bgMusicPlay = bgMusicPlay;
@@ -75,7 +75,7 @@ public abstract class LayoutHealthMainMeditationBinding extends ViewDataBinding 
         this.ivApngNighttime = ivApngNighttime;
         this.ivBg = ivBg;
         this.ivNewLight = ivNewLight;
-        this.lottieTips = lottieTips;
+        this.ivTips = ivTips;
         this.ivTips2 = ivTips2;
         this.tvDesc = tvDesc;
         this.tvMusicName = tvMusicName;

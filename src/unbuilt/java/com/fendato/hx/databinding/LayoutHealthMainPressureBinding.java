@@ -25,35 +25,35 @@ public abstract class LayoutHealthMainPressureBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageLeft;
     @NonNull
-    public final ImageView imageRight;
+    public final ImageView ivExample;
     /**
      * The layout element must be a ShapeableImageView or a subclass of it, or filling this field
      * fails.
      */
     @NonNull
-    public final ShapeableImageView avatarImage;
+    public final ShapeableImageView ivPressure;
     @NonNull
     public final ImageView imageBadge;
     @NonNull
-    public final TextView textTitle;
+    public final TextView tvPressure;
     @NonNull
     public final TextView textValue;
 
     /**
-     * Subclasses must pass the views in this order. imageLeft, imageRight and imageBadge share a
-     * type, as do textTitle and textValue, so a swap still compiles but wires the wrong view.
+     * Subclasses must pass the views in this order. imageLeft, ivExample and imageBadge share a
+     * type, as do tvPressure and textValue, so a swap still compiles but wires the wrong view.
      */
     protected LayoutHealthMainPressureBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                              ShapeConstraintLayout rootLayout, ImageView imageLeft, ImageView imageRight,
-                                              ShapeableImageView avatarImage, ImageView imageBadge, TextView textTitle,
+                                              ShapeConstraintLayout rootLayout, ImageView imageLeft, ImageView ivExample,
+                                              ShapeableImageView ivPressure, ImageView imageBadge, TextView tvPressure,
                                               TextView textValue) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.imageLeft = imageLeft;
-        this.imageRight = imageRight;
-        this.avatarImage = avatarImage;
+        this.ivExample = ivExample;
+        this.ivPressure = ivPressure;
         this.imageBadge = imageBadge;
-        this.textTitle = textTitle;
+        this.tvPressure = tvPressure;
         this.textValue = textValue;
     }
 

@@ -47,7 +47,7 @@ public abstract class LayoutHealthMainSleepBinding extends ViewDataBinding {
   public final ImageView ivAbnormal;
 
   @NonNull
-  public final ImageView ivChangeStatus;
+  public final ImageView ivSleepChange;
 
   @NonNull
   public final ImageView ivExample;
@@ -65,7 +65,7 @@ public abstract class LayoutHealthMainSleepBinding extends ViewDataBinding {
   public final TextView tvChangeNum;
 
   @NonNull
-  public final TextView tvLeftTime;
+  public final TextView tvAwakeTime;
 
   @NonNull
   public final TextView tvMultiLeftTime;
@@ -77,16 +77,16 @@ public abstract class LayoutHealthMainSleepBinding extends ViewDataBinding {
   public final TextView tvMultiRightTime;
 
   @NonNull
-  public final TextView tvNoData;
+  public final TextView tvNoDataTip;
 
   @NonNull
-  public final TextView tvResult;
+  public final TextView tvDate;
 
   @NonNull
-  public final TextView tvRightTime;
+  public final TextView tvSleepTime;
 
   @NonNull
-  public final TextView tvStartSleep;
+  public final TextView tvSleepChange;
 
   @NonNull
   public final TextView tvTitle;
@@ -108,11 +108,11 @@ public abstract class LayoutHealthMainSleepBinding extends ViewDataBinding {
   protected LayoutHealthMainSleepBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clMultiSleep, View clickChartViewHeart, Group groupChange, Group groupNoData,
       Group groupSingleSleep, ShapeConstraintLayout rootLayout, ImageView ivAbnormal,
-      ImageView ivChangeStatus, ImageView ivExample, ImageView ivTheme,
+      ImageView ivSleepChange, ImageView ivExample, ImageView ivTheme,
       ConstraintLayout layoutSleepContent, RecyclerView rvChartViewHeart, TextView tvChangeNum,
-      TextView tvLeftTime, TextView tvMultiLeftTime, ShapeTextView tvMultiNumber,
-      TextView tvMultiRightTime, TextView tvNoData, TextView tvResult, TextView tvRightTime,
-      TextView tvStartSleep, TextView tvTitle, HealthMainMultiSleepView multiSleepView,
+      TextView tvAwakeTime, TextView tvMultiLeftTime, ShapeTextView tvMultiNumber,
+      TextView tvMultiRightTime, TextView tvNoDataTip, TextView tvDate, TextView tvSleepTime,
+      TextView tvSleepChange, TextView tvTitle, HealthMainMultiSleepView multiSleepView,
       ShapeView singleSleepLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clMultiSleep = clMultiSleep;
@@ -122,20 +122,20 @@ public abstract class LayoutHealthMainSleepBinding extends ViewDataBinding {
     this.groupSingleSleep = groupSingleSleep;
     this.rootLayout = rootLayout;
     this.ivAbnormal = ivAbnormal;
-    this.ivChangeStatus = ivChangeStatus;
+    this.ivSleepChange = ivSleepChange;
     this.ivExample = ivExample;
     this.ivTheme = ivTheme;
     this.layoutSleepContent = layoutSleepContent;
     this.rvChartViewHeart = rvChartViewHeart;
     this.tvChangeNum = tvChangeNum;
-    this.tvLeftTime = tvLeftTime;
+    this.tvAwakeTime = tvAwakeTime;
     this.tvMultiLeftTime = tvMultiLeftTime;
     this.tvMultiNumber = tvMultiNumber;
     this.tvMultiRightTime = tvMultiRightTime;
-    this.tvNoData = tvNoData;
-    this.tvResult = tvResult;
-    this.tvRightTime = tvRightTime;
-    this.tvStartSleep = tvStartSleep;
+    this.tvNoDataTip = tvNoDataTip;
+    this.tvDate = tvDate;
+    this.tvSleepTime = tvSleepTime;
+    this.tvSleepChange = tvSleepChange;
     this.tvTitle = tvTitle;
     this.multiSleepView = multiSleepView;
     this.singleSleepLine = singleSleepLine;

@@ -34,25 +34,25 @@ public abstract class LayoutItemMainTopThemeBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final View viewBottom;
+  public final View flStickyBottomSpace;
 
   @NonNull
   public final TextView textView;
 
   /**
    * Arguments bind positionally. frameLayoutLeft and frameLayoutRight, or viewLeft, viewRight and
-   * viewBottom, could be swapped without a compile error.
+   * flStickyBottomSpace, could be swapped without a compile error.
    */
   protected LayoutItemMainTopThemeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout frameLayoutLeft, View viewLeft, FrameLayout frameLayoutRight, View viewRight,
-      RecyclerView recyclerView, View viewBottom, TextView textView) {
+      RecyclerView recyclerView, View flStickyBottomSpace, TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frameLayoutLeft = frameLayoutLeft;
     this.viewLeft = viewLeft;
     this.frameLayoutRight = frameLayoutRight;
     this.viewRight = viewRight;
     this.recyclerView = recyclerView;
-    this.viewBottom = viewBottom;
+    this.flStickyBottomSpace = flStickyBottomSpace;
     this.textView = textView;
   }
 

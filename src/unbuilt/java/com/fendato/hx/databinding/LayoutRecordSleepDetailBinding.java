@@ -32,10 +32,10 @@ public abstract class LayoutRecordSleepDetailBinding extends ViewDataBinding {
    * parent binding.
    */
   @NonNull
-  public final ItemRecordCloudBinding cloudRecordBinding;
+  public final ItemRecordCloudBinding layoutRecordCloud;
 
   @NonNull
-  public final ItemRecordSnoreConsultBinding snoreConsultBinding;
+  public final ItemRecordSnoreConsultBinding layoutSnoreConsult;
 
   @NonNull
   public final ImageView riskRecordExpandIcon;
@@ -47,16 +47,16 @@ public abstract class LayoutRecordSleepDetailBinding extends ViewDataBinding {
   public final ExpandLinearLayout expandLayout;
 
   @NonNull
-  public final ViewPager2 recordViewPager;
+  public final ViewPager2 recordViewpage2;
 
   @NonNull
   public final ShapeLinearLayout rootLayout;
 
   @NonNull
-  public final RecyclerViewAtViewPager2 tabRecordScrollView;
+  public final RecyclerViewAtViewPager2 recordDetailContainer;
 
   @NonNull
-  public final TextView priDescText;
+  public final TextView tvRecordTitle;
 
   @NonNull
   public final TextView riskWarningTitleText;
@@ -69,22 +69,22 @@ public abstract class LayoutRecordSleepDetailBinding extends ViewDataBinding {
   protected SleepDailyReportFragment.SleepReportClickListener sleepReportClickListener;
 
   protected LayoutRecordSleepDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, View bottomView, ItemRecordCloudBinding cloudRecordBinding,
-      ItemRecordSnoreConsultBinding snoreConsultBinding, ImageView riskRecordExpandIcon,
-      ImageView riskWarningIcon, ExpandLinearLayout expandLayout, ViewPager2 recordViewPager,
-      ShapeLinearLayout rootLayout, RecyclerViewAtViewPager2 tabRecordScrollView,
-      TextView priDescText, TextView riskWarningTitleText) {
+      int _localFieldCount, View bottomView, ItemRecordCloudBinding layoutRecordCloud,
+      ItemRecordSnoreConsultBinding layoutSnoreConsult, ImageView riskRecordExpandIcon,
+      ImageView riskWarningIcon, ExpandLinearLayout expandLayout, ViewPager2 recordViewpage2,
+      ShapeLinearLayout rootLayout, RecyclerViewAtViewPager2 recordDetailContainer,
+      TextView tvRecordTitle, TextView riskWarningTitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomView = bottomView;
-    this.cloudRecordBinding = cloudRecordBinding;
-    this.snoreConsultBinding = snoreConsultBinding;
+    this.layoutRecordCloud = layoutRecordCloud;
+    this.layoutSnoreConsult = layoutSnoreConsult;
     this.riskRecordExpandIcon = riskRecordExpandIcon;
     this.riskWarningIcon = riskWarningIcon;
     this.expandLayout = expandLayout;
-    this.recordViewPager = recordViewPager;
+    this.recordViewpage2 = recordViewpage2;
     this.rootLayout = rootLayout;
-    this.tabRecordScrollView = tabRecordScrollView;
-    this.priDescText = priDescText;
+    this.recordDetailContainer = recordDetailContainer;
+    this.tvRecordTitle = tvRecordTitle;
     this.riskWarningTitleText = riskWarningTitleText;
   }
 

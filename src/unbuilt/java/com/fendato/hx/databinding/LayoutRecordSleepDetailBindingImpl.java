@@ -85,8 +85,8 @@ public class LayoutRecordSleepDetailBindingImpl extends LayoutRecordSleepDetailB
         );
     // Registering the included bindings routes their change events and rebind requests through
     // this binding.
-    setContainedBinding(this.cloudRecordBinding);
-    setContainedBinding(this.snoreConsultBinding);
+    setContainedBinding(this.layoutRecordCloud);
+    setContainedBinding(this.layoutSnoreConsult);
     this.expandRecordLayout = (FrameLayout) bindings[1];
     this.expandRecordLayout.setTag(null);
     this.recordCardsLayout = (LinearLayout) bindings[2];
@@ -108,8 +108,8 @@ public class LayoutRecordSleepDetailBindingImpl extends LayoutRecordSleepDetailB
       // are invalidated separately.
       mDirtyFlags = 0x8L;
     }
-    cloudRecordBinding.invalidateAll();
-    snoreConsultBinding.invalidateAll();
+    layoutRecordCloud.invalidateAll();
+    layoutSnoreConsult.invalidateAll();
     requestRebind();
   }
 
@@ -121,10 +121,10 @@ public class LayoutRecordSleepDetailBindingImpl extends LayoutRecordSleepDetailB
       }
     }
     // Pending work in either included binding also counts as pending here.
-    if (cloudRecordBinding.hasPendingBindings()) {
+    if (layoutRecordCloud.hasPendingBindings()) {
       return true;
     }
-    if (snoreConsultBinding.hasPendingBindings()) {
+    if (layoutSnoreConsult.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -161,8 +161,8 @@ public class LayoutRecordSleepDetailBindingImpl extends LayoutRecordSleepDetailB
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    cloudRecordBinding.setLifecycleOwner(lifecycleOwner);
-    snoreConsultBinding.setLifecycleOwner(lifecycleOwner);
+    layoutRecordCloud.setLifecycleOwner(lifecycleOwner);
+    layoutSnoreConsult.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -176,7 +176,7 @@ public class LayoutRecordSleepDetailBindingImpl extends LayoutRecordSleepDetailB
     return false;
   }
 
-  private boolean onChangeCloudRecordBinding(ItemRecordCloudBinding cloudRecordBinding, int fieldId) {
+  private boolean onChangeCloudRecordBinding(ItemRecordCloudBinding layoutRecordCloud, int fieldId) {
     // field id 0 means any property of the included binding changed
     if (fieldId == 0) {
       synchronized(this) {
@@ -188,7 +188,7 @@ public class LayoutRecordSleepDetailBindingImpl extends LayoutRecordSleepDetailB
     return false;
   }
 
-  private boolean onChangeSnoreConsultBinding(ItemRecordSnoreConsultBinding snoreConsultBinding, int fieldId) {
+  private boolean onChangeSnoreConsultBinding(ItemRecordSnoreConsultBinding layoutSnoreConsult, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -213,8 +213,8 @@ public class LayoutRecordSleepDetailBindingImpl extends LayoutRecordSleepDetailB
     }
     // The included bindings run after this binding's own views, even when none of its own flags
     // are set.
-    executeBindingsOn(cloudRecordBinding);
-    executeBindingsOn(snoreConsultBinding);
+    executeBindingsOn(layoutRecordCloud);
+    executeBindingsOn(layoutSnoreConsult);
   }
 
   @Override
@@ -229,8 +229,8 @@ public class LayoutRecordSleepDetailBindingImpl extends LayoutRecordSleepDetailB
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): cloudRecordBinding
-      flag 1 (0x2L): snoreConsultBinding
+      flag 0 (0x1L): layoutRecordCloud
+      flag 1 (0x2L): layoutSnoreConsult
       flag 2 (0x4L): sleepReportClickListener
       flag 3 (0x8L): null
     flag mapping end*/

@@ -24,28 +24,28 @@ import com.hjq.shape.layout.ShapeConstraintLayout;
  */
 public abstract class LayoutRecordSleepSignalBinding extends ViewDataBinding {
   @NonNull
-  public final ShapeConstraintLayout rootLayout;
+  public final ShapeConstraintLayout tvNoRecordDesc;
 
   @NonNull
-  public final ImageView exampleImage;
+  public final ImageView exampleAi;
 
   @NonNull
-  public final LayoutTabRecordBinding tabRecord;
+  public final LayoutTabRecordBinding includeTabRecord;
 
   @NonNull
   public final ImageView deleteImage;
 
   @NonNull
-  public final ViewPager2 recordViewPager;
+  public final ViewPager2 recordViewpage2;
 
   @NonNull
   public final NestedScrollableHostViewPage2 recordViewPagerContainer;
 
   @NonNull
-  public final TextView noRecordText;
+  public final TextView flNoRecord;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView signalView;
 
   @NonNull
   public final TextView subtitleText;
@@ -58,19 +58,19 @@ public abstract class LayoutRecordSleepSignalBinding extends ViewDataBinding {
   protected SleepLogItemFragment.LogClickListener logClickListener;
 
   protected LayoutRecordSleepSignalBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeConstraintLayout rootLayout, ImageView exampleImage, LayoutTabRecordBinding tabRecord,
-      ImageView deleteImage, ViewPager2 recordViewPager,
-      NestedScrollableHostViewPage2 recordViewPagerContainer, TextView noRecordText,
-      TextView titleText, TextView subtitleText) {
+      ShapeConstraintLayout tvNoRecordDesc, ImageView exampleAi, LayoutTabRecordBinding includeTabRecord,
+      ImageView deleteImage, ViewPager2 recordViewpage2,
+      NestedScrollableHostViewPage2 recordViewPagerContainer, TextView flNoRecord,
+      TextView signalView, TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.exampleImage = exampleImage;
-    this.tabRecord = tabRecord;
+    this.tvNoRecordDesc = tvNoRecordDesc;
+    this.exampleAi = exampleAi;
+    this.includeTabRecord = includeTabRecord;
     this.deleteImage = deleteImage;
-    this.recordViewPager = recordViewPager;
+    this.recordViewpage2 = recordViewpage2;
     this.recordViewPagerContainer = recordViewPagerContainer;
-    this.noRecordText = noRecordText;
-    this.titleText = titleText;
+    this.flNoRecord = flNoRecord;
+    this.signalView = signalView;
     this.subtitleText = subtitleText;
   }
 

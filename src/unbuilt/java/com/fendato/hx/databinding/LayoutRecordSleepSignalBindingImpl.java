@@ -46,7 +46,7 @@ public class LayoutRecordSleepSignalBindingImpl extends LayoutRecordSleepSignalB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private LayoutRecordSleepSignalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 1: the included tabRecord is the only observed field, as index 0 in
+        // Local field count 1: the included includeTabRecord is the only observed field, as index 0 in
         // onFieldChange.
         super(bindingComponent, root, 1
             , (com.hjq.shape.layout.ShapeConstraintLayout) bindings[7]
@@ -60,11 +60,11 @@ public class LayoutRecordSleepSignalBindingImpl extends LayoutRecordSleepSignalB
             , (android.widget.TextView) bindings[6]
             );
         this.deleteImage.setTag(null);
-        this.noRecordText.setTag(null);
+        this.flNoRecord.setTag(null);
         this.rootView = (com.hjq.shape.layout.ShapeConstraintLayout) bindings[0];
         this.rootView.setTag(null);
         // Routes the included tab binding's rebind requests through this binding.
-        setContainedBinding(this.tabRecord);
+        setContainedBinding(this.includeTabRecord);
         setRootTag(root);
         // listeners
         mCallback10 = new com.fendato.hx.generated.callback.OnClickListener(this, 2);
@@ -80,7 +80,7 @@ public class LayoutRecordSleepSignalBindingImpl extends LayoutRecordSleepSignalB
                 // everything. The included tab is invalidated separately below.
                 mDirtyFlags = 0x4L;
         }
-        tabRecord.invalidateAll();
+        includeTabRecord.invalidateAll();
         requestRebind();
     }
 
@@ -92,7 +92,7 @@ public class LayoutRecordSleepSignalBindingImpl extends LayoutRecordSleepSignalB
             }
         }
         // The binding also counts as pending while the included tab still has unapplied changes.
-        if (tabRecord.hasPendingBindings()) {
+        if (includeTabRecord.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -126,7 +126,7 @@ public class LayoutRecordSleepSignalBindingImpl extends LayoutRecordSleepSignalB
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        tabRecord.setLifecycleOwner(lifecycleOwner);
+        includeTabRecord.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -163,10 +163,10 @@ public class LayoutRecordSleepSignalBindingImpl extends LayoutRecordSleepSignalB
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.deleteImage.setOnClickListener(mCallback10);
-            this.noRecordText.setOnClickListener(mCallback9);
+            this.flNoRecord.setOnClickListener(mCallback9);
         }
         // The included tab applies its own pending bindings on every pass.
-        executeBindingsOn(tabRecord);
+        executeBindingsOn(includeTabRecord);
     }
     // callback impls
     @Override
@@ -215,7 +215,7 @@ public class LayoutRecordSleepSignalBindingImpl extends LayoutRecordSleepSignalB
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): tabRecord
+        flag 0 (0x1L): includeTabRecord
         flag 1 (0x2L): logClickListener
         flag 2 (0x4L): invalidateAll
     flag mapping end*/

@@ -22,25 +22,25 @@ public abstract class LayoutReportBannerBinding extends ViewDataBinding {
   public final Banner banner;
 
   @NonNull
-  public final ImageView exampleImage;
+  public final ImageView ivExample;
 
   @NonNull
-  public final TextView bannerDescText;
+  public final TextView tvBio;
 
   @NonNull
-  public final TextView bannerNameText;
+  public final TextView tvName;
 
   /**
    * This layout declares no variables. The binding only exposes four typed views, each fixed when
    * constructed.
    */
   protected LayoutReportBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Banner banner, ImageView exampleImage, TextView bannerDescText, TextView bannerNameText) {
+      Banner banner, ImageView ivExample, TextView tvBio, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
-    this.exampleImage = exampleImage;
-    this.bannerDescText = bannerDescText;
-    this.bannerNameText = bannerNameText;
+    this.ivExample = ivExample;
+    this.tvBio = tvBio;
+    this.tvName = tvName;
   }
 
   /**

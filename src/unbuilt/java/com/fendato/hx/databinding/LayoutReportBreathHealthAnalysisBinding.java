@@ -28,7 +28,7 @@ public abstract class LayoutReportBreathHealthAnalysisBinding extends ViewDataBi
   public final LayoutReportBreathHealthApneaBinding apneaLayout;
 
   @NonNull
-  public final LayoutReportBreathHealthQuestionBinding questionLayout;
+  public final LayoutReportBreathHealthQuestionBinding question;
 
   @NonNull
   public final LayoutReportBreathHealthScoreBinding scoreLayout;
@@ -37,7 +37,7 @@ public abstract class LayoutReportBreathHealthAnalysisBinding extends ViewDataBi
   public final LayoutReportBreathHealthSnoreBinding snoreLayout;
 
   @NonNull
-  public final LayoutReportBreathSnoreVolumeBinding snoreVolumeLayout;
+  public final LayoutReportBreathSnoreVolumeBinding layoutSnoreVolume;
 
   @NonNull
   public final TextView titleText;
@@ -46,10 +46,10 @@ public abstract class LayoutReportBreathHealthAnalysisBinding extends ViewDataBi
   public final ShapeView titleLineView;
 
   @NonNull
-  public final ReportWebView snorePartWebView;
+  public final ReportWebView webSnorePart;
 
   @NonNull
-  public final ReportWebView snoreVolumeWebView;
+  public final ReportWebView webSnoreVolume;
 
   /**
    * One listener shared by the whole section. The implementation hands it to all five included
@@ -65,22 +65,22 @@ public abstract class LayoutReportBreathHealthAnalysisBinding extends ViewDataBi
   protected LayoutReportBreathHealthAnalysisBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout rootLayout,
       LayoutReportBreathHealthApneaBinding apneaLayout,
-      LayoutReportBreathHealthQuestionBinding questionLayout,
+      LayoutReportBreathHealthQuestionBinding question,
       LayoutReportBreathHealthScoreBinding scoreLayout,
       LayoutReportBreathHealthSnoreBinding snoreLayout,
-      LayoutReportBreathSnoreVolumeBinding snoreVolumeLayout, TextView titleText,
-      ShapeView titleLineView, ReportWebView snorePartWebView, ReportWebView snoreVolumeWebView) {
+      LayoutReportBreathSnoreVolumeBinding layoutSnoreVolume, TextView titleText,
+      ShapeView titleLineView, ReportWebView webSnorePart, ReportWebView webSnoreVolume) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.apneaLayout = apneaLayout;
-    this.questionLayout = questionLayout;
+    this.question = question;
     this.scoreLayout = scoreLayout;
     this.snoreLayout = snoreLayout;
-    this.snoreVolumeLayout = snoreVolumeLayout;
+    this.layoutSnoreVolume = layoutSnoreVolume;
     this.titleText = titleText;
     this.titleLineView = titleLineView;
-    this.snorePartWebView = snorePartWebView;
-    this.snoreVolumeWebView = snoreVolumeWebView;
+    this.webSnorePart = webSnorePart;
+    this.webSnoreVolume = webSnoreVolume;
   }
 
   /**

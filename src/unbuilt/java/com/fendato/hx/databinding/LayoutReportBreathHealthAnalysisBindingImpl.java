@@ -48,10 +48,10 @@ public class LayoutReportBreathHealthAnalysisBindingImpl extends LayoutReportBre
         this.rootLayout.setTag(null);
         // Each included binding sends its rebind requests through this binding.
         setContainedBinding(this.apneaLayout);
-        setContainedBinding(this.questionLayout);
+        setContainedBinding(this.question);
         setContainedBinding(this.scoreLayout);
         setContainedBinding(this.snoreLayout);
-        setContainedBinding(this.snoreVolumeLayout);
+        setContainedBinding(this.layoutSnoreVolume);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,10 +64,10 @@ public class LayoutReportBreathHealthAnalysisBindingImpl extends LayoutReportBre
                 mDirtyFlags = 0x40L;
         }
         apneaLayout.invalidateAll();
-        questionLayout.invalidateAll();
+        question.invalidateAll();
         scoreLayout.invalidateAll();
         snoreLayout.invalidateAll();
-        snoreVolumeLayout.invalidateAll();
+        layoutSnoreVolume.invalidateAll();
         requestRebind();
     }
 
@@ -82,7 +82,7 @@ public class LayoutReportBreathHealthAnalysisBindingImpl extends LayoutReportBre
         if (apneaLayout.hasPendingBindings()) {
             return true;
         }
-        if (questionLayout.hasPendingBindings()) {
+        if (question.hasPendingBindings()) {
             return true;
         }
         if (scoreLayout.hasPendingBindings()) {
@@ -91,7 +91,7 @@ public class LayoutReportBreathHealthAnalysisBindingImpl extends LayoutReportBre
         if (snoreLayout.hasPendingBindings()) {
             return true;
         }
-        if (snoreVolumeLayout.hasPendingBindings()) {
+        if (layoutSnoreVolume.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -126,10 +126,10 @@ public class LayoutReportBreathHealthAnalysisBindingImpl extends LayoutReportBre
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         apneaLayout.setLifecycleOwner(lifecycleOwner);
-        questionLayout.setLifecycleOwner(lifecycleOwner);
+        question.setLifecycleOwner(lifecycleOwner);
         scoreLayout.setLifecycleOwner(lifecycleOwner);
         snoreLayout.setLifecycleOwner(lifecycleOwner);
-        snoreVolumeLayout.setLifecycleOwner(lifecycleOwner);
+        layoutSnoreVolume.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -213,16 +213,16 @@ public class LayoutReportBreathHealthAnalysisBindingImpl extends LayoutReportBre
         if ((dirtyFlags & 0x60L) != 0) {
 
             this.apneaLayout.setClickListener(clickListener);
-            this.questionLayout.setClickListener(clickListener);
+            this.question.setClickListener(clickListener);
             this.scoreLayout.setClickListener(clickListener);
             this.snoreLayout.setClickListener(clickListener);
-            this.snoreVolumeLayout.setClickListener(clickListener);
+            this.layoutSnoreVolume.setClickListener(clickListener);
         }
         // Children are bound after receiving the listener, so their own pass applies the new
         // value.
-        executeBindingsOn(questionLayout);
+        executeBindingsOn(question);
         executeBindingsOn(scoreLayout);
-        executeBindingsOn(snoreVolumeLayout);
+        executeBindingsOn(layoutSnoreVolume);
         executeBindingsOn(snoreLayout);
         executeBindingsOn(apneaLayout);
     }

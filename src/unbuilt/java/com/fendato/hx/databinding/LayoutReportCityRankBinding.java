@@ -29,18 +29,18 @@ public abstract class LayoutReportCityRankBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final ShapeTextView sampleView;
+  public final ShapeTextView tvSample;
 
   @NonNull
   public final TextView titleView;
 
   protected LayoutReportCityRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeConstraintLayout rootLayout, RecyclerView recyclerView, ShapeTextView sampleView,
+      ShapeConstraintLayout rootLayout, RecyclerView recyclerView, ShapeTextView tvSample,
       TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.recyclerView = recyclerView;
-    this.sampleView = sampleView;
+    this.tvSample = tvSample;
     this.titleView = titleView;
   }
 

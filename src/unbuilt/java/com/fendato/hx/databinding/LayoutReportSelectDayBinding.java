@@ -36,7 +36,7 @@ public abstract class LayoutReportSelectDayBinding extends ViewDataBinding {
   public final ShapeView rightShapeView;
 
   @NonNull
-  public final TextView dateView;
+  public final TextView tvSelectTime;
 
   /**
    * Maps to R.id.tv_date_left and is typed as an ImageView, as is rightArrowView with
@@ -53,14 +53,14 @@ public abstract class LayoutReportSelectDayBinding extends ViewDataBinding {
 
   protected LayoutReportSelectDayBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Group descReportGroup, Group hideSelectViewGroup, ShapeView leftShapeView,
-      ShapeView rightShapeView, TextView dateView, ImageView leftArrowView, ImageView rightArrowView,
+      ShapeView rightShapeView, TextView tvSelectTime, ImageView leftArrowView, ImageView rightArrowView,
       TextView descReportView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.descReportGroup = descReportGroup;
     this.hideSelectViewGroup = hideSelectViewGroup;
     this.leftShapeView = leftShapeView;
     this.rightShapeView = rightShapeView;
-    this.dateView = dateView;
+    this.tvSelectTime = tvSelectTime;
     this.leftArrowView = leftArrowView;
     this.rightArrowView = rightArrowView;
     this.descReportView = descReportView;

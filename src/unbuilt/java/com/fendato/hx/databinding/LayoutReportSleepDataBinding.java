@@ -68,7 +68,7 @@ public abstract class LayoutReportSleepDataBinding extends ViewDataBinding {
   public final ImageView iconStageFour;
 
   @NonNull
-  public final ImageView iconQualityOne;
+  public final ImageView ivArrow;
 
   @NonNull
   public final ImageView iconQualityTwo;
@@ -113,7 +113,7 @@ public abstract class LayoutReportSleepDataBinding extends ViewDataBinding {
   public final TextView subtitleText;
 
   @NonNull
-  public final ShapeTextView badgeText;
+  public final ShapeTextView tvSample;
 
   @NonNull
   public final ShapeTextView actionButton;
@@ -155,7 +155,7 @@ public abstract class LayoutReportSleepDataBinding extends ViewDataBinding {
   public final TextView valueFive;
 
   @NonNull
-  public final TextView labelSix;
+  public final TextView tipsInfo;
 
   @NonNull
   public final TextView valueSix;
@@ -238,16 +238,16 @@ public abstract class LayoutReportSleepDataBinding extends ViewDataBinding {
       ConstraintLayout sleepStageLayout, ConstraintLayout sleepDurationLayout,
       ShapeConstraintLayout sleepScoreLayout, ConstraintLayout sleepAdviceLayout,
       ConstraintLayout sleepTipsLayout, ImageView iconStageOne, ImageView iconStageTwo,
-      ImageView iconStageThree, ImageView iconStageFour, ImageView iconQualityOne,
+      ImageView iconStageThree, ImageView iconStageFour, ImageView ivArrow,
       ImageView iconQualityTwo, ImageView iconTipOne, ImageView iconTipTwo,
       ExpandLinearLayout expandableDetails, LinearLayoutCompat summaryRow,
       LinearLayoutCompat timeRow, ShapeLinearLayout chartRow, LinearLayoutCompat footerRow,
       SleepChartV2View sleepChart, View dividerTop, View dividerMiddle, View dividerBottom,
-      TextView titleText, TextView subtitleText, ShapeTextView badgeText, ShapeTextView actionButton,
+      TextView titleText, TextView subtitleText, ShapeTextView tvSample, ShapeTextView actionButton,
       TextView labelOne, ShapeTextView tagOne, TextView valueOne, TextView valueTwo,
       TextView labelTwo, TextView labelThree, TextView valueThree, TextView labelFour,
       TextView valueFour, ShapeTextView tagTwo, TextView labelFive, TextView valueFive,
-      TextView labelSix, TextView valueSix, TextView labelSeven, TextView valueSeven,
+      TextView tipsInfo, TextView valueSix, TextView labelSeven, TextView valueSeven,
       ShapeTextView tagThree, TextView labelEight, TextView valueEight, TextView labelNine,
       TextView valueNine, ShapeTextView tagFour, TextView footerText, View dividerFooter,
       View dividerSide, ShapeView indicatorOne, View spacerOne, ShapeView indicatorTwo,
@@ -267,7 +267,7 @@ public abstract class LayoutReportSleepDataBinding extends ViewDataBinding {
     this.iconStageTwo = iconStageTwo;
     this.iconStageThree = iconStageThree;
     this.iconStageFour = iconStageFour;
-    this.iconQualityOne = iconQualityOne;
+    this.ivArrow = ivArrow;
     this.iconQualityTwo = iconQualityTwo;
     this.iconTipOne = iconTipOne;
     this.iconTipTwo = iconTipTwo;
@@ -282,7 +282,7 @@ public abstract class LayoutReportSleepDataBinding extends ViewDataBinding {
     this.dividerBottom = dividerBottom;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.badgeText = badgeText;
+    this.tvSample = tvSample;
     this.actionButton = actionButton;
     this.labelOne = labelOne;
     this.tagOne = tagOne;
@@ -296,7 +296,7 @@ public abstract class LayoutReportSleepDataBinding extends ViewDataBinding {
     this.tagTwo = tagTwo;
     this.labelFive = labelFive;
     this.valueFive = valueFive;
-    this.labelSix = labelSix;
+    this.tipsInfo = tipsInfo;
     this.valueSix = valueSix;
     this.labelSeven = labelSeven;
     this.valueSeven = valueSeven;

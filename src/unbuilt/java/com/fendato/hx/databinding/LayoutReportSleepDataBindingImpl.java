@@ -187,10 +187,10 @@ public class LayoutReportSleepDataBindingImpl extends LayoutReportSleepDataBindi
             );
         // Clears the binding tags that mapBindings used to locate these tag-only views, so the
         // tags are free for other use.
-        this.clSleepChart.setTag(null);
-        this.clSleepTop.setTag(null);
-        this.ivDeleteIcon.setTag(null);
-        this.ivTwoStage.setTag(null);
+        this.sleepChartLayout.setTag(null);
+        this.iconStageTwo.setTag(null);
+        this.iconStageThree.setTag(null);
+        this.sleepStageLayout.setTag(null);
         this.useTimeExplainView = (android.view.View) bindings[2];
         this.useTimeExplainView.setTag(null);
         this.wakeSleepExplainView = (android.view.View) bindings[3];
@@ -281,10 +281,10 @@ public class LayoutReportSleepDataBindingImpl extends LayoutReportSleepDataBindi
         // The listener objects never change, so they are attached only when 0x2 is set, which
         // happens at construction and after invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.clSleepChart.setOnClickListener(mCallbackOptimizationGuide);
-            this.clSleepTop.setOnClickListener(mCallbackSleepCycleModule);
-            this.ivDeleteIcon.setOnClickListener(mCallbackBedtime);
-            this.ivTwoStage.setOnClickListener(mCallbackSleepCycle);
+            this.sleepChartLayout.setOnClickListener(mCallbackOptimizationGuide);
+            this.iconStageTwo.setOnClickListener(mCallbackSleepCycleModule);
+            this.iconStageThree.setOnClickListener(mCallbackBedtime);
+            this.sleepStageLayout.setOnClickListener(mCallbackSleepCycle);
             this.useTimeExplainView.setOnClickListener(mCallbackUseTimeExplain);
             this.wakeSleepExplainView.setOnClickListener(mCallbackWakeSleepExplain);
             this.lightSleepExplainView.setOnClickListener(mCallbackLightSleepExplain);
@@ -294,8 +294,8 @@ public class LayoutReportSleepDataBindingImpl extends LayoutReportSleepDataBindi
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
-        // Source ids map to views as follows: 1 is clSleepTop, 2 clSleepChart, 3–6 the four
-        // explain views, 7 ivDeleteIcon and 8 ivTwoStage. With no listener set, a click does
+        // Source ids map to views as follows: 1 is iconStageTwo, 2 sleepChartLayout, 3–6 the four
+        // explain views, 7 iconStageThree and 8 sleepStageLayout. With no listener set, a click does
         // nothing.
         switch(sourceId) {
             case 1: {

@@ -25,19 +25,19 @@ public abstract class LayoutReportSleepHealthAnalysisBinding extends ViewDataBin
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final LayoutReportSleepHealthAnalysisDetailBinding detailInclude;
+  public final LayoutReportSleepHealthAnalysisDetailBinding layoutAnalysisDetail;
 
   @NonNull
-  public final LayoutReportSleepHealthBarrierBinding barrierInclude;
+  public final LayoutReportSleepHealthBarrierBinding layoutBarrier;
 
   @NonNull
-  public final LayoutReportSleepHealthRiskBinding riskInclude;
+  public final LayoutReportSleepHealthRiskBinding layoutRisk;
 
   @NonNull
-  public final LayoutReportSleepHealthStatisticsBinding statisticsInclude;
+  public final LayoutReportSleepHealthStatisticsBinding layoutStatistics;
 
   @NonNull
-  public final LayoutReportSleepRecordBinding recordInclude;
+  public final LayoutReportSleepRecordBinding layoutSleepRecord;
 
   @NonNull
   public final TextView hintText;
@@ -50,20 +50,20 @@ public abstract class LayoutReportSleepHealthAnalysisBinding extends ViewDataBin
 
   protected LayoutReportSleepHealthAnalysisBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout contentLayout,
-      LayoutReportSleepHealthAnalysisDetailBinding detailInclude,
-      LayoutReportSleepHealthBarrierBinding barrierInclude,
-      LayoutReportSleepHealthRiskBinding riskInclude,
-      LayoutReportSleepHealthStatisticsBinding statisticsInclude,
-      LayoutReportSleepRecordBinding recordInclude, TextView hintText, ShapeView indicatorView) {
+      LayoutReportSleepHealthAnalysisDetailBinding layoutAnalysisDetail,
+      LayoutReportSleepHealthBarrierBinding layoutBarrier,
+      LayoutReportSleepHealthRiskBinding layoutRisk,
+      LayoutReportSleepHealthStatisticsBinding layoutStatistics,
+      LayoutReportSleepRecordBinding layoutSleepRecord, TextView hintText, ShapeView indicatorView) {
     // Include bindings are passed in already built, so these fields are never null after
     // construction.
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = contentLayout;
-    this.detailInclude = detailInclude;
-    this.barrierInclude = barrierInclude;
-    this.riskInclude = riskInclude;
-    this.statisticsInclude = statisticsInclude;
-    this.recordInclude = recordInclude;
+    this.layoutAnalysisDetail = layoutAnalysisDetail;
+    this.layoutBarrier = layoutBarrier;
+    this.layoutRisk = layoutRisk;
+    this.layoutStatistics = layoutStatistics;
+    this.layoutSleepRecord = layoutSleepRecord;
     this.hintText = hintText;
     this.indicatorView = indicatorView;
   }

@@ -52,14 +52,14 @@ public class LayoutReportSleepHealthAnalysisBindingImpl extends LayoutReportSlee
             );
         this.contentLayout.setTag(null);
         // Each included binding is attached to this one as its container.
-        setContainedBinding(this.healthDetail);
-        setContainedBinding(this.healthBarrier);
-        setContainedBinding(this.healthRisk);
-        setContainedBinding(this.healthStatistics);
-        setContainedBinding(this.sleepRecord);
+        setContainedBinding(this.layoutAnalysisDetail);
+        setContainedBinding(this.layoutBarrier);
+        setContainedBinding(this.layoutRisk);
+        setContainedBinding(this.layoutStatistics);
+        setContainedBinding(this.layoutSleepRecord);
         setRootTag(root);
         // This first invalidation sets the 0x40 bit, so the first pass hands the click listener,
-        // even a null one, to healthBarrier.
+        // even a null one, to layoutBarrier.
         invalidateAll();
     }
 
@@ -71,11 +71,11 @@ public class LayoutReportSleepHealthAnalysisBindingImpl extends LayoutReportSlee
                 mDirtyFlags = 0x40L;
         }
         // Included bindings keep their own dirty flags, so each one is invalidated separately.
-        healthStatistics.invalidateAll();
-        healthDetail.invalidateAll();
-        healthBarrier.invalidateAll();
-        sleepRecord.invalidateAll();
-        healthRisk.invalidateAll();
+        layoutStatistics.invalidateAll();
+        layoutAnalysisDetail.invalidateAll();
+        layoutBarrier.invalidateAll();
+        layoutSleepRecord.invalidateAll();
+        layoutRisk.invalidateAll();
         requestRebind();
     }
 
@@ -88,19 +88,19 @@ public class LayoutReportSleepHealthAnalysisBindingImpl extends LayoutReportSlee
         }
         // The result is true if this binding or any included one still has work. Checking stops at
         // the first true.
-        if (healthStatistics.hasPendingBindings()) {
+        if (layoutStatistics.hasPendingBindings()) {
             return true;
         }
-        if (healthDetail.hasPendingBindings()) {
+        if (layoutAnalysisDetail.hasPendingBindings()) {
             return true;
         }
-        if (healthBarrier.hasPendingBindings()) {
+        if (layoutBarrier.hasPendingBindings()) {
             return true;
         }
-        if (sleepRecord.hasPendingBindings()) {
+        if (layoutSleepRecord.hasPendingBindings()) {
             return true;
         }
-        if (healthRisk.hasPendingBindings()) {
+        if (layoutRisk.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -122,10 +122,10 @@ public class LayoutReportSleepHealthAnalysisBindingImpl extends LayoutReportSlee
 
     @Override
     public void setClickListener(@Nullable com.fendato.hx.view.main.report.SleepDailyReportClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             // Bit 0x20 marks the listener as changed. executeBindings forwards it to
-            // healthBarrier.
+            // layoutBarrier.
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(1);
@@ -135,11 +135,11 @@ public class LayoutReportSleepHealthAnalysisBindingImpl extends LayoutReportSlee
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        healthStatistics.setLifecycleOwner(lifecycleOwner);
-        healthDetail.setLifecycleOwner(lifecycleOwner);
-        healthBarrier.setLifecycleOwner(lifecycleOwner);
-        sleepRecord.setLifecycleOwner(lifecycleOwner);
-        healthRisk.setLifecycleOwner(lifecycleOwner);
+        layoutStatistics.setLifecycleOwner(lifecycleOwner);
+        layoutAnalysisDetail.setLifecycleOwner(lifecycleOwner);
+        layoutBarrier.setLifecycleOwner(lifecycleOwner);
+        layoutSleepRecord.setLifecycleOwner(lifecycleOwner);
+        layoutRisk.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -216,20 +216,20 @@ public class LayoutReportSleepHealthAnalysisBindingImpl extends LayoutReportSlee
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.fendato.hx.view.main.report.SleepDailyReportClickListener clickListener = mClickListener;
+        com.fendato.hx.view.main.report.SleepDailyReportClickListener clickListener = this.clickListener;
 
         // 0x60 is 0x20 (click listener) plus 0x40 (invalidate all). Either bit hands the listener
         // down, null included.
         if ((dirtyFlags & 0x60L) != 0) {
-                    healthBarrier.setClickListener(clickListener);
+                    layoutBarrier.setClickListener(clickListener);
         }
-        // Included bindings run after the listener is handed down, so healthBarrier sees the new
+        // Included bindings run after the listener is handed down, so layoutBarrier sees the new
         // listener in the same pass.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(healthStatistics);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(healthDetail);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(healthBarrier);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(sleepRecord);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(healthRisk);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(layoutStatistics);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(layoutAnalysisDetail);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(layoutBarrier);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(layoutSleepRecord);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(layoutRisk);
     }
     /**
      * All bits start set, so everything counts as dirty until the constructor's invalidateAll

@@ -18,16 +18,16 @@ public abstract class LayoutReportSleepRecordBinding extends ViewDataBinding {
      * bindings run from this binding.
      */
     @NonNull
-    public final LayoutRecordSleepDetailBinding detailBinding;
+    public final LayoutRecordSleepDetailBinding layoutRecordSleepDetail;
     @NonNull
     public final ReportCategoryView reportCategoryView;
     /**
      * Both fields are non-null, so the layout must keep the include and the category view.
      */
-    protected LayoutReportSleepRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutRecordSleepDetailBinding detailBinding,
+    protected LayoutReportSleepRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutRecordSleepDetailBinding layoutRecordSleepDetail,
         ReportCategoryView reportCategoryView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.detailBinding = detailBinding;
+        this.layoutRecordSleepDetail = layoutRecordSleepDetail;
         this.reportCategoryView = reportCategoryView;
     }
     /**

@@ -47,7 +47,7 @@ public class LayoutReportSleepRecordBindingImpl extends LayoutReportSleepRecordB
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Registers the included binding as a child of this binding.
-        setContainedBinding(this.detailBinding);
+        setContainedBinding(this.layoutRecordSleepDetail);
         setRootTag(root);
         invalidateAll();
     }
@@ -60,7 +60,7 @@ public class LayoutReportSleepRecordBindingImpl extends LayoutReportSleepRecordB
                 mDirtyFlags = 0x2L;
         }
         // A full rebind also invalidates the included binding, so its views refresh too.
-        detailBinding.invalidateAll();
+        layoutRecordSleepDetail.invalidateAll();
         requestRebind();
     }
 
@@ -72,7 +72,7 @@ public class LayoutReportSleepRecordBindingImpl extends LayoutReportSleepRecordB
             }
         }
         // Pending work in the included binding counts as pending here.
-        if (detailBinding.hasPendingBindings()) {
+        if (layoutRecordSleepDetail.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -88,7 +88,7 @@ public class LayoutReportSleepRecordBindingImpl extends LayoutReportSleepRecordB
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner as this one.
-        detailBinding.setLifecycleOwner(lifecycleOwner);
+        layoutRecordSleepDetail.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -120,12 +120,12 @@ public class LayoutReportSleepRecordBindingImpl extends LayoutReportSleepRecordB
         }
         // This layout binds no values itself. It only runs the included binding's pending
         // bindings.
-        executeBindingsOn(detailBinding);
+        executeBindingsOn(layoutRecordSleepDetail);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): detailBinding
+        flag 0 (0x1L): layoutRecordSleepDetail
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -28,7 +28,7 @@ public abstract class LayoutReportSleepRegularityBinding extends ViewDataBinding
     @NonNull
     public final ConstraintLayout lastRegularityLayout;
     @NonNull
-    public final ShapeConstraintLayout lockLayout;
+    public final ShapeConstraintLayout clLock;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
@@ -81,7 +81,7 @@ public abstract class LayoutReportSleepRegularityBinding extends ViewDataBinding
      * keep all of them.
      */
     protected LayoutReportSleepRegularityBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout lastRegularityLayout,
-        ShapeConstraintLayout lockLayout, ConstraintLayout rootLayout,
+        ShapeConstraintLayout clLock, ConstraintLayout rootLayout,
         ShapeConstraintLayout regularityContentLayout, ImageView lockIcon,
         LottieAnimationView resultAnimation, TextView lastTitle, TextView newTitle,
         TextView lastEndTime, TextView lastStartTime, TextView lockText1, TextView lockText2,
@@ -90,7 +90,7 @@ public abstract class LayoutReportSleepRegularityBinding extends ViewDataBinding
         ShapeView newBg, ShapeView newBg2, View resultLine) {
         super(_bindingComponent, _root, _localFieldCount);
         this.lastRegularityLayout = lastRegularityLayout;
-        this.lockLayout = lockLayout;
+        this.clLock = clLock;
         this.rootLayout = rootLayout;
         this.regularityContentLayout = regularityContentLayout;
         this.lockIcon = lockIcon;

@@ -45,7 +45,7 @@ public abstract class LayoutSleepApneaBinding extends ViewDataBinding {
   public final ImageView bannerSnoreIcon;
 
   @NonNull
-  public final ImageView tooltipBgIcon;
+  public final ImageView ivBgTooltip;
 
   @NonNull
   public final ImageView breatheDescIcon;
@@ -105,10 +105,10 @@ public abstract class LayoutSleepApneaBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final TextView tooltipDateText;
+  public final TextView tvTooltipDate;
 
   @NonNull
-  public final TextView tooltipDateHourText;
+  public final TextView tvTooltipDateHour;
 
   @NonNull
   public final View underLineView;
@@ -119,14 +119,14 @@ public abstract class LayoutSleepApneaBinding extends ViewDataBinding {
    */
   protected LayoutSleepApneaBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView bgChart, View bottomView, View centerLine1, View centerLine2,
-      AAChartViewWeekMonth chartView, ImageView bannerSnoreIcon, ImageView tooltipBgIcon,
+      AAChartViewWeekMonth chartView, ImageView bannerSnoreIcon, ImageView ivBgTooltip,
       ImageView breatheDescIcon, ImageView exampleIcon, ImageView exclamationIcon,
       ShapeableImageView topIcon, LayoutChartBottomExplanationBinding chartExplanationFour,
       LayoutChartBottomExplanationBinding chartExplanationThree,
       LayoutChartBottomExplanationBinding chartExplanationOne, FrameLayout bannerContainer,
       ShapeFrameLayout emptyContainer, LayoutChartBottomExplanationBinding chartExplanationTwo,
       TextView descText, TextView focusDescText, ShapeTextView pauseButton, TextView titleText,
-      TextView tooltipDateText, TextView tooltipDateHourText, View underLineView) {
+      TextView tvTooltipDate, TextView tvTooltipDateHour, View underLineView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bgChart = bgChart;
     this.bottomView = bottomView;
@@ -134,7 +134,7 @@ public abstract class LayoutSleepApneaBinding extends ViewDataBinding {
     this.centerLine2 = centerLine2;
     this.chartView = chartView;
     this.bannerSnoreIcon = bannerSnoreIcon;
-    this.tooltipBgIcon = tooltipBgIcon;
+    this.ivBgTooltip = ivBgTooltip;
     this.breatheDescIcon = breatheDescIcon;
     this.exampleIcon = exampleIcon;
     this.exclamationIcon = exclamationIcon;
@@ -149,8 +149,8 @@ public abstract class LayoutSleepApneaBinding extends ViewDataBinding {
     this.focusDescText = focusDescText;
     this.pauseButton = pauseButton;
     this.titleText = titleText;
-    this.tooltipDateText = tooltipDateText;
-    this.tooltipDateHourText = tooltipDateHourText;
+    this.tvTooltipDate = tvTooltipDate;
+    this.tvTooltipDateHour = tvTooltipDateHour;
     this.underLineView = underLineView;
   }
 

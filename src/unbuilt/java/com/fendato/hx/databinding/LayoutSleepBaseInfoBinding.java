@@ -75,7 +75,7 @@ public abstract class LayoutSleepBaseInfoBinding extends ViewDataBinding {
   public final LinearLayoutCompat llVolume;
 
   @NonNull
-  public final SleepAlarmRingView sleepAlarmRingView;
+  public final SleepAlarmRingView sleepAlarmView;
 
   @NonNull
   public final ShapeTextView sleepBtnFirst;
@@ -127,7 +127,7 @@ public abstract class LayoutSleepBaseInfoBinding extends ViewDataBinding {
       LayoutSleepingHxxRemindV2Binding remindBinding, ImageView ivAlarmClockPlus,
       ImageView ivSleepBg, ImageView ivSleepPhonePlacement, ConstraintLayout chargeParent,
       ShapeLinearLayout llCharge, LinearLayoutCompat llCurTime, LinearLayout llPermission,
-      LinearLayoutCompat llVolume, SleepAlarmRingView sleepAlarmRingView,
+      LinearLayoutCompat llVolume, SleepAlarmRingView sleepAlarmView,
       ShapeTextView sleepBtnFirst, ShapeTextView sleepBtnSecond, TextView activityNewDay,
       ShapeTextView sleepBtnThird, TextView alarmClockMusic, TextView curHour, TextView curMinute,
       ShapeTextView sleepBtnFourth, TextView titleAlarm, ShapeTextView volumeText,
@@ -147,7 +147,7 @@ public abstract class LayoutSleepBaseInfoBinding extends ViewDataBinding {
     this.llCurTime = llCurTime;
     this.llPermission = llPermission;
     this.llVolume = llVolume;
-    this.sleepAlarmRingView = sleepAlarmRingView;
+    this.sleepAlarmView = sleepAlarmView;
     this.sleepBtnFirst = sleepBtnFirst;
     this.sleepBtnSecond = sleepBtnSecond;
     this.activityNewDay = activityNewDay;

@@ -50,25 +50,25 @@ public abstract class LayoutSleepNoiseBinding extends ViewDataBinding {
   public final LayoutChartBottomExplanationBinding layoutSleepNoiseExplain1;
 
   @NonNull
-  public final LayoutChartBottomExplanationBinding layoutSleepNoiseExplain2;
+  public final LayoutChartBottomExplanationBinding avgNoiseItem;
 
   @NonNull
   public final ShapeConstraintLayout rootLayout;
 
   @NonNull
-  public final TextView tvAverageNoise;
+  public final TextView layoutAvgNoise;
 
   @NonNull
   public final TextView tvFocusDesc;
 
   @NonNull
-  public final ShapeTextView tvLookNoise;
+  public final ShapeTextView layoutNoise;
 
   @NonNull
-  public final TextView tvNoise;
+  public final TextView layoutMaxNoise;
 
   @NonNull
-  public final TextView tvNoiseBio;
+  public final TextView maxNoiseItem;
 
   @NonNull
   public final View underLineTitle;
@@ -87,8 +87,8 @@ public abstract class LayoutSleepNoiseBinding extends ViewDataBinding {
       ShapeConstraintLayout rootLayout, View centerLine, MyLineChart chartNoise,
       ImageView exampleNoise, ImageView ivExample, ImageView ivExclamation,
       ShapeFrameLayout layoutNoVip, LayoutChartBottomExplanationBinding layoutSleepNoiseExplain1,
-      LayoutChartBottomExplanationBinding layoutSleepNoiseExplain2, TextView tvAverageNoise,
-      TextView tvFocusDesc, ShapeTextView tvLookNoise, TextView tvNoise, TextView tvNoiseBio,
+      LayoutChartBottomExplanationBinding avgNoiseItem, TextView layoutAvgNoise,
+      TextView tvFocusDesc, ShapeTextView layoutNoise, TextView layoutMaxNoise, TextView maxNoiseItem,
       View underLineTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
@@ -99,12 +99,12 @@ public abstract class LayoutSleepNoiseBinding extends ViewDataBinding {
     this.ivExclamation = ivExclamation;
     this.layoutNoVip = layoutNoVip;
     this.layoutSleepNoiseExplain1 = layoutSleepNoiseExplain1;
-    this.layoutSleepNoiseExplain2 = layoutSleepNoiseExplain2;
-    this.tvAverageNoise = tvAverageNoise;
+    this.avgNoiseItem = avgNoiseItem;
+    this.layoutAvgNoise = layoutAvgNoise;
     this.tvFocusDesc = tvFocusDesc;
-    this.tvLookNoise = tvLookNoise;
-    this.tvNoise = tvNoise;
-    this.tvNoiseBio = tvNoiseBio;
+    this.layoutNoise = layoutNoise;
+    this.layoutMaxNoise = layoutMaxNoise;
+    this.maxNoiseItem = maxNoiseItem;
     this.underLineTitle = underLineTitle;
   }
 

@@ -31,7 +31,7 @@ public class LayoutSleepNoiseBindingImpl extends LayoutSleepNoiseBinding impleme
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    // Slot layout for 16 entries: 0 is the root, 1 is rootLayout, 2 is tvLookNoise, 3 and 4 are
+    // Slot layout for 16 entries: 0 is the root, 1 is rootLayout, 2 is layoutNoise, 3 and 4 are
     // the two includes, and 5–15 are the id'd views below.
     sIncludes = new ViewDataBinding.IncludedLayouts(16);
     // Both includes sit inside slot 1 (rootLayout) and share one layout resource. Their binding
@@ -88,10 +88,10 @@ public class LayoutSleepNoiseBindingImpl extends LayoutSleepNoiseBinding impleme
     this.rootLayout.setTag(null);
     // Registers the includes as children so that a change inside them marks this binding dirty.
     setContainedBinding(this.layoutSleepNoiseExplain1);
-    setContainedBinding(this.layoutSleepNoiseExplain2);
+    setContainedBinding(this.avgNoiseItem);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.tvLookNoise.setTag(null);
+    this.layoutNoise.setTag(null);
     setRootTag(root);
     // The id 1 is echoed back as sourceId. This binding has only one callback, so sourceId is
     // never checked.
@@ -109,7 +109,7 @@ public class LayoutSleepNoiseBindingImpl extends LayoutSleepNoiseBinding impleme
     // The includes are invalidated too, because their bindings run from this binding's
     // executeBindings.
     layoutSleepNoiseExplain1.invalidateAll();
-    layoutSleepNoiseExplain2.invalidateAll();
+    avgNoiseItem.invalidateAll();
     requestRebind();
   }
 
@@ -124,7 +124,7 @@ public class LayoutSleepNoiseBindingImpl extends LayoutSleepNoiseBinding impleme
     if (layoutSleepNoiseExplain1.hasPendingBindings()) {
       return true;
     }
-    if (layoutSleepNoiseExplain2.hasPendingBindings()) {
+    if (avgNoiseItem.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -135,7 +135,7 @@ public class LayoutSleepNoiseBindingImpl extends LayoutSleepNoiseBinding impleme
     super.setLifecycleOwner(lifecycleOwner);
     // The includes receive the same owner so that everything they observe follows one lifecycle.
     layoutSleepNoiseExplain1.setLifecycleOwner(lifecycleOwner);
-    layoutSleepNoiseExplain2.setLifecycleOwner(lifecycleOwner);
+    avgNoiseItem.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -205,11 +205,11 @@ public class LayoutSleepNoiseBindingImpl extends LayoutSleepNoiseBinding impleme
     }
     if ((dirtyFlags & 0x8L) != 0) {
       // Attached only on a full rebind. mCallback1 is final, so attaching it once is enough.
-      this.tvLookNoise.setOnClickListener(mCallback1);
+      this.layoutNoise.setOnClickListener(mCallback1);
     }
     // Both includes are always handed on to executeBindingsOn after this binding's own work.
     executeBindingsOn(layoutSleepNoiseExplain1);
-    executeBindingsOn(layoutSleepNoiseExplain2);
+    executeBindingsOn(avgNoiseItem);
   }
 
   @Override

@@ -48,19 +48,19 @@ public abstract class LayoutSleepRateBinding extends ViewDataBinding {
   public final TextView bedtimeTitleText;
 
   @NonNull
-  public final ShapeImageView closeRemindIcon;
+  public final ShapeImageView ivCloseSleepRemind;
 
   @NonNull
-  public final TextView inBedTimeText;
+  public final TextView tvInBedTime;
 
   @NonNull
-  public final TextView inBedTimeValueText;
+  public final TextView tvInBedTimeEntry;
 
   @NonNull
   public final ImageView exampleIcon;
 
   @NonNull
-  public final ImageView handGuideIcon;
+  public final ImageView layoutOptimizationGuide;
 
   @NonNull
   public final ImageView segmentVipIcon;
@@ -69,37 +69,37 @@ public abstract class LayoutSleepRateBinding extends ViewDataBinding {
   public final ImageView rankIcon;
 
   @NonNull
-  public final Group rankGroup;
+  public final Group groupRank;
 
   @NonNull
-  public final RecyclerviewAtViewPager2 dayTimesList;
+  public final RecyclerviewAtViewPager2 rvDayTimes;
 
   @NonNull
-  public final ImageView sleepRateDifferIcon;
+  public final ImageView setSleepRateEvaluateClickListener;
 
   @NonNull
   public final ImageView sleepSummaryIcon;
 
   @NonNull
-  public final ShapeableImageView userAvatar;
+  public final ShapeableImageView ivProgressBg;
 
   @NonNull
-  public final ImageView vipTagIcon;
+  public final ImageView ivNoVipSegmentedSleepReport;
 
   @NonNull
   public final ShapeView rankShapeView;
 
   @NonNull
-  public final ShapeConstraintLayout sleepReportRemindLayout;
+  public final ShapeConstraintLayout spSleepReportRemind;
 
   @NonNull
-  public final ShapeConstraintLayout userLayout;
+  public final ShapeConstraintLayout spUserLayout;
 
   @NonNull
   public final TextView aiDescText;
 
   @NonNull
-  public final TextView aiDescTimeText;
+  public final TextView tvInBedTimeSpan;
 
   @NonNull
   public final TextView bioText;
@@ -123,7 +123,7 @@ public abstract class LayoutSleepRateBinding extends ViewDataBinding {
   public final TextView nameText;
 
   @NonNull
-  public final TextView sleepDurationText;
+  public final TextView tvSleepTime;
 
   @NonNull
   public final ShapeTextView sleepQaDescText;
@@ -138,13 +138,13 @@ public abstract class LayoutSleepRateBinding extends ViewDataBinding {
   public final TextView sleepScoreDescText;
 
   @NonNull
-  public final TextView sleepSummaryText;
+  public final TextView tvSleepTimeEntry;
 
   @NonNull
-  public final TextView locationCityText;
+  public final TextView tvLocationCity;
 
   @NonNull
-  public final View locationLine;
+  public final View viewLocationLine;
 
   @NonNull
   public final TextView unLoginText;
@@ -159,19 +159,19 @@ public abstract class LayoutSleepRateBinding extends ViewDataBinding {
   public final CircularProgressBar qualityProgressBar;
 
   @NonNull
-  public final TextView valueScoreText;
+  public final TextView tvScore;
 
   @NonNull
-  public final LinearLayout sleepRateDifferLayout;
+  public final LinearLayout setSleepRateLogClickListener;
 
   @NonNull
   public final TextView sleepTotalTimeTitleText;
 
   @NonNull
-  public final TextView sleepTotalTimeValueText;
+  public final TextView tvSleepTotalTime;
 
   @NonNull
-  public final CircleProgressView rateProgressView;
+  public final CircleProgressView progressViewRateNumber;
 
   /**
    * This field is read at click time rather than bind time. Replacing it affects the next click
@@ -193,67 +193,67 @@ public abstract class LayoutSleepRateBinding extends ViewDataBinding {
    * TextViews would compile and silently bind the wrong view.
    */
   protected LayoutSleepRateBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView waveBackground, Group bedViewGroup, Group rankGroup, ImageView bedtimeIcon,
-      ShapeImageView closeRemindIcon, ImageView exampleIcon, ImageView handGuideIcon, ImageView segmentVipIcon,
-      ImageView rankIcon, ImageView sleepRateDifferIcon, ImageView sleepSummaryIcon,
-      ShapeableImageView userAvatar, ImageView vipTagIcon, LinearLayout sleepRateDifferLayout,
-      CircleProgressView rateProgressView, CircularProgressBar qualityProgressBar,
-      RecyclerviewAtViewPager2 dayTimesList, ShapeView rankShapeView,
-      ShapeConstraintLayout sleepReportRemindLayout, ShapeConstraintLayout userLayout, TextView aiDescText,
-      TextView aiDescTimeText, TextView bedtimeText, TextView bedtimeTitleText, TextView bioText,
-      TextView bottomRankingText, TextView differText, TextView editUserInfoText, TextView inBedTimeText,
-      TextView inBedTimeValueText, TextView sleepTotalTimeTitleText, TextView sleepTotalTimeValueText,
-      TextView locationCityText, ShapeTextView multiSegmentText, TextView nameText, TextView sleepDurationText,
+      ImageView waveBackground, Group bedViewGroup, Group groupRank, ImageView bedtimeIcon,
+      ShapeImageView ivCloseSleepRemind, ImageView exampleIcon, ImageView layoutOptimizationGuide, ImageView segmentVipIcon,
+      ImageView rankIcon, ImageView setSleepRateEvaluateClickListener, ImageView sleepSummaryIcon,
+      ShapeableImageView ivProgressBg, ImageView ivNoVipSegmentedSleepReport, LinearLayout setSleepRateLogClickListener,
+      CircleProgressView progressViewRateNumber, CircularProgressBar qualityProgressBar,
+      RecyclerviewAtViewPager2 rvDayTimes, ShapeView rankShapeView,
+      ShapeConstraintLayout spSleepReportRemind, ShapeConstraintLayout spUserLayout, TextView aiDescText,
+      TextView tvInBedTimeSpan, TextView bedtimeText, TextView bedtimeTitleText, TextView bioText,
+      TextView bottomRankingText, TextView differText, TextView editUserInfoText, TextView tvInBedTime,
+      TextView tvInBedTimeEntry, TextView sleepTotalTimeTitleText, TextView tvSleepTotalTime,
+      TextView tvLocationCity, ShapeTextView multiSegmentText, TextView nameText, TextView tvSleepTime,
       ShapeTextView sleepQaDescText, TextView sleepRateDifferDescText, RollingTextView sleepScoreText,
-      TextView sleepScoreDescText, TextView sleepSummaryText, TextView unLoginText, TextView valueScoreText,
-      TextView qualityText, View locationLine, WaveLoadingView waveLoadingView) {
+      TextView sleepScoreDescText, TextView tvSleepTimeEntry, TextView unLoginText, TextView tvScore,
+      TextView qualityText, View viewLocationLine, WaveLoadingView waveLoadingView) {
     // The Impl passes 0 for _localFieldCount because this layout observes no fields.
     super(_bindingComponent, _root, _localFieldCount);
     this.waveBackground = waveBackground;
     this.bedViewGroup = bedViewGroup;
-    this.rankGroup = rankGroup;
+    this.groupRank = groupRank;
     this.bedtimeIcon = bedtimeIcon;
-    this.closeRemindIcon = closeRemindIcon;
+    this.ivCloseSleepRemind = ivCloseSleepRemind;
     this.exampleIcon = exampleIcon;
-    this.handGuideIcon = handGuideIcon;
+    this.layoutOptimizationGuide = layoutOptimizationGuide;
     this.segmentVipIcon = segmentVipIcon;
     this.rankIcon = rankIcon;
-    this.sleepRateDifferIcon = sleepRateDifferIcon;
+    this.setSleepRateEvaluateClickListener = setSleepRateEvaluateClickListener;
     this.sleepSummaryIcon = sleepSummaryIcon;
-    this.userAvatar = userAvatar;
-    this.vipTagIcon = vipTagIcon;
-    this.sleepRateDifferLayout = sleepRateDifferLayout;
-    this.rateProgressView = rateProgressView;
+    this.ivProgressBg = ivProgressBg;
+    this.ivNoVipSegmentedSleepReport = ivNoVipSegmentedSleepReport;
+    this.setSleepRateLogClickListener = setSleepRateLogClickListener;
+    this.progressViewRateNumber = progressViewRateNumber;
     this.qualityProgressBar = qualityProgressBar;
-    this.dayTimesList = dayTimesList;
+    this.rvDayTimes = rvDayTimes;
     this.rankShapeView = rankShapeView;
-    this.sleepReportRemindLayout = sleepReportRemindLayout;
-    this.userLayout = userLayout;
+    this.spSleepReportRemind = spSleepReportRemind;
+    this.spUserLayout = spUserLayout;
     this.aiDescText = aiDescText;
-    this.aiDescTimeText = aiDescTimeText;
+    this.tvInBedTimeSpan = tvInBedTimeSpan;
     this.bedtimeText = bedtimeText;
     this.bedtimeTitleText = bedtimeTitleText;
     this.bioText = bioText;
     this.bottomRankingText = bottomRankingText;
     this.differText = differText;
     this.editUserInfoText = editUserInfoText;
-    this.inBedTimeText = inBedTimeText;
-    this.inBedTimeValueText = inBedTimeValueText;
+    this.tvInBedTime = tvInBedTime;
+    this.tvInBedTimeEntry = tvInBedTimeEntry;
     this.sleepTotalTimeTitleText = sleepTotalTimeTitleText;
-    this.sleepTotalTimeValueText = sleepTotalTimeValueText;
-    this.locationCityText = locationCityText;
+    this.tvSleepTotalTime = tvSleepTotalTime;
+    this.tvLocationCity = tvLocationCity;
     this.multiSegmentText = multiSegmentText;
     this.nameText = nameText;
-    this.sleepDurationText = sleepDurationText;
+    this.tvSleepTime = tvSleepTime;
     this.sleepQaDescText = sleepQaDescText;
     this.sleepRateDifferDescText = sleepRateDifferDescText;
     this.sleepScoreText = sleepScoreText;
     this.sleepScoreDescText = sleepScoreDescText;
-    this.sleepSummaryText = sleepSummaryText;
+    this.tvSleepTimeEntry = tvSleepTimeEntry;
     this.unLoginText = unLoginText;
-    this.valueScoreText = valueScoreText;
+    this.tvScore = tvScore;
     this.qualityText = qualityText;
-    this.locationLine = locationLine;
+    this.viewLocationLine = viewLocationLine;
     this.waveLoadingView = waveLoadingView;
   }
 

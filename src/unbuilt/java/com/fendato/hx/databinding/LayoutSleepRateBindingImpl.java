@@ -146,10 +146,10 @@ public class LayoutSleepRateBindingImpl extends LayoutSleepRateBinding implement
         this.rootLayout.setTag(null);
         this.qualityProgressBar.setTag(null);
         this.rankShapeView.setTag(null);
-        this.inBedTimeText.setTag(null);
-        this.inBedTimeValueText.setTag(null);
+        this.tvInBedTime.setTag(null);
+        this.tvInBedTimeEntry.setTag(null);
         this.sleepTotalTimeTitleText.setTag(null);
-        this.sleepTotalTimeValueText.setTag(null);
+        this.tvSleepTotalTime.setTag(null);
         this.qualityText.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view later.
         setRootTag(root);
@@ -381,10 +381,10 @@ public class LayoutSleepRateBindingImpl extends LayoutSleepRateBinding implement
             this.segmentVipIcon.setOnClickListener(segmentVipClickListener);
             this.qualityProgressBar.setOnClickListener(inBedTimeQualityClickListener);
             this.rankShapeView.setOnClickListener(rankClickListener);
-            this.inBedTimeText.setOnClickListener(inBedTimeClickListener);
-            this.inBedTimeValueText.setOnClickListener(inBedTimeValueClickListener);
+            this.tvInBedTime.setOnClickListener(inBedTimeClickListener);
+            this.tvInBedTimeEntry.setOnClickListener(inBedTimeValueClickListener);
             this.sleepTotalTimeTitleText.setOnClickListener(sleepTotalTimeClickListener);
-            this.sleepTotalTimeValueText.setOnClickListener(sleepTotalTimeValueClickListener);
+            this.tvSleepTotalTime.setOnClickListener(sleepTotalTimeValueClickListener);
             this.qualityText.setOnClickListener(inBedTimeQualityValueClickListener);
         }
     }

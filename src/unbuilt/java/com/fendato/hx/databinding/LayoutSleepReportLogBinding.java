@@ -24,33 +24,33 @@ public abstract class LayoutSleepReportLogBinding extends ViewDataBinding {
   public final ImageView ivExample;
 
   @NonNull
-  public final ShapeableImageView ivSleepLog;
+  public final ShapeableImageView ivPic;
 
   @NonNull
   public final JustifyTextView tvContent;
 
   @NonNull
-  public final TextView tvSleepDesc;
+  public final TextView tvTitle;
 
   /**
    * report 中的睡眠日记
    */
   @NonNull
-  public final TextView tvSleepLog;
+  public final TextView tvBio;
 
   /**
    * _localFieldCount is how many observable fields the binding tracks.
    * LayoutSleepReportLogBindingImpl passes 0 because nothing here is observed.
    */
   protected LayoutSleepReportLogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivExample, ShapeableImageView ivSleepLog, JustifyTextView tvContent,
-      TextView tvSleepDesc, TextView tvSleepLog) {
+      ImageView ivExample, ShapeableImageView ivPic, JustifyTextView tvContent,
+      TextView tvTitle, TextView tvBio) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivExample = ivExample;
-    this.ivSleepLog = ivSleepLog;
+    this.ivPic = ivPic;
     this.tvContent = tvContent;
-    this.tvSleepDesc = tvSleepDesc;
-    this.tvSleepLog = tvSleepLog;
+    this.tvTitle = tvTitle;
+    this.tvBio = tvBio;
   }
 
   @NonNull

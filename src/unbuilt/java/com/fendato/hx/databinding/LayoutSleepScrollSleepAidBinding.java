@@ -36,7 +36,7 @@ public abstract class LayoutSleepScrollSleepAidBinding extends ViewDataBinding {
   public final ConstraintLayout musicAnimLayout;
 
   @NonNull
-  public final ConstraintLayout rootMonitorLayout;
+  public final ConstraintLayout clRootMonitor;
 
   @NonNull
   public final ShapeLinearLayout clockLayout;
@@ -45,7 +45,7 @@ public abstract class LayoutSleepScrollSleepAidBinding extends ViewDataBinding {
   public final ShapeConstraintLayout switchAidLayout;
 
   @NonNull
-  public final View musicPlayView;
+  public final View llPlay;
 
   @NonNull
   public final WaveLineView dbLineView;
@@ -54,10 +54,10 @@ public abstract class LayoutSleepScrollSleepAidBinding extends ViewDataBinding {
   public final ImageView clockIcon;
 
   @NonNull
-  public final ImageView clockVipIcon;
+  public final ImageView ivAlarmClock;
 
   @NonNull
-  public final ShapeableImageView contentImage;
+  public final ShapeableImageView ivLike;
 
   @NonNull
   public final ImageView loveMusicButton;
@@ -66,13 +66,13 @@ public abstract class LayoutSleepScrollSleepAidBinding extends ViewDataBinding {
   public final ImageView dbInfoIcon;
 
   @NonNull
-  public final ImageView maskAidButton;
+  public final ImageView ivKnowMaskSleepAid;
 
   @NonNull
   public final ImageView nextAidButton;
 
   @NonNull
-  public final ImageView sleepOneCoverPlay;
+  public final ImageView ivPlay;
 
   @NonNull
   public final ConstraintLayout alarmFullLayout;
@@ -96,13 +96,13 @@ public abstract class LayoutSleepScrollSleepAidBinding extends ViewDataBinding {
   public final View maskSleepAid;
 
   @NonNull
-  public final ShapeTextView sleepAgainButton;
+  public final ShapeTextView tvSleepAgain;
 
   @NonNull
   public final ShapeTextView sleepAgainSecondaryButton;
 
   @NonNull
-  public final TextView activitySleepingStopAid;
+  public final TextView llActivitySleepingAgain;
 
   @NonNull
   public final TextView clockContent;
@@ -123,7 +123,7 @@ public abstract class LayoutSleepScrollSleepAidBinding extends ViewDataBinding {
   public final ShapeTextView alarmStopButton;
 
   @NonNull
-  public final TextView titleAlarm;
+  public final TextView tvAlarmClock;
 
   @NonNull
   public final ShapeTextView volume;
@@ -143,34 +143,34 @@ public abstract class LayoutSleepScrollSleepAidBinding extends ViewDataBinding {
    */
   protected LayoutSleepScrollSleepAidBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout meditationAnimLayout, ConstraintLayout musicAnimLayout,
-      ConstraintLayout rootMonitorLayout, ShapeLinearLayout clockLayout,
-      ShapeConstraintLayout switchAidLayout, View musicPlayView, WaveLineView dbLineView,
-      ImageView clockIcon, ImageView clockVipIcon, ShapeableImageView contentImage,
-      ImageView loveMusicButton, ImageView dbInfoIcon, ImageView maskAidButton,
-      ImageView nextAidButton, ImageView sleepOneCoverPlay, ConstraintLayout alarmFullLayout,
+      ConstraintLayout clRootMonitor, ShapeLinearLayout clockLayout,
+      ShapeConstraintLayout switchAidLayout, View llPlay, WaveLineView dbLineView,
+      ImageView clockIcon, ImageView ivAlarmClock, ShapeableImageView ivLike,
+      ImageView loveMusicButton, ImageView dbInfoIcon, ImageView ivKnowMaskSleepAid,
+      ImageView nextAidButton, ImageView ivPlay, ConstraintLayout alarmFullLayout,
       LinearLayout countdownLayout, ShapeLinearLayout spVolumeLayout,
       LottieAnimationView meditationBigLottie1, LottieAnimationView meditationBigLottie2,
-      LottieAnimationView musicBgLottie, View maskSleepAid, ShapeTextView sleepAgainButton,
-      ShapeTextView sleepAgainSecondaryButton, TextView activitySleepingStopAid,
+      LottieAnimationView musicBgLottie, View maskSleepAid, ShapeTextView tvSleepAgain,
+      ShapeTextView sleepAgainSecondaryButton, TextView llActivitySleepingAgain,
       TextView clockContent, TextView contentName, TextView countdown, ShapeTextView monitorTitle,
-      TextView sleepAidAiMusic, ShapeTextView alarmStopButton, TextView titleAlarm,
+      TextView sleepAidAiMusic, ShapeTextView alarmStopButton, TextView tvAlarmClock,
       ShapeTextView volume) {
     super(_bindingComponent, _root, _localFieldCount);
     this.meditationAnimLayout = meditationAnimLayout;
     this.musicAnimLayout = musicAnimLayout;
-    this.rootMonitorLayout = rootMonitorLayout;
+    this.clRootMonitor = clRootMonitor;
     this.clockLayout = clockLayout;
     this.switchAidLayout = switchAidLayout;
-    this.musicPlayView = musicPlayView;
+    this.llPlay = llPlay;
     this.dbLineView = dbLineView;
     this.clockIcon = clockIcon;
-    this.clockVipIcon = clockVipIcon;
-    this.contentImage = contentImage;
+    this.ivAlarmClock = ivAlarmClock;
+    this.ivLike = ivLike;
     this.loveMusicButton = loveMusicButton;
     this.dbInfoIcon = dbInfoIcon;
-    this.maskAidButton = maskAidButton;
+    this.ivKnowMaskSleepAid = ivKnowMaskSleepAid;
     this.nextAidButton = nextAidButton;
-    this.sleepOneCoverPlay = sleepOneCoverPlay;
+    this.ivPlay = ivPlay;
     this.alarmFullLayout = alarmFullLayout;
     this.countdownLayout = countdownLayout;
     this.spVolumeLayout = spVolumeLayout;
@@ -178,16 +178,16 @@ public abstract class LayoutSleepScrollSleepAidBinding extends ViewDataBinding {
     this.meditationBigLottie2 = meditationBigLottie2;
     this.musicBgLottie = musicBgLottie;
     this.maskSleepAid = maskSleepAid;
-    this.sleepAgainButton = sleepAgainButton;
+    this.tvSleepAgain = tvSleepAgain;
     this.sleepAgainSecondaryButton = sleepAgainSecondaryButton;
-    this.activitySleepingStopAid = activitySleepingStopAid;
+    this.llActivitySleepingAgain = llActivitySleepingAgain;
     this.clockContent = clockContent;
     this.contentName = contentName;
     this.countdown = countdown;
     this.monitorTitle = monitorTitle;
     this.sleepAidAiMusic = sleepAidAiMusic;
     this.alarmStopButton = alarmStopButton;
-    this.titleAlarm = titleAlarm;
+    this.tvAlarmClock = tvAlarmClock;
     this.volume = volume;
   }
 

@@ -119,21 +119,21 @@ public class LayoutSleepScrollSleepAidBindingImpl extends LayoutSleepScrollSleep
         // through sViewsWithIds keep their own tags.
         this.clockLayout.setTag(null);
         this.switchAidLayout.setTag(null);
-        this.musicPlayView.setTag(null);
+        this.llPlay.setTag(null);
         this.loveMusicButton.setTag(null);
-        this.maskAidButton.setTag(null);
+        this.ivKnowMaskSleepAid.setTag(null);
         this.nextAidButton.setTag(null);
         this.alarmFullLayout.setTag(null);
         this.countdownLayout.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.sleepAgainButton.setTag(null);
+        this.tvSleepAgain.setTag(null);
         this.sleepAgainSecondaryButton.setTag(null);
         this.alarmStopButton.setTag(null);
         // Marks the root as owned by this binding, so bind() on the same root returns it.
         setRootTag(root);
         // Each sourceId here equals the bindings index of the view that gets the listener, for
-        // example clockLayout is 1 and maskAidButton is 11. Each must also match a case in
+        // example clockLayout is 1 and ivKnowMaskSleepAid is 11. Each must also match a case in
         // _internalCallbackOnClick.
         mSleepAgainSecondaryCallback = new com.fendato.hx.generated.callback.OnClickListener(this, 3);
         mClockCallback = new com.fendato.hx.generated.callback.OnClickListener(this, 1);
@@ -217,13 +217,13 @@ public class LayoutSleepScrollSleepAidBindingImpl extends LayoutSleepScrollSleep
         if ((dirtyFlags & 0x2L) != 0) {
             this.clockLayout.setOnClickListener(mClockCallback);
             this.switchAidLayout.setOnClickListener(mSwitchAidCallback);
-            this.musicPlayView.setOnClickListener(mMusicPlayCallback);
+            this.llPlay.setOnClickListener(mMusicPlayCallback);
             this.loveMusicButton.setOnClickListener(mLoveMusicCallback);
-            this.maskAidButton.setOnClickListener(mMaskAidCallback);
+            this.ivKnowMaskSleepAid.setOnClickListener(mMaskAidCallback);
             this.nextAidButton.setOnClickListener(mNextAidCallback);
             this.alarmFullLayout.setOnClickListener(mAlarmFullCallback);
             this.countdownLayout.setOnClickListener(mCountdownCallback);
-            this.sleepAgainButton.setOnClickListener(mSleepAgainCallback);
+            this.tvSleepAgain.setOnClickListener(mSleepAgainCallback);
             this.sleepAgainSecondaryButton.setOnClickListener(mSleepAgainSecondaryCallback);
             this.alarmStopButton.setOnClickListener(mAlarmStopCallback);
         }

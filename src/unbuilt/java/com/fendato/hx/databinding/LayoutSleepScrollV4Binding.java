@@ -51,25 +51,25 @@ public abstract class LayoutSleepScrollV4Binding extends ViewDataBinding {
   public final LayoutSleepingHxxRemindV2Binding includedRemindV2;
 
   @NonNull
-  public final ImageView ivFirst;
+  public final ImageView ivOptimizationSetting;
 
   @NonNull
-  public final ImageView ivSecond;
+  public final ImageView viewPhonePlacement;
 
   @NonNull
   public final ConstraintLayout clRoot;
 
   @NonNull
-  public final ShapeLinearLayout shapeLayout;
+  public final ShapeLinearLayout llCharge;
 
   @NonNull
   public final LinearLayoutCompat compatLayoutA;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout llPermission;
 
   @NonNull
-  public final LinearLayoutCompat compatLayoutB;
+  public final LinearLayoutCompat llActivitySleepingAgain;
 
   @NonNull
   public final ConstraintLayout clContent;
@@ -81,10 +81,10 @@ public abstract class LayoutSleepScrollV4Binding extends ViewDataBinding {
   public final ShapeTextView tvSecond;
 
   @NonNull
-  public final TextView tvThird;
+  public final TextView tvActivitySleepingNewDay;
 
   @NonNull
-  public final TextView tvFourth;
+  public final TextView tvActivitySleepingStop;
 
   @NonNull
   public final ShapeTextView tvFifth;
@@ -102,13 +102,13 @@ public abstract class LayoutSleepScrollV4Binding extends ViewDataBinding {
   public final ShapeTextView tvNinth;
 
   @NonNull
-  public final TextView tvTenth;
+  public final TextView tvAlarmClock;
 
   @NonNull
   public final ShapeTextView tvEleventh;
 
   @NonNull
-  public final ShapeTextView tvTwelfth;
+  public final ShapeTextView tvSleepAgain;
 
   @Bindable
   protected SleepClickListenerV3 mClickListener;
@@ -119,13 +119,13 @@ public abstract class LayoutSleepScrollV4Binding extends ViewDataBinding {
    */
   protected LayoutSleepScrollV4Binding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardA, CardView cardB, WaveLineView waveView, FrameLayout flTop,
-      FrameLayout flBottom, LayoutSleepingHxxRemindV2Binding includedRemindV2, ImageView ivFirst,
-      ImageView ivSecond, ConstraintLayout clRoot, ShapeLinearLayout shapeLayout,
-      LinearLayoutCompat compatLayoutA, LinearLayout linearLayout,
-      LinearLayoutCompat compatLayoutB, ConstraintLayout clContent, ShapeTextView tvFirst,
-      ShapeTextView tvSecond, TextView tvThird, TextView tvFourth, ShapeTextView tvFifth,
+      FrameLayout flBottom, LayoutSleepingHxxRemindV2Binding includedRemindV2, ImageView ivOptimizationSetting,
+      ImageView viewPhonePlacement, ConstraintLayout clRoot, ShapeLinearLayout llCharge,
+      LinearLayoutCompat compatLayoutA, LinearLayout llPermission,
+      LinearLayoutCompat llActivitySleepingAgain, ConstraintLayout clContent, ShapeTextView tvFirst,
+      ShapeTextView tvSecond, TextView tvActivitySleepingNewDay, TextView tvActivitySleepingStop, ShapeTextView tvFifth,
       TextView tvSixth, TextView tvSeventh, TextView tvEighth, ShapeTextView tvNinth,
-      TextView tvTenth, ShapeTextView tvEleventh, ShapeTextView tvTwelfth) {
+      TextView tvAlarmClock, ShapeTextView tvEleventh, ShapeTextView tvSleepAgain) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardA = cardA;
     this.cardB = cardB;
@@ -133,26 +133,26 @@ public abstract class LayoutSleepScrollV4Binding extends ViewDataBinding {
     this.flTop = flTop;
     this.flBottom = flBottom;
     this.includedRemindV2 = includedRemindV2;
-    this.ivFirst = ivFirst;
-    this.ivSecond = ivSecond;
+    this.ivOptimizationSetting = ivOptimizationSetting;
+    this.viewPhonePlacement = viewPhonePlacement;
     this.clRoot = clRoot;
-    this.shapeLayout = shapeLayout;
+    this.llCharge = llCharge;
     this.compatLayoutA = compatLayoutA;
-    this.linearLayout = linearLayout;
-    this.compatLayoutB = compatLayoutB;
+    this.llPermission = llPermission;
+    this.llActivitySleepingAgain = llActivitySleepingAgain;
     this.clContent = clContent;
     this.tvFirst = tvFirst;
     this.tvSecond = tvSecond;
-    this.tvThird = tvThird;
-    this.tvFourth = tvFourth;
+    this.tvActivitySleepingNewDay = tvActivitySleepingNewDay;
+    this.tvActivitySleepingStop = tvActivitySleepingStop;
     this.tvFifth = tvFifth;
     this.tvSixth = tvSixth;
     this.tvSeventh = tvSeventh;
     this.tvEighth = tvEighth;
     this.tvNinth = tvNinth;
-    this.tvTenth = tvTenth;
+    this.tvAlarmClock = tvAlarmClock;
     this.tvEleventh = tvEleventh;
-    this.tvTwelfth = tvTwelfth;
+    this.tvSleepAgain = tvSleepAgain;
   }
 
   public abstract void setClickListener(@Nullable SleepClickListenerV3 clickListener);

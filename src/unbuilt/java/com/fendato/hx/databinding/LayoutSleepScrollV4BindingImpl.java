@@ -111,13 +111,13 @@ public class LayoutSleepScrollV4BindingImpl extends LayoutSleepScrollV4Binding i
         setContainedBinding(this.includedRemindV2);
         // Clears the lookup tags on the tagged views once they are mapped, leaving their tags
         // free.
-        this.ivFirst.setTag(null);
-        this.mboundView0.setTag(null);
+        this.ivOptimizationSetting.setTag(null);
+        this.clRoot.setTag(null);
         this.mboundView1 = (com.hjq.shape.layout.ShapeLinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.ImageView) bindings[2];
         this.mboundView2.setTag(null);
-        this.rootOpt.setTag(null);
+        this.clContent.setTag(null);
         this.tvFirst.setTag(null);
         this.tvSecond.setTag(null);
         this.tvFifth.setTag(null);
@@ -221,8 +221,8 @@ public class LayoutSleepScrollV4BindingImpl extends LayoutSleepScrollV4Binding i
         // Listeners are attached only after invalidateAll (0x4). They are fixed objects, so later
         // passes need not touch them.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.ivFirst.setOnClickListener(openOptIconCallback);
-            this.mboundView0.setOnClickListener(sleepAlarmFullCallback);
+            this.ivOptimizationSetting.setOnClickListener(openOptIconCallback);
+            this.clRoot.setOnClickListener(sleepAlarmFullCallback);
             this.mboundView1.setOnClickListener(openOptCallback);
             this.mboundView2.setOnClickListener(closePermissionCallback);
             this.tvFirst.setOnClickListener(sleepAgainFirstCallback);

@@ -43,7 +43,7 @@ public abstract class LayoutSleepSnoreHealthBinding extends ViewDataBinding {
     @NonNull
     public final LayoutChartBottomExplanationBinding chartBottomExplanation4;
     @NonNull
-    public final LayoutChartBottomExplanationBinding chartBottomExplanation5;
+    public final LayoutChartBottomExplanationBinding layoutTotalNumberTime;
     @NonNull
     public final LayoutChartBottomExplanationBinding chartBottomExplanation6;
     @NonNull
@@ -89,7 +89,7 @@ public abstract class LayoutSleepSnoreHealthBinding extends ViewDataBinding {
             , LayoutChartBottomExplanationBinding chartBottomExplanation2
             , LayoutChartBottomExplanationBinding chartBottomExplanation3
             , ShapeFrameLayout layoutNoVip, LayoutChartBottomExplanationBinding chartBottomExplanation4
-            , LayoutChartBottomExplanationBinding chartBottomExplanation5
+            , LayoutChartBottomExplanationBinding layoutTotalNumberTime
             , LayoutChartBottomExplanationBinding chartBottomExplanation6
             , TextView tvDesc, TextView tvFocusDesc, ShapeTextView tvNoVipSnoreHealth, TextView tvTitle
             , TextView tvTooltipDate, TextView tvTooltipDateHour, View underLineTitle) {
@@ -104,7 +104,7 @@ public abstract class LayoutSleepSnoreHealthBinding extends ViewDataBinding {
         this.chartBottomExplanation3 = chartBottomExplanation3;
         this.layoutNoVip = layoutNoVip;
         this.chartBottomExplanation4 = chartBottomExplanation4;
-        this.chartBottomExplanation5 = chartBottomExplanation5;
+        this.layoutTotalNumberTime = layoutTotalNumberTime;
         this.chartBottomExplanation6 = chartBottomExplanation6;
         this.ivBgTooltip = ivBgTooltip;
         this.ivCycleMark = ivCycleMark;

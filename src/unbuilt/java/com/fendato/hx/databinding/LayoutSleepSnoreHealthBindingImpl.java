@@ -106,7 +106,7 @@ public class LayoutSleepSnoreHealthBindingImpl extends LayoutSleepSnoreHealthBin
         setContainedBinding(this.chartBottomExplanation2);
         setContainedBinding(this.chartBottomExplanation3);
         setContainedBinding(this.chartBottomExplanation4);
-        setContainedBinding(this.chartBottomExplanation5);
+        setContainedBinding(this.layoutTotalNumberTime);
         setContainedBinding(this.chartBottomExplanation6);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -126,7 +126,7 @@ public class LayoutSleepSnoreHealthBindingImpl extends LayoutSleepSnoreHealthBin
             mDirtyFlags = 0x80L;
         }
         chartBottomExplanation6.invalidateAll();
-        chartBottomExplanation5.invalidateAll();
+        layoutTotalNumberTime.invalidateAll();
         chartBottomExplanation2.invalidateAll();
         chartBottomExplanation4.invalidateAll();
         chartBottomExplanation1.invalidateAll();
@@ -146,7 +146,7 @@ public class LayoutSleepSnoreHealthBindingImpl extends LayoutSleepSnoreHealthBin
         if (chartBottomExplanation6.hasPendingBindings()) {
             return true;
         }
-        if (chartBottomExplanation5.hasPendingBindings()) {
+        if (layoutTotalNumberTime.hasPendingBindings()) {
             return true;
         }
         if (chartBottomExplanation2.hasPendingBindings()) {
@@ -191,7 +191,7 @@ public class LayoutSleepSnoreHealthBindingImpl extends LayoutSleepSnoreHealthBin
         // Passes the owner on so the included layouts use the same lifecycle as this binding.
         super.setLifecycleOwner(lifecycleOwner);
         chartBottomExplanation6.setLifecycleOwner(lifecycleOwner);
-        chartBottomExplanation5.setLifecycleOwner(lifecycleOwner);
+        layoutTotalNumberTime.setLifecycleOwner(lifecycleOwner);
         chartBottomExplanation2.setLifecycleOwner(lifecycleOwner);
         chartBottomExplanation4.setLifecycleOwner(lifecycleOwner);
         chartBottomExplanation1.setLifecycleOwner(lifecycleOwner);
@@ -297,7 +297,7 @@ public class LayoutSleepSnoreHealthBindingImpl extends LayoutSleepSnoreHealthBin
         }
         // The included bindings run on every pass regardless of dirty bits, in slot order 3 to 8.
         executeBindingsOn(chartBottomExplanation6);
-        executeBindingsOn(chartBottomExplanation5);
+        executeBindingsOn(layoutTotalNumberTime);
         executeBindingsOn(chartBottomExplanation2);
         executeBindingsOn(chartBottomExplanation4);
         executeBindingsOn(chartBottomExplanation1);

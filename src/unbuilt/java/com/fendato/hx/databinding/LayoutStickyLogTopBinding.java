@@ -21,7 +21,7 @@ import com.fendato.hx.view.main.report.daily.DailySleepFragment;
  */
 public abstract class LayoutStickyLogTopBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivLeft;
+  public final ImageView ivExampleTopScroll;
 
   @NonNull
   public final ImageView tvCenter;
@@ -30,10 +30,10 @@ public abstract class LayoutStickyLogTopBinding extends ViewDataBinding {
   public final ImageView tvRight;
 
   @NonNull
-  public final TextView tvSubtitle;
+  public final TextView tvDate;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvSelectWeekDay;
 
   @NonNull
   public final View viewDivider;
@@ -48,14 +48,14 @@ public abstract class LayoutStickyLogTopBinding extends ViewDataBinding {
    * The subclass must pass the views in this parameter order.
    */
   protected LayoutStickyLogTopBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivLeft, ImageView tvCenter, ImageView tvRight, TextView tvSubtitle,
-      TextView tvTitle, View viewDivider) {
+      ImageView ivExampleTopScroll, ImageView tvCenter, ImageView tvRight, TextView tvDate,
+      TextView tvSelectWeekDay, View viewDivider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivLeft = ivLeft;
+    this.ivExampleTopScroll = ivExampleTopScroll;
     this.tvCenter = tvCenter;
     this.tvRight = tvRight;
-    this.tvSubtitle = tvSubtitle;
-    this.tvTitle = tvTitle;
+    this.tvDate = tvDate;
+    this.tvSelectWeekDay = tvSelectWeekDay;
     this.viewDivider = viewDivider;
   }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.fendato.app.R;
 
 /**
- * Binds the sticky log header. Clicks on ivCenter and ivRight go through numbered callbacks to
+ * Binds the sticky log header. Clicks on tvCenter and tvRight go through numbered callbacks to
  * whichever ClickListener is set when the click happens.
  */
 public class LayoutStickyLogTopBindingImpl extends LayoutStickyLogTopBinding implements com.fendato.hx.generated.callback.OnClickListener.Listener {
@@ -53,8 +53,8 @@ public class LayoutStickyLogTopBindingImpl extends LayoutStickyLogTopBinding imp
             , (android.view.View) bindings[6]
             );
         // These tags only served to locate the views, so clearing them frees each view's tag.
-        this.ivCenter.setTag(null);
-        this.ivRight.setTag(null);
+        this.tvCenter.setTag(null);
+        this.tvRight.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Stores this binding on the root so a later bind on the same view returns it.
@@ -131,8 +131,8 @@ public class LayoutStickyLogTopBindingImpl extends LayoutStickyLogTopBinding imp
         // This runs only after invalidateAll. Setting clickListener (0x1) alone skips it.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.ivCenter.setOnClickListener(mCallback1);
-            this.ivRight.setOnClickListener(mCallback2);
+            this.tvCenter.setOnClickListener(mCallback1);
+            this.tvRight.setOnClickListener(mCallback2);
         }
     }
     // callback impls

@@ -28,13 +28,13 @@ public abstract class LayoutWidgetBinding extends androidx.databinding.ViewDataB
   public final com.hjq.shape.layout.ShapeRelativeLayout shapeLayout;
 
   @NonNull
-  public final android.widget.RelativeLayout layoutFirst;
+  public final android.widget.RelativeLayout rv2x2;
 
   @NonNull
-  public final android.widget.RelativeLayout layoutSecond;
+  public final android.widget.RelativeLayout rv4x2;
 
   @NonNull
-  public final android.widget.RelativeLayout layoutThird;
+  public final android.widget.RelativeLayout rv4x4;
 
   @NonNull
   public final com.hjq.shape.view.ShapeTextView tvShape;
@@ -47,23 +47,23 @@ public abstract class LayoutWidgetBinding extends androidx.databinding.ViewDataB
 
   /**
    * The order is ivLeft, ivRight, ivCenter, with right before center. The three ImageViews, and
-   * likewise layoutFirst to layoutThird, share a type, so a swapped argument compiles and binds
+   * likewise rv2x2 to rv4x4, share a type, so a swapped argument compiles and binds
    * the wrong view.
    */
   protected LayoutWidgetBinding(@Nullable java.lang.Object bindingComponent, @NonNull View root,
       int localFieldCount, android.widget.ImageView ivLeft, android.widget.ImageView ivRight,
       android.widget.ImageView ivCenter, com.hjq.shape.layout.ShapeRelativeLayout shapeLayout,
-      android.widget.RelativeLayout layoutFirst, android.widget.RelativeLayout layoutSecond,
-      android.widget.RelativeLayout layoutThird, com.hjq.shape.view.ShapeTextView tvShape,
+      android.widget.RelativeLayout rv2x2, android.widget.RelativeLayout rv4x2,
+      android.widget.RelativeLayout rv4x4, com.hjq.shape.view.ShapeTextView tvShape,
       android.widget.TextView tvTitle, android.widget.TextView tvSubtitle) {
     super(bindingComponent, root, localFieldCount);
     this.ivLeft = ivLeft;
     this.ivRight = ivRight;
     this.ivCenter = ivCenter;
     this.shapeLayout = shapeLayout;
-    this.layoutFirst = layoutFirst;
-    this.layoutSecond = layoutSecond;
-    this.layoutThird = layoutThird;
+    this.rv2x2 = rv2x2;
+    this.rv4x2 = rv4x2;
+    this.rv4x4 = rv4x4;
     this.tvShape = tvShape;
     this.tvTitle = tvTitle;
     this.tvSubtitle = tvSubtitle;

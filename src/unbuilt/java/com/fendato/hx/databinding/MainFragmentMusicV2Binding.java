@@ -25,7 +25,7 @@ public abstract class MainFragmentMusicV2Binding extends ViewDataBinding {
     @Bindable
     protected com.fendato.hx.view.main.music.MainMusicFragmentV2Click mClick;
     @NonNull
-    public final ViewPager2 bottomViewPager;
+    public final ViewPager2 bottomViewpageContent;
     @NonNull
     public final FrameLayout collapsedLayout;
     @NonNull
@@ -41,27 +41,27 @@ public abstract class MainFragmentMusicV2Binding extends ViewDataBinding {
     @NonNull
     public final ImageView closeButton;
     @NonNull
-    public final ImageView freeButton;
+    public final ImageView ivPlayState;
     @NonNull
     public final ImageView entreButton;
     @NonNull
     public final LinearLayout sheetLayout;
     @NonNull
-    public final ShapeView maskBottom;
+    public final ShapeView maskImageBottom;
     @NonNull
-    public final ShapeView maskFull;
+    public final ShapeView maskImageFull;
     @NonNull
-    public final ShapeView maskTop;
+    public final ShapeView maskImageTop;
     @NonNull
     public final ViewPager2 pageContent;
     @NonNull
     public final LinearLayout searchLayout;
     @NonNull
-    public final SlidingTabLayout2 bottomTabLayout;
+    public final SlidingTabLayout2 slidingBottomTabRvTag;
     @NonNull
     public final SlidingTabLayout2 slidingTab;
     @NonNull
-    public final ShapeLinearLayout entreLayout;
+    public final ShapeLinearLayout spEntreMusic;
     @NonNull
     public final View touchScroll;
     @NonNull
@@ -73,45 +73,45 @@ public abstract class MainFragmentMusicV2Binding extends ViewDataBinding {
      * a parameter must be matched there, or views end up in the wrong fields or fail their casts.
      */
     protected MainFragmentMusicV2Binding(Object _bindingComponent, View _root, int _localFieldCount
-        , ViewPager2 bottomViewPager
+        , ViewPager2 bottomViewpageContent
         , FrameLayout collapsedLayout
         , LottieAnimationView lottieIcon
         , IncMusicHomeGuideLayoutBinding guideLayout
         , ImageView backButton
         , ImageView closeButton
-        , ImageView freeButton
+        , ImageView ivPlayState
         , ImageView entreButton
         , LinearLayout sheetLayout
-        , ShapeView maskBottom
-        , ShapeView maskFull
-        , ShapeView maskTop
+        , ShapeView maskImageBottom
+        , ShapeView maskImageFull
+        , ShapeView maskImageTop
         , ViewPager2 pageContent
         , LinearLayout searchLayout
-        , SlidingTabLayout2 bottomTabLayout
+        , SlidingTabLayout2 slidingBottomTabRvTag
         , SlidingTabLayout2 slidingTab
-        , ShapeLinearLayout entreLayout
+        , ShapeLinearLayout spEntreMusic
         , View touchScroll
         , EdgeTransparentView transSlidingLayout
         , CoordinatorLayout coordinatorLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bottomViewPager = bottomViewPager;
+        this.bottomViewpageContent = bottomViewpageContent;
         this.collapsedLayout = collapsedLayout;
         this.lottieIcon = lottieIcon;
         this.guideLayout = guideLayout;
         this.backButton = backButton;
         this.closeButton = closeButton;
-        this.freeButton = freeButton;
+        this.ivPlayState = ivPlayState;
         this.entreButton = entreButton;
         this.sheetLayout = sheetLayout;
-        this.maskBottom = maskBottom;
-        this.maskFull = maskFull;
-        this.maskTop = maskTop;
+        this.maskImageBottom = maskImageBottom;
+        this.maskImageFull = maskImageFull;
+        this.maskImageTop = maskImageTop;
         this.pageContent = pageContent;
         this.searchLayout = searchLayout;
-        this.bottomTabLayout = bottomTabLayout;
+        this.slidingBottomTabRvTag = slidingBottomTabRvTag;
         this.slidingTab = slidingTab;
-        this.entreLayout = entreLayout;
+        this.spEntreMusic = spEntreMusic;
         this.touchScroll = touchScroll;
         this.transSlidingLayout = transSlidingLayout;
         this.coordinatorLayout = coordinatorLayout;

@@ -23,7 +23,7 @@ public class MainFragmentMusicV2BindingImpl extends MainFragmentMusicV2Binding i
             , new int[] {5}
             , new int[] {R.layout.inc_music_home_guide_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slots 6 to 21 are views found by id. Slots 1 to 4 (entreLayout, entreButton,
+        // Slots 6 to 21 are views found by id. Slots 1 to 4 (spEntreMusic, entreButton,
         // closeButton, searchButton) have no entry here because they carry click bindings.
         sViewsWithIds.put(R.id.page_content, 6);
         sViewsWithIds.put(R.id.mask_image_bottom, 7);
@@ -93,7 +93,7 @@ public class MainFragmentMusicV2BindingImpl extends MainFragmentMusicV2Binding i
         this.rootLayout.setTag(null);
         this.searchButton = (android.widget.ImageView) bindings[4];
         this.searchButton.setTag(null);
-        this.entreLayout.setTag(null);
+        this.spEntreMusic.setTag(null);
         setRootTag(root);
         // listeners
         collapsedListener = new com.fendato.hx.generated.callback.OnClickListener(this, 3);
@@ -199,7 +199,7 @@ public class MainFragmentMusicV2BindingImpl extends MainFragmentMusicV2Binding i
                 this.closeButton.setOnClickListener(collapsedListener);
                 this.entreButton.setOnClickListener(entreButtonListener);
                 this.searchButton.setOnClickListener(searchListener);
-                this.entreLayout.setOnClickListener(entreLayoutListener);
+                this.spEntreMusic.setOnClickListener(entreLayoutListener);
         }
         // The included binding is executed on every pass, after this binding's own work.
         executeBindingsOn(guideLayout);
@@ -226,7 +226,7 @@ public class MainFragmentMusicV2BindingImpl extends MainFragmentMusicV2Binding i
                 }
                 break;
             }
-            // entreButton (id 2) triggers the same onEntreMusicClick as entreLayout (id 1).
+            // entreButton (id 2) triggers the same onEntreMusicClick as spEntreMusic (id 1).
             case 2: {
                 com.fendato.hx.view.main.music.MainMusicFragmentV2Click click = mClick;
                 // click != null

@@ -58,7 +58,7 @@ public abstract class ViewFaceScanBottomBinding extends ViewDataBinding {
   public final ImageView heartRateEndIcon;
 
   @NonNull
-  public final ImageView heartRateLeftIcon;
+  public final ImageView ivHeartRateLeft;
 
   @NonNull
   public final ImageView heartRateRightIcon;
@@ -86,7 +86,7 @@ public abstract class ViewFaceScanBottomBinding extends ViewDataBinding {
       FaceScanECGView breathEcgView, FaceScanECGView heartEcgView, FrameLayout breathLineLayout,
       FrameLayout heartLineLayout, ShapeView breathRateBgView, ShapeView heartRateBgView,
       ImageView breathRateIcon, ImageView breathRateLeftIcon, ImageView breathRateRightIcon,
-      ImageView heartRateIcon, ImageView heartRateEndIcon, ImageView heartRateLeftIcon,
+      ImageView heartRateIcon, ImageView heartRateEndIcon, ImageView ivHeartRateLeft,
       ImageView heartRateRightIcon, TextView breathRateText, TextView breathCountMinText,
       TextView heartCountMinText, TextView heartRateText) {
     // _localFieldCount is the number of observed fields; the subclass passes 0.
@@ -102,7 +102,7 @@ public abstract class ViewFaceScanBottomBinding extends ViewDataBinding {
     this.breathRateRightIcon = breathRateRightIcon;
     this.heartRateIcon = heartRateIcon;
     this.heartRateEndIcon = heartRateEndIcon;
-    this.heartRateLeftIcon = heartRateLeftIcon;
+    this.ivHeartRateLeft = ivHeartRateLeft;
     this.heartRateRightIcon = heartRateRightIcon;
     this.breathRateText = breathRateText;
     this.breathCountMinText = breathCountMinText;

@@ -1,0 +1,116 @@
+package com.fendato.hx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.fendato.app.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public abstract class ActivityMyDiscountBinding extends ViewDataBinding {
+  @NonNull
+  public final View f;
+
+  @NonNull
+  public final FragmentSleepLightAlarmMoreBinding d;
+
+  @NonNull
+  public final SmartRefreshLayout b;
+
+  @NonNull
+  public final View e;
+
+  @NonNull
+  public final View c;
+
+  @NonNull
+  public final RecyclerView a;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView tvKeFu;
+
+  @NonNull
+  public final WebView titleBar;
+
+  @NonNull
+  public final SwipeRefreshLayout xfl;
+
+  @NonNull
+  public final TextView tvDiscountHistoryDes;
+
+  @NonNull
+  public final View state;
+
+  protected ActivityMyDiscountBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View f,
+      FragmentSleepLightAlarmMoreBinding d,
+      SmartRefreshLayout b,
+      View e,
+      View c,
+      RecyclerView a,
+      RecyclerView recyclerView,
+      TextView tvKeFu,
+      WebView titleBar,
+      SwipeRefreshLayout xfl,
+      TextView tvDiscountHistoryDes,
+      View state) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.f = f;
+    this.d = d;
+    this.b = b;
+    this.e = e;
+    this.c = c;
+    this.a = a;
+    this.recyclerView = recyclerView;
+    this.tvKeFu = tvKeFu;
+    this.titleBar = titleBar;
+    this.xfl = xfl;
+    this.tvDiscountHistoryDes = tvDiscountHistoryDes;
+    this.state = state;
+  }
+
+  @NonNull
+  public static ActivityMyDiscountBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMyDiscountBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMyDiscountBinding>inflateInternal(inflater, R.layout.activity_my_discount, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMyDiscountBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMyDiscountBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMyDiscountBinding>inflateInternal(inflater, R.layout.activity_my_discount, null, false, component);
+  }
+
+  public static ActivityMyDiscountBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityMyDiscountBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityMyDiscountBinding)bind(component, view, R.layout.activity_my_discount);
+  }
+}

@@ -1,0 +1,74 @@
+package com.fendato.hx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.fendato.app.R;
+import com.google.android.material.tabs.TabLayout;
+
+public abstract class ActivityMyMusicListBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivBg;
+
+  @NonNull
+  public final IncNativeTitlebarBinding titlebar;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  protected ActivityMyMusicListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBg,
+      IncNativeTitlebarBinding titlebar,
+      TabLayout tabLayout,
+      ViewPager2 viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivBg = ivBg;
+    this.titlebar = titlebar;
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
+  }
+
+  @NonNull
+  public static ActivityMyMusicListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMyMusicListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMyMusicListBinding>inflateInternal(inflater, R.layout.activity_my_music_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMyMusicListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMyMusicListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMyMusicListBinding>inflateInternal(inflater, R.layout.activity_my_music_list, null, false, component);
+  }
+
+  public static ActivityMyMusicListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityMyMusicListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityMyMusicListBinding)bind(component, view, R.layout.activity_my_music_list);
+  }
+}

@@ -1,0 +1,64 @@
+package com.fendato.hx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fendato.app.R;
+import com.fendato.hx.view.aihealmind.AiHealMindClickListener;
+
+public abstract class IncAiHealMindOneiromancyBinding extends ViewDataBinding {
+
+  @Bindable
+  protected AiHealMindClickListener clickListener;
+
+  protected IncAiHealMindOneiromancyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setClickListener(@Nullable AiHealMindClickListener clickListener);
+
+  @Nullable
+  public AiHealMindClickListener getClickListener() {
+    return clickListener;
+  }
+
+  @NonNull
+  public static IncAiHealMindOneiromancyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static IncAiHealMindOneiromancyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<IncAiHealMindOneiromancyBinding>inflateInternal(inflater, R.layout.inc_ai_heal_mind_oneiromancy, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static IncAiHealMindOneiromancyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static IncAiHealMindOneiromancyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<IncAiHealMindOneiromancyBinding>inflateInternal(inflater, R.layout.inc_ai_heal_mind_oneiromancy, null, false, component);
+  }
+
+  public static IncAiHealMindOneiromancyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static IncAiHealMindOneiromancyBinding bind(@NonNull View view, @Nullable Object component) {
+    return (IncAiHealMindOneiromancyBinding)bind(component, view, R.layout.inc_ai_heal_mind_oneiromancy);
+  }
+}

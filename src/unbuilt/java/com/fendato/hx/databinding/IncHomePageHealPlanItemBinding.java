@@ -1,0 +1,83 @@
+package com.fendato.hx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fendato.app.R;
+
+public abstract class IncHomePageHealPlanItemBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivImage;
+
+  @NonNull
+  public final TextView tvRecommendBio;
+
+  @NonNull
+  public final TextView tvTaskName;
+
+  @NonNull
+  public final TextView tvTaskDuration;
+
+  @NonNull
+  public final ImageView ivStatus;
+
+  @NonNull
+  public final TextView tvType;
+
+  protected IncHomePageHealPlanItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivImage,
+      TextView tvRecommendBio,
+      TextView tvTaskName,
+      TextView tvTaskDuration,
+      ImageView ivStatus,
+      TextView tvType) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivImage = ivImage;
+    this.tvRecommendBio = tvRecommendBio;
+    this.tvTaskName = tvTaskName;
+    this.tvTaskDuration = tvTaskDuration;
+    this.ivStatus = ivStatus;
+    this.tvType = tvType;
+  }
+
+  @NonNull
+  public static IncHomePageHealPlanItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static IncHomePageHealPlanItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<IncHomePageHealPlanItemBinding>inflateInternal(inflater, R.layout.inc_home_page_heal_plan_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static IncHomePageHealPlanItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static IncHomePageHealPlanItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<IncHomePageHealPlanItemBinding>inflateInternal(inflater, R.layout.inc_home_page_heal_plan_item, null, false, component);
+  }
+
+  public static IncHomePageHealPlanItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static IncHomePageHealPlanItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (IncHomePageHealPlanItemBinding)bind(component, view, R.layout.inc_home_page_heal_plan_item);
+  }
+}

@@ -1,0 +1,65 @@
+package com.fendato.hx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fendato.app.R;
+
+import java.lang.Object;
+
+public abstract class IncMemberSelectionVipBottomBinding extends ViewDataBinding {
+
+  @Bindable
+  protected Object clickListener;
+
+  protected IncMemberSelectionVipBottomBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setClickListener(@Nullable Object clickListener);
+
+  @Nullable
+  public Object getClickListener() {
+    return clickListener;
+  }
+
+  @NonNull
+  public static IncMemberSelectionVipBottomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static IncMemberSelectionVipBottomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<IncMemberSelectionVipBottomBinding>inflateInternal(inflater, R.layout.inc_member_selection_vip_bottom, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static IncMemberSelectionVipBottomBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static IncMemberSelectionVipBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<IncMemberSelectionVipBottomBinding>inflateInternal(inflater, R.layout.inc_member_selection_vip_bottom, null, false, component);
+  }
+
+  public static IncMemberSelectionVipBottomBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static IncMemberSelectionVipBottomBinding bind(@NonNull View view, @Nullable Object component) {
+    return (IncMemberSelectionVipBottomBinding)bind(component, view, R.layout.inc_member_selection_vip_bottom);
+  }
+}

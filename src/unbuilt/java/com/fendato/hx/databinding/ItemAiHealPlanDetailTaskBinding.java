@@ -1,0 +1,52 @@
+package com.fendato.hx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fendato.app.R;
+
+public abstract class ItemAiHealPlanDetailTaskBinding extends ViewDataBinding {
+
+  protected ItemAiHealPlanDetailTaskBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemAiHealPlanDetailTaskBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemAiHealPlanDetailTaskBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemAiHealPlanDetailTaskBinding>inflateInternal(inflater, R.layout.item_ai_heal_plan_detail_task, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemAiHealPlanDetailTaskBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemAiHealPlanDetailTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemAiHealPlanDetailTaskBinding>inflateInternal(inflater, R.layout.item_ai_heal_plan_detail_task, null, false, component);
+  }
+
+  public static ItemAiHealPlanDetailTaskBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemAiHealPlanDetailTaskBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemAiHealPlanDetailTaskBinding)bind(component, view, R.layout.item_ai_heal_plan_detail_task);
+  }
+}

@@ -1,0 +1,52 @@
+package com.fendato.hx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fendato.app.R;
+
+public abstract class ItemEvaluateAllEvaluateFooterBinding extends ViewDataBinding {
+
+  protected ItemEvaluateAllEvaluateFooterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemEvaluateAllEvaluateFooterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemEvaluateAllEvaluateFooterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemEvaluateAllEvaluateFooterBinding>inflateInternal(inflater, R.layout.item_evaluate_all_evaluate_footer, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemEvaluateAllEvaluateFooterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemEvaluateAllEvaluateFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemEvaluateAllEvaluateFooterBinding>inflateInternal(inflater, R.layout.item_evaluate_all_evaluate_footer, null, false, component);
+  }
+
+  public static ItemEvaluateAllEvaluateFooterBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemEvaluateAllEvaluateFooterBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemEvaluateAllEvaluateFooterBinding)bind(component, view, R.layout.item_evaluate_all_evaluate_footer);
+  }
+}

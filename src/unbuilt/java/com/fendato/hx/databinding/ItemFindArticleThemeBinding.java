@@ -1,0 +1,63 @@
+package com.fendato.hx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fendato.app.R;
+
+public abstract class ItemFindArticleThemeBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView moreView;
+
+  @NonNull
+  public final RecyclerView rvEva;
+
+  protected ItemFindArticleThemeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView moreView,
+      RecyclerView rvEva) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.moreView = moreView;
+    this.rvEva = rvEva;
+  }
+
+  @NonNull
+  public static ItemFindArticleThemeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemFindArticleThemeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemFindArticleThemeBinding>inflateInternal(inflater, R.layout.item_find_article_theme, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemFindArticleThemeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemFindArticleThemeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemFindArticleThemeBinding>inflateInternal(inflater, R.layout.item_find_article_theme, null, false, component);
+  }
+
+  public static ItemFindArticleThemeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemFindArticleThemeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemFindArticleThemeBinding)bind(component, view, R.layout.item_find_article_theme);
+  }
+}

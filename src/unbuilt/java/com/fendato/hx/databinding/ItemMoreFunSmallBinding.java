@@ -1,0 +1,57 @@
+package com.fendato.hx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fendato.app.R;
+
+public abstract class ItemMoreFunSmallBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvCenter;
+
+  protected ItemMoreFunSmallBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvCenter) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvCenter = tvCenter;
+  }
+
+  @NonNull
+  public static ItemMoreFunSmallBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMoreFunSmallBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemMoreFunSmallBinding>inflateInternal(inflater, R.layout.item_more_fun_small, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemMoreFunSmallBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMoreFunSmallBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemMoreFunSmallBinding>inflateInternal(inflater, R.layout.item_more_fun_small, null, false, component);
+  }
+
+  public static ItemMoreFunSmallBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemMoreFunSmallBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemMoreFunSmallBinding)bind(component, view, R.layout.item_more_fun_small);
+  }
+}

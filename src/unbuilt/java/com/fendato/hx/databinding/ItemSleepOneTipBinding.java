@@ -1,0 +1,52 @@
+package com.fendato.hx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fendato.app.R;
+
+public abstract class ItemSleepOneTipBinding extends ViewDataBinding {
+
+  protected ItemSleepOneTipBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemSleepOneTipBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSleepOneTipBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSleepOneTipBinding>inflateInternal(inflater, R.layout.item_sleep_one_tip, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSleepOneTipBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSleepOneTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemSleepOneTipBinding>inflateInternal(inflater, R.layout.item_sleep_one_tip, null, false, component);
+  }
+
+  public static ItemSleepOneTipBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSleepOneTipBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSleepOneTipBinding)bind(component, view, R.layout.item_sleep_one_tip);
+  }
+}

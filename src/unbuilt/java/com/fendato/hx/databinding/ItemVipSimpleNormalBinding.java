@@ -1,0 +1,52 @@
+package com.fendato.hx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fendato.app.R;
+
+public abstract class ItemVipSimpleNormalBinding extends ViewDataBinding {
+
+  protected ItemVipSimpleNormalBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemVipSimpleNormalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemVipSimpleNormalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemVipSimpleNormalBinding>inflateInternal(inflater, R.layout.item_vip_simple_normal, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemVipSimpleNormalBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemVipSimpleNormalBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemVipSimpleNormalBinding>inflateInternal(inflater, R.layout.item_vip_simple_normal, null, false, component);
+  }
+
+  public static ItemVipSimpleNormalBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemVipSimpleNormalBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemVipSimpleNormalBinding)bind(component, view, R.layout.item_vip_simple_normal);
+  }
+}

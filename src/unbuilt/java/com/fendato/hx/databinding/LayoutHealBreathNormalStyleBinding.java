@@ -1,0 +1,115 @@
+package com.fendato.hx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.fendato.app.R;
+import com.fendato.hx.view.widget.BreathV2View;
+
+import java.lang.Object;
+
+public abstract class LayoutHealBreathNormalStyleBinding extends ViewDataBinding {
+  @NonNull
+  public final LottieAnimationView animView;
+
+  @NonNull
+  public final ImageView ivControl;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final BreathV2View breathView;
+
+  @NonNull
+  public final ConstraintLayout clControl;
+
+  @NonNull
+  public final TextView tvBreathEnd;
+
+  @NonNull
+  public final ImageView ivBg2;
+
+  @NonNull
+  public final ImageView ivBg;
+
+  @NonNull
+  public final View viewCover;
+
+  @Bindable
+  protected Object clickListener;
+
+  protected LayoutHealBreathNormalStyleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LottieAnimationView animView,
+      ImageView ivControl,
+      ProgressBar progressBar,
+      BreathV2View breathView,
+      ConstraintLayout clControl,
+      TextView tvBreathEnd,
+      ImageView ivBg2,
+      ImageView ivBg,
+      View viewCover) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.animView = animView;
+    this.ivControl = ivControl;
+    this.progressBar = progressBar;
+    this.breathView = breathView;
+    this.clControl = clControl;
+    this.tvBreathEnd = tvBreathEnd;
+    this.ivBg2 = ivBg2;
+    this.ivBg = ivBg;
+    this.viewCover = viewCover;
+  }
+
+  public abstract void setClickListener(@Nullable Object clickListener);
+
+  @Nullable
+  public Object getClickListener() {
+    return clickListener;
+  }
+
+  @NonNull
+  public static LayoutHealBreathNormalStyleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutHealBreathNormalStyleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutHealBreathNormalStyleBinding>inflateInternal(inflater, R.layout.layout_heal_breath_normal_style, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutHealBreathNormalStyleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutHealBreathNormalStyleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutHealBreathNormalStyleBinding>inflateInternal(inflater, R.layout.layout_heal_breath_normal_style, null, false, component);
+  }
+
+  public static LayoutHealBreathNormalStyleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutHealBreathNormalStyleBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutHealBreathNormalStyleBinding)bind(component, view, R.layout.layout_heal_breath_normal_style);
+  }
+}

@@ -1,0 +1,52 @@
+package com.fendato.hx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fendato.app.R;
+
+public abstract class LayoutMainBottomRecyclerBinding extends ViewDataBinding {
+
+  protected LayoutMainBottomRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutMainBottomRecyclerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutMainBottomRecyclerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutMainBottomRecyclerBinding>inflateInternal(inflater, R.layout.layout_main_bottom_recycler, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutMainBottomRecyclerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutMainBottomRecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutMainBottomRecyclerBinding>inflateInternal(inflater, R.layout.layout_main_bottom_recycler, null, false, component);
+  }
+
+  public static LayoutMainBottomRecyclerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutMainBottomRecyclerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutMainBottomRecyclerBinding)bind(component, view, R.layout.layout_main_bottom_recycler);
+  }
+}

@@ -1,0 +1,52 @@
+package com.fendato.hx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fendato.app.R;
+
+public abstract class ViewstubWebMonthChartBinding extends ViewDataBinding {
+
+  protected ViewstubWebMonthChartBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ViewstubWebMonthChartBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewstubWebMonthChartBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewstubWebMonthChartBinding>inflateInternal(inflater, R.layout.viewstub_web_month_chart, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewstubWebMonthChartBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewstubWebMonthChartBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ViewstubWebMonthChartBinding>inflateInternal(inflater, R.layout.viewstub_web_month_chart, null, false, component);
+  }
+
+  public static ViewstubWebMonthChartBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewstubWebMonthChartBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewstubWebMonthChartBinding)bind(component, view, R.layout.viewstub_web_month_chart);
+  }
+}
