@@ -14,7 +14,7 @@ import boxing.stringOrDefault
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.i_2
 import com.bumptech.glide.Glide
-import com.fendato.health.App
+import com.fendato.app.App
 import com.fendato.health.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.vm.check_thread.ViewModelDelegates
@@ -26,7 +26,7 @@ import com.fendato.hx.exoplayer.manager.PlayerState
 import com.fendato.hx.model.bean.CourseBreathBean
 import com.fendato.hx.model.bean.EnterBreathPageBean
 import com.fendato.hx.model.bean.MusicItemBean
-import com.fendato.hx.utils.AudioHandler
+import com.fendato.app.utils.AudioHandler
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.utils.ToastUtils2
