@@ -35,8 +35,8 @@ public class ActivitySafeCenterBindingImpl extends ActivitySafeCenterBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivitySafeCenterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Field names do not follow slot order. itemSettingThree reads slot 2, bindPhoneView slot
-        // 3 and bindSocial slot 4.
+        // Field names do not follow slot order. itemSettingThree reads slot 2, bindSocial slot
+        // 3 and bindPhoneView slot 4.
         super(bindingComponent, root, 4
             , (com.fendato.hx.databinding.ItemSettingBinding) bindings[3]
             , (com.fendato.hx.databinding.ItemSettingBinding) bindings[4]
@@ -44,8 +44,8 @@ public class ActivitySafeCenterBindingImpl extends ActivitySafeCenterBinding {
             , (com.fendato.hx.databinding.IncNativeTitlebarBinding) bindings[1]
             , (com.fendato.hx.databinding.ItemSettingBinding) bindings[2]
             );
-        setContainedBinding(this.bindPhoneView);
         setContainedBinding(this.bindSocial);
+        setContainedBinding(this.bindPhoneView);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.incNativeTitlebar);
@@ -63,8 +63,8 @@ public class ActivitySafeCenterBindingImpl extends ActivitySafeCenterBinding {
         }
         incNativeTitlebar.invalidateAll();
         itemSettingThree.invalidateAll();
-        bindPhoneView.invalidateAll();
         bindSocial.invalidateAll();
+        bindPhoneView.invalidateAll();
         requestRebind();
     }
 
@@ -81,10 +81,10 @@ public class ActivitySafeCenterBindingImpl extends ActivitySafeCenterBinding {
         if (itemSettingThree.hasPendingBindings()) {
             return true;
         }
-        if (bindPhoneView.hasPendingBindings()) {
+        if (bindSocial.hasPendingBindings()) {
             return true;
         }
-        if (bindSocial.hasPendingBindings()) {
+        if (bindPhoneView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -102,14 +102,14 @@ public class ActivitySafeCenterBindingImpl extends ActivitySafeCenterBinding {
         super.setLifecycleOwner(lifecycleOwner);
         incNativeTitlebar.setLifecycleOwner(lifecycleOwner);
         itemSettingThree.setLifecycleOwner(lifecycleOwner);
-        bindPhoneView.setLifecycleOwner(lifecycleOwner);
         bindSocial.setLifecycleOwner(lifecycleOwner);
+        bindPhoneView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each observed slot maps to one dirty bit: 0 is the titlebar (0x1), 1 is itemSettingThree
-        // (0x2), 2 is bindPhoneView (0x4) and 3 is bindSocial (0x8).
+        // (0x2), 2 is bindSocial (0x4) and 3 is bindPhoneView (0x8).
         switch (localFieldId) {
             case 0 :
                 return onChangeTitlebar((com.fendato.hx.databinding.IncNativeTitlebarBinding) object, fieldId);
@@ -170,7 +170,7 @@ public class ActivitySafeCenterBindingImpl extends ActivitySafeCenterBinding {
         // Children run in observed-slot order, not in field-name order.
         executeBindingsOn(incNativeTitlebar);
         executeBindingsOn(itemSettingThree);
-        executeBindingsOn(bindPhoneView);
         executeBindingsOn(bindSocial);
+        executeBindingsOn(bindPhoneView);
     }
 }

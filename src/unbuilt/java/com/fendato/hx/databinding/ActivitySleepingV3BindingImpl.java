@@ -147,7 +147,7 @@ public class ActivitySleepingV3BindingImpl extends ActivitySleepingV3Binding imp
         setContainedBinding(this.clGuideSleepBubble);
         // mapBindings found these views through their layout tags. The tags are cleared now that
         // the views are held in fields.
-        this.clBottomContent.setTag(null);
+        this.clSleepingRootView.setTag(null);
         setContainedBinding(this.getupTimeInclude);
         setContainedBinding(this.recyclerInclude);
         setContainedBinding(this.incSleepAidScroll);
@@ -165,8 +165,8 @@ public class ActivitySleepingV3BindingImpl extends ActivitySleepingV3Binding imp
         this.rightFrame = (com.hjq.shape.layout.ShapeFrameLayout) bindings[4];
         this.rightFrame.setTag(null);
         this.viewMask.setTag(null);
-        this.pullDoorMain.setTag(null);
         this.pullDoorSleepAid.setTag(null);
+        this.pullDoorMain.setTag(null);
         this.tvRecommendBio.setTag(null);
         // Links the root view to this binding so the binding can be looked up from the view later.
         setRootTag(root);

@@ -77,9 +77,9 @@ public class ActivityStepsDataSynBindingImpl extends ActivityStepsDataSynBinding
 		this.innerLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
 		this.innerLayout.setTag(null);
 		// Registers each include as contained by this binding so it rebinds through this one.
+		setContainedBinding(this.e);
 		setContainedBinding(this.f);
 		setContainedBinding(this.d);
-		setContainedBinding(this.e);
 		setContainedBinding(this.incNativeTitlebar);
 		setRootTag(root);
 		invalidateAll();
@@ -93,9 +93,9 @@ public class ActivityStepsDataSynBindingImpl extends ActivityStepsDataSynBinding
 			mDirtyFlags = 0x10L;
 		}
 		incNativeTitlebar.invalidateAll();
+		e.invalidateAll();
 		f.invalidateAll();
 		d.invalidateAll();
-		e.invalidateAll();
 		requestRebind();
 	}
 
@@ -110,13 +110,13 @@ public class ActivityStepsDataSynBindingImpl extends ActivityStepsDataSynBinding
 		if (incNativeTitlebar.hasPendingBindings()) {
 			return true;
 		}
+		if (e.hasPendingBindings()) {
+			return true;
+		}
 		if (f.hasPendingBindings()) {
 			return true;
 		}
 		if (d.hasPendingBindings()) {
-			return true;
-		}
-		if (e.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -200,9 +200,9 @@ public class ActivityStepsDataSynBindingImpl extends ActivityStepsDataSynBinding
 		// Each include gets the same owner, so its LiveData is observed under this screen's
 		// lifecycle.
 		incNativeTitlebar.setLifecycleOwner(lifecycleOwner);
+		e.setLifecycleOwner(lifecycleOwner);
 		f.setLifecycleOwner(lifecycleOwner);
 		d.setLifecycleOwner(lifecycleOwner);
-		e.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
@@ -212,9 +212,9 @@ public class ActivityStepsDataSynBindingImpl extends ActivityStepsDataSynBinding
 			mDirtyFlags = 0;
 		}
 		executeBindingsOn(incNativeTitlebar);
+		executeBindingsOn(e);
 		executeBindingsOn(f);
 		executeBindingsOn(d);
-		executeBindingsOn(e);
 	}
 
 	// dirty flag

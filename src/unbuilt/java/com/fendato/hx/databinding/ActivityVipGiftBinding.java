@@ -22,25 +22,25 @@ public abstract class ActivityVipGiftBinding extends ViewDataBinding {
   public final TabLayout tabLayout;
 
   @NonNull
-  public final IncNativeTitlebarBinding titleLayout;
+  public final IncNativeTitlebarBinding incNativeTitlebar;
 
   @NonNull
-  public final ShapeTextView btnGiftList;
+  public final ShapeTextView tvGiftHistory;
 
   @NonNull
   public final ViewPager2 viewPager;
 
   /**
-   * The parameter order here is tabLayout, titleLayout, btnGiftList, viewPager. Subclasses
+   * The parameter order here is tabLayout, incNativeTitlebar, tvGiftHistory, viewPager. Subclasses
    * pass views in exactly this order.
    */
   protected ActivityVipGiftBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TabLayout tabLayout, IncNativeTitlebarBinding titleLayout,
-      ShapeTextView btnGiftList, ViewPager2 viewPager) {
+      TabLayout tabLayout, IncNativeTitlebarBinding incNativeTitlebar,
+      ShapeTextView tvGiftHistory, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
-    this.titleLayout = titleLayout;
-    this.btnGiftList = btnGiftList;
+    this.incNativeTitlebar = incNativeTitlebar;
+    this.tvGiftHistory = tvGiftHistory;
     this.viewPager = viewPager;
   }
 

@@ -44,7 +44,7 @@ public class ActivityVipGiftBindingImpl extends ActivityVipGiftBinding {
         // The root's layout tag is cleared before setRootTag records this binding on root.
         this.mboundView0.setTag(null);
         // Makes the title bar a child binding so its rebinds run with this one.
-        setContainedBinding(this.titleLayout);
+        setContainedBinding(this.incNativeTitlebar);
         setRootTag(root);
         // Forces a first rebind, because the constructor leaves flag 1 set.
         invalidateAll();
@@ -57,7 +57,7 @@ public class ActivityVipGiftBindingImpl extends ActivityVipGiftBinding {
                 // invalidated on its own.
                 mDirtyFlags = 0x2L;
         }
-        titleLayout.invalidateAll();
+        incNativeTitlebar.invalidateAll();
         requestRebind();
     }
 
@@ -69,7 +69,7 @@ public class ActivityVipGiftBindingImpl extends ActivityVipGiftBinding {
             }
         }
         // Work pending in the included title bar makes this binding pending as well.
-        if (titleLayout.hasPendingBindings()) {
+        if (incNativeTitlebar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -86,7 +86,7 @@ public class ActivityVipGiftBindingImpl extends ActivityVipGiftBinding {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Keeps the title bar on the same lifecycle owner as this screen.
-        titleLayout.setLifecycleOwner(lifecycleOwner);
+        incNativeTitlebar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -115,7 +115,7 @@ public class ActivityVipGiftBindingImpl extends ActivityVipGiftBinding {
             // Clears the flags, then runs only the title bar's pending bindings.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(titleLayout);
+        executeBindingsOn(incNativeTitlebar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

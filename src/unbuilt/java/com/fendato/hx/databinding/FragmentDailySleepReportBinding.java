@@ -69,7 +69,7 @@ public abstract class FragmentDailySleepReportBinding extends ViewDataBinding {
   public final ImageView analysisReportIcon;
 
   @NonNull
-  public final ImageView animalIcon;
+  public final ImageView animalShareIcon;
 
   @NonNull
   public final ImageView dateArrowIcon;
@@ -78,7 +78,7 @@ public abstract class FragmentDailySleepReportBinding extends ViewDataBinding {
   public final ImageView weatherIcon;
 
   @NonNull
-  public final LayoutSleepRateBinding sleepRateLayout;
+  public final LayoutSleepRateBinding layoutProgressRate;
 
   @NonNull
   public final ShapeLinearLayout llNps;
@@ -160,8 +160,8 @@ public abstract class FragmentDailySleepReportBinding extends ViewDataBinding {
       LayoutReportSnoreInsomniaAbnormalBinding snoreInsomniaAbnormalLayout,
       LayoutDailyEditDreamBinding includeEditDream,
       LayoutDailySettingSleepReminderBinding incSleepHealthAnalysis, ImageView analysisReportIcon,
-      ImageView animalIcon, ImageView dateArrowIcon, ImageView weatherIcon,
-      LayoutSleepRateBinding sleepRateLayout, ShapeLinearLayout llNps,
+      ImageView animalShareIcon, ImageView dateArrowIcon, ImageView weatherIcon,
+      LayoutSleepRateBinding layoutProgressRate, ShapeLinearLayout llNps,
       ShapeLinearLayout optimizationGuideLayout, LinearLayoutCompat llWeather,
       ImageView dreamRecordLayout, NestedScrollView scrollView, ConstraintLayout sleepReportContent,
       ShapeConstraintLayout topDateLayout, IncNativeTitlebarBinding titleBarBinding,
@@ -183,10 +183,10 @@ public abstract class FragmentDailySleepReportBinding extends ViewDataBinding {
     this.includeEditDream = includeEditDream;
     this.incSleepHealthAnalysis = incSleepHealthAnalysis;
     this.analysisReportIcon = analysisReportIcon;
-    this.animalIcon = animalIcon;
+    this.animalShareIcon = animalShareIcon;
     this.dateArrowIcon = dateArrowIcon;
     this.weatherIcon = weatherIcon;
-    this.sleepRateLayout = sleepRateLayout;
+    this.layoutProgressRate = layoutProgressRate;
     this.llNps = llNps;
     this.optimizationGuideLayout = optimizationGuideLayout;
     this.llWeather = llWeather;

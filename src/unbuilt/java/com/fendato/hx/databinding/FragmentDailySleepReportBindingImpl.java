@@ -147,8 +147,8 @@ public class FragmentDailySleepReportBindingImpl extends FragmentDailySleepRepor
         setContainedBinding(this.snoreInsomniaAbnormalLayout);
         setContainedBinding(this.includeEditDream);
         setContainedBinding(this.incSleepHealthAnalysis);
-        this.animalIcon.setTag(null);
-        setContainedBinding(this.sleepRateLayout);
+        this.animalShareIcon.setTag(null);
+        setContainedBinding(this.layoutProgressRate);
         this.llNps.setTag(null);
         this.optimizationGuideLayout.setTag(null);
         this.rootLayout = (CoordinatorLayout) bindings[0];
@@ -176,7 +176,7 @@ public class FragmentDailySleepReportBindingImpl extends FragmentDailySleepRepor
                 // rather than through their flag bits.
                 mDirtyFlags = 0x200L;
         }
-        sleepRateLayout.invalidateAll();
+        layoutProgressRate.invalidateAll();
         snoreInsomniaAbnormalLayout.invalidateAll();
         sleepHealthAnalysisLayout.invalidateAll();
         breathHealthAnalysisLayout.invalidateAll();
@@ -196,7 +196,7 @@ public class FragmentDailySleepReportBindingImpl extends FragmentDailySleepRepor
                 return true;
             }
         }
-        if (sleepRateLayout.hasPendingBindings()) {
+        if (layoutProgressRate.hasPendingBindings()) {
             return true;
         }
         if (snoreInsomniaAbnormalLayout.hasPendingBindings()) {
@@ -260,7 +260,7 @@ public class FragmentDailySleepReportBindingImpl extends FragmentDailySleepRepor
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Each include gets the same owner, so everything in this layout follows one lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        sleepRateLayout.setLifecycleOwner(lifecycleOwner);
+        layoutProgressRate.setLifecycleOwner(lifecycleOwner);
         snoreInsomniaAbnormalLayout.setLifecycleOwner(lifecycleOwner);
         sleepHealthAnalysisLayout.setLifecycleOwner(lifecycleOwner);
         breathHealthAnalysisLayout.setLifecycleOwner(lifecycleOwner);
@@ -377,12 +377,12 @@ public class FragmentDailySleepReportBindingImpl extends FragmentDailySleepRepor
         if ((dirtyFlags & 0x200L) != 0) {
 
             this.analysisReportClickView.setOnClickListener(analysisReportClickCallback);
-            this.animalIcon.setOnClickListener(animalShareClickCallback);
+            this.animalShareIcon.setOnClickListener(animalShareClickCallback);
             this.llNps.setOnClickListener(npsClickCallback);
             this.optimizationGuideLayout.setOnClickListener(optimizationGuideClickCallback);
         }
         // Each include then runs its own pending bindings.
-        executeBindingsOn(sleepRateLayout);
+        executeBindingsOn(layoutProgressRate);
         executeBindingsOn(snoreInsomniaAbnormalLayout);
         executeBindingsOn(sleepHealthAnalysisLayout);
         executeBindingsOn(breathHealthAnalysisLayout);

@@ -54,16 +54,16 @@ public abstract class FragmentItemSleepLogBinding extends ViewDataBinding {
   public final LayoutDailyBreatheBinding includeBreathe;
 
   @NonNull
-  public final LayoutCycleBinding includeCycle;
+  public final LayoutCycleBinding layoutCycle;
 
   @NonNull
-  public final LayoutCycleV2Binding includeCycleV2;
+  public final LayoutCycleV2Binding layoutCycleV2;
 
   @NonNull
-  public final LayoutExampleLogChildBinding includeExampleLogChild;
+  public final LayoutExampleLogChildBinding layoutExampleLogChild;
 
   @NonNull
-  public final LayoutSleepNoiseBinding includeNoise;
+  public final LayoutSleepNoiseBinding layoutSleepNoise;
 
   @NonNull
   public final LayoutReportBannerBinding includeReportBanner;
@@ -72,7 +72,7 @@ public abstract class FragmentItemSleepLogBinding extends ViewDataBinding {
   public final LayoutSleepReportLogBinding includeSleepLog;
 
   @NonNull
-  public final LayoutRecordSleepSignalBinding includeSleepSignal;
+  public final LayoutRecordSleepSignalBinding layoutRecordSleepSignal;
 
   @NonNull
   public final LayoutSleepSnoreHealthBinding includeSnoreHealth;
@@ -97,10 +97,10 @@ public abstract class FragmentItemSleepLogBinding extends ViewDataBinding {
       FrameLayout reportAdviceContent, LayoutNetErrorEmptyBinding layoutNetErrorEmpty,
       LayoutDailySleepStageBinding incSleepStage, LayoutAvgSleepTimeBinding includeAvgSleepTime,
       LayoutSleepApneaBinding layoutSleepApnea, LayoutDailyBreatheBinding includeBreathe,
-      LayoutCycleBinding includeCycle, LayoutCycleV2Binding includeCycleV2,
-      LayoutExampleLogChildBinding includeExampleLogChild, LayoutSleepNoiseBinding includeNoise,
+      LayoutCycleBinding layoutCycle, LayoutCycleV2Binding layoutCycleV2,
+      LayoutExampleLogChildBinding layoutExampleLogChild, LayoutSleepNoiseBinding layoutSleepNoise,
       LayoutReportBannerBinding includeReportBanner, LayoutSleepReportLogBinding includeSleepLog,
-      LayoutRecordSleepSignalBinding includeSleepSignal,
+      LayoutRecordSleepSignalBinding layoutRecordSleepSignal,
       LayoutSleepSnoreHealthBinding includeSnoreHealth, ImageView ivFeel, TextView tvAdvice,
       ReportNestedScrollView scrollView, TextView tvFeel) {
     // Argument order must match the casts in the subclass's super call. Each field is typed to the
@@ -114,13 +114,13 @@ public abstract class FragmentItemSleepLogBinding extends ViewDataBinding {
     this.includeAvgSleepTime = includeAvgSleepTime;
     this.layoutSleepApnea = layoutSleepApnea;
     this.includeBreathe = includeBreathe;
-    this.includeCycle = includeCycle;
-    this.includeCycleV2 = includeCycleV2;
-    this.includeExampleLogChild = includeExampleLogChild;
-    this.includeNoise = includeNoise;
+    this.layoutCycle = layoutCycle;
+    this.layoutCycleV2 = layoutCycleV2;
+    this.layoutExampleLogChild = layoutExampleLogChild;
+    this.layoutSleepNoise = layoutSleepNoise;
     this.includeReportBanner = includeReportBanner;
     this.includeSleepLog = includeSleepLog;
-    this.includeSleepSignal = includeSleepSignal;
+    this.layoutRecordSleepSignal = layoutRecordSleepSignal;
     this.includeSnoreHealth = includeSnoreHealth;
     this.ivFeel = ivFeel;
     this.tvAdvice = tvAdvice;

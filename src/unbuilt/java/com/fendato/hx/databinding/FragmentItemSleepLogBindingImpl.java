@@ -100,16 +100,16 @@ public class FragmentItemSleepLogBindingImpl extends FragmentItemSleepLogBinding
     this.rootLayout.setTag(null);
     // Registers each child as contained, so its changes are routed through onFieldChange here.
     setContainedBinding(this.includeAvgSleepTime);
-    setContainedBinding(this.includeCycle);
-    setContainedBinding(this.includeCycleV2);
+    setContainedBinding(this.layoutCycle);
+    setContainedBinding(this.layoutCycleV2);
     setContainedBinding(this.includeBreathe);
     setContainedBinding(this.incSleepStage);
-    setContainedBinding(this.includeExampleLogChild);
+    setContainedBinding(this.layoutExampleLogChild);
     setContainedBinding(this.layoutNetErrorEmpty);
-    setContainedBinding(this.includeSleepSignal);
+    setContainedBinding(this.layoutRecordSleepSignal);
     setContainedBinding(this.includeReportBanner);
     setContainedBinding(this.layoutSleepApnea);
-    setContainedBinding(this.includeNoise);
+    setContainedBinding(this.layoutSleepNoise);
     setContainedBinding(this.includeSleepLog);
     setContainedBinding(this.includeSnoreHealth);
     this.mboundView0 = (ConsecutiveScrollerLayout) bindings[0];
@@ -133,16 +133,16 @@ public class FragmentItemSleepLogBindingImpl extends FragmentItemSleepLogBinding
     }
     // Children are invalidated too, so the whole tree rebinds on the next pass.
     includeAvgSleepTime.invalidateAll();
-    includeCycle.invalidateAll();
-    includeCycleV2.invalidateAll();
+    layoutCycle.invalidateAll();
+    layoutCycleV2.invalidateAll();
     includeBreathe.invalidateAll();
     incSleepStage.invalidateAll();
-    includeExampleLogChild.invalidateAll();
+    layoutExampleLogChild.invalidateAll();
     layoutNetErrorEmpty.invalidateAll();
-    includeSleepSignal.invalidateAll();
+    layoutRecordSleepSignal.invalidateAll();
     includeReportBanner.invalidateAll();
     layoutSleepApnea.invalidateAll();
-    includeNoise.invalidateAll();
+    layoutSleepNoise.invalidateAll();
     includeSleepLog.invalidateAll();
     includeSnoreHealth.invalidateAll();
     requestRebind();
@@ -159,10 +159,10 @@ public class FragmentItemSleepLogBindingImpl extends FragmentItemSleepLogBinding
     if (includeAvgSleepTime.hasPendingBindings()) {
       return true;
     }
-    if (includeCycle.hasPendingBindings()) {
+    if (layoutCycle.hasPendingBindings()) {
       return true;
     }
-    if (includeCycleV2.hasPendingBindings()) {
+    if (layoutCycleV2.hasPendingBindings()) {
       return true;
     }
     if (includeBreathe.hasPendingBindings()) {
@@ -171,13 +171,13 @@ public class FragmentItemSleepLogBindingImpl extends FragmentItemSleepLogBinding
     if (incSleepStage.hasPendingBindings()) {
       return true;
     }
-    if (includeExampleLogChild.hasPendingBindings()) {
+    if (layoutExampleLogChild.hasPendingBindings()) {
       return true;
     }
     if (layoutNetErrorEmpty.hasPendingBindings()) {
       return true;
     }
-    if (includeSleepSignal.hasPendingBindings()) {
+    if (layoutRecordSleepSignal.hasPendingBindings()) {
       return true;
     }
     if (includeReportBanner.hasPendingBindings()) {
@@ -186,7 +186,7 @@ public class FragmentItemSleepLogBindingImpl extends FragmentItemSleepLogBinding
     if (layoutSleepApnea.hasPendingBindings()) {
       return true;
     }
-    if (includeNoise.hasPendingBindings()) {
+    if (layoutSleepNoise.hasPendingBindings()) {
       return true;
     }
     if (includeSleepLog.hasPendingBindings()) {
@@ -229,16 +229,16 @@ public class FragmentItemSleepLogBindingImpl extends FragmentItemSleepLogBinding
     // lifecycle.
     super.setLifecycleOwner(lifecycleOwner);
     includeAvgSleepTime.setLifecycleOwner(lifecycleOwner);
-    includeCycle.setLifecycleOwner(lifecycleOwner);
-    includeCycleV2.setLifecycleOwner(lifecycleOwner);
+    layoutCycle.setLifecycleOwner(lifecycleOwner);
+    layoutCycleV2.setLifecycleOwner(lifecycleOwner);
     includeBreathe.setLifecycleOwner(lifecycleOwner);
     incSleepStage.setLifecycleOwner(lifecycleOwner);
-    includeExampleLogChild.setLifecycleOwner(lifecycleOwner);
+    layoutExampleLogChild.setLifecycleOwner(lifecycleOwner);
     layoutNetErrorEmpty.setLifecycleOwner(lifecycleOwner);
-    includeSleepSignal.setLifecycleOwner(lifecycleOwner);
+    layoutRecordSleepSignal.setLifecycleOwner(lifecycleOwner);
     includeReportBanner.setLifecycleOwner(lifecycleOwner);
     layoutSleepApnea.setLifecycleOwner(lifecycleOwner);
-    includeNoise.setLifecycleOwner(lifecycleOwner);
+    layoutSleepNoise.setLifecycleOwner(lifecycleOwner);
     includeSleepLog.setLifecycleOwner(lifecycleOwner);
     includeSnoreHealth.setLifecycleOwner(lifecycleOwner);
   }
@@ -412,16 +412,16 @@ public class FragmentItemSleepLogBindingImpl extends FragmentItemSleepLogBinding
     }
     // Children run after this binding's own views, in a fixed order that none of them depends on.
     executeBindingsOn(includeAvgSleepTime);
-    executeBindingsOn(includeCycle);
-    executeBindingsOn(includeCycleV2);
+    executeBindingsOn(layoutCycle);
+    executeBindingsOn(layoutCycleV2);
     executeBindingsOn(includeBreathe);
     executeBindingsOn(incSleepStage);
-    executeBindingsOn(includeExampleLogChild);
+    executeBindingsOn(layoutExampleLogChild);
     executeBindingsOn(layoutNetErrorEmpty);
-    executeBindingsOn(includeSleepSignal);
+    executeBindingsOn(layoutRecordSleepSignal);
     executeBindingsOn(includeReportBanner);
     executeBindingsOn(layoutSleepApnea);
-    executeBindingsOn(includeNoise);
+    executeBindingsOn(layoutSleepNoise);
     executeBindingsOn(includeSleepLog);
     executeBindingsOn(includeSnoreHealth);
   }

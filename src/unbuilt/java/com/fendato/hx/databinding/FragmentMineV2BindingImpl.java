@@ -168,8 +168,8 @@ public class FragmentMineV2BindingImpl extends FragmentMineV2Binding implements 
         this.avatarImage.setTag(null);
         this.headerLayout.setTag(null);
         this.walletLayout.setTag(null);
+        this.ivBannerClose.setTag(null);
         this.bgOpenVip.setTag(null);
-        this.tvNickname.setTag(null);
         this.ivMessage.setTag(null);
         this.ivSetting.setTag(null);
         this.ivSign.setTag(null);
@@ -189,9 +189,9 @@ public class FragmentMineV2BindingImpl extends FragmentMineV2Binding implements 
         setContainedBinding(this.netSetting);
         setContainedBinding(this.titlebarBinding);
         this.tvPoints.setTag(null);
-        this.ivBannerClose.setTag(null);
+        this.tvUserAccompanyDay.setTag(null);
         this.tvMessage.setTag(null);
-        this.userInfoLayout.setTag(null);
+        this.rlVipState.setTag(null);
         // A later lookup on the root view then returns this instance.
         setRootTag(root);
         // listeners
@@ -382,8 +382,8 @@ public class FragmentMineV2BindingImpl extends FragmentMineV2Binding implements 
             this.bannerIcon.setOnClickListener(mCallback8);
             this.avatarImage.setOnClickListener(mCallback16);
             this.walletLayout.setOnClickListener(mCallback3);
-            this.bgOpenVip.setOnClickListener(mCallback18);
-            this.tvNickname.setOnClickListener(mCallback9);
+            this.ivBannerClose.setOnClickListener(mCallback18);
+            this.bgOpenVip.setOnClickListener(mCallback9);
             this.ivMessage.setOnClickListener(mCallback4);
             this.ivSetting.setOnClickListener(mCallback15);
             this.ivSign.setOnClickListener(mCallback12);
@@ -394,9 +394,9 @@ public class FragmentMineV2BindingImpl extends FragmentMineV2Binding implements 
             this.familyMsgText.setOnClickListener(mCallback5);
             this.familyScanText.setOnClickListener(mCallback6);
             this.tvPoints.setOnClickListener(mCallback14);
-            this.ivBannerClose.setOnClickListener(mCallback13);
+            this.tvUserAccompanyDay.setOnClickListener(mCallback13);
             this.tvMessage.setOnClickListener(mCallback2);
-            this.userInfoLayout.setOnClickListener(mCallback10);
+            this.rlVipState.setOnClickListener(mCallback10);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

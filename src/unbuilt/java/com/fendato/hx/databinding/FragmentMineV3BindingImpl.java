@@ -143,7 +143,7 @@ public class FragmentMineV3BindingImpl extends FragmentMineV3Binding implements 
         // Clearing the tags that mapBindings used to locate these views leaves each view's tag
         // free for other use.
         this.loginAvatarImage.setTag(null);
-        this.topVipLayout.setTag(null);
+        this.bgOpenVip.setTag(null);
         this.familyCodeLayout.setTag(null);
         this.familyGroupLayout.setTag(null);
         this.vipStateText.setTag(null);
@@ -151,7 +151,7 @@ public class FragmentMineV3BindingImpl extends FragmentMineV3Binding implements 
         this.familyAddIcon.setTag(null);
         this.familyCodeTitleText.setTag(null);
         this.scrollView.setTag(null);
-        this.bgOpenVip.setTag(null);
+        this.tvUserAccompanyDay.setTag(null);
         this.vipStateLayout.setTag(null);
         // The root and the divider are held only in this class, not as public fields of the parent
         // binding.
@@ -263,7 +263,7 @@ public class FragmentMineV3BindingImpl extends FragmentMineV3Binding implements 
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.loginAvatarImage.setOnClickListener(mCallback14);
-            this.topVipLayout.setOnClickListener(mCallback12);
+            this.bgOpenVip.setOnClickListener(mCallback12);
             this.familyCodeLayout.setOnClickListener(mCallback10);
             this.familyGroupLayout.setOnClickListener(mCallback11);
             this.vipStateText.setOnClickListener(mCallback1);
@@ -271,7 +271,7 @@ public class FragmentMineV3BindingImpl extends FragmentMineV3Binding implements 
             this.familyAddIcon.setOnClickListener(mCallback4);
             this.familyCodeTitleText.setOnClickListener(mCallback6);
             this.scrollView.setOnClickListener(mCallback9);
-            this.bgOpenVip.setOnClickListener(mCallback8);
+            this.tvUserAccompanyDay.setOnClickListener(mCallback8);
             this.vipStateLayout.setOnClickListener(mCallback7);
             this.dividerView.setOnClickListener(mCallback13);
             this.familyCodeCopyLayout.setOnClickListener(mCallback2);
@@ -390,7 +390,7 @@ public class FragmentMineV3BindingImpl extends FragmentMineV3Binding implements 
 
 
 
-                    // Ids 12 (topVipLayout) and 13 (dividerView) both lead to onEmotionClick.
+                    // Ids 12 (bgOpenVip) and 13 (dividerView) both lead to onEmotionClick.
                     click.onEmotionClick();
                 }
                 break;

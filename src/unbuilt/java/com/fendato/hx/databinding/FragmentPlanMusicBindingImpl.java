@@ -167,15 +167,15 @@ public class FragmentPlanMusicBindingImpl extends FragmentPlanMusicBinding imple
         // free for other use.
         this.actionButton.setTag(null);
         this.constraintContainer.setTag(null);
-        this.tvRecommendBio.setTag(null);
+        this.layoutMusicShare.setTag(null);
         this.ivBack.setTag(null);
-        this.ivControlNext.setTag(null);
         this.ivPlayList.setTag(null);
+        this.layoutLocationTip.setTag(null);
+        this.ivControlNext.setTag(null);
         this.ivAddMusic.setTag(null);
-        this.imageFive.setTag(null);
-        this.extraFrame.setTag(null);
+        this.ivPlayModel.setTag(null);
+        this.ivPlayerMusicControl.setTag(null);
         this.ivDown.setTag(null);
-        this.layoutControl.setTag(null);
         this.imageFour.setTag(null);
         this.progressLayout.setTag(null);
         // Slot 0 is the layout root. It has no field in the superclass, so this class holds it.
@@ -285,15 +285,15 @@ public class FragmentPlanMusicBindingImpl extends FragmentPlanMusicBinding imple
             // The view order here does not follow the callback numbers.
             this.actionButton.setOnClickListener(mCallback10);
             this.constraintContainer.setOnClickListener(mCallback1);
-            this.tvRecommendBio.setOnClickListener(mCallback7);
+            this.layoutMusicShare.setOnClickListener(mCallback7);
             this.ivBack.setOnClickListener(mCallback8);
-            this.ivControlNext.setOnClickListener(mCallback12);
-            this.ivPlayList.setOnClickListener(mCallback13);
-            this.ivAddMusic.setOnClickListener(mCallback6);
-            this.imageFive.setOnClickListener(mCallback5);
-            this.extraFrame.setOnClickListener(mCallback11);
-            this.ivDown.setOnClickListener(mCallback3);
-            this.layoutControl.setOnClickListener(mCallback4);
+            this.ivPlayList.setOnClickListener(mCallback12);
+            this.layoutLocationTip.setOnClickListener(mCallback13);
+            this.ivControlNext.setOnClickListener(mCallback6);
+            this.ivAddMusic.setOnClickListener(mCallback5);
+            this.ivPlayModel.setOnClickListener(mCallback11);
+            this.ivPlayerMusicControl.setOnClickListener(mCallback3);
+            this.ivDown.setOnClickListener(mCallback4);
             this.imageFour.setOnClickListener(mCallback9);
             this.progressLayout.setOnClickListener(mCallback2);
         }

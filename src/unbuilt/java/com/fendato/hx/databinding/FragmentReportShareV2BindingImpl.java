@@ -193,11 +193,11 @@ public class FragmentReportShareV2BindingImpl extends FragmentReportShareV2Bindi
         // binding's pass.
         setContainedBinding(this.includeDailyEditDream);
         setContainedBinding(this.includeDailySleepReminder);
-        setContainedBinding(this.layoutReportSleepRegularity);
+        setContainedBinding(this.layoutProgressRate);
         setContainedBinding(this.includeRecordSleepDetail);
         setContainedBinding(this.layoutReportCityRank);
-        setContainedBinding(this.layoutProgressRate);
         setContainedBinding(this.incSleepTime);
+        setContainedBinding(this.layoutReportSleepRegularity);
         setContainedBinding(this.includeSleepBedtime);
         setContainedBinding(this.includeRecordSleepRisk);
         setContainedBinding(this.includeSleepTime);
@@ -222,14 +222,14 @@ public class FragmentReportShareV2BindingImpl extends FragmentReportShareV2Bindi
         synchronized(this) {
                 mDirtyFlags = 0x400L;
         }
-        layoutReportSleepRegularity.invalidateAll();
+        layoutProgressRate.invalidateAll();
         includeSleepBedtime.invalidateAll();
         includeSleepTime.invalidateAll();
-        incSleepTime.invalidateAll();
+        layoutReportSleepRegularity.invalidateAll();
         layoutReportCityRank.invalidateAll();
         includeRecordSleepRisk.invalidateAll();
         includeRecordSleepDetail.invalidateAll();
-        layoutProgressRate.invalidateAll();
+        incSleepTime.invalidateAll();
         includeDailySleepReminder.invalidateAll();
         includeDailyEditDream.invalidateAll();
         requestRebind();
@@ -246,7 +246,7 @@ public class FragmentReportShareV2BindingImpl extends FragmentReportShareV2Bindi
                 return true;
             }
         }
-        if (layoutReportSleepRegularity.hasPendingBindings()) {
+        if (layoutProgressRate.hasPendingBindings()) {
             return true;
         }
         if (includeSleepBedtime.hasPendingBindings()) {
@@ -255,7 +255,7 @@ public class FragmentReportShareV2BindingImpl extends FragmentReportShareV2Bindi
         if (includeSleepTime.hasPendingBindings()) {
             return true;
         }
-        if (incSleepTime.hasPendingBindings()) {
+        if (layoutReportSleepRegularity.hasPendingBindings()) {
             return true;
         }
         if (layoutReportCityRank.hasPendingBindings()) {
@@ -267,7 +267,7 @@ public class FragmentReportShareV2BindingImpl extends FragmentReportShareV2Bindi
         if (includeRecordSleepDetail.hasPendingBindings()) {
             return true;
         }
-        if (layoutProgressRate.hasPendingBindings()) {
+        if (incSleepTime.hasPendingBindings()) {
             return true;
         }
         if (includeDailySleepReminder.hasPendingBindings()) {
@@ -294,14 +294,14 @@ public class FragmentReportShareV2BindingImpl extends FragmentReportShareV2Bindi
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        layoutReportSleepRegularity.setLifecycleOwner(lifecycleOwner);
+        layoutProgressRate.setLifecycleOwner(lifecycleOwner);
         includeSleepBedtime.setLifecycleOwner(lifecycleOwner);
         includeSleepTime.setLifecycleOwner(lifecycleOwner);
-        incSleepTime.setLifecycleOwner(lifecycleOwner);
+        layoutReportSleepRegularity.setLifecycleOwner(lifecycleOwner);
         layoutReportCityRank.setLifecycleOwner(lifecycleOwner);
         includeRecordSleepRisk.setLifecycleOwner(lifecycleOwner);
         includeRecordSleepDetail.setLifecycleOwner(lifecycleOwner);
-        layoutProgressRate.setLifecycleOwner(lifecycleOwner);
+        incSleepTime.setLifecycleOwner(lifecycleOwner);
         includeDailySleepReminder.setLifecycleOwner(lifecycleOwner);
         includeDailyEditDream.setLifecycleOwner(lifecycleOwner);
     }
@@ -442,14 +442,14 @@ public class FragmentReportShareV2BindingImpl extends FragmentReportShareV2Bindi
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(layoutReportSleepRegularity);
+        executeBindingsOn(layoutProgressRate);
         executeBindingsOn(includeSleepBedtime);
         executeBindingsOn(includeSleepTime);
-        executeBindingsOn(incSleepTime);
+        executeBindingsOn(layoutReportSleepRegularity);
         executeBindingsOn(layoutReportCityRank);
         executeBindingsOn(includeRecordSleepRisk);
         executeBindingsOn(includeRecordSleepDetail);
-        executeBindingsOn(layoutProgressRate);
+        executeBindingsOn(incSleepTime);
         executeBindingsOn(includeDailySleepReminder);
         executeBindingsOn(includeDailyEditDream);
     }

@@ -44,10 +44,10 @@ public abstract class HeadRvItemHomePageBinding extends ViewDataBinding {
   public final IncHomePagePlanFinishStateImproveBinding incFinishStatusImprove;
 
   @NonNull
-  public final IncHomePageHealPlanBinding healPlanBinding;
+  public final IncHomePageHealPlanBinding incHealPlan;
 
   @NonNull
-  public final IncHomeInsomniaReasonBinding insomniaReasonBinding;
+  public final IncHomeInsomniaReasonBinding incInsomniaReason;
 
   @NonNull
   public final IncPunchVipBinding incPunchVip;
@@ -94,7 +94,7 @@ public abstract class HeadRvItemHomePageBinding extends ViewDataBinding {
       Banner banner, ShapeConstraintLayout clFinishStatus, ShapeConstraintLayout clFinishStatusNoImprove,
       ShapeConstraintLayout clPittsburgh,
       IncHomePagePlanFinishStateImproveBinding incFinishStatusImprove,
-      IncHomePageHealPlanBinding healPlanBinding, IncHomeInsomniaReasonBinding insomniaReasonBinding,
+      IncHomePageHealPlanBinding incHealPlan, IncHomeInsomniaReasonBinding incInsomniaReason,
       IncPunchVipBinding incPunchVip, ImageView ivGuideAnim, ImageView pittsburghLayout,
       LinearLayout llContent, TextView finishStatusNoImproveButton,
       ShapeTextView tvFinishStatusNoImproveResetPlan, TextView finishStatusNoImproveTitle,
@@ -108,8 +108,8 @@ public abstract class HeadRvItemHomePageBinding extends ViewDataBinding {
     this.clFinishStatusNoImprove = clFinishStatusNoImprove;
     this.clPittsburgh = clPittsburgh;
     this.incFinishStatusImprove = incFinishStatusImprove;
-    this.healPlanBinding = healPlanBinding;
-    this.insomniaReasonBinding = insomniaReasonBinding;
+    this.incHealPlan = incHealPlan;
+    this.incInsomniaReason = incInsomniaReason;
     this.incPunchVip = incPunchVip;
     this.ivGuideAnim = ivGuideAnim;
     this.pittsburghLayout = pittsburghLayout;

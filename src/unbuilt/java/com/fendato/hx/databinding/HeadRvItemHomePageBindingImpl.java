@@ -83,8 +83,8 @@ public class HeadRvItemHomePageBindingImpl extends HeadRvItemHomePageBinding {
         this.mboundView0.setTag(null);
         // Registering each include ties its rebinding to this binding.
         setContainedBinding(this.incFinishStatusImprove);
-        setContainedBinding(this.healPlanBinding);
-        setContainedBinding(this.insomniaReasonBinding);
+        setContainedBinding(this.incHealPlan);
+        setContainedBinding(this.incInsomniaReason);
         setContainedBinding(this.incPunchVip);
         setRootTag(root);
         invalidateAll();
@@ -98,8 +98,8 @@ public class HeadRvItemHomePageBindingImpl extends HeadRvItemHomePageBinding {
         }
         // All four includes are invalidated, so one requestRebind refreshes the whole header.
         incFinishStatusImprove.invalidateAll();
-        healPlanBinding.invalidateAll();
-        insomniaReasonBinding.invalidateAll();
+        incHealPlan.invalidateAll();
+        incInsomniaReason.invalidateAll();
         incPunchVip.invalidateAll();
         requestRebind();
     }
@@ -115,10 +115,10 @@ public class HeadRvItemHomePageBindingImpl extends HeadRvItemHomePageBinding {
         if (incFinishStatusImprove.hasPendingBindings()) {
             return true;
         }
-        if (healPlanBinding.hasPendingBindings()) {
+        if (incHealPlan.hasPendingBindings()) {
             return true;
         }
-        if (insomniaReasonBinding.hasPendingBindings()) {
+        if (incInsomniaReason.hasPendingBindings()) {
             return true;
         }
         if (incPunchVip.hasPendingBindings()) {
@@ -137,8 +137,8 @@ public class HeadRvItemHomePageBindingImpl extends HeadRvItemHomePageBinding {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         incFinishStatusImprove.setLifecycleOwner(lifecycleOwner);
-        healPlanBinding.setLifecycleOwner(lifecycleOwner);
-        insomniaReasonBinding.setLifecycleOwner(lifecycleOwner);
+        incHealPlan.setLifecycleOwner(lifecycleOwner);
+        incInsomniaReason.setLifecycleOwner(lifecycleOwner);
         incPunchVip.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -207,9 +207,9 @@ public class HeadRvItemHomePageBindingImpl extends HeadRvItemHomePageBinding {
         }
         // Includes are executed in layout order (heal plan, finish state, insomnia, punch vip),
         // not in field-id order.
-        executeBindingsOn(healPlanBinding);
+        executeBindingsOn(incHealPlan);
         executeBindingsOn(incFinishStatusImprove);
-        executeBindingsOn(insomniaReasonBinding);
+        executeBindingsOn(incInsomniaReason);
         executeBindingsOn(incPunchVip);
     }
     // dirty flag

@@ -15,42 +15,22 @@ import com.fendato.app.R;
 
 public abstract class IncHomePageHealPlanBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivMorn;
-
-  @NonNull
-  public final ImageView ivNoon;
-
-  @NonNull
-  public final ImageView ivAfternoon;
-
-  @NonNull
-  public final ImageView ivNight;
-
-  @NonNull
-  public final SwitchCompat switchReminder;
-
-  @NonNull
   public final ImageView ivTagAi;
 
   @NonNull
   public final SwitchCompat reminderSwitch;
 
+  @NonNull
+  public final SwitchCompat switchReminder;
+
   protected IncHomePageHealPlanBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivMorn,
-      ImageView ivNoon,
-      ImageView ivAfternoon,
-      ImageView ivNight,
-      SwitchCompat switchReminder,
       ImageView ivTagAi,
-      SwitchCompat reminderSwitch) {
+      SwitchCompat reminderSwitch,
+      SwitchCompat switchReminder) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivMorn = ivMorn;
-    this.ivNoon = ivNoon;
-    this.ivAfternoon = ivAfternoon;
-    this.ivNight = ivNight;
-    this.switchReminder = switchReminder;
     this.ivTagAi = ivTagAi;
     this.reminderSwitch = reminderSwitch;
+    this.switchReminder = switchReminder;
   }
 
   @NonNull

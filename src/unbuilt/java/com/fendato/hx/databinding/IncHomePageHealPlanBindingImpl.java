@@ -20,13 +20,9 @@ public class IncHomePageHealPlanBindingImpl extends IncHomePageHealPlanBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.iv_morn, 1);
-    sViewsWithIds.put(R.id.iv_noon, 2);
-    sViewsWithIds.put(R.id.iv_afternoon, 3);
-    sViewsWithIds.put(R.id.iv_night, 4);
-    sViewsWithIds.put(R.id.switch_reminder, 5);
-    sViewsWithIds.put(R.id.iv_tag_ai, 6);
-    sViewsWithIds.put(R.id.reminder_switch, 7);
+    sViewsWithIds.put(R.id.iv_tag_ai, 1);
+    sViewsWithIds.put(R.id.reminder_switch, 2);
+    sViewsWithIds.put(R.id.switch_reminder, 3);
   }
 
   // views
@@ -34,18 +30,14 @@ public class IncHomePageHealPlanBindingImpl extends IncHomePageHealPlanBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public IncHomePageHealPlanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private IncHomePageHealPlanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
-        , (android.widget.ImageView) bindings[2]
-        , (android.widget.ImageView) bindings[3]
-        , (android.widget.ImageView) bindings[4]
-        , (androidx.appcompat.widget.SwitchCompat) bindings[5]
-        , (android.widget.ImageView) bindings[6]
-        , (androidx.appcompat.widget.SwitchCompat) bindings[7]
+        , (androidx.appcompat.widget.SwitchCompat) bindings[2]
+        , (androidx.appcompat.widget.SwitchCompat) bindings[3]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

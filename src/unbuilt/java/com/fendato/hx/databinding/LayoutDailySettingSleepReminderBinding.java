@@ -14,6 +14,9 @@ import com.fendato.app.R;
 
 public abstract class LayoutDailySettingSleepReminderBinding extends ViewDataBinding {
   @NonNull
+  public final View answerSleepHealthView;
+
+  @NonNull
   public final View barrier;
 
   @NonNull
@@ -29,26 +32,23 @@ public abstract class LayoutDailySettingSleepReminderBinding extends ViewDataBin
   public final View snoreMallSection;
 
   @NonNull
-  public final View answerSleepHealthView;
-
-  @NonNull
   public final ConstraintLayout layoutRecord;
 
   protected LayoutDailySettingSleepReminderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View answerSleepHealthView,
       View barrier,
       View risk,
       View statistics,
       View analysisDetail,
       View snoreMallSection,
-      View answerSleepHealthView,
       ConstraintLayout layoutRecord) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.answerSleepHealthView = answerSleepHealthView;
     this.barrier = barrier;
     this.risk = risk;
     this.statistics = statistics;
     this.analysisDetail = analysisDetail;
     this.snoreMallSection = snoreMallSection;
-    this.answerSleepHealthView = answerSleepHealthView;
     this.layoutRecord = layoutRecord;
   }
 

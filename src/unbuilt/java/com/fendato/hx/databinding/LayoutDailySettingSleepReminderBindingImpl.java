@@ -20,12 +20,12 @@ public class LayoutDailySettingSleepReminderBindingImpl extends LayoutDailySetti
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.barrier, 1);
-    sViewsWithIds.put(R.id.risk, 2);
-    sViewsWithIds.put(R.id.statistics, 3);
-    sViewsWithIds.put(R.id.analysis_detail, 4);
-    sViewsWithIds.put(R.id.snore_mall_section, 5);
-    sViewsWithIds.put(R.id.answer_sleep_health_view, 6);
+    sViewsWithIds.put(R.id.answer_sleep_health_view, 1);
+    sViewsWithIds.put(R.id.barrier, 2);
+    sViewsWithIds.put(R.id.risk, 3);
+    sViewsWithIds.put(R.id.statistics, 4);
+    sViewsWithIds.put(R.id.analysis_detail, 5);
+    sViewsWithIds.put(R.id.snore_mall_section, 6);
     sViewsWithIds.put(R.id.layout_record, 7);
   }
 
