@@ -184,6 +184,11 @@ public class FragmentMineV4BindingImpl extends FragmentMineV4Binding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    if ((dirtyFlags & 0x30L) != 0) {
+      scrollTitleBarBinding.setMineClick(mClick);
+      summarySectionBinding.setMineClick(mClick);
+      topUserInfoBinding.setClickHandler(mClick);
+    }
     executeBindingsOn(recordHistoryBinding);
     executeBindingsOn(scrollTitleBarBinding);
     executeBindingsOn(summarySectionBinding);
