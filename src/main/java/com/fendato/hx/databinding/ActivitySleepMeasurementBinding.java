@@ -55,6 +55,9 @@ public abstract class ActivitySleepMeasurementBinding extends ViewDataBinding {
   @NonNull
   public final View secondView;
 
+  @androidx.annotation.NonNull
+  public final android.view.View bgView;
+
   /**
    * Twelve views in fixed order: seven images, the RelativeLayout, two texts, two plain views.
    * Same-typed neighbours can be swapped without a compile error.
@@ -63,9 +66,10 @@ public abstract class ActivitySleepMeasurementBinding extends ViewDataBinding {
       int _localFieldCount, ImageView firstImage, ImageView secondImage, ImageView thirdImage,
       ImageView fourthImage, ImageView fifthImage, ImageView ivClose, ImageView seventhImage,
       RelativeLayout rootRelativeLayout, TextView tvSleepFallTime, TextView tvStartMeasurement, View firstView,
-      View secondView) {
+      View secondView, android.view.View bgView) {
     // _localFieldCount sizes the table of observed local fields.
     super(_bindingComponent, _root, _localFieldCount);
+    this.bgView = bgView;
     this.firstImage = firstImage;
     this.secondImage = secondImage;
     this.thirdImage = thirdImage;

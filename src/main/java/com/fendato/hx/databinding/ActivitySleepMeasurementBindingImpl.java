@@ -38,7 +38,7 @@ public class ActivitySleepMeasurementBindingImpl extends ActivitySleepMeasuremen
     public ActivitySleepMeasurementBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the array length: the root at index 0 plus twelve id slots. A new id needs a new
         // slot and a larger count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivitySleepMeasurementBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts choose slots by index in the parent's parameter order, not slot order. For
@@ -57,11 +57,13 @@ public class ActivitySleepMeasurementBindingImpl extends ActivitySleepMeasuremen
             , (android.widget.TextView) bindings[12]
             , (android.view.View) bindings[9]
             , (android.view.View) bindings[1]
-            );
+            
+        , (android.view.View) bindings[13]);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // The root's tag is cleared once mapping is done. setRootTag then links the root to this
         // binding.
         this.mboundView0.setTag(null);
+        this.bgView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

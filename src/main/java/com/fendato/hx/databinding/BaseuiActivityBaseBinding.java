@@ -34,6 +34,9 @@ public abstract class BaseuiActivityBaseBinding extends ViewDataBinding {
 
     public final LayoutNetErrorEmptyBinding netErrorEmptyLayout;
 
+  @androidx.annotation.NonNull
+  public final android.view.View incRetry;
+
     /**
      * The subclass passes slots in this parameter order. The setting binding comes before the
      * empty binding here, unlike in the slot indices.
@@ -43,9 +46,10 @@ public abstract class BaseuiActivityBaseBinding extends ViewDataBinding {
         FrameLayout flContent, View flFloatAutoSleep,
         LayoutNetErrorSettingBinding incNetSetting,
 
-        LayoutNetErrorEmptyBinding netErrorEmptyLayout) {
+        LayoutNetErrorEmptyBinding netErrorEmptyLayout, android.view.View incRetry) {
 
         super(_bindingComponent, _root, _localFieldCount);
+    this.incRetry = incRetry;
 
         this.flContent = flContent;
 

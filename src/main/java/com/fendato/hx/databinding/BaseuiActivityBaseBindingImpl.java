@@ -56,7 +56,7 @@ public class BaseuiActivityBaseBindingImpl extends BaseuiActivityBaseBinding  {
     public BaseuiActivityBaseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 
         // This 5 must match the size given to sIncludes.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
 
     }
 
@@ -74,7 +74,8 @@ public class BaseuiActivityBaseBindingImpl extends BaseuiActivityBaseBinding  {
 
             , (com.fendato.hx.databinding.LayoutNetErrorEmptyBinding) bindings[2]
 
-            );
+            
+        , (android.view.View) bindings[5]);
 
         // Both included bindings rebind through this binding rather than on their own.
         setContainedBinding(this.incNetSetting);
@@ -84,6 +85,8 @@ public class BaseuiActivityBaseBindingImpl extends BaseuiActivityBaseBinding  {
         this.rootFrame = (android.widget.FrameLayout) bindings[0];
 
         this.rootFrame.setTag(null);
+
+        this.incRetry.setTag(null);
 
         setRootTag(root);
 

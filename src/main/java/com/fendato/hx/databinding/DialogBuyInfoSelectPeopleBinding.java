@@ -19,12 +19,16 @@ public abstract class DialogBuyInfoSelectPeopleBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvSelectPeople;
 
+  @androidx.annotation.NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvCommonExpressions;
+
   /**
    * The subclass passes bindings[1] as rvSelectPeople and 0 as _localFieldCount.
    */
   protected DialogBuyInfoSelectPeopleBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView rvSelectPeople) {
+      int _localFieldCount, RecyclerView rvSelectPeople, androidx.recyclerview.widget.RecyclerView rvCommonExpressions) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvCommonExpressions = rvCommonExpressions;
     this.rvSelectPeople = rvSelectPeople;
   }
 

@@ -47,6 +47,9 @@ public abstract class FragmentVipMusicBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerViewAtViewPager2 vipMusicTab;
 
+  @androidx.annotation.NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout layoutHeader;
+
   /**
    * includeVipMusicSearch is an IncludeVipMusicSearchBinding. Its own views are reached through
    * that binding and not through fields here.
@@ -54,8 +57,9 @@ public abstract class FragmentVipMusicBinding extends ViewDataBinding {
   protected FragmentVipMusicBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, ConstraintLayout customCl, IncludeVipMusicSearchBinding includeVipMusicSearch,
       NestedScrollView topScrollView, Banner vipMusicBanner, View vipMusicDivider,
-      ViewPager2 vipMusicPager2, RecyclerViewAtViewPager2 vipMusicTab) {
+      ViewPager2 vipMusicPager2, RecyclerViewAtViewPager2 vipMusicTab, androidx.constraintlayout.widget.ConstraintLayout layoutHeader) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.layoutHeader = layoutHeader;
     this.appBar = appBar;
     this.customCl = customCl;
     this.includeVipMusicSearch = includeVipMusicSearch;

@@ -54,7 +54,7 @@ public class FragmentVipMusicBindingImpl extends FragmentVipMusicBinding {
   public FragmentVipMusicBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 9 matches the IncludedLayouts size above; the two must agree.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private FragmentVipMusicBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -69,7 +69,8 @@ public class FragmentVipMusicBindingImpl extends FragmentVipMusicBinding {
         , (View) bindings[7]
         , (ViewPager2) bindings[8]
         , (RecyclerViewAtViewPager2) bindings[6]
-        );
+        
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]);
     // appBar carries a tag from the include mapping and not an id mapping, so it is cleared like
     // the root.
     this.appBar.setTag(null);
@@ -78,6 +79,7 @@ public class FragmentVipMusicBindingImpl extends FragmentVipMusicBinding {
     setContainedBinding(this.includeVipMusicSearch);
     this.rootLayout = (CoordinatorLayout) bindings[0];
     this.rootLayout.setTag(null);
+    this.layoutHeader.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

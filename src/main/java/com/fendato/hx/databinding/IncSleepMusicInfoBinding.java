@@ -44,14 +44,18 @@ public abstract class IncSleepMusicInfoBinding extends ViewDataBinding {
   @NonNull
   public final TextView subtitleText;
 
+  @androidx.annotation.NonNull
+  public final android.widget.TextView titleText;
+
   /**
    * Arguments must come in this order. contentLayout and infoLayout are separate layouts.
    */
   protected IncSleepMusicInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout contentLayout, ConstraintLayout infoLayout, ImageView ivArrow,
       ImageView ivMusicVipBottom, ShapeableImageView clEmptyMusic, ImageView ivImage,
-      TextView clMusicInfo, TextView subtitleText) {
+      TextView clMusicInfo, TextView subtitleText, android.widget.TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
     this.contentLayout = contentLayout;
     this.infoLayout = infoLayout;
     this.ivArrow = ivArrow;

@@ -28,6 +28,7 @@ public class IncSleepMusicInfoBindingImpl extends IncSleepMusicInfoBinding {
     sViewsWithIds.put(R.id.iv_image, 6);
     sViewsWithIds.put(R.id.cl_music_info, 7);
     sViewsWithIds.put(R.id.subtitle_text, 8);
+    sViewsWithIds.put(R.id.title_text, 9);
   }
 
   // views
@@ -35,7 +36,7 @@ public class IncSleepMusicInfoBindingImpl extends IncSleepMusicInfoBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public IncSleepMusicInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private IncSleepMusicInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,6 +49,7 @@ public class IncSleepMusicInfoBindingImpl extends IncSleepMusicInfoBinding {
         , (android.widget.ImageView) bindings[6]
         , (android.widget.TextView) bindings[7]
         , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[9]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

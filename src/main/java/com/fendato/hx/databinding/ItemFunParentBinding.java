@@ -24,12 +24,16 @@ public abstract class ItemFunParentBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleView;
 
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvCenter;
+
   /**
    * Subclasses pass the RecyclerView first and the title second. This order must match theirs.
    */
   protected ItemFunParentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView rvChild, TextView titleView) {
+      RecyclerView rvChild, TextView titleView, android.widget.TextView tvCenter) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCenter = tvCenter;
     this.rvChild = rvChild;
     this.titleView = titleView;
   }

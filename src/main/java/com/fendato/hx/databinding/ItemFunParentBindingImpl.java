@@ -22,6 +22,7 @@ public class ItemFunParentBindingImpl extends ItemFunParentBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.rv_child, 1);
     sViewsWithIds.put(R.id.title_view, 2);
+    sViewsWithIds.put(R.id.tv_center, 3);
   }
 
   // views
@@ -29,13 +30,14 @@ public class ItemFunParentBindingImpl extends ItemFunParentBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public ItemFunParentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ItemFunParentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

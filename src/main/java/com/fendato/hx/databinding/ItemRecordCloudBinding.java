@@ -50,11 +50,15 @@ public abstract class ItemRecordCloudBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvState;
 
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout llCloudStatus;
+
   protected ItemRecordCloudBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Group llSelectDelete, Group groupSecondary, ImageView icCloud, TextView tvDeleteSelected, TextView tvSelectAll,
-      TextView tvSelectCount, TextView tvCancelSelect, TextView tvBatchManage, TextView tvState) {
+      TextView tvSelectCount, TextView tvCancelSelect, TextView tvBatchManage, TextView tvState, android.widget.LinearLayout llCloudStatus) {
     // The local field count decides how many observed fields the base class tracks.
     super(_bindingComponent, _root, _localFieldCount);
+    this.llCloudStatus = llCloudStatus;
     this.llSelectDelete = llSelectDelete;
     this.groupSecondary = groupSecondary;
     this.icCloud = icCloud;

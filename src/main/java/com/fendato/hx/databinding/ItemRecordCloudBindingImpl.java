@@ -39,7 +39,7 @@ public class ItemRecordCloudBindingImpl extends ItemRecordCloudBinding  {
 
     public ItemRecordCloudBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots: the root plus nine ids. This must match the table above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ItemRecordCloudBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass parameters. For example, stateText is last but reads slot 2
@@ -54,11 +54,13 @@ public class ItemRecordCloudBindingImpl extends ItemRecordCloudBinding  {
             , (TextView) bindings[6]
             , (TextView) bindings[7]
             , (TextView) bindings[2]
-            );
+            
+        , (android.widget.LinearLayout) bindings[10]);
         // The root is kept privately because the superclass has no field for it. Its tag is
         // cleared so it is not read as a binding tag.
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.llCloudStatus.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

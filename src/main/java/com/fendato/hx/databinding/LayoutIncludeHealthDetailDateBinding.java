@@ -27,12 +27,20 @@ public abstract class LayoutIncludeHealthDetailDateBinding extends ViewDataBindi
   @NonNull
   public final ImageView tvDateRight;
 
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView ivPrevious;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView ivNext;
+
   /**
    * The order tvDate, tvDateLeft, tvDateRight must match the Impl's casts of slots 2, 1 and 3.
    */
   protected LayoutIncludeHealthDetailDateBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView tvDate, ImageView tvDateLeft, ImageView tvDateRight) {
+      int _localFieldCount, TextView tvDate, ImageView tvDateLeft, ImageView tvDateRight, android.widget.ImageView ivPrevious, android.widget.TextView ivNext) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivPrevious = ivPrevious;
+    this.ivNext = ivNext;
     this.tvDate = tvDate;
     this.tvDateLeft = tvDateLeft;
     this.tvDateRight = tvDateRight;

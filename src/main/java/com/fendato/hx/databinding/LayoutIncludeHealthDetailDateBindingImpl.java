@@ -26,18 +26,22 @@ public class LayoutIncludeHealthDetailDateBindingImpl extends LayoutIncludeHealt
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public LayoutIncludeHealthDetailDateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private LayoutIncludeHealthDetailDateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[3]
-            );
+            
+        , (android.widget.ImageView) bindings[4]
+        , (android.widget.TextView) bindings[5]);
         // The base class has no root field, so the root is held here from slot 0, which is where
         // its tag gets cleared.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
+        this.ivPrevious.setTag(null);
+        this.ivNext.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -39,14 +39,18 @@ public abstract class LayoutItemMainTopThemeBinding extends ViewDataBinding {
   @NonNull
   public final TextView textView;
 
+  @androidx.annotation.NonNull
+  public final android.widget.FrameLayout flStickyScrollProgress;
+
   /**
    * Arguments bind positionally. frameLayoutLeft and frameLayoutRight, or viewLeft, viewRight and
    * flStickyBottomSpace, could be swapped without a compile error.
    */
   protected LayoutItemMainTopThemeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout frameLayoutLeft, View viewLeft, FrameLayout frameLayoutRight, View viewRight,
-      RecyclerView recyclerView, View flStickyBottomSpace, TextView textView) {
+      RecyclerView recyclerView, View flStickyBottomSpace, TextView textView, android.widget.FrameLayout flStickyScrollProgress) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flStickyScrollProgress = flStickyScrollProgress;
     this.frameLayoutLeft = frameLayoutLeft;
     this.viewLeft = viewLeft;
     this.frameLayoutRight = frameLayoutRight;

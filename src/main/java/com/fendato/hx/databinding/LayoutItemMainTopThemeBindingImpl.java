@@ -27,6 +27,7 @@ public class LayoutItemMainTopThemeBindingImpl extends LayoutItemMainTopThemeBin
     sViewsWithIds.put(R.id.recycler_view, 5);
     sViewsWithIds.put(R.id.fl_sticky_bottom_space, 6);
     sViewsWithIds.put(R.id.text_view, 7);
+    sViewsWithIds.put(R.id.fl_sticky_scroll_progress, 8);
   }
 
   // views
@@ -34,7 +35,7 @@ public class LayoutItemMainTopThemeBindingImpl extends LayoutItemMainTopThemeBin
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public LayoutItemMainTopThemeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private LayoutItemMainTopThemeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,6 +47,7 @@ public class LayoutItemMainTopThemeBindingImpl extends LayoutItemMainTopThemeBin
         , (androidx.recyclerview.widget.RecyclerView) bindings[5]
         , (android.view.View) bindings[6]
         , (android.widget.TextView) bindings[7]
+        , (android.widget.FrameLayout) bindings[8]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -102,6 +102,9 @@ public abstract class ActivityAiHealMindBinding extends ViewDataBinding {
   @NonNull
   public final IncAiHealMindTitleBarBinding titleBarLayout;
 
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout llStop;
+
   /**
    * The field is protected so a subclass setter can assign it. The getter returns only this field.
    */
@@ -126,9 +129,10 @@ public abstract class ActivityAiHealMindBinding extends ViewDataBinding {
       IncAiHealMindSpeechModeBinding incSpeechMode, LayoutAiTopWriterBinding topWriterLayout,
       ImageView ivUnLike, ImageView imageSecond, LottieAnimationView ivLike,
       ImageView imageThird, ImageView imageFourth, LinearLayoutCompat linearLayout,
-      IncAiHealMindTitleBarBinding titleBarLayout) {
+      IncAiHealMindTitleBarBinding titleBarLayout, android.widget.LinearLayout llStop) {
     // The base class is set up before any field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
+    this.llStop = llStop;
     this.spaceFirst = spaceFirst;
     this.spaceSecond = spaceSecond;
     this.videoPlayer = videoPlayer;

@@ -63,7 +63,7 @@ public class ActivityAiHealMindBindingImpl extends ActivityAiHealMindBinding imp
      * Maps the inflated tree into the 25-slot array, then hands it to the private constructor.
      */
     public ActivityAiHealMindBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private ActivityAiHealMindBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 14 is the count of observed local fields. It matches the 14 included bindings and the
@@ -95,7 +95,8 @@ public class ActivityAiHealMindBindingImpl extends ActivityAiHealMindBinding imp
             , (ImageView) bindings[2]
             , (LinearLayoutCompat) bindings[3]
             , (IncAiHealMindTitleBarBinding) bindings[9]
-            );
+            
+        , (android.widget.LinearLayout) bindings[25]);
         // Clears the tag that was used to locate this view during mapping.
         this.rootLayout.setTag(null);
         // Each included binding is registered as contained, so its change events reach
@@ -117,6 +118,7 @@ public class ActivityAiHealMindBindingImpl extends ActivityAiHealMindBinding imp
         this.imageFourth.setTag(null);
         this.linearLayout.setTag(null);
         setContainedBinding(this.titleBarLayout);
+        this.llStop.setTag(null);
         setRootTag(root);
         // listeners
         mLikeCallback = new OnClickListener(this, 1);

@@ -100,6 +100,9 @@ public abstract class ActivityAlbumDetailBinding extends ViewDataBinding {
   @NonNull
   public final ShapeView includeTitleBar;
 
+  @NonNull
+  public final TextView titleBackground;
+
   protected ActivityAlbumDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AvatarFlowView avatarFlowView,
       Barrier barrierContent,
@@ -126,7 +129,8 @@ public abstract class ActivityAlbumDetailBinding extends ViewDataBinding {
       View vContentLine,
       View likeView,
       View vShareClick,
-      ShapeView includeTitleBar) {
+      ShapeView includeTitleBar,
+      TextView titleBackground) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarFlowView = avatarFlowView;
     this.barrierContent = barrierContent;
@@ -154,6 +158,7 @@ public abstract class ActivityAlbumDetailBinding extends ViewDataBinding {
     this.likeView = likeView;
     this.vShareClick = vShareClick;
     this.includeTitleBar = includeTitleBar;
+    this.titleBackground = titleBackground;
   }
 
   @NonNull

@@ -71,7 +71,7 @@ public class ActivityAlbumDetailBindingImpl extends ActivityAlbumDetailBinding {
     }
 
     public ActivityAlbumDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
 
     private ActivityAlbumDetailBindingImpl(DataBindingComponent bindingComponent,
@@ -104,7 +104,8 @@ public class ActivityAlbumDetailBindingImpl extends ActivityAlbumDetailBinding {
                 , (View) bindings[25]
                 , (View) bindings[26]
                 , (ShapeView) bindings[20]
-        );
+        
+        , (android.widget.TextView) bindings[27]);
         // The root at index 0 is the refresh layout. This ConstraintLayout at index 1 is the
         // parent of the include.
         this.mboundView0 = (ConstraintLayout) bindings[1];
@@ -114,6 +115,7 @@ public class ActivityAlbumDetailBindingImpl extends ActivityAlbumDetailBinding {
         setContainedBinding(this.titlebarBinding);
         this.refreshLayout.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
+        this.titleBackground.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -34,12 +34,16 @@ public abstract class ActivityBindSocialBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvBindDesc;
 
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView ivBg;
+
   protected ActivityBindSocialBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, SwitchCompat sbState, View view,
-      IncNativeTitlebarBinding titlebar, TextView tvBindDesc) {
+      IncNativeTitlebarBinding titlebar, TextView tvBindDesc, android.widget.ImageView ivBg) {
     // The local field count comes from the implementation, which reserves observed fields for
     // includes such as the title bar.
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBg = ivBg;
     this.imageView = imageView;
     this.sbState = sbState;
     this.view = view;

@@ -18,7 +18,7 @@ public class ActivityBindSocialBindingImpl extends ActivityBindSocialBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(6);
+    sIncludes = new ViewDataBinding.IncludedLayouts(7);
     sIncludes.setIncludes(0, new String[] {"inc_native_titlebar"},
         new int[] {4},
         new int[] {R.layout.inc_native_titlebar});
@@ -27,6 +27,7 @@ public class ActivityBindSocialBindingImpl extends ActivityBindSocialBinding {
     sViewsWithIds.put(R.id.sb_state, 2);
     sViewsWithIds.put(R.id.view, 3);
     sViewsWithIds.put(R.id.tv_bind_desc, 5);
+    sViewsWithIds.put(R.id.iv_bg, 6);
   }
 
   // views
@@ -34,7 +35,7 @@ public class ActivityBindSocialBindingImpl extends ActivityBindSocialBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public ActivityBindSocialBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private ActivityBindSocialBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,6 +45,7 @@ public class ActivityBindSocialBindingImpl extends ActivityBindSocialBinding {
         , (android.view.View) bindings[3]
         , (com.fendato.hx.databinding.IncNativeTitlebarBinding) bindings[4]
         , (android.widget.TextView) bindings[5]
+        , (android.widget.ImageView) bindings[6]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -111,6 +111,9 @@ public abstract class ActivityBreathFaceBinding extends ViewDataBinding {
   @NonNull
   public final FaceScanCoverView viewFaceFrame;
 
+  @NonNull
+  public final TextView textureView;
+
   protected ActivityBreathFaceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AIBreathInfoView tvBreathInfo,
       AIBreathInfoView viewHeartRate,
@@ -141,7 +144,8 @@ public abstract class ActivityBreathFaceBinding extends ViewDataBinding {
       ShapeView viewBottom,
       ShapeView viewBreathAnimMid,
       BreathAnimView viewBreathRate,
-      FaceScanCoverView viewFaceFrame) {
+      FaceScanCoverView viewFaceFrame,
+      TextView textureView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvBreathInfo = tvBreathInfo;
     this.viewHeartRate = viewHeartRate;
@@ -173,6 +177,7 @@ public abstract class ActivityBreathFaceBinding extends ViewDataBinding {
     this.viewBreathAnimMid = viewBreathAnimMid;
     this.viewBreathRate = viewBreathRate;
     this.viewFaceFrame = viewFaceFrame;
+    this.textureView = textureView;
   }
 
   @NonNull

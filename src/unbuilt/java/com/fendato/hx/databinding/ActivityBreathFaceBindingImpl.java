@@ -61,7 +61,7 @@ public class ActivityBreathFaceBindingImpl extends ActivityBreathFaceBinding {
     }
 
     public ActivityBreathFaceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
     private ActivityBreathFaceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are two local fields. Field 0 is breathControllerBinding and field 1 is
@@ -97,13 +97,15 @@ public class ActivityBreathFaceBindingImpl extends ActivityBreathFaceBinding {
             , (com.hjq.shape.view.ShapeView) bindings[25]
             , (com.fendato.hx.view.main.breath_face.BreathAnimView) bindings[26]
             , (com.fendato.hx.widget.facescan.FaceScanCoverView) bindings[5]
-            );
+            
+        , (android.widget.TextView) bindings[31]);
         // Links the controller's binding to this one as its container, so its rebind requests go
         // through this binding.
         setContainedBinding(this.breathControllerBinding);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.titlebarBinding);
+        this.textureView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -197,6 +197,9 @@ public abstract class ActivityBreathFaceCompleteBinding extends ViewDataBinding 
     @NonNull
     public final ShapeView viewLockMask;
 
+  @androidx.annotation.NonNull
+  public final android.widget.TextView btnRecStart;
+
     /**
      * The parameter order must match the argument order in the subclass's super call exactly. The
      * arguments are not in slot order: clBreathNext comes first but is read from slot 28.
@@ -219,8 +222,9 @@ public abstract class ActivityBreathFaceCompleteBinding extends ViewDataBinding 
         ShapeTextView tvRecCount, TextView tvMusicBio, TextView includeTitle,
         TextView tvOpenVip, TextView tvPracticeCount, TextView tvBreatheRateChange,
         ShapeTextView tvRecBreathBottom, TextView tvRecName, TextView tvRecommendText, TextView tvScore,
-        TextView tvScoreChange, TextView topDescText, ShapeView viewLockMask) {
+        TextView tvScoreChange, TextView topDescText, ShapeView viewLockMask, android.widget.TextView btnRecStart) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.btnRecStart = btnRecStart;
         this.clBreathNext = clBreathNext;
         this.ivMusicCover = ivMusicCover;
         this.ivBgCover = ivBgCover;

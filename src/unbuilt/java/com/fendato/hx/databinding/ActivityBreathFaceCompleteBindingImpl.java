@@ -92,7 +92,7 @@ public class ActivityBreathFaceCompleteBindingImpl extends ActivityBreathFaceCom
     public ActivityBreathFaceCompleteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the root's view tree and returns an array of 57 entries indexed by the
         // slot numbers above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 57, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 58, sIncludes, sViewsWithIds));
     }
     private ActivityBreathFaceCompleteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields: field 0 is includedTitlebar. The casts
@@ -154,7 +154,8 @@ public class ActivityBreathFaceCompleteBindingImpl extends ActivityBreathFaceCom
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[5]
             , (com.hjq.shape.view.ShapeView) bindings[32]
-            );
+            
+        , (android.widget.TextView) bindings[57]);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // The tag on the root was only used to find it during mapping. Clearing it leaves the view
         // with no layout tag.
@@ -162,6 +163,7 @@ public class ActivityBreathFaceCompleteBindingImpl extends ActivityBreathFaceCom
         // Links the title bar binding to this one, so its rebinds are driven from here.
         setContainedBinding(this.includedTitlebar);
         // Stores this binding on the root view, so DataBindingUtil.getBinding(root) can return it.
+        this.btnRecStart.setTag(null);
         setRootTag(root);
         // Marks the binding dirty and schedules the first bind.
         invalidateAll();

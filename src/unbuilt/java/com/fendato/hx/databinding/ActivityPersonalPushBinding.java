@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -27,16 +28,21 @@ public abstract class ActivityPersonalPushBinding extends ViewDataBinding {
   @NonNull
   public final TextView includeTitle;
 
+  @NonNull
+  public final ConstraintLayout clContent;
+
   protected ActivityPersonalPushBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivBg,
       SwitchCompat switchPush,
       IncNativeTitlebarBinding titlebar,
-      TextView includeTitle) {
+      TextView includeTitle,
+      ConstraintLayout clContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBg = ivBg;
     this.switchPush = switchPush;
     this.titlebar = titlebar;
     this.includeTitle = includeTitle;
+    this.clContent = clContent;
   }
 
   @NonNull

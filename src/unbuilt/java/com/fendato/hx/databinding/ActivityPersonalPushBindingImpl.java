@@ -32,7 +32,7 @@ public class ActivityPersonalPushBindingImpl extends ActivityPersonalPushBinding
     public ActivityPersonalPushBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the view tree once and fills a five-element array. Its slot indices
         // must match the casts in the private constructor.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityPersonalPushBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the title bar include, watched as local field 0 in onFieldChange.
@@ -41,12 +41,14 @@ public class ActivityPersonalPushBindingImpl extends ActivityPersonalPushBinding
             , (androidx.appcompat.widget.SwitchCompat) bindings[4]
             , (com.fendato.hx.databinding.IncNativeTitlebarBinding) bindings[1]
             , (android.widget.TextView) bindings[3]
-            );
+            
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // The tag used to find the root during mapping is cleared once the view is held in a
         // field.
         this.rootLayout.setTag(null);
         setContainedBinding(this.titlebar);
+        this.clContent.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -62,6 +62,15 @@ public abstract class ActivitySelectAiVoiceBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvYz;
 
+  @NonNull
+  public final TextView textFirst;
+
+  @NonNull
+  public final TextView textFourth;
+
+  @NonNull
+  public final ShapeButton shapeButton;
+
   protected ActivitySelectAiVoiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeButton btnSure,
       ImageView ivBgTop,
@@ -77,7 +86,10 @@ public abstract class ActivitySelectAiVoiceBinding extends ViewDataBinding {
       TextView tvHxx,
       TextView tvVoiceHxx,
       TextView tvVoiceYz,
-      TextView tvYz) {
+      TextView tvYz,
+      TextView textFirst,
+      TextView textFourth,
+      ShapeButton shapeButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSure = btnSure;
     this.ivBgTop = ivBgTop;
@@ -94,6 +106,9 @@ public abstract class ActivitySelectAiVoiceBinding extends ViewDataBinding {
     this.tvVoiceHxx = tvVoiceHxx;
     this.tvVoiceYz = tvVoiceYz;
     this.tvYz = tvYz;
+    this.textFirst = textFirst;
+    this.textFourth = textFourth;
+    this.shapeButton = shapeButton;
   }
 
   @NonNull

@@ -44,7 +44,7 @@ public class ActivitySelectAiVoiceBindingImpl extends ActivitySelectAiVoiceBindi
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivitySelectAiVoiceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private ActivitySelectAiVoiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count. The title bar binding is observed as local field 0.
@@ -64,11 +64,17 @@ public class ActivitySelectAiVoiceBindingImpl extends ActivitySelectAiVoiceBindi
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[4]
-            );
+            
+        , (android.widget.TextView) bindings[16]
+        , (android.widget.TextView) bindings[17]
+        , (com.hjq.shape.view.ShapeButton) bindings[18]);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Makes changes in the title bar reach onFieldChange as local field 0.
         setContainedBinding(this.titleBar);
+        this.textFirst.setTag(null);
+        this.textFourth.setTag(null);
+        this.shapeButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -60,6 +60,12 @@ public abstract class ActivitySleepOneKeyV2Binding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
+  @androidx.annotation.NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clOneKeySelect;
+
+  @androidx.annotation.NonNull
+  public final com.google.android.material.imageview.ShapeableImageView ivSleepOneCover;
+
   /**
    * Subclasses pass views by position, so the order must stay as declared. Swapping firstImage and
    * secondImage, or firstText and secondText, would still compile.
@@ -68,8 +74,10 @@ public abstract class ActivitySleepOneKeyV2Binding extends ViewDataBinding {
       int _localFieldCount, ShapeButton startButton, ShapeConstraintLayout rootLayout,
       ShapeableImageView avatarImage, ImageView firstImage, ImageView secondImage,
       SlidingTabLayout2 tabLayout, IncNativeTitlebarBinding titlebarBinding, EdgeTransparentView edgeView,
-      TextView firstText, TextView secondText, ViewPager2 viewPager) {
+      TextView firstText, TextView secondText, ViewPager2 viewPager, androidx.constraintlayout.widget.ConstraintLayout clOneKeySelect, com.google.android.material.imageview.ShapeableImageView ivSleepOneCover) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clOneKeySelect = clOneKeySelect;
+    this.ivSleepOneCover = ivSleepOneCover;
     this.startButton = startButton;
     this.rootLayout = rootLayout;
     this.avatarImage = avatarImage;

@@ -18,7 +18,7 @@ public class ActivitySleepOneKeyV2BindingImpl extends ActivitySleepOneKeyV2Bindi
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(11);
+    sIncludes = new ViewDataBinding.IncludedLayouts(13);
     sIncludes.setIncludes(0, new String[] {"inc_native_titlebar"},
         new int[] {6},
         new int[] {R.layout.inc_native_titlebar});
@@ -32,12 +32,14 @@ public class ActivitySleepOneKeyV2BindingImpl extends ActivitySleepOneKeyV2Bindi
     sViewsWithIds.put(R.id.first_text, 8);
     sViewsWithIds.put(R.id.second_text, 9);
     sViewsWithIds.put(R.id.view_pager, 10);
+    sViewsWithIds.put(R.id.cl_one_key_select, 11);
+    sViewsWithIds.put(R.id.iv_sleep_one_cover, 12);
   }
 
   // views
 
   public ActivitySleepOneKeyV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
   private ActivitySleepOneKeyV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,6 +55,8 @@ public class ActivitySleepOneKeyV2BindingImpl extends ActivitySleepOneKeyV2Bindi
         , (android.widget.TextView) bindings[8]
         , (android.widget.TextView) bindings[9]
         , (androidx.viewpager2.widget.ViewPager2) bindings[10]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
+        , (com.google.android.material.imageview.ShapeableImageView) bindings[12]
         );
     this.rootLayout.setTag(null);
     setContainedBinding(this.titlebarBinding);

@@ -74,6 +74,12 @@ public abstract class ActivityVipMultipleDailyBinding extends ViewDataBinding {
   @NonNull
   public final VipTypeGroupView vipTypeGroupView;
 
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvVipGiftDesc;
+
+  @androidx.annotation.NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clBottomTips;
+
   /**
    * There are seventeen view parameters, and their order is the contract subclasses rely on.
    * Several of them share a type, including the five ImageViews, two ShapeViews and five
@@ -85,9 +91,11 @@ public abstract class ActivityVipMultipleDailyBinding extends ViewDataBinding {
       LottieAnimationView animationView, ImageView ivVipGift, ImageView ivClose,
       ShapeView shapeViewFirst, ShapeView shapeViewSecond, TextView textViewFirst,
       TextView textViewSecond, TextView textViewThird, TextView textViewFourth,
-      TextView tvNewText, VipTypeGroupView vipTypeGroupView) {
+      TextView tvNewText, VipTypeGroupView vipTypeGroupView, android.widget.TextView tvVipGiftDesc, androidx.constraintlayout.widget.ConstraintLayout clBottomTips) {
     // _localFieldCount tells the base class how many observable fields a subclass tracks.
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvVipGiftDesc = tvVipGiftDesc;
+    this.clBottomTips = clBottomTips;
     this.rootLayout = rootLayout;
     this.group = group;
     this.countDownView = countDownView;

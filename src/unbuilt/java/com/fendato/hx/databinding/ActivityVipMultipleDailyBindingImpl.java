@@ -36,12 +36,14 @@ public class ActivityVipMultipleDailyBindingImpl extends ActivityVipMultipleDail
     sViewsWithIds.put(R.id.text_view_fourth, 14);
     sViewsWithIds.put(R.id.tv_new_text, 15);
     sViewsWithIds.put(R.id.vip_type_group_view, 16);
+    sViewsWithIds.put(R.id.tv_vip_gift_desc, 17);
+    sViewsWithIds.put(R.id.cl_bottom_tips, 18);
   }
 
   // views
 
   public ActivityVipMultipleDailyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
   }
 
   private ActivityVipMultipleDailyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -63,6 +65,8 @@ public class ActivityVipMultipleDailyBindingImpl extends ActivityVipMultipleDail
         , (android.widget.TextView) bindings[14]
         , (android.widget.TextView) bindings[15]
         , (com.fendato.hx.view.customizedscheme.widget.VipTypeGroupView) bindings[16]
+        , (android.widget.TextView) bindings[17]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[18]
         );
     this.rootLayout.setTag(null);
     setRootTag(root);

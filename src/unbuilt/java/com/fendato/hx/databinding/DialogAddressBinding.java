@@ -84,6 +84,9 @@ public abstract class DialogAddressBinding extends ViewDataBinding {
 
     public final View viewDividerThree;
 
+  @androidx.annotation.NonNull
+  public final com.hjq.shape.layout.ShapeRelativeLayout slContent;
+
     /**
      * Fifteen views come after the local field count, in this exact order. A subclass casts its
      * slots against these positions, so reordering parameters or fields silently swaps views of
@@ -98,9 +101,10 @@ public abstract class DialogAddressBinding extends ViewDataBinding {
         LinearLayout layoutSection3, LinearLayout layoutSection4,
         ShapeRelativeLayout shapeLayoutFirst, ShapeRelativeLayout shapeLayoutSecond,
         TextView textView, View viewDividerOne, View viewDividerTwo,
-        View viewDividerThree) {
+        View viewDividerThree, com.hjq.shape.layout.ShapeRelativeLayout slContent) {
 
         super(_bindingComponent, _root, _localFieldCount);
+    this.slContent = slContent;
 
         // Many fields share a type, so assigning the wrong parameter still compiles.
         this.constraintLayout = constraintLayout;

@@ -35,6 +35,7 @@ public class DialogAddressBindingImpl extends DialogAddressBinding {
     sViewsWithIds.put(R.id.view_divider_one, 13);
     sViewsWithIds.put(R.id.view_divider_two, 14);
     sViewsWithIds.put(R.id.view_divider_three, 15);
+    sViewsWithIds.put(R.id.sl_content, 16);
   }
 
   // views
@@ -42,7 +43,7 @@ public class DialogAddressBindingImpl extends DialogAddressBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public DialogAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
 
   private DialogAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,6 +63,7 @@ public class DialogAddressBindingImpl extends DialogAddressBinding {
         , (android.view.View) bindings[13]
         , (android.view.View) bindings[14]
         , (android.view.View) bindings[15]
+        , (com.hjq.shape.layout.ShapeRelativeLayout) bindings[16]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

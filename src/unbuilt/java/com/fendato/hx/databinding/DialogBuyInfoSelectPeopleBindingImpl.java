@@ -29,17 +29,19 @@ public class DialogBuyInfoSelectPeopleBindingImpl extends DialogBuyInfoSelectPeo
 
     public DialogBuyInfoSelectPeopleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: the root plus rv_select_people.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private DialogBuyInfoSelectPeopleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            );
+            
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]);
         // Here the root is a ShapeConstraintLayout. The cast breaks if the layout root type
         // changes.
         this.rootLayout = (com.hjq.shape.layout.ShapeConstraintLayout) bindings[0];
         // Clears the plain tag, then setRootTag links the root back to this binding.
         this.rootLayout.setTag(null);
+        this.rvCommonExpressions.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

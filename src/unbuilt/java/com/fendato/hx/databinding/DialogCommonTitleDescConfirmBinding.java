@@ -44,6 +44,24 @@ public abstract class DialogCommonTitleDescConfirmBinding extends ViewDataBindin
   @NonNull
   public final View viewBackground;
 
+  @androidx.annotation.NonNull
+  public final android.widget.TextView descText;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView confirmText;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView cancelText;
+
+  @androidx.annotation.NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+
+  @androidx.annotation.NonNull
+  public final com.hjq.shape.view.ShapeTextView sleepReportButton;
+
+  @androidx.annotation.NonNull
+  public final com.hjq.shape.view.ShapeTextView bodyReportButton;
+
   /**
    * Parameters come in alphabetical field order, not slot order. Several share the TextView type,
    * so swapping two would still compile and pass the cast but bind the wrong view.
@@ -51,8 +69,14 @@ public abstract class DialogCommonTitleDescConfirmBinding extends ViewDataBindin
   protected DialogCommonTitleDescConfirmBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ShapeRelativeLayout rlLeft, ShapeRelativeLayout rlRight,
       CustomNewlineTextView tvDesc, TextView tvLeft, TextView tvNoNotice, TextView tvRight,
-      TextView tvTitle, View viewBackground) {
+      TextView tvTitle, View viewBackground, android.widget.TextView descText, android.widget.TextView confirmText, android.widget.TextView cancelText, androidx.constraintlayout.widget.ConstraintLayout contentLayout, com.hjq.shape.view.ShapeTextView sleepReportButton, com.hjq.shape.view.ShapeTextView bodyReportButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.descText = descText;
+    this.confirmText = confirmText;
+    this.cancelText = cancelText;
+    this.contentLayout = contentLayout;
+    this.sleepReportButton = sleepReportButton;
+    this.bodyReportButton = bodyReportButton;
     this.rlLeft = rlLeft;
     this.rlRight = rlRight;
     this.tvDesc = tvDesc;

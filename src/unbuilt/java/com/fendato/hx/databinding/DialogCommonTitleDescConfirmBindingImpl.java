@@ -43,7 +43,7 @@ public class DialogCommonTitleDescConfirmBindingImpl extends DialogCommonTitleDe
   public DialogCommonTitleDescConfirmBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Nine slots: eight ids plus the root.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
 
   private DialogCommonTitleDescConfirmBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -52,10 +52,22 @@ public class DialogCommonTitleDescConfirmBindingImpl extends DialogCommonTitleDe
     // 2, viewBackground 1.
     super(bindingComponent, root, 0, (ShapeRelativeLayout) bindings[6], (ShapeRelativeLayout) bindings[4]
         , (CustomNewlineTextView) bindings[3], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[5]
-        , (TextView) bindings[2], (View) bindings[1]);
+        , (TextView) bindings[2], (View) bindings[1]
+        , (android.widget.TextView) bindings[9]
+        , (android.widget.TextView) bindings[10]
+        , (android.widget.TextView) bindings[11]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
+        , (com.hjq.shape.view.ShapeTextView) bindings[13]
+        , (com.hjq.shape.view.ShapeTextView) bindings[14]);
     this.rootLayout = (ShapeConstraintLayout) bindings[0];
     // Clears the root's tag once mapping has read it.
     this.rootLayout.setTag(null);
+    this.descText.setTag(null);
+    this.confirmText.setTag(null);
+    this.cancelText.setTag(null);
+    this.contentLayout.setTag(null);
+    this.sleepReportButton.setTag(null);
+    this.bodyReportButton.setTag(null);
     setRootTag(root);
     // Marks everything dirty so that the first rebind runs.
     invalidateAll();

@@ -52,6 +52,15 @@ public abstract class DialogFragmentOptPermissionsBinding extends ViewDataBindin
   @NonNull
   public final TextView tvPermissionMicDesc;
 
+  @androidx.annotation.NonNull
+  public final android.view.View itemEnableMicrophone;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView btnEnableNotification;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView btnEnableMicrophone;
+
   /**
    * Parameters follow field-name order, not layout order. Nine TextView and two pairs of
    * same-typed parameters mean a swapped argument would compile silently, so keep each view in its
@@ -61,8 +70,11 @@ public abstract class DialogFragmentOptPermissionsBinding extends ViewDataBindin
       int _localFieldCount, ShapeConstraintLayout clMic, ShapeConstraintLayout itemEnableNotification,
       ImageView ivPermissionAlert, ImageView ivPermissionMic, TextView tvAlertSetting,
       TextView btnEnableAll, TextView tvMicSetting, TextView tvPermissionAlert,
-      TextView tvPermissionAlertDesc, TextView tvPermissionMic, TextView tvPermissionMicDesc) {
+      TextView tvPermissionAlertDesc, TextView tvPermissionMic, TextView tvPermissionMicDesc, android.view.View itemEnableMicrophone, android.widget.TextView btnEnableNotification, android.widget.TextView btnEnableMicrophone) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.itemEnableMicrophone = itemEnableMicrophone;
+    this.btnEnableNotification = btnEnableNotification;
+    this.btnEnableMicrophone = btnEnableMicrophone;
     this.clMic = clMic;
     this.itemEnableNotification = itemEnableNotification;
     this.ivPermissionAlert = ivPermissionAlert;

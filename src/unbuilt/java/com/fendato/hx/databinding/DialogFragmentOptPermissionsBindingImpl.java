@@ -49,7 +49,7 @@ public class DialogFragmentOptPermissionsBindingImpl extends DialogFragmentOptPe
   private long mDirtyFlags = -1L;
 
   public DialogFragmentOptPermissionsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
   private DialogFragmentOptPermissionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots are passed in parameter order. For example, clMic is slot 6, itemEnableNotification is slot 1
@@ -66,10 +66,16 @@ public class DialogFragmentOptPermissionsBindingImpl extends DialogFragmentOptPe
         , (TextView) bindings[4]
         , (TextView) bindings[8]
         , (TextView) bindings[9]
-        );
+        
+        , (android.view.View) bindings[12]
+        , (android.widget.TextView) bindings[13]
+        , (android.widget.TextView) bindings[14]);
     this.rootLayout = (ShapeLinearLayout) bindings[0];
     // Clears the root's tag before setRootTag stores this binding on the root view.
     this.rootLayout.setTag(null);
+    this.itemEnableMicrophone.setTag(null);
+    this.btnEnableNotification.setTag(null);
+    this.btnEnableMicrophone.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -59,6 +59,9 @@ public abstract class DialogPayBottomLayoutBinding extends ViewDataBinding {
   @NonNull
   public final View viewLine;
 
+  @androidx.annotation.NonNull
+  public final android.widget.TextView btnConfirm;
+
   /**
    * Parameter order must match the sequence in which the subclass passes its cast slots. Swapping
    * two parameters of the same type, such as ivWx and ivWxCheck, would still compile and silently
@@ -68,8 +71,9 @@ public abstract class DialogPayBottomLayoutBinding extends ViewDataBinding {
       ConstraintLayout clWx, ConstraintLayout clZhifubao, ImageView ivWx, ImageView ivWxCheck,
       ImageView ivZfb, ImageView ivZhifubaoCheck, TextView tvBottomTitle, TextView tvTitle,
       TextView tvWxTitle, TextView tvZfbTitle, ShapeView viewBottom, View viewBottomLine,
-      View viewLine) {
+      View viewLine, android.widget.TextView btnConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnConfirm = btnConfirm;
     this.clWx = clWx;
     this.clZhifubao = clZhifubao;
     this.ivWx = ivWx;

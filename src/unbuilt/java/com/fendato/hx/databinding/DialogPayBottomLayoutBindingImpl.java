@@ -44,7 +44,7 @@ public class DialogPayBottomLayoutBindingImpl extends DialogPayBottomLayoutBindi
 
   public DialogPayBottomLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
   private DialogPayBottomLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -64,12 +64,14 @@ public class DialogPayBottomLayoutBindingImpl extends DialogPayBottomLayoutBindi
         , (com.hjq.shape.view.ShapeView) bindings[11]
         , (android.view.View) bindings[13]
         , (android.view.View) bindings[2]
-        );
+        
+        , (android.widget.TextView) bindings[14]);
     // Slot 0 is the root, here a ConstraintLayout. The cast throws if the root type in the layout
     // changes.
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     // Clears the layout tag before setRootTag stores this binding on the root.
     this.mboundView0.setTag(null);
+    this.btnConfirm.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fendato.app.R;
 import com.hjq.shape.view.ShapeTextView;
+import com.shawnlin.numberpicker.NumberPicker;
 
 public abstract class DialogSleepEndHintQuestionBinding extends ViewDataBinding {
   @NonNull
@@ -23,14 +24,39 @@ public abstract class DialogSleepEndHintQuestionBinding extends ViewDataBinding 
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+  public final NumberPicker alarmHourPicker;
+
+  @NonNull
+  public final NumberPicker alarmMinutePicker;
+
+  @NonNull
+  public final NumberPicker goBedHourPicker;
+
+  @NonNull
+  public final NumberPicker goBedMinutePicker;
+
+  @NonNull
+  public final TextView toSleepHintText;
+
   protected DialogSleepEndHintQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvAction,
       ShapeTextView tvHint,
-      TextView tvTitle) {
+      TextView tvTitle,
+      NumberPicker alarmHourPicker,
+      NumberPicker alarmMinutePicker,
+      NumberPicker goBedHourPicker,
+      NumberPicker goBedMinutePicker,
+      TextView toSleepHintText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvAction = tvAction;
     this.tvHint = tvHint;
     this.tvTitle = tvTitle;
+    this.alarmHourPicker = alarmHourPicker;
+    this.alarmMinutePicker = alarmMinutePicker;
+    this.goBedHourPicker = goBedHourPicker;
+    this.goBedMinutePicker = goBedMinutePicker;
+    this.toSleepHintText = toSleepHintText;
   }
 
   @NonNull

@@ -32,16 +32,26 @@ public class DialogSleepEndHintQuestionBindingImpl extends DialogSleepEndHintQue
     public DialogSleepEndHintQuestionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 4 must stay one above the highest slot in sViewsWithIds, or the bindings[]
         // reads below go out of range.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private DialogSleepEndHintQuestionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (com.hjq.shape.view.ShapeTextView) bindings[3]
             , (android.widget.TextView) bindings[1]
-            );
+            
+        , (com.shawnlin.numberpicker.NumberPicker) bindings[4]
+        , (com.shawnlin.numberpicker.NumberPicker) bindings[5]
+        , (com.shawnlin.numberpicker.NumberPicker) bindings[6]
+        , (com.shawnlin.numberpicker.NumberPicker) bindings[7]
+        , (android.widget.TextView) bindings[8]);
         this.mboundView0 = (com.hjq.shape.layout.ShapeConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.alarmHourPicker.setTag(null);
+        this.alarmMinutePicker.setTag(null);
+        this.goBedHourPicker.setTag(null);
+        this.goBedMinutePicker.setTag(null);
+        this.toSleepHintText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

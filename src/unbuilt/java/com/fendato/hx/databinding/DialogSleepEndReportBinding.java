@@ -139,6 +139,9 @@ public abstract class DialogSleepEndReportBinding extends ViewDataBinding {
   @NonNull
   public final ReportWebView webReport;
 
+  @NonNull
+  public final View slideInView;
+
   @Bindable
   protected SleepEndReportClickListener mClickListener;
 
@@ -181,7 +184,8 @@ public abstract class DialogSleepEndReportBinding extends ViewDataBinding {
       TextView tvTitleWake,
       TextView tvScore,
       TextView inBedQualityView,
-      ReportWebView webReport) {
+      ReportWebView webReport,
+      View slideInView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clRate = clRate;
     this.netErrorEmptyLayout = netErrorEmptyLayout;
@@ -222,6 +226,7 @@ public abstract class DialogSleepEndReportBinding extends ViewDataBinding {
     this.tvScore = tvScore;
     this.inBedQualityView = inBedQualityView;
     this.webReport = webReport;
+    this.slideInView = slideInView;
   }
 
   public abstract void setClickListener(@Nullable SleepEndReportClickListener clickListener);

@@ -93,7 +93,7 @@ public class DialogSleepEndReportBindingImpl extends DialogSleepEndReportBinding
 
     public DialogSleepEndReportBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 43 must match the size given to sIncludes and stay above the highest slot, 42.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 44, sIncludes, sViewsWithIds));
     }
     private DialogSleepEndReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 2 covers the two included bindings. They are observed as field
@@ -138,7 +138,8 @@ public class DialogSleepEndReportBindingImpl extends DialogSleepEndReportBinding
             , (android.widget.TextView) bindings[22]
             , (android.widget.TextView) bindings[4]
             , (com.fendato.hx.view.webview.ReportWebView) bindings[42]
-            );
+            
+        , (android.view.View) bindings[43]);
         // These calls register the includes as children of this binding. Their dirty state and
         // rebinds then run alongside this one.
         setContainedBinding(this.netErrorEmptyLayout);
@@ -159,6 +160,7 @@ public class DialogSleepEndReportBindingImpl extends DialogSleepEndReportBinding
         this.rateProgressBar.setTag(null);
         this.sleepSummaryView.setTag(null);
         this.inBedQualityView.setTag(null);
+        this.slideInView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback6 = new com.fendato.hx.generated.callback.OnClickListener(this, 6);

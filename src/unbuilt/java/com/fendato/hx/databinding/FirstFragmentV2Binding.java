@@ -154,6 +154,9 @@ public abstract class FirstFragmentV2Binding extends ViewDataBinding {
   @NonNull
   public final TextView tvWarningBtn;
 
+  @androidx.annotation.NonNull
+  public final com.airbnb.lottie.LottieAnimationView musicProgress;
+
   /**
    * Argument order must match the subclass's super call, which passes views by array index.
    * _localFieldCount is the number of observed local fields that ViewDataBinding tracks.
@@ -171,8 +174,9 @@ public abstract class FirstFragmentV2Binding extends ViewDataBinding {
       ConsecutiveScrollerLayout scrollerLayout, ShapeRelativeLayout messageBar,
       ShapeRelativeLayout slNetContent, ShapeView playPauseButton, View spaceBottomRv, View spaceTopRv,
       SoundCardView topLayout, LinearLayoutCompat topSlide, TextView tvClock, TextView tvMessage,
-      TextView tvSleepBtn, TextView tvSleepWarning, TextView tvSlide, TextView tvWarningBtn) {
+      TextView tvSleepBtn, TextView tvSleepWarning, TextView tvSlide, TextView tvWarningBtn, com.airbnb.lottie.LottieAnimationView musicProgress) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.musicProgress = musicProgress;
     this.bgVipView = bgVipView;
     this.rvMainBottom = rvMainBottom;
     this.bottomStartLayout = bottomStartLayout;

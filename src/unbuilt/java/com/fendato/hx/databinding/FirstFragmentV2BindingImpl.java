@@ -74,7 +74,7 @@ public class FirstFragmentV2BindingImpl extends FirstFragmentV2Binding  {
     public FirstFragmentV2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the view tree once and fills a 40-slot array from sIncludes and
         // sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
     }
     private FirstFragmentV2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed: scrollTopSticky as local field 0, which onFieldChange
@@ -120,13 +120,15 @@ public class FirstFragmentV2BindingImpl extends FirstFragmentV2Binding  {
             , (android.widget.TextView) bindings[30]
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[24]
-            );
+            
+        , (com.airbnb.lottie.LottieAnimationView) bindings[40]);
         // Clears the tags the root and scroller carried for lookup during mapping.
         this.drawerLayout.setTag(null);
         // Registers the include as a child so its pending bindings run with this one.
         setContainedBinding(this.scrollTopSticky);
         this.scrollerLayout.setTag(null);
         // Stores this binding on the root view so bind() on the same root can find it.
+        this.musicProgress.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first frame performs a full bind.
         invalidateAll();

@@ -40,14 +40,18 @@ public abstract class FragmentAiHealMindReportBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
+  @androidx.annotation.NonNull
+  public final com.hjq.shape.view.ShapeButton btnCancel;
+
   /**
    * View parameters are in alphabetical order of field name; their layout slot order differs. The
    * Impl supplies 0 observed fields.
    */
   protected FragmentAiHealMindReportBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ShapeConstraintLayout clContent, ShapeEditText etReason,
-      ImageView ivClose, RecyclerView recyclerView, ShapeTextView btnSubmit, TextView tvTitle) {
+      ImageView ivClose, RecyclerView recyclerView, ShapeTextView btnSubmit, TextView tvTitle, com.hjq.shape.view.ShapeButton btnCancel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnCancel = btnCancel;
     this.clContent = clContent;
     this.etReason = etReason;
     this.ivClose = ivClose;

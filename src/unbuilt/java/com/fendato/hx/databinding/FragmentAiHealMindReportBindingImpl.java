@@ -39,7 +39,7 @@ public class FragmentAiHealMindReportBindingImpl extends FragmentAiHealMindRepor
   private long mDirtyFlags = -1;
   public FragmentAiHealMindReportBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 7 = root + six id'd views (slots 1–6).
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   private FragmentAiHealMindReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -49,10 +49,12 @@ public class FragmentAiHealMindReportBindingImpl extends FragmentAiHealMindRepor
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         , (com.hjq.shape.view.ShapeTextView) bindings[5]
         , (android.widget.TextView) bindings[2]
-        );
+        
+        , (com.hjq.shape.view.ShapeButton) bindings[7]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     // Clears the root's tag so setRootTag can store this binding there.
     this.mboundView0.setTag(null);
+    this.btnCancel.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

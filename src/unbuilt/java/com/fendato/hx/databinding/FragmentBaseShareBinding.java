@@ -44,13 +44,17 @@ public abstract class FragmentBaseShareBinding extends ViewDataBinding {
   @NonNull
   public final ScrollView scrollContent;
 
+  @androidx.annotation.NonNull
+  public final android.view.View wechatLayout;
+
   protected FragmentBaseShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeFrameLayout cardParent, ImageView closeIcon, LinearLayout saveLayout, LinearLayout qqLayout,
       LinearLayout qzoneLayout, LinearLayout rvShareWx, LinearLayout wechatFriendLayout,
-      ScrollView scrollContent) {
+      ScrollView scrollContent, android.view.View wechatLayout) {
     // The local field count goes straight to the base class. The subclass passes 0 because nothing
     // here is observed.
     super(_bindingComponent, _root, _localFieldCount);
+    this.wechatLayout = wechatLayout;
     this.cardParent = cardParent;
     this.closeIcon = closeIcon;
     this.saveLayout = saveLayout;

@@ -35,7 +35,7 @@ public class FragmentBaseShareBindingImpl extends FragmentBaseShareBinding  {
 
     public FragmentBaseShareBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the root slot plus the eight id'd views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentBaseShareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the super constructor's parameter order, not slot order. For example,
@@ -49,10 +49,12 @@ public class FragmentBaseShareBindingImpl extends FragmentBaseShareBinding  {
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.ScrollView) bindings[2]
-            );
+            
+        , (android.view.View) bindings[9]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // The root's tag is cleared before setRootTag(root) records this binding on the root.
         this.mboundView0.setTag(null);
+        this.wechatLayout.setTag(null);
         setRootTag(root);
         // Runs last, after every field is assigned, so the first rebind sees all views.
         invalidateAll();

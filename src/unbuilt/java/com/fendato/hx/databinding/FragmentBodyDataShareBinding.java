@@ -48,14 +48,18 @@ public abstract class FragmentBodyDataShareBinding extends ViewDataBinding {
   @NonNull
   public final ShapeView vBg;
 
+  @androidx.annotation.NonNull
+  public final com.hjq.shape.view.ShapeView backgroundView;
+
   @Bindable
   protected BodyShareFragment.OnClickListener mOnClickListener;
 
   protected FragmentBodyDataShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LayoutMineBodyDataShareDetailBinding incScreenshot, ImageView ivClose, ImageView ivDownload,
       ImageView ivQq, ImageView ivQzone, ImageView ivWechat, ImageView ivWechatFriend,
-      TextView tvWechat, ShapeView vBg) {
+      TextView tvWechat, ShapeView vBg, com.hjq.shape.view.ShapeView backgroundView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.backgroundView = backgroundView;
     this.incScreenshot = incScreenshot;
     this.ivClose = ivClose;
     this.ivDownload = ivDownload;

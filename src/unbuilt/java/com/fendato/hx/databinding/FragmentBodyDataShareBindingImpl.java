@@ -52,7 +52,7 @@ public class FragmentBodyDataShareBindingImpl extends FragmentBodyDataShareBindi
     private final android.view.View.OnClickListener mCallback1;
 
     public FragmentBodyDataShareBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentBodyDataShareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because the included incScreenshot is observed as field 0 (see
@@ -67,7 +67,8 @@ public class FragmentBodyDataShareBindingImpl extends FragmentBodyDataShareBindi
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[9]
             , (com.hjq.shape.view.ShapeView) bindings[8]
-            );
+            
+        , (com.hjq.shape.view.ShapeView) bindings[10]);
         // Registers the included binding as a child of this one.
         setContainedBinding(this.incScreenshot);
         this.ivClose.setTag(null);
@@ -78,6 +79,7 @@ public class FragmentBodyDataShareBindingImpl extends FragmentBodyDataShareBindi
         this.ivWechatFriend.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.backgroundView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new com.fendato.hx.generated.callback.OnClickListener(this, 2);

@@ -35,14 +35,22 @@ public abstract class FragmentBreathDataBinding extends ViewDataBinding {
   @NonNull
   public final ReportWebView webView;
 
+  @androidx.annotation.NonNull
+  public final com.hjq.shape.view.ShapeTextView primaryButton;
+
+  @androidx.annotation.NonNull
+  public final com.hjq.shape.view.ShapeTextView secondaryButton;
+
   /**
    * Parameters follow the alphabetical order of the field names, so callers must pass views in
    * this order.
    */
   protected FragmentBreathDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout flContainer, ShapeTextView stvView, TextView tvEmpty, ShapeTextView tvToday,
-      ReportWebView webView) {
+      ReportWebView webView, com.hjq.shape.view.ShapeTextView primaryButton, com.hjq.shape.view.ShapeTextView secondaryButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.primaryButton = primaryButton;
+    this.secondaryButton = secondaryButton;
     this.flContainer = flContainer;
     this.stvView = stvView;
     this.tvEmpty = tvEmpty;

@@ -33,7 +33,7 @@ public class FragmentBreathDataBindingImpl extends FragmentBreathDataBinding  {
 
     public FragmentBreathDataBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count must be one more than the highest slot index: 5 + 1 = 6.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentBreathDataBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor's parameter order. Each cast must match the
@@ -44,9 +44,13 @@ public class FragmentBreathDataBindingImpl extends FragmentBreathDataBinding  {
             , (android.widget.TextView) bindings[5]
             , (com.hjq.shape.view.ShapeTextView) bindings[2]
             , (com.fendato.hx.view.webview.ReportWebView) bindings[4]
-            );
+            
+        , (com.hjq.shape.view.ShapeTextView) bindings[6]
+        , (com.hjq.shape.view.ShapeTextView) bindings[7]);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.primaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -140,6 +140,12 @@ public abstract class FragmentDailySleepBinding extends ViewDataBinding {
   @NonNull
   public final ConsecutiveViewPager2 pagerContent;
 
+  @androidx.annotation.NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout layoutAlarm;
+
+  @androidx.annotation.NonNull
+  public final android.view.View tabLayout;
+
   /**
    * The implementation reads this on every click instead of copying it into the views, so
    * replacing it takes effect on the next click. The implementation's setVariable and
@@ -163,8 +169,10 @@ public abstract class FragmentDailySleepBinding extends ViewDataBinding {
       SlidingTabLayout2 slidingTab, ShapeTextView stvWarnCount, TextView tvWarnBubble,
       TextView tvContinueDesc, TextView tvHealthCount, ShapeTextView tvShareBio,
       TextView tvSleepBtn, TextView tvMale, TextView tvHeartRate, TextView tvExampleReport,
-      TextView tvAlarmTime, TextView tvWarningBtn, ConsecutiveViewPager2 pagerContent) {
+      TextView tvAlarmTime, TextView tvWarningBtn, ConsecutiveViewPager2 pagerContent, androidx.constraintlayout.widget.ConstraintLayout layoutAlarm, android.view.View tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.layoutAlarm = layoutAlarm;
+    this.tabLayout = tabLayout;
     this.bgTextWarning = bgTextWarning;
     this.shapeButton = shapeButton;
     this.clClock = clClock;

@@ -90,7 +90,7 @@ public class FragmentDailySleepBindingImpl extends FragmentDailySleepBinding imp
     private final android.view.View.OnClickListener mCallback73;
 
     public FragmentDailySleepBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
     private FragmentDailySleepBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 2 because the nested bindings are observed as local fields 0
@@ -131,7 +131,9 @@ public class FragmentDailySleepBindingImpl extends FragmentDailySleepBinding imp
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[32]
             , (com.donkingliang.consecutivescroller.ConsecutiveViewPager2) bindings[25]
-            );
+            
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[34]
+        , (android.view.View) bindings[35]);
         // The views in slots 0 to 13 have their tags cleared. The id-only views in slots 16 to 33
         // are left as they are.
         this.shapeButton.setTag(null);
@@ -154,6 +156,8 @@ public class FragmentDailySleepBindingImpl extends FragmentDailySleepBinding imp
         this.tvHeartRate.setTag(null);
         this.tvExampleReport.setTag(null);
         this.tvAlarmTime.setTag(null);
+        this.layoutAlarm.setTag(null);
+        this.tabLayout.setTag(null);
         setRootTag(root);
         // Source ids and their targets: 1 is ivReportIcon to onShareClick; 2 ivSleepIcon and 3
         // tvExampleReport go to onClickReport; 4 ivHeart and 5 tvMale go to onSafetyAndHealth;

@@ -134,6 +134,9 @@ public abstract class FragmentDailySleepReportBinding extends ViewDataBinding {
   @NonNull
   public final ReportWebView sleepStatisticsWebView;
 
+  @androidx.annotation.NonNull
+  public final androidx.viewpager2.widget.ViewPager2 topLayout;
+
   /**
    * Read when one of the nps, analysis report or optimization guide views is clicked. If it is
    * null at that moment, the click is dropped.
@@ -168,10 +171,11 @@ public abstract class FragmentDailySleepReportBinding extends ViewDataBinding {
       ShapeTextView analysisLookText, TextView analysisNickNameText, TextView dateText,
       TextView exampleMaskText, ShapeTextView tvGoSleep, TextView optimizationGuideText,
       TextView temperatureText, View statusBarView, ReportWebView sleepEnvWebView,
-      ReportWebView sleepStatisticsWebView) {
+      ReportWebView sleepStatisticsWebView, androidx.viewpager2.widget.ViewPager2 topLayout) {
     // The super call has to run before the final fields are assigned, because Java allows no
     // statement ahead of it.
     super(_bindingComponent, _root, _localFieldCount);
+    this.topLayout = topLayout;
     this.analysisReportLayout = analysisReportLayout;
     this.clExampleMask = clExampleMask;
     this.analysisReportClickView = analysisReportClickView;

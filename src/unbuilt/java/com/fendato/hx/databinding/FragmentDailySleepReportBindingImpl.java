@@ -98,7 +98,7 @@ public class FragmentDailySleepReportBindingImpl extends FragmentDailySleepRepor
     private final View.OnClickListener animalShareClickCallback;
 
     public FragmentDailySleepReportBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
     private FragmentDailySleepReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must agree with the slot numbers above. For example, bindings[10] is breath
@@ -137,7 +137,8 @@ public class FragmentDailySleepReportBindingImpl extends FragmentDailySleepRepor
             , (View) bindings[18]
             , (ReportWebView) bindings[17]
             , (ReportWebView) bindings[16]
-            );
+            
+        , (androidx.viewpager2.widget.ViewPager2) bindings[35]);
         // Clears the tags mapBindings used to find these views, which leaves the tags free for
         // other use.
         this.analysisReportClickView.setTag(null);
@@ -158,6 +159,7 @@ public class FragmentDailySleepReportBindingImpl extends FragmentDailySleepRepor
         this.sleepReportContent.setTag(null);
         setContainedBinding(this.titleBarBinding);
         // Links the root view to this binding so it can be looked up from the view later.
+        this.topLayout.setTag(null);
         setRootTag(root);
         // listeners
         optimizationGuideClickCallback = new OnClickListener(this, 2);

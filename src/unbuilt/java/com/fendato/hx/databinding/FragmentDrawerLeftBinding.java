@@ -109,6 +109,15 @@ public abstract class FragmentDrawerLeftBinding extends ViewDataBinding {
   @NonNull
   public final TextView textView3;
 
+  @androidx.annotation.NonNull
+  public final android.view.View incFamily;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvUnLogin;
+
+  @androidx.annotation.NonNull
+  public final android.view.View incMonitor;
+
   /**
    * Only the concrete subclass's setClickListener writes this field. The getter returns whatever
    * was last set there, possibly null.
@@ -137,9 +146,12 @@ public abstract class FragmentDrawerLeftBinding extends ViewDataBinding {
       IncDrawerMineSettingLayoutBinding mineSettingItem13, ImageView drawerIcon1,
       ImageView ivVipTag, ImageView drawerIcon3, ImageView drawerIcon4,
       ShapeLinearLayout shapeLayout1, ShapeLinearLayout shapeLayout2,
-      ShapeLinearLayout shapeLayout3, TextView textView1, TextView textView2, TextView textView3) {
+      ShapeLinearLayout shapeLayout3, TextView textView1, TextView textView2, TextView textView3, android.view.View incFamily, android.widget.TextView tvUnLogin, android.view.View incMonitor) {
     // _localFieldCount tells the base class how many observable fields to track.
     super(_bindingComponent, _root, _localFieldCount);
+    this.incFamily = incFamily;
+    this.tvUnLogin = tvUnLogin;
+    this.incMonitor = incMonitor;
     this.bannerPic = bannerPic;
     this.bgOpenVip = bgOpenVip;
     this.clUser = clUser;

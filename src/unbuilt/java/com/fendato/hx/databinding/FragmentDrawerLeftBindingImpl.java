@@ -98,7 +98,7 @@ public class FragmentDrawerLeftBindingImpl extends FragmentDrawerLeftBinding imp
     public FragmentDrawerLeftBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the inflated tree once and fills a 28-entry array indexed by the slot
         // numbers above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     private FragmentDrawerLeftBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 13 is the number of observed local fields, one per included row, numbered 0-12 in
@@ -132,7 +132,10 @@ public class FragmentDrawerLeftBindingImpl extends FragmentDrawerLeftBinding imp
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[26]
-            );
+            
+        , (android.view.View) bindings[28]
+        , (android.widget.TextView) bindings[29]
+        , (android.view.View) bindings[30]);
         // Clears the layout-time tags that mapBindings used to find each bound view, so they are
         // not read as binding markers again.
         this.bgOpenVip.setTag(null);
@@ -166,6 +169,9 @@ public class FragmentDrawerLeftBindingImpl extends FragmentDrawerLeftBinding imp
         this.textView1.setTag(null);
         this.textView2.setTag(null);
         // Stores this binding on the root view so it can be looked up again from that view.
+        this.incFamily.setTag(null);
+        this.tvUnLogin.setTag(null);
+        this.incMonitor.setTag(null);
         setRootTag(root);
         // listeners
         mCallback12 = new com.fendato.hx.generated.callback.OnClickListener(this, 12);

@@ -114,6 +114,21 @@ public abstract class FragmentHomeAlarmBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 pager;
 
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView play;
+
+  @androidx.annotation.NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clOneKeySleep;
+
+  @androidx.annotation.NonNull
+  public final androidx.core.widget.NestedScrollView nestedScrollView;
+
+  @androidx.annotation.NonNull
+  public final android.view.View appBarLayout2;
+
+  @androidx.annotation.NonNull
+  public final com.fendato.hx.view.aihealmind.AiHealMusicFloatView floatAiHealMusic;
+
   /**
    * Parameters are positional and must match the order of the casts in the subclass constructor.
    * Adding a view means changing both.
@@ -128,8 +143,13 @@ public abstract class FragmentHomeAlarmBinding extends ViewDataBinding {
       ImageView spTvTopHint, NestedScrollView svAlarmHome, TextView tvBottomAboutUs,
       TextView tvSecond, ShapeTextView tvMoreReport, TextView tvHour,
       TextView tvNewYearMin, TextView tvNewYearSec, ShapeTextView tvMinute,
-      View viewYearOffset, ViewPager2 pager) {
+      View viewYearOffset, ViewPager2 pager, android.widget.ImageView play, androidx.constraintlayout.widget.ConstraintLayout clOneKeySleep, androidx.core.widget.NestedScrollView nestedScrollView, android.view.View appBarLayout2, com.fendato.hx.view.aihealmind.AiHealMusicFloatView floatAiHealMusic) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.play = play;
+    this.clOneKeySleep = clOneKeySleep;
+    this.nestedScrollView = nestedScrollView;
+    this.appBarLayout2 = appBarLayout2;
+    this.floatAiHealMusic = floatAiHealMusic;
     this.banner = banner;
     this.bgVideo = bgVideo;
     this.clAlarmNewYear = clAlarmNewYear;

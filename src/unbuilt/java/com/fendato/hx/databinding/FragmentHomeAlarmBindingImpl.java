@@ -57,7 +57,7 @@ public class FragmentHomeAlarmBindingImpl extends FragmentHomeAlarmBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentHomeAlarmBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
     private FragmentHomeAlarmBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is one observed field: the empty-state include, watched as field 0.
@@ -88,13 +88,23 @@ public class FragmentHomeAlarmBindingImpl extends FragmentHomeAlarmBinding {
             , (com.hjq.shape.view.ShapeTextView) bindings[26]
             , (android.view.View) bindings[7]
             , (androidx.viewpager2.widget.ViewPager2) bindings[8]
-            );
+            
+        , (android.widget.ImageView) bindings[27]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[28]
+        , (androidx.core.widget.NestedScrollView) bindings[29]
+        , (android.view.View) bindings[30]
+        , (com.fendato.hx.view.aihealmind.AiHealMusicFloatView) bindings[31]);
         this.flHomeAlarm.setTag(null);
         // Links the include so its changes arrive at onFieldChange as field 0.
         setContainedBinding(this.view12);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Records this binding on the root so binding the same root again can find it.
+        this.play.setTag(null);
+        this.clOneKeySleep.setTag(null);
+        this.nestedScrollView.setTag(null);
+        this.appBarLayout2.setTag(null);
+        this.floatAiHealMusic.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -153,6 +153,15 @@ public abstract class FragmentMineV3Binding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
+  @androidx.annotation.NonNull
+  public final com.fendato.hx.view.aihealmind.AiHealMusicFloatView floatAiHealMusic;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvUnLogin;
+
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView ivPayCardBubble;
+
   @Bindable
   protected MineV3Click mClick;
 
@@ -176,8 +185,11 @@ public abstract class FragmentMineV3Binding extends ViewDataBinding {
       ShapeTextView tvFamilyGroupNum, TextView familyCodeText, ShapeTextView tvNoEmotionAdd,
       TextView familyGroupText, TextView sleepTimeText, TextView sleepTimesText,
       TextView vipStateText, TextView tvUserAccompanyDay, TextView familyCodeTitleText,
-      ViewPager2 viewPager) {
+      ViewPager2 viewPager, com.fendato.hx.view.aihealmind.AiHealMusicFloatView floatAiHealMusic, android.widget.TextView tvUnLogin, android.widget.ImageView ivPayCardBubble) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.floatAiHealMusic = floatAiHealMusic;
+    this.tvUnLogin = tvUnLogin;
+    this.ivPayCardBubble = ivPayCardBubble;
     this.loginAvatarImage = loginAvatarImage;
     this.userInfoLayout = userInfoLayout;
     this.topVipLayout = topVipLayout;

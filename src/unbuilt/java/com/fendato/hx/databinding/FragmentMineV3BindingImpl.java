@@ -92,7 +92,7 @@ public class FragmentMineV3BindingImpl extends FragmentMineV3Binding implements 
     public FragmentMineV3BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 43 is the highest slot index (42) plus one. A new slot above 42 needs this count raised,
         // or the bindings array is too short.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
     }
     private FragmentMineV3BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts run once, here. A view whose type in the layout does not match its cast fails
@@ -139,7 +139,10 @@ public class FragmentMineV3BindingImpl extends FragmentMineV3Binding implements 
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[3]
             , (androidx.viewpager2.widget.ViewPager2) bindings[38]
-            );
+            
+        , (com.fendato.hx.view.aihealmind.AiHealMusicFloatView) bindings[43]
+        , (android.widget.TextView) bindings[44]
+        , (android.widget.ImageView) bindings[45]);
         // Clearing the tags that mapBindings used to locate these views leaves each view's tag
         // free for other use.
         this.loginAvatarImage.setTag(null);
@@ -163,6 +166,9 @@ public class FragmentMineV3BindingImpl extends FragmentMineV3Binding implements 
         this.familyAddLayout.setTag(null);
         this.coreFunLayout.setTag(null);
         // Ties this binding to the root view so it can be looked up from that view later.
+        this.floatAiHealMusic.setTag(null);
+        this.tvUnLogin.setTag(null);
+        this.ivPayCardBubble.setTag(null);
         setRootTag(root);
         // listeners
         mCallback15 = new com.fendato.hx.generated.callback.OnClickListener(this, 15);

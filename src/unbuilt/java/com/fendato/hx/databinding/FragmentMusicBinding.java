@@ -231,6 +231,33 @@ public abstract class FragmentMusicBinding extends ViewDataBinding {
   @NonNull
   public final MultiCoverVideo videoPlayer;
 
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView cover;
+
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView coverFrame;
+
+  @androidx.annotation.NonNull
+  public final android.view.View freeMusicHint;
+
+  @androidx.annotation.NonNull
+  public final android.view.View lyricFrame;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView btnPauseGoOpenVip;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvSetSleep;
+
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView topRightIcon;
+
+  @androidx.annotation.NonNull
+  public final com.hjq.shape.layout.ShapeRelativeLayout settingLayout;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvSetWallpaper;
+
   /**
    * Subclasses pass the views positionally in exactly this order. Many parameters share a type
    * (TextView, ImageView, ShapeTextView, ShapeView), so swapping two of the same type still
@@ -258,10 +285,19 @@ public abstract class FragmentMusicBinding extends ViewDataBinding {
       TextView recommendButton, TextView tvRecommendBioVideo,
       ShapeTextView tvVipTip,
       ShapeTextView zuocaiTvPlayNext, ShapeTextView zuocaiTvPlayPrevious,
-      MultiCoverVideo videoPlayer) {
+      MultiCoverVideo videoPlayer, android.widget.ImageView cover, android.widget.ImageView coverFrame, android.view.View freeMusicHint, android.view.View lyricFrame, android.widget.TextView btnPauseGoOpenVip, android.widget.TextView tvSetSleep, android.widget.ImageView topRightIcon, com.hjq.shape.layout.ShapeRelativeLayout settingLayout, android.widget.TextView tvSetWallpaper) {
     // _localFieldCount is the number of observable fields the subclass tracks for change
     // callbacks.
     super(_bindingComponent, _root, _localFieldCount);
+    this.cover = cover;
+    this.coverFrame = coverFrame;
+    this.freeMusicHint = freeMusicHint;
+    this.lyricFrame = lyricFrame;
+    this.btnPauseGoOpenVip = btnPauseGoOpenVip;
+    this.tvSetSleep = tvSetSleep;
+    this.topRightIcon = topRightIcon;
+    this.settingLayout = settingLayout;
+    this.tvSetWallpaper = tvSetWallpaper;
     this.recommendImage = recommendImage;
     this.tipText = tipText;
     this.topLayout = topLayout;

@@ -131,7 +131,7 @@ public class FragmentMusicBindingImpl extends FragmentMusicBinding implements co
 
     public FragmentMusicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         // 61 is the slot count: tagged views 0 to 25 plus the 35 id-only views 26 to 60.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 61, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 70, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -201,7 +201,16 @@ public class FragmentMusicBindingImpl extends FragmentMusicBinding implements co
             , (com.hjq.shape.view.ShapeTextView) bindings[11]
             , (com.hjq.shape.view.ShapeTextView) bindings[12]
             , (com.fendato.hx.widget.video.MultiCoverVideo) bindings[28]
-            );
+            
+        , (android.widget.ImageView) bindings[61]
+        , (android.widget.ImageView) bindings[62]
+        , (android.view.View) bindings[63]
+        , (android.view.View) bindings[64]
+        , (android.widget.TextView) bindings[65]
+        , (android.widget.TextView) bindings[66]
+        , (android.widget.ImageView) bindings[67]
+        , (com.hjq.shape.layout.ShapeRelativeLayout) bindings[68]
+        , (android.widget.TextView) bindings[69]);
         // Clears the tag each bound view carried for mapping, leaving setTag free for other code.
         this.clAuditionPlay.setTag(null);
         this.ivVolumeBtn.setTag(null);
@@ -233,6 +242,15 @@ public class FragmentMusicBindingImpl extends FragmentMusicBinding implements co
         this.flReal.setTag(null);
         this.zuocaiTvPlayNext.setTag(null);
         this.ivStrike1.setTag(null);
+        this.cover.setTag(null);
+        this.coverFrame.setTag(null);
+        this.freeMusicHint.setTag(null);
+        this.lyricFrame.setTag(null);
+        this.btnPauseGoOpenVip.setTag(null);
+        this.tvSetSleep.setTag(null);
+        this.topRightIcon.setTag(null);
+        this.settingLayout.setTag(null);
+        this.tvSetWallpaper.setTag(null);
         setRootTag(root);
         // listeners
         mCallback4 = new com.fendato.hx.generated.callback.OnClickListener(this, 5);

@@ -72,6 +72,9 @@ public abstract class FragmentOnboardingDailySleepReportBinding extends ViewData
   @NonNull
   public final ReportWebView webSleepStatistics;
 
+  @NonNull
+  public final ConstraintLayout layoutExampleMask;
+
   protected FragmentOnboardingDailySleepReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout flReportAll,
       LayoutReportBreathHealthAnalysisBinding breathHealthAnalysis,
@@ -89,7 +92,8 @@ public abstract class FragmentOnboardingDailySleepReportBinding extends ViewData
       ShapeTextView tvDateExample,
       TextView tvTemperature,
       ReportWebView webSleepEnv,
-      ReportWebView webSleepStatistics) {
+      ReportWebView webSleepStatistics,
+      ConstraintLayout layoutExampleMask) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flReportAll = flReportAll;
     this.breathHealthAnalysis = breathHealthAnalysis;
@@ -108,6 +112,7 @@ public abstract class FragmentOnboardingDailySleepReportBinding extends ViewData
     this.tvTemperature = tvTemperature;
     this.webSleepEnv = webSleepEnv;
     this.webSleepStatistics = webSleepStatistics;
+    this.layoutExampleMask = layoutExampleMask;
   }
 
   @NonNull

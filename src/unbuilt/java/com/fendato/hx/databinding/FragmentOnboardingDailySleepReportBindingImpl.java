@@ -55,7 +55,7 @@ public class FragmentOnboardingDailySleepReportBindingImpl extends FragmentOnboa
 
     public FragmentOnboardingDailySleepReportBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 must equal the sIncludes size and exceed the highest slot index used, which is 18.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private FragmentOnboardingDailySleepReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the number of observed local fields, one per include, matching onFieldChange
@@ -78,7 +78,8 @@ public class FragmentOnboardingDailySleepReportBindingImpl extends FragmentOnboa
             , (android.widget.TextView) bindings[17]
             , (com.fendato.hx.view.webview.ReportWebView) bindings[11]
             , (com.fendato.hx.view.webview.ReportWebView) bindings[10]
-            );
+            
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[19]);
         // Each include is linked to this binding, so a rebind the child requests is scheduled
         // through this one.
         setContainedBinding(this.breathHealthAnalysis);
@@ -92,6 +93,7 @@ public class FragmentOnboardingDailySleepReportBindingImpl extends FragmentOnboa
         this.contentLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[1];
         this.contentLayout.setTag(null);
         // Stores this binding on the root so a later bind on the same view finds it.
+        this.layoutExampleMask.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

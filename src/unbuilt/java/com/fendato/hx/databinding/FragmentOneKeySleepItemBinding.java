@@ -60,6 +60,9 @@ public abstract class FragmentOneKeySleepItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSleepOneRecTitle;
 
+  @androidx.annotation.NonNull
+  public final com.hjq.shape.layout.ShapeConstraintLayout clTag;
+
   /**
    * The eleven view arguments come in alphabetical field order. The Impl supplies them from slots
    * 7, 6, 8, 1, 3, 11, 10, 4, 9, 2 and 5 in that sequence.
@@ -70,8 +73,9 @@ public abstract class FragmentOneKeySleepItemBinding extends ViewDataBinding {
       @NonNull RecyclerView rvOneKeyMusicMini, @NonNull RecyclerViewVerAtViewPager2 rvVipMusic,
       @NonNull ImageView shapePlay, @NonNull ShapeView svItemSleepOneBg,
       @NonNull ShapeView svSleepOneRecSelected, @NonNull TextView tvItemSleepOneTip,
-      @NonNull TextView tvSleepOneRecTitle) {
+      @NonNull TextView tvSleepOneRecTitle, com.hjq.shape.layout.ShapeConstraintLayout clTag) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clTag = clTag;
     this.bgItemSleepOnePlay = bgItemSleepOnePlay;
     this.ivItemSleepOneIcon = ivItemSleepOneIcon;
     this.ivItemSleepOnePlay = ivItemSleepOnePlay;

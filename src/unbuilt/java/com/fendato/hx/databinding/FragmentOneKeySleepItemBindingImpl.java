@@ -45,7 +45,7 @@ public class FragmentOneKeySleepItemBindingImpl extends FragmentOneKeySleepItemB
       @NonNull View root) {
     // 12 is the NestedScrollView root in slot 0 plus eleven ids, so it must equal the highest slot
     // plus one.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
   private FragmentOneKeySleepItemBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -64,9 +64,11 @@ public class FragmentOneKeySleepItemBindingImpl extends FragmentOneKeySleepItemB
         , (com.hjq.shape.view.ShapeView) bindings[9]
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[5]
-        );
+        
+        , (com.hjq.shape.layout.ShapeConstraintLayout) bindings[12]);
     this.rootLayout = (NestedScrollView) bindings[0];
     this.rootLayout.setTag(null);
+    this.clTag.setTag(null);
     setRootTag(root);
     // Leaves the flag at 0x1 and requests a rebind. executeBindings then only resets the flag to
     // 0.

@@ -197,6 +197,15 @@ public abstract class FragmentPlanMusicBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvWeather;
 
+  @androidx.annotation.NonNull
+  public final android.view.View viewLoadMask;
+
+  @androidx.annotation.NonNull
+  public final android.view.View viewPlayingState;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView btnPauseGoOpenVip;
+
   /**
    * Views arrive by position, in an order unlike the field order. Eleven parameters are
    * ImageViews, twelve are TextViews, and several share ShapeImageView, ShapeableImageView,
@@ -218,10 +227,13 @@ public abstract class FragmentPlanMusicBinding extends ViewDataBinding {
       ShapeView layoutWeather, ViewStubProxy extraStub, TextView actionText, TextView tvLocationTip,
       TextView tvMusicSubTitle, TextView tvMusicNameVideo, TextView tvAudition, TextView tvCurrentTime,
       TextView tvMusicLickNum, TextView tvRecommendBio, TextView tvRecommendBioVideo, TextView tvTotalTime,
-      TextView tvMusicName, TextView tvWeather, SampleCoverVideo layoutCover) {
+      TextView tvMusicName, TextView tvWeather, SampleCoverVideo layoutCover, android.view.View viewLoadMask, android.view.View viewPlayingState, android.widget.TextView btnPauseGoOpenVip) {
     // Every field below is final and assigned exactly once here. The binding never replaces a view
     // after construction.
     super(_bindingComponent, _root, _localFieldCount);
+    this.viewLoadMask = viewLoadMask;
+    this.viewPlayingState = viewPlayingState;
+    this.btnPauseGoOpenVip = btnPauseGoOpenVip;
     this.ivBack = ivBack;
     this.actionButton = actionButton;
     this.actionText = actionText;

@@ -105,7 +105,7 @@ public class FragmentPlanMusicBindingImpl extends FragmentPlanMusicBinding imple
      * leave null in their slot.
      */
     public FragmentPlanMusicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 51, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 54, sIncludes, sViewsWithIds));
     }
     private FragmentPlanMusicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts are positional and must follow the superclass constructor's parameter order. A
@@ -162,7 +162,10 @@ public class FragmentPlanMusicBindingImpl extends FragmentPlanMusicBinding imple
             , (android.widget.TextView) bindings[25]
             , (android.widget.TextView) bindings[23]
             , (com.fendato.hx.widget.video.SampleCoverVideo) bindings[18]
-            );
+            
+        , (android.view.View) bindings[51]
+        , (android.view.View) bindings[52]
+        , (android.widget.TextView) bindings[53]);
         // Clears the binding tags mapBindings used to find these views, leaving each view's tag
         // free for other use.
         this.actionButton.setTag(null);
@@ -186,6 +189,9 @@ public class FragmentPlanMusicBindingImpl extends FragmentPlanMusicBinding imple
         extraStub.setContainingBinding(this);
         // Tags the root with this binding, so looking up the binding from the root view finds this
         // instance.
+        this.viewLoadMask.setTag(null);
+        this.viewPlayingState.setTag(null);
+        this.btnPauseGoOpenVip.setTag(null);
         setRootTag(root);
         // listeners
         mCallback8 = new com.fendato.hx.generated.callback.OnClickListener(this, 8);

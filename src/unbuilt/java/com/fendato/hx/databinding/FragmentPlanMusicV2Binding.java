@@ -177,6 +177,15 @@ public abstract class FragmentPlanMusicV2Binding extends ViewDataBinding {
   @NonNull
   public final SampleCoverVideo videoView;
 
+  @androidx.annotation.NonNull
+  public final android.view.View rotationCenterFrame;
+
+  @androidx.annotation.NonNull
+  public final android.view.View firstBottomItem;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView btnPauseGoOpenVip;
+
   /**
    * Written by the subclass's setClickListener. It is null until a listener is set, and after it
    * is set to null.
@@ -204,10 +213,13 @@ public abstract class FragmentPlanMusicV2Binding extends ViewDataBinding {
       TextView tvActivityMusicAlreadyTime, TextView countTimeText,
       TextView titleText, TextView tvAudition, TextView auditionText,
       TextView tvMusicLickNum, TextView tvRecommendBio, TextView tvTime, TextView bioText,
-      SampleCoverVideo videoView) {
+      SampleCoverVideo videoView, android.view.View rotationCenterFrame, android.view.View firstBottomItem, android.widget.TextView btnPauseGoOpenVip) {
     // Java requires this call first, so the superclass holds the root and field count before any
     // view field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
+    this.rotationCenterFrame = rotationCenterFrame;
+    this.firstBottomItem = firstBottomItem;
+    this.btnPauseGoOpenVip = btnPauseGoOpenVip;
     this.secondaryButton = secondaryButton;
     this.bioVideoText = bioVideoText;
     this.weatherAnim = weatherAnim;

@@ -87,7 +87,7 @@ public class FragmentPlanMusicV2BindingImpl extends FragmentPlanMusicV2Binding i
     public FragmentPlanMusicV2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 47 is the array size: the root slot plus slots up to 46. Every index in sViewsWithIds
         // and in the constructor must stay below it.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 47, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 50, sIncludes, sViewsWithIds));
     }
     private FragmentPlanMusicV2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order, not slot order. Each cast
@@ -140,7 +140,10 @@ public class FragmentPlanMusicV2BindingImpl extends FragmentPlanMusicV2Binding i
             , (android.widget.TextView) bindings[23]
             , (android.widget.TextView) bindings[20]
             , (com.fendato.hx.widget.video.SampleCoverVideo) bindings[13]
-            );
+            
+        , (android.view.View) bindings[47]
+        , (android.view.View) bindings[48]
+        , (android.widget.TextView) bindings[49]);
         // These tags only served mapBindings to find the views, so they are reset to null.
         this.rootConstraintLayout.setTag(null);
         this.flContainer.setTag(null);
@@ -157,6 +160,9 @@ public class FragmentPlanMusicV2BindingImpl extends FragmentPlanMusicV2Binding i
         // The lottery ViewStub inflates lazily. Linking it here lets executeBindings pass bindings
         // into its layout once it exists.
         this.lotteryStub.setContainingBinding(this);
+        this.rotationCenterFrame.setTag(null);
+        this.firstBottomItem.setTag(null);
+        this.btnPauseGoOpenVip.setTag(null);
         setRootTag(root);
         // listeners
         mMusicLoveCallback = new com.fendato.hx.generated.callback.OnClickListener(this, 4);

@@ -50,6 +50,15 @@ public abstract class FragmentRecycleviewBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerViewVerAtViewPager2 recyclerViewVer;
 
+  @androidx.annotation.NonNull
+  public final androidx.recyclerview.widget.RecyclerView verRecyclerView;
+
+  @androidx.annotation.NonNull
+  public final android.widget.RelativeLayout emptyView;
+
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout recyclerTopBgTab;
+
   /**
    * The fields are final and set once. A subclass must pass the eight views in this parameter
    * order.
@@ -58,8 +67,11 @@ public abstract class FragmentRecycleviewBinding extends ViewDataBinding {
       ImageView imageView, BottomRecyclerAtViewPager2 horRecyclerView, FrameLayout frameLayout,
       LinearLayout linearLayout, BottomRecyclerAtViewPager2 secondBottomRecycler,
       SwipeRefreshLayout swipeRefreshLayout, View view,
-      RecyclerViewVerAtViewPager2 recyclerViewVer) {
+      RecyclerViewVerAtViewPager2 recyclerViewVer, androidx.recyclerview.widget.RecyclerView verRecyclerView, android.widget.RelativeLayout emptyView, android.widget.LinearLayout recyclerTopBgTab) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.verRecyclerView = verRecyclerView;
+    this.emptyView = emptyView;
+    this.recyclerTopBgTab = recyclerTopBgTab;
     this.imageView = imageView;
     this.horRecyclerView = horRecyclerView;
     this.frameLayout = frameLayout;

@@ -28,6 +28,9 @@ public class FragmentRecycleviewBindingImpl extends FragmentRecycleviewBinding {
     sViewsWithIds.put(R.id.swipe_refresh_layout, 6);
     sViewsWithIds.put(R.id.view, 7);
     sViewsWithIds.put(R.id.recycler_view_ver, 8);
+    sViewsWithIds.put(R.id.ver_recycler_view, 9);
+    sViewsWithIds.put(R.id.empty_view, 10);
+    sViewsWithIds.put(R.id.recycler_top_bg_tab, 11);
   }
 
   // views
@@ -35,7 +38,7 @@ public class FragmentRecycleviewBindingImpl extends FragmentRecycleviewBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public FragmentRecycleviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
   private FragmentRecycleviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,6 +51,9 @@ public class FragmentRecycleviewBindingImpl extends FragmentRecycleviewBinding {
         , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[6]
         , (android.view.View) bindings[7]
         , (com.fendato.hx.widget.recycler_view.RecyclerViewVerAtViewPager2) bindings[8]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+        , (android.widget.RelativeLayout) bindings[10]
+        , (android.widget.LinearLayout) bindings[11]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -232,6 +232,9 @@ public abstract class FragmentReportMonthBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerviewAtViewPager2 recyclerView;
 
+  @androidx.annotation.NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvSelectDate;
+
   /**
    * Protected so the implementing subclass can store each value inside its setter. The getters
    * only read this field back.
@@ -275,10 +278,11 @@ public abstract class FragmentReportMonthBinding extends ViewDataBinding {
       CustomUnderlineTextView underlineTextX1, CustomUnderlineTextView underlineTextY1,
       TextView tvMonthSleepRegular, CustomUnderlineTextView tvMonthUseSleepTimeDesc, TextView textH1,
       CustomUnderlineTextView tvMonthSnoringDesc, TextView textJ1, FrameLayout useSleepTimeCircle,
-      ImageView useSleepTimePoint) {
+      ImageView useSleepTimePoint, androidx.recyclerview.widget.RecyclerView rvSelectDate) {
     // _localFieldCount is handed to the base binding, which sizes its tracking of observable
     // variables by it.
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvSelectDate = rvSelectDate;
     // The parameter named emptyStub fills emptyStub.
     this.emptyStub = emptyStub;
     this.exampleLogStub = exampleLogStub;

@@ -161,7 +161,7 @@ public class FragmentReportMonthBindingImpl extends FragmentReportMonthBinding i
     private final android.view.View.OnClickListener mCallbackTalkRecord;
 
     public FragmentReportMonthBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 78, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 79, sIncludes, sViewsWithIds));
     }
     /**
      * Slot indices in the super call must agree with sIncludes and sViewsWithIds. Slots 75, 34,
@@ -237,7 +237,8 @@ public class FragmentReportMonthBindingImpl extends FragmentReportMonthBinding i
             , (TextView) bindings[65]
             , (FrameLayout) bindings[60]
             , (ImageView) bindings[59]
-            );
+            
+        , (androidx.recyclerview.widget.RecyclerView) bindings[78]);
         // Each stub proxy is told its parent, so a layout inflated from it later joins this
         // binding.
         this.netErrorStub.setContainingBinding(this);
@@ -284,6 +285,7 @@ public class FragmentReportMonthBindingImpl extends FragmentReportMonthBinding i
         setContainedBinding(this.analysisRecordClassZ);
         this.dividerO.setTag(null);
         // Tags the root with this binding, so a later bind or getBinding on the root can find it.
+        this.rvSelectDate.setTag(null);
         setRootTag(root);
         // listeners
         mCallbackView9 = new com.fendato.hx.generated.callback.OnClickListener(this, 5);

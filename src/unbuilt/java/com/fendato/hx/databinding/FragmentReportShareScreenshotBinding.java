@@ -48,6 +48,9 @@ public abstract class FragmentReportShareScreenshotBinding extends ViewDataBindi
   @NonNull
   public final ShapeView bgView;
 
+  @androidx.annotation.NonNull
+  public final android.view.View incScreenshot;
+
   /**
    * The click callbacks read this field when a click happens. Replacing it therefore takes effect
    * without re-attaching any view listeners.
@@ -62,8 +65,9 @@ public abstract class FragmentReportShareScreenshotBinding extends ViewDataBindi
   protected FragmentReportShareScreenshotBinding(Object _bindingComponent, View _root,
       int _localFieldCount, IncReportShareScreenshotBinding incReportShareScreenshot,
       ImageView ivClose, ImageView downloadView, ImageView qqView, ImageView qqZoneView,
-      ImageView wechatView, ImageView wechatMomentsView, TextView wechatLabel, ShapeView bgView) {
+      ImageView wechatView, ImageView wechatMomentsView, TextView wechatLabel, ShapeView bgView, android.view.View incScreenshot) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.incScreenshot = incScreenshot;
     this.incReportShareScreenshot = incReportShareScreenshot;
     this.ivClose = ivClose;
     this.downloadView = downloadView;

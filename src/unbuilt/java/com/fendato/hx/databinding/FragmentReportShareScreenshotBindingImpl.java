@@ -48,7 +48,7 @@ public class FragmentReportShareScreenshotBindingImpl extends FragmentReportShar
     private final android.view.View.OnClickListener wechatCallback;
 
     public FragmentReportShareScreenshotBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentReportShareScreenshotBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The one local field, index 0, is the included binding, matching case 0 in onFieldChange.
@@ -62,7 +62,8 @@ public class FragmentReportShareScreenshotBindingImpl extends FragmentReportShar
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[9]
             , (com.hjq.shape.view.ShapeView) bindings[8]
-            );
+            
+        , (android.view.View) bindings[10]);
         // This registers the include so that its property changes arrive here as field 0.
         setContainedBinding(this.incReportShareScreenshot);
         this.ivClose.setTag(null);
@@ -73,6 +74,7 @@ public class FragmentReportShareScreenshotBindingImpl extends FragmentReportShar
         this.wechatMomentsView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.incScreenshot.setTag(null);
         setRootTag(root);
         // listeners
         downloadCallback = new com.fendato.hx.generated.callback.OnClickListener(this, 5);

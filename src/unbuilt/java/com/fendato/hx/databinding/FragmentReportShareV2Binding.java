@@ -241,6 +241,18 @@ public abstract class FragmentReportShareV2Binding extends ViewDataBinding {
   @NonNull
   public final ReportWebView lastEndTime;
 
+  @androidx.annotation.NonNull
+  public final android.view.View incNoonBreak;
+
+  @androidx.annotation.NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clLastRegularity;
+
+  @androidx.annotation.NonNull
+  public final com.hjq.shape.view.ShapeView newBg2;
+
+  @androidx.annotation.NonNull
+  public final com.hjq.shape.view.ShapeView lastBg2;
+
   /**
    * Every argument goes into the field of the same name with no checks, so null arrives unchanged.
    * The subclass passes views by position. Many parameters share a type (ConstraintLayout,
@@ -280,10 +292,14 @@ public abstract class FragmentReportShareV2Binding extends ViewDataBinding {
       ReportWebView reportWebViewThirteen, ReportWebView reportWebViewFourteen,
       ReportWebView reportWebViewFifteen, ReportWebView reportWebViewSixteen,
       ReportWebView reportWebViewSeventeen, ReportWebView reportWebViewEighteen,
-      ReportWebView lastEndTime) {
+      ReportWebView lastEndTime, android.view.View incNoonBreak, androidx.constraintlayout.widget.ConstraintLayout clLastRegularity, com.hjq.shape.view.ShapeView newBg2, com.hjq.shape.view.ShapeView lastBg2) {
     // The base constructor takes the component, the root and the number of observed fields before
     // any view field is set.
     super(_bindingComponent, _root, _localFieldCount);
+    this.incNoonBreak = incNoonBreak;
+    this.clLastRegularity = clLastRegularity;
+    this.newBg2 = newBg2;
+    this.lastBg2 = lastBg2;
     this.layoutHeader = layoutHeader;
     this.clWebBreatheRate = clWebBreatheRate;
     this.clWebSleepApnea = clWebSleepApnea;

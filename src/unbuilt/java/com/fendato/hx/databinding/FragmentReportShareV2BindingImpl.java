@@ -111,7 +111,7 @@ public class FragmentReportShareV2BindingImpl extends FragmentReportShareV2Bindi
     public FragmentReportShareV2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Walks the view tree once and fills a 69-entry array, with includes and id views placed
         // at the slots set up above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 69, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 73, sIncludes, sViewsWithIds));
     }
     private FragmentReportShareV2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 10 is the number of observed local fields, one per include, matching cases 0–9 in
@@ -185,7 +185,11 @@ public class FragmentReportShareV2BindingImpl extends FragmentReportShareV2Bindi
             , (com.fendato.hx.view.webview.ReportWebView) bindings[17]
             , (com.fendato.hx.view.webview.ReportWebView) bindings[31]
             , (com.fendato.hx.view.webview.ReportWebView) bindings[49]
-            );
+            
+        , (android.view.View) bindings[69]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[70]
+        , (com.hjq.shape.view.ShapeView) bindings[71]
+        , (com.hjq.shape.view.ShapeView) bindings[72]);
         // Clears the tag that mapping used to locate this container, so the tag does not stay on
         // the view.
         this.layoutHeader.setTag(null);
@@ -207,6 +211,10 @@ public class FragmentReportShareV2BindingImpl extends FragmentReportShareV2Bindi
         this.mboundView1 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[1];
         this.mboundView1.setTag(null);
         // Ties this binding to the root view so it can be looked up from that view later.
+        this.incNoonBreak.setTag(null);
+        this.clLastRegularity.setTag(null);
+        this.newBg2.setTag(null);
+        this.lastBg2.setTag(null);
         setRootTag(root);
         // Marks everything dirty and schedules the first bind.
         invalidateAll();

@@ -60,6 +60,9 @@ public abstract class FragmentSleepAidGuideBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+  public final ConstraintLayout closeBtn;
+
   protected FragmentSleepAidGuideBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View bgMaskViewDialogCover,
       ConstraintLayout contentLayout,
@@ -74,7 +77,8 @@ public abstract class FragmentSleepAidGuideBinding extends ViewDataBinding {
       ShapeTextView sloganText,
       TextView tvSloganDesc,
       TextView nextSloganText,
-      TextView tvTitle) {
+      TextView tvTitle,
+      ConstraintLayout closeBtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bgMaskViewDialogCover = bgMaskViewDialogCover;
     this.contentLayout = contentLayout;
@@ -90,6 +94,7 @@ public abstract class FragmentSleepAidGuideBinding extends ViewDataBinding {
     this.tvSloganDesc = tvSloganDesc;
     this.nextSloganText = nextSloganText;
     this.tvTitle = tvTitle;
+    this.closeBtn = closeBtn;
   }
 
   @NonNull

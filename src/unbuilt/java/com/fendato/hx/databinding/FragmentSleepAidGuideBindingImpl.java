@@ -41,7 +41,7 @@ public class FragmentSleepAidGuideBindingImpl extends FragmentSleepAidGuideBindi
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public FragmentSleepAidGuideBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private FragmentSleepAidGuideBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields, which is only sleepMusicInfo (local id 0
@@ -62,7 +62,8 @@ public class FragmentSleepAidGuideBindingImpl extends FragmentSleepAidGuideBindi
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[4]
-            );
+            
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]);
         // Clears the binding tag that mapBindings used to find this view, leaving the tag free for
         // other use.
         this.contentLayout.setTag(null);
@@ -70,6 +71,7 @@ public class FragmentSleepAidGuideBindingImpl extends FragmentSleepAidGuideBindi
         setContainedBinding(this.sleepMusicInfo);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
+        this.closeBtn.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

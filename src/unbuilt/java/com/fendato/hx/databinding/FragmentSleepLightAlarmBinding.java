@@ -126,6 +126,12 @@ public abstract class FragmentSleepLightAlarmBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvUnitTwo;
 
+  @androidx.annotation.NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clOnWakeTime;
+
+  @androidx.annotation.NonNull
+  public final android.widget.FrameLayout flOffWakeTime;
+
   /**
    * The parameters are in declaration order, not name order, so a subclass passing views must keep
    * exactly this sequence. A swapped pair of the same type, such as two TextViews, still compiles
@@ -141,8 +147,10 @@ public abstract class FragmentSleepLightAlarmBinding extends ViewDataBinding {
       View viewDivider, TextView tvLabel, ShapeTextView tvAction, TextView tvTimeHint,
       TextView tvDayLabel, TextView tvStatusOne, TextView tvStatusTwo, RollingTextView rollingHour,
       RollingTextView rollingMinute, ShapeView viewIndicator, RollingTextView rollingSecond,
-      TextView tvUnitOne, TextView tvUnitTwo) {
+      TextView tvUnitOne, TextView tvUnitTwo, androidx.constraintlayout.widget.ConstraintLayout clOnWakeTime, android.widget.FrameLayout flOffWakeTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clOnWakeTime = clOnWakeTime;
+    this.flOffWakeTime = flOffWakeTime;
     this.viewTop = viewTop;
     this.layoutContent = layoutContent;
     this.layoutCard = layoutCard;

@@ -18,7 +18,7 @@ public class FragmentSleepLightAlarmBindingImpl extends FragmentSleepLightAlarmB
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(31);
+    sIncludes = new ViewDataBinding.IncludedLayouts(33);
     sIncludes.setIncludes(0, new String[] {"inc_sleep_music_info"},
         new int[] {7},
         new int[] {R.layout.inc_sleep_music_info});
@@ -52,12 +52,14 @@ public class FragmentSleepLightAlarmBindingImpl extends FragmentSleepLightAlarmB
     sViewsWithIds.put(R.id.rolling_second, 28);
     sViewsWithIds.put(R.id.tv_unit_one, 29);
     sViewsWithIds.put(R.id.tv_unit_two, 30);
+    sViewsWithIds.put(R.id.cl_on_wake_time, 31);
+    sViewsWithIds.put(R.id.fl_off_wake_time, 32);
   }
 
   // views
 
   public FragmentSleepLightAlarmBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
   }
 
   private FragmentSleepLightAlarmBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -93,6 +95,8 @@ public class FragmentSleepLightAlarmBindingImpl extends FragmentSleepLightAlarmB
         , (com.yy.mobile.rollingtextview.RollingTextView) bindings[28]
         , (android.widget.TextView) bindings[29]
         , (android.widget.TextView) bindings[30]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[31]
+        , (android.widget.FrameLayout) bindings[32]
         );
     this.layoutRoot.setTag(null);
     setContainedBinding(this.includeMusicInfo);

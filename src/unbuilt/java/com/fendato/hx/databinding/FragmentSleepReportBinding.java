@@ -157,6 +157,9 @@ public abstract class FragmentSleepReportBinding extends ViewDataBinding {
   @NonNull
   public final View viewBottom;
 
+  @androidx.annotation.NonNull
+  public final android.view.View danger;
+
   /**
    * FragmentSleepReportBindingImpl passes views by position, so this parameter order is its
    * contract. Many parameters share a type, such as the long run of TextViews. Swapping two of
@@ -178,8 +181,9 @@ public abstract class FragmentSleepReportBinding extends ViewDataBinding {
       TextView footerFour, TextView footerTwo, TextView labelOne,
       TextView statFour, TextView statOne, TextView scoreText,
       TextView tvSleepShareDesc, ShapeTextView badgeText, TextView statSix,
-      TextView statTen, TextView statThree, TextView tvWarn, View viewBottom) {
+      TextView statTen, TextView statThree, TextView tvWarn, View viewBottom, android.view.View danger) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.danger = danger;
     this.clDetailHead = clDetailHead;
     this.clMemberReportHead = clMemberReportHead;
     this.flHead = flHead;

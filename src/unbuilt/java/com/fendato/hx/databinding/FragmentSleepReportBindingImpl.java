@@ -78,7 +78,7 @@ public class FragmentSleepReportBindingImpl extends FragmentSleepReportBinding  
     public FragmentSleepReportBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 44 is the root slot plus the 43 views mapped above. A view added to the map without
         // raising this count would index past the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 44, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 45, sIncludes, sViewsWithIds));
     }
     private FragmentSleepReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the count of observed local fields. Nothing is observed, which is why
@@ -128,11 +128,13 @@ public class FragmentSleepReportBindingImpl extends FragmentSleepReportBinding  
             , (android.widget.TextView) bindings[27]
             , (android.widget.TextView) bindings[13]
             , (android.view.View) bindings[43]
-            );
+            
+        , (android.view.View) bindings[44]);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the root's tag before setRootTag stores this binding on the root, so the view can
         // be mapped back to its binding.
         this.mboundView0.setTag(null);
+        this.danger.setTag(null);
         setRootTag(root);
         // Marks the binding dirty and schedules the first rebind, even though there are no values
         // to apply.

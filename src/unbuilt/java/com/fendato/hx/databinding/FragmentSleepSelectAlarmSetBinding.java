@@ -22,14 +22,26 @@ public abstract class FragmentSleepSelectAlarmSetBinding extends ViewDataBinding
   @NonNull
   public final SlideInterceptFrameLayout slideSelectAlarmSet;
 
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView ivPlay;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvAlarmMusicTitle;
+
+  @androidx.annotation.NonNull
+  public final com.hjq.shape.view.ShapeTextView tvAlarmMusicTag;
+
   /**
    * _localFieldCount counts observed fields. The shown subclass passes 1, for the included
    * binding.
    */
   protected FragmentSleepSelectAlarmSetBinding(Object _bindingComponent, View _root,
       int _localFieldCount, IncSelectSleepSetBinding selectSleepSet,
-      SlideInterceptFrameLayout slideSelectAlarmSet) {
+      SlideInterceptFrameLayout slideSelectAlarmSet, android.widget.ImageView ivPlay, android.widget.TextView tvAlarmMusicTitle, com.hjq.shape.view.ShapeTextView tvAlarmMusicTag) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivPlay = ivPlay;
+    this.tvAlarmMusicTitle = tvAlarmMusicTitle;
+    this.tvAlarmMusicTag = tvAlarmMusicTag;
     this.selectSleepSet = selectSleepSet;
     this.slideSelectAlarmSet = slideSelectAlarmSet;
   }

@@ -38,14 +38,17 @@ public class FragmentSleepSelectAlarmSetBindingImpl extends FragmentSleepSelectA
     private final ShapeFrameLayout mboundView1;
 
     public FragmentSleepSelectAlarmSetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentSleepSelectAlarmSetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed, field 0, which is the included selectSleepSet binding.
         super(bindingComponent, root, 1
             , (IncSelectSleepSetBinding) bindings[2]
             , (SlideInterceptFrameLayout) bindings[3]
-            );
+            
+        , (android.widget.ImageView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (com.hjq.shape.view.ShapeTextView) bindings[6]);
         // Registering the included binding as a child ties its rebinds to this binding.
         setContainedBinding(this.selectSleepSet);
         this.mboundView0 = (FrameLayout) bindings[0];
@@ -54,6 +57,9 @@ public class FragmentSleepSelectAlarmSetBindingImpl extends FragmentSleepSelectA
         // in sViewsWithIds.
         this.mboundView1 = (ShapeFrameLayout) bindings[1];
         this.mboundView1.setTag(null);
+        this.ivPlay.setTag(null);
+        this.tvAlarmMusicTitle.setTag(null);
+        this.tvAlarmMusicTag.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

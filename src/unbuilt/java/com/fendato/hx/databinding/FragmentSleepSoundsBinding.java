@@ -144,6 +144,9 @@ public abstract class FragmentSleepSoundsBinding extends ViewDataBinding {
   @NonNull
   public final View viewSoundBottom;
 
+  @androidx.annotation.NonNull
+  public final android.view.View viewApneaSwitch;
+
   /**
    * Arguments are positional, and most are TextView or View. Swapping two of them still compiles
    * but binds the wrong views, so callers must pass them in exactly this order.
@@ -161,8 +164,9 @@ public abstract class FragmentSleepSoundsBinding extends ViewDataBinding {
       TextView tvSnoreAbnormalCount, TextView tvSnoreAbnormalDesc, TextView tvSnoreAbnormalReport,
       TextView tvSnoreAbnormalTitle, TextView tvWarnDesc, TextView tvWarnSetting, TextView tvExampleTitle,
       View vSnoreAbnormalLine, ShapeView rvReportContent, View vWarnClick, View viewDateDivider,
-      View viewSoundBottom) {
+      View viewSoundBottom, android.view.View viewApneaSwitch) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.viewApneaSwitch = viewApneaSwitch;
     this.bannerPic = bannerPic;
     this.btnBottom = btnBottom;
     this.btnBottomLeft = btnBottomLeft;

@@ -73,7 +73,7 @@ public class FragmentSleepSoundsBindingImpl extends FragmentSleepSoundsBinding {
     public FragmentSleepSoundsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 38 covers indexes 0 to 37. It must exceed every index used in sIncludes and
         // sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
     private FragmentSleepSoundsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 reserves field 0 for layoutRecordDetail, which matches case 0 in
@@ -115,7 +115,8 @@ public class FragmentSleepSoundsBindingImpl extends FragmentSleepSoundsBinding {
             , (android.view.View) bindings[29]
             , (android.view.View) bindings[23]
             , (android.view.View) bindings[34]
-            );
+            
+        , (android.view.View) bindings[38]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (com.hjq.shape.layout.ShapeConstraintLayout) bindings[1];
@@ -123,6 +124,7 @@ public class FragmentSleepSoundsBindingImpl extends FragmentSleepSoundsBinding {
         // Ties the included binding to this one, so rebind requests from it go through this
         // binding.
         setContainedBinding(this.layoutRecordDetail);
+        this.viewApneaSwitch.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -85,6 +85,12 @@ public abstract class HeadRvItemHomePageBinding extends ViewDataBinding {
   @NonNull
   public final View viewTransitionSeat;
 
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvTopAction;
+
+  @androidx.annotation.NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvInsomniaTag;
+
   /**
    * Arguments are matched by position only. Several neighbours share a type (three
    * ShapeConstraintLayout, several TextView), so a reordering would compile yet wire the wrong
@@ -99,10 +105,12 @@ public abstract class HeadRvItemHomePageBinding extends ViewDataBinding {
       LinearLayout llContent, TextView finishStatusNoImproveButton,
       ShapeTextView tvFinishStatusNoImproveResetPlan, TextView finishStatusNoImproveTitle,
       TextView finishStatusTitle, ShapeTextView pittsburghConfirmButton, TextView tvTopTitle,
-      TextView resetAiHealPlanText, View viewTransitionSeat) {
+      TextView resetAiHealPlanText, View viewTransitionSeat, android.widget.TextView tvTopAction, androidx.recyclerview.widget.RecyclerView rvInsomniaTag) {
     // _localFieldCount sizes the observer slots. The implementation passes 4, one per included
     // binding.
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTopAction = tvTopAction;
+    this.rvInsomniaTag = rvInsomniaTag;
     this.banner = banner;
     this.clFinishStatus = clFinishStatus;
     this.clFinishStatusNoImprove = clFinishStatusNoImprove;

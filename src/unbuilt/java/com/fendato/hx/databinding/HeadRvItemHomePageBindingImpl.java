@@ -49,7 +49,7 @@ public class HeadRvItemHomePageBindingImpl extends HeadRvItemHomePageBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public HeadRvItemHomePageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private HeadRvItemHomePageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four observed fields, one per include. Their ids (0 punchVip, 1 insomnia, 2
@@ -74,7 +74,9 @@ public class HeadRvItemHomePageBindingImpl extends HeadRvItemHomePageBinding {
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[13]
             , (android.view.View) bindings[6]
-            );
+            
+        , (android.widget.TextView) bindings[20]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[21]);
         // llContent and the root are located by tag, not id. The tag is cleared once the reference
         // is held.
         this.llContent.setTag(null);
@@ -86,6 +88,8 @@ public class HeadRvItemHomePageBindingImpl extends HeadRvItemHomePageBinding {
         setContainedBinding(this.incHealPlan);
         setContainedBinding(this.incInsomniaReason);
         setContainedBinding(this.incPunchVip);
+        this.tvTopAction.setTag(null);
+        this.rvInsomniaTag.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

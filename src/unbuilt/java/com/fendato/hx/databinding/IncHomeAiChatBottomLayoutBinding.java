@@ -79,6 +79,9 @@ public abstract class IncHomeAiChatBottomLayoutBinding extends ViewDataBinding {
   @NonNull
   public final ShapeView btnSpeech;
 
+  @androidx.annotation.NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout contentEditText;
+
   /**
    * A subclass must pass views in exactly this order. Seven ImageViews and three ConstraintLayouts
    * share types, so a swapped argument still compiles but binds the wrong view.
@@ -90,8 +93,9 @@ public abstract class IncHomeAiChatBottomLayoutBinding extends ViewDataBinding {
       ImageView ivSoundWave, ImageView ivSpeechingCancelSend, ImageView ivSwitchInputMode,
       ImageView ivSwitchSpeechMode, LinearLayoutCompat llSpeechMode, Space spaceBottom,
       TextView tvAiChat, ShapeTextView tvHoldToTalk, View vInputClose,
-      ShapeView btnSpeech) {
+      ShapeView btnSpeech, androidx.constraintlayout.widget.ConstraintLayout contentEditText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.contentEditText = contentEditText;
     this.clInputModeBottom = clInputModeBottom;
     this.clInputModeRoot = clInputModeRoot;
     this.clSpeechModeRoot = clSpeechModeRoot;

@@ -44,7 +44,7 @@ public class IncHomeAiChatBottomLayoutBindingImpl extends IncHomeAiChatBottomLay
 
     public IncHomeAiChatBottomLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 19 slots: the root plus 18 id'd views. Adding an id means raising this count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private IncHomeAiChatBottomLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast takes the slot of its id, not its parameter position. For example,
@@ -68,11 +68,13 @@ public class IncHomeAiChatBottomLayoutBindingImpl extends IncHomeAiChatBottomLay
             , (com.hjq.shape.view.ShapeTextView) bindings[16]
             , (android.view.View) bindings[3]
             , (com.hjq.shape.view.ShapeView) bindings[9]
-            );
+            
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[19]);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Drops the root's layout tag after mapping, and setRootTag then records this binding on
         // the root.
         this.mboundView0.setTag(null);
+        this.contentEditText.setTag(null);
         setRootTag(root);
         // Replaces the all-ones initial flag value with a single pending pass.
         invalidateAll();

@@ -3,10 +3,12 @@ package com.fendato.hx.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -29,6 +31,12 @@ public abstract class IncMineScrollTitleBarLayoutBinding extends ViewDataBinding
   @NonNull
   public final TextView tvScrollTopTitle;
 
+  @NonNull
+  public final ConstraintLayout clRoot;
+
+  @NonNull
+  public final ImageView ivScrollAvatar;
+
   @Bindable
   protected MineV4Click mMineClick;
 
@@ -36,12 +44,16 @@ public abstract class IncMineScrollTitleBarLayoutBinding extends ViewDataBinding
       ShapeConstraintLayout titleBarLayout,
       IncMineSettingLayoutBinding mineInclude,
       ShapeableImageView userHeaderView,
-      TextView tvScrollTopTitle) {
+      TextView tvScrollTopTitle,
+      ConstraintLayout clRoot,
+      ImageView ivScrollAvatar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBarLayout = titleBarLayout;
     this.mineInclude = mineInclude;
     this.userHeaderView = userHeaderView;
     this.tvScrollTopTitle = tvScrollTopTitle;
+    this.clRoot = clRoot;
+    this.ivScrollAvatar = ivScrollAvatar;
   }
 
   public abstract void setMineClick(@Nullable MineV4Click mineClick);

@@ -32,7 +32,7 @@ public class IncMineScrollTitleBarLayoutBindingImpl extends IncMineScrollTitleBa
     private final android.view.View.OnClickListener bindLoginListener;
 
     public IncMineScrollTitleBarLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private IncMineScrollTitleBarLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one local field, the included binding. It is watched as local field 0, so
@@ -42,10 +42,14 @@ public class IncMineScrollTitleBarLayoutBindingImpl extends IncMineScrollTitleBa
             , (com.fendato.hx.databinding.IncMineSettingLayoutBinding) bindings[2]
             , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
             , (android.widget.TextView) bindings[3]
-            );
+            
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+        , (android.widget.ImageView) bindings[5]);
         this.titleBarLayout.setTag(null);
         setContainedBinding(this.mineInclude);
         this.userHeaderView.setTag(null);
+        this.clRoot.setTag(null);
+        this.ivScrollAvatar.setTag(null);
         setRootTag(root);
         // Source id 1 comes back into _internalCallbackOnClick. That method does not switch on the
         // id because this is the only listener here.

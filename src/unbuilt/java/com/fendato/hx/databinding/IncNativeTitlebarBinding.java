@@ -65,6 +65,9 @@ public abstract class IncNativeTitlebarBinding extends ViewDataBinding {
   @NonNull
   public final View dividerView;
 
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView ivTitleBack;
+
   /**
    * Parameter order is the order in which the subclass passes looked-up views. Reordering it
    * remaps fields to the wrong views.
@@ -73,8 +76,9 @@ public abstract class IncNativeTitlebarBinding extends ViewDataBinding {
       ConstraintLayout rootLayout, ImageView leftIconImage, ImageView rightIconImage,
       ImageView secondRightIconImage, ImageView thirdRightIconImage,
       ImageView ivBack, LinearLayoutCompat titleContainer, TextView tvTitle,
-      ShapeTextView rightActionText, TextView subtitleText, UiTitleBar titleBar, View dividerView) {
+      ShapeTextView rightActionText, TextView subtitleText, UiTitleBar titleBar, View dividerView, android.widget.ImageView ivTitleBack) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivTitleBack = ivTitleBack;
     this.rootLayout = rootLayout;
     this.leftIconImage = leftIconImage;
     this.rightIconImage = rightIconImage;

@@ -31,12 +31,13 @@ public class IncNativeTitlebarBindingImpl extends IncNativeTitlebarBinding {
     sViewsWithIds.put(R.id.subtitle_text, 9);
     sViewsWithIds.put(R.id.title_bar, 10);
     sViewsWithIds.put(R.id.divider_view, 11);
+    sViewsWithIds.put(R.id.iv_title_back, 12);
   }
 
   // views
 
   public IncNativeTitlebarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
   private IncNativeTitlebarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,6 +54,7 @@ public class IncNativeTitlebarBindingImpl extends IncNativeTitlebarBinding {
         , (android.widget.TextView) bindings[9]
         , (com.fendato.hx.widget.common.UiTitleBar) bindings[10]
         , (android.view.View) bindings[11]
+        , (android.widget.ImageView) bindings[12]
         );
     this.rootLayout.setTag(null);
     setRootTag(root);

@@ -57,6 +57,9 @@ public abstract class ItemChatAiHealHeartBinding extends ViewDataBinding {
   @NonNull
   public final DeepSeekTextView pressureExampleText;
 
+  @androidx.annotation.NonNull
+  public final android.widget.TextView heartRateText;
+
   /**
    * Parameter order differs from the field order. The subclass passes values in exactly this
    * order, so both must change together or fields get the wrong objects.
@@ -65,8 +68,9 @@ public abstract class ItemChatAiHealHeartBinding extends ViewDataBinding {
       LayoutHealthMainHeartV2Binding heartLayout, LayoutHealthMainPressureV2Binding pressureLayout,
       ImageView likeIcon, ImageView unlikeIcon, ShapeableImageView userAvatar, ImageView voiceIcon,
       ShapeView heartRateExampleText, ConstraintLayout contentLayout, ShapeFrameLayout voiceSpace,
-      LottieAnimationView playingVoiceAnimation, DeepSeekTextView pressureExampleText) {
+      LottieAnimationView playingVoiceAnimation, DeepSeekTextView pressureExampleText, android.widget.TextView heartRateText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.heartRateText = heartRateText;
     this.heartLayout = heartLayout;
     this.pressureLayout = pressureLayout;
     this.likeIcon = likeIcon;

@@ -50,7 +50,7 @@ public class ItemChatAiHealHeartBindingImpl extends ItemChatAiHealHeartBinding {
     private long mDirtyFlags = -1L;
 
     public ItemChatAiHealHeartBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ItemChatAiHealHeartBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 reserves local fields 0 and 1, which onFieldChange maps to pressureLayout and
@@ -67,7 +67,8 @@ public class ItemChatAiHealHeartBindingImpl extends ItemChatAiHealHeartBinding {
             , (com.hjq.shape.layout.ShapeFrameLayout) bindings[7]
             , (com.airbnb.lottie.LottieAnimationView) bindings[9]
             , (com.fendato.hx.widget.textview.DeepSeekTextView) bindings[6]
-            );
+            
+        , (android.widget.TextView) bindings[12]);
         // Links each included binding to this one, so a rebind it requests is routed through this
         // binding.
         setContainedBinding(this.heartLayout);
@@ -77,6 +78,7 @@ public class ItemChatAiHealHeartBindingImpl extends ItemChatAiHealHeartBinding {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.contentLayout.setTag(null);
+        this.heartRateText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -31,18 +31,23 @@ public abstract class ItemFamilyReportHistoryBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
+  @NonNull
+  public final ShapeTextView actionButton;
+
   protected ItemFamilyReportHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout container,
       ImageView ivIcon,
       TextView tvDate,
       ShapeTextView detailText,
-      TextView titleText) {
+      TextView titleText,
+      ShapeTextView actionButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.ivIcon = ivIcon;
     this.tvDate = tvDate;
     this.detailText = detailText;
     this.titleText = titleText;
+    this.actionButton = actionButton;
   }
 
   @NonNull

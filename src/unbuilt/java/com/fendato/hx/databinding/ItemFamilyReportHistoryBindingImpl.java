@@ -34,7 +34,7 @@ public class ItemFamilyReportHistoryBindingImpl extends ItemFamilyReportHistoryB
     }
 
     public ItemFamilyReportHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemFamilyReportHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order: date is slot 3,
@@ -45,9 +45,11 @@ public class ItemFamilyReportHistoryBindingImpl extends ItemFamilyReportHistoryB
             , (TextView) bindings[3]
             , (ShapeTextView) bindings[4]
             , (TextView) bindings[2]
-            );
+            
+        , (com.hjq.shape.view.ShapeTextView) bindings[5]);
         // Clears the root's layout tag before setRootTag links the root to this binding.
         this.container.setTag(null);
+        this.actionButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

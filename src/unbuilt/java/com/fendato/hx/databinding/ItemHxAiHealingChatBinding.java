@@ -76,13 +76,21 @@ public abstract class ItemHxAiHealingChatBinding extends ViewDataBinding {
   @NonNull
   public final LottieAnimationView writerLoading;
 
+  @androidx.annotation.NonNull
+  public final android.view.View pressureExampleText;
+
+  @androidx.annotation.NonNull
+  public final android.view.View heartRateExampleText;
+
   protected ItemHxAiHealingChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeFrameLayout contentLayout, ConstraintLayout rootLayout, ImageView likeIcon,
       ImageView unlikeIcon, ShapeableImageView userAvatar, ImageView voiceIcon,
       ShapeFrameLayout voiceFrame, LottieAnimationView playingVoiceAnimation, TextView contentText,
       TextView deepThinkingText, TextView heartRateText, DeepSeekTextView writerText,
-      LottieAnimationView writerLoading) {
+      LottieAnimationView writerLoading, android.view.View pressureExampleText, android.view.View heartRateExampleText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.pressureExampleText = pressureExampleText;
+    this.heartRateExampleText = heartRateExampleText;
     this.contentLayout = contentLayout;
     this.rootLayout = rootLayout;
     this.likeIcon = likeIcon;

@@ -45,7 +45,7 @@ public class ItemHxAiHealingChatBindingImpl extends ItemHxAiHealingChatBinding {
 
     public ItemHxAiHealingChatBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Twelve ids plus the root in slot 0 give the array size of 13.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ItemHxAiHealingChatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Parameter order is not slot order. playingVoiceAnimation takes slot 9 (sse_playing_voice) and
@@ -65,9 +65,13 @@ public class ItemHxAiHealingChatBindingImpl extends ItemHxAiHealingChatBinding {
             , (android.widget.TextView) bindings[1]
             , (com.fendato.hx.widget.textview.DeepSeekTextView) bindings[4]
             , (com.airbnb.lottie.LottieAnimationView) bindings[6]
-            );
+            
+        , (android.view.View) bindings[13]
+        , (android.view.View) bindings[14]);
         this.rootLayout.setTag(null);
         // Stores this binding on the root, so a later bind of the same view returns this instance.
+        this.pressureExampleText.setTag(null);
+        this.heartRateExampleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

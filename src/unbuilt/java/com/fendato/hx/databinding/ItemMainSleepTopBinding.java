@@ -94,6 +94,24 @@ public abstract class ItemMainSleepTopBinding extends ViewDataBinding {
   @NonNull
   public final ReportWebView reportWebView;
 
+  @androidx.annotation.NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clCourse;
+
+  @androidx.annotation.NonNull
+  public final android.view.View moreTop;
+
+  @androidx.annotation.NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvBottomLine;
+
+  @androidx.annotation.NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clSquare;
+
+  @androidx.annotation.NonNull
+  public final android.widget.FrameLayout flLiterature;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvLiterature;
+
   /**
    * Parameters are listed by field, not by position in the layout. The subclass must pass each
    * view and each included binding to its matching name, since the types repeat and a swap would
@@ -109,8 +127,14 @@ public abstract class ItemMainSleepTopBinding extends ViewDataBinding {
       ImageView imageViewFirst, ImageView imageViewSecond, ImageView imageViewThird,
       ShapeLinearLayout linearContainer, RiskWarnView riskWarn, ShapeView shapeView,
       RecyclerView rvContent, RecyclerView rvCourse, TextView textViewFirst,
-      TextView textViewSecond, TextView textViewThird, ReportWebView reportWebView) {
+      TextView textViewSecond, TextView textViewThird, ReportWebView reportWebView, androidx.constraintlayout.widget.ConstraintLayout clCourse, android.view.View moreTop, androidx.recyclerview.widget.RecyclerView rvBottomLine, androidx.constraintlayout.widget.ConstraintLayout clSquare, android.widget.FrameLayout flLiterature, android.widget.TextView tvLiterature) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clCourse = clCourse;
+    this.moreTop = moreTop;
+    this.rvBottomLine = rvBottomLine;
+    this.clSquare = clSquare;
+    this.flLiterature = flLiterature;
+    this.tvLiterature = tvLiterature;
     this.rootLayout = rootLayout;
     this.constraintContainer = constraintContainer;
     this.frameContainer = frameContainer;

@@ -18,7 +18,7 @@ public class ItemMainSleepTopBindingImpl extends ItemMainSleepTopBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(20);
+    sIncludes = new ViewDataBinding.IncludedLayouts(26);
     sIncludes.setIncludes(0, new String[] {"layout_item_main_sleep_audio_data", "layout_item_main_sleep_audio_data", "layout_item_main_sleep_audio_data", "layout_item_main_sleep_audio_data", "layout_no_audio"},
         new int[] {3, 4, 5, 6, 7},
         new int[] {R.layout.layout_item_main_sleep_audio_data, R.layout.layout_item_main_sleep_audio_data, R.layout.layout_item_main_sleep_audio_data, R.layout.layout_item_main_sleep_audio_data, R.layout.layout_no_audio});
@@ -37,12 +37,18 @@ public class ItemMainSleepTopBindingImpl extends ItemMainSleepTopBinding {
     sViewsWithIds.put(R.id.text_view_second, 17);
     sViewsWithIds.put(R.id.text_view_third, 18);
     sViewsWithIds.put(R.id.report_web_view, 19);
+    sViewsWithIds.put(R.id.cl_course, 20);
+    sViewsWithIds.put(R.id.more_top, 21);
+    sViewsWithIds.put(R.id.rv_bottom_line, 22);
+    sViewsWithIds.put(R.id.cl_square, 23);
+    sViewsWithIds.put(R.id.fl_literature, 24);
+    sViewsWithIds.put(R.id.tv_literature, 25);
   }
 
   // views
 
   public ItemMainSleepTopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
   }
 
   private ItemMainSleepTopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -67,6 +73,12 @@ public class ItemMainSleepTopBindingImpl extends ItemMainSleepTopBinding {
         , (android.widget.TextView) bindings[17]
         , (android.widget.TextView) bindings[18]
         , (com.fendato.hx.view.webview.ReportWebView) bindings[19]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[20]
+        , (android.view.View) bindings[21]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[22]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[23]
+        , (android.widget.FrameLayout) bindings[24]
+        , (android.widget.TextView) bindings[25]
         );
     this.rootLayout.setTag(null);
     setContainedBinding(this.audioDataFirst);

@@ -65,12 +65,16 @@ public abstract class ItemPlaySleepMusicBinding extends ViewDataBinding {
   @NonNull
   public final ImageView tvNoLike;
 
+  @androidx.annotation.NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvList;
+
   protected ItemPlaySleepMusicBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ShapeableImageView ivCover, ImageView ivLove, ImageView ivPlay,
       ImageView ivVip, View lineBottom, LottieAnimationView lottieAnim, TextView tvDuration,
-      ShapeTextView tvFreeOrVip, TextView tvMusicName, ImageView tvNoLike) {
+      ShapeTextView tvFreeOrVip, TextView tvMusicName, ImageView tvNoLike, androidx.recyclerview.widget.RecyclerView rvList) {
     // The subclass passes 0 local fields, so no observable changes trigger rebinds.
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvList = rvList;
     this.rootLayout = rootLayout;
     this.ivCover = ivCover;
     this.ivLove = ivLove;

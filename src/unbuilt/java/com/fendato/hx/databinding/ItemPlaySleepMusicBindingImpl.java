@@ -34,7 +34,7 @@ public class ItemPlaySleepMusicBindingImpl extends ItemPlaySleepMusicBinding {
     public ItemPlaySleepMusicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 11 is root slot 0 plus the ten ids. It must match the highest slot plus
         // one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ItemPlaySleepMusicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent parameter order. ivLove (slot 10) is third and tvNoLike
@@ -51,9 +51,11 @@ public class ItemPlaySleepMusicBindingImpl extends ItemPlaySleepMusicBinding {
             , (com.hjq.shape.view.ShapeTextView) bindings[2]
             , (android.widget.TextView) bindings[6]
             , (android.widget.ImageView) bindings[9]
-            );
+            
+        , (androidx.recyclerview.widget.RecyclerView) bindings[11]);
         // This clears the root marker tag before setRootTag stores this binding on the root.
         this.rootLayout.setTag(null);
+        this.rvList.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

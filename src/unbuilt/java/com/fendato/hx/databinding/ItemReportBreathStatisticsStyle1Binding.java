@@ -31,14 +31,18 @@ public abstract class ItemReportBreathStatisticsStyle1Binding extends ViewDataBi
   @NonNull
   public final ShapeView pointView;
 
+  @androidx.annotation.NonNull
+  public final com.hjq.shape.view.ShapeView tvRect;
+
   /**
    * tvContent and titleText are both TextView, so swapping them in a subclass call still runs
    * but shows text in the wrong view.
    */
   protected ItemReportBreathStatisticsStyle1Binding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout rootLayout, TextView tvContent, TextView titleText,
-      ShapeView pointView) {
+      ShapeView pointView, com.hjq.shape.view.ShapeView tvRect) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvRect = tvRect;
     this.rootLayout = rootLayout;
     this.tvContent = tvContent;
     this.titleText = titleText;

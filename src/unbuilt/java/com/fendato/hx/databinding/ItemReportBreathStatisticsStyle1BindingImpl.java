@@ -36,7 +36,7 @@ public class ItemReportBreathStatisticsStyle1BindingImpl extends ItemReportBreat
   public ItemReportBreathStatisticsStyle1BindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Four slots: three views with ids plus the root.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ItemReportBreathStatisticsStyle1BindingImpl(DataBindingComponent bindingComponent,
@@ -46,11 +46,13 @@ public class ItemReportBreathStatisticsStyle1BindingImpl extends ItemReportBreat
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[2]
         , (com.hjq.shape.view.ShapeView) bindings[1]
-        );
+        
+        , (com.hjq.shape.view.ShapeView) bindings[4]);
     // rootLayout is slot 0 and is set by the superclass constructor just above, so it is non-null
     // here.
     this.rootLayout.setTag(null);
     // Lets bind() on this root return this instance.
+    this.tvRect.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

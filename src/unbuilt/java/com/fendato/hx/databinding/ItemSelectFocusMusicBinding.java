@@ -40,6 +40,12 @@ public abstract class ItemSelectFocusMusicBinding extends ViewDataBinding {
   @NonNull
   public final TextView musicNameText;
 
+  @androidx.annotation.NonNull
+  public final com.google.android.material.imageview.ShapeableImageView ivMusic;
+
+  @androidx.annotation.NonNull
+  public final com.hjq.shape.view.ShapeView backgroundView;
+
   /**
    * The arguments after _localFieldCount must come in the order the fields are declared, since
    * each one is assigned to its matching field.
@@ -47,8 +53,10 @@ public abstract class ItemSelectFocusMusicBinding extends ViewDataBinding {
   protected ItemSelectFocusMusicBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ShapeConstraintLayout rootLayout, ShapeView shapeView,
       ShapeableImageView imageView, LottieAnimationView lottieAnim, ShapeTextView freeOrVipTag,
-      TextView musicNameText) {
+      TextView musicNameText, com.google.android.material.imageview.ShapeableImageView ivMusic, com.hjq.shape.view.ShapeView backgroundView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivMusic = ivMusic;
+    this.backgroundView = backgroundView;
     this.rootLayout = rootLayout;
     this.shapeView = shapeView;
     this.imageView = imageView;

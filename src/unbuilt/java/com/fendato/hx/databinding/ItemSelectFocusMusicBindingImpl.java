@@ -25,12 +25,14 @@ public class ItemSelectFocusMusicBindingImpl extends ItemSelectFocusMusicBinding
     sViewsWithIds.put(R.id.lottie_anim, 3);
     sViewsWithIds.put(R.id.free_or_vip_tag, 4);
     sViewsWithIds.put(R.id.music_name_text, 5);
+    sViewsWithIds.put(R.id.iv_music, 6);
+    sViewsWithIds.put(R.id.background_view, 7);
   }
 
   // views
 
   public ItemSelectFocusMusicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private ItemSelectFocusMusicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,6 +43,8 @@ public class ItemSelectFocusMusicBindingImpl extends ItemSelectFocusMusicBinding
         , (com.airbnb.lottie.LottieAnimationView) bindings[3]
         , (com.hjq.shape.view.ShapeTextView) bindings[4]
         , (android.widget.TextView) bindings[5]
+        , (com.google.android.material.imageview.ShapeableImageView) bindings[6]
+        , (com.hjq.shape.view.ShapeView) bindings[7]
         );
     this.rootLayout.setTag(null);
     setRootTag(root);

@@ -23,9 +23,10 @@ public abstract class ItemSleepOneMusicBinding extends ViewDataBinding {
       , com.hjq.shape.view.ShapeView svStrokePlaying
       , android.widget.TextView tvBio
       , android.widget.TextView tvMusicName
-  ) {
+  , com.hjq.shape.layout.ShapeConstraintLayout clTag) {
     // The subclass passes 0 here because it tracks no observable fields.
     super(_bindingComponent, _root, _localFieldCount);
+    this.clTag = clTag;
     this.bgItemSleepOnePlay = bgItemSleepOnePlay;
     this.rootLayout = rootLayout;
     this.ivContent = ivContent;
@@ -54,6 +55,9 @@ public abstract class ItemSleepOneMusicBinding extends ViewDataBinding {
   public final android.widget.TextView tvBio;
   @androidx.annotation.NonNull
   public final android.widget.TextView tvMusicName;
+
+  @androidx.annotation.NonNull
+  public final com.hjq.shape.layout.ShapeConstraintLayout clTag;
   @androidx.annotation.NonNull
   public static ItemSleepOneMusicBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());

@@ -43,7 +43,7 @@ public class ItemSleepOneMusicBindingImpl extends ItemSleepOneMusicBinding {
    * @param root root view of the layout
    */
   public ItemSleepOneMusicBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, INCLUDES, VIEW_ID_MAP));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, INCLUDES, VIEW_ID_MAP));
   }
 
   private ItemSleepOneMusicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,10 +58,12 @@ public class ItemSleepOneMusicBindingImpl extends ItemSleepOneMusicBinding {
         , (com.hjq.shape.view.ShapeView) bindings[2]
         , (android.widget.TextView) bindings[7]
         , (android.widget.TextView) bindings[6]
-    );
+    
+        , (com.hjq.shape.layout.ShapeConstraintLayout) bindings[8]);
     // rootLayout is the root view. Its layout tag is cleared before the binding stores its own tag
     // on it.
     this.rootLayout.setTag(null);
+    this.clTag.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

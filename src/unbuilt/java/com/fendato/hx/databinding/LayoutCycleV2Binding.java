@@ -78,6 +78,12 @@ public abstract class LayoutCycleV2Binding extends androidx.databinding.ViewData
     public final android.view.View dividerFive;
     @NonNull
     public final android.view.View dividerSix;
+
+  @androidx.annotation.NonNull
+  public final android.view.View cursorLayout;
+
+  @androidx.annotation.NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout layoutDuration;
     /**
      * Bindable. The implementing setter must notify the property change and request a rebind.
      */
@@ -102,8 +108,10 @@ public abstract class LayoutCycleV2Binding extends androidx.databinding.ViewData
         , com.fendato.hx.view.main.report.daily.log.SleepChartView sleepChartView, android.widget.TextView titleText
         , com.hjq.shape.view.ShapeTextView tvTime, android.widget.TextView valueText
         , android.widget.TextView tvSleepTime, android.view.View dividerFive
-        , android.view.View dividerSix) {
+        , android.view.View dividerSix, android.view.View cursorLayout, androidx.constraintlayout.widget.ConstraintLayout layoutDuration) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.cursorLayout = cursorLayout;
+    this.layoutDuration = layoutDuration;
         this.cardContainer = cardContainer;
         this.exampleCycle = exampleCycle;
         this.explanationGroup = explanationGroup;

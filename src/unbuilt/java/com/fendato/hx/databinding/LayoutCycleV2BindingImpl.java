@@ -66,7 +66,7 @@ public class LayoutCycleV2BindingImpl extends LayoutCycleV2Binding implements co
      * must match the size given to sIncludes.
      */
     public LayoutCycleV2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     private LayoutCycleV2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 7 matches the seven include handlers in onFieldChange (local
@@ -97,7 +97,9 @@ public class LayoutCycleV2BindingImpl extends LayoutCycleV2Binding implements co
             , (android.widget.TextView) bindings[16]
             , (android.view.View) bindings[17]
             , (android.view.View) bindings[25]
-            );
+            
+        , (android.view.View) bindings[26]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[27]);
         // Resets the tag that placed this view in its slot, so the view's tag reads null from here
         // on.
         this.markIconOne.setTag(null);
@@ -112,6 +114,8 @@ public class LayoutCycleV2BindingImpl extends LayoutCycleV2Binding implements co
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Links the root view to this binding so the binding can be looked up from the view.
+        this.cursorLayout.setTag(null);
+        this.layoutDuration.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.fendato.hx.generated.callback.OnClickListener(this, 1);

@@ -48,6 +48,15 @@ public abstract class LayoutDailyBreatheBinding extends ViewDataBinding {
   public final TextView tvSevereTitle;
   public final TextView tvTotalCount;
 
+  @androidx.annotation.NonNull
+  public final com.airbnb.lottie.LottieAnimationView breatheProgress;
+
+  @androidx.annotation.NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout layoutGoBanner;
+
+  @androidx.annotation.NonNull
+  public final com.hjq.shape.view.ShapeButton btnPay;
+
   /**
    * The subclass reads this field at click time, so a new value acts on the next tap without a
    * rebind.
@@ -66,8 +75,11 @@ public abstract class LayoutDailyBreatheBinding extends ViewDataBinding {
       ImageView ivTotalTime, RelativeLayout rvBreathCover, SeekView breathProgress, TextView tvBreatheMaxTime,
       TextView tvBreatheCount, TextView tvBreatheLevel, TextView tvLongDuration, TextView tvMaxTime,
       TextView tvLowTitle, TextView tvMildTitle, TextView tvModerateTitle, TextView tvSevereTitle,
-      TextView tvTotalCount) {
+      TextView tvTotalCount, com.airbnb.lottie.LottieAnimationView breatheProgress, androidx.constraintlayout.widget.ConstraintLayout layoutGoBanner, com.hjq.shape.view.ShapeButton btnPay) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.breatheProgress = breatheProgress;
+    this.layoutGoBanner = layoutGoBanner;
+    this.btnPay = btnPay;
     this.bgShape = bgShape;
     this.layoutNoVip = layoutNoVip;
     this.exampleBreathe = exampleBreathe;

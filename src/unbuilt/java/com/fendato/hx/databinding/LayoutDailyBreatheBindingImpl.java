@@ -58,7 +58,7 @@ public class LayoutDailyBreatheBindingImpl extends LayoutDailyBreatheBinding imp
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public LayoutDailyBreatheBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private LayoutDailyBreatheBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because nothing is observed, which is why onFieldChange
@@ -86,11 +86,17 @@ public class LayoutDailyBreatheBindingImpl extends LayoutDailyBreatheBinding imp
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[16]
-            );
+            
+        , (com.airbnb.lottie.LottieAnimationView) bindings[23]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[24]
+        , (com.hjq.shape.view.ShapeButton) bindings[25]);
         this.ivGoBanner.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvBreatheCount.setTag(null);
+        this.breatheProgress.setTag(null);
+        this.layoutGoBanner.setTag(null);
+        this.btnPay.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new com.fendato.hx.generated.callback.OnClickListener(this, 2);

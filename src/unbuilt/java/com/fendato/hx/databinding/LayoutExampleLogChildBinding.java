@@ -39,14 +39,18 @@ public abstract class LayoutExampleLogChildBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvMonthExample;
 
+  @androidx.annotation.NonNull
+  public final android.view.View exampleButton;
+
   /**
    * The parameters follow field order, and rootLayout comes first. _localFieldCount passes through
    * to the base class unchanged.
    */
   protected LayoutExampleLogChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeConstraintLayout rootLayout, ShapeTextView bottomGoSleep, ImageView ivDailyExample,
-      ImageView ivMonthExample, TextView layoutExampleLog, TextView tvMonthExample) {
+      ImageView ivMonthExample, TextView layoutExampleLog, TextView tvMonthExample, android.view.View exampleButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.exampleButton = exampleButton;
     this.rootLayout = rootLayout;
     this.bottomGoSleep = bottomGoSleep;
     this.ivDailyExample = ivDailyExample;

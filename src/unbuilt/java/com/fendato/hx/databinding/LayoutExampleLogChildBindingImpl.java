@@ -32,7 +32,7 @@ public class LayoutExampleLogChildBindingImpl extends LayoutExampleLogChildBindi
     }
 
     public LayoutExampleLogChildBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private LayoutExampleLogChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot indices must agree with sViewsWithIds, and the order must agree with the
@@ -44,9 +44,11 @@ public class LayoutExampleLogChildBindingImpl extends LayoutExampleLogChildBindi
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            );
+            
+        , (android.view.View) bindings[6]);
         // Drops the root's tag after the view mapping has consumed it.
         this.rootLayout.setTag(null);
+        this.exampleButton.setTag(null);
         setRootTag(root);
         // Moves mDirtyFlags from its all-ones start to 0x1 and requests the first bind.
         invalidateAll();

@@ -51,11 +51,19 @@ public abstract class LayoutReportSelectDayBinding extends ViewDataBinding {
   @NonNull
   public final TextView descReportView;
 
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView ivNextTime;
+
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView ivPreTime;
+
   protected LayoutReportSelectDayBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Group descReportGroup, Group hideSelectViewGroup, ShapeView leftShapeView,
       ShapeView rightShapeView, TextView tvSelectTime, ImageView leftArrowView, ImageView rightArrowView,
-      TextView descReportView) {
+      TextView descReportView, android.widget.ImageView ivNextTime, android.widget.ImageView ivPreTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivNextTime = ivNextTime;
+    this.ivPreTime = ivPreTime;
     this.descReportGroup = descReportGroup;
     this.hideSelectViewGroup = hideSelectViewGroup;
     this.leftShapeView = leftShapeView;

@@ -42,7 +42,7 @@ public class LayoutReportSelectDayBindingImpl extends LayoutReportSelectDayBindi
     private final ConstraintLayout mboundView0;
 
     public LayoutReportSelectDayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private LayoutReportSelectDayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not the index order. The groups at
@@ -56,10 +56,14 @@ public class LayoutReportSelectDayBindingImpl extends LayoutReportSelectDayBindi
             , (ImageView) bindings[1]
             , (ImageView) bindings[3]
             , (TextView) bindings[4]
-            );
+            
+        , (android.widget.ImageView) bindings[9]
+        , (android.widget.ImageView) bindings[10]);
         // The root is kept private here. Callers reach it through getRoot().
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.ivNextTime.setTag(null);
+        this.ivPreTime.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

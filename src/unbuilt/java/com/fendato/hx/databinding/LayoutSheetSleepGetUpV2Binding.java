@@ -83,6 +83,9 @@ public abstract class LayoutSheetSleepGetUpV2Binding extends ViewDataBinding {
   @NonNull
   public final TextView tvWeather;
 
+  @NonNull
+  public final ConstraintLayout layoutRepeat;
+
   protected LayoutSheetSleepGetUpV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout layoutAiClock,
       CardView cardRoot,
@@ -104,7 +107,8 @@ public abstract class LayoutSheetSleepGetUpV2Binding extends ViewDataBinding {
       TextView tvMusicDesc,
       TextView tvShake,
       TextView tvTitle,
-      TextView tvWeather) {
+      TextView tvWeather,
+      ConstraintLayout layoutRepeat) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutAiClock = layoutAiClock;
     this.cardRoot = cardRoot;
@@ -127,6 +131,7 @@ public abstract class LayoutSheetSleepGetUpV2Binding extends ViewDataBinding {
     this.tvShake = tvShake;
     this.tvTitle = tvTitle;
     this.tvWeather = tvWeather;
+    this.layoutRepeat = layoutRepeat;
   }
 
   @NonNull

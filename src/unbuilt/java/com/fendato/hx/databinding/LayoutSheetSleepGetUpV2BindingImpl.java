@@ -50,7 +50,7 @@ public class LayoutSheetSleepGetUpV2BindingImpl extends LayoutSheetSleepGetUpV2B
 
     public LayoutSheetSleepGetUpV2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 must equal the highest slot index plus one. Slots 0 to 20 are used.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private LayoutSheetSleepGetUpV2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count, for the single observed field padding, id 0 in
@@ -77,12 +77,14 @@ public class LayoutSheetSleepGetUpV2BindingImpl extends LayoutSheetSleepGetUpV2B
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[14]
-            );
+            
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[21]);
         this.cardRoot.setTag(null);
         this.llMain.setTag(null);
         // Registers padding as a child binding, so executeBindingsOn in executeBindings runs its
         // pending work.
         setContainedBinding(this.padding);
+        this.layoutRepeat.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first rebind pass runs even though no variable is ever
         // set.

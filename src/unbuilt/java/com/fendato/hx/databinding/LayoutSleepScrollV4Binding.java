@@ -110,6 +110,9 @@ public abstract class LayoutSleepScrollV4Binding extends ViewDataBinding {
   @NonNull
   public final ShapeTextView tvSleepAgain;
 
+  @androidx.annotation.NonNull
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartWait;
+
   @Bindable
   protected SleepClickListenerV3 mClickListener;
 
@@ -125,8 +128,9 @@ public abstract class LayoutSleepScrollV4Binding extends ViewDataBinding {
       LinearLayoutCompat llActivitySleepingAgain, ConstraintLayout clContent, ShapeTextView tvFirst,
       ShapeTextView tvSecond, TextView tvActivitySleepingNewDay, TextView tvActivitySleepingStop, ShapeTextView tvFifth,
       TextView tvSixth, TextView tvSeventh, TextView tvEighth, ShapeTextView tvNinth,
-      TextView tvAlarmClock, ShapeTextView tvEleventh, ShapeTextView tvSleepAgain) {
+      TextView tvAlarmClock, ShapeTextView tvEleventh, ShapeTextView tvSleepAgain, com.scwang.smart.refresh.layout.SmartRefreshLayout smartWait) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.smartWait = smartWait;
     this.cardA = cardA;
     this.cardB = cardB;
     this.waveView = waveView;

@@ -75,7 +75,7 @@ public class LayoutSleepScrollV4BindingImpl extends LayoutSleepScrollV4Binding i
     public LayoutSleepScrollV4BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills a 28-entry array from the two tables. The private constructor casts
         // each entry by index, so every index must match the view type in the layout.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
     private LayoutSleepScrollV4BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the included binding, handled as case 0 in onFieldChange.
@@ -106,7 +106,8 @@ public class LayoutSleepScrollV4BindingImpl extends LayoutSleepScrollV4Binding i
             , (android.widget.TextView) bindings[23]
             , (com.hjq.shape.view.ShapeTextView) bindings[18]
             , (com.hjq.shape.view.ShapeTextView) bindings[19]
-            );
+            
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[28]);
         // Registers the include so its pending bindings and invalidation follow this binding.
         setContainedBinding(this.includedRemindV2);
         // Clears the lookup tags on the tagged views once they are mapped, leaving their tags
@@ -123,6 +124,7 @@ public class LayoutSleepScrollV4BindingImpl extends LayoutSleepScrollV4Binding i
         this.tvFifth.setTag(null);
         this.tvSixth.setTag(null);
         this.tvNinth.setTag(null);
+        this.smartWait.setTag(null);
         setRootTag(root);
         // listeners
         sleepAlarmFullCallback = new com.fendato.hx.generated.callback.OnClickListener(this, 4);

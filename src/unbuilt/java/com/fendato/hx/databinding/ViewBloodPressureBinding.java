@@ -20,12 +20,17 @@ public abstract class ViewBloodPressureBinding extends ViewDataBinding {
   @NonNull
   public final ShapeView svLine3;
 
+  @NonNull
+  public final View viewStageFour;
+
   protected ViewBloodPressureBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivArrow,
-      ShapeView svLine3) {
+      ShapeView svLine3,
+      View viewStageFour) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivArrow = ivArrow;
     this.svLine3 = svLine3;
+    this.viewStageFour = viewStageFour;
   }
 
   @NonNull

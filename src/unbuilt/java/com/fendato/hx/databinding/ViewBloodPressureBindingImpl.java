@@ -38,7 +38,7 @@ public class ViewBloodPressureBindingImpl extends ViewBloodPressureBinding {
     public ViewBloodPressureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the array size: the root plus the two id'd views. It must grow if an entry is added
         // to sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ViewBloodPressureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match the slot given in sViewsWithIds: 2 is iv_blood_p_arrow, 1 is
@@ -46,11 +46,13 @@ public class ViewBloodPressureBindingImpl extends ViewBloodPressureBinding {
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
             , (ShapeView) bindings[1]
-            );
+            
+        , (android.view.View) bindings[3]);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Stores this binding as a tag on the root so DataBindingUtil.getBinding can find it
         // later.
+        this.viewStageFour.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
