@@ -17,13 +17,9 @@ public abstract class LayoutTabRecordBinding extends androidx.databinding.ViewDa
   @NonNull
   public final com.fendato.hx.widget.recycler_view.RecyclerViewAtViewPager2 recyclerView;
 
-  @androidx.annotation.NonNull
-  public final com.fendato.hx.widget.recycler_view.RecyclerViewAtViewPager2 tabRecordScrollView;
-
   protected LayoutTabRecordBinding(@Nullable java.lang.Object bindingComponent, @NonNull View root,
-      int localFieldCount, com.fendato.hx.widget.recycler_view.RecyclerViewAtViewPager2 recyclerView, com.fendato.hx.widget.recycler_view.RecyclerViewAtViewPager2 tabRecordScrollView) {
+      int localFieldCount, com.fendato.hx.widget.recycler_view.RecyclerViewAtViewPager2 recyclerView) {
     super(bindingComponent, root, localFieldCount);
-    this.tabRecordScrollView = tabRecordScrollView;
     this.recyclerView = recyclerView;
   }
 

@@ -23,16 +23,14 @@ public class LayoutTabRecordBindingImpl extends LayoutTabRecordBinding {
 
     public LayoutTabRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There is a single slot, the RecyclerView root.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private LayoutTabRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.fendato.hx.widget.recycler_view.RecyclerViewAtViewPager2) bindings[0]
-        
-        , (com.fendato.hx.widget.recycler_view.RecyclerViewAtViewPager2) bindings[1]);
+        );
         // The root is also the recyclerView field, so its tag is cleared through that field.
         this.recyclerView.setTag(null);
-        this.tabRecordScrollView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
