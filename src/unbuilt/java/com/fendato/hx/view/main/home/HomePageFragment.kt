@@ -39,7 +39,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.BarUtils
 import com.fendato.hx.model.bean.HealBreatheExtraInfo
 import com.fendato.hx.model.bean.PlanTaskInfo
 import com.fendato.app.utils.ExpandUtils
@@ -118,7 +118,6 @@ import android.text.TextUtils
 import android.util.Pair
 import androidx.drawerlayout.widget.DrawerLayout
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.b1_2
 import com.bumptech.glide.Glide
 import com.fendato.app.App
 import com.fendato.hx.common.music_manage.MusicPlayerManager
@@ -594,7 +593,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
         // The default argument reads the LiveData at call time and may be null. The breathe page
         // opens only when no download is in progress.
         val resourceDownloading = meditationDownloadHelper.download(healBreathe)
-        LogUtils.l("下载资源 downloadHealResource isDownloading=${resourceDownloading}")
+        LogUtils.d("下载资源 downloadHealResource isDownloading=${resourceDownloading}")
         meditationDownloadVM.downloading = resourceDownloading
         if (!resourceDownloading) {
             jumpHealBreathe(healBreathe)
@@ -642,7 +641,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
         val reasonBinding = headViewBinding.insomniaReasonBinding
         // Starts from the panel's current height so a fold that begins mid-expansion shrinks
         // smoothly rather than jumping. Finishing at 0 runs the cleanup block below exactly once.
-        val animator = ValueAnimator.ofInt(SizeUtils.d(reasonBinding.clPlan), 0).apply {
+        val animator = ValueAnimator.ofInt(SizeUtils.getMeasuredHeight(reasonBinding.clPlan), 0).apply {
             duration = 300
             addUpdateListener { animator ->
                 (animator.animatedValue as? Int)?.let { intValue ->
@@ -705,7 +704,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
         animator.start()
         // Computed before the animation changes the layout. totalTranslationY is only assigned
         // after the next post, so code reading it earlier still sees the old value.
-        val translationY = headViewBinding.insomniaReasonBinding.root.top - i_2.f()
+        val translationY = headViewBinding.insomniaReasonBinding.root.top - BarUtils.getActionBarHeight()
         headViewBinding.root.post {
             totalTranslationY = translationY.toFloat()
         }
@@ -788,7 +787,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
     private fun initFinishStatus() {
         val drawable =
             APNGDrawable(ResourceStreamLoader(mContext, R.raw.health_physical_guide))
-        drawable.l(true)
+        drawable.setAutoPlay(true)
         drawable.setLoopLimit(-1)
         headViewBinding.ivGuideAnim.setImageDrawable(drawable)
         headViewBinding.resetAiHealPlanText.clickWithDebounce {
@@ -924,16 +923,16 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
         // Runs before the sections are measured, so the heights read below reflect whatever fold
         // state it applies.
         updateHealPlanFold()
-        healPlanMornHeight = SizeUtils.d(clMornTask)
-        healPlanNoonHeight = SizeUtils.d(clNoonTask)
-        healPlanAfternoonHeight = SizeUtils.d(clAfternoonTask)
+        healPlanMornHeight = SizeUtils.getMeasuredHeight(clMornTask)
+        healPlanNoonHeight = SizeUtils.getMeasuredHeight(clNoonTask)
+        healPlanAfternoonHeight = SizeUtils.getMeasuredHeight(clAfternoonTask)
         // 分别测量晚上休息和晚上任务两种状态下晚上区域的高度
         setVisible(clNightTask, false)
         setVisible(clNightSleep, true)
-        healPlanNightSleepHeight = SizeUtils.d(clNight)
+        healPlanNightSleepHeight = SizeUtils.getMeasuredHeight(clNight)
         setVisible(clNightTask, true)
         setVisible(clNightSleep, false)
-        healPlanNightHeight = SizeUtils.d(clNight)
+        healPlanNightHeight = SizeUtils.getMeasuredHeight(clNight)
         rvDay.linear(RecyclerView.HORIZONTAL).setup {
             addType<PlanTaskBean>(R.layout.item_plan_detail_day_v3)
 
@@ -1019,9 +1018,9 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
             onSleepClick("晚上睡眠")
         }
         clickWithDebounce(llCheckDetect) {
-            // A signed-out user is sent to login only when NetworkUtils.L() also holds; otherwise
+            // A signed-out user is sent to login only when NetworkUtils.isConnected() also holds; otherwise
             // the scan screen opens.
-            if (!UserSession.isLoggedIn() && NetworkUtils.L()) {
+            if (!UserSession.isLoggedIn() && NetworkUtils.isConnected()) {
                 // 未登录状态
                 with(ExpandUtils) { this@HomePageFragment.goLogin() }
                 return@clickWithDebounce
@@ -1044,7 +1043,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
             if (!mViewModel.isHealPlanUnfold) {
                 // 折叠的时候列表滚动到首部
                 val h =
-                    this.root.top - i_2.f()
+                    this.root.top - BarUtils.getActionBarHeight()
                 // Both posts run after this handler returns, in posting order, so the second one
                 // leaves totalTranslationY at h.
                 headViewBinding.root.post {
@@ -1262,7 +1261,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
                         // 如果超过了 180dp，就强制定在 -180dp 的位置
                         mBinding.bgRecyclerIcon.translationY = -DensityUtils.dp2px(mContext, 180.0f).toFloat()
                     }
-                    LogUtils.l("totalTranslationYAA=${totalTranslationY} translationY=${mBinding.bgRecyclerIcon.translationY}")
+                    LogUtils.d("totalTranslationYAA=${totalTranslationY} translationY=${mBinding.bgRecyclerIcon.translationY}")
                     // 列表当前的滚动距离
                     val scrollOffset = recyclerView.computeVerticalScrollOffset()
                     // 控制 View 的透明度
@@ -1974,7 +1973,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
                 var y = 0f
                 var target: View? = null
 
-                LogUtils.l("显示手指动画了，mViewModel.planAnimType=${mViewModel.planAnimType}")
+                LogUtils.d("显示手指动画了，mViewModel.planAnimType=${mViewModel.planAnimType}")
 
                 when (mViewModel.planAnimType) {
                     1 -> {
@@ -2176,7 +2175,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
             if (homePageAdapter.data.isNotEmpty()) {
                 homePageAdapter.data.forEachIndexed { index, item ->
                     homePageAdapter.notifyItemChanged(index, true)
-                    LogUtils.l("notifyHomeAdapter")
+                    LogUtils.d("notifyHomeAdapter")
                 }
             }
         }
@@ -2219,7 +2218,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
             data?.getOrNull(mViewModel.selectTagDayIndex.intOrDefault(-1))?.let { day ->
                 day.taskInfoList?.let {
                     bind.rvPlanTask.bindingAdapter.models = it
-                    val width = ScreenUtils.i()
+                    val width = ScreenUtils.getScreenWidth()
                     // Half the width left over after 68dp, so a 68dp day item is centred. Example:
                     // 1080px wide at density 3 gives (1080 - 204) / 2 = 438px.
                     val offset = (width - AppUtils.dp2px(mContext, 68F)) / 2
@@ -2242,7 +2241,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
                     setInsomniaTagItemDecoration(rvLayoutManager.spanCount)
 
                     // Grow the plan card from zero to its measured height
-                    val from = intArrayOf(0, SizeUtils.d(bind.clPlan))
+                    val from = intArrayOf(0, SizeUtils.getMeasuredHeight(bind.clPlan))
                     setItemHeight(bind.clPlan)
                     bind.clPlan.setVisible(true)
                     ValueAnimator.ofInt(*from).apply {
@@ -2624,7 +2623,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
 
         mBinding.bgRecyclerIcon.apply {
             val params = layoutParams
-            params.height = b1_2.g()
+            params.height = ScreenUtils.getScreenHeight()
             layoutParams = params
         }
         // With location permission a cached city is used first; otherwise a fresh location

@@ -3,8 +3,8 @@ package com.fendato.hx.view.main.main_sleep.health
 import android.text.TextUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.w0_2
-import com.blankj.utilcode.util.x0_2
+import com.blankj.utilcode.util.ResourceUtils
+import com.blankj.utilcode.util.RomUtils
 import com.fendato.app.App
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.model.api.ApiService
@@ -39,10 +39,10 @@ internal suspend fun HealthMainVm.getStepsBody() {
         //是默认数据
         if (isDefaultData()) {
             val mutableList = GsonUtils.fromJson(
-                w0_2.p("getSteps.json"),
+                ResourceUtils.readAssets2String("getSteps.json"),
                 Array<StepBean>::class.java
-            ).Ty()
-            val stepBean: StepBean = mutableList.p3()
+            ).toMutableList()
+            val stepBean: StepBean = mutableList.last()
             //默认数据
             withContext(Dispatchers.Main) { getStepsBlock1(stepBean) }
         } else {
@@ -54,27 +54,27 @@ internal suspend fun HealthMainVm.getStepsBody() {
             //历史数据
 
             if (TextUtils.isEmpty(cacheTime)) {
-                // False only when x0_2.n() is true and the stored history permission is exactly
+                // False only when RomUtils.isHuawei() is true and the stored history permission is exactly
                 // false. A missing value counts as allowed.
                 val isWatch: Boolean =
-                    !(x0_2.n() && MmkvHelper.getBooleanOrDefault("open_hw_steps_history_permission",
+                    !(RomUtils.isHuawei() && MmkvHelper.getBooleanOrDefault("open_hw_steps_history_permission",
                         false
                     ) == false)
 
                 if (isWatch) {
                     //首先获取今天的数据
                     val mutableList = StepsUtils.buildDayTimeData()
-                    mutableList.M0()
+                    mutableList.reverse()
 
-                    val stepHourTimeBeans: List<StepHourTimeBean> = mutableList.p3().allTimeData!!
-                    val allTimeDatas: StepHourTimeBean = stepHourTimeBeans.B2()
+                    val stepHourTimeBeans: List<StepHourTimeBean> = mutableList.last().allTimeData!!
+                    val allTimeDatas: StepHourTimeBean = stepHourTimeBeans.first()
                     val startTime: Long = allTimeDatas.startTime
                     val allSteps = StepsUtils.getMonthSteps(
                         App.getApp(),
                         startTime,
                         mutableList
                     )
-                    LogUtils.l("allStepsx=$allSteps")
+                    LogUtils.d("allStepsx=$allSteps")
                     //如果不存在步数数据就同步之前的数据
                     if (allSteps == 0) {
                         val beans: List<StepBean> =
@@ -86,7 +86,7 @@ internal suspend fun HealthMainVm.getStepsBody() {
                         // again on the next call.
                         if (res.code == 0) {
                             //保存缓存时间
-                            val cur = mutableList.B2().curTime
+                            val cur = mutableList.first().curTime
                             MmkvHelper.put("cache_steps_time", cur)
                         }
                     }
@@ -106,10 +106,10 @@ internal suspend fun HealthMainVm.getStepsBody() {
                 //days表示从缓存时间到今天时间相隔多少天   最多31
                 if (days > 1) {
                     val mutableList = StepsUtils.buildDayTimeData(days + 1)
-                    mutableList.M0()
+                    mutableList.reverse()
                     val stepHourTimeBeans: List<StepHourTimeBean> =
-                        mutableList.p3().allTimeData!!
-                    val allTimeDatas: StepHourTimeBean = stepHourTimeBeans.B2()
+                        mutableList.last().allTimeData!!
+                    val allTimeDatas: StepHourTimeBean = stepHourTimeBeans.first()
                     val startTime: Long = allTimeDatas.startTime
 
                     val allSteps = StepsUtils.getMonthSteps(
@@ -125,7 +125,7 @@ internal suspend fun HealthMainVm.getStepsBody() {
                             .getApi(ApiService::class.java).stepSaveBatch(beans)
                         if (res.code == 0) {
                             //保存缓存时间
-                            val cur = mutableList.B2().curTime
+                            val cur = mutableList.first().curTime
                             MmkvHelper.put("cache_steps_time", cur)
                         }
                     }
@@ -135,20 +135,20 @@ internal suspend fun HealthMainVm.getStepsBody() {
             //step view
             val mutableList = StepsUtils.buildDayTimeData(1)
             //获取当前数据显示
-            val odds = mutableList.p3()
+            val odds = mutableList.last()
 
             //总步数
             val stepHourTimeBeans = odds.allTimeData
-            val allTimeDatas = stepHourTimeBeans!!.B2()
+            val allTimeDatas = stepHourTimeBeans!!.first()
             val startTime = allTimeDatas.startTime
 
             val allSteps = StepsUtils.getMonthSteps(
                 App.getApp(),
                 startTime, mutableList
             )
-            LogUtils.l("allStepsx1=$allSteps")
+            LogUtils.d("allStepsx1=$allSteps")
 
-            val isOpenSteps = x0_2.n()
+            val isOpenSteps = RomUtils.isHuawei()
             val isAUthStep = getAuthHwStep()
             // `?: false` turns a missing value into false.
             val isSyncStep = MmkvHelper.getBooleanOrDefault("open_hw_steps_permission", false) ?: false

@@ -108,7 +108,7 @@ open class DailySleepVm : BaseViewModel() {
         // The name is random on every call, so duplicates are matched on audioPath, never on this
         // path.
         val localFilePath: String = StoragePaths.getUserDataDir() + UUID.randomUUID() + ".mp3"
-        FileUtils.i(File(localFilePath))
+        FileUtils.createFileByDeleteOldFile(File(localFilePath))
         val url = ExpandUtils.instance.getOssUrl(audioPath)
 
         if (isCloud) {
@@ -118,7 +118,7 @@ open class DailySleepVm : BaseViewModel() {
                     .setFilePath(localFilePath)
                     .resetState()
                     .create()
-            LogUtils.l("DIR_SLEEP_AUDIO_V2=" + StoragePaths.getUserDataDir() + " isCould=" + isCloud + " audioPath=" + audioPath + " task=" + abTask)
+            LogUtils.d("DIR_SLEEP_AUDIO_V2=" + StoragePaths.getUserDataDir() + " isCould=" + isCloud + " audioPath=" + audioPath + " task=" + abTask)
 
             withContext(Dispatchers.IO) {
                 // The download task is not awaited. This fixed 600 ms pause is the only wait
@@ -161,7 +161,7 @@ open class DailySleepVm : BaseViewModel() {
                             listOf(uploadResPath)
                         )
 
-                        LogUtils.l("uploadResPath=$uploadResPath typePathName=$typePathName")
+                        LogUtils.d("uploadResPath=$uploadResPath typePathName=$typePathName")
                         withContext(Dispatchers.Main) {
                             ToastHelper.showToast(
                                 App.getApp(),
@@ -180,7 +180,7 @@ open class DailySleepVm : BaseViewModel() {
                         listOf(uploadResPath)
                     )
 
-                    LogUtils.l("uploadResPath=$uploadResPath typePathName=$typePathName")
+                    LogUtils.d("uploadResPath=$uploadResPath typePathName=$typePathName")
                     // For the first stored path, this branch notifies ReportSleepDataControl
                     // instead of showing the thanks toast.
                     withContext(Dispatchers.Main) {
@@ -216,7 +216,7 @@ open class DailySleepVm : BaseViewModel() {
                     OSSUtils.upload(
                         App.getApp(), typePathName, listOf(audioPath)
                     )
-                    LogUtils.l("uploadResPath=$audioPath typePathName=$typePathName")
+                    LogUtils.d("uploadResPath=$audioPath typePathName=$typePathName")
                     ToastHelper.showToast(
                         App.getApp(),
                         "感谢您的反馈"
@@ -231,7 +231,7 @@ open class DailySleepVm : BaseViewModel() {
                     typePathName,
                     listOf(audioPath)
                 )
-                LogUtils.l("uploadResPath=$audioPath typePathName=$typePathName")
+                LogUtils.d("uploadResPath=$audioPath typePathName=$typePathName")
                 ToastHelper.showToast(
                     App.getApp(),
                     "感谢您的反馈"
@@ -533,7 +533,7 @@ open class DailySleepVm : BaseViewModel() {
         //默认数据时不更新未读记录缓存
         if (reportData?.value?.isDefaultData != true) {
             if (isUpload) {
-                LogUtils.l("unReadRecordStr-upload")
+                LogUtils.d("unReadRecordStr-upload")
                 MmkvHelper.instance.remove("main_sleep_unread_record")
                 val sleepEvent = mutableListOf<ShowRecordTab>()
                 list.forEach {
@@ -554,7 +554,7 @@ open class DailySleepVm : BaseViewModel() {
                     .post(true)
             }
         }
-        LogUtils.l("aabcs=reportData?.value?.isDefaultData =${reportData?.value?.isDefaultData} isUpload=$isUpload")
+        LogUtils.d("aabcs=reportData?.value?.isDefaultData =${reportData?.value?.isDefaultData} isUpload=$isUpload")
         if (onlyRefreshRecordTab) {
             isShowTypeTabRecordList.value = list
         }
@@ -686,7 +686,7 @@ open class DailySleepVm : BaseViewModel() {
                             val recordDateOldKey = startDayFormat.format(sdf.parse(startTimeWithDate) ?: Date())
                             //取录音记录的第一条判断是否在同一天内
                             val cacheRecordOldData = MmkvHelper.getString(recordDateOldKey)
-                            LogUtils.l("cacheRecordData=$cacheRecordOldData")
+                            LogUtils.d("cacheRecordData=$cacheRecordOldData")
                             // Cleared first, so a failed fallback leaves selectDateRecord empty.
                             selectDateRecord = ""
                             if (!cacheRecordOldData.isNullOrEmpty()) {
@@ -740,7 +740,7 @@ open class DailySleepVm : BaseViewModel() {
                 }
 
                 // Logs only the distinct type names that were found, not the full list.
-                LogUtils.l("sleepAudioList=" + JsonUtils.toJson(sleepAudioList?.audioList?.map { it.audioTypeName }?.distinct()))
+                LogUtils.d("sleepAudioList=" + JsonUtils.toJson(sleepAudioList?.audioList?.map { it.audioTypeName }?.distinct()))
 
                 // The audio with the highest score among those found is selected; it is null when
                 // no source gave a list.
@@ -988,7 +988,7 @@ open class DailySleepVm : BaseViewModel() {
                     )
                 }
 
-                LogUtils.l("sleepAudioList-envTabData=$envTabData}")
+                LogUtils.d("sleepAudioList-envTabData=$envTabData}")
 
                 // Flattened after the sort, so envList keeps the same group order as envTabData.
                 env.forEach {
@@ -1035,20 +1035,20 @@ open class DailySleepVm : BaseViewModel() {
 
                 if (sleepDramaSum != 0) {
                     val sb = SpanUtils()
-                        .a("鼾声平均 ")
-                        .a("${sleepDramaSum}")
-                        .G(ColorUtils.getColor(R.color.color_e7585f)).t()
-                        .a(" 分贝")
-                        .p()
+                        .append("鼾声平均 ")
+                        .append("${sleepDramaSum}")
+                        .setForegroundColor(ColorUtils.getColor(R.color.color_e7585f)).setBold()
+                        .append(" 分贝")
+                        .create()
                     snoringRecordList.add(SnoreStepBean(sb))
                 }
                 if (snoringNumber != 0) {
                     val sb = SpanUtils()
-                        .a("疑似呼吸暂停 ")
-                        .a("${snoringNumber}")
-                        .G(ColorUtils.getColor(R.color.color_e7585f)).t()
-                        .a(" 次")
-                        .p()
+                        .append("疑似呼吸暂停 ")
+                        .append("${snoringNumber}")
+                        .setForegroundColor(ColorUtils.getColor(R.color.color_e7585f)).setBold()
+                        .append(" 次")
+                        .create()
                     snoringRecordList.add(SnoreStepBean(sb))
                 }
                 //有鼾声时长的时候再展示
@@ -1539,7 +1539,7 @@ open class DailySleepVm : BaseViewModel() {
                             )
                         }
                     }
-                    LogUtils.l("xx")
+                    LogUtils.d("xx")
                 }
             } else {
                 // A null or empty type list is replaced with a list holding only this type. On
@@ -1567,7 +1567,7 @@ open class DailySleepVm : BaseViewModel() {
             if (tempTime != null) {
                 reportVersion.value = 2
             }
-            LogUtils.l("startTimeWithDate=$startTimeWithDate,endTimeWithDateV2=${endTimeWithDate}")
+            LogUtils.d("startTimeWithDate=$startTimeWithDate,endTimeWithDateV2=${endTimeWithDate}")
             if (!startTimeWithDate.isNullOrEmpty() && !endTimeWithDate.isNullOrEmpty()) {
                 val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
                 val startTimeDate = sdf.parse(startTimeWithDate) ?: Date()
@@ -1902,7 +1902,7 @@ open class DailySleepVm : BaseViewModel() {
                                     .append("鼾声平均 ")
                                     .append(avgSnoreDecibel.toString())
                                     .setForegroundColor(ColorUtils.getColor(R.color.color_ff7c7c))
-                                    .t()
+                                    .setBold()
                                     .append(" 分贝")
                                     .create()
                     ))
@@ -1913,7 +1913,7 @@ open class DailySleepVm : BaseViewModel() {
                                     .append("疑似呼吸暂停 ")
                                     .append(totalApneaTimes.toString())
                                     .setForegroundColor(ColorUtils.getColor(R.color.color_ff7c7c))
-                                    .t()
+                                    .setBold()
                                     .append(" 次")
                                     .create()
                     ))
@@ -2209,9 +2209,9 @@ open class DailySleepVm : BaseViewModel() {
         var filePath = ""
         if (!audioBean.isCloud) {
             val downImgPath =
-                (ExpandUtils.instance).getDownloadFilePath(FileUtils.S(audioBean.audioPath))
+                (ExpandUtils.instance).getDownloadFilePath(FileUtils.getFileName(audioBean.audioPath))
             filePath = downImgPath
-            FileUtils.c(audioBean.audioPath, downImgPath)
+            FileUtils.copy(audioBean.audioPath, downImgPath)
             // Asks the media scanner to index the new file so it shows up in other apps; the
             // completion callback is ignored.
             MediaScannerConnection.scanFile(
@@ -2222,14 +2222,14 @@ open class DailySleepVm : BaseViewModel() {
             }
         } else {
             val downImgPath =
-                ExpandUtils.instance.getDownloadFilePath(FileUtils.S(audioBean.audioPath))
+                ExpandUtils.instance.getDownloadFilePath(FileUtils.getFileName(audioBean.audioPath))
             filePath = downImgPath
             val taskId: Long = Aria.download(App.getInstance())
                 .load(ExpandUtils.instance.getOssUrl(audioBean.audioPath))
                 .setFilePath(downImgPath)
                 .resetState()
                 .create()
-            LogUtils.l("filePath2=$downImgPath audioPath=${ExpandUtils.instance.getOssUrl(audioBean.audioPath)} taskId=$taskId")
+            LogUtils.d("filePath2=$downImgPath audioPath=${ExpandUtils.instance.getOssUrl(audioBean.audioPath)} taskId=$taskId")
         }
         EventTracker.trackSimpleEvent("check_sound_download_success")
         return filePath
@@ -2359,7 +2359,7 @@ open class DailySleepVm : BaseViewModel() {
         reportTimeListV2: List<ResReportTime>?,
         newReportMapData: List<SelectLogDate>?
     ) {
-        LogUtils.l("sourceUploadxx=$sourceUpload")
+        LogUtils.d("sourceUploadxx=$sourceUpload")
         // Stored before launching, so the coroutine and later callers read the same version.
         this.curVersion = version
         // A null list keeps the previous parentTimeList rather than clearing it, so isLastReport
@@ -2479,7 +2479,7 @@ open class DailySleepVm : BaseViewModel() {
             val userInfo = HttpMethods.getInstance().apiService.getUserInfo().data()
             val oldUserInfo = MMKVConstant.getInstance().userInfo
             dismissLoading()
-            LogUtils.l("retryVerify 用户信息1:是否开通vip=" + oldUserInfo?.vipActive + ",过期时间=" + oldUserInfo?.vipExpireTime
+            LogUtils.d("retryVerify 用户信息1:是否开通vip=" + oldUserInfo?.vipActive + ",过期时间=" + oldUserInfo?.vipExpireTime
                     + ",用户信息2:是否开通vip=" + userInfo.vipActive + ",过期时间=" + userInfo.vipExpireTime)
             // true when the VIP state differs from the stored user info
             var isDiff = false
@@ -2497,7 +2497,7 @@ open class DailySleepVm : BaseViewModel() {
     }
 
     fun savaDream(dreamStr: String) {
-        LogUtils.l("mSavaDream=$mSavaDream dreamStr=$dreamStr")
+        LogUtils.d("mSavaDream=$mSavaDream dreamStr=$dreamStr")
         if (dreamStr == mSavaDream) {
             return
         }
@@ -2603,7 +2603,7 @@ open class DailySleepVm : BaseViewModel() {
                 // A null originPath becomes an empty string rather than being dropped, so each
                 // path keeps the same index as its item in userRecordList.
                 val originFilePath = userRecordList.map { it.originPath ?: "" }
-                LogUtils.l("上传云录音 time=$time reportId=$reportId originFilePath=${JsonUtils.toJson(originFilePath)}")
+                LogUtils.d("上传云录音 time=$time reportId=$reportId originFilePath=${JsonUtils.toJson(originFilePath)}")
                 OSSUtils.upload(App.getApp(), "recordbak", originFilePath) { ossPaths ->
                     if (ossPaths != null && ossPaths.size == userRecordList.size) {
                         userRecordList.forEachIndexed { index, itemRecordCloudBean ->
@@ -2651,7 +2651,7 @@ open class DailySleepVm : BaseViewModel() {
     }
 
     fun uploadRecord(audioPath: String, typePathName: String) {
-        LogUtils.l("typePathName=$typePathName")
+        LogUtils.d("typePathName=$typePathName")
         launch {
             uploadRecordRequest(audioPath, typePathName)
         }
