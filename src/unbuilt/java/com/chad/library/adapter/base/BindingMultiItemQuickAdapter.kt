@@ -2,7 +2,7 @@ package com.chad.library.adapter.base
 
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import item.HomeAdapterItem
+import adapter.HomeAdapterItem
 
 abstract class BindingMultiItemQuickAdapter : BaseMultiItemQuickAdapter<HomeAdapterItem, BaseDataBindingHolder<ViewDataBinding>>(null) {
 

@@ -89,7 +89,7 @@ import com.drake.brv.utils.l
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
-import listitem.HomeAdapterItem
+import adapter.HomeAdapterItem
 import java.util.Date
 import viewclick.clickWithInterval
 import androidx.collection.ArrayMap
