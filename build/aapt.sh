@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Resource step of the Maven build (generate-sources), run by exec-maven-plugin:
-#  1. unpacks each AAR of target/aar-files: classes.jar and libs/*.jar into target/classes,
-#     res/ into target/aar-res/<aar>, sanitized for Debian's aapt (API 29 framework);
+#  1. unpacks each AAR of target/aar-files: classes.jar and libs/*.jar into target/classes, their
+#     support-library references pointed at AndroidX (build/jetify.py), res/ into
+#     target/aar-res/<aar>, sanitized for Debian's aapt (API 29 framework);
 #  2. compiles src/main/AndroidManifest.xml, src/main/res, the AARs' res (overlays) and
 #     src/main/assets into target/resources.ap_, which Robolectric loads;
 #  3. writes the R classes for com.fendato.health, com.fendato.app and every AAR package
@@ -21,6 +22,7 @@ mkdir -p "$libres" "$gen"
 
 libs=()
 sargs=()
+jars=()
 # target/classes starts afresh each build, so no class of a source moved out of the build stays
 rm -rf "$classes"
 mkdir -p "$classes"
@@ -34,6 +36,7 @@ for aar in "$files"/*.aar; do
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -f "$jar" ] || continue
     unzip -qq -o "$jar" -d "$classes" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/versions/*' 2>/dev/null || [ $? -eq 11 ]
+    jars+=("$jar")
   done
   [ -d "$dir/res" ] && [ -s "$dir/R.txt" ] || continue
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
@@ -43,6 +46,7 @@ for aar in "$files"/*.aar; do
   sargs+=(-S "$libres/$name")
   libs+=("$pkg=$name")
 done
+python3 "$base/build/jetify.py" "$classes" "${jars[@]}"
 
 mkdir -p "$base/src/main/assets"
 aapt package -f -m --auto-add-overlay --no-version-vectors \

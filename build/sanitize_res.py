@@ -8,9 +8,12 @@ app's own attrs.xml defines without a format. It
  - replaces @macro/ references by the macro's value and drops the <macro> elements;
  - keeps one of each attribute that a declare-styleable lists twice;
  - drops format="" from android: attributes inside declare-styleable;
- - writes @id/ in layouts as @+id/, since aapt 1 wants an id declared before its first use.
+ - writes @id/ in layouts as @+id/, since aapt 1 wants an id declared before its first use;
+ - names AndroidX views for the support library's views in layouts, as build/jetify.py does in
+   the classes.
 """
 import os, re, shutil, sys
+from jetify import androidx
 
 res = sys.argv[1]
 for d in os.listdir(res):
@@ -29,6 +32,10 @@ for t in texts.values():
         macros[m.group(1)] = m.group(2).strip()
 def expand(v, depth=0):
     return re.sub(r'@macro/([\w.]+)', lambda m: expand(macros[m.group(1)], depth + 1) if depth < 10 else m.group(0), v)
+
+def support_view(m):
+    name = androidx(m.group(0).replace('.', '/'))
+    return name.replace('/', '.') if name else m.group(0)
 
 def dedupe_styleable(block):
     seen = set()
@@ -54,5 +61,6 @@ for f, t in texts.items():
     t = re.sub(r'<attr(?=[^>]*name="android:)([^>]*?) format="[^"]*"', r'<attr\1', t)
     if '/layout' in f:
         t = t.replace('"@id/', '"@+id/')
+        t = re.sub(r'(?<=[<"/])android\.support\.[\w.]+', support_view, t)
     if t != o:
         open(f, 'w', encoding='utf-8').write(t)
