@@ -151,7 +151,7 @@ class FindSecondFragment : BaseLazyBinding2Fragment<FragmentFindSecBinding>() {
                 }
             }
             setEnableLoadMore(false)
-            (refreshHeader as? MaterialHeader)?.a(Color.parseColor("#dcaefc"))
+            (refreshHeader as? MaterialHeader)?.setColorSchemeColors(Color.parseColor("#dcaefc"))
             // Pull-to-refresh exists only with an id; without one the list is filled once from the
             // activity and refreshing is turned off.
             if (id != 0) {

@@ -95,7 +95,7 @@ class ReportShareScreenshotFragment : BaseDialogFragment<FragmentReportShareScre
 
         // The QR code is 34dp by 34dp, the same in both directions.
         val bitmap = QRCodeUtil.createQRCodeBitmap(
-            "https://sj.qq.com/appdetail/" + com.fendato.app.utils.AppUtils.n(),
+            "https://sj.qq.com/appdetail/" + com.blankj.utilcode.util.AppUtils.getAppPackageName(),
             AppUtils.dp2px(mContext, 34f),
             AppUtils.dp2px(mContext, 34f),
             2

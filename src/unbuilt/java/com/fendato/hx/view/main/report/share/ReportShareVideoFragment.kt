@@ -79,7 +79,7 @@ class ReportShareVideoFragment : BaseDialogFragment<FragmentReportShareVideoBind
         if (mVideoPath.isNullOrEmpty()) {
             return
         }
-        if (!AppUtils.R(packageName)) {
+        if (!com.blankj.utilcode.util.AppUtils.isAppInstalled(packageName)) {
             ToastHelper.showToast(mContext, "您还没有安装" + shareTypeName)
             return
         }
