@@ -711,10 +711,10 @@ object ExpandUtils {
                 dataSource: DataSource?,
                 isFirstResource: Boolean
             ): Boolean {
-                // Frame-animation results get m(-1) before display. Returning false lets Glide
+                // Frame-animation results get a loop limit of -1 before display. Returning false lets Glide
                 // still set the drawable on the ImageView.
                 if (resource is FrameAnimationDrawable) {
-                    resource.m(-1)
+                    resource.setLoopLimit(-1)
                 }
                 return false
             }

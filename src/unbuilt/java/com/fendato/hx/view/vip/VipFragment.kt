@@ -345,7 +345,7 @@ class VipFragment : BaseVipFragment<FragmentVipBinding>() {
                 )
             }
         if (viewModel.isAutoRenew) {
-            span.a("和").a("《自动续费协议》")
+            span.append("和").append("《自动续费协议》")
                 .setClickSpan(ColorUtils.getColor(R.color.white), false) {
                     if (SleepSettingsHelper.isFastClick()) return@setClickSpan
                     startActivity(
@@ -359,7 +359,7 @@ class VipFragment : BaseVipFragment<FragmentVipBinding>() {
                     )
                 }
         }
-        span.p()
+        span.create()
     }
 
     /**

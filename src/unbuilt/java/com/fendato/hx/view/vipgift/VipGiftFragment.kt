@@ -213,8 +213,8 @@ class VipGiftFragment : BaseVipFragment<FragmentVipGiftBinding>() {
             .apply {
                 // The auto-renew agreement link is added only for auto-renew products.
                 if (viewModel.isAutoRenew) {
-                    a("和")
-                        .a("《自动续费协议》").setClickSpan(ColorUtils.getColor(R.color.white), false) {
+                    append("和")
+                        .append("《自动续费协议》").setClickSpan(ColorUtils.getColor(R.color.white), false) {
                             ViewClickTracker.trackViewClick(it)
                             if (SpUtils.isFastClick()) return@setClickSpan
                             val intent = Intent(mContext, CommonWebViewActivity::class.java)
@@ -224,7 +224,7 @@ class VipGiftFragment : BaseVipFragment<FragmentVipGiftBinding>() {
                     }
                 }
             }
-            .p()
+            .create()
     }
 
     private fun updateEnableWxPay(bean: VipProductInfo) {

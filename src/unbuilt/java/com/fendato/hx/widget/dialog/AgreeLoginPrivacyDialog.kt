@@ -138,6 +138,6 @@ class AgreeLoginPrivacyDialog(
         }
         // Without LinkMovementMethod the click spans are drawn, but taps on them never fire.
         tvPrivacy.movementMethod = LinkMovementMethod.getInstance();
-        tvPrivacy.text = spanUtils.p()
+        tvPrivacy.text = spanUtils.create()
     }
 }

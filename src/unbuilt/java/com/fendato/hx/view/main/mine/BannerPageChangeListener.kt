@@ -10,7 +10,7 @@ class BannerPageChangeListener internal constructor(private val data: MimeData) 
         // line throws.
         val item = data.bannerList[position] as EliteBannerBean
         // the result of this check is not used
-        item.clickUrl.T2("route=wxmini")
+        item.clickUrl.contains("route=wxmini")
     }
 
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {

@@ -89,7 +89,6 @@ import java.util.Calendar
 import java.util.Locale
 import android.app.Activity
 import android.widget.ImageView
-import com.blankj.utilcode.util.ColorUtils
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.model.event.SenceSoundEvent
 import com.fendato.app.utils.ExpandUtils

@@ -43,9 +43,9 @@ class SetMealNormalProvider: BaseItemProvider<VipProductInfo>() {
                 SpanUtils.with(tvDiscountAmount)
                     .append("¥ ").setFontSize(AppUtils.sp2px(12f)).append(item.discountAmountDesc)
                     .setBold().append(item.unitDesc).setFontSize(AppUtils.sp2px(12f)).apply {
-                        G(ColorUtils.getColor(R.color.color_54ffffff))
+                        setForegroundColor(ColorUtils.getColor(R.color.color_54ffffff))
                     }
-                    .p()
+                    .create()
             }else{
                 SpanUtils.with(tvDiscountAmount)
                     .append("¥").setFontSize(AppUtils.sp2px(12f))

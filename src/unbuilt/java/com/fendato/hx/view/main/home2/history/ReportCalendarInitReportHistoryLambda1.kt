@@ -221,12 +221,12 @@ internal class ReportCalendarInitReportHistoryLambda1(
             itemMineHistoryBreathBinding.progressReport.setRingWidth(10f.toPixelsTruncated())
 
             itemMineHistoryBreathBinding.breatheRateText.text = SpanUtils() //呼吸率
-                .a(breath.breatheRate.toString())
-                .B("fonts/mineNumber.ttf")
-                .t()
-                .a("次/分")
-                .D(DensityUtils.sp2px(12f))
-                .p()
+                .append(breath.breatheRate.toString())
+                .setFontFamily("fonts/mineNumber.ttf")
+                .setBold()
+                .append("次/分")
+                .setFontSize(DensityUtils.sp2px(12f))
+                .create()
 
             itemMineHistoryBreathBinding.heartRateText.text = SpanUtils()
                 .append(breath.heartRate.toString())
@@ -237,20 +237,20 @@ internal class ReportCalendarInitReportHistoryLambda1(
                 .create()
 
             itemMineHistoryBreathBinding.totalCountText.text = SpanUtils() //练习总次数
-                .a(breath.totalCount.toString())
-                .B("fonts/mineNumber.ttf")
-                .t()
-                .a("次")
-                .D(DensityUtils.sp2px(12f))
-                .p()
+                .append(breath.totalCount.toString())
+                .setFontFamily("fonts/mineNumber.ttf")
+                .setBold()
+                .append("次")
+                .setFontSize(DensityUtils.sp2px(12f))
+                .create()
 
             itemMineHistoryBreathBinding.practiceTimeText.text = SpanUtils() //练习时长
-                .a(((breath.practiceTime + 59) / 60).toString())
-                .B("fonts/mineNumber.ttf")
-                .t()
-                .a("分钟")
-                .D(DensityUtils.sp2px(12f))
-                .p()
+                .append(((breath.practiceTime + 59) / 60).toString())
+                .setFontFamily("fonts/mineNumber.ttf")
+                .setBold()
+                .append("分钟")
+                .setFontSize(DensityUtils.sp2px(12f))
+                .create()
         }
 
         val itemMineHistoryBreathItemBinding =

@@ -299,18 +299,18 @@ class BloodPressureItemFragment : BaseHealthDetailFragment<FragmentDetailCommonR
                         }
                         findView<View>(R.id.include_o_aver).findViewById<TextView>(R.id.tv_result).text =
                             SpanUtils().append(header.highBloodAverText).run {
-                                G(header.highBloodAverColor)
-                                D(22f.toSp2Px())
-                                a("高压")
-                                G(header.highBloodAverColor)
-                                D(10f.toSp2Px())
-                                a(header.lowBloodAverText)
-                                G(header.lowBloodAverColor)
-                                D(22f.toSp2Px())
-                                a("低压")
-                                G(header.lowBloodAverColor)
-                                D(10f.toSp2Px())
-                                p()
+                                setForegroundColor(header.highBloodAverColor)
+                                setFontSize(22f.toSp2Px())
+                                append("高压")
+                                setForegroundColor(header.highBloodAverColor)
+                                setFontSize(10f.toSp2Px())
+                                append(header.lowBloodAverText)
+                                setForegroundColor(header.lowBloodAverColor)
+                                setFontSize(22f.toSp2Px())
+                                append("低压")
+                                setForegroundColor(header.lowBloodAverColor)
+                                setFontSize(10f.toSp2Px())
+                                create()
                             }
 
                         val rateO = findView<View>(R.id.include_detail_blood_o)

@@ -755,7 +755,7 @@ class MonthReportFragment : BaseLazyBinding2Fragment<FragmentReportMonthBinding>
                     val min = (snoreSoundTimeModel?.value ?: 0) / 60
                     var alsMin = min < 6
                     val spanUtils = SpanUtils().append("$xTips\n").setFontSize(AppUtils.sp2px(8f)).let {
-                        it.a(
+                        it.append(
                             when {
                                 snoreSoundTimeModel?.alsoSecond == true -> "${snoreSoundTimeModel.second}s"
                                 alsMin -> "${min}min"
@@ -763,7 +763,7 @@ class MonthReportFragment : BaseLazyBinding2Fragment<FragmentReportMonthBinding>
                             },
                         )
                     }
-                        .D(AppUtils.sp2px(13f)).p()
+                        .setFontSize(AppUtils.sp2px(13f)).create()
                     mBinding.tvMonthWhenSnoringTooltip.text = spanUtils
                     mBinding.snoringSleepTimeCircle.visible(true)
                     mBinding.snoringSleepTimePoint.visible(true)

@@ -28,25 +28,25 @@ data class SleepEndSummaryBean(
         val numSpanSize = 20f
         return SpanUtils().apply {
             if (hours > 0) {
-                a(hours.toString()).D(
+                append(hours.toString()).setFontSize(
                     numSpanSize.toPixels
                 )
-                    .a("小时").D(suffixSpanSize.toPixels)
+                    .append("小时").setFontSize(suffixSpanSize.toPixels)
             }
             if (minutes > 0) {
-                a(minutes.toString()).D(
+                append(minutes.toString()).setFontSize(
                     numSpanSize.toPixels
                 )
-                    .a("分钟").D(suffixSpanSize.toPixels)
+                    .append("分钟").setFontSize(suffixSpanSize.toPixels)
             }
             // Nothing appended yet: show the seconds instead
-            if (q().isNullOrEmpty()) {
-                a(seconds.toString()).D(
+            if (get().isNullOrEmpty()) {
+                append(seconds.toString()).setFontSize(
                     numSpanSize.toPixels
                 )
-                    .a("秒").D(suffixSpanSize.toPixels)
+                    .append("秒").setFontSize(suffixSpanSize.toPixels)
             }
-        }.p()
+        }.create()
     }
 
     private fun realConvertNum(unit: String = "次"): CharSequence {

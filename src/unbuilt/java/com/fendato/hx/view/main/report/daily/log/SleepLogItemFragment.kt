@@ -2010,11 +2010,11 @@ class SleepLogItemFragment :
                 value = minutes.toString()
                 unit = "分钟"
             }
-            utils.a(value).a(unit).D(AppUtils.sp(14.0f))
+            utils.append(value).append(unit).setFontSize(AppUtils.sp(14.0f))
         } else {
-            utils.a("--")
+            utils.append("--")
         }
-        utils.p()
+        utils.create()
     }
 
     private fun setSnoreHealth(resData: DailyReportBean) {

@@ -56,7 +56,7 @@ class RootRecordProvider : BaseItemProvider<ProviderRecordMultiEntity>() {
                     .setForegroundColor(ColorUtils.getColor(R.color.white))
                     .setFontSize(AppUtils.sp2px(12.0f))
                     .setBold()
-                    .l(4)
+                    .appendSpace(4)
                 append("条")
                     .setForegroundColor(ColorUtils.getColor(R.color.white))
                     .setFontSize(AppUtils.sp2px(12.0f))

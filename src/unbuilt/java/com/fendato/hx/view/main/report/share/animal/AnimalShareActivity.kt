@@ -114,10 +114,10 @@ class AnimalShareActivity : BaseActivity<ActivityAnimalShareBinding>() {
         val minute = minutes % 60
         return SpanUtils().apply {
             if (hour > 0){
-                append("$hour").D(20f.toPixels()).t().append("小时").D(12f.toPixels())
+                append("$hour").setFontSize(20f.toPixels()).setBold().append("小时").setFontSize(12f.toPixels())
             }
             if (minute > 0){
-                append("$minute").D(20f.toPixels()).t().append("分钟").D(12f.toPixels())
+                append("$minute").setFontSize(20f.toPixels()).setBold().append("分钟").setFontSize(12f.toPixels())
             }
         }.create()
     }

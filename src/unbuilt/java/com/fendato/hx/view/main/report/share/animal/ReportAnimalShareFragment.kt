@@ -190,13 +190,13 @@ class ReportAnimalShareFragment : BaseDialogFragment<FragmentReportAnimalShareBi
 			return SpanUtils().apply {
 				if (hour > 0) {
 					append(hour.toString())
-						.D(13.3f.toPixels()).t()
-						.append("小时").D(8f.toPixels())
+						.setFontSize(13.3f.toPixels()).setBold()
+						.append("小时").setFontSize(8f.toPixels())
 				}
 				if (minute > 0) {
 					append(minute.toString())
-						.D(13.3f.toPixels()).t()
-						.append("分钟").D(8f.toPixels())
+						.setFontSize(13.3f.toPixels()).setBold()
+						.append("分钟").setFontSize(8f.toPixels())
 				}
 			}.create()
 		}
