@@ -1,0 +1,35 @@
+// Stand-in for ShapeView's ShapeConstraintLayout: a ConstraintLayout whose background is the shape set by its shape_* XML attributes and its ShapeDrawableBuilder.
+package com.hjq.shape.layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.hjq.shape.builder.ShapeDrawableBuilder;
+import com.hjq.shape.config.IGetShapeDrawableBuilder;
+import com.hjq.shape.config.ShapeAttributes;
+
+public class ShapeConstraintLayout extends ConstraintLayout implements IGetShapeDrawableBuilder {
+
+    private final ShapeDrawableBuilder shapeDrawableBuilder;
+
+    public ShapeConstraintLayout(Context context) {
+        this(context, null);
+    }
+
+    public ShapeConstraintLayout(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public ShapeConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        ShapeAttributes a = ShapeAttributes.of(context, attrs);
+        shapeDrawableBuilder = new ShapeDrawableBuilder(this, a);
+        if (a.anyShape()) shapeDrawableBuilder.intoBackground();
+        a.recycle();
+    }
+
+    @Override
+    public ShapeDrawableBuilder getShapeDrawableBuilder() {
+        return shapeDrawableBuilder;
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for ShapeView's ShapeImageView: an AppCompatImageView whose background is the shape set by its shape_* XML attributes and its ShapeDrawableBuilder.
+package com.hjq.shape.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import androidx.appcompat.widget.AppCompatImageView;
+import com.hjq.shape.builder.ShapeDrawableBuilder;
+import com.hjq.shape.config.IGetShapeDrawableBuilder;
+import com.hjq.shape.config.ShapeAttributes;
+
+public class ShapeImageView extends AppCompatImageView implements IGetShapeDrawableBuilder {
+
+    private final ShapeDrawableBuilder shapeDrawableBuilder;
+
+    public ShapeImageView(Context context) {
+        this(context, null);
+    }
+
+    public ShapeImageView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public ShapeImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        ShapeAttributes a = ShapeAttributes.of(context, attrs);
+        shapeDrawableBuilder = new ShapeDrawableBuilder(this, a);
+        if (a.anyShape()) shapeDrawableBuilder.intoBackground();
+        a.recycle();
+    }
+
+    @Override
+    public ShapeDrawableBuilder getShapeDrawableBuilder() {
+        return shapeDrawableBuilder;
+    }
+}
