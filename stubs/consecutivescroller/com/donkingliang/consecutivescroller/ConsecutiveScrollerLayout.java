@@ -1,0 +1,38 @@
+// Stand-in for ConsecutiveScroller's ConsecutiveScrollerLayout: its children stacked vertically and scrolled as one column.
+package com.donkingliang.consecutivescroller;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+public class ConsecutiveScrollerLayout extends ScrollView {
+
+    private final LinearLayout column;
+
+    public ConsecutiveScrollerLayout(Context context) {
+        this(context, null);
+    }
+
+    public ConsecutiveScrollerLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        column = new LinearLayout(context);
+        column.setOrientation(LinearLayout.VERTICAL);
+        super.addView(column, -1, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        setFillViewport(true);
+    }
+
+    /** Children from the layout go into the column, one under another. */
+    @Override
+    public void addView(View child, int index, android.view.ViewGroup.LayoutParams params) {
+        if (child == column) {
+            super.addView(child, index, params);
+            return;
+        }
+        LinearLayout.LayoutParams lp = params instanceof android.view.ViewGroup.MarginLayoutParams
+                ? new LinearLayout.LayoutParams((android.view.ViewGroup.MarginLayoutParams) params)
+                : new LinearLayout.LayoutParams(params);
+        column.addView(child, index < 0 ? -1 : Math.min(index, column.getChildCount()), lp);
+    }
+}
