@@ -18,7 +18,7 @@ import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.optimization.OptimizationJumpUtils
 import com.fendato.hx.view.sleep.SleepPermissionUtils
-import com.hjq.permissions.n0_2
+import com.hjq.permissions.XXPermissions
 import org.json.JSONException
 import org.json.JSONObject
 import tracking.SpUtils
@@ -740,7 +740,7 @@ object EventTracker {
             //麦克风权限
             params.put(
                 "Microphone_permission",
-                n0_2.m(App.getApp(), Manifest.permission.RECORD_AUDIO)
+                XXPermissions.isGranted(App.getApp(), Manifest.permission.RECORD_AUDIO)
             )
             //手机品牌
             params.put("phone_brand", SleepSettingsHelper.getPhoneBrand())

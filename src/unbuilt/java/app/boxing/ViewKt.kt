@@ -158,10 +158,10 @@ fun ViewPager2.setTouchSlopScale(multiplier: Int = 3) {
 fun com.hjq.shape.view.ShapeTextView.applySelectedStyle(isSelected: Boolean) {
     if (isSelected) {
         setSelected(true)
-        shapeDrawableBuilder.z0(ColorUtils.getColor(R.color.color_E59617)).Q()
+        shapeDrawableBuilder.setStrokeColor(ColorUtils.getColor(R.color.color_E59617)).intoBackground()
     } else {
         setSelected(false)
-        shapeDrawableBuilder.z0(ColorUtils.getColor(R.color.color_999999)).Q()
+        shapeDrawableBuilder.setStrokeColor(ColorUtils.getColor(R.color.color_999999)).intoBackground()
     }
 }
 

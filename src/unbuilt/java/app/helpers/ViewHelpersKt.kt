@@ -65,10 +65,10 @@ fun ViewPager2.setTouchSlopScale(scale: Int = 3) {
 fun ShapeTextView.setSelectedStyle(selected: Boolean) {
     if (selected) {
         this.setSelected(true)
-        shapeDrawableBuilder.A0(ColorUtils.getColor(R.color.color_E59617)).R()
+        shapeDrawableBuilder.setStrokeColor(ColorUtils.getColor(R.color.color_E59617)).intoBackground()
     } else {
         this.setSelected(false)
-        shapeDrawableBuilder.A0(ColorUtils.getColor(R.color.color_999999)).R()
+        shapeDrawableBuilder.setStrokeColor(ColorUtils.getColor(R.color.color_999999)).intoBackground()
     }
 }
 

@@ -316,8 +316,8 @@ public class App extends MultiDexApplication {
                     initOneKeyLogin();
                     initDelayedServices();
                 }
-                com.drake.statelayout.b_2.u(R.layout.layout_empty_tab_normal_music);
-                com.drake.statelayout.b_2.v(R.layout.item_un_login);
+                com.drake.statelayout.StateConfig.setEmptyLayout(R.layout.layout_empty_tab_normal_music);
+                com.drake.statelayout.StateConfig.setErrorLayout(R.layout.item_un_login);
 
                 SmartRefreshLayout.setDefaultRefreshHeaderCreator((ctx, layout) -> {
                     return new MaterialHeader(ctx);

@@ -63,7 +63,7 @@ import com.huawei.hms.push.HmsMessaging
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
-import com.lxj.xpopup.util.g_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 
@@ -426,20 +426,20 @@ class StartPageActivity : AppCompatActivity(), CancelAdapt {
             }
 
         }
-        val height = (g_2.B(this@StartPageActivity) * 0.9f).toInt()
+        val height = (XPopupUtils.getScreenHeight(this@StartPageActivity) * 0.9f).toInt()
         XPopup.Builder(this@StartPageActivity)
-            .i0(height)
-            .K(
-                com.lxj.xpopup.animator.e_2(
+            .maxHeight(height)
+            .customAnimator(
+                com.lxj.xpopup.animator.ScaleAlphaAnimator(
                     usuallyPopup,
                     750,
                     PopupAnimation.ScaleAlphaFromCenter
                 )
             )
-            .N(false)
-            .H(false)
-            .M(false)
-            .r(usuallyPopup)
+            .dismissOnBackPressed(false)
+            .hasStatusBarShadow(false)
+            .dismissOnTouchOutside(false)
+            .asCustom(usuallyPopup)
             .show()
     }
 
@@ -716,7 +716,7 @@ class StartPageActivity : AppCompatActivity(), CancelAdapt {
             it.visibility = View.VISIBLE
             GSYVideoOptionBuilder()
                 .setUrl(videoUrl)
-                .setVideoAllCallBack(object : a5.a_2() {
+                .setVideoAllCallBack(object : com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack() {
                     override fun onPrepared(url: String, vararg objects: Any) {
                         super.onPrepared(url, *objects)
                     }

@@ -299,7 +299,7 @@ public class App extends MultiDexApplication {
                 networkReceiver = new NetworkChangeReceiver();
 
                 // 设置默认的播放核心
-                com.shuyu.gsyvideoplayer.player.c_2.b(com.shuyu.gsyvideoplayer.player.b_2.class);
+                com.shuyu.gsyvideoplayer.player.PlayerFactory.setPlayManager(com.shuyu.gsyvideoplayer.player.SystemPlayerManager.class);
                 // 设置日志等级
                 com.shuyu.gsyvideoplayer.player.b_2.m(8);
                 Debuger.disable();
@@ -358,11 +358,11 @@ public class App extends MultiDexApplication {
                     initOneKeyLogin();
                     initSdks();
                 }
-                com.drake.statelayout.b_2.u(R.layout.layout_empty_tab_normal_music);
-                com.drake.statelayout.b_2.v(R.layout.item_un_login);
+                com.drake.statelayout.StateConfig.setEmptyLayout(R.layout.layout_empty_tab_normal_music);
+                com.drake.statelayout.StateConfig.setErrorLayout(R.layout.item_un_login);
                 // Only the DiscountEmpty tag changes the empty view. Any lookup or cast failure is
                 // logged, so a layout without these views does not crash.
-                com.drake.statelayout.b_2.q((view, o) -> {
+                com.drake.statelayout.StateConfig.onEmpty((view, o) -> {
                     try {
                         if (o instanceof DiscountEmpty) {
                             ((ImageView) view.findViewById(R.id.iv_empty)).setImageResource(R.drawable.ic_discount_empty);
@@ -426,7 +426,7 @@ public class App extends MultiDexApplication {
 
     public void initVideoPlayer() {
         // 设置默认的播放核心
-        com.shuyu.gsyvideoplayer.player.c_2.b(com.shuyu.gsyvideoplayer.player.b_2.class);
+        com.shuyu.gsyvideoplayer.player.PlayerFactory.setPlayManager(com.shuyu.gsyvideoplayer.player.SystemPlayerManager.class);
 
         File videoCacheDir = new File(CachePaths.videoCachePath);
         Debuger.enable();

@@ -114,7 +114,7 @@ public class CalendarUtils {
         }
 
 
-        if (!com.hjq.permissions.n0_2.m(context, CALENDAR_PERMISSIONS)) {
+        if (!com.hjq.permissions.XXPermissions.isGranted(context, CALENDAR_PERMISSIONS)) {
 
             return 0;
         }
@@ -607,7 +607,7 @@ public class CalendarUtils {
             return false;
         }
 
-        if (!com.hjq.permissions.n0_2.m(context, CALENDAR_PERMISSIONS)) {
+        if (!com.hjq.permissions.XXPermissions.isGranted(context, CALENDAR_PERMISSIONS)) {
 
             return false;
         }
@@ -650,7 +650,7 @@ public class CalendarUtils {
             return false;
         }
 
-        if (!com.hjq.permissions.n0_2.m(context, CALENDAR_PERMISSIONS)) {
+        if (!com.hjq.permissions.XXPermissions.isGranted(context, CALENDAR_PERMISSIONS)) {
 
             return false;
         }
@@ -712,7 +712,7 @@ public class CalendarUtils {
             return;
         }
 
-        if (!com.hjq.permissions.n0_2.m(context, CALENDAR_PERMISSIONS)) {
+        if (!com.hjq.permissions.XXPermissions.isGranted(context, CALENDAR_PERMISSIONS)) {
 
             return;
         }
@@ -745,7 +745,7 @@ public class CalendarUtils {
             return;
         }
 
-        if (!com.hjq.permissions.n0_2.m(context, CALENDAR_PERMISSIONS)) {
+        if (!com.hjq.permissions.XXPermissions.isGranted(context, CALENDAR_PERMISSIONS)) {
             return;
         }
 
@@ -812,7 +812,7 @@ public class CalendarUtils {
             return;
         }
 
-        if (!com.hjq.permissions.n0_2.m(context, CALENDAR_PERMISSIONS)) {
+        if (!com.hjq.permissions.XXPermissions.isGranted(context, CALENDAR_PERMISSIONS)) {
             return;
         }
 

@@ -181,7 +181,7 @@ object ClickUtils2 {
         if (isMusicStatus2) {
             setText("VIP")
             setTextColor(Color.parseColor("#FFAA5601"))
-            shapeDrawableBuilder.r0(
+            shapeDrawableBuilder.setSolidGradientColors(
                 Color.parseColor("#FFFFE264"),
                 Color.parseColor("#FFFBAE3A")
             )

@@ -587,7 +587,7 @@ object ExpandUtils {
         val uri = ("android.resource://${App.getInstance().packageName}/$rawId")
         // Every call also calls enableRawPlay with the application context before the URI is
         // returned.
-        com.shuyu.gsyvideoplayer.c.f().enableRawPlay(App.getInstance().applicationContext)
+        com.shuyu.gsyvideoplayer.GSYVideoManager.instance().enableRawPlay(App.getInstance().applicationContext)
         return uri
     }
 

@@ -45,7 +45,7 @@ class DownMusicAdapter(layoutResId: Int) :
             1 -> {
                 tvFreeOrVip.visibility = View.VISIBLE
                 tvFreeOrVip.text = "免费"
-                tvFreeOrVip.shapeDrawableBuilder.m0(
+                tvFreeOrVip.shapeDrawableBuilder.setSolidColor(
                     ContextCompat.getColor(
                         context,
                         R.color.color_54000000
@@ -56,7 +56,7 @@ class DownMusicAdapter(layoutResId: Int) :
             2 -> {
                 tvFreeOrVip.visibility = View.VISIBLE
                 tvFreeOrVip.text = "VIP"
-                tvFreeOrVip.shapeDrawableBuilder.m0(
+                tvFreeOrVip.shapeDrawableBuilder.setSolidColor(
                     ContextCompat.getColor(
                         context,
                         R.color.color_E2BC71

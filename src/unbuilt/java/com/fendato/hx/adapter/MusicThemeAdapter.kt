@@ -58,15 +58,15 @@ class MusicThemeAdapter(
                 tvFreeOrVip.visibility = View.VISIBLE
                 tvFreeOrVip.text = "免费"
                 tvFreeOrVip.shapeDrawableBuilder
-                    .m0(ContextCompat.getColor(context, R.color.color_54000000))
-                    .R()
+                    .setSolidColor(ContextCompat.getColor(context, R.color.color_54000000))
+                    .intoBackground()
             }
             2 -> {
                 tvFreeOrVip.visibility = View.VISIBLE
                 tvFreeOrVip.text = "VIP"
                 tvFreeOrVip.shapeDrawableBuilder
-                    .m0(ContextCompat.getColor(context, R.color.color_E2BC71))
-                    .R()
+                    .setSolidColor(ContextCompat.getColor(context, R.color.color_E2BC71))
+                    .intoBackground()
             }
             else -> {
                 tvFreeOrVip.visibility = View.GONE

@@ -74,12 +74,12 @@ class SleepMusicAdapter(val audioHandler: AudioHandler?) : BaseQuickAdapter<Slee
                 // 1dp and the others 0.
                 helper.setVisible(R.id.lottie_anim, audioHandler.playing)
                 shapeRoot.shapeDrawableBuilder
-                    .L0(AppUtils.dip2px(context, 1f))
-                    .R()
+                    .setStrokeWidth(AppUtils.dip2px(context, 1f))
+                    .intoBackground()
             } else {
                 shapeRoot.shapeDrawableBuilder
-                    .L0(0)
-                    .R()
+                    .setStrokeWidth(0)
+                    .intoBackground()
                 helper.setVisible(R.id.lottie_anim, false)
             }
         }

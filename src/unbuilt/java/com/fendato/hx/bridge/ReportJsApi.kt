@@ -433,8 +433,8 @@ class ReportJsApi(val fragment: Fragment? = null) {
                     }
                 } else if (it.size == 1) {
                     activity?.let { context ->
-                        XPopup.Builder(context).N(false).M(false)
-                            .r(
+                        XPopup.Builder(context).dismissOnBackPressed(false).dismissOnTouchOutside(false)
+                            .asCustom(
                                 CommonConfirmDialog(activity).setTitle(alertBean.title)
                                     .setContent(alertBean.content)
                                     .setConfirmText(alertBean.buttons[0])

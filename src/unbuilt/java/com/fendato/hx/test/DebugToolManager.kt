@@ -42,7 +42,7 @@ object DebugToolManager {
     }
 
     private fun refreshFloatWindow() {
-        var floatWindow = FloatWindow.e()
+        var floatWindow = FloatWindow.get()
         if (floatWindow == null) {
             try {
                 // Comparing with true makes a null result count as off. A window is built only
@@ -61,14 +61,14 @@ object DebugToolManager {
                     textView.setGravity(Gravity.CENTER)
                     textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, 35f)
                     textView.setOnClickListener(::onFloatButtonClick)
-                    FloatWindow.g(Utils.a()).l(textView).b(true)
-                        .s(1, 0.2f).p(0)
-                        .g(3)
-                        .f(50, AccelerateInterpolator())
-                        .i(FloatPermissionListener())
-                        .a()
+                    FloatWindow.with(Utils.a()).setView(textView).setDesktopShow(true)
+                        .setY(1, 0.2f).setX(0)
+                        .setMoveType(3)
+                        .setMoveStyle(50, AccelerateInterpolator())
+                        .setPermissionListener(FloatPermissionListener())
+                        .build()
                     // Re-read so the step below acts on the result of the build above.
-                    floatWindow = FloatWindow.e()
+                    floatWindow = FloatWindow.get()
                 }
             } catch (e: Exception) {
                 // A build failure is only logged. floatWindow stays null, so the step below does
@@ -78,11 +78,11 @@ object DebugToolManager {
         }
         floatWindow?.let {
             val shouldShowWindow = true == MmkvHelper.getBoolean("debug_float_window")
-            if (shouldShowWindow && !it.f()) {
-                it.g()
-            } else if (!shouldShowWindow && it.f()) {
-                it.e()
-                FloatWindow.c()
+            if (shouldShowWindow && !it.isShowing) {
+                it.show()
+            } else if (!shouldShowWindow && it.isShowing) {
+                it.hide()
+                FloatWindow.destroy()
             }
         }
     }
@@ -120,14 +120,14 @@ object DebugToolManager {
          */
         override fun onForeground(activity: Activity) {
             val shouldShowWindow = true == MmkvHelper.getBoolean("debug_float_window")
-            val floatWindow = FloatWindow.e()
+            val floatWindow = FloatWindow.get()
             if (shouldShowWindow && floatWindow != null && !floatWindow.f()) {
                 floatWindow.g()
             }
         }
 
         override fun onBackground(activity: Activity) {
-            val floatWindow = FloatWindow.e()
+            val floatWindow = FloatWindow.get()
             val shouldShowWindow = true == MmkvHelper.getBoolean("debug_float_window")
             if (shouldShowWindow && floatWindow != null && floatWindow.f()) {
                 floatWindow.e()

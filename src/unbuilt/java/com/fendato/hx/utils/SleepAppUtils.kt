@@ -300,12 +300,12 @@ object SleepAppUtils {
         val strokeColor = Color.parseColor("#ff${newColor.substring(1, 7)}")
 
         shapeView.getShapeDrawableBuilder()
-            .r0(
+            .setSolidGradientColors(
                 graDiallyStartColor,
                 graDiallyEndColor,
                 strokeColor
             )
-        shapeView.getShapeDrawableBuilder().Q()
+        shapeView.getShapeDrawableBuilder().intoBackground()
     }
 
     private fun playEntranceAnimation(myView: View, lineView: View, ivHand: View, clickHint: Group?) {
@@ -398,12 +398,12 @@ object SleepAppUtils {
         val strokeColor = Color.parseColor("#ff${newColor.substring(1, 7)}")
 
         shapeView.getShapeDrawableBuilder()
-            .r0(
+            .setSolidGradientColors(
                 graDiallyStartColor,
                 graDiallyEndColor,
                 strokeColor
             )
-        shapeView.getShapeDrawableBuilder().Q()
+        shapeView.getShapeDrawableBuilder().intoBackground()
     }
 
     fun applyTransparentGradient(shapeView: ShapeView, color: String) {
@@ -418,12 +418,12 @@ object SleepAppUtils {
         val strokeColor = Color.parseColor("#ff${newColor.substring(1, 7)}")
 
         shapeView.getShapeDrawableBuilder()
-            .r0(
+            .setSolidGradientColors(
                 graDiallyStartColor,
                 graDiallyEndColor,
                 strokeColor
             )
-        shapeView.getShapeDrawableBuilder().Q()
+        shapeView.getShapeDrawableBuilder().intoBackground()
     }
 
     fun withAlpha(alpha: Float, color: Int): Int {

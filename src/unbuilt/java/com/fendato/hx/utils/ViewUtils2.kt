@@ -213,8 +213,8 @@ object ViewUtils2 {
             text = "VIP"
             setTextColor(Color.parseColor("#FFAA5601"))
 
-            shapeDrawableBuilder.q0(Color.parseColor("#FFFFE264"), Color.parseColor("#FFFBAE3A"))
-            shapeDrawableBuilder.Q()
+            shapeDrawableBuilder.setSolidGradientColors(Color.parseColor("#FFFFE264"), Color.parseColor("#FFFBAE3A"))
+            shapeDrawableBuilder.intoBackground()
             val shouldShowBadge = App.getIsVip()
             visibility = if (shouldShowBadge) View.VISIBLE else View.INVISIBLE
         } else if (isStatus3) {

@@ -201,7 +201,7 @@ import bar.ActivityBarUtils;
 import hook.ViewClickTracker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import popup.PopupCallback;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 import app.route.Router;
 import app.route.RouteTable;
 import startup.StartupInitializer;
@@ -1614,7 +1614,7 @@ public class MainActivity extends BaseUI {
             // user confirms.
             if (!settings.getInstance().getAppFirstKeepAlive()) {
                 new XPopup.Builder(MainActivity.this)
-                        .n("温馨提示", "为了您的睡眠报告更加准确,建议进行系统手机权限设置。"
+                        .asConfirm("温馨提示", "为了您的睡眠报告更加准确,建议进行系统手机权限设置。"
                                 , new OnConfirmListener() {
                                     @Override
                                     public void onConfirm() {
@@ -1695,12 +1695,12 @@ public class MainActivity extends BaseUI {
                     });
                 }
                 XPopup.Builder builder = new XPopup.Builder(this)
-                        .u0(getColor(R.color.color_a8000000))
-                        .i0(com.lxj.xpopup.util.g_2.B(MainActivity.this));
+                        .shadowBgColor(getColor(R.color.color_a8000000))
+                        .maxHeight(com.lxj.xpopup.util.XPopupUtils.getScreenHeight(MainActivity.this));
                 builder.N(false)
                         .M(false)
                         .H(false)
-                        .t0(new PopupCallback() {
+                        .t0(new SimpleCallback() {
                             @Override
                             public void onDismiss(BasePopupView popupView) {
                                 super.onDismiss(popupView);
@@ -1995,7 +1995,7 @@ public class MainActivity extends BaseUI {
     }
 
     private void onSleepPermission() {
-        boolean allGranted = com.hjq.permissions.n0_2.m(this, Manifest.permission.RECORD_AUDIO);
+        boolean allGranted = com.hjq.permissions.XXPermissions.isGranted(this, Manifest.permission.RECORD_AUDIO);
         // Without RECORD_AUDIO, the permission page opens with source "首页" and type 3. Otherwise
         // the sleep entry opens with type 1.
         if (!allGranted) {
@@ -2033,17 +2033,17 @@ public class MainActivity extends BaseUI {
             });
         }
         new XPopup.Builder(this)
-                .k0(getWindow().getNavigationBarColor())
-                .i0((int) (com.lxj.xpopup.util.g_2.B(this) * 0.9F))
-                .Z(true)
-                .N(false)
-                .t0(new PopupCallback() {
+                .navigationBarColor(getWindow().getNavigationBarColor())
+                .maxHeight((int) (com.lxj.xpopup.util.XPopupUtils.getScreenHeight(this) * 0.9F))
+                .isDestroyOnDismiss(true)
+                .dismissOnBackPressed(false)
+                .setPopupCallback(new SimpleCallback() {
                     @Override
                     public void onDismiss(BasePopupView popupView) {
                         super.onDismiss(popupView);
                     }
                 })
-                .r(centerPopupView).show();
+                .asCustom(centerPopupView).show();
     }
 
 

@@ -62,12 +62,12 @@ public class CustomCountDownV2View extends FrameLayout {
      * 设置背景颜色
      */
     public void setBackgroundColors(@ColorInt int color) {
-        mTvMinute.getShapeDrawableBuilder().r0(color, color).R();
-        mTvMinute2.getShapeDrawableBuilder().r0(color, color).R();
-        mTvSecond.getShapeDrawableBuilder().r0(color, color).R();
-        mTvSecond2.getShapeDrawableBuilder().r0(color, color).R();
-        mTvMilliSecond.getShapeDrawableBuilder().r0(color, color).R();
-        mTvMilliSecond2.getShapeDrawableBuilder().r0(color, color).R();
+        mTvMinute.getShapeDrawableBuilder().setSolidGradientColors(color, color).intoBackground();
+        mTvMinute2.getShapeDrawableBuilder().setSolidGradientColors(color, color).intoBackground();
+        mTvSecond.getShapeDrawableBuilder().setSolidGradientColors(color, color).intoBackground();
+        mTvSecond2.getShapeDrawableBuilder().setSolidGradientColors(color, color).intoBackground();
+        mTvMilliSecond.getShapeDrawableBuilder().setSolidGradientColors(color, color).intoBackground();
+        mTvMilliSecond2.getShapeDrawableBuilder().setSolidGradientColors(color, color).intoBackground();
     }
 
     /**

@@ -47,9 +47,9 @@ public class CustomCountDownView extends FrameLayout {
      * 设置背景颜色
      */
     public void setBackgroundColors(@ColorInt int color) {
-        mTvMinute.getShapeDrawableBuilder().r0(color, color).R();
-        mTvSecond.getShapeDrawableBuilder().r0(color, color).R();
-        mTvMilliSecond.getShapeDrawableBuilder().r0(color, color).R();
+        mTvMinute.getShapeDrawableBuilder().setSolidGradientColors(color, color).intoBackground();
+        mTvSecond.getShapeDrawableBuilder().setSolidGradientColors(color, color).intoBackground();
+        mTvMilliSecond.getShapeDrawableBuilder().setSolidGradientColors(color, color).intoBackground();
     }
 
     /**

@@ -108,7 +108,7 @@ abstract class BaseShareDialogFragment : BaseDialogFragment<FragmentBaseShareBin
             if (isClickEnable()) {
                 // Without the storage permission, saving is deferred to SharePermissionCallback,
                 // which saves once it is granted.
-                if (!XXPermissions.m(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                if (!XXPermissions.isGranted(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     XXPermissions.with(this)
                         .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .interceptor(HxPermissionInterceptor("幻休获取储存权限，从而为您提供下载、访问和上传本地图片等服务"))

@@ -129,13 +129,13 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
                     }
                 }
                 XPopup.Builder(this@AboutActivity)
-                    .u0(getColor(R.color.color_a8000000))
-                    .i0(com.lxj.xpopup.util.g_2.B(this@AboutActivity))
-                    .j0(false)
-                    .Z(true)
-                    .N(false)
-                    .M(false)
-                    .r(updatePopupView)
+                    .shadowBgColor(getColor(R.color.color_a8000000))
+                    .maxHeight(com.lxj.xpopup.util.XPopupUtils.getScreenHeight(this@AboutActivity))
+                    .hasStatusBar(false)
+                    .isDestroyOnDismiss(true)
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
+                    .asCustom(updatePopupView)
                     .show()
             }
         }

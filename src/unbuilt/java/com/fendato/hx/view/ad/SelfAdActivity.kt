@@ -1,6 +1,6 @@
 package com.fendato.hx.view.ad
 
-import a5.a_2
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import analytics.EventTracker
 import android.content.Intent
 import android.graphics.drawable.Drawable
@@ -180,7 +180,7 @@ class SelfAdActivity : BaseActivity<ActivitySelfAdBinding>() {
             loadCoverImage(url, 0, 0)
             visibility = View.VISIBLE
             GSYVideoOptionBuilder().setUrl(url)
-                .setVideoAllCallBack(object : a_2(){
+                .setVideoAllCallBack(object : GSYSampleCallBack(){
                     override fun onAutoComplete(url: String?, vararg objects: Any?) {
                         super.onAutoComplete(url, *objects)
                         closeActivity()

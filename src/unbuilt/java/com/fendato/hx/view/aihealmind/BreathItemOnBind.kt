@@ -26,7 +26,7 @@ class BreathItemOnBind(
                 // invoke(null, …) requires a static method taking the item view; a result of
                 // another type becomes null through as?.
                 val created = ItemAiHealMindBreathBinding::class.java
-                    .getMethod("a", View::class.java)
+                    .getMethod("bind", View::class.java)
                     .invoke(null, holder.itemView) as? ItemAiHealMindBreathBinding
                 holder.viewBinding = created
                 binding = created

@@ -29,7 +29,7 @@ import com.fendato.hx.view.alarm.popup.ReminderRepeatEndDialogFragment
 import com.fendato.hx.view.alarm.popup.ReminderRepeatModeDialogFragment
 import com.fendato.hx.view.alarm.popup.ReminderTimeDialogFragment
 import com.fendato.hx.view.sleepalarm.RemindAlarmListVm
-import com.hjq.permissions.n0_2
+import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 class AlarmReminderAddActivity : BaseActivity<ActivityAlarmAddBinding>() {
@@ -364,7 +364,7 @@ class AlarmReminderAddActivity : BaseActivity<ActivityAlarmAddBinding>() {
     override fun onResume() {
         super.onResume()
         //弹出后台弹出权限是否开启
-        val hasPermission = n0_2.m(
+        val hasPermission = XXPermissions.isGranted(
             App.instance,
             android.Manifest.permission.SYSTEM_ALERT_WINDOW
         )
@@ -372,9 +372,9 @@ class AlarmReminderAddActivity : BaseActivity<ActivityAlarmAddBinding>() {
         // granted elsewhere.
         mBinding.llPermission.setVisible(!hasPermission)
         mBinding.llPermission.clickWithDebounce {
-            n0_2.b0(mContext)
-                .p(android.Manifest.permission.SYSTEM_ALERT_WINDOW)
-                .t(null)
+            XXPermissions.with(mContext)
+                .permission(android.Manifest.permission.SYSTEM_ALERT_WINDOW)
+                .request(null)
         }
     }
 }

@@ -288,7 +288,7 @@ class AlarmSettingActivity : BaseActivity<ActivityAlarmSettingBinding>() {
 
         updateReminderText(reminderHour, reminderMinute)
         mBinding.tvReminderTime.clickWithDebounce {
-            XPopup.Builder(mContext).F(mBinding.tvReminderTime).asCustom(
+            XPopup.Builder(mContext).atView(mBinding.tvReminderTime).asCustom(
                 DoubleChoosePopup(mContext, hourList,minList, reminderHour,reminderMinute,
                     onDoubleChoose1 = { _, _, level1Index ->
                         reminderHour = level1Index

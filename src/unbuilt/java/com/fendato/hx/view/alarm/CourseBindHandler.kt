@@ -21,7 +21,7 @@ internal class CourseBindHandler(
         val binding: ItemMainAlarmContentChildBinding? = if (holder.viewBinding == null) {
             try {
                 val bound = ItemMainAlarmContentChildBinding::class.java.getMethod(
-                    "a", View::class.java
+                    "bind", View::class.java
                 )
                     .invoke(null, holder.itemView) as? ItemMainAlarmContentChildBinding
                 holder.viewBinding = bound

@@ -33,7 +33,7 @@ class CourseListSetup(private val fragment: HomeAlarmFragment) : (BindingAdapter
                 // in this.binding. If that call throws, binding stays null and the row is left
                 // unbound.
                 try {
-                    (ItemMainAlarmContentChildBinding::class.java.getMethod("a", View::class.java)
+                    (ItemMainAlarmContentChildBinding::class.java.getMethod("bind", View::class.java)
                         .invoke(null, itemView) as? ItemMainAlarmContentChildBinding)
                         .also { this.binding = it }
                 } catch (e: InvocationTargetException) {

@@ -16,7 +16,7 @@ object HistoryReportBinder: (BindingAdapter.BindingViewHolder) -> Unit {
         val binding = (if (m.binding == null) {
             try {
                 (ItemHomeAlarmHistoryReportBinding::class.java.getMethod(
-                    "a",
+                    "bind",
                     View::class.java
                 ).invoke(null, m.itemView) as? ItemHomeAlarmHistoryReportBinding)
                     .also { m.binding = it }

@@ -16,7 +16,7 @@ class HistoryReportClick(private val fragment: HomeAlarmFragment): (BindingAdapt
     override fun invoke(m: BindingAdapter.BindingViewHolder, viewId: Int) {
         val binding = (if (m.binding == null) {
             try {
-                (ItemHomeAlarmHistoryReportBinding::class.java.getMethod("a", View::class.java).invoke(null, m.itemView) as? ItemHomeAlarmHistoryReportBinding)
+                (ItemHomeAlarmHistoryReportBinding::class.java.getMethod("bind", View::class.java).invoke(null, m.itemView) as? ItemHomeAlarmHistoryReportBinding)
                     .also { m.binding = it }
             } catch (e: InvocationTargetException) {
                 null

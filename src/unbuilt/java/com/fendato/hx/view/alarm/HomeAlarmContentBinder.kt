@@ -20,7 +20,7 @@ class HomeAlarmContentBinder(private val fragment: HomeAlarmFragment) :
         val binding = (if (m.binding == null) {
             try {
                 (ItemMainAlarmContentBinding::class.java.getMethod(
-                    "a",
+                    "bind",
                     View::class.java
                 ).invoke(null, m.itemView) as? ItemMainAlarmContentBinding)
                     .also { m.binding = it }

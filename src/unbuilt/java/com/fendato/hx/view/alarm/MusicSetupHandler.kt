@@ -30,7 +30,7 @@ internal class MusicSetupHandler(
             val binding: ItemMainAlarmContentChildBinding? = if (viewBinding == null) {
                 try {
                     val bound = ItemMainAlarmContentChildBinding::class.java.getMethod(
-                        "a", View::class.java
+                        "bind", View::class.java
                     ).invoke(null, this.itemView) as? ItemMainAlarmContentChildBinding
                     viewBinding = bound
                     bound

@@ -73,7 +73,7 @@ class TimeChangeReceiver : BroadcastReceiver() {
             // a time.
             mAlarmPop?.dismiss()
             mAlarmPop = XPopup.Builder(activity)
-                .P(true)
+                .enableShowWhenAppBackground(true)
                 .asCustom(AlarmReminderPopup(activity, alarmReminderBean))
                 .show()
         } else {

@@ -48,7 +48,7 @@ import com.fendato.hx.view.fingermonitor.dialog.HeartV2DialogFragment
 import com.fendato.hx.view.heartratemonitoring.model.HeartRateData
 import com.fendato.hx.view.heartratemonitoring.model.HrvReport
 import com.fendato.hx.view.main.main_sleep.health.constitution.ConstitutionHelper
-import com.hjq.permissions.n0_2
+import com.hjq.permissions.XXPermissions
 import analytics.EventTracker
 import helpers.intOrDefault
 import kotlinx.coroutines.launch
@@ -158,7 +158,7 @@ class HeartRateDetectionActivity : BaseActivity<ActivityHeartRateDetectionBindin
         EventTracker.trackSimpleEvent("detecting_page_view")
         // If the camera permission check fails, the screen closes before the handler, sounds or
         // camera are created.
-        if (!n0_2.m(mContext, Manifest.permission.CAMERA)) {
+        if (!XXPermissions.isGranted(mContext, Manifest.permission.CAMERA)) {
             finish()
             return
         }

@@ -1,12 +1,12 @@
 package com.fendato.hx.view.music
 
-import com.shuyu.gsyvideoplayer.c
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import video.SampleVideoCallback
 
 class BackgroundVideoListener : SampleVideoCallback() {
     override fun onPrepared(url: String, vararg objects: Any) {
         super.onPrepared(url, *objects)
         // Muting is set only after preparation completes, for every prepared URL.
-        c.f().setNeedMute(true)
+        GSYVideoManager.instance().setNeedMute(true)
     }
 }

@@ -18,8 +18,8 @@ class CountDownCloseAction(
         // Logged on every opening, including reuse of the existing dialog.
         EventTracker.trackSimpleEvent("music_play_time_close_click")
         XPopup.Builder(fragment.requireContext())
-            .S(false)
-            .r(listener.countDownClose)
+            .hasShadowBg(false)
+            .asCustom(listener.countDownClose)
             .show()
     }
 }

@@ -6,7 +6,7 @@ import com.fendato.app.R
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
 import com.fendato.hx.base.dialog.CustomDialog
 import com.hjq.permissions.OnPermissionCallback
-import com.hjq.permissions.n0_2
+import com.hjq.permissions.XXPermissions
 import hook.ViewClickTracker
 
 class LocationPermissionCallback(
@@ -44,7 +44,7 @@ class LocationPermissionCallback(
                     v.tvRight.setOnClickListener { v1: View? ->
                         ViewClickTracker.trackClick(v1)
                         // Passes on the permissions from this denial, then closes the dialog.
-                        n0_2.O(fragment.requireContext(), permissions)
+                        XXPermissions.startPermissionActivity(fragment.requireContext(), permissions)
                         dialog.dismissAllowingStateLoss()
                     }
                 }

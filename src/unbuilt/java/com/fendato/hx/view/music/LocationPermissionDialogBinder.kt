@@ -3,7 +3,7 @@ package com.fendato.hx.view.music
 import com.fendato.health.R
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
-import com.hjq.permissions.m0_2
+import com.hjq.permissions.XXPermissions
 import playback.ClickTracker
 
 /**
@@ -32,8 +32,8 @@ internal class LocationPermissionDialogBinder(
         }
         binding.tvRight.setOnClickListener { view ->
             ClickTracker.trackClick(view)
-            // The denied permissions are handed to m0_2.O before the dialog closes.
-            m0_2.O(fragment.requireContext(), permissions)
+            // The denied permissions are handed to XXPermissions.O before the dialog closes.
+            XXPermissions.startPermissionActivity(fragment.requireContext(), permissions)
             dialog.dismissAllowingStateLoss()
         }
     }

@@ -793,7 +793,7 @@ class MusicActivityV2 : BaseActivity<ActivityMusicBinding>() {
      * 睡眠
      */
     private fun onSleepPermission() {
-        if (!com.hjq.permissions.n0_2.m(
+        if (!com.hjq.permissions.XXPermissions.isGranted(
                 mContext,
                 Manifest.permission.RECORD_AUDIO
             )
@@ -928,18 +928,18 @@ class MusicActivityV2 : BaseActivity<ActivityMusicBinding>() {
 
     private fun initPlanBgTheme() {
         if (!isWhite) {
-            mBinding.bgTopTheme.shapeDrawableBuilder.r0(
+            mBinding.bgTopTheme.shapeDrawableBuilder.setSolidGradientColors(
                 Color.parseColor("#E6D5EBFA"),
                 Color.parseColor("#FFD5EBFA")
             )
-            mBinding.bgTopTheme.shapeDrawableBuilder.R()
+            mBinding.bgTopTheme.shapeDrawableBuilder.intoBackground()
             mBinding.bgBottomTheme.setBackgroundColor(Color.parseColor("#FFD5EBFA"))
         } else {
-            mBinding.bgTopTheme.shapeDrawableBuilder.r0(
+            mBinding.bgTopTheme.shapeDrawableBuilder.setSolidGradientColors(
                 Color.parseColor("#E60F2137"),
                 Color.parseColor("#FF0F2137")
             )
-            mBinding.bgTopTheme.shapeDrawableBuilder.R()
+            mBinding.bgTopTheme.shapeDrawableBuilder.intoBackground()
             mBinding.bgBottomTheme.setBackgroundColor(Color.parseColor("#FF0F2137"))
         }
         if (taskInfo != null) setVisible(mBinding.bgTheme, true)

@@ -87,7 +87,7 @@ import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
-import com.shuyu.gsyvideoplayer.c_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import analytics.EventTracker
 import dimen.dpToPx
 import videocallback.SampleVideoCallBack
@@ -285,7 +285,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                     // building, so the background video stays silent under the music.
                     override fun onPrepared(url: String, vararg objects: Any?) {
                         super.onPrepared(url, *objects)
-                        c_2.f().setNeedMute(true)
+                        GSYVideoManager.instance().setNeedMute(true)
                         mBinding.videoPlayer.setMute(true)
                         mBinding.videoPlayer.setVolume(0f)
                     }
@@ -1202,7 +1202,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                     { musicCountDownItemBean: MusicCountDownItemBean? -> Unit })
             }
             EventTracker.onEvent("music_play_time_close_click")
-            XPopup.Builder(requireContext()).S(false).asCustom(countDownClose).show()
+            XPopup.Builder(requireContext()).hasShadowBg(false).asCustom(countDownClose).show()
         }
 
         fun downPic() {
@@ -1924,7 +1924,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
         if (musicBean?.hasVideo == true) {
             mBinding.videoPlayer.onVideoResume()
         } else {
-            c_2.j()
+            GSYVideoManager.releaseAllVideos()
         }
         animatorSet?.resume()
         if (MusicPlayerManage.isPaused(true)) {

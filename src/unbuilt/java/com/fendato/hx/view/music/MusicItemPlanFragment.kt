@@ -985,19 +985,19 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             mBinding.ivBack.setImageResource(R.drawable.ic_music_back)
             mBinding.ivShare.setImageResource(R.drawable.ic_music_share)
 
-            mBinding.layoutWeather.shapeDrawableBuilder.m0(ColorUtils.getColor(R.color.transparent))
-            mBinding.layoutWeather.shapeDrawableBuilder.R()
-            mBinding.layoutLocationTip.shapeDrawableBuilder.m0(Color.parseColor("#FFD5EBFA"))
-            mBinding.layoutLocationTip.shapeDrawableBuilder.R()
+            mBinding.layoutWeather.shapeDrawableBuilder.setSolidColor(ColorUtils.getColor(R.color.transparent))
+            mBinding.layoutWeather.shapeDrawableBuilder.intoBackground()
+            mBinding.layoutLocationTip.shapeDrawableBuilder.setSolidColor(Color.parseColor("#FFD5EBFA"))
+            mBinding.layoutLocationTip.shapeDrawableBuilder.intoBackground()
 
             mBinding.tvLocationTip.setTextColor(ColorUtils.getColor(R.color.color_ff333333))
             mBinding.ivWeatherLocation.setImageResource(R.drawable.ic_music_location)
 
-            mBinding.viewTopGradient.shapeDrawableBuilder.r0(
+            mBinding.viewTopGradient.shapeDrawableBuilder.setSolidGradientColors(
                 Color.parseColor("#00D5EBFA"),
                 Color.parseColor("#FFD5EBFA")
             )
-            mBinding.viewTopGradient.shapeDrawableBuilder.R()
+            mBinding.viewTopGradient.shapeDrawableBuilder.intoBackground()
             mBinding.viewBottomBg.setBackgroundColor(Color.parseColor("#FFD5EBFA"))
 
             mBinding.ivDown.setImageResource(R.drawable.ic_down_music_pic)
@@ -1009,11 +1009,11 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
 
 
         } else {
-            mBinding.viewTopGradient.shapeDrawableBuilder.r0(
+            mBinding.viewTopGradient.shapeDrawableBuilder.setSolidGradientColors(
                 Color.parseColor("#000F2137"),
                 Color.parseColor("#FF0F2137")
             )
-            mBinding.viewTopGradient.shapeDrawableBuilder.R()
+            mBinding.viewTopGradient.shapeDrawableBuilder.intoBackground()
             mBinding.viewBottomBg.setBackgroundColor(Color.parseColor("#FF0F2137"))
             mBinding.tvWeather.setTextColor(ColorUtils.getColor(R.color.white))
             mBinding.tvMusicSubTitle.setTextColor(ColorUtils.getColor(R.color.white))
@@ -1035,11 +1035,11 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             mBinding.ivBack.setImageResource(R.drawable.ic_music_back_white)
             mBinding.ivShare.setImageResource(R.drawable.ic_music_share_white)
 
-            mBinding.layoutWeather.shapeDrawableBuilder.m0(ColorUtils.getColor(R.color.color_40141a43))
-            mBinding.layoutWeather.shapeDrawableBuilder.R()
+            mBinding.layoutWeather.shapeDrawableBuilder.setSolidColor(ColorUtils.getColor(R.color.color_40141a43))
+            mBinding.layoutWeather.shapeDrawableBuilder.intoBackground()
 
-            mBinding.layoutLocationTip.shapeDrawableBuilder.m0(Color.parseColor("#40141A43"))
-            mBinding.layoutLocationTip.shapeDrawableBuilder.R()
+            mBinding.layoutLocationTip.shapeDrawableBuilder.setSolidColor(Color.parseColor("#40141A43"))
+            mBinding.layoutLocationTip.shapeDrawableBuilder.intoBackground()
             mBinding.tvLocationTip.setTextColor(ColorUtils.getColor(R.color.white))
 
             mBinding.ivWeatherLocation.setImageResource(R.drawable.ic_music_location_white)
@@ -1246,7 +1246,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
         if (musicBean != null && musicBean!!.hasVideo) {
             mBinding.videoPlayer.onVideoResume()
         } else {
-            com.shuyu.gsyvideoplayer.c.j()
+            com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos()
         }
         super.onResume()
     }
@@ -1592,7 +1592,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             }
             EventTracker.onEvent("music_play_time_close_click")
             XPopup.Builder(requireContext())
-                .S(false)
+                .hasShadowBg(false)
                 .asCustom(countDownClose)
                 .show()
         }

@@ -186,14 +186,14 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
                 )
             }
         }
-        mBinding.strokeView.shapeDrawableBuilder.A0(
+        mBinding.strokeView.shapeDrawableBuilder.setStrokeColor(
             SleepSettingsHelper.parseColor(
                 musicBean?.coverColor?.replace(
                     "0x", "#"
                 )
             )
         )
-        mBinding.strokeView.shapeDrawableBuilder.R()
+        mBinding.strokeView.shapeDrawableBuilder.intoBackground()
     }
 
     val isPlanMusic: Boolean
@@ -1137,7 +1137,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
         if (musicBean?.hasVideo == true) {
             mBinding.videoView.onVideoResume()
         } else if (!isFastType) {
-            com.shuyu.gsyvideoplayer.c.j()
+            com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos()
         }
         // The rotation paused in onPause resumes only while MusicPlayerManager.isPausedState(true)
         // holds.

@@ -32,7 +32,7 @@ internal class MusicListBindAction(
         val imgColor: String? =
             musicBean?.coverColor?.replace("0x", "#")
 
-        binding.shapeLayout.shapeDrawableBuilder.m0(
+        binding.shapeLayout.shapeDrawableBuilder.setSolidColor(
             SleepSettingsHelper.parseColor(
                 imgColor
             )

@@ -32,8 +32,8 @@ internal class MusicListDialogBinder(
         // stays null when no song is current.
         val color = current?.coverColor?.replace("0x", "#", false)
         val parseColor = parseColor(color)
-        binding.layoutBg.shapeDrawableBuilder.l0(parseColor)
-        binding.layoutBg.shapeDrawableBuilder.Q()
+        binding.layoutBg.shapeDrawableBuilder.setSolidColor(parseColor)
+        binding.layoutBg.shapeDrawableBuilder.intoBackground()
         //添加歌曲
         binding.btnAddMusic.setOnClickListener { view ->
             ClickTracker.trackClick(view)

@@ -129,22 +129,22 @@ class MusicLoginDialog : BaseDialogFragment<DialogMusicListenLoginBinding>() {
                 mBinding.tvDesc.text = buildMarkedSpan(musicWords)
 
             }
-            mBinding.btnConfirm.textColorBuilder.r(Color.WHITE)
-            mBinding.btnConfirm.textColorBuilder.w(
+            mBinding.btnConfirm.textColorBuilder.setTextColor(Color.WHITE)
+            mBinding.btnConfirm.textColorBuilder.setTextGradientColors(
                 intArrayOf(
                     Color.parseColor("#ffffff"),
                     Color.parseColor("#ffffff")
                 )
             )
-            mBinding.btnConfirm.textColorBuilder.n()
-            mBinding.btnConfirm.shapeDrawableBuilder.q0(
+            mBinding.btnConfirm.textColorBuilder.intoTextColor()
+            mBinding.btnConfirm.shapeDrawableBuilder.setSolidGradientColors(
                 Color.parseColor("#61B5E6"),
                 Color.parseColor("#B15AE0")
             )
-            mBinding.btnConfirm.shapeDrawableBuilder.a0(50.toFloat().toPixelsTruncated())
-            mBinding.btnConfirm.shapeDrawableBuilder.Q()
-            mBinding.btnCancel.shapeDrawableBuilder.l0(Color.WHITE)
-            mBinding.btnCancel.shapeDrawableBuilder.Q()
+            mBinding.btnConfirm.shapeDrawableBuilder.setRadius(50.toFloat().toPixelsTruncated())
+            mBinding.btnConfirm.shapeDrawableBuilder.intoBackground()
+            mBinding.btnCancel.shapeDrawableBuilder.setSolidColor(Color.WHITE)
+            mBinding.btnCancel.shapeDrawableBuilder.intoBackground()
             // Starts login but leaves this dialog open.
             mBinding.btnConfirm.setDebouncedClickListener {
                 ExpandUtils.startLogin(this)

@@ -19,11 +19,11 @@ import com.fendato.hx.databinding.ItemOptBinding
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.utils.miui.MiuiUtils
-import com.drake.brv.utils.g
+import com.drake.brv.utils.dividerSpace
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.hjq.permissions.n0_2
+import com.hjq.permissions.XXPermissions
 import analytics.EventTracker
 import app.helpers.clickWithDebounce
 import app.helpers.intOrDefault
@@ -110,7 +110,7 @@ class OptimizationFragment : BaseFragment<FragmentOptimizationBinding>() {
             }
         }
         mBinding.rvOpt.linear(RecyclerView.VERTICAL)
-            .g(SizeUtils.b(12f))
+            .dividerSpace(SizeUtils.b(12f))
             .setup {
                 addType<OptDetailBean>(R.layout.item_opt)
 
@@ -167,7 +167,7 @@ class OptimizationFragment : BaseFragment<FragmentOptimizationBinding>() {
                     val binding: ItemOptBinding = if (viewBinding == null) {
                         // The binding is built once per holder through reflection and kept in
                         // viewBinding, so recycled holders reuse it.
-                        val itemOptBinding = ItemOptBinding::class.java.getMethod("a", View::class.java)
+                        val itemOptBinding = ItemOptBinding::class.java.getMethod("bind", View::class.java)
                             .invoke(null, itemView) as ItemOptBinding
                         viewBinding = itemOptBinding
                         itemOptBinding
@@ -240,7 +240,7 @@ class OptimizationFragment : BaseFragment<FragmentOptimizationBinding>() {
             mBinding.rvOpt.adapter?.notifyItemChanged(batteryModelIndex)
         }
 
-        val isRecordAudioChecked = n0_2.m(mContext, "android.permission.RECORD_AUDIO", "android.permission.NOTIFICATION_SERVICE")
+        val isRecordAudioChecked = XXPermissions.isGranted(mContext, "android.permission.RECORD_AUDIO", "android.permission.NOTIFICATION_SERVICE")
         val lastPermValue = sleepModel?.checkType
         sleepModel?.checkType = if (isRecordAudioChecked) COMPLETE_TYPE_YES else COMPLETE_TYPE_NO
         if (lastPermValue != sleepModel?.checkType) {

@@ -29,18 +29,18 @@ class InsomniaPlanDaySetup(private val solidColor: Int, private val activity: Pl
             binding.labelText.text = (planTaskBean.currentDay ?: 1).toString()
             binding.labelShapeText.text = planTaskBean.convertFmtTime()
             if (planTaskBean.dayStatus == 1) {
-                binding.labelShapeText.shapeDrawableBuilder.r0(
+                binding.labelShapeText.shapeDrawableBuilder.setSolidGradientColors(
                     ColorUtils.string2Int("#3998FF"),
                     ColorUtils.string2Int("#2787F0")
-                ).R()
+                ).intoBackground()
                 binding.labelShapeText.setTextColor(Color.WHITE)
             } else {
-                binding.labelShapeText.shapeDrawableBuilder.b()
-                binding.labelShapeText.shapeDrawableBuilder.R()
+                binding.labelShapeText.shapeDrawableBuilder.clearSolidGradientColors()
+                binding.labelShapeText.shapeDrawableBuilder.intoBackground()
                 binding.labelShapeText.setTextColor(ColorUtils.string2Int("#99C5E4FF"))
             }
             // 背景填充色
-            binding.backgroundView.shapeDrawableBuilder.m0(solidColor).R()
+            binding.backgroundView.shapeDrawableBuilder.setSolidColor(solidColor).intoBackground()
 
             // 更新该日子视图的样式
             activity.updatePlanDayUI(binding, planTaskBean)

@@ -16,7 +16,7 @@ class LabelTagAdapter constructor(
         // One parsed color drives both the shape drawable and the text, so the tag background and
         // label always match.
         val color = SleepSettingsHelper.parseColor(item.color, "#0092FF")
-        mBinding.tagView.shapeDrawableBuilder.A0(color).R()
+        mBinding.tagView.shapeDrawableBuilder.setStrokeColor(color).intoBackground()
         mBinding.tagView.setTextColor(color)
     }
 }

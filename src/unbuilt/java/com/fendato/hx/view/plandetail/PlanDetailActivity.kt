@@ -125,13 +125,13 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
 
     private fun initNightOrLightUI(isBlack: Boolean) {
         if (isBlack) {
-            mBinding.viewBg.shapeDrawableBuilder.b()
-            mBinding.viewBg.shapeDrawableBuilder.m0(SleepSettingsHelper.parseColor("#030713")).R()
+            mBinding.viewBg.shapeDrawableBuilder.clearSolidGradientColors()
+            mBinding.viewBg.shapeDrawableBuilder.setSolidColor(SleepSettingsHelper.parseColor("#030713")).intoBackground()
         } else {
             mBinding.viewBg.shapeDrawableBuilder
-                .r0(SleepSettingsHelper.parseColor("#FF1583CA"), SleepSettingsHelper.parseColor("#FF2C3782"))
-                .u0(270)
-                .R()
+                .setSolidGradientColors(SleepSettingsHelper.parseColor("#FF1583CA"), SleepSettingsHelper.parseColor("#FF2C3782"))
+                .setSolidGradientOrientation(270)
+                .intoBackground()
         }
     }
 
@@ -383,9 +383,9 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
     fun updatePlanDayUI(binding: ItemPlanDetailDayV2Binding, item: PlanTaskBean) {
         // Flagged days get a highlight and an arrow. Others get a transparent (0) fill.
         if (item.flag) {
-            binding.backgroundView.shapeDrawableBuilder.A0(ColorUtils.string2Int("#FFC5E4FF")).R()
+            binding.backgroundView.shapeDrawableBuilder.setStrokeColor(ColorUtils.string2Int("#FFC5E4FF")).intoBackground()
         } else {
-            binding.backgroundView.shapeDrawableBuilder.A0(0).R()
+            binding.backgroundView.shapeDrawableBuilder.setStrokeColor(0).intoBackground()
         }
         binding.ivArrow.setVisible(item.flag)
     }

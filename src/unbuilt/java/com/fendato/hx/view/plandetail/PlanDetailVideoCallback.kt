@@ -1,8 +1,8 @@
 package com.fendato.hx.view.plandetail
 
-import a5.a_2
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 
-class PlanDetailVideoCallback : a_2() {
+class PlanDetailVideoCallback : GSYSampleCallBack() {
 
     /**
      * Both overrides only forward to the base class and add no behavior.

@@ -4,7 +4,7 @@ import android.Manifest
 import com.fendato.app.App
 import com.fendato.hx.model.bean.SleepPermissionsStatusV2
 import com.fendato.app.utils.NavUtils
-import com.hjq.permissions.n0_2
+import com.hjq.permissions.XXPermissions
 
 object SleepPermissionUtils {
 
@@ -38,7 +38,7 @@ object SleepPermissionUtils {
     }
 
     fun isAllGranted(): Boolean {
-        return n0_2.m(App.getInstance(), perms)
+        return XXPermissions.isGranted(App.getInstance(), perms)
     }
 
     fun isNotificationGranted(): Boolean {

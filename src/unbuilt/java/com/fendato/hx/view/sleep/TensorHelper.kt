@@ -42,7 +42,7 @@ import com.fendato.hx.view.sleep.datacollect.SleepDebugLogUtils
 import com.fendato.hx.view.sleep.datacollect.SleepStageHelper
 import com.fendato.hx.view.sleep.datacollect.SnorePartHelper
 import com.fendato.hx.view.sleep.v3.SleepingV3Activity
-import com.hjq.permissions.n0_2
+import com.hjq.permissions.XXPermissions
 import helpers.booleanOrDefault
 import helpers.intOrDefault
 import helpers.longOrDefault
@@ -496,7 +496,7 @@ class TensorHelper(val startTime: Long, val activity: SleepingV3Activity) {
         if (audioGate != null && audioGate.isEnabled) {
             // Profile states are read only when BLUETOOTH_CONNECT is granted. Without it,
             // Bluetooth headsets go undetected and the result falls through to the player check.
-            if (n0_2.m(App.getInstance(), Manifest.permission.BLUETOOTH_CONNECT)) {
+            if (XXPermissions.isGranted(App.getInstance(), Manifest.permission.BLUETOOTH_CONNECT)) {
                 // 检测蓝牙耳机
                 val a2dpState =
                     audioGate.getProfileConnectionState(BluetoothProfile.A2DP)

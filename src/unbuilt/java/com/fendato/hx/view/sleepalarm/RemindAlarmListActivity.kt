@@ -371,7 +371,7 @@ class RemindAlarmListActivity :
 
 
     private fun setCalendarData(dataList: List<ResponseDateTimes>) {
-        mBinding.calendarView.j()
+        mBinding.calendarView.clearSchemeDate()
         val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         val map: MutableMap<String, com.haibin.calendarview.Calendar> = HashMap()
         if (dataList != null) {

@@ -169,7 +169,7 @@ class SleepSoundReminderDialog: BaseDialogFragment<DialogFragmentSleepSoundRemin
         }
         mBinding.dateLeftIcon.setDebouncedClickListener {
             if (mBinding.calendarLayout.visibility == View.VISIBLE) {
-                mBinding.calendarView.E(true)
+                mBinding.calendarView.scrollToPre(true)
             } else {
                 // The left arrow is dimmed to 0.5 on today's date, so stepping back stops at
                 // today.
@@ -180,7 +180,7 @@ class SleepSoundReminderDialog: BaseDialogFragment<DialogFragmentSleepSoundRemin
         }
         mBinding.dateRightIcon.setDebouncedClickListener {
             if (mBinding.calendarLayout.visibility == View.VISIBLE) {
-                mBinding.calendarView.C(true)
+                mBinding.calendarView.scrollToNext(true)
             } else {
                 updateCurrentDay(true)
             }
@@ -245,7 +245,7 @@ class SleepSoundReminderDialog: BaseDialogFragment<DialogFragmentSleepSoundRemin
             }
 
         }
-        mBinding.calendarView.z()
+        mBinding.calendarView.scrollToCurrent()
     }
 
     private fun isTodayOrAfter(year: Int, month: Int, day: Int): Boolean {
@@ -278,7 +278,7 @@ class SleepSoundReminderDialog: BaseDialogFragment<DialogFragmentSleepSoundRemin
         // Calendar.add rolls over month and year, so the last day of a month plus one gives the
         // first of the next. The calendar view is given a 1-based month, hence the +1.
         mCalendarResult.add(Calendar.DAY_OF_MONTH, if (isNeedNextDay) 1 else -1)
-        mBinding.calendarView.w(
+        mBinding.calendarView.scrollToCalendar(
             mCalendarResult.get(Calendar.YEAR),
             mCalendarResult.get(Calendar.MONTH) + 1,
             mCalendarResult.get(Calendar.DAY_OF_MONTH)

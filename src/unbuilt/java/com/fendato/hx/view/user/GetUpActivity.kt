@@ -35,7 +35,7 @@ import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.shuyu.gsyvideoplayer.c
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import hook.ViewClickTracker
 import analytics.EventTracker
 import app.route.Router
@@ -262,7 +262,7 @@ class GetUpActivity : BaseActivity<ActivityGetUpBinding>() {
         // snapshot taken in initView().
         val sleepGetUpWeek = MMKVConstant.getInstance().sleepGetUp
 
-        c.j()
+        GSYVideoManager.releaseAllVideos()
         getUp?.playPath = sleepGetUpWeek?.playPath
         getUp?.musicBean = sleepGetUpWeek?.musicBean
         MMKVConstant.getInstance().saveSleepGetUp(getUp)

@@ -101,13 +101,13 @@ class OneKeyLogin(loginCallback: LoginCallback?) {
             } else {
                 val activity = ActivityUtils.getTopActivity()
                 XPopup.Builder(activity)
-                    .i0(XPopupUtils.B(activity))
-                    .j0(false)
-                    .Z(true)
-                    .N(true)
-                    .R(false)
-                    .M(true)
-                    .r(AgreeLoginPrivacyDialog(activity).apply {
+                    .maxHeight(XPopupUtils.getScreenHeight(activity))
+                    .hasStatusBar(false)
+                    .isDestroyOnDismiss(true)
+                    .dismissOnBackPressed(true)
+                    .enableDrag(false)
+                    .dismissOnTouchOutside(true)
+                    .asCustom(AgreeLoginPrivacyDialog(activity).apply {
                         setAgreeListener {
                             dismiss()
                             OneKeyLoginManager.getInstance().setCheckBoxValue(true)
@@ -143,9 +143,9 @@ class OneKeyLogin(loginCallback: LoginCallback?) {
             if (needShowBind) {
                 val activity = ActivityUtils.getTopActivity() ?: return@setOnClickListener
                 XPopup.Builder(activity)
-                    .N(false)
-                    .M(false)
-                    .r(
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
+                    .asCustom(
                         CommonTitleDescDialog(activity, {}, {
                             closeLogin()
                         })
@@ -230,13 +230,13 @@ class OneKeyLogin(loginCallback: LoginCallback?) {
 
                 val activity = ActivityUtils.getTopActivity()
                 XPopup.Builder(activity)
-                    .i0(XPopupUtils.B(activity))
-                    .j0(false)
-                    .Z(true)
-                    .N(true)
-                    .R(false)
-                    .M(true)
-                    .r(AgreeLoginPrivacyDialog(activity).apply {
+                    .maxHeight(XPopupUtils.getScreenHeight(activity))
+                    .hasStatusBar(false)
+                    .isDestroyOnDismiss(true)
+                    .dismissOnBackPressed(true)
+                    .enableDrag(false)
+                    .dismissOnTouchOutside(true)
+                    .asCustom(AgreeLoginPrivacyDialog(activity).apply {
                         setAgreeListener {
                             dismiss()
 

@@ -145,15 +145,15 @@ class VipFragment : BaseVipFragment<FragmentVipBinding>() {
                 }
             }
             mBinding.vVipMask.shapeDrawableBuilder
-                .m0(ColorUtils.getColor(R.color.color_ffeaee))
-                .A0(ColorUtils.getColor(R.color.color_ffbdbf))
+                .setSolidColor(ColorUtils.getColor(R.color.color_ffeaee))
+                .setStrokeColor(ColorUtils.getColor(R.color.color_ffbdbf))
                 .b0(cornerRadius)
-                .R()
+                .intoBackground()
             mBinding.vSvipMask.shapeDrawableBuilder
-                .m0(ColorUtils.getColor(R.color.color_2c2c34))
-                .A0(ColorUtils.getColor(R.color.color_2c2c34))
+                .setSolidColor(ColorUtils.getColor(R.color.color_2c2c34))
+                .setStrokeColor(ColorUtils.getColor(R.color.color_2c2c34))
                 .c0(0F, cornerRadius, 0F, cornerRadius)
-                .R()
+                .intoBackground()
         } else {
             mBinding.ivPrivilegeSvip.setImageResource(R.drawable.vip_privilege_ic_svip_selected)
             mBinding.vSvipMask.post {
@@ -164,15 +164,15 @@ class VipFragment : BaseVipFragment<FragmentVipBinding>() {
                 }
             }
             mBinding.vVipMask.shapeDrawableBuilder
-                .m0(ColorUtils.getColor(R.color.color_2c2c34))
-                .A0(ColorUtils.getColor(R.color.color_2c2c34))
+                .setSolidColor(ColorUtils.getColor(R.color.color_2c2c34))
+                .setStrokeColor(ColorUtils.getColor(R.color.color_2c2c34))
                 .b0(0F)
-                .R()
+                .intoBackground()
             mBinding.vSvipMask.shapeDrawableBuilder
-                .m0(ColorUtils.getColor(R.color.color_fff8d1))
-                .A0(ColorUtils.getColor(R.color.color_ffe4bd))
+                .setSolidColor(ColorUtils.getColor(R.color.color_fff8d1))
+                .setStrokeColor(ColorUtils.getColor(R.color.color_ffe4bd))
                 .b0(cornerRadius)
-                .R()
+                .intoBackground()
         }
     }
 

@@ -116,15 +116,15 @@ class VipV2Fragment : BaseVipFragment<FragmentVipV2Binding>() {
                 mBinding.vVipMask.layoutParams = lp
             }
             mBinding.vVipMask.shapeDrawableBuilder
-                .m0(ColorUtils.getColor(R.color.color_ffeaee))
-                .A0(ColorUtils.getColor(R.color.color_ffbdbf))
+                .setSolidColor(ColorUtils.getColor(R.color.color_ffeaee))
+                .setStrokeColor(ColorUtils.getColor(R.color.color_ffbdbf))
                 .b0(tempInset)
-                .R()
+                .intoBackground()
             mBinding.vSvipMask.shapeDrawableBuilder
-                .m0(ColorUtils.getColor(R.color.color_2c2c34))
-                .A0(ColorUtils.getColor(R.color.color_2c2c34))
+                .setSolidColor(ColorUtils.getColor(R.color.color_2c2c34))
+                .setStrokeColor(ColorUtils.getColor(R.color.color_2c2c34))
                 .c0(0F, tempInset, 0F, tempInset)
-                .R()
+                .intoBackground()
         } else {
             mBinding.svipPrivilegeImage.setImageResource(R.drawable.vip_privilege_ic_svip_selected)
             mBinding.vSvipMask.post {
@@ -134,15 +134,15 @@ class VipV2Fragment : BaseVipFragment<FragmentVipV2Binding>() {
                 mBinding.vSvipMask.layoutParams = lp
             }
             mBinding.vVipMask.shapeDrawableBuilder
-                .m0(ColorUtils.getColor(R.color.color_2c2c34))
-                .A0(ColorUtils.getColor(R.color.color_2c2c34))
+                .setSolidColor(ColorUtils.getColor(R.color.color_2c2c34))
+                .setStrokeColor(ColorUtils.getColor(R.color.color_2c2c34))
                 .b0(0F)
-                .R()
+                .intoBackground()
             mBinding.vSvipMask.shapeDrawableBuilder
-                .m0(ColorUtils.getColor(R.color.color_fff8d1))
-                .A0(ColorUtils.getColor(R.color.color_ffe4bd))
+                .setSolidColor(ColorUtils.getColor(R.color.color_fff8d1))
+                .setStrokeColor(ColorUtils.getColor(R.color.color_ffe4bd))
                 .b0(tempInset)
-                .R()
+                .intoBackground()
         }
     }
 

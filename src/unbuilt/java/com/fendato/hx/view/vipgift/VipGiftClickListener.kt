@@ -31,15 +31,15 @@ class VipGiftClickListener(val fragment: VipGiftFragment, val viewModel: VipGift
         val process2Content: String
         val process3Content: String
         if (isSendFriend) {
-            binding.selectFriendLayout.shapeDrawableBuilder.m0(ColorUtils.getColor(R.color.color_ff5151)).L0(0).R()
-            binding.selectFamilyLayout.shapeDrawableBuilder.m0(ColorUtils.string2Int("#21212B")).L0(1.0f.toPixelsByApp()).A0(ColorUtils.string2Int("#2F2F38")).R()
+            binding.selectFriendLayout.shapeDrawableBuilder.setSolidColor(ColorUtils.getColor(R.color.color_ff5151)).setStrokeWidth(0).intoBackground()
+            binding.selectFamilyLayout.shapeDrawableBuilder.setSolidColor(ColorUtils.string2Int("#21212B")).setStrokeWidth(1.0f.toPixelsByApp()).setStrokeColor(ColorUtils.string2Int("#2F2F38")).intoBackground()
             binding.clFamilyGroupRoot.setVisible(false)
             process1Content = "挑选套餐并付款"
             process2Content = "分享给好友"
             process3Content = "兑换码兑换"
         } else {
-            binding.selectFriendLayout.shapeDrawableBuilder.m0(ColorUtils.string2Int("#21212B")).L0(1.0f.toPixelsByApp()).A0(ColorUtils.string2Int("#2F2F38")).R()
-            binding.selectFamilyLayout.shapeDrawableBuilder.m0(ColorUtils.getColor(R.color.color_ff5151)).L0(0).R()
+            binding.selectFriendLayout.shapeDrawableBuilder.setSolidColor(ColorUtils.string2Int("#21212B")).setStrokeWidth(1.0f.toPixelsByApp()).setStrokeColor(ColorUtils.string2Int("#2F2F38")).intoBackground()
+            binding.selectFamilyLayout.shapeDrawableBuilder.setSolidColor(ColorUtils.getColor(R.color.color_ff5151)).setStrokeWidth(0).intoBackground()
             process1Content = "选择家庭群组用户"
             process2Content = "挑选会员套餐并付款"
             process3Content = "指定用户权益生效"

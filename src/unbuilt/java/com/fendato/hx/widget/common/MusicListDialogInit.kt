@@ -29,8 +29,8 @@ internal class MusicListDialogInit(
         // Turns an "0x" prefix into "#" before parsing; a null coverColor passes null on.
         val curColor = MusicPlayerManage.getPlaybackState().value?.coverColor?.replace("0x", "#")
         val bgColor = SleepAppUtils.parseColorString(curColor)
-        binding.bgLayout.getShapeDrawableBuilder().l0(bgColor)
-        binding.bgLayout.getShapeDrawableBuilder().Q()
+        binding.bgLayout.getShapeDrawableBuilder().setSolidColor(bgColor)
+        binding.bgLayout.getShapeDrawableBuilder().intoBackground()
         binding.btnAddMusic.setOnClickListener { view ->
             EventTracker.trackEvent("increase_music_button_click")
             thisApply.startActivity(Intent(thisApply, SearchMusicActivity::class.java))

@@ -48,8 +48,8 @@ class MusicListDialogSetup(
         val coverColor = bean?.coverColor
             ?.replace("0x", "#", ignoreCase = false)
         val color = ColorHelper.parseColor(coverColor)
-        binding.shapeLayout.shapeDrawableBuilder.m0(color)
-        binding.shapeLayout.shapeDrawableBuilder.R()
+        binding.shapeLayout.shapeDrawableBuilder.setSolidColor(color)
+        binding.shapeLayout.shapeDrawableBuilder.intoBackground()
         binding.btnAddMusic.setOnClickListener {
             EventTracker.trackSimpleEvent(
                 "increase_music_button_click"

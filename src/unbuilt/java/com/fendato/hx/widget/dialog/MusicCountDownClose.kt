@@ -10,7 +10,7 @@ import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.view.music.MusicCountDownAdapter
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.g_2
+import com.lxj.xpopup.util.XPopupUtils
 
 class MusicCountDownClose(context: Context) : BottomPopupView(context) {
     override fun getImplLayoutId(): Int {
@@ -33,7 +33,7 @@ class MusicCountDownClose(context: Context) : BottomPopupView(context) {
     )
 
     override fun getMaxHeight(): Int {
-        return (g_2.A(context) * 0.7f).toInt()
+        return (XPopupUtils.getAppHeight(context) * 0.7f).toInt()
     }
 
 

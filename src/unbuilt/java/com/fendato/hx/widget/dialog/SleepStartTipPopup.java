@@ -9,7 +9,7 @@ import com.fendato.app.R;
 import com.fendato.app.utils.ExpandUtils;
 import com.fendato.hx.utils.mmkv.MmkvHelper;
 import com.lxj.xpopup.core.BottomPopupView;
-import com.lxj.xpopup.util.g_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 import hook.ViewClickTracker;
 
@@ -25,9 +25,9 @@ public class SleepStartTipPopup extends BottomPopupView {
     SureClickListener mListener;
     @Override
     protected int getMaxHeight() {
-        // The height cap is 0.6 of g_2.A(context). For example, 2000 gives 1200, and the int cast
+        // The height cap is 0.6 of XPopupUtils.getAppHeight(context). For example, 2000 gives 1200, and the int cast
         // truncates any fraction.
-        return   (int) (g_2.A(getContext()) * .6f);
+        return   (int) (XPopupUtils.getAppHeight(getContext()) * .6f);
     }
     /**
      * Set only by the two-argument constructor. Null or empty selects the video background.

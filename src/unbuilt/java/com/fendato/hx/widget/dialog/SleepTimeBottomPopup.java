@@ -10,7 +10,7 @@ import com.fendato.app.R;
 import com.fendato.hx.adapter.SleepTimeAdapter;
 import com.fendato.hx.model.entity.sleep.SleepCheckTime;
 import com.lxj.xpopup.core.BottomPopupView;
-import com.lxj.xpopup.util.g_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,8 +30,8 @@ public class SleepTimeBottomPopup extends BottomPopupView {
 
     @Override
     protected int getMaxHeight() {
-        // The height cap is 0.7 of g_2.A(context). For example, 2000 gives 1400.
-        return   (int) (g_2.A(getContext()) * .7f);
+        // The height cap is 0.7 of XPopupUtils.getAppHeight(context). For example, 2000 gives 1400.
+        return   (int) (XPopupUtils.getAppHeight(getContext()) * .7f);
     }
     @Override
     protected void onCreate() {

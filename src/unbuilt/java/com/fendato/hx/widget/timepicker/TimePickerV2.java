@@ -138,8 +138,8 @@ public class TimePickerV2 extends RelativeLayout {
         minuteView.setTextColor(color);
         minuteView.setSelectedTextColor(color);
         // Also recolours both dot shapes, which the two-colour overload below does not.
-        viewPoint.getShapeDrawableBuilder().l0(color).Q();
-        viewPoint2.getShapeDrawableBuilder().l0(color).Q();
+        viewPoint.getShapeDrawableBuilder().setSolidColor(color).intoBackground();
+        viewPoint2.getShapeDrawableBuilder().setSolidColor(color).intoBackground();
         // Redraws the wheels so the new colours show at once.
         hourView.invalidate();
         minuteView.invalidate();

@@ -124,8 +124,8 @@ class TimePickerV3 @JvmOverloads constructor(
         val split = time.split(":")
         val hourStr = split.getOrNull(0)
         val minuteStr = split.getOrNull(1)
-        wheelHour.k(TimeOptions.hourList.indexOf(hourStr), false)
-        wheelMinute.k(TimeOptions.minList.indexOf(minuteStr), false)
+        wheelHour.setSelectedItemPosition(TimeOptions.hourList.indexOf(hourStr), false)
+        wheelMinute.setSelectedItemPosition(TimeOptions.minList.indexOf(minuteStr), false)
     }
 
     // The parent overlay is shown while the picker is disabled.
@@ -142,16 +142,16 @@ class TimePickerV3 @JvmOverloads constructor(
         wheelHour.setSelectedItemTextColor(color)
         wheelMinute.setItemTextColor(u_2.g(color, .2f))
         wheelMinute.setSelectedItemTextColor(color)
-        viewPoint.shapeDrawableBuilder.l0(color).Q()
-        viewPoint2.shapeDrawableBuilder.l0(color).Q()
+        viewPoint.shapeDrawableBuilder.setSolidColor(color).intoBackground()
+        viewPoint2.shapeDrawableBuilder.setSolidColor(color).intoBackground()
     }
 
     fun updateGradientStartColor(color: Int) {
         // Each gradient fades from the given color to transparent.
-        viewHourTopGradient.shapeDrawableBuilder.q0(color, Color.TRANSPARENT).Q()
-        viewHourBottomGradient.shapeDrawableBuilder.q0(color, Color.TRANSPARENT).Q()
-        viewMinuteTopGradient.shapeDrawableBuilder.q0(color, Color.TRANSPARENT).Q()
-        viewMinuteBottomGradient.shapeDrawableBuilder.q0(color, Color.TRANSPARENT).Q()
+        viewHourTopGradient.shapeDrawableBuilder.setSolidGradientColors(color, Color.TRANSPARENT).intoBackground()
+        viewHourBottomGradient.shapeDrawableBuilder.setSolidGradientColors(color, Color.TRANSPARENT).intoBackground()
+        viewMinuteTopGradient.shapeDrawableBuilder.setSolidGradientColors(color, Color.TRANSPARENT).intoBackground()
+        viewMinuteBottomGradient.shapeDrawableBuilder.setSolidGradientColors(color, Color.TRANSPARENT).intoBackground()
     }
 
     fun interface OnValueChangeListener {

@@ -16,7 +16,7 @@ import com.fendato.hx.databinding.ItemAiHealMindFeedbackBinding
 import com.fendato.app.utils.JsonUtils
 import com.fendato.app.utils.ToastHelper
 import com.drake.brv.BindingAdapter
-import com.drake.brv.utils.l
+import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -159,7 +159,7 @@ class FeedbackFragment : BaseDialogFragment<FragmentAiHealMindFeedbackBinding>()
 
                     // 仅在首次绑定时创建内部列表
                     if (rvOption.adapter as? BindingAdapter == null) {
-                        rvOption.l(2).setup {
+                        rvOption.grid(2).setup {
                             val outer = outerVH
                             addType<String>(R.layout.item_ai_heal_mind_feedback_2)
                             onBind {

@@ -133,8 +133,8 @@ class ApplyHistoryFragment : BaseFragment<FragmentApplyHistoryBinding>() {
             addType<FamilyBindLogBean>(R.layout.item_apply_history)
             onBind {
                 val binding = getBindingOrNull<ItemApplyHistoryBinding>() ?: return@onBind
-                binding.vBg.shapeDrawableBuilder.m0(Color.parseColor(if (isBlack) "#263998ff" else "#0affffff"))
-                binding.vBg.shapeDrawableBuilder.R()
+                binding.vBg.shapeDrawableBuilder.setSolidColor(Color.parseColor(if (isBlack) "#263998ff" else "#0affffff"))
+                binding.vBg.shapeDrawableBuilder.intoBackground()
                 val model = getModel<FamilyBindLogBean>()
                 binding.tvUserName.text = model.phone
                 binding.tvDate.text = model.applyTime

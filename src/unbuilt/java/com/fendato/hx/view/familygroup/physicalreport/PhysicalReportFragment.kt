@@ -239,12 +239,12 @@ class PhysicalReportFragment : BaseFragment<LayoutFamilyReprotPhysicalDetailBind
                         binding.tvTag.setVisible(true)
                         binding.tvTag.text = item.warnTip
                         // The tag background falls back to white when no warning colour was set.
-                        binding.tvTag.shapeDrawableBuilder.m0(
+                        binding.tvTag.shapeDrawableBuilder.setSolidColor(
                             intOrDefault(
                                 item.warnColor,
                                 Color.WHITE
                             )
-                        ).R()
+                        ).intoBackground()
                     } else {
                         binding.tvTag.setVisible(false)
                     }
@@ -287,12 +287,12 @@ class PhysicalReportFragment : BaseFragment<LayoutFamilyReprotPhysicalDetailBind
                         binding.tvContractTag.setVisible(true)
                         binding.tvContractTag.text =
                             item.warnContractTip
-                        binding.tvContractTag.shapeDrawableBuilder.m0(
+                        binding.tvContractTag.shapeDrawableBuilder.setSolidColor(
                             intOrDefault(
                                 item.warnContractColor,
                                 Color.WHITE
                             )
-                        ).R()
+                        ).intoBackground()
                     } else {
                         binding.tvContractTag.setVisible(false)
                     }
@@ -300,12 +300,12 @@ class PhysicalReportFragment : BaseFragment<LayoutFamilyReprotPhysicalDetailBind
                         binding.tvDiastoleTag.setVisible(true)
                         binding.tvDiastoleTag.text =
                             item.warnDiastoleTip
-                        binding.tvDiastoleTag.shapeDrawableBuilder.m0(
+                        binding.tvDiastoleTag.shapeDrawableBuilder.setSolidColor(
                             intOrDefault(
                                 item.warnDiastoleColor,
                                 Color.WHITE
                             )
-                        ).R()
+                        ).intoBackground()
                     } else {
                         binding.tvDiastoleTag.setVisible(false)
                     }

@@ -64,7 +64,7 @@ class FamilyReportAllFragment : BaseFragment<FragmentFamilyReportAllBinding>() {
             mBinding.sbExceptionState.isChecked = mViewModel.monitorStatus == 2
         }
         initReportList()
-        mBinding.page.Q()
+        mBinding.page.showLoading()
 
         subscribeUI()
     }
@@ -92,7 +92,7 @@ class FamilyReportAllFragment : BaseFragment<FragmentFamilyReportAllBinding>() {
                 // Bind the item view reflectively when no binding is cached yet
                 val itemBinding: ItemFamilyReportAllBinding? = if (viewBinding == null) {
                     try {
-                        val binding = ItemFamilyReportAllBinding::class.java.getMethod("a", View::class.java)
+                        val binding = ItemFamilyReportAllBinding::class.java.getMethod("bind", View::class.java)
                             .invoke(null, itemView) as? ItemFamilyReportAllBinding
                         viewBinding = binding
                         binding

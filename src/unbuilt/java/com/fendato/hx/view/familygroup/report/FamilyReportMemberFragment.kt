@@ -212,7 +212,7 @@ class FamilyReportMemberFragment : BaseFragment<FragmentFamilyReportMemberBindin
                             it.titleText.text = item.time
                             val btnBgColor =
                                 if (item.abnormalNum.intOrDefault(0) > 0) R.color.color_ff7c7c else R.color.color_2787ef
-                            it.actionButton.shapeDrawableBuilder.m0(u_2.a(btnBgColor)).R()
+                            it.actionButton.shapeDrawableBuilder.setSolidColor(u_2.a(btnBgColor)).intoBackground()
                         }
                         //unfold
                         getBindingOrNull<ItemFamilyReportFoldUnfoldBinding>()?.let {

@@ -55,8 +55,8 @@ internal class HeaderItemBinder(
                 else -> Pair(Color.parseColor("#75DEF1"), Color.parseColor("#346CEB"))
             }
             // Labels without a case, including 睡眠监测, get the default pair #75DEF1 → #346CEB.
-            it.container.shapeDrawableBuilder.q0(startColor, endColor)
-            it.container.shapeDrawableBuilder.Q()
+            it.container.shapeDrawableBuilder.setSolidGradientColors(startColor, endColor)
+            it.container.shapeDrawableBuilder.intoBackground()
         }
     }
 
@@ -69,7 +69,7 @@ internal class HeaderItemBinder(
         try {
             val binding = holder.u()
             return if(binding == null) {
-                val method = ItemFamilyFunInReportBinding::class.java.getMethod("a", View::class.java)
+                val method = ItemFamilyFunInReportBinding::class.java.getMethod("bind", View::class.java)
                 val vb = method.invoke(null, holder.itemView)
                 val imp = vb as? ItemFamilyFunInReportBinding
                 holder.z(imp)

@@ -22,8 +22,8 @@ internal class ReminderTimeDialogConfigurator(
         binding.titleText.text = "测心率提醒时间设置"
         // The picker opens at the time currently shown in the header.
         binding.timePicker.initValue(header.timeText.text.toString())
-        binding.confirmText.shapeDrawableBuilder.l0(Color.parseColor("#f58af7"))
-        binding.confirmText.shapeDrawableBuilder.Q()
+        binding.confirmText.shapeDrawableBuilder.setSolidColor(Color.parseColor("#f58af7"))
+        binding.confirmText.shapeDrawableBuilder.intoBackground()
 
         // This stays empty until the picker reports a change, and starts empty again on each
         // opening.

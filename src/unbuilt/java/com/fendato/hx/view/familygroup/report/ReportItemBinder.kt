@@ -27,7 +27,7 @@ internal class ReportItemBinder(
         val binding: ItemFamilyReportAllBinding? =
             if (holder.u() == null) {
                 try {
-                    val bound = ItemFamilyReportAllBinding::class.java.getMethod("a", View::class.java)
+                    val bound = ItemFamilyReportAllBinding::class.java.getMethod("bind", View::class.java)
                         .invoke(null, holder.itemView) as? ItemFamilyReportAllBinding
                     holder.z(bound)
                     bound
@@ -65,7 +65,7 @@ internal class ReportItemBinder(
         val headerBinding: IncFamilyReportHeaderBinding? =
             if (holder.u() == null) {
                 try {
-                    val bound = IncFamilyReportHeaderBinding::class.java.getMethod("a", View::class.java)
+                    val bound = IncFamilyReportHeaderBinding::class.java.getMethod("bind", View::class.java)
                         .invoke(null, holder.itemView) as? IncFamilyReportHeaderBinding
                     holder.z(bound)
                     bound
@@ -92,7 +92,7 @@ internal class ReportItemBinder(
         val emptyBinding: IncFamilyReportEmptyBinding? =
             if (holder.u() == null) {
                 try {
-                    val bound = IncFamilyReportEmptyBinding::class.java.getMethod("a", View::class.java)
+                    val bound = IncFamilyReportEmptyBinding::class.java.getMethod("bind", View::class.java)
                         .invoke(null, holder.itemView) as? IncFamilyReportEmptyBinding
                     holder.z(bound)
                     bound

@@ -118,8 +118,8 @@ class SleepReportFragment : BaseFragment<FragmentSleepReportBinding>() {
                 footerOne.setTextColor(it.sleepState.second)
                 footerTwo.setTextColor( it.sleepState.second)
                 footerButton.text = it.sleepState.first
-                footerButton.shapeDrawableBuilder.m0(it.sleepState.second)
-                    .R()
+                footerButton.shapeDrawableBuilder.setSolidColor(it.sleepState.second)
+                    .intoBackground()
                 // The state label shows only for a non-zero duration. The same rule applies to the
                 // three durations below.
                 footerButton.setVisible(
@@ -134,7 +134,7 @@ class SleepReportFragment : BaseFragment<FragmentSleepReportBinding>() {
                 footerThree.setTextColor(it.wakeState.third)
                 labelOne.setTextColor(it.wakeState.third)
                 badgeText.text = it.wakeState.first
-                badgeText.shapeDrawableBuilder.m0( it.wakeState.second).R()
+                badgeText.shapeDrawableBuilder.setSolidColor( it.wakeState.second).intoBackground()
                 badgeText.setVisible(
                     it.totalDuration.third.intOrDefault(0) != 0
                 )
@@ -143,7 +143,7 @@ class SleepReportFragment : BaseFragment<FragmentSleepReportBinding>() {
                 // statTwo
                 statOne.text = it.convertSleepTime(it.totalDuration.second)
                 actionButton.text = it.lightState.first
-                actionButton.shapeDrawableBuilder.m0(it.lightState.second).R()
+                actionButton.shapeDrawableBuilder.setSolidColor(it.lightState.second).intoBackground()
                 actionButton.setVisible(
                     it.totalDuration.second.intOrDefault(0) != 0
                 )
@@ -154,7 +154,7 @@ class SleepReportFragment : BaseFragment<FragmentSleepReportBinding>() {
                 titleText.text = it.convertSleepTime(it.totalDuration.first)
                 titleText.setTextColor(it.deepState.second)
                 tagText.text = it.deepState.first
-                tagText.shapeDrawableBuilder.m0(it.deepState.second).R()
+                tagText.shapeDrawableBuilder.setSolidColor(it.deepState.second).intoBackground()
                 tagText.setVisible(
                     it.totalDuration.first.intOrDefault(0) != 0
                 )

@@ -39,7 +39,7 @@ import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.player.PlayerFactory
-import com.shuyu.gsyvideoplayer.player.b_2
+import com.shuyu.gsyvideoplayer.player.SystemPlayerManager
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
 import helpers.booleanOrDefault
@@ -73,7 +73,7 @@ class BreathAudioActivity : BaseActivity<ActivityBreathAduioBinding>() {
     private fun loadVideo() {
         this@BreathAudioActivity.mBinding.videoBg.setVisible(false)
         this@BreathAudioActivity.mBinding.videoView.setVisible(true)
-        PlayerFactory.setPlayManager(b_2::class.java)
+        PlayerFactory.setPlayManager(SystemPlayerManager::class.java)
         mViewModel.curProcess = 1
         val playUrl =
             ExpandUtils.getOssUrl(
@@ -473,7 +473,7 @@ class BreathAudioActivity : BaseActivity<ActivityBreathAduioBinding>() {
         mBinding.videoView.release()
         timeHandler.removeCallbacks(timeRunnable)
         mBinding.videoBg.release()
-        PlayerFactory.setPlayManager(b_2::class.java)
+        PlayerFactory.setPlayManager(SystemPlayerManager::class.java)
         super.onDestroy()
     }
 

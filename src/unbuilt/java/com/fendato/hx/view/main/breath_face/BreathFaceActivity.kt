@@ -51,7 +51,7 @@ import com.fendato.hx.utils.upload.OSSUtils
 import com.fendato.hx.view.heartratemonitoring.camera2.FrontCameraV2Provider
 import com.fendato.hx.view.main.heal.PlanBreatheBean
 import com.fendato.hx.view.main.main_sleep.sleep.RecordPermissionActivity
-import com.hjq.permissions.n0_2
+import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import hook.ViewClickTracker
@@ -1334,7 +1334,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 	}
 
 	private fun onSleepPermision() {
-		if (!n0_2.m(mContext, Manifest.permission.RECORD_AUDIO)) {
+		if (!XXPermissions.isGranted(mContext, Manifest.permission.RECORD_AUDIO)) {
 			//申请权限
 			val intent = Intent(mContext, RecordPermissionActivity::class.java)
 			intent.putExtra("source", false)

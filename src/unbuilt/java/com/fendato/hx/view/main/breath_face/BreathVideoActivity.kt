@@ -30,7 +30,7 @@ import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.utils.ToastUtils2
 import com.fendato.hx.utils.extension.setVisibleByFlag
 import com.fendato.hx.view.main.main_sleep.sleep.RecordPermissionActivity
-import com.hjq.permissions.m0_2
+import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
@@ -201,7 +201,7 @@ class BreathVideoActivity : BaseActivity<ActivityBreathVideoBinding>() {
 
 
     private fun onSleepPermision() {
-        if (!m0_2.m(mContext, "android.permission.RECORD_AUDIO")) {
+        if (!XXPermissions.isGranted(mContext, "android.permission.RECORD_AUDIO")) {
             //未授权跳转 录音权限交互页
             val intent = Intent(mContext, RecordPermissionActivity::class.java)
             var entreSleepPageBean = EntreSleepPageBean().apply {

@@ -30,7 +30,7 @@ internal class FindArticleSetup(private val fragment: FindFragment) : Function2<
                 // Only a throw from inside the factory is caught. The row is then left unbound and
                 // is retried on the next bind, because viewBinding stays null.
                 try {
-                    val method = ItemFindEvaluationBinding::class.java.getMethod("a", View::class.java)
+                    val method = ItemFindEvaluationBinding::class.java.getMethod("bind", View::class.java)
                     (method.invoke(
                         null, itemView
                     ) as? ItemFindEvaluationBinding).also { viewBinding = it }

@@ -32,7 +32,7 @@ internal class FindEvaluationSetup(private val fragment: FindFragment) :
                 // Only an exception thrown by the factory itself is caught. That row stays
                 // unbound, and viewBinding remains null, so the next bind tries the factory again.
                 try {
-                    val method = ItemFindEvaluationBinding::class.java.getMethod("a", View::class.java)
+                    val method = ItemFindEvaluationBinding::class.java.getMethod("bind", View::class.java)
                     (method.invoke(
                         null, itemView
                     ) as? ItemFindEvaluationBinding).also { viewBinding = it }

@@ -10,6 +10,6 @@ internal object BottomSubjectDecorationSetup : Function1<DefaultDecoration, Unit
      * Single shared instance, so every bottom subject list gets this setup.
      */
     override fun invoke(decoration: DefaultDecoration) {
-        decoration.z(false)
+        decoration.includeVisible = false
     }
 }

@@ -25,7 +25,7 @@ internal object BottomSubjectItemBinder : Function1<BindingViewHolder, Unit> {
             try {
                 val method: Method =
                     ItemBottomAiSubjectBinding::class.java.getMethod(
-                        "a",
+                        "bind",
                         View::class.java
                     )
                 // 反射调用方法

@@ -15,7 +15,7 @@ internal class BreathItemClick(private val fragment: HomeBreathFragment) :
         // create the item binding once by reflection and cache it on the holder
         val binding = if (holder.viewBinding == null) {
             try {
-                val bound = ItemLayoutHomeBreathImproveBreathItemBinding::class.java.getMethod("a", View::class.java)
+                val bound = ItemLayoutHomeBreathImproveBreathItemBinding::class.java.getMethod("bind", View::class.java)
                     .invoke(null, holder.itemView) as? ItemLayoutHomeBreathImproveBreathItemBinding
                 holder.viewBinding = bound
                 bound

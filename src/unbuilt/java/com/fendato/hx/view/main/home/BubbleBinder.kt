@@ -16,7 +16,7 @@ object BubbleBinder : Function1<BindingAdapter.BindingViewHolder, Unit> {
             // Only InvocationTargetException is swallowed. The binding then stays null and the
             // item is left as is.
             try {
-                binding = ItemAiBubbleBinding::class.java.getMethod("a", View::class.java).invoke(null, holder.itemView) as? ItemAiBubbleBinding
+                binding = ItemAiBubbleBinding::class.java.getMethod("bind", View::class.java).invoke(null, holder.itemView) as? ItemAiBubbleBinding
                 holder.z(binding)
             } catch (_: InvocationTargetException) {
             }

@@ -19,7 +19,7 @@ object HealPlanDayBinder : (BindingAdapter.BindingViewHolder) -> Unit {
         // bind the item view through the binding's static factory and cache it on the holder
         val binding: ItemPlanDetailDayV3Binding? = if (it.v() == null) {
             try {
-                val viewBinding = ItemPlanDetailDayV3Binding::class.java.getMethod("a", View::class.java)
+                val viewBinding = ItemPlanDetailDayV3Binding::class.java.getMethod("bind", View::class.java)
                     .invoke(null, it.itemView)
                 val cast = viewBinding as? ItemPlanDetailDayV3Binding
                 it.A(cast)

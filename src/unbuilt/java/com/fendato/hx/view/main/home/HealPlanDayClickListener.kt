@@ -12,7 +12,7 @@ class HealPlanDayClickListener(
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
-        val index = holder.t()
+        val index = holder.modelPosition
         // Tapping the already selected day does nothing, and the guide animation stays.
         if (index == fragment.mViewModel.selectDayIndex) {
             return
@@ -22,7 +22,7 @@ class HealPlanDayClickListener(
         // bind the item view through the binding's static factory and cache it on the holder
         val viewBinding: ItemPlanDetailDayV3Binding? = if (holder.v() == null) {
             try {
-                val vb = ItemPlanDetailDayV3Binding::class.java.getMethod("a", View::class.java)
+                val vb = ItemPlanDetailDayV3Binding::class.java.getMethod("bind", View::class.java)
                     .invoke(null, holder.itemView)
                 val cast = vb as? ItemPlanDetailDayV3Binding
                 holder.A(cast)
@@ -43,7 +43,7 @@ class HealPlanDayClickListener(
             // The tapped item is flagged and refreshed with a payload, so only its flag is
             // rebound.
             planTaskBean.flag = true
-            adapter.notifyItemChanged(holder.t(), true)
+            adapter.notifyItemChanged(holder.modelPosition, true)
             val lastSelectIndex = fragment.mViewModel.selectDayIndex
             if (null != lastSelectIndex) {
                 // The previous index may point at a header, a model or a footer. Models and
@@ -64,7 +64,7 @@ class HealPlanDayClickListener(
             }
             // Reached only for days that are not locked, so a day with dayStatus 2 never becomes
             // the selected index.
-            fragment.mViewModel.selectDayIndex = holder.t()
+            fragment.mViewModel.selectDayIndex = holder.modelPosition
             fragment.updateHealPlanDay()
         }
     }

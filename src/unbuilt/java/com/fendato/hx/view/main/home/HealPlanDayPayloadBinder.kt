@@ -17,7 +17,7 @@ object HealPlanDayPayloadBinder : (BindingAdapter.BindingViewHolder, MutableList
         // bind the item view through the binding's static factory and cache it on the holder
         val binding: ItemPlanDetailDayV3Binding? = if (holder.v() == null) {
             try {
-                val viewBinding = ItemPlanDetailDayV3Binding::class.java.getMethod("a", View::class.java)
+                val viewBinding = ItemPlanDetailDayV3Binding::class.java.getMethod("bind", View::class.java)
                     .invoke(null, holder.itemView)
                 val cast = viewBinding as? ItemPlanDetailDayV3Binding
                 holder.A(cast)

@@ -17,7 +17,7 @@ object HideAiCallCharacter : Function2<BindingAdapter.BindingViewHolder, Int, Un
             // A created binding is cached on the holder, so reflection runs only on the first
             // call.
             try {
-                (ItemAiCharacterWindowV2Binding::class.java.getMethod("a", View::class.java)
+                (ItemAiCharacterWindowV2Binding::class.java.getMethod("bind", View::class.java)
                     .invoke(null, h.itemView) as? ItemAiCharacterWindowV2Binding)
                     .also { h.viewBinding = it }
             } catch (e: InvocationTargetException) {

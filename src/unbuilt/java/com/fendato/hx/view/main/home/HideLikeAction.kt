@@ -17,7 +17,7 @@ internal class HideLikeAction(
     override fun invoke() {
         model.showLike = false
         fragment.mBinding.rvContent.adapter?.notifyItemChanged(
-            holder.t() + 1,
+            holder.modelPosition + 1,
             true
         )
     }

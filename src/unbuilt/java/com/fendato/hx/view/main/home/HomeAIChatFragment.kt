@@ -245,8 +245,8 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                             val fBinding = mBinding.incBottom
                             fBinding.tvSpeechingTips.visible(false)
                             fBinding.ivSpeechingCancelSend.visible(true)
-                            fBinding.btnSpeech.shapeDrawableBuilder.b()
-                            fBinding.btnSpeech.shapeDrawableBuilder.m0(ColorHelper.parseColor("#FF5555")).R()
+                            fBinding.btnSpeech.shapeDrawableBuilder.clearSolidGradientColors()
+                            fBinding.btnSpeech.shapeDrawableBuilder.setSolidColor(ColorHelper.parseColor("#FF5555")).intoBackground()
                         }
                     } else if (isCancelSend) {
                         // 上滑动未超过一定距离，继续发送语音
@@ -256,7 +256,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                         fBinding.ivSpeechingCancelSend.visible(false)
                         val startColor = ColorHelper.parseColor("#FFD350")
                         val endColor = ColorHelper.parseColor("#FF9C50")
-                        fBinding.btnSpeech.shapeDrawableBuilder.r0(startColor, endColor).R()
+                        fBinding.btnSpeech.shapeDrawableBuilder.setSolidGradientColors(startColor, endColor).intoBackground()
                     }
                 }
             }
@@ -286,7 +286,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
 
         val startColor = ColorHelper.parseColor("#974DDE")
         val endColor = ColorHelper.parseColor("#612A95")
-        fBinding.btnSpeech.shapeDrawableBuilder.r0(startColor, endColor).R()
+        fBinding.btnSpeech.shapeDrawableBuilder.setSolidGradientColors(startColor, endColor).intoBackground()
 
         // The pending 60 s cap is cancelled so that it cannot end a later recording early.
         if (handler.hasMessages(MSG_WHAT_MAX_SPEECH_TIME)) {
@@ -541,7 +541,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
 
             // 更新底部背景
             val solidColor = if (isShow) ColorHelper.getColor(R.color.color_f1f2f3) else 0
-            fBinding.viewInputBg.shapeDrawableBuilder.m0(solidColor).R()
+            fBinding.viewInputBg.shapeDrawableBuilder.setSolidColor(solidColor).intoBackground()
 
             // The bottom bar rises by the keyboard height minus the bar space already reserved.
             // For example, a 900 px keyboard with a 160 px offset moves it up 740 px.
@@ -639,7 +639,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
 
         val startColor = ColorHelper.parseColor("#FFD350")
         val endColor = ColorHelper.parseColor("#FF9C50")
-        fBinding.btnSpeech.shapeDrawableBuilder.r0(startColor, endColor).R()
+        fBinding.btnSpeech.shapeDrawableBuilder.setSolidGradientColors(startColor, endColor).intoBackground()
 
         m1_2.c(50L)
 
@@ -1563,13 +1563,13 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
 
     fun updateThinkingDreamVoiceBtn() {
         if (mViewModel.thinkingInDream) {
-            mBinding.incBottom.btnSpeech.shapeDrawableBuilder.m0(Color.parseColor("#646875"))
-            mBinding.incBottom.btnSpeech.shapeDrawableBuilder.R()
+            mBinding.incBottom.btnSpeech.shapeDrawableBuilder.setSolidColor(Color.parseColor("#646875"))
+            mBinding.incBottom.btnSpeech.shapeDrawableBuilder.intoBackground()
             mBinding.incBottom.tvHoldToTalk.text = "请耐心等待为您解析完成"
         } else {
             mBinding.incBottom.btnSpeech.shapeDrawableBuilder
-                .r0(Color.parseColor("#974DDE"), Color.parseColor("#612A95"))
-            mBinding.incBottom.btnSpeech.shapeDrawableBuilder.R()
+                .setSolidGradientColors(Color.parseColor("#974DDE"), Color.parseColor("#612A95"))
+            mBinding.incBottom.btnSpeech.shapeDrawableBuilder.intoBackground()
             mBinding.incBottom.tvHoldToTalk.text = "按住说话"
         }
     }

@@ -15,7 +15,7 @@ object HomeBreathDateBinder : (BindingAdapter.BindingViewHolder) -> Unit {
             try {
                 // the binding's static bind method is looked up by its name "a"
                 itemViewDataBinding = ItemHomeBreathDateBinding::class.java
-                    .getMethod("a", View::class.java)
+                    .getMethod("bind", View::class.java)
                     .invoke(null, onBindHolder.itemView) as? ItemHomeBreathDateBinding
                 onBindHolder.A(itemViewDataBinding)
             } catch (_: InvocationTargetException) {

@@ -34,7 +34,7 @@ import com.fendato.hx.view.main.home.adapter.HomePageAdapter
 import com.fendato.hx.view.main.home.bean.MainClassMusicAndPlanItemBean
 import com.fendato.hx.view.main.home.bean.MainTagLabelListBean
 import com.fendato.hx.view.main.member.MemberActivity
-import com.drake.brv.utils.l
+import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
@@ -70,7 +70,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>(R.lay
             // With no item animator, notifyItemChanged rebinds the tag without the default change
             // cross-fade.
             rvReason.itemAnimator = null
-            rvReason.l(2).setup {
+            rvReason.grid(2).setup {
                 addType<MainTagLabelListBean>(R.layout.item_insomnia_reason_layout)
                 onBind {
                     getModel<MainTagLabelListBean>().let { item ->

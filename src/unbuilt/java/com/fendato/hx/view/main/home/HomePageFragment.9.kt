@@ -234,9 +234,9 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
     fun updatePlanDayUI(binding: ItemPlanDetailDayV2Binding, item: PlanTaskBean) {
         // A flagged day gets the highlight color and arrow; others get color 0 and no arrow.
         if (item.flag) {
-            binding.backgroundView.shapeDrawableBuilder.A0(ColorUtils.string2Int("#FFC5E4FF")).R()
+            binding.backgroundView.shapeDrawableBuilder.setStrokeColor(ColorUtils.string2Int("#FFC5E4FF")).intoBackground()
         } else {
-            binding.backgroundView.shapeDrawableBuilder.A0(0).R()
+            binding.backgroundView.shapeDrawableBuilder.setStrokeColor(0).intoBackground()
         }
         binding.ivArrow.setVisible(item.flag)
     }

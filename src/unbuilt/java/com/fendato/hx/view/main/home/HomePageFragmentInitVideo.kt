@@ -1,13 +1,13 @@
 package com.fendato.hx.view.main.home
 
-import com.shuyu.gsyvideoplayer.c
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import video.VideoCallback
 
 class HomePageFragmentInitVideo : VideoCallback() {
     override fun onPrepared(url: String, vararg objects: Any?) {
         super.onPrepared(url, *objects)
         // Runs after the base prepare handling, setting mute on every prepare.
-        c.f().setNeedMute(true)
+        GSYVideoManager.instance().setNeedMute(true)
     }
 
     override fun onQuitFullscreen(url: String, vararg objects: Any?) {

@@ -21,7 +21,7 @@ class HomePageFragmentInsomniaTagOnBind(
         val binding = if (onBind.viewBinding == null) {
             try {
                 val created = ItemInsomniaReasonLayoutBinding::class.java
-                    .getMethod("a", View::class.java)
+                    .getMethod("bind", View::class.java)
                     .invoke(null, onBind.itemView) as? ItemInsomniaReasonLayoutBinding
                 onBind.viewBinding = created
                 created

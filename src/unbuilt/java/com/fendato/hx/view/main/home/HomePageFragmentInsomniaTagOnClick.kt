@@ -25,7 +25,7 @@ class HomePageFragmentInsomniaTagOnClick(
         val binding = if (onClick.viewBinding == null) {
             try {
                 val created = ItemInsomniaReasonLayoutBinding::class.java
-                    .getMethod("a", View::class.java)
+                    .getMethod("bind", View::class.java)
                     .invoke(null, onClick.itemView) as? ItemInsomniaReasonLayoutBinding
                 onClick.viewBinding = created
                 created

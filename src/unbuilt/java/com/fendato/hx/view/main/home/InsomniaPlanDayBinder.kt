@@ -17,7 +17,7 @@ class InsomniaPlanDayBinder(private val fragment: HomePageFragment) :
         // bind the item view through the binding's static factory and cache it on the holder
         val binding: ItemPlanDetailDayV2Binding? = if (it.v() == null) {
             try {
-                val viewBinding = ItemPlanDetailDayV2Binding::class.java.getMethod("a", View::class.java)
+                val viewBinding = ItemPlanDetailDayV2Binding::class.java.getMethod("bind", View::class.java)
                     .invoke(null, it.itemView)
                 val cast = viewBinding as? ItemPlanDetailDayV2Binding
                 it.A(cast)
@@ -37,15 +37,15 @@ class InsomniaPlanDayBinder(private val fragment: HomePageFragment) :
             // cleared and faded text, so a recycled view does not keep the highlight.
             if (planTaskBean.dayStatus ==1) {
                 //进行中
-                ui.dateText.shapeDrawableBuilder.r0(
+                ui.dateText.shapeDrawableBuilder.setSolidGradientColors(
                     ColorUtils.string2Int("#3998FF"),
                     ColorUtils.string2Int("#2787F0")
-                ).R()
+                ).intoBackground()
                 ui.dateText.setTextColor(Color.WHITE)
             } else {
                 //过期或者未开始
-                ui.dateText.shapeDrawableBuilder.b()
-                ui.dateText.shapeDrawableBuilder.R()
+                ui.dateText.shapeDrawableBuilder.clearSolidGradientColors()
+                ui.dateText.shapeDrawableBuilder.intoBackground()
                 ui.dateText.setTextColor(ColorUtils.string2Int("#99C5E4FF"))
             }
             fragment.updatePlanDayUI(ui, planTaskBean)

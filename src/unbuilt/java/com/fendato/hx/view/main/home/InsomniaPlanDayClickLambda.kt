@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2
 class InsomniaPlanDayClickLambda(private val fragment: HomePageFragment, private val adapter: BindingAdapter, private val binding: IncHomeInsomniaReasonBinding) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
-        val bindingAdapterPosition = holder.t()
+        val bindingAdapterPosition = holder.modelPosition
         val tagDayIndex = fragment.mViewModel.selectTagDayIndex
         // Tapping the day that is already selected does nothing. With no selection yet (null),
         // every tap goes on.
@@ -52,7 +52,7 @@ class InsomniaPlanDayClickLambda(private val fragment: HomePageFragment, private
             }
             day.flag = true
             // Passing true as the payload sends this refresh to the partial rebind callback.
-            adapter.notifyItemChanged(holder.t(), true)
+            adapter.notifyItemChanged(holder.modelPosition, true)
             val lastSelectIndex = fragment.mViewModel.selectTagDayIndex
             if (lastSelectIndex != null) {
                 (if (adapter.isHeader(lastSelectIndex)) {
@@ -67,7 +67,7 @@ class InsomniaPlanDayClickLambda(private val fragment: HomePageFragment, private
             }
             // This is saved only after the old day is cleared, so the code above still sees the
             // previous selection.
-            fragment.mViewModel.selectTagDayIndex = holder.t()
+            fragment.mViewModel.selectTagDayIndex = holder.modelPosition
             // The task list below is replaced with this day's tasks.
             binding.rvPlanTask.bindingAdapter.models = day.taskInfoList
         }

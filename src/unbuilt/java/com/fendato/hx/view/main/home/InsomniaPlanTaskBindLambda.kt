@@ -49,7 +49,7 @@ import views.setShown
             tvTaskSubTitle2.text = task.name
             // The divider is hidden only on the last model row. When models is null it is always
             // shown.
-            vLine.setVisible(!(adapter.models != null && holder.t() == adapter.models!!.lastIndex))
+            vLine.setVisible(!(adapter.models != null && holder.modelPosition == adapter.models!!.lastIndex))
             // Only status 3 counts as done. It shows the done icon, moves the button down 8dp and
             // labels it "重练".
             val resId = if (task.status == 3) {

@@ -24,7 +24,7 @@ object SleepQuestionSetup: Function2<BindingAdapter, RecyclerView, Unit> {
                 val info = getModel<BreathReportSummaryInfo>()
                 binding.subTitleText.apply {
                     text = info.subTitle
-                    shapeDrawableBuilder.m0(info.solidColor()).R()
+                    shapeDrawableBuilder.setSolidColor(info.solidColor()).intoBackground()
                 }
             }
 

@@ -11,7 +11,7 @@ internal val SleepTargetBindHolder: BindingAdapter.BindingViewHolder.() -> Unit 
     // create the item binding once by reflection and cache it on the holder
     val binding = if (viewBinding == null) {
         try {
-            val bound = ItemSleepTargetImproveBinding::class.java.getMethod("a", View::class.java)
+            val bound = ItemSleepTargetImproveBinding::class.java.getMethod("bind", View::class.java)
                 .invoke(null, itemView) as? ItemSleepTargetImproveBinding
             viewBinding = bound
             bound

@@ -1,6 +1,6 @@
 package com.fendato.hx.view.main.home
 
-import com.drake.brv.utils.i
+import com.drake.brv.utils.models
 
 /**
  * 流式停止回调
@@ -19,7 +19,7 @@ internal class StreamStopCallback(
         fragment.curStreamModel?.text = errText.v5("hxStop")
         fragment.curStreamModel?.steam = false
         val indexOf =
-            fragment.mBinding.rvContent.i()?.indexOf(fragment.curStreamModel)
+            fragment.mBinding.rvContent.models?.indexOf(fragment.curStreamModel)
         if (indexOf != -1) {
             // 流式消息在列表中，刷新该条
             fragment.curStreamModel?.curMsgId = fragment.mViewModel.curMsgId

@@ -12,6 +12,6 @@ class TrackTextLikeReset(
   override fun invoke() {
     model.showLike = false
     // The true payload asks for a partial rebind instead of a full redraw.
-    fragment.mBinding.rvContent.getAdapter()?.notifyItemChanged(holder.t() + 1, true)
+    fragment.mBinding.rvContent.getAdapter()?.notifyItemChanged(holder.modelPosition + 1, true)
   }
 }

@@ -39,7 +39,7 @@ object RecommendSetup: (BindingAdapter, RecyclerView) -> Unit {
                 // item is left unbound, and the next bind retries.
                 try {
                     val bound = ItemHomePageV2DailyRecommendBinding::class.java
-                        .getMethod("a", View::class.java)
+                        .getMethod("bind", View::class.java)
                         .invoke(null, itemView) as? ItemHomePageV2DailyRecommendBinding
                     viewBinding = bound
                     bound

@@ -22,7 +22,7 @@ object SecondFunctionBind: (BindingAdapter.BindingViewHolder) -> Unit {
             // the next bind tries again.
             try {
                 val bound = ItemHomePageV2SecondFunctionBinding::class.java
-                    .getMethod("a", View::class.java)
+                    .getMethod("bind", View::class.java)
                     .invoke(null, holder.itemView) as? ItemHomePageV2SecondFunctionBinding
                 holder.viewBinding = bound
                 bound
@@ -36,8 +36,8 @@ object SecondFunctionBind: (BindingAdapter.BindingViewHolder) -> Unit {
             val functionModel = holder.getModel<HomeDistrictInfo>()
             // Applied on every bind: ARGB white with alpha 0xb3 (179/255, about 70%).
             binding.rootLayout.shapeDrawableBuilder
-                .l0(parseColor("#b3ffffff"))
-                .Q()
+                .setSolidColor(parseColor("#b3ffffff"))
+                .intoBackground()
             // The raw icon value goes through ExpandUtils.getCoverUrl before loading.
             binding.ivImage.bindImage(ExpandUtils.getCoverUrl(functionModel.icon))
             binding.functionName.text = functionModel.name

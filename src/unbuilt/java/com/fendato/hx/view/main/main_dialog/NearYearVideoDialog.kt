@@ -9,7 +9,7 @@ import com.fendato.hx.databinding.DialogNewYearVideoBinding
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.StoragePaths
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
-import com.shuyu.gsyvideoplayer.c
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import video.VideoCallbackAdapter
 
@@ -57,7 +57,7 @@ class NearYearVideoDialog : BaseDialogFragment<DialogNewYearVideoBinding>() {
 
                 override fun onPrepared(url: String, vararg objects: Any?) {
                     super.onPrepared(url, *objects)
-                    c.f().setNeedMute(true)
+                    GSYVideoManager.instance().setNeedMute(true)
                 }
             })
             .setPlayTag("new_year" + videoUrl)

@@ -3,12 +3,12 @@ package com.fendato.hx.view.main.main_dialog
 import com.fendato.hx.common.music_manage.MusicPlayerManage
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.lxj.xpopup.core.BasePopupView
-import popup.PopupCallbackAdapter
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 /**
  * 弹窗关闭时停止音乐播放，并刷新已选助眠音乐的展示
  */
-class TakeNapPopupDismissListener(private val fragment: TakeNapDialogFragmentV2) : PopupCallbackAdapter() {
+class TakeNapPopupDismissListener(private val fragment: TakeNapDialogFragmentV2) : SimpleCallback() {
 
     /**
      * Like tapping the mask, this stops the preview and reloads the saved nap music before the

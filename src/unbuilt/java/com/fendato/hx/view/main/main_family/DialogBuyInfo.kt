@@ -27,7 +27,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.FullScreenPopupView
-import popup.DismissCallback
+import com.lxj.xpopup.interfaces.SimpleCallback
 import visibility.visibleOrGone
 
 class DialogBuyInfo(context: Context, user: FamilyUserBean, val type: Int) : FullScreenPopupView(context) {
@@ -122,15 +122,15 @@ class DialogBuyInfo(context: Context, user: FamilyUserBean, val type: Int) : Ful
                     itemBinding.etContent.requestFocus()
                     KeyboardUtils.showSoftInput(itemBinding.etContent)
                     itemBinding.tvNext.text = if (mode.sent) "已发送" else "发送"
-                    itemBinding.tvNext.shapeDrawableBuilder.l0(Color.parseColor("#1FC259"))
-                    itemBinding.tvNext.shapeDrawableBuilder.Q()
+                    itemBinding.tvNext.shapeDrawableBuilder.setSolidColor(Color.parseColor("#1FC259"))
+                    itemBinding.tvNext.shapeDrawableBuilder.intoBackground()
                 }
 
                 // Long press switches the action button to delete mode
                 itemBinding.etContent.setOnLongClickListener {
                     itemBinding.tvNext.text = "删除"
-                    itemBinding.tvNext.shapeDrawableBuilder.l0(Color.parseColor("#FF5555"))
-                    itemBinding.tvNext.shapeDrawableBuilder.Q()
+                    itemBinding.tvNext.shapeDrawableBuilder.setSolidColor(Color.parseColor("#FF5555"))
+                    itemBinding.tvNext.shapeDrawableBuilder.intoBackground()
                     // The field stops taking focus while in delete mode, so typing cannot start
                     // until the next plain click.
                     itemBinding.etContent.isFocusable = false
@@ -141,8 +141,8 @@ class DialogBuyInfo(context: Context, user: FamilyUserBean, val type: Int) : Ful
                 itemBinding.etContent.setOnFocusChangeListener { view, focus ->
                     if (!focus) {
                         itemBinding.tvNext.text = if (mode.sent) "已发送" else "发送"
-                        itemBinding.tvNext.shapeDrawableBuilder.l0(Color.parseColor("#1FC259"))
-                        itemBinding.tvNext.shapeDrawableBuilder.Q()
+                        itemBinding.tvNext.shapeDrawableBuilder.setSolidColor(Color.parseColor("#1FC259"))
+                        itemBinding.tvNext.shapeDrawableBuilder.intoBackground()
                         // Edits reach the model only when focus leaves the field; onDismiss saves
                         // whatever the models hold then.
                         mode.content = itemBinding.etContent.text.toString()
@@ -249,10 +249,10 @@ class DialogBuyInfo(context: Context, user: FamilyUserBean, val type: Int) : Ful
                             } else {
                                 Color.parseColor("#1FC259")
                             }
-                            item.tvAction.shapeDrawableBuilder.l0(
+                            item.tvAction.shapeDrawableBuilder.setSolidColor(
                                 color
                             )
-                            item.tvAction.shapeDrawableBuilder.Q()
+                            item.tvAction.shapeDrawableBuilder.intoBackground()
                         }
                     }
                     binding.rvSelectPeople.models = JsonUtils.fromJson(MmkvStore.getString("family_default_people"), Array<FamilyUserBean>::class.java)
@@ -284,14 +284,14 @@ class DialogBuyInfo(context: Context, user: FamilyUserBean, val type: Int) : Ful
     }
 
     fun showBuyInfoUpdate(type: Int,user: FamilyUserBean, dismiss: (() -> Unit)? = null) {
-        XPopup.Builder(context).I(false).H(false)
-            .N(true).R(false).t0(object :
-                DismissCallback() {
+        XPopup.Builder(context).hasNavigationBar(false).hasStatusBarShadow(false)
+            .dismissOnBackPressed(true).enableDrag(false).setPopupCallback(object :
+                SimpleCallback() {
 
                 override fun onDismiss(popupView: BasePopupView) {
                     dismiss?.invoke()
                 }
-            }).M(true).r(
+            }).dismissOnTouchOutside(true).asCustom(
                 DialogBuyInfo(context,user,type)
                     .apply {
                         setAgreeListener {
@@ -309,14 +309,14 @@ class DialogBuyInfo(context: Context, user: FamilyUserBean, val type: Int) : Ful
         var sent:Boolean = false
     )
     fun showUpdateUserInfo(user: FamilyUserBean, dismiss: (() -> Unit)? = null) {
-        XPopup.Builder(context).I(false).H(false)
-            .N(true).R(false).t0(object :
-                DismissCallback() {
+        XPopup.Builder(context).hasNavigationBar(false).hasStatusBarShadow(false)
+            .dismissOnBackPressed(true).enableDrag(false).setPopupCallback(object :
+                SimpleCallback() {
 
                 override fun onDismiss(popupView: BasePopupView) {
                     dismiss?.invoke()
                 }
-            }).M(true).r(
+            }).dismissOnTouchOutside(true).asCustom(
                 DialogInputFamilyUserInfo(context, user)
                     .apply {
                         setAgreeListener {

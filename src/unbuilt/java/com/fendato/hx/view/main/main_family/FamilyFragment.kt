@@ -51,7 +51,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import playback.ClickTracker
-import popup.PopupCallbackAdapter
+import com.lxj.xpopup.interfaces.SimpleCallback
 import screenutils.setDebouncedClickListener
 import screenutils.toPixelsTruncated
 import binding.bindVisible
@@ -82,8 +82,8 @@ class FamilyFragment : BaseLazyBinding2Fragment<FragmentFamilyBinding>() {
             lifecycleScope.launch(Dispatchers.c()) {
                 val compressedFiles = Luban.with(mContext)
                     .load(finalFile)
-                    .l(100)
-                    .w(mContext.cacheDir.path)
+                    .ignoreBy(100)
+                    .setTargetDir(mContext.cacheDir.path)
                     .get()
 
                 // Only the first compressed file is uploaded.
@@ -520,17 +520,17 @@ class FamilyFragment : BaseLazyBinding2Fragment<FragmentFamilyBinding>() {
 
     fun showBuyInfoUpdate(type: Int, user: FamilyUserBean, dismiss: (() -> Unit)? = null) {
         XPopup.Builder(mContext)
-            .I(false)
-            .H(false)
-            .N(true)
-            .R(false)
-            .t0(object : PopupCallbackAdapter() {
+            .hasNavigationBar(false)
+            .hasStatusBarShadow(false)
+            .dismissOnBackPressed(true)
+            .enableDrag(false)
+            .setPopupCallback(object : SimpleCallback() {
                 override fun onDismiss(popupView: BasePopupView) {
                     dismiss?.invoke()
                 }
             })
-            .M(true)
-            .r(DialogBuyInfo(mContext,user,type).apply {
+            .dismissOnTouchOutside(true)
+            .asCustom(DialogBuyInfo(mContext,user,type).apply {
                 setAgreeListener {
                     ClickTracker.handleNoDoubleClick(it)
                     this.dismiss()
@@ -591,8 +591,8 @@ class FamilyFragment : BaseLazyBinding2Fragment<FragmentFamilyBinding>() {
                                 email1.text = model.email.takeIf { it.isNotEmpty() } ?: "未填写邮箱"
 
                                 selectEmail.text = if (model.email.isEmpty()) "写邮箱" else "选择"
-                                selectEmail.shapeDrawableBuilder.l0(if (model.email.isEmpty()) Color.parseColor("#6A7CEA") else Color.parseColor("#1FC259"))
-                                selectEmail.shapeDrawableBuilder.Q()
+                                selectEmail.shapeDrawableBuilder.setSolidColor(if (model.email.isEmpty()) Color.parseColor("#6A7CEA") else Color.parseColor("#1FC259"))
+                                selectEmail.shapeDrawableBuilder.intoBackground()
                             }
                         }
                     }
@@ -611,17 +611,17 @@ class FamilyFragment : BaseLazyBinding2Fragment<FragmentFamilyBinding>() {
 
     fun showSelectUserInfo(user:FamilyUserBean, dismiss: (() -> Unit)? = null) {
         XPopup.Builder(mContext)
-            .I(false)
-            .H(false)
-            .N(true)
-            .R(false)
-            .t0(object : PopupCallbackAdapter() {
+            .hasNavigationBar(false)
+            .hasStatusBarShadow(false)
+            .dismissOnBackPressed(true)
+            .enableDrag(false)
+            .setPopupCallback(object : SimpleCallback() {
                 override fun onDismiss(popupView: BasePopupView) {
                     dismiss?.invoke()
                 }
             })
-            .M(true)
-            .r(DialogUserBusinessCard(mContext,user)).show()
+            .dismissOnTouchOutside(true)
+            .asCustom(DialogUserBusinessCard(mContext,user)).show()
     }
 
     /**
@@ -631,18 +631,18 @@ class FamilyFragment : BaseLazyBinding2Fragment<FragmentFamilyBinding>() {
      */
     fun showUpdateUserInfo(user: FamilyUserBean?, dismiss: (() -> Unit)? = null) {
         XPopup.Builder(mContext)
-            .I(false)
-            .H(false)
-            .N(true)
-            .R(false)
-            .Z(true)
-            .t0(object : PopupCallbackAdapter() {
+            .hasNavigationBar(false)
+            .hasStatusBarShadow(false)
+            .dismissOnBackPressed(true)
+            .enableDrag(false)
+            .isDestroyOnDismiss(true)
+            .setPopupCallback(object : SimpleCallback() {
                 override fun onDismiss(popupView: BasePopupView) {
                     dismiss?.invoke()
                 }
             })
-            .M(true)
-            .r(DialogInputFamilyUserInfo(mContext,user).apply {
+            .dismissOnTouchOutside(true)
+            .asCustom(DialogInputFamilyUserInfo(mContext,user).apply {
                 setAgreeListener {
                     ClickTracker.handleNoDoubleClick(it)
                     this.dismiss()

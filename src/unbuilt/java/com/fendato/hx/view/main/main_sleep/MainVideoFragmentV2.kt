@@ -29,7 +29,7 @@ import com.fendato.hx.view.MainActivity
 import com.fendato.hx.widget.video.SampleCoverVideo
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
-import com.shuyu.gsyvideoplayer.c
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 
@@ -193,7 +193,7 @@ class MainVideoFragmentV2 : BaseLazyBindingFragment<FragmentMianVideoBinding>() 
                     override fun onPrepared(url: String, vararg objects: Any?) {
                         super.onPrepared(url, *objects)
 
-                        c.f().setNeedMute(true)
+                        GSYVideoManager.instance().setNeedMute(true)
 
                         val isOtherPage = arguments?.getBoolean(IS_OTHER_PAGE)
 

@@ -1,7 +1,7 @@
 package com.fendato.hx.view.main.main_sleep
 
 import com.fendato.hx.base.vm.BaseViewModel
-import com.shuyu.gsyvideoplayer.c
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 
 /**
  * 主页的viewModel
@@ -12,7 +12,7 @@ class MainVideoVm : BaseViewModel() {
      * Called from the fragment's onPause and pauseVideoView; keeps no state.
      */
     fun onPauseVideo() {
-        c.g()
+        GSYVideoManager.onPause()
     }
 
     fun onResumeVideo() {

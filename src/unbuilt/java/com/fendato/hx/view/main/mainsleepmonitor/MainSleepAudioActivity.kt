@@ -123,15 +123,15 @@ class MainSleepAudioActivity : BaseActivity<ActivityMainSleepAudioBinding>() {
                         binding.tvTab.text = model
 
                         if (modelPosition == selectIndex) {
-                            binding.rootLayout.shapeDrawableBuilder.l0(ColorUtils.getColor(R.color.white))
+                            binding.rootLayout.shapeDrawableBuilder.setSolidColor(ColorUtils.getColor(R.color.white))
 
                             binding.tvTab.setTextColor(ColorUtils.getColor(R.color.color_5a3e3b))
 
                             binding.tvTab.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
 
-                            binding.rootLayout.shapeDrawableBuilder.K0(1f.dp)
+                            binding.rootLayout.shapeDrawableBuilder.setStrokeWidth(1f.dp)
                         } else {
-                            binding.rootLayout.shapeDrawableBuilder.l0(ColorUtils.getColor(R.color.transparent))
+                            binding.rootLayout.shapeDrawableBuilder.setSolidColor(ColorUtils.getColor(R.color.transparent))
 
                             binding.tvTab.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
 
@@ -142,7 +142,7 @@ class MainSleepAudioActivity : BaseActivity<ActivityMainSleepAudioBinding>() {
                             binding.tvTab.setTextColor(ColorUtils.getColor(R.color.color_80ffffff))
                         }
 
-                        binding.rootLayout.shapeDrawableBuilder.Q()
+                        binding.rootLayout.shapeDrawableBuilder.intoBackground()
 
                         (binding.root.layoutParams as RecyclerView.LayoutParams).apply {
                             // The first tab gets 20dp before it and the others 15dp. The last tab

@@ -29,7 +29,7 @@ internal class RecordTabOnBind(
         val it = holder.getModel<RecordTabBean>()
         LogUtils.l("tabIt[layoutPosition].isShow=${tabIt[holder.layoutPosition].typeStr}")
         // the generated binding's static bind method is looked up by name and cached on the holder
-        val binding = if (holder.viewBinding == null) (ItemMainSleepRecordTypeSelectBinding::class.java.getMethod("a", View::class.java).invoke(null, holder.itemView) as ItemMainSleepRecordTypeSelectBinding).also { holder.viewBinding = it } else holder.viewBinding as ItemMainSleepRecordTypeSelectBinding
+        val binding = if (holder.viewBinding == null) (ItemMainSleepRecordTypeSelectBinding::class.java.getMethod("bind", View::class.java).invoke(null, holder.itemView) as ItemMainSleepRecordTypeSelectBinding).also { holder.viewBinding = it } else holder.viewBinding as ItemMainSleepRecordTypeSelectBinding
 
         // Each known type string picks its own icon. Any other string falls back to the same icon
         // as the second entry.
@@ -82,22 +82,22 @@ internal class RecordTabOnBind(
         }
         // Only true counts as selected, so null gets the unselected styling.
         if (it.isSelect == true) {
-            binding.rootLayout.shapeDrawableBuilder.l0(
+            binding.rootLayout.shapeDrawableBuilder.setSolidColor(
                 ColorUtils.getColor(
                     R.color.color_80d9d9d9
                 )
             )
             binding.tvTab.setTextColor(ColorUtils.getColor(R.color.white))
             binding.tvTab.typeface=Typeface.defaultFromStyle(Typeface.BOLD)
-            binding.rootLayout.shapeDrawableBuilder.K0(0.5f.toPixelsTruncated())
+            binding.rootLayout.shapeDrawableBuilder.setStrokeWidth(0.5f.toPixelsTruncated())
         } else {
-            binding.rootLayout.shapeDrawableBuilder.K0(0)
+            binding.rootLayout.shapeDrawableBuilder.setStrokeWidth(0)
             binding.rootLayout.shapeDrawableBuilder
-                .l0(Color.parseColor("#33d9d9d9"))
+                .setSolidColor(Color.parseColor("#33d9d9d9"))
             binding.tvTab.typeface=Typeface.defaultFromStyle(Typeface.NORMAL)
             binding.tvTab.setTextColor(ColorUtils.getColor(R.color.color_80ffffff))
         }
-        binding.rootLayout.shapeDrawableBuilder.Q()
+        binding.rootLayout.shapeDrawableBuilder.intoBackground()
         binding.root.layoutParams.also {
             it as RecyclerView.LayoutParams
             // The first item gets a 10dp start margin and the others 5dp. Only the last item gets

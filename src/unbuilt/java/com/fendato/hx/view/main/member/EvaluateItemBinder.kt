@@ -15,7 +15,7 @@ internal object EvaluateItemBinder : (BindingAdapter.BindingViewHolder) -> Unit 
         val binding = if (holder.v() == null) {
             try {
                 // Bind the item view through the generated binding's static bind method and cache it on the holder
-                val bound = ItemMemberSelectionEvaluateBinding::class.java.getMethod("a", View::class.java)
+                val bound = ItemMemberSelectionEvaluateBinding::class.java.getMethod("bind", View::class.java)
                     .invoke(null, holder.itemView) as? ItemMemberSelectionEvaluateBinding
                 holder.A(bound)
                 bound

@@ -17,7 +17,7 @@ internal object MeditationItemBinder : (BindingAdapter.BindingViewHolder) -> Uni
         val binding = if (holder.v() == null) {
             try {
                 // Bind the item view through the generated binding's static bind method and cache it on the holder
-                val bound = ItemMemberSelectionMeditationBinding::class.java.getMethod("a", View::class.java)
+                val bound = ItemMemberSelectionMeditationBinding::class.java.getMethod("bind", View::class.java)
                     .invoke(null, holder.itemView) as? ItemMemberSelectionMeditationBinding
                 holder.A(bound)
                 bound

@@ -15,7 +15,7 @@ internal object MeditationOldItemBinder : (BindingAdapter.BindingViewHolder) -> 
         val binding = if (holder.v() == null) {
             try {
                 // Bind the item view through the generated binding's static bind method and cache it on the holder
-                val bound = ItemMemberSelectionMeditationOldBinding::class.java.getMethod("a", View::class.java)
+                val bound = ItemMemberSelectionMeditationOldBinding::class.java.getMethod("bind", View::class.java)
                     .invoke(null, holder.itemView) as? ItemMemberSelectionMeditationOldBinding
                 holder.A(bound)
                 bound

@@ -185,21 +185,21 @@ class MemberBreathFragment : BaseFragment<FragmentVipMusicBinding>() {
 
                 itemBinding.tvTab.apply {
                     text = getModel<VipMusicCategory>().name ?: ""
-                    getShapeDrawableBuilder().m0(
+                    getShapeDrawableBuilder().setSolidColor(
                         if (select) {
                             selectedColor
                         } else {
                             unSelectedColor
                         }
                     )
-                        .A0(
+                        .setStrokeColor(
                             if (select) {
                                 0
                             } else {
                                 strokeColor
                             }
                         )
-                        .R()
+                        .intoBackground()
                     setTextColor(
                         if (select) {
                             selectColor

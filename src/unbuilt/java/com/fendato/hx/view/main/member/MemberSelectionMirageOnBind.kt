@@ -20,7 +20,7 @@ object MemberSelectionMirageOnBind : Function1<BindingAdapter.BindingViewHolder,
         // 首次绑定时通过反射创建 ViewBinding 并缓存到 holder
         val itemBinding = if (holder.viewBinding == null) {
             try {
-                val bound = ItemMemberSelectionMirageBinding::class.java.getMethod("a", View::class.java)
+                val bound = ItemMemberSelectionMirageBinding::class.java.getMethod("bind", View::class.java)
                     .invoke(null, holder.itemView) as? ItemMemberSelectionMirageBinding
                 holder.viewBinding = bound
                 bound

@@ -20,7 +20,7 @@ object MusicOnBind : Function1<BindingAdapter.BindingViewHolder, Unit> {
         // 首次绑定时通过反射创建 ViewBinding 并缓存到 holder
         val itemBinding = if (holder.viewBinding == null) {
             try {
-                val bound = ItemMemberSelectionMusicBinding::class.java.getMethod("a", View::class.java)
+                val bound = ItemMemberSelectionMusicBinding::class.java.getMethod("bind", View::class.java)
                     .invoke(null, holder.itemView) as? ItemMemberSelectionMusicBinding
                 holder.viewBinding = bound
                 bound

@@ -13,7 +13,7 @@ object PrivilegeOnBind : Function1<BindingAdapter.BindingViewHolder, Unit> {
         // 首次绑定时通过反射创建 ViewBinding 并缓存到 holder
         val itemBinding = if (holder.viewBinding == null) {
             try {
-                val bound = ItemMemberSelectionPrivilegeBinding::class.java.getMethod("a", View::class.java)
+                val bound = ItemMemberSelectionPrivilegeBinding::class.java.getMethod("bind", View::class.java)
                     .invoke(null, holder.itemView) as? ItemMemberSelectionPrivilegeBinding
                 holder.viewBinding = bound
                 bound

@@ -19,7 +19,7 @@ internal object VipHeadOnBind : Lambda<Unit>(1), Function1<BindingAdapter.Bindin
         // 尚未绑定时通过反射创建 ViewBinding
         if (holder.v() == null) {
             try {
-                binding = ItemMemberSelectionPrivilegeV2Binding::class.java.getMethod("a", View::class.java)
+                binding = ItemMemberSelectionPrivilegeV2Binding::class.java.getMethod("bind", View::class.java)
                     .invoke(null, holder.itemView) as? ItemMemberSelectionPrivilegeV2Binding
                 holder.A(binding)
             } catch (e: InvocationTargetException) {

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Lambda
 class VipHeadOnClick(private val fragment: MemberSelectionFragment) : Lambda<Unit>(2), Function2<BindingAdapter.BindingViewHolder, Int, Unit>{
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
-        // Only values 0, 1 and 2 of holder.t() trigger a handler. Any other value does nothing.
-        when (holder.t()) {
+        // Only values 0, 1 and 2 of holder.modelPosition trigger a handler. Any other value does nothing.
+        when (holder.modelPosition) {
             //睡眠报告
             0 -> {
                 // The argument 3 is fixed for every click.

@@ -160,9 +160,9 @@ class VipMedPlanFragment : BaseFragment<FragmentVipMusicBinding>() {
                         text = getModel<VipMusicCategory>().name.orEmpty()
                         // solid fill, then stroke only on unselected tabs, then apply to background
                         shapeDrawableBuilder
-                            .m0(if (isSelected) selectedColor else unSelectedColor)
-                            .A0(if (!isSelected) strokeColor else 0)
-                            .R()
+                            .setSolidColor(if (isSelected) selectedColor else unSelectedColor)
+                            .setStrokeColor(if (!isSelected) strokeColor else 0)
+                            .intoBackground()
                         setTextColor(if (isSelected) selectColor else unSelectColor)
                     }
                 }

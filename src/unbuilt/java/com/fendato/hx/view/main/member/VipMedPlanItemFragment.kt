@@ -104,15 +104,15 @@ class VipMedPlanItemFragment : BaseFragment<FragmentVipMusicItemBinding>() {
                 // Colours are set on every bind so a recycled view never keeps the other tier's
                 // gradient.
                 if (!(model.type == 2)) {
-                    bind.tvVipTag.shapeDrawableBuilder.r0(
+                    bind.tvVipTag.shapeDrawableBuilder.setSolidGradientColors(
                         Color.parseColor("#FFF7B551"), Color.parseColor("#FFFF6D3F")
                     )
                 } else {
-                    bind.tvVipTag.shapeDrawableBuilder.r0(
+                    bind.tvVipTag.shapeDrawableBuilder.setSolidGradientColors(
                         Color.parseColor("#FFFFE264"), Color.parseColor("#FFFBAE3A")
                     )
                 }
-                bind.tvVipTag.shapeDrawableBuilder.R()
+                bind.tvVipTag.shapeDrawableBuilder.intoBackground()
                 bind.tvVipTag.setTextColor(Color.parseColor(
                     if (!(model.type == 2)) "#FF824100" else "#FFAA5601"
                 ))

@@ -18,7 +18,7 @@ internal object VipPrivilegeFirstOnBind  : Lambda<Unit>(1), Function1<BindingAda
         if (holder.v() == null) {
             // Unlike VipHeadOnBind, an exception from this reflective call is not caught and
             // propagates.
-            binding = ItemIncMemberPrivilegeBinding::class.java.getMethod("a", View::class.java)
+            binding = ItemIncMemberPrivilegeBinding::class.java.getMethod("bind", View::class.java)
                 .invoke(null, holder.itemView) as ItemIncMemberPrivilegeBinding
             holder.A(binding)
 

@@ -17,7 +17,7 @@ internal object VipPrivilegeSecondOnBind  : Lambda<Unit>(1), Function1<BindingAd
         // 尚未绑定时通过反射创建 ViewBinding
         if (holder.v() == null) {
             // No catch here, so a failing reflective call escapes this bind.
-            binding = ItemIncMemberPrivilegeBinding::class.java.getMethod("a", View::class.java)
+            binding = ItemIncMemberPrivilegeBinding::class.java.getMethod("bind", View::class.java)
                 .invoke(null, holder.itemView) as ItemIncMemberPrivilegeBinding
             holder.A(binding)
 

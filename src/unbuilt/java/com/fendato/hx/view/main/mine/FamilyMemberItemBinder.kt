@@ -20,7 +20,7 @@ internal object FamilyMemberItemBinder : (BindingAdapter.BindingViewHolder) -> U
             // and a result of another type becomes null through as?.
             try {
                 // bind through the binding class's static bind method, looked up by name
-                binding = ItemFamilyMemberBinding::class.java.getMethod("a", View::class.java)
+                binding = ItemFamilyMemberBinding::class.java.getMethod("bind", View::class.java)
                     .invoke(null, holder.itemView) as? ItemFamilyMemberBinding
                 holder.A(binding)
             } catch (e: InvocationTargetException) {

@@ -29,7 +29,7 @@ import com.lxj.xpopup.core.BasePopupView
 import extensions.bindVisible
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import popup.PopupCallbackAdapter
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 /**
  * Click handlers for the mine tab. Most handlers first drop repeat taps through
@@ -197,8 +197,8 @@ class MineV4Click(
             return
         }
         XPopup.Builder(context)
-            .F(binding.layoutContent.ivSummaryTypeArrow)
-            .setPopupCallback(object : PopupCallbackAdapter() {
+            .atView(binding.layoutContent.ivSummaryTypeArrow)
+            .setPopupCallback(object : SimpleCallback() {
                 override fun beforeShow(popupView: BasePopupView?) {
                     // The arrow is flipped while the popup is open and reset in beforeDismiss, so
                     // it matches the popup's state however the popup closes.

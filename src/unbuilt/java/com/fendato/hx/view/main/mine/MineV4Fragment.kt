@@ -273,7 +273,7 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
                 val year = calendar.get(java.util.Calendar.YEAR)
                 val month = calendar.get(java.util.Calendar.MONTH) + 1  // 获取月份要加1
                 val day = calendar.get(java.util.Calendar.DAY_OF_MONTH)
-                mBinding.recordHistoryBinding.calendarView.w(
+                mBinding.recordHistoryBinding.calendarView.scrollToCalendar(
                     year, month, day
                 )
                 curSelectDate = formatDate(year, month, day)
@@ -282,7 +282,7 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
 
             onClick(R.id.cl_no_data) {
                 val item = getModel<MineNoReport>()
-                mBinding.recordHistoryBinding.calendarView.w(
+                mBinding.recordHistoryBinding.calendarView.scrollToCalendar(
                     item.year!!, item.month!!, item.day!!
                 )
                 curSelectDate = formatDate(item.year!!, item.month!!, item.day!!)
@@ -292,7 +292,7 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
 
             onClick(R.id.cl_has_data) {
                 val item = getModel<MineNoReport>()
-                mBinding.recordHistoryBinding.calendarView.w(
+                mBinding.recordHistoryBinding.calendarView.scrollToCalendar(
                     item.year!!, item.month!!, item.day!!
                 )
                 curSelectDate = formatDate(item.year!!, item.month!!, item.day!!)
@@ -474,7 +474,7 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
             val month = calendar.get(java.util.Calendar.MONTH) + 1  // 获取月份要加1
             val day = calendar.get(java.util.Calendar.DAY_OF_MONTH)
             viewModel.getReportRecordData(curSelectDate, true)
-            mBinding.recordHistoryBinding.calendarView.w(
+            mBinding.recordHistoryBinding.calendarView.scrollToCalendar(
                 year, month, day
             )
         }
@@ -698,7 +698,7 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
         // day. Otherwise each server date starts with a count of 0.
         viewModel.reportRecordTimeListLD.observe(viewLifecycleOwner) {
             if (it.isNullOrEmpty()) {
-                mBinding.recordHistoryBinding.calendarView.j()
+                mBinding.recordHistoryBinding.calendarView.clearSchemeDate()
                 if (LoginUtils.isLoggedIn()) {
                     defaultSelect("")
                 }
@@ -820,7 +820,7 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
                 val day = calendar.get(java.util.Calendar.DAY_OF_MONTH)
 
                 viewModel.getReportRecordData(curSelectDate, true)
-                mBinding.recordHistoryBinding.calendarView.w(
+                mBinding.recordHistoryBinding.calendarView.scrollToCalendar(
                     year, month, day
                 )
             } catch (e: Exception) {
@@ -829,10 +829,10 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
 
         }
         mBinding.recordHistoryBinding.calendarTitleBinding.ivLastMonth.clickNoRepeat {
-            mBinding.recordHistoryBinding.calendarView.E(true)
+            mBinding.recordHistoryBinding.calendarView.scrollToPre(true)
         }
         mBinding.recordHistoryBinding.calendarTitleBinding.ivNextMonth.clickNoRepeat {
-            mBinding.recordHistoryBinding.calendarView.C(true)
+            mBinding.recordHistoryBinding.calendarView.scrollToNext(true)
         }
         mBinding.recordHistoryBinding.calendarTitleBinding.tvMonth.text =
             DateUtil.getYearMonthTextByDate(curSelectDate)
@@ -843,7 +843,7 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
      * Entries with a null time are skipped.
      */
     private fun setCalendarData(dataList: List<ResponseDateTimes>?) {
-        mBinding.recordHistoryBinding.calendarView.j()
+        mBinding.recordHistoryBinding.calendarView.clearSchemeDate()
         val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         val scheme = HashMap<String, Calendar>()
         dataList?.forEach { dateTimes ->
@@ -987,14 +987,14 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
             )
             textView60.textColorBuilder.let {
                 if (isVip) {
-                    it.u(
+                    it.setTextGradientColors(
                         Color.parseColor("#FEE5C8"),
                         Color.parseColor("#FAC58D"),
-                    ).n()
+                    ).intoTextColor()
                 } else {
-                    it.r(Color.parseColor("#E5E5E5"))
-                        .w(null)
-                        .c()
+                    it.setTextColor(Color.parseColor("#E5E5E5"))
+                        .setTextGradientColors(null)
+                        .clearTextGradientColors()
                 }
             }
 

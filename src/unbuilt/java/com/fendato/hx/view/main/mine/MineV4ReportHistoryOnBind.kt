@@ -41,7 +41,7 @@ internal class MineV4ReportHistoryOnBind(
             // Bind lazily through the static "a" method; a layout of another item type yields null
             val binding = if (holder.viewBinding == null) {
                 try {
-                    (ItemMineRemindBinding::class.java.getMethod("a", View::class.java)
+                    (ItemMineRemindBinding::class.java.getMethod("bind", View::class.java)
                         .invoke(null, holder.itemView) as? ItemMineRemindBinding).also { holder.viewBinding = it }
                 } catch (e: InvocationTargetException) {
                     null
@@ -65,7 +65,7 @@ internal class MineV4ReportHistoryOnBind(
         run {
             val binding = if (holder.viewBinding == null) {
                 try {
-                    (ItemMineHistoryEmotionBinding::class.java.getMethod("a", View::class.java)
+                    (ItemMineHistoryEmotionBinding::class.java.getMethod("bind", View::class.java)
                         .invoke(null, holder.itemView) as? ItemMineHistoryEmotionBinding).also { holder.viewBinding = it }
                 } catch (e: InvocationTargetException) {
                     null
@@ -88,7 +88,7 @@ internal class MineV4ReportHistoryOnBind(
         run {
             val binding = if (holder.viewBinding == null) {
                 try {
-                    (ItemMineHistoryReportBinding::class.java.getMethod("a", View::class.java)
+                    (ItemMineHistoryReportBinding::class.java.getMethod("bind", View::class.java)
                         .invoke(null, holder.itemView) as? ItemMineHistoryReportBinding).also { holder.viewBinding = it }
                 } catch (e: InvocationTargetException) {
                     null
@@ -186,7 +186,7 @@ internal class MineV4ReportHistoryOnBind(
         run {
             val binding = if (holder.viewBinding == null) {
                 try {
-                    (ItemMineHistoryPressureBinding::class.java.getMethod("a", View::class.java)
+                    (ItemMineHistoryPressureBinding::class.java.getMethod("bind", View::class.java)
                         .invoke(null, holder.itemView) as? ItemMineHistoryPressureBinding).also { holder.viewBinding = it }
                 } catch (e: InvocationTargetException) {
                     null
@@ -231,7 +231,7 @@ internal class MineV4ReportHistoryOnBind(
         run {
             val binding = if (holder.viewBinding == null) {
                 try {
-                    (ItemMineHistoryBreathBinding::class.java.getMethod("a", View::class.java)
+                    (ItemMineHistoryBreathBinding::class.java.getMethod("bind", View::class.java)
                         .invoke(null, holder.itemView) as? ItemMineHistoryBreathBinding).also { holder.viewBinding = it }
                 } catch (e: InvocationTargetException) {
                     null
@@ -278,7 +278,7 @@ internal class MineV4ReportHistoryOnBind(
         run {
             val binding = if (holder.viewBinding == null) {
                 try {
-                    (ItemMineHistoryBreathItemBinding::class.java.getMethod("a", View::class.java)
+                    (ItemMineHistoryBreathItemBinding::class.java.getMethod("bind", View::class.java)
                         .invoke(null, holder.itemView) as? ItemMineHistoryBreathItemBinding).also { holder.viewBinding = it }
                 } catch (e: InvocationTargetException) {
                     null

@@ -22,7 +22,7 @@ internal class MineV4ReportHistoryOnExpandClick(private val fragment: MineV4Frag
             // failing bind leaves the arrow untouched.
             val binding = if (holder.viewBinding == null) {
                 try {
-                    (ItemMineHistoryTopBinding::class.java.getMethod("a", View::class.java)
+                    (ItemMineHistoryTopBinding::class.java.getMethod("bind", View::class.java)
                         .invoke(null, holder.itemView) as? ItemMineHistoryTopBinding).also { holder.viewBinding = it }
                 } catch (e: InvocationTargetException) {
                     null
@@ -42,7 +42,7 @@ internal class MineV4ReportHistoryOnExpandClick(private val fragment: MineV4Frag
             fragment.mBinding.includeHistory.calendarView.monthViewPager.bindVisible(true)
             val binding = if (holder.viewBinding == null) {
                 try {
-                    (ItemMineHistoryTopBinding::class.java.getMethod("a", View::class.java)
+                    (ItemMineHistoryTopBinding::class.java.getMethod("bind", View::class.java)
                         .invoke(null, holder.itemView) as? ItemMineHistoryTopBinding).also { holder.viewBinding = it }
                 } catch (e: InvocationTargetException) {
                     null

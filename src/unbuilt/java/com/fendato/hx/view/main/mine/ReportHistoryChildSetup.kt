@@ -26,7 +26,7 @@ class ReportHistoryChildSetup(val fragment: MineV4Fragment) : (BindingAdapter, R
             // Bind the item view reflectively on first use and cache the binding on the holder
             if (this.viewBinding == null) {
                 try {
-                    binding = ItemMineHistoryChildBreathBinding::class.java.getMethod("a", View::class.java)
+                    binding = ItemMineHistoryChildBreathBinding::class.java.getMethod("bind", View::class.java)
                         .invoke(null, this.itemView) as? ItemMineHistoryChildBreathBinding
                     this.viewBinding = binding
                 } catch (e: InvocationTargetException) {

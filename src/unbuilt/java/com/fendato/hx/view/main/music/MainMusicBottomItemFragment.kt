@@ -154,8 +154,8 @@ class MainMusicBottomItemFragment : BaseLazyBinding2Fragment<FragmentMainBottomM
                             tvFreeOrVip.visibility = View.GONE
                             tvFreeOrVip.text = "免费"
                             tvFreeOrVip.setTextColor(Color.parseColor("#a8ffffff"))
-                            tvFreeOrVip.shapeDrawableBuilder.m0(ContextCompat.getColor(context,R.color.color_54000000))
-                            tvFreeOrVip.shapeDrawableBuilder.R()
+                            tvFreeOrVip.shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(context,R.color.color_54000000))
+                            tvFreeOrVip.shapeDrawableBuilder.intoBackground()
                             setVisible(tvFreeOrVip, false)
                         }
                         2->{
@@ -163,8 +163,8 @@ class MainMusicBottomItemFragment : BaseLazyBinding2Fragment<FragmentMainBottomM
                             setVisible(tvFreeOrVip, true)
                             tvFreeOrVip.text = "VIP"
                             tvFreeOrVip.setTextColor(Color.parseColor("#FFAA5601"))
-                            tvFreeOrVip.shapeDrawableBuilder.r0(Color.parseColor("#FFFFE264"),Color.parseColor("#FFFBAE3A"))
-                            tvFreeOrVip.shapeDrawableBuilder.R()
+                            tvFreeOrVip.shapeDrawableBuilder.setSolidGradientColors(Color.parseColor("#FFFFE264"),Color.parseColor("#FFFBAE3A"))
+                            tvFreeOrVip.shapeDrawableBuilder.intoBackground()
                         }
                         else ->{
                             tvFreeOrVip.visibility = View.GONE

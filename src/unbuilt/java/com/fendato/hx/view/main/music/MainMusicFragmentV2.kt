@@ -89,12 +89,12 @@ class MainMusicFragmentV2 : BaseLazyBinding2Fragment<MainFragmentMusicV2Binding>
      * Lazy because the binding exists only after the view is created.
      */
     val behavior: ViewPagerBottomSheetBehavior<LinearLayout> by lazy {
-        ViewPagerBottomSheetBehavior.b(mBinding.sheetLayout)
+        ViewPagerBottomSheetBehavior.from(mBinding.sheetLayout)
     }
 
     private fun initBehavior() {
-        BottomSheetVP2Helper.b(mBinding.bottomViewpageContent)
-        behavior.f(object : ViewPagerBottomSheetBehavior.c() {
+        BottomSheetVP2Helper.setupViewPager(mBinding.bottomViewpageContent)
+        behavior.setBottomSheetCallback(object : ViewPagerBottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 // slideOffset runs from 0 when collapsed to 1 when expanded. At 0.25 the full mask
                 // and collapsed layout are 25% opaque and the play controls 75%.

@@ -17,7 +17,7 @@ internal object BreathHealthScoreBinder : (BindingAdapter.BindingViewHolder) -> 
             try {
                 // 反射调用绑定类的静态方法创建 ViewBinding
                 val any = ItemReportBreathStatisticsStyle1Binding::class.java.getMethod(
-                    "a", View::class.java
+                    "bind", View::class.java
                 ).invoke(null, holder.itemView)
                 binding1 = any as? ItemReportBreathStatisticsStyle1Binding
                 holder.viewBinding = binding1
@@ -33,7 +33,7 @@ internal object BreathHealthScoreBinder : (BindingAdapter.BindingViewHolder) -> 
             binding1.tvTitle.text = item.title
             binding1.tvTitle.setTextColor(item.color)
             binding1.tvContent.text = item.content
-            binding1.tvRect.shapeDrawableBuilder.l0(item.color).Q()
+            binding1.tvRect.shapeDrawableBuilder.setSolidColor(item.color).intoBackground()
         }
     }
 }

@@ -14,7 +14,7 @@ internal object BreathHealthScoreHolderBinder : (BindingAdapter.BindingViewHolde
             try {
                 onBind.A(
                     ItemReportBreathStatisticsStyle1Binding::class.java.getMethod(
-                        "a", View::class.java
+                        "bind", View::class.java
                     )
                         .invoke(null, onBind.itemView) as? ItemReportBreathStatisticsStyle1Binding
                 )
@@ -29,8 +29,8 @@ internal object BreathHealthScoreHolderBinder : (BindingAdapter.BindingViewHolde
             binding.titleText.text = title
             binding.contentText.text = content
             binding.pointView.shapeDrawableBuilder
-                .m0(this.color)
-                .R()
+                .setSolidColor(this.color)
+                .intoBackground()
         }
     }
 }

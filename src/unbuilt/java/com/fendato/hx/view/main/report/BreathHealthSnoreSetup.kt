@@ -23,8 +23,8 @@ object BreathHealthSnoreSetup : (BindingAdapter, RecyclerView) -> Unit {
                 titleText.text = item.title
                 titleText.setTextColor(item.color)
                 tvContent.text = item.content
-                pointView.shapeDrawableBuilder.m0(item.color)
-                    .R()
+                pointView.shapeDrawableBuilder.setSolidColor(item.color)
+                    .intoBackground()
             }
         }
     }

@@ -16,7 +16,7 @@ val BreathPercentSetup: BindingAdapter.(RecyclerView) -> Unit = {
             try {
                 // The binding is built once by the static method and cached on the holder, so
                 // later binds reuse it.
-                val bound = ItemReportBreathStatisticsStyle1Binding::class.java.getMethod("a", View::class.java)
+                val bound = ItemReportBreathStatisticsStyle1Binding::class.java.getMethod("bind", View::class.java)
                     .invoke(null, itemView) as? ItemReportBreathStatisticsStyle1Binding
                 this.binding = bound
                 bound
@@ -33,7 +33,7 @@ val BreathPercentSetup: BindingAdapter.(RecyclerView) -> Unit = {
             tvItemTitle.text = model.title
             tvItemTitle.setTextColor(model.color)
             tvItemContent.text = model.content
-            viewProgress.shapeDrawableBuilder.l0(model.color).Q()
+            viewProgress.shapeDrawableBuilder.setSolidColor(model.color).intoBackground()
         }
 
     }

@@ -24,8 +24,8 @@ object BreathSnoreVolumeSetup : (BindingAdapter, RecyclerView) -> Unit {
                 // Content is hidden on every bind, so rows show only the title and point, even
                 // when the item carries content.
                 setVisible(tvContent, false)
-                pointView.shapeDrawableBuilder.m0(item.color)
-                    .R()
+                pointView.shapeDrawableBuilder.setSolidColor(item.color)
+                    .intoBackground()
             }
         }
     }

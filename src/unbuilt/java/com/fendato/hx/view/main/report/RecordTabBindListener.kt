@@ -29,7 +29,7 @@ class RecordTabBindListener(val tabIt: List<ShowRecordTab>,val fragment: SleepDa
         // same holder reuse it.
         if (item.viewBinding==null){
             // bind the item view through the generated binding's static bind method
-            binding = ItemOldRecordTypeSelectBinding::class.java.getMethod("a", View::class.java)
+            binding = ItemOldRecordTypeSelectBinding::class.java.getMethod("bind", View::class.java)
                 .invoke(null, item.itemView) as ItemOldRecordTypeSelectBinding
             item.viewBinding = binding
         }else{

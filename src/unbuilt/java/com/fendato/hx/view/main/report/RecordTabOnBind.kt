@@ -41,19 +41,19 @@ internal class RecordTabOnBind(
         }
         // A null isSelect is styled as unselected.
         if (model.isSelect == true) {
-            binding.shapeRootLayout.shapeDrawableBuilder.l0(ColorUtils.getColor(R.color.color_report_bg_select))
+            binding.shapeRootLayout.shapeDrawableBuilder.setSolidColor(ColorUtils.getColor(R.color.color_report_bg_select))
             binding.tvTab.setTextColor(ColorUtils.getColor(R.color.white))
             binding.tvTab.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
         } else {
-            binding.shapeRootLayout.shapeDrawableBuilder.K0(0)
-            binding.shapeRootLayout.shapeDrawableBuilder.l0(
+            binding.shapeRootLayout.shapeDrawableBuilder.setStrokeWidth(0)
+            binding.shapeRootLayout.shapeDrawableBuilder.setSolidColor(
                 ColorUtils.getColor(R.color.transparent)
             )
             binding.tvTab.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
             binding.shapeRootLayout.setBackgroundResource(0)
             binding.tvTab.setTextColor(ColorUtils.getColor(R.color.color_333333))
         }
-        binding.shapeRootLayout.shapeDrawableBuilder.Q()
+        binding.shapeRootLayout.shapeDrawableBuilder.intoBackground()
         val layoutParams = binding.root.layoutParams as RecyclerView.LayoutParams
         // With 3 tabs, start margins are 10, 5, 5 dp and end margins are 0, 0, 20 dp. A single tab
         // gets 10 start and 20 end.

@@ -100,7 +100,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                 waveSlider.waveBgColor = "#0d00BDA8".toColorInt()
             }
         }
-        waveSlider.n()
+        waveSlider.startAnimation()
 
         LogUtils.l("mViewModel.onlyScore=${mViewModel.onlyScore}")
         val radarProgressView = mBinding.layoutProgressRate.progressViewRateNumber
@@ -343,9 +343,9 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             // 查看睡眠声音采集优化
             if (isShowOptimizationDialog()) {
                 XPopup.Builder(mContext)
-                    .N(false)
-                    .M(false)
-                    .r(
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
+                    .asCustom(
                         CommonTitleDescDialog(
                             mContext,
                             {
@@ -368,9 +368,9 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                 return
             }
             XPopup.Builder(mContext)
-                .N(false)
-                .M(false)
-                .r(
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .asCustom(
                     CommonConfirmDialog(mContext)
                         .setTitle("如何采集睡眠声音？")
                         .setContent(

@@ -263,8 +263,8 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         // Matching is by view tag against a string resource, so the tag in the layout must equal
         // that resource text.
         if (view.tag == getString(R.string.sleep_report_shape_color_no_vip) && view is IGetShapeDrawableBuilder) {
-            view.getShapeDrawableBuilder().m0(Color.parseColor("#1C356E"))
-            view.getShapeDrawableBuilder().R()
+            view.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#1C356E"))
+            view.getShapeDrawableBuilder().intoBackground()
         } else if (view is IGetShapeDrawableBuilder) {
             view.tag == getString(R.string.sleep_report_shape_color)
         }

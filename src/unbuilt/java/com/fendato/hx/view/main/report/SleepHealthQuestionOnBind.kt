@@ -15,7 +15,7 @@ internal object SleepHealthQuestionOnBind : (BindingAdapter.BindingViewHolder) -
                 try {
                     // Static method "a" is called with the item view and no receiver. If it
                     // throws, viewBinding stays null and the next bind tries again.
-                    val bound = ItemReportSleepStatisticsStyle2Binding::class.java.getMethod("a", View::class.java)
+                    val bound = ItemReportSleepStatisticsStyle2Binding::class.java.getMethod("bind", View::class.java)
                         .invoke(null, itemView) as? ItemReportSleepStatisticsStyle2Binding
                     viewBinding = bound
                     bound

@@ -15,7 +15,7 @@ internal object SleepHealthRiskOnBind : (BindingAdapter.BindingViewHolder) -> Un
                 try {
                     // Method "a" is static and takes the item view. On failure, viewBinding stays
                     // null, so binding is retried on the next call.
-                    val bound = ItemReportSleepStatisticsStyle1Binding::class.java.getMethod("a", View::class.java)
+                    val bound = ItemReportSleepStatisticsStyle1Binding::class.java.getMethod("bind", View::class.java)
                         .invoke(null, itemView) as? ItemReportSleepStatisticsStyle1Binding
                     viewBinding = bound
                     bound

@@ -17,7 +17,7 @@ internal object SleepHealthStatisticsOnBind : (BindingAdapter.BindingViewHolder)
                 try {
                     // Method "a" is static and is given the item view. If it throws, viewBinding
                     // stays null and the next bind retries.
-                    val bound = ItemReportSleepStatisticsStyle1Binding::class.java.getMethod("a", View::class.java)
+                    val bound = ItemReportSleepStatisticsStyle1Binding::class.java.getMethod("bind", View::class.java)
                         .invoke(null, itemView) as? ItemReportSleepStatisticsStyle1Binding
                     viewBinding = bound
                     bound

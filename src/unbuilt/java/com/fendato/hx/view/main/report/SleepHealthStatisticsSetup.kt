@@ -21,7 +21,7 @@ val SleepHealthStatisticsSetup: BindingAdapter.(RecyclerView) -> Unit = {
             // The binding is built once by the static method and stored on the holder, so later
             // binds of this view reuse it.
             try {
-                val bound = ItemReportBreathStatisticsStyle1Binding::class.java.getMethod("a", View::class.java)
+                val bound = ItemReportBreathStatisticsStyle1Binding::class.java.getMethod("bind", View::class.java)
                     .invoke(null, itemView) as? ItemReportBreathStatisticsStyle1Binding
                 this.binding = bound
                 bound
@@ -39,7 +39,7 @@ val SleepHealthStatisticsSetup: BindingAdapter.(RecyclerView) -> Unit = {
             tvItemTitle.text = model.title
             tvItemTitle.setTextColor(model.color)
             tvItemContent.text = model.content
-            viewProgress.shapeDrawableBuilder.l0(model.color).Q()
+            viewProgress.shapeDrawableBuilder.setSolidColor(model.color).intoBackground()
         }
 
     }

@@ -18,7 +18,7 @@ internal object SleepPercentSetup : (BindingAdapter, RecyclerView) -> Unit {
                     try {
                         // Static bind(View) of the generated binding, looked up reflectively
                         val inflate = ItemReportBreathStatisticsStyle1Binding::class.java.getMethod(
-                            "a", View::class.java
+                            "bind", View::class.java
                         )
                         val itemBinding = inflate.invoke(null, itemView) as? ItemReportBreathStatisticsStyle1Binding
                         viewBinding = itemBinding
@@ -35,7 +35,7 @@ internal object SleepPercentSetup : (BindingAdapter, RecyclerView) -> Unit {
                     titleText.text = breathHeathItem.title
                     titleText.setTextColor(breathHeathItem.color)
                     contentText.text = breathHeathItem.content
-                    pointView.shapeDrawableBuilder.m0(breathHeathItem.color).R()
+                    pointView.shapeDrawableBuilder.setSolidColor(breathHeathItem.color).intoBackground()
                 }
             }
 

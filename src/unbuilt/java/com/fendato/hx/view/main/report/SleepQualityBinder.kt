@@ -16,7 +16,7 @@ class SleepQualityBinder(private val adapter: BindingAdapter) : Function1<Bindin
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         val binding = if (holder.binding == null) {
             try {
-                val bound = ItemReportDayTimesBinding::class.java.getMethod("a", View::class.java)
+                val bound = ItemReportDayTimesBinding::class.java.getMethod("bind", View::class.java)
                     .invoke(null, holder.itemView) as? ItemReportDayTimesBinding
                 holder.binding = bound
                 bound
@@ -54,18 +54,18 @@ class SleepQualityBinder(private val adapter: BindingAdapter) : Function1<Bindin
 
             // A null select counts as not selected.
             if (model.select == true) {
-                viewBg.shapeDrawableBuilder.l0(Color.parseColor("#5990FF"))
-                viewBg.shapeDrawableBuilder.K0(0)
+                viewBg.shapeDrawableBuilder.setSolidColor(Color.parseColor("#5990FF"))
+                viewBg.shapeDrawableBuilder.setStrokeWidth(0)
                 tvTime.setTextColor(Color.WHITE)
             } else {
-                viewBg.shapeDrawableBuilder.l0(Color.parseColor("#00ffffff"))
-                viewBg.shapeDrawableBuilder.K0(1f.dp)
+                viewBg.shapeDrawableBuilder.setSolidColor(Color.parseColor("#00ffffff"))
+                viewBg.shapeDrawableBuilder.setStrokeWidth(1f.dp)
                 tvTime.setTextColor(Color.parseColor("#333333"))
             }
 
 
             // Called once, after either branch has set the fill and the other builder value.
-            viewBg.shapeDrawableBuilder.Q()
+            viewBg.shapeDrawableBuilder.intoBackground()
         }
 
     }

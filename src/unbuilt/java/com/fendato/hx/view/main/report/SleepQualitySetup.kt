@@ -20,7 +20,7 @@ internal class SleepQualitySetup(private val f: SleepDailyReportFragment) : (Bin
                 try {
                     // Static bind(View) of the generated binding, looked up reflectively
                     val inflate = ItemReportDayTimesBinding::class.java.getMethod(
-                        "a", View::class.java
+                        "bind", View::class.java
                     )
                     val itemBinding = inflate.invoke(null, itemView) as? ItemReportDayTimesBinding
                     viewBinding = itemBinding
@@ -36,13 +36,13 @@ internal class SleepQualitySetup(private val f: SleepDailyReportFragment) : (Bin
                 val bean = getModel<SleepLogDataItemBean>()
                 nameText.text = bean.startTime + "-" + bean.endTime
                 if (bean.select == true) {
-                    rootLayout.shapeDrawableBuilder.m0(Color.parseColor("#24ffffff"))
-                    rootLayout.shapeDrawableBuilder.L0(toPixelsByApp(0.5f))
+                    rootLayout.shapeDrawableBuilder.setSolidColor(Color.parseColor("#24ffffff"))
+                    rootLayout.shapeDrawableBuilder.setStrokeWidth(toPixelsByApp(0.5f))
                 } else {
-                    rootLayout.shapeDrawableBuilder.m0(Color.parseColor("#0affffff"))
-                    rootLayout.shapeDrawableBuilder.L0(0)
+                    rootLayout.shapeDrawableBuilder.setSolidColor(Color.parseColor("#0affffff"))
+                    rootLayout.shapeDrawableBuilder.setStrokeWidth(0)
                 }
-                rootLayout.shapeDrawableBuilder.R()
+                rootLayout.shapeDrawableBuilder.intoBackground()
             }
         }
 

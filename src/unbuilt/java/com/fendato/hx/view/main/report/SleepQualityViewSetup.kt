@@ -38,11 +38,11 @@ internal class SleepQualityViewSetup(private val fragment: SleepSoundsFragment) 
             // previous state; a null select counts as unselected.
             if (getModel<SleepLogDataItemBean>().select==true) {
                 binding.flTimeSelectRoot.shapeDrawableBuilder.setSolidColor(Color.parseColor("#5990FF"))
-                binding.flTimeSelectRoot.shapeDrawableBuilder.setStrokeSize(0)
+                binding.flTimeSelectRoot.shapeDrawableBuilder.setStrokeWidth(0)
                 binding.tvTime.setTextColor(Color.parseColor("#FFFFFF"))
             }else{
                 binding.flTimeSelectRoot.shapeDrawableBuilder.setSolidColor(Color.parseColor("#00ffffff"))
-                binding.flTimeSelectRoot.shapeDrawableBuilder.setStrokeSize(1f.dp)
+                binding.flTimeSelectRoot.shapeDrawableBuilder.setStrokeWidth(1f.dp)
                 binding.tvTime.setTextColor(Color.parseColor("#333333"))
             }
             binding.flTimeSelectRoot.shapeDrawableBuilder.intoBackground()

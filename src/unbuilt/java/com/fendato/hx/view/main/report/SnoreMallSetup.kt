@@ -17,7 +17,7 @@ internal object SnoreMallSetup : (BindingAdapter, RecyclerView) -> Unit {
             val mBinding = if (viewBinding == null) {
                 // Static bind(View) of the generated binding, looked up reflectively
                 val itemBinding = ItemAbnormalSnoringStepBinding::class.java.getMethod(
-                    "a", View::class.java
+                    "bind", View::class.java
                 ).invoke(null, itemView) as ItemAbnormalSnoringStepBinding
                 viewBinding = itemBinding
                 itemBinding

@@ -26,7 +26,7 @@ class TabBindAction(
         val bean = holder.getModel<RecordTabBean>()
         // the binding is created once through its static bind method, looked up by name
         val viewBinding = if (holder.viewBinding == null) {
-            (ItemOldRecordTypeSelectBinding::class.java.getMethod("a", View::class.java)
+            (ItemOldRecordTypeSelectBinding::class.java.getMethod("bind", View::class.java)
                 .invoke(null, holder.itemView) as ItemOldRecordTypeSelectBinding).also { holder.viewBinding = it }
         } else holder.viewBinding as ItemOldRecordTypeSelectBinding
         viewBinding.run {
@@ -45,19 +45,19 @@ class TabBindAction(
             // Only an explicit true counts as selected; null is styled like an unselected tab.
             if (bean.isSelect == true) {
                 shapeRootLayout.shapeDrawableBuilder
-                    .l0(ColorUtils.getColor(R.color.color_report_bg_select))
+                    .setSolidColor(ColorUtils.getColor(R.color.color_report_bg_select))
                 tvTab.setTextColor(ColorUtils.getColor(R.color.white))
                 tvTab.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
             } else {
                 shapeRootLayout.shapeDrawableBuilder
-                    .l0(ColorUtils.getColor(R.color.transparent))
+                    .setSolidColor(ColorUtils.getColor(R.color.transparent))
                 tvTab.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                 // Unselected tabs also drop any background resource, so no earlier selected
                 // background remains after rebinding.
                 shapeRootLayout.setBackgroundResource(0)
                 tvTab.setTextColor(ColorUtils.getColor(R.color.white))
             }
-            shapeRootLayout.shapeDrawableBuilder.Q()
+            shapeRootLayout.shapeDrawableBuilder.intoBackground()
             (root.layoutParams as RecyclerView.LayoutParams).apply {
                 // The first tab gets 10dp at the start and the others 5dp; only the last gets 20dp
                 // at the end. With three tabs, position 2 ends with 20dp.

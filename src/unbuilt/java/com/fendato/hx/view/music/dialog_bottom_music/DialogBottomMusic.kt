@@ -33,7 +33,7 @@ import com.fendato.hx.widget.tablayout.listener.OnTabSelectListener
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.g_2
+import com.lxj.xpopup.util.XPopupUtils
 import hook.ViewClickTracker
 import analytics.EventTracker
 
@@ -228,8 +228,8 @@ class DialogBottomMusic(
         ViewClickTracker.trackViewClick(view)
         // 设置定时时长
         XPopup.Builder(context)
-            .h0((g_2.A(context) * 0.7f).toInt())
-            .r(SleepTimeBottomPopup(context))
+            .popupHeight((XPopupUtils.getAppHeight(context) * 0.7f).toInt())
+            .asCustom(SleepTimeBottomPopup(context))
             .show()
     }
 

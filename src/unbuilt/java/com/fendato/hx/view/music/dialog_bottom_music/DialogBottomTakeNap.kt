@@ -30,7 +30,7 @@ import com.fendato.hx.widget.tablayout.listener.OnTabSelectListener
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.g_2
+import com.lxj.xpopup.util.XPopupUtils
 import hook.ViewClickTracker
 
 /**
@@ -253,8 +253,8 @@ class DialogBottomTakeNap(context: Context, val musicName: String, val clickPlay
     private val countDownListener = View.OnClickListener {
         ViewClickTracker.trackViewClick(it)
         XPopup.Builder(context)
-            .h0((g_2.A(context) * .7f).toInt())
-            .r(SleepTimeBottomPopup(context))
+            .popupHeight((XPopupUtils.getAppHeight(context) * .7f).toInt())
+            .asCustom(SleepTimeBottomPopup(context))
             .show()
     }
 

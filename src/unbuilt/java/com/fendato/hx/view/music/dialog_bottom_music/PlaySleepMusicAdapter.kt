@@ -112,7 +112,7 @@ class PlaySleepMusicAdapter(layoutResId: Int, val type: Int? = null,
                 tvFree.visibility = View.GONE
                 tvFree.text = "免费"
                 tvFree.setTextColor(Color.parseColor("#a8ffffff"))
-                tvFree.shapeDrawableBuilder.m0(
+                tvFree.shapeDrawableBuilder.setSolidColor(
                     ContextCompat.getColor(
                         context,
                         R.color.color_54000000
@@ -127,7 +127,7 @@ class PlaySleepMusicAdapter(layoutResId: Int, val type: Int? = null,
                 setVisible(ivVip ,true)
                 tvFree.text = "VIP"
                 tvFree.setTextColor(Color.parseColor("#FFAA5601"))
-                tvFree.shapeDrawableBuilder.r0(
+                tvFree.shapeDrawableBuilder.setSolidGradientColors(
                     Color.parseColor("#FFFFE264"), Color.parseColor(
                         "#FFFBAE3A"
                     )

@@ -167,8 +167,8 @@ class PlaySleepMusicAlarmFragment : BaseLazyBindingFragment<FragmentRecycleviewB
 
                     if (isLight) {
                         itemBinding.backgroundPlay.getShapeDrawableBuilder()
-                            .l0(ColorUtils.getColor(R.color.color_1a000000))
-                        itemBinding.backgroundPlay.getShapeDrawableBuilder().Q()
+                            .setSolidColor(ColorUtils.getColor(R.color.color_1a000000))
+                        itemBinding.backgroundPlay.getShapeDrawableBuilder().intoBackground()
                         itemBinding.musicPlayImage.setColorFilter(Color.BLACK, PorterDuff.Mode.SRC_IN)
                         itemBinding.musicPlayImage.setImageResource(if (isPlay) R.drawable.ic_item_audition_pause else R.drawable.ic_item_audition_play)
                     } else {
@@ -204,11 +204,11 @@ class PlaySleepMusicAlarmFragment : BaseLazyBindingFragment<FragmentRecycleviewB
                         itemBinding.circular.bindVisible(true)
                         itemBinding.circular.setProgressWithAnimation(progress.toFloat(), 500)
                         if(isLight){
-                            itemBinding.backgroundPlay.getShapeDrawableBuilder().l0(Color.parseColor("#33000000"))
+                            itemBinding.backgroundPlay.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#33000000"))
                         }else{
-                            itemBinding.backgroundPlay.getShapeDrawableBuilder().l0(Color.parseColor("#33000000"))
+                            itemBinding.backgroundPlay.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#33000000"))
                         }
-                        itemBinding.backgroundPlay.getShapeDrawableBuilder().Q()
+                        itemBinding.backgroundPlay.getShapeDrawableBuilder().intoBackground()
 
 
                     } else {

@@ -124,7 +124,7 @@ class MoreMusicVerListActivity : BaseActivity<ActivityCurPlayMusicListBinding>()
         // No popup is shown without a row model.
         if(bean == null) return
         XPopup.Builder(mContext)
-            .F(view)
+            .atView(view)
             .asCustom(AlarmHomePopup(mContext, bean) { position ->
                 when (position) {
                     0 -> {

@@ -84,8 +84,8 @@ class CurPlayMusicList : BaseActivity<ActivityCurPlayMusicListBinding>() {
                             tvFreeOrVip.text = "免费"
                             tvFreeOrVip.setTextColor(Color.parseColor("#a8ffffff"))
                             tvFreeOrVip.shapeDrawableBuilder
-                                .m0(ContextCompat.getColor(context, R.color.color_54000000))
-                            tvFreeOrVip.shapeDrawableBuilder.R()
+                                .setSolidColor(ContextCompat.getColor(context, R.color.color_54000000))
+                            tvFreeOrVip.shapeDrawableBuilder.intoBackground()
                             ivVip.setVisible(false)
                         }
 
@@ -95,11 +95,11 @@ class CurPlayMusicList : BaseActivity<ActivityCurPlayMusicListBinding>() {
                             tvFreeOrVip.text = "VIP"
                             tvFreeOrVip.setTextColor(Color.parseColor("#FFAA5601"))
                             tvFreeOrVip.shapeDrawableBuilder
-                                .r0(
+                                .setSolidGradientColors(
                                     Color.parseColor("#FFFFE264"),
                                     Color.parseColor("#FFFBAE3A")
                                 )
-                            tvFreeOrVip.shapeDrawableBuilder.R()
+                            tvFreeOrVip.shapeDrawableBuilder.intoBackground()
                         }
                         else -> {
                             tvFreeOrVip.visibility = View.GONE

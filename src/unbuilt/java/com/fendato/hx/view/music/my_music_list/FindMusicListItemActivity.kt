@@ -196,7 +196,7 @@ class FindMusicListItemActivity :
                             ivVip.setVisible(true)
                             tvFreeOrVip.setTextColor(Color.parseColor("#FFAA5601"))
                             val shapeDrawableBuilder = tvFreeOrVip.shapeDrawableBuilder
-                            shapeDrawableBuilder.setGradientColors(
+                            shapeDrawableBuilder.setSolidGradientColors(
                                 Color.parseColor("#FFFFE264"), Color.parseColor("#FFFBAE3A")
                             )
                             shapeDrawableBuilder.intoBackground()

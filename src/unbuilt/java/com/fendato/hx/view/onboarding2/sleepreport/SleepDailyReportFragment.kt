@@ -198,8 +198,8 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
         // Only views that both carry the no-vip tag and build shape drawables get the dark fill.
         // The walk then continues into every child of a group.
         if (view.tag == getString(R.string.sleep_report_shape_color_no_vip) && view is IGetShapeDrawableBuilder) {
-            view.shapeDrawableBuilder.l0(Color.parseColor("#1C356E"))
-            view.shapeDrawableBuilder.Q()
+            view.shapeDrawableBuilder.setSolidColor(Color.parseColor("#1C356E"))
+            view.shapeDrawableBuilder.intoBackground()
         } else if (view is IGetShapeDrawableBuilder) {
             view.tag == getString(R.string.sleep_report_shape_color)
         }
@@ -821,7 +821,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
         }
 
 
-        waveLoadingView.n()
+        waveLoadingView.startAnimation()
         LogUtils.l("mViewModel.onlyScore=${intOrDefault}")
         mBinding.layoutProgressRate.progressViewRateNumber.apply {
             val key = intOrDefault

@@ -47,9 +47,9 @@ import com.fendato.hx.widget.video.SampleCoverVideo
 import com.gyf.immersionbar.l_2
 import com.hjq.permissions.IPermissionInterceptor
 import com.hjq.permissions.OnPermissionCallback
-import com.hjq.permissions.n0_2
+import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.shuyu.gsyvideoplayer.c
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import analytics.EventTracker
 import hook.ViewClickTracker
 
@@ -126,7 +126,7 @@ class AlarmSettingActivity :
             }
         }
 
-        c.f().enableRawPlay(applicationContext)
+        GSYVideoManager.instance().enableRawPlay(applicationContext)
         mBinding.layoutTitle.titleBar.title = "睡眠规律性"
 
         // The title bar grows by barHeight and receives the same amount as top padding, so its
@@ -209,28 +209,28 @@ class AlarmSettingActivity :
                 mBinding.tvGetUp.typeface =
                     Typeface.defaultFromStyle(Typeface.BOLD)
                 mBinding.tvGetUp.setTextColor(u_2.a(R.color.color_2c2a2b))
-                mBinding.tvGetUp.shapeDrawableBuilder.m0(
+                mBinding.tvGetUp.shapeDrawableBuilder.setSolidColor(
                     u_2.a(
                         R.color.white
                     )
                 )
-                mBinding.tvGetUp.shapeDrawableBuilder.L0(0)
+                mBinding.tvGetUp.shapeDrawableBuilder.setStrokeWidth(0)
                 com.fendato.app.R()
 
                 mBinding.tvGoBed.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                 mBinding.tvGoBed.setTextColor(u_2.a(R.color.color_a8ffffff))
-                mBinding.tvGoBed.shapeDrawableBuilder.m0(
+                mBinding.tvGoBed.shapeDrawableBuilder.setSolidColor(
                     u_2.a(
                         R.color.transparent
                     )
                 )
-                mBinding.tvGoBed.shapeDrawableBuilder.L0(
+                mBinding.tvGoBed.shapeDrawableBuilder.setStrokeWidth(
                     AppUtils.dp2px(
                         this,
                         1f
                     )
                 )
-                mBinding.tvGoBed.shapeDrawableBuilder.A0(
+                mBinding.tvGoBed.shapeDrawableBuilder.setStrokeColor(
                     u_2.a(R.color.color_33ffffff)
                 )
                 com.fendato.app.R()
@@ -238,29 +238,29 @@ class AlarmSettingActivity :
                 mBinding.tvGoBed.typeface =
                     Typeface.defaultFromStyle(Typeface.BOLD)
                 mBinding.tvGoBed.setTextColor(u_2.a(R.color.color_2c2a2b))
-                mBinding.tvGoBed.shapeDrawableBuilder.m0(
+                mBinding.tvGoBed.shapeDrawableBuilder.setSolidColor(
                     u_2.a(
                         R.color.white
                     )
                 )
-                mBinding.tvGoBed.shapeDrawableBuilder.L0(0)
+                mBinding.tvGoBed.shapeDrawableBuilder.setStrokeWidth(0)
                 com.fendato.app.R()
 
                 mBinding.tvGetUp.typeface =
                     Typeface.defaultFromStyle(Typeface.NORMAL)
                 mBinding.tvGetUp.setTextColor(u_2.a(R.color.color_a8ffffff))
-                mBinding.tvGetUp.shapeDrawableBuilder.m0(
+                mBinding.tvGetUp.shapeDrawableBuilder.setSolidColor(
                     u_2.a(
                         R.color.transparent
                     )
                 )
-                mBinding.tvGetUp.shapeDrawableBuilder.L0(
+                mBinding.tvGetUp.shapeDrawableBuilder.setStrokeWidth(
                     AppUtils.dp2px(
                         this,
                         1f
                     )
                 )
-                mBinding.tvGetUp.shapeDrawableBuilder.A0(
+                mBinding.tvGetUp.shapeDrawableBuilder.setStrokeColor(
                     u_2.a(R.color.color_33ffffff)
                 )
                 com.fendato.app.R()
@@ -399,7 +399,7 @@ class AlarmSettingActivity :
     }
 
     private fun hasPermission(): Boolean {
-        return n0_2.m(
+        return XXPermissions.isGranted(
             this,
             "android.permission.ACCESS_COARSE_LOCATION",
             "android.permission.ACCESS_FINE_LOCATION"
@@ -413,9 +413,9 @@ class AlarmSettingActivity :
 
         mBinding.layoutNotifyTip.setOnClickListener { view ->
             ViewClickTracker.trackViewOnClick(view)
-            n0_2.b0(mContext)
-                .p("android.permission.NOTIFICATION_SERVICE")
-                .g(object : IPermissionInterceptor {
+            XXPermissions.with(mContext)
+                .permission("android.permission.NOTIFICATION_SERVICE")
+                .interceptor(object : IPermissionInterceptor {
 
                     // This override does not call super or the callback, so no runtime prompt
                     // appears. The explanatory dialog is shown instead, and the user is sent to
@@ -460,7 +460,7 @@ class AlarmSettingActivity :
                         )
                     }
                 })
-                .t(object : OnPermissionCallback {
+                .request(object : OnPermissionCallback {
 
                     override fun onGranted(
                         permissions: List<String>,
@@ -632,15 +632,15 @@ class AlarmSettingActivity :
      */
     @SuppressLint("SetTextI18n")
     private fun requestPermission() {
-        n0_2.b0(this)
-            .p("android.permission.ACCESS_COARSE_LOCATION")
-            .p("android.permission.ACCESS_FINE_LOCATION")
-            .g(
+        XXPermissions.with(this)
+            .permission("android.permission.ACCESS_COARSE_LOCATION")
+            .permission("android.permission.ACCESS_FINE_LOCATION")
+            .interceptor(
                 HxPermissionInterceptor(
                     "幻休获取位置权限，从而为您提供当地的天气服务",
                 )
             )
-            .t(object : OnPermissionCallback {
+            .request(object : OnPermissionCallback {
 
                 override fun onGranted(
                     permissions: List<String>,
@@ -705,7 +705,7 @@ class AlarmSettingActivity :
                             // then closes the dialog.
                             binding.tvRight.setOnClickListener { view ->
                                 ViewClickTracker.trackViewOnClick(view)
-                                n0_2.z(
+                                XXPermissions.startPermissionActivity(
                                     this@AlarmSettingActivity,
                                     permissions
                                 )
@@ -791,7 +791,7 @@ class AlarmSettingActivity :
         super.onDestroy()
 
         MusicPlayerAlarmManage.stopAlarmMusic()
-        c.j()
+        GSYVideoManager.releaseAllVideos()
 
         //通知起床时间已修改
         if (getupBean?.isUpdateTime == true) {

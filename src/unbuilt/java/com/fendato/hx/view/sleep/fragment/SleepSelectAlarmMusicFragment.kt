@@ -95,8 +95,8 @@ class SleepSelectAlarmMusicFragment : BaseLazyBinding2Fragment<FragmentSleepSele
                     bindVisible = false
                 }
                 container.run {
-                    shapeDrawableBuilder.l0(Color.WHITE)
-                    shapeDrawableBuilder.Q()
+                    shapeDrawableBuilder.setSolidColor(Color.WHITE)
+                    shapeDrawableBuilder.intoBackground()
                 }
             }
 
@@ -151,17 +151,17 @@ class SleepSelectAlarmMusicFragment : BaseLazyBinding2Fragment<FragmentSleepSele
                                 // width 0 for K0. Other tags get a transparent fill, normal text
                                 // in the accent colour and 1 converted to pixels for K0.
                                 if (modelPosition == selectMusicTabIndex) {
-                                    shapeFrame.shapeDrawableBuilder.l0(ColorUtils.getColor(R.color.color_9f5bee))
+                                    shapeFrame.shapeDrawableBuilder.setSolidColor(ColorUtils.getColor(R.color.color_9f5bee))
                                     tvTab.run {
                                         setTextColor(ColorUtils.getColor(R.color.white))
                                         typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                                     }
                                     shapeFrame.run {
-                                        shapeDrawableBuilder.K0(0)
+                                        shapeDrawableBuilder.setStrokeWidth(0)
                                     }
                                 } else {
-                                    shapeFrame.shapeDrawableBuilder.K0(1f.toPixelsTruncated())
-                                    shapeFrame.shapeDrawableBuilder.l0(ColorUtils.getColor(R.color.transparent))
+                                    shapeFrame.shapeDrawableBuilder.setStrokeWidth(1f.toPixelsTruncated())
+                                    shapeFrame.shapeDrawableBuilder.setSolidColor(ColorUtils.getColor(R.color.transparent))
                                     tvTab.run {
                                         typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                                     }
@@ -170,7 +170,7 @@ class SleepSelectAlarmMusicFragment : BaseLazyBinding2Fragment<FragmentSleepSele
                                     }
                                     tvTab.setTextColor(ColorUtils.getColor(R.color.color_9f5bee))
                                 }
-                                shapeFrame.shapeDrawableBuilder.Q()
+                                shapeFrame.shapeDrawableBuilder.intoBackground()
                                 // The first tag gets a 20dp start margin and the rest 15dp. Only
                                 // the last tag gets a 20dp end margin, which gives both ends of
                                 // the strip equal padding.

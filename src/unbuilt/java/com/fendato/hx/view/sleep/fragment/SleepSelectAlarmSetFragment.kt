@@ -243,8 +243,8 @@ class SleepSelectAlarmSetFragment :
             tvSelectAgainTime.text = getUpInfo?.sleepNapDuration.toString() + "分钟"
             tvSelectAgainTime.setDebouncedClickListener {
                 XPopup.Builder(mContext)
-                    .F(tvSelectAgainTime)
-                    .k0(Color.parseColor("#0f1015"))
+                    .atView(tvSelectAgainTime)
+                    .navigationBarColor(Color.parseColor("#0f1015"))
                     .asCustom(
                         AlarmAgainPopup(
                             context = mContext,

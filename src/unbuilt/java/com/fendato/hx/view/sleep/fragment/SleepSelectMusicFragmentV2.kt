@@ -104,8 +104,8 @@ class SleepSelectMusicFragmentV2 : BaseLazyBinding2Fragment<FragmentSleepSelectM
         val defSelectMusicTabIndex = 0
 
         if (isLight) {
-            mBinding.shapeConstraint.shapeDrawableBuilder.l0(Color.WHITE)
-            mBinding.shapeConstraint.shapeDrawableBuilder.Q()
+            mBinding.shapeConstraint.shapeDrawableBuilder.setSolidColor(Color.WHITE)
+            mBinding.shapeConstraint.shapeDrawableBuilder.intoBackground()
 
             mBinding.spTopBg.visible(false)
 
@@ -158,18 +158,18 @@ class SleepSelectMusicFragmentV2 : BaseLazyBinding2Fragment<FragmentSleepSelectM
                                 // selectMusicTabIndex is captured by this lambda, so a rebind
                                 // after it changes redraws the highlight without a new adapter.
                                 if (modelPosition == selectMusicTabIndex) {
-                                    dataBind.shapeFrame.shapeDrawableBuilder.l0(u_2.a(R.color.color_9f5bee))
+                                    dataBind.shapeFrame.shapeDrawableBuilder.setSolidColor(u_2.a(R.color.color_9f5bee))
                                     dataBind.tvTab.setTextColor(u_2.a(R.color.white))
                                     dataBind.tvTab.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD)) // 粗体
-                                    dataBind.shapeFrame.shapeDrawableBuilder.K0(0)
+                                    dataBind.shapeFrame.shapeDrawableBuilder.setStrokeWidth(0)
                                 } else {
-                                    dataBind.shapeFrame.shapeDrawableBuilder.K0(1f.toPixelsTruncated())
-                                    dataBind.shapeFrame.shapeDrawableBuilder.l0(u_2.a(R.color.transparent))
+                                    dataBind.shapeFrame.shapeDrawableBuilder.setStrokeWidth(1f.toPixelsTruncated())
+                                    dataBind.shapeFrame.shapeDrawableBuilder.setSolidColor(u_2.a(R.color.transparent))
                                     dataBind.tvTab.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
                                     dataBind.shapeFrame.setBackgroundResource(0)
                                     dataBind.tvTab.setTextColor(u_2.a(R.color.color_9f5bee))
                                 }
-                                dataBind.shapeFrame.shapeDrawableBuilder.Q()
+                                dataBind.shapeFrame.shapeDrawableBuilder.intoBackground()
 
                                 // 修改左右间距
                                 val layoutParams =

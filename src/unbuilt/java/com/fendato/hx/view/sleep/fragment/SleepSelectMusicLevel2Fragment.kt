@@ -35,7 +35,7 @@ import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvStore
 import com.fendato.hx.view.main.help_sleep.MusicMainListLevel2OneKey
 import com.fendato.hx.view.main.home.SleepOneKeyViewModel
-import com.drake.brv.utils.l
+import com.drake.brv.utils.grid
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -130,7 +130,7 @@ class SleepSelectMusicLevel2Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
                 mBinding.rvContent.addItemSpacing(0, 11f.toPixelsTruncated(), 18f.toPixelsTruncated(), 11f.toPixelsTruncated())
             }
 
-            mBinding.rvContent.l(2).setup { _ ->
+            mBinding.rvContent.grid(2).setup { _ ->
                 var rotateAnimator: ObjectAnimator? = null
                 var cacheIvRecommend: View? = null
 
@@ -314,11 +314,11 @@ class SleepSelectMusicLevel2Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
                             nameText.text = musicItem.name
                             recommendText.text = musicItem.showText
 
-                            bottomSpace.getShapeDrawableBuilder().q0(
+                            bottomSpace.getShapeDrawableBuilder().setSolidGradientColors(
                                 musicItem.getColorWithAlpha(0),
                                 musicItem.getColorWithAlpha(90)
                             )
-                            bottomSpace.getShapeDrawableBuilder().Q()
+                            bottomSpace.getShapeDrawableBuilder().intoBackground()
 
                             // ui处理
                             if (isShowLock(musicItem)) {
@@ -346,11 +346,11 @@ class SleepSelectMusicLevel2Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
                                 // "PLAYING" and its song id matches this item.
                                 val isPlaying = MusicPlayerAlarmV2Manage.getMusicState()?.getState() == "PLAYING" && MusicPlayerAlarmV2Manage.getCurrentSong()?.getSongId() == musicItem.id.toString()
                                 bindVisible(strokeView, showControlPlay)
-                                strokeView.getShapeDrawableBuilder().E0(
+                                strokeView.getShapeDrawableBuilder().setStrokeGradientColors(
                                     Color.parseColor("#f5d5ad"),
                                     Color.parseColor("#FAC58D")
                                 )
-                                strokeView.getShapeDrawableBuilder().Q()
+                                strokeView.getShapeDrawableBuilder().intoBackground()
                                 if (showControlPlay && musicItem.needVip) {
                                     bindVisible(clControlPlay, true)
                                     val duration: Double
@@ -393,11 +393,11 @@ class SleepSelectMusicLevel2Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
                                 )
                                 // The stroke colors are set only for VIP music.
                                 if (musicItem.isVipMusic) {
-                                    strokeView.getShapeDrawableBuilder().E0(
+                                    strokeView.getShapeDrawableBuilder().setStrokeGradientColors(
                                         Color.parseColor("#f5d5ad"),
                                         Color.parseColor("#FAC58D")
                                     )
-                                    strokeView.getShapeDrawableBuilder().Q()
+                                    strokeView.getShapeDrawableBuilder().intoBackground()
                                 }
                                 bindVisible(strokeView, showSelectMusic)
                                 bindVisible(clControlPlay, false)
@@ -434,28 +434,28 @@ class SleepSelectMusicLevel2Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
                             // The light theme changes only the stroke. The dark theme also sets
                             // text colors and a background whose alpha depends on selection.
                             if (isLight) {
-                                auditionStrokeView.getShapeDrawableBuilder().E0(
+                                auditionStrokeView.getShapeDrawableBuilder().setStrokeGradientColors(
                                     Color.parseColor("#ccf5d5ad"),
                                     Color.parseColor("#FAC58D")
                                 )
-                                auditionStrokeView.getShapeDrawableBuilder().Q()
+                                auditionStrokeView.getShapeDrawableBuilder().intoBackground()
                             } else {
                                 auditionNameText.setTextColor(ColorUtils.getColor(R.color.color_eeeeee))
                                 auditionDescText.setTextColor(ColorUtils.getColor(R.color.color_999999))
-                                auditionBackground.getShapeDrawableBuilder().l0(Color.parseColor(if (isSelected) "#14FFB753" else "#0dFFB753"))
-                                auditionBackground.getShapeDrawableBuilder().Q()
+                                auditionBackground.getShapeDrawableBuilder().setSolidColor(Color.parseColor(if (isSelected) "#14FFB753" else "#0dFFB753"))
+                                auditionBackground.getShapeDrawableBuilder().intoBackground()
                                 if (isSelected) {
-                                    auditionStrokeView.getShapeDrawableBuilder().E0(
+                                    auditionStrokeView.getShapeDrawableBuilder().setStrokeGradientColors(
                                         Color.parseColor("#f5d5ad"),
                                         Color.parseColor("#FAC58D")
                                     )
                                 } else {
-                                    auditionStrokeView.getShapeDrawableBuilder().E0(
+                                    auditionStrokeView.getShapeDrawableBuilder().setStrokeGradientColors(
                                         Color.parseColor("#0df5d5ad"),
                                         Color.parseColor("#0dFAC58D")
                                     )
                                 }
-                                auditionStrokeView.getShapeDrawableBuilder().Q()
+                                auditionStrokeView.getShapeDrawableBuilder().intoBackground()
                             }
                         }
 

@@ -313,7 +313,7 @@ class SleepSelectMusicLevel2FragmentV2 :
                             // 没有绑定类时通过反射绑定 itemView
                             val bindInner = if (viewBinding == null) {
                                 try {
-                                    val bound = ItemSleepBottomMusicGridBinding::class.java.getMethod("a", View::class.java)
+                                    val bound = ItemSleepBottomMusicGridBinding::class.java.getMethod("bind", View::class.java)
                                         .invoke(null, itemView) as? ItemSleepBottomMusicGridBinding
                                     // Cached the same way as in onBind, so a click on a holder
                                     // that was already bound skips the reflection.
@@ -372,7 +372,7 @@ class SleepSelectMusicLevel2FragmentV2 :
                         // 初始化绑定类并只在需要时进行赋值操作
                         val bindInner = if (viewBinding == null) {
                             try {
-                                val bound = ItemSleepBottomMusicGridBinding::class.java.getMethod("a", View::class.java)
+                                val bound = ItemSleepBottomMusicGridBinding::class.java.getMethod("bind", View::class.java)
                                     .invoke(null, itemView) as? ItemSleepBottomMusicGridBinding
                                 // Storing the reflected binding in viewBinding means the lookup
                                 // runs only once per view holder. If the invoked method throws,
@@ -410,11 +410,11 @@ class SleepSelectMusicLevel2FragmentV2 :
                                 }
                                 // The background gradient goes from alpha 0 to alpha 90 of the
                                 // item's own color.
-                                bottomSpace.shapeDrawableBuilder.q0(
+                                bottomSpace.shapeDrawableBuilder.setSolidGradientColors(
                                     musicDetail.getColorWithAlpha(0),
                                     musicDetail.getColorWithAlpha(90)
                                 )
-                                bottomSpace.shapeDrawableBuilder.Q()
+                                bottomSpace.shapeDrawableBuilder.intoBackground()
 
                                 // 根据不同条件，显示或隐藏相关的图标和组件
                                 if (musicDetail.newMusic) {
@@ -451,8 +451,8 @@ class SleepSelectMusicLevel2FragmentV2 :
                                     // The stroke colors are set on every bind, whether or not the
                                     // stroke is visible, so a recycled view never keeps an old
                                     // color.
-                                    this.strokeView.shapeDrawableBuilder.E0(Color.parseColor("#f5d5ad"),Color.parseColor("#FAC58D"))
-                                    this.strokeView.shapeDrawableBuilder.Q()
+                                    this.strokeView.shapeDrawableBuilder.setStrokeGradientColors(Color.parseColor("#f5d5ad"),Color.parseColor("#FAC58D"))
+                                    this.strokeView.shapeDrawableBuilder.intoBackground()
                                     if(select && musicDetail.needVip){
                                         bindVisible(this.clControlPlay, true)
 
@@ -493,8 +493,8 @@ class SleepSelectMusicLevel2FragmentV2 :
                                     bindVisible(this.ivSelect,(curPlayInfo != null) && (curPlayInfo.id == musicDetail.id) && !curPlayInfo.isAIHealShowMusic() && selectNeedVipMusic == null) //当前播放的是musicDetail且未选中试听音乐
                                     this.ivSelect.setImageResource(if(musicDetail.isVipMusic()) R.drawable.ic_select_vip_sleep_music_grid else R.drawable.ic_select_sleep_music_grid)
                                     if(musicDetail.isVipMusic()){
-                                        this.strokeView.shapeDrawableBuilder.E0(Color.parseColor("#f5d5ad"),Color.parseColor("#FAC58D"))
-                                        this.strokeView.shapeDrawableBuilder.Q()
+                                        this.strokeView.shapeDrawableBuilder.setStrokeGradientColors(Color.parseColor("#f5d5ad"),Color.parseColor("#FAC58D"))
+                                        this.strokeView.shapeDrawableBuilder.intoBackground()
                                     }
                                     bindVisible(this.strokeView, (curPlayInfo != null) && (curPlayInfo.id == musicDetail.id) && !curPlayInfo.isAIHealShowMusic() && selectNeedVipMusic == null)
                                     bindVisible(this.clControlPlay, false)
@@ -533,23 +533,23 @@ class SleepSelectMusicLevel2FragmentV2 :
                                 bindVisible(ivSelectAudition,( curPlayInfo != null && curPlayInfo.id == musicDetail.id && curPlayInfo.isAIHealShowMusic()) || (curPlayInfo?.musicSTabId == categoryBean?.id))
                                 if(isLight){
                                     //背景
-                                    strokeAuditionView.shapeDrawableBuilder.E0(Color.parseColor("#ccf5d5ad"),Color.parseColor("#FAC58D"))
-                                    strokeAuditionView.shapeDrawableBuilder.Q()
+                                    strokeAuditionView.shapeDrawableBuilder.setStrokeGradientColors(Color.parseColor("#ccf5d5ad"),Color.parseColor("#FAC58D"))
+                                    strokeAuditionView.shapeDrawableBuilder.intoBackground()
                                 }else{
                                     //背景
                                     nameAuditionText.setTextColor(ColorUtils.getColor(R.color.color_eeeeee))
                                     recommendAuditionText.setTextColor(ColorUtils.getColor(R.color.color_999999))
                                     // The stronger tint is used under the same condition that
                                     // shows ivSelectAudition.
-                                    bgAudition.shapeDrawableBuilder.l0(Color.parseColor(if(( curPlayInfo != null && curPlayInfo.id == musicDetail.id && curPlayInfo.isAIHealShowMusic()) || (curPlayInfo?.musicSTabId == categoryBean?.id)) "#14FFB753" else "#0dFFB753"))
-                                    bgAudition.shapeDrawableBuilder.Q()
+                                    bgAudition.shapeDrawableBuilder.setSolidColor(Color.parseColor(if(( curPlayInfo != null && curPlayInfo.id == musicDetail.id && curPlayInfo.isAIHealShowMusic()) || (curPlayInfo?.musicSTabId == categoryBean?.id)) "#14FFB753" else "#0dFFB753"))
+                                    bgAudition.shapeDrawableBuilder.intoBackground()
                                     //描边
                                     if(( curPlayInfo != null && curPlayInfo.id == musicDetail.id && curPlayInfo.isAIHealShowMusic()) || (curPlayInfo?.musicSTabId == categoryBean?.id)){
-                                        strokeAuditionView.shapeDrawableBuilder.E0(Color.parseColor("#f5d5ad"),Color.parseColor("#FAC58D"))
+                                        strokeAuditionView.shapeDrawableBuilder.setStrokeGradientColors(Color.parseColor("#f5d5ad"),Color.parseColor("#FAC58D"))
                                     }else{
-                                        strokeAuditionView.shapeDrawableBuilder.E0(Color.parseColor("#0df5d5ad"),Color.parseColor("#0dFAC58D"))
+                                        strokeAuditionView.shapeDrawableBuilder.setStrokeGradientColors(Color.parseColor("#0df5d5ad"),Color.parseColor("#0dFAC58D"))
                                     }
-                                    strokeAuditionView.shapeDrawableBuilder.Q()
+                                    strokeAuditionView.shapeDrawableBuilder.intoBackground()
                                 }
                             }
                             //最后一排 bottomMargin = 150.dp 否则 = 0
@@ -572,7 +572,7 @@ class SleepSelectMusicLevel2FragmentV2 :
                     onBind {
                         val bindInner = if (viewBinding == null) {
                             try {
-                                val bound = IncEmptyCommonBinding::class.java.getMethod("a", View::class.java)
+                                val bound = IncEmptyCommonBinding::class.java.getMethod("bind", View::class.java)
                                     .invoke(null, itemView) as? IncEmptyCommonBinding
                                 viewBinding = bound
                                 bound

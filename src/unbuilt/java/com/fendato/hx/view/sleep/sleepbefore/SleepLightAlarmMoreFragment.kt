@@ -81,8 +81,8 @@ class SleepLightAlarmMoreFragment : BaseDialogFragment<FragmentSleepLightAlarmMo
 
         mBinding.m.setDebouncedClickListener {
             XPopup.Builder(mContext)
-                .F(mBinding.m)
-                .k0(Color.parseColor("#0f1015"))
+                .atView(mBinding.m)
+                .navigationBarColor(Color.parseColor("#0f1015"))
                 .asCustom(AlarmAgainPopup(mContext) { id ->
                     getUpInfo?.sleepNapDuration = id
                     // Update the object, save it, then the label, so the label shows only what was

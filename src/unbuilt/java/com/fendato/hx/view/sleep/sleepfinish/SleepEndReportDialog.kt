@@ -41,7 +41,7 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.hjq.permissions.n0_2
+import com.hjq.permissions.XXPermissions
 import hook.WebViewTracker
 import analytics.EventTracker
 import binding.setVisible
@@ -140,7 +140,7 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
          * 获取手机当前天气和温度
          *
          */
-        if (n0_2.m(App.getInstance(), "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")) {
+        if (XXPermissions.isGranted(App.getInstance(), "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")) {
             getInstance().queryWeather { _, weather, _, temperature ->
                 mBinding.tvTemperature.text = "${temperature}℃"
                 when {
@@ -517,7 +517,7 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
                         val convertSubType = item.convertSubType()
                         itemBinding.valueTypeText.setTextColor(convertSubType.first)
                         itemBinding.valueTypeLevelText.let {
-                            it.shapeDrawableBuilder.m0(convertSubType.first).R()
+                            it.shapeDrawableBuilder.setSolidColor(convertSubType.first).intoBackground()
                             it.text = convertSubType.second
                         }
                     }

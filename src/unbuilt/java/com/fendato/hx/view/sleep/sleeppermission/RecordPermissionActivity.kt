@@ -93,7 +93,7 @@ class RecordPermissionActivity : BaseActivity<ActivityRecordPermissionV2Binding>
         // Only results for REQUEST_CODE_PERMISSION are handled. The screen closes only when
         // XXPermissions.m returns true for RECORD_AUDIO; otherwise it stays open.
         if (requestCode == REQUEST_CODE_PERMISSION) {
-            if (XXPermissions.m(mContext, "android.permission.RECORD_AUDIO")) {
+            if (XXPermissions.isGranted(mContext, "android.permission.RECORD_AUDIO")) {
                 finish()
             }
         }

@@ -28,7 +28,7 @@ import com.fendato.hx.view.sleep.sleepbefore.SleepNonReportFragment
 import com.fendato.hx.view.sleep.sleepbefore.SleepSexAndBirthdayFragment
 import com.fendato.hx.view.sleep.sleeppermission.RecordPermissionActivity
 import com.fendato.hx.view.sleep.v3.SleepingV3Activity
-import com.hjq.permissions.m0_2
+import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -50,9 +50,9 @@ class SleepTransferV2Activity : BaseActivity<ActivitySleepTransferBinding>() {
         }
     private val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            // The result code is not used here. The outcome is decided by calling m0_2.m again for
+            // The result code is not used here. The outcome is decided by calling XXPermissions.m again for
             // RECORD_AUDIO after the permission screen returns.
-            if (!m0_2.m(mContext, permission)) {
+            if (!XXPermissions.isGranted(mContext, permission)) {
                 this.closeWithDelay()
             } else {
                 this.nextStartSleepProcess()
@@ -103,7 +103,7 @@ class SleepTransferV2Activity : BaseActivity<ActivitySleepTransferBinding>() {
 
     private fun isRequireSleepPermission(): Boolean {
         if (enterBean?.isMonitor == false) return false
-        return !m0_2.m(mContext, permission)
+        return !XXPermissions.isGranted(mContext, permission)
     }
 
     private fun isRequireUserInfo(): Boolean {

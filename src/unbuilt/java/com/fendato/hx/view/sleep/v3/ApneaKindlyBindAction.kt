@@ -26,7 +26,7 @@ internal object ApneaKindlyBindAction : Function1<BindingAdapter.BindingViewHold
             // getMethod. On failure itemBinding stays null and the row is left unbound.
             try {
                 // 尚未绑定时通过反射调用生成的绑定方法
-                val inflate = ItemDailySecondRecordBinding::class.java.getMethod("a", View::class.java)
+                val inflate = ItemDailySecondRecordBinding::class.java.getMethod("bind", View::class.java)
                 // The receiver is null, so "a" has to be static. The safe cast yields null for any
                 // other return type.
                 itemBinding = inflate.invoke(null, holder.itemView) as? ItemDailySecondRecordBinding

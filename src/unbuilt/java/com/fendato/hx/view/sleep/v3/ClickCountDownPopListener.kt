@@ -1,12 +1,12 @@
 package com.fendato.hx.view.sleep.v3
 
 import com.lxj.xpopup.core.BasePopupView
-import popup.PopupCallbackAdapter
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 /**
  * Countdown popup callback; dismissal currently triggers nothing here.
  */
-class ClickCountDownPopListener : PopupCallbackAdapter() {
+class ClickCountDownPopListener : SimpleCallback() {
     override fun onDismiss(popupView: BasePopupView?) {
     }
 }

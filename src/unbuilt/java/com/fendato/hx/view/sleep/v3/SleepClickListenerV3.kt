@@ -40,7 +40,7 @@ import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.util.g_2
+import com.lxj.xpopup.util.XPopupUtils
 import analytics.EventTracker
 import extensions.showOrHide
 import helpers.clickWithDebounce
@@ -78,7 +78,7 @@ class SleepClickListenerV3(
         MmkvHelper.put("show_sleep_bubble", true)
         binding.clGuideSleepBubble.root.setVisible(false)
         XPopup.Builder(activity)
-            .u0(ContextCompat.getColor(activity, R.color.color_0f000000))
+            .shadowBgColor(ContextCompat.getColor(activity, R.color.color_0f000000))
             .asCustom(dialogBottomMusic)
             .show()
     }
@@ -134,9 +134,9 @@ class SleepClickListenerV3(
         EventTracker.trackButtonClick("睡眠监测页-定时播放")
         EventTracker.trackButtonClick("助眠页-设置计时")
         // Popup height is 70% of the value, cut down to a whole number: 2000 gives 1400.
-        val height: Int = (g_2.A(activity) * 0.7f).toInt()
+        val height: Int = (XPopupUtils.getAppHeight(activity) * 0.7f).toInt()
         XPopup.Builder(activity)
-            .h0(height)
+            .popupHeight(height)
             .asCustom(
                 SleepTimeBottomPopup(activity)
             )
@@ -146,9 +146,9 @@ class SleepClickListenerV3(
     fun clickCountDownPop() {
         if (SleepSettingsHelper.isDebounced()) return
         EventTracker.trackButtonClick("睡眠监测页-定时播放")
-        val height: Int = (g_2.A(activity) * 0.7f).toInt()
+        val height: Int = (XPopupUtils.getAppHeight(activity) * 0.7f).toInt()
         XPopup.Builder(activity)
-            .h0(height)
+            .popupHeight(height)
             .asCustom(
                 SleepTimeBottomPopup(activity)
             )

@@ -17,15 +17,15 @@ internal fun SleepingV3Activity.applyAudioLevelUi(
     // Same 40 dB threshold as the text above; both included layouts get identical styling so they
     // stay in step.
     if (volume <= 40) {
-        mBinding.incSleepAidScroll.layoutDbInfo.shapeDrawableBuilder.b()
+        mBinding.incSleepAidScroll.layoutDbInfo.shapeDrawableBuilder.clearSolidGradientColors()
         mBinding.incSleepAidScroll.ivDbInfo.setVisible(false)
         mBinding.incSleepAidScroll.tvDbInfo.setTextColor(Color.parseColor("#99ffffff"))
-        mBinding.incSleepScrollV3.layoutDbInfo.shapeDrawableBuilder.b()
+        mBinding.incSleepScrollV3.layoutDbInfo.shapeDrawableBuilder.clearSolidGradientColors()
         mBinding.incSleepScrollV3.ivDbInfo.setVisible(false)
         mBinding.incSleepScrollV3.tvDbInfo.setTextColor(Color.parseColor("#99ffffff"))
     } else {
         // Gradient of the warning colour: transparent, then 0x33 alpha, then transparent again.
-        mBinding.incSleepAidScroll.layoutDbInfo.shapeDrawableBuilder.t0(
+        mBinding.incSleepAidScroll.layoutDbInfo.shapeDrawableBuilder.setSolidGradientColors(
             intArrayOf(
                 Color.parseColor("#00FAB879"),
                 Color.parseColor("#33FAB879"),
@@ -34,7 +34,7 @@ internal fun SleepingV3Activity.applyAudioLevelUi(
         )
         mBinding.incSleepAidScroll.ivDbInfo.setVisible(true)
         mBinding.incSleepAidScroll.tvDbInfo.setTextColor(Color.parseColor("#FAB879"))
-        mBinding.incSleepScrollV3.layoutDbInfo.shapeDrawableBuilder.t0(
+        mBinding.incSleepScrollV3.layoutDbInfo.shapeDrawableBuilder.setSolidGradientColors(
             intArrayOf(
                 Color.parseColor("#00FAB879"),
                 Color.parseColor("#33FAB879"),
@@ -45,8 +45,8 @@ internal fun SleepingV3Activity.applyAudioLevelUi(
         mBinding.incSleepScrollV3.tvDbInfo.setTextColor(Color.parseColor("#FAB879"))
     }
     // Runs after either branch, for both layouts.
-    mBinding.incSleepAidScroll.layoutDbInfo.shapeDrawableBuilder.R()
-    mBinding.incSleepScrollV3.layoutDbInfo.shapeDrawableBuilder.R()
+    mBinding.incSleepAidScroll.layoutDbInfo.shapeDrawableBuilder.intoBackground()
+    mBinding.incSleepScrollV3.layoutDbInfo.shapeDrawableBuilder.intoBackground()
     // Zero volume stops the line view even while recording; only the aid layout's line view is
     // started here.
     if (volume == 0) {

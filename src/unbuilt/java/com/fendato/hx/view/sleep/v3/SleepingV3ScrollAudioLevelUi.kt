@@ -18,11 +18,11 @@ internal fun SleepingV3Activity.applyScrollAudioLevelUi(
     }
 
     if (volume <= 40) {
-        mBinding.incSleepScrollV3.layoutDbInfo.shapeDrawableBuilder.b()
+        mBinding.incSleepScrollV3.layoutDbInfo.shapeDrawableBuilder.clearSolidGradientColors()
         mBinding.incSleepScrollV3.ivDbInfo.setVisible(false)
         mBinding.incSleepScrollV3.tvDbInfo.setTextColor(Color.parseColor("#99ffffff"))
     } else {
-        mBinding.incSleepScrollV3.layoutDbInfo.shapeDrawableBuilder.t0(
+        mBinding.incSleepScrollV3.layoutDbInfo.shapeDrawableBuilder.setSolidGradientColors(
             intArrayOf(
                 Color.parseColor("#00FAB879"),
                 Color.parseColor("#33FAB879"),
@@ -32,7 +32,7 @@ internal fun SleepingV3Activity.applyScrollAudioLevelUi(
         mBinding.incSleepScrollV3.ivDbInfo.setVisible(true)
         mBinding.incSleepScrollV3.tvDbInfo.setTextColor(Color.parseColor("#FAB879"))
     }
-    mBinding.incSleepScrollV3.layoutDbInfo.shapeDrawableBuilder.R()
+    mBinding.incSleepScrollV3.layoutDbInfo.shapeDrawableBuilder.intoBackground()
     // Zero stops the line view whatever isRecord is; nonzero without recording leaves it
     // untouched.
     if (volume == 0) {

@@ -52,7 +52,7 @@ class CleanActivity : BaseActivity<ActivityClearBinding>() {
             }
 
             XPopup.Builder(this)
-                .r(
+                .asCustom(
                     CommonAlertDialog(this, {}, {
                         EventTracker.trackSimpleEvent("sleep_clear_cache")
                         // Only the dialog's second callback runs the clear and records the event.
@@ -75,7 +75,7 @@ class CleanActivity : BaseActivity<ActivityClearBinding>() {
                 return@setOnClickListener
             }
             XPopup.Builder(this)
-                .r(
+                .asCustom(
                     CommonTitleDescDialog(this, {}, {
                         EventTracker.trackSimpleEvent("sleep_record_clear_cache")
                         mViewModel.clearRecordCache()

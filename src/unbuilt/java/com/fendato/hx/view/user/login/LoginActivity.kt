@@ -50,7 +50,7 @@ import com.fendato.hx.widget.dialog.CommonTitleDescDialog
 import com.fendato.hx.widget.dialog.SelectCountryCodeDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.util.g_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
@@ -249,8 +249,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                     .setRightText("确定")
                     .setLeftText("取消")
                 XPopup.Builder(this)
-                    .N(false)
-                    .M(false)
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
                     .asCustom(dialog)
                     .show()
                 return@setOnClickListener
@@ -264,9 +264,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
         mBinding.clickCCode.clickWithDebounce {
             XPopup.Builder(this)
-                .F(mBinding.clickCCode)
-                .f0(true)
-                .S(false)
+                .atView(mBinding.clickCCode)
+                .isCenterHorizontal(true)
+                .hasShadowBg(false)
                 .asCustom(
                     SelectCountryCodeDialog(this,mViewModel.countryCode){
                         // Code "86" is stored as an empty string, and any other code as "+code":
@@ -286,12 +286,12 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             // wxLogin.
             if (mViewModel.selectPrivacy.value == false){
                 XPopup.Builder(this)
-                    .i0(g_2.B(this))
-                    .j0(false)
-                    .Z(true)
-                    .N(true)
-                    .R(false)
-                    .M(true)
+                    .maxHeight(XPopupUtils.getScreenHeight(this))
+                    .hasStatusBar(false)
+                    .isDestroyOnDismiss(true)
+                    .dismissOnBackPressed(true)
+                    .enableDrag(false)
+                    .dismissOnTouchOutside(true)
                     .asCustom(AgreeLoginPrivacyDialog(this,true).apply {
                         setAgreeListener {
                             mViewModel.modifyPrivacyStatus()
@@ -467,12 +467,12 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         mViewModel.isShowPleaseSelect.observe(this){
             if (it == true){
                 XPopup.Builder(this)
-                    .i0(g_2.B(this))
-                    .j0(false)
-                    .Z(true)
-                    .N(true)
-                    .R(false)
-                    .M(true)
+                    .maxHeight(XPopupUtils.getScreenHeight(this))
+                    .hasStatusBar(false)
+                    .isDestroyOnDismiss(true)
+                    .dismissOnBackPressed(true)
+                    .enableDrag(false)
+                    .dismissOnTouchOutside(true)
                     .asCustom(AgreeLoginPrivacyDialog(this,true).apply {
                         // Agreeing from this prompt calls modifyPrivacyStatus, then resumes the
                         // request through getSmsCode.
@@ -490,7 +490,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             if (it) {
                 mBinding.btnGetCode.isEnabled = true
                 mBinding.btnGetCode.shapeDrawableBuilder
-                    .m0(ColorUtils.getColor(R.color.color_ff3998ff))
+                    .setSolidColor(ColorUtils.getColor(R.color.color_ff3998ff))
                 mBinding.btnGetCode.setTextColor(Color.WHITE)
                 // An empty countryCode stands for the "86" default.
                 if (TextUtils.isEmpty(mViewModel.countryCode))
@@ -498,10 +498,10 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             } else {
                 mBinding.btnGetCode.isEnabled = false
                 mBinding.btnGetCode.shapeDrawableBuilder
-                    .m0(ColorUtils.getColor(R.color.color_1affffff))
+                    .setSolidColor(ColorUtils.getColor(R.color.color_1affffff))
                 mBinding.btnGetCode.setTextColor(Color.parseColor("#33ffffff"))
             }
-            mBinding.btnGetCode.shapeDrawableBuilder.R()
+            mBinding.btnGetCode.shapeDrawableBuilder.intoBackground()
         }
       mViewModel.nextLogin.observe(this){
           // The flow flags are passed on so the code page continues the same login or bind flow.
@@ -557,8 +557,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                     .setRightText("确定")
                     .setLeftText("取消")
                 XPopup.Builder(this)
-                    .N(false)
-                    .M(false)
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
                     .asCustom(dialog)
                     .show()
             }else

@@ -9,7 +9,7 @@ import com.fendato.hx.utils.ImmersiveBarUtil
 import com.fendato.hx.view.CommonWebViewActivity
 import com.fendato.hx.view.optimization.OptimizationJumpUtils
 import com.fendato.hx.view.user.setting.widget.PermissionDialog
-import com.hjq.permissions.m0_2
+import com.hjq.permissions.XXPermissions
 import app.boxing.setDebouncedClickListener
 
 class PrivacyBackActivity : BaseActivity<ActivityPrivacyBackBinding>() {
@@ -43,9 +43,9 @@ class PrivacyBackActivity : BaseActivity<ActivityPrivacyBackBinding>() {
 
 
         mBinding.itemNotification.setDebouncedClickListener {
-            // Notifications are not explained in a dialog; this item calls m0_2.C with the
+            // Notifications are not explained in a dialog; this item calls XXPermissions.C with the
             // POST_NOTIFICATIONS permission.
-            m0_2.C(this, "android.permission.POST_NOTIFICATIONS")
+            XXPermissions.startPermissionActivity(this, "android.permission.POST_NOTIFICATIONS")
         }
 
         mBinding.itemCamera.setDebouncedClickListener {

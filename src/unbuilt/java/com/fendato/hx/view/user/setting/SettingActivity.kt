@@ -66,8 +66,8 @@ class SettingActivity : BaseActivity<ActivityCenterSettingBinding>() {
     private fun initNightOrLightUI(v: View, isBlack: Boolean) {
         if (v is IGetShapeDrawableBuilder) {
             if (v.tag == getString(R.string.sleep_report_shape_color)) {
-                v.shapeDrawableBuilder.m0(Color.parseColor("#0dffffff"))
-                v.shapeDrawableBuilder.R()
+                v.shapeDrawableBuilder.setSolidColor(Color.parseColor("#0dffffff"))
+                v.shapeDrawableBuilder.intoBackground()
             }
         }
         if (v !is ViewGroup) {

@@ -99,31 +99,31 @@ class BuyVipGiftListFragment : BaseFragment<FragmentMyGiftVipBinding>() {
                         // Both branches set every background and label color, so a recycled row
                         // never keeps the styling of the previous item.
                         if (isExpirationTime) {
-                            spLayoutCard.shapeDrawableBuilder.m0(ColorUtils.getColor(R.color.color_ff333333))
-                            spLayoutCard.shapeDrawableBuilder.b()
-                            spLayoutCard.shapeDrawableBuilder.R()
+                            spLayoutCard.shapeDrawableBuilder.setSolidColor(ColorUtils.getColor(R.color.color_ff333333))
+                            spLayoutCard.shapeDrawableBuilder.clearSolidGradientColors()
+                            spLayoutCard.shapeDrawableBuilder.intoBackground()
 
-                            spLayoutUserInfo.shapeDrawableBuilder.m0(
+                            spLayoutUserInfo.shapeDrawableBuilder.setSolidColor(
                                 ColorUtils.getColor(
                                     R.color.color_999999
                                 )
                             )
-                            spLayoutUserInfo.shapeDrawableBuilder.R()
+                            spLayoutUserInfo.shapeDrawableBuilder.intoBackground()
 
                             cornerLabelView.setBgColor(Color.parseColor("#FF666666"))
                         } else {
                             spLayoutCard.shapeDrawableBuilder
-                                .r0(
+                                .setSolidGradientColors(
                                     Color.parseColor("#FFF8F0E3"),
                                     Color.parseColor("#FFFFFFFF")
                                 )
-                            spLayoutCard.shapeDrawableBuilder.R()
-                            spLayoutUserInfo.shapeDrawableBuilder.m0(
+                            spLayoutCard.shapeDrawableBuilder.intoBackground()
+                            spLayoutUserInfo.shapeDrawableBuilder.setSolidColor(
                                 Color.parseColor(
                                     "#FFFAD29F"
                                 )
                             )
-                            spLayoutUserInfo.shapeDrawableBuilder.R()
+                            spLayoutUserInfo.shapeDrawableBuilder.intoBackground()
 
                             cornerLabelView.setBgColor(Color.parseColor("#FFDDA359"))
                         }
@@ -212,19 +212,19 @@ class BuyVipGiftListFragment : BaseFragment<FragmentMyGiftVipBinding>() {
                             // color with expiry.
                             spLayoutNoRedemption.setVisible(true)
                             if (isExpirationTime) {
-                                spLayoutNoRedemption.shapeDrawableBuilder.m0(
+                                spLayoutNoRedemption.shapeDrawableBuilder.setSolidColor(
                                     ColorUtils.getColor(
                                         R.color.color_999999
                                     )
                                 )
-                                spLayoutNoRedemption.shapeDrawableBuilder.R()
+                                spLayoutNoRedemption.shapeDrawableBuilder.intoBackground()
                             } else {
-                                spLayoutNoRedemption.shapeDrawableBuilder.r0(
+                                spLayoutNoRedemption.shapeDrawableBuilder.setSolidGradientColors(
                                     Color.parseColor(
                                         "#FFF8F0E3"
                                     ), Color.parseColor("#FFFFFFFF")
                                 )
-                                spLayoutNoRedemption.shapeDrawableBuilder.R()
+                                spLayoutNoRedemption.shapeDrawableBuilder.intoBackground()
                             }
                         }
                     }

@@ -30,7 +30,7 @@ class HealthPhysicalClick(private var fragment: HealthMainFragment) :
         if (constitution.isNullOrEmpty()) {
             //无体质，引导监测
             XPopup.Builder(fragment.mContext)
-                .r(
+                .asCustom(
                     CommonAlertDialog(fragment.mContext, {}, { fragment.mBinding.btnStartMonitor.performClick() })
                         .setTitle("暂无体质数据，前往监测？")
                         .setRightText("去监测")

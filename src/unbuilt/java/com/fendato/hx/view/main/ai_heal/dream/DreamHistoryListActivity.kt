@@ -91,12 +91,12 @@ class DreamHistoryListActivity
             tvDesc.setTextColor(Color.WHITE)
         }
         mViewModel.listEmptyOb.observe(this) {
-            mBinding.page.Z()
+            mBinding.page.showEmpty()
         }
         //下拉刷新
         mBinding.page.onRefresh {
             mViewModel.getList(true)
-        }.Q()
+        }.showLoading()
         //上拉加载
         mBinding.page.onLoadMore {
             mViewModel.getList(false)

@@ -15,8 +15,8 @@ class PlanTagAdapter(layoutResId: Int, data: MutableList<LabelList>?) : BindingQ
             // parseColor throws IllegalArgumentException on a malformed color string.
             val colorInt = Color.parseColor(color)
             val shapeDrawableBuilder = binding.rootLayout.shapeDrawableBuilder
-            shapeDrawableBuilder.A0(colorInt)
-            shapeDrawableBuilder.R()
+            shapeDrawableBuilder.setStrokeColor(colorInt)
+            shapeDrawableBuilder.intoBackground()
             // The same color is used for the shape and the text.
             binding.tagContentText.text = item.name.toString()
             binding.tagContentText.setTextColor(colorInt)

@@ -349,7 +349,7 @@ class AiHealPlanFragment : BaseFragment<FragmentAiHealPlanBinding>() {
             it.topMargin = mContext.dp2px(2f)
         }
         mBinding.tvFinishDay.layoutParams = tvFinishDayLayoutPara
-        mBinding.tvFinishDay.shapeDrawableBuilder.m0(0).R()
+        mBinding.tvFinishDay.shapeDrawableBuilder.setSolidColor(0).intoBackground()
         mBinding.tvFinishDay.setPadding(0,0,0,0)
 
         val rvPlanDayLayoutPara = mBinding.rvPlanDay.layoutParams as? ViewGroup.MarginLayoutParams
@@ -472,9 +472,9 @@ class AiHealPlanFragment : BaseFragment<FragmentAiHealPlanBinding>() {
 
     fun updatePlanDayUI(binding: ItemPlanDetailDayV2Binding, item: PlanTaskBean){
         if (item.flag){
-            binding.flParent.shapeDrawableBuilder.A0(ColorUtils.string2Int("#FFC5E4FF")).R()
+            binding.flParent.shapeDrawableBuilder.setStrokeColor(ColorUtils.string2Int("#FFC5E4FF")).intoBackground()
         }else{
-            binding.flParent.shapeDrawableBuilder.A0(0).R()
+            binding.flParent.shapeDrawableBuilder.setStrokeColor(0).intoBackground()
         }
 
         binding.ivArrow.setVisible(item.flag)

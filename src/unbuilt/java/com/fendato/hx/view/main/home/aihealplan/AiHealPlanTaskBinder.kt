@@ -30,7 +30,7 @@ class AiHealPlanTaskBinder(
         // 首次绑定时通过反射创建 ViewBinding 并缓存到 holder
         val binding = if (holder.viewBinding == null) {
             try {
-                val bound = ItemAiHealPlanDetailTaskBinding::class.java.getMethod("a", View::class.java)
+                val bound = ItemAiHealPlanDetailTaskBinding::class.java.getMethod("bind", View::class.java)
                     .invoke(null, holder.itemView) as? ItemAiHealPlanDetailTaskBinding
                 holder.viewBinding = bound
                 bound
@@ -61,9 +61,9 @@ class AiHealPlanTaskBinder(
                 }
                 // On home there is no fill colour and no radius. Elsewhere the radius is 15dp
                 // converted to px.
-                shapeDrawableBuilder.m0(if (mFragment.viewModel.isHome.not()) ColorUtils.string2Int("#40141A43") else 0)
+                shapeDrawableBuilder.setSolidColor(if (mFragment.viewModel.isHome.not()) ColorUtils.string2Int("#40141A43") else 0)
                     .b0(if (mFragment.viewModel.isHome) 0f else AppUtils.dp2px(mFragment.mContext, 15f).toFloat())
-                    .R()
+                    .intoBackground()
             }
             binding.tvSayHello.text = model.sayHello
             binding.tvSayHelloShadow.text = model.sayHello

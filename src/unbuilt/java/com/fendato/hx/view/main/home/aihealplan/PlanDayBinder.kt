@@ -17,7 +17,7 @@ class PlanDayBinder(
         // reuse the cached binding, otherwise bind the item view through the generated static bind method
         val binding = if (onBind.v() == null) {
             try {
-                (ItemPlanDetailDayV2Binding::class.java.getMethod("a", View::class.java)
+                (ItemPlanDetailDayV2Binding::class.java.getMethod("bind", View::class.java)
                     .invoke(null, onBind.itemView) as? ItemPlanDetailDayV2Binding).also { onBind.A(it) }
             } catch (e: InvocationTargetException) {
                 null
@@ -34,11 +34,11 @@ class PlanDayBinder(
         // dayStatus 1 gets the gradient fill and white text; any other value resets the fill and
         // uses the other text color.
         if (data.dayStatus == 1) {
-            binding.labelShapeText.shapeDrawableBuilder.r0(ColorUtils.string2Int("#3998FF"), ColorUtils.string2Int("#2787F0")).R()
+            binding.labelShapeText.shapeDrawableBuilder.setSolidGradientColors(ColorUtils.string2Int("#3998FF"), ColorUtils.string2Int("#2787F0")).intoBackground()
             binding.labelShapeText.setTextColor(Color.WHITE)
         } else {
-            binding.labelShapeText.shapeDrawableBuilder.b()
-            binding.labelShapeText.shapeDrawableBuilder.R()
+            binding.labelShapeText.shapeDrawableBuilder.clearSolidGradientColors()
+            binding.labelShapeText.shapeDrawableBuilder.intoBackground()
             binding.labelShapeText.setTextColor(ColorUtils.string2Int("#99C5E4FF"))
         }
         // Also called by the payload binder, so partial updates redraw the same state.

@@ -21,7 +21,7 @@ class PlanDayClickListener(
         val binding =
             if (onClick.v() == null) {
                 try {
-                    (ItemPlanDetailDayV2Binding::class.java.getMethod("a", View::class.java)
+                    (ItemPlanDetailDayV2Binding::class.java.getMethod("bind", View::class.java)
                         .invoke(null, onClick.itemView) as? ItemPlanDetailDayV2Binding).also { onClick.A(it) }
                 } catch (e: InvocationTargetException) {
                     null

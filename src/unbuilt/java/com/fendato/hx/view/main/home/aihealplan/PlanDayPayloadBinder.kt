@@ -16,18 +16,18 @@ class PlanDayPayloadBinder(
      */
     override fun invoke(onPayload: BindingAdapter.BindingViewHolder, payloads: List<Any?>) {
         // reuse the cached binding, otherwise bind the item view through the generated static bind method
-        val binding = (if (onPayload.v() == null) {
+        val binding = (if (onPayload.viewBinding == null) {
             try {
-                (ItemPlanDetailDayV2Binding::class.java.getMethod("a", View::class.java)
-                    .invoke(null, onPayload.itemView) as? ItemPlanDetailDayV2Binding).also { onPayload.A(it) }
+                (ItemPlanDetailDayV2Binding::class.java.getMethod("bind", View::class.java)
+                    .invoke(null, onPayload.itemView) as? ItemPlanDetailDayV2Binding).also { onPayload.viewBinding = it }
             } catch (e: InvocationTargetException) {
                 null
             }
         } else {
-            onPayload.v() as? ItemPlanDetailDayV2Binding
+            onPayload.viewBinding as? ItemPlanDetailDayV2Binding
         }) ?: return
 
-        val data = onPayload.r() as PlanTaskBean
+        val data = onPayload._data as PlanTaskBean
         fragment.updatePlanDayUI(binding, data)
 
     }

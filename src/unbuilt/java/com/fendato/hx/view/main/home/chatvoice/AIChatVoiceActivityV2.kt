@@ -193,7 +193,7 @@ class AIChatVoiceActivityV2: BaseActivity<ActivityAiChatVoiceBinding>() {
             openMic = !openMic
             if (openMic) {
 
-                mBinding.spMic.shapeDrawableBuilder.l0(Color.parseColor("#4e4b46"))
+                mBinding.spMic.shapeDrawableBuilder.setSolidColor(Color.parseColor("#4e4b46"))
                 mBinding.ivMic.setImageResource(R.drawable.ai_chat_voice_mic)
                 userSpeak()
                 LogUtils.l("在线聊天-打开麦克风-------}")
@@ -201,11 +201,11 @@ class AIChatVoiceActivityV2: BaseActivity<ActivityAiChatVoiceBinding>() {
 
                 closeSpeakUI()
                 realCallVm.stopRecordV2()
-                mBinding.spMic.shapeDrawableBuilder.l0(Color.parseColor("#ffffff"))
+                mBinding.spMic.shapeDrawableBuilder.setSolidColor(Color.parseColor("#ffffff"))
                 mBinding.ivMic.setImageResource(R.drawable.ai_chat_voice_mic_close)
                 LogUtils.l("在线聊天-关闭-------}")
             }
-            mBinding.spMic.shapeDrawableBuilder.Q()
+            mBinding.spMic.shapeDrawableBuilder.intoBackground()
         }
         observer()
         initSelectType()
@@ -400,9 +400,9 @@ class AIChatVoiceActivityV2: BaseActivity<ActivityAiChatVoiceBinding>() {
         openMic = false
         closeSpeakUI()
         realCallVm.stopRecordV2()
-        mBinding.spMic.shapeDrawableBuilder.l0(Color.parseColor("#ffffff"))
+        mBinding.spMic.shapeDrawableBuilder.setSolidColor(Color.parseColor("#ffffff"))
         mBinding.ivMic.setImageResource(R.drawable.ai_chat_voice_mic_close)
-        mBinding.spMic.shapeDrawableBuilder.Q()
+        mBinding.spMic.shapeDrawableBuilder.intoBackground()
     }
 
     private fun closeSpeakUI() {
@@ -417,9 +417,9 @@ class AIChatVoiceActivityV2: BaseActivity<ActivityAiChatVoiceBinding>() {
      */
     fun openRecordUI() {
         openMic = true
-        mBinding.spMic.shapeDrawableBuilder.l0(Color.parseColor("#4e4b46"))
+        mBinding.spMic.shapeDrawableBuilder.setSolidColor(Color.parseColor("#4e4b46"))
         mBinding.ivMic.setImageResource(R.drawable.ai_chat_voice_mic)
-        mBinding.spMic.shapeDrawableBuilder.Q()
+        mBinding.spMic.shapeDrawableBuilder.intoBackground()
     }
 
     /**

@@ -27,7 +27,7 @@ internal class DoTransactionMicToggle(private val activity: AIChatVoiceActivity)
         activity.openMic = !activity.openMic
         if (activity.openMic) {
             activity.mBinding.spMic.shapeDrawableBuilder
-                .l0(Color.parseColor("#4e4b46"))
+                .setSolidColor(Color.parseColor("#4e4b46"))
             activity.mBinding.ivMic.setImageResource(R.drawable.ai_chat_voice_mic)
             // The speaking UI is shown before TRTC recording starts.
             activity.userSpeak()
@@ -37,11 +37,11 @@ internal class DoTransactionMicToggle(private val activity: AIChatVoiceActivity)
             // Closing hides the speaking UI and switches to the closed mic look.
             activity.closeSpeakUI()
             activity.mBinding.spMic.shapeDrawableBuilder
-                .l0(Color.parseColor("#ffffff"))
+                .setSolidColor(Color.parseColor("#ffffff"))
             activity.mBinding.ivMic.setImageResource(R.drawable.ai_chat_voice_mic_close)
             LogUtils.l("在线聊天-关闭-------}")
         }
         activity.mBinding.spMic.shapeDrawableBuilder
-            .Q()
+            .intoBackground()
     }
 }

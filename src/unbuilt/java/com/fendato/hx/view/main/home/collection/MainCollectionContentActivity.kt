@@ -68,17 +68,17 @@ class MainCollectionContentActivity : BaseActivity<ActivityMainCollectionContent
             // Selecting a tab swaps the whole model list. The other tab's styling is then reset to
             // the unselected look, which must mirror the one in the tvSelectPlan handler.
             mBinding.recyclerView.models = testMusicList
-            mBinding.tvSelectMusic.shapeDrawableBuilder.c()
-            mBinding.tvSelectMusic.shapeDrawableBuilder.m0(Color.parseColor("#ffffff"))
+            mBinding.tvSelectMusic.shapeDrawableBuilder.clearStrokeGradientColors()
+            mBinding.tvSelectMusic.shapeDrawableBuilder.setSolidColor(Color.parseColor("#ffffff"))
             mBinding.tvSelectMusic.setTextColor(Color.parseColor("#FF1B395F"))
-            mBinding.tvSelectMusic.shapeDrawableBuilder.R()
+            mBinding.tvSelectMusic.shapeDrawableBuilder.intoBackground()
 
-            mBinding.tvSelectPlan.shapeDrawableBuilder.c()
-            mBinding.tvSelectPlan.shapeDrawableBuilder.m0(Color.parseColor("#FF1B395F"))
+            mBinding.tvSelectPlan.shapeDrawableBuilder.clearStrokeGradientColors()
+            mBinding.tvSelectPlan.shapeDrawableBuilder.setSolidColor(Color.parseColor("#FF1B395F"))
             mBinding.tvSelectPlan.setTextColor(Color.parseColor("#CCFFFFFF"))
-            mBinding.tvSelectPlan.shapeDrawableBuilder.A0(Color.parseColor("#66ffffff"))
-            mBinding.tvSelectPlan.shapeDrawableBuilder.L0(AppUtils.dp2px(mContext,2f))
-            mBinding.tvSelectPlan.shapeDrawableBuilder.R()
+            mBinding.tvSelectPlan.shapeDrawableBuilder.setStrokeColor(Color.parseColor("#66ffffff"))
+            mBinding.tvSelectPlan.shapeDrawableBuilder.setStrokeWidth(AppUtils.dp2px(mContext,2f))
+            mBinding.tvSelectPlan.shapeDrawableBuilder.intoBackground()
         }
 
         mBinding.tvSelectPlan.clickWithDebounce {
@@ -89,17 +89,17 @@ class MainCollectionContentActivity : BaseActivity<ActivityMainCollectionContent
 
             mBinding.recyclerView.models = testPlanList
 
-            mBinding.tvSelectPlan.shapeDrawableBuilder.c()
-            mBinding.tvSelectPlan.shapeDrawableBuilder.m0(Color.parseColor("#ffffff"))
+            mBinding.tvSelectPlan.shapeDrawableBuilder.clearStrokeGradientColors()
+            mBinding.tvSelectPlan.shapeDrawableBuilder.setSolidColor(Color.parseColor("#ffffff"))
             mBinding.tvSelectPlan.setTextColor(Color.parseColor("#FF1B395F"))
-            mBinding.tvSelectPlan.shapeDrawableBuilder.R()
+            mBinding.tvSelectPlan.shapeDrawableBuilder.intoBackground()
 
-            mBinding.tvSelectMusic.shapeDrawableBuilder.c()
-            mBinding.tvSelectMusic.shapeDrawableBuilder.m0(Color.parseColor("#FF1B395F"))
+            mBinding.tvSelectMusic.shapeDrawableBuilder.clearStrokeGradientColors()
+            mBinding.tvSelectMusic.shapeDrawableBuilder.setSolidColor(Color.parseColor("#FF1B395F"))
             mBinding.tvSelectMusic.setTextColor(Color.parseColor("#CCFFFFFF"))
-            mBinding.tvSelectMusic.shapeDrawableBuilder.A0(Color.parseColor("#66ffffff"))
-            mBinding.tvSelectMusic.shapeDrawableBuilder.L0(AppUtils.dp2px(mContext,2f))
-            mBinding.tvSelectMusic.shapeDrawableBuilder.R()
+            mBinding.tvSelectMusic.shapeDrawableBuilder.setStrokeColor(Color.parseColor("#66ffffff"))
+            mBinding.tvSelectMusic.shapeDrawableBuilder.setStrokeWidth(AppUtils.dp2px(mContext,2f))
+            mBinding.tvSelectMusic.shapeDrawableBuilder.intoBackground()
         }
 
         mBinding.recyclerView.grid(2, RecyclerView.VERTICAL)
@@ -125,18 +125,18 @@ class MainCollectionContentActivity : BaseActivity<ActivityMainCollectionContent
                                 2 -> {
                                     modelBinding.tvFreeOrVip.visibility = View.VISIBLE
                                     modelBinding.tvFreeOrVip.text = "VIP"
-                                    modelBinding.tvFreeOrVip.shapeDrawableBuilder.m0(
+                                    modelBinding.tvFreeOrVip.shapeDrawableBuilder.setSolidColor(
                                         ContextCompat.getColor(context, R.color.color_E2BC71)
                                     )
-                                    modelBinding.tvFreeOrVip.shapeDrawableBuilder.R()
+                                    modelBinding.tvFreeOrVip.shapeDrawableBuilder.intoBackground()
                                 }
                                 1 -> {
                                     modelBinding.tvFreeOrVip.visibility = View.VISIBLE
                                     modelBinding.tvFreeOrVip.text = "免费"
-                                    modelBinding.tvFreeOrVip.shapeDrawableBuilder.m0(
+                                    modelBinding.tvFreeOrVip.shapeDrawableBuilder.setSolidColor(
                                         ContextCompat.getColor(context, R.color.color_54000000)
                                     )
-                                    modelBinding.tvFreeOrVip.shapeDrawableBuilder.R()
+                                    modelBinding.tvFreeOrVip.shapeDrawableBuilder.intoBackground()
                                 }
 
                                 else -> {

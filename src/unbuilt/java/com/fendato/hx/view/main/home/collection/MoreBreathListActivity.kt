@@ -55,7 +55,7 @@ class MoreBreathListActivity : BaseActivity<AcitivityMyBreathRecommendBinding>()
                     if (null == binding) {
                         try {
                             val bindingMethod: Method = ItemBreathGrid2Binding::class.java.getMethod(
-                                "a",
+                                "bind",
                                 View::class.java,
                             )
                             // The receiver is null, so the method must be static; a result of

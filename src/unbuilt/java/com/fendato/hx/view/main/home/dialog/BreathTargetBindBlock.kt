@@ -22,7 +22,7 @@ internal object BreathTargetBindBlock : (BindingAdapter.BindingViewHolder) -> Un
             // returns early.
             holder.v() === null -> try {
                 val methodV = ItemBubbleBreathTargetSelectBinding::class.java
-                    .getMethod("a", View::class.java).invoke(null, holder.itemView)
+                    .getMethod("bind", View::class.java).invoke(null, holder.itemView)
                 (if (methodV is ItemBubbleBreathTargetSelectBinding) methodV else null)
                     .also { holder.A(it) }
             } catch (e: InvocationTargetException) {
@@ -37,8 +37,8 @@ internal object BreathTargetBindBlock : (BindingAdapter.BindingViewHolder) -> Un
         holder.itemView.layoutParams = holder.itemView.layoutParams.also {
             (it as RecyclerView.LayoutParams).marginStart = 10f.toPixelsByApp
         }
-        binding.bubbleTagText.shapeDrawableBuilder.L0(if (model.select) 1f.numberToPixels else 0)
-        binding.bubbleTagText.shapeDrawableBuilder.R()
+        binding.bubbleTagText.shapeDrawableBuilder.setStrokeWidth(if (model.select) 1f.numberToPixels else 0)
+        binding.bubbleTagText.shapeDrawableBuilder.intoBackground()
         binding.ivAdd.setVisible(model.select)
 
     }

@@ -28,8 +28,8 @@ internal object BreathTargetBindHandler : Function1<BindingAdapter.BindingViewHo
             }
             // Both selected and unselected states are written on every bind, so a recycled holder
             // shows no stale selection.
-            baseTag.shapeDrawableBuilder.L0(if (item.select) dpToPixels(1F) else 0)
-            baseTag.shapeDrawableBuilder.R()
+            baseTag.shapeDrawableBuilder.setStrokeWidth(if (item.select) dpToPixels(1F) else 0)
+            baseTag.shapeDrawableBuilder.intoBackground()
             ivAdd.setVisible(item.select)
         }
     }

@@ -24,7 +24,7 @@ object BreathTargetBubbleBinder : Function1<BindingAdapter.BindingViewHolder, Un
             try {
                 // If this throws InvocationTargetException, nothing is cached, so the row stays
                 // unbound and is tried again on the next bind.
-                val bindMethod: Method = ItemBubbleBreathTargetSelectBinding::class.java.getMethod("a", View::class.java)
+                val bindMethod: Method = ItemBubbleBreathTargetSelectBinding::class.java.getMethod("bind", View::class.java)
                 val inflate: Any? = bindMethod.invoke(null, holder.itemView)
                 mBinding = if (inflate is ItemBubbleBreathTargetSelectBinding) inflate else null
                 holder.viewBinding = mBinding
@@ -43,8 +43,8 @@ object BreathTargetBubbleBinder : Function1<BindingAdapter.BindingViewHolder, Un
                 }
             }
             // K0 gets 1f when selected and 0 otherwise, and Q() follows on the same builder.
-            it.tvTargetName.shapeDrawableBuilder.K0(if(item.select) 1f.toPixels() else 0)
-            it.tvTargetName.shapeDrawableBuilder.Q()
+            it.tvTargetName.shapeDrawableBuilder.setStrokeWidth(if(item.select) 1f.toPixels() else 0)
+            it.tvTargetName.shapeDrawableBuilder.intoBackground()
             it.ivAdd.setVisibleByFlag(item.select)
         }
     }

@@ -20,7 +20,7 @@ internal object BreathTargetBubbleOnBind :
             // the next bind.
             try {
                 val viewBinding = ItemBubbleBreathTargetSelectBinding::class.java
-                    .getMethod("a", View::class.java)
+                    .getMethod("bind", View::class.java)
                     .invoke(null, holder.itemView) as? ItemBubbleBreathTargetSelectBinding
                 holder.viewBinding = viewBinding
                 viewBinding
@@ -48,9 +48,9 @@ internal object BreathTargetBubbleOnBind :
             }
             // Selection sets both the K0 value (1dp or 0) and the add icon visibility. Holders are
             // reused, so both are set on every bind.
-            binding.tvName.shapeDrawableBuilder.K0(
+            binding.tvName.shapeDrawableBuilder.setStrokeWidth(
                 if(itemModel.select) (1f as Number).dp else 0)
-            binding.tvName.shapeDrawableBuilder.Q()
+            binding.tvName.shapeDrawableBuilder.intoBackground()
             binding.ivAdd.setVisibleByFlag(itemModel.select)
         }
 

@@ -33,8 +33,8 @@ internal class BreathTargetClickBlock(
                 // its size, 0 when it has no models.
                 if (model.select) {
                     ToastHelper.showToast(App.getInstance(), "已加入改善目标")
-                    dialog.mBinding.rvSubHealthSleep.mutable.removeAt(holder.t())
-                    dialog.mBinding.rvSubHealthSleep.bindingAdapter.notifyItemRemoved(holder.t())
+                    dialog.mBinding.rvSubHealthSleep.mutable.removeAt(holder.modelPosition)
+                    dialog.mBinding.rvSubHealthSleep.bindingAdapter.notifyItemRemoved(holder.modelPosition)
                     val insertIndex = dialog.mBinding.rvSelected.models?.size ?: 0
                     model.itemOrientationDrag = 15
                     dialog.mBinding.rvSelected.addModels(mutableListOf(model), index = insertIndex)
@@ -46,12 +46,12 @@ internal class BreathTargetClickBlock(
                     if (selectedItems[index] is BreathTargetItem) {
                         if (model.select) (selectedItems[index] as BreathTargetItem).select =
                             false else (selectedItems[index] as BreathTargetItem).select =
-                            holder.t() == index
+                            holder.modelPosition == index
                     }
                     // A non-null payload asks for a partial rebind of each row.
                     dialog.mBinding.rvSubHealthSleep.bindingAdapter.notifyItemChanged(index, true)
                 }
-                val parentView = dialog.mBinding.rvSubHealthSleep.getChildAt(holder.t())
+                val parentView = dialog.mBinding.rvSubHealthSleep.getChildAt(holder.modelPosition)
                 // Only the row's on-screen X is used; with no child at that position it stays 0.
                 val (pX, _) = IntArray(2).also {
                     parentView?.getLocationOnScreen(it)
@@ -98,8 +98,8 @@ internal class BreathTargetClickBlock(
         } else {
             (holder.r() as BreathTargetItem)
                 .also { item ->
-                    dialog.mBinding.rvSubHealthSleep.mutable.removeAt(holder.t())
-                    dialog.mBinding.rvSubHealthSleep.bindingAdapter.notifyItemRemoved(holder.t())
+                    dialog.mBinding.rvSubHealthSleep.mutable.removeAt(holder.modelPosition)
+                    dialog.mBinding.rvSubHealthSleep.bindingAdapter.notifyItemRemoved(holder.modelPosition)
                     // Items without a bio are added on the first tap, after the last selected
                     // model.
                     val insertIndex = dialog.mBinding.rvSelected.models?.size ?: 0

@@ -17,7 +17,7 @@ internal object BreathTargetSelectedOnBind :
             // Binding is tried again on the next bind.
             try {
                 val viewBinding = ItemAddedBreathTargetSelectBinding::class.java
-                    .getMethod("a", View::class.java)
+                    .getMethod("bind", View::class.java)
                     .invoke(null, holder.itemView) as? ItemAddedBreathTargetSelectBinding
                 holder.viewBinding = viewBinding
                 viewBinding

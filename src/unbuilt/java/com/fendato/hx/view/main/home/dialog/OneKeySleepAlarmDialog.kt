@@ -366,7 +366,7 @@ class OneKeySleepAlarmDialog : BaseDialogFragment<DialogOneKeySleepAlarmBinding>
         // 提醒时间
         mBinding.tvAlarmReminderTime.clickWithDebounce {
             XPopup.Builder(mContext)
-                .F(mBinding.tvAlarmReminderTime)
+                .atView(mBinding.tvAlarmReminderTime)
                 .asCustom(
                     DoubleChoosePopup(
                         mContext, hourList,

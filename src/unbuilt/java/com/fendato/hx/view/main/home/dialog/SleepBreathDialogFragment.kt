@@ -93,9 +93,9 @@ class SleepBreathDialogFragment : BaseDialogFragment<DialogFragmentSleepBreathBi
                 getBinding<ItemSleepBreathTypeBinding>().apply {
                     tvItemTypeText.text = itemModle.name ?: ""
                     ivItemTypeIcon.setImageResource(itemModle.iconSmall.intOrDefault())
-                    rootLayout.shapeDrawableBuilder.m0(itemModle.gradientStartColor.intOrDefault())
-                        .A0(itemModle.strokeColor.intOrDefault())
-                        .R()
+                    rootLayout.shapeDrawableBuilder.setSolidColor(itemModle.gradientStartColor.intOrDefault())
+                        .setStrokeColor(itemModle.strokeColor.intOrDefault())
+                        .intoBackground()
                 }
             }
         }
@@ -132,7 +132,7 @@ class SleepBreathDialogFragment : BaseDialogFragment<DialogFragmentSleepBreathBi
                 detail.gradientStartColor.intOrDefault(),
                 transparentStart, transparentStart
             )
-            .R()
+            .intoBackground()
         mBinding.ivDetailIcon.setImageResource(detail.iconLarge.intOrDefault())
         mBinding.tvDetailName.text = detail.name ?: ""
         mBinding.tvDetailBio.text = detail.bio ?: ""

@@ -18,7 +18,7 @@ object TagTextBinder : Function1<BindingViewHolder, Unit> {
                 // InvocationTargetException is caught here.
                 try {
                     val invoke = ItemAddedBreathTargetSelectBinding::class.java.getMethod(
-                        "a", View::class.java
+                        "bind", View::class.java
                     ).invoke(null, onBind.itemView) as? ItemAddedBreathTargetSelectBinding
                     onBind.viewBinding = invoke
                     invoke

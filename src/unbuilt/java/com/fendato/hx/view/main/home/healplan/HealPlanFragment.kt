@@ -64,7 +64,7 @@ class HealPlanFragment : BaseDialogFragment<FragmentHealPlanBinding>() {
             SleepSettingsHelper.parseColor("#2C3782")
 
         mBinding.apply {
-            shapeLayout.shapeDrawableBuilder.r0(startColor, endColor).R()
+            shapeLayout.shapeDrawableBuilder.setSolidGradientColors(startColor, endColor).intoBackground()
         }
 
 

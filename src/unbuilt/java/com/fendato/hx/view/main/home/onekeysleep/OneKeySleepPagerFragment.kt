@@ -113,7 +113,7 @@ class OneKeySleepPagerFragment :
                 val itemSleepOneKeyTypeBinding =
                     if (viewBinding == null) {
                         val binding = ItemSleepOneKeyTypeBinding::class.java
-                            .getMethod("a", View::class.java)
+                            .getMethod("bind", View::class.java)
                             .invoke(null, itemView) as ItemSleepOneKeyTypeBinding
                         viewBinding = binding
                         binding
@@ -123,8 +123,8 @@ class OneKeySleepPagerFragment :
 
                 itemSleepOneKeyTypeBinding.tvItemType.text = getModel<MusicMainListLevel2OneKey>().name
                 itemSleepOneKeyTypeBinding.tvItemType.shapeDrawableBuilder
-                    .m0(if (isChecked) checkedBgColor else unCheckedBgColor)
-                    .R()
+                    .setSolidColor(if (isChecked) checkedBgColor else unCheckedBgColor)
+                    .intoBackground()
                 itemSleepOneKeyTypeBinding.tvItemType.setTextColor(if (isChecked) checkedTxtColor else unCheckedTxtColor)
             }
         }

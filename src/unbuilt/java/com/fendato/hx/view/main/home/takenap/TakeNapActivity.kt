@@ -444,7 +444,7 @@ class TakeNapActivity : BaseActivity<ActivityTakeNapBinding>() {
         }
         mBinding.ivList.clickWithDebounce {
             if (mBinding.clBottomContent.alpha == 1f) {
-                XPopup.Builder(this).u0(ContextCompat.getColor(this, R.color.color_0f000000)).asCustom(
+                XPopup.Builder(this).shadowBgColor(ContextCompat.getColor(this, R.color.color_0f000000)).asCustom(
                     DialogBottomTakeNap(this, "小憩") {
                     }
                 ).show()

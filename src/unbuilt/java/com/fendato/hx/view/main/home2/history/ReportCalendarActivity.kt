@@ -214,7 +214,7 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
             val month = calendar.get(java.util.Calendar.MONTH) + 1
             val day = calendar.get(java.util.Calendar.DAY_OF_MONTH)
             viewModel.getReportRecordData(curSelectDate, true)
-            mBinding.recordHistoryBinding.calendarView.w(year, month, day)
+            mBinding.recordHistoryBinding.calendarView.scrollToCalendar(year, month, day)
         }
         viewModel.reportRecordTimeListLD.observe(this) {
             if (it?.isNotEmpty() == true) {
@@ -233,7 +233,7 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
             } else {
                 // Reached for a null or empty list. Logged-in users get today selected here;
                 // logged-out users get it once from the check below.
-                mBinding.recordHistoryBinding.calendarView.j()
+                mBinding.recordHistoryBinding.calendarView.clearSchemeDate()
                 if (LoginUtils.isLogin()) {
                     //日历上默认选中今天
                     defaultSelect("")
@@ -565,7 +565,7 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
     }
 
     private fun setCalendarData(dataList: List<ResponseDateTimes>?) {
-        mBinding.recordHistoryBinding.calendarView.j()
+        mBinding.recordHistoryBinding.calendarView.clearSchemeDate()
         val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         val map = HashMap<String, Calendar>()
         // Entries with a null time are skipped. A non-null time that is not yyyy-MM-dd makes parse
@@ -607,17 +607,17 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
                 val month = calendar.get(java.util.Calendar.MONTH) + 1
                 val day = calendar.get(java.util.Calendar.DAY_OF_MONTH)
                 viewModel.getReportRecordData(curSelectDate, true)
-                mBinding.recordHistoryBinding.calendarView.w(year, month, day)
+                mBinding.recordHistoryBinding.calendarView.scrollToCalendar(year, month, day)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
         // These listeners are set again on every call, and each call replaces the previous one.
         mBinding.recordHistoryBinding.includeCalendarTitle.ivPreMonth.setDebouncedClickListener {
-            mBinding.recordHistoryBinding.calendarView.E(true)
+            mBinding.recordHistoryBinding.calendarView.scrollToPre(true)
         }
         mBinding.recordHistoryBinding.includeCalendarTitle.ivNextMonth.setDebouncedClickListener {
-            mBinding.recordHistoryBinding.calendarView.C(true)
+            mBinding.recordHistoryBinding.calendarView.scrollToNext(true)
         }
         mBinding.recordHistoryBinding.includeCalendarTitle.tvMonth.text = DateUtil.toYearMonth(curSelectDate)
     }

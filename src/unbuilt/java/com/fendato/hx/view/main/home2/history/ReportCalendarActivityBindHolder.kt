@@ -26,7 +26,7 @@ object ReportCalendarActivityBindHolder : (BindingAdapter.BindingViewHolder) -> 
         // Reuse the holder's cached binding, otherwise bind the item view reflectively and cache it
         val binding = if (holder.u() == null) {
             try {
-                val bound = ItemCalendarRecordBinding::class.java.getMethod("a", View::class.java)
+                val bound = ItemCalendarRecordBinding::class.java.getMethod("bind", View::class.java)
                     .invoke(null, holder.itemView) as? ItemCalendarRecordBinding
                 holder.z(bound)
                 bound

@@ -29,7 +29,7 @@ internal class ReportHistoryExpandClick(private val reportActivity: ReportCalend
             // bind the item view reflectively when the holder has no binding yet
             val topBinding = if (p1.viewBinding == null) {
                 try {
-                    (ItemMineReportHistoryTopBinding::class.java.getMethod("a", View::class.java)
+                    (ItemMineReportHistoryTopBinding::class.java.getMethod("bind", View::class.java)
                         .invoke(null, p1.itemView) as? ItemMineReportHistoryTopBinding).apply {
                         // Caches the binding on the holder so later clicks skip reflection; if
                         // invoke throws, viewBinding stays null and the next click tries again.
@@ -58,7 +58,7 @@ internal class ReportHistoryExpandClick(private val reportActivity: ReportCalend
             // bind the item view reflectively when the holder has no binding yet
             val topBinding = if (p1.viewBinding == null) {
                 try {
-                    (ItemMineReportHistoryTopBinding::class.java.getMethod("a", View::class.java)
+                    (ItemMineReportHistoryTopBinding::class.java.getMethod("bind", View::class.java)
                         .invoke(null, p1.itemView) as? ItemMineReportHistoryTopBinding).apply {
                         p1.viewBinding = this
                     }

@@ -30,7 +30,7 @@ import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.lxj.xpopup.util.g_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import analytics.EventTracker
 import hook.ViewClickTracker
@@ -126,7 +126,7 @@ class MainAlarmDialog : BaseDialogFragment<LayoutSheetSleepGetUpV2Binding>() {
     /**
      * Scales the value from g_2.A by 0.87192 and truncates it, so an input of 2000 gives 1743.
      */
-    override fun height(): Int = (g_2.A(context) * 0.87192f).toInt()
+    override fun height(): Int = (XPopupUtils.getAppHeight(context) * 0.87192f).toInt()
 
     override fun gravity(): Int = Gravity.BOTTOM
 

@@ -20,7 +20,7 @@ import com.fendato.app.utils.NavUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
-import com.shuyu.gsyvideoplayer.c
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import videocallback.OnGSYVideoStateListener
 import analytics.EventTracker
 import hook.ViewClickTracker
@@ -106,7 +106,7 @@ class MainAlarmOpenVipDialog : BaseDialogFragment<DialogVipAlarmShowBinding>() {
         // isOpenVip selects which event is posted. Both events carry alarmBean, which may be null.
         if (!isOpenVip) {
             //关闭播放器
-            c.j()
+            GSYVideoManager.releaseAllVideos()
 
             LiveEventBus.get<MusicItemBean>(DIALOG_VIP_ALARM_DISMISS).post(alarmBean)
         } else {
@@ -162,7 +162,7 @@ class MainAlarmOpenVipDialog : BaseDialogFragment<DialogVipAlarmShowBinding>() {
             .setVideoAllCallBack(object : OnGSYVideoStateListener() {
                 override fun onPrepared(url: String, vararg objects: Any) {
                     //静音
-                    c.f().setNeedMute(true)
+                    GSYVideoManager.instance().setNeedMute(true)
                     super.onPrepared(url, *objects)
                 }
             })

@@ -3,7 +3,7 @@ package com.fendato.hx.view.main.main_sleep.breathe
 import androidx.lifecycle.MutableLiveData
 import com.fendato.hx.base.vm.BaseViewModel
 import com.fendato.app.utils.ExpandUtils
-import com.shuyu.gsyvideoplayer.c
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -19,7 +19,7 @@ class BreatheVm : BaseViewModel() {
     fun onPauseVideo() {
         launch {
             ExpandUtils.withIO {
-                c.g()
+                GSYVideoManager.onPause()
             }
         }
     }
@@ -30,7 +30,7 @@ class BreatheVm : BaseViewModel() {
     fun onResumeVideo() {
         launch {
             ExpandUtils.withIO {
-                c.h()
+                GSYVideoManager.onResume()
             }
         }
     }

@@ -105,7 +105,7 @@ class FocusSelectMusicFragment : BaseDialogFragment<DialogFocusSelectMusicBindin
 
                 if (item.musicType == 2) {
                     itemBinding.freeOrVipTag.text = "VIP"
-                    itemBinding.freeOrVipTag.shapeDrawableBuilder.m0(ContextCompat.getColor(context, R.color.color_E2BC71))
+                    itemBinding.freeOrVipTag.shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(context, R.color.color_E2BC71))
                     com.fendato.app.R()
                 }
             }

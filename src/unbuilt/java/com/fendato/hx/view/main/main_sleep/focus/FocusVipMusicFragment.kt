@@ -19,7 +19,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import hook.ViewClickTracker
-import a5.a_2
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 
 class FocusVipMusicFragment: BaseDialogFragment<DialogFocusVipMusicBinding>() {
 
@@ -129,7 +129,7 @@ class FocusVipMusicFragment: BaseDialogFragment<DialogFocusVipMusicBinding>() {
                     .setCacheWithPlay(!it.isLocal)
                     .setLooping(true)
                     .setStartAfterPrepared(true)
-                    .setVideoAllCallBack(object : a_2() {
+                    .setVideoAllCallBack(object : GSYSampleCallBack() {
                         override fun onPrepared(url: String, vararg objects: Any) {
                             super.onPrepared(url, *objects)
                             // The video runs muted, and the sound comes from

@@ -108,12 +108,12 @@ internal class HealQuestionDialogInit(
                             itemChoiceBinding.tvOption.text = cmChoice.text
                             if (cmChoice.isSelect == true) {
                                 itemChoiceBinding.tvOption.shapeDrawableBuilder
-                                    .m0(ColorUtils.getColor(R.color.color_ff3998ff))
+                                    .setSolidColor(ColorUtils.getColor(R.color.color_ff3998ff))
                             } else {
                                 itemChoiceBinding.tvOption.shapeDrawableBuilder
-                                    .m0(ColorUtils.getColor(R.color.color_14ffffff))
+                                    .setSolidColor(ColorUtils.getColor(R.color.color_14ffffff))
                             }
-                            itemChoiceBinding.tvOption.shapeDrawableBuilder.R()
+                            itemChoiceBinding.tvOption.shapeDrawableBuilder.intoBackground()
                         }
                         // Single choice: the tapped option becomes selected and every other one is
                         // cleared. Tapping an already selected option does not unselect it.

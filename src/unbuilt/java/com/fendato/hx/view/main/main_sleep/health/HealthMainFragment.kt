@@ -115,7 +115,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.github.penfeizhou.animation.apng.APNGDrawable
 import com.github.penfeizhou.animation.loader.ResourceStreamLoader
-import com.hjq.permissions.n0_2
+import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.youth.banner.listener.OnBannerListener
 
@@ -1318,7 +1318,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
         entreSleepPageBean.musicProcess = mViewModel.isMusicProcess
         // When the RECORD_AUDIO check returns false, the bean goes to the permission screen
         // instead of straight to the sleep entry.
-        if (!n0_2.m(mContext, "android.permission.RECORD_AUDIO")) {
+        if (!XXPermissions.isGranted(mContext, "android.permission.RECORD_AUDIO")) {
             val intent = Intent(mContext, RecordPermissionActivity::class.java)
             intent.putExtra("ENTRE_SLEEP_TAG", entreSleepPageBean)
             startActivity(intent)
@@ -1328,7 +1328,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
     }
 
     private fun startSleepActivity3() {
-        if (!n0_2.m(mContext, "android.permission.RECORD_AUDIO")) {
+        if (!XXPermissions.isGranted(mContext, "android.permission.RECORD_AUDIO")) {
             val intent = Intent(mContext, RecordPermissionActivity::class.java)
             intent.putExtra("source", false)
             startActivity(intent)

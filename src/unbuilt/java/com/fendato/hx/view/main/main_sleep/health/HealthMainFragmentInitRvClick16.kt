@@ -11,7 +11,7 @@ internal class HealthMainFragmentInitRvClick16(
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         // Asks the adapter to rebind an item before the fragment handles the meditation music
         // click.
-        adapter.notifyItemChanged(holder.t())
+        adapter.notifyItemChanged(holder.modelPosition)
         fragment.onMeditationMusicClick()
     }
 }

@@ -211,10 +211,10 @@ class MonitoringHealthSettingsActivity : BaseActivity<ActivityMonitoringHealSeet
 
                 onBind {
                     val bind = getBinding<ItemMonitoringHealReminderBinding>()
-                    bind.rootLayout.shapeDrawableBuilder.m0(
+                    bind.rootLayout.shapeDrawableBuilder.setSolidColor(
                         Color.parseColor(if (isBlack) "#263998ff" else "#0affffff")
                     )
-                    bind.rootLayout.shapeDrawableBuilder.R()
+                    bind.rootLayout.shapeDrawableBuilder.intoBackground()
                     val item = getModel<SleepSettingInfo>()
                     bind.sbAutoSleepState.isChecked = item.remindSwitch == 1
                     bind.tvTime.text = item.time

@@ -30,7 +30,7 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
-import com.github.aachartmodel.aainfographics.aaoptionsmodel.AAOptions
+import com.github.aachartmodel.aainfographics.aachartcreator.AAOptions
 import java.util.Calendar
 
 class StepCountItemFragment : BaseFragment<FragmentDetailCommonRecyclerBinding>() {

@@ -92,7 +92,7 @@ class RecordPermissionActivity : com.fendato.hx.base.BaseActivity<ActivityRecord
                         // XXPermissions.z is only called when the denial is permanent, because the
                         // system prompt will no longer appear.
                         if (never){
-                            XXPermissions.z(this@RecordPermissionActivity,permissions)
+                            XXPermissions.startPermissionActivity(this@RecordPermissionActivity,permissions)
                         }
                     }
 

@@ -21,9 +21,9 @@ import com.gyf.immersionbar.ktx.immersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
-import com.lxj.xpopup.util.g_2
+import com.lxj.xpopup.util.XPopupUtils
 import hook.ViewClickTracker
-import popup.SimplePopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback
 import statusbar.ActivityBarUtils
 
 class SleepMeasurementActivity : BaseActivity<ActivitySleepMeasurementBinding>() {
@@ -161,13 +161,13 @@ class SleepMeasurementActivity : BaseActivity<ActivitySleepMeasurementBinding>()
 
     fun showPop() {
         XPopup.Builder(mContext)
-            .u0(Color.parseColor("#B3000000"))
-            .t0(object : SimplePopupCallback() {
+            .shadowBgColor(Color.parseColor("#B3000000"))
+            .setPopupCallback(object : SimpleCallback() {
                 override fun onDismiss(popupView: BasePopupView?) {
                     super.onDismiss(popupView)
                 }
-            }).h0((g_2.A(mContext) * 0.85f).toInt())
-            .r(SleepFallTimeTipPopup(mContext).setListener(object : SleepFallTimeTipPopup.ClickListener {
+            }).popupHeight((XPopupUtils.getAppHeight(mContext) * 0.85f).toInt())
+            .asCustom(SleepFallTimeTipPopup(mContext).setListener(object : SleepFallTimeTipPopup.ClickListener {
                 override fun clickSave(time: String) {
                     // If gotoBed is null, no time is stored and an empty string is tracked.
                     gotoBed?.time = time

@@ -55,12 +55,12 @@ class RiskWarnView @JvmOverloads constructor(
         )
 
         if (isRisk) {
-            tvTitle.textColorBuilder.w(null).r(Color.WHITE).n()
+            tvTitle.textColorBuilder.setTextGradientColors(null).setTextColor(Color.WHITE).intoTextColor()
         } else {
-            tvTitle.textColorBuilder.u(
+            tvTitle.textColorBuilder.setTextGradientColors(
                 Color.parseColor("#F6B3BA"),
                 Color.parseColor("#F5AE5C")
-            ).n()
+            ).intoTextColor()
         }
 
         tvTitle.text = if (isRisk) {

@@ -11,7 +11,7 @@ import com.fendato.hx.databinding.ItemMainMusicCustomizedBinding
 import com.fendato.app.utils.ImmersionBarHelper
 import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.utils.extension.addLinearSpacing
-import com.drake.brv.utils.l
+import com.drake.brv.utils.grid
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -138,7 +138,7 @@ class MainMusicCustomizedActivity : BaseActivity<ActivityMainMusicCustomizedBind
 
 
     private fun initRecyclerView() {
-        mBinding.recyclerView.l(2).setup {
+        mBinding.recyclerView.grid(2).setup {
             addType<MusicCustomizedBean>(R.layout.item_main_music_customized)
 
             onBind {

@@ -29,7 +29,7 @@ class DailySleepLogDateSetup(val inputDateFormat: DateFormat, val outputDateForm
             // (brightest), has a log but unselected. The same rule repeats for the text colour
             // below.
             prepareViewBinding.dateText.getShapeDrawableBuilder()
-                .m0(
+                .setSolidColor(
                     ColorUtils.getColor(
                         if (!selectLogDate.isHaveLog) {
                             R.color.color_1a4490ca
@@ -39,7 +39,7 @@ class DailySleepLogDateSetup(val inputDateFormat: DateFormat, val outputDateForm
                     )
                 )
             prepareViewBinding.dateText.getShapeDrawableBuilder()
-                .A0(
+                .setStrokeColor(
                     ColorUtils.getColor(
                         if (!selectLogDate.isHaveLog) {
                             R.color.color_333ca1ed
@@ -50,7 +50,7 @@ class DailySleepLogDateSetup(val inputDateFormat: DateFormat, val outputDateForm
                 )
             // 0.5 dp converted to pixels, e.g. 1 px at density 2.0.
             prepareViewBinding.dateText.getShapeDrawableBuilder()
-                .L0(AppUtils.dp2px(dailySleepFragment.mContext, 0.5f))
+                .setStrokeWidth(AppUtils.dp2px(dailySleepFragment.mContext, 0.5f))
 
             prepareViewBinding.dateText.setTextColor(
                 ColorUtils.getColor(
@@ -61,7 +61,7 @@ class DailySleepLogDateSetup(val inputDateFormat: DateFormat, val outputDateForm
                     }
                 )
             )
-            prepareViewBinding.dateText.getShapeDrawableBuilder().R()
+            prepareViewBinding.dateText.getShapeDrawableBuilder().intoBackground()
         }
         setup.onClick(R.id.tv_date) {
             val selectLogDate = getModel<SelectLogDate>()

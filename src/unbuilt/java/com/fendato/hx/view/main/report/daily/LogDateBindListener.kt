@@ -18,7 +18,7 @@ class LogDateBindListener(
         val binding: ItemLogDateBinding = if (holder.v() == null) {
             // the generated binding's static bind method, looked up by its shrunk name
             val method = ItemLogDateBinding::class.java.getMethod(
-                "a",
+                "bind",
                 View::class.java
             )
             // The method is static, so the receiver is null; a null result throws like a failed
@@ -36,14 +36,14 @@ class LogDateBindListener(
         binding.dateText.text = item.time
         // The no-log case is checked first and overrides selection; only days with a log tell
         // selected from unselected.
-        binding.dateText.shapeDrawableBuilder.m0(
+        binding.dateText.shapeDrawableBuilder.setSolidColor(
             ColorUtils.getColor(
                 if (!item.isHaveLog) R.color.color_1a4490ca
                 else if (item.isSelect) R.color.color_a81187ff
                 else R.color.color_401498fc
             )
         )
-        binding.dateText.shapeDrawableBuilder.A0(
+        binding.dateText.shapeDrawableBuilder.setStrokeColor(
             ColorUtils.getColor(
                 if (!item.isHaveLog) R.color.color_333ca1ed
                 else if (item.isSelect) R.color.color_ff5cb5f7
@@ -52,7 +52,7 @@ class LogDateBindListener(
         )
         // The value passed to L0 is 0.5dp in pixels, e.g. 1px at density 2.
         binding.dateText.shapeDrawableBuilder
-            .L0(AppUtils.dp2px(fragment.mContext, 0.5F))
+            .setStrokeWidth(AppUtils.dp2px(fragment.mContext, 0.5F))
         binding.dateText.setTextColor(
             ColorUtils.getColor(
                 if (!item.isHaveLog) R.color.color_54ffffff

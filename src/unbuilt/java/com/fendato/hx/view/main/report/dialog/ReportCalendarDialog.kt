@@ -95,7 +95,7 @@ class ReportCalendarDialog : BaseDialogFragment<DialogReportCalendarBinding>() {
             val year = instance.get(java.util.Calendar.YEAR)
             val month = instance.get(java.util.Calendar.MONTH) + 1
             val day = instance.get(java.util.Calendar.DAY_OF_MONTH)
-            mBinding.calendarView.w(year, month, day)
+            mBinding.calendarView.scrollToCalendar(year, month, day)
             mBinding.dateText.text = TimeUtils.date2String(
                 instance.time,
                 "yyyy-MM"
@@ -131,8 +131,8 @@ class ReportCalendarDialog : BaseDialogFragment<DialogReportCalendarBinding>() {
         if (reportDate == null || reportDate.timeList.isNullOrEmpty())
             dismissAllowingStateLoss()
         else {
-            mBinding.dateLeftImage.setDebouncedClickListener { mBinding.calendarView.E(true) }
-            mBinding.dateRightImage.setDebouncedClickListener { mBinding.calendarView.C(true) }
+            mBinding.dateLeftImage.setDebouncedClickListener { mBinding.calendarView.scrollToPre(true) }
+            mBinding.dateRightImage.setDebouncedClickListener { mBinding.calendarView.scrollToNext(true) }
             setCalendarDate(reportDate)
             mBinding.calendarView.setOnCalendarSelectListener(object :
                 CalendarView.OnCalendarSelectListener {

@@ -44,7 +44,7 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
-import com.hjq.permissions.n0_2
+import com.hjq.permissions.XXPermissions
 import hook.ViewClickTracker
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -803,7 +803,7 @@ class ReportShareDialogFragment : BaseShareDialogFragment() {
                 context?.let {
                     // If this check is false the rank group is hidden. If it is true but the city
                     // is empty, the group keeps its current visibility.
-                    if (n0_2.l(
+                    if (XXPermissions.isGranted(
                             it,
                             listOf(
                                 "android.permission.ACCESS_COARSE_LOCATION",

@@ -433,8 +433,8 @@ class ReportRiskView @JvmOverloads constructor(
                                         !binding.expandIcon.isSelected
                                 }
                                 binding.pointView.getShapeDrawableBuilder()
-                                    .m0(color)
-                                    .R()
+                                    .setSolidColor(color)
+                                    .intoBackground()
 
                                 binding.riskTime.apply {
                                     text = element.time ?: ""

@@ -50,11 +50,11 @@ class ReportTypeItemView @JvmOverloads constructor(
                 rightText.text = rightLabel
 
                 leftView.shapeDrawableBuilder
-                    .m0(mLeftColor).R()
+                    .setSolidColor(mLeftColor).intoBackground()
                 midView.shapeDrawableBuilder
-                    .m0(mMidColor).R()
+                    .setSolidColor(mMidColor).intoBackground()
                 rightView.shapeDrawableBuilder
-                    .m0(mRightColor).R()
+                    .setSolidColor(mRightColor).intoBackground()
             }
         } catch (e: Exception) {
             LogUtils.o(e.message)
@@ -65,7 +65,7 @@ class ReportTypeItemView @JvmOverloads constructor(
      * Takes a colour resource id, not a colour int; it is resolved through ColorUtils.
      */
     fun setBackgroundSolidColor(@ColorRes color: Int) {
-        mBinding.rootLayout.shapeDrawableBuilder.m0(ColorUtils.getColor(color)).R()
+        mBinding.rootLayout.shapeDrawableBuilder.setSolidColor(ColorUtils.getColor(color)).intoBackground()
     }
 
     /**

@@ -52,8 +52,8 @@ class HistoryNormalProvider : BaseItemProvider<ProviderHistoryMusicEntity>() {
                     visibility = View.VISIBLE
                     text = "免费"
                     shapeDrawableBuilder.run {
-                        m0(ContextCompat.getColor(this@HistoryNormalProvider.context, R.color.color_54000000))
-                        R()
+                        setSolidColor(ContextCompat.getColor(this@HistoryNormalProvider.context, R.color.color_54000000))
+                        intoBackground()
                     }
                 }
             }
@@ -63,8 +63,8 @@ class HistoryNormalProvider : BaseItemProvider<ProviderHistoryMusicEntity>() {
                     visibility = View.VISIBLE
                     text = "VIP"
                     shapeDrawableBuilder.run {
-                        m0(ContextCompat.getColor(this@HistoryNormalProvider.context, R.color.color_E2BC71))
-                        R()
+                        setSolidColor(ContextCompat.getColor(this@HistoryNormalProvider.context, R.color.color_E2BC71))
+                        intoBackground()
                     }
                 }
             }

@@ -61,7 +61,7 @@ class CollectAlbumFragment : BaseLazyBinding2Fragment<FragmentCollectAlbumBindin
                         binding = try {
                             // Looks up the static method "a" taking a View by reflection. The
                             // result is cached in viewBinding, so this runs once per holder.
-                            val method = ItemBreathGrid2V2Binding::class.java.getMethod("a", View::class.java)
+                            val method = ItemBreathGrid2V2Binding::class.java.getMethod("bind", View::class.java)
                             val bound = method.invoke(null, itemView) as? ItemBreathGrid2V2Binding
                             viewBinding = bound
                             bound

@@ -62,10 +62,10 @@ class BindSocialActivity : BaseActivity<ActivityBindSocialBinding>() {
                         binding.tvRight.text = "解绑"
                         binding.tvLeft.text = "取消"
                         binding.tvLeft.setTextColor(Color.WHITE)
-                        binding.rlLeft.shapeDrawableBuilder.m0(ColorUtils.getColor(R.color.color_ff61b5e6))
-                        binding.rlLeft.shapeDrawableBuilder.R()
-                        binding.rlRight.shapeDrawableBuilder.m0(ColorUtils.getColor(R.color.color_ff61b5e6))
-                        binding.rlRight.shapeDrawableBuilder.R()
+                        binding.rlLeft.shapeDrawableBuilder.setSolidColor(ColorUtils.getColor(R.color.color_ff61b5e6))
+                        binding.rlLeft.shapeDrawableBuilder.intoBackground()
+                        binding.rlRight.shapeDrawableBuilder.setSolidColor(ColorUtils.getColor(R.color.color_ff61b5e6))
+                        binding.rlRight.shapeDrawableBuilder.intoBackground()
                         binding.tvRight.setOnClickListener {
                             // Taps within 500 ms of the previous one are ignored.
                             if (isFastClick(500L)) return@setOnClickListener

@@ -153,12 +153,12 @@ class HealthCalendarFragment : BaseDialogFragment<FragmentHealthCalendarBinding>
 
         mBinding.ivPre.setOnClickListener {
             ViewClickTracker.trackClick(it)
-            mBinding.calendarView.D()
+            mBinding.calendarView.scrollToPre()
         }
 
         mBinding.ivPost.setOnClickListener {
             ViewClickTracker.trackClick(it)
-            mBinding.calendarView.B()
+            mBinding.calendarView.scrollToNext()
         }
         mBinding.ivPre.setColorFilter(u_2.a(R.color.color_ff333333))
         mBinding.ivPost.setColorFilter(u_2.a(R.color.color_ff333333))
@@ -192,7 +192,7 @@ class HealthCalendarFragment : BaseDialogFragment<FragmentHealthCalendarBinding>
                 // Reuse the cached binding, or bind the item view through the generated binding class
                 val binding = if (viewBinding == null) {
                     try {
-                        (ItemCalendarBreathDataBinding::class.java.getMethod("a", View::class.java)
+                        (ItemCalendarBreathDataBinding::class.java.getMethod("bind", View::class.java)
                             .invoke(null, itemView) as? ItemCalendarBreathDataBinding)
                             .also {
                                 viewBinding = it

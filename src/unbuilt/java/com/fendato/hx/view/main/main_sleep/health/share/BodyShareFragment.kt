@@ -286,9 +286,9 @@ class BodyShareFragment : BaseDialogFragment<FragmentBodyDataShareBinding>() {
                     } else {
                         binding.tvTag.setVisible(true)
                         binding.tvTag.text = model.warnTip
-                        binding.tvTag.shapeDrawableBuilder.m0(
+                        binding.tvTag.shapeDrawableBuilder.setSolidColor(
                             model.warnColor.toIntOrDefault(Color.WHITE)
-                        ).R()
+                        ).intoBackground()
                     }
                 }
 
@@ -323,9 +323,9 @@ class BodyShareFragment : BaseDialogFragment<FragmentBodyDataShareBinding>() {
                     } else {
                         oxyBinding.tvContractTag.setVisible(true)
                         oxyBinding.tvContractTag.text = model.warnContractTip
-                        oxyBinding.tvContractTag.shapeDrawableBuilder.m0(
+                        oxyBinding.tvContractTag.shapeDrawableBuilder.setSolidColor(
                             model.warnContractColor.toIntOrDefault(Color.WHITE)
-                        ).R()
+                        ).intoBackground()
                     }
 
                     if (model.warnDiastoleTip.isNullOrEmpty()) {
@@ -333,9 +333,9 @@ class BodyShareFragment : BaseDialogFragment<FragmentBodyDataShareBinding>() {
                     } else {
                         oxyBinding.tvDiastoleTag.setVisible(true)
                         oxyBinding.tvDiastoleTag.text = model.warnDiastoleTip
-                        oxyBinding.tvDiastoleTag.shapeDrawableBuilder.m0(
+                        oxyBinding.tvDiastoleTag.shapeDrawableBuilder.setSolidColor(
                             model.warnDiastoleColor.toIntOrDefault(Color.WHITE)
-                        ).R()
+                        ).intoBackground()
                     }
                 }
 

@@ -35,7 +35,7 @@ class BottomMusicThemeAdapter(layoutResId: Int) :
             1 -> {
                 tvFreeOrVip.visibility = View.VISIBLE
                 tvFreeOrVip.text = "免费"
-                tvFreeOrVip.shapeDrawableBuilder.m0(
+                tvFreeOrVip.shapeDrawableBuilder.setSolidColor(
                     ContextCompat.getColor(
                         context,
                         R.color.color_54000000
@@ -47,7 +47,7 @@ class BottomMusicThemeAdapter(layoutResId: Int) :
             2 -> {
                 tvFreeOrVip.visibility = View.VISIBLE
                 tvFreeOrVip.text = "VIP"
-                tvFreeOrVip.shapeDrawableBuilder.m0(
+                tvFreeOrVip.shapeDrawableBuilder.setSolidColor(
                     ContextCompat.getColor(
                         context,
                         R.color.color_E2BC71

@@ -141,10 +141,10 @@ class FirstRecordAdapter(
         // current item's data.
         holder?.ivMore?.let { ivMore ->
             val popup = XPopup.Builder(ivMore.context)
-                .F(ivMore)
-                .f0(true)
-                .S(false)
-                .r(
+                .atView(ivMore)
+                .isCenterHorizontal(true)
+                .hasShadowBg(false)
+                .asCustom(
                     ivMore.context?.let {
                         FirstRecordClickMoreDialog(it, audioTypeName) { index ->
                             if (isDefaultReport == true) {

@@ -11,13 +11,14 @@ import com.lljjcoder.bean.CityBean
 import com.lljjcoder.bean.DistrictBean
 import com.lljjcoder.bean.ProvinceBean
 import com.lljjcoder.style.cityjd.JDCityConfig
+import com.lljjcoder.style.cityjd.JDCityPicker
 
 /**
  * Screen that only hosts the city picker. Cancelling or choosing a place always finishes it.
  */
 class AddressActivity : BaseActivity<ActivityAddressBinding>() {
 
-    private val cityPicker = CityPicker()
+    private val cityPicker = JDCityPicker()
 
     override fun doTransaction() {
 

@@ -48,12 +48,12 @@ class RecordTabSetup(
 
                 // Only true counts as selected. Null is styled as unselected.
                 if (itemData.isSelect == true) {
-                    tvTab.shapeDrawableBuilder.m0(ColorUtils.getColor(R.color.color_0dffffff))
-                    tvTab.shapeDrawableBuilder.L0(AppUtils.dp2px(fragment.mContext, 1.0f))
+                    tvTab.shapeDrawableBuilder.setSolidColor(ColorUtils.getColor(R.color.color_0dffffff))
+                    tvTab.shapeDrawableBuilder.setStrokeWidth(AppUtils.dp2px(fragment.mContext, 1.0f))
                     tvTab.setTextColor(ColorUtils.getColor(R.color.white))
                 } else {
-                    tvTab.shapeDrawableBuilder.m0(Color.TRANSPARENT)
-                    tvTab.shapeDrawableBuilder.L0(0)
+                    tvTab.shapeDrawableBuilder.setSolidColor(Color.TRANSPARENT)
+                    tvTab.shapeDrawableBuilder.setStrokeWidth(0)
                     tvTab.setTextColor(ColorUtils.getColor(R.color.color_54ffffff))
                 }
                 // The first tab gets a 20dp start margin and the others 3dp.

@@ -281,7 +281,7 @@ class SleepLogItemFragment(
             // When the optimization dialog qualifies, the user is offered the background-run
             // prompt. Otherwise a plain tips dialog with a single confirm button is shown.
             if (isShowOptimizationDialog()) {
-                XPopup.Builder(mContext).N(false).M(false).asCustom(
+                XPopup.Builder(mContext).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(
                     CommonTitleDescDialog(
                         mContext,
                         NoRecordCancelAction,
@@ -290,7 +290,7 @@ class SleepLogItemFragment(
                         .setRightText("允许").setLeftText("暂时不用")
                 ).show()
             } else {
-                XPopup.Builder(mContext).N(false).M(false).asCustom(
+                XPopup.Builder(mContext).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(
                     CommonConfirmDialog(mContext).setTitle("如何采集睡眠声音？").setContent(
                         "1. 监测时手机距离枕头更近点\n" + "\n" + "2. 避免其他软件音乐整夜播放\n" + "\n" + "3. 定期检查麦克风是否正常\n"
                     ).setConfirmText("知道了").apply {

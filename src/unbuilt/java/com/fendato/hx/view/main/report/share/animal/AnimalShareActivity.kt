@@ -140,7 +140,7 @@ class AnimalShareActivity : BaseActivity<ActivityAnimalShareBinding>() {
                 // Bind the item view lazily; a failed bind leaves the item untouched
                 val itemBinding = if (viewBinding == null) {
                     try {
-                        val bound = ItemSleepReportAnimalShareBinding::class.java.getMethod("a", View::class.java)
+                        val bound = ItemSleepReportAnimalShareBinding::class.java.getMethod("bind", View::class.java)
                             .invoke(null, itemView) as? ItemSleepReportAnimalShareBinding
                         // Cached so the reflective lookup runs once per item view. Only an
                         // InvocationTargetException is caught; other reflection errors propagate.
@@ -155,7 +155,7 @@ class AnimalShareActivity : BaseActivity<ActivityAnimalShareBinding>() {
                 itemBinding?.run {
                     with(getModel<SleepInfo>()) {
                         titleText.text = title
-                        titleLine.shapeDrawableBuilder.m0(titleLineColor).R()
+                        titleLine.shapeDrawableBuilder.setSolidColor(titleLineColor).intoBackground()
                         valueText.text = value ?: "--"
                     }
                 }

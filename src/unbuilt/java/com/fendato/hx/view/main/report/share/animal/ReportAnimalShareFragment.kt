@@ -243,7 +243,7 @@ class ReportAnimalShareFragment : BaseDialogFragment<FragmentReportAnimalShareBi
 				getBindingOrNull<ItemSleepReportAnimalShareSmallBinding>()?.apply {
 					val model = getModel<AnimalShareActivity.SleepInfo>()
 					titleText.text = model.title
-					titleLine.shapeDrawableBuilder.m0(model.titleLineColor).R()
+					titleLine.shapeDrawableBuilder.setSolidColor(model.titleLineColor).intoBackground()
 					// This matches the "--" placeholder from convert, so a missing value looks the
 					// same in every cell.
 					valueText.text = model.value ?: "--"
