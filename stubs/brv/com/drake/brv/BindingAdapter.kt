@@ -49,8 +49,16 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     fun onBind(block: BindingViewHolder.() -> Unit) { onBind = block }
     fun onPayload(block: BindingViewHolder.(payloads: List<Any>) -> Unit) { onPayload = block }
 
+    fun onClick(@IdRes id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) {
+        clickListeners[id] = block
+    }
+
     fun onClick(@IdRes vararg id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) {
         for (i in id) clickListeners[i] = block
+    }
+
+    fun onLongClick(@IdRes id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) {
+        longClickListeners[id] = block
     }
 
     fun onLongClick(@IdRes vararg id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) {

@@ -42,6 +42,11 @@ public final class XXPermissions {
         return permission(Arrays.asList(permissions));
     }
 
+    public XXPermissions permission(String[]... groups) {
+        for (String[] group : groups) permission(Arrays.asList(group));
+        return this;
+    }
+
     public XXPermissions permission(List<String> permissions) {
         for (String p : permissions) if (!this.permissions.contains(p)) this.permissions.add(p);
         return this;
@@ -74,6 +79,11 @@ public final class XXPermissions {
         return isGranted(context, Arrays.asList(permissions));
     }
 
+    public static boolean isGranted(Context context, String[]... groups) {
+        for (String[] group : groups) if (!isGranted(context, Arrays.asList(group))) return false;
+        return true;
+    }
+
     public static boolean isGranted(Context context, List<String> permissions) {
         for (String p : permissions) if (!isGranted(context, p)) return false;
         return true;
@@ -97,6 +107,12 @@ public final class XXPermissions {
     /** Opens the settings page where the user can grant these permissions by hand. */
     public static void startPermissionActivity(Context context, String... permissions) {
         startPermissionActivity(context, Arrays.asList(permissions));
+    }
+
+    public static void startPermissionActivity(Context context, String[]... groups) {
+        List<String> all = new ArrayList<>();
+        for (String[] group : groups) all.addAll(Arrays.asList(group));
+        startPermissionActivity(context, all);
     }
 
     public static void startPermissionActivity(Context context, List<String> permissions) {

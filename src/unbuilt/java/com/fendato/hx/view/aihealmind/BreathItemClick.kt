@@ -21,7 +21,7 @@ class BreathItemClick(
      * the name with an empty default.
      */
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
-        val model = holder.r<CourseBreathBean>()
+        val model = holder.getModel<CourseBreathBean>()
         NavUtils.openBreathFacePage(
             activity.mContext,
             EnterBreathPageBean().also {

@@ -39,7 +39,7 @@ class BreathItemOnBind(
         // Fields are set only when a binding exists; otherwise the row's views are left as they
         // were.
         if (binding != null) {
-            val model = holder.r<CourseBreathBean>()
+            val model = holder.getModel<CourseBreathBean>()
             binding.tvTime.text = model.practiceTime_2
             // The Glide request is tied to the activity's lifecycle; the cover passes through
             // ExpandUtils.getOssUrl first.

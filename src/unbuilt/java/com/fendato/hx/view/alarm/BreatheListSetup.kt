@@ -1,6 +1,7 @@
 package com.fendato.hx.view.alarm
 
 import androidx.recyclerview.widget.RecyclerView
+import kotlin.reflect.typeOf
 import com.fendato.health.R
 import com.fendato.hx.model.bean.CourseBreathBean
 import com.drake.brv.BindingAdapter
@@ -17,9 +18,9 @@ class BreatheListSetup(private val fragment: HomeAlarmFragment): (BindingAdapter
         // Interface models are registered in interfacePool and concrete classes in typePool. Both
         // map to the same child layout.
         if (Modifier.isInterface(model.java.modifiers)) {
-            adapter.interfacePool[model] = BreatheLayoutInterfaceProvider(layoutId)
+            adapter.interfacePool[typeOf<CourseBreathBean>()] = BreatheLayoutInterfaceProvider(layoutId)
         } else {
-            adapter.typePool[model] = BreatheLayoutTypeProvider(layoutId)
+            adapter.typePool[typeOf<CourseBreathBean>()] = BreatheLayoutTypeProvider(layoutId)
         }
         // 初始化数据
         adapter.onBind(HomeAlarmBreatheBinder(fragment, adapter))

@@ -1,6 +1,7 @@
 package com.fendato.hx.view.alarm
 
 import android.view.View
+import kotlin.reflect.typeOf
 import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
@@ -23,9 +24,9 @@ class CourseListSetup(private val fragment: HomeAlarmFragment) : (BindingAdapter
         val model = CourseDetailBean::class
         val layoutId = R.layout.item_main_alarm_content_child
         if (Modifier.isInterface(model.java.modifiers)) {
-            adapter.interfacePool[model] = CourseLayoutInterfaceProvider(layoutId)
+            adapter.interfacePool[typeOf<CourseDetailBean>()] = CourseLayoutInterfaceProvider(layoutId)
         } else {
-            adapter.typePool[model] = CourseLayoutTypeProvider(layoutId)
+            adapter.typePool[typeOf<CourseDetailBean>()] = CourseLayoutTypeProvider(layoutId)
         }
         adapter.onBind {
             val binding = if (this.binding == null) {

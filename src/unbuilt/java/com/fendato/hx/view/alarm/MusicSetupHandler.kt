@@ -1,6 +1,7 @@
 package com.fendato.hx.view.alarm
 
 import android.view.View
+import kotlin.reflect.typeOf
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.fendato.health.R
@@ -22,9 +23,9 @@ internal class MusicSetupHandler(
         val item_main_alarm_content_child: Int = R.layout.item_main_alarm_content_child
         // Interfaces register in interfacePool and concrete classes in typePool; either way
         // MusicItemBean maps to the same child layout.
-        if (Modifier.isInterface(MusicItemBean::class.java.modifiers)) bindingAdapter.interfacePool[MusicItemBean::class] =
+        if (Modifier.isInterface(MusicItemBean::class.java.modifiers)) bindingAdapter.interfacePool[typeOf<MusicItemBean>()] =
             { item_main_alarm_content_child }
-        else bindingAdapter.typePool[MusicItemBean::class] = { item_main_alarm_content_child }
+        else bindingAdapter.typePool[typeOf<MusicItemBean>()] = { item_main_alarm_content_child }
         bindingAdapter.onBind {
             //获取已有的item视图绑定，没有则通过反射创建并缓存
             val binding: ItemMainAlarmContentChildBinding? = if (viewBinding == null) {

@@ -25,7 +25,7 @@ internal class HeaderItemBinder(
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         val itemBinding = getViewBinding(holder)
         itemBinding?.let {
-            val familyFunItem = holder.q<FamilyFunItem>()
+            val familyFunItem = holder.getModel<FamilyFunItem>()
             // TextUtils.isEmpty is also true for null, so a missing remoteIcon falls back to the
             // local drawable looked up from icon.
             if (TextUtils.isEmpty(familyFunItem.remoteIcon)) {
@@ -67,12 +67,12 @@ internal class HeaderItemBinder(
      */
     private fun getViewBinding(holder: BindingAdapter.BindingViewHolder): ItemFamilyFunInReportBinding? {
         try {
-            val binding = holder.u()
+            val binding = holder.viewBinding
             return if(binding == null) {
                 val method = ItemFamilyFunInReportBinding::class.java.getMethod("bind", View::class.java)
                 val vb = method.invoke(null, holder.itemView)
                 val imp = vb as? ItemFamilyFunInReportBinding
-                holder.z(imp)
+                holder.viewBinding = imp
                 imp
             } else {
                 binding as? ItemFamilyFunInReportBinding

@@ -59,7 +59,7 @@ internal class HeaderItemClickListener(
             return
         }
 
-        val item = holder.q<FamilyFunItem>()
+        val item = holder.getModel<FamilyFunItem>()
         // The event name is the label with a prefix, e.g. "家庭-心率测试".
         EventTracker.trackFamilyFunClick("家庭-${item.name}")
         // Dispatch matches the exact label text. A label with no case falls to else and does

@@ -25,16 +25,16 @@ internal class ReportItemBinder(
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         // Each binding is tried in turn; a bind that fails for this item view yields null
         val binding: ItemFamilyReportAllBinding? =
-            if (holder.u() == null) {
+            if (holder.viewBinding == null) {
                 try {
                     val bound = ItemFamilyReportAllBinding::class.java.getMethod("bind", View::class.java)
                         .invoke(null, holder.itemView) as? ItemFamilyReportAllBinding
-                    holder.z(bound)
+                    holder.viewBinding = bound
                     bound
                 } catch (e: InvocationTargetException) {
                     null
                 }
-            } else holder.u() as? ItemFamilyReportAllBinding
+            } else holder.viewBinding as? ItemFamilyReportAllBinding
         if (binding != null) {
             // The model is read as FamilyAllReport only after an item binding resolved, so only
             // item rows need to hold that type.
@@ -63,16 +63,16 @@ internal class ReportItemBinder(
             binding.clBreathe.setVisibleByFlag(item.monitorStatus == 2)
         }
         val headerBinding: IncFamilyReportHeaderBinding? =
-            if (holder.u() == null) {
+            if (holder.viewBinding == null) {
                 try {
                     val bound = IncFamilyReportHeaderBinding::class.java.getMethod("bind", View::class.java)
                         .invoke(null, holder.itemView) as? IncFamilyReportHeaderBinding
-                    holder.z(bound)
+                    holder.viewBinding = bound
                     bound
                 } catch (e: InvocationTargetException) {
                     null
                 }
-            } else holder.u() as? IncFamilyReportHeaderBinding
+            } else holder.viewBinding as? IncFamilyReportHeaderBinding
         if (headerBinding != null) {
             // The fragment keeps this header binding so updateReminder and the listeners can reach
             // it. The reminder is reapplied on every bind from the current LiveData value, which
@@ -90,16 +90,16 @@ internal class ReportItemBinder(
             fragment.setupHeaderListeners(headerBinding)
         }
         val emptyBinding: IncFamilyReportEmptyBinding? =
-            if (holder.u() == null) {
+            if (holder.viewBinding == null) {
                 try {
                     val bound = IncFamilyReportEmptyBinding::class.java.getMethod("bind", View::class.java)
                         .invoke(null, holder.itemView) as? IncFamilyReportEmptyBinding
-                    holder.z(bound)
+                    holder.viewBinding = bound
                     bound
                 } catch (e: InvocationTargetException) {
                     null
                 }
-            } else holder.u() as? IncFamilyReportEmptyBinding
+            } else holder.viewBinding as? IncFamilyReportEmptyBinding
         if (emptyBinding != null) {
             // The empty row always hides its confirm icon and label, matching EmptyViewBinder.
             emptyBinding.ivConfirm.setVisibleByFlag(false)

@@ -1,6 +1,7 @@
 package com.fendato.hx.view.main.find
 
 import com.fendato.health.R
+import kotlin.reflect.typeOf
 import com.fendato.hx.databinding.ItemHomePageV2ContentItemBreathBinding
 import com.fendato.hx.databinding.ItemHomePageV2ContentItemMusicBinding
 import com.fendato.hx.model.bean.HomeContentInfo
@@ -14,10 +15,10 @@ internal class FindHomeContentSetup(private val outer: FindFragment) :
         // Interfaces go into interfacePool and classes into typePool. Either way, every
         // HomeContentInfo gets the breath layout.
         if (HomeContentInfo::class.java.isInterface) {
-            setup.interfacePool[HomeContentInfo::class] =
+            setup.interfacePool[typeOf<HomeContentInfo>()] =
                 { R.layout.item_home_page_v2_content_item_breath }
         } else {
-            setup.typePool[HomeContentInfo::class] =
+            setup.typePool[typeOf<HomeContentInfo>()] =
                 { R.layout.item_home_page_v2_content_item_breath }
         }
         // Only the binding that matches the inflated layout is non-null, so the other assignment

@@ -33,7 +33,7 @@ internal class BottomSubjectClickListener(private val fragment: HomeAIChatFragme
         // 停止当前正在进行的流式处理
         fragment.onStopStream()
         // 获取congSubject的字符串值
-        val congSubject = holder.q() as String
+        val congSubject = holder.getModel<Any?>() as String
         // 隐藏输入循环提示
         fragment.mViewModel.hideInputLoop = true
         fragment.mBinding.bottomLayout.tvVerMarqueeInputContent.bindVisible(false)

@@ -17,9 +17,9 @@ internal object BottomSubjectItemBinder : Function1<BindingViewHolder, Unit> {
      */
     override fun invoke(holder: BindingViewHolder) {
         // 初始化ViewBinding实例（ViewHolder复用逻辑）
-        val binding = if (holder.u() != null) {
+        val binding = if (holder.viewBinding != null) {
             // A binding of another type yields null and the text stays unset.
-            holder.u() as? ItemBottomAiSubjectBinding
+            holder.viewBinding as? ItemBottomAiSubjectBinding
         } else {
             // Only InvocationTargetException is caught. The item is then left without text.
             try {
@@ -30,7 +30,7 @@ internal object BottomSubjectItemBinder : Function1<BindingViewHolder, Unit> {
                     )
                 // 反射调用方法
                 (method.invoke(null, holder.itemView) as? ItemBottomAiSubjectBinding)
-                    .also { holder.z(it) }
+                    .also { holder.viewBinding = it }
             } catch (e: InvocationTargetException) {
                 // 反射绑定失败时不绑定数据
                 null
@@ -40,7 +40,7 @@ internal object BottomSubjectItemBinder : Function1<BindingViewHolder, Unit> {
         // 绑定数据到UI
         binding?.apply {
             // The model must be a String or null. Any other type throws ClassCastException.
-            val model = holder.q() as String?
+            val model = holder.getModel<Any?>() as String?
             subjectText.text = model
         }
     }

@@ -12,19 +12,19 @@ object BubbleBinder : Function1<BindingAdapter.BindingViewHolder, Unit> {
         var binding: ItemAiBubbleBinding? = null
         // The binding is built once per holder by reflection and stored on it. Later binds reuse
         // it.
-        if (holder.u() == null) {
+        if (holder.viewBinding == null) {
             // Only InvocationTargetException is swallowed. The binding then stays null and the
             // item is left as is.
             try {
                 binding = ItemAiBubbleBinding::class.java.getMethod("bind", View::class.java).invoke(null, holder.itemView) as? ItemAiBubbleBinding
-                holder.z(binding)
+                holder.viewBinding = binding
             } catch (_: InvocationTargetException) {
             }
         } else {
-            binding = holder.u() as? ItemAiBubbleBinding
+            binding = holder.viewBinding as? ItemAiBubbleBinding
         }
         binding?.run {
-            val chatBean = holder.q<ResponseAIMainHealChat>()
+            val chatBean = holder.getModel<ResponseAIMainHealChat>()
             bubbleText.text = chatBean.msgContent
             // Both branches set drawables, so a recycled view never keeps a stale arrow.
             if (chatBean.isClickRouter) {

@@ -11,7 +11,7 @@ object CopyMessageLongClick : Function2<BindingAdapter.BindingViewHolder, Int, U
      * Copies the bound user message's text to the clipboard and confirms with a toast.
      */
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
-        val model = holder.q<AIHealUserChatBean>()
+        val model = holder.getModel<AIHealUserChatBean>()
         ClipboardUtils.copyText(model.text)
         ToastUtils2.showToast(App.getInstance(), "复制成功")
     }

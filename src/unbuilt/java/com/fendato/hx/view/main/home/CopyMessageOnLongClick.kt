@@ -15,7 +15,7 @@ internal object CopyMessageOnLongClick : (BindingAdapter.BindingViewHolder, Int)
      * only to user message rows.
      */
     override fun invoke(holder: BindingAdapter.BindingViewHolder, view: Int) {
-        val tempModel = holder.r() as AIHealUserChatBean
+        val tempModel = holder.getModel<Any?>() as AIHealUserChatBean
         r_2.c(tempModel.text)
         ToastHelper.showToast(App.getInstance(), "复制成功")
     }

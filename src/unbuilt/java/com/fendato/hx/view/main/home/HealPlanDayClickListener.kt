@@ -20,21 +20,21 @@ class HealPlanDayClickListener(
         //点击之后，动画消息
         fragment.hideHealPlanGuideAnim()
         // bind the item view through the binding's static factory and cache it on the holder
-        val viewBinding: ItemPlanDetailDayV3Binding? = if (holder.v() == null) {
+        val viewBinding: ItemPlanDetailDayV3Binding? = if (holder.viewBinding == null) {
             try {
                 val vb = ItemPlanDetailDayV3Binding::class.java.getMethod("bind", View::class.java)
                     .invoke(null, holder.itemView)
                 val cast = vb as? ItemPlanDetailDayV3Binding
-                holder.A(cast)
+                holder.viewBinding = cast
                 cast
             } catch (e: InvocationTargetException) {
                 null
             }
         } else {
-            holder.v() as? ItemPlanDetailDayV3Binding
+            holder.viewBinding as? ItemPlanDetailDayV3Binding
         }
         viewBinding?.let binding@{ binding ->
-            val planTaskBean = holder.r() as PlanTaskBean
+            val planTaskBean = holder.getModel<Any?>() as PlanTaskBean
             val dayStatus = planTaskBean.dayStatus
             if (dayStatus == 2) {
                 //未到期解锁，不处理

@@ -15,22 +15,22 @@ object HealPlanDayPayloadBinder : (BindingAdapter.BindingViewHolder, MutableList
      */
     override fun invoke(holder: BindingAdapter.BindingViewHolder, list: MutableList<Any>) {
         // bind the item view through the binding's static factory and cache it on the holder
-        val binding: ItemPlanDetailDayV3Binding? = if (holder.v() == null) {
+        val binding: ItemPlanDetailDayV3Binding? = if (holder.viewBinding == null) {
             try {
                 val viewBinding = ItemPlanDetailDayV3Binding::class.java.getMethod("bind", View::class.java)
                     .invoke(null, holder.itemView)
                 val cast = viewBinding as? ItemPlanDetailDayV3Binding
-                holder.A(cast)
+                holder.viewBinding = cast
                 cast
             } catch (e: InvocationTargetException) {
                 // A throwing factory leaves the item unchanged.
                 null
             }
         } else {
-            holder.v() as? ItemPlanDetailDayV3Binding
+            holder.viewBinding as? ItemPlanDetailDayV3Binding
         }
         binding?.let { ui ->
-            val planTaskBean = holder.r() as PlanTaskBean
+            val planTaskBean = holder.getModel<Any?>() as PlanTaskBean
             ui.vFlag.showIf(planTaskBean.flag)
         }
     }

@@ -11,22 +11,22 @@ object HomeBreathDateBinder : (BindingAdapter.BindingViewHolder) -> Unit {
 
     override fun invoke(onBindHolder: BindingAdapter.BindingViewHolder) {
         var itemViewDataBinding: ItemHomeBreathDateBinding?
-        if (onBindHolder.v<ViewBinding>() == null) {
+        if (onBindHolder.viewBinding == null) {
             try {
                 // the binding's static bind method is looked up by its name "a"
                 itemViewDataBinding = ItemHomeBreathDateBinding::class.java
                     .getMethod("bind", View::class.java)
                     .invoke(null, onBindHolder.itemView) as? ItemHomeBreathDateBinding
-                onBindHolder.A(itemViewDataBinding)
+                onBindHolder.viewBinding = itemViewDataBinding
             } catch (_: InvocationTargetException) {
                 itemViewDataBinding = null
             }
         } else {
-            itemViewDataBinding = onBindHolder.v<ViewBinding>() as? ItemHomeBreathDateBinding
+            itemViewDataBinding = onBindHolder.viewBinding as? ItemHomeBreathDateBinding
         }
         itemViewDataBinding?.let {
             try {
-                val model = onBindHolder.r<HomeTopDateTimeData>()
+                val model = onBindHolder.getModel<HomeTopDateTimeData>()
                 // Characters 8-9 of time are parsed as an int, so "07" shows as "7"; a short or
                 // non-numeric string throws and is caught below.
                 it.tvDay.text = model.time.substring(8, 10).toInt().toString()

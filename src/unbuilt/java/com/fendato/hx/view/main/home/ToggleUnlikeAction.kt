@@ -12,7 +12,7 @@ class ToggleUnlikeAction(
         // Flips the flag, then rebinds with position plus one and a payload for a partial update.
         model.isUnLike = !model.isUnLike
         //直接刷新
-        fragment.mBinding.rvContent.adapter?.notifyItemChanged(holder.s() + 1, true)
+        fragment.mBinding.rvContent.adapter?.notifyItemChanged(holder.modelPosition + 1, true)
     }
 
 }

@@ -12,18 +12,18 @@ import java.lang.reflect.InvocationTargetException
  */
 internal object EvaluateItemBinder : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
-        val binding = if (holder.v() == null) {
+        val binding = if (holder.viewBinding == null) {
             try {
                 // Bind the item view through the generated binding's static bind method and cache it on the holder
                 val bound = ItemMemberSelectionEvaluateBinding::class.java.getMethod("bind", View::class.java)
                     .invoke(null, holder.itemView) as? ItemMemberSelectionEvaluateBinding
-                holder.A(bound)
+                holder.viewBinding = bound
                 bound
             } catch (e: InvocationTargetException) {
                 null
             }
         } else {
-            holder.v() as? ItemMemberSelectionEvaluateBinding
+            holder.viewBinding as? ItemMemberSelectionEvaluateBinding
         }
         // A null binding, from a failed bind or a failed cast, leaves the row unfilled.
         binding?.let {

@@ -14,18 +14,18 @@ import java.lang.reflect.InvocationTargetException
  */
 internal object MeditationItemBinder : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
-        val binding = if (holder.v() == null) {
+        val binding = if (holder.viewBinding == null) {
             try {
                 // Bind the item view through the generated binding's static bind method and cache it on the holder
                 val bound = ItemMemberSelectionMeditationBinding::class.java.getMethod("bind", View::class.java)
                     .invoke(null, holder.itemView) as? ItemMemberSelectionMeditationBinding
-                holder.A(bound)
+                holder.viewBinding = bound
                 bound
             } catch (e: InvocationTargetException) {
                 null
             }
         } else {
-            holder.v() as? ItemMemberSelectionMeditationBinding
+            holder.viewBinding as? ItemMemberSelectionMeditationBinding
         }
 
         binding?.let {

@@ -12,18 +12,18 @@ import java.lang.reflect.InvocationTargetException
  */
 internal object MeditationOldItemBinder : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
-        val binding = if (holder.v() == null) {
+        val binding = if (holder.viewBinding == null) {
             try {
                 // Bind the item view through the generated binding's static bind method and cache it on the holder
                 val bound = ItemMemberSelectionMeditationOldBinding::class.java.getMethod("bind", View::class.java)
                     .invoke(null, holder.itemView) as? ItemMemberSelectionMeditationOldBinding
-                holder.A(bound)
+                holder.viewBinding = bound
                 bound
             } catch (e: InvocationTargetException) {
                 null
             }
         } else {
-            holder.v() as? ItemMemberSelectionMeditationOldBinding
+            holder.viewBinding as? ItemMemberSelectionMeditationOldBinding
         }
         binding?.let {
             val model =

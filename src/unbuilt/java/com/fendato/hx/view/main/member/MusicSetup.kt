@@ -1,6 +1,7 @@
 package com.fendato.hx.view.main.member
 
 import androidx.recyclerview.widget.RecyclerView
+import kotlin.reflect.typeOf
 import com.fendato.app.R
 import com.fendato.hx.model.bean.MusicItemBean
 import com.drake.brv.BindingAdapter
@@ -11,12 +12,12 @@ object MusicSetup : Function2<BindingAdapter, RecyclerView, Unit> {
         // the same item layout.
         if (MusicItemBean::class.java.isInterface) {
             setup.interfacePool.put(
-                MusicItemBean::class,
+                typeOf<MusicItemBean>(),
                 MusicLayoutType1(R.layout.item_member_selection_music)
             )
         } else {
             setup.typePool.put(
-                MusicItemBean::class,
+                typeOf<MusicItemBean>(),
                 MusicLayoutType2(R.layout.item_member_selection_music))
         }
         setup.onBind(MusicOnBind)

@@ -17,18 +17,18 @@ internal object VipHeadOnBind : Lambda<Unit>(1), Function1<BindingAdapter.Bindin
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         val binding: ItemMemberSelectionPrivilegeV2Binding?
         // 尚未绑定时通过反射创建 ViewBinding
-        if (holder.v() == null) {
+        if (holder.viewBinding == null) {
             try {
                 binding = ItemMemberSelectionPrivilegeV2Binding::class.java.getMethod("bind", View::class.java)
                     .invoke(null, holder.itemView) as? ItemMemberSelectionPrivilegeV2Binding
-                holder.A(binding)
+                holder.viewBinding = binding
             } catch (e: InvocationTargetException) {
                 return
             }
 
         } else {
-            // If holder.v() is not an ItemMemberSelectionPrivilegeV2Binding, nothing is drawn.
-            binding = holder.v() as? ItemMemberSelectionPrivilegeV2Binding
+            // If holder.viewBinding is not an ItemMemberSelectionPrivilegeV2Binding, nothing is drawn.
+            binding = holder.viewBinding as? ItemMemberSelectionPrivilegeV2Binding
                 ?: return
         }
         // A failed safe cast leaves binding null, so the image is not set.

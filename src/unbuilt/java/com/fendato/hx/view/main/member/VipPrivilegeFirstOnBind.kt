@@ -15,17 +15,17 @@ internal object VipPrivilegeFirstOnBind  : Lambda<Unit>(1), Function1<BindingAda
         val model = holder.getModel<MemberPrivilegeListBean>()
         val binding: ItemIncMemberPrivilegeBinding
         // 尚未绑定时通过反射创建 ViewBinding
-        if (holder.v() == null) {
+        if (holder.viewBinding == null) {
             // Unlike VipHeadOnBind, an exception from this reflective call is not caught and
             // propagates.
             binding = ItemIncMemberPrivilegeBinding::class.java.getMethod("bind", View::class.java)
                 .invoke(null, holder.itemView) as ItemIncMemberPrivilegeBinding
-            holder.A(binding)
+            holder.viewBinding = binding
 
         } else {
             // This is a hard cast: any other binding type throws ClassCastException instead of
             // skipping the item.
-            binding = holder.v() as ItemIncMemberPrivilegeBinding
+            binding = holder.viewBinding as ItemIncMemberPrivilegeBinding
         }
     }
 }

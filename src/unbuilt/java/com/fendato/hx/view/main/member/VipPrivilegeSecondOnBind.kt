@@ -15,15 +15,15 @@ internal object VipPrivilegeSecondOnBind  : Lambda<Unit>(1), Function1<BindingAd
         val model = holder.getModel<MemberPrivilegeListBean>()
         val binding: ItemIncMemberPrivilegeBinding
         // 尚未绑定时通过反射创建 ViewBinding
-        if (holder.v() == null) {
+        if (holder.viewBinding == null) {
             // No catch here, so a failing reflective call escapes this bind.
             binding = ItemIncMemberPrivilegeBinding::class.java.getMethod("bind", View::class.java)
                 .invoke(null, holder.itemView) as ItemIncMemberPrivilegeBinding
-            holder.A(binding)
+            holder.viewBinding = binding
 
         } else {
             // This is a hard cast: an unexpected binding type throws ClassCastException.
-            binding = holder.v() as ItemIncMemberPrivilegeBinding
+            binding = holder.viewBinding as ItemIncMemberPrivilegeBinding
         }
     }
 }

@@ -14,7 +14,7 @@ import java.lang.reflect.InvocationTargetException
 
 internal object FamilyMemberItemBinder : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
-        var binding = holder.v()
+        var binding = holder.viewBinding
         if (binding == null) {
             // Only InvocationTargetException is caught; NoSuchMethodException still propagates,
             // and a result of another type becomes null through as?.
@@ -22,7 +22,7 @@ internal object FamilyMemberItemBinder : (BindingAdapter.BindingViewHolder) -> U
                 // bind through the binding class's static bind method, looked up by name
                 binding = ItemFamilyMemberBinding::class.java.getMethod("bind", View::class.java)
                     .invoke(null, holder.itemView) as? ItemFamilyMemberBinding
-                holder.A(binding)
+                holder.viewBinding = binding
             } catch (e: InvocationTargetException) {
                 // binding stays null and the item is left unbound
             }
@@ -30,11 +30,11 @@ internal object FamilyMemberItemBinder : (BindingAdapter.BindingViewHolder) -> U
         (binding as? ItemFamilyMemberBinding)?.let {
             // Every item bound here must carry a FamilyMemberBean, or the cast below throws.
             val model =
-                holder.r() as FamilyMemberBean
+                holder.getModel<Any?>() as FamilyMemberBean
             it.title.text = model.name
             // The whole model is serialized to JSON on every bind, only for logging.
             LogUtils.l("modelxx=${JsonUtils.toJson(model)}")
-            val context = holder.q()
+            val context = holder.context
             val iv: ShapeableImageView = it.ivAvatar
             SleepSettingsHelper.loadFamilyAvatar(context, model, iv)
         }

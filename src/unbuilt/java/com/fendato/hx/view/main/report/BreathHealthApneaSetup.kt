@@ -45,7 +45,7 @@ internal object BreathHealthApneaBinder : (BindingAdapter.BindingViewHolder) -> 
         // unbound.
         if (binding1 != null) {
             // This cast throws if the bound model is not a BreathHeathItem.
-            val item = holder.q() as BreathHeathItem
+            val item = holder.getModel<Any?>() as BreathHeathItem
             binding1.tvTitle.text = item.title
             binding1.tvTitle.setTextColor(item.color)
             binding1.tvContent.text = item.content

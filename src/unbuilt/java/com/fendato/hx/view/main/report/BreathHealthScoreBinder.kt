@@ -29,7 +29,7 @@ internal object BreathHealthScoreBinder : (BindingAdapter.BindingViewHolder) -> 
         // Null when the reflective call or cast failed, and nothing is bound then.
         if (binding1 != null) {
             // Throws if the model is not a BreathHeathItem.
-            val item = holder.q() as BreathHeathItem
+            val item = holder.getModel<Any?>() as BreathHeathItem
             binding1.tvTitle.text = item.title
             binding1.tvTitle.setTextColor(item.color)
             binding1.tvContent.text = item.content

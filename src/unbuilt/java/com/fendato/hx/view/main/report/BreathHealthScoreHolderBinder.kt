@@ -10,7 +10,7 @@ internal object BreathHealthScoreHolderBinder : (BindingAdapter.BindingViewHolde
     override fun invoke(onBind: BindingAdapter.BindingViewHolder) {
         // The binding is built once by reflection on the static "a(View)". An
         // InvocationTargetException is swallowed, leaving it null.
-        if (null == onBind.v()) {
+        if (null == onBind.viewBinding) {
             try {
                 onBind.A(
                     ItemReportBreathStatisticsStyle1Binding::class.java.getMethod(
@@ -22,8 +22,8 @@ internal object BreathHealthScoreHolderBinder : (BindingAdapter.BindingViewHolde
             }
         }
         // If no binding of this type exists, the row is left unbound.
-        val binding = (onBind.v() as? ItemReportBreathStatisticsStyle1Binding) ?: return
-        onBind.r<BreathHeathItem>().run {
+        val binding = (onBind.viewBinding as? ItemReportBreathStatisticsStyle1Binding) ?: return
+        onBind.getModel<BreathHeathItem>().run {
             // The item colour tints both the title and the dot.
             binding.titleText.setTextColor(this.color)
             binding.titleText.text = title

@@ -1,6 +1,7 @@
 package com.fendato.hx.view.main.report
 
 import androidx.recyclerview.widget.RecyclerView
+import kotlin.reflect.typeOf
 
 import com.fendato.app.R
 import com.fendato.hx.view.main.report.daily.record.RecordTabBean
@@ -16,9 +17,9 @@ class RecordTabSetup(val tabIt: List<ShowRecordTab>,
         // RecordTabBean goes into interfacePool if it is an interface and into typePool otherwise.
         // Both use the same item layout.
         if (Modifier.isInterface(RecordTabBean::class.java.modifiers)) {
-            it.interfacePool[RecordTabBean::class] =  RecordTabInterfaceLayout(R.layout.item_old_record_type_select)
+            it.interfacePool[typeOf<RecordTabBean>()] =  RecordTabInterfaceLayout(R.layout.item_old_record_type_select)
         } else {
-            it.typePool[RecordTabBean::class] =  RecordTabTypeLayout(R.layout.item_old_record_type_select)
+            it.typePool[typeOf<RecordTabBean>()] =  RecordTabTypeLayout(R.layout.item_old_record_type_select)
         }
         it.onBind(RecordTabBindListener(tabIt,fragment,it))
         // Clicks are handled only on the tv_tab view, not on the whole cell.

@@ -1,6 +1,7 @@
 package com.fendato.hx.view.main.report
 
 import androidx.recyclerview.widget.RecyclerView
+import kotlin.reflect.typeOf
 import com.fendato.health.R
 import com.fendato.hx.view.main.report.daily.bean.SleepHeathItem
 import com.drake.brv.BindingAdapter
@@ -13,9 +14,9 @@ internal object SleepHealthRiskSetup : (BindingAdapter, RecyclerView) -> Unit {
             // SleepHealthRiskOnBind, and position is ignored.
             R.layout.item_report_sleep_statistics_style_1.let { layout ->
                 if (Modifier.isInterface(SleepHeathItem::class.java.modifiers)) {
-                    interfacePool[SleepHeathItem::class] = { layout }
+                    interfacePool[typeOf<SleepHeathItem>()] = { layout }
                 } else {
-                    typePool[SleepHeathItem::class] = { layout }
+                    typePool[typeOf<SleepHeathItem>()] = { layout }
                 }
             }
             onBind(SleepHealthRiskOnBind)

@@ -19,8 +19,8 @@ import viewutils.bindVisible
 internal object ApneaKindlyBindAction : Function1<BindingAdapter.BindingViewHolder, Unit> {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         var itemBinding:ItemDailySecondRecordBinding? = null
-        if(holder.u() != null) {
-            itemBinding = holder.u() as? ItemDailySecondRecordBinding
+        if(holder.viewBinding != null) {
+            itemBinding = holder.viewBinding as? ItemDailySecondRecordBinding
         } else{
             // Only InvocationTargetException is caught. A missing method still throws from
             // getMethod. On failure itemBinding stays null and the row is left unbound.
@@ -30,7 +30,7 @@ internal object ApneaKindlyBindAction : Function1<BindingAdapter.BindingViewHold
                 // The receiver is null, so "a" has to be static. The safe cast yields null for any
                 // other return type.
                 itemBinding = inflate.invoke(null, holder.itemView) as? ItemDailySecondRecordBinding
-                holder.z(itemBinding)
+                holder.viewBinding = itemBinding
             } catch (e: InvocationTargetException) {
                 // 绑定失败时不显示该条目内容
             }
@@ -39,7 +39,7 @@ internal object ApneaKindlyBindAction : Function1<BindingAdapter.BindingViewHold
             val play = itemBinding.mainSleepRecordPlay
             play.root.bindVisible(true)
             itemBinding.slOriginLayout.bindVisible(false)
-            val item = holder.q() as SleepAudio
+            val item = holder.getModel<Any?>() as SleepAudio
             play.tvTime.text = item.time
             play.waveView.setBarGap(5f.toPixelsTruncated())
             // Falls back to timeLength only when length is exactly 0. For example, 4500 becomes

@@ -20,9 +20,9 @@ internal class ApneaKindlyClickAction(private val adapter: BindingAdapter, priva
      * viewId is ignored, so a click on any registered view toggles playback.
      */
     override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId:Int) {
-        val item = holder.q() as SleepAudio?
+        val item = holder.getModel<Any?>() as SleepAudio?
         EventTracker.trackApneaPausePlayClick("呼吸暂停弹窗页-播放呼吸暂停录音")
-        playRecord(item,adapter,holder,activity,holder.s())
+        playRecord(item,adapter,holder,activity,holder.modelPosition)
     }
     private fun playRecord(
         item: SleepAudio?,

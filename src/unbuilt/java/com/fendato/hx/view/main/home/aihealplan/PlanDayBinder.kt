@@ -15,19 +15,19 @@ class PlanDayBinder(
 ) : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(onBind: BindingAdapter.BindingViewHolder) {
         // reuse the cached binding, otherwise bind the item view through the generated static bind method
-        val binding = if (onBind.v() == null) {
+        val binding = if (onBind.viewBinding == null) {
             try {
                 (ItemPlanDetailDayV2Binding::class.java.getMethod("bind", View::class.java)
-                    .invoke(null, onBind.itemView) as? ItemPlanDetailDayV2Binding).also { onBind.A(it) }
+                    .invoke(null, onBind.itemView) as? ItemPlanDetailDayV2Binding).also { onBind.viewBinding = it }
             } catch (e: InvocationTargetException) {
                 null
             }
         } else {
-            onBind.v() as? ItemPlanDetailDayV2Binding
+            onBind.viewBinding as? ItemPlanDetailDayV2Binding
         }
         // If no binding can be obtained, this row is not updated.
         binding ?: return
-        val data = onBind.r() as PlanTaskBean
+        val data = onBind.getModel<Any?>() as PlanTaskBean
         // A missing currentDay is shown as day 1.
         binding.labelText.text = (data.currentDay ?: 1).toString()
         binding.labelShapeText.text = data.convertFmtTime()

@@ -20,17 +20,17 @@ internal object BreathTargetBindBlock2 : (BindingAdapter.BindingViewHolder) -> U
         val binding = when {
             // If the binder throws, or returns another type, binding becomes null and the bind
             // returns early.
-            holder.v() === null -> try {
+            holder.viewBinding === null -> try {
                 val methodV = ItemBubbleBreathTargetSelectBinding::class.java
                     .getMethod("bind", View::class.java).invoke(null, holder.itemView)
                 (if (methodV is ItemBubbleBreathTargetSelectBinding) methodV else null)
-                    .also { holder.A(it) }
+                    .also { holder.viewBinding = it }
             } catch (e: InvocationTargetException) {
                 null
             }
-            else -> holder.v() as? ItemBubbleBreathTargetSelectBinding
+            else -> holder.viewBinding as? ItemBubbleBreathTargetSelectBinding
         } ?: return
-        val model = holder.r() as BreathTargetItem
+        val model = holder.getModel<Any?>() as BreathTargetItem
         binding.bubbleTagText.text = model.breatheTargetName
         // The params are assigned back, not only mutated, so the view lays out again with the
         // 10-unit start margin.

@@ -23,7 +23,7 @@ internal class BreathTargetClickBlock(
     private val adapter: BindingAdapter
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
-        val model = holder.r() as BreathTargetItem
+        val model = holder.getModel<Any?>() as BreathTargetItem
         // Items with a description show it in a bubble first; tapping the highlighted item again adds it
         if (!TextUtils.isEmpty(model.bio)) {
             dialog.mBinding.llBubble.setVisible(true)
@@ -96,7 +96,7 @@ internal class BreathTargetClickBlock(
                 }
             }
         } else {
-            (holder.r() as BreathTargetItem)
+            (holder.getModel<Any?>() as BreathTargetItem)
                 .also { item ->
                     dialog.mBinding.rvSubHealthSleep.mutable.removeAt(holder.modelPosition)
                     dialog.mBinding.rvSubHealthSleep.bindingAdapter.notifyItemRemoved(holder.modelPosition)

@@ -34,12 +34,12 @@ internal class BreathTargetClickHandler(
 	 */
 	override fun invoke(gen: BindingAdapter.BindingViewHolder, p2: Int) {
 		
-		val item = gen.q<BreathTargetItem>()
+		val item = gen.getModel<BreathTargetItem>()
 		if (TextUtils.isEmpty(item.bio)) {
 			// 没有说明的目标直接移入已选列表
-			val item = gen.q<BreathTargetItem>()
-			dialog.mBinding.rvSubHealthSleep.mutable.removeAt(gen.s())
-			dialog.mBinding.rvSubHealthSleep.bindingAdapter.notifyItemRemoved(gen.s())
+			val item = gen.getModel<BreathTargetItem>()
+			dialog.mBinding.rvSubHealthSleep.mutable.removeAt(gen.modelPosition)
+			dialog.mBinding.rvSubHealthSleep.bindingAdapter.notifyItemRemoved(gen.modelPosition)
 			
 			// The item goes at the end of the selected list. An empty or missing list gives index
 			// 0.
@@ -68,8 +68,8 @@ internal class BreathTargetClickHandler(
 					// 再次点击已选中的项时，将其移入已选列表
 					item.run {
 						ToastUtils2.show(App.getInstance(), "已加入改善目标")
-						dialog.mBinding.rvSubHealthSleep.mutable.removeAt(gen.s())
-						dialog.mBinding.rvSubHealthSleep.bindingAdapter.notifyItemRemoved(gen.s())
+						dialog.mBinding.rvSubHealthSleep.mutable.removeAt(gen.modelPosition)
+						dialog.mBinding.rvSubHealthSleep.bindingAdapter.notifyItemRemoved(gen.modelPosition)
 						val innerPos = dialog.mBinding.rvSelected.models?.size ?: 0
 						val firstAdd = if (innerPos == 0) 0 else innerPos
 						item.itemOrientationDrag = 1 or 2 or 4 or 8
@@ -85,14 +85,14 @@ internal class BreathTargetClickHandler(
 							(models[index] as BreathTargetItem).select = false
 						else
 						// 点击哪一个item就为选中哪一个
-							(models[index] as BreathTargetItem).select = gen.s() == index
+							(models[index] as BreathTargetItem).select = gen.modelPosition == index
 					
 					// 更新所有的选项
 					dialog.mBinding.rvSubHealthSleep.bindingAdapter.notifyItemChanged(index, true)
 				}
 				
 				// 获取点击的view
-				val v: View? = dialog.mBinding.rvSubHealthSleep.getChildAt(gen.s())
+				val v: View? = dialog.mBinding.rvSubHealthSleep.getChildAt(gen.modelPosition)
 				// The horizontal position comes from screen coordinates. The vertical position
 				// comes from layout offsets inside the dialog.
 				val outLocation = IntArray(2)

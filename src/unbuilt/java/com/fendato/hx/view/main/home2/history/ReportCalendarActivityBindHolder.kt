@@ -24,17 +24,17 @@ object ReportCalendarActivityBindHolder : (BindingAdapter.BindingViewHolder) -> 
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         // Reuse the holder's cached binding, otherwise bind the item view reflectively and cache it
-        val binding = if (holder.u() == null) {
+        val binding = if (holder.viewBinding == null) {
             try {
                 val bound = ItemCalendarRecordBinding::class.java.getMethod("bind", View::class.java)
                     .invoke(null, holder.itemView) as? ItemCalendarRecordBinding
-                holder.z(bound)
+                holder.viewBinding = bound
                 bound
             } catch (e: InvocationTargetException) {
                 null
             }
         } else {
-            holder.u() as? ItemCalendarRecordBinding
+            holder.viewBinding as? ItemCalendarRecordBinding
         }
         if (binding != null) {
             val bean = holder.getModel<SecondRecordBean>()
@@ -69,7 +69,7 @@ object ReportCalendarActivityBindHolder : (BindingAdapter.BindingViewHolder) -> 
             val mSnoreDBArray = bean.mData?.snoreDBArray
             waveView.setAudioData(
                 bean.mData,
-                holder.s()
+                holder.modelPosition
             )
             waveView.setVoiceArray(
                 voiceDataLength.toFloat(),

@@ -34,17 +34,17 @@ class ReportCalendarActivityPlayRecordClick(
                            bean: SecondRecordBean?,
                            mContext: ReportCalendarActivity, position: Int) {
         // Reuse the holder's cached binding, otherwise bind the item view reflectively and cache it
-        val binding = if (holder.u() == null) {
+        val binding = if (holder.viewBinding == null) {
             try {
                 val bound = ItemCalendarRecordBinding::class.java.getMethod("bind", View::class.java)
                     .invoke(null, holder.itemView) as? ItemCalendarRecordBinding
-                holder.z(bound)
+                holder.viewBinding = bound
                 bound
             } catch (e: InvocationTargetException) {
                 null
             }
         } else {
-            holder.u() as? ItemCalendarRecordBinding
+            holder.viewBinding as? ItemCalendarRecordBinding
         }
         if (binding != null) {
             val play_icon = binding.ivPlay
@@ -183,7 +183,7 @@ class ReportCalendarActivityPlayRecordClick(
             }
 
             playRecord(
-                holder, mAudio, adapter, bean, reportActivity, holder.s()
+                holder, mAudio, adapter, bean, reportActivity, holder.modelPosition
             )
             return
         }

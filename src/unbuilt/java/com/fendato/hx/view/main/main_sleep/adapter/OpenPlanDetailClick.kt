@@ -10,15 +10,15 @@ import com.drake.brv.BindingAdapter
  */
 object OpenPlanDetailClick : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
-        (holder.r() as PlanRecommendBean).apply {
+        (holder.getModel<Any?>() as PlanRecommendBean).apply {
             val intent = Intent(
-                holder.q(),
+                holder.context,
                 PlanDetailActivity::class.java
             )
             // The id is passed as an interpolated String, the same form PlanCardAdapter uses for
             // this extra.
             intent.putExtra("id", "${id}")
-            holder.q().startActivity(intent)
+            holder.context.startActivity(intent)
         }
     }
 }

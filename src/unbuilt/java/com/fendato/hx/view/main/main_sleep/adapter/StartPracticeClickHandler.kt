@@ -13,7 +13,7 @@ import com.drake.brv.BindingAdapter
 class StartPracticeClickHandler(private val adapter: MainBottomAdapter) :
     (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
-        val bean = holder.r<PlanRecommendBean>()
+        val bean = holder.getModel<PlanRecommendBean>()
         EventTracker.trackEventWithParams(
             "start_practice_button_click", mapOf(
                 "scene_source" to "首页开始练习按钮"
@@ -30,15 +30,15 @@ class StartPracticeClickHandler(private val adapter: MainBottomAdapter) :
                 ?: 0L) > 0L
         ) {
             NavUtils.openPlanMusic(
-                holder.q(),
+                holder.context,
                 taskInfo.relyId?.toLongOrNull() ?: 0,
                 taskInfo
             )
         } else if (taskInfo != null && taskInfo.type == 2) {
             //无需处理
         } else if (taskInfo != null && taskInfo.type == 3) {
-            holder.q().startActivity(
-                Intent(holder.q(), FocusMainActivity::class.java)
+            holder.context.startActivity(
+                Intent(holder.context, FocusMainActivity::class.java)
                     .putExtra("sceneId", taskInfo.relyId)
                     .putExtra("planTime", taskInfo.needTime)
                     .putExtra("twoRelyId", taskInfo.twoRelyId ?: 0)

@@ -25,19 +25,19 @@ internal class HealthMainFragmentInitRvClick4(
             // nothing.
             when (reportObserver?.status) {
                 1 -> {
-                    Router.open(holder.q(), Constants.healthNormalUrl)
+                    Router.open(holder.getModel<Any?>(), Constants.healthNormalUrl)
                 }
 
                 2 -> {
-                    Router.open(holder.q(), Constants.healthIndexUrl)
+                    Router.open(holder.getModel<Any?>(), Constants.healthIndexUrl)
                 }
 
                 3 -> {
-                    Router.open(holder.q(), Constants.healthReportUrl)
+                    Router.open(holder.getModel<Any?>(), Constants.healthReportUrl)
                 }
 
                 4 -> {
-                    Router.open(holder.q(), Constants.healthIndexUrl)
+                    Router.open(holder.getModel<Any?>(), Constants.healthIndexUrl)
                 }
 
                 else -> {}

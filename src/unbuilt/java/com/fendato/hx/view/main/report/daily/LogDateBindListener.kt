@@ -13,9 +13,9 @@ class LogDateBindListener(
 ) : Function1<BindingAdapter.BindingViewHolder, Unit> {
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
-        // When holder.v() is null, a binding is built from itemView and passed to holder.A;
-        // otherwise holder.v() is used.
-        val binding: ItemLogDateBinding = if (holder.v() == null) {
+        // When holder.viewBinding is null, a binding is built from itemView and passed to holder.A;
+        // otherwise holder.viewBinding is used.
+        val binding: ItemLogDateBinding = if (holder.viewBinding == null) {
             // the generated binding's static bind method, looked up by its shrunk name
             val method = ItemLogDateBinding::class.java.getMethod(
                 "bind",
@@ -26,13 +26,13 @@ class LogDateBindListener(
             val result = method.invoke(null, holder.itemView)
                 ?: throw NullPointerException("null cannot be cast to non-null type com.fendato.hx.databinding.ItemLogDateBinding")
             val binding = result as ItemLogDateBinding
-            holder.A(binding)
+            holder.viewBinding = binding
             binding
         } else {
-            (holder.v()
+            (holder.viewBinding
                 ?: throw NullPointerException("null cannot be cast to non-null type com.fendato.hx.databinding.ItemLogDateBinding")) as ItemLogDateBinding
         }
-        val item = holder.r() as SelectLogDate
+        val item = holder.getModel<Any?>() as SelectLogDate
         binding.dateText.text = item.time
         // The no-log case is checked first and overrides selection; only days with a log tell
         // selected from unselected.

@@ -1,6 +1,7 @@
 package com.fendato.hx.view.main.report.daily
 
 import androidx.recyclerview.widget.RecyclerView
+import kotlin.reflect.typeOf
 import com.fendato.app.R
 import com.fendato.hx.view.main.report.daily.bean.SelectLogDate
 import com.drake.brv.BindingAdapter
@@ -14,11 +15,11 @@ class LogDateSetup(
         // maps to item_log_date.
         if (SelectLogDate::class.java.isInterface) {
             adapter.interfacePool.put(
-                SelectLogDate::class, InterfaceLayoutProvider(R.layout.item_log_date)
+                typeOf<SelectLogDate>(), InterfaceLayoutProvider(R.layout.item_log_date)
             )
         } else {
             adapter.typePool.put(
-                SelectLogDate::class, TypeLayoutProvider(R.layout.item_log_date)
+                typeOf<SelectLogDate>(), TypeLayoutProvider(R.layout.item_log_date)
             )
         }
         adapter.onBind(LogDateBindListener(fragment))
