@@ -49,6 +49,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     fun onBind(block: BindingViewHolder.() -> Unit) { onBind = block }
     fun onPayload(block: BindingViewHolder.(payloads: List<Any>) -> Unit) { onPayload = block }
 
+    @JvmName("onClickOf")
     fun onClick(@IdRes id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) {
         clickListeners[id] = block
     }
@@ -57,6 +58,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         for (i in id) clickListeners[i] = block
     }
 
+    @JvmName("onLongClickOf")
     fun onLongClick(@IdRes id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) {
         longClickListeners[id] = block
     }
