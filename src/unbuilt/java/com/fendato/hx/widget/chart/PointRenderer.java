@@ -37,18 +37,18 @@ public class PointRenderer extends LineChartRenderer {
         LineData lineData = mChart.getLineData();
 
         for (Highlight high : indices) {
-            ILineDataSet set = lineData.getDataSetByIndex(high.d());
+            ILineDataSet set = lineData.getDataSetByIndex(high.getDataSetIndex());
 
             if (set == null || !set.isHighlightEnabled()) //是否启用突出显示
                 continue;
 
-            Entry e = set.getEntryForXValue(high.h(), high.j());
+            Entry e = set.getEntryForXValue(high.getX(), high.getY());
 
             if (!isInBoundsX(e, set)) //此Entry对象(e)是否在当前可视范围内，包括最大值，最小值
                 continue;
             lastIndex = set.getEntryIndex(e);//试图获取此Entry对象(e)在列表中的position
             MPPointD pix = mChart.getTransformer(set.getAxisDependency())//轴位置
-                    .f(e.r(), e.l() * mAnimator.i());// 计算手指按压点的位置(e)
+                    .getPixelForValues(e.getX(), e.getY() * mAnimator.getPhaseY());// 计算手指按压点的位置(e)
 
             // Stores the pixel position so the marker is drawn at the highlighted point.
             high.setDraw((float) pix.x, (float) pix.y);//设置突出显示的坐标
@@ -91,7 +91,7 @@ public class PointRenderer extends LineChartRenderer {
             if (lastIndex < lineDataSet.getEntryCount()) {
                 Entry entry = lineDataSet.getEntryForIndex(lastIndex);
                 MPPointD pix = mChart.getTransformer(lineDataSet.getAxisDependency())//轴位置
-                        .f(entry.r(), entry.l() * mAnimator.i());// 计算手指按压点的位置(e)
+                        .getPixelForValues(entry.getX(), entry.getY() * mAnimator.getPhaseY());// 计算手指按压点的位置(e)
                 drawHighlightPoint(c, (float) pix.x, (float) pix.y, lineChart, lineDataSet);
             }
         }

@@ -68,7 +68,7 @@ class CoupleDailyActivity : BaseActivity<ActivityCoupleDailyBinding>() {
         mBinding.cycleChart.setBackgroundColor(Color.TRANSPARENT)
 
         // no description text
-        mBinding.cycleChart.description.g(false)
+        mBinding.cycleChart.description.setEnabled(false)
 
         // enable touch gestures
         mBinding.cycleChart.setTouchEnabled(true)
@@ -89,19 +89,19 @@ class CoupleDailyActivity : BaseActivity<ActivityCoupleDailyBinding>() {
         mBinding.cycleChart.setNoDataText(" ")
         mBinding.cycleChart.setNoDataTextColor(Color.WHITE)
 
-        mBinding.cycleChart.xAxis.g0(false)
-        mBinding.cycleChart.xAxis.h0(false)
-        mBinding.cycleChart.xAxis.j0(false)
-        mBinding.cycleChart.axisRight.g(false)
-        mBinding.cycleChart.axisLeft.g(false)
-        mBinding.cycleChart.axisLeft.e0(1f)
-        mBinding.cycleChart.axisLeft.c0(5f)
-        mBinding.cycleChart.axisLeft.M0(false)
+        mBinding.cycleChart.xAxis.setDrawGridLines(false)
+        mBinding.cycleChart.xAxis.setDrawAxisLine(false)
+        mBinding.cycleChart.xAxis.setDrawLabels(false)
+        mBinding.cycleChart.axisRight.setEnabled(false)
+        mBinding.cycleChart.axisLeft.setEnabled(false)
+        mBinding.cycleChart.axisLeft.setAxisMinimum(1f)
+        mBinding.cycleChart.axisLeft.setAxisMaximum(5f)
+        mBinding.cycleChart.axisLeft.setDrawZeroLine(false)
 
-        mBinding.cycleChart.axisRight.g(false)//禁能右边y轴
-        mBinding.cycleChart.axisRight.M0(false)
-        mBinding.cycleChart.axisRight.n0(Color.RED)
-        mBinding.cycleChart.legend.g(false)
+        mBinding.cycleChart.axisRight.setEnabled(false)//禁能右边y轴
+        mBinding.cycleChart.axisRight.setDrawZeroLine(false)
+        mBinding.cycleChart.axisRight.setGridColor(Color.RED)
+        mBinding.cycleChart.legend.setEnabled(false)
     }
 
     private fun initSelectDateView() {
@@ -281,18 +281,18 @@ class CoupleDailyActivity : BaseActivity<ActivityCoupleDailyBinding>() {
 
         // create a dataset and give it a type
         val set1 = LineDataSet(resData.sleepChartData, "测试数据1")
-        set1.f(Color.parseColor("#5CE0F3"))
-        set1.N(1f)
+        set1.setColor(Color.parseColor("#5CE0F3"))
+        set1.setLineWidth(1f)
         set1.enableDashedLine(10f, 5f, 0f)
-        set1.G(false)
+        set1.setDrawCircles(false)
         set1.setFillDrawable(ContextCompat.getDrawable(this, R.drawable.fade_line_cycle))
-        set1.e0(false)
-        set1.d0(false)
-        set1.A(0)
+        set1.setDrawValues(false)
+        set1.setDrawHorizontalHighlightIndicator(false)
+        set1.setHighLightColor(0)
         // 填色底下
         set1.setDrawFilled(true)
         set1.setFillFormatter { _, _ ->
-            mBinding.cycleChart.axisLeft.w()
+            mBinding.cycleChart.axisLeft.getAxisMinimum()
         }
 
         val dataSets: ArrayList<ILineDataSet> = ArrayList()
@@ -300,7 +300,7 @@ class CoupleDailyActivity : BaseActivity<ActivityCoupleDailyBinding>() {
 
         // create a data object with the data sets
         val data = LineData(dataSets)
-        data.J(false)
+        data.setDrawValues(false)
         // set data
         mBinding.cycleChart.data = data
 

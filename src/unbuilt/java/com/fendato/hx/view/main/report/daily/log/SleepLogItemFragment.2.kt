@@ -112,19 +112,19 @@ class SleepLogItemFragment :
         chart.setPinchZoom(false)
 
         val xAxis = chart.xAxis
-        xAxis.g0(false)
-        xAxis.h0(false)
-        xAxis.j0(false)
+        xAxis.setDrawGridLines(false)
+        xAxis.setDrawAxisLine(false)
+        xAxis.setDrawLabels(false)
         chart.axisRight.isEnabled = false
         val yAxisLeft = chart.axisLeft
         yAxisLeft.isEnabled = false
-        yAxisLeft.e0(1f)
-        yAxisLeft.c0(5f)
+        yAxisLeft.setAxisMinimum(1f)
+        yAxisLeft.setAxisMaximum(5f)
 
-        chart.axisLeft.M0(false)
+        chart.axisLeft.setDrawZeroLine(false)
         chart.axisRight.isEnabled = false
-        chart.axisRight.M0(false)
-        chart.axisRight.n0(Color.RED)
+        chart.axisRight.setDrawZeroLine(false)
+        chart.axisRight.setGridColor(Color.RED)
 
         val l = chart.legend
         l.isEnabled = false
@@ -149,45 +149,45 @@ class SleepLogItemFragment :
         chart.setPinchZoom(false)
 
         val xAxis = chart.xAxis
-        xAxis.g0(true)
+        xAxis.setDrawGridLines(true)
         xAxis.position = XAxis.XAxisPosition.BOTTOM
-        xAxis.h0(true)
-        xAxis.l(3f)
-        xAxis.Y(Color.parseColor("#05FFFFFF"))
-        xAxis.n0(Color.parseColor("#0DFFFFFF"))
-        xAxis.j0(true)
+        xAxis.setDrawAxisLine(true)
+        xAxis.setYOffset(3f)
+        xAxis.setAxisLineColor(Color.parseColor("#05FFFFFF"))
+        xAxis.setGridColor(Color.parseColor("#0DFFFFFF"))
+        xAxis.setDrawLabels(true)
         xAxis.textColor = Color.parseColor("#54FFFFFF")
-        xAxis.i(10f)
+        xAxis.setTextSize(10f)
         xAxis.isEnabled = true
-        xAxis.r(AppUtils.dp2px(mContext, 3f), AppUtils.dp2px(mContext, 4f), AppUtils.dp2px(mContext, 0f))
+        xAxis.enableGridDashedLine(AppUtils.dp2px(mContext, 3f), AppUtils.dp2px(mContext, 4f), AppUtils.dp2px(mContext, 0f))
         xAxis.valueFormatter = noiseXAxisFormatter()
         // 60 * 60 * 1000 = 3,600,000, one hour in milliseconds.
-        xAxis.l0((60 * 60 * 1000).toFloat())
+        xAxis.setGranularity((60 * 60 * 1000).toFloat())
 
         val yAxis = chart.axisLeft
-        yAxis.h0(false)
+        yAxis.setDrawAxisLine(false)
         yAxis.isEnabled = true
-        yAxis.Y(Color.parseColor("#ffffff"))
+        yAxis.setAxisLineColor(Color.parseColor("#ffffff"))
         yAxis.textColor = Color.parseColor("#B3FFFFFF")
-        yAxis.i(11f)
-        yAxis.k(7f)
-        yAxis.l(-10f)
+        yAxis.setTextSize(11f)
+        yAxis.setXOffset(7f)
+        yAxis.setYOffset(-10f)
 
-        yAxis.g0(false)
-        yAxis.n0(Color.parseColor("#33FFFFFF"))
-        yAxis.r(AppUtils.dp2px(mContext, 3f), AppUtils.dp2px(mContext, 4f), AppUtils.dp2px(mContext, 0f))
+        yAxis.setDrawGridLines(false)
+        yAxis.setGridColor(Color.parseColor("#33FFFFFF"))
+        yAxis.enableGridDashedLine(AppUtils.dp2px(mContext, 3f), AppUtils.dp2px(mContext, 4f), AppUtils.dp2px(mContext, 0f))
 
-        yAxis.e0(0f)
-        yAxis.c0(90f)
-        yAxis.q0(3)
+        yAxis.setAxisMinimum(0f)
+        yAxis.setAxisMaximum(90f)
+        yAxis.setLabelCount(3)
 
 
         val yRight = chart.axisRight
         yRight.isEnabled = true
-        yRight.n0(Color.TRANSPARENT)
-        yRight.k(0f)
+        yRight.setGridColor(Color.TRANSPARENT)
+        yRight.setXOffset(0f)
         yRight.textColor = Color.TRANSPARENT
-        yRight.Y(Color.TRANSPARENT)
+        yRight.setAxisLineColor(Color.TRANSPARENT)
 
         val legend = chart.legend
         legend.isEnabled = false
@@ -196,16 +196,16 @@ class SleepLogItemFragment :
         // chart data, so axes and grid are drawn instead of the no-data text.
         val dataSet1 =
             LineDataSet(listOf(Entry(1f, 0f), Entry(100f, 0f)), "测试数据1").apply {
-                f(Color.TRANSPARENT)
-                N(1f)
-                D(10f, 5f, 0f)
+                setColor(Color.TRANSPARENT)
+                setLineWidth(1f)
+                enableDashedLine(10f, 5f, 0f)
 
-                G(false)
-                e0(false)
-                A(Color.TRANSPARENT)
+                setDrawCircles(false)
+                setDrawValues(false)
+                setHighLightColor(Color.TRANSPARENT)
                 setDrawFilled(false)
 
-                setFillFormatter { _, _ -> mBinding.layoutSleepNoise.chartNoise.axisLeft.w() }
+                setFillFormatter { _, _ -> mBinding.layoutSleepNoise.chartNoise.axisLeft.getAxisMinimum() }
 
             }
 
@@ -213,7 +213,7 @@ class SleepLogItemFragment :
         dataSets.add(dataSet1)
 
         val data = LineData(dataSets)
-        data.J(false)
+        data.setDrawValues(false)
         chart.data = data
         chart.invalidate()
     }

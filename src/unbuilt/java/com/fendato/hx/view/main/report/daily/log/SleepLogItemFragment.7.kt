@@ -78,14 +78,14 @@ class SleepLogItemFragment : BaseLazyBinding2Fragment<FragmentItemSleepLogBindin
             )
         )
         resData.noiseChartData?.onEach { entry ->
-            entry.s(entry.r())
+            entry.x = entry.x
         }
         // startX falls back to 0 when noiseChartData is null.
-        val startX = resData.noiseChartData?.get(0)?.r() ?: 0.0f
+        val startX = resData.noiseChartData?.get(0)?.x ?: 0.0f
         val set1: LineDataSet
         val set2: LineData
         if (resData.noiseChartData?.get(0) is BaseEntry) {
-            (resData.noiseChartData?.get(0) as BaseEntry).l()
+            (resData.noiseChartData?.get(0) as BaseEntry).y
         }
         val endX = resData.noiseChartData?.get(
             (resData.noiseChartData?.size ?: 1) - 1
@@ -93,7 +93,7 @@ class SleepLogItemFragment : BaseLazyBinding2Fragment<FragmentItemSleepLogBindin
         if (resData.noiseChartData?.get(resData.noiseChartData?.size?.minus(1) ?: 1) is BaseEntry) {
             (resData.noiseChartData?.get(
                 (resData.noiseChartData?.size ?: 1) - 1
-            ) as BaseEntry).l()
+            ) as BaseEntry).y
         }
         // Logs the x-span of the noise data, truncated to a Long.
         LogUtils.l("endx-startx=" + (endX - startX).toLong())
@@ -110,40 +110,40 @@ class SleepLogItemFragment : BaseLazyBinding2Fragment<FragmentItemSleepLogBindin
                 colors.add(ContextCompat.getColor(mContext, R.color.transparent))
             }
         }
-        set1.N(2f)
-        set1.D(
+        set1.setLineWidth(2f)
+        set1.enableDashedLine(
             10f, 5f, 0f
         )
-        set1.G(false)
-        set1.e0(isDefaultData)
+        set1.setDrawCircles(false)
+        set1.setDrawValues(isDefaultData)
         // The per-point colors are applied only for default data.
         if (isDefaultData) {
-            set1.V(colors)
+            set1.setCircleColors(colors)
         }
-        set1.Y(0)
-        set1.A(Color.parseColor("#00ffffff"))
+        set1.setFillAlpha(0)
+        set1.setHighLightColor(Color.parseColor("#00ffffff"))
         set1.setDrawFilled(false) // 关闭填充
-        set1.f0 { _: ILineDataSet?, _: LineDataProvider? ->
-            mBinding.layoutSleepNoise.chartNoise.axisLeft.w()
+        set1.setFillFormatter { _: ILineDataSet?, _: LineDataProvider? ->
+            mBinding.layoutSleepNoise.chartNoise.axisLeft.getAxisMinimum()
         }
         //线和数据组合
         val dataSets = ArrayList<ILineDataSet>()
         dataSets.add(set1) // add the datasets
 
         set2 = LineData(dataSets)
-        set2.J(false)
+        set2.setDrawValues(false)
         // This uses the same 25 that is passed to setHeartLine above.
         val limitLine =
             LimitLine(25f, "")
-        limitLine.w("")
-        limitLine.h(Color.parseColor("#5dbcfe"))
-        limitLine.z(2f)
-        limitLine.g(true)
-        limitLine.y(Color.parseColor("#4DF9C470"))
-        limitLine.n(5f, 0f, 0f)
-        limitLine.x(LimitLine.LimitLabelPosition.RIGHT_BOTTOM)
-        limitLine.i(10f)
-        mBinding.layoutSleepNoise.chartNoise.axisLeft.m(limitLine)
+        limitLine.setLabel("")
+        limitLine.setTextColor(Color.parseColor("#5dbcfe"))
+        limitLine.setLineWidth(2f)
+        limitLine.setEnabled(true)
+        limitLine.setLineColor(Color.parseColor("#4DF9C470"))
+        limitLine.enableDashedLine(5f, 0f, 0f)
+        limitLine.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM)
+        limitLine.setTextSize(10f)
+        mBinding.layoutSleepNoise.chartNoise.axisLeft.addLimitLine(limitLine)
         // create a data object with the data sets
         mBinding.layoutSleepNoise.chartNoise.data = set2
         // 刷新
@@ -242,23 +242,23 @@ class SleepLogItemFragment : BaseLazyBinding2Fragment<FragmentItemSleepLogBindin
 
             // 生成数据
             set1 = LineDataSet(resData.sleepChartData, "测试数据1")
-            set1.f(Color.parseColor("#5CE0F3"))
-            set1.N(1f)
-            set1.D(
+            set1.setColor(Color.parseColor("#5CE0F3"))
+            set1.setLineWidth(1f)
+            set1.enableDashedLine(
                 10f, 5f, 0f
             )
-            set1.G(false)
-            set1.M(
+            set1.setDrawCircles(false)
+            set1.setFillDrawable(
                 ContextCompat.getDrawable(
                     mContext, R.drawable.fade_line_cycle
                 )
             )
-            set1.e0(false)
-            set1.d0(false)
-            set1.A(0)
+            set1.setDrawValues(false)
+            set1.setDrawHorizontalHighlightIndicator(false)
+            set1.setHighLightColor(0)
             set1.setDrawFilled(true) // 开启填充
-            set1.f0 { _: ILineDataSet?, _: LineDataProvider? ->
-                if (resData.version == 2) 1F else mBinding.includeCycle.chartCycle.axisLeft.w()
+            set1.setFillFormatter { _: ILineDataSet?, _: LineDataProvider? ->
+                if (resData.version == 2) 1F else mBinding.includeCycle.chartCycle.axisLeft.getAxisMinimum()
             }
 
 
@@ -268,7 +268,7 @@ class SleepLogItemFragment : BaseLazyBinding2Fragment<FragmentItemSleepLogBindin
             dataSets.add(set1)
 
             set2 = LineData(dataSets)
-            set2.J(false)
+            set2.setDrawValues(false)
             // create a data object with the data sets
             if (resData.version != 2 && !resData.isDefaultData) {
                 // The chart receives its data, animation and redraw only on the same path where
