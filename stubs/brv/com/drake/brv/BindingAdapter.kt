@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBinding
 import com.drake.brv.reflect.TypeList
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
@@ -271,7 +270,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
             internal set
 
         /** The item's binding, made on first use from its layout's databinding class. */
-        var viewBinding: ViewBinding? = null
+        var viewBinding: Any? = null
 
         /** Position of the model among the models (headers not counted). */
         val modelPosition: Int get() = layoutPosition - headerCount

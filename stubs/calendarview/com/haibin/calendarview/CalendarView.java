@@ -241,6 +241,16 @@ public class CalendarView extends FrameLayout {
         }
     }
 
+    /** Redraws the days (after their schemes or selection changed). */
+    public void update() {
+        refresh();
+    }
+
+    /** Switches between the month grid and the selected day's week. */
+    public void switchView() {
+        setMonthMode(!monthMode);
+    }
+
     /** Shows the whole month (true) or only the selected day's week (false). */
     void setMonthMode(boolean month) {
         if (monthMode == month) return;

@@ -1,11 +1,11 @@
 package com.fendato.health
 
-import player.VideoPlayerCallback
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 
 /**
  * Both overrides only delegate to the base callback unchanged.
  */
-class VideoPlayerListener : VideoPlayerCallback(){
+class VideoPlayerListener : GSYSampleCallBack(){
     override fun onAutoComplete(url : String?, vararg objects: Any?) {
         super.onAutoComplete(url, *objects)
     }

@@ -32,7 +32,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import hook.ViewClickTracker
-import player.SampleVideoCallBack
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 
 /**
  * Rows for choosing the get-up alarm sound. Each row shows a muted, looping cover video. A row
@@ -66,7 +66,7 @@ class GetUpAlarmAdapter : BaseQuickAdapter<MusicItemBean, BaseViewHolder>(R.layo
                 .setUrl(url)
                 .setCacheWithPlay(!item.isLocal)
                 .setVideoTitle("")
-                .setVideoAllCallBack(object : SampleVideoCallBack() {
+                .setVideoAllCallBack(object : GSYSampleCallBack() {
                     override fun onPrepared(url: String, vararg objects: Any) {
                         // Muted on prepare so the video is silent. The alarm audio plays through
                         // MusicPlayerAlarmManage.
@@ -140,7 +140,7 @@ class GetUpAlarmAdapter : BaseQuickAdapter<MusicItemBean, BaseViewHolder>(R.layo
             .setUrl(url)
             .setCacheWithPlay(!item.isLocal)
             .setVideoTitle("")
-            .setVideoAllCallBack(object : SampleVideoCallBack() {
+            .setVideoAllCallBack(object : GSYSampleCallBack() {
                 override fun onPrepared(url: String, vararg objects: Any) {
                     GSYVideoManager.instance().setNeedMute(true)
                     super.onPrepared(url, *objects)

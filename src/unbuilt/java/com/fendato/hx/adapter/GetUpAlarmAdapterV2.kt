@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import callback.BaseVideoCallBack
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import com.airbnb.lottie.LottieAnimationView
 import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -325,7 +325,7 @@ class GetUpAlarmAdapterV2 :
         }
     }
 
-    class MuteOnPrepareCallback : BaseVideoCallBack() {
+    class MuteOnPrepareCallback : GSYSampleCallBack() {
         /**
          * Mute is set on the shared GSYVideoManager before the base callback runs.
          */

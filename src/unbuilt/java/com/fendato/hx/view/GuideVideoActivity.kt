@@ -12,7 +12,7 @@ import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import helpers.clickWithDebounce
 import analytics.EventTracker
-import player.SampleVideoCallBack
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 
 /**
  * Full-screen guide video shown before MainActivity. It can only be left by finishing playback or
@@ -41,7 +41,7 @@ class GuideVideoActivity : BaseActivity<ActivityGuideVideoBinding>() {
             setCacheWithPlay(false)
             setLooping(false)
             setStartAfterPrepared(true)
-            setVideoAllCallBack(object : SampleVideoCallBack() {
+            setVideoAllCallBack(object : GSYSampleCallBack() {
                 override fun onPrepared(url: String, vararg objects: Any) {
                     super.onPrepared(url, *objects)
                 }

@@ -1,9 +1,9 @@
 package com.fendato.hx.view.music
 
 import com.shuyu.gsyvideoplayer.GSYVideoManager
-import video.SampleVideoCallback
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 
-class BackgroundVideoListener : SampleVideoCallback() {
+class BackgroundVideoListener : GSYSampleCallBack() {
     override fun onPrepared(url: String, vararg objects: Any) {
         super.onPrepared(url, *objects)
         // Muting is set only after preparation completes, for every prepared URL.

@@ -90,7 +90,7 @@ import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import analytics.EventTracker
 import dimen.dpToPx
-import videocallback.SampleVideoCallBack
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import viewext.showOrHide
 import java.lang.ref.WeakReference
 import java.math.BigDecimal
@@ -280,7 +280,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             // Play tag and play position both derive from the video URL, so pages showing the same
             // video share a key.
             GSYVideoOptionBuilder().setUrl(videoUrl)
-                .setVideoAllCallBack(object : SampleVideoCallBack() {
+                .setVideoAllCallBack(object : GSYSampleCallBack() {
                     // Mute is applied again once the video is prepared, as well as before
                     // building, so the background video stays silent under the music.
                     override fun onPrepared(url: String, vararg objects: Any?) {

@@ -12,7 +12,7 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import helpers.stringOrDefault
-import videocallback.SimpleVideoCallBack
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 
 class OptItemFragment : BaseFragment<FragmentOptItemBinding>() {
 
@@ -61,7 +61,7 @@ class OptItemFragment : BaseFragment<FragmentOptItemBinding>() {
             .setShowFullAnimation(false)
             .setUrl(url)
             .setVideoTitle("")
-            .setVideoAllCallBack(object : SimpleVideoCallBack() {
+            .setVideoAllCallBack(object : GSYSampleCallBack() {
                 override fun onPrepared(url: String, vararg objects: Any) {
                     // Muted on every prepare, before the default handling runs.
                     GSYVideoManager.instance().setNeedMute(true)

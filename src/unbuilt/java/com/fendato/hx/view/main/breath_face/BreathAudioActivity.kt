@@ -9,7 +9,7 @@ import android.widget.SeekBar
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import analytics.EventTracker
-import callback.VideoPlayCallback
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
@@ -94,7 +94,7 @@ class BreathAudioActivity : BaseActivity<ActivityBreathAduioBinding>() {
             GSYVideoOptionBuilder()
                 .setUrl(playUrl)
                 .setVideoAllCallBack(
-                    object : VideoPlayCallback() {
+                    object : GSYSampleCallBack() {
                         override fun onStartPrepared(
                             url: String?,
                             vararg objects: Any?,

@@ -44,7 +44,7 @@ import screenutils.intOrDefault
 import screenutils.longOrDefault
 import screenutils.stringOrDefault
 import screenutils.toPixelsTruncated
-import videolistener.SimpleVideoCallback
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 
 class BreathVideoActivity : BaseActivity<ActivityBreathVideoBinding>() {
 
@@ -107,7 +107,7 @@ class BreathVideoActivity : BaseActivity<ActivityBreathVideoBinding>() {
         mBinding.videoView.visibility = View.VISIBLE
         GSYVideoOptionBuilder()
             .setUrl(videoUrl)
-            .setVideoAllCallBack(object : SimpleVideoCallback() {
+            .setVideoAllCallBack(object : GSYSampleCallBack() {
                 override fun onPrepared(url: String?, vararg objects: Any?) {
                     super.onPrepared(url, *objects)
 

@@ -71,7 +71,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import router.handleClickUrl
-import videocallback.SimpleVideoCallBack
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 
 class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>() {
     private val mViewModel: HomeBreathVm by fragmentScope()
@@ -494,7 +494,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
                 }
                 mBinding.videoPlayer.gsyVideoManager.player.setVolume(initVideoVolume, initVideoVolume)
             }
-            .setVideoAllCallBack(object : SimpleVideoCallBack() {
+            .setVideoAllCallBack(object : GSYSampleCallBack() {
                 override fun onPrepared(url: String, vararg objects: Any) {
                     super.onPrepared(url, *objects)
                     LogUtils.l("     GSYVideoManager.instance().isNeedMute=" + MusicPlayerManager.instance.isNeedMute(true))

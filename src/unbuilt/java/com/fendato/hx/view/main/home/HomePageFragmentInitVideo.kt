@@ -1,9 +1,9 @@
 package com.fendato.hx.view.main.home
 
 import com.shuyu.gsyvideoplayer.GSYVideoManager
-import video.VideoCallback
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 
-class HomePageFragmentInitVideo : VideoCallback() {
+class HomePageFragmentInitVideo : GSYSampleCallBack() {
     override fun onPrepared(url: String, vararg objects: Any?) {
         super.onPrepared(url, *objects)
         // Runs after the base prepare handling, setting mute on every prepare.

@@ -1,12 +1,12 @@
 package com.fendato.hx.view.main.home2
 
-import video.VideoCallbackAdapter
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 
 /**
  * Every override only forwards to VideoCallbackAdapter, so callbacks behave exactly as in the base
  * adapter.
  */
-internal class HomePageVideoListener : VideoCallbackAdapter()  {
+internal class HomePageVideoListener : GSYSampleCallBack()  {
 
     override fun onAutoComplete(url: String?, vararg objects: Any?) {
         super.onAutoComplete(url, *objects)

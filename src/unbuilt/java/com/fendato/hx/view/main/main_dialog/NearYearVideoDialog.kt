@@ -11,7 +11,7 @@ import com.fendato.app.utils.StoragePaths
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
-import video.VideoCallbackAdapter
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 
 class NearYearVideoDialog : BaseDialogFragment<DialogNewYearVideoBinding>() {
 
@@ -47,7 +47,7 @@ class NearYearVideoDialog : BaseDialogFragment<DialogNewYearVideoBinding>() {
         mBinding.detailPlayer.loadCoverImage(videoUrl, 0)
         GSYVideoOptionBuilder()
             .setUrl(videoUrl)
-            .setVideoAllCallBack(object : VideoCallbackAdapter() {
+            .setVideoAllCallBack(object : GSYSampleCallBack() {
                 override fun onAutoComplete(url: String?, vararg objects: Any?) {
                     super.onAutoComplete(url, *objects)
                     LogUtils.l("播放完毕")

@@ -28,7 +28,7 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import hook.ViewClickTracker
-import player.VideoCallBack
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import statusbar.ActivityBarUtils
 
 class InputVerCodeActivity : BaseActivity<ActivityInputPhoneCodeBinding>() {
@@ -57,7 +57,7 @@ class InputVerCodeActivity : BaseActivity<ActivityInputPhoneCodeBinding>() {
             .setCacheWithPlay(true)
             .setLooping(true)
             .setStartAfterPrepared(true)
-            .setVideoAllCallBack(object : VideoCallBack() {
+            .setVideoAllCallBack(object : GSYSampleCallBack() {
                 override fun onPrepared(url: String, vararg objects: Any?) {
                     super.onPrepared(url, *objects)
                     // The background video is muted once prepared, so it always plays silently.

@@ -58,7 +58,7 @@ import analytics.EventTracker
 import helpers.clickWithDebounce
 import kotlinx.coroutines.Job
 import bars.ActivityBarUtils
-import video.SimpleVideoCallBack
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 
 class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     private var uiStateJob: kotlinx.coroutines.Job? = null
@@ -151,7 +151,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             .setCacheWithPlay(true)
             .setLooping(true)
             .setStartAfterPrepared(true)
-            .setVideoAllCallBack(object : SimpleVideoCallBack() {
+            .setVideoAllCallBack(object : GSYSampleCallBack() {
                 override fun onPrepared(url: String, vararg objects: Any) {
                     super.onPrepared(url, *objects)
                     // Muting is set on the shared GSYVideoManager instance each time the clip is

@@ -32,7 +32,7 @@ import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import hook.ViewClickTracker
 import analytics.EventTracker
 import dimens.pixelsByApp
-import videocallback.SimpleVideoCallback
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 
 class SceneSettingActivity : BaseActivity<ActivitySceneSettingBinding>() {
 
@@ -137,7 +137,7 @@ class SceneSettingActivity : BaseActivity<ActivitySceneSettingBinding>() {
                         .setCacheWithPlay(false)
                         .setLooping(true)
                         .setStartAfterPrepared(true)
-                        .setVideoAllCallBack(object : SimpleVideoCallback() {
+                        .setVideoAllCallBack(object : GSYSampleCallBack() {
                             override fun onPrepared(url: String, vararg objects: Any) {
                                 super.onPrepared(url, *objects)
                                 item.videoView.volume = volume

@@ -21,7 +21,7 @@ import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.GSYVideoManager
-import videocallback.OnGSYVideoStateListener
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import analytics.EventTracker
 import hook.ViewClickTracker
 import jp.wasabeef.glide.transformations.BlurTransformation
@@ -159,7 +159,7 @@ class MainAlarmOpenVipDialog : BaseDialogFragment<DialogVipAlarmShowBinding>() {
             .setUrl(videoUrl)
             .setCacheWithPlay(!alarmBean.isLocal)
             .setVideoTitle("")
-            .setVideoAllCallBack(object : OnGSYVideoStateListener() {
+            .setVideoAllCallBack(object : GSYSampleCallBack() {
                 override fun onPrepared(url: String, vararg objects: Any) {
                     //静音
                     GSYVideoManager.instance().setNeedMute(true)

@@ -29,7 +29,7 @@ import com.fendato.hx.view.main.main_sleep.breath.BreathReportDialogFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
-import videocallback.VideoAllCallBackBase
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import analytics.EventTracker
 import kotlin.math.roundToInt
 
@@ -138,7 +138,7 @@ class BreatheFragmentV2 : BaseLazyBinding2Fragment<FragmentMainBreatheV2Binding>
 
             GSYVideoOptionBuilder()
                 .setUrl(url)
-                .setVideoAllCallBack(object : VideoAllCallBackBase(){
+                .setVideoAllCallBack(object : GSYSampleCallBack(){
                     // Mute is set on the shared GSYVideoManager after prepare, so only
                     // MusicPlayerManager audio is heard.
                     override fun onPrepared(url: String, vararg objects: Any?) {

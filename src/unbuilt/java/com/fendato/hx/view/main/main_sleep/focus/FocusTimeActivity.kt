@@ -42,7 +42,7 @@ import analytics.EventTracker
 import java.util.Locale
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
-import player.SimpleVideoCallback
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 
 class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
 
@@ -545,7 +545,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
                     .setCacheWithPlay(!data.isLocal)
                     .setLooping(true)
                     .setStartAfterPrepared(true)
-                    .setVideoAllCallBack(object : SimpleVideoCallback(){
+                    .setVideoAllCallBack(object : GSYSampleCallBack(){
                         override fun onPrepared(url: String, vararg objects: Any) {
                             super.onPrepared(url, *objects)
                             // The video is muted; sound comes from MusicPlayerFocusManage.

@@ -36,7 +36,7 @@ import com.fendato.hx.widget.RichWebView
 import com.fendato.hx.widget.video.MultiCoverVideo
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.youth.banner.Banner
-import videocallback.SampleVideoCallBack
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 
 /**
  * 计划推荐标签跳转
@@ -327,7 +327,7 @@ class PlanTagActivity : BaseActivity<ActivityPlanTagBinding>() {
                 .setCacheWithPlay(true)
                 .setLooping(true)
                 .setStartAfterPrepared(true)
-                .setVideoAllCallBack(object : SampleVideoCallBack() {
+                .setVideoAllCallBack(object : GSYSampleCallBack() {
                     override fun onPrepared(url: String, vararg objects: Any) {
                         super.onPrepared(url, *objects)
 

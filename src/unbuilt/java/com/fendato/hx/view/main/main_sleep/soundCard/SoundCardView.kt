@@ -53,7 +53,7 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 
 import analytics.EventTracker
-import listener.SampleVideoCallBack
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import app.route.Router
 
 import java.text.SimpleDateFormat
@@ -595,7 +595,7 @@ class SoundCardView : FrameLayout {
                         ?.setCacheWithPlay(true)
                         ?.setLooping(true)
                         ?.setStartAfterPrepared(true)
-                        ?.setVideoAllCallBack(object : SampleVideoCallBack() {
+                        ?.setVideoAllCallBack(object : GSYSampleCallBack() {
                             override fun onPrepared(url: String, vararg objects: Any) {
                                 super.onPrepared(url, *objects)
                                 //静音设置

@@ -22,7 +22,7 @@ import com.fendato.hx.widget.video.MultiCoverVideo
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
-import callback.GSYSampleCallBack
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import analytics.EventTracker
 import app.route.Router
 import hook.ViewClickTracker

@@ -103,7 +103,7 @@ class ReportCalendarDialog : BaseDialogFragment<DialogReportCalendarBinding>() {
         } catch (e: Exception) {
             LogUtils.o(e.message)
         }
-        mBinding.calendarView.l0()
+        mBinding.calendarView.update()
         mBinding.calendarView.setOnCalendarInterceptListener(object :
             CalendarView.OnCalendarInterceptListener {
             // Returning true blocks a day, so every day without a scheme is unselectable. A null
