@@ -28,7 +28,7 @@ class SingleChoosePopup(
         mWheelPicker?.apply {
             setData(dataList)
             setOnItemSelectedListener(onSelectedListener)
-            k(position.intOrDefault(0), false)
+            setSelectedItemPosition(position.intOrDefault(0), false)
         }
     }
 }

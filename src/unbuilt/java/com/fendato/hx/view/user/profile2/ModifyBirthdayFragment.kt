@@ -101,7 +101,7 @@ class ModifyBirthdayFragment : BaseDialogFragment<FragmentModifyBirthdayLayoutBi
         val dayIndex = getMDayList().indexOf(args?.getOrNull(2)).let { if (it < 0) mDefaultDay else it }
         mBinding.wheelDay.apply {
             setData(getMYearList())
-            k(yearIndex, false)
+            setSelectedItemPosition(yearIndex, false)
             setOnItemSelectedListener { picker, o, i ->
                 val month = (getMMonthList().getOrNull(mBinding.wheelMonth.getCurrentItemPosition()))?.toIntOrNull() ?: return@setOnItemSelectedListener
                 // Only February's length depends on the year.
@@ -114,27 +114,27 @@ class ModifyBirthdayFragment : BaseDialogFragment<FragmentModifyBirthdayLayoutBi
                 // E.g. 29 selected in a leap February, then 2023 chosen: index 28 no longer
                 // exists, so the first day is used.
                 if (index >= days.size) {
-                    mBinding.wheelYear.k(0, false)
+                    mBinding.wheelYear.setSelectedItemPosition(0, false)
                 }
             }
         }
         mBinding.wheelMonth.apply {
             setData(getMMonthList())
-            k(monthIndex, false)
+            setSelectedItemPosition(monthIndex, false)
             this.setOnItemSelectedListener { picker, o, i ->
                 val month = (o as? String)?.toIntOrNull() ?: return@setOnItemSelectedListener
                 val days = getDayByMonth(month)
                 val index = mBinding.wheelYear.getCurrentItemPosition()
                 mBinding.wheelYear.setData(days)
                 if (index >= days.size) {
-                    mBinding.wheelYear.k(0, false)
+                    mBinding.wheelYear.setSelectedItemPosition(0, false)
                 }
             }
         }
         mBinding.wheelYear.apply {
             // Falls back to month 5, a 31-day list.
             setData(getDayByMonth((getMMonthList().getOrNull(monthIndex))?.toIntOrNull() ?: 5))
-            k(dayIndex, false)
+            setSelectedItemPosition(dayIndex, false)
         }
 
         mBinding.tvConfirm.setOnClickListener {

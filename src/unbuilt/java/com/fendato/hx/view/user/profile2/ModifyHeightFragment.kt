@@ -51,7 +51,7 @@ class ModifyHeightFragment : BaseDialogFragment<FragmentModifyHeightLayoutBindin
 
         mBinding.wheel.apply {
             setData(getList())
-            k(index, false)
+            setSelectedItemPosition(index, false)
             setOnItemSelectedListener { picker, o, i ->
                 mCurHeight = (o as? String)
             }

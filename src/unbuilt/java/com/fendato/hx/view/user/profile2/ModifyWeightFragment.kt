@@ -34,7 +34,7 @@ class ModifyWeightFragment : BaseDialogFragment<FragmentModifyWeightLayoutBindin
         val index = if (index1 < 0) defaultIndex else index1
         mCurWeight = getList().getOrNull(index)
         mBinding.wheelPicker.setData(getList())
-        mBinding.wheelPicker.k(index, false)
+        mBinding.wheelPicker.setSelectedItemPosition(index, false)
         mBinding.wheelPicker.setOnItemSelectedListener { _, data, _ ->
             mCurWeight = data as? String
         }
