@@ -42,7 +42,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
-import com.fendato.health.App
+import com.fendato.app.App
 import com.fendato.health.R
 import com.fendato.hx.base.LoadingDialog
 import com.fendato.hx.base.vm.check_thread.ViewModelDelegates
@@ -722,8 +722,8 @@ object ExpandUtils {
 
     /**
      * Returns "" for a null url. The prefix and url are joined with no separator, so one of them
-     * must supply the slash. When there is no config, the environment base URL is used as the
-     * prefix instead of the OSS prefix.
+     * must supply the slash. When there is no config, the environment's OSS base URL is used as
+     * the prefix instead of the configured OSS prefix.
      */
     fun getCoverUrl(url:String?):String{
         if (null==url){
@@ -731,7 +731,7 @@ object ExpandUtils {
         }
         val mmkv = MMKVConstant.getInstance()
         if (mmkv.getConfigDataBean()==null){
-            return EnvironHttpConstant.Companion.getInstance().getBaseUrl()+url
+            return EnvironHttpConstant.instance.ossBaseUrl + url
         }
         return "${MMKVConstant.getInstance().getConfigDataBean()?.aliOssFilePrefix}$url"
     }

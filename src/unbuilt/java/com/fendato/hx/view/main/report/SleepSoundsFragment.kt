@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import com.fendato.health.App
+import com.fendato.app.App
 import com.fendato.health.R
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.base.fragment.BaseLazyBinding2Fragment
@@ -33,7 +33,7 @@ import com.fendato.hx.model.entity.sleep.SleepAudio
 import com.fendato.hx.model.event.SenceSoundEvent
 import com.fendato.hx.rxbus.RxBus
 import com.fendato.hx.scheme.SchemeRouter2
-import com.fendato.hx.utils.CloudUtil
+import com.fendato.app.utils.CloudUtil
 import com.fendato.hx.utils.DensityUtils
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.utils.JsonUtils
