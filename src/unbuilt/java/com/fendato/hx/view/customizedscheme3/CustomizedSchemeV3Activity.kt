@@ -43,7 +43,7 @@ import com.github.penfeizhou.animation.decode.FrameSeqDecoder
 import com.github.penfeizhou.animation.loader.ResourceStreamLoader
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
-import entity.HomeAdapterItem
+import adapter.HomeAdapterItem
 import hook.ViewClickTracker
 import java.nio.ByteBuffer
 
@@ -96,7 +96,7 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
                 // If the drawable is not an APNGDrawable or the chain yields null, this falls back
                 // to -1. The counter only counts up from 1, so it never matches -1 and the index
                 // is never reset.
-                frameCount = (mBinding.ivAnim.drawable as? APNGDrawable)?.c()?.v() ?: -1
+                frameCount = (mBinding.ivAnim.drawable as? APNGDrawable)?.getFrameSeqDecoder()?.getFrameCount() ?: -1
             }
 
             override fun onEnd() {
@@ -148,9 +148,9 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
             val resRawId =
                 if (mViewModel.isSvip) R.raw.newer_member_center_svip else R.raw.newer_member_center
             val animationDrawable: FrameAnimationDrawable<*> = APNGDrawable(ResourceStreamLoader(mContext, resRawId))
-            animationDrawable.l(true)
-            val decoder = animationDrawable.c() as APNGDecoder
-            decoder.o(mRenderListener)
+            animationDrawable.setAutoPlay(true)
+            val decoder = animationDrawable.getFrameSeqDecoder() as APNGDecoder
+            decoder.addRenderListener(mRenderListener)
             mBinding.ivAnim.setImageDrawable(animationDrawable)
         } else {
             mBinding.ivAnim.setVisible(false)
@@ -174,7 +174,7 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
     override fun onDestroy() {
         super.onDestroy()
         (mBinding.ivAnim.drawable as? APNGDrawable)?.let {
-            (it.c() as APNGDecoder).M(mRenderListener)
+            (it.getFrameSeqDecoder() as APNGDecoder).removeRenderListener(mRenderListener)
             it.stop()
         }
         mAudioHandler.stop()
@@ -341,20 +341,20 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
                         // plus the discount amount, or just "¥" when that is null.
                         if (!bean.discountAmountDesc.isNullOrEmpty() && !bean.unitDesc.isNullOrEmpty()) {
                             SpanUtils.with(binding.tvPrice)
-                                .a("¥ ")
-                                .D(14f.sp2px())
-                                .a(bean.discountAmountDesc)
-                                .t()
-                                .a(bean.unitDesc)
-                                .D(14f.sp2px())
-                                .G(ColorUtils.getColor(R.color.color_54ffffff))
-                                .p()
+                                .append("¥ ")
+                                .setFontSize(14f.sp2px())
+                                .append(bean.discountAmountDesc)
+                                .setBold()
+                                .append(bean.unitDesc)
+                                .setFontSize(14f.sp2px())
+                                .setForegroundColor(ColorUtils.getColor(R.color.color_54ffffff))
+                                .create()
                         } else {
                             SpanUtils.with(binding.tvPrice)
-                                .a("¥")
-                                .D(14f.sp2px())
-                                .a(bean.covertDiscountAmount() ?: "")
-                                .p()
+                                .append("¥")
+                                .setFontSize(14f.sp2px())
+                                .append(bean.covertDiscountAmount() ?: "")
+                                .create()
                         }
                     } else if (binding is ItemNewerVipHorSelectedBinding) {
                         binding.tvProductDesc.text = bean.productDesc
@@ -383,19 +383,19 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
 
                         if (!bean.discountAmountDesc.isNullOrEmpty() && !bean.unitDesc.isNullOrEmpty()) {
                             SpanUtils.with(binding.tvPrice)
-                                .a("¥ ")
-                                .D(14f.sp2px())
-                                .a(bean.discountAmountDesc)
-                                .t()
-                                .a(bean.unitDesc)
-                                .D(14f.sp2px())
-                                .p()
+                                .append("¥ ")
+                                .setFontSize(14f.sp2px())
+                                .append(bean.discountAmountDesc)
+                                .setBold()
+                                .append(bean.unitDesc)
+                                .setFontSize(14f.sp2px())
+                                .create()
                         } else {
                             SpanUtils.with(binding.tvPrice)
-                                .a("¥")
-                                .D(14f.sp2px())
-                                .a(bean.covertDiscountAmount() ?: "")
-                                .p()
+                                .append("¥")
+                                .setFontSize(14f.sp2px())
+                                .append(bean.covertDiscountAmount() ?: "")
+                                .create()
                         }
                     }
                 }
@@ -513,8 +513,8 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
 
     private fun updateAgreementContent(){
         val spanUtils = SpanUtils.with(mBinding.tvAgreement)
-            .a("开通前阅读")
-            .a("《会员服务协议》")
+            .append("开通前阅读")
+            .append("《会员服务协议》")
             .setClickSpan(ColorUtils.getColor(R.color.color_54ffffff), false) {
                 // The click is tracked before the fast-click check, so double taps are still
                 // recorded but open only one page.
@@ -526,7 +526,7 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
                 startActivity(intent)
             }
         if (mViewModel.isAutoRenew){
-            spanUtils.a("和").a("《自动续费协议》")
+            spanUtils.append("和").append("《自动续费协议》")
                 .setClickSpan(ColorUtils.getColor(R.color.color_54ffffff), false) {
                     ViewClickTracker.trackViewClick(it)
                     if (SleepSettingsHelper.isFastClick()) return@setClickSpan
@@ -536,7 +536,7 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
                     startActivity(intent)
                 }
         }
-        spanUtils.p()
+        spanUtils.create()
     }
 
     private fun parseIntent(intent: Intent?) {

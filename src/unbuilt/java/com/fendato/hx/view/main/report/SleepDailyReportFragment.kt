@@ -9,9 +9,9 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.b1_2
-import com.blankj.utilcode.util.u_2
-import com.blankj.utilcode.util.x0_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.RomUtils
 import com.fendato.app.R
 import com.fendato.hx.base.fragment.BaseFragment
 import com.fendato.hx.base.vm.MainVm
@@ -389,7 +389,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                     val selectAudioList = fragment.mViewModel.recordOriginData.filter {
                         type != null && it.type == type && it.isSelectDelete
                     }
-                    LogUtils.l("selectAudioListSS=${selectAudioList.size}")
+                    LogUtils.d("selectAudioListSS=${selectAudioList.size}")
 
                     fragment.updateSelectDeleteCountText(
                         selectAudioList.size.toString()
@@ -709,10 +709,10 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             val minutes = duration % 60
             val spanUtils = SpanUtils()
             if (hours > 0) {
-                spanUtils.a(hours.toString()).a("小时").D(DensityUtil.toPx(12f)).G(u_2.o("#CCC5E4FF"))
+                spanUtils.append(hours.toString()).append("小时").setFontSize(DensityUtil.toPx(12f)).setForegroundColor(ColorUtils.string2Int("#CCC5E4FF"))
             }
             if (minutes > 0) {
-                spanUtils.a(minutes.toString()).a("分钟").D(DensityUtil.toPx(12f)).G(u_2.o("#CCC5E4FF"))
+                spanUtils.append(minutes.toString()).append("分钟").setFontSize(DensityUtil.toPx(12f)).setForegroundColor(ColorUtils.string2Int("#CCC5E4FF"))
             }
             return spanUtils.create()
         }
@@ -728,10 +728,10 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             val minutes = duration % 60
             val spanUtils = SpanUtils()
             if (hours > 0) {
-                spanUtils.a(hours.toString()).a("小时").D(DensityUtil.toPx(12f))
+                spanUtils.append(hours.toString()).append("小时").setFontSize(DensityUtil.toPx(12f))
             }
             if (minutes > 0) {
-                spanUtils.a(minutes.toString()).a("分钟").D(DensityUtil.toPx(12f))
+                spanUtils.append(minutes.toString()).append("分钟").setFontSize(DensityUtil.toPx(12f))
             }
             return spanUtils.create()
         }
@@ -765,7 +765,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         }
         mBinding.includeEditDream.tvAllDream.clickWithDebounce {
         }
-        if (x0_2.n()) {
+        if (RomUtils.isHuawei()) {
             mBinding.includeEditDream.tvAllDream.setVisible(false)
         }
 
@@ -893,7 +893,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         })
 
         LiveEventBus.get<Boolean>("get_report").observe(viewLifecycleOwner) {
-            mBinding.dailyRoot.translationY = b1_2.g().toFloat()
+            mBinding.dailyRoot.translationY = ScreenUtils.getScreenHeight().toFloat()
             // Reloads with the upload flag set and an empty end time.
             mViewModel.getDataV2(true, "")
             hideBottomSleep = true
@@ -1192,7 +1192,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             val c1 = 66f.toPixelsByApp()
             // This alpha is 1 at or past 66, 0.3 at or below 20, and linear between. For example,
             // half of 66 gives 0.5.
-            LogUtils.l(
+            LogUtils.d(
                 "alpha=${
                     when {
                         scrollY >= c1 -> 1f
@@ -1326,7 +1326,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             )
         } else {
             webView.callHandler("noticeUpdate", arrayOf("update")){
-                LogUtils.l("jsbridge", "call succeed,return value is " + it)
+                LogUtils.d("jsbridge", "call succeed,return value is " + it)
             }
         }
     }
@@ -1424,7 +1424,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         // function.
         MusicPlayerRecordManage.run {
             if (isCurrentSong(currentRecordId)) {
-                LogUtils.F("PlayRecord: isPlaySameRecord_${recordAuditBean?.audioPath}")
+                LogUtils.i("PlayRecord: isPlaySameRecord_${recordAuditBean?.audioPath}")
                 // isPlaying is checked before isEnded. A playing record pauses, an ended one is
                 // resumed, and any other state starts playback again from the path.
                 when {
@@ -1435,7 +1435,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                     }
 
                     isEnded() -> {
-                        LogUtils.l("playbackStatexx=恢复播放")
+                        LogUtils.d("playbackStatexx=恢复播放")
                         resumePlayback()
                         recordAuditBean?.isPlaying = true
                         adapter.notifyItemChanged(position, false)
@@ -1615,9 +1615,9 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         // 间距
         val goSleepView = mBinding.tvGoSleep
         val params = goSleepView.layoutParams as ViewGroup.MarginLayoutParams
-        // The margin is 88 converted to pixels, plus the value ImmersionBar.n0 returns for this
+        // The margin is 88 converted to pixels, plus the value ImmersionBar.getNavigationBarHeight returns for this
         // fragment.
-        params.bottomMargin = 88.0f.toPixelsByApp() + ImmersionBar.n0(this)
+        params.bottomMargin = 88.0f.toPixelsByApp() + ImmersionBar.getNavigationBarHeight(this)
         goSleepView.layoutParams = params
     }
 
@@ -1921,7 +1921,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         val indexReport = mViewModel.mSleepLogList?.indexOfFirst {
             it.id == idReport
         } ?: -1
-        LogUtils.l("indexReport=$indexReport")
+        LogUtils.d("indexReport=$indexReport")
         when {
             mViewModel.mSleepLogList == null -> {
                 mBinding.layoutProgressRate.ivNoVipSegmentedSleepReport.visibleOrGone(false)
@@ -2578,7 +2578,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             // Listeners get the current pager index under the "position" key so they can recount
             // the selected items of that tab.
             LiveEventBus.get<ArrayMap<String,Int>>("select_delete_record_count_update").post( ArrayMap<String,Int>().apply {
-                LogUtils.l("curRecordPositionxx=${curRecordPosition}")
+                LogUtils.d("curRecordPositionxx=${curRecordPosition}")
                 put("position",curRecordPosition)
              } )
         }
@@ -2662,7 +2662,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         SleepSettingsHelper.isFeatureDisabled()
         val scoreText = mViewModel.onlyScore.toString()
 
-        mBinding.layoutProgressRate.tvScore.text = SpanUtils().a(scoreText).p()
+        mBinding.layoutProgressRate.tvScore.text = SpanUtils().append(scoreText).create()
 
         // 配置波浪进度条（WaveLoadingView）
         val waveSlider = mBinding.layoutProgressRate.waveLoadingView
@@ -2697,7 +2697,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         }
         waveSlider.startAnimation()
 
-        LogUtils.l("mViewModel.onlyScore=${mViewModel.onlyScore}")
+        LogUtils.d("mViewModel.onlyScore=${mViewModel.onlyScore}")
         val radarProgressView = mBinding.layoutProgressRate.progressViewRateNumber
         // The score is passed to the ring view along with the durations 800 ms and 300 ms.
         radarProgressView.setProgressWithAnimation(mViewModel.onlyScore, 800L, null, 300L)

@@ -52,7 +52,7 @@ class LoveMusicListFragment : BaseLazyBinding2Fragment<FragmentMyMusicListBindin
             initData()
         }
         mViewModel.listData.observe(this) { list ->
-            LogUtils.l("我的喜欢列表数据$list")
+            LogUtils.d("我的喜欢列表数据$list")
             mAdapter?.setList(list)
             loadingDialog?.dismissDialog()
         }
@@ -67,7 +67,7 @@ class LoveMusicListFragment : BaseLazyBinding2Fragment<FragmentMyMusicListBindin
                 }
 
                 SingleLiveEvent.ViewState.SUCCESS -> {
-                    mAdapter?.loadMoreModule?.x()
+                    mAdapter?.loadMoreModule?.loadMoreComplete()
                     // The load-more listener is only attached once a load succeeds. Later pages
                     // come from getMoreList(1).
                     mAdapter?.loadMoreModule?.setOnLoadMoreListener { mViewModel.getMoreList(1) }

@@ -23,7 +23,7 @@ import androidx.viewpager2.widget.ViewPager2
 
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ColorUtils
 import com.bumptech.glide.Glide
 import com.fendato.health.R
 import com.fendato.hx.base.BaseUI
@@ -49,17 +49,11 @@ import com.fendato.hx.utils.mmkv.MmkvStore
 import com.fendato.hx.view.MainActivity
 import com.fendato.hx.view.main.report.SleepReportVm
 import com.fendato.hx.view.main.report.daily.adapter.RecordAllFragmentAdapterByAty
-import com.fendato.hx.view.main.report.daily.bean.BreathHealthApneaChartBean
-import com.fendato.hx.view.main.report.daily.bean.BreathHealthScoreChartBean
-import com.fendato.hx.view.main.report.daily.bean.CommonItemBean
+import com.fendato.hx.view.main.report.daily.bean.BreathHeathItem
+import com.fendato.hx.view.main.report.daily.bean.SleepHeathItem
 import com.fendato.hx.view.main.report.daily.bean.DailyReportBean
 import com.fendato.hx.view.main.report.daily.bean.RecordSnoreConsultBean
-import com.fendato.hx.view.main.report.daily.bean.SleepHealthQuestionBean
-import com.fendato.hx.view.main.report.daily.bean.SleepHealthRiskBean
-import com.fendato.hx.view.main.report.daily.bean.SleepHealthStatisticsBean
 import com.fendato.hx.view.main.report.daily.bean.SleepLogDataItemBean
-import com.fendato.hx.view.main.report.daily.bean.SleepPercentBean
-import com.fendato.hx.view.main.report.daily.bean.SleepSnoreVolumeBean
 import com.fendato.hx.view.main.report.daily.bean.getBreathHealthApneaList
 import com.fendato.hx.view.main.report.daily.bean.getBreathHealthScoreList
 import com.fendato.hx.view.main.report.daily.bean.getBreathHealthSnoreList
@@ -83,7 +77,7 @@ import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.gyf.immersionbar.l_2
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.shape.config.IGetShapeDrawableBuilder
 
 import analytics.EventTracker
@@ -279,7 +273,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
                 else if (scrollY <= 20f.dp) 0.3f
             else scrollY * 1f / (threshold * 1f)
 
-            LogUtils.l("alpha=$alpha")
+            LogUtils.d("alpha=$alpha")
 
             // width is 230 dp in pixels, so scrolling 115 dp gives 0.5. The value is not clamped
             // and exceeds 1 past 230 dp.
@@ -485,7 +479,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
             // each emission would stack another decoration and add more gaps.
             if ((vb.recyclerView.adapter as? BindingAdapter) == null) {
                 vb.recyclerView.grid(3).setup {
-                    addType<SleepHealthQuestionBean>(R.layout.layout_report_breath_health_question_child_item)
+                    addType<SleepHeathItem>(R.layout.layout_report_breath_health_question_child_item)
                 }
                 val layoutManager = vb.recyclerView.layoutManager
                 vb.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
@@ -531,7 +525,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
             // this list as first bound, while the progress bar above is updated every time.
             if ((vb.recyclerView.adapter as? BindingAdapter) == null) {
                 vb.recyclerView.linear().dividerSpace(20f.dpToPx).setup {
-                    addType<SleepSnoreVolumeBean>(R.layout.layout_report_breath_snore_volume_child_item)
+                    addType<BreathHeathItem>(R.layout.layout_report_breath_snore_volume_child_item)
                 }.models = getBreathSnoreVolumeList(reportBean)
             }
         }
@@ -572,7 +566,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
             if ((vb.recyclerView.adapter as? BindingAdapter) == null) {
                 vb.recyclerView.linear().dividerSpace(15f.dpToPx).setup {
                     singleMode = true
-                    addType<BreathHealthScoreChartBean>(R.layout.layout_report_breath_health_score_bar)
+                    addType<BreathHeathItem>(R.layout.layout_report_breath_health_score_bar)
                 }.models = getBreathHealthScoreList(reportBean)
             }
         }
@@ -626,7 +620,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
             if ((vb.recyclerView.adapter as? BindingAdapter) == null) {
                 vb.recyclerView.linear().dividerSpace(15f.dpToPx).setup {
                     singleMode = true
-                    addType<BreathHealthScoreChartBean>(R.layout.layout_report_breath_health_score_bar)
+                    addType<BreathHeathItem>(R.layout.layout_report_breath_health_score_bar)
                 }.models = getBreathHealthSnoreList(reportBean)
             }
         }
@@ -687,7 +681,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
             if ((vb.recyclerView.adapter as? BindingAdapter) == null) {
                 vb.recyclerView.linear().dividerSpace(15f.dpToPx).setup {
                     singleMode = true
-                    addType<BreathHealthApneaChartBean>(R.layout.layout_report_breath_health_progress_bar)
+                    addType<BreathHeathItem>(R.layout.layout_report_breath_health_progress_bar)
                 }.models = getBreathHealthApneaList(reportBean)
             }
         }
@@ -719,7 +713,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
 
         if ((vb.recyclerView.adapter as? BindingAdapter) == null) {
             vb.recyclerView.linear().dividerSpace(15f.dpToPx).setup {
-                addType<SleepPercentBean>(R.layout.layout_sleep_percent_item)
+                addType<BreathHeathItem>(R.layout.layout_sleep_percent_item)
             }.models = getSleepPercentList(reportBean)
         }
     }
@@ -728,7 +722,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
         val vb = mBinding.layoutSleepHealth.layoutStatistics
         if ((vb.recyclerView.adapter as? BindingAdapter) == null) {
             vb.recyclerView.grid(3).setup {
-                addType<SleepHealthStatisticsBean>(R.layout.layout_report_sleep_health_statistics_child_item)
+                addType<SleepHeathItem>(R.layout.layout_report_sleep_health_statistics_child_item)
             }
         }
         vb.recyclerView.models = getSleepHealthStatisticsList(reportBean)
@@ -739,7 +733,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
 
         if ((vb.recyclerView.adapter as? BindingAdapter) == null) {
             vb.recyclerView.grid(3).setup {
-                addType<SleepHealthRiskBean>(R.layout.layout_report_sleep_health_risk_child_item)
+                addType<SleepHeathItem>(R.layout.layout_report_sleep_health_risk_child_item)
             }
         }
         vb.recyclerView.models = getSleepHealthRiskList(reportBean)
@@ -763,7 +757,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
             vb.vipMaskView.bindVisible(false)
             if ((vb.recyclerView.adapter as? BindingAdapter) == null) {
                 vb.recyclerView.grid(3).setup {
-                    addType<CommonItemBean>(R.layout.layout_report_sleep_health_barrier_child_item)
+                    addType<SleepHeathItem>(R.layout.layout_report_sleep_health_barrier_child_item)
                 }
             }
             vb.recyclerView.models = getSleepHealthBarrierList(reportBean)
@@ -794,7 +788,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
         // The score is read from the view model's current value, not from the reportBean
         // parameter. A null score shows as 60.
         val intOrDefault = score.intOrDefault(60)
-        mBinding.layoutProgressRate.tvScore.text = SpanUtils().a("$intOrDefault").create()
+        mBinding.layoutProgressRate.tvScore.text = SpanUtils().append("$intOrDefault").create()
 
 
         val waveLoadingView = mBinding.layoutProgressRate.waveLoadingView
@@ -822,7 +816,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
 
 
         waveLoadingView.startAnimation()
-        LogUtils.l("mViewModel.onlyScore=${intOrDefault}")
+        LogUtils.d("mViewModel.onlyScore=${intOrDefault}")
         mBinding.layoutProgressRate.progressViewRateNumber.apply {
             val key = intOrDefault
             setProgressWithAnimation(key, 800, null, 300)
@@ -865,8 +859,8 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
     }
 
     private fun setupExampleMask() {
-        SpanUtils.with(mBinding.layoutExampleMask.tvExampleTips).a("这是失眠者示例报告：").a("监测后可洞察失眠、打鼾梦话等睡眠健康情况，推荐更适合的助眠内容")
-            .G(u_2.o("#FFCC01")).create()
+        SpanUtils.with(mBinding.layoutExampleMask.tvExampleTips).append("这是失眠者示例报告：").append("监测后可洞察失眠、打鼾梦话等睡眠健康情况，推荐更适合的助眠内容")
+            .setForegroundColor(ColorUtils.string2Int("#FFCC01")).create()
 
         mBinding.layoutExampleMask.tvGoSleep.apply {
             text = (activity as? SleepReportActivity)?.getNextDesc()
@@ -881,7 +875,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
                 }
             }
             updateLayoutParams<ViewGroup.MarginLayoutParams> {
-                bottomMargin = 30f.dpToPx + l_2.m0(this@SleepDailyReportFragment)
+                bottomMargin = 30f.dpToPx + ImmersionBar.getNavigationBarHeight(this@SleepDailyReportFragment)
             }
         }
     }
@@ -924,14 +918,14 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
         val minutes = duration % 60
         val spanUtils = SpanUtils()
         if (hours > 0) {
-            spanUtils.a(
+            spanUtils.append(
                 hours.toString()
-            ).a("小时").D(DensityUtils.spToPx(12f))
+            ).append("小时").setFontSize(DensityUtils.spToPx(12f))
         }
         if (minutes > 0) {
-            spanUtils.a(
+            spanUtils.append(
                 minutes.toString()
-            ).a("分钟").D(DensityUtils.spToPx(12f))
+            ).append("分钟").setFontSize(DensityUtils.spToPx(12f))
         }
         return spanUtils.create()
     }
@@ -947,11 +941,11 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
             // 根据数量动态显示或隐藏项
             val count = list.size
             val spanUtils = SpanUtils()
-            spanUtils.a("该报告发现 ").a(count.toString()).G(Color.parseColor("#F4C548"))
+            spanUtils.append("该报告发现 ").append(count.toString()).setForegroundColor(Color.parseColor("#F4C548"))
             if (isSnoreAbnormal) {
-                spanUtils.a(" 项打鼾异常，重点关注：")
+                spanUtils.append(" 项打鼾异常，重点关注：")
             } else {
-                spanUtils.a(" 项异常数据，重点关注：")
+                spanUtils.append(" 项异常数据，重点关注：")
             }
             val text = if (isSnoreAbnormal) {
                 when (count) {
@@ -967,7 +961,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
                     else -> "效率下降·疲劳加重"
                 }
             }
-            spanUtils.a(text).G(Color.parseColor("#F4C548"))
+            spanUtils.append(text).setForegroundColor(Color.parseColor("#F4C548"))
             when (count) {
                 1 -> {
                     clAbnormalList.bindVisible(true)
@@ -1130,7 +1124,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
             webView.loadHtmlPlus(H5ResourceCacheUtils.getH5PathPrefix() + "/sleep/$html")
         } else {
             webView.callHandler( "noticeUpdate", arrayOf("update")) { value ->
-                LogUtils.l("jsbridge", "call succeed,return value is " + value)
+                LogUtils.d("jsbridge", "call succeed,return value is " + value)
             }
         }
     }

@@ -17,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.StringUtils
-import com.blankj.utilcode.util.b1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
@@ -45,7 +45,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.q0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import kotlin.math.roundToInt
@@ -81,7 +81,7 @@ class PicDialogFragment : BaseDialogFragment<FragmentPicDialogLayoutBinding>() {
     }
 
     override fun height(): Int {
-        return (b1_2.g() * 1.0f).roundToInt()
+        return (ScreenUtils.getScreenHeight() * 1.0f).roundToInt()
     }
 
     override fun gravity(): Int {
@@ -186,7 +186,7 @@ class PicDialogFragment : BaseDialogFragment<FragmentPicDialogLayoutBinding>() {
                 lifecycleScope.launch {
                     val filePath = StringUtils.getString(R.string.app_name)
                     val bitmap = createContentBitmap(mBinding.rvPicContent)
-                    ImageUtils.G0(
+                    ImageUtils.save2Album(
                         bitmap,
                         filePath,
                         Bitmap.CompressFormat.PNG
@@ -282,7 +282,7 @@ class PicDialogFragment : BaseDialogFragment<FragmentPicDialogLayoutBinding>() {
      * pixels until it is recycled. RGB_565 uses 2 bytes per pixel with no alpha, so a 1080x1920
      * view takes about 4 MB instead of 8 MB.
      */
-    private suspend fun createContentBitmap(view: View): Bitmap? = withContext(q0_2.c()) {
+    private suspend fun createContentBitmap(view: View): Bitmap? = withContext(Dispatchers.IO) {
         if(mBitmap==null || mBitmap?.isRecycled == true) {
             mBitmap = Bitmap.createBitmap(view.width,view.height, Bitmap.Config.RGB_565)
             val canvas = Canvas(mBitmap!!)
@@ -306,7 +306,7 @@ class PicDialogFragment : BaseDialogFragment<FragmentPicDialogLayoutBinding>() {
                 // The file name comes from the current time in milliseconds, e.g.
                 // "1700000000000.png" under externalImageDir.
                 val imagePath =StoragePaths.externalImageDir + filePth + ".png"
-                ImageUtils.y0(
+                ImageUtils.save(
                     bitmap,
                     imagePath,
                     Bitmap.CompressFormat.PNG
@@ -320,7 +320,7 @@ class PicDialogFragment : BaseDialogFragment<FragmentPicDialogLayoutBinding>() {
 
     private fun saveBitmap(name: String, bm: Bitmap) {
         val compressFormat = Bitmap.CompressFormat.PNG
-        ImageUtils.C0(bm, compressFormat)
+        ImageUtils.save2Album(bm, compressFormat)
     }
 
     @Deprecated("替换协程函数")

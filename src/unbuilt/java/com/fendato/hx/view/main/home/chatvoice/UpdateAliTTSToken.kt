@@ -19,7 +19,7 @@ internal suspend fun ChatRealCallVm.updateAliTTSToken(refresh: Boolean?) {
     // With no stored expiry, nothing is requested, even when refresh is true.
     if (lastTime != null) {
         val currentTime = System.currentTimeMillis()
-        LogUtils.l("curTime=$lastTime currentTime=$currentTime")
+        LogUtils.d("curTime=$lastTime currentTime=$currentTime")
         // 如果超过时长或强制刷新，就更新，否则不更新
         if (currentTime < lastTime && (refresh != true)) {
             return
@@ -51,7 +51,7 @@ private suspend fun ChatRealCallVmV2.updateAliTTSToken(refresh:Boolean?){
     // Without a stored expiry time nothing is refreshed.
     val curTime = MmkvStore.getLong("volTokenTime")?:return
     val currentTime = System.currentTimeMillis()
-    LogUtils.l("curTime=$curTime currentTime=$currentTime")
+    LogUtils.d("curTime=$curTime currentTime=$currentTime")
     // Skips the request while the stored expiry is still ahead. A null refresh acts like false.
     if (currentTime<curTime && refresh!=true) return
     val result=HttpMethods.instance.apiService.aliNlsAccessToken().data()

@@ -57,7 +57,7 @@ class ReportTypeItemView @JvmOverloads constructor(
                     .setSolidColor(mRightColor).intoBackground()
             }
         } catch (e: Exception) {
-            LogUtils.o(e.message)
+            LogUtils.e(e.message)
         }
     }
 
