@@ -15,30 +15,30 @@ class PlanDayBinder(
 ) : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(onBind: BindingAdapter.BindingViewHolder) {
         // reuse the cached binding, otherwise bind the item view through the generated static bind method
-        val binding = if (onBind.v() == null) {
+        val binding = if (onBind.viewBinding == null) {
             try {
-                (ItemPlanDetailDayV2Binding::class.java.getMethod("a", View::class.java)
-                    .invoke(null, onBind.itemView) as? ItemPlanDetailDayV2Binding).also { onBind.A(it) }
+                (ItemPlanDetailDayV2Binding::class.java.getMethod("bind", View::class.java)
+                    .invoke(null, onBind.itemView) as? ItemPlanDetailDayV2Binding).also { onBind.viewBinding = it }
             } catch (e: InvocationTargetException) {
                 null
             }
         } else {
-            onBind.v() as? ItemPlanDetailDayV2Binding
+            onBind.viewBinding as? ItemPlanDetailDayV2Binding
         }
         // If no binding can be obtained, this row is not updated.
         binding ?: return
-        val data = onBind.r() as PlanTaskBean
+        val data = onBind.getModel<Any?>() as PlanTaskBean
         // A missing currentDay is shown as day 1.
         binding.labelText.text = (data.currentDay ?: 1).toString()
         binding.labelShapeText.text = data.convertFmtTime()
         // dayStatus 1 gets the gradient fill and white text; any other value resets the fill and
         // uses the other text color.
         if (data.dayStatus == 1) {
-            binding.labelShapeText.shapeDrawableBuilder.r0(ColorUtils.string2Int("#3998FF"), ColorUtils.string2Int("#2787F0")).R()
+            binding.labelShapeText.shapeDrawableBuilder.setSolidGradientColors(ColorUtils.string2Int("#3998FF"), ColorUtils.string2Int("#2787F0")).intoBackground()
             binding.labelShapeText.setTextColor(Color.WHITE)
         } else {
-            binding.labelShapeText.shapeDrawableBuilder.b()
-            binding.labelShapeText.shapeDrawableBuilder.R()
+            binding.labelShapeText.shapeDrawableBuilder.clearSolidGradientColors()
+            binding.labelShapeText.shapeDrawableBuilder.intoBackground()
             binding.labelShapeText.setTextColor(ColorUtils.string2Int("#99C5E4FF"))
         }
         // Also called by the payload binder, so partial updates redraw the same state.

@@ -20,8 +20,8 @@ import com.fendato.app.utils.NavUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
-import com.shuyu.gsyvideoplayer.c
-import videocallback.OnGSYVideoStateListener
+import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import analytics.EventTracker
 import hook.ViewClickTracker
 import jp.wasabeef.glide.transformations.BlurTransformation
@@ -106,7 +106,7 @@ class MainAlarmOpenVipDialog : BaseDialogFragment<DialogVipAlarmShowBinding>() {
         // isOpenVip selects which event is posted. Both events carry alarmBean, which may be null.
         if (!isOpenVip) {
             //关闭播放器
-            c.j()
+            GSYVideoManager.releaseAllVideos()
 
             LiveEventBus.get<MusicItemBean>(DIALOG_VIP_ALARM_DISMISS).post(alarmBean)
         } else {
@@ -159,10 +159,10 @@ class MainAlarmOpenVipDialog : BaseDialogFragment<DialogVipAlarmShowBinding>() {
             .setUrl(videoUrl)
             .setCacheWithPlay(!alarmBean.isLocal)
             .setVideoTitle("")
-            .setVideoAllCallBack(object : OnGSYVideoStateListener() {
+            .setVideoAllCallBack(object : GSYSampleCallBack() {
                 override fun onPrepared(url: String, vararg objects: Any) {
                     //静音
-                    c.f().setNeedMute(true)
+                    GSYVideoManager.instance().setNeedMute(true)
                     super.onPrepared(url, *objects)
                 }
             })
