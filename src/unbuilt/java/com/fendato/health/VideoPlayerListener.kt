@@ -1,10 +1,11 @@
 package com.fendato.health
 
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as VideoPlayerCallback
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 /**
  * Both overrides only delegate to the base callback unchanged.
  */
-class VideoPlayerListener : VideoPlayerCallback(){
+class VideoPlayerListener : GSYSampleCallBack(){
     override fun onAutoComplete(url : String?, vararg objects: Any?) {
         super.onAutoComplete(url, *objects)
     }

@@ -309,12 +309,12 @@ object SleepSettingsHelper {
         val strokeColor = Color.parseColor("#ff${newColor.substring(1, 7)}")
 
         shapeView.getShapeDrawableBuilder()
-            .r0(
+            .setSolidGradientColors(
                 graDiallyStartColor,
                 graDiallyEndColor,
                 strokeColor
             )
-        shapeView.getShapeDrawableBuilder().Q()
+        shapeView.getShapeDrawableBuilder().intoBackground()
     }
 
     private fun playEntranceAnimation(myView: View, lineView: View, ivHand: View, clickHint: Group?) {
@@ -407,12 +407,12 @@ object SleepSettingsHelper {
         val strokeColor = Color.parseColor("#ff${newColor.substring(1, 7)}")
 
         shapeView.getShapeDrawableBuilder()
-            .r0(
+            .setSolidGradientColors(
                 graDiallyStartColor,
                 graDiallyEndColor,
                 strokeColor
             )
-        shapeView.getShapeDrawableBuilder().Q()
+        shapeView.getShapeDrawableBuilder().intoBackground()
     }
 
     fun applyTransparentGradient(shapeView: ShapeView, color: String) {
@@ -427,12 +427,12 @@ object SleepSettingsHelper {
         val strokeColor = Color.parseColor("#ff${newColor.substring(1, 7)}")
 
         shapeView.getShapeDrawableBuilder()
-            .r0(
+            .setSolidGradientColors(
                 graDiallyStartColor,
                 graDiallyEndColor,
                 strokeColor
             )
-        shapeView.getShapeDrawableBuilder().Q()
+        shapeView.getShapeDrawableBuilder().intoBackground()
     }
 
     fun withAlpha(alpha: Float, color: Int): Int {

@@ -33,6 +33,7 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import hook.ViewClickTracker
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as SampleVideoCallBack
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 /**
  * Rows for choosing the get-up alarm sound. Each row shows a muted, looping cover video. A row
  * counts as selected when its musicUrl matches the active playPath by file name.
@@ -65,7 +66,7 @@ class GetUpAlarmAdapter : BaseQuickAdapter<MusicItemBean, BaseViewHolder>(R.layo
                 .setUrl(url)
                 .setCacheWithPlay(!item.isLocal)
                 .setVideoTitle("")
-                .setVideoAllCallBack(object : SampleVideoCallBack() {
+                .setVideoAllCallBack(object : GSYSampleCallBack() {
                     override fun onPrepared(url: String, vararg objects: Any) {
                         // Muted on prepare so the video is silent. The alarm audio plays through
                         // MusicPlayerAlarmManage.
@@ -139,7 +140,7 @@ class GetUpAlarmAdapter : BaseQuickAdapter<MusicItemBean, BaseViewHolder>(R.layo
             .setUrl(url)
             .setCacheWithPlay(!item.isLocal)
             .setVideoTitle("")
-            .setVideoAllCallBack(object : SampleVideoCallBack() {
+            .setVideoAllCallBack(object : GSYSampleCallBack() {
                 override fun onPrepared(url: String, vararg objects: Any) {
                     GSYVideoManager.instance().setNeedMute(true)
                     super.onPrepared(url, *objects)

@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as BaseVideoCallBack
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import com.airbnb.lottie.LottieAnimationView
 import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -325,7 +326,7 @@ class GetUpAlarmAdapterV2 :
         }
     }
 
-    class MuteOnPrepareCallback : BaseVideoCallBack() {
+    class MuteOnPrepareCallback : GSYSampleCallBack() {
         /**
          * Mute is set on the shared GSYVideoManager before the base callback runs.
          */

@@ -105,7 +105,7 @@ public class FragmentPlanMusicBindingImpl extends FragmentPlanMusicBinding imple
      * leave null in their slot.
      */
     public FragmentPlanMusicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 51, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 54, sIncludes, sViewsWithIds));
     }
     private FragmentPlanMusicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts are positional and must follow the superclass constructor's parameter order. A
@@ -162,21 +162,24 @@ public class FragmentPlanMusicBindingImpl extends FragmentPlanMusicBinding imple
             , (android.widget.TextView) bindings[25]
             , (android.widget.TextView) bindings[23]
             , (com.fendato.hx.widget.video.SampleCoverVideo) bindings[18]
-            );
+            
+        , (android.view.View) bindings[51]
+        , (android.view.View) bindings[52]
+        , (android.widget.TextView) bindings[53]);
         // Clears the binding tags mapBindings used to find these views, leaving each view's tag
         // free for other use.
         this.actionButton.setTag(null);
         this.constraintContainer.setTag(null);
-        this.bottomFrame.setTag(null);
-        this.backImage.setTag(null);
-        this.shapeImageOne.setTag(null);
-        this.shapeImageTwo.setTag(null);
-        this.iconImageTwo.setTag(null);
-        this.iconImageThree.setTag(null);
-        this.shapeImageThree.setTag(null);
-        this.imageSix.setTag(null);
-        this.imageSeven.setTag(null);
-        this.imageNine.setTag(null);
+        this.layoutMusicShare.setTag(null);
+        this.ivBack.setTag(null);
+        this.ivPlayList.setTag(null);
+        this.layoutLocationTip.setTag(null);
+        this.ivControlNext.setTag(null);
+        this.ivAddMusic.setTag(null);
+        this.ivPlayModel.setTag(null);
+        this.ivPlayerMusicControl.setTag(null);
+        this.ivDown.setTag(null);
+        this.imageFour.setTag(null);
         this.progressLayout.setTag(null);
         // Slot 0 is the layout root. It has no field in the superclass, so this class holds it.
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
@@ -186,6 +189,9 @@ public class FragmentPlanMusicBindingImpl extends FragmentPlanMusicBinding imple
         extraStub.setContainingBinding(this);
         // Tags the root with this binding, so looking up the binding from the root view finds this
         // instance.
+        this.viewLoadMask.setTag(null);
+        this.viewPlayingState.setTag(null);
+        this.btnPauseGoOpenVip.setTag(null);
         setRootTag(root);
         // listeners
         mCallback8 = new com.fendato.hx.generated.callback.OnClickListener(this, 8);
@@ -285,16 +291,16 @@ public class FragmentPlanMusicBindingImpl extends FragmentPlanMusicBinding imple
             // The view order here does not follow the callback numbers.
             this.actionButton.setOnClickListener(mCallback10);
             this.constraintContainer.setOnClickListener(mCallback1);
-            this.bottomFrame.setOnClickListener(mCallback7);
-            this.backImage.setOnClickListener(mCallback8);
-            this.shapeImageOne.setOnClickListener(mCallback12);
-            this.shapeImageTwo.setOnClickListener(mCallback13);
-            this.iconImageTwo.setOnClickListener(mCallback6);
-            this.iconImageThree.setOnClickListener(mCallback5);
-            this.shapeImageThree.setOnClickListener(mCallback11);
-            this.imageSix.setOnClickListener(mCallback3);
-            this.imageSeven.setOnClickListener(mCallback4);
-            this.imageNine.setOnClickListener(mCallback9);
+            this.layoutMusicShare.setOnClickListener(mCallback7);
+            this.ivBack.setOnClickListener(mCallback8);
+            this.ivPlayList.setOnClickListener(mCallback12);
+            this.layoutLocationTip.setOnClickListener(mCallback13);
+            this.ivControlNext.setOnClickListener(mCallback6);
+            this.ivAddMusic.setOnClickListener(mCallback5);
+            this.ivPlayModel.setOnClickListener(mCallback11);
+            this.ivPlayerMusicControl.setOnClickListener(mCallback3);
+            this.ivDown.setOnClickListener(mCallback4);
+            this.imageFour.setOnClickListener(mCallback9);
             this.progressLayout.setOnClickListener(mCallback2);
         }
         // The stub has a binding only after it is inflated. Once it has one, that binding runs on

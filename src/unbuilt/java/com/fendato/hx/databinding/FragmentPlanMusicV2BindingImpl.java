@@ -87,7 +87,7 @@ public class FragmentPlanMusicV2BindingImpl extends FragmentPlanMusicV2Binding i
     public FragmentPlanMusicV2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 47 is the array size: the root slot plus slots up to 46. Every index in sViewsWithIds
         // and in the constructor must stay below it.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 47, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 50, sIncludes, sViewsWithIds));
     }
     private FragmentPlanMusicV2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order, not slot order. Each cast
@@ -140,23 +140,29 @@ public class FragmentPlanMusicV2BindingImpl extends FragmentPlanMusicV2Binding i
             , (android.widget.TextView) bindings[23]
             , (android.widget.TextView) bindings[20]
             , (com.fendato.hx.widget.video.SampleCoverVideo) bindings[13]
-            );
+            
+        , (android.view.View) bindings[47]
+        , (android.view.View) bindings[48]
+        , (android.widget.TextView) bindings[49]);
         // These tags only served mapBindings to find the views, so they are reset to null.
-        this.clickPauseOpenVip.setTag(null);
-        this.container.setTag(null);
-        this.gone.setTag(null);
-        this.ivBackground.setTag(null);
-        this.ivHeadImg.setTag(null);
-        this.ivLoveIcon.setTag(null);
-        this.ivMessageIcon.setTag(null);
-        this.ivNextMusic.setTag(null);
-        this.mixedBt.setTag(null);
-        this.weatherAnim.setTag(null);
+        this.rootConstraintLayout.setTag(null);
+        this.flContainer.setTag(null);
+        this.bgFrame.setTag(null);
+        this.ivOne.setTag(null);
+        this.ivThree.setTag(null);
+        this.loveImage.setTag(null);
+        this.ivWheelCover.setTag(null);
+        this.ivMusicShareBar.setTag(null);
+        this.locationImage.setTag(null);
+        this.lottieAnim.setTag(null);
         this.root = (android.widget.FrameLayout) bindings[0];
         this.root.setTag(null);
         // The lottery ViewStub inflates lazily. Linking it here lets executeBindings pass bindings
         // into its layout once it exists.
-        this.stubLotteryView.setContainingBinding(this);
+        this.lotteryStub.setContainingBinding(this);
+        this.rotationCenterFrame.setTag(null);
+        this.firstBottomItem.setTag(null);
+        this.btnPauseGoOpenVip.setTag(null);
         setRootTag(root);
         // listeners
         mMusicLoveCallback = new com.fendato.hx.generated.callback.OnClickListener(this, 4);
@@ -241,20 +247,20 @@ public class FragmentPlanMusicV2BindingImpl extends FragmentPlanMusicV2Binding i
         }
         // The callbacks are final, so attaching them once per full invalidation is enough.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.clickPauseOpenVip.setOnClickListener(mClickPauseMusicOpenVipCallback);
-            this.container.setOnClickListener(mMusicBgCallback);
-            this.gone.setOnClickListener(mMusicControlCallback);
-            this.ivBackground.setOnClickListener(mMusicFinishCallback);
-            this.ivHeadImg.setOnClickListener(mMusicLoveCallback);
-            this.ivLoveIcon.setOnClickListener(mMusicMyListCallback);
-            this.ivMessageIcon.setOnClickListener(mClickCommentCallback);
-            this.ivNextMusic.setOnClickListener(mDownPicCallback);
-            this.mixedBt.setOnClickListener(mMixedCallback);
-            this.weatherAnim.setOnClickListener(mClickShareCallback);
+            this.rootConstraintLayout.setOnClickListener(mClickPauseMusicOpenVipCallback);
+            this.flContainer.setOnClickListener(mMusicBgCallback);
+            this.bgFrame.setOnClickListener(mMusicControlCallback);
+            this.ivOne.setOnClickListener(mMusicFinishCallback);
+            this.ivThree.setOnClickListener(mMusicLoveCallback);
+            this.loveImage.setOnClickListener(mMusicMyListCallback);
+            this.ivWheelCover.setOnClickListener(mClickCommentCallback);
+            this.ivMusicShareBar.setOnClickListener(mDownPicCallback);
+            this.locationImage.setOnClickListener(mMixedCallback);
+            this.lottieAnim.setOnClickListener(mClickShareCallback);
         }
         // getBinding() stays null until the stub inflates; before that, there is nothing to bind.
-        if (stubLotteryView.getBinding() != null) {
-            executeBindingsOn(stubLotteryView.getBinding());
+        if (lotteryStub.getBinding() != null) {
+            executeBindingsOn(lotteryStub.getBinding());
         }
     }
     // callback impls

@@ -25,7 +25,7 @@ public abstract class FragmentReportShareScreenshotBinding extends ViewDataBindi
   public final IncReportShareScreenshotBinding incReportShareScreenshot;
 
   @NonNull
-  public final ImageView closeView;
+  public final ImageView ivClose;
 
   @NonNull
   public final ImageView downloadView;
@@ -48,6 +48,9 @@ public abstract class FragmentReportShareScreenshotBinding extends ViewDataBindi
   @NonNull
   public final ShapeView bgView;
 
+  @androidx.annotation.NonNull
+  public final android.view.View incScreenshot;
+
   /**
    * The click callbacks read this field when a click happens. Replacing it therefore takes effect
    * without re-attaching any view listeners.
@@ -61,11 +64,12 @@ public abstract class FragmentReportShareScreenshotBinding extends ViewDataBindi
    */
   protected FragmentReportShareScreenshotBinding(Object _bindingComponent, View _root,
       int _localFieldCount, IncReportShareScreenshotBinding incReportShareScreenshot,
-      ImageView closeView, ImageView downloadView, ImageView qqView, ImageView qqZoneView,
-      ImageView wechatView, ImageView wechatMomentsView, TextView wechatLabel, ShapeView bgView) {
+      ImageView ivClose, ImageView downloadView, ImageView qqView, ImageView qqZoneView,
+      ImageView wechatView, ImageView wechatMomentsView, TextView wechatLabel, ShapeView bgView, android.view.View incScreenshot) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.incScreenshot = incScreenshot;
     this.incReportShareScreenshot = incReportShareScreenshot;
-    this.closeView = closeView;
+    this.ivClose = ivClose;
     this.downloadView = downloadView;
     this.qqView = qqView;
     this.qqZoneView = qqZoneView;

@@ -73,10 +73,10 @@ public class FragmentSleepSoundsBindingImpl extends FragmentSleepSoundsBinding {
     public FragmentSleepSoundsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 38 covers indexes 0 to 37. It must exceed every index used in sIncludes and
         // sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
     private FragmentSleepSoundsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 1 reserves field 0 for recordSleepDetail, which matches case 0 in
+        // Local field count 1 reserves field 0 for layoutRecordDetail, which matches case 0 in
         // onFieldChange.
         super(bindingComponent, root, 1
             , (com.youth.banner.Banner) bindings[5]
@@ -115,14 +115,16 @@ public class FragmentSleepSoundsBindingImpl extends FragmentSleepSoundsBinding {
             , (android.view.View) bindings[29]
             , (android.view.View) bindings[23]
             , (android.view.View) bindings[34]
-            );
+            
+        , (android.view.View) bindings[38]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (com.hjq.shape.layout.ShapeConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
         // Ties the included binding to this one, so rebind requests from it go through this
         // binding.
-        setContainedBinding(this.recordSleepDetail);
+        setContainedBinding(this.layoutRecordDetail);
+        this.viewApneaSwitch.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -131,11 +133,11 @@ public class FragmentSleepSoundsBindingImpl extends FragmentSleepSoundsBinding {
     public void invalidateAll() {
         synchronized(this) {
                 // 0x2 marks a full invalidation. 0x1 is kept for change notices from
-                // recordSleepDetail.
+                // layoutRecordDetail.
                 mDirtyFlags = 0x2L;
         }
         // Invalidates the included layout too, so both rebind together.
-        recordSleepDetail.invalidateAll();
+        layoutRecordDetail.invalidateAll();
         requestRebind();
     }
 
@@ -148,7 +150,7 @@ public class FragmentSleepSoundsBindingImpl extends FragmentSleepSoundsBinding {
         }
         // Still pending when only the included binding has work, even if this binding's own flags
         // are clear.
-        if (recordSleepDetail.hasPendingBindings()) {
+        if (layoutRecordDetail.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -184,7 +186,7 @@ public class FragmentSleepSoundsBindingImpl extends FragmentSleepSoundsBinding {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so the included layout observes the same lifecycle.
-        recordSleepDetail.setLifecycleOwner(lifecycleOwner);
+        layoutRecordDetail.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -193,6 +195,6 @@ public class FragmentSleepSoundsBindingImpl extends FragmentSleepSoundsBinding {
             // Clears both bits, then runs the included binding's pending work.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(recordSleepDetail);
+        executeBindingsOn(layoutRecordDetail);
     }
 }

@@ -71,16 +71,16 @@ public abstract class ItemMainSleepTopBinding extends ViewDataBinding {
   public final ShapeLinearLayout linearContainer;
 
   @NonNull
-  public final RiskWarnView riskWarnView;
+  public final RiskWarnView riskWarn;
 
   @NonNull
   public final ShapeView shapeView;
 
   @NonNull
-  public final RecyclerView recyclerViewFirst;
+  public final RecyclerView rvContent;
 
   @NonNull
-  public final RecyclerView recyclerViewSecond;
+  public final RecyclerView rvCourse;
 
   @NonNull
   public final TextView textViewFirst;
@@ -93,6 +93,24 @@ public abstract class ItemMainSleepTopBinding extends ViewDataBinding {
 
   @NonNull
   public final ReportWebView reportWebView;
+
+  @androidx.annotation.NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clCourse;
+
+  @androidx.annotation.NonNull
+  public final android.view.View moreTop;
+
+  @androidx.annotation.NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvBottomLine;
+
+  @androidx.annotation.NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clSquare;
+
+  @androidx.annotation.NonNull
+  public final android.widget.FrameLayout flLiterature;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvLiterature;
 
   /**
    * Parameters are listed by field, not by position in the layout. The subclass must pass each
@@ -107,10 +125,16 @@ public abstract class ItemMainSleepTopBinding extends ViewDataBinding {
       LayoutItemMainSleepAudioDataBinding audioDataThird,
       LayoutItemMainSleepAudioDataBinding audioDataFourth, LayoutNoAudioBinding noAudioLayout,
       ImageView imageViewFirst, ImageView imageViewSecond, ImageView imageViewThird,
-      ShapeLinearLayout linearContainer, RiskWarnView riskWarnView, ShapeView shapeView,
-      RecyclerView recyclerViewFirst, RecyclerView recyclerViewSecond, TextView textViewFirst,
-      TextView textViewSecond, TextView textViewThird, ReportWebView reportWebView) {
+      ShapeLinearLayout linearContainer, RiskWarnView riskWarn, ShapeView shapeView,
+      RecyclerView rvContent, RecyclerView rvCourse, TextView textViewFirst,
+      TextView textViewSecond, TextView textViewThird, ReportWebView reportWebView, androidx.constraintlayout.widget.ConstraintLayout clCourse, android.view.View moreTop, androidx.recyclerview.widget.RecyclerView rvBottomLine, androidx.constraintlayout.widget.ConstraintLayout clSquare, android.widget.FrameLayout flLiterature, android.widget.TextView tvLiterature) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clCourse = clCourse;
+    this.moreTop = moreTop;
+    this.rvBottomLine = rvBottomLine;
+    this.clSquare = clSquare;
+    this.flLiterature = flLiterature;
+    this.tvLiterature = tvLiterature;
     this.rootLayout = rootLayout;
     this.constraintContainer = constraintContainer;
     this.frameContainer = frameContainer;
@@ -123,10 +147,10 @@ public abstract class ItemMainSleepTopBinding extends ViewDataBinding {
     this.imageViewSecond = imageViewSecond;
     this.imageViewThird = imageViewThird;
     this.linearContainer = linearContainer;
-    this.riskWarnView = riskWarnView;
+    this.riskWarn = riskWarn;
     this.shapeView = shapeView;
-    this.recyclerViewFirst = recyclerViewFirst;
-    this.recyclerViewSecond = recyclerViewSecond;
+    this.rvContent = rvContent;
+    this.rvCourse = rvCourse;
     this.textViewFirst = textViewFirst;
     this.textViewSecond = textViewSecond;
     this.textViewThird = textViewThird;

@@ -13,6 +13,7 @@ import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import app.helpers.clickWithDebounce
 import analytics.EventTracker
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as SampleVideoCallBack
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 /**
  * Full-screen guide video shown before MainActivity. It can only be left by finishing playback or
  * by tapping skip.
@@ -40,7 +41,7 @@ class GuideVideoActivity : BaseActivity<ActivityGuideVideoBinding>() {
             setCacheWithPlay(false)
             setLooping(false)
             setStartAfterPrepared(true)
-            setVideoAllCallBack(object : SampleVideoCallBack() {
+            setVideoAllCallBack(object : GSYSampleCallBack() {
                 override fun onPrepared(url: String, vararg objects: Any) {
                     super.onPrepared(url, *objects)
                 }

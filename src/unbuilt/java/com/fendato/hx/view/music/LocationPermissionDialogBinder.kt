@@ -5,6 +5,7 @@ import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
 import com.hjq.permissions.m0_2
 import hook.ViewClickTracker as ClickTracker
+import com.hjq.permissions.XXPermissions
 /**
  * 类功能:定位失败dialog
  */
@@ -31,8 +32,8 @@ internal class LocationPermissionDialogBinder(
         }
         binding.tvRight.setOnClickListener { view ->
             ClickTracker.trackClick(view)
-            // The denied permissions are handed to m0_2.O before the dialog closes.
-            m0_2.O(fragment.requireContext(), permissions)
+            // The denied permissions are handed to XXPermissions.O before the dialog closes.
+            XXPermissions.startPermissionActivity(fragment.requireContext(), permissions)
             dialog.dismissAllowingStateLoss()
         }
     }

@@ -13,6 +13,7 @@ import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import app.boxing.stringOrDefault
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as SimpleVideoCallBack
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 class OptItemFragment : BaseFragment<FragmentOptItemBinding>() {
 
     override fun getLayoutId() = R.layout.fragment_opt_item
@@ -60,7 +61,7 @@ class OptItemFragment : BaseFragment<FragmentOptItemBinding>() {
             .setShowFullAnimation(false)
             .setUrl(url)
             .setVideoTitle("")
-            .setVideoAllCallBack(object : SimpleVideoCallBack() {
+            .setVideoAllCallBack(object : GSYSampleCallBack() {
                 override fun onPrepared(url: String, vararg objects: Any) {
                     // Muted on every prepare, before the default handling runs.
                     GSYVideoManager.instance().setNeedMute(true)

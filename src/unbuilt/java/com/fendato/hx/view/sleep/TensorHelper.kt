@@ -47,6 +47,7 @@ import app.boxing.boolOrDefault as booleanOrDefault
 import app.boxing.intOrDefault
 import app.boxing.longOrDefault
 import app.boxing.stringOrDefault
+import com.hjq.permissions.XXPermissions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.File
@@ -496,7 +497,7 @@ class TensorHelper(val startTime: Long, val activity: SleepingV3Activity) {
         if (audioGate != null && audioGate.isEnabled) {
             // Profile states are read only when BLUETOOTH_CONNECT is granted. Without it,
             // Bluetooth headsets go undetected and the result falls through to the player check.
-            if (n0_2.m(App.getInstance(), Manifest.permission.BLUETOOTH_CONNECT)) {
+            if (XXPermissions.isGranted(App.getInstance(), Manifest.permission.BLUETOOTH_CONNECT)) {
                 // 检测蓝牙耳机
                 val a2dpState =
                     audioGate.getProfileConnectionState(BluetoothProfile.A2DP)

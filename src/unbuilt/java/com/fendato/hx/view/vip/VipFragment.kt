@@ -146,15 +146,15 @@ class VipFragment : BaseVipFragment<FragmentVipBinding>() {
                 }
             }
             mBinding.vVipMask.shapeDrawableBuilder
-                .m0(ColorUtils.getColor(R.color.color_ffeaee))
-                .A0(ColorUtils.getColor(R.color.color_ffbdbf))
+                .setSolidColor(ColorUtils.getColor(R.color.color_ffeaee))
+                .setStrokeColor(ColorUtils.getColor(R.color.color_ffbdbf))
                 .b0(cornerRadius)
-                .R()
+                .intoBackground()
             mBinding.vSvipMask.shapeDrawableBuilder
-                .m0(ColorUtils.getColor(R.color.color_2c2c34))
-                .A0(ColorUtils.getColor(R.color.color_2c2c34))
+                .setSolidColor(ColorUtils.getColor(R.color.color_2c2c34))
+                .setStrokeColor(ColorUtils.getColor(R.color.color_2c2c34))
                 .c0(0F, cornerRadius, 0F, cornerRadius)
-                .R()
+                .intoBackground()
         } else {
             mBinding.ivPrivilegeSvip.setImageResource(R.drawable.vip_privilege_ic_svip_selected)
             mBinding.vSvipMask.post {
@@ -165,15 +165,15 @@ class VipFragment : BaseVipFragment<FragmentVipBinding>() {
                 }
             }
             mBinding.vVipMask.shapeDrawableBuilder
-                .m0(ColorUtils.getColor(R.color.color_2c2c34))
-                .A0(ColorUtils.getColor(R.color.color_2c2c34))
+                .setSolidColor(ColorUtils.getColor(R.color.color_2c2c34))
+                .setStrokeColor(ColorUtils.getColor(R.color.color_2c2c34))
                 .b0(0F)
-                .R()
+                .intoBackground()
             mBinding.vSvipMask.shapeDrawableBuilder
-                .m0(ColorUtils.getColor(R.color.color_fff8d1))
-                .A0(ColorUtils.getColor(R.color.color_ffe4bd))
+                .setSolidColor(ColorUtils.getColor(R.color.color_fff8d1))
+                .setStrokeColor(ColorUtils.getColor(R.color.color_ffe4bd))
                 .b0(cornerRadius)
-                .R()
+                .intoBackground()
         }
     }
 
@@ -346,7 +346,7 @@ class VipFragment : BaseVipFragment<FragmentVipBinding>() {
                 )
             }
         if (viewModel.isAutoRenew) {
-            span.a("和").a("《自动续费协议》")
+            span.append("和").append("《自动续费协议》")
                 .setClickSpan(ColorUtils.getColor(R.color.white), false) {
                     if (SleepSettingsHelper.isFastClick()) return@setClickSpan
                     startActivity(
@@ -360,7 +360,7 @@ class VipFragment : BaseVipFragment<FragmentVipBinding>() {
                     )
                 }
         }
-        span.p()
+        span.create()
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import analytics.EventTracker
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as VideoPlayCallback
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
@@ -39,7 +40,7 @@ import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.player.PlayerFactory
-import com.shuyu.gsyvideoplayer.player.b_2
+import com.shuyu.gsyvideoplayer.player.SystemPlayerManager
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
 import app.boxing.boolOrDefault as booleanOrDefault
@@ -73,7 +74,7 @@ class BreathAudioActivity : BaseActivity<ActivityBreathAduioBinding>() {
     private fun loadVideo() {
         this@BreathAudioActivity.mBinding.videoBg.setVisible(false)
         this@BreathAudioActivity.mBinding.videoView.setVisible(true)
-        PlayerFactory.setPlayManager(b_2::class.java)
+        PlayerFactory.setPlayManager(SystemPlayerManager::class.java)
         mViewModel.curProcess = 1
         val playUrl =
             ExpandUtils.getOssUrl(
@@ -94,7 +95,7 @@ class BreathAudioActivity : BaseActivity<ActivityBreathAduioBinding>() {
             GSYVideoOptionBuilder()
                 .setUrl(playUrl)
                 .setVideoAllCallBack(
-                    object : VideoPlayCallback() {
+                    object : GSYSampleCallBack() {
                         override fun onStartPrepared(
                             url: String?,
                             vararg objects: Any?,
@@ -473,7 +474,7 @@ class BreathAudioActivity : BaseActivity<ActivityBreathAduioBinding>() {
         mBinding.videoView.release()
         timeHandler.removeCallbacks(timeRunnable)
         mBinding.videoBg.release()
-        PlayerFactory.setPlayManager(b_2::class.java)
+        PlayerFactory.setPlayManager(SystemPlayerManager::class.java)
         super.onDestroy()
     }
 

@@ -73,6 +73,7 @@ import kotlinx.coroutines.launch
 import app.route.Router.open as handleClickUrl
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as SimpleVideoCallBack
 import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>() {
     private val mViewModel: HomeBreathVm by fragmentScope()
     var curPlayVideoUrl: String = MMKVConstant.getInstance().getBreathSceneData().useVideo
@@ -494,7 +495,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
                 }
                 mBinding.videoPlayer.gsyVideoManager.player.setVolume(initVideoVolume, initVideoVolume)
             }
-            .setVideoAllCallBack(object : SimpleVideoCallBack() {
+            .setVideoAllCallBack(object : GSYSampleCallBack() {
                 override fun onPrepared(url: String, vararg objects: Any) {
                     super.onPrepared(url, *objects)
                     LogUtils.d("     GSYVideoManager.instance().isNeedMute=" + MusicPlayerManager.instance.isNeedMute(true))

@@ -9,9 +9,10 @@ import com.fendato.hx.databinding.DialogNewYearVideoBinding
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.StoragePaths
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
-import com.shuyu.gsyvideoplayer.c
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as VideoCallbackAdapter
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 class NearYearVideoDialog : BaseDialogFragment<DialogNewYearVideoBinding>() {
 
     companion object {
@@ -46,7 +47,7 @@ class NearYearVideoDialog : BaseDialogFragment<DialogNewYearVideoBinding>() {
         mBinding.detailPlayer.loadCoverImage(videoUrl, 0)
         GSYVideoOptionBuilder()
             .setUrl(videoUrl)
-            .setVideoAllCallBack(object : VideoCallbackAdapter() {
+            .setVideoAllCallBack(object : GSYSampleCallBack() {
                 override fun onAutoComplete(url: String?, vararg objects: Any?) {
                     super.onAutoComplete(url, *objects)
                     LogUtils.d("播放完毕")
@@ -56,7 +57,7 @@ class NearYearVideoDialog : BaseDialogFragment<DialogNewYearVideoBinding>() {
 
                 override fun onPrepared(url: String, vararg objects: Any?) {
                     super.onPrepared(url, *objects)
-                    c.f().setNeedMute(true)
+                    GSYVideoManager.instance().setNeedMute(true)
                 }
             })
             .setPlayTag("new_year" + videoUrl)

@@ -10,6 +10,7 @@ import android.widget.ImageView
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as SampleVideoCallBack
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.fendato.app.R
@@ -29,7 +30,7 @@ import com.fendato.hx.view.MainActivity
 import com.fendato.hx.widget.video.SampleCoverVideo
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
-import com.shuyu.gsyvideoplayer.c
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 
@@ -189,11 +190,11 @@ class MainVideoFragmentV2 : BaseLazyBindingFragment<FragmentMianVideoBinding>() 
                 .setCacheWithPlay(!data.isLocal()) // 设置是否保存缓存
                 .setLooping(true)
                 .setStartAfterPrepared(true)
-                .setVideoAllCallBack(object : SampleVideoCallBack() {
+                .setVideoAllCallBack(object : GSYSampleCallBack() {
                     override fun onPrepared(url: String, vararg objects: Any?) {
                         super.onPrepared(url, *objects)
 
-                        c.f().setNeedMute(true)
+                        GSYVideoManager.instance().setNeedMute(true)
 
                         val isOtherPage = arguments?.getBoolean(IS_OTHER_PAGE)
 

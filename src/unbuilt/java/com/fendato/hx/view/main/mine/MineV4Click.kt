@@ -30,6 +30,7 @@ import app.binding.setVisible as bindVisible
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.lxj.xpopup.interfaces.SimpleCallback as PopupCallbackAdapter
+import com.lxj.xpopup.interfaces.SimpleCallback
 /**
  * Click handlers for the mine tab. Most handlers first drop repeat taps through
  * ClickUtils.isFastClick(), then send logged-out users to login and stop there.
@@ -196,8 +197,8 @@ class MineV4Click(
             return
         }
         XPopup.Builder(context)
-            .F(binding.layoutContent.ivSummaryTypeArrow)
-            .setPopupCallback(object : PopupCallbackAdapter() {
+            .atView(binding.layoutContent.ivSummaryTypeArrow)
+            .setPopupCallback(object : SimpleCallback() {
                 override fun beforeShow(popupView: BasePopupView?) {
                     // The arrow is flipped while the popup is open and reset in beforeDismiss, so
                     // it matches the popup's state however the popup closes.

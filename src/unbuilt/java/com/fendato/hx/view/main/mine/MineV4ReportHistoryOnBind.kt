@@ -40,7 +40,7 @@ internal class MineV4ReportHistoryOnBind(
             // Bind lazily through the static "a" method; a layout of another item type yields null
             val binding = if (holder.viewBinding == null) {
                 try {
-                    (ItemMineRemindBinding::class.java.getMethod("a", View::class.java)
+                    (ItemMineRemindBinding::class.java.getMethod("bind", View::class.java)
                         .invoke(null, holder.itemView) as? ItemMineRemindBinding).also { holder.viewBinding = it }
                 } catch (e: InvocationTargetException) {
                     null
@@ -64,7 +64,7 @@ internal class MineV4ReportHistoryOnBind(
         run {
             val binding = if (holder.viewBinding == null) {
                 try {
-                    (ItemMineHistoryEmotionBinding::class.java.getMethod("a", View::class.java)
+                    (ItemMineHistoryEmotionBinding::class.java.getMethod("bind", View::class.java)
                         .invoke(null, holder.itemView) as? ItemMineHistoryEmotionBinding).also { holder.viewBinding = it }
                 } catch (e: InvocationTargetException) {
                     null
@@ -87,7 +87,7 @@ internal class MineV4ReportHistoryOnBind(
         run {
             val binding = if (holder.viewBinding == null) {
                 try {
-                    (ItemMineHistoryReportBinding::class.java.getMethod("a", View::class.java)
+                    (ItemMineHistoryReportBinding::class.java.getMethod("bind", View::class.java)
                         .invoke(null, holder.itemView) as? ItemMineHistoryReportBinding).also { holder.viewBinding = it }
                 } catch (e: InvocationTargetException) {
                     null
@@ -185,7 +185,7 @@ internal class MineV4ReportHistoryOnBind(
         run {
             val binding = if (holder.viewBinding == null) {
                 try {
-                    (ItemMineHistoryPressureBinding::class.java.getMethod("a", View::class.java)
+                    (ItemMineHistoryPressureBinding::class.java.getMethod("bind", View::class.java)
                         .invoke(null, holder.itemView) as? ItemMineHistoryPressureBinding).also { holder.viewBinding = it }
                 } catch (e: InvocationTargetException) {
                     null
@@ -230,7 +230,7 @@ internal class MineV4ReportHistoryOnBind(
         run {
             val binding = if (holder.viewBinding == null) {
                 try {
-                    (ItemMineHistoryBreathBinding::class.java.getMethod("a", View::class.java)
+                    (ItemMineHistoryBreathBinding::class.java.getMethod("bind", View::class.java)
                         .invoke(null, holder.itemView) as? ItemMineHistoryBreathBinding).also { holder.viewBinding = it }
                 } catch (e: InvocationTargetException) {
                     null
@@ -277,7 +277,7 @@ internal class MineV4ReportHistoryOnBind(
         run {
             val binding = if (holder.viewBinding == null) {
                 try {
-                    (ItemMineHistoryBreathItemBinding::class.java.getMethod("a", View::class.java)
+                    (ItemMineHistoryBreathItemBinding::class.java.getMethod("bind", View::class.java)
                         .invoke(null, holder.itemView) as? ItemMineHistoryBreathItemBinding).also { holder.viewBinding = it }
                 } catch (e: InvocationTargetException) {
                     null

@@ -47,6 +47,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.hjq.permissions.n0_2
 import hook.ViewClickTracker as WebViewTracker
+import com.hjq.permissions.XXPermissions
 import analytics.EventTracker
 import app.binding.setVisible
 import app.helpers.clickWithDebounce
@@ -143,7 +144,7 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
          * 获取手机当前天气和温度
          *
          */
-        if (n0_2.m(App.getInstance(), "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")) {
+        if (XXPermissions.isGranted(App.getInstance(), "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")) {
             aMapLocationUtil.getWeatherInfo { _, weather, _, temperature ->
                 mBinding.tvTemperature.text = "${temperature}℃"
                 when {
@@ -510,7 +511,7 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
                         val convertSubType = item.convertSubType()
                         itemBinding.valueTypeText.setTextColor(convertSubType.first)
                         itemBinding.valueTypeLevelText.let {
-                            it.shapeDrawableBuilder.m0(convertSubType.first).R()
+                            it.shapeDrawableBuilder.setSolidColor(convertSubType.first).intoBackground()
                             it.text = convertSubType.second
                         }
                     }

@@ -31,6 +31,7 @@ import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import hook.ViewClickTracker
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as VideoCallBack
 import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 class InputVerCodeActivity : BaseActivity<ActivityInputPhoneCodeBinding>() {
     private val mViewModel: InputVerCodeVm by lazyWithWriteChecker { ViewModelProvider(this)[InputVerCodeVm::class.java] }
     /**
@@ -57,7 +58,7 @@ class InputVerCodeActivity : BaseActivity<ActivityInputPhoneCodeBinding>() {
             .setCacheWithPlay(true)
             .setLooping(true)
             .setStartAfterPrepared(true)
-            .setVideoAllCallBack(object : VideoCallBack() {
+            .setVideoAllCallBack(object : GSYSampleCallBack() {
                 override fun onPrepared(url: String, vararg objects: Any?) {
                     super.onPrepared(url, *objects)
                     // The background video is muted once prepared, so it always plays silently.

@@ -33,6 +33,7 @@ import hook.ViewClickTracker
 import analytics.EventTracker
 import app.helpers.toPixelsByApp as pixelsByApp
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as SimpleVideoCallback
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 class SceneSettingActivity : BaseActivity<ActivitySceneSettingBinding>() {
 
     private var isPlayingMusic: Boolean = false
@@ -136,7 +137,7 @@ class SceneSettingActivity : BaseActivity<ActivitySceneSettingBinding>() {
                         .setCacheWithPlay(false)
                         .setLooping(true)
                         .setStartAfterPrepared(true)
-                        .setVideoAllCallBack(object : SimpleVideoCallback() {
+                        .setVideoAllCallBack(object : GSYSampleCallBack() {
                             override fun onPrepared(url: String, vararg objects: Any) {
                                 super.onPrepared(url, *objects)
                                 item.videoView.volume = volume

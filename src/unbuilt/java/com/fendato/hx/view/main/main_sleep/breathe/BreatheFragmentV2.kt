@@ -31,6 +31,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as VideoAllCallBackBase
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import analytics.EventTracker
 import kotlin.math.roundToInt
 import androidx.fragment.app.FragmentActivity
@@ -141,7 +142,7 @@ class BreatheFragmentV2 : BaseLazyBinding2Fragment<FragmentMainBreatheV2Binding>
 
             GSYVideoOptionBuilder()
                 .setUrl(url)
-                .setVideoAllCallBack(object : VideoAllCallBackBase(){
+                .setVideoAllCallBack(object : GSYSampleCallBack(){
                     // Mute is set on the shared GSYVideoManager after prepare, so only
                     // MusicPlayerManager audio is heard.
                     override fun onPrepared(url: String, vararg objects: Any?) {

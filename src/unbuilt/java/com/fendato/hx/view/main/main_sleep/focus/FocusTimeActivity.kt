@@ -43,6 +43,7 @@ import java.util.Locale
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as SimpleVideoCallback
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
 
     val mViewModel: FocusVM by threadChecked { ViewModelProvider(this)[FocusVM::class.java] }
@@ -544,7 +545,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
                     .setCacheWithPlay(!data.isLocal)
                     .setLooping(true)
                     .setStartAfterPrepared(true)
-                    .setVideoAllCallBack(object : SimpleVideoCallback(){
+                    .setVideoAllCallBack(object : GSYSampleCallBack(){
                         override fun onPrepared(url: String, vararg objects: Any) {
                             super.onPrepared(url, *objects)
                             // The video is muted; sound comes from MusicPlayerFocusManage.

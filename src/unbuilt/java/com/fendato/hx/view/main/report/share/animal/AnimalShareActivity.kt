@@ -119,10 +119,10 @@ class AnimalShareActivity : BaseActivity<ActivityAnimalShareBinding>() {
         val minute = minutes % 60
         return SpanUtils().apply {
             if (hour > 0){
-                append("$hour").D(20f.toPixels()).t().append("小时").D(12f.toPixels())
+                append("$hour").setFontSize(20f.toPixels()).setBold().append("小时").setFontSize(12f.toPixels())
             }
             if (minute > 0){
-                append("$minute").D(20f.toPixels()).t().append("分钟").D(12f.toPixels())
+                append("$minute").setFontSize(20f.toPixels()).setBold().append("分钟").setFontSize(12f.toPixels())
             }
         }.create()
     }
@@ -145,7 +145,7 @@ class AnimalShareActivity : BaseActivity<ActivityAnimalShareBinding>() {
                 // Bind the item view lazily; a failed bind leaves the item untouched
                 val itemBinding = if (viewBinding == null) {
                     try {
-                        val bound = ItemSleepReportAnimalShareBinding::class.java.getMethod("a", View::class.java)
+                        val bound = ItemSleepReportAnimalShareBinding::class.java.getMethod("bind", View::class.java)
                             .invoke(null, itemView) as? ItemSleepReportAnimalShareBinding
                         // Cached so the reflective lookup runs once per item view. Only an
                         // InvocationTargetException is caught; other reflection errors propagate.
@@ -160,7 +160,7 @@ class AnimalShareActivity : BaseActivity<ActivityAnimalShareBinding>() {
                 itemBinding?.run {
                     with(getModel<SleepInfo>()) {
                         titleText.text = title
-                        titleLine.shapeDrawableBuilder.m0(titleLineColor).R()
+                        titleLine.shapeDrawableBuilder.setSolidColor(titleLineColor).intoBackground()
                         valueText.text = value ?: "--"
                     }
                 }
