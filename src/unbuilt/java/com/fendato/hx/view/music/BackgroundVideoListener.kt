@@ -1,7 +1,8 @@
 package com.fendato.hx.view.music
 
 import com.shuyu.gsyvideoplayer.GSYVideoManager
-import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as shuyu.gsyvideoplayer.listener.GSYSampleCallBack
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
+
 class BackgroundVideoListener : GSYSampleCallBack() {
     override fun onPrepared(url: String, vararg objects: Any) {
         super.onPrepared(url, *objects)

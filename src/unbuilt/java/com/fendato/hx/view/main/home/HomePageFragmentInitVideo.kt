@@ -1,7 +1,8 @@
 package com.fendato.hx.view.main.home
 
 import com.shuyu.gsyvideoplayer.GSYVideoManager
-import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as shuyu.gsyvideoplayer.listener.GSYSampleCallBack
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
+
 class HomePageFragmentInitVideo : GSYSampleCallBack() {
     override fun onPrepared(url: String, vararg objects: Any?) {
         super.onPrepared(url, *objects)
