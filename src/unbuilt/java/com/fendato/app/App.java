@@ -349,7 +349,7 @@ public class App extends MultiDexApplication {
     }
 
     public void initOaid(){
-        com.github.gzuliyujiang.oaid.c.i(this);
+        com.github.gzuliyujiang.oaid.DeviceIdentifier.register(this);
     }
 
     public void initPush(){

@@ -58,7 +58,7 @@ import com.fendato.hx.widget.dialog.CenterUsuallyPopup
 import com.fendato.hx.widget.video.SampleCoverVideo
 import com.fendato.hx.widget.viewpage.LineTextView
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager
-import com.github.gzuliyujiang.oaid.c
+import com.github.gzuliyujiang.oaid.DeviceIdentifier
 import com.huawei.hms.push.HmsMessaging
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
@@ -673,8 +673,8 @@ class StartPageActivity : AppCompatActivity(), CancelAdapt {
                     EventTracker.uploadUserProfile()
                     // The channel ID falls back to 0 and the OAID to an empty string.
                     val channelId = KtUtils.getInstanceLazy().getChannelId(MMKVConstant.getInstance().channelName) ?: 0
-                    val imei = c.e(App.getInstance())
-                    val oaid = c.f(App.getInstance()) ?: ""
+                    val imei = DeviceIdentifier.getIMEI(App.getInstance())
+                    val oaid = DeviceIdentifier.getOAID(App.getInstance()) ?: ""
                     val requestActive = RequestActive("", "", channelId, imei, oaid)
                     apiService.active(requestActive)
 

@@ -49,7 +49,7 @@ import com.fendato.hx.utils.mmkv.MmkvStore;
 import com.fendato.hx.utils.sentry.SentryHelper;
 import com.fendato.hx.utils.ttad.TtAdManager;
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
-import com.github.gzuliyujiang.oaid.c_2;
+import com.github.gzuliyujiang.oaid.DeviceIdentifier;
 import com.huawei.agconnect.AGConnectInstance;
 import com.huawei.agconnect.AGConnectOptionsBuilder;
 import com.huawei.hms.push.HmsMessaging;
@@ -248,7 +248,7 @@ public class App extends MultiDexApplication {
     }
 
     public void initOaid() {
-        c_2.i(this);
+        DeviceIdentifier.register(this);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.fendato.hx.utils.KtUtils
 import com.fendato.hx.utils.LoginUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvStore
-import com.github.gzuliyujiang.oaid.c_2
+import com.github.gzuliyujiang.oaid.DeviceIdentifier
 import kotlinx.coroutines.runBlocking
 
 class IndependentTasksTask : ThreadUtils.SimpleTask<Any?>() {
@@ -20,8 +20,8 @@ class IndependentTasksTask : ThreadUtils.SimpleTask<Any?>() {
             kotlin.runCatching {
                 var isFirstActive = KtUtils.getInstance()
                     .getInt(MMKVConstant.instance.firstActiveKey()) ?: 0
-                var oaidV2 = c_2.e(App.getInstance())
-                val oaid: String = c_2.f(App.getInstance()) ?: ""
+                var oaidV2 = DeviceIdentifier.getIMEI(App.getInstance())
+                val oaid: String = DeviceIdentifier.getOAID(App.getInstance()) ?: ""
                 HttpMethods.getInstance().apiService.active(
                     RequestActive("", "", isFirstActive,
                         oaidV2, oaid)

@@ -17,7 +17,7 @@ import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.main.help_sleep.HelpSleepRepo
 import com.fendato.hx.view.main.help_sleep.MusicCategoryListBean
 import com.fendato.hx.view.main.mine.MineRepo
-import com.github.gzuliyujiang.oaid.c
+import com.github.gzuliyujiang.oaid.DeviceIdentifier
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -90,9 +90,9 @@ class GetCacheInfoVm : BaseViewModel() {
                     ?: 0
             //激活
             val requestActive = RequestActive(
-                "", "", channelId, c.e(
+                "", "", channelId, DeviceIdentifier.getIMEI(
                     App.getInstance()
-                ), c.f(App.getInstance()) ?: ""
+                ), DeviceIdentifier.getOAID(App.getInstance()) ?: ""
             )
             HttpMethods.getInstance().apiService.active(requestActive)
         } catch (e: Exception) {
@@ -180,8 +180,8 @@ class GetCacheInfoVm : BaseViewModel() {
                     delay(delayTime)
                 }
 
-                if (!TextUtils.isEmpty(c.f(App.getInstance()))) {
-                    MMKVConstant.getInstance().saveDeviceId(c.f(App.getInstance()))
+                if (!TextUtils.isEmpty(DeviceIdentifier.getOAID(App.getInstance()))) {
+                    MMKVConstant.getInstance().saveDeviceId(DeviceIdentifier.getOAID(App.getInstance()))
                 }
                 MMKVConstant.getInstance().setDebugEnabled(true)
                 EventTracker.trackSimpleEvent("app_first_launch")

@@ -29,11 +29,11 @@ object NdkCrashUtils {
     fun initBreakpad() {
         val crashPath =
             File(App.getApp().filesDir, "hx_crash")
-        // The directory is created before its path goes to BreakpadInit.a.
+        // The directory is created before its path goes to BreakpadInit.initBreakpad.
         if (!crashPath.exists()) {
             crashPath.mkdirs()
         }
-        BreakpadInit.a(crashPath.absolutePath)
+        BreakpadInit.initBreakpad(crashPath.absolutePath)
     }
     @JvmStatic
     fun uploadCrashFiles() {

@@ -345,7 +345,7 @@ class HeartRateDetectionActivity : BaseActivity<ActivityHeartRateDetectionBindin
                         userInfo.height!!, userInfo.weight!!, userInfo.age ?: 0,
                         userInfo.sex, result.bpm
                     ) // 获取舒张压
-                    bloodSugar = SleepAnalysisUtils.getBloodSugar(
+                    bloodSugar = SleepAnalysisUtils.bloodSugar(
                         userInfo.height!!, userInfo.weight!!, userInfo.age ?: 0,
                         userInfo.sex, result.bpm
                     ) // 获取血糖

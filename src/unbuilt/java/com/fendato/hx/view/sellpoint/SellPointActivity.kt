@@ -32,7 +32,7 @@ import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.customizedscheme.CustomizedSchemeV2Activity
 import com.fendato.hx.view.push.PushMsgSetting
 import com.fendato.hx.view.push.PushMsgVM
-import com.github.gzuliyujiang.oaid.c
+import com.github.gzuliyujiang.oaid.DeviceIdentifier
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -306,7 +306,7 @@ class SellPointActivity : BaseActivity<ActivitySellPointBinding>() {
                     if (MmkvHelper.getBoolean("is_first_login_active") == false) {
                         HttpMethods.getInstance()
                             .apiService.sleepActive(
-                                RequestSleepActive("", c.f(App.getApp()) ?: "")
+                                RequestSleepActive("", DeviceIdentifier.getOAID(App.getApp()) ?: "")
                             )
                         MmkvHelper.put("is_first_login_active", true)
                     }

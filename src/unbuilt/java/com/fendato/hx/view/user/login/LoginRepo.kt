@@ -19,7 +19,7 @@ import com.fendato.hx.view.user.RequestGetSmsCode
 import com.fendato.hx.view.user.RequestLogin
 import com.fendato.hx.view.user.RequestValidLogin
 import com.fendato.hx.view.user.RequestWxLogin
-import com.github.gzuliyujiang.oaid.c
+import com.github.gzuliyujiang.oaid.DeviceIdentifier
 import channel.SpUtils
 
 class LoginRepo {
@@ -99,7 +99,7 @@ class LoginRepo {
             apiService.sleepActive(
                 RequestSleepActive(
                     "",
-                    c.f(App.getInstance()) ?: ""
+                    DeviceIdentifier.getOAID(App.getInstance()) ?: ""
                 )
             )
             MmkvHelper.save("is_first_login_active", true)

@@ -652,7 +652,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
 
             val bloodPressureContract = SleepAnalysisUtils.getSbp(height, weight, age, sex, bloodPressureData.heartRate ?: 0)
             val bloodPressureDiastole = SleepAnalysisUtils.getDbp(height, weight, age, sex, bloodPressureData.heartRate ?: 0)
-            val bloodSugar = SleepAnalysisUtils.getBloodSugar(height, weight, age, sex, bloodPressureData.heartRate ?: 0)
+            val bloodSugar = SleepAnalysisUtils.bloodSugar(height, weight, age, sex, bloodPressureData.heartRate ?: 0)
             val realAvgAngle = bloodPressureData.hrvReport?.realAvgAngle ?: 0f
 
             val constitution = SleepAnalysisUtils.getConstitution(height, weight, age, sex, bloodPressureData.heartRate ?: 0, realAvgAngle)

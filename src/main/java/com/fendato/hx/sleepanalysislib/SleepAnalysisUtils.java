@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.Utils;
 import com.fendato.hx.sleepanalysislib.model.bean.EpisodeChooseBean;
 import com.fendato.hx.sleepanalysislib.model.bean.EpisodeObtainBean;
 import com.fendato.hx.sleepanalysislib.model.bean.SleepLogCollectBean;
+import com.fendato.hx.sleepanalysislib.model.bean.SnoreFeatureBean;
 import com.fendato.hx.sleepanalysislib.model.request.EpisodeChooseRequest;
 import com.fendato.hx.sleepanalysislib.model.request.EpisodeObtainRequest;
 import com.fendato.hx.sleepanalysislib.model.request.FingerMonitorInitRequest;
@@ -55,6 +56,11 @@ public class SleepAnalysisUtils {
     public static native EpisodeObtainBean episodeObtain(EpisodeObtainRequest request);
 
     public static native SleepLogCollectBean sleepLogCollect(SleepLogCollectRequest request);
+
+    /**
+     * MFCC features of a snore clip (16 kHz mono PCM).
+     */
+    public static native SnoreFeatureBean getSnoreFeature(short[] pcm);
 
     public static native HeartRateBean nativeFingerMonitorProcess(FingerMonitorProcessRequest request);
 
@@ -252,7 +258,7 @@ public class SleepAnalysisUtils {
         String pathHaar = filesDir + "haarcascade_frontalface_alt.xml";
         String pathDeploy = filesDir + "deploy.prototxt";
         String pathCaffemodel = filesDir + "res10_300x300_ssd_iter_140000.caffemodel";
-        if (!FileUtils.h0(pathHaar)) {
+        if (!FileUtils.isFileExists(pathHaar)) {
             ResourceUtils.copyFileFromAssets("haarcascade_frontalface_alt.xml", pathHaar);
             ResourceUtils.copyFileFromAssets("deploy.prototxt", pathDeploy);
             ResourceUtils.copyFileFromAssets("res10_300x300_ssd_iter_140000.caffemodel", pathCaffemodel);
@@ -269,7 +275,7 @@ public class SleepAnalysisUtils {
         String pathHaar = filesDir + "haarcascade_frontalface_alt.xml";
         String pathDeploy = filesDir + "deploy.prototxt";
         String pathCaffemodel = filesDir + "res10_300x300_ssd_iter_140000.caffemodel";
-        if (!FileUtils.h0(pathHaar)) {
+        if (!FileUtils.isFileExists(pathHaar)) {
             ResourceUtils.copyFileFromAssets("haarcascade_frontalface_alt.xml", pathHaar);
             ResourceUtils.copyFileFromAssets("deploy.prototxt", pathDeploy);
             ResourceUtils.copyFileFromAssets("res10_300x300_ssd_iter_140000.caffemodel", pathCaffemodel);

@@ -1,0 +1,11 @@
+// Stand-in for the Getui push SDK's pass-through message (never delivered here).
+package com.igexin.sdk.message;
+
+public class GTTransmitMessage {
+
+    private byte[] payload;
+
+    public byte[] getPayload() {
+        return payload;
+    }
+}

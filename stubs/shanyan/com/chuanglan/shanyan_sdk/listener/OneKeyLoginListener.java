@@ -1,0 +1,6 @@
+// Stand-in for a Shanyan SDK callback: a result code and a JSON message.
+package com.chuanglan.shanyan_sdk.listener;
+
+public interface OneKeyLoginListener {
+    void getOneKeyLoginStatus(int code, String result);
+}

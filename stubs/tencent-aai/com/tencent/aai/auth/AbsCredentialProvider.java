@@ -1,0 +1,5 @@
+// Stand-in for the Tencent Cloud speech SDK's credential provider base.
+package com.tencent.aai.auth;
+
+public abstract class AbsCredentialProvider {
+}
