@@ -27,19 +27,20 @@ import com.bytedance.applog.IPullAbTestConfigCallback;
 import com.bytedance.applog.ISessionObserver;
 import com.bytedance.applog.InitConfig;
 import com.bytedance.applog.Level;
+import com.bytedance.applog.UriRuntime;
+import com.bytedance.applog.AppLogInstance;
 import com.bytedance.applog.alink.IALinkListener;
+import com.bytedance.applog.event.EventBuilder;
 import com.bytedance.applog.event.IEventHandler;
 import com.bytedance.applog.exposure.ViewExposureManager;
-import com.bytedance.applog.log.h_2;
+import com.bytedance.applog.log.LoggerImpl;
 import com.bytedance.applog.network.INetworkClient;
 import com.bytedance.applog.oneid.IDBindCallback;
 import com.bytedance.applog.profile.UserProfileCallback;
-import com.bytedance.bdtracker.f_2;
+import com.bytedance.bdtracker.AppContext;
 
-import core.AppLogInstanceImpl;
 import core.Utils;
 
-import event.EventBuilder;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.HashMap;
@@ -71,7 +72,7 @@ public final class AppLog {
      * static methods here never reach it.
      */
     public static IAppLogInstance createInstance() {
-        return new AppLogInstanceImpl();
+        return new AppLogInstance();
     }
 
     /**
@@ -89,10 +90,10 @@ public final class AppLog {
             // init calls are still refused.
             initialized = true;
 
-            // When config.O() is null or empty, Z1 gives it "applog_stats" before init reads the
+            // When config.getSpName() is null or empty, setSpName gives it "applog_stats" before init reads the
             // config. A non-empty value passes through unchanged.
-            if (TextUtils.isEmpty(config.O())) {
-                config.Z1("applog_stats");
+            if (TextUtils.isEmpty(config.getSpName())) {
+                config.setSpName("applog_stats");
             }
             instance.init(context, config);
         }
@@ -115,8 +116,8 @@ public final class AppLog {
             initialized = true;
 
             // Same default as in init. It is applied before the config reaches the instance.
-            if (TextUtils.isEmpty(config.O())) {
-                config.Z1("applog_stats");
+            if (TextUtils.isEmpty(config.getSpName())) {
+                config.setSpName("applog_stats");
             }
             instance.init(context, config, activity);
         }
@@ -283,7 +284,7 @@ public final class AppLog {
      */
     @Deprecated
     @Nullable
-    public static f_2 getAppContext() {
+    public static AppContext getAppContext() {
         return instance.getAppContext();
     }
 
@@ -322,10 +323,10 @@ public final class AppLog {
     }
 
     /**
-     * The one method that does not go through the default instance. It calls h_2.g directly.
+     * The one method that does not go through the default instance. It calls LoggerImpl.setLogEnabled directly.
      */
     public static void setLogEnabled(boolean enable) {
-        h_2.g(enable);
+        LoggerImpl.setLogEnabled(enable);
     }
 
     public static void addSessionHook(ISessionObserver sessionHook) {
@@ -469,7 +470,7 @@ public final class AppLog {
      * 移除事件观察者
      */
     public static void removeEventObserver(IEventObserver observer) {
-        instance.removeJsonEventObserver(observer);
+        instance.removeEventObserver(observer);
     }
 
     @Deprecated
@@ -672,7 +673,7 @@ public final class AppLog {
     }
 
     @Deprecated
-    public static void setAppContext(@NonNull f_2 json) {
+    public static void setAppContext(@NonNull AppContext json) {
         instance.setAppContext(json);
     }
 

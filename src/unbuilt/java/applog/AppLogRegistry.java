@@ -2,6 +2,7 @@ package applog;
 
 import androidx.annotation.Nullable;
 
+import com.bytedance.applog.AppLogHelper;
 import com.bytedance.applog.IAppLogInstance;
 
 import core.Utils;
@@ -19,8 +20,8 @@ public final class AppLogRegistry {
      */
     @Nullable
     public static IAppLogInstance getInstanceByName(String appId) {
-        // A null or empty appId returns null without consulting b_2.a.
+        // A null or empty appId returns null without consulting AppLogHelper.
         return Utils.isEmpty(appId)
-                ? null : com.bytedance.bdtracker.b_2.a(appId);
+                ? null : AppLogHelper.getInstanceByAppId(appId);
     }
 }

@@ -2,9 +2,9 @@ package app.report;
 
 import android.content.Context;
 
-import com.alipay.android.phone.mrpc.core.aa;
-import com.alipay.android.phone.mrpc.core.h_2;
-import com.alipay.android.phone.mrpc.core.w_2;
+import com.alipay.android.phone.mrpc.core.ab;
+import com.alipay.android.phone.mrpc.core.h;
+import com.alipay.android.phone.mrpc.core.x;
 import com.alipay.tscenter.biz.rpc.deviceFp.BugTrackMessageService;
 import com.alipay.tscenter.biz.rpc.report.general.DataReportService;
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportRequest;
@@ -19,8 +19,8 @@ import textutil.TextUtils2;
  * Holds the RPC client and both service proxies for one appId; getInstance hands the same object
  * to every caller.
  */
-public class DataReportClient implements com.alipay.sdk.m.d0.a_2 {
-	public w_2 rpcClient = null;
+public class DataReportClient implements com.alipay.sdk.m.i0.a {
+	public x rpcClient = null;
 	public BugTrackMessageService bugTrackService = null;
 	public DataReportService dataReportService = null;
 	public static DataReportClient instance = null;
@@ -32,9 +32,9 @@ public class DataReportClient implements com.alipay.sdk.m.d0.a_2 {
 	public static DataReportResult lastResult = null;
 
 	public DataReportClient(Context context, String appId) {
-		aa rpcConfig = new aa();
+		ab rpcConfig = new ab();
 		rpcConfig.a(appId);
-		this.rpcClient = new h_2(context);
+		this.rpcClient = new h(context);
 		this.bugTrackService = this.rpcClient
 				.a(BugTrackMessageService.class, rpcConfig);
 		this.dataReportService = this.rpcClient.a(DataReportService.class,
@@ -66,7 +66,7 @@ public class DataReportClient implements com.alipay.sdk.m.d0.a_2 {
 	}
 
 	@Override
-	public boolean logCollect(String content) throws JSONException {
+	public boolean logCollect(String content) {
 		// Blank content returns false without any service call.
 		if(TextUtils2.isBlank(content)){
 			return false;
@@ -78,19 +78,22 @@ public class DataReportClient implements com.alipay.sdk.m.d0.a_2 {
 			} catch (Throwable e) {
 			}
 			// A blank reply, including one left null by a thrown call, counts as failure;
-			// otherwise the reply's "success" field decides, and a reply lacking it throws
-			// JSONException.
+			// otherwise the reply's "success" field decides, and a reply lacking it fails too.
 			if (!TextUtils2.isBlank(result)) {
-				Boolean success = (Boolean) new JSONObject(result)
-						.get("success");
-				return success;
+				try {
+					Boolean success = (Boolean) new JSONObject(result)
+							.get("success");
+					return success;
+				} catch (JSONException e) {
+					return false;
+				}
 			}
 		}
 		return false;
 	}
 
 	@Override
-	public DataReportResult a(DataReportRequest dataReportRequest) throws InterruptedException {
+	public DataReportResult a(DataReportRequest dataReportRequest) {
 		if(dataReportRequest == null){
 			return null;
 		}
@@ -101,7 +104,12 @@ public class DataReportClient implements com.alipay.sdk.m.d0.a_2 {
 			// poll every 50 ms until the worker thread stores a result or the wait runs out
 			int i = 300000;
 			while (getLastResult() == null && i >= 0) {
-				Thread.sleep(50);
+				try {
+					Thread.sleep(50);
+				} catch (InterruptedException e) {
+					Thread.currentThread().interrupt();
+					break;
+				}
 				i -= 50;
 			}
 		}

@@ -142,7 +142,7 @@ public class TtAdManager {
      * from the application context, and the loader holds the activity only weakly until it shows
      * the ad.
      */
-    private static void requestRewardVideo(Activity activity, String adCodeId, int retryCount, AdCallback resultCallback) {
+    private static void requestRewardVideo(Activity activity, String adCodeId, int retryCount, RewardAdCallback resultCallback) {
         if (null == activity) {
             return;
         }
@@ -157,7 +157,7 @@ public class TtAdManager {
     /**
      * 加载激励视频，缓存完成后直接展示；失败时固定重试3次。<br/>
      */
-    public void loadRewardVideo(Context context, int retryCount, AdCallback resultCallback) {
+    public void loadRewardVideo(Context context, int retryCount, RewardAdCallback resultCallback) {
         // The request always starts with 3 retries, so one call can make up to 4 load attempts
         // before resultCallback.onError fires.
         Activity activity = ActivityKt.getActivity(context);
@@ -300,7 +300,7 @@ public class TtAdManager {
         setupExpressAd(nativeExpressAd, context, container);
     }
 
-    static void retryRewardVideo(Activity activity, String codeId, int retryCount, AdCallback callback) {
+    static void retryRewardVideo(Activity activity, String codeId, int retryCount, RewardAdCallback callback) {
         requestRewardVideo(activity, codeId, retryCount, callback);
     }
 
@@ -473,9 +473,9 @@ public class TtAdManager {
         private final String codeId;
         private int retryCount;
         private TTRewardVideoAd pendingAd;
-        private final AdCallback callback;
+        private final RewardAdCallback callback;
 
-        public RewardVideoLoader(Activity reference, String _co, int _retryCount, AdCallback callback) {
+        public RewardVideoLoader(Activity reference, String _co, int _retryCount, RewardAdCallback callback) {
             this.activityRef = new WeakReference<>(reference);
             this.codeId = _co;
             this.retryCount = _retryCount;
@@ -557,9 +557,9 @@ public class TtAdManager {
          * on close. The last reward callback wins.
          */
         private boolean changed;
-        private final AdCallback callback;
+        private final RewardAdCallback callback;
 
-        public RewardListener(AdCallback callback) {
+        public RewardListener(RewardAdCallback callback) {
             this.callback = callback;
         }
 

@@ -418,11 +418,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
                         if (AndroidUtils.isFastClickWithin(500L)) return@setOnClickListener
                         // The dialog is dismissed right after the ad is requested. The task runs
                         // only if onReward fires.
-                        RewardVideoAdManager.getInstance().showRewardAd(mContext, 7, object : RewardVideoAdManager.RewardVideoAdCallback() {
-                            override fun onReward() {
-                                PlanDetailUtils.dealTask(mContext, this@PlanDetailActivity, mViewModel, taskInfo)
-                            }
-                        })
+                        RewardVideoAdManager.getInstance().showRewardAd(mContext, 7, DealTaskRewardCallback(this@PlanDetailActivity, taskInfo))
                         fragment.dismissAllowingStateLoss()
                     }
                     view.imageIcon.setOnClickListener {

@@ -2,7 +2,6 @@ package com.fendato.hx.view.main.report
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.fendato.hx.model.entity.sleep.SleepAudio
-import com.fendato.hx.utils.ttad.AdCallback
 import com.fendato.hx.view.main.report.daily.adapter.DailyRecordAdapter
 import com.fendato.hx.view.main.report.daily.bean.SecondRecordBean
 
@@ -13,7 +12,7 @@ class RewardAdCallback(
     val dailyAdapter: DailyRecordAdapter,
     val item: SecondRecordBean?,
     val adapter1: BaseQuickAdapter<*, *>,
-) : AdCallback() {
+) : com.fendato.hx.utils.ttad.RewardAdCallback() {
     /**
      * Load errors are ignored, so nothing is granted or played.
      */

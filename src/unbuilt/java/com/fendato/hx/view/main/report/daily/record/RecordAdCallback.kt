@@ -2,7 +2,7 @@ package com.fendato.hx.view.main.report.daily.record
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.fendato.hx.model.entity.sleep.SleepAudio
-import com.fendato.hx.utils.ttad.AdCallback
+import com.fendato.hx.utils.ttad.RewardAdCallback
 import com.fendato.hx.view.main.report.daily.DailySleepVm
 import com.fendato.hx.view.main.report.daily.adapter.DailyRecordAdapter
 import com.fendato.hx.view.main.report.daily.bean.SecondRecordBean
@@ -17,7 +17,7 @@ class RecordAdCallback(
     private val adapter: DailyRecordAdapter,
     private val item: SecondRecordBean?,
     private val baseAdapter: BaseQuickAdapter<*, *>
-) : AdCallback() {
+) : RewardAdCallback() {
     /**
      * Playback starts only for a valid reward. An invalid reward does nothing, and so does
      * onError.

@@ -1,7 +1,7 @@
 package com.fendato.hx.view.main.report.daily.record
 
 import com.fendato.hx.model.entity.sleep.SleepAudio
-import com.fendato.hx.utils.ttad.AdCallback
+import com.fendato.hx.utils.ttad.RewardAdCallback
 import com.fendato.hx.view.main.report.daily.adapter.DailyRecordAdapter
 import com.fendato.hx.view.main.report.daily.bean.SecondRecordBean
 
@@ -12,7 +12,7 @@ class RecordFragmentInitRecordRecycleView12621(
     private val adapter: DailyRecordAdapter,
     private val item: SecondRecordBean
 ) :
-    AdCallback() {
+    RewardAdCallback() {
 
     override fun onResult(isRewardValid: Boolean) {
         // Only a valid reward unlocks playback. An invalid reward or an error does nothing.
