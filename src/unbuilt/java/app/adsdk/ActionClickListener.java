@@ -3,20 +3,21 @@ package app.adsdk;
 import android.view.View;
 
 import com.tp.adx.sdk.bean.TPPayloadInfo;
+import com.tp.adx.sdk.ui.AdInteractionListener;
 import com.tp.adx.sdk.ui.InnerActivity;
 import com.tp.adx.sdk.ui.views.reward.FullScreenActionView;
 import playback.ClickTracker;
 
 public final class ActionClickListener implements View.OnClickListener {
     public final FullScreenActionView view;
-    public final com.tp.adx.sdk.ui.i_2.a_2 listener;
+    public final AdInteractionListener listener;
     public final TPPayloadInfo.SeatBid.BidCn bidCn;
 
     /**
-     * The InnerActivity.b argument is stored in an i_2.a_2 field, so b must be assignable to that
-     * type.
+     * The InnerActivity.ClickHandler argument is stored in an AdInteractionListener field, so it
+     * must be assignable to that type.
      */
-    public ActionClickListener(FullScreenActionView actionView, InnerActivity.b clickListener, TPPayloadInfo.SeatBid.BidCn bidCn) {
+    public ActionClickListener(FullScreenActionView actionView, InnerActivity.ClickHandler clickListener, TPPayloadInfo.SeatBid.BidCn bidCn) {
         this.view = actionView;
         this.listener = clickListener;
         this.bidCn = bidCn;
@@ -30,7 +31,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (listener != null) {
                     // The listener receives the view's URL, the bid's interact type and the label
                     // "button".
-                    listener.a(this.view.getUrlByInteractType(), bidCn.getInteract_type(), "button");
+                    listener.onAdClick(this.view.getUrlByInteractType(), bidCn.getInteract_type(), "button");
 
                 }
 

@@ -21,10 +21,11 @@ public final class BlurImageListener implements ImageLoader.ImageLoaderListener 
     @Override
     public final void onSuccess(String url, Bitmap bitmap) {
 
-        // A null bitmap is ignored. The original goes into k and a blurred copy is kept in H.
+        // A null bitmap is ignored. The original goes into backgroundView and a blurred copy is kept in
+        // blurredBackground.
         if (bitmap != null) {
-            this.activity.k.setImageBitmap(bitmap);
-            this.activity.H= BitmapUtil.blurBitmap(this.activity,bitmap);
+            this.activity.backgroundView.setImageBitmap(bitmap);
+            this.activity.blurredBackground= BitmapUtil.blurBitmap(this.activity,bitmap);
         }
     }
 

@@ -15,11 +15,11 @@ public final class ChoseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         		ClickTracker.onClick(view);
-        		   // The click is recorded, then reported through c.sendUnClickable with the
-        		   // activity's J, K and E and the label "chose".
-        		   this.activity.c.sendUnClickable(this.activity.J,
-                        this.activity.K,
-                        this.activity.E, "chose");
+        		   // The click is recorded, then reported through eventMessage.sendUnClickable with
+        		   // the activity's touch point and time and the label "chose".
+        		   this.activity.eventMessage.sendUnClickable(this.activity.touchX,
+                        this.activity.touchY,
+                        this.activity.touchTime, "chose");
 	}
 
 }

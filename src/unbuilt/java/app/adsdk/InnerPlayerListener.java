@@ -2,7 +2,7 @@ package app.adsdk;
 
 import android.view.View;
 
-import com.tp.ads.p0_2;
+import com.tp.ads.TrackingUrls;
 import com.tp.adx.open.TPInnerMediaView;
 import com.tp.adx.sdk.bean.TPPayloadInfo;
 import com.tp.adx.sdk.ui.InnerActivity;
@@ -16,35 +16,35 @@ public final class InnerPlayerListener implements TPInnerMediaView.OnPlayerListe
 
     @Override
     public void onVideoPlayStart() {
-        // j may be null. When it is, start and impression callbacks are skipped.
-        if (this.activity.j != null) {
-            this.activity.j.onVideoStart();
+        // adListener may be null. When it is, start and impression callbacks are skipped.
+        if (this.activity.adListener != null) {
+            this.activity.adListener.onVideoStart();
         }
 
-        if (this.activity.b != null) {
+        if (this.activity.bidCn != null) {
             if (ProgressTrackingNotifier.instance == null) {
                 ProgressTrackingNotifier.instance = new ProgressTrackingNotifier();
             }
             // Progress 0 sends the video_play tracking urls.
-            ProgressTrackingNotifier.sendProgress(0,this.activity.b);
+            ProgressTrackingNotifier.sendProgress(0,this.activity.bidCn);
         }
 
-        this.activity.h.setVisibility(View.VISIBLE);
+        this.activity.countdownView.setVisibility(View.VISIBLE);
 
 
             // This runs, and an impression is reported, on every call to onVideoPlayStart. Nothing
             // here prevents repeats.
-            p0_2.e(this.activity.b, this.activity.c, this.activity.t);
+            TrackingUrls.sendImpression(this.activity.bidCn, this.activity.eventMessage, this.activity.macros);
 
-            if (this.activity.j != null) {
-                this.activity.j.onAdImpression();
+            if (this.activity.adListener != null) {
+                this.activity.adListener.onAdImpression();
             }
 
     }
 
     @Override
     public void onVideoPlayProgress(int progress) {
-             TPPayloadInfo.SeatBid.BidCn bidCn = this.activity.b;
+             TPPayloadInfo.SeatBid.BidCn bidCn = this.activity.bidCn;
                 if (bidCn != null) {
                                 if (ProgressTrackingNotifier.instance == null) {
                                     ProgressTrackingNotifier.instance = new ProgressTrackingNotifier();
@@ -59,11 +59,11 @@ public final class InnerPlayerListener implements TPInnerMediaView.OnPlayerListe
 
     @Override
     public void onVideoPlayCompletion() {
-        // A ensures InnerActivity.c runs only once, whether reached by completion here or by the
+        // videoCompleted ensures InnerActivity.onVideoFinished runs only once, whether reached by completion here or by the
         // 30-second cutoff below.
-        if (!activity.A) {
-            activity.A = true;
-            InnerActivity.c(activity);
+        if (!activity.videoCompleted) {
+            activity.videoCompleted = true;
+            InnerActivity.onVideoFinished(activity);
         }
     }
 
@@ -77,43 +77,43 @@ public final class InnerPlayerListener implements TPInnerMediaView.OnPlayerListe
 
     @Override
     public void onVideoShowFailed() {
-        this.activity.i();
-        this.activity.h();
+        this.activity.showEndCard();
+        this.activity.showCloseButton();
     }
 
     @Override
     public void onVideoUpdateProgress(int currentTime, int totalTime) {
 
         // 剩余秒数，最多按 30 秒计算
-        int arg = ((activity.a.getVideoLength() < 30000 ? activity.a.getVideoLength() : 30000) - currentTime) / 1000;
+        int arg = ((activity.mediaView.getVideoLength() < 30000 ? activity.mediaView.getVideoLength() : 30000) - currentTime) / 1000;
 
         if (arg >= 0) {
-            int maxSeconds = activity.a.getVideoLength() / 1000 < 30 ? activity.a.getVideoLength() / 1000 : 30;
-            // When n is 1, the text shows the reward countdown. Otherwise, once elapsed whole
-            // seconds reach B, the skip label appears and C is set.
-            if (activity.n == 1) {
-                this.activity.h.setText("观看" + (arg + 1) + "秒即可获得奖励");
-            } else if (currentTime / 1000 >= activity.B) {
-                this.activity.h.setText(arg + 1 + "s | " + "跳过");
-                activity.C = true;
+            int maxSeconds = activity.mediaView.getVideoLength() / 1000 < 30 ? activity.mediaView.getVideoLength() / 1000 : 30;
+            // When rewardMode is 1, the text shows the reward countdown. Otherwise, once elapsed
+            // whole seconds reach skipAfterSeconds, the skip label appears and canSkip is set.
+            if (activity.rewardMode == 1) {
+                this.activity.countdownView.setText("观看" + (arg + 1) + "秒即可获得奖励");
+            } else if (currentTime / 1000 >= activity.skipAfterSeconds) {
+                this.activity.countdownView.setText(arg + 1 + "s | " + "跳过");
+                activity.canSkip = true;
             } else {
-                this.activity.h.setText(arg + 1 + "s");
+                this.activity.countdownView.setText(arg + 1 + "s");
             }
-            // Example: length 12,300 ms gives maxSeconds 12, so o is set once currentTime reaches
+            // Example: length 12,300 ms gives maxSeconds 12, so rewardReached is set once currentTime reaches
             // 12,000 ms.
-            if (activity.n == 1 && (currentTime >= (maxSeconds * 1000))
-                    && !activity.o) {
-                activity.o = true;
+            if (activity.rewardMode == 1 && (currentTime >= (maxSeconds * 1000))
+                    && !activity.rewardReached) {
+                activity.rewardReached = true;
             }
         }
 
         // Integer division means this triggers at 31,000 ms, not 30,001 ms. Playback is then
         // forced to its end and completion runs once.
         if ((currentTime / 1000) > 30) {
-            if (!activity.A) {
-                activity.A = true;
-                activity.a.seekToEnd();
-                InnerActivity.c(activity);
+            if (!activity.videoCompleted) {
+                activity.videoCompleted = true;
+                activity.mediaView.seekToEnd();
+                InnerActivity.onVideoFinished(activity);
             }
         }
     }

@@ -1,28 +1,28 @@
 package app.adsdk;
 
-import com.tp.ads.b_2;
+import com.tp.ads.AdLoader;
 import com.tp.adx.open.AdError;
 
 public final class LoadTimeoutTask implements Runnable {
 
-    public final b_2 loader;
+    public final AdLoader loader;
 
-    public LoadTimeoutTask(b_2 adLoader) {
+    public LoadTimeoutTask(AdLoader adLoader) {
         this.loader = adLoader;
     }
 
     @Override
     public void run() {
-        // Acts only while loader.e_3 is false, and sets it before calling out, so a later run of
+        // Acts only while loader.finished is false, and sets it before calling out, so a later run of
         // this task does nothing.
-        if (!this.loader.e_3.get()) {
+        if (!this.loader.finished.get()) {
             new AdError(1003, "load time out");
-            this.loader.e_3.set(true);
-            if (this.loader.c != null) {
-                this.loader.c.a();
+            this.loader.finished.set(true);
+            if (this.loader.listener != null) {
+                this.loader.listener.onLoadTimeout();
             }
 
-            this.loader.b();
+            this.loader.cancel();
         }
     }
 }

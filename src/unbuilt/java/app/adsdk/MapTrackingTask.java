@@ -1,13 +1,13 @@
 package app.adsdk;
 
-import com.tp.ads.p0_2;
+import com.tp.ads.TrackingUrls;
 import com.tp.adx.sdk.tracking.InnerTrackingManager;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The url and params are passed through p0_2.a when run() executes. The map is kept by reference,
+ * The url and params are passed through TrackingUrls.withParams when run() executes. The map is kept by reference,
  * not copied.
  */
 public final class MapTrackingTask implements Runnable {
@@ -16,7 +16,7 @@ public final class MapTrackingTask implements Runnable {
 
     @Override
     public final void run() {
-        	InnerTrackingManager.getInstance().innerTracking(p0_2.a(url, params),
+        	InnerTrackingManager.getInstance().innerTracking(TrackingUrls.withParams(url, params),
 				new MapTrackingListener());
 	}
 

@@ -3,7 +3,7 @@ package app.adsdk;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
-import com.tp.ads.p0_2;
+import com.tp.ads.TrackingUrls;
 import com.tp.adx.sdk.InnerNativeMgr;
 
 public final class  NativeLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
@@ -27,30 +27,30 @@ public final class  NativeLayoutListener implements ViewTreeObserver.OnGlobalLay
             this.observer.removeOnGlobalLayoutListener(this);
         }
 
-        new StringBuilder().append("mIsShowing = ").append(this.mgr.y);
-        // y is set before reporting, so a second layout or a second listener does not show the ad
+        new StringBuilder().append("mIsShowing = ").append(this.mgr.isShowing);
+        // isShowing is set before reporting, so a second layout or a second listener does not show the ad
         // again.
-        if (!this.mgr.y) {
-            this.mgr.y = true;
+        if (!this.mgr.isShowing) {
+            this.mgr.isShowing = true;
             long width = (long) this.group.getWidth();
             long height = (long) this.group.getHeight();
-            this.mgr.j = this.group;
-            // The macros are stored in r before p0_2.e receives it. Width and height are in pixels
+            this.mgr.adContainer = this.group;
+            // The macros are stored before TrackingUrls.sendImpression receives them. Width and height are in pixels
             // and are 0 if not yet laid out.
-            this.mgr.r.put("__WIDTH__", width);
-            this.mgr.r.put("__HEIGHT__", height);
+            this.mgr.macros.put("__WIDTH__", width);
+            this.mgr.macros.put("__HEIGHT__", height);
 
             long currentTimeMillis = System.currentTimeMillis();
             // Both macros come from one clock read: __TIMESTAMP__ in seconds, __TS__ in
             // milliseconds. For example, 1,234,567 ms gives 1,234.
-            this.mgr.r.put("__TIMESTAMP__", currentTimeMillis / 1000L);
-            this.mgr.r.put("__TS__", currentTimeMillis);
-            if (this.mgr.m != null) {
-                this.mgr.m.sendShowEndAd(1);
+            this.mgr.macros.put("__TIMESTAMP__", currentTimeMillis / 1000L);
+            this.mgr.macros.put("__TS__", currentTimeMillis);
+            if (this.mgr.eventMessage != null) {
+                this.mgr.eventMessage.sendShowEndAd(1);
             }
-                    p0_2.e(this.mgr.n,this.mgr.m,this.mgr.r);
-                    if (this.mgr.e != null) {
-                        this.mgr.e.onAdImpression();
+                    TrackingUrls.sendImpression(this.mgr.bidInfo,this.mgr.eventMessage,this.mgr.macros);
+                    if (this.mgr.adListener != null) {
+                        this.mgr.adListener.onAdImpression();
                     }
         }
     }

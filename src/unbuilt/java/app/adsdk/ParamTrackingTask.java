@@ -1,6 +1,6 @@
 package app.adsdk;
 
-import com.tp.ads.p0_2;
+import com.tp.ads.TrackingUrls;
 import com.tp.adx.sdk.tracking.InnerTrackingManager;
 
 import java.util.HashMap;
@@ -22,7 +22,7 @@ public final class ParamTrackingTask implements Runnable {
     @Override
     public final void run() {
         		// The tracking outcome goes to a listener whose callbacks are empty.
-        		InnerTrackingManager.getInstance().innerTracking(p0_2.a(url, params),
+        		InnerTrackingManager.getInstance().innerTracking(TrackingUrls.withParams(url, params),
 				new ParamTrackingListener());
 	}
 }

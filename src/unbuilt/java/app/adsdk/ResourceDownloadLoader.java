@@ -27,8 +27,8 @@ public final class ResourceDownloadLoader extends ResourceDownloadBaseUrlLoader 
      */
     @Override
     public final boolean saveHttpResource(InputStream inputStream) {
-        // d_2.a() is called even when the url or stream is null.
-        com.tp.ads.d_2.a();
+        // The cache is prepared even when the url or stream is null.
+        com.tp.ads.ResourceCache.prepare();
         boolean saved;
         // A null url or stream returns false without touching the cache. The cache key is derived
         // from mURL.
@@ -49,10 +49,10 @@ public final class ResourceDownloadLoader extends ResourceDownloadBaseUrlLoader 
     public final void onLoadFinishCallback() {
         // Iterating a CopyOnWriteArrayList uses a snapshot, so listeners added or removed during
         // notification do not disturb the loop.
-        CopyOnWriteArrayList listeners = com.tp.ads.e.a().a;
+        CopyOnWriteArrayList listeners = com.tp.ads.ResourceDownloadManager.getInstance().listeners;
         if (listeners != null) {
-            for (com.tp.ads.e.a_2 listener : (CopyOnWriteArrayList<com.tp.ads.e.a_2>) listeners) {
-                listener.a(mURL);
+            for (com.tp.ads.ResourceDownloadManager.DownloadListener listener : (CopyOnWriteArrayList<com.tp.ads.ResourceDownloadManager.DownloadListener>) listeners) {
+                listener.onDownloadSuccess(mURL);
             }
         }
     }
@@ -62,13 +62,13 @@ public final class ResourceDownloadLoader extends ResourceDownloadBaseUrlLoader 
      */
     @Override
     public final void onLoadFailedCallback(String url, String errorMessage) {
-        com.tp.ads.e manager = com.tp.ads.e.a();
+        com.tp.ads.ResourceDownloadManager manager = com.tp.ads.ResourceDownloadManager.getInstance();
         // Failure is reported as AdError 1006. Listeners receive mURL, not the url argument.
         AdError adError = new AdError(1006, errorMessage);
-        CopyOnWriteArrayList listeners = manager.a;
+        CopyOnWriteArrayList listeners = manager.listeners;
         if (listeners != null) {
-            for (com.tp.ads.e.a_2 listener : (CopyOnWriteArrayList<com.tp.ads.e.a_2>) listeners) {
-                listener.a(mURL, adError);
+            for (com.tp.ads.ResourceDownloadManager.DownloadListener listener : (CopyOnWriteArrayList<com.tp.ads.ResourceDownloadManager.DownloadListener>) listeners) {
+                listener.onDownloadFailed(mURL, adError);
             }
         }
     }

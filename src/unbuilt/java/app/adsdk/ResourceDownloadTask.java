@@ -1,21 +1,21 @@
 package app.adsdk;
 
-import com.tp.ads.h_2;
-import com.tp.ads.i_2;
+import com.tp.ads.ApkDownloader;
+import com.tp.ads.HttpDownloadTask;
 import com.tp.adx.open.AdError;
 
 public abstract class ResourceDownloadTask implements Runnable{
 
     @Override
     public void run() {
-        // Only i_2 may extend this class. Any other subclass fails this cast with
+        // Only HttpDownloadTask may extend this class. Any other subclass fails this cast with
         // ClassCastException when run.
-        i_2 task = (i_2) this;
-        new StringBuilder().append("start download url -> ").append((task).a.c);
+        HttpDownloadTask task = (HttpDownloadTask) this;
+        new StringBuilder().append("start download url -> ").append((task).downloader.url);
         try {
-            h_2.c((task).a);
+            ApkDownloader.onTaskStart((task).downloader);
 
-                task.a((task).a.c);
+                task.download((task).downloader.url);
 
         } catch (OutOfMemoryError  t) {
             Throwable error = t;
@@ -25,9 +25,9 @@ public abstract class ResourceDownloadTask implements Runnable{
             if (error.getMessage() != null) {
                 errMsg = error.getMessage();
             }
-            h_2 downloader = task.a;
+            ApkDownloader downloader = task.downloader;
             AdError adError = new AdError(10000, errMsg);
-            downloader.g(adError);
+            downloader.notifyError(adError);
         }catch (StackOverflowError  t){
             Throwable error = t;
             System.gc();
@@ -36,9 +36,9 @@ public abstract class ResourceDownloadTask implements Runnable{
             if (error.getMessage() != null) {
                 errMsg = error.getMessage();
             }
-            h_2 downloader = task.a;
+            ApkDownloader downloader = task.downloader;
             AdError adError = new AdError(10000, errMsg);
-            downloader.g(adError);
+            downloader.notifyError(adError);
         }  catch (Exception exception) {
             exception.getMessage();
             String errMsg = "Http connect error!";
@@ -46,9 +46,9 @@ public abstract class ResourceDownloadTask implements Runnable{
                 errMsg = exception.getMessage();
             }
 
-            h_2 downloader = task.a;
+            ApkDownloader downloader = task.downloader;
             AdError adError = new AdError(10000, errMsg);
-            downloader.g(adError);
+            downloader.notifyError(adError);
         }
     }
 }

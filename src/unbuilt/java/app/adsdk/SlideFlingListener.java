@@ -30,32 +30,33 @@ public final class SlideFlingListener extends GestureDetector.SimpleOnGestureLis
             new StringBuilder().append("action = ").append(e2.getAction()).append(" x = ").append(e2.getRawX()).append(" y = ")
                     .append(e2.getRawY());
             new StringBuilder().append(" x = ").append(velocityX).append(" y = ").append(velocityY);
-            // Action 0 is ACTION_DOWN. The start point is stored in f and g, then passed to d.a as
-            // truncated ints. A null d here throws, and the catch below absorbs it.
+            // Action 0 is ACTION_DOWN. The start point is stored in downX and downY, then passed to
+            // onTouchPoint as truncated ints. A null listener here throws, and the catch below
+            // absorbs it.
             if (e1.getAction() == 0) {
-                slideView.f = e1.getRawX();
-                slideView.g = e1.getRawY();
-                 slideView.d.a(new Float(slideView.f).intValue(),
-                        new Float(slideView.g).intValue(), e1.getAction());
+                slideView.downX = e1.getRawX();
+                slideView.downY = e1.getRawY();
+                 slideView.interactionListener.onTouchPoint(new Float(slideView.downX).intValue(),
+                        new Float(slideView.downY).intValue(), e1.getAction());
             }
 
-            // Action 1 is ACTION_UP. If either event has another action, f, g, h or i keep values
-            // from an earlier gesture, and the distance check uses them.
+            // Action 1 is ACTION_UP. If either event has another action, downX, downY, upX or upY
+            // keep values from an earlier gesture, and the distance check uses them.
             if (e2.getAction() == 1) {
-                slideView.h = e2.getRawX();
-                slideView.i = e2.getRawY();
-                 slideView.d.a(new Float(slideView.h).intValue(),
-                        new Float(slideView.i).intValue(), e1.getAction());
+                slideView.upX = e2.getRawX();
+                slideView.upY = e2.getRawY();
+                 slideView.interactionListener.onTouchPoint(new Float(slideView.upX).intValue(),
+                        new Float(slideView.upY).intValue(), e1.getAction());
             }
 
             new StringBuilder().append("d = ")
-                    .append(new Float(slideView.g - slideView.i).intValue()).append(" slide_up_distance = ")
+                    .append(new Float(slideView.downY - slideView.upY).intValue()).append(" slide_up_distance = ")
                     .append(slideUpDistance);
 
             // Start y minus end y, so only an upward swipe is positive. The pixel difference is
             // converted to dp before it is compared with slideUpDistance.
-            if (ViewUtils.pxToDp(slideView.a,new Float(slideView.g - slideView.i).intValue()) >= slideUpDistance &&  slideView.d != null) {
-                 slideView.d.a(slideView.getUrlByInteractType(), slideView.c, "shake");
+            if (ViewUtils.pxToDp(slideView.context,new Float(slideView.downY - slideView.upY).intValue()) >= slideUpDistance &&  slideView.interactionListener != null) {
+                 slideView.interactionListener.onAdClick(slideView.getUrlByInteractType(), slideView.interactType, "shake");
 
             }
         } catch (Throwable throwable) {

@@ -15,8 +15,8 @@ public final class SlideTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        // Every touch is forwarded to slideView.e.onTouchEvent, and its result decides whether the
+        // Every touch is forwarded to slideView.gestureDetector.onTouchEvent, and its result decides whether the
         // touch is consumed.
-        return this.slideView.e.onTouchEvent(event);
+        return this.slideView.gestureDetector.onTouchEvent(event);
     }
 }

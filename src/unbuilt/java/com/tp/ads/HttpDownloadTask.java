@@ -7,7 +7,6 @@ import java.net.HttpURLConnection;
 import java.net.SocketTimeoutException;
 import java.net.URL;
 
-import app.adsdk.ApkFileDownloader;
 import app.adsdk.ResourceDownloadTask;
 
 import org.apache.http.conn.ConnectTimeoutException;
@@ -15,7 +14,7 @@ import org.apache.http.conn.ConnectTimeoutException;
 public final class HttpDownloadTask extends ResourceDownloadTask {
     public final ApkDownloader downloader;
 
-    public HttpDownloadTask(ApkFileDownloader downloader) {
+    public HttpDownloadTask(ApkDownloader downloader) {
         this.downloader = downloader;
     }
 
