@@ -16,7 +16,6 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.StringUtils
-import com.blankj.utilcode.util.b1_2
 import com.bumptech.glide.Glide
 import com.fendato.app.App
 import com.fendato.app.R
@@ -54,7 +53,6 @@ import com.fendato.hx.view.main.mine.bean.FunRouterBean
 import com.fendato.hx.view.user.exchange.ExchangeActivity
 import com.fendato.hx.view.user.notify.NotifyHistoryActivity
 import com.fendato.hx.view.user.profile.ProfileActivity
-import com.fendato.hx.view.user.profile2.ProfileV2Activity
 import com.fendato.hx.view.user.setting.SettingActivity
 import com.fendato.hx.view.vip.VipV2Activity
 import com.fendato.hx.view.vip.gifts.VipFissionShareDialogFragment
@@ -243,7 +241,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
                 // Only the VIP branch plays this APNG, and it plays once. The drawable is kept in
                 // drawableTip so onResume can restart it.
                 drawableTip = APNGDrawable(ResourceStreamLoader(context, R.raw.mine_vip))
-                drawableTip?.l(false)
+                drawableTip?.setAutoPlay(false)
                 drawableTip?.setLoopLimit(1)  // 播放一次
                 mBinding.bgOpenVip.setImageDrawable(drawableTip)
                 drawableTip?.start()
@@ -425,7 +423,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
         // A null or empty URL loads the default avatar resource instead of a blank request.
         Glide.with(this)
             .load(if (newUrl.isNullOrEmpty()) R.drawable.ic_mine_un_login else newUrl)
-            .n0(R.drawable.ic_mine_un_login)
+            .placeholder(R.drawable.ic_mine_un_login)
             .into(mBinding.ivVipAvatar)
     }
 
@@ -589,7 +587,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
 
         mViewModel.observerMimeData.observe(viewLifecycleOwner){
 
-            LogUtils.l("GXX" + JsonUtils.toJson(it))
+            LogUtils.d("GXX" + JsonUtils.toJson(it))
             // A null or empty list leaves the previous models in place rather than clearing the
             // grid.
             if (!it.topTabList.isNullOrEmpty()){
@@ -688,7 +686,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
             mBinding.ivCloseShareVip.setVisible(false)
             // Closing is persisted. The big banner slides out first, and in its end action the
             // small banner slides in from a 102dp offset before the big banner's height collapses.
-            mBinding.bannerShareVip.animate().translationX(b1_2.i().toFloat()).setDuration(300L).withEndAction {
+            mBinding.bannerShareVip.animate().translationX(ScreenUtils.getScreenWidth().toFloat()).setDuration(300L).withEndAction {
                 activity?.bannerShareVipSmall?.translationX = AppUtils.dp2px(context, 102f).toFloat()
                 activity?.bannerShareVipSmall?.setVisible(true)
                 activity?.bannerShareVipSmall?.animate()?.translationX(0f)?.setDuration(400L)?.start()
@@ -818,7 +816,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
             updateAvatar(null)
         mFamilyReportVM.getUnreadFamilyMsg()
         mViewModel.getFreeVipActive()
-        KeyboardUtils.j(activity)
+        KeyboardUtils.hideSoftInput(activity)
         drawableTip?.start()
         mBinding.bannerPic.start()
     }
@@ -846,7 +844,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
         }
         val message = MMKVConstant.instance.userInfo
         if (message != null && !message.isCompleteInfo()) {
-            startActivity(Intent(context,ProfileV2Activity::class.java))
+            startActivity(Intent(context,ProfileActivity::class.java))
             return
         }
         val timeList = mViewModel.reportCycleTotalTime?.recyclerTimeList(mViewModel.currentDate)

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import analytics.EventTracker
 import com.blankj.utilcode.util.LogUtils
-import com.fendato.health.App
+import com.fendato.app.App
 import com.fendato.health.R
 import com.fendato.hx.base.fragment.BaseLazyBinding2Fragment
 import com.fendato.hx.base.vm.check_thread.ViewModelDelegates
@@ -80,7 +80,7 @@ class SleepSelectMusicLevel1Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
                 mBinding.slidingTab.textUnselectColor = if (isLight) ContextCompat.getColor(requireContext(), R.color.color_666666) else ContextCompat.getColor(requireContext(), R.color.color_cccccc)
                 mBinding.slidingTab.setTextsize(14f, 14f)
             }
-            LogUtils.l("二级标签=${JsonUtils.toJson(it)}")
+            LogUtils.d("二级标签=${JsonUtils.toJson(it)}")
         }
         LiveEventBus.get<Boolean>("count_down_status").observe(this) {
             isCountDownStop = it
@@ -112,7 +112,7 @@ class SleepSelectMusicLevel1Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
             }
             if (mMusicItemBean != null) {
                 MmkvStore.encode("cur_player_music_sleeping_list", JsonUtils.toJson(playlist))
-                LogUtils.l("通知去更新音乐=${mMusicItemBean.name} position=$position 当前子cur=$mPosition2 当前frg=$this")
+                LogUtils.d("通知去更新音乐=${mMusicItemBean.name} position=$position 当前子cur=$mPosition2 当前frg=$this")
                 LiveEventBus.get<MusicItemBean>("update_select_music").post(mMusicItemBean)
                 MMKVConstant.getInstance().saveSelectMusic(mMusicItemBean)
                 EventTracker.trackSleepMusicPlayButtonClick(true, mMusicItemBean)
@@ -122,7 +122,7 @@ class SleepSelectMusicLevel1Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
                     LiveEventBus.get<Boolean>("demand_music").post(true)
                 }
                 // Non-members only get items with type 1 in the loop list.
-                val topForUserPlayList = if (!App.isMemberActive()) playlist?.filter { it.type == 1 } as MutableList<MusicItemBean> else playlist
+                val topForUserPlayList = if (!App.isAgreementShown()) playlist?.filter { it.type == 1 } as MutableList<MusicItemBean> else playlist
                 if (!topForUserPlayList.isNullOrEmpty()) {
                     LiveEventBus.get<List<MusicItemBean>>("loop_music_data").post(topForUserPlayList)
                 }

@@ -11,7 +11,7 @@ import android.view.animation.LinearInterpolator
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
-import com.fendato.health.App
+import com.fendato.app.App
 import com.fendato.health.R
 import com.fendato.hx.base.fragment.BaseLazyBinding2Fragment
 import com.fendato.hx.base.vm.check_thread.ViewModelDelegates
@@ -104,7 +104,7 @@ class SleepSelectMusicLevel2Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
         mBinding.centerText.text = categoryBean?.name
 
         mMusicViewModel.showMusicList.observe(this) {
-            LogUtils.l("二级标签=" + JsonUtils.toJson(it))
+            LogUtils.d("二级标签=" + JsonUtils.toJson(it))
         }
 
         LiveEventBus.get<Boolean>("count_down_status").observe(this) {
@@ -216,7 +216,7 @@ class SleepSelectMusicLevel2Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
                             // empty or null.
                             var models = this@setup.models as? MutableList<MusicItemBean>
 
-                            if (!App.isMemberActive()) {
+                            if (!App.isAgreementShown()) {
                                 // 非会员直接过滤付费音乐
                                 models = models?.filter { it.type == 1 } as MutableList<MusicItemBean>
                             }
@@ -286,7 +286,7 @@ class SleepSelectMusicLevel2Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
                     // The loop list for the recommendation is topMusicList, not the grid.
                     var models = categoryBean?.topMusicList
 
-                    if (!App.isMemberActive()) {
+                    if (!App.isAgreementShown()) {
                         // 非会员直接过滤付费音乐
                         models = models?.filter { it.type == 1 } as MutableList<MusicItemBean>
                     }
@@ -369,7 +369,7 @@ class SleepSelectMusicLevel2Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
                                         duration = 0.0
                                     }
                                     // 处理播放进度
-                                    LogUtils.l("Music-progress=" + duration)
+                                    LogUtils.d("Music-progress=" + duration)
                                     circular.setProgressWithAnimation(duration.toFloat(), 500)
                                     musicPlayIcon.setImageResource(if (isPlaying) R.drawable.ic_item_audition_pause else R.drawable.ic_item_audition_play)
                                 } else {
@@ -425,7 +425,7 @@ class SleepSelectMusicLevel2Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
                             bindVisible(clAudition, true)
 
                             val curPlayInfo = ExoPlayerManager.getControl().getNowPlayingSongInfo()?.getMusicItem()
-                            LogUtils.l("categoryBean?.name=${categoryBean?.name} curPlayInfo.musicSTabId=${curPlayInfo?.musicSTabId} categoryBean=${categoryBean?.id}")
+                            LogUtils.d("categoryBean?.name=${categoryBean?.name} curPlayInfo.musicSTabId=${curPlayInfo?.musicSTabId} categoryBean=${categoryBean?.id}")
                             // Selected when this item plays as the smart version, or when the
                             // playing track's musicSTabId equals this category's id.
                             val isSelected =

@@ -5,7 +5,7 @@ import androidx.collection.ArrayMap
 import com.blankj.utilcode.util.LogUtils
 import com.fendato.hx.utils.DateUtils2
 import com.fendato.hx.utils.LoginUtils
-import com.fendato.hx.utils.NotificationHelper
+import com.fendato.app.utils.NotificationHelper
 import com.fendato.hx.utils.SleepAppUtils
 import com.fendato.hx.utils.extension.isActivityValid
 import com.fendato.hx.utils.mmkv.MmkvStore
@@ -67,7 +67,7 @@ internal class SleepingV3CountDownTimer(private val activity: SleepingV3Activity
         title = config?.title ?: title
         bio = config?.bio ?: bio
 
-        NotificationHelper.showServiceNotification(
+        NotificationHelper.showBroadcastNotification(
             title, bio, activity.mContext,
             SleepEndReceiver::class.java
         )
@@ -177,7 +177,7 @@ internal class SleepingV3CountDownTimer(private val activity: SleepingV3Activity
         // foreground tick at or past 31000, then the count restarts.
         activity.showAdvTime += 1000
         if(activity.isInForeground){
-            LogUtils.l("showAdvTime时间=${activity.showAdvTime}")
+            LogUtils.d("showAdvTime时间=${activity.showAdvTime}")
         }
 
         if (activity.showAdvTime >= 31* 1000 && activity.isInForeground) {
@@ -215,7 +215,7 @@ internal class SleepingV3CountDownTimer(private val activity: SleepingV3Activity
 
         // The seek bar progress is played milliseconds (120000 in the example above).
         val dsadasdx = ((activity.countMax * 1000L).toInt() - asddff).toInt()
-        LogUtils.l("resPlayedCountDown=${resPlayedCountDown} resCountDown=${resCountDown} asddff=${asddff}countMax=${activity.countMax} dsadasdx=${dsadasdx}")
+        LogUtils.d("resPlayedCountDown=${resPlayedCountDown} resCountDown=${resCountDown} asddff=${asddff}countMax=${activity.countMax} dsadasdx=${dsadasdx}")
         LiveEventBus.get("count_down").post(resCountDown)
         LiveEventBus.get("count_down_status").post(true)
         // A stored "智能停止" setting replaces the numeric countdown text.
@@ -235,7 +235,7 @@ internal class SleepingV3CountDownTimer(private val activity: SleepingV3Activity
         activity.countAlready = 0
         activity.restorePlay = true
         activity.stopAudio(false)
-        LogUtils.l("sleepMusicFinishListener0")
+        LogUtils.d("sleepMusicFinishListener0")
         // Posting false ends the true status posted on every tick.
         LiveEventBus.get("count_down_status").post(false)
     }

@@ -19,7 +19,7 @@ internal suspend fun ChatRealCallVm.updateAliTTSToken(refresh: Boolean?) {
     // With no stored expiry, nothing is requested, even when refresh is true.
     if (lastTime != null) {
         val currentTime = System.currentTimeMillis()
-        LogUtils.l("curTime=$lastTime currentTime=$currentTime")
+        LogUtils.d("curTime=$lastTime currentTime=$currentTime")
         // 如果超过时长或强制刷新，就更新，否则不更新
         if (currentTime < lastTime && (refresh != true)) {
             return
@@ -37,5 +37,31 @@ internal suspend fun ChatRealCallVm.updateAliTTSToken(refresh: Boolean?) {
                 restoreEngine()
             }
         }
+    }
+}
+
+/**
+ * 更新TTS授权token
+ */
+private suspend fun ChatRealCallVmV2.updateAliTTSToken(refresh:Boolean?){
+    // Logged-out users never fetch a token.
+    if (LoginUtils.isLogin().not()){
+        return
+    }
+    // Without a stored expiry time nothing is refreshed.
+    val curTime = MmkvStore.getLong("volTokenTime")?:return
+    val currentTime = System.currentTimeMillis()
+    LogUtils.d("curTime=$curTime currentTime=$currentTime")
+    // Skips the request while the stored expiry is still ahead. A null refresh acts like false.
+    if (currentTime<curTime && refresh!=true) return
+    val result=HttpMethods.instance.apiService.aliNlsAccessToken().data()
+    if (!TextUtils.isEmpty(result.token)){
+        MmkvStore.put("volToken", result.token)
+        // The new expiry becomes the threshold for the next check.
+        MmkvStore.put("volTokenTime", result.expireTime)
+        /**
+         * Token更新成功后 重新启动语音合成SDK
+         */
+        restoreEngine()
     }
 }

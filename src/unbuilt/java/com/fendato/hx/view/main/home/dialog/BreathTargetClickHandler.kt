@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import com.blankj.utilcode.util.LogUtils
-import com.fendato.health.App
+import com.fendato.app.App
 import com.fendato.hx.utils.ToastUtils2
 import com.fendato.hx.utils.extension.setVisibleByFlag
 import com.drake.brv.BindingAdapter
@@ -113,7 +113,7 @@ internal class BreathTargetClickHandler(
 				// 气泡是否超出右侧边界
 				val viewWidth = targetLeft + viewLength > toPixelsTruncated(318f)
 				
-				LogUtils.l("rexx=${targetLeft + viewLength} -310f=${toPixelsTruncated(310f)}")
+				LogUtils.d("rexx=${targetLeft + viewLength} -310f=${toPixelsTruncated(310f)}")
 				dialog.mBinding.llBubble.layoutParams =
 					(dialog.mBinding.llBubble.layoutParams as ViewGroup.MarginLayoutParams).apply {
 						marginStart = if (viewWidth) rootWidth else targetLeft

@@ -7,7 +7,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.f1_2
+import com.blankj.utilcode.util.StringUtils
 import com.bumptech.glide.Glide
 import com.fendato.app.App
 import com.fendato.app.R
@@ -28,7 +28,7 @@ import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.main.main_sleep.moreFun.bean.MoreFunParentBean
 import com.fendato.hx.view.main.mine.bean.FunRouterBean
-import com.fendato.hx.view.user.profile2.ProfileV2Activity
+import com.fendato.hx.view.user.profile.ProfileActivity
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
@@ -337,7 +337,7 @@ class MoreFunActivity : BaseActivity<ActivityMoreFunBinding>() {
             if (userInfo != null && !userInfo.isCompleteInfo) {
                 startActivity(
                     Intent(
-                        this, ProfileV2Activity::class.java
+                        this, ProfileActivity::class.java
                     )
                 )
             } else {
@@ -359,7 +359,7 @@ class MoreFunActivity : BaseActivity<ActivityMoreFunBinding>() {
 
                 Router.open(
                     this,
-                    f1_2.c(
+                    StringUtils.format(
                         Constants.sleepReportDetailsUrl,
                         reportCycleTotalTime,
                         data,
@@ -409,7 +409,7 @@ class MoreFunActivity : BaseActivity<ActivityMoreFunBinding>() {
                     }
 
                     Router.open(
-                        this, f1_2.c(
+                        this, StringUtils.format(
                             Constants.reportWarningsUrl,
                             type, hasWarning.reportId
                         )

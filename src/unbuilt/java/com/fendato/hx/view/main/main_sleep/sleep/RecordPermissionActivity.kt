@@ -9,7 +9,7 @@ import com.fendato.app.utils.NavUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.permission.HxPermissionInterceptor
 import com.fendato.hx.view.music.MusicActivityV2
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.permissions.OnPermissionCallback
@@ -49,7 +49,7 @@ class RecordPermissionActivity : com.fendato.hx.base.BaseActivity<ActivityRecord
         ActivityBarUtils.setupImmersiveBar(this)
         ImmersionBar.with(this)
             .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-            .m1(true).W0()
+            .keyboardEnable(true).init()
 
         source = intent.getBooleanExtra("source", false)
 
@@ -151,7 +151,7 @@ class RecordPermissionActivity : com.fendato.hx.base.BaseActivity<ActivityRecord
         }
         NavUtils.openSleepEntryCallback(mContext, entreBean, false){
             finish()
-            a_2.f(MusicActivityV2::class.java)
+            ActivityUtils.finishActivity(MusicActivityV2::class.java)
         }
     }
 

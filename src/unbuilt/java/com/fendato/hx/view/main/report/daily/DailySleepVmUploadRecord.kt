@@ -2,7 +2,7 @@ package com.fendato.hx.view.main.report.daily
 
 import android.text.TextUtils
 import com.blankj.utilcode.util.LogUtils
-import com.fendato.health.App
+import com.fendato.app.App
 import com.fendato.hx.utils.JsonUtils
 import com.fendato.hx.utils.ToastUtils2
 import com.fendato.hx.utils.mmkv.MmkvStore
@@ -63,7 +63,7 @@ private suspend fun DailySleepVm.uploadRecord(
             typePathName,
             listOf(uploadResPath)
         )
-        LogUtils.l("uploadResPath=${uploadResPath} typePathName=${typePathName}")
+        LogUtils.d("uploadResPath=${uploadResPath} typePathName=${typePathName}")
         withContext(Dispatchers.Main) {
             ToastUtils2.show(
                 App.getApp(),
@@ -88,7 +88,7 @@ private suspend fun DailySleepVm.uploadRecord(
             typePathName,
             listOf(uploadResPath)
         )
-        LogUtils.l("uploadResPath=${uploadResPath} typePathName=${typePathName}")
+        LogUtils.d("uploadResPath=${uploadResPath} typePathName=${typePathName}")
         withContext(Dispatchers.Main) {
             ToastUtils2.show(
                 App.getApp(),

@@ -2,7 +2,7 @@ package com.fendato.hx.view.main.report.daily
 
 import analytics.EventTracker
 import com.blankj.utilcode.util.LogUtils
-import com.fendato.health.App
+import com.fendato.app.App
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.utils.ToastUtils2
 import com.fendato.hx.view.main.report.daily.bean.ItemRecordCloudBean
@@ -37,7 +37,7 @@ internal suspend fun requestUploadRecord(
                 uploadingCloud = false
             }
             ToastUtils2.showToast(App.getInstance(), "云备份已完成")
-            LogUtils.l("上传云录音-成功")
+            LogUtils.d("上传云录音-成功")
         }
     } else {
         withContext(Dispatchers.Main) {
@@ -54,7 +54,7 @@ internal suspend fun requestUploadRecord(
                 "upload_cloud_record",
                 mapOf("error_upload_info" to "code=${uploadRes.code} uploadRes.message=${uploadRes.message}"),
             )
-            LogUtils.l("上传云录音-失败" + uploadRes.code + " -" + uploadRes.message)
+            LogUtils.d("上传云录音-失败" + uploadRes.code + " -" + uploadRes.message)
         }
     }
 }
