@@ -13,7 +13,6 @@ import com.alipay.tscenter.biz.rpc.report.general.model.DataReportResult;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import textutil.TextUtils2;
 
 /**
  * Holds the RPC client and both service proxies for one appId; getInstance hands the same object
@@ -68,18 +67,18 @@ public class DataReportClient implements com.alipay.sdk.m.i0.a {
 	@Override
 	public boolean logCollect(String content) {
 		// Blank content returns false without any service call.
-		if(TextUtils2.isBlank(content)){
+		if(com.alipay.sdk.m.d0.a.a(content)){
 			return false;
 		}
 		if (bugTrackService != null) {
 			String result = null;
 			try {
-				result = bugTrackService.logCollect(TextUtils2.encode(content));
+				result = bugTrackService.logCollect(com.alipay.sdk.m.d0.a.f(content));
 			} catch (Throwable e) {
 			}
 			// A blank reply, including one left null by a thrown call, counts as failure;
 			// otherwise the reply's "success" field decides, and a reply lacking it fails too.
-			if (!TextUtils2.isBlank(result)) {
+			if (!com.alipay.sdk.m.d0.a.a(result)) {
 				try {
 					Boolean success = (Boolean) new JSONObject(result)
 							.get("success");
