@@ -40,7 +40,7 @@ public class FragmentDailySleepReportBindingImpl extends FragmentDailySleepRepor
         // 35 is the total slot count: root 0, tagged views 1–6, includes 7–13 and id-only views
         // 14–34. It must equal the count passed to mapBindings.
         sIncludes = new ViewDataBinding.IncludedLayouts(35);
-        // The title bar include sits inside slot 1 (contentLayout) and takes slot 13.
+        // The title bar include sits inside slot 1 (sleepReportContent) and takes slot 13.
         sIncludes.setIncludes(1, 
             new String[] {"inc_native_titlebar"},
             new int[] {13},
@@ -98,7 +98,7 @@ public class FragmentDailySleepReportBindingImpl extends FragmentDailySleepRepor
     private final View.OnClickListener animalShareClickCallback;
 
     public FragmentDailySleepReportBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
     private FragmentDailySleepReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must agree with the slot numbers above. For example, bindings[10] is breath
@@ -137,7 +137,8 @@ public class FragmentDailySleepReportBindingImpl extends FragmentDailySleepRepor
             , (View) bindings[18]
             , (ReportWebView) bindings[17]
             , (ReportWebView) bindings[16]
-            );
+            
+        , (androidx.viewpager2.widget.ViewPager2) bindings[35]);
         // Clears the tags mapBindings used to find these views, which leaves the tags free for
         // other use.
         this.analysisReportClickView.setTag(null);
@@ -145,19 +146,20 @@ public class FragmentDailySleepReportBindingImpl extends FragmentDailySleepRepor
         setContainedBinding(this.breathHealthAnalysisLayout);
         setContainedBinding(this.sleepHealthAnalysisLayout);
         setContainedBinding(this.snoreInsomniaAbnormalLayout);
-        setContainedBinding(this.editDreamLayout);
-        setContainedBinding(this.sleepReminderLayout);
+        setContainedBinding(this.includeEditDream);
+        setContainedBinding(this.incSleepHealthAnalysis);
         this.animalShareIcon.setTag(null);
-        setContainedBinding(this.sleepRateLayout);
-        this.npsLayout.setTag(null);
+        setContainedBinding(this.layoutProgressRate);
+        this.llNps.setTag(null);
         this.optimizationGuideLayout.setTag(null);
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.reportItemsLayout = (LinearLayoutCompat) bindings[2];
         this.reportItemsLayout.setTag(null);
-        this.contentLayout.setTag(null);
+        this.sleepReportContent.setTag(null);
         setContainedBinding(this.titleBarBinding);
         // Links the root view to this binding so it can be looked up from the view later.
+        this.topLayout.setTag(null);
         setRootTag(root);
         // listeners
         optimizationGuideClickCallback = new OnClickListener(this, 2);
@@ -176,12 +178,12 @@ public class FragmentDailySleepReportBindingImpl extends FragmentDailySleepRepor
                 // rather than through their flag bits.
                 mDirtyFlags = 0x200L;
         }
-        sleepRateLayout.invalidateAll();
+        layoutProgressRate.invalidateAll();
         snoreInsomniaAbnormalLayout.invalidateAll();
         sleepHealthAnalysisLayout.invalidateAll();
         breathHealthAnalysisLayout.invalidateAll();
-        sleepReminderLayout.invalidateAll();
-        editDreamLayout.invalidateAll();
+        incSleepHealthAnalysis.invalidateAll();
+        includeEditDream.invalidateAll();
         titleBarBinding.invalidateAll();
         requestRebind();
     }
@@ -196,7 +198,7 @@ public class FragmentDailySleepReportBindingImpl extends FragmentDailySleepRepor
                 return true;
             }
         }
-        if (sleepRateLayout.hasPendingBindings()) {
+        if (layoutProgressRate.hasPendingBindings()) {
             return true;
         }
         if (snoreInsomniaAbnormalLayout.hasPendingBindings()) {
@@ -208,10 +210,10 @@ public class FragmentDailySleepReportBindingImpl extends FragmentDailySleepRepor
         if (breathHealthAnalysisLayout.hasPendingBindings()) {
             return true;
         }
-        if (sleepReminderLayout.hasPendingBindings()) {
+        if (incSleepHealthAnalysis.hasPendingBindings()) {
             return true;
         }
-        if (editDreamLayout.hasPendingBindings()) {
+        if (includeEditDream.hasPendingBindings()) {
             return true;
         }
         if (titleBarBinding.hasPendingBindings()) {
@@ -260,12 +262,12 @@ public class FragmentDailySleepReportBindingImpl extends FragmentDailySleepRepor
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Each include gets the same owner, so everything in this layout follows one lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        sleepRateLayout.setLifecycleOwner(lifecycleOwner);
+        layoutProgressRate.setLifecycleOwner(lifecycleOwner);
         snoreInsomniaAbnormalLayout.setLifecycleOwner(lifecycleOwner);
         sleepHealthAnalysisLayout.setLifecycleOwner(lifecycleOwner);
         breathHealthAnalysisLayout.setLifecycleOwner(lifecycleOwner);
-        sleepReminderLayout.setLifecycleOwner(lifecycleOwner);
-        editDreamLayout.setLifecycleOwner(lifecycleOwner);
+        incSleepHealthAnalysis.setLifecycleOwner(lifecycleOwner);
+        includeEditDream.setLifecycleOwner(lifecycleOwner);
         titleBarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -378,16 +380,16 @@ public class FragmentDailySleepReportBindingImpl extends FragmentDailySleepRepor
 
             this.analysisReportClickView.setOnClickListener(analysisReportClickCallback);
             this.animalShareIcon.setOnClickListener(animalShareClickCallback);
-            this.npsLayout.setOnClickListener(npsClickCallback);
+            this.llNps.setOnClickListener(npsClickCallback);
             this.optimizationGuideLayout.setOnClickListener(optimizationGuideClickCallback);
         }
         // Each include then runs its own pending bindings.
-        executeBindingsOn(sleepRateLayout);
+        executeBindingsOn(layoutProgressRate);
         executeBindingsOn(snoreInsomniaAbnormalLayout);
         executeBindingsOn(sleepHealthAnalysisLayout);
         executeBindingsOn(breathHealthAnalysisLayout);
-        executeBindingsOn(sleepReminderLayout);
-        executeBindingsOn(editDreamLayout);
+        executeBindingsOn(incSleepHealthAnalysis);
+        executeBindingsOn(includeEditDream);
         executeBindingsOn(titleBarBinding);
     }
     // callback impls

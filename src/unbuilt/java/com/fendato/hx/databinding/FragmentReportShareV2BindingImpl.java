@@ -111,7 +111,7 @@ public class FragmentReportShareV2BindingImpl extends FragmentReportShareV2Bindi
     public FragmentReportShareV2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Walks the view tree once and fills a 69-entry array, with includes and id views placed
         // at the slots set up above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 69, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 73, sIncludes, sViewsWithIds));
     }
     private FragmentReportShareV2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 10 is the number of observed local fields, one per include, matching cases 0–9 in
@@ -185,7 +185,11 @@ public class FragmentReportShareV2BindingImpl extends FragmentReportShareV2Bindi
             , (com.fendato.hx.view.webview.ReportWebView) bindings[17]
             , (com.fendato.hx.view.webview.ReportWebView) bindings[31]
             , (com.fendato.hx.view.webview.ReportWebView) bindings[49]
-            );
+            
+        , (android.view.View) bindings[69]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[70]
+        , (com.hjq.shape.view.ShapeView) bindings[71]
+        , (com.hjq.shape.view.ShapeView) bindings[72]);
         // Clears the tag that mapping used to locate this container, so the tag does not stay on
         // the view.
         this.layoutHeader.setTag(null);
@@ -193,11 +197,11 @@ public class FragmentReportShareV2BindingImpl extends FragmentReportShareV2Bindi
         // binding's pass.
         setContainedBinding(this.includeDailyEditDream);
         setContainedBinding(this.includeDailySleepReminder);
-        setContainedBinding(this.includeSleepRateShare);
+        setContainedBinding(this.layoutProgressRate);
         setContainedBinding(this.includeRecordSleepDetail);
-        setContainedBinding(this.includeCityRank);
-        setContainedBinding(this.includeSleepData);
-        setContainedBinding(this.includeSleepRegularity);
+        setContainedBinding(this.layoutReportCityRank);
+        setContainedBinding(this.incSleepTime);
+        setContainedBinding(this.layoutReportSleepRegularity);
         setContainedBinding(this.includeSleepBedtime);
         setContainedBinding(this.includeRecordSleepRisk);
         setContainedBinding(this.includeSleepTime);
@@ -207,6 +211,10 @@ public class FragmentReportShareV2BindingImpl extends FragmentReportShareV2Bindi
         this.mboundView1 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[1];
         this.mboundView1.setTag(null);
         // Ties this binding to the root view so it can be looked up from that view later.
+        this.incNoonBreak.setTag(null);
+        this.clLastRegularity.setTag(null);
+        this.newBg2.setTag(null);
+        this.lastBg2.setTag(null);
         setRootTag(root);
         // Marks everything dirty and schedules the first bind.
         invalidateAll();
@@ -222,14 +230,14 @@ public class FragmentReportShareV2BindingImpl extends FragmentReportShareV2Bindi
         synchronized(this) {
                 mDirtyFlags = 0x400L;
         }
-        includeSleepRateShare.invalidateAll();
+        layoutProgressRate.invalidateAll();
         includeSleepBedtime.invalidateAll();
         includeSleepTime.invalidateAll();
-        includeSleepRegularity.invalidateAll();
-        includeCityRank.invalidateAll();
+        layoutReportSleepRegularity.invalidateAll();
+        layoutReportCityRank.invalidateAll();
         includeRecordSleepRisk.invalidateAll();
         includeRecordSleepDetail.invalidateAll();
-        includeSleepData.invalidateAll();
+        incSleepTime.invalidateAll();
         includeDailySleepReminder.invalidateAll();
         includeDailyEditDream.invalidateAll();
         requestRebind();
@@ -246,7 +254,7 @@ public class FragmentReportShareV2BindingImpl extends FragmentReportShareV2Bindi
                 return true;
             }
         }
-        if (includeSleepRateShare.hasPendingBindings()) {
+        if (layoutProgressRate.hasPendingBindings()) {
             return true;
         }
         if (includeSleepBedtime.hasPendingBindings()) {
@@ -255,10 +263,10 @@ public class FragmentReportShareV2BindingImpl extends FragmentReportShareV2Bindi
         if (includeSleepTime.hasPendingBindings()) {
             return true;
         }
-        if (includeSleepRegularity.hasPendingBindings()) {
+        if (layoutReportSleepRegularity.hasPendingBindings()) {
             return true;
         }
-        if (includeCityRank.hasPendingBindings()) {
+        if (layoutReportCityRank.hasPendingBindings()) {
             return true;
         }
         if (includeRecordSleepRisk.hasPendingBindings()) {
@@ -267,7 +275,7 @@ public class FragmentReportShareV2BindingImpl extends FragmentReportShareV2Bindi
         if (includeRecordSleepDetail.hasPendingBindings()) {
             return true;
         }
-        if (includeSleepData.hasPendingBindings()) {
+        if (incSleepTime.hasPendingBindings()) {
             return true;
         }
         if (includeDailySleepReminder.hasPendingBindings()) {
@@ -294,14 +302,14 @@ public class FragmentReportShareV2BindingImpl extends FragmentReportShareV2Bindi
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includeSleepRateShare.setLifecycleOwner(lifecycleOwner);
+        layoutProgressRate.setLifecycleOwner(lifecycleOwner);
         includeSleepBedtime.setLifecycleOwner(lifecycleOwner);
         includeSleepTime.setLifecycleOwner(lifecycleOwner);
-        includeSleepRegularity.setLifecycleOwner(lifecycleOwner);
-        includeCityRank.setLifecycleOwner(lifecycleOwner);
+        layoutReportSleepRegularity.setLifecycleOwner(lifecycleOwner);
+        layoutReportCityRank.setLifecycleOwner(lifecycleOwner);
         includeRecordSleepRisk.setLifecycleOwner(lifecycleOwner);
         includeRecordSleepDetail.setLifecycleOwner(lifecycleOwner);
-        includeSleepData.setLifecycleOwner(lifecycleOwner);
+        incSleepTime.setLifecycleOwner(lifecycleOwner);
         includeDailySleepReminder.setLifecycleOwner(lifecycleOwner);
         includeDailyEditDream.setLifecycleOwner(lifecycleOwner);
     }
@@ -442,14 +450,14 @@ public class FragmentReportShareV2BindingImpl extends FragmentReportShareV2Bindi
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(includeSleepRateShare);
+        executeBindingsOn(layoutProgressRate);
         executeBindingsOn(includeSleepBedtime);
         executeBindingsOn(includeSleepTime);
-        executeBindingsOn(includeSleepRegularity);
-        executeBindingsOn(includeCityRank);
+        executeBindingsOn(layoutReportSleepRegularity);
+        executeBindingsOn(layoutReportCityRank);
         executeBindingsOn(includeRecordSleepRisk);
         executeBindingsOn(includeRecordSleepDetail);
-        executeBindingsOn(includeSleepData);
+        executeBindingsOn(incSleepTime);
         executeBindingsOn(includeDailySleepReminder);
         executeBindingsOn(includeDailyEditDream);
     }

@@ -75,7 +75,7 @@ public class LayoutSleepScrollV4BindingImpl extends LayoutSleepScrollV4Binding i
     public LayoutSleepScrollV4BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills a 28-entry array from the two tables. The private constructor casts
         // each entry by index, so every index must match the view type in the layout.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
     private LayoutSleepScrollV4BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the included binding, handled as case 0 in onFieldChange.
@@ -106,23 +106,25 @@ public class LayoutSleepScrollV4BindingImpl extends LayoutSleepScrollV4Binding i
             , (android.widget.TextView) bindings[23]
             , (com.hjq.shape.view.ShapeTextView) bindings[18]
             , (com.hjq.shape.view.ShapeTextView) bindings[19]
-            );
+            
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[28]);
         // Registers the include so its pending bindings and invalidation follow this binding.
         setContainedBinding(this.includedRemindV2);
         // Clears the lookup tags on the tagged views once they are mapped, leaving their tags
         // free.
-        this.ivFirst.setTag(null);
-        this.mboundView0.setTag(null);
+        this.ivOptimizationSetting.setTag(null);
+        this.clRoot.setTag(null);
         this.mboundView1 = (com.hjq.shape.layout.ShapeLinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.ImageView) bindings[2];
         this.mboundView2.setTag(null);
-        this.rootOpt.setTag(null);
+        this.clContent.setTag(null);
         this.tvFirst.setTag(null);
         this.tvSecond.setTag(null);
         this.tvFifth.setTag(null);
         this.tvSixth.setTag(null);
         this.tvNinth.setTag(null);
+        this.smartWait.setTag(null);
         setRootTag(root);
         // listeners
         sleepAlarmFullCallback = new com.fendato.hx.generated.callback.OnClickListener(this, 4);
@@ -221,8 +223,8 @@ public class LayoutSleepScrollV4BindingImpl extends LayoutSleepScrollV4Binding i
         // Listeners are attached only after invalidateAll (0x4). They are fixed objects, so later
         // passes need not touch them.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.ivFirst.setOnClickListener(openOptIconCallback);
-            this.mboundView0.setOnClickListener(sleepAlarmFullCallback);
+            this.ivOptimizationSetting.setOnClickListener(openOptIconCallback);
+            this.clRoot.setOnClickListener(sleepAlarmFullCallback);
             this.mboundView1.setOnClickListener(openOptCallback);
             this.mboundView2.setOnClickListener(closePermissionCallback);
             this.tvFirst.setOnClickListener(sleepAgainFirstCallback);

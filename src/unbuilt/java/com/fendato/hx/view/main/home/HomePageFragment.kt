@@ -85,7 +85,7 @@ import com.fendato.app.utils.JsonUtils
 import com.fendato.app.utils.StoragePaths
 import com.fendato.hx.view.main.home.bean.MainClassMusicAndPlanItemBean
 import com.fendato.hx.view.main.member.MemberActivity
-import com.drake.brv.utils.l
+import com.drake.brv.utils.grid
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
@@ -1081,7 +1081,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
             // With no item animator, notifyItemChanged rebinds the tag without the default change
             // cross-fade.
             rvReason.itemAnimator = null
-            rvReason.l(2).setup {
+            rvReason.grid(2).setup {
                 addType<MainTagLabelListBean>(R.layout.item_insomnia_reason_layout)
                 onBind {
                     getModel<MainTagLabelListBean>().let { item ->
@@ -2594,9 +2594,9 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
     fun updatePlanDayUI(binding: ItemPlanDetailDayV2Binding, item: PlanTaskBean) {
         // A flagged day gets the highlight color and arrow; others get color 0 and no arrow.
         if (item.flag) {
-            binding.backgroundView.shapeDrawableBuilder.A0(ColorUtils.string2Int("#FFC5E4FF")).R()
+            binding.backgroundView.shapeDrawableBuilder.setStrokeColor(ColorUtils.string2Int("#FFC5E4FF")).intoBackground()
         } else {
-            binding.backgroundView.shapeDrawableBuilder.A0(0).R()
+            binding.backgroundView.shapeDrawableBuilder.setStrokeColor(0).intoBackground()
         }
         binding.ivArrow.setVisible(item.flag)
     }

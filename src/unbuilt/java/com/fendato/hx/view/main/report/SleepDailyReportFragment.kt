@@ -854,8 +854,8 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         // Matching is by view tag against a string resource, so the tag in the layout must equal
         // that resource text.
         if (view.tag == getString(R.string.sleep_report_shape_color_no_vip) && view is IGetShapeDrawableBuilder) {
-            view.getShapeDrawableBuilder().m0(Color.parseColor("#1C356E"))
-            view.getShapeDrawableBuilder().R()
+            view.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#1C356E"))
+            view.getShapeDrawableBuilder().intoBackground()
         } else if (view is IGetShapeDrawableBuilder) {
             view.tag == getString(R.string.sleep_report_shape_color)
         }
@@ -2695,7 +2695,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                 waveSlider.waveBgColor = "#0d00BDA8".toColorInt()
             }
         }
-        waveSlider.n()
+        waveSlider.startAnimation()
 
         LogUtils.d("mViewModel.onlyScore=${mViewModel.onlyScore}")
         val radarProgressView = mBinding.layoutProgressRate.progressViewRateNumber
@@ -2938,9 +2938,9 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             // 查看睡眠声音采集优化
             if (isShowOptimizationDialog()) {
                 XPopup.Builder(mContext)
-                    .N(false)
-                    .M(false)
-                    .r(
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
+                    .asCustom(
                         CommonTitleDescDialog(
                             mContext,
                             {
@@ -2963,9 +2963,9 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                 return
             }
             XPopup.Builder(mContext)
-                .N(false)
-                .M(false)
-                .r(
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .asCustom(
                     CommonConfirmDialog(mContext)
                         .setTitle("如何采集睡眠声音？")
                         .setContent(

@@ -13,12 +13,12 @@ class LogDateBindListener(
 ) : Function1<BindingAdapter.BindingViewHolder, Unit> {
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
-        // When holder.v() is null, a binding is built from itemView and passed to holder.A;
-        // otherwise holder.v() is used.
-        val binding: ItemLogDateBinding = if (holder.v() == null) {
+        // When holder.viewBinding is null, a binding is built from itemView and passed to holder.A;
+        // otherwise holder.viewBinding is used.
+        val binding: ItemLogDateBinding = if (holder.viewBinding == null) {
             // the generated binding's static bind method, looked up by its shrunk name
             val method = ItemLogDateBinding::class.java.getMethod(
-                "a",
+                "bind",
                 View::class.java
             )
             // The method is static, so the receiver is null; a null result throws like a failed
@@ -26,24 +26,24 @@ class LogDateBindListener(
             val result = method.invoke(null, holder.itemView)
                 ?: throw NullPointerException("null cannot be cast to non-null type com.fendato.hx.databinding.ItemLogDateBinding")
             val binding = result as ItemLogDateBinding
-            holder.A(binding)
+            holder.viewBinding = binding
             binding
         } else {
-            (holder.v()
+            (holder.viewBinding
                 ?: throw NullPointerException("null cannot be cast to non-null type com.fendato.hx.databinding.ItemLogDateBinding")) as ItemLogDateBinding
         }
-        val item = holder.r() as SelectLogDate
+        val item = holder.getModel<Any?>() as SelectLogDate
         binding.dateText.text = item.time
         // The no-log case is checked first and overrides selection; only days with a log tell
         // selected from unselected.
-        binding.dateText.shapeDrawableBuilder.m0(
+        binding.dateText.shapeDrawableBuilder.setSolidColor(
             ColorUtils.getColor(
                 if (!item.isHaveLog) R.color.color_1a4490ca
                 else if (item.isSelect) R.color.color_a81187ff
                 else R.color.color_401498fc
             )
         )
-        binding.dateText.shapeDrawableBuilder.A0(
+        binding.dateText.shapeDrawableBuilder.setStrokeColor(
             ColorUtils.getColor(
                 if (!item.isHaveLog) R.color.color_333ca1ed
                 else if (item.isSelect) R.color.color_ff5cb5f7
@@ -52,7 +52,7 @@ class LogDateBindListener(
         )
         // The value passed to L0 is 0.5dp in pixels, e.g. 1px at density 2.
         binding.dateText.shapeDrawableBuilder
-            .L0(AppUtils.dp2px(fragment.mContext, 0.5F))
+            .setStrokeWidth(AppUtils.dp2px(fragment.mContext, 0.5F))
         binding.dateText.setTextColor(
             ColorUtils.getColor(
                 if (!item.isHaveLog) R.color.color_54ffffff

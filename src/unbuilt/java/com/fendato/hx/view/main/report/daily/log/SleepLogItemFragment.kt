@@ -441,19 +441,19 @@ class SleepLogItemFragment :
         chart.setPinchZoom(false)
 
         val xAxis = chart.xAxis
-        xAxis.g0(false)
-        xAxis.h0(false)
-        xAxis.j0(false)
+        xAxis.setDrawGridLines(false)
+        xAxis.setDrawAxisLine(false)
+        xAxis.setDrawLabels(false)
         chart.axisRight.isEnabled = false
         val yAxisLeft = chart.axisLeft
         yAxisLeft.isEnabled = false
-        yAxisLeft.e0(1f)
-        yAxisLeft.c0(5f)
+        yAxisLeft.setAxisMinimum(1f)
+        yAxisLeft.setAxisMaximum(5f)
 
-        chart.axisLeft.M0(false)
+        chart.axisLeft.setDrawZeroLine(false)
         chart.axisRight.isEnabled = false
-        chart.axisRight.M0(false)
-        chart.axisRight.n0(Color.RED)
+        chart.axisRight.setDrawZeroLine(false)
+        chart.axisRight.setGridColor(Color.RED)
 
         val l = chart.legend
         l.isEnabled = false
@@ -478,45 +478,45 @@ class SleepLogItemFragment :
         chart.setPinchZoom(false)
 
         val xAxis = chart.xAxis
-        xAxis.g0(true)
+        xAxis.setDrawGridLines(true)
         xAxis.position = XAxis.XAxisPosition.BOTTOM
-        xAxis.h0(true)
-        xAxis.l(3f)
-        xAxis.Y(Color.parseColor("#05FFFFFF"))
-        xAxis.n0(Color.parseColor("#0DFFFFFF"))
-        xAxis.j0(true)
+        xAxis.setDrawAxisLine(true)
+        xAxis.setYOffset(3f)
+        xAxis.setAxisLineColor(Color.parseColor("#05FFFFFF"))
+        xAxis.setGridColor(Color.parseColor("#0DFFFFFF"))
+        xAxis.setDrawLabels(true)
         xAxis.textColor = Color.parseColor("#54FFFFFF")
-        xAxis.i(10f)
+        xAxis.setTextSize(10f)
         xAxis.isEnabled = true
-        xAxis.r(AppUtils.dp2px(mContext, 3f), AppUtils.dp2px(mContext, 4f), AppUtils.dp2px(mContext, 0f))
+        xAxis.enableGridDashedLine(AppUtils.dp2px(mContext, 3f), AppUtils.dp2px(mContext, 4f), AppUtils.dp2px(mContext, 0f))
         xAxis.valueFormatter = noiseXAxisFormatter()
         // 60 * 60 * 1000 = 3,600,000, one hour in milliseconds.
-        xAxis.l0((60 * 60 * 1000).toFloat())
+        xAxis.setGranularity((60 * 60 * 1000).toFloat())
 
         val yAxis = chart.axisLeft
-        yAxis.h0(false)
+        yAxis.setDrawAxisLine(false)
         yAxis.isEnabled = true
-        yAxis.Y(Color.parseColor("#ffffff"))
+        yAxis.setAxisLineColor(Color.parseColor("#ffffff"))
         yAxis.textColor = Color.parseColor("#B3FFFFFF")
-        yAxis.i(11f)
-        yAxis.k(7f)
-        yAxis.l(-10f)
+        yAxis.setTextSize(11f)
+        yAxis.setXOffset(7f)
+        yAxis.setYOffset(-10f)
 
-        yAxis.g0(false)
-        yAxis.n0(Color.parseColor("#33FFFFFF"))
-        yAxis.r(AppUtils.dp2px(mContext, 3f), AppUtils.dp2px(mContext, 4f), AppUtils.dp2px(mContext, 0f))
+        yAxis.setDrawGridLines(false)
+        yAxis.setGridColor(Color.parseColor("#33FFFFFF"))
+        yAxis.enableGridDashedLine(AppUtils.dp2px(mContext, 3f), AppUtils.dp2px(mContext, 4f), AppUtils.dp2px(mContext, 0f))
 
-        yAxis.e0(0f)
-        yAxis.c0(90f)
-        yAxis.q0(3)
+        yAxis.setAxisMinimum(0f)
+        yAxis.setAxisMaximum(90f)
+        yAxis.setLabelCount(3)
 
 
         val yRight = chart.axisRight
         yRight.isEnabled = true
-        yRight.n0(Color.TRANSPARENT)
-        yRight.k(0f)
+        yRight.setGridColor(Color.TRANSPARENT)
+        yRight.setXOffset(0f)
         yRight.textColor = Color.TRANSPARENT
-        yRight.Y(Color.TRANSPARENT)
+        yRight.setAxisLineColor(Color.TRANSPARENT)
 
         val legend = chart.legend
         legend.isEnabled = false
@@ -525,16 +525,16 @@ class SleepLogItemFragment :
         // chart data, so axes and grid are drawn instead of the no-data text.
         val dataSet1 =
             LineDataSet(listOf(Entry(1f, 0f), Entry(100f, 0f)), "测试数据1").apply {
-                f(Color.TRANSPARENT)
-                N(1f)
-                D(10f, 5f, 0f)
+                setColor(Color.TRANSPARENT)
+                setLineWidth(1f)
+                enableDashedLine(10f, 5f, 0f)
 
-                G(false)
-                e0(false)
-                A(Color.TRANSPARENT)
+                setDrawCircles(false)
+                setDrawValues(false)
+                setHighLightColor(Color.TRANSPARENT)
                 setDrawFilled(false)
 
-                setFillFormatter { _, _ -> mBinding.layoutSleepNoise.chartNoise.axisLeft.w() }
+                setFillFormatter { _, _ -> mBinding.layoutSleepNoise.chartNoise.axisLeft.getAxisMinimum() }
 
             }
 
@@ -542,7 +542,7 @@ class SleepLogItemFragment :
         dataSets.add(dataSet1)
 
         val data = LineData(dataSets)
-        data.J(false)
+        data.setDrawValues(false)
         chart.data = data
         chart.invalidate()
     }
@@ -1578,22 +1578,22 @@ class SleepLogItemFragment :
             )
         )
         resData.noiseChartData?.onEach { entry ->
-            entry.s(entry.r())
+            entry.x = entry.x
         }
         // startX falls back to 0 when noiseChartData is null.
-        val startX = resData.noiseChartData?.get(0)?.r() ?: 0.0f
+        val startX = resData.noiseChartData?.get(0)?.x ?: 0.0f
         val set1: LineDataSet
         val set2: LineData
         if (resData.noiseChartData?.get(0) is BaseEntry) {
-            (resData.noiseChartData?.get(0) as BaseEntry).l()
+            (resData.noiseChartData?.get(0) as BaseEntry).y
         }
         val endX = resData.noiseChartData?.get(
             (resData.noiseChartData?.size ?: 1) - 1
-        )?.r() ?: 0.0f
+        )?.x ?: 0.0f
         if (resData.noiseChartData?.get(resData.noiseChartData?.size?.minus(1) ?: 1) is BaseEntry) {
             (resData.noiseChartData?.get(
                 (resData.noiseChartData?.size ?: 1) - 1
-            ) as BaseEntry).l()
+            ) as BaseEntry).y
         }
         // Logs the x-span of the noise data, truncated to a Long.
         LogUtils.d("endx-startx=" + (endX - startX).toLong())
@@ -1610,40 +1610,40 @@ class SleepLogItemFragment :
                 colors.add(ContextCompat.getColor(mContext, R.color.transparent))
             }
         }
-        set1.N(2f)
-        set1.D(
+        set1.setLineWidth(2f)
+        set1.enableDashedLine(
             10f, 5f, 0f
         )
-        set1.G(false)
-        set1.e0(isDefaultData)
+        set1.setDrawCircles(false)
+        set1.setDrawValues(isDefaultData)
         // The per-point colors are applied only for default data.
         if (isDefaultData) {
-            set1.V(colors)
+            set1.setCircleColors(colors)
         }
-        set1.Y(0)
-        set1.A(Color.parseColor("#00ffffff"))
+        set1.setFillAlpha(0)
+        set1.setHighLightColor(Color.parseColor("#00ffffff"))
         set1.setDrawFilled(false) // 关闭填充
-        set1.f0 { _: ILineDataSet?, _: LineDataProvider? ->
-            mBinding.layoutSleepNoise.chartNoise.axisLeft.w()
+        set1.setFillFormatter { _: ILineDataSet?, _: LineDataProvider? ->
+            mBinding.layoutSleepNoise.chartNoise.axisLeft.getAxisMinimum()
         }
         //线和数据组合
         val dataSets = ArrayList<ILineDataSet>()
         dataSets.add(set1) // add the datasets
 
         set2 = LineData(dataSets)
-        set2.J(false)
+        set2.setDrawValues(false)
         // This uses the same 25 that is passed to setHeartLine above.
         val limitLine =
             LimitLine(25f, "")
-        limitLine.w("")
-        limitLine.h(Color.parseColor("#5dbcfe"))
-        limitLine.z(2f)
-        limitLine.g(true)
-        limitLine.y(Color.parseColor("#4DF9C470"))
-        limitLine.n(5f, 0f, 0f)
-        limitLine.x(LimitLine.LimitLabelPosition.RIGHT_BOTTOM)
-        limitLine.i(10f)
-        mBinding.layoutSleepNoise.chartNoise.axisLeft.m(limitLine)
+        limitLine.setLabel("")
+        limitLine.setTextColor(Color.parseColor("#5dbcfe"))
+        limitLine.setLineWidth(2f)
+        limitLine.setEnabled(true)
+        limitLine.setLineColor(Color.parseColor("#4DF9C470"))
+        limitLine.enableDashedLine(5f, 0f, 0f)
+        limitLine.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM)
+        limitLine.setTextSize(10f)
+        mBinding.layoutSleepNoise.chartNoise.axisLeft.addLimitLine(limitLine)
         // create a data object with the data sets
         mBinding.layoutSleepNoise.chartNoise.data = set2
         // 刷新
@@ -1742,23 +1742,23 @@ class SleepLogItemFragment :
 
             // 生成数据
             set1 = LineDataSet(resData.sleepChartData, "测试数据1")
-            set1.f(Color.parseColor("#5CE0F3"))
-            set1.N(1f)
-            set1.D(
+            set1.setColor(Color.parseColor("#5CE0F3"))
+            set1.setLineWidth(1f)
+            set1.enableDashedLine(
                 10f, 5f, 0f
             )
-            set1.G(false)
-            set1.M(
+            set1.setDrawCircles(false)
+            set1.setFillDrawable(
                 ContextCompat.getDrawable(
                     mContext, R.drawable.fade_line_cycle
                 )
             )
-            set1.e0(false)
-            set1.d0(false)
-            set1.A(0)
+            set1.setDrawValues(false)
+            set1.setDrawHorizontalHighlightIndicator(false)
+            set1.setHighLightColor(0)
             set1.setDrawFilled(true) // 开启填充
-            set1.f0 { _: ILineDataSet?, _: LineDataProvider? ->
-                if (resData.version == 2) 1F else mBinding.includeCycle.chartCycle.axisLeft.w()
+            set1.setFillFormatter { _: ILineDataSet?, _: LineDataProvider? ->
+                if (resData.version == 2) 1F else mBinding.includeCycle.chartCycle.axisLeft.getAxisMinimum()
             }
 
 
@@ -1768,7 +1768,7 @@ class SleepLogItemFragment :
             dataSets.add(set1)
 
             set2 = LineData(dataSets)
-            set2.J(false)
+            set2.setDrawValues(false)
             // create a data object with the data sets
             if (resData.version != 2 && !resData.isDefaultData) {
                 // The chart receives its data, animation and redraw only on the same path where
@@ -2509,7 +2509,7 @@ class SleepLogItemFragment :
             // When the optimization dialog qualifies, the user is offered the background-run
             // prompt. Otherwise a plain tips dialog with a single confirm button is shown.
             if (isShowOptimizationDialog()) {
-                XPopup.Builder(mContext).N(false).M(false).asCustom(
+                XPopup.Builder(mContext).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(
                     CommonTitleDescDialog(
                         mContext,
                         NoRecordCancelAction,
@@ -2518,7 +2518,7 @@ class SleepLogItemFragment :
                         .setRightText("允许").setLeftText("暂时不用")
                 ).show()
             } else {
-                XPopup.Builder(mContext).N(false).M(false).asCustom(
+                XPopup.Builder(mContext).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(
                     CommonConfirmDialog(mContext).setTitle("如何采集睡眠声音？").setContent(
                         "1. 监测时手机距离枕头更近点\n" + "\n" + "2. 避免其他软件音乐整夜播放\n" + "\n" + "3. 定期检查麦克风是否正常\n"
                     ).setConfirmText("知道了").apply {
