@@ -10,6 +10,7 @@ import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.github.gzuliyujiang.oaid.c_2
+import com.github.gzuliyujiang.oaid.DeviceIdentifier
 import kotlinx.coroutines.runBlocking
 
 class IndependentTasksTask : ThreadUtils.SimpleTask<Any?>() {
@@ -20,8 +21,8 @@ class IndependentTasksTask : ThreadUtils.SimpleTask<Any?>() {
             kotlin.runCatching {
                 var isFirstActive = KtUtils.instance
                     .getInt(MMKVConstant.getInstance().firstActiveKey()) ?: 0
-                var oaidV2 = c_2.e(App.getInstance())
-                val oaid: String = c_2.f(App.getInstance()) ?: ""
+                var oaidV2 = DeviceIdentifier.getIMEI(App.getInstance())
+                val oaid: String = DeviceIdentifier.getOAID(App.getInstance()) ?: ""
                 HttpMethods.getInstance().apiService.active(
                     RequestActive("", "", isFirstActive,
                         oaidV2, oaid)

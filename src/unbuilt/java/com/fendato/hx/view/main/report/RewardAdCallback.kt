@@ -13,7 +13,7 @@ class RewardAdCallback(
     val dailyAdapter: DailyRecordAdapter,
     val item: SecondRecordBean?,
     val adapter1: BaseQuickAdapter<*, *>,
-) : AdCallback() {
+) : com.fendato.hx.utils.ttad.RewardAdCallback() {
     /**
      * Load errors are ignored, so nothing is granted or played.
      */

@@ -20,6 +20,8 @@ import com.fendato.hx.view.user.RequestLogin
 import com.fendato.hx.view.user.RequestValidLogin
 import com.fendato.hx.view.user.RequestWxLogin
 import com.github.gzuliyujiang.oaid.c
+import com.github.gzuliyujiang.oaid.DeviceIdentifier
+import channel.SpUtils
 
 class LoginRepo {
     suspend fun smsCodeLogin(
@@ -98,7 +100,7 @@ class LoginRepo {
             apiService.sleepActive(
                 RequestSleepActive(
                     "",
-                    c.f(App.getInstance()) ?: ""
+                    DeviceIdentifier.getOAID(App.getInstance()) ?: ""
                 )
             )
             MmkvHelper.put("is_first_login_active", true)
