@@ -9,7 +9,6 @@ import com.fendato.app.utils.KtUtils
 import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
-import com.github.gzuliyujiang.oaid.c_2
 import com.github.gzuliyujiang.oaid.DeviceIdentifier
 import kotlinx.coroutines.runBlocking
 

@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.f1_2;
 import com.fendato.app.utils.ErrorReporter;
 import com.fendato.app.utils.AppUtils;
 import com.blankj.utilcode.util.StringUtils;

@@ -1,6 +1,5 @@
 package com.fendato.hx.model.bean
 
-import com.blankj.utilcode.util.f1_2
 import app.boxing.intOrDefault as intOrZero
 import com.blankj.utilcode.util.StringUtils
 import java.io.Serializable

@@ -3,7 +3,6 @@ package com.fendato.hx.view.music
 import com.fendato.health.R
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
-import com.hjq.permissions.m0_2
 import hook.ViewClickTracker as ClickTracker
 import com.hjq.permissions.XXPermissions
 /**

@@ -42,7 +42,6 @@ import com.fendato.hx.view.sleep.datacollect.SleepDebugLogUtils
 import com.fendato.hx.view.sleep.datacollect.SleepStageHelper
 import com.fendato.hx.view.sleep.datacollect.SnorePartHelper
 import com.fendato.hx.view.sleep.v3.SleepingV3Activity
-import com.hjq.permissions.n0_2
 import app.boxing.boolOrDefault as booleanOrDefault
 import app.boxing.intOrDefault
 import app.boxing.longOrDefault

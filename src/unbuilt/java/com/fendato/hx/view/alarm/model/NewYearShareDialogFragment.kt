@@ -2,7 +2,6 @@ package com.fendato.hx.view.alarm.model
 
 import android.content.DialogInterface
 import app.boxing.setDebouncedClickListener as onViewClicked
-import com.blankj.utilcode.util.b1_2
 import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners

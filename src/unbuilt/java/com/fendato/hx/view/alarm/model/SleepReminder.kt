@@ -1,7 +1,6 @@
 package com.fendato.hx.view.alarm.model
 
 import app.boxing.intOrDefault as orDefault
-import com.blankj.utilcode.util.h1_2
 import com.blankj.utilcode.util.TimeUtils
 import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.hx.utils.DateUtil

@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import app.boxing.setDebouncedClickListener as setDebounceClick
-import com.blankj.utilcode.util.b1_2
 import com.blankj.utilcode.util.ScreenUtils
 import com.fendato.app.R
 import com.fendato.app.utils.AudioExoHandler

@@ -1,7 +1,6 @@
 package com.fendato.hx.view.feedback.fivestar
 
 import androidx.fragment.app.FragmentManager
-import com.blankj.utilcode.util.x0_2
 import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.blankj.utilcode.util.RomUtils

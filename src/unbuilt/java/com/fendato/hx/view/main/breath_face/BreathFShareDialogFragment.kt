@@ -10,7 +10,6 @@ import androidx.lifecycle.lifecycleScope
 import app.helpers.clickWithDebounce
 import app.helpers.intOrDefault
 import app.helpers.stringOrDefault
-import com.blankj.utilcode.util.f1_2
 import com.blankj.utilcode.util.StringUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop

@@ -8,7 +8,6 @@ import androidx.lifecycle.lifecycleScope
 import app.binding.setInvisible as bindInvisible
 import app.boxing.setDebouncedClickListener
 import app.boxing.dpToPxTruncated as toPixelsTruncated
-import com.blankj.utilcode.util.b1_2
 import com.blankj.utilcode.util.ScreenUtils
 import com.fendato.health.R
 import com.fendato.hx.base.dialog.BaseDialogFragment

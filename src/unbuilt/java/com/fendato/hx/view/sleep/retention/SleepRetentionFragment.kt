@@ -4,7 +4,6 @@ import android.content.DialogInterface
 import android.view.Gravity
 import androidx.lifecycle.lifecycleScope
 import app.helpers.clickWithDebounce
-import com.blankj.utilcode.util.b1_2
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.fendato.app.R

@@ -45,7 +45,6 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.hjq.permissions.n0_2
 import hook.ViewClickTracker as WebViewTracker
 import com.hjq.permissions.XXPermissions
 import analytics.EventTracker

@@ -19,9 +19,7 @@ import com.fendato.hx.view.user.RequestGetSmsCode
 import com.fendato.hx.view.user.RequestLogin
 import com.fendato.hx.view.user.RequestValidLogin
 import com.fendato.hx.view.user.RequestWxLogin
-import com.github.gzuliyujiang.oaid.c
 import com.github.gzuliyujiang.oaid.DeviceIdentifier
-import channel.SpUtils
 
 class LoginRepo {
     suspend fun smsCodeLogin(

@@ -20,7 +20,6 @@ import com.fendato.app.utils.NavUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
-import com.shuyu.gsyvideoplayer.c
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as OnGSYVideoStateListener
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack

@@ -1,6 +1,5 @@
 package com.fendato.hx.view.main.main_sleep.health.bean
 
-import com.blankj.utilcode.util.x0_2
 import com.fendato.hx.utils.mmkv.MmkvHelper as StepNumberConfig
 import com.blankj.utilcode.util.RomUtils
 class HealthStepsUtils {
