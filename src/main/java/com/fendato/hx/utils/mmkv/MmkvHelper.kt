@@ -53,13 +53,13 @@ object MmkvHelper {
 
     /** 未存过该键时为 null，用于区分“没有记录”和“记录为 false”。 */
     fun getBooleanOrNull(key: String): Boolean? {
-        return if (mmkv?.containsKey(key) == true) mmkv?.decodeBool(key, false) else null
+        return if (mmkv?.allKeys()?.contains(key) == true) mmkv?.decodeBool(key, false) else null
     }
 
     /** 按类型读取；未存过该键时返回 [defaultValue]。 */
     inline fun <reified T> get(key: String, defaultValue: T? = null): T? {
         val kv = mmkv ?: return null
-        if (!kv.containsKey(key)) return defaultValue
+        if (kv.allKeys()?.contains(key) != true) return defaultValue
         return when (T::class) {
             String::class -> kv.decodeString(key, defaultValue as String?) as T?
             Boolean::class -> kv.decodeBool(key, defaultValue as Boolean? ?: false) as T?
