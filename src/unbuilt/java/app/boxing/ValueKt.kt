@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.fendato.app.App
 import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.app.utils.JsonUtils
+import app.helpers.ConditionalResult as ConditionResult
 import com.google.gson.reflect.TypeToken
 import org.json.JSONObject
 import kotlin.jvm.JvmOverloads
@@ -161,7 +162,7 @@ fun Boolean?.ifElse(trueBlock: () -> Unit, elseBlock: () -> Unit) {
 }
 
 inline infix fun <T : R, E : R, R> ConditionResult<T>.getOrElse(block: () -> E): R? =
-    if (!met) block() else value
+    if (!matched) block() else value
 
 inline fun <T> Boolean?.runIfTrue(block: () -> T): ConditionResult<T> {
     // A null receiver counts as not met, the same as false.

@@ -1338,4 +1338,11 @@ object DateUtil {
         }
     }
 
+    /** Epoch millis of today's 00:00:00.000 in the default time zone. */
+    fun startOfDay(): Long = Calendar.getInstance().apply {
+        set(Calendar.HOUR_OF_DAY, 0)
+        set(Calendar.MINUTE, 0)
+        set(Calendar.SECOND, 0)
+        set(Calendar.MILLISECOND, 0)
+    }.timeInMillis
 }

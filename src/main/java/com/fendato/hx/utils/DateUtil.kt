@@ -1000,5 +1000,10 @@ object DateUtil {
         }
     }
 
-
+    /**
+     * Whole minutes from [from] to [to] (both epoch millis), truncated toward zero: positive when
+     * [to] is before [from], e.g. a reminder 90 s ahead of now gives 1.
+     */
+    @JvmStatic
+    fun getMinuteDifference(from: Long, to: Long): Int = ((from - to) / 60_000L).toInt()
 }

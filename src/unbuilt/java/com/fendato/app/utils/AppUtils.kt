@@ -111,6 +111,10 @@ object AppUtils {
     @JvmStatic
     fun getAppVersionName(): String = com.blankj.utilcode.util.AppUtils.getAppVersionName()
 
+    /** 本应用的包信息（版本号、版本名等），取不到时为 null。 */
+    @JvmStatic
+    fun getAppInfo(): com.blankj.utilcode.util.AppUtils.AppInfo? = com.blankj.utilcode.util.AppUtils.getAppInfo()
+
     @JvmStatic
     fun registerAppStatusChangedListener(listener: Utils.OnAppStatusChangedListener) {
         com.blankj.utilcode.util.AppUtils.registerAppStatusChangedListener(listener)

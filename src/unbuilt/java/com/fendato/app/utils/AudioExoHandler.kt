@@ -2,8 +2,8 @@ package com.fendato.app.utils
 
 import android.content.Context
 import android.net.Uri
-import app.helpers.booleanOrDefault
-import app.helpers.intOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
+import app.boxing.intOrDefault
 import com.blankj.utilcode.util.LogUtils
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem

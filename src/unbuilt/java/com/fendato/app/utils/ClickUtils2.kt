@@ -186,7 +186,7 @@ object ClickUtils2 {
                 Color.parseColor("#FFFBAE3A")
             )
             com.fendato.app.R()
-            visibility = if (App.getIsVip()) View.VISIBLE else View.INVISIBLE
+            visibility = if (UserSession.isVipOrSvip()) View.VISIBLE else View.INVISIBLE
         } else if (isMusicStatus3) {
             visibility = View.INVISIBLE
         }

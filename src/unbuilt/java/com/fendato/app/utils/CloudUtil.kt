@@ -38,7 +38,7 @@ object CloudUtil {
                             ViewClickTracker.trackClick(view)
                             // Ignores taps that come within 500 ms of the last one, so a double
                             // tap cannot run openFun twice.
-                            if (isFastClickWithin(500)) return@setOnClickListener
+                            if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
                             analytics.EventTracker.trackSimpleEvent("backup_argeement_pop_argee_click")
                             // Both flags are written before openFun, so the callback already sees
                             // consent and auto backup as on.
@@ -51,7 +51,7 @@ object CloudUtil {
                         }
                         binding.tvLeft.setOnClickListener { view ->
                             ViewClickTracker.trackClick(view)
-                            if (isFastClickWithin(500)) return@setOnClickListener
+                            if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
                             // Cancel writes no flag, so the consent dialog shows again on the next
                             // call.
                             closeFun?.invoke()
@@ -67,7 +67,7 @@ object CloudUtil {
                 if (UserSession.isLoggedIn()) {
                     NavUtils.openWebReport(this, integer ?: 6)
                 } else {
-                    with(ExpandUtils) { this@openCloudDialog.toLogin() }
+                    with(com.fendato.hx.utils.ExpandUtils) { this@openCloudDialog.startLoginFromActivity() }
                 }
             }
         } else {
@@ -81,7 +81,7 @@ object CloudUtil {
                     if (UserSession.isLoggedIn()) {
                         NavUtils.openWebReport(this, integer ?: 6)
                     } else {
-                        with(ExpandUtils) { this@openCloudDialog.toLogin() }
+                        with(com.fendato.hx.utils.ExpandUtils) { this@openCloudDialog.startLoginFromActivity() }
                     }
                 }
             } else {
@@ -119,7 +119,7 @@ object CloudUtil {
                             binding.tvLeft.text = "仅上传本日志"
                             binding.tvRight.setOnClickListener { view ->
                                 ViewClickTracker.trackClick(view)
-                                if (isFastClickWithin(500)) return@setOnClickListener
+                                if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
                                 MmkvHelper.put("is_open_record_cloud", true)
                                 analytics.EventTracker.trackSimpleEvent("backup_implied_consent_button_click")
                                 dialog.dismissAllowingStateLoss()
@@ -127,7 +127,7 @@ object CloudUtil {
                             }
                             binding.tvLeft.setOnClickListener { view ->
                                 ViewClickTracker.trackClick(view)
-                                if (isFastClickWithin(500)) return@setOnClickListener
+                                if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
                                 analytics.EventTracker.trackSimpleEvent("backup_only_daily_button_click")
                                 openFun.invoke()
                                 dialog.dismissAllowingStateLoss()
@@ -146,7 +146,7 @@ object CloudUtil {
                 if (UserSession.isLoggedIn()) {
                     NavUtils.openWebReport(this, integer)
                 } else {
-                    with(ExpandUtils) { this@showRecordUploadCloud.toLogin() }
+                    with(com.fendato.hx.utils.ExpandUtils) { this@showRecordUploadCloud.startLoginFromActivity() }
                 }
             }
         }

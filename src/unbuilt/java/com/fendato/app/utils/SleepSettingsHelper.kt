@@ -836,7 +836,7 @@ object SleepSettingsHelper {
             }
         }
         val url = ExpandUtils
-            .getOssUrl(
+            .getCoverUrl(
                 "web/sleep-wap/index.html#/share/membership" +
                         "?code=${model.redeemCode}" +
                         "&day=${model.vipDays ?: 0}" +
@@ -1296,13 +1296,13 @@ object SleepSettingsHelper {
         if (item?.familyAvatar.isNullOrEmpty()) {
             if (!item?.avatar.isNullOrEmpty()) {
                 Glide.with(context)
-                    .load(ExpandUtils.getOssUrl(item?.avatar))
+                    .load(ExpandUtils.getCoverUrl(item?.avatar))
                     .into(rivImg)
             } else {
                 // 头像是从默认头像数据集里选择的
                 if (!getFamilyAvatarByName(item?.name).isNullOrEmpty()) {
                     Glide.with(context)
-                        .load(ExpandUtils.getOssUrl(getFamilyAvatarByName(item?.name)))
+                        .load(ExpandUtils.getCoverUrl(getFamilyAvatarByName(item?.name)))
                         .into(rivImg)
                 } else {
                     Glide.with(context).load(R.drawable.ic_mine_un_login)
@@ -1316,18 +1316,18 @@ object SleepSettingsHelper {
             } ?: run {
                 // 未从默认头像数据集里选择头像，则直接显示设置的头像
                 Glide.with(context)
-                    .load(ExpandUtils.getOssUrl(item?.familyAvatar))
+                    .load(ExpandUtils.getCoverUrl(item?.familyAvatar))
                     .into(rivImg)
                 return
             }
             if (!item?.avatar.isNullOrEmpty()) {
                 Glide.with(context)
-                    .load(ExpandUtils.getOssUrl(item?.avatar))
+                    .load(ExpandUtils.getCoverUrl(item?.avatar))
                     .into(rivImg)
             } else {
                 // 未选择上传个人头像，则显示默认头像选择
                 Glide.with(context)
-                    .load(ExpandUtils.getOssUrl(item?.familyAvatar))
+                    .load(ExpandUtils.getCoverUrl(item?.familyAvatar))
                     .into(rivImg)
             }
         }

@@ -10,6 +10,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import org.json.JSONException
 import org.json.JSONObject
 import wendu.dsbridge.CompletionHandler
+import com.fendato.app.utils.UserSession
 
 class DialogJsApi {
     /**
@@ -49,7 +50,7 @@ class DialogJsApi {
      */
     @JavascriptInterface
     fun showLogin(msg: Any, handler: CompletionHandler<String?>) {
-        val showLogin: Boolean = App.getIsLogin()
+        val showLogin: Boolean = UserSession.isLoggedIn()
         if (showLogin) {
             handler.complete("true")
         }

@@ -329,6 +329,24 @@ public class Constants {
     }
 
     /**
+     * 会员页的内容场景（NavUtils.playMusicScene 据此带上 contentScene：音乐、专辑、睡眠监测、闹钟）。
+     */
+    public enum MusicSceneEnum {
+        MUSIC(1),
+        ALBUM(2),
+        SLEEP_MONITOR(3),
+        ALARM(4);
+
+        private final int type;
+        MusicSceneEnum(int type) {
+            this.type = type;
+        }
+        public int getType() {
+            return type;
+        }
+    }
+
+    /**
      * 性别 1:男 2:女
      */
     public enum Sex {

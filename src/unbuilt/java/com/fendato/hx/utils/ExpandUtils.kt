@@ -439,7 +439,7 @@ object ExpandUtils {
         // The auth page and loading dialog are closed, and the login flag is stored, before the
         // login request is sent.
         OneKeyLoginManager.getInstance().finishAuthActivity()
-        dialog?.dismissDialog()
+        dialog?.dismissSafely()
 
         PrefsStore.put("login", true)
         // Only type 1 takes the one-key path; any other value, including null, goes through the
@@ -482,7 +482,7 @@ object ExpandUtils {
         val loginVm = lazyWithWriteChecker { ViewModelProvider(this).get(LoginVm::class.java) }
 
         OneKeyLoginManager.getInstance().finishAuthActivity()
-        dialog?.dismissDialog()
+        dialog?.dismissSafely()
         PrefsStore.put("login", true)
         if (type == 1) {
             loginVm.value.oneKeyLogin(jiGuang, token ?: "", callback)
@@ -540,7 +540,7 @@ object ExpandUtils {
                     putExtra("need_callback", true)
                 }
 
-                dialog.dismissDialog()
+                dialog.dismissSafely()
                 // A failed launch is reported to the crash reporter instead of propagating out of
                 // the SDK callback.
                 try {
@@ -552,17 +552,17 @@ object ExpandUtils {
 
             override fun authorizationFailed() {
                 ToastUtils2.showToast(this@oneKeyLoginWithCallback, "请开启流量网络，或稍后重试")
-                dialog.dismissDialog()
+                dialog.dismissSafely()
             }
 
             override fun loginCallBack(isClose: Boolean) {
-                dialog.dismissDialog()
+                dialog.dismissSafely()
                 callback(if (!isClose) 1 else 0)
             }
 
             override fun loginReturn() {
                 super.loginReturn()
-                dialog.dismissDialog()
+                dialog.dismissSafely()
             }
 
             override fun authorizationPhoneSuccess() {
@@ -671,7 +671,7 @@ object ExpandUtils {
 
         lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
-                if (dialog.isDialogShowing) dialog.dismissDialog()
+                if (dialog.isDialogShowing) dialog.dismissSafely()
             }
         })
 
@@ -904,12 +904,12 @@ object ExpandUtils {
         override fun loginSuccess(token: String, type: Int?) = fragment.handleLoginSuccessFragment(dialog,token,type)
 
         override fun otherLogin() {
-            dialog?.dismissDialog()
+            dialog?.dismissSafely()
             fragment.startActivity(Intent(ActivityUtils.getTopActivity(), LoginActivity::class.java))
         }
 
         override fun authorizationFailed() {
-            dialog?.dismissDialog()
+            dialog?.dismissSafely()
             // If the fragment is detached, no toast is shown and LoginActivity is not opened.
             val context = fragment.context?:return
             // The toast appears only when the network check fails, but LoginActivity opens in both
@@ -921,13 +921,13 @@ object ExpandUtils {
         }
 
         override fun loginCallBack(isClose: Boolean) {
-            dialog?.dismissDialog()
+            dialog?.dismissSafely()
             super.loginCallBack(isClose)
         }
 
         override fun loginReturn() {
             super.loginReturn()
-            dialog?.dismissDialog()
+            dialog?.dismissSafely()
         }
     }
 
@@ -944,7 +944,7 @@ object ExpandUtils {
 
         override fun loginReturn() {
             super.loginReturn()
-            dialog.dismissDialog()
+            dialog.dismissSafely()
         }
 
         override fun loginSuccess(token: String, type: Int?) = activity.handleLoginSuccessActivity(dialog,token,type,callback,launch)
@@ -955,7 +955,7 @@ object ExpandUtils {
                 putExtra("need_callback", true)
             }
 
-            dialog.dismissDialog()
+            dialog.dismissSafely()
             launch.launch(loginActivityIntent)
 
         }
@@ -969,14 +969,14 @@ object ExpandUtils {
             }
 
             loginActivityIntent.putExtra("need_callback", true)
-            dialog.dismissDialog()
+            dialog.dismissSafely()
             launch.launch(loginActivityIntent)
 
         }
 
         override fun loginCallBack(isClose: Boolean) {
 
-            dialog.dismissDialog()
+            dialog.dismissSafely()
             callback(if (!isClose) 1 else 0)
         }
     }
@@ -994,7 +994,7 @@ object ExpandUtils {
 
         override fun loginReturn() {
             super.loginReturn()
-            dialog.dismissDialog()
+            dialog.dismissSafely()
         }
 
         override fun loginSuccess(token: String, type: Int?) = activity.handleLoginSuccessActivity(dialog,token,type,callback,launch)
@@ -1005,7 +1005,7 @@ object ExpandUtils {
                 putExtra("need_callback", true)
             }
 
-            dialog.dismissDialog()
+            dialog.dismissSafely()
             launch?.launch(loginActivityIntent)
 
         }
@@ -1020,14 +1020,14 @@ object ExpandUtils {
                 putExtra("need_callback", true)
             }
 
-            dialog.dismissDialog()
+            dialog.dismissSafely()
             launch?.launch(loginActivityIntent)
 
         }
 
         override fun loginCallBack(isClose: Boolean) {
 
-            dialog.dismissDialog()
+            dialog.dismissSafely()
             callback(if (!isClose) 1 else 0)
         }
 
@@ -1051,12 +1051,12 @@ object ExpandUtils {
         override fun loginSuccess(token: String, type: Int?) = activity.handleLoginSuccessActivity(dialog, token, type)
 
         override fun otherLogin() {
-            dialog.dismissDialog()
+            dialog.dismissSafely()
             activity.startActivity(Intent(ActivityUtils.getTopActivity(), LoginActivity::class.java).putExtra("needBind",needBind))
         }
 
         override fun authorizationFailed() {
-            dialog.dismissDialog()
+            dialog.dismissSafely()
             if (!NetworkUtils.getMobileDataEnabled()) {
                 ToastUtils2.showToast(activity, "请开启流量网络，或稍后重试")
             }
@@ -1066,12 +1066,12 @@ object ExpandUtils {
         }
 
         override fun loginCallBack(isClose: Boolean) {
-            dialog.dismissDialog()
+            dialog.dismissSafely()
         }
 
         override fun loginReturn() {
             super.loginReturn()
-            dialog.dismissDialog()
+            dialog.dismissSafely()
         }
     }
 
@@ -1086,7 +1086,7 @@ object ExpandUtils {
     ) : LoginCallback() {
 
         override fun authorizationFailed() {
-            dialog?.dismissDialog()
+            dialog?.dismissSafely()
             val context = fragment.context?:return
             if (!NetworkUtils.getMobileDataEnabled()) {
                 ToastUtils2.showToast(context, "请开启流量网络，或稍后重试")
@@ -1096,7 +1096,7 @@ object ExpandUtils {
         }
 
         override fun loginCallBack(isClose: Boolean) {
-            dialog?.dismissDialog()
+            dialog?.dismissSafely()
             // callback runs before the base class handling.
             callback(if (!isClose) 1 else 0)
             super.loginCallBack(isClose)
@@ -1105,13 +1105,13 @@ object ExpandUtils {
         override fun loginSuccess(token: String, type: Int?) = fragment.handleLoginSuccessFragment(dialog,token,type,callback)
 
         override fun otherLogin() {
-            dialog?.dismissDialog()
+            dialog?.dismissSafely()
             fragment.startActivity(Intent(ActivityUtils.getTopActivity(), LoginActivity::class.java))
         }
 
         override fun loginReturn() {
             super.loginReturn()
-            dialog?.dismissDialog()
+            dialog?.dismissSafely()
         }
     }
 }

@@ -143,7 +143,7 @@ object NavUtils {
         // Fixed query, then type. Each param is appended as &key=value. Only the value is
         // URL-encoded (UTF-8), so keys must already be URL-safe. For example, {contentName: "a b"}
         // adds "&contentName=a+b".
-        var url = "${H5ResourceCacheUtils.h5PathPrefix}/pay/vipcoupon?showNavgationBar=false&needLogin=true&statusStyle=light&clear=true&banBack=true&type=$type"
+        var url = "${H5ResourceCacheUtils.getH5PathPrefix()}/pay/vipcoupon?showNavgationBar=false&needLogin=true&statusStyle=light&clear=true&banBack=true&type=$type"
         if (!params.isNullOrEmpty()) {
             val sb = StringBuilder()
             params.forEach {
@@ -330,7 +330,7 @@ object NavUtils {
         id:String?,
     ) {
         if(id?.isEmpty() == true  || id == null) return
-        val url = "${H5ResourceCacheUtils.h5PathPrefix}pay/coupon?showNavgationBar=false&needLogin=true&statusStyle=light&bounces=false&banBack=true&id=$id"
+        val url = "${H5ResourceCacheUtils.getH5PathPrefix()}pay/coupon?showNavgationBar=false&needLogin=true&statusStyle=light&bounces=false&banBack=true&id=$id"
         val bundle = Bundle().apply {
             putString("url", url)
         }
@@ -382,7 +382,7 @@ object NavUtils {
     fun openTaskList(context: Context){
          SchemeRouter2.open(
             context,
-            "${H5ResourceCacheUtils.h5PathPrefix}/task/list?showNavgationBar=false&needLogin=true&statusStyle=light&clear=true"
+            "${H5ResourceCacheUtils.getH5PathPrefix()}/task/list?showNavgationBar=false&needLogin=true&statusStyle=light&clear=true"
         )
     }
 
@@ -538,7 +538,7 @@ object NavUtils {
             runCatching {
                 ExpandUtils.withIoContext {
                     withContext(Dispatchers.Main) {
-                        val url = "${H5ResourceCacheUtils.h5PathPrefix}" +
+                        val url = "${H5ResourceCacheUtils.getH5PathPrefix()}" +
                                 "/home/sign-in?showNavgationBar=false&needLogin=true&statusStyle=light&bounces=false&clear=true&modal=true"
                         SchemeRouter2.open(context, url)
                     }
@@ -550,7 +550,7 @@ object NavUtils {
     /** 家庭付费引导页 */
     fun openFamilyPayOnboarding(context: Context) {
         SchemeRouter2.open(context,
-            "${H5ResourceCacheUtils.h5PathPrefix}/onboarding/payFamily?showNavgationBar=false&statusStyle=light&bounces=false"
+            "${H5ResourceCacheUtils.getH5PathPrefix()}/onboarding/payFamily?showNavgationBar=false&statusStyle=light&bounces=false"
         )
     }
 

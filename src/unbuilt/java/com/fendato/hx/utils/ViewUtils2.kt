@@ -216,7 +216,7 @@ object ViewUtils2 {
 
             shapeDrawableBuilder.setSolidGradientColors(Color.parseColor("#FFFFE264"), Color.parseColor("#FFFBAE3A"))
             shapeDrawableBuilder.intoBackground()
-            val shouldShowBadge = App.getIsVip()
+            val shouldShowBadge = UserSession.isVipOrSvip()
             visibility = if (shouldShowBadge) View.VISIBLE else View.INVISIBLE
         } else if (isStatus3) {
             visibility = View.INVISIBLE

@@ -20,7 +20,7 @@ import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.vip.bean.GiftListItemData
 import com.fendato.hx.view.vipsharefission.VipShareFissionUtils
 import com.tencent.vasdolly.helper.ChannelReaderUtil
-import app.helpers.booleanOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject

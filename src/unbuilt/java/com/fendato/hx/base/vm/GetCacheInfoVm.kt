@@ -23,6 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import applog.AppLog as SpUtils
+import com.fendato.app.utils.UserSession
 
 class GetCacheInfoVm : BaseViewModel() {
 
@@ -107,7 +108,7 @@ class GetCacheInfoVm : BaseViewModel() {
 
     private suspend fun requestUserInfo() = withIO {
         // Without a login, nothing is requested and the heart-rate flag is left unchanged.
-        if (!App.getIsLogin()) return@withIO
+        if (!UserSession.isLoggedIn()) return@withIO
         val response = HttpMethods.getInstance().apiService.getUserInfo()
         if (response.code == 0) {
             val userInfo = response.data()
@@ -224,7 +225,7 @@ class GetCacheInfoVm : BaseViewModel() {
     fun setBytedanceUserId(){
         launch{
             withIO {
-                if (App.getIsLogin()){
+                if (UserSession.isLoggedIn()){
                     // 获取用户ID和渠道ID
                     val userInfo = MMKVConstant.getInstance().getUserInfo()
                     // Falls back to user id 0 when no user is stored; the channel may be null.

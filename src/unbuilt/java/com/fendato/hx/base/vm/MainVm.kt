@@ -281,7 +281,7 @@ class MainVm : BaseViewModel() {
     fun uploadPunchMusic(bean: PunchMusic) {
         launch {
             // 是否已登录
-            val isLogin = App.getIsLogin()
+            val isLogin = UserSession.isLoggedIn()
             if (isLogin.not()) return@launch
             val list = MmkvHelper.getBoolean("is_punch_music")
             // A missing flag is treated the same as false.
@@ -307,7 +307,7 @@ class MainVm : BaseViewModel() {
     fun getJoinPunchMusic() {
         launch {
             // 是否已登录
-            val isLogin = App.getIsLogin()
+            val isLogin = UserSession.isLoggedIn()
             if (isLogin.not()) return@launch
         }
     }

@@ -1,7 +1,7 @@
 package com.fendato.hx.model.bean
 
-import app.helpers.longOrDefault
-import app.helpers.stringOrDefault
+import app.boxing.longOrDefault
+import app.boxing.stringOrDefault
 import com.fendato.app.utils.DateUtils2
 
 class HomeTodayTaskFinishState {

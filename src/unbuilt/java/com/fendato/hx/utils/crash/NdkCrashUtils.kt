@@ -28,7 +28,7 @@ object NdkCrashUtils {
     @JvmStatic
     fun initBreakpad() {
         val crashPath =
-            File(App.getApp().filesDir, "hx_crash")
+            File(App.getInstance().filesDir, "hx_crash")
         // The directory is created before its path goes to BreakpadInit.initBreakpad.
         if (!crashPath.exists()) {
             crashPath.mkdirs()
@@ -37,7 +37,7 @@ object NdkCrashUtils {
     }
     @JvmStatic
     fun uploadCrashFiles() {
-        val crashPath = File(App.getApp().filesDir, "hx_crash")
+        val crashPath = File(App.getInstance().filesDir, "hx_crash")
         if (!crashPath.exists() )return
         val files = crashPath.listFiles()
         if (files == null || files.isEmpty()) {
@@ -60,7 +60,7 @@ object NdkCrashUtils {
             val dir =
                 "log" + File.separator + "crash" + File.separator + yearMonth + File.separator + day
             OSSUtils.uploadFiles(
-                App.getApp(),
+                App.getInstance(),
                 dir,
                 updateFileList,
                 DumpFileNamer(),

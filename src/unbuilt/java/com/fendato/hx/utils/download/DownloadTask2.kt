@@ -14,7 +14,6 @@ import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import com.fendato.hx.utils.DownloadCallback
 
 /**
  * Downloads url into filePath once storage permission is granted. The listener gets start, update

@@ -24,7 +24,6 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
-import com.fendato.hx.utils.DownloadCallback
 
 /**
  * Downloads url into filePath and reports start, progress, success or error through the optional

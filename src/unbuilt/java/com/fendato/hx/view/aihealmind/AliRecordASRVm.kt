@@ -86,7 +86,7 @@ class AliRecordASRVm : BaseViewModel(), SpeechEngine.SpeechListener {
     fun initClient():AAIClient?{
         if (aaiClient==null){
             aaiClient = AAIClient(
-                App.getApp(),
+                App.getInstance(),
                 appid, projectId,
                 secretId, LocalCredentialProvider("YOUR_SECRET_KEY")
             )
@@ -109,7 +109,7 @@ class AliRecordASRVm : BaseViewModel(), SpeechEngine.SpeechListener {
     // 是否正在输入合成的文本，如果松开了，则为false
     var downRecord = false
 
-    private var mAudioManager : AudioManager = App.getApp().getSystemService(Context.AUDIO_SERVICE) as AudioManager
+    private var mAudioManager : AudioManager = App.getInstance().getSystemService(Context.AUDIO_SERVICE) as AudioManager
     private var mAFChangeListener = AudioManager.OnAudioFocusChangeListener {}
 
     /**
@@ -519,7 +519,7 @@ class AliRecordASRVm : BaseViewModel(), SpeechEngine.SpeechListener {
 
     fun startRecordV2(){
         BigASRWebsocketUtil.startRecognition(
-            App.getApp(),
+            App.getInstance(),
             onMessage = { message ->
                 // 处理接收到的消息
                 LogUtils.d("火山语音识别结果-$message")

@@ -30,10 +30,10 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import analytics.EventTracker
-import app.helpers.booleanOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
 import app.helpers.clickWithDebounce
-import app.helpers.intOrDefault
-import app.helpers.stringOrDefault
+import app.boxing.intOrDefault
+import app.boxing.stringOrDefault
 import app.helpers.toPixelsByApp
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers

@@ -33,7 +33,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
 import app.helpers.clickWithDebounce
-import app.helpers.longOrDefault
+import app.boxing.longOrDefault
 import app.helpers.toPixelsByApp
 
 /**

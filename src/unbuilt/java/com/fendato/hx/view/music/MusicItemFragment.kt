@@ -242,7 +242,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
         if (!NetworkUtils.isConnected()) {
             ToastHelper.showToast(requireContext(), "下载失败,网络未连接")
         } else {
-            if (!App.isLogin()) {
+            if (!UserSession.isLoggedIn()) {
                 (activity as MusicActivityV2?)?.login("音乐封面下载时")
             } else {
                 if (!UserHelper.isVip()) {
@@ -725,7 +725,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
     }
 
     private fun initOpenVipView() {
-        if (App.isLogin()) {
+        if (UserSession.isLoggedIn()) {
             if (musicBean?.type == 2) {
                 if (!UserHelper.isVip()) {
                     mBinding.ivVipTag.visibility = View.VISIBLE
@@ -1039,7 +1039,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
             EventTracker.trackSimpleEvent("音乐页-小箭头")
             if (!UserHelper.isLoggedIn()) {
-                with(ExpandUtils) { this@MusicItemFragment.toLogin() }
+                with(com.fendato.hx.utils.ExpandUtils) { this@MusicItemFragment.startLoginFromFragment() }
             } else {
                 if (musicBean?.needVip == true) {
                     NavUtils.toVipCenter(
@@ -1055,7 +1055,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             if (CommonUtils.isFastClick()) return
 
             EventTracker.trackSimpleEvent("suspend_music_member_click")
-            if (!App.isLogin()) {
+            if (!UserSession.isLoggedIn()) {
                 (activity as MusicActivityV2?)?.login("音乐页点击充值会员时")
             } else {
                 NavUtils.toOpenVip(
@@ -1093,7 +1093,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             if (isShowGuideClick) return
             if (CommonUtils.isFastClick()) return
 
-            if (!App.isLogin()) {
+            if (!UserSession.isLoggedIn()) {
                 (activity as MusicActivityV2?)?.login("音乐页点击充值会员时")
             } else {
                 NavUtils.toOpenVip(
@@ -1113,7 +1113,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             }
             EventTracker.trackSimpleEvent("music_set_alarm")
             if (!UserHelper.isLoggedIn()) {
-                with(ExpandUtils) { this@MusicItemFragment.toLogin() }
+                with(com.fendato.hx.utils.ExpandUtils) { this@MusicItemFragment.startLoginFromFragment() }
             } else {
                 // 判断是否签到
                 val isMusicCurDays: Boolean? = MMKVUtils.getBooleanOrDefault(
@@ -1160,7 +1160,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             }
             EventTracker.trackSimpleEvent("music_wallpaper")
             if (!UserHelper.isLoggedIn()) {
-                with(ExpandUtils) { this@MusicItemFragment.toLogin() }
+                with(com.fendato.hx.utils.ExpandUtils) { this@MusicItemFragment.startLoginFromFragment() }
                 return
             }
             val fragment: BaseDialogFragment = WallpaperSettingOptionFragment.newInstance(
@@ -1290,7 +1290,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                     "music_name" to (musicBean?.name ?: "")
                 )
             )
-            if (!App.isLogin()) {
+            if (!UserSession.isLoggedIn()) {
                 (activity as MusicActivityV2?)?.login("音乐页点击充值会员时")
             } else {
                 mViewModel.shareCount(musicBean?.id, 2)
@@ -1411,7 +1411,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 return
             }
             if (!UserHelper.isLoggedIn()) {
-                with(ExpandUtils) { this@MusicItemFragment.toLogin() }
+                with(com.fendato.hx.utils.ExpandUtils) { this@MusicItemFragment.startLoginFromFragment() }
             } else {
                 EventTracker.trackSimpleEvent("music_page_playlist_button_click")
                 mViewModel.musicAddMyList(musicBean?.id)
@@ -1426,7 +1426,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 return
             }
             if (!UserHelper.isLoggedIn()) {
-                with(ExpandUtils) { this@MusicItemFragment.toLogin() }
+                with(com.fendato.hx.utils.ExpandUtils) { this@MusicItemFragment.startLoginFromFragment() }
             } else {
                 EventTracker.trackSimpleEvent("music_to_sleep")
                 // 判断是否签到
@@ -1442,7 +1442,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 }
                 val sleepPageBean = MMKVConstant.getInstance().getSleepEntry()
                 EventTracker.trackStartSleepClick(2, sleepPageBean.entreText)
-                if (!App.isLogin()) {
+                if (!UserSession.isLoggedIn()) {
                     (activity as MusicActivityV2?)?.login()
                 } else {
                     // Both branches open the sleep flow. The event is added only when
@@ -1551,7 +1551,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         // Logged-out users are sent to login here unless MusicPlayerManage reports a different
         // song.
-        if (!App.isLogin() && !MusicPlayerManage.isDifferentSong(requireContext(), musicBean)) {
+        if (!UserSession.isLoggedIn() && !MusicPlayerManage.isDifferentSong(requireContext(), musicBean)) {
             (activity as MusicActivityV2?)?.login("音乐页点击充值会员时")
         } else {
             // Resuming VIP-limited music opens the VIP page instead of playing.

@@ -1197,7 +1197,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
     private fun downMusicPic() {
         EventTracker.trackEventWithParams("music_picture_download_click",
             mapOf(
-                "vip_status" to if (App.getIsVip()) "是" else "否",
+                "vip_status" to if (UserSession.isVipOrSvip()) "是" else "否",
                 "music_name" to (musicBean?.name ?: "")
             ))
         if (!NetworkUtils.isConnected()) {
@@ -1208,7 +1208,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             mActivity?.login("音乐封面下载时")
             return
         }
-        if (!App.getIsVip()) {
+        if (!UserSession.isVipOrSvip()) {
             // When VIP payment is disabled, non-VIP users go to the music player instead of the
             // VIP page.
             if (!UserSession.isVipPayEnabled()) {

@@ -910,7 +910,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
     }
 
     private fun downMusicPic() {
-        val isVip: Boolean = App.getIsVip()
+        val isVip: Boolean = UserSession.isVipOrSvip()
         val param: MutableMap<String, String> = mutableMapOf()
         param["vip_status"] = if (isVip) "是" else "否"
         param["music_name"] = musicBean?.name ?: ""
@@ -925,7 +925,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
         // Nothing happens until privacy is accepted. VIP users save the cover; an empty cover URL
         // is skipped without a message.
         if (App.isPrivacyAccepted()) {
-            if (App.getIsVip()) {
+            if (UserSession.isVipOrSvip()) {
                 val picUrl = musicBean?.cover?.let { ExpandUtils.getOssUrl(it) }
                 if (!TextUtils.isEmpty(picUrl)) {
                     mViewModel.downPic(picUrl!!)

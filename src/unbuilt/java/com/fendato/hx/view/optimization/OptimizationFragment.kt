@@ -26,7 +26,7 @@ import com.drake.brv.utils.setup
 import com.hjq.permissions.XXPermissions
 import analytics.EventTracker
 import app.helpers.clickWithDebounce
-import app.helpers.intOrDefault
+import app.boxing.intOrDefault
 import hook.ViewClickTracker
 
 class OptimizationFragment : BaseFragment<FragmentOptimizationBinding>() {

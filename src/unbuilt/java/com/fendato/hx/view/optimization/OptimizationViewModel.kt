@@ -18,7 +18,7 @@ class OptimizationViewModel : BaseViewModel() {
         // thread.
         launch {
             val optListStr = KtUtils.instance.readAssetText(
-                "getModelOpts.json", App.getApp()
+                "getModelOpts.json", App.getInstance()
             )
             val optModelList = JsonUtils.fromJson(optListStr, Array<OptModel>::class.java).toList()
             // The whole cached list is replaced, not merged.

@@ -306,7 +306,7 @@ class SellPointActivity : BaseActivity<ActivitySellPointBinding>() {
                     if (MmkvHelper.getBoolean("is_first_login_active") == false) {
                         HttpMethods.getInstance()
                             .apiService.sleepActive(
-                                RequestSleepActive("", DeviceIdentifier.getOAID(App.getApp()) ?: "")
+                                RequestSleepActive("", DeviceIdentifier.getOAID(App.getInstance()) ?: "")
                             )
                         MmkvHelper.put("is_first_login_active", true)
                     }

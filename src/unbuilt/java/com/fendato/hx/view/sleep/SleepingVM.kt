@@ -38,6 +38,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import com.fendato.app.utils.UserSession
 
 class SleepingVM : BaseViewModel() {
     private val repo by lazy {
@@ -113,7 +114,7 @@ class SleepingVM : BaseViewModel() {
                     item.categoryMusic = true
                     item
                 }
-            val isLogin = App.getIsLogin()
+            val isLogin = UserSession.isLoggedIn()
             var loveList: List<MusicItemBean>? = null
             if (isLogin) {
                 // Cached only when logged in; musicLove reads this key back and patches it.

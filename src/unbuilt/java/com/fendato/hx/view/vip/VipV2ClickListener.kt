@@ -1,6 +1,6 @@
 package com.fendato.hx.view.vip
 
-import app.helpers.booleanOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
 import com.fendato.app.App
 import com.fendato.app.R
 import com.fendato.hx.constants.Constants

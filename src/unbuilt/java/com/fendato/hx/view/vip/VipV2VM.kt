@@ -2,7 +2,7 @@ package com.fendato.hx.view.vip
 
 import analytics.EventTracker
 import androidx.lifecycle.MutableLiveData
-import app.helpers.booleanOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
 import com.blankj.utilcode.util.ResourceUtils
 import com.fendato.hx.base.vip.BaseVipVM
 import com.fendato.hx.constants.Constants

@@ -17,7 +17,7 @@ data class OneKeySleepSet(
     fun saveAlarmEnable(alarmEnable: Boolean, vipAlarmEnable: Boolean) {
         val sGetUp = MMKVConstant.getInstance().getSleepGetUp()
         sGetUp?.isSmartOpen = vipAlarmEnable
-        sGetUp?.remindSwitch = alarmEnable
+        sGetUp?.remindSwitch = if (alarmEnable) 1 else 2
         MMKVConstant.getInstance().saveSleepGetUp(sGetUp)
     }
 

@@ -1,7 +1,7 @@
 package com.fendato.hx.view.alarm.popup
 
 import android.content.Context
-import app.helpers.intOrDefault
+import app.boxing.intOrDefault
 import com.aigestudio.wheelpicker.WheelPicker
 import com.fendato.app.R
 import com.lxj.xpopup.core.AttachPopupView

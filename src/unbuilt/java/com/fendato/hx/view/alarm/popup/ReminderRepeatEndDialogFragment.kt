@@ -10,8 +10,8 @@ import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.DialogFragmentReminderRepeatEndBinding
 import com.fendato.app.utils.DateUtil
 import com.fendato.app.utils.SleepSettingsHelper as NumberFormatUtils
-import app.helpers.intOrDefault
-import app.helpers.stringOrDefault
+import app.boxing.intOrDefault
+import app.boxing.stringOrDefault
 import hook.ViewClickTracker
 import java.util.GregorianCalendar
 

@@ -8,8 +8,7 @@ import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.DialogFragmentReminderRepeatModeBinding
 import com.fendato.hx.utils.extension.setVisible
 import app.helpers.clickWithDebounce
-import app.helpers.intOrDefault
-
+import app.boxing.intOrDefault
 class ReminderRepeatModeDialogFragment : BaseDialogFragment<DialogFragmentReminderRepeatModeBinding>() {
     private var mResultIndex: ((Int) -> Unit)? = null
     private var mRepeatIndex = 0

@@ -9,8 +9,8 @@ import androidx.collection.ArrayMap
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import analytics.EventTracker
-import app.helpers.booleanOrDefault
-import app.helpers.stringOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
+import app.boxing.stringOrDefault
 import com.blankj.utilcode.util.FragmentUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.LogUtils

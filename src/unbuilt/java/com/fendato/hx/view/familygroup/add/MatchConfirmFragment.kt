@@ -95,13 +95,13 @@ class MatchConfirmFragment : BaseFragment<FragmentMatchConfirmBinding>() {
 
             when {
                 mViewModel.userInfoObserver.value == null -> {
-                    ToastHelper.showToast(App.getApp(), "当前网络状态异常")
+                    ToastHelper.showToast(App.getInstance(), "当前网络状态异常")
                     return@setOnClickListener
                 }
                 // Only an explicit false blocks the click; a consent value that was never set lets
                 // it through.
                 mViewModel.isAgreeObserver.value == false -> {
-                    ToastHelper.showToast(App.getApp(), "请同意授权健康数据")
+                    ToastHelper.showToast(App.getInstance(), "请同意授权健康数据")
                     return@setOnClickListener
                 }
             }

@@ -77,7 +77,7 @@ class MatchInputCodeFragment : BaseFragment<FragmentMatchInputCodeBinding>() {
                 params = mapOf("type" to "wechat")
             )
             // Shares the text on screen, so it matches what tvMatchCode shows.
-            WXShareUtils.getInstance(App.getApp())
+            WXShareUtils.getInstance(App.getInstance())
                 .shareText(mBinding.tvMatchCode.text.toString())
         }
         mBinding.ivQq.setOnClickListener {
@@ -89,7 +89,7 @@ class MatchInputCodeFragment : BaseFragment<FragmentMatchInputCodeBinding>() {
                 params = mapOf("type" to "QQ")
             )
             QQShareUtils.QQInstance.shareQQText(
-                App.getApp(),
+                App.getInstance(),
                 mBinding.tvMatchCode.text.toString()
             )
         }

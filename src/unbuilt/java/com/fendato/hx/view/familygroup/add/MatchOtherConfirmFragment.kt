@@ -90,13 +90,13 @@ class MatchOtherConfirmFragment :
         SleepSettingsHelper.setViewsClickListener(listOf<View>(mBinding.ivWx, mBinding.tvWx)) { view ->
             ViewClickTracker.trackClick(view)
             if (!ClickUtils2.isFastClick()) {
-                WXShareUtils.getInstance(App.getApp()).shareText(Constants.WEB_FAMILY_SHAPE)
+                WXShareUtils.getInstance(App.getInstance()).shareText(Constants.WEB_FAMILY_SHAPE)
             }
         }
         SleepSettingsHelper.setViewsClickListener(listOf<View>(mBinding.ivQq, mBinding.tvQq)) { view ->
             ViewClickTracker.trackClick(view)
             if (!ClickUtils2.isFastClick()) {
-                QQShareUtils.getQQInstance().shareQQText(App.getApp(), Constants.WEB_FAMILY_SHAPE)
+                QQShareUtils.getQQInstance().shareQQText(App.getInstance(), Constants.WEB_FAMILY_SHAPE)
             }
         }
         SleepSettingsHelper.setViewsClickListener(listOf<View>(mBinding.ivCopy, mBinding.tvCopy)) { view ->

@@ -21,8 +21,7 @@ import com.fendato.hx.view.familygroup.add.FamilyGroupAddActivity
 import com.drake.brv.utils.*
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
-import app.helpers.intOrDefault
-
+import app.boxing.intOrDefault
 class ApplyHistoryFragment : BaseFragment<FragmentApplyHistoryBinding>() {
     companion object {
         fun newInstance(): ApplyHistoryFragment {

@@ -5,8 +5,8 @@ import android.graphics.Paint
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import app.helpers.intOrDefault
-import app.helpers.stringOrDefault
+import app.boxing.intOrDefault
+import app.boxing.stringOrDefault
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.fragment.BaseFragment

@@ -25,9 +25,9 @@ import com.fendato.hx.view.familygroup.physicalreport.PhysicalReportActivity
 import com.fendato.hx.view.familygroup.physicalreport.PhysicalReportFragment
 import com.fendato.hx.view.familygroup.sleepreport.SleepReportActivity
 import com.fendato.hx.view.familygroup.sleepreport.SleepReportV2Fragment
-import app.helpers.booleanOrDefault
-import app.helpers.intOrDefault
-import app.helpers.stringOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
+import app.boxing.intOrDefault
+import app.boxing.stringOrDefault
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear

@@ -11,8 +11,7 @@ import com.fendato.app.utils.DateUtils2
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.view.main.report.daily.bean.DailyReportBean
-import app.helpers.intOrDefault
-
+import app.boxing.intOrDefault
 @Deprecated("废弃了")
 class SleepReportFragment : BaseFragment<FragmentSleepReportBinding>() {
 

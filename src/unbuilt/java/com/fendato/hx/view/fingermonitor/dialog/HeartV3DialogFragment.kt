@@ -67,7 +67,7 @@ class HeartV3DialogFragment : BaseDialogFragment<LayoutSheetHeartTipV3Binding>()
             setLoop(Int.MAX_VALUE)
 
             // 获取 AssetManager
-            val assetManager: AssetManager = App.getApp().assets
+            val assetManager: AssetManager = App.getInstance().assets
 
             // 开始播放动画视频
             startPlay(assetManager, "heart_rate_guide.mp4")

@@ -1,8 +1,8 @@
 package com.fendato.hx.view.heartratemonitoring.model
 
 import androidx.annotation.DrawableRes
-import app.helpers.doubleOrDefault
-import app.helpers.intOrDefault
+import app.boxing.doubleOrDefault
+import app.boxing.intOrDefault
 import com.blankj.utilcode.util.LogUtils
 import com.fendato.app.R
 import app.boxing.doubleOrDefault as doubleValueOr

@@ -56,10 +56,10 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import hook.ViewClickTracker
 import analytics.EventTracker
-import app.helpers.booleanOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
 import app.helpers.clickWithDebounce
-import app.helpers.doubleOrDefault
-import app.helpers.intOrDefault
+import app.boxing.doubleOrDefault
+import app.boxing.intOrDefault
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.Locale
@@ -67,6 +67,7 @@ import java.util.UUID
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
+import com.fendato.app.utils.UserSession
 
 /**
  * 人脸版呼吸
@@ -678,8 +679,8 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 		}
 		setVisible(mBinding.incBreathController.btnAutoSleep, SleepSettingsHelper.isNightHour())
 		mBinding.incBreathController.btnAutoSleep.clickWithDebounce {
-			if (!App.isLogin()) {
-				with(ExpandUtils) { this@BreathFaceActivity.toLogin() }
+			if (!UserSession.isLoggedIn()) {
+				with(com.fendato.hx.utils.ExpandUtils) { this@BreathFaceActivity.startLoginFromActivity() }
 				return@clickWithDebounce
 			}
 			onSleepPermision()
@@ -1353,7 +1354,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 		if (grabImageList.isEmpty()) return
 		val date = DateUtils2.formatNow("yyyyMMdd")
 		OSSUtils.uploadFiles(
-			App.getApp(),
+			App.getInstance(),
 			"log/face/$date",
 			grabImageList,
 			{ file: File ->

@@ -45,6 +45,7 @@ import analytics.EventTracker
 import app.route.Router
 import adapter.HomeAdapterItem
 import hook.ViewClickTracker
+import com.fendato.app.utils.UserSession
 
 class FirstSleepAidFragment : BaseFragment<FragmentFirstSleepAidBinding>(),
     HelpChildResumeListener {
@@ -160,7 +161,7 @@ class FirstSleepAidFragment : BaseFragment<FragmentFirstSleepAidBinding>(),
                     ARouter.getInstance().build("/hx/common_webview").with(bundle)
                         .navigation(requireActivity(), REQUEST_PLAN)
                 } else {
-                    if (App.getIsLogin()) {
+                    if (UserSession.isLoggedIn()) {
                         mViewModel.startPlan(data.id)
                     }
                     val map = mapOf("title" to "冥想计划",

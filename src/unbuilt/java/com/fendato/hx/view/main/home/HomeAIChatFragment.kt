@@ -201,7 +201,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
 
                     if (!LoginHelper.isLogin()) {
                         LogUtils.e("devtag", "ACTION_DOWN 未登录")
-                        with(ExpandUtils) { this@HomeAIChatFragment.toLogin() }
+                        with(com.fendato.hx.utils.ExpandUtils) { this@HomeAIChatFragment.startLoginFromFragment() }
                         return@setOnTouchListener false
                     }
 
@@ -572,7 +572,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
 
     private fun handleSendAction() {
         if (!LoginHelper.isLogin()) {
-            with(ExpandUtils) { this@HomeAIChatFragment.toLogin() }
+            with(com.fendato.hx.utils.ExpandUtils) { this@HomeAIChatFragment.startLoginFromFragment() }
             return
         }
         // Input that is only whitespace is rejected. The checks run in this order: login, empty
@@ -714,7 +714,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
             when (position) {
                 0 -> {
                     if (!LoginHelper.isLogin()) {
-                        with(ExpandUtils) { this@HomeAIChatFragment.toLogin() }
+                        with(com.fendato.hx.utils.ExpandUtils) { this@HomeAIChatFragment.startLoginFromFragment() }
                         return@setOnClickInvoke
                     }
                     onStopStream()
@@ -724,7 +724,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
 
                 1 -> {
                     if (!LoginHelper.isLogin()) {
-                        with(ExpandUtils) { this@HomeAIChatFragment.toLogin() }
+                        with(com.fendato.hx.utils.ExpandUtils) { this@HomeAIChatFragment.startLoginFromFragment() }
                         return@setOnClickInvoke
                     }
                     TrackHelper.trackSimpleEvent("对话_一键助眠")
@@ -744,7 +744,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                 2 -> {
                     TrackHelper.trackSimpleEvent("对话_焦虑监测")
                     if (!LoginHelper.isLogin()) {
-                        with(ExpandUtils) { this@HomeAIChatFragment.toLogin() }
+                        with(com.fendato.hx.utils.ExpandUtils) { this@HomeAIChatFragment.startLoginFromFragment() }
                         return@setOnClickInvoke
                     }
                     onStopStream()
@@ -1179,7 +1179,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                 val model = getModel<AIHealHXChatBean>()
                 TrackHelper.trackSimpleEvent("对话_语音播报文字")
                 if (!LoginHelper.isLogin()) {
-                    with(ExpandUtils) { this@HomeAIChatFragment.toLogin() }
+                    with(com.fendato.hx.utils.ExpandUtils) { this@HomeAIChatFragment.startLoginFromFragment() }
                     return@onClick
                 }
                 // 正在播报的非流式消息再次点击则停止

@@ -795,9 +795,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
             hideHealPlanGuideAnim()
             // Logged-out users are sent to login, and the plan is not requested.
             if (UserSession.isLoggedIn().not()) {
-                with(ExpandUtils) {
-                    this@HomePageFragment.toLogin()
-                }
+                with(com.fendato.hx.utils.ExpandUtils) { this@HomePageFragment.startLoginFromFragment() }
                 return@clickWithDebounce
             }
             mViewModel.getPlanDetail(true)

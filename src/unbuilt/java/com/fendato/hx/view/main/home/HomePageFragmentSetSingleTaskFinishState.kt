@@ -1,6 +1,6 @@
 package com.fendato.hx.view.main.home
 
-import app.helpers.longOrDefault
+import app.boxing.longOrDefault
 import com.fendato.hx.model.bean.HomeTodayTaskFinishState
 import com.fendato.hx.model.bean.PlanTaskInfo
 import kotlinx.coroutines.delay

@@ -27,6 +27,7 @@ import com.fendato.hx.view.main.home.bean.MainTagLabelListBean
 import com.fendato.hx.view.main.home.bean.TagAndArticleData
 import org.json.JSONObject
 import java.util.Calendar
+import com.fendato.app.utils.UserSession
 
 class HomePageVm : BaseViewModel() {
 
@@ -455,7 +456,7 @@ class HomePageVm : BaseViewModel() {
     fun getFreeVipActive() {
         launch {
             // Logged-out users are reported as not received, and no request is sent.
-            if (!App.getIsLogin()) {
+            if (!UserSession.isLoggedIn()) {
                 isFreeVipActiveReceived.value = false
                 return@launch
             }

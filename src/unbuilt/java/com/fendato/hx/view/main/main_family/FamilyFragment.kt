@@ -94,7 +94,7 @@ class FamilyFragment : BaseLazyBinding2Fragment<FragmentFamilyBinding>() {
                     OSSUtils.upload(mContext, "avatar", images, object : OSSUtils.UploadCallback(){
                         override fun onSuccess(paths: MutableList<String>) {
                             val imagePath = paths.firstOrNull()
-                            uploadDialog?.dismissDialog()
+                            uploadDialog?.dismissSafely()
                             LogUtils2.d("上传后的图片=$imagePath")
                             // imagePath is null when the upload returns no paths, and that null is
                             // still posted.
@@ -103,7 +103,7 @@ class FamilyFragment : BaseLazyBinding2Fragment<FragmentFamilyBinding>() {
 
                         override fun onFailure(status: Int, errorMsg: String) {
                             // On failure the loading dialog is closed and nothing is posted.
-                            uploadDialog?.dismissDialog()
+                            uploadDialog?.dismissSafely()
                         }
                     })
                 }

@@ -34,6 +34,7 @@ import adapter.HomeAdapterItem
 import java.util.ArrayList
 import java.util.Calendar
 import kotlin.math.roundToInt
+import com.fendato.app.utils.UserSession
 
 class MainPageVm : BaseViewModel() {
     private var startScaleAnimTimer: CountDownTimer? = null
@@ -114,7 +115,7 @@ class MainPageVm : BaseViewModel() {
         
         launch {
             var planList: List<PlanRecommendBean>?
-            if (!App.getIsLogin()) {
+            if (!UserSession.isLoggedIn()) {
                 planList = ArrayList()
             }else {
                 val service = HttpMethods.getInstance().getApiService()

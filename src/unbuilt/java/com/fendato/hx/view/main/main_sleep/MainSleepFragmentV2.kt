@@ -274,7 +274,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
 
         //用户状态更新
         LiveEventBus.get<Boolean>("USER_STATUS_UPDATE").observe(viewLifecycleOwner) {
-            val isVip: Boolean = App.getIsVip()
+            val isVip: Boolean = UserSession.isVipOrSvip()
         }
 
         mViewModel.activeCount
@@ -733,7 +733,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
                 isShowSingleLabel = false
                 mViewModel.getStickyData()
                 mViewModel.getMainRecommendData()
-                if (App.getIsLogin()) {
+                if (UserSession.isLoggedIn()) {
                     mMessageViewModel.getNewWarning()
                 }
             }
@@ -1550,7 +1550,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
 
         // Logged-out users always get the start-sleep button back on resume, whatever the warning
         // state.
-        if (!App.getIsLogin()) {
+        if (!UserSession.isLoggedIn()) {
             mBinding.tvSleepBtn.showOrGone(true)
             mBinding.tvWarningBtn.showOrGone(false)
             mBinding.tvSleepWarning.showOrGone(false)

@@ -8,6 +8,7 @@ import com.fendato.hx.common.music_manage.MusicPlayerManager
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.view.main.main_sleep.program.ProgramBean
 import com.drake.brv.BindingAdapter
+import com.fendato.app.utils.UserSession
 
 /**
  * Opens the program's meditation plan web page, started for a result with REQUEST_PLAN.
@@ -35,7 +36,7 @@ internal class MeditationOldItemClick(private val fragment: MemberSelectionFragm
             ).navigation(fragment.requireActivity(), fragment.REQUEST_PLAN)
         } else {
             // An unstarted plan is started only for logged-in users. The page opens either way.
-            if (App.getIsLogin()) {
+            if (UserSession.isLoggedIn()) {
                 fragment.mMainSleepVm.startPlan(model.id)
             }
             val bundle = Bundle()

@@ -58,6 +58,7 @@ import app.boxing.intOrDefault
 import app.boxing.boolOrDefault as orDef
 import hook.ViewClickTracker
 import app.route.Router
+import com.fendato.app.utils.UserSession
 
 /**
  * The member selection page. Its content depends on whether the user is SVIP, VIP or neither, and
@@ -364,7 +365,7 @@ class MemberSelectionFragment : BaseLazyBinding2Fragment<FragmentMemberSelection
                             // startPlan is only called for a logged-in user, but the detail page
                             // opens either way. Both branches use REQUEST_PLAN so onActivityResult
                             // reloads the plan list.
-                            if (App.getIsLogin()) {
+                            if (UserSession.isLoggedIn()) {
                                 mMainSleepVm.startPlan(plan.id)
                             }
                             val bundle = Bundle()

@@ -32,7 +32,7 @@ import com.fendato.hx.view.vip.adapter.VipSetMealAdapter
 import com.fendato.hx.view.vipdialog.PaySuccessV3Fragment
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
-import app.helpers.booleanOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
 import hook.ViewClickTracker
 
 /**

@@ -166,7 +166,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
             val vipStatus = it?.vipStatus ?: Constants.VipStatus.NEWER.type
             val sipExpireTime = it?.sipExpireTime
             val vipExpireTime = it?.vipExpireTime
-            if (!App.getIsLogin()) {
+            if (!UserSession.isLoggedIn()) {
                 mBinding.ivVipTag.setVisible(false)
                 mBinding.tvUserName.setVisible(false)
                 mBinding.tvUserAccompanyDay.setVisible(false)
@@ -430,7 +430,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
     private fun updateAvatar() {
         // Logged-out users always get the default avatar. Logged-in users get the cached avatar
         // turned into an OSS URL.
-        updateAvatar(if (App.getIsLogin()) MMKVConstant.getInstance().getUserInfo()?.avatar?.let { ExpandUtils.getOssUrl(it) } else null)
+        updateAvatar(if (UserSession.isLoggedIn()) MMKVConstant.getInstance().getUserInfo()?.avatar?.let { ExpandUtils.getOssUrl(it) } else null)
     }
 
     private fun updateGetUpIcon(isOpen:Boolean?) {
@@ -440,7 +440,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
     }
 
     internal fun clickSafetyHealth(tvTag: View?) {
-        if (!App.getIsLogin()) {
+        if (!UserSession.isLoggedIn()) {
             jumpReportIntroActivity()
             return
         }
@@ -563,7 +563,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
                     if (SleepSettingsHelper.isFastClick()) return@onClick
                     // Core sleep entries require login before routing, while the core function
                     // entries below open without it.
-                    if (!App.getIsLogin()) {
+                    if (!UserSession.isLoggedIn()) {
                         ExpandUtils.startOneKeyLogin(this@MineFragment)
                         return@onClick
                     }
@@ -812,7 +812,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
         drawerLayout?.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
 
         EventTracker.trackPageView("my_tab_page_view")
-        if (!App.getIsLogin())
+        if (!UserSession.isLoggedIn())
             updateAvatar(null)
         mFamilyReportVM.getUnreadFamilyMsg()
         mViewModel.getFreeVipActive()
@@ -973,7 +973,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
         fun onBindLogin() {
             if (SleepSettingsHelper.isFastClick()) return
             EventTracker.trackSimpleEvent("me_edit_profile_click")
-            if (!App.getIsLogin()) {
+            if (!UserSession.isLoggedIn()) {
                 ExpandUtils.startOneKeyLogin(this@MineFragment, "我的tab点击头像")
             } else {
                 startActivity(Intent(requireContext(), ProfileActivity::class.java))
@@ -1024,7 +1024,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
         fun onExchange() {
             if (SleepSettingsHelper.isFastClick()) return
             EventTracker.trackSimpleEvent("me_vip_code_click")
-            if (!App.getIsLogin()) {
+            if (!UserSession.isLoggedIn()) {
                 ExpandUtils.startOneKeyLogin(this@MineFragment)
             } else {
                 startActivity(Intent(activity, ExchangeActivity::class.java))

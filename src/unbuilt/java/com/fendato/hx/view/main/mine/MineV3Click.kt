@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.drawerlayout.widget.DrawerLayout
-import app.helpers.booleanOrDefault
-import app.helpers.intOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
+import app.boxing.intOrDefault
 import app.route.Router
 import com.fendato.app.R
 import com.fendato.hx.constants.Constants

@@ -1,7 +1,7 @@
 package com.fendato.hx.view.main.mine
 
 import androidx.lifecycle.MutableLiveData
-import app.helpers.booleanOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
 import com.blankj.utilcode.util.LogUtils
 import com.fendato.app.App
 import com.fendato.hx.base.vm.BaseViewModel
@@ -73,7 +73,7 @@ class MineV3VM : BaseViewModel() {
     fun getFreeVipActive() {
         launch {
             // Uses App.getIsLogin rather than userInfo.
-            val isLogin = App.getIsLogin()
+            val isLogin = UserSession.isLoggedIn()
             if (!isLogin) {
                 // 未登录时视为未领取
                 isFreeVipActiveReceived.value = false

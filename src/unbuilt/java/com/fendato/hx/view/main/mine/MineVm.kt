@@ -21,14 +21,14 @@ class MineVm : BaseViewModel() {
     private val repo: MineRepo by lazy { MineRepo() }
 
     val userInfoLD: MutableLiveData<UserInfo?> = MutableLiveData()
-    var isLogin = MutableLiveData(App.getIsLogin())
+    var isLogin = MutableLiveData(UserSession.isLoggedIn())
     var isVip = MutableLiveData(App.isAgreementShown())
     var userInfo = MutableLiveData(MMKVConstant.getInstance().getUserInfo())
     /**
      * Logged-out users always count as new. Logged-in users count as new when the cached user info
      * is missing or has no vipExpireTime.
      */
-    var isNewUser = MutableLiveData(if (App.getIsLogin()) (MMKVConstant.getInstance().getUserInfo()?.vipExpireTime.isNullOrEmpty()) else true)
+    var isNewUser = MutableLiveData(if (UserSession.isLoggedIn()) (MMKVConstant.getInstance().getUserInfo()?.vipExpireTime.isNullOrEmpty()) else true)
     val exchangeResult: MutableLiveData<String?> = MutableLiveData()
 
     //MimeData 异步网络 请求
@@ -73,7 +73,7 @@ class MineVm : BaseViewModel() {
     fun getFreeVipActive() {
         launch {
             // Logged out counts as not received, and no request is made.
-            if (!App.getIsLogin()) {//未登录状态
+            if (!UserSession.isLoggedIn()) {//未登录状态
                 isFreeVipActiveReceived.value = false
                 return@launch
             }
@@ -143,11 +143,11 @@ class MineVm : BaseViewModel() {
     }
 
     fun refreshLogin() {
-        isLogin.value = App.getIsLogin()
+        isLogin.value = UserSession.isLoggedIn()
         userInfo.value = MMKVConstant.getInstance().getUserInfo()
         // This is the same rule as the initial isNewUser value, so the two must change together.
         isNewUser.value =
-            if (App.getIsLogin()) (MMKVConstant.getInstance().getUserInfo()?.vipExpireTime.isNullOrEmpty()) else true
+            if (UserSession.isLoggedIn()) (MMKVConstant.getInstance().getUserInfo()?.vipExpireTime.isNullOrEmpty()) else true
         entreVipText.value =
             if (isNewUser.value == true) {
                 MMKVConstant.getInstance().getConfigDataBean()?.androidUserCenterVipDesc
@@ -166,7 +166,7 @@ class MineVm : BaseViewModel() {
             val userInfoResult = HttpMethods.getInstance().getApiService().getUserInfo()
             val userInfoData = userInfoResult.data() as UserInfo
 
-            isLogin.value = App.getIsLogin()
+            isLogin.value = UserSession.isLoggedIn()
             userInfo.value = userInfoData
             MMKVConstant.getInstance().saveUserInfo(userInfoData)
             userInfoLD.postValue(userInfoData)

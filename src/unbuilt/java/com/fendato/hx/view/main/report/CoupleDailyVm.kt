@@ -494,7 +494,7 @@ class CoupleDailyVm : BaseViewModel() {
             )
 
             val reportCoupleDefaultData =
-                KtUtils.instance.readAssetText("getReport.json", App.getApp())
+                KtUtils.instance.readAssetText("getReport.json", App.getInstance())
             val dailyData = JsonUtils.fromJson(
                 reportCoupleDefaultData,
                 DailyReportBeanGsonBean::class.java

@@ -441,7 +441,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                     // 广告开关打开、不是 vip 且不是示例数据时，先判断本条录音是否已经免广告.
                     if (ReportAdvertisingFree.clickRecordFragmentCount != 0 && configDataBean != null &&
                         configDataBean.thirdAdviseConfigBean?.openSleepSound == true &&
-                        !App.getIsVip() && !isDefaultData
+                        !UserSession.isVipOrSvip() && !isDefaultData
                     ) {
                         val reportAdvert =
                             ReportAdvertisingFree.reportFreeDataList.indexOfFirst { it.time == fragment.mViewModel.mTime }
@@ -485,7 +485,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                     ReportAdvertisingFree.clickRecordFragmentCount += 1
 
                     //好评
-                    if (!fragment.mViewModel.isDefault && !App.getIsVip()) {
+                    if (!fragment.mViewModel.isDefault && !UserSession.isVipOrSvip()) {
                         // For non-default data without VIP, this block always ends in the return
                         // below, so playRecord at the bottom is only reached for VIP users or
                         // default data. If the fragment's activity is not on top, the click does
@@ -589,7 +589,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                     // For real data without VIP, the user is sent to the VIP page if not VIP/SVIP,
                     // otherwise to pay page 10. In both cases the choice and save below are
                     // skipped.
-                    if (reportValue != null && !reportValue.isDefaultData && !App.getIsVip()) {
+                    if (reportValue != null && !reportValue.isDefaultData && !UserSession.isVipOrSvip()) {
                         if (!UserSession.isVipOrSvip()) {
                             NavUtils.openVipPayPageType3(fragment.mContext)
                             return

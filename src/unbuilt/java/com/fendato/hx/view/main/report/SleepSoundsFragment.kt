@@ -521,9 +521,9 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                                         return@setOnItemChildClickListener
                                     }
                                     val reportBean = mViewModel.reportData?.value
-                                    // This path checks App.getIsVip(), while the other branches
+                                    // This path checks UserSession.isVipOrSvip(), while the other branches
                                     // use VipUtils.isVip().
-                                    if (reportBean != null && !reportBean.isDefaultData && !App.getIsVip()) {
+                                    if (reportBean != null && !reportBean.isDefaultData && !UserSession.isVipOrSvip()) {
                                         NavUtils.openVipWithSource(this@apply.context, 10)
                                         return@setOnItemChildClickListener
                                     }
@@ -570,7 +570,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                                     if (ReportAdvertisingFree.clickRecordFragmentCount != 0 && configData != null) {
                                         val thirdAdviseConfig = configData.thirdAdviseConfigBean
                                         if (thirdAdviseConfig != null && thirdAdviseConfig.openSleepSound == true) {
-                                            App.getIsVip()
+                                            UserSession.isVipOrSvip()
                                         }
                                     }
                                     ReportAdvertisingFree.clickRecordFragmentCount += 1

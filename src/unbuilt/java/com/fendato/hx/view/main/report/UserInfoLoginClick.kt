@@ -10,7 +10,7 @@ internal class UserInfoLoginClick(
     override fun invoke(view: View) {
         // Does nothing when already logged in; otherwise sends the user to login.
         if (!UserSession.isLoggedIn()) {
-            with(ExpandUtils) { fragment.toLogin() }
+            with(com.fendato.hx.utils.ExpandUtils) { fragment.startLoginFromFragment() }
         }
     }
 }

@@ -18,7 +18,7 @@ internal class UserInfoProfileClick(
         // Login takes precedence; the profile screen opens only for a logged-in user with that
         // empty profile.
         if (!UserSession.isLoggedIn()) {
-            with(ExpandUtils) { fragment.toLogin() }
+            with(com.fendato.hx.utils.ExpandUtils) { fragment.startLoginFromFragment() }
         } else if (isNonGender) {
             fragment.mContext.startActivity(Intent(fragment.mContext, ProfileActivity::class.java))
         }

@@ -36,6 +36,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.XPopupUtils
 import hook.ViewClickTracker
 import analytics.EventTracker
+import com.fendato.app.utils.UserSession
 
 /**
  * Bottom popup for sleep music: a play/pause button, a sleep-timer entry, a tab strip over a
@@ -147,7 +148,7 @@ class DialogBottomMusic(
             val slidingTab = findViewById<SlidingTabLayout2>(R.id.slidingTab)
             slidingTab.setViewPager(viewPager2)
             // Tab 0 needs login, so logged-out users start on tab 1.
-            slidingTab.currentTab = if (App.getIsLogin()) 0 else 1//设置默认显示tab
+            slidingTab.currentTab = if (UserSession.isLoggedIn()) 0 else 1//设置默认显示tab
             slidingTab.indicatorWidth = 22f
             slidingTab.tabPadding = 14.5f
             slidingTab.aroundTabPadding = 5f
@@ -176,7 +177,7 @@ class DialogBottomMusic(
                     super.onPageSelected(position)
                     // A logged-out swipe onto tab 0 is pushed back to tab 1 and a login request is
                     // posted.
-                    if (position == 0 && !App.getIsLogin()) {
+                    if (position == 0 && !UserSession.isLoggedIn()) {
                         viewPager2.currentItem = 1
                         LiveEventBus.get<Boolean>("tab_login").post(true)
                     }

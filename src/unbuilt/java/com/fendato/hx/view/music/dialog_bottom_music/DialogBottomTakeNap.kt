@@ -32,6 +32,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.XPopupUtils
 import hook.ViewClickTracker
+import com.fendato.app.utils.UserSession
 
 /**
  * 睡眠音乐底部弹框
@@ -160,7 +161,7 @@ class DialogBottomTakeNap(context: Context, val musicName: String, val clickPlay
             val tabLayout = findViewById<SlidingTabLayout2>(R.id.slidingTab)
 
             tabLayout.setViewPager(mViewPager2)
-            var isLogin = App.getIsLogin()
+            var isLogin = UserSession.isLoggedIn()
             // Logged-out users start on tab 1, so the redirect to page 1 is not triggered on open.
             tabLayout.currentTab = if (isLogin) {
                 0
@@ -193,7 +194,7 @@ class DialogBottomTakeNap(context: Context, val musicName: String, val clickPlay
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     if (position == 0) {
-                        if (!App.getIsLogin()) {
+                        if (!UserSession.isLoggedIn()) {
                             mViewPager2.currentItem = 1
                             LiveEventBus.get<Boolean>(TAB_LOGIN).post(true)
                         }

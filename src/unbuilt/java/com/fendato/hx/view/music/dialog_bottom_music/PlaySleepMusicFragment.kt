@@ -25,6 +25,7 @@ import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.app.utils.JsonUtils.toJson
 import com.fendato.hx.view.vip.VipProductVM
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.fendato.app.utils.UserSession
 
 class PlaySleepMusicFragment : BaseLazyBindingFragment<FragmentRecycleviewBinding>() {
     companion object {
@@ -111,7 +112,7 @@ class PlaySleepMusicFragment : BaseLazyBindingFragment<FragmentRecycleviewBindin
             LOVE_TYPE -> {
                 // Logged-out users get no favourites request here; the USER_STATUS_UPDATE observer
                 // calls initData again once the status changes.
-                if (App.getIsLogin()) {
+                if (UserSession.isLoggedIn()) {
                     mViewModel.getLoveData()
                 }
             }

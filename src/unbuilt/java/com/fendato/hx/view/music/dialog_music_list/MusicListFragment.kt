@@ -22,6 +22,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.jeremyliao.liveeventbus.LiveEventBus
 import java.util.concurrent.TimeUnit
+import com.fendato.app.utils.UserSession
 
 class MusicListFragment : BaseLazyBinding2Fragment<FragmentMusicListBinding>() {
     val mViewModel: MusicListVm by lazyWithWriteChecker { ViewModelProvider(this).get(MusicListVm::class.java) }
@@ -253,7 +254,7 @@ class MusicListFragment : BaseLazyBinding2Fragment<FragmentMusicListBinding>() {
                 mBinding.rvList.models = MusicPlayerManager.musicListValue
             }
             else if (type == LOVE_MUSIC_LIST) {
-                val isLogin = App.getIsLogin()
+                val isLogin = UserSession.isLoggedIn()
                 if (isLogin) {
                     mViewModel.getLoveList()
                 } else {
@@ -270,7 +271,7 @@ class MusicListFragment : BaseLazyBinding2Fragment<FragmentMusicListBinding>() {
                 }
             }
             else if (type == MUSIC_LIST) {
-                val isLogin = App.getIsLogin()
+                val isLogin = UserSession.isLoggedIn()
                 if (isLogin) {
                     mViewModel.getMyMusicList()
                 } else {

@@ -22,6 +22,7 @@ import com.fendato.app.utils.AppUtils.dp2px
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.music.PraiseCallback
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.fendato.app.utils.UserSession
 
 class MoreMusicGridListActivity : BaseActivity<ActivityCurPlayMusicListBinding>() {
 
@@ -69,7 +70,7 @@ class MoreMusicGridListActivity : BaseActivity<ActivityCurPlayMusicListBinding>(
                     adapter.getItem(position)?.let { item ->
                         MusicPlayerManager.togglePlayWithReset(item)
                         // Ask for a rating before unlocking this track for free
-                        if (item.type == 2 && !App.isVip() && item.isNeedEvaluate
+                        if (item.type == 2 && !UserSession.isVipOrSvip() && item.isNeedEvaluate
                             && MmkvHelper.getBooleanOrDefault("is_show_music_praise_dialog", true) == true) {
                             DialogUtils.showPraiseDialog(adapter.context, 1, "给幻休打一个五星好评", "免费聆听当前音乐", object : PraiseCallback {
                                 override fun sureCallback() {

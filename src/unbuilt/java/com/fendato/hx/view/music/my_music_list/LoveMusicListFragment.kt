@@ -53,7 +53,7 @@ class LoveMusicListFragment : BaseLazyBinding2Fragment<FragmentMyMusicListBindin
         mViewModel.listData.observe(this) { list ->
             LogUtils.d("我的喜欢列表数据$list")
             mAdapter?.setList(list)
-            loadingDialog?.dismissDialog()
+            loadingDialog?.dismissSafely()
         }
         mViewModel.refresh.observe(this) {
             // Throws if the view model posts a null refresh value.

@@ -168,9 +168,7 @@ class MinePlanFragment : BaseLazyBinding2Fragment<FragmentMinePlanBinding>() {
 
     override fun lazyInit() {
         mBinding.layoutLogin.setOnClickListener {
-            with(ExpandUtils) {
-                this@MinePlanFragment.toLogin()
-            }
+            with(com.fendato.hx.utils.ExpandUtils) { this@MinePlanFragment.startLoginFromFragment() }
         }
     }
 

@@ -3,7 +3,7 @@ package com.fendato.hx.view.sleep.datacollect
 import com.blankj.utilcode.util.FileIOUtils
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ThreadUtils
-import app.helpers.intOrDefault
+import app.boxing.intOrDefault
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.model.entity.sleep_upload.SleepStage
 import com.fendato.hx.sleepanalysislib.SleepAnalysisUtils

@@ -16,6 +16,7 @@ import com.fendato.hx.view.main.help_sleep.MusicCategoryListBean
 import com.fendato.hx.view.main.help_sleep.MusicMainListLevel2OneKey
 import com.fendato.hx.view.music.dialog_bottom_music.PlaySleepMusicRepo
 import org.json.JSONObject
+import com.fendato.app.utils.UserSession
 
 class SleepAlarmVm : BaseViewModel() {
 
@@ -168,7 +169,7 @@ class SleepAlarmVm : BaseViewModel() {
             var recommendLists: MutableList<MusicItemBean> = arrayListOf()
 
             // 获取喜欢的，我的喜欢列表
-            if (App.getIsLogin()) {
+            if (UserSession.isLoggedIn()) {
                 val loveLists = repoMusicList.getLoveList()
                 loveLists.forEach { it.playType = 2 }
                 // 添加到 列表里面展示

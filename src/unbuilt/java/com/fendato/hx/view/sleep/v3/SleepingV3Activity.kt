@@ -1175,7 +1175,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         // repeated call, such as after snoozing, therefore does not overwrite the saved value with
         // the near-max volume set below. onDestroy restores it.
         if (alarmVolume == -1) {
-            (App.getApp().getSystemService(Context.AUDIO_SERVICE) as? AudioManager)?.let {
+            (App.getInstance().getSystemService(Context.AUDIO_SERVICE) as? AudioManager)?.let {
                 alarmVolume = it.getStreamVolume(AudioManager.STREAM_MUSIC)
             }
         }
@@ -1885,7 +1885,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         EventTracker.trackEventWithParams(
             "sleep_notification_switch", mapOf(
                 "status" to SleepPermissionUtils.isNotificationGranted(),
-                "Ignoring_battery_optimization" to OptimizationJumpUtils.isApplicationInWhitelist(App.getApp())
+                "Ignoring_battery_optimization" to OptimizationJumpUtils.isApplicationInWhitelist(App.getInstance())
             )
         )
         initWallpaperGuide()
@@ -1959,7 +1959,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
                         "Adaptive_battery_shutdown" to MmkvHelper.getBooleanOrNull("Adaptive_battery_shutdown").booleanOrDefault(false),
                         "Turn_off_sleep_mode" to MmkvHelper.getBooleanOrNull("Turn_off_sleep_mode").booleanOrDefault(false),
                         "Enable_notification" to MmkvHelper.getBooleanOrNull("Enable_notification").booleanOrDefault(false),
-                        "Microphone_permission" to XXPermissions.isGranted(App.getApp(), "android.permission.RECORD_AUDIO"),
+                        "Microphone_permission" to XXPermissions.isGranted(App.getInstance(), "android.permission.RECORD_AUDIO"),
                         "phone_brand" to SleepSettingsHelper.getPhoneBrand(),
                         "source" to if (isAiSleep()) "一键助眠" else "睡眠监测"
                     )
@@ -2204,7 +2204,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         manager.cancel(666)
         alarmManager?.cancel(lowerVolumePendingIntent)
         if (alarmVolume != -1) {
-            (App.getApp().getSystemService(Context.AUDIO_SERVICE) as? AudioManager)?.setStreamVolume(AudioManager.STREAM_MUSIC, alarmVolume, AudioManager.FLAG_PLAY_SOUND)
+            (App.getInstance().getSystemService(Context.AUDIO_SERVICE) as? AudioManager)?.setStreamVolume(AudioManager.STREAM_MUSIC, alarmVolume, AudioManager.FLAG_PLAY_SOUND)
         }
     }
 
@@ -2324,7 +2324,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
             )
             // The reminder is cancelled after 180,000 ms, which is 3 minutes.
             delay(180000L)
-            val manager = App.getApp().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?
+            val manager = App.getInstance().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?
             manager?.cancel(667)
         }
     }

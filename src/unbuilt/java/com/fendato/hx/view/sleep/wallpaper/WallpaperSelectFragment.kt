@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
 import analytics.EventTracker
 import app.helpers.clickWithDebounce
-import app.helpers.intOrDefault
+import app.boxing.intOrDefault
 import app.helpers.toPixelsByApp
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment

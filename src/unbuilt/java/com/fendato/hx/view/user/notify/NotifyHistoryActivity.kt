@@ -15,6 +15,7 @@ import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.view.familygroup.applyhistory.ApplyHistoryFragment
 import com.fendato.hx.widget.tablayout.SlidingAdapter
 import com.fendato.hx.widget.tablayout.SlidingTabLayout2
+import com.fendato.app.utils.UserSession
 
 /**
  * @Description: 消息中心
@@ -48,7 +49,7 @@ class NotifyHistoryActivity : BaseActivity<ActivityNotifyHistoryBinding>() {
         findViewById<SlidingTabLayout2>(R.id.slidingTab).apply {
             setViewPager(mBinding.viewPager)
             // Users who are not logged in open on the second tab, "绑定记录".
-            setCurrentTab(if (App.getIsLogin()) 0 else 1)
+            setCurrentTab(if (UserSession.isLoggedIn()) 0 else 1)
             indicatorWidth = 22f
             tabPadding = 14.5f
             aroundTabPadding = 5f

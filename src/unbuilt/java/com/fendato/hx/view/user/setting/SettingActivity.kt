@@ -161,7 +161,7 @@ class SettingActivity : BaseActivity<ActivityCenterSettingBinding>() {
             if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             EventTracker.trackEventWithParams("my_tools_click", mapOf("type-2" to "个人资料"))
             EventTracker.trackSimpleEvent("set_profile_click")
-            if (App.getIsLogin()) {
+            if (UserSession.isLoggedIn()) {
                 startActivity(Intent(this@SettingActivity, ProfileActivity::class.java))
             } else {
                 this@SettingActivity.startLoginFromActivity()
@@ -183,7 +183,7 @@ class SettingActivity : BaseActivity<ActivityCenterSettingBinding>() {
             if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             EventTracker.trackEventWithParams("my_tools_click", mapOf("type-2" to "兑换会员"))
             EventTracker.trackSimpleEvent("me_vip_code_click")
-            if (!App.getIsLogin()) {
+            if (!UserSession.isLoggedIn()) {
                 this@SettingActivity.startLoginFromActivity()
             } else {
                 startActivity(
@@ -308,7 +308,7 @@ class SettingActivity : BaseActivity<ActivityCenterSettingBinding>() {
 
             EventTracker.trackEventWithParams("my_tools_click", mapOf("type-2" to "意见反馈"))
             EventTracker.trackSimpleEvent("me_feedback_click")
-            if (!App.getIsLogin()) {
+            if (!UserSession.isLoggedIn()) {
                 this@SettingActivity.startLoginFromActivity()
             } else {
                 startActivity(Intent(mContext, FeedbackActivity::class.java))
@@ -322,7 +322,7 @@ class SettingActivity : BaseActivity<ActivityCenterSettingBinding>() {
             EventTracker.trackEventWithParams("my_tools_click", mapOf("type-2" to "账号与安全"))
             EventTracker.trackSimpleEvent("set_account_security_click")
             // This page needs both a login and a bound phone; a missing phone also goes to login.
-            if (!App.getIsLogin() || UserSession.isPhoneMissing()) {
+            if (!UserSession.isLoggedIn() || UserSession.isPhoneMissing()) {
                 this@SettingActivity.startLoginFromActivity()
             } else {
                 startActivity(Intent(this@SettingActivity, SafeCenterActivity::class.java))
@@ -371,7 +371,7 @@ class SettingActivity : BaseActivity<ActivityCenterSettingBinding>() {
 
             // Logged in: logout runs only from the dialog's first callback. Logged out: the button
             // reads "点我登录" and goes to login.
-            if (App.getIsLogin()) {
+            if (UserSession.isLoggedIn()) {
                 XPopup.Builder(this@SettingActivity)
                     .asCustom(
                         LogOutDialog(
@@ -428,7 +428,7 @@ class SettingActivity : BaseActivity<ActivityCenterSettingBinding>() {
      * itemSettingNinth listeners rather than adding to them.
      */
     fun initData() {
-        val btnTxt = if (App.getIsLogin()) {
+        val btnTxt = if (UserSession.isLoggedIn()) {
             "退出登录"
         } else {
             "点我登录"

@@ -13,7 +13,7 @@ import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.FragmentVipRedEnvelopeBinding
 import com.fendato.hx.model.bean.VipProductInfo
 import com.fendato.hx.utils.extension.setVisible
-import app.helpers.intOrDefault
+import app.boxing.intOrDefault
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.LazyThreadSafetyMode

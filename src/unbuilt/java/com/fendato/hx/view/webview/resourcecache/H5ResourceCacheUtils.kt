@@ -10,7 +10,7 @@ import com.fendato.hx.http.request.RequestBodyCreator
 import com.fendato.hx.model.bean.H5ResourceCache
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.StoragePaths
-import com.fendato.hx.utils.DownloadCallback
+import com.fendato.hx.utils.download.DownloadCallback
 import com.fendato.hx.utils.download.FileDownloader
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import kotlinx.coroutines.CoroutineExceptionHandler

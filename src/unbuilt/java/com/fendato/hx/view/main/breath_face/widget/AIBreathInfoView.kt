@@ -16,8 +16,8 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.fendato.app.R
-import app.helpers.floatOrDefault
-import app.helpers.intOrDefault
+import app.boxing.floatOrDefault
+import app.boxing.intOrDefault
 import kotlin.math.cos
 import kotlin.math.sin
 

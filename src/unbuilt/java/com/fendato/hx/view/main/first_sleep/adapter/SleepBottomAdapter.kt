@@ -48,6 +48,7 @@ import com.youth.banner.indicator.CircleIndicator
 import adapter.HomeAdapterItem
 import hook.ViewClickTracker
 import analytics.EventTracker
+import com.fendato.app.utils.UserSession
 
 class SleepBottomAdapter(
     var callbackMaskView: (CallbackMainBottomBean) -> Unit,
@@ -298,7 +299,7 @@ class SleepBottomAdapter(
                                     // Only logged-in users starting a plan that has not begun post
                                     // START_PLAN_FROM_MAIN. Both branches then open the same web
                                     // page.
-                                    if (App.getIsLogin()) LiveEventBus.get("START_PLAN_FROM_MAIN").post(itemAt.id)
+                                    if (UserSession.isLoggedIn()) LiveEventBus.get("START_PLAN_FROM_MAIN").post(itemAt.id)
                                     val bundle = Bundle()
                                     bundle.putString("title", "冥想计划")
                                     bundle.putString("url", StringUtils.format(Constants.meditateDetailsUrl, itemAt.id))

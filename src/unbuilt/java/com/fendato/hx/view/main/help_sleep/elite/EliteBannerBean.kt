@@ -1,6 +1,7 @@
 package com.fendato.hx.view.main.help_sleep.elite
 
 import com.fendato.app.App
+import com.fendato.app.utils.UserSession
 
 class EliteBannerBean {
     var clickType = 0
@@ -39,5 +40,5 @@ class EliteBannerBean {
      * when vipShow is 1.
      */
     var showVipBanner = false
-        get() = App.getIsVip() && vipShow == 1 || !App.getIsVip()
+        get() = UserSession.isVipOrSvip() && vipShow == 1 || !UserSession.isVipOrSvip()
 }

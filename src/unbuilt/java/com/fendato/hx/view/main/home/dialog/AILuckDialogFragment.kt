@@ -17,8 +17,7 @@ import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import analytics.EventTracker
 import app.helpers.clickWithDebounce
-import app.helpers.floatOrDefault
-
+import app.boxing.floatOrDefault
 /**
  * ai测大运弹窗
  */

@@ -20,8 +20,7 @@ import com.drake.brv.utils.setup
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.binding.setVisible
 import app.helpers.clickWithDebounce
-import app.helpers.intOrDefault
-
+import app.boxing.intOrDefault
 class SleepBreathDialogFragment : BaseDialogFragment<DialogFragmentSleepBreathBinding>() {
     
     private var mShowDetail = false

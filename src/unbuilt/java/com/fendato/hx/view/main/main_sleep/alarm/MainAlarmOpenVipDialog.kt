@@ -26,6 +26,7 @@ import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import analytics.EventTracker
 import hook.ViewClickTracker
 import jp.wasabeef.glide.transformations.BlurTransformation
+import com.fendato.app.utils.UserSession
 
 class MainAlarmOpenVipDialog : BaseDialogFragment<DialogVipAlarmShowBinding>() {
 
@@ -132,7 +133,7 @@ class MainAlarmOpenVipDialog : BaseDialogFragment<DialogVipAlarmShowBinding>() {
 
         // isOpenVip must be set before dismiss() so that onDismiss posts the success event instead
         // of the plain dismiss event.
-        if (App.getIsVip()) {
+        if (UserSession.isVipOrSvip()) {
             isOpenVip = true
             dismiss()
         }

@@ -591,7 +591,7 @@ class HealthDetailVM : BaseViewModel() {
      */
     fun getExampleData(headerDate:String,dateStart: Calendar, dateEnd:Calendar) {
         val json =
-            KtUtils.instance.readAssetText("health_detail.json", App.getApp())
+            KtUtils.instance.readAssetText("health_detail.json", App.getInstance())
         val data = JsonUtils.fromJson(json, Array<HeartRateData>::class.java)
         data.forEach {
             it.bloodPressureContract=null
@@ -639,7 +639,7 @@ class HealthDetailVM : BaseViewModel() {
                  //仅获取当天计步数据，并拼装
                  val result1 = StepsUtils.buildDayTimeData(1)
                  StepsUtils.getMonthSteps(
-                     App.getApp(),
+                     App.getInstance(),
                      result1.last().allTimeData.first().startTime,
                      result1)
                  val step1 = StepsUtils.convertToStepBeans(result1)
@@ -661,7 +661,7 @@ class HealthDetailVM : BaseViewModel() {
      */
     fun getStepExampleData(headerDate:String,dateStart: Calendar, dateEnd:Calendar) {
         val json =
-            KtUtils.instance.readAssetText("getSteps.json", App.getApp())
+            KtUtils.instance.readAssetText("getSteps.json", App.getInstance())
         val data = JsonUtils.fromJson(json, Array<StepBean>::class.java)
         data.forEach {
             it.stepDistance=(it.stepNumList.sum() *0.7).toInt()

@@ -119,9 +119,9 @@ import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.youth.banner.listener.OnBannerListener
 
-import app.helpers.booleanOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
 import app.boxing.setDebouncedClickListener as clickNoRepeat
-import app.helpers.intOrDefault
+import app.boxing.intOrDefault
 import app.helpers.toPixels
 import analytics.EventTracker
 import app.route.Router
@@ -1001,7 +1001,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
         if (feedbackVersion in 0..3) {
             MmkvHelper.remove("heal_question_version")
             val value = JsonUtils.fromJson(
-                KtUtils.instance.readAssetText("getHealFeedBack.json", App.getApp()),
+                KtUtils.instance.readAssetText("getHealFeedBack.json", App.getInstance()),
                 GsonMeditationFeedBack::class.java
             )
             val question = value.questions.getOrNull(feedbackVersion) ?: return

@@ -542,7 +542,7 @@ class HealthMainVm : BaseViewModel() {
 
     fun fetchShowAddFamilyEntrance() {
         launch {
-            val isLogin = App.getIsLogin()
+            val isLogin = UserSession.isLoggedIn()
             // When logged out, every family observer is reset, and the update signal is still sent
             // so the card redraws.
             if (isLogin.not()) {

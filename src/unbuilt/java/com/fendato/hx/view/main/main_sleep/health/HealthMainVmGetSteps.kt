@@ -70,7 +70,7 @@ internal suspend fun HealthMainVm.getStepsBody() {
                     val allTimeDatas: StepHourTimeBean = stepHourTimeBeans.first()
                     val startTime: Long = allTimeDatas.startTime
                     val allSteps = StepsUtils.getMonthSteps(
-                        App.getApp(),
+                        App.getInstance(),
                         startTime,
                         mutableList
                     )
@@ -113,7 +113,7 @@ internal suspend fun HealthMainVm.getStepsBody() {
                     val startTime: Long = allTimeDatas.startTime
 
                     val allSteps = StepsUtils.getMonthSteps(
-                        App.getApp(),
+                        App.getInstance(),
                         startTime, mutableList
                     )
 
@@ -143,7 +143,7 @@ internal suspend fun HealthMainVm.getStepsBody() {
             val startTime = allTimeDatas.startTime
 
             val allSteps = StepsUtils.getMonthSteps(
-                App.getApp(),
+                App.getInstance(),
                 startTime, mutableList
             )
             LogUtils.d("allStepsx1=$allSteps")

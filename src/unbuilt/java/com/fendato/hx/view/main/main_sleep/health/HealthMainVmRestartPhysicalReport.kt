@@ -10,6 +10,6 @@ import com.fendato.app.utils.ToastHelper
 internal object RestartPhysicalReportErrorHandler : (ApiException) -> Unit {
 
     override fun invoke(it: ApiException) {
-        ToastHelper.showToast(App.getApp(), it.message)
+        ToastHelper.showToast(App.getInstance(), it.message)
     }
 }

@@ -8,6 +8,6 @@ import com.fendato.app.utils.ToastHelper as ToastUtils2
  */
 object RestartReportErrorHandler :(ApiException)->Unit{
     override fun invoke (apiException:ApiException){
-        ToastUtils2.showToast(App.getApp(), apiException.message)
+        ToastUtils2.showToast(App.getInstance(), apiException.message)
     }
 }

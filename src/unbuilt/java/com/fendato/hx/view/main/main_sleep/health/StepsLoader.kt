@@ -65,7 +65,7 @@ suspend fun HealthMainVm.loadSteps() {
                 // remaining days or their time data are empty.
                 stepDays.removeFirst()
                 val time = stepDays.last().allTimeData.first().startTime
-                val allSteps = StepsUtils.countSteps(App.getApp(), time, stepDays)
+                val allSteps = StepsUtils.countSteps(App.getInstance(), time, stepDays)
                 LogUtils.d("allStepsx=$allSteps")
                 // Days are uploaded only when countSteps returns 0.
                 if (allSteps == 0) {
@@ -96,7 +96,7 @@ suspend fun HealthMainVm.loadSteps() {
                 val stepDays = StepsUtils.getStepDays(diff + 1)
                 stepDays.removeFirst()
                 val time = stepDays.last().allTimeData.first().startTime
-                val allSteps = StepsUtils.countSteps(App.getApp(), time, stepDays)
+                val allSteps = StepsUtils.countSteps(App.getInstance(), time, stepDays)
                 if (allSteps == 0) {
                     val stepBeanList = StepsUtils.toStepBeans(stepDays)
                     val stepSaveBatch = HttpMethods.getInstance().getApi(ApiService::class.java).stepSaveBatch(stepBeanList)
@@ -110,7 +110,7 @@ suspend fun HealthMainVm.loadSteps() {
         // Only today's days are counted here, and that total is what gets shown.
         val todayStepDates = StepsUtils.getStepDays(1)
         val time = todayStepDates.last().allTimeData.first().startTime
-        val allSteps = StepsUtils.countSteps(App.getApp(), time, todayStepDates)
+        val allSteps = StepsUtils.countSteps(App.getInstance(), time, todayStepDates)
         LogUtils.d("allStepsx1=$allSteps")
         val hasNetwork = RomUtils.isHuawei()
         val authHwStep = getAuthHwStep()

@@ -1,7 +1,7 @@
 package com.fendato.hx.view.main.mine.breathdata
 
 import androidx.lifecycle.MutableLiveData
-import app.helpers.booleanOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
 import com.fendato.hx.base.vm.BaseViewModel
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.http.request.RequestBodyCreator

@@ -7,7 +7,7 @@ import com.fendato.hx.http.request.RequestBodyCreator
 import com.fendato.hx.model.bean.MineDaysReportBean
 import com.fendato.hx.model.bean.UserInfo
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import app.helpers.booleanOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
 import org.json.JSONObject
 
 class SleepDataVM : BaseViewModel() {

@@ -113,7 +113,7 @@ open class DailySleepVm : BaseViewModel() {
 
         if (isCloud) {
             val abTask =
-                Aria.download(App.getApp())
+                Aria.download(App.getInstance())
                     .load(url)
                     .setFilePath(localFilePath)
                     .resetState()
@@ -139,7 +139,7 @@ open class DailySleepVm : BaseViewModel() {
                         // This block runs on IO, so the toast is switched to Main.
                         withContext(Dispatchers.Main) {
                             ToastHelper.showToast(
-                                App.getApp(),
+                                App.getInstance(),
                                 "该音频已供AI训练过"
                             )
                         }
@@ -156,7 +156,7 @@ open class DailySleepVm : BaseViewModel() {
                             toJson(JsonUtils, uploadIsTalkList)
                         )
                         OSSUtils.upload(
-                            App.getApp(),
+                            App.getInstance(),
                             typePathName,
                             listOf(uploadResPath)
                         )
@@ -164,7 +164,7 @@ open class DailySleepVm : BaseViewModel() {
                         LogUtils.d("uploadResPath=$uploadResPath typePathName=$typePathName")
                         withContext(Dispatchers.Main) {
                             ToastHelper.showToast(
-                                App.getApp(),
+                                App.getInstance(),
                                 "感谢您的反馈"
                             )
                         }
@@ -175,7 +175,7 @@ open class DailySleepVm : BaseViewModel() {
                     val uploadResPath = if (isCloud) localFilePath else audioPath
                     MmkvHelper.put("up_load_is_talk", toJson(JsonUtils, uploadIsTalkList))
                     OSSUtils.upload(
-                        App.getApp(),
+                        App.getInstance(),
                         typePathName,
                         listOf(uploadResPath)
                     )
@@ -206,7 +206,7 @@ open class DailySleepVm : BaseViewModel() {
                     // Unlike the cloud branch, there is no dispatcher switch here, so the toast
                     // runs on the caller's context.
                     ToastHelper.showToast(
-                        App.getApp(),
+                        App.getInstance(),
                         "该音频已供AI训练过"
                     )
                     return
@@ -214,11 +214,11 @@ open class DailySleepVm : BaseViewModel() {
                     uploadIsTalkList.add(audioPath)
                     MmkvHelper.put("up_load_is_talk", toJson(JsonUtils, uploadIsTalkList))
                     OSSUtils.upload(
-                        App.getApp(), typePathName, listOf(audioPath)
+                        App.getInstance(), typePathName, listOf(audioPath)
                     )
                     LogUtils.d("uploadResPath=$audioPath typePathName=$typePathName")
                     ToastHelper.showToast(
-                        App.getApp(),
+                        App.getInstance(),
                         "感谢您的反馈"
                     )
                 }
@@ -227,13 +227,13 @@ open class DailySleepVm : BaseViewModel() {
                 uploadIsTalkList.add(audioPath)
                 MmkvHelper.put("up_load_is_talk", toJson(JsonUtils, uploadIsTalkList))
                 OSSUtils.upload(
-                    App.getApp(),
+                    App.getInstance(),
                     typePathName,
                     listOf(audioPath)
                 )
                 LogUtils.d("uploadResPath=$audioPath typePathName=$typePathName")
                 ToastHelper.showToast(
-                    App.getApp(),
+                    App.getInstance(),
                     "感谢您的反馈"
                 )
             }
@@ -2515,7 +2515,7 @@ open class DailySleepVm : BaseViewModel() {
                 // Returns without saving when logged out or when the report has no mTime.
                 // mSavaDream stays unchanged, so a later call with the same text still tries
                 // again.
-                if (!App.getIsLogin() || mTime == null) {
+                if (!UserSession.isLoggedIn() || mTime == null) {
                     return@launch
                 }
                 // 2 when sleep recording is enabled, otherwise 1
@@ -2604,7 +2604,7 @@ open class DailySleepVm : BaseViewModel() {
                 // path keeps the same index as its item in userRecordList.
                 val originFilePath = userRecordList.map { it.originPath ?: "" }
                 LogUtils.d("上传云录音 time=$time reportId=$reportId originFilePath=${JsonUtils.toJson(originFilePath)}")
-                OSSUtils.upload(App.getApp(), "recordbak", originFilePath) { ossPaths ->
+                OSSUtils.upload(App.getInstance(), "recordbak", originFilePath) { ossPaths ->
                     if (ossPaths != null && ossPaths.size == userRecordList.size) {
                         userRecordList.forEachIndexed { index, itemRecordCloudBean ->
                             itemRecordCloudBean.ossPath = ossPaths[index]

@@ -41,7 +41,7 @@ private suspend fun DailySleepVm.uploadRecord(
             //说明有该文件不上传
             withContext(Dispatchers.Main) {
                 ToastUtils2.showToast(
-                    App.getApp(),
+                    App.getInstance(),
                     "该音频已供AI训练过"
                 )
             }
@@ -59,14 +59,14 @@ private suspend fun DailySleepVm.uploadRecord(
             JsonUtils.toJson(uploadIsTalkString)
         )
         OSSUtils.upload(
-            App.getApp(),
+            App.getInstance(),
             typePathName,
             listOf(uploadResPath)
         )
         LogUtils.d("uploadResPath=${uploadResPath} typePathName=${typePathName}")
         withContext(Dispatchers.Main) {
             ToastUtils2.showToast(
-                App.getApp(),
+                App.getInstance(),
                 "感谢您的反馈"
             )
         }
@@ -84,14 +84,14 @@ private suspend fun DailySleepVm.uploadRecord(
             JsonUtils.toJson(ad)
         )
         OSSUtils.upload(
-            App.getApp(),
+            App.getInstance(),
             typePathName,
             listOf(uploadResPath)
         )
         LogUtils.d("uploadResPath=${uploadResPath} typePathName=${typePathName}")
         withContext(Dispatchers.Main) {
             ToastUtils2.showToast(
-                App.getApp(),
+                App.getInstance(),
                 "感谢您的反馈"
             )
         }

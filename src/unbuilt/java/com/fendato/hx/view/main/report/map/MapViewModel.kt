@@ -49,7 +49,7 @@ class MapViewModel : BaseViewModel() {
         showLoading()
         try {
             val provinces = JsonUtils.fromJson(
-                KtUtils.instance.readAssetText("city_info.json", App.getApp()),
+                KtUtils.instance.readAssetText("city_info.json", App.getInstance()),
                 Array<Province>::class.java
             )
             var province: Province? = null

@@ -53,6 +53,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import com.fendato.app.utils.UserSession
 
 /**
  * Monthly report screen state: a 13-month selector, month-to-month navigation, the loaded report,
@@ -231,7 +232,7 @@ class MonthReportVm : BaseViewModel() {
             val dataList = ArrayList<SelectDailyDateBean>()
             val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
             //目前不请求报告时间，两种情况都没有报告数据
-            resReportData = if (App.getIsLogin())
+            resReportData = if (UserSession.isLoggedIn())
                 null
             else
                 null
@@ -1017,7 +1018,7 @@ class MonthReportVm : BaseViewModel() {
         aa_options.chart = aa_options.chart?.apply {
             LogUtils.d("marginLeft=" + marginLeft.toString())
             // The left margin shrinks by 6dp converted to px. A null margin stays null.
-            marginLeft = marginLeft?.minus(AppUtils.dp2px(App.getApp(), 6f))
+            marginLeft = marginLeft?.minus(AppUtils.dp2px(App.getInstance(), 6f))
         }
         aa_options.subtitle = AASubtitle().text("")
         aa_options.yAxis = aa_options.yAxis?.apply {
@@ -1121,7 +1122,7 @@ class MonthReportVm : BaseViewModel() {
         aa_options.chart = aa_options.chart?.apply {
             LogUtils.d("marginLeft=" + marginLeft.toString())
             // Same 6dp left-margin reduction as useSleepTimeData. A null margin stays null.
-            marginLeft = marginLeft?.minus(AppUtils.dp2px(App.getApp(), 6f))
+            marginLeft = marginLeft?.minus(AppUtils.dp2px(App.getInstance(), 6f))
         }
         aa_options.subtitle = AASubtitle().text("")
         aa_options.yAxis = aa_options.yAxis?.apply {
@@ -1191,7 +1192,7 @@ class MonthReportVm : BaseViewModel() {
         // June of the current year, since month 5 is zero-based.
         reportData.value =
                 JsonUtils.fromJson(
-                        KtUtils.instance.readAssetText("getReportMonth.json", App.getApp()),
+                        KtUtils.instance.readAssetText("getReportMonth.json", App.getInstance()),
                         MonthWeekReportRepoBean::class.java
                 )
                         .apply {

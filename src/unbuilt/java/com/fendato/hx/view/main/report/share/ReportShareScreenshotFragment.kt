@@ -193,7 +193,7 @@ class ReportShareScreenshotFragment : BaseDialogFragment<FragmentReportShareScre
             }
             // The dialog closes only when a bitmap was produced and handed to WeChat.
             getBitmap()?.let { bitmap ->
-                WXShareUtils.getInstance(App.getApp()).shareImageWithBitmap(bitmap, 0)
+                WXShareUtils.getInstance(App.getInstance()).shareImageWithBitmap(bitmap, 0)
                 dismissAllowingStateLoss()
             }
 
@@ -205,7 +205,7 @@ class ReportShareScreenshotFragment : BaseDialogFragment<FragmentReportShareScre
             }
             // This differs from onWechatClick only in the second argument: 1 instead of 0.
             getBitmap()?.let { bitmap ->
-                WXShareUtils.getInstance(App.getApp()).shareImageWithBitmap(bitmap, 1)
+                WXShareUtils.getInstance(App.getInstance()).shareImageWithBitmap(bitmap, 1)
                 dismissAllowingStateLoss()
             }
         }

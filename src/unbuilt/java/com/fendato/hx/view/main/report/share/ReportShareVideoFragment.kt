@@ -69,7 +69,7 @@ class ReportShareVideoFragment : BaseDialogFragment<FragmentReportShareVideoBind
             if (SleepSettingsHelper.isFastClick()) {
                 return@setOnClickListener
             }
-            WXShareUtils.getInstance(App.getApp())
+            WXShareUtils.getInstance(App.getInstance())
                 .shareNativeVideo(mVideoPath ?: "")
             dismissAllowingStateLoss()
         }

@@ -16,7 +16,7 @@ import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.ImmersionBarHelper
 import com.fendato.app.utils.NavUtils
 import com.fendato.app.utils.ToastHelper
-import com.fendato.hx.utils.DownloadCallback
+import com.fendato.hx.utils.download.DownloadCallback
 import com.fendato.hx.utils.download.FileDownloader
 import com.fendato.hx.view.music.MusicItemVm
 import com.fendato.hx.view.sleep.wallpaper.settingoption.WallpaperSettingOptionFragment

@@ -3,7 +3,7 @@ package com.fendato.hx.view.sleep.wallpaper.settingoption
 import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
-import app.helpers.booleanOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
 import app.helpers.clickWithDebounce
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
@@ -17,7 +17,7 @@ import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.StoragePaths
 import com.fendato.app.utils.ToastHelper
 import com.fendato.app.utils.UserSession
-import com.fendato.hx.utils.DownloadCallback
+import com.fendato.hx.utils.download.DownloadCallback
 import com.fendato.hx.utils.download.FileDownloader
 import com.fendato.hx.utils.extension.setVisible
 

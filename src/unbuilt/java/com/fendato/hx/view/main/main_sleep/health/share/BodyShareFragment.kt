@@ -472,7 +472,7 @@ class BodyShareFragment : BaseDialogFragment<FragmentBodyDataShareBinding>() {
             if (SleepSettingsHelper.isFastClick()) return
             val bmp = getBitmap()
             if (bmp != null) {
-                WXShareUtils.getInstance(App.getApp())
+                WXShareUtils.getInstance(App.getInstance())
                     .shareImageWithBitmap(bmp, 0)
                 // dismissAllowingStateLoss avoids the exception dismiss() would throw after the
                 // host state has been saved.
@@ -484,7 +484,7 @@ class BodyShareFragment : BaseDialogFragment<FragmentBodyDataShareBinding>() {
             if (SleepSettingsHelper.isFastClick()) return
             val bmp = getBitmap()
             if (bmp != null) {
-                WXShareUtils.getInstance(App.getApp())
+                WXShareUtils.getInstance(App.getInstance())
                     .shareImageWithBitmap(bmp, 1)
                 dismissAllowingStateLoss()
             }

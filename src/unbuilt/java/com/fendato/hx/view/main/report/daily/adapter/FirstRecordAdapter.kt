@@ -164,7 +164,7 @@ class FirstRecordAdapter(
                                     )
                                     // Pay gate applies only when real report data is loaded; a
                                     // null reportData is not false and skips it.
-                                    if (viewModel.reportData?.value?.isDefaultData() == false && !App.getIsVip()
+                                    if (viewModel.reportData?.value?.isDefaultData() == false && !UserSession.isVipOrSvip()
                                     ) {
                                         NavUtils.openPayPageFromId(ivMore.context, 10)
                                         return@FirstRecordClickMoreDialog
@@ -269,7 +269,7 @@ class FirstRecordAdapter(
                                             )
                                         )
                                     )
-                                    if (viewModel.reportData?.value?.isDefaultData() == false && !App.getIsVip()
+                                    if (viewModel.reportData?.value?.isDefaultData() == false && !UserSession.isVipOrSvip()
                                     ) {
                                         NavUtils.openPayPageFromId(ivMore.context, 10)
                                         return@FirstRecordClickMoreDialog
@@ -389,7 +389,7 @@ class FirstRecordAdapter(
             if (ReportAdvertisingFree.clickRecordFirstCount != 0 &&
                 !(sleepConfigBean == null ||
                         sleepConfigBean.thirdAdviseConfigBean?.openSleepSound != true ||
-                        App.getIsVip() || defaultReportData)
+                        UserSession.isVipOrSvip() || defaultReportData)
             ) {
                 // Free-listening entries without a type list count as covering type 1
                 val lastFreeItem = ReportAdvertisingFree.reportFreeDataList.filter {
@@ -465,7 +465,7 @@ class FirstRecordAdapter(
             // Reached on the first click, or when the free-gate conditions above do not hold.
             ReportAdvertisingFree.clickRecordFirstCount++
             if (viewModel.reportData?.value?.isDefaultData() == false) {
-                if (!App.getIsVip()) {
+                if (!UserSession.isVipOrSvip()) {
                     // Only acts while this fragment's activity is on top; in any case a non-VIP
                     // real report returns at the end without playing.
                     if (ActivityUtils.getTopActivity() == fragment.activity) {

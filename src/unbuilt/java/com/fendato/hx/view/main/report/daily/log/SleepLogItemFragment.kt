@@ -2324,7 +2324,7 @@ class SleepLogItemFragment :
         }
 
         fun onNoVipBreathPause() {
-            if(App.getIsVip()){
+            if(UserSession.isVipOrSvip()){
                 return
             }
             val config = MMKVConstant.getInstance().getConfigDataBean()
@@ -2332,7 +2332,7 @@ class SleepLogItemFragment :
             // navigates, and only later clicks can reach the ad dialog.
             val isShowAdvertising =
                 ReportAdvertisingFree.clickNoVipBreathPauseCount != 0 && config != null && config.thirdAdviseConfigBean != null && config.thirdAdviseConfigBean?.openSleepSound == true
-                        && !App.getIsVip()
+                        && !UserSession.isVipOrSvip()
             if (isShowAdvertising) {
                 val index =
                     ReportAdvertisingFree.reportFreeDataList.indexOfFirst { it.time == mViewModel.mTime }
@@ -2372,13 +2372,13 @@ class SleepLogItemFragment :
         }
 
         fun onNoVipSnoreHealth() {
-            if(App.getIsVip()){
+            if(UserSession.isVipOrSvip()){
                 return
             }
             val config = MMKVConstant.getInstance().getConfigDataBean()
             val isShowAdvertising =
                 ReportAdvertisingFree.clickNoVipSnoreHealthCount != 0 && config != null && config.thirdAdviseConfigBean != null && config.thirdAdviseConfigBean?.openSleepSound == true
-                        && !App.getIsVip()
+                        && !UserSession.isVipOrSvip()
             if (isShowAdvertising) {
                 val index =
                     ReportAdvertisingFree.reportFreeDataList.indexOfFirst { it.time == mViewModel.mTime }
@@ -2452,7 +2452,7 @@ class SleepLogItemFragment :
             val config = MMKVConstant.getInstance().getConfigDataBean()
             val isShowAdvertising =
                 ReportAdvertisingFree.clickNoVipNoiseCount != 0 && config != null && config.thirdAdviseConfigBean != null && config.thirdAdviseConfigBean?.openSleepSound == true
-                        && !App.getIsVip()
+                        && !UserSession.isVipOrSvip()
             if (isShowAdvertising) {
                 val index =
                     ReportAdvertisingFree.reportFreeDataList.indexOfFirst { it.time == mViewModel.mTime }
@@ -2481,7 +2481,7 @@ class SleepLogItemFragment :
             } else {
                 // 跳转无 vip 看噪音界面
                 ReportAdvertisingFree.clickNoVipNoiseCount += 1
-                if(!App.getIsVip()){
+                if(!UserSession.isVipOrSvip()){
                     if (ActivityUtils.getTopActivity() == activity) {
                         EventTracker.trackSimpleEvent("environment_makeing_click")
                         NavUtils.openCustomizedSchemeByType(mContext, 1)

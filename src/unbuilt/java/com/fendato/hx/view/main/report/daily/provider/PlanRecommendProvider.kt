@@ -22,6 +22,7 @@ import com.fendato.hx.view.main.help_sleep.elite.ProviderBaseMultiEntity
 import com.fendato.hx.view.main.main_sleep.program.ProgramBean
 import com.fendato.hx.view.main.report.daily.adapter.RecommendPlanAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.fendato.app.utils.UserSession
 
 /**
  * Meditation plan row, view type 3. It reuses the music row layout with the "more" link and arrow
@@ -66,7 +67,7 @@ class PlanRecommendProvider : BaseItemProvider<ProviderBaseMultiEntity>() {
                     }
                     ARouter.getInstance().build("/hx/common_webview").with(bundle).navigation(adapter.context)
                 } else {
-                    val isLogin = App.getIsLogin()
+                    val isLogin = UserSession.isLoggedIn()
                     if (isLogin) {
                         LiveEventBus.get("start_plan_from_recommend").post(data.id)
                     }

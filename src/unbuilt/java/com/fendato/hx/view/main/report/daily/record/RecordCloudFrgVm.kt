@@ -47,7 +47,7 @@ class RecordCloudFrgVm : BaseViewModel() {
             // matches userRecordList when the uploaded paths come back.
             val list = userRecordList.map { it.originPath ?: "" }
             LogUtils.d("上传录音 time=$time reportId=$reportId originFilePath=${JsonUtils.toJson(list)}")
-            OSSUtils.upload(App.getApp(),
+            OSSUtils.upload(App.getInstance(),
                 "recordbak",
                 list,
                 object : OSSUtils.UploadCallback() {

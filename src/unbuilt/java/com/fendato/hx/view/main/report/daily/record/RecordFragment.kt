@@ -483,7 +483,7 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                         if (ReportAdvertisingFree.clickRecordFragmentCount != 0
                             && configBean != null
                             && configBean.thirdAdviseConfigBean?.openSleepSound == true
-                            && !App.getIsVip()
+                            && !UserSession.isVipOrSvip()
                             && !isDefaultData
                         ) {
 
@@ -556,7 +556,7 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
 
                         ReportAdvertisingFree.clickRecordFragmentCount++
 
-                        if (this@RecordFragment.reportData?.isDefaultData == false && !App.getIsVip()) {
+                        if (this@RecordFragment.reportData?.isDefaultData == false && !UserSession.isVipOrSvip()) {
                             // Nothing happens unless this fragment's activity is the top activity.
                             if (ActivityUtils.getTopActivity() == activity) {
                                 curSleepAudio?.audioTypeName?.let { str ->
@@ -669,7 +669,7 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                     }
 
                     // 非会员跳转支付页
-                    if (mViewModel.reportData?.value?.isDefaultData == false && !App.getIsVip()) {
+                    if (mViewModel.reportData?.value?.isDefaultData == false && !UserSession.isVipOrSvip()) {
                         NavUtils.openPayPageFromId(context, 10)
                         return@setOnItemChildClickListener
                     }

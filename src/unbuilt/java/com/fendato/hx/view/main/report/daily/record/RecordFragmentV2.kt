@@ -672,7 +672,7 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                         if (ReportAdvertisingFree.clickRecordFragmentCount !=0
                             && configBean!=null
                             && configBean.thirdAdviseConfigBean?.openSleepSound == true
-                            && !App.getIsVip() && !isISaPApi) {
+                            && !UserSession.isVipOrSvip() && !isISaPApi) {
                             val curFreeReportIndex = ReportAdvertisingFree.reportFreeDataList.indexOfFirst {
                                 it.time == getMViewModel().mTime }
                             val curFreeReportAd = if (curFreeReportIndex != -1) {
@@ -701,7 +701,7 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                         ReportAdvertisingFree.clickRecordFragmentCount = ReportAdvertisingFree.clickRecordFragmentCount + 1
                         //真实报告且非会员
                         if ((reportData?.isDefaultData() == false)
-                            && !App.getIsVip()) {
+                            && !UserSession.isVipOrSvip()) {
                             // Only acts when this fragment's activity is on top, so a click that
                             // lands after navigating away is dropped.
                             if (ActivityUtils.getTopActivity() == activity) {

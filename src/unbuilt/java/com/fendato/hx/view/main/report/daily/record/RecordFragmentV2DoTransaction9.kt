@@ -20,7 +20,7 @@ internal class RecordFragmentV2DoTransaction9(
                 recordFragment.loadingDialogV2?.showDialog()
             }
         } else {
-            recordFragment.loadingDialogV2?.dismissDialog()
+            recordFragment.loadingDialogV2?.dismissSafely()
         }
     }
 }
