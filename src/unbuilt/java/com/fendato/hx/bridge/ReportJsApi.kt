@@ -390,7 +390,7 @@ class ReportJsApi(val fragment: Fragment? = null) {
         val message = if (jsParams.has("message")) jsParams.getString("message") else null
         if (message.isNullOrEmpty()) return
         fragment?.lifecycleScope?.launch(Dispatchers.Main) {
-            ToastHelper.showToast(App.instance, message)
+            ToastHelper.showToast(App.getInstance(), message)
         }
     }
 

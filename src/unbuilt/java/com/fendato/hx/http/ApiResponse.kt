@@ -12,7 +12,7 @@ class ApiResponse<T> : Serializable {
         // Codes 0 and 200 both count as success; any other code throws ApiException, and only this
         // overload also shows a toast.
         if (code != 0 && code != 200) {
-            ToastHelper.showToast(App.Companion.instance, message);
+            ToastHelper.showToast(App.getInstance(), message);
             throw ApiException(message, code)
         }
         return data!!

@@ -49,7 +49,7 @@ class MusicItemBean : ExpandMusicProperties(), Serializable, ProviderHistoryMusi
             item.musicUrl = ExpandUtils.getOssUrl(bean.musicUrl)
             item.isLocal = bean.isLocal
             // A non-empty maskColor takes priority over androidTabColor.
-            item.coverColor = if (!TextUtils.isEmpty(bean.maskColor)) bean.maskColor else bean.androidTabColor
+            item.coverColor = if (!TextUtils.isEmpty(bean.getMaskColor())) bean.getMaskColor() else bean.getAndroidTabColor()
             return item
         }
     }
