@@ -8,7 +8,6 @@ import android.media.AudioManager
 import android.net.Uri
 import android.util.TypedValue
 import com.blankj.utilcode.util.Utils
-import com.fendato.app.App
 import com.fendato.hx.constants.Constants
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -17,7 +16,6 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import kotlinx.coroutines.launch
 
 /**
  * 应用通用工具：尺寸换算（dp/sp 与 px）、时长格式化、第三方应用跳转与系统音量。
@@ -31,7 +29,7 @@ object AppUtils {
 
     /** dp 转 px，使用应用的显示参数。 */
     @JvmStatic
-    fun dp2px(dp: Float): Int = dp2px(App.getInstance(), dp)
+    fun dp2px(dp: Float): Int = dp2px(Utils.getApp(), dp)
 
     /** dp 转 px，直接截断小数。 */
     @JvmStatic
@@ -41,7 +39,7 @@ object AppUtils {
     /** sp 转 px（随系统字体缩放），四舍五入。 */
     @JvmStatic
     fun sp2px(sp: Float): Int =
-        (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, App.getInstance().resources.displayMetrics) + 0.5f).toInt()
+        (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, Utils.getApp().resources.displayMetrics) + 0.5f).toInt()
 
     /** px 转 dp，四舍五入。 */
     @JvmStatic
@@ -193,7 +191,7 @@ object AppUtils {
     /** 把媒体音量设为最大音量的 ratio 比例（0~1）。 */
     @JvmStatic
     fun setPlayVolume(ratio: Float) {
-        val am = App.getInstance().getSystemService(Context.AUDIO_SERVICE) as? AudioManager ?: return
+        val am = Utils.getApp().getSystemService(Context.AUDIO_SERVICE) as? AudioManager ?: return
         val max = am.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
         val volume = (max * ratio.coerceIn(0f, 1f)).toInt().coerceAtLeast(1)
         am.setStreamVolume(AudioManager.STREAM_MUSIC, volume, 0)
@@ -202,26 +200,8 @@ object AppUtils {
     /** 闹铃响起前把媒体音量调到接近最大（最大值减一）。 */
     @JvmStatic
     fun setVolumeNearMax() {
-        val am = App.getInstance().getSystemService(Context.AUDIO_SERVICE) as? AudioManager ?: return
+        val am = Utils.getApp().getSystemService(Context.AUDIO_SERVICE) as? AudioManager ?: return
         val max = am.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
         am.setStreamVolume(AudioManager.STREAM_MUSIC, (max - 1).coerceAtLeast(1), 0)
-    }
-
-    /**
-     * 启动时拉取服务端配置（/system/v1/config）并写入缓存，供 MMKVConstant.getConfigDataBean()
-     * 的读取方（首页 tab、H5 前缀等）使用；完成后发出 "cache_config_end"。失败只上报，不抛出，
-     * 缓存里已有的配置保持不变。
-     */
-    @JvmStatic
-    fun initConfig() {
-        kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.IO) {
-            try {
-                val config = com.fendato.hx.http.HttpMethods.getInstance().apiService.getConfig().data()
-                com.fendato.hx.utils.mmkv.MMKVConstant.getInstance().saveConfigDataBean(config)
-                com.jeremyliao.liveeventbus.LiveEventBus.get("cache_config_end").post(Any())
-            } catch (e: Exception) {
-                ErrorReporter.getInstance().reportError(Exception("initConfig", e))
-            }
-        }
     }
 }

@@ -593,7 +593,7 @@ public class MainActivity extends BaseUI {
         // 音乐监听
         musicListener();
 
-        AppUtils.initConfig();
+        mViewModel.initConfig();
         initBatteryRegister();
         mViewModel.getSdkInitLiveData();
 

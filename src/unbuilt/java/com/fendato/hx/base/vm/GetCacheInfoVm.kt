@@ -29,7 +29,11 @@ class GetCacheInfoVm : BaseViewModel() {
 
     private val helpSleepRepoLazy = lazy { HelpSleepRepo() }
     val sdkInitLiveData = MutableLiveData<Boolean>()
-    private fun cacheInit() {
+    /**
+     * 拉取并缓存服务端配置（/system/v1/config），上传设备画像，发出 "cache_config_end"，再缓存助眠分类与歌单。
+     * MainActivity 启动时调用。
+     */
+    fun initConfig() {
         launch {
             withIO {
                 try {
@@ -74,7 +78,7 @@ class GetCacheInfoVm : BaseViewModel() {
 
     private fun errorCacheInit() {
         launch {
-            cacheInit()
+            initConfig()
         }
     }
 
