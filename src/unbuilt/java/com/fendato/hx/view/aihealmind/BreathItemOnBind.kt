@@ -26,7 +26,7 @@ class BreathItemOnBind(
                 // invoke(null, …) requires a static method taking the item view; a result of
                 // another type becomes null through as?.
                 val created = ItemAiHealMindBreathBinding::class.java
-                    .getMethod("a", View::class.java)
+                    .getMethod("bind", View::class.java)
                     .invoke(null, holder.itemView) as? ItemAiHealMindBreathBinding
                 holder.viewBinding = created
                 binding = created
@@ -39,7 +39,7 @@ class BreathItemOnBind(
         // Fields are set only when a binding exists; otherwise the row's views are left as they
         // were.
         if (binding != null) {
-            val model = holder.r<CourseBreathBean>()
+            val model = holder.getModel<CourseBreathBean>()
             binding.tvTime.text = model.practiceTime_2
             // The Glide request is tied to the activity's lifecycle; the cover passes through
             // ExpandUtils.getOssUrl first.

@@ -25,7 +25,7 @@ internal class HeaderItemBinder(
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         val itemBinding = getViewBinding(holder)
         itemBinding?.let {
-            val familyFunItem = holder.q<FamilyFunItem>()
+            val familyFunItem = holder.getModel<FamilyFunItem>()
             // TextUtils.isEmpty is also true for null, so a missing remoteIcon falls back to the
             // local drawable looked up from icon.
             if (TextUtils.isEmpty(familyFunItem.remoteIcon)) {
@@ -55,8 +55,8 @@ internal class HeaderItemBinder(
                 else -> Pair(Color.parseColor("#75DEF1"), Color.parseColor("#346CEB"))
             }
             // Labels without a case, including 睡眠监测, get the default pair #75DEF1 → #346CEB.
-            it.container.shapeDrawableBuilder.q0(startColor, endColor)
-            it.container.shapeDrawableBuilder.Q()
+            it.container.shapeDrawableBuilder.setSolidGradientColors(startColor, endColor)
+            it.container.shapeDrawableBuilder.intoBackground()
         }
     }
 
@@ -67,12 +67,12 @@ internal class HeaderItemBinder(
      */
     private fun getViewBinding(holder: BindingAdapter.BindingViewHolder): ItemFamilyFunInReportBinding? {
         try {
-            val binding = holder.u()
+            val binding = holder.viewBinding
             return if(binding == null) {
-                val method = ItemFamilyFunInReportBinding::class.java.getMethod("a", View::class.java)
+                val method = ItemFamilyFunInReportBinding::class.java.getMethod("bind", View::class.java)
                 val vb = method.invoke(null, holder.itemView)
                 val imp = vb as? ItemFamilyFunInReportBinding
-                holder.z(imp)
+                holder.viewBinding = imp
                 imp
             } else {
                 binding as? ItemFamilyFunInReportBinding
