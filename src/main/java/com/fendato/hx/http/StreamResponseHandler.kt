@@ -2,6 +2,7 @@ package com.fendato.hx.http
 
 import com.blankj.utilcode.util.LogUtils
 import java.io.BufferedReader
+import java.io.IOException
 import java.io.InputStreamReader
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -33,12 +34,13 @@ object StreamResponseHandler {
 
     /**
      * The same stream as chat results: each data line is a piece of the answer until the
-     * "hxStop<id>" line, which ends it with the message id; a broken stream ends in StreamError.
+     * "hxStop<id>" line, which ends it with the message id; a broken stream, or no body at all,
+     * ends in StreamError.
      */
-    fun handleChatStream(responseBody: ResponseBody): Flow<StreamResult> = flow {
+    fun handleChatStream(responseBody: ResponseBody?): Flow<StreamResult> = flow {
         val answer = StringBuilder()
         var completed = false
-        handleSSEResponse(responseBody).collect { data ->
+        handleSSEResponse(responseBody ?: throw IOException("no response body")).collect { data ->
             if (completed) return@collect
             if (data.startsWith(STOP_MARKER)) {
                 completed = true

@@ -1,7 +1,9 @@
 package com.fendato.hx.constants
 
 import com.fendato.hx.common.AppConfig
+import com.fendato.hx.model.bean.CourseBreathBean
 import com.fendato.hx.utils.mmkv.MmkvHelper
+import com.fendato.hx.view.main.ai_heal.history.AiHealHistoryBean
 
 class EnvironHttpConstant {
 
@@ -21,6 +23,12 @@ class EnvironHttpConstant {
      */
     val ossBaseUrl = backend?.let { it + "oss/" }
         ?: if (AppConfig.serverEnv.isDevelop()) "http://oss-test.service.example/" else "http://oss.service.example/"
+
+    /** The breathing courses the AI chat's breathe entry offers. */
+    var aiHealBreathList: List<CourseBreathBean>? = null
+
+    /** The AI chat history last loaded. */
+    var aiHealHistoryChatList: List<AiHealHistoryBean>? = null
 
     companion object{
         const val BACKEND_PROPERTY = "hx.backend"

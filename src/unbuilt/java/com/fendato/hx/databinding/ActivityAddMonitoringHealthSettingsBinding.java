@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fendato.app.R;
-import com.fendato.hx.widget.TimePicker;
+import com.fendato.hx.widget.timepicker.TimePicker;
 
 /**
  * Binding for the activity_add_monitoring_health_settings layout. It holds only view references
@@ -39,7 +39,7 @@ public abstract class ActivityAddMonitoringHealthSettingsBinding extends ViewDat
   public final SwitchCompat switchView;
 
   /**
-   * The type is com.fendato.hx.widget.TimePicker, not android.widget.TimePicker.
+   * The type is com.fendato.hx.widget.timepicker.TimePicker, not android.widget.TimePicker.
    */
   @NonNull
   public final TimePicker timePicker;

@@ -51,7 +51,7 @@ public class ActivityAddMonitoringHealthSettingsBindingImpl extends ActivityAddM
             , (android.widget.LinearLayout) bindings[8]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             , (androidx.appcompat.widget.SwitchCompat) bindings[5]
-            , (com.fendato.hx.widget.TimePicker) bindings[7]
+            , (com.fendato.hx.widget.timepicker.TimePicker) bindings[7]
             , (android.widget.LinearLayout) bindings[1]
             , (com.fendato.hx.databinding.IncNativeTitlebarBinding) bindings[2]
             , (android.widget.TextView) bindings[11]

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.fendato.app.R;
-import com.fendato.hx.widget.TimePicker;
+import com.fendato.hx.widget.timepicker.TimePicker;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.shape.view.ShapeTextView;
 import com.hjq.shape.view.ShapeView;
@@ -40,7 +40,7 @@ public abstract class ActivityAlarmSettingBinding extends ViewDataBinding {
   public final LottieAnimationView lottieAnim;
 
   /**
-   * This is com.fendato.hx.widget.TimePicker, not the platform TimePicker.
+   * This is com.fendato.hx.widget.timepicker.TimePicker, not the platform TimePicker.
    */
   @NonNull
   public final TimePicker timePicker;

@@ -78,7 +78,7 @@ public class ActivityAlarmSettingBindingImpl extends ActivityAlarmSettingBinding
             , (android.widget.ImageView) bindings[29]
             , (android.widget.ImageView) bindings[8]
             , (com.airbnb.lottie.LottieAnimationView) bindings[9]
-            , (com.fendato.hx.widget.TimePicker) bindings[2]
+            , (com.fendato.hx.widget.timepicker.TimePicker) bindings[2]
             , (androidx.appcompat.widget.SwitchCompat) bindings[26]
             , (androidx.appcompat.widget.SwitchCompat) bindings[15]
             , (com.fendato.hx.databinding.IncNativeTitlebarBinding) bindings[1]

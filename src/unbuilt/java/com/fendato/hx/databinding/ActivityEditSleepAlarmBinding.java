@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fendato.app.R;
-import com.fendato.hx.widget.TimePicker;
+import com.fendato.hx.widget.timepicker.TimePicker;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 
 /**

@@ -85,7 +85,7 @@ public class ActivityGetUpBindingImpl extends ActivityGetUpBinding {
             , (androidx.appcompat.widget.SwitchCompat) bindings[6]
             , (androidx.appcompat.widget.SwitchCompat) bindings[16]
             , (android.widget.TextView) bindings[18]
-            , (com.fendato.hx.widget.TimePicker) bindings[7]
+            , (com.fendato.hx.widget.timepicker.TimePicker) bindings[7]
             , (com.fendato.hx.databinding.IncNativeTitlebarBinding) bindings[2]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[11]

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fendato.app.R;
-import com.fendato.hx.view.user.search.RecyclerviewAtViewPager2;
+import com.fendato.hx.widget.recycler_view.RecyclerViewAtViewPager2;
 
 public abstract class ActivitySearchMusicBinding extends ViewDataBinding {
   @NonNull
@@ -41,7 +41,7 @@ public abstract class ActivitySearchMusicBinding extends ViewDataBinding {
   public final View linSearch;
 
   @NonNull
-  public final RecyclerviewAtViewPager2 rvMusic;
+  public final RecyclerViewAtViewPager2 rvMusic;
 
   @NonNull
   public final View vwClear;
@@ -60,7 +60,7 @@ public abstract class ActivitySearchMusicBinding extends ViewDataBinding {
       EditText etSearch,
       ImageView ivClear,
       View linSearch,
-      RecyclerviewAtViewPager2 rvMusic,
+      RecyclerViewAtViewPager2 rvMusic,
       View vwClear,
       TextView tvCancel,
       ConstraintLayout clEmpty) {

@@ -50,7 +50,7 @@ public class ActivitySearchMusicBindingImpl extends ActivitySearchMusicBinding {
         , (android.widget.EditText) bindings[5]
         , (android.widget.ImageView) bindings[6]
         , (android.view.View) bindings[7]
-        , (com.fendato.hx.view.user.search.RecyclerviewAtViewPager2) bindings[8]
+        , (com.fendato.hx.widget.recycler_view.RecyclerViewAtViewPager2) bindings[8]
         , (android.view.View) bindings[9]
         , (android.widget.TextView) bindings[10]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.fendato.app.R;
-import com.fendato.hx.widget.TimePicker;
+import com.fendato.hx.widget.timepicker.TimePicker;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.shape.view.ShapeTextView;
 import com.hjq.shape.view.ShapeView;

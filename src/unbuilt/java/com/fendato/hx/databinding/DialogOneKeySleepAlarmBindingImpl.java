@@ -98,7 +98,7 @@ public class DialogOneKeySleepAlarmBindingImpl extends DialogOneKeySleepAlarmBin
         , (android.widget.ImageView) bindings[37]
         , (android.widget.ImageView) bindings[16]
         , (com.airbnb.lottie.LottieAnimationView) bindings[17]
-        , (com.fendato.hx.widget.TimePicker) bindings[10]
+        , (com.fendato.hx.widget.timepicker.TimePicker) bindings[10]
         , (com.hjq.shape.view.ShapeView) bindings[2]
         , (android.widget.ScrollView) bindings[1]
         , (androidx.appcompat.widget.SwitchCompat) bindings[34]

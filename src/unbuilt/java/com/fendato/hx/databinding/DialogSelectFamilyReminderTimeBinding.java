@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fendato.app.R;
-import com.fendato.hx.widget.TimePicker;
+import com.fendato.hx.widget.timepicker.TimePicker;
 import com.hjq.shape.view.ShapeTextView;
 
 public abstract class DialogSelectFamilyReminderTimeBinding extends ViewDataBinding {

@@ -12,12 +12,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fendato.app.R;
-import com.fendato.hx.widget.TimePicker;
+import com.fendato.hx.widget.timepicker.TimePicker;
 import com.hjq.shape.view.ShapeTextView;
 
 /**
  * Typed references to the five views of fragment_auto_sleep_time. The picker type is
- * com.fendato.hx.widget.TimePicker, not the platform widget.
+ * com.fendato.hx.widget.timepicker.TimePicker, not the platform widget.
  */
 public abstract class FragmentAutoSleepTimeBinding extends ViewDataBinding {
   @NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fendato.app.R;
-import com.fendato.hx.widget.TimePicker;
+import com.fendato.hx.widget.timepicker.TimePicker;
 
 /**
  * Binding for fragment_family_set_warn_value. It holds a close image, a confirm button, the

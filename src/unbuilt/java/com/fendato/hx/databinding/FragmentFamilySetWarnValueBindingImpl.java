@@ -38,7 +38,7 @@ public class FragmentFamilySetWarnValueBindingImpl extends FragmentFamilySetWarn
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[4]
             , (android.widget.Button) bindings[3]
-            , (com.fendato.hx.widget.TimePicker) bindings[2]
+            , (com.fendato.hx.widget.timepicker.TimePicker) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

@@ -18,7 +18,7 @@ import com.fendato.app.R;
 import com.fendato.hx.view.main.report.MonthWeekReportRepoBean;
 import com.fendato.hx.view.main.report.month.MonthReportFragment;
 import com.fendato.hx.view.main.report.month.MonthReportVm;
-import com.fendato.hx.view.user.search.RecyclerviewAtViewPager2;
+import com.fendato.hx.widget.recycler_view.RecyclerViewAtViewPager2;
 import com.fendato.hx.widget.CustomUnderlineTextView;
 import com.fendato.hx.widget.tablayout.SlidingTabLayout2;
 import com.fendato.hx.widget.view.ReportNestedScrollView;
@@ -230,7 +230,7 @@ public abstract class FragmentReportMonthBinding extends ViewDataBinding {
   public final TextView tvRateDownUp;
 
   @NonNull
-  public final RecyclerviewAtViewPager2 recyclerView;
+  public final RecyclerViewAtViewPager2 recyclerView;
 
   @androidx.annotation.NonNull
   public final androidx.recyclerview.widget.RecyclerView rvSelectDate;
@@ -259,7 +259,7 @@ public abstract class FragmentReportMonthBinding extends ViewDataBinding {
       ImageView topImage, View exampleMask, LayoutNetErrorEmptyBinding netErrorEmptyLayout,
       LayoutExampleLogChildBinding includeExampleLogChild, ImageView imageK, ImageView imageL,
       ImageView ivRateDownUp, LayoutReportSelectDayBinding includeSelectDate, View dividerO, View dividerP,
-      RecyclerviewAtViewPager2 recyclerView, ReportNestedScrollView scrollView,
+      RecyclerViewAtViewPager2 recyclerView, ReportNestedScrollView scrollView,
       ShapeConstraintLayout shapeLayoutS, ShapeConstraintLayout shapeLayoutT,
       ShapeConstraintLayout shapeLayoutU, ShapeConstraintLayout shapeMonthSleepTimeChart,
       ShapeConstraintLayout shapeMonthUseSleepTimeChart, ShapeConstraintLayout shapeMonthWhenSnoringChart,

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
-import com.fendato.hx.view.user.search.RecyclerviewAtViewPager2;
+import com.fendato.hx.widget.recycler_view.RecyclerViewAtViewPager2;
 import com.fendato.hx.widget.CustomUnderlineTextView;
 import com.fendato.hx.widget.tablayout.SlidingTabLayout2;
 import com.fendato.hx.widget.view.ReportNestedScrollView;
@@ -187,7 +187,7 @@ public class FragmentReportMonthBindingImpl extends FragmentReportMonthBinding i
             , (LayoutReportSelectDayBinding) bindings[15]
             , (View) bindings[3]
             , (View) bindings[8]
-            , (RecyclerviewAtViewPager2) bindings[22]
+            , (RecyclerViewAtViewPager2) bindings[22]
             , (ReportNestedScrollView) bindings[21]
             , (ShapeConstraintLayout) bindings[47]
             , (ShapeConstraintLayout) bindings[23]

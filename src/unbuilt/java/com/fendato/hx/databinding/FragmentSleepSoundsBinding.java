@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fendato.health.R;
-import com.fendato.hx.view.user.search.RecyclerviewAtViewPager2;
+import com.fendato.hx.widget.recycler_view.RecyclerViewAtViewPager2;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeTextView;
 import com.hjq.shape.view.ShapeView;
@@ -69,11 +69,11 @@ public abstract class FragmentSleepSoundsBinding extends ViewDataBinding {
   public final NestedScrollView rootScroll;
 
   /**
-   * Declared as the custom RecyclerviewAtViewPager2 type. The cast when binding fails if the
+   * Declared as the custom RecyclerViewAtViewPager2 type. The cast when binding fails if the
    * layout holds a plain RecyclerView at this id.
    */
   @NonNull
-  public final RecyclerviewAtViewPager2 rvDayTimes;
+  public final RecyclerViewAtViewPager2 rvDayTimes;
 
   @NonNull
   public final RecyclerView rvBottomRecord;
@@ -157,7 +157,7 @@ public abstract class FragmentSleepSoundsBinding extends ViewDataBinding {
       ConstraintLayout clSnoreContent, ShapeConstraintLayout clWarnSetting,
       ImageView ivSnoreAbnormalClose, ImageView ivSnoreWarn, ImageView ivTopExample,
       LayoutRecordSleepDetailBinding layoutRecordDetail, NestedScrollView rootScroll,
-      RecyclerviewAtViewPager2 rvDayTimes, RecyclerView rvBottomRecord, SwitchCompat switchApneaWarn,
+      RecyclerViewAtViewPager2 rvDayTimes, RecyclerView rvBottomRecord, SwitchCompat switchApneaWarn,
       ShapeTextView tvBottomHint, TextView tvViewExample, TextView tvRecordPriDesc,
       TextView tvSelectDate, TextView tvReportDateExample, TextView tvEditRecord,
       TextView tvSnoreAbnormal1, TextView tvSnoreAbnormal2, TextView tvSnoreAbnormal3,

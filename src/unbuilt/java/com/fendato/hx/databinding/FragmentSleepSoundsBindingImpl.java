@@ -91,7 +91,7 @@ public class FragmentSleepSoundsBindingImpl extends FragmentSleepSoundsBinding {
             , (android.widget.ImageView) bindings[4]
             , (com.fendato.hx.databinding.LayoutRecordSleepDetailBinding) bindings[2]
             , (androidx.core.widget.NestedScrollView) bindings[3]
-            , (com.fendato.hx.view.user.search.RecyclerviewAtViewPager2) bindings[22]
+            , (com.fendato.hx.widget.recycler_view.RecyclerViewAtViewPager2) bindings[22]
             , (androidx.recyclerview.widget.RecyclerView) bindings[32]
             , (androidx.appcompat.widget.SwitchCompat) bindings[28]
             , (com.hjq.shape.view.ShapeTextView) bindings[37]

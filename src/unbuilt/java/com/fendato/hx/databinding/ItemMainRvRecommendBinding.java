@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fendato.app.R;
-import com.fendato.hx.view.user.search.RecyclerviewAtViewPager2;
+import com.fendato.hx.widget.recycler_view.RecyclerViewAtViewPager2;
 import com.hjq.shape.view.ShapeTextView;
 
 /**
@@ -32,7 +32,7 @@ public abstract class ItemMainRvRecommendBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final RecyclerviewAtViewPager2 recommendList;
+  public final RecyclerViewAtViewPager2 recommendList;
 
   @NonNull
   public final TextView moreText;
@@ -55,7 +55,7 @@ public abstract class ItemMainRvRecommendBinding extends ViewDataBinding {
    */
   protected ItemMainRvRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon, LinearLayout tagTypeLayout, ConstraintLayout rootLayout,
-      RecyclerviewAtViewPager2 recommendList, TextView moreText, ShapeTextView breathTag,
+      RecyclerViewAtViewPager2 recommendList, TextView moreText, ShapeTextView breathTag,
       ShapeTextView musicTag, ShapeTextView planTag, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.fendato.app.R;
-import com.fendato.hx.view.user.search.RecyclerviewAtViewPager2;
+import com.fendato.hx.widget.recycler_view.RecyclerViewAtViewPager2;
 import com.hjq.shape.view.ShapeTextView;
 
 public class ItemMainRvRecommendBindingImpl extends ItemMainRvRecommendBinding  {
@@ -45,7 +45,7 @@ public class ItemMainRvRecommendBindingImpl extends ItemMainRvRecommendBinding  
         // to planTag and 2 (tv_title) to titleText. Reordering the puts above means redoing these
         // indexes.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (LinearLayout) bindings[4],
-                (ConstraintLayout) bindings[0], (RecyclerviewAtViewPager2) bindings[8], (TextView) bindings[3],
+                (ConstraintLayout) bindings[0], (RecyclerViewAtViewPager2) bindings[8], (TextView) bindings[3],
                 (ShapeTextView) bindings[7], (ShapeTextView) bindings[5], (ShapeTextView) bindings[6],
                 (TextView) bindings[2]);
         // rootLayout is bindings[0]. Its tag is cleared before setRootTag stores this binding.

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fendato.app.R;
-import com.fendato.hx.view.user.search.RecyclerviewAtViewPager2;
+import com.fendato.hx.widget.recycler_view.RecyclerViewAtViewPager2;
 
 /**
  * Typed references to the views in item_sleep_elite. Each one is assigned once, in the
@@ -28,7 +28,7 @@ public abstract class ItemSleepEliteBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final RecyclerviewAtViewPager2 recyclerView;
+  public final RecyclerViewAtViewPager2 recyclerView;
 
   @NonNull
   public final TextView textPrimary;
@@ -44,7 +44,7 @@ public abstract class ItemSleepEliteBinding extends ViewDataBinding {
    * views share a type, so a swap compiles but binds the wrong view.
    */
   protected ItemSleepEliteBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View bottomView, View topView, ImageView imageView, RecyclerviewAtViewPager2 recyclerView,
+      View bottomView, View topView, ImageView imageView, RecyclerViewAtViewPager2 recyclerView,
       TextView textPrimary, TextView textSecondary, TextView textTertiary) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomView = bottomView;

@@ -54,7 +54,7 @@ public class ItemSleepEliteBindingImpl extends ItemSleepEliteBinding {
                 , (android.view.View) bindings[7]
                 , (android.view.View) bindings[3]
                 , (android.widget.ImageView) bindings[5]
-                , (com.fendato.hx.view.user.search.RecyclerviewAtViewPager2) bindings[6]
+                , (com.fendato.hx.widget.recycler_view.RecyclerViewAtViewPager2) bindings[6]
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[4]
                 , (android.widget.TextView) bindings[1]

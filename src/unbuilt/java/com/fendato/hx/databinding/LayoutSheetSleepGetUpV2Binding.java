@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fendato.app.R;
-import com.fendato.hx.widget.TimePicker;
+import com.fendato.hx.widget.timepicker.TimePicker;
 
 public abstract class LayoutSheetSleepGetUpV2Binding extends ViewDataBinding {
   @NonNull

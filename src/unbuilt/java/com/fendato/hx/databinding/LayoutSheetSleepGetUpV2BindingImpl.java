@@ -71,7 +71,7 @@ public class LayoutSheetSleepGetUpV2BindingImpl extends LayoutSheetSleepGetUpV2B
             , (androidx.appcompat.widget.SwitchCompat) bindings[17]
             , (androidx.appcompat.widget.SwitchCompat) bindings[15]
             , (android.widget.TextView) bindings[19]
-            , (com.fendato.hx.widget.TimePicker) bindings[6]
+            , (com.fendato.hx.widget.timepicker.TimePicker) bindings[6]
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[10]

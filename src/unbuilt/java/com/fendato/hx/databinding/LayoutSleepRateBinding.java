@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fendato.app.R;
 import com.fendato.hx.view.main.report.SleepDailyReportClickListener;
 import com.fendato.hx.view.main.report.SleepDailyReportFragment;
-import com.fendato.hx.view.user.search.RecyclerviewAtViewPager2;
+import com.fendato.hx.widget.recycler_view.RecyclerViewAtViewPager2;
 import com.fendato.hx.widget.CircleProgressView;
 import com.fendato.hx.widget.progress_bar.CircularProgressBar;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -72,7 +72,7 @@ public abstract class LayoutSleepRateBinding extends ViewDataBinding {
   public final Group groupRank;
 
   @NonNull
-  public final RecyclerviewAtViewPager2 rvDayTimes;
+  public final RecyclerViewAtViewPager2 rvDayTimes;
 
   @NonNull
   public final ImageView setSleepRateEvaluateClickListener;
@@ -198,7 +198,7 @@ public abstract class LayoutSleepRateBinding extends ViewDataBinding {
       ImageView rankIcon, ImageView setSleepRateEvaluateClickListener, ImageView sleepSummaryIcon,
       ShapeableImageView ivProgressBg, ImageView ivNoVipSegmentedSleepReport, LinearLayout setSleepRateLogClickListener,
       CircleProgressView progressViewRateNumber, CircularProgressBar qualityProgressBar,
-      RecyclerviewAtViewPager2 rvDayTimes, ShapeView rankShapeView,
+      RecyclerViewAtViewPager2 rvDayTimes, ShapeView rankShapeView,
       ShapeConstraintLayout spSleepReportRemind, ShapeConstraintLayout spUserLayout, TextView aiDescText,
       TextView tvInBedTimeSpan, TextView bedtimeText, TextView bedtimeTitleText, TextView bioText,
       TextView bottomRankingText, TextView differText, TextView editUserInfoText, TextView tvInBedTime,

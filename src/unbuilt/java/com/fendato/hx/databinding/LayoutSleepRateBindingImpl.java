@@ -108,7 +108,7 @@ public class LayoutSleepRateBindingImpl extends LayoutSleepRateBinding implement
             , (android.widget.LinearLayout) bindings[18]
             , (com.fendato.hx.widget.CircleProgressView) bindings[22]
             , (com.fendato.hx.widget.progress_bar.CircularProgressBar) bindings[1]
-            , (com.fendato.hx.view.user.search.RecyclerviewAtViewPager2) bindings[17]
+            , (com.fendato.hx.widget.recycler_view.RecyclerViewAtViewPager2) bindings[17]
             , (com.hjq.shape.view.ShapeView) bindings[7]
             , (com.hjq.shape.layout.ShapeConstraintLayout) bindings[15]
             , (com.hjq.shape.layout.ShapeConstraintLayout) bindings[37]

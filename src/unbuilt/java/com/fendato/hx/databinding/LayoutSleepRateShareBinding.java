@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fendato.app.R;
 import com.fendato.hx.view.main.report.SleepDailyReportFragment.SleepReportClickListener;
-import com.fendato.hx.view.user.search.RecyclerviewAtViewPager2;
+import com.fendato.hx.widget.recycler_view.RecyclerViewAtViewPager2;
 import com.fendato.hx.widget.CircleProgressView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.shape.layout.ShapeConstraintLayout;
@@ -68,7 +68,7 @@ public abstract class LayoutSleepRateShareBinding extends ViewDataBinding {
   public final CircleProgressView progressViewRateNumber;
 
   @NonNull
-  public final RecyclerviewAtViewPager2 rvDayTimes;
+  public final RecyclerViewAtViewPager2 rvDayTimes;
 
   @NonNull
   public final ShapeView spBottomRanking;
@@ -175,7 +175,7 @@ public abstract class LayoutSleepRateShareBinding extends ViewDataBinding {
       LinearLayout llSleepRateDiffer,
       CircleProgressView customCircleProgress,
       CircleProgressView progressViewRateNumber,
-      RecyclerviewAtViewPager2 rvDayTimes,
+      RecyclerViewAtViewPager2 rvDayTimes,
       ShapeView spBottomRanking,
       ShapeView spCircleStroke,
       ShapeView spSleepRateBgColor,

@@ -94,7 +94,7 @@ public class LayoutSleepRateShareBindingImpl extends LayoutSleepRateShareBinding
             , (android.widget.LinearLayout) bindings[2]
             , (com.fendato.hx.widget.CircleProgressView) bindings[6]
             , (com.fendato.hx.widget.CircleProgressView) bindings[33]
-            , (com.fendato.hx.view.user.search.RecyclerviewAtViewPager2) bindings[44]
+            , (com.fendato.hx.widget.recycler_view.RecyclerViewAtViewPager2) bindings[44]
             , (com.hjq.shape.view.ShapeView) bindings[40]
             , (com.hjq.shape.view.ShapeView) bindings[32]
             , (com.hjq.shape.view.ShapeView) bindings[31]

@@ -12,11 +12,22 @@ class ApiResponse<T> : Serializable {
         // Codes 0 and 200 both count as success; any other code throws ApiException, and only this
         // overload also shows a toast.
         if (code != 0 && code != 200) {
-            ToastHelper.showToast(App.Companion.instance, message);
+            ToastHelper.showToast(App.getInstance(), message);
             throw ApiException(message, code)
         }
         return data!!
     }
+
+    /**
+     * The forms with a type argument give the data as that type, under the same rules.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("dataAs")
+    fun <R> data(): R = data() as R
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("nullableDataAs")
+    fun <R> nullableData(): R? = nullableData() as R?
 
     fun nullableData(): T? {
         if (code != 0 && code != 200) {

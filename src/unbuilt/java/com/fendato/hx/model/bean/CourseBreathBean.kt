@@ -13,7 +13,7 @@ import java.util.Date
 import kotlin.math.roundToInt
 
 data class CourseBreathBean(
-    val id: String?,
+    override val id: String?,
     val name: String?,
     val newType: Int?,
     val grade: Int?,

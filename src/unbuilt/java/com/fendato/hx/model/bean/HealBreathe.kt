@@ -11,7 +11,7 @@ import java.io.Serializable
 import kotlin.random.Random
 
 data class HealBreathe(
-    val id: String?,
+    override val id: String?,
     val beat: String?,
     val breatheBgm: String?,
     val groupNumber: Int?,

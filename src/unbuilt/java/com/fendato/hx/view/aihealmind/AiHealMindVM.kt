@@ -54,7 +54,7 @@ class AiHealMindVM: BaseViewModel() {
     var testText = ""
     var isOutPutStream = false
 
-    val sseClient = SseClient(EnvironHttpConstant.instance.host)
+    val sseClient = SseClient(EnvironHttpConstant.instance.getHost())
 
 
     val steamMusicTypeLD = MutableLiveData<MusicItemBean?>()

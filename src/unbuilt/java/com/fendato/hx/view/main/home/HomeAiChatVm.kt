@@ -267,7 +267,7 @@ class HomeAiChatVm : BaseViewModel() {
     /**
      * Built once per view model with the host read at construction.
      */
-    val sseClient = SseClient(EnvironHttpConstant.instanceLazy.host)
+    val sseClient = SseClient(EnvironHttpConstant.instanceLazy.getHost())
     var isOutPutStream = false
     var isOutPutSteamEnd = false
     var continueText = ""
@@ -710,7 +710,7 @@ class HomeAiChatVm : BaseViewModel() {
                 }.data()
 
             breathRecommendOb.value =
-                AIHealBreathChatBean(index, originBreathList, breathItemBean, false, ltId)
+                AIHealBreathChatBean(curIndex = index, breath = originBreathList, newBreath = breathItemBean, showLike = false, ltId = ltId)
         }
     }
 

@@ -149,7 +149,7 @@ class AiHealChatListVm : BaseViewModel() {
     val chatVoiceStream = MutableLiveData<String>()
 
 
-    val sseClient = SseClient(EnvironHttpConstant.instanceLazy.host)
+    val sseClient = SseClient(EnvironHttpConstant.instanceLazy.getHost())
     var testText: String = ""
     val startStreamOb = MutableLiveData<Any>()
     fun startStreaming(

@@ -38,7 +38,7 @@ import unnamed.SseClient
 
 class AiChatVoiceVm : BaseViewModel() {
 
-    val sseClient = SseClient(EnvironHttpConstant.instance.host)
+    val sseClient = SseClient(EnvironHttpConstant.instance.getHost())
     private val _chatStream = MutableStateFlow<String?>(null)
     val chatTextStream: StateFlow<String?> = _chatStream
     var continueText = ""

@@ -16,7 +16,7 @@ data class MineReportSleep(
     val bedTime: Int,
 
     // id
-    val id: Long,
+    override val id: Long,
 
     // 玩手机时长
     val movePhoneTime: Int,
