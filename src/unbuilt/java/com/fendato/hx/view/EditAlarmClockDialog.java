@@ -80,7 +80,7 @@ public class EditAlarmClockDialog extends BottomPopupView {
                         new RoundedCorners(AppUtils.dp2px(getContext(), 12))
                 )
                 .transform(new BlurTransformation(25, 7));
-        String cover = MusicPlayerManager.INSTANCE.getPlaybackState().getCurrentAudio().getCover();
+        String cover = MusicPlayerManager.INSTANCE.getPlaybackState().getCurrentMusic().getCover();
         if (!TextUtils.isEmpty(cover)) {
             ExpandUtils.INSTANCE.getOssUrl(cover);
         }

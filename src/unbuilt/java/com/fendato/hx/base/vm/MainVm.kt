@@ -168,7 +168,7 @@ class MainVm : BaseViewModel() {
                 NavUtils.openMusicTabEntre(
                     mContext,
                     music,
-                    MusicPlayerManager.musicList,
+                    MusicPlayerManager.getMusicList(),
                     true
                 )
             }

@@ -26,13 +26,13 @@ object MusicPlaybackManager {
     // Default volumes from config
     private fun defaultRemixVolume(): Float {
         return MMKVConstant.getInstance().configDataBean?.let {
-            it.mixMindMusicBase + MusicPlayerManage.getDefaultSpeed()
+            it.mixMindMusicBase + MusicPlayerManage.defaultSpeed
         } ?: 0.5f
     }
 
     private fun defaultMusicVolume(): Float {
         return MMKVConstant.getInstance().configDataBean?.let {
-            it.mixMixMusicBase + MusicPlayerManage.getDefaultSpeed()
+            it.mixMixMusicBase + MusicPlayerManage.defaultSpeed
         } ?: 1.0f
     }
 

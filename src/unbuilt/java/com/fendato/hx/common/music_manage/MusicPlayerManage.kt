@@ -56,7 +56,7 @@ object MusicPlayerManage {
     val pausedState: Int get() = STATE_PAUSED
     val lockedState: Int get() = STATE_LOCKED
     val defaultSpeed: Float get() = DEFAULT_SPEED
-    val playbackState: PlaybackState get() = state
+    fun getPlaybackState(): PlaybackState = state
     /**
      * Mode 2 reads the shuffled copy; modes 1 and 3 read the original order.
      */
@@ -74,6 +74,8 @@ object MusicPlayerManage {
             MusicItemBean().apply { play = true }
         )
         var pendingSong = MusicItemBean()
+
+        fun getCurrentMusic(): MusicItemBean? = currentSong
     }
 
     private fun rebuildShuffledList() {
@@ -574,6 +576,8 @@ object MusicPlayerManage {
     /**
      * Cycles 1 → 2 → 3 → 1. Any other value stays as it is.
      */
+    fun switchPlayMode() = cyclePlayMode()
+
     fun cyclePlayMode() {
         when (playMode) {
             1 -> playMode = 2
@@ -736,6 +740,8 @@ object MusicPlayerManage {
             }
         }
     }
+
+    fun toggleSongPlay(music: MusicItemBean) = playOrPause(music)
 
     fun playOrPause(music: MusicItemBean): Boolean {
         return when {

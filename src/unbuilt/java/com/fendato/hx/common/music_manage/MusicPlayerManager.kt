@@ -43,16 +43,22 @@ object MusicPlayerManager {
      * 播放状态管理
      */
     class PlaybackState {
-        private var currentMusic: MusicItemBean? = null
+        @get:JvmName("currentMusicValue") @set:JvmName("currentMusicValue")
+        var currentMusic: MusicItemBean? = null
         private var playState: Int = MusicPlayerManager.getIdleState()
         /**
          * The LiveData starts with a blank item marked play = true, so code reading it before any
          * track is set sees a play flag.
          */
         private var musicLiveData:MutableLiveData<MusicItemBean?> = MutableLiveData<MusicItemBean?>(MusicItemBean(). apply { play=true })
-        private var pendingMusic:MusicItemBean = MusicItemBean()
+        @get:JvmName("pendingMusicValue") @set:JvmName("pendingMusicValue")
+        var pendingMusic:MusicItemBean = MusicItemBean()
 
         fun getCurrentMusic(): MusicItemBean? = currentMusic
+        fun getCurrent(): MusicItemBean? = currentMusic
+        /** The current track, as its callers read it under these names. */
+        val value: MusicItemBean? get() = currentMusic
+        val levelName: MutableLiveData<MusicItemBean?> get() = musicLiveData
         fun getPlayState(): Int = playState
         fun setCurrentMusic(music: MusicItemBean?) {
             currentMusic = music
@@ -73,7 +79,8 @@ object MusicPlayerManager {
 
 
 
-    private val playbackState = PlaybackState()
+    @get:JvmName("playbackStateValue")
+    val playbackState = PlaybackState()
 
 
 
@@ -1006,6 +1013,40 @@ object MusicPlayerManager {
     fun getPlaybackState(): PlaybackState {
         return playbackState
     }
+
+    @get:JvmName("currentPlaylistValue")
+    val currentPlaylist: MutableList<MusicItemBean>? get() = getCurrentPlaylist()
+
+    /**
+     * Same rule as isPausedState: the current-track path owns the player, so the home video's
+     * music is left alone.
+     */
+    fun isStopUserPause(playing: Boolean) = isPausedState(playing)
+
+    /**
+     * The video path (STATE_PLAYING); with playing, the player must be running too.
+     */
+    fun isPlaying(playing: Boolean) = if (!playing) playbackState.getPlayState() == STATE_PLAYING else isPlayingNow()
+
+    fun isPlayingById(id: Long) = isPlayingId(id)
+
+    fun pausePlayback() = pausePlayer()
+
+    /**
+     * Pauses the player unless the sleep page is loading its music.
+     */
+    fun pausePlaybackIfNotLoading() {
+        if (playbackState.getPlayState() != STATE_PREPARING) {
+            pausePlayer()
+        }
+    }
+
+    /**
+     * play(music) plays that track; play(forceReplay) resumes the current one.
+     */
+    fun play(music: MusicItemBean) = playMusic(music)
+    fun play(forceReplay: Boolean) = resumePlayback(forceReplay)
+    fun startPlayback(forceReplay: Boolean) = resumePlayback(forceReplay)
 
     fun setBackupPlaylist(mutableList: MutableList<MusicItemBean>?) {
         backupPlaylist=mutableList

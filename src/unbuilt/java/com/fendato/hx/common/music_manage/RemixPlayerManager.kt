@@ -179,7 +179,7 @@ object RemixPlayerManager {
     private fun defaultMixMindVolume():Float {
         // With no config this falls back to 0.5f; otherwise remixVolume plus the base, with no
         // clamp.
-        val floatV =  MMKVConstant.instance.configDataBean?.let { MusicPlayerManager.remixVolume +it.mixMindMusicBase } ?: 0.5f
+        val floatV =  MMKVConstant.instance.configDataBean?.let { MusicPlayerManager.getRemixVolume() +it.mixMindMusicBase } ?: 0.5f
         return floatV;
     }
 
@@ -188,7 +188,7 @@ object RemixPlayerManager {
     //默认混音音频的声音
     private fun defaultMixMixVolume():Float {
         // Same rule as the remix default, falling back to 1f.
-        val floatV =  MMKVConstant.instance.configDataBean?.let { MusicPlayerManager.remixVolume + it.mixMixMusicBase } ?: 1f
+        val floatV =  MMKVConstant.instance.configDataBean?.let { MusicPlayerManager.getRemixVolume() + it.mixMixMusicBase } ?: 1f
         return floatV;
     }
 
@@ -237,7 +237,7 @@ object RemixPlayerManager {
     }
 
     private fun resumeMainPlayer() {
-        if (MusicPlayerManager.isPlayAllowed(ActivityUtils.getTopActivity())) MusicPlayerManager.resumePlayback(
+        if (MusicPlayerManager.canPlayOrNavigate(ActivityUtils.getTopActivity())) MusicPlayerManager.resumePlayback(
             false,
             false
         )

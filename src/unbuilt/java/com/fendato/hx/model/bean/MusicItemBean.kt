@@ -49,7 +49,7 @@ class MusicItemBean : ExpandMusicProperties(), Serializable, ProviderHistoryMusi
             item.musicUrl = ExpandUtils.getOssUrl(bean.musicUrl)
             item.isLocal = bean.isLocal
             // A non-empty maskColor takes priority over androidTabColor.
-            item.coverColor = if (!TextUtils.isEmpty(bean.maskColor)) bean.maskColor else bean.androidTabColor
+            item.coverColor = if (!TextUtils.isEmpty(bean.getMaskColor())) bean.getMaskColor() else bean.getAndroidTabColor()
             return item
         }
     }
@@ -99,6 +99,7 @@ class MusicItemBean : ExpandMusicProperties(), Serializable, ProviderHistoryMusi
         private set
     var musicTagList: List<String>? = null//音乐对应的标签
     var free5Star: Boolean = false
+    var auditionTime: Int = 0 // audition length in seconds; 0 means none
     /**
      * The getters of these derived flags ignore anything assigned to them, so setting them has no
      * effect on later reads.

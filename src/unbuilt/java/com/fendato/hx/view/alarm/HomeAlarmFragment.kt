@@ -352,19 +352,19 @@ class HomeAlarmFragment :
             mBinding.floatAiHealMusic.updatePlayState(it.state == "PLAYING")
             mBinding.floatAiHealMusic.setMusicData(currentItem, object : AiHealMusicFloatView.MusicPlayCallback {
                 override fun onPre() {
-                    MusicPlayerManage.seekToPrevious()
+                    MusicPlayerManage.peekPreviousSong()?.let { MusicPlayerManage.playMusic(it) }
                 }
 
                 override fun onPlay() {
-                    MusicPlayerManage.play()
+                    MusicPlayerManage.resumePlayback(false)
                 }
 
                 override fun onPause() {
-                    MusicPlayerManage.pause()
+                    MusicPlayerManage.pausePlayer()
                 }
 
                 override fun onNext() {
-                    MusicPlayerManage.seekToNext()
+                    MusicPlayerManage.playNextSong()
                 }
 
                 override fun onMusicDetail(bean: MusicItemBean) {

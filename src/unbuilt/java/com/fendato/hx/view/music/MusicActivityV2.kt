@@ -971,7 +971,7 @@ class MusicActivityV2 : BaseActivity<ActivityMusicBinding>() {
             val musicBean = musicBean ?: musicList[musicAtListIndex]
             // No guide is shown for the track matching lastFree5StarId. An id of 0 never counts as
             // a match.
-            if (musicBean.id != 0L && musicBean.id == MusicPlayerManager.lastFree5StarId) {
+            if (musicBean.id != 0L && musicBean.id == MusicPlayerManager.getLastFree5StarId()) {
                 return
             }
 

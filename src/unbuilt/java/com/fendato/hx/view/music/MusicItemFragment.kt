@@ -168,13 +168,13 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
         // "position" argument. getOrNull leaves musicBean null when that index is past the end of
         // the list.
         if (musicItem == null) {
-            musicItem = MusicPlayerManage.getPlaylist()?.getOrNull(index ?: position)
+            musicItem = MusicPlayerManage.playlist?.getOrNull(index ?: position)
         }
         musicBean = musicItem
         LogUtils.d("musicNameXA=" + musicBean?.name)
         // 加载背景
         initBg()
-        when (MusicPlayerManage.getPlayMode()) {
+        when (MusicPlayerManage.playMode) {
             1 -> mBinding.ivPlayModel.setImageResource(R.drawable.ic_music_detail_loop)
 
             2 -> mBinding.ivPlayModel.setImageResource(R.drawable.ic_music_detail_random)
@@ -664,7 +664,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             }
             if (musicBean != null) {
                 mBinding.ivPlayerMusicControl.postDelayed({ mBinding.ivPlayerMusicControl.setVisible(true) }, 200)
-                val playlist: List<MusicItemBean?>? = MusicPlayerManage.getActivePlaylist()
+                val playlist: List<MusicItemBean?>? = MusicPlayerManage.activePlaylist
                 // Previous and next are hidden only for a one-item playlist; a null playlist keeps
                 // them shown.
                 if (playlist != null && playlist.size == 1) {
@@ -852,7 +852,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                     "免费聆听当前音乐",
                     object : PraiseCallback {
                         override fun sureCallback() {
-                            MusicPlayerManage.unlockFreeListen()
+                            MusicPlayerManage.markFreeFiveStar()
                             KtUtils.getInstance().toAppMarket(getMContext())
                         }
 
@@ -977,7 +977,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             if (isShowGuideClick) return
             if (CommonUtils.isFastClick()) return
             if (!UserHelper.isVip()) {
-                MusicPlayerManage.pausePlay()
+                MusicPlayerManage.pausePlayer()
 
                 EventTracker.onEvent("music_player_ad_click")
                 TTAdManager.getInstance().loadRewardVideoAd(
@@ -1345,7 +1345,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             MusicPlayerManage.switchPlayMode()
             // The icon is refreshed right after the mode switch so it matches the new mode.
             updateMusicListOrder()
-            if (MusicPlayerManage.getPlayMode() == 2) {
+            if (MusicPlayerManage.playMode == 2) {
                 activity?.randomList()
             }
         }
@@ -1482,7 +1482,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
         }
 
         fun updateMusicListOrderDialog(binding: DialogMusicListBinding) {
-            when (MusicPlayerManage.getPlayMode()) {
+            when (MusicPlayerManage.playMode) {
                 1 -> {
                     binding.tvPlayMode.text = "顺序播放"
                     binding.ivPlayMode.setImageResource(R.drawable.ic_music_order)
@@ -1555,7 +1555,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 return
             }
             val playStatus: Boolean =
-                MusicPlayerManage.togglePlay(requireContext(), musicBean)
+                MusicPlayerManage.playOrPause(musicBean)
 
             if (playStatus) {
                 mBinding.ivPlayerMusicControl.setImageResource(
@@ -1580,7 +1580,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                     val activityAA = activity as? MusicActivityV2
                     // The pause ad shows at most once per activity flag, because the flag is
                     // cleared before loading. Auto-pauses never trigger it.
-                    if (MusicPlayerManage.isAutoPaused() == false && activityAA != null && activityAA.showMusicPauseAd) {
+                    if (MusicPlayerManage.autoPlayFlag == false && activityAA != null && activityAA.showMusicPauseAd) {
                         activityAA.showMusicPauseAd = false
                         loadFullScreenVideoAd("YOUR_AD_CODE_ID")
                     }
@@ -1599,7 +1599,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
     // 更新播放模式图标
     fun updateMusicListOrder() {
         val isDark = !isWhite
-        when (MusicPlayerManage.getPlayMode()) {
+        when (MusicPlayerManage.playMode) {
             1 -> mBinding.ivPlayModel
                 .setImageResource(if (isDark) R.drawable.ic_music_detail_loop else R.drawable.ic_music_detail_loop_white)
 
@@ -1913,7 +1913,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
         }
         // A stopped player resets the time, bar and play icons, so the page never shows a stale
         // position.
-        if (MusicPlayerManage.isStopped()) {
+        if ((MusicPlayerManage.getPlaybackState().state == MusicPlayerManage.stoppedState)) {
             mBinding.durationText.text = "00:00"
             mBinding.progressBar.progress = 0
             mBinding.pauseImage.setImageResource(R.drawable.iv_music_detail_audition_play)

@@ -27,7 +27,7 @@ internal class MusicListDialogBinder(
         binding: DialogMusicListBinding,
         dialog: CustomDialog<DialogMusicListBinding>,
     ) {
-        val current = MusicPlayerManage.getPlaybackState().currentSong()
+        val current = MusicPlayerManage.getPlaybackState().currentSong
         // Turns the song's "0x"-prefixed colour into "#" form, so "0xFF3366" becomes "#FF3366". It
         // stays null when no song is current.
         val color = current?.coverColor?.replace("0x", "#", false)

@@ -135,7 +135,7 @@ class BottomMusicPlayView(
                     tvOpenVipView?.visibility = View.GONE
                 }
                 findViewById<View>(R.id.circular)?.visibility = View.INVISIBLE
-                if (MusicPlayerManager.getCurrentNeedVip() == true) {
+                if (MusicPlayerManager.isCurrentNeedVip() == true) {
                     findViewById<View>(R.id.iv_music_play)?.visibility = View.VISIBLE
                     noVipCountDownTextView?.visibility = View.GONE
                 } else {
@@ -183,7 +183,7 @@ class BottomMusicPlayView(
                     EventTracker.trackBottomMusicPlayClick(sourceName ?: "")
                     MusicPlayerManager.getPlaybackState().getCurrent()?.let {
                         with(NavUtils) {
-                            this@run.context.toMusicPlayer(it, MusicPlayerManager.getPlayList())
+                            this@run.context.toMusicPlayer(it, MusicPlayerManager.getMusicList())
                         }
                     }
                 }.debounceClick(300L)
@@ -209,7 +209,7 @@ class BottomMusicPlayView(
                         // of throwing.
                         val progress = currPos * 1.0 / duration * 100f
                         circular?.setProgress(progress.toFloat())
-                        if (MusicPlayerManager.getCurrentNeedVip() == true) {
+                        if (MusicPlayerManager.isCurrentNeedVip() == true) {
                             if (noVipCountDownTextView?.visibility == View.VISIBLE) {
                             } else {
                                 noVipCountDownTextView?.visibility = View.GONE

@@ -27,7 +27,7 @@ internal class MusicListDialogInit(
     Function2<DialogMusicListBinding, CustomDialog<DialogMusicListBinding>, Unit> {
     override fun invoke(binding: DialogMusicListBinding, dialog: CustomDialog<DialogMusicListBinding>) {
         // Turns an "0x" prefix into "#" before parsing; a null coverColor passes null on.
-        val curColor = MusicPlayerManage.getPlaybackState().value?.coverColor?.replace("0x", "#")
+        val curColor = MusicPlayerManage.getPlaybackState().currentSong?.coverColor?.replace("0x", "#")
         val bgColor = SleepAppUtils.parseColorString(curColor)
         binding.bgLayout.getShapeDrawableBuilder().setSolidColor(bgColor)
         binding.bgLayout.getShapeDrawableBuilder().intoBackground()

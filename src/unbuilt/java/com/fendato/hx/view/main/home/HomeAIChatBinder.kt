@@ -310,9 +310,9 @@ class HomeAIChatBinder(
                     R.drawable.ic_ai_res_unlike
                 }
             )
-            LogUtils.d("MusicPlayerManage.isPlayCurMusic(model.id)=${MusicPlayerManage.isPlayCurMusic(music.id)}")
+            LogUtils.d("MusicPlayerManage.isSongActive(model.id)=${MusicPlayerManage.isSongActive(music.id)}")
             this.playIcon.setImageResource(
-                when (MusicPlayerManage.isPlayCurMusic(music.id)) {
+                when (MusicPlayerManage.isSongActive(music.id)) {
                     true ->
                         R.drawable.ai_heal_mind_music_pause
 

@@ -58,6 +58,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import com.youth.banner.indicator.CircleIndicator
@@ -497,7 +498,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
             .setVideoAllCallBack(object : GSYSampleCallBack() {
                 override fun onPrepared(url: String, vararg objects: Any) {
                     super.onPrepared(url, *objects)
-                    LogUtils.d("     GSYVideoManager.instance().isNeedMute=" + MusicPlayerManager.instance.isNeedMute(true))
+                    LogUtils.d("     GSYVideoManager.instance().isNeedMute=" + GSYVideoManager.instance().isNeedMute)
                     mBinding.videoPlayer.gsyVideoManager.player.setVolume(
                         initVideoVolume,
                         initVideoVolume
@@ -698,7 +699,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
             viewLifecycleOwner
         ) { playerItemState: PlayerState ->
             val currentMusic: MusicItemBean =
-                MusicPlayerManager.instance.getMusicSource().getCurrentMusic()
+                MusicPlayerManager.getPlaybackState().getCurrentMusic()
                     ?: return@observe
             mBinding.musicLayout.updatePlayState(
                 playerItemState.state == "PLAYING"

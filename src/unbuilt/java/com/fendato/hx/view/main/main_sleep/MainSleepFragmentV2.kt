@@ -230,12 +230,12 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
 
         LiveEventBus.get<NavMusicListEventBean>("nav_music_page")
             .observe(this) {
-                MusicPlayerManager.setMainMusicList(it.musicList)
+                MusicPlayerManager.setMusicList(it.musicList)
                 //导航至播放页面
                 context?.let { it1 ->
                     it1.jumpToMusicPlayPage(
                         it.musicItemBean,
-                        MusicPlayerManager.otherCreator()
+                        MusicPlayerManager.getMusicList()
                     )
                 }
             }
@@ -1404,7 +1404,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
             if (historyMusicItem != null) {
                 mContext.jumpToMusicPlayPage(
                     historyMusicItem,
-                    MusicPlayerManager.otherCreator()
+                    MusicPlayerManager.getMusicList()
                 )
             }
         }
@@ -1417,11 +1417,11 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
 
             if (MusicPlayerManager.isPlaying(true)) {
                 // 停止
-                MusicPlayerManager.pause()
+                MusicPlayerManager.pausePlayer()
                 setPlayViewUi()
             } else {
                 // 播放
-                if (MusicPlayerManager.checkCanPlay(context)) {
+                if (MusicPlayerManager.canPlayOrNavigate(context)) {
                     MusicPlayerManager.play(false)
                     MusicPlayerManager.getPlaybackState().getCurrentMusic()
                         ?.let { AppAnalytics.musicPlayEvent(it) }
@@ -1544,7 +1544,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
         AppAnalytics.buriedPointEvent("home_page_view")
 
         GSYVideoType.setShowType(4)
-        if (!MusicPlayerManager.isPaused() && MusicPlayerManager.isPlaying(false)) {
+        if (!MusicPlayerManager.isPausedState(false) && MusicPlayerManager.isPlaying(false)) {
             LogUtils.d("onResume恢复场景音")
         }
 

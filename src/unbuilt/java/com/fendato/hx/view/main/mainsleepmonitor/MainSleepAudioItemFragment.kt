@@ -276,7 +276,7 @@ class MainSleepAudioItemFragment : BaseLazyBinding2Fragment<ItemMainSleepTopBind
                 model?.isPlaying = true
                 // Other music playback is paused whenever a recording starts from the beginning
                 // here.
-                MusicPlayerManage.pausePlayback()
+                MusicPlayerManage.pausePlayer()
             }
             // Tracked after the state change, so isPlaying reports the state after the tap.
             model?.audioTypeName?.let { audioTypeName ->
@@ -317,7 +317,7 @@ class MainSleepAudioItemFragment : BaseLazyBinding2Fragment<ItemMainSleepTopBind
             model?.audioTypeName?.let { audioTypeName ->
                 EventTracker.trackRecordPlay(audioTypeName, true, if (model.isExample) "示例录音" else userRecord)
             }
-            MusicPlayerManage.pausePlayback()
+            MusicPlayerManage.pausePlayer()
             // Posted only when a new recording starts, not on pause or resume.
             RxBus.getDefault().post(SenceSoundEvent(true))
             for (other in adapter.models!!) {

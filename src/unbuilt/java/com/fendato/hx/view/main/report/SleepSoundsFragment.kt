@@ -330,7 +330,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                                     }
                                     // Background music is paused whenever a recording starts or
                                     // restarts, but not on pause or resume.
-                                    MusicPlayerManage.pauseMusic()
+                                    MusicPlayerManage.pausePlayer()
                                 }
                                 val audioTypeName = recordData?.mData?.audioTypeName
                                 if (audioTypeName != null) {
@@ -387,7 +387,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                                         )
                                     }
                                 }
-                                MusicPlayerManage.pauseMusic()
+                                MusicPlayerManage.pausePlayer()
                                 RxBus.getInstance().post(SenceSoundEvent(true))
                                 // After switching audio, every other SecondRecordBean is marked
                                 // not playing and redrawn, so at most one row shows as playing.

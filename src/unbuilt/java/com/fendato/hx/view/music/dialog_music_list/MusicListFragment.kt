@@ -97,7 +97,7 @@ class MusicListFragment : BaseLazyBinding2Fragment<FragmentMusicListBinding>() {
                         notifyItemChanged(index, true)
                     }
                 }
-            }.models = MusicPlayerManager.musicListValue
+            }.models = MusicPlayerManager.getMusicListValue()
         }
         else if (type == LOVE_MUSIC_LIST) {
             mBinding.rvList.linear(1).setup {
@@ -250,7 +250,7 @@ class MusicListFragment : BaseLazyBinding2Fragment<FragmentMusicListBinding>() {
         // here.
         try {
             if (type == CLASS_MUSIC_LIST) {
-                mBinding.rvList.models = MusicPlayerManager.musicListValue
+                mBinding.rvList.models = MusicPlayerManager.getMusicListValue()
             }
             else if (type == LOVE_MUSIC_LIST) {
                 val isLogin = App.getIsLogin()

@@ -267,7 +267,7 @@ class AlarmSettingActivity :
             }
         }
 
-        MusicPlayerManager.prepare()
+        MusicPlayerManager.pausePlayer()
         mBinding.layoutAiClock.visibility = if (isAiClock) {
             View.VISIBLE
         } else {

@@ -431,12 +431,12 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
     private fun playAlarmMusic(musicItemBean: MusicItemBean, isEntreDetail: Boolean = false) {
         if (isEntreDetail) {
             // 以该音乐为播放列表并进入详情页
-            MusicPlayerManager.setPlayList(mutableListOf(musicItemBean))
-            NavUtils.toMusicPlay(mContext, musicItemBean, MusicPlayerManager.getPlayList())
+            MusicPlayerManager.setMusicList(mutableListOf(musicItemBean))
+            NavUtils.toMusicPlay(mContext, musicItemBean, MusicPlayerManager.getMusicList())
         } else {
             // 当前音乐则切换播放状态，否则播放该音乐
             if (MusicPlayerManager.isCurrentMusic(musicItemBean.id)) {
-                MusicPlayerManager.togglePlayPause()
+                MusicPlayerManager.toggleExoPlayback(false)
             } else {
                 MusicPlayerManager.play(musicItemBean)
             }

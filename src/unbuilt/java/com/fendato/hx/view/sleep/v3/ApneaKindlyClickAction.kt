@@ -82,7 +82,7 @@ internal class ApneaKindlyClickAction(private val adapter: BindingAdapter, priva
                 }
                 // The other music player is paused or stopped, so only the recording is heard.
                 item?.isPlaying = true
-                MusicPlayerManage.instance.pauseOrStop()
+                MusicPlayerManage.pausePlayer()
             }
             item?.audioTypeName?.let {
                 // isPlaying() is read after the toggle above, so the event reports the new state.
@@ -135,7 +135,7 @@ internal class ApneaKindlyClickAction(private val adapter: BindingAdapter, priva
                     if(item.isExample()) "示例录音" else "用户录音"
                 )
             }
-            MusicPlayerManage.instance.pauseOrStop()
+            MusicPlayerManage.pausePlayer()
             RxBus.getInstance().post(SenceSoundEvent(true))
             // 其他录音条目取消播放状态
             adapter.models!!.forEach { model ->

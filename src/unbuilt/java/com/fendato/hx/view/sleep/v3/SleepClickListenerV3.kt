@@ -95,7 +95,7 @@ class SleepClickListenerV3(
     fun clickLoveMusic() {
         if (SleepSettingsHelper.isDebounced()) return
 
-        val isBreathe = MusicPlayerManager.getPlayerState().getCurrentMusic().isBreath
+        val isBreathe = MusicPlayerManager.getPlaybackState().pendingMusic.isBreath
         // The event label says breathing or music, depending on what the player currently holds.
         EventTracker.trackButtonClick("睡眠监测页-${if (isBreathe) "呼吸" else "音乐"}点赞")
         viewModel.musicLove(activity.isAiSleep())
@@ -210,10 +210,10 @@ class SleepClickListenerV3(
 
         // An id of 0L is treated as nothing loaded in the player, so the first entry of
         // loopMusicList stands in for it.
-        val curSelectBean = if (MusicPlayerManager.getPlayerState().getCurrentMusic().id == 0L) {
+        val curSelectBean = if (MusicPlayerManager.getPlaybackState().pendingMusic.id == 0L) {
             viewModel.loopMusicList.firstOrNull()
         } else {
-            MusicPlayerManager.getPlayerState().getCurrentMusic()
+            MusicPlayerManager.getPlaybackState().pendingMusic
         }
 
         val index = mutableListOf.indexOfFirst { it.id == curSelectBean?.id }
@@ -262,10 +262,10 @@ class SleepClickListenerV3(
             addAll(fromJson)
         }
 
-        val curSelectBean = if (MusicPlayerManager.getPlayerState().getCurrentMusic().id == 0L) {
+        val curSelectBean = if (MusicPlayerManager.getPlaybackState().pendingMusic.id == 0L) {
             viewModel.loopMusicList.firstOrNull()
         } else {
-            MusicPlayerManager.getPlayerState().getCurrentMusic()
+            MusicPlayerManager.getPlaybackState().pendingMusic
         }
 
         val index = mutableListOf.indexOfFirst { it.id == curSelectBean?.id }
@@ -566,9 +566,9 @@ class SleepClickListenerV3(
             activity.sleepCountDownTimerHelper.pauseSleepMusicTimer()
             MmkvHelper.put("click_pause_sleeping_music_pause", true)
         } else {
-            if (MusicPlayerManager.getPlayerState().getCurrentMusic().id != 0L) {
+            if (MusicPlayerManager.getPlaybackState().pendingMusic.id != 0L) {
                 LiveEventBus.get("update_select_music")
-                    .post(MusicPlayerManager.getPlayerState().getCurrentMusic())
+                    .post(MusicPlayerManager.getPlaybackState().pendingMusic)
             } else {
                 viewModel.loopMusicList.firstOrNull()?.let {
                     LiveEventBus.get("update_select_music").post(it)

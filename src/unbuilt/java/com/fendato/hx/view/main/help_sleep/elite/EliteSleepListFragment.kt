@@ -238,7 +238,7 @@ class EliteSleepListFragment : BaseLazyBindingFragment<FragmentEliteBinding>(),
                 it.musicItemBean.entreChannel = EntreChannel(idType, mTypeBio)
                 ctx.openMusicItem(
                     it.musicItemBean,
-                    MusicPlayerManager.currentMusicList()
+                    MusicPlayerManager.getCurrentPlaylist()
                 )
             }
         }

@@ -147,7 +147,7 @@ class HomePageAdapter(
                                     context,
                                     binding.ivContent
                                 )
-                                LogUtils.d("notifyHomeAdapter-child playerId=${MusicPlayerManager.getPlaybackState().current?.id} id=${bean.id}  name=${bean.name}")
+                                LogUtils.d("notifyHomeAdapter-child playerId=${MusicPlayerManager.getPlaybackState().getCurrent()?.id} id=${bean.id}  name=${bean.name}")
 
                                 // The equaliser animation shows only on the card whose id is the
                                 // one currently playing. The payload bind re-notifies these cards
@@ -420,7 +420,7 @@ class HomePageAdapter(
 
                 }
 
-                LogUtils.d("notifyHomeAdapter-child playerId-payloads=${MusicPlayerManager.getPlaybackState().current?.id}")
+                LogUtils.d("notifyHomeAdapter-child playerId-payloads=${MusicPlayerManager.getPlaybackState().getCurrent()?.id}")
 
             }
 

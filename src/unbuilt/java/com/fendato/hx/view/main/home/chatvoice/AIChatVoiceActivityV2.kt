@@ -349,7 +349,7 @@ class AIChatVoiceActivityV2: BaseActivity<ActivityAiChatVoiceBinding>() {
         // Being sticky, this receives the last posted player state at once on subscribe. With no
         // current track, the floating player is hidden and nothing else is updated.
         LiveEventBus.get("music_play_stage", PlayerState::class.java).observeSticky(this) { it ->
-            val bean = MusicPlayerManage.getPlaybackState().currentMusic()
+            val bean = MusicPlayerManage.getPlaybackState().currentSong
             if (bean == null) {
                 bindVisible(mBinding.secFloatAiHealMusic, false)
                 return@observeSticky

@@ -94,7 +94,7 @@ class ReportCalendarActivityPlayRecordClick(
                         }
                         // Background music is paused or stopped once a recording starts, so the
                         // two players do not overlap.
-                        MusicPlayerManage.pauseOrStop()
+                        MusicPlayerManage.pausePlayer()
                     }
                 }
                 bean?.mData?.audioTypeName?.let {
@@ -133,7 +133,7 @@ class ReportCalendarActivityPlayRecordClick(
                 if (bean != null && play_icon != null) {
                     play_icon.setImageResource(R.drawable.ic_play_record_red)
                 }
-                MusicPlayerManage.pauseOrStop()
+                MusicPlayerManage.pausePlayer()
                 // Sent on every switch to a new recording, after the other player has been paused.
                 RxBus.getInstance().post(SenceSoundEvent(true))
 

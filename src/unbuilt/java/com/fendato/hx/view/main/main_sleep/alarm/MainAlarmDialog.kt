@@ -219,7 +219,7 @@ class MainAlarmDialog : BaseDialogFragment<LayoutSheetSleepGetUpV2Binding>() {
         // This must be read before the bindings below, because the remind switch, the time picker
         // and onDismiss all dereference it with !!. A null stored setting throws.
         getUp = MMKVConstant.instance.getSleepGetUp()
-        MusicPlayerManager.isRecordRun()
+        MusicPlayerManager.pausePlayer()
 
         mBinding.apply {
             layoutAiClock.visibility = if(isAiClock) View.VISIBLE else View.GONE

@@ -93,7 +93,7 @@ class MusicRemixSelectPlayFragment : BaseLazyBindingFragment<FragmentRecycleview
             // The track currently playing in MusicPlayerManager is left out of the grid. When
             // nothing is playing, the compared id is null.
             val list = it.filter { bean ->
-                bean.id != MusicPlayerManager.getPlaybackState().getMusicItem()?.id
+                bean.id != MusicPlayerManager.getPlaybackState().getCurrent()?.id
             }
             mAdapter?.setList(list)
         }
