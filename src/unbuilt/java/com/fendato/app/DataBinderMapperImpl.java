@@ -720,6 +720,7 @@ import com.fendato.hx.databinding.LayoutMineBodyDataShareDetailBindingImpl;
 import com.fendato.hx.databinding.LayoutMonthAnalysisRecordClassBindingImpl;
 import com.fendato.hx.databinding.LayoutNetErrorEmptyBindingImpl;
 import com.fendato.hx.databinding.LayoutNetErrorSettingBindingImpl;
+import com.fendato.hx.databinding.LayoutNetErrorRetryBindingImpl;
 import com.fendato.hx.databinding.LayoutNoiseReportBindingImpl;
 import com.fendato.hx.databinding.LayoutNoiseReportV2BindingImpl;
 import com.fendato.hx.databinding.LayoutPlanTagItemBindingImpl;
@@ -4214,6 +4215,12 @@ throw new IllegalArgumentException("The tag for layout_ai_top_writer is invalid.
           return new ViewstubWebMonthChartBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for viewstub_web_month_chart is invalid. Received: " + tag);
+      }
+      case  847: {
+        if ("layout/layout_net_error_retry_0".equals(tag)) {
+          return new LayoutNetErrorRetryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_net_error_retry is invalid. Received: " + tag);
       }
     }
     // Reached only for an id outside 801 to 846, including zero and negative ids. Null signals
@@ -7851,6 +7858,7 @@ throw new IllegalArgumentException("The tag for layout_ai_top_writer is invalid.
     // Last and highest index. It equals the map's initial capacity, so a layout added after it
     // would take 847 and make the map grow once.
     layoutIdMap.put(R.layout.viewstub_web_month_chart, 846);
+    layoutIdMap.put(R.layout.layout_net_error_retry, 847);
   }
 
   @Override
@@ -8911,6 +8919,7 @@ throw new IllegalArgumentException("The tag for layout_ai_top_writer is invalid.
       // Entries are listed alphabetically only for reading. HashMap ignores insertion order, so
       // adding a line anywhere gives the same lookups.
       layoutIds.put("layout/viewstub_web_month_chart_0", R.layout.viewstub_web_month_chart);
+      layoutIds.put("layout/layout_net_error_retry_0", R.layout.layout_net_error_retry);
     }
   }
 

@@ -406,7 +406,7 @@ class StartPageActivity : AppCompatActivity(), CancelAdapt {
                 setCancel("不同意并退出")
                 // The device ID is captured only in the develop environment and saved once
                 // sdkInitLiveData fires.
-                if (AppConfig.serverEnv.isDevelop()) {
+                if (AppConfig.serverEnv.isDevelop) {
                     setDeviceIdListener { deviceId = it }
                 }
                 setAgreeListener { view ->
@@ -863,7 +863,7 @@ class StartPageActivity : AppCompatActivity(), CancelAdapt {
         soundCardLayout?.isClickable = false
         cacheInfoVm?.sdkInitLiveData?.observe(this){
 
-            if (!TextUtils.isEmpty(deviceId) && AppConfig.serverEnv.isDevelop()) {
+            if (!TextUtils.isEmpty(deviceId) && AppConfig.serverEnv.isDevelop) {
                 MMKVConstant.getInstance().saveDeviceId(deviceId)
             }
 

@@ -1049,6 +1049,7 @@ import com.fendato.hx.databinding.ViewSleepPopBindingImpl;
 import com.fendato.hx.databinding.ViewSleepRetentionPopBindingImpl;
 import com.fendato.hx.databinding.ViewVipProductInfoBindingImpl;
 import com.fendato.hx.databinding.ViewstubWebMonthChartBindingImpl;
+import com.fendato.hx.databinding.LayoutNetErrorRetryBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -10400,6 +10401,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_mine_report_breath is invalid. Received: " + tag);
       }
+      case  1042: {
+        if ("layout/layout_net_error_retry_0".equals(tag)) {
+          return new LayoutNetErrorRetryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_net_error_retry is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -10947,6 +10954,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdLookup.put(R.layout.viewstub_web_month_chart, 1039);
     layoutIdLookup.put(R.layout.item_data_item_count, 1040);
     layoutIdLookup.put(R.layout.item_mine_report_breath, 1041);
+    layoutIdLookup.put(R.layout.layout_net_error_retry, 1042);
   }
 
   @Override
@@ -12228,6 +12236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/viewstub_web_month_chart_0", R.layout.viewstub_web_month_chart);
       layoutIds.put("layout/item_data_item_count_0", R.layout.item_data_item_count);
       layoutIds.put("layout/item_mine_report_breath_0", R.layout.item_mine_report_breath);
+      layoutIds.put("layout/layout_net_error_retry_0", R.layout.layout_net_error_retry);
     }
   }
 

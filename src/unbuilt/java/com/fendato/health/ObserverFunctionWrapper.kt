@@ -11,8 +11,7 @@ private class ObserverFunctionWrapper(
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equal when wrapping the same function, so a wrapper built from the same lambda matches the

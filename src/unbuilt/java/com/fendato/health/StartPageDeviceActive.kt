@@ -99,7 +99,7 @@ private suspend fun StartPageActivity.deviceActiveTask(
             // A null flag counts as not copied.
             if(isCacheVideo != true || !cacheFile.exists()) {
                 CachePaths.copyLocalVideo(
-                    App.instance,
+                    App.getInstance(),
                     "local_video",
                     CachePaths.cacheDir
                 )

@@ -13,9 +13,9 @@ public final class AppConfig {
      * DEVELOPMENT is chosen only when its value equals 2; any other value selects PRODUCT.
      */
     @NotNull
-    private static final ServerEnv serverEnv = 2
+    public static final ServerEnv serverEnv = 2
             == ServerEnv.DEVELOPMENT.getValue() ? ServerEnv.DEVELOPMENT : ServerEnv.PRODUCT;
-    private static int defaultLimit;
+    public static int defaultLimit;
 
     static {
         serverEnv.isDevelop();

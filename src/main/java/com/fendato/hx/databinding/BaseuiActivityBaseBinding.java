@@ -35,7 +35,7 @@ public abstract class BaseuiActivityBaseBinding extends ViewDataBinding {
     public final LayoutNetErrorEmptyBinding netErrorEmptyLayout;
 
   @androidx.annotation.NonNull
-  public final android.view.View incRetry;
+  public final LayoutNetErrorRetryBinding incRetry;
 
     /**
      * The subclass passes slots in this parameter order. The setting binding comes before the
@@ -46,7 +46,7 @@ public abstract class BaseuiActivityBaseBinding extends ViewDataBinding {
         FrameLayout flContent, View flFloatAutoSleep,
         LayoutNetErrorSettingBinding incNetSetting,
 
-        LayoutNetErrorEmptyBinding netErrorEmptyLayout, android.view.View incRetry) {
+        LayoutNetErrorEmptyBinding netErrorEmptyLayout, LayoutNetErrorRetryBinding incRetry) {
 
         super(_bindingComponent, _root, _localFieldCount);
     this.incRetry = incRetry;

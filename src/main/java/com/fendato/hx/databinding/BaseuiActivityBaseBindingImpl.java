@@ -28,18 +28,18 @@ public class BaseuiActivityBaseBindingImpl extends BaseuiActivityBaseBinding  {
     static {
 
         // Slots are 0 root frame, 1 fl_float_auto_sleep, 2 empty error binding, 3 setting error
-        // binding and 4 fl_content.
-        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        // binding, 4 fl_content and 5 the retry binding.
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
 
-        // Both error layouts are included directly under the root at slot 0. The name, index and
+        // The three error layouts are included directly under the root at slot 0. The name, index and
         // layout arrays must stay aligned position by position.
         sIncludes.setIncludes(0, 
 
-            new String[] {"layout_net_error_empty", "layout_net_error_setting"},
+            new String[] {"layout_net_error_empty", "layout_net_error_setting", "layout_net_error_retry"},
 
-            new int[] {2, 3},
+            new int[] {2, 3, 5},
 
-            new int[] {com.fendato.app.R.layout.layout_net_error_empty, com.fendato.app.R.layout.layout_net_error_setting});
+            new int[] {com.fendato.app.R.layout.layout_net_error_empty, com.fendato.app.R.layout.layout_net_error_setting, com.fendato.app.R.layout.layout_net_error_retry});
 
         sViewsWithIds = new SparseIntArray();
 
@@ -55,7 +55,7 @@ public class BaseuiActivityBaseBindingImpl extends BaseuiActivityBaseBinding  {
 
     public BaseuiActivityBaseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 
-        // This 5 must match the size given to sIncludes.
+        // This 6 must match the size given to sIncludes.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
 
     }
@@ -75,18 +75,18 @@ public class BaseuiActivityBaseBindingImpl extends BaseuiActivityBaseBinding  {
             , (com.fendato.hx.databinding.LayoutNetErrorEmptyBinding) bindings[2]
 
             
-        , (android.view.View) bindings[5]);
+        , (com.fendato.hx.databinding.LayoutNetErrorRetryBinding) bindings[5]);
 
-        // Both included bindings rebind through this binding rather than on their own.
+        // The included bindings rebind through this binding rather than on their own.
         setContainedBinding(this.incNetSetting);
 
         setContainedBinding(this.netErrorEmptyLayout);
 
+        setContainedBinding(this.incRetry);
+
         this.rootFrame = (android.widget.FrameLayout) bindings[0];
 
         this.rootFrame.setTag(null);
-
-        this.incRetry.setTag(null);
 
         setRootTag(root);
 
@@ -106,11 +106,13 @@ public class BaseuiActivityBaseBindingImpl extends BaseuiActivityBaseBinding  {
 
         }
 
-        // Both children are invalidated before requestRebind, so one scheduled pass covers all
-        // three.
+        // The children are invalidated before requestRebind, so one scheduled pass covers them
+        // all.
         this.netErrorEmptyLayout.invalidateAll();
 
         this.incNetSetting.invalidateAll();
+
+        this.incRetry.invalidateAll();
 
         requestRebind();
 
@@ -143,6 +145,12 @@ public class BaseuiActivityBaseBindingImpl extends BaseuiActivityBaseBinding  {
 
         }
 
+        if (incRetry.hasPendingBindings()) {
+
+            return true;
+
+        }
+
         return false;
 
     }
@@ -165,6 +173,7 @@ public class BaseuiActivityBaseBindingImpl extends BaseuiActivityBaseBinding  {
         this.netErrorEmptyLayout.setLifecycleOwner(lifecycleOwner);
 
         this.incNetSetting.setLifecycleOwner(lifecycleOwner);
+        this.incRetry.setLifecycleOwner(lifecycleOwner);
 
     }
 
@@ -250,6 +259,7 @@ public class BaseuiActivityBaseBindingImpl extends BaseuiActivityBaseBinding  {
     ViewDataBinding.executeBindingsOn(netErrorEmptyLayout);
 
     ViewDataBinding.executeBindingsOn(incNetSetting);
+    ViewDataBinding.executeBindingsOn(incRetry);
 
     }
 

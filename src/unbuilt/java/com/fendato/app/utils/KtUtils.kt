@@ -33,7 +33,7 @@ class KtUtils {
 
     fun vibrate() {
         val vibrator: Vibrator? =
-            App.instance.getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator
+            App.getInstance().getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // The vibration lasts 8 ms. Amplitude 25 is on the 1 to 255 scale, and this API needs
             // O or later.
@@ -225,11 +225,11 @@ class KtUtils {
     }
 
     fun getRawResourceUri(originUrl: String): String {
-        val resources = App.appResources
+        val resources = App.getAppResources()
         val alertSoundID =
             resources.getIdentifier(originUrl, "raw", "com.fendato.hx")
         return (ContentResolver.SCHEME_ANDROID_RESOURCE + "://"
-                + App.instance.packageName + "/" + alertSoundID)
+                + App.getInstance().packageName + "/" + alertSoundID)
     }
 
 

@@ -42,7 +42,7 @@ abstract class BaseActivity<T : ViewDataBinding> : BaseUI() {
         bottomMusicPlayView = BottomMusicPlayView(
             this, 2
         ).apply {
-            setSourceName(sourcePageName) // 传入所在页面名
+            sourceName = sourcePageName // 传入所在页面名
         }
         // The page content sits at index 0, so this player, added later, is drawn above it.
         mBaseBinding.flContent.addView(bottomMusicPlayView)
@@ -86,11 +86,11 @@ abstract class BaseActivity<T : ViewDataBinding> : BaseUI() {
 
     // 初始化自动睡眠浮动控件
     private fun initAutoSleepFloat() {
-        LiveEventBus.get("AUTO_SLEEP_START_FLOAT").observe(this) {
+        LiveEventBus.get<Any>("AUTO_SLEEP_START_FLOAT").observe(this) {
             // The flag is set before the exit check, so it stays enabled even when no countdown
             // starts.
-            SleepCountDownManager.enabled = true
-            if (SleepCountDownManager.isExitPending()) return@observe
+            SleepCountDownManager.setEnabled(true)
+            if (SleepCountDownManager.exitPending) return@observe
             try {
                 // 开始倒计时
                 SleepCountDownManager.startCountDownIfEnabled { seconds ->
@@ -187,7 +187,7 @@ abstract class BaseActivity<T : ViewDataBinding> : BaseUI() {
             LogUtils.d("时间差-后进来页面倒计时")
         }
         // When this page resumes with no countdown running, the float is hidden.
-        if (!SleepCountDownManager.isCounting()) {
+        if (!SleepCountDownManager.counting) {
             mBaseBinding.flFloatAutoSleep.setVisible(false)
         }
     }

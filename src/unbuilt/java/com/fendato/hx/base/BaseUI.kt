@@ -38,7 +38,7 @@ abstract class BaseUI : AppCompatActivity() {
     protected open fun initView() {}
 
     // 获取布局ID，需实现
-    abstract val layoutResId: Int
+    abstract fun getLayoutResId(): Int
 
     // 执行业务逻辑，需实现
     abstract fun doTransaction()
@@ -117,11 +117,11 @@ abstract class BaseUI : AppCompatActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         mContext = this
-        fixOrientation(this)
+        fixOrientation()
         super.onCreate(savedInstanceState)
         // Dispatches to any subclass override, so the content exists before initView and
         // doTransaction run.
-        setContentView(layoutResId)
+        setContentView(getLayoutResId())
         initView()
         doTransaction()
     }
@@ -129,7 +129,7 @@ abstract class BaseUI : AppCompatActivity() {
     // 显示Loading
     fun showLoading() {
         // Skipped when isActivityValid fails, so no dialog is shown for such an activity.
-        if (isActivityValid(this)) {
+        if (isActivityValid()) {
             mLoadingDialog.showDialog()
         }
     }
@@ -144,7 +144,7 @@ abstract class BaseUI : AppCompatActivity() {
     // 支持设置方向
     override fun setRequestedOrientation(requestedOrientation: Int) {
         // Android 8.0 上透明或浮动样式的Activity不设置方向
-        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentOrFloating(this)) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentOrFloating()) {
             // Applies to API 26 exactly. There the request is silently dropped; other versions
             // pass through.
             return
@@ -153,14 +153,14 @@ abstract class BaseUI : AppCompatActivity() {
     }
 
     private fun initAutoSleepFloat() {
-        LiveEventBus.get("AUTO_SLEEP_START_FLOAT").observe(this) {
-            SleepCountDownManager.enabled = true
-            if (SleepCountDownManager.isExitPending()) return@observe
+        LiveEventBus.get<Any>("AUTO_SLEEP_START_FLOAT").observe(this) {
+            SleepCountDownManager.setEnabled(true)
+            if (SleepCountDownManager.exitPending) return@observe
             try {
                 val autoSleepLayout = findViewById<ViewGroup>(R.id.fl_float_auto_sleep)
                 autoSleepLayout.setVisible(true)
                 val tvAutoSleepHint = autoSleepLayout.findViewById<TextView>(R.id.tv_auto_sleep_hint)
-                SleepCountDownManager.enabled = true
+                SleepCountDownManager.setEnabled(true)
                 // 开始倒计时
                 SleepCountDownManager.startCountDownIfEnabled { seconds ->
                     tvAutoSleepHint.text = "${seconds}s后进入自动睡眠监测"
@@ -188,7 +188,7 @@ abstract class BaseUI : AppCompatActivity() {
             LogUtils.d("时间差-后进来页面倒计时")
         }
         // With no countdown running, the float starts hidden on resume.
-        if (!SleepCountDownManager.isCounting()){
+        if (!SleepCountDownManager.counting){
             val autoSleepLayout = findViewById<ViewGroup>(R.id.fl_float_auto_sleep)
             autoSleepLayout.setVisible(false)
         }

@@ -27,7 +27,7 @@ class DialogJsApi {
         val userInfo: String? = MmkvHelper.getString("user_info")
         val deviceToken = MMKVConstant.getInstance().getDeviceId()
         val userInfoJson = if (!userInfo.isNullOrEmpty()) JSONObject(userInfo) else JSONObject()
-        userInfoJson.put("env", if (AppConfig.getServerEnv().isDevelop()) "2" else "1")
+        userInfoJson.put("env", if (AppConfig.serverEnv.isDevelop) "2" else "1")
         userInfoJson.put("version", AppUtils.getAppInfo()?.getVersionName())
         userInfoJson.put("deviceToken", deviceToken)
         userInfoJson.put("plat", "1") //平台 1-android

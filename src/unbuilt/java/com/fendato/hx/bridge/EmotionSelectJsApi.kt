@@ -44,7 +44,7 @@ class EmotionSelectJsApi {
             if (!userInfo.isNullOrEmpty()) JSONObject(
                 userInfo
             ) else JSONObject()
-        userInfoJson.put("env", if (AppConfig.getServerEnv().isDevelop()) "2" else "1") //1-release 2-develop
+        userInfoJson.put("env", if (AppConfig.serverEnv.isDevelop) "2" else "1") //1-release 2-develop
         userInfoJson.put("version", AppUtils.getAppInfo()?.getVersionName())
         userInfoJson.put("deviceToken", deviceToken)
         userInfoJson.put("plat", "1") //平台 1-android

@@ -39,7 +39,7 @@ class MineBreathJsApi(val fragment: Fragment? = null) {
         val jsonObject =
             if (!userInfo.isNullOrEmpty()) JSONObject(userInfo) else JSONObject()
 
-        jsonObject.put("env", if (AppConfig.serverEnv.isDevelop()) "2" else "1")
+        jsonObject.put("env", if (AppConfig.serverEnv.isDevelop) "2" else "1")
         jsonObject.put("version", AppUtils.getAppInfo()?.getVersionName())
         jsonObject.put("deviceToken", deviceToken)
         jsonObject.put("plat", platform)

@@ -198,7 +198,7 @@ class ReportJsApi(val fragment: Fragment? = null) {
         val userData = MmkvHelper.getString("user_info")
         val deviceToken = MMKVConstant.instance.deviceId
         val json = if (userData.isNullOrEmpty()) JSONObject() else JSONObject(userData)
-        json.put("env", if (AppConfig.serverEnv.isDevelop()) "2" else "1")
+        json.put("env", if (AppConfig.serverEnv.isDevelop) "2" else "1")
         json.put("version", AppUtils.getAppInfo()?.versionName)
         json.put("deviceToken", deviceToken)
         json.put("plat", "1")
@@ -389,7 +389,7 @@ class ReportJsApi(val fragment: Fragment? = null) {
         val message = if (jsParams.has("message")) jsParams.getString("message") else null
         if (message.isNullOrEmpty()) return
         fragment?.lifecycleScope?.launch(Dispatchers.Main) {
-            ToastHelper.showToast(App.instance, message)
+            ToastHelper.showToast(App.getInstance(), message)
         }
     }
 

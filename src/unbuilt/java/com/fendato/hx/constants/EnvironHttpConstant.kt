@@ -22,7 +22,7 @@ class EnvironHttpConstant {
      * Chosen once, when the lazy instance is created.
      */
     val ossBaseUrl = backend?.let { it + "oss/" }
-        ?: if (AppConfig.serverEnv.isDevelop()) "http://oss-test.service.example/" else "http://oss.service.example/"
+        ?: if (AppConfig.serverEnv.isDevelop) "http://oss-test.service.example/" else "http://oss.service.example/"
 
     /** The breathing courses the AI chat's breathe entry offers. */
     var aiHealBreathList: List<CourseBreathBean>? = null
@@ -46,7 +46,7 @@ class EnvironHttpConstant {
 
         // Only develop builds may switch. The stored switch defaults to true, which means the test
         // host.
-        if (AppConfig.serverEnv.isDevelop()) {
+        if (AppConfig.serverEnv.isDevelop) {
             val boolean = MmkvHelper.instance.getBooleanOrDefault(
                 "debug_switch_host", true
             )

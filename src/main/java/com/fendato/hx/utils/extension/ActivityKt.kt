@@ -36,6 +36,13 @@ fun Activity.isActivityValid(): Boolean {
     return ActivityUtils.isActivityAlive(this)
 }
 
+/** The same checks called with the activity as argument; a null activity is not valid. */
+@JvmName("isActivityValidOf")
+fun isActivityValid(activity: Activity?): Boolean = activity?.isActivityValid() == true
+
+@JvmName("isTranslucentOrFloatingOf")
+fun isTranslucentOrFloating(activity: Activity?): Boolean = activity?.isTranslucentOrFloating() == true
+
 fun Context.isContextActivityValid(): Boolean {
     return getActivity()?.isActivityValid() ?: false
 }

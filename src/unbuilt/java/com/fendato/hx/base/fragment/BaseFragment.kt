@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.blankj.utilcode.util.NetworkUtils
 import com.fendato.health.R
-import com.fendato.hx.utils.ExpandUtils
+import com.fendato.app.utils.ExpandUtils
 import com.fendato.hx.utils.LoginUtils
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.view.MainActivity
@@ -34,7 +34,7 @@ abstract class BaseFragment<T : ViewDataBinding> : BaseFrag<Any>() {
         bottomMusicPlayView = context?.let { BottomMusicPlayView(it) }
         bottomMusicPlayView?.id = View.generateViewId()
         mRootView?.addView(bottomMusicPlayView)
-        bottomMusicPlayView?.setSourceName(sourcePageName)
+        bottomMusicPlayView?.sourceName = sourcePageName
         // The play view starts hidden; setBottomMusicViewVisible decides when it appears.
         bottomMusicPlayView?.visibility = View.GONE
         bottomMusicPlayView?.findViewById<View>(R.id.go_open_vip_view)?.setOnClickListener { view ->
@@ -66,7 +66,7 @@ abstract class BaseFragment<T : ViewDataBinding> : BaseFrag<Any>() {
         // A binding already set by premBinding is reused here instead of inflating again. A
         // binding kept from an earlier view is reused the same way.
         if (!isInitialized) {
-            mBinding = DataBindingUtil.inflate(layoutInflater, layoutId, container, false)
+            mBinding = DataBindingUtil.inflate(layoutInflater, getLayoutId(), container, false)
         }
         // mRootView must be set before addBottomMusicView runs; while it is null the play view is
         // never attached.

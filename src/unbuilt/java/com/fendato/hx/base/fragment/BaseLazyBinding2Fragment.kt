@@ -25,7 +25,7 @@ abstract class BaseLazyBinding2Fragment<T : ViewDataBinding> : BaseAdFragment<T>
         if (!isLoaded && !isHidden ) {
             if (loadingDialog == null) {
                 loadingDialog = LoadingDialog(requireContext())
-                loadingDialog!!.setCancelOnTouchOutside(false)
+                loadingDialog!!.setCanceledOnTouchOutside(false)
             }
 
             lazyInit()

@@ -53,8 +53,9 @@ open class BaseViewModel : ViewModel() {
         mShowLoading.postValue(false)
     }
 
+    @Suppress("UNCHECKED_CAST")
     fun showLoadingEvent(): LiveData<Boolean> {
-        return mShowLoading
+        return mShowLoading as LiveData<Boolean>
     }
 
     protected fun firstRefresh() {
@@ -121,7 +122,7 @@ open class BaseViewModel : ViewModel() {
                 val apiException = toApiException(e)
                 withContext(Dispatchers.Main) {
                     if (apiException.errorCode == 2001) { //登录失效，清除用户信息
-                        LiveEventBus.get("LOGIN_INVALID").post(true)
+                        LiveEventBus.get<Any>("LOGIN_INVALID").post(true)
                         MMKVConstant.getInstance().saveUserInfo(null)
                         (ActivityUtils.getTopActivity() as? FragmentActivity)?.let {
                             ExpandUtils.openLogin(it)
@@ -153,7 +154,7 @@ open class BaseViewModel : ViewModel() {
                 val apiException = toApiException(e)
                 withContext(Dispatchers.Main) {
                     if (apiException.errorCode == 2001) { //登录失效，清除用户信息
-                        LiveEventBus.get("LOGIN_INVALID").post(true)
+                        LiveEventBus.get<Any>("LOGIN_INVALID").post(true)
                         MMKVConstant.getInstance().saveUserInfo(null)
                         (ActivityUtils.getTopActivity() as? FragmentActivity)?.let {
                             ExpandUtils.openLogin(it)

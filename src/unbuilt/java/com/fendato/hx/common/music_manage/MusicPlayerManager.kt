@@ -382,7 +382,7 @@ object MusicPlayerManager {
 
         if (!App.isLoginDisabled()){
             // 取消底部播放remix引导引导
-            LiveEventBus.get("close_bottom_guide_remix").post(Any())
+            LiveEventBus.get<Any>("close_bottom_guide_remix").post(Any())
             // 非混音歌曲(记录首次点击了歌曲)
             if (!music.isUserRemix){
                 MMKVConstant.getInstance().saveFirstOpenRemixPop(true)
@@ -398,7 +398,7 @@ object MusicPlayerManager {
         MMKVConstant.getInstance().saveListenMusic30Min(bean30Min)
         // 达到引导条件且未显示过，显示评价弹窗
         if (needShowRating && !MMKVConstant.getInstance().getListenMusic30Min().hasShow) {
-            LiveEventBus.get("show_evaluation_dialog").post(Any())
+            LiveEventBus.get<Any>("show_evaluation_dialog").post(Any())
         }
 
 
@@ -450,7 +450,7 @@ object MusicPlayerManager {
             )
             // Saved only when playSong returns without throwing. On failure the error is reported
             // and the last-played record is left unchanged.
-            MMKVConstant.getInstance().saveLastPlayMusic(music)
+            MMKVConstant.getInstance().addHistoryPlayerMusic(music)
         } catch (e: Exception) {
             ErrorReporter.getInstance().reportError(Exception("播放器-播放音乐异常"+ KtUtils.getInstance().getStackTraceString(e)));
             e.printStackTrace()
@@ -691,7 +691,7 @@ object MusicPlayerManager {
         randomList = mutableListOf()
 
         // 发送广播通知清理状态
-        LiveEventBus.get("clear_music_status").post(Any())
+        LiveEventBus.get<Any>("clear_music_status").post(Any())
     }
 
     /**
@@ -749,9 +749,9 @@ object MusicPlayerManager {
         // item's play flag.
         playbackState.setPlayState(STATE_IDLE) // 停止播放
         // 关闭主页上的视频
-        LiveEventBus.get("PAUSE_MAIN_VIDEO_MUSIC").post(-1)
+        LiveEventBus.get<Any>("PAUSE_MAIN_VIDEO_MUSIC").post(-1)
         // 标记当前播放视频为重新开始播放
-        LiveEventBus.get("is_restart_video").post(Any())
+        LiveEventBus.get<Any>("is_restart_video").post(Any())
 
     }
 

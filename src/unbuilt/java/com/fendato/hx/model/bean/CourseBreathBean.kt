@@ -109,7 +109,7 @@ data class CourseBreathBean(
      * 练习时长文案
      */
     fun getPracticeTimeDisplay(): String {
-        return convertDuration(practiceTime.intOrDefault(0))
+        return practiceTime.intOrDefault(0).convertDuration()
     }
 
     fun getPracticeCountDisplay(): String {
@@ -171,14 +171,14 @@ data class CourseBreathBean(
             if (unlockTimes.intOrDefault(1) > 1){
                 val msg = "${rate}难度需${unlockTimes}次达到${targetScore}分"
                 if (isVip()) {
-                    "$msg后会员可解锁"
+                    "${msg}后会员可解锁"
                 } else {
                     msg
                 }
             }else{
                 val msg = "${rate}难度需达到${targetScore}分"
                 if (isVip()) {
-                    "$msg后会员可解锁"
+                    "${msg}后会员可解锁"
                 } else {
                     msg
                 }

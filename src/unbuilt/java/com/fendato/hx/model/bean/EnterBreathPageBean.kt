@@ -26,6 +26,6 @@ class EnterBreathPageBean : Serializable{
     fun getAILuckBreathId(): String{
         // "449" only in the develop environment with debug_switch_host on (true when unset); every
         // other case gives "475".
-        return if(AppConfig.serverEnv.isDevelop() && MmkvHelper.getBooleanOrDefault("debug_switch_host", true) == true) "449" else "475"
+        return if(AppConfig.serverEnv.isDevelop && MmkvHelper.getBooleanOrDefault("debug_switch_host", true) == true) "449" else "475"
     }
 }

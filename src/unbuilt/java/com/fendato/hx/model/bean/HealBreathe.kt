@@ -161,13 +161,13 @@ data class HealBreathe(
         // Checked before the music case, so type 2 items with showType 1 or 3 use the total across
         // groups.
         if (isNormalBreath()){
-            return convertDuration(realNormalPracticeTime)
+            return realNormalPracticeTime.convertDuration()
         }
         if (isMusicBreath()){
-            return convertDuration(practiceTime ?: 0)
+            return (practiceTime ?: 0).convertDuration()
         }
         if (isFastType()){
-            return convertDuration(practiceTime ?: 0)
+            return (practiceTime ?: 0).convertDuration()
         }
         return null
     }

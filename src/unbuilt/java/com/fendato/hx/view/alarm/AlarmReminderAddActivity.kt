@@ -365,7 +365,7 @@ class AlarmReminderAddActivity : BaseActivity<ActivityAlarmAddBinding>() {
         super.onResume()
         //弹出后台弹出权限是否开启
         val hasPermission = XXPermissions.isGranted(
-            App.instance,
+            App.getInstance(),
             android.Manifest.permission.SYSTEM_ALERT_WINDOW
         )
         // The permission row is checked on every resume, so it hides after the permission is

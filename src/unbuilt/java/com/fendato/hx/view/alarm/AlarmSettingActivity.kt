@@ -48,8 +48,7 @@ import hook.ViewClickTracker
 class AlarmSettingActivity : BaseActivity<ActivityAlarmSettingBinding>() {
     private val hourList = DateUtil.getHourList()
     private val minList = DateUtil.getMinuteList()
-    override val layoutResId: Int
-        get() = R.layout.activity_alarm_setting
+    override fun getLayoutResId(): Int = R.layout.activity_alarm_setting
 
     private val mViewModel: SleepAlarmVM by lazyWithWriteChecker { ViewModelProvider(this).get(
         SleepAlarmVM::class.java) }

@@ -81,7 +81,7 @@ class HomeAlarmFragment :
 
     private val mViewModel by fragmentScope<HomeAlarmViewModel>()
 
-    override val layoutId: Int = R.layout.fragment_home_alarm
+    override fun getLayoutId(): Int = R.layout.fragment_home_alarm
 
     private var mNewYearCountDown: CountDownTimer2? = null
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 internal class HomeAlarmFragmentObserverAdapter(private val function: Function1<Any, Unit>) :
     Observer<Any>, FunctionAdapter {
-    override val functionDelegate: Function1<Any, Unit> get() = function
+    override fun getFunctionDelegate(): Function1<Any, Unit> = function
 
     override fun onChanged(it: Any) {
         function(it)

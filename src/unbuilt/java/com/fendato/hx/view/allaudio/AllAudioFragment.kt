@@ -54,7 +54,7 @@ class AllAudioFragment : BaseFragment<FragmentAllAudioBinding>() {
     private val mType by lazy { arguments?.getInt("type") ?: 1 }
     private val mAudioHandler by lazy { AudioHandler(mContext) }
 
-    override val layoutId: Int = R.layout.fragment_all_audio
+    override fun getLayoutId(): Int = R.layout.fragment_all_audio
 
     @SuppressLint("SetTextI18n")
     override fun doTransaction() {

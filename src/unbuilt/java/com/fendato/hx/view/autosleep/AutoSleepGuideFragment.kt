@@ -28,8 +28,7 @@ class AutoSleepGuideFragment : BaseDialogFragment<FragmentAutoSleepGuideBinding>
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_auto_sleep_guide
+    override fun getLayoutId(): Int = R.layout.fragment_auto_sleep_guide
 
     override fun dialogWindowAnimation(): Int = R.style.dialog_bottom_in_bottom_out
 

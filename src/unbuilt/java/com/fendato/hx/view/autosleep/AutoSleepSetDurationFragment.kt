@@ -51,8 +51,7 @@ class AutoSleepSetDurationFragment : BaseDialogFragment<FragmentAutoSleepSetDura
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_auto_sleep_set_duration
+    override fun getLayoutId(): Int = R.layout.fragment_auto_sleep_set_duration
 
     override fun dialogWindowAnimation(): Int = R.style.dialog_bottom_in_bottom_out
 

@@ -55,8 +55,7 @@ class AlbumDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
         ViewModelProvider(this).get(AlbumDetailVM::class.java)
     }
 
-    override val layoutResId: Int
-        get() = R.layout.activity_album_detail
+    override fun getLayoutResId(): Int = R.layout.activity_album_detail
 
     private fun initBreathList() {
         mBinding.rvBreathList.linear().setup {

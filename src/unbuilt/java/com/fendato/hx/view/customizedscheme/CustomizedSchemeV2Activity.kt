@@ -342,8 +342,7 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
         }
     }
 
-    override val layoutResId: Int
-        get() = R.layout.activity_customized_scheme_v2
+    override fun getLayoutResId(): Int = R.layout.activity_customized_scheme_v2
 
     override val viewModel: BaseVipVM
         get() = mViewModel

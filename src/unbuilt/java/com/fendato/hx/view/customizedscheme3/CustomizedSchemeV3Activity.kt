@@ -48,14 +48,13 @@ import hook.ViewClickTracker
 import java.nio.ByteBuffer
 
 class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Binding>() {
-    override val layoutResId: Int
-        get() = R.layout.activity_customized_scheme_v3
+    override fun getLayoutResId(): Int = R.layout.activity_customized_scheme_v3
 
     internal val mViewModel by ThreadCheckedLazies.lazyWithWriteChecker { ViewModelProvider(this).get(CustomizedSchemeV3VM::class.java) }
 
     internal val mAudioHandler = AudioHandler(this@CustomizedSchemeV3Activity)
 
-    override fun getViewModel(): BaseVipVM = mViewModel
+    override val viewModel: BaseVipVM get() = mViewModel
 
     var mCurFrameIndex = 0
 

@@ -14,7 +14,7 @@ import java.io.Serializable
 class CalendarEmotionFragment :
     BaseDialogFragment<LayoutSheetCalendarEmotionBinding>() {
 
-    override val layoutId = R.layout.layout_sheet_calendar_emotion
+    override fun getLayoutId(): Int = R.layout.layout_sheet_calendar_emotion
 
     override fun canceledOnTouchOutside(): Boolean {
         return true

@@ -126,8 +126,7 @@ class EvaluateHistoryActivity : BaseActivity<ActivityEvaluateHistoryBinding>() {
         subscribeUI()
     }
 
-    override val layoutResId: Int
-        get() = R.layout.activity_evaluate_history
+    override fun getLayoutResId(): Int = R.layout.activity_evaluate_history
 
     override fun errorRefresh() {
         // Retry from the error view goes through the same loadData() call as the first load.

@@ -97,7 +97,7 @@ class FunctionRemindFragment: BaseDialogFragment<FragmentFunctionRemindBinding>(
         return Gravity.BOTTOM
     }
 
-    override val layoutId: Int = R.layout.fragment_function_remind
+    override fun getLayoutId(): Int = R.layout.fragment_function_remind
 
     override fun dialogWindowAnimation(): Int = R.style.dialog_bottom_in_bottom_out
 

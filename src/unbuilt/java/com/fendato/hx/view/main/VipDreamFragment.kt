@@ -56,8 +56,7 @@ class VipDreamFragment : BaseLazyBinding2Fragment<FragmentVipDreamBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_vip_dream
+    override fun getLayoutId(): Int = R.layout.fragment_vip_dream
 
     override fun lazyInit() {
         setupRv()

@@ -1141,7 +1141,7 @@ class MusicActivityV2 : BaseActivity<ActivityMusicBinding>() {
             val planUseType = taskInfo?.extraInfo?.planUseType.orDefault(1)
             val time = RequestPlanPracticeTime(planId, relyId, playDuration, 2, planUseType)
             logViewModel.uploadPlanPracticeTime(time)
-            SleepCountDownManager.clearExitPending()
+            SleepCountDownManager.confirmExit()
             SleepSettingsHelper.addPlanPlayDuration(playDuration)
         }
         // "is_anim" defaults to true in both places it is read.

@@ -115,8 +115,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
     private val mViewModel: MusicItemVm by fragmentScope()
     private val mVipProductVM: VipProductVM by activityScope()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_plan_music_v2
+    override fun getLayoutId(): Int = R.layout.fragment_plan_music_v2
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

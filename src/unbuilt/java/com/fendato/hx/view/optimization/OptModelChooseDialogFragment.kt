@@ -18,7 +18,7 @@ import com.drake.brv.utils.setup
 class OptModelChooseDialogFragment :
     BaseDialogFragment<DialogFragmentOptModelChooseBinding>() {
 
-    override val layoutId = R.layout.dialog_fragment_opt_model_choose
+    override fun getLayoutId(): Int = R.layout.dialog_fragment_opt_model_choose
 
     var onModelChangeInner: ((String) -> Unit)? = null
 

@@ -37,7 +37,7 @@ class OptimizationFragment : BaseFragment<FragmentOptimizationBinding>() {
     private var mCurrentAlpha = -1f
     private var mFirstInit = true
 
-    override val layoutId: Int = R.layout.fragment_optimization
+    override fun getLayoutId(): Int = R.layout.fragment_optimization
 
     /**
      * The ViewModel is scoped to the host activity, so it outlives this fragment's view and is

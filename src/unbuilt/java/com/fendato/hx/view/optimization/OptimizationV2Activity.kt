@@ -10,7 +10,7 @@ import com.fendato.app.utils.SleepSettingsHelper
 @Route(path = "/hx/optimization")
 class OptimizationV2Activity : BaseActivity<ActivityOptimizationV2Binding>() {
 
-    override val layoutResId: Int get() = R.layout.activity_optimization_v2
+    override fun getLayoutResId(): Int = R.layout.activity_optimization_v2
 
     override fun doTransaction() {
         val sleepDisable = SleepSettingsHelper.isFeatureDisabled()

@@ -65,7 +65,7 @@ class SelectPhotoFragment : BaseDialogFragment<FragmentSelectPhotoBinding>() {
     private val mArgMaxNum: Int by lazy(LazyThreadSafetyMode.NONE) { arguments?.getInt("arg_max_num") ?: 1 }
     private val mArgIsCrop: Boolean by lazy(LazyThreadSafetyMode.NONE) { arguments?.getBoolean("arg_is_crop") ?: false }
 
-    override val layoutId: Int = R.layout.fragment_select_photo
+    override fun getLayoutId(): Int = R.layout.fragment_select_photo
 
     override fun gravity(): Int = Gravity.BOTTOM
 

@@ -42,7 +42,7 @@ class AutoRenewalCheckFragment : BaseDialogFragment<FragmentAutoRenewalCheckBind
 
     private var func: (() -> Unit)? = null
 
-    override val layoutId: Int = R.layout.fragment_auto_renewal_check
+    override fun getLayoutId(): Int = R.layout.fragment_auto_renewal_check
 
     override fun doTransaction() {
         val price = arguments?.getString("price") ?: ""

@@ -27,7 +27,7 @@ class SpellGroupDialogFragment : BaseDialogFragment<FragmentSpellGroupDialogBind
      */
     var function: ((userId: Int) -> Unit)? = null
 
-    override val layoutId: Int = R.layout.fragment_spell_group_dialog
+    override fun getLayoutId(): Int = R.layout.fragment_spell_group_dialog
 
     override fun dialogWindowAnimation(): Int {
         return R.style.dialog_center_in_center_out

@@ -30,7 +30,7 @@ class VipExitFragment : BaseDialogFragment<FragmentVipExitBinding>() {
      */
     private val isNewGive by lazy { arguments?.getBoolean(argNewGive).booleanOrDefault(false) }
 
-    override val layoutId: Int = R.layout.fragment_vip_exit
+    override fun getLayoutId(): Int = R.layout.fragment_vip_exit
 
     override fun gravity(): Int = Gravity.CENTER
 

@@ -260,7 +260,7 @@ class VipFragment : BaseVipFragment<FragmentVipBinding>() {
         viewModel.loadData(true)
     }
 
-    override val layoutId = R.layout.fragment_vip
+    override fun getLayoutId(): Int = R.layout.fragment_vip
 
     override fun subscribeUI() {
         super.subscribeUI()

@@ -17,7 +17,7 @@ class VipPrivilegeV2Fragment : BaseDialogFragment<FragmentVipPrivilegeV2Binding>
      * Held only in a field, so it is null after the system recreates the fragment.
      */
     private var func: ((String) -> Unit)? = null
-    override val layoutId: Int = R.layout.fragment_vip_privilege_v2
+    override fun getLayoutId(): Int = R.layout.fragment_vip_privilege_v2
 
     override fun gravity(): Int = Gravity.CENTER
 

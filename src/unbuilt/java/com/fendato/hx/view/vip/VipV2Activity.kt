@@ -57,8 +57,7 @@ class VipV2Activity : BaseActivity<ActivityVipV2Binding>() {
         intent?.getIntExtra("video_index", 0) ?: 0
     }
 
-    override val layoutResId: Int
-        get() = R.layout.activity_vip_v2
+    override fun getLayoutResId(): Int = R.layout.activity_vip_v2
 
     private var mIsShowExit = false
 

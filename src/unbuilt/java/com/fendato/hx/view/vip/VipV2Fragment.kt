@@ -54,7 +54,7 @@ class VipV2Fragment : BaseVipFragment<FragmentVipV2Binding>() {
 
     var callback: IFragmentCallback? = null
 
-    override val layoutId: Int = R.layout.fragment_vip_v2
+    override fun getLayoutId(): Int = R.layout.fragment_vip_v2
 
     private fun initPrivilegeInfo() {
         // VIP mode is any type that is not svip, so family VIP counts here too.

@@ -76,9 +76,8 @@ class VipDailyActivity : BaseVipActivity<ActivityVipDailyBinding>() {
     private val mStartCount: Int by lazy(NONE) {
         intent?.getIntExtra("start_count", -1) ?: -1
     }
-    override fun getViewModel(): BaseVipVM {
-        return mViewModel
-    }
+    override val viewModel: BaseVipVM
+        get() = mViewModel
 
     override fun getLayoutResId(): Int {
         return R.layout.activity_vip_daily

@@ -80,9 +80,8 @@ class VipDailyMultipleActivity : BaseVipActivity<ActivityVipMultipleDailyBinding
         intent?.getIntExtra("start_count", -1) ?: -1
     }
 
-    override fun getViewModel(): BaseVipVM {
-        return mViewModel
-    }
+    override val viewModel: BaseVipVM
+        get() = mViewModel
 
     private fun clearTimer() {
         mCountDownTimer.stop()

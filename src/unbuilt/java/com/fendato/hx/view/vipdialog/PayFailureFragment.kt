@@ -24,8 +24,7 @@ class PayFailureFragment : BaseDialogFragment<FragmentPayFailureBinding>() {
      */
     private var mPayAgainFunc: (() -> Unit)? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_pay_failure
+    override fun getLayoutId(): Int = R.layout.fragment_pay_failure
 
     override fun dialogWindowAnimation(): Int = R.style.dialog_center_in_center_out
 

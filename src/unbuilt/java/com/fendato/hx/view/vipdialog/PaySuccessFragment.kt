@@ -21,8 +21,7 @@ class PaySuccessFragment : BaseDialogFragment<FragmentPaySuccessBinding>() {
      */
     private var function: (() -> Unit)? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_pay_success
+    override fun getLayoutId(): Int = R.layout.fragment_pay_success
 
     override fun dialogWindowAnimation(): Int = R.style.dialog_center_in_center_out
 

@@ -28,8 +28,7 @@ class SvipSimpleFragment : BaseDialogVipFragment<FragmentSvipSimpleBinding>() {
      */
     private var mFunc: ((isPaySuccess: Boolean)->Unit)? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_svip_simple
+    override fun getLayoutId(): Int = R.layout.fragment_svip_simple
 
     val mViewModel by ThreadCheckedLazies.lazyWithWriteChecker {
         ViewModelProvider(this).get(VipSimpleVM::class.java)
@@ -37,7 +36,7 @@ class SvipSimpleFragment : BaseDialogVipFragment<FragmentSvipSimpleBinding>() {
 
     override fun dialogWindowAnimation() = R.style.dialog_center_in_center_out
 
-    override fun getViewModel() = mViewModel
+    override val viewModel get() = mViewModel
 
     override fun doTransaction() {
         super.doTransaction()

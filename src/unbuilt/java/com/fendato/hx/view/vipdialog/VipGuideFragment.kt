@@ -23,8 +23,7 @@ import analytics.EventTracker
 import hook.ViewClickTracker
 
 class VipGuideFragment : BaseDialogFragment<FragmentVipGuideBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_vip_guide
+    override fun getLayoutId(): Int = R.layout.fragment_vip_guide
 
     override fun dialogWindowAnimation() = R.style.dialog_center_in_center_out
 

@@ -57,8 +57,7 @@ import org.json.JSONArray
 
 class VipGiftFragment : BaseVipFragment<FragmentVipGiftBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_vip_gift
+    override fun getLayoutId(): Int = R.layout.fragment_vip_gift
 
     override val viewModel: VipGiftVM by lazyWithWriteChecker {
         ViewModelProvider(this)[VipGiftVM::class.java]

@@ -77,7 +77,7 @@ class VipShareBigBoxFragment : BaseDialogFragment<FragmentVipShareBigBoxBinding>
         arguments?.getSerializable("data") as? VipShareItemBean
     }
 
-    override val layoutId: Int = R.layout.fragment_vip_share_big_box
+    override fun getLayoutId(): Int = R.layout.fragment_vip_share_big_box
 
     private fun onTrack(click: Boolean = false) {
         // Type 1 reports "Open" events. Every other type reports "Send".

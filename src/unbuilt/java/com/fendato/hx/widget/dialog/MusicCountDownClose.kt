@@ -24,7 +24,7 @@ class MusicCountDownClose(context: Context) : BottomPopupView(context) {
      */
     val data = listOf(
         MusicCountDownItemBean("不开启", 0),
-        MusicCountDownItemBean("5分钟", if (AppConfig.serverEnv.isDevelop()) 1 else 5),
+        MusicCountDownItemBean("5分钟", if (AppConfig.serverEnv.isDevelop) 1 else 5),
         MusicCountDownItemBean("10分钟", 10),
         MusicCountDownItemBean("15分钟", 15),
         MusicCountDownItemBean("30分钟", 30),

@@ -82,7 +82,7 @@ class FeedbackFragment : BaseDialogFragment<FragmentAiHealMindFeedbackBinding>()
      */
     private val result = SparseArray<ArrayList<Int>>()
 
-    override val layoutId: Int = R.layout.fragment_ai_heal_mind_feedback
+    override fun getLayoutId(): Int = R.layout.fragment_ai_heal_mind_feedback
 
     override fun doTransaction() {
         initRecyclerView()

@@ -18,7 +18,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 @Suppress("UNCHECKED_CAST")
 class ReportFragment : BaseDialogFragment<FragmentAiHealMindReportBinding>() {
 
-    override val layoutId: Int = R.layout.fragment_ai_heal_mind_report
+    override fun getLayoutId(): Int = R.layout.fragment_ai_heal_mind_report
 
     override fun gravity(): Int {
         return Gravity.CENTER

@@ -19,7 +19,7 @@ import hook.ViewClickTracker
 
 class WidgetReminderFragment : BaseDialogFragment<LayoutWidgetBinding>() {
 
-    override val layoutId: Int = R.layout.layout_widget
+    override fun getLayoutId(): Int = R.layout.layout_widget
 
     override fun canceledOnTouchOutside(): Boolean = true
     var type: Int? = 0

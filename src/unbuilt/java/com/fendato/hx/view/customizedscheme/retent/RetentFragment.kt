@@ -88,8 +88,7 @@ class RetentFragment : BaseDialogFragment<FragmentRetentBinding>() {
         mCountDownTimer.start()
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_retent
+    override fun getLayoutId(): Int = R.layout.fragment_retent
 
     override fun dialogWindowAnimation(): Int {
         return R.style.dialog_bottom_in_bottom_out

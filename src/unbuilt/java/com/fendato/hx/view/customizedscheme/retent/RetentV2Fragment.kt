@@ -35,8 +35,7 @@ class RetentV2Fragment : BaseDialogFragment<FragmentRetentV2Binding>() {
         arguments?.getString("arg_source") ?: "新用户流程"
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_retent_v2
+    override fun getLayoutId(): Int = R.layout.fragment_retent_v2
 
     override fun dialogWindowAnimation(): Int? {
         return R.style.dialog_bottom_in_bottom_out

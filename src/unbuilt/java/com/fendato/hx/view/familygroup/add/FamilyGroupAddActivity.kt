@@ -117,13 +117,13 @@ class FamilyGroupAddActivity : BaseActivity<ActivityFamilyGroupAddBinding>() {
         var matchCode: String? = ""
         mViewModel.userInfoObserver.observe(this) { t ->
             if (t?.nickname.isNullOrEmpty() && t?.phone.isNullOrEmpty()){
-                ToastHelper.showToast(App.instance, "用户健康码输入不正确")
+                ToastHelper.showToast(App.getInstance(), "用户健康码输入不正确")
                 return@observe
             }
             // Compared as text with the signed-in user's id, so a code equal to that id stops the
             // invite.
             if (matchCode == UserSession.userId.toString()) {
-                ToastHelper.showToast(App.instance, "不能邀请自己")
+                ToastHelper.showToast(App.getInstance(), "不能邀请自己")
                 return@observe
             }
             // The confirm screen is pushed onto fragmentList, so back can return to the code
@@ -195,11 +195,11 @@ class FamilyGroupAddActivity : BaseActivity<ActivityFamilyGroupAddBinding>() {
                             binding.ivSure.setOnClickListener {
                                 // The nickname must be 1 to 4 characters, counted as UTF-16 units.
                                 if (binding.editText.text.length < 1) {
-                                    ToastHelper.showWhiteToast(App.instance, "请输入对方昵称")
+                                    ToastHelper.showWhiteToast(App.getInstance(), "请输入对方昵称")
                                     return@setOnClickListener
                                 }
                                 if (binding.editText.text.length > 4) {
-                                    ToastHelper.showWhiteToast(App.instance, "不得超过四个字")
+                                    ToastHelper.showWhiteToast(App.getInstance(), "不得超过四个字")
                                     return@setOnClickListener
                                 }
                                 mViewModel.inputName = binding.editText.text.toString()

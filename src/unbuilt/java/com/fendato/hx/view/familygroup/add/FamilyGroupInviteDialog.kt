@@ -15,7 +15,7 @@ import com.fendato.hx.view.familygroup.AuthorizationExplainFragment
 import app.helpers.clickWithDebounce
 
 class FamilyGroupInviteDialog : BaseDialogFragment<DialogFamilyGroupInviteBinding>() {
-    override val layoutId: Int = R.layout.dialog_family_group_invite
+    override fun getLayoutId(): Int = R.layout.dialog_family_group_invite
 
     // Called with the applicant's uid and the tapped button: 0 agree, 1 disagree, 2 close
     private var onButtonClick: ((Pair<String?, Int>) -> Unit)? = null

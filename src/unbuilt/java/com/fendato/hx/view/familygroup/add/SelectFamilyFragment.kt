@@ -20,7 +20,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 class SelectFamilyFragment : BaseFragment<FragmentSelectFamilyBinding>() {
 
-    override val layoutId = R.layout.fragment_select_family
+    override fun getLayoutId(): Int = R.layout.fragment_select_family
 
     /**
      * Nullable because the fragment may have no arguments; the check below treats null the same as

@@ -22,8 +22,7 @@ import app.helpers.clickWithDebounce
 
 class FamilyGroupShareFragment : BaseDialogFragment<DialogFragmentFamilyGroupShareBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.dialog_fragment_family_group_share
+    override fun getLayoutId(): Int = R.layout.dialog_fragment_family_group_share
 
     companion object{
 

@@ -30,7 +30,7 @@ import com.drake.brv.utils.setup
 import com.drake.brv.utils.staggered
 
 class PhysicalReportFragment : BaseFragment<LayoutFamilyReprotPhysicalDetailBinding>() {
-    override val layoutId: Int = R.layout.layout_family_reprot_physical_detail
+    override fun getLayoutId(): Int = R.layout.layout_family_reprot_physical_detail
 
     /**
      * The bundle keys "data" and "family_info" must match the keys read back in doTransaction.

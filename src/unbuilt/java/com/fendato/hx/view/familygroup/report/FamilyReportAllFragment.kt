@@ -42,7 +42,7 @@ class FamilyReportAllFragment : BaseFragment<FragmentFamilyReportAllBinding>() {
         ViewModelProvider(this).get(FamilyReportAllVM::class.java)
     }
 
-    override val layoutId: Int = R.layout.fragment_family_report_all
+    override fun getLayoutId(): Int = R.layout.fragment_family_report_all
 
     override fun doTransaction() {
         val tips = arguments?.getString("arg_tips")

@@ -61,7 +61,7 @@ class FamilyReportMemberFragment : BaseFragment<FragmentFamilyReportMemberBindin
         FamilyReportClickListener(this, mBinding, mViewModel)
     }
 
-    override val layoutId: Int = R.layout.fragment_family_report_member
+    override fun getLayoutId(): Int = R.layout.fragment_family_report_member
 
     private fun updateWarnReminder(isOpen: Boolean?) {
     }

@@ -83,7 +83,7 @@ internal class HeaderItemClickListener(
                 if (!familyList.isNullOrEmpty()) {
                     // The medicine entry sends action code 2; the grocery entry sends 1.
                     fragment.mViewModel.familyActionPush(2)
-                    ToastUtils2.showToast(App.instance, "已通知家人帮您买药")
+                    ToastUtils2.showToast(App.getInstance(), "已通知家人帮您买药")
                 } else {
                     // The dialog is not cancelable, so only the binder's buttons can close it.
                     // Every dialog in this listener uses the tag "show_universal_alert".
@@ -113,7 +113,7 @@ internal class HeaderItemClickListener(
                 // A null list and an empty list both lead to the dialog below.
                 if (!familyList.isNullOrEmpty()) {
                     fragment.mViewModel.familyActionPush(1)
-                    ToastUtils2.showToast(App.instance, "已通知家人帮您买菜")
+                    ToastUtils2.showToast(App.getInstance(), "已通知家人帮您买菜")
                     return
                 }
                 CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm)

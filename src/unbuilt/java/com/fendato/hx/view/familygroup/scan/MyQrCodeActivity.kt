@@ -39,8 +39,7 @@ import com.hjq.permissions.XXPermissions
  */
 class MyQrCodeActivity: BaseActivity<ActivityMyQrCodeBinding>() {
 
-    override val layoutResId: Int
-        get() = R.layout.activity_my_qr_code
+    override fun getLayoutResId(): Int = R.layout.activity_my_qr_code
 
     override fun doTransaction() {
         // 根据开关状态设置状态栏和底部导航栏

@@ -119,7 +119,7 @@ class SleepReportV2Fragment : BaseFragment<FragmentSleepReportV2Binding>() {
         }
     }
 
-    override val layoutId = R.layout.fragment_sleep_report_v2
+    override fun getLayoutId(): Int = R.layout.fragment_sleep_report_v2
 
     private fun initWebView() {
 

@@ -17,7 +17,7 @@ class AILuckShareDialogFragment : BaseShareDialogFragment() {
 
     private var onDismiss: (() -> Unit)? = null
 
-    override fun getMContentView(): View? = null
+    override val mContentView: View? get() = null
 
     /**
      * The callback runs before super.onDismiss, so it fires while the dialog is still dismissing.

@@ -32,8 +32,7 @@ class BreathChooseDialogFragment : BaseDialogFragment<FragmentBreathChooseBindin
     }
     override fun gravity(): Int = Gravity.CENTER
 
-    override val layoutId: Int
-        get() = R.layout.fragment_breath_choose
+    override fun getLayoutId(): Int = R.layout.fragment_breath_choose
 
     override fun dialogWindowAnimation(): Int = R.style.dialog_center_in_center_out
 

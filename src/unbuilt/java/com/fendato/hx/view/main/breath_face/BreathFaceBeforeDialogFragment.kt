@@ -48,7 +48,7 @@ class BreathFaceBeforeDialogFragment : BaseDialogFragment<DialogBreathFaceBefore
         return (ScreenUtils.getScreenHeight() * 0.95f).toInt()
     }
 
-    override val layoutId: Int = R.layout.dialog_breath_face_before
+    override fun getLayoutId(): Int = R.layout.dialog_breath_face_before
 
     override fun gravity(): Int {
         return Gravity.BOTTOM

@@ -31,7 +31,7 @@ class BreathFaceDialogFragment : BaseDialogFragment<FragmentBreathFaceBinding>()
      */
     private var again = false
 
-    override val layoutId: Int = R.layout.fragment_breath_face
+    override fun getLayoutId(): Int = R.layout.fragment_breath_face
 
     /**
      * Entries 0 to 2 fill the top, middle and bottom rows. A missing entry or field leaves that

@@ -20,8 +20,7 @@ internal class FindFragmentObserver(private val function: (Any?) -> Unit) : Obse
         return functionDelegate == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Hashes the same delegate that equals compares, keeping both consistent.

@@ -12,8 +12,7 @@ internal class ChangeObserver<T>(
     /**
      * Exposing the wrapped function lets equals and hashCode compare wrappers by it.
      */
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two wrappers around the same function compare equal, so a new wrapper can match one already

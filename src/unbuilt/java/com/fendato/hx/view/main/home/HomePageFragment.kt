@@ -2414,8 +2414,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_home_page
+    override fun getLayoutId(): Int = R.layout.fragment_home_page
 
     private fun onPlanDetailChanged(detail: Any?) {
         // No plan bean means nothing to draw yet; a bean with an empty id takes the

@@ -51,8 +51,7 @@ class SleepOneKeyV2Activity : BaseActivity<ActivitySleepOneKeyV2Binding>() {
         var curLevel2TabIndex: Int? = null
     }
 
-    override val layoutResId: Int
-        get() = R.layout.activity_sleep_one_key_v2
+    override fun getLayoutResId(): Int = R.layout.activity_sleep_one_key_v2
 
     private var mPagerAdapter: SleepOneKeyMusicAdapter? = null
 

@@ -87,8 +87,7 @@ class MainDialogFragment : BaseDialogVipFragment<FragmentMainDialogBinding>() {
         return false
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_main_dialog
+    override fun getLayoutId(): Int = R.layout.fragment_main_dialog
 
     override val viewModel: BaseVipVM
         get() = vipVM

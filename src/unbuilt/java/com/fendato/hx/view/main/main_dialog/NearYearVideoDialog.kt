@@ -21,7 +21,7 @@ class NearYearVideoDialog : BaseDialogFragment<DialogNewYearVideoBinding>() {
         }
     }
 
-    override val layoutId = R.layout.dialog_new_year_video
+    override fun getLayoutId(): Int = R.layout.dialog_new_year_video
 
     override fun gravity(): Int = Gravity.CENTER
 

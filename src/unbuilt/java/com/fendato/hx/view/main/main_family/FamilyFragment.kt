@@ -149,8 +149,7 @@ class FamilyFragment : BaseLazyBinding2Fragment<FragmentFamilyBinding>() {
         viewModel.getFamilyList()
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_family
+    override fun getLayoutId(): Int = R.layout.fragment_family
 
     override fun lazyInit() {
         //初始化默认的家人亲属

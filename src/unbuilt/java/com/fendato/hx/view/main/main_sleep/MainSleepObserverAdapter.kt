@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * The type parameter named Int shadows kotlin.Int, so hashCode spells out kotlin.Int.
  */
 class MainSleepObserverAdapter<Int>(private val function: Function1<Int, Unit>) : Observer<Int>, FunctionAdapter {
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Int) {
         function.invoke(value)

@@ -65,7 +65,7 @@ import app.route.Router
  */
 class MemberSelectionFragment : BaseLazyBinding2Fragment<FragmentMemberSelectionBinding>() {
 
-    override val layoutId: Int = R.layout.fragment_member_selection
+    override fun getLayoutId(): Int = R.layout.fragment_member_selection
 
     override fun doTransaction() {
 

@@ -45,7 +45,7 @@ class VipMedPlanFragment : BaseFragment<FragmentVipMusicBinding>() {
         ViewModelProvider(this).get(VipMusicViewModel::class.java)
     }
 
-    override val layoutId = R.layout.fragment_vip_music
+    override fun getLayoutId(): Int = R.layout.fragment_vip_music
 
     @SuppressLint("NotifyDataSetChanged")
     private fun createObserver() {

@@ -59,7 +59,7 @@ class VipMusicItemFragment : BaseFragment<FragmentVipMusicItemBinding>() {
         ViewModelProvider(this).get(VipMusicViewModel::class.java)
     }
 
-    override val layoutId: Int = R.layout.fragment_vip_music_item
+    override fun getLayoutId(): Int = R.layout.fragment_vip_music_item
 
     override fun initView() {
         val parent = parentFragment as? VipMusicFragment

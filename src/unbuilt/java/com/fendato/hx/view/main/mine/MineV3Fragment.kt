@@ -76,7 +76,7 @@ class MineV3Fragment : BaseLazyBinding2Fragment<FragmentMineV3Binding>() {
     private val viewModel: MineV3VM by fragmentScope()
     val mFamilyReportVM: FamilyGroupReportVM by fragmentScope()
 
-    override val layoutId: Int = R.layout.fragment_mine_v3
+    override fun getLayoutId(): Int = R.layout.fragment_mine_v3
 
     private fun initEmotion() {
         mBinding.rvEmotion.linear(RecyclerView.HORIZONTAL).setup {

@@ -89,7 +89,7 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
 
     private val sleepReminderPush: SleepReminderVm by ViewModelDelegates.fragmentScope()
 
-    override val layoutId: Int = R.layout.fragment_mine_v4
+    override fun getLayoutId(): Int = R.layout.fragment_mine_v4
 
     var firstSelectCalendar = true
     /**

@@ -30,8 +30,7 @@ import screenutils.toPixelsTruncated
 
 class MyDiscountActivity : BaseActivity<ActivityMyDiscountBinding>() {
 
-    override val layoutResId: Int
-        get() = R.layout.activity_my_discount
+    override fun getLayoutResId(): Int = R.layout.activity_my_discount
 
     private val mViewModel by ViewModelDelegates.activityScope { ViewModelProvider(this).get(
         MyDiscountVM::class.java) }

@@ -9,7 +9,7 @@ class DeleteSuccessToast(private val item: SecondRecordBean?) : () -> Unit {
     override fun invoke() {
         // The toast appears only when an item was supplied; null stays silent.
         if (item != null) {
-            ToastHelper.showToast(App.instance, "删除成功")
+            ToastHelper.showToast(App.getInstance(), "删除成功")
         }
     }
 

@@ -32,7 +32,7 @@ class PressureTrendFragment : BaseLazyBinding2Fragment<FragmentPressureTrendBind
         return webView
     }
 
-    override val layoutId: Int = R.layout.fragment_pressure_trend
+    override fun getLayoutId(): Int = R.layout.fragment_pressure_trend
 
     private fun initWebView() {
         mBinding.webView.also {

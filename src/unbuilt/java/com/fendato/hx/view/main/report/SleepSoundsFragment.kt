@@ -737,8 +737,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
         mViewModel.recordDataAllData.observe(viewLifecycleOwner) { }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_sleep_sounds
+    override fun getLayoutId(): Int = R.layout.fragment_sleep_sounds
 
     private fun updateSleepQualityView(data: DailyReportBean?) {
         // Sleep logs are shown only when requestReportId is null. The adapter is set up once and

@@ -33,8 +33,7 @@ class MusicListFragment : BaseLazyBinding2Fragment<FragmentMusicListBinding>() {
     var type = 0
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_music_list
+    override fun getLayoutId(): Int = R.layout.fragment_music_list
 
     override fun doTransaction() {
     }

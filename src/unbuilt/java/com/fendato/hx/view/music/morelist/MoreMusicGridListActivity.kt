@@ -32,8 +32,7 @@ class MoreMusicGridListActivity : BaseActivity<ActivityCurPlayMusicListBinding>(
     private val mViewmodel: MoreMusicVm by ThreadCheckedLazies.lazyWithWriteChecker { ViewModelProvider(this)[MoreMusicVm::class.java] }
     private var mAdapter: MusicThemeAdapter? = null
 
-    override val layoutResId: Int
-        get() = com.fendato.app.R.layout.activity_cur_play_music_list
+    override fun getLayoutResId(): Int = com.fendato.app.R.layout.activity_cur_play_music_list
 
     override fun doTransaction() {
         ImmersionBarHelper.initActivityBar(

@@ -68,8 +68,7 @@ class FindMusicListItemActivity :
         ViewModelProvider(this)[CurPlayMusicVm::class.java]
     }
 
-    override val layoutResId: Int
-        get() = R.layout.activity_find_play_music_list
+    override fun getLayoutResId(): Int = R.layout.activity_find_play_music_list
     override fun doTransaction() {
         /**
          * 初始化状态栏,从上往下，每一行都有用

@@ -57,8 +57,7 @@ class SleepSelectMusicFragment : BaseLazyBinding2Fragment<FragmentSleepSelectMus
      */
     val moveDistance = -toPixelsTruncated(207F).toFloat(); // 移动距离 (px)
 
-    override val layoutId: Int
-        get() = R.layout.fragment_sleep_select_music
+    override fun getLayoutId(): Int = R.layout.fragment_sleep_select_music
 
 
     override fun lazyInit() {

@@ -56,7 +56,7 @@ class SleepOptimizationGuideFragment : BaseDialogFragment<FragmentSleepOptimizat
         }
     }
 
-    override val layoutId: Int = R.layout.fragment_sleep_optimization_guide
+    override fun getLayoutId(): Int = R.layout.fragment_sleep_optimization_guide
 
     override fun canceledOnTouchOutside(): Boolean {
         return false

@@ -57,7 +57,7 @@ class SleepAlarmFragment : BaseDialogFragment<FragmentSleepAlarmBinding>() {
      */
     var isNext = false
 
-    override val layoutId = R.layout.fragment_sleep_alarm
+    override fun getLayoutId(): Int = R.layout.fragment_sleep_alarm
 
     /**
      * Read once when the fragment is created. Handlers that run after overlays change the settings

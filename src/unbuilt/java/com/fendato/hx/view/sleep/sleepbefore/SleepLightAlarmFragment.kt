@@ -59,7 +59,7 @@ class SleepLightAlarmFragment : BaseDialogFragment<FragmentSleepLightAlarmBindin
      */
     private var getUpInfo: SleepSettingInfo? = getGetUpInfo()
 
-    override val layoutId: Int = R.layout.fragment_sleep_light_alarm
+    override fun getLayoutId(): Int = R.layout.fragment_sleep_light_alarm
     private var isNext = false
     private var isDismissAfterLogin = false
     private var selectMusic: MusicItemBean? = null

@@ -88,7 +88,7 @@ class SleepLightAlarmMoreFragment : BaseDialogFragment<FragmentSleepLightAlarmMo
                     // Update the object, save it, then the label, so the label shows only what was
                     // stored.
                     saveGetUpInfo()
-                    mBinding.m.text = "$id分钟"
+                    mBinding.m.text = "${id}分钟"
                 })
                 .show()
         }

@@ -18,8 +18,7 @@ import screenutils.setDebouncedClickListener
  */
 class SleepNonReportFragment : BaseDialogFragment<FragmentSleepNonReportBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_sleep_non_report
+    override fun getLayoutId(): Int = R.layout.fragment_sleep_non_report
 
     override fun gravity(): Int = Gravity.BOTTOM
     override fun dialogWindowAnimation(): Int = R.style.dialog_bottom_in_bottom_out

@@ -26,8 +26,7 @@ import screenutils.setDebouncedClickListener
  */
 class SleepSexAndBirthdayFragment : BaseDialogFragment<FragmentSleepSexAndBirthdayBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_sleep_sex_and_birthday
+    override fun getLayoutId(): Int = R.layout.fragment_sleep_sex_and_birthday
 
     override fun gravity(): Int = Gravity.BOTTOM
     override fun dialogWindowAnimation(): Int = R.style.dialog_bottom_in_bottom_out

@@ -7,7 +7,7 @@ import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.FragmentWallpaperGuideBinding
 
 class WallpaperGuideFragment : BaseDialogFragment<FragmentWallpaperGuideBinding>() {
-    override val layoutId: Int = R.layout.fragment_wallpaper_guide
+    override fun getLayoutId(): Int = R.layout.fragment_wallpaper_guide
 
     /**
      * Outside taps never dismiss this guide; the close button is the dismissal path set up here.

@@ -31,7 +31,7 @@ class WallpaperSelectFragment : BaseDialogFragment<FragmentWallpaperSelectBindin
      */
     private var isClose = false
 
-    override val layoutId: Int = R.layout.fragment_wallpaper_select
+    override fun getLayoutId(): Int = R.layout.fragment_wallpaper_select
 
     override fun gravity(): Int = Gravity.CENTER
 

@@ -9,7 +9,7 @@ import com.fendato.app.utils.SleepSettingsHelper
 
 class WallpaperSelectItemFragment : BaseFragment<FragmentWallpaperSelectItemBinding>() {
 
-    override val layoutId: Int = R.layout.fragment_wallpaper_select_item
+    override fun getLayoutId(): Int = R.layout.fragment_wallpaper_select_item
 
     override fun doTransaction() {
         val value = getArguments()?.getString("arg_value")

@@ -86,7 +86,7 @@ class ModifyBirthdayFragment : BaseDialogFragment<FragmentModifyBirthdayLayoutBi
         }
     }
 
-    override val layoutId: Int = R.layout.fragment_modify_birthday_layout
+    override fun getLayoutId(): Int = R.layout.fragment_modify_birthday_layout
 
     override fun gravity(): Int = Gravity.BOTTOM
 

@@ -37,7 +37,7 @@ class ModifyHeightFragment : BaseDialogFragment<FragmentModifyHeightLayoutBindin
         }
     }
 
-    override val layoutId: Int = R.layout.fragment_modify_height_layout
+    override fun getLayoutId(): Int = R.layout.fragment_modify_height_layout
 
     override fun gravity(): Int = Gravity.BOTTOM
 

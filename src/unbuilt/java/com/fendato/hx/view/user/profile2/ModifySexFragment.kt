@@ -24,7 +24,7 @@ class ModifySexFragment : BaseDialogFragment<DialogModifySexLayoutBinding>() {
     private var mCurSex: Int? = null
     private var mFun: ((Int) -> Unit)? = null
 
-    override val layoutId: Int = R.layout.dialog_modify_sex_layout
+    override fun getLayoutId(): Int = R.layout.dialog_modify_sex_layout
 
     override fun gravity() = Gravity.BOTTOM
 

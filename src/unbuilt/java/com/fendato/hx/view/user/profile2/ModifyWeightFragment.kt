@@ -21,7 +21,7 @@ class ModifyWeightFragment : BaseDialogFragment<FragmentModifyWeightLayoutBindin
     private var mCurWeight: String? = null
     private var mFun: ((Int) -> Unit)? = null
 
-    override val layoutId: Int = R.layout.fragment_modify_weight_layout
+    override fun getLayoutId(): Int = R.layout.fragment_modify_weight_layout
 
     override fun gravity() = Gravity.BOTTOM
 

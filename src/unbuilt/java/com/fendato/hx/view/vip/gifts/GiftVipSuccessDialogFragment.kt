@@ -25,8 +25,7 @@ import java.util.ArrayList
  */
 class GiftVipSuccessDialogFragment:BaseDialogFragment<DialogGiftVipSuccessBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.dialog_gift_vip_success
+    override fun getLayoutId(): Int = R.layout.dialog_gift_vip_success
 
     override fun dialogWindowAnimation(): Int = R.style.dialog_center_in_center_out
 

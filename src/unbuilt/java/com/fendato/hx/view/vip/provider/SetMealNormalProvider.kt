@@ -58,13 +58,11 @@ class SetMealNormalProvider: BaseItemProvider<VipProductInfo>() {
     /**
      * The view type must differ from every other provider registered in the same adapter.
      */
-    override fun getLayoutId(): Int {
-        return R.layout.item_vip_set_meal_normal
-    }
+    override val layoutId: Int
+        get() = R.layout.item_vip_set_meal_normal
 
-    override fun getItemViewType(): Int {
-        return 1
-    }
+    override val itemViewType: Int
+        get() = 1
 
     override fun convert(helper: BaseViewHolder, item: VipProductInfo) {
         val clTag = helper.getView<ShapeConstraintLayout>(R.id.cl_tag)

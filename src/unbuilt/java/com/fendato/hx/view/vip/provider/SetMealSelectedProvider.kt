@@ -60,13 +60,11 @@ class SetMealSelectedProvider: BaseItemProvider<VipProductInfo>() {
      * Uses a different layout from the normal provider. View type 6 must stay unique among the
      * adapter's providers.
      */
-    override fun getLayoutId(): Int {
-        return R.layout.item_vip_set_meal_selected
-    }
+    override val layoutId: Int
+        get() = R.layout.item_vip_set_meal_selected
 
-    override fun getItemViewType(): Int {
-        return 6
-    }
+    override val itemViewType: Int
+        get() = 6
 
     override fun convert(helper: BaseViewHolder, item: VipProductInfo) {
         val clTag = helper.getView<ShapeConstraintLayout>(R.id.cl_tag)

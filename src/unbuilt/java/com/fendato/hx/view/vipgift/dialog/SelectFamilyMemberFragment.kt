@@ -34,7 +34,7 @@ class SelectFamilyMemberFragment : BaseDialogFragment<FragmentSelectFamilyMember
         }
     }
 
-    override val layoutId: Int = R.layout.fragment_select_family_member
+    override fun getLayoutId(): Int = R.layout.fragment_select_family_member
     override fun gravity(): Int = Gravity.CENTER
     override fun dialogWindowAnimation(): Int = R.style.dialog_center_in_center_out
 

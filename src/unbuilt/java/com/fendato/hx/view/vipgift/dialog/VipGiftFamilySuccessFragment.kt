@@ -34,7 +34,7 @@ class VipGiftFamilySuccessFragment :
         }
     }
 
-    override val layoutId: Int = R.layout.fragment_vip_gift_family_success
+    override fun getLayoutId(): Int = R.layout.fragment_vip_gift_family_success
 
 
     override fun gravity(): Int {

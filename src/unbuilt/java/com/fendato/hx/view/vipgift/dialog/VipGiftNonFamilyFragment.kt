@@ -19,7 +19,7 @@ class VipGiftNonFamilyFragment :
         }
     }
 
-    override val layoutId: Int = R.layout.fragment_vip_gift_non_family
+    override fun getLayoutId(): Int = R.layout.fragment_vip_gift_non_family
 
 
     override fun gravity(): Int {

@@ -92,10 +92,10 @@ object H5ResourceCacheUtils {
                     }
                     val zipPath = targetPath + File.separator + "result.zip"
                     FileDownloader(
-                        activity = activity,
-                        downloadUrl = ExpandUtils.getOssUrl(h5ResourceCache.resourceUrl),
-                        downloadPath = zipPath,
-                        downloadCallback = object : DownloadCallback() {
+                        context = activity,
+                        url = ExpandUtils.getOssUrl(h5ResourceCache.resourceUrl),
+                        filePath = zipPath,
+                        callback = object : DownloadCallback() {
                             override fun success(downloadPath: String?) {
                                 // The version is saved and the zip removed only when unzipping
                                 // produced files. A failed unzip leaves the old version in use,

@@ -41,8 +41,7 @@ import systembar.ActivityBarHelper
 
 @Route(path = "/hx/find_second")
 class FindSecondActivity : BaseActivity<ActivityFindSecBinding>(){
-    override val layoutResId: Int
-        get() = R.layout.activity_find_sec
+    override fun getLayoutResId(): Int = R.layout.activity_find_sec
     val viewModel: FindVm by ViewModelDelegates.createLazy { ViewModelProvider(this).get(FindVm::class.java) }
     private fun getClassId():String? = intent.getStringExtra("classId")
     private fun getOnlyTagBean(): SubCategoryInfo? {

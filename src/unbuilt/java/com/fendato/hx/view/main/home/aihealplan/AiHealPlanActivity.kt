@@ -8,7 +8,7 @@ import com.fendato.hx.model.bean.PlanDetailBean
 import com.fendato.app.utils.ImmersionBarHelper
 
 class AiHealPlanActivity : BaseActivity<ActivityAiHealPlanBinding?>() {
-    override val layoutResId: Int = R.layout.activity_ai_heal_plan
+    override fun getLayoutResId(): Int = R.layout.activity_ai_heal_plan
 
     override fun doTransaction() {
         ImmersionBarHelper.hideStatusBar(

@@ -19,7 +19,7 @@ class ObserverFunctionAdapter(private val function: (Any?) -> Unit) : Observer<A
         else            -> functionDelegate == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
     override fun hashCode(): Int                     = functionDelegate.hashCode()
     override fun onChanged(value: Any?)             = function(value)
 }

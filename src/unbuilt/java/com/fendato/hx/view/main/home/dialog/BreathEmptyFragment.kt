@@ -8,7 +8,7 @@ import ext.clickWithInterval
 
 class BreathEmptyFragment : BaseDialogFragment<FragmentBreathEmptyBinding>() {
 
-    override val layoutId: Int = R.layout.fragment_breath_empty
+    override fun getLayoutId(): Int = R.layout.fragment_breath_empty
 
     /**
      * Bottom gravity pairs with the bottom-in, bottom-out window animation below.

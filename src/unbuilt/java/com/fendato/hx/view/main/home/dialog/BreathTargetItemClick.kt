@@ -39,7 +39,7 @@ internal class BreathTargetItemClick(private val dialog: BreathTargetSelectDialo
             item.itemOrientationDrag = 15
             dialog.mBinding.rvSelected.addModels(mutableListOf(item), index = insertIndex)
             dialog.mBinding.tvCommonSleep.setVisible(adapter.modelCount == 0)
-            ToastHelper.showToast(App.instance, "已加入改善目标")
+            ToastHelper.showToast(App.getInstance(), "已加入改善目标")
             // Clear every remaining selection so no item stays highlighted after one has moved.
             dialog.mBinding.rvDiseaseSleep.models?.forEachIndexed { index, any ->
                 (any as BreathTargetItem).select = false
@@ -56,7 +56,7 @@ internal class BreathTargetItemClick(private val dialog: BreathTargetSelectDialo
 
                 if (item.select) {
                     //已选中的条目移到改善目标里
-                    ToastHelper.showToast(App.instance, "已加入改善目标")
+                    ToastHelper.showToast(App.getInstance(), "已加入改善目标")
                     dialog.mBinding.rvDiseaseSleep.mutable.removeAt(it.modelPosition)
                     dialog.mBinding.rvDiseaseSleep.bindingAdapter.notifyItemRemoved(it.modelPosition)
                     val size = dialog.mBinding.rvSelected.models?.size ?: 0

@@ -41,7 +41,7 @@ class HealPlanFragment : BaseDialogFragment<FragmentHealPlanBinding>() {
 
     }
 
-    override val layoutId = R.layout.fragment_heal_plan
+    override fun getLayoutId(): Int = R.layout.fragment_heal_plan
 
     override fun dialogWindowAnimation(): Int {
         return R.style.dialog_bottom_in_bottom_out

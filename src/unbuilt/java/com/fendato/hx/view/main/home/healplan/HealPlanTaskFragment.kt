@@ -55,7 +55,7 @@ class HealPlanTaskFragment : BaseFragment<FragmentHealPlanTaskBinding>() {
     private val planId: String? by lazy(LazyThreadSafetyMode.NONE) { arguments?.getString("planId") }
     private val tabName: String? by lazy(LazyThreadSafetyMode.NONE) { arguments?.getString("tabName") }
 
-    override val layoutId = R.layout.fragment_heal_plan_task
+    override fun getLayoutId(): Int = R.layout.fragment_heal_plan_task
     override fun doTransaction() {
         // Tasks are read back from arguments, which survive fragment recreation.
         val breathTaskInfo = arguments?.getSerializable("breath_task_info") as? PlanTaskInfo

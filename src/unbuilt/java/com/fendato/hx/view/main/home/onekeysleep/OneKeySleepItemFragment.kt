@@ -66,7 +66,7 @@ class OneKeySleepItemFragment : BaseLazyBinding2Fragment<FragmentOneKeySleepItem
         }
     }
 
-    override val layoutId = R.layout.fragment_one_key_sleep_item
+    override fun getLayoutId(): Int = R.layout.fragment_one_key_sleep_item
 
     private val mViewModel: OneKeySleepItemVm by checkThreadLazy {
         ViewModelProvider(this).get(OneKeySleepItemVm::class.java)

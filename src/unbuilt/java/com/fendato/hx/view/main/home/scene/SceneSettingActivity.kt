@@ -39,7 +39,7 @@ class SceneSettingActivity : BaseActivity<ActivitySceneSettingBinding>() {
     private var isPlayingMusic: Boolean = false
     var videoView: MultiCoverVideo? = null
     private val mVolume by lazy { intent?.getFloatExtra("volume", 0.5f) ?: 0.5f }
-    val mAudioManager = App.instance.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+    val mAudioManager = App.getInstance().getSystemService(Context.AUDIO_SERVICE) as AudioManager
     var audioFocusChangeListener: AudioManager.OnAudioFocusChangeListener? = null
     private fun scrollToCenterOfFourthItem(index: Int) {
         // The first item already starts at the left edge, so no scroll is attempted for it.

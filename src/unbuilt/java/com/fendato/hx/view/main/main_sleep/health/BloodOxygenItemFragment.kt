@@ -83,7 +83,7 @@ class BloodOxygenItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRec
      */
     private var expandData: List<HeartRateData> = emptyList()
 
-    override val layoutId: Int = R.layout.fragment_detail_common_recycler
+    override fun getLayoutId(): Int = R.layout.fragment_detail_common_recycler
 
     override fun initView() {
         adapter = mBinding.rvHeartRateHistory.linear().divider(AppUtils.dp2px(context, 15f)).setup {

@@ -119,7 +119,7 @@ class BloodPressureItemFragment : BaseHealthDetailFragment<FragmentDetailCommonR
         }
     }
 
-    override val layoutId: Int = R.layout.fragment_detail_common_recycler
+    override fun getLayoutId(): Int = R.layout.fragment_detail_common_recycler
 
     override fun initView() {
         SleepAppUtils.isFeatureDisabled()

@@ -12,7 +12,7 @@ import kotlin.coroutines.resume
  */
 suspend fun getAuthHwStep(): Boolean {
     return suspendCancellableCoroutine { continuation ->
-        val controller = HuaweiHiHealth.getSettingController(App.instance)
+        val controller = HuaweiHiHealth.getSettingController(App.getInstance())
         controller?.healthAppAuthorization
             ?.addOnFailureListener {
                 LogUtils.d("getHealthAppAuthorization failed")

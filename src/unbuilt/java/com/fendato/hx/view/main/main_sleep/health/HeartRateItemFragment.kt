@@ -48,8 +48,7 @@ class HeartRateItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRecyc
     private val healthDetailVM: HealthDetailVM by threadCheckedLazies { ViewModelProvider(this)[HealthDetailVM::class.java] }
     private var adapter: BindingAdapter? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_detail_common_recycler
+    override fun getLayoutId(): Int = R.layout.fragment_detail_common_recycler
 
     private var clickAble = false
     private var showExampleData = false

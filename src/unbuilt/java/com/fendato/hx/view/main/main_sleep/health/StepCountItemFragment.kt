@@ -65,7 +65,7 @@ class StepCountItemFragment : BaseFragment<FragmentDetailCommonRecyclerBinding>(
 
     private var adapter: BindingAdapter? = null
 
-    override val layoutId: Int = R.layout.fragment_detail_common_recycler
+    override fun getLayoutId(): Int = R.layout.fragment_detail_common_recycler
 
     /**
      * Each emission clears the header and adds the new one, so the list holds at most one header.

@@ -85,8 +85,7 @@ class SleepMeasurementActivity : BaseActivity<ActivitySleepMeasurementBinding>()
     }
 
     var type = -1
-    override val layoutResId: Int
-        get() = R.layout.activity_sleep_measurement
+    override fun getLayoutResId(): Int = R.layout.activity_sleep_measurement
 
     fun init() {
         mBinding.tvSleepFallTime.setOnClickListener {

@@ -15,7 +15,7 @@ import app.boxing.loadImage
 
 class ArticleListActivity : BaseActivity<ActivityArticleListBinding>() {
 
-    override val layoutResId: Int = R.layout.activity_article_list
+    override fun getLayoutResId(): Int = R.layout.activity_article_list
 
     override fun doTransaction() {
 

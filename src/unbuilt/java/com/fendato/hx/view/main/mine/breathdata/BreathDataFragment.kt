@@ -31,7 +31,7 @@ class BreathDataFragment : BaseFragment<FragmentBreathDataBinding>() {
      */
     private val jsApi by lazy(LazyThreadSafetyMode.NONE) { MineBreathJsApi(this) }
 
-    override val layoutId: Int = R.layout.fragment_breath_data
+    override fun getLayoutId(): Int = R.layout.fragment_breath_data
 
     companion object {
         fun newInstance(): BreathDataFragment {

@@ -29,7 +29,7 @@ class BreathReportFragment : BaseFragment<FragmentBreathReportBinding>() {
     }
 
 
-    override val layoutId: Int = R.layout.fragment_breath_report
+    override fun getLayoutId(): Int = R.layout.fragment_breath_report
 
     private fun subscribeUI() {
         viewModel.breathDataListObserver.observe(this) { t ->

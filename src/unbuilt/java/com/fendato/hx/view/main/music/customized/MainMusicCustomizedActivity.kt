@@ -183,6 +183,5 @@ class MainMusicCustomizedActivity : BaseActivity<ActivityMainMusicCustomizedBind
 
     }
 
-    override val layoutResId: Int
-        get() = R.layout.activity_main_music_customized
+    override fun getLayoutResId(): Int = R.layout.activity_main_music_customized
 }

@@ -24,5 +24,5 @@ class DailySleepObserverAdapter<T>(private val function: (T?) -> Unit) : Observe
     override fun hashCode(): Int =
         functionDelegate.hashCode()
 
-    override val functionDelegate: kotlin.Function<*> get() = function
+    override fun getFunctionDelegate(): kotlin.Function<*> = function
 }

@@ -16,7 +16,7 @@ import app.boxing.toPixelsTruncated
 
 class SleepLoginGuideFragment : BaseDialogFragment<FragmentSleepLoginGuideBinding>() {
 
-    override val layoutId = R.layout.fragment_sleep_login_guide
+    override fun getLayoutId(): Int = R.layout.fragment_sleep_login_guide
 
     override fun gravity() = Gravity.CENTER
     override fun dialogWindowAnimation() = R.style.dialog_center_in_center_out

@@ -48,8 +48,7 @@ class SleepQualityRankFragment : BaseDialogFragment<FragmentSleepQualityRankBind
 
   }
 
-  override val layoutId: Int
-    get() = R.layout.fragment_sleep_quality_rank
+  override fun getLayoutId(): Int = R.layout.fragment_sleep_quality_rank
 
   override fun gravity(): Int = Gravity.CENTER
 

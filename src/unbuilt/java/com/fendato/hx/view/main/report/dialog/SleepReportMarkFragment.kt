@@ -39,8 +39,7 @@ class SleepReportMarkFragment : BaseDialogFragment<FragmentSleepReportMarkBindin
     arguments?.getString("feedback_id")
   }
 
-  override val layoutId: Int
-    get() = R.layout.fragment_sleep_report_mark
+  override fun getLayoutId(): Int = R.layout.fragment_sleep_report_mark
 
   override fun gravity(): Int = Gravity.BOTTOM
 
@@ -58,7 +57,7 @@ class SleepReportMarkFragment : BaseDialogFragment<FragmentSleepReportMarkBindin
 
     mBinding.ratingBar.setOnRatingBarChangeListener { ratingBar, ratingValue, fromUser ->
       ViewClickTracker.trackRatingChanged(ratingBar, ratingValue, fromUser)
-      mBinding.tvRatingBar.text = "$ratingValue分"
+      mBinding.tvRatingBar.text = "${ratingValue}分"
       // Only the background changes at 0. The click is still delivered and is ignored in the
       // confirm handler.
       mBinding.tvConfirm.background = SleepSettingsHelper.getDrawableById(if (ratingValue == 0f) R.drawable.sleep_report_button_bg_disable else R.drawable.sleep_report_button_bg_enable)

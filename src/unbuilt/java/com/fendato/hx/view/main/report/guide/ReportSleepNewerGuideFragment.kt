@@ -12,7 +12,7 @@ import helpers.clickWithDebounce
 import helpers.intOrDefault
 
 class ReportSleepNewerGuideFragment : BaseDialogFragment<FragmentReportSleepNewerGuideBinding>() {
-    override val layoutId: Int = R.layout.fragment_report_sleep_newer_guide
+    override fun getLayoutId(): Int = R.layout.fragment_report_sleep_newer_guide
 
     companion object {
         /**

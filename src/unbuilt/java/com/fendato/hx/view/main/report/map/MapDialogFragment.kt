@@ -35,7 +35,7 @@ class MapDialogFragment : BaseDialogFragment<FragmentMapDialogBinding>() {
         ViewModelProvider(this)[MapViewModel::class.java]
     }
 
-    override val layoutId: Int = R.layout.fragment_map_dialog
+    override fun getLayoutId(): Int = R.layout.fragment_map_dialog
 
     private fun createObserver(savedInstanceState: Bundle?) {
         mViewModel.currentCityList.observe(viewLifecycleOwner) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 private class MonthObserverAdapter(private val function: Function1<Any?, Unit>) : Observer<Any?>,
     FunctionAdapter {
-    override val functionDelegate: Function<*> = function;
+    override fun getFunctionDelegate(): Function<*> = function;
 
     override fun onChanged(t: Any?) {
         function.invoke(t)

@@ -760,9 +760,8 @@ class ReportShareDialogFragment : BaseShareDialogFragment() {
         }
     }
 
-    override fun getMContentView(): View? {
-        return mShareBinding?.root
-    }
+    override val mContentView: View?
+        get() = mShareBinding?.root
 
     /**
      * Reformats "yyyy-MM-dd HH:mm" to "yyyy年MM月dd日 HH:mm". A null or unparseable input is caught

@@ -42,8 +42,7 @@ class ReportShareScreenshotFragment : BaseDialogFragment<FragmentReportShareScre
         arguments?.getSerializable("data") as? DailyReportShareBean
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_report_share_screenshot
+    override fun getLayoutId(): Int = R.layout.fragment_report_share_screenshot
 
     override fun dialogWindowAnimation(): Int {
         return R.style.dialog_center_in_center_out

@@ -704,9 +704,8 @@ class ReportShareV2DialogFragment : BaseShareDialogFragment() {
         return 1.0f
     }
 
-    override fun getMContentView(): View? {
-        return mShareBinding?.root
-    }
+    override val mContentView: View?
+        get() = mShareBinding?.root
 
     override fun initView() {
         super.initView()

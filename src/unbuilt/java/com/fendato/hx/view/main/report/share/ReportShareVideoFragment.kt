@@ -26,8 +26,7 @@ class ReportShareVideoFragment : BaseDialogFragment<FragmentReportShareVideoBind
         arguments?.getString("file_path")
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_report_share_video
+    override fun getLayoutId(): Int = R.layout.fragment_report_share_video
 
     override fun dialogWindowAnimation(): Int {
         return R.style.dialog_bottom_in_bottom_out

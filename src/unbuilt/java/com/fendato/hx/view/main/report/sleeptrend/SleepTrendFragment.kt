@@ -26,7 +26,7 @@ class SleepTrendFragment : BaseLazyBinding2Fragment<FragmentSleepTrendBinding>()
     return mBinding.root.findViewById(id)
   }
 
-  override val layoutId: Int = R.layout.fragment_sleep_trend
+  override fun getLayoutId(): Int = R.layout.fragment_sleep_trend
 
   /**
    * The JS bridge is attached before the first URL loads, so the page can reach it from the start.

@@ -25,7 +25,7 @@ class ZhouOneiromancyFragment : BaseFragment<FragmentZhouOneiromancyBinding>() {
 
 
     private val mReportJsApi by lazy(LazyThreadSafetyMode.NONE) { ReportJsApi(this) }
-    override val layoutId = R.layout.fragment_zhou_oneiromancy
+    override fun getLayoutId(): Int = R.layout.fragment_zhou_oneiromancy
 
     internal val viewModel: ZhouOneiromancyVM by lazyWithWriteChecker {
         ViewModelProvider(this)[ZhouOneiromancyVM::class.java]

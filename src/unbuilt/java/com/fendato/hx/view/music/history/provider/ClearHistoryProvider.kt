@@ -15,7 +15,7 @@ import com.fendato.hx.view.music.history.bean.ProviderHistoryMusicEntity
  */
 class ClearHistoryProvider : BaseItemProvider<ProviderHistoryMusicEntity>() {
 
-    override fun getLayoutId(): Int = R.layout.item_history_clear
+    override val layoutId: Int get() = R.layout.item_history_clear
 
     override val itemViewType: Int
         get() = HistoryMusicAdapter.CLEAR

@@ -9,7 +9,7 @@ import com.fendato.hx.view.music.history.bean.ProviderHistoryMusicEntity
 
 class EmptyHistoryProvider : BaseItemProvider<ProviderHistoryMusicEntity>() {
 
-    override fun getLayoutId(): Int = R.layout.item_history_empty
+    override val layoutId: Int get() = R.layout.item_history_empty
 
     override val itemViewType: Int
         get() = HistoryMusicAdapter.EMPTY

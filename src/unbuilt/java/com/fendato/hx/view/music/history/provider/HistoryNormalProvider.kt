@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit
  */
 class HistoryNormalProvider : BaseItemProvider<ProviderHistoryMusicEntity>() {
 
-    override fun getLayoutId(): Int = R.layout.item_sleep_normal_music
+    override val layoutId: Int get() = R.layout.item_sleep_normal_music
 
     override val itemViewType: Int
         get() = HistoryMusicAdapter.NORMAL

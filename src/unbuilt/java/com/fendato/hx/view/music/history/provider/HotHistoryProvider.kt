@@ -8,7 +8,7 @@ import com.fendato.hx.view.music.history.bean.ProviderHistoryMusicEntity
 
 class HotHistoryProvider : BaseItemProvider<ProviderHistoryMusicEntity>() {
 
-    override fun getLayoutId(): Int = R.layout.item_history_hot
+    override val layoutId: Int get() = R.layout.item_history_hot
 
     override val itemViewType: Int
         get() = HistoryMusicAdapter.HOT

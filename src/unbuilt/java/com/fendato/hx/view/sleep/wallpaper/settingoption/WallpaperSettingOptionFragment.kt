@@ -30,7 +30,7 @@ class WallpaperSettingOptionFragment : BaseDialogFragment<FragmentWallpaperSetti
 
     private val imageUrl by lazy(LazyThreadSafetyMode.NONE) { getArguments()?.getString("image_url") }
 
-    override val layoutId: Int = R.layout.fragment_wallpaper_setting_option
+    override fun getLayoutId(): Int = R.layout.fragment_wallpaper_setting_option
 
     override fun gravity(): Int = Gravity.BOTTOM
 
@@ -85,7 +85,7 @@ class WallpaperSettingOptionFragment : BaseDialogFragment<FragmentWallpaperSetti
         val path = ExpandUtils.getOssUrl(imageUrl)
         val download: FileDownloader = FileDownloader(mContext, path,
                 imagePath,
-                object : DownloadCallback {
+                object : DownloadCallback() {
                     override fun error() {
                         // On failure the sheet stays open, so the user can pick an option again.
                         ToastHelper.showToast(mContext, "设置失败，请重试")

@@ -25,11 +25,10 @@ import com.fendato.hx.view.main.help_sleep.elite.adapter.BannerImageAdapter
  */
 class EliteBannerProvider : BaseItemProvider<ProviderBaseMultiEntity>() {
 
-    override fun getLayoutId(): Int = R.layout.item_sleep_aid_banner
+    override val layoutId: Int get() = R.layout.item_sleep_aid_banner
 
-    override fun getItemViewType(): Int {
-        return 1
-    }
+    override val itemViewType: Int
+        get() = 1
 
     override fun convert(helper: BaseViewHolder, item: ProviderBaseMultiEntity) {
         val vp = helper.getView<ViewPager2>(R.id.viewpage_banner)

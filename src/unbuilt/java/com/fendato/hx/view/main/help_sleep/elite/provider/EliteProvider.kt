@@ -29,11 +29,10 @@ import com.jeremyliao.liveeventbus.LiveEventBus
  */
 class EliteProvider(val idType: Long) : BaseItemProvider<ProviderBaseMultiEntity>() {
 
-    override fun getLayoutId(): Int = R.layout.item_sleep_elite
+    override val layoutId: Int get() = R.layout.item_sleep_elite
 
-    override fun getItemViewType(): Int {
-        return 2
-    }
+    override val itemViewType: Int
+        get() = 2
 
     override fun convert(helper: BaseViewHolder, item: ProviderBaseMultiEntity) {
         val eliteItemBean = item as EliteItemBean

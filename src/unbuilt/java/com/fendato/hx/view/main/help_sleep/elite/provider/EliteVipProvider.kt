@@ -11,11 +11,10 @@ import com.fendato.hx.view.main.help_sleep.elite.ProviderBaseMultiEntity
 class EliteVipProvider : BaseItemProvider<ProviderBaseMultiEntity>() {
 
 
-    override fun getLayoutId(): Int = R.layout.item_sleep_elite
+    override val layoutId: Int get() = R.layout.item_sleep_elite
 
-    override fun getItemViewType(): Int {
-        return 3
-    }
+    override val itemViewType: Int
+        get() = 3
 
     override fun convert(helper: BaseViewHolder, item: ProviderBaseMultiEntity) {
     }

@@ -63,8 +63,7 @@ class HealthCalendarFragment : BaseDialogFragment<FragmentHealthCalendarBinding>
             }
         }
     }
-    override val layoutId: Int
-        get() =R.layout.fragment_health_calendar
+    override fun getLayoutId(): Int = R.layout.fragment_health_calendar
     internal val mViewModel:HealthCalendarVM by threadCheckedLazy {
         ViewModelProvider(this)[HealthCalendarVM::class.java]
     }

@@ -50,8 +50,7 @@ class CardEditActivity() : BaseActivity<ActivityHealthMainCardEditBinding>() {
         intent?.getBooleanExtra("is_show_meditation", false) ?: false
     }
 
-    override val layoutResId: Int
-        get() = R.layout.activity_health_main_card_edit
+    override fun getLayoutResId(): Int = R.layout.activity_health_main_card_edit
 
     override fun doTransaction() {
         ImmersionBarHelper.initActivityBar(this, false, R.color.color_ff1683ca, R.color.color_0f2966)

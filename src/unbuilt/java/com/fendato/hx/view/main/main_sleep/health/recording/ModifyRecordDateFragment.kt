@@ -98,7 +98,7 @@ class ModifyRecordDateFragment : BaseDialogFragment<FragmentModifyBirthdayLayout
             return "$year$SPLIT_CHAR$month$SPLIT_CHAR${day}"
         }
 
-    override val layoutId: Int = R.layout.fragment_modify_birthday_layout
+    override fun getLayoutId(): Int = R.layout.fragment_modify_birthday_layout
 
     override fun dialogWindowAnimation(): Int {
         return R.style.dialog_bottom_in_bottom_out

@@ -49,7 +49,7 @@ class ModifyRecordTimeFragment : BaseDialogFragment<FragmentModifyRecordTimeBind
             return "$hour$SPLIT_CHAR${min}"
         }
 
-    override val layoutId: Int = R.layout.fragment_modify_record_time
+    override fun getLayoutId(): Int = R.layout.fragment_modify_record_time
 
     override fun dialogWindowAnimation(): Int {
         return R.style.dialog_bottom_in_bottom_out

@@ -56,7 +56,7 @@ class BodyShareFragment : BaseDialogFragment<FragmentBodyDataShareBinding>() {
     private var mBitmap: Bitmap? = null
     private var mImagePath: String? = null
 
-    override val layoutId: Int = R.layout.fragment_body_data_share
+    override fun getLayoutId(): Int = R.layout.fragment_body_data_share
 
     override fun doTransaction() {
         // Without heart rate data the method returns before anything is bound, and the dialog

@@ -23,11 +23,10 @@ import com.fendato.hx.view.main.help_sleep.elite.ProviderBaseMultiEntity
 import com.fendato.hx.view.main.report.daily.adapter.ItemRecommendEvaluateAdapter
 
 class EvaluateRecommendMainProvider : BaseItemProvider<ProviderBaseMultiEntity>() {
-    override fun getItemViewType() = 2
+    override val itemViewType: Int get() = 2
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_sleep_elite
-    }
+    override val layoutId: Int
+        get() = R.layout.item_sleep_elite
 
     override fun convert(helper: BaseViewHolder, item: ProviderBaseMultiEntity) {
         val model = (item as SleepReportRecommend)

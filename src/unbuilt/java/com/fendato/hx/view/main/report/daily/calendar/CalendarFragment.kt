@@ -17,7 +17,7 @@ class CalendarFragment : BaseDialogFragment<LayoutSheetCalendarBinding>() {
     override fun canceledOnTouchOutside() = true
 
     override fun dimAmount() = 0.5f
-    override val layoutId = R.layout.layout_sheet_calendar
+    override fun getLayoutId(): Int = R.layout.layout_sheet_calendar
     override fun gravity() = Gravity.BOTTOM
     override fun hasNavigationBar() = false
     override fun isFullScreen() = true

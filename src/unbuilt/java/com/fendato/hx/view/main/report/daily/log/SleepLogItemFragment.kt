@@ -2157,8 +2157,7 @@ class SleepLogItemFragment :
         }
 
 
-    protected override val layoutId: Int
-        get() = R.layout.fragment_item_sleep_log
+    protected override fun getLayoutId(): Int = R.layout.fragment_item_sleep_log
 
     override fun resume() {
 

@@ -10,7 +10,7 @@ import com.fendato.hx.view.main.report.daily.bean.ProviderRecordMultiEntity
 
 class BottomDefaultRecordProvide : BaseItemProvider<ProviderRecordMultiEntity>() {
 
-    override fun getLayoutId(): Int = R.layout.item_default_record_bootm
+    override val layoutId: Int get() = R.layout.item_default_record_bootm
 
     override fun convert(helper: BaseViewHolder, item: ProviderRecordMultiEntity) {
         // This throws ClassCastException if an entity of view type 4 is not a
@@ -26,5 +26,5 @@ class BottomDefaultRecordProvide : BaseItemProvider<ProviderRecordMultiEntity>()
         }
     }
 
-    override fun getItemViewType(): Int = 4
+    override val itemViewType: Int get() = 4
 }

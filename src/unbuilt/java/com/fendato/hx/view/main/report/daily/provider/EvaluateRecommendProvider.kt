@@ -19,9 +19,8 @@ import com.fendato.hx.view.main.report.daily.adapter.ItemRecommendEvaluateAdapte
 import route.router
 
 class EvaluateRecommendProvider() : BaseItemProvider<ProviderBaseMultiEntity>() {
-    override fun getLayoutId(): Int {
-        return R.layout.item_sleep_elite
-    }
+    override val layoutId: Int
+        get() = R.layout.item_sleep_elite
 
     override fun convert(helper: BaseViewHolder, item: ProviderBaseMultiEntity) {
         item as SleepReportRecommend
@@ -127,5 +126,5 @@ class EvaluateRecommendProvider() : BaseItemProvider<ProviderBaseMultiEntity>() 
     /**
      * This must match the view type of SleepReportRecommend entities.
      */
-    override fun getItemViewType(): Int = 2
+    override val itemViewType: Int get() = 2
 }

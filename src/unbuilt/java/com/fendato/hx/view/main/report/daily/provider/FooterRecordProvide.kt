@@ -14,7 +14,7 @@ import com.kyleduo.switchbutton.SwitchButton
 
 class FooterRecordProvide : BaseItemProvider<ProviderRecordMultiEntity>() {
 
-    override fun getLayoutId(): Int = R.layout.item_record_more
+    override val layoutId: Int get() = R.layout.item_record_more
 
     override fun convert(helper: BaseViewHolder, item: ProviderRecordMultiEntity) {
         val tvMoreTitle = helper.getView<TextView>(R.id.tv_more)
@@ -43,5 +43,5 @@ class FooterRecordProvide : BaseItemProvider<ProviderRecordMultiEntity>() {
     /**
      * This must match the view type of the footer entities.
      */
-    override fun getItemViewType(): Int = 3
+    override val itemViewType: Int get() = 3
 }

@@ -27,13 +27,11 @@ import com.jeremyliao.liveeventbus.LiveEventBus
  * providers registered on the same adapter.
  */
 class MusicRecommendProvider : BaseItemProvider<ProviderBaseMultiEntity>() {
-    override fun getLayoutId(): Int {
-        return R.layout.item_sleep_elite
-    }
+    override val layoutId: Int
+        get() = R.layout.item_sleep_elite
 
-    override fun getItemViewType(): Int {
-        return 1
-    }
+    override val itemViewType: Int
+        get() = 1
 
     override fun convert(helper: BaseViewHolder, item: ProviderBaseMultiEntity) {
         // Items bound with view type 1 must be SleepReportRecommend, or this cast throws.

@@ -16,13 +16,11 @@ import com.fendato.hx.view.main.report.daily.bean.ProviderRecordMultiEntity
  * Placeholder shown when there is no record, view type 5.
  */
 class NoRecordProvide : BaseItemProvider<ProviderRecordMultiEntity>() {
-    override fun getItemViewType(): Int {
-        return 5
-    }
+    override val itemViewType: Int
+        get() = 5
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_no_environment_record
-    }
+    override val layoutId: Int
+        get() = R.layout.item_no_environment_record
 
     override fun convert(helper: BaseViewHolder, item: ProviderRecordMultiEntity) {
         val data = item as NoRecordBean

@@ -28,13 +28,11 @@ import com.jeremyliao.liveeventbus.LiveEventBus
  * hidden.
  */
 class PlanRecommendProvider : BaseItemProvider<ProviderBaseMultiEntity>() {
-    override fun getLayoutId(): Int {
-        return R.layout.item_sleep_elite
-    }
+    override val layoutId: Int
+        get() = R.layout.item_sleep_elite
 
-    override fun getItemViewType(): Int {
-        return 3
-    }
+    override val itemViewType: Int
+        get() = 3
 
     override fun convert(helper: BaseViewHolder, item: ProviderBaseMultiEntity) {
         val data = item as SleepReportRecommend

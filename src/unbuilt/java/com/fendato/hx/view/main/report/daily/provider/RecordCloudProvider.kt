@@ -14,13 +14,11 @@ import com.fendato.hx.view.main.report.daily.bean.RecordCloudProviderBean
  */
 class RecordCloudProvider: BaseItemProvider<ProviderRecordMultiEntity>() {
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_record_cloud
-    }
+    override val layoutId: Int
+        get() = R.layout.item_record_cloud
 
-    override fun getItemViewType(): Int {
-        return 6
-    }
+    override val itemViewType: Int
+        get() = 6
 
     override fun convert(helper: BaseViewHolder, item: ProviderRecordMultiEntity) {
         // An item of another type gives null data, which falls to the default branch instead of

@@ -11,13 +11,11 @@ import com.fendato.hx.view.main.report.daily.bean.RecordSecondaryEntryBean
  * Entry to the secondary detail page, view type 8.
  */
 class RecordSecondaryEntryProvide : BaseItemProvider<ProviderRecordMultiEntity>() {
-    override fun getLayoutId(): Int {
-        return R.layout.item_log_secondary_page_entry
-    }
+    override val layoutId: Int
+        get() = R.layout.item_log_secondary_page_entry
 
-    override fun getItemViewType(): Int {
-       return 8
-    }
+    override val itemViewType: Int
+        get() = 8
 
     override fun convert(helper: BaseViewHolder, item: ProviderRecordMultiEntity) {
         val tv_desc = helper.getView<TextView>(R.id.tv_desc)

@@ -23,15 +23,13 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 
 class RecordSnoreConsultProvider : BaseItemProvider<ProviderRecordMultiEntity>() {
-    override fun getItemViewType(): Int {
-        // Must match the item type of entries meant for this provider and differ from every other
-        // provider on the same adapter.
-        return 7
-    }
+    // Must match the item type of entries meant for this provider and differ from every other
+    // provider on the same adapter.
+    override val itemViewType: Int
+        get() = 7
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_record_snore_consult
-    }
+    override val layoutId: Int
+        get() = R.layout.item_record_snore_consult
 
     override fun convert(helper: BaseViewHolder, item: ProviderRecordMultiEntity) {
         // Safe cast: any other entry gives a null bean, so the title reads 0 and the step list

@@ -16,15 +16,13 @@ import com.fendato.hx.view.main.report.daily.bean.ProviderRecordMultiEntity
 
 class RootRecordProvider : BaseItemProvider<ProviderRecordMultiEntity>() {
 
-    override fun getItemViewType(): Int {
-        // Must match the item type of root record entries and differ from every other provider on
-        // the same adapter.
-        return 1
-    }
+    // Must match the item type of root record entries and differ from every other provider on
+    // the same adapter.
+    override val itemViewType: Int
+        get() = 1
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_daily_root_record
-    }
+    override val layoutId: Int
+        get() = R.layout.item_daily_root_record
 
     override fun convert(helper: BaseViewHolder, item: ProviderRecordMultiEntity) {
         val tvType = helper.getView<TextView>(R.id.tv_type)

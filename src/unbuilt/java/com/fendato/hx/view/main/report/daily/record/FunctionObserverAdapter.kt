@@ -11,8 +11,7 @@ internal class FunctionObserverAdapter(private val function: Function1<Any?, Uni
         function.invoke(t)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality follows the wrapped function, so two wrappers of one function count as the same

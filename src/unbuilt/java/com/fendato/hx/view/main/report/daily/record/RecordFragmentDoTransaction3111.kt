@@ -13,7 +13,7 @@ class RecordFragmentDoTransaction3111(private val sleepDailyReportFragment: Slee
      * refreshes the delete bar.
      */
     override fun invoke() {
-        ToastUtils2.showToast(App.instance, "删除成功")
+        ToastUtils2.showToast(App.getInstance(), "删除成功")
         sleepDailyReportFragment.apply {
             updateSelectDeleteCountText("0")
             updateAllSelectDeleteStr(false)

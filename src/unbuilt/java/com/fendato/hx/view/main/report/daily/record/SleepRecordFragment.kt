@@ -41,7 +41,7 @@ class SleepRecordFragment : BaseDialogFragment<LayoutSheetSleepRecordBinding>() 
         ViewModelProvider(this).get(SavaDreamVm::class.java)
     }
 
-    override val layoutId: Int = R.layout.layout_sheet_sleep_record
+    override fun getLayoutId(): Int = R.layout.layout_sheet_sleep_record
 
     override fun gravity(): Int = Gravity.BOTTOM
 

@@ -43,7 +43,7 @@ class ReportAnimalShareFragment : BaseDialogFragment<FragmentReportAnimalShareBi
         arguments?.getSerializable("data") as? DailyReportBean
     }
 
-	override val layoutId: Int = R.layout.fragment_report_animal_share
+	override fun getLayoutId(): Int = R.layout.fragment_report_animal_share
 
 	override fun dialogWindowAnimation(): Int = R.style.dialog_center_in_center_out
 
