@@ -60,7 +60,7 @@ import com.fendato.hx.utils.mmkv.MmkvStore
 import com.fendato.hx.view.familygroup.bean.SelectFamilyData
 import com.fendato.hx.view.main.main_dialog.NearYearVideoDialog
 import com.fendato.hx.view.main.report.daily.bean.SecondRecordBean
-import com.fendato.hx.view.share.SharePreviewActivity
+import com.fendato.hx.view.user.share.WXShareUtils
 import com.fendato.hx.view.vip.bean.GiftListItemData
 import com.fendato.hx.view.webview.resourcecache.H5ResourceCacheUtils
 import com.hjq.shape.view.ShapeView
@@ -837,7 +837,7 @@ object SleepAppUtils {
             )
 
         // The launcher icon is loaded as a bitmap only to feed the share preview.
-        // SharePreviewActivity starts from ShareTarget once Glide delivers it.
+        // ShareTarget shares the link once Glide delivers it.
         Glide.with(mContext).asBitmap().load(R.mipmap.ic_launcher)
             .into(ShareTarget(mContext, giftType, url))
     }
@@ -1243,13 +1243,12 @@ object SleepAppUtils {
             resource: Bitmap,
             transition: Transition<in Bitmap>?
         ) {
-            SharePreviewActivity.Companion.start(
-                mContext,
+            WXShareUtils.getInstance(mContext).shareWeb(
                 giftType,
-                "获取方式请戳👇",
                 url,
                 1,
-                resource
+                resource,
+                "获取方式请戳👇"
             )
         }
     }

@@ -18,7 +18,9 @@ import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.JsonUtils
 import com.fendato.hx.utils.extension.setAspectRatio
 import com.fendato.hx.utils.extension.setVisible
+import android.content.Intent
 import com.fendato.hx.view.plan.bean.PlanBuyBean
+import com.fendato.hx.view.plan.mine.MinePlanActivity
 import com.fendato.hx.view.plan.bean.PlanCategoryListBean
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setDifferModels
@@ -109,7 +111,7 @@ class HealFragment : BaseLazyBinding2Fragment<FragmentHealBinding>() {
             addType<HealAllPlanList>(R.layout.item_heal_plan_all_list)
             onClick(R.id.tv_more_mine_plan) {
                 val itemModel = getModel<HealMyPlanList>()
-                PlanMineMoreActivity.start(context)
+                startActivity(Intent(context, MinePlanActivity::class.java))
                 HealTrackHelper.trackMyPlanClick(itemModel.title,true)
             }
 

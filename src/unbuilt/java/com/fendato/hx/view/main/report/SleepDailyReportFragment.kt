@@ -1054,7 +1054,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         mViewModel.reportAnimalUnlockLD.observe(this) {
             if (it is String && it == "checkAnimalOpened") {
                 mBinding.animalIcon.animationAnimalIcon.setOnClickListener {
-                    AnimalActivity.startActivity(mContext)
+                    SleepDailyReportClickListener(mContext, mBinding, mViewModel, this@SleepDailyReportFragment).onAnimalShareClick()
                 }
             }
         }
