@@ -211,7 +211,7 @@ class GetCacheInfoVm : BaseViewModel() {
                 ErrorReporter.getInstance()
                     .reportError(Exception("设备活跃异常-delay" + KtUtils.getInstance().getStackTraceString(e)))
             }}
-        }, onError = {
+        }, error = {
                 if (isJump) {
                     sdkInitLiveData.value = true
                     jumpLiveData.value = true

@@ -74,7 +74,7 @@ class MainReportVm : BaseViewModel() {
                 if (audioList.isNotEmpty()) {
                     info.saveAudioInfo(audioSaveDate, audioList)
                 }
-                launch(body = {
+                launch(block = {
                     val uploadResult = uploadSleepReport(info)
                     if (uploadResult.code == 0) {
                         // Set only when the upload returns code 0.
@@ -87,7 +87,7 @@ class MainReportVm : BaseViewModel() {
                         )
                         logReportError(uploadResult.code, uploadResult.message, info, null)
                     }
-                }, onError = {
+                }, error = {
                     EventTracker.trackErrorLog(false, 1, 0, it.errorMessage)
                     EventTracker.trackEventWithParams(
                         "android_sleep_burial", mapOf("info" to "中断弹窗-失败ApiException")
@@ -123,11 +123,11 @@ class MainReportVm : BaseViewModel() {
         }
         // The cache entry is removed only after the body completes; onError leaves it stored so
         // the upload can be retried.
-        launch(body = {
+        launch(block = {
             uploadSleepReport(uploadInfo).nullableData()
             mutableFailureEvent.postValue(Any())
             MmkvHelper.remove("report_submit_failure_cache")
-        }, onError = { exception ->
+        }, error = { exception ->
             logReportError(exception.errorCode, exception.errorMessage, uploadInfo, "上传缓存日志失败")
         })
     }

@@ -22,12 +22,12 @@ data class PlanTaskBean(
         isToday:Boolean,//是否今天
         isTodayTaskFinishNoMonitor:Boolean? = false//当天无监控，课程已完成
     ):List<Any>{
-        // Replaces the whole night list with a single PlanMonitor(status = 2). Night tasks are
+        // Replaces the whole night list with a single PlanMonitor(type = 2). Night tasks are
         // dropped only when both flags hold.
         if(isToday && isTodayTaskFinishNoMonitor.booleanOrDefault(false)){
             return listOf(
                 PlanMonitor(
-                    status = 2
+                    type = 2
                 )
             )
         }else{

@@ -78,6 +78,8 @@ class MMKVConstant {
         const val NO_VIP_ENTRE_VIP_CENTER_TO_DAY = "NO_VIP_ENTRE_VIP_CENTER_TO_DAY"
         const val PLAY_MUSIC_COUNT_DOWN = "PLAY_MUSIC_COUNT_DOWN"
         const val CACHE_INDEX_PHYSICAL_LIST = "cache_index_physical_list"
+        /** JSON array of the ids of the check-in plans that are unlocked. */
+        const val CLEAR_PHYSICAL_CACHE = "clear_physical_cache"
         const val MAIN_VIDEO_SCROLL_INDEX = "MAIN_VIDEO_SCROLL_INDEX"
         const val OPTIMIZATION_FIRST_USE = "optimization_first_use"
         const val NEWER_GUIDE = "newer_guide"

@@ -295,7 +295,7 @@ class HeartRateDetailVm : BaseViewModel() {
                 getData(refreshSelectTime = true)
             }
             asyncState = false
-        }, onError = {
+        }, error = {
             asyncState = false
         })
     }
@@ -394,7 +394,7 @@ class HeartRateDetailVm : BaseViewModel() {
                     }
                 }
             }
-        }, onError = {
+        }, error = {
             loadCachedList()
         })
     }
@@ -414,7 +414,7 @@ class HeartRateDetailVm : BaseViewModel() {
             } else {
                 dataListObserver.value = null
             }
-        }, onError = {
+        }, error = {
             loadCacheForDate(date)
         })
     }

@@ -31,7 +31,7 @@ class MyDiscountVM: BaseViewModel() {
 
     //获取优惠券详情
     fun getCouponInfo() {
-        launch(onRequest = {
+        launch(block = {
             if (!LoginUtils.login()) {
                 // Null here covers the logged-out case, and onError also posts null.
                 couponLiveData.postValue(null)
@@ -40,14 +40,14 @@ class MyDiscountVM: BaseViewModel() {
             val responseInfo = HttpMethods.getInstance().apiService.myCoupon()
             val couponInfo = responseInfo.nullableData<CouponInfo>()
             couponLiveData.postValue(couponInfo)
-        }, onError = {
+        }, error = {
             couponLiveData.postValue(null)
         })
     }
 
     //获取悬浮优惠券
     fun getDiscountInfo() {
-        launch(onRequest = {
+        launch(block = {
             if (!LoginUtils.login()) {
                 // When logged out, the timer stops but nothing is posted, so observers keep the
                 // last value.
@@ -91,7 +91,7 @@ class MyDiscountVM: BaseViewModel() {
                 })
                 start()
             }
-        }, onError = {
+        }, error = {
             //请求失败，直接传递失效状态
             disCountInfo.convertInfo(0, "")
             discountInfoData.postValue(disCountInfo)

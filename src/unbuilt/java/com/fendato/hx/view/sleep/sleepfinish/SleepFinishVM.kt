@@ -33,7 +33,7 @@ class SleepFinishVM : BaseViewModel() {
                 musicInfoLD.value = musicInfo
                 reportSummaryLD.value = reportSummary
             },
-            onError = {
+            error = {
                 musicInfoLD.value = null
                 reportSummaryLD.value = null
             },

@@ -74,7 +74,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>() {
             if (SleepSettingsHelper.isFastClick()) return
             // Only the first picked image is used, and an empty pick does nothing.
             SelectPhotoFragment.newInstance(
-                isAvatarImage = true,
+                isCrop = true,
             ) { imgBeans -> dealPhoto(imgBeans.firstOrNull() ?: return@newInstance) }
                 .show(supportFragmentManager, "select_photo")
         }

@@ -39,7 +39,7 @@ class AiHealPlanVM : BaseViewModel() {
             if (isDismiss) {
                 dismissLoading()
             }
-        }, onError = {
+        }, error = {
             planDetailLD.postValue(Any())
 
             if (isDismiss) {
@@ -145,7 +145,7 @@ class AiHealPlanVM : BaseViewModel() {
             map.put("planTaskId", curPTaskId)
             HttpMethods.getInstance().apiService.planTaskComplete(RequestBodyCreator.createJson(map.toString())).nullableData()
             getPlanDetail(isDismiss = true)
-        }, onError = {
+        }, error = {
             ToastHelper.showToast(App.getInstance(), it.errorMessage)
             dismissLoading()
         })

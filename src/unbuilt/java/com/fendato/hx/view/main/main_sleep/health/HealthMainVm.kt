@@ -138,7 +138,7 @@ class HealthMainVm : BaseViewModel() {
                 lastSleepDataObserver.value = data
                 MmkvHelper.instance.put("cache_main_sleep_data", GsonUtils.toJson(data))
             },
-            onError = { e ->
+            error = { e ->
                 val sleepDataInfo = GsonUtils.fromJson(
                     MmkvHelper.instance.getString("cache_main_sleep_data"),
                     LastSleepData::class.java
@@ -189,7 +189,7 @@ class HealthMainVm : BaseViewModel() {
                 getLastSleepData()
                 getSteps()
             },
-            onError = { e ->
+            error = { e ->
                 physicalReportDataObserver.value = null
                 fetchFamilyList()
                 getLastSleepData()
@@ -230,7 +230,7 @@ class HealthMainVm : BaseViewModel() {
                 //异步本地心率数据
                 asyncLocalData(allTime, this@HealthMainVm)
             },
-            onError = { e ->
+            error = { e ->
                 asyncState = false
             }
         )
@@ -451,7 +451,7 @@ class HealthMainVm : BaseViewModel() {
                 dismissLoading()
                 return@launch
             },
-            onError = { e ->
+            error = { e ->
                 dismissLoading()
                 return@launch
             },
@@ -465,7 +465,7 @@ class HealthMainVm : BaseViewModel() {
                     .data()
             physicalReportDataObserver.value = physicalReport
             MmkvHelper.instance.put("physical_report_data", GsonUtils.toJson(physicalReport))
-        }, onError = { e ->
+        }, error = { e ->
             physicalReportDataObserver.value = null
             MmkvHelper.instance.remove("physical_report_data")
         })
@@ -486,7 +486,7 @@ class HealthMainVm : BaseViewModel() {
                     ToastHelper.showToast(App.getInstance(), (response.message))
                 }
             },
-            onError = {
+            error = {
                 restartPhysicalReportError()
             }
         )

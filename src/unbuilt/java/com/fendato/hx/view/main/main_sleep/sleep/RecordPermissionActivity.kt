@@ -114,7 +114,7 @@ class RecordPermissionActivity : com.fendato.hx.base.BaseActivity<ActivityRecord
                                 if (entreSleepPageBean?.isHealAutoSleep == true) {
                                     // The !! cannot fail here, because the check above compared
                                     // isHealAutoSleep to true.
-                                    NavUtils.openSleepEntryCallback(mContext, entreSleepPageBean!!, false)
+                                    NavUtils.openSleepEntreFromCode(mContext, entreSleepPageBean!!, false)
                                     finish()
                                 } else {
                                     // A missing extra is null, so equals returns false and the

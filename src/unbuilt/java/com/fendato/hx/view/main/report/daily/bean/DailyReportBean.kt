@@ -221,46 +221,46 @@ class DailyReportBean : Serializable {
         )
         private val hashmapScoreData : Map<Int,ScoreBottomContent> = linkedMapOf(
                 1 to ScoreBottomContent(
-                        TextColorEndColor = Color.parseColor("#7DE7B5"),
-                        BgColor = Color.parseColor("#1A7DE7B5"),
-                        ScoreTitle = "你的睡眠质量非常棒",
-                        ContentRich = "成年人一般一晚上的睡眠要经历4~5个周期，每个睡眠周期在90分钟左右。你昨晚深睡充足，\n对于体力的恢复很有帮助，每天睡足就会神清气爽。睡眠充足是最基本的健康保障。",
-                        ResIcon = R.drawable.ic_report_advice_great),
+                        color = Color.parseColor("#7DE7B5"),
+                        backgroundColor = Color.parseColor("#1A7DE7B5"),
+                        title = "你的睡眠质量非常棒",
+                        content = "成年人一般一晚上的睡眠要经历4~5个周期，每个睡眠周期在90分钟左右。你昨晚深睡充足，\n对于体力的恢复很有帮助，每天睡足就会神清气爽。睡眠充足是最基本的健康保障。",
+                        icon = R.drawable.ic_report_advice_great),
                 2 to ScoreBottomContent(
-                        TextColorEndColor = Color.parseColor("#3CC4FF"),
-                        BgColor = Color.parseColor("#1A3CC4FF"),
-                        ScoreTitle = "你的睡眠质量还可以",
-                        ContentRich = "保持一个规律的睡眠习惯很重要，尽可能早睡早起，在相对固定的时间段睡觉和起床，不轻易\n" +
+                        color = Color.parseColor("#3CC4FF"),
+                        backgroundColor = Color.parseColor("#1A3CC4FF"),
+                        title = "你的睡眠质量还可以",
+                        content = "保持一个规律的睡眠习惯很重要，尽可能早睡早起，在相对固定的时间段睡觉和起床，不轻易\n" +
                                 "打破规律。这样睡眠质量会越来越好。",
-                        ResIcon = R.drawable.ic_report_advice_well),
+                        icon = R.drawable.ic_report_advice_well),
                 3 to ScoreBottomContent(
-                        TextColorEndColor = Color.parseColor("#E7E37D"),
-                        BgColor = Color.parseColor("#1AE7E37D"),
-                        ScoreTitle = "你的睡眠质量一般",
-                        ContentRich =  "好的身心状态有助于提高睡眠效率，及时恢复体能。如果睡觉前睡不着，可以听听冥想音乐，让自己的大脑身心放松下来。",
-                        ResIcon = R.drawable.ic_report_advice_average),
+                        color = Color.parseColor("#E7E37D"),
+                        backgroundColor = Color.parseColor("#1AE7E37D"),
+                        title = "你的睡眠质量一般",
+                        content =  "好的身心状态有助于提高睡眠效率，及时恢复体能。如果睡觉前睡不着，可以听听冥想音乐，让自己的大脑身心放松下来。",
+                        icon = R.drawable.ic_report_advice_average),
                 4 to ScoreBottomContent(
-                        TextColorEndColor = Color.parseColor("#E7B67D"),
-                        BgColor = Color.parseColor("#1AE7B67D"),
-                        ScoreTitle = "你的睡眠质量不太好",
-                        ContentRich = "当你睡不着时，不要辗转反侧，从床上起来，做一些轻松的事情，例如阅读、喝点牛奶、听听助眠音乐等可有助睡眠。",
-                        ResIcon = R.drawable.ic_report_advice_poor),
+                        color = Color.parseColor("#E7B67D"),
+                        backgroundColor = Color.parseColor("#1AE7B67D"),
+                        title = "你的睡眠质量不太好",
+                        content = "当你睡不着时，不要辗转反侧，从床上起来，做一些轻松的事情，例如阅读、喝点牛奶、听听助眠音乐等可有助睡眠。",
+                        icon = R.drawable.ic_report_advice_poor),
         )
         private val hashmapAdequateSleep: Map<String, AdequateSleepData> = linkedMapOf(
                 "正常" to AdequateSleepData(
-                        BgColor = Color.parseColor("#1A3CC4FF"),
-                        TextColor = Color.parseColor("#3CC4FF"),
-                        Tip = "正常"
+                        backgroundColor = Color.parseColor("#1A3CC4FF"),
+                        textColor = Color.parseColor("#3CC4FF"),
+                        text = "正常"
                 ),
                 "过少" to AdequateSleepData(
-                        BgColor = Color.parseColor("#1AE7B67D"),
-                        TextColor = Color.parseColor("#E7B67D"),
-                        Tip = "过少"
+                        backgroundColor = Color.parseColor("#1AE7B67D"),
+                        textColor = Color.parseColor("#E7B67D"),
+                        text = "过少"
                 ),
                 "充足" to AdequateSleepData(
-                        BgColor = Color.parseColor("#1A7DE7B5"),
-                        TextColor = Color.parseColor("#7DE7B5"),
-                        Tip = "充足"
+                        backgroundColor = Color.parseColor("#1A7DE7B5"),
+                        textColor = Color.parseColor("#7DE7B5"),
+                        text = "充足"
                 ),
         )
         /**
@@ -308,9 +308,9 @@ class DailyReportBean : Serializable {
             return when {
                 awakeTimeCal <= 30 -> hashmapAdequateSleep["正常"]
                 else -> AdequateSleepData(
-                        BgColor = Color.parseColor("#1AE7B67D"),
-                        TextColor = Color.parseColor("#E7B67D"),
-                        Tip = "过久"
+                        backgroundColor = Color.parseColor("#1AE7B67D"),
+                        textColor = Color.parseColor("#E7B67D"),
+                        text = "过久"
                 )
             }
         }
@@ -343,9 +343,9 @@ class DailyReportBean : Serializable {
                 hashmapAdequateSleep["正常"]
             } else {
                 AdequateSleepData(
-                        BgColor = Color.parseColor("#1AE7B67D"),
-                        TextColor = Color.parseColor("#E7B67D"),
-                        Tip = "过晚"
+                        backgroundColor = Color.parseColor("#1AE7B67D"),
+                        textColor = Color.parseColor("#E7B67D"),
+                        text = "过晚"
                 )
             }
         }
@@ -354,9 +354,9 @@ class DailyReportBean : Serializable {
             return when {
                 sleepUseTime <= 30 -> hashmapAdequateSleep["正常"]
                 else -> AdequateSleepData(
-                        BgColor = Color.parseColor("#1AE7B67D"),
-                        TextColor = Color.parseColor("#E7B67D"),
-                        Tip = "过久"
+                        backgroundColor = Color.parseColor("#1AE7B67D"),
+                        textColor = Color.parseColor("#E7B67D"),
+                        text = "过久"
                 )
             }
         }
@@ -395,8 +395,8 @@ class DailyReportBean : Serializable {
             val longTimePattern = "yyyy-MM-dd HH:mm:ss"
             val timeFormat = SimpleDateFormat(longTimePattern)
             // Fallback when the server sends no sleepXList: this densifies sleepList into 5-minute
-            // points. Every item's getTime() must parse as "yyyy-MM-dd HH:mm:ss", and every item
-            // except the last needs a non-null getValue(), or the `!!` below throws.
+            // points. Every item's time must parse as "yyyy-MM-dd HH:mm:ss", and every item
+            // except the last needs a non-null value, or the `!!` below throws.
             if (data.sleepXList == null && data.sleepList != null) {// 在相邻两点之间按5分钟步长插值
                 val reportRawData = ArrayList<SleepListBean>()
                 val simpleFormat = SimpleDateFormat(longTimePattern, Locale.getDefault())
@@ -404,8 +404,8 @@ class DailyReportBean : Serializable {
                     val j = i + 1
                     val startCal = data.sleepList!![i]
                     val endCal = data.sleepList!![j]
-                    val startTime = simpleFormat.parse(startCal.getTime())
-                    val endTime = simpleFormat.parse(endCal.getTime())
+                    val startTime = simpleFormat.parse(startCal.time)
+                    val endTime = simpleFormat.parse(endCal.time)
                     // Whole minutes between neighbours. A zero gap is raised to 1 so the division
                     // below can't be by zero; the inner loop then emits one point at the start
                     // time.
@@ -418,13 +418,13 @@ class DailyReportBean : Serializable {
                     // = 0, and all four points (0, 5, 10, 15 min) keep value 2. This draws a step,
                     // not a ramp.
                     val sleepYStep =
-                            (endCal.getValue()!! - startCal.getValue()!!) / timeDif//增减睡眠值/时间间隔
+                            (endCal.value!! - startCal.value!!) / timeDif//增减睡眠值/时间间隔
 
                     // The range excludes timeDif, so each segment stops before its end point.
                     // Later segments and the final append below cover it.
                     for (loop in 0 until timeDif step 5) {
                         val nextCal = Date(startTime.time + loop * 1000 * 60)
-                        val sleepVal: Int = (startCal.getValue() ?: 5) + sleepYStep * loop
+                        val sleepVal: Int = (startCal.value ?: 5) + sleepYStep * loop
                         val timeStr = simpleFormat.format(nextCal)
                         reportRawData.add(SleepListBean(timeStr, sleepVal, 5))
                     }
@@ -434,8 +434,8 @@ class DailyReportBean : Serializable {
                 reportRawData.add(data.sleepList!!.last())
 
                 reportRawData.forEach {
-                    val sleepYValue = it.getValue()?.toFloat() ?: 1f
-                    val sleepX: Long = timeFormat.parse(it.getTime()).time
+                    val sleepYValue = it.value?.toFloat() ?: 1f
+                    val sleepX: Long = timeFormat.parse(it.time).time
                     sleepChartList.add("${toDateStr(sleepX)} ${hashmapYSleep[sleepYValue.toInt()]}")
                     sleepRawChartData.add(Entry(sleepX.toFloat(), sleepYValue))
                 }
@@ -479,8 +479,8 @@ class DailyReportBean : Serializable {
      */
     fun getSeverityType(){
         // toInt() truncates, so a snore rate of 99.9 counts as 99 and stays at type 0.
-        val snoreRate = sleepSnore?.getSnoreRate()?.toInt() ?: 0
-        val totalApneaTimes = sleepSnore?.getTotalApneaTimes() ?: 0
+        val snoreRate = sleepSnore?.snoreRate?.toInt() ?: 0
+        val totalApneaTimes = sleepSnore?.totalApneaTimes ?: 0
         when (totalApneaTimes) {
             in 16..30 -> apneaType = 1
             in 31..Int.MAX_VALUE -> apneaType = 2
@@ -494,16 +494,16 @@ class DailyReportBean : Serializable {
             else -> 0
         }
         // A null timesList or null per-item counts add 0.
-        val turnOverTimes = timesList?.sumOf { it.getTurnOverTimes() ?: 0 } ?: 0
-        val coughTimes = timesList?.sumOf { it.getCoughTimes() ?: 0 } ?: 0
+        val turnOverTimes = timesList?.sumOf { it.turnOverTimes ?: 0 } ?: 0
+        val coughTimes = timesList?.sumOf { it.coughTimes ?: 0 } ?: 0
         // Each cough is weighted 4.8. Type 1 covers 13–37 coughs (62.4–177.6). From 38 coughs
         // (182.4) it is type 2. 12 coughs (57.6) leave coughType unchanged.
         val toCoughTime = coughTimes * 4.8
-        val sleepTalkTimes = timesList?.sumOf { it.getSleepTalkTimes() ?: 0 } ?: 0
-        val teethTimes = timesList?.sumOf { it.getTeethTimes() ?: 0 } ?: 0
-        val whiningTimes = timesList?.sumOf { it.getWhiningTimes() ?: 0 } ?: 0
-        val nasalTimes = timesList?.sumOf { it.getNasalTimes() ?: 0 } ?: 0
-        val sneezeTimes = timesList?.sumOf { it.getSneezeTimes() ?: 0 } ?: 0
+        val sleepTalkTimes = timesList?.sumOf { it.sleepTalkTimes ?: 0 } ?: 0
+        val teethTimes = timesList?.sumOf { it.teethTimes ?: 0 } ?: 0
+        val whiningTimes = timesList?.sumOf { it.whiningTimes ?: 0 } ?: 0
+        val nasalTimes = timesList?.sumOf { it.nasalTimes ?: 0 } ?: 0
+        val sneezeTimes = timesList?.sumOf { it.sneezeTimes ?: 0 } ?: 0
         when (turnOverTimes) {
             in 10..20 -> turnOverType =  1
             in 21..Int.MAX_VALUE -> turnOverType =  2
@@ -888,10 +888,10 @@ class DailyReportBean : Serializable {
             var wakeTime = 0
             if (sleepList != null && sleepList.isNotEmpty()) {
                 for (item in sleepList) {
-                    val minutes = item.getMinutes() //分钟
+                    val minutes = item.minutes //分钟
                     // Items with null minutes add nothing to any bucket.
                     if (minutes != null) {
-                        val value = item.getValue();
+                        val value = item.value;
                         if (value == Constants.SleepStatusEnum.DEEP.value) {
                             deepTime += minutes
                         } else if (value == Constants.SleepStatusEnum.LIGHT.value) {
@@ -975,7 +975,7 @@ class DailyReportBean : Serializable {
         var isInterrupt = false
         sleepList?.forEach {
             // Any INTERRUPT or SILENT item marks the list. An empty or null list gives false.
-            if(it.getValue() ==  Constants.SleepStatusEnum.INTERRUPT.value || it.getValue() ==  Constants.SleepStatusEnum.SILENT.value) {
+            if(it.value ==  Constants.SleepStatusEnum.INTERRUPT.value || it.value ==  Constants.SleepStatusEnum.SILENT.value) {
                 isInterrupt = true
             }
         }
