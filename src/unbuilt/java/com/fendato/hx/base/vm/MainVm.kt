@@ -126,7 +126,7 @@ class MainVm : BaseViewModel() {
                 val apiService = HttpMethods.getInstance().apiService
                 val list = apiService.vipShareList().data()
                 vipShareList.value = list
-                ShareVipCountDownUtils.setCacheList(list)
+                ShareVipCountDownUtils.cacheList = list
             }
         }
     }

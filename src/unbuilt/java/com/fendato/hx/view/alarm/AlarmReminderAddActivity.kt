@@ -256,7 +256,7 @@ class AlarmReminderAddActivity : BaseActivity<ActivityAlarmAddBinding>() {
         // area keeps its original height.
         mBinding.incNativeTitlebar.titleBar.layoutParams.height += statusBarHeight
         mBinding.incNativeTitlebar.titleBar.setPadding(0, statusBarHeight, 0, 0)
-        mBinding.incNativeTitlebar.titleBar.title = "新建提醒"
+        mBinding.incNativeTitlebar.titleBar.setTitle("新建提醒")
         mBinding.incNativeTitlebar.titleBar.setRightText("优化设置")
         mBinding.incNativeTitlebar.titleBar.setRightClickListener {
             Router.navigate(mContext, "/hx/optimization")

@@ -32,9 +32,9 @@ class SleepLiteDurationActivity : BaseActivity<ActivitySleepLiteDurationBinding>
         val statusBarHeight = BarUtils.getStatusBarHeight()
         // Adds the status bar height to the toolbar and pads its top by the same amount so the
         // title sits below the transparent bar. Running this twice would add the height twice.
-        mBinding.titlebar.toolbar.layoutParams.height += statusBarHeight
-        mBinding.titlebar.toolbar.setPadding(0, statusBarHeight, 0, 0)
-        mBinding.titlebar.toolbar.title = "唤醒时段"
+        mBinding.titlebar.titleBar.layoutParams.height += statusBarHeight
+        mBinding.titlebar.titleBar.setPadding(0, statusBarHeight, 0, 0)
+        mBinding.titlebar.titleBar.setTitle("唤醒时段")
 
 
         //旧数据

@@ -207,10 +207,10 @@ class ApneaRemindSettingActivity : BaseActivity<ActivityApneaRemindSettingBindin
 
     override fun doTransaction() {
         ImmersiveBarUtil.setFullScreenBarAlpha(this, true)
-        mBinding.titlebarBinding.uiTitleBar.addTopPaddingInset()
-        mBinding.titlebarBinding.uiTitleBar.setTitle("呼吸暂停提醒")
-        mBinding.titlebarBinding.uiTitleBar.leftImage()?.setImageResource(R.drawable.ic_back_black)
-        mBinding.titlebarBinding.uiTitleBar.titleView()?.setTextColor(
+        mBinding.titlebarBinding.titleBar.addTopPaddingInset()
+        mBinding.titlebarBinding.titleBar.setTitle("呼吸暂停提醒")
+        mBinding.titlebarBinding.titleBar.leftImage()?.setImageResource(R.drawable.ic_back_black)
+        mBinding.titlebarBinding.titleBar.titleView()?.setTextColor(
             ColorUtils.getColor(R.color.color_333333)
         )
 

@@ -60,10 +60,10 @@ class BreathDetailActivity : BaseActivity<ActivityBreathDetailBinding>() {
         val statusBarHeight = BarUtils.getStatusBarHeight()
         // The status bar height is added to the title bar and used as its top padding, so the
         // bar's content sits below the status bar, which is drawn transparent over it.
-        mBinding.titlebar.uiTitleBar.layoutParams.height += statusBarHeight
-        mBinding.titlebar.uiTitleBar.setPadding(0, statusBarHeight, 0, 0)
-        mBinding.titlebar.uiTitleBar.setRightImage(R.drawable.ic_music_share_white)
-        mBinding.titlebar.uiTitleBar.setRightClickListener { selfReview ->
+        mBinding.titlebar.titleBar.layoutParams.height += statusBarHeight
+        mBinding.titlebar.titleBar.setPadding(0, statusBarHeight, 0, 0)
+        mBinding.titlebar.titleBar.setRightImage(R.drawable.ic_music_share_white)
+        mBinding.titlebar.titleBar.setRightClickListener { selfReview ->
             viewModel.breatheInfoLD.value?.let {
                 // Sharing needs the detail loaded with a non-empty id, because the id goes into
                 // the share link. Before loading, or with a null or empty id, the tap does

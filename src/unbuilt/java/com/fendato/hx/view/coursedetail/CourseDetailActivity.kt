@@ -113,7 +113,7 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding>() {
                 // mutate() gives this drawable its own state, so changing its alpha does not
                 // change other drawables that share the same color state. Alpha is written only
                 // when it changes, to skip redundant redraws.
-                mBinding.titlebar.uiTitleBar.background?.mutate()?.alpha = alpha
+                mBinding.titlebar.titleBar.background?.mutate()?.alpha = alpha
                 lastAlpha = alpha
             }
         }
@@ -289,13 +289,13 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding>() {
         val statusBarHeight = BarUtils.getStatusBarHeight()
         // The bar sits under a transparent status bar. It grows by the status bar height, and the
         // top padding keeps its content below the status bar.
-        mBinding.titlebar.uiTitleBar.layoutParams.height += statusBarHeight
-        mBinding.titlebar.uiTitleBar.setPadding(0, statusBarHeight, 0, 0)
-        mBinding.titlebar.uiTitleBar.setBackgroundColor(ColorUtils.getColor(R.color.color_ff030713))
+        mBinding.titlebar.titleBar.layoutParams.height += statusBarHeight
+        mBinding.titlebar.titleBar.setPadding(0, statusBarHeight, 0, 0)
+        mBinding.titlebar.titleBar.setBackgroundColor(ColorUtils.getColor(R.color.color_ff030713))
         // The bar starts fully transparent. initScrollView raises it to 255 as the page scrolls.
-        mBinding.titlebar.uiTitleBar.background?.mutate()?.alpha = 0 // 滑动透明度
-        mBinding.titlebar.uiTitleBar.setRightImage(R.drawable.ic_music_share_white)
-        mBinding.titlebar.uiTitleBar
+        mBinding.titlebar.titleBar.background?.mutate()?.alpha = 0 // 滑动透明度
+        mBinding.titlebar.titleBar.setRightImage(R.drawable.ic_music_share_white)
+        mBinding.titlebar.titleBar
             .setRightClickListener { view ->
                 ViewClickTracker.trackViewOnClick(view)
                 val model = viewModel.courseInfoLD.value

@@ -141,27 +141,27 @@ class FaceScanActivity : BaseActivity<ActivityFaceScanBinding>() {
         val statusBarHeight = BarUtils.getStatusBarHeight()
         // Grows the title bar by the status bar height and pads its content below it, because the
         // activity is full screen.
-        mBinding.titlebar.uiTitleBar.layoutParams.height = mBinding.titlebar.uiTitleBar.layoutParams.height + statusBarHeight
-        mBinding.titlebar.uiTitleBar.setPadding(0, statusBarHeight, 0, 0)
+        mBinding.titlebar.titleBar.layoutParams.height = mBinding.titlebar.titleBar.layoutParams.height + statusBarHeight
+        mBinding.titlebar.titleBar.setPadding(0, statusBarHeight, 0, 0)
         mBinding.coverView.setScanDuration(30000L)
         // 设置右侧语音开关图标
-        mBinding.titlebar.uiTitleBar.rightImage()?.setImageResource(if (voiceSwitch) R.drawable.heart_rate_open_voice_2 else R.drawable.heart_rate_close_voice_2)
+        mBinding.titlebar.titleBar.rightImage()?.setImageResource(if (voiceSwitch) R.drawable.heart_rate_open_voice_2 else R.drawable.heart_rate_close_voice_2)
         // 设置点击事件
-        mBinding.titlebar.uiTitleBar.setRightClickListener {
+        mBinding.titlebar.titleBar.setRightClickListener {
             voiceSwitch = !voiceSwitch
             MmkvHelper.put("face_heart_rate_voice_switch", voiceSwitch)
-            mBinding.titlebar.uiTitleBar.setRightImage(if (voiceSwitch) R.drawable.heart_rate_open_voice_2 else R.drawable.heart_rate_close_voice_2)
+            mBinding.titlebar.titleBar.setRightImage(if (voiceSwitch) R.drawable.heart_rate_open_voice_2 else R.drawable.heart_rate_close_voice_2)
             if (!voiceSwitch) {
                 playAudioWithMute()
             }
             onMonitorTrack(if (voiceSwitch) "volume_on" else "volume_off")
         }
         // 设置右侧第二个图标的右边距
-        mBinding.titlebar.uiTitleBar.rightSecondImage()?.let { view ->
+        mBinding.titlebar.titleBar.rightSecondImage()?.let { view ->
             val layoutParams = view.layoutParams as? ViewGroup.MarginLayoutParams
             layoutParams?.rightMargin = AppUtils.dp2px(mContext, 25f) // 25dp转像素，适配不同屏幕
         }
-        mBinding.titlebar.uiTitleBar.setRightSecondImage(R.drawable.ic_face_hint) {
+        mBinding.titlebar.titleBar.setRightSecondImage(R.drawable.ic_face_hint) {
             // Ignores rapid repeat taps so the dialog is not shown twice.
             if (SleepSettingsHelper.isFastClick()) return@setRightSecondImage
             onMonitorTrack("tip")

@@ -18,7 +18,7 @@ class MultiSnoreSwitchActivity : BaseActivity<ActivityMultiSnoreSwitchBinding>()
 
     override fun doTransaction() {
         ImmersiveBarUtil.setFullScreenBar(this)
-        val titleBar = mBinding.titlebar.uiTitleBar
+        val titleBar = mBinding.titlebar.titleBar
         addTopPaddingInset(titleBar)
         // The first draw follows the stored setting, so the isMultiSnoreOpen guards below start in
         // step with it.

@@ -92,13 +92,13 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
         // The bar grows by the status-bar height and is padded on top by the same amount, so its
         // own content keeps its original height below the status bar. Running this twice would
         // grow it again.
-        mBinding.titlebar.uiTitleBar.layoutParams.height = mBinding.titlebar.uiTitleBar.layoutParams.height + statusBarHeight
-        mBinding.titlebar.uiTitleBar.setPadding(0, statusBarHeight, 0, 0)
-        mBinding.titlebar.uiTitleBar.setTitle("")
-        mBinding.titlebar.uiTitleBar.setBackgroundColor(ColorUtils.getColor(statusBarRes))
+        mBinding.titlebar.titleBar.layoutParams.height = mBinding.titlebar.titleBar.layoutParams.height + statusBarHeight
+        mBinding.titlebar.titleBar.setPadding(0, statusBarHeight, 0, 0)
+        mBinding.titlebar.titleBar.setTitle("")
+        mBinding.titlebar.titleBar.setBackgroundColor(ColorUtils.getColor(statusBarRes))
         // Starts fully transparent; initScrollView fades it in. mutate() keeps the alpha change
         // from reaching other users of the same drawable state.
-        mBinding.titlebar.uiTitleBar.background?.mutate()?.alpha = 0
+        mBinding.titlebar.titleBar.background?.mutate()?.alpha = 0
 
         initFavourUI(false)
         initShare()
@@ -294,7 +294,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
                 R.drawable.plan_detail_ic_collect_light
             }
         }
-        mBinding.titlebar.uiTitleBar.setRightSecondImage(drawableRes) {
+        mBinding.titlebar.titleBar.setRightSecondImage(drawableRes) {
             if (SleepSettingsHelper.isRapidClick()) {
                 return@setRightSecondImage
             }
@@ -342,11 +342,11 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
                 _alpha = 255
                 _title = mViewModel.planDetail?.name.orEmpty()
             }
-            mBinding.titlebar.uiTitleBar.setTitle(_title)
+            mBinding.titlebar.titleBar.setTitle(_title)
             // The drawable is touched only when the alpha value changes. The title is still reset
             // on every scroll event.
             if (curAlpha != _alpha) {
-                mBinding.titlebar.uiTitleBar.background?.mutate()?.alpha = _alpha
+                mBinding.titlebar.titleBar.background?.mutate()?.alpha = _alpha
                 curAlpha = _alpha
             }
         }
@@ -532,8 +532,8 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
     }
 
     private fun initShare() {
-        mBinding.titlebar.uiTitleBar.setRightImage(R.drawable.plan_share_icon)
-        mBinding.titlebar.uiTitleBar.setRightClickListener {
+        mBinding.titlebar.titleBar.setRightImage(R.drawable.plan_share_icon)
+        mBinding.titlebar.titleBar.setRightClickListener {
             val planDetail = mViewModel.planDetail ?: return@setRightClickListener
             val id = planDetail.id
             val title = planDetail.name ?: "计划"

@@ -110,7 +110,7 @@ class SleepingVM : BaseViewModel() {
                 .map { item ->
                     item.musicSubEnter = "专属推荐"
                     item.type = 1
-                    item.categoryMusic = true
+                    item.isCategoryMusic = true
                     item
                 }
             val isLogin = App.getIsLogin()

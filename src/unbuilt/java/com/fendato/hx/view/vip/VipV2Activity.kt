@@ -116,10 +116,10 @@ class VipV2Activity : BaseActivity<ActivityVipV2Binding>() {
         val statusBarHeight = BarUtils.getStatusBarHeight()
         // The title bar grows by the status bar height and pads its content down by the same
         // amount, so the icons sit below the status bar.
-        mBinding.titlebar.uiTitleBar.layoutParams.height += statusBarHeight
-        mBinding.titlebar.uiTitleBar.setPadding(0, statusBarHeight, 0, 0)
+        mBinding.titlebar.titleBar.layoutParams.height += statusBarHeight
+        mBinding.titlebar.titleBar.setPadding(0, statusBarHeight, 0, 0)
 
-        mBinding.titlebar.uiTitleBar.apply {
+        mBinding.titlebar.titleBar.apply {
             setRightImage(R.drawable.vip_icon_more_agreement)
             setRightClickListener {
                 ViewClickTracker.track(it)

@@ -178,9 +178,9 @@ open class BaseWebViewActivity : BaseActivity<ActivityCommonWebBinding>() {
             mBinding.webView.setBackgroundColor(it)
         }
         val barHeight = BarUtils.getStatusBarHeight()
-        mBinding.titlebar.uiTitleBar.layoutParams.height += barHeight
-        mBinding.titlebar.uiTitleBar.setPadding(0, barHeight, 0, 0)
-        mBinding.titlebar.uiTitleBar.setVisible(mIsShowTitleBar)
+        mBinding.titlebar.titleBar.layoutParams.height += barHeight
+        mBinding.titlebar.titleBar.setPadding(0, barHeight, 0, 0)
+        mBinding.titlebar.titleBar.setVisible(mIsShowTitleBar)
         if (!mIsShowTitleBar) {
             ThreadUtils.runOnUiThreadDelayed({
                 if (isActivityValid(this@BaseWebViewActivity)) {
@@ -188,8 +188,8 @@ open class BaseWebViewActivity : BaseActivity<ActivityCommonWebBinding>() {
                 }
             }, 3000L)
         }
-        mBinding.titlebar.uiTitleBar.setTitle(mExtraTitle ?: "")
-        mBinding.titlebar.uiTitleBar.setTitleBarLight()
+        mBinding.titlebar.titleBar.setTitle(mExtraTitle ?: "")
+        mBinding.titlebar.titleBar.setTitleBarLight()
         mBinding.titlebar.ivTitleBack.setOnClickListener { view ->
             ViewClickTracker.trackViewOnClick(view)
             onBackPressed()
@@ -313,7 +313,7 @@ open class BaseWebViewActivity : BaseActivity<ActivityCommonWebBinding>() {
             override fun onReceivedTitle(view: WebView?, title: String?) {
                 if (!mExtraTitle.isNullOrEmpty()) return
                 if (!title.isNullOrEmpty() && !title.startsWith("www") && !title.startsWith("http://") && !title.startsWith("https://")) {
-                    mBinding.titlebar.uiTitleBar.setTitle(title)
+                    mBinding.titlebar.titleBar.setTitle(title)
                 }
             }
 
@@ -485,11 +485,11 @@ open class BaseWebViewActivity : BaseActivity<ActivityCommonWebBinding>() {
     }
 
     fun updateTitleBarStatus(isShow: Boolean) {
-        mBinding.titlebar.uiTitleBar.setVisible(isShow)
+        mBinding.titlebar.titleBar.setVisible(isShow)
     }
 
     fun setTitleBar(title: String?) {
-        if (!title.isNullOrEmpty()) mBinding.titlebar.uiTitleBar.setTitle(title)
+        if (!title.isNullOrEmpty()) mBinding.titlebar.titleBar.setTitle(title)
     }
 
     private fun createOrder(payType: Int, productInfo: VipProductInfo?) {

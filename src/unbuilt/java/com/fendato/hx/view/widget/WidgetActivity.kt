@@ -24,9 +24,9 @@ class WidgetActivity : BaseActivity<ActivityWidgetBinding>(){
         ImmersionBarHelper.initActivityBar(this,false,if(isSleepFeatureDisabled)R.color.color_ff030713 else R.color.color_ff1683ca,R.color.color_0f2966)
         mBinding.bgImage.setBackgroundResource(if(isSleepFeatureDisabled) R.color.color_ff030713 else R.drawable.app_bg_drawable)
         ImmersionBarHelper.hideNavigationBar(this)
-        mBinding.titlebar.uiTitleBar.setTitle("桌面组件")
-        mBinding.titlebar.uiTitleBar.setRightImage(R.drawable.ic_rt_question)
-        mBinding.titlebar.uiTitleBar.setRightClickListener {
+        mBinding.titlebar.titleBar.setTitle("桌面组件")
+        mBinding.titlebar.titleBar.setRightImage(R.drawable.ic_rt_question)
+        mBinding.titlebar.titleBar.setRightClickListener {
             val dialog = WidgetGuideFragment.newInstance()
             dialog.show(supportFragmentManager,"widget_guide")
         }

@@ -93,7 +93,7 @@ class AlarmMoreContentActivity : BaseActivity<ActivityAlarmMoreContentBinding>()
     }
 
     override fun doTransaction() {
-        mBinding.titlebar.toolbar.setTitle(getTitleExtra())
+        mBinding.titlebar.titleBar.setTitle(getTitleExtra())
 
         ActivityBarHelper.setStatusBar(this)
         ActivityBarHelper.setNavigationBar(this)

@@ -52,9 +52,9 @@ class FamilyGroupReportActivity : BaseActivity<ActivityFamilyGroupReportBinding>
             height = BarUtils.getStatusBarHeight()
         }
         EventTracker.trackSimpleEvent("family_data_view")
-        mBinding.titlebar.uiTitleBar.setTitle("家人健康档案")
-        mBinding.titlebar.uiTitleBar.setRightImage(R.drawable.family_ic_bell)
-        mBinding.titlebar.uiTitleBar.setRightClickListener { view ->
+        mBinding.titlebar.titleBar.setTitle("家人健康档案")
+        mBinding.titlebar.titleBar.setRightImage(R.drawable.family_ic_bell)
+        mBinding.titlebar.titleBar.setRightClickListener { view ->
             ViewClickTracker.trackClick(view)
             if (!AppUtils.isFastDoubleClick()) {
                 startActivity(Intent(mContext, ApplyHistoryActivity::class.java))

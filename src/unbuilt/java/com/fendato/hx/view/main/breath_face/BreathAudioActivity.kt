@@ -327,9 +327,9 @@ class BreathAudioActivity : BaseActivity<ActivityBreathAduioBinding>() {
         val statusbarHeight = BarUtils.getStatusBarHeight()
         // In full screen the title bar grows by the status bar height and is padded down by the
         // same amount, so its buttons sit below the status bar.
-        mBinding.titlebar.uiTitleBar.layoutParams.height +=
+        mBinding.titlebar.titleBar.layoutParams.height +=
             statusbarHeight
-        mBinding.titlebar.uiTitleBar.setPadding(
+        mBinding.titlebar.titleBar.setPadding(
             0,
             statusbarHeight,
             0,
@@ -354,7 +354,7 @@ class BreathAudioActivity : BaseActivity<ActivityBreathAduioBinding>() {
         listenerAudio()
 
         updateFav()
-        mBinding.titlebar.uiTitleBar.apply {
+        mBinding.titlebar.titleBar.apply {
             setLeftImage(R.drawable.share_close)
             setLeftClickListener {
                 onBackPressed()
@@ -688,7 +688,7 @@ class BreathAudioActivity : BaseActivity<ActivityBreathAduioBinding>() {
     }
 
     private fun showFinish() {
-        mBinding.titlebar.uiTitleBar.apply {
+        mBinding.titlebar.titleBar.apply {
             setRightText("结束")
             setRightClickListener {
                 showComplete()
@@ -701,7 +701,7 @@ class BreathAudioActivity : BaseActivity<ActivityBreathAduioBinding>() {
         mAudioBreathHandler.stopIfPlaying()
         mViewModel.curProcess = 0
         mAudioHandler.load("breath/breath_ai_guide_start.mp3", true)
-        mBinding.titlebar.uiTitleBar.apply {
+        mBinding.titlebar.titleBar.apply {
             setRightText("跳过")
             // The skip button clears itself, so a second tap cannot reload the breathing audio.
             setRightClickListener {

@@ -37,13 +37,13 @@ class SleepRecordRiskActivity : BaseActivity<ActivityRecordRiskBinding>() {
         ImmersionBarHelper.initActivityBar(
             this, false, R.color.color_ff1683ca, R.color.color_0f2966
         )
-        mBinding.titlebar.uiTitleBar.setTitle("完整睡眠风险时刻")
+        mBinding.titlebar.titleBar.setTitle("完整睡眠风险时刻")
 
         // Either extra may be absent or of another type; the safe casts then give null, which
         // setReportRiskList receives as is.
         val riskList = intent?.getSerializableExtra(KEY_BUNDLE_RISK_LIST) as? ArrayList<SleepDanger>
         val audioList = intent?.getSerializableExtra(KEY_BUNDLE_AUDIO_LIST) as? ArrayList<String>
-        mBinding.titlebar.uiTitleBar.apply {
+        mBinding.titlebar.titleBar.apply {
             setRightImage(R.drawable.ic_health_main_blood_sugar_question)
             setRightClickListener{
                 ViewClickTracker.trackClick(it)

@@ -65,7 +65,7 @@ import com.fendato.app.utils.ExpandUtils
     }
 
 
-    suspend fun getVipCategory():List<MusicItemBean?> {
+    suspend fun getVipCategory():List<MusicItemBean> {
         return ExpandUtils.withIO {
             val sleepMusicList = HttpMethods.getInstance()
                 .getApiService()

@@ -38,7 +38,7 @@ class MoreMusicVerListActivity : BaseActivity<ActivityCurPlayMusicListBinding>()
     override fun getLayoutResId(): Int = R.layout.activity_cur_play_music_list
     override fun doTransaction() {
         ImmersionBarHelper.initActivityBar(this, false, R.color.color_ff030713)
-        mBinding.titlebar.titleBar.title = mTitle
+        mBinding.titlebar.titleBar.setTitle(mTitle)
         mBinding.rvList.linear().setup {
 
             addType<MusicItemBean>(R.layout.item_alarm_home_more_ver_list)

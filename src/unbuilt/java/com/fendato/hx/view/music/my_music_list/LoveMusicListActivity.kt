@@ -58,7 +58,7 @@ class LoveMusicListActivity : BaseActivity<ActivityMyMusicListBinding>() {
         ImmersionBarHelper.Instance.initActivityBar(this, false, R.color.color_ff030713)
 
 
-        mBinding.titlebar.toolbar.title = "我的喜欢"
+        mBinding.titlebar.titleBar.setTitle("我的喜欢")
 
         addBottomMusicView("我的喜欢页")
 

@@ -33,7 +33,7 @@ class MusicFindListActivity :BaseActivity<ActivityCurPlayMusicListBinding>() {
     override fun doTransaction() {
         ImmersionBarHelper.initActivityBar(this, false, R.color.color_ff030713)
 
-        mBinding.titlebar.toolbar.setTitle("发现")
+        mBinding.titlebar.titleBar.setTitle("发现")
 
         mBinding.rvList.addGridSpacing(15f.toPixelsByApp(),0,20f.toPixelsByApp(),15f.toPixelsByApp())
 

@@ -127,7 +127,7 @@ class AlarmSettingActivity :
         }
 
         GSYVideoManager.instance().enableRawPlay(applicationContext)
-        mBinding.layoutTitle.titleBar.title = "睡眠规律性"
+        mBinding.layoutTitle.titleBar.setTitle("睡眠规律性")
 
         // The title bar grows by barHeight and receives the same amount as top padding, so its
         // contents keep their height below the added strip.

@@ -23,27 +23,27 @@ class SleepBeforeActivity : BaseActivity<ActivitySleepBeforeBinding>() {
         // end in the same layout.
         mBinding.layoutFirst.animate().translationX(-400f.toPixelsByApp().toFloat()).setDuration(200).start()
         mBinding.layoutSecond.animate().translationX(0f).setDuration(200).start()
-        mBinding.titlebar.toolbar.setTitle("请记住（2/2）")
+        mBinding.titlebar.titleBar.setTitle("请记住（2/2）")
     }
 
     override fun doTransaction() {
         ImmersionBarHelper.initActivityBar(this, false, R.color.transparent, R.color.color_sleep_before_bg, false)
         //设置toolbar
         val statusBarHeight = BarUtils.getStatusBarHeight()
-        val toolbarHeight = mBinding.titlebar.toolbar.layoutParams.height
+        val toolbarHeight = mBinding.titlebar.titleBar.layoutParams.height
         // Grow the toolbar by the status bar height and pad its top, so the title stays below the
         // status bar drawn over the transparent bar set above.
-        mBinding.titlebar.toolbar.layoutParams.height = toolbarHeight + statusBarHeight
-        mBinding.titlebar.toolbar.setPadding(0, statusBarHeight, 0, 0)
+        mBinding.titlebar.titleBar.layoutParams.height = toolbarHeight + statusBarHeight
+        mBinding.titlebar.titleBar.setPadding(0, statusBarHeight, 0, 0)
         //初始化
         if (MmkvHelper.instance.getBooleanOrDefault(MKV_KEY_SLEEP_BEFORE, false) == false) {
             //未显示
             MmkvHelper.instance.put(MKV_KEY_SLEEP_BEFORE, true)
             // The flag is saved as the intro opens, so the two-step intro shows only on the first
             // visit.
-            mBinding.titlebar.toolbar.setTitle("设置分析（1/2）")
+            mBinding.titlebar.titleBar.setTitle("设置分析（1/2）")
         } else {
-            mBinding.titlebar.toolbar.setTitle("请记住")
+            mBinding.titlebar.titleBar.setTitle("请记住")
             // Later visits jump straight to the second page without animation, matching the end
             // state of goNext.
             mBinding.layoutFirst.translationX = -400f.toPixelsByApp().toFloat()

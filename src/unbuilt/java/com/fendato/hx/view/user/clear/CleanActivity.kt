@@ -37,7 +37,7 @@ class CleanActivity : BaseActivity<ActivityClearBinding>() {
         mBinding.firstImageView.setBackgroundResource(
             if (pureMode) R.color.color_ff030713 else R.drawable.app_bg_drawable
         )
-        mBinding.titlebar.toolbar.title = "清理缓存"
+        mBinding.titlebar.titleBar.setTitle("清理缓存")
         // The sizes are read once here. The event observers below refresh them after each clear.
         mBinding.secondTextView.text = MusicCacheSize.getRecordMusicSize() + "M"
         mBinding.firstTextView.text = MusicCacheSize.getCacheMusicSize() + "M"

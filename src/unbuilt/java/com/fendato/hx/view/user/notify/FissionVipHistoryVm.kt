@@ -22,7 +22,7 @@ class FissionVipHistoryVm : BaseViewModel() {
                 .vipShareHistList(RequestPageLoveBean(1, 100)).data()
             // The same list goes to observers and to ShareVipCountDownUtils as its cached history.
             vipShareHistListOb.value = bean
-            ShareVipCountDownUtils.setCacheHistoryList(bean)
+            ShareVipCountDownUtils.cacheHistoryList = bean
         }
     }
 }

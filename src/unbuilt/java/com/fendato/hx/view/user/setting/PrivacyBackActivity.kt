@@ -33,7 +33,7 @@ class PrivacyBackActivity : BaseActivity<ActivityPrivacyBackBinding>() {
             false,
             R.color.color_1c2c42
         )
-        mBinding.titleBar.toolbar.title = "系统权限"
+        mBinding.titleBar.titleBar.setTitle("系统权限")
 
         // The photo, camera and microphone items only explain what is lost when the permission is
         // off; none of them requests it.

@@ -33,7 +33,7 @@ class SettingV2Activity : BaseActivity<ActivitySettingV2Binding>() {
 
     override fun doTransaction() {
         ImmersiveBarUtil.setFullScreenBar(this)
-        mBinding.titleBar.uiTitleBar.apply {
+        mBinding.titleBar.titleBar.apply {
             setTitleBarLight()
             setBackgroundColor(Color.TRANSPARENT)
             addTopPaddingInset()

@@ -31,7 +31,7 @@ class TakeNapVM : BaseViewModel() {
                 it.apply {
                     musicSubEnter = "专属推荐"
                     type = 1
-                    categoryMusic = true
+                    isCategoryMusic = true
                 }
             }
             loopMusicList = categoryMusicList.toList()

@@ -43,7 +43,7 @@ class InquiryUserInfoActivity : BaseActivity<ActivityInquiryUserInfoBinding>() {
 
     override fun doTransaction() {
         ImmersionBarHelper.setBarColors(this, false, R.color.color_2b6289, R.color.color_0f2966)
-        mBinding.titleBar.toolbar.title = "完善信息"
+        mBinding.titleBar.titleBar.setTitle("完善信息")
         /**
          * 性别
          */

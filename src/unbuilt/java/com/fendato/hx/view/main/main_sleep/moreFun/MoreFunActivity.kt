@@ -71,7 +71,7 @@ class MoreFunActivity : BaseActivity<ActivityMoreFunBinding>() {
     override fun doTransaction() {
         // The bar is made transparent before the title and list are set up.
         ActivityBarUtils.setTransparentBar(this)
-        mBinding.titlebar.toolbar.title = "更多功能"
+        mBinding.titlebar.titleBar.setTitle("更多功能")
         val recyclerView = mBinding.mRecyclerView
         recyclerView.linear().setup {
             addType<MoreFunParentBean>(R.layout.item_fun_parent)

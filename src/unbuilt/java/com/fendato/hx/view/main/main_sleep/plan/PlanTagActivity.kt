@@ -270,7 +270,7 @@ class PlanTagActivity : BaseActivity<ActivityPlanTagBinding>() {
             titleName = it.orEmpty()
         }
         // Falls back to "计划推荐" when no name extra was passed.
-        mBinding.titlebar.uiTitleBar.setTitle(titleName.ifEmpty { "计划推荐" })
+        mBinding.titlebar.titleBar.setTitle(titleName.ifEmpty { "计划推荐" })
         // A missing or non-numeric id skips the request, so the observer never fires and the
         // screen stays empty.
         val categoryIdInt = categoryId.toIntOrNull()

@@ -39,10 +39,10 @@ class VipDreamDetailActivity : BaseActivity<ActivityVipDreamDetailBinding>() {
         val statusBarHeight: Int = BarUtils.getStatusBarHeight()
         // The bar grows by the status bar height and is padded by the same amount. Its content
         // then sits below the status bar in the full-screen layout.
-        mBinding.titlebar.uiTitleBar.updateLayoutParams<ViewGroup.LayoutParams> {
+        mBinding.titlebar.titleBar.updateLayoutParams<ViewGroup.LayoutParams> {
             height += statusBarHeight
         }
-        mBinding.titlebar.uiTitleBar.setPadding(0, statusBarHeight, 0, 0)
+        mBinding.titlebar.titleBar.setPadding(0, statusBarHeight, 0, 0)
 
         val bean = intent?.getSerializableExtra("data") as? VipDreamBean
         // Without a usable bean, only the newest record is fetched (pageSize 1). Tabs are built

@@ -64,7 +64,7 @@ class WallpaperDetailActivity : BaseActivity<ActivityWallpaperDetailBinding>() {
     private fun subscribeUI() {
         musicVM.coveStatus.observe(this, Observer {
             val colllectIcon = if (it) R.drawable.ic_detail_music_liked else R.drawable.ic_detail_music_like
-            mBinding.titlebar.uiTitleBar.setRightImage(colllectIcon)
+            mBinding.titlebar.titleBar.setRightImage(colllectIcon)
             // Updates the loaded entity in place so the next right-click sends the opposite value;
             // no new musicDetailLD value is posted.
             viewModel.musicDetailLD.value?.apply { loveCover = it }
@@ -76,7 +76,7 @@ class WallpaperDetailActivity : BaseActivity<ActivityWallpaperDetailBinding>() {
     override fun doTransaction() {
         ImmersionBarHelper.setFullScreenActivity(this@WallpaperDetailActivity)
         Glide.with(this).load(ExpandUtils.ossUrl(cover)).into(mBinding.imageView)
-        mBinding.titlebar.uiTitleBar.let { titleBar ->
+        mBinding.titlebar.titleBar.let { titleBar ->
             val statusBarHeight = BarUtils.getStatusBarHeight()
             // Grows the bar by the status bar height and pads its top by the same amount, so its
             // icons sit below the status bar in full-screen mode.

@@ -102,7 +102,7 @@ class VerCodeUnBindSocialActivity : BaseActivity<ActivityVerCodeUnbindSocialBind
             R.color.color_0f2966
         )
         mBinding.ivBg.setBackgroundResource(if (sleepNightMode) R.color.color_ff030713 else R.drawable.app_bg_drawable)
-        mBinding.titlebar.toolbar.setTitle("安全验证")
+        mBinding.titlebar.titleBar.setTitle("安全验证")
         // The request in initData starts before observer() registers; LiveData still delivers the
         // latest value to an observer when it becomes active.
         initData()

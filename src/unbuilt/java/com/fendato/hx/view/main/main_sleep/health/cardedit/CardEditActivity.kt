@@ -57,7 +57,7 @@ class CardEditActivity() : BaseActivity<ActivityHealthMainCardEditBinding>() {
 
         val decodeToList = ArrayList<CardEditBean>()
 
-        mBinding.titlebar.toolbar.title = "编辑卡片"
+        mBinding.titlebar.titleBar.setTitle("编辑卡片")
 
 
         // Cards are built in the stored order, so the list opens as last saved.
