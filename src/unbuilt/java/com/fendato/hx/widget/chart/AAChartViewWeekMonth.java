@@ -66,8 +66,8 @@ public class AAChartViewWeekMonth extends AAChartView {
                         if (viewPager2.isUserInputEnabled()) {
                             // This field is never cleared, so the pager found in one gesture is
                             // still used in later ones.
-                            this.viewPager2 = parent;
-                            parent.requestDisallowInterceptTouchEvent(true);
+                            this.viewPager2 = viewPager2;
+                            viewPager2.requestDisallowInterceptTouchEvent(true);
                         }
                         break;
                     }
