@@ -185,7 +185,7 @@ class HomeAiChatVm : BaseViewModel() {
 
                 //第一次进来做dialog和home跳转处理
                 if (RouterMainHomeActivity.isJumpAiHeal) {
-                    LiveEventBus.get(KEY_ROUTER_AI_HEAL_CHAT_BREATHE).post(true)
+                    LiveEventBus.get<Any>(KEY_ROUTER_AI_HEAL_CHAT_BREATHE).post(true)
                 }
                 // The tips entry is inserted only when the loaded page already contains a tips
                 // item. It is inserted after the breathe entry, so it ends up at index 0.
@@ -332,7 +332,7 @@ class HomeAiChatVm : BaseViewModel() {
             // A null stream value becomes the string "null" here. This also overwrites the
             // continueText set from StreamComplete, and it is then cleared.
             continueText = _chatStream.value.toString()
-            LiveEventBus.get("chat_voice_stream_continue").post(Pair(continueText, true))
+            LiveEventBus.get<Any>("chat_voice_stream_continue").post(Pair(continueText, true))
             LogUtils.d("continue文字语音保底发送的文字为${continueText}")
             clearContinueText()
         }
@@ -558,7 +558,7 @@ class HomeAiChatVm : BaseViewModel() {
                  */
                 when (typeLlmMessage.type) {
                     1 -> {
-                        LiveEventBus.get("ai_heal_login").post(Any())
+                        LiveEventBus.get<Any>("ai_heal_login").post(Any())
                         return "登录信息已过期，请重新登录哦"
                     }
 
@@ -601,7 +601,7 @@ class HomeAiChatVm : BaseViewModel() {
             }
             msg = ""
         } else if (msg.startsWith("hx06")) {
-            LiveEventBus.get("ai_heal_login").post(Any())
+            LiveEventBus.get<Any>("ai_heal_login").post(Any())
             return "登录信息已过期，请重新登录哦"
         } else if (containsHXPattern(msg)) {
             msg = ""

@@ -261,7 +261,7 @@ class SleepDailyReportClickListener(
         val data = viewModel.reportData?.value
         // Whether to ask for location is decided by the ranking label's displayed text. If that
         // wording changes, this branch is never taken and the rank dialog path runs instead.
-        if (binding.layoutProgressRate.tvBottomRanking.text.contains("获取定位")) {
+        if (binding.layoutProgressRate.bottomRankingText.text.contains("获取定位")) {
             XXPermissions.with(context).permission(Permission.ACCESS_COARSE_LOCATION)
                 .permission(Permission.ACCESS_FINE_LOCATION)
                 .interceptor(HxPermissionInterceptor("星眠获取位置权限，从而为您提供当地的天气服务")).request(object : OnPermissionCallback {
