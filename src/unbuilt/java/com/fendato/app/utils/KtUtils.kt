@@ -225,7 +225,7 @@ class KtUtils {
     }
 
     fun getRawResourceUri(originUrl: String): String {
-        val resources = App.appResources
+        val resources = App.getAppResources()
         val alertSoundID =
             resources.getIdentifier(originUrl, "raw", "com.fendato.hx")
         return (ContentResolver.SCHEME_ANDROID_RESOURCE + "://"

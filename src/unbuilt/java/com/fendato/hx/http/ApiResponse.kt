@@ -18,6 +18,17 @@ class ApiResponse<T> : Serializable {
         return data!!
     }
 
+    /**
+     * The forms with a type argument give the data as that type, under the same rules.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("dataAs")
+    fun <R> data(): R = data() as R
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("nullableDataAs")
+    fun <R> nullableData(): R? = nullableData() as R?
+
     fun nullableData(): T? {
         if (code != 0 && code != 200) {
             throw ApiException(message, code)

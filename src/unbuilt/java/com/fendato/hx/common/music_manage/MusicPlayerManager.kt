@@ -43,16 +43,22 @@ object MusicPlayerManager {
      * 播放状态管理
      */
     class PlaybackState {
-        private var currentMusic: MusicItemBean? = null
+        @get:JvmName("currentMusicValue") @set:JvmName("currentMusicValue")
+        var currentMusic: MusicItemBean? = null
         private var playState: Int = MusicPlayerManager.getIdleState()
         /**
          * The LiveData starts with a blank item marked play = true, so code reading it before any
          * track is set sees a play flag.
          */
         private var musicLiveData:MutableLiveData<MusicItemBean?> = MutableLiveData<MusicItemBean?>(MusicItemBean(). apply { play=true })
-        private var pendingMusic:MusicItemBean = MusicItemBean()
+        @get:JvmName("pendingMusicValue") @set:JvmName("pendingMusicValue")
+        var pendingMusic:MusicItemBean = MusicItemBean()
 
         fun getCurrentMusic(): MusicItemBean? = currentMusic
+        fun getCurrent(): MusicItemBean? = currentMusic
+        /** The current track, as its callers read it under these names. */
+        val value: MusicItemBean? get() = currentMusic
+        val levelName: MutableLiveData<MusicItemBean?> get() = musicLiveData
         fun getPlayState(): Int = playState
         fun setCurrentMusic(music: MusicItemBean?) {
             currentMusic = music
@@ -73,7 +79,8 @@ object MusicPlayerManager {
 
 
 
-    private val playbackState = PlaybackState()
+    @get:JvmName("playbackStateValue")
+    val playbackState = PlaybackState()
 
 
 
@@ -375,7 +382,7 @@ object MusicPlayerManager {
 
         if (!App.isLoginDisabled()){
             // 取消底部播放remix引导引导
-            LiveEventBus.get("close_bottom_guide_remix").post(Any())
+            LiveEventBus.get<Any>("close_bottom_guide_remix").post(Any())
             // 非混音歌曲(记录首次点击了歌曲)
             if (!music.isUserRemix){
                 MMKVConstant.getInstance().saveFirstOpenRemixPop(true)
@@ -391,7 +398,7 @@ object MusicPlayerManager {
         MMKVConstant.getInstance().saveListenMusic30Min(bean30Min)
         // 达到引导条件且未显示过，显示评价弹窗
         if (needShowRating && !MMKVConstant.getInstance().getListenMusic30Min().hasShow) {
-            LiveEventBus.get("show_evaluation_dialog").post(Any())
+            LiveEventBus.get<Any>("show_evaluation_dialog").post(Any())
         }
 
 
@@ -443,7 +450,7 @@ object MusicPlayerManager {
             )
             // Saved only when playSong returns without throwing. On failure the error is reported
             // and the last-played record is left unchanged.
-            MMKVConstant.getInstance().saveLastPlayMusic(music)
+            MMKVConstant.getInstance().addHistoryPlayerMusic(music)
         } catch (e: Exception) {
             ErrorReporter.getInstance().reportError(Exception("播放器-播放音乐异常"+ KtUtils.instance.getStackTraceString(e)));
             e.printStackTrace()
@@ -684,7 +691,7 @@ object MusicPlayerManager {
         randomList = mutableListOf()
 
         // 发送广播通知清理状态
-        LiveEventBus.get("clear_music_status").post(Any())
+        LiveEventBus.get<Any>("clear_music_status").post(Any())
     }
 
     /**
@@ -742,9 +749,9 @@ object MusicPlayerManager {
         // item's play flag.
         playbackState.setPlayState(STATE_IDLE) // 停止播放
         // 关闭主页上的视频
-        LiveEventBus.get("PAUSE_MAIN_VIDEO_MUSIC").post(-1)
+        LiveEventBus.get<Any>("PAUSE_MAIN_VIDEO_MUSIC").post(-1)
         // 标记当前播放视频为重新开始播放
-        LiveEventBus.get("is_restart_video").post(Any())
+        LiveEventBus.get<Any>("is_restart_video").post(Any())
 
     }
 
@@ -1006,6 +1013,40 @@ object MusicPlayerManager {
     fun getPlaybackState(): PlaybackState {
         return playbackState
     }
+
+    @get:JvmName("currentPlaylistValue")
+    val currentPlaylist: MutableList<MusicItemBean>? get() = getCurrentPlaylist()
+
+    /**
+     * Same rule as isPausedState: the current-track path owns the player, so the home video's
+     * music is left alone.
+     */
+    fun isStopUserPause(playing: Boolean) = isPausedState(playing)
+
+    /**
+     * The video path (STATE_PLAYING); with playing, the player must be running too.
+     */
+    fun isPlaying(playing: Boolean) = if (!playing) playbackState.getPlayState() == STATE_PLAYING else isPlayingNow()
+
+    fun isPlayingById(id: Long) = isPlayingId(id)
+
+    fun pausePlayback() = pausePlayer()
+
+    /**
+     * Pauses the player unless the sleep page is loading its music.
+     */
+    fun pausePlaybackIfNotLoading() {
+        if (playbackState.getPlayState() != STATE_PREPARING) {
+            pausePlayer()
+        }
+    }
+
+    /**
+     * play(music) plays that track; play(forceReplay) resumes the current one.
+     */
+    fun play(music: MusicItemBean) = playMusic(music)
+    fun play(forceReplay: Boolean) = resumePlayback(forceReplay)
+    fun startPlayback(forceReplay: Boolean) = resumePlayback(forceReplay)
 
     fun setBackupPlaylist(mutableList: MutableList<MusicItemBean>?) {
         backupPlaylist=mutableList

@@ -50,14 +50,13 @@ import java.nio.ByteBuffer
 import com.fendato.app.utils.ClickUtils2.setPriceText
 
 class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Binding>() {
-    override val layoutResId: Int
-        get() = R.layout.activity_customized_scheme_v3
+    override fun getLayoutResId(): Int = R.layout.activity_customized_scheme_v3
 
     internal val mViewModel by lazyWithWriteChecker { ViewModelProvider(this).get(CustomizedSchemeV3VM::class.java) }
 
     internal val mAudioHandler = AudioHandler(this@CustomizedSchemeV3Activity)
 
-    override fun getViewModel(): BaseVipVM = mViewModel
+    override val viewModel: BaseVipVM get() = mViewModel
 
     var mCurFrameIndex = 0
 

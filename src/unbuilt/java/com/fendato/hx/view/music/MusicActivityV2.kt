@@ -971,7 +971,7 @@ class MusicActivityV2 : BaseActivity<ActivityMusicBinding>() {
             val musicBean = musicBean ?: musicList[musicAtListIndex]
             // No guide is shown for the track matching lastFree5StarId. An id of 0 never counts as
             // a match.
-            if (musicBean.id != 0L && musicBean.id == MusicPlayerManager.lastFree5StarId) {
+            if (musicBean.id != 0L && musicBean.id == MusicPlayerManager.getLastFree5StarId()) {
                 return
             }
 
@@ -1141,7 +1141,7 @@ class MusicActivityV2 : BaseActivity<ActivityMusicBinding>() {
             val planUseType = taskInfo?.extraInfo?.planUseType.orDefault(1)
             val time = RequestPlanPracticeTime(planId, relyId, playDuration, 2, planUseType)
             logViewModel.uploadPlanPracticeTime(time)
-            SleepCountDownManager.clearExitPending()
+            SleepCountDownManager.confirmExit()
             SleepSettingsHelper.addTreatTime(playDuration)
         }
         // "is_anim" defaults to true in both places it is read.

@@ -5,16 +5,13 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 /**
- * A countdown on the main thread whose ticks fall on a fixed grid from the start: with 10,000 ms
- * and a 1,000 ms interval, onTick reports 10,000, 9,000, ... 1,000, then onFinish comes at
- * 10,000 ms. Unlike android.os.CountDownTimer, a slow tick does not shift or drop later ones.
- * A length that is not a multiple of the interval ends with a shorter last step (2,500 ms by
- * 1,000: ticks 2,500, 1,500, 500, finish at 2,500). Not started until start().
+ * A count-down timer on the main thread that ticks at a fixed rate: the n-th tick is due n
+ * intervals after start, so ticks do not drift. It ticks once when started, then each interval,
+ * and finishes when the time is up. Starting again restarts it; cancel stops it without onFinish.
  */
 public class FixedCountDownTimer {
 
     public interface Listener {
-        /** Milliseconds left at this tick. */
         void onTick(long millisUntilFinished);
 
         void onFinish();
@@ -24,62 +21,51 @@ public class FixedCountDownTimer {
     private final long countDownInterval;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private Listener listener;
+    private long startTime;
+    private long ticks;
     private boolean running;
-    private long startAt;
-    private long scheduledElapsed;
-
-    private final Runnable step = new Runnable() {
-        @Override
-        public void run() {
-            if (!running) {
-                return;
-            }
-            long remaining = millisInFuture - scheduledElapsed;
-            if (remaining <= 0) {
-                running = false;
-                if (listener != null) {
-                    listener.onFinish();
-                }
-                return;
-            }
-            if (listener != null) {
-                listener.onTick(remaining);
-            }
-            if (!running) {
-                return; // cancelled from onTick
-            }
-            scheduledElapsed = Math.min(scheduledElapsed + countDownInterval, millisInFuture);
-            handler.postAtTime(this, startAt + scheduledElapsed);
-        }
-    };
 
     public FixedCountDownTimer(long millisInFuture, long countDownInterval) {
         this.millisInFuture = millisInFuture;
-        this.countDownInterval = countDownInterval > 0 ? countDownInterval : 1000L;
+        this.countDownInterval = countDownInterval;
     }
 
     public void setListener(Listener listener) {
         this.listener = listener;
     }
 
-    /** Starts (or restarts from the full length); the first tick runs right away. */
-    public synchronized FixedCountDownTimer start() {
-        handler.removeCallbacks(step);
+    public void start() {
+        handler.removeCallbacks(tick);
         running = true;
-        startAt = SystemClock.uptimeMillis();
-        scheduledElapsed = 0;
-        handler.post(step);
-        return this;
+        startTime = SystemClock.elapsedRealtime();
+        ticks = 0;
+        handler.post(tick);
     }
 
-    /** Stops without calling onFinish. */
-    public synchronized void cancel() {
+    public void cancel() {
         running = false;
-        handler.removeCallbacks(step);
+        handler.removeCallbacks(tick);
     }
 
-    /** True from start() until onFinish or cancel(). */
     public boolean isRunning() {
         return running;
     }
+
+    private final Runnable tick = new Runnable() {
+        @Override
+        public void run() {
+            if (!running) return;
+            long now = SystemClock.elapsedRealtime();
+            long left = millisInFuture - (now - startTime);
+            if (left <= 0) {
+                running = false;
+                if (listener != null) listener.onFinish();
+                return;
+            }
+            if (listener != null) listener.onTick(left);
+            ticks++;
+            long next = Math.min(startTime + ticks * countDownInterval, startTime + millisInFuture);
+            handler.postDelayed(this, Math.max(0, next - SystemClock.elapsedRealtime()));
+        }
+    };
 }

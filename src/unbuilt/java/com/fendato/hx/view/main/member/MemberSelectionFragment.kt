@@ -66,7 +66,7 @@ import com.fendato.app.utils.UserSession
  */
 class MemberSelectionFragment : BaseLazyBinding2Fragment<FragmentMemberSelectionBinding>() {
 
-    override val layoutId: Int = R.layout.fragment_member_selection
+    override fun getLayoutId(): Int = R.layout.fragment_member_selection
 
     override fun doTransaction() {
 

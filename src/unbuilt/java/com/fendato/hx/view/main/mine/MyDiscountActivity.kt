@@ -30,8 +30,7 @@ import app.boxing.dpToPxTruncated as toPixelsTruncated
 import com.fendato.hx.utils.ExpandUtils.startLoginFromActivity
 class MyDiscountActivity : BaseActivity<ActivityMyDiscountBinding>() {
 
-    override val layoutResId: Int
-        get() = R.layout.activity_my_discount
+    override fun getLayoutResId(): Int = R.layout.activity_my_discount
 
     private val mViewModel by activityScope { ViewModelProvider(this).get(
         MyDiscountVM::class.java) }

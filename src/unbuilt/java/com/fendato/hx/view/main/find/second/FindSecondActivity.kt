@@ -40,8 +40,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.fendato.app.utils.ImmersionBarHelper as ActivityBarHelper
 @Route(path = "/hx/find_second")
 class FindSecondActivity : BaseActivity<ActivityFindSecBinding>(){
-    override val layoutResId: Int
-        get() = R.layout.activity_find_sec
+    override fun getLayoutResId(): Int = R.layout.activity_find_sec
     val viewModel: FindVm by lazyWithWriteChecker { ViewModelProvider(this).get(FindVm::class.java) }
     private fun getClassId():String? = intent.getStringExtra("classId")
     private fun getOnlyTagBean(): SubCategoryInfo? {

@@ -7,7 +7,7 @@ import com.fendato.hx.databinding.FragmentBreathEmptyBinding
 import app.boxing.setDebouncedClickListener as clickWithInterval
 class BreathEmptyFragment : BaseDialogFragment<FragmentBreathEmptyBinding>() {
 
-    override val layoutId: Int = R.layout.fragment_breath_empty
+    override fun getLayoutId(): Int = R.layout.fragment_breath_empty
 
     /**
      * Bottom gravity pairs with the bottom-in, bottom-out window animation below.

@@ -11,7 +11,7 @@ import com.fendato.app.utils.NavUtils
 import app.helpers.clickWithDebounce
 import app.boxing.intOrDefault
 class ReportSleepNewerGuideFragment : BaseDialogFragment<FragmentReportSleepNewerGuideBinding>() {
-    override val layoutId: Int = R.layout.fragment_report_sleep_newer_guide
+    override fun getLayoutId(): Int = R.layout.fragment_report_sleep_newer_guide
 
     companion object {
         /**
