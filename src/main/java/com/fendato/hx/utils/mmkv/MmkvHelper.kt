@@ -6,6 +6,10 @@ import com.tencent.mmkv.MMKV
 
 object MmkvHelper {
 
+    /** The object itself, for callers written against an instance accessor (MmkvHelper.instance.x). */
+    @JvmStatic
+    val instance: MmkvHelper get() = this
+
     /** 首页疗愈计划引导动画已播完的标记。 */
     const val KEY_HOME_HEAL_PLAN_GUIDE_ANIM_FINISH = "home_heal_plan_guide_anim_finish"
 
