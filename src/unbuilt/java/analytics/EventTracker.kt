@@ -704,7 +704,7 @@ object EventTracker {
             //电池优化
             params.put(
                 "Ignoring_battery_optimization",
-                OptimizationJumpUtils.isApplicationInWhitelist(App.getInstance())
+                OptimizationJumpUtils.isApplicationInWhitelist(com.blankj.utilcode.util.Utils.getApp())
             )
             //省电模式
             params.put(
@@ -740,7 +740,7 @@ object EventTracker {
             //麦克风权限
             params.put(
                 "Microphone_permission",
-                XXPermissions.isGranted(App.getInstance(), Manifest.permission.RECORD_AUDIO)
+                XXPermissions.isGranted(com.blankj.utilcode.util.Utils.getApp(), Manifest.permission.RECORD_AUDIO)
             )
             //手机品牌
             params.put("phone_brand", SleepSettingsHelper.getPhoneBrand())
@@ -789,8 +789,8 @@ object EventTracker {
 
     fun trackSubmitLogout() {
         //更新状态，记录时间
-        App.getInstance()?.lastActiveTime = System.currentTimeMillis() / 1000
-        if (!App.isPrivacyAccepted()) {
+        com.blankj.utilcode.util.Utils.getApp()?.lastActiveTime = System.currentTimeMillis() / 1000
+        if (!com.fendato.app.utils.UserSession.isLoggedIn()) {
             return
         }
         val params = JSONObject()
@@ -803,7 +803,7 @@ object EventTracker {
                 Math.abs(App.getInstance().lastActiveTime - App.getInstance().startTimeSeconds) / 60
             params.put("online_time", "${onlineTime}分钟")
             //收集完后更新时间 以重新计算
-            App.getInstance()?.startTimeSeconds = System.currentTimeMillis() / 1000
+            com.blankj.utilcode.util.Utils.getApp()?.startTimeSeconds = System.currentTimeMillis() / 1000
         } catch (e: JSONException) {
             e.printStackTrace()
         }
@@ -813,8 +813,8 @@ object EventTracker {
 
     fun trackSubmitDeactive() {
         //更新状态，记录时间
-        App.getInstance()?.lastActiveTime = System.currentTimeMillis() / 1000
-        if (!App.isPrivacyAccepted()) {
+        com.blankj.utilcode.util.Utils.getApp()?.lastActiveTime = System.currentTimeMillis() / 1000
+        if (!com.fendato.app.utils.UserSession.isLoggedIn()) {
             return
         }
         val params = JSONObject()
@@ -825,7 +825,7 @@ object EventTracker {
                 Math.abs(App.getInstance().lastActiveTime - App.getInstance().startTimeSeconds) / 60
             params.put("online_time", "${onlineTime}分钟")//在线时间
             //收集完后更新时间 以重新计算
-            App.getInstance()?.startTimeSeconds = System.currentTimeMillis() / 1000
+            com.blankj.utilcode.util.Utils.getApp()?.startTimeSeconds = System.currentTimeMillis() / 1000
         } catch (e: JSONException) {
             e.printStackTrace()
         }

@@ -7,7 +7,6 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.StringUtils
-import com.fendato.app.App
 import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.app.utils.JsonUtils
 import app.helpers.ConditionalResult as ConditionResult
@@ -135,7 +134,7 @@ inline fun <reified T1, reified T2, reified T3> String?.optJsonTriple(
 }
 
 fun Number.dpToPx(): Int {
-    return DensityUtils.dp2px(App.getInstance(), toFloat())
+    return DensityUtils.dp2px(com.blankj.utilcode.util.Utils.getApp(), toFloat())
 }
 
 /** 检查一组可空参数，确保全部非空后再执行回调。 */
@@ -204,7 +203,7 @@ fun Number.dpToPxRounded(): Int {
 }
 
 fun Number.dpToPxTruncated(): Int {
-    return DensityUtils.dpToPxTruncated(App.getInstance(), toFloat())
+    return DensityUtils.dpToPxTruncated(com.blankj.utilcode.util.Utils.getApp(), toFloat())
 }
 
 inline fun <reified T> String?.fromJson(): T? {

@@ -3,7 +3,6 @@
 package app.helpers
 
 import com.blankj.utilcode.util.SpanUtils
-import com.fendato.app.App
 import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.JsonUtils
 
@@ -52,7 +51,7 @@ fun SpanUtils.appendSizedText(
  * The number is treated as dp and converted with the application context.
  */
 fun Number.toPixelsByApp(): Int {
-    return AppUtils.dp2px(App.getInstance(), toFloat())
+    return AppUtils.dp2px(com.blankj.utilcode.util.Utils.getApp(), toFloat())
 }
 
 fun <T : R, E : R, R> ConditionalResult<T>.valueOrElse(block: () -> E): R? {

@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import com.fendato.app.App
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.hx.utils.extension.getActivity
 import com.fendato.hx.utils.extension.isActivityValid
@@ -79,7 +78,7 @@ class SchemeRoute(schemeUrl: String) {
 
         // A needLogin route stops here until privacy is accepted, even when no valid
         // FragmentActivity can show the login screen.
-        if (needLogin && !App.isPrivacyAccepted()) {
+        if (needLogin && !com.fendato.app.utils.UserSession.isLoggedIn()) {
             val activity = context.getActivity()
             if (activity is FragmentActivity && activity.isActivityValid()) {
                 (activity as? FragmentActivity)?.startLoginFromActivity()

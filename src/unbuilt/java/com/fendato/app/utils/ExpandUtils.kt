@@ -40,7 +40,6 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
-import com.fendato.app.App
 import com.fendato.app.R
 import com.fendato.hx.base.LoadingDialog
 import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
@@ -479,7 +478,7 @@ object ExpandUtils {
 
     fun getMusicDirectory(): String {
         // The trailing slash lets callers append a file name directly.
-        return "${App.getInstance().getExternalFilesDir(Environment.DIRECTORY_MUSIC)?.absolutePath}/"
+        return "${com.blankj.utilcode.util.Utils.getApp().getExternalFilesDir(Environment.DIRECTORY_MUSIC)?.absolutePath}/"
     }
 
     fun deepCopyParcelable(parcelable: Parcelable): Parcelable {
@@ -491,7 +490,7 @@ object ExpandUtils {
     }
 
     fun getRecordDirectory(): String {
-        return "${App.getInstance().getExternalFilesDir(Environment.DIRECTORY_MUSIC)?.absolutePath}/Record/"
+        return "${com.blankj.utilcode.util.Utils.getApp().getExternalFilesDir(Environment.DIRECTORY_MUSIC)?.absolutePath}/Record/"
     }
 
     /**
@@ -584,10 +583,10 @@ object ExpandUtils {
      * 获取raw视频资源
      * */
     fun getResourceUri(rawId: Int): String {
-        val uri = ("android.resource://${App.getInstance().packageName}/$rawId")
+        val uri = ("android.resource://${com.blankj.utilcode.util.Utils.getApp().packageName}/$rawId")
         // Every call also calls enableRawPlay with the application context before the URI is
         // returned.
-        com.shuyu.gsyvideoplayer.GSYVideoManager.instance().enableRawPlay(App.getInstance().applicationContext)
+        com.shuyu.gsyvideoplayer.GSYVideoManager.instance().enableRawPlay(com.blankj.utilcode.util.Utils.getApp().applicationContext)
         return uri
     }
 

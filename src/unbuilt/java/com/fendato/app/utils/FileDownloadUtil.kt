@@ -4,7 +4,6 @@ import android.media.MediaMetadataRetriever
 import android.media.MediaScannerConnection
 import android.util.Base64
 import com.blankj.utilcode.util.FileIOUtils
-import com.fendato.app.App
 import java.io.IOException
 import okhttp3.Call
 import okhttp3.Callback
@@ -26,10 +25,10 @@ object FileDownloadUtil {
         if (result) {
             // 通知媒体扫描服务，确保文件即时显示
             MediaScannerConnection.scanFile(
-                App.getInstance(), arrayOf(filePath), null
+                com.blankj.utilcode.util.Utils.getApp(), arrayOf(filePath), null
             ) { _, _ -> }
 
-            ToastHelper.showToast(App.getInstance(), "文件已保存到 $filePath")
+            ToastHelper.showToast(com.blankj.utilcode.util.Utils.getApp(), "文件已保存到 $filePath")
             onSaveComplete?.invoke(1)
         } else {
             onSaveComplete?.invoke(0)
@@ -63,10 +62,10 @@ object FileDownloadUtil {
             if (result) {
                 // 通知媒体扫描服务，确保文件即时显示
                 MediaScannerConnection.scanFile(
-                    App.getInstance(), arrayOf(filePath), null
+                    com.blankj.utilcode.util.Utils.getApp(), arrayOf(filePath), null
                 ) { _, _ -> }
 
-                ToastHelper.showToast(App.getInstance(), "文件已保存到 $filePath")
+                ToastHelper.showToast(com.blankj.utilcode.util.Utils.getApp(), "文件已保存到 $filePath")
                 onSaveComplete?.invoke(1)
             } else {
                 onSaveComplete?.invoke(0)

@@ -10,7 +10,6 @@ import android.os.Vibrator
 import android.text.TextUtils
 import android.widget.Toast
 import com.blankj.utilcode.util.LogUtils
-import com.fendato.app.App
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import java.io.BufferedReader
 import java.io.ByteArrayInputStream
@@ -33,7 +32,7 @@ class KtUtils {
 
     fun vibrate() {
         val vibrator: Vibrator? =
-            App.getInstance().getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator
+            com.blankj.utilcode.util.Utils.getApp().getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // The vibration lasts 8 ms. Amplitude 25 is on the 1 to 255 scale, and this API needs
             // O or later.
@@ -225,11 +224,11 @@ class KtUtils {
     }
 
     fun getRawResourceUri(originUrl: String): String {
-        val resources = App.getAppResources()
+        val resources = com.blankj.utilcode.util.Utils.getApp().resources
         val alertSoundID =
             resources.getIdentifier(originUrl, "raw", "com.fendato.hx")
         return (ContentResolver.SCHEME_ANDROID_RESOURCE + "://"
-                + App.getInstance().packageName + "/" + alertSoundID)
+                + com.blankj.utilcode.util.Utils.getApp().packageName + "/" + alertSoundID)
     }
 
 

@@ -11,8 +11,6 @@ import com.amap.api.services.weather.LocalWeatherForecastResult;
 import com.amap.api.services.weather.LocalWeatherLiveResult;
 import com.amap.api.services.weather.WeatherSearch;
 import com.amap.api.services.weather.WeatherSearchQuery;
-import com.fendato.app.App;
-
 import java.util.Date;
 
 /**
@@ -46,8 +44,8 @@ public class LocationUtils {
      * because the AMap SDK expects them before a client is built.
      */
     private LocationUtils() {
-        AMapLocationClient.updatePrivacyShow(App.getInstance().getApplicationContext(), true, true);
-        AMapLocationClient.updatePrivacyAgree(App.getInstance().getApplicationContext(), true);
+        AMapLocationClient.updatePrivacyShow(com.blankj.utilcode.util.Utils.getApp().getApplicationContext(), true, true);
+        AMapLocationClient.updatePrivacyAgree(com.blankj.utilcode.util.Utils.getApp().getApplicationContext(), true);
     }
 
     /**
@@ -60,7 +58,7 @@ public class LocationUtils {
         // onWeatherLiveSearched is left empty.
         WeatherSearchQuery mquery = new WeatherSearchQuery(city, WeatherSearchQuery.WEATHER_TYPE_FORECAST);//检索参数为城市和天气类型，实时天气为1、天气预报为2
 
-        WeatherSearch mweathersearch = new WeatherSearch(App.getInstance().getApplicationContext());
+        WeatherSearch mweathersearch = new WeatherSearch(com.blankj.utilcode.util.Utils.getApp().getApplicationContext());
 
         mweathersearch.setOnWeatherSearchListener(new WeatherSearch.OnWeatherSearchListener() {
 
@@ -92,10 +90,10 @@ public class LocationUtils {
                         locationClient.stopLocation();
 
                     } else {
-                        ToastHelper.showToast(App.getInstance(), "查询天气失败");
+                        ToastHelper.showToast(com.blankj.utilcode.util.Utils.getApp(), "查询天气失败");
                     }
                 } else {
-                    ToastHelper.showToast(App.getInstance(), "查询天气失败");
+                    ToastHelper.showToast(com.blankj.utilcode.util.Utils.getApp(), "查询天气失败");
                 }
             }
 
@@ -189,7 +187,7 @@ public class LocationUtils {
     private void startLocation(AMapLocationListener locationListener) {
 
         try {
-            locationClient = new AMapLocationClient(App.getInstance().getApplicationContext());
+            locationClient = new AMapLocationClient(com.blankj.utilcode.util.Utils.getApp().getApplicationContext());
         }catch (Exception e){}
 
         //初始化AMapLocationClientOption对象
@@ -218,7 +216,7 @@ public class LocationUtils {
             locationClient.startLocation();
 
         } else {
-            ToastHelper.showToast(App.getInstance(), "定位失败");
+            ToastHelper.showToast(com.blankj.utilcode.util.Utils.getApp(), "定位失败");
         }
     }
 
@@ -238,7 +236,7 @@ public class LocationUtils {
                     try {
                         queryWeather(aMapLocation.getCity(), callback);
                     } catch (AMapException e) {
-                        ToastHelper.showToast(App.getInstance(), "查询天气失败");
+                        ToastHelper.showToast(com.blankj.utilcode.util.Utils.getApp(), "查询天气失败");
                     }
                 }
             }

@@ -8,8 +8,6 @@ import android.hardware.SensorManager;
 
 import androidx.collection.ArrayMap;
 
-import com.fendato.app.App;
-
 import java.text.DecimalFormat;
 
 /**
@@ -120,7 +118,7 @@ public class OrientationSensorManager{
         registered = true;
 
         sensorManager = (SensorManager)
-                App.getInstance().getApplicationContext().getSystemService(Context.SENSOR_SERVICE);
+                com.blankj.utilcode.util.Utils.getApp().getApplicationContext().getSystemService(Context.SENSOR_SERVICE);
 
         Sensor accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
         if (accelerometer != null) {

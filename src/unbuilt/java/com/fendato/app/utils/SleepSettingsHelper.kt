@@ -40,7 +40,6 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
-import com.fendato.app.App
 import com.fendato.health.R
 import com.fendato.hx.common.music_manage.MusicPlayerManage
 import com.fendato.hx.constants.Constants
@@ -458,7 +457,7 @@ object SleepSettingsHelper {
         }
         // Android 8.0+ 额外检查渠道importance是否为NONE
         if (!notificationEnabled) return false
-        val notificationManager = App.getInstance().getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager
+        val notificationManager = com.blankj.utilcode.util.Utils.getApp().getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager
         val channel = notificationManager?.getNotificationChannel(channelId)
         // A channel that has not been created yet returns null and counts as disabled.
         return channel != null && channel.importance != NotificationManager.IMPORTANCE_NONE
@@ -476,7 +475,7 @@ object SleepSettingsHelper {
     )
 
     fun isInFirstGroupAlt(): Boolean {
-        val channelId = ChannelUtils.getChannel(App.getInstance())
+        val channelId = ChannelUtils.getChannel(com.blankj.utilcode.util.Utils.getApp())
         if (TextUtils.isEmpty(channelId)) return false
         getGroupOneIds().forEach {
             if (it == channelId) return true
@@ -499,7 +498,7 @@ object SleepSettingsHelper {
     )
 
     fun isInSecondGroup(): Boolean {
-        val channelId = ChannelUtils.getChannel(App.getInstance())
+        val channelId = ChannelUtils.getChannel(com.blankj.utilcode.util.Utils.getApp())
         if (TextUtils.isEmpty(channelId)) return false
         getGroupTwoIds().forEach {
             if (it == channelId) return true
@@ -509,7 +508,7 @@ object SleepSettingsHelper {
 
     // 渠道属于第一组或第二组
     fun isInFirstGroup(): Boolean {
-        val channelId = ChannelUtils.getChannel(App.getInstance())
+        val channelId = ChannelUtils.getChannel(com.blankj.utilcode.util.Utils.getApp())
         if (TextUtils.isEmpty(channelId)) return false
         getGroupOneIds().forEach {
             if (it == channelId) return true
@@ -636,12 +635,12 @@ object SleepSettingsHelper {
     fun getWallpaperList(wallpaperMode: Int): List<String> {
         val wallpaperList = ArrayList<String>()
         // The six built-in names always come first, so saved wallpapers start at index 6.
-        wallpaperList.add(App.getInstance().resources.getResourceEntryName(R.drawable.bg_sleeping_1))
-        wallpaperList.add(App.getInstance().resources.getResourceEntryName(R.drawable.bg_sleeping_2))
-        wallpaperList.add(App.getInstance().resources.getResourceEntryName(R.drawable.bg_sleeping_3))
-        wallpaperList.add(App.getInstance().resources.getResourceEntryName(R.drawable.bg_sleeping_4))
-        wallpaperList.add(App.getInstance().resources.getResourceEntryName(R.drawable.bg_sleeping_5))
-        wallpaperList.add(App.getInstance().resources.getResourceEntryName(R.drawable.bg_sleeping_6))
+        wallpaperList.add(com.blankj.utilcode.util.Utils.getApp().resources.getResourceEntryName(R.drawable.bg_sleeping_1))
+        wallpaperList.add(com.blankj.utilcode.util.Utils.getApp().resources.getResourceEntryName(R.drawable.bg_sleeping_2))
+        wallpaperList.add(com.blankj.utilcode.util.Utils.getApp().resources.getResourceEntryName(R.drawable.bg_sleeping_3))
+        wallpaperList.add(com.blankj.utilcode.util.Utils.getApp().resources.getResourceEntryName(R.drawable.bg_sleeping_4))
+        wallpaperList.add(com.blankj.utilcode.util.Utils.getApp().resources.getResourceEntryName(R.drawable.bg_sleeping_5))
+        wallpaperList.add(com.blankj.utilcode.util.Utils.getApp().resources.getResourceEntryName(R.drawable.bg_sleeping_6))
         // 缓存壁纸列表
         val originWallpaperList =
             MmkvStore.getLinkedStringSet("origin_wallpaper_list_${wallpaperMode}")
@@ -890,13 +889,13 @@ object SleepSettingsHelper {
 
     fun getWallpaperName(wallpaperMode: Int): String {
         val resourceEntryName =
-            App.getInstance().resources.getResourceEntryName(R.drawable.bg_sleeping_6)
+            com.blankj.utilcode.util.Utils.getApp().resources.getResourceEntryName(R.drawable.bg_sleeping_6)
         return MmkvStore
             .getStringOrDefault("wallpaper_type_${wallpaperMode}", resourceEntryName).stringOrDefault(resourceEntryName)
     }
 
     fun vibrateDevice(milliseconds: Long, amplitude: Int) {
-        val vibrator = App.getInstance().getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator
+        val vibrator = com.blankj.utilcode.util.Utils.getApp().getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // On Android 8.0+ amplitude must be 1..255 or DEFAULT_AMPLITUDE, and the duration must
             // be positive, or createOneShot throws. Older versions ignore amplitude.
@@ -1451,7 +1450,7 @@ object SleepSettingsHelper {
     )
 
     fun isInGroupThree(): Boolean {
-        val channelId = ChannelUtils.getChannel(App.getInstance())
+        val channelId = ChannelUtils.getChannel(com.blankj.utilcode.util.Utils.getApp())
         if (TextUtils.isEmpty(channelId)) return false
         getGroupThreeIds().forEach {
             if (it == channelId) return true
@@ -1463,13 +1462,13 @@ object SleepSettingsHelper {
         // Null or other pay types pass. A toast is shown only when the required app is missing.
         if (payType != null && payType == Constants.BuyPayType.ZHIFUBAO.type) {
             if (!AppUtils.isAppInstalled("com.eg.android.AlipayGphone")) {
-                ToastUtils2.showToast(App.getInstance(), "请先安装支付宝")
+                ToastUtils2.showToast(com.blankj.utilcode.util.Utils.getApp(), "请先安装支付宝")
                 return false
             }
         }
         if (payType != null && payType == Constants.BuyPayType.WEIXIN.type) {
             if (!AppUtils.isAppInstalled("com.tencent.mm")) {
-                ToastUtils2.showToast(App.getInstance(), "请先安装微信")
+                ToastUtils2.showToast(com.blankj.utilcode.util.Utils.getApp(), "请先安装微信")
                 return false
             }
         }
@@ -1501,11 +1500,11 @@ object SleepSettingsHelper {
     }
 
     fun getDrawableById(@DrawableRes resId: Int): Drawable? {
-        return ContextCompat.getDrawable(App.getInstance(), resId)
+        return ContextCompat.getDrawable(com.blankj.utilcode.util.Utils.getApp(), resId)
     }
 
     fun getColorCompat(@ColorRes resId: Int): Int {
-        return ContextCompat.getColor(App.getInstance(), resId)
+        return ContextCompat.getColor(com.blankj.utilcode.util.Utils.getApp(), resId)
     }
 
     fun isLightColor(colorHex: String): Boolean {

@@ -199,10 +199,10 @@ public class StoragePaths extends ChmodUtils {
     public static String getCachePath(boolean preferExternal) {
         File file = null;
         if (preferExternal && Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
-            file = App.getInstance().getExternalCacheDir();
+            file = com.blankj.utilcode.util.Utils.getApp().getExternalCacheDir();
         }
         if (file == null) {
-            file = App.getInstance().getCacheDir();
+            file = com.blankj.utilcode.util.Utils.getApp().getCacheDir();
         }
         return file != null ? file.getAbsolutePath() : "";
     }
@@ -235,7 +235,7 @@ public class StoragePaths extends ChmodUtils {
         if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()) || !Environment.isExternalStorageRemovable()) {
             path = Environment.getExternalStorageDirectory() + rootDir;
         } else {
-            ApplicationInfo applicationInfo = App.getInstance().getApplicationContext().getApplicationInfo();
+            ApplicationInfo applicationInfo = com.blankj.utilcode.util.Utils.getApp().getApplicationContext().getApplicationInfo();
             path = applicationInfo.dataDir;
         }
         // The trailing slash lets relative names such as "download/" be appended directly, giving
@@ -253,7 +253,7 @@ public class StoragePaths extends ChmodUtils {
         // The mkdirs result above is ignored. This check is what turns a root that still cannot be
         // created into an IOException naming the root.
         if (!dir.exists()) {
-            throw new IOException(String.format(App.getInstance().getResources().getString(R.string.dir_not_exists), path));
+            throw new IOException(String.format(com.blankj.utilcode.util.Utils.getApp().getResources().getString(R.string.dir_not_exists), path));
         }
 
         if (subDirName != null) {
@@ -272,7 +272,7 @@ public class StoragePaths extends ChmodUtils {
         ChmodUtils.chmod(dir.getAbsolutePath());
 
         if (!checkDir) {
-            throw new IOException(String.format(App.getInstance().getResources().getString(R.string.dir_not_exists), path));
+            throw new IOException(String.format(com.blankj.utilcode.util.Utils.getApp().getResources().getString(R.string.dir_not_exists), path));
         }
 
         return path;
@@ -317,11 +317,11 @@ public class StoragePaths extends ChmodUtils {
     public static String getFilesRoot(boolean preferExternal) {
         File file = null;
         if (preferExternal && Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
-            file = App.getInstance().getExternalFilesDir(null);
+            file = com.blankj.utilcode.util.Utils.getApp().getExternalFilesDir(null);
             // External folder of the application
         }
         if (file == null) {
-            file = App.getInstance().getFilesDir();
+            file = com.blankj.utilcode.util.Utils.getApp().getFilesDir();
         }
         return file != null ? file.getAbsolutePath() : "";
     }
@@ -497,8 +497,8 @@ public class StoragePaths extends ChmodUtils {
             // A directory that cannot be created only shows a toast. Writing still proceeds, and
             // its failure ends in the null return.
             if (!isDirectoryCreated) {
-                String msg = String.format(App.getInstance().getResources().getString(R.string.dir_not_exists), dir);
-                ToastHelper.showTextDeprecated(App.getInstance(), msg);
+                String msg = String.format(com.blankj.utilcode.util.Utils.getApp().getResources().getString(R.string.dir_not_exists), dir);
+                ToastHelper.showTextDeprecated(com.blankj.utilcode.util.Utils.getApp(), msg);
             }
 
             File fileTarget = new File(dir, fileName);

@@ -18,7 +18,6 @@ import com.blankj.utilcode.util.VibrateUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
-import com.fendato.app.App
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.common.AppConfig
@@ -1634,7 +1633,7 @@ class JsApi(val activity: BaseWebViewActivity) {
             6 -> {
                 // 复制链接到剪贴板
                 ClipboardUtils.copyText(share.link)
-                ToastHelper.showTextDeprecated(App.getInstance(), "复制成功")
+                ToastHelper.showTextDeprecated(com.blankj.utilcode.util.Utils.getApp(), "复制成功")
             }
         }
     }

@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.fendato.app.App
 import com.fendato.hx.common.AppConfig
 import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.utils.mmkv.MMKVConstant
@@ -105,7 +104,7 @@ class MineBreathJsApi(val fragment: Fragment? = null) {
         if (msg !is JSONObject) return
         val message = if (msg.has("message")) msg.getString("message") else null
         if (message.isNullOrEmpty()) return
-        fragment?.lifecycleScope?.launch(Dispatchers.Main) { ToastHelper.showToast(App.getInstance(), message) }
+        fragment?.lifecycleScope?.launch(Dispatchers.Main) { ToastHelper.showToast(com.blankj.utilcode.util.Utils.getApp(), message) }
     }
 
     @JavascriptInterface

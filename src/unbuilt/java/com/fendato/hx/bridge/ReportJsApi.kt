@@ -7,7 +7,6 @@ import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.fendato.app.App
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.common.AppConfig
@@ -390,7 +389,7 @@ class ReportJsApi(val fragment: Fragment? = null) {
         val message = if (jsParams.has("message")) jsParams.getString("message") else null
         if (message.isNullOrEmpty()) return
         fragment?.lifecycleScope?.launch(Dispatchers.Main) {
-            ToastHelper.showToast(App.getInstance(), message)
+            ToastHelper.showToast(com.blankj.utilcode.util.Utils.getApp(), message)
         }
     }
 

@@ -3,7 +3,6 @@ package com.fendato.hx.common
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import analytics.EventTracker
-import com.fendato.app.App
 import com.fendato.hx.utils.countdowntimer.CountDownTimer2
 import com.fendato.hx.utils.countdowntimer.OnCountDownTimerListener
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -32,7 +31,7 @@ class ApplicationObserver : DefaultLifecycleObserver {
         // wasInBackground is set only by the timer's onFinish, so startTimeSeconds is reset only
         // after a background stay of at least the full countdown.
         if (wasInBackground) {
-            val app = App.getInstance()
+            val app = com.blankj.utilcode.util.Utils.getApp()
             if (app != null) {
                 app.startTimeSeconds = System.currentTimeMillis() / 1000
             }

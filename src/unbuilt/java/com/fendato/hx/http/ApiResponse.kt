@@ -1,6 +1,5 @@
 package com.fendato.hx.http
 
-import com.fendato.app.App
 import com.fendato.app.utils.ToastHelper
 import java.io.Serializable
 
@@ -12,7 +11,7 @@ class ApiResponse<T> : Serializable {
         // Codes 0 and 200 both count as success; any other code throws ApiException, and only this
         // overload also shows a toast.
         if (code != 0 && code != 200) {
-            ToastHelper.showToast(App.getInstance(), message);
+            ToastHelper.showToast(com.blankj.utilcode.util.Utils.getApp(), message);
             throw ApiException(message, code)
         }
         return data!!

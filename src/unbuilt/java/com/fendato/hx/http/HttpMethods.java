@@ -2,7 +2,6 @@ package com.fendato.hx.http;
 
 import android.text.TextUtils;
 
-import com.fendato.app.App;
 import com.fendato.hx.constants.EnvironHttpConstant;
 import com.fendato.hx.model.api.ApiService;
 import com.fendato.hx.model.api.SSEService;
@@ -54,12 +53,12 @@ public class HttpMethods {
     private ApiService apiService;
 
     /**
-     * Runs once, from SingletonHolder, on the first getInstance. App.getInstance() must already be
+     * Runs once, from SingletonHolder, on the first getInstance. com.blankj.utilcode.util.Utils.getApp() must already be
      * set by then.
      */
     private HttpMethods() {
         //设置缓存配置, 大小50M
-        File file = new File(App.getInstance().getExternalCacheDir(), CACHE_NAME);
+        File file = new File(com.blankj.utilcode.util.Utils.getApp().getExternalCacheDir(), CACHE_NAME);
         // 50 * 1024 * 1024 = 52,428,800 bytes.
         Cache cache = new Cache(file, 50 * 1024 * 1024);
          //缓存拦截器

@@ -8,7 +8,6 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 
 import com.blankj.utilcode.util.NetworkUtils;
-import com.fendato.app.App;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.Iterator;
@@ -77,7 +76,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
                 break;
         }
 
-        networkType = getNetworkType(App.getInstance());
+        networkType = getNetworkType(com.blankj.utilcode.util.Utils.getApp());
         if (connected != NetworkUtils.isConnected()) {
             connected = NetworkUtils.isConnected();
             LiveEventBus.get("net_connect_update").post(connected);

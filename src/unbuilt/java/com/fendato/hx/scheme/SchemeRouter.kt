@@ -91,7 +91,7 @@ class SchemeRouter(
         // activity could show the login.
         uri?.getBooleanQueryParameter("needLogin", false)?.let {
             if (it) {
-                if (!App.isPrivacyAccepted()) {
+                if (!com.fendato.app.utils.UserSession.isLoggedIn()) {
                     val activityContext = getActivity(context)
                     if (activityContext != null && activityContext is FragmentActivity && isActivityValid(activityContext)) {
                         (activityContext as? FragmentActivity)?.startLoginFromActivity()

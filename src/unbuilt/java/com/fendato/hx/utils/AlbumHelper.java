@@ -6,7 +6,6 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.fendato.app.App;
 import com.fendato.hx.model.bean.ImageBucket;
 import com.fendato.hx.model.bean.ImageItem;
 
@@ -58,7 +57,7 @@ public class AlbumHelper {
                 try {
                     final String[] projection = {MediaStore.Images.Media.DATA, MediaStore.Images.Media.SIZE};
                     final String where = "";
-                    final Cursor cursor = App.getInstance().getContentResolver()
+                    final Cursor cursor = com.blankj.utilcode.util.Utils.getApp().getContentResolver()
                             .query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, where, null, MediaStore.Images.Media.DATE_ADDED + " DESC");
                     // With no cursor the result is an empty map, not null.
                     if (cursor == null) {

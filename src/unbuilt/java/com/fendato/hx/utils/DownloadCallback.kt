@@ -3,7 +3,6 @@ package com.fendato.hx.utils
 import android.media.MediaScannerConnection
 import android.net.Uri
 import com.blankj.utilcode.util.FileIOUtils
-import com.fendato.app.App
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
@@ -30,11 +29,11 @@ class DownloadCallback(
                 // 处理下载到的文件流
         val downloadPath =  ExpandUtils.getDownloadFilePath("${url.hashCode()}.${"pdf"}")
         if(FileIOUtils.writeFileFromIS(downloadPath, inputStream)) {
-            MediaScannerConnection.scanFile(App.getInstance(), arrayOf(downloadPath), null) { path, uri ->
+            MediaScannerConnection.scanFile(com.blankj.utilcode.util.Utils.getApp(), arrayOf(downloadPath), null) { path, uri ->
                 // 媒体扫描完成后的回调
                 onMediaScanned(path, uri)
             }
-            ToastUtils2.showToast(App.getInstance(), "文件已保存到 $downloadPath")
+            ToastUtils2.showToast(com.blankj.utilcode.util.Utils.getApp(), "文件已保存到 $downloadPath")
             callback?.invoke(1)
         }else {
             callback?.invoke(0)

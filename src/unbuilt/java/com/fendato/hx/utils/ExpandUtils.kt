@@ -42,7 +42,6 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
-import com.fendato.app.App
 import com.fendato.health.R
 import com.fendato.hx.base.LoadingDialog
 import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
@@ -683,7 +682,7 @@ object ExpandUtils {
      */
     fun getMusicDirectory(): String {
         // getExternalFilesDir can return null; the template then yields the text "null/".
-        return App.getInstance().getExternalFilesDir(Environment.DIRECTORY_MUSIC)?.absolutePath+"/"
+        return com.blankj.utilcode.util.Utils.getApp().getExternalFilesDir(Environment.DIRECTORY_MUSIC)?.absolutePath+"/"
     }
 
     fun String.formatString(vararg args: Any): String {
@@ -694,7 +693,7 @@ object ExpandUtils {
      * 手机内部录音目录
      */
     fun getRecordDirectory(): String {
-        return "${App.getInstance().getExternalFilesDir(Environment.DIRECTORY_MUSIC)?.absolutePath}/Record/"
+        return "${com.blankj.utilcode.util.Utils.getApp().getExternalFilesDir(Environment.DIRECTORY_MUSIC)?.absolutePath}/Record/"
     }
 
     /**
@@ -702,8 +701,8 @@ object ExpandUtils {
      * android.resource URI is returned.
      */
     fun getResourceUri(resource: Int): String {
-        val uri = "android.resource://" + App.getInstance().packageName + "/" + resource
-        GSYVideoManager.instance().enableRawPlay(App.getInstance().applicationContext)
+        val uri = "android.resource://" + com.blankj.utilcode.util.Utils.getApp().packageName + "/" + resource
+        GSYVideoManager.instance().enableRawPlay(com.blankj.utilcode.util.Utils.getApp().applicationContext)
         return uri
     }
 

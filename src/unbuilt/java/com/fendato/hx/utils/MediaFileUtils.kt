@@ -5,7 +5,6 @@ import android.media.MediaScannerConnection
 import android.net.Uri
 import android.util.Base64
 import com.blankj.utilcode.util.FileIOUtils
-import com.fendato.app.App
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import com.fendato.app.utils.ToastHelper as ToastUtils2
@@ -23,11 +22,11 @@ object MediaFileUtils {
         // 将字节数组写入文件
         if(FileIOUtils.writeFileFromBytesByStream(downloadPath, fileBytes)) {
             // The scan lets media apps see the new file. The scan result is ignored.
-            MediaScannerConnection.scanFile(App.getInstance(), arrayOf(downloadPath), null) { path, uri ->
+            MediaScannerConnection.scanFile(com.blankj.utilcode.util.Utils.getApp(), arrayOf(downloadPath), null) { path, uri ->
                 // 媒体扫描完成后的回调
                 onMediaScanned(path, uri)
             }
-            ToastUtils2.showToast(App.getInstance(), "文件已保存到 $downloadPath")
+            ToastUtils2.showToast(com.blankj.utilcode.util.Utils.getApp(), "文件已保存到 $downloadPath")
             // The callback gets 1 on success and 0 when the write fails.
             callback?.invoke(1)
         }else {

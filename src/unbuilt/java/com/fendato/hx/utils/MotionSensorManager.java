@@ -8,8 +8,6 @@ import android.hardware.SensorManager;
 
 import androidx.collection.ArrayMap;
 
-import com.fendato.app.App;
-
 import java.text.DecimalFormat;
 
 /**
@@ -207,7 +205,7 @@ public class MotionSensorManager {
         // Repeated calls do nothing. The flag is set even if the device has none of the sensors.
         if (registered) return;
         registered = true;
-        sensorManager = (SensorManager) App.getInstance().getApplicationContext().getSystemService(Context.SENSOR_SERVICE);
+        sensorManager = (SensorManager) com.blankj.utilcode.util.Utils.getApp().getApplicationContext().getSystemService(Context.SENSOR_SERVICE);
         // 采样间隔（微秒）
         int samplingPeriodUs = 50 * 1000;
         // 注册加速度传感器

@@ -7,7 +7,6 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.StringUtils
-import com.fendato.app.App
 import com.fendato.app.R
 import com.fendato.hx.databinding.FragmentBaseShareBinding
 import com.fendato.app.utils.AppUtils
@@ -63,7 +62,7 @@ abstract class BaseShareDialogFragment : BaseDialogFragment<FragmentBaseShareBin
                         // Each side is taken at 70% and truncated, so a 1000x1501 bitmap gives
                         // 700x1050.
                         val bitmapTemp = ImageUtils.compressByScale(bitmap, (it.width * 0.7).toInt(), (bitmap.height * 0.7).toInt())
-                        WXShareUtils.getInstance(App.getInstance()).shareImageWithBitmap(bitmapTemp, SendMessageToWX.Req.WXSceneSession)
+                        WXShareUtils.getInstance(com.blankj.utilcode.util.Utils.getApp()).shareImageWithBitmap(bitmapTemp, SendMessageToWX.Req.WXSceneSession)
                         // Only the WeChat branches and save dismiss the dialog; the QQ and QZone
                         // branches leave it open.
                         dismissAllowingStateLoss()
@@ -77,7 +76,7 @@ abstract class BaseShareDialogFragment : BaseDialogFragment<FragmentBaseShareBin
                     val bitmap = createContentBitmap()
                     bitmap?.let {
                         val bitmapTemp = ImageUtils.compressByScale(bitmap, (bitmap.width * 0.7).toInt(), (bitmap.height * 0.7).toInt())
-                        WXShareUtils.getInstance(App.getInstance()).shareImageWithBitmap(bitmapTemp, SendMessageToWX.Req.WXSceneTimeline)
+                        WXShareUtils.getInstance(com.blankj.utilcode.util.Utils.getApp()).shareImageWithBitmap(bitmapTemp, SendMessageToWX.Req.WXSceneTimeline)
                         dismissAllowingStateLoss()
                     }
                 }

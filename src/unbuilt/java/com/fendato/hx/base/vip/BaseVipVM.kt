@@ -3,7 +3,6 @@ package com.fendato.hx.base.vip
 import android.util.ArrayMap
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.LogUtils
-import com.fendato.app.App
 import com.fendato.hx.base.vm.BaseViewModel
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.http.request.RequestBodyCreator
@@ -93,7 +92,7 @@ abstract class BaseVipVM : BaseViewModel() {
             }
             dismissLoading()
         }, { throwable ->
-            ToastHelper.showToast(App.getInstance(), throwable.errorMessage)
+            ToastHelper.showToast(com.blankj.utilcode.util.Utils.getApp(), throwable.errorMessage)
             dismissLoading()
         })
     }
@@ -125,7 +124,7 @@ abstract class BaseVipVM : BaseViewModel() {
 
     fun isAutoRenewCheck(): Boolean {
         // Auto-renew is checked only on these install channels.
-        return isAutoRenew()&&listOf("huawei","vivo","oppo","tiktok").contains(ChannelReaderUtil.getChannel(App.getInstance()))
+        return isAutoRenew()&&listOf("huawei","vivo","oppo","tiktok").contains(ChannelReaderUtil.getChannel(com.blankj.utilcode.util.Utils.getApp()))
     }
 
     private suspend fun fetchOrderVerify(): ArrayMap<String?, Any?> {
@@ -223,7 +222,7 @@ abstract class BaseVipVM : BaseViewModel() {
             }
             retryVerifyStatusLD.postValue(orderVerifyData)
         }, { exception ->
-            ToastHelper.showToast(App.getInstance(), exception.errorMessage)
+            ToastHelper.showToast(com.blankj.utilcode.util.Utils.getApp(), exception.errorMessage)
             // Observers receive null on failure and must handle it.
             retryVerifyStatusLD.postValue(null)
             ErrorReporter.getInstance().reportError(Exception("原生第二次校验用户信息失败,code=" + exception.errorCode + ",message=" + exception.errorMessage))

@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.ActivityUtils
-import com.fendato.app.App
 import com.fendato.hx.http.ApiException
 import com.fendato.hx.model.bean.ShowToastImgBean
 import com.fendato.app.utils.ExpandUtils
@@ -129,7 +128,7 @@ open class BaseViewModel : ViewModel() {
                             (it as? FragmentActivity)?.startLoginFromActivity()
                         }
                         ExpandUtils.getMusicDirectory()
-                        ToastHelper.showTextDeprecated(App.getInstance(), apiException.errorMessage)
+                        ToastHelper.showTextDeprecated(com.blankj.utilcode.util.Utils.getApp(), apiException.errorMessage)
                     }
                     // This runs for every failure, including 2001 and cancellation, after the
                     // logout handling.
@@ -160,9 +159,9 @@ open class BaseViewModel : ViewModel() {
                         (ActivityUtils.getTopActivity() as? FragmentActivity)?.let {
                             (it as? FragmentActivity)?.startLoginFromActivity()
                         }
-                        ToastHelper.showTextDeprecated(App.getInstance(), apiException.errorMessage)
+                        ToastHelper.showTextDeprecated(com.blankj.utilcode.util.Utils.getApp(), apiException.errorMessage)
                     }else {
-                        ToastHelper.showTextDeprecated(App.getInstance(), apiException.errorMessage)
+                        ToastHelper.showTextDeprecated(com.blankj.utilcode.util.Utils.getApp(), apiException.errorMessage)
                     }
                     // Assigning value directly is allowed here because this block runs on
                     // Dispatchers.Main.

@@ -96,8 +96,8 @@ class GetCacheInfoVm : BaseViewModel() {
             //激活
             val requestActive = RequestActive(
                 "", "", channelId, DeviceIdentifier.getIMEI(
-                    App.getInstance()
-                ), DeviceIdentifier.getOAID(App.getInstance()) ?: ""
+                    com.blankj.utilcode.util.Utils.getApp()
+                ), DeviceIdentifier.getOAID(com.blankj.utilcode.util.Utils.getApp()) ?: ""
             )
             HttpMethods.getInstance().apiService.active(requestActive)
         } catch (e: Exception) {
@@ -185,8 +185,8 @@ class GetCacheInfoVm : BaseViewModel() {
                     delay(delayTime)
                 }
 
-                if (!TextUtils.isEmpty(DeviceIdentifier.getOAID(App.getInstance()))) {
-                    MMKVConstant.getInstance().saveDeviceId(DeviceIdentifier.getOAID(App.getInstance()))
+                if (!TextUtils.isEmpty(DeviceIdentifier.getOAID(com.blankj.utilcode.util.Utils.getApp()))) {
+                    MMKVConstant.getInstance().saveDeviceId(DeviceIdentifier.getOAID(com.blankj.utilcode.util.Utils.getApp()))
                 }
                 MMKVConstant.getInstance().setDebugEnabled(true)
                 EventTracker.trackSimpleEvent("app_first_launch")

@@ -716,7 +716,7 @@ object MusicPlayerManager {
         val currentDaySign = MmkvHelper.getBooleanOrDefault("musicSignCurDays", false)
         // && binds tighter than ||. Playback is allowed when isMusicStatus2 holds and the
         // agreement is not shown, or when the track is free, or when musicSignCurDays is true.
-        if(MMKVConstant.getInstance().isMusicStatus2() && !App.isAgreementShown() || !music.needVip || currentDaySign != false) {
+        if(MMKVConstant.getInstance().isMusicStatus2() && !com.fendato.app.utils.UserSession.isVipOrSvip() || !music.needVip || currentDaySign != false) {
             // 允许播放
             music.sourceType="睡眠分析页" // 声音来源-埋点
             ExoPlayerManager.getPlayerControl().reset(200, false)

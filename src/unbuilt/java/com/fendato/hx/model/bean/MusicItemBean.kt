@@ -5,7 +5,6 @@ import android.text.SpannableStringBuilder
 import android.text.TextUtils
 import app.helpers.intOrDefault
 import com.blankj.utilcode.util.SpanUtils
-import com.fendato.app.App
 import com.fendato.hx.common.music_manage.MusicPlayerManager
 import com.fendato.hx.exoplayer.ExoPlayerManager
 import com.fendato.app.utils.ExpandUtils
@@ -118,11 +117,11 @@ class MusicItemBean : ExpandMusicProperties(), Serializable, ProviderHistoryMusi
     var labelName: String? = null
         private set
     /**
-     * This is true only when the item is not free5Star, is VIP music, and App.isAgreementShown()
+     * This is true only when the item is not free5Star, is VIP music, and com.fendato.app.utils.UserSession.isVipOrSvip()
      * returns false.
      */
     var needVip: Boolean = false
-        get() = !free5Star && isVipMusic && !App.isAgreementShown()
+        get() = !free5Star && isVipMusic && !com.fendato.app.utils.UserSession.isVipOrSvip()
     var androidEvaluate: Int? = null
         private set
     var bio: String = "" // 音频副标题（通用标签）

@@ -2,7 +2,6 @@ package com.fendato.hx.model.bean
 
 import app.boxing.boolOrDefault as booleanOrDefault
 import app.boxing.intOrDefault
-import com.fendato.app.App
 import com.fendato.app.R
 import com.fendato.hx.constants.Constants
 import java.text.DateFormat
@@ -221,7 +220,7 @@ class UserInfo {
         }
 
         // Even with VIP or SVIP history, the user counts as new until privacy is accepted.
-        return !App.isPrivacyAccepted()
+        return !com.fendato.app.utils.UserSession.isLoggedIn()
     }
 
     fun setNewUser(newUser: Boolean) {

@@ -5,7 +5,6 @@ import android.app.Activity;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.DeviceUtils;
-import com.fendato.app.App;
 import com.fendato.hx.model.bean.UserInfo;
 import com.fendato.hx.utils.mmkv.MMKVConstant;
 import com.fendato.hx.view.sleep.v3.SleepingV3Activity;
@@ -22,7 +21,7 @@ public class BuglyHelper {
     }
 
     public static void initBugly() {
-        String appChannel = ChannelReaderUtil.getChannel(App.getInstance());
+        String appChannel = ChannelReaderUtil.getChannel(com.blankj.utilcode.util.Utils.getApp());
         String deviceId = MMKVConstant.Companion.getInstance().getDeviceId();
         String deviceModel = DeviceUtils.getModel();
         UserInfo userInfo = MMKVConstant.Companion.getInstance().getUserInfo();
@@ -35,7 +34,7 @@ public class BuglyHelper {
         if (userInfo != null && userInfo.getId() > 0) {
             userId = String.valueOf(userInfo.getId());
         }
-        CrashReport.UserStrategy userStrategy = new CrashReport.UserStrategy(App.getInstance());
+        CrashReport.UserStrategy userStrategy = new CrashReport.UserStrategy(com.blankj.utilcode.util.Utils.getApp());
         userStrategy.setDeviceID(deviceId);
         userStrategy.setDeviceModel(deviceModel);
         userStrategy.setAppChannel(appChannel);
@@ -54,7 +53,7 @@ public class BuglyHelper {
                 if (activity != null) {
                     String activityName = activity.getClass().getName();
                     if (StringUtils.equals(SleepingV3Activity.class.getName(), activityName)) {
-                        CrashReport.setUserSceneTag(App.getInstance(), 219863); // 上报后的Crash会显示该标签
+                        CrashReport.setUserSceneTag(com.blankj.utilcode.util.Utils.getApp(), 219863); // 上报后的Crash会显示该标签
                     }
                     map.put("tui", activityName);
                 }
@@ -62,7 +61,7 @@ public class BuglyHelper {
             }
         });
         userStrategy.setUploadProcess(true);
-        CrashReport.initCrashReport(App.getInstance(), "YOUR_BUGLY_APP_ID", false, userStrategy);
+        CrashReport.initCrashReport(com.blankj.utilcode.util.Utils.getApp(), "YOUR_BUGLY_APP_ID", false, userStrategy);
         // Applied only after initCrashReport has been called with the strategy.
         BuglyHelper.setUserId(userId);
     }

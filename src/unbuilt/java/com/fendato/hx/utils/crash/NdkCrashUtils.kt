@@ -1,6 +1,5 @@
 package com.fendato.hx.utils.crash
 
-import com.fendato.app.App
 import com.fendato.hx.utils.upload.OSSUtils
 import com.sample.breakpad.BreakpadInit
 import java.io.File
@@ -28,7 +27,7 @@ object NdkCrashUtils {
     @JvmStatic
     fun initBreakpad() {
         val crashPath =
-            File(App.getInstance().filesDir, "hx_crash")
+            File(com.blankj.utilcode.util.Utils.getApp().filesDir, "hx_crash")
         // The directory is created before its path goes to BreakpadInit.initBreakpad.
         if (!crashPath.exists()) {
             crashPath.mkdirs()
@@ -37,7 +36,7 @@ object NdkCrashUtils {
     }
     @JvmStatic
     fun uploadCrashFiles() {
-        val crashPath = File(App.getInstance().filesDir, "hx_crash")
+        val crashPath = File(com.blankj.utilcode.util.Utils.getApp().filesDir, "hx_crash")
         if (!crashPath.exists() )return
         val files = crashPath.listFiles()
         if (files == null || files.isEmpty()) {
@@ -60,7 +59,7 @@ object NdkCrashUtils {
             val dir =
                 "log" + File.separator + "crash" + File.separator + yearMonth + File.separator + day
             OSSUtils.uploadFiles(
-                App.getInstance(),
+                com.blankj.utilcode.util.Utils.getApp(),
                 dir,
                 updateFileList,
                 DumpFileNamer(),

@@ -4,7 +4,6 @@ import android.util.MalformedJsonException
 import com.arialyy.aria.core.task.DownloadTask
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
-import com.fendato.app.App
 import com.fendato.hx.common.SleepMusicConfig
 import com.fendato.hx.common.auto_sleep.AutoSleepManager2
 import com.fendato.hx.model.bean.BreathHomeVideo
@@ -322,7 +321,7 @@ class MMKVConstant {
         // reading the package again.
         if (str.isNullOrEmpty()) {
             //渠道号，取不到默认为pc6
-            val channel = ChannelReaderUtil.getChannel(App.getInstance()) ?: "pc6"
+            val channel = ChannelReaderUtil.getChannel(com.blankj.utilcode.util.Utils.getApp()) ?: "pc6"
             MmkvHelper.put("channel_info", channel)
             return channel
         }
@@ -664,7 +663,7 @@ class MMKVConstant {
     fun saveMainSleepRecordTabs(recordStr: Boolean, sizeInfo: List<ShowRecordTab>) {
         // The example key is used when recordStr is true or privacy has not been accepted; real
         // tabs are stored only after acceptance and with recordStr false.
-        if (recordStr || !App.isPrivacyAccepted()) {
+        if (recordStr || !com.fendato.app.utils.UserSession.isLoggedIn()) {
             MmkvHelper.put("example_main_sleep_unread_record", JsonUtils.toJson(sizeInfo))
         } else {
             MmkvHelper.put("main_sleep_unread_record", JsonUtils.toJson(sizeInfo))
@@ -674,7 +673,7 @@ class MMKVConstant {
     //获取系统录音分类
     //示例没有访问过时使用默认分类并保存
     fun getMainSleepRecordTabs(recordStr: Boolean): List<ShowRecordTab> {
-        if (recordStr || !App.isPrivacyAccepted()) {
+        if (recordStr || !com.fendato.app.utils.UserSession.isLoggedIn()) {
             val unReadRecordStr =
                 MmkvHelper.getString("example_main_sleep_unread_record")
             if (unReadRecordStr.isNullOrEmpty()) {
@@ -1595,7 +1594,7 @@ class MMKVConstant {
         val info = getSleepSettingInfo(alarmType)?.apply { this.musicBean = musicBean }
         saveSleepSettingInfo(info, alarmType)
         if (isToast) {
-            ToastHelper.showToast(App.getInstance(), "设置成功")
+            ToastHelper.showToast(com.blankj.utilcode.util.Utils.getApp(), "设置成功")
         }
     }
 
@@ -1607,7 +1606,7 @@ class MMKVConstant {
         }
         saveSleepGetUp(sleepGetUp)
         if (isToast) {
-            ToastHelper.showToast(App.getInstance(), "设置成功")
+            ToastHelper.showToast(com.blankj.utilcode.util.Utils.getApp(), "设置成功")
         }
     }
 

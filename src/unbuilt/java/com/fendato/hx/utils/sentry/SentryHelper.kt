@@ -1,6 +1,5 @@
 package com.fendato.hx.utils.sentry
 
-import com.fendato.app.App
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import io.sentry.Hint
 import io.sentry.IScope
@@ -42,7 +41,7 @@ object SentryHelper {
     }
 
     fun init() {
-        SentryAndroid.init(App.getInstance()) {
+        SentryAndroid.init(com.blankj.utilcode.util.Utils.getApp()) {
             configureOptions(it)
         }
     }

@@ -3,7 +3,6 @@ package com.fendato.hx.utils.stepnumber
 import android.content.Context
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.RomUtils
-import com.fendato.app.App
 import com.huawei.hmf.tasks.OnFailureListener
 import com.huawei.hmf.tasks.OnSuccessListener
 import com.huawei.hms.hihealth.HuaweiHiHealth
@@ -31,7 +30,7 @@ object StepsUtils {
                 //华为手机，使用华为健康接口读取步数
                 if (RomUtils.isHuawei()){
                     val dataController =
-                        HuaweiHiHealth.getDataController(App.getInstance())
+                        HuaweiHiHealth.getDataController(com.blankj.utilcode.util.Utils.getApp())
                     // Counts finished reads, both successes and failures.
                     var callBackCount: Int = 0
                     dayTimeList?.forEach { dayTimeBean ->
@@ -77,7 +76,7 @@ object StepsUtils {
                 //非华为手机， 使用自己的provider读取步数
                 else{
                     // A null cursor throws at the !!.
-                    App.getInstance().contentResolver.query(
+                    com.blankj.utilcode.util.Utils.getApp().contentResolver.query(
                         StepsProviderContract.CONTENT_URI,
                         StepsProviderContract.PROJECTION,
                         "_begin_time >= ?", arrayOf(mTime.toString()),
@@ -227,7 +226,7 @@ object StepsUtils {
         withContext(Dispatchers.IO) {
             suspendCancellableCoroutine { continuation ->
                 val dataController =
-                    HuaweiHiHealth.getDataController(App.getInstance())
+                    HuaweiHiHealth.getDataController(com.blankj.utilcode.util.Utils.getApp())
                 dayTimeList?.forEach { dayTimeBean ->
                     val readOptions: ReadOptions = ReadOptions.Builder().setTimeRange(
                         dayTimeBean.allTimeData.first().startTime,

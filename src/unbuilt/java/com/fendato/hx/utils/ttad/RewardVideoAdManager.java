@@ -12,7 +12,6 @@ import com.bytedance.sdk.openadsdk.TTAdLoadType;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
-import com.fendato.app.App;
 import com.fendato.app.R;
 import com.fendato.app.utils.ToastHelper;
 import com.fendato.hx.utils.extension.ActivityKt;
@@ -58,7 +57,7 @@ public class RewardVideoAdManager {
                 .supportMultiProcess(false)
                 .build();
 
-        TTAdSdk.init(App.getInstance(), config);
+        TTAdSdk.init(com.blankj.utilcode.util.Utils.getApp(), config);
         TTAdSdk.start(new TTAdSdk.Callback() {
             @Override
             public void fail(int i, String s) {

@@ -20,7 +20,6 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
-import com.fendato.app.App;
 import com.fendato.health.R;
 import com.fendato.hx.utils.NavUtils;
 import com.fendato.app.utils.ToastHelper;
@@ -124,7 +123,7 @@ public class TtAdManager {
                 .directDownloadNetworkType(4) //允许直接下载的网络状态集合
                 .supportMultiProcess(false)
                 .build();
-        TTAdSdk.init(App.getInstance(), config);
+        TTAdSdk.init(com.blankj.utilcode.util.Utils.getApp(), config);
 
         TTAdSdk.start(new TTAdSdk.Callback() {
             @Override

@@ -26,7 +26,6 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.bumptech.glide.Glide
-import com.fendato.app.App
 import com.fendato.app.R
 import com.fendato.hx.common.music_manage.MusicPlayerManager
 import com.fendato.hx.common.music_manage.VipAuditionManage
@@ -573,7 +572,7 @@ class BottomMusicPlayView(
                     it
                 )
         }
-        if (MusicPlayerManager.getPlaybackState().getCurrent()?.isVipMusic == true && !App.isAgreementShown() && !MusicPlayerManager.needsLogin()) {
+        if (MusicPlayerManager.getPlaybackState().getCurrent()?.isVipMusic == true && !com.fendato.app.utils.UserSession.isVipOrSvip() && !MusicPlayerManager.needsLogin()) {
             tvOpenVipView?.visibility = View.VISIBLE
             tvOpenVipView?.text = "开通会员"
             findViewById<View>(R.id.iv_music_play)?.visibility = View.VISIBLE

@@ -10,7 +10,6 @@ import android.widget.TextView
 
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.fendato.app.App
 import com.fendato.app.R
 import com.fendato.app.utils.JsonUtils
 import com.fendato.hx.view.CommonWebViewActivity
@@ -57,7 +56,7 @@ class AgreeLoginPrivacyDialog(
         // This is parsed from the one-key-login SDK on every create, though only the operator
         // branch below reads it.
         val operatorInfo = JsonUtils.fromJson(
-            OneKeyLoginManager.getInstance().getOperatorInfo(App.getInstance()),
+            OneKeyLoginManager.getInstance().getOperatorInfo(com.blankj.utilcode.util.Utils.getApp()),
             OperatorInfo::class.java
         )
         // Phone-number login links only the user agreement and the privacy terms. One-key login

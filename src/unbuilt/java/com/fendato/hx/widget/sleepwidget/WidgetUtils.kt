@@ -17,7 +17,6 @@ import android.os.Build
 
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.LogUtils
-import com.fendato.app.App
 import com.fendato.hx.model.entity.sleep.SleepSettingInfo
 import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.ToastHelper
@@ -289,7 +288,7 @@ fun hasWidget(context: Context): Boolean {
  * 更新2x2提醒小部件
  */
 fun updateReminderWidget2x2() {
-    val context = App.getInstance()
+    val context = com.blankj.utilcode.util.Utils.getApp()
     val manager = AppWidgetManager.getInstance(context)
     val ids = manager.getAppWidgetIds(
         ComponentName(context, Reminder2x2Widget::class.java)
@@ -306,7 +305,7 @@ fun updateReminderWidget2x2() {
  * 更新4x2提醒小部件
  */
 fun updateReminderWidget4x2() {
-    val context = App.getInstance()
+    val context = com.blankj.utilcode.util.Utils.getApp()
     val manager = AppWidgetManager.getInstance(context)
     val ids = manager.getAppWidgetIds(
         ComponentName(context, Reminder4x2Widget::class.java)

@@ -3,7 +3,6 @@ package com.fendato.hx.widget.viewpage;
 import android.view.View;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.fendato.app.App;
 import com.fendato.app.R;
 import com.fendato.app.utils.AppUtils;
 import com.fendato.hx.widget.RadiusCardView;
@@ -26,12 +25,12 @@ public class MyZoomOutPageTransformer extends BasePageTransformer {
 
     public MyZoomOutPageTransformer() {
         //获取相应dp
-        perRadius = AppUtils.dp2px(App.getInstance(), 350);
+        perRadius = AppUtils.dp2px(com.blankj.utilcode.util.Utils.getApp(), 350);
     }
 
     public MyZoomOutPageTransformer(boolean all) {
         //获取相应dp
-        perRadius = AppUtils.dp2px(App.getInstance(), 350);
+        perRadius = AppUtils.dp2px(com.blankj.utilcode.util.Utils.getApp(), 350);
         this.mIsAllRadius = all;
     }
 
