@@ -696,7 +696,7 @@ object ExpandUtils {
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: Target<Drawable>?,
+                target: Target<Drawable>,
                 isFirstResource: Boolean
             ): Boolean {
                 // Returning false leaves failure handling, such as an error drawable, to Glide.
@@ -704,15 +704,15 @@ object ExpandUtils {
             }
 
             override fun onResourceReady(
-                resource: Drawable?,
-                model: Any?,
+                resource: Drawable,
+                model: Any,
                 target: Target<Drawable>?,
-                dataSource: DataSource?,
+                dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
                 // Frame-animation results get a loop limit of -1 before display. Returning false lets Glide
                 // still set the drawable on the ImageView.
-                if (resource is FrameAnimationDrawable) {
+                if (resource is FrameAnimationDrawable<*>) {
                     resource.setLoopLimit(-1)
                 }
                 return false
@@ -1005,4 +1005,11 @@ object ExpandUtils {
             .load(url)
             .into(mCoverImage)
     }
+}
+
+/** 解析颜色字符串（如 "#RRGGBB"、"#AARRGGBB"），格式不对时为 null 而不抛异常。 */
+private fun String.toSafeColorInt(): Int? = try {
+    Color.parseColor(this)
+} catch (e: IllegalArgumentException) {
+    null
 }

@@ -38,7 +38,7 @@ class ApplicationObserver : DefaultLifecycleObserver {
             wasInBackground = false
         }
         // Posted on every resume, whether or not the countdown ran out.
-        LiveEventBus.get("APP_OBSERVER_RESUME").post(Any())
+        LiveEventBus.get<Any>("APP_OBSERVER_RESUME").post(Any())
     }
 
     override fun onStart(owner: LifecycleOwner) {

@@ -851,22 +851,22 @@ object ExpandUtils {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     return false
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Only frame animations are adjusted before display; other drawables pass
                     // through unchanged.
-                    if (resource is FrameAnimationDrawable){
+                    if (resource is FrameAnimationDrawable<*>){
                         resource.setLoopLimit(-1)
                     }
                     return false

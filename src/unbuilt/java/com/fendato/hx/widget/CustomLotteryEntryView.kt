@@ -141,8 +141,8 @@ class CustomLotteryEntryView : FrameLayout {
         Glide.with(this).asFile().load(lotteryConfig.icon?.let { expandUtils.getOssUrl(it) })
             .addListener(object : RequestListener<File> {
                 override fun onResourceReady(
-                    resource: File?,
-                    model: Any?,
+                    resource: File,
+                    model: Any,
                     target: com.bumptech.glide.request.target.Target<File>?,
                     dataSource: com.bumptech.glide.load.DataSource?,
                     isFirstResource: Boolean

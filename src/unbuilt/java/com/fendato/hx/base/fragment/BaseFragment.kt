@@ -79,7 +79,7 @@ abstract class BaseFragment<T : ViewDataBinding> : BaseFrag<Any>() {
         // Only fragments that set isNeedNoNet report. The post is true when there is no network
         // and false otherwise.
         if (isNeedNoNet) {
-            LiveEventBus.get(MainActivity.SHOW_NET_SETTING, Boolean::class.java).post(
+            LiveEventBus.get<Any>(MainActivity.SHOW_NET_SETTING, Boolean::class.java).post(
                 NetworkUtils.getNetworkType() == NetworkUtils.NetworkType.NETWORK_NO
             )
         }

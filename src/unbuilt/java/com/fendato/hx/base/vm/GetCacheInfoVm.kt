@@ -44,7 +44,7 @@ class GetCacheInfoVm : BaseViewModel() {
 
                     // Posted once the config is saved and device info uploaded, so listeners can
                     // read the saved config even if the sleep-music steps below fail.
-                    LiveEventBus.get("cache_config_end").post(Any())
+                    LiveEventBus.get<Any>("cache_config_end").post(Any())
                     //缓存助眠歌曲
                     val categorySleepList = helpSleepRepoLazy.value.getCategorySleepList()
                     // Tabs and play list are cached only for a non-empty category list; the play

@@ -29,8 +29,7 @@ class HistoryReportClick(private val fragment: HomeAlarmFragment): (BindingAdapt
             NavUtils.openReportDetail(fragment.mContext, time)
             // After opening the detail screen, this posts (time, id) on "get_report_update_time".
             // A null time is sent as "" and a null id as 0L.
-            LiveEventBus
-                .get("get_report_update_time")
+            LiveEventBus.get<Any>("get_report_update_time")
                 .post(time.orEmpty() to (id?.toLong() ?: 0L))
         }
     }

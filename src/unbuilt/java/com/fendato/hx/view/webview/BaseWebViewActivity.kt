@@ -430,13 +430,13 @@ open class BaseWebViewActivity : BaseActivity<ActivityCommonWebBinding>() {
                     .load(discountInfo?.cover?.let { cover -> ExpandUtils.getOssUrl(cover) })
                     .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .addListener(object : RequestListener<Drawable> {
-                        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                             dismissLoading()
                             finish()
                             return false
                         }
 
-                        override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                        override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                             dismissLoading()
                             RetentionV6Fragment
                                 .newInstance(discountInfo, "H5新用户流程") { payType ->

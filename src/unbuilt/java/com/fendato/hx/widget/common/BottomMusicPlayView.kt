@@ -231,7 +231,7 @@ class BottomMusicPlayView(
                         // VipAuditionManage, then show the play icon. This runs from a progress
                         // callback, so it is checked on every tick.
                         if (MusicPlayerManager.isPausedState(true) && !MusicPlayerManager.needsLogin() && isGm == false) {
-                            LiveEventBus.get(
+                            LiveEventBus.get<Any>(
                                 "PLAY_MUSIC_NO_VIP_PAUSE"
                             ).post(true)
                             EventTracker.trackDemoMusicPlayEnd(MusicPlayerManager.getPlaybackState().getCurrent())

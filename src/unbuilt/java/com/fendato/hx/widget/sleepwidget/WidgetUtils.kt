@@ -228,7 +228,7 @@ fun getRoundedBitmap(context: Context, bit: Bitmap): Bitmap? {
     // Start fully transparent so everything outside the rounded rect stays clear.
     canvas.drawARGB(0, 0, 0, 0)
     paint.color = Color.BLACK
-    canvas.drawRoundRect(rectF, roundCorner, roundCorner, paint)
+    canvas.drawRoundRect(rectF, roundCorner.toFloat(), roundCorner.toFloat(), paint)
     // SRC_IN keeps the drawn pixels only where the black rounded rect is opaque, giving rounded
     // corners.
     paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_IN)

@@ -60,7 +60,7 @@ class HomeBreathDialog : BaseDialogFragment<DialogHomeBreathBinding>() {
         initRecyclerView()
 
         mBinding.tvDialogBreathMore.setDebouncedClickListener {
-            LiveEventBus.get("main_tab_location").post("discover")
+            LiveEventBus.get<Any>("main_tab_location").post("discover")
             dismissAllowingStateLoss()
         }
 

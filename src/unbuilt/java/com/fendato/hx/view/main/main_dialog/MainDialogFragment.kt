@@ -105,7 +105,7 @@ class MainDialogFragment : BaseDialogVipFragment<FragmentMainDialogBinding>() {
         // Both success paths post "open_vip_success". The observer in doTransaction also logs it
         // and dismisses this dialog.
         PaySuccessV3Fragment.newInstance(expireTime, null){
-            LiveEventBus.get("open_vip_success").post(Any())
+            LiveEventBus.get<Any>("open_vip_success").post(Any())
             dismissAllowingStateLoss()
         }.show(childFragmentManager, "pay_success")
     }
@@ -113,7 +113,7 @@ class MainDialogFragment : BaseDialogVipFragment<FragmentMainDialogBinding>() {
     override fun paySuccessImpl(): PaySuccessInterface = object : PaySuccessInterface {
 
         override fun dismissFun() {
-            LiveEventBus.get("open_vip_success").post(Any())
+            LiveEventBus.get<Any>("open_vip_success").post(Any())
             dismissAllowingStateLoss()
         }
 
@@ -142,7 +142,7 @@ class MainDialogFragment : BaseDialogVipFragment<FragmentMainDialogBinding>() {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable?>?,
+                    target: Target<Drawable?>,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Returning false leaves Glide's default failure handling in place.
@@ -150,10 +150,10 @@ class MainDialogFragment : BaseDialogVipFragment<FragmentMainDialogBinding>() {
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable?>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     if (resource is FrameAnimationDrawable<*>) {

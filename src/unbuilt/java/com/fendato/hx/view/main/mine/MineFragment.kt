@@ -153,7 +153,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
 
     private fun initNet() {
         // Posts true when there is no network at all.
-        LiveEventBus.get(MainActivity.SHOW_NET_SETTING, Boolean::class.java).post(NetworkUtils.getNetworkType() == NetworkUtils.NetworkType.NETWORK_NO)
+        LiveEventBus.get<Any>(MainActivity.SHOW_NET_SETTING, Boolean::class.java).post(NetworkUtils.getNetworkType() == NetworkUtils.NetworkType.NETWORK_NO)
     }
 
     private fun initObserver() {

@@ -35,7 +35,7 @@ internal object MineFunItemBinder : (BindingAdapter.BindingViewHolder) -> Unit {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable?>?,
+                    target: Target<Drawable?>,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Returning false lets Glide handle the failure itself.
@@ -43,10 +43,10 @@ internal object MineFunItemBinder : (BindingAdapter.BindingViewHolder) -> Unit {
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable?>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Only animated frame drawables get a loop limit. Static images are untouched.

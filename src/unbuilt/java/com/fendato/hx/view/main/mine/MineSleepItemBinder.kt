@@ -64,7 +64,7 @@ internal class MineSleepItemBinder(private val fragment: MineFragment) : (Bindin
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable?>?,
+                    target: Target<Drawable?>,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Returning false lets Glide handle the failure itself.
@@ -72,10 +72,10 @@ internal class MineSleepItemBinder(private val fragment: MineFragment) : (Bindin
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable?>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Only animated frame drawables get a loop limit. Static images pass through

@@ -337,7 +337,7 @@ class ReportFragment : BaseLazyBinding2Fragment<FragmentReportBinding>() {
 
     private fun initNet() {
         // Posts true only when there is no network at all.
-        LiveEventBus.get(MainActivity.SHOW_NET_SETTING, Boolean::class.java).post(NetworkUtils.getNetworkType() == NetworkUtils.NetworkType.NETWORK_NO)
+        LiveEventBus.get<Any>(MainActivity.SHOW_NET_SETTING, Boolean::class.java).post(NetworkUtils.getNetworkType() == NetworkUtils.NetworkType.NETWORK_NO)
     }
 
 

@@ -113,7 +113,7 @@ class LoginVm : BaseViewModel() {
     fun oneKeyLogin(gtId: String, oneKeyToken: String, callback: ((errorCode: Int) -> Unit?)?) {
         launch(success = {
             val userInfo = repo.onKeyLogin(gtId, oneKeyToken)
-            LiveEventBus.get("LOGIN_SUCCESS").post(userInfo)
+            LiveEventBus.get<Any>("LOGIN_SUCCESS").post(userInfo)
             callback?.invoke(0)
             EventTracker.trackLogin(0, true)
         }, error = {
@@ -150,11 +150,11 @@ class LoginVm : BaseViewModel() {
 
             if (!TextUtils.isEmpty(userInfo.phone)) {
                 // 有手机号，才是直接登录成功
-                LiveEventBus.get("LOGIN_SUCCESS").post(userInfo)
+                LiveEventBus.get<Any>("LOGIN_SUCCESS").post(userInfo)
                 callback?.invoke(0)
             } else {
                 // 需要绑定手机号
-                LiveEventBus.get("LOGIN_SUCCESS").post(userInfo)
+                LiveEventBus.get<Any>("LOGIN_SUCCESS").post(userInfo)
                 callBackBindPhone()
 
             }

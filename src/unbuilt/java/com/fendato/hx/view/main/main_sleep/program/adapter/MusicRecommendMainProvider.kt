@@ -112,16 +112,13 @@ class MusicRecommendMainProvider : BaseItemProvider<ProviderBaseMultiEntity>() {
 
                     // Three events follow each allowed play tap. The last one carries the item's
                     // hashCode, which is null when the position has no item.
-                    LiveEventBus
-                        .get("PAUSE_MAIN_VIDEO")
+                    LiveEventBus.get<Any>("PAUSE_MAIN_VIDEO")
                         .post(-1)
 
-                    LiveEventBus
-                        .get("is_restart_video")
+                    LiveEventBus.get<Any>("is_restart_video")
                         .post(Any())
 
-                    LiveEventBus
-                        .get("play_music")
+                    LiveEventBus.get<Any>("play_music")
                         .post(adapter.getItem(position)?.hashCode())
                 }
 

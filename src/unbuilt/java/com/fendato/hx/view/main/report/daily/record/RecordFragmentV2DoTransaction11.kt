@@ -14,12 +14,11 @@ internal class RecordFragmentV2DoTransaction11(
         recordFragment.mViewModel.vipPaying = false
         // Posted on every result, success or failure, so listeners re-check VIP status for this
         // record type.
-        LiveEventBus
-            .get("record_verify_vip_info")
+        LiveEventBus.get<Any>("record_verify_vip_info")
             .post(recordFragment.recordType)
         // 打开VIP成功
         if (it) {
-            LiveEventBus.get("open_vip_success").post(Any())
+            LiveEventBus.get<Any>("open_vip_success").post(Any())
         }
     }
 }
