@@ -1,0 +1,196 @@
+package launcher
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
+import android.os.Bundle
+import android.os.Looper
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
+import android.webkit.WebView
+import android.widget.TextView
+
+import backend.BackendServer
+import com.alibaba.android.arouter.launcher.ARouter
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.time.Duration
+
+/**
+ * Starts the app as Android would and writes what it shows: run by the README's start command
+ * (`mvn -q test -Dtest=Launcher ...`). Robolectric creates the manifest's Application; this starts
+ * the launcher activity, or the activity class or ARouter path in -Dlaunch (with -Dlaunch.extras
+ * k=v,...), follows the activities started from it, runs the main looper -Dlaunch.seconds (5),
+ * does the -Dlaunch.click steps (a view's id name or text to click, or js:method for a call of the
+ * shown web page to the app's bridge), each followed by the same wait, and writes
+ * target/launch/screen.png and target/launch/views.txt.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
+class Launcher {
+
+    companion object {
+        /** Runs before Robolectric creates the Application, so the host the app reads first is the backend's. */
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            System.setProperty("hx.backend", BackendServer.shared().url())
+        }
+    }
+
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val stack = ArrayList<Started>()
+    private val dispatchResult = Activity::class.java.getDeclaredMethod("dispatchActivityResult",
+        String::class.java, Int::class.java, Int::class.java, Intent::class.java, String::class.java).apply { isAccessible = true }
+
+    private class Started(val controller: ActivityController<out Activity>, val intent: Intent, val requestCode: Int, val from: Activity?) {
+        val activity: Activity get() = controller.get()
+    }
+
+    @Test
+    fun launch() {
+        val target = System.getProperty("launch").orEmpty()
+        val extras = Bundle()
+        System.getProperty("launch.extras").orEmpty().split(',').filter { '=' in it }
+            .forEach { extras.putString(it.substringBefore('=').trim(), it.substringAfter('=').trim()) }
+        val seconds = System.getProperty("launch.seconds")?.toLongOrNull() ?: 5L
+        when {
+            target.isEmpty() -> app.startActivity(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+            target.startsWith("/") -> ARouter.getInstance().build(target).with(extras).navigation(app)
+            else -> app.startActivity(Intent(app, Class.forName(target)).putExtras(extras).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+        run(seconds)
+        System.getProperty("launch.click").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }.forEach { step ->
+            if (step.startsWith("js:")) callBridge(step.removePrefix("js:")) else click(step)
+            run(seconds)
+        }
+        val out = File("target/launch").apply { mkdirs() }
+        val roots = roots()
+        File(out, "views.txt").writeText(buildString {
+            append("activities: ").append(stack.joinToString(" > ") { it.activity.javaClass.name }).append('\n')
+            roots.forEach { dump(it, 0, this) }
+        })
+        screenshot(roots, File(out, "screen.png"))
+    }
+
+    /** Runs the main looper for the given seconds in small steps, the clock keeping pace with the other threads. */
+    private fun run(seconds: Long) {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat((seconds * 20).toInt()) {
+            Thread.sleep(50)
+            looper.idleFor(Duration.ofMillis(50))
+            follow()
+        }
+    }
+
+    /** Starts the activities started since, and ends the finished ones, handing their results back, as Android does. */
+    private fun follow() {
+        while (true) {
+            stack.lastOrNull { it.activity.isFinishing }?.let { done ->
+                val top = done === stack.last()
+                if (top) done.controller.pause()
+                stack.remove(done)
+                if (done.requestCode >= 0 && done.from != null && !done.from.isDestroyed) {
+                    // as ActivityThread hands a result back (ShadowActivity.receiveResult doesn't reach onActivityResult on SDK 35)
+                    dispatchResult.invoke(done.from, null, done.requestCode, shadowOf(done.activity).resultCode, shadowOf(done.activity).resultIntent, "ACTIVITY_RESULT")
+                }
+                if (top) stack.lastOrNull()?.takeIf { !it.activity.isFinishing }?.controller?.restart()?.resume()
+                if (top) done.controller.stop()
+                done.controller.destroy()
+                continue
+            }
+            val next = shadowOf(app).nextStartedActivityForResult ?: return
+            val name = next.intent.component?.className
+                ?: app.packageManager.resolveActivity(next.intent, 0)?.activityInfo?.name ?: continue
+            val below = stack.lastOrNull()
+            below?.controller?.pause()
+            @Suppress("UNCHECKED_CAST")
+            val controller = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, next.intent).setup()
+            stack += Started(controller, next.intent, next.requestCode, below?.activity)
+            if (below != null && !below.activity.isFinishing) below.controller.stop()
+        }
+    }
+
+    /** The window views, bottom to top: activities, dialogs and popups. */
+    private fun roots(): List<View> {
+        val wm = WindowManagerGlobal.getInstance()
+        return wm.viewRootNames.mapNotNull { wm.getRootView(it) }.filter { it.isShown }.sortedBy {
+            val type = (it.layoutParams as? WindowManager.LayoutParams)?.type ?: 0
+            if (type in 1000..1999) 100 else type // a sub-window (popup) over the application windows
+        }
+    }
+
+    private fun all(view: View): Sequence<View> = sequence {
+        yield(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(all(view.getChildAt(i)))
+    }
+
+    private fun idName(view: View): String =
+        if (view.id == View.NO_ID) "" else runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("")
+
+    /** Clicks the shown view, topmost window first, whose id name or text is the step. */
+    private fun click(step: String) {
+        val view = roots().reversed().asSequence().flatMap { all(it) }
+            .firstOrNull { it.isShown && (idName(it) == step || (it as? TextView)?.text?.toString() == step) }
+            ?: error("no shown view with id or text \"$step\"")
+        generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()
+    }
+
+    /** The shown web page calls the app's bridge method (DSBridge's "_dsbridge" object), as its script would. */
+    private fun callBridge(method: String) {
+        val web = roots().reversed().asSequence().flatMap { all(it) }.filterIsInstance<WebView>().firstOrNull { it.isShown }
+            ?: error("no web page shown")
+        val bridge = shadowOf(web).getJavascriptInterface("_dsbridge") ?: error("the page has no bridge")
+        bridge.javaClass.getMethod("call", String::class.java, String::class.java).apply { isAccessible = true }
+            .invoke(bridge, method, "{}")
+    }
+
+    private fun dump(view: View, depth: Int, out: StringBuilder) {
+        out.append("  ".repeat(depth)).append(view.javaClass.name)
+        idName(view).takeIf { it.isNotEmpty() }?.let { out.append(" id/").append(it) }
+        (view as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { out.append(" \"").append(it.toString().replace("\n", "\\n")).append('"') }
+        out.append(' ').append(when (view.visibility) { View.VISIBLE -> "VISIBLE"; View.INVISIBLE -> "INVISIBLE"; else -> "GONE" })
+        out.append(" [").append(view.width).append('x').append(view.height).append("]\n")
+        if (view is ViewGroup && view.visibility == View.VISIBLE) for (i in 0 until view.childCount) dump(view.getChildAt(i), depth + 1, out)
+    }
+
+    /** Draws each window at its place on the screen, dimming below a dialog that asks for it. */
+    private fun screenshot(roots: List<View>, file: File) {
+        val metrics = app.resources.displayMetrics
+        val bitmap = Bitmap.createBitmap(metrics.widthPixels, metrics.heightPixels, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.BLACK)
+        val screen = Rect(0, 0, metrics.widthPixels, metrics.heightPixels)
+        for (root in roots) {
+            if (root.width == 0 || root.height == 0) continue
+            val lp = root.layoutParams as? WindowManager.LayoutParams
+            if (lp != null && lp.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) {
+                canvas.drawColor(Color.argb((lp.dimAmount * 255).toInt(), 0, 0, 0))
+            }
+            val place = Rect()
+            Gravity.apply(lp?.gravity?.takeIf { it != 0 } ?: (Gravity.TOP or Gravity.START), root.width, root.height, screen, lp?.x ?: 0, lp?.y ?: 0, place)
+            canvas.save()
+            canvas.translate(place.left.toFloat(), place.top.toFloat())
+            root.draw(canvas)
+            canvas.restore()
+        }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
