@@ -25,10 +25,17 @@ public class MMKV {
         this.mmapID = mmapID;
     }
 
-    /** Sets the root directory (the app's files dir + "/mmkv") and returns it. */
+    /**
+     * Sets the root directory (the app's files dir + "/mmkv") and returns it. The values belong to
+     * the root directory, as MMKV's files do: another root (another install) starts empty.
+     */
     public static String initialize(Context context) {
         synchronized (instances) {
-            rootDir = context.getFilesDir().getAbsolutePath() + File.separator + "mmkv";
+            String dir = context.getFilesDir().getAbsolutePath() + File.separator + "mmkv";
+            if (rootDir != null && !rootDir.equals(dir)) {
+                for (MMKV kv : instances.values()) kv.clearAll();
+            }
+            rootDir = dir;
             return rootDir;
         }
     }
