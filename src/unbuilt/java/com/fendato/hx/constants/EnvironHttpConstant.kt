@@ -1,7 +1,9 @@
 package com.fendato.hx.constants
 
 import com.fendato.hx.common.AppConfig
+import com.fendato.hx.model.bean.CourseBreathBean
 import com.fendato.hx.utils.mmkv.MmkvHelper
+import com.fendato.hx.view.main.ai_heal.history.AiHealHistoryBean
 
 class EnvironHttpConstant {
 
@@ -20,7 +22,13 @@ class EnvironHttpConstant {
      * Chosen once, when the lazy instance is created.
      */
     val ossBaseUrl = backend?.let { it + "oss/" }
-        ?: if (AppConfig.serverEnv.isDevelop()) "http://oss-test.service.example/" else "http://oss.service.example/"
+        ?: if (AppConfig.serverEnv.isDevelop) "http://oss-test.service.example/" else "http://oss.service.example/"
+
+    /** The breathing courses the AI chat's breathe entry offers. */
+    var aiHealBreathList: List<CourseBreathBean>? = null
+
+    /** The AI chat history last loaded. */
+    var aiHealHistoryChatList: List<AiHealHistoryBean>? = null
 
     companion object{
         const val BACKEND_PROPERTY = "hx.backend"
@@ -38,7 +46,7 @@ class EnvironHttpConstant {
 
         // Only develop builds may switch. The stored switch defaults to true, which means the test
         // host.
-        if (AppConfig.serverEnv.isDevelop()) {
+        if (AppConfig.serverEnv.isDevelop) {
             val boolean = MmkvHelper.instance.getBooleanOrDefault(
                 "debug_switch_host", true
             )

@@ -256,7 +256,7 @@ class AlarmReminderAddActivity : BaseActivity<ActivityAlarmAddBinding>() {
         // area keeps its original height.
         mBinding.incNativeTitlebar.titleBar.layoutParams.height += statusBarHeight
         mBinding.incNativeTitlebar.titleBar.setPadding(0, statusBarHeight, 0, 0)
-        mBinding.incNativeTitlebar.titleBar.title = "新建提醒"
+        mBinding.incNativeTitlebar.titleBar.setTitle("新建提醒")
         mBinding.incNativeTitlebar.titleBar.setRightText("优化设置")
         mBinding.incNativeTitlebar.titleBar.setRightClickListener {
             Router.navigate(mContext, "/hx/optimization")
@@ -365,7 +365,7 @@ class AlarmReminderAddActivity : BaseActivity<ActivityAlarmAddBinding>() {
         super.onResume()
         //弹出后台弹出权限是否开启
         val hasPermission = XXPermissions.isGranted(
-            App.instance,
+            App.getInstance(),
             android.Manifest.permission.SYSTEM_ALERT_WINDOW
         )
         // The permission row is checked on every resume, so it hides after the permission is

@@ -330,7 +330,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                                     }
                                     // Background music is paused whenever a recording starts or
                                     // restarts, but not on pause or resume.
-                                    MusicPlayerManage.pauseMusic()
+                                    MusicPlayerManage.pausePlayer()
                                 }
                                 val audioTypeName = recordData?.mData?.audioTypeName
                                 if (audioTypeName != null) {
@@ -387,7 +387,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                                         )
                                     }
                                 }
-                                MusicPlayerManage.pauseMusic()
+                                MusicPlayerManage.pausePlayer()
                                 RxBus.getInstance().post(SenceSoundEvent(true))
                                 // After switching audio, every other SecondRecordBean is marked
                                 // not playing and redrawn, so at most one row shows as playing.
@@ -737,8 +737,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
         mViewModel.recordDataAllData.observe(viewLifecycleOwner) { }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_sleep_sounds
+    override fun getLayoutId(): Int = R.layout.fragment_sleep_sounds
 
     private fun updateSleepQualityView(data: DailyReportBean?) {
         // Sleep logs are shown only when requestReportId is null. The adapter is set up once and

@@ -33,8 +33,7 @@ class MusicListFragment : BaseLazyBinding2Fragment<FragmentMusicListBinding>() {
     var type = 0
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_music_list
+    override fun getLayoutId(): Int = R.layout.fragment_music_list
 
     override fun doTransaction() {
     }
@@ -97,7 +96,7 @@ class MusicListFragment : BaseLazyBinding2Fragment<FragmentMusicListBinding>() {
                         notifyItemChanged(index, true)
                     }
                 }
-            }.models = MusicPlayerManager.musicListValue
+            }.models = MusicPlayerManager.getMusicListValue()
         }
         else if (type == LOVE_MUSIC_LIST) {
             mBinding.rvList.linear(1).setup {
@@ -250,7 +249,7 @@ class MusicListFragment : BaseLazyBinding2Fragment<FragmentMusicListBinding>() {
         // here.
         try {
             if (type == CLASS_MUSIC_LIST) {
-                mBinding.rvList.models = MusicPlayerManager.musicListValue
+                mBinding.rvList.models = MusicPlayerManager.getMusicListValue()
             }
             else if (type == LOVE_MUSIC_LIST) {
                 val isLogin = App.getIsLogin()
