@@ -21,7 +21,7 @@ import com.fendato.hx.view.sleep.SleepPermissionUtils
 import com.hjq.permissions.XXPermissions
 import org.json.JSONException
 import org.json.JSONObject
-import tracking.SpUtils
+import applog.AppLog as SpUtils
 import java.util.Calendar
 
 object EventTracker {
@@ -95,16 +95,16 @@ object EventTracker {
                 params.put("music_type1", musicInfo.musicType)
             }
             //底部导航
-            val isABTestEnable = KtUtils.instanceLazy.isLastDigitHigh()
+            val isABTestEnable = KtUtils.instance.isLastDigitHigh()
             val tabName =
-                if (isABTestEnable) MMKVConstant.getInstance().configDataBean?.sleepTabTestName
-                else MMKVConstant.getInstance().configDataBean?.sleepTabName
+                if (isABTestEnable) MMKVConstant.getInstance().getConfigDataBean()?.sleepTabTestName
+                else MMKVConstant.getInstance().getConfigDataBean()?.sleepTabName
             if (!tabName.isNullOrEmpty() && !musicInfo.isSourceSleep) {
                 params.put("nav_button_name", tabName)
             }
             params.put(
                 "music_pay",
-                if (musicInfo.isVipMusic()) "付费音乐" else "免费音乐"
+                if (musicInfo.isVipMusic) "付费音乐" else "免费音乐"
             )
         } catch (e: JSONException) {
             e.printStackTrace()
@@ -147,7 +147,7 @@ object EventTracker {
             }
             params.put(
                 "music_pay",
-                if (musicInfo?.isVipMusic() == true) "付费音乐" else "免费音乐"
+                if (musicInfo?.isVipMusic == true) "付费音乐" else "免费音乐"
             )
         } catch (e: JSONException) {
             e.printStackTrace()
@@ -219,8 +219,8 @@ object EventTracker {
     fun trackMusicPlayPurchaseEnterClick() {
         val params = JSONObject()
         try {
-            params.put("music_id", MusicPlayerManager.getPlaybackState()?.currentMusic?.id)
-            params.put("music_name", MusicPlayerManager.getPlaybackState()?.currentMusic?.name)
+            params.put("music_id", MusicPlayerManager.getPlaybackState()?.getCurrentMusic()?.id)
+            params.put("music_name", MusicPlayerManager.getPlaybackState()?.getCurrentMusic()?.name)
         } catch (e: JSONException) {
             e.printStackTrace()
         }
@@ -230,8 +230,8 @@ object EventTracker {
     fun trackMusicDownloadClick() {
         val params = JSONObject()
         try {
-            params.put("music_id", MusicPlayerManager.getPlaybackState()?.currentMusic?.id)
-            params.put("music_name", MusicPlayerManager.getPlaybackState()?.currentMusic?.name)
+            params.put("music_id", MusicPlayerManager.getPlaybackState()?.getCurrentMusic()?.id)
+            params.put("music_name", MusicPlayerManager.getPlaybackState()?.getCurrentMusic()?.name)
         } catch (e: JSONException) {
             e.printStackTrace()
         }
@@ -290,7 +290,7 @@ object EventTracker {
             e.printStackTrace()
         }
         val paramsMapForUse = mapOf<String, Any>(
-            "userid" to "${MMKVConstant.getInstance().userInfo?.id}"
+            "userid" to "${MMKVConstant.getInstance().getUserInfo()?.id}"
         )
         // The event name is chosen by status, and the login_type parameter is the same for both
         // names.
@@ -340,7 +340,7 @@ object EventTracker {
     ) {
         val params = JSONObject()
         try {
-            val userInfo = MMKVConstant.getInstance().userInfo
+            val userInfo = MMKVConstant.getInstance().getUserInfo()
             // The status is "续费开通" only when user info exists and isVipNewer is false. With no
             // user info the purchase counts as first-time.
             params.put("status", if (userInfo != null && !userInfo.isVipNewer) "续费开通" else "首次开通")
@@ -390,7 +390,7 @@ object EventTracker {
         val params = JSONObject()
         val map = HashMap<String, String>()
         try {
-            val userInfo = MMKVConstant.getInstance().userInfo
+            val userInfo = MMKVConstant.getInstance().getUserInfo()
             val type = if (userInfo != null && !userInfo.isVipNewer) "续费开通" else "首次开通"
             val uId = userInfo?.id?.toString() ?: ""
             map["userid"] = uId
@@ -411,7 +411,7 @@ object EventTracker {
         Constants.VipTypeEnum.SVIP.value
         val params1 = JSONObject()
         try {
-            val userInfo = MMKVConstant.getInstance().userInfo
+            val userInfo = MMKVConstant.getInstance().getUserInfo()
             map["userid"] = userInfo?.id?.toString() ?: ""
             params1.put("status", if (userInfo != null && !userInfo.isVipNewer) "续费开通" else "首次开通")
             params1.put("scene_source", source ?: "未知")
@@ -439,7 +439,7 @@ object EventTracker {
      */
     fun trackPremiumMeClick() {
         val params = JSONObject()
-        val userInfo = MMKVConstant.getInstance().userInfo
+        val userInfo = MMKVConstant.getInstance().getUserInfo()
         try {
             params.put(
                 "premium_status", when {
@@ -458,8 +458,8 @@ object EventTracker {
         val params = JSONObject()
         try {
             params.put("page_tape", sourceName)
-            params.put("music_id", MusicPlayerManager.getPlaybackState()?.currentMusic?.id)
-            params.put("music_name", MusicPlayerManager.getPlaybackState()?.currentMusic?.name)
+            params.put("music_id", MusicPlayerManager.getPlaybackState()?.getCurrentMusic()?.id)
+            params.put("music_name", MusicPlayerManager.getPlaybackState()?.getCurrentMusic()?.name)
         } catch (e: JSONException) {
             e.printStackTrace()
         }
@@ -678,7 +678,7 @@ object EventTracker {
             }
             params.put("page_tape", location)
             params.put("first_start_sleep", isFirstStr)
-            val clockGetUp = MMKVConstant.getInstance().sleepGetUp
+            val clockGetUp = MMKVConstant.getInstance().getSleepGetUp()
             var hour = 0
             clockGetUp?.time?.let {
                 // The stored time is read as two leading hour digits and two trailing minute
@@ -693,7 +693,7 @@ object EventTracker {
             }
             // Minutes are expressed as a fraction of an hour with one decimal. For example, 30
             // minutes gives 0.5.
-            val bedTime = SleepSettingsHelper.decimalFormatFix("0.0").format(minute / 60f).toFloat()
+            val bedTime = SleepSettingsHelper.createDecimalFormat("0.0").format(minute / 60f).toFloat()
             params.put(
                 "clock_status",
                 if (clockGetUp?.openUp == true) "开启" else "关闭"
@@ -704,7 +704,7 @@ object EventTracker {
             //电池优化
             params.put(
                 "Ignoring_battery_optimization",
-                OptimizationJumpUtils.isApplicationInWhitelist(App.getApp())
+                OptimizationJumpUtils.isApplicationInWhitelist(com.blankj.utilcode.util.Utils.getApp())
             )
             //省电模式
             params.put(
@@ -740,7 +740,7 @@ object EventTracker {
             //麦克风权限
             params.put(
                 "Microphone_permission",
-                XXPermissions.isGranted(App.getApp(), Manifest.permission.RECORD_AUDIO)
+                XXPermissions.isGranted(com.blankj.utilcode.util.Utils.getApp(), Manifest.permission.RECORD_AUDIO)
             )
             //手机品牌
             params.put("phone_brand", SleepSettingsHelper.getPhoneBrand())
@@ -752,7 +752,7 @@ object EventTracker {
 
         // The entry counter goes up on every call after the event is logged, even when some
         // parameters failed.
-        val firstEntreSleep = MMKVConstant.getInstance().firstEntreSleep
+        val firstEntreSleep = MMKVConstant.getInstance().getFirstEntreSleep()
         firstEntreSleep.numberOfEntries += 1
         MMKVConstant.getInstance().saveFirstEntreSleep(firstEntreSleep)
     }
@@ -789,21 +789,21 @@ object EventTracker {
 
     fun trackSubmitLogout() {
         //更新状态，记录时间
-        App.getApp()?.lastActiveTime = System.currentTimeMillis() / 1000
-        if (!App.isPrivacyAccepted()) {
+        com.blankj.utilcode.util.Utils.getApp()?.lastActiveTime = System.currentTimeMillis() / 1000
+        if (!com.fendato.app.utils.UserSession.isLoggedIn()) {
             return
         }
         val params = JSONObject()
         try {
-            var userInfo = MMKVConstant.getInstance().userInfo
+            var userInfo = MMKVConstant.getInstance().getUserInfo()
             params.put("phone", userInfo?.phone)
             // The online time is the absolute gap in whole minutes, using integer division. For
             // example, a gap of 125 seconds gives "2分钟".
             var onlineTime =
-                Math.abs(App.getApp().lastActiveTime - App.getApp().startTimeSeconds) / 60
+                Math.abs(App.getInstance().lastActiveTime - App.getInstance().startTimeSeconds) / 60
             params.put("online_time", "${onlineTime}分钟")
             //收集完后更新时间 以重新计算
-            App.getApp()?.startTimeSeconds = System.currentTimeMillis() / 1000
+            com.blankj.utilcode.util.Utils.getApp()?.startTimeSeconds = System.currentTimeMillis() / 1000
         } catch (e: JSONException) {
             e.printStackTrace()
         }
@@ -813,19 +813,19 @@ object EventTracker {
 
     fun trackSubmitDeactive() {
         //更新状态，记录时间
-        App.getApp()?.lastActiveTime = System.currentTimeMillis() / 1000
-        if (!App.isPrivacyAccepted()) {
+        com.blankj.utilcode.util.Utils.getApp()?.lastActiveTime = System.currentTimeMillis() / 1000
+        if (!com.fendato.app.utils.UserSession.isLoggedIn()) {
             return
         }
         val params = JSONObject()
         try {
-            var userInfo = MMKVConstant.getInstance().userInfo
+            var userInfo = MMKVConstant.getInstance().getUserInfo()
             params.put("phone", userInfo?.phone)
             var onlineTime =
-                Math.abs(App.getApp().lastActiveTime - App.getApp().startTimeSeconds) / 60
+                Math.abs(App.getInstance().lastActiveTime - App.getInstance().startTimeSeconds) / 60
             params.put("online_time", "${onlineTime}分钟")//在线时间
             //收集完后更新时间 以重新计算
-            App.getApp()?.startTimeSeconds = System.currentTimeMillis() / 1000
+            com.blankj.utilcode.util.Utils.getApp()?.startTimeSeconds = System.currentTimeMillis() / 1000
         } catch (e: JSONException) {
             e.printStackTrace()
         }
@@ -861,8 +861,8 @@ object EventTracker {
         try {
             params.put("record_type", typeName)
             params.put("play_status", if (status) "播放" else "暂停")
-            val userInfo = MMKVConstant.getInstance().userInfo
-            params.put("premium_status", userInfo?.premiumStatusStr)
+            val userInfo = MMKVConstant.getInstance().getUserInfo()
+            params.put("premium_status", userInfo?.getPremiumStatusStr())
             params.put("user_record", userRecord)
         } catch (e: JSONException) {
             e.printStackTrace()
@@ -1057,7 +1057,7 @@ object EventTracker {
      */
     fun trackSleepMusicPlayButtonClick(
         status: Boolean,
-        musicItem: MusicItemBean = MusicPlayerManager.getPlaybackState().pendingMusic
+        musicItem: MusicItemBean = MusicPlayerManager.getPlaybackState().getPendingMusic()
     ) {
         val params = JSONObject()
         try {
@@ -1173,7 +1173,7 @@ object EventTracker {
             // Null or empty record types are reported as "空", so the key is never missing.
             params.put("record_type", if (recordType.isNullOrEmpty()) "空" else recordType)
             params.put("record_type_new", if (recordTypeNew.isNullOrEmpty()) "空" else recordTypeNew)
-            val clockGetUp = MMKVConstant.getInstance().sleepGetUp
+            val clockGetUp = MMKVConstant.getInstance().getSleepGetUp()
             params.put(
                 "clock_status",
                 if (clockGetUp?.openUp == true) "开启" else "关闭"
@@ -1374,8 +1374,8 @@ object EventTracker {
             )
             // If anything above throws, this send is skipped. The local log below is in its own
             // try and is still written.
-            SpUtils.trackEvent(event, paramsJson)
-            TrackedEvents.events.contains(event)
+            SpUtils.onEventV3(event, paramsJson)
+            TrackedEvents.INSTANCE.events.contains(event)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -1392,7 +1392,7 @@ object EventTracker {
     fun uploadUserProfile() {
         if (UserSession.isLoggedIn()) {
             val params = JSONObject()
-            val info = MMKVConstant.getInstance().userInfo
+            val info = MMKVConstant.getInstance().getUserInfo()
             params.put("Premium_status", UserSession.isVipOrSvip().toString())
             // Only the first four characters of the birthday are sent, and only when it has at
             // least four.
@@ -1401,7 +1401,7 @@ object EventTracker {
                 params.put("user_birthday", userBirthday)
             }
             // A missing age, weight or height is sent as 0 rather than left out.
-            var userAge = if (info?.age_2 == null) 0 else info?.age_2
+            var userAge = if (info?.calculateAge() == null) 0 else info?.calculateAge()
             params.put("user_age", userAge)
             var userWeight = if (info?.weight == null) 0 else info?.weight
             params.put("user_weight", userWeight)
@@ -1421,10 +1421,10 @@ object EventTracker {
             val useCity = MmkvHelper.getString("location_city")
             // A null city is sent as an empty string so the key is always set.
             params.put("user_city", useCity ?: "")
-            params.put("hx_device_id", MMKVConstant.getInstance().deviceId)
-            params.put("hx_gt_client_id", MMKVConstant.getInstance().gtId)
-            params.put("hx_register_source", MMKVConstant.getInstance().channelInfo)
-            SpUtils.setUserProfile(params)
+            params.put("hx_device_id", MMKVConstant.getInstance().getDeviceId())
+            params.put("hx_gt_client_id", MMKVConstant.getInstance().getGtId())
+            params.put("hx_register_source", MMKVConstant.getInstance().getChannelInfo())
+            SpUtils.profileSet(params)
         }
     }
 
@@ -1434,9 +1434,9 @@ object EventTracker {
     fun uploadDeviceProfile() {
         val params = JSONObject()
         try {
-            val deviceId = MMKVConstant.getInstance().deviceId
+            val deviceId = MMKVConstant.getInstance().getDeviceId()
             LogUtils.d("deviceID$deviceId")
-            val channelId = KtUtils.instanceLazy.getChannelId(MMKVConstant.getInstance().channelInfo)
+            val channelId = KtUtils.instance.getChannelId(MMKVConstant.getInstance().getChannelInfo())
             // A null channel id is sent as 0.
             params.put("channel_id", channelId ?: 0)
             params.put("hx_device_id", deviceId)
@@ -1456,7 +1456,7 @@ object EventTracker {
                     params.put("abtest_3", if (thirdLastChar <= '7') "A测" else "B测")
                 }
             }
-            val gtId = MMKVConstant.getInstance().gtId
+            val gtId = MMKVConstant.getInstance().getGtId()
             // The client id key is written only when present, so a missing id never clears an
             // earlier value.
             if (gtId != null) {
@@ -1465,7 +1465,7 @@ object EventTracker {
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        SpUtils.setUserProfile(params)
+        SpUtils.profileSet(params)
     }
 
     /**

@@ -49,7 +49,7 @@ class SseClient(private val baseUrl: String) {
 		val requestId = requestCounter.incrementAndGet()
 
 
-		val userInfo = MMKVConstant.instance.userInfo
+		val userInfo = MMKVConstant.getInstance().getUserInfo()
 
 
 		// Throws if baseUrl cannot be parsed as an HTTP URL.
@@ -72,7 +72,7 @@ class SseClient(private val baseUrl: String) {
 			.header("x-version", "3.0.08")
 			.header("x-plat", "1")
 			.header("x-access-token", userInfo?.token ?: "")
-			.header("x-device-token", MMKVConstant.instance.deviceId ?: "")
+			.header("x-device-token", MMKVConstant.getInstance().getDeviceId() ?: "")
 			.build()
 
 		// Set before enqueueing; events are only delivered while this still equals the caller's
@@ -147,7 +147,7 @@ class SseClient(private val baseUrl: String) {
 		val requestId = requestCounter.incrementAndGet()
 
 
-		val userInfo = MMKVConstant.instance.userInfo
+		val userInfo = MMKVConstant.getInstance().getUserInfo()
 
 
 		val urlBuilder = baseUrl.toHttpUrlOrNull()!!
@@ -169,7 +169,7 @@ class SseClient(private val baseUrl: String) {
 			.header("x-version", "3.0.08")
 			.header("x-plat", "1")
 			.header("x-access-token", userInfo?.token ?: "")
-			.header("x-device-token", MMKVConstant.instance.deviceId ?: "")
+			.header("x-device-token", MMKVConstant.getInstance().getDeviceId() ?: "")
 			.build()
 
 		requestStamp = stamp

@@ -1,3 +1,5 @@
+@file:JvmName("ValueKt")
+
 package app.boxing
 
 import android.graphics.drawable.Drawable
@@ -5,9 +7,9 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.StringUtils
-import com.fendato.app.App
-import com.fendato.hx.utils.DensityUtils
-import com.fendato.hx.utils.JsonUtils
+import com.fendato.app.utils.AppUtils as DensityUtils
+import com.fendato.app.utils.JsonUtils
+import app.helpers.ConditionalResult as ConditionResult
 import com.google.gson.reflect.TypeToken
 import org.json.JSONObject
 import kotlin.jvm.JvmOverloads
@@ -132,7 +134,7 @@ inline fun <reified T1, reified T2, reified T3> String?.optJsonTriple(
 }
 
 fun Number.dpToPx(): Int {
-    return DensityUtils.dpToPx(App.getInstance(), toFloat())
+    return DensityUtils.dp2px(com.blankj.utilcode.util.Utils.getApp(), toFloat())
 }
 
 /** 检查一组可空参数，确保全部非空后再执行回调。 */
@@ -159,7 +161,7 @@ fun Boolean?.ifElse(trueBlock: () -> Unit, elseBlock: () -> Unit) {
 }
 
 inline infix fun <T : R, E : R, R> ConditionResult<T>.getOrElse(block: () -> E): R? =
-    if (!met) block() else value
+    if (!matched) block() else value
 
 inline fun <T> Boolean?.runIfTrue(block: () -> T): ConditionResult<T> {
     // A null receiver counts as not met, the same as false.
@@ -197,11 +199,11 @@ fun getStringById(stringId: Int): String {
 }
 
 fun Number.dpToPxRounded(): Int {
-    return DensityUtils.dpToPxRounded(toFloat())
+    return DensityUtils.dp2px(toFloat())
 }
 
 fun Number.dpToPxTruncated(): Int {
-    return DensityUtils.dpToPxTruncated(App.getInstance(), toFloat())
+    return DensityUtils.dpToPxTruncated(com.blankj.utilcode.util.Utils.getApp(), toFloat())
 }
 
 inline fun <reified T> String?.fromJson(): T? {
@@ -223,7 +225,7 @@ inline fun <reified T> String?.parseJsonList(): List<T>? {
             // the concrete element type at each call site, so Gson sees List<ConcreteType> and not
             // an erased List.
             val type = object : TypeToken<List<T>>() {}.type
-            return JsonUtils.fromJsonType(this, type)
+            return JsonUtils.fromJson(this, type)
         } catch (_: Exception) {
             null
         }
@@ -262,7 +264,7 @@ fun SpanUtils.setSpanFontSizes(
     // Null texts become empty strings so both setFontSize calls still apply, each to the append
     // just before it.
     return this.append(bigText ?: "")
-        .setFontSize(DensityUtils.dpToPxRounded(bigSp))
+        .setFontSize(DensityUtils.dp2px(bigSp))
         .append(smallText ?: "")
-        .setFontSize(DensityUtils.dpToPxRounded(smallSp))
+        .setFontSize(DensityUtils.dp2px(smallSp))
 }

@@ -4,11 +4,11 @@ import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import com.fendato.app.App
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.hx.utils.extension.getActivity
 import com.fendato.hx.utils.extension.isActivityValid
 import org.json.JSONObject
+import com.fendato.hx.utils.ExpandUtils.startLoginFromActivity
 
 class SchemeRoute(schemeUrl: String) {
     private var uri: Uri? = null
@@ -78,10 +78,10 @@ class SchemeRoute(schemeUrl: String) {
 
         // A needLogin route stops here until privacy is accepted, even when no valid
         // FragmentActivity can show the login screen.
-        if (needLogin && !App.isPrivacyAccepted()) {
+        if (needLogin && !com.fendato.app.utils.UserSession.isLoggedIn()) {
             val activity = context.getActivity()
             if (activity is FragmentActivity && activity.isActivityValid()) {
-                ExpandUtils.startLogin(activity)
+                (activity as? FragmentActivity)?.startLoginFromActivity()
             }
             return
         }

@@ -72,8 +72,8 @@ import me.jessyan.autosize.AutoSizeConfig;
 import appinit.AppComponents;
 import deferred.DeferredInit;
 import launch.LaunchTasks;
-import loadmore.DefaultLoadMoreView;
-import prefs.SpUtils;
+import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView;
+import com.fendato.hx.utils.mmkv.MmkvHelper;
 import warmup.WarmupTasks;
 
 /**
@@ -297,7 +297,7 @@ public class App extends MultiDexApplication {
                     notificationManager.createNotificationChannel(new NotificationChannel("Default", "系统默认通道", NotificationManager.IMPORTANCE_DEFAULT));
                 }
                 AppComponents.getInstance().init(App.getInstance());
-                LoadMoreModuleConfig.setDefLoadMoreView(new DefaultLoadMoreView());
+                LoadMoreModuleConfig.setDefLoadMoreView(new SimpleLoadMoreView());
 
                 // Errors passed to ErrorReporter, including Rx errors from handleRxError, go to
                 // Bugly.
@@ -390,7 +390,7 @@ public class App extends MultiDexApplication {
 
     public void initVideoPlayer(){
         PlayerFactory.setPlayManager(IjkPlayerManager.class);
-        File cacheDir = new File(StoragePaths.MUSIC_CACHE_DIR);
+        File cacheDir = new File(StoragePaths.musicCacheDir);
         String cacheDirPath = cacheDir.getAbsolutePath();
 
         // 启用日志
@@ -431,7 +431,7 @@ public class App extends MultiDexApplication {
     }
 
     public void initThirdPartySdk() {
-        SpUtils.init(this);
+        MmkvHelper.init(this);
     }
 
     private static void postOneKeyLoginPrefetch(int code, String result) {

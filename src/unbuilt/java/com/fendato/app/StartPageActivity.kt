@@ -68,11 +68,10 @@ import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 
 import analytics.EventTracker
-import helpers.booleanOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
 import app.route.Router
 import hook.ViewClickTracker
-import statusbar.ActivityBarUtils
-
+import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -119,8 +118,8 @@ class StartPageActivity : AppCompatActivity(), CancelAdapt {
      * With neither key stored, the defaults make a fresh install count as a new user.
      */
     private fun isNewUserFlow(): Boolean {
-        val isEnter = MmkvHelper.instance.getBooleanOrDefault("is_enter_newer_process", false) ?: false
-        val isFirst = MmkvHelper.instance.getBooleanOrDefault("first_enter_main_activity", true) ?: true
+        val isEnter = MmkvHelper.getBooleanOrDefault("is_enter_newer_process", false) ?: false
+        val isFirst = MmkvHelper.getBooleanOrDefault("first_enter_main_activity", true) ?: true
         return !isEnter && isFirst
     }
 
@@ -139,13 +138,13 @@ class StartPageActivity : AppCompatActivity(), CancelAdapt {
      * screen on, not VIP/SVIP), then plain routing. Exactly one next screen starts.
      */
     private fun showAdOrRoute() {
-        val configBean = MMKVConstant.getInstance().configDataBean
+        val configBean = MMKVConstant.getInstance().getConfigDataBean()
         val configBeanUrl = configBean?.screenAdv?.resourceUrl
         if (!configBeanUrl.isNullOrEmpty()) {
             startActivity(Intent(this, SelfAdActivity::class.java))
             return
         }
-        if (SleepSettingsHelper.isMemberActive()) {
+        if (UserSession.isLoggedIn()) {
             if (configBean != null) {
                 val openChannelScreen = configBean.thirdAdviseConfigBean?.openChannelScreen
                 if (openChannelScreen == true && !UserSession.isVipOrSvip()) {
@@ -179,7 +178,7 @@ class StartPageActivity : AppCompatActivity(), CancelAdapt {
     }
 
     private fun isNewerProcessShown(): Boolean {
-        return MmkvHelper.instance.getBoolean(showNewerProcessKey).booleanOrDefault(false)
+        return MmkvHelper.getBoolean(showNewerProcessKey).booleanOrDefault(false)
     }
 
     /**
@@ -193,7 +192,7 @@ class StartPageActivity : AppCompatActivity(), CancelAdapt {
         if (UserSession.isVipOrSvip()) {
             return false
         }
-        val mmkvHelper = MmkvHelper.instance
+        val mmkvHelper = MmkvHelper
         val lastDateStr = mmkvHelper.getString("app_install_date")
         if (lastDateStr.isNullOrEmpty()) {
             return false
@@ -257,9 +256,9 @@ class StartPageActivity : AppCompatActivity(), CancelAdapt {
         val intent = Intent(this, CommonWebViewActivity::class.java)
         intent.putExtra("url", "${H5ResourceCacheUtils.getH5PathPrefix()}/onboarding/indexNew?showNavgationBar=false&statusStyle=light&clear=true&isVideo=true&banBack=true")
         webViewResult.launch(intent)
-        var mmkvHelper = MmkvHelper.instance
+        var mmkvHelper = MmkvHelper
         mmkvHelper.put(showNewerProcessKey, true)
-        MmkvHelper.instance.put("is_enter_newer_process", true)
+        MmkvHelper.put("is_enter_newer_process", true)
     }
 
     var notificationResult: Boolean? = null
@@ -592,14 +591,14 @@ class StartPageActivity : AppCompatActivity(), CancelAdapt {
                         cacheInfoVm?.sdkInit(true,firstEntre,2000L)
                     }
 
-                    EventTracker.uploadDeviceInfo()
+                    EventTracker.uploadDeviceProfile()
 
                     // video cache
                     val yyyyMMdd =
                         com.fendato.app.utils.AppUtils.getAppVersionName()
                     val key =
                         "is_cache_video_time_02262049_$yyyyMMdd"
-                    val isCacheVideo = MmkvHelper.instance.getBoolean(key) ?: false
+                    val isCacheVideo = MmkvHelper.getBoolean(key) ?: false
                     val cacheFolderPath = StoragePaths.videoLocalCacheDir
                     val cacheVideoName = "main_first_video_1108.mp4"
                     val targetFile =
@@ -612,7 +611,7 @@ class StartPageActivity : AppCompatActivity(), CancelAdapt {
                             "local_video",
                             cacheFolderPath
                         )
-                        MmkvHelper.instance.put(key, true)
+                        MmkvHelper.put(key, true)
                     }
 
                     val requestMusicCategory = RequestMusicCategory(2)
@@ -672,7 +671,7 @@ class StartPageActivity : AppCompatActivity(), CancelAdapt {
                     // active
                     EventTracker.uploadUserProfile()
                     // The channel ID falls back to 0 and the OAID to an empty string.
-                    val channelId = KtUtils.getInstanceLazy().getChannelId(MMKVConstant.getInstance().channelName) ?: 0
+                    val channelId = KtUtils.instance.getChannelId(MMKVConstant.getInstance().getChannelInfo()) ?: 0
                     val imei = DeviceIdentifier.getIMEI(App.getInstance())
                     val oaid = DeviceIdentifier.getOAID(App.getInstance()) ?: ""
                     val requestActive = RequestActive("", "", channelId, imei, oaid)
@@ -689,14 +688,14 @@ class StartPageActivity : AppCompatActivity(), CancelAdapt {
                     }.toString()
                     apiService.musicSignDays(RequestBodyCreator.createJson(requestJson))
                         .data()?.signDays?.let { isSignedToday = it.isNotEmpty() }
-                    MmkvHelper.instance.put("musicSignCurDays", isSignedToday)
+                    MmkvHelper.put("musicSignCurDays", isSignedToday)
 
                     val result = apiService.aliNlsAccessToken().data()
                     // Token and expiry are stored together, and only for a non-empty token, so an
                     // empty response keeps the previous pair.
                     if (!TextUtils.isEmpty(result.token)) {
-                        MmkvHelper.instance.put("volToken", result.token)
-                        MmkvHelper.instance.put("volTokenTime", result.expireTime)
+                        MmkvHelper.put("volToken", result.token)
+                        MmkvHelper.put("volTokenTime", result.expireTime)
                     }
                 }
             }
@@ -753,7 +752,7 @@ class StartPageActivity : AppCompatActivity(), CancelAdapt {
         // follows only after agreement. Otherwise the config fetch starts at once.
         if (!isFirstEnter) { // 第一次进入app
             showPrivacyDialog()
-            MmkvHelper.instance.put("show_ai_heal_user", true)
+            MmkvHelper.put("show_ai_heal_user", true)
         } else {
             deviceActive(false)
             // Routes only when jumpLiveData emits true. After a sound card tap the page just
@@ -788,8 +787,8 @@ class StartPageActivity : AppCompatActivity(), CancelAdapt {
             finish()
             return
         }
-        ActivityBarUtils.setTransparent(this)
-        ActivityBarUtils.setLightMode(this)
+        ActivityBarUtils.setFullScreenActivity(this)
+        ActivityBarUtils.setFullScreenActivityWithAlpha(this, true)
         setContentView(R.layout.activity_start_page)
         bgImage = findViewById(R.id.iv_bg)
         tvBgImage = findViewById(R.id.tv_bg)
@@ -829,7 +828,7 @@ class StartPageActivity : AppCompatActivity(), CancelAdapt {
         soundCardLayout?.setOnClickListener { view ->
             ViewClickTracker.trackClick(view)
             // Debounced taps are ignored.
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return@setOnClickListener
             }
             val bundle = Bundle()
@@ -857,7 +856,7 @@ class StartPageActivity : AppCompatActivity(), CancelAdapt {
                 override fun onSuccess(result: Any?) { }
             })
 
-            MmkvHelper.instance.put("app_first_enter", true)
+            MmkvHelper.put("app_first_enter", true)
             deviceActive(true)
         // Sound card taps do nothing for the rest of the first-launch flow.
         soundCardLayout?.isClickable = false
@@ -867,14 +866,14 @@ class StartPageActivity : AppCompatActivity(), CancelAdapt {
                 MMKVConstant.getInstance().saveDeviceId(deviceId)
             }
 
-            if (MMKVConstant.getInstance().configDataBean?.thirdAdviseConfigBean?.openScreen == true) {
+            if (MMKVConstant.getInstance().getConfigDataBean()?.thirdAdviseConfigBean?.openScreen == true) {
                 newUserFlow = isNewUserFlow() && !App.isPrivacyAccepted()
                 startCsjSplash()
                 return@observe
             }
 
             if (isNewUserFlow() && !App.isPrivacyAccepted()) {
-                if (KtUtils.getInstanceLazy().isPremiumChannel()) {
+                if (KtUtils.instance.isPremiumChannel()) {
                     openOnboarding()
                 } else {
                     openOnboarding()

@@ -8,12 +8,12 @@ import com.fendato.hx.http.request.RequestBodyCreator
 import com.fendato.hx.model.bean.HomeScreenPage
 import com.fendato.hx.model.bean.RequestMusicItem
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.CachePaths
+import com.fendato.app.utils.StoragePaths as CachePaths
+import com.fendato.app.utils.JsonUtils
+import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
 import com.fendato.app.App
-import com.fendato.hx.utils.JsonUtils
-import com.fendato.hx.utils.SleepAppUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.main.help_sleep.RequestMusicCategory
 import com.fendato.hx.view.main.main_dialog.CouponManager
 import java.io.File
@@ -38,7 +38,7 @@ private suspend fun StartPageActivity.deviceActiveTask(
         ExpandUtils.withIoContext {
             val res = HttpMethods.instance.apiService.getConfig().data()
             CouponManager.updateCouponPeriod(res.mineConfig)
-            MMKVConstant.getMmkvStore().saveConfigDataBean(res)
+            MMKVConstant.getInstance().saveConfigDataBean(res)
             // True only if the config arrived within resDownThreshold ms of startTime, e.g. 1500
             // ms elapsed against 3000 gives true.
             var isCacheReady = System.currentTimeMillis() - startTime < resDownThreshold
@@ -83,34 +83,34 @@ private suspend fun StartPageActivity.deviceActiveTask(
                     intervalTime = resDownThreshold
                 )
             }
-            EventTracker.reportUserProperties()
+            EventTracker.uploadUserProfile()
             //获取广告配置
             val pAdJson = JSONObject()
             pAdJson.put("channel", SleepAppUtils.getDeviceType())
             val adList = HttpMethods.instance.apiService.getAdConfig(RequestBodyCreator.createJson(pAdJson.toString())).nullableData()
             if(adList != null) {
-                MMKVConstant.getMmkvStore().saveAdConfigList(adList)
+                MMKVConstant.getInstance().saveAdConfigList(adList)
             }
 
             //拷贝缓存视频
             val saveCacheKey = "is_cache_video_time_02262049_"+ AppUtils.getAppVersionName()
-            val isCacheVideo = MmkvStore.getBooleanValue(saveCacheKey)
-            val cacheFile = File("${CachePaths.cacheDir}main_first_video_1108.mp4")
+            val isCacheVideo = MmkvStore.getBoolean(saveCacheKey)
+            val cacheFile = File("${CachePaths.videoLocalCacheDir}main_first_video_1108.mp4")
             // A null flag counts as not copied.
             if(isCacheVideo != true || !cacheFile.exists()) {
-                CachePaths.copyLocalVideo(
+                CachePaths.copyAssets(
                     App.getInstance(),
                     "local_video",
-                    CachePaths.cacheDir
+                    CachePaths.videoLocalCacheDir
                 )
-                MmkvStore.encodeBooleanValue(saveCacheKey, true)
+                MmkvStore.put(saveCacheKey, true)
             }
 
             //获取助眠分类列表
             val params = RequestMusicCategory(type = 2)
             val musicList = HttpMethods.instance.apiService.getCategoryList(params).data()
             if(musicList.isNotEmpty()) {
-                MMKVConstant.getMmkvStore().saveSleepMusicTabList(musicList)
+                MMKVConstant.getInstance().saveSleepMusicTabList(musicList)
                 // Only the first category's first 50 items are fetched.
                 val categoryId = musicList.first().id
                 val itemRequest = RequestMusicItem().apply {
@@ -119,7 +119,7 @@ private suspend fun StartPageActivity.deviceActiveTask(
                     pageSize = 50
                 }
                 val musicResList = HttpMethods.instance.apiService.getCategoryMusicList(itemRequest).data()
-                MMKVConstant.getMmkvStore().saveSleepMusicPlayList(musicResList)
+                MMKVConstant.getInstance().saveSleepMusicPlayList(musicResList)
             }
             delay(2000L)
             if(firstEntre) {
@@ -141,7 +141,7 @@ private suspend fun StartPageActivity.deviceActiveTask(
                     }
                 }
             }
-            EventTracker.reportUserProfile()
+            EventTracker.uploadUserProfile()
             // Reached only when every request above succeeded.
             requestLaunchTasks()
         }

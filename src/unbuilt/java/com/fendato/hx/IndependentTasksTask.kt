@@ -5,10 +5,10 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.http.TokenResult
 import com.fendato.hx.model.RequestActive
-import com.fendato.hx.utils.KtUtils
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.KtUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.github.gzuliyujiang.oaid.DeviceIdentifier
 import kotlinx.coroutines.runBlocking
 
@@ -18,8 +18,8 @@ class IndependentTasksTask : ThreadUtils.SimpleTask<Any?>() {
         runBlocking {
             //启动激活
             kotlin.runCatching {
-                var isFirstActive = KtUtils.getInstance()
-                    .getInt(MMKVConstant.instance.firstActiveKey()) ?: 0
+                var isFirstActive = KtUtils.instance
+                    .getInt(MMKVConstant.getInstance().firstActiveKey()) ?: 0
                 var oaidV2 = DeviceIdentifier.getIMEI(App.getInstance())
                 val oaid: String = DeviceIdentifier.getOAID(App.getInstance()) ?: ""
                 HttpMethods.getInstance().apiService.active(

@@ -35,9 +35,9 @@ import com.fendato.hx.widget.common.BottomMusicPlayView
 import com.drake.brv.BindingAdapter
 import com.hjq.shape.view.ShapeTextView
 import analytics.EventTracker
-import helpers.floatOrDefault
+import app.boxing.floatOrDefault
 import hook.ViewClickTracker
-import click.ThrottleClickDetector
+import click.MultiClickDetector as ThrottleClickDetector
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Method
 import java.lang.reflect.Proxy
@@ -74,8 +74,8 @@ object ClickUtils2 {
     fun View.setThrottledClick(clickCount: Int = 3, windowMillis: Long = 2000L, onMultiClick: () -> Unit) {
         val detector = ThrottleClickDetector(clickCount, windowMillis, onMultiClick)
         setOnClickListener { v ->
-            ViewClickTracker.trackViewClick(v)
-            detector.trigger()
+            ViewClickTracker.trackClick(v)
+            detector.tryClick()
         }
     }
 
@@ -175,8 +175,8 @@ object ClickUtils2 {
     }
 
     fun ShapeTextView.updateVipBadge() {
-        val isMusicStatus2 = MMKVConstant.instance.isMusicStatus2
-        val isMusicStatus3 = MMKVConstant.instance.isMusicStatus3
+        val isMusicStatus2 = MMKVConstant.getInstance().isMusicStatus2()
+        val isMusicStatus3 = MMKVConstant.getInstance().isMusicStatus3()
         // When neither flag is set, the badge is left as it is.
         if (isMusicStatus2) {
             setText("VIP")
@@ -186,7 +186,7 @@ object ClickUtils2 {
                 Color.parseColor("#FFFBAE3A")
             )
             com.fendato.app.R()
-            visibility = if (App.getIsVip()) View.VISIBLE else View.INVISIBLE
+            visibility = if (UserSession.isVipOrSvip()) View.VISIBLE else View.INVISIBLE
         } else if (isMusicStatus3) {
             visibility = View.INVISIBLE
         }
@@ -486,11 +486,11 @@ object ClickUtils2 {
     fun showRemixGuide(musicPlayView: BottomMusicPlayView?, context: FragmentActivity, remixGuideLayout: ViewGroup) {
         musicPlayView?.visibility = View.GONE
         musicPlayView?.findViewById<View>(R.id.go_open_vip_view)?.setOnClickListener { v ->
-            ViewClickTracker.trackViewClick(v)
-            EventTracker.trackGoOpenVipClick()
+            ViewClickTracker.trackClick(v)
+            EventTracker.trackPremiumMeClick()
             // For VIP or SVIP users the click is only tracked.
-            if (!UserSession.isVipOrSvip) {
-                NavUtils.openMusicPlayer(context, null)
+            if (!UserSession.isVipOrSvip()) {
+                NavUtils.openMusicPage(context, null)
             }
         }
         musicPlayView?.findViewById<View>(R.id.iv_remix)?.let {
@@ -498,7 +498,7 @@ object ClickUtils2 {
         }
         // musicPlayView and both views must exist, or this throws.
         listOf(musicPlayView?.findViewById<View>(R.id.iv_remix)!!, musicPlayView.findViewById<View>(R.id.remix_lottie)!!).setClickListeners { v ->
-            ViewClickTracker.trackViewClick(v)
+            ViewClickTracker.trackClick(v)
             remixGuideLayout.visibility = View.GONE
             EventTracker.trackWhiteNoiseMixClick(1)
             val dialog = MusicRemixDialog.newInstance()

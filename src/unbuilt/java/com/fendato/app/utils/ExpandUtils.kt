@@ -40,7 +40,6 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
-import com.fendato.app.App
 import com.fendato.app.R
 import com.fendato.hx.base.LoadingDialog
 import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
@@ -100,7 +99,7 @@ object ExpandUtils {
                 // The toast appears only when NetworkUtils.getMobileDataEnabled() is false. LoginActivity is opened
                 // either way.
                 if (!NetworkUtils.getMobileDataEnabled()) {
-                    ToastHelper.show(activity, "请开启流量网络，或稍后重试")
+                    ToastHelper.showToast(activity, "请开启流量网络，或稍后重试")
                 }
                 val intent = Intent(activity, LoginActivity::class.java)
                 intent.putExtra("need_callback", true)
@@ -153,7 +152,7 @@ object ExpandUtils {
             override fun authorizationFailed() {
                 val intent = Intent(activity, LoginActivity::class.java)
                 if (!NetworkUtils.getMobileDataEnabled()) {
-                    ToastHelper.show(activity, "请开启流量网络，或稍后重试")
+                    ToastHelper.showToast(activity, "请开启流量网络，或稍后重试")
                 }
                 intent.putExtra("need_callback", true)
                 mLoadingDialog?.dismissSafely()
@@ -202,7 +201,7 @@ object ExpandUtils {
             override fun authorizationFailed() {
                 mLoadingDialog?.dismissSafely()
                 if (!NetworkUtils.getMobileDataEnabled()) {
-                    ToastHelper.show(activity, "请开启流量网络，或稍后重试")
+                    ToastHelper.showToast(activity, "请开启流量网络，或稍后重试")
                 }
                 activity.startActivity(
                     Intent(ActivityUtils.getTopActivity(), LoginActivity::class.java).putExtra(
@@ -334,7 +333,7 @@ object ExpandUtils {
                         return
                     }
                     if (!NetworkUtils.getMobileDataEnabled()) {
-                        ToastHelper.show(context, "请开启流量网络，或稍后重试")
+                        ToastHelper.showToast(context, "请开启流量网络，或稍后重试")
                     }
                     fragment.startActivity(
                         Intent(
@@ -388,7 +387,7 @@ object ExpandUtils {
                         return
                     }
                     if (!NetworkUtils.getMobileDataEnabled()) {
-                        ToastHelper.show(context, "请开启流量网络，或稍后重试")
+                        ToastHelper.showToast(context, "请开启流量网络，或稍后重试")
                     }
                     fragment.startActivity(
                         Intent(
@@ -437,7 +436,7 @@ object ExpandUtils {
             // Unlike the other helpers, this failure path only toasts and dismisses. It always
             // shows the toast and does not open LoginActivity.
             override fun authorizationFailed() {
-                ToastHelper.show(activity, "请开启流量网络，或稍后重试")
+                ToastHelper.showToast(activity, "请开启流量网络，或稍后重试")
                 mLoadingDialog?.dismissSafely()
             }
 
@@ -479,7 +478,7 @@ object ExpandUtils {
 
     fun getMusicDirectory(): String {
         // The trailing slash lets callers append a file name directly.
-        return "${App.getInstance().getExternalFilesDir(Environment.DIRECTORY_MUSIC)?.absolutePath}/"
+        return "${com.blankj.utilcode.util.Utils.getApp().getExternalFilesDir(Environment.DIRECTORY_MUSIC)?.absolutePath}/"
     }
 
     fun deepCopyParcelable(parcelable: Parcelable): Parcelable {
@@ -491,7 +490,7 @@ object ExpandUtils {
     }
 
     fun getRecordDirectory(): String {
-        return "${App.getInstance().getExternalFilesDir(Environment.DIRECTORY_MUSIC)?.absolutePath}/Record/"
+        return "${com.blankj.utilcode.util.Utils.getApp().getExternalFilesDir(Environment.DIRECTORY_MUSIC)?.absolutePath}/Record/"
     }
 
     /**
@@ -584,10 +583,10 @@ object ExpandUtils {
      * 获取raw视频资源
      * */
     fun getResourceUri(rawId: Int): String {
-        val uri = ("android.resource://${App.getInstance().packageName}/$rawId")
+        val uri = ("android.resource://${com.blankj.utilcode.util.Utils.getApp().packageName}/$rawId")
         // Every call also calls enableRawPlay with the application context before the URI is
         // returned.
-        com.shuyu.gsyvideoplayer.GSYVideoManager.instance().enableRawPlay(App.getInstance().applicationContext)
+        com.shuyu.gsyvideoplayer.GSYVideoManager.instance().enableRawPlay(com.blankj.utilcode.util.Utils.getApp().applicationContext)
         return uri
     }
 

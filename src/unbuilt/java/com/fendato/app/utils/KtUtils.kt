@@ -10,7 +10,6 @@ import android.os.Vibrator
 import android.text.TextUtils
 import android.widget.Toast
 import com.blankj.utilcode.util.LogUtils
-import com.fendato.app.App
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import java.io.BufferedReader
 import java.io.ByteArrayInputStream
@@ -33,7 +32,7 @@ class KtUtils {
 
     fun vibrate() {
         val vibrator: Vibrator? =
-            App.getInstance().getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator
+            com.blankj.utilcode.util.Utils.getApp().getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // The vibration lasts 8 ms. Amplitude 25 is on the 1 to 255 scale, and this API needs
             // O or later.
@@ -106,9 +105,9 @@ class KtUtils {
     fun getSleepTabName(): String {
         // This uses the same split as shouldUseTestTab. A missing config gives an empty name.
         return if (instance.isLastDigitHigh()) {
-            MMKVConstant.instance.configDataBean?.sleepTabTestName ?: ""
+            MMKVConstant.getInstance().getConfigDataBean()?.sleepTabTestName ?: ""
         } else {
-            MMKVConstant.instance.configDataBean?.sleepTabName ?: ""
+            MMKVConstant.getInstance().getConfigDataBean()?.sleepTabName ?: ""
         }
     }
 
@@ -225,23 +224,23 @@ class KtUtils {
     }
 
     fun getRawResourceUri(originUrl: String): String {
-        val resources = App.getAppResources()
+        val resources = com.blankj.utilcode.util.Utils.getApp().resources
         val alertSoundID =
             resources.getIdentifier(originUrl, "raw", "com.fendato.hx")
         return (ContentResolver.SCHEME_ANDROID_RESOURCE + "://"
-                + App.getInstance().packageName + "/" + alertSoundID)
+                + com.blankj.utilcode.util.Utils.getApp().packageName + "/" + alertSoundID)
     }
 
 
     fun isSleepDaySelected(time: String? = ""): Boolean {
         val ca = Calendar.getInstance()
         // An empty argument falls back to the stored time, and then to "07:30" if none is stored.
-        val sleepTime = time.takeIf { !TextUtils.isEmpty(it) } ?: MMKVConstant.instance.sleepGetUp?.time
+        val sleepTime = time.takeIf { !TextUtils.isEmpty(it) } ?: MMKVConstant.getInstance().getSleepGetUp()?.time
 
         // 将一周的第一天设为星期二
         ca.firstDayOfWeek = Calendar.TUESDAY
         ca.time = Date()
-        var selected = MMKVConstant.instance.sleepGetUpWeek?.weekList?.firstOrNull {
+        var selected = MMKVConstant.getInstance().getSleepGetUpWeek()?.weekList?.firstOrNull {
             it.dayOfWeek == ca[Calendar.DAY_OF_WEEK]
         }
 
@@ -253,7 +252,7 @@ class KtUtils {
         if (f?.before(currentDate) == true) {
             //当天闹钟时间已过，获取下一天的选中状态
             ca.add(Calendar.DATE, 1)
-            selected = MMKVConstant.instance.sleepGetUpWeek?.weekList?.firstOrNull {
+            selected = MMKVConstant.getInstance().getSleepGetUpWeek()?.weekList?.firstOrNull {
                 it.dayOfWeek == ca[Calendar.DAY_OF_WEEK]
             }
         }
@@ -262,7 +261,7 @@ class KtUtils {
 
     //是否是高价值渠道tiktok，快手，百度渠道
     fun isHighRevenueChannel(): Boolean {
-        val channel = MMKVConstant.instance.channelInfo
+        val channel = MMKVConstant.getInstance().getChannelInfo()
 
         // An unknown channel has no id and maps to 0, which matches no group. The numbers here and
         // below must match channelIds.
@@ -273,7 +272,7 @@ class KtUtils {
     }
 
     fun isPremiumChannel(): Boolean {
-        val channel = MMKVConstant.instance.channelInfo
+        val channel = MMKVConstant.getInstance().getChannelInfo()
 
         return when (instance.getChannelId(channel) ?: 0) {
             // For tiktok the result also depends on SleepSettingsHelper.isInGroupThree().
@@ -285,7 +284,7 @@ class KtUtils {
 
     //是否是huawei
     fun isHuaweiChannel(): Boolean {
-        val channel = MMKVConstant.instance.channelInfo
+        val channel = MMKVConstant.getInstance().getChannelInfo()
 
         return when (instance.getChannelId(channel) ?: 0) {
             5 -> true
@@ -295,7 +294,7 @@ class KtUtils {
 
     //是否是快手渠道
     fun isKuaishouFamily(): Boolean {
-        val channel = MMKVConstant.instance.channelInfo
+        val channel = MMKVConstant.getInstance().getChannelInfo()
 
         return when (instance.getChannelId(channel) ?: 0) {
             12, 44, 45 -> true
@@ -305,18 +304,18 @@ class KtUtils {
 
     //是否是快手KOL渠道
     fun isKuaishouKolChannel(): Boolean {
-        val channel = MMKVConstant.instance.channelInfo
+        val channel = MMKVConstant.getInstance().getChannelInfo()
         return instance.getChannelId(channel) == 44
     }
 
     fun isKuaishouChannel(): Boolean {
-        val channel = MMKVConstant.instance.channelInfo
+        val channel = MMKVConstant.getInstance().getChannelInfo()
         return instance.getChannelId(channel) == 12
     }
 
     //是否是vivo和huawei
     fun isVivoOrHuawei(): Boolean {
-        val channel = MMKVConstant.instance.channelInfo
+        val channel = MMKVConstant.getInstance().getChannelInfo()
 
         return when (instance.getChannelId(channel) ?: 0) {
             4, 5 -> true
@@ -326,7 +325,7 @@ class KtUtils {
 
     //是否是other和百度渠道
     fun isOtherOrBaidu(): Boolean {
-        val channel = MMKVConstant.instance.channelInfo
+        val channel = MMKVConstant.getInstance().getChannelInfo()
 
         return when (instance.getChannelId(channel) ?: 0) {
             1, 9 -> true
@@ -339,7 +338,7 @@ class KtUtils {
      * id always returns false, which puts it in the normal group.
      */
     fun isLastDigitHigh(): Boolean {
-        val deviceId = MMKVConstant.instance.deviceId
+        val deviceId = MMKVConstant.getInstance().getDeviceId()
         // 检查deviceId是否为null或者为空字符串，如果是，返回false
         if (deviceId.isNullOrEmpty()) {
             return false
@@ -352,7 +351,7 @@ class KtUtils {
 
     fun isSecondLastDigitHigh(): Boolean {
         // 从MMKVConstant获取deviceId
-        val deviceId = MMKVConstant.instance.deviceId
+        val deviceId = MMKVConstant.getInstance().getDeviceId()
         // 检查deviceId是否不为空
         if (deviceId.isNullOrEmpty()) {
             return false
@@ -366,12 +365,12 @@ class KtUtils {
 
     //是否是tiktok渠道
     fun isTiktokChannel(): Boolean {
-        val channel = MMKVConstant.instance.channelInfo
+        val channel = MMKVConstant.getInstance().getChannelInfo()
         return instance.getChannelId(channel) == 8
     }
 
     fun isSpecialChannel(): Boolean {
-        val channel = MMKVConstant.instance.channelInfo
+        val channel = MMKVConstant.getInstance().getChannelInfo()
         return when (instance.getChannelId(channel) ?: 0) {
             // This includes kuaishou 12 and 44 but not 45.
             1, 9, 12, 44 -> true

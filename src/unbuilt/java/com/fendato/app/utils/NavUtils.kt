@@ -7,6 +7,8 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentActivity
+import com.fendato.hx.utils.extension.getActivity
 import com.blankj.utilcode.util.NotificationUtils
 import com.fendato.app.App
 import com.fendato.app.R
@@ -40,7 +42,7 @@ import com.fendato.hx.widget.dialog.SleepStartTipFragment
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
-import helpers.booleanOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -88,11 +90,11 @@ object NavUtils {
         if (!isFirstRemix) {
             LiveEventBus.get("close_bottom_guide_remix").post(Any())
             if (!musicBean.isUserRemix) {
-                MMKVConstant.instance.saveFirstOpenRemixPop(true)
+                MMKVConstant.getInstance().saveFirstOpenRemixPop(true)
             }
         }
         if (isFirstRemix && musicBean.isUserRemix) {
-            MMKVConstant.instance.saveFirstOpenRemixPlayer(true)
+            MMKVConstant.getInstance().saveFirstOpenRemixPlayer(true)
         }
         // A null list leaves both musicList and atListIndex null, so the intent carries no list
         // and no index. The fallback below runs only for a non-null list that lacks this id.
@@ -166,7 +168,7 @@ object NavUtils {
         } else {
             // The tracked code is 4 when the alarm is skipped and 1 otherwise, as in
             // openSleepV3Page.
-            EventTracker.trackStartSleepButtonClick(if (entreBean?.closeAlarm == true) 4 else 1, MMKVConstant.instance.firstEntreSleep.entreText, true)
+            EventTracker.trackStartSleepButtonClick(if (entreBean?.closeAlarm == true) 4 else 1, MMKVConstant.getInstance().getFirstEntreSleep().entreText, true)
             val intent = Intent(context, SleepTransferActivity::class.java)
             intent.putExtra("ENTRE_SLEEP_TAG", entreBean)
             context.startActivity(intent)
@@ -174,7 +176,7 @@ object NavUtils {
     }
 
     fun openSleepV3Page(context: Context, entreBean: EntreSleepPageBean?) {
-        EventTracker.trackStartSleepButtonClick(if (entreBean?.closeAlarm == true) 4 else 1, MMKVConstant.instance.firstEntreSleep.entreText, true)
+        EventTracker.trackStartSleepButtonClick(if (entreBean?.closeAlarm == true) 4 else 1, MMKVConstant.getInstance().getFirstEntreSleep().entreText, true)
         val intent = Intent(context, SleepTransferActivity::class.java)
         intent.putExtra("ENTRE_SLEEP_TAG", entreBean)
         context.startActivity(intent)
@@ -225,7 +227,7 @@ object NavUtils {
 
     @Deprecated("废弃了")
     fun openSleepEntreFromCode(context: Context, entreBean: EntreSleepPageBean, forceOpen: Boolean, callback: (() -> Unit)? = null) {
-        EventTracker.trackStartSleepButtonClick(1, MMKVConstant.instance.firstEntreSleep.entreText, true)
+        EventTracker.trackStartSleepButtonClick(1, MMKVConstant.getInstance().getFirstEntreSleep().entreText, true)
         openSleepEntre(context, entreBean, forceOpen, "", callback)
     }
 
@@ -447,11 +449,11 @@ object NavUtils {
         if (!isFirstRemix) {
             LiveEventBus.get("close_bottom_guide_remix").post(Any())
             if (!musicBean.isUserRemix) {
-                MMKVConstant.instance.saveFirstOpenRemixPop(true)
+                MMKVConstant.getInstance().saveFirstOpenRemixPop(true)
             }
         }
         if (isFirstRemix && musicBean.isUserRemix) {
-            MMKVConstant.instance.saveFirstOpenRemixPlayer(true)
+            MMKVConstant.getInstance().saveFirstOpenRemixPlayer(true)
         }
         var atListIndex: Int? = null
         if (list != null) {
@@ -521,7 +523,7 @@ object NavUtils {
     fun openFamilyGroup(context: Context, count: Int = 0) {
         // Active family VIP with count above 0 opens the add-member page, and active with count 0
         // opens the family VIP page. Without active family VIP, the add-member page always opens.
-        val userInfo: UserInfo? = MMKVConstant.instance.userInfo
+        val userInfo: UserInfo? = MMKVConstant.getInstance().getUserInfo()
         if (userInfo?.isFamilyVipOrSvipActive().booleanOrDefault(false)) {
             if (count > 0) {
                 context.startActivity(Intent(context, FamilyGroupAddActivity::class.java))
@@ -574,5 +576,28 @@ object NavUtils {
             return
         }
         openVipPage(context, pageSource, videoIndex.index)
+    }
+
+    /**
+     * 会员音乐：未登录时先去登录（需要 FragmentActivity），已登录时打开音乐会员页。
+     */
+    fun toOpenVip(context: Context) {
+        if (!UserSession.isLoggedIn()) {
+            val activity = context.getActivity() as? FragmentActivity ?: return
+            with(com.fendato.hx.utils.ExpandUtils) { activity.startLoginFromActivity("会员音乐") }
+            return
+        }
+        openVipPage(context, "会员音乐", Constants.VipVideoIndexEnum.VIP_MUSIC.index)
+    }
+
+    /**
+     * 会员音乐（带当前歌曲）：与 [toOpenVip] 相同，来源里带上歌曲名。
+     */
+    fun toVipForMusic(context: Context, bean: MusicItemBean) {
+        if (!UserSession.isLoggedIn()) {
+            toOpenVip(context)
+            return
+        }
+        openVipPage(context, "会员音乐-${bean.name}", Constants.VipVideoIndexEnum.VIP_MUSIC.index)
     }
 }

@@ -32,8 +32,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import hook.ViewClickTracker
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as SampleVideoCallBack
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
-
 /**
  * Rows for choosing the get-up alarm sound. Each row shows a muted, looping cover video. A row
  * counts as selected when its musicUrl matches the active playPath by file name.
@@ -86,7 +86,7 @@ class GetUpAlarmAdapter : BaseQuickAdapter<MusicItemBean, BaseViewHolder>(R.layo
         val tvAlarmName: TextView = holder.getView(R.id.tv_alarm_name)
         val mDetailCard: CardView = holder.getView(R.id.detail_card)
         val mDetailPlayer = holder.getView<SampleCoverVideo>(R.id.detail_player)
-        val settingInfo = MMKVConstant.getInstance().sleepGetUp
+        val settingInfo = MMKVConstant.getInstance().getSleepGetUp()
         LogUtils.d("settingInfo=" + settingInfo?.playPath + " item.musicUrl=" + item.musicUrl)
         //是否是VIP
         holder.getView<ImageView>(R.id.iv_vip_tag).visibility = if (item.isVipMusic) View.VISIBLE else View.GONE
@@ -155,7 +155,7 @@ class GetUpAlarmAdapter : BaseQuickAdapter<MusicItemBean, BaseViewHolder>(R.layo
             if (!vipEnabled) {
                 // 会员闹铃未开启时进入付费闹铃页
                 val pageFrom = "付费闹铃";
-                NavUtils.openPaidAlarmPage(context, pageFrom);
+                NavUtils.openVipPage(context, pageFrom);
                 return@setOnClickListener
             }
             EventTracker.trackClockMusicSelect(item)
@@ -189,7 +189,7 @@ class GetUpAlarmAdapter : BaseQuickAdapter<MusicItemBean, BaseViewHolder>(R.layo
                 }
                 item.isSelect = true
                 this.selectedPosition = holder.layoutPosition
-                val info = MMKVConstant.getInstance().sleepGetUp
+                val info = MMKVConstant.getInstance().getSleepGetUp()
                 // Free sounds are saved to MMKV at once, and info!! throws if nothing was ever
                 // saved. VIP sounds are kept only in sleepSettingInfo with isTemporary set, so
                 // they show as selected without being saved.
@@ -259,7 +259,7 @@ class GetUpAlarmAdapter : BaseQuickAdapter<MusicItemBean, BaseViewHolder>(R.layo
                 holder.setText(R.id.tv_music_name, item.name)
                 val mDetailPlayer = holder.getView<SampleCoverVideo>(R.id.detail_player)
                 val mDetailCard: CardView = holder.getView(R.id.detail_card)
-                val settingInfo = MMKVConstant.getInstance().sleepGetUp
+                val settingInfo = MMKVConstant.getInstance().getSleepGetUp()
                 item.isSelect = if (sleepSettingInfo?.isTemporary == true) {
                     SleepSettingsHelper.isSameFileName(item.musicUrl, sleepSettingInfo?.playPath
                         ?: "")

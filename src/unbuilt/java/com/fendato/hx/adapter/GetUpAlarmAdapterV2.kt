@@ -8,6 +8,7 @@ import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as BaseVideoCallBack
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import com.airbnb.lottie.LottieAnimationView
 import com.blankj.utilcode.util.LogUtils
@@ -59,7 +60,7 @@ class GetUpAlarmAdapterV2 :
                 val detailCard = holder.getView<CardView>(R.id.detail_card)
                 //  比较设置信息是否一致
                 val settingInfo =
-                    MMKVConstant.getInstance().sleepGetUp
+                    MMKVConstant.getInstance().getSleepGetUp()
                 val musicUrl = item?.musicUrl
                 val playPath = settingInfo?.playPath
                 // Selection is recomputed from the saved get-up setting rather than taken from the
@@ -139,7 +140,7 @@ class GetUpAlarmAdapterV2 :
         val detailVideo = holder.getView<SampleCoverVideo>(R.id.detail_player)
         //  比较设置信息是否一致
         val settingInfo =
-            MMKVConstant.getInstance().sleepGetUp
+            MMKVConstant.getInstance().getSleepGetUp()
         LogUtils.d("settingInfo=" + settingInfo?.playPath + " item.musicUrl=" + item.musicUrl)
 
         holder.getView<ImageView>(R.id.iv_vip_tag).isVisible = item.isVipMusic
@@ -258,7 +259,7 @@ class GetUpAlarmAdapterV2 :
         holder: BaseViewHolder,
         view: View
     ) {
-        ViewClickTracker.track(view)
+        ViewClickTracker.trackClick(view)
         EventTracker.trackClockMusicSelect(item)
         // Tapping the row whose URL is playing pauses it; any other tap, or the same row while
         // stopped, plays. With no playback object, shouldPause is false and shouldPlay is true
@@ -297,7 +298,7 @@ class GetUpAlarmAdapterV2 :
                 selectedPosition = holder.layoutPosition
                 //保存选中的信息
                 val settingInfo =
-                    MMKVConstant.getInstance().sleepGetUp
+                    MMKVConstant.getInstance().getSleepGetUp()
 
                 if (settingInfo != null) {
                     // 设置播放地址

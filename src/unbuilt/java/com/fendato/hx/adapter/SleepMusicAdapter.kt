@@ -35,7 +35,7 @@ class SleepMusicAdapter(val audioHandler: AudioHandler?) : BaseQuickAdapter<Slee
         if (item.musicImage != 0) {
             val civSleepMusicImage = helper.getView<ImageView>(R.id.civ_item_sleep_music)
             val ro = RequestOptions()
-                .transform(CenterCrop(), RoundedCorners(AppUtils.dip2px(context, 12f)))
+                .transform(CenterCrop(), RoundedCorners(AppUtils.dp2px(context, 12f)))
             Glide.with(context)
                 .load(item.musicImage)
                 .apply(ro)
@@ -43,14 +43,14 @@ class SleepMusicAdapter(val audioHandler: AudioHandler?) : BaseQuickAdapter<Slee
         }
         if (singleMode) {
             val mMKVSleepChooseMusicInfo =
-                MMKVConstant.instance.sleepGotoBed
+                MMKVConstant.getInstance().getSleepGotoBed()
             // This only ever sets isClick to true. It throws if no setting is stored. Clearing
             // other items happens in clearClickState on a tap.
             if (item.musicPath == mMKVSleepChooseMusicInfo!!.playPath) {
                 item.isClick = true
             }
         } else {
-            val mMKVSleepChooseMusicInfo = MMKVConstant.instance.sleepGetUp
+            val mMKVSleepChooseMusicInfo = MMKVConstant.getInstance().getSleepGetUp()
             if (item.musicPath == mMKVSleepChooseMusicInfo!!.playPath) {
                 item.isClick = true
             }
@@ -60,9 +60,9 @@ class SleepMusicAdapter(val audioHandler: AudioHandler?) : BaseQuickAdapter<Slee
         // others 16.6dp.
         val params = if(infos is ViewGroup.MarginLayoutParams)infos else null
         if(helper.layoutPosition == 0) {
-            params?.setMargins(AppUtils.dip2px(context, 19f), 0, 0, 0)
+            params?.setMargins(AppUtils.dp2px(context, 19f), 0, 0, 0)
         } else{
-            params?.setMargins(AppUtils.dip2px(context, 16.6f), 0, 0, 0)
+            params?.setMargins(AppUtils.dp2px(context, 16.6f), 0, 0, 0)
         }
         helper.itemView.layoutParams = params
         val shapeRoot =
@@ -74,7 +74,7 @@ class SleepMusicAdapter(val audioHandler: AudioHandler?) : BaseQuickAdapter<Slee
                 // 1dp and the others 0.
                 helper.setVisible(R.id.lottie_anim, audioHandler.playing)
                 shapeRoot.shapeDrawableBuilder
-                    .setStrokeWidth(AppUtils.dip2px(context, 1f))
+                    .setStrokeWidth(AppUtils.dp2px(context, 1f))
                     .intoBackground()
             } else {
                 shapeRoot.shapeDrawableBuilder
@@ -92,20 +92,20 @@ class SleepMusicAdapter(val audioHandler: AudioHandler?) : BaseQuickAdapter<Slee
                 notifyDataSetChanged()
                 if (singleMode) {
                     val mMMKVSleepChooseMusicInfo: SleepSettingInfo =
-                        MMKVConstant.instance.sleepGotoBed!!
+                        MMKVConstant.getInstance().getSleepGotoBed()!!
                     mMMKVSleepChooseMusicInfo.playPath = item.musicPath
                     EventTracker.trackBedtimeMusicSelect(
                         (helper.layoutPosition).toString(),
                         item.name
                     )
-                    MMKVConstant.instance.saveSleepGotoBed(
+                    MMKVConstant.getInstance().saveSleepGotoBed(
                         mMMKVSleepChooseMusicInfo
                     )
                 } else {
                     val mMKVSleepChooseMusicInfo =
-                        MMKVConstant.instance.sleepGetUp!!
+                        MMKVConstant.getInstance().getSleepGetUp()!!
                     mMKVSleepChooseMusicInfo.playPath = item.musicPath
-                    MMKVConstant.instance.saveSleepGetUp(
+                    MMKVConstant.getInstance().saveSleepGetUp(
                         mMKVSleepChooseMusicInfo
                     )
                 }

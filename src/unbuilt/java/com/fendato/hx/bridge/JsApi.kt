@@ -18,7 +18,6 @@ import com.blankj.utilcode.util.VibrateUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
-import com.fendato.app.App
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.common.AppConfig
@@ -61,10 +60,10 @@ import com.fendato.hx.view.webview.VipWebViewActivity
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
-import abtest.SpUtils
+import applog.AppLog as SpUtils
 import analytics.EventTracker
-import helpers.booleanOrDefault
-import helpers.stringOrDefault
+import app.helpers.booleanOrDefault
+import app.helpers.stringOrDefault
 import app.route.Router
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -361,7 +360,7 @@ class JsApi(val activity: BaseWebViewActivity) {
         val key = json.getString("key") // A/B测试的键名
         val defaultValue = json.get("defaultValue") // 默认值
         // 获取A/B测试配置，如果没有则返回默认值
-        val result = SpUtils.getConfigValue(key, defaultValue)
+        val result = SpUtils.getAbConfig(key, defaultValue)
         handler.complete(result ?: defaultValue)
     }
 
@@ -375,7 +374,7 @@ class JsApi(val activity: BaseWebViewActivity) {
     @JavascriptInterface
     fun getAllABTestConfigs(msg: Any, handler: CompletionHandler<String>) {
         // 获取所有A/B测试配置
-        handler.complete(JSONObject(SpUtils.getAllConfigs()).toString())
+        handler.complete(SpUtils.getAllAbTestConfigs().toString())
     }
 
     /**
@@ -688,7 +687,7 @@ class JsApi(val activity: BaseWebViewActivity) {
         }
 
         // 上报通知权限查看埋点
-        EventTracker.onEvent("Authority_to_notify_view")
+        EventTracker.trackSimpleEvent("Authority_to_notify_view")
     }
 
     /**
@@ -1273,7 +1272,7 @@ class JsApi(val activity: BaseWebViewActivity) {
                     object : PraiseCallback {
                         override fun sureCallback() {
                             // 确认按钮回调
-                            KtUtils.getInstanceLazy().openAppMarket(activity)
+                            KtUtils.instance.openAppMarket(activity)
                             handler.complete("OK")
                         }
 
@@ -1293,7 +1292,7 @@ class JsApi(val activity: BaseWebViewActivity) {
     @JavascriptInterface
     fun showReport(msg: Any, handler: CompletionHandler<Boolean>) {
         // 检查用户信息是否完整
-        val userInfo: UserInfo? = MMKVConstant.getInstance().userInfo
+        val userInfo: UserInfo? = MMKVConstant.getInstance().getUserInfo()
         if (userInfo != null) {
             if (!userInfo.isCompleteInfo) {
                 // 用户信息不完整，跳转到完善信息页面
@@ -1414,7 +1413,7 @@ class JsApi(val activity: BaseWebViewActivity) {
      */
     @JavascriptInterface
     fun silentLogin(msg: Any, handler: CompletionHandler<String>) {
-        if (KtUtils.getInstanceLazy().isVivoOrHuawei()) {
+        if (KtUtils.instance.isVivoOrHuawei()) {
             val jsonObject = JSONObject()
             jsonObject.put("pageSource", "开通会员")
             showLogin(jsonObject, handler)
@@ -1634,7 +1633,7 @@ class JsApi(val activity: BaseWebViewActivity) {
             6 -> {
                 // 复制链接到剪贴板
                 ClipboardUtils.copyText(share.link)
-                ToastHelper.showTextDeprecated(App.getInstance(), "复制成功")
+                ToastHelper.showTextDeprecated(com.blankj.utilcode.util.Utils.getApp(), "复制成功")
             }
         }
     }

@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.fendato.app.App
 import com.fendato.hx.common.AppConfig
 import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.utils.mmkv.MMKVConstant
@@ -14,7 +13,7 @@ import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.webview.resourcecache.H5ResourceCacheUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
-import helpers.stringOrDefault
+import app.helpers.stringOrDefault
 import app.route.Router
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -35,7 +34,7 @@ class MineBreathJsApi(val fragment: Fragment? = null) {
         }
         val userInfo = MmkvHelper.getString("user_info")
         val platform = "1"
-        val deviceToken: String? = MMKVConstant.getInstance().deviceId
+        val deviceToken: String? = MMKVConstant.getInstance().getDeviceId()
         val jsonObject =
             if (!userInfo.isNullOrEmpty()) JSONObject(userInfo) else JSONObject()
 
@@ -105,7 +104,7 @@ class MineBreathJsApi(val fragment: Fragment? = null) {
         if (msg !is JSONObject) return
         val message = if (msg.has("message")) msg.getString("message") else null
         if (message.isNullOrEmpty()) return
-        fragment?.lifecycleScope?.launch(Dispatchers.Main) { ToastHelper.showToast(App.getInstance(), message) }
+        fragment?.lifecycleScope?.launch(Dispatchers.Main) { ToastHelper.showToast(com.blankj.utilcode.util.Utils.getApp(), message) }
     }
 
     @JavascriptInterface

@@ -7,7 +7,6 @@ import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.fendato.app.App
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.common.AppConfig
@@ -35,6 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import wendu.dsbridge.CompletionHandler
+import com.fendato.app.utils.SleepSettingsHelper
 
 /**
  *  DSBridge JS to Java
@@ -196,13 +196,13 @@ class ReportJsApi(val fragment: Fragment? = null) {
             }
         }
         val userData = MmkvHelper.getString("user_info")
-        val deviceToken = MMKVConstant.instance.deviceId
+        val deviceToken = MMKVConstant.getInstance().getDeviceId()
         val json = if (userData.isNullOrEmpty()) JSONObject() else JSONObject(userData)
         json.put("env", if (AppConfig.serverEnv.isDevelop) "2" else "1")
         json.put("version", AppUtils.getAppInfo()?.versionName)
         json.put("deviceToken", deviceToken)
         json.put("plat", "1")
-        json.put("channel", MMKVConstant.instance.channelInfo)
+        json.put("channel", MMKVConstant.getInstance().getChannelInfo())
         handler.complete(json.toString())
     }
 
@@ -389,7 +389,7 @@ class ReportJsApi(val fragment: Fragment? = null) {
         val message = if (jsParams.has("message")) jsParams.getString("message") else null
         if (message.isNullOrEmpty()) return
         fragment?.lifecycleScope?.launch(Dispatchers.Main) {
-            ToastHelper.showToast(App.getInstance(), message)
+            ToastHelper.showToast(com.blankj.utilcode.util.Utils.getApp(), message)
         }
     }
 
@@ -414,12 +414,12 @@ class ReportJsApi(val fragment: Fragment? = null) {
                                     tvRight.text = it[1]
                                     tvLeft.text = it[0]
                                     tvLeft.setOnClickListener { view ->
-                                        if (AndroidUtils.fastVerifyClick(500L)) return@setOnClickListener
+                                        if (SleepSettingsHelper.isFastClick(500L)) return@setOnClickListener
                                         handler.complete(0)
                                         dialog.dismissAllowingStateLoss()
                                     }
                                     tvRight.setOnClickListener { view ->
-                                        if (AndroidUtils.fastVerifyClick(500L)) return@setOnClickListener
+                                        if (SleepSettingsHelper.isFastClick(500L)) return@setOnClickListener
                                         handler.complete(1)
                                         dialog.dismissAllowingStateLoss()
                                     }

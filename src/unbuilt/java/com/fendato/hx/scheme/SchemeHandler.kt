@@ -2,9 +2,9 @@ package com.fendato.hx.scheme
 
 import android.content.Context
 import android.net.Uri
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils
-import com.fendato.hx.utils.SleepAppUtils
+import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 object SchemeHandler {
@@ -18,7 +18,7 @@ object SchemeHandler {
                 try {
                     val uri: Uri = Uri.parse(schemeUrl)
                     val url = uri.getQueryParameter("url")
-                    SleepAppUtils.openBrowser(context, url)
+                    SleepAppUtils.openUrl(context, url)
                 } catch (t: Throwable) {
                     // failures while opening the link are ignored
                 }
@@ -26,7 +26,7 @@ object SchemeHandler {
             }
             "apneaRemindSetting" -> {
                 if (!LoginUtils.isLogin()) {
-                    NavUtils.jumpToPage(context, 313)
+                    NavUtils.openVipWebView(context, 313)
                     return true
                 }
                 // When logged in, the name goes back to the caller.

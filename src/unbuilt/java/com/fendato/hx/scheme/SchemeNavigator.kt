@@ -5,14 +5,14 @@ import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import com.fendato.health.R
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.utils.extension.getActivity
 import com.fendato.hx.utils.extension.isActivityValid
 import com.fendato.hx.utils.permission.HxPermissionInterceptor
 import com.fendato.hx.utils.permission.IMissPermissionListener
 import com.fendato.hx.utils.permission.PermissionUtils
-import com.fendato.hx.utils.ToastUtils2
+import com.fendato.app.utils.ToastHelper as ToastUtils2
 import com.fendato.hx.view.autosleep.AutoSleepGuideFragment
 import com.fendato.hx.view.main.home.chatvoice.AIChatVoiceActivityV2
 import com.fendato.hx.view.main.home.dialog.OneKeySleepAlarmDialog
@@ -21,6 +21,7 @@ import com.fendato.hx.view.main.main_dialog.TakeNapDialogFragmentV2
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.fendato.hx.utils.ExpandUtils.startLoginFromActivity
 
 object SchemeNavigator {
 
@@ -41,11 +42,11 @@ object SchemeNavigator {
             // Permanently denied: a dialog offers settings, or toasts a reminder on cancel.
             // Otherwise a rationale is shown before opening settings.
             if (doNotAskAgain) {
-                PermissionUtils.showPermissionMissDialog(
+                PermissionUtils.showMissPermissionDialog(
                     activity, permissions, MicPermissionMissListener(activity)
                 )
             } else {
-                PermissionUtils.showPermissionRationale(activity, permissions) {
+                PermissionUtils.showMissPermissionDialog(activity, permissions) {
                     openPermissionSettings(activity)
                 }
             }
@@ -113,7 +114,7 @@ object SchemeNavigator {
                 if (!LoginUtils.isLoggedIn()) {
                     val activityContext = getActivity(context)
                     if (activityContext is FragmentActivity) {
-                        ExpandUtils.openLogin(activityContext)
+                        (activityContext as? FragmentActivity)?.startLoginFromActivity()
                     }
                     return true
                 } else {
@@ -158,7 +159,7 @@ object SchemeNavigator {
 
             "newPaymentWeb" -> {
                 // 跳转会员支付
-                NavUtils.openPaymentWeb(context, 8)
+                com.fendato.app.utils.NavUtils.openVipWebView(context, 8)
                 return true
             }
 
@@ -166,7 +167,7 @@ object SchemeNavigator {
                 // AI语音通话
                 val activity = getActivity(context) as? FragmentActivity
                 if (!LoginUtils.isLoggedIn()) {
-                    activity?.let { ExpandUtils.openLogin(it) }
+                    activity?.let { (it as? FragmentActivity)?.startLoginFromActivity() }
                 } else if (activity != null) {
                     // If already granted the screen opens directly; otherwise the request goes
                     // through HxPermissionInterceptor with the microphone reason text.

@@ -9,6 +9,7 @@ import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.utils.extension.getActivity
 import com.fendato.hx.utils.extension.isActivityValid
 import org.json.JSONObject
+import com.fendato.hx.utils.ExpandUtils.startLoginFromActivity
 
 /**
  * 路由调用类，支持：
@@ -90,10 +91,10 @@ class SchemeRouter(
         // activity could show the login.
         uri?.getBooleanQueryParameter("needLogin", false)?.let {
             if (it) {
-                if (!App.isPrivacyAccepted()) {
+                if (!com.fendato.app.utils.UserSession.isLoggedIn()) {
                     val activityContext = getActivity(context)
                     if (activityContext != null && activityContext is FragmentActivity && isActivityValid(activityContext)) {
-                        ExpandUtils.openLogin(activityContext)
+                        (activityContext as? FragmentActivity)?.startLoginFromActivity()
                     }
                     return
                 }

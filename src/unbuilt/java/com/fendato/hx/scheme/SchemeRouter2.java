@@ -13,12 +13,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.fendato.app.utils.ErrorReporter;
+import com.fendato.app.utils.AppUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.fendato.hx.utils.CrashReporter;
-import com.fendato.hx.utils.DensityUtils;
 import com.fendato.hx.utils.ExpandUtils;
-import com.fendato.hx.utils.LoginUtils;
-import com.fendato.hx.utils.SleepAppUtils;
+import com.fendato.app.utils.UserSession;
+import com.fendato.app.utils.SleepSettingsHelper;
 import com.fendato.hx.utils.extension.ActivityKt;
 import com.fendato.hx.view.CommonWebViewActivity;
 import com.fendato.hx.view.MainActivity;
@@ -47,16 +47,16 @@ public class SchemeRouter2 {
         // This is a plain substring match, so "needLogin=true" anywhere in the URL triggers it.
         // Without a valid FragmentActivity, routing goes on with no login prompt.
         if (url.contains("needLogin=true")) {
-            if (!LoginUtils.isLoggedIn()) {
+            if (!UserSession.isLoggedIn()) {
                 Activity activity = ActivityKt.getActivity(context);
                 if (activity instanceof FragmentActivity && ActivityKt.isActivityValid(activity)) {
-                    ExpandUtils.instance.showLogin(((FragmentActivity) activity), "", Boolean.FALSE);
+                    ExpandUtils.INSTANCE.startLoginFromActivity(((FragmentActivity) activity), "", Boolean.FALSE);
                     return true;
                 }
             }
         }
         if (url.contains(WECHAT_ROUTE)) {
-            DensityUtils.openMiniProgram(context, url);
+            AppUtils.launchMiniProgramFromUrl(context, url);
             return true;
         }
         // The prefix test ignores case.
@@ -79,20 +79,20 @@ public class SchemeRouter2 {
         } else {
             // A missing "skipHome" parses as false, so MainActivity is started first unless the
             // URL opts out.
-            boolean skipHome = Boolean.parseBoolean(SleepAppUtils.getUrlParam(url, "skipHome"));
+            boolean skipHome = Boolean.parseBoolean(SleepSettingsHelper.getQueryParam(url, "skipHome"));
             if (!skipHome && !com.blankj.utilcode.util.ActivityUtils.isActivityExistsInStack(MainActivity.class)) {
                 startMainActivity(context, null);
             }
             // Download links are handed off before any bundle or intent is built. The MainActivity
             // launch above has already happened by this point.
-            if (TextUtils.equals("true", SleepAppUtils.getUrlParam(url, "download"))) {
-                SleepAppUtils.INSTANCE.openUrl(context, url);
+            if (TextUtils.equals("true", SleepSettingsHelper.getQueryParam(url, "download"))) {
+                SleepSettingsHelper.INSTANCE.openUrl(context, url);
                 return true;
             }
             if (bundle == null) {
                 bundle = new Bundle();
             }
-            boolean modal = TextUtils.equals("true", SleepAppUtils.getUrlParam(url, "modal"));
+            boolean modal = TextUtils.equals("true", SleepSettingsHelper.getQueryParam(url, "modal"));
             // This overwrites any "url" key that came in the caller's bundle.
             bundle.putString("url", url);
             Intent intent;
@@ -177,7 +177,7 @@ public class SchemeRouter2 {
             }
             postcard.navigation(context);
         } catch (Exception e) {
-            CrashReporter.getInstance().report(e);
+            ErrorReporter.getInstance().reportError(e);
         }
     }
 

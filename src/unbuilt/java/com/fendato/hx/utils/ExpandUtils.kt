@@ -42,10 +42,9 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
-import com.fendato.app.App
 import com.fendato.health.R
 import com.fendato.hx.base.LoadingDialog
-import com.fendato.hx.base.vm.check_thread.ViewModelDelegates
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.common.LoginCallback
 import com.fendato.hx.constants.EnvironHttpConstant
 import com.fendato.hx.model.bean.MainScrollVideoBean
@@ -59,12 +58,15 @@ import com.google.gson.Gson
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import jp.wasabeef.glide.transformations.BlurTransformation
 import analytics.EventTracker
-import prefs.PrefsStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as PrefsStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.Locale
 import kotlin.math.abs
+import com.fendato.app.utils.AppUtils as DensityUtils
+import com.fendato.app.utils.ErrorReporter as CrashReporter
+import com.fendato.app.utils.ToastHelper as ToastUtils2
 
 object ExpandUtils {
 
@@ -76,7 +78,6 @@ object ExpandUtils {
     private val coolColors = listOf("#F3C469", "#41C6D8", "#2599DA")
 
     private val pastelColors = listOf("#EEE48F", "#D69B44", "#97DDF3")
-
 
     /**
      * Keeps the bottom strip of the bitmap that fills targetHeight once scaled to screen width.
@@ -134,7 +135,7 @@ object ExpandUtils {
     fun ImageView.loadVideoCoverBlur(context: Context, bean: MainScrollVideoBean? = null) {
 
         // With no bean passed in, the stored main scroll video bean is used.
-        val videoBean = bean ?: MMKVConstant.getInstance().getMainScrollVideoBean()
+        val videoBean = bean ?: MMKVConstant.getInstance().getMainVideoScroll()
         val transformation = RequestOptions()
             .transform(CenterCrop(), BlurTransformation(25, 7))
 
@@ -173,10 +174,9 @@ object ExpandUtils {
 
     }
 
-
     fun ImageView.loadVideoCoverBitmap(context: Context, bean: MainScrollVideoBean? = null) {
 
-        val videoBean = bean ?: MMKVConstant.getInstance().getMainScrollVideoBean()
+        val videoBean = bean ?: MMKVConstant.getInstance().getMainVideoScroll()
         val transformation = RequestOptions()
             .transform(CenterCrop(), BlurTransformation(25, 7))
 
@@ -250,7 +250,7 @@ object ExpandUtils {
 
     fun View.loadVideoBackground(context: Context, bean :MainScrollVideoBean? = null) {
 
-        val videoBean = bean ?: MMKVConstant.getInstance().getMainScrollVideoBean()
+        val videoBean = bean ?: MMKVConstant.getInstance().getMainVideoScroll()
         val transformation = RequestOptions()
             .transform(CenterCrop(), BlurTransformation(25, 7))
 
@@ -387,7 +387,6 @@ object ExpandUtils {
         }
     }
 
-
     fun Fragment.startLoginWithCallback(jumpType: String? = null, callback: (Int) -> Unit) {
         val loginActivityIntent = Intent(ActivityUtils.getTopActivity(), LoginActivity::class.java)
         startActivity(loginActivityIntent)
@@ -403,7 +402,6 @@ object ExpandUtils {
         launch?.launch(loginActivityIntent)
     }
 
-
     fun FragmentActivity.startLoginWithLaunchAndTag(launch: ActivityResultLauncher<Intent>, callback: (Int) -> Unit,jumpType: String? = null) {
         val loginActivityIntent = Intent(this, LoginActivity::class.java).apply {
             putExtra("need_callback", true)
@@ -413,7 +411,6 @@ object ExpandUtils {
             EventTracker.trackEventWithParams("log_page_view", mapOf("scene_source" to (jumpType?: "")))
         }
     }
-
 
     fun FragmentActivity.startLoginFromActivity(jumpType: String? = null,needBind:Boolean? = false) {
         val loginActivityIntent = Intent(ActivityUtils.getTopActivity(), LoginActivity::class.java)
@@ -436,14 +433,14 @@ object ExpandUtils {
         val gtId = MMKVConstant.getInstance().getGtId()
         val jiGuang = if (TextUtils.isEmpty(gtId)) "" else gtId
         // The view model is created lazily, on the first access to value below.
-        val loginVm = ViewModelDelegates.lazyViewModel { ViewModelProvider(this).get(LoginVm::class.java) }
+        val loginVm = lazyWithWriteChecker { ViewModelProvider(this).get(LoginVm::class.java) }
 
         // The auth page and loading dialog are closed, and the login flag is stored, before the
         // login request is sent.
         OneKeyLoginManager.getInstance().finishAuthActivity()
-        dialog?.dismissDialog()
+        dialog?.dismissSafely()
 
-        PrefsStore.putBoolean("login", true)
+        PrefsStore.put("login", true)
         // Only type 1 takes the one-key path; any other value, including null, goes through the
         // WeChat login.
         if (type == 1) {
@@ -481,11 +478,11 @@ object ExpandUtils {
     ) {
         val gtId = MMKVConstant.getInstance().getGtId()
         val jiGuang = if (TextUtils.isEmpty(gtId)) "" else gtId
-        val loginVm = ViewModelDelegates.lazyViewModel { ViewModelProvider(this).get(LoginVm::class.java) }
+        val loginVm = lazyWithWriteChecker { ViewModelProvider(this).get(LoginVm::class.java) }
 
         OneKeyLoginManager.getInstance().finishAuthActivity()
-        dialog?.dismissDialog()
-        PrefsStore.putBoolean("login", true)
+        dialog?.dismissSafely()
+        PrefsStore.put("login", true)
         if (type == 1) {
             loginVm.value.oneKeyLogin(jiGuang, token ?: "", callback)
         } else {
@@ -542,30 +539,29 @@ object ExpandUtils {
                     putExtra("need_callback", true)
                 }
 
-                dialog.dismissDialog()
+                dialog.dismissSafely()
                 // A failed launch is reported to the crash reporter instead of propagating out of
                 // the SDK callback.
                 try {
                     launch.launch(loginActivityIntent)
                 } catch (e: java.lang.Exception) {
-                    CrashReporter.getInstance().recordException(e)
+                    CrashReporter.getInstance().reportError(e)
                 }
             }
 
-
             override fun authorizationFailed() {
-                ToastUtils2.show(this@oneKeyLoginWithCallback, "请开启流量网络，或稍后重试")
-                dialog.dismissDialog()
+                ToastUtils2.showToast(this@oneKeyLoginWithCallback, "请开启流量网络，或稍后重试")
+                dialog.dismissSafely()
             }
 
             override fun loginCallBack(isClose: Boolean) {
-                dialog.dismissDialog()
+                dialog.dismissSafely()
                 callback(if (!isClose) 1 else 0)
             }
 
             override fun loginReturn() {
                 super.loginReturn()
-                dialog.dismissDialog()
+                dialog.dismissSafely()
             }
 
             override fun authorizationPhoneSuccess() {
@@ -592,7 +588,6 @@ object ExpandUtils {
         }
     }
 
-
     private fun updateTouchDelegateRect(parent: ViewGroup, target: View, extraWidth: Int, extraHeight: Int) {
         val rect = Rect()
         ViewGroupUtils.getDescendantRect(parent, target, rect)
@@ -601,7 +596,6 @@ object ExpandUtils {
         rect.inset(-extraWidth, -extraHeight)
         (parent.touchDelegate as? TouchExpandDelegate)?.delegateRects?.put(target, rect)
     }
-
 
     /**
      * Hit-testing uses delegateRects rather than the rect given to TouchDelegate, so one parent
@@ -650,7 +644,6 @@ object ExpandUtils {
     }
 
 
-
     fun List<View>.setClickListeners(listener: View.OnClickListener) {
         forEach { it.setOnClickListener(listener) }
     }
@@ -665,7 +658,6 @@ object ExpandUtils {
     }
 
 
-
     /**
      * The dialog is shown as soon as it is created. The lifecycle observer dismisses it when the
      * activity is destroyed, so the dialog window does not outlive its activity.
@@ -678,32 +670,30 @@ object ExpandUtils {
 
         lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
-                if (dialog.isDialogShowing) dialog.dismissDialog()
+                if (dialog.isDialogShowing) dialog.dismissSafely()
             }
         })
 
         return dialog
     }
 
-
     /**
      * 手机内部音频目录
      */
     fun getMusicDirectory(): String {
         // getExternalFilesDir can return null; the template then yields the text "null/".
-        return App.getInstance().getExternalFilesDir(Environment.DIRECTORY_MUSIC)?.absolutePath+"/"
+        return com.blankj.utilcode.util.Utils.getApp().getExternalFilesDir(Environment.DIRECTORY_MUSIC)?.absolutePath+"/"
     }
 
     fun String.formatString(vararg args: Any): String {
         return String.format(Locale.ENGLISH, this, this, args)
     }
 
-
     /**
      * 手机内部录音目录
      */
     fun getRecordDirectory(): String {
-        return "${App.getInstance().getExternalFilesDir(Environment.DIRECTORY_MUSIC)?.absolutePath}/Record/"
+        return "${com.blankj.utilcode.util.Utils.getApp().getExternalFilesDir(Environment.DIRECTORY_MUSIC)?.absolutePath}/Record/"
     }
 
     /**
@@ -711,8 +701,8 @@ object ExpandUtils {
      * android.resource URI is returned.
      */
     fun getResourceUri(resource: Int): String {
-        val uri = "android.resource://" + App.getInstance().packageName + "/" + resource
-        GSYVideoManager.instance().enableRawPlay(App.getInstance().applicationContext)
+        val uri = "android.resource://" + com.blankj.utilcode.util.Utils.getApp().packageName + "/" + resource
+        GSYVideoManager.instance().enableRawPlay(com.blankj.utilcode.util.Utils.getApp().applicationContext)
         return uri
     }
 
@@ -735,7 +725,6 @@ object ExpandUtils {
         }
         return "${MMKVConstant.getInstance().getConfigDataBean()?.aliOssFilePrefix}$url"
     }
-
 
     suspend fun <T> withIoContext(block: suspend () -> T): T {
         return withContext(Dispatchers.IO) {
@@ -914,30 +903,30 @@ object ExpandUtils {
         override fun loginSuccess(token: String, type: Int?) = fragment.handleLoginSuccessFragment(dialog,token,type)
 
         override fun otherLogin() {
-            dialog?.dismissDialog()
+            dialog?.dismissSafely()
             fragment.startActivity(Intent(ActivityUtils.getTopActivity(), LoginActivity::class.java))
         }
 
         override fun authorizationFailed() {
-            dialog?.dismissDialog()
+            dialog?.dismissSafely()
             // If the fragment is detached, no toast is shown and LoginActivity is not opened.
             val context = fragment.context?:return
             // The toast appears only when the network check fails, but LoginActivity opens in both
             // cases.
             if (!NetworkUtils.getMobileDataEnabled()) {
-                ToastUtils2.show(context, "请开启流量网络，或稍后重试")
+                ToastUtils2.showToast(context, "请开启流量网络，或稍后重试")
             }
             fragment.startActivity(Intent(ActivityUtils.getTopActivity(), LoginActivity::class.java))
         }
 
         override fun loginCallBack(isClose: Boolean) {
-            dialog?.dismissDialog()
+            dialog?.dismissSafely()
             super.loginCallBack(isClose)
         }
 
         override fun loginReturn() {
             super.loginReturn()
-            dialog?.dismissDialog()
+            dialog?.dismissSafely()
         }
     }
 
@@ -954,7 +943,7 @@ object ExpandUtils {
 
         override fun loginReturn() {
             super.loginReturn()
-            dialog.dismissDialog()
+            dialog.dismissSafely()
         }
 
         override fun loginSuccess(token: String, type: Int?) = activity.handleLoginSuccessActivity(dialog,token,type,callback,launch)
@@ -965,7 +954,7 @@ object ExpandUtils {
                 putExtra("need_callback", true)
             }
 
-            dialog.dismissDialog()
+            dialog.dismissSafely()
             launch.launch(loginActivityIntent)
 
         }
@@ -975,18 +964,18 @@ object ExpandUtils {
             val loginActivityIntent = Intent(activity, LoginActivity::class.java)
 
             if (!NetworkUtils.getMobileDataEnabled()) {
-                ToastUtils2.show(activity, "请开启流量网络，或稍后重试")
+                ToastUtils2.showToast(activity, "请开启流量网络，或稍后重试")
             }
 
             loginActivityIntent.putExtra("need_callback", true)
-            dialog.dismissDialog()
+            dialog.dismissSafely()
             launch.launch(loginActivityIntent)
 
         }
 
         override fun loginCallBack(isClose: Boolean) {
 
-            dialog.dismissDialog()
+            dialog.dismissSafely()
             callback(if (!isClose) 1 else 0)
         }
     }
@@ -1004,7 +993,7 @@ object ExpandUtils {
 
         override fun loginReturn() {
             super.loginReturn()
-            dialog.dismissDialog()
+            dialog.dismissSafely()
         }
 
         override fun loginSuccess(token: String, type: Int?) = activity.handleLoginSuccessActivity(dialog,token,type,callback,launch)
@@ -1015,30 +1004,29 @@ object ExpandUtils {
                 putExtra("need_callback", true)
             }
 
-            dialog.dismissDialog()
+            dialog.dismissSafely()
             launch?.launch(loginActivityIntent)
 
         }
 
         override fun authorizationFailed() {
 
-
             if (!NetworkUtils.getMobileDataEnabled()) {
-                ToastUtils2.show(activity, "请开启流量网络，或稍后重试")
+                ToastUtils2.showToast(activity, "请开启流量网络，或稍后重试")
             }
 
             val loginActivityIntent = Intent(activity, LoginActivity::class.java).apply {
                 putExtra("need_callback", true)
             }
 
-            dialog.dismissDialog()
+            dialog.dismissSafely()
             launch?.launch(loginActivityIntent)
 
         }
 
         override fun loginCallBack(isClose: Boolean) {
 
-            dialog.dismissDialog()
+            dialog.dismissSafely()
             callback(if (!isClose) 1 else 0)
         }
 
@@ -1062,14 +1050,14 @@ object ExpandUtils {
         override fun loginSuccess(token: String, type: Int?) = activity.handleLoginSuccessActivity(dialog, token, type)
 
         override fun otherLogin() {
-            dialog.dismissDialog()
+            dialog.dismissSafely()
             activity.startActivity(Intent(ActivityUtils.getTopActivity(), LoginActivity::class.java).putExtra("needBind",needBind))
         }
 
         override fun authorizationFailed() {
-            dialog.dismissDialog()
+            dialog.dismissSafely()
             if (!NetworkUtils.getMobileDataEnabled()) {
-                ToastUtils2.show(activity, "请开启流量网络，或稍后重试")
+                ToastUtils2.showToast(activity, "请开启流量网络，或稍后重试")
             }
 
             activity.startActivity(Intent(ActivityUtils.getTopActivity(), LoginActivity::class.java).putExtra("needBind",needBind))
@@ -1077,15 +1065,14 @@ object ExpandUtils {
         }
 
         override fun loginCallBack(isClose: Boolean) {
-            dialog.dismissDialog()
+            dialog.dismissSafely()
         }
 
         override fun loginReturn() {
             super.loginReturn()
-            dialog.dismissDialog()
+            dialog.dismissSafely()
         }
     }
-
 
     /**
      * callback receives 2 when authorization fails, and 1 or 0 from loginCallBack, depending on
@@ -1097,19 +1084,18 @@ object ExpandUtils {
         private val fragment: Fragment
     ) : LoginCallback() {
 
-
         override fun authorizationFailed() {
-            dialog?.dismissDialog()
+            dialog?.dismissSafely()
             val context = fragment.context?:return
             if (!NetworkUtils.getMobileDataEnabled()) {
-                ToastUtils2.show(context, "请开启流量网络，或稍后重试")
+                ToastUtils2.showToast(context, "请开启流量网络，或稍后重试")
             }
             fragment.startActivity(Intent(ActivityUtils.getTopActivity(), LoginActivity::class.java))
             callback(2)
         }
 
         override fun loginCallBack(isClose: Boolean) {
-            dialog?.dismissDialog()
+            dialog?.dismissSafely()
             // callback runs before the base class handling.
             callback(if (!isClose) 1 else 0)
             super.loginCallBack(isClose)
@@ -1118,13 +1104,13 @@ object ExpandUtils {
         override fun loginSuccess(token: String, type: Int?) = fragment.handleLoginSuccessFragment(dialog,token,type,callback)
 
         override fun otherLogin() {
-            dialog?.dismissDialog()
+            dialog?.dismissSafely()
             fragment.startActivity(Intent(ActivityUtils.getTopActivity(), LoginActivity::class.java))
         }
 
         override fun loginReturn() {
             super.loginReturn()
-            dialog?.dismissDialog()
+            dialog?.dismissSafely()
         }
     }
 }

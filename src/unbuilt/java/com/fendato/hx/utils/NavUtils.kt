@@ -28,7 +28,7 @@ import com.fendato.hx.model.bean.PlanTaskInfo
 import com.fendato.hx.scheme.SchemeRouter2
 import com.fendato.hx.utils.extension.getActivity
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.utils.permission.HxPermissionInterceptor
 import com.fendato.hx.view.CommonWebViewActivity
 import com.fendato.hx.view.aihealmind.AiHealMindActivity
@@ -54,8 +54,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import screenutils.boolOrDefault
+import app.boxing.boolOrDefault
 import analytics.EventTracker
+import com.fendato.app.utils.UserSession as LoginUtils
 
 @Suppress("unused")
 object NavUtils {
@@ -142,7 +143,7 @@ object NavUtils {
         // Fixed query, then type. Each param is appended as &key=value. Only the value is
         // URL-encoded (UTF-8), so keys must already be URL-safe. For example, {contentName: "a b"}
         // adds "&contentName=a+b".
-        var url = "${H5ResourceCacheUtils.h5PathPrefix}/pay/vipcoupon?showNavgationBar=false&needLogin=true&statusStyle=light&clear=true&banBack=true&type=$type"
+        var url = "${H5ResourceCacheUtils.getH5PathPrefix()}/pay/vipcoupon?showNavgationBar=false&needLogin=true&statusStyle=light&clear=true&banBack=true&type=$type"
         if (!params.isNullOrEmpty()) {
             val sb = StringBuilder()
             params.forEach {
@@ -329,7 +330,7 @@ object NavUtils {
         id:String?,
     ) {
         if(id?.isEmpty() == true  || id == null) return
-        val url = "${H5ResourceCacheUtils.h5PathPrefix}pay/coupon?showNavgationBar=false&needLogin=true&statusStyle=light&bounces=false&banBack=true&id=$id"
+        val url = "${H5ResourceCacheUtils.getH5PathPrefix()}pay/coupon?showNavgationBar=false&needLogin=true&statusStyle=light&bounces=false&banBack=true&id=$id"
         val bundle = Bundle().apply {
             putString("url", url)
         }
@@ -381,7 +382,7 @@ object NavUtils {
     fun openTaskList(context: Context){
          SchemeRouter2.open(
             context,
-            "${H5ResourceCacheUtils.h5PathPrefix}/task/list?showNavgationBar=false&needLogin=true&statusStyle=light&clear=true"
+            "${H5ResourceCacheUtils.getH5PathPrefix()}/task/list?showNavgationBar=false&needLogin=true&statusStyle=light&clear=true"
         )
     }
 
@@ -461,12 +462,12 @@ object NavUtils {
         restoreSleep: Boolean,
         afterLoginRunnable: (() -> Unit)? = null
     ) {
-        EventTracker.trackEntreText(1, MMKVConstant.instance.sleepEntreInfo.entreText, true)
+        EventTracker.trackStartSleepButtonClick(1, MMKVConstant.getInstance().sleepEntreInfo.entreText, true)
         openEntreSleepPage(context, entreBean, restoreSleep, "", afterLoginRunnable)
     }
 
     fun openFamilyGroupAdd(context: Context, level: Int = 0) {
-        val userInfo = MMKVConstant.instance.userInfo
+        val userInfo = MMKVConstant.getInstance().getUserInfo()
         // Missing user info counts as not family VIP.
         val isFamilyVip = userInfo?.isFamilyVipOrSvipActive.boolOrDefault(false)
         // Only an active family member with level ≤ 0 is sent to the family VIP page. Every other
@@ -481,7 +482,7 @@ object NavUtils {
     /** 绑定手机号：未绑定时弹出，非主动打开时三天内只弹一次 */
     fun openBindPhone(context: Context, desc: Int = 0, isClickOpen: Boolean = false) {
         // Without stored user info, or with a phone already bound, nothing opens.
-        val userInfo = MMKVConstant.instance.userInfo ?: return
+        val userInfo = MMKVConstant.getInstance().getUserInfo() ?: return
         if (userInfo.isBindPhone) return
 
         val current = System.currentTimeMillis()
@@ -489,7 +490,7 @@ object NavUtils {
 
         // A click always shows the page and restarts the window.
         if (enableDebug) {
-            MmkvStore.putLong("last_bind_phone_time_millis", current)
+            MmkvStore.put("last_bind_phone_time_millis", current)
         } else {
             val lastTime = MmkvStore.getLong("last_bind_phone_time_millis").longOrDefault()
             // Three days = 3·24·60·60·1000 = 259,200,000 ms. Within that window nothing opens. A
@@ -499,7 +500,7 @@ object NavUtils {
             }
             // The timestamp is saved before startActivity, so a launch that fails still starts a
             // new window.
-            MmkvStore.putLong("last_bind_phone_time_millis", current)
+            MmkvStore.put("last_bind_phone_time_millis", current)
         }
 
         val bundle = Bundle().apply {
@@ -537,7 +538,7 @@ object NavUtils {
             runCatching {
                 ExpandUtils.withIoContext {
                     withContext(Dispatchers.Main) {
-                        val url = "${H5ResourceCacheUtils.h5PathPrefix}" +
+                        val url = "${H5ResourceCacheUtils.getH5PathPrefix()}" +
                                 "/home/sign-in?showNavgationBar=false&needLogin=true&statusStyle=light&bounces=false&clear=true&modal=true"
                         SchemeRouter2.open(context, url)
                     }
@@ -549,7 +550,7 @@ object NavUtils {
     /** 家庭付费引导页 */
     fun openFamilyPayOnboarding(context: Context) {
         SchemeRouter2.open(context,
-            "${H5ResourceCacheUtils.h5PathPrefix}/onboarding/payFamily?showNavgationBar=false&statusStyle=light&bounces=false"
+            "${H5ResourceCacheUtils.getH5PathPrefix()}/onboarding/payFamily?showNavgationBar=false&statusStyle=light&bounces=false"
         )
     }
 
@@ -630,11 +631,11 @@ object NavUtils {
             if (!it) {
                 LiveEventBus.get("close_bottom_guide_remix").post(Any())
                 if (!musicBean.isUserRemix) {
-                    MMKVConstant.instance.firstOpenRemixPop = true
+                    MMKVConstant.getInstance().saveFirstOpenRemixPop(true)
                 }
             }
             if (it && musicBean.isUserRemix) {
-                MMKVConstant.instance.firstOpenRemixPlayer = true
+                MMKVConstant.getInstance().saveFirstOpenRemixPlayer(true)
             }
         }
 
@@ -681,11 +682,11 @@ object NavUtils {
             if (!it) {
                 LiveEventBus.get("close_bottom_guide_remix").post(Any())
                 if (!musicBean.isUserRemix) {
-                    MMKVConstant.instance.firstOpenRemixPop = true
+                    MMKVConstant.getInstance().saveFirstOpenRemixPop(true)
                 }
             }
             if (it && musicBean.isUserRemix) {
-                MMKVConstant.instance.firstOpenRemixPlayer = true
+                MMKVConstant.getInstance().saveFirstOpenRemixPlayer(true)
             }
         }
 

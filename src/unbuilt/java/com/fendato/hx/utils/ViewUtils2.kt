@@ -29,18 +29,19 @@ import com.fendato.app.App
 import com.fendato.health.R
 import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import extensions.floatOrDefault
+import app.boxing.floatOrDefault
 import com.fendato.hx.view.music.remix.MusicRemixDialog
 import com.fendato.hx.widget.common.BottomMusicPlayView
 import com.drake.brv.BindingAdapter
 import com.hjq.shape.view.ShapeTextView
 import analytics.EventTracker
 import click.MultiClickDetector
-import playback.ClickTracker
+import hook.ViewClickTracker as ClickTracker
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Method
 import java.lang.reflect.Proxy
 import java.util.Locale
+import com.fendato.app.utils.UserSession as LoginUtils
 
 object ViewUtils2 {
 
@@ -205,8 +206,8 @@ object ViewUtils2 {
     }
 
     fun ShapeTextView.updateVipBadge() {
-        val isStatus2 = MMKVConstant.instance.isMusicStatus2
-        val isStatus3 = MMKVConstant.instance.isMusicStatus3
+        val isStatus2 = MMKVConstant.getInstance().isMusicStatus2()
+        val isStatus3 = MMKVConstant.getInstance().isMusicStatus3()
         // Status 2 takes precedence. When neither status is set, the badge is left unchanged.
         // INVISIBLE keeps the badge's space in the layout.
         if (isStatus2) {
@@ -215,7 +216,7 @@ object ViewUtils2 {
 
             shapeDrawableBuilder.setSolidGradientColors(Color.parseColor("#FFFFE264"), Color.parseColor("#FFFBAE3A"))
             shapeDrawableBuilder.intoBackground()
-            val shouldShowBadge = App.getIsVip()
+            val shouldShowBadge = UserSession.isVipOrSvip()
             visibility = if (shouldShowBadge) View.VISIBLE else View.INVISIBLE
         } else if (isStatus3) {
             visibility = View.INVISIBLE
@@ -321,7 +322,7 @@ object ViewUtils2 {
         keyListener = null
 
         setOnFocusChangeListener { v, hasFocus ->
-            ClickTracker.trackFocus(v, hasFocus)
+            ClickTracker.trackFocusChange(v, hasFocus)
             if (hasFocus) {
                 // 获得焦点：取消省略号，允许输入
                 ellipsize = null
@@ -404,7 +405,7 @@ object ViewUtils2 {
 
         bottomMusicPlayView?.findViewById<View>(R.id.go_open_vip_view)?.setOnClickListener {
             ClickTracker.trackClick(it)
-            EventTracker.trackOpenVipClick()
+            EventTracker.trackPremiumMeClick()
             if (!LoginUtils.isLoggedIn()) {
                 NavUtils.playMusic(context, null)
             }

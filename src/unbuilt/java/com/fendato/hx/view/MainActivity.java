@@ -196,8 +196,8 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import analytics.EventTracker;
-import anim.AnimatorAdapter;
-import bar.ActivityBarUtils;
+import android.animation.AnimatorListenerAdapter;
+import com.fendato.app.utils.ImmersionBarHelper;
 import hook.ViewClickTracker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -454,8 +454,8 @@ public class MainActivity extends BaseUI {
         // player views found here.
         initViewFindById();
 
-        ActivityBarUtils.setup(this);
-        ActivityBarUtils.applyStyle(this);
+        ImmersionBarHelper.setFullScreenActivity(this);
+        ImmersionBarHelper.setFullScreenActivity(this);
 
         BarUtils.transparentNavBar(this);
 
@@ -463,7 +463,7 @@ public class MainActivity extends BaseUI {
 
         GSYVideoType.setShowType(4);
 
-        EventTracker.INSTANCE.uploadDeviceInfo();
+        EventTracker.INSTANCE.uploadDeviceProfile();
 
         ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Object>() {
 
@@ -475,7 +475,7 @@ public class MainActivity extends BaseUI {
                 if (isFirstOpenApp == null || isFirstOpenApp) {
                     MmkvHelper.INSTANCE.put("first_enter_main_activity", false);
                 }
-                SleepSettingsHelper.initInBackground();
+                SleepSettingsHelper.migrateSleepAudioTime();
                 // The failure cache is read and uploaded on the background thread, not on the main
                 // thread.
                 uploadReportCache();
@@ -593,7 +593,7 @@ public class MainActivity extends BaseUI {
         // 音乐监听
         musicListener();
 
-        AppUtils.initConfig();
+        mViewModel.initConfig();
         initBatteryRegister();
         mViewModel.getSdkInitLiveData();
 
@@ -603,8 +603,8 @@ public class MainActivity extends BaseUI {
         MMKVConstant.Companion.getInstance().getMainVideoScroll(MmkvHelper.INSTANCE.getIntOrDefault("last_select_scene", 1));
 
 
-        curTabBottomColor = SleepSettingsHelper.parseColorOr("#040a1f", "#000000");
-        lastTabBottomColor = SleepSettingsHelper.parseColorOr("#040a1f", "#000000");
+        curTabBottomColor = SleepSettingsHelper.parseColor("#040a1f", "#000000");
+        lastTabBottomColor = SleepSettingsHelper.parseColor("#040a1f", "#000000");
         navViewGroup.setBackgroundColor(curTabBottomColor);
         getWindow().setNavigationBarColor(ContextCompat.getColor(this, R.color.color_ff12182a));
 
@@ -799,7 +799,7 @@ public class MainActivity extends BaseUI {
         }, "main_activity_circle_player");
         ivPlayerMusic.setOnClickListener(v -> {
             ViewClickTracker.trackClick(v);
-            if (SleepSettingsHelper.INSTANCE.isDebounced(500L)) {
+            if (SleepSettingsHelper.INSTANCE.isFastClick(500L)) {
                 return;
             }
             MusicItemBean bean = playerManager.
@@ -810,7 +810,7 @@ public class MainActivity extends BaseUI {
 
         spPlayView.setOnClickListener(v -> {
             ViewClickTracker.trackClick(v);
-            if (SleepSettingsHelper.INSTANCE.isDebounced(500L)) {
+            if (SleepSettingsHelper.INSTANCE.isFastClick(500L)) {
                 return;
             }
             if (playerManager.isPausedState(true)) {
@@ -912,8 +912,8 @@ public class MainActivity extends BaseUI {
         MusicItemBean mainMusicBean = playerManager.
                 getPlaybackState().getValue();
         if (mainMusicBean != null) {
-            String musicScene = ExpandUtils.instance.getOssUrl(mainMusicBean.getCoverUrl());
-            ExpandUtils.instance.loadCircleImage(musicScene, MainActivity.this, ivPlayerMusic, "");
+            String musicScene = ExpandUtils.INSTANCE.getOssUrl(mainMusicBean.getCoverUrl());
+            ExpandUtils.INSTANCE.loadCircleImage(musicScene, MainActivity.this, ivPlayerMusic, "");
         }
 
         // When isPausedState(true) is true, the pause icon shows and the cover keeps rotating.
@@ -951,7 +951,7 @@ public class MainActivity extends BaseUI {
      */
     private void subscribeEvent() {
 
-        mAlarmReminder = MMKVConstant.Companion.getInstance().getAlarmReminder();
+        mAlarmReminder = MMKVConstant.Companion.getInstance().getReminderList();
 
         ThreadUtils.Task<Object> task = new ThreadUtils.SimpleTask<Object>() {
             @Override
@@ -966,7 +966,7 @@ public class MainActivity extends BaseUI {
                         params[0] = "REMINDER_ID:" + bean.getPushTaskIds();
                         LogUtils.i(params);
                     }
-                    MMKVConstant.Companion.getInstance().saveAlarmReminder(mAlarmReminder);
+                    MMKVConstant.Companion.getInstance().saveReminderList(mAlarmReminder);
 
                     List<PushMsg> list = mAlarmReminder.getReminderPushList(null);
 
@@ -990,7 +990,7 @@ public class MainActivity extends BaseUI {
                                         }
                                     }
                                 }
-                                MMKVConstant.Companion.getInstance().saveAlarmReminder(mAlarmReminder);
+                                MMKVConstant.Companion.getInstance().saveReminderList(mAlarmReminder);
                             }
 
                             return null;
@@ -1140,8 +1140,8 @@ public class MainActivity extends BaseUI {
         boolean isFromRetent = getIntent().getBooleanExtra("mIsExtraFromRetent", false);
         // One-key binding starts only for an intent flagged mIsExtraFromRetent, and only when the
         // session reports a missing phone and the stored phone is empty.
-        if (UserSession.INSTANCE.isPhoneMissing() && TextUtils.isEmpty(UserSession.INSTANCE.getUserPhone()) && isFromRetent) {
-            ExpandUtils.instance.startOneKeyLoginBind(MainActivity.this, "", true);
+        if (UserSession.INSTANCE.isPhoneMissing() && TextUtils.isEmpty(UserSession.INSTANCE.getPhone()) && isFromRetent) {
+            ExpandUtils.INSTANCE.startOneKeyLoginBind(MainActivity.this, "", true);
         }
     }
 
@@ -1286,7 +1286,7 @@ public class MainActivity extends BaseUI {
                         }
                         binding.buttonAction.setOnClickListener(v -> {
                             ViewClickTracker.trackClick(v);
-                            if (SleepSettingsHelper.INSTANCE.isDebounced(500L)) {
+                            if (SleepSettingsHelper.INSTANCE.isFastClick(500L)) {
                                 return;
                             }
                             EventTracker.INSTANCE.trackRecoverSleepPopClick();
@@ -1302,7 +1302,7 @@ public class MainActivity extends BaseUI {
 
                         binding.textThird.setOnClickListener(v -> {
                             ViewClickTracker.trackClick(v);
-                            if (SleepSettingsHelper.INSTANCE.isDebounced(500L)) {
+                            if (SleepSettingsHelper.INSTANCE.isFastClick(500L)) {
                                 return;
                             }
                             EventTracker.INSTANCE.trackSimpleEvent("optimize_use_pop_click");
@@ -1313,7 +1313,7 @@ public class MainActivity extends BaseUI {
 
                         binding.tvLeft.setOnClickListener(v -> {
                             ViewClickTracker.trackClick(v);
-                            if (SleepSettingsHelper.INSTANCE.isDebounced(500L)) {
+                            if (SleepSettingsHelper.INSTANCE.isFastClick(500L)) {
                                 return;
                             }
                             EventTracker.INSTANCE.trackRecoverSleepPopFinish();
@@ -1342,7 +1342,7 @@ public class MainActivity extends BaseUI {
      * return false, so Glide still finishes its own handling of the request.
      */
     private void preloadCover(String cover, Runnable nextStep, Runnable defaultStep) {
-        String imgUrl = ExpandUtils.instance.getOssUrl(cover);
+        String imgUrl = ExpandUtils.INSTANCE.getOssUrl(cover);
         Glide.with(this)
                 .load(imgUrl)
                 .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)
@@ -1426,7 +1426,7 @@ public class MainActivity extends BaseUI {
                     binding.tvNoNotice.setVisibility(View.VISIBLE);
                     binding.tvNoNotice.setOnClickListener(v -> {
                         ViewClickTracker.trackClick(v);
-                        if (SleepSettingsHelper.INSTANCE.isDebounced(500L)) {
+                        if (SleepSettingsHelper.INSTANCE.isFastClick(500L)) {
                             return;
                         }
                         MmkvHelper.INSTANCE.put("click_no_notice_show", true);
@@ -1434,14 +1434,14 @@ public class MainActivity extends BaseUI {
                     });
                     binding.tvLeft.setOnClickListener(v -> {
                         ViewClickTracker.trackClick(v);
-                        if (SleepSettingsHelper.INSTANCE.isDebounced(500L)) {
+                        if (SleepSettingsHelper.INSTANCE.isFastClick(500L)) {
                             return;
                         }
                         dialog1.dismissAllowingStateLoss();
                     });
                     binding.tvRight.setOnClickListener(v -> {
                         ViewClickTracker.trackClick(v);
-                        if (SleepSettingsHelper.INSTANCE.isDebounced(500L)) {
+                        if (SleepSettingsHelper.INSTANCE.isFastClick(500L)) {
                             return;
                         }
                         dialog1.dismissAllowingStateLoss();
@@ -1799,7 +1799,7 @@ public class MainActivity extends BaseUI {
 
     private void userStatusObserver() {
         LiveEventBus.get("USER_LOGOUT", Boolean.class).observe(this, it -> {
-            mAlarmReminder = MMKVConstant.Companion.getInstance().getAlarmReminder();
+            mAlarmReminder = MMKVConstant.Companion.getInstance().getReminderList();
             LiveEventBus.get("USER_STATUS_UPDATE").post(true);
         });
 
@@ -1808,9 +1808,9 @@ public class MainActivity extends BaseUI {
         });
 
         LiveEventBus.get("LOGIN_SUCCESS", Boolean.class).observe(this, it -> {
-            mAlarmReminder = MMKVConstant.Companion.getInstance().getAlarmReminder();
+            mAlarmReminder = MMKVConstant.Companion.getInstance().getReminderList();
             OneKeyLoginManager.getInstance().finishAuthActivity();
-            ToastHelper.show(this, "登录成功");
+            ToastHelper.showToast(this, "登录成功");
             LiveEventBus.get("USER_STATUS_UPDATE").post(true);
             mViewModel.loadUserData();
             startTimerDialog();
@@ -1836,9 +1836,9 @@ public class MainActivity extends BaseUI {
         String popupDialogJSon = MmkvHelper.INSTANCE.getString("POP_DIALOG_MAP");
         String popupDialogTimesJSon = MmkvHelper.INSTANCE.getString("POP_DIALOG_TIMES_MAP");
         try {
-            daysMap = (Map<Integer, String>) JsonUtils.fromJsonByType(popupDialogJSon, new TypeToken<Map<Integer, String>>() {
+            daysMap = (Map<Integer, String>) JsonUtils.fromJson(popupDialogJSon, new TypeToken<Map<Integer, String>>() {
             }.getType());
-            timesMap = (Map<Integer, Integer>) JsonUtils.fromJsonByType(popupDialogTimesJSon, new TypeToken<Map<Integer, Integer>>() {
+            timesMap = (Map<Integer, Integer>) JsonUtils.fromJson(popupDialogTimesJSon, new TypeToken<Map<Integer, Integer>>() {
             }.getType());
         } catch (Exception e) {
             daysMap = new HashMap<>();
@@ -1865,7 +1865,7 @@ public class MainActivity extends BaseUI {
             if (systemPopBean.getMaxTimes() != null && time != null && systemPopBean.getMaxTimes() <= time) {
 
             } else {
-                long betweenTime = DateUtils2.getBetweenMillis(date, DateUtils2.getNowTime());
+                long betweenTime = DateUtils2.getBetweenMillis(date, DateUtils2.formatNow());
                 // Popups without a repeat type are shown only once, on first sight.
                 if (systemPopBean.getRepeatType() == null) {
                     continue;
@@ -1910,7 +1910,7 @@ public class MainActivity extends BaseUI {
      * still counts as shown. The first show stores 1, and each later show adds 1.
      */
     private void savePopAndOpenDialog(SystemPopBean systemPopBean, Map<Integer, String> daysMap, Map<Integer, Integer> timesMap) {
-        daysMap.put(systemPopBean.getId(), DateUtils2.getNowTime());
+        daysMap.put(systemPopBean.getId(), DateUtils2.formatNow());
         MmkvHelper.INSTANCE.put("POP_DIALOG_MAP", JsonUtils.toJson(daysMap));
         Integer time = timesMap.get(systemPopBean.getId());
         if (time == null) {
@@ -1977,7 +1977,7 @@ public class MainActivity extends BaseUI {
                                                 View maskView, ImageView guideView, Group sleepGuideGroup, Group homeGuideGroup, View view) {
         ViewClickTracker.trackClick(view);
 
-        if (SleepSettingsHelper.INSTANCE.isDebounced(500L)) {
+        if (SleepSettingsHelper.INSTANCE.isFastClick(500L)) {
             return;
         }
         animatedDrawable.stop();
@@ -2106,7 +2106,7 @@ public class MainActivity extends BaseUI {
         if (!UserSession.isLoggedIn()) {
             // Logged-out users are sent to one-key binding with the "AI疗愈" label and go no
             // further.
-            ExpandUtils.instance.startOneKeyLoginBind(this, "AI疗愈", false);
+            ExpandUtils.INSTANCE.startOneKeyLoginBind(this, "AI疗愈", false);
             return;
         }
         new Intent(mContext, AiHealMindActivity.class);
@@ -2394,7 +2394,7 @@ public class MainActivity extends BaseUI {
             switch (to) {
                 case "memberZone":
                     String eventName = intent.getStringExtra("event");
-                    int index = SleepSettingsHelper.INSTANCE.getSleepTypeCode(eventName);
+                    int index = SleepSettingsHelper.INSTANCE.getSleepTypeId(eventName);
                     Intent intent1 = new Intent(mContext, MemberActivity.class);
                     intent1.putExtra("position", index);
                     startActivity(intent1);
@@ -2507,14 +2507,14 @@ public class MainActivity extends BaseUI {
         // ends.
         if (visible) {
             navViewGroup.setVisibility(View.VISIBLE);
-            navViewGroup.animate().alpha(1.0f).setDuration(150).setListener(new AnimatorAdapter() {
+            navViewGroup.animate().alpha(1.0f).setDuration(150).setListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
                 }
             });
         } else {
-            navViewGroup.animate().alpha(0f).setDuration(150).setListener(new AnimatorAdapter() {
+            navViewGroup.animate().alpha(0f).setDuration(150).setListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
@@ -2558,7 +2558,7 @@ public class MainActivity extends BaseUI {
             EventTracker.INSTANCE.trackSimpleEvent("guide_sleep_tracker_view");
 
             groupHomeGuide.setVisibility(View.INVISIBLE);
-            SleepSettingsHelper.INSTANCE.startRightReveal(flSleepThingsGuide, groupGuideSleep, ivGuideHandSleep);
+            SleepSettingsHelper.INSTANCE.postSimpleEntranceAnimation(flSleepThingsGuide, groupGuideSleep, ivGuideHandSleep);
             tabView.updatePositionGuide(0);
 
             ivGuideHandSleep.setImageDrawable(animatedDrawable);
@@ -2574,7 +2574,7 @@ public class MainActivity extends BaseUI {
 
             EventTracker.INSTANCE.trackSimpleEvent("guide_home_healing_view");
             View ivGuideLine = findViewById(R.id.iv_guide_line);
-            SleepSettingsHelper.INSTANCE.startLeftReveal(flHealThingsGuide, ivGuideLine, groupHomeGuide, ivGuideHand);
+            SleepSettingsHelper.INSTANCE.postLineAnimation(flHealThingsGuide, ivGuideLine, groupHomeGuide, ivGuideHand);
             groupHomeGuide.setVisibility(View.INVISIBLE);
             ivGuideHandSleep.setVisibility(View.GONE);
             tabView.updatePositionGuide(2);

@@ -1,5 +1,6 @@
 package com.fendato.hx.view.music
 
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as SampleVideoCallback
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 

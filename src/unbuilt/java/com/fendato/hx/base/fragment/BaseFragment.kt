@@ -10,16 +10,15 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.blankj.utilcode.util.NetworkUtils
 import com.fendato.health.R
-import com.fendato.app.utils.ExpandUtils
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.hx.utils.ExpandUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.view.MainActivity
 import com.fendato.hx.view.music.remix.MusicRemixDialog
 import com.fendato.hx.widget.common.BottomMusicPlayView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
-import playback.ClickTracker
-
+import hook.ViewClickTracker as ClickTracker
 abstract class BaseFragment<T : ViewDataBinding> : BaseFrag<Any>() {
     lateinit var mBinding: T
         protected set
@@ -39,7 +38,7 @@ abstract class BaseFragment<T : ViewDataBinding> : BaseFrag<Any>() {
         bottomMusicPlayView?.visibility = View.GONE
         bottomMusicPlayView?.findViewById<View>(R.id.go_open_vip_view)?.setOnClickListener { view ->
             ClickTracker.trackClick(view)
-            EventTracker.trackVipViewClick()
+            EventTracker.trackPremiumMeClick()
             if (!LoginUtils.isLoggedIn()) {
                 NavUtils.playMusic(mContext, null)
             }

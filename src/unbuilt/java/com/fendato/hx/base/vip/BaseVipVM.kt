@@ -3,7 +3,6 @@ package com.fendato.hx.base.vip
 import android.util.ArrayMap
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.LogUtils
-import com.fendato.app.App
 import com.fendato.hx.base.vm.BaseViewModel
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.http.request.RequestBodyCreator
@@ -20,7 +19,7 @@ import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.vip.bean.GiftListItemData
 import com.fendato.hx.view.vipsharefission.VipShareFissionUtils
 import com.tencent.vasdolly.helper.ChannelReaderUtil
-import app.helpers.booleanOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -48,7 +47,7 @@ abstract class BaseVipVM : BaseViewModel() {
      * Cached user info is the baseline that checkUserStatusV2 compares the server copy against.
      */
     init {
-        userInfo = MMKVConstant.getInstance().userInfo
+        userInfo = MMKVConstant.getInstance().getUserInfo()
     }
 
     /**
@@ -93,7 +92,7 @@ abstract class BaseVipVM : BaseViewModel() {
             }
             dismissLoading()
         }, { throwable ->
-            ToastHelper.showToast(App.getInstance(), throwable.errorMessage)
+            ToastHelper.showToast(com.blankj.utilcode.util.Utils.getApp(), throwable.errorMessage)
             dismissLoading()
         })
     }
@@ -125,7 +124,7 @@ abstract class BaseVipVM : BaseViewModel() {
 
     fun isAutoRenewCheck(): Boolean {
         // Auto-renew is checked only on these install channels.
-        return isAutoRenew()&&listOf("huawei","vivo","oppo","tiktok").contains(ChannelReaderUtil.getChannel(App.getInstance()))
+        return isAutoRenew()&&listOf("huawei","vivo","oppo","tiktok").contains(ChannelReaderUtil.getChannel(com.blankj.utilcode.util.Utils.getApp()))
     }
 
     private suspend fun fetchOrderVerify(): ArrayMap<String?, Any?> {
@@ -160,7 +159,7 @@ abstract class BaseVipVM : BaseViewModel() {
                 //更新用户信息。
                 userInfo = userInfoNet
                 MMKVConstant.getInstance().saveUserInfo(userInfoNet)
-                val configBean = MMKVConstant.getInstance().configDataBean
+                val configBean = MMKVConstant.getInstance().getConfigDataBean()
                 if (configBean?.isOpenShareVip == true){
                     val allVipShare =
                         HttpMethods.getInstance().apiService.vipShareList().nullableData()
@@ -223,7 +222,7 @@ abstract class BaseVipVM : BaseViewModel() {
             }
             retryVerifyStatusLD.postValue(orderVerifyData)
         }, { exception ->
-            ToastHelper.showToast(App.getInstance(), exception.errorMessage)
+            ToastHelper.showToast(com.blankj.utilcode.util.Utils.getApp(), exception.errorMessage)
             // Observers receive null on failure and must handle it.
             retryVerifyStatusLD.postValue(null)
             ErrorReporter.getInstance().reportError(Exception("原生第二次校验用户信息失败,code=" + exception.errorCode + ",message=" + exception.errorMessage))

@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.ActivityUtils
-import com.fendato.app.App
 import com.fendato.hx.http.ApiException
 import com.fendato.hx.model.bean.ShowToastImgBean
 import com.fendato.app.utils.ExpandUtils
@@ -22,6 +21,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import com.fendato.hx.utils.ExpandUtils.startLoginFromActivity
 
 /**
  * ViewModel基类
@@ -125,10 +125,10 @@ open class BaseViewModel : ViewModel() {
                         LiveEventBus.get<Any>("LOGIN_INVALID").post(true)
                         MMKVConstant.getInstance().saveUserInfo(null)
                         (ActivityUtils.getTopActivity() as? FragmentActivity)?.let {
-                            ExpandUtils.openLogin(it)
+                            (it as? FragmentActivity)?.startLoginFromActivity()
                         }
                         ExpandUtils.getMusicDirectory()
-                        ToastHelper.showTextDeprecated(App.getInstance(), apiException.errorMessage)
+                        ToastHelper.showTextDeprecated(com.blankj.utilcode.util.Utils.getApp(), apiException.errorMessage)
                     }
                     // This runs for every failure, including 2001 and cancellation, after the
                     // logout handling.
@@ -157,11 +157,11 @@ open class BaseViewModel : ViewModel() {
                         LiveEventBus.get<Any>("LOGIN_INVALID").post(true)
                         MMKVConstant.getInstance().saveUserInfo(null)
                         (ActivityUtils.getTopActivity() as? FragmentActivity)?.let {
-                            ExpandUtils.openLogin(it)
+                            (it as? FragmentActivity)?.startLoginFromActivity()
                         }
-                        ToastHelper.showTextDeprecated(App.getInstance(), apiException.errorMessage)
+                        ToastHelper.showTextDeprecated(com.blankj.utilcode.util.Utils.getApp(), apiException.errorMessage)
                     }else {
-                        ToastHelper.showTextDeprecated(App.getInstance(), apiException.errorMessage)
+                        ToastHelper.showTextDeprecated(com.blankj.utilcode.util.Utils.getApp(), apiException.errorMessage)
                     }
                     // Assigning value directly is allowed here because this block runs on
                     // Dispatchers.Main.

@@ -22,20 +22,25 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import tracking.SpUtils
+import applog.AppLog as SpUtils
+import com.fendato.app.utils.UserSession
 
 class GetCacheInfoVm : BaseViewModel() {
 
     private val helpSleepRepoLazy = lazy { HelpSleepRepo() }
     val sdkInitLiveData = MutableLiveData<Boolean>()
-    private fun cacheInit() {
+    /**
+     * 拉取并缓存服务端配置（/system/v1/config），上传设备画像，发出 "cache_config_end"，再缓存助眠分类与歌单。
+     * MainActivity 启动时调用。
+     */
+    fun initConfig() {
         launch {
             withIO {
                 try {
                     val requestConfigData = requestConfigData()
                     MMKVConstant.getInstance().saveConfigDataBean(requestConfigData)
 
-                    EventTracker.uploadDeviceInfo()
+                    EventTracker.uploadDeviceProfile()
 
                     // Posted once the config is saved and device info uploaded, so listeners can
                     // read the saved config even if the sleep-music steps below fail.
@@ -64,7 +69,7 @@ class GetCacheInfoVm : BaseViewModel() {
                     }
                 } catch (e: Exception) {
                     // Any failure skips the remaining steps and is reported, not rethrown.
-                    ErrorReporter.getInstance().reportError(Exception("设备活跃异常-cacheInit" + KtUtils.getInstance()
+                    ErrorReporter.getInstance().reportError(Exception("设备活跃异常-cacheInit" + KtUtils.instance
                         .getStackTraceString(e)))
                 }
             }
@@ -73,7 +78,7 @@ class GetCacheInfoVm : BaseViewModel() {
 
     private fun errorCacheInit() {
         launch {
-            cacheInit()
+            initConfig()
         }
     }
 
@@ -86,17 +91,17 @@ class GetCacheInfoVm : BaseViewModel() {
         try {
             //请求激活接口
             val channelId =
-                KtUtils.getInstance().getChannelId(MMKVConstant.getInstance().channelInfo)
+                KtUtils.instance.getChannelId(MMKVConstant.getInstance().getChannelInfo())
                     ?: 0
             //激活
             val requestActive = RequestActive(
                 "", "", channelId, DeviceIdentifier.getIMEI(
-                    App.getInstance()
-                ), DeviceIdentifier.getOAID(App.getInstance()) ?: ""
+                    com.blankj.utilcode.util.Utils.getApp()
+                ), DeviceIdentifier.getOAID(com.blankj.utilcode.util.Utils.getApp()) ?: ""
             )
             HttpMethods.getInstance().apiService.active(requestActive)
         } catch (e: Exception) {
-            ErrorReporter.getInstance().reportError(Exception("设备活跃异常-主页MainActivity" + KtUtils.getInstance()
+            ErrorReporter.getInstance().reportError(Exception("设备活跃异常-主页MainActivity" + KtUtils.instance
                 .getStackTraceString(e)))
         }
     }
@@ -107,14 +112,14 @@ class GetCacheInfoVm : BaseViewModel() {
 
     private suspend fun requestUserInfo() = withIO {
         // Without a login, nothing is requested and the heart-rate flag is left unchanged.
-        if (!App.getIsLogin()) return@withIO
+        if (!UserSession.isLoggedIn()) return@withIO
         val response = HttpMethods.getInstance().apiService.getUserInfo()
         if (response.code == 0) {
             val userInfo = response.data()
             // The survey state and token come from the stored user, not the response, so saving
             // does not lose them; the token becomes an empty string when no user is stored.
-            userInfo.userRewardSurveyState = MMKVConstant.getInstance().userInfo?.userRewardSurveyState
-            userInfo.token = MMKVConstant.getInstance().userInfo?.token ?: ""
+            userInfo.userRewardSurveyState = MMKVConstant.getInstance().getUserInfo()?.userRewardSurveyState
+            userInfo.token = MMKVConstant.getInstance().getUserInfo()?.token ?: ""
             MMKVConstant.getInstance().saveUserInfo(userInfo)
         }
         // This check runs whether or not the user-info request returned code 0.
@@ -148,7 +153,7 @@ class GetCacheInfoVm : BaseViewModel() {
             withIO {
                 // Waits 1000 ms, then copies "allMusicNeedVip" (false when unset) into MMKV.
                 delay(1000)
-                val b = SpUtils.getBoolean("allMusicNeedVip", false)
+                val b = SpUtils.getAbConfig("allMusicNeedVip", false)
                 LogUtils.d("testBPayMusic0=$b")
                 MmkvHelper.put("test_ab_need_pay_music", b)
             }
@@ -180,8 +185,8 @@ class GetCacheInfoVm : BaseViewModel() {
                     delay(delayTime)
                 }
 
-                if (!TextUtils.isEmpty(DeviceIdentifier.getOAID(App.getInstance()))) {
-                    MMKVConstant.getInstance().saveDeviceId(DeviceIdentifier.getOAID(App.getInstance()))
+                if (!TextUtils.isEmpty(DeviceIdentifier.getOAID(com.blankj.utilcode.util.Utils.getApp()))) {
+                    MMKVConstant.getInstance().saveDeviceId(DeviceIdentifier.getOAID(com.blankj.utilcode.util.Utils.getApp()))
                 }
                 MMKVConstant.getInstance().setDebugEnabled(true)
                 EventTracker.trackSimpleEvent("app_first_launch")
@@ -209,7 +214,7 @@ class GetCacheInfoVm : BaseViewModel() {
                     jumpLiveData.value = true
                 }
                 ErrorReporter.getInstance()
-                    .reportError(Exception("设备活跃异常-delay" + KtUtils.getInstance().getStackTraceString(e)))
+                    .reportError(Exception("设备活跃异常-delay" + KtUtils.instance.getStackTraceString(e)))
             }}
         }, error = {
                 if (isJump) {
@@ -224,15 +229,16 @@ class GetCacheInfoVm : BaseViewModel() {
     fun setBytedanceUserId(){
         launch{
             withIO {
-                if (App.getIsLogin()){
+                if (UserSession.isLoggedIn()){
                     // 获取用户ID和渠道ID
-                    val userInfo = MMKVConstant.getInstance().userInfo
+                    val userInfo = MMKVConstant.getInstance().getUserInfo()
                     // Falls back to user id 0 when no user is stored; the channel may be null.
                     val userId = userInfo?.id ?: 0L
                     val channelId = userInfo?.registerChannelCode 
                     
                     // 设置字节跳动用户ID和渠道ID
-                    SpUtils.setBytedanceUserId(userId, channelId)
+                    SpUtils.setUserUniqueId(userId.toString())
+                    SpUtils.setHeaderInfo("register_channel", channelId)
                 }
             }
         }
@@ -249,7 +255,7 @@ class GetCacheInfoVm : BaseViewModel() {
     fun uploadMusicListenTime() {
         launch {
             //缓存播放音乐上报
-            val listenTimeList = MMKVConstant.getInstance().listenTimeList.filter {
+            val listenTimeList = MMKVConstant.getInstance().getListenTimeList().filter {
                 // Only entries with musicId from 1 to 10000 inclusive are sent; an entry with id 0
                 // or 10001 is left out of the request.
                 it.musicId in 1..10000

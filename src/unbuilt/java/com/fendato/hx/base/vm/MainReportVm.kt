@@ -68,7 +68,7 @@ class MainReportVm : BaseViewModel() {
                 // sleep date and the saved audio.
                 val audioSaveDate = DateUtils2.formatDate(info.startTimeMillis, "yyyy-MM-dd HH:mm")
                 LogUtils.d("异常中断准备上报日志，startTime=${info.startTime}，录音保存日期=$audioSaveDate,endTime=${info.endTime}")
-                SleepSettingsHelper.recordSleepDate(audioSaveDate)
+                SleepSettingsHelper.appendSleepDate(audioSaveDate)
                 info.submitPreprocess()
                 val audioList = info.getAllAudioList()
                 if (audioList.isNotEmpty()) {
@@ -81,25 +81,25 @@ class MainReportVm : BaseViewModel() {
                         audioCount = info.getAllAudioList().size
                         submitSuccess.value = true
                     } else {
-                        EventTracker.trackErrorLog(false, 1, 0, uploadResult.message)
+                        EventTracker.trackStopSleep(false, 1, 0, uploadResult.message)
                         EventTracker.trackEventWithParams(
                             "android_sleep_burial", mapOf("info" to "中断弹窗-失败${uploadResult.message}")
                         )
                         logReportError(uploadResult.code, uploadResult.message, info, null)
                     }
                 }, error = {
-                    EventTracker.trackErrorLog(false, 1, 0, it.errorMessage)
+                    EventTracker.trackStopSleep(false, 1, 0, it.errorMessage)
                     EventTracker.trackEventWithParams(
                         "android_sleep_burial", mapOf("info" to "中断弹窗-失败ApiException")
                     )
-                    MmkvHelper.put("report_submit_failure_cache", AppUtils.toJson2(info))
+                    MmkvHelper.put("report_submit_failure_cache", JsonUtils.toJson(info))
                     logReportError(it.errorCode, it.errorMessage, info, null)
                 })
             } else {
                 EventTracker.trackEventWithParams(
                     "android_sleep_burial", mapOf("info" to "中断弹窗-不足30分钟")
                 )
-                EventTracker.trackErrorLog(false, 1, 0, "不满足时长")
+                EventTracker.trackStopSleep(false, 1, 0, "不满足时长")
                 info.deleteAllAudioFile()
             }
             // Both cache keys are cleared on either branch without waiting for the upload result.
@@ -109,7 +109,7 @@ class MainReportVm : BaseViewModel() {
             //清除上传信息的缓存
             MmkvHelper.remove("sleep_sleep_upload")
         } catch (e: Exception) {
-            EventTracker.trackErrorLog(false, 1, 0, "异常结束$e")
+            EventTracker.trackStopSleep(false, 1, 0, "异常结束$e")
             EventTracker.trackEventWithParams(
                 "android_sleep_burial", mapOf("info" to "中断弹窗-异常结束")
             )

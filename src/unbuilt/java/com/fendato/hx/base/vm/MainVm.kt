@@ -114,9 +114,9 @@ class MainVm : BaseViewModel() {
      * 会员共享列表，未登录时为空列表
      */
     fun getVipShareList() {
-        val configData = MMKVConstant.getInstance().getConfigData()
+        val configData = MMKVConstant.getInstance().getConfigDataBean()
         if (configData != null && configData.isOpenShareVip) {
-            if (!UserSession.isLoggedIn) {
+            if (!UserSession.isLoggedIn()) {
                 // A logged-out user gets an empty list rather than keeping the previous value, so
                 // observers clear any shown entries.
                 vipShareList.value = ArrayList()
@@ -232,7 +232,7 @@ class MainVm : BaseViewModel() {
                 )
             }
             //音频打卡
-            if (!UserSession.isLoggedIn) return@launch
+            if (!UserSession.isLoggedIn()) return@launch
             val curDataString =
                 SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(
                     Date()
@@ -281,7 +281,7 @@ class MainVm : BaseViewModel() {
     fun uploadPunchMusic(bean: PunchMusic) {
         launch {
             // 是否已登录
-            val isLogin = App.getIsLogin()
+            val isLogin = UserSession.isLoggedIn()
             if (isLogin.not()) return@launch
             val list = MmkvHelper.getBoolean("is_punch_music")
             // A missing flag is treated the same as false.
@@ -307,7 +307,7 @@ class MainVm : BaseViewModel() {
     fun getJoinPunchMusic() {
         launch {
             // 是否已登录
-            val isLogin = App.getIsLogin()
+            val isLogin = UserSession.isLoggedIn()
             if (isLogin.not()) return@launch
         }
     }
@@ -319,7 +319,7 @@ class MainVm : BaseViewModel() {
         launch({
             // When logged out, this returns before ttsDoneEvent is set, so observers of neither
             // event are notified.
-            if (!UserSession.isLoggedIn) return@launch
+            if (!UserSession.isLoggedIn()) return@launch
             val tokenExpireTime = MmkvHelper.getLong("volTokenTime")
             // If no expiry time is stored, no token is ever fetched here, even with refresh true.
             // Only ttsDoneEvent fires.

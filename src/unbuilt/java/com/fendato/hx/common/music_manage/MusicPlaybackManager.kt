@@ -25,13 +25,13 @@ object MusicPlaybackManager {
 
     // Default volumes from config
     private fun defaultRemixVolume(): Float {
-        return MMKVConstant.getInstance().configDataBean?.let {
+        return MMKVConstant.getInstance().getConfigDataBean()?.let {
             it.mixMindMusicBase + MusicPlayerManage.defaultSpeed
         } ?: 0.5f
     }
 
     private fun defaultMusicVolume(): Float {
-        return MMKVConstant.getInstance().configDataBean?.let {
+        return MMKVConstant.getInstance().getConfigDataBean()?.let {
             it.mixMixMusicBase + MusicPlayerManage.defaultSpeed
         } ?: 1.0f
     }

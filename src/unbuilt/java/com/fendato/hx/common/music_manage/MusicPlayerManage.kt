@@ -13,12 +13,12 @@ import com.fendato.hx.exoplayer.SongInfo
 import com.fendato.hx.model.bean.EntreSleepPageBean
 import com.fendato.hx.model.bean.MainRecommendVideoBean
 import com.fendato.hx.model.bean.MusicItemBean
-import com.fendato.hx.utils.CrashReporter
+import com.fendato.app.utils.ErrorReporter as CrashReporter
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.KtUtils
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.KtUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.music.MusicLoginDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 
@@ -535,7 +535,7 @@ object MusicPlayerManage {
             ExoPlayerManager.playerControl().setPlaybackSpeed(DEFAULT_SPEED)
         }
 
-        MmkvStore.putBoolean("musicSignCurDays", false)
+        MmkvStore.put("musicSignCurDays", false)
         music.sourceType = "睡眠分析页"
         ExoPlayerManager.playerControl().fadeOut(200, false)
 
@@ -605,17 +605,17 @@ object MusicPlayerManage {
         if (!App.isLoginDisabled()) {
             LiveEventBus.get<Any>("close_bottom_guide_remix").post(Any())
             if (!desiredMusic.isUserRemix) {
-                MMKVConstant.getInstance().setFirstOpenRemixPop(true)
+                MMKVConstant.getInstance().saveFirstOpenRemixPop(true)
             }
         }
 
         // The flag is saved and then read back from storage. The evaluation dialog is posted only
         // if the stored record still has hasShow unset.
-        val dayTimeBean = MMKVConstant.getInstance().listenMusic30Min
+        val dayTimeBean = MMKVConstant.getInstance().getListenMusic30Min()
         dayTimeBean.updateHasShow()
         val showEvaluateDialog = dayTimeBean.isShow
         MMKVConstant.getInstance().saveListenMusic30Min(dayTimeBean)
-        if (showEvaluateDialog && !MMKVConstant.getInstance().listenMusic30Min.hasShow) {
+        if (showEvaluateDialog && !MMKVConstant.getInstance().getListenMusic30Min().hasShow) {
             LiveEventBus.get<Any>("show_evaluation_dialog").post(Any())
         }
 
@@ -659,13 +659,13 @@ object MusicPlayerManage {
                 durationMs = desiredMusic.duration * 1000L
             }
             player.play(songInfo)
-            MMKVConstant.getInstance().addToHistoryPlayer(desiredMusic)
+            MMKVConstant.getInstance().addHistoryPlayerMusic(desiredMusic)
         } catch (e: Exception) {
             val error = Exception(
                 "播放器-播放音乐异常" +
-                    KtUtils.getInstance().getStackTraceString(e)
+                    KtUtils.instance.getStackTraceString(e)
             )
-            CrashReporter.getInstance().report(error)
+            CrashReporter.getInstance().reportError(error)
             e.printStackTrace()
         }
 

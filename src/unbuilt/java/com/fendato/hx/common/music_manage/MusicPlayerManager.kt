@@ -131,12 +131,12 @@ object MusicPlayerManager {
 
         // 如果同个id (或者已经在预加载该音乐)
         // 并且当前未登录，则需要拦截跳转
-        if (music?.id == playbackState.getCurrentMusic()?.id && !UserSession.isLoggedIn) {
+        if (music?.id == playbackState.getCurrentMusic()?.id && !UserSession.isLoggedIn()) {
             // Reached only when the current track needs VIP. With the default argument the ids
             // always match, so a logged-out user is sent to the player screen and playback is
             // refused. A null context still refuses.
             if (context != null) {
-                NavUtils.openMusicPlayer(context, music)
+                NavUtils.openMusicPage(context, music)
             }
             return false
         }
@@ -452,7 +452,7 @@ object MusicPlayerManager {
             // and the last-played record is left unchanged.
             MMKVConstant.getInstance().addHistoryPlayerMusic(music)
         } catch (e: Exception) {
-            ErrorReporter.getInstance().reportError(Exception("播放器-播放音乐异常"+ KtUtils.getInstance().getStackTraceString(e)));
+            ErrorReporter.getInstance().reportError(Exception("播放器-播放音乐异常"+ KtUtils.instance.getStackTraceString(e)));
             e.printStackTrace()
         }
     }
@@ -716,7 +716,7 @@ object MusicPlayerManager {
         val currentDaySign = MmkvHelper.getBooleanOrDefault("musicSignCurDays", false)
         // && binds tighter than ||. Playback is allowed when isMusicStatus2 holds and the
         // agreement is not shown, or when the track is free, or when musicSignCurDays is true.
-        if(MMKVConstant.getInstance().isMusicStatus2() && !App.isAgreementShown() || !music.needVip || currentDaySign != false) {
+        if(MMKVConstant.getInstance().isMusicStatus2() && !com.fendato.app.utils.UserSession.isVipOrSvip() || !music.needVip || currentDaySign != false) {
             // 允许播放
             music.sourceType="睡眠分析页" // 声音来源-埋点
             ExoPlayerManager.getPlayerControl().reset(200, false)

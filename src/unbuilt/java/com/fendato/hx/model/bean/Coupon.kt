@@ -1,7 +1,7 @@
 package com.fendato.hx.model.bean
 
+import app.boxing.intOrDefault as intOrZero
 import com.blankj.utilcode.util.StringUtils
-import screenutils.intOrZero
 import java.io.Serializable
 
 /**

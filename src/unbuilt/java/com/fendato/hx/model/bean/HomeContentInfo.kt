@@ -8,8 +8,8 @@ import com.fendato.health.R
 import com.fendato.hx.exoplayer.utils.booleanOrDefault
 import com.fendato.hx.exoplayer.utils.intOrDefault
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.parseColorOrDefault
-import screenutils.formatCount
+import com.fendato.app.utils.SleepSettingsHelper.parseColor as parseColorOrDefault
+import app.boxing.toCountText as formatCount
 import java.io.Serializable
 
 /**
@@ -110,7 +110,7 @@ data class HomeContentInfo(
             // the default when the payload colour is absent.
             return intArrayOf(
                 Color.TRANSPARENT,
-                ColorUtils.setAlphaComponent(coverColorStr.parseColorOrDefault("#333333"), 0.9f)
+                ColorUtils.setAlphaComponent(parseColorOrDefault(coverColorStr, "#333333"), 0.9f)
             )
         }
 
@@ -227,6 +227,6 @@ data class HomeContentInfo(
             }
             // Returns null whenever formatCount gives null. Otherwise the suffix is appended
             // directly, with no space.
-            return formatCount(practiceCount)?.let { it + practiceCountDesc }
+            return practiceCount.formatCount()?.let { it + practiceCountDesc }
         }
 }

@@ -69,7 +69,7 @@ data class PlanDetailBean(
     fun isFinishShowState(): Boolean {
         if (!isFinish()) return false;
         val time = planTaskList?.firstOrNull()?.fmtTime?: return false
-        val record = DateUtils2.parseTime(time, "yyyy-MM-dd")
+        val record = DateUtils2.parseToMillis(time, "yyyy-MM-dd")
         if (record <= 0) return false
         val now = System.currentTimeMillis()
         // True only once at least one full day (86,400,000 ms) has passed since the first task's
@@ -80,7 +80,7 @@ data class PlanDetailBean(
     //判断当前打卡计划是否解锁
     fun isPlanUnlock(): Boolean {
         val json =
-            MmkvHelper.instance.getString(MMKVConstant.CLEAR_PHYSICAL_CACHE)
+            MmkvHelper.getString(MMKVConstant.CLEAR_PHYSICAL_CACHE)
         return if (json.isNullOrEmpty()) {
             false
         } else {

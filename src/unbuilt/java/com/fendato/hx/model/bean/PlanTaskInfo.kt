@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.utils.mmkv.MmkvHelper
-import extensions.intOrDefault
+import app.helpers.intOrDefault
 import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -60,9 +60,9 @@ data class PlanTaskInfo(
         get() {
             // 优先取背景图
             if (!this.image.isNullOrEmpty())
-                return ExpandUtils.instance.getOssUrl(this.image!!)
+                return ExpandUtils.getOssUrl(this.image!!)
 
-            val mmkvHelper = MmkvHelper.instance
+            val mmkvHelper = MmkvHelper
             val backgroundUrl =
                 mmkvHelper.getString("new_heal_background_cover_url_$planTaskId")
             if (!backgroundUrl.isNullOrEmpty()) return backgroundUrl
@@ -72,7 +72,7 @@ data class PlanTaskInfo(
             val random = Random.nextInt(1, if (SleepSettingsHelper.isNightHour()) 11 else 12)
             val suffix = ".png"
             val url = "$prefix${random}${suffix}"
-            val newUrl = ExpandUtils.instance.getOssUrl(url)
+            val newUrl = ExpandUtils.getOssUrl(url)
             // Cached per planTaskId so a task keeps the same random background on later reads. A
             // null id gives a key ending in "null", which all such tasks share.
             mmkvHelper.put("new_heal_background_cover_url_$planTaskId", newUrl)

@@ -1,8 +1,7 @@
 package com.fendato.hx.model.bean
 
-import helpers.booleanOrDefault
-import helpers.intOrDefault
-import com.fendato.app.App
+import app.boxing.boolOrDefault as booleanOrDefault
+import app.boxing.intOrDefault
 import com.fendato.app.R
 import com.fendato.hx.constants.Constants
 import java.text.DateFormat
@@ -56,6 +55,10 @@ class UserInfo {
         private set
 
     var familyBindNum: Int? = null
+        private set
+
+    /** 服务端下发：当前会员来自免费试用。 */
+    var trialVip: Boolean? = null
         private set
 
     var userRewardSurveyState: EvaluationPopupState.UserResearchShowState? = null
@@ -217,7 +220,7 @@ class UserInfo {
         }
 
         // Even with VIP or SVIP history, the user counts as new until privacy is accepted.
-        return !App.isPrivacyAccepted()
+        return !com.fendato.app.utils.UserSession.isLoggedIn()
     }
 
     fun setNewUser(newUser: Boolean) {

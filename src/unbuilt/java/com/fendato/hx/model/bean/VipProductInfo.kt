@@ -1,8 +1,8 @@
 package com.fendato.hx.model.bean
 
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import helpers.floatOrDefault
-import helpers.intOrDefault
+import app.boxing.floatOrDefault
+import app.boxing.intOrDefault
 import java.io.Serializable
 import java.math.BigDecimal
 import java.text.ParseException
@@ -146,7 +146,7 @@ data class VipProductInfo(
 
         var spdate: Date? = null
 
-        val userInfo = MMKVConstant.getInstance().userInfo
+        val userInfo = MMKVConstant.getInstance().getUserInfo()
         // Counts from the stored VIP expiry only for an active VIP with a non-empty date, and
         // otherwise from now. A malformed date makes parse throw ParseException.
         if (userInfo != null && userInfo.vipActive && !userInfo.vipExpireTime.isNullOrEmpty()) {

@@ -20,15 +20,16 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
-import com.fendato.app.App;
 import com.fendato.health.R;
 import com.fendato.hx.utils.NavUtils;
-import com.fendato.hx.utils.ToastUtils2;
+import com.fendato.app.utils.ToastHelper;
 import com.fendato.hx.utils.extension.ActivityKt;
-import com.fendato.hx.utils.mmkv.MmkvStore;
+import com.fendato.hx.utils.mmkv.MmkvHelper;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
+import com.fendato.hx.utils.ttad.RewardAdCallback;
+
 
 /**
  * 穿山甲SDK的管理类。
@@ -122,7 +123,7 @@ public class TtAdManager {
                 .directDownloadNetworkType(4) //允许直接下载的网络状态集合
                 .supportMultiProcess(false)
                 .build();
-        TTAdSdk.init(App.getInstance(), config);
+        TTAdSdk.init(com.blankj.utilcode.util.Utils.getApp(), config);
 
         TTAdSdk.start(new TTAdSdk.Callback() {
             @Override
@@ -250,7 +251,7 @@ public class TtAdManager {
                         if (container != null) {
                             container.removeAllViews();
                         }
-                        MmkvStore store = MmkvStore.INSTANCE;
+                        MmkvHelper store = MmkvHelper.INSTANCE;
                         int i = store.getInt("click_adv_num", 0);
                         if (i == 1) {
                             NavUtils.INSTANCE.openVipWebView(context, 324, null);
@@ -273,7 +274,7 @@ public class TtAdManager {
                     if (container != null) {
                         container.removeAllViews();
                     }
-                    MmkvStore store = MmkvStore.INSTANCE;
+                    MmkvHelper store = MmkvHelper.INSTANCE;
                     int i = store.getInt("click_adv_num", 0);
                     if (i == 1) {
                         NavUtils.INSTANCE.openVipWebView(context, 324, null);
@@ -536,7 +537,7 @@ public class TtAdManager {
                 return;
             }
             if (pendingAd == null) {
-                ToastUtils2.show(act, "当前广告未加载好，请先点击加载广告");
+                ToastHelper.showToast(act, "当前广告未加载好，请先点击加载广告");
                 return;
             }
             pendingAd.showRewardVideoAd(act);

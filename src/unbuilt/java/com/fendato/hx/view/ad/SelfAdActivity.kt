@@ -114,14 +114,14 @@ class SelfAdActivity : BaseActivity<ActivitySelfAdBinding>() {
     }
 
     override fun doTransaction() {
-        mScreenAdv = MMKVConstant.instanceLazy.configDataBean?.screenAdv
+        mScreenAdv = MMKVConstant.getInstance().getConfigDataBean()?.screenAdv
         // A null config, a null ad or an empty resourceUrl closes at once, before self_ad_show is
         // tracked.
         if (mScreenAdv?.resourceUrl.isNullOrEmpty()) {
             closeActivity()
             return
         }
-        ImmersionBarHelper.Instance.setFullScreenActivity(this)
+        ImmersionBarHelper.setFullScreenActivity(this)
         EventTracker.trackEventWithParams("self_ad_show", trackAttribute())
         val statusBarHeight = BarUtils.getStatusBarHeight()
         (mBinding!!.tvSkip.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin =
@@ -154,13 +154,13 @@ class SelfAdActivity : BaseActivity<ActivitySelfAdBinding>() {
                 })
         }
         mBinding?.root?.setOnClickListener {
-            if (SleepSettingsHelper.fastClick()) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             // The timer stops first so that its onFinish cannot close again after the jump.
             clearTimer()
             jumpTargetActivity()
         }
         mBinding?.tvSkip?.setOnClickListener {
-            if (SleepSettingsHelper.fastClick()) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             EventTracker.trackEventWithParams("self_ad_skip_click", trackAttribute())
             clearTimer()
             closeActivity()
@@ -188,7 +188,7 @@ class SelfAdActivity : BaseActivity<ActivitySelfAdBinding>() {
                     // Tapping the video leads to the same jump as tapping the root view, with the
                     // same fast-click guard.
                     override fun onClickBlank(url: String?, vararg objects: Any?) {
-                        if(SleepSettingsHelper.fastClick())return
+                        if(SleepSettingsHelper.isFastClick())return
                         super.onClickBlank(url, *objects)
                         jumpTargetActivity()
                     }

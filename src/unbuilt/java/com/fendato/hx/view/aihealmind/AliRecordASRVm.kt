@@ -86,7 +86,7 @@ class AliRecordASRVm : BaseViewModel(), SpeechEngine.SpeechListener {
     fun initClient():AAIClient?{
         if (aaiClient==null){
             aaiClient = AAIClient(
-                App.getApp(),
+                App.getInstance(),
                 appid, projectId,
                 secretId, LocalCredentialProvider("YOUR_SECRET_KEY")
             )
@@ -109,7 +109,7 @@ class AliRecordASRVm : BaseViewModel(), SpeechEngine.SpeechListener {
     // 是否正在输入合成的文本，如果松开了，则为false
     var downRecord = false
 
-    private var mAudioManager : AudioManager = App.getApp().getSystemService(Context.AUDIO_SERVICE) as AudioManager
+    private var mAudioManager : AudioManager = App.getInstance().getSystemService(Context.AUDIO_SERVICE) as AudioManager
     private var mAFChangeListener = AudioManager.OnAudioFocusChangeListener {}
 
     /**
@@ -134,9 +134,9 @@ class AliRecordASRVm : BaseViewModel(), SpeechEngine.SpeechListener {
         mSpeechEngine!!.setOptionInt("tts_work_mode", 1024)
         mSpeechEngine!!.setOptionString("log_level", "DEBUG")
 
-        val info = MMKVConstant.instance.getUserInfo()
+        val info = MMKVConstant.getInstance().getUserInfo()
 
-        val s = MMKVConstant.instance.getDeviceId()
+        val s = MMKVConstant.getInstance().getDeviceId()
 
         // When no user info is stored, info?.id.toString() yields the text "null", not an empty
         // string.
@@ -162,7 +162,7 @@ class AliRecordASRVm : BaseViewModel(), SpeechEngine.SpeechListener {
         // Each init uses a fresh directory named by the current millisecond, for example
         // AUDIO_AI_DIR + "audio" + separator + "<millis>". Repeated inits therefore never share a
         // license directory.
-        val path = StoragePaths.AUDIO_AI_DIR + "audio" + File.separator + System.currentTimeMillis()
+        val path = StoragePaths.audioAiDir + "audio" + File.separator + System.currentTimeMillis()
         mSpeechEngine!!.setOptionString("license_directory", path)
 
         // 配置签权认证类型
@@ -519,7 +519,7 @@ class AliRecordASRVm : BaseViewModel(), SpeechEngine.SpeechListener {
 
     fun startRecordV2(){
         BigASRWebsocketUtil.startRecognition(
-            App.getApp(),
+            App.getInstance(),
             onMessage = { message ->
                 // 处理接收到的消息
                 LogUtils.d("火山语音识别结果-$message")

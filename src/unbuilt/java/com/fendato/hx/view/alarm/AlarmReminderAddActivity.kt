@@ -3,9 +3,9 @@ package com.fendato.hx.view.alarm
 import android.view.Gravity
 import android.widget.RadioButton
 import androidx.lifecycle.ViewModelProvider
-import helpers.clickWithDebounce
-import helpers.longOrDefault
-import helpers.longOrZero
+import app.helpers.clickWithDebounce
+import app.boxing.longOrDefault
+import app.boxing.longOrDefault as longOrZero
 import app.route.Router
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.KeyboardUtils
@@ -31,6 +31,7 @@ import com.fendato.hx.view.alarm.popup.ReminderTimeDialogFragment
 import com.fendato.hx.view.sleepalarm.RemindAlarmListVm
 import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.fendato.app.utils.SleepSettingsHelper
 
 class AlarmReminderAddActivity : BaseActivity<ActivityAlarmAddBinding>() {
 
@@ -247,7 +248,7 @@ class AlarmReminderAddActivity : BaseActivity<ActivityAlarmAddBinding>() {
     }
 
     override fun doTransaction() {
-        ImmersionBarHelper.Instance.initActivityBar(
+        ImmersionBarHelper.initActivityBar(
             this, false, R.color.transparent, R.color.color_alarm_bg, false
         )
         //适配全面屏
@@ -299,15 +300,15 @@ class AlarmReminderAddActivity : BaseActivity<ActivityAlarmAddBinding>() {
                     if (index != -1) {
                         MainActivity.mAlarmReminder.list[index] = mAlarmReminderBean
                     }
-                    MMKVConstant.instance.saveAlarmReminder(MainActivity.mAlarmReminder)
+                    MMKVConstant.getInstance().saveReminderList(MainActivity.mAlarmReminder)
                 } else {
                     // A new reminder is appended to the list freshly read from storage.
                     // MainActivity's list is then pointed at that same list, so memory and storage
                     // hold the same entries.
-                    val alarmReminder = MMKVConstant.instance.getAlarmReminder()
+                    val alarmReminder = MMKVConstant.getInstance().getReminderList()
                     alarmReminder.list.add(mAlarmReminderBean)
                     MainActivity.mAlarmReminder.list = alarmReminder.list
-                    MMKVConstant.instance.saveAlarmReminder(alarmReminder)
+                    MMKVConstant.getInstance().saveReminderList(alarmReminder)
                 }
                 // This is posted only after the list is saved, so listeners that reload the
                 // reminders see the new entry.
@@ -337,7 +338,7 @@ class AlarmReminderAddActivity : BaseActivity<ActivityAlarmAddBinding>() {
                 binding.tvRight.setOnClickListener {
                     // Repeated taps within 500 ms are ignored so that the save is not pushed
                     // twice. The activity closes only when the push result succeeds.
-                    if (AndroidUtils.isFastClickWithin(500L)) return@setOnClickListener
+                    if (SleepSettingsHelper.isFastClick(500L)) return@setOnClickListener
                     saveInfo()
                 }
                 binding.tvLeft.setOnClickListener {

@@ -9,7 +9,9 @@ import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.helpers.clickWithDebounce
-import app.helpers.orDefault
+import app.boxing.boolOrDefault as orDefault
+import app.boxing.intOrDefault as orDefault
+import app.boxing.stringOrDefault as orDefault
 import app.helpers.setSelectedStyle
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.NotificationUtils
@@ -71,7 +73,7 @@ class AlarmSettingActivity : BaseActivity<ActivityAlarmSettingBinding>() {
             mBinding.tvAlarmSettingRecName.text = data.name
             mBinding.tvAlarmSettingRecHz.text = data.getHzStr
             val fileName = data.url // 文件名
-            val localAudioDir = StoragePaths.ALARM_DIR
+            val localAudioDir = StoragePaths.alarmDir
             // Stored every time the shown item changes, so the saved sound follows the change
             // button.
             MMKVConstant.getInstance().saveSleepMusicBean(data, false)
@@ -86,7 +88,7 @@ class AlarmSettingActivity : BaseActivity<ActivityAlarmSettingBinding>() {
 
         // The wake-up range is shown only when "alarm_choose_type" is 1. A missing value counts as
         // 1.
-        mShowTime = MmkvHelper.instance.getIntOrDefault("alarm_choose_type", 1).orDefault(1)==1
+        mShowTime = MmkvHelper.getIntOrDefault("alarm_choose_type", 1).orDefault(1)==1
         mBinding.timePicker.initValue(getUp?.time.orDefault("07:30"))
         mBinding.timePicker.setListener {
             if (!it.isNullOrEmpty() && mShowTime){
@@ -144,7 +146,7 @@ class AlarmSettingActivity : BaseActivity<ActivityAlarmSettingBinding>() {
             LiveEventBus.get("sleep_alarm_remind_switch_back_page").post(true)
         }
         // Once this flag is set, doTransaction stops sending the new-user view event.
-        MmkvHelper.instance.put("alarm_set_success",true)
+        MmkvHelper.put("alarm_set_success",true)
         LiveEventBus.get("update_getup_smart_time").post(Any())
         LiveEventBus.get("ALARM_UPDATE").post(Any())
         if (goSleep){
@@ -256,14 +258,14 @@ class AlarmSettingActivity : BaseActivity<ActivityAlarmSettingBinding>() {
 
         }
         // Shake is on unless it was explicitly turned off.
-        val tag = MmkvHelper.instance.getBooleanOrDefault("IS_OPEN_SHAKE", true).orDefault(true)
+        val tag = MmkvHelper.getBooleanOrDefault("IS_OPEN_SHAKE", true).orDefault(true)
         mBinding.switchShake.isChecked = tag
         mBinding.switchShake.setOnCheckedChangeListener { buttonView, isChecked ->
             ViewClickTracker.trackCheckedChanged(buttonView, isChecked)
             if (isChecked) {
-                MmkvHelper.instance.put("IS_OPEN_SHAKE",true)
+                MmkvHelper.put("IS_OPEN_SHAKE",true)
             } else {
-                MmkvHelper.instance.put("IS_OPEN_SHAKE",false)
+                MmkvHelper.put("IS_OPEN_SHAKE",false)
 
             }
         }
@@ -375,7 +377,7 @@ class AlarmSettingActivity : BaseActivity<ActivityAlarmSettingBinding>() {
                         ViewClickTracker.trackClick(it)
                         EventTracker.trackEventWithParams("notification_permission_pop_cancel", mapOf("source" to "个人中心就寝提醒页"))
                         // While debounced, the tap is ignored and the dialog stays open.
-                        if (!SleepSettingsHelper.isDebounced()) {
+                        if (!SleepSettingsHelper.isFastClick()) {
 
                             // Unchecking here also runs the switch listener's off branch.
                             mBinding.switchRemind.isChecked = false
@@ -386,7 +388,7 @@ class AlarmSettingActivity : BaseActivity<ActivityAlarmSettingBinding>() {
                     tvRight.setOnClickListener {
                         ViewClickTracker.trackClick(it)
                         EventTracker.trackEventWithParams("notification_permission_pop_click", mapOf("source" to "个人中心就寝提醒页"))
-                        if (!SleepSettingsHelper.isDebounced()) {
+                        if (!SleepSettingsHelper.isFastClick()) {
 
                             dialog.dismissAllowingStateLoss()
                             openNotificationSetting("弹窗")
@@ -401,9 +403,9 @@ class AlarmSettingActivity : BaseActivity<ActivityAlarmSettingBinding>() {
     }
 
     override fun doTransaction() {
-        ImmersionBarHelper.Instance.initActivityBar(this,false,R.color.transparent,R.color.color_alarm_bg,false)
+        ImmersionBarHelper.initActivityBar(this,false,R.color.transparent,R.color.color_alarm_bg,false)
 
-       if(!MmkvHelper.instance.getBooleanOrDefault("alarm_set_success",false).orDefault(false)){
+       if(!MmkvHelper.getBooleanOrDefault("alarm_set_success",false).orDefault(false)){
 
            EventTracker.trackSimpleEvent("new_user_Wake_time_setting_view")
        }
@@ -449,7 +451,7 @@ class AlarmSettingActivity : BaseActivity<ActivityAlarmSettingBinding>() {
                         ViewClickTracker.trackClick(it)
                         // Taps within 500 ms of the last one are ignored, so saveAlarm does not
                         // run twice.
-                        if (AndroidUtils.isFastClickWithin(500)) return@setOnClickListener
+                        if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
                         saveAlarm(false)
                     }
                     tvLeft.setOnClickListener {

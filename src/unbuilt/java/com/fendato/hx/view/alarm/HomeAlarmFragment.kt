@@ -33,20 +33,20 @@ import com.fendato.hx.exoplayer.manager.PlayerState
 import com.fendato.hx.model.bean.EntreSleepPageBean
 import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.hx.scheme.SchemeRouter
-import com.fendato.hx.utils.CachePaths
+import com.fendato.app.utils.StoragePaths as CachePaths
 import com.fendato.hx.utils.DateUtil
-import com.fendato.hx.utils.DensityUtils
+import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.JsonUtils
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.JsonUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils
-import com.fendato.hx.utils.SleepAppUtils
+import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
 import com.fendato.hx.utils.countdowntimer.CountDownTimer2
 import com.fendato.hx.utils.countdowntimer.OnCountDownTimerListener
 import com.fendato.hx.utils.countdowntimer.TimerState
-import com.fendato.hx.utils.extension.visibleByFlag
+import app.binding.setVisible as visibleByFlag
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.aihealmind.AiHealMusicFloatView
 import com.fendato.hx.view.alarm.model.HomeAlarmContentModel
 import com.fendato.hx.view.alarm.viewmodel.HomeAlarmViewModel
@@ -67,11 +67,11 @@ import com.youth.banner.indicator.CircleIndicator
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import analytics.EventTracker
-import extensions.addUnderline
-import extensions.orDefault
-import extensions.setDebouncedClickListener
-import viewutils.visible
-
+import app.boxing.addUnderline
+import app.boxing.boolOrDefault as orDefault
+import app.boxing.setDebouncedClickListener
+import app.binding.setVisible as visible
+import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
 /**
  * 闹钟组合页面
  * 采用翻页形式，第一页为 HomeSleepFragment，第二页为 HomeSleepLiteFragment
@@ -90,7 +90,7 @@ class HomeAlarmFragment :
     override fun initView() {
         super.initView()
         mBinding.tvBottomAboutUs.addUnderline()
-        MMKVConstant.instance.getConfigDataBean()?.let {
+        MMKVConstant.getInstance().getConfigDataBean()?.let {
             it.storyConfig?.let { config ->
                 try {
                     val jsonObject = JSONObject(config)
@@ -165,15 +165,15 @@ class HomeAlarmFragment :
 
     private fun setupClick() {
         mBinding.clSleepReport.setDebouncedClickListener {
-            EventTracker.trackEvent("sleep_report")
+            EventTracker.trackSimpleEvent("sleep_report")
             NavUtils.openSleepReport(mContext, null)
         }
         mBinding.tvMoreAlarm.setDebouncedClickListener {
             if (!LoginUtils.isLogin()) {
-                ExpandUtils.goLogin(this@HomeAlarmFragment)
+                this@HomeAlarmFragment.startLoginFromFragment()
                 return@setDebouncedClickListener
             }
-            EventTracker.trackEvent("more_reminders")
+            EventTracker.trackSimpleEvent("more_reminders")
             startActivity(Intent(mContext, RemindAlarmListActivity::class.java))
         }
         mBinding.ivDrawerMenu.setDebouncedClickListener {
@@ -234,7 +234,7 @@ class HomeAlarmFragment :
 
     private fun initVideo() {
         GSYVideoType.setShowType(4)
-        val filePath = CachePaths.VIDEO_CACHE_PATH + "bg_main_sleep.mp4"
+        val filePath = CachePaths.videoLocalCacheDir + "bg_main_sleep.mp4"
         mBinding.play.loadCoverImage(filePath, 0)
 
         GSYVideoOptionBuilder()
@@ -296,7 +296,7 @@ class HomeAlarmFragment :
             //为多类型的 RecyclerView 添加标准化的 Item 点击事件, 第一个参数是 Item View 的 id, 与 Item View 绑定
             onClick(R.id.tv_content_more) {
                 if (!LoginUtils.isLogin()) {
-                    ExpandUtils.goLogin(this@HomeAlarmFragment)
+                    this@HomeAlarmFragment.startLoginFromFragment()
                 } else {
                     ExpandUtils.openVideoPage(mContext)
                 }
@@ -543,7 +543,7 @@ class HomeAlarmFragment :
 
     private fun oneKeySleep() {
         if (!LoginUtils.isLogin()) {
-            ExpandUtils.goLogin(this@HomeAlarmFragment)
+            this@HomeAlarmFragment.startLoginFromFragment()
             return
         }
         // Only the HomeSleepFragment page can start one-key sleep; on the lite page the click does
@@ -560,7 +560,7 @@ class HomeAlarmFragment :
                 NavUtils.openSvipCoupon(mContext)
                 return
             }
-            val sleepSettingInfo = MMKVConstant.instance.getSleepSettingInfo()
+            val sleepSettingInfo = MMKVConstant.getInstance().getSleepSettingInfo()
             // Type 2 only changes the remind switch and leaves the smart flag as it was; any other
             // type turns smart on only for type 1.
             if (curType == 2) {
@@ -570,12 +570,12 @@ class HomeAlarmFragment :
                 sleepSettingInfo?.setRemindSwitch(1)
             }
 
-            MMKVConstant.instance.saveSleepSettingInfo(
+            MMKVConstant.getInstance().saveSleepSettingInfo(
                 sleepSettingInfo
             )
 
             EventTracker.logEvent("浅睡闹钟页打开一键助眠")
-            val oneKeySleepSet = MMKVConstant.instance.getOneKeySleepSet()
+            val oneKeySleepSet = MMKVConstant.getInstance().getOneKeySleepSet()
 
             // Without a chosen sleep music the user goes to the confirm page first; otherwise the
             // transfer page starts with the saved tracking setting.
@@ -630,7 +630,7 @@ class HomeAlarmFragment :
                 // Only a tick whose whole seconds equal exactly 11 triggers this, so a tick that
                 // skips 11 never fires it.
                 if(totalSeconds == 11L){
-                    SleepAppUtils.onNewYearCountDownNearEnd()
+                    SleepAppUtils.showNearYearVideoDialog()
                 }
                 // At zero the page waits 500 ms, then announces the end and re-checks whether a
                 // new countdown applies.

@@ -21,10 +21,10 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
 import analytics.EventTracker
-import binding.setInvisible
-import helpers.clickWithDebounce
-import helpers.intOrDefault
-import helpers.toPixelsByApp
+import app.binding.setInvisible
+import app.helpers.clickWithDebounce
+import app.helpers.intOrDefault
+import app.helpers.toPixelsByApp
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
@@ -142,9 +142,9 @@ class HomeSleepFragment : BaseFragment<FragmentHomeAlarmSleepBinding>() {
         mBinding.ivAlarmSleepSloganQuestion.postDelayed({
             val boardPosition = IntArray(2)
             mBinding.ivAlarmSleepSloganQuestion.getLocationOnScreen(boardPosition)
-            val popupX = boardPosition[0] + toPixelsByApp(5f)
+            val popupX = boardPosition[0] + 5f.toPixelsByApp()
             val popupY =
-                boardPosition[1] - SizeUtils.dp2px(93f) - toPixelsByApp(10f)
+                boardPosition[1] - SizeUtils.dp2px(93f) - 10f.toPixelsByApp()
             XPopup.Builder(mContext)
                 .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
                 .offsetY(popupY)
@@ -160,7 +160,7 @@ class HomeSleepFragment : BaseFragment<FragmentHomeAlarmSleepBinding>() {
                 return
             // If this is null, smart mode leaves the range text unchanged and no smartOpen flag is
             // written.
-            val sleepTime = MMKVConstant.instance.sleepGetUp
+            val sleepTime = MMKVConstant.getInstance().getSleepGetUp()
             when (mCurrentType) {
                 TYPE_NORMAL -> {
                     mBinding.sloganText.text = "准时唤醒时间"
@@ -191,7 +191,7 @@ class HomeSleepFragment : BaseFragment<FragmentHomeAlarmSleepBinding>() {
             // This runs on every refresh, so the stored wake-up config always follows the current
             // wheel choice.
             sleepTime?.smartOpen = mCurrentType == TYPE_SMART
-            MMKVConstant.instance.saveSleepGetUp(sleepTime)
+            MMKVConstant.getInstance().saveSleepGetUp(sleepTime)
         } catch (e: Exception) {
             LogUtils.e(e.message)
         }
@@ -203,7 +203,7 @@ class HomeSleepFragment : BaseFragment<FragmentHomeAlarmSleepBinding>() {
      * parsing fails, the input is returned unchanged.
      */
     fun addSmartMinutes(timeStr: String): String {
-        val sleepTime = MMKVConstant.instance.sleepGetUp
+        val sleepTime = MMKVConstant.getInstance().getSleepGetUp()
         val format = SimpleDateFormat("HH:mm")
         try {
             val originalTime = format.parse(timeStr)

@@ -9,7 +9,7 @@ import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.databinding.ActivitySleepLiteDurationBinding
 import com.fendato.app.utils.ImmersionBarHelper
 import com.fendato.app.utils.NavUtils
-import com.fendato.app.utils.isVipOrSvip
+import com.fendato.app.utils.UserSession.isVipOrSvip
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.jeremyliao.liveeventbus.LiveEventBus
 
@@ -20,7 +20,7 @@ class SleepLiteDurationActivity : BaseActivity<ActivitySleepLiteDurationBinding>
 
     override fun doTransaction() {
 
-        ImmersionBarHelper.Instance.initActivityBar(
+        ImmersionBarHelper.initActivityBar(
             this,
             false,
             R.color.transparent,
@@ -38,7 +38,7 @@ class SleepLiteDurationActivity : BaseActivity<ActivitySleepLiteDurationBinding>
 
 
         //旧数据
-        var smarktTime = MMKVConstant.getInstance().sleepGetUp?.smartTime ?: 15
+        var smarktTime = MMKVConstant.getInstance().getSleepGetUp()?.smartTime ?: 15
         // This restores the saved choice without posting or closing, but it still saves the value
         // again.
         selectRadio(smarktTime)
@@ -129,7 +129,7 @@ class SleepLiteDurationActivity : BaseActivity<ActivitySleepLiteDurationBinding>
         }
 
         //update
-        val info = MMKVConstant.getInstance().sleepGetUp
+        val info = MMKVConstant.getInstance().getSleepGetUp()
         // If no settings are stored, info is null and nothing is changed.
         info?.smartTime = selectTime //时间间隔
         // 0 means the smart window is off, and every other value turns it on.

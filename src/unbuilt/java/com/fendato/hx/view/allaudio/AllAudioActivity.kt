@@ -30,17 +30,17 @@ class AllAudioActivity : BaseActivity<ActivityAllAudioBinding>() {
 
     override fun doTransaction() {
 
-        ImmersionBarHelper.Instance.initActivityBar(this, false, R.color.transparent, fitsSystemWindows = false)
+        ImmersionBarHelper.initActivityBar(this, false, R.color.transparent, fitsSystemWindows = false)
 
         //状态栏高度
         val statusBarHeight = BarUtils.getStatusBarHeight()
         // Keeps a positive height when the reported status bar height is zero or less.
         mBinding.statusBarView.layoutParams.height = if (statusBarHeight > 0) statusBarHeight else 1
 
-        ExpandUtils.Instance.expandTouchArea(mBinding.ivLeft, 40, 40)
+        ExpandUtils.expandTouchArea(mBinding.ivLeft, 40, 40)
         
         mBinding.ivLeft.setOnClickListener { view ->
-            ViewClickTracker.trackViewClick(view)
+            ViewClickTracker.trackClick(view)
             finish()
         }
 

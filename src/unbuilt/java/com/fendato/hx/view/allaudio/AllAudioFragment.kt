@@ -29,6 +29,7 @@ import adapter.HomeAdapterItem
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import com.fendato.app.utils.JsonUtils
 
 class AllAudioFragment : BaseFragment<FragmentAllAudioBinding>() {
 
@@ -61,12 +62,12 @@ class AllAudioFragment : BaseFragment<FragmentAllAudioBinding>() {
 
         val typeTitle = arguments?.getString("type_title") ?: "梦话"
         // A missing date falls back to today in yyyy-MM-dd.
-        val date = arguments?.getString("date") ?: DateUtils2.formatToday(DATE_FORMAT_ORIGINAL)
+        val date = arguments?.getString("date") ?: DateUtils2.formatNow(DATE_FORMAT_ORIGINAL)
 
         mBinding.tvEmptyTips.text = "本月没有录到${typeTitle}哦~"
 
-        val mmkvHelper = MmkvHelper.instance
-        val userInfo = mmkvHelper.getString(MMKVConstant.instance.userInfo)
+        val mmkvHelper = MmkvHelper
+        val userInfo = mmkvHelper.getString(MMKVConstant.getInstance().getUserInfo())
 
         // userInfo holds ";"-separated "yyyy-MM-dd HH:mm" stamps; each stamp is also the MMKV key
         // of that session's SleepAudioList JSON. No value gives an empty page.
@@ -104,7 +105,7 @@ class AllAudioFragment : BaseFragment<FragmentAllAudioBinding>() {
 
         for (sleepAudioTime in allSleepAudioTimeList) {
 
-            val sleepAudioList = AppUtils.fromJson2(mmkvHelper.getString(sleepAudioTime),
+            val sleepAudioList = JsonUtils.fromJson(mmkvHelper.getString(sleepAudioTime),
                 SleepAudioList::class.java)
 
             // 本日的录音文件

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
-import com.fendato.hx.common.auto_sleep.AutoSleepManager
+import com.fendato.hx.common.auto_sleep.AutoSleepManager2 as AutoSleepManager
 import com.fendato.hx.databinding.FragmentAutoSleepTimeBinding
 import com.fendato.hx.model.entity.sleep.SleepSettingInfo
 import com.fendato.app.utils.ExpandUtils
@@ -18,6 +18,7 @@ import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.view.sleepalarm.SleepAlarmVM
 import com.jeremyliao.liveeventbus.LiveEventBus
 import hook.ViewClickTracker
+import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
 
 class AutoSleepSetTimeFragment : BaseDialogFragment<FragmentAutoSleepTimeBinding>() {
 
@@ -31,7 +32,7 @@ class AutoSleepSetTimeFragment : BaseDialogFragment<FragmentAutoSleepTimeBinding
      * Read once when the fragment is built. Picker edits change only this object, and they are
      * saved only on confirm.
      */
-    private val gotoBed: SleepSettingInfo? = MMKVConstant.getInstance().sleepGotoBed
+    private val gotoBed: SleepSettingInfo? = MMKVConstant.getInstance().getSleepGotoBed()
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_auto_sleep_time
@@ -64,10 +65,10 @@ class AutoSleepSetTimeFragment : BaseDialogFragment<FragmentAutoSleepTimeBinding
             setTextColor(ColorUtils.getColor(R.color.color_ff3998ff))
         }
         mBinding.tvConfirm.setOnClickListener { view ->
-            ViewClickTracker.trackViewOnClick(view)
+            ViewClickTracker.trackClick(view)
             if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             if (!UserSession.isLoggedIn()) {
-                ExpandUtils.showLoginDialog(this)
+                this.startLoginFromFragment()
                 return@setOnClickListener
             }
             // This must run before saving, because it reads the bedtime the picker just set.
@@ -82,7 +83,7 @@ class AutoSleepSetTimeFragment : BaseDialogFragment<FragmentAutoSleepTimeBinding
             dismissAllowingStateLoss()
         }
         mBinding.ivClose.setOnClickListener { view ->
-            ViewClickTracker.trackViewOnClick(view)
+            ViewClickTracker.trackClick(view)
             if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             dismissAllowingStateLoss()
         }

@@ -13,7 +13,7 @@ import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.ActivityBreathDetailBinding
 import com.fendato.hx.databinding.ItemBreathDetailPracticeAvatarBinding
@@ -30,18 +30,19 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import analytics.EventTracker
-import app.helpers.booleanOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
 import app.helpers.clickWithDebounce
-import app.helpers.intOrDefault
-import app.helpers.stringOrDefault
+import app.boxing.intOrDefault
+import app.boxing.stringOrDefault
 import app.helpers.toPixelsByApp
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.fendato.hx.utils.ExpandUtils.startLoginFromActivity
 
 @Route(path = "/hx/breathDetail")
 class BreathDetailActivity : BaseActivity<ActivityBreathDetailBinding>() {
-    private val viewModel: BreathDetailVM by ThreadCheckedLazies.lazyWithWriteChecker {
+    private val viewModel: BreathDetailVM by lazyWithWriteChecker {
         ViewModelProvider(this)[BreathDetailVM::class.java]
     }
 
@@ -105,11 +106,10 @@ class BreathDetailActivity : BaseActivity<ActivityBreathDetailBinding>() {
         viewModel.getBreathDetail()
     }
 
-
     private fun onLikeClick() {
         // A logged-out user is sent to login and nothing is tracked.
         if (!UserSession.isLoggedIn()) {
-            ExpandUtils.toLogin(this)
+            this.startLoginFromActivity()
             return
         }
         onTrack("点赞")
@@ -119,10 +119,9 @@ class BreathDetailActivity : BaseActivity<ActivityBreathDetailBinding>() {
         viewModel.breatheLove(!b)
     }
 
-
     private fun onStartPracticeClick() {
         if (!UserSession.isLoggedIn()) {
-            ExpandUtils.toLogin(this)
+            this.startLoginFromActivity()
             return
         }
         onTrack("开始呼吸")

@@ -1,5 +1,6 @@
 package com.fendato.hx.view.common;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,7 +16,7 @@ import com.fendato.hx.listener.OnItemClickListener;
 import com.fendato.hx.model.bean.ImageBucket;
 import com.fendato.hx.model.bean.ImageItem;
 import com.fendato.hx.utils.AlbumHelper;
-import com.fendato.hx.utils.DensityUtils;
+import com.fendato.app.utils.AppUtils;
 import com.fendato.hx.widget.recycler_view.ItemOffsetDecoration;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -24,7 +25,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import playback.ClickTracker;
+import hook.ViewClickTracker;
 
 /**
  * Lists local image buckets in a two-column grid. Tapping a bucket opens ImageSelectActivity with
@@ -58,7 +59,7 @@ public class ImageAlbumActivity extends BaseUI {
         toolbar.setTitle(R.string.photo_select);
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(view -> {
-            ClickTracker.trackClick(view);
+            ViewClickTracker.trackClick(view);
             finish();
         });
 
@@ -102,7 +103,7 @@ public class ImageAlbumActivity extends BaseUI {
                 bundle.putStringArrayList("select_list", mSelectList);
                 bundle.putString("bucketName", imageBucket.getBucketName());
                 bundle.putInt("photo_flag", photoFlag);
-                DensityUtils.startActivityForResult(ImageAlbumActivity.this, ImageSelectActivity.class, bundle, 3);
+                ActivityUtils.startActivityForResult(bundle, ImageAlbumActivity.this, ImageSelectActivity.class, 3);
             }
         });
         //绑定数据适配器

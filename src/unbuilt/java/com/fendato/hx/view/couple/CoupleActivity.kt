@@ -23,7 +23,7 @@ import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.base.dialog.CustomDialog
-import com.fendato.hx.base.vm.check_thread.threadCheckedLazy
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as threadCheckedLazy
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.ActivityCoupleBinding
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
@@ -31,7 +31,8 @@ import com.fendato.hx.model.bean.BoundCoupleInfo
 import com.fendato.hx.model.bean.UserInfo
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.ToastHelper
-import com.fendato.app.utils.dp2px
+import app.boxing.dpToPx as dp2px
+import com.fendato.app.utils.AppUtils.dp2px
 import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.utils.photo.PhotoUtils
 import com.fendato.hx.view.main.report.CoupleDailyActivity
@@ -270,7 +271,7 @@ class CoupleActivity : BaseActivity<ActivityCoupleBinding>() {
             } else {
                 mBinding.tvSleepUnit.text = "小时"
                 result =
-                    SleepSettingsHelper.decimalFormatFix("#.#").format((minute / 60f))
+                    SleepSettingsHelper.createDecimalFormat("#.#").format((minute / 60f))
             }
             mBinding.tvSleepTime.text = result
             mBinding.viewBoundRedDot.setVisible(coupleInfo?.hasNewReport ?: false)

@@ -13,26 +13,31 @@ import com.bumptech.glide.Glide
 import com.fendato.health.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.dialog.CustomDialog
-import com.fendato.hx.base.vm.check_thread.checkThreadLazy
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as checkThreadLazy
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.ActivityCourseDetailV2Binding
 import com.fendato.hx.databinding.FragmentCourseDetailAuthorDetailBinding
 import com.fendato.hx.databinding.ItemCourseDetailBreathV2Binding
-import com.fendato.hx.exoplayer.utils.orFalse
-import com.fendato.hx.exoplayer.utils.orZero
+import app.boxing.boolOrDefault as orFalse
+import app.boxing.boolOrDefault as orZero
+import app.boxing.doubleOrDefault as orZero
+import app.boxing.floatOrDefault as orZero
+import app.boxing.intOrDefault as orZero
+import app.boxing.longOrDefault as orZero
+import app.boxing.stringOrDefault as orZero
 import com.fendato.hx.model.bean.CourseAlbumShare
 import com.fendato.hx.model.bean.CourseBreathBean
 import com.fendato.hx.model.bean.CourseDetailBean
 import com.fendato.hx.model.bean.EnterBreathPageBean
-import com.fendato.hx.utils.DensityUtils
+import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.utils.ImmersiveBarUtil
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils
-import com.fendato.hx.utils.TimeUtils
-import com.fendato.hx.utils.ToastUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.fendato.app.utils.ToastHelper as ToastUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.main.main_dialog.MainCourseMusicShareFragment
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
@@ -44,16 +49,17 @@ import analytics.EventTracker
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import screenutils.addTopMarginInset
-import screenutils.addUnderline
-import screenutils.boolOrDefault
-import screenutils.formatCount
-import screenutils.intOrDefault
-import screenutils.onDebouncedClick
-import screenutils.stringOrDefault
-import viewutils.bindSrcCompatResource
-import viewutils.bindVisible
-import viewutils.loadUrl
+import app.boxing.addTopMarginInset
+import app.boxing.addUnderline
+import app.boxing.boolOrDefault
+import app.boxing.toCountText as formatCount
+import app.boxing.intOrDefault
+import app.boxing.setDebouncedClickListener as onDebouncedClick
+import app.boxing.stringOrDefault
+import app.binding.setImageDrawableRes as bindSrcCompatResource
+import app.binding.setVisible as bindVisible
+import app.boxing.loadImage as loadUrl
+import com.fendato.app.utils.DateUtils2
 
 @Route(path = "/hx/courseDetail")
 class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
@@ -197,7 +203,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
             }
             onClick(R.id.cl_root) {
                 val item = getModel<CourseBreathBean>()
-                EventTracker.onEventWithValue("课程-呼吸-单曲点击", item.name.toString())
+                EventTracker.trackButtonClickWithExtend("课程-呼吸-单曲点击", item.name.toString())
                 prepareStartBreath(item)
             }
         }
@@ -274,8 +280,8 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
         }
         mBinding.ivRenewGuideClose.onDebouncedClick {
             mBinding.clRenewGuide.bindVisible(false)
-            val today = TimeUtils.formatNow("yyyy-MM-dd")
-            MmkvStore.putString("course_detail_renew_guide_close_time", today)
+            val today = DateUtils2.formatNow("yyyy-MM-dd")
+            MmkvStore.put("course_detail_renew_guide_close_time", today)
         }
     }
 
@@ -328,7 +334,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
     private fun updateUI(data: CourseDetailBean) {
         // This runs on every course emission, including reloads after a user status change, so the
         // view event can fire more than once per visit.
-        EventTracker.trackEvent(
+        EventTracker.trackEventWithParams(
             "new_breath_lesson_view",
             mapOf(
                 "hx_breath_lesson_id" to data.id.stringOrDefault(""),
@@ -417,7 +423,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
         mBinding.rvBreathList.models = data.breatheList
 
         // 底部开始按钮
-        val userInfo = MMKVConstant.getInstance().userInfo
+        val userInfo = MMKVConstant.getInstance().getUserInfo()
         val isLogin = userInfo?.isLogin.orFalse()
         if (isLogin) {
             if (data.isStudyStep) {
@@ -457,7 +463,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
         }
         if (data.isVipType && !userInfo?.isVipOrSvipActive.orFalse()) {
             mBinding.llPayGuide.bindVisible(true)
-            val guideBioConfig = MMKVConstant.getInstance().configDataBean?.guideBioConfig
+            val guideBioConfig = MMKVConstant.getInstance().getConfigDataBean()?.guideBioConfig
             // The text comes from the "vipPopGuide" key of a JSON config. Invalid JSON, a missing
             // key or a non-string value all fall back to the default text.
             val content = if (!guideBioConfig.isNullOrEmpty()) {
@@ -479,7 +485,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
             && !isTodayShowedRenew()
         ) {
             mBinding.clRenewGuide.bindVisible(true)
-            val guideBioConfig = MMKVConstant.getInstance().configDataBean?.guideBioConfig
+            val guideBioConfig = MMKVConstant.getInstance().getConfigDataBean()?.guideBioConfig
             var content: Pair<String?, String?>? = null
             if (!guideBioConfig.isNullOrEmpty()) {
                 try {
@@ -507,7 +513,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
         val lastShowedDate =
             MmkvStore.getString("course_detail_renew_guide_close_time")
         return if (!lastShowedDate.isNullOrEmpty()) {
-            val today = TimeUtils.formatNow("yyyy-MM-dd")
+            val today = DateUtils2.formatNow("yyyy-MM-dd")
             today == lastShowedDate
         } else {
             false
@@ -578,7 +584,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
         // Sharing needs a non-empty course id because the id is part of the share link.
         if (data != null && !data.id.isNullOrEmpty()) {
             onTrack("分享")
-            EventTracker.onEventWithValue("课程页-点赞", viewModel.courseInfoLD.value?.name.toString())
+            EventTracker.trackButtonClickWithExtend("课程页-点赞", viewModel.courseInfoLD.value?.name.toString())
             val url =
                 "${Constants.getOssFilePrefixV2()}web/sleep-wap/index.html#/share/course-details?id=${data.id}"
             // 是否VIP课程
@@ -604,7 +610,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
         }
         onTrack("点赞")
         val data = viewModel.courseInfoLD.value
-        EventTracker.onEventWithValue("课程页-点赞", data?.name.toString())
+        EventTracker.trackButtonClickWithExtend("课程页-点赞", data?.name.toString())
         // The request asks for the opposite of the current state. A null love flag counts as not
         // loved, so the first tap likes.
         viewModel.courseLove(!viewModel.courseInfoLD.value?.love.boolOrDefault(false))
@@ -620,7 +626,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
             if (viewModel.courseInfoLD.value?.isStudyStep.orFalse()) {
                 // 前置任务锁
                 if (model.isBreathLock) {
-                    ToastUtils.show(getMContext(), "请先完成前置呼吸内容")
+                    ToastUtils.showToast(getMContext(), "请先完成前置呼吸内容")
                     return
                 }
             }
@@ -656,7 +662,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
         )
 
         onTrack("开始呼吸")
-        EventTracker.onEvent("练习课程")
+        EventTracker.trackSimpleEvent("练习课程")
     }
 
     private fun onTrack(button: String) {
@@ -667,7 +673,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
                 put("hx_breath_lesson_id", data?.id.stringOrDefault(""))
                 put("hx_breath_lesson_button", button)
             }
-        EventTracker.trackEvent("new_breath_lesson_click", params)
+        EventTracker.trackEventWithParams("new_breath_lesson_click", params)
     }
 
     private fun startAvatarSwitchAnim() {

@@ -204,7 +204,7 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
     }
 
     private fun checkRetentPrice() {
-        EventTracker.instance.trackEventWithParams(
+        EventTracker.trackEventWithParams(
             "vip_pop_close_click", mapOf(
                 "source" to mViewModel.pageSource,
             )
@@ -240,7 +240,7 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
 
     override fun doTransaction() {
         super.doTransaction()
-        ImmersionBarHelper.Instance.initActivityBar(
+        ImmersionBarHelper.initActivityBar(
             this,
             false,
             R.color.transparent,
@@ -252,15 +252,15 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
         // Must run before the view event below so the tracked source uses the intent's value.
         parseIntent(intent)
 
-        EventTracker.instance.trackEventWithParams(
+        EventTracker.trackEventWithParams(
             "vip_pop_view", mapOf(
                 "source" to mViewModel.pageSource + "-video",
             )
         )
-        EventTracker.instance.trackSimpleEvent("first_pay_page_view")
+        EventTracker.trackSimpleEvent("first_pay_page_view")
 
         // Enlarges the close button's touch area by 40 and 40.
-        ExpandUtils.instance.expandTouchArea(mBinding.ivClose, 40, 40)
+        ExpandUtils.expandTouchArea(mBinding.ivClose, 40, 40)
         // A highlight color of 0 keeps tapped agreement spans from showing a highlight background.
         mBinding.tvAgreement.setHighlightColor(0)
         updateAgreementContent()
@@ -334,11 +334,11 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
 
         // A null stored flag is treated as a first entry. The flag is written after the lazy
         // pushes are scheduled, so they are scheduled once.
-        if (MmkvHelper.instance.getBooleanOrDefault("first_enter_newer_member_center", true) != false) {
+        if (MmkvHelper.getBooleanOrDefault("first_enter_newer_member_center", true) != false) {
             PushMsgSetting.NewerPush.let {
                 mPushMsgVM.pushLazyMsg(it.pushMsgVipList(), it.vipForward)
             }
-            MmkvHelper.instance.put("first_enter_newer_member_center", false)
+            MmkvHelper.put("first_enter_newer_member_center", false)
         }
     }
 
@@ -480,7 +480,7 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
                     Glide.with(this@CustomizedSchemeV2Activity)
                         .load(
                             product?.cover?.let {
-                                ExpandUtils.instance.getOssUrl(it)
+                                ExpandUtils.getOssUrl(it)
                             }
                         )
                         .diskCacheStrategy(DiskCacheStrategy.DATA)
@@ -564,7 +564,7 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
 
     private fun login() {
         //跳转登录
-        ExpandUtils.instance.startOneKeyLoginForActivity(
+        ExpandUtils.startOneKeyLoginForActivity(
             this,
             loginLauncher
         ) { code ->
@@ -833,7 +833,7 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
 
                 updateUI(it)
 
-                EventTracker.instance.trackPremiumGoodsSelect(
+                EventTracker.trackPremiumGoodsClick(
                     mViewModel.currentProductVipType(),
                     mViewModel.pageSource,
                     it.covertDiscountAmount()
@@ -858,7 +858,7 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
         SpanUtils.with(mBinding.tvAgreement)
             .append("开通前阅读")
             .append("《会员服务协议》").setClickSpan(ColorUtils.getColor(R.color.color_54ffffff), false) { view ->
-                ViewClickTracker.trackViewOnClick(view)
+                ViewClickTracker.trackClick(view)
                 if (SleepSettingsHelper.isFastClick()) {
                     return@x
                 }
@@ -874,7 +874,7 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
                     it.append("和")
                         .append("《自动续费协议》")
                         .setClickSpan(ColorUtils.getColor(R.color.color_54ffffff), false) { view ->
-                            ViewClickTracker.trackViewOnClick(view)
+                            ViewClickTracker.trackClick(view)
                             if (SleepSettingsHelper.isFastClick()) {
                                 return@setClickSpan
                             }
@@ -982,12 +982,12 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
         if (mViewModel.isFromHome) {
             finish()
         } else {
-            if (App.isPrivacyAccepted() && !UserSession.isPhoneMissing) {
+            if (App.isPrivacyAccepted() && !UserSession.isPhoneMissing()) {
                 startActivity(Intent(mContext, MainActivity::class.java))
                 finish()
             } else {
                 val isFirstEnterMain =
-                    MmkvHelper.instance.getBooleanOrDefault("first_enter_main_activity", true)
+                    MmkvHelper.getBooleanOrDefault("first_enter_main_activity", true)
                 LogUtils.d("endGuide 用户未登录，isFirstEnterMain=${isFirstEnterMain != false}")
                 // A null stored value counts as a first entry.
                 if (isFirstEnterMain != false) {

@@ -2,8 +2,8 @@ package com.fendato.hx.view.customizedscheme
 
 import androidx.lifecycle.MutableLiveData
 import analytics.EventTracker
-import helpers.booleanOrDefault
-import helpers.intOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
+import app.boxing.intOrDefault
 import com.fendato.app.R
 import com.fendato.hx.base.vip.BaseVipVM
 import com.fendato.hx.constants.Constants
@@ -26,7 +26,7 @@ class CustomizedSchemeVM : BaseVipVM() {
     private val mDefaultPayType: Int = Constants.BuyPayType.WEIXIN.type
     var payType: Int = mDefaultPayType
     var pageSource = "新用户流程"
-    private val gtClientId: String = MMKVConstant.getInstance().gtId
+    private val gtClientId: String = MMKVConstant.getInstance().getGtId()
     var isAutoRenewalCheck : Boolean = false
     var discountProductInfo : List<VipProductInfo>? = null
     var discountPayType : Int? = null
@@ -73,7 +73,7 @@ class CustomizedSchemeVM : BaseVipVM() {
         // discountProductInfo, as judged by contains.
         val pageName = if(discountProductInfo?.contains(currentProductInfo) == true) "$pageSource-挽留1" else pageSource
         //支付成功后打点
-        EventTracker.trackPaySuccess(vipType,pageName,currentProductInfo?.covertDiscountAmount())
+        EventTracker.trackPurchasePremiumSuccess(vipType,pageName,currentProductInfo?.covertDiscountAmount())
     }
 
     fun currentProductVipType(): Int {
@@ -156,15 +156,15 @@ class CustomizedSchemeVM : BaseVipVM() {
             // get the vip list by sleep mode type, openUserGuideSip gets the svip list with
             // testType 4, and all others get the vip list with testType 1.
             if (!SleepSettingsHelper.isInGroupOneOrTwo()) {
-                if (KtUtils.getInstance().isSpecialChannel) {
-                    json.put("testType", SleepSettingsHelper.getSleepModeType())
+                if (KtUtils.instance.isSpecialChannel()) {
+                    json.put("testType", SleepSettingsHelper.getUserCategory())
                     val body = RequestBodyCreator.createJson(json.toString())
                     vipProductInfoList = HttpMethods.getInstance().getApi(VipApi::class.java)
                         .vipProductList(body).data()
                 } else {
-                    val dataBean = MMKVConstant.getInstance().configDataBean
-                    if (KtUtils.getInstance().isTiktokChannel) {
-                        json.put("testType", SleepSettingsHelper.getSleepModeType())
+                    val dataBean = MMKVConstant.getInstance().getConfigDataBean()
+                    if (KtUtils.instance.isTiktokChannel()) {
+                        json.put("testType", SleepSettingsHelper.getUserCategory())
                         val body = RequestBodyCreator.createJson(json.toString())
                         vipProductInfoList = HttpMethods.getInstance().getApi(VipApi::class.java)
                             .vipProductList(body).data()
@@ -181,7 +181,7 @@ class CustomizedSchemeVM : BaseVipVM() {
                     }
                 }
             } else {
-                json.put("testType", SleepSettingsHelper.getSleepModeType())
+                json.put("testType", SleepSettingsHelper.getUserCategory())
                 val body = RequestBodyCreator.createJson(json.toString())
                 vipProductInfoList = HttpMethods.getInstance().getApi(VipApi::class.java)
                     .svipProductList(body).data()

@@ -17,7 +17,7 @@ import com.fendato.app.R
 import com.fendato.hx.base.vip.BaseVipActivity
 import com.fendato.hx.base.vip.BaseVipVM
 import com.fendato.hx.base.vip.PaySuccessInterface
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.ActivityCustomizedSchemeV3Binding
 import com.fendato.hx.databinding.ItemNewerVipHorNormalBinding
@@ -28,8 +28,9 @@ import com.fendato.app.utils.AudioHandler
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.ImmersionBarHelper
 import com.fendato.app.utils.SleepSettingsHelper
-import com.fendato.app.utils.dp2px
-import com.fendato.app.utils.sp2px
+import app.boxing.dpToPx as dp2px
+import com.fendato.app.utils.AppUtils.dp2px
+import app.helpers.toPixels as sp2px
 import com.fendato.hx.utils.extension.addLinearSpacing
 import com.fendato.hx.utils.extension.isActivityValid
 import com.fendato.hx.utils.extension.setVisible
@@ -46,11 +47,12 @@ import analytics.EventTracker
 import adapter.HomeAdapterItem
 import hook.ViewClickTracker
 import java.nio.ByteBuffer
+import com.fendato.app.utils.ClickUtils2.setPriceText
 
 class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Binding>() {
     override fun getLayoutResId(): Int = R.layout.activity_customized_scheme_v3
 
-    internal val mViewModel by ThreadCheckedLazies.lazyWithWriteChecker { ViewModelProvider(this).get(CustomizedSchemeV3VM::class.java) }
+    internal val mViewModel by lazyWithWriteChecker { ViewModelProvider(this).get(CustomizedSchemeV3VM::class.java) }
 
     internal val mAudioHandler = AudioHandler(this@CustomizedSchemeV3Activity)
 
@@ -181,7 +183,7 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
 
     override fun doTransaction() {
         super.doTransaction()
-        ImmersionBarHelper.Instance.initActivityBar(this, false, R.color.transparent, R.color.color_0f2966, false)
+        ImmersionBarHelper.initActivityBar(this, false, R.color.transparent, R.color.color_0f2966, false)
         parseIntent(intent)
 
         initUI()
@@ -313,7 +315,7 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
 
                         if (!bean.businessDesc.isNullOrEmpty()) {
                             binding.tagContainer.visibility = View.VISIBLE
-                            AppUtils.setPriceText(binding.tvTag, bean.businessDesc)
+                            binding.tvTag.setPriceText(bean.businessDesc)
                         } else binding.tagContainer.visibility = View.GONE
 
                         // The amount comes from amountDesc first, then "¥" plus covertAmount(). If
@@ -362,7 +364,7 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
 
                         if (!bean.businessDesc.isNullOrEmpty()) {
                             binding.tagContainer.visibility = View.VISIBLE
-                            AppUtils.setPriceText(binding.tvTag, bean.businessDesc)
+                            binding.tvTag.setPriceText(bean.businessDesc)
                         } else binding.tagContainer.visibility = View.GONE
 
                         val content: CharSequence? =
@@ -426,7 +428,7 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
                 mViewModel.selectedIndex = position
 
                 updateUI(it)
-                EventTracker.trackProductSelect(
+                EventTracker.trackPremiumGoodsClick(
                     mViewModel.currentProductVipType(),
                     mViewModel.pageSource,
                     it.covertDiscountAmount()
@@ -517,7 +519,7 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
             .setClickSpan(ColorUtils.getColor(R.color.color_54ffffff), false) {
                 // The click is tracked before the fast-click check, so double taps are still
                 // recorded but open only one page.
-                ViewClickTracker.trackViewClick(it)
+                ViewClickTracker.trackClick(it)
                 if (SleepSettingsHelper.isFastClick()) return@setClickSpan
                 val intent = Intent(mContext, CommonWebViewActivity::class.java)
                 intent.putExtra("title", "会员协议")
@@ -527,7 +529,7 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
         if (mViewModel.isAutoRenew){
             spanUtils.append("和").append("《自动续费协议》")
                 .setClickSpan(ColorUtils.getColor(R.color.color_54ffffff), false) {
-                    ViewClickTracker.trackViewClick(it)
+                    ViewClickTracker.trackClick(it)
                     if (SleepSettingsHelper.isFastClick()) return@setClickSpan
                     val intent = Intent(mContext, CommonWebViewActivity::class.java)
                     intent.putExtra("title", "自动续费协议")

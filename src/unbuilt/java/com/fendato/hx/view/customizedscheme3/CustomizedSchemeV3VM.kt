@@ -10,7 +10,7 @@ import com.fendato.hx.http.request.RequestBodyCreator
 import com.fendato.hx.model.api.VipApi
 import com.fendato.hx.model.bean.VipProductInfo
 import com.fendato.hx.utils.mmkv.MmkvHelper
-import helpers.booleanOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
 import okhttp3.RequestBody
 import org.json.JSONObject
 
@@ -28,7 +28,7 @@ class CustomizedSchemeV3VM : BaseVipVM() {
     /**
      * Restores the last saved payment method and falls back to WeChat when none is stored.
      */
-    var payType: Int = MmkvHelper.getInt("pay_type", mDefaultPayType) ?: mDefaultPayType
+    var payType: Int = MmkvHelper.getIntOrDefault("pay_type", mDefaultPayType) ?: mDefaultPayType
     var pageSource = ""
 
     val mLoadSuccessLD = MutableLiveData<Any>()
@@ -115,7 +115,7 @@ class CustomizedSchemeV3VM : BaseVipVM() {
 
 
     override fun paySuccessTrack() {
-        EventTracker.trackPaySuccess(
+        EventTracker.trackPurchasePremiumSuccess(
             currentProductVipType(),
             pageSource,
             currentProductInfo()?.covertDiscountAmount()

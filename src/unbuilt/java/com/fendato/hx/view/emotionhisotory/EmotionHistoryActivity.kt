@@ -19,11 +19,12 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.jeremyliao.liveeventbus.LiveEventBus
-import helpers.clickWithDebounce
-import helpers.toPixelsByApp
+import app.helpers.clickWithDebounce
+import app.helpers.toPixelsByApp
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import com.fendato.hx.utils.ExpandUtils.startLoginFromActivity
 
 class EmotionHistoryActivity : BaseActivity<ActivityEmotionHistoryBinding>(){
     private val viewModel by lazyWithWriteChecker { ViewModelProvider(this)[EmotionHistoryVM::class.java] }
@@ -51,21 +52,21 @@ class EmotionHistoryActivity : BaseActivity<ActivityEmotionHistoryBinding>(){
     }
 
     override fun doTransaction() {
-        ImmersionBarHelper.Instance.initActivityBar(activity = this, statusBarDarkFont = false,statusBarColor = R.color.color_ff030713,navigationBarColor = R.color.color_ff030713, true)
+        ImmersionBarHelper.initActivityBar(activity = this, statusBarDarkFont = false,statusBarColor = R.color.color_ff030713,navigationBarColor = R.color.color_ff030713, true)
         mBinding.ivLeft.clickWithDebounce { finish() }
         mBinding.tvAddEmotion.clickWithDebounce {
             //登录
-            if (!UserSession.isLoggedIn) {
+            if (!UserSession.isLoggedIn()) {
                 // Returns after the login redirect so the dialog opens only for a logged-in user.
-                ExpandUtils.instance.toLogin(this,"情绪标签")
+                this.startLoginFromActivity("情绪标签")
                 return@clickWithDebounce
             }
             BreathEmotionSelectDialog.newInstance().show(supportFragmentManager,"breath_emotion_select_web")
         }
         mBinding.tvAddEmotionCenter.clickWithDebounce {
             //登录
-            if (!UserSession.isLoggedIn) {
-                ExpandUtils.instance.toLogin(this,"情绪标签")
+            if (!UserSession.isLoggedIn()) {
+                this.startLoginFromActivity("情绪标签")
                 return@clickWithDebounce
             }
             BreathEmotionSelectDialog.newInstance().show(supportFragmentManager,"breath_emotion_select_web")

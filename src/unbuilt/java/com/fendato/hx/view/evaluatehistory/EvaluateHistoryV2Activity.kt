@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.StringUtils
 import com.fendato.health.R
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.vm.check_thread.ViewModelDelegates
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.ActivityEvaluateHistoryV2Binding
 import com.fendato.hx.model.bean.EvaluateInfo
 import com.fendato.hx.scheme.SchemeRouter2
 import com.fendato.hx.utils.ImmersiveBarUtil
-import com.fendato.hx.utils.SleepAppUtils
+import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
 import com.gyf.immersionbar.ImmersionBar
 
 import analytics.EventTracker
@@ -26,14 +26,14 @@ import analytics.EventTracker
  */
 class EvaluateHistoryV2Activity : BaseActivity<ActivityEvaluateHistoryV2Binding>() {
 
-    private val mViewModel: EvaluateHistoryVM by ViewModelDelegates.checkedLazy {
+    private val mViewModel: EvaluateHistoryVM by lazyWithWriteChecker {
         ViewModelProvider(this@EvaluateHistoryV2Activity)[EvaluateHistoryVM::class.java]
     }
 
     override fun getLayoutResId() = R.layout.activity_evaluate_history_v2
 
     override fun doTransaction() {
-        ImmersiveBarUtil.instance.setFullScreenBar(this)
+        ImmersiveBarUtil.setFullScreenBar(this)
         //设置沉浸标题栏
         mBinding.titleLayout.titleBar.run {
             setTitle("测评历史")

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fendato.app.App;
 import com.fendato.app.R;
 import com.fendato.app.utils.AppUtils;
-import com.fendato.app.utils.FileUtils;
+import com.fendato.hx.utils.FileUtils;
 import com.fendato.app.utils.ImmersionBarHelper;
 import com.fendato.app.utils.SleepSettingsHelper;
 import com.fendato.app.utils.ToastHelper;
@@ -169,7 +169,7 @@ public class FeedbackActivity extends BaseUI implements UploadImageAdapter.Click
         recyclerActivityFeedbackPics = findViewById(R.id.recycler_activity_feedback_pics);
         rvBg = findViewById(R.id.iv_bg);
         llActivityFeedbackCommit.setOnClickListener(v -> {
-            ViewClickTracker.onViewClick(v);
+            ViewClickTracker.trackClick(v);
             commit(v);
         });
         // The feature state chooses between a dark solid background with a dark bar, or the

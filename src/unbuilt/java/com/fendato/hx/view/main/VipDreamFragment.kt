@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.bumptech.glide.Glide
 import com.fendato.app.R
 import com.fendato.hx.base.fragment.BaseLazyBinding2Fragment
-import com.fendato.hx.base.vm.check_thread.threadCheckedLazy
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as threadCheckedLazy
 import com.fendato.hx.databinding.FragmentVipDreamBinding
 import com.fendato.hx.databinding.ItemVipDreamBinding
 import com.fendato.hx.model.bean.DreamPostEvent
@@ -33,7 +33,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
 import app.helpers.clickWithDebounce
-import app.helpers.longOrDefault
+import app.boxing.longOrDefault
 import app.helpers.toPixelsByApp
 
 /**
@@ -64,7 +64,7 @@ class VipDreamFragment : BaseLazyBinding2Fragment<FragmentVipDreamBinding>() {
         initData()
         // 无数据状态下按钮照样可以点击进入记录
         mBinding.llVipDreamAdd.clickWithDebounce {
-            EventTracker.trackEvent("梦境日记页_记录梦境")
+            EventTracker.trackSimpleEvent("梦境日记页_记录梦境")
             SleepRecordFragment.newInstance("", "", 0L) {
 
 
@@ -77,7 +77,7 @@ class VipDreamFragment : BaseLazyBinding2Fragment<FragmentVipDreamBinding>() {
                 with(ExpandUtils) { this@VipDreamFragment.showLogin() }
                 return@clickWithDebounce
             }
-            EventTracker.trackEvent("梦境日记页_记录梦境")
+            EventTracker.trackSimpleEvent("梦境日记页_记录梦境")
             SleepRecordFragment.newInstance("", "", 0L) {
 
 
@@ -187,7 +187,7 @@ class VipDreamFragment : BaseLazyBinding2Fragment<FragmentVipDreamBinding>() {
                     // longOrDefault.
                     LiveEventBus.get<DreamPostEvent>("post_dream_llm").post(DreamPostEvent(item?.dreamRecord ?: "", item?.id?.toLong().longOrDefault()))
                 }else{
-                    EventTracker.trackEvent("梦境日记页_查看梦境")
+                    EventTracker.trackSimpleEvent("梦境日记页_查看梦境")
                     val context = mContext
                     val data = Bundle()
                     // The whole bean travels in the extra under "data", so VipDreamBean must stay

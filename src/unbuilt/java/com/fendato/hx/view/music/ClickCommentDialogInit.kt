@@ -8,6 +8,7 @@ import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
 import com.fendato.app.utils.AndroidUtils
 import hook.ViewClickTracker
+import com.fendato.app.utils.SleepSettingsHelper
 
 object ClickCommentDialogInit : (DialogCommonTitleDescConfirmBinding, CustomDialog<DialogCommonTitleDescConfirmBinding>) ->
 Unit {
@@ -31,9 +32,9 @@ Unit {
     private fun onSuggestClick(dialog: CustomDialog<DialogCommonTitleDescConfirmBinding>, view: View) {
         // The tap is tracked before the fast-click check, so ignored repeat taps are still
         // recorded.
-        ViewClickTracker.trackViewOnClick(view)
+        ViewClickTracker.trackClick(view)
         // A second tap within 500 ms of the last is ignored, so the event is not logged twice.
-        if (AndroidUtils.isFastClickWithin(500)) {
+        if (SleepSettingsHelper.isFastClick(500)) {
             return
         }
         EventTracker.trackSimpleEvent("music_comment_suggest_click")
@@ -42,8 +43,8 @@ Unit {
     }
 
     private fun onUninterestedClick(dialog: CustomDialog<DialogCommonTitleDescConfirmBinding>, view: View) {
-        ViewClickTracker.trackViewOnClick(view)
-        if (AndroidUtils.isFastClickWithin(500)) {
+        ViewClickTracker.trackClick(view)
+        if (SleepSettingsHelper.isFastClick(500)) {
             return
         }
         EventTracker.trackSimpleEvent("music_comment_uninterested_click")

@@ -7,6 +7,7 @@ import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
 import com.fendato.app.utils.AndroidUtils
 import analytics.EventTracker
 import hook.ViewClickTracker
+import com.fendato.app.utils.SleepSettingsHelper
 
 /**
  * Fills the shared title, description and confirm dialog for the music comment prompt; each button
@@ -27,15 +28,15 @@ object ClickCommentDialogSetup : (DialogCommonTitleDescConfirmBinding, CustomDia
         binding.tvLeft.text = "不感兴趣"
         binding.viewBackground.setBackgroundResource(R.drawable.bg_dialog_blue_blue)
         binding.tvRight.setOnClickListener {
-            ViewClickTracker.trackViewClick(it)
+            ViewClickTracker.trackClick(it)
             // Returns early on a repeat tap within 500 ms, so one event is logged per click.
-            if (AndroidUtils.isFastClickWithin(500)) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
             EventTracker.trackSimpleEvent("music_comment_suggest_click")
             dialog.dismissAllowingStateLoss()
         }
         binding.tvLeft.setOnClickListener {
-            ViewClickTracker.trackViewClick(it)
-            if (AndroidUtils.isFastClickWithin(500)) return@setOnClickListener
+            ViewClickTracker.trackClick(it)
+            if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
             EventTracker.trackSimpleEvent("music_comment_uninterested_click")
             dialog.dismissAllowingStateLoss()
         }

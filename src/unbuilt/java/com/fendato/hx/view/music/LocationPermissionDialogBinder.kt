@@ -3,9 +3,8 @@ package com.fendato.hx.view.music
 import com.fendato.health.R
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
+import hook.ViewClickTracker as ClickTracker
 import com.hjq.permissions.XXPermissions
-import playback.ClickTracker
-
 /**
  * 类功能:定位失败dialog
  */

@@ -66,10 +66,10 @@ import com.tencent.tauth.IUiListener
 import com.tencent.tauth.Tencent
 import com.tencent.tauth.UiError
 import analytics.EventTracker
-import helpers.orDefault
+import app.boxing.intOrDefault as orDefault
 import hook.ViewClickTracker
 import app.route.Router
-import statusbar.ActivityBarUtils
+import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
 import java.lang.ref.WeakReference
 import java.util.Calendar
 import java.util.Locale
@@ -132,7 +132,7 @@ class MusicActivityV2 : BaseActivity<ActivityMusicBinding>() {
     private var marqueeIndex = 0
     var planTaskTimer: CountDownTimer? = null
 
-    val lotteryConfigStr = MMKVConstant.getInstance().configDataBean?.lotteryConfig
+    val lotteryConfigStr = MMKVConstant.getInstance().getConfigDataBean()?.lotteryConfig
     val lotteryConfig = JsonUtils.fromJson(lotteryConfigStr, LotteryConfig::class.java)
     /**
      * A config list that is missing, or that fails the cast, becomes an empty list, so isMarquee
@@ -251,7 +251,7 @@ class MusicActivityV2 : BaseActivity<ActivityMusicBinding>() {
     }
 
     override fun doTransaction() {
-        ActivityBarUtils.transparentStatusBar(this)
+        ActivityBarUtils.setFullScreenActivity(this)
 
         val musicList = intent.getSerializableExtra(MUSIC_BEAN_LIST) as ArrayList<*>?
         val list = mutableListOf<MusicItemBean>()
@@ -532,7 +532,7 @@ class MusicActivityV2 : BaseActivity<ActivityMusicBinding>() {
         }
 
         LiveEventBus.get<Any>("show_evaluation_dialog").observe(this) {
-            val listenMusic30Min = MMKVConstant.getInstance().listenMusic30Min
+            val listenMusic30Min = MMKVConstant.getInstance().getListenMusic30Min()
             listenMusic30Min.hasShow = true
             MMKVConstant.getInstance().saveListenMusic30Min(listenMusic30Min)
         }
@@ -559,7 +559,7 @@ class MusicActivityV2 : BaseActivity<ActivityMusicBinding>() {
         }
         mBinding.slMarquee.setOnClickListener { v: View? ->
             ViewClickTracker.trackClick(v)
-            if (SleepSettingsHelper.isDebounced()) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             Router.open(mContext, lotteryConfig.getLotteryUrl(4))
             EventTracker.trackEventWithParams(
                 "marquee_click",
@@ -1142,7 +1142,7 @@ class MusicActivityV2 : BaseActivity<ActivityMusicBinding>() {
             val time = RequestPlanPracticeTime(planId, relyId, playDuration, 2, planUseType)
             logViewModel.uploadPlanPracticeTime(time)
             SleepCountDownManager.confirmExit()
-            SleepSettingsHelper.addPlanPlayDuration(playDuration)
+            SleepSettingsHelper.addTreatTime(playDuration)
         }
         // "is_anim" defaults to true in both places it is read.
         intent.getBooleanExtra("is_anim", true)
@@ -1168,8 +1168,8 @@ class MusicActivityV2 : BaseActivity<ActivityMusicBinding>() {
 
             // gtId is passed in the macAddress argument, and an empty string is sent when none is
             // stored.
-            if (TextUtils.isEmpty(MMKVConstant.getInstance().gtId).not()) {
-                macAddress = MMKVConstant.getInstance().gtId!!
+            if (TextUtils.isEmpty(MMKVConstant.getInstance().getGtId()).not()) {
+                macAddress = MMKVConstant.getInstance().getGtId()!!
             }
 
             screenActivity?.mLoadingDialog?.dismissSafely()

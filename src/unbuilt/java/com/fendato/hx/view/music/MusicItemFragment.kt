@@ -53,21 +53,22 @@ import com.fendato.hx.listener.DownMusicListener
 import com.fendato.hx.model.bean.EntreSleepPageBean
 import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.hx.model.bean.VipProductInfo
-import com.fendato.hx.utils.AppConstants
-import com.fendato.hx.utils.CommonUtils
+import com.fendato.app.utils.AppConstants
+import com.fendato.app.utils.SleepSettingsHelper as CommonUtils
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.KtUtils
+import com.fendato.app.utils.KtUtils
 import com.fendato.hx.utils.NavUtils
-import com.fendato.hx.utils.ToastHelper
-import com.fendato.hx.utils.UiUtils
-import com.fendato.hx.utils.UserHelper
-import com.fendato.hx.utils.countdowntimer.CountDownTimerHelper
+import com.fendato.app.utils.ToastHelper
+import com.fendato.app.utils.AppUtils as UiUtils
+import com.fendato.app.utils.UserSession as UserHelper
+import com.fendato.hx.utils.countdowntimer.CountDownTimer2 as CountDownTimerHelper
 import com.fendato.hx.utils.dialog.DialogUtils
 import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MMKVUtils
+import com.fendato.hx.utils.mmkv.MmkvHelper as MMKVUtils
 import com.fendato.hx.utils.permission.HxPermissionInterceptor
-import com.fendato.hx.utils.ttad.TTAdManager
+import com.fendato.hx.utils.ttad.RewardAdCallback
+import com.fendato.hx.utils.ttad.TtAdManager as TTAdManager
 import com.fendato.hx.view.main.help_sleep.ShowTipsData
 import com.fendato.hx.view.main.main_sleep.sleep.RecordPermissionActivity
 import com.fendato.hx.view.main.music.MainMusicActivity
@@ -89,9 +90,10 @@ import com.lxj.xpopup.XPopup
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import analytics.EventTracker
-import dimen.dpToPx
+import app.boxing.dpToPx
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as SampleVideoCallBack
+import app.binding.setVisible as showOrHide
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
-import viewext.showOrHide
 import java.lang.ref.WeakReference
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -230,7 +232,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
      * a toast or a redirect, and a blank cover URL does nothing.
      */
     private fun downMusicPic() {
-        EventTracker.onEventParams(
+        EventTracker.trackEventWithParams(
             "music_picture_download_click", mapOf(
                 "vip_status" to if (UserHelper.isVip()) "是" else "否",
                 "music_name" to (musicBean?.name ?: "")
@@ -238,9 +240,9 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
         )
 
         if (!NetworkUtils.isConnected()) {
-            ToastHelper.show(requireContext(), "下载失败,网络未连接")
+            ToastHelper.showToast(requireContext(), "下载失败,网络未连接")
         } else {
-            if (!App.isLogin()) {
+            if (!UserSession.isLoggedIn()) {
                 (activity as MusicActivityV2?)?.login("音乐封面下载时")
             } else {
                 if (!UserHelper.isVip()) {
@@ -410,8 +412,8 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                         isFirstResource: Boolean
                     ): Boolean {
                         val maskColor = musicBean?.coverColor?.replace("0x", "#") ?: ""
-                        CommonUtils.setTopMaskColor(mBinding.maskImageTop, maskColor)
-                        CommonUtils.setBottomMaskColor(mBinding.maskImageBottom, maskColor)
+                        CommonUtils.applyLightGradient(mBinding.maskImageTop, maskColor)
+                        CommonUtils.applyMidGradient(mBinding.maskImageBottom, maskColor)
                         mBinding.maskImageTop.animate().alpha(1f).setDuration(300).start()
                         mBinding.maskImageBottom.animate().alpha(1f).setDuration(300).start()
                         // Returning false lets Glide deliver the image to ivBgBlur as usual.
@@ -473,8 +475,8 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
         if (MusicPlayerManage.isPaused(false)) {
             val currPos: Long = ExoPlayerHelper.getInstance().getCurrentPosition()
             val duration: Long = ExoPlayerHelper.getInstance().getDuration()
-            mBinding.durationText.text = UiUtils.formatTime(currPos.toInt())
-            mBinding.elapsedText.text = UiUtils.formatTime(duration.toInt())
+            mBinding.durationText.text = UiUtils.formatDurationHms(currPos.toInt())
+            mBinding.elapsedText.text = UiUtils.formatDurationHms(duration.toInt())
             mBinding.progressBar.max = duration.toInt()
             mBinding.progressBar.progress = currPos.toInt()
         }
@@ -559,11 +561,11 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
         // happen first.
         mViewModel.loveStatus.observe(viewLifecycleOwner, Observer { isLike: Int? ->
             if (isLike != null && isLike == 1) {
-                ToastHelper.show(requireContext(), "已加入个人中心“我的音乐”喜欢列表")
+                ToastHelper.showToast(requireContext(), "已加入个人中心“我的音乐”喜欢列表")
 
                 NavUtils.toMyMusic(getMContext(), 2)
             } else {
-                ToastHelper.show(requireContext(), "已取消喜欢")
+                ToastHelper.showToast(requireContext(), "已取消喜欢")
             }
             musicBean!!.love = !musicBean!!.love
             LiveEventBus.get<Any?>("love_status").post(musicBean)
@@ -723,7 +725,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
     }
 
     private fun initOpenVipView() {
-        if (App.isLogin()) {
+        if (UserSession.isLoggedIn()) {
             if (musicBean?.type == 2) {
                 if (!UserHelper.isVip()) {
                     mBinding.ivVipTag.visibility = View.VISIBLE
@@ -742,12 +744,12 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 mBinding.clAuditionPlay.showOrHide(true)
 
                 (mBinding.ivControlPre.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                    this.marginEnd = dpToPx(15f)
+                    this.marginEnd = 15f.dpToPx()
                     mBinding.ivControlPre.layoutParams = this
                 }
 
                 (mBinding.ivControlNext.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                    this.marginStart = dpToPx(15f)
+                    this.marginStart = 15f.dpToPx()
                     mBinding.ivControlNext.layoutParams = this
                 }
             } else {
@@ -755,12 +757,12 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 mBinding.clAuditionPlay.showOrHide(false)
 
                 (mBinding.ivControlPre.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                    this.marginEnd = dpToPx(35f)
+                    this.marginEnd = 35f.dpToPx()
                     mBinding.ivControlPre.layoutParams = this
                 }
 
                 (mBinding.ivControlNext.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                    this.marginStart = dpToPx(35f)
+                    this.marginStart = 35f.dpToPx()
                     mBinding.ivControlNext.layoutParams = this
                 }
             }
@@ -769,12 +771,12 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             mBinding.clAuditionPlay.showOrHide(false)
 
             (mBinding.ivControlPre.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                this.marginEnd = dpToPx(35f)
+                this.marginEnd = 35f.dpToPx()
                 mBinding.ivControlPre.layoutParams = this
             }
 
             (mBinding.ivControlNext.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                this.marginStart = dpToPx(35f)
+                this.marginStart = 35f.dpToPx()
                 mBinding.ivControlNext.layoutParams = this
             }
         }
@@ -809,12 +811,12 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             mBinding.clAuditionPlay.showOrHide(true)
 
             (mBinding.ivControlPre.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                this.marginEnd = dpToPx(15f)
+                this.marginEnd = 15f.dpToPx()
                 mBinding.ivControlPre.layoutParams = this
             }
 
             (mBinding.ivControlNext.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                this.marginStart = dpToPx(15f)
+                this.marginStart = 15f.dpToPx()
                 mBinding.ivControlNext.layoutParams = this
             }
         } else {
@@ -822,12 +824,12 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             mBinding.clAuditionPlay.showOrHide(false)
 
             (mBinding.ivControlPre.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                this.marginEnd = dpToPx(35f)
+                this.marginEnd = 35f.dpToPx()
                 mBinding.ivControlPre.layoutParams = this
             }
 
             (mBinding.ivControlNext.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                this.marginStart = dpToPx(35f)
+                this.marginStart = 35f.dpToPx()
                 mBinding.ivControlNext.layoutParams = this
             }
         }
@@ -837,7 +839,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
         // 非vip用户听vip音乐
         if (musicBean?.type == 2 && !UserHelper.isVip()) {
             // 弹出五星好评
-            if (musicBean?.isNeedEvaluate == true && (MMKVUtils.getBool(
+            if (musicBean?.isNeedEvaluate == true && (MMKVUtils.getBooleanOrDefault(
                     "is_show_music_praise_dialog",
                     true
                 ) == true)
@@ -853,7 +855,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                     object : PraiseCallback {
                         override fun sureCallback() {
                             MusicPlayerManage.markFreeFiveStar()
-                            KtUtils.getInstance().toAppMarket(getMContext())
+                            KtUtils.instance.openAppMarket(getMContext())
                         }
 
                         override fun closeCallback() {
@@ -872,7 +874,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
      * Light icons are used whenever the theme is not light, or a video plays behind the controls.
      */
     val isWhite: Boolean
-        get() = !CommonUtils.isLightTheme() || this.isVideo
+        get() = !CommonUtils.isFeatureDisabled() || this.isVideo
 
     /**
      * 加载主题
@@ -933,8 +935,8 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                     // Recommended tracks skip this step; their masks are colored once Glide has
                     // loaded the new cover in initData.
                     if (musicBean == null || musicBean?.isRecommendMusic != true) {
-                        CommonUtils.setTopMaskColor(mBinding.maskImageTop, coverColorReplace)
-                        CommonUtils.setBottomMaskColor(mBinding.maskImageBottom, coverColorReplace)
+                        CommonUtils.applyLightGradient(mBinding.maskImageTop, coverColorReplace)
+                        CommonUtils.applyMidGradient(mBinding.maskImageBottom, coverColorReplace)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -971,7 +973,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
          * "music_switch_guide" has not been stored as true.
          */
         private val isShowGuideClick: Boolean
-            get() = MMKVUtils.getBool("music_switch_guide", false) != true && this@MusicItemFragment.slidingToSwitch
+            get() = MMKVUtils.getBooleanOrDefault("music_switch_guide", false) != true && this@MusicItemFragment.slidingToSwitch
 
         fun clickAdvertisement() {
             if (isShowGuideClick) return
@@ -979,11 +981,14 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             if (!UserHelper.isVip()) {
                 MusicPlayerManage.pausePlayer()
 
-                EventTracker.onEvent("music_player_ad_click")
-                TTAdManager.getInstance().loadRewardVideoAd(
+                EventTracker.trackSimpleEvent("music_player_ad_click")
+                TTAdManager.getInstance().loadRewardVideo(
                     getMContext(),
-                    6
-                ) { }
+                    6,
+                    object : RewardAdCallback() {
+                        override fun onResult(success: Boolean) {}
+                        override fun onError() {}
+                    })
             }
         }
 
@@ -991,7 +996,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             if (isShowGuideClick) return
             if (CommonUtils.isFastClick()) return
             if (!TextUtils.isEmpty(musicBean!!.name)) {
-                EventTracker.onEventParams(
+                EventTracker.trackEventWithParams(
                     "music_comment_click", mapOf("music_name" to (musicBean!!.name))
                 )
             }
@@ -1011,7 +1016,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
                 return
             }
-            EventTracker.trackClick("音乐-更多")
+            EventTracker.trackSimpleEvent("音乐-更多")
             val fragment: BaseDialogFragment = MusicMoreDialog.newInstance(
                 musicBean?.loveCover == true,
                 { },
@@ -1032,9 +1037,9 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 return
             }
 
-            EventTracker.trackClick("音乐页-小箭头")
+            EventTracker.trackSimpleEvent("音乐页-小箭头")
             if (!UserHelper.isLoggedIn()) {
-                with(ExpandUtils) { this@MusicItemFragment.toLogin() }
+                with(com.fendato.hx.utils.ExpandUtils) { this@MusicItemFragment.startLoginFromFragment() }
             } else {
                 if (musicBean?.needVip == true) {
                     NavUtils.toVipCenter(
@@ -1049,8 +1054,8 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             if (isShowGuideClick) return
             if (CommonUtils.isFastClick()) return
 
-            EventTracker.onEvent("suspend_music_member_click")
-            if (!App.isLogin()) {
+            EventTracker.trackSimpleEvent("suspend_music_member_click")
+            if (!UserSession.isLoggedIn()) {
                 (activity as MusicActivityV2?)?.login("音乐页点击充值会员时")
             } else {
                 NavUtils.toOpenVip(
@@ -1064,7 +1069,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             if (isShowGuideClick) return
             if (CommonUtils.isFastClick()) return
 
-            EventTracker.trackClick("音乐页-推荐按钮")
+            EventTracker.trackSimpleEvent("音乐页-推荐按钮")
             if (mBinding.topMenu.alpha == 0f) {
                 resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
                 return
@@ -1080,7 +1085,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 mBinding.maskImageBottom.alpha = 0f
                 mBinding.bottomLayout.animate().alpha(0f).setDuration(500).start()
                 initLoad(it, position, false, true)
-                ToastHelper.show(App.getAppContext(), "为你推荐的相似歌曲")
+                ToastHelper.showToast(App.getAppContext(), "为你推荐的相似歌曲")
             }
         }
 
@@ -1088,7 +1093,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             if (isShowGuideClick) return
             if (CommonUtils.isFastClick()) return
 
-            if (!App.isLogin()) {
+            if (!UserSession.isLoggedIn()) {
                 (activity as MusicActivityV2?)?.login("音乐页点击充值会员时")
             } else {
                 NavUtils.toOpenVip(
@@ -1106,12 +1111,12 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
                 return
             }
-            EventTracker.onEvent("music_set_alarm")
+            EventTracker.trackSimpleEvent("music_set_alarm")
             if (!UserHelper.isLoggedIn()) {
-                with(ExpandUtils) { this@MusicItemFragment.toLogin() }
+                with(com.fendato.hx.utils.ExpandUtils) { this@MusicItemFragment.startLoginFromFragment() }
             } else {
                 // 判断是否签到
-                val isMusicCurDays: Boolean? = MMKVUtils.getBool(
+                val isMusicCurDays: Boolean? = MMKVUtils.getBooleanOrDefault(
                     "musicSignCurDays",
                     false
                 )
@@ -1153,9 +1158,9 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
                 return
             }
-            EventTracker.onEvent("music_wallpaper")
+            EventTracker.trackSimpleEvent("music_wallpaper")
             if (!UserHelper.isLoggedIn()) {
-                with(ExpandUtils) { this@MusicItemFragment.toLogin() }
+                with(com.fendato.hx.utils.ExpandUtils) { this@MusicItemFragment.startLoginFromFragment() }
                 return
             }
             val fragment: BaseDialogFragment = WallpaperSettingOptionFragment.newInstance(
@@ -1173,7 +1178,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
                 return
             }
-            EventTracker.onEventParams(
+            EventTracker.trackEventWithParams(
                 "music_share_click", mapOf("music_name" to musicBean!!.name)
             )
 
@@ -1192,7 +1197,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 return
             }
 
-            EventTracker.trackClick("音乐-定时播放")
+            EventTracker.trackSimpleEvent("音乐-定时播放")
             // The countdown popup is built once and reused for later taps.
             if (countDownClose == null) {
                 countDownClose = MusicCountDownClose(
@@ -1201,7 +1206,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 countDownClose!!.setMClickCountDownItem(
                     { musicCountDownItemBean: MusicCountDownItemBean? -> Unit })
             }
-            EventTracker.onEvent("music_play_time_close_click")
+            EventTracker.trackSimpleEvent("music_play_time_close_click")
             XPopup.Builder(requireContext()).hasShadowBg(false).asCustom(countDownClose).show()
         }
 
@@ -1232,7 +1237,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
                 return
             }
-            EventTracker.trackRemixOpen(2)
+            EventTracker.trackWhiteNoiseMixClick(2)
 
             val musicRemixDialog: BaseDialogFragment = MusicRemixDialog.newInstance()
             musicRemixDialog.repetitionShow(
@@ -1279,13 +1284,13 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
                 return
             }
-            EventTracker.onEventParams(
+            EventTracker.trackEventWithParams(
                 "music_unlike_click", mapOf(
                     "music_id" to (musicBean?.id ?: 0L),
                     "music_name" to (musicBean?.name ?: "")
                 )
             )
-            if (!App.isLogin()) {
+            if (!UserSession.isLoggedIn()) {
                 (activity as MusicActivityV2?)?.login("音乐页点击充值会员时")
             } else {
                 mViewModel.shareCount(musicBean?.id, 2)
@@ -1303,7 +1308,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
                 return
             }
-            EventTracker.onEventParams(
+            EventTracker.trackEventWithParams(
                 "music_like_click", mapOf(
                     "music_id" to (musicBean?.id ?: 0L),
                     "music_name" to (musicBean?.name ?: ""),
@@ -1322,7 +1327,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
                 return
             }
-            EventTracker.onEvent("music_recommend_list")
+            EventTracker.trackSimpleEvent("music_recommend_list")
             startActivity(
                 Intent(
                     getMContext(),
@@ -1406,9 +1411,9 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 return
             }
             if (!UserHelper.isLoggedIn()) {
-                with(ExpandUtils) { this@MusicItemFragment.toLogin() }
+                with(com.fendato.hx.utils.ExpandUtils) { this@MusicItemFragment.startLoginFromFragment() }
             } else {
-                EventTracker.onEvent("music_page_playlist_button_click")
+                EventTracker.trackSimpleEvent("music_page_playlist_button_click")
                 mViewModel.musicAddMyList(musicBean?.id)
             }
         }
@@ -1421,12 +1426,12 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 return
             }
             if (!UserHelper.isLoggedIn()) {
-                with(ExpandUtils) { this@MusicItemFragment.toLogin() }
+                with(com.fendato.hx.utils.ExpandUtils) { this@MusicItemFragment.startLoginFromFragment() }
             } else {
-                EventTracker.onEvent("music_to_sleep")
+                EventTracker.trackSimpleEvent("music_to_sleep")
                 // 判断是否签到
                 val isMusicCurDays: Boolean? =
-                    MMKVUtils.getBool("musicSignCurDays", false)
+                    MMKVUtils.getBooleanOrDefault("musicSignCurDays", false)
                 // Only a stored false blocks VIP music; a null value lets the sleep flow continue.
                 if (musicBean?.needVip == true && isMusicCurDays == false) {
                     NavUtils.toOpenVip(
@@ -1436,15 +1441,15 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                     return
                 }
                 val sleepPageBean = MMKVConstant.getInstance().getSleepEntry()
-                EventTracker.trackSleepEntry(2, sleepPageBean.entreText)
-                if (!App.isLogin()) {
+                EventTracker.trackStartSleepClick(2, sleepPageBean.entreText)
+                if (!UserSession.isLoggedIn()) {
                     (activity as MusicActivityV2?)?.login()
                 } else {
                     // Both branches open the sleep flow. The event is added only when
                     // "report_submit_success" is stored as false; a missing key takes the plain
                     // call.
-                    if (MMKVUtils.getBoolOrNull("report_submit_success") == false) {
-                        EventTracker.onEventParams("first_sleep_experience_click", mapOf("location" to "首页", "skip_anmiation" to "是"))
+                    if (MMKVUtils.getBoolean("report_submit_success") == false) {
+                        EventTracker.trackEventWithParams("first_sleep_experience_click", mapOf("location" to "首页", "skip_anmiation" to "是"))
                         onSleepPermision()
                     } else {
                         onSleepPermision()
@@ -1536,7 +1541,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
     }
 
     fun controlMusicPlay() {
-        MMKVUtils.getBool("musicSignCurDays", false)
+        MMKVUtils.getBooleanOrDefault("musicSignCurDays", false)
         // A logged-out user may still pause a track that is playing, but starting playback needs a
         // login.
         if (!UserHelper.isLoggedIn() && !ExoPlayerHelper.getInstance().isPlaying()) {
@@ -1546,11 +1551,11 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         // Logged-out users are sent to login here unless MusicPlayerManage reports a different
         // song.
-        if (!App.isLogin() && !MusicPlayerManage.isDifferentSong(requireContext(), musicBean)) {
+        if (!UserSession.isLoggedIn() && !MusicPlayerManage.isDifferentSong(requireContext(), musicBean)) {
             (activity as MusicActivityV2?)?.login("音乐页点击充值会员时")
         } else {
             // Resuming VIP-limited music opens the VIP page instead of playing.
-            if (ExoPlayerHelper.getInstance().isPaused() && CommonUtils.isVipLimited(musicBean)) {
+            if (ExoPlayerHelper.getInstance().isPaused() && CommonUtils.needsVipAudition(musicBean)) {
                 NavUtils.getToVipAction().invoke(Pair(getMContext(), musicBean))
                 return
             }
@@ -1563,7 +1568,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 )
                 mBinding.pauseImage.setImageResource(R.drawable.iv_music_detail_audition_pause)
                 if (ExoPlayerHelper.getInstance().isPaused()) {
-                    musicBean?.let { EventTracker.trackMusicPause(it) }
+                    musicBean?.let { EventTracker.trackMusicPlayTime(it) }
                 }
 
                 val bean = musicBean
@@ -1612,8 +1617,8 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
     }
 
     fun updateProgress(currPos: Long, duration: Long) {
-        mBinding.durationText.text = UiUtils.formatTime(currPos.toInt())
-        mBinding.elapsedText.text = UiUtils.formatTime(duration.toInt())
+        mBinding.durationText.text = UiUtils.formatDurationHms(currPos.toInt())
+        mBinding.elapsedText.text = UiUtils.formatDurationHms(duration.toInt())
         mBinding.progressBar.max = duration.toInt()
         mBinding.progressBar.progress = currPos.toInt()
         // auditionTime is in seconds, and multiplying by 1000 matches the player's millisecond
@@ -1717,9 +1722,9 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             mBinding.maskImageBottom.alpha = 0f
             mBinding.llRecommendMusic.alpha = 0f
             if (this.musicBean?.needVip == true) {
-                val config = MMKVConstant.getInstance().getConfigData()
+                val config = MMKVConstant.getInstance().getConfigDataBean()
                 mBinding.tvAdvertisementConfirm.paint.flags = 8 // 添加下划线
-                if (CommonUtils.isAdEnabled() && config != null) {
+                if (UserSession.isLoggedIn() && config != null) {
                     val thirdAdviseConfigBean = config.thirdAdviseConfigBean
                     if (thirdAdviseConfigBean != null && thirdAdviseConfigBean.openChannelMusic == true) {
                         mBinding.tvAdvertisementConfirm.setVisible(true)
@@ -1735,7 +1740,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             // 60 s on it is "试听结束".
             val c = 60 - (ExoPlayerHelper.getInstance().getCurrentPosition() / 1000).toInt()
             mBinding.tvAudition.text = if (c <= 0) "试听结束" else "试听${c}s后结束"
-            EventTracker.onEvent("suspend_music_page_view")
+            EventTracker.trackSimpleEvent("suspend_music_page_view")
         } else {
             mBinding.topShade.alpha = 1f
             mBinding.spAiHealRefresh.alpha = 1f
@@ -1905,7 +1910,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
         // The page view is logged only after initLoad has run, and only for tracks with a name.
         if (isLoad) {
             if (!TextUtils.isEmpty(musicBean?.name)) {
-                EventTracker.onEventParams(
+                EventTracker.trackEventWithParams(
                     "page_view_new",
                     mapOf("page_type" to "音乐播放器", "music_name" to (musicBean?.name ?: ""))
                 )

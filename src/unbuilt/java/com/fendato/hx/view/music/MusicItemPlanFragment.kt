@@ -38,17 +38,17 @@ import com.fendato.hx.listener.DownMusicListener
 import com.fendato.hx.model.bean.EntreSleepPageBean
 import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.app.utils.AppUtils
-import com.fendato.app.utils.CrashReporter
+import com.fendato.app.utils.ErrorReporter as CrashReporter
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.FunctionUtil
-import com.fendato.app.utils.GsonHelper
+import com.fendato.app.utils.JsonUtils as GsonHelper
 import com.fendato.app.utils.NavUtils
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.ToastHelper
 import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.countdowntimer.CountDownTimer2
 import com.fendato.hx.utils.extension.setVisible
-import com.fendato.app.utils.getInstance
+import com.fendato.app.utils.aMapLocationUtil
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.utils.permission.HxPermissionInterceptor
@@ -327,7 +327,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
      * match, the last one wins.
      */
     private fun initData() {
-        MMKVConstant.instance.downMusicList.forEach {
+        MMKVConstant.getInstance().getDownMusicList().forEach {
             if (it.id == musicBean!!.id) {
                 musicBean = it
             }
@@ -335,7 +335,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
         val params: MutableMap<String, Any> = mutableMapOf()
         params["music_data"] = musicBean!!
 
-        MMKVConstant.instance.guidePageEnd
+        MMKVConstant.getInstance().getGuidePageEnd()
 
         mBinding.tvMusicName.text = musicBean!!.name
         mBinding.tvMusicNameVideo.text = musicBean!!.name
@@ -358,7 +358,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
         mViewModel.shareIconAnimation()
 
         //设置默认定时关闭时间
-        PlayMusicCountDown.initCountDown(MMKVConstant.instance.playMusicCountDown.timeDuration)
+        PlayMusicCountDown.initCountDown(MMKVConstant.getInstance().getPlayMusicCountDown().timeDuration)
         enlargeSeekBar()
         musicBean?.isPlan = true
         // Marked as a plan item before it is handed to the player.
@@ -419,7 +419,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
         // isPlaying is read before togglePlayWithReset changes it, so this branch reflects the
         // state before the tap.
         if (ExoPlayerManager.getInstance().isPlaying) {
-            EventTracker.trackMusicPause(musicBean!!)
+            EventTracker.trackMusicPlayTime(musicBean!!)
         } else {
             resetAlpha()
         }
@@ -465,7 +465,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
      */
     private fun initLocation() {
         //获取当前城市天气
-        getInstance().locate { city, weather, _, _ ->
+        aMapLocationUtil.getWeatherInfo { city, weather, _, _ ->
             LogUtils.d("weatherMusic=$city  weather=$weather")
             if (TextUtils.isEmpty(city)) {
                 mBinding.layoutWeather.visibility = View.INVISIBLE
@@ -815,7 +815,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
                     60 - (ExoPlayerManager.getInstance().curPos / 1000).toInt()
                 mBinding.tvAudition.text = if (time <= 0) "试听结束" else "试听${time}s后结束"
                 mBinding.tvRecommendBio.alpha = 1f
-                EventTracker.onEvent("suspend_music_page_view")
+                EventTracker.trackSimpleEvent("suspend_music_page_view")
             } else {
                 mBinding.ivBgBlur.visibility = View.GONE
                 mBinding.layoutControl.alpha = 1f
@@ -880,12 +880,12 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
 
         mViewModel.getLoveStatus().observe(viewLifecycleOwner) {
             if (it == 1) {
-                ToastHelper.show(
+                ToastHelper.showToast(
                     requireContext(),
                     "已加入个人中心“我的音乐”喜欢列表"
                 )
             } else {
-                ToastHelper.show(
+                ToastHelper.showToast(
                     requireContext(),
                     "已取消喜欢"
                 )
@@ -934,7 +934,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
                         arguments?.getSerializable(ITEM_BEAN) as? MusicItemBean
                     val exception =
                         Exception("播放器-播放音乐异常-MusicBean is null" + GsonHelper.toJson(argumentBean))
-                    CrashReporter.getInstance().report(exception)
+                    CrashReporter.getInstance().reportError(exception)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -1120,8 +1120,8 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
                 .setDuration(200)
 
             if (musicBean?.needVip == true) {
-                val configDataBean = MMKVConstant.instance.configDataBean
-                if (SleepSettingsHelper.isMemberActive() && configDataBean != null) {
+                val configDataBean = MMKVConstant.getInstance().getConfigDataBean()
+                if (UserSession.isLoggedIn() && configDataBean != null) {
                     configDataBean.thirdAdviseConfigBean?.openChannelMusic == true
                 }
                 // VIP-only items show the pay button and trial countdown while immersive.
@@ -1131,7 +1131,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             val time =
                 60 - (ExoPlayerManager.getInstance().curPos / 1000).toInt()
             mBinding.tvAudition.text = if (time <= 0) "试听结束" else "试听${time}s后结束"
-            EventTracker.onEvent("suspend_music_page_view")
+            EventTracker.trackSimpleEvent("suspend_music_page_view")
         } else {
             //退出沉浸模式
             mBinding.tvMusicName.alpha = 1f
@@ -1195,24 +1195,24 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
      * network, privacy consent and VIP checks; only a VIP downloads the cover.
      */
     private fun downMusicPic() {
-        EventTracker.onEventWithParams("music_picture_download_click",
+        EventTracker.trackEventWithParams("music_picture_download_click",
             mapOf(
-                "vip_status" to if (App.getIsVip()) "是" else "否",
+                "vip_status" to if (UserSession.isVipOrSvip()) "是" else "否",
                 "music_name" to (musicBean?.name ?: "")
             ))
         if (!NetworkUtils.isConnected()) {
-            ToastHelper.show(requireContext(), "下载失败,网络未连接")
+            ToastHelper.showToast(requireContext(), "下载失败,网络未连接")
             return
         }
         if (!App.isPrivacyAccepted()) {
             mActivity?.login("音乐封面下载时")
             return
         }
-        if (!App.getIsVip()) {
+        if (!UserSession.isVipOrSvip()) {
             // When VIP payment is disabled, non-VIP users go to the music player instead of the
             // VIP page.
             if (!UserSession.isVipPayEnabled()) {
-                NavUtils.openMusicPlayer(mContext, null)
+                NavUtils.openMusicPage(mContext, null)
                 return
             }
             NavUtils.toVipPage(
@@ -1271,17 +1271,17 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
          * counts as not yet shown.
          */
         private fun isShowGuideClick(): Boolean {
-            return MmkvHelper.getBoolean("music_switch_guide", false) != true && slidingToSwitch
+            return MmkvHelper.getBooleanOrDefault("music_switch_guide", false) != true && slidingToSwitch
         }
 
         fun sleeping() {
             if (isShowGuideClick()) {
                 return
             }
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
-            EventTracker.trackSleepEntry(2, MMKVConstant.instance.firstEntreSleep.entreText)
+            EventTracker.trackStartSleepClick(2, MMKVConstant.getInstance().getFirstEntreSleep().entreText)
             if (!App.isPrivacyAccepted()) {
                 mActivity?.login()
                 return
@@ -1289,7 +1289,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             // Both branches open the sleep flow. The event is tracked only when the flag is stored
             // as false; a missing flag tracks nothing.
             if (MmkvHelper.getBooleanOrNull("report_submit_success") == false) {
-                EventTracker.onEventWithParams(
+                EventTracker.trackEventWithParams(
                     "first_sleep_experience_click",
                     mapOf("location" to "首页", "skip_anmiation" to "是")
                 )
@@ -1306,7 +1306,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             if (isShowGuideClick()) {
                 return
             }
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
             // A back button at alpha 0 marks immersive mode, so this tap only leaves immersive
@@ -1331,7 +1331,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             if (isShowGuideClick()) {
                 return
             }
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
             if (mBinding.ivBack.alpha == 0f) {
@@ -1371,7 +1371,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             if (isShowGuideClick()) {
                 return
             }
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
             if (mBinding.ivBack.alpha == 0f) {
@@ -1383,7 +1383,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
                 ExpandUtils.startOneKeyLogin(this@MusicItemPlanFragment)
                 return
             }
-            EventTracker.onEvent("music_page_playlist_button_click")
+            EventTracker.trackSimpleEvent("music_page_playlist_button_click")
             mViewModel.musicAddMyList(musicBean?.id)
         }
 
@@ -1391,7 +1391,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             if (isShowGuideClick()) {
                 return
             }
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
             if (mBinding.ivBack.alpha == 0f) {
@@ -1401,7 +1401,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             val params: MutableMap<String, Any?> = mutableMapOf()
             params["music_id"] = musicBean?.id ?: 0L
             params["music_name"] = musicBean?.name ?: ""
-            EventTracker.onEventWithParams("music_like_click", params)
+            EventTracker.trackEventWithParams("music_like_click", params)
             // Sends 2 when the item is already loved (unlike) and 1 otherwise.
             mViewModel.musicLove(musicBean?.id, if (musicBean?.love == true) 2 else 1)
         }
@@ -1432,7 +1432,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             if (isShowGuideClick()) {
                 return
             }
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
 
@@ -1444,7 +1444,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             if (isShowGuideClick()) {
                 return
             }
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
             if (mBinding.ivBack.alpha == 0f) {
@@ -1458,7 +1458,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             if (isShowGuideClick()) {
                 return
             }
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
             if (mBinding.ivBack.alpha == 0f) {
@@ -1472,7 +1472,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             if (isShowGuideClick()) {
                 return
             }
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
             if (mBinding.ivBack.alpha == 0f) {
@@ -1486,7 +1486,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             if (isShowGuideClick()) {
                 return
             }
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
             if (mBinding.ivBack.alpha == 0f) {
@@ -1513,12 +1513,12 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             if (isShowGuideClick()) {
                 return
             }
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
             val context = mContext
             mActivity?.taskInfo?.extraInfo?.isDailyPlan == true
-            ToastHelper.show(context, "暂不支持修改播放模式")
+            ToastHelper.showToast(context, "暂不支持修改播放模式")
         }
 
         /**
@@ -1529,7 +1529,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             if (isShowGuideClick()) {
                 return
             }
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
             if (mBinding.ivBack.alpha == 0f) {
@@ -1556,7 +1556,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             if (isShowGuideClick()) {
                 return
             }
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
 
@@ -1580,7 +1580,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             if (isShowGuideClick()) {
                 return
             }
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
             if (countDownClose == null) {
@@ -1590,7 +1590,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
                     PlayMusicCountDown.initCountDown(item.timeDuration)
                 }
             }
-            EventTracker.onEvent("music_play_time_close_click")
+            EventTracker.trackSimpleEvent("music_play_time_close_click")
             XPopup.Builder(requireContext())
                 .hasShadowBg(false)
                 .asCustom(countDownClose)
@@ -1612,7 +1612,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             if (isShowGuideClick()) {
                 return
             }
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
             if (mBinding.ivBack.alpha == 0f) {
@@ -1621,7 +1621,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             }
             val params: MutableMap<String, Any?> = mutableMapOf()
             params["music_name"] = musicBean!!.name
-            EventTracker.onEventWithParams("music_share_click", params)
+            EventTracker.trackEventWithParams("music_share_click", params)
             ShareDialogFragment.newInstance(musicBean!!).show(
                 parentFragmentManager,
                 "share"
@@ -1635,10 +1635,10 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             if (isShowGuideClick()) {
                 return
             }
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
-            EventTracker.onEvent("suspend_music_member_click")
+            EventTracker.trackSimpleEvent("suspend_music_member_click")
             // Users without privacy consent go to login before the VIP page.
             if (!App.isPrivacyAccepted()) {
                 mActivity?.login("音乐页点击充值会员时")

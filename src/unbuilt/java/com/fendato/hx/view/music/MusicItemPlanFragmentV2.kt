@@ -44,7 +44,7 @@ import com.fendato.app.utils.NavUtils
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.ToastHelper
 import com.fendato.app.utils.UserSession
-import com.fendato.hx.utils.extension.visible
+import app.binding.setVisible as visible
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.utils.permission.HxPermissionInterceptor
@@ -405,7 +405,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
         loginVm = ViewModelProvider(this).get(LoginVm::class.java)
         mViewModel.shareIconAnimation()
 
-        val mPlayCountDown = MMKVConstant.getInstance().playMusicCountDown
+        val mPlayCountDown = MMKVConstant.getInstance().getPlayMusicCountDown()
         PlayMusicCountDown.initCountDown(mPlayCountDown.timeDuration)
         enlargeSeekBar()
 
@@ -660,7 +660,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
 
         fun clickComment() {
             if (isShowGuideClick()) return
-            if (SleepSettingsHelper.isDebounced()) return
+            if (SleepSettingsHelper.isFastClick()) return
             // A zero shareImage alpha marks immersive mode. The first tap restores the controls
             // (progressLayout alpha is 0 there, so false is passed) and skips the action itself.
             // The other handlers share this guard.
@@ -681,7 +681,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
 
         fun clickPauseMusicOpenVip() {
             if (isShowGuideClick()) return
-            if (SleepSettingsHelper.isDebounced()) return
+            if (SleepSettingsHelper.isFastClick()) return
             if (mBinding.shareImage.alpha == 0f) {
                 resetImmersiveImage(mBinding.progressLayout.alpha == 1f)
                 return
@@ -690,7 +690,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
 
         fun clickShare() {
             if (isShowGuideClick()) return
-            if (SleepSettingsHelper.isDebounced()) return
+            if (SleepSettingsHelper.isFastClick()) return
             if (mBinding.shareImage.alpha == 0f) {
                 resetImmersiveImage(mBinding.progressLayout.alpha == 1f)
                 return
@@ -704,7 +704,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
 
         fun downPic() {
             if (isShowGuideClick()) return
-            if (SleepSettingsHelper.isDebounced()) return
+            if (SleepSettingsHelper.isFastClick()) return
             if (mBinding.shareImage.alpha == 0f) {
                 resetImmersiveImage(mBinding.progressLayout.alpha == 1f)
                 return
@@ -718,7 +718,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
 
         fun mixed() {
             if (isShowGuideClick()) return
-            if (SleepSettingsHelper.isDebounced()) return
+            if (SleepSettingsHelper.isFastClick()) return
             if (mBinding.shareImage.alpha == 0f) {
                 resetImmersiveImage(mBinding.progressLayout.alpha == 1f)
                 return
@@ -731,7 +731,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
 
         fun musicBg() {
             if (isShowGuideClick()) return
-            if (SleepSettingsHelper.isDebounced()) return
+            if (SleepSettingsHelper.isFastClick()) return
             // This handler has no immersive guard. Tapping the background toggles immersive mode
             // both ways, depending on whether progressLayout is fully shown.
             resetImmersiveImage(mBinding.progressLayout.alpha == 1f)
@@ -739,7 +739,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
 
         fun musicControl() {
             if (isShowGuideClick()) return
-            if (SleepSettingsHelper.isDebounced()) return
+            if (SleepSettingsHelper.isFastClick()) return
             if (mBinding.shareImage.alpha == 0f) {
                 resetImmersiveImage(mBinding.progressLayout.alpha == 1f)
                 return
@@ -749,7 +749,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
 
         fun musicFinish() {
             if (isShowGuideClick()) return
-            if (SleepSettingsHelper.isDebounced()) return
+            if (SleepSettingsHelper.isFastClick()) return
             if (mBinding.shareImage.alpha == 0f) {
                 resetImmersiveImage(mBinding.progressLayout.alpha == 1f)
                 return
@@ -764,7 +764,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
 
         fun musicLove() {
             if (isShowGuideClick()) return
-            if (SleepSettingsHelper.isDebounced()) return
+            if (SleepSettingsHelper.isFastClick()) return
             if (mBinding.shareImage.alpha == 0f) {
                 resetImmersiveImage(mBinding.progressLayout.alpha == 1f)
                 return
@@ -781,13 +781,13 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
 
         fun musicMyList() {
             if (isShowGuideClick()) return
-            if (SleepSettingsHelper.isDebounced()) return
+            if (SleepSettingsHelper.isFastClick()) return
             if (mBinding.shareImage.alpha == 0f) {
                 resetImmersiveImage(mBinding.progressLayout.alpha == 1f)
                 return
             }
             // Logged-out users are sent to login, and the add request is not sent.
-            if (!UserSession.isLoggedIn) {
+            if (!UserSession.isLoggedIn()) {
                 with(ExpandUtils) {
                     this@MusicItemPlanFragmentV2.startOneKeyLogin()
                 }
@@ -802,7 +802,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
 
         fun openVip() {
             if (isShowGuideClick()) return
-            if (SleepSettingsHelper.isDebounced()) return
+            if (SleepSettingsHelper.isFastClick()) return
             if (!App.isPrivacyAccepted()) {
                 (activity as MusicActivityV2?)?.login("音乐页点击充值会员时" )
             } else {
@@ -815,15 +815,15 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
 
         fun sleeping() {
             if (isShowGuideClick()) return
-            if (SleepSettingsHelper.isDebounced()) return
-            EventTracker.trackSleepEntreClick(2, MMKVConstant.getInstance().firstEntreSleep.entreText)
+            if (SleepSettingsHelper.isFastClick()) return
+            EventTracker.trackStartSleepClick(2, MMKVConstant.getInstance().getFirstEntreSleep().entreText)
             if (!App.isPrivacyAccepted()) {
                 (activity as MusicActivityV2?)?.login()
                 return
             }
             // Both branches request the sleep permission. The first-experience event is tracked
             // only while "report_submit_success" reads false.
-            if (MmkvHelper.instance.getBoolean("report_submit_success") == false) {
+            if (MmkvHelper.getBoolean("report_submit_success") == false) {
                 val firstExperienceGoSleep = mapOf(
                     "location" to "首页",
                     "skip_anmiation" to "是"
@@ -909,7 +909,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
     }
 
     private fun downMusicPic() {
-        val isVip: Boolean = App.getIsVip()
+        val isVip: Boolean = UserSession.isVipOrSvip()
         val param: MutableMap<String, String> = mutableMapOf()
         param["vip_status"] = if (isVip) "是" else "否"
         param["music_name"] = musicBean?.name ?: ""
@@ -924,14 +924,14 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
         // Nothing happens until privacy is accepted. VIP users save the cover; an empty cover URL
         // is skipped without a message.
         if (App.isPrivacyAccepted()) {
-            if (App.getIsVip()) {
+            if (UserSession.isVipOrSvip()) {
                 val picUrl = musicBean?.cover?.let { ExpandUtils.getOssUrl(it) }
                 if (!TextUtils.isEmpty(picUrl)) {
                     mViewModel.downPic(picUrl!!)
                 }
             } else {
-                if (!UserSession.isVipOrSvip) {
-                    NavUtils.openMusicPlayer(mContext, null)
+                if (!UserSession.isVipOrSvip()) {
+                    NavUtils.openMusicPage(mContext, null)
                 } else {
                     NavUtils.openVipPage(
                         mContext,

@@ -6,13 +6,12 @@ import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.common.music_manage.MusicPlayerManage
 import com.fendato.hx.databinding.DialogMusicListBinding
 import com.fendato.hx.utils.ViewUtils2
-import com.fendato.hx.utils.parseColor
+import com.fendato.app.utils.SleepSettingsHelper.parseColor
 import com.fendato.hx.view.music.dialog_music_list.MusicListFragment
 import com.fendato.hx.view.user.search.SearchMusicActivity
 import com.fendato.hx.widget.common.BottomMusicPlayView
 import com.jeremyliao.liveeventbus.LiveEventBus
-import playback.ClickTracker
-
+import hook.ViewClickTracker as ClickTracker
 /**
  * 类功能:构建播放列表
  */
@@ -37,7 +36,7 @@ internal class MusicListDialogBinder(
         //添加歌曲
         binding.btnAddMusic.setOnClickListener { view ->
             ClickTracker.trackClick(view)
-            EventTracker.trackEvent("increase_music_button_click")
+            EventTracker.trackSimpleEvent("increase_music_button_click")
             fragment.startActivity(Intent(fragment.mContext, SearchMusicActivity::class.java))
         }
         // The adapter, indicator and click listeners are set up only on the first bind. Later

@@ -15,10 +15,10 @@ import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import org.json.JSONObject
-import screenutils.orDefault
-import screenutils.setDebouncedClickListener
-import screenutils.toPixelsTruncated
-
+import app.boxing.intOrDefault as orDefault
+import app.boxing.setDebouncedClickListener
+import app.boxing.dpToPxTruncated as toPixelsTruncated
+import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
 /**
  * Prompts for login (type 1) or membership (any other type). It shows the track's cover, its name
  * and one marked line per line of its bio.
@@ -73,7 +73,7 @@ class MusicLoginDialog : BaseDialogFragment<DialogMusicListenLoginBinding>() {
         // AI-heal tracks use musicRecommendBio from the remote config, and other tracks use
         // businessBio. When neither is present, the text is an empty string.
         val isAIHealShowMusic = musicInfo?.isAIHealShowMusic ?: false
-        val configDataBean = MMKVConstant.instance.configDataBean
+        val configDataBean = MMKVConstant.getInstance().getConfigDataBean()
         val minConfig = configDataBean?.mineConfig
         // A blank or unparsable mineConfig, or a non-string value, gives null instead of throwing.
         val musicRecommendBio =
@@ -111,7 +111,7 @@ class MusicLoginDialog : BaseDialogFragment<DialogMusicListenLoginBinding>() {
             }
             mBinding.tvTitle.text = "${musicInfo?.name}需登录后试听"
             mBinding.btnConfirm.text = "去登录"
-            val configDataBean = MMKVConstant.instance.configDataBean
+            val configDataBean = MMKVConstant.getInstance().getConfigDataBean()
             val guideBioConfig = configDataBean?.guideBioConfig
             val loginGuide =
                 if (guideBioConfig.isNullOrEmpty()) null else {
@@ -147,7 +147,7 @@ class MusicLoginDialog : BaseDialogFragment<DialogMusicListenLoginBinding>() {
             mBinding.btnCancel.shapeDrawableBuilder.intoBackground()
             // Starts login but leaves this dialog open.
             mBinding.btnConfirm.setDebouncedClickListener {
-                ExpandUtils.startLogin(this)
+                this.startLoginFromFragment()
             }
 
         } else if (type == 2) {

@@ -11,9 +11,9 @@ import com.fendato.app.utils.StoragePaths
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
-import helpers.stringOrDefault
+import app.boxing.stringOrDefault
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as SimpleVideoCallBack
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
-
 class OptItemFragment : BaseFragment<FragmentOptItemBinding>() {
 
     override fun getLayoutId() = R.layout.fragment_opt_item
@@ -43,7 +43,7 @@ class OptItemFragment : BaseFragment<FragmentOptItemBinding>() {
         val optDetailBean = bundle?.getParcelable<Parcelable>("optDetailBean") as? OptDetailBean
         // With no bean, the URL is the cache directory alone.
         val url =
-            StoragePaths.VIDEO_LOCAL_CACHE_DIR + (optDetailBean?.videoUrlLocal ?: "")
+            StoragePaths.videoLocalCacheDir + (optDetailBean?.videoUrlLocal ?: "")
         val radio = optDetailBean?.radio.stringOrDefault(DEFAULT_RADIO)
 
         //参数设置

@@ -26,7 +26,7 @@ import com.drake.brv.utils.setup
 import com.hjq.permissions.XXPermissions
 import analytics.EventTracker
 import app.helpers.clickWithDebounce
-import app.helpers.intOrDefault
+import app.boxing.intOrDefault
 import hook.ViewClickTracker
 
 class OptimizationFragment : BaseFragment<FragmentOptimizationBinding>() {
@@ -78,7 +78,7 @@ class OptimizationFragment : BaseFragment<FragmentOptimizationBinding>() {
             )
         )
         mBinding.layoutTitle.titleBar.setLeftClickListener { view ->
-            ViewClickTracker.trackViewClick(view)
+            ViewClickTracker.trackClick(view)
             activity?.finish()
         }
         mBinding.layoutTitle.titleBar.setTitle("优化系统设置")

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.fendato.app.R
 import com.fendato.hx.base.fragment.BaseLazyBinding2Fragment
-import com.fendato.hx.base.vm.check_thread.lazyThreadCheck
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as lazyThreadCheck
 import com.fendato.hx.databinding.FragmentCollectPlanBinding
 import com.fendato.hx.databinding.ItemHealPlanRcHomeBinding
 import com.fendato.hx.model.bean.CourseDetailBean
@@ -22,6 +22,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
+import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
 
 class CollectCourseFragment : BaseLazyBinding2Fragment<FragmentCollectPlanBinding>() {
     // Shared with the host activity; falls back to the top activity when detached
@@ -71,7 +72,7 @@ class CollectCourseFragment : BaseLazyBinding2Fragment<FragmentCollectPlanBindin
     override fun lazyInit() {
         EventTracker.trackPageView("收藏课程页面")
         mBinding.layoutLogin.setOnClickListener {
-            ExpandUtils.startLoginForFragment(this@CollectCourseFragment)
+            this@CollectCourseFragment.startLoginFromFragment()
         }
         initAdapter()
     }

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BindingQuickAdapter
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.dialog.CustomDialog
-import com.fendato.hx.base.vm.activityScope
+import com.fendato.hx.base.vm.check_thread.activityScope
 import com.fendato.hx.common.music_manage.MusicPlayerManager
 import com.fendato.hx.databinding.ActivityPlanDetailBinding
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
@@ -62,6 +62,7 @@ import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import analytics.EventTracker
 import kotlin.LazyThreadSafetyMode
+import com.fendato.hx.utils.ExpandUtils.startLoginFromActivity
 
 /**
  * @description: 计划详情页
@@ -108,7 +109,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
         initInsomniaPlanTask()
 
         mBinding.tvConfirm.setOnClickListener {
-            if (SleepSettingsHelper.isRapidClick()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return@setOnClickListener
             }
             // The button is visible only for expired plans (see updateDetailUI). The check guards
@@ -146,14 +147,14 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
                 view.tvLeft.text = "取消"
                 view.tvRight.text = "确认"
                 view.tvLeft.setOnClickListener {
-                    if (SleepSettingsHelper.isRapidClick()) {
+                    if (SleepSettingsHelper.isFastClick()) {
                         return@setOnClickListener
                     }
                     fragment.dismissAllowingStateLoss()
                 }
 
                 view.tvRight.setOnClickListener {
-                    if (SleepSettingsHelper.isRapidClick()) {
+                    if (SleepSettingsHelper.isFastClick()) {
                         return@setOnClickListener
                     }
                     // deleteCalendarEvent builds its titles from the plan detail held at this
@@ -295,17 +296,17 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
             }
         }
         mBinding.titlebar.titleBar.setRightSecondImage(drawableRes) {
-            if (SleepSettingsHelper.isRapidClick()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return@setRightSecondImage
             }
             if (UserSession.isLoggedIn()) {
                 // favour 2 means not yet collected, so the tracked value names the action being
                 // taken.
                 val value = if (mViewModel.planDetail?.favour == 2) "收藏" else "取消"
-                EventTracker.track("specific_paln_like_button_click", mapOf("scene_source" to value))
+                EventTracker.trackEventWithParams("specific_paln_like_button_click", mapOf("scene_source" to value))
                 mViewModel.planFavour()
             } else {
-                ExpandUtils.startLogin(this)
+                this.startLoginFromActivity()
             }
         }
     }
@@ -409,13 +410,13 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
 
     fun dealTask(taskInfo: PlanTaskInfo?) {
         if(isShowAd(taskInfo)) {
-            EventTracker.track("meditation_plan_ad_click")
+            EventTracker.trackSimpleEvent("meditation_plan_ad_click")
             val planTask = CustomDialog.Builder<DialogLoadRewardAdPlanBinding>(R.layout.dialog_load_reward_ad_plan)
                 .withTransactionListener { view, fragment ->
                     view.textTop.setOnClickListener {
                         // Taps within 500 ms of the last are dropped, so the ad isn't requested
                         // twice.
-                        if (AndroidUtils.isFastClickWithin(500L)) return@setOnClickListener
+                        if (SleepSettingsHelper.isFastClick(500L)) return@setOnClickListener
                         // The dialog is dismissed right after the ad is requested. The task runs
                         // only if onReward fires.
                         RewardVideoAdManager.getInstance().showRewardAd(mContext, 7, DealTaskRewardCallback(this@PlanDetailActivity, taskInfo))
@@ -443,8 +444,8 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
         if (!mTTAdLoadStatus) {
             return false
         }
-        val config = MMKVConstant.getInstance().configData
-        return if (SleepSettingsHelper.isMemberActive() && config != null) {
+        val config = MMKVConstant.getInstance().getConfigDataBean()
+        return if (UserSession.isLoggedIn() && config != null) {
             config.thirdAdviseConfigBean?.openChannelPlan == true
         } else {
             false
@@ -460,7 +461,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
             if (taskInfo?.status == 3) {
                 return false
             }
-            val userInfo = MMKVConstant.getInstance().userInfo ?: return false
+            val userInfo = MMKVConstant.getInstance().getUserInfo() ?: return false
             when(mViewModel.planDetail?.type) {
                 2 -> return !userInfo.isVipOrSvipActive
                 3 -> return !userInfo.isSvipActive
@@ -539,7 +540,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
             val video = ExpandUtils.getOssUrl(planDetail.coverUrl)
             // A null id becomes 0. A non-numeric id makes toInt() throw NumberFormatException.
             val shareBean = ShareBean(id?.toInt() ?: 0, title, desc, banner, music, video)
-            EventTracker.track("plan_detail_share_button_click")
+            EventTracker.trackSimpleEvent("plan_detail_share_button_click")
             val planShareDialogFragment = PlanShareDialogFragment.newInstance(shareBean)
             planShareDialogFragment.show(supportFragmentManager, "share")
         }
@@ -568,7 +569,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
     }
 
     private fun onPracticeTrack(sceneSource: String) {
-        EventTracker.track("start_practice_button_click", mapOf("scene_source" to sceneSource))
+        EventTracker.trackEventWithParams("start_practice_button_click", mapOf("scene_source" to sceneSource))
     }
 
     /**
@@ -578,22 +579,22 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
      */
     fun checkLoginAndVip(): Boolean {
         if (!UserSession.isLoggedIn()) {
-            ExpandUtils.startLogin(this)
+            this.startLoginFromActivity()
             return false
         }
         if(isAdChannel()) return true
-        val userInfo = MMKVConstant.getInstance().userInfo ?: return false
+        val userInfo = MMKVConstant.getInstance().getUserInfo() ?: return false
         val planDetail = mViewModel.planDetail ?: return false
         val type = planDetail.type ?: return false
         val status = mViewModel.planDetail?.status
         if (type == 2 && !userInfo.isVipOrSvipActive) {
             NavUtils.openVipPage(this, trackFrom())
-            EventTracker.track("subscribe_button_click", mapOf("scene_source" to "VIP"))
+            EventTracker.trackEventWithParams("subscribe_button_click", mapOf("scene_source" to "VIP"))
             return false
         }
         if (type == 3 && !userInfo.isSvipActive) {
             NavUtils.openCustomizedScheme(this, 102, trackFrom())
-            EventTracker.track("subscribe_button_click", mapOf("scene_source" to "SVIP"))
+            EventTracker.trackEventWithParams("subscribe_button_click", mapOf("scene_source" to "SVIP"))
             return false
         }
         // Type 4 with status 1 has not been bought yet.
@@ -628,7 +629,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
                 view.tvLeft.text = "取消"
                 view.tvRight.text = "加入"
                 view.tvLeft.setOnClickListener {
-                    if (SleepSettingsHelper.isRapidClick()) {
+                    if (SleepSettingsHelper.isFastClick()) {
                         return@setOnClickListener
                     }
                     startPractice()
@@ -636,7 +637,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
                 }
 
                 view.tvRight.setOnClickListener {
-                    if (SleepSettingsHelper.isRapidClick()) {
+                    if (SleepSettingsHelper.isFastClick()) {
                         return@setOnClickListener
                     }
                     checkCalendarPermission()
@@ -664,12 +665,12 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
 
                 override fun onDenied(permissions: MutableList<String>, never: Boolean) {
                     if (never) {
-                        PermissionUtils.showRationale(mContext, permissions) {
+                        PermissionUtils.showMissPermissionDialog(mContext, permissions) {
                             checkCalendarPermission()
                         }
                     } else {
-                        PermissionUtils.showPermissionDialog(mContext, permissions) {
-                            PermissionUtils.openSettings(mContext)
+                        PermissionUtils.showMissPermissionDialog(mContext, permissions) {
+                            PermissionUtils.openAppSettings(mContext)
                         }
                     }
                 }
@@ -769,14 +770,14 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
         val dialogFragment = CustomDialog.Builder<FragmentPlanUnlockBinding>(R.layout.fragment_plan_unlock)
             .withTransactionListener { view, fragment ->
                 view.tvTitle.setOnClickListener {
-                    if (SleepSettingsHelper.isRapidClick()) {
+                    if (SleepSettingsHelper.isFastClick()) {
                         return@setOnClickListener
                     }
                     fragment.dismissAllowingStateLoss()
                 }
 
                 view.vConfirm.setOnClickListener {
-                    if (SleepSettingsHelper.isRapidClick()) {
+                    if (SleepSettingsHelper.isFastClick()) {
                         return@setOnClickListener
                     }
                     // With an empty or null plan id the dialog stays open and nothing is stored.

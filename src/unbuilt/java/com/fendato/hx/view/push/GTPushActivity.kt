@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.app.utils.ErrorReporter
 import com.fendato.hx.view.MainActivity
 import com.fendato.hx.view.sleep.v3.SleepingV3Activity
@@ -17,8 +17,7 @@ import java.util.UUID
 import org.json.JSONException
 import org.json.JSONObject
 import app.route.Router
-import storage.SpUtils
-
+import com.fendato.hx.utils.mmkv.MmkvHelper as SpUtils
 /**
  * 个推第三方用的通知跳转页面
  * 注意回调给个推不管是否成功都不要影响后面的逻辑
@@ -26,7 +25,7 @@ import storage.SpUtils
 class GTPushActivity : AppCompatActivity() {
 
     // 以 Activity 为作用域创建 ViewModel
-    private val mViewModel: GTPushVM by ThreadCheckedLazies.threadCheckedLazy {
+    private val mViewModel: GTPushVM by lazyWithWriteChecker {
         ViewModelProvider(this).get(GTPushVM::class.java)
     }
 
@@ -93,7 +92,7 @@ class GTPushActivity : AppCompatActivity() {
                         val pushBatchId: String = obj.get("pushBatchId") as String
                         // The batch id is stored before the open report, whatever that request's
                         // outcome.
-                        SpUtils.putString("hx_push_batch_id", pushBatchId)
+                        SpUtils.put("hx_push_batch_id", pushBatchId)
                         mViewModel.pushOpen(pushBatchId)
                     }
                 }

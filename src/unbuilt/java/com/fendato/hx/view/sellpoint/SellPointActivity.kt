@@ -16,14 +16,14 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.fendato.app.App
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.databinding.ActivitySellPointBinding
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.model.RequestSleepActive
 import com.fendato.app.utils.AudioHandler
-import com.fendato.app.utils.DensityUtils
+import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.app.utils.ExpandUtils
-import com.fendato.app.utils.FastClickUtils
+import com.fendato.app.utils.SleepSettingsHelper as FastClickUtils
 import com.fendato.app.utils.ImmersionBarHelper
 import com.fendato.app.utils.KtUtils
 import com.fendato.hx.utils.extension.isActivityValid
@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 @Route(path = "/hx/sell_point")
 class SellPointActivity : BaseActivity<ActivitySellPointBinding>() {
 
-    private val mPushMsgVM by ThreadCheckedLazies.lazyWriteIO {
+    private val mPushMsgVM by lazyWithWriteChecker {
         ViewModelProvider(this).get(PushMsgVM::class.java)
     }
 
@@ -52,7 +52,7 @@ class SellPointActivity : BaseActivity<ActivitySellPointBinding>() {
      * starts and this one finishes.
      */
     private fun next() {
-        if (KtUtils.instance.isSleepActiveEnabled()) {
+        if (!KtUtils.instance.isVivoOrHuawei()) {
             sleepActive()
         }
         mPushMsgVM.cancelPushByGlobal(PushMsgSetting.NewerPush.cancelIntercuptPushList())
@@ -137,7 +137,7 @@ class SellPointActivity : BaseActivity<ActivitySellPointBinding>() {
     }
 
     override fun doTransaction() {
-        ImmersionBarHelper.Instance.setFullScreenActivity(this)
+        ImmersionBarHelper.setFullScreenActivity(this)
         MmkvHelper.put("is_enter_newer_process", true)
         EventTracker.trackSimpleEvent("start_experience_page_view")
         (mBinding.tvSkip.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
@@ -306,7 +306,7 @@ class SellPointActivity : BaseActivity<ActivitySellPointBinding>() {
                     if (MmkvHelper.getBoolean("is_first_login_active") == false) {
                         HttpMethods.getInstance()
                             .apiService.sleepActive(
-                                RequestSleepActive("", DeviceIdentifier.getOAID(App.getApp()) ?: "")
+                                RequestSleepActive("", DeviceIdentifier.getOAID(App.getInstance()) ?: "")
                             )
                         MmkvHelper.put("is_first_login_active", true)
                     }

@@ -5,7 +5,7 @@ import analytics.EventTracker
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import helpers.intOrDefault
+import app.helpers.intOrDefault
 import com.blankj.utilcode.util.ActivityUtils
 import com.fendato.app.App
 import com.fendato.hx.base.vm.BaseViewModel
@@ -26,7 +26,7 @@ import com.fendato.app.utils.JsonUtils
 import com.fendato.app.utils.KtUtils
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.ToastHelper
-import com.fendato.app.utils.toJson
+import com.fendato.app.utils.JsonUtils.toJson
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.MainActivity
@@ -38,6 +38,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import com.fendato.app.utils.UserSession
 
 class SleepingVM : BaseViewModel() {
     private val repo by lazy {
@@ -113,11 +114,11 @@ class SleepingVM : BaseViewModel() {
                     item.isCategoryMusic = true
                     item
                 }
-            val isLogin = App.getIsLogin()
+            val isLogin = UserSession.isLoggedIn()
             var loveList: List<MusicItemBean>? = null
             if (isLogin) {
                 // Cached only when logged in; musicLove reads this key back and patches it.
-                MmkvHelper.put("categoryMusicList", JsonUtils.toJson(musicListCategory))
+                MmkvHelper.put("categoryMusicList", toJson(JsonUtils, musicListCategory))
                 loveList = repoMusicList.getLoveList().map { item ->
                     item.playType = 2
                     item.musicSubEnter = "我的喜欢"
@@ -135,25 +136,25 @@ class SleepingVM : BaseViewModel() {
             // list, which is null when logged out; both branches below store the same value.
             if (musicListCategory.isNotEmpty()) {
                 val playerList = musicListCategory
-                MmkvHelper.put("cur_player_music_sleeping_list", JsonUtils.toJson(playerList))
+                MmkvHelper.put("cur_player_music_sleeping_list", toJson(JsonUtils, playerList))
             } else if (!App.isAgreementShown()) {
                 val playerList = filteredLoveList
-                MmkvHelper.put("cur_player_music_sleeping_list", JsonUtils.toJson(playerList))
+                MmkvHelper.put("cur_player_music_sleeping_list", toJson(JsonUtils, playerList))
 
             } else {
                 val playerList = filteredLoveList
-                MmkvHelper.put("cur_player_music_sleeping_list", JsonUtils.toJson(playerList))
+                MmkvHelper.put("cur_player_music_sleeping_list", toJson(JsonUtils, playerList))
             }
             // Priority for the loop list is category list, then love list, then the stored sleep
             // play list; only that last case also overwrites the cached current list.
             if (musicListCategory.isNotEmpty()) {
                 tmpAllMusicList.addAll(musicListCategory)
             } else if (loveList.isNullOrEmpty()) {
-                val musicPlayList = MMKVConstant.instance.sleepMusicPlayList
+                val musicPlayList = MMKVConstant.getInstance().getSleepMusicPlayList()
                 if (musicPlayList != null) {
                     tmpAllMusicList.addAll(musicPlayList)
                 }
-                MmkvHelper.put("cur_player_music_sleeping_list", JsonUtils.toJson(MMKVConstant.instance.sleepMusicPlayList))
+                MmkvHelper.put("cur_player_music_sleeping_list", toJson(JsonUtils, MMKVConstant.getInstance().getSleepMusicPlayList()))
             } else {
                 tmpAllMusicList.addAll(loveList)
             }
@@ -284,11 +285,11 @@ class SleepingVM : BaseViewModel() {
                             break
                         }
                     }
-                    if (hasNewChange) MmkvHelper.put("categoryMusicList", JsonUtils.toJson(musicListCategory))
+                    if (hasNewChange) MmkvHelper.put("categoryMusicList", toJson(JsonUtils, musicListCategory))
                     LiveEventBus.get("music_love_change").post(Any())
                 }
                 2001 -> {//登录态失效的状态
-                    MMKVConstant.instance.saveUserInfo(null)
+                    MMKVConstant.getInstance().saveUserInfo(null)
                     try {
                         (ActivityUtils.getTopActivity() as? FragmentActivity)?.let {
                             ExpandUtils.startLoginForActivity(it)
@@ -337,7 +338,7 @@ class SleepingVM : BaseViewModel() {
     /**
      * 测试环境日志开关
      */
-    val isSleepLogSwitch = MmkvHelper.getBoolean("debug_sleep_log_switch",false) ?: false
+    val isSleepLogSwitch = MmkvHelper.getBooleanOrDefault("debug_sleep_log_switch",false) ?: false
 
     /**
      * 是否准备设置[闹铃]
@@ -359,7 +360,7 @@ class SleepingVM : BaseViewModel() {
      * 播放音乐总时长记录
      */
     var playMusicTotalDuration = 0
-    val isShowAlarmClock: Boolean by lazy {  KtUtils.instance.shouldShowAlarmClock() }
+    val isShowAlarmClock: Boolean by lazy {  KtUtils.instance.isSleepDaySelected() }
     val isShowPlayMusicTips = MutableLiveData(false)
 
     var isShowNotificationView = false
@@ -368,7 +369,7 @@ class SleepingVM : BaseViewModel() {
         // Unlike getSleepMusicList this clears first; the whole saved list replaces the player
         // queue, while only the single sleepMusic goes into loopMusicList.
         loopMusicList.clear()
-        val set = MMKVConstant.instance.oneKeySleepSet
+        val set = MMKVConstant.getInstance().getOneKeySleepSet()
         if (set != null) {
             if (!set.sleepMusicList.isNullOrEmpty()) {
                 set.sleepMusicList?.forEach { musicBean ->
@@ -397,19 +398,19 @@ class SleepingVM : BaseViewModel() {
                 SleepSettingsHelper.setNewReportDot()
                 MmkvHelper.put("un_read_new_report", true)
             } else {
-                EventTracker.trackReportSubmit(false, 1, 0, ret.message)
+                EventTracker.trackStopSleep(false, 1, 0, ret.message)
                 uploadFailure(ret.code, ret.message)
             }
             // Runs for any returned response, including a non-zero code, but not when the request
             // throws.
-            MMKVConstant.instance.saveReportHaveRead(data.endTime)
+            MMKVConstant.getInstance().saveReportHaveRead(data.endTime)
 
             mUploadResultLD.postValue(smartClock)
         }, {
             mUploadResultLD.postValue(smartClock)
-            EventTracker.trackReportSubmit(false, 1, 0, it.errorMessage)
+            EventTracker.trackStopSleep(false, 1, 0, it.errorMessage)
             //缓存数据
-            MmkvHelper.put("report_submit_failure_cache", data.toJson())
+            MmkvHelper.put("report_submit_failure_cache", toJson(data))
             uploadFailure(it.errorCode, it.errorMessage)
         })
     }

@@ -33,7 +33,7 @@ import com.drake.brv.utils.setup
 import com.haibin.calendarview.CalendarView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
-import helpers.clickWithDebounce
+import app.helpers.clickWithDebounce
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.HashMap
@@ -47,7 +47,7 @@ class RemindAlarmListActivity :
         ViewModelProvider(this)[RemindAlarmListVm::class.java]
     }
 
-    private var curDate = DateUtils2.getCurrentDate()
+    private var curDate = DateUtils2.currentDate()
 
     // 当前显示的是月视图还是周视图
     private var mMonthMode = true
@@ -263,7 +263,7 @@ class RemindAlarmListActivity :
                     }
                     mViewModel.getRemindList(curDate, currentRange)
                     mViewModel.getCalendarSameDate(currentRange)
-                    MMKVConstant.instance.saveAlarmReminder(MainActivity.mAlarmReminder)
+                    MMKVConstant.getInstance().saveReminderList(MainActivity.mAlarmReminder)
                 }
             })
             R.id.cl_set_alarm.onClick {
@@ -411,7 +411,7 @@ class RemindAlarmListActivity :
                 val model = list.firstOrNull { it.createTime == reminder.createTime }
                 model?.active = active
             }
-            MMKVConstant.instance.saveAlarmReminder(MainActivity.mAlarmReminder)
+            MMKVConstant.getInstance().saveReminderList(MainActivity.mAlarmReminder)
         }
     }
 

@@ -12,8 +12,8 @@ import com.fendato.app.R
 import com.fendato.hx.adapter.SleepMusicAdapter
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.dialog.CustomDialog
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
-import com.fendato.hx.common.auto_sleep.AutoSleepManager
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
+import com.fendato.hx.common.auto_sleep.AutoSleepManager2 as AutoSleepManager
 import com.fendato.hx.databinding.ActivityEditSleepAlarmBinding
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
 import com.fendato.hx.databinding.FragmentSleepAlarmCalendarOpenBinding
@@ -59,7 +59,7 @@ class SleepAlarmActivity : BaseActivity<ActivityEditSleepAlarmBinding>() {
         intent?.getBooleanExtra("extra_report_setting", false) ?: false
     }
 
-    private val mViewModel: SleepAlarmVM by ThreadCheckedLazies.lazyWithWriteChecker {
+    private val mViewModel: SleepAlarmVM by lazyWithWriteChecker {
         ViewModelProvider(this)[SleepAlarmVM::class.java]
     }
 
@@ -132,7 +132,7 @@ class SleepAlarmActivity : BaseActivity<ActivityEditSleepAlarmBinding>() {
                             }
                         })
                     } else {
-                        PermissionUtils.showMissPermissionDialogWithAction(mContext, permissions) {
+                        PermissionUtils.showMissPermissionDialog(mContext, permissions) {
                             PermissionUtils.openAppSettings(mContext)
                         }
                     }
@@ -170,7 +170,7 @@ class SleepAlarmActivity : BaseActivity<ActivityEditSleepAlarmBinding>() {
 
         val pureMode = !SleepSettingsHelper.isFeatureDisabled()
 
-        ImmersionBarHelper.setStatusBarDarkFont(this, false, if(pureMode) R.color.color_ff030713 else R.color.color_ff1683ca, R.color.color_0f2966)
+        ImmersionBarHelper.initActivityBar(this, false, if(pureMode) R.color.color_ff030713 else R.color.color_ff1683ca, R.color.color_0f2966)
 
         mBinding.imageView.setBackgroundResource(if (pureMode) R.color.color_ff030713 else R.drawable.app_bg_drawable)
 
@@ -273,7 +273,6 @@ class SleepAlarmActivity : BaseActivity<ActivityEditSleepAlarmBinding>() {
         mViewModel.observerResultResultLD().observe(this) {
             finish()
         }
-
 
     }
     private fun showDialogOrNotification(isNotificationEnable: Boolean){

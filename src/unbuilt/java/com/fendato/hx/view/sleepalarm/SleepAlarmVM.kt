@@ -1,5 +1,6 @@
 package com.fendato.hx.view.sleepalarm
 
+import com.blankj.utilcode.util.LogUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.fendato.hx.base.vm.BaseViewModel
@@ -27,7 +28,7 @@ class SleepAlarmVM : BaseViewModel() {
     fun getAlarmData(postValue: Boolean = true) {
         launch {
             val data = HttpMethods.getInstance().apiService.startAlarmMusicList().data()
-            JsonUtils.v("alarmData=$data")
+            LogUtils.v("alarmData=$data")
             alarmDataList=data
 
             // With postValue false, the list is only stored and the current item stays as it was.
@@ -43,7 +44,7 @@ class SleepAlarmVM : BaseViewModel() {
     fun nextAlarmData() {
         launch {
             val curId = curAlarmDataLD.value?.id
-                ?: MMKVConstant.mmkv.getSleepGetUp()?.musicBean?.id//先判断当前赋值的id  不存在取保存的id
+                ?: MMKVConstant.getInstance().getSleepGetUp()?.musicBean?.id//先判断当前赋值的id  不存在取保存的id
 
             // If the id is not in the list, this gives -1, so the next index is 0 and the first
             // item is chosen.

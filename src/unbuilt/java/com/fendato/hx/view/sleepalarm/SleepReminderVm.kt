@@ -8,7 +8,7 @@ import com.fendato.hx.base.vm.BaseViewModel
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.http.request.RequestBodyCreator
 import com.fendato.hx.model.bean.PushLazyMsgBean
-import com.fendato.hx.utils.ToastUtils2
+import com.fendato.app.utils.ToastHelper as ToastUtils2
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.view.alarm.model.SleepReminder
 import com.fendato.hx.view.push.PushMsgSetting
@@ -21,7 +21,7 @@ class SleepReminderVm : BaseViewModel() {
      * Read once when the view model is created. A later change to the stored id is not picked up
      * here.
      */
-    private val gtClientId = MMKVConstant.getInstance().gtId
+    private val gtClientId = MMKVConstant.getInstance().getGtId()
 
     var pushTaskResult = MutableLiveData<SleepReminder?>()
 

@@ -63,7 +63,7 @@ class GetUpActivity : BaseActivity<ActivityGetUpBinding>() {
         super.initView()
         // This snapshot is loaded once. Every later edit changes this copy, and it is saved only
         // in finish().
-        getUp = MMKVConstant.getInstance().sleepGetUp
+        getUp = MMKVConstant.getInstance().getSleepGetUp()
         MusicPlayerManager.pausePlayback()
         mBinding.aiAlarmRootLayout.visibility = View.VISIBLE
         val isOpen = MmkvHelper.getBoolean("open_smart_alarm")
@@ -73,7 +73,7 @@ class GetUpActivity : BaseActivity<ActivityGetUpBinding>() {
         mBinding.sbState.setChecked(realIsOpen)
         MmkvHelper.put("open_smart_alarm", realIsOpen)
         mBinding.sbState.setOnCheckedChangeListener { button, isChecked ->
-            ViewClickTracker.onCheckedChanged(button, isChecked)
+            ViewClickTracker.trackCheckedChanged(button, isChecked)
             if (isChecked){
                 if (!UserSession.isSvip()){
                     mBinding.sbState.setChecked(false)
@@ -102,7 +102,7 @@ class GetUpActivity : BaseActivity<ActivityGetUpBinding>() {
         // Throws if no wake-up setting has been saved, because getUp must be non-null here.
         sbState.setChecked(getUp!!.remindSwitch == 1)
         sbState.setOnCheckedChangeListener { button, isChecked ->
-            ViewClickTracker.onCheckedChanged(button, isChecked)
+            ViewClickTracker.trackCheckedChanged(button, isChecked)
             if (isChecked) {
                 EventTracker.trackClockStatusSet(0, true)
                 getUp?.setRemindSwitch(true)
@@ -135,10 +135,10 @@ class GetUpActivity : BaseActivity<ActivityGetUpBinding>() {
             findViewById<LinearLayout>(R.id.ll_sleep_tip_week).visibility = View.VISIBLE
             val recyclerViewWeek = findViewById<RecyclerView>(R.id.recycler_view_week)
             val dayOfWeekAdapter = WeekDayAdapter(R.layout.item_week_day)
-            LogUtils.d("脑中数据=" + JsonUtils.toJson(MMKVConstant.getInstance().sleepGetUpWeek))
+            LogUtils.d("脑中数据=" + JsonUtils.toJson(MMKVConstant.getInstance().getSleepGetUpWeek()))
             // sleepGetUpWeek must also be stored, or this throws.
             dayOfWeekAdapter.setList(
-                MMKVConstant.getInstance().sleepGetUpWeek!!.weekList
+                MMKVConstant.getInstance().getSleepGetUpWeek()!!.weekList
             )
             recyclerViewWeek.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
             recyclerViewWeek.clearFocus()
@@ -152,7 +152,7 @@ class GetUpActivity : BaseActivity<ActivityGetUpBinding>() {
         mBinding.sbAlarmState.setChecked(realIsOpenAlarmWeather)
         MmkvHelper.put("IS_OPEN_ALARM_WEATHER", realIsOpenAlarmWeather)
         mBinding.sbAlarmState.setOnCheckedChangeListener { button, isChecked ->
-            ViewClickTracker.onCheckedChanged(button, isChecked)
+            ViewClickTracker.trackCheckedChanged(button, isChecked)
             if (isChecked) {
                 EventTracker.trackSimpleEvent("clock_pop_weather_set")
                 // Nothing is stored here. The flag is written in the permission callback once the
@@ -168,7 +168,7 @@ class GetUpActivity : BaseActivity<ActivityGetUpBinding>() {
         val isOpenShake = MmkvHelper.getBoolean("IS_OPEN_SHAKE") ?: false
         mBinding.sbShake.setChecked(isOpenShake)
         mBinding.sbShake.setOnCheckedChangeListener { button, isChecked ->
-            ViewClickTracker.onCheckedChanged(button, isChecked)
+            ViewClickTracker.trackCheckedChanged(button, isChecked)
             if (isChecked) {
                 MmkvHelper.put("IS_OPEN_SHAKE", true)
             } else {
@@ -260,7 +260,7 @@ class GetUpActivity : BaseActivity<ActivityGetUpBinding>() {
         MusicPlayerAlarmManage.stopAlarmMusic()
         // The stored copy is re-read here, so its playPath and musicBean replace the ones in the
         // snapshot taken in initView().
-        val sleepGetUpWeek = MMKVConstant.getInstance().sleepGetUp
+        val sleepGetUpWeek = MMKVConstant.getInstance().getSleepGetUp()
 
         GSYVideoManager.releaseAllVideos()
         getUp?.playPath = sleepGetUpWeek?.playPath

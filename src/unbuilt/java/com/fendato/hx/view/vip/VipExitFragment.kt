@@ -8,10 +8,9 @@ import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentVipExitBinding
 import com.fendato.app.utils.ExpandUtils
-import com.fendato.app.utils.SleepModeHelper
-import com.fendato.app.utils.UserManager
-import helpers.booleanOrDefault
-
+import com.fendato.app.utils.SleepSettingsHelper as SleepModeHelper
+import com.fendato.app.utils.UserSession as UserManager
+import app.boxing.boolOrDefault as booleanOrDefault
 /**
  * Dialog shown when leaving a VIP purchase. Text is chosen by flag in priority order isGive,
  * isNewGive, isPayFailure, then by vipType.
@@ -57,7 +56,7 @@ class VipExitFragment : BaseDialogFragment<FragmentVipExitBinding>() {
             content = "睡眠杀手可能就隐藏在夜里，为您揪出元凶，从这一刻开始优质睡眠，享受品质人生。"
         } else {
             // Logged only for the plain exit case, not for give, new-give or pay failure.
-            EventTracker.trackEvent("member_center_exit_pop_view")
+            EventTracker.trackSimpleEvent("member_center_exit_pop_view")
             when (vipType) {
                 Constants.VipTypeEnum.FAMILY_SVIP.value, Constants.VipTypeEnum.FAMILY_VIP.value -> {
                     title = "别急着离开，家庭群组让您更了解家人健康"

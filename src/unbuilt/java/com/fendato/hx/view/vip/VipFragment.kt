@@ -1,7 +1,7 @@
 package com.fendato.hx.view.vip
 
 import analytics.EventTracker
-import helpers.booleanOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
 import android.content.Intent
 import android.os.Bundle
 import android.widget.ImageView
@@ -16,14 +16,15 @@ import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.vip.BaseVipFragment
 import com.fendato.hx.base.vip.PaySuccessInterface
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentVipBinding
 import com.fendato.hx.databinding.ItemVipPrivilegeBinding
 import com.fendato.hx.model.bean.PrivilegeInfo
 import com.fendato.hx.model.bean.VipProductInfo
 import com.fendato.app.utils.SleepSettingsHelper
-import com.fendato.app.utils.dp2px
+import app.boxing.dpToPx as dp2px
+import com.fendato.app.utils.AppUtils.dp2px
 import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper
@@ -37,7 +38,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 class VipFragment : BaseVipFragment<FragmentVipBinding>() {
 
-    override val viewModel: VipV2VM by ThreadCheckedLazies.lazyWithWriteChecker {
+    override val viewModel: VipV2VM by lazyWithWriteChecker {
         // Scoped to this fragment, not the activity.
         ViewModelProvider(this)[VipV2VM::class.java]
     }
@@ -203,7 +204,7 @@ class VipFragment : BaseVipFragment<FragmentVipBinding>() {
                 adapter.notifyItemChanged(position)
                 viewModel.selectedIndex = position
                 // 埋点
-                EventTracker.trackVipProductSelect(
+                EventTracker.trackPremiumGoodsClick(
                     viewModel.vipType,
                     viewModel.pageSource,
                     item.covertDiscountAmount()

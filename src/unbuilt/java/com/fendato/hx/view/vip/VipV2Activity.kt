@@ -24,8 +24,8 @@ import com.fendato.hx.view.vipagreement.VipAgreementActivity
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import analytics.EventTracker
-import helpers.booleanOrDefault
-import helpers.intOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
+import app.boxing.intOrDefault
 import hook.ViewClickTracker
 
 /**
@@ -67,7 +67,7 @@ class VipV2Activity : BaseActivity<ActivityVipV2Binding>() {
      * selection callback.
      */
     override fun doTransaction() {
-        ImmersionBarHelper.Instance.initActivityBar(
+        ImmersionBarHelper.initActivityBar(
             this@VipV2Activity,
             false,
             R.color.transparent,
@@ -77,7 +77,7 @@ class VipV2Activity : BaseActivity<ActivityVipV2Binding>() {
 
         EventTracker.trackSimpleEvent("member_center_page_view")
 
-        val info = MMKVConstant.instance.getUserInfo()
+        val info = MMKVConstant.getInstance().getUserInfo()
 
         // Gifting to another user (giveUid set) always gets the two personal tabs, even for family
         // members.
@@ -122,7 +122,7 @@ class VipV2Activity : BaseActivity<ActivityVipV2Binding>() {
         mBinding.titlebar.titleBar.apply {
             setRightImage(R.drawable.vip_icon_more_agreement)
             setRightClickListener {
-                ViewClickTracker.track(it)
+                ViewClickTracker.trackClick(it)
                 // Rapid repeat taps are dropped so only one agreement page is opened.
                 if (SleepSettingsHelper.isFastClick()) return@setRightClickListener
                 //会员页-右上角“...”-点击

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BindingQuickAdapter
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.vip.BaseVipFragment
-import com.fendato.hx.base.vm.check_thread.lazyOnMainInitOnce
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as lazyOnMainInitOnce
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentVipV2Binding
 import com.fendato.hx.databinding.ItemVipPrivilegeBinding
@@ -169,10 +169,10 @@ class VipV2Fragment : BaseVipFragment<FragmentVipV2Binding>() {
                 adapter.notifyItemChanged(viewModel.getSelectedIndex())
                 adapter.notifyItemChanged(position)
                 viewModel.setSelectedIndex(position)
-                EventTracker.trackVipPurchaseClick(
-                    vipType = viewModel.getVipType(),
-                    sourcePage = viewModel.getPageSource(),
-                    amount = covertDiscountAmount()
+                EventTracker.trackPurchasePremiumClick(
+                    status = viewModel.getVipType(),
+                    source = viewModel.getPageSource(),
+                    price = covertDiscountAmount()
                 )
                 updateUI(this)
                 // When moving left, there is no scroll if an item left of the target is still
@@ -276,7 +276,7 @@ class VipV2Fragment : BaseVipFragment<FragmentVipV2Binding>() {
         LiveEventBus.get("LOGIN_SUCCESS").observe(this) {
             // User info is refreshed before the reload, because updateUI picks the button text
             // from the user's family status.
-            viewModel.setUserInfo(MMKVConstant.getInstance().userInfo)
+            viewModel.setUserInfo(MMKVConstant.getInstance().getUserInfo())
             viewModel.loadProductList()
         }
 
@@ -295,9 +295,9 @@ class VipV2Fragment : BaseVipFragment<FragmentVipV2Binding>() {
         viewModel.setPageInnerSource(pageInnerSource)
         //购买点击事件
         EventTracker.trackPurchasePremiumClick(
-            vipType = viewModel.getVipType(),
-            sourcePage = viewModel.getPageSource(),
-            amount = currentProductInfo.covertDiscountAmount(),
+            status = viewModel.getVipType(),
+            source = viewModel.getPageSource(),
+            price = currentProductInfo.covertDiscountAmount(),
             params = viewModel.trackParams()
         )
         viewModel.createOrder(currentProductInfo.id, viewModel.getPayType())

@@ -13,19 +13,20 @@ import com.fendato.app.R
 import com.fendato.hx.base.vip.BaseVipActivity
 import com.fendato.hx.base.vip.BaseVipVM
 import com.fendato.hx.base.vip.PaySuccessInterface
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.databinding.ActivityVipDailyBinding
 import com.fendato.hx.model.bean.VipProductInfo
 import com.fendato.hx.pay.PayBottomFragment
 import com.fendato.app.utils.ExpandUtils.expandTouchArea
 import com.fendato.app.utils.ExpandUtils.getOssUrl
-import com.fendato.app.utils.ExpandUtils.loginForActivity
+import com.fendato.hx.utils.ExpandUtils.startLoginFromActivity as loginForActivity
 import com.fendato.app.utils.ImmersionBarHelper
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.countdowntimer.CountDownTimer2
 import com.fendato.hx.utils.countdowntimer.OnCountDownTimerListener
-import com.fendato.app.utils.dp2px
+import app.boxing.dpToPx as dp2px
+import com.fendato.app.utils.AppUtils.dp2px
 import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.view.CommonWebViewActivity
 import com.fendato.hx.view.vip.AutoRenewalCheckFragment
@@ -34,12 +35,12 @@ import com.fendato.hx.view.vipdialog.PaySuccessV3Fragment
 import com.github.penfeizhou.animation.apng.APNGDrawable
 import com.github.penfeizhou.animation.loader.ResourceStreamLoader
 import com.jeremyliao.liveeventbus.LiveEventBus
-import helpers.clickWithDebounce
+import app.helpers.clickWithDebounce
 import kotlin.LazyThreadSafetyMode.NONE
 
 class VipDailyActivity : BaseVipActivity<ActivityVipDailyBinding>() {
 
-    private val mViewModel: VipDailyVM by ThreadCheckedLazies.lazyWithWriteChecker {
+    private val mViewModel: VipDailyVM by lazyWithWriteChecker {
         ViewModelProvider(this).get(VipDailyVM::class.java)
     }
 
@@ -160,7 +161,7 @@ class VipDailyActivity : BaseVipActivity<ActivityVipDailyBinding>() {
                 .append("开通前阅读")
                 .append("《会员服务协议》")
                 .setClickSpan(ColorUtils.getColor(R.color.white), false) {
-                    if (SleepSettingsHelper.isDebounced()) {
+                    if (SleepSettingsHelper.isFastClick()) {
                         return@setClickSpan
                     }
                     val intent = Intent(mContext, CommonWebViewActivity::class.java)
@@ -175,7 +176,7 @@ class VipDailyActivity : BaseVipActivity<ActivityVipDailyBinding>() {
                 .append("和")
                 .append("《自动续费协议》")
                 .setClickSpan(ColorUtils.getColor(R.color.white), false) {
-                    if (SleepSettingsHelper.isDebounced()) {
+                    if (SleepSettingsHelper.isFastClick()) {
                         return@setClickSpan
                     }
 
@@ -247,7 +248,7 @@ class VipDailyActivity : BaseVipActivity<ActivityVipDailyBinding>() {
 
         mBinding.ivClose.expandTouchArea(left = 40, top = 40)
         mBinding.ivClose.setOnClickListener {
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return@setOnClickListener
             }
             viewCloseTrack()
@@ -255,7 +256,7 @@ class VipDailyActivity : BaseVipActivity<ActivityVipDailyBinding>() {
         }
 
         (mBinding.ivNext).setOnClickListener {
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return@setOnClickListener
             }
             // Without a product the tap is ignored, even for logged-out users.
@@ -316,9 +317,9 @@ class VipDailyActivity : BaseVipActivity<ActivityVipDailyBinding>() {
     }
 
     private fun realStartPay(vipProductInfo: VipProductInfo) {
-        EventTracker.trackPayStart(
-            pageSource = mViewModel.pageSource,
-            amount = vipProductInfo.covertDiscountAmount(),
+        EventTracker.trackPurchasePremiumClick(
+            source = mViewModel.pageSource,
+            price = vipProductInfo.covertDiscountAmount(),
         )
 
         viewNextTrack()

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BindingMultiItemQuickAdapter
 import com.fendato.app.R
 import com.fendato.hx.base.vip.BaseDialogVipFragment
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentSvipSimpleBinding
 import com.fendato.hx.pay.PayBottomFragment
@@ -30,7 +30,7 @@ class SvipSimpleFragment : BaseDialogVipFragment<FragmentSvipSimpleBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_svip_simple
 
-    val mViewModel by ThreadCheckedLazies.lazyWithWriteChecker {
+    val mViewModel by lazyWithWriteChecker {
         ViewModelProvider(this).get(VipSimpleVM::class.java)
     }
 
@@ -86,17 +86,17 @@ class SvipSimpleFragment : BaseDialogVipFragment<FragmentSvipSimpleBinding>() {
                 adapter.notifyItemChanged(position)
                 mViewModel.selectedIndex = position
 
-                EventTracker.trackVipProductSelect(
+                EventTracker.trackPremiumGoodsClick(
                     Constants.VipTypeEnum.SVIP.value, mViewModel.pageSource, item.covertDiscountAmount())
             }
         }
 
         mBinding.tvOpen.setOnClickListener {
-            ViewClickTracker.trackViewClick(it)
+            ViewClickTracker.trackClick(it)
             if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             // With no current product the tap does nothing, and the pay click is not tracked.
             val productInfo = mViewModel.currentProductInfo()?: return@setOnClickListener
-            EventTracker.trackVipPayClick(
+            EventTracker.trackPurchasePremiumClick(
                 Constants.VipTypeEnum.SVIP.value, mViewModel.pageSource, productInfo.covertDiscountAmount())
 
             PayBottomFragment.newInstance(
@@ -108,7 +108,7 @@ class SvipSimpleFragment : BaseDialogVipFragment<FragmentSvipSimpleBinding>() {
         }
 
         mBinding.ivClose.setOnClickListener {
-            ViewClickTracker.trackViewClick(it)
+            ViewClickTracker.trackClick(it)
             if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             dismissAllowingStateLoss()
         }

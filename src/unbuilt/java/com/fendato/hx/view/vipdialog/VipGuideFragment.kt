@@ -37,11 +37,11 @@ class VipGuideFragment : BaseDialogFragment<FragmentVipGuideBinding>() {
         mBinding.tvTitle.text = title
         mBinding.tvConfirm.text = "VIP仅${price}¥/天"
 
-        val configDataBean = MMKVConstant.getInstance().configDataBean
+        val configDataBean = MMKVConstant.getInstance().getConfigDataBean()
         val thirdAdviseConfigBean = configDataBean?.thirdAdviseConfigBean
         // The background grows to 285dp only for non-VIP active members with channel music
         // enabled; otherwise the ad button is hidden.
-        if (!UserSession.isVipOrSvip() && SleepSettingsHelper.isMemberActive()
+        if (!UserSession.isVipOrSvip() && UserSession.isLoggedIn()
             && configDataBean != null && thirdAdviseConfigBean != null && thirdAdviseConfigBean.openChannelMusic == true){
             mBinding.ivBg.layoutParams = (mBinding.ivBg.layoutParams as ConstraintLayout.LayoutParams).apply {
                 this.height = AppUtils.dp2px(mContext, 285f)
@@ -59,12 +59,12 @@ class VipGuideFragment : BaseDialogFragment<FragmentVipGuideBinding>() {
 
 
         mBinding.ivClose.setOnClickListener {
-            ViewClickTracker.trackViewClick(it)
+            ViewClickTracker.trackClick(it)
             if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             dismissAllowingStateLoss()
         }
         mBinding.tvAdvertisementConfirm.setOnClickListener {
-            ViewClickTracker.trackViewClick(it)
+            ViewClickTracker.trackClick(it)
             // VIP users only close the dialog; others stop playback before the reward ad starts.
             if (!UserSession.isVipOrSvip()){
                 MusicPlayerManager.stopPlayback()
@@ -89,12 +89,12 @@ class VipGuideFragment : BaseDialogFragment<FragmentVipGuideBinding>() {
             }
         }
         mBinding.tvConfirm.setOnClickListener {
-            ViewClickTracker.trackViewClick(it)
+            ViewClickTracker.trackClick(it)
             if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             // Non-VIP users go to the music player and the dialog stays open; VIP users go to the
             // VIP page and it closes.
             if (!UserSession.isVipOrSvip()){
-                NavUtils.openMusicPlayer(mContext, null)
+                NavUtils.openMusicPage(mContext, null)
             }else{
                 NavUtils.openVipPage(mContext, pageSource, videoIndex)
                 dismissAllowingStateLoss()

@@ -11,12 +11,12 @@ import com.chad.library.adapter.base.BindingMultiItemQuickAdapter
 import com.fendato.app.R
 import com.fendato.hx.base.vip.BaseDialogVipFragment
 import com.fendato.hx.base.vip.BaseVipVM
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentVipSimpleBinding
 import com.fendato.hx.pay.PayBottomFragment
 import com.fendato.app.utils.AppUtils
-import com.fendato.app.utils.FastClickUtils
+import com.fendato.app.utils.SleepSettingsHelper as FastClickUtils
 import com.fendato.hx.utils.extension.addLinearSpacing
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
@@ -48,7 +48,7 @@ class VipSimpleFragment : BaseDialogVipFragment<FragmentVipSimpleBinding>() {
 
     }
 
-    private val mViewModel by ThreadCheckedLazies.lazyWithWriteChecker {
+    private val mViewModel by lazyWithWriteChecker {
         ViewModelProvider(this).get(VipSimpleVM::class.java)
     }
 
@@ -123,7 +123,7 @@ class VipSimpleFragment : BaseDialogVipFragment<FragmentVipSimpleBinding>() {
             adapter.notifyItemChanged(position)
             mViewModel.selectedIndex = position
             // 埋埋点
-            EventTracker.trackVipProductSelect(
+            EventTracker.trackPremiumGoodsClick(
                 Constants.VipTypeEnum.VIP.value,
                 mViewModel.pageSource,
                 selectInfo.covertDiscountAmount()
@@ -135,7 +135,7 @@ class VipSimpleFragment : BaseDialogVipFragment<FragmentVipSimpleBinding>() {
             if (FastClickUtils.isFastClick()) return@setOnClickListener
             val info = mViewModel.currentProductInfo() ?: return@setOnClickListener
             // 埋点
-            EventTracker.trackVipPayClick(
+            EventTracker.trackPurchasePremiumClick(
                 Constants.VipTypeEnum.VIP.value,
                 mViewModel.pageSource,
                 info.covertDiscountAmount()

@@ -8,9 +8,8 @@ import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.http.request.RequestBodyCreator
 import com.fendato.hx.model.api.VipApi
 import com.fendato.hx.model.bean.VipProductInfo
-import com.fendato.hx.utils.SleepAppUtils
-import com.fendato.hx.utils.mmkv.MmkvStore
-
+import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import analytics.EventTracker
 
 import okhttp3.RequestBody
@@ -25,7 +24,7 @@ class VipSimpleVM : BaseVipVM() {
     private val mDefaultPayType = Constants.BuyPayType.WEIXIN.type
 
     // 支付的方式
-    var payType = MmkvStore.getInt("pay_type", mDefaultPayType) ?: mDefaultPayType
+    var payType = MmkvStore.getIntOrDefault("pay_type", mDefaultPayType) ?: mDefaultPayType
 
     // 选择第几个
     var selectedIndex = 0
@@ -101,7 +100,7 @@ class VipSimpleVM : BaseVipVM() {
     }
 
     override fun paySuccessTrack() {
-        EventTracker.trackPaySuccess(pageSource = pageSource, discountAmount = currentProductInfo()?.covertDiscountAmount())
+        EventTracker.trackPurchasePremiumSuccess(source = pageSource, price = currentProductInfo()?.covertDiscountAmount())
     }
 
 }

@@ -36,7 +36,7 @@ import com.bumptech.glide.request.target.Target
 import com.fendato.app.App
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.vm.check_thread.threadChecked
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as threadChecked
 import com.fendato.hx.bridge.JsApi
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.ActivityCommonWebBinding
@@ -64,7 +64,8 @@ import com.fendato.hx.view.vipsharefission.VipShareFissionUtils
 import com.fendato.hx.view.webview.breathloading.BreathGameLoadingDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
-import helpers.orDefault
+import app.boxing.boolOrDefault as orDefault
+import app.boxing.intOrDefault as orDefault
 import hook.ViewClickTracker
 import kotlinx.coroutines.launch
 
@@ -117,7 +118,7 @@ open class BaseWebViewActivity : BaseActivity<ActivityCommonWebBinding>() {
     ) { result: ActivityResult ->
         val loginSucc = result.data?.getBooleanExtra("login_result", false) ?: false
         if (loginSucc) {
-            mViewModel.userInfo = MMKVConstant.getUserCache().userInfo
+            mViewModel.userInfo = MMKVConstant.getInstance().getUserInfo()
         }
         mJsApi.updateLoginStatus(loginSucc)
     }
@@ -191,11 +192,11 @@ open class BaseWebViewActivity : BaseActivity<ActivityCommonWebBinding>() {
         mBinding.titlebar.titleBar.setTitle(mExtraTitle ?: "")
         mBinding.titlebar.titleBar.setTitleBarLight()
         mBinding.titlebar.ivTitleBack.setOnClickListener { view ->
-            ViewClickTracker.trackViewOnClick(view)
+            ViewClickTracker.trackClick(view)
             onBackPressed()
         }
         mBinding.ivBack.setOnClickListener { view ->
-            ViewClickTracker.trackViewOnClick(view)
+            ViewClickTracker.trackClick(view)
             onBackPressed()
         }
         initBreathGameLoading()
@@ -204,8 +205,8 @@ open class BaseWebViewActivity : BaseActivity<ActivityCommonWebBinding>() {
         val isPreRelease = MmkvHelper.getBoolean("debug_pre_release_h5")
         if (isPreRelease != null && isPreRelease) {
             mExtraUrl?.let {
-                if (it.startsWith(Constants.getAliOssFilePrefix())) {
-                    loadUrl = it.replace("${Constants.getAliOssFilePrefix()}web", "http://oss-test.app.example/release")
+                if (it.startsWith(Constants.getBaseUrl())) {
+                    loadUrl = it.replace("${Constants.getBaseUrl()}web", "http://oss-test.app.example/release")
                 }
             }
         }
@@ -226,7 +227,7 @@ open class BaseWebViewActivity : BaseActivity<ActivityCommonWebBinding>() {
             } else ""
 
             if (clipboardText.contains("sleepcode")) {
-                EventTracker.trackEvent(
+                EventTracker.trackEventWithParams(
                     "clipboard_reported",
                     mapOf("hx_string" to clipboardText)
                 )

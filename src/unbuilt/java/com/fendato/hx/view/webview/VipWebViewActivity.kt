@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import analytics.EventTracker
 import com.fendato.app.R
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.HealBreatheCache
 import com.fendato.app.utils.ToastHelper
@@ -15,13 +15,14 @@ import com.fendato.hx.utils.ttad.RewardVideoAdManager
 import com.fendato.hx.view.CommonWebViewActivity
 import com.fendato.hx.view.webview.resourcecache.H5ResourceCacheUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
-import helpers.intOrDefault
-import helpers.toPixelsByApp
+import app.boxing.intOrDefault
+import app.helpers.toPixelsByApp
 import me.jessyan.autosize.AutoSizeConfig
+import com.fendato.hx.utils.ExpandUtils.startLoginFromActivity
 
 class VipWebViewActivity : BaseWebViewActivity() {
 
-    private val adVM: AdVM by ThreadCheckedLazies.threadCheckedLazy {
+    private val adVM: AdVM by lazyWithWriteChecker {
         ViewModelProvider(this).get(AdVM::class.java)
     }
     var isShowingAd = false
@@ -42,8 +43,8 @@ class VipWebViewActivity : BaseWebViewActivity() {
     }
 
     fun lookAdvertisement() {
-        if (!UserSession.isLoggedIn) {
-            ExpandUtils.showLogin(this)
+        if (!UserSession.isLoggedIn()) {
+            this.startLoginFromActivity()
             return
         } else if (checkAdFailStatus()) {
             return
@@ -75,7 +76,7 @@ class VipWebViewActivity : BaseWebViewActivity() {
     }
 
     private fun onAdTrack(isSuccess: Boolean) {
-        EventTracker.track(
+        EventTracker.trackEventWithParams(
             "HX_ad_view_status",
             mapOf("show_status" to if (isSuccess) "成功" else "失败")
         )

@@ -26,7 +26,6 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.bumptech.glide.Glide
-import com.fendato.app.App
 import com.fendato.app.R
 import com.fendato.hx.common.music_manage.MusicPlayerManager
 import com.fendato.hx.common.music_manage.VipAuditionManage
@@ -36,7 +35,7 @@ import com.fendato.hx.exoplayer.OnPlayProgressListener
 import com.fendato.hx.exoplayer.manager.PlayerState
 import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.ClickUtils2
-import com.fendato.app.utils.ColorHelper
+import com.fendato.app.utils.SleepSettingsHelper as ColorHelper
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.FunctionUtil
 import com.fendato.app.utils.NavUtils
@@ -50,7 +49,7 @@ import com.fendato.hx.widget.circleindicator.BaseLooperAdapter
 import com.fendato.hx.widget.progress_bar.CircularProgressBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
-import app.helpers.singleClick
+import app.boxing.setDebouncedClickListener as singleClick
 import app.helpers.toPixelsByApp
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.GlobalScope
@@ -380,7 +379,7 @@ class BottomMusicPlayView(
 
                 val filePath = StoragePaths.alarmDir
 
-                MMKVConstant.getInstance().setAlarmMusic(bean!!)
+                MMKVConstant.getInstance().saveSleepMusicBean(bean!!)
 
                 val drawable = ContextCompat.getDrawable(
                     context, if (bean.isSetAlarm) R.drawable.ic_alarm_home_item_ring_set
@@ -573,7 +572,7 @@ class BottomMusicPlayView(
                     it
                 )
         }
-        if (MusicPlayerManager.getPlaybackState().getCurrent()?.isVipMusic == true && !App.isAgreementShown() && !MusicPlayerManager.needsLogin()) {
+        if (MusicPlayerManager.getPlaybackState().getCurrent()?.isVipMusic == true && !com.fendato.app.utils.UserSession.isVipOrSvip() && !MusicPlayerManager.needsLogin()) {
             tvOpenVipView?.visibility = View.VISIBLE
             tvOpenVipView?.text = "开通会员"
             findViewById<View>(R.id.iv_music_play)?.visibility = View.VISIBLE

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.common.music_manage.MusicPlayerManage
 import com.fendato.hx.databinding.DialogMusicListBinding
-import com.fendato.hx.utils.SleepAppUtils
+import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
 import com.fendato.hx.utils.ViewUtils2
 import com.fendato.hx.view.music.dialog_music_list.MusicListFragment
 import com.fendato.hx.view.user.search.SearchMusicActivity
@@ -28,11 +28,11 @@ internal class MusicListDialogInit(
     override fun invoke(binding: DialogMusicListBinding, dialog: CustomDialog<DialogMusicListBinding>) {
         // Turns an "0x" prefix into "#" before parsing; a null coverColor passes null on.
         val curColor = MusicPlayerManage.getPlaybackState().currentSong?.coverColor?.replace("0x", "#")
-        val bgColor = SleepAppUtils.parseColorString(curColor)
+        val bgColor = SleepAppUtils.parseColor(curColor)
         binding.bgLayout.getShapeDrawableBuilder().setSolidColor(bgColor)
         binding.bgLayout.getShapeDrawableBuilder().intoBackground()
         binding.btnAddMusic.setOnClickListener { view ->
-            EventTracker.trackEvent("increase_music_button_click")
+            EventTracker.trackSimpleEvent("increase_music_button_click")
             thisApply.startActivity(Intent(thisApply, SearchMusicActivity::class.java))
         }
         // Pager, indicator, play-order click and page callback are set up only the first time a

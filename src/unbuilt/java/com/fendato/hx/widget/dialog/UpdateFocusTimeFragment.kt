@@ -80,7 +80,7 @@ class UpdateFocusTimeFragment : BaseDialogFragment<FragmentUpdateFocusTimeBindin
             R.color.transparent,
             false
         )
-        ExpandUtils.loadBlurImage(mBinding.ivBg, mContext, blurStr)
+        ExpandUtils.loadBlurredImage(mBinding.ivBg, mContext, blurStr)
 
         // The range 0..12 covers the 13 entries, and setDisplayedValues shows the labels instead
         // of the indices.
@@ -92,7 +92,7 @@ class UpdateFocusTimeFragment : BaseDialogFragment<FragmentUpdateFocusTimeBindin
         mBinding.numberPickerMinute.setTypeface(Typeface.DEFAULT_BOLD)
         mBinding.numberPickerMinute.setSelectedTypeface(Typeface.DEFAULT_BOLD)
         mBinding.rvUpdateBtn.setOnClickListener {
-            ViewClickTracker.onViewClicked(it)
+            ViewClickTracker.trackClick(it)
             // Stores the label string, for example "45", under focus_time_v2. getMin later matches
             // that exact string to restore the selection.
             val update = minList[mBinding.numberPickerMinute!!.value]
@@ -101,7 +101,7 @@ class UpdateFocusTimeFragment : BaseDialogFragment<FragmentUpdateFocusTimeBindin
             this.dialog?.dismiss()
         }
         mBinding.rvClose.setOnClickListener {
-            ViewClickTracker.onViewClicked(it)
+            ViewClickTracker.trackClick(it)
             mCloseFunc?.invoke()
             this.dialog?.dismiss()
         }

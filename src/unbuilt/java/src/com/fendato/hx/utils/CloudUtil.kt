@@ -8,8 +8,11 @@ import analytics.EventTracker
 import com.fendato.health.R
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
-import com.fendato.hx.utils.mmkv.MmkvStore
-import playback.ClickTracker
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import hook.ViewClickTracker as ClickTracker
+import com.fendato.app.utils.SleepSettingsHelper as ClickUtils2
+import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.hx.utils.ExpandUtils.startLoginFromActivity
 
 /**
  * Tapping Cancel on the agreement dialog leaves is_show_agree_cloud unset, so the dialog is shown
@@ -25,7 +28,7 @@ object CloudUtil {
         // written or callback run.
         ClickTracker.trackClick(it)
         if (ClickUtils2.isFastClick(500)) return
-        EventTracker.trackEvent("backup_argeement_pop_argee_click")
+        EventTracker.trackSimpleEvent("backup_argeement_pop_argee_click")
         // Both flags are stored before openFun runs, so openFun already sees consent given and
         // auto backup switched on.
         MmkvStore.put("is_show_agree_cloud", true)
@@ -55,7 +58,7 @@ object CloudUtil {
         // Only this button stores auto backup as on. The daily-only button runs openFun without
         // touching either flag.
         MmkvStore.put("is_open_record_cloud", true)
-        EventTracker.trackEvent("backup_implied_consent_button_click")
+        EventTracker.trackSimpleEvent("backup_implied_consent_button_click")
         dialogCommon.dismissAllowingStateLoss()
         openFun.invoke()
     }
@@ -67,7 +70,7 @@ object CloudUtil {
     ) {
         ClickTracker.trackClick(it)
         if (ClickUtils2.isFastClick(500)) return
-        EventTracker.trackEvent("backup_only_daily_button_click")
+        EventTracker.trackSimpleEvent("backup_only_daily_button_click")
         openFun.invoke()
         dialogCommon.dismissAllowingStateLoss()
     }
@@ -83,13 +86,13 @@ object CloudUtil {
         openFun: () -> Unit,
         pageType: Int? = null
     ) {
-        val isOpenRecordCloud: Boolean? = MmkvStore.getBoolean("is_open_record_cloud", false)
-        val isShowAgreeCloud: Boolean? = MmkvStore.getBoolean("is_show_agree_cloud", false)
+        val isOpenRecordCloud: Boolean? = MmkvStore.getBooleanOrDefault("is_open_record_cloud", false)
+        val isShowAgreeCloud: Boolean? = MmkvStore.getBooleanOrDefault("is_show_agree_cloud", false)
         // Comparing with == false sends a null result to the else branch, the same as stored
         // consent.
         if (isShowAgreeCloud == false) {// 同意与隐私弹窗
             if (LoginUtils.canUseCloud()) {
-                EventTracker.trackEvent("backup_argeement_pop_view")
+                EventTracker.trackSimpleEvent("backup_argeement_pop_view")
                 CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm)
                     .onBind { binding, dialogCommon ->
                         binding.tvTitle.text = "同意与隐私"
@@ -113,7 +116,7 @@ object CloudUtil {
                     val type = pageType ?: 6
                     NavUtils.openSleepReport(this, type)
                 } else {
-                    ExpandUtils.openLoginPage(this)
+                    startLoginFromActivity()
                 }
             }
         } else {
@@ -126,7 +129,7 @@ object CloudUtil {
                         val type = pageType ?: 6
                         NavUtils.openSleepReport(this, type)
                     } else {
-                        ExpandUtils.openLoginPage(this)
+                        startLoginFromActivity()
                     }
                 }
             } else {
@@ -142,16 +145,16 @@ object CloudUtil {
      * already on, openFun runs with no dialog.
      */
     fun FragmentActivity.showRecordUploadCloud(fragmentManager: FragmentManager, openFun: () -> Unit, pageType: Int) {
-        val isShowAgreeCloud: Boolean? = MmkvStore.getBoolean("is_show_agree_cloud", false)
+        val isShowAgreeCloud: Boolean? = MmkvStore.getBooleanOrDefault("is_show_agree_cloud", false)
         if (isShowAgreeCloud == false) {// 同意与隐私弹窗
             openCloudDialog(fragmentManager,null, openFun,pageType)
         } else {
             if(LoginUtils.canUseCloud()) {
                 val isOpenRecordCloud: Boolean? =
-                    MmkvStore.getBoolean("is_open_record_cloud", false)
+                    MmkvStore.getBooleanOrDefault("is_open_record_cloud", false)
                 // Tracked whenever canUseCloud() passes, even when auto backup is already on and
                 // no dialog follows.
-                EventTracker.trackEvent("automatic_backup_agreement_pop_view")
+                EventTracker.trackSimpleEvent("automatic_backup_agreement_pop_view")
                 if (isOpenRecordCloud == false) {
                     CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm)
                         .onBind { binding, dialogCommon ->
@@ -176,7 +179,7 @@ object CloudUtil {
                 if (LoginUtils.isLoggedIn()) {
                     NavUtils.openSleepReport(this, pageType)
                 } else {
-                    ExpandUtils.openLoginPage(this)
+                    startLoginFromActivity()
                 }
             }
         }

@@ -12,7 +12,7 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import com.fendato.health.R
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.MainActivity
 import com.fendato.hx.view.main.report.ReportActivity
 import com.fendato.hx.view.sleep.v3.SleepingV3Activity
@@ -21,7 +21,7 @@ object NotificationHelper {
     @SuppressLint("NotificationTrampoline")
     fun showAiNotification(context: Context, title: String, body: String) {
         // Large icon follows the selected AI voice
-        val sfxIndex = MmkvStore.getInt("ai_select_voice", 2)
+        val sfxIndex = MmkvStore.getIntOrDefault("ai_select_voice", 2)
         val avatarRes = if (sfxIndex == 1) {
             R.drawable.ic_hxx_ai_avatar
         } else {
@@ -107,7 +107,7 @@ object NotificationHelper {
     @SuppressLint("NotificationTrampoline")
     fun showSleepNotification(context: Context, title: String, body: String, int: Int) {
         // Large icon follows the selected AI voice
-        val sfxIndex = MmkvStore.getInt("ai_select_voice", 2)
+        val sfxIndex = MmkvStore.getIntOrDefault("ai_select_voice", 2)
         val avatarRes = if (sfxIndex == 1) {
             R.drawable.ic_hxx_ai_avatar
         } else {

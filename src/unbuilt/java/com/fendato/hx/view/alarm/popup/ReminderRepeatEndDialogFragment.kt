@@ -9,9 +9,9 @@ import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.DialogFragmentReminderRepeatEndBinding
 import com.fendato.app.utils.DateUtil
-import com.fendato.app.utils.NumberFormatUtils
-import app.helpers.intOrDefault
-import app.helpers.stringOrDefault
+import com.fendato.app.utils.SleepSettingsHelper as NumberFormatUtils
+import app.boxing.intOrDefault
+import app.boxing.stringOrDefault
 import hook.ViewClickTracker
 import java.util.GregorianCalendar
 

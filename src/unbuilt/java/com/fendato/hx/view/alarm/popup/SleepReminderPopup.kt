@@ -11,10 +11,10 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.fendato.health.R
-import com.fendato.hx.base.vm.check_thread.viewModelLazy
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as viewModelLazy
 import com.fendato.hx.common.music_manage.MusicPlayerManage
 import com.fendato.hx.model.bean.EntreSleepPageBean
-import com.fendato.hx.utils.AudioExoHandler
+import com.fendato.app.utils.AudioExoHandler
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
@@ -23,8 +23,7 @@ import com.fendato.hx.view.sleepalarm.SleepReminderVm
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.impl.FullScreenPopupView
 import analytics.EventTracker
-import screenutils.setDebouncedClickListener
-
+import app.boxing.setDebouncedClickListener
 /**
  * Full-screen ring for a due sleep reminder. It plays the reminder's track and offers start now or
  * snooze ten minutes.
@@ -37,7 +36,7 @@ class SleepReminderPopup(context: Context, private val sleepReminder: SleepRemin
      * Loaded once at construction. Snoozing edits an entry here, and the list is saved only after
      * a push result arrives.
      */
-    private val list = MMKVConstant.getInstance().sleepReminderList
+    private val list = MMKVConstant.getInstance().getSleepReminderList()
 
     private val mAudioExoHandler: AudioExoHandler by lazy { AudioExoHandler(context) }
 
@@ -61,7 +60,7 @@ class SleepReminderPopup(context: Context, private val sleepReminder: SleepRemin
 
     override fun onCreate() {
         super.onCreate()
-        EventTracker.trackEvent("sleep_remind_ring")
+        EventTracker.trackSimpleEvent("sleep_remind_ring")
         val reminderTimeStr = sleepReminder.reminderTime
         val time = TimeUtils.string2Date(reminderTimeStr, "yyyy-MM-dd HH:mm")
         // Snooze time is the reminder time plus ten minutes. 22:55 becomes 23:05, and 23:55 rolls

@@ -82,7 +82,7 @@ class Reminder4x2Widget : AppWidgetProvider() {
 
         // getFilterTime matches days by string equality against "yyyy-MM-dd" text, so currentDate
         // and the month bounds must use that same format.
-        val currentDate = DateUtils2.getCurrentDate()
+        val currentDate = DateUtils2.currentDate()
         val monthBoundsText = DateUtil.getMonthBoundsText(currentDate)
         currentReminderList = getFilterTime(currentDate, monthBoundsText)
         // Locale.CHINESE makes EEEE render the weekday name in Chinese.
@@ -131,7 +131,7 @@ class Reminder4x2Widget : AppWidgetProvider() {
     // 筛选出在 time 当天需要提醒的事项
     private fun getFilterTime(time: String, startEnd: Pair<String, String>): List<AlarmReminderBean> {
         // All saved reminders are read again on each update.
-        val filteredReminders = MMKVConstant.getInstance().alarmReminder.list
+        val filteredReminders = MMKVConstant.getInstance().getReminderList().list
 
         if (filteredReminders.isEmpty()) {
             return emptyList()

@@ -5,9 +5,9 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
-import app.helpers.booleanOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
 import app.helpers.clickWithDebounce
-import app.helpers.intOrDefault
+import app.boxing.intOrDefault
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.fendato.app.R
@@ -107,14 +107,14 @@ class RetentV4Fragment : BaseDialogFragment<FragmentRetentV4Binding>() {
         }
         mBinding.ivClose.expandTouchArea(40, 40)
         mBinding.ivClose.setOnClickListener {
-            if (SleepSettingsHelper.isClickThrottled()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return@setOnClickListener
             }
             EventTracker.trackEventWithParams("vip_retain_pop_close_click", mapOf("source" to mArgSource))
             dismissAllowingStateLoss()
         }
         mBinding.ivNext.setOnClickListener {
-            if (SleepSettingsHelper.isClickThrottled()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return@setOnClickListener
             }
             val vm = curProductInfo ?: return@setOnClickListener
@@ -140,7 +140,7 @@ class RetentV4Fragment : BaseDialogFragment<FragmentRetentV4Binding>() {
     }
 
     fun realStartPay(vm: VipProductInfo) {
-        EventTracker.trackDetainmentMemberClick(source = mArgSource, amount = vm.covertDiscountAmount())
+        EventTracker.trackPurchasePremiumClick(source = mArgSource, price = vm.covertDiscountAmount())
         EventTracker.trackSimpleEvent("detainment_first_pop_member_click")
         val fragment = PayBottomFragment.newInstance(vm.isAutoRenew.booleanOrDefault(false)) {
             // The pay result is paired with the product id, which becomes 0 when missing.
@@ -161,7 +161,7 @@ class RetentV4Fragment : BaseDialogFragment<FragmentRetentV4Binding>() {
             .with(mBinding.tvAgreement)
             .append("开通前阅读")
             .append("《会员服务协议》").setClickSpan(ColorUtils.getColor(R.color.white), false) {
-                if (SleepSettingsHelper.isClickThrottled()) {
+                if (SleepSettingsHelper.isFastClick()) {
                     return@setClickSpan
                 }
                 val intent = Intent(mContext, CommonWebViewActivity::class.java)
@@ -174,7 +174,7 @@ class RetentV4Fragment : BaseDialogFragment<FragmentRetentV4Binding>() {
                 if (curProductInfo?.isAutoRenew.booleanOrDefault(false)) {
                     append("和")
                         .append("《自动续费协议》").setClickSpan(ColorUtils.getColor(R.color.white), false) {
-                            if (SleepSettingsHelper.isClickThrottled()) {
+                            if (SleepSettingsHelper.isFastClick()) {
                                 return@setClickSpan
                             }
                             val intent = Intent(mContext, CommonWebViewActivity::class.java)

@@ -22,8 +22,9 @@ import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.view.CommonWebViewActivity
 import com.fendato.hx.view.vip.AutoRenewalCheckFragment
 import analytics.EventTracker
-import helpers.clickWithDebounce
+import app.helpers.clickWithDebounce
 import kotlin.LazyThreadSafetyMode
+import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
 
 class RetentionV5Fragment : BaseDialogFragment<FragmentRetentionV5Binding>() {
     private val layoutId: Int = R.layout.fragment_retention_v5
@@ -64,7 +65,7 @@ class RetentionV5Fragment : BaseDialogFragment<FragmentRetentionV5Binding>() {
     }
 
     private fun realStartPay(productInfo: VipProductInfo) {
-        EventTracker.trackPayStart(source = mArgSource, amount = productInfo.covertDiscountAmount())
+        EventTracker.trackPurchasePremiumClick(source = mArgSource, price = productInfo.covertDiscountAmount())
         EventTracker.trackSimpleEvent("detainment_first_pop_member_click")
         val fragment =
             PayBottomFragment.newInstance(productInfo.isAutoRenew) {
@@ -158,7 +159,7 @@ class RetentionV5Fragment : BaseDialogFragment<FragmentRetentionV5Binding>() {
                 .append("仅需¥")
                 .append(info.discountAmountDesc)
                 .setForegroundColor(SleepSettingsHelper.parseColor("#D91510"))
-                .setFontSize(AppUtils.dpToPx(35f))
+                .setFontSize(AppUtils.dp2px(35f))
                 .append(info.unitDesc)
                 .create()
         }
@@ -198,7 +199,7 @@ class RetentionV5Fragment : BaseDialogFragment<FragmentRetentionV5Binding>() {
             if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             // The tap stops here after starting login, so the user must tap again.
             if (!UserSession.isLoggedIn()) {
-                ExpandUtils.ensureLogin(this)
+                this.startLoginFromFragment()
                 return@setOnClickListener
             }
             // An unchecked auto-renew product needs confirmation first. Confirming marks the box

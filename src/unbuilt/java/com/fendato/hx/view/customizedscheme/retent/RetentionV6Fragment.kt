@@ -25,6 +25,7 @@ import analytics.EventTracker
 import app.helpers.clickWithDebounce
 import kotlin.LazyThreadSafetyMode
 import kotlin.collections.mapOf
+import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
 
 class RetentionV6Fragment : BaseDialogFragment<FragmentRetentionV6Binding>() {
 
@@ -113,7 +114,7 @@ class RetentionV6Fragment : BaseDialogFragment<FragmentRetentionV6Binding>() {
             }
             // A logged-out user is only sent to login; they must tap again afterwards to pay.
             if (!UserSession.isLoggedIn()) {
-                ExpandUtils.loginIfNeeded(this)
+                this.startLoginFromFragment()
                 return@setOnClickListener
             }
             // Auto-renew products need the consent box ticked. If it isn't, a confirmation dialog
@@ -136,7 +137,7 @@ class RetentionV6Fragment : BaseDialogFragment<FragmentRetentionV6Binding>() {
     }
 
     fun realStartPay(productInfo: VipProductInfo) {
-        EventTracker.trackVipPayClick(source = mArgSource, amount = productInfo.covertDiscountAmount())
+        EventTracker.trackPurchasePremiumClick(source = mArgSource, price = productInfo.covertDiscountAmount())
         EventTracker.trackSimpleEvent("detainment_first_pop_member_click")
         // Whatever the payment result is, it is passed to the caller and the dialog closes.
         PayBottomFragment.newInstance(productInfo.isAutoRenew()) { payResult ->

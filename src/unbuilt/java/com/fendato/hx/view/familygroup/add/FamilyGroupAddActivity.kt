@@ -9,8 +9,8 @@ import androidx.collection.ArrayMap
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import analytics.EventTracker
-import app.helpers.booleanOrDefault
-import app.helpers.stringOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
+import app.boxing.stringOrDefault
 import com.blankj.utilcode.util.FragmentUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.LogUtils
@@ -18,7 +18,7 @@ import com.fendato.app.App
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.dialog.CustomDialog
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.databinding.ActivityFamilyGroupAddBinding
 import com.fendato.hx.databinding.DialogInputFamilyNicknameBinding
 import com.fendato.app.utils.ClickUtils2
@@ -29,10 +29,11 @@ import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.ToastHelper
 import com.fendato.app.utils.UserSession
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.fendato.hx.utils.ExpandUtils.startLoginFromActivity
 
 class FamilyGroupAddActivity : BaseActivity<ActivityFamilyGroupAddBinding>() {
 
-    private val mViewModel: FamilyGroupAddVm by ThreadCheckedLazies.lazyWithWriteChecker {
+    private val mViewModel: FamilyGroupAddVm by lazyWithWriteChecker {
         ViewModelProvider(this)[FamilyGroupAddVm::class.java]
     }
 
@@ -94,7 +95,7 @@ class FamilyGroupAddActivity : BaseActivity<ActivityFamilyGroupAddBinding>() {
             }
             if (!UserSession.isLoggedIn()) {
                 // Scanning requires a signed-in user.
-                ExpandUtils.toLogin(this)
+                this.startLoginFromActivity()
                 return@setViewsClickListener
             }
             NavUtils.requestCameraPermission(this)
@@ -122,7 +123,7 @@ class FamilyGroupAddActivity : BaseActivity<ActivityFamilyGroupAddBinding>() {
             }
             // Compared as text with the signed-in user's id, so a code equal to that id stops the
             // invite.
-            if (matchCode == UserSession.userId.toString()) {
+            if (matchCode == UserSession.userId().toString()) {
                 ToastHelper.showToast(App.getInstance(), "不能邀请自己")
                 return@observe
             }

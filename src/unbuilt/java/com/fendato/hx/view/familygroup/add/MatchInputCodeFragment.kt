@@ -33,7 +33,7 @@ class MatchInputCodeFragment : BaseFragment<FragmentMatchInputCodeBinding>() {
             return
         }
         flag = true
-        val info = MMKVConstant.getInstance().userInfo
+        val info = MMKVConstant.getInstance().getUserInfo()
         // With no stored user, the text becomes "null", and that is what copy and share send.
         mBinding.tvMatchCode.text = info?.id.toString()
 
@@ -46,12 +46,12 @@ class MatchInputCodeFragment : BaseFragment<FragmentMatchInputCodeBinding>() {
             .append("二维码绑定").setUnderline().create()
 
         mBinding.tvAdd.setOnClickListener {
-            if (SleepSettingsHelper.isDebounced()) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
 
             // Whitespace is trimmed, and only emptiness is checked before the code is posted.
             val code = mBinding.etCode.text.toString().trim()
             if (code.isEmpty()) {
-                ToastHelper.show(mContext, "请输入健康码")
+                ToastHelper.showToast(mContext, "请输入健康码")
                 return@setOnClickListener
             }
             KeyboardUtils.hideSoftInput(mBinding.etCode)
@@ -69,7 +69,7 @@ class MatchInputCodeFragment : BaseFragment<FragmentMatchInputCodeBinding>() {
             )
         }
         mBinding.ivWx.setOnClickListener {
-            if (SleepSettingsHelper.isDebounced()) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
 
             // ▼▼▼▼▼埋点:家庭组用户匹配码填写-点击
             EventTracker.trackEventWithParams(
@@ -77,11 +77,11 @@ class MatchInputCodeFragment : BaseFragment<FragmentMatchInputCodeBinding>() {
                 params = mapOf("type" to "wechat")
             )
             // Shares the text on screen, so it matches what tvMatchCode shows.
-            WXShareUtils.getInstance(App.getApp())
+            WXShareUtils.getInstance(App.getInstance())
                 .shareText(mBinding.tvMatchCode.text.toString())
         }
         mBinding.ivQq.setOnClickListener {
-            if (SleepSettingsHelper.isDebounced()) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
 
             // ▼▼▼▼▼埋点:家庭组用户匹配码填写-点击
             EventTracker.trackEventWithParams(
@@ -89,7 +89,7 @@ class MatchInputCodeFragment : BaseFragment<FragmentMatchInputCodeBinding>() {
                 params = mapOf("type" to "QQ")
             )
             QQShareUtils.QQInstance.shareQQText(
-                App.getApp(),
+                App.getInstance(),
                 mBinding.tvMatchCode.text.toString()
             )
         }
@@ -102,7 +102,7 @@ class MatchInputCodeFragment : BaseFragment<FragmentMatchInputCodeBinding>() {
                 params = mapOf("type" to "paste")
             )
             ClipboardUtils.copyText(mBinding.tvMatchCode.text)
-            ToastHelper.show(mContext, "已复制到剪切板")
+            ToastHelper.showToast(mContext, "已复制到剪切板")
         }
     }
 

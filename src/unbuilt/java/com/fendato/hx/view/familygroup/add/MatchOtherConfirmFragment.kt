@@ -75,32 +75,32 @@ class MatchOtherConfirmFragment :
     }
 
     override fun doTransaction() {
-        EventTracker.onEvent("family_confirming_view2")
+        EventTracker.trackSimpleEvent("family_confirming_view2")
         // Without stored user info, everything below is skipped: no avatars, click listeners,
         // success observer or polling.
         val info: UserInfo = MMKVConstant.getInstance().getUserInfo() ?: return
         Glide.with(this)
-            .load(ExpandUtils.toImageUrl(info.avatar))
+            .load(ExpandUtils.getOssUrl(info.avatar))
             .placeholder(R.drawable.ic_mine_un_login)
             .into(mBinding.ivAvatar)
         Glide.with(this)
-            .load(ExpandUtils.toImageUrl(otherUserInfo?.avatar))
+            .load(ExpandUtils.getOssUrl(otherUserInfo?.avatar))
             .placeholder(R.drawable.ic_mine_un_login)
             .into(mBinding.ivOtherAvatar)
         SleepSettingsHelper.setViewsClickListener(listOf<View>(mBinding.ivWx, mBinding.tvWx)) { view ->
-            ViewClickTracker.trackViewOnClick(view)
+            ViewClickTracker.trackClick(view)
             if (!ClickUtils2.isFastClick()) {
-                WXShareUtils.getInstance(App.getApp()).shareText(Constants.WEB_FAMILY_SHAPE)
+                WXShareUtils.getInstance(App.getInstance()).shareText(Constants.WEB_FAMILY_SHAPE)
             }
         }
         SleepSettingsHelper.setViewsClickListener(listOf<View>(mBinding.ivQq, mBinding.tvQq)) { view ->
-            ViewClickTracker.trackViewOnClick(view)
+            ViewClickTracker.trackClick(view)
             if (!ClickUtils2.isFastClick()) {
-                QQShareUtils.getQQInstance().shareQQText(App.getApp(), Constants.WEB_FAMILY_SHAPE)
+                QQShareUtils.getQQInstance().shareQQText(App.getInstance(), Constants.WEB_FAMILY_SHAPE)
             }
         }
         SleepSettingsHelper.setViewsClickListener(listOf<View>(mBinding.ivCopy, mBinding.tvCopy)) { view ->
-            ViewClickTracker.trackViewOnClick(view)
+            ViewClickTracker.trackClick(view)
             ClipboardUtils.copyText(Constants.WEB_FAMILY_SHAPE)
             ToastHelper.showToast(mContext, "\u5df2\u590d\u5236\u5230\u526a\u5207\u677f")
         }
@@ -117,11 +117,11 @@ class MatchOtherConfirmFragment :
         mCountDownTimer.start()
         // The guide flag only ever moves from 0 to 1. A stored value other than 0 is left as it
         // is.
-        val guideFlag = MmkvHelper.getValue("is_show_main_family_guide", 0)
+        val guideFlag = MmkvHelper.get("is_show_main_family_guide", 0)
         if (guideFlag == 0) {
-            MmkvHelper.putValue("is_show_main_family_guide", 1)
+            MmkvHelper.put("is_show_main_family_guide", 1)
         }
-        MmkvHelper.putValue("is_invite_flag", true)
+        MmkvHelper.put("is_invite_flag", true)
     }
 
     /**

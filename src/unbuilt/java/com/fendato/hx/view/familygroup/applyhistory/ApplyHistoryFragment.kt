@@ -21,8 +21,7 @@ import com.fendato.hx.view.familygroup.add.FamilyGroupAddActivity
 import com.drake.brv.utils.*
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
-import app.helpers.intOrDefault
-
+import app.boxing.intOrDefault
 class ApplyHistoryFragment : BaseFragment<FragmentApplyHistoryBinding>() {
     companion object {
         fun newInstance(): ApplyHistoryFragment {
@@ -57,7 +56,7 @@ class ApplyHistoryFragment : BaseFragment<FragmentApplyHistoryBinding>() {
             }
             // With no pending rows the saved list is left as it was, not cleared.
             if (!readMsgDataList.isNullOrEmpty()) {
-                MmkvHelper.instance.put("read_family_msg_list", JsonUtils.toJson(readMsgDataList))
+                MmkvHelper.put("read_family_msg_list", JsonUtils.toJson(readMsgDataList))
             }
 
             // A null or empty result shows the empty state and leaves the adapter's models

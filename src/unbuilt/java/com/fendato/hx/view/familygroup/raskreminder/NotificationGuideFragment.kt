@@ -37,7 +37,7 @@ class NotificationGuideFragment : BaseDialogFragment<FragmentNotificationGuideBi
     override fun doTransaction() {
         mBinding.tvConfirm.setOnClickListener {
             ViewClickTracker.trackClick(it)
-            // Taps that SleepSettingsHelper.isFastClick reports as too quick are dropped, so
+            // Taps that SleepSettingsHelper.isFastClick() reports as too quick are dropped, so
             // settings do not open twice.
             if (SleepSettingsHelper.isFastClick()){
                 return@setOnClickListener
@@ -48,7 +48,7 @@ class NotificationGuideFragment : BaseDialogFragment<FragmentNotificationGuideBi
 
     override fun onResume() {
         // Close the guide once notifications have been enabled
-        if (SleepSettingsHelper.isNotifyEnabled()){
+        if (SleepSettingsHelper.isNotificationChannelEnabled()){
             LiveEventBus.get<Any>("open_family_notify").post(Object())
             dismissAllowingStateLoss()
         }

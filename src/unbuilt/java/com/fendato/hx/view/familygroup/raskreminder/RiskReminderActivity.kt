@@ -7,9 +7,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.LogUtils
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.dialog.BaseDialog
 import com.fendato.hx.base.dialog.CustomDialog
-import com.fendato.hx.base.dialog.IDialogTransaction
 import com.fendato.hx.base.vm.check_thread.activityScope
 import com.fendato.hx.databinding.ActivityRiskReminderBinding
 import com.fendato.hx.model.bean.FamilyMemberBean
@@ -25,7 +23,7 @@ import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.upload.OSSUtils
 import com.fendato.hx.view.selecphoto.SelectPhotoFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
-import helpers.clickWithDebounce
+import app.helpers.clickWithDebounce
 import hook.ViewClickTracker
 import kotlin.LazyThreadSafetyMode
 
@@ -44,7 +42,7 @@ class RiskReminderActivity : BaseActivity<ActivityRiskReminderBinding>() {
      * Read once when the activity is created, so a VIP change made elsewhere only takes effect
      * after the page is recreated.
      */
-    private val userInfo: UserInfo? = MMKVConstant.getInstance().userInfo
+    private val userInfo: UserInfo? = MMKVConstant.getInstance().getUserInfo()
 
     /**
      * 是否可以设置预警值
@@ -61,7 +59,7 @@ class RiskReminderActivity : BaseActivity<ActivityRiskReminderBinding>() {
     override fun getLayoutResId() = R.layout.activity_risk_reminder
     override fun doTransaction() {
         // True means a dark theme, since it is the negation of isLightTheme.
-        val currentTheme = !SleepSettingsHelper.isLightTheme()
+        val currentTheme = !SleepSettingsHelper.isFeatureDisabled()
 
         ImmersionBarHelper.initActivityBar(
             this,
@@ -92,7 +90,7 @@ class RiskReminderActivity : BaseActivity<ActivityRiskReminderBinding>() {
                 if (!mViewModel.familyUserBean?.familyAvatar.isNullOrEmpty()) {
                     mViewModel.familyUserBean?.familyAvatar
                 } else {
-                    SleepSettingsHelper.defaultAvatar(mViewModel.familyUserBean?.name)
+                    SleepSettingsHelper.getFamilyAvatarByName(mViewModel.familyUserBean?.name)
                 }
         }
         SleepSettingsHelper.loadFamilyAvatar(this, mViewModel.familyUserBean, mBinding.ivUserAvatar)
@@ -164,12 +162,12 @@ class RiskReminderActivity : BaseActivity<ActivityRiskReminderBinding>() {
         }
 
         mBinding.clickSwitch.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             // The tap is tracked even when the fast-click guard then drops it.
             if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             // Only turning the switch on needs notification permission. Turning it off skips this
             // check.
-            if (!mBinding.sbExceptionState.isChecked && !SleepSettingsHelper.isNotificationEnabled()) {
+            if (!mBinding.sbExceptionState.isChecked && !SleepSettingsHelper.isNotificationChannelEnabled()) {
                 NotificationGuideFragment.Companion.newInstance()
                     .show(supportFragmentManager, "NotificationGuideFragment")
                 return@setOnClickListener
@@ -210,12 +208,10 @@ class RiskReminderActivity : BaseActivity<ActivityRiskReminderBinding>() {
                 return@setOnClickListener
             }
             //弹出开启会员 和 帮助好友开启会员弹框
-            CustomDialog.Builder(R.layout.dialog_help_join_membership)
-                .withTransactionListener(object : IDialogTransaction {
-                    override fun doTransaction(dialog: BaseDialog, id: Int) {
-                        dialog.dismiss()
-                    }
-                })
+            CustomDialog.Builder<androidx.databinding.ViewDataBinding>(R.layout.dialog_help_join_membership)
+                .withTransactionListener { _, dialog ->
+                    dialog.dismiss()
+                }
                 .withGravity(Gravity.CENTER)
                 .withDimAmount(0f)
                 .withCanceledOnTouchOutside(true)
@@ -319,7 +315,7 @@ class RiskReminderActivity : BaseActivity<ActivityRiskReminderBinding>() {
             }
         }
         mBinding.itemRemindFamilyAbnormal.flSleepSet.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             if(!canSetWarn())return@setOnClickListener
             FamilySetWarnValueFragment.newInstance(
                 1,
@@ -329,7 +325,7 @@ class RiskReminderActivity : BaseActivity<ActivityRiskReminderBinding>() {
         }
 
         mBinding.itemRemindFamilyAbnormal.flHeartSet.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             if(!canSetWarn())return@setOnClickListener
             FamilySetWarnValueFragment.newInstance(
                 2,
@@ -339,7 +335,7 @@ class RiskReminderActivity : BaseActivity<ActivityRiskReminderBinding>() {
         }
 
         mBinding.itemRemindFamilyAbnormal.flBloodPressureContractSet.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             if(!canSetWarn())return@setOnClickListener
             FamilySetWarnValueFragment.newInstance(
                 3,
@@ -349,7 +345,7 @@ class RiskReminderActivity : BaseActivity<ActivityRiskReminderBinding>() {
         }
 
         mBinding.itemRemindFamilyAbnormal.flBloodPressureDiastoleSet.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             if(!canSetWarn())return@setOnClickListener
             FamilySetWarnValueFragment.newInstance(
                 4,
@@ -359,7 +355,7 @@ class RiskReminderActivity : BaseActivity<ActivityRiskReminderBinding>() {
         }
 
         mBinding.itemRemindFamilyAbnormal.flBloodSugarSet.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             if(!canSetWarn())return@setOnClickListener
             FamilySetWarnValueFragment.newInstance(
                 5,
@@ -369,7 +365,7 @@ class RiskReminderActivity : BaseActivity<ActivityRiskReminderBinding>() {
         }
 
         mBinding.itemRemindFamilyAbnormal.flBloodOxygenSet.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             if(!canSetWarn())return@setOnClickListener
             FamilySetWarnValueFragment.newInstance(
                 6,
@@ -379,7 +375,7 @@ class RiskReminderActivity : BaseActivity<ActivityRiskReminderBinding>() {
         }
 
         mBinding.itemRemindFamilyAbnormal.flBreatheRateSet.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             if(!canSetWarn())return@setOnClickListener
             FamilySetWarnValueFragment.newInstance(
                 8,
@@ -389,7 +385,7 @@ class RiskReminderActivity : BaseActivity<ActivityRiskReminderBinding>() {
         }
 
         mBinding.itemRemindFamilyAbnormal.ivHeartRateSelect.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             // Sub-items can only be toggled while the master switch is on. Any value other than 1,
             // including null, flips to 1.
             if (!mBinding.sbExceptionState.isChecked) return@setOnClickListener
@@ -403,7 +399,7 @@ class RiskReminderActivity : BaseActivity<ActivityRiskReminderBinding>() {
         }
 
         mBinding.itemRemindFamilyAbnormal.ivSleepTimeSelect.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             if (!mBinding.sbExceptionState.isChecked) return@setOnClickListener
             mViewModel.remindDetail.value?.remindContent?.sleepTime?.remindOpen =
                 if (mViewModel.remindDetail.value?.remindContent?.sleepTime?.remindOpen == 1) {
@@ -415,7 +411,7 @@ class RiskReminderActivity : BaseActivity<ActivityRiskReminderBinding>() {
         }
 
         mBinding.itemRemindFamilyAbnormal.ivBloodOxygenSelect.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             if (!mBinding.sbExceptionState.isChecked) return@setOnClickListener
             mViewModel.remindDetail.value?.remindContent?.bloodOxygen?.remindOpen =
                 if (mViewModel.remindDetail.value?.remindContent?.bloodOxygen?.remindOpen == 1) {
@@ -429,7 +425,7 @@ class RiskReminderActivity : BaseActivity<ActivityRiskReminderBinding>() {
         // One icon drives both blood pressure items. Each is flipped on its own, and the icon
         // follows the contract value only.
         mBinding.itemRemindFamilyAbnormal.ivBloodPressureSelect.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             if (!mBinding.sbExceptionState.isChecked) return@setOnClickListener
             mViewModel.remindDetail.value?.remindContent?.bloodPressureContract?.remindOpen =
                 if (mViewModel.remindDetail.value?.remindContent?.bloodPressureContract?.remindOpen == 1) {
@@ -447,7 +443,7 @@ class RiskReminderActivity : BaseActivity<ActivityRiskReminderBinding>() {
         }
 
         mBinding.itemRemindFamilyAbnormal.ivBloodSugarSelect.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             if (!mBinding.sbExceptionState.isChecked) return@setOnClickListener
             mViewModel.remindDetail.value?.remindContent?.bloodSugar?.remindOpen =
                 if (mViewModel.remindDetail.value?.remindContent?.bloodSugar?.remindOpen == 1) {
@@ -459,7 +455,7 @@ class RiskReminderActivity : BaseActivity<ActivityRiskReminderBinding>() {
         }
 
         mBinding.itemRemindFamilyAbnormal.ivBreatheRateSelect.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             if (!mBinding.sbExceptionState.isChecked) return@setOnClickListener
             mViewModel.remindDetail.value?.remindContent?.breatheRate?.remindOpen =
                 if (mViewModel.remindDetail.value?.remindContent?.breatheRate?.remindOpen == 1) {
@@ -471,7 +467,7 @@ class RiskReminderActivity : BaseActivity<ActivityRiskReminderBinding>() {
         }
 
         mBinding.ivPushCheck.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             if (!mBinding.sbExceptionState.isChecked) return@setOnClickListener
             // An empty or null list means no channel is chosen. [1] is the only non-empty value
             // this screen sets.
@@ -624,7 +620,7 @@ class RiskReminderActivity : BaseActivity<ActivityRiskReminderBinding>() {
         val currentNickName = mBinding.etUsername.text.toString().trim()
         // Whitespace-only input counts as empty and only shows a toast.
         if(currentNickName.isEmpty()){
-            ToastHelper.show(this,"请输入内容")
+            ToastHelper.showToast(this,"请输入内容")
             return
         }
         KeyboardUtils.hideSoftInput(this)

@@ -7,7 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.setInvisible
 import app.binding.setVisible
-import app.helpers.orDefault
+import app.boxing.boolOrDefault as orDefault
+import app.boxing.intOrDefault as orDefault
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.FragmentUtils
@@ -15,14 +16,15 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.vm.check_thread.checkLazy
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as checkLazy
 import com.fendato.hx.databinding.ActivityFamilyGroupReportBinding
 import com.fendato.hx.databinding.ItemReportFamilyMemberBinding
 import com.fendato.hx.model.bean.FamilyMemberBean
 import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.ImmersionBarHelper
 import com.fendato.app.utils.NavUtils
-import com.fendato.app.utils.dp2px
+import app.boxing.dpToPx as dp2px
+import com.fendato.app.utils.AppUtils.dp2px
 import com.fendato.hx.utils.extension.addLinearSpacing
 import com.fendato.hx.view.familygroup.applyhistory.ApplyHistoryActivity
 import com.fendato.hx.view.familygroup.dialog.FamilyGroupShareFragment
@@ -32,6 +34,7 @@ import com.drake.brv.utils.setup
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
 import hook.ViewClickTracker
+import com.fendato.app.utils.SleepSettingsHelper
 
 @Route(path = "/hx/family_group_report")
 class FamilyGroupReportActivity : BaseActivity<ActivityFamilyGroupReportBinding>() {
@@ -47,7 +50,7 @@ class FamilyGroupReportActivity : BaseActivity<ActivityFamilyGroupReportBinding>
     }
 
     override fun doTransaction() {
-        ImmersionBarHelper.transparentStatusBar(this, true)
+        ImmersionBarHelper.setFullScreenActivity(this, true)
         mBinding.vStatusBar.layoutParams = mBinding.vStatusBar.layoutParams.apply {
             height = BarUtils.getStatusBarHeight()
         }
@@ -56,7 +59,7 @@ class FamilyGroupReportActivity : BaseActivity<ActivityFamilyGroupReportBinding>
         mBinding.titlebar.titleBar.setRightImage(R.drawable.family_ic_bell)
         mBinding.titlebar.titleBar.setRightClickListener { view ->
             ViewClickTracker.trackClick(view)
-            if (!AppUtils.isFastDoubleClick()) {
+            if (!SleepSettingsHelper.isFastClick()) {
                 startActivity(Intent(mContext, ApplyHistoryActivity::class.java))
                 FamilyTrackHelper.onTrack("notification")
             }
@@ -90,7 +93,7 @@ class FamilyGroupReportActivity : BaseActivity<ActivityFamilyGroupReportBinding>
                         //全部
                         viewBinding.ivAvatar.setImageResource(R.drawable.family_report_all_avatar)
                     }else{
-                        AppUtils.imgPreview(context, info, viewBinding.ivAvatar)
+                        SleepSettingsHelper.loadFamilyAvatar(context, info, viewBinding.ivAvatar)
                     }
                     viewBinding.tvTitle.text = info.name
                     updateItemUI(info,viewBinding)

@@ -55,14 +55,14 @@ class MyQrCodeActivity: BaseActivity<ActivityMyQrCodeBinding>() {
         mBinding.rootLayout.setBackgroundResource(
             if (isSleepFeatureEnabled) R.color.color_ff030713 else R.drawable.app_bg_drawable
         )
-        mBinding.tvUid.text = "健康码：${UserSession.userId}"
+        mBinding.tvUid.text = "健康码：${UserSession.userId()}"
 
-        mBinding.tvName.text = MMKVConstant.instance.getUserInfo()?.nickname
+        mBinding.tvName.text = MMKVConstant.getInstance().getUserInfo()?.nickname
 
         // Encodes the user id as a decimal string, the same text the scanner reads back with
         // toLongOrNull. The bitmap is a 232dp square converted to pixels.
-        val qrCode = QRCodeUtil.createFamilyUserQRCodeBitmap(
-            UserSession.userId.toString(),
+        val qrCode = QRCodeUtil.createQRCodeBitmap(
+            UserSession.userId().toString(),
             AppUtils.dp2px(mContext, 232F),
             AppUtils.dp2px(mContext, 232F),
             0,
@@ -70,11 +70,11 @@ class MyQrCodeActivity: BaseActivity<ActivityMyQrCodeBinding>() {
         mBinding.ivQrCode.setImageBitmap(qrCode)
 
         // 加载用户头像（带圆角）
-        if (!TextUtils.isEmpty(MMKVConstant.instance.getUserInfo()?.avatar)) {
+        if (!TextUtils.isEmpty(MMKVConstant.getInstance().getUserInfo()?.avatar)) {
             // ExpandUtils is brought into scope so its members can be called on the URL returned
             // by getOssUrl.
             with(ExpandUtils) {
-                getOssUrl(MMKVConstant.instance.getUserInfo()?.avatar)
+                getOssUrl(MMKVConstant.getInstance().getUserInfo()?.avatar)
                     .loadRoundedImageRadius(this@MyQrCodeActivity, mBinding.ivUserAvatar, "", 30f)
             }
         } else {
@@ -82,7 +82,7 @@ class MyQrCodeActivity: BaseActivity<ActivityMyQrCodeBinding>() {
         }
 
         mBinding.llCopy.clickWithDebounce {
-            ClipboardUtils.copyText(UserSession.userId.toString())
+            ClipboardUtils.copyText(UserSession.userId().toString())
             ToastHelper.showToast(mContext, "复制成功")
         }
         ExpandUtils.setClickListeners(

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.fendato.health.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.FragmentFiveStarV2Binding
-import com.fendato.hx.utils.KtUtils
+import com.fendato.app.utils.KtUtils
 import com.fendato.hx.utils.countdowntimer.CountDownTimer2
 import com.fendato.hx.utils.countdowntimer.OnCountDownTimerListener
 import com.fendato.hx.view.feedback.FeedbackActivity
@@ -113,7 +113,7 @@ class FiveStarFragment : BaseDialogFragment<FragmentFiveStarV2Binding>() {
         startTimer()
 
         mBinding.confirmButton.setDebouncedClickListener {
-            KtUtils.Companion.getInstance().goToAppMarket(mContext)
+            KtUtils.instance.openAppMarket(mContext)
             EventTracker.trackButtonClick(getTrackDesc())
             // dismissAllowingStateLoss avoids an exception when the host state is already saved.
             dismissAllowingStateLoss()

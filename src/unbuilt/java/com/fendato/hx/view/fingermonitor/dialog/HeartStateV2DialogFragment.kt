@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
-import com.fendato.hx.base.vm.check_thread.lazyViewModelCheckThreadWrite
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as lazyViewModelCheckThreadWrite
 import com.fendato.hx.databinding.FragmentHeartStateV2DialogLayoutBinding
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.UserSession
@@ -88,19 +88,19 @@ class HeartStateV2DialogFragment : BaseDialogFragment<FragmentHeartStateV2Dialog
 
     private fun initClick() {
         mBinding.thirdImage.setOnClickListener { view ->
-            ViewClickTracker.trackViewOnClick(view)
+            ViewClickTracker.trackClick(view)
             initState(1)
         }
         mBinding.sixthImage.setOnClickListener { view ->
-            ViewClickTracker.trackViewOnClick(view)
+            ViewClickTracker.trackClick(view)
             initState(2)
         }
         mBinding.fifthImage.setOnClickListener { view ->
-            ViewClickTracker.trackViewOnClick(view)
+            ViewClickTracker.trackClick(view)
             initState(4)
         }
         mBinding.secondImage.setOnClickListener { view ->
-            ViewClickTracker.trackViewOnClick(view)
+            ViewClickTracker.trackClick(view)
             // Ignores repeated taps so the report is not saved twice.
             if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             // Nothing to save without data. This check is what makes the !! in addReport hold.
@@ -108,10 +108,10 @@ class HeartStateV2DialogFragment : BaseDialogFragment<FragmentHeartStateV2Dialog
             if (UserSession.isVipOrSvip()) {
                 addReport()
             } else {
-                val key = MMKVConstant.getInstance().configDataBean
+                val key = MMKVConstant.getInstance().getConfigDataBean()
                 // The ad is shown only when membership is active, config is loaded and the channel
                 // flag is on. Otherwise the report is saved directly.
-                if (SleepSettingsHelper.isMemberActive() && key != null && key.thirdAdviseConfigBean?.openChannelPhysical == true) {
+                if (UserSession.isLoggedIn() && key != null && key.thirdAdviseConfigBean?.openChannelPhysical == true) {
                     RewardVideoAdManager.getInstance()
                         .showRewardAd(mContext, 5, object : RewardAdCallback() {
                             // An ad failure still saves the report, so the user is not blocked.

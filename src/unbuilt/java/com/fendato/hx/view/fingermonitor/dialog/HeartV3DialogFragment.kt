@@ -67,7 +67,7 @@ class HeartV3DialogFragment : BaseDialogFragment<LayoutSheetHeartTipV3Binding>()
             setLoop(Int.MAX_VALUE)
 
             // 获取 AssetManager
-            val assetManager: AssetManager = App.getApp().assets
+            val assetManager: AssetManager = App.getInstance().assets
 
             // 开始播放动画视频
             startPlay(assetManager, "heart_rate_guide.mp4")
@@ -78,14 +78,14 @@ class HeartV3DialogFragment : BaseDialogFragment<LayoutSheetHeartTipV3Binding>()
         initAnim()
         EventTracker.trackSimpleEvent("instruction_manual_pop_view")
         mBinding.closeView.setOnClickListener { view ->
-            ViewClickTracker.trackViewOnClick(view)
+            ViewClickTracker.trackClick(view)
             // Close also counts as continuing. Unlike confirm, it does not store
             // first_finger_monitor.
             isContinue = true
             dismissAllowingStateLoss()
         }
         mBinding.confirmButton.setOnClickListener { view ->
-            ViewClickTracker.trackViewOnClick(view)
+            ViewClickTracker.trackClick(view)
             MmkvHelper.put("first_finger_monitor", true)
             isContinue = true
             dismissAllowingStateLoss()

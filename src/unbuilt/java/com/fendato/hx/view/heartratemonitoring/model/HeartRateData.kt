@@ -1,13 +1,13 @@
 package com.fendato.hx.view.heartratemonitoring.model
 
 import androidx.annotation.DrawableRes
-import app.helpers.doubleOrDefault
-import app.helpers.intOrDefault
+import app.boxing.doubleOrDefault
+import app.boxing.intOrDefault
 import com.blankj.utilcode.util.LogUtils
 import com.fendato.app.R
-import com.fendato.hx.exoplayer.utils.doubleValueOr
-import com.fendato.hx.exoplayer.utils.intValueOr
-import com.fendato.app.utils.decimalFormatDown
+import app.boxing.doubleOrDefault as doubleValueOr
+import app.boxing.intOrDefault as intValueOr
+import com.fendato.app.utils.SleepSettingsHelper.createRoundDownFormat as decimalFormatDown
 import java.io.Serializable
 
 data class HeartRateData(

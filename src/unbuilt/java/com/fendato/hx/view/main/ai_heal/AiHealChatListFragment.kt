@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide
 import com.fendato.app.App
 import com.fendato.app.R
 import com.fendato.hx.base.fragment.BaseFragment
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.common.music_manage.MusicPlayerManager
 import com.fendato.hx.databinding.FragmentAiHealingChatBinding
 import com.fendato.hx.databinding.ItemAiHealingChatMusicBinding
@@ -45,7 +45,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.scwang.smart.refresh.header.ClassicsHeader
 
 class AiHealChatListFragment : BaseFragment<FragmentAiHealingChatBinding>() {
-    private val mViewModel: AiHealChatListVm by ThreadCheckedLazies.lazyWithWriteChecker {
+    private val mViewModel: AiHealChatListVm by lazyWithWriteChecker {
         ViewModelProvider(this)[AiHealChatListVm::class.java]
     }
 
@@ -95,7 +95,7 @@ class AiHealChatListFragment : BaseFragment<FragmentAiHealingChatBinding>() {
                 getBindingOrNull<ItemUserAiHealingChatBinding>()?.let { binding ->
                     val data = getModel<AIHealUserChatBean>()
                     binding.tvContent.text = data.text
-                    val userInfo = MMKVConstant.instance.userInfo
+                    val userInfo = MMKVConstant.getInstance().getUserInfo()
                     Glide.with(mContext)
                         .load(ExpandUtils.getOssUrl(userInfo?.avatar))
                         .placeholder(R.drawable.ic_mine_un_login)
@@ -171,7 +171,7 @@ class AiHealChatListFragment : BaseFragment<FragmentAiHealingChatBinding>() {
                     aiHealRecommend = true
                 }
                 MusicPlayerManager.replaceMusicList(mutableListOf(music))
-                NavUtils.openMusicPlayer(mContext, music, MusicPlayerManager.currentPlaylist)
+                NavUtils.openMusicPage(mContext, music, MusicPlayerManager.currentPlaylist)
             }
 
         }

@@ -11,8 +11,8 @@ import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.databinding.ActivityBreathAiLuckCompleteBinding
 import com.fendato.app.utils.ImmersionBarHelper
-import helpers.clickWithDebounce
-import helpers.intOrDefault
+import app.helpers.clickWithDebounce
+import app.boxing.intOrDefault
 import analytics.EventTracker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -58,7 +58,7 @@ class BreathAILuckCompleteActivity : BaseActivity<ActivityBreathAiLuckCompleteBi
 
 
     override fun doTransaction() {
-        ImmersionBarHelper.Instance.setFullScreenActivity(this@BreathAILuckCompleteActivity)
+        ImmersionBarHelper.setFullScreenActivity(this@BreathAILuckCompleteActivity)
         val height = BarUtils.getStatusBarHeight()
         mBinding.layoutTitle.titlebar.layoutParams.height += height
         mBinding.layoutTitle.titlebar.setPadding(0, height, 0, 0)

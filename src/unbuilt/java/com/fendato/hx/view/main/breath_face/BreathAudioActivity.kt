@@ -9,6 +9,7 @@ import android.widget.SeekBar
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import analytics.EventTracker
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as VideoPlayCallback
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.LogUtils
@@ -42,11 +43,11 @@ import com.shuyu.gsyvideoplayer.player.PlayerFactory
 import com.shuyu.gsyvideoplayer.player.SystemPlayerManager
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
-import helpers.booleanOrDefault
-import helpers.intOrDefault
-import helpers.longOrDefault
-import helpers.setOnDebouncedClick
-import helpers.stringOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
+import app.boxing.intOrDefault
+import app.boxing.longOrDefault
+import app.boxing.setDebouncedClickListener as setOnDebouncedClick
+import app.boxing.stringOrDefault
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -155,7 +156,7 @@ class BreathAudioActivity : BaseActivity<ActivityBreathAduioBinding>() {
                         ) {
                             super.onPlayError(url, *objects)
                             dismissLoading()
-                            ToastHelper.toastBottomCenter(mContext, "当前网络异常，请重试")
+                            ToastHelper.showToast(mContext, "当前网络异常，请重试")
                             finish()
                         }
                     },
@@ -258,7 +259,7 @@ class BreathAudioActivity : BaseActivity<ActivityBreathAduioBinding>() {
         mViewModel.curProcess = 1
         // Local file name comes from the stored heal resource for this breath id, joined to the
         // heal directory.
-        breathAudioPath = "${StoragePaths.healDir}${MMKVConstant.instance.getHealResource(mHealBreathe?.id).nativeBreatheAudioKey}"
+        breathAudioPath = "${StoragePaths.healDir}${MMKVConstant.getInstance().getHealResource(mHealBreathe?.id).nativeBreatheAudioKey}"
         mAudioBreathHandler.load(breathAudioPath, false, autoPlay)
     }
 
@@ -283,7 +284,7 @@ class BreathAudioActivity : BaseActivity<ActivityBreathAduioBinding>() {
 
     // 播放其他背景音
     private fun initBreathBgm() {
-        val mCurBgm = MMKVConstant.instance.getHealResource(mHealBreathe?.id).nativeBreathBgmKey
+        val mCurBgm = MMKVConstant.getInstance().getHealResource(mHealBreathe?.id).nativeBreathBgmKey
         // Background music plays only when a stored file name exists for this breath.
         if (!mCurBgm.isNullOrEmpty()) {
             val bgPath = "${StoragePaths.healDir}$mCurBgm"

@@ -8,8 +8,7 @@ import com.fendato.hx.databinding.FragmentBreathChooseBinding
 import com.fendato.app.utils.ImmersionBarHelper
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.utils.extension.setVisible
-import helpers.clickWithDebounce
-
+import app.helpers.clickWithDebounce
 /**
  * Shows a centred choice between the AI and the regular breathing mode, reporting the pick through
  * closeInvoke.
@@ -37,11 +36,11 @@ class BreathChooseDialogFragment : BaseDialogFragment<FragmentBreathChooseBindin
     override fun dialogWindowAnimation(): Int = R.style.dialog_center_in_center_out
 
     override fun doTransaction() {
-        ImmersionBarHelper.instance.setFullScreenFragment(this)
+        ImmersionBarHelper.setFullScreenFragment(this)
     }
 
     override fun initView() {
-        EventTracker.track("AI_breath_pop_view")
+        EventTracker.trackSimpleEvent("AI_breath_pop_view")
         // Exactly one background is visible: day when the feature is disabled, night otherwise.
         mBinding.viewBgDay.setVisible(SleepSettingsHelper.isFeatureDisabled())
         mBinding.viewBgNight.setVisible(!SleepSettingsHelper.isFeatureDisabled())
@@ -52,13 +51,13 @@ class BreathChooseDialogFragment : BaseDialogFragment<FragmentBreathChooseBindin
             dismissAllowingStateLoss()
         }
         mBinding.toAiIcon.clickWithDebounce {
-            EventTracker.trackWithParams("AI_breath_pop_view", mapOf("type" to "AI"))
+            EventTracker.trackEventWithParams("AI_breath_pop_view", mapOf("type" to "AI"))
             // true means the AI mode; the callback runs before the dialog is dismissed.
             closeInvoke?.invoke(true)
             dismissAllowingStateLoss()
         }
         mBinding.toNormalIcon.clickWithDebounce {
-            EventTracker.trackWithParams("AI_breath_pop_view", mapOf("type" to "常规"))
+            EventTracker.trackEventWithParams("AI_breath_pop_view", mapOf("type" to "常规"))
             closeInvoke?.invoke(false)
             dismissAllowingStateLoss()
         }

@@ -7,9 +7,9 @@ import android.view.Gravity
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
-import helpers.clickWithDebounce
-import helpers.intOrDefault
-import helpers.stringOrDefault
+import app.helpers.clickWithDebounce
+import app.helpers.intOrDefault
+import app.helpers.stringOrDefault
 import com.blankj.utilcode.util.StringUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
@@ -74,13 +74,13 @@ class BreathFShareDialogFragment : BaseShareDialogFragment() {
             val isDisabled = SleepSettingsHelper.isFeatureDisabled()
             setVisible(viewBgDay, isDisabled)
             setVisible(viewBgNight, !isDisabled)
-            val userInfo = MMKVConstant.instance.userInfo
+            val userInfo = MMKVConstant.getInstance().getUserInfo()
             Glide.with(ivIcon8)
                 .load(ExpandUtils.getOssUrl(userInfo?.avatar))
                 .transform(CircleCrop())
                 .into(ivIcon8)
             tvText12.text = userInfo?.nickname
-            tvText11.text = DateUtils2.formatTimestamp(
+            tvText11.text = DateUtils2.formatDate(
                 System.currentTimeMillis(),
                 "yyyy年MM月dd日 HH:mm"
             )

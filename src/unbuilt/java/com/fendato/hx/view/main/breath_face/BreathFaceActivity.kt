@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.fendato.app.App
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.vm.activityScope
+import com.fendato.hx.base.vm.check_thread.activityScope
 import com.fendato.hx.common.music_manage.MusicPlayerManager
 import com.fendato.hx.common.music_manage.MusicPlayerOtherManage
 import com.fendato.hx.databinding.ActivityBreathFaceBinding
@@ -56,10 +56,10 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import hook.ViewClickTracker
 import analytics.EventTracker
-import app.helpers.booleanOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
 import app.helpers.clickWithDebounce
-import app.helpers.doubleOrDefault
-import app.helpers.intOrDefault
+import app.boxing.doubleOrDefault
+import app.boxing.intOrDefault
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.Locale
@@ -67,6 +67,7 @@ import java.util.UUID
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
+import com.fendato.app.utils.UserSession
 
 /**
  * 人脸版呼吸
@@ -533,7 +534,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 					grabImageList.add(path)
 				}
 			} catch (e: Exception) {
-				ErrorReporter.getInstance().report(e)
+				ErrorReporter.getInstance().reportError(e)
 				LogUtils.i("图形抓取后：" + e.message)
 			}
 		}
@@ -678,8 +679,8 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 		}
 		setVisible(mBinding.incBreathController.btnAutoSleep, SleepSettingsHelper.isNightHour())
 		mBinding.incBreathController.btnAutoSleep.clickWithDebounce {
-			if (!App.isLogin()) {
-				with(ExpandUtils) { this@BreathFaceActivity.toLogin() }
+			if (!UserSession.isLoggedIn()) {
+				with(com.fendato.hx.utils.ExpandUtils) { this@BreathFaceActivity.startLoginFromActivity() }
 				return@clickWithDebounce
 			}
 			onSleepPermision()
@@ -761,7 +762,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 			mViewModel.curProcess = 2
 		}
 		breathAudioPath =
-			StoragePaths.breathAudioPath + MMKVConstant.instance.getBreathConfig(mHealBreathe?.id).nativeBreatheAudioKey
+			StoragePaths.healDir + MMKVConstant.getInstance().getBreathConfig(mHealBreathe?.id).nativeBreatheAudioKey
 		mAudioBreathHandler.load(breathAudioPath, false, playWhenReady)
 	}
 
@@ -770,9 +771,9 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 	 */
 	private fun initBreathBgm() {
 		//读取本地背景音
-		val bgmKey = MMKVConstant.instance.getBreathConfig(mHealBreathe?.id).nativeBreathBgmKey
+		val bgmKey = MMKVConstant.getInstance().getBreathConfig(mHealBreathe?.id).nativeBreathBgmKey
 		if (!bgmKey.isNullOrEmpty()) {
-			val bgmPath = StoragePaths.breathAudioPath + bgmKey
+			val bgmPath = StoragePaths.healDir + bgmKey
 			MusicPlayerOtherManage.playMusic(
 				MusicItemBean().apply {
 					id = bgmPath.hashCode()
@@ -1353,7 +1354,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 		if (grabImageList.isEmpty()) return
 		val date = DateUtils2.formatNow("yyyyMMdd")
 		OSSUtils.uploadFiles(
-			App.getApp(),
+			App.getInstance(),
 			"log/face/$date",
 			grabImageList,
 			{ file: File ->

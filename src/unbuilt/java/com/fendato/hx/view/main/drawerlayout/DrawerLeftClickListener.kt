@@ -4,12 +4,12 @@ import android.content.Context
 import android.content.Intent
 import androidx.drawerlayout.widget.DrawerLayout
 import analytics.EventTracker
-import helpers.intOrDefault
+import app.boxing.intOrDefault
 import app.route.Router
 import com.fendato.app.R
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentDrawerLeftBinding
-import com.fendato.hx.exoplayer.utils.toIntOrDefault
+import app.boxing.intOrDefault as toIntOrDefault
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.NavUtils
 import com.fendato.app.utils.SleepSettingsHelper
@@ -27,6 +27,7 @@ import com.fendato.hx.view.main.main_sleep.monitor.MonitorActivity
 import com.fendato.hx.view.music.my_music_list.LoveMusicListActivity
 import com.fendato.hx.view.user.notify.NotifyHistoryActivity
 import com.fendato.hx.view.user.profile.ProfileActivity
+import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
 
 class DrawerLeftClickListener(
     val fragment: DrawerLeftFragment,
@@ -70,7 +71,7 @@ class DrawerLeftClickListener(
         if (context == null) return
         if (SleepSettingsHelper.isFastClick()) return
         if (!UserSession.isLoggedIn()) {
-            ExpandUtils.instance.startOneKeyLogin(fragment, "我的tab点击头像")
+            ExpandUtils.startOneKeyLogin(fragment, "我的tab点击头像")
         } else {
             context.startActivity(Intent(context, ProfileActivity::class.java))
         }
@@ -80,7 +81,7 @@ class DrawerLeftClickListener(
         if (context == null) return
         if (SleepSettingsHelper.isFastClick()) return
         if (!UserSession.isLoggedIn()) {
-            ExpandUtils.instance.requireLogin(fragment)
+            fragment.startLoginFromFragment()
         } else {
             NavUtils.requestCameraPermission(context)
         }
@@ -91,11 +92,11 @@ class DrawerLeftClickListener(
         // The event is tracked before the fast-click check, so it is recorded for debounced repeat
         // taps and for logged-out users. The same order is used in onFamilyCodeClick, onKeFuClick,
         // onFocusClick and onMonitorClick.
-        EventTracker.trackSidebarClick("侧边栏_家庭成员")
+        EventTracker.trackButtonClick("侧边栏_家庭成员")
         if (SleepSettingsHelper.isFastClick()) return
         if (!UserSession.isLoggedIn()) {
 
-            ExpandUtils.instance.requireLogin(fragment)
+            fragment.startLoginFromFragment()
         } else {
             val reportBean = (fragment.mFamilyReportVM.familyMemberLD.value)
             // A missing report or list counts as 0 members.
@@ -119,10 +120,10 @@ class DrawerLeftClickListener(
 
     fun onFamilyCodeClick() {
         if (context == null) return
-        EventTracker.trackSidebarClick("侧边栏_我的健康码")
+        EventTracker.trackButtonClick("侧边栏_我的健康码")
         if (SleepSettingsHelper.isFastClick()) return
         if (!UserSession.isLoggedIn()) {
-            ExpandUtils.instance.requireLogin(fragment)
+            fragment.startLoginFromFragment()
         } else {
             context.startActivity(Intent(context, MyQrCodeActivity::class.java))
         }
@@ -130,7 +131,7 @@ class DrawerLeftClickListener(
 
     fun onKeFuClick() {
         if (context == null) return
-        EventTracker.trackSidebarClick("侧边栏_客服中心")
+        EventTracker.trackButtonClick("侧边栏_客服中心")
         if (SleepSettingsHelper.isFastClick()) return
         Router.open(context, Constants.fqaUrl)
     }
@@ -139,9 +140,9 @@ class DrawerLeftClickListener(
         if (context == null) return
         if (SleepSettingsHelper.isFastClick()) return
         if (!UserSession.isLoggedIn()) {
-            ExpandUtils.instance.requireLogin(fragment)
+            fragment.startLoginFromFragment()
         } else {
-            EventTracker.trackSidebarClick(
+            EventTracker.trackButtonClick(
                 "侧边栏_一键助眠设置"
             )
             context.startActivity(
@@ -175,14 +176,14 @@ class DrawerLeftClickListener(
         if (context == null) return
         if (SleepSettingsHelper.isFastClick()) return
         if (!UserSession.isLoggedIn()) {
-            ExpandUtils.instance.requireLogin(fragment)
+            fragment.startLoginFromFragment()
         } else {
             // Two events are sent for this click: the "new_me_click" event with a button label,
             // and the sidebar event.
             EventTracker.trackEventWithParams(
                 "new_me_click", mapOf("hx_button" to "我的页面-梦境记录")
             )
-            EventTracker.trackSidebarClick(
+            EventTracker.trackButtonClick(
                 "侧边栏_梦境记录"
             )
             context.startActivity(Intent(context, DreamHistoryListActivity::class.java))
@@ -192,16 +193,16 @@ class DrawerLeftClickListener(
     fun onSettingClick() {
         if (context == null) return
         if (SleepSettingsHelper.isFastClick()) return
-        EventTracker.trackSidebarClick("侧边栏_设置")
+        EventTracker.trackButtonClick("侧边栏_设置")
         Router.navigate(context, "/hx/setCenter")
     }
 
     fun onFocusClick() {
         if (context == null) return
-        EventTracker.trackSidebarClick("侧边栏_专注练习")
+        EventTracker.trackButtonClick("侧边栏_专注练习")
         if (SleepSettingsHelper.isFastClick()) return
         if (!UserSession.isLoggedIn()) {
-            ExpandUtils.instance.requireLogin(fragment)
+            fragment.startLoginFromFragment()
         } else {
             Router.navigate(context, "/hx/focusHome")
         }
@@ -211,9 +212,9 @@ class DrawerLeftClickListener(
         if (context == null) return
         if (SleepSettingsHelper.isFastClick()) return
         if (!UserSession.isLoggedIn()) {
-            ExpandUtils.instance.requireLogin(fragment)
+            fragment.startLoginFromFragment()
         } else {
-            EventTracker.trackSidebarClick("侧边栏_起床闹钟")
+            EventTracker.trackButtonClick("侧边栏_起床闹钟")
             // The dialog is shown through childFragmentManager, so it is tied to this fragment.
             // Its fixed tag identifies it in that manager.
             val dialog = OneKeySleepAlarmDialog.newInstance(isUser = true)
@@ -225,9 +226,9 @@ class DrawerLeftClickListener(
         if (context == null) return
         if (SleepSettingsHelper.isFastClick()) return
         if (!UserSession.isLoggedIn()) {
-            ExpandUtils.instance.requireLogin(fragment)
+            fragment.startLoginFromFragment()
         } else {
-            EventTracker.trackSidebarClick("侧边栏_我的消息")
+            EventTracker.trackButtonClick("侧边栏_我的消息")
             context.startActivity(Intent(context, NotifyHistoryActivity::class.java))
         }
     }
@@ -236,9 +237,9 @@ class DrawerLeftClickListener(
         if (context == null) return
         if (SleepSettingsHelper.isFastClick()) return
         if (!UserSession.isLoggedIn()) {
-            ExpandUtils.instance.requireLogin(fragment)
+            fragment.startLoginFromFragment()
         } else {
-            EventTracker.trackSidebarClick("侧边栏_我的收藏")
+            EventTracker.trackButtonClick("侧边栏_我的收藏")
             context.startActivity(Intent(context, LoveMusicListActivity::class.java))
             EventTracker.trackEventWithParams(
                 "new_me_click",
@@ -249,10 +250,10 @@ class DrawerLeftClickListener(
 
     fun onMonitorClick() {
         if (context == null) return
-        EventTracker.trackSidebarClick("侧边栏_焦虑监测")
+        EventTracker.trackButtonClick("侧边栏_焦虑监测")
         if (SleepSettingsHelper.isFastClick()) return
         if (!UserSession.isLoggedIn()) {
-            ExpandUtils.instance.requireLogin(fragment)
+            fragment.startLoginFromFragment()
         } else {
             // This is a safe cast. For any other host the drawer stays open, and the tracking
             // below falls through to the "我的" label.
@@ -261,15 +262,15 @@ class DrawerLeftClickListener(
             context.startActivity(Intent(context, MonitorActivity::class.java))
             // The hint flag is persisted and the guide icon in this binding is hidden immediately,
             // so it disappears without waiting for a refresh.
-            MmkvHelper.instance.put("heart_monitor_hint", true)
+            MmkvHelper.put("heart_monitor_hint", true)
             mBinding.incMonitor.ivGuideClick.setVisible(false)
             drawerLayout?.close()
             // mCurrentIndex is null when the host is not MainActivity, which selects the else
             // label.
             when (currentActivity?.mCurrentIndex) {
-                0 -> EventTracker.trackSidebarClick("首页-侧边栏-手指监测")
-                1 -> EventTracker.trackSidebarClick("呼吸-侧边栏-手指监测")
-                else -> EventTracker.trackSidebarClick("我的-侧边栏-手指监测")
+                0 -> EventTracker.trackButtonClick("首页-侧边栏-手指监测")
+                1 -> EventTracker.trackButtonClick("呼吸-侧边栏-手指监测")
+                else -> EventTracker.trackButtonClick("我的-侧边栏-手指监测")
             }
         }
     }
@@ -278,9 +279,9 @@ class DrawerLeftClickListener(
         if (context == null) return
         if (SleepSettingsHelper.isFastClick()) return
         if (!UserSession.isLoggedIn()) {
-            ExpandUtils.instance.requireLogin(fragment)
+            fragment.startLoginFromFragment()
         } else {
-            EventTracker.trackSidebarClick("侧边栏_就寝提醒")
+            EventTracker.trackButtonClick("侧边栏_就寝提醒")
             Router.navigate(context, "/hx/bedtimeReminder")
         }
     }

@@ -13,10 +13,10 @@ import com.fendato.hx.databinding.ItemTpNativeAdListBinding
 import com.fendato.hx.model.bean.HomeContentList
 import com.fendato.hx.model.bean.MainBannerList
 import com.fendato.hx.scheme.SchemeRouter2
-import com.fendato.hx.utils.DensityUtils
+import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.SleepAppUtils
-import com.fendato.hx.utils.extension.addLinearItemDecoration
+import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
+import com.fendato.hx.utils.extension.addLinearSpacing as addLinearItemDecoration
 import com.fendato.hx.view.main.find.bean.FindArticleData
 import com.fendato.hx.view.main.find.bean.FindBannerData
 import com.fendato.hx.view.main.find.bean.FindEvaluationData
@@ -31,8 +31,7 @@ import com.drake.brv.utils.setup
 import com.tradplus.ads.open.nativead.TPNative
 import com.youth.banner.indicator.RectangleIndicator
 import analytics.EventTracker
-import screenutils.toPixelsTruncated
-
+import app.boxing.dpToPxTruncated as toPixelsTruncated
 /**
  * Single bind callback for every find-page row; each section runs only when the holder's binding
  * matches its layout type.
@@ -90,8 +89,8 @@ internal class FindFragmentOnBind(private val adapter: BindingAdapter, private v
                 // Items that are not BannerItemPic or lack a clickUrl are ignored.
                 val clickUrl = (data as? BannerItemPic)?.clickUrl
                 if (clickUrl != null) {
-                    EventTracker.reportEvent("breath_game_banner_click", mapOf("url" to clickUrl))
-                    EventTracker.reportLabel("\u53d1\u73b0\u9875banner", (data as BannerItemPic).name.toString())
+                    EventTracker.trackEventWithParams("breath_game_banner_click", mapOf("url" to clickUrl))
+                    EventTracker.trackButtonClickWithExtend("\u53d1\u73b0\u9875banner", (data as BannerItemPic).name.toString())
                     SchemeRouter2.open(fragment.mContext, clickUrl)
                 }
             }

@@ -22,7 +22,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.fendato.app.App
 import com.fendato.app.R
 import com.fendato.hx.base.fragment.BaseFragment
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.common.music_manage.MusicPlayerManager
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentFirstSleepAidBinding
@@ -45,6 +45,7 @@ import analytics.EventTracker
 import app.route.Router
 import adapter.HomeAdapterItem
 import hook.ViewClickTracker
+import com.fendato.app.utils.UserSession
 
 class FirstSleepAidFragment : BaseFragment<FragmentFirstSleepAidBinding>(),
     HelpChildResumeListener {
@@ -58,7 +59,7 @@ class FirstSleepAidFragment : BaseFragment<FragmentFirstSleepAidBinding>(),
     /**
      * Scoped to this fragment, and created on first access.
      */
-    val mViewModel: MainSleepVm by ThreadCheckedLazies.lazyWithWriteChecker {
+    val mViewModel: MainSleepVm by lazyWithWriteChecker {
         ViewModelProvider(this).get(MainSleepVm::class.java)
     }
 
@@ -90,13 +91,12 @@ class FirstSleepAidFragment : BaseFragment<FragmentFirstSleepAidBinding>(),
             false
         )
 
-
         headView.findViewById<ImageView>(R.id.iv_breathing_plan).setOnClickListener {
-            ViewClickTracker.trackViewClick(it)
+            ViewClickTracker.trackClick(it)
         }
 
         headView.findViewById<ImageView>(R.id.iv_three_week_challenge).setOnClickListener {
-            ViewClickTracker.trackViewClick(it)
+            ViewClickTracker.trackClick(it)
             EventTracker.trackEventWithParams("improve_sleep_plan_click",
                 mapOf("enter" to "首页"))
             val intent = Intent(requireContext(), CommonWebViewActivity::class.java)
@@ -108,14 +108,13 @@ class FirstSleepAidFragment : BaseFragment<FragmentFirstSleepAidBinding>(),
         }
 
         headView.findViewById<ImageView>(R.id.iv_breathing_plan).setOnClickListener {
-            ViewClickTracker.trackViewClick(it)
+            ViewClickTracker.trackClick(it)
             EventTracker.trackSimpleEvent("breath_enter_click")
             val intent = Intent(requireContext(), BreatheActivity::class.java)
             requireContext().startActivity(intent)
         }
 
         val programRecyclerView = headView.findViewById<RecyclerView>(R.id.program_recycler_b)
-
 
 
         sleepMusicAdapter = SleepBottomAdapter({
@@ -162,7 +161,7 @@ class FirstSleepAidFragment : BaseFragment<FragmentFirstSleepAidBinding>(),
                     ARouter.getInstance().build("/hx/common_webview").with(bundle)
                         .navigation(requireActivity(), REQUEST_PLAN)
                 } else {
-                    if (App.getIsLogin()) {
+                    if (UserSession.isLoggedIn()) {
                         mViewModel.startPlan(data.id)
                     }
                     val map = mapOf("title" to "冥想计划",
@@ -253,7 +252,6 @@ class FirstSleepAidFragment : BaseFragment<FragmentFirstSleepAidBinding>(),
                 sleepMusicAdapter?.setList(lists)
             }
         }
-
 
         // Kept outside the observer so the adapter and layout manager are created on the first
         // non-empty emission only. Later emissions just replace the data.
@@ -357,7 +355,6 @@ class FirstSleepAidFragment : BaseFragment<FragmentFirstSleepAidBinding>(),
         }
     }
 
-
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Returning from a plan page reloads the plan list, since starting a plan can change it.
@@ -367,7 +364,6 @@ class FirstSleepAidFragment : BaseFragment<FragmentFirstSleepAidBinding>(),
             mViewModel.getPlanList()
         }
     }
-
 
     override fun onPause() {
         super.onPause()

@@ -41,7 +41,8 @@ import com.fendato.hx.widget.tablayout.listener.OnTabSelectListener
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
 import hook.ViewClickTracker
-import animator.AnimatorAdapter
+import android.animation.AnimatorListenerAdapter as AnimatorAdapter
+import com.fendato.app.utils.SleepSettingsHelper
 
 class FirstSleepFragmentV2 : BaseLazyBindingFragment<FragmentMainParentSleepBinding>() {
 
@@ -61,7 +62,7 @@ class FirstSleepFragmentV2 : BaseLazyBindingFragment<FragmentMainParentSleepBind
     private fun initData() {
         mViewModel.getMainTabData()
         // Every tab load resets the play countdown to off, with a duration of 0.
-        MMKVConstant.instance.savePlayMusicCountDown(MusicCountDownItemBean("不开启", 0, false))
+        MMKVConstant.getInstance().savePlayMusicCountDown(MusicCountDownItemBean("不开启", 0, false))
     }
 
     private fun initNet() {
@@ -97,9 +98,9 @@ class FirstSleepFragmentV2 : BaseLazyBindingFragment<FragmentMainParentSleepBind
                         binding.tvLeft.text = "暂时不清理"
                         binding.viewBackground.setBackgroundResource(R.drawable.bg_dialog_blue_orange)
                         binding.tvRight.setOnClickListener {
-                            ViewClickTracker.trackViewOnClick(it)
+                            ViewClickTracker.trackClick(it)
                             // Taps within 500 ms of the previous one are ignored.
-                            if (AndroidUtils.isFastClickWithin(500)) return@setOnClickListener
+                            if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
                             EventTracker.trackEventWithParams(
                                 "clean_cache_pop_click", mapOf(
                                     "source" to "音乐"
@@ -110,8 +111,8 @@ class FirstSleepFragmentV2 : BaseLazyBindingFragment<FragmentMainParentSleepBind
                             dialog.dismissAllowingStateLoss()
                         }
                         binding.tvLeft.setOnClickListener {
-                            ViewClickTracker.trackViewOnClick(it)
-                            if (AndroidUtils.isFastClickWithin(500)) return@setOnClickListener
+                            ViewClickTracker.trackClick(it)
+                            if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
                             EventTracker.trackEventWithParams(
                                 "clean_cache_pop_later_click", mapOf(
                                     "source" to "音乐"
@@ -136,7 +137,7 @@ class FirstSleepFragmentV2 : BaseLazyBindingFragment<FragmentMainParentSleepBind
                 return@observe
             }
             // 设置当前对话框已经展示过
-            MMKVConstant.instance.let {
+            MMKVConstant.getInstance().let {
                 val listenMusic30Min = it.listenMusic30Min
                 listenMusic30Min.hasShow = true
                 it.saveListenMusic30Min(listenMusic30Min)
@@ -268,7 +269,7 @@ class FirstSleepFragmentV2 : BaseLazyBindingFragment<FragmentMainParentSleepBind
                 }
             })
         mBinding.slNetContent.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             // Opens the system settings screen from the no-network banner.
             startActivity(Intent(Settings.ACTION_SETTINGS))
         }
@@ -277,7 +278,7 @@ class FirstSleepFragmentV2 : BaseLazyBindingFragment<FragmentMainParentSleepBind
     override fun lazyInit() {
         initView()
         mBinding.searchLayout.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             startActivity(Intent(context, SearchActivity::class.java))
         }
         initData()

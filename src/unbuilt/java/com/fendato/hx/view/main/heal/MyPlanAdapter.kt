@@ -81,12 +81,12 @@ class MyPlanAdapter(
             }
             tvDesc.text = progressStr
             rootLayout.setOnClickListener {
-                ViewClickTracker.trackViewClick(it)
+                ViewClickTracker.trackClick(it)
                 val percent = item.percent
                 // Both branches open PlanDetailActivity with the id as a String. Only the started
                 // branch is debounced and reports the continue-practice event.
                 if (percent != null && percent > 0) {
-                    if (SleepSettingsHelper.isDebounced()) {
+                    if (SleepSettingsHelper.isFastClick()) {
                         return@setOnClickListener
                     }
                     val intent = Intent(context, PlanDetailActivity::class.java)
@@ -95,20 +95,20 @@ class MyPlanAdapter(
 
                     // The events are sent after startActivity, so they still fire when the
                     // activity launch succeeds.
-                    EventTracker.trackEventInfo(
+                    EventTracker.trackEventWithParams(
                         "meditation_plan_click",
                         mapOf("type" to "我的计划", "title" to "${item.name}", "button" to "开始")
                     )
-                    EventTracker.trackEventInfo(
+                    EventTracker.trackEventWithParams(
                         "start_practice_button_click",
                         mapOf("scene_source" to "我的计划tag继续练习按钮")
                     )
                 } else {
-                    EventTracker.trackEventInfo(
+                    EventTracker.trackEventWithParams(
                         "meditation_plan_click",
                         mapOf("type" to "我的计划", "title" to "${item.name}", "button" to "开始")
                     )
-                    EventTracker.trackEventInfo(
+                    EventTracker.trackEventWithParams(
                         "excavate_theme_module_click",
                         mapOf("scene_source" to "${item.name}")
                     )

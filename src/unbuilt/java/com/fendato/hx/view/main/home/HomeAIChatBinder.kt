@@ -6,7 +6,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.bindVisible
+import app.binding.setVisible as bindVisible
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.GsonUtils
@@ -24,13 +24,13 @@ import com.fendato.hx.databinding.ItemChatAiHealMindBreathBinding
 import com.fendato.hx.databinding.ItemHomeAiBubbleBinding
 import com.fendato.hx.databinding.ItemHxAiHealingChatBinding
 import com.fendato.hx.databinding.ItemUserAiHealingChatBinding
-import com.fendato.hx.exoplayer.utils.toIntOrDefault
+import app.boxing.intOrDefault as toIntOrDefault
 import com.fendato.hx.model.bean.CourseBreathBean
-import com.fendato.hx.utils.DensityUtils
+import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.SleepAppUtils
+import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.heartratemonitoring.model.HeartRateData
 import com.fendato.hx.view.main.ai_heal.history.AIHealBreathChatBean
 import com.fendato.hx.view.main.ai_heal.history.AIHealBubbleChatBean
@@ -48,9 +48,8 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.github.penfeizhou.animation.apng.APNGDrawable
 import com.github.penfeizhou.animation.loader.ResourceStreamLoader
-import playback.ClickTracker
-import screenutils.toPixelsTruncated
-
+import hook.ViewClickTracker as ClickTracker
+import app.boxing.dpToPxTruncated as toPixelsTruncated
 /**
  * Binds every row type of the chat list. Each getBindingOrNull block runs only when the holder's
  * binding is of that type, so one call fills just the block for this row's layout.
@@ -87,8 +86,8 @@ class HomeAIChatBinder(
             // Reads the whole stored one-key sleep set, changes only sleepTrackingEnable, and
             // saves it back.
             this.sleepSwitch.setOnCheckedChangeListener { button, isChecked ->
-                ClickTracker.trackCheckChange(button, isChecked)
-                val set = MMKVConstant.getInstance().oneKeySleepSet
+                ClickTracker.trackCheckedChanged(button, isChecked)
+                val set = MMKVConstant.getInstance().getOneKeySleepSet()
                 set.sleepTrackingEnable = isChecked
                 MMKVConstant.getInstance().saveOneKeySleepSet(set)
             }
@@ -113,7 +112,7 @@ class HomeAIChatBinder(
             Glide.with(fragment.mContext)
                 .load(
                     ExpandUtils.getCoverUrl(
-                        MMKVConstant.getInstance().userInfo?.avatar
+                        MMKVConstant.getInstance().getUserInfo()?.avatar
                     )
                 )
                 .placeholder(R.drawable.ic_mine_un_login)
@@ -127,7 +126,7 @@ class HomeAIChatBinder(
             this.timeText.text = model.time
             this.timeText.bindVisible(!TextUtils.isEmpty(model.time))
             // Defaults to 2. Only 1 picks the hxx avatar; every other value uses the yz avatar.
-            val select = MmkvStore.getInt("ai_select_voice", 2)
+            val select = MmkvStore.getIntOrDefault("ai_select_voice", 2)
             when (select) {
                 1 -> {
                     Glide.with(fragment.mContext)
@@ -254,7 +253,7 @@ class HomeAIChatBinder(
                     // "35%" with the sign at 14sp.
                     SpanUtils
                         .with(resultText).append(model.bodyData!!.pressurePercentage.toString())
-                        .append("%").setFontSize(DensityUtils.spToPx(14F)).create()
+                        .append("%").setFontSize(DensityUtils.sp2px(14F)).create()
                     pressureExampleText.bindVisible(false)
                     // The pressure and heart animations load or play only when isSteam is exactly
                     // false. Both true and null skip them.
@@ -267,7 +266,7 @@ class HomeAIChatBinder(
                 heartLayout.apply {
                     heartRateText.text = SpanUtils()
                         .append(model.bodyData!!.heartRate.toIntOrDefault().toString()).setBold()
-                        .append("次/分").setFontSize(DensityUtils.spToPx(14F)).create()
+                        .append("次/分").setFontSize(DensityUtils.sp2px(14F)).create()
                     heartRateExampleText.bindVisible(false)
                     this.stateIcon.setImageResource(model.bodyData!!.heartRateStateRes())
                     this.stateIcon.bindVisible(true)
@@ -363,7 +362,7 @@ class HomeAIChatBinder(
             aiCallLayout.bindVisible(SleepAppUtils.isAiCallEnable() && model.isShowCall)
             LogUtils.d("modelPositon=${holder.modelPosition} last=${adapter.modelCount - 1}")
             // first holds the title that gets typed out, and second holds the subtitle.
-            val title = SleepAppUtils.splitTitleAndSubtitle(model.topic)
+            val title = SleepAppUtils.splitTextAndSource(model.topic)
             characterDescText.text = model.dateStr
             characterDescText.textSize = when {
                 // A dateStr of 5 or more characters drops to 12sp.
@@ -434,7 +433,7 @@ class HomeAIChatBinder(
             pressureLayout.apply {
                 SpanUtils
                     .with(resultText).append(model.pressurePercentage.toString())
-                    .append("%").setFontSize(DensityUtils.spToPx(14F)).create()
+                    .append("%").setFontSize(DensityUtils.sp2px(14F)).create()
                 pressureExampleText.bindVisible(false)
                 val preAnimResId = model.preAnimResId()
                 val drawable = APNGDrawable(ResourceStreamLoader(fragment.mContext, preAnimResId))
@@ -443,7 +442,7 @@ class HomeAIChatBinder(
             heartLayout.apply {
                 heartRateText.text = SpanUtils()
                     .append(model.heartRate.toIntOrDefault().toString()).setBold()
-                    .append("次/分").setFontSize(DensityUtils.spToPx(14F)).create()
+                    .append("次/分").setFontSize(DensityUtils.sp2px(14F)).create()
                 heartRateExampleText.bindVisible(false)
                 this.stateIcon.setImageResource(model.heartRateStateRes())
                 this.stateIcon.bindVisible(true)

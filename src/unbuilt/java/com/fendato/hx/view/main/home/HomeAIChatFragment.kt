@@ -35,27 +35,29 @@ import com.fendato.hx.base.vm.MainVm
 import com.fendato.hx.base.vm.check_thread.activityScope
 import com.fendato.hx.base.vm.check_thread.fragmentScope
 import com.fendato.hx.common.MusicVolumeManager
+import com.fendato.hx.common.music_manage.MusicPlayerManager as MusicManager
 import com.fendato.hx.common.music_manage.MusicPlayerManager
 import com.fendato.hx.databinding.FragmentHomeAiChatBinding
 import com.fendato.hx.databinding.ItemHxAiHealingChatBinding
 import com.fendato.hx.exoplayer.PlayerManager
-import com.fendato.hx.exoplayer.utils.valueOr
+import app.boxing.boolOrDefault as valueOr
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.model.bean.CourseBreathBean
 import com.fendato.hx.model.bean.DreamPostEvent
 import com.fendato.hx.model.bean.EntreSleepPageBean
 import com.fendato.hx.model.bean.MusicItemBean
-import com.fendato.app.utils.ChatListHelper
-import com.fendato.app.utils.ColorHelper
+import com.fendato.app.utils.ClickUtils2.scrollToBottom
+import com.fendato.app.utils.ClickUtils2.updateListKeepingPosition
+import com.fendato.app.utils.SleepSettingsHelper as ColorHelper
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.FunctionUtil
-import com.fendato.app.utils.LoginHelper
+import com.fendato.app.utils.UserSession as LoginHelper
 import com.fendato.app.utils.NavUtils
 import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.utils.permission.HxPermissionInterceptor
-import com.fendato.hx.utils.permission.PermissionDialogHelper
+import com.fendato.hx.utils.permission.PermissionUtils as PermissionDialogHelper
 import com.fendato.hx.view.MainActivity
 import com.fendato.hx.view.aihealmind.AliRecordASRVm
 import com.fendato.hx.view.aihealmind.feedback.FeedbackFragment
@@ -92,7 +94,7 @@ import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.scwang.smart.refresh.header.ClassicsHeader
-import ext.visible
+import app.binding.setVisible as visible
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -100,13 +102,12 @@ import kotlin.random.Random
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import route.openRoute
-import track.TrackHelper
-import ui.dp2px
-import ui.dpToPx
-import ui.onDebounceClick
-import ui.orDefault
-
+import app.route.Router.open as openRoute
+import analytics.EventTracker as TrackHelper
+import app.boxing.dpToPx as dp2px
+import app.boxing.dpToPx
+import app.boxing.setDebouncedClickListener as onDebounceClick
+import app.boxing.stringOrDefault as orDefault
 class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>() {
     companion object {
         private const val MSG_WHAT_MAX_SPEECH_TIME = 0
@@ -175,7 +176,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
         setupSoundSwitch()
         setupNavigationBar()
         initSpeechMode()
-        TrackHelper.onPageStart("对话首页")
+        TrackHelper.trackPageView("对话首页")
         mViewModel.getDefaultMusic()
         mViewModel.updateCacheAidSleepMusic()
     }
@@ -200,7 +201,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
 
                     if (!LoginHelper.isLogin()) {
                         LogUtils.e("devtag", "ACTION_DOWN 未登录")
-                        with(ExpandUtils) { this@HomeAIChatFragment.toLogin() }
+                        with(com.fendato.hx.utils.ExpandUtils) { this@HomeAIChatFragment.startLoginFromFragment() }
                         return@setOnTouchListener false
                     }
 
@@ -220,7 +221,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                     // 手指抬起
                     val isMinTime = System.currentTimeMillis() - downTimeMillis < 1000L
                     if (!isCancelSend && isMinTime) {
-                        ToastHelper.show(mContext, "说话时间太短")
+                        ToastHelper.showToast(mContext, "说话时间太短")
                     }
 
                     if (isCancelSend || isMinTime) {
@@ -238,7 +239,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                     if (!isUserSpeeching) return@setOnTouchListener false
                     // event.y is relative to the button, so a value below -10 dp means the finger
                     // has moved more than 10 dp above the button's top edge.
-                    if (event.y < dp2px(-10f)) {
+                    if (event.y < (-10f).dp2px()) {
                         // 上滑动超过一定距离，取消发送
                         if (!isCancelSend) {
                             isCancelSend = true
@@ -292,7 +293,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
         if (handler.hasMessages(MSG_WHAT_MAX_SPEECH_TIME)) {
             handler.removeMessages(MSG_WHAT_MAX_SPEECH_TIME)
         }
-        TrackHelper.onEvent("AI疗愈-录音结束")
+        TrackHelper.trackSimpleEvent("AI疗愈-录音结束")
         if (isSendSpeech) {
             handleSpeech()
         }
@@ -311,12 +312,12 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                 override fun onDenied(permissions: MutableList<String>, never: Boolean) {
                     super.onDenied(permissions, never)
                     if (never) {
-                        PermissionDialogHelper.showNeverAskDialog(mContext, permissions) {
-                            PermissionDialogHelper.toSettings(mContext)
+                        PermissionDialogHelper.showMissPermissionDialog(mContext, permissions) {
+                            PermissionDialogHelper.openAppSettings(mContext)
                         }
                     } else {
-                        PermissionDialogHelper.showDeniedDialog(mContext, permissions) {
-                            PermissionDialogHelper.toSettings(mContext)
+                        PermissionDialogHelper.showMissPermissionDialog(mContext, permissions) {
+                            PermissionDialogHelper.openAppSettings(mContext)
                         }
                     }
                 }
@@ -350,7 +351,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
         mRecordViewModel.astTextEnd.observe(this) {
             mRecordViewModel.setDownRecord(false)
             if (TextUtils.isEmpty(it)) {
-                ToastHelper.show(App.getAppContext(), "说话时间太短")
+                ToastHelper.showToast(App.getAppContext(), "说话时间太短")
                 LogUtils.d("腾讯云语音识别-空了")
             } else {
                 onStopStream()
@@ -388,7 +389,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                 LogUtils.d("心率监测数据=" + GsonUtils.toJson(data))
                 mBinding.rvContent.addModels(listOf(data))
                 mBinding.rvContent.postDelayed({
-                    ChatListHelper.scrollToLatest(mBinding.rvContent)
+                    mBinding.rvContent.scrollToBottom()
                 }, 200L)
             }
 
@@ -456,7 +457,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
 
         LiveEventBus.get<DreamPostEvent>("post_dream_llm").observe(viewLifecycleOwner) { event ->
             if (mViewModel.thinkingInDream) {
-                ToastHelper.show(mContext, "请稍等，我正在全力思考中")
+                ToastHelper.showToast(mContext, "请稍等，我正在全力思考中")
                 return@observe
             }
             onStopStream()
@@ -493,7 +494,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
             )
             val fBinding = mBinding.incBottom
 
-            val paddingStart = dp2px(if (isShow) 15f else 47f)
+            val paddingStart = (if (isShow) 15f else 47f).dp2px()
             val etContent = fBinding.etContent
             etContent.setPadding(
                 paddingStart,
@@ -540,7 +541,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
             fBinding.ivSoundSwitchInputMode.visible(!isShow)
 
             // 更新底部背景
-            val solidColor = if (isShow) ColorHelper.getColor(R.color.color_f1f2f3) else 0
+            val solidColor = if (isShow) ColorHelper.getColorCompat(R.color.color_f1f2f3) else 0
             fBinding.viewInputBg.shapeDrawableBuilder.setSolidColor(solidColor).intoBackground()
 
             // The bottom bar rises by the keyboard height minus the bar space already reserved.
@@ -549,7 +550,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
             mBinding.clBottom.animate().translationY(-translationY.toFloat())
                 .setDuration(160L).start()
 
-            val translationX = if (isShow) dpToPx(-53f) else 0
+            val translationX = if (isShow) (-53f).dpToPx() else 0
             fBinding.ivToSpeechMode.animate()
                 .translationX(translationX.toFloat())
                 .setDuration(160L).start()
@@ -571,18 +572,18 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
 
     private fun handleSendAction() {
         if (!LoginHelper.isLogin()) {
-            with(ExpandUtils) { this@HomeAIChatFragment.toLogin() }
+            with(com.fendato.hx.utils.ExpandUtils) { this@HomeAIChatFragment.startLoginFromFragment() }
             return
         }
         // Input that is only whitespace is rejected. The checks run in this order: login, empty
         // input, dream in progress.
         val inputContent = mBinding.incBottom.etContent.text.toString().trim()
         if (inputContent.isEmpty()) {
-            ToastHelper.show(mContext, "请输入内容")
+            ToastHelper.showToast(mContext, "请输入内容")
             return
         }
         if (mViewModel.thinkingInDream) {
-            ToastHelper.show(mContext, "请稍等，我正在全力思考中")
+            ToastHelper.showToast(mContext, "请稍等，我正在全力思考中")
             return
         }
 
@@ -649,7 +650,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
 
         LogUtils.d("腾讯云语音识别 按下说话了")
         mRecordViewModel.startRecordV3Debounced()
-        TrackHelper.onEvent("AI疗愈-录音开始")
+        TrackHelper.trackSimpleEvent("AI疗愈-录音开始")
     }
 
     private fun setupClick() {
@@ -659,26 +660,26 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
         }
         // 侧边栏
         mBinding.ivMenu.onDebounceClick {
-            TrackHelper.onEvent("对话_侧边栏")
+            TrackHelper.trackSimpleEvent("对话_侧边栏")
             activity?.findViewById<DrawerLayout>(R.id.drawerLayout)?.open()
         }
 
         // The value read here is not used later in this method.
-        val isPlayWnMusic = MmkvHelper.decodeBool("is_play_wn_music", false)
+        val isPlayWnMusic = MmkvHelper.getBooleanOrDefault("is_play_wn_music", false)
         mBinding.llWhiteNoise.onDebounceClick {
-            TrackHelper.onEvent("对话_白噪音")
+            TrackHelper.trackSimpleEvent("对话_白噪音")
             startActivity(Intent(mContext, MainMusicActivity::class.java))
             onStopStream()
         }
-        if (MMKVConstant.getInstance().getDefaultMusic() != null) {
+        if (MMKVConstant.getInstance().getMainWnMusic() != null) {
             isPlayWnMusic == true
         }
         mBinding.tvMusicName.post {
             mBinding.tvMusicName.isSelected = true
         }
         mBinding.ivMusicCover.onDebounceClick {
-            val defaultMusic = MMKVConstant.getInstance().getDefaultMusic()
-            MmkvHelper.encode("is_play_wn_music", true)
+            val defaultMusic = MMKVConstant.getInstance().getMainWnMusic()
+            MmkvHelper.put("is_play_wn_music", true)
 
             if (MusicPlayerManager.getPlaybackState().getCurrentMusic() == null) {
                 if (defaultMusic != null && MusicPlayerManager.getPlaybackState().getCurrentMusic() == null) {
@@ -713,20 +714,20 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
             when (position) {
                 0 -> {
                     if (!LoginHelper.isLogin()) {
-                        with(ExpandUtils) { this@HomeAIChatFragment.toLogin() }
+                        with(com.fendato.hx.utils.ExpandUtils) { this@HomeAIChatFragment.startLoginFromFragment() }
                         return@setOnClickInvoke
                     }
                     onStopStream()
-                    TrackHelper.onEvent("对话_睡眠监测")
+                    TrackHelper.trackSimpleEvent("对话_睡眠监测")
                     NavUtils.toSleepMonitor(mContext)
                 }
 
                 1 -> {
                     if (!LoginHelper.isLogin()) {
-                        with(ExpandUtils) { this@HomeAIChatFragment.toLogin() }
+                        with(com.fendato.hx.utils.ExpandUtils) { this@HomeAIChatFragment.startLoginFromFragment() }
                         return@setOnClickInvoke
                     }
-                    TrackHelper.onEvent("对话_一键助眠")
+                    TrackHelper.trackSimpleEvent("对话_一键助眠")
                     val localSetting = MMKVConstant.getInstance().getOneKeySleepSet()
                     if (localSetting.sleepMusic == null) {
                         // 未设置助眠音乐时先去确认页
@@ -741,9 +742,9 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                 }
 
                 2 -> {
-                    TrackHelper.onEvent("对话_焦虑监测")
+                    TrackHelper.trackSimpleEvent("对话_焦虑监测")
                     if (!LoginHelper.isLogin()) {
-                        with(ExpandUtils) { this@HomeAIChatFragment.toLogin() }
+                        with(com.fendato.hx.utils.ExpandUtils) { this@HomeAIChatFragment.startLoginFromFragment() }
                         return@setOnClickInvoke
                     }
                     onStopStream()
@@ -767,7 +768,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                     mBinding.rvContent.adapter?.notifyItemChanged(pos + 1, true)
                 }
             } else {
-                ToastHelper.show(App.getAppContext(), "暂无更多音乐推荐")
+                ToastHelper.showToast(App.getAppContext(), "暂无更多音乐推荐")
             }
         }
 
@@ -803,13 +804,13 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
         // The value is read before it is flipped, so isSoundOff describes the state before this
         // click, and the toast and events follow from that.
         val isSoundOff = isSoundClose()
-        MmkvHelper.encode("ai_heal_mind_sound_close", !isSoundOff)
+        MmkvHelper.put("ai_heal_mind_sound_close", !isSoundOff)
         setupSoundSwitch()
         if (isSoundOff) {
-            ToastHelper.show(mContext, "下次对话将自动朗读回答内容")
-            TrackHelper.onEvent("对话_取消静音")
+            ToastHelper.showToast(mContext, "下次对话将自动朗读回答内容")
+            TrackHelper.trackSimpleEvent("对话_取消静音")
         } else {
-            TrackHelper.onEvent("对话_开启静音")
+            TrackHelper.trackSimpleEvent("对话_开启静音")
             // Setting isUserSpeeching makes the chat_voice_stream observer drop incoming speech
             // chunks after muting. It stays set until the next stream start clears it.
             isUserSpeeching = true
@@ -825,7 +826,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
         }
 
         // !isSoundOff means the sound has just been turned off.
-        TrackHelper.onEvent(if (!isSoundOff) "AI疗愈-关闭声音" else "AI疗愈-开启声音")
+        TrackHelper.trackSimpleEvent(if (!isSoundOff) "AI疗愈-关闭声音" else "AI疗愈-开启声音")
     }
 
     private fun oneSleepEventHandler() {
@@ -877,8 +878,8 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
      * 100 dp and the margin is 48 + 127 = 175 dp.
      */
     private fun setupBottomHeight() {
-        val defaultHeight = dp2px(16f)
-        var bottomHeight = dp2px(68f)
+        val defaultHeight = 16f.dp2px()
+        var bottomHeight = 68f.dp2px()
         val navBarHeight = ImmersionBar.getNavigationBarHeight(this)
         var totalBottomHeight = navBarHeight + bottomHeight
         if (navBarHeight > defaultHeight) {
@@ -889,7 +890,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
 
         val ivScrollBottom = mBinding.incBottom.ivScrollBottom
         val scrollParams = ivScrollBottom.layoutParams as ViewGroup.MarginLayoutParams
-        scrollParams.bottomMargin = navBarHeight + dp2px(if (navBarHeight > defaultHeight) 127f else 147f)
+        scrollParams.bottomMargin = navBarHeight + (if (navBarHeight > defaultHeight) 127f else 147f).dp2px()
         ivScrollBottom.layoutParams = scrollParams
 
         val bottomView = mBinding.incBottom.spaceBottom
@@ -900,12 +901,12 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
         val spaceBottom = mBinding.spaceBottom
         val spaceParams = spaceBottom.layoutParams as ViewGroup.MarginLayoutParams
         // The list's own bottom spacer is 44 dp taller than the input area.
-        spaceParams.height = totalBottomHeight + dp2px(44f)
+        spaceParams.height = totalBottomHeight + 44f.dp2px()
         spaceBottom.layoutParams = spaceParams
     }
 
     private fun initGuideSelectVoice() {
-        if (MmkvHelper.decodeBool("select_voice_guide_hint", false) == false) {
+        if (MmkvHelper.getBooleanOrDefault("select_voice_guide_hint", false) == false) {
             mBinding.spTvTopHint.postDelayed({
                 val activity = activity
                 if (activity != null) {
@@ -974,7 +975,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
             } else {
                 mBinding.rvContent.addModels(listOf(curStreamModel))
             }
-            ChatListHelper.scrollToLatest(mBinding.rvContent)
+            mBinding.rvContent.scrollToBottom()
             mBinding.rvContent.postDelayed({ scrollBottom() }, 100L)
         }
 
@@ -1068,14 +1069,14 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
 
             onClick(R.id.click_left_heart) {
                 val intent = Intent(mContext, HealthDetailActivity::class.java)
-                TrackHelper.onEventClick("homepage_heartrate_click")
+                TrackHelper.trackSimpleEvent("homepage_heartrate_click")
                 intent.putExtra("pageType", 0)
                 startActivity(intent)
             }
 
             onClick(R.id.click_right_pre) {
                 val intent = Intent(mContext, HealthDetailActivity::class.java)
-                TrackHelper.onEventClick("homepage_pressure_click")
+                TrackHelper.trackSimpleEvent("homepage_pressure_click")
                 intent.putExtra("pageType", 5)
                 startActivity(intent)
             }
@@ -1083,7 +1084,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
             onClick(R.id.item_music_root) {
                 val music = getModel<AIHealMusicChatBean>().music
                 music.isAiHealRecommend = true
-                TrackHelper.onEventValue("播放音乐", music.name)
+                TrackHelper.trackButtonClickWithExtend("播放音乐", music.name)
                 MusicPlayerManager.setMusicList(mutableListOf(music))
                 with(NavUtils) {
                     mContext.toMusicPlay(music, MusicPlayerManager.getMusicList())
@@ -1103,14 +1104,14 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                     BuddhistShareFragment.newInstance(buddhistBean)
                         .show(fragmentManager, "BuddhistShareFragment")
                 }
-                TrackHelper.onEventValue("佛学卡片-分享", buddhistBean.content ?: "")
+                TrackHelper.trackButtonClickWithExtend("佛学卡片-分享", buddhistBean.content ?: "")
             }
 
             onClick(R.id.iv_music_like) {
                 getModel<AIHealMusicChatBean>().isShowLike = false
                 mBinding.rvContent.adapter?.notifyItemChanged(modelPosition + 1, true)
-                ToastHelper.show(App.getAppContext(), "我们已经收到您的反馈")
-                TrackHelper.onEvent("AI疗愈-音乐点赞")
+                ToastHelper.showToast(App.getAppContext(), "我们已经收到您的反馈")
+                TrackHelper.trackSimpleEvent("AI疗愈-音乐点赞")
             }
 
             onClick(R.id.iv_music_unlike) {
@@ -1122,7 +1123,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                     mBinding.rvContent.adapter?.notifyItemChanged(modelPosition + 1, true)
                 }
                 feedbackDialog.show(childFragmentManager, "FeedbackFragment")
-                TrackHelper.onEvent("AI疗愈-音乐反赞")
+                TrackHelper.trackSimpleEvent("AI疗愈-音乐反赞")
             }
 
             onClick(R.id.iv_breath_like) {
@@ -1133,7 +1134,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                 breathModel.isShowLike = false
                 mBinding.rvContent.adapter?.notifyItemChanged(modelPosition + 1, true)
                 mViewModel.breatheFeedback(curBreath.id, true)
-                TrackHelper.onEventValue("AI疗愈-呼吸法点赞", curBreath.name.orDefault(""))
+                TrackHelper.trackButtonClickWithExtend("AI疗愈-呼吸法点赞", curBreath.name.orDefault(""))
             }
 
             onClick(R.id.iv_breath_unlike) {
@@ -1143,7 +1144,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                 breathModel.isShowLike = false
                 mBinding.rvContent.adapter?.notifyItemChanged(modelPosition + 1, true)
                 mViewModel.breatheFeedback(curBreath.id, false)
-                TrackHelper.onEventValue("AI疗愈-呼吸法倒赞", curBreath.name.orDefault(""))
+                TrackHelper.trackButtonClickWithExtend("AI疗愈-呼吸法倒赞", curBreath.name.orDefault(""))
             }
 
             onClick(R.id.iv_like_msg) {
@@ -1151,9 +1152,9 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                 mViewModel.llmMsgEvaluate(1, curModel.curMsgId)
                 curModel.isShowLike = false
                 mBinding.rvContent.adapter?.notifyItemChanged(modelPosition + 1, true)
-                TrackHelper.onEvent("AI疗愈-会话点赞")
-                TrackHelper.onEvent("对话_点赞")
-                ToastHelper.show(activity, "我们已经收到您的反馈")
+                TrackHelper.trackSimpleEvent("AI疗愈-会话点赞")
+                TrackHelper.trackSimpleEvent("对话_点赞")
+                ToastHelper.showToast(activity, "我们已经收到您的反馈")
             }
 
             onClick(R.id.iv_unlike_msg) {
@@ -1164,8 +1165,8 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                     mBinding.rvContent.adapter?.notifyItemChanged(modelPosition + 1, true)
                 }
                 feedbackDialog.show(childFragmentManager, "FeedbackFragment")
-                TrackHelper.onEvent("AI疗愈-会话反赞")
-                TrackHelper.onEvent("对话_点踩")
+                TrackHelper.trackSimpleEvent("AI疗愈-会话反赞")
+                TrackHelper.trackSimpleEvent("对话_点踩")
             }
 
             onClick(R.id.iv_user) {
@@ -1176,9 +1177,9 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
 
             onClick(R.id.sp_voice) {
                 val model = getModel<AIHealHXChatBean>()
-                TrackHelper.onEvent("对话_语音播报文字")
+                TrackHelper.trackSimpleEvent("对话_语音播报文字")
                 if (!LoginHelper.isLogin()) {
-                    with(ExpandUtils) { this@HomeAIChatFragment.toLogin() }
+                    with(com.fendato.hx.utils.ExpandUtils) { this@HomeAIChatFragment.startLoginFromFragment() }
                     return@onClick
                 }
                 // 正在播报的非流式消息再次点击则停止
@@ -1252,7 +1253,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
             }
 
             onClick(R.id.tv_no_remind_sleep_set) {
-                MmkvHelper.encode("ai_chat_no_remind_sleep_set", true)
+                MmkvHelper.put("ai_chat_no_remind_sleep_set", true)
             }
 
             onLongClick(R.id.fl_content) {
@@ -1289,7 +1290,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
         header.setEnableLastTime(false)
         mBinding.refreshLayout.setRefreshHeader(header)
         val layoutParams = header.layoutParams
-        (layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = dp2px(15f)
+        (layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = 15f.dp2px()
         header.layoutParams = layoutParams
         mBinding.refreshLayout.setHeaderInsetStart(20f)
         mBinding.refreshLayout.setPrimaryColorsId(R.color.transparent, R.color.white)
@@ -1309,8 +1310,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
             } else {
                 // 下拉加载的历史记录插入到列表顶部
                 mBinding.rvContent.adapter?.let { adapter ->
-                    ChatListHelper.mergeHistory(
-                        mBinding.rvContent,
+                    mBinding.rvContent.updateListKeepingPosition(
                         list,
                         adapter,
                         mBinding.rvContent.layoutManager as LinearLayoutManager
@@ -1377,7 +1377,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
             }
             mBinding.bgPlayWhiteNoise.visible(true)
             mBinding.tvMusicName.text = bean.name ?: defaultName
-            Glide.with(mContext).load(ExpandUtils.fullUrl(bean.coverMid)).into(mBinding.ivMusicCover)
+            Glide.with(mContext).load(ExpandUtils.getOssUrl(bean.coverMid)).into(mBinding.ivMusicCover)
             mBinding.tvMusicName.post { mBinding.tvMusicName.isSelected = true }
         }
 
@@ -1391,11 +1391,11 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                     listOf(ResponseAIMainHealChat(null, "查看睡眠报告", null, null, 0, null, false, 3))
                 )
                 mBinding.rvContent.addModels(listOf(chatBubbleBean))
-            } else if (MmkvHelper.decodeBool("ai_chat_no_remind_sleep_set", false) == false) {
+            } else if (MmkvHelper.getBooleanOrDefault("ai_chat_no_remind_sleep_set", false) == false) {
                 mBinding.rvContent.addModels(listOf(AIHealOpenSleepMonitor(true)))
             }
             mBinding.rvContent.postDelayed({
-                ChatListHelper.scrollToLatest(mBinding.rvContent)
+                mBinding.rvContent.scrollToBottom()
             }, 300L)
         }
 
@@ -1407,7 +1407,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                 )
                 mBinding.rvContent.addModels(listOf(chatBubbleBean))
                 mBinding.rvContent.postDelayed({
-                    ChatListHelper.scrollToLatest(mBinding.rvContent)
+                    mBinding.rvContent.scrollToBottom()
                 }, 300L)
             }
         }
@@ -1463,23 +1463,23 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
             music.sourceTypeInt = 3
             mBinding.rvContent.addModels(listOf(musicChatBean))
             mBinding.rvContent.postDelayed({
-                ChatListHelper.scrollToLatest(mBinding.rvContent)
+                mBinding.rvContent.scrollToBottom()
                 MusicPlayerManager.setMusicList(mutableListOf(music))
                 MusicPlayerManager.playMusic(music)
                 // The recommended music plays at volume 0.1, and the white noise selection
                 // positions are reset to 0.
                 MusicPlayerManager.setVolume(0.1f)
                 MusicVolumeManager.applyVolume()
-                MmkvHelper.encode("is_play_wn_music", true)
-                MmkvHelper.encode("select_wn_index_p_position", 0)
-                MmkvHelper.encode("select_wn_index_c_position", 0)
+                MmkvHelper.put("is_play_wn_music", true)
+                MmkvHelper.put("select_wn_index_p_position", 0)
+                MmkvHelper.put("select_wn_index_c_position", 0)
             }, 500L)
         }
 
         mViewModel.steamBuddhismTypeLD.observe(this) { buddhistBean: AIHealBuddhistChatBean ->
             mBinding.rvContent.addModels(listOf(buddhistBean))
             mBinding.rvContent.postDelayed({
-                ChatListHelper.scrollToLatest(mBinding.rvContent)
+                mBinding.rvContent.scrollToBottom()
             }, 500L)
         }
 
@@ -1487,7 +1487,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
             if (!list.isNullOrEmpty()) {
                 mBinding.rvContent.addModels(listOf(AIHealBreathChatBean(list, 0, null)))
                 mBinding.rvContent.postDelayed({
-                    ChatListHelper.scrollToLatest(mBinding.rvContent)
+                    mBinding.rvContent.scrollToBottom()
                 }, 500L)
             }
         }
@@ -1497,7 +1497,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
      * A missing key counts as sound on.
      */
     fun isSoundClose(): Boolean {
-        return MmkvHelper.decodeBoolOrNull("ai_heal_mind_sound_close").valueOr(false)
+        return MmkvHelper.getBoolean("ai_heal_mind_sound_close").valueOr(false)
     }
 
     /**
@@ -1544,7 +1544,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
     }
 
     fun scrollBottom() {
-        ChatListHelper.scrollToBottom(mBinding.rvContent)
+        mBinding.rvContent.scrollToBottom()
         mBinding.incBottom.ivScrollBottom.visible(false)
     }
 

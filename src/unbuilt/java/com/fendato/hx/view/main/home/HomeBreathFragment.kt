@@ -15,7 +15,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bindingadapter.visibleOrGone
+import app.binding.setVisible as visibleOrGone
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ThreadUtils
@@ -30,7 +30,7 @@ import com.fendato.hx.databinding.ItemLayoutHeadHomeBreathTargetBinding
 import com.fendato.hx.databinding.ItemMainBreathBannerBinding
 import com.fendato.hx.exoplayer.ExoPlayerManager
 import com.fendato.hx.exoplayer.manager.PlayerState
-import com.fendato.hx.exoplayer.utils.isTrue
+import app.boxing.boolOrDefault as isTrue
 import com.fendato.hx.model.bean.BreathTargetInfo
 import com.fendato.hx.model.bean.CourseBreathBean
 import com.fendato.hx.model.bean.EnterBreathPageBean
@@ -42,9 +42,9 @@ import com.fendato.app.utils.NavUtils
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.StoragePaths
 import com.fendato.app.utils.UserSession
-import com.fendato.hx.utils.extension.setMargin
-import com.fendato.hx.utils.extension.setWidthAndRatio
-import com.fendato.hx.utils.extension.showIf
+import com.fendato.hx.utils.extension.addLinearSpacing
+import com.fendato.hx.utils.extension.setWidthAspect as setWidthAndRatio
+import app.binding.setVisible as showIf
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.heartratemonitoring.model.ResponseDateTimes
@@ -63,20 +63,21 @@ import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnPageChangeListener
-import ext.click
-import ext.dp
-import ext.orDefaultBoolean
-import ext.orDefaultInt
-import ext.orDefaultString
+import app.boxing.setDebouncedClickListener as click
+import app.boxing.dpToPx as dp
+import app.boxing.boolOrDefault as orDefaultBoolean
+import app.boxing.intOrDefault as orDefaultInt
+import app.boxing.stringOrDefault as orDefaultString
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import router.handleClickUrl
+import app.route.Router.open as handleClickUrl
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as SimpleVideoCallBack
+import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
-
 class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>() {
     private val mViewModel: HomeBreathVm by fragmentScope()
-    var curPlayVideoUrl: String = MMKVConstant.instance.getBreathSceneData().useVideo
+    var curPlayVideoUrl: String = MMKVConstant.getInstance().getBreathSceneData().useVideo
 
     /**
      * onBind calls this on every bind of the target header. The debounce collapses binds within
@@ -116,7 +117,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
      * configured adapter. The first load waits 500ms. Pull-to-refresh starts disabled.
      */
     override fun lazyInit() {
-        EventTracker.onEvent("new_breath_page_view")
+        EventTracker.trackSimpleEvent("new_breath_page_view")
         initContentRv()
         initTop()
         initObserver()
@@ -148,7 +149,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
             addType<RecommendBreathListModel>(R.layout.item_layout_home_breath_music_improve)
             onClick(R.id.tv_modify_target) {
                 if (!UserSession.isLogin()) {
-                    ExpandUtils.jumpToLogin(this@HomeBreathFragment, "AI呼吸")
+                    this@HomeBreathFragment.startLoginFromFragment("AI呼吸")
                 } else {
                     NavUtils.openBreathMyTarget(mContext)
                 }
@@ -161,14 +162,14 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
             }
             onClick(R.id.tv_add_improve_target) {
                 if (!UserSession.isLogin()) {
-                    ExpandUtils.jumpToLogin(this@HomeBreathFragment, "助眠目标")
+                    this@HomeBreathFragment.startLoginFromFragment("助眠目标")
                 } else {
                     NavUtils.openBreathImproveTargetSelectActivity(mContext)
                 }
             }
             onClick(R.id.tv_start_sleep) {
                 if (!UserSession.isLogin()) {
-                    ExpandUtils.jumpToLogin(this@HomeBreathFragment, "呼吸首页")
+                    this@HomeBreathFragment.startLoginFromFragment("呼吸首页")
                     onFunctionBlockTrack("无异常-未登录")
                 } else {
                     val dataDTO =
@@ -266,7 +267,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
             val list: MutableList<BannerItemPic> = ArrayList()
             list.addAll(value.map {
                 BannerItemPic(
-                    ExpandUtils.getImageUrl(it.pic),
+                    ExpandUtils.getOssUrl(it.pic),
                     it.clickUrl,
                     "",
                     value[0].aspectRatio
@@ -308,10 +309,10 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
      * start within this instance.
      */
     private fun initShareAnim(itemHeadView: ItemLayoutHeadHomeBreathTargetBinding) {
-        if (MmkvHelper.getBoolean("show_breath_guide_click_target", false) == true) {
+        if (MmkvHelper.getBooleanOrDefault("show_breath_guide_click_target", false) == true) {
             return
         }
-        MmkvHelper.putBoolean("show_breath_guide_click_target", true)
+        MmkvHelper.put("show_breath_guide_click_target", true)
         // Posted so the header has been laid out. Before layout, ivMusicShare.width is 0 and the
         // slide-in distance would be 0.
         itemHeadView.clTargetHead.post {
@@ -398,7 +399,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
         })
         mBinding.incEmpty.tvStartMonitor.click {
             if (!UserSession.isLogin()) {
-                ExpandUtils.jumpToLogin(this@HomeBreathFragment, "睡眠监测")
+                this@HomeBreathFragment.startLoginFromFragment("睡眠监测")
             } else {
                 if (SleepSettingsHelper.isSleepTonightMonitoring()) {
                     NavUtils.openSleepMonitor(mContext)
@@ -412,7 +413,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
         }
         mBinding.incEmpty.incDefaultBreath.root.click {
             if (!UserSession.isLogin()) {
-                ExpandUtils.jumpToLogin(this@HomeBreathFragment, "睡眠监测")
+                this@HomeBreathFragment.startLoginFromFragment("睡眠监测")
             } else {
                 if (mViewModel.defaultBreath?.id.isNullOrEmpty()) {
                     return@click
@@ -432,9 +433,9 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
             drawerLayout?.open()
         }
         mBinding.ivBreathHistory.click {
-            EventTracker.onEventWithParams("new_breath_page_click", mapOf("hx_function_block" to "最近练习"))
+            EventTracker.trackEventWithParams("new_breath_page_click", mapOf("hx_function_block" to "最近练习"))
             if (!UserSession.isLogin()) {
-                ExpandUtils.jumpToLogin(this@HomeBreathFragment, "AI呼吸")
+                this@HomeBreathFragment.startLoginFromFragment("AI呼吸")
                 return@click
             }
             // The last entry of allBreathDateList is passed as the calendar's first date, and an
@@ -449,9 +450,9 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
             val sleepHealthNightFragment =
                 HealthCalendarFragment.newInstance(firstDate, list) { }
             sleepHealthNightFragment.show(childFragmentManager, "HealthCalendarFragment")
-            EventTracker.onEvent("new_breath_history_view")
+            EventTracker.trackSimpleEvent("new_breath_history_view")
         }
-        mBinding.rvTopDate.setMargin(
+        mBinding.rvTopDate.addLinearSpacing(
             0, 0, 24f.dp(),
             13f.dp()
         )
@@ -459,7 +460,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
             addType<HomeTopDateTimeData>(R.layout.item_home_top)
             onClick(R.id.tv_date_str) {
                 val data = getModel<HomeTopDateTimeData>()
-                EventTracker.onEventWithParams(
+                EventTracker.trackEventWithParams(
                     "new_breath_page_click",
                     mapOf("hx_date" to data.time)
                 )
@@ -477,7 +478,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
         GSYVideoType.setShowType(4)
         // The video is a file under the local breath video directory, named by the scene's
         // useVideo.
-        val url = StoragePaths.SDCARD_BREATH_HOME_VIDEO_PATH + curPlayVideoUrl
+        val url = StoragePaths.videoCacheDir + curPlayVideoUrl
         mBinding.videoPlayer.loadCoverImage(url, 0)
         GSYVideoOptionBuilder()
             .setOverrideExtension("mp4")
@@ -515,7 +516,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
             }.build(mBinding.videoPlayer)
         // Playback starts only if the scene has animation enabled, 50ms after the player is built.
         mBinding.videoPlayer.postDelayed({
-            if (MMKVConstant.instance.getBreathSceneData().animationEnable) {
+            if (MMKVConstant.getInstance().getBreathSceneData().animationEnable) {
                 LogUtils.d("播放呼吸视频")
                 mBinding.videoPlayer.startPlayLogic()
             }
@@ -535,7 +536,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
         if (breatheInfo.isNullOrEmpty()) {
             return
         }
-        if (MmkvHelper.decodeBoolean("is_show_breath_guide").isTrue()) {
+        if (MmkvHelper.getBoolean("is_show_breath_guide").isTrue()) {
             return
         }
         val firstTarget = breatheInfo.first()
@@ -573,7 +574,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
             // Pull-to-refresh stays off while the guide covers the list. hideBreathGuide turns it
             // back on.
             mBinding.refreshLayout.isEnabled = false
-            MmkvHelper.putBoolean("is_show_breath_guide", true)
+            MmkvHelper.put("is_show_breath_guide", true)
             guide.spaceGuide1Top.layoutParams =
                 (guide.spaceGuide1Top.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
                     // The top spacer ends 13dp above the target title.
@@ -638,7 +639,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
      */
     private fun initYearLuck() {
         if (DateUtil.isNowBetween(DateUtil.AI_LUCK_START_DATE, DateUtil.AI_LUCK_END_DATE)) {
-            if (!MmkvHelper.getBoolean("SHOW_LUCK", false).orDefaultBoolean(false)) {
+            if (!MmkvHelper.getBooleanOrDefault("SHOW_LUCK", false).orDefaultBoolean(false)) {
                 AILuckDialogFragment.newInstance { check ->
                     if (check) {
                         NavUtils.openBreathDo(
@@ -651,7 +652,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
                         )
                     }
                 }.show(childFragmentManager, "AILuckDialogFragment")
-                MmkvHelper.putBoolean("SHOW_LUCK", true)
+                MmkvHelper.put("SHOW_LUCK", true)
             }
         }
 
@@ -665,7 +666,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
         contentImprovementGoal: String?,
         courseBreathBean: CourseBreathBean
     ) {
-        EventTracker.onEventWithParams(
+        EventTracker.trackEventWithParams(
             "new_breath_page_click",
             mapOf(
                 "hx_content_block" to contentBlock,
@@ -682,7 +683,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
      * 功能区按钮的事件统计
      */
     private fun onFunctionBlockTrack(functionBlock: String) {
-        EventTracker.onEventWithParams(
+        EventTracker.trackEventWithParams(
             "new_breath_page_click",
             mapOf(
                 "hx_function_block" to functionBlock,
@@ -705,7 +706,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
                 playerItemState.state == "PLAYING"
             )
             mBinding.musicLayout.setMusicData(currentMusic) {
-                EventTracker.onEventWithParams(
+                EventTracker.trackEventWithParams(
                     "new_breath_home_page_page_click",
                     mapOf(
                         "hx_function_block" to "播放音乐",
@@ -764,7 +765,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
         mViewModel.defaultBreath?.let { breath ->
             item.ivAiIcon.visibleOrGone(breath.isAiType)
             item.tvPracticeTime.text = breath.practiceTimeText
-            Glide.with(this).load(ExpandUtils.getImageUrl(breath.backgroundCover)).into(item.ivCover)
+            Glide.with(this).load(ExpandUtils.getOssUrl(breath.backgroundCover)).into(item.ivCover)
             if (breath.practiceCount.orDefaultInt(0) > 0) {
                 item.tvPracticeCount.visibleOrGone(true)
                 item.tvPracticeCount.text = "${breath.practiceCount}人练过"
@@ -801,7 +802,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
      * 更新用户昵称
      */
     private fun updateEmptyNickName() {
-        val userInfo = MMKVConstant.instance.getUserInfo()
+        val userInfo = MMKVConstant.getInstance().getUserInfo()
         // An empty nickname shows the login prompt. A tap only goes to login when logged out.
         mBinding.incEmpty.tvNickname.text = if (userInfo?.nickname.isNullOrEmpty()) {
             "点击登录"
@@ -810,7 +811,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
         }
         mBinding.incEmpty.tvNickname.click {
             if (!UserSession.isLogin()) {
-                ExpandUtils.jumpToLogin(this@HomeBreathFragment, "AI呼吸")
+                this@HomeBreathFragment.startLoginFromFragment("AI呼吸")
             }
         }
     }
@@ -830,7 +831,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
         val sleepTime = if (SleepSettingsHelper.isSleepTonightMonitoring()) {
             "开始睡眠"
         } else {
-            val sleepGotoBedTime = MMKVConstant.instance.getSleepGotoBed()
+            val sleepGotoBedTime = MMKVConstant.getInstance().getSleepGotoBed()
             val sleepAlarm =
                 if (sleepGotoBedTime != null && sleepGotoBedTime.openUp) {
                     sleepGotoBedTime.time
@@ -856,17 +857,17 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
      */
     override fun onResume() {
         initVideoVolume = 0.1F
-        maxVideoVolume = MMKVConstant.instance.getBreathSceneData().volume
+        maxVideoVolume = MMKVConstant.getInstance().getBreathSceneData().volume
         (activity?.findViewById<DrawerLayout>(R.id.drawerLayout))?.setDrawerLockMode(
             DrawerLayout.LOCK_MODE_LOCKED_CLOSED
         )
         // Picks up a newly chosen scene video so the next initVideo uses it.
-        if (MMKVConstant.instance.getBreathSceneData().useVideo != curPlayVideoUrl) {
-            curPlayVideoUrl = MMKVConstant.instance.getBreathSceneData().useVideo
+        if (MMKVConstant.getInstance().getBreathSceneData().useVideo != curPlayVideoUrl) {
+            curPlayVideoUrl = MMKVConstant.getInstance().getBreathSceneData().useVideo
         } else {
-            MMKVConstant.instance.getBreathSceneData().animationEnable
+            MMKVConstant.getInstance().getBreathSceneData().animationEnable
         }
-        EventTracker.onEvent("new_home_view")
+        EventTracker.trackSimpleEvent("new_home_view")
         super.onResume()
     }
 }

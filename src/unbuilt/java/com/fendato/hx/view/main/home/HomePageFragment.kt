@@ -8,8 +8,8 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import helpers.booleanOrDefault
-import helpers.clickWithDebounce
+import app.boxing.boolOrDefault as booleanOrDefault
+import app.helpers.clickWithDebounce
 import com.blankj.utilcode.util.SpanUtils
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.CustomDialog
@@ -47,7 +47,7 @@ import com.fendato.app.utils.UserSession
 import com.fendato.hx.view.main.home.aihealplan.AiHealPlanUtils
 import com.github.penfeizhou.animation.apng.APNGDrawable
 import com.github.penfeizhou.animation.loader.ResourceStreamLoader
-import helpers.longOrDefault
+import app.boxing.longOrDefault
 import hook.ViewClickTracker
 import java.util.Calendar
 import java.util.Locale
@@ -80,7 +80,7 @@ import com.fendato.hx.databinding.ItemAiHealPlanDetailItemTaskBinding
 import com.fendato.hx.databinding.ItemInsomniaReasonLayoutBinding
 import com.fendato.hx.model.bean.HomeTodayTaskFinishState
 import com.fendato.app.utils.DateUtils2
-import com.fendato.app.utils.DensityUtils
+import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.app.utils.JsonUtils
 import com.fendato.app.utils.StoragePaths
 import com.fendato.hx.view.main.home.bean.MainClassMusicAndPlanItemBean
@@ -91,7 +91,7 @@ import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import adapter.HomeAdapterItem
 import java.util.Date
-import viewclick.clickWithInterval
+import app.boxing.setDebouncedClickListener as clickWithInterval
 import androidx.collection.ArrayMap
 import com.blankj.utilcode.util.GsonUtils
 import com.fendato.app.utils.NavUtils
@@ -106,14 +106,15 @@ import kotlinx.coroutines.delay
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.fendato.hx.databinding.FragmentPlanUnlockBinding
-import com.fendato.app.utils.CommonUtils
+import com.fendato.app.utils.SleepSettingsHelper as CommonUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.base.BaseUI
 import com.fendato.hx.exoplayer.manager.PlayStatusEvent
 import com.fendato.hx.view.main.help_sleep.elite.EliteBannerBean
 import com.drake.brv.utils.models
 import com.youth.banner.Banner
-import helpers.intOrDefault
+import app.boxing.intOrDefault
+import app.helpers.intOrDefault
 import android.text.TextUtils
 import android.util.Pair
 import androidx.drawerlayout.widget.DrawerLayout
@@ -124,7 +125,7 @@ import com.fendato.hx.common.music_manage.MusicPlayerManager
 import com.fendato.hx.databinding.IncHomePageHealPlanItemBinding
 import com.fendato.hx.databinding.ItemPlanDetailDayV2Binding
 import com.fendato.hx.model.bean.PlanDetailBean
-import com.fendato.app.utils.getInstance
+import com.fendato.app.utils.aMapLocationUtil
 import com.fendato.hx.view.main.help_sleep.elite.NavMusicListEventBean
 
 
@@ -321,12 +322,12 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
                     // dialog. Otherwise the dialog leads to settings and the switch is not changed
                     // here.
                     if (never) {
-                        PermissionUtils.showNeverAskDialog(mContext, permissions) {
+                        PermissionUtils.showMissPermissionDialog(mContext, permissions) {
                             updateReminderSwitch(false)
                         }
                     } else {
-                        PermissionUtils.showDeniedDialog(mContext, permissions) {
-                            PermissionUtils.openPermissionSettings(mContext)
+                        PermissionUtils.showMissPermissionDialog(mContext, permissions) {
+                            PermissionUtils.openAppSettings(mContext)
                         }
                     }
                 }
@@ -757,13 +758,13 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
                     viewBinding.tvLeft.text = "取消"
                     viewBinding.tvRight.text = "加入"
                     viewBinding.tvLeft.setOnClickListener {
-                        ViewClickTracker.onClick(it)
+                        ViewClickTracker.trackClick(it)
                         if (!SleepSettingsHelper.isFastClick()) {
                             dialog.dismissAllowingStateLoss()
                         }
                     }
                     viewBinding.tvRight.setOnClickListener {
-                        ViewClickTracker.onClick(it)
+                        ViewClickTracker.trackClick(it)
                         if (!SleepSettingsHelper.isFastClick()) {
                             // The permission check runs before the dialog is dismissed. Clicks
                             // rejected by the fast-click guard do neither.
@@ -794,9 +795,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
             hideHealPlanGuideAnim()
             // Logged-out users are sent to login, and the plan is not requested.
             if (UserSession.isLoggedIn().not()) {
-                with(ExpandUtils) {
-                    this@HomePageFragment.toLogin()
-                }
+                with(com.fendato.hx.utils.ExpandUtils) { this@HomePageFragment.startLoginFromFragment() }
                 return@clickWithDebounce
             }
             mViewModel.getPlanDetail(true)
@@ -1304,7 +1303,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
                     when (view.id) {
                         //查看更多
                         R.id.tv_more -> {
-                            if (SleepSettingsHelper.isDebounced()) return@setOnItemChildClickListener
+                            if (SleepSettingsHelper.isFastClick()) return@setOnItemChildClickListener
                             // Orders the three lists by size, largest first, counting a null list
                             // as size 0.
                             val mList = listOf(
@@ -1582,14 +1581,14 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
                     // A permanent denial shows the settings dialog, and any other denial shows the
                     // rationale. Both lead to the app settings.
                     if (never) {
-                        PermissionUtils.showPermissionSettingsDialog(
+                        PermissionUtils.showMissPermissionDialog(
                             mContext,
                             permissions
                         ) {
                             PermissionUtils.openAppSettings(mContext)
                         }
                     } else {
-                        PermissionUtils.showPermissionRationale(mContext, permissions) {
+                        PermissionUtils.showMissPermissionDialog(mContext, permissions) {
                             PermissionUtils.openAppSettings(mContext)
                         }
                     }
@@ -2150,14 +2149,14 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
                     // replacing them. The same id can be stored more than once.
                     val cacheList = ArrayList<String>()
 
-                    val unlockPlans = MmkvHelper.instance.getString(MMKVConstant.planUnlockKey)
+                    val unlockPlans = MmkvHelper.instance.getString(MMKVConstant.getPlanUnlockKey())
                     if (!unlockPlans.isNullOrEmpty()) {
                         val unLockCacheList = JsonUtils.fromJson(unlockPlans, Array<String>::class.java).toList()
                         cacheList.addAll(unLockCacheList)
                     }
                     cacheList.add(planId)
                     MmkvHelper.instance.put(
-                        MMKVConstant.planUnlockKey,
+                        MMKVConstant.getPlanUnlockKey(),
                         JsonUtils.toJson(cacheList)
                     )
 
@@ -2633,8 +2632,8 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
                 if (!TextUtils.isEmpty(it)) {
                     mViewModel.getMainData(it!!)
                 } else {
-                    getInstance().requestLocation { aMapLocation ->
-                        val city = CommonUtils.getCityName(aMapLocation)
+                    aMapLocationUtil.startLocation2 { aMapLocation ->
+                        val city = CommonUtils.getLocationCity(aMapLocation)
                         mViewModel.getMainData(city)
                     }
                 }

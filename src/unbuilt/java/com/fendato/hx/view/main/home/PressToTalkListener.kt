@@ -2,7 +2,7 @@ package com.fendato.hx.view.main.home
 
 import android.view.View
 import analytics.EventTracker
-import extensions.setVisible
+import app.binding.setVisible
 import com.blankj.utilcode.util.KeyboardUtils
 import com.fendato.hx.databinding.IncHomeAiChatBottomLayoutBinding
 
@@ -15,7 +15,7 @@ internal class PressToTalkListener(private val binding: IncHomeAiChatBottomLayou
      * Same toggle as SwitchToTextInputListener, reversed. Speech mode shows and input mode hides.
      */
     override fun invoke(view: View) {
-        EventTracker.trackEvent("对话_按住说话")
+        EventTracker.trackSimpleEvent("对话_按住说话")
         KeyboardUtils.hideSoftInput(binding.etContent)
         binding.clSpeechModeRoot.setVisible(true)
         binding.clInputModeRoot.setVisible(false)

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.bumptech.glide.Glide
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.vm.check_thread.threadCheckedLazy
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as threadCheckedLazy
 import com.fendato.hx.databinding.ActivitySleepOneKeyV2Binding
 import com.fendato.hx.exoplayer.ExoPlayerManager
 import com.fendato.hx.common.music_manage.MusicPlayerManager
@@ -25,11 +25,11 @@ import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.view.main.help_sleep.MusicCategoryListBean
 import com.fendato.hx.view.main.home.onekeysleep.OneKeySleepPagerFragment
 import com.fendato.hx.widget.tablayout.SlidingAdapter
-import binding.setVisible
-import binding.setMargins
-import helpers.clickWithDebounce
-import helpers.loadImage
-import helpers.toPixelsByApp
+import app.binding.setVisible
+import app.binding.setMargins
+import app.helpers.clickWithDebounce
+import app.helpers.loadImage
+import app.helpers.toPixelsByApp
 import analytics.EventTracker
 import com.jeremyliao.liveeventbus.LiveEventBus
 
@@ -60,13 +60,13 @@ class SleepOneKeyV2Activity : BaseActivity<ActivitySleepOneKeyV2Binding>() {
     }
 
     override fun doTransaction() {
-        ImmersionBarHelper.Instance.initActivityBar(this, false, R.color.transparent, R.color.color_233146, false)
+        ImmersionBarHelper.initActivityBar(this, false, R.color.transparent, R.color.color_233146, false)
         // A router launch with saved sleep music skips this screen and goes straight to the sleep
         // transfer page. "openSleep" set to "true" forces monitoring on; otherwise the saved
         // sleepTrackingEnable decides.
         if (intent?.getStringExtra("isRouter") == "true") {
             val param = intent?.getStringExtra("openSleep")
-            val mmkvset = MMKVConstant.instance.oneKeySleepSet
+            val mmkvset = MMKVConstant.getInstance().getOneKeySleepSet()
             if (mmkvset.sleepMusic != null) {
                 NavUtils.openSleepTransferPage(mContext, EntreSleepPageBean().apply {
                     monitorFromSleepAid = if (param == "true") true else mmkvset.sleepTrackingEnable
@@ -99,7 +99,7 @@ class SleepOneKeyV2Activity : BaseActivity<ActivitySleepOneKeyV2Binding>() {
             post {
                 // Runs after layout, so the pager starts below the title bar plus 50 converted
                 // units left for the tab strip.
-                setMargins(this, 0, titbarHeight + (50f.toPixelsByApp), 0, 0)
+                setMargins(this, 0, titbarHeight + (50f.toPixelsByApp()), 0, 0)
                 requestLayout()
             }
 
@@ -135,7 +135,7 @@ class SleepOneKeyV2Activity : BaseActivity<ActivitySleepOneKeyV2Binding>() {
         if (intent.getBooleanExtra(INTENT_SELECT_MUSIC_FROM_SLEEPING, false)) {
             mBinding.clOneKeySelect.setVisible(true)
         } else if (!ExoPlayerManager.instance.isPlaying()) {
-            val musicBean = MMKVConstant.instance.oneKeySleepSet.sleepMusic
+            val musicBean = MMKVConstant.getInstance().getOneKeySleepSet().sleepMusic
             if (musicBean != null) {
                 //有值
                 mBinding.clOneKeySelect.setVisible(true)
@@ -171,15 +171,15 @@ class SleepOneKeyV2Activity : BaseActivity<ActivitySleepOneKeyV2Binding>() {
                     if (intent.getBooleanExtra(INTENT_SELECT_MUSIC, false)) {
                         finish()
                     } else {
-                        val mmkvset = MMKVConstant.instance.oneKeySleepSet
+                        val mmkvset = MMKVConstant.getInstance().getOneKeySleepSet()
                         mmkvset.apply {
                             // The playlist is saved before the login check, so it is kept even
                             // when the user is sent to log in.
                             sleepMusicList = MusicPlayerManager.getMusicList()
-                            MMKVConstant.instance.warningDate(this)
+                            MMKVConstant.getInstance().warningDate(this)
                         }
 
-                        if (UserSession.isLoggedIn.not()) {
+                        if (UserSession.isLoggedIn().not()) {
                             with(ExpandUtils) { this@SleepOneKeyV2Activity.startLoginActivity() }
                             return@clickWithDebounce
                         }
@@ -227,12 +227,12 @@ class SleepOneKeyV2Activity : BaseActivity<ActivitySleepOneKeyV2Binding>() {
                     if (intent.getBooleanExtra(INTENT_SELECT_MUSIC, false)) {
                         finish()
                     } else {
-                        val mmkvset = MMKVConstant.instance.oneKeySleepSet
+                        val mmkvset = MMKVConstant.getInstance().getOneKeySleepSet()
                         mmkvset.apply {
                             sleepMusicList = MusicPlayerManager.getMusicList()
                         }
-                        MMKVConstant.instance.warningDate(mmkvset)
-                        if (UserSession.isLoggedIn.not()) {
+                        MMKVConstant.getInstance().warningDate(mmkvset)
+                        if (UserSession.isLoggedIn().not()) {
                             with(ExpandUtils) { this@SleepOneKeyV2Activity.startLoginActivity() }
                             return@clickWithDebounce
                         }
@@ -258,7 +258,7 @@ class SleepOneKeyV2Activity : BaseActivity<ActivitySleepOneKeyV2Binding>() {
         mBinding.tabLayout.apply {
             setViewPager(mBinding.viewPager)
             setTabPadding(9f)
-            setmTabMarginLeftFirst(16f.toPixelsByApp)
+            setmTabMarginLeftFirst(16f.toPixelsByApp())
             setIndicatorMargin(0f, 1f, 0f, 0.5f)
             setIndicatorColor(Color.parseColor("#ffffff"))
             setTextSelectColor(Color.parseColor("#ffffff"))

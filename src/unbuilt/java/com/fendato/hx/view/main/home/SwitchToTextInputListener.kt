@@ -2,7 +2,7 @@ package com.fendato.hx.view.main.home
 
 import android.view.View
 import analytics.EventTracker
-import extensions.setVisible
+import app.binding.setVisible
 import com.fendato.hx.databinding.IncHomeAiChatBottomLayoutBinding
 
 /**
@@ -17,6 +17,6 @@ internal class SwitchToTextInputListener(
     override fun invoke(view: View) {
         binding.clSpeechModeRoot.setVisible(false)
         binding.clInputModeRoot.setVisible(true)
-        EventTracker.trackEvent("对话_文字输入")
+        EventTracker.trackSimpleEvent("对话_文字输入")
     }
 }

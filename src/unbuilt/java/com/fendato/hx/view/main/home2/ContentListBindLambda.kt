@@ -1,10 +1,10 @@
 package com.fendato.hx.view.main.home2
 
 import androidx.recyclerview.widget.RecyclerView
-import app.boxing.toPixelsTruncated
+import app.boxing.dpToPxTruncated as toPixelsTruncated
 import com.fendato.hx.databinding.ItemHomePageV2ContentLayoutBinding
 import com.fendato.hx.model.bean.HomeContentList
-import com.fendato.hx.utils.extension.addLinearItemDecoration
+import com.fendato.hx.utils.extension.addLinearSpacing as addLinearItemDecoration
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models

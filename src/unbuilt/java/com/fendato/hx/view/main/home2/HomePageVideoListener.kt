@@ -1,7 +1,7 @@
 package com.fendato.hx.view.main.home2
 
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as VideoCallbackAdapter
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
-
 /**
  * Every override only forwards to VideoCallbackAdapter, so callbacks behave exactly as in the base
  * adapter.

@@ -10,28 +10,28 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.fendato.health.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
-import com.fendato.hx.base.vm.check_thread.ViewModelDelegates
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.databinding.DialogHomeBreathBinding
 import com.fendato.hx.databinding.ItemHomeBreathDialogBinding
 import com.fendato.hx.model.bean.EnterBreathPageBean
 import com.fendato.hx.model.bean.HealBreathe
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils
-import com.fendato.hx.utils.ToastUtils2
+import com.fendato.app.utils.ToastHelper as ToastUtils2
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlin.math.abs
-import screenutils.intOrDefault
-import screenutils.loadImage
-import screenutils.setDebouncedClickListener
-import screenutils.toPixelsTruncated
-
+import app.boxing.intOrDefault
+import app.boxing.loadImage
+import app.boxing.setDebouncedClickListener
+import app.boxing.dpToPxTruncated as toPixelsTruncated
+import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
 class HomeBreathDialog : BaseDialogFragment<DialogHomeBreathBinding>() {
 
-    private val mViewModel by ViewModelDelegates.lazyViewModel {
+    private val mViewModel by lazyWithWriteChecker {
         ViewModelProvider(this)[HomeBreathDialogVM::class.java]
     }
 
@@ -70,10 +70,10 @@ class HomeBreathDialog : BaseDialogFragment<DialogHomeBreathBinding>() {
                 indicatorConfig?.apply {
                     // A null list goes through intOrDefault to give the indicator count.
                     setIndicatorSize(it?.size.intOrDefault())
-                    setSelectedWidth(15f.toPixelsTruncated)
-                    setNormalWidth(5f.toPixelsTruncated)
-                    setHeight(5f.toPixelsTruncated)
-                    setRadius(10f.toPixelsTruncated)
+                    setSelectedWidth(15f.toPixelsTruncated())
+                    setNormalWidth(5f.toPixelsTruncated())
+                    setHeight(5f.toPixelsTruncated())
+                    setRadius(10f.toPixelsTruncated())
                     setGravity(Gravity.CENTER_HORIZONTAL)
                     setAttachToBanner(true)
                     setNormalColor(ColorUtils.getColor(R.color.color_999999))
@@ -93,7 +93,7 @@ class HomeBreathDialog : BaseDialogFragment<DialogHomeBreathBinding>() {
 
             // When not logged in, the login screen opens and the dialog stays open.
             if (!LoginUtils.isLogin()) {
-                ExpandUtils.startLoginFromFragment(this, "首页呼吸法")
+                this.startLoginFromFragment("首页呼吸法")
                 return@setDebouncedClickListener
             }
 
@@ -116,7 +116,7 @@ class HomeBreathDialog : BaseDialogFragment<DialogHomeBreathBinding>() {
     private fun initRecyclerView() {
         // Padding is split equally on both sides of a 192-wide item.
         val padding =
-            (ScreenUtils.getScreenWidth() - 192f.toPixelsTruncated) / 2  // 左右内边距
+            (ScreenUtils.getScreenWidth() - 192f.toPixelsTruncated()) / 2  // 左右内边距
 
         mBinding.rvDialogBreath.apply {
             this.setPadding(padding, 0, padding, 0)
@@ -125,12 +125,11 @@ class HomeBreathDialog : BaseDialogFragment<DialogHomeBreathBinding>() {
                 onBind {
                     val binding = getBinding<ItemHomeBreathDialogBinding>()
                     val breathe = getModel<HealBreathe>()
-                    binding.ivItemBreathDialog.loadImage(ExpandUtils.imageUrl(breathe.backgroundCover))
+                    binding.ivItemBreathDialog.loadImage(ExpandUtils.getCoverUrl(breathe.backgroundCover))
                     binding.tvItemBreathDialog.text = breathe.name
                 }
             }
         }
-
 
 
 

@@ -11,9 +11,9 @@ import com.fendato.health.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.DialogTakeNapBinding
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.ExpandUtils.toLoginPage
-import com.fendato.hx.utils.LoginUtils
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment as toLoginPage
+import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.main.home.takenap.TakeNapActivity
 import analytics.EventTracker
 import app.boxing.intOrDefault
@@ -21,6 +21,7 @@ import app.boxing.setDebouncedClickListener
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
 
 /**
  * @desc   : 小睡弹窗
@@ -47,7 +48,7 @@ class TakeNapDialogFragment : BaseDialogFragment<DialogTakeNapBinding>() {
     override fun doTransaction() {
 
         // Restores the last started duration, defaulting to 20 minutes.
-        mBinding.minPicker.value = intOrDefault(MmkvStore.getInt("take_nap_duration", 20),20)
+        mBinding.minPicker.value = intOrDefault(MmkvStore.getIntOrDefault("take_nap_duration", 20),20)
         mBinding.minPicker.setOnValueChangedListener { picker, oldVal, newVal ->
             VibrateUtils.vibrate(10L)
             // Recomputed on each change. For example, at 22:50 with 20 minutes it reads 23:10.
@@ -71,15 +72,15 @@ class TakeNapDialogFragment : BaseDialogFragment<DialogTakeNapBinding>() {
                 toLoginPage()
                 return@setDebouncedClickListener
             }
-            EventTracker.trackEvent("start_nap")
+            EventTracker.trackSimpleEvent("start_nap")
             if (LoginUtils.isLoggedIn()) {
                 // Duration is sent as a String extra.
                 startActivity(Intent(mContext, TakeNapActivity::class.java).putExtra("duration",mBinding.minPicker.value.toString()))
                 // Saved only when a nap actually starts.
-                MmkvStore.putInt("take_nap_duration", (mBinding.minPicker.value))
+                MmkvStore.put("take_nap_duration", (mBinding.minPicker.value))
                 dismissAllowingStateLoss()
             } else {
-                ExpandUtils.startLoginFromFragment(this,"小憩")
+                this.startLoginFromFragment("小憩")
             }
         }
     }

@@ -19,9 +19,9 @@ import com.fendato.hx.exoplayer.ExoPlayerManager
 import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.hx.model.entity.sleep.SleepSettingInfo
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.main.home.takenap.TakeNapActivity
 import com.fendato.hx.view.main.home.takenap.TakeNapVM
 import com.fendato.hx.view.sleep.fragment.OverlaySleepChildFragmentManager
@@ -29,13 +29,15 @@ import com.fendato.hx.view.sleep.fragment.SleepSelectAlarmMusicFragment
 import com.fendato.hx.view.sleep.fragment.SleepSelectMusicFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
-import app.binding.viewutils.bindImageUrl
-import app.binding.viewutils.bindVisible
-import app.boxing.screenutils.intOrDefault
-import app.boxing.screenutils.setDebouncedClickListener
+import app.boxing.loadImage as bindImageUrl
+import app.binding.setVisible as bindVisible
+import app.boxing.intOrDefault
+import app.boxing.setDebouncedClickListener
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import com.fendato.hx.utils.ExpandUtils.startLoginFromActivity
+import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
 
 /**
  * 小憩设置弹窗，用于配置小憩时长和音乐。
@@ -95,7 +97,7 @@ class TakeNapDialogFragmentV2 :
             if (!viewModel.loopMusicList.isNullOrEmpty()) {
                 val select = MMKVConstant.getInstance().getCurTakeNapMusic()
                 //未选择 或者 未登录
-                if (select == null || !LoginUtils.isSessionValid()) {
+                if (select == null || !LoginUtils.isLoggedIn()) {
                     val randomMusic = viewModel.loopMusicList!!.random() //随机选择一首音乐
                     selectMusic = randomMusic
                     //选择的小憩音乐
@@ -156,13 +158,13 @@ class TakeNapDialogFragmentV2 :
     /**
      * This is read once when the object is built and is read again whenever an overlay closes.
      */
-    var getUpInfo: SleepSettingInfo? = MMKVConstant.getInstance().getSleepSetting() //睡眠设置缓存
+    var getUpInfo: SleepSettingInfo? = MMKVConstant.getInstance().getSleepSettingInfo() //睡眠设置缓存
 
     override fun doTransaction() {
         selectMusic = MMKVConstant.getInstance().getCurTakeNapMusic()
 
         // 20 minutes is used when no duration has been saved yet.
-        val lastNapDuration = MmkvStore.getInt("take_nap_duration", 20).intOrDefault(20)
+        val lastNapDuration = MmkvStore.getIntOrDefault("take_nap_duration", 20).intOrDefault(20)
         // The ruler offers 1 to 120 minutes, so an item's index is its value minus one; for
         // example, 20 minutes is index 19.
         val rulerItems = (1..(4*30)).toList()
@@ -210,7 +212,7 @@ class TakeNapDialogFragmentV2 :
             updateSleepMusic(selectMusic)
 
             //获取已选的闹铃音乐
-            getUpInfo = MMKVConstant.getInstance().getSleepSetting()
+            getUpInfo = MMKVConstant.getInstance().getSleepSettingInfo()
             // With no stored setting, the wake display is left as it is.
             if (getUpInfo != null) {
                 if (!(getUpInfo?.openUp ?: false)) {
@@ -246,14 +248,14 @@ class TakeNapDialogFragmentV2 :
         getMBinding().startButton.setDebouncedClickListener {
             // Guests are sent to log in, and no nap starts.
             if (!LoginUtils.isLoggedIn()) {
-                ExpandUtils.startLoginFromFragment(this)
+                this.startLoginFromFragment()
                 return@setDebouncedClickListener
             }
 
-            EventTracker.trackEvent("start_nap")
+            EventTracker.trackSimpleEvent("start_nap")
 
             if (!LoginUtils.isLoggedIn()) {
-                ExpandUtils.showLoginPrompt(this, "小憩")
+                this.startLoginFromFragment("小憩")
             } else {
                 // The duration is sent as text. napMinText always holds the ruler's current value.
                 startActivity(
@@ -262,7 +264,7 @@ class TakeNapDialogFragmentV2 :
                 )
                 // The saved duration becomes the next starting value, and non-numeric text falls
                 // back to 20.
-                MmkvStore.putInt(
+                MmkvStore.put(
                     "take_nap_duration",
                     getMBinding().napMinText.text.toString().toIntOrNull().intOrDefault(20)
                 )
@@ -276,7 +278,7 @@ class TakeNapDialogFragmentV2 :
             val activity = mContext as? FragmentActivity
             // The login redirect runs only when the context is a FragmentActivity.
             if (!LoginUtils.isLoggedIn() && activity != null) {
-                ExpandUtils.startLoginFromActivity(activity)
+                (activity as? FragmentActivity)?.startLoginFromActivity()
                 return@setDebouncedClickListener
             }
             overlayFragmentManager.show(
@@ -298,7 +300,7 @@ class TakeNapDialogFragmentV2 :
         getMBinding().wakeMusicInfo.root.setDebouncedClickListener {
             val activity = mContext as? FragmentActivity
             if (!LoginUtils.isLoggedIn() && activity != null) {
-                ExpandUtils.startLoginFromActivity(activity)
+                (activity as? FragmentActivity)?.startLoginFromActivity()
                 return@setDebouncedClickListener
             }
             overlayFragmentManager.show(
@@ -307,7 +309,7 @@ class TakeNapDialogFragmentV2 :
                     overlayFragmentManager.dismissTop()
 
                     //获取已选的闹铃音乐
-                    getUpInfo = MMKVConstant.getInstance().getSleepSetting()
+                    getUpInfo = MMKVConstant.getInstance().getSleepSettingInfo()
                     if (!(getUpInfo?.openUp ?: true)) {
                         updateWakeMusic(null)
                     } else {
@@ -320,7 +322,7 @@ class TakeNapDialogFragmentV2 :
         }
 
         //获取已选的闹铃音乐
-        val sleepSetting = MMKVConstant.getInstance().getSleepSetting()
+        val sleepSetting = MMKVConstant.getInstance().getSleepSettingInfo()
         // If wake-up is switched off, the empty state is shown. If there is no setting, a null
         // bean gives the same empty state.
         if (sleepSetting != null && !sleepSetting.openUp) {

@@ -1,11 +1,11 @@
 package com.fendato.hx.view.main.main_family
 
-import logging.LogUtils2
+import com.blankj.utilcode.util.LogUtils as LogUtils2
 import com.fendato.hx.base.vm.BaseViewModel
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.http.request.RequestBodyCreator
 import com.fendato.hx.model.bean.FamilyMemberBean
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import org.json.JSONObject
 
 class FamilyBuyInfoVm : BaseViewModel() {
@@ -20,7 +20,7 @@ class FamilyBuyInfoVm : BaseViewModel() {
             val res =
                 HttpMethods.getInstance().apiService.familyActionEmail(RequestBodyCreator.createJson(json.toString()))
             // The response is only logged; callers get no result back.
-            LogUtils2.log("sendEmail=${res.code}")
+            LogUtils2.d("sendEmail=${res.code}")
         }
     }
 

@@ -22,7 +22,7 @@ import com.bumptech.glide.Glide
 import com.fendato.health.R
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.base.fragment.BaseLazyBinding2Fragment
-import com.fendato.hx.base.vm.check_thread.lazyViewModel
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as lazyViewModel
 import com.fendato.hx.databinding.DialogBuyInfoSelectPeopleBinding
 import com.fendato.hx.databinding.FragmentFamilyBinding
 import com.fendato.hx.databinding.ItemBuySelectPeopleBinding
@@ -31,12 +31,12 @@ import com.fendato.hx.databinding.ItemFamilyFunBinding
 import com.fendato.hx.scheme.SchemeRouter2
 import com.fendato.hx.utils.AppInstallChecker
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.JsonUtils
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.JsonUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.utils.ViewUtils2
-import com.fendato.hx.utils.extension.addGridItemDecoration
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.extension.addGridSpacing as addGridItemDecoration
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.utils.upload.OSSUtils
 import com.fendato.hx.view.familygroup.add.FamilyGroupAddActivity
 import com.drake.brv.utils.grid
@@ -46,15 +46,16 @@ import com.drake.brv.utils.setup
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
-import logging.LogUtils2
+import com.blankj.utilcode.util.LogUtils as LogUtils2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import playback.ClickTracker
+import hook.ViewClickTracker as ClickTracker
+import com.lxj.xpopup.interfaces.SimpleCallback as PopupCallbackAdapter
+import app.boxing.setDebouncedClickListener
+import app.boxing.dpToPxTruncated as toPixelsTruncated
+import app.binding.setVisible as bindVisible
 import com.lxj.xpopup.interfaces.SimpleCallback
-import screenutils.setDebouncedClickListener
-import screenutils.toPixelsTruncated
-import binding.bindVisible
 import top.zibin.luban.Luban
 
 class FamilyFragment : BaseLazyBinding2Fragment<FragmentFamilyBinding>() {
@@ -93,8 +94,8 @@ class FamilyFragment : BaseLazyBinding2Fragment<FragmentFamilyBinding>() {
                     OSSUtils.upload(mContext, "avatar", images, object : OSSUtils.UploadCallback(){
                         override fun onSuccess(paths: MutableList<String>) {
                             val imagePath = paths.firstOrNull()
-                            uploadDialog?.dismissDialog()
-                            LogUtils2.log("上传后的图片=$imagePath")
+                            uploadDialog?.dismissSafely()
+                            LogUtils2.d("上传后的图片=$imagePath")
                             // imagePath is null when the upload returns no paths, and that null is
                             // still posted.
                             LiveEventBus.get<String>("upload_family_image_success").post(imagePath)
@@ -102,7 +103,7 @@ class FamilyFragment : BaseLazyBinding2Fragment<FragmentFamilyBinding>() {
 
                         override fun onFailure(status: Int, errorMsg: String) {
                             // On failure the loading dialog is closed and nothing is posted.
-                            uploadDialog?.dismissDialog()
+                            uploadDialog?.dismissSafely()
                         }
                     })
                 }
@@ -142,7 +143,7 @@ class FamilyFragment : BaseLazyBinding2Fragment<FragmentFamilyBinding>() {
     override fun onResume() {
         super.onResume()
         // A missing key counts as true, so the time panel shows by default.
-        val familyShowTime = MmkvStore.getBoolean("family_show_time", true) ?: true
+        val familyShowTime = MmkvStore.getBooleanOrDefault("family_show_time", true) ?: true
         mBinding.spClTime.bindVisible(familyShowTime)
         // The family list is reloaded on every resume. The heart-rate and sleep items rely on it
         // being filled.
@@ -296,7 +297,7 @@ class FamilyFragment : BaseLazyBinding2Fragment<FragmentFamilyBinding>() {
 
                     "添加联系人" -> {
                         showUpdateUserInfo(null) {
-                            LogUtils2.log("添加联系-关闭")
+                            LogUtils2.d("添加联系-关闭")
                         }
                     } else ->{
 
@@ -397,7 +398,7 @@ class FamilyFragment : BaseLazyBinding2Fragment<FragmentFamilyBinding>() {
 
         val appInstallChecker = AppInstallChecker()
         val maps = appInstallChecker.getInstallStatus(mContext)
-        LogUtils2.log("maps=${JsonUtils.toJson(maps)}")
+        LogUtils2.d("maps=${JsonUtils.toJson(maps)}")
         // Items not added are always dropped. Added items stay when the install map marks them
         // true, or when their name is absent from the map.
         val list2 = appFamilyList?.filter {
@@ -531,7 +532,7 @@ class FamilyFragment : BaseLazyBinding2Fragment<FragmentFamilyBinding>() {
             .dismissOnTouchOutside(true)
             .asCustom(DialogBuyInfo(mContext,user,type).apply {
                 setAgreeListener {
-                    ClickTracker.handleNoDoubleClick(it)
+                    ClickTracker.trackClick(it)
                     this.dismiss()
                 }
             }).show()
@@ -643,7 +644,7 @@ class FamilyFragment : BaseLazyBinding2Fragment<FragmentFamilyBinding>() {
             .dismissOnTouchOutside(true)
             .asCustom(DialogInputFamilyUserInfo(mContext,user).apply {
                 setAgreeListener {
-                    ClickTracker.handleNoDoubleClick(it)
+                    ClickTracker.trackClick(it)
                     this.dismiss()
                 }
             }).show()

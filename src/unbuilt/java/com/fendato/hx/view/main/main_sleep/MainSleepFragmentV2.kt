@@ -53,23 +53,23 @@ import com.fendato.hx.model.bean.MainScrollVideoBean
 import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.hx.model.bean.SelectFocusScene
 import com.fendato.hx.model.bean.SleepReportRecommend
-import com.fendato.app.utils.DateFormatUtil
-import com.fendato.app.utils.DisplayUtil
-import com.fendato.app.utils.ExpandUtils.getRealURL
-import com.fendato.app.utils.ExpandUtils.loadIcon
-import com.fendato.app.utils.ExpandUtils.loadImage
-import com.fendato.app.utils.ExpandUtils.openLoginPage
-import com.fendato.app.utils.ExpandUtils.setOnClickListeners
+import com.fendato.app.utils.DateUtils2 as DateFormatUtil
+import com.fendato.app.utils.AppUtils as DisplayUtil
+import com.fendato.app.utils.ExpandUtils.getOssUrl as getRealURL
+import com.fendato.hx.utils.ExpandUtils.loadCoverImage as loadIcon
+import com.fendato.hx.utils.ExpandUtils.loadCoverImage as loadImage
+import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment as openLoginPage
+import com.fendato.app.utils.ClickUtils2.setClickListeners as setOnClickListeners
 import com.fendato.app.utils.FunctionUtil
 import com.fendato.app.utils.JsonUtils
 import com.fendato.app.utils.NavUtils
-import com.fendato.app.utils.NavUtils.jumpToMusicPlayPage
+import com.fendato.hx.utils.NavUtils.openMusicDetail as jumpToMusicPlayPage
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.TimeUtils
 import com.fendato.app.utils.UserSession
-import com.fendato.hx.utils.extension.applyVisibility
-import com.fendato.hx.utils.extension.setPaddingPx
-import com.fendato.hx.utils.extension.showOrGone
+import com.fendato.hx.utils.extension.setVisibleFlag as applyVisibility
+import com.fendato.hx.utils.extension.addLinearSpacing
+import app.binding.setVisible as showOrGone
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.MainActivity
@@ -103,10 +103,10 @@ import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import com.youth.banner.listener.OnPageChangeListener
-import analytics.AppAnalytics
+import analytics.EventTracker as AppAnalytics
 import org.json.JSONObject
-import app.route.CommonHelper
-import s4.ActivityBarUtils
+import app.route.Router as CommonHelper
+import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
 import x2.RedPointUtils
 import java.io.File
 import java.util.Calendar
@@ -274,7 +274,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
 
         //用户状态更新
         LiveEventBus.get<Boolean>("USER_STATUS_UPDATE").observe(viewLifecycleOwner) {
-            val isVip: Boolean = App.getIsVip()
+            val isVip: Boolean = UserSession.isVipOrSvip()
         }
 
         mViewModel.activeCount
@@ -334,7 +334,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
                 mBinding.ivSleepBtn.showOrGone(false)
                 mBinding.clClock.showOrGone(false)
 
-                AppAnalytics.buriedPointEvent("warn_check_button_view")
+                AppAnalytics.trackSimpleEvent("warn_check_button_view")
                 if (!UserSession.isLogin()) {
                     // clickWarn is true once the count no longer matches the list size, for
                     // example after SLEEP_WARNING_CALLBACK has lowered it. It also decides where
@@ -453,7 +453,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
 
         }
 
-        var firstSlideTopMove: Boolean? = MmkvHelper.getBoolean("is_slide_top_move", false)
+        var firstSlideTopMove: Boolean? = MmkvHelper.getBooleanOrDefault("is_slide_top_move", false)
 
         mBinding.drawerLayout.setOnDrawerState(object : OnDrawerState {
             override fun onStart(type: Int) {
@@ -478,7 +478,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
                     if (firstLoadVideo) 1000L else 0L
                 )
 
-                AppAnalytics.buriedPointEvent("audio_card_page_view")
+                AppAnalytics.trackSimpleEvent("audio_card_page_view")
             }
 
             // A percent of exactly 0 is handled as a close. Any positive move while the card is
@@ -561,7 +561,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
      * string. Later calls on the same day show the message bar instead.
      */
     private fun showToastOrMessage() {
-        val showToast = MmkvHelper.getBoolean(FIRST_MAIN_TOAST, true)
+        val showToast = MmkvHelper.getBooleanOrDefault(FIRST_MAIN_TOAST, true)
         val oldTime = MmkvHelper.getString("current_day_time")
         if (oldTime.isNullOrEmpty() || oldTime != TimeUtils.getNowString()) {
             if (TimeUtils.checkRefresh()) {
@@ -671,7 +671,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
             if (dataId.length > 1) {
                 dataId = dataId.substring(0, dataId.length - 1)
             }
-            CommonHelper.openWebPage(
+            CommonHelper.openWebUrl(
                 context,
                 StringUtils.format(
                     Constants.WARN_MESSAGE_URL,
@@ -688,7 +688,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
                 return
             }
             if (listString.contains("1")) {
-                CommonHelper.openWebPage(
+                CommonHelper.openWebUrl(
                     context, StringUtils.format(
                         Constants.WARN_MESSAGE_URL,
                         "1",
@@ -733,7 +733,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
                 isShowSingleLabel = false
                 mViewModel.getStickyData()
                 mViewModel.getMainRecommendData()
-                if (App.getIsLogin()) {
+                if (UserSession.isLoggedIn()) {
                     mMessageViewModel.getNewWarning()
                 }
             }
@@ -849,7 +849,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
         MMKVConstant.getInstance().preload()
         mBinding.scrollTopSticky.recyclerView.isNestedScrollingEnabled = false
         mBinding.scrollTopSticky.recyclerView.apply {
-            setPaddingPx(
+            addLinearSpacing(
                 0, 0,
                 DisplayUtil.dp2px(mContext, 18f),
                 DisplayUtil.dp2px(mContext, 0f)
@@ -873,7 +873,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
                 // meaning never clicked. The label stays hidden while the stored version equals
                 // the item's current version.
                 val showLabel =
-                    MmkvHelper.getInt("top_sticky_label_" + item.id, -1) == item.version
+                    MmkvHelper.getIntOrDefault("top_sticky_label_" + item.id, -1) == item.version
 
                 // isShowSingleLabel lets at most one item show its label per binding pass. The
                 // first bound item that still has an unseen label takes it. refreshTopLabel and
@@ -899,7 +899,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
                 binding.tvName.text = item.name
 
                 val showLabel =
-                    MmkvHelper.getInt("top_sticky_label_" + item.id, -1) == item.version
+                    MmkvHelper.getIntOrDefault("top_sticky_label_" + item.id, -1) == item.version
 
                 if (!isShowSingleLabel) {
                     if (item.label.isNullOrEmpty() || showLabel) {
@@ -934,7 +934,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
                     arrayList.forEach {
                         arr.add(
                             BannerItemPic(
-                                (it.icon ?: it.videoCover).getRealURL(),
+                                getRealURL((it.icon ?: it.videoCover)),
                                 it.id.toString(),
                                 it.videoName
                             )
@@ -955,7 +955,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
                                 .putExtra("sceneName", pic.name)
                         )
                         val name = pic.name ?: ""
-                        AppAnalytics.buriedPointEventParams("home_fixed_tabs_click", mapOf("tab_name" to name))
+                        AppAnalytics.trackEventWithParams("home_fixed_tabs_click", mapOf("tab_name" to name))
                     }
                     viewPager.addOnPageChangeListener(object : OnPageChangeListener {
 
@@ -983,7 +983,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
                         item.icon
 
                     imageUrl?.let { icon ->
-                        icon.getRealURL()
+                        getRealURL(icon)
                             ?.loadIcon(binding.ivBg.context, binding.ivBg)
                     }
 
@@ -1001,17 +1001,17 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
             // 置灰角标
             MmkvHelper.put("top_sticky_label_" + item?.id, item?.version)
 
-            AppAnalytics.buriedPointEventParams("home_fixed_tabs_click", mapOf("tab_name" to name))
+            AppAnalytics.trackEventWithParams("home_fixed_tabs_click", mapOf("tab_name" to name))
 
             if (item?.jumpUrl?.contains("route=heartRate") == true) {
-                AppAnalytics.buriedPointEventParams(
+                AppAnalytics.trackEventWithParams(
                     "heart_detection_icon_click",
                     mapOf("scene_source" to "金刚区")
                 )
             }
 
             if (!TextUtils.isEmpty(item?.jumpUrl)) {
-                CommonHelper.openWebPage(mContext, item?.jumpUrl)
+                CommonHelper.openWebUrl(mContext, item?.jumpUrl)
             }
 
         }
@@ -1071,7 +1071,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
 
 
     private fun initConfigSleepButton() {
-        val configDataBean = MMKVConstant.getInstance().getConfigData()
+        val configDataBean = MMKVConstant.getInstance().getConfigDataBean()
         try {
             // A null or malformed indexButtonConfig, or a missing "bio" or "jumpUrl" key, throws
             // here. The catch block then falls back to the plain start-sleep button.
@@ -1080,7 +1080,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
             val bio = jb.getString("bio")
             sleepJumpUrl = jb.getString("jumpUrl")
 
-            Glide.with(mContext).load(bio.getRealURL())
+            Glide.with(mContext).load(getRealURL(bio))
                 .addListener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
@@ -1158,11 +1158,11 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
         val soundCardBean = mViewModel.defaultScene
         // The entry event is sent before the login check, so it is recorded even for users who are
         // sent to log in.
-        AppAnalytics.dispatchSleepEntreEvent(
+        AppAnalytics.trackStartSleepButtonClick(
             1, MMKVConstant.getInstance().getSleepPageConfig().entreText, soundCardBean == 1
         )
 
-        if (!UserSession.isLogin2()) {
+        if (!UserSession.isLoggedIn()) {
             openLoginPage()
             return
         }
@@ -1182,11 +1182,11 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
             }
         } else {
             if (sleepJumpUrl.contains("route=heartRate"))
-                AppAnalytics.buriedPointEventParams(
+                AppAnalytics.trackEventWithParams(
                     "heart_detection_icon_click",
                     mapOf("scene_source" to "首页button")
                 )
-            CommonHelper.openWebPage(mContext, sleepJumpUrl)
+            CommonHelper.openWebUrl(mContext, sleepJumpUrl)
         }
     }
 
@@ -1238,7 +1238,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
                 else
                     Glide.with(this)
                         .asFile()
-                        .load(sleepPeasConfig?.icon?.getRealURL())
+                        .load(getRealURL(sleepPeasConfig?.icon))
                         .addListener(object : RequestListener<File> {
                             override fun onLoadFailed(
                                 e: GlideException?,
@@ -1351,13 +1351,13 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
         val keyList = recordKeys?.split(";")
         var noRecord = true
         if (!keyList.isNullOrEmpty() && !TextUtils.isEmpty(keyList[0])) {
-            for (key in SleepSettingsHelper.getValidKeys(keyList)) {
+            for (key in SleepSettingsHelper.distinctByDate(keyList)) {
                 if (!TextUtils.isEmpty(MmkvHelper.getString(key))) {
                     noRecord = false
                 }
             }
         }
-        val deleteRecordStatus = MmkvHelper.getBoolean("delete_record_status", false)
+        val deleteRecordStatus = MmkvHelper.getBooleanOrDefault("delete_record_status", false)
         return noRecord && deleteRecordStatus == false
     }
 
@@ -1424,7 +1424,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
                 if (MusicPlayerManager.canPlayOrNavigate(context)) {
                     MusicPlayerManager.play(false)
                     MusicPlayerManager.getPlaybackState().getCurrentMusic()
-                        ?.let { AppAnalytics.musicPlayEvent(it) }
+                        ?.let { AppAnalytics.trackMusicPlayPv(it) }
                     setPauseViewUi()
                 }
             }
@@ -1434,7 +1434,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
             .observe(viewLifecycleOwner) {
                 mBinding.clMusicPlayer.showOrGone(MusicPlayerManager.isPlaying(false))
                 MusicPlayerManager.getPlaybackState().getCurrentMusic()?.coverUrl?.let { coverUrl ->
-                    coverUrl.getRealURL()?.loadImage(mContext, mBinding.ivPlayerMusic)
+                    getRealURL(coverUrl)?.loadImage(mContext, mBinding.ivPlayerMusic)
                 }
                 when {
                     MusicPlayerManager.isPlaying(true) -> {
@@ -1540,8 +1540,8 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
         mBinding.clMusicPlayer.showOrGone(MusicPlayerManager.isPlaying(false))
 
         videoStartTime = System.currentTimeMillis()
-        AppAnalytics.mainPagePopupEvent("睡眠分析首页")
-        AppAnalytics.buriedPointEvent("home_page_view")
+        AppAnalytics.trackPopupView("睡眠分析首页")
+        AppAnalytics.trackSimpleEvent("home_page_view")
 
         GSYVideoType.setShowType(4)
         if (!MusicPlayerManager.isPausedState(false) && MusicPlayerManager.isPlaying(false)) {
@@ -1550,7 +1550,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
 
         // Logged-out users always get the start-sleep button back on resume, whatever the warning
         // state.
-        if (!App.getIsLogin()) {
+        if (!UserSession.isLoggedIn()) {
             mBinding.tvSleepBtn.showOrGone(true)
             mBinding.tvWarningBtn.showOrGone(false)
             mBinding.tvSleepWarning.showOrGone(false)
@@ -1590,10 +1590,10 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
             }
 
             if (showSleep) {
-                AppAnalytics.buriedPointEvent("mk_key_behavior_click")
+                AppAnalytics.trackSimpleEvent("mk_key_behavior_click")
                 startSleep(false)
             } else {
-                AppAnalytics.buriedPointEvent("warn_check_button_click")
+                AppAnalytics.trackSimpleEvent("warn_check_button_click")
                 // Prefers the view model's warning message. Otherwise it uses the last type -1
                 // entry in messageList, and does nothing when there is none.
                 mMessageViewModel.warnMessage.value?.let { saveWarning(it) }
@@ -1609,7 +1609,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
             if (SleepSettingsHelper.isFastClick()) {
                 return@setOnClickListener
             }
-            AppAnalytics.buriedPointEvent("mk_key_behavior_click")
+            AppAnalytics.trackSimpleEvent("mk_key_behavior_click")
             startSleep(false)
         }
 
@@ -1645,17 +1645,17 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
             currentMessage?.let {
                 when (it.type) {
                     1 -> {
-                        AppAnalytics.buriedPointEvent("message_text_click")
+                        AppAnalytics.trackSimpleEvent("message_text_click")
                         saveMessage(it)
-                        CommonHelper.openWebPage(mContext, currentMessage?.jumpUrl)
+                        CommonHelper.openWebUrl(mContext, currentMessage?.jumpUrl)
                     }
                     2 -> {
-                        AppAnalytics.buriedPointEvent("message_text_click")
+                        AppAnalytics.trackSimpleEvent("message_text_click")
                         saveNotice(it)
-                        CommonHelper.openWebPage(mContext, currentMessage?.jumpUrl)
+                        CommonHelper.openWebUrl(mContext, currentMessage?.jumpUrl)
                     }
                     -1 -> {
-                        AppAnalytics.buriedPointEvent("message_warn_click")
+                        AppAnalytics.trackSimpleEvent("message_warn_click")
                         saveWarning(it)
                     }
                 }
@@ -1667,7 +1667,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
                 return@setOnClickListener
             }
             startActivity(Intent(mContext, MessageCenterActivity::class.java))
-            AppAnalytics.buriedPointEvent("message_icon_click")
+            AppAnalytics.trackSimpleEvent("message_icon_click")
         }
 
         mBinding.slNetContent.setOnClickListener {
@@ -1692,7 +1692,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
 
         listOf<View>(mBinding.tvClock, mBinding.ivRightClock).setOnClickListeners {
             try {
-                AppAnalytics.openAlarmTimeDialogEvent("首页")
+                AppAnalytics.trackClockSetClick("首页")
                 pauseCurVideoAndMusic()
                 MainAlarmDialog.newInstance().repetitionShow(childFragmentManager, "MainAlarmDialog")
             } catch (e: Exception) {
@@ -1728,7 +1728,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
 
     private fun startGuideMainAnim() {
         initConfigSleepButton()
-        MmkvHelper.getBoolean("is_guide_start_sleep", false)
+        MmkvHelper.getBooleanOrDefault("is_guide_start_sleep", false)
     }
 
     private fun initTopSlideGuide() {
@@ -1747,9 +1747,9 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
             override fun statusState(state: Boolean) {
                 val activity = activity
                 if (state) {
-                    activity?.let { it1 -> ActivityBarUtils.applyCardStatusBar(it1) }
+                    activity?.let { it1 -> ActivityBarUtils.setFullScreenActivity(it1) }
                 } else {
-                    activity?.let { it1 -> ActivityBarUtils.restoreStatusBar(it1) }
+                    activity?.let { it1 -> ActivityBarUtils.initActivityBar(it1, false) }
                 }
             }
         })

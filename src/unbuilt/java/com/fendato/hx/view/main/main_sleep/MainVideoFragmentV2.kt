@@ -9,6 +9,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.ImageView
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as SampleVideoCallBack
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
@@ -134,7 +135,7 @@ class MainVideoFragmentV2 : BaseLazyBindingFragment<FragmentMianVideoBinding>() 
 
         observer()
 
-        ExpandUtils.instance.setClickListeners(
+        ExpandUtils.setClickListeners(
             listOf(mBinding.clickVideoLayout, mBinding.playVideoImage)
         ) {
             // Play button visible means paused, so the click resumes; otherwise it pauses.
@@ -173,7 +174,7 @@ class MainVideoFragmentV2 : BaseLazyBindingFragment<FragmentMianVideoBinding>() 
             // Remote URLs go through getOssUrl; local paths are used unchanged.
             val videoUrl: String? = if (data.isLocal()) data.videoUrl else {
                 data.videoUrl?.let {
-                    ExpandUtils.instance.getOssUrl(it)
+                    ExpandUtils.getOssUrl(it)
                 }
             }
             LogUtils.d("视频url=${videoUrl}")
@@ -244,7 +245,7 @@ class MainVideoFragmentV2 : BaseLazyBindingFragment<FragmentMianVideoBinding>() 
 
             // With select_focus_video unset, the very first load starts paused and clears the
             // shared firstLoadVideo flag; later loads play after 500 ms.
-            if (MmkvHelper.instance.getBooleanOrDefault(
+            if (MmkvHelper.getBooleanOrDefault(
                     "select_focus_video",
                     false
                 ) == false
@@ -260,7 +261,7 @@ class MainVideoFragmentV2 : BaseLazyBindingFragment<FragmentMianVideoBinding>() 
             } else {
                 // The flag is reset so the forced pause applies only once.
                 pauseVideoView()
-                MmkvHelper.instance.put("select_focus_video", false)
+                MmkvHelper.put("select_focus_video", false)
             }
         }
     }
@@ -345,7 +346,7 @@ class MainVideoFragmentV2 : BaseLazyBindingFragment<FragmentMianVideoBinding>() 
 
             if (rec.isVideo()) {
                 val url = if (rec.isLocal()) rec.videoUrl else { rec.videoUrl?.let {
-                        ExpandUtils.instance.getOssUrl(it)
+                        ExpandUtils.getOssUrl(it)
                     }
                 }
 
@@ -371,7 +372,7 @@ class MainVideoFragmentV2 : BaseLazyBindingFragment<FragmentMianVideoBinding>() 
                 mainImage.visibility = View.VISIBLE
 
                 context?.let {
-                    Glide.with(it).load(ExpandUtils.instance.getOssUrl(rec.videoCover)).into(mainImage)
+                    Glide.with(it).load(ExpandUtils.getOssUrl(rec.videoCover)).into(mainImage)
                 }
 
                 // Only image pages create animatorSet, so the pause, resume and start calls

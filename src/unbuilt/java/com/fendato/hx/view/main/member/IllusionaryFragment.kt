@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.StringUtils
 import com.fendato.app.R
 import com.fendato.hx.base.fragment.BaseLazyBinding2Fragment
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.common.music_manage.MusicPlayerManager
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentMusicListBinding
@@ -16,14 +16,14 @@ import com.fendato.hx.databinding.ItemMemberIllusionaryBinding
 import com.fendato.hx.model.SteepItemBean
 import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.ExpandUtils
-import com.fendato.app.utils.ExpandUtils.loadAvatar
-import com.fendato.app.utils.ExpandUtils.loadImage
+import com.fendato.hx.utils.ExpandUtils.loadColorCircleUrl as loadAvatar
+import com.fendato.hx.utils.ExpandUtils.loadCoverImage as loadImage
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.*
 import app.route.Router
 
 class IllusionaryFragment : BaseLazyBinding2Fragment<FragmentMusicListBinding>() {
-    val mViewModel by ThreadCheckedLazies.lazyWithWriteChecker {
+    val mViewModel by lazyWithWriteChecker {
         ViewModelProvider(this)[IllusionaryVM::class.java]
     }
 

@@ -53,11 +53,12 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.youth.banner.indicator.CircleIndicator
-import helpers.clickWithDebounce
-import helpers.intOrDefault
-import helpers.orDef
+import app.helpers.clickWithDebounce
+import app.boxing.intOrDefault
+import app.boxing.boolOrDefault as orDef
 import hook.ViewClickTracker
 import app.route.Router
+import com.fendato.app.utils.UserSession
 
 /**
  * The member selection page. Its content depends on whether the user is SVIP, VIP or neither, and
@@ -117,7 +118,7 @@ class MemberSelectionFragment : BaseLazyBinding2Fragment<FragmentMemberSelection
     }
 
     private fun initShareVip() {
-        val config = MMKVConstant.instance.configDataBean
+        val config = MMKVConstant.getInstance().getConfigDataBean()
         val mainActivity = activity as? MainActivity
 
         fun hideShareAllVipView() {
@@ -213,7 +214,7 @@ class MemberSelectionFragment : BaseLazyBinding2Fragment<FragmentMemberSelection
                 // Items with beShared open the fission page. Other items build the share URL from
                 // activeCode, expireTime and vipDays, in that order.
                 mBinding.bannerShareVip.setOnBannerListener { data, _ ->
-                    if (SleepSettingsHelper.isDebounced()) return@setOnBannerListener
+                    if (SleepSettingsHelper.isFastClick()) return@setOnBannerListener
                     val position = data as? VipShareItemBean
                     if (position?.beShared == true) {
                         EventTracker.trackSimpleEvent("VIP_fission_banner_click")
@@ -230,7 +231,7 @@ class MemberSelectionFragment : BaseLazyBinding2Fragment<FragmentMemberSelection
                 // Unlike the large banner, the small one always opens the share dialog and never
                 // checks beShared.
                 mainActivity?.bannerShareVipSmall?.setOnBannerListener { data, _ ->
-                    if (SleepSettingsHelper.isDebounced()) return@setOnBannerListener
+                    if (SleepSettingsHelper.isFastClick()) return@setOnBannerListener
                     EventTracker.trackSimpleEvent("VIP_present_banner_click")
                     val position = data as? VipShareItemBean
                     val shareUrl = StringUtils.format(
@@ -364,7 +365,7 @@ class MemberSelectionFragment : BaseLazyBinding2Fragment<FragmentMemberSelection
                             // startPlan is only called for a logged-in user, but the detail page
                             // opens either way. Both branches use REQUEST_PLAN so onActivityResult
                             // reloads the plan list.
-                            if (App.getIsLogin()) {
+                            if (UserSession.isLoggedIn()) {
                                 mMainSleepVm.startPlan(plan.id)
                             }
                             val bundle = Bundle()
@@ -602,7 +603,7 @@ class MemberSelectionFragment : BaseLazyBinding2Fragment<FragmentMemberSelection
      * the SVIP flag.
      */
     private fun updateVipStatus() {
-        val userInfo = MMKVConstant.instance.userInfo
+        val userInfo = MMKVConstant.getInstance().getUserInfo()
         mViewModel.isVipActive = userInfo?.isVipOrSvipActive().orDef(false)
         if (userInfo?.isSvipActive().orDef(false)) {
             mBinding.incVipHead.apply {
@@ -701,7 +702,7 @@ class MemberSelectionFragment : BaseLazyBinding2Fragment<FragmentMemberSelection
      * never hides it.
      */
     private fun updateBannerVisibility() {
-        val config = MMKVConstant.instance.configDataBean
+        val config = MMKVConstant.getInstance().getConfigDataBean()
         val mainActivity = activity as? MainActivity
 
         fun hideShareAllVipView() {

@@ -14,7 +14,7 @@ import com.fendato.app.R
 import com.fendato.hx.base.vip.BaseDialogVipFragment
 import com.fendato.hx.base.vip.BaseVipVM
 import com.fendato.hx.base.vip.PaySuccessInterface
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentMemberSelectionVipBinding
 import com.fendato.hx.model.bean.VipProductInfo
@@ -32,7 +32,7 @@ import com.fendato.hx.view.vip.adapter.VipSetMealAdapter
 import com.fendato.hx.view.vipdialog.PaySuccessV3Fragment
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
-import app.helpers.booleanOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
 import hook.ViewClickTracker
 
 /**
@@ -51,7 +51,7 @@ class MemberSelectionVipFragment : BaseDialogVipFragment<FragmentMemberSelection
     }
 
     private val layoutId = R.layout.fragment_member_selection_vip
-    private val vipViewModel by ThreadCheckedLazies.lazyWithWriteChecker {
+    private val vipViewModel by lazyWithWriteChecker {
         ViewModelProvider(this)[VipV2VM::class.java]
     }
 
@@ -139,7 +139,7 @@ class MemberSelectionVipFragment : BaseDialogVipFragment<FragmentMemberSelection
                             adapter1.notifyItemChanged(vipViewModel.selectedIndex)
                             adapter1.notifyItemChanged(position)
                             vipViewModel.selectedIndex = position
-                            EventTracker.trackPackageSelected(
+                            EventTracker.trackPremiumGoodsClick(
                                 vipViewModel.vipType,
                                 vipViewModel.pageSource,
                                 bean.covertDiscountAmount()
@@ -175,7 +175,7 @@ class MemberSelectionVipFragment : BaseDialogVipFragment<FragmentMemberSelection
         }
 
         mBinding.tvMore.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             // 埋点
             EventTracker.trackEventWithParams(
@@ -191,7 +191,7 @@ class MemberSelectionVipFragment : BaseDialogVipFragment<FragmentMemberSelection
             NavUtils.openVipPage(mContext, "会员精选页弹窗", videoIndex.index)
         }
         mBinding.ivClose.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             // 埋点
             EventTracker.trackEventWithParams(
@@ -201,21 +201,21 @@ class MemberSelectionVipFragment : BaseDialogVipFragment<FragmentMemberSelection
             dismissAllowingStateLoss()
         }
         mBinding.incPayMethod.clWx.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             onPayTypeClick(Constants.BuyPayType.WEIXIN.type)
         }
         mBinding.incPayMethod.clZfb.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             onPayTypeClick(Constants.BuyPayType.ZHIFUBAO.type)
         }
         // The single Alipay row and the normal Alipay row both select Alipay. onPayTypeClick does
         // its own fast-click check.
         mBinding.incPayMethod.clZfbSingle.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             onPayTypeClick(Constants.BuyPayType.ZHIFUBAO.type)
         }
         mBinding.tvOpen.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             onOpenClick(true)
         }
@@ -227,7 +227,7 @@ class MemberSelectionVipFragment : BaseDialogVipFragment<FragmentMemberSelection
         LiveEventBus.get("LOGIN_SUCCESS")
             .observe(this) {
                 // userInfo is only stored here. The button text changes on the next updateUI.
-                vipViewModel.userInfo = MMKVConstant.getInstance().userInfo
+                vipViewModel.userInfo = MMKVConstant.getInstance().getUserInfo()
             }
     }
 
@@ -286,7 +286,7 @@ class MemberSelectionVipFragment : BaseDialogVipFragment<FragmentMemberSelection
         // Every product change resets the pay type, discarding the user's earlier choice.
         // Auto-renew packages with WeChat auto-renew off show only the single Alipay row and force
         // Alipay.
-        if (bean.isAutoRenew && SleepSettingsHelper.isWechatAutoRenewOff) { // 微信自动续费关闭，仅支持支付宝
+        if (bean.isAutoRenew && SleepSettingsHelper.isWechatAutoRenewOff()) { // 微信自动续费关闭，仅支持支付宝
             mBinding.incPayMethod.clWx.setVisible(false)
             mBinding.incPayMethod.clZfb.setVisible(false)
             mBinding.incPayMethod.clZfbSingle.setVisible(true)
@@ -346,7 +346,7 @@ class MemberSelectionVipFragment : BaseDialogVipFragment<FragmentMemberSelection
                 ColorUtils.getColor(R.color.white),
                 false
             ) { view ->
-                ViewClickTracker.trackViewOnClick(view)
+                ViewClickTracker.trackClick(view)
                 if (SleepSettingsHelper.isFastClick()) return@setClickSpan
                 Intent(mContext, CommonWebViewActivity::class.java)
                     .let {
@@ -365,7 +365,7 @@ class MemberSelectionVipFragment : BaseDialogVipFragment<FragmentMemberSelection
                     ColorUtils.getColor(R.color.white),
                     false
                 ) { view ->
-                    ViewClickTracker.trackViewOnClick(view)
+                    ViewClickTracker.trackClick(view)
                     if (SleepSettingsHelper.isFastClick()) return@setClickSpan
                     Intent(mContext, CommonWebViewActivity::class.java)
                         .let {

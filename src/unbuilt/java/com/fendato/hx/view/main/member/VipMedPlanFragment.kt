@@ -10,12 +10,12 @@ import androidx.viewpager2.widget.ViewPager2
 import com.fendato.app.R
 import com.fendato.hx.base.BaseUI
 import com.fendato.hx.base.fragment.BaseFragment
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.databinding.FragmentVipMusicBinding
 import com.fendato.hx.databinding.ItemVipMusicTabBinding
 import com.fendato.hx.model.bean.MainBannerList
 import com.fendato.hx.model.bean.VipMusicCategory
-import com.fendato.app.utils.DisplayUtils
+import com.fendato.app.utils.AppUtils as DisplayUtils
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.hx.utils.extension.addLinearSpacing
 import com.fendato.hx.utils.extension.setVisible
@@ -29,8 +29,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
-import helpers.clickWithDebounce
-import helpers.toPixelsByApp
+import app.helpers.clickWithDebounce
+import app.helpers.toPixelsByApp
 import app.route.Router
 import analytics.EventTracker
 
@@ -41,7 +41,7 @@ class VipMedPlanFragment : BaseFragment<FragmentVipMusicBinding>() {
 
     private var mPagerAdapter: VipMedPlanPagerAdapter? = null
 
-    private val mMusicViewModel: VipMusicViewModel by ThreadCheckedLazies.lazyWithWriteChecker {
+    private val mMusicViewModel: VipMusicViewModel by lazyWithWriteChecker {
         ViewModelProvider(this).get(VipMusicViewModel::class.java)
     }
 

@@ -6,8 +6,8 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import helpers.booleanOrDefault
-import helpers.intOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
+import app.boxing.intOrDefault
 import com.fendato.app.R
 import com.fendato.hx.base.BaseUI
 import com.fendato.hx.base.fragment.BaseFragment
@@ -29,6 +29,7 @@ import com.drake.brv.utils.grid
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
 
 class VipMedPlanItemFragment : BaseFragment<FragmentVipMusicItemBinding>() {
 
@@ -58,7 +59,7 @@ class VipMedPlanItemFragment : BaseFragment<FragmentVipMusicItemBinding>() {
             addType<MemberPlan>(R.layout.item_vip_med_plan)
             onClick(R.id.iv_fav) {
                 if (!UserSession.isLoggedIn()) {
-                    ExpandUtils.requireLogin(this@VipMedPlanItemFragment)
+                    this@VipMedPlanItemFragment.startLoginFromFragment()
                     return@onClick
                 }
                 // 2 removes the favourite, 1 adds it

@@ -21,8 +21,8 @@ import com.fendato.app.App
 import com.fendato.app.R
 import com.fendato.hx.base.fragment.BaseLazyBindingFragment
 import com.fendato.hx.base.vm.MainVm
-import com.fendato.hx.base.vm.activityScope
-import com.fendato.hx.base.vm.fragmentScope
+import com.fendato.hx.base.vm.check_thread.activityScope
+import com.fendato.hx.base.vm.check_thread.fragmentScope
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentMineV2Binding
 import com.fendato.hx.model.bean.FamilyMemberBean
@@ -67,9 +67,9 @@ import com.github.penfeizhou.animation.loader.ResourceStreamLoader
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnPageChangeListener
-import helpers.booleanOrDefault
-import helpers.clickWithDebounce
-import helpers.intOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
+import app.helpers.clickWithDebounce
+import app.boxing.intOrDefault
 import app.route.Router
 import analytics.EventTracker
 import java.lang.reflect.Modifier
@@ -166,7 +166,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
             val vipStatus = it?.vipStatus ?: Constants.VipStatus.NEWER.type
             val sipExpireTime = it?.sipExpireTime
             val vipExpireTime = it?.vipExpireTime
-            if (!App.getIsLogin()) {
+            if (!UserSession.isLoggedIn()) {
                 mBinding.ivVipTag.setVisible(false)
                 mBinding.tvUserName.setVisible(false)
                 mBinding.tvUserAccompanyDay.setVisible(false)
@@ -430,7 +430,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
     private fun updateAvatar() {
         // Logged-out users always get the default avatar. Logged-in users get the cached avatar
         // turned into an OSS URL.
-        updateAvatar(if (App.getIsLogin()) MMKVConstant.instance.userInfo?.avatar?.let { ExpandUtils.getOssUrl(it) } else null)
+        updateAvatar(if (UserSession.isLoggedIn()) MMKVConstant.getInstance().getUserInfo()?.avatar?.let { ExpandUtils.getOssUrl(it) } else null)
     }
 
     private fun updateGetUpIcon(isOpen:Boolean?) {
@@ -440,7 +440,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
     }
 
     internal fun clickSafetyHealth(tvTag: View?) {
-        if (!App.getIsLogin()) {
+        if (!UserSession.isLoggedIn()) {
             jumpReportIntroActivity()
             return
         }
@@ -490,8 +490,8 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
     private fun initData() {
         mViewModel.getMime()
         loadFamilyMember()
-        updateGetUpIcon(MMKVConstant.instance.sleepGetUpState?.openUp)
-        updateSleepAlarmIcon(NavUtils.isSleepAlarmAvailable() && MMKVConstant.instance.sleepGotoBedState?.openUp == true)
+        updateGetUpIcon(MMKVConstant.getInstance().getSleepGetUp()?.openUp)
+        updateSleepAlarmIcon(NavUtils.isSleepAlarmAvailable() && MMKVConstant.getInstance().getSleepGotoBed()?.openUp == true)
         if (!UserSession.isLoggedIn()) {
             mBinding.bgOpenVip.setImageResource(R.drawable.mine_default)
             mBinding.rlVipState.setVisible(false)
@@ -563,7 +563,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
                     if (SleepSettingsHelper.isFastClick()) return@onClick
                     // Core sleep entries require login before routing, while the core function
                     // entries below open without it.
-                    if (!App.getIsLogin()) {
+                    if (!UserSession.isLoggedIn()) {
                         ExpandUtils.startOneKeyLogin(this@MineFragment)
                         return@onClick
                     }
@@ -673,7 +673,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
             activity?.bannerShareVipSmall?.setVisible(false)
             mBinding.clTopBanner.setVisible(false)
         }
-        val config = MMKVConstant.instance.configDataBean
+        val config = MMKVConstant.getInstance().getConfigDataBean()
         if (config?.isOpenShareVip() != true) {
             hideShareAllVipView()
             return
@@ -812,7 +812,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
         drawerLayout?.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
 
         EventTracker.trackPageView("my_tab_page_view")
-        if (!App.getIsLogin())
+        if (!UserSession.isLoggedIn())
             updateAvatar(null)
         mFamilyReportVM.getUnreadFamilyMsg()
         mViewModel.getFreeVipActive()
@@ -842,7 +842,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
         if (!UserSession.isSvip()) {
             return
         }
-        val message = MMKVConstant.instance.userInfo
+        val message = MMKVConstant.getInstance().getUserInfo()
         if (message != null && !message.isCompleteInfo()) {
             startActivity(Intent(context,ProfileActivity::class.java))
             return
@@ -921,7 +921,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
     }
 
     private fun updateShareBannerVisibility() {
-        val config = MMKVConstant.instance.configDataBean
+        val config = MMKVConstant.getInstance().getConfigDataBean()
         val activity = mActivity as? MainActivity
         fun hideShareAllVipView() {
             activity?.bannerShareVipSmall?.setVisible(false)
@@ -973,7 +973,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
         fun onBindLogin() {
             if (SleepSettingsHelper.isFastClick()) return
             EventTracker.trackSimpleEvent("me_edit_profile_click")
-            if (!App.getIsLogin()) {
+            if (!UserSession.isLoggedIn()) {
                 ExpandUtils.startOneKeyLogin(this@MineFragment, "我的tab点击头像")
             } else {
                 startActivity(Intent(requireContext(), ProfileActivity::class.java))
@@ -1024,7 +1024,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
         fun onExchange() {
             if (SleepSettingsHelper.isFastClick()) return
             EventTracker.trackSimpleEvent("me_vip_code_click")
-            if (!App.getIsLogin()) {
+            if (!UserSession.isLoggedIn()) {
                 ExpandUtils.startOneKeyLogin(this@MineFragment)
             } else {
                 startActivity(Intent(activity, ExchangeActivity::class.java))

@@ -9,7 +9,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.fendato.hx.databinding.ItemMineCoreFunBinding
 import com.fendato.app.utils.ExpandUtils
-import com.fendato.hx.utils.extension.visibleOrGone
+import app.binding.setVisible as visibleOrGone
 import com.fendato.hx.view.main.mine.bean.FunRouterBean
 import com.drake.brv.BindingAdapter
 import com.github.penfeizhou.animation.FrameAnimationDrawable
@@ -30,7 +30,7 @@ internal object MineFunItemBinder : (BindingAdapter.BindingViewHolder) -> Unit {
         // The tag is shown only when the label is non-null and non-empty.
         binding.tvTag.visibleOrGone(!TextUtils.isEmpty(mBean.label))
         binding.tvTag.text = mBean.label
-        Glide.with(holder.context).load(ExpandUtils.instance.getOssUrl(mBean.icon))
+        Glide.with(holder.context).load(ExpandUtils.getOssUrl(mBean.icon))
             .addListener(object : RequestListener<Drawable?> {
                 override fun onLoadFailed(
                     e: GlideException?,

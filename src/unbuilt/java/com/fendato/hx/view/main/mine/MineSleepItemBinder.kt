@@ -9,7 +9,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.fendato.hx.databinding.ItemMineCoreSleepBinding
 import com.fendato.app.utils.ExpandUtils
-import com.fendato.hx.utils.extension.visibleOrGone
+import app.binding.setVisible as visibleOrGone
 import com.fendato.hx.view.main.mine.bean.FunRouterBean
 import com.drake.brv.BindingAdapter
 import com.github.penfeizhou.animation.FrameAnimationDrawable
@@ -59,7 +59,7 @@ internal class MineSleepItemBinder(private val fragment: MineFragment) : (Bindin
         if (fragment.resetSafetyHealth) {
             fragment.resetSafetyHealth = false
         }
-        Glide.with(holder.context).load(ExpandUtils.instance.getOssUrl(mBean.icon))
+        Glide.with(holder.context).load(ExpandUtils.getOssUrl(mBean.icon))
             .addListener(object : RequestListener<Drawable?> {
                 override fun onLoadFailed(
                     e: GlideException?,

@@ -1,7 +1,7 @@
 package com.fendato.hx.view.main.mine
 
 import androidx.lifecycle.MutableLiveData
-import app.helpers.booleanOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
 import com.blankj.utilcode.util.LogUtils
 import com.fendato.app.App
 import com.fendato.hx.base.vm.BaseViewModel
@@ -24,7 +24,7 @@ class MineV3VM : BaseViewModel() {
      * Starts from the copy cached in MMKV, and refreshUserInfo replaces both. The login checks in
      * getEmotionTimeList and getMineSummary read this field.
      */
-    var userInfo: UserInfo? = MMKVConstant.Companion.instance.userInfo
+    var userInfo: UserInfo? = MMKVConstant.getInstance().getUserInfo()
     val userInfoLD = MutableLiveData<UserInfo>()
 
     var emotionTimeListLD: MutableLiveData<List<BreathEmotionBean>> = MutableLiveData()
@@ -73,7 +73,7 @@ class MineV3VM : BaseViewModel() {
     fun getFreeVipActive() {
         launch {
             // Uses App.getIsLogin rather than userInfo.
-            val isLogin = App.getIsLogin()
+            val isLogin = UserSession.isLoggedIn()
             if (!isLogin) {
                 // 未登录时视为未领取
                 isFreeVipActiveReceived.value = false
@@ -111,7 +111,7 @@ class MineV3VM : BaseViewModel() {
         launch({
             val userInfo: UserInfo = HttpMethods.getInstance().apiService.getUserInfo().data()
             this.userInfo = userInfo
-            MMKVConstant.Companion.instance.saveUserInfo(userInfo)
+            MMKVConstant.getInstance().saveUserInfo(userInfo)
             userInfoLD.postValue(userInfo)
         }, {
             // 请求接口错误

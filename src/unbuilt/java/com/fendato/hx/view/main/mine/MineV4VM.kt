@@ -12,9 +12,9 @@ import com.fendato.hx.model.bean.MineDreamCoin
 import com.fendato.hx.model.bean.MineSummaryBean
 import com.fendato.hx.model.bean.MineSummaryShareBean
 import com.fendato.hx.model.bean.UserInfo
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.toJson
+import com.fendato.app.utils.JsonUtils.toJson
 import com.fendato.hx.view.heartratemonitoring.model.ResponseDateTimes
 import com.fendato.hx.view.main.mine.bean.MineNoReport
 import com.fendato.hx.view.main.mine.bean.MineReportItemBreath
@@ -121,7 +121,7 @@ class MineV4VM : BaseViewModel() {
             val res = HttpMethods.getInstance().getApiService().getUserInfo().data()
             // The cache is written before posting, so code reading it after the observer fires
             // sees the same user.
-            MMKVConstant.symbol.getInstance().saveUserInfo(res)
+            MMKVConstant.getInstance().saveUserInfo(res)
             userInfoLD.postValue(res)
         }, {
             // A failed request posts null, the same as being logged out.
@@ -361,7 +361,7 @@ class MineV4VM : BaseViewModel() {
                 }
                 reportRecordDataListLD.value = list
             }else{
-                LogUtils.d("ResReportData="+res.toJson())
+                LogUtils.d("ResReportData="+toJson(res))
                 // Order is header, emotion, then sleep, physical, breath and breath list. The
                 // emotion slot is always filled, with an all-empty placeholder when absent, so it
                 // stays second.

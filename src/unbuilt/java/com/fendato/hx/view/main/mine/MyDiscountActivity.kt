@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.StringUtils
 import com.fendato.health.R
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.vm.check_thread.ViewModelDelegates
+import com.fendato.hx.base.vm.check_thread.activityScope
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.ActivityMyDiscountBinding
 import com.fendato.hx.databinding.ItemMyDiscountBinding
@@ -15,26 +15,25 @@ import com.fendato.hx.model.bean.DiscountEmpty
 import com.fendato.hx.scheme.SchemeRouter2
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.utils.ImmersiveBarUtil
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import screenutils.addTopMarginInset
-import screenutils.addTopPaddingInset
-import screenutils.getColorById
-import screenutils.intOrDefault
-import screenutils.setDebouncedClickListener
-import screenutils.toPixelsTruncated
-
+import app.boxing.addTopMarginInset
+import app.boxing.addTopPaddingInset
+import app.boxing.getColorById
+import app.boxing.intOrDefault
+import app.boxing.setDebouncedClickListener
+import app.boxing.dpToPxTruncated as toPixelsTruncated
+import com.fendato.hx.utils.ExpandUtils.startLoginFromActivity
 class MyDiscountActivity : BaseActivity<ActivityMyDiscountBinding>() {
 
     override fun getLayoutResId(): Int = R.layout.activity_my_discount
 
-    private val mViewModel by ViewModelDelegates.activityScope { ViewModelProvider(this).get(
+    private val mViewModel by activityScope { ViewModelProvider(this).get(
         MyDiscountVM::class.java) }
-
 
     override fun initView() {
         mBinding.recyclerView.linear()
@@ -52,9 +51,9 @@ class MyDiscountActivity : BaseActivity<ActivityMyDiscountBinding>() {
                     }
                     if (!LoginUtils.isLoggedIn()) {
                         //未登录
-                        ExpandUtils.instance.requireLogin(this@MyDiscountActivity, "优惠券列表")
+                        this@MyDiscountActivity.startLoginFromActivity("优惠券列表")
                     } else {
-                        NavUtils.instance.openCouponWebView(mContext, model.id)
+                        NavUtils.openCouponWebView(mContext, model.id)
                     }
                 }
                 onBind {
@@ -71,7 +70,7 @@ class MyDiscountActivity : BaseActivity<ActivityMyDiscountBinding>() {
     }
 
     override fun doTransaction() {
-        ImmersiveBarUtil.instance.applyImmersiveBar(this, true,
+        ImmersiveBarUtil.applyImmersiveBar(this, true,
             R.color.transparent,
             R.color.color_bg_report, false)
         // The bar is transparent, so these insets keep the views clear of the status bar.
@@ -92,7 +91,7 @@ class MyDiscountActivity : BaseActivity<ActivityMyDiscountBinding>() {
             //先判断登录
             if (!LoginUtils.isLoggedIn()) {
                 //未登录
-                ExpandUtils.instance.requireLogin(this@MyDiscountActivity)
+                this@MyDiscountActivity.startLoginFromActivity()
                 // Without this return the history page would open while logged out.
                 return@setDebouncedClickListener
             }
@@ -120,6 +119,5 @@ class MyDiscountActivity : BaseActivity<ActivityMyDiscountBinding>() {
         // login or the coupon page.
         mViewModel.getCouponInfo()
     }
-
 
 }

@@ -6,12 +6,12 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import analytics.EventTracker
-import helpers.dp
+import app.boxing.dpToPx as dp
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.fendato.app.R
 import com.fendato.hx.base.fragment.BaseLazyBinding2Fragment
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.common.music_manage.MusicPlayerManager
 import com.fendato.hx.databinding.FragmentMainBottomMusicItemBinding
 import com.fendato.hx.databinding.ItemMainMusicChildContentBinding
@@ -72,7 +72,7 @@ class MainMusicBottomItemFragment : BaseLazyBinding2Fragment<FragmentMainBottomM
      * Each fragment gets its own MainMusicVm for its level-2 list, separate from the parent's
      * shared one.
      */
-    val mViewModel: MainMusicVm by ThreadCheckedLazies.lazyWithWriteChecker { ViewModelProvider(this)[MainMusicVm::class.java]  }
+    val mViewModel: MainMusicVm by lazyWithWriteChecker { ViewModelProvider(this)[MainMusicVm::class.java]  }
 
     // 父Fragment不是MainMusicFragmentV2时，每次返回新的MainMusicVm
     val mParentViewModel: MainMusicVm
@@ -114,9 +114,9 @@ class MainMusicBottomItemFragment : BaseLazyBinding2Fragment<FragmentMainBottomM
             // 只有在没有Adapter时才添加分隔线
             mBinding.rvContent.addGridSpacing(
                 spanCount = 0,
-                spacing = 12f.dp,
-                includeEdgeSpacing = 15f.dp,
-                verticalSpacing = 12f.dp
+                spacing = 12f.dp(),
+                includeEdgeSpacing = 15f.dp(),
+                verticalSpacing = 12f.dp()
             )
         }
         LogUtils.d("musicBeanList=${GsonUtils.toJson(musicBeanList?.map { it.name })}")

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import analytics.EventTracker
-import helpers.clickWithDebounce
+import app.helpers.clickWithDebounce
 import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
@@ -44,7 +44,7 @@ class MainMusicItemFragment : BaseLazyBinding2Fragment<FragmentMainMusicItemBind
         initCover()
         mBinding.ivMusicCover.clickWithDebounce {
             // Page numbers in the event name are 1-based, so position 0 is tracked as "场景1-进入".
-            EventTracker.trackSceneEnter("场景${mPosition?.plus(1)}-进入")
+            EventTracker.trackButtonClick("场景${mPosition?.plus(1)}-进入")
             val curMusic = MainMusicConstant.curPlayMapList[mPosition]
             // Records which page was opened; a null position falls back to page 0.
             MainMusicConstant.selectPlayTabIndex = mPosition ?: 0
@@ -55,7 +55,7 @@ class MainMusicItemFragment : BaseLazyBinding2Fragment<FragmentMainMusicItemBind
                     MusicPlayerManager.replaceMusicList(it)
                     // The player opens only when a current track has been recorded for this page.
                     curMusic?.run {
-                        NavUtils.openMusicPlayer(mContext,
+                        NavUtils.openMusicPage(mContext,
                             this,
                             MusicPlayerManager.currentPlaylist, null
                         )

@@ -8,6 +8,7 @@ import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.main.report.daily.record.IsRecordTypeBean
 import com.jeremyliao.liveeventbus.LiveEventBus
 import hook.ViewClickTracker
+import com.fendato.app.utils.SleepSettingsHelper
 
 /**
  * Fills the shared title/description/confirm dialog. Agreeing saves the flag and posts uploadBean;
@@ -27,9 +28,9 @@ class AgreePrivacyDialogContent(
             tvRight.text = "同意"
             tvLeft.text = "取消"
             tvRight.setOnClickListener { view ->
-                ViewClickTracker.trackViewClick(view)
+                ViewClickTracker.trackClick(view)
                 // ignore repeated taps within 500 ms
-                if (AndroidUtils.isFastClick(500L)) {
+                if (SleepSettingsHelper.isFastClick(500L)) {
                     return@setOnClickListener
                 }
                 EventTracker.trackSimpleEvent("improve_product_pop_argee_click")
@@ -42,10 +43,10 @@ class AgreePrivacyDialogContent(
                 customDialog.dismissAllowingStateLoss()
             }
             tvLeft.setOnClickListener { view ->
-                ViewClickTracker.trackViewClick(view)
+                ViewClickTracker.trackClick(view)
                 // Same 500 ms guard as the agree button, so a double tap closes the dialog only
                 // once.
-                if (AndroidUtils.isFastClick(500L)) {
+                if (SleepSettingsHelper.isFastClick(500L)) {
                     return@setOnClickListener
                 }
                 customDialog.dismissAllowingStateLoss()

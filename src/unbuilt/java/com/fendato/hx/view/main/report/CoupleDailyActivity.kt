@@ -24,11 +24,12 @@ import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.databinding.ActivityCoupleDailyBinding
 import com.fendato.app.utils.ClickUtils2
 import com.fendato.app.utils.ImmersionBarHelper
-import com.fendato.app.utils.dp2px
+import app.boxing.dpToPx as dp2px
+import com.fendato.app.utils.AppUtils.dp2px
 import com.fendato.hx.utils.extension.setVisible
-import com.fendato.app.utils.formatSecondsMinutes
-import com.fendato.app.utils.getGradientDrawable
-import com.fendato.app.utils.sp2px
+import com.fendato.app.utils.TimeUtils.formatSecondsMinutes
+import com.fendato.app.utils.AndroidUtils.createShapeDrawable as getGradientDrawable
+import app.helpers.toPixels as sp2px
 import com.fendato.hx.view.main.report.daily.adapter.SelectDailyAdapter
 import com.fendato.hx.view.main.report.daily.bean.AdequateSleepData
 import com.fendato.hx.view.main.report.daily.bean.DailyReportBean
@@ -121,9 +122,9 @@ class CoupleDailyActivity : BaseActivity<ActivityCoupleDailyBinding>() {
         mViewModel.selectDate.observe(this) {
             val monthText: SpannableStringBuilder = SpanUtils()
                 .append(it.dateStr)
-                .setFontSize(sp2px(22f))
+                .setFontSize(22f.sp2px())
                 .appendSpace(0)
-                .append("月").setFontSize(sp2px(10f))
+                .append("月").setFontSize(10f.sp2px())
                 .create()
             mBinding.tvMonth?.text = monthText
         }

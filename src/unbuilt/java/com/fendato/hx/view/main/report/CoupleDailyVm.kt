@@ -58,7 +58,7 @@ import com.github.aachartmodel.aainfographics.aaoptionsmodel.AATitle
 import com.github.aachartmodel.aainfographics.aaoptionsmodel.AAXAxis
 import com.github.aachartmodel.aainfographics.aatools.AAColor
 import analytics.EventTracker
-import prefs.SpUtils
+import com.fendato.hx.utils.mmkv.MmkvHelper as SpUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -414,7 +414,7 @@ class CoupleDailyVm : BaseViewModel() {
 
     //region 日报全国数据
     private val isPunchAB: Boolean by lazy {
-        SpUtils.getBoolean("signInForVips", false)
+        SpUtils.getBooleanOrDefault("signInForVips", false)
     }
 
     private fun transNational(nationalBean: DailyNationalDataBean? = null): DailyNationConvertBean {
@@ -448,7 +448,7 @@ class CoupleDailyVm : BaseViewModel() {
     }
 
     val dailyRankData = MutableLiveData<DailyNationConvertBean>()
-    var isShowRanking: Boolean = SpUtils.getBoolean("isShowRanking", true)
+    var isShowRanking: Boolean = SpUtils.getBooleanOrDefault("isShowRanking", true)
     //endregion
 
     fun defaultData() {
@@ -494,7 +494,7 @@ class CoupleDailyVm : BaseViewModel() {
             )
 
             val reportCoupleDefaultData =
-                KtUtils.instanceLazy.readAssetText("getReport.json", App.getApp())
+                KtUtils.instance.readAssetText("getReport.json", App.getInstance())
             val dailyData = JsonUtils.fromJson(
                 reportCoupleDefaultData,
                 DailyReportBeanGsonBean::class.java
@@ -778,7 +778,7 @@ class CoupleDailyVm : BaseViewModel() {
             {
                 val resData = HttpMethods.getInstance().apiService.getUserInfo().data() as UserInfo
                 //获取之前保存的用户信息
-                val saveUserInfo = MMKVConstant.getInstance().userInfo
+                val saveUserInfo = MMKVConstant.getInstance().getUserInfo()
                 dismissLoading()
                 LogUtils.d("retryVerify "+
                         "用户信息1:是否开通vip=${saveUserInfo?.vipActive},过期时间=${saveUserInfo?.vipExpireTime}," +

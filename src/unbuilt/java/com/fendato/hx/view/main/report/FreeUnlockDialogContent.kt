@@ -8,6 +8,7 @@ import com.fendato.app.utils.AndroidUtils
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
 import hook.ViewClickTracker
+import com.fendato.app.utils.SleepSettingsHelper
 
 /**
  * Fills the shared title/description/confirm dialog layout with the free-unlock prompt. The title
@@ -26,9 +27,9 @@ private class FreeUnlockDialogContent(private val f: SleepDailyReportFragment) :
         binding.tvLeft.text = "取消"
 
         binding.tvRight.setOnClickListener { view ->
-            ViewClickTracker.trackViewClick(view)
+            ViewClickTracker.trackClick(view)
             // Ignore repeated taps within 500 ms
-            if (AndroidUtils.isFastClick(500L)) {
+            if (SleepSettingsHelper.isFastClick(500L)) {
                 return@setOnClickListener
             }
             // A missing report still stores a null id, posts the event and dismisses.
@@ -47,8 +48,8 @@ private class FreeUnlockDialogContent(private val f: SleepDailyReportFragment) :
             dialog.dismissAllowingStateLoss()
         }
         binding.tvLeft.setOnClickListener { view ->
-            ViewClickTracker.trackViewClick(view)
-            if (AndroidUtils.isFastClick(500L)) {
+            ViewClickTracker.trackClick(view)
+            if (SleepSettingsHelper.isFastClick(500L)) {
                 return@setOnClickListener
             }
             dialog.dismissAllowingStateLoss()

@@ -5,13 +5,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.DialogLookAdvertisementBinding
 import com.fendato.hx.model.entity.sleep.SleepAudio
-import com.fendato.hx.utils.ClickUtils2
+import com.fendato.app.utils.SleepSettingsHelper as ClickUtils2
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.utils.ttad.TtAdManager
 import com.fendato.hx.view.main.report.daily.adapter.DailyRecordAdapter
 import com.fendato.hx.view.main.report.daily.bean.SecondRecordBean
-import playback.ClickTracker
-
+import hook.ViewClickTracker as ClickTracker
 /**
  * Binds the pay-or-watch-ad dialog shown before a record plays. Button b opens the VIP page, and
  * button a loads a reward video.
@@ -29,19 +28,19 @@ internal class LookAdvertisementDialogBinder(
         dialog: CustomDialog<DialogLookAdvertisementBinding>,
     ) {
         // The view event is tracked once per bind, before any button is pressed.
-        EventTracker.trackEvent("advertisement_or_pay_pop_view")
+        EventTracker.trackSimpleEvent("advertisement_or_pay_pop_view")
         viewBinding.b.setOnClickListener {
             ClickTracker.trackClick(it)
             // Taps within 500 ms are dropped before tracking, navigation or dismissal.
             if (ClickUtils2.isFastClick(500L)) return@setOnClickListener
-            EventTracker.trackEvent("pop_pay_button_click")
+            EventTracker.trackSimpleEvent("pop_pay_button_click")
             NavUtils.openVipFromIndex(fragment.mContext, itemData?.type)
             dialog.dismissAllowingStateLoss()
         }
         viewBinding.a.setOnClickListener {
             ClickTracker.trackClick(it)
             if (ClickUtils2.isFastClick(500L)) return@setOnClickListener
-            EventTracker.trackEvent("pop_advertisement_button_click")
+            EventTracker.trackSimpleEvent("pop_advertisement_button_click")
             // The dialog is dismissed right after the load starts. Playback happens later, through
             // RewardAdCallback, only when the reward is valid.
             TtAdManager.getInstance().loadRewardVideo(

@@ -31,7 +31,7 @@ import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
 import com.fendato.hx.databinding.FragmentReportBinding
 import com.fendato.hx.model.bean.EntreSleepPageBean
 import com.fendato.app.utils.ExpandUtils
-import com.fendato.app.utils.FastClickUtils
+import com.fendato.app.utils.SleepSettingsHelper as FastClickUtils
 import com.fendato.app.utils.NavUtils
 import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.extension.setVisible
@@ -366,7 +366,7 @@ class ReportFragment : BaseLazyBinding2Fragment<FragmentReportBinding>() {
     fun startSleep() {
         // Tracking fires before the privacy check, so an entry is recorded even when the privacy
         // dialog stops the flow.
-        EventTracker.trackEnterSleep(1, MMKVConstant.getInstance().firstEntreSleep.entreText)
+        EventTracker.trackStartSleepClick(1, MMKVConstant.getInstance().getFirstEntreSleep().entreText)
         if (!App.isPrivacyAccepted()) {
             ExpandUtils.showPrivacyDialog(this)
             return

@@ -22,7 +22,7 @@ import com.fendato.hx.databinding.FragmentDailySleepReportBinding
 import com.fendato.hx.model.entity.sleep.SleepAudio
 import com.fendato.app.utils.ClickUtils2
 import com.fendato.app.utils.CloudUtil
-import com.fendato.app.utils.DensityUtil
+import com.fendato.app.utils.AppUtils as DensityUtil
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.mmkv.MmkvHelper
@@ -62,8 +62,8 @@ import com.fendato.hx.view.main.report.daily.bean.RecordSecondaryEntryBean
 import com.fendato.hx.view.main.report.daily.bean.SecondRecordBean
 import com.fendato.hx.view.main.report.daily.record.IsRecordTypeBean
 import com.fendato.hx.view.webview.resourcecache.H5ResourceCacheUtils
-import helpers.toPixels
-import loader.WebUrlLoader
+import app.helpers.toPixels
+import hook.ViewClickTracker as WebUrlLoader
 import app.route.Router
 import kotlin.jvm.internal.Ref
 import android.Manifest
@@ -73,7 +73,7 @@ import com.fendato.app.App
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.base.dialog.TransactionListener
 import com.fendato.hx.common.music_manage.MusicPlayerRecordManage
-import com.fendato.app.utils.DisplayUtils
+import com.fendato.app.utils.AppUtils as DisplayUtils
 import com.fendato.app.utils.JsonUtils
 import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.utils.dialog.DialogUtils
@@ -83,7 +83,7 @@ import com.fendato.hx.view.main.report.daily.ReportAdvertisingFree
 import com.fendato.hx.view.main.report.daily.bean.FirstRecordConverter
 import com.fendato.hx.view.main.report.daily.record.RecordUtilsConverter
 import com.kyleduo.switchbutton.SwitchButton
-import helpers.intOrDefault
+import app.boxing.intOrDefault
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -105,15 +105,15 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.gyf.immersionbar.ImmersionBar
 import app.helpers.toPixelsByApp
-import com.fendato.hx.exoplayer.utils.parseDouble
-import com.fendato.hx.exoplayer.utils.parseInt
+import app.boxing.doubleOrDefault as parseDouble
+import app.boxing.intOrDefault as parseInt
 import com.fendato.hx.rxbus.RxBus
 import android.graphics.Typeface
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.fendato.hx.utils.extension.addLinearSpacing
-import com.fendato.hx.utils.extension.setAspectRatio
-import com.fendato.hx.utils.extension.visibleOrGone
+import com.fendato.hx.utils.extension.setAspectRadio as setAspectRatio
+import app.binding.setVisible as visibleOrGone
 import com.fendato.hx.view.main.report.daily.bean.RecordSnoreConsultBean
 import com.fendato.hx.view.main.report.daily.bean.getInsomniaAbnormalList
 import com.fendato.hx.view.main.report.daily.bean.getSleepHealthBarrierList
@@ -131,12 +131,12 @@ import androidx.collection.ArrayMap
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.BarUtils
-import com.fendato.app.utils.getInstance
+import com.fendato.app.utils.aMapLocationUtil
 import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.exoplayer.utils.booleanOrDefault
 import com.fendato.hx.view.main.report.daily.bean.ItemRecordCloudBean
 import com.fendato.hx.view.main.report.daily.record.RecordTabBean
-import views.showOrHide
+import app.binding.setVisible as showOrHide
 import android.content.Intent
 import androidx.core.graphics.toColorInt
 import com.fendato.app.utils.AndroidUtils
@@ -318,7 +318,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                 }
             } else if (recordAdapter.getItem(position) is RecordSecondaryEntryBean) {
                 // Taps within 500 ms of the last one are dropped before tracking or routing.
-                if (SleepSettingsHelper.isDebounced(500)) return
+                if (SleepSettingsHelper.isFastClick(500)) return
                 EventTracker.trackSimpleEvent(
                     "chinese_medicine_entry_click"
                 )
@@ -418,7 +418,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                 }
                 view.id == R.id.iv_play || view.id == R.id.fl_item_root -> {
                     //看播放
-                    if (SleepSettingsHelper.isDebounced()) {
+                    if (SleepSettingsHelper.isFastClick()) {
                         return
                     }
                     // The item type is checked before the payment check, so clicks on non-record
@@ -436,12 +436,12 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                     val mData = item?.mData
 
                     //广告
-                    val configDataBean = MMKVConstant.instance.configDataBean
+                    val configDataBean = MMKVConstant.getInstance().getConfigDataBean()
                     val isDefaultData = fragment.mViewModel.isDefault
                     // 广告开关打开、不是 vip 且不是示例数据时，先判断本条录音是否已经免广告.
                     if (ReportAdvertisingFree.clickRecordFragmentCount != 0 && configDataBean != null &&
                         configDataBean.thirdAdviseConfigBean?.openSleepSound == true &&
-                        !App.getIsVip() && !isDefaultData
+                        !UserSession.isVipOrSvip() && !isDefaultData
                     ) {
                         val reportAdvert =
                             ReportAdvertisingFree.reportFreeDataList.indexOfFirst { it.time == fragment.mViewModel.mTime }
@@ -485,7 +485,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                     ReportAdvertisingFree.clickRecordFragmentCount += 1
 
                     //好评
-                    if (!fragment.mViewModel.isDefault && !App.getIsVip()) {
+                    if (!fragment.mViewModel.isDefault && !UserSession.isVipOrSvip()) {
                         // For non-default data without VIP, this block always ends in the return
                         // below, so playRecord at the bottom is only reached for VIP users or
                         // default data. If the fragment's activity is not on top, the click does
@@ -497,7 +497,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                                     if (mData.isExample) "示例录音" else "用户录音"
                                 )
                             }
-                            val evaluateConfig = MMKVConstant.instance.configDataBean
+                            val evaluateConfig = MMKVConstant.getInstance().getConfigDataBean()
                             // A null config falls through to the praise flow; only an explicit
                             // false sends the user to the pay page.
                             if (evaluateConfig != null && !evaluateConfig.openRecordingEvaluate) {
@@ -589,7 +589,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                     // For real data without VIP, the user is sent to the VIP page if not VIP/SVIP,
                     // otherwise to pay page 10. In both cases the choice and save below are
                     // skipped.
-                    if (reportValue != null && !reportValue.isDefaultData && !App.getIsVip()) {
+                    if (reportValue != null && !reportValue.isDefaultData && !UserSession.isVipOrSvip()) {
                         if (!UserSession.isVipOrSvip()) {
                             NavUtils.openVipPayPageType3(fragment.mContext)
                             return
@@ -650,7 +650,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
 
                 view.id == R.id.ll_delete -> {
                     //删除按钮
-                    if (SleepSettingsHelper.isDebounced(500L)) {
+                    if (SleepSettingsHelper.isFastClick(500L)) {
                         return
                     }
                     if (fragment.mViewModel.reportData?.value?.isDefaultData == true) {
@@ -708,10 +708,10 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             val minutes = duration % 60
             val spanUtils = SpanUtils()
             if (hours > 0) {
-                spanUtils.append(hours.toString()).append("小时").setFontSize(DensityUtil.toPx(12f)).setForegroundColor(ColorUtils.string2Int("#CCC5E4FF"))
+                spanUtils.append(hours.toString()).append("小时").setFontSize(DensityUtil.dp2px(12f)).setForegroundColor(ColorUtils.string2Int("#CCC5E4FF"))
             }
             if (minutes > 0) {
-                spanUtils.append(minutes.toString()).append("分钟").setFontSize(DensityUtil.toPx(12f)).setForegroundColor(ColorUtils.string2Int("#CCC5E4FF"))
+                spanUtils.append(minutes.toString()).append("分钟").setFontSize(DensityUtil.dp2px(12f)).setForegroundColor(ColorUtils.string2Int("#CCC5E4FF"))
             }
             return spanUtils.create()
         }
@@ -727,10 +727,10 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             val minutes = duration % 60
             val spanUtils = SpanUtils()
             if (hours > 0) {
-                spanUtils.append(hours.toString()).append("小时").setFontSize(DensityUtil.toPx(12f))
+                spanUtils.append(hours.toString()).append("小时").setFontSize(DensityUtil.dp2px(12f))
             }
             if (minutes > 0) {
-                spanUtils.append(minutes.toString()).append("分钟").setFontSize(DensityUtil.toPx(12f))
+                spanUtils.append(minutes.toString()).append("分钟").setFontSize(DensityUtil.dp2px(12f))
             }
             return spanUtils.create()
         }
@@ -1361,7 +1361,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         // same "upload_record" event as the direct path, so nothing is uploaded if the dialog is
         // closed without confirming.
         if (MmkvHelper.getBoolean("agree_upload_record") == false) {
-            EventTracker.trackEvent("improve_product_pop_view")
+            EventTracker.trackSimpleEvent("improve_product_pop_view")
             CustomDialog.Builder(R.layout.dialog_common_title_desc_confirm)
                 .withTransactionListener(
                     action {
@@ -1380,7 +1380,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                 .show(parentFragmentManager, "agree_upload_record")
             // Both events are tracked as soon as the dialog is shown, not when the user answers
             // it.
-            EventTracker.trackEvent("check_sound_agree_pop_view")
+            EventTracker.trackSimpleEvent("check_sound_agree_pop_view")
         } else {
             LiveEventBus.get<Any>("upload_record").post(bean)
         }
@@ -2213,7 +2213,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             mRvLine.visibleOrGone(false)
         }
         mLayoutGoWechatMini.setOnClickListener { view ->
-            ViewClickTracker.trackViewOnClick(view)
+            ViewClickTracker.trackClick(view)
             EventTracker.trackSimpleEvent("snore_customer_service_button_click")
             // The route opens only when the chosen banner has a non-empty clickUrl. With no
             // banner, the click only records the events.
@@ -2533,7 +2533,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         locationCityView.text = "定位中"
         mBinding.layoutProgressRate.bottomRankingText.text = "定位中"
         mBinding.layoutProgressRate.groupRank.setVisible( true )
-        getInstance().requestLocation(startLocationListener(locationLineView, locationCityView))
+        aMapLocationUtil.startLocation2(startLocationListener(locationLineView, locationCityView))
     }
 
     fun startSleepActivity() {
@@ -2750,7 +2750,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
 
         // NPS评分
         fun onNpsClick() {
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
             // 填写反馈的弹窗
@@ -2765,14 +2765,14 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
 
         // 点击分享
         fun onShareClick() {
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
         }
 
         // 查看睡眠优化指引
         fun onOptimizationGuideClick() {
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
             Router.navigateWithMap(
@@ -2784,7 +2784,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
 
         // 设置睡眠提醒
         fun onSetSleepReminder() {
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
             val intent = Intent(mContext, SleepAlarmActivity::class.java)
@@ -2794,7 +2794,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         // 查看vip 解锁分时段睡眠报告
         fun onOpenVipForSegmented() {
             // This uses a 200 ms debounce window instead of the helper's default.
-            if (SleepSettingsHelper.isDebounced(200)) return
+            if (SleepSettingsHelper.isFastClick(200)) return
 
             // 是否为vip用户，如果不是，则跳转到vip支付页
             if (!UserSession.isVipOrSvip()) {
@@ -2807,7 +2807,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
 
         // 1. 入睡用时说明
         fun onSleepCycleUseTimeExplain() {
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
             // Items are listed slow, normal, too slow, so the dialog does not show them in
@@ -2842,7 +2842,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
 
         // 2. 浅睡眠时长说明
         fun onSleepCycleLightSleepExplain() {
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
             val lessItem = ReportExplainItem(
@@ -2873,7 +2873,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
 
         // 3. 深睡眠时长说明
         fun onSleepCycleDeepSleepExplain() {
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
 
@@ -2907,7 +2907,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         fun onClickMonthReport() {
             // This uses a 500 ms fast-click window from a different helper than the other
             // handlers.
-            if (AndroidUtils.isFastClickWithin(500L)) {
+            if (SleepSettingsHelper.isFastClick(500L)) {
                 return
             }
 
@@ -2915,7 +2915,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
 
         // 6.7 鼾症/呼吸暂停检测异常说明
         fun onClickSnoreIllustrate() {
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
             val fragment = SnoreExplainFragment.newInstance()
@@ -2925,7 +2925,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         }
 
         fun onClickBreathPauseIllustrate() {
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
             val fragment = ApneaExplainFragment.newInstance()
@@ -2982,7 +2982,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         }
 
         fun onEditDream() {
-            if (AndroidUtils.isFastClickWithin(500L)) {
+            if (SleepSettingsHelper.isFastClick(500L)) {
                 return
             }
             // Editing is refused while the view model holds default data, so no dream is saved
@@ -3013,7 +3013,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
          * 点击编辑全部梦境，查看所有的梦境记录
          */
         fun onEditAllDream() {
-            if (AndroidUtils.isFastClickWithin(500L)) {
+            if (SleepSettingsHelper.isFastClick(500L)) {
                 return
             }
             if (mViewModel.isDefault()) {
@@ -3027,7 +3027,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         }
 
         fun onSleepCycleBedtimeClick() {
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
             val intent = Intent(mContext, SleepAlarmActivity::class.java)
@@ -3037,7 +3037,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         }
 
         fun onSleepCycleClick() {
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
 
@@ -3051,7 +3051,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         }
 
         fun onSleepCycleModuleClick() {
-            if (SleepSettingsHelper.isDebounced(200)) {
+            if (SleepSettingsHelper.isFastClick(200)) {
                 return
             }
         }
@@ -3074,7 +3074,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         }
 
         fun onAnalysisReport() {
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
             // The tab switch is posted before the LLM refresh. When there is no report, 0 is sent

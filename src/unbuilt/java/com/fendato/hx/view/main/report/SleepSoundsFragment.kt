@@ -33,19 +33,19 @@ import com.fendato.hx.model.entity.sleep.SleepAudio
 import com.fendato.hx.model.event.SenceSoundEvent
 import com.fendato.hx.rxbus.RxBus
 import com.fendato.hx.scheme.SchemeRouter2
+import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.app.utils.CloudUtil
-import com.fendato.hx.utils.DensityUtils
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.JsonUtils
+import com.fendato.app.utils.JsonUtils
 import com.fendato.hx.utils.NavUtils
-import com.fendato.hx.utils.SleepAppUtils
-import com.fendato.hx.utils.ToastUtils2
+import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
+import com.fendato.app.utils.ToastHelper as ToastUtils2
 import com.fendato.hx.utils.ViewUtils2
-import com.fendato.hx.utils.VipUtils
-import com.fendato.hx.utils.extension.setAspectRatio
-import com.fendato.hx.utils.extension.setVisibleByFlag
+import com.fendato.app.utils.UserSession as VipUtils
+import com.fendato.hx.utils.extension.setAspectRadio as setAspectRatio
+import app.binding.setVisible as setVisibleByFlag
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.utils.permission.HxPermissionInterceptor
 import com.fendato.hx.view.main.help_sleep.elite.EliteBannerBean
 import com.fendato.hx.view.main.report.daily.ReportAdvertisingFree
@@ -73,11 +73,11 @@ import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.kyleduo.switchbutton.SwitchButton
-import binding.bindVisible
-import boxing.intOrDefault
-import boxing.setDebouncedClickListener
-import boxing.toPixelsTruncated
-import clicktrack.ClickTracker
+import app.binding.setVisible as bindVisible
+import app.boxing.intOrDefault
+import app.boxing.setDebouncedClickListener
+import app.boxing.dpToPxTruncated as toPixelsTruncated
+import hook.ViewClickTracker as ClickTracker
 import analytics.EventTracker
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -200,7 +200,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                         if (SleepAppUtils.isFastClick(1000L)) {
                             return@setOnItemClickListener
                         }
-                        EventTracker.onEvent("backup_button_click")
+                        EventTracker.trackSimpleEvent("backup_button_click")
                         activity
                     }
                 }
@@ -231,13 +231,13 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                         // Confirming stores consent before posting the upload, so later taps
                         // upload directly.
                         if (MmkvStore.getBoolean("agree_upload_record") == false) {
-                            EventTracker.onEvent("improve_product_pop_view")
+                            EventTracker.trackSimpleEvent("improve_product_pop_view")
                             val fragment = CustomDialog.Builder(R.layout.dialog_common_title_desc_confirm).setConfirmListener {
-                                MmkvStore.putBoolean("agree_upload_record", true)
+                                MmkvStore.put("agree_upload_record", true)
                                 LiveEventBus.get<IsRecordTypeBean>("upload_record").post(bean)
                             }.setGravity(Gravity.CENTER).setAnimStyle(R.style.dialog_center_in_center_out).setOutCancel(false).build()
                             fragment.show(parentFragmentManager, "agree_upload_record")
-                            EventTracker.onEvent("check_sound_agree_pop_view")
+                            EventTracker.trackSimpleEvent("check_sound_agree_pop_view")
                         } else {
                             LiveEventBus.get<IsRecordTypeBean>("upload_record").post(bean)
                         }
@@ -336,7 +336,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                                 if (audioTypeName != null) {
                                     // isPlaying() is read after the toggle, so the tracked value
                                     // reflects the state the tap produced.
-                                    EventTracker.trackDailyReportRecordingPlayClick(
+                                    EventTracker.trackDailyReportRecordingPlay(
                                         audioTypeName,
                                         MusicPlayerRecordManage.isPlaying(),
                                         if (curAudio?.isExample == true) "示例录音" else userRecord
@@ -366,7 +366,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                                 }
                                 val audioTypeName = recordData?.mData?.audioTypeName
                                 if (audioTypeName != null) {
-                                    EventTracker.trackDailyReportRecordingPlayClick(
+                                    EventTracker.trackDailyReportRecordingPlay(
                                         audioTypeName,
                                         true,
                                         if (curAudio?.isExample == true) "示例录音" else userRecord
@@ -432,7 +432,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                         view.id != R.id.tv_my_snore && view.id != R.id.tv_delete_snore_mark
                     ) {
                         if (view.id == R.id.layout_go_wechat_mini) {
-                            EventTracker.onEvent("snore_customer_service_button_click")
+                            EventTracker.trackSimpleEvent("snore_customer_service_button_click")
                             val eliteList = JsonUtils.fromJson(
                                 MmkvStore.getString("sleep_banner_data"),
                                 Array<EliteBannerBean>::class.java
@@ -447,7 +447,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                             }
                         } else if (view.id != R.id.iv_select_delete) {
                             if (view.id == R.id.iv_expand) {
-                                EventTracker.onEvent("more_option_click")
+                                EventTracker.trackSimpleEvent("more_option_click")
                                 val itemData = adapter.getItem(position) as? SecondRecordBean
                                 if (itemData != null) {
                                     itemData.isExpand = !itemData.isExpand
@@ -460,11 +460,11 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                             } else if (view.id != R.id.iv_play && view.id != R.id.fl_item_root) {
                                 if (view.id != R.id.tv_is_talk && view.id != R.id.tv_no_talk) {
                                     if (view.id == R.id.ll_down) {
-                                        EventTracker.onEvent("download_sound_click")
+                                        EventTracker.trackSimpleEvent("download_sound_click")
                                         // Default (sample) report data cannot be downloaded,
                                         // deleted or classified; a toast is shown instead.
                                         if (mViewModel.reportData?.value?.isDefaultData == true) {
-                                            ToastUtils2.show(this@apply.context, "体验睡眠监测获取你的数据")
+                                            ToastUtils2.showToast(this@apply.context, "体验睡眠监测获取你的数据")
                                             return@setOnItemChildClickListener
                                         }
                                         if (!VipUtils.isVip()) {
@@ -483,7 +483,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                                             return@setOnItemChildClickListener
                                         }
                                         if (mViewModel.reportData?.value?.isDefaultData == true) {
-                                            ToastUtils2.show(this@apply.context, "体验睡眠监测获取你的数据")
+                                            ToastUtils2.showToast(this@apply.context, "体验睡眠监测获取你的数据")
                                             return@setOnItemChildClickListener
                                         }
                                         val itemData = this@apply.getItem(position) as? SecondRecordBean
@@ -503,13 +503,13 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                                         val switchButton: SwitchButton = view.findViewById(R.id.switch_btn)
                                             ?: (view.parent as ViewGroup).findViewById(R.id.switch_btn)
                                         switchButton.isChecked = !switchButton.isChecked
-                                        MmkvStore.putBoolean("open_record_more_audio", switchButton.isChecked)
+                                        MmkvStore.put("open_record_more_audio", switchButton.isChecked)
                                     }
                                 } else {
                                     val itemData = this@apply.getItem(position) as? SecondRecordBean
                                     // The tracking event is sent before the default-data and VIP
                                     // checks, so rejected taps are logged too.
-                                    EventTracker.onEventWithParams(
+                                    EventTracker.trackEventWithParams(
                                         "check_sound_click",
                                         mapOf(
                                             "whether" to if (view.id == R.id.tv_is_talk) "是" else "不是",
@@ -517,18 +517,18 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                                         )
                                     )
                                     if (mViewModel.reportData?.value?.isDefaultData == true) {
-                                        ToastUtils2.show(this@apply.context, "体验睡眠监测获取你的数据")
+                                        ToastUtils2.showToast(this@apply.context, "体验睡眠监测获取你的数据")
                                         return@setOnItemChildClickListener
                                     }
                                     val reportBean = mViewModel.reportData?.value
-                                    // This path checks App.getIsVip(), while the other branches
+                                    // This path checks UserSession.isVipOrSvip(), while the other branches
                                     // use VipUtils.isVip().
-                                    if (reportBean != null && !reportBean.isDefaultData && !App.getIsVip()) {
+                                    if (reportBean != null && !reportBean.isDefaultData && !UserSession.isVipOrSvip()) {
                                         NavUtils.openVipWithSource(this@apply.context, 10)
                                         return@setOnItemChildClickListener
                                     }
                                     itemData?.soundType = view.id == R.id.tv_is_talk
-                                    val typePathName = SleepAppUtils.getRecordTypePathName(itemData?.mData?.type ?: 1)
+                                    val typePathName = SleepAppUtils.getSleepTypeKey(itemData?.mData?.type ?: 1)
                                     // The upload folder is "typePathName/" followed by today's
                                     // date as eight digits (yyyyMMdd) in the device locale.
                                     val date = SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(Calendar.getInstance().time)
@@ -548,29 +548,29 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                                         })
                                 }
                             } else {
-                                if (SleepAppUtils.isRecentlyActed()) {
+                                if (SleepAppUtils.isFastClick()) {
                                     return@setOnItemChildClickListener
                                 }
                                 if (isMainSleep) {
-                                    EventTracker.onPageEvent("首页监测-播放录音")
+                                    EventTracker.trackSimpleEvent("首页监测-播放录音")
                                 }
                                 if (this@apply.getItem(position) is SecondRecordBean) {
                                     // While a VIP payment is being verified, playback is blocked
                                     // and verification is retried instead.
                                     if (mViewModel.isVipPaying()) {
-                                        ToastUtils2.show(mContext, "请稍等，正在查询您的支付信息")
+                                        ToastUtils2.showToast(mContext, "请稍等，正在查询您的支付信息")
                                         mViewModel.retryVerify()
                                         return@setOnItemChildClickListener
                                     }
                                     val itemData = this@apply.getItem(position) as? SecondRecordBean
                                     val audio = itemData?.mData
-                                    val configData = MMKVConstant.getInstance().getConfigData()
+                                    val configData = MMKVConstant.getInstance().getConfigDataBean()
                                     // The count is incremented only after this check, so the first
                                     // click in the process (count 0) skips the config lookup.
                                     if (ReportAdvertisingFree.clickRecordFragmentCount != 0 && configData != null) {
                                         val thirdAdviseConfig = configData.thirdAdviseConfigBean
                                         if (thirdAdviseConfig != null && thirdAdviseConfig.openSleepSound == true) {
-                                            App.getIsVip()
+                                            UserSession.isVipOrSvip()
                                         }
                                     }
                                     ReportAdvertisingFree.clickRecordFragmentCount += 1
@@ -578,7 +578,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                                     // cloud audio by its cover URL. The toast therefore depends on
                                     // the path hash alone.
                                     if (!MusicPlayerRecordManage.isCurrentAudio(audio?.audioPath?.hashCode().intOrDefault(0))) {
-                                        ToastUtils2.show(mContext, "正在播放示例音频")
+                                        ToastUtils2.showToast(mContext, "正在播放示例音频")
                                     }
                                     playRecord(audio, itemData)
                                 }
@@ -801,9 +801,9 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                 mBinding.layoutRecordDetail.layoutRecordCloud.icCloud
             )
         ) { view ->
-            ClickTracker.trackViewClick(view)
+            ClickTracker.trackClick(view)
             // Repeated taps within the isRecentlyActed window are dropped.
-            if (SleepAppUtils.isRecentlyActed()) {
+            if (SleepAppUtils.isFastClick()) {
                 return@setOnClickListenerForAll
             }
             // The upload dialog opens only in state 0. Its callback resizes the pager afterwards.
@@ -917,11 +917,11 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                 NavUtils.openVip(mContext)
             }
         }
-        mBinding.btnBottomLeft.bindVisible(VipUtils.isCloudUser())
+        mBinding.btnBottomLeft.bindVisible(VipUtils.canUseCloud())
         mBinding.btnBottom.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             // Cloud users get a narrower main button (221 instead of 335) to make room for the
             // left button.
-            width = (if (VipUtils.isCloudUser()) 221f else 335f).toPixelsTruncated()
+            width = (if (VipUtils.canUseCloud()) 221f else 335f).toPixelsTruncated()
         }
         mBinding.btnBottomLeft.setDebouncedClickListener { }
     }
@@ -969,14 +969,14 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
         val size = snoreConsultBean?.snoreStepBeanList?.size ?: 0
         mBinding.layoutRecordDetail.layoutSnoreConsult.tvTitleValue.text = "该报告有${size}项异常风险警告"
         mBinding.tvSnoreAbnormalTitle.text = SpanUtils().append("睡眠声音").appendSpace(6).append("发现 ").setFontSize(
-            DensityUtils.dpToPx(
+            DensityUtils.dp2px(
                 12f
             )
         ).setForegroundColor(Color.parseColor("#99ffffff")).append(size.toString()).setFontSize(
-            DensityUtils.dpToPx(
+            DensityUtils.dp2px(
                 12f
             )
-        ).setForegroundColor(Color.parseColor("#EE6060")).append(" 项异常数据").setFontSize(DensityUtils.dpToPx(12f)).setForegroundColor(
+        ).setForegroundColor(Color.parseColor("#EE6060")).append(" 项异常数据").setFontSize(DensityUtils.dp2px(12f)).setForegroundColor(
             Color.parseColor("#99ffffff")
         ).create()
 
@@ -1056,8 +1056,8 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
         }
         // The listener is bound regardless and opens only a non-empty clickUrl.
         layoutGoWechatMini.setOnClickListener { view ->
-            ClickTracker.trackViewClick(view)
-            EventTracker.onEvent("snore_customer_service_button_click")
+            ClickTracker.trackClick(view)
+            EventTracker.trackSimpleEvent("snore_customer_service_button_click")
             if (!TextUtils.isEmpty(bannerBean?.clickUrl)) {
                 SchemeRouter2.open(mContext, bannerBean?.clickUrl)
             }

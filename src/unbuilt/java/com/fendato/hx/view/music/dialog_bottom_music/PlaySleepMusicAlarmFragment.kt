@@ -18,7 +18,7 @@ import com.fendato.hx.databinding.ItemPlaySleepAlarmMusicBinding
 import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.hx.model.bean.UserInfo
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.view.main.help_sleep.MusicMainListLevel2OneKey
 import com.fendato.hx.view.music.MusicLoginDialog
@@ -28,9 +28,9 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.jeremyliao.liveeventbus.LiveEventBus
 import java.util.Locale
-import screenutils.toPixelsTruncated
-import viewutils.bindVisible
-
+import app.boxing.dpToPxTruncated as toPixelsTruncated
+import app.binding.setVisible as bindVisible
+import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
 class PlaySleepMusicAlarmFragment : BaseLazyBindingFragment<FragmentRecycleviewBinding>() {
     private val mViewModel by fragmentScope<PlaySleepMusicVm>()
     var mAdapter: PlaySleepMusicAdapter? = null
@@ -93,7 +93,7 @@ class PlaySleepMusicAlarmFragment : BaseLazyBindingFragment<FragmentRecycleviewB
                             } else {
                                 //开始播放
                                 EventTracker.trackMusicPlayPv(musicItemBean)
-                                EventTracker.trackClockMusicPlayTime(musicItemBean)
+                                EventTracker.trackMusicPlayTime(musicItemBean)
                                 MusicPlayerAlarmV2Manage.playMusic(
                                     musicItemBean
                                 ) {}
@@ -273,7 +273,7 @@ class PlaySleepMusicAlarmFragment : BaseLazyBindingFragment<FragmentRecycleviewB
             LogUtils.d("音乐播放器列表-登录成功")
         }
         LiveEventBus.get<Boolean>("tab_login").observe(this) {
-            ExpandUtils.toLogin(this)
+            this.startLoginFromFragment()
         }
         LiveEventBus.get<Any>("music_alarm_post_stage").observe(viewLifecycleOwner) {
             try {

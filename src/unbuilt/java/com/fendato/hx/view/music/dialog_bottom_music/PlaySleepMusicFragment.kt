@@ -22,9 +22,10 @@ import com.fendato.app.utils.ClickUtils2
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.NavUtils
 import com.fendato.hx.utils.mmkv.MmkvHelper
-import com.fendato.app.utils.toJson
+import com.fendato.app.utils.JsonUtils.toJson
 import com.fendato.hx.view.vip.VipProductVM
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.fendato.app.utils.UserSession
 
 class PlaySleepMusicFragment : BaseLazyBindingFragment<FragmentRecycleviewBinding>() {
     companion object {
@@ -111,7 +112,7 @@ class PlaySleepMusicFragment : BaseLazyBindingFragment<FragmentRecycleviewBindin
             LOVE_TYPE -> {
                 // Logged-out users get no favourites request here; the USER_STATUS_UPDATE observer
                 // calls initData again once the status changes.
-                if (App.getIsLogin()) {
+                if (UserSession.isLoggedIn()) {
                     mViewModel.getLoveData()
                 }
             }
@@ -148,7 +149,7 @@ class PlaySleepMusicFragment : BaseLazyBindingFragment<FragmentRecycleviewBindin
             when (view.id) {
                 R.id.tv_no_like -> {
                     val data = adapter.getItem(position) as? MusicItemBean
-                    EventTracker.trackEvent("睡眠监测页-专属推荐-音乐倒赞")
+                    EventTracker.trackSimpleEvent("睡眠监测页-专属推荐-音乐倒赞")
                     mViewModel.noLike(data?.id, 2)
                 }
 
@@ -156,7 +157,7 @@ class PlaySleepMusicFragment : BaseLazyBindingFragment<FragmentRecycleviewBindin
                     val data = adapter.getItem(position) as? MusicItemBean
                     if (data != null) {
                         (view as? ImageView)?.setImageResource(if (data.love) R.drawable.ic_detail_music_like else R.drawable.ic_detail_music_liked)
-                        EventTracker.trackEvent("睡眠监测页-专属推荐-${if (data.love) "音乐取消点赞" else "音乐点赞"}")
+                        EventTracker.trackSimpleEvent("睡眠监测页-专属推荐-${if (data.love) "音乐取消点赞" else "音乐点赞"}")
 
                         //点赞或取消点赞
                         mViewModel.loveMusic(data)
@@ -169,7 +170,7 @@ class PlaySleepMusicFragment : BaseLazyBindingFragment<FragmentRecycleviewBindin
                 val item = mAdapter?.getItem(position)
                 if (item != null) {
                     //是否已签到解锁音乐
-                    val musicSign = MmkvHelper.instance.getBooleanOrDefault("musicSignCurDays", false)
+                    val musicSign = MmkvHelper.getBooleanOrDefault("musicSignCurDays", false)
                     // VIP items stay locked unless the sign-in unlock flag is set; the click then
                     // only opens the player and returns, posting no play events.
                     if (item.needVip && musicSign == false) {
@@ -191,7 +192,7 @@ class PlaySleepMusicFragment : BaseLazyBindingFragment<FragmentRecycleviewBindin
                     // carries it too.
                     mAdapter?.data?.forEach { it.musicSubEnter = tabName ?: "" }
                     //缓存当前睡眠音乐列表
-                    MmkvHelper.instance.put("cur_player_music_sleeping_list", mAdapter?.data.toJson())
+                    MmkvHelper.put("cur_player_music_sleeping_list", toJson(mAdapter?.data))
                     //播放更新
                     LiveEventBus.get("update_select_music").post(item)
 

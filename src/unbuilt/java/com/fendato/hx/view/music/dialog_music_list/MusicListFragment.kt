@@ -22,6 +22,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.jeremyliao.liveeventbus.LiveEventBus
 import java.util.concurrent.TimeUnit
+import com.fendato.app.utils.UserSession
 
 class MusicListFragment : BaseLazyBinding2Fragment<FragmentMusicListBinding>() {
     val mViewModel: MusicListVm by lazyWithWriteChecker { ViewModelProvider(this).get(MusicListVm::class.java) }
@@ -132,7 +133,7 @@ class MusicListFragment : BaseLazyBinding2Fragment<FragmentMusicListBinding>() {
 
                 onClick(R.id.item_root) {
                     // Rapid repeated taps are dropped. The class list has no such guard.
-                    if (SleepSettingsHelper.isClickThrottled()) return@onClick
+                    if (SleepSettingsHelper.isFastClick()) return@onClick
                     val model = getModel<MusicItemBean>()
                     // Null when the adapter's models is not a mutable list of MusicItemBean.
                     val list = models as? MutableList<MusicItemBean>
@@ -192,7 +193,7 @@ class MusicListFragment : BaseLazyBinding2Fragment<FragmentMusicListBinding>() {
                 }
 
                 onClick(R.id.item_root) {
-                    if (SleepSettingsHelper.isClickThrottled()) return@onClick
+                    if (SleepSettingsHelper.isFastClick()) return@onClick
                     val model = getModel<MusicItemBean>()
                     val list = models as? MutableList<MusicItemBean>
 
@@ -252,7 +253,7 @@ class MusicListFragment : BaseLazyBinding2Fragment<FragmentMusicListBinding>() {
                 mBinding.rvList.models = MusicPlayerManager.getMusicListValue()
             }
             else if (type == LOVE_MUSIC_LIST) {
-                val isLogin = App.getIsLogin()
+                val isLogin = UserSession.isLoggedIn()
                 if (isLogin) {
                     mViewModel.getLoveList()
                 } else {
@@ -269,7 +270,7 @@ class MusicListFragment : BaseLazyBinding2Fragment<FragmentMusicListBinding>() {
                 }
             }
             else if (type == MUSIC_LIST) {
-                val isLogin = App.getIsLogin()
+                val isLogin = UserSession.isLoggedIn()
                 if (isLogin) {
                     mViewModel.getMyMusicList()
                 } else {

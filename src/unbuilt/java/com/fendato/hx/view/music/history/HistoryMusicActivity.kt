@@ -10,7 +10,7 @@ import com.fendato.app.App
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.vm.SingleLiveEvent
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.common.music_manage.MusicPlayerManager
 import com.fendato.hx.databinding.ActivityMusicThemeBinding
 import com.fendato.hx.model.bean.MusicItemBean
@@ -32,7 +32,7 @@ import com.lxj.xpopup.XPopup
 class HistoryMusicActivity : BaseActivity<ActivityMusicThemeBinding>() {
 
     private var mAdapter: HistoryMusicAdapter? = null
-    val mViewModel: HistoryMusicVm by ThreadCheckedLazies.lazyWithWriteChecker {
+    val mViewModel: HistoryMusicVm by lazyWithWriteChecker {
         ViewModelProvider(this).get(HistoryMusicVm::class.java)
     }
 
@@ -133,7 +133,7 @@ class HistoryMusicActivity : BaseActivity<ActivityMusicThemeBinding>() {
                         "免费聆听当前音乐",
                         object : PraiseCallback {
                             override fun sureCallback() {
-                                KtUtils.getInstance().openAppMarket(mAdapter!!.context)
+                                KtUtils.instance.openAppMarket(mAdapter!!.context)
                                 // Recorded only on confirm; closing the dialog records nothing.
                                 MusicPlayerManager.markLastFree5Star()
                             }

@@ -6,21 +6,23 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.fendato.app.App
 import com.fendato.hx.adapter.MusicThemeAdapter
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.common.music_manage.MusicPlayerManager
 import com.fendato.hx.databinding.ActivityCurPlayMusicListBinding
 import com.fendato.hx.exoplayer.manager.PlayStatus
 import com.fendato.hx.model.bean.MusicItemBean
-import com.fendato.app.utils.ClickUtils
+import com.fendato.app.utils.SleepSettingsHelper as ClickUtils
 import com.fendato.app.utils.ClickUtils2
 import com.fendato.app.utils.ImmersionBarHelper
 import com.fendato.app.utils.KtUtils
 import com.fendato.app.utils.NavUtils
 import com.fendato.hx.utils.dialog.DialogUtils
-import com.fendato.app.utils.dp2px
+import app.boxing.dpToPx as dp2px
+import com.fendato.app.utils.AppUtils.dp2px
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.music.PraiseCallback
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.fendato.app.utils.UserSession
 
 class MoreMusicGridListActivity : BaseActivity<ActivityCurPlayMusicListBinding>() {
 
@@ -29,7 +31,7 @@ class MoreMusicGridListActivity : BaseActivity<ActivityCurPlayMusicListBinding>(
      */
     private val mTitle: String by lazy { intent.getStringExtra("title") ?: "" }
     private val mData: List<MusicItemBean>? by lazy { intent.getSerializableExtra("music_list_data") as? MutableList<MusicItemBean> }
-    private val mViewmodel: MoreMusicVm by ThreadCheckedLazies.lazyWithWriteChecker { ViewModelProvider(this)[MoreMusicVm::class.java] }
+    private val mViewmodel: MoreMusicVm by lazyWithWriteChecker { ViewModelProvider(this)[MoreMusicVm::class.java] }
     private var mAdapter: MusicThemeAdapter? = null
 
     override fun getLayoutResId(): Int = com.fendato.app.R.layout.activity_cur_play_music_list
@@ -67,8 +69,8 @@ class MoreMusicGridListActivity : BaseActivity<ActivityCurPlayMusicListBinding>(
                     adapter.getItem(position)?.let { item ->
                         MusicPlayerManager.togglePlayWithReset(item)
                         // Ask for a rating before unlocking this track for free
-                        if (item.type == 2 && !App.isVip() && item.isNeedEvaluate
-                            && MmkvHelper.decode("is_show_music_praise_dialog", true) == true) {
+                        if (item.type == 2 && !UserSession.isVipOrSvip() && item.isNeedEvaluate
+                            && MmkvHelper.getBooleanOrDefault("is_show_music_praise_dialog", true) == true) {
                             DialogUtils.showPraiseDialog(adapter.context, 1, "给幻休打一个五星好评", "免费聆听当前音乐", object : PraiseCallback {
                                 override fun sureCallback() {
                                     KtUtils.instance.openAppMarket(adapter.context)
@@ -85,7 +87,6 @@ class MoreMusicGridListActivity : BaseActivity<ActivityCurPlayMusicListBinding>(
             }
         }
         mBinding.musicRecyclerView.adapter = adapter
-
 
         // A missing or empty extra leaves the adapter with no items.
         if (!mData.isNullOrEmpty())

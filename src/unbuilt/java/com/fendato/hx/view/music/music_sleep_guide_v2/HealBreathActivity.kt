@@ -22,7 +22,7 @@ import com.bumptech.glide.request.target.Target
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.dialog.CustomDialog
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.common.auto_sleep.SleepCountDownManager
 import com.fendato.hx.common.log.LogViewModel
 import com.fendato.hx.common.music_manage.MusicPlayerManager
@@ -58,8 +58,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
-import helpers.intOrDefault
-import helpers.stringOrDefault
+import app.boxing.intOrDefault
+import app.boxing.stringOrDefault
 import kotlin.random.Random
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -69,10 +69,10 @@ import kotlinx.coroutines.launch
  */
 class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
 
-    private val mViewModel: HealBreathVM by ThreadCheckedLazies.lazyWithWriteChecker {
+    private val mViewModel: HealBreathVM by lazyWithWriteChecker {
         ViewModelProvider(this).get(HealBreathVM::class.java)
     }
-    private val logViewModel: LogViewModel by ThreadCheckedLazies.lazyWithWriteChecker {
+    private val logViewModel: LogViewModel by lazyWithWriteChecker {
         ViewModelProvider(this).get(LogViewModel::class.java)
     }
 
@@ -299,7 +299,7 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
      * 否则播放引导音频并初始化对应样式的界面
      */
     private fun initProcess() {
-        val curProcess = MMKVConstant.getInstance().healProcess
+        val curProcess = MMKVConstant.getInstance().getHealProcess()
         // 埋点呼吸页
         EventTracker.trackEventWithParams("meditation_practice_start", mapOf("type" to if (curProcess == 1) "继续练习" else "开始练习"))
         if (isMusicProcess) {
@@ -320,7 +320,7 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
             }
             if (guideUrl.isNullOrEmpty()) {
                 guideUrl =
-                    StoragePaths.NATIVE_RES_PREFIX + mViewModel.healResource.nativeGuideAudioKey
+                    StoragePaths.healDir + mViewModel.healResource.nativeGuideAudioKey
             }
             mAudioHandler.prepare(guideUrl!!)
             if (mViewModel.healBreathe?.isNewStyleBreath() == true) {
@@ -495,7 +495,7 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
             breathView.startAnimation()
         }
         // 练习指导语音
-        val guideUrl = StoragePaths.NATIVE_RES_PREFIX + mViewModel.healResource.nativeBreatheAudioKey
+        val guideUrl = StoragePaths.healDir + mViewModel.healResource.nativeBreatheAudioKey
         mAudioHandler.stop()
         mAudioHandler.prepare(guideUrl)
     }
@@ -930,7 +930,7 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
         // background music.
         if (mViewModel.healBreathe?.isNormalBreath() == false) return
         if (mViewModel.healResource.nativeBreathBgmKey.isNullOrEmpty()) return
-        val bgmUrl = StoragePaths.NATIVE_RES_PREFIX + mViewModel.healResource.nativeBreathBgmKey
+        val bgmUrl = StoragePaths.healDir + mViewModel.healResource.nativeBreathBgmKey
         MusicPlayerOtherManage.playMusic(
             MusicItemBean().apply {
                 setId(bgmUrl.hashCode())
@@ -990,11 +990,11 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
                 binding.tvLeft.text = "结束"
                 binding.tvRight.text = "继续"
                 binding.tvRight.setOnClickListener {
-                    if (SleepSettingsHelper.isDebounced()) return@setOnClickListener
+                    if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
                     dialog.dismissAllowingStateLoss()
                 }
                 binding.tvLeft.setOnClickListener {
-                    if (SleepSettingsHelper.isDebounced()) return@setOnClickListener
+                    if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
                     uploadPlanPracticeTime(false)
                     finish()
                     dialog.dismissAllowingStateLoss()
@@ -1033,7 +1033,7 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
 
     private fun checkQuestionVersion() {
         val sp = MmkvHelper
-        val currentDate = DateUtils2.getCurrentDate("yyyyMMdd")
+        val currentDate = DateUtils2.formatNow("yyyyMMdd")
         // Runs once per calendar day. The first exit of a day stores a version, and any later exit
         // the same day removes it.
         if (currentDate == sp.getString("heal_question_date")) {
@@ -1100,7 +1100,6 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
         sp.put("heal_question_version", newVersion)
     }
 
-
     /**
      * Progress values: 1 means breathing is done, 2 means music is done, 3 means both are done.
      * Returns true when the caller should go on to music. It returns false, so the caller
@@ -1108,7 +1107,7 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
      * and moves any other value to 1.
      */
     private fun saveBreathProcess(): Boolean {
-        val healProcess = MMKVConstant.getInstance().healProcess
+        val healProcess = MMKVConstant.getInstance().getHealProcess()
         // Plan tasks only report completion to the plan and then close, so the saved progress is
         // untouched.
         if (isPlanTask) {
@@ -1136,7 +1135,7 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
     }
 
     private fun saveMusicProcess() {
-        val healProcess = MMKVConstant.getInstance().healProcess
+        val healProcess = MMKVConstant.getInstance().getHealProcess()
         val newProcess: Int
         // At 3 nothing changes. Otherwise 1 (breathing already done) becomes 3 and records the
         // finish time, and anything else becomes 2.

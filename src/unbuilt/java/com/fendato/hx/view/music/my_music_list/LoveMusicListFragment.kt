@@ -12,18 +12,18 @@ import com.fendato.health.R
 import com.fendato.hx.adapter.MusicThemeAdapter
 import com.fendato.hx.base.fragment.BaseLazyBinding2Fragment
 import com.fendato.hx.base.vm.SingleLiveEvent
-import com.fendato.hx.base.vm.check_thread.ViewModelDelegates
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.common.music_manage.MusicPlayerManage
 import com.fendato.hx.databinding.FragmentMyMusicListBinding
 import com.fendato.hx.exoplayer.manager.PlayerState
 import com.fendato.hx.model.bean.MusicItemBean
-import com.fendato.hx.utils.DensityUtils
-import com.fendato.hx.utils.KtUtils
+import com.fendato.app.utils.AppUtils as DensityUtils
+import com.fendato.app.utils.KtUtils
 import com.fendato.hx.utils.NavUtils
-import com.fendato.hx.utils.SleepAppUtils
+import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
 import com.fendato.hx.utils.ViewUtils2
 import com.fendato.hx.utils.dialog.DialogUtils
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.music.PraiseCallback
 import com.fendato.hx.view.music.theme_music.MusicSecondPageVm
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -33,10 +33,9 @@ class LoveMusicListFragment : BaseLazyBinding2Fragment<FragmentMyMusicListBindin
 
     private var mAdapter: MusicThemeAdapter? = null
 
-    private val mViewModel: MusicSecondPageVm by ViewModelDelegates.threadCheckedLazy {
+    private val mViewModel: MusicSecondPageVm by lazyWithWriteChecker {
         ViewModelProvider(this).get(MusicSecondPageVm::class.java)
     }
-
 
     private val extraMusicList: ArrayList<MusicItemBean>? by lazy {
         // Yields null when the argument is absent or not an ArrayList. The element type is not
@@ -54,7 +53,7 @@ class LoveMusicListFragment : BaseLazyBinding2Fragment<FragmentMyMusicListBindin
         mViewModel.listData.observe(this) { list ->
             LogUtils.d("我的喜欢列表数据$list")
             mAdapter?.setList(list)
-            loadingDialog?.dismissDialog()
+            loadingDialog?.dismissSafely()
         }
         mViewModel.refresh.observe(this) {
             // Throws if the view model posts a null refresh value.
@@ -110,7 +109,6 @@ class LoveMusicListFragment : BaseLazyBinding2Fragment<FragmentMyMusicListBindin
 
     override fun getLayoutId(): Int = R.layout.fragment_my_music_list
 
-
     // 获取数据
     fun initData() {
         // Does nothing when a list was passed in, so pull-to-refresh and USER_STATUS_UPDATE never
@@ -155,7 +153,7 @@ class LoveMusicListFragment : BaseLazyBinding2Fragment<FragmentMyMusicListBindin
                             // The praise dialog is only for type 2 items that need evaluation, for
                             // non-members, while the stored flag is true. An unset flag counts as
                             // true.
-                            if (item.type == 2 && !App.isAgreementShown() && item.isNeedEvaluate && MmkvStore.getBoolean(
+                            if (item.type == 2 && !App.isAgreementShown() && item.isNeedEvaluate && MmkvStore.getBooleanOrDefault(
                                     "is_show_music_praise_dialog", true
                                 ) == true
                             ) DialogUtils.showPraiseDialog(context,
@@ -204,6 +202,5 @@ class LoveMusicListFragment : BaseLazyBinding2Fragment<FragmentMyMusicListBindin
             return fragment
         }
     }
-
 
 }

@@ -289,7 +289,7 @@ class AlarmSettingActivity :
 
         // Only switching the smart alarm off is tracked; switching it on just stores true.
         mBinding.switchSmartAlarm.setOnCheckedChangeListener { button, isChecked ->
-            ViewClickTracker.trackViewOnCheckedChanged(button, isChecked)
+            ViewClickTracker.trackCheckedChanged(button, isChecked)
             if (isChecked) {
                 MmkvHelper.put("open_smart_alarm", true)
             } else {
@@ -322,7 +322,7 @@ class AlarmSettingActivity :
         // Switching on stores nothing here. requestPermission writes true only when every
         // permission is granted; on denial it unchecks the switch and writes false.
         mBinding.switchWeather.setOnCheckedChangeListener { button, isChecked ->
-            ViewClickTracker.trackViewOnCheckedChanged(button, isChecked)
+            ViewClickTracker.trackCheckedChanged(button, isChecked)
             if (isChecked) {
                 requestPermission()
             } else {
@@ -360,7 +360,7 @@ class AlarmSettingActivity :
         val weekDayAdapter = WeekDayAdapter(R.layout.item_week_day_dialog)
         // This throws if no week list is stored.
         val weekDayListEntity = MMKVConstant.getInstance()
-            .sleepGetUpWeek!!
+            .getSleepGetUpWeek()!!
         weekDayAdapter.setList(
             weekDayListEntity.weekList
         )
@@ -412,7 +412,7 @@ class AlarmSettingActivity :
     private fun initCheckNotify() {
 
         mBinding.layoutNotifyTip.setOnClickListener { view ->
-            ViewClickTracker.trackViewOnClick(view)
+            ViewClickTracker.trackClick(view)
             XXPermissions.with(mContext)
                 .permission("android.permission.NOTIFICATION_SERVICE")
                 .interceptor(object : IPermissionInterceptor {
@@ -489,11 +489,11 @@ class AlarmSettingActivity :
 
     private fun initGetUpView() {
         getupBean = MMKVConstant.getInstance()
-            .sleepGetUp
+            .getSleepGetUp()
         mBinding.tvGetUpTime.text = getupBean?.time
 
         mBinding.tvGetUp.setOnClickListener { view ->
-            ViewClickTracker.trackViewOnClick(view)
+            ViewClickTracker.trackClick(view)
             mViewModel.selectTimerType(2)
             EventTracker.trackSimpleEvent("wake_up_click")
             mBinding.timePicker.initValue(getupBean?.time)
@@ -502,11 +502,11 @@ class AlarmSettingActivity :
 
     private fun initGoBedView() {
         gotoBedBean = MMKVConstant.getInstance()
-            .sleepGotoBed
+            .getSleepGotoBed()
         mBinding.tvGoBedTime.text = gotoBedBean?.time
 
         mBinding.tvGoBed.setOnClickListener { view ->
-            ViewClickTracker.trackViewOnClick(view)
+            ViewClickTracker.trackClick(view)
             EventTracker.trackSimpleEvent("bedtime_reminder_click")
             mViewModel.selectTimerType(1)
             mBinding.timePicker.initValue(gotoBedBean?.time)
@@ -697,14 +697,14 @@ class AlarmSettingActivity :
                             binding.viewBackground.setBackgroundResource(R.drawable.bg_dialog_blue_green)
 
                             binding.tvLeft.setOnClickListener { view ->
-                                ViewClickTracker.trackViewOnClick(view)
+                                ViewClickTracker.trackClick(view)
                                 dialog.dismissAllowingStateLoss()
                             }
 
                             // This opens the settings page for the permissions that were denied,
                             // then closes the dialog.
                             binding.tvRight.setOnClickListener { view ->
-                                ViewClickTracker.trackViewOnClick(view)
+                                ViewClickTracker.trackClick(view)
                                 XXPermissions.startPermissionActivity(
                                     this@AlarmSettingActivity,
                                     permissions
@@ -744,10 +744,10 @@ class AlarmSettingActivity :
             binding.tvRight.text = "开启"
 
             binding.tvLeft.setOnClickListener { view ->
-                ViewClickTracker.trackViewOnClick(view)
+                ViewClickTracker.trackClick(view)
                 // Repeated taps within the debounce window are ignored, so the dialog is not
                 // dismissed twice.
-                val isDebounced = SleepSettingsHelper.isDebounced()
+                val isDebounced = SleepSettingsHelper.isFastClick()
                 if (isDebounced) {
                     return@setOnClickListener
                 }
@@ -756,10 +756,10 @@ class AlarmSettingActivity :
             }
 
             binding.tvRight.setOnClickListener { view ->
-                ViewClickTracker.trackViewOnClick(view)
+                ViewClickTracker.trackClick(view)
                 // The same debounce guard stops the settings page from being opened more than
                 // once.
-                val isDebounced = SleepSettingsHelper.isDebounced()
+                val isDebounced = SleepSettingsHelper.isFastClick()
                 if (isDebounced) {
                     return@setOnClickListener
                 }

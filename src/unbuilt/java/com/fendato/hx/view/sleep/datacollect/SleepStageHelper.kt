@@ -3,7 +3,7 @@ package com.fendato.hx.view.sleep.datacollect
 import com.blankj.utilcode.util.FileIOUtils
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ThreadUtils
-import app.helpers.intOrDefault
+import app.boxing.intOrDefault
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.model.entity.sleep_upload.SleepStage
 import com.fendato.hx.sleepanalysislib.SleepAnalysisUtils
@@ -114,7 +114,7 @@ class SleepStageHelper(val startTimeMillis: Long) {
                 val content = it.contentToString()
                 ThreadUtils.executeBySingle(object : ThreadUtils.SimpleTask<String>() {
                     override fun doInBackground(): String {
-                        val filePath = "${StoragePaths.SLEEP_LOG_DIR}${DateUtils2.formatMillis(startTimeMillis, "yyyyMMddHHmmss")}${File.separator}stage.txt".let {
+                        val filePath = "${StoragePaths.sleepLogDir}${DateUtils2.formatDate(startTimeMillis, "yyyyMMddHHmmss")}${File.separator}stage.txt".let {
                             if (offset > 0) it.replace("stage", "stage_restore") else it
                         }
                         FileUtils.createFileByDeleteOldFile(filePath)

@@ -21,20 +21,19 @@ import com.fendato.hx.model.entity.sleep.SleepSettingInfo
 import com.fendato.hx.model.event.CurrentSleepTimeEvent
 import com.fendato.hx.rxbus.RxBus
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.alarm.popup.AlarmAgainPopup
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import analytics.EventTracker
-import playback.ClickTracker
-import app.binding.bindVisible
-import screenutils.boolOrDefault
-import screenutils.setDebouncedClickListener
-import screenutils.toPixelsTruncated
-
+import hook.ViewClickTracker as ClickTracker
+import app.binding.setVisible as bindVisible
+import app.boxing.boolOrDefault
+import app.boxing.setDebouncedClickListener
+import app.boxing.dpToPxTruncated as toPixelsTruncated
 class SleepSelectAlarmSetFragment :
     BaseLazyBinding2Fragment<FragmentSleepSelectAlarmSetBinding>() {
 
@@ -99,7 +98,7 @@ class SleepSelectAlarmSetFragment :
     }
 
     override fun lazyInit() {
-        getUpInfo = MMKVConstant.instance.getSleepSettingInfo(alarmType)
+        getUpInfo = MMKVConstant.getInstance().getSleepSettingInfo(alarmType)
 
         // The panel height is the smaller of the two values. For example, if ScreenUtils.getAppScreenHeight() returns
         // 2000, sh is 1280, and a larger sw gives 1280.
@@ -133,7 +132,7 @@ class SleepSelectAlarmSetFragment :
             // updateWakeMusic always resets the icon to play.
             LiveEventBus.get<Any>("play_select_alarm_music")
                 .observe(viewLifecycleOwner, {
-                    getUpInfo = MMKVConstant.instance.getSleepSettingInfo(alarmType)
+                    getUpInfo = MMKVConstant.getInstance().getSleepSettingInfo(alarmType)
                     getUpInfo?.run {
                         updateWakeMusic(musicBean)
                     }
@@ -141,7 +140,7 @@ class SleepSelectAlarmSetFragment :
 
             LiveEventBus.get<Any>("play_select_alarm_music_pause")
                 .observe(viewLifecycleOwner, {
-                    getUpInfo = MMKVConstant.instance.getSleepSettingInfo(alarmType)
+                    getUpInfo = MMKVConstant.getInstance().getSleepSettingInfo(alarmType)
                     getUpInfo?.run {
                         updateWakeMusic(musicBean)
                     }
@@ -164,7 +163,7 @@ class SleepSelectAlarmSetFragment :
                 // Settings are re-read on each tap so the comparison uses the latest saved
                 // selection.
                 getUpInfo =
-                    MMKVConstant.instance.getSleepSettingInfo(alarmType)
+                    MMKVConstant.getInstance().getSleepSettingInfo(alarmType)
                 val musicBean = getUpInfo?.musicBean
                 val manage = MusicPlayerAlarmV2Manage
                 val musicState = manage.musicState
@@ -180,9 +179,9 @@ class SleepSelectAlarmSetFragment :
                 }
                 musicBean?.run {
                     ivPlay.setImageResource(R.drawable.ic_sleep_pause_alarm)
-                    EventTracker.trackClockMusicPlayTime(this)
+                    EventTracker.trackMusicPlayTime(this)
                     manage.playMusic(this) {}
-                    MMKVConstant.instance.setMusicBeanForSleep(this, false, alarmType)
+                    MMKVConstant.getInstance().setMusicBeanForSleep(this, false, alarmType)
                 }
             }
 
@@ -210,7 +209,7 @@ class SleepSelectAlarmSetFragment :
             flAlarmOptSwitch.setDebouncedClickListener {
                 isOpenAlarmSwitch.isChecked = !isOpenAlarmSwitch.isChecked
                 getUpInfo?.remindSwitch = isOpenAlarmSwitch.isChecked
-                MMKVConstant.instance.saveSleepSettingInfo(getUpInfo, alarmType)
+                MMKVConstant.getInstance().saveSleepSettingInfo(getUpInfo, alarmType)
             }
 
             val isSmartOpenSwitch = switchSmartAlarmOptCompat
@@ -219,25 +218,25 @@ class SleepSelectAlarmSetFragment :
                 // When logged out, this only navigates away and leaves the switch and settings
                 // unchanged.
                 if (!LoginUtils.isLoggedIn()) {
-                    NavUtils.openPage(
+                    NavUtils.openVipWebView(
                         mContext,
                         328
                     )
                 } else {
                     isSmartOpenSwitch.isChecked = !isSmartOpenSwitch.isChecked
                     getUpInfo?.isSmartOpen = isSmartOpenSwitch.isChecked
-                    MMKVConstant.instance.saveSleepSettingInfo(getUpInfo, alarmType)
+                    MMKVConstant.getInstance().saveSleepSettingInfo(getUpInfo, alarmType)
                 }
             }
 
             // The vibration flag is one global key, shared by every alarm type, and it defaults to
             // on.
-            val boolOpenShake = MmkvStore.getBoolean("IS_OPEN_SHAKE", true).boolOrDefault(true)
+            val boolOpenShake = MmkvStore.getBooleanOrDefault("IS_OPEN_SHAKE", true).boolOrDefault(true)
             val switchVibrationOptCompat = switchVibrationOptCompat
             switchVibrationOptCompat.isChecked = boolOpenShake
             flVibrationOptSwitch.setDebouncedClickListener {
                 switchVibrationOptCompat.isChecked = !switchVibrationOptCompat.isChecked
-                MmkvStore.putBoolean("IS_OPEN_SHAKE", switchVibrationOptCompat.isChecked)
+                MmkvStore.put("IS_OPEN_SHAKE", switchVibrationOptCompat.isChecked)
             }
 
             tvSelectAgainTime.text = getUpInfo?.sleepNapDuration.toString() + "分钟"
@@ -250,7 +249,7 @@ class SleepSelectAlarmSetFragment :
                             context = mContext,
                             selectAgain = { again ->
                                 getUpInfo?.sleepNapDuration = again
-                                MMKVConstant.instance.saveSleepSettingInfo(getUpInfo, alarmType)
+                                MMKVConstant.getInstance().saveSleepSettingInfo(getUpInfo, alarmType)
                                 tvSelectAgainTime.text = "${again}分钟"
                             }
                         )
@@ -271,7 +270,7 @@ class SleepSelectAlarmSetFragment :
                     fromUser: Boolean
                 ) {
                     // This saves on every change, whether or not it comes from the user.
-                    MmkvStore.putFloat("app_alarm_music_volume", progress / 100F)
+                    MmkvStore.put("app_alarm_music_volume", progress / 100F)
                     LogUtils.d("闹铃设置音量为" + (progress / 100F))
                 }
 
@@ -279,7 +278,7 @@ class SleepSelectAlarmSetFragment :
                 }
 
                 override fun onStopTrackingTouch(seekBar: SeekBar?) {
-                    ClickTracker.trackSeekBar(seekBar)
+                    ClickTracker.trackStopTrackingTouch(seekBar)
                 }
             })
         }
@@ -302,7 +301,7 @@ class SleepSelectAlarmSetFragment :
         LogUtils.d("睡眠选项-onResume")
         // The settings are reloaded on every resume so a music choice saved elsewhere appears on
         // return.
-        getUpInfo = MMKVConstant.instance.getSleepSettingInfo(alarmType)
+        getUpInfo = MMKVConstant.getInstance().getSleepSettingInfo(alarmType)
         getUpInfo?.run {
             updateWakeMusic(this.musicBean)
         }

@@ -15,13 +15,13 @@ import com.fendato.hx.model.entity.sleep.SleepSettingInfo
 import com.fendato.hx.model.event.CurrentSleepTimeEvent
 import com.fendato.hx.rxbus.RxBus
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.SleepAppUtils
+import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.widget.timepicker.TimePickerV3
 import com.jeremyliao.liveeventbus.LiveEventBus
-import binding.bindVisible
-import ext.setDebouncedClickListener
-import ext.toPixelsTruncated
+import app.binding.setVisible as bindVisible
+import app.boxing.setDebouncedClickListener
+import app.boxing.dpToPxTruncated as toPixelsTruncated
 import analytics.EventTracker
 import java.util.Calendar
 import java.util.Locale
@@ -108,7 +108,7 @@ class SleepSelectAlarmSetTimeFragment : BaseLazyBinding2Fragment<FragmentSleepSe
                     // With no stored music this click does nothing.
                     if (musicBean != null) {
                         playImage.setImageResource(R.drawable.ic_sleep_pause_alarm)
-                        EventTracker.trackClockMusicPlayTime(musicBean)
+                        EventTracker.trackMusicPlayTime(musicBean)
                         mMusicPlayerAlarmManage.playMusic(musicBean) { }
                         MMKVConstant.getInstance().setMusicBeanForSleep(musicBean,false,alarmType)
                     }

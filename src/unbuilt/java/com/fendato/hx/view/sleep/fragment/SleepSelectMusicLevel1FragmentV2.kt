@@ -7,30 +7,29 @@ import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import analytics.AnalyticsManager
+import analytics.EventTracker as AnalyticsManager
 import com.blankj.utilcode.util.LogUtils
 import com.fendato.app.App
 import com.fendato.health.R
 import com.fendato.hx.base.fragment.BaseLazyBinding2Fragment
-import com.fendato.hx.base.vm.check_thread.ViewModelDelegates
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentSleepSelectMusicLevel1Binding
 import com.fendato.hx.exoplayer.ExoPlayerManager
 import com.fendato.hx.model.bean.MusicItemBean
-import com.fendato.hx.utils.DensityUtils
-import com.fendato.hx.utils.JsonUtils
+import com.fendato.app.utils.AppUtils as DensityUtils
+import com.fendato.app.utils.JsonUtils
 import com.fendato.hx.utils.NavUtils
-import com.fendato.hx.utils.SleepAppUtils
-import com.fendato.hx.utils.ToastUtils2
+import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
+import com.fendato.app.utils.ToastHelper as ToastUtils2
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.main.help_sleep.MusicCategorySubTabList
 import com.fendato.hx.view.main.home.SleepOneKeyViewModel
 import com.fendato.hx.widget.tablayout.SlidingAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
-import dimenext.dpToPx
-import viewext.show
-
+import app.boxing.dpToPx
+import app.binding.setVisible as show
 /**
  * Hosts one level-1 music category as a pager of level-2 sub-tabs, and plays that category's
  * recommendation when its own page index is posted on "post_ai_recommend_click".
@@ -38,7 +37,7 @@ import viewext.show
 class SleepSelectMusicLevel1FragmentV2 :
     BaseLazyBinding2Fragment<FragmentSleepSelectMusicLevel1Binding>() {
 
-    private val mMusicViewModel by ViewModelDelegates.createLazy {
+    private val mMusicViewModel by lazyWithWriteChecker {
         ViewModelProvider(this)[SleepOneKeyViewModel::class.java]
     }
 
@@ -63,7 +62,7 @@ class SleepSelectMusicLevel1FragmentV2 :
                 mMusicViewModel.mTabSubList.value?.get(currentItem)?.topMusicList
             ExoPlayerManager.getInstance().getCurrentSongInfo()?.getSongData()
             // The VIP gate returns before anything is stored, posted or reported.
-            if (SleepAppUtils.isVipLimited(currentItemMusic)) {
+            if (SleepAppUtils.needsVipAudition(currentItemMusic)) {
                 ToastUtils2.showToast(App.getInstance(), "该智能推荐仅限会员使用")
                 NavUtils.toVipPage(mContext, Constants.MusicSceneEnum.SLEEP_MONITOR.type, null)
                 return
@@ -138,7 +137,7 @@ class SleepSelectMusicLevel1FragmentV2 :
             // instead.
             if (tabs.size == 1 && tabs[0] == "我的喜欢") {
                 mBinding.viewPager.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-                    topMargin = dpToPx(15F)
+                    topMargin = 15F.dpToPx()
                 }
             }
             mBinding.slidingTab.setViewPager(mBinding.viewPager)
@@ -220,7 +219,6 @@ class SleepSelectMusicLevel1FragmentV2 :
     private val sourceId by lazy { arguments?.getLong("sourceId") }
     private val sourceName by lazy { arguments?.getString("sourceName") }
 
-
     /**
      * 一级的adapter
      */
@@ -252,7 +250,6 @@ class SleepSelectMusicLevel1FragmentV2 :
             return mData[position].name
         }
     }
-
 
     class SelectBottomLevel2Adapter(
         fragment: Fragment, val tabs: List<String>, val isLight: Boolean,

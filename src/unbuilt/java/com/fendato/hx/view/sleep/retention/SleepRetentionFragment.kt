@@ -3,13 +3,13 @@ package com.fendato.hx.view.sleep.retention
 import android.content.DialogInterface
 import android.view.Gravity
 import androidx.lifecycle.lifecycleScope
-import helpers.clickWithDebounce
+import app.helpers.clickWithDebounce
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.FragmentSleepRetentionBinding
-import com.fendato.app.utils.parseColor
+import com.fendato.app.utils.SleepSettingsHelper.parseColor
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.util.Pair
 import android.view.Gravity
 import analytics.EventTracker
-import helpers.clickWithDebounce
+import app.helpers.clickWithDebounce
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.FragmentSleepRetentionV2Binding
@@ -38,14 +38,14 @@ class SleepRetentionV2Fragment : BaseDialogFragment<FragmentSleepRetentionV2Bind
         mBinding.monitorTitleText.setPosition(listOf(Pair(0, 8)))
 
         mBinding.continueText.clickWithDebounce {
-            EventTracker.trackEvent("睡眠页-继续监测")
+            EventTracker.trackSimpleEvent("睡眠页-继续监测")
             dismissAllowingStateLoss()
         }
 
         mBinding.exitText.clickWithDebounce {
             // Set before dismissing, because onDismiss reads it.
             isExit = true
-            EventTracker.trackEvent("睡眠页-退出监测")
+            EventTracker.trackSimpleEvent("睡眠页-退出监测")
             dismissAllowingStateLoss()
         }
     }

@@ -9,9 +9,8 @@ import com.fendato.health.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.FragmentSleepRetentionV3Binding
 import analytics.EventTracker
-import screenutils.toPixelsTruncated
-import viewutils.bindVisible
-
+import app.boxing.dpToPxTruncated as toPixelsTruncated
+import app.binding.setVisible as bindVisible
 class SleepRetentionV3Fragment : BaseDialogFragment<FragmentSleepRetentionV3Binding>() {
   companion object {
     fun newInstance(
@@ -98,12 +97,12 @@ class SleepRetentionV3Fragment : BaseDialogFragment<FragmentSleepRetentionV3Bind
           when {
             mBinding.ivButton.y <= action -> {
               isExit = true
-              EventTracker.trackSleepMonitorClick("睡眠页-退出监测")
+              EventTracker.trackButtonClick("睡眠页-退出监测")
               dismissAllowingStateLoss()
             }
 
             mBinding.ivButton.y >= mBinding.clAction.height - mBinding.ivButton.height - action -> {
-              EventTracker.trackSleepMonitorClick("睡眠页-继续监测")
+              EventTracker.trackButtonClick("睡眠页-继续监测")
               dismissAllowingStateLoss()
             }
 

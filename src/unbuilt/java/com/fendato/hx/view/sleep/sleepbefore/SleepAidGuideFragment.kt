@@ -9,9 +9,9 @@ import android.view.Gravity
 import android.view.KeyEvent
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import binding.bindImageUrlPrefix
-import binding.bindVisible
-import boxing.setDebouncedClickListener
+import app.boxing.loadImage as bindImageUrlPrefix
+import app.binding.setVisible as bindVisible
+import app.boxing.setDebouncedClickListener
 import com.blankj.utilcode.util.SpanUtils
 import com.bumptech.glide.Glide
 import com.fendato.health.R
@@ -26,8 +26,8 @@ import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.hx.model.entity.sleep.OneKeySleepSet
 import com.fendato.hx.model.entity.sleep.SleepSettingInfo
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.JsonUtils
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.JsonUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.view.main.report.dialog.SleepLoginGuideFragment
 import com.fendato.hx.view.sleep.fragment.OverlaySleepChildFragmentManager
@@ -62,8 +62,8 @@ class SleepAidGuideFragment : BaseDialogFragment<FragmentSleepAidGuideBinding>()
      * Read once at construction from slot 2, which is the same slot saveGetUpInfo writes to.
      */
     private var getUpInfo: SleepSettingInfo? = getGetUpInfo()
-    private var oneKeySet: OneKeySleepSet = MMKVConstant.instance.oneKeySleepSet
-    private fun getGetUpInfo() = MMKVConstant.instance.getSleepSettingInfo(2)
+    private var oneKeySet: OneKeySleepSet = MMKVConstant.getInstance().getOneKeySleepSet()
+    private fun getGetUpInfo() = MMKVConstant.getInstance().getSleepSettingInfo(2)
 
     /**
      * 音乐文件
@@ -72,10 +72,10 @@ class SleepAidGuideFragment : BaseDialogFragment<FragmentSleepAidGuideBinding>()
     private var selectMusic: MusicItemBean? = null
 
     //唤醒音乐信息
-    internal var aidMusicInfo: MusicItemBean? = MMKVConstant.instance.curTakeNapMusic
+    internal var aidMusicInfo: MusicItemBean? = MMKVConstant.getInstance().getCurTakeNapMusic()
 
     override fun doTransaction() {
-        selectMusic = MMKVConstant.instance.curTakeNapMusic
+        selectMusic = MMKVConstant.getInstance().getCurTakeNapMusic()
         SpanUtils.with(mBinding.sloganText)
             .append("内容").append("多").setForegroundColor(Color.parseColor("#8D34F5")).create()
         initSloganAnim()
@@ -127,7 +127,7 @@ class SleepAidGuideFragment : BaseDialogFragment<FragmentSleepAidGuideBinding>()
             if (MusicPlayerManage.isPausedSong(bean.id)) {
                 MusicPlayerManage.stopAndRelease()
             } else {
-                MMKVConstant.instance.saveCurTakeNapMusic(bean)
+                MMKVConstant.getInstance().saveCurTakeNapMusic(bean)
                 MusicPlayerAlarmV2Manage.reset()
                 MusicPlayerManage.playMusic(bean)
             }
@@ -152,10 +152,10 @@ class SleepAidGuideFragment : BaseDialogFragment<FragmentSleepAidGuideBinding>()
             overlayManager.dismissTop()
             MusicPlayerManage.clearAll()
             MusicPlayerManage.stopPlayback()
-            selectMusic = MMKVConstant.instance.curTakeNapMusic
+            selectMusic = MMKVConstant.getInstance().getCurTakeNapMusic()
             updateSleepMusic(selectMusic)
             getUpInfo = getGetUpInfo()
-            aidMusicInfo = MMKVConstant.instance.curTakeNapMusic
+            aidMusicInfo = MMKVConstant.getInstance().getCurTakeNapMusic()
             updateWakeMusic(aidMusicInfo)
         }
         mBinding.musicInclude.root.setDebouncedClickListener {
@@ -171,7 +171,7 @@ class SleepAidGuideFragment : BaseDialogFragment<FragmentSleepAidGuideBinding>()
                     MusicPlayerManage.clearAll()
                     MusicPlayerManage.stopPlayback()
                     overlayManager.dismissTop()
-                    aidMusicInfo = MMKVConstant.instance.curTakeNapMusic
+                    aidMusicInfo = MMKVConstant.getInstance().getCurTakeNapMusic()
                     updateWakeMusic(aidMusicInfo)
             }
             overlayManager.show(sleepMusicFragment, mBinding.musicLayout)
@@ -182,12 +182,12 @@ class SleepAidGuideFragment : BaseDialogFragment<FragmentSleepAidGuideBinding>()
             val list = viewModel.loopMusicList
             //默认随机选择一首音乐
             if (list != null && !list.isEmpty()) {
-                val curManageMusic = MMKVConstant.instance.curTakeNapMusic
+                val curManageMusic = MMKVConstant.getInstance().getCurTakeNapMusic()
                 // A random pick replaces the stored choice when nothing is saved or the user is
                 // not VIP. VIP users keep their saved song. A null or empty list changes nothing.
                 if (curManageMusic == null || !LoginUtils.isVip())
                     list.random().apply {
-                        MMKVConstant.instance.saveCurTakeNapMusic(this)
+                        MMKVConstant.getInstance().saveCurTakeNapMusic(this)
                         selectMusic = this
                         updateWakeMusic(selectMusic)
                     }
@@ -300,7 +300,7 @@ class SleepAidGuideFragment : BaseDialogFragment<FragmentSleepAidGuideBinding>()
 
     private fun saveGetUpInfo() {
         getUpInfo?.also {
-            MMKVConstant.instance.saveSleepSettingInfo(
+            MMKVConstant.getInstance().saveSleepSettingInfo(
                 it,
                 2
             )
@@ -313,7 +313,7 @@ class SleepAidGuideFragment : BaseDialogFragment<FragmentSleepAidGuideBinding>()
             return
         }
         oneKeySet.sleepTrackingEnable = isEnable
-        MMKVConstant.instance.saveOneKeySleepSet(
+        MMKVConstant.getInstance().saveOneKeySleepSet(
             oneKeySet
         )
     }
@@ -323,7 +323,7 @@ class SleepAidGuideFragment : BaseDialogFragment<FragmentSleepAidGuideBinding>()
      */
     private fun showLoginGuideDialog() {
         val guideBioConfig =
-            MMKVConstant.instance.configDataBean?.guideBioConfig ?: ""
+            MMKVConstant.getInstance().getConfigDataBean()?.guideBioConfig ?: ""
         val title = com.blankj.utilcode.util.JsonUtils.getString(guideBioConfig, "sleepAidGuideTitle")
         val content = com.blankj.utilcode.util.JsonUtils.getString(guideBioConfig, "sleepAidGuideContent")
         // bioList is null when the config has no content or the JSON fails to parse. The guide is

@@ -19,26 +19,36 @@ import com.fendato.hx.common.music_manage.MusicPlayerManage
 import com.fendato.hx.databinding.FragmentSleepAlarmBinding
 import com.fendato.hx.databinding.FragmentSleepAlarmSleepExplainBinding
 import com.fendato.hx.exoplayer.ExoPlayerManager
-import com.fendato.hx.exoplayer.utils.orDefault
+import app.boxing.boolOrDefault as orDefault
+import app.boxing.doubleOrDefault as orDefault
+import app.boxing.floatOrDefault as orDefault
+import app.boxing.intOrDefault as orDefault
+import app.boxing.longOrDefault as orDefault
+import app.boxing.stringOrDefault as orDefault
 import com.fendato.hx.model.bean.EntreSleepPageBean
 import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.hx.model.entity.sleep.OneKeySleepSet
 import com.fendato.hx.model.entity.sleep.SleepSettingInfo
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.ExpandUtils.goLogin
+import com.fendato.hx.utils.ExpandUtils.startLoginFromActivity as goLogin
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.SleepAppUtils
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.view.main.home.SleepOneKeyV2Activity
 import com.fendato.hx.view.sleep.fragment.OverlaySleepChildFragmentManager
 import com.fendato.hx.view.sleep.fragment.SleepSelectAlarmMusicFragment
 import com.fendato.hx.view.sleep.fragment.SleepSelectAlarmSetFragment
 import com.fendato.hx.view.sleep.fragment.SleepSelectMusicFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
-import screenutils.orDefault
-import screenutils.setDebouncedClickListener
-import viewutils.bindImageUrl
-import viewutils.bindVisible
+import app.boxing.boolOrDefault as orDefault
+import app.boxing.doubleOrDefault as orDefault
+import app.boxing.floatOrDefault as orDefault
+import app.boxing.intOrDefault as orDefault
+import app.boxing.longOrDefault as orDefault
+import app.boxing.stringOrDefault as orDefault
+import app.boxing.setDebouncedClickListener
+import app.boxing.loadImage as bindImageUrl
+import app.binding.setVisible as bindVisible
 import java.util.Calendar
 import java.util.Locale
 
@@ -235,7 +245,7 @@ class SleepAlarmFragment : BaseDialogFragment<FragmentSleepAlarmBinding>() {
                         MusicPlayerManage.clearAll()
                         MusicPlayerManage.stopPlayback()
 
-                        selectMusic = MMKVConstant.getInstance().curTakeNapMusic
+                        selectMusic = MMKVConstant.getInstance().getCurTakeNapMusic()
                         updateSleepMusic(selectMusic)
                     }
                 )
@@ -269,7 +279,7 @@ class SleepAlarmFragment : BaseDialogFragment<FragmentSleepAlarmBinding>() {
             MusicPlayerManage.clearAll()
             MusicPlayerManage.stopPlayback()
 
-            selectMusic = MMKVConstant.getInstance().curTakeNapMusic
+            selectMusic = MMKVConstant.getInstance().getCurTakeNapMusic()
             updateSleepMusic(selectMusic)
 
             getUpInfo = MMKVConstant.getInstance().getSleepSettingInfo()
@@ -356,7 +366,7 @@ class SleepAlarmFragment : BaseDialogFragment<FragmentSleepAlarmBinding>() {
     }
 
 
-    private var oneKeySet: OneKeySleepSet = MMKVConstant.getInstance().oneKeySleepSet
+    private var oneKeySet: OneKeySleepSet = MMKVConstant.getInstance().getOneKeySleepSet()
 
     private fun saveSleepTrackingEnable(boolean: Boolean) {
 
@@ -381,7 +391,7 @@ class SleepAlarmFragment : BaseDialogFragment<FragmentSleepAlarmBinding>() {
                 // When smart wake is on, time must be non-null or the !! below throws. The shown
                 // range runs from the smart-wake start to the alarm time.
                 mBinding.tvDuration.text =
-                    if (getUpInfo != null && getUpInfo!!.isSmartOpen) "无痛唤醒时间：" + SleepAppUtils.getSmartWakeTime(
+                    if (getUpInfo != null && getUpInfo!!.isSmartOpen) "无痛唤醒时间：" + SleepAppUtils.getSmartTimeBefore(
                         getUpInfo?.time!!
                     ) + "-" + getUpInfo?.time else "唤醒时间：" + getUpInfo?.time
 
@@ -506,7 +516,7 @@ class SleepAlarmFragment : BaseDialogFragment<FragmentSleepAlarmBinding>() {
 
     override fun doTransaction() {
 
-        selectMusic = MMKVConstant.getInstance().curTakeNapMusic;
+        selectMusic = MMKVConstant.getInstance().getCurTakeNapMusic();
 
         mBinding.timePicker.initValue(getUpInfo?.time)
 

@@ -9,13 +9,14 @@ import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.http.request.RequestBodyCreator
 import com.fendato.hx.model.api.ApiService
 import com.fendato.hx.model.bean.MusicItemBean
-import com.fendato.hx.utils.JsonUtils
+import com.fendato.app.utils.JsonUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.main.help_sleep.MusicCategoryListBean
 import com.fendato.hx.view.main.help_sleep.MusicMainListLevel2OneKey
 import com.fendato.hx.view.music.dialog_bottom_music.PlaySleepMusicRepo
 import org.json.JSONObject
+import com.fendato.app.utils.UserSession
 
 class SleepAlarmVm : BaseViewModel() {
 
@@ -168,7 +169,7 @@ class SleepAlarmVm : BaseViewModel() {
             var recommendLists: MutableList<MusicItemBean> = arrayListOf()
 
             // 获取喜欢的，我的喜欢列表
-            if (App.getIsLogin()) {
+            if (UserSession.isLoggedIn()) {
                 val loveLists = repoMusicList.getLoveList()
                 loveLists.forEach { it.playType = 2 }
                 // 添加到 列表里面展示
@@ -179,19 +180,19 @@ class SleepAlarmVm : BaseViewModel() {
             // With no liked songs, the stored sleep list is saved unchanged. Otherwise liked songs
             // come first, followed by the sleep list.
             if (recommendLists.isEmpty()) {
-                MMKVConstant.instance.sleepMusicPlayList?.let {
+                MMKVConstant.getInstance().getSleepMusicPlayList()?.let {
                     recommendLists.addAll(it)
                 }
-                MmkvStore.putString(
+                MmkvStore.put(
                     "cur_player_music_sleeping_list",
-                    JsonUtils.toJson(MMKVConstant.instance.sleepMusicPlayList)
+                    JsonUtils.toJson(MMKVConstant.getInstance().getSleepMusicPlayList())
                 )
             } else {
                 // 合并我的喜欢和睡眠播放列表
-                MMKVConstant.instance.sleepMusicPlayList?.let {
+                MMKVConstant.getInstance().getSleepMusicPlayList()?.let {
                     recommendLists.addAll(it)
                 }
-                MmkvStore.putString(
+                MmkvStore.put(
                     "cur_player_music_sleeping_list",
                     JsonUtils.toJson(recommendLists)
                 )
@@ -209,7 +210,7 @@ class SleepAlarmVm : BaseViewModel() {
 
                 // The nap song goes to index 0 ahead of the recommendations. Both are appended, so
                 // entries already in loopMusicList stay.
-                MMKVConstant.instance.curTakeNapMusic?.let {
+                MMKVConstant.getInstance().getCurTakeNapMusic()?.let {
                     loopMusicList.addAll(recommendLists)
                     loopMusicList.add(0, it)
                 } ?: let {

@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.KeyEvent
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import clickutils.setDebouncedClickListener
+import app.boxing.setDebouncedClickListener
 import com.bumptech.glide.Glide
 import com.fendato.health.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
@@ -21,11 +21,11 @@ import com.fendato.hx.model.bean.EntreSleepPageBean
 import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.hx.model.entity.sleep.SleepSettingInfo
 import com.fendato.hx.utils.ExpandUtils
+import com.fendato.app.utils.JsonUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.app.utils.FunctionUtil
-import com.fendato.hx.utils.JsonUtils
-import com.fendato.hx.utils.LoginUtils
 import com.fendato.hx.utils.NavUtils
-import com.fendato.hx.utils.SleepAppUtils
+import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.view.main.report.dialog.SleepLoginGuideFragment
 import com.fendato.hx.view.sleep.fragment.OverlaySleepChildFragmentManager
@@ -34,9 +34,8 @@ import com.fendato.hx.widget.timepicker.TimePickerV3
 import com.google.gson.reflect.TypeToken
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlin.LazyThreadSafetyMode
-import viewutils.bindImageUrlFallback
-import viewutils.bindVisible
-
+import app.boxing.loadImage as bindImageUrlFallback
+import app.binding.setVisible as bindVisible
 class SleepLightAlarmFragment : BaseDialogFragment<FragmentSleepLightAlarmBinding>() {
 
     companion object {
@@ -125,7 +124,7 @@ class SleepLightAlarmFragment : BaseDialogFragment<FragmentSleepLightAlarmBindin
             val musicManage = MusicPlayerManage
             musicManage.clearAll()
             musicManage.stopPlayback()
-            selectMusic = MMKVConstant.getInstance().curTakeNapMusic
+            selectMusic = MMKVConstant.getInstance().getCurTakeNapMusic()
             updateSleepMusic(selectMusic)
             getUpInfo = getGetUpInfo()
             getUpInfo?.let {
@@ -163,7 +162,7 @@ class SleepLightAlarmFragment : BaseDialogFragment<FragmentSleepLightAlarmBindin
             val music = viewModel.loopMusicList
             if (!music.isNullOrEmpty()) {
 
-                val musicTmp = MMKVConstant.getInstance().curTakeNapMusic
+                val musicTmp = MMKVConstant.getInstance().getCurTakeNapMusic()
                 // A random track replaces the stored nap music when none is stored, or when the
                 // user is neither logged in nor VIP.
                 if (musicTmp == null || !LoginUtils.isLoginOrVip()) {
@@ -187,9 +186,9 @@ class SleepLightAlarmFragment : BaseDialogFragment<FragmentSleepLightAlarmBindin
 
 
     private fun showLoginGuideDialog() {
-        val json = MMKVConstant.getInstance().configDataBean?.guideBioConfig.orEmpty()
-        val title = com.fendato.hx.utils.JsonUtils.getString(json, "sleepClockGuideTitle")
-        val rawList = com.fendato.hx.utils.JsonUtils.getString(json, "sleepClockGuideContent")
+        val json = MMKVConstant.getInstance().getConfigDataBean()?.guideBioConfig.orEmpty()
+        val title = com.fendato.app.utils.JsonUtils.getString(json, "sleepClockGuideTitle")
+        val rawList = com.fendato.app.utils.JsonUtils.getString(json, "sleepClockGuideContent")
 
 
         // Empty or unparsable content gives a null list, and the guide is still shown with only
@@ -211,7 +210,7 @@ class SleepLightAlarmFragment : BaseDialogFragment<FragmentSleepLightAlarmBindin
     }
 
     override fun doTransaction() {
-        selectMusic = MMKVConstant.getInstance().curTakeNapMusic
+        selectMusic = MMKVConstant.getInstance().getCurTakeNapMusic()
 
         mBinding.timePicker.initValue(getUpInfo?.time)
         updateWakeTimeState()
@@ -316,7 +315,7 @@ class SleepLightAlarmFragment : BaseDialogFragment<FragmentSleepLightAlarmBindin
         // when smart wake is on, and rollingHour only when it is off.
         mBinding.rollingMinute.setTime(time, !isFirst && isSmartOpen)
 
-        val smartWakeTime = SleepAppUtils.getSmartWakeTime(time)
+        val smartWakeTime = SleepAppUtils.getSmartTimeBefore(time)
         mBinding.rollingSecond.setTime(smartWakeTime, !isFirst && isSmartOpen)
 
         mBinding.rollingHour.setTime(time, !isFirst && !isSmartOpen)
@@ -355,7 +354,7 @@ class SleepLightAlarmFragment : BaseDialogFragment<FragmentSleepLightAlarmBindin
                     .load(R.drawable.ic_default_music_pic)
                     .into(musicInfoLayout.ivImage)
             } else {
-                musicInfoLayout.ivImage.bindImageUrlFallback(ExpandUtils.getFullUrl(it.coverUrl))
+                musicInfoLayout.ivImage.bindImageUrlFallback(ExpandUtils.getCoverUrl(it.coverUrl))
             }
             musicInfoLayout.titleText.text = it.name
 

@@ -30,7 +30,7 @@ class SleepEndReportClickListener(
         if (SleepSettingsHelper.isFastClick()) {
             return
         }
-        EventTracker.trackPageClick("中转页-稍后查看")
+        EventTracker.trackSimpleEvent("中转页-稍后查看")
         dialog.dismissAllowingStateLoss()
     }
 
@@ -45,7 +45,7 @@ class SleepEndReportClickListener(
         // null.
         val date = dialog.sleepEndReportVM.reportSummaryLD.value?.time
         NavUtils.openHealthReport(context, date, true)
-        EventTracker.trackPageClick("中转页-查看完整睡眠报告")
+        EventTracker.trackSimpleEvent("中转页-查看完整睡眠报告")
     }
 
     /**
@@ -135,12 +135,12 @@ class SleepEndReportClickListener(
         if (SleepSettingsHelper.isFastClick()) {
             return
         }
-        EventTracker.trackPageClick("中转页-睡眠目标")
+        EventTracker.trackSimpleEvent("中转页-睡眠目标")
         val dialogFragment: BaseDialogFragment =
             CustomDialog.Builder<DialogSleepEndSelectTimeBinding>(R.layout.dialog_sleep_end_select_time)
                 .withTransactionListener { binding, selectTimeDialog ->
-                    val sleepGetUp = MMKVConstant.instance.sleepGetUp
-                    val sleepTime = MMKVConstant.instance.sleepGotoBed
+                    val sleepGetUp = MMKVConstant.getInstance().getSleepGetUp()
+                    val sleepTime = MMKVConstant.getInstance().getSleepGotoBed()
                     // A missing stored setting becomes an empty string. The [0] and [1] indexing
                     // below expects parseHourMinute to return at least two values even for that
                     // input.
@@ -189,10 +189,10 @@ class SleepEndReportClickListener(
                         if (SleepSettingsHelper.isFastClick()) {
                             return@setOnClickListener
                         }
-                        EventTracker.trackPageClick("中转页-睡眠目标-确认")
+                        EventTracker.trackSimpleEvent("中转页-睡眠目标-确认")
                         // The alarm (wake-up) pickers are stored through saveSleepTime. The
                         // bedtime pickers are stored separately below.
-                        MMKVConstant.instance.saveSleepTime(
+                        MMKVConstant.getInstance().saveSleepTime(
                             String.format(
                                 "%02d:%02d",
                                 binding.alarmHourPicker.value,
@@ -202,7 +202,7 @@ class SleepEndReportClickListener(
                         // The new bedtime is written into the existing stored object. When no
                         // bedtime object exists yet, gotoBed stays null and the pickers' values
                         // are dropped.
-                        val gotoBed = MMKVConstant.instance.sleepGotoBed?.let { info ->
+                        val gotoBed = MMKVConstant.getInstance().getSleepGotoBed()?.let { info ->
                             info.time = String.format(
                                 "%02d:%02d",
                                 binding.goBedHourPicker.value,
@@ -211,7 +211,7 @@ class SleepEndReportClickListener(
                             info
                         }
                         // Saved even when no bedtime setting exists yet
-                        MMKVConstant.instance.saveSleepGotoBed(gotoBed)
+                        MMKVConstant.getInstance().saveSleepGotoBed(gotoBed)
                         // The reminder and the target refresh run only when a bedtime object
                         // existed. They run after it is saved, so both see the new time.
                         if (gotoBed != null) {

@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 import com.fendato.app.App
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.bridge.ReportJsApi
 import com.fendato.hx.common.music_manage.MusicPlayerManager
 import com.fendato.hx.databinding.DialogSleepEndReportBinding
@@ -21,15 +21,19 @@ import com.fendato.hx.databinding.ItemSleepSummaryBinding
 import com.fendato.hx.exoplayer.ExoPlayerManager
 import com.fendato.hx.exoplayer.utils.booleanOrDefault
 import com.fendato.hx.exoplayer.utils.longOrDefault
-import com.fendato.hx.exoplayer.utils.toFloatOrDefault
-import com.fendato.hx.exoplayer.utils.toIntOrDefault
+import app.boxing.floatOrDefault as toFloatOrDefault
+import app.boxing.boolOrDefault as toIntOrDefault
+import app.boxing.doubleOrDefault as toIntOrDefault
+import app.boxing.floatOrDefault as toIntOrDefault
+import app.boxing.intOrDefault as toIntOrDefault
+import app.boxing.longOrDefault as toIntOrDefault
+import app.boxing.stringOrDefault as toIntOrDefault
 import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.NavUtils
 import com.fendato.hx.utils.extension.addLinearSpacing
-import com.fendato.hx.utils.extension.showOrHide
-import com.fendato.app.utils.formatDate
-import com.fendato.app.utils.getInstance
+import app.binding.setVisible as showOrHide
+import com.fendato.app.utils.aMapLocationUtil
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.view.main.report.ReportTimeConverter
 import com.fendato.hx.view.main.report.daily.bean.SleepEndReportSummaryBean
@@ -41,17 +45,18 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
+import hook.ViewClickTracker as WebViewTracker
 import com.hjq.permissions.XXPermissions
-import hook.WebViewTracker
 import analytics.EventTracker
-import binding.setVisible
-import helpers.clickWithDebounce
-import helpers.toPixels
-import helpers.toPixelsByApp
+import app.binding.setVisible
+import app.helpers.clickWithDebounce
+import app.helpers.toPixels
+import app.helpers.toPixelsByApp
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import kotlin.LazyThreadSafetyMode
+import com.fendato.app.utils.DateUtils2
 
 @Deprecated("废弃了")
 class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
@@ -60,13 +65,12 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
         fun newInstance(): SleepEndReportDialog = SleepEndReportDialog()
     }
 
-    val sleepEndReportVM: SleepEndReportVM by ThreadCheckedLazies.checkThreadLazy {
+    val sleepEndReportVM: SleepEndReportVM by lazyWithWriteChecker {
         // The provider is scoped to this dialog, so each new instance gets its own view model.
         ViewModelProvider(this).get(SleepEndReportVM::class.java)
     }
 
-
-    val mGoBedViewModel: SleepAlarmVM by ThreadCheckedLazies.checkThreadLazy {
+    val mGoBedViewModel: SleepAlarmVM by lazyWithWriteChecker {
         ViewModelProvider(this).get(SleepAlarmVM::class.java)
     }
 
@@ -109,7 +113,7 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
             // If no recommendation has loaded yet, the click does nothing.
             sleepEndReportVM.recommendMusicLD.value?.run {
 
-                EventTracker.trackEvent("中转页-推荐音乐-$id")
+                EventTracker.trackSimpleEvent("中转页-推荐音乐-$id")
                 // 推荐音乐 : 播放整个歌单的音乐 + 显示第一个音乐
                 playAlarmMusic(this, true)
             }
@@ -120,7 +124,7 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
 
         mBinding.incRecommendMusic.musicImage.clickWithDebounce {
             sleepEndReportVM.recommendMusicLD.value?.run {
-                EventTracker.trackEvent("中转页-推荐音乐-$id")
+                EventTracker.trackSimpleEvent("中转页-推荐音乐-$id")
                 playAlarmMusic(this)
             }
 
@@ -133,7 +137,6 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
         sleepEndReportVM.loadRecommendMusic()
     }
 
-
     private fun initObserver() {
 
         /**
@@ -141,7 +144,7 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
          *
          */
         if (XXPermissions.isGranted(App.getInstance(), "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")) {
-            getInstance().queryWeather { _, weather, _, temperature ->
+            aMapLocationUtil.getWeatherInfo { _, weather, _, temperature ->
                 mBinding.tvTemperature.text = "${temperature}℃"
                 when {
                     weather.contains("晴") -> mBinding.ivWeather.setImageResource(R.drawable.ic_sleep_end_fine_day)
@@ -152,7 +155,6 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
             }
         }
 
-
         sleepEndReportVM.reportSummaryLD.observe(this) { bean ->
             if (bean == null) {
                 mBinding.incNetError.root.setVisible(true)
@@ -160,7 +162,6 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
             } else {
                 mBinding.incNetError.root.setVisible(false)
             }
-
 
             // 显示汇总内容
             updateSummary(bean.summaryList)
@@ -176,7 +177,6 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
 
             // 睡眠统计H5
             updateSleepStatistics(bean)
-
 
             // 展开动画
             mBinding.slideInView.animate().translationX(0f).setDuration(2000).setInterpolator(AccelerateDecelerateInterpolator()).start()
@@ -208,7 +208,6 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
 
             }
         }
-
 
         /***  推荐的音乐列表框的播放更新 ***/
         ExoPlayerManager.getInstance().getPlayStateLD().observe(this) {
@@ -283,7 +282,6 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
             tvToSleepUseTime.text = SpanUtils().append(toSleepUseTime).append("分钟").setFontSize(12f.toPixels()).setForegroundColor(ColorUtils.string2Int("#CC121826")).create()
         }
 
-
     }
 
     private fun updateQuality(it: SleepEndReportSummaryBean?) {
@@ -305,14 +303,13 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
                 .append("睡眠质量").setBold()
                 .create()
 
-
         }
     }
 
     private fun updateDateUI(it: SleepEndReportSummaryBean?) {
         // If the date cannot be converted from "yyyy-MM-dd" to "MM月dd日", the date and week labels
         // are left unchanged.
-        val convertedDate = it?.time.formatDate("yyyy-MM-dd", "MM月dd日")
+        val convertedDate = DateUtils2.convertDateFormat(it?.time, "yyyy-MM-dd", "MM月dd日")
             ?: return
 
         // A midnight time is appended so the day-of-week lookup receives a full date-time string.
@@ -325,7 +322,6 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
                 // Any "周" in the day name becomes "星期", and a trailing "~" is added.
                 tvWeek.text = dayOfWeek.replace("周", "星期") + "~"
             }
-
 
         }
     }
@@ -340,7 +336,6 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
             it.addJavascriptObject(jsApi, null)
         }
     }
-
 
     /**
      * Created on first use in initWebView. NONE skips locking, so it must only be accessed from
@@ -411,7 +406,6 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
                         .setFontSize(12f.toPixels())
                 }
 
-
                 if (minute > 0) {
                     append(minute.toString())
                         .setFontSize(20f.toPixels())
@@ -459,10 +453,10 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
 
         // 目标睡觉时间
         val mGoBedSetTime =
-            MMKVConstant.instance.getGoBedSettingInfo()?.time
+            MMKVConstant.getInstance().getSleepGotoBed()?.time
         // 睡前唤醒时间
         val mSleepupSetTime =
-            MMKVConstant.instance.getWakeUpSettingInfo()?.time
+            MMKVConstant.getInstance().getSleepGetUp()?.time
         // 标准的睡眠时长
         val standardMinute = if (mGoBedSetTime != null && mSleepupSetTime != null) {
             // Both values are "HH:mm" strings from the stored settings. If either setting is
@@ -472,7 +466,6 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
         } else {
             0L
         }
-
 
         /**
          * 睡眠目标的判断
@@ -526,7 +519,6 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
             mBinding.rvSleepSummary.addLinearSpacing(0, 0, 20f.toPixelsByApp(), 15f.toPixelsByApp())
         }
         mBinding.rvSleepSummary.models = list
-
 
     }
 }

@@ -23,10 +23,10 @@ import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.jeremyliao.liveeventbus.LiveEventBus
-import helpers.clickWithDebounce
-import helpers.intOrDefault
-import helpers.stringOrDefault
-import helpers.toPixels
+import app.helpers.clickWithDebounce
+import app.helpers.intOrDefault
+import app.helpers.stringOrDefault
+import app.helpers.toPixels
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -52,7 +52,7 @@ class SleepFinishActivity : BaseActivity<ActivitySleepFinishBinding>() {
         MusicPlayerManager.resumeRemixPlayback()
         MusicPlayerManager.clearAllLists()
         initSleepAudioCount()
-        val userInfo = MMKVConstant.instance.getUserInfo()
+        val userInfo = MMKVConstant.getInstance().getUserInfo()
         mBinding.tvName.text = "Hi·${userInfo?.nickname}"
         mBinding.tvFirstTips.setVisible(true)
         mBinding.flContent.setVisible(false)
@@ -218,7 +218,7 @@ class SleepFinishActivity : BaseActivity<ActivitySleepFinishBinding>() {
             val musicUrl = it.url
             val filePath = StoragePaths.alarmDir
             //保存全局使用
-            MMKVConstant.instance.saveAlarmMusic(it)
+            MMKVConstant.getInstance().saveSleepMusicBean(it)
 
             EventTracker.trackSimpleEvent("set_the_alarm")
         } ?: return

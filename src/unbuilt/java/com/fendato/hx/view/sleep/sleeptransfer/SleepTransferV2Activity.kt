@@ -11,16 +11,16 @@ import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.vm.check_thread.activityScope
 import com.fendato.hx.common.music_manage.MusicPlayerManage
 import com.fendato.hx.databinding.ActivitySleepTransferBinding
-import com.fendato.hx.exoplayer.utils.parseBoolean
+import kotlin.text.toBoolean as parseBoolean
 import com.fendato.hx.model.bean.EntreSleepPageBean
 import com.fendato.hx.model.bean.hasSex
 import com.fendato.hx.scheme.SchemeRouter
-import com.fendato.hx.utils.CrashReporter
-import com.fendato.hx.utils.JsonUtils
-import com.fendato.hx.utils.LoginUtils
-import com.fendato.hx.utils.SleepAppUtils
+import com.fendato.app.utils.ErrorReporter as CrashReporter
+import com.fendato.app.utils.JsonUtils
+import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.sleep.sleepbefore.SleepAidGuideFragment
 import com.fendato.hx.view.sleep.sleepbefore.SleepBeforeActivity
 import com.fendato.hx.view.sleep.sleepbefore.SleepLightAlarmFragment
@@ -96,7 +96,7 @@ class SleepTransferV2Activity : BaseActivity<ActivitySleepTransferBinding>() {
         val hasSleepReport = MmkvStore.getString("report_submit_success").parseBoolean()
         if (isLogin && hasSleepReport) return true
 
-        if (!isLogin && !SleepAppUtils.sleepDateList.isNullOrEmpty()) return true
+        if (!isLogin && !SleepAppUtils.getTreatTimeList().isNullOrEmpty()) return true
 
         return false
     }
@@ -113,10 +113,10 @@ class SleepTransferV2Activity : BaseActivity<ActivitySleepTransferBinding>() {
 
         // When the logged-in user info is non-null it decides alone. Otherwise the logged-out pair
         // is checked. Info is required unless sex is set and the birthday is non-empty.
-        MMKVConstant.instance.userInfo
+        MMKVConstant.getInstance().getUserInfo()
             ?.let { return !(it.hasSex() && !it.birthday.isNullOrEmpty()) }
 
-        SleepAppUtils.unLoginSleepInfo.apply {
+        SleepAppUtils.getUnLoginSleepInfo().apply {
             return !(first.hasSex() && !second.isNullOrEmpty())
         }
     }
@@ -199,7 +199,7 @@ class SleepTransferV2Activity : BaseActivity<ActivitySleepTransferBinding>() {
         try {
             startActivity(intent)
         } catch (e: Exception) {
-            CrashReporter.instance.report(Exception(JsonUtils.toJson(enterBean?.musicBean)))
+            CrashReporter.instance.reportError(Exception(JsonUtils.toJson(enterBean?.musicBean)))
             enterBean?.musicBean = null
             intent.putExtra("ENTRE_SLEEP_TAG", enterBean)
             startActivity(intent)
@@ -246,9 +246,9 @@ class SleepTransferV2Activity : BaseActivity<ActivitySleepTransferBinding>() {
 
             // The event is tracked whether or not the flow continues, with 4 when closeAlarm is
             // true and 1 otherwise.
-            EventTracker.trackSleepAlarmFinish(
+            EventTracker.trackStartSleepButtonClick(
                 if (enterBean?.closeAlarm == true) 4 else 1,
-                MMKVConstant.instance.firstEntreSleep.entreText,
+                MMKVConstant.getInstance().getFirstEntreSleep().entreText,
                 true,
                 mapOf("enterBean" to enterBean),
             )

@@ -4,10 +4,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.fendato.hx.model.entity.sleep_upload.SleepUpload
-import com.fendato.hx.utils.JsonUtils
-import com.fendato.hx.utils.SleepAppUtils
+import com.fendato.app.utils.JsonUtils
+import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.sleep.SleepReportUploadRepo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -51,7 +51,7 @@ object UnLoginReportManager {
      * 开始上传
      */
     fun upload() {
-        val dates = SleepAppUtils.getSleepDateList()
+        val dates = SleepAppUtils.getTreatTimeList()
         // With no stored dates, listeners get no callback at all, not even onStart.
         if (dates.isNullOrEmpty()) return
         

@@ -8,11 +8,10 @@ import com.fendato.hx.model.entity.sleep.SleepAudio
 import com.fendato.hx.utils.ExpandUtils
 import com.drake.brv.BindingAdapter
 import java.lang.reflect.InvocationTargetException
-import screenutils.toPixelsTruncated
-import viewutils.bindInvisible
-import viewutils.bindVisible
+import app.boxing.dpToPxTruncated as toPixelsTruncated
+import app.binding.setInvisible as bindInvisible
+import app.binding.setVisible as bindVisible
 import kotlin.math.roundToInt
-
 /**
  * 呼吸暂停弹窗录音条目绑定
  *
@@ -55,7 +54,7 @@ internal object ApneaKindlyBindAction : Function1<BindingAdapter.BindingViewHold
 
             // This key has to be derived the same way as in ApneaKindlyClickAction, or the
             // play/pause icon won't match the player. A null local path gives 0.
-            val key = if(item.isCloud()) ExpandUtils.instance.getCoverUrl(item.audioPath).hashCode() else
+            val key = if(item.isCloud()) ExpandUtils.getCoverUrl(item.audioPath).hashCode() else
                 (item.audioPath?.hashCode() ?:0)
             val isPause = MusicPlayerRecordManage.instance.isPausedRecord(key)
             play.ivPlayState.setImageResource(

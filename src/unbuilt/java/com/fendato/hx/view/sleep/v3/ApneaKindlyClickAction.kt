@@ -21,7 +21,7 @@ internal class ApneaKindlyClickAction(private val adapter: BindingAdapter, priva
      */
     override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId:Int) {
         val item = holder.getModel<Any?>() as SleepAudio?
-        EventTracker.trackApneaPausePlayClick("呼吸暂停弹窗页-播放呼吸暂停录音")
+        EventTracker.trackButtonClick("呼吸暂停弹窗页-播放呼吸暂停录音")
         playRecord(item,adapter,holder,activity,holder.modelPosition)
     }
     private fun playRecord(
@@ -36,7 +36,7 @@ internal class ApneaKindlyClickAction(private val adapter: BindingAdapter, priva
         // This matches the key derivation in ApneaKindlyBindAction. A null item or null path gives
         // 0, so such rows all share one key.
         val playKey = if(item?.isCloud() == true) {
-            ExpandUtils.instance.getCoverUrl(item.audioPath).hashCode()
+            ExpandUtils.getCoverUrl(item.audioPath).hashCode()
         } else {
             item?.audioPath?.hashCode() ?: 0
         }
@@ -55,7 +55,7 @@ internal class ApneaKindlyClickAction(private val adapter: BindingAdapter, priva
                 val path = item?.audioPath
                 if (item?.isCloud() == true && path != null && path.contains("recordbak", false)) {
                     MusicPlayerRecordManage.instance.play(
-                        ExpandUtils.instance.getCoverUrl(item!!.audioPath),
+                        ExpandUtils.getCoverUrl(item!!.audioPath),
                         completed = {
                             item.progress = 100.0
                         }, progress = {
@@ -86,7 +86,7 @@ internal class ApneaKindlyClickAction(private val adapter: BindingAdapter, priva
             }
             item?.audioTypeName?.let {
                 // isPlaying() is read after the toggle above, so the event reports the new state.
-                EventTracker.trackDailyReportRecordingPlayClick(
+                EventTracker.trackDailyReportRecordingPlay(
                     it,
                     MusicPlayerRecordManage.instance.isPlaying(),
                     if(item.isExample()) "示例录音" else "用户录音"
@@ -102,7 +102,7 @@ internal class ApneaKindlyClickAction(private val adapter: BindingAdapter, priva
             val path = item?.audioPath
             if (item?.isCloud() == true && path != null && path.contains("recordbak", false)) {
                 MusicPlayerRecordManage.instance.play(
-                    source = ExpandUtils.instance.getCoverUrl(item.audioPath),
+                    source = ExpandUtils.getCoverUrl(item.audioPath),
                     completed = {
                         LogUtils.d("playbackStatexx=播放完成")
                     }, progress = {
@@ -129,7 +129,7 @@ internal class ApneaKindlyClickAction(private val adapter: BindingAdapter, priva
                 )
             }
             item?.audioTypeName?.let {
-                EventTracker.trackDailyReportRecordingPlayClick(
+                EventTracker.trackDailyReportRecordingPlay(
                     it,
                     true,
                     if(item.isExample()) "示例录音" else "用户录音"

@@ -26,11 +26,12 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import binding.setVisible
+import app.binding.setVisible
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.fendato.app.utils.AppUtils
+import com.fendato.app.utils.VolumeManager
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
@@ -69,7 +70,7 @@ import com.fendato.hx.receiver.LowerVolumeAlarmReceiver
 import com.fendato.hx.rxbus.EventSubscriber
 import com.fendato.hx.rxbus.RxBus
 import com.fendato.hx.service.SleepingService
-import com.fendato.app.utils.CommonUtils
+import com.fendato.app.utils.SleepSettingsHelper as CommonUtils
 import com.fendato.app.utils.DateUtils2
 import com.fendato.app.utils.ErrorReporter
 import com.fendato.app.utils.ExpandUtils
@@ -81,11 +82,11 @@ import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.TimeUtils
 import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.extension.isActivityValid
-import com.fendato.hx.utils.extension.setVisibleOrGone
-import com.fendato.app.utils.locationUtil
+import app.binding.setVisible as setVisibleOrGone
+import com.fendato.app.utils.aMapLocationUtil
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper
-import com.fendato.hx.view.bubblepagerindicator.AnimatorListener
+import android.animation.AnimatorListenerAdapter as AnimatorListener
 import com.fendato.hx.view.main.main_sleep.sleep.RecordPermissionActivity
 import com.fendato.hx.view.music.music_sleep_guide_v2.HealBreathActivity
 import com.fendato.hx.view.optimization.OptimizationJumpUtils
@@ -107,9 +108,9 @@ import com.fendato.hx.widget.dialog.SleepNoticePermissionFragment
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
-import helpers.booleanOrDefault
-import helpers.toPixels
-import helpers.toPixelsByApp
+import app.boxing.boolOrDefault as booleanOrDefault
+import app.helpers.toPixels
+import app.helpers.toPixelsByApp
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -121,6 +122,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import analytics.EventTracker
+import com.fendato.app.utils.ImmersionBarHelper
 
 /**
  * 睡眠 V3 主页面：睡眠监测、一键助眠、起床闹钟与结束上报。
@@ -184,7 +186,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
                 return@runOnUiThreadDelayed
             }
             if (sleepCountDownTimerHelper.alarmFlag != 0) {
-                EventTracker.trackWithParams(
+                EventTracker.trackEventWithParams(
                     "clock_stop_sleep",
                     mapOf("clock_scene" to sleepCountDownTimerHelper.alarmFlagStr)
                 )
@@ -195,11 +197,11 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
             // "MAIN_ONLY_REFRESH".
             if (mViewModel.isMonitorSleepAid) {
                 LiveEventBus.get<Boolean>("get_report").post(true)
-                EventTracker.trackPageAction("助眠页-结束助眠", "开启睡眠监测")
+                EventTracker.trackButtonClickWithExtend("助眠页-结束助眠", "开启睡眠监测")
                 LiveEventBus.get<SleepingEndEvent>("sleep_end_success")
                     .post(SleepingEndEvent().apply {
                         isShowNightConsultation =
-                            MmkvHelper.getBoolean("one_time_night_inquiry_dialog", false) ?: false
+                            MmkvHelper.getBooleanOrDefault("one_time_night_inquiry_dialog", false) ?: false
                     })
             } else {
                 LiveEventBus.get<Boolean>("get_report").post(true)
@@ -207,7 +209,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
                 LiveEventBus.get<SleepingEndEvent>("sleep_end_success")
                     .post(SleepingEndEvent().apply {
                         isShowNightConsultation =
-                            MmkvHelper.getBoolean("one_time_night_inquiry_dialog", false) ?: false
+                            MmkvHelper.getBooleanOrDefault("one_time_night_inquiry_dialog", false) ?: false
                     })
             }
             MmkvHelper.put("is_show_trends_bubble", true)
@@ -241,7 +243,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
     /**
      * 是否放宽录音文件上限（15 个放宽到 100 个）
      */
-    private val isOpenMoreAudio = MmkvHelper.getBoolean("open_record_more_audio", false).booleanOrDefault(false)
+    private val isOpenMoreAudio = MmkvHelper.getBooleanOrDefault("open_record_more_audio", false).booleanOrDefault(false)
 
     private val locationPermission = arrayOf(
         "android.permission.ACCESS_COARSE_LOCATION",
@@ -275,7 +277,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         if (!XXPermissions.isGranted(mContext, locationPermission)) {
             return
         }
-        locationUtil().getWeather { _, weather, humidity, temperature ->
+        aMapLocationUtil.getWeatherInfo { _, weather, humidity, temperature ->
             val sdf = DateUtils2.formatNow("HH:mm")
             val sleepWeatherInfo = SleepWeatherInfo(sdf, weather, humidity, temperature)
             val sleepAllInfo = mViewModel.sleepUpload
@@ -284,7 +286,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
                     sleepAllInfo.weatherList = ArrayList()
                 }
                 sleepAllInfo.weatherList.add(sleepWeatherInfo)
-                MmkvHelper.put("sleep_sleep_upload", CommonUtils.toJson(mViewModel.sleepUpload))
+                MmkvHelper.put("sleep_sleep_upload", JsonUtils.toJson(mViewModel.sleepUpload))
             }
         }
     }
@@ -319,7 +321,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
             }
         }
         // The lower-volume alarm is scheduled only when the volume ratio is above zero.
-        if (CommonUtils.getVolumeRatio() > 0) {
+        if (VolumeManager(this).getCurrentVolume() > 0) {
             startLowerVolumnAlarm()
         }
     }
@@ -418,11 +420,11 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         updateTimeUI()
         updateAlarmClockUI()
         val layoutParams = mBinding.incSleepScrollV3.llPermission.layoutParams as? ViewGroup.MarginLayoutParams
-        layoutParams?.topMargin = CommonUtils.dp2px(this, 30f) + BarUtils.getStatusBarHeight()
+        layoutParams?.topMargin = AppUtils.dp2px(this, 30f) + BarUtils.getStatusBarHeight()
     }
 
     private fun initVideoView() {
-        val sleepSettingInfo = MMKVConstant.getInstance().sleepSettingInfo
+        val sleepSettingInfo = MMKVConstant.getInstance().getSleepSettingInfo()
         if (sleepSettingInfo?.musicBean == null && sleepSettingInfo != null) {
             sleepSettingInfo.musicBean = SleepMusicConfig.defaultMusic()!!
         }
@@ -506,11 +508,11 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         if (!RomUtils.isHuawei() && !RomUtils.isOppo() && !RomUtils.isXiaomi() && !RomUtils.isVivo()) {
             return false
         }
-        if (MmkvHelper.getBoolean("user_setted_optimization_background", false) == true) {
+        if (MmkvHelper.getBooleanOrDefault("user_setted_optimization_background", false) == true) {
             return false
         }
-        val noShowTitle = MmkvHelper.getBoolean("set_optimization_background", false) ?: false
-        val interruptSetOptimization = MmkvHelper.getBoolean("interrupt_set_optimization_background", false) ?: false
+        val noShowTitle = MmkvHelper.getBooleanOrDefault("set_optimization_background", false) ?: false
+        val interruptSetOptimization = MmkvHelper.getBooleanOrDefault("interrupt_set_optimization_background", false) ?: false
         if (!interruptSetOptimization && noShowTitle) {
             return false
         }
@@ -564,7 +566,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
                 data.score = 0
                 data.avgBreatheRate = 0
                 val currentTimeMillis = System.currentTimeMillis()
-                val formatStartDate = DateUtils2.format(currentTimeMillis, "yyyy-MM-dd HH:mm:ss")
+                val formatStartDate = DateUtils2.formatDate(currentTimeMillis, "yyyy-MM-dd HH:mm:ss")
                 data.startTimeMillis = currentTimeMillis
                 data.startTime = formatStartDate
                 data.endTimeMillis = currentTimeMillis
@@ -584,19 +586,19 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
                 data.treatTime = SleepSettingsHelper.getTreatTotalTime()
                 data.versionInfo = AppUtils.getAppVersionName()
                 mViewModel.sleepUpload = data
-                MmkvHelper.put("sleep_sleep_upload", CommonUtils.toJson(mViewModel.sleepUpload))
+                MmkvHelper.put("sleep_sleep_upload", JsonUtils.toJson(mViewModel.sleepUpload))
                 mViewModel.setIntercupt(false)
             } else {
-                val sleepUpload = CommonUtils.fromJson(jsonUpload, SleepAllInfo::class.java)
+                val sleepUpload = JsonUtils.fromJson(jsonUpload, SleepAllInfo::class.java)
                 sleepInterruptRestore(sleepUpload)
-                EventTracker.trackWithParams(
+                EventTracker.trackEventWithParams(
                     "sleep_interrupt_restore",
                     mapOf("operate" to operate, "isInterruptFlag" to isInterruptFlag, "hasSleepInfo" to false)
                 )
             }
         } else {
             sleepInterruptRestore(mViewModel.sleepUpload!!)
-            EventTracker.trackWithParams("sleep_interrupt_restore", mapOf("hasSleepInfo" to true))
+            EventTracker.trackEventWithParams("sleep_interrupt_restore", mapOf("hasSleepInfo" to true))
         }
         // The interrupt flag is set on every entry. If the process dies before endSleep clears it,
         // the next launch takes the restore branch above.
@@ -606,7 +608,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         // assigned. Its lazy initializer reads sleepUpload?.startTimeMillis, so a restored session
         // keeps its original start time instead of falling back to now.
         mTensorHelper.setSleepInfoHelper(SleepInfoHelper(mViewModel.sleepUpload))
-        getUpSettingInfo = MMKVConstant.getInstance().sleepSettingInfo
+        getUpSettingInfo = MMKVConstant.getInstance().getSleepSettingInfo()
         getUpSettingInfo?.apply {
             if (musicBean == null) {
                 musicBean = SleepMusicConfig.defaultMusic()!!
@@ -636,7 +638,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
                 clientSilencedCount++
                 if (clientSilencedCount == 500) {
                     mViewModel.sleepUpload?.isClientSilenced = true
-                    MmkvHelper.put("sleep_sleep_upload", CommonUtils.toJson(mViewModel.sleepUpload))
+                    MmkvHelper.put("sleep_sleep_upload", JsonUtils.toJson(mViewModel.sleepUpload))
                 }
             }
             val currentTimeMillis = System.currentTimeMillis()
@@ -761,7 +763,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
                 }
             }
             LogUtils.d("AudioRecorder", "写入文件完成并保存成功，声音类型=" + sleepAudio.type)
-            MmkvHelper.put("sleep_sleep_upload", CommonUtils.toJson(allInfo))
+            MmkvHelper.put("sleep_sleep_upload", JsonUtils.toJson(allInfo))
         }
         //识别到声音类型的回调
         mTensorHelper.setInferFun { classifyBean ->
@@ -784,14 +786,14 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
             val allInfo = mViewModel.sleepUpload
             allInfo?.tempSleepStageList?.clear()
             allInfo?.tempSleepStageList?.addAll(it)
-            MmkvHelper.put("sleep_sleep_upload", CommonUtils.toJson(mViewModel.sleepUpload))
+            MmkvHelper.put("sleep_sleep_upload", JsonUtils.toJson(mViewModel.sleepUpload))
         }
         //计算分数的
         mTensorHelper.setSleepFun {
             (it["score"] as? Int)?.let { score ->
                 mViewModel.sleepUpload?.score = score
             }
-            MmkvHelper.put("sleep_sleep_upload", CommonUtils.toJson(mViewModel.sleepUpload))
+            MmkvHelper.put("sleep_sleep_upload", JsonUtils.toJson(mViewModel.sleepUpload))
         }
         mTensorHelper.setSdkInitFun {
             sleepLogHelper.write(mapOf("type_sdk_init" to it))
@@ -961,7 +963,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
             setVisibleOrGone(true)
         }
 
-        EventTracker.track("sleep_system_optimizes_pop_up")
+        EventTracker.trackSimpleEvent("sleep_system_optimizes_pop_up")
         val fadeIn = ObjectAnimator.ofFloat(mBinding.incSleepScrollV3.llPermission, "alpha", 0f, 1f).apply {
             duration = 800
             startDelay = 800
@@ -992,7 +994,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
                 //显示手机摆放位置动画
                 showPhonePlacementLocationView()
             }.show(supportFragmentManager, "sleep_optimization_guide")
-            EventTracker.track("sleep_analysis_allow_Backgrounder_pop_view")
+            EventTracker.trackSimpleEvent("sleep_analysis_allow_Backgrounder_pop_view")
         } else {
             //显示手机摆放位置动画
             showPhonePlacementLocationView()
@@ -1065,18 +1067,18 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
     }
 
     private fun showSleepAidUI(isMonitor: Boolean) {
-        val showAidSleepGuide = MmkvHelper.getBoolean("show_aid_sleep_guide", true)
+        val showAidSleepGuide = MmkvHelper.getBooleanOrDefault("show_aid_sleep_guide", true)
         mBinding.incSleepAidScroll.clRootMonitor.setVisible(isMonitor)
         updateAidSleepClock()
         mBinding.incSleepAidScroll.maskSleepAid.setVisible(showAidSleepGuide == true)
         mBinding.incSleepAidScroll.ivKnowMaskSleepAid.setVisible(showAidSleepGuide == true)
         mViewModel.updateSleepAiMusic()
-        setupSleepAidBgAnim(MMKVConstant.getInstance().oneKeySleepSet.sleepMusic)
+        setupSleepAidBgAnim(MMKVConstant.getInstance().getOneKeySleepSet().sleepMusic)
         setupTouchListener()
     }
 
     private fun showSleepBubble() {
-        if (MmkvHelper.getBoolean("show_sleep_bubble", false) == true) {
+        if (MmkvHelper.getBooleanOrDefault("show_sleep_bubble", false) == true) {
             return
         }
         val view = mBinding.clGuideSleepBubble.root
@@ -1116,7 +1118,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
     }
 
     fun showWallpaper() {
-        SleepSettingsHelper.loadWallpaperInto(
+        SleepSettingsHelper.loadWallpaper(
             this,
             Constants.WallpaperTypeEnum.SLEEP.type,
             mBinding.ivBg
@@ -1173,11 +1175,11 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         // repeated call, such as after snoozing, therefore does not overwrite the saved value with
         // the near-max volume set below. onDestroy restores it.
         if (alarmVolume == -1) {
-            (App.getApp().getSystemService(Context.AUDIO_SERVICE) as? AudioManager)?.let {
+            (App.getInstance().getSystemService(Context.AUDIO_SERVICE) as? AudioManager)?.let {
                 alarmVolume = it.getStreamVolume(AudioManager.STREAM_MUSIC)
             }
         }
-        CommonUtils.setVolumeNearMax()
+        AppUtils.setVolumeNearMax()
         // The system stream is raised near max while this player is set to 0.1. onDestroy puts the
         // player back to 1.0.
         MusicPlayerAlarmManage.getPlayback()?.setVolume(0.1f)
@@ -1329,7 +1331,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         }
         ExoPlayerManager.getPlayerControl().addProgressListener(object : OnPlayProgressListener {
             override fun onPlayProgress(currPos: Long, duration: Long) {
-                val musicSignCurDays = MmkvHelper.getBoolean("musicSignCurDays", false)
+                val musicSignCurDays = MmkvHelper.getBooleanOrDefault("musicSignCurDays", false)
                 val currentSong = ExoPlayerManager.getPlayerControl().currentSong
                 // VIP tracks are paused on every progress tick unless "musicSignCurDays" is true.
                 // A VIP track cannot keep playing through this page without it.
@@ -1341,14 +1343,14 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
                 // The progress maximum is the countdown in milliseconds. For example, 30 minutes
                 // gives 1,800,000.
                 mBinding.progressSleep.max = totalMinute * 60 * 1000
-                mBinding.tvCountdown.text = CommonUtils.formatDuration((totalMinute * 60 * 1000))
+                mBinding.tvCountdown.text = AppUtils.formatDurationHms((totalMinute * 60 * 1000))
             }
         })
 
         // This is read once when subscriptions are set up. If the user had paused before, the
         // first music-list load shows the track paused and stops playback instead of auto-playing.
         // After that it is treated as false.
-        var firstLoadLoopMusic = MmkvHelper.getBoolean("click_pause_sleeping_music_pause", false) ?: false
+        var firstLoadLoopMusic = MmkvHelper.getBooleanOrDefault("click_pause_sleeping_music_pause", false) ?: false
         mBinding.progressSleep.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(
                 seekBar: SeekBar?,
@@ -1474,7 +1476,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
                         mBinding.ivMusicRecommend.setVisibleOrGone(true)
                         subscribeUIFirstEntrePause(playerState, resBean)
                         mBinding.tvPlayTime.text = "00:00"
-                        mBinding.tvCountdown.text = CommonUtils.formatDuration((resBean.duration * 1000))
+                        mBinding.tvCountdown.text = AppUtils.formatDurationHms((resBean.duration * 1000))
                         MusicPlayerManager.stopPlayback()
                         initMusicBannerAdapter(null)
                         return@observe
@@ -1498,7 +1500,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
                 getUpSettingInfo?.smartTime
                 if (getUpSettingInfo?.time != null && !TextUtils.isEmpty(getUpSettingInfo?.time)) {
                     val alarmTime = if (getUpSettingInfo?.isSmartOpen == true) {
-                        SleepSettingsHelper.smartTimeBefore(getUpSettingInfo?.time!!)
+                        SleepSettingsHelper.getSmartTimeBefore(getUpSettingInfo?.time!!)
                     } else {
                         getUpSettingInfo?.time
                     }
@@ -1529,7 +1531,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
             } else {
                 sleepCountDownTimerHelper.startSleepMusicTimer(countMax, 0)
             }
-            val musicSignCurDays = MmkvHelper.getBoolean("musicSignCurDays", false)
+            val musicSignCurDays = MmkvHelper.getBooleanOrDefault("musicSignCurDays", false)
             // For a VIP track without "musicSignCurDays", the timer is cleared and the track is
             // kept as pending instead of playing.
             if (it.needVip && musicSignCurDays == false) {
@@ -1566,7 +1568,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
                     updateAidSleepClock()
                     //一键助眠中修改的闹钟，重新读取用户设置
                     if (event.aidSleep) {
-                        getUpSettingInfo = MMKVConstant.getInstance().sleepSettingInfo
+                        getUpSettingInfo = MMKVConstant.getInstance().getSleepSettingInfo()
                     }
                     sleepCountDownTimerHelper.startResp(getUpSettingInfo, true)
                 }
@@ -1584,7 +1586,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
 
             if (getUpSettingInfo?.time != null && !TextUtils.isEmpty(getUpSettingInfo?.time)) {
                 val alarmTime = if (getUpSettingInfo?.isSmartOpen == true) {
-                    SleepSettingsHelper.smartTimeBefore(getUpSettingInfo?.time!!)
+                    SleepSettingsHelper.getSmartTimeBefore(getUpSettingInfo?.time!!)
                 } else {
                     getUpSettingInfo?.time
                 }
@@ -1608,7 +1610,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
 
     private fun updateAidSleepClock() {
         mBinding.incSleepScrollV3.tvAlarmClock.setVisibleOrGone(!(entreSleepPageBean?.closeAlarm ?: false))
-        val sleepSettingInfo = MMKVConstant.getInstance().sleepSettingInfo
+        val sleepSettingInfo = MMKVConstant.getInstance().getSleepSettingInfo()
         mBinding.incSleepAidScroll.tvAlarmClock.text = if (sleepSettingInfo?.isSmartOpen == true) {
             "无痛起床：" + sleepSettingInfo.time
         } else {
@@ -1630,7 +1632,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         // whenever smart wake is open.
         if (getUpSettingInfo?.isSmartOpen == true && UserSession.isVip()) {
             mBinding.incSleepScrollV3.tvAlarmClock.text =
-                "唤醒时间" + SleepSettingsHelper.smartTimeBefore(getUpSettingInfo?.time!!) + '-' + getUpSettingInfo?.time
+                "唤醒时间" + SleepSettingsHelper.getSmartTimeBefore(getUpSettingInfo?.time!!) + '-' + getUpSettingInfo?.time
             return
         }
         if (getUpSettingInfo != null) {
@@ -1645,7 +1647,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         if (sleepCountDownTimerHelper.isPlayingSmart) return
         val resBean = playbackStage?.songInfo?.musicBean
         if (playbackStage?.isNewPlay == true) {
-            EventTracker.trackMusicPlay(resBean)
+            EventTracker.trackMusicPlayPv(resBean)
             if (isAiSleep()) {
                 EventTracker.trackAidMusicPlay(resBean)
             }
@@ -1655,7 +1657,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
             songCover = if (playbackStage?.songInfo?.songUrl == "file:///android_asset/main_first_video_music_1214.mp3") {
                 R.drawable.color_main_pic_drawable
             } else {
-                playbackStage?.songInfo?.musicBean?.cover?.let { ExpandUtils.getImageUrl(it) }
+                playbackStage?.songInfo?.musicBean?.cover?.let { ExpandUtils.getOssUrl(it) }
             }
             LiveEventBus.get<String>("music_dialog_name").post(playbackStage?.songInfo?.songName)
         }
@@ -1680,7 +1682,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
     private fun updateSleepAidView(musicBean: MusicItemBean) {
         mBinding.incSleepAidScroll.run {
             Glide.with(this@SleepingV3Activity)
-                .load(if (!musicBean.isAIHealShowMusic) ExpandUtils.getImageUrl(musicBean.coverUrl) else R.drawable.ic_select_ai_music)
+                .load(if (!musicBean.isAIHealShowMusic) ExpandUtils.getOssUrl(musicBean.coverUrl) else R.drawable.ic_select_ai_music)
                 .into(ivMusicCover)
             tvMusicName.isSelected = true
             tvMusicName.text =
@@ -1699,8 +1701,8 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
 
     fun updateTimeUI() {
         val millis = System.currentTimeMillis()
-        val hourStr = DateUtils2.format(millis, "HH")
-        val minuteStr = DateUtils2.format(millis, "mm")
+        val hourStr = DateUtils2.formatDate(millis, "HH")
+        val minuteStr = DateUtils2.formatDate(millis, "mm")
         mBinding.incSleepScrollV3.apply {
             tvHour.text = hourStr
             tvMinute.text = minuteStr
@@ -1713,7 +1715,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
     fun againSmart() {
         val duration = getUpSettingInfo?.smartTime ?: 0
         val currentTime = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date())
-        EventTracker.trackWithParams(
+        EventTracker.trackEventWithParams(
             "sleep_ai_alarm_stop",
             mapOf(
                 "alarm_period" to duration,
@@ -1751,7 +1753,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
 
     override fun doTransaction() {
         ImmersionBar.with(this).transparentStatusBar().keyboardEnable(true).init()
-        SleepSettingsHelper.setImmersive(this)
+        ImmersionBarHelper.setFullScreenActivity(this)
         // "short_cut" = "sleep" replaces any bean from the intent with a type 1 bean.
         entreSleepPageBean = intent?.getSerializableExtra("ENTRE_SLEEP_TAG") as? EntreSleepPageBean
         val shortCut = intent.getStringExtra("short_cut") ?: ""
@@ -1761,7 +1763,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
             }
             val isWidgetClick = intent.getStringExtra("widget_click") ?: ""
             if (isWidgetClick.isNotEmpty()) {
-                EventTracker.track("desktop_sleep_start_click")
+                EventTracker.trackSimpleEvent("desktop_sleep_start_click")
             }
         }
         // 快捷方式进入时需要已同意隐私协议且有录音权限
@@ -1829,7 +1831,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
             mBinding.incSleepScrollV3.tvActivitySleepingStop.setCompoundDrawables(drawable, null, null, null)
         }
         // The entry count is incremented and saved on every plain monitoring entry.
-        val firstEntreSleep = MMKVConstant.getInstance().firstEntreSleep
+        val firstEntreSleep = MMKVConstant.getInstance().getFirstEntreSleep()
         firstEntreSleep.numberOfEntries = firstEntreSleep.numberOfEntries + 1
         MMKVConstant.getInstance().saveFirstEntreSleep(firstEntreSleep)
         // The city is written after openAudioRecorder, because sleepUpload may only exist from
@@ -1880,10 +1882,10 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
             "anmian://www.anmian.example?route=index&to=sleep&sleep_interrupt=true",
             { }
         )
-        EventTracker.trackWithParams(
+        EventTracker.trackEventWithParams(
             "sleep_notification_switch", mapOf(
                 "status" to SleepPermissionUtils.isNotificationGranted(),
-                "Ignoring_battery_optimization" to OptimizationJumpUtils.isApplicationInWhitelist(App.getApp())
+                "Ignoring_battery_optimization" to OptimizationJumpUtils.isApplicationInWhitelist(App.getInstance())
             )
         )
         initWallpaperGuide()
@@ -1911,7 +1913,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         // This returns before isEnd is set, so a later call can still end the session once
         // sleepUpload exists.
         if (mViewModel.sleepUpload == null) {
-            EventTracker.trackWithParams(
+            EventTracker.trackEventWithParams(
                 "android_sleep_end_error",
                 mapOf("error_info" to "mViewModel.sleepUpload is null")
             )
@@ -1923,7 +1925,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         isEnd = true
 
         // 调试开关：缩短最短时长并延长结束时间
-        val isDebug = MmkvHelper.getBoolean("debug_create_report", false) ?: false
+        val isDebug = MmkvHelper.getBooleanOrDefault("debug_create_report", false) ?: false
         try {
             val endTime = System.currentTimeMillis()
             // The minimum is 30 × 60 × 1000 = 1,800,000 ms, or 60,000 ms with the debug switch on.
@@ -1932,18 +1934,18 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
             val startTime = mViewModel.sleepUpload?.startTimeMillis ?: endTime
             // 未满最短时长，弹出挽留弹窗
             if (endTime - startTime <= if (isDebug) 60 * 1000L else 30 * 60 * 1000L) {
-                EventTracker.trackWithParams(
+                EventTracker.trackEventWithParams(
                     "android_sleep_burial",
                     mapOf(
                         "info" to "不足30分钟显示弹窗",
                         "source" to if (isAiSleep()) "一键助眠" else "睡眠监测"
                     )
                 )
-                EventTracker.track("monitoring_exit_retain_pop_view")
+                EventTracker.trackSimpleEvent("monitoring_exit_retain_pop_view")
                 val isSleepAid = mViewModel.isMonitorSleepAid
                 showRetentionFragment(isSleepAid, endTime, startTime)
             } else {
-                EventTracker.trackWithParams(
+                EventTracker.trackEventWithParams(
                     "android_sleep_burial",
                     mapOf(
                         "info" to "日志超过30分钟,成功",
@@ -1957,7 +1959,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
                         "Adaptive_battery_shutdown" to MmkvHelper.getBooleanOrNull("Adaptive_battery_shutdown").booleanOrDefault(false),
                         "Turn_off_sleep_mode" to MmkvHelper.getBooleanOrNull("Turn_off_sleep_mode").booleanOrDefault(false),
                         "Enable_notification" to MmkvHelper.getBooleanOrNull("Enable_notification").booleanOrDefault(false),
-                        "Microphone_permission" to XXPermissions.isGranted(App.getApp(), "android.permission.RECORD_AUDIO"),
+                        "Microphone_permission" to XXPermissions.isGranted(App.getInstance(), "android.permission.RECORD_AUDIO"),
                         "phone_brand" to SleepSettingsHelper.getPhoneBrand(),
                         "source" to if (isAiSleep()) "一键助眠" else "睡眠监测"
                     )
@@ -1978,17 +1980,17 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
                 // ending at 07:00 records 08:00.
                 val realEndTime = if (isDebug) endTime + 60 * 60 * 1000L else endTime
                 mViewModel.sleepUpload?.endTimeMillis = realEndTime
-                mViewModel.sleepUpload?.endTime = DateUtils2.format(realEndTime, "yyyy-MM-dd HH:mm:ss")
+                mViewModel.sleepUpload?.endTime = DateUtils2.formatDate(realEndTime, "yyyy-MM-dd HH:mm:ss")
                 // submitPreprocess runs before getAllAudioList so the list is read from the
                 // preprocessed data. The recordCount passed to startUserUpload is 1 when at least
                 // one recording exists and 2 when there are none.
                 mViewModel.sleepUpload!!.submitPreprocess()
                 var allAudioList = mViewModel.sleepUpload!!.getAllAudioList()
                 LogUtils.d("结束睡眠，当前录音数量=" + allAudioList.size)
-                val saveDateKey = DateUtils2.format(startTime, "yyyy-MM-dd HH:mm")
-                EventTracker.trackWithParams("sleep_record_save", mapOf("record_size" to allAudioList.size))
+                val saveDateKey = DateUtils2.formatDate(startTime, "yyyy-MM-dd HH:mm")
+                EventTracker.trackEventWithParams("sleep_record_save", mapOf("record_size" to allAudioList.size))
                 if (allAudioList.size > 0) {
-                    SleepSettingsHelper.saveAudioDateKey(saveDateKey)
+                    SleepSettingsHelper.appendSleepDate(saveDateKey)
                     for (audio in allAudioList) {
                         audio.type
                     }
@@ -2009,7 +2011,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
                     e.stackTrace
                 ) + " cause=" + e.cause)
             )
-            EventTracker.trackWithParams(
+            EventTracker.trackEventWithParams(
                 "android_sleep_end_error",
                 mapOf("error_info" to e, "error_msg" to errorMessage, "stack" to JsonUtils.toJson(e.stackTrace), "cause" to (e.cause ?: ""))
             )
@@ -2042,12 +2044,12 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
             } else {
                 mBinding.pullDoorMain.resume()
             }
-            EventTracker.track("monitoring_exit_retain_pop_again_click")
+            EventTracker.trackSimpleEvent("monitoring_exit_retain_pop_again_click")
             return
         }
         //退出睡眠
-        EventTracker.trackWithParams("stop_sleep_time_new", mapOf("during_time" to (endTime - startTime) / 1000))
-        EventTracker.trackWithParams(
+        EventTracker.trackEventWithParams("stop_sleep_time_new", mapOf("during_time" to (endTime - startTime) / 1000))
+        EventTracker.trackEventWithParams(
             "android_sleep_burial",
             mapOf(
                 "info" to "不足30分钟退出",
@@ -2059,7 +2061,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         mPushMsgVM.cancelPushByGlobal(PushMsgSetting.SleepPush.cancelAllPushList())
         MmkvHelper.remove("push_sleep_msg_id")
         MmkvHelper.remove("sleep_log_uploaded_key")
-        EventTracker.trackSleepResult(false, 1, 0, "不满足时长")
+        EventTracker.trackStopSleep(false, 1, 0, "不满足时长")
         mViewModel.jumpFinish()
         finish()
         //删除录音文件
@@ -2087,7 +2089,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
     fun getLoadedRitual(): Boolean = loadedRitual
 
     fun getOneKeySleepSet(): OneKeySleepSet {
-        return MMKVConstant.getInstance().oneKeySleepSet
+        return MMKVConstant.getInstance().getOneKeySleepSet()
     }
 
     fun getRestorePlay(): Boolean = restorePlay
@@ -2122,7 +2124,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
             sleepCountDownTimerHelper.clearSleepMusicTimer()
             restorePlay = !restorePlay
         } else if (MusicPlayerManager.isCurrentNeedVip(false)) {
-            EventTracker.trackMusicSwitch(true)
+            EventTracker.trackSleepMusicPlayButtonClick(true)
             if (!UserSession.isVip()) {
                 NavUtils.openVipPayPage(mContext, null)
             }
@@ -2131,7 +2133,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
             if (restorePlay && !ExoPlayerManager.getPlayerControl().isPlaying) {
                 firstEntreSleeping = false
                 startSleepMusic(true)
-                EventTracker.trackMusicSwitch(true)
+                EventTracker.trackSleepMusicPlayButtonClick(true)
                 sleepCountDownTimerHelper.startSleepMusicTimer(countMax, countAlready)
                 restorePlay = !restorePlay
             } else {
@@ -2140,17 +2142,17 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
                 if (firstEntreSleeping) {
                     if (mViewModel.loopMusicList.isNotEmpty() && !ExoPlayerManager.getPlayerControl().isPlaying) {
                         firstEntreSleeping = false
-                        EventTracker.trackDemandMusic(true, mViewModel.loopMusicList[0])
+                        EventTracker.trackSleepMusicPlayButtonClick(true, mViewModel.loopMusicList[0])
                         MusicPlayerManager.playSleepMusic(mViewModel.loopMusicList[0])
                         sleepCountDownTimerHelper.startSleepMusicTimer(countMax, countAlready)
                     } else {
                         stopAudio(true)
-                        EventTracker.trackMusicSwitch(false)
+                        EventTracker.trackSleepMusicPlayButtonClick(false)
                         sleepCountDownTimerHelper.clearSleepMusicTimer()
                     }
                 } else {
                     stopAudio(true)
-                    EventTracker.trackMusicSwitch(false)
+                    EventTracker.trackSleepMusicPlayButtonClick(false)
                     sleepCountDownTimerHelper.clearSleepMusicTimer()
                     restorePlay = !restorePlay
                 }
@@ -2178,7 +2180,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        EventTracker.trackPageOpen("睡眠分析页")
+        EventTracker.trackPageView("睡眠分析页")
         super.onCreate(savedInstanceState)
     }
 
@@ -2202,7 +2204,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         manager.cancel(666)
         alarmManager?.cancel(lowerVolumePendingIntent)
         if (alarmVolume != -1) {
-            (App.getApp().getSystemService(Context.AUDIO_SERVICE) as? AudioManager)?.setStreamVolume(AudioManager.STREAM_MUSIC, alarmVolume, AudioManager.FLAG_PLAY_SOUND)
+            (App.getInstance().getSystemService(Context.AUDIO_SERVICE) as? AudioManager)?.setStreamVolume(AudioManager.STREAM_MUSIC, alarmVolume, AudioManager.FLAG_PLAY_SOUND)
         }
     }
 
@@ -2230,7 +2232,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        EventTracker.trackPageOpen("睡眠分析页-重建")
+        EventTracker.trackPageView("睡眠分析页-重建")
     }
 
     override fun onPause() {
@@ -2244,7 +2246,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         super.onResume()
         mBinding.incSleepAidScroll.dbLineView.onResume()
         if (MusicPlayerManager.isLoadingState(true)) {
-            EventTracker.trackPagePlaying("睡眠分析页")
+            EventTracker.trackButtonClick("睡眠分析页")
         }
         // Once notification permission is granted, the permission bar is hidden. The top settings
         // show only after the phone-placement guide has run and the icon is still hidden.
@@ -2313,7 +2315,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
      * 提醒用户放下手机，3 分钟后取消该通知
      */
     fun showPhoneMoveReminder() {
-        EventTracker.track("sleep_phone_move_reminder")
+        EventTracker.trackSimpleEvent("sleep_phone_move_reminder")
         lifecycleScope.launch(Dispatchers.Main) {
             NotificationHelper.showSleepingReminder(
                 mContext,
@@ -2322,7 +2324,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
             )
             // The reminder is cancelled after 180,000 ms, which is 3 minutes.
             delay(180000L)
-            val manager = App.getApp().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?
+            val manager = App.getInstance().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?
             manager?.cancel(667)
         }
     }

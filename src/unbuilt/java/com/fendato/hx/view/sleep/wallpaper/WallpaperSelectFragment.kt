@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
 import analytics.EventTracker
 import app.helpers.clickWithDebounce
-import app.helpers.intOrDefault
+import app.boxing.intOrDefault
 import app.helpers.toPixelsByApp
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
@@ -72,7 +72,7 @@ class WallpaperSelectFragment : BaseDialogFragment<FragmentWallpaperSelectBindin
     fun onSelectWallpaper(value: String) {
         // Re-selecting the page the dialog opened on writes nothing.
         if (mBinding.viewPager.currentItem != defaultIndex) {
-            SleepSettingsHelper.saveWallpaperType(type, value)
+            SleepSettingsHelper.setWallpaperPath(type, value)
         }
         dismissAllowingStateLoss()
     }

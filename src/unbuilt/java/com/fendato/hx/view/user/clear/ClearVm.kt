@@ -19,10 +19,10 @@ class ClearVm : BaseViewModel() {
     fun clearCacheMusic() {
         launch {
             // The saved download list is reset before the files are removed.
-            MMKVConstant.instance.saveDownMusicList(null)
+            MMKVConstant.getInstance().saveDownMusicList(null)
             withContext(Dispatchers.IO) {
-                FileUtils.delete(StoragePaths.music_download_path)
-                FileUtils.delete(StoragePaths.music_cache_dir)
+                FileUtils.delete(StoragePaths.getMusicDownloadPath())
+                FileUtils.delete(StoragePaths.musicCacheDir)
                 // This is posted only after both removal calls, so listeners re-read sizes after
                 // the deletion.
                 LiveEventBus.get("clear_music_cache").post(Object())
@@ -36,7 +36,7 @@ class ClearVm : BaseViewModel() {
             val instance = MmkvHelper
             // The flag is stored before any entries or files are removed.
             instance.put("delete_record_status", true)
-            val string = instance.getString(MMKVConstant.instance.getSleepAudioTimeKey())
+            val string = instance.getString(MMKVConstant.getInstance().getSleepAudioTimeKey())
             // If nothing is stored under the index key, no per-item keys are removed and the index
             // key is left as is.
             if (!TextUtils.isEmpty(string)) {
@@ -46,12 +46,12 @@ class ClearVm : BaseViewModel() {
                     instance.remove(time)
                 }
                 // The index key goes last, after every key it lists.
-                instance.remove(MMKVConstant.instance.getSleepAudioTimeKey())
+                instance.remove(MMKVConstant.getInstance().getSleepAudioTimeKey())
             }
             withContext(Dispatchers.IO) {
-                FileUtils.delete(StoragePaths.video_path)
-                FileUtils.delete(StoragePaths.video_cache_dir)
-                FileUtils.delete(StoragePaths.user_data_dir)
+                FileUtils.delete(StoragePaths.getVideoPath())
+                FileUtils.delete(StoragePaths.videoCacheDir)
+                FileUtils.delete(StoragePaths.getUserDataDir())
                 LiveEventBus.get("clear_record_cache").post(Object())
             }
         }

@@ -13,11 +13,12 @@ import com.fendato.hx.base.vm.SingleLiveEvent
 import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.databinding.ActivityInputPhoneCodeBinding
 import com.fendato.app.utils.StoragePaths
-import com.fendato.app.utils.getStatusBarHeight
-import com.fendato.app.utils.hasNavigationBar
+import com.fendato.app.utils.AndroidUtils.getStatusBarHeight
+import com.fendato.app.utils.AppUtils.hasNavigationBar
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.app.utils.showToast
-import com.fendato.app.utils.showToastWithIcon
+import com.fendato.app.utils.ToastHelper.showToast
+import com.fendato.hx.exoplayer.utils.showToast
+import com.fendato.app.utils.ToastHelper.showToastWithIcon
 import com.fendato.hx.view.MainActivity
 import com.fendato.hx.view.user.login.bean.SmsCodeShow
 import com.fendato.hx.view.user.login.vm.InputVerCodeVm
@@ -28,9 +29,9 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import hook.ViewClickTracker
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as VideoCallBack
+import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
-import statusbar.ActivityBarUtils
-
 class InputVerCodeActivity : BaseActivity<ActivityInputPhoneCodeBinding>() {
     private val mViewModel: InputVerCodeVm by lazyWithWriteChecker { ViewModelProvider(this)[InputVerCodeVm::class.java] }
     /**
@@ -81,13 +82,13 @@ class InputVerCodeActivity : BaseActivity<ActivityInputPhoneCodeBinding>() {
     fun getPhone(): String = intent.getStringExtra("INPUT_PHONE") ?: "00000000000"
 
     override fun getLayoutResId(): Int {
-        ActivityBarUtils.setImmersive(this)
+        ActivityBarUtils.setFullScreenActivity(this)
         return R.layout.activity_input_phone_code
     }
     override fun initView() {
         mBinding.editVerify.setInputCompleteListener(object : VerifyEditText.inputCompleteListener {
             override fun inputComplete(et: VerifyEditText?, content: String?) {
-                val gtId = MMKVConstant.getInstance().gtId
+                val gtId = MMKVConstant.getInstance().getGtId()
                 // Fires once the full code is entered. The scene argument is 2 for WeChat phone
                 // binding and 1 for plain login. A null code or gtId is sent as an empty string.
                 mViewModel.smsCodeLogin(content ?: "",gtId ?: "",getPhone() ,if (isWxBind) 2 else 1,isHideSkipWxBind)

@@ -55,11 +55,11 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import analytics.EventTracker
-import helpers.clickWithDebounce
+import app.helpers.clickWithDebounce
 import kotlinx.coroutines.Job
-import bars.ActivityBarUtils
+import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as SimpleVideoCallBack
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
-
 class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     private var uiStateJob: kotlinx.coroutines.Job? = null
 
@@ -83,7 +83,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         intent?.getBooleanExtra("needBind", false) ?: false
     }
     override fun getLayoutResId(): Int {
-        ActivityBarUtils.setupBars(this)
+        ActivityBarUtils.setFullScreenActivity(this)
         return R.layout.activity_login
     }
     override fun doTransaction() {
@@ -172,7 +172,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
     }
     override fun initView() {
-        EventTracker.trackEvent("mobile_number_page_view")
+        EventTracker.trackSimpleEvent("mobile_number_page_view")
         if (isWxBind){
             EventTracker.trackEventWithParams("phone_bind_view",
                 mapOf("hx_source" to if (isHideWxBind) "账号与安全" else "微信登录")
@@ -235,7 +235,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         }
 
         mBinding.titlebar.ivBack.setOnClickListener {
-            EventTracker.trackEvent("log_page_back_click")
+            EventTracker.trackSimpleEvent("log_page_back_click")
             // The back button asks for confirmation here, and only the second callback finishes.
             // The early return skips the skip event and the MainActivity launch below.
             if (needBind) {
@@ -256,7 +256,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                 return@setOnClickListener
             }
             if (isWxBind)
-                EventTracker.trackEvent("phone_bind_skip")
+                EventTracker.trackSimpleEvent("phone_bind_skip")
             if (isEntreMain()) startActivity(Intent(this, MainActivity::class.java))
             else KeyboardUtils.hideSoftInput(this)
             finish()
@@ -363,7 +363,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
         //一键登录
         ClickUtils2.setClickListeners(listOf(mBinding.ivOneKeyLogin, mBinding.tvOneKeyLogin)) {
-            EventTracker.trackEvent("mobile_log_key_click")
+            EventTracker.trackSimpleEvent("mobile_log_key_click")
             var topFragment: Activity? = null
             // If any live activity's class name contains this package, the one-key login page is
             // already open. This page then just closes instead of starting another one.
@@ -408,7 +408,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             }
 
             // TextUtils.isEmpty also covers null, so a missing gtId is sent as "".
-            val id = if (TextUtils.isEmpty(MMKVConstant.getInstance().gtId)) "" else MMKVConstant.getInstance().gtId
+            val id = if (TextUtils.isEmpty(MMKVConstant.getInstance().getGtId())) "" else MMKVConstant.getInstance().getGtId()
             mViewModel.wxLogin(id,it ?: "",null){
                 // On the callback, this activity is opened again in phone-bind mode.
                 startActivity(Intent(this,LoginActivity::class.java).putExtra(IS_WX_BIND_PHONE,true))
@@ -434,8 +434,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             if (SleepSettingsHelper.isFastClick()){
                 return@setRightClickListener
             }
-            EventTracker.trackEvent("phone_bind_skip")
-            EventTracker.trackEvent("log_page_back_click")
+            EventTracker.trackSimpleEvent("phone_bind_skip")
+            EventTracker.trackSimpleEvent("log_page_back_click")
             KeyboardUtils.hideSoftInput(this)
             finish()
         }

@@ -11,7 +11,7 @@ import com.fendato.hx.model.bean.UserInfo
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.JsonUtils
 import com.fendato.app.utils.KtUtils
-import com.fendato.app.utils.LoginUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.bugly.BuglyHelper
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper
@@ -20,7 +20,6 @@ import com.fendato.hx.view.user.RequestLogin
 import com.fendato.hx.view.user.RequestValidLogin
 import com.fendato.hx.view.user.RequestWxLogin
 import com.github.gzuliyujiang.oaid.DeviceIdentifier
-import channel.SpUtils
 
 class LoginRepo {
     suspend fun smsCodeLogin(
@@ -36,7 +35,7 @@ class LoginRepo {
                 id = result.data().id
                 token = result.data().token
             })
-            if (!KtUtils.getInstance().rom) {
+            if (!KtUtils.instance.isVivoOrHuawei()) {
                 uploadSleepActive()
             }
             if (!TextUtils.isEmpty(result.data().token)) {
@@ -55,7 +54,7 @@ class LoginRepo {
             id = info.id
             this.token = info.token
         })
-        if (!KtUtils.getInstance().rom) {
+        if (!KtUtils.instance.isVivoOrHuawei()) {
             uploadSleepActive()
         }
         if (token.isNotEmpty()) {
@@ -77,7 +76,7 @@ class LoginRepo {
     suspend fun getUserInfo(originToken: String, wxLogin: Boolean): UserInfo = ExpandUtils.withIO {
         val apiService = HttpMethods.getInstance().apiService
         val result = apiService.getUserInfo()
-        SpUtils.saveChannelInfo(result.data().id, result.data().registerChannelCode)
+        MMKVConstant.getInstance().saveChannelInfo(result.data().id, result.data().registerChannelCode)
         val info = result.data().apply {
             this.token = originToken
             setWxLogin(wxLogin)
@@ -87,8 +86,8 @@ class LoginRepo {
         if (!LoginUtils.isLoggedIn()) return@withIO info
         val aliNlsAccessTokenResult = apiService.aliNlsAccessToken()
         if (!TextUtils.isEmpty(aliNlsAccessTokenResult.data().token)) {
-            MmkvHelper.save("volToken", aliNlsAccessTokenResult.data().token)
-            MmkvHelper.save("volTokenTime", aliNlsAccessTokenResult.data().expireTime)
+            MmkvHelper.put("volToken", aliNlsAccessTokenResult.data().token)
+            MmkvHelper.put("volTokenTime", aliNlsAccessTokenResult.data().expireTime)
         }
         return@withIO info
     }
@@ -102,7 +101,7 @@ class LoginRepo {
                     DeviceIdentifier.getOAID(App.getInstance()) ?: ""
                 )
             )
-            MmkvHelper.save("is_first_login_active", true)
+            MmkvHelper.put("is_first_login_active", true)
         }
     }
 

@@ -16,7 +16,7 @@ class PersonalPushActivity : BaseActivity<ActivityPersonalPushBinding>() {
     override fun getLayoutResId(): Int = R.layout.activity_personal_push
 
     override fun doTransaction() {
-        val isModeD = SleepSettingsHelper.isModeD()
+        val isModeD = SleepSettingsHelper.isFeatureDisabled()
         ImmersionBarHelper.initActivityBar(
             this,
             false,
@@ -34,13 +34,13 @@ class PersonalPushActivity : BaseActivity<ActivityPersonalPushBinding>() {
     private fun openOrClose() {
         // A missing or null stored value falls back to true, so the switch starts on.
         val default =
-            MmkvHelper.instance.getBooleanOrDefault("personal_push_remind", true) ?: true
+            MmkvHelper.getBooleanOrDefault("personal_push_remind", true) ?: true
         // The state is set before the listener is attached. That way loading it neither writes
         // back nor gets tracked.
         mBinding.switchPush.isChecked = default
         mBinding.switchPush.setOnCheckedChangeListener { buttonView, isChecked ->
-            ViewClickTracker.onCheckedChanged(buttonView, isChecked)
-            MmkvHelper.instance.put(
+            ViewClickTracker.trackCheckedChanged(buttonView, isChecked)
+            MmkvHelper.put(
                 "personal_push_remind",
                 isChecked
             )

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.fendato.app.App
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.common.MusicCacheSize
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.ActivityCenterSettingBinding
@@ -44,9 +44,10 @@ import com.hjq.shape.config.IGetShapeDrawableBuilder
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import analytics.EventTracker
-import appinfo.VersionUtils
+import com.fendato.app.utils.AppUtils as VersionUtils
 import app.route.Router
 import hook.ViewClickTracker
+import com.fendato.hx.utils.ExpandUtils.startLoginFromActivity
 
 @Route(path = "/hx/setCenter")
 class SettingActivity : BaseActivity<ActivityCenterSettingBinding>() {
@@ -83,7 +84,7 @@ class SettingActivity : BaseActivity<ActivityCenterSettingBinding>() {
     override fun initView() {
         val isBlack = !SleepSettingsHelper.isFeatureDisabled()
         initNightOrLightUI(mBinding.clRoot, isBlack)
-        ImmersionBarHelper.setStatusBar(this, false, R.color.color_1c2c42)
+        ImmersionBarHelper.setFullScreenActivity(this, false, R.color.color_1c2c42)
         var isOpenRecordCloud = MmkvHelper.getBooleanOrDefault("is_open_record_cloud", false)
         var isShowRecordCloudAgreement =
             MmkvHelper.getBooleanOrDefault("is_show_agree_cloud", false)
@@ -152,7 +153,6 @@ class SettingActivity : BaseActivity<ActivityCenterSettingBinding>() {
         }
 
 
-
         mBinding.titlebar.titleBar.setTitle("设置")
         mBinding.itemSettingEighth.titleText.setText("个人资料")
         mBinding.itemSettingEighth.root.setOnClickListener {
@@ -161,10 +161,10 @@ class SettingActivity : BaseActivity<ActivityCenterSettingBinding>() {
             if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             EventTracker.trackEventWithParams("my_tools_click", mapOf("type-2" to "个人资料"))
             EventTracker.trackSimpleEvent("set_profile_click")
-            if (App.getIsLogin()) {
+            if (UserSession.isLoggedIn()) {
                 startActivity(Intent(this@SettingActivity, ProfileActivity::class.java))
             } else {
-                ExpandUtils.toLogin(this@SettingActivity)
+                this@SettingActivity.startLoginFromActivity()
             }
         }
 
@@ -183,8 +183,8 @@ class SettingActivity : BaseActivity<ActivityCenterSettingBinding>() {
             if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             EventTracker.trackEventWithParams("my_tools_click", mapOf("type-2" to "兑换会员"))
             EventTracker.trackSimpleEvent("me_vip_code_click")
-            if (!App.getIsLogin()) {
-                ExpandUtils.toLogin(this@SettingActivity)
+            if (!UserSession.isLoggedIn()) {
+                this@SettingActivity.startLoginFromActivity()
             } else {
                 startActivity(
                     Intent(
@@ -210,8 +210,8 @@ class SettingActivity : BaseActivity<ActivityCenterSettingBinding>() {
                 //为数组最后一位赋值
                 mHits[mHits.size - 1] = SystemClock.uptimeMillis()
                 if (mHits[0] >= SystemClock.uptimeMillis() - DURATION) {
-                    var curVersion = VersionUtils.getAppVersionName(App.getInstance())
-                    var channelInfo = MMKVConstant.getInstance().channelInfo
+                    var curVersion = VersionUtils.getAppVersionName()
+                    var channelInfo = MMKVConstant.getInstance().getChannelInfo()
                     // A null or empty version name is shown as the literal text "null", with the
                     // channel info still appended.
                     curVersion = curVersion.takeIf { !it.isNullOrEmpty() } ?: "null"
@@ -273,7 +273,7 @@ class SettingActivity : BaseActivity<ActivityCenterSettingBinding>() {
                         // The right button opens the app store and records in clickJumpAppStorePop
                         // that the prompt was shown, together with a version. The left button does
                         // nothing.
-                        KtUtils.getInstanceLazy().openAppStore(this@SettingActivity)
+                        KtUtils.instance.openAppMarket(this@SettingActivity)
                         MMKVConstant.getInstance().apply {
                             clickJumpAppStorePop.apply {
                                 isShow = true
@@ -308,8 +308,8 @@ class SettingActivity : BaseActivity<ActivityCenterSettingBinding>() {
 
             EventTracker.trackEventWithParams("my_tools_click", mapOf("type-2" to "意见反馈"))
             EventTracker.trackSimpleEvent("me_feedback_click")
-            if (!App.getIsLogin()) {
-                ExpandUtils.toLogin(this@SettingActivity)
+            if (!UserSession.isLoggedIn()) {
+                this@SettingActivity.startLoginFromActivity()
             } else {
                 startActivity(Intent(mContext, FeedbackActivity::class.java))
             }
@@ -322,8 +322,8 @@ class SettingActivity : BaseActivity<ActivityCenterSettingBinding>() {
             EventTracker.trackEventWithParams("my_tools_click", mapOf("type-2" to "账号与安全"))
             EventTracker.trackSimpleEvent("set_account_security_click")
             // This page needs both a login and a bound phone; a missing phone also goes to login.
-            if (!App.getIsLogin() || UserSession.isPhoneMissing()) {
-                ExpandUtils.toLogin(this@SettingActivity)
+            if (!UserSession.isLoggedIn() || UserSession.isPhoneMissing()) {
+                this@SettingActivity.startLoginFromActivity()
             } else {
                 startActivity(Intent(this@SettingActivity, SafeCenterActivity::class.java))
             }
@@ -362,7 +362,7 @@ class SettingActivity : BaseActivity<ActivityCenterSettingBinding>() {
                     .setContent("退出登录后，你在游客状态下购买的会员可能会丢失无法找回，建议您先绑定手机号")
                     .setConfirmText("去绑定")
                 dialog.setConfirmClick {
-                    ExpandUtils.toLogin(this@SettingActivity)
+                    this@SettingActivity.startLoginFromActivity()
                 }
                 XPopup.Builder(this@SettingActivity).asCustom(dialog)
                     .show()
@@ -371,7 +371,7 @@ class SettingActivity : BaseActivity<ActivityCenterSettingBinding>() {
 
             // Logged in: logout runs only from the dialog's first callback. Logged out: the button
             // reads "点我登录" and goes to login.
-            if (App.getIsLogin()) {
+            if (UserSession.isLoggedIn()) {
                 XPopup.Builder(this@SettingActivity)
                     .asCustom(
                         LogOutDialog(
@@ -386,7 +386,7 @@ class SettingActivity : BaseActivity<ActivityCenterSettingBinding>() {
                     )
                     .show()
             } else {
-                ExpandUtils.toLogin(this@SettingActivity)
+                this@SettingActivity.startLoginFromActivity()
             }
         }
 
@@ -428,7 +428,7 @@ class SettingActivity : BaseActivity<ActivityCenterSettingBinding>() {
      * itemSettingNinth listeners rather than adding to them.
      */
     fun initData() {
-        val btnTxt = if (App.getIsLogin()) {
+        val btnTxt = if (UserSession.isLoggedIn()) {
             "退出登录"
         } else {
             "点我登录"
@@ -436,7 +436,7 @@ class SettingActivity : BaseActivity<ActivityCenterSettingBinding>() {
         mBinding.titleButton.text = btnTxt
 
         var list: List<String>? = null
-        val value = MMKVConstant.getInstance().configDataBean?.customerInfo
+        val value = MMKVConstant.getInstance().getConfigDataBean()?.customerInfo
         // customerInfo must split on ":" into exactly two parts. For example, "A:B" shows name "A"
         // and hint "B". Any other count, or a null value, falls back to the default QQ hint.
         if (value?.split(":").also { list = it } != null && list?.size == 2) {
@@ -489,10 +489,10 @@ class SettingActivity : BaseActivity<ActivityCenterSettingBinding>() {
      * ViewModelProvider(this). mRecordViewModel is first touched only inside the cloud-backup
      * success callback.
      */
-    private val mViewModel : SettingVm by ThreadCheckedLazies.lazyWithWriteChecker {
+    private val mViewModel : SettingVm by lazyWithWriteChecker {
         ViewModelProvider(this)[SettingVm::class.java]
     }
-    private val mRecordViewModel: RecordCloudFrgVm by ThreadCheckedLazies.lazyWithWriteChecker {
+    private val mRecordViewModel: RecordCloudFrgVm by lazyWithWriteChecker {
         ViewModelProvider(this).get(RecordCloudFrgVm::class.java)
     }
 

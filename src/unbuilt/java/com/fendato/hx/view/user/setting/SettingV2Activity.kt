@@ -12,21 +12,20 @@ import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.ActivitySettingV2Binding
 import com.fendato.hx.databinding.DialogCommonOnlyConfirmBinding
-import com.fendato.hx.exoplayer.utils.boolOrDefault
-import com.fendato.hx.utils.CalendarUtils
+import app.boxing.boolOrDefault
+import com.fendato.app.utils.CalendarUtils
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.utils.ImmersiveBarUtil
 import com.fendato.hx.utils.NavUtils
-import com.fendato.hx.utils.SleepAppUtils
+import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.jeremyliao.liveeventbus.LiveEventBus
-import playback.ClickTracker
-import screenutils.addTopPaddingInset
-import screenutils.setDebouncedClickListener
-import screenutils.toPixelsTruncated
-import viewutils.bindVisible
-
+import hook.ViewClickTracker as ClickTracker
+import app.boxing.addTopPaddingInset
+import app.boxing.setDebouncedClickListener
+import app.boxing.dpToPxTruncated as toPixelsTruncated
+import app.binding.setVisible as bindVisible
 class SettingV2Activity : BaseActivity<ActivitySettingV2Binding>() {
 
     override fun getLayoutResId() = R.layout.activity_setting_v2
@@ -50,7 +49,7 @@ class SettingV2Activity : BaseActivity<ActivitySettingV2Binding>() {
     }
 
     private fun initFamilyTabState() {
-        val isOpen = MmkvStore.getBoolean("family_tab_open", true) ?: true
+        val isOpen = MmkvStore.getBooleanOrDefault("family_tab_open", true) ?: true
         mBinding.familyItem.apply {
             switchCompat.isChecked = isOpen
             // The new value is the inverse of the current checked state, and the stored flag is
@@ -60,7 +59,7 @@ class SettingV2Activity : BaseActivity<ActivitySettingV2Binding>() {
                 ClickTracker.trackClick(it)
                 val checked = switchCompat.isChecked
                 switchCompat.isChecked = !checked
-                MmkvStore.putBoolean("family_tab_open", !checked)
+                MmkvStore.put("family_tab_open", !checked)
             }
         }
     }
@@ -80,7 +79,7 @@ class SettingV2Activity : BaseActivity<ActivitySettingV2Binding>() {
             setTitleRightIconClick {
                 ClickTracker.trackClick(it)
                 // 防抖
-                if (SleepAppUtils.isDebounceActive()) return@setTitleRightIconClick
+                if (SleepAppUtils.isFastClick()) return@setTitleRightIconClick
                 
                 // 显示提示弹窗
                 val customDialog = CustomDialog.Builder<DialogCommonOnlyConfirmBinding>(R.layout.dialog_common_only_confirm)
@@ -113,7 +112,7 @@ class SettingV2Activity : BaseActivity<ActivitySettingV2Binding>() {
             setTitleRightIconClick {
                 ClickTracker.trackClick(it)
                 // 防抖
-                if (SleepAppUtils.isDebounceActive()) return@setTitleRightIconClick
+                if (SleepAppUtils.isFastClick()) return@setTitleRightIconClick
 
                 // 显示提示弹窗
                 val customDialog = CustomDialog.Builder<DialogCommonOnlyConfirmBinding>(R.layout.dialog_common_only_confirm)
@@ -194,7 +193,7 @@ class SettingV2Activity : BaseActivity<ActivitySettingV2Binding>() {
      * The default is read from storage at each call. The switch-status event passes the new value
      * in directly instead.
      */
-    private fun updateApneaRemindInfo(isOpen: Boolean = MMKVConstant.getInstance().sleepApneaRemindInfo.isOpen) {
+    private fun updateApneaRemindInfo(isOpen: Boolean = MMKVConstant.getInstance().getSleepApneaRemindInfo().isOpen) {
         mBinding.apneaRemindItem.updateRightDesc(if (isOpen.boolOrDefault()) null else "未开启")
     }
 
@@ -206,11 +205,11 @@ class SettingV2Activity : BaseActivity<ActivitySettingV2Binding>() {
     }
 
     private fun updateNotificationSwitch() {
-        mBinding.notificationItem.switchCompat.isChecked = SleepAppUtils.isNotificationEnabled()
+        mBinding.notificationItem.switchCompat.isChecked = SleepAppUtils.isNotificationChannelEnabled()
     }
 
     private fun updateSleepAlarmInfo() {
-        val sleepGotoBed = MMKVConstant.getInstance().sleepGotoBed
+        val sleepGotoBed = MMKVConstant.getInstance().getSleepGotoBed()
         // The "未设置" hint is hidden only when the alarm is enabled and its calendar event still
         // exists.
         val rightDesc = if (sleepGotoBed?.openUp.boolOrDefault() && checkCalendarEvent()) null else "未设置"
@@ -227,7 +226,7 @@ class SettingV2Activity : BaseActivity<ActivitySettingV2Binding>() {
 
     @SuppressLint("SetTextI18n")
     private fun updateUserInfo() {
-        val userInfo = MMKVConstant.getInstance().userInfo
+        val userInfo = MMKVConstant.getInstance().getUserInfo()
         val isLogin = userInfo?.isLogin.boolOrDefault()
         updateAvatar(ExpandUtils.getCoverUrl(userInfo?.avatar))
 

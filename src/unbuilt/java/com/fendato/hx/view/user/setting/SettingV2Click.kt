@@ -12,11 +12,11 @@ import com.fendato.hx.databinding.ActivitySettingV2Binding
 import com.fendato.hx.scheme.SchemeRouter2
 import com.fendato.hx.service.FloatingWindowService
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.KtUtils
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.KtUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils
-import com.fendato.hx.utils.SleepAppUtils
-import com.fendato.hx.utils.ToastUtils2
+import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
+import com.fendato.app.utils.ToastHelper as ToastUtils2
 import com.fendato.hx.view.about.AboutActivity
 import com.fendato.hx.view.apnearemindsetting.ApneaRemindSettingActivity
 import com.fendato.hx.view.feedback.FeedbackActivity
@@ -27,6 +27,8 @@ import com.fendato.hx.view.user.profile.ProfileActivity
 import com.google.android.accessibility.selecttospeak.SelectToSpeakService
 import analytics.EventTracker
 import b3.WeChatCallConfig
+import androidx.fragment.app.FragmentActivity
+import com.fendato.hx.utils.ExpandUtils.startLoginFromActivity
 
 class SettingV2Click(val activity: SettingV2Activity, val binding: ActivitySettingV2Binding) {
 
@@ -34,12 +36,12 @@ class SettingV2Click(val activity: SettingV2Activity, val binding: ActivitySetti
         if (SleepAppUtils.isFastClick()) {
             return
         }
-        EventTracker.trackEvent("me_edit_profile_click")
+        EventTracker.trackSimpleEvent("me_edit_profile_click")
         if (LoginUtils.isLoggedIn()) {
             val intent = Intent(activity, ProfileActivity::class.java)
             activity.startActivity(intent)
         } else {
-            ExpandUtils.showLoginDialog(activity, "我的tab点击头像")
+            (activity as? FragmentActivity)?.startLoginFromActivity("我的tab点击头像")
         }
     }
 
@@ -49,10 +51,10 @@ class SettingV2Click(val activity: SettingV2Activity, val binding: ActivitySetti
                 return
             }
             if (!LoginUtils.isLoggedIn()) {
-                ExpandUtils.showLoginDialog(activity)
+                (activity as? FragmentActivity)?.startLoginFromActivity()
                 return
             }
-            EventTracker.trackEventWithMap("侧边栏_就寝提醒")
+            EventTracker.trackSimpleEvent("侧边栏_就寝提醒")
             SchemeRouter2.openInApp(activity, "/hx/bedtimeReminder")
         } catch (e: Exception) {
             e.printStackTrace()
@@ -64,10 +66,10 @@ class SettingV2Click(val activity: SettingV2Activity, val binding: ActivitySetti
             return
         }
         if (!LoginUtils.isLoggedIn()) {
-            ExpandUtils.showLoginDialog(activity)
+            (activity as? FragmentActivity)?.startLoginFromActivity()
             return
         }
-        EventTracker.trackEventWithMap("侧边栏_起床闹钟")
+        EventTracker.trackSimpleEvent("侧边栏_起床闹钟")
         // The callback refreshes the get-up info on this page once the dialog reports back.
         OneKeySleepAlarmDialog.newInstance(true) {
             activity.updateGetUpInfo()
@@ -79,9 +81,9 @@ class SettingV2Click(val activity: SettingV2Activity, val binding: ActivitySetti
             return
         }
         // Tracked before the login check, so taps from logged-out users are counted too.
-        EventTracker.trackEventWithMap("侧边栏_呼吸暂停预警提醒")
+        EventTracker.trackSimpleEvent("侧边栏_呼吸暂停预警提醒")
         if (!LoginUtils.isLoggedIn()) {
-            ExpandUtils.showLoginDialog(activity)
+            (activity as? FragmentActivity)?.startLoginFromActivity()
             return
         }
         if (LoginUtils.isProfileComplete()) {
@@ -97,10 +99,10 @@ class SettingV2Click(val activity: SettingV2Activity, val binding: ActivitySetti
             return
         }
         if (!LoginUtils.isLoggedIn()) {
-            ExpandUtils.showLoginDialog(activity)
+            (activity as? FragmentActivity)?.startLoginFromActivity()
             return
         }
-        EventTracker.trackEventWithMap("侧边栏_一键助眠设置")
+        EventTracker.trackSimpleEvent("侧边栏_一键助眠设置")
         activity.startActivity(Intent(activity, SleepOneKeySettingActivity::class.java))
     }
 
@@ -108,13 +110,13 @@ class SettingV2Click(val activity: SettingV2Activity, val binding: ActivitySetti
         if (SleepAppUtils.isFastClick()) {
             return
         }
-        EventTracker.trackEventWithMap("侧边栏_AI管理师")
+        EventTracker.trackSimpleEvent("侧边栏_AI管理师")
         activity.startActivity(Intent(activity, SelectAIVoiceActivity::class.java))
     }
 
     fun onKeFuClick() {
         // Tracked before the fast-click guard, so rapid repeat taps are still counted.
-        EventTracker.trackEventWithMap("侧边栏_客服中心")
+        EventTracker.trackSimpleEvent("侧边栏_客服中心")
         if (SleepAppUtils.isFastClick()) {
             return
         }
@@ -125,7 +127,7 @@ class SettingV2Click(val activity: SettingV2Activity, val binding: ActivitySetti
         if (SleepAppUtils.isFastClick()) {
             return
         }
-        EventTracker.trackEventWithMap("侧边栏_设置")
+        EventTracker.trackSimpleEvent("侧边栏_设置")
         SchemeRouter2.openInApp(activity, "/hx/setCenter")
     }
 
@@ -134,7 +136,7 @@ class SettingV2Click(val activity: SettingV2Activity, val binding: ActivitySetti
             return
         }
         SchemeRouter2.open(activity, Constants.INVITE_MEMBERS_URL)
-        EventTracker.trackEventWithMap("我的-老带新")
+        EventTracker.trackSimpleEvent("我的-老带新")
     }
 
     fun onFeedbackClick() {
@@ -155,7 +157,7 @@ class SettingV2Click(val activity: SettingV2Activity, val binding: ActivitySetti
         if (SleepAppUtils.isFastClick()) {
             return
         }
-        KtUtils.instance.openCurrentAppMarket(activity)
+        KtUtils.instance.openAppMarket(activity)
     }
 
     /**

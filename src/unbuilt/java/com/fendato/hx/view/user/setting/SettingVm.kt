@@ -4,8 +4,7 @@ import com.fendato.hx.base.vm.BaseViewModel
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
-import sp.SpUtils
-
+import com.fendato.hx.utils.mmkv.MmkvHelper as SpUtils
 class SettingVm : BaseViewModel() {
 
     //退出登录
@@ -13,8 +12,8 @@ class SettingVm : BaseViewModel() {
         // Local user data is cleared before USER_LOGOUT is posted. Listeners then already see the
         // logged-out state.
         MMKVConstant.getInstance().saveUserInfo(null)
-        SpUtils.clearAll()
-        MmkvHelper.instance.put("musicSignCurDays", false)
+        SpUtils.clear()
+        MmkvHelper.put("musicSignCurDays", false)
         // 发送全局通知
         LiveEventBus.get("USER_LOGOUT").post(true)
     }

@@ -18,7 +18,7 @@ import com.fendato.app.utils.AndroidUtils
 import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.ImmersionBarHelper
 import com.fendato.app.utils.JsonUtils
-import com.fendato.hx.utils.extension.visible
+import app.binding.setVisible as visible
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.huawei.hmf.tasks.OnSuccessListener
 import com.huawei.hms.hihealth.HuaweiHiHealth
@@ -27,6 +27,7 @@ import com.huawei.hms.support.api.entity.auth.Scope
 import com.jeremyliao.liveeventbus.LiveEventBus
 import hook.ViewClickTracker
 import kotlin.LazyThreadSafetyMode
+import com.fendato.app.utils.SleepSettingsHelper
 
 class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
     override fun getLayoutResId(): Int = R.layout.activity_steps_data_syn
@@ -62,7 +63,7 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
         // zero height.
         mBinding.m.layoutParams.height = if (statusBarHeight > 0) statusBarHeight else 1
         // 透明状态栏，透明底部导航栏
-        ImmersionBarHelper.Instance.initActivityBar(this, false, R.color.transparent, R.color.transparent, false)
+        ImmersionBarHelper.initActivityBar(this, false, R.color.transparent, R.color.transparent, false)
 
         mBinding.j.k.setTitle("步数数据同步")
         // 设置华为运动健康
@@ -84,12 +85,12 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
         mBinding.d.b.text = ""
         // The switches start from the cached flags. getHealthAppAuthorization later corrects them
         // asynchronously, so they can briefly show a stale state.
-        if (MmkvHelper.instance.getBooleanOrDefault("open_hw_steps_permission", false) == true) {
+        if (MmkvHelper.getBooleanOrDefault("open_hw_steps_permission", false) == true) {
             mBinding.g.setChecked(true)
         } else {
             mBinding.g.setChecked(false)
         }
-        if (MmkvHelper.instance.getBooleanOrDefault("open_hw_steps_history_permission", false) == true) {
+        if (MmkvHelper.getBooleanOrDefault("open_hw_steps_history_permission", false) == true) {
             mBinding.h.setChecked(true)
         } else {
             mBinding.h.setChecked(false)
@@ -101,22 +102,22 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
 
         // 获取步数权限后，实时数据显示
         mBinding.k.setOnClickListener { view ->
-            ViewClickTracker.onClick(view)
+            ViewClickTracker.trackClick(view)
             // true: 已经打开 false:未打开
-            val open = MmkvHelper.instance.getBooleanOrDefault("open_hw_steps_permission", false) == true
+            val open = MmkvHelper.getBooleanOrDefault("open_hw_steps_permission", false) == true
             // The decision uses the cached flag, not the switch's checked state.
             requestPer(open, 1)
         }
         // 获取步数历史权限后，历史数据显示
         mBinding.l.setOnClickListener { view ->
-            ViewClickTracker.onClick(view)
+            ViewClickTracker.trackClick(view)
             // true: 已经打开 false:未打开
-            val open = MmkvHelper.instance.getBooleanOrDefault("open_hw_steps_history_permission", false) == true
+            val open = MmkvHelper.getBooleanOrDefault("open_hw_steps_history_permission", false) == true
             requestPer(open, 2)
         }
 
         mBinding.d.root.setOnClickListener { view ->
-            ViewClickTracker.onClick(view)
+            ViewClickTracker.trackClick(view)
             // The whole row offers cancellation when authorized. Otherwise it goes through the
             // re-authorize or first-authorize path.
             requestPer(isHealthAppAuthorization)
@@ -130,11 +131,11 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
             LogUtils.d("getHealthAppAuthorization failed")
             mBinding.d.b.text = "点击授权"
             if (mBinding.g.isChecked) {
-                MmkvHelper.instance.put("open_hw_steps_permission", false)
+                MmkvHelper.put("open_hw_steps_permission", false)
                 mBinding.g.setChecked(false)
             }
             if (mBinding.h.isChecked) {
-                MmkvHelper.instance.put("open_hw_steps_history_permission", false)
+                MmkvHelper.put("open_hw_steps_history_permission", false)
                 mBinding.h.setChecked(false)
             }
         }?.addOnSuccessListener { isAuth ->
@@ -146,11 +147,11 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
             } else {
                 mBinding.d.b.text = "点击授权"
                 if (mBinding.g.isChecked) {
-                    MmkvHelper.instance.put("open_hw_steps_permission", false)
+                    MmkvHelper.put("open_hw_steps_permission", false)
                     mBinding.g.setChecked(false)
                 }
                 if (mBinding.h.isChecked) {
-                    MmkvHelper.instance.put("open_hw_steps_history_permission", false)
+                    MmkvHelper.put("open_hw_steps_history_permission", false)
                     mBinding.h.setChecked(false)
                 }
             }
@@ -169,7 +170,7 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
             // A missing result clears only the real-time step flag, leaves the history flag as it
             // was, and returns before the authorization re-check below.
             if (authResult == null) {
-                MmkvHelper.instance.put("open_hw_steps_permission", false)
+                MmkvHelper.put("open_hw_steps_permission", false)
                 mBinding.g.setChecked(false)
                 return@registerForActivityResult
             }
@@ -183,23 +184,23 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
                     val readStepScope = scopeList.lastOrNull { it.scopeUri == readStepPermissionUri }
                     val historyStepScope = scopeList.lastOrNull { it.scopeUri == historyPermissionUri }
                     if (readStepScope != null) {
-                        MmkvHelper.instance.put("open_hw_steps_permission", true)
+                        MmkvHelper.put("open_hw_steps_permission", true)
                         mBinding.g.setChecked(true)
                     } else {
-                        MmkvHelper.instance.put("open_hw_steps_permission", false)
+                        MmkvHelper.put("open_hw_steps_permission", false)
                         mBinding.g.setChecked(false)
                     }
                     if (historyStepScope != null) {
-                        MmkvHelper.instance.put("open_hw_steps_history_permission", true)
+                        MmkvHelper.put("open_hw_steps_history_permission", true)
                         // The cached steps time is reset whenever history access is granted.
-                        MmkvHelper.instance.put("cache_steps_time", "")
+                        MmkvHelper.put("cache_steps_time", "")
                         mBinding.h.setChecked(true)
                     } else {
-                        MmkvHelper.instance.put("open_hw_steps_history_permission", false)
+                        MmkvHelper.put("open_hw_steps_history_permission", false)
                         mBinding.h.setChecked(false)
                     }
-                    LogUtils.i("scopeList=" + JsonUtils.toJson2(scopeList))
-                    LogUtils.d("result.authAccount=" + JsonUtils.toJson2(authResult.authAccount))
+                    LogUtils.i("scopeList=" + JsonUtils.toJson(scopeList))
+                    LogUtils.d("result.authAccount=" + JsonUtils.toJson(authResult.authAccount))
                 }
             }
             // Re-query after every result, including unsuccessful ones, so the label and
@@ -227,11 +228,11 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
                 // failure they keep their previous values.
                 mBinding.d.b.text = "点击授权"
                 isHealthAppAuthorization = false
-                MmkvHelper.instance.put("open_hw_steps_permission", false)
+                MmkvHelper.put("open_hw_steps_permission", false)
                 mBinding.g.setChecked(false)
-                MmkvHelper.instance.put("open_hw_steps_history_permission", false)
+                MmkvHelper.put("open_hw_steps_history_permission", false)
                 mBinding.h.setChecked(false)
-                MmkvHelper.instance.put("cache_steps_time", "")
+                MmkvHelper.put("cache_steps_time", "")
                 if (clearUserData) {
                     LogUtils.i("cancelAuthorization clearUserData success")
                 }
@@ -254,11 +255,11 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
                 LogUtils.i("cancelAuthorization success")
                 mBinding.d.b.text = "点击授权"
                 isHealthAppAuthorization = false
-                MmkvHelper.instance.put("open_hw_steps_permission", false)
+                MmkvHelper.put("open_hw_steps_permission", false)
                 mBinding.g.setChecked(false)
-                MmkvHelper.instance.put("open_hw_steps_history_permission", false)
+                MmkvHelper.put("open_hw_steps_history_permission", false)
                 mBinding.h.setChecked(false)
-                MmkvHelper.instance.put("cache_steps_time", "")
+                MmkvHelper.put("cache_steps_time", "")
 
                 val scopeLists = arrayOf(historyPermissionUri, readStepPermissionUri)
                 val requestAuthIntent = mSettingController?.requestAuthorizationIntent(scopeLists, true)
@@ -289,18 +290,18 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
                     binding.f.text = "是"
                     binding.d.text = "否"
                     binding.f.setOnClickListener {
-                        ViewClickTracker.onClick(it)
+                        ViewClickTracker.trackClick(it)
                         // Taps within 500 ms are ignored so a double tap cannot start two
                         // cancellations.
-                        if (AndroidUtils.isFastClickWithin(500)) return@setOnClickListener
+                        if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
                         // The dialog closes right away. The cancellation result updates this
                         // activity's views, not the dialog.
                         cancelAuthorization()
                         dialog.dismissAllowingStateLoss()
                     }
                     binding.d.setOnClickListener {
-                        ViewClickTracker.onClick(it)
-                        if (AndroidUtils.isFastClickWithin(500)) return@setOnClickListener
+                        ViewClickTracker.trackClick(it)
+                        if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
                         dialog.dismissAllowingStateLoss()
                     }
                 }
@@ -311,8 +312,8 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
                 .show(supportFragmentManager, "cancel_steps_auth")
         } else {
             // 是否存在已经授权的状态
-            val hasAuthorized = MmkvHelper.instance.getBooleanOrDefault("open_hw_steps_permission", false) == true ||
-                    MmkvHelper.instance.getBooleanOrDefault("open_hw_steps_history_permission", false) == true
+            val hasAuthorized = MmkvHelper.getBooleanOrDefault("open_hw_steps_permission", false) == true ||
+                    MmkvHelper.getBooleanOrDefault("open_hw_steps_history_permission", false) == true
             if (hasAuthorized) {
                 CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm)
                     .withTransactionListener { binding, dialog ->
@@ -324,14 +325,14 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
                         binding.f.text = "是"
                         binding.d.text = "否"
                         binding.f.setOnClickListener {
-                            ViewClickTracker.onClick(it)
-                            if (AndroidUtils.isFastClickWithin(500)) return@setOnClickListener
+                            ViewClickTracker.trackClick(it)
+                            if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
                             cancelReAuthorization()
                             dialog.dismissAllowingStateLoss()
                         }
                         binding.d.setOnClickListener {
-                            ViewClickTracker.onClick(it)
-                            if (AndroidUtils.isFastClickWithin(500)) return@setOnClickListener
+                            ViewClickTracker.trackClick(it)
+                            if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
                             dialog.dismissAllowingStateLoss()
                         }
                     }

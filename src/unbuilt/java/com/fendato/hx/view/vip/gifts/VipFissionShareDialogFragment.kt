@@ -14,10 +14,10 @@ import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import helpers.clickWithDebounce
+import app.helpers.clickWithDebounce
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.databinding.DialogShareVipFissionBinding
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.StoragePaths
@@ -40,7 +40,7 @@ class VipFissionShareDialogFragment : BaseDialogFragment<DialogShareVipFissionBi
 
     override fun hasNavigationBar():Boolean = false
 
-    private val vipFissionShareVm by ThreadCheckedLazies.lazyWithWriteChecker {
+    private val vipFissionShareVm by lazyWithWriteChecker {
         ViewModelProvider(this).get(VipFissionShareVm::class.java)
     }
 
@@ -171,7 +171,7 @@ class VipFissionShareDialogFragment : BaseDialogFragment<DialogShareVipFissionBi
     }
 
     private fun shareVipGift(activity: Activity, model: GiftListItemData, wx: Boolean) {
-        val info = MMKVConstant.getInstance().userInfo
+        val info = MMKVConstant.getInstance().getUserInfo()
         val isSuperVip = if (model.productType == 5) "SVIP" else "VIP"
         // Known durations map to named cards, e.g. productType 5 with 93 days gives "SVIP季卡".
         // Other counts give "VIP45天卡", and a null count gives "VIP卡".
@@ -187,7 +187,7 @@ class VipFissionShareDialogFragment : BaseDialogFragment<DialogShareVipFissionBi
         // Nickname and avatar are URL-encoded because they are placed inside the query string.
         // type is "1" only for productType 1; null or any other value gives "2".
         val url =
-            ExpandUtils.ossUrl("web/sleep-wap/index.html#/share/membership?code=${model.redeemCode}&day=${model.vipDays ?: 0}&name=${EncodeUtils.urlEncode(info?.nickname)}&header=${EncodeUtils.urlEncode(info?.avatar)}&type=${if (model.productType != null && model.productType == 1) "1" else "2"}")
+            ExpandUtils.getOssUrl("web/sleep-wap/index.html#/share/membership?code=${model.redeemCode}&day=${model.vipDays ?: 0}&name=${EncodeUtils.urlEncode(info?.nickname)}&header=${EncodeUtils.urlEncode(info?.avatar)}&type=${if (model.productType != null && model.productType == 1) "1" else "2"}")
 
         Glide.with(activity)
             .asBitmap()

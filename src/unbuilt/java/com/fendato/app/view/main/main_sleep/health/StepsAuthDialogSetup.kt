@@ -4,9 +4,10 @@ import android.content.Intent
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
 import com.fendato.app.utils.AndroidUtils
-import com.fendato.app.utils.extension.setVisible
+import app.binding.setVisible
 import com.fendato.hx.view.user.setting.StepsDataSynActivity
 import hook.ViewClickTracker
+import com.fendato.app.utils.SleepSettingsHelper
 
 /**
  * This fills the shared title, description and confirm layout for the steps authorization prompt
@@ -27,10 +28,10 @@ class StepsAuthDialogSetup(
             tvRight.text = "是"
             tvLeft.text = "否"
             tvRight.setOnClickListener {
-                ViewClickTracker.trackViewOnClick(it)
+                ViewClickTracker.trackClick(it)
                 // The tap is already tracked before this check. Taps that isFastClick(500L)
                 // rejects are then ignored.
-                val fastClick = AndroidUtils.isFastClick(500L)
+                val fastClick = SleepSettingsHelper.isFastClick(500L)
                 if (fastClick) {
                     return@setOnClickListener
                 }
@@ -45,8 +46,8 @@ class StepsAuthDialogSetup(
                 dialog.dismissAllowingStateLoss()
             }
             tvLeft.setOnClickListener {
-                ViewClickTracker.trackViewOnClick(it)
-                val fastClick = AndroidUtils.isFastClick(500L)
+                ViewClickTracker.trackClick(it)
+                val fastClick = SleepSettingsHelper.isFastClick(500L)
                 if (fastClick) {
                     return@setOnClickListener
                 }

@@ -16,8 +16,9 @@ import com.fendato.hx.model.bean.HealBreathe
 import com.fendato.hx.model.bean.HealBreatheExtraInfo
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.UserSession
-import com.fendato.app.utils.showToast
-import com.fendato.app.utils.showToastRes
+import com.fendato.app.utils.ToastHelper.showToast
+import com.fendato.hx.exoplayer.utils.showToast
+import com.fendato.app.utils.ToastHelper.showToastRes
 import com.fendato.hx.utils.extension.isActivityValid
 import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.utils.mmkv.MmkvHelper
@@ -33,9 +34,9 @@ import com.fendato.hx.view.main.main_sleep.health.download.MeditationDownloadVM
 import com.fendato.hx.view.music.music_sleep_guide_v2.HealBreathActivity
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
-import helpers.booleanOrDefault
-import helpers.clickWithDebounce
-
+import app.boxing.boolOrDefault as booleanOrDefault
+import app.helpers.clickWithDebounce
+import com.fendato.hx.utils.ExpandUtils.startLoginFromActivity
 /**
  * 人脸式呼吸中转页 - 负责资源下载、权限申请及页面跳转
  */
@@ -88,7 +89,7 @@ class BreathFaceTransferActivity : BaseActivity<ActivityFaceScanTransferBinding>
     override fun doTransaction() {
         // 检查登录状态
         if (!UserSession.isLoggedIn()) {
-            ExpandUtils.showLoginDialog(this, "AI呼吸")
+            this.startLoginFromActivity("AI呼吸")
             finish()
             return
         }
@@ -236,22 +237,22 @@ class BreathFaceTransferActivity : BaseActivity<ActivityFaceScanTransferBinding>
                     super.onDenied(permissions, doNotAskAgain)
                     if (doNotAskAgain) {
                         // 跳转权限设置页
-                        PermissionUtils.showNeverAskAgainDialog(mContext, permissions, object :
+                        PermissionUtils.showMissPermissionDialog(mContext, permissions, object :
                             IMissPermissionListener {
                             override fun onConfirmListener() {
-                                PermissionUtils.openPermissionSettings(mContext)
+                                PermissionUtils.openAppSettings(mContext)
                             }
 
                             override fun onCancelListener() {
                                 // 取消跳转设置页，提示后关闭页面
-                                mContext.showToastRes(R.string.permission_ask_again)
+                                showToastRes(mContext, R.string.permission_ask_again)
                                 finish()
                             }
                         })
                     } else {
                         // 跳转设置页
-                        PermissionUtils.showPermissionDeniedDialog(mContext, permissions){
-                            PermissionUtils.openPermissionSettings(mContext)
+                        PermissionUtils.showMissPermissionDialog(mContext, permissions){
+                            PermissionUtils.openAppSettings(mContext)
                         }
                     }
                 }

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.bumptech.glide.Glide
 import com.fendato.health.R
 import com.fendato.hx.base.fragment.BaseLazyBinding2Fragment
-import com.fendato.hx.base.vm.check_thread.ViewModelDelegates
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentFindSecBinding
 import com.fendato.hx.databinding.ItemFindEvaluationBinding
@@ -21,7 +21,7 @@ import com.fendato.hx.model.bean.HomeContentInfo
 import com.fendato.hx.scheme.SchemeRouter2
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.utils.NavUtils
-import com.fendato.hx.utils.extension.addGridItemDecoration
+import com.fendato.hx.utils.extension.addGridSpacing as addGridItemDecoration
 import com.fendato.hx.view.main.find.FindVm
 import com.fendato.hx.view.main.home.bean.MainArticleListBean
 import com.drake.brv.utils.bindingAdapter
@@ -29,12 +29,11 @@ import com.drake.brv.utils.grid
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.scwang.smart.refresh.header.MaterialHeader
-import app.boxing.toPixelsTruncated
-import app.binding.bindVisible
-
+import app.boxing.dpToPxTruncated as toPixelsTruncated
+import app.binding.setVisible as bindVisible
 class FindSecondFragment : BaseLazyBinding2Fragment<FragmentFindSecBinding>() {
 
-    val viewModel: FindVm by ViewModelDelegates.checkThreadLazy {
+    val viewModel: FindVm by lazyWithWriteChecker {
         ViewModelProvider(this).get(FindVm::class.java)
     }
 

@@ -15,7 +15,7 @@ import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.view.main.home.ClassicsHomeBreathInterfaceModel
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
-import helpers.toPixelsByApp
+import app.helpers.toPixelsByApp
 import java.io.Serializable
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
@@ -30,7 +30,7 @@ class MoreBreathListActivity : BaseActivity<AcitivityMyBreathRecommendBinding>()
     }
 
     override fun doTransaction() {
-        ImmersionBarHelper.Instance.initActivityBar(this, false, R.color.color_ff030713, R.color.color_0f2966)
+        ImmersionBarHelper.initActivityBar(this, false, R.color.color_ff030713, R.color.color_0f2966)
         mBinding.titleBar.titleView.setTitle("")
         EventTracker.trackEventWithParams("new_breath_list_view", mapOf("hx_name" to ""))
         mBinding.spEmotion.setVisible(false)
@@ -40,7 +40,7 @@ class MoreBreathListActivity : BaseActivity<AcitivityMyBreathRecommendBinding>()
         if (mData is ClassicsHomeBreathInterfaceModel) {
             val d = (mData as ClassicsHomeBreathInterfaceModel)
             mBinding.titleBar.titleView.setTitle(d.title)
-            mBinding.rvList.addGridSpacing(toPixelsByApp(20f), toPixelsByApp(10f), toPixelsByApp(20f), toPixelsByApp(15f))
+            mBinding.rvList.addGridSpacing(20f.toPixelsByApp(), 10f.toPixelsByApp(), 20f.toPixelsByApp(), 15f.toPixelsByApp())
             mBinding.rvList.grid(2).setup {
                 onClick(R.id.item_rc_home) {
                     (model as CourseBreathBean).apply {
@@ -69,7 +69,7 @@ class MoreBreathListActivity : BaseActivity<AcitivityMyBreathRecommendBinding>()
                     }
                     (binding as? ItemBreathGrid2Binding)?.let { b ->
                         val h = (model as CourseBreathBean)
-                        ExpandUtils.instance.loadImage(ExpandUtils.instance.getOssUrl(h.backgroundCover),context, b.ivContent)
+                        ExpandUtils.loadImage(ExpandUtils.getOssUrl(h.backgroundCover),context, b.ivContent)
                         b.contentText.text = ("${h.secondsToRoundedMinutes()}分钟")
                         b.titleText.text = h.recommendText
                         // Only a count of exactly zero shows the grade text; a null count falls

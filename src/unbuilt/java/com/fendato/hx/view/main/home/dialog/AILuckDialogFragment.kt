@@ -17,8 +17,7 @@ import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import analytics.EventTracker
 import app.helpers.clickWithDebounce
-import app.helpers.floatOrDefault
-
+import app.boxing.floatOrDefault
 /**
  * ai测大运弹窗
  */
@@ -57,7 +56,7 @@ class AILuckDialogFragment : BaseDialogFragment<DialogAiLuckBinding>() {
         // This click reports true but does not dismiss. A later dismissal still reports false
         // through onDismiss.
         mBinding.h.clickWithDebounce {
-            EventTracker.trackClick("AI测大运弹窗")
+            EventTracker.trackSimpleEvent("AI测大运弹窗")
             onDialogDis?.invoke(true)
         }
         mBinding.g.clickWithDebounce {

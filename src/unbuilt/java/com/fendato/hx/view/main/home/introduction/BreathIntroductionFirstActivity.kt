@@ -10,14 +10,13 @@ import com.fendato.hx.databinding.ActivityBreathIntroductionFirstBinding
 import com.fendato.app.utils.ImmersionBarHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
-import helpers.clickWithDebounce
-
+import app.helpers.clickWithDebounce
 @Route(path = "/hx/breathGuide")
 class BreathIntroductionFirstActivity : BaseActivity<ActivityBreathIntroductionFirstBinding>() {
     override fun getLayoutResId(): Int = R.layout.activity_breath_introduction_first
 
     override fun doTransaction() {
-        ImmersionBarHelper.Instance.setFullScreenActivity(this)
+        ImmersionBarHelper.setFullScreenActivity(this)
         EventTracker.trackPageView("可视化呼吸引导页")
 
         mBinding.bubbleImage.apply {

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.fendato.app.R
 import com.fendato.hx.base.BaseUI
 import com.fendato.hx.base.fragment.BaseLazyBinding2Fragment
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.databinding.FragmentOneKeySleepPagerItemBinding
 import com.fendato.hx.databinding.ItemSleepOneKeyTypeBinding
 import com.fendato.hx.view.main.help_sleep.MusicMainListLevel2OneKey
@@ -23,8 +23,7 @@ import com.drake.brv.utils.dividerSpace
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import helpers.toPixelsByApp
-
+import app.helpers.toPixelsByApp
 class OneKeySleepPagerFragment :
     BaseLazyBinding2Fragment<FragmentOneKeySleepPagerItemBinding>() {
 
@@ -49,7 +48,7 @@ class OneKeySleepPagerFragment :
         }
     }
 
-    private val mMusicViewModel: SleepOneKeyViewModel by ThreadCheckedLazies.checkedLazy {
+    private val mMusicViewModel: SleepOneKeyViewModel by lazyWithWriteChecker {
         ViewModelProvider(this).get(SleepOneKeyViewModel::class.java)
     }
 
@@ -94,7 +93,7 @@ class OneKeySleepPagerFragment :
         val unCheckedTxtColor = ContextCompat.getColor(mContext, R.color.white)
         // Both text colours are white, so only the background marks the checked chip.
         val checkedTxtColor = ContextCompat.getColor(mContext, R.color.white)
-        typeRv.linear().dividerSpace(toPixelsByApp(2F), DividerOrientation.VERTICAL)
+        typeRv.linear().dividerSpace(2F.toPixelsByApp(), DividerOrientation.VERTICAL)
         typeRv.setup {
             addType<MusicMainListLevel2OneKey>(R.layout.item_sleep_one_key_type)
             onClick(R.id.tv_item_type) {

@@ -6,18 +6,18 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
-import helpers.booleanOrDefault
-import helpers.clickWithDebounce
-import helpers.loadImage
-import helpers.longOrDefault
-import helpers.stringOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
+import app.helpers.clickWithDebounce
+import app.helpers.loadImage
+import app.boxing.longOrDefault
+import app.boxing.stringOrDefault
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.BaseUI
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.databinding.ActivitySleepOneKeySettingBinding
 import com.fendato.hx.model.bean.EntreSleepPageBean
 import com.fendato.hx.model.bean.MusicItemBean
@@ -38,7 +38,7 @@ import hook.ViewClickTracker
  */
 class SleepOneKeySettingActivity : BaseActivity<ActivitySleepOneKeySettingBinding>() {
 
-    private val mMusicViewModel: SleepOneKeyViewModel by ThreadCheckedLazies.threadCheckedLazy {
+    private val mMusicViewModel: SleepOneKeyViewModel by lazyWithWriteChecker {
         ViewModelProvider(this).get(SleepOneKeyViewModel::class.java)
     }
     private var mMusicItemBean: MusicItemBean? = null
@@ -48,11 +48,9 @@ class SleepOneKeySettingActivity : BaseActivity<ActivitySleepOneKeySettingBindin
     private var alarmVipEnable = false
     private var mOneKeySleepSet: OneKeySleepSet? = null
 
-
     override fun getLayoutResId(): Int {
         return R.layout.activity_sleep_one_key_setting
     }
-
 
     override fun doTransaction() {
         ImmersionBarHelper.initActivityBar(
@@ -74,7 +72,6 @@ class SleepOneKeySettingActivity : BaseActivity<ActivitySleepOneKeySettingBindin
         initSetData()
         setupClick()
     }
-
 
     private fun checkViewState() {
         // The alarm settings panel is shown only while the alarm is enabled.
@@ -150,7 +147,7 @@ class SleepOneKeySettingActivity : BaseActivity<ActivitySleepOneKeySettingBindin
     }
 
     private fun initSetData() {
-        mOneKeySleepSet = MMKVConstant.getInstance().oneKeySleepSet
+        mOneKeySleepSet = MMKVConstant.getInstance().getOneKeySleepSet()
         // A missing set means the alarm is on and wake linkage is off.
         alarmEnable = mOneKeySleepSet?.alarmEnable.booleanOrDefault(true)
         alarmVipEnable = mOneKeySleepSet?.alarmVipEnable ?: false
@@ -219,7 +216,6 @@ class SleepOneKeySettingActivity : BaseActivity<ActivitySleepOneKeySettingBindin
         finish()
     }
 
-
     private fun setupClick() {
         mBinding.startButton.clickWithDebounce {
             saveOneKeySleep()
@@ -240,10 +236,10 @@ class SleepOneKeySettingActivity : BaseActivity<ActivitySleepOneKeySettingBindin
     fun updateAlarmInfo() {
         // If nothing is stored, the layout's text stays; "22:30" is used only when the stored time
         // has no value.
-        MMKVConstant.getInstance().sleepGotoBed?.let {
+        MMKVConstant.getInstance().getSleepGotoBed()?.let {
             mBinding.timeSleepText.text = it.time.stringOrDefault("22:30")
         }
-        MMKVConstant.getInstance().sleepGetUp?.let {
+        MMKVConstant.getInstance().getSleepGetUp()?.let {
             mBinding.timeGetUpText.text = it.time.stringOrDefault("07:30")
             mBinding.alarmNameText.text = it.musicBean?.name.orEmpty()
         }

@@ -31,9 +31,9 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import hook.ViewClickTracker
 import analytics.EventTracker
-import dimens.pixelsByApp
+import app.helpers.toPixelsByApp as pixelsByApp
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as SimpleVideoCallback
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
-
 class SceneSettingActivity : BaseActivity<ActivitySceneSettingBinding>() {
 
     private var isPlayingMusic: Boolean = false
@@ -61,7 +61,7 @@ class SceneSettingActivity : BaseActivity<ActivitySceneSettingBinding>() {
 
     override fun doTransaction() {
         EventTracker.trackSimpleEvent("new_breath_scene_view")
-        ImmersionBarHelper.Instance.initActivityBar(
+        ImmersionBarHelper.initActivityBar(
             this,
             false,
             R.color.color_ff030713,
@@ -82,14 +82,14 @@ class SceneSettingActivity : BaseActivity<ActivitySceneSettingBinding>() {
         val itemLayoutId = R.layout.item_home_scene_video
         // 设置间距
         mBinding.rvScene.addLinearSpacing(
-            0, 0, 20f.pixelsByApp, 15f.pixelsByApp
+            0, 0, 20f.pixelsByApp(), 15f.pixelsByApp()
         )
 
-        val dataList = MMKVConstant.instance.breathSceneData.list
-        val applyVideo = dataList?.find { it.id == MMKVConstant.instance.breathSceneData.applyId }
+        val dataList = MMKVConstant.getInstance().getBreathSceneData().list
+        val applyVideo = dataList?.find { it.id == MMKVConstant.getInstance().getBreathSceneData().applyId }
         val indexSelect = dataList?.indexOf(applyVideo)
         LogUtils.d("indexSelect=$indexSelect")
-        val volumeData = MMKVConstant.instance.breathSceneData.volume
+        val volumeData = MMKVConstant.getInstance().getBreathSceneData().volume
         mBinding.rvScene.linear(RecyclerView.HORIZONTAL).setup {
             addType<BreathHomeVideo>(itemLayoutId)
             onClick(R.id.click_select)
@@ -97,10 +97,10 @@ class SceneSettingActivity : BaseActivity<ActivitySceneSettingBinding>() {
 
                 val model = getModel<BreathHomeVideo>()
                 // Tapping the scene already applied does nothing: no save, no event, no rebind.
-                if (model.id == MMKVConstant.instance.breathSceneData.applyId) {
+                if (model.id == MMKVConstant.getInstance().getBreathSceneData().applyId) {
                     return@onClick
                 }
-                MMKVConstant.instance.breathSceneData.let {
+                MMKVConstant.getInstance().getBreathSceneData().let {
                     it.applyId = model.id
                     EventTracker.trackEventWithParams(
                         "new_breath_scene_click",
@@ -110,7 +110,7 @@ class SceneSettingActivity : BaseActivity<ActivitySceneSettingBinding>() {
                     )
                     // applyId is saved before the rows rebind because onBind reads it to decide
                     // which row plays.
-                    MMKVConstant.instance.saveBreathSceneData(it)
+                    MMKVConstant.getInstance().saveBreathSceneData(it)
                 }
 
                 // Every row is rebound, not just the tapped one, so the previously applied row
@@ -127,7 +127,7 @@ class SceneSettingActivity : BaseActivity<ActivitySceneSettingBinding>() {
                 val data = getModel<BreathHomeVideo>()
                 val filePath = StoragePaths.videoLocalCacheDir + data.video
                 item.videoView.loadCoverImage(filePath, 0)
-                if (MMKVConstant.instance.breathSceneData.applyId == data.id) {
+                if (MMKVConstant.getInstance().getBreathSceneData().applyId == data.id) {
                     GSYVideoOptionBuilder()
                         .setOverrideExtension("mp4")
                         .setIsTouchWiget(false)
@@ -182,11 +182,11 @@ class SceneSettingActivity : BaseActivity<ActivitySceneSettingBinding>() {
             }
         }, 300)
         // Animation defaults to on when the key has never been stored.
-        val animOpen = MmkvHelper.instance.getBoolean("scene_breath_home_anim") ?: true
+        val animOpen = MmkvHelper.getBoolean("scene_breath_home_anim") ?: true
         mBinding.sbSwitch.isChecked = animOpen
         mBinding.sbSwitch.setOnCheckedChangeListener { button, isChecked ->
             ViewClickTracker.trackCheckedChanged(button, isChecked)
-            MmkvHelper.instance.put("scene_breath_home_anim", isChecked)
+            MmkvHelper.put("scene_breath_home_anim", isChecked)
         }
         LogUtils.d("volumeData=${volumeData}")
         // Stored volume is 0..1 and progress is 0..100, e.g. 0.35 gives 35. This is set before the
@@ -197,11 +197,11 @@ class SceneSettingActivity : BaseActivity<ActivitySceneSettingBinding>() {
                 seekBar: SeekBar?, progress: Int, fromUser: Boolean
             ) {
                 LogUtils.d("progressAAB=${progress / 100f}")
-                MMKVConstant.instance.breathSceneData.let {
+                MMKVConstant.getInstance().getBreathSceneData().let {
                     // Each change is saved immediately, e.g. progress 35 stores 0.35.
                     it.volume = progress / 100f
                     videoView?.volume = it.volume
-                    MMKVConstant.instance.saveBreathSceneData(it)
+                    MMKVConstant.getInstance().saveBreathSceneData(it)
                 }
 
             }

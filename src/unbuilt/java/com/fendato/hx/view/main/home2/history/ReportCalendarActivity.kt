@@ -5,14 +5,14 @@ import android.text.TextUtils
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import clickext.setDebouncedClickListener
+import app.boxing.setDebouncedClickListener
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.fendato.health.R
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.vm.check_thread.ViewModelDelegates
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.databinding.ActivityReportCalendarBinding
 import com.fendato.hx.databinding.ItemCalendarRecordBinding
 import com.fendato.hx.databinding.ItemMineHistoryBreathBinding
@@ -23,13 +23,13 @@ import com.fendato.hx.databinding.ItemMineHistoryReportBinding
 import com.fendato.hx.databinding.ItemMineHistorySoundBinding
 import com.fendato.hx.model.bean.BreathEmotionBean
 import com.fendato.hx.utils.DateUtil
-import com.fendato.hx.utils.DateUtils2
+import com.fendato.app.utils.DateUtils2
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.JsonUtils
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.JsonUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.heartratemonitoring.model.ResponseDateTimes
 import com.fendato.hx.view.main.mine.bean.MineNoReport
 import com.fendato.hx.view.main.mine.bean.MineReportBreath
@@ -49,18 +49,18 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.launch
-import statusbar.ActivityBarHelper
-import viewext.bindVisible
-
+import com.fendato.app.utils.ImmersionBarHelper as ActivityBarHelper
+import app.binding.setVisible as bindVisible
+import com.fendato.hx.utils.ExpandUtils.startLoginFromActivity
 //我的-我的记录
 class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
 
-    val viewModel: ReportCalendarVm by ViewModelDelegates.lazyViewModel {
+    val viewModel: ReportCalendarVm by lazyWithWriteChecker {
         ViewModelProvider(this)[ReportCalendarVm::class.java]
     }
 
     //当前选中的日期：格式 yyyy-mm-dd
-    var curSelectDate = DateUtils2.getCurrentDate()
+    var curSelectDate = DateUtils2.currentDate()
 
     val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
 
@@ -195,7 +195,7 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
         }
         LiveEventBus.get<Boolean>("refresh_mine_record_history_data").observe(this) {
             LogUtils.d("收到refresh_mine_record_history_data")
-            val sCurDate = DateUtils2.getCurrentDate()
+            val sCurDate = DateUtils2.currentDate()
             // When today is already selected and the flag is true, only the data is reloaded.
             // Otherwise the selection moves to today and the calendar is moved there too.
             if (sCurDate == curSelectDate && it) {
@@ -283,13 +283,13 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
                 val data = viewModel.toDayReportRecordLD.value ?: return@setCloseClick
                 // Saving this id makes updateSnoreInsomniaAbnormal hide the card while the same
                 // report is shown.
-                MmkvStore.putLong("mine_insomnia_abnormal_report_id", data.id)
+                MmkvStore.put("mine_insomnia_abnormal_report_id", data.id)
             }
             setReportDetailClick {
                 val data = viewModel.toDayReportRecordLD.value ?: return@setReportDetailClick
                 MMKVConstant.getInstance().updateMineHistoryDate(ResponseDateTimes(data.curDateStr, 0), false, true)
                 NavUtils.openReport(context, null)
-                MmkvStore.putLong("mine_insomnia_abnormal_report_id", data.id)
+                MmkvStore.put("mine_insomnia_abnormal_report_id", data.id)
                 this@ReportCalendarActivity.lifecycleScope.launch {
                 }
             }
@@ -358,7 +358,7 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
                     if (firstSelectCalendar) {
                         firstSelectCalendar = false
                     } else {
-                        ExpandUtils.goLogin(this@ReportCalendarActivity)
+                        this@ReportCalendarActivity.startLoginFromActivity()
                     }
                     return
                 }
@@ -441,7 +441,7 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
             onClick(R.id.bg_click_sound) {
                 // Logged-out users are always sent to login and never reach the report.
                 if (!LoginUtils.isLogin()) {
-                    ExpandUtils.goLogin(this@ReportCalendarActivity)
+                    this@ReportCalendarActivity.startLoginFromActivity()
                     return@onClick
                 }
                 NavUtils.openReport(mContext, null, false, mapOf("event" to "sleepSound"))
@@ -454,7 +454,7 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
             //压量
             onClick(R.id.item_root_mint_pressure) {
                 if (!LoginUtils.isLogin()) {
-                    ExpandUtils.goLogin(this@ReportCalendarActivity)
+                    this@ReportCalendarActivity.startLoginFromActivity()
                     return@onClick
                 }
                 // Opens the report only when a date is selected.
@@ -465,7 +465,7 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
             //睡眠
             onClick(R.id.cl_item_sleep_report) {
                 if (!LoginUtils.isLogin()) {
-                    ExpandUtils.goLogin(this@ReportCalendarActivity)
+                    this@ReportCalendarActivity.startLoginFromActivity()
                     return@onClick
                 }
                 if (!TextUtils.isEmpty(curSelectDate)) {
@@ -475,7 +475,7 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
             //没有数据
             onClick(R.id.cl_no_data) {
                 if (!LoginUtils.isLogin()) {
-                    ExpandUtils.goLogin(this@ReportCalendarActivity)
+                    this@ReportCalendarActivity.startLoginFromActivity()
                     return@onClick
                 }
                 if (!TextUtils.isEmpty(curSelectDate)) {
@@ -486,7 +486,7 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
             //有数据
             onClick(R.id.cl_has_data) {
                 if (!LoginUtils.isLogin()) {
-                    ExpandUtils.goLogin(this@ReportCalendarActivity)
+                    this@ReportCalendarActivity.startLoginFromActivity()
                     return@onClick
                 }
                 if (!TextUtils.isEmpty(curSelectDate)) {
@@ -496,7 +496,7 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
             //情绪
             onClick(R.id.cl_item_breath) {
                 if (!LoginUtils.isLogin()) {
-                    ExpandUtils.goLogin(this@ReportCalendarActivity)
+                    this@ReportCalendarActivity.startLoginFromActivity()
                     return@onClick
                 }
                 if (!TextUtils.isEmpty(curSelectDate)) {
@@ -627,9 +627,9 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
     }
 
     override fun doTransaction() {
-        ActivityBarHelper.setTransparent(this)
+        ActivityBarHelper.setFullScreenActivity(this)
         BarUtils.transparentNavBar(this)
-        ActivityBarHelper.setLightMode(this)
+        ActivityBarHelper.setFullScreenActivityWithAlpha(this, true)
         val height = BarUtils.getStatusBarHeight()
         // The returned height is added both to the bar's height and as top padding, so the bar's
         // own content keeps its size below the status bar.

@@ -2,9 +2,11 @@ package com.fendato.hx.view.main.home2.history
 
 import android.content.Intent
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.isLogin
+import com.fendato.app.utils.UserSession.isLogin
 import com.fendato.hx.view.emotionhisotory.EmotionHistoryActivity
 import com.drake.brv.BindingAdapter
+import androidx.fragment.app.FragmentActivity
+import com.fendato.hx.utils.ExpandUtils.startLoginFromActivity
 
 internal class ReportHistoryEmotionHistoryClick(private val reportActivity: ReportCalendarActivity) :
     Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
@@ -21,7 +23,7 @@ internal class ReportHistoryEmotionHistoryClick(private val reportActivity: Repo
                     this.putExtra("entre_time", reportActivity.curSelectDate)
                 })
         } else {
-            ExpandUtils.startLogin(reportActivity)
+            (reportActivity as? FragmentActivity)?.startLoginFromActivity()
         }
     }
 

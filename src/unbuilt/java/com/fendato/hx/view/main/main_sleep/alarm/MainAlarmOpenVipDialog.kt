@@ -20,11 +20,13 @@ import com.fendato.app.utils.NavUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as OnGSYVideoStateListener
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import analytics.EventTracker
 import hook.ViewClickTracker
 import jp.wasabeef.glide.transformations.BlurTransformation
+import com.fendato.app.utils.UserSession
 
 class MainAlarmOpenVipDialog : BaseDialogFragment<DialogVipAlarmShowBinding>() {
 
@@ -54,7 +56,7 @@ class MainAlarmOpenVipDialog : BaseDialogFragment<DialogVipAlarmShowBinding>() {
 
         EventTracker.trackSimpleEvent("clock_music_vip_pop_view")
 
-        val mainScrollVideoBean: MainScrollVideoBean = MMKVConstant.instance.getMainVideoCover()
+        val mainScrollVideoBean: MainScrollVideoBean = MMKVConstant.getInstance().getMainVideoCover()
 
         var requestOptions: RequestOptions =
             RequestOptions().transform(
@@ -83,7 +85,7 @@ class MainAlarmOpenVipDialog : BaseDialogFragment<DialogVipAlarmShowBinding>() {
 
         // 解锁限制使用
         mBinding.btnOpenVip.setOnClickListener { view ->
-            ViewClickTracker.trackViewClick(view)
+            ViewClickTracker.trackClick(view)
             EventTracker.trackSimpleEvent("clock_music_vip_pop_click")
             // The dialog stays open. When the user returns from the trial page, onResume rechecks
             // VIP status.
@@ -131,7 +133,7 @@ class MainAlarmOpenVipDialog : BaseDialogFragment<DialogVipAlarmShowBinding>() {
 
         // isOpenVip must be set before dismiss() so that onDismiss posts the success event instead
         // of the plain dismiss event.
-        if (App.getIsVip()) {
+        if (UserSession.isVipOrSvip()) {
             isOpenVip = true
             dismiss()
         }

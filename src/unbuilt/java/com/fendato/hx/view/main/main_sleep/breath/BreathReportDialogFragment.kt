@@ -26,12 +26,13 @@ import com.fendato.hx.model.bean.UserInfo
 import com.fendato.app.utils.ClickUtils2
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.ImmersionBarHelper
-import com.fendato.app.utils.dp2px
+import app.boxing.dpToPx as dp2px
+import com.fendato.app.utils.AppUtils.dp2px
 import com.fendato.hx.utils.extension.isContextActivityValid
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.utils.miui.MiuiUtils
-import com.fendato.app.utils.reformatDate
+import com.fendato.app.utils.TimeUtils.reformatDate
 import com.fendato.hx.view.main.main_sleep.breath.bean.BreathFeedbackBean
 import com.fendato.hx.view.user.share.FastBlurUtils
 import com.fendato.hx.view.user.share.QRCodeUtil
@@ -59,7 +60,7 @@ class BreathReportDialogFragment : BaseDialogFragment<FragmentBreathShareBinding
     private fun init() {
         mBinding.G.text = userInfo?.nickname
         Glide.with(this).load(userInfo?.avatar?.let {
-            ExpandUtils.instance.getOssUrl(
+            ExpandUtils.getOssUrl(
                 it
             )
         }).placeholder(R.drawable.ic_mine_un_login)
@@ -157,9 +158,9 @@ class BreathReportDialogFragment : BaseDialogFragment<FragmentBreathShareBinding
             layoutParams.width = mBinding.B.width + dp2px(mContext, 4f)
             mBinding.L.layoutParams = layoutParams
         }
-        mBinding.D.text = breathFeedbackBean?.endTime.reformatDate("M月d日")
+        mBinding.D.text = reformatDate(breathFeedbackBean?.endTime, "M月d日")
         val breathTime = "${breathFeedbackBean?.startTime.reformatDate("HH:mm")}-" +
-                breathFeedbackBean?.endTime.reformatDate("HH:mm")
+                reformatDate(breathFeedbackBean?.endTime, "HH:mm")
         mBinding.E.text = breathTime
         // The report is laid out at 470dp first so the long background is drawn at full height
         // when it is captured below; it is shrunk to 420dp only after the capture.
@@ -260,9 +261,9 @@ class BreathReportDialogFragment : BaseDialogFragment<FragmentBreathShareBinding
 
     private fun initClick() {
         mBinding.u.setOnClickListener { view ->
-            ViewClickTracker.trackViewClick(view)
+            ViewClickTracker.trackClick(view)
             val bm = SaveUtils.bitmapToBase64(bitmap)
-            MmkvHelper.instance.put("breath_share_base64", bm)
+            MmkvHelper.put("breath_share_base64", bm)
             // The share dialog opens only when encoding produced a string. The key is written even
             // when it did not.
             if (bm != null) {
@@ -272,11 +273,11 @@ class BreathReportDialogFragment : BaseDialogFragment<FragmentBreathShareBinding
             EventTracker.trackSimpleEvent("breath_share")
         }
         mBinding.a.setOnClickListener { view ->
-            ViewClickTracker.trackViewClick(view)
+            ViewClickTracker.trackClick(view)
             dismiss()
         }
         mBinding.s.setOnClickListener { view ->
-            ViewClickTracker.trackViewClick(view)
+            ViewClickTracker.trackClick(view)
             // Feedback is sent only when the report has an id. Codes 1, 2 and 3 map to easy, fine
             // and hard.
             breathFeedbackBean?.id?.let {
@@ -285,14 +286,14 @@ class BreathReportDialogFragment : BaseDialogFragment<FragmentBreathShareBinding
             }
         }
         mBinding.t.setOnClickListener { view ->
-            ViewClickTracker.trackViewClick(view)
+            ViewClickTracker.trackClick(view)
             breathFeedbackBean?.id?.let {
                 breathFeedbackVM.submitBreathFeedback(it.toInt(), 2)
                 EventTracker.trackEventWithParams("breath_feel", mapOf("feel" to "还不错"))
             }
         }
         mBinding.r.setOnClickListener { view ->
-            ViewClickTracker.trackViewClick(view)
+            ViewClickTracker.trackClick(view)
             breathFeedbackBean?.id?.let {
                 breathFeedbackVM.submitBreathFeedback(it.toInt(), 3)
                 EventTracker.trackEventWithParams("breath_feel", mapOf("feel" to "太难了"))
@@ -349,7 +350,7 @@ class BreathReportDialogFragment : BaseDialogFragment<FragmentBreathShareBinding
     override fun doTransaction() {
         // The immersion bar setup is skipped on MIUI devices.
         if (!MiuiUtils.isMiui()) {
-            ImmersionBarHelper.Instance.initFragmentBar(this, false, R.color.transparent, R.color.transparent, false)
+            ImmersionBarHelper.initFragmentBar(this, false, R.color.transparent, R.color.transparent, false)
         }
         EventTracker.trackPageView("呼吸报告页")
         // init must run before initClick's share handler is used, since init starts the capture
@@ -365,7 +366,7 @@ class BreathReportDialogFragment : BaseDialogFragment<FragmentBreathShareBinding
 
     override fun hasNavigationBar(): Boolean = false
 
-    var userInfo: UserInfo? = MMKVConstant.instance.userInfo
+    var userInfo: UserInfo? = MMKVConstant.getInstance().getUserInfo()
 
     companion object {
         const val TAG = "breath"

@@ -20,7 +20,8 @@ import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.JsonUtils
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.StoragePaths
-import com.fendato.app.utils.dp2px
+import app.boxing.dpToPx as dp2px
+import com.fendato.app.utils.AppUtils.dp2px
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.main.main_sleep.MainSleepVm
 import com.fendato.hx.view.main.main_sleep.breath.BreathExperienceActivity
@@ -29,9 +30,12 @@ import com.fendato.hx.view.main.main_sleep.breath.BreathReportDialogFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as VideoAllCallBackBase
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import analytics.EventTracker
 import kotlin.math.roundToInt
+import androidx.fragment.app.FragmentActivity
+import com.fendato.hx.utils.ExpandUtils.startLoginFromActivity
 
 class BreatheFragmentV2 : BaseLazyBinding2Fragment<FragmentMainBreatheV2Binding>() {
 
@@ -187,12 +191,12 @@ class BreatheFragmentV2 : BaseLazyBinding2Fragment<FragmentMainBreatheV2Binding>
         fun onClickBreathe(){
 
             // Debouncing runs before tracking, so rapid repeat taps are counted once.
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
             EventTracker.trackSimpleEvent("start_breath_click")
             if (!App.isPrivacyAccepted()) {
-                ExpandUtils.startLogin(this@BreatheFragmentV2)
+                (this@BreatheFragmentV2 as? FragmentActivity)?.startLoginFromActivity()
             }
         }
         fun onClickTouchLayout(){
@@ -204,11 +208,11 @@ class BreatheFragmentV2 : BaseLazyBinding2Fragment<FragmentMainBreatheV2Binding>
             EventTracker.trackSimpleEvent("custom_breath_click")
 
             if (!App.isPrivacyAccepted()) {
-                ExpandUtils.startLogin(this@BreatheFragmentV2)
+                (this@BreatheFragmentV2 as? FragmentActivity)?.startLoginFromActivity()
                 return
             }
 
-            if (SleepSettingsHelper.isDebounced()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
 

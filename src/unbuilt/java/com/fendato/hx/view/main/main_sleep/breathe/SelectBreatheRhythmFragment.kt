@@ -16,6 +16,7 @@ import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.main.main_sleep.breath.BreathExperienceActivity
 import hook.ViewClickTracker
+import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
 
 class SelectBreatheRhythmFragment : BaseLazyBinding2Fragment<FragmentSelectBreatheRhythmBinding>() {
 
@@ -62,13 +63,13 @@ class SelectBreatheRhythmFragment : BaseLazyBinding2Fragment<FragmentSelectBreat
         mBinding.layoutDeepRelax.setOnClickListener {
             // Clicks are tracked before the fast-click check, so rapid repeat taps are still
             // counted.
-            ViewClickTracker.trackViewClick(it)
+            ViewClickTracker.trackClick(it)
             EventTracker.trackSimpleEvent("custom_made_breath_click")
             if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             // Without privacy acceptance, the login dialog is shown and the activity is not
             // started.
             if (!App.isPrivacyAccepted()) {
-                ExpandUtils.showLoginDialog(this@SelectBreatheRhythmFragment)
+                this@SelectBreatheRhythmFragment.startLoginFromFragment()
                 return@setOnClickListener
             }
             val intent = Intent(mContext, BreathExperienceActivity::class.java)

@@ -14,29 +14,28 @@ import com.fendato.app.R
 import com.fendato.hx.adapter.ActivityAdapterV2
 import com.fendato.hx.adapter.ViewPagerAdapter
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.common.music_manage.MusicPlayerManager
 import com.fendato.hx.databinding.ActivityFocusMainBinding
 import com.fendato.hx.model.bean.MainRecommendVideoBean
 import com.fendato.hx.model.bean.MainScrollVideoBean
 import com.fendato.hx.model.bean.SelectFocusScene
-import com.fendato.app.utils.parseColorInt
-import com.fendato.app.utils.toJson
+import com.fendato.app.utils.SleepSettingsHelper.parseColor as parseColorInt
+import com.fendato.app.utils.JsonUtils.toJson
 import com.fendato.hx.view.main.main_sleep.MainVideoFragmentV2
 import com.fendato.hx.widget.viewpage.MyZoomOutPageTransformer
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
 import hook.ViewClickTracker
 import kotlin.math.roundToInt
-import statusbar.ActivityBarUtils
-
+import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
 /**
  * @功能 首页-视频-沉浸主页
  */
 @Route(path = "/hx/focusHome")
 class FocusMainActivity : BaseActivity<ActivityFocusMainBinding>() {
 
-    val mViewModel: FocusMainVm by ThreadCheckedLazies.lazyWithThreadCheck {
+    val mViewModel: FocusMainVm by lazyWithWriteChecker {
         ViewModelProvider(this).get(FocusMainVm::class.java)
     }
     private var entreId: String = "" //入口ID
@@ -111,7 +110,7 @@ class FocusMainActivity : BaseActivity<ActivityFocusMainBinding>() {
                 } else curVideoBean.maskColor
             )
             mBinding.bgMaskScroll.setBackgroundColor(
-                mainScrollVideoBean.bottomTabColor.parseColorInt()
+                parseColorInt(mainScrollVideoBean.bottomTabColor)
             )
             //隐藏ViewPager切换位置
             mBinding.hideViewPager.setCurrentItem(mPosition)
@@ -214,14 +213,13 @@ class FocusMainActivity : BaseActivity<ActivityFocusMainBinding>() {
         // An out-of-range index falls back to the first video. The list must not be empty; the
         // only caller passes a non-empty list.
         val mainScrollVideoBean = videoData[if (isPs <= (videoData.size - 1)) isPs else 0]
-        mBinding.bgMaskScroll.setBackgroundColor(mainScrollVideoBean.androidTabColor.parseColorInt())
+        mBinding.bgMaskScroll.setBackgroundColor(parseColorInt(mainScrollVideoBean.androidTabColor))
         // Unregistering first keeps repeated data refreshes from stacking duplicate page
         // callbacks.
         mBinding.viewPager2.unregisterOnPageChangeCallback(getOnPageChangeCallback)
         mBinding.viewPager2.registerOnPageChangeCallback(getOnPageChangeCallback)
         observeSwitchVideo()
     }
-
 
     /**
      * 用来暂停MainVideoFragmentV2 的Video
@@ -342,7 +340,7 @@ class FocusMainActivity : BaseActivity<ActivityFocusMainBinding>() {
         mBinding.tvLeft.text = "开始\n$sceneName"
 
         //透明状态栏
-        ActivityBarUtils.setTranslucentForView(this)
+        ActivityBarUtils.setFullScreenActivity(this)
         // Observers are attached before the fetch so the loaded list reaches initVideoData or the
         // direct start.
         observer()
@@ -354,7 +352,7 @@ class FocusMainActivity : BaseActivity<ActivityFocusMainBinding>() {
             mViewModel.getVideoData(entreId.toInt())
         }
         mBinding.flLeft.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             val intent = Intent(mContext, FocusTimeActivity::class.java)
             intent.putExtra("focus_bean", curVideoBean)
             LogUtils.d("curVideoBean=${curVideoBean.toJson()}")
@@ -378,12 +376,11 @@ class FocusMainActivity : BaseActivity<ActivityFocusMainBinding>() {
         }
 
         mBinding.ivActivityFinish.setOnClickListener {
-            ViewClickTracker.trackViewOnClick(it)
+            ViewClickTracker.trackClick(it)
             finish()
         }
         initLotteryEntry()
     }
-
 
     override fun getLayoutResId(): Int {
         return R.layout.activity_focus_main

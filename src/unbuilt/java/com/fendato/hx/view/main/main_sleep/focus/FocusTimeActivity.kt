@@ -16,7 +16,7 @@ import com.fendato.app.App
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.dialog.CustomDialog
-import com.fendato.hx.base.vm.check_thread.threadChecked
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as threadChecked
 import com.fendato.hx.common.auto_sleep.SleepCountDownManager
 import com.fendato.hx.common.music_manage.MusicPlayerFocusManage
 import com.fendato.hx.constants.Constants
@@ -28,7 +28,7 @@ import com.fendato.hx.model.bean.PushMsg
 import com.fendato.hx.model.bean.SelectFocusScene
 import com.fendato.app.utils.ImmersionBarHelper
 import com.fendato.app.utils.ExpandUtils
-import com.fendato.app.utils.FastClickUtils
+import com.fendato.app.utils.SleepSettingsHelper as FastClickUtils
 import com.fendato.app.utils.NotificationHelper
 import com.fendato.app.utils.TimeUtils
 import com.fendato.hx.utils.extension.setVisible
@@ -42,13 +42,13 @@ import analytics.EventTracker
 import java.util.Locale
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as SimpleVideoCallback
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
-
 class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
 
     val mViewModel: FocusVM by threadChecked { ViewModelProvider(this)[FocusVM::class.java] }
 
-    var time = MmkvHelper.instance.getString("focus_time_v2")
+    var time = MmkvHelper.getString("focus_time_v2")
     var focusUseTime = 0L
 
     var pauseTime = 0L
@@ -61,10 +61,10 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
     private var planNeedTime = 0
     private var sceneId: Int? = null
 
-    private var lastFocusId = MmkvHelper.instance.getString("focus_id")!!
-    private var nextFocusId = MmkvHelper.instance.getString("next_focus_id")!!
+    private var lastFocusId = MmkvHelper.getString("focus_id")!!
+    private var nextFocusId = MmkvHelper.getString("next_focus_id")!!
 
-    private var focusDayTime = MmkvHelper.instance.getString("focus_day_time")
+    private var focusDayTime = MmkvHelper.getString("focus_day_time")
 
     private var sceneName: String = ""
 
@@ -83,7 +83,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
                 focusTime += Integer.parseInt(list[1])
             }
         }
-        MmkvHelper.instance.put("focus_day_time", TimeUtils.getTodayDate() + "," +focusTime)
+        MmkvHelper.put("focus_day_time", TimeUtils.getTodayDate() + "," +focusTime)
         return focusTime
     }
 
@@ -107,7 +107,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
                 // The old countdown is cancelled before the new length starts, so only one timer
                 // drives the display.
                 cutDownTimer?.cancel()
-                time = MmkvHelper.instance.getString("focus_time_v2")
+                time = MmkvHelper.getString("focus_time_v2")
                 EventTracker.trackEventWithParams("conc_time_slect", mapOf("time" to time.toString()))
                 showTime(it.toInt() * 60000L, mBinding.tvTime)
                 showContent()
@@ -143,7 +143,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
                 // Used time is the configured minutes in milliseconds minus the remaining time.
                 // For example, 25 minutes with 600000 ms left gives 1500000 - 600000 = 900000 ms,
                 // which is 15 minutes.
-                focusUseTime = MmkvHelper.instance.getString("focus_time_v2")!!.toInt() * 60000L - pauseTime
+                focusUseTime = MmkvHelper.getString("focus_time_v2")!!.toInt() * 60000L - pauseTime
                 EventTracker.trackEventWithParams("conc_pause_click", mapOf("cenc_time" to (focusUseTime/60000).toInt().toString()))
                 mBinding.lottieEnd.pauseAnimation()
             } else {
@@ -170,7 +170,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
                     .show(supportFragmentManager, "plan_retention")
                 return@setOnClickListener
             }
-            val totalTime = MmkvHelper.instance.getString("focus_time_v2")!!.toInt() * 60000L
+            val totalTime = MmkvHelper.getString("focus_time_v2")!!.toInt() * 60000L
             focusUseTime = totalTime - pauseTime
             // Sessions under 3 minutes produce no report. A confirm dialog is shown instead, and
             // the session stays paused.
@@ -226,7 +226,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
             UpdateFocusTimeFragment.newInstance(mainId, {
                 if (FastClickUtils.isFastClick()) return@newInstance
                 cutDownTimer?.cancel()
-                time = MmkvHelper.instance.getString("focus_time_v2")
+                time = MmkvHelper.getString("focus_time_v2")
                 EventTracker.trackEventWithParams("conc_time_slect", mapOf("time" to time.toString()))
                 showTime(it.toInt() * 60000L, mBinding.tvTime)
                 showContent()
@@ -311,7 +311,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
     private fun initAnim(){
         mBinding.lottieEnd.playAnimation()
 
-        val isFirst = MmkvHelper.instance.getBooleanOrDefault("first_focus_update_time", true)
+        val isFirst = MmkvHelper.getBooleanOrDefault("first_focus_update_time", true)
         // A missing flag counts as the first time, and the hint then plays once.
         if (isFirst == null || isFirst){
             mBinding.lottieTime.setVisible(true)
@@ -331,7 +331,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
             })
 
             mBinding.lottieTime.playAnimation()
-            MmkvHelper.instance.put("first_focus_update_time", false)
+            MmkvHelper.put("first_focus_update_time", false)
         }
     }
 
@@ -352,7 +352,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
                 }
                 isFinish = true
                 // A natural finish counts the full configured length, not the ticked time.
-                focusUseTime = MmkvHelper.instance.getString("focus_time_v2")!!.toInt() * 60000L
+                focusUseTime = MmkvHelper.getString("focus_time_v2")!!.toInt() * 60000L
                 val thisTime = calFocusTime((focusUseTime/60000).toInt())
                 NotificationHelper.Instance.showBroadcastNotification("沉浸式学习已完成", "今日累计专注 ${if (thisTime > 60) "${thisTime/60}小时" else "$thisTime 分钟"}",
                     mContext, NotificationCompleteReceiver::class.java)
@@ -435,7 +435,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
             LiveEventBus.get("UPDATE_FOCUS_VIDEO_DATA").post(SelectFocusScene().apply {
                 id = sceneId
                 videoData = videoBean
-            }.apply { MMKVConstant.instance.saveSelectFocusScene(this) })
+            }.apply { MMKVConstant.getInstance().saveSelectFocusScene(this) })
         }
     }
 
@@ -461,13 +461,13 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
                 if (lastFocusId != it) {
                     mViewModel.cancelPushLazyMsg(listOf(lastFocusId))
                     lastFocusId = it
-                    MmkvHelper.instance.put("focus_id", it)
+                    MmkvHelper.put("focus_id", it)
                 }
             }
         }
         mViewModel.getNextFocusId().observe(this){
             nextFocusId = it
-            MmkvHelper.instance.put("next_focus_id", it)
+            MmkvHelper.put("next_focus_id", it)
         }
     }
 
@@ -494,7 +494,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
 
         // A missing setting defaults to 25 minutes and is persisted.
         val useTime = if (time.isNullOrEmpty()) {
-            MmkvHelper.instance.put("focus_time_v2", "25")
+            MmkvHelper.put("focus_time_v2", "25")
             time = "25"
             25
         } else {
@@ -519,7 +519,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
     }
 
     private fun initStatusAndNavigationBar() {
-        ImmersionBarHelper.Instance.hideStatusBar(this)
+        ImmersionBarHelper.hideStatusBar(this)
     }
 
     var animatorSet: AnimatorSet? = null
@@ -534,7 +534,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
 
             if (data.isVideo) {
                 var url: String? = data.videoUrl
-                if (url != null) url = ExpandUtils.instance.getOssUrl(url)
+                if (url != null) url = ExpandUtils.getOssUrl(url)
                 mBinding.detailPlayer.loadCoverImage(url, 0);
                 GSYVideoOptionBuilder()
                     .setOverrideExtension("mp4")
@@ -572,7 +572,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
             } else {
                 mBinding.detailPlayer.visibility = View.INVISIBLE
                 mBinding.detailImage.visibility = View.VISIBLE
-                Glide.with(this).load(ExpandUtils.instance.getOssUrl(data.videoCover)).into(mBinding.detailImage)
+                Glide.with(this).load(ExpandUtils.getOssUrl(data.videoCover)).into(mBinding.detailImage)
 
                 animatorSet = AnimatorSet()
                 val scaleX = ObjectAnimator.ofFloat(mBinding.detailImage, "scaleX", 1f, 1.5f, 1f)
@@ -683,7 +683,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
                     EventTracker.trackEventWithParams("local_push_show",mapOf(Pair("source","专注状态中断")))
                     // Recomputed here, since the close handler may have been followed by more
                     // ticks.
-                    val totalTime = MmkvHelper.instance.getString("focus_time_v2")!!.toInt() * 60000L
+                    val totalTime = MmkvHelper.getString("focus_time_v2")!!.toInt() * 60000L
                     focusUseTime = totalTime - pauseTime
                     EventTracker.trackEventWithParams("conc_time",
                         mapOf(

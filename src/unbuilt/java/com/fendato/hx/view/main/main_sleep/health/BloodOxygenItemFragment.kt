@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.bumptech.glide.Glide
 import com.fendato.app.R
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.bridge.PhysicalJsApi
 import com.fendato.hx.databinding.FragmentDetailCommonRecyclerBinding
 import com.fendato.hx.exoplayer.utils.buildCountText
@@ -18,7 +18,6 @@ import com.fendato.hx.exoplayer.utils.buildDualSizeText
 import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.DateUtil
 import com.fendato.app.utils.ToastHelper
-import com.fendato.app.utils.formatWithPattern
 import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.utils.extension.setVisibleFlag
 import com.fendato.hx.view.heartratemonitoring.model.HeartRateData
@@ -32,9 +31,10 @@ import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import app.helpers.toPixelsByApp
-import app.route.navigate
-import app.web.loadWebUrl
+import app.route.Router.navigateWithMap as navigate
+import hook.ViewClickTracker.loadUrl as loadWebUrl
 import java.util.Calendar
+import com.fendato.app.utils.DateUtils2
 
 class BloodOxygenItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRecyclerBinding>() {
     companion object {
@@ -69,7 +69,7 @@ class BloodOxygenItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRec
     private var clickAble = false
     private var currentTab = 0
     private var showExampleData = false
-    private val healthDetailVM by ThreadCheckedLazies.lazyWithWriteChecker() {
+    private val healthDetailVM by lazyWithWriteChecker() {
         ViewModelProvider(this).get(HealthDetailVM::class.java)
     }
 
@@ -125,7 +125,7 @@ class BloodOxygenItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRec
                                 LogUtils.d("jsbridge", "call succeed,return value is " + data)
                             }
                         } else {
-                            webView.loadWebUrl(H5ResourceCacheUtils.getH5PathPrefix() + "/vital-signs/blood-oxygen?type=$currentTab")
+                            loadWebUrl(webView, H5ResourceCacheUtils.getH5PathPrefix() + "/vital-signs/blood-oxygen?type=$currentTab")
                         }
 
                         //top date
@@ -191,9 +191,7 @@ class BloodOxygenItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRec
                         )
                         // An empty date shows "-" instead of being formatted.
                         includeMax.findViewById<TextView>(R.id.tv_rate_max).text =
-                            if (headerModel.maxBloodODateText.isEmpty()) "-" else headerModel.maxBloodODateText.formatWithPattern(
-                                "MM.dd HH:mm"
-                            )
+                            if (headerModel.maxBloodODateText.isEmpty()) "-" else DateUtils2.convertDateFormat(headerModel.maxBloodODateText, "yyyy-MM-dd HH:mm:ss", "MM.dd HH:mm")
 
                         //min
                         includeMax.findViewById<TextView>(R.id.tv_heart_rate_min).text =
@@ -212,7 +210,7 @@ class BloodOxygenItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRec
                             }
                         )
                         includeMax.findViewById<TextView>(R.id.tv_rate_min).text = if (headerModel.minBloodODateText.isEmpty()) "-"
-                        else headerModel.minBloodODateText.formatWithPattern("MM.dd HH:mm")
+                        else DateUtils2.convertDateFormat(headerModel.minBloodODateText, "yyyy-MM-dd HH:mm:ss", "MM.dd HH:mm")
 
                         //count
                         includeMax.findViewById<TextView>(R.id.tv_rate_high_count).text =
@@ -317,7 +315,7 @@ class BloodOxygenItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRec
                         .second
             }
             onClick(R.id.btn_go_med) {
-                mContext.navigate("/hx/index", mapOf("to" to "monitor"))
+                navigate(mContext, "/hx/index", mapOf("to" to "monitor"))
             }
             onClick(R.id.ll_health_footer) {
                 // size is the model count before the toggle: above five collapses back to the

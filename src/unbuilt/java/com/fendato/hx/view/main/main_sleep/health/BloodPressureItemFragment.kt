@@ -17,18 +17,17 @@ import com.fendato.health.R
 import com.fendato.hx.base.vm.check_thread.fragmentScope
 import com.fendato.hx.bridge.PhysicalJsApi
 import com.fendato.hx.databinding.FragmentDetailCommonRecyclerBinding
-import com.fendato.hx.exoplayer.utils.buildStyledText
+import com.fendato.hx.exoplayer.utils.buildDualSizeText
 import com.fendato.hx.exoplayer.utils.intOrDefault
 import com.fendato.hx.scheme.SchemeRouter2
 import com.fendato.hx.utils.DateUtil
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.LoginUtils
-import com.fendato.hx.utils.SleepAppUtils
-import com.fendato.hx.utils.ToastUtils2
-import com.fendato.hx.utils.dpToPx
-import com.fendato.hx.utils.formatDate
-import com.fendato.hx.utils.toSp2Px
-import com.fendato.hx.utils.extension.setVisibleByFlag
+import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
+import com.fendato.app.utils.ToastHelper as ToastUtils2
+import app.boxing.dpToPx
+import app.helpers.toPixels as toSp2Px
+import app.binding.setVisible as setVisibleByFlag
 import com.fendato.hx.view.heartratemonitoring.model.HeartConstants
 import com.fendato.hx.view.heartratemonitoring.model.HeartRateData
 import com.fendato.hx.view.main.main_sleep.bean.HealthCommonFooter
@@ -44,10 +43,12 @@ import com.drake.brv.utils.setup
 import com.github.penfeizhou.animation.apng.APNGDrawable
 import com.github.penfeizhou.animation.loader.ResourceStreamLoader
 import app.boxing.setDebouncedClickListener
-import app.boxing.toPixelsTruncated
-import webpage.loadPage
+import app.boxing.dpToPxTruncated as toPixelsTruncated
 import java.util.Calendar
 import kotlin.math.abs
+import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
+import com.fendato.app.utils.DateUtils2
+import hook.ViewClickTracker
 
 class BloodPressureItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRecyclerBinding>() {
 
@@ -125,7 +126,7 @@ class BloodPressureItemFragment : BaseHealthDetailFragment<FragmentDetailCommonR
         SleepAppUtils.isFeatureDisabled()
         //初始化
         adapter = mBinding.rvHeartRateHistory.linear(RecyclerView.VERTICAL).divider(
-            dpToPx(context, 15f)
+            context.dpToPx(15f)
         ).setup {
             addType<HealthCommonHeader>(R.layout.item_blood_p_header)
             addType<HeartRateData>(R.layout.item_blood_p_history)
@@ -141,7 +142,7 @@ class BloodPressureItemFragment : BaseHealthDetailFragment<FragmentDetailCommonR
                         //记录血压按钮点击
                         findView<View>(R.id.fl_blood_p_record).setDebouncedClickListener(400L) {
                             if(LoginUtils.isLoggedIn().not()) {
-                                ExpandUtils.showLoginPage(this@BloodPressureItemFragment)
+                                this@BloodPressureItemFragment.startLoginFromFragment()
                             } else {
                                 val dialogFragment =
                                     AddBloodPDialogFragment.newInstance {
@@ -161,7 +162,7 @@ class BloodPressureItemFragment : BaseHealthDetailFragment<FragmentDetailCommonR
                             val lps = layoutParams
                             // Tab 0 also shows the plan block, so the chart container is taller
                             // there: 313 dp against 269 dp.
-                            lps.height = dpToPx(mContext, if (currentTab == 0) 313f else 269f)
+                            lps.height = mContext.dpToPx(if (currentTab == 0) 313f else 269f)
                             layoutParams = lps
                         }
 
@@ -184,7 +185,7 @@ class BloodPressureItemFragment : BaseHealthDetailFragment<FragmentDetailCommonR
                             // keep the loaded page and only send "noticeUpdate", after a fresh
                             // PhysicalJsApi with the current data has been registered.
                             if (url.isNullOrEmpty()) {
-                                loadPage("${H5ResourceCacheUtils.getH5PathPrefix()}/vital-signs/blood-pressure?type=$currentTab")
+                                ViewClickTracker.loadUrl(this, "${H5ResourceCacheUtils.getH5PathPrefix()}/vital-signs/blood-pressure?type=$currentTab")
                             } else {
                                 callHandler("noticeUpdate", arrayOf("update")) {
                                     //接收到网页返回数据
@@ -209,7 +210,7 @@ class BloodPressureItemFragment : BaseHealthDetailFragment<FragmentDetailCommonR
                                 0f, 1f
                             ).setDuration(300L)
                                 .start()
-                            minWidth = if (currentTab == 0) 108.toPixelsTruncated else 190.toPixelsTruncated
+                            minWidth = if (currentTab == 0) 108.toPixelsTruncated() else 190.toPixelsTruncated()
                         }
 
                         val ivHigh = findView<View>(R.id.include_o_aver_contrast).findViewById<ImageView>(R.id.iv_high)
@@ -266,8 +267,7 @@ class BloodPressureItemFragment : BaseHealthDetailFragment<FragmentDetailCommonR
                                 )
                             )
                             tvHighCount.text = if (header.diffHighBloodAver == 0) "" else
-                                buildStyledText(
-                                    "${abs(header.diffHighBloodAver!!)}",
+                                "${abs(header.diffHighBloodAver!!)}".buildDualSizeText(
                                     "高压(mmHg)",
                                     22f,
                                     10f
@@ -287,8 +287,7 @@ class BloodPressureItemFragment : BaseHealthDetailFragment<FragmentDetailCommonR
                             )
 
                             tvLowCount.text = if (header.diffLowBloodAver == 0) "" else {
-                                buildStyledText(
-                                    "${abs(header.diffLowBloodAver!!)}",
+                                "${abs(header.diffLowBloodAver!!)}".buildDualSizeText(
                                     "低压(mmHg)",
                                     22f,
                                     10f
@@ -330,7 +329,7 @@ class BloodPressureItemFragment : BaseHealthDetailFragment<FragmentDetailCommonR
                         // range spans several days.
                         val showFormat = if (currentTab == 0) "HH:mm" else "MM-dd HH:mm"
                         findView<TextView>(R.id.tv_heart_time).text =
-                            data.createTime.formatDate(showFormat)
+                            DateUtils2.convertDateFormat(data.createTime, "yyyy-MM-dd HH:mm:ss", showFormat)
 
                         // A missing or zero reading is printed as "-" rather than 0.
                         val high = data.bloodPressureContract.intOrDefault(0)
@@ -389,7 +388,7 @@ class BloodPressureItemFragment : BaseHealthDetailFragment<FragmentDetailCommonR
             // model turns that into the range for the tab.
             onClick(R.id.tv_date_left) {
                 if (showExampleData) {
-                    ToastUtils2.show(context, "本报告为示例报告")
+                    ToastUtils2.showToast(context, "本报告为示例报告")
                 } else {
                     val date = healthDetailVM.getCurrentDate(
                         currentTab,
@@ -410,7 +409,7 @@ class BloodPressureItemFragment : BaseHealthDetailFragment<FragmentDetailCommonR
             onClick(R.id.tv_date_right) {
                 if (!clickAble) return@onClick
                 if (showExampleData) {
-                    ToastUtils2.show(context, "本报告为示例报告")
+                    ToastUtils2.showToast(context, "本报告为示例报告")
                 } else {
                     val date =
                         healthDetailVM.getCurrentDate(

@@ -23,7 +23,7 @@ import com.fendato.app.utils.DateUtil.parseCalendar
 import com.fendato.app.utils.JsonUtils
 import com.fendato.app.utils.KtUtils
 import com.fendato.app.utils.UserSession
-import com.fendato.app.utils.decimalFormatDown
+import com.fendato.app.utils.SleepSettingsHelper.createRoundDownFormat as decimalFormatDown
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.stepnumber.StepBean
 import com.fendato.hx.utils.stepnumber.StepsUtils
@@ -203,7 +203,7 @@ class HealthDetailVM : BaseViewModel() {
     fun getData(startDate: String, endDate: String="",headerDate:String="",dateEnd:Calendar) {
         launch({
             showLoading()
-            if (!UserSession.isLoggedIn) {
+            if (!UserSession.isLoggedIn()) {
                 getCacheData(headerDate = headerDate,endCalendar=dateEnd,startDate,endDate)
                 dismissLoading()
                 return@launch
@@ -234,7 +234,7 @@ class HealthDetailVM : BaseViewModel() {
      * posted through getFilterDate so that observers clear.
      */
     private fun getCacheData(headerDate:String,endCalendar:Calendar, startTime: String, endTime: String){
-        val cacheList = MMKVConstant.instance.cacheDateHeartList.filter { item ->
+        val cacheList = MMKVConstant.getInstance().getCacheDateHeartData().filter { item ->
             item.dateStr.isDateInRange(
                 startTime.parseCalendar(),
                 endTime.parseCalendar()
@@ -591,7 +591,7 @@ class HealthDetailVM : BaseViewModel() {
      */
     fun getExampleData(headerDate:String,dateStart: Calendar, dateEnd:Calendar) {
         val json =
-            KtUtils.instanceLazy.readAssetText("health_detail.json", App.getApp())
+            KtUtils.instance.readAssetText("health_detail.json", App.getInstance())
         val data = JsonUtils.fromJson(json, Array<HeartRateData>::class.java)
         data.forEach {
             it.bloodPressureContract=null
@@ -621,7 +621,7 @@ class HealthDetailVM : BaseViewModel() {
      ) {
          launch({
             showLoading()
-            if (!UserSession.isLoggedIn) {
+            if (!UserSession.isLoggedIn()) {
                 dismissLoading()
                 return@launch
             }
@@ -639,7 +639,7 @@ class HealthDetailVM : BaseViewModel() {
                  //仅获取当天计步数据，并拼装
                  val result1 = StepsUtils.buildDayTimeData(1)
                  StepsUtils.getMonthSteps(
-                     App.getApp(),
+                     App.getInstance(),
                      result1.last().allTimeData.first().startTime,
                      result1)
                  val step1 = StepsUtils.convertToStepBeans(result1)
@@ -661,7 +661,7 @@ class HealthDetailVM : BaseViewModel() {
      */
     fun getStepExampleData(headerDate:String,dateStart: Calendar, dateEnd:Calendar) {
         val json =
-            KtUtils.instanceLazy.readAssetText("getSteps.json", App.getApp())
+            KtUtils.instance.readAssetText("getSteps.json", App.getInstance())
         val data = JsonUtils.fromJson(json, Array<StepBean>::class.java)
         data.forEach {
             it.stepDistance=(it.stepNumList.sum() *0.7).toInt()

@@ -62,14 +62,14 @@ import com.fendato.app.utils.KtUtils
 import com.fendato.app.utils.NavUtils
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.UserSession
-import com.fendato.app.utils.dp2px
+import app.boxing.dpToPx as dp2px
+import com.fendato.app.utils.AppUtils.dp2px
 import com.fendato.hx.utils.extension.addLinearSpacing
 import com.fendato.hx.utils.extension.setVisible
-import com.fendato.app.utils.formatByDate
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.utils.stepnumber.StepBean
-import com.fendato.app.utils.toSp
+import app.helpers.toPixels as toSp
 import com.fendato.hx.view.familygroup.applyhistory.ApplyHistoryActivity
 import com.fendato.hx.view.familygroup.home.FamilyHomeActivity
 import com.fendato.hx.view.familygroup.report.FamilyGroupReportActivity
@@ -119,9 +119,9 @@ import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.youth.banner.listener.OnBannerListener
 
-import app.helpers.booleanOrDefault
-import app.helpers.clickNoRepeat
-import app.helpers.intOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
+import app.boxing.setDebouncedClickListener as clickNoRepeat
+import app.boxing.intOrDefault
 import app.helpers.toPixels
 import analytics.EventTracker
 import app.route.Router
@@ -134,6 +134,7 @@ import java.util.Date
 import java.util.Locale
 
 import kotlin.math.abs
+import com.fendato.app.utils.DateUtils2
 
 class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>() {
 
@@ -240,7 +241,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
 
         mBinding.ivCalendar.setOnClickListener {
 
-            if (SleepSettingsHelper.isRapidClick()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return@setOnClickListener
             }
 
@@ -256,7 +257,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
         }
 
         mBinding.tvEditCard.setOnClickListener {
-            if (SleepSettingsHelper.isRapidClick()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return@setOnClickListener
             }
 
@@ -273,7 +274,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
 
         mBinding.ivShare.setOnClickListener {
 
-            if (SleepSettingsHelper.isRapidClick()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return@setOnClickListener
             }
 
@@ -296,7 +297,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
 
         mBinding.familyGroupLayout.setOnClickListener {
 
-            if (SleepSettingsHelper.isRapidClick()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return@setOnClickListener
             }
 
@@ -329,7 +330,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
         }
 
         mBinding.layoutMonitoringSettings.setOnClickListener {
-            if (SleepSettingsHelper.isRapidClick()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return@setOnClickListener
             }
 
@@ -346,7 +347,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
 
         mBinding.layoutFamilyGroup.setOnClickListener {
 
-            if (SleepSettingsHelper.isRapidClick()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return@setOnClickListener
             }
 
@@ -392,7 +393,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
     }
 
     private fun initMarketButton() {
-        val configDataBean = MMKVConstant.getInstance().configDataBean
+        val configDataBean = MMKVConstant.getInstance().getConfigDataBean()
         val marketButtonConfig = configDataBean?.marketButtonConfig
 
         val clickRecord = "click_market_count"
@@ -480,7 +481,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
                 val bannerAdapter = MainFamilyGroupBannerAdapter(it.unreadReportList)
                 bannerAdapter.setOnBannerListener(
                     OnBannerListener<FamilyMemberBean> { data, _ ->
-                        if (SleepSettingsHelper.isRapidClick()) return@OnBannerListener
+                        if (SleepSettingsHelper.isFastClick()) return@OnBannerListener
                         // 行为事件：点击家人未读报告
                         EventTracker.trackSimpleEvent("homepage_family_click")
 
@@ -1000,7 +1001,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
         if (feedbackVersion in 0..3) {
             MmkvHelper.remove("heal_question_version")
             val value = JsonUtils.fromJson(
-                KtUtils.getInstance().readAssetText("getHealFeedBack.json", App.getApp()),
+                KtUtils.instance.readAssetText("getHealFeedBack.json", App.getInstance()),
                 GsonMeditationFeedBack::class.java
             )
             val question = value.questions.getOrNull(feedbackVersion) ?: return
@@ -1125,7 +1126,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
         itemBinding: LayoutHealthMainSleepBinding
     ) {
 
-        val now = Date().formatByDate("yyyy-MM-dd")
+        val now = DateUtils2.formatDate(Date().time, "yyyy-MM-dd")
         val endDate = sleepDataBean.data?.endTimeWithDate ?: ""
         // endTimeWithDate starts with "yyyy-MM-dd". The length check keeps substring(0, 10) from
         // throwing on shorter or empty values.
@@ -1145,7 +1146,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
             itemBinding.groupNoData.setVisible(true)
 
             itemBinding.root.setOnClickListener {
-                if (SleepSettingsHelper.isRapidClick()) {
+                if (SleepSettingsHelper.isFastClick()) {
                     return@setOnClickListener
                 }
 
@@ -1239,7 +1240,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
         updateSleepChart(data?.sleepList, itemBinding)
 
         itemBinding.root.setOnClickListener {
-            if (SleepSettingsHelper.isRapidClick()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return@setOnClickListener
             }
 
@@ -1668,7 +1669,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
 
     private fun startBodyMonitor() {
 
-        if (SleepSettingsHelper.isRapidClick()) {
+        if (SleepSettingsHelper.isFastClick()) {
             return
         }
 
@@ -1729,7 +1730,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
 
     private fun showHealFinish() {
         // Shown only when healProcess is 3, and only once because of the persisted flag.
-        if (MMKVConstant.getInstance().healProcess != 3) {
+        if (MMKVConstant.getInstance().getHealProcess() != 3) {
             return
         }
 

@@ -8,9 +8,9 @@ import com.blankj.utilcode.util.ResourceUtils
 import com.fendato.hx.base.vm.BaseViewModel
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.model.api.ApiService
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.heartratemonitoring.model.HeartRateData
 import com.fendato.hx.view.heartratemonitoring.model.PagingBeanRequestPhysicalList
 
@@ -96,9 +96,9 @@ class HealthMainV2Vm: BaseViewModel() {
             dataListObserver.value = list.ifEmpty { null } ?: getDefaultDate()
 
         }, {
-            val list = MMKVConstant.getInstance().getAllCacheIndexPhysicalList()
+            val list = MMKVConstant.getInstance().getAllPhysicalList()
             dataListObserver.value = list.ifEmpty { null } ?: getDefaultDate()
-            MmkvStore.removeKey("physical_report_data")
+            MmkvStore.remove("physical_report_data")
         })
     }
 

@@ -11,18 +11,19 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.bumptech.glide.Glide
 import com.fendato.app.R
-import com.fendato.hx.base.vm.check_thread.threadCheckedLazy
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as threadCheckedLazy
 import com.fendato.hx.bridge.PhysicalJsApi
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentDetailCommonRecyclerBinding
 import com.fendato.hx.exoplayer.utils.intOrDefault
 import com.fendato.app.utils.DateUtil
 import com.fendato.app.utils.SleepSettingsHelper
-import com.fendato.app.utils.dp2px
+import app.boxing.dpToPx as dp2px
+import com.fendato.app.utils.AppUtils.dp2px
 import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.utils.extension.setVisibleFlag
-import com.fendato.app.utils.formatDateWithPattern
-import com.fendato.app.utils.showToast
+import com.fendato.app.utils.ToastHelper.showToast
+import com.fendato.hx.exoplayer.utils.showToast
 import com.fendato.hx.view.heartratemonitoring.model.HeartRateData
 import com.fendato.hx.view.heartratemonitoring.model.HrvReport
 import com.fendato.hx.view.main.main_sleep.bean.HealthCommonFooter
@@ -34,10 +35,11 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.dividerSpace
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
-import hook.loadUrl
-import metrics.px
+import hook.ViewClickTracker.loadUrl
+import app.boxing.dpToPx as px
 import app.route.Router
 import java.util.Calendar
+import com.fendato.app.utils.DateUtils2
 
 /**
  *日/周/月-Tab的item
@@ -137,7 +139,7 @@ class HeartHRVItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRecycl
                         // Week and month labels show a date range, so they get the wider minimum
                         // width.
                         tvDate.minWidth =
-                            if (currentTab == 0) px(108) else px(190)
+                            if (currentTab == 0) 108.px() else 190.px()
                         val includeHrvAver = findView<View>(R.id.include_hrv_aver)
                         includeHrvAver.findViewById<TextView>(R.id.tv_result).text =
                             topLayout.hrvAbnAver
@@ -156,18 +158,14 @@ class HeartHRVItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRecycl
                             if (topLayout.hrvMaxItemDate.isEmpty()) {
                                 "-"
                             } else {
-                                formatDateWithPattern(
-                                    topLayout.hrvMaxItemDate, "MM.dd HH:mm"
-                                )
+                                DateUtils2.convertDateFormat(topLayout.hrvMaxItemDate, "yyyy-MM-dd HH:mm:ss", "MM.dd HH:mm")
                             }
                         view.findViewById<TextView>(R.id.tv_heart_rate_min).text =
                             topLayout.hrvMinItemText
                         // An empty min-reading date shows "-" instead of a formatted time.
                         view.findViewById<TextView>(R.id.tv_rate_min).text =
                             if (topLayout.hrvMinItemDate.isNotEmpty()) {
-                                formatDateWithPattern(
-                                    topLayout.hrvMinItemDate, "MM.dd HH:mm"
-                                )
+                                DateUtils2.convertDateFormat(topLayout.hrvMinItemDate, "yyyy-MM-dd HH:mm:ss", "MM.dd HH:mm")
                             } else {
                                 "-"
                             }

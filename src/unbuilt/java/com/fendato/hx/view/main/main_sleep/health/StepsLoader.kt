@@ -9,8 +9,8 @@ import com.blankj.utilcode.util.RomUtils
 import com.fendato.app.App
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.model.api.ApiService
-import com.fendato.hx.utils.LoginUtils
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.utils.stepnumber.StepBean
 import com.fendato.hx.utils.stepnumber.StepDayTimeBean
 import com.fendato.hx.utils.stepnumber.StepsUtils
@@ -58,14 +58,14 @@ suspend fun HealthMainVm.loadSteps() {
         // With no upload date stored, the recent step days are uploaded once, unless RomUtils.isHuawei() is
         // true and the history permission flag is false.
         if (TextUtils.isEmpty(cacheStepsData)) {
-            val hwStatus = MmkvStore.getBoolean("open_hw_steps_history_permission", false)
+            val hwStatus = MmkvStore.getBooleanOrDefault("open_hw_steps_history_permission", false)
             if (!(RomUtils.isHuawei() && hwStatus == false)) {
                 val stepDays = StepsUtils.getStepDays()
                 // The first day is dropped before counting. last() and first() throw if the
                 // remaining days or their time data are empty.
                 stepDays.removeFirst()
                 val time = stepDays.last().allTimeData.first().startTime
-                val allSteps = StepsUtils.countSteps(App.getApp(), time, stepDays)
+                val allSteps = StepsUtils.countSteps(App.getInstance(), time, stepDays)
                 LogUtils.d("allStepsx=$allSteps")
                 // Days are uploaded only when countSteps returns 0.
                 if (allSteps == 0) {
@@ -96,7 +96,7 @@ suspend fun HealthMainVm.loadSteps() {
                 val stepDays = StepsUtils.getStepDays(diff + 1)
                 stepDays.removeFirst()
                 val time = stepDays.last().allTimeData.first().startTime
-                val allSteps = StepsUtils.countSteps(App.getApp(), time, stepDays)
+                val allSteps = StepsUtils.countSteps(App.getInstance(), time, stepDays)
                 if (allSteps == 0) {
                     val stepBeanList = StepsUtils.toStepBeans(stepDays)
                     val stepSaveBatch = HttpMethods.getInstance().getApi(ApiService::class.java).stepSaveBatch(stepBeanList)
@@ -110,11 +110,11 @@ suspend fun HealthMainVm.loadSteps() {
         // Only today's days are counted here, and that total is what gets shown.
         val todayStepDates = StepsUtils.getStepDays(1)
         val time = todayStepDates.last().allTimeData.first().startTime
-        val allSteps = StepsUtils.countSteps(App.getApp(), time, todayStepDates)
+        val allSteps = StepsUtils.countSteps(App.getInstance(), time, todayStepDates)
         LogUtils.d("allStepsx1=$allSteps")
         val hasNetwork = RomUtils.isHuawei()
         val authHwStep = getAuthHwStep()
-        val hasPermission = MmkvStore.getBoolean("open_hw_steps_permission", false) ?: false
+        val hasPermission = MmkvStore.getBooleanOrDefault("open_hw_steps_permission", false) ?: false
 
         withContext(Dispatchers.Main) {
             stepsBlock2(todayStepDates, hasNetwork, authHwStep, hasPermission, allSteps)

@@ -23,9 +23,9 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.util.XPopupUtils
 import hook.ViewClickTracker
+import com.lxj.xpopup.interfaces.SimpleCallback as SimplePopupCallback
+import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
 import com.lxj.xpopup.interfaces.SimpleCallback
-import statusbar.ActivityBarUtils
-
 class SleepMeasurementActivity : BaseActivity<ActivitySleepMeasurementBinding>() {
 
     private var mIsNotificationEnable = false
@@ -34,7 +34,7 @@ class SleepMeasurementActivity : BaseActivity<ActivitySleepMeasurementBinding>()
     //用户首次时间选择弹窗配置
     private val gotoBed by lazy {
         // Read once, on first use. clickSave changes this same instance and then saves it back.
-        MMKVConstant.getInstance().sleepGotoBed
+        MMKVConstant.getInstance().getSleepGotoBed()
     }
 
 
@@ -64,7 +64,7 @@ class SleepMeasurementActivity : BaseActivity<ActivitySleepMeasurementBinding>()
     }
 
     override fun doTransaction() {
-        ActivityBarUtils.setTransparent(this)
+        ActivityBarUtils.setFullScreenActivity(this)
         immersionBar {
             hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
             fullScreen(true)

@@ -53,6 +53,7 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 
 import analytics.EventTracker
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as SampleVideoCallBack
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import app.route.Router
 
@@ -280,7 +281,7 @@ class SoundCardView : FrameLayout {
 
     private fun initClick() {
         ivWeek?.setOnClickListener {
-            EventTracker.track("audio_card_collection_button_click")
+            EventTracker.trackSimpleEvent("audio_card_collection_button_click")
             showWeek()
         }
         tvUp?.setOnClickListener { hideWeek() }
@@ -629,7 +630,7 @@ class SoundCardView : FrameLayout {
         // view model.
         when (likeStatus) {
             1 -> {
-                EventTracker.track("audio_card_like_button_click")
+                EventTracker.trackSimpleEvent("audio_card_like_button_click")
                 ToastHelper.showToast(context, "收藏成功")
             }
             2 -> {
@@ -951,7 +952,7 @@ class SoundCardView : FrameLayout {
                     // saved through the view model.
                     binding.ivEdit.setOnClickListener {
                         childFragmentManager?.let { manager ->
-                            EventTracker.track("audio_card_edit_button_click")
+                            EventTracker.trackSimpleEvent("audio_card_edit_button_click")
                             SoundCardEditFragment.newInstance(bean,
                                 { title, content, author ->
                                     if (title.isNotEmpty()) {
@@ -988,7 +989,7 @@ class SoundCardView : FrameLayout {
                     }
                     binding.ivShare.setOnClickListener {
                         childFragmentManager?.let { manager ->
-                            EventTracker.track("audio_card_share_button_click")
+                            EventTracker.trackSimpleEvent("audio_card_share_button_click")
                             CardShareFragment.newInstance(bean) {
                                 LiveEventBus.get<Any>("HIDE_NAVIGATION").post(Any())
                             }.show(

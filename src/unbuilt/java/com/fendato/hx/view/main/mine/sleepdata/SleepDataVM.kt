@@ -7,7 +7,7 @@ import com.fendato.hx.http.request.RequestBodyCreator
 import com.fendato.hx.model.bean.MineDaysReportBean
 import com.fendato.hx.model.bean.UserInfo
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import app.helpers.booleanOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
 import org.json.JSONObject
 
 class SleepDataVM : BaseViewModel() {
@@ -15,7 +15,7 @@ class SleepDataVM : BaseViewModel() {
     /**
      * Read once at creation. Callers must reassign it when login status changes.
      */
-    var userInfo: UserInfo? = MMKVConstant.instance.userInfo
+    var userInfo: UserInfo? = MMKVConstant.getInstance().getUserInfo()
 
     /**
      * 1 selects the first tab and 2 the second. It is sent as the request's "type".

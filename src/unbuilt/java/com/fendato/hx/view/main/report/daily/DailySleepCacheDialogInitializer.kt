@@ -8,6 +8,7 @@ import com.fendato.app.utils.AndroidUtils
 import com.fendato.hx.view.user.clear.CleanActivity
 import analytics.EventTracker
 import hook.ViewClickTracker
+import com.fendato.app.utils.SleepSettingsHelper
 
 /**
  * Fills the shared title/description/confirm dialog layout with the sleep-recording cache prompt
@@ -26,10 +27,10 @@ class DailySleepCacheDialogInitializer(val dailySleepFragment: DailySleepFragmen
         dialogBinding.cancelText.text = "暂时不清理"
         dialogBinding.contentLayout.setBackgroundResource(R.drawable.bg_dialog_blue_orange)
         dialogBinding.confirmText.setOnClickListener { view ->
-            ViewClickTracker.trackViewClick(view)
+            ViewClickTracker.trackClick(view)
             // A tap within 500 ms of the previous one is ignored, so a double tap cannot open the
             // clean screen twice.
-            if (AndroidUtils.isFastClickWithin(500)) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
             // Both buttons log the same "source" value, so confirm and later clicks from this
             // prompt can be compared.
             EventTracker.trackEventWithParams("clean_cache_pop_click", mapOf("source" to "睡眠录音"))
@@ -39,8 +40,8 @@ class DailySleepCacheDialogInitializer(val dailySleepFragment: DailySleepFragmen
             dialog.dismissAllowingStateLoss()
         }
         dialogBinding.cancelText.setOnClickListener { view ->
-            ViewClickTracker.trackViewClick(view)
-            if (AndroidUtils.isFastClickWithin(500)) return@setOnClickListener
+            ViewClickTracker.trackClick(view)
+            if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
             EventTracker.trackEventWithParams("clean_cache_pop_later_click", mapOf("source" to "睡眠录音"))
             dialog.dismissAllowingStateLoss()
         }

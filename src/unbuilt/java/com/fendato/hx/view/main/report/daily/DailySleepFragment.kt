@@ -90,6 +90,7 @@ import java.util.Locale
 import org.json.JSONObject
 import app.route.Router
 import analytics.EventTracker
+import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
 
 /**
  * Daily sleep report tab. It hosts one SleepLogItemFragment per report date in pagerContent and
@@ -205,7 +206,7 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
             return
         }
 
-        val configDataBean = MMKVConstant.getInstance().configDataBean
+        val configDataBean = MMKVConstant.getInstance().getConfigDataBean()
         configDataBean?.let {
             configDataBean.bioConfig?.let { o ->
 
@@ -698,7 +699,7 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
                             // A permanent denial opens the app's permission settings; any other
                             // denial only shows a toast.
                             if (never) {
-                                ToastHelper.show(
+                                ToastHelper.showToast(
                                     mContext, "被永久拒绝授权，请手动授予存储权限"
                                 )
                                 // 如果是被永久拒绝就跳转到应用权限系统设置页面
@@ -706,7 +707,7 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
                                     mContext, permissions
                                 )
                             } else {
-                                ToastHelper.show(
+                                ToastHelper.showToast(
                                     mContext, "获取存储权限失败"
                                 )
                             }
@@ -728,11 +729,11 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
 
                         override fun onDenied(permissions: MutableList<String>, never: Boolean) {
                             if (never) {
-                                ToastHelper.show(mContext, "被永久拒绝授权，请手动授予存储权限")
+                                ToastHelper.showToast(mContext, "被永久拒绝授权，请手动授予存储权限")
                                 // 如果是被永久拒绝就跳转到应用权限系统设置页面
                                 XXPermissions.startPermissionActivity(mContext, permissions)
                             } else {
-                                ToastHelper.show(mContext, "获取存储权限失败")
+                                ToastHelper.showToast(mContext, "获取存储权限失败")
                             }
                         }
                     })
@@ -856,7 +857,7 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
     inner class ClickListener : DailyClickListener(requireContext()) {
 
         fun onClickSleep(){
-            val configureBean = MMKVConstant.getInstance().firstEntreSleep
+            val configureBean = MMKVConstant.getInstance().getFirstEntreSleep()
 
             // The start-sleep click is tracked before the login check, so logged-out taps are
             // counted too.
@@ -867,7 +868,7 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
             )
 
             if (!UserSession.isLoggedIn()) {
-                ExpandUtils.openLogin(this@DailySleepFragment)
+                this@DailySleepFragment.startLoginFromFragment()
                 return
             }
 
@@ -907,7 +908,7 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
                 return
             }
 
-            val userInfo = MMKVConstant.getInstance().userInfo
+            val userInfo = MMKVConstant.getInstance().getUserInfo()
             if (userInfo != null) {
                 if (!userInfo.isCompleteInfo) {
                     startActivity(Intent(mContext, ProfileActivity::class.java))
@@ -964,14 +965,14 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
             val hasNewWarning = mMessageViewModel.hasNewWarning.value
                 if (hasNewWarning== null) {
                 if (UserSession.isSvip()) {
-                    ToastHelper.show(mContext, "暂无健康风险")
+                    ToastHelper.showToast(mContext, "暂无健康风险")
                 } else {
                     jumpReportIntroActivity()
                 }
                 } else {
                     if (hasNewWarning.typeList.isNullOrEmpty()){
                         if (UserSession.isSvip()) {
-                            ToastHelper.show(mContext, "暂无健康风险")
+                            ToastHelper.showToast(mContext, "暂无健康风险")
                         } else {
                             jumpReportIntroActivity()
                         }
@@ -1007,7 +1008,7 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
             // reports can be shared.
             if (SleepSettingsHelper.isFastClick()) return
             if (ServiceUtils.isServiceRunning(ScreenRecordService::class.java)) {
-                ToastHelper.show(mContext, "正在录屏中")
+                ToastHelper.showToast(mContext, "正在录屏中")
                 return
             }
 
@@ -1018,7 +1019,7 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
 
             reportData?.let {
                if (it.version !=2 ){
-                   ToastHelper.show(mContext, "当前不允许分享！")
+                   ToastHelper.showToast(mContext, "当前不允许分享！")
                    return
                }
                 EventTracker.trackSimpleEvent("sleep_dariy_share_button_click")
@@ -1198,7 +1199,7 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
         mBinding.ivHeart.setImageDrawable(drawable)
         drawable.start()
 
-        val userInfo = MMKVConstant.getInstance().userInfo
+        val userInfo = MMKVConstant.getInstance().getUserInfo()
         //新用户不显示
         mBinding.layoutTopDiagnosis.setVisible(userInfo != null && !userInfo.newUser)
         if (UserSession.isLoggedIn()) {
@@ -1215,7 +1216,7 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
     }
 
     private fun updateSleepClockTime() {
-        val sleepGetUp = MMKVConstant.getInstance().sleepGetUp
+        val sleepGetUp = MMKVConstant.getInstance().getSleepGetUp()
         val time = if (sleepGetUp!=null && sleepGetUp.openUp){
             "起床闹铃${sleepGetUp.time}"
         } else "闹钟已关闭"

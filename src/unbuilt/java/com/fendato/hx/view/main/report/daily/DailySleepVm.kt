@@ -42,13 +42,13 @@ import com.fendato.hx.view.main.report.daily.record.RecordHaveReadData
 import com.fendato.hx.view.main.report.daily.record.RecordTabBean
 import com.fendato.hx.view.main.report.daily.record.ShowRecordTab
 import com.jeremyliao.liveeventbus.LiveEventBus
-import prefs.SpUtils
+import com.fendato.hx.utils.mmkv.MmkvHelper as SpUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.fendato.app.R
 import com.fendato.hx.model.bean.BreatheConfigBean
 import com.fendato.app.utils.DateUtils2
-import com.fendato.app.utils.fromJson2
+import com.fendato.app.utils.JsonUtils.fromJson as fromJson2
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.view.main.report.daily.bean.NoRecordBean
 import com.fendato.hx.view.main.report.daily.bean.SnoreStepBean
@@ -71,7 +71,7 @@ import com.fendato.hx.view.main.report.daily.bean.DailyReportBeanGsonBean
 import com.fendato.hx.view.main.report.daily.bean.DaysReportBeanGsonBean
 import com.fendato.hx.view.main.report.daily.bean.SelectDailyDateBean
 import com.fendato.hx.http.HttpMethods
-import com.fendato.app.utils.toJson
+import com.fendato.app.utils.JsonUtils.toJson
 import com.fendato.hx.view.main.report.daily.bean.RequestDeleteMoreRecordBean
 import com.fendato.hx.view.main.report.daily.bean.RequestDeleteSingleRecordBean
 import com.fendato.hx.view.main.report.daily.bean.RequestUploadRecordBean
@@ -109,11 +109,11 @@ open class DailySleepVm : BaseViewModel() {
         // path.
         val localFilePath: String = StoragePaths.getUserDataDir() + UUID.randomUUID() + ".mp3"
         FileUtils.createFileByDeleteOldFile(File(localFilePath))
-        val url = ExpandUtils.instance.getOssUrl(audioPath)
+        val url = ExpandUtils.getOssUrl(audioPath)
 
         if (isCloud) {
             val abTask =
-                Aria.download(App.getApp())
+                Aria.download(App.getInstance())
                     .load(url)
                     .setFilePath(localFilePath)
                     .resetState()
@@ -139,7 +139,7 @@ open class DailySleepVm : BaseViewModel() {
                         // This block runs on IO, so the toast is switched to Main.
                         withContext(Dispatchers.Main) {
                             ToastHelper.showToast(
-                                App.getApp(),
+                                App.getInstance(),
                                 "该音频已供AI训练过"
                             )
                         }
@@ -153,10 +153,10 @@ open class DailySleepVm : BaseViewModel() {
                         // time whatever the upload does.
                         MmkvHelper.put(
                             "up_load_is_talk",
-                            JsonUtils.toJson(uploadIsTalkList)
+                            toJson(JsonUtils, uploadIsTalkList)
                         )
                         OSSUtils.upload(
-                            App.getApp(),
+                            App.getInstance(),
                             typePathName,
                             listOf(uploadResPath)
                         )
@@ -164,7 +164,7 @@ open class DailySleepVm : BaseViewModel() {
                         LogUtils.d("uploadResPath=$uploadResPath typePathName=$typePathName")
                         withContext(Dispatchers.Main) {
                             ToastHelper.showToast(
-                                App.getApp(),
+                                App.getInstance(),
                                 "感谢您的反馈"
                             )
                         }
@@ -173,9 +173,9 @@ open class DailySleepVm : BaseViewModel() {
                     val uploadIsTalkList = ArrayList<String>()
                     uploadIsTalkList.add(audioPath)
                     val uploadResPath = if (isCloud) localFilePath else audioPath
-                    MmkvHelper.put("up_load_is_talk", JsonUtils.toJson(uploadIsTalkList))
+                    MmkvHelper.put("up_load_is_talk", toJson(JsonUtils, uploadIsTalkList))
                     OSSUtils.upload(
-                        App.getApp(),
+                        App.getInstance(),
                         typePathName,
                         listOf(uploadResPath)
                     )
@@ -206,34 +206,34 @@ open class DailySleepVm : BaseViewModel() {
                     // Unlike the cloud branch, there is no dispatcher switch here, so the toast
                     // runs on the caller's context.
                     ToastHelper.showToast(
-                        App.getApp(),
+                        App.getInstance(),
                         "该音频已供AI训练过"
                     )
                     return
                 } else {
                     uploadIsTalkList.add(audioPath)
-                    MmkvHelper.put("up_load_is_talk", JsonUtils.toJson(uploadIsTalkList))
+                    MmkvHelper.put("up_load_is_talk", toJson(JsonUtils, uploadIsTalkList))
                     OSSUtils.upload(
-                        App.getApp(), typePathName, listOf(audioPath)
+                        App.getInstance(), typePathName, listOf(audioPath)
                     )
                     LogUtils.d("uploadResPath=$audioPath typePathName=$typePathName")
                     ToastHelper.showToast(
-                        App.getApp(),
+                        App.getInstance(),
                         "感谢您的反馈"
                     )
                 }
             } else {
                 val uploadIsTalkList = ArrayList<String>()
                 uploadIsTalkList.add(audioPath)
-                MmkvHelper.put("up_load_is_talk", JsonUtils.toJson(uploadIsTalkList))
+                MmkvHelper.put("up_load_is_talk", toJson(JsonUtils, uploadIsTalkList))
                 OSSUtils.upload(
-                    App.getApp(),
+                    App.getInstance(),
                     typePathName,
                     listOf(audioPath)
                 )
                 LogUtils.d("uploadResPath=$audioPath typePathName=$typePathName")
                 ToastHelper.showToast(
-                    App.getApp(),
+                    App.getInstance(),
                     "感谢您的反馈"
                 )
             }
@@ -343,7 +343,7 @@ open class DailySleepVm : BaseViewModel() {
     /**
      * Read once when the view model is created, and defaults to true if nothing was stored.
      */
-    var isShowRanking = SpUtils.getBoolean("isShowRanking", true)
+    var isShowRanking = SpUtils.getBooleanOrDefault("isShowRanking", true)
 
     val isShowCleanCache = MutableLiveData<Boolean>()
 
@@ -549,7 +549,7 @@ open class DailySleepVm : BaseViewModel() {
                         sleepEvent.add(showRecordTab)
                     }
                 }
-                MmkvHelper.instance.put("main_sleep_unread_record", JsonUtils.toJson(sleepEvent))
+                MmkvHelper.instance.put("main_sleep_unread_record", toJson(JsonUtils, sleepEvent))
                 LiveEventBus.get("sleep_report_update")
                     .post(true)
             }
@@ -674,7 +674,7 @@ open class DailySleepVm : BaseViewModel() {
                     // A hit on the exact start key makes that key the selected record date.
                     if (!cacheRecordData.isNullOrEmpty()) {
                         selectDateRecord = startTimeWithDate
-                        cacheRecordData.fromJson2(SleepAudioList::class.java)
+                        fromJson2(cacheRecordData, SleepAudioList::class.java)
                     } else {
                         try {
                             val sdf =
@@ -691,7 +691,7 @@ open class DailySleepVm : BaseViewModel() {
                             selectDateRecord = ""
                             if (!cacheRecordOldData.isNullOrEmpty()) {
                                 val cacheRecordOldDataShow =
-                                    cacheRecordOldData.fromJson2(SleepAudioList::class.java)
+                                    fromJson2(cacheRecordOldData, SleepAudioList::class.java)
                                 val firstAudio = cacheRecordOldDataShow?.audioList?.firstOrNull()
                                 val timeMillis = firstAudio?.timeMillis ?: 0L
                                 val startTimeDate = sdf.parse(startTimeWithDate) ?: Date()
@@ -740,7 +740,7 @@ open class DailySleepVm : BaseViewModel() {
                 }
 
                 // Logs only the distinct type names that were found, not the full list.
-                LogUtils.d("sleepAudioList=" + JsonUtils.toJson(sleepAudioList?.audioList?.map { it.audioTypeName }?.distinct()))
+                LogUtils.d("sleepAudioList=" + toJson(JsonUtils, sleepAudioList?.audioList?.map { it.audioTypeName }?.distinct()))
 
                 // The audio with the highest score among those found is selected; it is null when
                 // no source gave a list.
@@ -1661,7 +1661,7 @@ open class DailySleepVm : BaseViewModel() {
             val dailyReportBean = DailyReportBean.trans(reportBean).apply {
                 // The JSON is stored before isDefaultData and chartFirstLoad are set, so the saved
                 // copy holds those fields as DailyReportBean.trans left them.
-                MmkvHelper.put("cur_report_log", JsonUtils.toJson(this))
+                MmkvHelper.put("cur_report_log", toJson(JsonUtils, this))
                 isDefaultData = true
                 // This reads firstLoadReport before it is set to false further down, so only the
                 // first call can pass true to the chart.
@@ -1878,7 +1878,7 @@ open class DailySleepVm : BaseViewModel() {
             }
 
             tabRecordData = ArrayList()
-            val breatheConfig = MMKVConstant.getInstance().configDataBean?.breatheConfig
+            val breatheConfig = MMKVConstant.getInstance().getConfigDataBean()?.breatheConfig
             if (!TextUtils.isEmpty(breatheConfig)) {
                 val breatheConfigBean = JsonUtils.fromJson(
                         breatheConfig,
@@ -1892,7 +1892,7 @@ open class DailySleepVm : BaseViewModel() {
                 val avgSnoreDecibel = dailyReportBean.sleepSnore?.avgSnoreDecibel ?: 0
                 val totalApneaTimes = dailyReportBean.sleepSnore?.totalApneaTimes ?: 0
                 val totalSnoreTime = dailyReportBean.sleepSnore?.totalSnoreTime ?: 0
-                val timeText = DateUtils2.buildSnoreTimeText(totalSnoreTime)
+                val timeText = DateUtils2.formatSnoreTime(totalSnoreTime)
                 val snoreStepList = ArrayList<SnoreStepBean>()
                 // A missing sleepSnore or a zero value turns into 0 above, and the matching line
                 // is then left out.
@@ -2078,7 +2078,7 @@ open class DailySleepVm : BaseViewModel() {
             // sent.
             if (reportData?.value?.userRecordList.isNullOrEmpty()) {
                 val sleepAudio =
-                        AppUtils.fromJson2(MmkvHelper.getString(selectDateRecord), SleepAudioList::class.java)
+                        JsonUtils.fromJson(MmkvHelper.getString(selectDateRecord), SleepAudioList::class.java)
                         ?: return@launch
                 // An empty local list returns here without invoking deleteCallBack.
                 if (sleepAudio.audioList.isNullOrEmpty()) return@launch
@@ -2101,7 +2101,7 @@ open class DailySleepVm : BaseViewModel() {
             // leaves the stored audio untouched.
             if (response.code == 0) {
                 val sleepAudio =
-                        AppUtils.fromJson2(MmkvHelper.getString(selectDateRecord), SleepAudioList::class.java)
+                        JsonUtils.fromJson(MmkvHelper.getString(selectDateRecord), SleepAudioList::class.java)
                 if (sleepAudio != null && !sleepAudio.audioList.isNullOrEmpty()) {
                     deleteLocalAudio(audioList, sleepAudio)
                 }
@@ -2146,7 +2146,7 @@ open class DailySleepVm : BaseViewModel() {
             if (TextUtils.isEmpty(selectDateRecord)) return@launch
             if (reportData?.value?.userRecordList.isNullOrEmpty()) {
                 val sleepAudio =
-                    AppUtils.fromJson2(MmkvHelper.getString(selectDateRecord), SleepAudioList::class.java)
+                    JsonUtils.fromJson(MmkvHelper.getString(selectDateRecord), SleepAudioList::class.java)
                         ?: return@launch
                 if (sleepAudio.audioList.isNullOrEmpty()) return@launch
                 deleteLocalRecord(bean, sleepAudio)
@@ -2163,7 +2163,7 @@ open class DailySleepVm : BaseViewModel() {
             )
             if (response.code == 0) {
                 val sleepAudio =
-                        AppUtils.fromJson2(MmkvHelper.getString(selectDateRecord), SleepAudioList::class.java)
+                        JsonUtils.fromJson(MmkvHelper.getString(selectDateRecord), SleepAudioList::class.java)
                 if (sleepAudio != null && !sleepAudio.audioList.isNullOrEmpty()) {
                     deleteLocalRecord(bean, sleepAudio)
                 }
@@ -2184,7 +2184,7 @@ open class DailySleepVm : BaseViewModel() {
             if (sleepAudio.audioList.size == 0) {
                 MmkvHelper.remove(selectDateRecord)
             } else {
-                MmkvHelper.put(selectDateRecord, sleepAudio.toJson())
+                MmkvHelper.put(selectDateRecord, toJson(sleepAudio))
             }
         }
     }
@@ -2196,7 +2196,7 @@ open class DailySleepVm : BaseViewModel() {
         if (sleepAudio.audioList.size == 0) {
             MmkvHelper.remove(selectDateRecord)
         } else {
-            MmkvHelper.put(selectDateRecord, sleepAudio.toJson())
+            MmkvHelper.put(selectDateRecord, toJson(sleepAudio))
         }
     }
 
@@ -2330,9 +2330,9 @@ open class DailySleepVm : BaseViewModel() {
             // The new-user config is used only when the current report is the default data. A
             // missing report selects the old-user config.
             val configStr = if (dailyReportBean?.isDefaultData() == true) {
-                MMKVConstant.getInstanceLazy().configDataBean?.reportNewUserConfig
+                MMKVConstant.getInstance().getConfigDataBean()?.reportNewUserConfig
             } else {
-                MMKVConstant.getInstanceLazy().configDataBean?.reportOldUserConfig
+                MMKVConstant.getInstance().getConfigDataBean()?.reportOldUserConfig
             }
             // A missing or empty config posts null, so observers drop any config left from an
             // earlier report.
@@ -2477,7 +2477,7 @@ open class DailySleepVm : BaseViewModel() {
         showLoading()
         launch({
             val userInfo = HttpMethods.getInstance().apiService.getUserInfo().data()
-            val oldUserInfo = MMKVConstant.getInstance().userInfo
+            val oldUserInfo = MMKVConstant.getInstance().getUserInfo()
             dismissLoading()
             LogUtils.d("retryVerify 用户信息1:是否开通vip=" + oldUserInfo?.vipActive + ",过期时间=" + oldUserInfo?.vipExpireTime
                     + ",用户信息2:是否开通vip=" + userInfo.vipActive + ",过期时间=" + userInfo.vipExpireTime)
@@ -2515,7 +2515,7 @@ open class DailySleepVm : BaseViewModel() {
                 // Returns without saving when logged out or when the report has no mTime.
                 // mSavaDream stays unchanged, so a later call with the same text still tries
                 // again.
-                if (!App.getIsLogin() || mTime == null) {
+                if (!UserSession.isLoggedIn() || mTime == null) {
                     return@launch
                 }
                 // 2 when sleep recording is enabled, otherwise 1
@@ -2604,14 +2604,14 @@ open class DailySleepVm : BaseViewModel() {
                 // path keeps the same index as its item in userRecordList.
                 val originFilePath = userRecordList.map { it.originPath ?: "" }
                 LogUtils.d("上传云录音 time=$time reportId=$reportId originFilePath=${JsonUtils.toJson(originFilePath)}")
-                OSSUtils.upload(App.getApp(), "recordbak", originFilePath) { ossPaths ->
+                OSSUtils.upload(App.getInstance(), "recordbak", originFilePath) { ossPaths ->
                     if (ossPaths != null && ossPaths.size == userRecordList.size) {
                         userRecordList.forEachIndexed { index, itemRecordCloudBean ->
                             itemRecordCloudBean.ossPath = ossPaths[index]
                         }
                         // A JSON array with one ResVideoCurTime per record, in the same order as
                         // userRecordList.
-                        val curTime = JsonUtils.toJson(userRecordList.map { convertToResVideoCurTime(it) })
+                        val curTime = toJson(JsonUtils, userRecordList.map { convertToResVideoCurTime(it) })
                         uploadCurTime(curTime, time, reportId)
                     } else {
                         // postValue is used here because, unlike setting value, it is allowed from

@@ -3,11 +3,10 @@ package com.fendato.hx.view.main.report.daily
 import android.text.TextUtils
 import com.fendato.hx.model.entity.sleep.SleepAudio
 import com.fendato.hx.model.entity.sleep.SleepAudioList
-import com.fendato.hx.utils.SleepAppUtils
-import com.fendato.hx.utils.fromJson
+import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
+import com.fendato.app.utils.JsonUtils.fromJson
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvStore
-
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 /**
  * @Description 加载第一条录音
  */
@@ -42,7 +41,7 @@ fun DailySleepVm.getFirstRecord(defaultAudio: SleepAudioList?) {
     else {
         // Keys are stored as one semicolon-joined string; an empty stored string splits into a
         // single empty key, which the next check rejects.
-        val allAudioKeys = MmkvStore.getString(MMKVConstant.snoreKeys.getAllSleepAudioTimeKey())?.split(";")
+        val allAudioKeys = MmkvStore.getString(MMKVConstant.getInstance().getSleepAudioTimeKey())?.split(";")
         if (allAudioKeys != null && allAudioKeys.isNotEmpty() && !TextUtils.isEmpty(allAudioKeys[0])) {
             var turnOverList: List<SleepAudio>? = null
             var snoreList: List<SleepAudio>? = null
@@ -97,7 +96,7 @@ fun DailySleepVm.getFirstRecord(defaultAudio: SleepAudioList?) {
             observerRecordBannerData.value = recordItemList;
         }
         // These flags are reset only when no default audio is passed.
-        MmkvStore.putBoolean("delete_record_status", false)
-        MmkvStore.putBoolean("show_no_record_tip", false)
+        MmkvStore.put("delete_record_status", false)
+        MmkvStore.put("show_no_record_tip", false)
     }
 }

@@ -208,7 +208,7 @@ suspend fun DailySleepVm.loadReportData(
                     }
 
                     // 添加一个vip状态
-                    val userInfo = MMKVConstant.instance.userInfo
+                    val userInfo = MMKVConstant.getInstance().getUserInfo()
                     // Missing user info counts as never subscribed. Any status other than NEWER or
                     // ACTIVE is reported as expired.
                     val vipStatus = userInfo?.vipStatus ?: Constants.VipStatus.NEWER.type
@@ -241,7 +241,7 @@ suspend fun DailySleepVm.loadReportData(
                         append(getMoveRecordSize().toString() + "条翻身")
                         append("、" + getBreathRecrodSize() + "条呼吸")
                         append("、" + getOtherRecordSize() + "条其他")
-                        EventTracker.trackSleepReport(
+                        EventTracker.trackStopSleep(
                             true,
                             1,
                             reportData?.score ?: 0,

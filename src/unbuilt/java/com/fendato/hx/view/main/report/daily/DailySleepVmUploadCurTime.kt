@@ -5,10 +5,10 @@ import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
 import analytics.EventTracker
 import com.fendato.hx.model.entity.sleep.SleepAudioList
-import com.fendato.hx.utils.DensityUtils
-import com.fendato.hx.utils.JsonUtils
+import com.fendato.app.utils.AppUtils as DensityUtils
+import com.fendato.app.utils.JsonUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.main.report.daily.bean.ItemRecordCloudBean
 import com.fendato.hx.view.main.report.daily.record.RecordMapUpload
 import java.util.UUID
@@ -25,7 +25,7 @@ private suspend fun DailySleepVm.uploadCurTime(
     if (!TextUtils.isEmpty(curTime)) {
         LogUtils.d("uploadCurTime=$curTime")
         val allSleepAudioTimeKey =
-            MmkvStore.getString(MMKVConstant.instance.getAllSleepAudioTimeKey())
+            MmkvStore.getString(MMKVConstant.getInstance().getSleepAudioTimeKey())
         // A stored empty string still splits into one empty entry and passes this check; only a
         // missing value is reported.
         val allAudioDateList = allSleepAudioTimeKey?.split(";")
@@ -34,7 +34,7 @@ private suspend fun DailySleepVm.uploadCurTime(
             val cacheRecordDataString = MmkvStore.getString(curTime)
             LogUtils.d("上传云录音-cacheRecordDataString=$cacheRecordDataString")
             if (!TextUtils.isEmpty(cacheRecordDataString)) {
-                val sleepAudioList = DensityUtils.fromJson(
+                val sleepAudioList = JsonUtils.fromJson(
                     cacheRecordDataString,
                     SleepAudioList::class.java
                 )
@@ -43,7 +43,7 @@ private suspend fun DailySleepVm.uploadCurTime(
                     sleepAudioList.audioList.map {
                         val uuid = UUID.randomUUID()
                         val recordKey =
-                            "recordbak/${MMKVConstant.instance.getUserInfo()?.id}_${uuid}.mp3"
+                            "recordbak/${MMKVConstant.getInstance().getUserInfo()?.id}_${uuid}.mp3"
                         val covert = RecordMapUpload.getKeyByValue(it.type)
                         //计算文件大小
                         val file = FileUtils.getFileLength(it.audioPath)
@@ -61,13 +61,13 @@ private suspend fun DailySleepVm.uploadCurTime(
                 // Data read for curTime is submitted under todayTime.
                 uploadCloudRecord(todayTime, reportId, userRecordList)
             } else {
-                EventTracker.onEvent(
+                EventTracker.trackEventWithParams(
                     "upload_cloud_record",
                     mapOf("error_upload_info" to "cacheRecordDataString is null ,curTime=$curTime allAudioDateList=${JsonUtils.toJson(allAudioDateList)}")
                 )
             }
         } else {
-            EventTracker.onEvent("upload_cloud_record", mapOf("error_upload_info" to "allAudioDateList is null"))
+            EventTracker.trackEventWithParams("upload_cloud_record", mapOf("error_upload_info" to "allAudioDateList is null"))
         }
     }
 }

@@ -3,9 +3,9 @@ package com.fendato.hx.view.main.report.daily
 import android.text.TextUtils
 import com.blankj.utilcode.util.LogUtils
 import com.fendato.app.App
-import com.fendato.hx.utils.JsonUtils
-import com.fendato.hx.utils.ToastUtils2
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.app.utils.JsonUtils
+import com.fendato.app.utils.ToastHelper as ToastUtils2
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.utils.upload.OSSUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -40,8 +40,8 @@ private suspend fun DailySleepVm.uploadRecord(
         if (pathExits != -1) {
             //说明有该文件不上传
             withContext(Dispatchers.Main) {
-                ToastUtils2.show(
-                    App.getApp(),
+                ToastUtils2.showToast(
+                    App.getInstance(),
                     "该音频已供AI训练过"
                 )
             }
@@ -54,19 +54,19 @@ private suspend fun DailySleepVm.uploadRecord(
         uploadResPath = if (isCloud) localFilePath else audioPath
         // The list is saved before the upload starts, so the path counts as sent whatever the
         // upload outcome.
-        MmkvStore.putString(
+        MmkvStore.put(
             "up_load_is_talk",
             JsonUtils.toJson(uploadIsTalkString)
         )
         OSSUtils.upload(
-            App.getApp(),
+            App.getInstance(),
             typePathName,
             listOf(uploadResPath)
         )
         LogUtils.d("uploadResPath=${uploadResPath} typePathName=${typePathName}")
         withContext(Dispatchers.Main) {
-            ToastUtils2.show(
-                App.getApp(),
+            ToastUtils2.showToast(
+                App.getInstance(),
                 "感谢您的反馈"
             )
         }
@@ -79,19 +79,19 @@ private suspend fun DailySleepVm.uploadRecord(
         //网络录音玩好后通过本地的路径，本地的直接上传
         uploadResPath = if (isCloud) localFilePath else audioPath
         // With no prior list, the stored value becomes a one-item list holding just this path.
-        MmkvStore.putString(
+        MmkvStore.put(
             "up_load_is_talk",
             JsonUtils.toJson(ad)
         )
         OSSUtils.upload(
-            App.getApp(),
+            App.getInstance(),
             typePathName,
             listOf(uploadResPath)
         )
         LogUtils.d("uploadResPath=${uploadResPath} typePathName=${typePathName}")
         withContext(Dispatchers.Main) {
-            ToastUtils2.show(
-                App.getApp(),
+            ToastUtils2.showToast(
+                App.getInstance(),
                 "感谢您的反馈"
             )
         }

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
 import com.fendato.hx.model.entity.sleep.SleepAudio
 import com.fendato.hx.model.entity.sleep.SleepAudioList
-import com.fendato.app.utils.JsonHelper
+import com.fendato.app.utils.JsonUtils as JsonHelper
 import com.fendato.app.utils.JsonUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper
@@ -25,7 +25,7 @@ fun uploadCurTime(vm: DailySleepVm, curTime: String, todayTime: String, reportId
     LogUtils.d("uploadCurTime=$curTime")
 
     val mmkv = MmkvHelper
-    val sleepAudioTimeKey = mmkv.getString(MMKVConstant.getInstance().sleepAudioTimeKey)
+    val sleepAudioTimeKey = mmkv.getString(MMKVConstant.getInstance().getSleepAudioTimeKey())
 
     val allAudioDateList = sleepAudioTimeKey?.split(";")
 
@@ -50,7 +50,7 @@ fun uploadCurTime(vm: DailySleepVm, curTime: String, todayTime: String, reportId
                     // A random UUID per file keeps names unique; a missing user id gives the text
                     // "null".
                     val recordName =
-                        "recordbak/" + MMKVConstant.getInstance().userInfo?.id.toString() + "_${uuid}" + ".mp3"
+                        "recordbak/" + MMKVConstant.getInstance().getUserInfo()?.id.toString() + "_${uuid}" + ".mp3"
 
                     // Divided by 1024 and truncated, so 2047 yields 1.
                     val fileLength = (FileUtils.getFileLength(it.audioPath) / 1024).toInt()

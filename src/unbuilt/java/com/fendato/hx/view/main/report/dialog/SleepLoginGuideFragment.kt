@@ -12,8 +12,8 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.boxing.setDebouncedClickListener
-import app.boxing.toPixelsTruncated
-
+import app.boxing.dpToPxTruncated as toPixelsTruncated
+import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
 class SleepLoginGuideFragment : BaseDialogFragment<FragmentSleepLoginGuideBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_sleep_login_guide
@@ -30,7 +30,7 @@ class SleepLoginGuideFragment : BaseDialogFragment<FragmentSleepLoginGuideBindin
         // state is already saved.
         if (textList.isNullOrEmpty() || titleText.isNullOrEmpty()) {
             //任意参数为空，直接跳转去登录
-            ExpandUtils.startLogin(this)
+            this.startLoginFromFragment()
             this.dismissAllowingStateLoss()
             return
         }
@@ -38,7 +38,7 @@ class SleepLoginGuideFragment : BaseDialogFragment<FragmentSleepLoginGuideBindin
         mBinding.tvTitle.text = titleText
 
         mBinding.tvLogin.setDebouncedClickListener {
-            ExpandUtils.startLogin(this)
+            this.startLoginFromFragment()
         }
         mBinding.ivClose.setDebouncedClickListener {
             this.dismissAllowingStateLoss()

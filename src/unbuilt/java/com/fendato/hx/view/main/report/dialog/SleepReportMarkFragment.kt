@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModelProvider
 import com.fendato.app.R
 import analytics.EventTracker
 import com.fendato.hx.base.dialog.BaseDialogFragment
-import com.fendato.hx.base.vm.check_thread.ThreadCheckedLazies
-import binding.setVisible
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
+import app.binding.setVisible
 import com.fendato.hx.databinding.FragmentSleepReportMarkBinding
-import helpers.clickWithDebounce
-import helpers.setUnderline
-import helpers.toPixelsByApp
+import app.helpers.clickWithDebounce
+import app.helpers.setUnderline
+import app.helpers.toPixelsByApp
 import hook.ViewClickTracker
 import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.SleepSettingsHelper
@@ -31,7 +31,7 @@ class SleepReportMarkFragment : BaseDialogFragment<FragmentSleepReportMarkBindin
 
   }
 
-  private val viewModel: SleepReportNpsVm by ThreadCheckedLazies.lazyWithWriteChecker {
+  private val viewModel: SleepReportNpsVm by lazyWithWriteChecker {
     ViewModelProvider(this)[SleepReportNpsVm::class.java]
   }
 

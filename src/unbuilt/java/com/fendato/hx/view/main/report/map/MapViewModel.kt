@@ -2,7 +2,7 @@ package com.fendato.hx.view.main.report.map
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import helpers.stringOrDefault
+import app.boxing.intOrDefault as stringOrDefault
 import com.blankj.utilcode.util.LogUtils
 import com.fendato.app.App
 import com.fendato.hx.base.vm.BaseViewModel
@@ -49,7 +49,7 @@ class MapViewModel : BaseViewModel() {
         showLoading()
         try {
             val provinces = JsonUtils.fromJson(
-                KtUtils.getInstanceLazy().readAssetText("city_info.json", App.getApp()),
+                KtUtils.instance.readAssetText("city_info.json", App.getInstance()),
                 Array<Province>::class.java
             )
             var province: Province? = null

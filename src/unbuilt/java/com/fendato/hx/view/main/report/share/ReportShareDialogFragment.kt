@@ -20,13 +20,13 @@ import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentBaseShareBinding
 import com.fendato.hx.databinding.FragmentReportShareV2Binding
 import com.fendato.hx.model.bean.UserInfo
-import com.fendato.app.utils.DensityUtils
+import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.app.utils.ErrorReporter
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.extension.setVisible
-import com.fendato.app.utils.getInstance
+import com.fendato.app.utils.aMapLocationUtil
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.view.main.report.SleepDailyReportFragment
 import com.fendato.hx.view.main.report.SleepReportVm
@@ -35,11 +35,11 @@ import com.fendato.hx.view.main.report.daily.bean.DailyReportBean
 import com.fendato.hx.view.main.report.daily.bean.SleepModuleSort
 import com.fendato.hx.view.webview.ReportWebView
 import com.fendato.hx.view.webview.resourcecache.H5ResourceCacheUtils
-import helpers.booleanOrDefault
-import helpers.doubleOrDefault
-import helpers.intOrDefault
-import helpers.stringOrDefault
-import helpers.toPixelsByApp
+import app.boxing.boolOrDefault as booleanOrDefault
+import app.boxing.doubleOrDefault
+import app.boxing.intOrDefault
+import app.boxing.stringOrDefault
+import app.helpers.toPixelsByApp
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
@@ -80,7 +80,7 @@ class ReportShareDialogFragment : BaseShareDialogFragment() {
      * Read once when the fragment is created. updateTopUserInfo reads the stored user again for
      * its own fields.
      */
-    private var userInfo: UserInfo? = MMKVConstant.getInstance().userInfo
+    private var userInfo: UserInfo? = MMKVConstant.getInstance().getUserInfo()
     private val mReportJsApi = ReportJsApi(null)
     /**
      * Converted to pixels once, when the fragment is constructed.
@@ -824,7 +824,7 @@ class ReportShareDialogFragment : BaseShareDialogFragment() {
                     }
                 }
 
-                getInstance().getLocationCity {
+                aMapLocationUtil.getLocationCity {
                     userInfoLocationLayout.setVisible(true)
                     if (it.isEmpty()) {
                         userInfoLocation.text = "保密"
@@ -835,7 +835,7 @@ class ReportShareDialogFragment : BaseShareDialogFragment() {
 
                 // Reads the stored user again, so avatar and profile reflect the latest saved
                 // values.
-                val mUserInfo = MMKVConstant.getInstance().userInfo
+                val mUserInfo = MMKVConstant.getInstance().getUserInfo()
                 if (TextUtils.isEmpty(mUserInfo?.avatar)) {
                     Glide.with(mContext).load(R.drawable.ic_user_monitor).into(userStateImg)
                 } else Glide.with(mContext)
@@ -895,7 +895,7 @@ class ReportShareDialogFragment : BaseShareDialogFragment() {
             // The city label and its divider stay hidden until the city lookup returns a non-empty
             // name.
             tvLocationCity.setVisible(false)
-            getInstance().getLocationCity {
+            aMapLocationUtil.getLocationCity {
                 tvLocationCity.setVisible(it.isNotEmpty())
                 viewLocationLine.setVisible(it.isNotEmpty())
             }

@@ -122,15 +122,15 @@ class ReportShareScreenshotFragment : BaseDialogFragment<FragmentReportShareScre
             // This value comes from the start and end times, not from sleepTime, so the two can
             // differ. toInt() drops any fraction.
             mBinding.incScreenshot.includeCycleV2.sleepSummaryRow.valueView.text =
-                DateUtils2.formatDurationText(
-                    DateUtils2.calculateSleepMinutes(
+                DateUtils2.formatMinutes(
+                    DateUtils2.getTimeDifference(
                         dailyReportBean.getStartTimeWithDate(),
                         dailyReportBean.getEndTimeWithDate()
                     )
                         .toInt()
                 )
             mBinding.incScreenshot.includeCycleV2.sleepSummaryRow.durationText.text =
-                DateUtils2.formatSleepMinutes(dailyReportBean.sleepTime ?: 0)
+                DateUtils2.formatMinutes(dailyReportBean.sleepTime ?: 0)
             mBinding.incScreenshot.includeCycleV2.goBedRow.valueView.text =
                 dailyReportBean.convertGoBedDateStartTime
             // "--" is shown in place of a null value.
@@ -146,7 +146,7 @@ class ReportShareScreenshotFragment : BaseDialogFragment<FragmentReportShareScre
             // A null getUpUseTime shows "--" instead of a duration.
             mBinding.incScreenshot.includeCycleV2.getUpUseRow.valueView.text =
                 dailyReportBean.getUpUseTime?.let {
-                    DateUtils2.formatSleepMinutes(it.toInt())
+                    DateUtils2.formatMinutes(it.toInt())
                 } ?: "--"
 
             SpanUtils.with(mBinding.incScreenshot.dateHeader)
@@ -192,7 +192,7 @@ class ReportShareScreenshotFragment : BaseDialogFragment<FragmentReportShareScre
             }
             // The dialog closes only when a bitmap was produced and handed to WeChat.
             getBitmap()?.let { bitmap ->
-                WXShareUtils.getInstance(App.getApp()).shareImageWithBitmap(bitmap, 0)
+                WXShareUtils.getInstance(App.getInstance()).shareImageWithBitmap(bitmap, 0)
                 dismissAllowingStateLoss()
             }
 
@@ -204,7 +204,7 @@ class ReportShareScreenshotFragment : BaseDialogFragment<FragmentReportShareScre
             }
             // This differs from onWechatClick only in the second argument: 1 instead of 0.
             getBitmap()?.let { bitmap ->
-                WXShareUtils.getInstance(App.getApp()).shareImageWithBitmap(bitmap, 1)
+                WXShareUtils.getInstance(App.getInstance()).shareImageWithBitmap(bitmap, 1)
                 dismissAllowingStateLoss()
             }
         }
@@ -309,7 +309,7 @@ class ReportShareScreenshotFragment : BaseDialogFragment<FragmentReportShareScre
 
         getBitmap()?.let { bitmap ->
             val time = System.currentTimeMillis().toString()
-            val dir = StoragePaths.IMAGE_DIR
+            val dir = StoragePaths.imageDir
             val filePath = dir + time + ".png"
             FileUtils.createFileByDeleteOldFile(filePath)
             ImageUtils.save(bitmap, filePath, Bitmap.CompressFormat.PNG)

@@ -13,14 +13,13 @@ import com.fendato.hx.base.fragment.BaseFragment
 import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.bridge.ReportJsApi
 import com.fendato.hx.databinding.FragmentZhouOneiromancyBinding
-import com.fendato.hx.exoplayer.utils.orDefault
+import app.boxing.boolOrDefault as orDefault
 import com.fendato.hx.pay.PayBottomFragment
 import com.fendato.hx.pay.PayHelper
 import com.fendato.hx.view.main.home.bean.VipDreamBean
 import com.fendato.hx.view.webview.resourcecache.H5ResourceCacheUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
-import hook.WebViewHook
-
+import hook.ViewClickTracker as WebViewHook
 class ZhouOneiromancyFragment : BaseFragment<FragmentZhouOneiromancyBinding>() {
 
 
@@ -124,7 +123,7 @@ class ZhouOneiromancyFragment : BaseFragment<FragmentZhouOneiromancyBinding>() {
         // Until getProductInfo has delivered a product, picking a pay type stores it but
         // createOrder does nothing.
         mBinding.payButton.clickWithDebounce {
-            EventTracker.trackClick("梦境报告_开通周公解梦")
+            EventTracker.trackSimpleEvent("梦境报告_开通周公解梦")
             val fragment = PayBottomFragment.newInstance {
                 viewModel.payType = it
                 viewModel.createOrder(bean?.id)

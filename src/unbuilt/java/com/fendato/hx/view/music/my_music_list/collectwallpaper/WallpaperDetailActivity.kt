@@ -2,7 +2,7 @@ package com.fendato.hx.view.music.my_music_list.collectwallpaper
 
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import helpers.clickWithDebounce
+import app.helpers.clickWithDebounce
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.PathUtils
 import com.bumptech.glide.Glide
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.vm.check_thread.threadCheckLazyNone
+import com.fendato.hx.base.vm.check_thread.lazyWithReadCheckerDefault as threadCheckLazyNone
 import com.fendato.hx.databinding.ActivityWallpaperDetailBinding
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.ImmersionBarHelper
@@ -45,7 +45,7 @@ class WallpaperDetailActivity : BaseActivity<ActivityWallpaperDetailBinding>() {
         val saveDir = PathUtils.getExternalDcimPath() + File.separator + getString(R.string.app_name)  + File.separator + cover
         FileDownloader(
             mContext,
-            ExpandUtils.ossUrl(cover), saveDir, object : DownloadCallback() {
+            ExpandUtils.getOssUrl(cover), saveDir, object : DownloadCallback() {
                 override fun error() {
                     ToastHelper.showToast(mContext, "设置失败，请重试")
                 }
@@ -75,7 +75,7 @@ class WallpaperDetailActivity : BaseActivity<ActivityWallpaperDetailBinding>() {
 
     override fun doTransaction() {
         ImmersionBarHelper.setFullScreenActivity(this@WallpaperDetailActivity)
-        Glide.with(this).load(ExpandUtils.ossUrl(cover)).into(mBinding.imageView)
+        Glide.with(this).load(ExpandUtils.getOssUrl(cover)).into(mBinding.imageView)
         mBinding.titlebar.titleBar.let { titleBar ->
             val statusBarHeight = BarUtils.getStatusBarHeight()
             // Grows the bar by the status bar height and pads its top by the same amount, so its

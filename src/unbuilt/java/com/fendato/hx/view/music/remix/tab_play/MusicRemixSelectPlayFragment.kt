@@ -9,13 +9,13 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.fendato.app.R
 import com.fendato.hx.base.fragment.BaseLazyBindingFragment
 import com.fendato.hx.base.vm.SingleLiveEvent
-import com.fendato.hx.base.vm.check_thread.lazyWrite
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as lazyWrite
 import com.fendato.hx.common.music_manage.MusicPlayerManager
 import com.fendato.hx.common.music_manage.RemixPlayerManager
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentRecycleviewBinding
 import com.fendato.hx.model.bean.MusicItemBean
-import com.fendato.app.utils.ClickUtils2.throttleClick
+import com.fendato.app.utils.ClickUtils2.createThrottledProxy as throttleClick
 import com.fendato.app.utils.NavUtils
 import com.fendato.hx.view.music.dialog_bottom_music.PlaySleepMusicVm
 import com.jeremyliao.liveeventbus.LiveEventBus

@@ -3,7 +3,7 @@ package com.fendato.hx.view.sleep.wallpaper.settingoption
 import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
-import app.helpers.booleanOrDefault
+import app.boxing.boolOrDefault as booleanOrDefault
 import app.helpers.clickWithDebounce
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
@@ -81,7 +81,7 @@ class WallpaperSettingOptionFragment : BaseDialogFragment<FragmentWallpaperSetti
         }
         // The raw imageUrl becomes the local file name under WALLPAPER_DIR, while the remote
         // address comes from getOssUrl.
-        val imagePath = StoragePaths.WALLPAPER_DIR + imageUrl
+        val imagePath = StoragePaths.wallpaperDir + imageUrl
         val path = ExpandUtils.getOssUrl(imageUrl)
         val download: FileDownloader = FileDownloader(mContext, path,
                 imagePath,

@@ -9,15 +9,14 @@ import com.fendato.app.R
 import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.hx.view.user.search.bean.SearchBean
-import prefs.SpUtils
-
+import com.fendato.hx.utils.mmkv.MmkvHelper as SpUtils
 /**
  * Sleep plan card: a cover image with bottom-end aligned content.
  */
 class SearchSleepPlanAdapter(layoutResId: Int) : BaseQuickAdapter<SearchBean, BaseViewHolder>(layoutResId) {
 
     private val planABTest: Boolean by lazy {
-        SpUtils.getBoolean("newMusePlanUI", false)
+        SpUtils.getBooleanOrDefault("newMusePlanUI", false)
     }
 
     override fun convert(holder: BaseViewHolder, item: SearchBean) {

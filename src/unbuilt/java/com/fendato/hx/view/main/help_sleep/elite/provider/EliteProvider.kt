@@ -86,7 +86,7 @@ class EliteProvider(val idType: Long) : BaseItemProvider<ProviderBaseMultiEntity
                         // 检查是否需要显示五星好评对话框
                         if (it.type == 2 && !App.isAgreementShown()
                             && it.isNeedEvaluate
-                            && MmkvHelper.instance.getBooleanOrDefault(
+                            && MmkvHelper.getBooleanOrDefault(
                                 "is_show_music_praise_dialog",
                                 true
                             ) == true
@@ -100,7 +100,7 @@ class EliteProvider(val idType: Long) : BaseItemProvider<ProviderBaseMultiEntity
                                     // Confirming opens the app market and then marks the free
                                     // 5-star state in the player.
                                     override fun sureCallback() {
-                                        KtUtils.getInstanceLazy().openAppMarket(context)
+                                        KtUtils.instance.openAppMarket(context)
                                         MusicPlayerManager.markLastFree5Star()
                                     }
                                     override fun closeCallback() {

@@ -1,8 +1,7 @@
 package com.fendato.hx.view.main.main_sleep.health.bean
 
+import com.fendato.hx.utils.mmkv.MmkvHelper as StepNumberConfig
 import com.blankj.utilcode.util.RomUtils
-import com.fendato.hx.utils.stepnumber.StepNumberConfig
-
 class HealthStepsUtils {
     companion object {
         /**
@@ -11,7 +10,7 @@ class HealthStepsUtils {
         fun isShowSteps():Boolean{
             // True when the "support_steps_provider" flag is set (false if absent) or RomUtils.isHuawei()
             // returns true.
-            return StepNumberConfig.getBoolean("support_steps_provider",false) || (RomUtils.isHuawei())
+            return StepNumberConfig.getBooleanOrDefault("support_steps_provider",false) || (RomUtils.isHuawei())
         }
     }
 }

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
-import com.fendato.hx.base.vm.check_thread.threadCheckedLazy
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as threadCheckedLazy
 import com.fendato.hx.databinding.FragmentHealthCalendarBinding
 import com.fendato.hx.databinding.ItemCalendarBreathDataBinding
 import com.fendato.hx.model.bean.CourseBreathBean
@@ -164,7 +164,7 @@ class HealthCalendarFragment : BaseDialogFragment<FragmentHealthCalendarBinding>
         mBinding.ivClose.setColorFilter(ColorUtils.getColor(R.color.color_ff333333))
         mBinding.ivClose.setOnClickListener {
             ViewClickTracker.trackClick(it)
-            if(SleepSettingsHelper.canNotClick()) return@setOnClickListener
+            if(SleepSettingsHelper.isFastClick()) return@setOnClickListener
             dismissAllowingStateLoss()
         }
 

@@ -25,7 +25,7 @@ import com.fendato.hx.databinding.FragmentBodyDataShareBinding
 import com.fendato.hx.databinding.ItemShareBodyBaseBinding
 import com.fendato.hx.databinding.ItemShareBodyEmotionBinding
 import com.fendato.hx.databinding.ItemShareBodyOxyPBinding
-import com.fendato.app.utils.DensityUtils
+import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.StoragePaths
@@ -45,8 +45,8 @@ import com.drake.brv.utils.staggered
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
-import helpers.toIntOrDefault
-import helpers.toPixelsByApp
+import app.boxing.intOrDefault as toIntOrDefault
+import app.helpers.toPixelsByApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -160,7 +160,7 @@ class BodyShareFragment : BaseDialogFragment<FragmentBodyDataShareBinding>() {
             list.add(BaseBodyItemBean(8, stepSum))
         }
 
-        val userInfo = MMKVConstant.instance.getUserInfo()
+        val userInfo = MMKVConstant.getInstance().getUserInfo()
         // When no user is stored, the avatar and nickname keep their layout defaults.
         if (userInfo != null) {
             Glide.with(this)
@@ -472,7 +472,7 @@ class BodyShareFragment : BaseDialogFragment<FragmentBodyDataShareBinding>() {
             if (SleepSettingsHelper.isFastClick()) return
             val bmp = getBitmap()
             if (bmp != null) {
-                WXShareUtils.getInstance(App.getApp())
+                WXShareUtils.getInstance(App.getInstance())
                     .shareImageWithBitmap(bmp, 0)
                 // dismissAllowingStateLoss avoids the exception dismiss() would throw after the
                 // host state has been saved.
@@ -484,7 +484,7 @@ class BodyShareFragment : BaseDialogFragment<FragmentBodyDataShareBinding>() {
             if (SleepSettingsHelper.isFastClick()) return
             val bmp = getBitmap()
             if (bmp != null) {
-                WXShareUtils.getInstance(App.getApp())
+                WXShareUtils.getInstance(App.getInstance())
                     .shareImageWithBitmap(bmp, 1)
                 dismissAllowingStateLoss()
             }
@@ -537,7 +537,7 @@ class BodyShareFragment : BaseDialogFragment<FragmentBodyDataShareBinding>() {
         if (mImagePath.isNullOrEmpty()) {
             getBitmap()?.apply {
                 val fileName = System.currentTimeMillis().toString() + ".png"
-                val path = "${StoragePaths.IMAGE_DIR}$fileName"
+                val path = "${StoragePaths.imageDir}$fileName"
                 FileUtils.createFileByDeleteOldFile(path)
                 ImageUtils.save(this, path, Bitmap.CompressFormat.PNG)
                 mImagePath = path

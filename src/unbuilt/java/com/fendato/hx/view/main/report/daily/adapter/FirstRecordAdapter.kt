@@ -164,7 +164,7 @@ class FirstRecordAdapter(
                                     )
                                     // Pay gate applies only when real report data is loaded; a
                                     // null reportData is not false and skips it.
-                                    if (viewModel.reportData?.value?.isDefaultData() == false && !App.getIsVip()
+                                    if (viewModel.reportData?.value?.isDefaultData() == false && !UserSession.isVipOrSvip()
                                     ) {
                                         NavUtils.openPayPageFromId(ivMore.context, 10)
                                         return@FirstRecordClickMoreDialog
@@ -185,7 +185,7 @@ class FirstRecordAdapter(
                                                     binding.tvRight.text = "同意"
                                                     binding.tvLeft.text = "取消"
                                                     binding.tvRight.setOnClickListener {
-                                                        if (AndroidUtils.isFastClickWithin(500)) return@setOnClickListener
+                                                        if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
                                                         EventTracker.trackSimpleEvent("improve_product_pop_argee_click")
                                                         MmkvHelper.put(
                                                             "agree_upload_record",
@@ -212,7 +212,7 @@ class FirstRecordAdapter(
                                                         dialog.dismissAllowingStateLoss()
                                                     }
                                                     binding.tvLeft.setOnClickListener {
-                                                        if (AndroidUtils.isFastClickWithin(500)) return@setOnClickListener
+                                                        if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
                                                         dialog.dismissAllowingStateLoss()
                                                     }
                                                 }
@@ -269,7 +269,7 @@ class FirstRecordAdapter(
                                             )
                                         )
                                     )
-                                    if (viewModel.reportData?.value?.isDefaultData() == false && !App.getIsVip()
+                                    if (viewModel.reportData?.value?.isDefaultData() == false && !UserSession.isVipOrSvip()
                                     ) {
                                         NavUtils.openPayPageFromId(ivMore.context, 10)
                                         return@FirstRecordClickMoreDialog
@@ -288,7 +288,7 @@ class FirstRecordAdapter(
                                                     binding.tvRight.text = "同意"
                                                     binding.tvLeft.text = "取消"
                                                     binding.tvRight.setOnClickListener {
-                                                        if (AndroidUtils.isFastClickWithin(
+                                                        if (SleepSettingsHelper.isFastClick(
                                                                 500
                                                             )
                                                         ) return@setOnClickListener
@@ -316,7 +316,7 @@ class FirstRecordAdapter(
                                                         dialog.dismissAllowingStateLoss()
                                                     }
                                                     binding.tvLeft.setOnClickListener {
-                                                        if (AndroidUtils.isFastClickWithin(
+                                                        if (SleepSettingsHelper.isFastClick(
                                                                 500
                                                             )
                                                         ) return@setOnClickListener
@@ -367,7 +367,7 @@ class FirstRecordAdapter(
             )
         ) {
             // Drops repeat clicks inside the shared debounce window.
-            if (SleepSettingsHelper.isDebounced()) return@setClickListeners
+            if (SleepSettingsHelper.isFastClick()) return@setClickListeners
             when {
                 // While a VIP payment is being verified, a click only toasts and retries
                 // verification; nothing plays.
@@ -379,7 +379,7 @@ class FirstRecordAdapter(
                 else -> {}
             }
 
-            val sleepConfigBean = MMKVConstant.UserSettings.getInstance().configDataBean
+            val sleepConfigBean = MMKVConstant.getInstance().getConfigDataBean()
             val defaultReportData = viewModel.reportData?.value?.isDefaultData() == true
 
             // Paid-gate path for every click after the first in this process
@@ -389,7 +389,7 @@ class FirstRecordAdapter(
             if (ReportAdvertisingFree.clickRecordFirstCount != 0 &&
                 !(sleepConfigBean == null ||
                         sleepConfigBean.thirdAdviseConfigBean?.openSleepSound != true ||
-                        App.getIsVip() || defaultReportData)
+                        UserSession.isVipOrSvip() || defaultReportData)
             ) {
                 // Free-listening entries without a type list count as covering type 1
                 val lastFreeItem = ReportAdvertisingFree.reportFreeDataList.filter {
@@ -408,7 +408,7 @@ class FirstRecordAdapter(
                         .withTransactionListener { binding, dialog ->
                             EventTracker.trackSimpleEvent("advertisement_or_pay_pop_view")
                             binding.btnOpenVip.setOnClickListener {
-                                if (AndroidUtils.isFastClickWithin(500)) return@setOnClickListener
+                                if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
                                 EventTracker.trackSimpleEvent("pop_pay_button_click")
                                 fragment.activity?.let { it1 ->
                                     NavUtils.openPayPageFromId(it1, data.type)
@@ -416,7 +416,7 @@ class FirstRecordAdapter(
                                 dialog.dismissAllowingStateLoss()
                             }
                             binding.btnLookAdvertisement.setOnClickListener {
-                                if (AndroidUtils.isFastClickWithin(500)) return@setOnClickListener
+                                if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
                                 EventTracker.trackSimpleEvent("pop_advertisement_button_click")
                                 fragment.activity?.let {
                                     RewardVideoAdManager.getInstance().showRewardAd(
@@ -465,7 +465,7 @@ class FirstRecordAdapter(
             // Reached on the first click, or when the free-gate conditions above do not hold.
             ReportAdvertisingFree.clickRecordFirstCount++
             if (viewModel.reportData?.value?.isDefaultData() == false) {
-                if (!App.getIsVip()) {
+                if (!UserSession.isVipOrSvip()) {
                     // Only acts while this fragment's activity is on top; in any case a non-VIP
                     // real report returns at the end without playing.
                     if (ActivityUtils.getTopActivity() == fragment.activity) {
@@ -476,7 +476,7 @@ class FirstRecordAdapter(
                                 if (data.isExample) "示例录音" else "用户录音"
                             )
                         }
-                        val configDataBean = MMKVConstant.UserSettings.getInstance().configDataBean
+                        val configDataBean = MMKVConstant.getInstance().getConfigDataBean()
                         // With recording evaluation switched off, every non-VIP tap goes straight
                         // to the pay page.
                         if (configDataBean != null && !configDataBean.openRecordingEvaluate) {
@@ -528,7 +528,7 @@ class FirstRecordAdapter(
                                             // recording does not start now, but the next tap on it
                                             // plays through the is5Star check.
                                             override fun sureCallback() {
-                                                KtUtils.instanceLazy.openAppMarket(it1)
+                                                KtUtils.instance.openAppMarket(it1)
                                                 is5Star = true
                                                 audioPath = data.audioPath
                                             }

@@ -377,7 +377,7 @@ class DailyConvertChart {
                 if (appendmin == 0) {
                     utils
                         .append(appendhours.toString())
-                        .setFontSize(AppUtils.spToPx(22F))
+                        .setFontSize(AppUtils.sp2px(22F))
                         .setBold()
                         .append("小时")
                         .setBold()
@@ -385,12 +385,12 @@ class DailyConvertChart {
                     LogUtils.d("appendhours=$appendhours appendmin=$appendmin")
                     utils
                         .append(appendhours.toString())
-                        .setFontSize(AppUtils.spToPx(22F))
+                        .setFontSize(AppUtils.sp2px(22F))
                         .setBold()
                         .append("小时")
                         .setBold()
                         .append(appendmin.toString())
-                        .setFontSize(AppUtils.spToPx(22F))
+                        .setFontSize(AppUtils.sp2px(22F))
                         .setBold()
                         .append("分钟")
                         .setBold()
@@ -399,7 +399,7 @@ class DailyConvertChart {
             } else {
                 utils
                     .append(minutes.toString())
-                    .setFontSize(AppUtils.spToPx(22F))
+                    .setFontSize(AppUtils.sp2px(22F))
                     .setBold()
                     .append("分钟")
                     .setBold()
@@ -508,7 +508,7 @@ class DailyConvertChart {
                 .series(dataEletent)
 
 
-            LogUtils.d("margin=${JsonUtils.toJsonString(aaChartModel.margin)}")
+            LogUtils.d("margin=${JsonUtils.toJson(aaChartModel.margin)}")
 
             val toolLaber = AALabels()
                 .formatter("""
@@ -721,7 +721,7 @@ class DailyConvertChart {
                 .series(dataEletent)
 
 
-            LogUtils.d("margin=${JsonUtils.toJsonString(aaChartModel.margin)}")
+            LogUtils.d("margin=${JsonUtils.toJson(aaChartModel.margin)}")
 
             // Tick values above 50 get an empty label, so on the 0–75 scale the 60 and 75 ticks
             // show no text.

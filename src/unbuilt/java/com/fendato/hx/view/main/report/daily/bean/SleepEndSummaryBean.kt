@@ -4,8 +4,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.fendato.app.R
 import com.fendato.hx.exoplayer.utils.intOrDefault
-import helpers.toPixels
-
+import app.helpers.toPixels
 import java.io.Serializable
 
 import kotlin.Pair
@@ -29,22 +28,22 @@ data class SleepEndSummaryBean(
         return SpanUtils().apply {
             if (hours > 0) {
                 append(hours.toString()).setFontSize(
-                    numSpanSize.toPixels
+                    numSpanSize.toPixels()
                 )
-                    .append("小时").setFontSize(suffixSpanSize.toPixels)
+                    .append("小时").setFontSize(suffixSpanSize.toPixels())
             }
             if (minutes > 0) {
                 append(minutes.toString()).setFontSize(
-                    numSpanSize.toPixels
+                    numSpanSize.toPixels()
                 )
-                    .append("分钟").setFontSize(suffixSpanSize.toPixels)
+                    .append("分钟").setFontSize(suffixSpanSize.toPixels())
             }
             // Nothing appended yet: show the seconds instead
             if (get().isNullOrEmpty()) {
                 append(seconds.toString()).setFontSize(
-                    numSpanSize.toPixels
+                    numSpanSize.toPixels()
                 )
-                    .append("秒").setFontSize(suffixSpanSize.toPixels)
+                    .append("秒").setFontSize(suffixSpanSize.toPixels())
             }
         }.create()
     }
@@ -52,9 +51,9 @@ data class SleepEndSummaryBean(
     private fun realConvertNum(unit: String = "次"): CharSequence {
         return SpanUtils()
             .append(num.intOrDefault().toString())
-            .setFontSize(20f.toPixels)
+            .setFontSize(20f.toPixels())
             .append(unit)
-            .setFontSize(12f.toPixels)
+            .setFontSize(12f.toPixels())
             .create()
     }
 

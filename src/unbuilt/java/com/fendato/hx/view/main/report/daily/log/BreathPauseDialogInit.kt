@@ -8,6 +8,7 @@ import com.fendato.app.utils.NavUtils
 import com.fendato.hx.utils.ttad.RewardAdCallback
 import com.fendato.hx.utils.ttad.RewardVideoAdManager
 import hook.ViewClickTracker
+import com.fendato.app.utils.SleepSettingsHelper
 
 /**
  * 呼吸暂停 pop 弹窗
@@ -24,8 +25,8 @@ internal class BreathPauseDialogInit(private val fragment: SleepLogItemFragment)
         // The view event fires every time the dialog is bound, before any button is pressed.
         EventTracker.trackSimpleEvent("advertisement_or_pay_pop_view")
         binding.btnOpenVip.setOnClickListener { view ->
-            ViewClickTracker.trackViewOnClick(view)
-            if (AndroidUtils.isFastClick(500L)) return@setOnClickListener
+            ViewClickTracker.trackClick(view)
+            if (SleepSettingsHelper.isFastClick(500L)) return@setOnClickListener
             EventTracker.trackSimpleEvent("snore_makeing_click")
             EventTracker.trackSimpleEvent("pop_pay_button_click")
             // 前往会员页面
@@ -34,8 +35,8 @@ internal class BreathPauseDialogInit(private val fragment: SleepLogItemFragment)
         }
 
         binding.btnLookAdvertisement.setOnClickListener { view ->
-            ViewClickTracker.trackViewOnClick(view)
-            if (AndroidUtils.isFastClick(500L)) return@setOnClickListener
+            ViewClickTracker.trackClick(view)
+            if (SleepSettingsHelper.isFastClick(500L)) return@setOnClickListener
             EventTracker.trackSimpleEvent("pop_advertisement_button_click")
             RewardVideoAdManager.getInstance()
                 .showRewardAd(fragment.mContext,

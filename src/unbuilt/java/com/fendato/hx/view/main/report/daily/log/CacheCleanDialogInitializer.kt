@@ -9,6 +9,7 @@ import com.fendato.hx.view.user.clear.CleanActivity
 import hook.ViewClickTracker
 import analytics.EventTracker
 import kotlin.jvm.functions.Function2
+import com.fendato.app.utils.SleepSettingsHelper
 
 /**
  * Fills the shared title, description and confirm dialog with the sleep-recording cache prompt,
@@ -25,10 +26,10 @@ class CacheCleanDialogInitializer(private var fragment:SleepLogItemFragment): Fu
         binding.tvLeft.text = "暂时不清理"
         binding.viewBackground.setBackgroundResource(R.drawable.bg_dialog_blue_orange)
         binding.tvRight.setOnClickListener {
-            ViewClickTracker.trackViewClick(it)
+            ViewClickTracker.trackClick(it)
             // A click that isFastClickWithin(500) reports as too fast is still tracked above, but
             // is dropped before the event is logged or the clean screen is opened.
-            if (AndroidUtils.isFastClickWithin(500)) {
+            if (SleepSettingsHelper.isFastClick(500)) {
                 return@setOnClickListener
             }
             EventTracker.trackEventWithParams("clean_cache_pop_click", mapOf("source" to "睡眠录音"))
@@ -38,8 +39,8 @@ class CacheCleanDialogInitializer(private var fragment:SleepLogItemFragment): Fu
             dialog.dismissAllowingStateLoss()
         }
         binding.tvLeft.setOnClickListener {
-            ViewClickTracker.trackViewClick(it)
-            if (AndroidUtils.isFastClickWithin(500)) {
+            ViewClickTracker.trackClick(it)
+            if (SleepSettingsHelper.isFastClick(500)) {
                 return@setOnClickListener
             }
             EventTracker.trackEventWithParams("clean_cache_pop_later_click", mapOf("source" to "睡眠录音"))

@@ -8,6 +8,7 @@ import com.fendato.app.utils.NavUtils
 import com.fendato.hx.utils.ttad.RewardAdCallback
 import com.fendato.hx.utils.ttad.RewardVideoAdManager
 import hook.ViewClickTracker
+import com.fendato.app.utils.SleepSettingsHelper
 
 /**
  * 噪音分析 pop 弹窗
@@ -25,8 +26,8 @@ internal class NoiseDialogInit(private val fragment: SleepLogItemFragment) :
         EventTracker.trackSimpleEvent("advertisement_or_pay_pop_view")
 
         binding.btnOpenVip.setOnClickListener { view ->
-            ViewClickTracker.trackViewOnClick(view)
-            if (AndroidUtils.isFastClick(500L)) return@setOnClickListener
+            ViewClickTracker.trackClick(view)
+            if (SleepSettingsHelper.isFastClick(500L)) return@setOnClickListener
             EventTracker.trackSimpleEvent("environment_makeing_click")
             EventTracker.trackSimpleEvent("pop_pay_button_click")
             // 前往会员页面
@@ -35,8 +36,8 @@ internal class NoiseDialogInit(private val fragment: SleepLogItemFragment) :
         }
 
         binding.btnLookAdvertisement.setOnClickListener { view ->
-            ViewClickTracker.trackViewOnClick(view)
-            if (AndroidUtils.isFastClick(500L)) return@setOnClickListener
+            ViewClickTracker.trackClick(view)
+            if (SleepSettingsHelper.isFastClick(500L)) return@setOnClickListener
             EventTracker.trackSimpleEvent("pop_advertisement_button_click")
             RewardVideoAdManager.getInstance()
                 .showRewardAd(fragment.mContext,

@@ -58,7 +58,7 @@ import com.fendato.hx.constant.ARouterConstant
 import com.fendato.app.utils.ActivityUtil
 import com.fendato.app.utils.AntiShakeListener
 import com.fendato.app.utils.DateUtils2
-import com.fendato.app.utils.ToastUtil
+import com.fendato.app.utils.ToastHelper as ToastUtil
 import com.fendato.app.utils.Utils
 import com.fendato.app.utils.WifiAdmin
 import com.fendato.hx.view.main.report.daily.adapter.FirstRecordAdapter
@@ -87,7 +87,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.fendato.app.utils.TimeUtils
 import com.fendato.hx.view.main.report.daily.bean.ConverterSleepLogTime
-import autotrack.ClickTracker
+import hook.ViewClickTracker as ClickTracker
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.TextUtils
@@ -102,7 +102,7 @@ import com.github.mikephil.charting.data.BaseEntry
 import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider
 import java.util.ArrayList
 import kotlin.math.roundToInt
-import com.fendato.app.utils.decimalFormatFix
+import com.fendato.app.utils.SleepSettingsHelper.createDecimalFormat as decimalFormatFix
 import com.fendato.hx.view.main.report.daily.DailySleepFragment
 import com.fendato.hx.view.main.report.daily.record.RecordCloudFrgVm
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartView
@@ -784,7 +784,7 @@ class SleepLogItemFragment :
      * Records the click before posting "log_go_start_sleep" with an empty payload.
      */
     private val initViewLambda7 = { r: View ->
-        ViewClickTracker.trackViewClick(r)
+        ViewClickTracker.trackClick(r)
         LiveEventBus.get("log_go_start_sleep").post(Any())
     }
 
@@ -858,7 +858,7 @@ class SleepLogItemFragment :
             mBinding.rootLayout.visibility = View.GONE
             mBinding.layoutNetErrorEmpty.errorView.visibility = View.VISIBLE
             mBinding.layoutNetErrorEmpty.errorView.setOnClickListener { view ->
-                ViewClickTracker.trackViewOnClick(view)
+                ViewClickTracker.trackClick(view)
                 mViewModel.getTimeData(false, curTime?.time ?: "")
                 mBinding.rootLayout.visibility = View.VISIBLE
                 mBinding.layoutNetErrorEmpty.errorView.visibility = View.GONE
@@ -893,7 +893,7 @@ class SleepLogItemFragment :
                 val adapter = FirstRecordAdapter(
                     itemList = it,
                     onBannerAdapterListener = {
-                        EventTracker.trackClickEvent("开始录音")
+                        EventTracker.trackSimpleEvent("开始录音")
                         Utils.checkPermission(
                             this@SleepLogItemFragment.requireActivity(),
                             "子女触手可及父母安枕无忧",
@@ -901,15 +901,15 @@ class SleepLogItemFragment :
                             // Runs only after the permission callback; smart recording is refused
                             // without a Wi-Fi connection.
                             if (!WifiAdmin.isConnectWifi(mContext)) {
-                                ToastUtil.show(mContext!!, "无法获取到您的WiFi信号\n智能录音需要连接2.4GWiFi才可访问")
+                                ToastUtil.showToast(mContext!!, "无法获取到您的WiFi信号\n智能录音需要连接2.4GWiFi才可访问")
                                 return@checkPermission
                             }
                             ActivityUtil.gotoSmartRecord(mContext)
                         }
                     },
                     onBannerAdapterListener2 = {
-                        EventTracker.trackClickEvent("改善睡眠方案")
-                        ToastUtil.show(mContext, "暂未开放，敬请期待！")
+                        EventTracker.trackSimpleEvent("改善睡眠方案")
+                        ToastUtil.showToast(mContext, "暂未开放，敬请期待！")
                     },
                     mViewModel,
                     this
@@ -939,7 +939,7 @@ class SleepLogItemFragment :
             mBinding.includeCycleV2.itemWakeTime.tvTitle.text = "醒来时刻"
             mBinding.includeCycleV2.itemGetUpDuration.tvTitle.text = "起床用时"
             // A null sleepTime is formatted as 0.
-            mBinding.includeCycleV2.tvSleepTime.text = DateUtils2.formatSleepTime((it.sleepTime ?: 0) )
+            mBinding.includeCycleV2.tvSleepTime.text = DateUtils2.formatMinutes((it.sleepTime ?: 0) )
 
             // The exclamation icon hides only when sleepTime is exactly 480; null or any other
             // value shows it.
@@ -948,7 +948,7 @@ class SleepLogItemFragment :
                 it.sleepTime == null || it.sleepTime != 480
             )
             // Time in bed is the start-to-end difference, truncated to Int before formatting.
-            mBinding.includeCycleV2.layoutDuration.tvBedDuration.text = DateUtils2.formatDuration(
+            mBinding.includeCycleV2.layoutDuration.tvBedDuration.text = DateUtils2.formatMinutes(
                 DateUtils2.getTimeDifference(
                     it.startTimeWithDate,
                     it.endTimeWithDate
@@ -1154,8 +1154,8 @@ class SleepLogItemFragment :
         LiveEventBus
             .get<Any>("report_click_report")
             .observe(this) {
-                EventTracker.trackClickEvent("日报告页，日报告跳转")
-                ToastUtil.show(mContext, "暂未开放，敬请期待！")
+                EventTracker.trackSimpleEvent("日报告页，日报告跳转")
+                ToastUtil.showToast(mContext, "暂未开放，敬请期待！")
             }
 
         LiveEventBus
@@ -1384,7 +1384,7 @@ class SleepLogItemFragment :
                 val times = SpanUtils().append("${resData.totalApneaTimes}")
                     .setFontSize(AppUtils.sp2px(22f)).append("次").setFontSize(AppUtils.sp2px(14f)).create()
                 chartExplanationOne.tvValue.text = times
-                layoutPauseTime.tvValue.text = DateUtils2.formatApneaSeconds(resData.maxApneaTime ?: 0)
+                layoutPauseTime.tvValue.text = DateUtils2.formatSnoreTime(resData.maxApneaTime ?: 0)
                 // The warning icon shows from 10 seconds of maximum pause upward.
                 layoutPauseTime.ivWarning.setVisible((resData.maxApneaTime ?: 0) >= 10)
                 val apneaRateString = SpanUtils()
@@ -1395,7 +1395,7 @@ class SleepLogItemFragment :
                 // When the log uses 5-minute granularity, the average is multiplied by 12 before
                 // formatting, e.g. 3 becomes 36; a null average shows 0.
                 chartExplanationFour.tvValue.text =
-                    DateUtils2.formatAvgApneaTime(
+                    DateUtils2.formatSnoreTime(
                         if (is5MinParticle) avgApneaTime?.times(12) ?: 0 else avgApneaTime
                             ?: 0
                     )
@@ -1527,7 +1527,7 @@ class SleepLogItemFragment :
             }
 
             mBinding.includeBreatheOld.btnPay.setOnClickListener {
-                ClickTracker.trackViewClick(it)
+                ClickTracker.trackClick(it)
                 EventTracker.trackSimpleEvent("apnea_pay_click")
                 // Taps only navigate while this fragment's activity is the top activity.
                 if (ActivityUtils.getTopActivity() == activity) {
@@ -1559,12 +1559,12 @@ class SleepLogItemFragment :
      */
     private fun setNoiseChart(resData: DailyReportBean, isDefaultData: Boolean) {
         val sb = SpanUtils()
-            .append(resData.avgNoise.toString()).setFontSize(AppUtils.spToPx(22f)).setBold()
-            .append("分贝").setFontSize(AppUtils.spToPx(14f)).create()
+            .append(resData.avgNoise.toString()).setFontSize(AppUtils.sp2px(22f)).setBold()
+            .append("分贝").setFontSize(AppUtils.sp2px(14f)).create()
         mBinding.layoutSleepNoise.layoutAvgNoise.tvValue.text = sb
         val sb2 = SpanUtils()
-            .append(resData.maxNoise.toString()).setFontSize(AppUtils.spToPx(22f)).setBold()
-            .append("分贝").setFontSize(AppUtils.spToPx(14f)).create()
+            .append(resData.maxNoise.toString()).setFontSize(AppUtils.sp2px(22f)).setBold()
+            .append("分贝").setFontSize(AppUtils.sp2px(14f)).create()
         mBinding.layoutSleepNoise.layoutMaxNoise.tvValue.text = sb2
         val renderer =
             mBinding.layoutSleepNoise.chartNoise.renderer as MyLineChartRenderer
@@ -2010,7 +2010,7 @@ class SleepLogItemFragment :
                 value = minutes.toString()
                 unit = "分钟"
             }
-            utils.append(value).append(unit).setFontSize(AppUtils.sp(14.0f))
+            utils.append(value).append(unit).setFontSize(AppUtils.sp2px(14.0f))
         } else {
             utils.append("--")
         }
@@ -2045,25 +2045,25 @@ class SleepLogItemFragment :
             )
             setVisible(mBinding.includeSnoreHealth.getRoot(), true)
             mBinding.includeSnoreHealth.chartBottomExplanation6.tvValue
-                .setText(DateUtils2.formatSnoreTotal(resData.totalSnoreTime ?: 0))
+                .setText(DateUtils2.formatSnoreTime(resData.totalSnoreTime ?: 0))
             mBinding.includeSnoreHealth.layoutTotalNumberTime.tvValue
-                .setText(DateUtils2.formatSnoreAvg(if (is5MinParticle) (resData.avgSnoreTime ?: 0) * 12 else resData.avgSnoreTime ?: 0))
+                .setText(DateUtils2.formatSnoreTime(if (is5MinParticle) (resData.avgSnoreTime ?: 0) * 12 else resData.avgSnoreTime ?: 0))
             setVisible(
                 mBinding.includeSnoreHealth.layoutTotalNumberTime.ivWarning,
                 (resData.avgSnoreTime ?: 0) >= 10
             )
             val snoreRate = SpanUtils()
-                .append(DailyConvertChart.removeDecimalIfNeeded(resData.snoreRate)).setFontSize(AppUtils.sp(22.0f))
-                .append("次/小时").setFontSize(AppUtils.sp(14.0f)).create()
+                .append(DailyConvertChart.removeDecimalIfNeeded(resData.snoreRate)).setFontSize(AppUtils.sp2px(22.0f))
+                .append("次/小时").setFontSize(AppUtils.sp2px(14.0f)).create()
             val snoreTotalCount = SpanUtils()
-                .append(resData.totalSnoreTimes.toString()).setFontSize(AppUtils.sp(22.0f))
-                .append("次").setFontSize(AppUtils.sp(14.0f)).create()
+                .append(resData.totalSnoreTimes.toString()).setFontSize(AppUtils.sp2px(22.0f))
+                .append("次").setFontSize(AppUtils.sp2px(14.0f)).create()
             val avgSnoreDecibel = SpanUtils()
-                .append(resData.avgSnoreDecibel.toString()).setFontSize(AppUtils.sp(22.0f))
-                .append("db").setFontSize(AppUtils.sp(14.0f)).create()
+                .append(resData.avgSnoreDecibel.toString()).setFontSize(AppUtils.sp2px(22.0f))
+                .append("db").setFontSize(AppUtils.sp2px(14.0f)).create()
             val maxSnoreDecibel = SpanUtils()
-                .append(resData.maxSnoreDecibel.toString()).setFontSize(AppUtils.sp(22.0f))
-                .append("db").setFontSize(AppUtils.sp(14.0f)).create()
+                .append(resData.maxSnoreDecibel.toString()).setFontSize(AppUtils.sp2px(22.0f))
+                .append("db").setFontSize(AppUtils.sp2px(14.0f)).create()
             mBinding.includeSnoreHealth.chartBottomExplanation2.tvValue.text = snoreRate
             mBinding.includeSnoreHealth.chartBottomExplanation4.tvValue.text = snoreTotalCount
             mBinding.includeSnoreHealth.chartBottomExplanation1.tvValue.text = avgSnoreDecibel
@@ -2323,15 +2323,15 @@ class SleepLogItemFragment :
         }
 
         fun onNoVipBreathPause() {
-            if(App.getIsVip()){
+            if(UserSession.isVipOrSvip()){
                 return
             }
-            val config = MMKVConstant.getInstance().configDataBean
+            val config = MMKVConstant.getInstance().getConfigDataBean()
             // The counter starts the pattern: when it is 0 the first click skips the ad and
             // navigates, and only later clicks can reach the ad dialog.
             val isShowAdvertising =
                 ReportAdvertisingFree.clickNoVipBreathPauseCount != 0 && config != null && config.thirdAdviseConfigBean != null && config.thirdAdviseConfigBean?.openSleepSound == true
-                        && !App.getIsVip()
+                        && !UserSession.isVipOrSvip()
             if (isShowAdvertising) {
                 val index =
                     ReportAdvertisingFree.reportFreeDataList.indexOfFirst { it.time == mViewModel.mTime }
@@ -2371,13 +2371,13 @@ class SleepLogItemFragment :
         }
 
         fun onNoVipSnoreHealth() {
-            if(App.getIsVip()){
+            if(UserSession.isVipOrSvip()){
                 return
             }
-            val config = MMKVConstant.getInstance().configDataBean
+            val config = MMKVConstant.getInstance().getConfigDataBean()
             val isShowAdvertising =
                 ReportAdvertisingFree.clickNoVipSnoreHealthCount != 0 && config != null && config.thirdAdviseConfigBean != null && config.thirdAdviseConfigBean?.openSleepSound == true
-                        && !App.getIsVip()
+                        && !UserSession.isVipOrSvip()
             if (isShowAdvertising) {
                 val index =
                     ReportAdvertisingFree.reportFreeDataList.indexOfFirst { it.time == mViewModel.mTime }
@@ -2448,10 +2448,10 @@ class SleepLogItemFragment :
          */
         fun onNoVipLookNoise() {
             EventTracker.trackSimpleEvent("daily_report_sleep_environment_purchase_click")
-            val config = MMKVConstant.getInstance().configDataBean
+            val config = MMKVConstant.getInstance().getConfigDataBean()
             val isShowAdvertising =
                 ReportAdvertisingFree.clickNoVipNoiseCount != 0 && config != null && config.thirdAdviseConfigBean != null && config.thirdAdviseConfigBean?.openSleepSound == true
-                        && !App.getIsVip()
+                        && !UserSession.isVipOrSvip()
             if (isShowAdvertising) {
                 val index =
                     ReportAdvertisingFree.reportFreeDataList.indexOfFirst { it.time == mViewModel.mTime }
@@ -2480,7 +2480,7 @@ class SleepLogItemFragment :
             } else {
                 // 跳转无 vip 看噪音界面
                 ReportAdvertisingFree.clickNoVipNoiseCount += 1
-                if(!App.getIsVip()){
+                if(!UserSession.isVipOrSvip()){
                     if (ActivityUtils.getTopActivity() == activity) {
                         EventTracker.trackSimpleEvent("environment_makeing_click")
                         NavUtils.openCustomizedSchemeByType(mContext, 1)
@@ -2777,7 +2777,7 @@ class SleepLogItemFragment :
                 }
             } else {
                 sceneSource = "认证引导"
-                EventTracker.onEvent("authIntroCard_click")
+                EventTracker.trackSimpleEvent("authIntroCard_click")
                 mViewModel.reportData.value?.also { data ->
                     val params = hashMapOf<String, String>()
                     val equipmentNo = data.equipmentNo

@@ -12,12 +12,11 @@ import com.fendato.hx.constants.Constants
 import com.fendato.hx.model.bean.EvaluateInfo
 import com.fendato.hx.model.bean.SleepReportRecommend
 import com.fendato.app.utils.AppUtils
-import com.fendato.app.utils.ClickHelper
+import com.fendato.app.utils.SleepSettingsHelper as ClickHelper
 import com.fendato.hx.utils.extension.addLinearSpacing
 import com.fendato.hx.view.main.help_sleep.elite.ProviderBaseMultiEntity
 import com.fendato.hx.view.main.report.daily.adapter.ItemRecommendEvaluateAdapter
-import route.router
-
+import app.route.Router.open as router
 class EvaluateRecommendProvider() : BaseItemProvider<ProviderBaseMultiEntity>() {
     override val layoutId: Int
         get() = R.layout.item_sleep_elite
@@ -44,7 +43,7 @@ class EvaluateRecommendProvider() : BaseItemProvider<ProviderBaseMultiEntity>() 
                             singSheetId,
                             Constants.EvaluateH5Source.SOURCE_SLEEP_RECOMMEND_EVALUATE.source
                         )
-                        context.router(url)
+                        router(context, url)
                     }
 
                     rvMusic.layoutManager = LinearLayoutManager(

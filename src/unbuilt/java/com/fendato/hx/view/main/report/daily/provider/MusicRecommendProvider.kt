@@ -51,7 +51,7 @@ class MusicRecommendProvider : BaseItemProvider<ProviderBaseMultiEntity>() {
         rvTheme.adapter = themeAdapter
         themeAdapter.setList(data.musicList)
         themeAdapter.setOnItemClickListener { adapter, view, position ->
-            if (SleepSettingsHelper.isDebounced()) return@setOnItemClickListener
+            if (SleepSettingsHelper.isFastClick()) return@setOnItemClickListener
             val musicBean = themeAdapter.getItem(position)
             musicBean?.let {
                 NavUtils.openMusicDetail(context, it, MusicPlayerManager.replaceMusicList(themeAdapter.data))
@@ -73,7 +73,7 @@ class MusicRecommendProvider : BaseItemProvider<ProviderBaseMultiEntity>() {
                                 if (it.isNeedEvaluate && MmkvHelper.getBooleanOrDefault("is_show_music_praise_dialog", true) == true) {
                                     DialogUtils.showPraiseDialog(context, 1, "给幻休打一个五星好评", "免费聆听当前音乐", object : PraiseCallback {
                                         override fun sureCallback() {
-                                            KtUtils.getInstanceLazy().openAppMarket(context)
+                                            KtUtils.instance.openAppMarket(context)
                                             musicManager.markLastFree5Star()
                                         }
 

@@ -7,15 +7,14 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fendato.health.R
 import com.fendato.hx.model.bean.SleepSoundItem
-import com.fendato.hx.utils.JsonUtils
-import com.fendato.hx.utils.LoginUtils
+import com.fendato.app.utils.JsonUtils
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.view.main.report.daily.bean.ProviderRecordMultiEntity
 import com.fendato.hx.view.main.report.daily.bean.RecordDescBean
 import com.google.android.flexbox.FlexboxLayout
 import com.google.gson.reflect.TypeToken
-import viewutils.bindVisible
-
+import app.binding.setVisible as bindVisible
 class RecordDescProvide : BaseItemProvider<ProviderRecordMultiEntity>() {
 
     override val layoutId: Int
@@ -44,7 +43,7 @@ class RecordDescProvide : BaseItemProvider<ProviderRecordMultiEntity>() {
             iconMask.bindVisible(false)
         }
 
-        val configDataBean = MMKVConstant.getInstance().configDataBean
+        val configDataBean = MMKVConstant.getInstance().getConfigDataBean()
         val sleepRecordConfig = configDataBean?.sleepRecordConfig
         // Starts empty so that, with no sleep record config, the tag row is still hidden.
         var list: List<String>? = ArrayList()

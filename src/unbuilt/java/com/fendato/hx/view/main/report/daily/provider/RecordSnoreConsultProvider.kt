@@ -55,7 +55,7 @@ class RecordSnoreConsultProvider : BaseItemProvider<ProviderRecordMultiEntity>()
         // Reads the cached banner JSON, and a null result is handled below as no banner.
         val bannerList =
             JsonUtils.fromJson(
-                MmkvHelper.instance.getString("sleep_banner_data"),
+                MmkvHelper.getString("sleep_banner_data"),
                 Array<EliteBannerBean>::class.java
             )?.toList()
         // Only the banner with position index 3 belongs here, and the first match wins.
@@ -69,7 +69,7 @@ class RecordSnoreConsultProvider : BaseItemProvider<ProviderRecordMultiEntity>()
                 bannerBean.resHeight
             )
             ivBanner.layoutParams = layoutParams
-            Glide.with(context).load(ExpandUtils.instance.getOssUrl(bannerBean.pic))
+            Glide.with(context).load(ExpandUtils.getOssUrl(bannerBean.pic))
                 .into(ivBanner)
         } else {
             // With no banner, the mini-program entry and its divider are hidden.

@@ -7,6 +7,7 @@ import com.fendato.app.utils.AndroidUtils
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
 import hook.ViewClickTracker
+import com.fendato.app.utils.SleepSettingsHelper
 
 /**
  * Consent dialog. Agreeing stores the consent flag and posts the bean for upload. Cancelling
@@ -28,9 +29,9 @@ class AgreePrivacyDialogContent(private val uploadBean: IsRecordTypeBean) : Func
 
         // 右边按钮（同意）点击事件
         binding.tvRight.setOnClickListener { view ->
-            ViewClickTracker.trackViewClick(view)
+            ViewClickTracker.trackClick(view)
             // 防止快速重复点击
-            if (AndroidUtils.isFastClick(500L)) {
+            if (SleepSettingsHelper.isFastClick(500L)) {
                 return@setOnClickListener
             }
             EventTracker.trackSimpleEvent("improve_product_pop_argee_click")
@@ -44,9 +45,9 @@ class AgreePrivacyDialogContent(private val uploadBean: IsRecordTypeBean) : Func
 
         // 左边按钮（取消）点击事件
         binding.tvLeft.setOnClickListener { view ->
-            ViewClickTracker.trackViewClick(view)
+            ViewClickTracker.trackClick(view)
             // 防止快速重复点击
-            if (AndroidUtils.isFastClick(500L)) {
+            if (SleepSettingsHelper.isFastClick(500L)) {
                 return@setOnClickListener
             }
             // A refusal is not persisted, so the dialog can appear again next time.

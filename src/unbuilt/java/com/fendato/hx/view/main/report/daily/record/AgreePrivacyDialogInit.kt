@@ -2,12 +2,11 @@ package com.fendato.hx.view.main.report.daily.record
 
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
-import com.fendato.hx.utils.ClickUtils2
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.app.utils.SleepSettingsHelper as ClickUtils2
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
-import playback.ClickTracker
-
+import hook.ViewClickTracker as ClickTracker
 /**
  * Fills the upload consent dialog. Only the agree button stores consent and posts the bean on the
  * "upload_record" bus channel.
@@ -24,9 +23,9 @@ class AgreePrivacyDialogInit(private val uploadBean: IsRecordTypeBean) : Functio
             if (ClickUtils2.isFastClick(500)) {
                 return@setOnClickListener
             }
-            EventTracker.trackEvent("improve_product_pop_argee_click")
+            EventTracker.trackSimpleEvent("improve_product_pop_argee_click")
             // The consent flag is written before the bean is posted.
-            MmkvStore.putValue("agree_upload_record", true)
+            MmkvStore.put("agree_upload_record", true)
             LiveEventBus.get("upload_record").post(uploadBean)
             dialog.dismissAllowingStateLoss()
         }

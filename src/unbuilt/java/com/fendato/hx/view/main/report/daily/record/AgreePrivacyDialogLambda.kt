@@ -2,12 +2,11 @@ package com.fendato.hx.view.main.report.daily.record
 
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
-import com.fendato.hx.utils.ClickUtils
-import com.fendato.hx.utils.mmkv.MmkvStore
+import com.fendato.app.utils.SleepSettingsHelper as ClickUtils
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
-import playback.ClickTracker
-
+import hook.ViewClickTracker as ClickTracker
 /**
  * 用户是否同意上传录音
  */
@@ -25,7 +24,7 @@ class AgreePrivacyDialogLambda(
         binding.tvRight.setOnClickListener {
             ClickTracker.trackClick(it)
             if (ClickUtils.isFastClick(500)) return@setOnClickListener
-            EventTracker.trackEvent("improve_product_pop_argee_click")
+            EventTracker.trackSimpleEvent("improve_product_pop_argee_click")
             // The consent flag is stored before the bean is posted on the upload_record bus.
             MmkvStore.put("agree_upload_record", true)
             LiveEventBus.get("upload_record").post(uploadBean)

@@ -10,6 +10,7 @@ import com.fendato.hx.utils.ttad.RewardVideoAdManager
 import com.fendato.hx.view.main.report.daily.adapter.DailyRecordAdapter
 import com.fendato.hx.view.main.report.daily.bean.SecondRecordBean
 import hook.ViewClickTracker
+import com.fendato.app.utils.SleepSettingsHelper
 
 /**
  * 看广告 / 开通付费，二选一弹窗
@@ -33,10 +34,10 @@ internal class RecordAdPayDialogInitializer(
         EventTracker.trackSimpleEvent("advertisement_or_pay_pop_view")
 
         binding.btnOpenVip.setOnClickListener { v ->
-            ViewClickTracker.onViewClick(v)
+            ViewClickTracker.trackClick(v)
             // Taps that isFastClickWithin flags inside the 500 ms window are dropped, so one press
             // opens one pay page.
-            if (AndroidUtils.isFastClickWithin(500L)) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick(500L)) return@setOnClickListener
 
             EventTracker.trackSimpleEvent("pop_pay_button_click")
             // When itemData is null, a null type is passed to the pay page.
@@ -45,8 +46,8 @@ internal class RecordAdPayDialogInitializer(
         }
 
         binding.btnLookAdvertisement.setOnClickListener { v ->
-            ViewClickTracker.onViewClick(v)
-            if (AndroidUtils.isFastClickWithin(500L)) return@setOnClickListener
+            ViewClickTracker.trackClick(v)
+            if (SleepSettingsHelper.isFastClick(500L)) return@setOnClickListener
 
             EventTracker.trackSimpleEvent("pop_advertisement_button_click")
 

@@ -47,7 +47,7 @@ class RecordCloudFrgVm : BaseViewModel() {
             // matches userRecordList when the uploaded paths come back.
             val list = userRecordList.map { it.originPath ?: "" }
             LogUtils.d("上传录音 time=$time reportId=$reportId originFilePath=${JsonUtils.toJson(list)}")
-            OSSUtils.upload(App.getApp(),
+            OSSUtils.upload(App.getInstance(),
                 "recordbak",
                 list,
                 object : OSSUtils.UploadCallback() {
@@ -147,7 +147,7 @@ class RecordCloudFrgVm : BaseViewModel() {
             // 所有录音日期
             val list =
                 MmkvHelper
-                    .getString(MMKVConstant.getInstance().sleepAudioTimeKey)?.split(";")
+                    .getString(MMKVConstant.getInstance().getSleepAudioTimeKey())?.split(";")
             if (list.isNullOrEmpty()) return@launch
             // Each recording date is also an MMKV key whose value is the JSON SleepAudioList for
             // that date.
@@ -156,7 +156,7 @@ class RecordCloudFrgVm : BaseViewModel() {
             if (TextUtils.isEmpty(getString)) return@launch
 
             val uploadAudioList =
-                AppUtils.fromJson2(
+                JsonUtils.fromJson(
                     getString,
                     SleepAudioList::class.java
                 ).audioList.map {
@@ -166,7 +166,7 @@ class RecordCloudFrgVm : BaseViewModel() {
                     ItemRecordCloudBean(
                         RecordMapUpload.getKeyByValue(it.type),
                         it.UploadLength(),
-                        recordName = "recordbak/${MMKVConstant.getInstance().userInfo?.id}_${UUID.randomUUID()}.mp3",
+                        recordName = "recordbak/${MMKVConstant.getInstance().getUserInfo()?.id}_${UUID.randomUUID()}.mp3",
                         (FileUtils.getFileLength(it.audioPath) / 1024).toInt(),
                         it.timeMillis,
                         it.audioPath
@@ -193,7 +193,7 @@ class RecordCloudFrgVm : BaseViewModel() {
 
             val allAudioDateList =
                 MmkvHelper
-                    .getString(MMKVConstant.getInstance().sleepAudioTimeKey)?.split(";")
+                    .getString(MMKVConstant.getInstance().getSleepAudioTimeKey())?.split(";")
             // The date list only gates the work here. Audio is looked up by each report's
             // startTimeWithDate.
             if (allAudioDateList.isNullOrEmpty()) return@launch
@@ -206,14 +206,14 @@ class RecordCloudFrgVm : BaseViewModel() {
             if (!TextUtils.isEmpty(getFirstTimeList)) {
                 // Passing true makes a successful save post the refresh event with this report's
                 // time.
-                val map1 = AppUtils.fromJson2(
+                val map1 = JsonUtils.fromJson(
                     getFirstTimeList,
                     SleepAudioList::class.java
                 ).audioList.map {
                     ItemRecordCloudBean(
                         RecordMapUpload.getKeyByValue(it.type),
                         it.UploadLength(),
-                        recordName = "recordbak/${MMKVConstant.getInstance().userInfo?.id}_${UUID.randomUUID()}.mp3",
+                        recordName = "recordbak/${MMKVConstant.getInstance().getUserInfo()?.id}_${UUID.randomUUID()}.mp3",
                         (FileUtils.getFileLength(it.audioPath) / 1024).toInt(),
                         it.timeMillis,
                         it.audioPath
@@ -232,14 +232,14 @@ class RecordCloudFrgVm : BaseViewModel() {
             val getSecondTimeList =
                 MmkvHelper.getString(secondReportTime)
             if (!TextUtils.isEmpty(getSecondTimeList)) {
-                val list1 = AppUtils.fromJson2(
+                val list1 = JsonUtils.fromJson(
                     getSecondTimeList,
                     SleepAudioList::class.java
                 ).audioList.map {
                     ItemRecordCloudBean(
                         RecordMapUpload.getKeyByValue(it.type),
                         it.UploadLength(),
-                        recordName = "recordbak/${MMKVConstant.getInstance().userInfo?.id}_${UUID.randomUUID()}.mp3",
+                        recordName = "recordbak/${MMKVConstant.getInstance().getUserInfo()?.id}_${UUID.randomUUID()}.mp3",
                         (FileUtils.getFileLength(it.audioPath) / 1024).toInt(),
                         it.timeMillis,
                         it.audioPath

@@ -25,9 +25,10 @@ import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
-import helpers.clickWithDebounce
-import views.showOrHide
+import app.helpers.clickWithDebounce
+import app.binding.setVisible as showOrHide
 import java.util.Locale
+import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
 
 class SleepRecordFragment : BaseDialogFragment<LayoutSheetSleepRecordBinding>() {
 
@@ -36,7 +37,7 @@ class SleepRecordFragment : BaseDialogFragment<LayoutSheetSleepRecordBinding>() 
      * This starts from the persisted choice, or true if none is stored. No shown code sets it to
      * null, and the !! reads rely on that.
      */
-    var isSelect: Boolean? = MmkvHelper.instance.getBooleanOrDefault("record_is_open", true)
+    var isSelect: Boolean? = MmkvHelper.getBooleanOrDefault("record_is_open", true)
     val mViewModel: SavaDreamVm by lazyWithWriteChecker {
         ViewModelProvider(this).get(SavaDreamVm::class.java)
     }
@@ -95,7 +96,7 @@ class SleepRecordFragment : BaseDialogFragment<LayoutSheetSleepRecordBinding>() 
         // after the save.
         mBinding.tvSure.clickWithDebounce {
                 if (!UserSession.isLoggedIn()) {
-                    ExpandUtils.requireLogin(this@SleepRecordFragment)
+                    this@SleepRecordFragment.startLoginFromFragment()
                 }
 
                 EventTracker.trackButtonClick("点击梦境分析")
@@ -113,11 +114,11 @@ class SleepRecordFragment : BaseDialogFragment<LayoutSheetSleepRecordBinding>() 
             if (isSelect!!) {
                 Glide.with(mContext).load(R.drawable.sleep_record_unselect_icon)
                     .into(mBinding.ivSelect)
-                MmkvHelper.instance.put("record_is_open", false)
+                MmkvHelper.put("record_is_open", false)
             } else {
                 Glide.with(mContext).load(R.drawable.sleep_record_select_icon)
                     .into(mBinding.ivSelect)
-                MmkvHelper.instance.put("record_is_open", true)
+                MmkvHelper.put("record_is_open", true)
             }
             // The icon and the stored "record_is_open" value are updated first, so after the flip
             // all three agree.
@@ -232,7 +233,7 @@ class SleepRecordFragment : BaseDialogFragment<LayoutSheetSleepRecordBinding>() 
     }
 
     override fun doTransaction() {
-        ImmersionBarHelper.Instance.setFullScreenFragment(this)
+        ImmersionBarHelper.setFullScreenFragment(this)
         initClick()
         initEdiText()
         EventTracker.trackButtonClick("睡眠报告页-输入梦境内容")

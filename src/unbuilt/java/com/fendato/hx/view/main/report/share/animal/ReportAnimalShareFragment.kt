@@ -60,9 +60,9 @@ class ReportAnimalShareFragment : BaseDialogFragment<FragmentReportAnimalShareBi
 		}
 		mBinding.incContent.apply {
 			// When there is no user info, the avatar and nickname keep their layout defaults.
-			MMKVConstant.instance.userInfo?.let {
+			MMKVConstant.getInstance().getUserInfo()?.let {
 				Glide.with(this@ReportAnimalShareFragment).load(
-					ExpandUtils.instance.getOssUrl(it.avatar))
+					ExpandUtils.getOssUrl(it.avatar))
 					.placeholder(R.drawable.ic_mine_un_login)
 					.circleCrop().into(ivHead)
 				tvNickname.text = it.nickname
@@ -143,7 +143,7 @@ class ReportAnimalShareFragment : BaseDialogFragment<FragmentReportAnimalShareBi
 					// If never is true, the user can only re-enable the permission in settings, so
 					// the dialog offers that route.
 					if (never) {
-						PermissionUtils.showMissingPermissionDialog(
+						PermissionUtils.showMissPermissionDialog(
 							activity,
 							permissions,
 							object : IMissPermissionListener {
@@ -155,7 +155,7 @@ class ReportAnimalShareFragment : BaseDialogFragment<FragmentReportAnimalShareBi
 								}
 							})
 					} else {
-						PermissionUtils.showDeniedDialog(
+						PermissionUtils.showMissPermissionDialog(
 							activity,
 							permissions
 						) { PermissionUtils.openAppSettings(activity) }
