@@ -545,7 +545,7 @@ class StartPageActivity : AppCompatActivity(), CancelAdapt {
                                 soundCardBg?.let {
                                     Glide.with(it)
                                         .load(
-                                            halfMinuteConfigBean.soundCard?.realUrl?.let {
+                                            halfMinuteConfigBean.soundCard?.getRealUrl()?.let {
                                                 ExpandUtils.getOssUrl(
                                                     it
                                                 )
@@ -802,14 +802,14 @@ class StartPageActivity : AppCompatActivity(), CancelAdapt {
         loginVm = ViewModelProvider(this).get(LoginVm::class.java)
         cacheInfoVm = ViewModelProvider(this).get(GetCacheInfoVm::class.java)
         initView()
-        LiveEventBus.get("CLOSE_START_PAGE").observe(this) {
+        LiveEventBus.get<Any>("CLOSE_START_PAGE").observe(this) {
             this.finish()
         }
         if (!RomUtils.isHuawei()) {
             HmsMessaging.getInstance(this).setAutoInitEnabled(false)
         }
         // After the splash ad closes, routing continues as from showAdOrRoute's last step.
-        LiveEventBus.get("ad_close")
+        LiveEventBus.get<Any>("ad_close")
             .observe(this) {
                 if (newUserFlow) {
                     routeToMain()
@@ -818,7 +818,7 @@ class StartPageActivity : AppCompatActivity(), CancelAdapt {
                 }
             }
         // The background video pauses while an ad is on screen.
-        LiveEventBus.get("ad_show").observe(this) {
+        LiveEventBus.get<Any>("ad_show").observe(this) {
             if (videoView?.visibility == View.VISIBLE) {
                 videoView?.onVideoPause()
             }

@@ -1,5 +1,6 @@
 package com.fendato.hx
 
+import com.fendato.hx.http.data
 import android.text.TextUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.fendato.hx.http.HttpMethods

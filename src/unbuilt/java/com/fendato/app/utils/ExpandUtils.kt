@@ -665,8 +665,8 @@ object ExpandUtils {
      */
     fun loadRoundedImage(url: String, context: Context, image: ImageView, placeholderColorStr: String = "") {
         val placeholder = GradientDrawable().apply {
-            // Here the colour goes through toSafeColorInt rather than Color.parseColor.
-            setColor(placeholderColorStr.takeIf { it.isNotEmpty() }?.toSafeColorInt() ?: Color.TRANSPARENT)  // 占位背景颜色
+            // Here the colour goes through SleepSettingsHelper.parseColor rather than Color.parseColor.
+            setColor(placeholderColorStr.takeIf { it.isNotEmpty() }?.let { SleepSettingsHelper.parseColor(it) } ?: Color.TRANSPARENT)  // 占位背景颜色
         }
         val options = RequestOptions().transform(CenterCrop(), RoundedCorners(AppUtils.dp2px(context, 12f)))
         Glide.with(context).load(url).placeholder(placeholder).apply(options).into(image)
@@ -689,14 +689,14 @@ object ExpandUtils {
      */
     fun loadRoundedImageWithListener(url: String, context: Context, image: ImageView, placeholderColorStr: String = "") {
         val placeholder = GradientDrawable().apply {
-            setColor(placeholderColorStr.takeIf { it.isNotEmpty() }?.toSafeColorInt() ?: Color.TRANSPARENT)  // 占位背景颜色
+            setColor(placeholderColorStr.takeIf { it.isNotEmpty() }?.let { SleepSettingsHelper.parseColor(it) } ?: Color.TRANSPARENT)  // 占位背景颜色
         }
         val options = RequestOptions().transform(CenterCrop(), RoundedCorners(AppUtils.dp2px(context, 12f)))
         Glide.with(context).load(url).placeholder(placeholder).listener(object : RequestListener<Drawable> {
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: Target<Drawable>?,
+                target: Target<Drawable>,
                 isFirstResource: Boolean
             ): Boolean {
                 // Returning false leaves failure handling, such as an error drawable, to Glide.
@@ -704,15 +704,15 @@ object ExpandUtils {
             }
 
             override fun onResourceReady(
-                resource: Drawable?,
-                model: Any?,
+                resource: Drawable,
+                model: Any,
                 target: Target<Drawable>?,
-                dataSource: DataSource?,
+                dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
                 // Frame-animation results get a loop limit of -1 before display. Returning false lets Glide
                 // still set the drawable on the ImageView.
-                if (resource is FrameAnimationDrawable) {
+                if (resource is FrameAnimationDrawable<*>) {
                     resource.setLoopLimit(-1)
                 }
                 return false
@@ -726,7 +726,7 @@ object ExpandUtils {
      */
     fun loadRoundedImageCrop(url: String, context: Context, image: ImageView, placeholderColorStr: String = "") {
         val placeholder = GradientDrawable().apply {
-            setColor(placeholderColorStr.takeIf { it.isNotEmpty() }?.toSafeColorInt() ?: Color.TRANSPARENT)  // 占位背景颜色
+            setColor(placeholderColorStr.takeIf { it.isNotEmpty() }?.let { SleepSettingsHelper.parseColor(it) } ?: Color.TRANSPARENT)  // 占位背景颜色
         }
         val options = RequestOptions().transform(CenterCrop(), RoundedCorners(AppUtils.dp2px(context, 12f)))
         Glide.with(context).load(url).placeholder(placeholder).transition(DrawableTransitionOptions.withCrossFade()).apply(options).into(image)

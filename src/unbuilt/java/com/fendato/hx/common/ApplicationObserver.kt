@@ -3,6 +3,7 @@ package com.fendato.hx.common
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import analytics.EventTracker
+import com.fendato.app.App
 import com.fendato.hx.utils.countdowntimer.CountDownTimer2
 import com.fendato.hx.utils.countdowntimer.OnCountDownTimerListener
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -31,14 +32,14 @@ class ApplicationObserver : DefaultLifecycleObserver {
         // wasInBackground is set only by the timer's onFinish, so startTimeSeconds is reset only
         // after a background stay of at least the full countdown.
         if (wasInBackground) {
-            val app = com.blankj.utilcode.util.Utils.getApp()
+            val app = App.getInstance()
             if (app != null) {
                 app.startTimeSeconds = System.currentTimeMillis() / 1000
             }
             wasInBackground = false
         }
         // Posted on every resume, whether or not the countdown ran out.
-        LiveEventBus.get("APP_OBSERVER_RESUME").post(Any())
+        LiveEventBus.get<Any>("APP_OBSERVER_RESUME").post(Any())
     }
 
     override fun onStart(owner: LifecycleOwner) {
@@ -49,7 +50,7 @@ class ApplicationObserver : DefaultLifecycleObserver {
         super.onStop(owner)
         // Reset to the full 300000 ms (5 min) before each start so every background stay is timed
         // from the moment of onStop.
-        countDownTimer.totalTime = 300000
+        countDownTimer.setTotalTime(300000)
         countDownTimer.start()
     }
 

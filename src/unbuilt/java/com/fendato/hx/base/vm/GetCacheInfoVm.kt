@@ -15,7 +15,7 @@ import com.fendato.app.utils.KtUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.main.help_sleep.HelpSleepRepo
-import com.fendato.hx.view.main.help_sleep.MusicCategoryListBean
+import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.hx.view.main.mine.MineRepo
 import com.github.gzuliyujiang.oaid.DeviceIdentifier
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -44,7 +44,7 @@ class GetCacheInfoVm : BaseViewModel() {
 
                     // Posted once the config is saved and device info uploaded, so listeners can
                     // read the saved config even if the sleep-music steps below fail.
-                    LiveEventBus.get("cache_config_end").post(Any())
+                    LiveEventBus.get<Any>("cache_config_end").post(Any())
                     //缓存助眠歌曲
                     val categorySleepList = helpSleepRepoLazy.value.getCategorySleepList()
                     // Tabs and play list are cached only for a non-empty category list; the play
@@ -52,7 +52,7 @@ class GetCacheInfoVm : BaseViewModel() {
                     if (categorySleepList.size > 0) {
                         //缓存助眠分类
                         MMKVConstant.getInstance().saveSleepMusicTabList(categorySleepList)
-                        val arrList = ArrayList<MusicCategoryListBean>()
+                        val arrList = ArrayList<MusicItemBean>()
                         //首个id
                         val categoryId = categorySleepList[0].id
                         //处理根据不同分类id请求接口，最后合并更新缓存
@@ -188,7 +188,7 @@ class GetCacheInfoVm : BaseViewModel() {
                 if (!TextUtils.isEmpty(DeviceIdentifier.getOAID(com.blankj.utilcode.util.Utils.getApp()))) {
                     MMKVConstant.getInstance().saveDeviceId(DeviceIdentifier.getOAID(com.blankj.utilcode.util.Utils.getApp()))
                 }
-                MMKVConstant.getInstance().setDebugEnabled(true)
+                MMKVConstant.getInstance().isDebugEnabled = true
                 EventTracker.trackSimpleEvent("app_first_launch")
                 if (firstEntre) {
                     delay(500)

@@ -141,7 +141,7 @@ class MainVm : BaseViewModel() {
                 // The range 5 until 22 covers 5:00 to 21:59.
                 if (hour in 5 until 22) {
                     delay(200L)
-                    LiveEventBus.get("main_tab_location").post("improve")
+                    LiveEventBus.get<String>("main_tab_location").post("improve")
                 }
             }
         }

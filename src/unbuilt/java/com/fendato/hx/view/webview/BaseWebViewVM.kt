@@ -342,7 +342,7 @@ class BaseWebViewVM : BaseViewModel() {
     /**
      * Yields false when productInfo or its isAutoRenew is null.
      */
-    fun isAutoRenew() = (productInfo?.isAutoRenew).booleanOrDefault(false)
+    fun isAutoRenew() = (productInfo?.isAutoRenew()).booleanOrDefault(false)
 
     // 获取支付成功后展示的会员分享
     fun paySuccessVipShare() {

@@ -71,7 +71,7 @@ class NavBottomViewV3 : ConstraintLayout, NavBottom {
         }
         layoutReport.setOnDebouncedClick {
             // The report event is posted before position 1 is handled.
-            LiveEventBus.get("click_nav_report").post(Any())
+            LiveEventBus.get<Any>("click_nav_report").post(Any())
             clickPosition(1)
         }
         layoutCure.setOnDebouncedClick {

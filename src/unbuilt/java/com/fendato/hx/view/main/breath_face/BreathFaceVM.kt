@@ -1,5 +1,6 @@
 package com.fendato.hx.view.main.breath_face
 
+import com.fendato.hx.http.nullableData
 import androidx.lifecycle.MutableLiveData
 import app.boxing.intOrDefault
 import com.fendato.app.App

@@ -1,5 +1,6 @@
 package com.fendato.hx.view.main.find
 
+import com.fendato.hx.http.nullableData
 import androidx.lifecycle.MutableLiveData
 
 import com.fendato.hx.base.vm.BaseViewModel

@@ -1,5 +1,6 @@
 package com.fendato.hx.view.main.home
 
+import com.fendato.hx.http.nullableData
 import com.fendato.app.App
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.http.request.RequestBodyCreator

@@ -121,7 +121,7 @@ class HealReportFragment : BaseFragment<FragmentHealReportBinding>() {
 
         mBinding.slidingTab.setViewPager(mBinding.pageContent)
         mBinding.slidingTab.setTabPadding(9.0f)
-        mBinding.slidingTab.setmTabMarginLeftFirst(0.0f.toPixelsByApp())
+        mBinding.slidingTab.setmTabMarginLeftFirst(0.0f.toPixelsByApp().toFloat())
         mBinding.slidingTab.setIndicatorMargin(0.0F, 1.0F, 0.0F, 0.5F)
         mBinding.slidingTab.setIndicatorColor(Color.parseColor("#ffffff"))
         mBinding.slidingTab.setTextSelectColor(Color.parseColor("#ffffff"))

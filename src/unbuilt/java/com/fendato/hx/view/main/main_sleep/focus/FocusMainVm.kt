@@ -1,5 +1,7 @@
 package com.fendato.hx.view.main.main_sleep.focus
 
+import com.fendato.hx.http.data
+import com.fendato.hx.http.nullableData
 import androidx.lifecycle.MutableLiveData
 import com.fendato.hx.base.vm.BaseViewModel
 import com.fendato.hx.http.HttpMethods

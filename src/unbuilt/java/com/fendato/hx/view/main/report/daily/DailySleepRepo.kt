@@ -1,5 +1,6 @@
 package com.fendato.hx.view.main.report.daily
 
+import com.fendato.hx.http.data
 import com.fendato.hx.exoplayer.utils.intOrDefault
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.model.bean.RequestSavaDream

@@ -111,9 +111,9 @@ class LoginVm : BaseViewModel() {
      * The callback receives 0 on success and 1 on any failure.
      */
     fun oneKeyLogin(gtId: String, oneKeyToken: String, callback: ((errorCode: Int) -> Unit?)?) {
-        launch(success = {
+        launch(block = {
             val userInfo = repo.onKeyLogin(gtId, oneKeyToken)
-            LiveEventBus.get("LOGIN_SUCCESS").post(userInfo)
+            LiveEventBus.get<UserInfo?>("LOGIN_SUCCESS").post(userInfo)
             callback?.invoke(0)
             EventTracker.trackLogin(0, true)
         }, error = {
@@ -128,7 +128,7 @@ class LoginVm : BaseViewModel() {
         callback: ((errorCode: Int) -> Unit?)?,
         callBackBindPhone: (() -> Unit)
     ) {
-        launch(success = {
+        launch(block = {
             val userInfo = repo.wxLogin(gtId, code)
             BuglyHelper.setUserId(userInfo.id.toString())
             // 用于记录当前的是否登录不同登录方式
@@ -150,11 +150,11 @@ class LoginVm : BaseViewModel() {
 
             if (!TextUtils.isEmpty(userInfo.phone)) {
                 // 有手机号，才是直接登录成功
-                LiveEventBus.get("LOGIN_SUCCESS").post(userInfo)
+                LiveEventBus.get<UserInfo?>("LOGIN_SUCCESS").post(userInfo)
                 callback?.invoke(0)
             } else {
                 // 需要绑定手机号
-                LiveEventBus.get("LOGIN_SUCCESS").post(userInfo)
+                LiveEventBus.get<UserInfo?>("LOGIN_SUCCESS").post(userInfo)
                 callBackBindPhone()
 
             }

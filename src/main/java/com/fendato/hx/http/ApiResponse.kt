@@ -17,17 +17,6 @@ class ApiResponse<T> : Serializable {
         return data!!
     }
 
-    /**
-     * The forms with a type argument give the data as that type, under the same rules.
-     */
-    @Suppress("UNCHECKED_CAST")
-    @JvmName("dataAs")
-    fun <R> data(): R = data() as R
-
-    @Suppress("UNCHECKED_CAST")
-    @JvmName("nullableDataAs")
-    fun <R> nullableData(): R? = nullableData() as R?
-
     fun nullableData(): T? {
         if (code != 0 && code != 200) {
             throw ApiException(message, code)
@@ -47,3 +36,15 @@ class ApiResponse<T> : Serializable {
         return data!!
     }
 }
+
+/**
+ * The forms with a type argument give the data as that type, under the same rules. They are
+ * extensions so that a plain data() call keeps to the member (members win over extensions).
+ */
+@Suppress("UNCHECKED_CAST")
+@JvmName("dataAs")
+fun <R> ApiResponse<*>.data(): R = data() as R
+
+@Suppress("UNCHECKED_CAST")
+@JvmName("nullableDataAs")
+fun <R> ApiResponse<*>.nullableData(): R? = nullableData() as R?
