@@ -9,7 +9,7 @@ object AiHealingRouteHandler {
         // Always returns false, so navigate also routes "aiHealingPage" through pathMap after
         // posting.
         if (route == "aiHealingPage") {
-            LiveEventBus.get("show_ai_heal_user")
+            LiveEventBus.get<Any>("show_ai_heal_user")
                 .post(Any())
         }
         return false

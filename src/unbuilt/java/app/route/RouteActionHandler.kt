@@ -37,7 +37,7 @@ object RouteActionHandler {
 
             "familyGroupInvite" -> {
                 // Posts a bare signal. Listeners on this key receive no payload.
-                LiveEventBus.get("family_group_invite_message").post(Any())
+                LiveEventBus.get<Any>("family_group_invite_message").post(Any())
                 return true
             }
 

@@ -36,7 +36,7 @@ private suspend fun StartPageActivity.deviceActiveTask(
     // requestLaunchTasks included.
     runCatching {
         ExpandUtils.withIoContext {
-            val res = HttpMethods.instance.apiService.getConfig().data()
+            val res = HttpMethods.getInstance().apiService.getConfig().data()
             CouponManager.updateCouponPeriod(res.mineConfig)
             MMKVConstant.getInstance().saveConfigDataBean(res)
             // True only if the config arrived within resDownThreshold ms of startTime, e.g. 1500
@@ -87,7 +87,7 @@ private suspend fun StartPageActivity.deviceActiveTask(
             //获取广告配置
             val pAdJson = JSONObject()
             pAdJson.put("channel", SleepAppUtils.getDeviceType())
-            val adList = HttpMethods.instance.apiService.getAdConfig(RequestBodyCreator.createJson(pAdJson.toString())).nullableData()
+            val adList = HttpMethods.getInstance().apiService.getAdConfig(RequestBodyCreator.createJson(pAdJson.toString())).nullableData()
             if(adList != null) {
                 MMKVConstant.getInstance().saveAdConfigList(adList)
             }
@@ -108,7 +108,7 @@ private suspend fun StartPageActivity.deviceActiveTask(
 
             //获取助眠分类列表
             val params = RequestMusicCategory(type = 2)
-            val musicList = HttpMethods.instance.apiService.getCategoryList(params).data()
+            val musicList = HttpMethods.getInstance().apiService.getCategoryList(params).data()
             if(musicList.isNotEmpty()) {
                 MMKVConstant.getInstance().saveSleepMusicTabList(musicList)
                 // Only the first category's first 50 items are fetched.
@@ -118,7 +118,7 @@ private suspend fun StartPageActivity.deviceActiveTask(
                     pageNum = 1
                     pageSize = 50
                 }
-                val musicResList = HttpMethods.instance.apiService.getCategoryMusicList(itemRequest).data()
+                val musicResList = HttpMethods.getInstance().apiService.getCategoryMusicList(itemRequest).data()
                 MMKVConstant.getInstance().saveSleepMusicPlayList(musicResList)
             }
             delay(2000L)

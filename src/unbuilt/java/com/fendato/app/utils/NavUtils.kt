@@ -88,7 +88,7 @@ object NavUtils {
     fun openMotionDetail(context: Context, musicBean: MusicItemBean, list: List<MusicItemBean>?, isAnim: Boolean? = true) {
         val isFirstRemix: Boolean = App.isLoginDisabled()
         if (!isFirstRemix) {
-            LiveEventBus.get("close_bottom_guide_remix").post(Any())
+            LiveEventBus.get<Any>("close_bottom_guide_remix").post(Any())
             if (!musicBean.isUserRemix) {
                 MMKVConstant.getInstance().saveFirstOpenRemixPop(true)
             }
@@ -144,7 +144,7 @@ object NavUtils {
         // The close event is posted only when the flag is true, while the intent carries the flag
         // either way.
         if (isFirstRemix) {
-            LiveEventBus.get("close_bottom_guide_remix").post(Any())
+            LiveEventBus.get<Any>("close_bottom_guide_remix").post(Any())
         }
         context.startActivity(intent)
         (context as Activity).overridePendingTransition(R.anim.push_bottom_in, R.anim.push_bottom_out)
@@ -253,7 +253,7 @@ object NavUtils {
         // For type 2 the music screen is told to close 1.5 seconds later, which leaves time for
         // the sleeping page to open first.
         if (bean.type == 2) {
-            LiveEventBus.get("close_music_activity").postDelay(true, 1500L)
+            LiveEventBus.get<Boolean>("close_music_activity").postDelay(true, 1500L)
         }
 
         val intent = Intent(context, SleepingV3Activity::class.java)
@@ -447,7 +447,7 @@ object NavUtils {
     fun openMusicTabEntre(context: Context, musicBean: MusicItemBean, list: List<MusicItemBean>?, isAnim: Boolean? = true) {
         val isFirstRemix: Boolean = App.isLoginDisabled()
         if (!isFirstRemix) {
-            LiveEventBus.get("close_bottom_guide_remix").post(Any())
+            LiveEventBus.get<Any>("close_bottom_guide_remix").post(Any())
             if (!musicBean.isUserRemix) {
                 MMKVConstant.getInstance().saveFirstOpenRemixPop(true)
             }

@@ -21,7 +21,7 @@ class DialogJsApi {
     fun getUserInfo(msg: Any, handler: CompletionHandler<String?>) {
         if (msg is JSONObject) {
             if (msg.has("update") && msg.getBoolean("update")) {
-                LiveEventBus.get("open_vip_success").post(Any())
+                LiveEventBus.get<Any>("open_vip_success").post(Any())
                 return
             }
         }
@@ -42,7 +42,7 @@ class DialogJsApi {
      */
     @JavascriptInterface
     fun goBack(msg: Any) {
-        LiveEventBus.get("report_assessment").post(true)
+        LiveEventBus.get<Boolean>("report_assessment").post(true)
     }
 
     /**

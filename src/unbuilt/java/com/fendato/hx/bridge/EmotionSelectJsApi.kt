@@ -34,7 +34,7 @@ class EmotionSelectJsApi {
     fun getUserInfo(msg: Any, handler: CompletionHandler<String>) {
         if (msg is JSONObject) {
             if (msg.has("update") && msg.getBoolean("update")) {
-                LiveEventBus.get("open_vip_success").post(Any())
+                LiveEventBus.get<Any>("open_vip_success").post(Any())
                 return
             }
         }
@@ -57,6 +57,6 @@ class EmotionSelectJsApi {
      */
     @JavascriptInterface
     fun goBack(msg: Any) {
-        ThreadUtils.runOnUiThread { LiveEventBus.get("back_emotion_dialog").post(true) }
+        ThreadUtils.runOnUiThread { LiveEventBus.get<Boolean>("back_emotion_dialog").post(true) }
     }
 }

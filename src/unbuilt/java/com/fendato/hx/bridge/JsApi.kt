@@ -294,7 +294,7 @@ class JsApi(val activity: BaseWebViewActivity) {
             if (!activity!!.isActivityValid){
                 return@runOnUiThread
             }
-            LiveEventBus.get("h5_update_nitive").post(Any())
+            LiveEventBus.get<Any>("h5_update_nitive").post(Any())
             //h5 完成评估
             //记录完成次数
             val mmkvHelper = MmkvHelper
@@ -337,7 +337,7 @@ class JsApi(val activity: BaseWebViewActivity) {
      */
     @JavascriptInterface
     fun focusOnceAgain(msg: Any, handler: CompletionHandler<String>) {
-        LiveEventBus.get("AGAIN_FOCUS").post(null)
+        LiveEventBus.get<Any>("AGAIN_FOCUS").post(null)
     }
 
     /**
@@ -509,7 +509,7 @@ class JsApi(val activity: BaseWebViewActivity) {
         if (msg is JSONObject) {
             val json = msg
             if (json.has("update") && json.getBoolean("update")) {
-                LiveEventBus.get("open_vip_success")
+                LiveEventBus.get<Any>("open_vip_success")
                     .post(Any())
                 return
             }
@@ -544,7 +544,7 @@ class JsApi(val activity: BaseWebViewActivity) {
         val extraUrl = activity!!.mExtraUrl
         if (extraUrl != null && extraUrl.contains("web/sleep-wap/index.html#/report/daily-assessment")) {
             //刷新当日睡眠数据
-            LiveEventBus.get("report_assessment")
+            LiveEventBus.get<Boolean>("report_assessment")
                 .post(true)
         }
         ThreadUtils.runOnUiThread {// 如果activity可用，则关闭当前页面
@@ -752,20 +752,20 @@ class JsApi(val activity: BaseWebViewActivity) {
         // 在主线程中处理支付成功逻辑
         ThreadUtils.runOnUiThread(Runnable {
             // 广播支付成功事件
-            LiveEventBus.get("h5_payment_success")
+            LiveEventBus.get<Any>("h5_payment_success")
                 .post(Pair(paymentType, id))
 
             // 根据支付ID进行不同的后续处理
             when (id) {
                 4 -> {
                     // 开通SVIP
-                    LiveEventBus.get("event_open_sip_success_from_report")
+                    LiveEventBus.get<Any>("event_open_sip_success_from_report")
                         .post(Any())
                 }
 
                 5 -> {
                     // 开通SVIP
-                    LiveEventBus.get("event_open_sip_success")
+                    LiveEventBus.get<Any>("event_open_sip_success")
                         .post(Any())
                 }
             }
@@ -810,7 +810,7 @@ class JsApi(val activity: BaseWebViewActivity) {
     @JavascriptInterface
     fun physicalReportRefresh(msg: Any, handler: CompletionHandler<String>) {
         ThreadUtils.runOnUiThread(Runnable {
-            LiveEventBus.get("MAIN_ONLY_REFRESH")
+            LiveEventBus.get<Boolean>("MAIN_ONLY_REFRESH")
                 .post(true)
         })
     }

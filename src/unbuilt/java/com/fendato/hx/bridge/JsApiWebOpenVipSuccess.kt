@@ -10,6 +10,6 @@ internal fun webOpenVipSuccess(type: Int) {
         apneaInfo.isOpen = true
         MMKVConstant.getInstance().saveSleepApneaRemindInfo(apneaInfo)
         //发送开通会员成功事件
-        LiveEventBus.get("web_vip_success_from_apnea_remind").post(Any())
+        LiveEventBus.get<Any>("web_vip_success_from_apnea_remind").post(Any())
     }
 }

@@ -29,7 +29,7 @@ class MineBreathJsApi(val fragment: Fragment? = null) {
         if (msg is JSONObject
             && msg.has("update") && msg.getBoolean("update")
         ) {
-            LiveEventBus.get("open_vip_success").post(Any())
+            LiveEventBus.get<Any>("open_vip_success").post(Any())
             return
         }
         val userInfo = MmkvHelper.getString("user_info")

@@ -7,5 +7,5 @@ import kotlinx.coroutines.CoroutineScope
  * Subscribers to "pittsburgh_finish" receive a bare object, so the event carries no data.
  */
 suspend fun CoroutineScope.pittsburghFinish() {
-    LiveEventBus.get("pittsburgh_finish").post(Any())
+    LiveEventBus.get<Any>("pittsburgh_finish").post(Any())
 }

@@ -190,7 +190,7 @@ class ReportJsApi(val fragment: Fragment? = null) {
             if (jsonParams.has("update")) {
                 val update = jsonParams.getBoolean("update")
                 if (update) {
-                    LiveEventBus.get("open_vip_success").post(Object())
+                    LiveEventBus.get<Any>("open_vip_success").post(Object())
                     return
                 }
             }

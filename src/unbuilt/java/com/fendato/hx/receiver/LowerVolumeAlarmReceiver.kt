@@ -11,7 +11,7 @@ class LowerVolumeAlarmReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent?) {
         // Posted before the volume step, so it fires even with no playback or a failed update.
-        LiveEventBus.get("auto_lower_volumn").post(Any())
+        LiveEventBus.get<Any>("auto_lower_volumn").post(Any())
         try {
             // 每次将闹钟音量提高0.1，最大为1
             var newVolume =

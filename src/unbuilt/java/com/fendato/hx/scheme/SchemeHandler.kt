@@ -35,7 +35,7 @@ object SchemeHandler {
             "aiHealingPage" ->{
                 // This posts every time the name arrives, and false still leaves routing to the
                 // caller.
-                LiveEventBus.get("show_ai_heal_user") .post(Any())
+                LiveEventBus.get<Any>("show_ai_heal_user") .post(Any())
                 return false
             }
             else -> return false

@@ -138,7 +138,7 @@ object SchemeNavigator {
 
             "familyGroupInvite" -> {
                 //家庭组邀请
-                LiveEventBus.get("family_group_invite_message").post(Object())
+                LiveEventBus.get<Any>("family_group_invite_message").post(Object())
                 return true
             }
 

@@ -185,7 +185,7 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
             val mmkv = MmkvHelper
             mmkv.put("debug_float_window", false)
             ToastUtils.showShort("关闭悬浮窗")
-            LiveEventBus.get("debug_float_window").post(Any())
+            LiveEventBus.get<Any>("debug_float_window").post(Any())
         }
 
         fun toggleCreateReport() {

@@ -1,5 +1,6 @@
 package com.fendato.hx.utils
 
+import com.fendato.app.utils.SleepSettingsHelper
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -664,7 +665,7 @@ object ExpandUtils {
      */
     fun FragmentActivity.createLoadingDialog(): LoadingDialog {
         val dialog = LoadingDialog(this).apply {
-            setCancelOnTouchOutside(true)
+            setCanceledOnTouchOutside(true)
             showDialog()
         }
 
@@ -808,7 +809,7 @@ object ExpandUtils {
     }
     fun String.loadRoundedUrlImage(context: Context, image: ImageView, color: String = "") {
         val colorDrawable = GradientDrawable()
-        colorDrawable.setColor(if (TextUtils.isEmpty(color)) Color.TRANSPARENT else parseColorString(color))
+        colorDrawable.setColor(if (TextUtils.isEmpty(color)) Color.TRANSPARENT else SleepSettingsHelper.parseColor(color))
 
         val transformation = RequestOptions()
             .transform(CenterCrop(), RoundedCorners(DensityUtils.dp2px(context, 12f)))
@@ -837,7 +838,7 @@ object ExpandUtils {
 
     fun String.loadUrlImageWithListener(context: Context, image: ImageView, color: String = "") {
         val colorDrawable = GradientDrawable()
-        colorDrawable.setColor(if (TextUtils.isEmpty(color)) Color.TRANSPARENT else parseColorString(color))
+        colorDrawable.setColor(if (TextUtils.isEmpty(color)) Color.TRANSPARENT else SleepSettingsHelper.parseColor(color))
 
         val transformation = RequestOptions()
             .transform(CenterCrop(), RoundedCorners(DensityUtils.dp2px(context, 12f)))
@@ -851,22 +852,22 @@ object ExpandUtils {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     return false
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Only frame animations are adjusted before display; other drawables pass
                     // through unchanged.
-                    if (resource is FrameAnimationDrawable){
+                    if (resource is FrameAnimationDrawable<*>){
                         resource.setLoopLimit(-1)
                     }
                     return false
@@ -878,7 +879,7 @@ object ExpandUtils {
 
     fun String.loadUrlImageCentered(context: Context, image: ImageView, color: String = "") {
         val colorDrawable = GradientDrawable()
-        colorDrawable.setColor(if (TextUtils.isEmpty(color)) Color.TRANSPARENT else parseColorString(color))
+        colorDrawable.setColor(if (TextUtils.isEmpty(color)) Color.TRANSPARENT else SleepSettingsHelper.parseColor(color))
 
         val transformation = RequestOptions()
             .transform(CenterCrop(), RoundedCorners(DensityUtils.dp2px(context, 12f)))

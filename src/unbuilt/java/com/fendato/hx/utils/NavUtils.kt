@@ -314,7 +314,7 @@ object NavUtils {
     fun startBreathFace(context: Context, bean: EnterBreathPageBean) {
         // Posted before the id check, so the AI stream stops even when no page opens. The caller's
         // bean gets aiType "2" only when realBreathId is non-empty.
-        LiveEventBus.get("stop_ai_stream").post(Any())
+        LiveEventBus.get<Any>("stop_ai_stream").post(Any())
         if (!bean.realBreathId.isNullOrEmpty()) {
             bean.aiType = "2"
             val intent = Intent(context, BreathFaceTransferActivity::class.java)
@@ -629,7 +629,7 @@ object NavUtils {
         // remix popup. When pending with a remix track, it marks the remix player.
         val isFirstGuide = App.isLoginDisabled().also {
             if (!it) {
-                LiveEventBus.get("close_bottom_guide_remix").post(Any())
+                LiveEventBus.get<Any>("close_bottom_guide_remix").post(Any())
                 if (!musicBean.isUserRemix) {
                     MMKVConstant.getInstance().saveFirstOpenRemixPop(true)
                 }
@@ -680,7 +680,7 @@ object NavUtils {
     fun Context.openMusicDetailFromTab(musicBean: MusicItemBean, musicList: List<MusicItemBean>?, isAnim: Boolean? = true) {
         val isFirstGuide = App.isLoginDisabled().also {
             if (!it) {
-                LiveEventBus.get("close_bottom_guide_remix").post(Any())
+                LiveEventBus.get<Any>("close_bottom_guide_remix").post(Any())
                 if (!musicBean.isUserRemix) {
                     MMKVConstant.getInstance().saveFirstOpenRemixPop(true)
                 }
@@ -717,7 +717,7 @@ object NavUtils {
     fun Context.openMusicWithPlan(musicId: Long, planTaskInfo: PlanTaskInfo?=null){
         val isFirstGuide = App.isLoginDisabled().also {
             if (it) {
-                LiveEventBus.get("close_bottom_guide_remix").post(Any())
+                LiveEventBus.get<Any>("close_bottom_guide_remix").post(Any())
             }
         }
         val intent = Intent(this, MusicActivityV2::class.java).apply {
@@ -753,7 +753,7 @@ object NavUtils {
         if (entreBean.type == 2) {
             // Type 2 closes the music page 1.5 s later, giving the transfer page time to appear
             // first.
-            LiveEventBus.get("close_music_activity").postDelay(true, 1500L)
+            LiveEventBus.get<Boolean>("close_music_activity").postDelay(true, 1500L)
         }
         // The caller's bean is updated in place.
         entreBean.restoreSleep = restoreSleep

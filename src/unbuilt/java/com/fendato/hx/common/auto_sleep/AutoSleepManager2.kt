@@ -86,7 +86,7 @@ object AutoSleepManager2 {
                 if (name.contains("SleepingV3Activity")) {
                     return
                 }
-                LiveEventBus.get("AUTO_SLEEP_START_FLOAT").post(Any())
+                LiveEventBus.get<Any>("AUTO_SLEEP_START_FLOAT").post(Any())
             } catch (e: Exception) {
                 e.printStackTrace()
             }

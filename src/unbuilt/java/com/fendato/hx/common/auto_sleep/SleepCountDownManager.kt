@@ -83,7 +83,7 @@ object SleepCountDownManager {
             // A pending exit at finish blocks the return to MainActivity and the entre event.
             if (!exitPending) {
                 ActivityUtils.finishToActivity(MainActivity::class.java, false)
-                LiveEventBus.get("AUTO_SLEEP_START_ENTRE").post(Any())
+                LiveEventBus.get<Any>("AUTO_SLEEP_START_ENTRE").post(Any())
             }
         }
 

@@ -216,10 +216,10 @@ object MusicPlaybackManager {
         
         // Music player states go to both events. Remix states go only to REMIX_STATUS.
         if (playback == musicPlayback) {
-            LiveEventBus.get(OTHER_REMIX_STATUS_EVENT).post(playerState)
+            LiveEventBus.get<Any>(OTHER_REMIX_STATUS_EVENT).post(playerState)
         }
         
-        LiveEventBus.get(REMIX_STATUS_EVENT).post(playerState)
+        LiveEventBus.get<Any>(REMIX_STATUS_EVENT).post(playerState)
     }
 
     private fun resumeMusicIfNeeded() {

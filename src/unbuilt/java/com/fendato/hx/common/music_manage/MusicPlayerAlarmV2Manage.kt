@@ -58,7 +58,7 @@ object MusicPlayerAlarmV2Manage {
             timerTask?.setOnTick {
                 // The counter grows by 500 on every tick and returns to 0 only in reset().
                 accumulatedTime += 500
-                LiveEventBus.get("update_play_set_alarm_time").post(alarmData)
+                LiveEventBus.get<Any>("update_play_set_alarm_time").post(alarmData)
                 if (alarmData.needVip) {
                     // auditionTime is scaled by 1000 before comparing with the stream position, so
                     // 30 gives 30000. With no player the position counts as 0, which still matches
@@ -98,7 +98,7 @@ object MusicPlayerAlarmV2Manage {
             // 初始化计时器
             timerTask?.setOnTick {
                 accumulatedTime += 500
-                LiveEventBus.get("update_play_set_alarm_time").post(alarmData)
+                LiveEventBus.get<Any>("update_play_set_alarm_time").post(alarmData)
                 if (alarmData.needVip) {
                     if ((playback?.currentStreamPosition()
                             ?: 0L) >= (alarmData.auditionTime * 1000L)
@@ -188,7 +188,7 @@ object MusicPlayerAlarmV2Manage {
             LogUtils.d("闹铃歌曲的状态=" + isPlayEnd())
         }.also {
             musicState = it
-            LiveEventBus.get("music_alarm_post_stage").post(Any())
+            LiveEventBus.get<Any>("music_alarm_post_stage").post(Any())
             function?.invoke(it)
             // 音乐状态为播放结束需要重新播放
             if (it.isPlayEnd() && playback != null && playback.getCurrPlayInfo() != null) {

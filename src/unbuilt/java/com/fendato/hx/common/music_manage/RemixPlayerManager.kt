@@ -211,10 +211,10 @@ object RemixPlayerManager {
         // Music states also go to OTHER_REMIX_STATUS_EVENT; remix states only go to
         // REMIX_STATUS_EVENT.
         if (player == musicPlayer) {
-            LiveEventBus.get(OTHER_REMIX_STATUS_EVENT).post(playerState)
+            LiveEventBus.get<Any>(OTHER_REMIX_STATUS_EVENT).post(playerState)
         }
 
-        LiveEventBus.get(REMIX_STATUS_EVENT).post(playerState)
+        LiveEventBus.get<Any>(REMIX_STATUS_EVENT).post(playerState)
     }
 
     //恢复当前音频

@@ -84,7 +84,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
                 }
                 MmkvHelper.put("debug_float_window", true)
                 // Persist first, then post on the same key so observers of it are notified.
-                LiveEventBus.get("debug_float_window").post(Any())
+                LiveEventBus.get<Any>("debug_float_window").post(Any())
             }
 
         }

@@ -64,7 +64,7 @@ class SelfAdActivity : BaseActivity<ActivitySelfAdBinding>() {
     }
 
     private fun adShow() {
-        LiveEventBus.get("ad_show").post( Any())
+        LiveEventBus.get<Any>("ad_show").post( Any())
     }
 
     private fun clearTimer() {
@@ -76,7 +76,7 @@ class SelfAdActivity : BaseActivity<ActivitySelfAdBinding>() {
      * failure, and empty config.
      */
     internal fun closeActivity() {
-        LiveEventBus.get("ad_close").post( Any())
+        LiveEventBus.get<Any>("ad_close").post( Any())
         finish()
     }
 
@@ -90,7 +90,7 @@ class SelfAdActivity : BaseActivity<ActivitySelfAdBinding>() {
                 if (com.blankj.utilcode.util.AppUtils.isAppInstalled("com.taobao.taobao")) {
                     startActivity(Intent(mContext, MainActivity::class.java))
                     SleepSettingsHelper.openUrl(mContext, url)
-                    LiveEventBus.get("CLOSE_START_PAGE").post( Any())
+                    LiveEventBus.get<Any>("CLOSE_START_PAGE").post( Any())
                     EventTracker.trackEventWithParams("self_ad_jump_third", trackAttribute())
                     ThreadUtils.runOnUiThreadDelayed({
                         finish()
@@ -109,7 +109,7 @@ class SelfAdActivity : BaseActivity<ActivitySelfAdBinding>() {
                 Router.open(this, it)
             }
         }
-        LiveEventBus.get("CLOSE_START_PAGE").post( Any())
+        LiveEventBus.get<Any>("CLOSE_START_PAGE").post( Any())
         finish()
     }
 

@@ -212,7 +212,7 @@ class AiHealMindVM: BaseViewModel() {
                         temp.type == 1 -> { //掉线
                             // Both this and hx06 post "ai_heal_login" and show the expired-login
                             // text in place of the chunk.
-                            LiveEventBus.get("ai_heal_login").post(Any())
+                            LiveEventBus.get<Any>("ai_heal_login").post(Any())
                             result = "登录信息已过期，请重新登录哦"
                         }
 
@@ -232,7 +232,7 @@ class AiHealMindVM: BaseViewModel() {
             }
             //掉线
             message.startsWith("hx06") -> {
-                LiveEventBus.get("ai_heal_login").post(Any())
+                LiveEventBus.get<Any>("ai_heal_login").post(Any())
                 result = "登录信息已过期，请重新登录哦"
             }
             //不含 hx 控制标签的内容原样输出
@@ -337,7 +337,7 @@ class AiHealMindVM: BaseViewModel() {
                                 val temp = GsonUtils.fromJson(json, AIHealTypeChatBean::class.java)
                                 when {
                                     temp.type == 1 -> { //掉线
-                                        LiveEventBus.get("ai_heal_login").post(Any())
+                                        LiveEventBus.get<Any>("ai_heal_login").post(Any())
                                         result = "登录信息已过期，请重新登录哦"
                                     }
                                 }
@@ -363,7 +363,7 @@ class AiHealMindVM: BaseViewModel() {
                     _chatStream.value += result
                     //驱动前端语音发声
                     if (!result.isNullOrEmpty()) {
-                        LiveEventBus.get("chat_voice_stream").post(Pair(result, isVoice))
+                        LiveEventBus.get<Any>("chat_voice_stream").post(Pair(result, isVoice))
                     }
                     //校验流程
                     checkInModelConversationState()
@@ -440,7 +440,7 @@ class AiHealMindVM: BaseViewModel() {
                                     if (sendContent.isNotEmpty()) {
                                         testText += sendContent
                                         LogUtils.d("vocieTextX=${testText}")
-                                        LiveEventBus.get("chat_voice_stream")
+                                        LiveEventBus.get<Any>("chat_voice_stream")
                                             .post(Pair(sendContent, isVoice))
                                     }
                                     //校验流程

@@ -312,7 +312,7 @@ class AlarmReminderAddActivity : BaseActivity<ActivityAlarmAddBinding>() {
                 }
                 // This is posted only after the list is saved, so listeners that reload the
                 // reminders see the new entry.
-                LiveEventBus.get("reminder_change").post(Any())
+                LiveEventBus.get<Any>("reminder_change").post(Any())
                 // reminderTime is in seconds, so the current time is divided by 1000 before
                 // comparing. Only a reminder with repeatIndex 0 fires once, so only that kind can
                 // already be past when saved.

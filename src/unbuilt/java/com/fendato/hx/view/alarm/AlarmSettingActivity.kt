@@ -143,12 +143,12 @@ class AlarmSettingActivity : BaseActivity<ActivityAlarmSettingBinding>() {
             EventTracker.trackBedtimeSet(gotoBed?.time ?: "")
             MMKVConstant.getInstance().saveSleepGotoBed(gotoBed!!)
             mViewModel.remind(gotoBed!!)
-            LiveEventBus.get("sleep_alarm_remind_switch_back_page").post(true)
+            LiveEventBus.get<Boolean>("sleep_alarm_remind_switch_back_page").post(true)
         }
         // Once this flag is set, doTransaction stops sending the new-user view event.
         MmkvHelper.put("alarm_set_success",true)
-        LiveEventBus.get("update_getup_smart_time").post(Any())
-        LiveEventBus.get("ALARM_UPDATE").post(Any())
+        LiveEventBus.get<Any>("update_getup_smart_time").post(Any())
+        LiveEventBus.get<Any>("ALARM_UPDATE").post(Any())
         if (goSleep){
             NavUtils.openSleepPage(mContext)
         }else{
@@ -322,13 +322,13 @@ class AlarmSettingActivity : BaseActivity<ActivityAlarmSettingBinding>() {
                     // 开启睡前提醒
                     EventTracker.trackBedtimeStatusSet(true)
                     gotoBed?.setRemindSwitch(true)
-                    LiveEventBus.get("sleep_alarm_remind_switch").post(true)
+                    LiveEventBus.get<Boolean>("sleep_alarm_remind_switch").post(true)
 
                 }
             } else {
                 EventTracker.trackBedtimeStatusSet(false)
                 gotoBed?.setRemindSwitch(false)
-                LiveEventBus.get("sleep_alarm_remind_switch").post(false)
+                LiveEventBus.get<Boolean>("sleep_alarm_remind_switch").post(false)
             }
             EventTracker.trackEventWithParams("set_the_alarm_to_emind", mapOf("type" to if(isChecked) "打开" else "关闭"))
         }

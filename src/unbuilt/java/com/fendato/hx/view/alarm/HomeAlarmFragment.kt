@@ -519,7 +519,7 @@ class HomeAlarmFragment :
             // here, so "f0" finds the HomeSleepFragment page.
             if (currentFragment is HomeSleepFragment) {
                 // 第一页直接显示弹窗并通知子Fragment
-                LiveEventBus.get("show_alarm_pop").post(Any())
+                LiveEventBus.get<Any>("show_alarm_pop").post(Any())
             } else {
                 // 如果不在第一页，注册页面切换监听器
                 val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
@@ -529,7 +529,7 @@ class HomeAlarmFragment :
                             // 在滑动完成后检查位置
                             val currentFragment = childFragmentManager.findFragmentByTag("f${mBinding.pager.currentItem}")
                             if (currentFragment is HomeSleepFragment) {
-                                LiveEventBus.get("show_alarm_pop").post(Any())
+                                LiveEventBus.get<Any>("show_alarm_pop").post(Any())
                                 // 移除监听器
                                 mBinding.pager.unregisterOnPageChangeCallback(this)
                             }
@@ -636,7 +636,7 @@ class HomeAlarmFragment :
                 // new countdown applies.
                 if(totalSeconds <= 0){
                     ThreadUtils.runOnUiThreadDelayed({
-                        LiveEventBus.get(EVENT_NEW_YEAR_DURATION).post("")
+                        LiveEventBus.get<String>(EVENT_NEW_YEAR_DURATION).post("")
                         showNewYearCountDown()
                     }, 500L)
                 }

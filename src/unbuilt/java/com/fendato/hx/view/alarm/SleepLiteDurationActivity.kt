@@ -138,7 +138,7 @@ class SleepLiteDurationActivity : BaseActivity<ActivitySleepLiteDurationBinding>
 
         // Only user clicks notify listeners and close the page.
         if (isUpdate) {
-            LiveEventBus.get("update_getup_smart_time").post(Any())
+            LiveEventBus.get<Any>("update_getup_smart_time").post(Any())
             finish()
         }
     }

@@ -27,8 +27,8 @@ class TimeChangeReceiver : BroadcastReceiver() {
 
     private fun checkNewYearAction() {
 
-        LiveEventBus.get("EVENT_NEW_YEAR_DURATION").post(true)
-        LiveEventBus.get("EVENT_SHOW_NEW_SHARE").post(true)
+        LiveEventBus.get<Boolean>("EVENT_NEW_YEAR_DURATION").post(true)
+        LiveEventBus.get<Boolean>("EVENT_SHOW_NEW_SHARE").post(true)
 
     }
 
@@ -51,7 +51,7 @@ class TimeChangeReceiver : BroadcastReceiver() {
                 }
             }
 
-            LiveEventBus.get("update_sleeping_getup_time_change").post(Any())
+            LiveEventBus.get<Any>("update_sleeping_getup_time_change").post(Any())
         }
     }
 

@@ -236,7 +236,7 @@ class AllAudioFragment : BaseFragment<FragmentAllAudioBinding>() {
                 
                 // Must use the same key as subscribeUI; the other tab's fragment sees a different
                 // type and resets its playing rows.
-                LiveEventBus.get("all_audio_palying").post(mType)
+                LiveEventBus.get<Any>("all_audio_palying").post(mType)
 
                 // 播放跟之前不同的item 则更新之前的状态
                 ada.data.forEach { entry ->

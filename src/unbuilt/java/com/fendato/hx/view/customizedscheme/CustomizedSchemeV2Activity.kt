@@ -488,7 +488,7 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
                             override fun onLoadFailed(
                                 e: GlideException?,
                                 model: Any?,
-                                target: Target<Drawable>?,
+                                target: Target<Drawable>,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 dismissLoading()
@@ -499,10 +499,10 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
                             }
 
                             override fun onResourceReady(
-                                resource: Drawable?,
-                                model: Any?,
+                                resource: Drawable,
+                                model: Any,
                                 target: Target<Drawable>?,
-                                dataSource: DataSource?,
+                                dataSource: DataSource,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 dismissLoading()
@@ -634,7 +634,7 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
     override fun paySuccess(expireTime: String) {
         // Without a current product, nothing is posted and no dialog is shown.
         val currentProductInfo = mViewModel.currentProductInfo ?: return
-        LiveEventBus.get("open_vip_success").post(Any())
+        LiveEventBus.get<Any>("open_vip_success").post(Any())
         mViewModel.loadProductList()
         // Set before the dialog's callback reaches endGuide, so cancelPush cancels every newer
         // push.
@@ -648,7 +648,7 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
 
     override fun paySuccessImpl(): PaySuccessInterface = object : PaySuccessInterface {
         override fun dismissFun() {
-            LiveEventBus.get("open_vip_success").post(Any())
+            LiveEventBus.get<Any>("open_vip_success").post(Any())
             mViewModel.loadProductList()
             mViewModel.isPaySuccess = true
             // Same bookkeeping as paySuccess, but ends the guide directly instead of showing a

@@ -11,7 +11,7 @@ import com.fendato.hx.model.bean.EvaluateTopicInfo
 
 class EvaluateIndexVM : BaseViewModel() {
 
-    private val mApi: ApiService by lazy { HttpMethods.instance.apiService }
+    private val mApi: ApiService by lazy { HttpMethods.getInstance().apiService }
 
     var topicList: List<EvaluateTopicInfo>? = null
     var categoryList: List<EvaluateCategoryInfo>? = null

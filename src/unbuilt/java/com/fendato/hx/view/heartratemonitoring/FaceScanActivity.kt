@@ -660,7 +660,7 @@ class FaceScanActivity : BaseActivity<ActivityFaceScanBinding>() {
         if (isStop) return
         mCamera2Provider?.start()
         mBinding.coverView.postDelayed({
-            LiveEventBus.get("SHOW_HEALTH_VIEW").post(true)
+            LiveEventBus.get<Boolean>("SHOW_HEALTH_VIEW").post(true)
         }, 200)
     }
 
@@ -836,7 +836,7 @@ class FaceScanActivity : BaseActivity<ActivityFaceScanBinding>() {
         mHeartRateResultVm.addDataObserver.observe(this@FaceScanActivity) {
             val map = ArrayMap<Any, Any>()
             //通知心率数据刷新
-            LiveEventBus.get("HEART_REFRESH").post(map)
+            LiveEventBus.get<Any>("HEART_REFRESH").post(map)
             lifecycleScope.launch {
                 finish()
             }

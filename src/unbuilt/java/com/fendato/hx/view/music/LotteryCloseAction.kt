@@ -5,6 +5,6 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 object LotteryCloseAction : () -> Unit {
     override fun invoke() {
         // The payload is a bare marker object; only the event itself matters.
-        LiveEventBus.get("music_detail_lottery_close").post(Any())
+        LiveEventBus.get<Any>("music_detail_lottery_close").post(Any())
     }
 }

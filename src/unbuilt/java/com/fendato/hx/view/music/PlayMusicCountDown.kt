@@ -20,15 +20,15 @@ object PlayMusicCountDown {
         countDownTimer = FixedCountDownTimer(countDownSeconds, 1000)
         countDownTimer?.setListener(object : FixedCountDownTimer.Listener {
             override fun onTick(count: Long) {
-                LiveEventBus.get("PLAY_MUSIC_CLOSE_COUNT_DOWN")
+                LiveEventBus.get<Any>("PLAY_MUSIC_CLOSE_COUNT_DOWN")
                     .post(AppUtils.formatDurationMinSec(count.toInt()))
             }
 
             // Resets the saved setting to off, then posts "00:00" before the finish flag.
             override fun onFinish() {
                 MMKVConstant.getInstance().savePlayMusicCountDown(MusicCountDownItemBean("不开启", 0,false))
-                LiveEventBus.get("PLAY_MUSIC_CLOSE_COUNT_DOWN").post("00:00")
-                LiveEventBus.get("PLAY_MUSIC_CLOSE_COUNT_DOWN_FINISH").post(true)
+                LiveEventBus.get<String>("PLAY_MUSIC_CLOSE_COUNT_DOWN").post("00:00")
+                LiveEventBus.get<Boolean>("PLAY_MUSIC_CLOSE_COUNT_DOWN_FINISH").post(true)
             }
         })
         return countDownTimer

@@ -104,7 +104,7 @@ class OptimizationActivity : BaseActivity<ActivityOptimizationBinding>() {
             val firstUse = MmkvHelper.getBooleanOrDefault("optimization_first_use", true)
             if (firstUse == null || firstUse) {
                 MmkvHelper.put("optimization_first_use", false)
-                LiveEventBus.get("close_main_optimization_enter").post(Any())
+                LiveEventBus.get<Any>("close_main_optimization_enter").post(Any())
             }
 
             // The settings jump happens on every tap, first use or not.

@@ -87,9 +87,9 @@ class SleepingVM : BaseViewModel() {
 
     fun jumpFinish(){
         if (hasReport){
-            LiveEventBus.get(MainActivity.RESULT_JUMP).post(0)
+            LiveEventBus.get<Any>(MainActivity.RESULT_JUMP).post(0)
         }else{
-            LiveEventBus.get(MainActivity.RESULT_JUMP).post(3)
+            LiveEventBus.get<Any>(MainActivity.RESULT_JUMP).post(3)
         }
     }
 
@@ -286,7 +286,7 @@ class SleepingVM : BaseViewModel() {
                         }
                     }
                     if (hasNewChange) MmkvHelper.put("categoryMusicList", toJson(JsonUtils, musicListCategory))
-                    LiveEventBus.get("music_love_change").post(Any())
+                    LiveEventBus.get<Any>("music_love_change").post(Any())
                 }
                 2001 -> {//登录态失效的状态
                     MMKVConstant.getInstance().saveUserInfo(null)
@@ -297,7 +297,7 @@ class SleepingVM : BaseViewModel() {
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    LiveEventBus.get("LOGIN_INVALID").post(true)
+                    LiveEventBus.get<Boolean>("LOGIN_INVALID").post(true)
                 }
             }
         }
@@ -474,7 +474,7 @@ class SleepingVM : BaseViewModel() {
         launch {
             HttpMethods.getInstance().apiService.sleepSign()
             // Posted once the request returns, whatever its code.
-            LiveEventBus.get("post_sleep_sign").post(Any())
+            LiveEventBus.get<Any>("post_sleep_sign").post(Any())
         }
     }
 

@@ -193,11 +193,11 @@ class SleepAlarmActivity : BaseActivity<ActivityEditSleepAlarmBinding>() {
                 }
                 EventTracker.trackBedtimeStatusSet(true)
                 gotoBed?.setRemindSwitch(true)
-                LiveEventBus.get("sleep_alarm_remind_switch").post(true)
+                LiveEventBus.get<Boolean>("sleep_alarm_remind_switch").post(true)
             } else {
                 EventTracker.trackBedtimeStatusSet(false)
                 gotoBed?.setRemindSwitch(false)
-                LiveEventBus.get("sleep_alarm_remind_switch").post(false)
+                LiveEventBus.get<Boolean>("sleep_alarm_remind_switch").post(false)
             }
         }
         
@@ -389,7 +389,7 @@ class SleepAlarmActivity : BaseActivity<ActivityEditSleepAlarmBinding>() {
             EventTracker.trackBedtimeSet(it.time ?: "")
             MMKVConstant.getInstance().saveSleepGotoBed(it)
             mViewModel.remind(it)
-            LiveEventBus.get("sleep_alarm_remind_switch_back_page").post(true)
+            LiveEventBus.get<Boolean>("sleep_alarm_remind_switch_back_page").post(true)
             startService(Intent(mContext, UpdateWidgetService::class.java))
         }
 

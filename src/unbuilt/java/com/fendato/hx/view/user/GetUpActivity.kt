@@ -112,7 +112,7 @@ class GetUpActivity : BaseActivity<ActivityGetUpBinding>() {
             }
             // Every toggle is broadcast right away, but the setting itself is persisted only when
             // finish() saves getUp.
-            LiveEventBus.get("GET_UP_REMIND_SWITCH").post(isChecked)
+            LiveEventBus.get<Any>("GET_UP_REMIND_SWITCH").post(isChecked)
         }
 
         findViewById<TextView>(R.id.tv_title).text = "起床闹钟"
@@ -226,8 +226,8 @@ class GetUpActivity : BaseActivity<ActivityGetUpBinding>() {
 
 
     override fun doTransaction() {
-        LiveEventBus.get("PAUSE_MAIN_VIDEO_MUSIC").post(-1)
-        LiveEventBus.get("is_restart_video").post(Any())
+        LiveEventBus.get<Any>("PAUSE_MAIN_VIDEO_MUSIC").post(-1)
+        LiveEventBus.get<Any>("is_restart_video").post(Any())
         val isSales = !SleepSettingsHelper.isFeatureDisabled()
         // The dark colour is used only while the feature is not disabled.
         mBinding.ivBg.setBackgroundResource(if (isSales) R.color.color_ff030713 else R.drawable.app_bg_drawable)
@@ -274,7 +274,7 @@ class GetUpActivity : BaseActivity<ActivityGetUpBinding>() {
             RxBus.getInstance().post(CurrentSleepTimeEvent(getUp?.time, false))
         }
 
-        LiveEventBus.get("CLOSE_ALARM_DIALOG").post(Any())
+        LiveEventBus.get<Any>("CLOSE_ALARM_DIALOG").post(Any())
 
     }
     

@@ -488,7 +488,7 @@ class VipFragment : BaseVipFragment<FragmentVipBinding>() {
     override fun paySuccessImpl() = object : PaySuccessInterface {
         override fun dismissFun() {
             // Posts open_vip_success whatever isGive is.
-            LiveEventBus.get("open_vip_success").post(Any())
+            LiveEventBus.get<Any>("open_vip_success").post(Any())
             viewModel.loadProductList(true)
         }
     }

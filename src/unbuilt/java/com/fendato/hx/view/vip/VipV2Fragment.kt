@@ -306,7 +306,7 @@ class VipV2Fragment : BaseVipFragment<FragmentVipV2Binding>() {
     override fun paySuccess(expireTime: String) {
         // With no current product, the success event, reload and dialog are all skipped.
         val productInfo = viewModel.currentProductInfo() ?: return
-        LiveEventBus.get("open_vip_success").post(Any())
+        LiveEventBus.get<Any>("open_vip_success").post(Any())
         viewModel.loadProductList()
         // 开通成功
         val paySuccessFragment = PaySuccessV4Fragment.newInstance(expireTime, productInfo) {

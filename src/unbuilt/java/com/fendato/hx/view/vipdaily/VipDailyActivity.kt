@@ -357,7 +357,7 @@ class VipDailyActivity : BaseVipActivity<ActivityVipDailyBinding>() {
         }
         // Listeners hear about the purchase before the success dialog opens; closing the dialog
         // leaves the page.
-        LiveEventBus.get("open_vip_success").post(Any())
+        LiveEventBus.get<Any>("open_vip_success").post(Any())
 
         PaySuccessV3Fragment
             .newInstance(expireTime, mViewModel.vipProductInfo!!) {
@@ -368,7 +368,7 @@ class VipDailyActivity : BaseVipActivity<ActivityVipDailyBinding>() {
     override fun paySuccessImpl(): PaySuccessInterface {
         return object : PaySuccessInterface {
             override fun dismissFun() {
-                LiveEventBus.get("open_vip_success").post(Any())
+                LiveEventBus.get<Any>("open_vip_success").post(Any())
                 onBackPressed()
             }
         }

@@ -247,7 +247,7 @@ class VipDailyMultipleActivity : BaseVipActivity<ActivityVipMultipleDailyBinding
     override fun paySuccessImpl(): PaySuccessInterface {
         return object : PaySuccessInterface {
             override fun dismissFun() {
-                LiveEventBus.get("open_vip_success").post(Any())
+                LiveEventBus.get<Any>("open_vip_success").post(Any())
                 onBackPressed()
             }
         }
@@ -337,7 +337,7 @@ class VipDailyMultipleActivity : BaseVipActivity<ActivityVipMultipleDailyBinding
         if (mViewModel.vipProductInfo == null) return
         // Posted before the dialog so listeners learn of the purchase even if the dialog is never
         // dismissed.
-        LiveEventBus.get("open_vip_success").post(Any())
+        LiveEventBus.get<Any>("open_vip_success").post(Any())
         PaySuccessV3Fragment.newInstance(
             expireTime = expireTime,
             vipProductInfo = mViewModel.vipProductInfo!!

@@ -155,7 +155,7 @@ class SvipSimpleFragment : BaseDialogVipFragment<FragmentSvipSimpleBinding>() {
     override fun paySuccess(expireTime: String) {
         val productInfo = mViewModel.currentProductInfo() ?: return
         // Posted as soon as payment succeeds, before the user acts on the success dialog.
-        LiveEventBus.get("open_vip_success").post(Any())
+        LiveEventBus.get<Any>("open_vip_success").post(Any())
 
         PaySuccessV3Fragment.newInstance(
             expireTime, productInfo,

@@ -181,7 +181,7 @@ class VipSimpleFragment : BaseDialogVipFragment<FragmentVipSimpleBinding>() {
     override fun paySuccess(expireTime: String) {
         // Without a current product, neither the success event nor the dialog is produced.
         val productInfo = mViewModel.currentProductInfo() ?: return
-        LiveEventBus.get("open_vip_success").post(Any())
+        LiveEventBus.get<Any>("open_vip_success").post(Any())
         PaySuccessV3Fragment
             .newInstance(expireTime, productInfo) {
                 mViewModel.isPaySuccess = true

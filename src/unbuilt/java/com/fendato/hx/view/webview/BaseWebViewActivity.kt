@@ -409,18 +409,18 @@ open class BaseWebViewActivity : BaseActivity<ActivityCommonWebBinding>() {
         }
         mViewModel.recommendHealLD.observe(this@BaseWebViewActivity) {
             val healEntity = mViewModel.recommendHealLD.value
-            if (healEntity?.isHealValid.orDefault(false)) {
+            if (healEntity?.isHealValid().orDefault(false)) {
                 mJsApi.getBreatheHealingHandler?.complete(JsonUtils.toJson(healEntity?.recommendBreathe))
             }
         }
-        mViewModel.getPaySuccessVipShareLD().observe(this@BaseWebViewActivity) {
+        mViewModel.paySuccessVipShareLD.observe(this@BaseWebViewActivity) {
             //支付后分享裂变样式
             VipShareFissionUtils.showShareFissionDialog(supportFragmentManager, it)
         }
-        mViewModel.getSilentLoginLD().observe(this@BaseWebViewActivity) {
+        mViewModel.silentLoginLD.observe(this@BaseWebViewActivity) {
             mJsApi.silentLoginHandler?.complete(it.toString())
         }
-        mViewModel.getDiscountProductLD().observe(this@BaseWebViewActivity) {
+        mViewModel.discountProductLD.observe(this@BaseWebViewActivity) {
             val discountInfo = it?.firstOrNull()
             if (it.isNullOrEmpty() || discountInfo?.cover.isNullOrEmpty()) {
                 finish()
@@ -430,13 +430,13 @@ open class BaseWebViewActivity : BaseActivity<ActivityCommonWebBinding>() {
                     .load(discountInfo?.cover?.let { cover -> ExpandUtils.getOssUrl(cover) })
                     .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .addListener(object : RequestListener<Drawable> {
-                        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                             dismissLoading()
                             finish()
                             return false
                         }
 
-                        override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                        override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                             dismissLoading()
                             RetentionV6Fragment
                                 .newInstance(discountInfo, "H5新用户流程") { payType ->
@@ -448,7 +448,7 @@ open class BaseWebViewActivity : BaseActivity<ActivityCommonWebBinding>() {
                     }).preload()
             }
         }
-        mViewModel.getOrderInfoLD().observe(this@BaseWebViewActivity) {
+        mViewModel.orderInfoLD.observe(this@BaseWebViewActivity) {
             pay(it)
         }
     }
@@ -525,7 +525,7 @@ open class BaseWebViewActivity : BaseActivity<ActivityCommonWebBinding>() {
     private fun pay(jsonMap: Map<String, Any>) {
         val payType = jsonMap["pay_type"] as? Int ?: return
         val paymentInfo = jsonMap["payment_info"] as? String ?: return
-        PayHelper.pay(this, payType, paymentInfo, mViewModel.isAutoRenew, object : PayHelper.PayCallback {
+        PayHelper.pay(this, payType, paymentInfo, mViewModel.isAutoRenew(), object : PayHelper.PayCallback {
             override fun onStart() {
                 mViewModel.payStatus = 1
                 mViewModel.checkPayStatus = 0
@@ -574,7 +574,7 @@ open class BaseWebViewActivity : BaseActivity<ActivityCommonWebBinding>() {
     override fun onDestroy() {
         mBinding.webView.destroy()
         super.onDestroy()
-        if (mViewModel.isVipPaying()) {
+        if (mViewModel.isVipPaying) {
             LiveEventBus.get<Any>("h5_vip_is_paying").post(Any())
         }
         //释放唤醒锁

@@ -99,7 +99,7 @@ class SleepReminderPopup(context: Context, private val sleepReminder: SleepRemin
                 LogUtils.i("REMINDER_TAG", list.map {
                     "${it.reminderTime}_${it.pushId}_${it.reminderMin}_${it.musicItemBean?.name ?: ""}"
                 })
-                LiveEventBus.get("EVENT_UPDATE_SLEEP_REMINDER_LIST").post(0)
+                LiveEventBus.get<Any>("EVENT_UPDATE_SLEEP_REMINDER_LIST").post(0)
 
 
             }

@@ -53,7 +53,7 @@ class FamilyGroupAddVm : BaseViewModel() {
             val hasFamily = result?.familyList?.firstOrNull { it.familyUid == userId }
             hasFamily?.let{
                 addFamilySuccess.value = true
-                LiveEventBus.get("family_bind_success").post(Any())
+                LiveEventBus.get<Any>("family_bind_success").post(Any())
             }
         }
     }

@@ -170,7 +170,7 @@ class ApplyHistoryActivity : BaseActivity<ActivityApplyHistoryBinding>() {
             }
             // The bus event is posted only when the request was agreed to.
             if (it) {
-                LiveEventBus.get("family_bind_success").post(Any())
+                LiveEventBus.get<Any>("family_bind_success").post(Any())
             }
         }
     }

@@ -88,7 +88,7 @@ class ApplyHistoryFragment : BaseFragment<FragmentApplyHistoryBinding>() {
             }
 
             if (isAgree) {
-                LiveEventBus.get("family_bind_success").post(Any())
+                LiveEventBus.get<Any>("family_bind_success").post(Any())
             }
         }
     }

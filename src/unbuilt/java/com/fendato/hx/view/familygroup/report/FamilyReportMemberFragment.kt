@@ -171,7 +171,7 @@ class FamilyReportMemberFragment : BaseFragment<FragmentFamilyReportMemberBindin
             updateHistory(it.reportList)
         }
         mViewModel.unbindLD.observe(this) {
-            LiveEventBus.get("family_unbind_success").post(Object())
+            LiveEventBus.get<Any>("family_unbind_success").post(Object())
         }
         LiveEventBus.get("risk_reminder_update").observe(this) {
             // The payload is cast to ArrayMap<String, String>. Events for other members are

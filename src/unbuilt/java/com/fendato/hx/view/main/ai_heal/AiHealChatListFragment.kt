@@ -137,7 +137,7 @@ class AiHealChatListFragment : BaseFragment<FragmentAiHealingChatBinding>() {
                         breatheId = data.id
                     })
                     // The event has no payload; subscribers react to the key alone.
-                    LiveEventBus.get("pause_tts_playing").post(Any())
+                    LiveEventBus.get<Any>("pause_tts_playing").post(Any())
                 }
                 onClick(R.id.iv_content) {
                     val item = getModel<AIHealMusicChatBean>()

@@ -294,7 +294,7 @@ class AiHealChatListFragmentV2 : BaseFragment<FragmentAiHealingChatBinding>() {
                     val courseBreathBean = getModel<CourseBreathBean>()
                     NavUtils.toBreathPage(mContext, EnterBreathPageBean().apply { breatheId = courseBreathBean.id })
                     // Opening breathing practice pauses any TTS playback through the event bus.
-                    LiveEventBus.get("pause_tts_playing").post(Any())
+                    LiveEventBus.get<Any>("pause_tts_playing").post(Any())
                 }
                 onClick(R.id.iv_content) {
                     val music = getModel<AIHealMusicChatBean>()

@@ -623,7 +623,7 @@ class BreathAudioActivity : BaseActivity<ActivityBreathAduioBinding>() {
         mViewModel.curProcess = 2
         // Notifies any plan waiting on its own finish event name with this breath id.
         mHealBreathe?.extraInfo?.planFinishEventName?.let {
-            LiveEventBus.get(it).post(mHealBreathe?.id)
+            LiveEventBus.get<Any>(it).post(mHealBreathe?.id)
         }
         mCompleteType = 2
         // A completed session is saved here. A later back press saves again with the same type and

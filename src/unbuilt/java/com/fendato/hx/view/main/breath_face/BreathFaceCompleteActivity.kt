@@ -290,7 +290,7 @@ class BreathFaceCompleteActivity : BaseActivity<ActivityBreathFaceCompleteBindin
 
                         // The home page is told to refresh only when the next difficulty is
                         // unlocked.
-                        LiveEventBus.get("refresh_breath_home_from_breath_finish").post(Any())
+                        LiveEventBus.get<Any>("refresh_breath_home_from_breath_finish").post(Any())
 
                         mBinding.tvBreathNext.setVisible(true)
                         mBinding.tvBreathNextButtonAgain.setVisible(true)
@@ -443,7 +443,7 @@ class BreathFaceCompleteActivity : BaseActivity<ActivityBreathFaceCompleteBindin
         mViewModel.logGiveVip.observe(this) {
             // This post also reaches the observer in createObserver, so this screen re-runs
             // updateComplete before the gift dialog appears.
-            LiveEventBus.get("open_vip_success").post(Any())
+            LiveEventBus.get<Any>("open_vip_success").post(Any())
             val dialog = BreathVipSendDialogFragment.newInstance(it)
             dialog.show(supportFragmentManager, "BreathVipSendDialogFragment")
         }

@@ -79,7 +79,7 @@ class BreathFaceVM: BaseViewModel() {
 
             // Posted only after the save call returns. If the call throws, observers get no
             // refresh.
-            LiveEventBus.get("refresh_breath_log_sava").post(Any())
+            LiveEventBus.get<Any>("refresh_breath_log_sava").post(Any())
         }
     }
 
@@ -227,7 +227,7 @@ class BreathFaceVM: BaseViewModel() {
                 // The refresh event and toast fire only for code 0. Any other code returns
                 // silently.
                 if(code==0){
-                    LiveEventBus.get("refresh_breath_home_recommend").post(Any())
+                    LiveEventBus.get<Any>("refresh_breath_home_recommend").post(Any())
                     ToastHelper.showToast(App.getContext(), "已为你推荐至呼吸频道，记得来练~")
                 }
             }

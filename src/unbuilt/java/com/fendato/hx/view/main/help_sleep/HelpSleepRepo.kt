@@ -20,7 +20,7 @@ class HelpSleepRepo {
      */
     suspend fun getCategoryList() = ExpandUtils.withIO {
         // Home and sleep lists use the same endpoint; only showType differs (1 here, 2 below).
-        HttpMethods.instance.apiService.getCategoryList(RequestMusicCategory(mainType))
+        HttpMethods.getInstance().apiService.getCategoryList(RequestMusicCategory(mainType))
             .data()
     }
 
@@ -28,7 +28,7 @@ class HelpSleepRepo {
      * 获取睡眠列表分类和音频
      */
     suspend fun getCategorySleepList() = ExpandUtils.withIO {
-        HttpMethods.instance.apiService.getCategoryList(RequestMusicCategory(sleepType))
+        HttpMethods.getInstance().apiService.getCategoryList(RequestMusicCategory(sleepType))
             .data()
     }
 
@@ -40,7 +40,7 @@ class HelpSleepRepo {
         val bean: PagingBean = RequestMusicItem()
         bean.pageNum = 1
         bean.pageSize = 50
-        HttpMethods.instance.apiService.getLoveList(bean)
+        HttpMethods.getInstance().apiService.getLoveList(bean)
             .data()
     }
 
@@ -53,6 +53,6 @@ class HelpSleepRepo {
         item.musicCategoryId = idType
         item.pageNum = 1
         item.pageSize = 50
-        HttpMethods.instance.apiService.getCategoryMusicList(item).data()
+        HttpMethods.getInstance().apiService.getCategoryMusicList(item).data()
     }
 }

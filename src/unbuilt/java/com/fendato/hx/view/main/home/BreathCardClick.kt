@@ -22,6 +22,6 @@ class BreathCardClick(val fragment: HomeAIChatFragment) : Function2<BindingAdapt
     })
     EventTracker.trackButtonClickWithExtend("呼吸法", breathe.name ?: "")
     // Pauses any speech playback so it does not continue over the breathing page.
-    LiveEventBus.get("pause_tts_playing").post(Any())
+    LiveEventBus.get<Any>("pause_tts_playing").post(Any())
   }
 }

@@ -93,7 +93,7 @@ class BubbleRvSetup(
 
             3 -> {
               (fragment.activity as? MainActivity)?.navView?.clickPosition(2)
-              LiveEventBus.get("switch_report_tab_index").post("")
+              LiveEventBus.get<String>("switch_report_tab_index").post("")
             }
 
           }

@@ -27,7 +27,7 @@ class HomeAiChatVmBioCollector(private val viewModel: HomeAiChatVm) :
                 val chatBean = GsonUtils.fromJson(first, AIHealTypeChatBean::class.java)
                 if (chatBean.type == 1) {
                     chunk = "登录信息已过期，请重新登录哦"
-                    LiveEventBus.get("ai_heal_login").post(Any())
+                    LiveEventBus.get<Any>("ai_heal_login").post(Any())
                 } else if (chatBean.type == 4) {
                     viewModel.sleepAnalyseEndTypeLD.value = Any()
                 }
@@ -52,11 +52,11 @@ class HomeAiChatVmBioCollector(private val viewModel: HomeAiChatVm) :
         // Empty chunks skip voice output, continue-reading and end-of-stream handling.
         if (chunk.isNotEmpty()) {
             viewModel.continueText +=  chunk
-            LiveEventBus.get("chat_voice_stream").post(Pair(chunk, true))
+            LiveEventBus.get<Any>("chat_voice_stream").post(Pair(chunk, true))
             // 连读状态下判断是否输出音频
             if (viewModel.isContinueVoiceSend()) {
                 viewModel.updateContinueText()
-                LiveEventBus.get("chat_voice_stream_continue").post(Pair(viewModel.continueText, true))
+                LiveEventBus.get<Any>("chat_voice_stream_continue").post(Pair(viewModel.continueText, true))
                 viewModel.clearContinueText()
             }
 
@@ -64,7 +64,7 @@ class HomeAiChatVmBioCollector(private val viewModel: HomeAiChatVm) :
             when (viewModel.continueText.contains("hxStop")) {
                 true -> {
                     viewModel.outPutSteamEnd = true
-                    LiveEventBus.get("chat_voice_stream_hxStop").post(Any())
+                    LiveEventBus.get<Any>("chat_voice_stream_hxStop").post(Any())
                     viewModel.clearContinueText()
                 }
             }

@@ -22,10 +22,10 @@ internal class HomeAiChatVmStreamChunkWork(
         if (s.isNotEmpty()) {
             vm.continueText += s
             LogUtils.d("vocieTextX=${vm.continueText}")
-            LiveEventBus.get("chat_voice_stream").post(Pair(s, isVoice))
+            LiveEventBus.get<Any>("chat_voice_stream").post(Pair(s, isVoice))
             if(vm.isContinueVoiceSend){
                 vm.updateContinueText()
-                LiveEventBus.get("chat_voice_stream_continue")
+                LiveEventBus.get<Any>("chat_voice_stream_continue")
                     .post(Pair(vm.continueText, isVoice))
                 vm.clearContinueText()
             }
@@ -33,7 +33,7 @@ internal class HomeAiChatVmStreamChunkWork(
             // then cleared so the next turn starts empty.
             if (vm.continueText.contains("hxStop")) {
                 vm.setOutPutSteamEnd(true)
-                LiveEventBus.get("chat_voice_stream_hxStop").post(Any())
+                LiveEventBus.get<Any>("chat_voice_stream_hxStop").post(Any())
                 vm.clearContinueText()
             }
         }

@@ -48,7 +48,7 @@ class SelectAIVoiceActivity : BaseActivity<ActivitySelectAiVoiceBinding>() {
 
 
     override fun doTransaction() {
-        LiveEventBus.get("entre_select_ai_voice").post(Any())
+        LiveEventBus.get<Any>("entre_select_ai_voice").post(Any())
         mBinding.titleBar.titleView.setTitle("语音设置")
         ImmersionBarHelper.setFullScreenActivity(this)
 
@@ -92,7 +92,7 @@ class SelectAIVoiceActivity : BaseActivity<ActivitySelectAiVoiceBinding>() {
             // The only place the choice is saved; listeners of the update event then read the new
             // value.
             MmkvHelper.put("ai_select_voice", curSelect)
-            LiveEventBus.get("update_select_ai_voice").post(Any())
+            LiveEventBus.get<Any>("update_select_ai_voice").post(Any())
             finish()
         }
 

@@ -110,7 +110,7 @@ class SleepOneKeyConfirmActivity : BaseActivity<ActivitySleepOneKeyConfirmBindin
             )
             finish()
             // finish() only schedules destruction, so this post still runs.
-            LiveEventBus.get("finish_pre_one_key_sleep_music").post(Any())
+            LiveEventBus.get<Any>("finish_pre_one_key_sleep_music").post(Any())
         }
 
     }

@@ -26,7 +26,7 @@ class StreamEventListener(private val viewModel: HomeAiChatVm,private val isVoic
                     if (text.isNotEmpty()) {
                         viewModel.continueText+=text
                         LogUtils.d("vocieTextX=${viewModel.continueText}")
-                        LiveEventBus.get("chat_voice_stream").post(
+                        LiveEventBus.get<Any>("chat_voice_stream").post(
                             Pair(
                                 text,
                                 isVoice
@@ -36,7 +36,7 @@ class StreamEventListener(private val viewModel: HomeAiChatVm,private val isVoic
                         // the buffer is emptied.
                         if (viewModel.isContinueVoiceSend) {
                             viewModel.updateContinueText()
-                            LiveEventBus.get("chat_voice_stream_continue")
+                            LiveEventBus.get<Any>("chat_voice_stream_continue")
                                 .post(Pair(viewModel.continueText, isVoice))
                             viewModel.clearContinueText()
                         }
@@ -44,7 +44,7 @@ class StreamEventListener(private val viewModel: HomeAiChatVm,private val isVoic
                         // across chunks still matches.
                         if (viewModel.continueText.contains("hxStop")) {
                             viewModel.outPutSteamEnd = true
-                            LiveEventBus.get("chat_voice_stream_hxStop")
+                            LiveEventBus.get<Any>("chat_voice_stream_hxStop")
                                 .post(Any())
                             viewModel.clearContinueText()
                         }

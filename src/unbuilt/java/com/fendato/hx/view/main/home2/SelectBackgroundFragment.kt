@@ -136,7 +136,7 @@ class SelectBackgroundFragment : BaseDialogFragment<FragmentSelectBackgroundBind
             if (selectIndex != localIndex) {
                 // The main screen is only notified when the saved index actually changes.
                 MmkvStore.put("home_page_bg", selectIndex)
-                LiveEventBus.get("update_main_video_index").post(Any())
+                LiveEventBus.get<Any>("update_main_video_index").post(Any())
             }
             dismissAllowingStateLoss()
         }

@@ -60,7 +60,7 @@ class HomeBreathDialog : BaseDialogFragment<DialogHomeBreathBinding>() {
         initRecyclerView()
 
         mBinding.tvDialogBreathMore.setDebouncedClickListener {
-            LiveEventBus.get("main_tab_location").post("discover")
+            LiveEventBus.get<String>("main_tab_location").post("discover")
             dismissAllowingStateLoss()
         }
 

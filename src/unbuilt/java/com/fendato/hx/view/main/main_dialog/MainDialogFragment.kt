@@ -105,7 +105,7 @@ class MainDialogFragment : BaseDialogVipFragment<FragmentMainDialogBinding>() {
         // Both success paths post "open_vip_success". The observer in doTransaction also logs it
         // and dismisses this dialog.
         PaySuccessV3Fragment.newInstance(expireTime, null){
-            LiveEventBus.get("open_vip_success").post(Any())
+            LiveEventBus.get<Any>("open_vip_success").post(Any())
             dismissAllowingStateLoss()
         }.show(childFragmentManager, "pay_success")
     }
@@ -113,7 +113,7 @@ class MainDialogFragment : BaseDialogVipFragment<FragmentMainDialogBinding>() {
     override fun paySuccessImpl(): PaySuccessInterface = object : PaySuccessInterface {
 
         override fun dismissFun() {
-            LiveEventBus.get("open_vip_success").post(Any())
+            LiveEventBus.get<Any>("open_vip_success").post(Any())
             dismissAllowingStateLoss()
         }
 

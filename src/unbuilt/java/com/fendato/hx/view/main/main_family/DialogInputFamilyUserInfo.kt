@@ -42,7 +42,7 @@ class DialogInputFamilyUserInfo(context: Context, val user: FamilyUserBean?) :
 
         // Only sends a request; the uploaded URL comes back through "upload_family_image_success".
         binding.flAvatar.setDebouncedClickListener {
-            LiveEventBus.get("update_family_pic").post(Any())
+            LiveEventBus.get<Any>("update_family_pic").post(Any())
         }
         LiveEventBus.get<String>("upload_family_image_success")
             .observe(this, Observer { s ->

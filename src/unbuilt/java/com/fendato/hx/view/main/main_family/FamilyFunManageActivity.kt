@@ -177,7 +177,7 @@ class FamilyFunManageActivity : BaseActivity<ActivityFamilyFunManageBinding>() {
             MmkvStore.put("family_default_people", JsonUtils.toJson(peopleJsonList))
             MmkvStore.put("fun_family_list_str", JsonUtils.toJson(otherFunJsonList))
             // Posted only after both keys are written, so observers read the new lists.
-            LiveEventBus.get("update_family_list_str").post(Any())
+            LiveEventBus.get<Any>("update_family_list_str").post(Any())
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -1085,17 +1085,17 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         return false
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         return false
@@ -1243,7 +1243,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
                             override fun onLoadFailed(
                                 e: GlideException?,
                                 model: Any?,
-                                target: Target<File>?,
+                                target: Target<File>,
                                 isFirstResource: Boolean
                             ) = false
 
@@ -1251,10 +1251,10 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
                             // file is then shown as an animated drawable if it parses as APNG, and
                             // otherwise loaded again through Glide.
                             override fun onResourceReady(
-                                resource: File?,
-                                model: Any?,
+                                resource: File,
+                                model: Any,
                                 target: Target<File>?,
-                                dataSource: DataSource?,
+                                dataSource: DataSource,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 ThreadUtils.runOnUiThread {

@@ -226,7 +226,7 @@ class MemberBreathFragment : BaseFragment<FragmentVipMusicBinding>() {
 
                     // Pages are notified of the scroll position through the event bus rather than
                     // by direct calls.
-                    LiveEventBus.get("pageScrollTop")
+                    LiveEventBus.get<Any>("pageScrollTop")
                         .post(position)
                 }
             })

@@ -69,7 +69,7 @@ class MemberSelectionVipFragment : BaseDialogVipFragment<FragmentMemberSelection
             override fun dismissFun() {
                 // Reloading after success refreshes the product list and member status before this
                 // dialog closes.
-                LiveEventBus.get("open_vip_success").post(Any())
+                LiveEventBus.get<Any>("open_vip_success").post(Any())
                 // 会员开通成功，重新load即可
                 vipViewModel.loadProductList()
                 dismissAllowingStateLoss()
@@ -82,7 +82,7 @@ class MemberSelectionVipFragment : BaseDialogVipFragment<FragmentMemberSelection
         // success dialog.
         val currentProduct = vipViewModel.currentProductInfo() ?: return
         // 通知会员中心
-        LiveEventBus.get("open_vip_success").post(Any())
+        LiveEventBus.get<Any>("open_vip_success").post(Any())
         // 会员开通成功，重新load即可
         vipViewModel.loadProductList()
         // 打开弹窗（新）

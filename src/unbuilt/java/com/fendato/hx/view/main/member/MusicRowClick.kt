@@ -19,7 +19,7 @@ class MusicRowClick(adapter: BindingAdapter) :
         if (!musicList.isNullOrEmpty()) {
             (musicList as? MutableList<MusicItemBean>)?.let {
                 var event = NavMusicListEventBean(item, it)
-                LiveEventBus.get("nav_music_page").post(event)
+                LiveEventBus.get<Any>("nav_music_page").post(event)
             }
         }
         val itemName = item.name

@@ -177,7 +177,7 @@ class VipMedPlanFragment : BaseFragment<FragmentVipMusicBinding>() {
                     // rebound continuously and the highlight follows the pager's current item
                     // while swiping. The position is also posted to "pageScrollTop" on each frame.
                     mBinding.vipMusicTab.adapter?.notifyDataSetChanged()
-                    LiveEventBus.get("pageScrollTop").post(position)
+                    LiveEventBus.get<Any>("pageScrollTop").post(position)
                 }
             })
         }

@@ -156,7 +156,7 @@ class MineV4Click(
         SchemeRouter2.openWithParams(context, "/hx/index", params)
         // Posted after the route is opened, so listeners of refresh_family_home reload the family
         // view that is being shown.
-        LiveEventBus.get("refresh_family_home").post(Object())
+        LiveEventBus.get<Any>("refresh_family_home").post(Object())
     }
 
     fun onVipActivityClick() {

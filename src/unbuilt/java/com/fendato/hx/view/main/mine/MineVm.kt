@@ -175,7 +175,7 @@ class MineVm : BaseViewModel() {
             // Only error code 2001 broadcasts USER_STATUS_UPDATE. Other failures just clear
             // userInfoLD.
             if (it.errorCode == 2001){
-                LiveEventBus.get("USER_STATUS_UPDATE").post(true)
+                LiveEventBus.get<Boolean>("USER_STATUS_UPDATE").post(true)
             }
         })
     }

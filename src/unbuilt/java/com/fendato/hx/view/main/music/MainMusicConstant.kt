@@ -48,7 +48,7 @@ class MainMusicConstant {
             curPlayMapList.put(index,music)
             selectCurPageMusicAllMapList.put(index,musicList)
             // Posted after all fields are stored, so listeners read the new selection.
-            LiveEventBus.get("update_main_music_vp_fragment").post(Object())
+            LiveEventBus.get<Any>("update_main_music_vp_fragment").post(Object())
         }
 
         fun setPlayMusic(index : Int ,music : MusicItemBean?){

@@ -70,7 +70,7 @@ class MainMusicFragmentV2Click(
     fun onPlayMusic(){
         if (SleepSettingsHelper.isFastClick()) return
         val currentItem = binding.pageContent.currentItem
-        LiveEventBus.get("post_main_music_iv_play").post(Object())
+        LiveEventBus.get<Any>("post_main_music_iv_play").post(Object())
 
     }
 

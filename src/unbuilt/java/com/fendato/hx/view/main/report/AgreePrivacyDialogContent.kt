@@ -37,7 +37,7 @@ class AgreePrivacyDialogContent(
                 // The flag is saved before the event is posted, so anything that handles
                 // "upload_record" already reads it as true.
                 MmkvHelper.put("agree_upload_record", true)
-                LiveEventBus.get("upload_record").post(uploadBean)
+                LiveEventBus.get<Any>("upload_record").post(uploadBean)
                 // Closing with state loss allowed still works if the host has already saved its
                 // state.
                 customDialog.dismissAllowingStateLoss()

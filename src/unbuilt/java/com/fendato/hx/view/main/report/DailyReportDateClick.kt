@@ -5,4 +5,4 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 // 设置日期点击行为
 private val DailyReportDateClick =
-    { _: View -> LiveEventBus.get("click_daily_report_date").post(Any()) }
+    { _: View -> LiveEventBus.get<Any>("click_daily_report_date").post(Any()) }

@@ -13,7 +13,7 @@ class DeleteRecordClickListener(private val fragment: SleepSoundsFragment) : (Vi
      */
     override fun invoke(it: View) {
         val currentItem = fragment.mBinding.contentLayout.viewPager.currentItem
-        LiveEventBus.get("sure_select_delete_record")
+        LiveEventBus.get<Any>("sure_select_delete_record")
             .post(ArrayMap<String, Any>().apply {
                 put("position", currentItem) // 传递当前选中的数据
             })

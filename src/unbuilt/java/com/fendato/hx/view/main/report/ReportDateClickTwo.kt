@@ -6,6 +6,6 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 object ReportDateClickTwo : Function1<View, Unit> {
     override fun invoke(view: View) {
         // Posts the same event as ReportDateClickOne, from another date view.
-        LiveEventBus.get("click_daily_report_date").post(Any())
+        LiveEventBus.get<Any>("click_daily_report_date").post(Any())
     }
 }

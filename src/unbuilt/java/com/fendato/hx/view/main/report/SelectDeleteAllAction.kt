@@ -6,7 +6,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 class SelectDeleteAllAction(private val fragment: SleepDailyReportFragment) : Function1<View, Unit> {
     override fun invoke(view: View) {
-        LiveEventBus.get("all_select_delete_record")
+        LiveEventBus.get<Any>("all_select_delete_record")
             .post(
                 ArrayMap<String, Any>().apply {
                     // Sends the current pager index so subscribers act only on the visible tab.

@@ -3079,11 +3079,11 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             }
             // The tab switch is posted before the LLM refresh. When there is no report, 0 is sent
             // as the id.
-            LiveEventBus.get("main_tab_location").post("home")
+            LiveEventBus.get<String>("main_tab_location").post("home")
 
             // 通知重新获取 llm 内容
             val id = mViewModel.reportData?.value?.id ?: 0L
-            LiveEventBus.get("post_report_llm").post(id)
+            LiveEventBus.get<Any>("post_report_llm").post(id)
         }
 
         fun onClickAdvice() {

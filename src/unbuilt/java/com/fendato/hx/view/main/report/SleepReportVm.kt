@@ -167,7 +167,7 @@ class SleepReportVm : DailySleepVm() {
                 }
 
                 // The share dialog flag is true only when the logged-in list had reports.
-                LiveEventBus.get("sleep_share_dialog_show").post(!isDefault)
+                LiveEventBus.get<Any>("sleep_share_dialog_show").post(!isDefault)
                 reportTimeListV2 = reportDataList
                 if (uploadReport) {
                     //上报第一次生成报告

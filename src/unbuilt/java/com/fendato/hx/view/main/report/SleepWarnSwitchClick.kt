@@ -22,7 +22,7 @@ internal class SleepWarnSwitchClick(val fragment: SleepSoundsFragment) : (View) 
         fragment.sleepApneaRemindInfo.isOpen = open
 
         fragment.mBinding.tvWarnSetting.bindVisible(fragment.mBinding.switchWarn.isChecked)
-        LiveEventBus.get("apnea_remind_switch_status").post(open)
+        LiveEventBus.get<Any>("apnea_remind_switch_status").post(open)
         EventTracker.trackSimpleEvent(
             if (open) {
                 "呼吸暂停预警-开启"

@@ -14,7 +14,7 @@ class SnoreMallImageTarget(view: ShapeableImageView): ImageViewTarget(view) {
 
     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
         super.onResourceReady(resource, transition)
-        LiveEventBus.get("record_viewpage_height").post(120)
+        LiveEventBus.get<Any>("record_viewpage_height").post(120)
     }
 
 }

@@ -6,6 +6,6 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 object SwitchToDreamTabAction : Function1<View, Unit> {
     override fun invoke(view: View) {
         // Subscribers to this key switch the report to the dream tab.
-        LiveEventBus.get("switch_report_tab_index").post("dream")
+        LiveEventBus.get<String>("switch_report_tab_index").post("dream")
     }
 }

@@ -35,7 +35,7 @@ class ToggleSelectDeleteAction(private val fragment: SleepDailyReportFragment) :
                     }
                 }
             // Tells observers to redraw that tab in select mode.
-            LiveEventBus.get("refresh_select_delete_record_status")
+            LiveEventBus.get<Any>("refresh_select_delete_record_status")
                 .post(
                     ArrayMap<String, Any>().apply {
                         put("position", position)

@@ -150,7 +150,7 @@ class SleepingMusicAdapter(
                     )
                 }
                 // Posted after the local toggle, so receivers see the updated love value.
-                LiveEventBus.get("love_sleeping_music").post(data)
+                LiveEventBus.get<Any>("love_sleeping_music").post(data)
             }
         }
         holder?.seekBar?.thumb = null

@@ -194,14 +194,14 @@ class PlaySleepMusicFragment : BaseLazyBindingFragment<FragmentRecycleviewBindin
                     //缓存当前睡眠音乐列表
                     MmkvHelper.put("cur_player_music_sleeping_list", toJson(mAdapter?.data))
                     //播放更新
-                    LiveEventBus.get("update_select_music").post(item)
+                    LiveEventBus.get<Any>("update_select_music").post(item)
 
                     EventTracker.trackSleepMusicPlayButtonClick(true, item)
                     // isCountDownStop stays null until the first count_down_status event, and only
                     // an explicit false posts DEMAND_MUSIC.
                     if (isCountDownStop == false) {
                         //点播音乐
-                        LiveEventBus.get(DEMAND_MUSIC).post(true)
+                        LiveEventBus.get<Boolean>(DEMAND_MUSIC).post(true)
                     }
 
                     //循环列表播放逻辑
@@ -216,11 +216,11 @@ class PlaySleepMusicFragment : BaseLazyBindingFragment<FragmentRecycleviewBindin
                     // loop_all_select_music_list_data below is posted even when it is null or
                     // empty.
                     if (!loopMusicDataList.isNullOrEmpty()) {
-                        LiveEventBus.get(LOOP_MUSIC_DATA).post(loopMusicDataList)
+                        LiveEventBus.get<Any>(LOOP_MUSIC_DATA).post(loopMusicDataList)
                     }
 
                     //全选音乐播放列表
-                    LiveEventBus.get("loop_all_select_music_list_data").post(loopMusicDataList)
+                    LiveEventBus.get<Any>("loop_all_select_music_list_data").post(loopMusicDataList)
                 }
             }.throttleClick(300L)
         }
@@ -239,10 +239,10 @@ class PlaySleepMusicFragment : BaseLazyBindingFragment<FragmentRecycleviewBindin
             // tabs; other tabs just show an empty list.
             if (it.isEmpty() && mType == LOVE_TYPE) {
                 //收藏列表为空
-                LiveEventBus.get(LOVE_DATA_EMPTY).post(true)
+                LiveEventBus.get<Boolean>(LOVE_DATA_EMPTY).post(true)
             } else if (it.isEmpty() && mType == CUSTOMIZED_TYPE) {
                 //定制列表为空
-                LiveEventBus.get(LOVE_DATA_EMPTY).post(true)
+                LiveEventBus.get<Boolean>(LOVE_DATA_EMPTY).post(true)
             }
 
             // The tab name is written into the existing beans through apply, not into copies.

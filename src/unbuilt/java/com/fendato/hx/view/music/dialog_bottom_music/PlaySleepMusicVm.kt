@@ -229,9 +229,9 @@ class PlaySleepMusicVm : BaseViewModel() {
                     }
 
                     // 列表页更新
-                    LiveEventBus.get("music_love_change").post(Any())
+                    LiveEventBus.get<Any>("music_love_change").post(Any())
                     // 通知播放列表更新数据状态
-                    LiveEventBus.get("play_list_change_music_move").post(musicBean)
+                    LiveEventBus.get<Any>("play_list_change_music_move").post(musicBean)
                 }
                 // Code 2001 clears the saved user. The login screen opens only when the top
                 // activity is a FragmentActivity.
@@ -246,7 +246,7 @@ class PlaySleepMusicVm : BaseViewModel() {
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    LiveEventBus.get("LOGIN_INVALID").post(true)
+                    LiveEventBus.get<Boolean>("LOGIN_INVALID").post(true)
                 }
             }
         }

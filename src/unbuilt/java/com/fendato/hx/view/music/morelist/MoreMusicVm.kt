@@ -59,7 +59,7 @@ class MoreMusicVm : BaseViewModel() {
                         // 发送更新指令
                         musicUpdateLD.value = this.id
                     }
-                    LiveEventBus.get("music_love_change").post(Any())
+                    LiveEventBus.get<Any>("music_love_change").post(Any())
                 }
                 2001 -> {
                     MMKVConstant.getInstance().saveUserInfo(null)
@@ -75,7 +75,7 @@ class MoreMusicVm : BaseViewModel() {
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    LiveEventBus.get("LOGIN_INVALID").post(true)
+                    LiveEventBus.get<Boolean>("LOGIN_INVALID").post(true)
                 }
             }
         }

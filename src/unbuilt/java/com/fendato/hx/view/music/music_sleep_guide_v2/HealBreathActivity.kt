@@ -339,7 +339,7 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
                             override fun onLoadFailed(
                                 e: GlideException?,
                                 model: Any?,
-                                target: Target<Drawable>?,
+                                target: Target<Drawable>,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 ivBgSmall.setImageResource(R.drawable.heal_new_style_default_bg)
@@ -347,10 +347,10 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
                             }
 
                             override fun onResourceReady(
-                                resource: Drawable?,
-                                model: Any?,
+                                resource: Drawable,
+                                model: Any,
                                 target: Target<Drawable>?,
-                                dataSource: DataSource?,
+                                dataSource: DataSource,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 ivBgSmall.setImageDrawable(resource)
@@ -968,7 +968,7 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
      * read curProcess and the timer before the page closes.
      */
     override fun finish() {
-        LiveEventBus.get("end_sleep_breath").post(Any())
+        LiveEventBus.get<Any>("end_sleep_breath").post(Any())
         // 退出，清除所有监听器和音乐
         clearLister()
         checkQuestionVersion()
@@ -1111,7 +1111,7 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
         // Plan tasks only report completion to the plan and then close, so the saved progress is
         // untouched.
         if (isPlanTask) {
-            LiveEventBus.get(planFinishEventName).post(Any())
+            LiveEventBus.get<Any>(planFinishEventName).post(Any())
             return false
         }
         if (healProcess == 3) {

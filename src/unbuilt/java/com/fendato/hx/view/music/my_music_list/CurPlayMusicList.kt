@@ -50,7 +50,7 @@ class CurPlayMusicList : BaseActivity<ActivityCurPlayMusicListBinding>() {
                     MusicPlayerManager.stopPlayback()
                 } else {
                     MusicPlayerManager.handleMusicClick(musicBean)
-                    LiveEventBus.get("my_music_list_select").post(modelPosition)
+                    LiveEventBus.get<Any>("my_music_list_select").post(modelPosition)
                 }
             }
             onClick(R.id.tv_no_like) {

@@ -81,7 +81,7 @@ class GiftVipOneDayFragment : BaseDialogFragment<FragmentGiftVipOneDayBinding>()
             ToastUtils2.showToast(
                 mContext,
                 if (it) {
-                    LiveEventBus.get("open_vip_success").post(Any())
+                    LiveEventBus.get<Any>("open_vip_success").post(Any())
                     EventTracker.trackButtonClick("赠送24小时会员-领取成功")
                     "领取成功"
                 } else {
@@ -99,6 +99,6 @@ class GiftVipOneDayFragment : BaseDialogFragment<FragmentGiftVipOneDayBinding>()
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // 弹窗关闭后请求通知权限
-        LiveEventBus.get("request_notify_permissions").post(Any())
+        LiveEventBus.get<Any>("request_notify_permissions").post(Any())
     }
 }

@@ -24,7 +24,7 @@ class OverlaySleepFragmentManager(private val activity: FragmentActivity) {
     private fun safeRemoveLastTag() {
         try {
             // The event is posted on every call, even when no tag remains to remove.
-            LiveEventBus.get("post_show_db_view").post(Any())
+            LiveEventBus.get<Any>("post_show_db_view").post(Any())
             if (fragmentTags.isNotEmpty()) {
                 fragmentTags.removeAt(fragmentTags.size - 1)
             }
@@ -39,7 +39,7 @@ class OverlaySleepFragmentManager(private val activity: FragmentActivity) {
      */
     fun dismissAll() {
         // Posted before the empty check, so it fires even when no overlay is open.
-        LiveEventBus.get("post_show_db_view").post(Any())
+        LiveEventBus.get<Any>("post_show_db_view").post(Any())
         if (fragmentManager.backStackEntryCount <= 0) return
 
         val tagsSnapshot = fragmentTags.toList()
@@ -132,7 +132,7 @@ class OverlaySleepFragmentManager(private val activity: FragmentActivity) {
         coverView: View? = null,
     ) {
         // Posted on every call, including when show() ends up closing the top overlay.
-        LiveEventBus.get("post_hide_db_view").post(Any())
+        LiveEventBus.get<Any>("post_hide_db_view").post(Any())
         val fragmentTag = fragment::class.java.name
 
         // 如果当前显示的就是这个 Fragment，则关闭它

@@ -234,7 +234,7 @@ class SleepSelectAlarmMusicFragment : BaseLazyBinding2Fragment<FragmentSleepSele
      * Pauses and resets alarm playback before the fragment goes away.
      */
     override fun onDestroy() {
-        LiveEventBus.get("play_select_alarm_music_pause").post(Any())
+        LiveEventBus.get<Any>("play_select_alarm_music_pause").post(Any())
         MusicPlayerAlarmV2Manage.reset()
         super.onDestroy()
     }

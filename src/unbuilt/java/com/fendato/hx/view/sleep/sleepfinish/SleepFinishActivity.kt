@@ -117,7 +117,7 @@ class SleepFinishActivity : BaseActivity<ActivitySleepFinishBinding>() {
             EventTracker.trackSimpleEvent("healing_guidance")
             // The tab location is posted before finish so the screen shown next can switch to that
             // tab.
-            LiveEventBus.get("main_tab_location").post("improve")
+            LiveEventBus.get<String>("main_tab_location").post("improve")
             finish()
         }
 

@@ -151,7 +151,7 @@ class SleepTransferActivity : BaseActivity<ActivitySleepTransferBinding>() {
         MusicPlayerManager.applySleepPage(entreBean)
         // Type 2 also closes the music page, 1.5 s later.
         if (entreBean.type == 2) {//关闭播放页面
-            LiveEventBus.get("close_music_activity").postDelay(true, 1500L)
+            LiveEventBus.get<Boolean>("close_music_activity").postDelay(true, 1500L)
         }
         val intent = Intent(this@SleepTransferActivity, SleepingV3Activity::class.java)
         intent.putExtra("ENTRE_SLEEP_TAG", entreBean)

@@ -148,7 +148,7 @@ internal class ApneaKindlyClickAction(private val adapter: BindingAdapter, priva
                     }
                 }
             }
-            LiveEventBus.get("play_record_refresh_status").post(Any())
+            LiveEventBus.get<Any>("play_record_refresh_status").post(Any())
         }
     }
 }

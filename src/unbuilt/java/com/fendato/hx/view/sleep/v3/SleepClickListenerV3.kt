@@ -122,7 +122,7 @@ class SleepClickListenerV3(
         if (SleepSettingsHelper.isFastClick()) return
         EventTracker.trackButtonClick("助眠页-下一首")
         MusicPlayerManager.getNextSongFromPlayer()?.let {
-            LiveEventBus.get("update_select_music").post(it)
+            LiveEventBus.get<Any>("update_select_music").post(it)
         }
     }
 
@@ -229,7 +229,7 @@ class SleepClickListenerV3(
         }
 
         val musicItemBean = mutableListOf[index2]
-        LiveEventBus.get("update_select_music").post(musicItemBean)
+        LiveEventBus.get<Any>("update_select_music").post(musicItemBean)
     }
 
 
@@ -281,7 +281,7 @@ class SleepClickListenerV3(
 
         val musicItemBean: MusicItemBean? = mutableListOf[index2]
         musicItemBean?.let {
-            LiveEventBus.get("update_select_music").post(it)
+            LiveEventBus.get<Any>("update_select_music").post(it)
         }
 
     }
@@ -351,15 +351,15 @@ class SleepClickListenerV3(
                                 override fun onLoadFailed(
                                     e: GlideException?,
                                     model: Any?,
-                                    target: Target<Drawable>?,
+                                    target: Target<Drawable>,
                                     isFirstResource: Boolean
                                 ): Boolean = false
 
                                 override fun onResourceReady(
-                                    resource: Drawable?,
-                                    model: Any?,
+                                    resource: Drawable,
+                                    model: Any,
                                     target: Target<Drawable>?,
-                                    dataSource: DataSource?,
+                                    dataSource: DataSource,
                                     isFirstResource: Boolean
                                 ): Boolean {
                                     // The image fades in from 0 to 1 over 500 ms. Returning false
@@ -567,11 +567,11 @@ class SleepClickListenerV3(
             MmkvHelper.put("click_pause_sleeping_music_pause", true)
         } else {
             if (MusicPlayerManager.getPlaybackState().pendingMusic.id != 0L) {
-                LiveEventBus.get("update_select_music")
+                LiveEventBus.get<Any>("update_select_music")
                     .post(MusicPlayerManager.getPlaybackState().pendingMusic)
             } else {
                 viewModel.loopMusicList.firstOrNull()?.let {
-                    LiveEventBus.get("update_select_music").post(it)
+                    LiveEventBus.get<Any>("update_select_music").post(it)
                 }
             }
         }

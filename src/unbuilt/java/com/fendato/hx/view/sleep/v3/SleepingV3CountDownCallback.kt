@@ -88,8 +88,8 @@ class SleepingV3CountDownCallback(private val activity: SleepingV3Activity, auto
         LogUtils.d("resPlayedCountDown=$resPlayedCountDown resCountDown=$resCountDown asddff=${millisUntilFinished.toInt()}" +
                 "countMax=${activity.countMax} " +
                 "dsadasdx=${(activity.countMax * 1000L).toInt() - millisUntilFinished.toInt()}")
-        LiveEventBus.get("count_down").post(resCountDown)
-        LiveEventBus.get("count_down_status").post(true)
+        LiveEventBus.get<Any>("count_down").post(resCountDown)
+        LiveEventBus.get<Boolean>("count_down_status").post(true)
         if (activity.entreSleepPageBean?.isMonitorFromSleepAid() != null ){
             activity.mBinding.layoutSleep.tvCountDownHint.text = "计时停止  $resCountDown"
         }
@@ -109,7 +109,7 @@ class SleepingV3CountDownCallback(private val activity: SleepingV3Activity, auto
         activity.setRestorePlay(true) //音乐播放完成标记为可恢复播放
         activity.stopAudio( false) //关闭音乐
         LogUtils.d("sleepMusicFinishListener0")
-        LiveEventBus.get("count_down_status").post(false)
+        LiveEventBus.get<Boolean>("count_down_status").post(false)
     }
 
     override fun sleepRespTickListener() {

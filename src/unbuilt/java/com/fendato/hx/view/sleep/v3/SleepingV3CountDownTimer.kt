@@ -216,8 +216,8 @@ internal class SleepingV3CountDownTimer(private val activity: SleepingV3Activity
         // The seek bar progress is played milliseconds (120000 in the example above).
         val dsadasdx = ((activity.countMax * 1000L).toInt() - asddff).toInt()
         LogUtils.d("resPlayedCountDown=${resPlayedCountDown} resCountDown=${resCountDown} asddff=${asddff}countMax=${activity.countMax} dsadasdx=${dsadasdx}")
-        LiveEventBus.get("count_down").post(resCountDown)
-        LiveEventBus.get("count_down_status").post(true)
+        LiveEventBus.get<Any>("count_down").post(resCountDown)
+        LiveEventBus.get<Boolean>("count_down_status").post(true)
         // A stored "智能停止" setting replaces the numeric countdown text.
         if (MmkvStore.getString("sleep_count_down") == "智能停止") {
             activity.mBinding.tvMusicCountDown.text = "-智能停止"
@@ -237,6 +237,6 @@ internal class SleepingV3CountDownTimer(private val activity: SleepingV3Activity
         activity.stopAudio(false)
         LogUtils.d("sleepMusicFinishListener0")
         // Posting false ends the true status posted on every tick.
-        LiveEventBus.get("count_down_status").post(false)
+        LiveEventBus.get<Boolean>("count_down_status").post(false)
     }
 }

@@ -25,7 +25,7 @@ class ClearVm : BaseViewModel() {
                 FileUtils.delete(StoragePaths.musicCacheDir)
                 // This is posted only after both removal calls, so listeners re-read sizes after
                 // the deletion.
-                LiveEventBus.get("clear_music_cache").post(Object())
+                LiveEventBus.get<Any>("clear_music_cache").post(Object())
             }
         }
     }
@@ -52,7 +52,7 @@ class ClearVm : BaseViewModel() {
                 FileUtils.delete(StoragePaths.getVideoPath())
                 FileUtils.delete(StoragePaths.videoCacheDir)
                 FileUtils.delete(StoragePaths.getUserDataDir())
-                LiveEventBus.get("clear_record_cache").post(Object())
+                LiveEventBus.get<Any>("clear_record_cache").post(Object())
             }
         }
     }

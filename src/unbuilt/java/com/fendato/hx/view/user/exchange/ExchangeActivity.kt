@@ -69,7 +69,7 @@ class ExchangeActivity : BaseActivity<ActivityExchangeBinding>() {
             // "open_vip_success" listeners are notified and the page closes; any other message is
             // just toasted.
             if (msg.contains("兑换成功")){
-                LiveEventBus.get("open_vip_success").post(Any())
+                LiveEventBus.get<Any>("open_vip_success").post(Any())
                 finish()
             }
         }

@@ -340,11 +340,11 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>() {
         updateLD.observe(this@ProfileActivity) { map ->
             (map["avatar"] as? String)?.takeUnless { it.isEmpty() }?.also {
                 ToastHelper.showToast(mContext, "上传成功！")
-                LiveEventBus.get("modify_avatar_success").post(it)
+                LiveEventBus.get<Any>("modify_avatar_success").post(it)
             }
             (map["nickname"] as? String)?.takeUnless { it.isEmpty() }?.also {
                 mBinding.itemName.setTextViewHint(it)
-                LiveEventBus.get("modify_nickname_success").post(it)
+                LiveEventBus.get<Any>("modify_nickname_success").post(it)
             }
             (map["aiNickname"] as? String)?.takeUnless { it.isEmpty() }?.also {
                 mBinding.itemAiNickname.setTextViewHint(it)
@@ -376,7 +376,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>() {
 
             // This posts on every update whatever key changed, with a plain Any payload. The
             // avatar branch above posts a String, so listeners on this key must accept both.
-            LiveEventBus.get("modify_avatar_success").post(Any())
+            LiveEventBus.get<Any>("modify_avatar_success").post(Any())
         }
     }
 

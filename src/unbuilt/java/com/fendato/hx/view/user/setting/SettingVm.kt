@@ -15,7 +15,7 @@ class SettingVm : BaseViewModel() {
         SpUtils.clear()
         MmkvHelper.put("musicSignCurDays", false)
         // 发送全局通知
-        LiveEventBus.get("USER_LOGOUT").post(true)
+        LiveEventBus.get<Boolean>("USER_LOGOUT").post(true)
     }
 
 }

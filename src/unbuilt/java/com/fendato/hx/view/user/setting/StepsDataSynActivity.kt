@@ -51,7 +51,7 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
         // The event goes out only when the screen was opened with syn_steps_data=true and
         // authorization was last seen as granted, so listeners resync once on leaving.
         if (isHealthAppAuthorization && synData) {
-            LiveEventBus.get("syn_steps_data").post(Any())
+            LiveEventBus.get<Any>("syn_steps_data").post(Any())
         }
         super.finish()
     }

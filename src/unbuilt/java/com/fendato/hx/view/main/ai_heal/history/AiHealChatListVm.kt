@@ -40,7 +40,7 @@ class AiHealChatListVm : BaseViewModel() {
             timeShowList = mutableListOf()
         }
         launch {
-            val data = HttpMethods.instance.apiService.llmMsgLogList(
+            val data = HttpMethods.getInstance().apiService.llmMsgLogList(
                 AiRequestMsgPageBean(
                     page,
                     6,
@@ -85,7 +85,7 @@ class AiHealChatListVm : BaseViewModel() {
             timeShowList = mutableListOf()
         }
         launch {
-            val data = HttpMethods.instance.apiService.llmMsgLogList(
+            val data = HttpMethods.getInstance().apiService.llmMsgLogList(
                 AiRequestMsgPageBean(
                     page,
                     6
@@ -323,7 +323,7 @@ class AiHealChatListVm : BaseViewModel() {
                 LogUtils.d("hx00TypeLD=" + GsonUtils.toJson(result))
                 if (result.type == 1) {
                     result.content
-                    LiveEventBus.get("ai_heal_login").post(Any())
+                    LiveEventBus.get<Any>("ai_heal_login").post(Any())
                     return "登录信息已过期，请重新登录哦"
                 }
                 // Type 2 carries a JSON array of breathing courses inside its content string,
@@ -337,7 +337,7 @@ class AiHealChatListVm : BaseViewModel() {
             return ""
         }
         if (message.startsWith("hx06")) {
-            LiveEventBus.get("ai_heal_login").post(Any())
+            LiveEventBus.get<Any>("ai_heal_login").post(Any())
             return "登录信息已过期，请重新登录哦"
         }
         // Any other "hxNN" marker is swallowed. Text without a marker passes through unchanged.

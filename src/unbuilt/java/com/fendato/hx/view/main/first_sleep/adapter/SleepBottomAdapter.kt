@@ -248,7 +248,7 @@ class SleepBottomAdapter(
                                                 "subModuleIndex" to position,
                                             )
                                         ) // 跟踪模块点击事件
-                                        LiveEventBus.get("nav_music_page").post(NavMusicListEventBean(song, themeAdapter.data))
+                                        LiveEventBus.get<Any>("nav_music_page").post(NavMusicListEventBean(song, themeAdapter.data))
                                     }
                                 }
 
@@ -299,7 +299,7 @@ class SleepBottomAdapter(
                                     // Only logged-in users starting a plan that has not begun post
                                     // START_PLAN_FROM_MAIN. Both branches then open the same web
                                     // page.
-                                    if (UserSession.isLoggedIn()) LiveEventBus.get("START_PLAN_FROM_MAIN").post(itemAt.id)
+                                    if (UserSession.isLoggedIn()) LiveEventBus.get<Any>("START_PLAN_FROM_MAIN").post(itemAt.id)
                                     val bundle = Bundle()
                                     bundle.putString("title", "冥想计划")
                                     bundle.putString("url", StringUtils.format(Constants.meditateDetailsUrl, itemAt.id))
@@ -390,7 +390,7 @@ class SleepBottomAdapter(
                     adapter.setOnItemClickListener { _, _, position ->
                         val item = adapter.getItem(position)
                         if (item != null) {
-                            LiveEventBus.get("nav_music_page").post(NavMusicListEventBean(item, adapter.data))
+                            LiveEventBus.get<Any>("nav_music_page").post(NavMusicListEventBean(item, adapter.data))
                         }
                     }
                     adapter.addChildClickViewIds(R.id.iv_play, com.fendato.app.R.id.lottie_anim)

@@ -122,7 +122,7 @@ class SleepBottomThemeAdapter(layoutResId: Int, private val itemBean: SleepRepor
 
                             // The tapped page and the whole combined list are both posted, so the
                             // receiver gets the selection together with the queue it belongs to.
-                            LiveEventBus.get("nav_music_page")
+                            LiveEventBus.get<Any>("nav_music_page")
                                 .post(NavMusicListEventBean(playList[position], playList))
                         }
                         banner.setAdapter(adapter)
@@ -221,7 +221,7 @@ class SleepBottomThemeAdapter(layoutResId: Int, private val itemBean: SleepRepor
                                 )
 
                             }
-                            LiveEventBus.get("nav_music_page")
+                            LiveEventBus.get<Any>("nav_music_page")
                                 .post(NavMusicListEventBean(playList[position], playList))
                         }
                         banner.addOnPageChangeListener(object : OnPageChangeListener {

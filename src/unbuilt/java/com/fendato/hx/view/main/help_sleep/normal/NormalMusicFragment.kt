@@ -321,7 +321,7 @@ class NormalMusicFragment : BaseLazyBindingFragment<FragmentRecycleviewBinding>(
                             }
                         }
                         if (changedMedia) {
-                            LiveEventBus.get("play_music_for_theme").post(idType)
+                            LiveEventBus.get<Any>("play_music_for_theme").post(idType)
                         }
                         // The queue is synced again after toggling, so it matches the adapter
                         // data.

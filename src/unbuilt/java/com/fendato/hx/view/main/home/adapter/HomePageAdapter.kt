@@ -231,7 +231,7 @@ class HomePageAdapter(
                             val musicList = this@setup.models as? MutableList<MusicItemBean>
 
                             if (!musicList.isNullOrEmpty()) {
-                                LiveEventBus.get("nav_music_page").post(
+                                LiveEventBus.get<Any>("nav_music_page").post(
                                     NavMusicListEventBean(
                                         musicItemBean, musicList
                                     )

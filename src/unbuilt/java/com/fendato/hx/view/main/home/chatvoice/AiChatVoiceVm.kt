@@ -198,7 +198,7 @@ class AiChatVoiceVm : BaseViewModel() {
                 if(bean.type==1){
                     val bean2=bean.content
                     //登录过期
-                    LiveEventBus.get("ai_heal_login").post(Any())
+                    LiveEventBus.get<Any>("ai_heal_login").post(Any())
                     return  "登录信息已过期，请重新登录哦"
                 }else if(bean.type==2){
                     val breatheBean= GsonUtils.fromJson(bean.content,Array<CourseBreathBean>::class.java)
@@ -223,7 +223,7 @@ class AiChatVoiceVm : BaseViewModel() {
 
             }
         }else if(message.contains("hx06")){//登录过期
-            LiveEventBus.get("ai_heal_login").post(Any())
+            LiveEventBus.get<Any>("ai_heal_login").post(Any())
             return  "登录信息已过期，请重新登录哦"
         }else if (!containsHXPattern(message)){
             return message
@@ -304,10 +304,10 @@ class AiChatVoiceVm : BaseViewModel() {
                                     if(str.isNotEmpty()){
                                         continueText=continueText + str
                                         LogUtils.d("vocieTextX=$continueText")
-                                        LiveEventBus.get("chat_voice_stream_room")
+                                        LiveEventBus.get<Any>("chat_voice_stream_room")
                                             .post(Pair<String,Boolean>(str,isVoice))
                                         if(continueText.contains("hxStop")){
-                                            LiveEventBus.get("chat_voice_stream_hxStop_room")
+                                            LiveEventBus.get<Any>("chat_voice_stream_hxStop_room")
                                                 .post(Any())
                                             clearContinueText()
                                         }

@@ -53,7 +53,7 @@ private suspend fun ChatRealCallVmV2.updateAliTTSToken(refresh:Boolean?){
     LogUtils.d("curTime=$curTime currentTime=$currentTime")
     // Skips the request while the stored expiry is still ahead. A null refresh acts like false.
     if (currentTime<curTime && refresh!=true) return
-    val result=HttpMethods.instance.apiService.aliNlsAccessToken().data()
+    val result=HttpMethods.getInstance().apiService.aliNlsAccessToken().data()
     if (!TextUtils.isEmpty(result.token)){
         MmkvStore.put("volToken", result.token)
         // The new expiry becomes the threshold for the next check.

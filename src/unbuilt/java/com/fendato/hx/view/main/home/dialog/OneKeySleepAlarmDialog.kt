@@ -227,12 +227,12 @@ class OneKeySleepAlarmDialog : BaseDialogFragment<DialogOneKeySleepAlarmBinding>
             EventTracker.trackBedtimeSet(it.time.orEmpty())
             MMKVConstant.getInstance().saveSleepGotoBed(it)
             mViewModel.remind(it)
-            LiveEventBus.get("sleep_alarm_remind_switch_back_page").post(true)
+            LiveEventBus.get<Boolean>("sleep_alarm_remind_switch_back_page").post(true)
         }
         MmkvHelper.put("alarm_set_success", true)
-        LiveEventBus.get("update_getup_smart_time")
+        LiveEventBus.get<Any>("update_getup_smart_time")
             .post(Any())
-        LiveEventBus.get("ALARM_UPDATE")
+        LiveEventBus.get<Any>("ALARM_UPDATE")
             .post(Any())
         ToastHelper.showToast(mContext, "保存成功")
         if (!TextUtils.equals(getUp?.time, entreTime)){
@@ -265,7 +265,7 @@ class OneKeySleepAlarmDialog : BaseDialogFragment<DialogOneKeySleepAlarmBinding>
             EventTracker.trackSimpleEvent("set_the_alarm_to_change")
             mViewModel.nextAlarmData()
             mViewModel.curAlarmDataLD.value?.let { bean ->
-                LiveEventBus.get("play_select_alarm")
+                LiveEventBus.get<Any>("play_select_alarm")
                     .post(Any())
                 // The preview icon follows the player state: PLAYING shows the animation, and any
                 // other state shows the play icon.
@@ -290,7 +290,7 @@ class OneKeySleepAlarmDialog : BaseDialogFragment<DialogOneKeySleepAlarmBinding>
                 if (alarmManage.getCurrentState()?.state == "PLAYING"){
                     alarmManage.reset()
                 }else{
-                    LiveEventBus.get("play_select_alarm")
+                    LiveEventBus.get<Any>("play_select_alarm")
                         .post(Any())
                     alarmManage.alarmMusic(musicData) { state->
                         if (state.state == "PLAYING") {
@@ -404,14 +404,14 @@ class OneKeySleepAlarmDialog : BaseDialogFragment<DialogOneKeySleepAlarmBinding>
                 gotoBed?.setRemindSwitch(true)
 
                 // 发送开启事件
-                LiveEventBus.get("sleep_alarm_remind_switch")
+                LiveEventBus.get<Boolean>("sleep_alarm_remind_switch")
                     .post(true)
             } else {
                 EventTracker.trackBedtimeStatusSet(false)
                 gotoBed?.setRemindSwitch(false)
 
                 // 发送关闭事件
-                LiveEventBus.get("sleep_alarm_remind_switch")
+                LiveEventBus.get<Boolean>("sleep_alarm_remind_switch")
                     .post(false)
             }
             EventTracker.trackEventWithParams("set_the_alarm_to_emind", mapOf("type" to if (isChecked) "打开" else "关闭"))

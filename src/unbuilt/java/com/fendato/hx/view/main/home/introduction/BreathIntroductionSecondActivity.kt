@@ -65,7 +65,7 @@ class BreathIntroductionSecondActivity : BaseActivity<ActivityBreathIntroduction
         mBinding.closeImage.clickWithDebounce {
             // 引导动画已播放完时，一并关闭第一页
             if (mBinding.bubble2Image.alpha == 1f) {
-                LiveEventBus.get("finish_breath_introduction_first_activity").post(Any())
+                LiveEventBus.get<Any>("finish_breath_introduction_first_activity").post(Any())
             }
             finish()
         }

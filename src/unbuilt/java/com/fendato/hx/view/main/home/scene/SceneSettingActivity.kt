@@ -221,7 +221,7 @@ class SceneSettingActivity : BaseActivity<ActivitySceneSettingBinding>() {
         // together.
         videoView?.release()
         if (isPlayingMusic) {
-            LiveEventBus.get("post_resume_music").post(Any())
+            LiveEventBus.get<Any>("post_resume_music").post(Any())
         }
         super.onDestroy()
 

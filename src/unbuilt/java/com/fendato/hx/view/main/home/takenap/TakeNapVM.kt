@@ -86,7 +86,7 @@ class TakeNapVM : BaseViewModel() {
                             MmkvHelper.put("categoryMusicList", JsonUtils.toJson(list))
                         }
                     }
-                    LiveEventBus.get("music_love_change").post(Any())
+                    LiveEventBus.get<Any>("music_love_change").post(Any())
                 }
                 else -> {
                     // 2001: login is no longer valid
@@ -102,7 +102,7 @@ class TakeNapVM : BaseViewModel() {
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
-                        LiveEventBus.get("LOGIN_INVALID").post(true)
+                        LiveEventBus.get<Boolean>("LOGIN_INVALID").post(true)
                     }
                 }
             }

@@ -106,7 +106,7 @@ class ThemeAdapter(layoutResId: Int, private val itemBean: SleepReportRecommend,
                             mapOf("recommend_name" to recommend.name)
                         )
                     }
-                    LiveEventBus.get("nav_music_page")
+                    LiveEventBus.get<Any>("nav_music_page")
                         .post(NavMusicListEventBean(mData[position], mData))
                 }
                 binding.banner.addOnPageChangeListener(object : OnPageChangeListener {
@@ -318,7 +318,7 @@ class ThemeAdapter(layoutResId: Int, private val itemBean: SleepReportRecommend,
                             mapOf("recommend_name" to recommend.name)
                         )
                     }
-                    LiveEventBus.get("nav_music_page")
+                    LiveEventBus.get<Any>("nav_music_page")
                         .post(NavMusicListEventBean(mData[position], mData))
                 }
                 binding.banner.addOnPageChangeListener(object : OnPageChangeListener {

@@ -109,7 +109,7 @@ class BreathShareDialogFragment : BaseDialogFragment<FragmentBreathShareDialogLa
         mBinding.closeIcon.setOnClickListener {
             // Posts "breath_close" before dismissing, so observers are notified even as the dialog
             // goes away.
-            LiveEventBus.get("breath_close").post("")
+            LiveEventBus.get<String>("breath_close").post("")
             dismiss()
         }
         mBinding.saveButton.setOnClickListener {

@@ -185,7 +185,7 @@ class FocusSelectMusicFragment : BaseDialogFragment<DialogFocusSelectMusicBindin
                         }
                         // Observers of SELECT_FOCUS_MUSIC receive the newly selected bean only
                         // when the selection changes.
-                        LiveEventBus.get(SELECT_FOCUS_MUSIC).post(item)
+                        LiveEventBus.get<Any>(SELECT_FOCUS_MUSIC).post(item)
                     }
                 } else {
                     item.select = false

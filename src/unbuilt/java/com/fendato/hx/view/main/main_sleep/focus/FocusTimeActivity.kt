@@ -346,7 +346,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
                 // A plan session ends by signalling plan_task_done, with no report and no daily
                 // total update.
                 if (isPlan){
-                    LiveEventBus.get("plan_task_done").post(Any())
+                    LiveEventBus.get<Any>("plan_task_done").post(Any())
                     finish()
                     return
                 }
@@ -432,7 +432,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
             showTime(pauseTime, mBinding.tvTime)
             focusState = true
             initVideoAndMusic(videoBean)
-            LiveEventBus.get("UPDATE_FOCUS_VIDEO_DATA").post(SelectFocusScene().apply {
+            LiveEventBus.get<Any>("UPDATE_FOCUS_VIDEO_DATA").post(SelectFocusScene().apply {
                 id = sceneId
                 videoData = videoBean
             }.apply { MMKVConstant.getInstance().saveSelectFocusScene(this) })
@@ -448,7 +448,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
             if (main != null && (main.musicType != 2 || App.isAgreementShown())) return@observe
             val musicBean = list.find { it.musicType == 1 }
             if (musicBean != null){
-                LiveEventBus.get("select_focus_music").post(musicBean)
+                LiveEventBus.get<Any>("select_focus_music").post(musicBean)
             }
         }
 

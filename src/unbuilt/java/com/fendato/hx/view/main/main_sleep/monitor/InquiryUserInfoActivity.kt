@@ -32,7 +32,7 @@ class InquiryUserInfoActivity : BaseActivity<ActivityInquiryUserInfoBinding>() {
     private fun next() {
         // The payload carries no data; listeners on "blood_pressure_user_info" can only react to
         // the fact that the event was posted.
-        LiveEventBus.get("blood_pressure_user_info").post(Any())
+        LiveEventBus.get<Any>("blood_pressure_user_info").post(Any())
         finish()
     }
 

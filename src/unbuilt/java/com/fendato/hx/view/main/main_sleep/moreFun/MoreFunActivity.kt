@@ -418,7 +418,7 @@ class MoreFunActivity : BaseActivity<ActivityMoreFunBinding>() {
                     // callers here, so only the flag and the event take effect.
                     MmkvHelper.put("show_main_warn_dialog", true)
                     tvTag?.setVisible(false)
-                    LiveEventBus.get("reset_log_safety_health").post(true)
+                    LiveEventBus.get<Boolean>("reset_log_safety_health").post(true)
                 } else {
                     jumpReportIntroActivity()
                 }

@@ -11,7 +11,7 @@ class DateChangeReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
         // Other broadcasts are ignored; a date change only posts true on "MAIN_ONLY_REFRESH".
         if (intent?.action == Intent.ACTION_DATE_CHANGED) {
-            LiveEventBus.get("MAIN_ONLY_REFRESH").post(true)
+            LiveEventBus.get<Boolean>("MAIN_ONLY_REFRESH").post(true)
         }
     }
 }

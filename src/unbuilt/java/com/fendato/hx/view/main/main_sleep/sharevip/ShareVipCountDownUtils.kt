@@ -23,11 +23,11 @@ object ShareVipCountDownUtils {
                             item.setRemainTime(item.remainTime!! - 1)
                             item.convertSeconds(item.remainTime ?: 0L)
                         } else if (item.remainTime == 0L) {
-                            LiveEventBus.get("refresh_share_vip_banner_count_time").post(Any())
+                            LiveEventBus.get<Any>("refresh_share_vip_banner_count_time").post(Any())
                         }
                     }
                     // The whole list is posted after each pass, even when no item changed.
-                    LiveEventBus.get("update_share_vip_banner_count_time")
+                    LiveEventBus.get<Any>("update_share_vip_banner_count_time")
                         .post(cacheList)
                 }
                 if (!(cacheHistoryList.isNullOrEmpty())) {
@@ -36,10 +36,10 @@ object ShareVipCountDownUtils {
                             item.setRemainTime(item.remainTime!! - 1)
                             item.convertSeconds(item.remainTime ?: 0L)
                         } else if (item.remainTime == 0L) {
-                            LiveEventBus.get("refresh_share_vip_history_count_time").post(Any())
+                            LiveEventBus.get<Any>("refresh_share_vip_history_count_time").post(Any())
                         }
                     }
-                    LiveEventBus.get("update_share_vip_history_count_time")
+                    LiveEventBus.get<Any>("update_share_vip_history_count_time")
                         .post(cacheHistoryList)
                 }
             }

@@ -231,7 +231,7 @@ class SoundLoveDetailActivity : BaseActivity<ActivitySoundDetailBinding>() {
         // After any like change, card lists elsewhere are told to refresh, and this card is
         // fetched again so the love icon can be redrawn.
         soundCardVM.cardLove.observe(this) {
-            LiveEventBus.get("REFRESH_SOUND_CARD").post(Any())
+            LiveEventBus.get<Any>("REFRESH_SOUND_CARD").post(Any())
             getSoundCard()
         }
         soundCardVM.soundBean.observe(this) {

@@ -110,7 +110,7 @@ class MainMusicCustomizedActivity : BaseActivity<ActivityMainMusicCustomizedBind
 
         viewModel.userMusicAnswerLD.observe(this) {
             // Posts the finish event before closing this screen, once the answer result arrives.
-            LiveEventBus.get("main_music_customized_finish").post(Any())
+            LiveEventBus.get<Any>("main_music_customized_finish").post(Any())
             finish()
         }
     }

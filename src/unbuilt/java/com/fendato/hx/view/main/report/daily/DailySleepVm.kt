@@ -550,7 +550,7 @@ open class DailySleepVm : BaseViewModel() {
                     }
                 }
                 MmkvHelper.instance.put("main_sleep_unread_record", toJson(JsonUtils, sleepEvent))
-                LiveEventBus.get("sleep_report_update")
+                LiveEventBus.get<Boolean>("sleep_report_update")
                     .post(true)
             }
         }
@@ -1649,7 +1649,7 @@ open class DailySleepVm : BaseViewModel() {
             Calendar.getInstance().apply {
                 time = scop
                 selectDate.value = SelectDateBean("6月29日-30日", "星期五", mTime)
-                LiveEventBus.get("update_select_time_str").post(SelectDateBean("6月29日-30日", "星期五", mTime))
+                LiveEventBus.get<Any>("update_select_time_str").post(SelectDateBean("6月29日-30日", "星期五", mTime))
             }
 
             reportVersion.value = 2
@@ -2582,7 +2582,7 @@ open class DailySleepVm : BaseViewModel() {
         if (!TextUtils.isEmpty(startTimeWithDate) && !TextUtils.isEmpty(endTimeWithDate)) {
             converterSelectTime(startTimeWithDate, endTimeWithDate, mTime)
         } else {
-            LiveEventBus.get("update_select_time_str")
+            LiveEventBus.get<Any>("update_select_time_str")
                 .post(
                     SelectDateBean(
                         "6月29日-30日", "星期五", mTime

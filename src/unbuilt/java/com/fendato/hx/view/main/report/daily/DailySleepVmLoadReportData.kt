@@ -149,7 +149,7 @@ suspend fun DailySleepVm.loadReportData(
                     ) == false
                 ) {
                     MmkvHelper.put("show_no_record_tip", true)
-                    LiveEventBus.get("uninstall_record_tip").post(true)
+                    LiveEventBus.get<Boolean>("uninstall_record_tip").post(true)
                 }
                 val allAudioSize = allAudioSize()
                 recordSizeNull.value = allAudioSize == 0

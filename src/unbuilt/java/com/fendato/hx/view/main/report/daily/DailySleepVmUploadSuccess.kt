@@ -47,7 +47,7 @@ internal suspend fun requestUploadRecord(
             if (vm.uploadCloudRecordState.value == 0) return@withContext
             // Code 3013 also posts the cloud_record_size_upper_limit event.
             if (uploadRes.code == 3013) {
-                LiveEventBus.get("cloud_record_size_upper_limit").post(Any())
+                LiveEventBus.get<Any>("cloud_record_size_upper_limit").post(Any())
             }
             vm.uploadCloudRecordState.value = 0
             EventTracker.trackEventWithParams(

@@ -70,7 +70,7 @@ class UploadCloudRecordCallback(
                 }
                 // Only code 3013 also posts the size-limit event before marking failure.
                 if (uploadRes.code == 3013) {
-                    LiveEventBus.get("cloud_record_size_upper_limit").post(Any())
+                    LiveEventBus.get<Any>("cloud_record_size_upper_limit").post(Any())
                 }
                 vm.uploadCloudRecordState.value = 0
 

@@ -104,7 +104,7 @@ class MonthReportFragment : BaseLazyBinding2Fragment<FragmentReportMonthBinding>
             ViewClickTracker.trackClick(view)
             // Tapping the example card posts "log_go_start_sleep" for whoever listens to start
             // sleep.
-            LiveEventBus.get("log_go_start_sleep").post(Object())
+            LiveEventBus.get<Any>("log_go_start_sleep").post(Object())
         }
         mBinding.clickListener = ClickListener()
         mBinding.viewModel = mViewModel

@@ -81,7 +81,7 @@ class ZhouOneiromancyFragment : BaseFragment<FragmentZhouOneiromancyBinding>() {
 
                     override fun onSuccess() {
                         //支付成功
-                        LiveEventBus.get("ai_heal_update_dream_analysis_data").post(Any())
+                        LiveEventBus.get<Any>("ai_heal_update_dream_analysis_data").post(Any())
                         // The bean's isPaidZg flag is not changed by paying, so isPaid = true is
                         // what switches this screen to the report.
                         updateUI(true)

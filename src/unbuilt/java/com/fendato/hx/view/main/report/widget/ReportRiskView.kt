@@ -391,7 +391,7 @@ class ReportRiskView @JvmOverloads constructor(
                                                     }
                                                     // Broadcast so other screens can refresh their play
                                                     // state.
-                                                    LiveEventBus.get("play_record_refresh_status").post(Any())
+                                                    LiveEventBus.get<Any>("play_record_refresh_status").post(Any())
                                                 }
                                             }
                                         }

@@ -69,7 +69,7 @@ class WallpaperDetailActivity : BaseActivity<ActivityWallpaperDetailBinding>() {
             // no new musicDetailLD value is posted.
             viewModel.musicDetailLD.value?.apply { loveCover = it }
             //刷新我的收藏壁纸列表
-            LiveEventBus.get("refresh_collect_wallpaper").post(Any())
+            LiveEventBus.get<Any>("refresh_collect_wallpaper").post(Any())
         })
     }
 

@@ -67,7 +67,7 @@ class VerCodeUnBindSocialVm : BaseViewModel() {
                 MMKVConstant.getInstance().saveUserInfo(userInfo)
                 unbindState.value = true
                 // Posted after the cache update so listeners on this key read the new user info.
-                LiveEventBus.get("unbind_social_success").post(Any())
+                LiveEventBus.get<Any>("unbind_social_success").post(Any())
             }
         }
     }

@@ -63,7 +63,7 @@ class EliteProvider(val idType: Long) : BaseItemProvider<ProviderBaseMultiEntity
             listDataAdapter.setOnItemClickListener { adapter, view, position ->
                 listDataAdapter.getItem(position)?.let {
                     // 通过LiveEventBus发送导航事件
-                    LiveEventBus.get("nav_music_page").post(
+                    LiveEventBus.get<Any>("nav_music_page").post(
                         NavMusicListEventBean(it, listDataAdapter.data
                     ))
                 }
@@ -112,7 +112,7 @@ class EliteProvider(val idType: Long) : BaseItemProvider<ProviderBaseMultiEntity
                         // The event fires only when the toggle returns true and a real idType was
                         // given.
                         if (isPause&&idType!=-1L){
-                            LiveEventBus.get("play_music_for_theme").post(idType)
+                            LiveEventBus.get<Any>("play_music_for_theme").post(idType)
                         }
                     }
                 }

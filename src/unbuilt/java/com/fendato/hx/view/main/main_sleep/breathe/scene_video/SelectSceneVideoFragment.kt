@@ -105,7 +105,7 @@ class SelectSceneVideoFragment : BaseLazyBinding2Fragment<RecyclerviewForViewpag
                 if (!isSelect) {
                     // The adapter position is posted, so receivers must index the same list order
                     // that was loaded from MMKV.
-                    LiveEventBus.get("SWITCH_MAIN_VIDEO").post(position)
+                    LiveEventBus.get<Any>("SWITCH_MAIN_VIDEO").post(position)
                     showSelectVideoToast(videoItem)
                     EventTracker.trackEventWithParams(
                         "breath_music_select", mapOf(
@@ -114,7 +114,7 @@ class SelectSceneVideoFragment : BaseLazyBinding2Fragment<RecyclerviewForViewpag
                         )
                     )
                 } else {
-                    LiveEventBus.get("PAUSE_MAIN_VIDEO").post(position)
+                    LiveEventBus.get<Any>("PAUSE_MAIN_VIDEO").post(position)
                     EventTracker.trackEventWithParams(
                         "breath_music_select", mapOf(
                             "music_name" to videoItem.musicName,

@@ -146,7 +146,7 @@ class AddBloodPDialogFragment : BaseDialogFragment<DialogFragmentAddBloodPBindin
             if ((it == null || it != 0L)) {
                 onDateUploadSuccess?.invoke(chooseDate)
             }
-            LiveEventBus.get("MAIN_ONLY_REFRESH").post(true)
+            LiveEventBus.get<Boolean>("MAIN_ONLY_REFRESH").post(true)
             dismissAllowingStateLoss()
         }
     }

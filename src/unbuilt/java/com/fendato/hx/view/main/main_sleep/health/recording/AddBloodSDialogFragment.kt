@@ -125,7 +125,7 @@ class AddBloodSDialogFragment : BaseDialogFragment<DialogFragmentAddBloodSBindin
             if (it == null || it != 0L) {
                 onDateUploadSuccess?.invoke(chooseDate)
             }
-            LiveEventBus.get("MAIN_ONLY_REFRESH").post(true)
+            LiveEventBus.get<Boolean>("MAIN_ONLY_REFRESH").post(true)
             dismissAllowingStateLoss()
         }
 

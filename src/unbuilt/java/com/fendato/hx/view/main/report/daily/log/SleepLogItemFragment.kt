@@ -785,7 +785,7 @@ class SleepLogItemFragment :
      */
     private val initViewLambda7 = { r: View ->
         ViewClickTracker.trackClick(r)
-        LiveEventBus.get("log_go_start_sleep").post(Any())
+        LiveEventBus.get<Any>("log_go_start_sleep").post(Any())
     }
 
     private fun newAndOldVersionReportUpdate(reportDaysBean: GetReportDaysBean?) {

@@ -86,8 +86,8 @@ class MusicRecommendProvider : BaseItemProvider<ProviderBaseMultiEntity>() {
                     // The main video is paused before the new track is announced. The play_music
                     // payload is the item's hashCode, or null if the position no longer holds an
                     // item.
-                    LiveEventBus.get("PAUSE_MAIN_VIDEO").post(-1)
-                    LiveEventBus.get("play_music").post(themeAdapter.getItem(position)?.hashCode())
+                    LiveEventBus.get<Any>("PAUSE_MAIN_VIDEO").post(-1)
+                    LiveEventBus.get<Any>("play_music").post(themeAdapter.getItem(position)?.hashCode())
                 }
                 //替换点击的音乐 数组里的音乐
                 musicManager.replaceMusicList(themeAdapter.data)

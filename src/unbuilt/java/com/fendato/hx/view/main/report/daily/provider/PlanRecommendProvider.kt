@@ -67,7 +67,7 @@ class PlanRecommendProvider : BaseItemProvider<ProviderBaseMultiEntity>() {
                 } else {
                     val isLogin = UserSession.isLoggedIn()
                     if (isLogin) {
-                        LiveEventBus.get("start_plan_from_recommend").post(data.id)
+                        LiveEventBus.get<Any>("start_plan_from_recommend").post(data.id)
                     }
                     val bundle = Bundle()
                     for ((key, value) in mapOf("title" to "冥想计划", "url" to StringUtils.format(Constants.meditateDetailsUrl, data.id))) {

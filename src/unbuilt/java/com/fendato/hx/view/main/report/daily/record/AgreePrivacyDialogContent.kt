@@ -39,7 +39,7 @@ class AgreePrivacyDialogContent(private val uploadBean: IsRecordTypeBean) : Func
             MmkvHelper.put("agree_upload_record", true)
             // Subscribers must listen on the same "upload_record" key, or the bean is never
             // received.
-            LiveEventBus.get("upload_record").post(uploadBean)
+            LiveEventBus.get<Any>("upload_record").post(uploadBean)
             dialog.dismissAllowingStateLoss()
         }
 

@@ -26,7 +26,7 @@ class AgreePrivacyDialogInit(private val uploadBean: IsRecordTypeBean) : Functio
             EventTracker.trackSimpleEvent("improve_product_pop_argee_click")
             // The consent flag is written before the bean is posted.
             MmkvStore.put("agree_upload_record", true)
-            LiveEventBus.get("upload_record").post(uploadBean)
+            LiveEventBus.get<Any>("upload_record").post(uploadBean)
             dialog.dismissAllowingStateLoss()
         }
         binding.tvLeft.setOnClickListener { view ->

@@ -27,7 +27,7 @@ class AgreePrivacyDialogLambda(
             EventTracker.trackSimpleEvent("improve_product_pop_argee_click")
             // The consent flag is stored before the bean is posted on the upload_record bus.
             MmkvStore.put("agree_upload_record", true)
-            LiveEventBus.get("upload_record").post(uploadBean)
+            LiveEventBus.get<Any>("upload_record").post(uploadBean)
             dialog.dismissAllowingStateLoss()
         }
         // Cancelling stores no flag and posts nothing, so nothing is uploaded.

@@ -38,7 +38,7 @@ internal class RecordAgreePrivacyDialogInitializer(
             // agree_upload_record set.
             MmkvHelper.put("agree_upload_record", true)
             // Carries the audio path and api value built by the yes/no dialog.
-            LiveEventBus.get("upload_record").post(uploadBean)
+            LiveEventBus.get<Any>("upload_record").post(uploadBean)
 
             dialog.dismissAllowingStateLoss()
         }

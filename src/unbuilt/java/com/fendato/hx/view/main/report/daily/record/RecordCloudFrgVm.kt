@@ -74,7 +74,7 @@ class RecordCloudFrgVm : BaseViewModel() {
                                 )
                             if (response.code == 0) {
                                 if (isRefreshLogFragment == true) {
-                                    LiveEventBus.get("setting_open_cloud_refresh").post(time)
+                                    LiveEventBus.get<Any>("setting_open_cloud_refresh").post(time)
                                 }
                                 uploadState.value = 2
                             } else {
@@ -82,14 +82,14 @@ class RecordCloudFrgVm : BaseViewModel() {
                                 // below. Either way the size-limit event is posted and the state
                                 // falls back to 0.
                                 if (response.code == 3013) {
-                                    LiveEventBus.get("cloud_record_size_upper_limit").post(Any())
+                                    LiveEventBus.get<Any>("cloud_record_size_upper_limit").post(Any())
                                 }
                                 uploadState.value = 0
                             }
                         },
                             {
                                 if (it.errorCode == 3013) {
-                                    LiveEventBus.get("cloud_record_size_upper_limit").post(Any())
+                                    LiveEventBus.get<Any>("cloud_record_size_upper_limit").post(Any())
                                 }
                                 uploadState.value = 0
                             }

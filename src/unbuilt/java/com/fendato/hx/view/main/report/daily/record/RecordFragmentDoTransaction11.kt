@@ -8,9 +8,9 @@ internal class RecordFragmentDoTransaction11(
     override fun invoke(success: Boolean) {
         // Cleared on both outcomes so a failed payment does not leave paying set.
         fragment.mViewModel.vipPaying = false
-        LiveEventBus.get("record_verify_vip_info").post(fragment.recordType)
+        LiveEventBus.get<Any>("record_verify_vip_info").post(fragment.recordType)
         if (success) {
-            LiveEventBus.get("open_vip_success").post(Object())
+            LiveEventBus.get<Any>("open_vip_success").post(Object())
         }
     }
 }

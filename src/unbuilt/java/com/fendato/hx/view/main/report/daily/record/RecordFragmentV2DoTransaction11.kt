@@ -19,7 +19,7 @@ internal class RecordFragmentV2DoTransaction11(
             .post(recordFragment.recordType)
         // 打开VIP成功
         if (it) {
-            LiveEventBus.get("open_vip_success").post(Any())
+            LiveEventBus.get<Any>("open_vip_success").post(Any())
         }
     }
 }

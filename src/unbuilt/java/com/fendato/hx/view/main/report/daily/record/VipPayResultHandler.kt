@@ -6,9 +6,9 @@ class VipPayResultHandler(private val fragment: RecordFragmentV2) : (Boolean) ->
     override fun invoke(isRewardValid: Boolean) {
         fragment.mViewModel.vipPaying = false //vip订单创建请求标记成false
         // Posted for every result, even an invalid reward, so the VIP check always reruns.
-        LiveEventBus.get("record_verify_vip_info").post(fragment.recordType)
+        LiveEventBus.get<Any>("record_verify_vip_info").post(fragment.recordType)
         if (isRewardValid){
-            LiveEventBus.get("open_vip_success").post(Any())
+            LiveEventBus.get<Any>("open_vip_success").post(Any())
         }
     }
 }

@@ -37,8 +37,8 @@ class UnRegisterVm : BaseViewModel() {
                     MMKVConstant.getInstance().saveUserInfo(null)
                     // Both events are posted so that subscribers to plain logout also react to
                     // deactivation.
-                    LiveEventBus.get("USER_UN_REGISTER").post(true)
-                    LiveEventBus.get("USER_LOGOUT").post(true)
+                    LiveEventBus.get<Boolean>("USER_UN_REGISTER").post(true)
+                    LiveEventBus.get<Boolean>("USER_LOGOUT").post(true)
                     toastError.value = "注销成功"
                 } else {
                     toastError.value = it.message
@@ -65,8 +65,8 @@ class UnRegisterVm : BaseViewModel() {
                 if (it?.code == 0) {
                     ToastHelper.showToast(App.getInstance(), "注销成功")
                     MMKVConstant.getInstance().saveUserInfo(null)
-                    LiveEventBus.get("USER_UN_REGISTER").post(true)
-                    LiveEventBus.get("USER_LOGOUT").post(true)
+                    LiveEventBus.get<Boolean>("USER_UN_REGISTER").post(true)
+                    LiveEventBus.get<Boolean>("USER_LOGOUT").post(true)
                     toastError.value = "注销成功"
                 } else {
                     toastError.value = it.message
