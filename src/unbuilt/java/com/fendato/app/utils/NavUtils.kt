@@ -253,7 +253,7 @@ object NavUtils {
         // For type 2 the music screen is told to close 1.5 seconds later, which leaves time for
         // the sleeping page to open first.
         if (bean.type == 2) {
-            LiveEventBus.get<Any>("close_music_activity").postDelay(true, 1500L)
+            LiveEventBus.get<Boolean>("close_music_activity").postDelay(true, 1500L)
         }
 
         val intent = Intent(context, SleepingV3Activity::class.java)

@@ -42,7 +42,7 @@ class DialogJsApi {
      */
     @JavascriptInterface
     fun goBack(msg: Any) {
-        LiveEventBus.get<Any>("report_assessment").post(true)
+        LiveEventBus.get<Boolean>("report_assessment").post(true)
     }
 
     /**

@@ -57,6 +57,6 @@ class EmotionSelectJsApi {
      */
     @JavascriptInterface
     fun goBack(msg: Any) {
-        ThreadUtils.runOnUiThread { LiveEventBus.get<Any>("back_emotion_dialog").post(true) }
+        ThreadUtils.runOnUiThread { LiveEventBus.get<Boolean>("back_emotion_dialog").post(true) }
     }
 }

@@ -544,7 +544,7 @@ class JsApi(val activity: BaseWebViewActivity) {
         val extraUrl = activity!!.mExtraUrl
         if (extraUrl != null && extraUrl.contains("web/sleep-wap/index.html#/report/daily-assessment")) {
             //刷新当日睡眠数据
-            LiveEventBus.get<Any>("report_assessment")
+            LiveEventBus.get<Boolean>("report_assessment")
                 .post(true)
         }
         ThreadUtils.runOnUiThread {// 如果activity可用，则关闭当前页面
@@ -810,7 +810,7 @@ class JsApi(val activity: BaseWebViewActivity) {
     @JavascriptInterface
     fun physicalReportRefresh(msg: Any, handler: CompletionHandler<String>) {
         ThreadUtils.runOnUiThread(Runnable {
-            LiveEventBus.get<Any>("MAIN_ONLY_REFRESH")
+            LiveEventBus.get<Boolean>("MAIN_ONLY_REFRESH")
                 .post(true)
         })
     }

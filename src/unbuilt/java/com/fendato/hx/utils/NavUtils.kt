@@ -753,7 +753,7 @@ object NavUtils {
         if (entreBean.type == 2) {
             // Type 2 closes the music page 1.5 s later, giving the transfer page time to appear
             // first.
-            LiveEventBus.get<Any>("close_music_activity").postDelay(true, 1500L)
+            LiveEventBus.get<Boolean>("close_music_activity").postDelay(true, 1500L)
         }
         // The caller's bean is updated in place.
         entreBean.restoreSleep = restoreSleep

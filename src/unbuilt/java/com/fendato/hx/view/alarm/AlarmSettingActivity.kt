@@ -143,7 +143,7 @@ class AlarmSettingActivity : BaseActivity<ActivityAlarmSettingBinding>() {
             EventTracker.trackBedtimeSet(gotoBed?.time ?: "")
             MMKVConstant.getInstance().saveSleepGotoBed(gotoBed!!)
             mViewModel.remind(gotoBed!!)
-            LiveEventBus.get<Any>("sleep_alarm_remind_switch_back_page").post(true)
+            LiveEventBus.get<Boolean>("sleep_alarm_remind_switch_back_page").post(true)
         }
         // Once this flag is set, doTransaction stops sending the new-user view event.
         MmkvHelper.put("alarm_set_success",true)
@@ -322,13 +322,13 @@ class AlarmSettingActivity : BaseActivity<ActivityAlarmSettingBinding>() {
                     // 开启睡前提醒
                     EventTracker.trackBedtimeStatusSet(true)
                     gotoBed?.setRemindSwitch(true)
-                    LiveEventBus.get<Any>("sleep_alarm_remind_switch").post(true)
+                    LiveEventBus.get<Boolean>("sleep_alarm_remind_switch").post(true)
 
                 }
             } else {
                 EventTracker.trackBedtimeStatusSet(false)
                 gotoBed?.setRemindSwitch(false)
-                LiveEventBus.get<Any>("sleep_alarm_remind_switch").post(false)
+                LiveEventBus.get<Boolean>("sleep_alarm_remind_switch").post(false)
             }
             EventTracker.trackEventWithParams("set_the_alarm_to_emind", mapOf("type" to if(isChecked) "打开" else "关闭"))
         }

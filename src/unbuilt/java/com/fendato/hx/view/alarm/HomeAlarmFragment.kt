@@ -636,7 +636,7 @@ class HomeAlarmFragment :
                 // new countdown applies.
                 if(totalSeconds <= 0){
                     ThreadUtils.runOnUiThreadDelayed({
-                        LiveEventBus.get<Any>(EVENT_NEW_YEAR_DURATION).post("")
+                        LiveEventBus.get<String>(EVENT_NEW_YEAR_DURATION).post("")
                         showNewYearCountDown()
                     }, 500L)
                 }

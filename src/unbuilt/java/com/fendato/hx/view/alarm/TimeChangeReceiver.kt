@@ -27,8 +27,8 @@ class TimeChangeReceiver : BroadcastReceiver() {
 
     private fun checkNewYearAction() {
 
-        LiveEventBus.get<Any>("EVENT_NEW_YEAR_DURATION").post(true)
-        LiveEventBus.get<Any>("EVENT_SHOW_NEW_SHARE").post(true)
+        LiveEventBus.get<Boolean>("EVENT_NEW_YEAR_DURATION").post(true)
+        LiveEventBus.get<Boolean>("EVENT_SHOW_NEW_SHARE").post(true)
 
     }
 

@@ -660,7 +660,7 @@ class FaceScanActivity : BaseActivity<ActivityFaceScanBinding>() {
         if (isStop) return
         mCamera2Provider?.start()
         mBinding.coverView.postDelayed({
-            LiveEventBus.get<Any>("SHOW_HEALTH_VIEW").post(true)
+            LiveEventBus.get<Boolean>("SHOW_HEALTH_VIEW").post(true)
         }, 200)
     }
 

@@ -297,7 +297,7 @@ class SleepingVM : BaseViewModel() {
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    LiveEventBus.get<Any>("LOGIN_INVALID").post(true)
+                    LiveEventBus.get<Boolean>("LOGIN_INVALID").post(true)
                 }
             }
         }

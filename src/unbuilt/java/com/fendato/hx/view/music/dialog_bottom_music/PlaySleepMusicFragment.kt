@@ -201,7 +201,7 @@ class PlaySleepMusicFragment : BaseLazyBindingFragment<FragmentRecycleviewBindin
                     // an explicit false posts DEMAND_MUSIC.
                     if (isCountDownStop == false) {
                         //点播音乐
-                        LiveEventBus.get<Any>(DEMAND_MUSIC).post(true)
+                        LiveEventBus.get<Boolean>(DEMAND_MUSIC).post(true)
                     }
 
                     //循环列表播放逻辑
@@ -239,10 +239,10 @@ class PlaySleepMusicFragment : BaseLazyBindingFragment<FragmentRecycleviewBindin
             // tabs; other tabs just show an empty list.
             if (it.isEmpty() && mType == LOVE_TYPE) {
                 //收藏列表为空
-                LiveEventBus.get<Any>(LOVE_DATA_EMPTY).post(true)
+                LiveEventBus.get<Boolean>(LOVE_DATA_EMPTY).post(true)
             } else if (it.isEmpty() && mType == CUSTOMIZED_TYPE) {
                 //定制列表为空
-                LiveEventBus.get<Any>(LOVE_DATA_EMPTY).post(true)
+                LiveEventBus.get<Boolean>(LOVE_DATA_EMPTY).post(true)
             }
 
             // The tab name is written into the existing beans through apply, not into copies.

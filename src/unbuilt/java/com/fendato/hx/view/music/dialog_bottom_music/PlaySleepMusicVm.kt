@@ -246,7 +246,7 @@ class PlaySleepMusicVm : BaseViewModel() {
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    LiveEventBus.get<Any>("LOGIN_INVALID").post(true)
+                    LiveEventBus.get<Boolean>("LOGIN_INVALID").post(true)
                 }
             }
         }

@@ -75,7 +75,7 @@ class MoreMusicVm : BaseViewModel() {
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    LiveEventBus.get<Any>("LOGIN_INVALID").post(true)
+                    LiveEventBus.get<Boolean>("LOGIN_INVALID").post(true)
                 }
             }
         }

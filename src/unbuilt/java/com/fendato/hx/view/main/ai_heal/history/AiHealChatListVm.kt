@@ -40,7 +40,7 @@ class AiHealChatListVm : BaseViewModel() {
             timeShowList = mutableListOf()
         }
         launch {
-            val data = HttpMethods.instance.apiService.llmMsgLogList(
+            val data = HttpMethods.getInstance().apiService.llmMsgLogList(
                 AiRequestMsgPageBean(
                     page,
                     6,
@@ -85,7 +85,7 @@ class AiHealChatListVm : BaseViewModel() {
             timeShowList = mutableListOf()
         }
         launch {
-            val data = HttpMethods.instance.apiService.llmMsgLogList(
+            val data = HttpMethods.getInstance().apiService.llmMsgLogList(
                 AiRequestMsgPageBean(
                     page,
                     6

@@ -227,7 +227,7 @@ class OneKeySleepAlarmDialog : BaseDialogFragment<DialogOneKeySleepAlarmBinding>
             EventTracker.trackBedtimeSet(it.time.orEmpty())
             MMKVConstant.getInstance().saveSleepGotoBed(it)
             mViewModel.remind(it)
-            LiveEventBus.get<Any>("sleep_alarm_remind_switch_back_page").post(true)
+            LiveEventBus.get<Boolean>("sleep_alarm_remind_switch_back_page").post(true)
         }
         MmkvHelper.put("alarm_set_success", true)
         LiveEventBus.get<Any>("update_getup_smart_time")
@@ -404,14 +404,14 @@ class OneKeySleepAlarmDialog : BaseDialogFragment<DialogOneKeySleepAlarmBinding>
                 gotoBed?.setRemindSwitch(true)
 
                 // 发送开启事件
-                LiveEventBus.get<Any>("sleep_alarm_remind_switch")
+                LiveEventBus.get<Boolean>("sleep_alarm_remind_switch")
                     .post(true)
             } else {
                 EventTracker.trackBedtimeStatusSet(false)
                 gotoBed?.setRemindSwitch(false)
 
                 // 发送关闭事件
-                LiveEventBus.get<Any>("sleep_alarm_remind_switch")
+                LiveEventBus.get<Boolean>("sleep_alarm_remind_switch")
                     .post(false)
             }
             EventTracker.trackEventWithParams("set_the_alarm_to_emind", mapOf("type" to if (isChecked) "打开" else "关闭"))

@@ -102,7 +102,7 @@ class TakeNapVM : BaseViewModel() {
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
-                        LiveEventBus.get<Any>("LOGIN_INVALID").post(true)
+                        LiveEventBus.get<Boolean>("LOGIN_INVALID").post(true)
                     }
                 }
             }

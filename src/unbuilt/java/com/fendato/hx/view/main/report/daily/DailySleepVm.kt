@@ -550,7 +550,7 @@ open class DailySleepVm : BaseViewModel() {
                     }
                 }
                 MmkvHelper.instance.put("main_sleep_unread_record", toJson(JsonUtils, sleepEvent))
-                LiveEventBus.get<Any>("sleep_report_update")
+                LiveEventBus.get<Boolean>("sleep_report_update")
                     .post(true)
             }
         }
