@@ -166,7 +166,7 @@ class AlarmReminderAddActivity : BaseActivity<ActivityAlarmAddBinding>() {
             val child = mBinding.radioGroup.getChildAt(i)
             if (child is RadioButton) {
                 child.clickWithDebounce {
-                    playSound(it.text.toString())
+                    playSound(child.text.toString())
                 }
             }
         }
@@ -280,7 +280,7 @@ class AlarmReminderAddActivity : BaseActivity<ActivityAlarmAddBinding>() {
             }
         }
 
-        mAudioExoHandler.setEndListener {
+        mAudioExoHandler.setOnEndListener {
             // currentUri is cleared when playback ends, so the same ring can be replayed with one
             // tap.
             mAudioExoHandler.currentUri = ""
@@ -289,7 +289,7 @@ class AlarmReminderAddActivity : BaseActivity<ActivityAlarmAddBinding>() {
             KeyboardUtils.hideSoftInput(v)
             false
         }
-        mViewModel.getPushTaskResult().observe(this) { success ->
+        mViewModel.pushTaskResult.observe(this) { success ->
             if (success) {
                 if (mUpdateBean != null) {
                     // Entries are matched by createTime. saveInfo keeps the edited bean's

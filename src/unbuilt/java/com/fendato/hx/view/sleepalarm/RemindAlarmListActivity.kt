@@ -76,11 +76,11 @@ class RemindAlarmListActivity :
         })
         // A reminder change reloads both the day marks and the list. ALARM_UPDATE reloads only the
         // list.
-        LiveEventBus.get("reminder_change").observe(this) {
+        LiveEventBus.get<Any>("reminder_change").observe(this) {
             mViewModel.getCalendarSameDate(currentRange)
             mViewModel.getRemindList(curDate, currentRange)
         }
-        LiveEventBus.get("ALARM_UPDATE").observe(this) {
+        LiveEventBus.get<Any>("ALARM_UPDATE").observe(this) {
             mViewModel.getRemindList(curDate, currentRange)
         }
     }
@@ -191,16 +191,16 @@ class RemindAlarmListActivity :
                     val year_ = calendar[Calendar.YEAR]
                     val month_ = calendar[Calendar.MONTH] + 1
                     val day_ = calendar[Calendar.DAY_OF_MONTH]
-                    mBinding.calendarView.w(year_, month_, day_)
+                    mBinding.calendarView.scrollToCalendar(year_, month_, day_)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
             mBinding.includeHealthDetailDate.ivPrevious.clickWithDebounce {
-                mBinding.calendarView.E(true)
+                mBinding.calendarView.scrollToPre(true)
             }
             mBinding.includeHealthDetailDate.ivNext.clickWithDebounce {
-                mBinding.calendarView.C(true)
+                mBinding.calendarView.scrollToNext(true)
             }
         }, 0)
         mBinding.calendarView.setOnMonthChangeListener { year, month ->
@@ -276,7 +276,7 @@ class RemindAlarmListActivity :
                 val itemView = getBindingOrNull<ItemRemindAlarmHistoryBinding>()
                 itemView?.let { binding ->
                     binding.sbState.isChecked = !binding.sbState.isChecked
-                    val index = t()
+                    val index = layoutPosition
                     // Maps the adapter position to its item: headers come first, then models
                     // shifted by headerCount, then footers shifted by headerCount + modelCount.
                     // With 1 header and 5 models, position 3 is models[2] and position 6 is

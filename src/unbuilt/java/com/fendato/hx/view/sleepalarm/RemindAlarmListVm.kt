@@ -33,7 +33,7 @@ class RemindAlarmListVm: BaseViewModel() {
      * repeatType outside 0 to 5 never matches.
      */
     private fun getFilterTime(time: String, startEnd: Pair<String, String>): List<AlarmReminderBean> {
-        val list = MainActivity.mAlarmReminder.getList()
+        val list = MainActivity.mAlarmReminder.list
         val arrayList = mutableListOf<AlarmReminderBean>()
         list.forEach {
             val dayTime = DateUtil.formatTimestamp(it.reminderTime, "yyyy-MM-dd")//设置的提醒时间|开始时间
@@ -51,7 +51,7 @@ class RemindAlarmListVm: BaseViewModel() {
                     if (it.endType == 0) {
                         endTime = startEnd.second
                     }
-                    if (DateUtil.getDatesInRange(dayTime, endTime, startEnd.first, startEnd.second).contains(time)) {
+                    if (DateUtil.getOverlapDates(dayTime, endTime, startEnd.first, startEnd.second).contains(time)) {
                         arrayList.add(it)
                     }
                 }
@@ -151,7 +151,7 @@ class RemindAlarmListVm: BaseViewModel() {
     fun getCalendarSameDate(startEnd: Pair<String, String>){
         launch({
             val calendarList = mutableListOf<ResponseDateTimes>()
-            val list = MainActivity.mAlarmReminder.getList()
+            val list = MainActivity.mAlarmReminder.list
             val linkSet = linkedSetOf<String>()
             val start = startEnd.first
             val end = startEnd.second
@@ -174,7 +174,7 @@ class RemindAlarmListVm: BaseViewModel() {
                             linkSet.addAll(datesFromGiven)
                         }else{
                             val endTime = DateUtil.formatTimestamp(it.endTime, "yyyy-MM-dd")//重复结束时间
-                            val pushDay = DateUtil.getDatesInRange(dayTime, endTime, start, end)
+                            val pushDay = DateUtil.getOverlapDates(dayTime, endTime, start, end)
                             linkSet.addAll(pushDay)
                         }
                     }

@@ -174,7 +174,7 @@ class SleepAlarmActivity : BaseActivity<ActivityEditSleepAlarmBinding>() {
 
         mBinding.imageView.setBackgroundResource(if (pureMode) R.color.color_ff030713 else R.drawable.app_bg_drawable)
 
-        mBinding.titlebar.titleView.setTitle("就寝提醒")
+        mBinding.titlebar.titleBar.setTitle("就寝提醒")
 
         mIsNotificationEnable = NotificationUtils.areNotificationsEnabled()
 
@@ -264,7 +264,7 @@ class SleepAlarmActivity : BaseActivity<ActivityEditSleepAlarmBinding>() {
             }
         }
         val adapter = SleepMusicAdapter(mAudioHandler).apply { 
-            isSingleMode = true
+            singleMode = true
             setNewInstance(SleepMusic.getSleepGotoBed())
         }
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)

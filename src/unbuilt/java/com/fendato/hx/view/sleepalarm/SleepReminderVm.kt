@@ -50,16 +50,16 @@ class SleepReminderVm : BaseViewModel() {
         launch(block = {
             showLoading()
             val opMap = PushMsgSetting.msgOptions(
-                notifyBG = "WORK",
-                notifyTime = "143032",
-                router = "DEVICE_REMINDER"
+                "WORK",
+                "143032",
+                "DEVICE_REMINDER"
             )
             val reminderArray = JSONArray()
             val concreteJson = JSONObject()
             concreteJson.put("gtClientId", gtClientId)
             concreteJson.put("msgTittle", "好好睡一觉吧～")
             concreteJson.put("msgContent", "今夜放下忙碌，明早带着活力再出发")
-            concreteJson.put("msgTaskMinute", sleepReminder.offsetMin)
+            concreteJson.put("msgTaskMinute", sleepReminder.getOffsetMin())
             concreteJson.put("msgOptions", opMap)
             forward?.let { concreteJson.put("msgForward", it) }
             reminderArray.put(concreteJson)

@@ -79,9 +79,9 @@ class SleepSoundReminderDialog: BaseDialogFragment<DialogFragmentSleepSoundRemin
         }
 
         val fragmentManager = OverlaySleepChildFragmentManager(
-            parentFragment = this,
+            hostFragment = this,
             containerId = R.id.overlay_container,
-            maskView = mBinding.backgroundMaskView
+            coverView = mBinding.backgroundMaskView
         )
         dialog?.setOnKeyListener { dialog, keyCode, event ->
             handleBackKey(
@@ -108,7 +108,7 @@ class SleepSoundReminderDialog: BaseDialogFragment<DialogFragmentSleepSoundRemin
             // A logged-out user is sent to login and the picker does not open; if mContext is not
             // a FragmentActivity the picker opens anyway.
             if (!LoginUtils.isLogin() && activity != null) {
-                with(ExpandUtils) { activity.gotoLogin() }
+                with(ExpandUtils) { activity.startLoginFromActivity() }
                 return@setDebouncedClickListener
             }
             // When music selection finishes, the slot-5 setting is read back; with openUp false
@@ -133,7 +133,7 @@ class SleepSoundReminderDialog: BaseDialogFragment<DialogFragmentSleepSoundRemin
             if (isShow) showLoading() else dismissLoading()
         }
         // A null result adds nothing and leaves the dialog open.
-        mViewModel.getPushTaskResult().observe(viewLifecycleOwner){
+        mViewModel.pushTaskResult.observe(viewLifecycleOwner){
             if (it != null){
                 val newList = MMKVConstant.getInstance().getSleepReminderList()
                 newList.add(it)
@@ -353,9 +353,9 @@ class SleepSoundReminderDialog: BaseDialogFragment<DialogFragmentSleepSoundRemin
     fun getDefaultAlarm() = SleepSettingInfo().apply {
         time = "07:30"
         type = 2
-        remindSwitch = true
+        remindSwitch = 1
         playPath = "assets//music/sleep_getup_2.mp3"
-        musicBean = MusicConstants.createSunlightBeachMusic()!!
+        musicBean = MusicConstants.INSTANCE.createSunlightBeachMusic()!!
         smartTime = 15
     }
 

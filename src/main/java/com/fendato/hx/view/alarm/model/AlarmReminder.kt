@@ -8,7 +8,7 @@ import com.fendato.hx.view.push.PushMsgSetting
 import java.io.Serializable
 
 data class AlarmReminder(
-    var list: List<AlarmReminderBean>,
+    var list: MutableList<AlarmReminderBean>,
 ) : Serializable {
 
 

@@ -20,10 +20,10 @@ class ReminderRepeatEndDialogFragment : BaseDialogFragment<DialogFragmentReminde
 	 * Receives null when the "forever" box is checked, otherwise the year plus two-digit month and
 	 * day strings.
 	 */
-	private var mResult: ((Triple<Int?, String?, String?>?) -> Unit)? =  null
+	private var mResult: ((Triple<Int, String, String>?) -> Unit)? =  null
 	
 	companion object {
-		fun newInstance(year: Int, month: String, day: String, resultIndex: ((Triple<Int?, String?, String?>?) -> Unit)?=null) =
+		fun newInstance(year: Int, month: String, day: String, resultIndex: ((Triple<Int, String, String>?) -> Unit)?=null) =
 			ReminderRepeatEndDialogFragment().apply {
 				arguments = Bundle().apply {
 					putInt("year",year)
@@ -155,7 +155,7 @@ class ReminderRepeatEndDialogFragment : BaseDialogFragment<DialogFragmentReminde
 			val m = mBinding.wvMonth.currentItemPosition
 			val d = mBinding.wvDay.currentItemPosition
 			mResult?.invoke(
-				Triple<Int?,String?,String?>(getMYearList()[y].toIntOrNull().intOrDefault(2025),getMMonthList()[m],getMDayList()[d])
+				Triple(getMYearList()[y].toIntOrNull().intOrDefault(2025),getMMonthList()[m],getMDayList()[d])
 			)
 		}
 		super.onDismiss(dialog)

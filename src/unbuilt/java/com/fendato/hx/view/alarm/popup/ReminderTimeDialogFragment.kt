@@ -39,7 +39,7 @@ class ReminderTimeDialogFragment : BaseDialogFragment<DialogFragmentReminderTime
         LogUtils.i("SelectInfo:mDatePosition:$mDatePosition mHourPosition:$mHourPosition mDatePosition:$mMinPosition")
 
         val dateFormatUtil = DateUtil
-        val data1 = dateFormatUtil.getDayList()
+        val data1 = dateFormatUtil.getUpcomingDays()
         val data2 = dateFormatUtil.getHourList()
         val data3 = dateFormatUtil.getMinuteList()
 
