@@ -157,7 +157,7 @@ object NavUtils {
                 .request(QrScanPermissionCallback(context))
     }
 
-    fun openSleepPage(context: Context, entreBean: EntreSleepPageBean?) {
+    fun openSleepPage(context: Context, entreBean: EntreSleepPageBean? = null) {
 
         // The alarm setting page takes priority until an alarm has been saved successfully, unless
         // the entry bean asks to skip the alarm. The tracked code is 4 when the alarm is skipped

@@ -45,7 +45,7 @@ class GetUpAlarmAdapter : BaseQuickAdapter<MusicItemBean, BaseViewHolder>(R.layo
     /**
      * -1 means no row shows the playing animation.
      */
-    private var selectedPosition = -1
+    var selectedPosition = -1
     private val vipEnabled = true   // 会员闹铃是否开启
 
     fun setAlarmTime(time: String?) {

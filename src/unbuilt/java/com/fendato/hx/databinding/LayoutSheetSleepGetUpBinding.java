@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fendato.app.R;
 import com.fendato.hx.widget.timepicker.TimePickerV2;
+import com.hjq.shape.view.ShapeTextView;
 import com.hjq.shape.view.ShapeView;
 
 public abstract class LayoutSheetSleepGetUpBinding extends ViewDataBinding {
@@ -35,10 +36,10 @@ public abstract class LayoutSheetSleepGetUpBinding extends ViewDataBinding {
   public final TextView tvGetUpTime;
 
   @NonNull
-  public final ShapeView tvGetUp;
+  public final ShapeTextView tvGetUp;
 
   @NonNull
-  public final ShapeView tvGoBed;
+  public final ShapeTextView tvGoBed;
 
   @NonNull
   public final ConstraintLayout layoutAiClock;
@@ -70,8 +71,8 @@ public abstract class LayoutSheetSleepGetUpBinding extends ViewDataBinding {
       TimePickerV2 timePicker,
       TextView tvGoBedTime,
       TextView tvGetUpTime,
-      ShapeView tvGetUp,
-      ShapeView tvGoBed,
+      ShapeTextView tvGetUp,
+      ShapeTextView tvGoBed,
       ConstraintLayout layoutAiClock,
       SwitchCompat switchSmartAlarm,
       SwitchCompat switchWeather,

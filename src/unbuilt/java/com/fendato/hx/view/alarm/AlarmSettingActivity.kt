@@ -67,7 +67,7 @@ class AlarmSettingActivity : BaseActivity<ActivityAlarmSettingBinding>() {
     private val intentType: Int? by lazy { intent?.getIntExtra("SAVE_BUTTON",0) }
 
     private fun initObserver() {
-        mViewModel.getCurAlarmDataLD().observe(this@AlarmSettingActivity) { data ->
+        mViewModel.curAlarmDataLD.observe(this@AlarmSettingActivity) { data ->
             val processedCoverUrl = ExpandUtils.getOssUrl(data.coverUrl)
             ExpandUtils.loadRoundedImage(processedCoverUrl,this@AlarmSettingActivity,mBinding.ivAlarmSettingRecCover)
             mBinding.tvAlarmSettingRecName.text = data.name
@@ -112,7 +112,7 @@ class AlarmSettingActivity : BaseActivity<ActivityAlarmSettingBinding>() {
         }
         mBinding.tvAlarmSettingRange.setVisible(mShowTime)
         // Re-reads the stored get-up entry whenever another screen changes the smart wake time.
-        LiveEventBus.get("update_getup_smart_time").observe(this){
+        LiveEventBus.get<Any>("update_getup_smart_time").observe(this){
              getUp = MMKVConstant.getInstance().getSleepGetUp()
             if (!getUp?.time.isNullOrEmpty() && mShowTime){
                 mBinding.tvAlarmSettingRange.text = "无痛唤醒时间${SleepSettingsHelper.getSmartTimeBefore(getUp?.time!!)}-${getUp?.time}"
@@ -194,12 +194,12 @@ class AlarmSettingActivity : BaseActivity<ActivityAlarmSettingBinding>() {
         mBinding.btnAlarmSettingChange.clickWithDebounce {
             EventTracker.trackSimpleEvent("set_the_alarm_to_change")
             mViewModel.nextAlarmData()
-            mViewModel.getCurAlarmDataLD().value?.let {
+            mViewModel.curAlarmDataLD.value?.let {
                 MusicPlayerManager.handleMusicClick(it)
             }
         }
         mBinding.ivAlarmSettingRecCover.clickWithDebounce {
-            val data = mViewModel.getCurAlarmDataLD().value ?: return@clickWithDebounce
+            val data = mViewModel.curAlarmDataLD.value ?: return@clickWithDebounce
             // Tapping the cover toggles playback: it stops if this item is playing and starts it
             // otherwise.
             if (MusicPlayerManager.isPlayingId(data.id)) {
@@ -291,11 +291,11 @@ class AlarmSettingActivity : BaseActivity<ActivityAlarmSettingBinding>() {
         mBinding.tvReminderTime.clickWithDebounce {
             XPopup.Builder(mContext).atView(mBinding.tvReminderTime).asCustom(
                 DoubleChoosePopup(mContext, hourList,minList, reminderHour,reminderMinute,
-                    onDoubleChoose1 = { _, _, level1Index ->
+                    onSelectedListener = { _, _, level1Index ->
                         reminderHour = level1Index
                         updateReminderText(reminderHour, reminderMinute)
                     },
-                    onDoubleChoose2 = { _, _, level2Index ->
+                    onSelectedListenerSec = { _, _, level2Index ->
                         reminderMinute = level2Index
                         updateReminderText(reminderHour, reminderMinute)
                     }

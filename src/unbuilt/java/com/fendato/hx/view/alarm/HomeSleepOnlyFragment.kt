@@ -20,9 +20,9 @@ class HomeSleepOnlyFragment : BaseFragment<FragmentHomeSleepOnlyBinding>() {
                 return@clickWithDebounce
             }
             EventTracker.trackSimpleEvent("sleep_report")
-            NavUtils.openSleepAlarmPage(mContext, EntreSleepPageBean().apply {
+            NavUtils.openSleepPage(mContext, EntreSleepPageBean().apply {
                 type = 1
-                isCloseAlarm = true
+                closeAlarm = true
             })
         }
     }

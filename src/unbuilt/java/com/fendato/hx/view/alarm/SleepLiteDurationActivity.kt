@@ -78,7 +78,7 @@ class SleepLiteDurationActivity : BaseActivity<ActivitySleepLiteDurationBinding>
 
             //不是vip 不可选择唤醒时段
             if (!isVipOrSvip()) {
-                NavUtils.openVipPayPageType2(mContext)
+                NavUtils.openVipPageType2(mContext)
                 return@setOnTouchListener true
             }
             return@setOnTouchListener false
@@ -133,7 +133,7 @@ class SleepLiteDurationActivity : BaseActivity<ActivitySleepLiteDurationBinding>
         // If no settings are stored, info is null and nothing is changed.
         info?.smartTime = selectTime //时间间隔
         // 0 means the smart window is off, and every other value turns it on.
-        info?.smartOpen = selectTime != 0
+        info?.isSmartOpen = selectTime != 0
         MMKVConstant.getInstance().saveSleepGetUp(info)
 
         // Only user clicks notify listeners and close the page.

@@ -22,7 +22,7 @@ object AutoSleepManager {
         // 显示次数存储在MMKV中，如果已显示过（大于等于1），则不显示dialog
         val autoSleepShowTimes = MmkvHelper.getIntOrDefault("auto_sleep_show_times", 0) ?: 0
         if (autoSleepShowTimes < 1) {
-            getActivity(context)?.let {
+            context.getActivity()?.let {
                 if (it is FragmentActivity && it.isActivityValid()) {
                     // The counter is raised only when the dialog can be shown, so an invalid
                     // activity leaves it for a later call.

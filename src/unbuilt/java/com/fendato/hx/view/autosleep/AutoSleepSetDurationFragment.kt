@@ -69,7 +69,7 @@ class AutoSleepSetDurationFragment : BaseDialogFragment<FragmentAutoSleepSetDura
             // Index 7 preselects 8 hours.
             value = 7
             typeface = Typeface.DEFAULT
-            selectedTypeface = Typeface.DEFAULT_BOLD
+            setSelectedTypeface(Typeface.DEFAULT_BOLD)
 
             // Fires only on change, so the tip colour for the default 8 hours comes from the
             // layout.

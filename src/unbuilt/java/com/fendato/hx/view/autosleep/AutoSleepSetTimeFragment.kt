@@ -74,8 +74,8 @@ class AutoSleepSetTimeFragment : BaseDialogFragment<FragmentAutoSleepTimeBinding
             // This must run before saving, because it reads the bedtime the picker just set.
             setGetUpTime()
             gotoBed?.apply {
-                autoSleep = true
-                remindSwitch = true
+                isAutoSleep = true
+                setRemindSwitch(true)
                 MMKVConstant.getInstance().saveSleepGotoBed(this)
                 mViewModel.remind(gotoBed)
                 AutoSleepManager.startAutoSleep()
@@ -108,7 +108,7 @@ class AutoSleepSetTimeFragment : BaseDialogFragment<FragmentAutoSleepTimeBinding
         // With no saved wake-up entry, nothing is written and no close event is posted.
         sleepGetUp?.apply {
             this.time = newTime
-            remindSwitch = true
+            setRemindSwitch(true)
             mmkv.saveSleepGetUp(this)
             LiveEventBus.get<Any>("CLOSE_ALARM_DIALOG").post(Any())
         }

@@ -118,7 +118,7 @@ class SleepingVM : BaseViewModel() {
             var loveList: List<MusicItemBean>? = null
             if (isLogin) {
                 // Cached only when logged in; musicLove reads this key back and patches it.
-                MmkvHelper.put("categoryMusicList", toJson(JsonUtils, musicListCategory))
+                MmkvHelper.put("categoryMusicList", toJson(musicListCategory))
                 loveList = repoMusicList.getLoveList().map { item ->
                     item.playType = 2
                     item.musicSubEnter = "我的喜欢"
@@ -136,14 +136,14 @@ class SleepingVM : BaseViewModel() {
             // list, which is null when logged out; both branches below store the same value.
             if (musicListCategory.isNotEmpty()) {
                 val playerList = musicListCategory
-                MmkvHelper.put("cur_player_music_sleeping_list", toJson(JsonUtils, playerList))
+                MmkvHelper.put("cur_player_music_sleeping_list", toJson(playerList))
             } else if (!App.isAgreementShown()) {
                 val playerList = filteredLoveList
-                MmkvHelper.put("cur_player_music_sleeping_list", toJson(JsonUtils, playerList))
+                MmkvHelper.put("cur_player_music_sleeping_list", toJson(playerList))
 
             } else {
                 val playerList = filteredLoveList
-                MmkvHelper.put("cur_player_music_sleeping_list", toJson(JsonUtils, playerList))
+                MmkvHelper.put("cur_player_music_sleeping_list", toJson(playerList))
             }
             // Priority for the loop list is category list, then love list, then the stored sleep
             // play list; only that last case also overwrites the cached current list.
@@ -154,7 +154,7 @@ class SleepingVM : BaseViewModel() {
                 if (musicPlayList != null) {
                     tmpAllMusicList.addAll(musicPlayList)
                 }
-                MmkvHelper.put("cur_player_music_sleeping_list", toJson(JsonUtils, MMKVConstant.getInstance().getSleepMusicPlayList()))
+                MmkvHelper.put("cur_player_music_sleeping_list", toJson(MMKVConstant.getInstance().getSleepMusicPlayList()))
             } else {
                 tmpAllMusicList.addAll(loveList)
             }
@@ -180,7 +180,7 @@ class SleepingVM : BaseViewModel() {
      */
     fun getSleepTabData() {
         launch {
-            val categories = repo.getCategorySleepList()
+            val categories = repo.getCategorySleepList().toMutableList()
             categories.apply {
                 val loveTab = MusicCategoryListBean()
                 loveTab.name = "我的喜欢"
@@ -285,14 +285,14 @@ class SleepingVM : BaseViewModel() {
                             break
                         }
                     }
-                    if (hasNewChange) MmkvHelper.put("categoryMusicList", toJson(JsonUtils, musicListCategory))
+                    if (hasNewChange) MmkvHelper.put("categoryMusicList", toJson(musicListCategory))
                     LiveEventBus.get<Any>("music_love_change").post(Any())
                 }
                 2001 -> {//登录态失效的状态
                     MMKVConstant.getInstance().saveUserInfo(null)
                     try {
                         (ActivityUtils.getTopActivity() as? FragmentActivity)?.let {
-                            ExpandUtils.startLoginForActivity(it)
+                            with(com.fendato.hx.utils.ExpandUtils) { it.startLoginFromActivity() }
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()

@@ -186,6 +186,16 @@ public class TimePickerV2 extends RelativeLayout {
 
     }
 
+    /**
+     * Gaps in dp around the colon's two dots: the upper dot's bottom margin and the lower dot's
+     * top margin.
+     */
+    public void setPointMargin(float upper, float lower) {
+        ((MarginLayoutParams) viewPoint.getLayoutParams()).bottomMargin = AppUtils.dp2px(getContext(), upper);
+        ((MarginLayoutParams) viewPoint2.getLayoutParams()).topMargin = AppUtils.dp2px(getContext(), lower);
+        viewPoint.requestLayout();
+    }
+
     public interface OnValueChangeListener {
         void onValueChange(String date);
     }

@@ -25,8 +25,8 @@ class AlarmReminderPopup(
         // ringName "bird" loads the path alarm/bird.mp3.
         mAudioExoHandler.load(
             "alarm/$soundName.mp3",
-            autoPlay = true,
-            isActiveAudioFocus = true
+            assetsFile = true,
+            playWhenReady = true
         )
     }
 
@@ -38,7 +38,7 @@ class AlarmReminderPopup(
         super.onCreate()
         EventTracker.trackSimpleEvent("remind_ring")
         // 播放结束后重新播放, 循环提醒
-        mAudioExoHandler.setEndListener {
+        mAudioExoHandler.setOnEndListener {
             playSound(alarmReminderBean.ringName)
         }
         findViewById<View>(R.id.tv_reminder_stop).setDebounceClick {

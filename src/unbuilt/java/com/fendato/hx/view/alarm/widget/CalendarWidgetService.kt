@@ -112,7 +112,7 @@ class CalendarWidgetService : RemoteViewsService() {
                             val endDate =
                                 DateUtil.formatTimestamp(bean.endTime, "yyyy-MM-dd")
                             setReminder.addAll(
-                                DateUtil.getDatesInRange(
+                                DateUtil.getOverlapDates(
                                     baseDateStr,
                                     endDate,
                                     range.first,

@@ -164,7 +164,7 @@ class Reminder2x2Widget : AppWidgetProvider() {
                     val endDate =
                         DateUtil.formatTimestamp(bean.endTime, "yyyy-MM-dd")
 
-                    val between = DateUtil.getDatesInRange(
+                    val between = DateUtil.getOverlapDates(
                         reminderDate,
                         if (bean.endType == 0) startEnd.second else endDate,
                         startEnd.first,

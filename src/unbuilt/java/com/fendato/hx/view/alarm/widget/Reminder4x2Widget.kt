@@ -155,7 +155,7 @@ class Reminder4x2Widget : AppWidgetProvider() {
                         // at the month's last day. Otherwise the range ends at endTime's date.
                         1 -> {
                             val str = DateUtil.formatTimestamp(reminder.endTime,"yyyy-MM-dd")
-                            if (DateUtil.getDatesInRange(date, if (reminder.endType == 0) startEnd.second else str, startEnd.first, startEnd.second)
+                            if (DateUtil.getOverlapDates(date, if (reminder.endType == 0) startEnd.second else str, startEnd.first, startEnd.second)
                                     .contains(time)
                             ) {
                                 map.add(reminder)

@@ -36,7 +36,7 @@ class RiskReminderActivity : BaseActivity<ActivityRiskReminderBinding>() {
     private val familyUser by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.getSerializable("familyUser") as? FamilyMemberBean }
 
 
-    private val mViewModel by activityScope<RiskReminderVm>()
+    val mViewModel by activityScope<RiskReminderVm>()
 
     /**
      * Read once when the activity is created, so a VIP change made elsewhere only takes effect
@@ -481,7 +481,7 @@ class RiskReminderActivity : BaseActivity<ActivityRiskReminderBinding>() {
         }
     }
 
-    private fun dealPhoto(item: ImgBean) {
+    fun dealPhoto(item: ImgBean) {
         OSSUtils.upload(
             this,
             dir = "avatar",

@@ -38,7 +38,7 @@ class FamilyReportAllFragment : BaseFragment<FragmentFamilyReportAllBinding>() {
         }
     }
 
-    private val mViewModel by lazyWithWriteChecker {
+    val mViewModel by lazyWithWriteChecker {
         ViewModelProvider(this).get(FamilyReportAllVM::class.java)
     }
 

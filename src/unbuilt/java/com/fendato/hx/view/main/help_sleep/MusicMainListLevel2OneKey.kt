@@ -9,7 +9,9 @@ import java.io.Serializable
 data class MusicMainListLevel2OneKey(
     //musicList	分类下的音频	[...]
     var id: String? = null,
-    var musicList: List<MusicItemBean>? = null,
+    var musicList: MutableList<MusicItemBean>? = null,
     var name: String? = null,
-    var showMusic: MusicItemBean? = null
+    var showMusic: MusicItemBean? = null,
+    // The category's featured songs, played before musicList.
+    var topMusicList: MutableList<MusicItemBean>? = null
 ) : Serializable

@@ -34,7 +34,7 @@ import com.fendato.app.utils.ExpandUtils
         }
     }
 
-    suspend fun getLoveList(loadMore:Boolean = false):List<MusicItemBean?>{
+    suspend fun getLoveList(loadMore:Boolean = false):List<MusicItemBean>{
         return ExpandUtils.withIO {
             if(loadMore){
                 mPageNum ++

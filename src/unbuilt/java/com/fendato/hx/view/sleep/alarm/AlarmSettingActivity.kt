@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
+import jp.wasabeef.glide.transformations.BlurTransformation
 import com.fendato.app.R
 import com.fendato.hx.adapter.GetUpAlarmAdapter
 import com.fendato.hx.adapter.WeekDayAdapter
@@ -388,7 +389,7 @@ class AlarmSettingActivity :
                         12f
                     )
                 )
-            ).transform(MyBlurTransformation(25, 7))
+            ).transform(BlurTransformation(25, 7))
 
             Glide.with(this)
                 .load(musicBgImgUrl)
@@ -547,7 +548,7 @@ class AlarmSettingActivity :
                 sleepMusicAdapter?.apply {
                     // -1 means no item is selected.
                     this.selectedPosition = -1
-                    sleepSettingInfo?.temporary = false
+                    sleepSettingInfo?.isTemporary = false
 
                     val count = this.itemCount
                     for (position in 0 until count) {
@@ -601,7 +602,7 @@ class AlarmSettingActivity :
         }
 
         //查询闹钟联合数据
-        mViewModel.getAlarmData()
+        mViewModel.getAlarmData_2()
         val aLiveData = mViewModel.alarmData
         // A new adapter is built on every emission. The selection resets to -1, meaning none, and
         // alarmTime comes from the current get-up time.
@@ -618,7 +619,7 @@ class AlarmSettingActivity :
             sleepMusicAdapter?.apply {
                 selectedPosition = -1
                 setList(aList)
-                alarmTime = getupBean?.time
+                setAlarmTime(getupBean?.time)
                 recyclerView.adapter = this
             }
 
@@ -795,7 +796,7 @@ class AlarmSettingActivity :
 
         //通知起床时间已修改
         if (getupBean?.isUpdateTime == true) {
-            RxBus.getDefault().post(
+            RxBus.getInstance().post(
                 CurrentSleepTimeEvent(
                     mBinding.tvGetUpTime.text.toString(),
                     false

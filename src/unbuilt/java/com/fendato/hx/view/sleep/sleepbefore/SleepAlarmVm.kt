@@ -75,7 +75,7 @@ class SleepAlarmVm : BaseViewModel() {
                 if ((toList?.get(0)?.id.toString() == musicTabId || pageIndex == 0) && isFromGuide) {
                     val repMusicList = HttpMethods.getInstance().getApi(ApiService::class.java).onBoardList().data()
                     if (!repMusicList.isNullOrEmpty()) {
-                        it[0].topMusicList = repMusicList
+                        it[0].topMusicList = repMusicList.toMutableList()
                     }
                 }
 

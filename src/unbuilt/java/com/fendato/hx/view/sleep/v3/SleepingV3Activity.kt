@@ -144,7 +144,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
     private var restorePlay = false
     val mViewModel: SleepingVM by activityNotCheckMainScope()
     private val mPushMsgVM: PushMsgVM by activityScope()
-    private val mClickListener: SleepClickListenerV3 by lazy { SleepClickListenerV3(this, mViewModel, mBinding) }
+    val mClickListener: SleepClickListenerV3 by lazy { SleepClickListenerV3(this, mViewModel, mBinding) }
     /**
      * LazyThreadSafetyMode.NONE does no locking. The first access must not happen on two threads
      * at once, or two instances could be built.
