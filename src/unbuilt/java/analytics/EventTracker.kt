@@ -653,9 +653,12 @@ object EventTracker {
     fun trackStartSleepButtonClick(
         locationType: Int,
         isFirstStr: String,
-        isCurrentTimeSlot: Boolean? = null
+        isCurrentTimeSlot: Boolean? = null,
+        extra: Map<String, Any?>? = null
     ) {
         val params = JSONObject()
+        // Extra entries (such as the entry bean) go in as their text.
+        extra?.forEach { (key, value) -> params.put(key, value?.toString()) }
         var location = "示例日报页"
         when (locationType) {
             1 -> {

@@ -17,6 +17,10 @@ public class EntreSleepPageBean : Serializable {
 
     // 是否从助眠监测入口进入
     var isMonitorFromSleepAid : Boolean? = null
+    // false: the session runs without recording, so the record permission and pre-sleep steps are skipped
+    var isMonitor: Boolean = true
+    // 1 normal sleep (asks for sex and birthday first), 2 sleep aid, 3 light alarm
+    var sleepType: Int = 1
     /**
      * Defaults to MAIN_PAGE (1); the companion constants MAIN_PAGE, MUSIC_DETAIL_PAGE and
      * REPORT_DAILY_PAGE name its values.

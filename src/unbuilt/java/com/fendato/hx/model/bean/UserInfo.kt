@@ -259,3 +259,11 @@ class UserInfo {
         }
     }
 }
+
+/**
+ * The same rule as UserInfo.hasSex for a sex value kept outside UserInfo (a logged-out
+ * session's stored sex).
+ */
+fun Int?.hasSex(): Boolean {
+    return this == Constants.Sex.MALE.type || this == Constants.Sex.FEMALE.type
+}

@@ -35,7 +35,7 @@ class AuthorizationExplainFragment : BaseDialogFragment<FragmentAuthorzationExpl
     }
 
     override fun doTransaction() {
-        ImmersionBarHelper.initActivityBar(this, false, R.color.color_ff1683ca, R.color.color_0f2966)
+        ImmersionBarHelper.initFragmentBar(this, false, R.color.color_ff1683ca, R.color.color_0f2966)
 
         mBinding.iconImage.setOnClickListener { view ->
             ViewClickTracker.trackClick(view)

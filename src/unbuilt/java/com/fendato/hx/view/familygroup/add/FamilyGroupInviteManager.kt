@@ -13,7 +13,7 @@ class FamilyGroupInviteManager {
 
     private var inviteDialog: FamilyGroupInviteDialog? = null
     private var groupList: List<FamilyApplyBean>? = null
-    private var onDialogClick: ((Pair<String, Int>) -> Unit)? = null
+    private var onDialogClick: ((Pair<String?, Int>) -> Unit)? = null
 
     fun dismissDialog(){
         inviteDialog?.dismissAllowingStateLoss()
@@ -29,7 +29,7 @@ class FamilyGroupInviteManager {
         groupList = dataList
     }
 
-    fun showInviteDialog(fragmentManager: FragmentManager, onClickResult: ((Pair<String, Int>) -> Unit)?) {
+    fun showInviteDialog(fragmentManager: FragmentManager, onClickResult: ((Pair<String?, Int>) -> Unit)?) {
         FunctionUtil.debounce(1000) {
             ThreadUtils.runOnUiThread {
                 val dataList = groupList

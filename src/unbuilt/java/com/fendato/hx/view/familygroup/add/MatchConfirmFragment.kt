@@ -129,7 +129,7 @@ class MatchConfirmFragment : BaseFragment<FragmentMatchConfirmBinding>() {
 
         // Any emission navigates, whatever its value.
         mViewModel.goFamilyVipObserver.observe(viewLifecycleOwner) {
-            NavUtils.toFamilyVip(mContext)
+            NavUtils.openFamilyVipPage(mContext)
         }
     }
 

@@ -72,7 +72,7 @@ class ApplyHistoryActivity : BaseActivity<ActivityApplyHistoryBinding>() {
             if (isDisableSleepMode) R.color.color_ff030713 else R.color.color_ff1683ca,
             R.color.color_0f2966
         )
-        mBinding.titlebar.tbTitle.setTitle("绑定记录")
+        mBinding.titlebar.titleBar.setTitle("绑定记录")
         mBinding.stateLayout.onEmpty {
             //空布局
             findViewById<TextView>(R.id.tv_desc).setText("暂无记录")
@@ -88,7 +88,7 @@ class ApplyHistoryActivity : BaseActivity<ActivityApplyHistoryBinding>() {
                     .into(binding.ivAvatar)
                 binding.tvUserName.text = model.phone
                 binding.tvDate.text = model.applyTime
-                binding.tvContent.text = model.bindLogContent
+                binding.tvContent.text = model.getBindLogContent()
                 updateItem(model, binding)
             }
 

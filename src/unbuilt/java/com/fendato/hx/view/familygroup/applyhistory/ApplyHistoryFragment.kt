@@ -137,7 +137,7 @@ class ApplyHistoryFragment : BaseFragment<FragmentApplyHistoryBinding>() {
                 val model = getModel<FamilyBindLogBean>()
                 binding.tvUserName.text = model.phone
                 binding.tvDate.text = model.applyTime
-                binding.tvContent.text = model.bindLogContent
+                binding.tvContent.text = model.getBindLogContent()
                 updateItem(model, binding)
             }
             onPayload {
@@ -147,13 +147,13 @@ class ApplyHistoryFragment : BaseFragment<FragmentApplyHistoryBinding>() {
             onClick(R.id.tv_cancel) {
                 // The row position is kept so the applyActionLD observer can find the row once the
                 // request answers; a later click replaces it.
-                mViewModel.curPosition = t()
+                mViewModel.curPosition = modelPosition
                 mViewModel.applyUid = getModel<FamilyBindLogBean>().applyUid
                 mViewModel.applyAction("3")
                 EventTracker.trackEventWithParams("message_click", mapOf("type" to "disagree"))
             }
             onClick(R.id.iv_confirm) {
-                mViewModel.curPosition = t()
+                mViewModel.curPosition = modelPosition
                 mViewModel.applyUid = getModel<FamilyBindLogBean>().applyUid
                 // Agreeing first opens a selection screen; the request goes out only if a
                 // non-empty name comes back.

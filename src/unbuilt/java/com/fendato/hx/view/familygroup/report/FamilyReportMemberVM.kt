@@ -133,7 +133,7 @@ class FamilyReportMemberVM : BaseViewModel() {
 			// getReportInfo calls for that type reuse this result; a missing type keeps -1.
 			monitorType = monitorRep?.monitorType.intOrDefault(-1)
 			monitorReportLD.value = monitorRep
-			emptyLD.value = monitorRep?.isEmpty.booleanOrDefault()
+			emptyLD.value = monitorRep?.isEmpty().booleanOrDefault()
 			monitorReportMap.put(monitorType, monitorRep)
 			dismissLoading()
 		}, {

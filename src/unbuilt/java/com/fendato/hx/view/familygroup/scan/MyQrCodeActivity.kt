@@ -75,7 +75,7 @@ class MyQrCodeActivity: BaseActivity<ActivityMyQrCodeBinding>() {
             // by getOssUrl.
             with(ExpandUtils) {
                 getOssUrl(MMKVConstant.getInstance().getUserInfo()?.avatar)
-                    .loadRoundedImageRadius(this@MyQrCodeActivity, mBinding.ivUserAvatar, "", 30f)
+                    .loadRoundedUrlImageRadius(this@MyQrCodeActivity, mBinding.ivUserAvatar, "", 30f)
             }
         } else {
             mBinding.ivUserAvatar.setImageResource(R.drawable.ic_mine_un_login)

@@ -218,7 +218,7 @@ class SleepAlarmVm : BaseViewModel() {
                 }
             }
             // A non-empty stored AI list replaces loopMusicList entirely, including the nap song.
-            val v: String = MmkvStore.getString("ai_music_list")
+            val v: String? = MmkvStore.getString("ai_music_list")
             if (!TextUtils.isEmpty(v)) {
                 loopMusicList = JsonUtils.fromJson(
                     v, Array<MusicItemBean>::class.java

@@ -181,7 +181,7 @@ class SleepSexAndBirthdayFragment : BaseDialogFragment<FragmentSleepSexAndBirthd
         // 返回键优先关闭浮层
         dialog?.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
-                if (overlayManager.isShowing) {
+                if (overlayManager.isShowing()) {
                     overlayManager.dismissTop()
                     return@setOnKeyListener true
                 }

@@ -132,7 +132,7 @@ class SleepTransferV2Activity : BaseActivity<ActivitySleepTransferBinding>() {
     }
 
     private fun nextSleepAlarmProcess() {
-        when (this.intent?.getStringExtra(SchemeRouter.Params.entryTypeKey())) {
+        when (this.intent?.getStringExtra(SchemeRouter.routeKey)) {
             "lightAlarm"     //智能闹钟
             -> {
                 SleepLightAlarmFragment.newInstance { isNext, enterBean ->
@@ -199,7 +199,7 @@ class SleepTransferV2Activity : BaseActivity<ActivitySleepTransferBinding>() {
         try {
             startActivity(intent)
         } catch (e: Exception) {
-            CrashReporter.instance.reportError(Exception(JsonUtils.toJson(enterBean?.musicBean)))
+            CrashReporter.getInstance().reportError(Exception(JsonUtils.toJson(enterBean?.musicBean)))
             enterBean?.musicBean = null
             intent.putExtra("ENTRE_SLEEP_TAG", enterBean)
             startActivity(intent)
