@@ -56,7 +56,7 @@ class SleepEndReportClickListener(
             return
         }
         EventTracker.trackEventWithParams("sleep_report_click", mapOf("button" to "睡眠质量"))
-        val dialogFragment: BaseDialogFragment =
+        val dialogFragment: BaseDialogFragment<*> =
             CustomDialog.Builder<DialogSleepEndHintQuestionBinding>(R.layout.dialog_sleep_end_hint_question)
                 .withTransactionListener { binding, dialog ->
                     binding.tvHint.text = "睡眠质量"
@@ -86,7 +86,7 @@ class SleepEndReportClickListener(
             return
         }
         EventTracker.trackEventWithParams("sleep_report_click", mapOf("button" to "入睡时间"))
-        val dialogFragment: BaseDialogFragment =
+        val dialogFragment: BaseDialogFragment<*> =
             CustomDialog.Builder<DialogSleepEndHintQuestionBinding>(R.layout.dialog_sleep_end_hint_question)
                 .withTransactionListener { binding, dialog ->
                     binding.tvHint.text = "入睡时间"
@@ -110,7 +110,7 @@ class SleepEndReportClickListener(
         if (SleepSettingsHelper.isFastClick()) {
             return
         }
-        val dialogFragment: BaseDialogFragment =
+        val dialogFragment: BaseDialogFragment<*> =
             CustomDialog.Builder<DialogSleepEndHintQuestionBinding>(R.layout.dialog_sleep_end_hint_question)
                 .withTransactionListener { binding, dialog ->
                     binding.tvHint.text = "规律性"
@@ -136,7 +136,7 @@ class SleepEndReportClickListener(
             return
         }
         EventTracker.trackSimpleEvent("中转页-睡眠目标")
-        val dialogFragment: BaseDialogFragment =
+        val dialogFragment: BaseDialogFragment<*> =
             CustomDialog.Builder<DialogSleepEndSelectTimeBinding>(R.layout.dialog_sleep_end_select_time)
                 .withTransactionListener { binding, selectTimeDialog ->
                     val sleepGetUp = MMKVConstant.getInstance().getSleepGetUp()
@@ -164,7 +164,7 @@ class SleepEndReportClickListener(
                     // This nested help sheet is debounced with clickWithDebounce instead of
                     // isFastClick.
                     binding.questionIcon.clickWithDebounce {
-                        val dialogFragment: BaseDialogFragment =
+                        val dialogFragment: BaseDialogFragment<*> =
                             CustomDialog.Builder<DialogSleepEndHintQuestionBinding>(R.layout.dialog_sleep_end_hint_question)
                                 .withTransactionListener { binding ,dialog->
                                     binding.tvHint.text = "睡眠目标"
@@ -192,7 +192,7 @@ class SleepEndReportClickListener(
                         EventTracker.trackSimpleEvent("中转页-睡眠目标-确认")
                         // The alarm (wake-up) pickers are stored through saveSleepTime. The
                         // bedtime pickers are stored separately below.
-                        MMKVConstant.getInstance().saveSleepTime(
+                        MMKVConstant.getInstance().saveSleepGetUpTime(
                             String.format(
                                 "%02d:%02d",
                                 binding.alarmHourPicker.value,

@@ -97,7 +97,7 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
         // 绑定数据和点击事件
         mBinding.clickListener = SleepEndReportClickListener(mContext, mBinding, this)
 
-        mBinding.incNetError.errorLayout.run {
+        mBinding.netErrorEmptyLayout.errorLayout.run {
             setBackgroundColor(ColorUtils.string2Int("#F5F5F7"))
             clickWithDebounce {
                 // Retrying reloads both the summary and the recommendation, because either one may
@@ -109,7 +109,7 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
 
         /***  推荐的音乐播放按钮 **/
 
-        mBinding.incRecommendMusic.play.clickWithDebounce {
+        mBinding.recommendMusicLayout.play.clickWithDebounce {
             // If no recommendation has loaded yet, the click does nothing.
             sleepEndReportVM.recommendMusicLD.value?.run {
 
@@ -122,7 +122,7 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
 
         /*** 推荐的音乐列表框的播放按钮 **/
 
-        mBinding.incRecommendMusic.musicImage.clickWithDebounce {
+        mBinding.recommendMusicLayout.musicImage.clickWithDebounce {
             sleepEndReportVM.recommendMusicLD.value?.run {
                 EventTracker.trackSimpleEvent("中转页-推荐音乐-$id")
                 playAlarmMusic(this)
@@ -157,10 +157,10 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
 
         sleepEndReportVM.reportSummaryLD.observe(this) { bean ->
             if (bean == null) {
-                mBinding.incNetError.root.setVisible(true)
+                mBinding.netErrorEmptyLayout.root.setVisible(true)
                 return@observe
             } else {
-                mBinding.incNetError.root.setVisible(false)
+                mBinding.netErrorEmptyLayout.root.setVisible(false)
             }
 
             // 显示汇总内容
@@ -185,13 +185,13 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
         sleepEndReportVM.recommendMusicLD.observe(this) {
             // A null bean or an id of 0 hides the whole recommendation card.
             if (it?.id.longOrDefault(0L) == 0L) {
-                mBinding.incRecommendMusic.root.setVisible(false)
+                mBinding.recommendMusicLayout.root.setVisible(false)
                 return@observe
             }
-            mBinding.incRecommendMusic.root.run {
+            mBinding.recommendMusicLayout.root.run {
                 setVisible(true)
 
-                val recommendMusicBinding: IncSleepEndReportRecommendMusicBinding = mBinding.incRecommendMusic
+                val recommendMusicBinding: IncSleepEndReportRecommendMusicBinding = mBinding.recommendMusicLayout
 
                 Glide.with(this@SleepEndReportDialog)
                     .load(ExpandUtils.getOssUrl(it?.coverUrl))
@@ -214,11 +214,11 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
             // While the player is buffering or preparing, neither branch runs, so the icon and
             // animation keep their last state until playback settles.
             if (ExoPlayerManager.getInstance().isPlaying()) {
-                mBinding.incRecommendMusic.ivPlay.showOrHide(false)
-                mBinding.incRecommendMusic.lottieAnim.showOrHide(true)
+                mBinding.recommendMusicLayout.play.showOrHide(false)
+                mBinding.recommendMusicLayout.lottieAnim.showOrHide(true)
             } else if (!ExoPlayerManager.getInstance().isBuffering() && !ExoPlayerManager.getInstance().isPreparing()) {
-                mBinding.incRecommendMusic.ivPlay.showOrHide(true)
-                mBinding.incRecommendMusic.lottieAnim.showOrHide(false)
+                mBinding.recommendMusicLayout.play.showOrHide(true)
+                mBinding.recommendMusicLayout.lottieAnim.showOrHide(false)
             }
 
         }
