@@ -1338,8 +1338,12 @@ object DateUtil {
         }
     }
 
-    /** Epoch millis of today's 00:00:00.000 in the default time zone. */
+    /**
+     * Epoch millis of the next day's 00:00:00.000 in the default time zone: reminder pushes are
+     * queued for the occurrences before it, so the rest of today is covered.
+     */
     fun startOfDay(): Long = Calendar.getInstance().apply {
+        add(Calendar.DAY_OF_MONTH, 1)
         set(Calendar.HOUR_OF_DAY, 0)
         set(Calendar.MINUTE, 0)
         set(Calendar.SECOND, 0)

@@ -74,8 +74,7 @@ class MyQrCodeActivity: BaseActivity<ActivityMyQrCodeBinding>() {
             // ExpandUtils is brought into scope so its members can be called on the URL returned
             // by getOssUrl.
             with(ExpandUtils) {
-                getOssUrl(MMKVConstant.getInstance().getUserInfo()?.avatar)
-                    .loadRoundedUrlImageRadius(this@MyQrCodeActivity, mBinding.ivUserAvatar, "", 30f)
+                loadRoundedImageRadius(getOssUrl(MMKVConstant.getInstance().getUserInfo()?.avatar), this@MyQrCodeActivity, mBinding.ivUserAvatar, "", 30f)
             }
         } else {
             mBinding.ivUserAvatar.setImageResource(R.drawable.ic_mine_un_login)

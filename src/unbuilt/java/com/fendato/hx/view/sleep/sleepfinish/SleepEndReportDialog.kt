@@ -426,10 +426,10 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
         if (isEntreDetail) {
             // 以该音乐为播放列表并进入详情页
             MusicPlayerManager.setMusicList(mutableListOf(musicItemBean))
-            NavUtils.toMusicPlay(mContext, musicItemBean, MusicPlayerManager.getMusicList())
+            NavUtils.openMotionDetail(mContext, musicItemBean, MusicPlayerManager.getMusicList())
         } else {
             // 当前音乐则切换播放状态，否则播放该音乐
-            if (MusicPlayerManager.isCurrentMusic(musicItemBean.id)) {
+            if (MusicPlayerManager.isCurrentMusicId(musicItemBean.id)) {
                 MusicPlayerManager.toggleExoPlayback(false)
             } else {
                 MusicPlayerManager.play(musicItemBean)
