@@ -16,13 +16,21 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 import com.lxj.xpopup.animator.PopupAnimator;
 import com.lxj.xpopup.animator.ScaleAlphaAnimator;
 import com.lxj.xpopup.enums.PopupAnimation;
 
-public class BasePopupView extends FrameLayout {
+public class BasePopupView extends FrameLayout implements LifecycleOwner {
 
     public PopupInfo popupInfo = new PopupInfo();
+
+    /** Resumed while shown, stopped once dismissed, so observers tied to the popup get values only while it shows. */
+    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     private Dialog dialog;
     private FrameLayout shadow;
@@ -85,6 +93,12 @@ public class BasePopupView extends FrameLayout {
                 ? new ScaleAlphaAnimator(this, 300, PopupAnimation.ScaleAlphaFromCenter) : null;
     }
 
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
+    }
+
     public boolean isShow() {
         return showing;
     }
@@ -124,6 +138,7 @@ public class BasePopupView extends FrameLayout {
         PopupAnimator animator = popupInfo.customAnimator != null ? popupInfo.customAnimator : defaultAnimator();
         if (animator != null) animator.animateShow();
         onShow();
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onShow(this);
         return this;
     }
@@ -140,6 +155,7 @@ public class BasePopupView extends FrameLayout {
         if (shadow != null) shadow.removeView(this);
         dialog = null;
         onDismiss();
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onDismiss(this);
         if (popupInfo.isDestroyOnDismiss) {
             removeAllViews();

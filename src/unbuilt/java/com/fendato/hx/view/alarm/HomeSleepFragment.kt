@@ -29,7 +29,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 
 class HomeSleepFragment : BaseFragment<FragmentHomeAlarmSleepBinding>() {
-    private var mCurrentType = TYPE_SMART
+    var mCurrentType = TYPE_SMART
     override fun getLayoutId(): Int = R.layout.fragment_home_alarm_sleep
     override fun doTransaction() {
         setupClick()
@@ -79,7 +79,7 @@ class HomeSleepFragment : BaseFragment<FragmentHomeAlarmSleepBinding>() {
                         "light_sleep_alarm_clock_click",
                         mapOf("clock_enable" to "开")
                     )
-                    NavUtils.openVipPayPageType2(mContext)
+                    NavUtils.openVipPageType2(mContext)
                     return@clickWithDebounce
                 }
             }
@@ -93,7 +93,7 @@ class HomeSleepFragment : BaseFragment<FragmentHomeAlarmSleepBinding>() {
                 mapOf("alarm_type" to alarmType)
             )
             // "No alarm" still opens the sleep page, but with the alarm closed.
-            NavUtils.openSleepAlarmPage(mContext, EntreSleepPageBean().apply {
+            NavUtils.openSleepPage(mContext, EntreSleepPageBean().apply {
                 type = 1
                 isCloseAlarm = mCurrentType == TYPE_NONE
             })
@@ -121,7 +121,7 @@ class HomeSleepFragment : BaseFragment<FragmentHomeAlarmSleepBinding>() {
         }
         if (mCurrentType == TYPE_SMART) {
             if (!UserSession.isVipOrSvip()) {
-                NavUtils.openVipPayPageType2(mContext)
+                NavUtils.openVipPageType2(mContext)
                 return
             }
             val intent = Intent(mContext, AlarmSettingActivity::class.java)
@@ -190,7 +190,7 @@ class HomeSleepFragment : BaseFragment<FragmentHomeAlarmSleepBinding>() {
             }
             // This runs on every refresh, so the stored wake-up config always follows the current
             // wheel choice.
-            sleepTime?.smartOpen = mCurrentType == TYPE_SMART
+            sleepTime?.isSmartOpen = mCurrentType == TYPE_SMART
             MMKVConstant.getInstance().saveSleepGetUp(sleepTime)
         } catch (e: Exception) {
             LogUtils.e(e.message)

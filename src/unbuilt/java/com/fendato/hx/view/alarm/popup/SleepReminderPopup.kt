@@ -110,7 +110,7 @@ class SleepReminderPopup(context: Context, private val sleepReminder: SleepRemin
     private fun playSound() {
         // Other playback stops first so two tracks never overlap.
         MusicPlayerManage.stopAndRelease()
-        mAudioExoHandler.stop()
+        mAudioExoHandler.stopIfPlaying()
 
         // The "日照海滩" track plays straight from its music URL; others go through ExpandUtils
         val isSun: Boolean =
@@ -123,7 +123,7 @@ class SleepReminderPopup(context: Context, private val sleepReminder: SleepRemin
 
         }
 
-        mAudioExoHandler.play(url, isSun, true)
+        mAudioExoHandler.load(url, playWhenReady = true)
     }
 
     private fun reminderLater(clock: Calendar) {
@@ -149,7 +149,7 @@ class SleepReminderPopup(context: Context, private val sleepReminder: SleepRemin
      * The handler is released on every dismissal, so it cannot play again afterwards.
      */
     override fun onDismiss() {
-        mAudioExoHandler.stop()
+        mAudioExoHandler.stopIfPlaying()
         mAudioExoHandler.release()
         super.onDismiss()
     }

@@ -287,7 +287,7 @@ class SleepLightAlarmFragment : BaseDialogFragment<FragmentSleepLightAlarmBindin
         // lets the dialog handle Back itself.
         dialog?.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
-                if (overlayManager.isShowing) {
+                if (overlayManager.isShowing()) {
                     overlayManager.dismissTop()
                     return@setOnKeyListener true // 事件被消费，不再向下传递
                 }
@@ -374,7 +374,7 @@ class SleepLightAlarmFragment : BaseDialogFragment<FragmentSleepLightAlarmBindin
         super.onDismiss(dialog)
         dismissFun?.let {
             val bean = EntreSleepPageBean()
-            bean.monitor = mBinding.switchAlarm.isChecked
+            bean.isMonitor = mBinding.switchAlarm.isChecked
             bean.sleepType = 3
             it.invoke(isNext, bean)
         }
