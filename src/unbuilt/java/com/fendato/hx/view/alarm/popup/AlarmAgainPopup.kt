@@ -32,7 +32,7 @@ class AlarmAgainPopup(
             //判断登录
             if (LoginUtils.isLoggedIn().not()) {
                 (ActivityUtils.getTopActivity() as? FragmentActivity)?.let {
-                    with(ExpandUtils) { it.startLogin() }
+                    with(ExpandUtils) { it.startLoginFromActivity() }
                 }
                 // When logged out, the login page opens only if the top activity is a
                 // FragmentActivity. Either way the popup stays open and onClick is not called.
@@ -45,7 +45,7 @@ class AlarmAgainPopup(
             //判断登录
             if (LoginUtils.isLoggedIn().not()) {
                 (ActivityUtils.getTopActivity() as? FragmentActivity)?.let {
-                    with(ExpandUtils) { it.startLogin() }
+                    with(ExpandUtils) { it.startLoginFromActivity() }
                 }
                 return@setDebouncedClickListener
             }

@@ -29,14 +29,14 @@ class AlarmHomePopup(
             // not a FragmentActivity, the tap does nothing.
             if (!UserSession.isLoggedIn()){
                 (ActivityUtils.getTopActivity() as? FragmentActivity)?.let {
-                    with(ExpandUtils) { it.startLoginForActivity() }
+                    with(com.fendato.hx.utils.ExpandUtils) { it.startLoginFromActivity() }
                 }
                 return@setDebounceClick
             }
             // Login is checked before VIP, so a logged-out user never reaches the pay page. A null
             // musicItem counts as not VIP.
             if (musicItem?.needVip==true){
-                NavUtils.openVipPay(context, musicItem)
+                NavUtils.toVipForMusic(context, musicItem)
                 return@setDebounceClick
             }
             // Callback codes are 0 for set ring, 1 for favourite and 2 for share.
@@ -46,7 +46,7 @@ class AlarmHomePopup(
         findViewById<View>(R.id.ll_fav).setDebounceClick {
             if (!UserSession.isLoggedIn()){
                 (ActivityUtils.getTopActivity() as? FragmentActivity)?.let {
-                    with(ExpandUtils) { it.startLoginForActivity() }
+                    with(com.fendato.hx.utils.ExpandUtils) { it.startLoginFromActivity() }
                 }
                 return@setDebounceClick
             }

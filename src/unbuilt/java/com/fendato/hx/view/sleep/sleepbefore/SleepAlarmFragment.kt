@@ -152,7 +152,7 @@ class SleepAlarmFragment : BaseDialogFragment<FragmentSleepAlarmBinding>() {
 
         LiveEventBus.get<List<MusicItemBean>>("update_only_select_music_list")
             .observe(this) {
-                oneKeySet?.sleepMusicList = it
+                oneKeySet?.sleepMusicList = it.toMutableList()
                 MMKVConstant.getInstance().saveOneKeySleepSet(oneKeySet)
             }
 
@@ -267,7 +267,7 @@ class SleepAlarmFragment : BaseDialogFragment<FragmentSleepAlarmBinding>() {
         }
 
 
-        mBinding.ivClose.setDebouncedClickListener {
+        mBinding.ivPlus.setDebouncedClickListener {
             dismissAllowingStateLoss()
         }
 
@@ -353,7 +353,7 @@ class SleepAlarmFragment : BaseDialogFragment<FragmentSleepAlarmBinding>() {
                 val musicSaver = MMKVConstant.getInstance()
                 // A random recommended track replaces the saved one when none is saved, or when
                 // the user is not VIP. For non-VIP users this happens on every load.
-                if (musicSaver.curTakeNapMusic == null || !LoginUtils.isVip()) {
+                if (musicSaver.getCurTakeNapMusic() == null || !LoginUtils.isVip()) {
                     val data = viewModel.loopMusicList.random()
                     musicSaver.saveCurTakeNapMusic(data)
                     selectMusic = data
@@ -463,7 +463,7 @@ class SleepAlarmFragment : BaseDialogFragment<FragmentSleepAlarmBinding>() {
         mBinding.sleepMusicInfo.run {
             clMusicInfo.bindVisible(true)
             clEmptyMusic.bindVisible(false)
-            ivImage.bindImageUrl(ExpandUtils.coverUrl(musicBean?.coverUrl))
+            ivImage.bindImageUrl(ExpandUtils.getCoverUrl(musicBean?.coverUrl))
             titleText.text = musicBean?.name
             subtitleText.text = "助眠"
         }
@@ -486,7 +486,7 @@ class SleepAlarmFragment : BaseDialogFragment<FragmentSleepAlarmBinding>() {
                 } else {
 
                     ivImage.bindImageUrl(
-                        ExpandUtils.coverUrl(musicBean.coverUrl)
+                        ExpandUtils.getCoverUrl(musicBean.coverUrl)
                     )
                 }
 
@@ -586,12 +586,12 @@ class SleepAlarmFragment : BaseDialogFragment<FragmentSleepAlarmBinding>() {
         }
 
 
-        ExpandUtils.expandTouchArea(mBinding.ivSleepSwitchQuestion, 40, 40)
+        com.fendato.app.utils.ExpandUtils.expandTouchArea(mBinding.ivSleepSwitchQuestion, 40, 40)
 
         mBinding.ivSleepSwitchQuestion.setDebouncedClickListener {
 
             CustomDialog.Builder<FragmentSleepAlarmSleepExplainBinding>(R.layout.fragment_sleep_alarm_sleep_explain)
-                .setBindViewListener { viewBinding, attachedDialog ->
+                .withTransactionListener { viewBinding, attachedDialog ->
 
                     viewBinding.tvTitle.text = "什么是睡眠监测"
                     viewBinding.tvDesc.text =
@@ -620,7 +620,7 @@ class SleepAlarmFragment : BaseDialogFragment<FragmentSleepAlarmBinding>() {
             }
 
             if (!LoginUtils.isLoggedIn()) {
-                goLogin()
+                requireActivity().goLogin()
                 return@setDebouncedClickListener
             }
 
