@@ -13,7 +13,7 @@ import com.fendato.app.R;
 
 public abstract class FragmentSleepSelectCountdownBinding extends ViewDataBinding {
   @NonNull
-  public final View slideInterceptLayout;
+  public final com.fendato.hx.widget.SlideInterceptFrameLayout slideInterceptLayout;
 
   @NonNull
   public final View bgMask;
@@ -22,7 +22,7 @@ public abstract class FragmentSleepSelectCountdownBinding extends ViewDataBindin
   public final CommonRecyclerViewBinding commonRecyclerBinding;
 
   protected FragmentSleepSelectCountdownBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View slideInterceptLayout,
+      com.fendato.hx.widget.SlideInterceptFrameLayout slideInterceptLayout,
       View bgMask,
       CommonRecyclerViewBinding commonRecyclerBinding) {
     super(_bindingComponent, _root, _localFieldCount);

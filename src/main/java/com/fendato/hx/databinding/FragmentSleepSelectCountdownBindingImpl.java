@@ -37,7 +37,7 @@ public class FragmentSleepSelectCountdownBindingImpl extends FragmentSleepSelect
 
   private FragmentSleepSelectCountdownBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (android.view.View) bindings[1]
+        , (com.fendato.hx.widget.SlideInterceptFrameLayout) bindings[1]
         , (android.view.View) bindings[2]
         , (com.fendato.hx.databinding.CommonRecyclerViewBinding) bindings[3]
         );

@@ -160,10 +160,10 @@ class GetUpAlarmAdapter : BaseQuickAdapter<MusicItemBean, BaseViewHolder>(R.layo
             }
             EventTracker.trackClockMusicSelect(item)
             //判断是否是第一次播放
-            val alarmPlayFirst = !item.musicUrl.equals(MusicPlayerAlarmManage.getPlayback()?.getCurrPlayInfo()?.getMusicUrl()) || (item.musicUrl.equals(MusicPlayerAlarmManage.getPlayback()?.getCurrPlayInfo()?.getMusicUrl()) && MusicPlayerAlarmManage.getPlayback()?.isPlaying() == false);
+            val alarmPlayFirst = !item.musicUrl.equals(MusicPlayerAlarmManage.playback?.getCurrPlayInfo()?.getMusicUrl()) || (item.musicUrl.equals(MusicPlayerAlarmManage.playback?.getCurrPlayInfo()?.getMusicUrl()) && MusicPlayerAlarmManage.playback?.isPlaying() == false);
             // Tapping the row whose track is playing stops both players and the video and clears
             // every selection. The full-list refresh then redraws all rows as unselected.
-            if (item.musicUrl.equals(MusicPlayerAlarmManage.getPlayback()?.getCurrPlayInfo()?.getMusicUrl()) && MusicPlayerAlarmManage.getPlayback()?.isPlaying() == true) {
+            if (item.musicUrl.equals(MusicPlayerAlarmManage.playback?.getCurrPlayInfo()?.getMusicUrl()) && MusicPlayerAlarmManage.playback?.isPlaying() == true) {
                 // 取消选中状态
                 for (musicItem in data) {
                     musicItem.isSelect = false
@@ -206,7 +206,7 @@ class GetUpAlarmAdapter : BaseQuickAdapter<MusicItemBean, BaseViewHolder>(R.layo
 
                 }
                 //停止当前的播放
-                if (MusicPlayerAlarmManage.getPlayback()?.isPlaying() == true) {
+                if (MusicPlayerAlarmManage.playback?.isPlaying() == true) {
                     MusicPlayerAlarmManage.stopAlarmMusic()
                 }
                 // When the alarm sound ends, the animation slot and the temporary flag are

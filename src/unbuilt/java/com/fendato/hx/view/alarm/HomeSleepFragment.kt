@@ -95,7 +95,7 @@ class HomeSleepFragment : BaseFragment<FragmentHomeAlarmSleepBinding>() {
             // "No alarm" still opens the sleep page, but with the alarm closed.
             NavUtils.openSleepPage(mContext, EntreSleepPageBean().apply {
                 type = 1
-                isCloseAlarm = mCurrentType == TYPE_NONE
+                closeAlarm = mCurrentType == TYPE_NONE
             })
         }
 

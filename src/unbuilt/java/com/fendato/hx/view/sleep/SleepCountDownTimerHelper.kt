@@ -135,7 +135,7 @@ abstract class SleepCountDownTimerHelper {
             override fun onTick(millisUntilFinished: Long) {
 
                 //每次跳动都要设置音量为1
-                val mPlayBack = MusicPlayerAlarmManage.getPlayback()
+                val mPlayBack = MusicPlayerAlarmManage.playback
                 // Player volume is forced to 1 on every tick. The 0.05 app volume is applied once,
                 // because isSetSmartVolume is never cleared here.
                 mPlayBack?.setVolume(1f)
@@ -154,7 +154,7 @@ abstract class SleepCountDownTimerHelper {
                 alarmFlag = 0
 
                 //闹钟停止后把播放器音量设置为1
-                val mPlayBack = MusicPlayerAlarmManage.getPlayback()
+                val mPlayBack = MusicPlayerAlarmManage.playback
                 mPlayBack?.setVolume(1f)
 
                 smartAlarmFinish()
@@ -195,8 +195,8 @@ abstract class SleepCountDownTimerHelper {
                     // is called without sending the tracking event.
                     if (tiktokActivationStr.isNullOrEmpty()) {
                         var tiktokActivation = TiktokActivation()
-                        tiktokActivation.setUpload(true)
-                        tiktokActivation.setBelongRecording(true)
+                        tiktokActivation.isUpload = true
+                        tiktokActivation.isBelongRecording = true
                         mms.put("tiktok_activation", JsonUtils.toJson(tiktokActivation))
                         uploadSleepActive()
                     } else {
@@ -204,11 +204,11 @@ abstract class SleepCountDownTimerHelper {
                             JsonUtils.fromJson(tiktokActivationStr, TiktokActivation::class.java)
                         // An existing record is reported only if it belongs to recording and has
                         // not been uploaded yet.
-                        if (tiktokActivation.isBelongRecording() && tiktokActivation.isUpload()
+                        if (tiktokActivation.isBelongRecording && tiktokActivation.isUpload
                                 .not()
                         ) {
                             EventTracker.trackSimpleEvent("mrk_record_sleep_time_gt_5min")
-                            tiktokActivation.setUpload(true)
+                            tiktokActivation.isUpload = true
                             mms.put(
                                 "tiktok_activation",
                                 JsonUtils.toJson(tiktokActivation)
@@ -295,7 +295,7 @@ abstract class SleepCountDownTimerHelper {
         // Preferences are read again on every call, so setting changes apply from the next
         // startResp.
         isOpenWeather = MmkvHelper.getBoolean("IS_OPEN_ALARM_WEATHER") ?: false
-        if (isOpenWeather) SpeakTTS.getSInstance()
+        if (isOpenWeather) SpeakTTS.sInstance
         val isOpenSmartAlarm = MmkvHelper.getBoolean("open_smart_alarm") ?: false
         LogUtils.d("是否开启了智能闹铃=" + isOpenSmartAlarm)
         mIsNeedSmart = isOpenSmartAlarm && isNeedSmart

@@ -202,11 +202,11 @@ class TensorHelper(val startTime: Long, val activity: SleepingV3Activity) {
             sleepAudio.setTime(DateUtils2.formatDate(audioTime, "HH:mm"))
             sleepAudio.setTimeMillis(audioTime)
             sleepAudio.setAudioPath(audioPath)
-            sleepAudio.setLength(episodeObtainResult.audioLength)
+            sleepAudio.setLength(episodeObtainResult.audioLength.toFloat())
             sleepAudio.setType(convertRecordType)
             sleepAudio.scoreV2 = episodeObtainResult.score
             sleepAudio.startFrame = episodeObtainResult.startFrame
-            sleepAudio.setVolume(volume)
+            sleepAudio.setVolume(volume.toInt())
             // 片段如果是打呼噜，并且音量超过60，就置为异常
             sleepAudio.setAbnormalSnore(convertRecordType == 2 && volume >= 60)
             sleepInfoHelper?.addAudioEpisode(sleepAudio)
@@ -261,7 +261,7 @@ class TensorHelper(val startTime: Long, val activity: SleepingV3Activity) {
             LogUtils.d("startAudioClassifier启动语音分析")
             isRecord = true
             // 是否从中断中恢复
-            val sleepAllInfo = sleepInfoHelper?.getSleepAllInfo()
+            val sleepAllInfo = sleepInfoHelper?.sleepAllInfo
             // A missing restoreTimeMillis counts as 0, which means a fresh session.
             val isRestore = sleepAllInfo?.restoreTimeMillis.longOrDefault(0L) > 0
             mAudioRecorder = AudioRecorder(startTime, isRestore)
@@ -304,7 +304,7 @@ class TensorHelper(val startTime: Long, val activity: SleepingV3Activity) {
                     // 判断是否是静音模式 或者 扬声器没有在使用
                     val isNoSoundOrMute = isNoSoundOrMute()
                     // 判断当前的闹钟是不是智能闹钟
-                    val isPrepareSmartClock = activity.mViewModel.isPrepareSmartClock()
+                    val isPrepareSmartClock = activity.mViewModel.isPrepareSmartClock
                     // This flag and isClearSensorList hand sensorList between threads. While
                     // inference runs, the sensor thread stops adding samples. Afterwards it clears
                     // the list before its next add, so each inference sees only the samples
@@ -315,7 +315,7 @@ class TensorHelper(val startTime: Long, val activity: SleepingV3Activity) {
                     sleepInferRequest.input = input
                     sleepInferRequest.isNoSoundOrMute = isNoSoundOrMute
                     sleepInferRequest.gry = mSensorWakeCount
-                    sleepInferRequest.isSmartClock = activity.mViewModel.isPrepareSmartClock()
+                    sleepInferRequest.isSmartClock = activity.mViewModel.isPrepareSmartClock
                     sleepInferRequest.logPrint = false
                     // 收集传感器数据
                     val accData = FloatArray(inferAccSize * 6)
@@ -329,7 +329,7 @@ class TensorHelper(val startTime: Long, val activity: SleepingV3Activity) {
                     isRunningInferFun = false
                     isClearSensorList.set(true)
                     // A null result is treated as not in light sleep.
-                    activity.mViewModel.setSleepLightStatus(classifyBean?.isLightSleepState.booleanOrDefault(false))
+                    activity.mViewModel.isSleepLightStatus = classifyBean?.isLightSleepState.booleanOrDefault(false)
                     getAudioEpisode(false)
                     // 记录呼吸暂停信息
                     debugSaveApnea(classifyBean)
@@ -340,7 +340,7 @@ class TensorHelper(val startTime: Long, val activity: SleepingV3Activity) {
                     // 检查睡眠阶段更新
                     val changeSleepStage = mSleepStageHelper.checkSleepUpdate(
                         restoreTimeMinute,
-                        sleepInfoHelper?.getSleepAllInfo()?.treatTime
+                        sleepInfoHelper?.sleepAllInfo?.treatTime
                     ) { sleepReportUpdateResponse ->
                         debugSaveSleepScore(
                             sleepReportUpdateResponse.sleepReportUpdateResult,

@@ -37,7 +37,7 @@ class SleepAlarmRingView @JvmOverloads constructor(
     private val gradientColors = intArrayOf(getColorById(R.color.color_5358B7), getColorById(R.color.color_7A3FA9))
     private val paintTimeRange: Paint
     private val paintTime: Paint
-    private val paintBgStroke = 25f.toPixelsTruncated()
+    private val paintBgStroke = 25f.toPixelsTruncated().toFloat()
     private val paintSleepStartEndRange: Paint
 
 
@@ -62,13 +62,13 @@ class SleepAlarmRingView @JvmOverloads constructor(
         paintLineHour = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             style = Paint.Style.FILL
             color = getColorById(R.color.color_41539f)
-            strokeWidth = 1f.toPixelsTruncated()
+            strokeWidth = 1f.toPixelsTruncated().toFloat()
             this.strokeCap = Paint.Cap.ROUND
         }
         paintLineSec = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             style = Paint.Style.FILL
             color = getColorById(R.color.color_41539f)
-            strokeWidth = 1f.toPixelsTruncated()
+            strokeWidth = 1f.toPixelsTruncated().toFloat()
             this.strokeCap = Paint.Cap.ROUND
             alpha = 127
         }
@@ -98,13 +98,13 @@ class SleepAlarmRingView @JvmOverloads constructor(
         }
     }
 
-    private val hourHeight = 10f.toPixelsTruncated()
-    private val secHeight = 4f.toPixelsTruncated()
-    private val bgRingOffset = 10f.toPixelsTruncated()
-    private val hourStartOffset = bgRingOffset + 4f.toPixelsTruncated()
-    private val secCircleRadius = 3f.toPixelsTruncated()
-    private val hourCircleRadius = 5f.toPixelsTruncated()
-    private val hourCircleInnerOffset = 4f.toPixelsTruncated()
+    private val hourHeight = 10f.toPixelsTruncated().toFloat()
+    private val secHeight = 4f.toPixelsTruncated().toFloat()
+    private val bgRingOffset = 10f.toPixelsTruncated().toFloat()
+    private val hourStartOffset = bgRingOffset + 4f.toPixelsTruncated().toFloat()
+    private val secCircleRadius = 3f.toPixelsTruncated().toFloat()
+    private val hourCircleRadius = 5f.toPixelsTruncated().toFloat()
+    private val hourCircleInnerOffset = 4f.toPixelsTruncated().toFloat()
     private var startDegree = -1f
     @Volatile
     private var animStartFlag = true
@@ -567,7 +567,7 @@ class SleepAlarmRingView @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        val size = widthMeasureSpec.measureSpecPair(heightMeasureSpec)
+        val size = measureSpecPair(widthMeasureSpec, heightMeasureSpec)
         setMeasuredDimension(size.first, size.second)
     }
 }

@@ -55,10 +55,10 @@ class PhysicalReportFragment : BaseFragment<LayoutFamilyReprotPhysicalDetailBind
      */
     private fun getWarnInfo(bean: HeartRateData): String? {
         val sb = StringBuilder()
-        if (bean.isHeartRateWarn) {
+        if (bean.isHeartRateWarn()) {
             sb.append("心率、")
         }
-        if (bean.isBloodPressureContractWarn || bean.isBloodPressureDiastoleWarn) {
+        if (bean.isBloodPressureContractWarn() || bean.isBloodPressureDiastoleWarn()) {
             sb.append("血压、")
         }
         return if (sb.isNotEmpty()) {

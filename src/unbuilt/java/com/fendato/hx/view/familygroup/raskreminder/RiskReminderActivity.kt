@@ -49,7 +49,7 @@ class RiskReminderActivity : BaseActivity<ActivityRiskReminderBinding>() {
      */
     private fun canSetWarn(): Boolean {
         // A non-VIP user, or no stored user, is sent to the membership page instead of the editor.
-        if (userInfo?.isVipOrSvipActive() != true) {
+        if (userInfo?.isVipOrSvipActive != true) {
             NavUtils.openFamilyVipPage(mContext, "预警值自定义", false)
             return false
         }

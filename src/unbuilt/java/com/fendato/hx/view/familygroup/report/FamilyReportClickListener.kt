@@ -20,7 +20,7 @@ class FamilyReportClickListener(val fragment: FamilyReportMemberFragment,
         if (SleepSettingsHelper.isFastClick()) {
             return
         }
-        if (viewModel.isMineReport) {
+        if (viewModel.isMineReport()) {
             if (type == 3) {
                 viewModel.monitorType
             }

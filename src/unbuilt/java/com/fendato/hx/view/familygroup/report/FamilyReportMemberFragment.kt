@@ -67,7 +67,7 @@ class FamilyReportMemberFragment : BaseFragment<FragmentFamilyReportMemberBindin
     }
 
     private fun emptyRemindTxt(): String {
-        return if (mViewModel.isMineReport) "立即监测" else "提醒TA"
+        return if (mViewModel.isMineReport()) "立即监测" else "提醒TA"
     }
 
     private fun getHistoryList(
@@ -96,7 +96,7 @@ class FamilyReportMemberFragment : BaseFragment<FragmentFamilyReportMemberBindin
     }
 
     private fun initWarnReminder() {
-        if (mViewModel.isMineReport) {
+        if (mViewModel.isMineReport()) {
             mBinding.incWarnReminder.root.visible(false)
             mBinding.incEmpty.incWarnReminder.root.visible(false)
         } else {
@@ -108,7 +108,7 @@ class FamilyReportMemberFragment : BaseFragment<FragmentFamilyReportMemberBindin
                 it.root.visible(true)
                 it.secondText.text = mViewModel.memberInfo?.name.stringOrDefault("")
                 updateBindDay()
-                updateWarnReminder(mViewModel.memberInfo?.isSetWarnRemind)
+                updateWarnReminder(mViewModel.memberInfo?.isSetWarnRemind())
             }
         }
     }
@@ -146,9 +146,9 @@ class FamilyReportMemberFragment : BaseFragment<FragmentFamilyReportMemberBindin
                 mBinding.incEmpty.let {
                     // In the empty state, unbind and the warn reminder are shown only for another
                     // member's report.
-                    it.tvUnbind.visible(empty && !mViewModel.isMineReport)
+                    it.tvUnbind.visible(empty && !mViewModel.isMineReport())
                     it.tvRemind.text = emptyRemindTxt()
-                    it.incWarnReminder.root.visible(empty && !mViewModel.isMineReport)
+                    it.incWarnReminder.root.visible(empty && !mViewModel.isMineReport())
                     it.root.visible(empty)
                 }
                 mBinding.let {
@@ -312,7 +312,7 @@ class FamilyReportMemberFragment : BaseFragment<FragmentFamilyReportMemberBindin
         // which all read them.
         mViewModel.memberInfo = familyMemberBean
         mViewModel.userId = familyMemberBean?.familyUid
-        mBinding.tvUnbind.visible(!mViewModel.isMineReport)
+        mBinding.tvUnbind.visible(!mViewModel.isMineReport())
         mBinding.tvUnbind.paint.let {
             it.flags = Paint.UNDERLINE_TEXT_FLAG
             it.isAntiAlias = true

@@ -56,7 +56,7 @@ class SleepSelectCountDownFragment : BaseLazyBinding2Fragment<FragmentSleepSelec
                 mBinding.slideInterceptLayout.slideToBottom()
             }, 100)
         }
-        mBinding.slideInterceptLayout.setOnDismiss(mDisMissView)
+        mBinding.slideInterceptLayout.onDismiss = mDisMissView
 
         val adapter = SleepTimeAdapter(R.layout.item_sleep_time, list)
         mBinding.commonRecyclerBinding.recyclerView.apply {

@@ -195,7 +195,7 @@ class SleepSelectMusicLevel2FragmentV2 :
                             // If the clicked item is the one currently playing as a
                             // recommendation, that playback is stopped and cleared before the
                             // normal track takes over.
-                            if(curPlayInfo != null && currentValue.id == curPlayInfo.id && curPlayInfo.isAIHealShowMusic()){
+                            if(curPlayInfo != null && currentValue.id == curPlayInfo.id && curPlayInfo.isAIHealShowMusic){
                                 MusicPlayerManage.stopPlayback()//推荐音乐如果正在播放，切换播放正常音乐时，先停止播放
                                 MusicPlayerManage.clearAll()
                             }
@@ -301,7 +301,7 @@ class SleepSelectMusicLevel2FragmentV2 :
                             ExoPlayerManager._getPlayerControl()._getCurrentSongInfo()?.musicItem
                         // The stop applies only when the same id is playing as a normal song, not
                         // as a recommendation.
-                        if (curPlayInfo != null && (!curPlayInfo.isAIHealShowMusic())) {
+                        if (curPlayInfo != null && (!curPlayInfo.isAIHealShowMusic)) {
                             if(curPlayInfo.id == currentValue.id){
                                 MusicPlayerManage.clearAll()
                                 MusicPlayerManage.stopPlayback()//推荐音乐如果正在播放，切换播放正常音乐时，先停止播放
@@ -389,7 +389,7 @@ class SleepSelectMusicLevel2FragmentV2 :
 
                         bindInner?.apply {
                             val musicDetail = getModel<MusicItemBean>()
-                            if(musicDetail.isAIHealShowMusic().not()){
+                            if(musicDetail.isAIHealShowMusic.not()){
 
                                 clMusic.bindVisible(true)
                                 clAudition.bindVisible(false)
@@ -490,13 +490,13 @@ class SleepSelectMusicLevel2FragmentV2 :
                                     // song is not the recommendation and no VIP audition is
                                     // selected. The stroke on the line below follows the same
                                     // rule.
-                                    bindVisible(this.ivSelect,(curPlayInfo != null) && (curPlayInfo.id == musicDetail.id) && !curPlayInfo.isAIHealShowMusic() && selectNeedVipMusic == null) //当前播放的是musicDetail且未选中试听音乐
+                                    bindVisible(this.ivSelect,(curPlayInfo != null) && (curPlayInfo.id == musicDetail.id) && !curPlayInfo.isAIHealShowMusic && selectNeedVipMusic == null) //当前播放的是musicDetail且未选中试听音乐
                                     this.ivSelect.setImageResource(if(musicDetail.isVipMusic) R.drawable.ic_select_vip_sleep_music_grid else R.drawable.ic_select_sleep_music_grid)
                                     if(musicDetail.isVipMusic){
                                         this.strokeView.shapeDrawableBuilder.setStrokeGradientColors(Color.parseColor("#f5d5ad"),Color.parseColor("#FAC58D"))
                                         this.strokeView.shapeDrawableBuilder.intoBackground()
                                     }
-                                    this.strokeView.bindVisible((curPlayInfo != null) && (curPlayInfo.id == musicDetail.id) && !curPlayInfo.isAIHealShowMusic() && selectNeedVipMusic == null)
+                                    this.strokeView.bindVisible((curPlayInfo != null) && (curPlayInfo.id == musicDetail.id) && !curPlayInfo.isAIHealShowMusic && selectNeedVipMusic == null)
                                     this.clControlPlay.bindVisible(false)
                                 }
 
@@ -530,7 +530,7 @@ class SleepSelectMusicLevel2FragmentV2 :
                                 // Besides the exact recommended song, the tick also shows whenever
                                 // the current song's musicSTabId equals this category's id, so
                                 // playing anything from this tab marks the recommendation card.
-                                bindVisible(ivSelectAudition,( curPlayInfo != null && curPlayInfo.id == musicDetail.id && curPlayInfo.isAIHealShowMusic()) || (curPlayInfo?.musicSTabId == categoryBean?.id))
+                                bindVisible(ivSelectAudition,( curPlayInfo != null && curPlayInfo.id == musicDetail.id && curPlayInfo.isAIHealShowMusic) || (curPlayInfo?.musicSTabId == categoryBean?.id))
                                 if(isLight){
                                     //背景
                                     strokeAuditionView.shapeDrawableBuilder.setStrokeGradientColors(Color.parseColor("#ccf5d5ad"),Color.parseColor("#FAC58D"))
@@ -541,10 +541,10 @@ class SleepSelectMusicLevel2FragmentV2 :
                                     recommendAuditionText.setTextColor(ColorUtils.getColor(R.color.color_999999))
                                     // The stronger tint is used under the same condition that
                                     // shows ivSelectAudition.
-                                    bgAudition.shapeDrawableBuilder.setSolidColor(Color.parseColor(if(( curPlayInfo != null && curPlayInfo.id == musicDetail.id && curPlayInfo.isAIHealShowMusic()) || (curPlayInfo?.musicSTabId == categoryBean?.id)) "#14FFB753" else "#0dFFB753"))
+                                    bgAudition.shapeDrawableBuilder.setSolidColor(Color.parseColor(if(( curPlayInfo != null && curPlayInfo.id == musicDetail.id && curPlayInfo.isAIHealShowMusic) || (curPlayInfo?.musicSTabId == categoryBean?.id)) "#14FFB753" else "#0dFFB753"))
                                     bgAudition.shapeDrawableBuilder.intoBackground()
                                     //描边
-                                    if(( curPlayInfo != null && curPlayInfo.id == musicDetail.id && curPlayInfo.isAIHealShowMusic()) || (curPlayInfo?.musicSTabId == categoryBean?.id)){
+                                    if(( curPlayInfo != null && curPlayInfo.id == musicDetail.id && curPlayInfo.isAIHealShowMusic) || (curPlayInfo?.musicSTabId == categoryBean?.id)){
                                         strokeAuditionView.shapeDrawableBuilder.setStrokeGradientColors(Color.parseColor("#f5d5ad"),Color.parseColor("#FAC58D"))
                                     }else{
                                         strokeAuditionView.shapeDrawableBuilder.setStrokeGradientColors(Color.parseColor("#0df5d5ad"),Color.parseColor("#0dFAC58D"))

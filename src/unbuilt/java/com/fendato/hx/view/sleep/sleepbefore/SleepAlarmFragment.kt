@@ -601,8 +601,8 @@ class SleepAlarmFragment : BaseDialogFragment<FragmentSleepAlarmBinding>() {
                     viewBinding.ivClose.setDebouncedClickListener {
                         attachedDialog.dismissAllowingStateLoss()
                     }
-                }.setGravity(Gravity.BOTTOM)
-                .setAnimStyle(R.style.dialog_bottom_in_bottom_out)
+                }.withGravity(Gravity.BOTTOM)
+                .withWindowAnimation(R.style.dialog_bottom_in_bottom_out)
                 .build().show(childFragmentManager, "sleep_explain")
 
 

@@ -94,7 +94,7 @@ class SleepLightAlarmMoreFragment : BaseDialogFragment<FragmentSleepLightAlarmMo
 
         // Volume is stored as a 0 to 1 float and shown as a percent: 0.3 becomes 30.
         val get =
-            MmkvStore.getFloat("app_alarm_music_volume", 0.3f) ?: 0.3f
+            MmkvStore.getFloat("app_alarm_music_volume") ?: 0.3f
         // This is set before the listener is attached, so the initial value is not written back.
         mBinding.i.progress = (get * 100).toInt()
 

@@ -62,7 +62,7 @@ abstract class SleepCountDownTimerHelperV3(val isShowAlarmClock: Boolean,val sta
                     alarmingTickListener(false)
                     sleepRespFinishListener()
                     // Restore full volume once the normal alarm rings.
-                    MusicPlayerAlarmManage.getPlayback()?.volume = 1f
+                    MusicPlayerAlarmManage.playback?.volume = 1f
 
                 }
 
@@ -81,7 +81,7 @@ abstract class SleepCountDownTimerHelperV3(val isShowAlarmClock: Boolean,val sta
                                 val needTime = it * 60 * 1000L;
                                 // True once the remaining time is within the lead time. For
                                 // example, 15 minutes gives 900,000 ms.
-                                activity.mViewModel.prepareSmartClock = millisUntilFinished <= needTime;//是否进入准备智能闹钟阶段
+                                activity.mViewModel.isPrepareSmartClock = millisUntilFinished <= needTime;//是否进入准备智能闹钟阶段
                                 // The isRunning check keeps each tick from restarting the smart
                                 // alarm. mIsNeedSmart is cleared when the smart alarm finishes, so
                                 // it never starts a second time.
@@ -130,7 +130,7 @@ abstract class SleepCountDownTimerHelperV3(val isShowAlarmClock: Boolean,val sta
                     LogUtils.d("闹铃结束")
                     alarmFlag = 0
                     mIsNeedSmart = false
-                    MusicPlayerAlarmManage.getPlayback()?.volume = 1f;
+                    MusicPlayerAlarmManage.playback?.volume = 1f;
                     smartAlarmFinish()
                 }
 
@@ -354,7 +354,7 @@ abstract class SleepCountDownTimerHelperV3(val isShowAlarmClock: Boolean,val sta
         mModifyDisposableAlarm = modifyDisposableAlarm
         isOpenWeather = MmkvHelper.getBoolean("IS_OPEN_ALARM_WEATHER") ?: false
         if(isOpenWeather){
-            SpeakTTS.getSInstance()
+            SpeakTTS.sInstance
         }
 
         val openSmartAlarm = MmkvHelper.getBoolean("open_smart_alarm") ?: false

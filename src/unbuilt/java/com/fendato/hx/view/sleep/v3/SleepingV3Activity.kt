@@ -131,7 +131,7 @@ import com.fendato.app.utils.ImmersionBarHelper
 class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
     @JvmField
     var countAlready = 0
-    private var getUpSettingInfo: SleepSettingInfo? = null
+    var getUpSettingInfo: SleepSettingInfo? = null
     private var songCover: Any? = null
     private var isEnd: Boolean = false
 
@@ -139,25 +139,25 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
     private var isShowPhonePlacementLocationView = false
     @JvmField
     var entreSleepPageBean: EntreSleepPageBean? = null
-    private var alarmMusicId = 0L
+    var alarmMusicId = 0L
     private var loadedRitual = false
-    private var restorePlay = false
+    var restorePlay = false
     val mViewModel: SleepingVM by activityNotCheckMainScope()
-    private val mPushMsgVM: PushMsgVM by activityScope()
+    val mPushMsgVM: PushMsgVM by activityScope()
     val mClickListener: SleepClickListenerV3 by lazy { SleepClickListenerV3(this, mViewModel, mBinding) }
     /**
      * LazyThreadSafetyMode.NONE does no locking. The first access must not happen on two threads
      * at once, or two instances could be built.
      */
-    private val mTensorHelper by lazy(LazyThreadSafetyMode.NONE) {
+    val mTensorHelper by lazy(LazyThreadSafetyMode.NONE) {
         TensorHelper(mViewModel.sleepUpload?.startTimeMillis ?: System.currentTimeMillis(), this)
     }
-    private val sleepLogHelper by lazy(LazyThreadSafetyMode.NONE) {
+    val sleepLogHelper by lazy(LazyThreadSafetyMode.NONE) {
         SleepLogHelper(mViewModel.sleepUpload?.startTimeMillis ?: System.currentTimeMillis())
     }
     private var isContinue = true
     private var clientSilencedCount = 0
-    private var countMax = 0
+    var countMax = 0
     private var bottomCopyWriting = SleepBottomCopyWriting()
 
     private val breathLaunch = registerForActivityResult(
@@ -252,7 +252,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
 
     private var alarmVolume = -1
 
-    private var audioDb = 0
+    var audioDb = 0
     private val appStatusChangedListener = object : Utils.OnAppStatusChangedListener {
         override fun onForeground(activity: Activity?) {
             isAppBackground = false
@@ -495,7 +495,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
 
     private fun isHideAlarm() {
         mBinding.incSleepScrollV3.tvAlarmClock.setVisibleOrGone(
-            mViewModel.isShowAlarmClock() && getUpSettingInfo?.openUp ?: false
+            mViewModel.isShowAlarmClock && getUpSettingInfo?.openUp ?: false
         )
     }
 
@@ -1182,7 +1182,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         AppUtils.setVolumeNearMax()
         // The system stream is raised near max while this player is set to 0.1. onDestroy puts the
         // player back to 1.0.
-        MusicPlayerAlarmManage.getPlayback()?.setVolume(0.1f)
+        MusicPlayerAlarmManage.playback?.setVolume(0.1f)
         // Sleep music and any alarm already playing are stopped before the alarm track starts.
         stopAudio(false)
         mBinding.ivBg.tag = ""
@@ -1464,7 +1464,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
                 resBean = playBean
             }
             // 智能唤醒播放中不开启计时器和播放音乐
-            if (!sleepCountDownTimerHelper.isPlayingSmart) {
+            if (!sleepCountDownTimerHelper.isPlayingSmart()) {
                 val isSamePlaying = firstLoadLoopMusic &&
                         playerState?.songInfo?.songId?.toLong() == resBean.id
                 if (!isSamePlaying && !isAiSleep()) {
@@ -1644,7 +1644,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
     private fun updateMusicPlayer(playbackStage: PlayerState?) {
         val currentSong = playbackStage?.songInfo
         //正在播放智能唤醒时不更新
-        if (sleepCountDownTimerHelper.isPlayingSmart) return
+        if (sleepCountDownTimerHelper.isPlayingSmart()) return
         val resBean = playbackStage?.songInfo?.musicBean
         if (playbackStage?.isNewPlay == true) {
             EventTracker.trackMusicPlayPv(resBean)
@@ -1731,11 +1731,11 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         mBinding.incSleepScrollV3.tvActivitySleepingStop.setVisibleOrGone(true)
         mBinding.clBottomContent.setVisibleOrGone(true)
         mBinding.incSleepScrollV3.smartWait.setVisibleOrGone(false)
-        if (mViewModel.isShowAlarmClock()) {
+        if (mViewModel.isShowAlarmClock) {
             getUpSettingInfo?.openUp
         }
         mBinding.incSleepScrollV3.tvActivitySleepingNewDay.visibility = View.GONE
-        MusicPlayerAlarmManage.getPlayback()?.stop()
+        MusicPlayerAlarmManage.playback?.stop()
         // With an empty music list this returns before the timers are reset, so the alarm state is
         // cleared but the resp timer is not restarted.
         mViewModel.loopMusicList.firstOrNull() ?: return
@@ -1865,7 +1865,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         }
         showOptimizationDialog()
         isCharge()
-        mBinding.tvDebugLog.setVisibleOrGone(mViewModel.isSleepLogSwitch())
+        mBinding.tvDebugLog.setVisibleOrGone(mViewModel.isSleepLogSwitch)
         // 睡眠监测开启后，取消之前的延迟推送
         val msgId: String? = MmkvHelper.getString("push_sleep_msg_id")
         // The stored value is a JSON array of push ids. It is removed before cancelling, so the
@@ -2196,7 +2196,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         MusicPlayerManager.pauseAndNotify(false)
         stopAudio(false)
         sleepCountDownTimerHelper.clearAllTimer()
-        MusicPlayerAlarmManage.getPlayback()?.setVolume(1F)
+        MusicPlayerAlarmManage.playback?.setVolume(1F)
         RxBus.get().unregister(this)
         stopAudioClassifier()
         stopSleepService()
@@ -2347,7 +2347,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
             return
         }
         mTensorHelper.startAudioClassifier()
-        if (mViewModel.isSleepLogSwitch()) {
+        if (mViewModel.isSleepLogSwitch) {
             mBinding.tvDebugLog.text = "新算法开始初始化,当前模型使用的是：新模型"
         }
     }

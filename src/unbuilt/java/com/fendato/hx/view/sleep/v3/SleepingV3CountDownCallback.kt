@@ -90,7 +90,7 @@ class SleepingV3CountDownCallback(private val activity: SleepingV3Activity, auto
                 "dsadasdx=${(activity.countMax * 1000L).toInt() - millisUntilFinished.toInt()}")
         LiveEventBus.get<Any>("count_down").post(resCountDown)
         LiveEventBus.get<Boolean>("count_down_status").post(true)
-        if (activity.entreSleepPageBean?.isMonitorFromSleepAid() != null ){
+        if (activity.entreSleepPageBean?.isMonitorFromSleepAid != null ){
             activity.mBinding.layoutSleep.tvCountDownHint.text = "计时停止  $resCountDown"
         }
         activity.mBinding.tvCountDown.text = resCountDown
@@ -161,7 +161,7 @@ class SleepingV3CountDownCallback(private val activity: SleepingV3Activity, auto
                 val map = ArrayMap<String,Any>()
                 map.put("type_mute", mTensorHelper.curVolume)
                 map.put("type_gyro", mTensorHelper.isWakeUp)
-                map.put("type_speaker", mTensorHelper.isNoSoundOrMute)
+                map.put("type_speaker", mTensorHelper.isNoSoundOrMute())
                 sleepLogHelper.write(map)
             }
 

@@ -160,7 +160,7 @@ internal class SleepingV3CountDownTimer(private val activity: SleepingV3Activity
             val map = ArrayMap<String, Any>()
             map["type_mute"] = activity.mTensorHelper.curVolume
             map["type_gyro"] = activity.mTensorHelper.isWakeUp
-            map["type_speaker"] = activity.mTensorHelper.isNoSoundOrMute
+            map["type_speaker"] = activity.mTensorHelper.isNoSoundOrMute()
             activity.sleepLogHelper.write(map)
         }
 

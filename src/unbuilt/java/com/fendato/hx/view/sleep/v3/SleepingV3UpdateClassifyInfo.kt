@@ -7,7 +7,7 @@ internal fun updateClassifyInfo(activity: SleepingV3Activity, classifyBean: Clas
     // This runs regardless of the log switch; a null bean gives a zero duration.
     val duration = classifyBean?.movePhoneTime.toDurationOrZero()
     activity.phoneMoveDuration = duration
-    if (activity.mViewModel.isSleepLogSwitch()) {
+    if (activity.mViewModel.isSleepLogSwitch) {
         // Float division: start 32000 and end 48000 show as [2.0-3.0].
         val time = if (classifyBean == null || classifyBean.classifyName.isNullOrEmpty()) {
             "没有识别有效声音"
