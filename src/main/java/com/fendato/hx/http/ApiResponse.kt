@@ -17,6 +17,9 @@ class ApiResponse<T> : Serializable {
         return data!!
     }
 
+    /** The same success rule as data(): code 0 or 200. */
+    fun isSuccess(): Boolean = code == 0 || code == 200
+
     fun nullableData(): T? {
         if (code != 0 && code != 200) {
             throw ApiException(message, code)

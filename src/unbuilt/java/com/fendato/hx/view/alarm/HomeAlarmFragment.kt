@@ -372,7 +372,7 @@ class HomeAlarmFragment :
                 }
             })
         }
-        LiveEventBus.get(EVENT_NEW_YEAR_DURATION).observe(viewLifecycleOwner) {
+        LiveEventBus.get<String>(EVENT_NEW_YEAR_DURATION).observe(viewLifecycleOwner) {
             showNewYearCountDown()
         }
 
@@ -404,12 +404,12 @@ class HomeAlarmFragment :
         }
 
         // Login changes and new reports both restart paging from page 1.
-        LiveEventBus.get("USER_STATUS_UPDATE").observe(this) {
+        LiveEventBus.get<Any>("USER_STATUS_UPDATE").observe(this) {
             mViewModel.resetPage()
             mViewModel.indexSleepList()
         }
 
-        LiveEventBus.get("get_report").observe(this) {
+        LiveEventBus.get<Any>("get_report").observe(this) {
             mViewModel.resetPage()
             mViewModel.indexSleepList()
         }

@@ -187,20 +187,20 @@ class FamilyGroupReportActivity : BaseActivity<ActivityFamilyGroupReportBinding>
         }
         // After an unbind, the selected member may be gone, so the selection is dropped before
         // reloading.
-        LiveEventBus.get("family_unbind_success").observe(this) {
+        LiveEventBus.get<Any>("family_unbind_success").observe(this) {
             mViewModel.curUserId = null
             mViewModel.loadFamilyMember()
         }
-        LiveEventBus.get("family_bind_success").observe(this) {
+        LiveEventBus.get<Any>("family_bind_success").observe(this) {
             mViewModel.loadFamilyMember()
         }
-        LiveEventBus.get("open_vip_success").observe(this) {
+        LiveEventBus.get<Any>("open_vip_success").observe(this) {
             mViewModel.loadFamilyMember()
         }
-        LiveEventBus.get("update_family_info").observe(this) {
+        LiveEventBus.get<Any>("update_family_info").observe(this) {
             mViewModel.loadFamilyMember()
         }
-        LiveEventBus.get("help_open_vip_success").observe(this) {
+        LiveEventBus.get<Any>("help_open_vip_success").observe(this) {
             mViewModel.loadFamilyMember()
             // The lookup reads familyMemberLD's current value. It stops quietly when there is no
             // data or no member matches curUserId.

@@ -298,23 +298,23 @@ class FamilyGroupReportFragment: BaseFragment<FragmentFamilyGroupReportBinding>(
             }
         }
 
-        LiveEventBus.get("family_unbind_success").observe(this) {
+        LiveEventBus.get<Any>("family_unbind_success").observe(this) {
             // With no curUserId, the reload matches no member.
             mViewModel.curUserId = null
             mViewModel.loadFamilyMember()
         }
-        LiveEventBus.get("family_bind_success").observe(this) {
+        LiveEventBus.get<Any>("family_bind_success").observe(this) {
             // Set before loading so the observer selects the newest member.
             mViewModel.selectLastMemberAfterBind = true
             mViewModel.loadFamilyMember()
         }
-        LiveEventBus.get("open_vip_success").observe(this) {
+        LiveEventBus.get<Any>("open_vip_success").observe(this) {
             mViewModel.loadFamilyMember()
         }
-        LiveEventBus.get("update_family_info").observe(this) {
+        LiveEventBus.get<Any>("update_family_info").observe(this) {
             mViewModel.loadFamilyMember()
         }
-        LiveEventBus.get("help_open_vip_success").observe(this) {
+        LiveEventBus.get<Any>("help_open_vip_success").observe(this) {
             mViewModel.loadFamilyMember()
             // 更新当前页面
             val updateItem = mViewModel.familyMemberLD.value?.familyList?.firstOrNull {
@@ -325,7 +325,7 @@ class FamilyGroupReportFragment: BaseFragment<FragmentFamilyGroupReportBinding>(
             val memberFragment = curFragment as? FamilyReportMemberFragment
             memberFragment?.updateFromHelpSuccess()
         }
-        LiveEventBus.get("USER_STATUS_UPDATE").observe(this) {
+        LiveEventBus.get<Any>("USER_STATUS_UPDATE").observe(this) {
             mViewModel.loadFamilyMember()
             // 如果未登录，隐藏家庭成员相关内容
             mBinding.rvFamilyMember.bindVisible(LoginUtils.isLogin())

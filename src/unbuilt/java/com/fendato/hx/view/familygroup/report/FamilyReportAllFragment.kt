@@ -197,7 +197,7 @@ class FamilyReportAllFragment : BaseFragment<FragmentFamilyReportAllBinding>() {
         }
 
         // Reload the list whenever an unbind succeeds elsewhere.
-        LiveEventBus.get("family_unbind_success")
+        LiveEventBus.get<Any>("family_unbind_success")
             .observe(this) {
                 mBinding.page.autoRefresh()
             }

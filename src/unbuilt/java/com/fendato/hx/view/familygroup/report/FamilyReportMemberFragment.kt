@@ -173,7 +173,7 @@ class FamilyReportMemberFragment : BaseFragment<FragmentFamilyReportMemberBindin
         mViewModel.unbindLD.observe(this) {
             LiveEventBus.get<Any>("family_unbind_success").post(Object())
         }
-        LiveEventBus.get("risk_reminder_update").observe(this) {
+        LiveEventBus.get<Any>("risk_reminder_update").observe(this) {
             // The payload is cast to ArrayMap<String, String>. Events for other members are
             // dropped, and remindOpen counts as open only when it parses to 1; missing or
             // non-numeric means closed.

@@ -118,14 +118,14 @@ class SleepSelectAlarmSetTimeFragment : BaseLazyBinding2Fragment<FragmentSleepSe
 
         // Both events lead to the same refresh, which resets the icon to play and redraws the
         // stored music. They are bound to the view lifecycle.
-        LiveEventBus.get("play_select_alarm_music").observe(viewLifecycleOwner) {
+        LiveEventBus.get<Any>("play_select_alarm_music").observe(viewLifecycleOwner) {
             getUpInfo = MMKVConstant.getInstance().getSleepSettingInfo(alarmType)
             getUpInfo?.let {
                 updateWakeMusic(it.musicBean)
             }
         }
 
-        LiveEventBus.get("play_select_alarm_music_pause").observe(viewLifecycleOwner) {
+        LiveEventBus.get<Any>("play_select_alarm_music_pause").observe(viewLifecycleOwner) {
             getUpInfo = MMKVConstant.getInstance().getSleepSettingInfo(alarmType)
             getUpInfo?.let {
                 updateWakeMusic(it.musicBean)

@@ -9,6 +9,6 @@ internal class EndSleepCallbackOne(
      * Passes the times captured at construction, not the time the callback fires.
      */
     override fun invoke(isLimit: Boolean) {
-        continueOrQuit(activity, isLimit, currentTimeMillis, startTimeMillis)
+        activity.endSleepContinueOrQuit(isLimit, currentTimeMillis, startTimeMillis)
     }
 }

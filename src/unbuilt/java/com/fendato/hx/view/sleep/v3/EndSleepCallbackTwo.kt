@@ -9,6 +9,6 @@ internal class EndSleepCallbackTwo(
      * Same as EndSleepCallbackOne; both timestamps are fixed when the callback is built.
      */
     override fun invoke(isLimit: Boolean) {
-        continueOrQuit(activity, isLimit, currentTimeMillis, startTimeMillis)
+        activity.endSleepContinueOrQuit(isLimit, currentTimeMillis, startTimeMillis)
     }
 }

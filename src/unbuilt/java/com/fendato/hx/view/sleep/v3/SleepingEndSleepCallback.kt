@@ -10,8 +10,7 @@ internal class SleepingEndSleepCallback(
     override fun invoke(
         isWaitUpLater: Boolean,
     ) {
-        SleepingV3Activity.endSleepContinueOrQuit(
-            activity,
+        activity.endSleepContinueOrQuit(
             isWaitUpLater,
             currentTimeMillis,
             startTimeMillis,
@@ -19,9 +18,9 @@ internal class SleepingEndSleepCallback(
         // Only when not waking up later, restore full opacity of the base info panel if the
         // sleep-again row is showing.
         if (!isWaitUpLater) {
-            val alphaView = activity.mBinding.baseInfoInclude.llActivitySleepingAgain
+            val alphaView = activity.mBinding.incSleepScrollV3.llActivitySleepingAgain
             if (alphaView.visibility == View.VISIBLE) {
-                activity.mBinding.baseInfoInclude.root.alpha = 1f
+                activity.mBinding.incSleepScrollV3.root.alpha = 1f
             }
         }
     }

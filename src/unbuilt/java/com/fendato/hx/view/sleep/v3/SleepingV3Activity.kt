@@ -400,14 +400,14 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
     }
 
     private fun initPermissions() {
-        if (SleepPermissionUtils.permissionStatus.status != 0) {
+        if (SleepPermissionUtils.getPermissionStatus().status != 0) {
             val noticeTime = MmkvHelper.getString("current_sleep_notice_time")
             // The notice dialog shows at most once per day. The date is saved as soon as the
             // dialog is shown.
-            if (noticeTime.isNullOrEmpty() || noticeTime != TimeUtils.today()) {
+            if (noticeTime.isNullOrEmpty() || noticeTime != TimeUtils.getTodayDate()) {
                 SleepNoticePermissionFragment.newInstance(mClickListener) {
                 }.show(supportFragmentManager, "sleep_notice_permission_fragment")
-                MmkvHelper.put("current_sleep_notice_time", TimeUtils.today())
+                MmkvHelper.put("current_sleep_notice_time", TimeUtils.getTodayDate())
             }
         }
         // This runs after 100 ms, independently of whether the dialog above was shown.
@@ -426,7 +426,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
     private fun initVideoView() {
         val sleepSettingInfo = MMKVConstant.getInstance().getSleepSettingInfo()
         if (sleepSettingInfo?.musicBean == null && sleepSettingInfo != null) {
-            sleepSettingInfo.musicBean = SleepMusicConfig.defaultMusic()!!
+            sleepSettingInfo.musicBean = SleepMusicConfig.INSTANCE.createSunlightBeachMusic()!!
         }
         LogUtils.d("getUpSettingInfo.getPlayPath()=" + getUpSettingInfo?.playPath + "videoUrl=" + videoUrl)
     }
@@ -587,7 +587,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
                 data.versionInfo = AppUtils.getAppVersionName()
                 mViewModel.sleepUpload = data
                 MmkvHelper.put("sleep_sleep_upload", JsonUtils.toJson(mViewModel.sleepUpload))
-                mViewModel.setIntercupt(false)
+                mViewModel.isIntercupt = false
             } else {
                 val sleepUpload = JsonUtils.fromJson(jsonUpload, SleepAllInfo::class.java)
                 sleepInterruptRestore(sleepUpload)
@@ -607,11 +607,11 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         // This is the first use of mTensorHelper on this path, and it comes after sleepUpload is
         // assigned. Its lazy initializer reads sleepUpload?.startTimeMillis, so a restored session
         // keeps its original start time instead of falling back to now.
-        mTensorHelper.setSleepInfoHelper(SleepInfoHelper(mViewModel.sleepUpload))
+        mTensorHelper.sleepInfoHelper = SleepInfoHelper(mViewModel.sleepUpload)
         getUpSettingInfo = MMKVConstant.getInstance().getSleepSettingInfo()
         getUpSettingInfo?.apply {
             if (musicBean == null) {
-                musicBean = SleepMusicConfig.defaultMusic()!!
+                musicBean = SleepMusicConfig.INSTANCE.createSunlightBeachMusic()!!
             }
             // An alarm time carried by the entry bean overrides the saved alarm time and forces
             // remindSwitch on. This applies only to this in-memory copy of the settings.
@@ -795,7 +795,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
             }
             MmkvHelper.put("sleep_sleep_upload", JsonUtils.toJson(mViewModel.sleepUpload))
         }
-        mTensorHelper.setSdkInitFun {
+        mTensorHelper.sdkInitFun = {
             sleepLogHelper.write(mapOf("type_sdk_init" to it))
         }
         startAudioClassifier()
@@ -1045,7 +1045,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         } else if (!MmkvHelper.getBooleanOrNull("has_show_sleep_dialog_v2").booleanOrDefault(false)) {
             MmkvHelper.put("has_show_sleep_dialog_v2", true)
             showOptTopBar()
-        } else if (SleepPermissionUtils.permissionStatus.status == 0
+        } else if (SleepPermissionUtils.getPermissionStatus().status == 0
             && OptimizationJumpUtils.isApplicationInWhitelist(mContext)) {
             showTopSet()
         } else {
@@ -1163,7 +1163,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         if (mViewModel.sleepUpload == null) {
             mViewModel.sleepUpload = sleepUpload
         }
-        mViewModel.setIntercupt(true)
+        mViewModel.isIntercupt = true
         mTensorHelper.restoreTimeSecond = sleepUpload.restoreTimeSecond
     }
 
@@ -1856,10 +1856,10 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
             }
         })
         initAlarmReceiver()
-        mViewModel.getCannotSleepData()
+        mViewModel.fetchCannotSleepData()
         mViewModel.sleepSign()
         mViewModel.getSleepTabData()
-        mViewModel.getHasReport()
+        mViewModel.fetchHasReport()
         if (entreSleepPageBean != null) {
             mViewModel.getSleepMusicList(entreSleepPageBean!!)
         }
@@ -2031,7 +2031,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         }
     }
 
-    private fun endSleepContinueOrQuit(
+    fun endSleepContinueOrQuit(
         isConfirm: Boolean,
         endTime: Long,
         startTime: Long
