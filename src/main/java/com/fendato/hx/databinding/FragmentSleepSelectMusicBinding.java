@@ -23,13 +23,13 @@ public abstract class FragmentSleepSelectMusicBinding extends ViewDataBinding {
   public final View musicListBinding;
 
   @NonNull
-  public final View slideFrame;
+  public final com.fendato.hx.widget.SlideFrameLayout slideFrame;
 
   protected FragmentSleepSelectMusicBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeView shapeConstraint,
       View spTopBg,
       View musicListBinding,
-      View slideFrame) {
+      com.fendato.hx.widget.SlideFrameLayout slideFrame) {
     super(_bindingComponent, _root, _localFieldCount);
     this.shapeConstraint = shapeConstraint;
     this.spTopBg = spTopBg;

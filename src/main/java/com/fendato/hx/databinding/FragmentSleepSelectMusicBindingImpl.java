@@ -39,7 +39,7 @@ public class FragmentSleepSelectMusicBindingImpl extends FragmentSleepSelectMusi
         , (com.hjq.shape.view.ShapeView) bindings[1]
         , (android.view.View) bindings[2]
         , (android.view.View) bindings[3]
-        , (android.view.View) bindings[4]
+        , (com.fendato.hx.widget.SlideFrameLayout) bindings[4]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

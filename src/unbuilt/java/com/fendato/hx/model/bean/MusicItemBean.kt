@@ -116,6 +116,8 @@ class MusicItemBean : ExpandMusicProperties(), Serializable, ProviderHistoryMusi
     var categorySecondaryName: String = ""
     var labelName: String? = null
         private set
+    // The tag line shown above the title (e.g. on an alarm ring card); sent by the server.
+    var tagName: String? = null
     /**
      * This is true only when the item is not free5Star, is VIP music, and com.fendato.app.utils.UserSession.isVipOrSvip()
      * returns false.

@@ -15,7 +15,7 @@ import com.lxj.xpopup.core.AttachPopupView
  */
 class AlarmAgainPopup(
     context: Context,
-    private val onClick: ((Int?) -> Unit)? = null
+    private val onClick: ((Int) -> Unit)? = null
 ) : AttachPopupView(context) {
 
     /**

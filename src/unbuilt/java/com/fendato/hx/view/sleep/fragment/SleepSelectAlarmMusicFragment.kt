@@ -84,7 +84,7 @@ class SleepSelectAlarmMusicFragment : BaseLazyBinding2Fragment<FragmentSleepSele
             height = maxHeight.toInt()
         }
         // Dismissing the sheet runs mFuncDone through mDisMissView.
-        mBinding.slideSelectAlarmMusic.setOnDismiss(mDisMissView)
+        mBinding.slideSelectAlarmMusic.onDismiss = mDisMissView
 
         if (isLight) {
             mBinding.run {

@@ -126,7 +126,7 @@ class SleepSelectAlarmSetFragment :
                 mFuncDone?.invoke()
             }
 
-            mBinding.slideSelectAlarmSet.setOnDismiss(mDisMissView)
+            mBinding.slideSelectAlarmSet.onDismiss = mDisMissView
 
             // Both playback events re-read the stored settings and redraw the music row.
             // updateWakeMusic always resets the icon to play.
@@ -189,7 +189,7 @@ class SleepSelectAlarmSetFragment :
                 val dialog =
                     CustomDialog
                         .Builder<FragmentSleepAlarmSleepExplainBinding>(R.layout.fragment_sleep_alarm_sleep_explain)
-                        .bindView { binding, dialog ->
+                        .withTransactionListener { binding, dialog ->
                             binding.tvTitle.text = "浅睡唤醒"
                             binding.tvDesc.text = "实时监测睡眠阶段波动\n在浅睡眠期启动轻柔唤醒告别暴力式闹钟导致的起床气"
 
@@ -208,7 +208,7 @@ class SleepSelectAlarmSetFragment :
 
             flAlarmOptSwitch.setDebouncedClickListener {
                 isOpenAlarmSwitch.isChecked = !isOpenAlarmSwitch.isChecked
-                getUpInfo?.remindSwitch = isOpenAlarmSwitch.isChecked
+                getUpInfo?.setRemindSwitch(isOpenAlarmSwitch.isChecked)
                 MMKVConstant.getInstance().saveSleepSettingInfo(getUpInfo, alarmType)
             }
 
@@ -247,7 +247,7 @@ class SleepSelectAlarmSetFragment :
                     .asCustom(
                         AlarmAgainPopup(
                             context = mContext,
-                            selectAgain = { again ->
+                            onClick = { again ->
                                 getUpInfo?.sleepNapDuration = again
                                 MMKVConstant.getInstance().saveSleepSettingInfo(getUpInfo, alarmType)
                                 tvSelectAgainTime.text = "${again}分钟"
@@ -258,7 +258,7 @@ class SleepSelectAlarmSetFragment :
 
             // The volume is stored as a 0..1 float and shown as 0..100 on the seek bar, so 0.3
             // becomes 30.
-            val volume = MmkvStore.getFloat("app_alarm_music_volume", 0.3F) ?: 0.3F
+            val volume = MmkvStore.getFloat("app_alarm_music_volume") ?: 0.3F
             // Progress is set before the listener is attached, so the initial value is not written
             // back to storage.
             seekBarVolume.progress = (volume * 100).toInt()

@@ -59,7 +59,7 @@ class SleepSelectAlarmSetTimeFragment : BaseLazyBinding2Fragment<FragmentSleepSe
     override fun getLayoutId(): Int = R.layout.fragment_sleep_select_alarm_time
 
     override fun lazyInit() {
-        mBinding.slideSelectAlarmTime.setOnDismiss(mDisMissView)
+        mBinding.slideSelectAlarmTime.onDismiss = mDisMissView
         getUpInfo = MMKVConstant.getInstance().getSleepSettingInfo(alarmType)
         // "07:30" is used only as the baseline for change detection. The picker still receives the
         // nullable stored time.
@@ -79,10 +79,10 @@ class SleepSelectAlarmSetTimeFragment : BaseLazyBinding2Fragment<FragmentSleepSe
         })
 
         mBinding.incSleepBottomSelectTime.apply {
-            selectMusicLayout.setDebouncedClickListener {
+            clSelectAlarmMusic.setDebouncedClickListener {
                 mFuncOpenMusic?.invoke()
             }
-            confirmButton.setDebouncedClickListener {
+            tvConfirm.setDebouncedClickListener {
                 mBinding.slideSelectAlarmTime.slideToBottom()
                 val currentTime: String = mBinding.incSleepBottomSelectTime.timePicker.getCurrentTime()
                 // Saves and posts only on an actual change. The in-memory getUpInfo.time has
@@ -94,7 +94,7 @@ class SleepSelectAlarmSetTimeFragment : BaseLazyBinding2Fragment<FragmentSleepSe
                     RxBus.getInstance().post(CurrentSleepTimeEvent(currentTime, false))
                 }
             }
-            alarmPicImage.setDebouncedClickListener {
+            ivAlarmPic.setDebouncedClickListener {
                 //播放音乐
                 getUpInfo = MMKVConstant.getInstance().getSleepSettingInfo(alarmType)
                 val musicBean = getUpInfo?.musicBean
@@ -103,11 +103,11 @@ class SleepSelectAlarmSetTimeFragment : BaseLazyBinding2Fragment<FragmentSleepSe
                 // null, falls through to play.
                 if (mMusicPlayerAlarmManage.musicState?.state == "PLAYING") {//正在播放, 暂停
                     mMusicPlayerAlarmManage.playback?.pause()
-                    playImage.setImageResource(R.drawable.ic_sleep_play_alarm)//暂停状态
+                    ivPlay.setImageResource(R.drawable.ic_sleep_play_alarm)//暂停状态
                 } else {//暂停状态 重新播放
                     // With no stored music this click does nothing.
                     if (musicBean != null) {
-                        playImage.setImageResource(R.drawable.ic_sleep_pause_alarm)
+                        ivPlay.setImageResource(R.drawable.ic_sleep_pause_alarm)
                         EventTracker.trackMusicPlayTime(musicBean)
                         mMusicPlayerAlarmManage.playMusic(musicBean) { }
                         MMKVConstant.getInstance().setMusicBeanForSleep(musicBean,false,alarmType)
@@ -141,16 +141,16 @@ class SleepSelectAlarmSetTimeFragment : BaseLazyBinding2Fragment<FragmentSleepSe
         mBinding.incSleepBottomSelectTime.apply {
             // The icon always resets to play, even when musicBean is null. In that case the cover
             // and title are left as they were.
-            playImage.setImageResource(R.drawable.ic_sleep_play_alarm)//默认播放图标
+            ivPlay.setImageResource(R.drawable.ic_sleep_play_alarm)//默认播放图标
             musicBean?.let {
                 if (TextUtils.isEmpty(it.coverUrl)) {  // 加载封面
-                    Glide.with(mContext).load(R.drawable.ic_default_music_pic).into(alarmPicImage)
+                    Glide.with(mContext).load(R.drawable.ic_default_music_pic).into(ivAlarmPic)
                 } else {
-                    Glide.with(mContext).load(ExpandUtils.getCoverUrl(it.coverUrl)).into(alarmPicImage)
+                    Glide.with(mContext).load(ExpandUtils.getCoverUrl(it.coverUrl)).into(ivAlarmPic)
                 }
-                alarmMusicTitleText.setText(it.name)
+                tvAlarmMusicTitle.setText(it.name)
                 tvAlarmMusicTag.bindVisible(!TextUtils.isEmpty(it.tagName)) //标记显示隐藏
-                alarmMusicTitleText.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                tvAlarmMusicTitle.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                     // With a tag line the title moves up to 14 dp. Without one it sits at 26 dp.
                     topMargin = if (!TextUtils.isEmpty(it.tagName)) {
                         14f.toPixelsTruncated()

@@ -78,7 +78,7 @@ class SleepSelectMusicFragment : BaseLazyBinding2Fragment<FragmentSleepSelectMus
             mBinding.musicListBinding.ivBackMusicList.setImageResource(R.drawable.ic_back_black)
         }
 
-        mBinding.slideFrame.setOnDismiss(mDisMissView)
+        mBinding.slideFrame.onDismiss = mDisMissView
         // This index is shared by the tab binder, the tab click and the pager callback, so all
         // three agree on which tab is highlighted.
         var selectMusicTabIndex = 0

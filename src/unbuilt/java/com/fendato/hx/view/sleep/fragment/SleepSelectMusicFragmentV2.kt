@@ -119,7 +119,7 @@ class SleepSelectMusicFragmentV2 : BaseLazyBinding2Fragment<FragmentSleepSelectM
 
         // Sliding the frame to the bottom, including from the back icon, ends up calling funcDone
         // through mDisMissView.
-        mBinding.slideFrame.setOnDismiss(mDisMissView)
+        mBinding.slideFrame.onDismiss = mDisMissView
         var selectMusicTabIndex = defSelectMusicTabIndex
         // The height must be set before the first layout so the sliding frame opens at the capped
         // size.
