@@ -1,13 +1,14 @@
 package com.fendato.hx.view.main.help_sleep
 
 import com.fendato.hx.model.bean.MusicItemBean
+import java.io.Serializable
 
 /**
 musicList	分类下的音频	[...]
 name	分类名称	xxxxx
 zoneType	分类区域类型	0
  */
-class MusicCategoryListBean {
+class MusicCategoryListBean : Serializable {
     var id: Long = 0
     var music: MusicItemBean ?= null
     var zoneType: Int = 0

@@ -91,7 +91,7 @@ class SleepSelectAlarmMusicFragment : BaseLazyBinding2Fragment<FragmentSleepSele
                 bottomAlarmMusicList.ivBackAlarmMusicList.setImageResource(R.drawable.ic_back_black)
                 bottomAlarmMusicList.topMusicView.setTextColor(ColorUtils.getColor(R.color.color_333333))
                 shapeBgTop.run {
-                    bindVisible = false
+                    bindVisible(false)
                 }
                 container.run {
                     shapeDrawableBuilder.setSolidColor(Color.WHITE)

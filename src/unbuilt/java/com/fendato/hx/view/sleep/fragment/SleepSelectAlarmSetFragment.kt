@@ -197,8 +197,8 @@ class SleepSelectAlarmSetFragment :
                                 dialog.dismissAllowingStateLoss()
                             }
                         }
-                        .setGravity(Gravity.BOTTOM)
-                        .setAnimStyle(R.style.dialog_bottom_in_bottom_out)
+                        .withGravity(Gravity.BOTTOM)
+                        .withWindowAnimation(R.style.dialog_bottom_in_bottom_out)
                         .build()
                 dialog.show(childFragmentManager, "sleep_smart_alarm_explain")
             }

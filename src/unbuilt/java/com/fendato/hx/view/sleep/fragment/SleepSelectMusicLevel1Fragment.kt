@@ -74,7 +74,7 @@ class SleepSelectMusicLevel1Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
                 mBinding.viewPager.offscreenPageLimit = 1
                 mBinding.slidingTab.setViewPager(mBinding.viewPager)
                 mBinding.slidingTab.setTabPadding(10f)
-                mBinding.slidingTab.setmTabMarginLeftFirst(DensityUtils.dp2px(requireContext(), 10f))
+                mBinding.slidingTab.setmTabMarginLeftFirst(DensityUtils.dp2px(requireContext(), 10f).toFloat())
                 mBinding.slidingTab.textSelectColor = ContextCompat.getColor(requireContext(), R.color.color_9f5bee)
                 mBinding.slidingTab.textBold = 1
                 mBinding.slidingTab.textUnselectColor = if (isLight) ContextCompat.getColor(requireContext(), R.color.color_666666) else ContextCompat.getColor(requireContext(), R.color.color_cccccc)

@@ -146,7 +146,7 @@ class SleepSelectMusicLevel1FragmentV2 :
                 DensityUtils.dp2px(
                     requireContext(),
                     10f
-                )
+                ).toFloat()
             )
             mBinding.slidingTab.setTextSelectColor(
                 ContextCompat.getColor(

@@ -26,10 +26,10 @@ class SleepOptimizationGuideAdapter(data: ArrayList<SleepOptimizationGuide>?) : 
         // An image2 of zero or less means there is no second image. Both branches set visibility
         // because holders are reused.
         if (item.image2 > 0) {
-            setVisible(ivGuide2, true)
+            ivGuide2.setVisible(true)
             ivGuide2.setImageResource(item.image2)
         } else {
-            setVisible(ivGuide2, false)
+            ivGuide2.setVisible(false)
         }
         // The last item gets a 10dp bottom gap and all others get 25dp. Both branches set the
         // height because recycled views keep the old value.

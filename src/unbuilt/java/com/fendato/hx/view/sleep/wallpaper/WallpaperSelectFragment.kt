@@ -47,10 +47,10 @@ class WallpaperSelectFragment : BaseDialogFragment<FragmentWallpaperSelectBindin
             dismissAllowingStateLoss()
         }
 
-        val wallpaperList = SleepSettingsHelper.getWallpaperList(type = type)
+        val wallpaperList = SleepSettingsHelper.getWallpaperList(type)
         EventTracker.trackSimpleEvent("sleep_wallpaper")
         // Opens on the saved wallpaper's page, or page 0 when the saved name is not in the list.
-        defaultIndex = wallpaperList.indexOf(SleepSettingsHelper.getWallpaperName(type = type)).takeIf { it >= 0 }.intOrDefault(0)
+        defaultIndex = wallpaperList.indexOf(SleepSettingsHelper.getWallpaperName(type)).takeIf { it >= 0 }.intOrDefault(0)
         val adapter = WallpaperSelectAdapter(this@WallpaperSelectFragment, wallpaperList)
         mBinding.viewPager.adapter = adapter
 

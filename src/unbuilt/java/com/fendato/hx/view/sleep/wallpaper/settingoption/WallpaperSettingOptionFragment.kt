@@ -76,7 +76,7 @@ class WallpaperSettingOptionFragment : BaseDialogFragment<FragmentWallpaperSetti
         // A VIP wallpaper for a user without VIP or SVIP opens the payment page instead; nothing
         // is downloaded or saved.
         if (isVip && !UserSession.isVipOrSvip()) {
-            NavUtils.openVipPayPageType4(mContext)
+            NavUtils.openVipPageType4(mContext)
             return
         }
         // The raw imageUrl becomes the local file name under WALLPAPER_DIR, while the remote
