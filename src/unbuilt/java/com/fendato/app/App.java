@@ -407,7 +407,7 @@ public class App extends MultiDexApplication {
                     public void loadImage(@NonNull Context context, @Nullable String picUrl, @NonNull final ImageLoaderCallBack callback) {
                         // A URL equal to getOssUrl("") loads the bundled main_video_pic instead of
                         // fetching it.
-                        Glide.with(context).asBitmap().override(100, 100).load(ExpandUtils.Companion.getOssUrl("").equals(picUrl) ? R.drawable.main_video_pic :picUrl).into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
+                        Glide.with(context).asBitmap().override(100, 100).load(ExpandUtils.INSTANCE.getOssUrl("").equals(picUrl) ? R.drawable.main_video_pic :picUrl).into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
                             @Override
                             public void onLoadFailed(@Nullable Drawable errorDrawable) {
                                 super.onLoadFailed(errorDrawable);

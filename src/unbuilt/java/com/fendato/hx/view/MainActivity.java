@@ -1268,8 +1268,8 @@ public class MainActivity extends BaseUI {
             MmkvHelper.INSTANCE.put("hide_sleep_dialog", false);
             MmkvHelper.INSTANCE.put("has_show_sleep_dialog_v2", false);
             MainActivity activity = this;
-            new CustomDialog.Builder<>(R.layout.fragment_optimization_guide)
-                    .withTransactionListener((FragmentOptimizationGuideBinding binding, CustomDialog dialog) -> {
+            new CustomDialog.Builder<FragmentOptimizationGuideBinding>(R.layout.fragment_optimization_guide)
+                    .withTransactionListener((FragmentOptimizationGuideBinding binding, CustomDialog<FragmentOptimizationGuideBinding> dialog) -> {
 
                         ViewGroup.MarginLayoutParams ms = (FrameLayout.LayoutParams) binding.getRoot().getLayoutParams();
                         ms.setMargins(0, 0, 0, AppUtils.dp2px(activity, 0));
@@ -1414,8 +1414,8 @@ public class MainActivity extends BaseUI {
             return;
         }
         MainActivity activity = this;
-        BaseDialogFragment dialog = new CustomDialog.Builder<>(R.layout.dialog_common_title_desc_confirm)
-                .withTransactionListener(((DialogCommonTitleDescConfirmBinding binding, CustomDialog dialog1) -> {
+        BaseDialogFragment dialog = new CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm)
+                .withTransactionListener(((DialogCommonTitleDescConfirmBinding binding, CustomDialog<DialogCommonTitleDescConfirmBinding> dialog1) -> {
                     binding.tvTitle.setText("请开启系统通知");
                     binding.tvDesc.setText("如果关闭通知,闹钟响铃时,您无法听到提醒");
                     binding.tvLeft.setText("暂时不要");

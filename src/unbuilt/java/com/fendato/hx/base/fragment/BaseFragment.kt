@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.blankj.utilcode.util.NetworkUtils
 import com.fendato.health.R
-import com.fendato.hx.utils.ExpandUtils
+import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.view.MainActivity
@@ -79,7 +79,7 @@ abstract class BaseFragment<T : ViewDataBinding> : BaseFrag<Any>() {
         // Only fragments that set isNeedNoNet report. The post is true when there is no network
         // and false otherwise.
         if (isNeedNoNet) {
-            LiveEventBus.get<Any>(MainActivity.SHOW_NET_SETTING, Boolean::class.java).post(
+            LiveEventBus.get<Boolean>(MainActivity.SHOW_NET_SETTING, Boolean::class.java).post(
                 NetworkUtils.getNetworkType() == NetworkUtils.NetworkType.NETWORK_NO
             )
         }

@@ -181,7 +181,7 @@ abstract class BaseLazyFragment : LazyFragment() {
         // Must run after onCreateView; before it mRootView is null and the player is never
         // attached.
         mRootView?.addView(bottomMusicPlayView)
-        bottomMusicPlayView?.setSourceName(sourcePageName)
+        bottomMusicPlayView?.sourceName = sourcePageName
         bottomMusicPlayView?.visibility = View.GONE
 
         bottomMusicPlayView?.findViewById<View>(R.id.go_open_vip_view)?.setOnClickListener { onGoOpenVipClick(it) }
