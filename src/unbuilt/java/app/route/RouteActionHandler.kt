@@ -49,7 +49,7 @@ object RouteActionHandler {
             "newPaymentWeb" -> {
                 NavUtils.openVipWebView(
                     context,
-                    tabIndex = 8
+                    tab = 8
                 )
                 return true
             }

@@ -93,10 +93,10 @@ class SchemeRoute(schemeUrl: String) {
             // A route with no target is first offered to RouteActionHandler and only then sent to
             // the website. Failures are only logged.
             if (routeTarget.isNullOrEmpty() && !RouteActionHandler.handleRoute(context, routeName)) {
-                openWebsite(context)
+                Router.openWebsite(context)
                 return
             }
-            navigateInternal(
+            Router.navigateInternal(
                 context,
                 routeTarget,
                 buildArgs(args),

@@ -66,7 +66,7 @@ abstract class BaseAdActivity<T : ViewDataBinding> : BaseActivity<T>() {
                 // banner and feed ads. It alternates 0 → 1 → 0: every second dislike opens the VIP
                 // page and resets the count. A missing value reads as 0.
                 if (MmkvStore.getIntOrDefault("click_adv_num", 0)!! == 1) {
-                    NavUtils.openVipPage(this@BaseAdActivity, 324)
+                    NavUtils.openVipPage(this@BaseAdActivity, "324")
                     MmkvStore.put("click_adv_num", 0)
                 } else {
                     MmkvStore.put("click_adv_num", 1)
@@ -91,7 +91,7 @@ abstract class BaseAdActivity<T : ViewDataBinding> : BaseActivity<T>() {
                 // handler does not hide the container, so the empty container keeps its current
                 // visibility.
                 if (MmkvStore.getIntOrDefault("click_adv_num", 0)!! == 1) {
-                    NavUtils.openVipPage(this@BaseAdActivity, 324)
+                    NavUtils.openVipPage(this@BaseAdActivity, "324")
                     MmkvStore.put("click_adv_num", 0)
                 } else {
                     MmkvStore.put("click_adv_num", 1)
@@ -239,7 +239,7 @@ abstract class BaseAdActivity<T : ViewDataBinding> : BaseActivity<T>() {
                                     // The click handler is reinstalled on every successful render,
                                     // so vipView always follows the latest ad.
                                     vipView?.invokeOnClickWithDelay {
-                                        NavUtils.openVipPage(mContext, 324)
+                                        NavUtils.openVipPage(mContext, "324")
                                     }
                                     LogUtils.i("TTMediationSDK:", "codeId$codeId 展示成功")
                                 } catch (e: Exception) {

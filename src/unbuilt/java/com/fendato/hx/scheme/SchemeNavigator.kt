@@ -62,7 +62,7 @@ object SchemeNavigator {
             IMissPermissionListener {
 
             override fun onCancelListener() {
-                ToastUtils2.showToast(activity, R.string.permission_ask_again)
+                ToastUtils2.showToastRes(activity, R.string.permission_ask_again)
             }
 
             override fun onConfirmListener() {
@@ -80,7 +80,7 @@ object SchemeNavigator {
         if (route == null) return false
         // 获取可用于展示弹窗的有效 FragmentActivity
         fun showFragment(): FragmentActivity? {
-            val activityContext = getActivity(context)
+            val activityContext = context.getActivity()
             if (activityContext != null && activityContext is FragmentActivity && isActivityValid(activityContext)) {
                 return activityContext
             }
@@ -101,9 +101,7 @@ object SchemeNavigator {
                 //定时唤醒
                 showFragment()?.let {
                     route.contains("sleep")
-                    OneKeySleepAlarmDialog.newInstance(
-                        showFade = true
-                    ).show(it.supportFragmentManager, "OneKeySleepAlarmDialog")
+                    OneKeySleepAlarmDialog.newInstance(true).show(it.supportFragmentManager, "OneKeySleepAlarmDialog")
                     return true
                 }
             }
@@ -112,17 +110,14 @@ object SchemeNavigator {
             "wakeupAlarmV4" -> {
                 //定智能唤醒
                 if (!LoginUtils.isLoggedIn()) {
-                    val activityContext = getActivity(context)
+                    val activityContext = context.getActivity()
                     if (activityContext is FragmentActivity) {
                         (activityContext as? FragmentActivity)?.startLoginFromActivity()
                     }
                     return true
                 } else {
                     showFragment()?.let {
-                        OneKeySleepAlarmDialog.newInstance(
-                            showFade = true,
-                            showVolume = true
-                        ).show(it.supportFragmentManager, "OneKeySleepAlarmDialog")
+                        OneKeySleepAlarmDialog.newInstance(true).show(it.supportFragmentManager, "OneKeySleepAlarmDialog")
                         return true
                     }
                 }
@@ -165,7 +160,7 @@ object SchemeNavigator {
 
             "aiVoice" -> {
                 // AI语音通话
-                val activity = getActivity(context) as? FragmentActivity
+                val activity = context.getActivity() as? FragmentActivity
                 if (!LoginUtils.isLoggedIn()) {
                     activity?.let { (it as? FragmentActivity)?.startLoginFromActivity() }
                 } else if (activity != null) {

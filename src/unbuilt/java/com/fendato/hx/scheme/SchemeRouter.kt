@@ -35,7 +35,7 @@ class SchemeRouter(
         /**
          * Shared by all instances; parseScheme reloads it from SchemeRoutes if it is empty.
          */
-        var routeTable: Map<String, String> = SchemeRoutes.routes
+        var routeTable: Map<String, String> = SchemeRoutes.getRoutes()
     }
 
 
@@ -49,7 +49,7 @@ class SchemeRouter(
         this.route = hash
         if (hash != null) {
             if (routeTable.isEmpty())
-                routeTable = SchemeRoutes.routes
+                routeTable = SchemeRoutes.getRoutes()
             routeTarget = routeTable[hash]
         }
     }
@@ -92,7 +92,7 @@ class SchemeRouter(
         uri?.getBooleanQueryParameter("needLogin", false)?.let {
             if (it) {
                 if (!com.fendato.app.utils.UserSession.isLoggedIn()) {
-                    val activityContext = getActivity(context)
+                    val activityContext = context.getActivity()
                     if (activityContext != null && activityContext is FragmentActivity && isActivityValid(activityContext)) {
                         (activityContext as? FragmentActivity)?.startLoginFromActivity()
                     }

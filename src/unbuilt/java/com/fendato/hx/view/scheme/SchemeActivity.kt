@@ -51,7 +51,7 @@ class SchemeActivity : BaseActivity<ActivitySchemeBinding>() {
             if (!ActivityUtils.isActivityExistsInStack(MainActivity::class.java)) {
                 Router.openMainActivity(this, null)
             }
-            if (App.getIsAgree()) {
+            if (App.isFirstEnter()) {
                 if (it.isNullOrEmpty()) {
                     Router.open(mContext, intent.dataString)
                 } else {

@@ -54,13 +54,12 @@ class DrawerLeftFragment : BaseLazyBinding2Fragment<FragmentDrawerLeftBinding>()
     }
 
     private fun initBanner() {
-        val list = MmkvHelper.getString("sleep_banner_data")
-            .toPrivacyTypeOrNull(Array<EliteBannerBean>::class.java)?.toList()
+        val list = toPrivacyTypeOrNull(MmkvHelper.getString("sleep_banner_data"), Array<EliteBannerBean>::class.java)?.toList()
         // The banner shows only when the cached data parses to at least one entry. A missing key
         // or a parse failure hides both the banner and its close button.
         if (!list.isNullOrEmpty()) {
-            setVisible(mBinding.bannerPic, true)
-            setVisible(mBinding.ivBannerClose, true) // banner关闭按钮
+            mBinding.bannerPic.setVisible(true)
+            mBinding.bannerPic.setVisible(true) // banner关闭按钮
             val isWebView = list[0].clickUrl.contains("route=wxmini")
 
             val bannerData = list.map {
@@ -72,7 +71,7 @@ class DrawerLeftFragment : BaseLazyBinding2Fragment<FragmentDrawerLeftBinding>()
             val mAdapter = OralApplianceBannerItemAdapter(bannerData.toMutableList())
             // The width is fixed at 275dp and the height follows the aspect ratio of the last
             // entry.
-            mBinding.bannerPic.setWidthAspect(toPixelsByApp(275f), list.last().aspectRatio)
+            mBinding.bannerPic.setWidthAspect((275f).toPixelsByApp(), list.last().aspectRatio)
             mBinding.bannerPic.setIndicator(CircleIndicator(context), true)
             mBinding.bannerPic.setAdapter(mAdapter)
             mBinding.bannerPic.setScrollTime(300)
@@ -115,8 +114,8 @@ class DrawerLeftFragment : BaseLazyBinding2Fragment<FragmentDrawerLeftBinding>()
                 }
             })
         } else {
-            setVisible(mBinding.bannerPic, false)
-            setVisible(mBinding.ivBannerClose, false)
+            mBinding.bannerPic.setVisible(false)
+            mBinding.bannerPic.setVisible(false)
         }
     }
 
@@ -129,7 +128,7 @@ class DrawerLeftFragment : BaseLazyBinding2Fragment<FragmentDrawerLeftBinding>()
         (mBinding.clUser.layoutParams as ViewGroup.MarginLayoutParams).apply {
             // Pushes the user block below the status bar. For example, a 24px status bar gives
             // 24px plus 10dp of margin.
-            topMargin = statusBarHeight + toPixelsByApp(10f)
+            topMargin = statusBarHeight + (10f).toPixelsByApp()
             mBinding.clUser.layoutParams = this
         }
         mBinding.mineSettingItem4.apply {
@@ -156,7 +155,7 @@ class DrawerLeftFragment : BaseLazyBinding2Fragment<FragmentDrawerLeftBinding>()
         mBinding.mineSettingItem13.apply {
             icon.setImageResource(R.drawable.drawer_ic_sleep_alarm)
             nameText.text = "就寝提醒"
-            setVisible(vLine, false)
+            vLine.setVisible(false)
         }
         mBinding.mineSettingItem10.apply {
             icon.setImageResource(R.drawable.drawer_ic_message)
@@ -186,8 +185,8 @@ class DrawerLeftFragment : BaseLazyBinding2Fragment<FragmentDrawerLeftBinding>()
             // A missing key counts as false, so the hint is shown.
             val showHint =
                 MmkvHelper.getBooleanOrDefault("heart_monitor_hint", false) == false
-            setVisible(ivGuideClick, showHint)
-            setVisible(vLine, false)
+            ivGuideClick.setVisible(showHint)
+            vLine.setVisible(false)
         }
 
         mBinding.mineSettingItem9.apply {
@@ -198,7 +197,7 @@ class DrawerLeftFragment : BaseLazyBinding2Fragment<FragmentDrawerLeftBinding>()
         mBinding.mineSettingItem12.apply {
             icon.setImageResource(R.drawable.drawer_ic_setting)
             nameText.text = "设置"
-            setVisible(vLine, false)
+            vLine.setVisible(false)
         }
 
     }
@@ -227,7 +226,7 @@ class DrawerLeftFragment : BaseLazyBinding2Fragment<FragmentDrawerLeftBinding>()
     }
 
     private fun subscribeUI() {
-        LiveEventBus.get("USER_STATUS_UPDATE")
+        LiveEventBus.get<Any>("USER_STATUS_UPDATE")
             .observe(this) {
                 // The cached user info is reloaded before refreshView, so the views show the
                 // updated status rather than the stale copy.
@@ -244,9 +243,9 @@ class DrawerLeftFragment : BaseLazyBinding2Fragment<FragmentDrawerLeftBinding>()
         // A null result (also passed when logged out) and an empty family list both hide the
         // avatar row.
         if (list.isNullOrEmpty()) {
-            setVisible(mBinding.incFamily.rvFamilyList, false)
+            mBinding.incFamily.rvFamilyList.setVisible(false)
         } else {
-            setVisible(mBinding.incFamily.rvFamilyList, true)
+            mBinding.incFamily.rvFamilyList.setVisible(true)
             // The adapter and spacing are set up only on the first non-empty update, so repeated
             // refreshes only replace the models.
             if (mBinding.incFamily.rvFamilyList.adapter !is BindingAdapter) {
@@ -264,7 +263,7 @@ class DrawerLeftFragment : BaseLazyBinding2Fragment<FragmentDrawerLeftBinding>()
                     }
                 // The negative 8dp spacing draws neighbouring avatars closer together than their
                 // own width.
-                mBinding.incFamily.rvFamilyList.addLinearSpacing(0, 0, 0, toPixelsByApp(-8f))
+                mBinding.incFamily.rvFamilyList.addLinearSpacing(0, 0, 0, (-8f).toPixelsByApp())
             }
             var count = intOrDefault(data?.familyList?.size, 0)
             // At most five avatars are shown. With 8 members, count becomes 5 and subList(0, 5)
@@ -275,13 +274,13 @@ class DrawerLeftFragment : BaseLazyBinding2Fragment<FragmentDrawerLeftBinding>()
     }
 
     private fun updateUserInfo() {
-        val isDrawer = booleanOrDefault(viewModel.userInfo?.isLogin(), false)
+        val isDrawer = booleanOrDefault(viewModel.userInfo?.isLogin, false)
         Glide.with(this).load(ExpandUtils.getOssUrl(viewModel.userInfo?.avatar))
             .placeholder(R.drawable.ic_mine_un_login).circleCrop()
             .into(mBinding.drawerIcon1)
         if (UserSession.isLoggedIn()) {
-            setVisible(mBinding.clUserInfo, true)
-            setVisible(mBinding.tvUnLogin, false)
+            mBinding.clUser.setVisible(true)
+            mBinding.tvUnLogin.setVisible(false)
             mBinding.textView3.text = viewModel.userInfo?.nickname
             // A missing status defaults to NEWER, which matches neither ACTIVE nor EXPIRED, so
             // such users reach the last branch.
@@ -318,20 +317,20 @@ class DrawerLeftFragment : BaseLazyBinding2Fragment<FragmentDrawerLeftBinding>()
             }
             // A null drawable hides the tag instead of keeping an old image.
             drawableId?.let {
-                setVisible(mBinding.ivVipTag, true)
+                mBinding.ivVipTag.setVisible(true)
                 mBinding.ivVipTag.setImageResource(it)
-            } ?: setVisible(mBinding.ivVipTag, false)
+            } ?: mBinding.ivVipTag.setVisible(false)
             mBinding.textView2.setTextColor(strTxtColor)
 
             // Text priority: family SVIP, then SVIP, then family VIP, then VIP, and otherwise the
             // number of days since registration.
-            mBinding.textView2.text = if (viewModel.userInfo?.isFamilySvipActive() == true) {
+            mBinding.textView2.text = if (viewModel.userInfo?.isFamilySvipActive == true) {
                 "家庭SVIP将在${DateUtils2.formatDate(viewModel.userInfo?.familySipExpireTime)}到期"
-            } else if (viewModel.userInfo?.isSvipActive() == true) {
+            } else if (viewModel.userInfo?.isSvipActive == true) {
                 "SVIP将在${DateUtils2.formatDate(sSipExpireTime)}到期"
-            } else if (viewModel.userInfo?.isFamilyVipActive() == true) {
+            } else if (viewModel.userInfo?.isFamilyVipActive == true) {
                 "家庭VIP将在${DateUtils2.formatDate(viewModel.userInfo?.familyVipExpireTime)}到期"
-            } else if (viewModel.userInfo?.isVipActive() == true) {
+            } else if (viewModel.userInfo?.isVipActive == true) {
                 // The expiry must be "yyyy-MM-dd". A null or differently formatted value throws,
                 // and the catch falls back to showing the raw expiry date.
                 try {
@@ -354,18 +353,18 @@ class DrawerLeftFragment : BaseLazyBinding2Fragment<FragmentDrawerLeftBinding>()
             }
 
         } else {
-            setVisible(mBinding.clUserInfo, false)
-            setVisible(mBinding.tvUnLogin, true)
+            mBinding.clUser.setVisible(false)
+            mBinding.tvUnLogin.setVisible(true)
         }
 
         // A null resource falls back to the default image, while an explicit 0 hides the open-VIP
         // banner.
-        val resourceId = intOrDefault(viewModel.userInfo?.openVipResource, R.drawable.mine_default)
+        val resourceId = intOrDefault(viewModel.userInfo?.getOpenVipResource(), R.drawable.mine_default)
         if (resourceId != 0) {
-            setVisible(mBinding.bgOpenVip, true)
+            mBinding.bgOpenVip.setVisible(true)
             mBinding.bgOpenVip.setImageResource(resourceId)
         } else {
-            setVisible(mBinding.bgOpenVip, false)
+            mBinding.bgOpenVip.setVisible(false)
         }
     }
 

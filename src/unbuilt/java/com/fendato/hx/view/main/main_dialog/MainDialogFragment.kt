@@ -95,10 +95,10 @@ class MainDialogFragment : BaseDialogVipFragment<FragmentMainDialogBinding>() {
 
     override fun payFailure() {
         // Retrying reuses the order held in orderInfoLD; with none, pay gets an empty map.
-        VipExitFragment.newInstance(vipVM.vipType, showContinue = true, force = {
+        VipExitFragment.newInstance(vipVM.vipType, isPayFailure = true, openFunc = {
             val orderInfo = vipVM.orderInfoLD.value
             pay(orderInfo ?: mapOf())
-        }, onCancel = null).show(childFragmentManager, "vip_exit")
+        }, closeFunc = null).show(childFragmentManager, "vip_exit")
     }
 
     override fun paySuccess(expireTime: String) {
@@ -199,7 +199,7 @@ class MainDialogFragment : BaseDialogVipFragment<FragmentMainDialogBinding>() {
         // The observer is bound to this fragment's lifecycle. Every query key of jumpUrl becomes
         // an event property: "productId=3&vipType=2" gives {"productId":"3","vipType":"2"}, and a
         // repeated key keeps its first value.
-        LiveEventBus.get("open_vip_success").observe(this) {
+        LiveEventBus.get<Any>("open_vip_success").observe(this) {
             val properties = JSONObject()
             if (!systemBean?.jumpUrl.isNullOrEmpty()) {
                 val uri = Uri.parse(systemBean?.jumpUrl)

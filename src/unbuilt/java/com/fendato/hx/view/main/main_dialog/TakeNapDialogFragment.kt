@@ -48,7 +48,7 @@ class TakeNapDialogFragment : BaseDialogFragment<DialogTakeNapBinding>() {
     override fun doTransaction() {
 
         // Restores the last started duration, defaulting to 20 minutes.
-        mBinding.minPicker.value = intOrDefault(MmkvStore.getIntOrDefault("take_nap_duration", 20),20)
+        mBinding.minPicker.value = MmkvStore.getIntOrDefault("take_nap_duration", 20).intOrDefault(20)
         mBinding.minPicker.setOnValueChangedListener { picker, oldVal, newVal ->
             VibrateUtils.vibrate(10L)
             // Recomputed on each change. For example, at 22:50 with 20 minutes it reads 23:10.
