@@ -789,7 +789,7 @@ object EventTracker {
 
     fun trackSubmitLogout() {
         //更新状态，记录时间
-        com.blankj.utilcode.util.Utils.getApp()?.lastActiveTime = System.currentTimeMillis() / 1000
+        App.getInstance().lastActiveTime = System.currentTimeMillis() / 1000
         if (!com.fendato.app.utils.UserSession.isLoggedIn()) {
             return
         }
@@ -803,7 +803,7 @@ object EventTracker {
                 Math.abs(App.getInstance().lastActiveTime - App.getInstance().startTimeSeconds) / 60
             params.put("online_time", "${onlineTime}分钟")
             //收集完后更新时间 以重新计算
-            com.blankj.utilcode.util.Utils.getApp()?.startTimeSeconds = System.currentTimeMillis() / 1000
+            App.getInstance().startTimeSeconds = System.currentTimeMillis() / 1000
         } catch (e: JSONException) {
             e.printStackTrace()
         }
@@ -813,7 +813,7 @@ object EventTracker {
 
     fun trackSubmitDeactive() {
         //更新状态，记录时间
-        com.blankj.utilcode.util.Utils.getApp()?.lastActiveTime = System.currentTimeMillis() / 1000
+        App.getInstance().lastActiveTime = System.currentTimeMillis() / 1000
         if (!com.fendato.app.utils.UserSession.isLoggedIn()) {
             return
         }
@@ -825,7 +825,7 @@ object EventTracker {
                 Math.abs(App.getInstance().lastActiveTime - App.getInstance().startTimeSeconds) / 60
             params.put("online_time", "${onlineTime}分钟")//在线时间
             //收集完后更新时间 以重新计算
-            com.blankj.utilcode.util.Utils.getApp()?.startTimeSeconds = System.currentTimeMillis() / 1000
+            App.getInstance().startTimeSeconds = System.currentTimeMillis() / 1000
         } catch (e: JSONException) {
             e.printStackTrace()
         }

@@ -51,12 +51,12 @@ object FunctionUtil {
      * @param block 需要执行的任务，接收泛型参数
      * @return 防抖函数，调用时传入参数
      */
-    fun <T> debounceV2(
+    fun <T> debounceCoroutine(
         delayMillis: Long = DEFAULT_DELAY_MS,
         coroutineScope: CoroutineScope = GlobalScope,
         block: suspend (T) -> Unit
     ): (T) -> Unit {
-        // Captured per returned function, so each debounceV2 result debounces on its own, unlike
+        // Captured per returned function, so each debounceCoroutine result debounces on its own, unlike
         // the shared debounce.
         var debounceJob: Job? = null
 

@@ -42,6 +42,7 @@ import java.lang.reflect.Method
 import java.lang.reflect.Proxy
 import java.util.Locale
 import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.app.utils.UserSession
 
 object ViewUtils2 {
 
@@ -412,7 +413,7 @@ object ViewUtils2 {
         }
 
         bottomMusicPlayView?.findViewById<View>(R.id.iv_remix)?.also {
-            ExpandUtils.expandTouchArea(it, expandDpTop = 50, expandDpBottom = 50)
+            com.fendato.app.utils.ExpandUtils.expandTouchArea(it, 50, 50)
         }
 
         // bottomMusicPlayView must be non-null here, despite the earlier safe calls, or the
