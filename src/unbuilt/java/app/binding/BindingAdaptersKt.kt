@@ -229,7 +229,7 @@ fun bindSrcCompatResource(view: ImageView, @DrawableRes resId: Int) {
 fun bindGradientColors(view: ShapeView, colors: IntArray?) {
     if (colors == null || colors.isEmpty()) return
     if (colors.size == 1) view.shapeDrawableBuilder.setSolidColor(colors[0]).intoBackground()
-    else view.shapeDrawableBuilder.setSolidGradientColors(*colors).intoBackground()
+    else view.shapeDrawableBuilder.setSolidGradientColors(colors).intoBackground()
 }
 
 @BindingAdapter("bindSolidColor")

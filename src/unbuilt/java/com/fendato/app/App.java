@@ -127,6 +127,10 @@ public class App extends MultiDexApplication {
     public boolean oaidInitialized = false;
     public boolean pushInitialized = false;
     public boolean oaidRequested = false;
+    /**
+     * Set when a VIP purchase succeeds while the main screen is up.
+     */
+    public boolean vipOpened = false;
 
     public static App getInstance() {
         if (instance == null) {
@@ -162,6 +166,10 @@ public class App extends MultiDexApplication {
     public static Boolean isAgreementShown(){
         // Returns the session's VIP or SVIP status.
         return UserSession.isVipOrSvip();
+    }
+
+    public static Context getAppContext(){
+        return App.getInstance();
     }
 
     public static Resources getAppResources(){

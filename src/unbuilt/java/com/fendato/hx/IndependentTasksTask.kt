@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.http.TokenResult
 import com.fendato.hx.model.RequestActive
+import com.fendato.app.App
 import com.fendato.app.utils.KtUtils
 import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
@@ -20,7 +21,7 @@ class IndependentTasksTask : ThreadUtils.SimpleTask<Any?>() {
             //启动激活
             kotlin.runCatching {
                 var isFirstActive = KtUtils.instance
-                    .getInt(MMKVConstant.getInstance().firstActiveKey()) ?: 0
+                    .getChannelId(MMKVConstant.getInstance().getChannelInfo()) ?: 0
                 var oaidV2 = DeviceIdentifier.getIMEI(App.getInstance())
                 val oaid: String = DeviceIdentifier.getOAID(App.getInstance()) ?: ""
                 HttpMethods.getInstance().apiService.active(

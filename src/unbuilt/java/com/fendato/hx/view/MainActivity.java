@@ -505,7 +505,7 @@ public class MainActivity extends BaseUI {
         map.put("notification", isEnable ? "是" : "否");
         EventTracker.INSTANCE.trackEventWithParams("notification_permission_success1", map);
 
-        navViewGroup = navView = findViewById(R.id.bottom_view_v3);
+        navViewGroup = (ViewGroup) (navView = findViewById(R.id.bottom_view_v3));
         navViewGroup.setVisibility(View.VISIBLE);
 
         navView.initTabAbTest();
@@ -1152,8 +1152,8 @@ public class MainActivity extends BaseUI {
         initBottomColor(ColorUtils.getColor(R.color.color_ff040a1f), false, index);
 
         // While the remix guide flag is unset, every tab change closes the guide and then saves
-        // the flag.
-        if (!App.hasShownRemixGuide()) {
+        // the flag (App.isAutoLoginDisabled() is true while it is unset).
+        if (App.isAutoLoginDisabled()) {
             LiveEventBus.get("close_bottom_guide_remix").post(new Object());
             MMKVConstant.Companion.getInstance().saveFirstOpenRemixPop(true);
         }
@@ -1378,9 +1378,9 @@ public class MainActivity extends BaseUI {
 
 
     private void startTimerDialog() {
-        // The system popup is requested only when App.canShowDialog() allows it and no dialog
+        // The system popup is requested only once the app's start-up work is done (App.isReady()) and no dialog
         // fragment is currently shown.
-        if (App.canShowDialog() && !FragmentDialogChecker.INSTANCE.hasDialog(getSupportFragmentManager())) {
+        if (App.isReady() && !FragmentDialogChecker.INSTANCE.hasDialog(getSupportFragmentManager())) {
             // 系统弹框
             mainDialogVM.getSystemPop();
         }
@@ -1761,7 +1761,7 @@ public class MainActivity extends BaseUI {
 
 
         mainDialogVM.getSystemBean().observe(this, it -> {
-            if (App.canShowDialog()) {
+            if (App.isReady()) {
                 showSystemDialog(it);
             }
         });

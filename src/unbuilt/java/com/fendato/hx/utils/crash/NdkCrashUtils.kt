@@ -58,7 +58,7 @@ object NdkCrashUtils {
             val (yearMonth, day) = buildDatePair()
             val dir =
                 "log" + File.separator + "crash" + File.separator + yearMonth + File.separator + day
-            OSSUtils.uploadFiles(
+            OSSUtils.uploadWithInterceptor(
                 com.blankj.utilcode.util.Utils.getApp(),
                 dir,
                 updateFileList,

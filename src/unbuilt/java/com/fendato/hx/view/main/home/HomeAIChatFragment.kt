@@ -152,13 +152,13 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
     }
 
     /**
-     * Calls go through FunctionUtil.debounce with an 800 ms window on GlobalScope. The handler is
+     * Calls go through FunctionUtil.debounceCoroutine with an 800 ms window on GlobalScope. The handler is
      * posted to the UI thread so that it touches views there, whatever thread the debounce fires
      * on.
      */
     @OptIn(DelicateCoroutinesApi::class)
     val debouncedOneSleepEventHandler: (Any) -> Unit =
-        FunctionUtil.debounce(800L, GlobalScope) { _ ->
+        FunctionUtil.debounceCoroutine(800L, GlobalScope) { _: Any ->
             ThreadUtils.runOnUiThread {
                 oneSleepEventHandler()
             }
@@ -167,7 +167,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
     override fun lazyInit() {
         // The value is not used; the property is only read.
         HttpMethods.getInstance().ssApi
-        ttsTokenModel.requestTtsToken()
+        ttsTokenModel.updateAliTTSToken()
         setupClick()
         setupRv()
         initObserver()
@@ -379,7 +379,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
             // The list is cleared and firstLoad is set, so the next chat list result is inserted
             // at the top and scrolled to the bottom, as on the first load.
             mBinding.rvContent.models = ArrayList()
-            ttsTokenModel.requestTtsToken()
+            ttsTokenModel.updateAliTTSToken()
             mViewModel.firstLoad = true
             mViewModel.getChatList()
         }
@@ -393,7 +393,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                 }, 200L)
             }
 
-        ttsTokenModel.getTtsTokenUpdateLD().observe(viewLifecycleOwner) {
+        ttsTokenModel.ttsTokenEvent.observe(viewLifecycleOwner) {
             LogUtils.d("重新初始化调用")
             // 正在播报合成中的语音时不重新初始化
             if (mRecordViewModel.playAiVoiceStatusOb.value == true) {
@@ -406,7 +406,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
             LogUtils.d("重新初始化调用完毕")
         }
 
-        ttsTokenModel.getTtsResetLD().observe(viewLifecycleOwner) {
+        ttsTokenModel.ttsDoneEvent.observe(viewLifecycleOwner) {
             onStopStream()
             LogUtils.d("重新初始化B")
             mRecordViewModel.restoreEngine()
@@ -1587,7 +1587,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
     override fun onResume() {
         mBinding.aiChatTop.setBubble()
         // A TTS token is requested on every resume as well as on first load.
-        ttsTokenModel.requestTtsToken()
+        ttsTokenModel.updateAliTTSToken()
         super.onResume()
     }
 }
