@@ -71,6 +71,10 @@ public class ShapeDrawableBuilder {
         return setSolidGradientColors(new int[] {startColor, endColor});
     }
 
+    public ShapeDrawableBuilder setSolidGradientColors(int startColor, int centerColor, int endColor) {
+        return setSolidGradientColors(new int[] {startColor, centerColor, endColor});
+    }
+
     public ShapeDrawableBuilder setSolidGradientColors(int[] colors) {
         solidGradientColors = colors;
         return this;

@@ -60,6 +60,7 @@ import com.fendato.hx.utils.ExpandUtils
 import com.fendato.app.utils.JsonUtils
 import com.fendato.app.utils.KtUtils
 import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.ShareTarget
 import com.fendato.app.utils.ToastHelper as ToastUtils2
 import app.binding.setVisible as setVisibleByFlag

@@ -291,7 +291,7 @@ class JsApi(val activity: BaseWebViewActivity) {
     @JavascriptInterface
     fun finishEvaluation(msg: Any) {
         ThreadUtils.runOnUiThread {
-            if (!activity!!.isActivityValid){
+            if (!activity!!.isActivityValid()){
                 return@runOnUiThread
             }
             LiveEventBus.get<Any>("h5_update_nitive").post(Any())
@@ -387,13 +387,13 @@ class JsApi(val activity: BaseWebViewActivity) {
     fun getBreatheHealing(msg: Any, handler: CompletionHandler<String>) {
         getBreatheHealingHandler = handler
         ThreadUtils.runOnUiThread {
-            if (!activity!!.isActivityValid){
+            if (!activity!!.isActivityValid()){
                 return@runOnUiThread
             }
             // 获取推荐的疗愈内容
             val healBean = activity!!.mViewModel.recommendHealLD.value
 
-            if (!booleanOrDefault(healBean?.isHealValid, false)) {
+            if (!booleanOrDefault(healBean?.isHealValid(), false)) {
                 return@runOnUiThread
             }
             handler.complete(GsonUtils.toJson(healBean?.recommendBreathe))
@@ -548,7 +548,7 @@ class JsApi(val activity: BaseWebViewActivity) {
                 .post(true)
         }
         ThreadUtils.runOnUiThread {// 如果activity可用，则关闭当前页面
-            if (!activity!!.isActivityValid){
+            if (!activity!!.isActivityValid()){
                 return@runOnUiThread
             }
             activity!!.finish()
@@ -567,7 +567,7 @@ class JsApi(val activity: BaseWebViewActivity) {
         }
         // 在主线程中执行跳转操作
         ThreadUtils.runOnUiThread {
-            if (!activity!!.isActivityValid){
+            if (!activity!!.isActivityValid()){
                 return@runOnUiThread
             }
             val json = msg
@@ -906,7 +906,7 @@ class JsApi(val activity: BaseWebViewActivity) {
     fun setNavTitle(msg: Any) {
         // 在主线程中执行标题设置操作
         ThreadUtils.runOnUiThread {
-            if (!activity!!.isActivityValid){
+            if (!activity!!.isActivityValid()){
                 return@runOnUiThread
             }
             // 获取标题字符串
@@ -1022,7 +1022,7 @@ class JsApi(val activity: BaseWebViewActivity) {
 
         // 在主线程中显示登录界面
         ThreadUtils.runOnUiThread {
-            if (!activity!!.isActivityValid){
+            if (!activity!!.isActivityValid()){
                 return@runOnUiThread
             }
             // 获取页面来源信息
@@ -1082,7 +1082,7 @@ class JsApi(val activity: BaseWebViewActivity) {
     fun showNavgationBar(msg: Any) {
         // 在主线程中执行显示操作
         ThreadUtils.runOnUiThread {
-            if (!activity!!.isActivityValid){
+            if (!activity!!.isActivityValid()){
                 return@runOnUiThread
             }
             // 获取是否显示导航栏的标志
@@ -1169,7 +1169,7 @@ class JsApi(val activity: BaseWebViewActivity) {
 
         // 在主线程中显示购买界面
         ThreadUtils.runOnUiThread {
-            if (!activity!!.isActivityValid){
+            if (!activity!!.isActivityValid()){
                 return@runOnUiThread
             }
             mShowPaymentHandler = handler

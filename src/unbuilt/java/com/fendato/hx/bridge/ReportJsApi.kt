@@ -142,7 +142,7 @@ class ReportJsApi(val fragment: Fragment? = null) {
      */
     @JavascriptInterface
     fun getGoBedReminderOpened(msg: Any, handler: CompletionHandler<String>) {
-        handler.complete(HealDataHelper.isSettingSleepNotify.toString())
+        handler.complete(HealDataHelper.isSettingSleepNotify().toString())
     }
 
     /**
@@ -154,7 +154,7 @@ class ReportJsApi(val fragment: Fragment? = null) {
      */
     @JavascriptInterface
     fun getMonitoringReminderOpened(msg: Any, handler: CompletionHandler<String>) {
-        handler.complete(HealDataHelper.isSettingBodyNotify.toString())
+        handler.complete(HealDataHelper.isSettingBodyNotify().toString())
     }
 
     /**

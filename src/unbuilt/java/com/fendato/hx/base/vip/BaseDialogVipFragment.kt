@@ -132,7 +132,7 @@ abstract class BaseDialogVipFragment<T : ViewDataBinding> : BaseDialogFragment<T
 
                 if (viewModel.checkPayStatus == 3) {//支付成功，验证失败
                     // A failed verification is polled again only for auto-renew purchases.
-                    if (viewModel.isAutoRenew) {
+                    if (viewModel.isAutoRenew()) {
                         startRetryVerify()
                     }
                 }
@@ -171,7 +171,7 @@ abstract class BaseDialogVipFragment<T : ViewDataBinding> : BaseDialogFragment<T
     }
 
     open fun pay(map: Map<String, Any?>) {
-        LogUtils.d("pay  mBaseVipVM.isAutoRenew()=${viewModel.isAutoRenew},map=${GsonUtils.toJson(map)}")
+        LogUtils.d("pay  mBaseVipVM.isAutoRenew()=${viewModel.isAutoRenew()},map=${GsonUtils.toJson(map)}")
         // A missing or wrongly typed pay_type or payment_info ends the payment without any
         // message.
         val paymentType: Int = map["pay_type"] as? Int ?: return
@@ -180,7 +180,7 @@ abstract class BaseDialogVipFragment<T : ViewDataBinding> : BaseDialogFragment<T
             requireActivity(),
             paymentType,
             paymentInfo,
-            viewModel.isAutoRenew,
+            viewModel.isAutoRenew(),
             object : PayHelper.PayCallback {
                 override fun onStart() {
                     // These values are read by onResume and checkPayStatusLD to decide whether to

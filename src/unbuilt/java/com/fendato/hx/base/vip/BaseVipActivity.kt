@@ -56,11 +56,11 @@ abstract class BaseVipActivity<T : ViewDataBinding> : BaseActivity<T>(), BaseVip
     }
 
     open fun pay(map: Map<String, Any?>) {
-        LogUtils.d("pay  mBaseVipVM.isAutoRenew()=${viewModel.isAutoRenew},map=${GsonUtils.toJson(map)}")
+        LogUtils.d("pay  mBaseVipVM.isAutoRenew()=${viewModel.isAutoRenew()},map=${GsonUtils.toJson(map)}")
         // An order without an Int pay_type or a String payment_info is dropped silently.
         val payType = map["pay_type"] as? Int ?: return
         val payInfo = map["payment_info"] as? String ?: return
-        PayHelper.pay(this, payType, payInfo, viewModel.isAutoRenew, object : PayHelper.PayCallback {
+        PayHelper.pay(this, payType, payInfo, viewModel.isAutoRenew(), object : PayHelper.PayCallback {
             override fun onStart() {
                 viewModel.payStatus = 1
                 viewModel.checkPayStatus = 0
@@ -103,7 +103,7 @@ abstract class BaseVipActivity<T : ViewDataBinding> : BaseActivity<T>(), BaseVip
                     dispatchPayResult(it)
                 }
                 if (viewModel.checkPayStatus == 3) {
-                    if (viewModel.isAutoRenew) onVerifyRequested()
+                    if (viewModel.isAutoRenew()) onVerifyRequested()
                 }
             }
         }

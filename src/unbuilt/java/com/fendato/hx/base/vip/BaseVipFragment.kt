@@ -54,11 +54,11 @@ abstract class BaseVipFragment<T : ViewDataBinding> : BaseFragment<T>(), BaseVip
     }
 
     open fun pay(map: Map<String, Any?>) {
-        LogUtils.d("pay  mBaseVipVM.isAutoRenew()=${viewModel.isAutoRenew},map=${GsonUtils.toJson(map)}")
+        LogUtils.d("pay  mBaseVipVM.isAutoRenew()=${viewModel.isAutoRenew()},map=${GsonUtils.toJson(map)}")
         val payType = map["pay_type"] as? Int ?: return
         val payInfo = map["payment_info"] as? String ?: return
         // requireActivity throws if the fragment is not attached when an order arrives.
-        PayHelper.pay(requireActivity(), payType, payInfo, viewModel.isAutoRenew, object : PayHelper.PayCallback {
+        PayHelper.pay(requireActivity(), payType, payInfo, viewModel.isAutoRenew(), object : PayHelper.PayCallback {
             override fun onStart() {
                 viewModel.payStatus = 1
                 viewModel.checkPayStatus = 0
@@ -104,7 +104,7 @@ abstract class BaseVipFragment<T : ViewDataBinding> : BaseFragment<T>(), BaseVip
                     dispatchPayResult(it)
                 }
                 if (viewModel.checkPayStatus == 3) {
-                    if (viewModel.isAutoRenew) onVerifyRequested()
+                    if (viewModel.isAutoRenew()) onVerifyRequested()
                 }
             }
         }

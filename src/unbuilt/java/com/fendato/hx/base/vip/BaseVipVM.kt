@@ -37,10 +37,10 @@ abstract class BaseVipVM : BaseViewModel() {
     @Deprecated("不要了")
     var isRetryVerifyFinish = false
 
-    val orderInfoLD = MutableLiveData<Map<String?, Any?>>()
-    val paySuccessLD = MutableLiveData<Map<String?, Any?>>()
-    val checkPayStatusLD = MutableLiveData<Map<String?, Any?>>()
-    val retryVerifyStatusLD = MutableLiveData<Map<String?, Any?>>()
+    val orderInfoLD = MutableLiveData<Map<String, Any?>>()
+    val paySuccessLD = MutableLiveData<Map<String, Any?>>()
+    val checkPayStatusLD = MutableLiveData<Map<String, Any?>>()
+    val retryVerifyStatusLD = MutableLiveData<Map<String, Any?>>()
     val verifyLD = MutableLiveData<Any?>()
 
     /**
@@ -168,7 +168,7 @@ abstract class BaseVipVM : BaseViewModel() {
                 }
             }
             // The keys here must match the companion constants that observers read.
-            val orderVerifyData = ArrayMap<String?, Any?>()
+            val orderVerifyData = ArrayMap<String, Any?>()
             // Payment counts as successful when an expire time was found; with no expire time it
             // counts only if the gift-order list is non-empty. For example, an expire time of ""
             // and a list of 2 items gives true, while null and an empty list gives false.

@@ -46,7 +46,7 @@ class CustomizedClickListener(
 
         // An auto-renew product needs the renewal box ticked first. Confirming the dialog ticks it
         // and retries the purchase.
-        if (viewModel.isAutoRenewCheck && !viewModel.isAutoRenewalCheck) {
+        if (viewModel.isAutoRenewCheck() && !viewModel.isAutoRenewalCheck) {
             AutoRenewalCheckFragment.newInstance(info.covertDiscountAmount(), info.vipType()) {
                 viewModel.isAutoRenewalCheck = true
                 updateAutoRenewalCheck()

@@ -870,7 +870,7 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
                     )
                 })
             }.let {
-                if (mViewModel.isAutoRenew) {
+                if (mViewModel.isAutoRenew()) {
                     it.append("和")
                         .append("《自动续费协议》")
                         .setClickSpan(ColorUtils.getColor(R.color.color_54ffffff), false) { view ->
@@ -924,7 +924,7 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
      */
     private fun updateUI(bean: VipProductInfo) {
         mViewModel.currentProductInfo = bean
-        if (SleepSettingsHelper.isWechatAutoRenewOff() && bean.isAutoRenew == true) {
+        if (SleepSettingsHelper.isWechatAutoRenewOff() && bean.isAutoRenew() == true) {
             //微信自动续费下架
             mBinding.clWx.setVisible(false)
             if (mViewModel.payType != Constants.BuyPayType.ZHIFUBAO.type) {
@@ -938,7 +938,7 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
                 updatePayType()
             }
         }
-        mBinding.ivAutoRenewalCheck.setVisible(mViewModel.isAutoRenewCheck)
+        mBinding.ivAutoRenewalCheck.setVisible(mViewModel.isAutoRenewCheck())
         updateAgreementContent()
     }
 
@@ -979,7 +979,7 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
      * cancelPush runs in every branch, after finish.
      */
     internal fun endGuide() {
-        if (mViewModel.isFromHome) {
+        if (mViewModel.isFromHome()) {
             finish()
         } else {
             if (App.isPrivacyAccepted() && !UserSession.isPhoneMissing()) {

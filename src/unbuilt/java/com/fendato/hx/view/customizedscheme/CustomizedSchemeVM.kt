@@ -77,17 +77,17 @@ class CustomizedSchemeVM : BaseVipVM() {
     }
 
     fun currentProductVipType(): Int {
-        return if (currentProductInfo?.isSvip.booleanOrDefault(false))
+        return if (currentProductInfo?.isSvip().booleanOrDefault(false))
             Constants.VipTypeEnum.SVIP.value
         else Constants.VipTypeEnum.VIP.value
     }
 
     override fun isAutoRenew(): Boolean {
-        return currentProductInfo?.isAutoRenew ?: false
+        return currentProductInfo?.isAutoRenew() ?: false
     }
 
     fun hasAutoRenew(): Boolean {
-        return productList?.any { it.isAutoRenew } ?: false
+        return productList?.any { it.isAutoRenew() } ?: false
     }
 
     fun isFromHome(): Boolean {
@@ -155,7 +155,7 @@ class CustomizedSchemeVM : BaseVipVM() {
             // Groups one and two always get the svip list. Otherwise special and Tiktok channels
             // get the vip list by sleep mode type, openUserGuideSip gets the svip list with
             // testType 4, and all others get the vip list with testType 1.
-            if (!SleepSettingsHelper.isInGroupOneOrTwo()) {
+            if (!SleepSettingsHelper.isInFirstGroup()) {
                 if (KtUtils.instance.isSpecialChannel()) {
                     json.put("testType", SleepSettingsHelper.getUserCategory())
                     val body = RequestBodyCreator.createJson(json.toString())

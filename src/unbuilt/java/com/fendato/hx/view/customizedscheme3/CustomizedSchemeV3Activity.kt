@@ -119,7 +119,7 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
     private fun updateUI(bean: VipProductInfo) {
         // When WeChat auto-renewal is off and this product auto-renews, the WeChat option is
         // hidden and Alipay is forced. updatePayType runs only when the type actually changes.
-        if (SleepSettingsHelper.isWechatAutoRenewOff() && bean.isAutoRenew) {
+        if (SleepSettingsHelper.isWechatAutoRenewOff() && bean.isAutoRenew()) {
             mBinding.clWx.setVisible(false)
             if (mViewModel.payType != Constants.BuyPayType.ZHIFUBAO.type) {
                 mViewModel.payType = Constants.BuyPayType.ZHIFUBAO.type
@@ -134,7 +134,7 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
         }
         // The agreement text is rebuilt on every selection so the auto-renewal link follows
         // mViewModel.isAutoRenew.
-        mBinding.ivAutoRenewalCheck.setVisible(mViewModel.isAutoRenewCheck)
+        mBinding.ivAutoRenewalCheck.setVisible(mViewModel.isAutoRenewCheck())
 
         this.updateAgreementContent()
     }
@@ -276,7 +276,7 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
         val bean = mViewModel.currentProductInfo() ?: return
         LiveEventBus.get<Any>("open_vip_success").post(Any())
         mViewModel.loadProductList()
-        mViewModel.paySuccess = true
+        mViewModel.paySuccess() = true
         // Closing the success dialog finishes the activity.
         PaySuccessV3Fragment.newInstance(expireTime, bean) {
             endGuide()
@@ -288,7 +288,7 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
             override fun dismissFun() {
                 LiveEventBus.get<Any>("open_vip_success").post(Any())
                 mViewModel.loadProductList()
-                mViewModel.paySuccess = true
+                mViewModel.paySuccess() = true
                 endGuide()
             }
         }
@@ -526,7 +526,7 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
                 intent.putExtra("url", "http://oss.sleepapp.example/web/sleep-desc/memberService.html")
                 startActivity(intent)
             }
-        if (mViewModel.isAutoRenew){
+        if (mViewModel.isAutoRenew()){
             spanUtils.append("和").append("《自动续费协议》")
                 .setClickSpan(ColorUtils.getColor(R.color.color_54ffffff), false) {
                     ViewClickTracker.trackClick(it)

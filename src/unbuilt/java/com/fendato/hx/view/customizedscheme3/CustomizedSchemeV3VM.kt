@@ -45,12 +45,12 @@ class CustomizedSchemeV3VM : BaseVipVM() {
     }
 
     fun hasAutoRenew(): Boolean {
-        return productList?.any { it.isAutoRenew } ?: false
+        return productList?.any { it.isAutoRenew() } ?: false
     }
 
     fun currentProductVipType(): Int {
         // Falls back to the VIP type when no product is selected.
-        return if (currentProductInfo()?.isSvip.booleanOrDefault(false)) {
+        return if (currentProductInfo()?.isSvip().booleanOrDefault(false)) {
             Constants.VipTypeEnum.SVIP.value
         } else {
             Constants.VipTypeEnum.VIP.value
@@ -66,7 +66,7 @@ class CustomizedSchemeV3VM : BaseVipVM() {
     )
 
     override fun isAutoRenew(): Boolean {
-        return currentProductInfo()?.isAutoRenew ?: false
+        return currentProductInfo()?.isAutoRenew() ?: false
     }
 
     fun loadProductList() {

@@ -98,12 +98,12 @@ class VipClickListener(
         // The dialog callback passes false, since its own tap has just passed the debounce check.
         if (isFastClickCheck && SleepSettingsHelper.isFastClick()) return
         // Without privacy acceptance the login flow opens and no order or dialog follows.
-        if (!App.isPrivacyAccepted) {
+        if (!App.isPrivacyAccepted()) {
             fragment.startOneKeyLogin(entry = "会员中心充值时")
             return
         }
         //显示自动续费弹窗
-        if (viewModel.isAutoRenewCheck && !viewModel.isAutoRenewalCheck) {
+        if (viewModel.isAutoRenewCheck() && !viewModel.isAutoRenewalCheck) {
             //弹窗
             val productInfo = viewModel.currentProductInfo()
             if (productInfo == null) {

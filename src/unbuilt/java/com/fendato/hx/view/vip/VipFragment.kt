@@ -73,7 +73,7 @@ class VipFragment : BaseVipFragment<FragmentVipBinding>() {
 
     private fun initPrivilegeInfo() {
         // True for every user who is not SVIP, so the VIP column is the highlighted one.
-        val isVip = !viewModel.isSvip
+        val isVip = !viewModel.isSvip()
         val list = viewModel.privilegeInfoList
         setVisible(mBinding.clPrivilegeMask, false)
         mBinding.rvPrivilege.layoutManager = LinearLayoutManager(mContext)
@@ -292,7 +292,7 @@ class VipFragment : BaseVipFragment<FragmentVipBinding>() {
         // text, an expired one gets expireBuyDesc. An empty or null description falls back to the
         // default open text.
         mBinding.tvOpen.text = when {
-            viewModel.isGive -> "确认赠送"
+            viewModel.isGive() -> "确认赠送"
             VipUtils.isSvipByVipType(viewModel.vipType) -> {
                 when {
                     viewModel.userInfo?.sipExpireTime.isNullOrEmpty() -> {
@@ -326,7 +326,7 @@ class VipFragment : BaseVipFragment<FragmentVipBinding>() {
             setVisible(mBinding.ivKanYiDao, false)
         }
         updateEnableWxPay(productInfo)
-        setVisible(mBinding.ivAutoRenewalCheck, viewModel.isAutoRenewCheck)
+        setVisible(mBinding.ivAutoRenewalCheck, viewModel.isAutoRenewCheck())
         updateAgreementContent()
         showRedEnvelope(productInfo)
     }
@@ -345,7 +345,7 @@ class VipFragment : BaseVipFragment<FragmentVipBinding>() {
                     }
                 )
             }
-        if (viewModel.isAutoRenew) {
+        if (viewModel.isAutoRenew()) {
             span.append("和").append("《自动续费协议》")
                 .setClickSpan(ColorUtils.getColor(R.color.white), false) {
                     if (SleepSettingsHelper.isFastClick()) return@setClickSpan
@@ -370,7 +370,7 @@ class VipFragment : BaseVipFragment<FragmentVipBinding>() {
         // Auto-renew products leave only the single Alipay option when WeChat auto-renew is off.
         // Otherwise the payment type resets to WeChat on every product change, dropping an earlier
         // choice.
-        if (productInfo.isAutoRenew && SleepSettingsHelper.isWechatAutoRenewOff()) {
+        if (productInfo.isAutoRenew() && SleepSettingsHelper.isWechatAutoRenewOff()) {
             // 使用支付宝并且只显示支付宝
             setVisible(mBinding.incPayMethod.clWx, false)
             setVisible(mBinding.incPayMethod.clZfb, false)
@@ -395,7 +395,7 @@ class VipFragment : BaseVipFragment<FragmentVipBinding>() {
         // product to a user who is not SVIP.
         if (productInfo.singleFlag) return
         if (viewModel.selectedIndex != 0) return
-        if (viewModel.isSvip) return
+        if (viewModel.isSvip()) return
         if (productInfo.priceReduction <= 0) return
         // 仅弹一次
         if (MmkvHelper.getBooleanOrDefault("vip_red_envelope_flag", false).booleanOrDefault(false)) {
@@ -469,7 +469,7 @@ class VipFragment : BaseVipFragment<FragmentVipBinding>() {
         val item = viewModel.currentProductInfo() ?: return
         // 发送开通 vip 成功消息
         LiveEventBus.get(
-            if (viewModel.isGive) {
+            if (viewModel.isGive()) {
                 "help_open_vip_success"
             } else {
                 "open_vip_success"
@@ -479,7 +479,7 @@ class VipFragment : BaseVipFragment<FragmentVipBinding>() {
         PaySuccessV3Fragment.newInstance(
             expireTime,
             item,
-            viewModel.isGive
+            viewModel.isGive()
         ) {
             paySuccessCallback()
         }.show(childFragmentManager, "pay_success")

@@ -81,7 +81,7 @@ class VipV2Activity : BaseActivity<ActivityVipV2Binding>() {
 
         // Gifting to another user (giveUid set) always gets the two personal tabs, even for family
         // members.
-        if (giveUid.isNullOrEmpty() && info?.isFamilyVipOrSvipActive().booleanOrDefault(false)) {
+        if (giveUid.isNullOrEmpty() && info?.isFamilyVipOrSvipActive.booleanOrDefault(false)) {
             titleArray = arrayOf("VIP", "SVIP", "家庭VIP", "家庭SVIP")
             typeArray = arrayOf(
                 Constants.VipTypeEnum.VIP.value,
@@ -322,11 +322,11 @@ class VipV2Activity : BaseActivity<ActivityVipV2Binding>() {
                 // Page 0 counts VIP or SVIP as held; page 1 needs SVIP.
                 when (currentItem) {
                     0 -> {
-                        !userInfo?.isVipOrSvipActive().booleanOrDefault(false)
+                        !userInfo?.isVipOrSvipActive.booleanOrDefault(false)
                     }
 
                     else -> {
-                        !userInfo?.isSvipActive().booleanOrDefault(false)
+                        !userInfo?.isSvipActive.booleanOrDefault(false)
                     }
                 }
             }
@@ -336,11 +336,11 @@ class VipV2Activity : BaseActivity<ActivityVipV2Binding>() {
                 // Page 2 counts family VIP or SVIP as held; page 3 needs family SVIP.
                 when (currentItem) {
                     2 -> {
-                        !userInfo?.isFamilyVipOrSvipActive().booleanOrDefault(false)
+                        !userInfo?.isFamilyVipOrSvipActive.booleanOrDefault(false)
                     }
 
                     else -> {
-                        !userInfo?.isFamilySvipActive().booleanOrDefault(false)
+                        !userInfo?.isFamilySvipActive.booleanOrDefault(false)
                     }
                 }
             }

@@ -57,7 +57,7 @@ class VipV2ClickListener(
 
         // With the agreement unticked, the sheet is shown instead of paying. With no current
         // product nothing is shown and the click ends here.
-        if (viewModel.isAutoRenewCheck && !viewModel.isAutoRenewalCheck) {
+        if (viewModel.isAutoRenewCheck() && !viewModel.isAutoRenewalCheck) {
             if (productInfo != null) {
                 val bottomFragment = AutoRenewalCheckFragment.newInstance(
                     price = productInfo.covertDiscountAmount(),

@@ -334,7 +334,7 @@ class VipV2Fragment : BaseVipFragment<FragmentVipV2Binding>() {
         // For an auto-renew product, when WeChat auto-renew is off, only the single ZHIFUBAO
         // option is shown and the pay type is forced to match. Otherwise both options show and
         // WEIXIN is preselected.
-        if (product.isAutoRenew && SleepSettingsHelper.isWechatAutoRenewOff()) {
+        if (product.isAutoRenew() && SleepSettingsHelper.isWechatAutoRenewOff()) {
             mBinding.incPayMethod.clWx.setVisible(false)
             mBinding.incPayMethod.clZfb.setVisible(false)
             mBinding.incPayMethod.clZfbSingle.setVisible(true)

@@ -142,7 +142,7 @@ class VipV2VM : BaseVipVM() {
                 loadSuccessLD.postValue(Any())
             },
             error = {
-                getErrorLiveData().postValue(it)
+                errorLiveData.postValue(it)
             }
         )
     }

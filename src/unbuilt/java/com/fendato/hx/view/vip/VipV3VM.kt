@@ -68,9 +68,9 @@ class VipV3VM : BaseVipVM() {
             if (integers.size == 1) {
                 // A single product is marked singly. The first product is always flagged, and the
                 // index is reset to 0 to match it.
-                integers[0].setSingleFlag(true)
+                integers[0].singleFlag = true
             }
-            integers.firstOrNull()?.setFlag(true)
+            integers.firstOrNull()?.flag = true
             selectedIndex = 0
             productList = integers
             loadSuccessLD.postValue(Any())
@@ -84,9 +84,9 @@ class VipV3VM : BaseVipVM() {
         launch(block = {
             val integers: List<VipProductInfo> = getProductList()
             if (integers.size == 1) {
-                integers[0].setSingleFlag(true)
+                integers[0].singleFlag = true
             }
-            integers.firstOrNull()?.setFlag(true)
+            integers.firstOrNull()?.flag = true
             selectedIndex = 0
             productList = integers
             dismissLoading()
@@ -135,7 +135,7 @@ class VipV3VM : BaseVipVM() {
     fun hasAutoRenew(): Boolean {
         // True if any product auto-renews. isAutoRenew checks only the selected one.
         productList?.forEach {
-            if (it.isAutoRenew) {
+            if (it.isAutoRenew()) {
                 return true
             }
         }
@@ -143,7 +143,7 @@ class VipV3VM : BaseVipVM() {
     }
 
     override fun isAutoRenew(): Boolean {
-        return currentProductInfo()?.isAutoRenew ?: false
+        return currentProductInfo()?.isAutoRenew() ?: false
     }
 
     override fun paySuccessTrack() {

@@ -313,7 +313,7 @@ class VipDailyActivity : BaseVipActivity<ActivityVipDailyBinding>() {
 
     private fun updateUserStatus() {
         // Tips stay visible while userInfo is null.
-        mBinding.clBottomTips.setVisible(mViewModel.userInfo?.isVipNewer() ?: true)
+        mBinding.clBottomTips.setVisible(mViewModel.userInfo?.isVipNewer ?: true)
     }
 
     private fun realStartPay(vipProductInfo: VipProductInfo) {
@@ -343,7 +343,7 @@ class VipDailyActivity : BaseVipActivity<ActivityVipDailyBinding>() {
 
     override fun payFailure() {
         PayFailureFragment
-            .newInstance(mViewModel.userInfo?.isVipActive()) {
+            .newInstance(mViewModel.userInfo?.isVipActive) {
                 // A missing or non-map order value retries with an empty map.
                 val orderInfo = mViewModel.orderInfoLD.value as? Map<String, Any> ?: emptyMap()
                 pay(orderInfo)

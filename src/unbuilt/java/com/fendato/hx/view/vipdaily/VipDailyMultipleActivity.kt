@@ -111,11 +111,11 @@ class VipDailyMultipleActivity : BaseVipActivity<ActivityVipMultipleDailyBinding
         // 分享开通所有会员按钮需要根据配置动态显示
         MMKVConstant.getInstance().getConfigDataBean().let {
             // Share-all-VIP views are hidden when config is absent or sharing is off.
-            if (it == null || !it.isOpenShareVip()) {
+            if (it == null || !it.isOpenShareVip) {
                 hideShareAllVipView()
             }
         }
-        ImmersionBarHelper.setFullScreenActivity(this, false, R.color.transparent, R.color.color_111111, false)
+        ImmersionBarHelper.initActivityBar(this, false, R.color.transparent, R.color.color_111111, false)
         val year_info = intent?.getSerializableExtra("extra_data1") as? VipProductInfo
         val forever_info = intent?.getSerializableExtra("extra_data2") as? VipProductInfo
         mViewModel.pageSource = intent?.getStringExtra("page_source")
@@ -176,7 +176,7 @@ class VipDailyMultipleActivity : BaseVipActivity<ActivityVipMultipleDailyBinding
                 }
                 // An auto-renew product whose box is unticked needs confirmation first. Confirming
                 // ticks the box, refreshes its icon and only then starts payment.
-                if (mViewModel.isAutoRenewCheck() && !mViewModel.isAutoRenewalCheck()) {
+                if (mViewModel.isAutoRenewCheck() && !mViewModel.isAutoRenewalCheck) {
                     AutoRenewalCheckFragment.newInstance(
                         amount = mData.covertDiscountAmount(),
                         vipType = mData.vipType()
@@ -192,7 +192,7 @@ class VipDailyMultipleActivity : BaseVipActivity<ActivityVipMultipleDailyBinding
         }
         // 点击自动续费
         mBinding.ivAutoRenewalCheck.clickWithDebounce {
-            mViewModel.setAutoRenewalCheck(!mViewModel.isAutoRenewalCheck())
+            mViewModel.setAutoRenewalCheck(!mViewModel.isAutoRenewalCheck)
             updateAutoRenewalCheck()
         }
         // 监听登录成功
@@ -255,7 +255,7 @@ class VipDailyMultipleActivity : BaseVipActivity<ActivityVipMultipleDailyBinding
 
     internal fun updateAutoRenewalCheck() {
         mBinding.ivAutoRenewalCheck.setImageResource(
-            if (mViewModel.isAutoRenewalCheck()) {
+            if (mViewModel.isAutoRenewalCheck) {
                 R.drawable.newer_vip_pay_selected
             } else {
                 R.drawable.newer_vip_pay_normal

@@ -23,7 +23,7 @@ class VipDailyVM : BaseVipVM() {
      * When no product is set, this counts as not auto-renewing.
      */
     override fun isAutoRenew(): Boolean {
-        return vipProductInfo?.isAutoRenew ?: false
+        return vipProductInfo?.isAutoRenew() ?: false
     }
 
     override fun paySuccessTrack() {

@@ -35,7 +35,7 @@ class PaySuccessFragment : BaseDialogFragment<FragmentPaySuccessBinding>() {
             (arguments?.getSerializable("vip_product_info") as? VipProductInfo) ?: return
         mBinding.tvTitle.text = "开通${vipProductInfo.productDesc}会员成功"
         val sb = StringBuilder()
-        if (vipProductInfo.isSvip) {
+        if (vipProductInfo.isSvip()) {
             sb.append("SVIP")
             mBinding.layoutContent.setBackgroundResource(R.drawable.pay_success_svip_dialog_bg)
         } else {
@@ -43,7 +43,7 @@ class PaySuccessFragment : BaseDialogFragment<FragmentPaySuccessBinding>() {
         }
         // Example for an auto-renewing SVIP product: "SVIP会员有效期至<expireTime>，到期自动续费，开始享受会员特权价吧".
         sb.append("会员有效期至$expireTime，")
-        if (vipProductInfo.isAutoRenew) {
+        if (vipProductInfo.isAutoRenew()) {
             sb.append("到期自动续费，")
         }
         sb.append("开始享受会员特权价吧")

@@ -35,7 +35,7 @@ class PaySuccessV3Fragment : BaseDialogFragment<FragmentPaySuccessV3Binding>() {
     /**
      * With no product info this is false, so the VIP layout is shown.
      */
-    private val isSvip get() = mProductInfo?.isSvip == true
+    private val isSvip get() = mProductInfo?.isSvip() == true
     override fun getLayoutId(): Int = R.layout.fragment_pay_success_v3
     override fun dialogWindowAnimation(): Int = R.style.dialog_center_in_center_out
 

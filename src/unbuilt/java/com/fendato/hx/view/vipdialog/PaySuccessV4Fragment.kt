@@ -28,7 +28,7 @@ class PaySuccessV4Fragment : BaseDialogFragment<FragmentPaySuccessV4Binding>() {
     }
 
     @Deprecated("类型太多了")
-    private val isSvip get() = mProductInfo?.isSvip == true
+    private val isSvip get() = mProductInfo?.isSvip() == true
     override fun getLayoutId(): Int = R.layout.fragment_pay_success_v4
     override fun dialogWindowAnimation(): Int = R.style.dialog_center_in_center_out
 

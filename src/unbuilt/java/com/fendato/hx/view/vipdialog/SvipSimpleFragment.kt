@@ -121,7 +121,7 @@ class SvipSimpleFragment : BaseDialogVipFragment<FragmentSvipSimpleBinding>() {
         super.onDismiss(dialog)
         // Reports false unless the success dialog's action ran setPaySuccess(true) before this
         // dismissal.
-        mFunc?.invoke(mViewModel.isPaySuccess())
+        mFunc?.invoke(mViewModel.isPaySuccess)
     }
 
     override fun subscribeUI() {
@@ -145,7 +145,7 @@ class SvipSimpleFragment : BaseDialogVipFragment<FragmentSvipSimpleBinding>() {
 
     override fun payFailure() {
         PayFailureFragment.newInstance(
-            mViewModel.userInfo?.isVipActive()
+            mViewModel.userInfo?.isVipActive
         ) {
             // Retry re-pays the last order info; with no order it passes an empty map.
             pay(mViewModel.orderInfoLD.value ?: emptyMap())

@@ -46,7 +46,7 @@ class VipSimpleVM : BaseVipVM() {
      * 是否开启自动续费
      */
     override fun isAutoRenew(): Boolean {
-        return currentProductInfo()?.isAutoRenew ?: false
+        return currentProductInfo()?.isAutoRenew() ?: false
     }
 
     /**
@@ -79,7 +79,7 @@ class VipSimpleVM : BaseVipVM() {
             val vipProductList = result.data()
             // Only the first product is flagged, and selection resets to it so currentProductInfo
             // matches the flag after every reload.
-            vipProductList.firstOrNull()?.isFlag = true
+            vipProductList.firstOrNull()?.flag = true
             selectedIndex = 0
             // 最多展示前两个产品
             productList = if (vipProductList.size > 2) vipProductList.subList(0, 2) else vipProductList

@@ -212,7 +212,7 @@ class VipGiftFragment : BaseVipFragment<FragmentVipGiftBinding>() {
             }
             .apply {
                 // The auto-renew agreement link is added only for auto-renew products.
-                if (viewModel.isAutoRenew) {
+                if (viewModel.isAutoRenew()) {
                     append("和")
                         .append("《自动续费协议》").setClickSpan(ColorUtils.getColor(R.color.white), false) {
                             ViewClickTracker.trackClick(it)
@@ -232,7 +232,7 @@ class VipGiftFragment : BaseVipFragment<FragmentVipGiftBinding>() {
             // For auto-renew products with WeChat auto-renew off, only the single Alipay option is
             // shown and payType is forced to Alipay. Otherwise both options show and WeChat is the
             // default.
-            bean.isAutoRenew && SpUtils.isWechatAutoRenewOff() -> {
+            bean.isAutoRenew() && SpUtils.isWechatAutoRenewOff() -> {
                 mBinding.incPayMethod.clWx.setVisible(false)
                 mBinding.incPayMethod.clZfb.setVisible(false)
                 mBinding.incPayMethod.clZfbSingle.setVisible(true)
@@ -279,12 +279,12 @@ class VipGiftFragment : BaseVipFragment<FragmentVipGiftBinding>() {
     private fun updateUI(bean: VipProductInfo) {
         updateTotalPrice()
         updateEnableWxPay(bean)
-        mBinding.ivAutoRenewalCheck.setVisible(viewModel.isAutoRenewCheck)
+        mBinding.ivAutoRenewalCheck.setVisible(viewModel.isAutoRenewCheck())
         updateAgreementContent()
     }
 
     private fun updateView() {
-        val isSvip = viewModel.isSvip
+        val isSvip = viewModel.isSvip()
         val bgResId = if (isSvip) R.drawable.vip_gift_svip_bg else R.drawable.vip_gift_vip_bg
         val crownResId = if (isSvip) R.drawable.vip_gift_svip_crown else R.drawable.vip_gift_vip_crown
         val privilege1ResId = if (isSvip) R.drawable.vip_gift_svip_privilege_1 else R.drawable.vip_gift_vip_privilege_1
@@ -336,7 +336,7 @@ class VipGiftFragment : BaseVipFragment<FragmentVipGiftBinding>() {
         val params = ArrayMap<String, Any?>()
         // buyType 3 gifts directly to family members by uid. buyType 2 buys buyNumber cards to
         // share. Members without a familyUid are left out of giveUidList.
-        val buyType = if (viewModel.isGiftFamily) {
+        val buyType = if (viewModel.isGiftFamily()) {
             params["giveUidList"] = JSONArray().apply {
                 viewModel.giftMemberList?.forEach {
                     it.familyUid?.let { put(it) }
@@ -404,9 +404,9 @@ class VipGiftFragment : BaseVipFragment<FragmentVipGiftBinding>() {
         LogUtils.d("购买成功，${list?.toTypedArray().contentToString()}")
         // No success dialog is shown when the list is null or empty.
         if (list.isNullOrEmpty()) return
-        if (viewModel.isGiftFamily) {
+        if (viewModel.isGiftFamily()) {
             VipGiftFamilySuccessFragment.newInstance(
-                viewModel.isSvip,
+                viewModel.isSvip(),
                 viewModel.giftMemberList as ArrayList<FamilyMemberBean?>?
             ).show(childFragmentManager, "VipGiftFamilySuccessFragment")
         } else {

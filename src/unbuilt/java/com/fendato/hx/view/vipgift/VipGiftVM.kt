@@ -85,9 +85,9 @@ class VipGiftVM : BaseVipVM() {
             getProductList()
             dismissLoading()
             loadSuccessLD.postValue(Any())
-        }) {
+        }, error = {
             dismissLoading()
-        }
+        })
     }
 
     /**
@@ -97,9 +97,9 @@ class VipGiftVM : BaseVipVM() {
         launch({
             getProductList()
             loadSuccessLD.postValue(Any())
-        }){
+        }, error = {
             errorLiveData.postValue(it)
-        }
+        })
     }
 
     private suspend fun getProductList() {
@@ -113,13 +113,13 @@ class VipGiftVM : BaseVipVM() {
             } else {
                 HttpMethods.getInstance().getApi(VipApi::class.java).svipProductList(requestBody).data()
             }
-            // isSingleFlag is set only when the list has exactly one product; the first product
-            // always gets isFlag.
+            // singleFlag is set only when the list has exactly one product; the first product
+            // always gets flag.
             if(result.size == 1)result.firstOrNull()?.run{
-                isSingleFlag = true
+                singleFlag = true
             }
             result.firstOrNull()?.run{
-                isFlag = true
+                flag = true
             }
             // Resets to 0 so an index from the previous list never points into the new one.
             selectedIndex = 0

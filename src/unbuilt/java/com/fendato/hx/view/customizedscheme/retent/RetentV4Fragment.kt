@@ -90,14 +90,14 @@ class RetentV4Fragment : BaseDialogFragment<FragmentRetentV4Binding>() {
             // An out-of-range index yields null, which hides the checkbox and makes the next
             // button do nothing.
             curProductInfo = productInfoList.getOrNull(it)
-            mBinding.ivAutoRenewalCheck.setVisible(curProductInfo?.isAutoRenew.booleanOrDefault(false))
+            mBinding.ivAutoRenewalCheck.setVisible(curProductInfo?.isAutoRenew().booleanOrDefault(false))
             updateAgreementContent()
         }
         mBinding.vipGroupInfo.setDataList(productInfoList)
         // A transparent highlight stops the tapped agreement link from being tinted.
         mBinding.tvAgreement.highlightColor = 0
         updateAgreementContent()
-        mBinding.ivAutoRenewalCheck.setVisible(curProductInfo?.isAutoRenew.booleanOrDefault(false))
+        mBinding.ivAutoRenewalCheck.setVisible(curProductInfo?.isAutoRenew().booleanOrDefault(false))
         // The consent state is captured by the click handlers below and is not restored, so it
         // starts unchecked on every doTransaction.
         var isAutoRenewalCheck = false
@@ -124,7 +124,7 @@ class RetentV4Fragment : BaseDialogFragment<FragmentRetentV4Binding>() {
             }
             // An auto-renew product needs consent before paying; confirming the dialog ticks the
             // box and continues straight to payment.
-            if (vm.isAutoRenew && !isAutoRenewalCheck) {
+            if (vm.isAutoRenew() && !isAutoRenewalCheck) {
                 val autoRenewalCheckDialog = AutoRenewalCheckFragment.newInstance(vm.covertDiscountAmount(), vm.vipType()) {
                     isAutoRenewalCheck = true
                     updateAutoRenewalCheck(isCheck = true)
@@ -142,7 +142,7 @@ class RetentV4Fragment : BaseDialogFragment<FragmentRetentV4Binding>() {
     fun realStartPay(vm: VipProductInfo) {
         EventTracker.trackPurchasePremiumClick(source = mArgSource, price = vm.covertDiscountAmount())
         EventTracker.trackSimpleEvent("detainment_first_pop_member_click")
-        val fragment = PayBottomFragment.newInstance(vm.isAutoRenew.booleanOrDefault(false)) {
+        val fragment = PayBottomFragment.newInstance(vm.isAutoRenew().booleanOrDefault(false)) {
             // The pay result is paired with the product id, which becomes 0 when missing.
             func?.invoke(it to vm.id.intOrDefault(0))
             dismissAllowingStateLoss()
@@ -171,7 +171,7 @@ class RetentV4Fragment : BaseDialogFragment<FragmentRetentV4Binding>() {
             }
             .apply {
                 // The auto-renewal agreement link is shown only for an auto-renew product.
-                if (curProductInfo?.isAutoRenew.booleanOrDefault(false)) {
+                if (curProductInfo?.isAutoRenew().booleanOrDefault(false)) {
                     append("和")
                         .append("《自动续费协议》").setClickSpan(ColorUtils.getColor(R.color.white), false) {
                             if (SleepSettingsHelper.isFastClick()) {

@@ -68,7 +68,7 @@ class RetentionV5Fragment : BaseDialogFragment<FragmentRetentionV5Binding>() {
         EventTracker.trackPurchasePremiumClick(source = mArgSource, price = productInfo.covertDiscountAmount())
         EventTracker.trackSimpleEvent("detainment_first_pop_member_click")
         val fragment =
-            PayBottomFragment.newInstance(productInfo.isAutoRenew) {
+            PayBottomFragment.newInstance(productInfo.isAutoRenew()) {
                 // func is set only by newInstance, so it may be null. The safe call skips it, and
                 // the dialog is still dismissed.
                 func?.invoke(it)
@@ -175,9 +175,9 @@ class RetentionV5Fragment : BaseDialogFragment<FragmentRetentionV5Binding>() {
 
         // A transparent highlight stops the clickable spans from flashing when tapped.
         mBinding.tvAgreement.highlightColor = Color.TRANSPARENT
-        updateAgreementContent(info.isAutoRenew)
+        updateAgreementContent(info.isAutoRenew())
 
-        mBinding.ivAutoRenewalCheck.setVisible(info.isAutoRenew)
+        mBinding.ivAutoRenewalCheck.setVisible(info.isAutoRenew())
         // Starts unchecked each time. Both listeners below share it through the closure.
         var isAutoRenewalCheck = false
         mBinding.ivAutoRenewalCheck.clickWithDebounce {
@@ -204,7 +204,7 @@ class RetentionV5Fragment : BaseDialogFragment<FragmentRetentionV5Binding>() {
             }
             // An unchecked auto-renew product needs confirmation first. Confirming marks the box
             // checked and then pays.
-            if (info.isAutoRenew && !isAutoRenewalCheck) {
+            if (info.isAutoRenew() && !isAutoRenewalCheck) {
                 AutoRenewalCheckFragment.newInstance(
                     info.covertDiscountAmount(),
                     info.vipType()

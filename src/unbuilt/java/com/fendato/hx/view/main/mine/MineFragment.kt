@@ -224,19 +224,19 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
             // The priority is family SVIP, then SVIP, then family VIP, then VIP, then the day
             // count. Each branch also sets bgOpenVip and rlVipState as a side effect of building
             // the text.
-            mBinding.tvUserAccompanyDay.text = if (it?.isFamilySvipActive() == true) {
+            mBinding.tvUserAccompanyDay.text = if (it?.isFamilySvipActive == true) {
                 mBinding.bgOpenVip.setVisible(false)
                 mBinding.rlVipState.setVisible(false)
                 "家庭SVIP将在${DateUtils2.formatExpireDate(it.familySipExpireTime)}到期"
-            } else if (it?.isSvipActive() == true) {
+            } else if (it?.isSvipActive == true) {
                 mBinding.bgOpenVip.setVisible(false)
                 mBinding.rlVipState.setVisible(false)
                 "SVIP将在${DateUtils2.formatExpireDate(sipExpireTime)}到期"
-            } else if (it?.isFamilyVipActive() == true) {
+            } else if (it?.isFamilyVipActive == true) {
                 mBinding.bgOpenVip.setVisible(false)
                 mBinding.rlVipState.setVisible(false)
                 "家庭VIP将在${DateUtils2.formatExpireDate(it.familyVipExpireTime)}到期"
-            } else if (it?.isVipActive() == true) {
+            } else if (it?.isVipActive == true) {
                 mBinding.bgOpenVip.setVisible(true)
                 // Only the VIP branch plays this APNG, and it plays once. The drawable is kept in
                 // drawableTip so onResume can restart it.
@@ -272,9 +272,9 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
 
             // The family tag is independent of the personal tag above. Family SVIP takes
             // precedence over family VIP, and neither hides the tag.
-            val icon = if (it?.isFamilySvipActive() == true) {
+            val icon = if (it?.isFamilySvipActive == true) {
                 R.drawable.mine_family_svip_tag_opened
-            } else if (it?.isFamilyVipActive() == true){
+            } else if (it?.isFamilyVipActive == true){
                 R.drawable.mine_family_vip_tag_opened
             } else
                 null
@@ -288,7 +288,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
 
             // The family code row is shown only when userInfo reports a login, and it shows the
             // user id.
-            if ((it?.isLogin()).booleanOrDefault(false)) {
+            if ((it?.isLogin).booleanOrDefault(false)) {
                 mBinding.clFamilyCode.setVisible(true)
                 mBinding.tvPhone.text = it?.id.toString()
             } else
@@ -512,7 +512,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
         // 设置动画循环次数
         scaleX.repeatCount = ObjectAnimator.INFINITE
         scaleY.repeatCount = ObjectAnimator.INFINITE
-        mViewModel.isFreeVipActiveReceived().observe(viewLifecycleOwner){
+        mViewModel.isFreeVipActiveReceived.observe(viewLifecycleOwner){
             mBinding.bannerIcon.setImageResource(if (it) R.drawable.bg_0_vip_purchased else R.drawable.bg_0_vip_purchase)
             // VIP or SVIP users see the purchase strip only after the reward is received, and
             // everyone else always sees it.
@@ -674,7 +674,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
             mBinding.clTopBanner.setVisible(false)
         }
         val config = MMKVConstant.getInstance().getConfigDataBean()
-        if (config?.isOpenShareVip() != true) {
+        if (config?.isOpenShareVip != true) {
             hideShareAllVipView()
             return
         }
@@ -843,7 +843,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
             return
         }
         val message = MMKVConstant.getInstance().getUserInfo()
-        if (message != null && !message.isCompleteInfo()) {
+        if (message != null && !message.isCompleteInfo) {
             startActivity(Intent(context,ProfileActivity::class.java))
             return
         }
@@ -929,7 +929,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
         }
         // When share-VIP is disabled in config, both banners are hidden regardless of stored
         // flags.
-        val configIsShowShareVip = config?.isOpenShareVip() == true
+        val configIsShowShareVip = config?.isOpenShareVip == true
         if (!configIsShowShareVip){
             hideShareAllVipView()
             return
@@ -1034,7 +1034,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
         fun onClickFreeVipActive() {
             if (SleepSettingsHelper.isFastClick()) return
             // A received reward leads to the punch page, and otherwise to the purchase page.
-            if (mViewModel.isFreeVipActiveReceived().value == true){
+            if (mViewModel.isFreeVipActiveReceived.value == true){
                 Router.open(context, Constants.freePunchUrl)
             } else {
                 Router.open(context, Constants.freePurchaseUrl)
@@ -1107,11 +1107,11 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
             // Nothing happens without userInfo or without an active family membership.
             val userInfo = mViewModel.userInfo.value ?: return
             val videoIndex = when {
-                userInfo.isFamilySvipActive() -> {
+                userInfo.isFamilySvipActive -> {
                     Constants.VipVideoIndexEnum.FAMILY_SVIP_NONE.index
                 }
 
-                userInfo.isFamilyVipActive() -> {
+                userInfo.isFamilyVipActive -> {
                     Constants.VipVideoIndexEnum.FAMILY_VIP_NONE.index
                 }
 

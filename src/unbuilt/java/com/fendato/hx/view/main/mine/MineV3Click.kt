@@ -56,7 +56,7 @@ class MineV3Click(
 
         // Decided by the view model's cached userInfo, not UserSession. Logged in opens the
         // profile; anything else, including null, starts one-key login.
-        if (viewModel.userInfo?.isLogin().booleanOrDefault(false)) {
+        if (viewModel.userInfo?.isLogin.booleanOrDefault(false)) {
             context?.let {
                 var intent = Intent(it, ProfileActivity::class.java)
                 it.startActivity(intent)

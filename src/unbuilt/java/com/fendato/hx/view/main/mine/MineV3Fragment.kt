@@ -314,7 +314,7 @@ class MineV3Fragment : BaseLazyBinding2Fragment<FragmentMineV3Binding>() {
             }
         }
 
-        viewModel.isFreeVipActiveReceived().observe(viewLifecycleOwner) {
+        viewModel.isFreeVipActiveReceived.observe(viewLifecycleOwner) {
             mBinding.clFreeBuyVip.setVisibleByFlag(it)
         }
         // 接收呼吸修改发送的消息

@@ -48,7 +48,7 @@ class MineV3VM : BaseViewModel() {
     }
 
     fun getEmotionTimeList() {
-        if (userInfo?.isLogin().booleanOrDefault(false).not()) {
+        if (userInfo?.isLogin.booleanOrDefault(false).not()) {
             // When logged out, the list is cleared rather than keeping a previous user's entries.
             emotionTimeListLD.value = null
             return
@@ -88,7 +88,7 @@ class MineV3VM : BaseViewModel() {
     }
 
     fun getMineSummary() {
-        if (userInfo?.isLogin().booleanOrDefault(false).not()) {
+        if (userInfo?.isLogin.booleanOrDefault(false).not()) {
             summaryLD.value = null
             return
         }

@@ -14,7 +14,7 @@ import com.fendato.hx.model.bean.MineSummaryShareBean
 import com.fendato.hx.model.bean.UserInfo
 import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.app.utils.JsonUtils.toJson
+import com.fendato.app.utils.JsonUtils
 import com.fendato.hx.view.heartratemonitoring.model.ResponseDateTimes
 import com.fendato.hx.view.main.mine.bean.MineNoReport
 import com.fendato.hx.view.main.mine.bean.MineReportItemBreath
@@ -167,7 +167,7 @@ class MineV4VM : BaseViewModel() {
                     RequestBodyCreator.createJson(param)
                 ).data()
             emotionTimeListLD.value = res
-            LogUtils.d("timeXXlist=${res.toJson()}")
+            LogUtils.d("timeXXlist=${JsonUtils.toJson(res)}")
             // The breath date list is fetched only after the emotion list succeeds.
             // allBreathDateList is not observable, so readers get it only after this completes.
             getBreathHistoryList()
@@ -300,7 +300,7 @@ class MineV4VM : BaseViewModel() {
                     }
                 }
                 toDayReportRecordLD.value = res?.lastSleep
-                LogUtils.d("最近的睡眠数据=${res?.lastSleep.toJson()}")
+                LogUtils.d("最近的睡眠数据=${JsonUtils.toJson(res?.lastSleep)}")
                 LogUtils.d("Minedata=${res.toJson()}")
             }else if(startTime.isNullOrEmpty() || endTime.isNullOrEmpty()){
                 // 只传了一个参数，应该让用户再传一个

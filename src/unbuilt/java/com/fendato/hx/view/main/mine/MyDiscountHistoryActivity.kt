@@ -70,7 +70,7 @@ class MyDiscountHistoryActivity:BaseActivity<ActivityMyDiscountBinding>() {
             {
                 mBinding.c.y(DiscountEmpty())
             }else{
-                mBinding.c.x()
+                mBinding.c.x
                 // The adapter receives its own mutable copy, not the list held by the LiveData
                 // value.
                 mBinding.a.models = it?.unAvailableList?.toMutableList()

@@ -119,11 +119,11 @@ class InputVerCodeActivity : BaseActivity<ActivityInputPhoneCodeBinding>() {
             getPhone()
         }
         mBinding.pleaseInputTip.text = "已发送4位验证码至 $showString"
-        // The cast throws unless rootLayout's parent is a RelativeLayout. The status-bar margin
+        // The cast throws unless bgVideoWrapView's parent is a RelativeLayout. The status-bar margin
         // keeps content below the bar under the immersive mode set in getLayoutResId.
-        val params = (mBinding.rootLayout.layoutParams as (RelativeLayout.LayoutParams))
+        val params = (mBinding.bgVideoWrapView.layoutParams as (RelativeLayout.LayoutParams))
         params.topMargin = getStatusBarHeight(mContext)
-        mBinding.rootLayout.layoutParams = params
+        mBinding.bgVideoWrapView.layoutParams = params
     }
 
     fun observer(){
@@ -132,7 +132,7 @@ class InputVerCodeActivity : BaseActivity<ActivityInputPhoneCodeBinding>() {
             // away.
             val errorText = if (isHideSkipWxBind) "当前手机号已经存在，无法绑定" else "该手机号已注册，请直接登录"
             showToastWithIcon(App.getInstance(),errorText,R.drawable.ic_error_login)
-            mBinding.rootLayout.postDelayed({
+            mBinding.bgVideoWrapView.postDelayed({
                 finish()
             },500L)
         }

@@ -362,7 +362,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
 
         //一键登录
-        ClickUtils2.setClickListeners(listOf(mBinding.ivOneKeyLogin, mBinding.tvOneKeyLogin)) {
+        ExpandUtils.setClickListeners(listOf(mBinding.ivOneKeyLogin, mBinding.tvOneKeyLogin)) {
             EventTracker.trackSimpleEvent("mobile_log_key_click")
             var topFragment: Activity? = null
             // If any live activity's class name contains this package, the one-key login page is

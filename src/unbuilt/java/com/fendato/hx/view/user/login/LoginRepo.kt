@@ -79,7 +79,7 @@ class LoginRepo {
         MMKVConstant.getInstance().saveChannelInfo(result.data().id, result.data().registerChannelCode)
         val info = result.data().apply {
             this.token = originToken
-            setWxLogin(wxLogin)
+            isWxLogin = wxLogin
         }
         MMKVConstant.getInstance().saveUserInfo(info)
         LogUtils.d("用户信息=${JsonUtils.toJson(MMKVConstant.getInstance().getUserInfo())}")

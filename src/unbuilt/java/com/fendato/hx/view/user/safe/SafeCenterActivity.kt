@@ -24,7 +24,7 @@ class SafeCenterActivity : BaseActivity<ActivitySafeCenterBinding>() {
         // drawable and blue status bar are used.
         val isOpen = !SleepSettingsHelper.isFeatureDisabled()
         mBinding.ivBg.setBackgroundResource(if (isOpen) R.color.color_ff030713 else R.drawable.app_bg_drawable)
-        ImmersionBarHelper.setFullScreenActivity(this, false, if (isOpen) R.color.color_ff030713 else R.color.color_ff1683ca, R.color.color_0f2966)
+        ImmersionBarHelper.initActivityBar(this, false, if (isOpen) R.color.color_ff030713 else R.color.color_ff1683ca, R.color.color_0f2966)
         observer()
     }
 
@@ -40,7 +40,7 @@ class SafeCenterActivity : BaseActivity<ActivitySafeCenterBinding>() {
         // User info is read once here, so which rows are visible is fixed when the screen is
         // created. onResume only refreshes the phone text and arrow.
         val info = MMKVConstant.getInstance().getUserInfo()
-        val isWxLogin = info?.isWxLogin() == true
+        val isWxLogin = info?.isWxLogin == true
         mBinding.bindPhoneView.root.setVisible(isWxLogin)
         mBinding.bindPhoneView.txtSettingName.text = "绑定手机号"
         mBinding.bindPhoneView.root.setOnClickListener {

@@ -84,7 +84,7 @@ class SettingActivity : BaseActivity<ActivityCenterSettingBinding>() {
     override fun initView() {
         val isBlack = !SleepSettingsHelper.isFeatureDisabled()
         initNightOrLightUI(mBinding.clRoot, isBlack)
-        ImmersionBarHelper.setFullScreenActivity(this, false, R.color.color_1c2c42)
+        ImmersionBarHelper.initActivityBar(this, false, R.color.color_1c2c42)
         var isOpenRecordCloud = MmkvHelper.getBooleanOrDefault("is_open_record_cloud", false)
         var isShowRecordCloudAgreement =
             MmkvHelper.getBooleanOrDefault("is_show_agree_cloud", false)

@@ -21,7 +21,7 @@ class BreathDataVM : BaseViewModel() {
     fun loadBreathData() {
         // A null userInfo counts as logged out. Observers then get a pair of nulls and no request
         // is sent.
-        if (!userInfo?.isLogin().booleanOrDefault(false)) {
+        if (!userInfo?.isLogin.booleanOrDefault(false)) {
             breathDataLD.value = Pair(null, null)
             return
         }

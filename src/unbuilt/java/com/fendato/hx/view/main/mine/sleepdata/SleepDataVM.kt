@@ -25,7 +25,7 @@ class SleepDataVM : BaseViewModel() {
 
     fun loadData() {
         // A null user counts as logged out.
-        if (!userInfo?.isLogin().booleanOrDefault(false)) {
+        if (!userInfo?.isLogin.booleanOrDefault(false)) {
             sleepDataLD.value = null
             return
         }

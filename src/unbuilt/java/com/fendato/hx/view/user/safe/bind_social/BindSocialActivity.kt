@@ -35,7 +35,7 @@ class BindSocialActivity : BaseActivity<ActivityBindSocialBinding>() {
     override fun doTransaction() {
         mBinding.titlebar.titleBar.setTitle("第三方账号绑定")
         val isOpen = !SleepSettingsHelper.isFeatureDisabled()
-        ImmersionBarHelper.setFullScreenActivity(this, false, if (isOpen) R.color.color_ff030713 else R.color.color_ff1683ca, R.color.color_0f2966)
+        ImmersionBarHelper.initActivityBar(this, false, if (isOpen) R.color.color_ff030713 else R.color.color_ff1683ca, R.color.color_0f2966)
         mBinding.ivBg.setBackgroundResource(if (isOpen) R.color.color_ff030713 else R.drawable.app_bg_drawable)
         // The WeChat auth code from the login started by wxLogin arrives on this event and is
         // passed to bind.

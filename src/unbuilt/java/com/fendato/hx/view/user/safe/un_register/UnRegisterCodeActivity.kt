@@ -8,7 +8,7 @@ import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as threadCheckedLazy
 import com.fendato.hx.databinding.ActivityUnRegisterCodeBinding
-import com.fendato.app.utils.ClickUtils2
+import com.blankj.utilcode.util.ClickUtils
 import com.fendato.app.utils.ImmersionBarHelper
 import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.utils.mmkv.MMKVConstant
@@ -77,7 +77,7 @@ class UnRegisterCodeActivity:BaseActivity<ActivityUnRegisterCodeBinding>() {
             ViewClickTracker.trackClick(it)
             mViewModel.validSmsCode(mBinding.editVerify.content)
         }
-        mBinding.tvHint.setOnClickListener(ClickUtils2.setThrottledClick({
+        ClickUtils.applySingleDebouncing(mBinding.tvHint, 1000L) {
             ViewClickTracker.trackClick(it)
             if (isCountDownCancel) {
                 // CountDownTimer.start restarts from the full 60 s.
@@ -88,7 +88,7 @@ class UnRegisterCodeActivity:BaseActivity<ActivityUnRegisterCodeBinding>() {
                 // While the countdown runs, a tap only toasts the remaining-time text.
                 ToastHelper.showToast(this, mBinding.tvHint.text.toString())
             }
-        }, 1000, false))
+        }
         mBinding.tvNotice.text =
             "输入${MMKVConstant.getInstance().getUserInfo()?.phone?.replace("****", " **** ")}收到的验证码"
     }
@@ -98,14 +98,14 @@ class UnRegisterCodeActivity:BaseActivity<ActivityUnRegisterCodeBinding>() {
             finish()
         }
         // A valid code yields a token, which is forwarded to the confirmation screen.
-        mViewModel.getValidCodeToken().observe(this) {
+        mViewModel.validCodeToken.observe(this) {
             startActivity(
                 Intent(this, SureUnRegisterActivity::class.java).putExtra(
                     SureUnRegisterActivity.UN_REGISTER_CODE_TOKEN, it
                 )
             )
         }
-        mViewModel.getToastError().observe(this) {
+        mViewModel.toastError.observe(this) {
             ToastHelper.showToast(this, it)
         }
     }
