@@ -308,7 +308,7 @@ object NavUtils {
             else -> 1
         }
 
-        var url = String.format(Constants.WEB_REPORT_SVIP, realType)
+        var url = String.format(Constants.svipReportUrl, realType)
         Router.open(context, url)
     }
 

@@ -407,7 +407,7 @@ class ReportJsApi(val fragment: Fragment? = null) {
                 if (it.size == 2) {
                     activity?.let { context ->
                         CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm)
-                            .onBindView { binding, dialog ->
+                            .withTransactionListener { binding, dialog ->
                                 binding.apply {
                                     tvTitle.text = alertBean.title
                                     tvDesc.text = alertBean.content
@@ -425,7 +425,7 @@ class ReportJsApi(val fragment: Fragment? = null) {
                                     }
                                 }
                             }
-                            .gravity(Gravity.CENTER)
+                            .withGravity(Gravity.CENTER)
                             .windowAnimation(R.style.dialog_center_in_center_out)
                             .isCanceledOnTouchOutside(false)
                             .build()

@@ -278,7 +278,7 @@ object NavUtils {
             8 -> 6
             else -> 1
         }
-        val url = String.format(Constants.WEB_REPORT_SVIP, fallback)
+        val url = String.format(Constants.svipReportUrl, fallback)
         SchemeRouter2.open(context, url)
     }
 

@@ -127,7 +127,7 @@ abstract class BaseVipVM : BaseViewModel() {
         return isAutoRenew()&&listOf("huawei","vivo","oppo","tiktok").contains(ChannelReaderUtil.getChannel(com.blankj.utilcode.util.Utils.getApp()))
     }
 
-    private suspend fun fetchOrderVerify(): ArrayMap<String?, Any?> {
+    private suspend fun fetchOrderVerify(): ArrayMap<String, Any?> {
         // The network calls run on the IO dispatcher.
         return withContext(Dispatchers.IO) {
             var orderGiveList: List<GiftListItemData?>? = null

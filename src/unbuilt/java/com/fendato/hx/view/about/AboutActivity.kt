@@ -1,5 +1,6 @@
 package com.fendato.hx.view.about
 
+import android.view.View
 import android.content.Intent
 import android.graphics.Color
 import androidx.lifecycle.ViewModelProvider
@@ -107,13 +108,13 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
                     // forceUpdate 2 makes the dialog non-cancellable and hides its cancel button.
                     if (info.forceUpdate == 2) {
                         updatePopupView?.setIsCancel(false)
-                        updatePopupView?.setShowCancel(false)
+                        updatePopupView?.showCancel = false
                     }
-                    updatePopupView?.setTitle("发现新版本!")
-                    updatePopupView?.setContent(info.bio)
-                    updatePopupView?.setAgree("立即更新")
-                    updatePopupView?.setTopDesc("V" + info.updateVersion)
-                    updatePopupView?.setAgreeListener { view ->
+                    updatePopupView?.title = "发现新版本!"
+                    updatePopupView?.content = info.bio
+                    updatePopupView?.agree = "立即更新"
+                    updatePopupView?.topDesc = "V" + info.updateVersion
+                    updatePopupView?.agreeListener = View.OnClickListener { view ->
                         ViewClickTracker.trackClick(view)
                         // Only special ROMs get the server's url. Others go to a fixed store
                         // address, with the given message as fallback.

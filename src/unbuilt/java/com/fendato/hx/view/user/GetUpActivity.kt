@@ -79,7 +79,7 @@ class GetUpActivity : BaseActivity<ActivityGetUpBinding>() {
                     mBinding.sbState.setChecked(false)
                     Router.open(
                         this, String.format(
-                            Constants.WEB_REPORT_SVIP,
+                            Constants.svipReportUrl,
                             2
                         )
                     )

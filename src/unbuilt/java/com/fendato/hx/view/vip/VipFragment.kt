@@ -75,7 +75,7 @@ class VipFragment : BaseVipFragment<FragmentVipBinding>() {
         // True for every user who is not SVIP, so the VIP column is the highlighted one.
         val isVip = !viewModel.isSvip()
         val list = viewModel.privilegeInfoList
-        setVisible(mBinding.clPrivilegeMask, false)
+        mBinding.clPrivilegeMask.setVisible(false)
         mBinding.rvPrivilege.layoutManager = LinearLayoutManager(mContext)
         mBinding.rvPrivilege.setHasFixedSize(true)
         val adapter = object : BindingQuickAdapter<PrivilegeInfo>(R.layout.item_vip_privilege, list) {
@@ -148,12 +148,12 @@ class VipFragment : BaseVipFragment<FragmentVipBinding>() {
             mBinding.vVipMask.shapeDrawableBuilder
                 .setSolidColor(ColorUtils.getColor(R.color.color_ffeaee))
                 .setStrokeColor(ColorUtils.getColor(R.color.color_ffbdbf))
-                .b0(cornerRadius)
+                .setRadius(cornerRadius)
                 .intoBackground()
             mBinding.vSvipMask.shapeDrawableBuilder
                 .setSolidColor(ColorUtils.getColor(R.color.color_2c2c34))
                 .setStrokeColor(ColorUtils.getColor(R.color.color_2c2c34))
-                .c0(0F, cornerRadius, 0F, cornerRadius)
+                .setRadius(0F, cornerRadius, 0F, cornerRadius)
                 .intoBackground()
         } else {
             mBinding.ivPrivilegeSvip.setImageResource(R.drawable.vip_privilege_ic_svip_selected)
@@ -167,12 +167,12 @@ class VipFragment : BaseVipFragment<FragmentVipBinding>() {
             mBinding.vVipMask.shapeDrawableBuilder
                 .setSolidColor(ColorUtils.getColor(R.color.color_2c2c34))
                 .setStrokeColor(ColorUtils.getColor(R.color.color_2c2c34))
-                .b0(0F)
+                .setRadius(0F)
                 .intoBackground()
             mBinding.vSvipMask.shapeDrawableBuilder
                 .setSolidColor(ColorUtils.getColor(R.color.color_fff8d1))
                 .setStrokeColor(ColorUtils.getColor(R.color.color_ffe4bd))
-                .b0(cornerRadius)
+                .setRadius(cornerRadius)
                 .intoBackground()
         }
     }
@@ -278,7 +278,7 @@ class VipFragment : BaseVipFragment<FragmentVipBinding>() {
             mBinding.rvProduct.minimumHeight = dp2px(mContext, height)
         }
         viewModel.errorLiveData.observe(this) {
-            (activity as? BaseActivity)?.showErrorView()
+            (activity as? BaseActivity<*>)?.showErrorView()
         }
         LiveEventBus.get("LOGIN_SUCCESS").observe(this) {
             // User info is refreshed before the reload so updateUI reads the logged-in state.
@@ -317,16 +317,16 @@ class VipFragment : BaseVipFragment<FragmentVipBinding>() {
         }
         // A null shareId counts as 0 and hides the icon.
         if ((productInfo.shareId ?: 0) > 0) {
-            setVisible(mBinding.ivKanYiDao, true)
+            mBinding.ivKanYiDao.setVisible(true)
             EventTracker.trackEventWithParams(
                 "knife_icon_view",
                 mapOf("scene_source" to productInfo.productDesc.orEmpty())
             )
         } else {
-            setVisible(mBinding.ivKanYiDao, false)
+            mBinding.ivKanYiDao.setVisible(false)
         }
         updateEnableWxPay(productInfo)
-        setVisible(mBinding.ivAutoRenewalCheck, viewModel.isAutoRenewCheck())
+        mBinding.ivAutoRenewalCheck.setVisible(viewModel.isAutoRenewCheck())
         updateAgreementContent()
         showRedEnvelope(productInfo)
     }
@@ -372,15 +372,15 @@ class VipFragment : BaseVipFragment<FragmentVipBinding>() {
         // choice.
         if (productInfo.isAutoRenew() && SleepSettingsHelper.isWechatAutoRenewOff()) {
             // 使用支付宝并且只显示支付宝
-            setVisible(mBinding.incPayMethod.clWx, false)
-            setVisible(mBinding.incPayMethod.clZfb, false)
-            setVisible(mBinding.incPayMethod.clZfbSingle, true)
+            mBinding.incPayMethod.clWx.setVisible(false)
+            mBinding.incPayMethod.clZfb.setVisible(false)
+            mBinding.incPayMethod.clZfbSingle.setVisible(true)
             viewModel.payType = Constants.BuyPayType.ZHIFUBAO.type
         } else {
             // 使用微信
-            setVisible(mBinding.incPayMethod.clWx, true)
-            setVisible(mBinding.incPayMethod.clZfb, true)
-            setVisible(mBinding.incPayMethod.clZfbSingle, false)
+            mBinding.incPayMethod.clWx.setVisible(true)
+            mBinding.incPayMethod.clZfb.setVisible(true)
+            mBinding.incPayMethod.clZfbSingle.setVisible(false)
             viewModel.payType = Constants.BuyPayType.WEIXIN.type
         }
         // Null until the click listener is bound to the include, then the update is skipped.

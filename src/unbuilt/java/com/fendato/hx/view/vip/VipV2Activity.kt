@@ -159,7 +159,7 @@ class VipV2Activity : BaseActivity<ActivityVipV2Binding>() {
                 return when (position) {
                     0, 1 -> {
                         val fragment = VipFragment.newInstance(type)
-                        fragment.setCallback(object : IFragmentCallback {
+                        fragment.callback = object : IFragmentCallback {
                             override fun paySuccess() {
                                 // When opened from the mine page, the page stays open after
                                 // payment. Otherwise the caller gets RESULT_OK with vip_result and
@@ -170,13 +170,13 @@ class VipV2Activity : BaseActivity<ActivityVipV2Binding>() {
                                 setResult(Activity.RESULT_OK, intent)
                                 finish()
                             }
-                        })
+                        }
                         return fragment
                     }
 
                     else -> {
                         val fragment = VipV2Fragment.newInstance(type)
-                        fragment.setCallback(object : IFragmentCallback {
+                        fragment.callback = object : IFragmentCallback {
                             override fun paySuccess() {
                                 if (isFromMine) return
                                 val intent = Intent()
@@ -184,7 +184,7 @@ class VipV2Activity : BaseActivity<ActivityVipV2Binding>() {
                                 setResult(Activity.RESULT_OK, intent)
                                 finish()
                             }
-                        })
+                        }
                         return fragment
                     }
                 }

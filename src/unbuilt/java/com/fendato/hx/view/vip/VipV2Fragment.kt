@@ -60,7 +60,7 @@ class VipV2Fragment : BaseVipFragment<FragmentVipV2Binding>() {
         // VIP mode is any type that is not svip, so family VIP counts here too.
         val isVipType = !viewModel.isSvip()
         mBinding.privilegeTipsText.text = if (isVipType) "（包含个人VIP所有权益）" else "（包含个人SVIP所有权益）"
-        val privilegeList = viewModel.getPrivilegeInfoList()
+        val privilegeList = viewModel.privilegeInfoList
         mBinding.privilegeRecycler.layoutManager = LinearLayoutManager(mContext)
         mBinding.privilegeRecycler.setHasFixedSize(true)
         val privilegeAdapter = object : BindingQuickAdapter<PrivilegeInfo>(R.layout.item_vip_privilege, privilegeList) {
@@ -118,12 +118,12 @@ class VipV2Fragment : BaseVipFragment<FragmentVipV2Binding>() {
             mBinding.vVipMask.shapeDrawableBuilder
                 .setSolidColor(ColorUtils.getColor(R.color.color_ffeaee))
                 .setStrokeColor(ColorUtils.getColor(R.color.color_ffbdbf))
-                .b0(tempInset)
+                .setRadius(tempInset)
                 .intoBackground()
             mBinding.vSvipMask.shapeDrawableBuilder
                 .setSolidColor(ColorUtils.getColor(R.color.color_2c2c34))
                 .setStrokeColor(ColorUtils.getColor(R.color.color_2c2c34))
-                .c0(0F, tempInset, 0F, tempInset)
+                .setRadius(0F, tempInset, 0F, tempInset)
                 .intoBackground()
         } else {
             mBinding.svipPrivilegeImage.setImageResource(R.drawable.vip_privilege_ic_svip_selected)
@@ -136,12 +136,12 @@ class VipV2Fragment : BaseVipFragment<FragmentVipV2Binding>() {
             mBinding.vVipMask.shapeDrawableBuilder
                 .setSolidColor(ColorUtils.getColor(R.color.color_2c2c34))
                 .setStrokeColor(ColorUtils.getColor(R.color.color_2c2c34))
-                .b0(0F)
+                .setRadius(0F)
                 .intoBackground()
             mBinding.vSvipMask.shapeDrawableBuilder
                 .setSolidColor(ColorUtils.getColor(R.color.color_fff8d1))
                 .setStrokeColor(ColorUtils.getColor(R.color.color_ffe4bd))
-                .b0(tempInset)
+                .setRadius(tempInset)
                 .intoBackground()
         }
     }
@@ -155,23 +155,23 @@ class VipV2Fragment : BaseVipFragment<FragmentVipV2Binding>() {
         val productAdapter = VipSetMealAdapter()
         mBinding.productRecycler.adapter = productAdapter
         productAdapter.setOnItemClickListener { adapter, _, position ->
-            if (viewModel.getProductList()?.getOrNull(position)?.flag == true) return@setOnItemClickListener
+            if (viewModel.productList?.getOrNull(position)?.flag == true) return@setOnItemClickListener
             // This must be read before the selected index changes, because it compares the tap
             // with the old selection.
-            val isSlide = position < viewModel.getSelectedIndex()
+            val isSlide = position < viewModel.selectedIndex
             // Clearing the old flag before setting the new one keeps at most one product flagged.
             // This relies on the selected index still pointing at the old item.
-            viewModel.getProductList()?.getOrNull(viewModel.getSelectedIndex())?.flag = false
-            viewModel.getProductList()?.getOrNull(position)?.apply {
+            viewModel.productList?.getOrNull(viewModel.selectedIndex)?.flag = false
+            viewModel.productList?.getOrNull(position)?.apply {
                 flag = true
-                // The old index is refreshed before setSelectedIndex replaces it; in the other
+                // The old index is refreshed before selectedIndex is replaced; in the other
                 // order the previous item would never be redrawn as unselected.
-                adapter.notifyItemChanged(viewModel.getSelectedIndex())
+                adapter.notifyItemChanged(viewModel.selectedIndex)
                 adapter.notifyItemChanged(position)
-                viewModel.setSelectedIndex(position)
+                viewModel.selectedIndex = position
                 EventTracker.trackPurchasePremiumClick(
-                    status = viewModel.getVipType(),
-                    source = viewModel.getPageSource(),
+                    status = viewModel.vipType,
+                    source = viewModel.pageSource,
                     price = covertDiscountAmount()
                 )
                 updateUI(this)
@@ -198,16 +198,16 @@ class VipV2Fragment : BaseVipFragment<FragmentVipV2Binding>() {
     }
 
     private fun initTopBg() {
-        LogUtils.e("zrg", "initTopBg videoIndex=${viewModel.getVideoIndex()}")
+        LogUtils.e("zrg", "initTopBg videoIndex=${viewModel.videoIndex}")
         val addShow = listOf(
             Constants.VipVideoIndexEnum.FAMILY_VIP_ADD.index,
             Constants.VipVideoIndexEnum.FAMILY_SVIP_ADD.index,
-        ).contains(viewModel.getVideoIndex())
+        ).contains(viewModel.videoIndex)
 
         val otherImageRes = if (listOf(
                 Constants.VipVideoIndexEnum.FAMILY_VIP_OTHER.index,
                 Constants.VipVideoIndexEnum.FAMILY_SVIP_OTHER.index
-            ).contains(viewModel.getVideoIndex())
+            ).contains(viewModel.videoIndex)
         ) {
             if (viewModel.isSvip()) R.drawable.vip_family_other_bg_2
             else R.drawable.vip_family_other_bg
@@ -233,11 +233,11 @@ class VipV2Fragment : BaseVipFragment<FragmentVipV2Binding>() {
         super.doTransaction()
         // The fallback applies only when there are no arguments; a bundle without the key yields 0
         // from getInt.
-        viewModel.setVipType(arguments?.getInt("arg_vip_type") ?: Constants.VipTypeEnum.VIP.value)
+        viewModel.vipType = arguments?.getInt("arg_vip_type") ?: Constants.VipTypeEnum.VIP.value
         (activity as? VipV2Activity)?.apply {
-            this@VipV2Fragment.viewModel.setPageSource(this.getPageSource())
-            this@VipV2Fragment.viewModel.setVideoIndex(this.getVideoIndex())
-            this@VipV2Fragment.viewModel.setFromMine(this.isFromMine)
+            this@VipV2Fragment.viewModel.pageSource = this.pageSource
+            this@VipV2Fragment.viewModel.videoIndex = this.videoIndex
+            this@VipV2Fragment.viewModel.isFromMine = this.isFromMine
         }
         val clickListener = VipV2ClickListener(this, viewModel, mBinding)
         // The root layout and the pay-method include share one listener, so both act on the same
@@ -257,7 +257,7 @@ class VipV2Fragment : BaseVipFragment<FragmentVipV2Binding>() {
         super.subscribeUI()
         viewModel.loadSuccessLD.observe(this) {
             // Without a product list, neither the button nor the list is updated.
-            val productList = viewModel.getProductList() ?: return@observe
+            val productList = viewModel.productList ?: return@observe
             viewModel.currentProductInfo()?.run {
                 updateUI(this)
             }
@@ -270,13 +270,13 @@ class VipV2Fragment : BaseVipFragment<FragmentVipV2Binding>() {
             }
         }
         viewModel.errorLiveData.observe(this) { _: ApiException ->
-            (activity as? BaseActivity<*, *>)?.showErrorView()
+            (activity as? BaseActivity<*>)?.showErrorView()
         }
 
         LiveEventBus.get("LOGIN_SUCCESS").observe(this) {
             // User info is refreshed before the reload, because updateUI picks the button text
             // from the user's family status.
-            viewModel.setUserInfo(MMKVConstant.getInstance().getUserInfo())
+            viewModel.userInfo = MMKVConstant.getInstance().getUserInfo()
             viewModel.loadProductList()
         }
 
@@ -292,15 +292,15 @@ class VipV2Fragment : BaseVipFragment<FragmentVipV2Binding>() {
     fun createOrder(pageInnerSource: String? = null) {
         // With no current product, no order is created and nothing is tracked.
         val currentProductInfo = viewModel.currentProductInfo() ?: return
-        viewModel.setPageInnerSource(pageInnerSource)
+        viewModel.pageInnerSource = pageInnerSource
         //购买点击事件
         EventTracker.trackPurchasePremiumClick(
-            status = viewModel.getVipType(),
-            source = viewModel.getPageSource(),
+            status = viewModel.vipType,
+            source = viewModel.pageSource,
             price = currentProductInfo.covertDiscountAmount(),
-            params = viewModel.trackParams()
+            otherParams = viewModel.trackParams()
         )
-        viewModel.createOrder(currentProductInfo.id, viewModel.getPayType())
+        viewModel.createOrder(currentProductInfo.id, viewModel.payType)
     }
 
     override fun paySuccess(expireTime: String) {
@@ -318,14 +318,14 @@ class VipV2Fragment : BaseVipFragment<FragmentVipV2Binding>() {
     override fun payFailure() {
         val exitFragment =
             VipExitFragment.newInstance(
-                viewModel.getVipType(),
-                isShowCoupon = true,
-                onKeepClick = {
-                    viewModel.setPageInnerSource("开通失败付费挽留")
+                viewModel.vipType,
+                isPayFailure = true,
+                openFunc = {
+                    viewModel.pageInnerSource = "开通失败付费挽留"
                     val orderMap = viewModel.orderInfoLD.value ?: emptyMap()
                     pay(orderMap)
                 },
-                onExitClick = null
+                closeFunc = null
             )
         exitFragment.show(childFragmentManager, "vip_exit")
     }
@@ -338,12 +338,12 @@ class VipV2Fragment : BaseVipFragment<FragmentVipV2Binding>() {
             mBinding.incPayMethod.clWx.setVisible(false)
             mBinding.incPayMethod.clZfb.setVisible(false)
             mBinding.incPayMethod.clZfbSingle.setVisible(true)
-            viewModel.setPayType(Constants.BuyPayType.ZHIFUBAO.type)
+            viewModel.payType = Constants.BuyPayType.ZHIFUBAO.type
         } else {
             mBinding.incPayMethod.clWx.setVisible(true)
             mBinding.incPayMethod.clZfb.setVisible(true)
             mBinding.incPayMethod.clZfbSingle.setVisible(false)
-            viewModel.setPayType(Constants.BuyPayType.WEIXIN.type)
+            viewModel.payType = Constants.BuyPayType.WEIXIN.type
         }
         // The click listener re-reads the pay type just set; a null listener is skipped.
         mBinding.incPayMethod.clickListener?.updatePayType()
@@ -354,8 +354,8 @@ class VipV2Fragment : BaseVipFragment<FragmentVipV2Binding>() {
         // including no user info, gets expireBuyDesc. An empty description falls back to the
         // default text.
         val payBtnText =
-            if (viewModel.getVipType() == Constants.VipTypeEnum.FAMILY_SVIP.value) {
-                when (viewModel.getUserInfo()?.familySvipStatus) {
+            if (viewModel.vipType == Constants.VipTypeEnum.FAMILY_SVIP.value) {
+                when (viewModel.userInfo?.familySvipStatus) {
                     Constants.FamilySvipStatus.NEWER.type -> {
                         productInfo.buyDesc.takeIf { it.isNullOrEmpty().not() } ?: "立即开通"
                     }
@@ -367,7 +367,7 @@ class VipV2Fragment : BaseVipFragment<FragmentVipV2Binding>() {
                     }
                 }
             } else {
-                when (viewModel.getUserInfo()?.familyVipStatus) {
+                when (viewModel.userInfo?.familyVipStatus) {
                     Constants.FamilyVipStatus.NEWER.type -> {
                         productInfo.buyDesc.takeIf { it.isNullOrEmpty().not() } ?: "立即开通"
                     }

@@ -16,10 +16,10 @@ class VipAgreementActivity : BaseActivity<ActivityVipAgreementBinding>() {
 
     override fun doTransaction() {
         ImmersionBarHelper.initActivityBar(this, false)
-        mBinding.titlebar.titleView.title = "更多"
+        mBinding.titlebar.titleBar.setTitle("更多")
         // A missing intent or missing extra both hide the auto-renewal row.
         val hasAutoRenewal = intent?.getBooleanExtra("has_auto_renewal", false) ?: false
-        setVisible(mBinding.viewAutoRenewal, hasAutoRenewal)
+        mBinding.viewAutoRenewal.setVisible(hasAutoRenewal)
 
         // Binds the listener by the numeric variable id 1; if the layout's variable has a
         // different id, setVariable returns false and no click is wired.

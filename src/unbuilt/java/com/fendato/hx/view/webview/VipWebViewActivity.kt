@@ -51,7 +51,7 @@ class VipWebViewActivity : BaseWebViewActivity() {
         }
         // Cleared again in onError or onResult.
         isShowingAd = true
-        RewardVideoAdManager.getInstance().showRewardAd(mContext, 11, object : RewardAdCallback {
+        RewardVideoAdManager.getInstance().showRewardAd(mContext, 11, object : RewardAdCallback() {
             override fun onAdShow() {
                 onAdTrack(true)
             }

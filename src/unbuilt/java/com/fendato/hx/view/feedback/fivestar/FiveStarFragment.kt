@@ -23,7 +23,7 @@ class FiveStarFragment : BaseDialogFragment<FragmentFiveStarV2Binding>() {
         // 300000 ms is a five-minute countdown; each tick pushes the remaining time to
         // countDownView.
         CountDownTimer2(300000L, 20).apply {
-            setOnCountDownTimerListener(object : OnCountDownTimerListener {
+            setListener(object : OnCountDownTimerListener {
                 override fun onTick(millisUntilFinished: Long) {
                     // toInt cannot overflow here: the value never exceeds 300000.
                     mBinding.countDownView.updateTime(millisUntilFinished.toInt())

@@ -72,7 +72,7 @@ class MyDiscountVM: BaseViewModel() {
             discountInfoData.postValue(disCountInfo)
             stopDiscountTimer()
             countTimer =  CountDownTimer2(discount, 1000L).apply {
-                setOnCountDownTimerListener(object : OnCountDownTimerListener {
+                setListener(object : OnCountDownTimerListener {
                     override fun onTick(millisUntilFinished: Long) {
                         disCountInfo.convertInfo(millisUntilFinished, coupon?.id ?: "", coupon?.couponInfo)
                         discountInfoData.postValue(disCountInfo)

@@ -238,7 +238,7 @@ class BindPhoneFragment : BaseDialogFragment<FragmentBindPhoneBinding>() {
         // Runs 60000 ms with a tick every 1000 ms. For example, 59400 ms left rounds to 59 in the
         // label.
         CountDownTimer2(60000, 1000).apply {
-            setOnCountDownTimerListener(
+            setListener(
                 object : OnCountDownTimerListener {
                     override fun onTick(millisUntilFinished: Long) {
                         val count = (millisUntilFinished / 1000.0).roundToInt()

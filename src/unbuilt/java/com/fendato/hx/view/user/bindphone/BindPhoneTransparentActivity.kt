@@ -52,7 +52,7 @@ class BindPhoneTransparentActivity : BaseActivity<ActivityBindPhoneTransparentBi
         CustomDialog.Builder<DialogSleepReportDoneAnimBinding>(
             R.layout.dialog_sleep_report_done_anim
         )
-            .onBind { binding, dialog ->
+            .withTransactionListener { binding, dialog ->
                 binding.viewCenter.setImageResource(R.drawable.bind_phone_success)
                 // Lottie starts 1 s after bind and the dialog closes itself 3 s later, so about 4
                 // s in total.
@@ -63,8 +63,8 @@ class BindPhoneTransparentActivity : BaseActivity<ActivityBindPhoneTransparentBi
                     dialog.dismissAllowingStateLoss()
                 }
             }
-            .gravity(Gravity.CENTER)
-            .style(R.style.dialog_center_in_center_out)
+            .withGravity(Gravity.CENTER)
+            .withWindowAnimation(R.style.dialog_center_in_center_out)
             .onDismiss {
                 finish()
             }

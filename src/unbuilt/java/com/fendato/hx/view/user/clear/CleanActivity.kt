@@ -39,8 +39,8 @@ class CleanActivity : BaseActivity<ActivityClearBinding>() {
         )
         mBinding.titlebar.titleBar.setTitle("清理缓存")
         // The sizes are read once here. The event observers below refresh them after each clear.
-        mBinding.secondTextView.text = MusicCacheSize.getRecordMusicSize() + "M"
-        mBinding.firstTextView.text = MusicCacheSize.getCacheMusicSize() + "M"
+        mBinding.secondTextView.text = "${MusicCacheSize.getRecordMusicSize()}M"
+        mBinding.firstTextView.text = "${MusicCacheSize.getCacheMusicSize()}M"
         mBinding.rootLayout.setOnClickListener { view ->
             ViewClickTracker.trackClick(view)
             // This click clears the music cache shown in firstTextView. The check only matches
@@ -89,11 +89,11 @@ class CleanActivity : BaseActivity<ActivityClearBinding>() {
         }
         // ClearVm posts this event after its deletions finish, so re-reading the size shows the
         // cleared amount. Observing with this activity ties the listener to its lifecycle.
-        LiveEventBus.get("clear_music_cache").observe(this) {
-            mBinding.firstTextView.text = MusicCacheSize.getCacheMusicSize() + "M"
+        LiveEventBus.get<Any>("clear_music_cache").observe(this) {
+            mBinding.firstTextView.text = "${MusicCacheSize.getCacheMusicSize()}M"
         }
-        LiveEventBus.get("clear_record_cache").observe(this) {
-            mBinding.secondTextView.text = MusicCacheSize.getRecordMusicSize() + "M"
+        LiveEventBus.get<Any>("clear_record_cache").observe(this) {
+            mBinding.secondTextView.text = "${MusicCacheSize.getRecordMusicSize()}M"
         }
     }
 }

@@ -108,7 +108,7 @@ class ExchangeActivity : BaseActivity<ActivityExchangeBinding>() {
 
     override fun doTransaction() {
         ImmersionBarHelper.initActivityBar(this, false, R.color.color_2b6289, R.color.color_2b6289)
-        mBinding.titlebar.titleView.setTitle("兑换会员")
+        mBinding.titlebar.titleBar.setTitle("兑换会员")
         initClick()
         observe()
     }

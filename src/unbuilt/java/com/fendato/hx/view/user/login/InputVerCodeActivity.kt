@@ -1,5 +1,6 @@
 package com.fendato.hx.view.user.login
 
+import com.fendato.hx.model.bean.UserInfo
 import android.content.Intent
 import android.graphics.Typeface
 import android.view.View
@@ -152,7 +153,7 @@ class InputVerCodeActivity : BaseActivity<ActivityInputPhoneCodeBinding>() {
         }
         // MainActivity is opened only when IS_ENTRE_MAIN was passed. The one-key auth page is
         // closed along with this one.
-        LiveEventBus.get("LOGIN_SUCCESS").observe(this){
+        LiveEventBus.get<UserInfo?>("LOGIN_SUCCESS").observe(this){
             if (isEntreMain()){
                 startActivity(Intent(this,MainActivity::class.java))
             }
@@ -160,7 +161,7 @@ class InputVerCodeActivity : BaseActivity<ActivityInputPhoneCodeBinding>() {
             finish()
             KeyboardUtils.hideSoftInput(this@InputVerCodeActivity)
         }
-        LiveEventBus.get("bind_ver_wx_phone").observe(this){
+        LiveEventBus.get<Any>("bind_ver_wx_phone").observe(this){
 
             finish()
             KeyboardUtils.hideSoftInput(this@InputVerCodeActivity)

@@ -289,7 +289,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>() {
             // characters to match the LengthFilter(8). For example, a 10-character name keeps its
             // first 8.
             KeyboardUtils.registerSoftInputChangedListener(this@ProfileActivity) {
-                setVisible(mBinding.clModifyUsername, it > 0)
+                mBinding.clModifyUsername.setVisible(it > 0)
                 if (it > 0) {
                     var name =
                         if ((mBinding.etUsername.tag as? Boolean).toAudioBoolean()) {

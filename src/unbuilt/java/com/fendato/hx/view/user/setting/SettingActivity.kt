@@ -1,5 +1,6 @@
 package com.fendato.hx.view.user.setting
 
+import com.fendato.hx.model.bean.UserInfo
 import android.content.Intent
 import android.graphics.Color
 import android.os.SystemClock
@@ -90,15 +91,14 @@ class SettingActivity : BaseActivity<ActivityCenterSettingBinding>() {
             MmkvHelper.getBooleanOrDefault("is_show_agree_cloud", false)
 
         // The switch is display-only: the user cannot toggle it directly. It starts from the
-        // stored flag, and only the CloudUtil.checkOpenCloud callbacks on the dividerFifth row
+        // stored flag, and only the CloudUtil.openCloudDialog callbacks on the dividerFifth row
         // change it afterwards.
         mBinding.switchFirst.setEnabled(false)
         mBinding.switchFirst.setChecked(isOpenRecordCloud ?: false)
         mBinding.dividerFifth.setOnClickListener {
             ViewClickTracker.trackClick(it)
             EventTracker.trackSimpleEvent("set_backup_automatic_switch_button_click")
-            CloudUtil.checkOpenCloud(
-                this@SettingActivity,
+            with(CloudUtil) { this@SettingActivity.openCloudDialog(
                 supportFragmentManager,
                 {
                     mBinding.switchFirst.setChecked(false)
@@ -110,12 +110,12 @@ class SettingActivity : BaseActivity<ActivityCenterSettingBinding>() {
                     mBinding.switchFirst.setChecked(true)
                 },
                 6
-            )
+            ) }
         }
 
         mBinding.arrowSecond.setOnClickListener {
             ViewClickTracker.trackClick(it)
-            val url = String.format(Constants.WEB_REPORT_SVIP, 2)
+            val url = String.format(Constants.svipReportUrl, 2)
             Router.open(this@SettingActivity, url)
         }
 
@@ -137,7 +137,7 @@ class SettingActivity : BaseActivity<ActivityCenterSettingBinding>() {
         mBinding.dividerFourth.setOnClickListener {
             ViewClickTracker.trackClick(it)
             if (!UserSession.isSvip()) {
-                val url = String.format(Constants.WEB_REPORT_SVIP, 2)
+                val url = String.format(Constants.svipReportUrl, 2)
                 Router.open(this@SettingActivity, url)
             } else {
                 mBinding.switchSecond.setChecked(!mBinding.switchSecond.isChecked())
@@ -145,9 +145,9 @@ class SettingActivity : BaseActivity<ActivityCenterSettingBinding>() {
             }
         }
 
-        // Replays the cloud-backup row click, so the checkOpenCloud flow and its click tracking
+        // Replays the cloud-backup row click, so the openCloudDialog flow and its click tracking
         // run as if the user tapped it.
-        LiveEventBus.get(EVENT_OPEN_SIP_SUCCESS).observe(this) {
+        LiveEventBus.get<Any>(EVENT_OPEN_SIP_SUCCESS).observe(this) {
             // 收到开通事件后触发云备份开关
             mBinding.dividerFifth.performClick()
         }
@@ -275,7 +275,7 @@ class SettingActivity : BaseActivity<ActivityCenterSettingBinding>() {
                         // nothing.
                         KtUtils.instance.openAppMarket(this@SettingActivity)
                         MMKVConstant.getInstance().apply {
-                            clickJumpAppStorePop.apply {
+                            getClickJumpAppStorePop().apply {
                                 isShow = true
                                 cacheVersion = curVersion
                                 saveClickJumpAppStorePop(this)
@@ -293,7 +293,7 @@ class SettingActivity : BaseActivity<ActivityCenterSettingBinding>() {
         mBinding.itemSettingSecond.titleText.setText("清理缓存")
         // The first value comes from getTotalSize. The clear_record_cache and clear_music_cache
         // events later rebuild the label from the cache and record sizes.
-        mBinding.itemSettingSecond.rightText.setText(MusicCacheSize.getTotalSize() + "M")
+        mBinding.itemSettingSecond.rightText.setText("${MusicCacheSize.getTotalSize()}M")
         mBinding.itemSettingSecond.root.setOnClickListener {
             ViewClickTracker.trackClick(it)
 
@@ -404,21 +404,21 @@ class SettingActivity : BaseActivity<ActivityCenterSettingBinding>() {
     fun observer(){
         // Both observers are bound to this activity's lifecycle. A logout closes the screen; a
         // login reruns initData to update the button text and customer info.
-        LiveEventBus.get("USER_LOGOUT").observe(this) {
+        LiveEventBus.get<Boolean>("USER_LOGOUT").observe(this) {
 
             finish()
         }
-        LiveEventBus.get("LOGIN_SUCCESS").observe(this) { think ->
+        LiveEventBus.get<UserInfo?>("LOGIN_SUCCESS").observe(this) { think ->
             initData()
         }
-        LiveEventBus.get("clear_record_cache").observe(this) {
+        LiveEventBus.get<Any>("clear_record_cache").observe(this) {
             mBinding.itemSettingSecond.rightText.setText(
-                MusicCacheSize.getCacheMusicSize() + MusicCacheSize.getRecordMusicSize() + "M"
+                "${MusicCacheSize.getCacheMusicSize() + MusicCacheSize.getRecordMusicSize()}M"
             )
         }
-        LiveEventBus.get("clear_music_cache").observe(this) {
+        LiveEventBus.get<Any>("clear_music_cache").observe(this) {
             mBinding.itemSettingSecond.rightText.setText(
-                MusicCacheSize.getCacheMusicSize() + MusicCacheSize.getRecordMusicSize() + "M"
+                "${MusicCacheSize.getCacheMusicSize() + MusicCacheSize.getRecordMusicSize()}M"
             )
         }
     }

@@ -83,7 +83,7 @@ class SettingV2Activity : BaseActivity<ActivitySettingV2Binding>() {
                 
                 // 显示提示弹窗
                 val customDialog = CustomDialog.Builder<DialogCommonOnlyConfirmBinding>(R.layout.dialog_common_only_confirm)
-                    .onBind {binding, dialog ->
+                    .withTransactionListener {binding, dialog ->
                         binding.tvTitle.text = "关于自动区分鼾声"
                         binding.tvDesc.text = "我们将给您展示一些鼾声音频，您告诉我们是谁打鼾。\n\n下次监测将自动区分您的鼾声和别人的鼾声，即使他们就睡在您旁边。\n\n用得越多，我们就能更好地自动检测打鼾。如果打鼾太多，可能会影响您的睡眠健康。"
                         binding.tvConfirm.text = "知道了"
@@ -91,8 +91,8 @@ class SettingV2Activity : BaseActivity<ActivitySettingV2Binding>() {
                             dialog.dismissAllowingStateLoss()
                         }
                     }
-                    .gravity(Gravity.CENTER)
-                    .style(R.style.dialog_center_in_center_out)
+                    .withGravity(Gravity.CENTER)
+                    .withWindowAnimation(R.style.dialog_center_in_center_out)
                     .build()
                 customDialog.show(supportFragmentManager, "multi_snore")
             }
@@ -108,7 +108,7 @@ class SettingV2Activity : BaseActivity<ActivitySettingV2Binding>() {
             setSwitchClick {
                 ClickTracker.trackClick(it)
                 // 跳转系统通知设置页
-                NavUtils.openNotificationSettings(this@SettingV2Activity)            }
+                com.fendato.app.utils.NavUtils.openNotificationSettings(this@SettingV2Activity)            }
             setTitleRightIconClick {
                 ClickTracker.trackClick(it)
                 // 防抖
@@ -116,7 +116,7 @@ class SettingV2Activity : BaseActivity<ActivitySettingV2Binding>() {
 
                 // 显示提示弹窗
                 val customDialog = CustomDialog.Builder<DialogCommonOnlyConfirmBinding>(R.layout.dialog_common_only_confirm)
-                    .onBind {binding, dialog ->
+                    .withTransactionListener {binding, dialog ->
                         binding.tvTitle.text = "关于健康提醒"
                         binding.tvDesc.text = "开启后，你将收到专属的睡眠分析解读，以及贴合你的健康建议与提醒"
                         binding.tvConfirm.text = "知道了"
@@ -124,8 +124,8 @@ class SettingV2Activity : BaseActivity<ActivitySettingV2Binding>() {
                             dialog.dismissAllowingStateLoss()
                         }
                     }
-                    .gravity(Gravity.CENTER)
-                    .style(R.style.dialog_center_in_center_out)
+                    .withGravity(Gravity.CENTER)
+                    .withWindowAnimation(R.style.dialog_center_in_center_out)
                     .build()
                 customDialog.show(supportFragmentManager, "notification_dialog")
             }

@@ -120,7 +120,7 @@ class SettingV2Click(val activity: SettingV2Activity, val binding: ActivitySetti
         if (SleepAppUtils.isFastClick()) {
             return
         }
-        SchemeRouter2.open(activity, Constants.FQA_URL)
+        SchemeRouter2.open(activity, Constants.fqaUrl)
     }
 
     fun onSettingClick() {

@@ -43,11 +43,11 @@ class BindSocialActivity : BaseActivity<ActivityBindSocialBinding>() {
             mViewModel.bind(it)
         }
         //绑定之后刷新
-        mViewModel.getBindState().observe(this) {
+        mViewModel.bindState.observe(this) {
             // Redraws from stored user info rather than from the emitted value.
             refresh()
         }
-        mViewModel.getToastError().observe(this) { ToastHelper.showToast(this, it) }
+        mViewModel.toastError.observe(this) { ToastHelper.showToast(this, it) }
         mBinding.sbStateClick.click {
             // refresh keeps the switch checked exactly when WeChat is bound. A tap while bound
             // starts the unbind flow; a tap while unbound starts WeChat login.
@@ -56,7 +56,7 @@ class BindSocialActivity : BaseActivity<ActivityBindSocialBinding>() {
                 mBinding.sbState.isChecked = true
                 // Not cancelable, so only the two buttons close the dialog.
                 CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm)
-                    .bindView { binding, dialog ->
+                    .withTransactionListener { binding, dialog ->
 
                         binding.tvTitle.setText("解绑微信后你将无法使用微信\n登录幻休，你确定要解绑吗？")
                         binding.tvDesc.setVisible(false)

@@ -64,7 +64,7 @@ class SureUnRegisterActivity:BaseActivity<ActivitySureUnRegisterBinding>() {
     fun observer(){
         // Every screen in the deregistration flow observes this event, so one successful
         // deregistration closes the whole stack.
-        LiveEventBus.get("USER_UN_REGISTER").observe(this) {
+        LiveEventBus.get<Boolean>("USER_UN_REGISTER").observe(this) {
             finish()
         }
     }

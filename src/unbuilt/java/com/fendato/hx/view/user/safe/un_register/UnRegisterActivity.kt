@@ -96,7 +96,7 @@ class UnRegisterActivity : BaseActivity<ActivityUnRegisterBinding>() {
 
     fun observer() {
         // Closes this entry screen too when deregistration succeeds on a later screen.
-        LiveEventBus.get("USER_UN_REGISTER").observe(this) {
+        LiveEventBus.get<Boolean>("USER_UN_REGISTER").observe(this) {
             finish()
         }
     }

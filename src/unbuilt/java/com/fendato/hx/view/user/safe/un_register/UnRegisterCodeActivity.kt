@@ -94,7 +94,7 @@ class UnRegisterCodeActivity:BaseActivity<ActivityUnRegisterCodeBinding>() {
     }
 
     fun observer() {
-        LiveEventBus.get("USER_UN_REGISTER").observe(this) {
+        LiveEventBus.get<Boolean>("USER_UN_REGISTER").observe(this) {
             finish()
         }
         // A valid code yields a token, which is forwarded to the confirmation screen.
