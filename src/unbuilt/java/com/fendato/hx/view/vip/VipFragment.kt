@@ -74,7 +74,7 @@ class VipFragment : BaseVipFragment<FragmentVipBinding>() {
     private fun initPrivilegeInfo() {
         // True for every user who is not SVIP, so the VIP column is the highlighted one.
         val isVip = !viewModel.isSvip()
-        val list = viewModel.privilegeInfoList
+        val list = viewModel.getPrivilegeInfoList()
         mBinding.clPrivilegeMask.setVisible(false)
         mBinding.rvPrivilege.layoutManager = LinearLayoutManager(mContext)
         mBinding.rvPrivilege.setHasFixedSize(true)

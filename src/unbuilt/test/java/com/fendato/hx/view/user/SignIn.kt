@@ -1,0 +1,32 @@
+package com.fendato.hx.view.user
+
+import android.os.Looper
+import backend.BackendServer
+import com.fendato.hx.model.bean.UserInfo
+import com.fendato.hx.utils.mmkv.MMKVConstant
+import com.fendato.hx.view.user.login.vm.InputVerCodeVm
+import com.fendato.hx.view.user.login.vm.LoginVm
+import org.robolectric.Shadows.shadowOf
+
+/** Runs the main looper until [done] holds (the view models' requests finish on the main thread). */
+fun awaitMain(what: String, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
+
+/** Signs in with the phone number and the SMS code the backend sent, the way the login pages do. */
+fun signIn(phone: String): UserInfo {
+    val login = LoginVm()
+    login.modifyPrivacyStatus()
+    login.modifyPhone(phone)
+    login.getSmsCode(phone)
+    awaitMain("the SMS code") { login.nextLogin.value != null }
+    val verify = InputVerCodeVm()
+    verify.smsCodeLogin(BackendServer.shared().lastSmsCode(phone)!!, "", login.resPhone)
+    awaitMain("the user info") { !MMKVConstant.getInstance().getUserInfo()?.phone.isNullOrEmpty() }
+    return MMKVConstant.getInstance().getUserInfo()!!
+}
