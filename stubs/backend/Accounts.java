@@ -111,7 +111,7 @@ final class Accounts {
 
     private static JsonObject issueCode(BackendServer s, String phone) {
         if (phone == null || !phone.matches("\\d{6,15}")) throw new Fail(1, "请输入正确的手机号");
-        String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+        String code = String.format("%04d", RANDOM.nextInt(10_000)); // the app's code box takes 4 digits
         s.smsCodes.put(phone, code);
         System.out.println("backend: SMS code for " + phone + " is " + code);
         return new JsonObject();

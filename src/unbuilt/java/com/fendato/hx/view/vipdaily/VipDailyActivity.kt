@@ -17,8 +17,7 @@ import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.databinding.ActivityVipDailyBinding
 import com.fendato.hx.model.bean.VipProductInfo
 import com.fendato.hx.pay.PayBottomFragment
-import com.fendato.app.utils.ExpandUtils.expandTouchArea
-import com.fendato.app.utils.ExpandUtils.getOssUrl
+import com.fendato.app.utils.ExpandUtils
 import com.fendato.hx.utils.ExpandUtils.startLoginFromActivity as loginForActivity
 import com.fendato.app.utils.ImmersionBarHelper
 import com.fendato.app.utils.SleepSettingsHelper
@@ -50,7 +49,7 @@ class VipDailyActivity : BaseVipActivity<ActivityVipDailyBinding>() {
      */
     private val mCountDownTimer: CountDownTimer2 by lazy(NONE) {
         CountDownTimer2(180 * 1000L, 20L).apply {
-            listener =
+            setListener(
                 object : OnCountDownTimerListener {
                     override fun onFinish() {
                         startTimer()
@@ -63,7 +62,7 @@ class VipDailyActivity : BaseVipActivity<ActivityVipDailyBinding>() {
 
                     override fun onCancel() {
                     }
-                }
+                })
         }
     }
     // 是否是留存回来
@@ -194,11 +193,11 @@ class VipDailyActivity : BaseVipActivity<ActivityVipDailyBinding>() {
         super.doTransaction()
 
         ImmersionBarHelper.initActivityBar(
-            mActivity = this,
-            statusOnly = false,
+            activity = this,
+            statusBarDarkFont = false,
             statusBarColor = R.color.transparent,
             navigationBarColor = R.color.color_111111,
-            autoSwitchStatusBar = false,
+            navigationDarkIconBar = false,
         )
 
         // A missing extra or one of another type leaves this null, which makes the next button and
@@ -238,7 +237,7 @@ class VipDailyActivity : BaseVipActivity<ActivityVipDailyBinding>() {
         )
 
         Glide.with(this)
-            .load(mViewModel.vipProductInfo?.cover?.getOssUrl())
+            .load(mViewModel.vipProductInfo?.cover?.let { ExpandUtils.getOssUrl(it) })
             .diskCacheStrategy(DiskCacheStrategy.DATA)
             .into(mBinding.image)
         val nextFrameDrawable = APNGDrawable(ResourceStreamLoader(mContext, R.raw.newer_vip_receive_welfare))
@@ -246,7 +245,7 @@ class VipDailyActivity : BaseVipActivity<ActivityVipDailyBinding>() {
         nextFrameDrawable.setLoopLimit(-1)
         mBinding.ivNext.setImageDrawable(nextFrameDrawable)
 
-        mBinding.ivClose.expandTouchArea(left = 40, top = 40)
+        ExpandUtils.expandTouchArea(mBinding.ivClose, 40, 40)
         mBinding.ivClose.setOnClickListener {
             if (SleepSettingsHelper.isFastClick()) {
                 return@setOnClickListener

@@ -46,7 +46,7 @@ class PhoneLoginTest {
         var loggedIn: UserInfo? = null
         LiveEventBus.get<UserInfo?>("LOGIN_SUCCESS").observeForever { loggedIn = it }
         val verify = InputVerCodeVm()
-        verify.smsCodeLogin(if (code == "000000") "111111" else "000000", "", login.resPhone)
+        verify.smsCodeLogin(if (code == "0000") "1111" else "0000", "", login.resPhone)
         awaitMain("the refusal") { verify.toastImgError.value != null }
         assertEquals(R.drawable.ic_error_login, verify.toastImgError.value!!.resourceId)
         assertNull(loggedIn)

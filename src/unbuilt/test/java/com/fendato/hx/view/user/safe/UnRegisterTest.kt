@@ -39,7 +39,7 @@ class UnRegisterTest {
         assertEquals("验证码发送成功", vm.toastError.value)
         val code = BackendServer.shared().lastSmsCode("13700137000")!!
 
-        vm.validSmsCode(if (code == "000000") "111111" else "000000")
+        vm.validSmsCode(if (code == "0000") "1111" else "0000")
         awaitMain("the refusal") { vm.toastError.value == "验证码错误" }
         assertNull(vm.validCodeToken.value)
 
