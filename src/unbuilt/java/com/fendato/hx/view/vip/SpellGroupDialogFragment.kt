@@ -11,7 +11,7 @@ import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.FragmentSpellGroupDialogBinding
 import com.fendato.hx.databinding.ItemDialogSpellGroupListBinding
 import com.fendato.hx.model.bean.VipGroupUserInfo
-import com.fendato.app.utils.ExpandUtils.getOssUrl
+import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.JsonUtils
 import hook.ViewClickTracker
 
@@ -110,7 +110,7 @@ class SpellGroupDialogFragment : BaseDialogFragment<FragmentSpellGroupDialogBind
                     }
                     if (!user.avatar.isNullOrEmpty())
                         Glide.with(recyclerView.context)
-                            .load(user.avatar.getOssUrl())
+                            .load(ExpandUtils.getOssUrl(user.avatar))
                             .into(binding.avatarImage)
                     if (!user.nickname.isNullOrEmpty())
                         binding.userNameText.text = user.nickname

@@ -6,7 +6,7 @@ import com.fendato.app.App
 import com.fendato.app.R
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentVipBinding
-import com.fendato.app.utils.ExpandUtils.startOneKeyLogin
+import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.extension.setVisible
@@ -44,7 +44,7 @@ class VipClickListener(
     fun onAvatarClick() {
         if (SleepSettingsHelper.isFastClick()) return
         if (!UserSession.isLoggedIn()) {
-            fragment.startOneKeyLogin()
+            ExpandUtils.startOneKeyLogin(fragment)
         } else {
             fragment.startActivity(Intent(fragment.context, ProfileActivity::class.java))
         }
@@ -59,10 +59,10 @@ class VipClickListener(
 
         val productInfo = viewModel.currentProductInfo() ?: return
 
-        // Argument order must match the placeholders in WEB_KAN_YI_DAO: id, shareId, discount
+        // Argument order must match the placeholders in cutPurchaseUrl: id, shareId, discount
         // amount, then amount.
         val url = String.format(
-            Constants.WEB_KAN_YI_DAO,
+            Constants.cutPurchaseUrl,
             productInfo.id, productInfo.shareId, productInfo.covertDiscountAmount(),
             productInfo.covertAmount()
         )
@@ -99,7 +99,7 @@ class VipClickListener(
         if (isFastClickCheck && SleepSettingsHelper.isFastClick()) return
         // Without privacy acceptance the login flow opens and no order or dialog follows.
         if (!App.isPrivacyAccepted()) {
-            fragment.startOneKeyLogin(entry = "会员中心充值时")
+            ExpandUtils.startOneKeyLogin(fragment, "会员中心充值时")
             return
         }
         //显示自动续费弹窗
@@ -163,7 +163,7 @@ class VipClickListener(
         // null.
         if (SleepSettingsHelper.isFastClick()) return
         if (!UserSession.isLoggedIn()) {
-            fragment.startOneKeyLogin(entry = "会员中心充值时")
+            ExpandUtils.startOneKeyLogin(fragment, "会员中心充值时")
             return
         }
         val productInfo = viewModel.currentProductInfo() ?: return

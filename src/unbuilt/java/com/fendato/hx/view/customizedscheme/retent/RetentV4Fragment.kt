@@ -15,8 +15,7 @@ import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.FragmentRetentV4Binding
 import com.fendato.hx.model.bean.VipProductInfo
 import com.fendato.hx.pay.PayBottomFragment
-import com.fendato.app.utils.ExpandUtils.expandTouchArea
-import com.fendato.app.utils.ExpandUtils.startOneKeyLogin
+import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.countdowntimer.CountDownTimer2
@@ -105,7 +104,7 @@ class RetentV4Fragment : BaseDialogFragment<FragmentRetentV4Binding>() {
             isAutoRenewalCheck = !isAutoRenewalCheck
             updateAutoRenewalCheck(isAutoRenewalCheck)
         }
-        mBinding.ivClose.expandTouchArea(40, 40)
+        ExpandUtils.expandTouchArea(mBinding.ivClose, 40, 40)
         mBinding.ivClose.setOnClickListener {
             if (SleepSettingsHelper.isFastClick()) {
                 return@setOnClickListener
@@ -119,7 +118,7 @@ class RetentV4Fragment : BaseDialogFragment<FragmentRetentV4Binding>() {
             }
             val vm = curProductInfo ?: return@setOnClickListener
             if (!UserSession.isLoggedIn()) {
-                startOneKeyLogin()
+                ExpandUtils.startOneKeyLogin(this@RetentV4Fragment)
                 return@setOnClickListener
             }
             // An auto-renew product needs consent before paying; confirming the dialog ticks the

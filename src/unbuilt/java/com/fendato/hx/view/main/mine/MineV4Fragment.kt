@@ -82,18 +82,18 @@ import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
 
 class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
 
-    private val viewModel: MineV4VM by fragmentScope()
+    val viewModel: MineV4VM by fragmentScope()
 
     val mFamilyReportVM: FamilyGroupReportVM by fragmentScope()
 
     /**
      * NONE mode does no locking, so the listener must only be touched from the main thread.
      */
-    private val clickListener by lazy(LazyThreadSafetyMode.NONE) { MineV4Click(this, mBinding, viewModel) }
+    val clickListener by lazy(LazyThreadSafetyMode.NONE) { MineV4Click(this, mBinding, viewModel) }
 
     val activityDiscountVM: MyDiscountVM by activityScope()
 
-    private val sleepReminderPush: SleepReminderVm by fragmentScope()
+    val sleepReminderPush: SleepReminderVm by fragmentScope()
 
     override fun getLayoutId(): Int = R.layout.fragment_mine_v4
 
@@ -102,7 +102,7 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
      * Holds a yyyy-MM-dd string. It is compared by plain string equality against formatDate
      * output, reminder times and DateUtils2.currentDate().
      */
-    private var curSelectDate = DateUtils2.currentDate()
+    var curSelectDate = DateUtils2.currentDate()
     val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
     var vipActivityType: Int? = null
 

@@ -301,7 +301,7 @@ class MineV4VM : BaseViewModel() {
                 }
                 toDayReportRecordLD.value = res?.lastSleep
                 LogUtils.d("最近的睡眠数据=${JsonUtils.toJson(res?.lastSleep)}")
-                LogUtils.d("Minedata=${res.toJson()}")
+                LogUtils.d("Minedata=${JsonUtils.toJson(res)}")
             }else if(startTime.isNullOrEmpty() || endTime.isNullOrEmpty()){
                 // 只传了一个参数，应该让用户再传一个
             }else{
@@ -361,7 +361,7 @@ class MineV4VM : BaseViewModel() {
                 }
                 reportRecordDataListLD.value = list
             }else{
-                LogUtils.d("ResReportData="+toJson(res))
+                LogUtils.d("ResReportData="+JsonUtils.toJson(res))
                 // Order is header, emotion, then sleep, physical, breath and breath list. The
                 // emotion slot is always filled, with an all-empty placeholder when absent, so it
                 // stays second.

@@ -82,7 +82,7 @@ class MyDiscountActivity : BaseActivity<ActivityMyDiscountBinding>() {
             setLeftImage(R.drawable.ic_back_black)
         }
         mBinding.tvKeFu.setDebouncedClickListener {
-            SchemeRouter2.open(mContext, Constants.FQA_URL)
+            SchemeRouter2.open(mContext, Constants.fqaUrl)
         }
         mBinding.xfl.setOnRefreshListener {
             mViewModel.getCouponInfo()

@@ -51,7 +51,7 @@ class MyDiscountHistoryActivity:BaseActivity<ActivityMyDiscountBinding>() {
 
         mBinding.f.setDebouncedClickListener {
             if (SleepAppUtils.isFastClick()) return@setDebouncedClickListener
-            SchemeRouter2.open(mContext, Constants.FQA_URL)
+            SchemeRouter2.open(mContext, Constants.fqaUrl)
         }
 
         mBinding.b.setOnRefreshListener {

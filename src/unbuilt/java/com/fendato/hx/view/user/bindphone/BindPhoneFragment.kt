@@ -121,7 +121,7 @@ class BindPhoneFragment : BaseDialogFragment<FragmentBindPhoneBinding>() {
             if (countdownTimer.isRunning()) {
                 ToastUtils2.showToast(
                     mContext,
-                    "${(countdownTimer.millisUntilFinished() / 1000f).roundToInt()}s后重新获取"
+                    "${(countdownTimer.remainingTime / 1000f).roundToInt()}s后重新获取"
                 )
                 return@setDebouncedClickListener
             }

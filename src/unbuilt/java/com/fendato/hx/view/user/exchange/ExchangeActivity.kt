@@ -68,7 +68,7 @@ class ExchangeActivity : BaseActivity<ActivityExchangeBinding>() {
             // Success is recognised only by this text inside the returned message. On success,
             // "open_vip_success" listeners are notified and the page closes; any other message is
             // just toasted.
-            if (msg.contains("兑换成功")){
+            if (msg?.contains("兑换成功") == true){
                 LiveEventBus.get<Any>("open_vip_success").post(Any())
                 finish()
             }

@@ -36,7 +36,7 @@ class NotifyHistoryActivity : BaseActivity<ActivityNotifyHistoryBinding>() {
             R.color.color_0f2966
         )
         mBinding.ivBg.setBackgroundResource(if (darkMode) R.color.color_ff030713 else R.drawable.app_bg_drawable)
-        mBinding.titlebar.titleView.title = "消息"
+        mBinding.titlebar.titleBar.setTitle("消息")
         val titles = listOf("活动消息", "绑定记录")
         mBinding.viewPager.apply {
             // Keeps one page on each side alive, so with two tabs both fragments stay built while
