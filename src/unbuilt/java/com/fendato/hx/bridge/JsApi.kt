@@ -1,5 +1,6 @@
 package com.fendato.hx.bridge
 
+import com.fendato.hx.databinding.DialogSelectMonitoringReminderBinding
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
@@ -139,7 +140,7 @@ class JsApi(val activity: BaseWebViewActivity) {
 
         // 保存闹钟时间到本地设置
         val mmkvConstant: MMKVConstant = MMKVConstant.getInstance()
-        val sleepSettingInfo = mmkvConstant.sleepGetUp ?: SleepSettingInfo()
+        val sleepSettingInfo = mmkvConstant.getSleepGetUp() ?: SleepSettingInfo()
         sleepSettingInfo.time = time
         mmkvConstant.saveSleepGetUp(sleepSettingInfo)
     }
@@ -182,7 +183,7 @@ class JsApi(val activity: BaseWebViewActivity) {
             activity!!.let {
                 AddressDialogFragment.newInstance(
                     addressBean,
-                    AddressCallback(handler)
+                    JsApiAddressCallback1(handler)
                 ).repetitionShow(it.supportFragmentManager, "address")
             }
         } catch (e: Exception) {
@@ -191,7 +192,7 @@ class JsApi(val activity: BaseWebViewActivity) {
             activity!!.let {
                 AddressDialogFragment.newInstance(
                     null,
-                    AddressFallbackCallback(handler)
+                    JsApiAddressCallback2(handler)
                 ).repetitionShow(it.supportFragmentManager, "address")
             }
         }
@@ -219,7 +220,7 @@ class JsApi(val activity: BaseWebViewActivity) {
 
         // 根据值类型从MMKV存储中获取对应类型的值
         val value: Any? = when (valueType) {
-            1 -> MmkvHelper.getIntOrDefault(key) // 整数类型
+            1 -> MmkvHelper.getInt(key) // 整数类型
             2 -> MmkvHelper.getDouble(key) // 双精度浮点数类型
             3 -> MmkvHelper.getBoolean(key) // 布尔类型
             else -> MmkvHelper.getString(key) // 默认字符串类型
@@ -524,7 +525,7 @@ class JsApi(val activity: BaseWebViewActivity) {
         } else {
             JSONObject(userInfoJson)
         }
-        jsonObject.put("env", if (AppConfig.getInstance().isDevelop) "2" else "1")
+        jsonObject.put("env", if (AppConfig.serverEnv.isDevelop) "2" else "1")
         jsonObject.put("version", com.fendato.app.utils.AppUtils.getAppInfo()?.versionName)
         jsonObject.put("deviceToken", deviceToken)
         jsonObject.put("plat", "1")
@@ -654,7 +655,7 @@ class JsApi(val activity: BaseWebViewActivity) {
     fun musicSign(msg: Any, handler: CompletionHandler<String>) {
         // 在协程中运行打卡逻辑
         GlobalScope.launch {
-            runMusicSign()
+            this.musicSign()
         }
     }
 
@@ -675,7 +676,7 @@ class JsApi(val activity: BaseWebViewActivity) {
         // 创建并显示通知权限请求对话框
         activity!!.lifecycleScope.launch(Dispatchers.Main) {
             CustomDialog.Builder(R.layout.dialog_common_title_desc_confirm)
-                .withTransactionListener(NotificationDialogCallback(this@JsApi)) // 设置对话框回调
+                .withTransactionListener(NotificationPageDialogAction(this@JsApi)) // 设置对话框回调
                 .withGravity(Gravity.CENTER) // 设置对话框居中显示
                 .withWindowAnimation(R.style.dialog_center_in_center_out) // 设置窗口动画
                 .withCanceledOnTouchOutside(false) // 设置点击外部不关闭对话框
@@ -824,7 +825,7 @@ class JsApi(val activity: BaseWebViewActivity) {
     @JavascriptInterface
     fun pittsburghFinish(msg: Any, handler: CompletionHandler<String>) {
         activity!!.lifecycleScope.launch(Dispatchers.Main) {
-            runPittsburghFinish()
+            this.pittsburghFinish()
         }
     }
 
@@ -857,7 +858,7 @@ class JsApi(val activity: BaseWebViewActivity) {
                     Permission.WRITE_CALENDAR
                 )
                 .interceptor(HxPermissionInterceptor("悠眠获取日历权限，从而为您提供日历提醒服务"))
-                .request(ReminderPermissionCallback(this@JsApi))
+                .request(ReminderClockMusicPermissionCallback(this@JsApi))
         }
     }
 
@@ -894,7 +895,7 @@ class JsApi(val activity: BaseWebViewActivity) {
         XXPermissions.with(activity)
             .permission(Permission.WRITE_EXTERNAL_STORAGE)
             .interceptor(HxPermissionInterceptor("悠眠获取储存权限，从而为您提供下载、访问和上传本地图片等服务"))
-            .request(SaveFileCallback(msg, handler, this))
+            .request(SaveFilePermissionCallback(msg, handler, this))
     }
 
     /**
@@ -1036,7 +1037,7 @@ class JsApi(val activity: BaseWebViewActivity) {
             ExpandUtils.startLoginForActivity(
                 activity,
                 activity!!.loginLauncher,
-                LoginCallback(handler),
+                ShowLoginResultCallback(handler),
                 sceneSource
             )
         }
@@ -1058,9 +1059,9 @@ class JsApi(val activity: BaseWebViewActivity) {
             val isSettingSleepNotify =
                 HealDataHelper.isSettingSleepNotify()
             // 创建并显示监控设置对话框
-            CustomDialog.Builder(R.layout.dialog_select_monitoring_reminder)
+            CustomDialog.Builder<DialogSelectMonitoringReminderBinding>(R.layout.dialog_select_monitoring_reminder)
                 .withTransactionListener(
-                    MonitorSettingCallback(
+                    MonitorSettingDialogAction(
                         isSettingBodyNotify,
                         isSettingSleepNotify, this
                     )
@@ -1208,11 +1209,11 @@ class JsApi(val activity: BaseWebViewActivity) {
                 // 显示SVIP简化购买界面
                 SvipSimpleFragment.newInstance(
                     if (scence == 4) 4 else 0,
-                    PaymentPopupCallback(handler)
+                    PaymentPopupCallback1(handler)
                 ).show(activity.supportFragmentManager, "svip_simple")
             } else {
                 // 显示VIP简化购买界面
-                VipSimpleFragment.newInstance(0, VipPaymentCallback(handler))
+                VipSimpleFragment.newInstance(0, PaymentPopupCallback2(handler))
                     .show(activity.supportFragmentManager, "vip_simple")
             }
         })
@@ -1455,7 +1456,7 @@ class JsApi(val activity: BaseWebViewActivity) {
                                         share.title,
                                         share.link,
                                         0,
-                                        PhotoUtils.revitionImage(resource),
+                                        PhotoUtils.compressAndScale(resource),
                                         share.des
                                     )
                             }
@@ -1470,7 +1471,7 @@ class JsApi(val activity: BaseWebViewActivity) {
                             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                                 WXShareUtils.getInstance(activity)
                                     .shareImageWithBitmap(
-                                        PhotoUtils.revitionImage(resource),
+                                        PhotoUtils.compressAndScale(resource),
                                         0
                                     )
                             }
@@ -1493,7 +1494,7 @@ class JsApi(val activity: BaseWebViewActivity) {
                                         share.title,
                                         share.link,
                                         1,
-                                        PhotoUtils.revitionImage(resource),
+                                        PhotoUtils.compressAndScale(resource),
                                         share.des
                                     )
                             }
@@ -1507,7 +1508,7 @@ class JsApi(val activity: BaseWebViewActivity) {
                             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                                 WXShareUtils.getInstance(activity)
                                     .shareImageWithBitmap(
-                                        PhotoUtils.revitionImage(resource),
+                                        PhotoUtils.compressAndScale(resource),
                                         1
                                     )
                             }

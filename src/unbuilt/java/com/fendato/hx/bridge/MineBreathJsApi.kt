@@ -125,7 +125,7 @@ class MineBreathJsApi(val fragment: Fragment? = null) {
             return
         }
         val value: Any? = when (valueType) {
-            1 -> MmkvHelper.getIntOrDefault(key)
+            1 -> MmkvHelper.getInt(key)
             2 -> MmkvHelper.getDouble(key)
             3 -> MmkvHelper.getBoolean(key)
             else -> MmkvHelper.getString(key)

@@ -57,7 +57,7 @@ class ReportJsApi(val fragment: Fragment? = null) {
         val valueType = if (jsParams.has("valueType")) jsParams.getInt("valueType") else null
         if (key != null && valueType != null) {
             val data = when (valueType) {
-                1 -> MmkvHelper.getIntOrDefault(key)
+                1 -> MmkvHelper.getInt(key)
                 2 -> MmkvHelper.getDouble(key)
                 3 -> MmkvHelper.getBoolean(key)
                 else -> MmkvHelper.getString(key)
@@ -220,7 +220,7 @@ class ReportJsApi(val fragment: Fragment? = null) {
             val jsParams = msg
             if (jsParams.has("url")) {
                 val url = jsParams.getString("url")
-                this.fragment.context?.let { context ->
+                this@ReportJsApi.fragment?.context?.let { context ->
                     Router.open(context, url)
                 }
             }
@@ -296,8 +296,8 @@ class ReportJsApi(val fragment: Fragment? = null) {
         val type = if (jsonParams.has("type")) jsonParams.getInt("type") else 0
         val tab = if (jsonParams.has("tab")) jsonParams.getInt("tab") else 0
         this.fragment?.lifecycleScope?.launch(Dispatchers.Main) {
-            this.fragment.context?.let { context ->
-                NavUtils.openVipWebView(context = context, type = type, tab = tab)
+            this@ReportJsApi.fragment?.context?.let { context ->
+                NavUtils.openVipWebView(context = context, vipType = type, tab = tab)
             }
         }
     }
@@ -426,8 +426,8 @@ class ReportJsApi(val fragment: Fragment? = null) {
                                 }
                             }
                             .withGravity(Gravity.CENTER)
-                            .windowAnimation(R.style.dialog_center_in_center_out)
-                            .isCanceledOnTouchOutside(false)
+                            .withWindowAnimation(R.style.dialog_center_in_center_out)
+                            .withCanceledOnTouchOutside(false)
                             .build()
                             .show(context.supportFragmentManager, "show_universal_alert")
                     }

@@ -103,7 +103,7 @@ class PlanShareDialogFragment : BaseDialogFragment<FragmentShareDialogNewLayoutB
                     // Every share target and the copy button use this same link, built from
                     // sharePlanUrl and the bean's type.
                     val path = StringUtils.format(Constants.sharePlanUrl, shareBean?.type)
-                    val compressAndScale = PhotoUtils.revitionImage(resource)
+                    val compressAndScale = PhotoUtils.compressAndScale(resource)
                     val des = shareBean?.des ?: "计划"
                     WXShareUtils.getInstance(mContext).shareWeb(title, path, 0, compressAndScale,des)
                 }
@@ -121,7 +121,7 @@ class PlanShareDialogFragment : BaseDialogFragment<FragmentShareDialogNewLayoutB
                     //分享微信朋友圈
                     val title = shareBean?.title ?: "计划"
                     val path = StringUtils.format(Constants.sharePlanUrl, shareBean?.type)
-                    val compressAndScale = PhotoUtils.revitionImage(resource)
+                    val compressAndScale = PhotoUtils.compressAndScale(resource)
                     // This differs from the other WeChat call only in the third argument and in
                     // not passing des.
                     WXShareUtils.getInstance(mContext).shareWeb(title, path, 1, compressAndScale)
