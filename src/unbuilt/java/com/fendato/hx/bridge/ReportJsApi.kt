@@ -57,7 +57,7 @@ class ReportJsApi(val fragment: Fragment? = null) {
         val valueType = if (jsParams.has("valueType")) jsParams.getInt("valueType") else null
         if (key != null && valueType != null) {
             val data = when (valueType) {
-                1 -> MmkvHelper.getIntOrDefault(key)
+                1 -> MmkvHelper.getInt(key)
                 2 -> MmkvHelper.getDouble(key)
                 3 -> MmkvHelper.getBoolean(key)
                 else -> MmkvHelper.getString(key)
@@ -142,7 +142,7 @@ class ReportJsApi(val fragment: Fragment? = null) {
      */
     @JavascriptInterface
     fun getGoBedReminderOpened(msg: Any, handler: CompletionHandler<String>) {
-        handler.complete(HealDataHelper.isSettingSleepNotify.toString())
+        handler.complete(HealDataHelper.isSettingSleepNotify().toString())
     }
 
     /**
@@ -154,7 +154,7 @@ class ReportJsApi(val fragment: Fragment? = null) {
      */
     @JavascriptInterface
     fun getMonitoringReminderOpened(msg: Any, handler: CompletionHandler<String>) {
-        handler.complete(HealDataHelper.isSettingBodyNotify.toString())
+        handler.complete(HealDataHelper.isSettingBodyNotify().toString())
     }
 
     /**
@@ -220,7 +220,7 @@ class ReportJsApi(val fragment: Fragment? = null) {
             val jsParams = msg
             if (jsParams.has("url")) {
                 val url = jsParams.getString("url")
-                this.fragment.context?.let { context ->
+                this@ReportJsApi.fragment?.context?.let { context ->
                     Router.open(context, url)
                 }
             }
@@ -296,8 +296,8 @@ class ReportJsApi(val fragment: Fragment? = null) {
         val type = if (jsonParams.has("type")) jsonParams.getInt("type") else 0
         val tab = if (jsonParams.has("tab")) jsonParams.getInt("tab") else 0
         this.fragment?.lifecycleScope?.launch(Dispatchers.Main) {
-            this.fragment.context?.let { context ->
-                NavUtils.openVipWebView(context = context, type = type, tab = tab)
+            this@ReportJsApi.fragment?.context?.let { context ->
+                NavUtils.openVipWebView(context = context, vipType = type, tab = tab)
             }
         }
     }
@@ -407,7 +407,7 @@ class ReportJsApi(val fragment: Fragment? = null) {
                 if (it.size == 2) {
                     activity?.let { context ->
                         CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm)
-                            .onBindView { binding, dialog ->
+                            .withTransactionListener { binding, dialog ->
                                 binding.apply {
                                     tvTitle.text = alertBean.title
                                     tvDesc.text = alertBean.content
@@ -425,9 +425,9 @@ class ReportJsApi(val fragment: Fragment? = null) {
                                     }
                                 }
                             }
-                            .gravity(Gravity.CENTER)
-                            .windowAnimation(R.style.dialog_center_in_center_out)
-                            .isCanceledOnTouchOutside(false)
+                            .withGravity(Gravity.CENTER)
+                            .withWindowAnimation(R.style.dialog_center_in_center_out)
+                            .withCanceledOnTouchOutside(false)
                             .build()
                             .show(context.supportFragmentManager, "show_universal_alert")
                     }

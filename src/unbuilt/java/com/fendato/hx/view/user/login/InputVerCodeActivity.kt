@@ -1,5 +1,6 @@
 package com.fendato.hx.view.user.login
 
+import com.fendato.hx.model.bean.UserInfo
 import android.content.Intent
 import android.graphics.Typeface
 import android.view.View
@@ -119,11 +120,11 @@ class InputVerCodeActivity : BaseActivity<ActivityInputPhoneCodeBinding>() {
             getPhone()
         }
         mBinding.pleaseInputTip.text = "已发送4位验证码至 $showString"
-        // The cast throws unless rootLayout's parent is a RelativeLayout. The status-bar margin
+        // The cast throws unless bgVideoWrapView's parent is a RelativeLayout. The status-bar margin
         // keeps content below the bar under the immersive mode set in getLayoutResId.
-        val params = (mBinding.rootLayout.layoutParams as (RelativeLayout.LayoutParams))
+        val params = (mBinding.bgVideoWrapView.layoutParams as (RelativeLayout.LayoutParams))
         params.topMargin = getStatusBarHeight(mContext)
-        mBinding.rootLayout.layoutParams = params
+        mBinding.bgVideoWrapView.layoutParams = params
     }
 
     fun observer(){
@@ -132,7 +133,7 @@ class InputVerCodeActivity : BaseActivity<ActivityInputPhoneCodeBinding>() {
             // away.
             val errorText = if (isHideSkipWxBind) "当前手机号已经存在，无法绑定" else "该手机号已注册，请直接登录"
             showToastWithIcon(App.getInstance(),errorText,R.drawable.ic_error_login)
-            mBinding.rootLayout.postDelayed({
+            mBinding.bgVideoWrapView.postDelayed({
                 finish()
             },500L)
         }
@@ -152,7 +153,7 @@ class InputVerCodeActivity : BaseActivity<ActivityInputPhoneCodeBinding>() {
         }
         // MainActivity is opened only when IS_ENTRE_MAIN was passed. The one-key auth page is
         // closed along with this one.
-        LiveEventBus.get("LOGIN_SUCCESS").observe(this){
+        LiveEventBus.get<UserInfo?>("LOGIN_SUCCESS").observe(this){
             if (isEntreMain()){
                 startActivity(Intent(this,MainActivity::class.java))
             }
@@ -160,7 +161,7 @@ class InputVerCodeActivity : BaseActivity<ActivityInputPhoneCodeBinding>() {
             finish()
             KeyboardUtils.hideSoftInput(this@InputVerCodeActivity)
         }
-        LiveEventBus.get("bind_ver_wx_phone").observe(this){
+        LiveEventBus.get<Any>("bind_ver_wx_phone").observe(this){
 
             finish()
             KeyboardUtils.hideSoftInput(this@InputVerCodeActivity)
