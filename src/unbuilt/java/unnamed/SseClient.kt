@@ -42,7 +42,8 @@ class SseClient(private val baseUrl: String) {
 		msgType: Int,
 		stamp: Long,
 		map: Map<String,Any> ?= null,
-		listener: EventListener
+		listener: EventListener,
+		apiPath: String = "ai/v1/llmMsgGet"
 	){
 		// Each new request, from either connect method, bumps this id; callbacks that captured an
 		// older id go silent.
@@ -55,7 +56,7 @@ class SseClient(private val baseUrl: String) {
 		// Throws if baseUrl cannot be parsed as an HTTP URL.
 		val urlBuilder = baseUrl.toHttpUrlOrNull()!!
 			.newBuilder()
-			.addPathSegments("ai/v1/llmMsgGet")
+			.addPathSegments(apiPath)
 			.addQueryParameter("channel", channel)
 			.addQueryParameter("msgRequest", msgRequest)
 			.addQueryParameter("msgType",msgType.toString())

@@ -251,7 +251,7 @@ class AiHealMusicFloatView @JvmOverloads constructor(
                 // The playlist is replaced by this single item before the detail screen opens.
                 MusicPlayerManager.replaceMusicList(mutableListOf(it))
 
-                NavUtils.openMusicDetail(
+                NavUtils.openMusicTabEntre(
                     context, floatMusicBean!!, MusicPlayerManager.currentPlaylist, null
                 )
             }

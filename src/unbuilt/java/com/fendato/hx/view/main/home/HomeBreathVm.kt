@@ -301,7 +301,7 @@ class HomeBreathVm : BaseViewModel() {
                     it.addTargetIdToBreathList()
                 }
             }
-            dataList.add(EmptyCateNameModel(chips1))
+            dataList.add(EmptyCateNameModel(chips1.toMutableList()))
             chips1.firstOrNull()?.let {
                 it.targetBreatheList?.filterNotNull()?.forEach {
                     dataList.add(CourseInfoModel(it))

@@ -128,13 +128,13 @@ class HomePageVm : BaseViewModel() {
             val bean = MainClassMusicAndPlanListBean(ArrayList())
 
             classList.forEach {
-                it.moreList = true
+                it.isMoreList = true
             }
 
             if (!mainRecommendBean.recommendMusicList.isNullOrEmpty()) {
                 bean.categoryList.add(
                     MainClassMusicAndPlanItemBean(100001, "", "音乐治愈",
-                        mainRecommendBean.recommendMusicList, null, null).apply {
+                        mainRecommendBean.recommendMusicList?.toMutableList(), null, null).apply {
                         iconRes = R.drawable.iv_main_rc_music
                     }
                 )
@@ -142,7 +142,7 @@ class HomePageVm : BaseViewModel() {
             if (!mainRecommendBean.recommendPlanList.isNullOrEmpty()) {
                 bean.categoryList.add(
                     MainClassMusicAndPlanItemBean(100002, "", "睡眠冥想",
-                        mainRecommendBean.recommendMusicList, null, null).apply {
+                        mainRecommendBean.recommendMusicList?.toMutableList(), null, null).apply {
                         iconRes = R.drawable.iv_main_rc_music
                     }
                 )
@@ -154,7 +154,7 @@ class HomePageVm : BaseViewModel() {
             if (!mainRecommendBean.cityMusicList.isNullOrEmpty() && !mainRecommendBean.cityPlanList.isNullOrEmpty()) {
                 bean.categoryList.add(
                     MainClassMusicAndPlanItemBean(100005, "", "${mainRecommendBean.city}.热门",
-                        mainRecommendBean.cityMusicList, mainRecommendBean.cityPlanList).apply {
+                        mainRecommendBean.cityMusicList?.toMutableList(), mainRecommendBean.cityPlanList?.toMutableList()).apply {
                         iconRes = R.drawable.ic_city_recommend_fire
                     }
                 )
@@ -162,7 +162,7 @@ class HomePageVm : BaseViewModel() {
             if (!mainRecommendBean.countryMusicList.isNullOrEmpty() && !mainRecommendBean.countryPlanList.isNullOrEmpty()) {
                 bean.categoryList.add(
                     MainClassMusicAndPlanItemBean(100001, "", "全国热荐",
-                        mainRecommendBean.countryMusicList, mainRecommendBean.countryPlanList).apply {
+                        mainRecommendBean.countryMusicList?.toMutableList(), mainRecommendBean.countryPlanList?.toMutableList()).apply {
                         iconRes = R.drawable.ic_coutry_recommend_fire
                     }
                 )
@@ -207,15 +207,15 @@ class HomePageVm : BaseViewModel() {
     }
 
     private suspend fun getTagAndArticle(): TagAndArticleData {
-        return ExpandUtils.executeIO { HttpMethods.getInstance().apiService.tagAndArticle().data() }
+        return ExpandUtils.withIO { HttpMethods.getInstance().apiService.tagAndArticle().data() }
     }
 
     private suspend fun getClassificationList(): List<MainClassMusicAndPlanItemBean> {
-        return ExpandUtils.executeIO { HttpMethods.getInstance().apiService.categoryList().data() }
+        return ExpandUtils.withIO { HttpMethods.getInstance().apiService.categoryList().data() }
     }
 
     private suspend fun getRecommendList(params: JSONObject): MainRecommendBean {
-        return ExpandUtils.executeIO {
+        return ExpandUtils.withIO {
             HttpMethods.getInstance().apiService.mainRecommendList(RequestBodyCreator.createJson(params.toString()))
                 .data()
         }
@@ -282,7 +282,7 @@ class HomePageVm : BaseViewModel() {
 
         // On the first day, only the first task whose status is not 3 is set to 2. The return
         // leaves dealPlanTask entirely, not just the forEach.
-        if (todayItem!!.isFirstDay) {
+        if (todayItem!!.isFirstDay()) {
             todayItem!!.taskInfoList!!.forEach {
                 if (it.status != 3) {
                     it.status = 2
@@ -303,7 +303,7 @@ class HomePageVm : BaseViewModel() {
     }
 
     private suspend fun insomniaTagPlan(tagId: Int): PlanDetailBean {
-        return ExpandUtils.executeIO {
+        return ExpandUtils.withIO {
             val params = JSONObject()
             params.put("id", tagId)
             params.put("story", true)
@@ -333,7 +333,7 @@ class HomePageVm : BaseViewModel() {
         // Use today's doing entry that matches the current task. If there is no match and the task
         // is not in status 3, fall back to the task's own id. A match is used whatever its status.
         val planTaskId =
-            getTodayPlanTaskBean()?.taskDoingList?.find { it.planTaskId == curTagPlanTaskInfo?.planTaskId }?.planTaskId
+            getTodayPlanTaskBean()?.getTaskDoingList()?.find { it.planTaskId == curTagPlanTaskInfo?.planTaskId }?.planTaskId
                 .run {
                     if (isNullOrEmpty() && (curTagPlanTaskInfo?.status != 3)) {
                         curTagPlanTaskInfo?.planTaskId
@@ -416,7 +416,7 @@ class HomePageVm : BaseViewModel() {
         if (!todayItem?.taskInfoList.isNullOrEmpty()) {
             // As in dealPlanTask, the return inside forEach leaves the whole function once the
             // first task not in status 3 is marked 2.
-            if (todayItem!!.isFirstDay) {
+            if (todayItem!!.isFirstDay()) {
                 todayItem!!.taskInfoList!!.forEach {
                     if (it.status != 3) {
                         it.status = 2
@@ -435,10 +435,10 @@ class HomePageVm : BaseViewModel() {
         // nightTaskList get true.
         planDetail.planTaskList.forEach {
             it.dayTaskList?.forEach {
-                it.night = false
+                it.isNight = false
             }
             it.nightTaskList?.forEach {
-                it.night = true
+                it.isNight = true
             }
         }
     }
@@ -502,7 +502,7 @@ class HomePageVm : BaseViewModel() {
 
     fun planTaskCompleteV2() {
         var planTaskId =
-            getTodayPlanTaskBeanV2()?.taskDoingListV2?.find { it.planTaskId == curPlanTaskInfo?.planTaskId }?.planTaskId
+            getTodayPlanTaskBeanV2()?.getTaskDoingListV2()?.find { it.planTaskId == curPlanTaskInfo?.planTaskId }?.planTaskId
         LogUtils.e("planTaskCompleteV2 planTaskId=${planTaskId},status=${curPlanTaskInfo?.status}")
 
         // Unlike planTaskComplete, a matching doing entry whose current task is already status 3

@@ -49,7 +49,7 @@ class SelectAIVoiceActivity : BaseActivity<ActivitySelectAiVoiceBinding>() {
 
     override fun doTransaction() {
         LiveEventBus.get<Any>("entre_select_ai_voice").post(Any())
-        mBinding.titleBar.titleView.setTitle("语音设置")
+        mBinding.titleBar.titleBar.setTitle("语音设置")
         ImmersionBarHelper.setFullScreenActivity(this)
 
         audioHandler = AudioHandler(this)

@@ -44,10 +44,10 @@ class SleepOneKeyConfirmActivity : BaseActivity<ActivitySleepOneKeyConfirmBindin
         // The title view grows by statusHeight and gets the same top padding, so its content area
         // keeps its original height.
         val statusHeight = BarUtils.getStatusBarHeight()
-        val oldHeight = mBinding.titlebarBinding.titleView.getLayoutParams().height
+        val oldHeight = mBinding.titlebarBinding.titleBar.getLayoutParams().height
         val newHeight = oldHeight + statusHeight
-        mBinding.titlebarBinding.titleView.getLayoutParams().height = newHeight
-        mBinding.titlebarBinding.titleView.setPadding(0, statusHeight, 0, 0)
+        mBinding.titlebarBinding.titleBar.getLayoutParams().height = newHeight
+        mBinding.titlebarBinding.titleBar.setPadding(0, statusHeight, 0, 0)
 
         mOneKeySleepSet = MMKVConstant.getInstance().getOneKeySleepSet()
         // musicBean is still null on entry, so the category list is always requested here.
@@ -65,7 +65,7 @@ class SleepOneKeyConfirmActivity : BaseActivity<ActivitySleepOneKeyConfirmBindin
         //监听音乐列表
         mMusicViewModel.mTabSubList.observe(this) {
             // Only the first entry's musicList is kept.
-            mOneKeySleepSet?.sleepMusicList = it?.get(0)?.musicList
+            mOneKeySleepSet?.sleepMusicList = it?.get(0)?.musicList?.toMutableList()
         }
         //监听当前展示的音乐
         mMusicViewModel.showMusic.observe(this) {
@@ -101,10 +101,10 @@ class SleepOneKeyConfirmActivity : BaseActivity<ActivitySleepOneKeyConfirmBindin
                 musicList.add(0, showMusic)
             }
             MusicPlayerManager.replaceMusicList(musicList)
-            MMKVConstant.getInstance().warningDate(mOneKeySleepSet)
+            MMKVConstant.getInstance().saveOneKeySleepSet(mOneKeySleepSet)
             val vo = EntreSleepPageBean()
-            vo.monitorFromSleepAid = mOneKeySleepSet?.sleepTrackingEnable
-            NavUtils.openSleepTransferPage(
+            vo.isMonitorFromSleepAid = mOneKeySleepSet?.sleepTrackingEnable
+            com.fendato.hx.utils.NavUtils.openSleepTransfer(
                 this@SleepOneKeyConfirmActivity,
                 vo
             )

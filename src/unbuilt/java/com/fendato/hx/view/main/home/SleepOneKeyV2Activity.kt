@@ -68,8 +68,8 @@ class SleepOneKeyV2Activity : BaseActivity<ActivitySleepOneKeyV2Binding>() {
             val param = intent?.getStringExtra("openSleep")
             val mmkvset = MMKVConstant.getInstance().getOneKeySleepSet()
             if (mmkvset.sleepMusic != null) {
-                NavUtils.openSleepTransferPage(mContext, EntreSleepPageBean().apply {
-                    monitorFromSleepAid = if (param == "true") true else mmkvset.sleepTrackingEnable
+                com.fendato.hx.utils.NavUtils.openSleepTransfer(mContext, EntreSleepPageBean().apply {
+                    isMonitorFromSleepAid = if (param == "true") true else mmkvset.sleepTrackingEnable
                 })
                 finish()
                 return
@@ -99,7 +99,7 @@ class SleepOneKeyV2Activity : BaseActivity<ActivitySleepOneKeyV2Binding>() {
             post {
                 // Runs after layout, so the pager starts below the title bar plus 50 converted
                 // units left for the tab strip.
-                setMargins(this, 0, titbarHeight + (50f.toPixelsByApp()), 0, 0)
+                setMargins(0, titbarHeight + (50f.toPixelsByApp()), 0, 0)
                 requestLayout()
             }
 
@@ -176,11 +176,11 @@ class SleepOneKeyV2Activity : BaseActivity<ActivitySleepOneKeyV2Binding>() {
                             // The playlist is saved before the login check, so it is kept even
                             // when the user is sent to log in.
                             sleepMusicList = MusicPlayerManager.getMusicList()
-                            MMKVConstant.getInstance().warningDate(this)
+                            MMKVConstant.getInstance().saveOneKeySleepSet(this)
                         }
 
                         if (UserSession.isLoggedIn().not()) {
-                            with(ExpandUtils) { this@SleepOneKeyV2Activity.startLoginActivity() }
+                            with(com.fendato.hx.utils.ExpandUtils) { this@SleepOneKeyV2Activity.startLoginFromActivity() }
                             return@clickWithDebounce
                         }
                         val intent = Intent(mContext, SleepOneKeyConfirmActivity::class.java)
@@ -231,9 +231,9 @@ class SleepOneKeyV2Activity : BaseActivity<ActivitySleepOneKeyV2Binding>() {
                         mmkvset.apply {
                             sleepMusicList = MusicPlayerManager.getMusicList()
                         }
-                        MMKVConstant.getInstance().warningDate(mmkvset)
+                        MMKVConstant.getInstance().saveOneKeySleepSet(mmkvset)
                         if (UserSession.isLoggedIn().not()) {
-                            with(ExpandUtils) { this@SleepOneKeyV2Activity.startLoginActivity() }
+                            with(com.fendato.hx.utils.ExpandUtils) { this@SleepOneKeyV2Activity.startLoginFromActivity() }
                             return@clickWithDebounce
                         }
                         val intent = Intent(mContext, SleepOneKeyConfirmActivity::class.java)
@@ -246,7 +246,7 @@ class SleepOneKeyV2Activity : BaseActivity<ActivitySleepOneKeyV2Binding>() {
         }
 
         // Another screen posts this event to close this one.
-        LiveEventBus.get("finish_pre_one_key_sleep_music").observe(this) {
+        LiveEventBus.get<Any>("finish_pre_one_key_sleep_music").observe(this) {
             finish()
         }
     }
@@ -258,7 +258,7 @@ class SleepOneKeyV2Activity : BaseActivity<ActivitySleepOneKeyV2Binding>() {
         mBinding.tabLayout.apply {
             setViewPager(mBinding.viewPager)
             setTabPadding(9f)
-            setmTabMarginLeftFirst(16f.toPixelsByApp())
+            setmTabMarginLeftFirst(16f.toPixelsByApp().toFloat())
             setIndicatorMargin(0f, 1f, 0f, 0.5f)
             setIndicatorColor(Color.parseColor("#ffffff"))
             setTextSelectColor(Color.parseColor("#ffffff"))

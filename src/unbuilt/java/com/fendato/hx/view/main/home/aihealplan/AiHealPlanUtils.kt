@@ -16,7 +16,7 @@ import com.fendato.hx.view.main.main_sleep.health.download.MeditationDownloadVM
 object AiHealPlanUtils {
     fun checkLoginAndVip(fragment: Fragment, planDetailBean: PlanDetailBean?): Boolean {
         if (!UserSession.isLoggedIn()) {
-            with(ExpandUtils) { fragment.showLoginPrompt() }
+            with(com.fendato.hx.utils.ExpandUtils) { fragment.startLoginFromFragment() }
             return false
         }
         // Without a context or stored user info the check fails rather than opening the plan.
@@ -27,7 +27,7 @@ object AiHealPlanUtils {
         when (planDetailBean?.type ?: return false) {
             2 -> {
                 if (!userInfo.isVipOrSvipActive) {
-                    NavUtils.openVipPayPage(ctx, "计划【${planDetailBean.name}】")
+                    NavUtils.openVipPage(ctx, "计划【${planDetailBean.name}】")
                     val params = mapOf(
                         "scene_source" to "VIP",
                     )
@@ -69,24 +69,24 @@ object AiHealPlanUtils {
         taskInfo.apply {
             // A music task needs a relyId that parses to a positive number; otherwise, e.g. "abc"
             // parsing to 0, it falls through to the breath-task checks.
-            if (isDoingMusicTask() && (relyId?.toLongOrNull() ?: 0L) > 0) {
+            if (isDoingMusicTask && (relyId?.toLongOrNull() ?: 0L) > 0) {
                 NavUtils.openPlanMusic(context, relyId?.toLongOrNull() ?: 0L, taskInfo)
                 finishFun?.run()
                 return
             }
         }
         taskInfo.apply {
-            if (!isBreathTask()) return
+            if (!isBreathTask) return
 
-            LogUtils.d("dealHealClick isDownloading=${meditationDownloadVM.isDownloading()},isDownloadFailure=${meditationDownloadVM.isDownloadFailure()}")
+            LogUtils.d("dealHealClick isDownloading=${meditationDownloadVM.isDownloading},isDownloadFailure=${meditationDownloadVM.isDownloadFailure}")
 
             // While downloading, the breath detail is not requested; a failure calls downloadFun
             // and also skips the request this time.
-            if (meditationDownloadVM.isDownloading()) {
+            if (meditationDownloadVM.isDownloading) {
                 ToastHelper.showToast(context, "正在下载冥想内容，完成后自动开启")
                 return
             }
-            if (meditationDownloadVM.isDownloadFailure()) {
+            if (meditationDownloadVM.isDownloadFailure) {
                 ToastHelper.showToast(context, "冥想内容下载失败，正在重新下载")
                 downloadFun.run()
                 return

@@ -147,7 +147,7 @@ class OneKeySleepAlarmDialog : BaseDialogFragment<DialogOneKeySleepAlarmBinding>
 
         // saveAlarm posts this same key, so a save from this dialog also refreshes the range text
         // here.
-        LiveEventBus.get("update_getup_smart_time")
+        LiveEventBus.get<Any>("update_getup_smart_time")
             .observe(this) {
                 getUp = MMKVConstant.getInstance().getSleepGetUp()
                 if (!TextUtils.isEmpty(getUp?.time) && mShowTime) {
@@ -163,8 +163,8 @@ class OneKeySleepAlarmDialog : BaseDialogFragment<DialogOneKeySleepAlarmBinding>
         mBinding.clAlarmSetting.isVisible = showAlarm
 
         // With no stored OneKeySleepSet, the alarm defaults to on and the wake option to off.
-        alarmEnable = mOneKeySleepSet?.alarmEnable.booleanOrDefault(true)
-        alarmVipEnable = mOneKeySleepSet?.alarmVipEnable == true
+        alarmEnable = mOneKeySleepSet?.getAlarmEnable().booleanOrDefault(true)
+        alarmVipEnable = mOneKeySleepSet?.getAlarmVipEnable() == true
         mBinding.clAlarmSetting.isVisible = showAlarm && alarmEnable
         // AI设置闹钟
         mBinding.swSleepOneAlarm.isChecked = alarmEnable.booleanOrDefault(true)
@@ -269,7 +269,7 @@ class OneKeySleepAlarmDialog : BaseDialogFragment<DialogOneKeySleepAlarmBinding>
                     .post(Any())
                 // The preview icon follows the player state: PLAYING shows the animation, and any
                 // other state shows the play icon.
-                MusicPlayerTakeNapAlarmManage.alarmMusic(
+                MusicPlayerTakeNapAlarmManage.startAlarm(
                     bean
                 ) { it ->
                     if (it.state == "PLAYING") {
@@ -287,12 +287,12 @@ class OneKeySleepAlarmDialog : BaseDialogFragment<DialogOneKeySleepAlarmBinding>
             // Without a current bean there is nothing to preview.
             val musicData = mViewModel.curAlarmDataLD.value?: return@clickWithDebounce
             MusicPlayerTakeNapAlarmManage.also { alarmManage->
-                if (alarmManage.getCurrentState()?.state == "PLAYING"){
+                if (alarmManage.currentState?.state == "PLAYING"){
                     alarmManage.reset()
                 }else{
                     LiveEventBus.get<Any>("play_select_alarm")
                         .post(Any())
-                    alarmManage.alarmMusic(musicData) { state->
+                    alarmManage.startAlarm(musicData) { state->
                         if (state.state == "PLAYING") {
                             mBinding.ivPlay.setVisibleBinding(false)
                             mBinding.lottieAnim.setVisibleBinding(true)

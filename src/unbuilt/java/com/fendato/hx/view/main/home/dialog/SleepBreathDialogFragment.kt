@@ -127,10 +127,10 @@ class SleepBreathDialogFragment : BaseDialogFragment<DialogFragmentSleepBreathBi
             .setDuration(200L)
             .start()
         mBinding.clSleepBreathDetail.shapeDrawableBuilder
-            .s0(
+            .setSolidGradientColors(intArrayOf(
                 detail.gradientStartColor.intOrDefault(),
                 transparentStart, transparentStart
-            )
+            ))
             .intoBackground()
         mBinding.ivDetailIcon.setImageResource(detail.iconLarge.intOrDefault())
         mBinding.tvDetailName.text = detail.name ?: ""

@@ -120,7 +120,7 @@ class HealPlanTaskFragment : BaseFragment<FragmentHealPlanTaskBinding>() {
         val healBreatheExtraInfo = HealBreatheExtraInfo().also {
             it.planId = this.planId
             it.planUseType = 2
-            it.dailyPlan = true
+            it.isDailyPlan = true
         }
         // This mutates the passed task, so the object held by the click lambda keeps the plan
         // extras on later clicks.

@@ -65,7 +65,7 @@ class HealPlanVM : BaseViewModel() {
         val taskInfoList = currentPlanBean?.taskInfoList
         if (currentPlanBean != null && !taskInfoList.isNullOrEmpty()) {
             //处理今天的任务,第一天把第一个状态不为 3 的任务设为 2,然后结束
-            if (currentPlanBean.isFirstDay) {
+            if (currentPlanBean.isFirstDay()) {
                 // On the first day this returns early, so the isNight marking below does not run.
                 taskInfoList.firstOrNull { it.status != 3 }?.status = 2
                 return

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 import app.boxing.dpToPxTruncated as toPixelsTruncated
-class CircularItemAnimator(private val offsetValue: Float = 5F.toPixelsTruncated()) : DefaultItemAnimator() {
+class CircularItemAnimator(private val offsetValue: Float = 5F.toPixelsTruncated().toFloat()) : DefaultItemAnimator() {
 
     override fun animateAdd(holder: RecyclerView.ViewHolder): Boolean {
         // Held hidden and shifted by its own width until the 150 ms delay ends, then slides from

@@ -90,7 +90,7 @@ class OneKeySleepItemFragment : BaseLazyBinding2Fragment<FragmentOneKeySleepItem
             LogUtils.d("选择的音乐ID是")
             // 需要先检查 MMKV 有没有这个音乐 有这个就不进去确认页
             val set = MMKVConstant.getInstance().getOneKeySleepSet()
-            val sleepMusic = set.getSleepMusic()
+            val sleepMusic = set.sleepMusic
             val selectMusic = mMusicViewModel?.mTabSubList
                 ?.value
                 ?.find { tab ->
@@ -114,9 +114,9 @@ class OneKeySleepItemFragment : BaseLazyBinding2Fragment<FragmentOneKeySleepItem
                     MusicPlayerManage.updatePlaylist(mutableListOf(selectMusic))
                 }
                 val oneKeySleepSet = MMKVConstant.getInstance().getOneKeySleepSet()
-                oneKeySleepSet.setSleepMusic(selectMusic)
+                oneKeySleepSet.sleepMusic = selectMusic
                 if (selectMusic != null) {
-                    oneKeySleepSet.setSleepMusicList(mutableListOf(selectMusic))
+                    oneKeySleepSet.sleepMusicList = mutableListOf(selectMusic)
                 }
                 MMKVConstant.getInstance().saveOneKeySleepSet(oneKeySleepSet)
                 val bean = EntreSleepPageBean()
@@ -205,7 +205,7 @@ class OneKeySleepItemFragment : BaseLazyBinding2Fragment<FragmentOneKeySleepItem
                             return@observe
                         }
                         MusicPlayerManage.playMusic(list[0])
-                        MusicPlayerManage.updatePlaylist(showMusicList)
+                        MusicPlayerManage.updatePlaylist(showMusicList?.toMutableList())
                         // 记录已经播放过
                         activity?.isFirstPlay = true
                     }
@@ -242,8 +242,8 @@ class OneKeySleepItemFragment : BaseLazyBinding2Fragment<FragmentOneKeySleepItem
                 // the first recommended track is used.
                 val msg = if (curMusicIsMonitorMusic) curMusic else allMusicList[0]
                 val oneKeySleepSet = MMKVConstant.getInstance().getOneKeySleepSet()
-                oneKeySleepSet.setSleepMusic(msg)
-                oneKeySleepSet.setSleepMusicList(allMusicList)
+                oneKeySleepSet.sleepMusic = msg
+                oneKeySleepSet.sleepMusicList = allMusicList
                 MMKVConstant.getInstance().saveOneKeySleepSet(oneKeySleepSet)
                 MmkvStore.put(
                     "cur_player_music_sleeping_list",
@@ -251,7 +251,7 @@ class OneKeySleepItemFragment : BaseLazyBinding2Fragment<FragmentOneKeySleepItem
                 )
                 LiveEventBus.get<MusicItemBean>("update_select_music")
                     .post(msg)
-                val list = ArrayList<MusicItemBean?>()
+                val list = ArrayList<MusicItemBean>()
                 list.addAll(allMusicList.toMutableList())
                 MusicPlayerManage.updatePlaylist(list)
             } else {
@@ -270,7 +270,7 @@ class OneKeySleepItemFragment : BaseLazyBinding2Fragment<FragmentOneKeySleepItem
                     MmkvStore.put("select_wn_index_c_position", 0)
                 }
 
-                val list = ArrayList<MusicItemBean?>()
+                val list = ArrayList<MusicItemBean>()
                 list.addAll(allMusicList.toMutableList())
                 MusicPlayerManage.updatePlaylist(list)
                 LiveEventBus.get<MusicItemBean>("update_only_select_music").post(msg)
@@ -337,8 +337,8 @@ class OneKeySleepItemFragment : BaseLazyBinding2Fragment<FragmentOneKeySleepItem
                 if (isSelectMusicFromSleeping()) {
                     val msg = model
                     val oneKeySleepSet = MMKVConstant.getInstance().getOneKeySleepSet()
-                    oneKeySleepSet.setSleepMusic(msg)
-                    oneKeySleepSet.setSleepMusicList(this@setup.models as MutableList<MusicItemBean>)
+                    oneKeySleepSet.sleepMusic = msg
+                    oneKeySleepSet.sleepMusicList = this@setup.models as MutableList<MusicItemBean>
                     MMKVConstant.getInstance().saveOneKeySleepSet(oneKeySleepSet)
                     MmkvStore.put(
                         "cur_player_music_sleeping_list",
@@ -346,7 +346,7 @@ class OneKeySleepItemFragment : BaseLazyBinding2Fragment<FragmentOneKeySleepItem
                     )
                     LiveEventBus.get<MusicItemBean>("update_select_music").post(msg)
                     this@setup.models as MutableList<MusicItemBean>
-                    val list = ArrayList<MusicItemBean?>()
+                    val list = ArrayList<MusicItemBean>()
                     // The playlist becomes only the tapped track, while the stored sleep list
                     // holds the whole category.
                     list.add(msg)
@@ -372,7 +372,7 @@ class OneKeySleepItemFragment : BaseLazyBinding2Fragment<FragmentOneKeySleepItem
                         MmkvStore.put("select_wn_index_c_position", 0)
                     }
                     this@setup.models as MutableList<MusicItemBean>
-                    val list = ArrayList<MusicItemBean?>()
+                    val list = ArrayList<MusicItemBean>()
                     list.add(model)
                     MusicPlayerManage.updatePlaylist(list)
                 }

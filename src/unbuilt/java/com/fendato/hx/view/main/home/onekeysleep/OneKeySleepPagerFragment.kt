@@ -64,8 +64,8 @@ class OneKeySleepPagerFragment :
             // then clears it, so later list updates do not jump back to that tab.
             SleepOneKeyV2Activity.curLevel2TabIndex?.let {
                 val parentActivity =
-                    activity as? SleepOneKeyV2Activity ?: return@let null
-                if (!parentActivity.firstSetCurItem) return@let null
+                    activity as? SleepOneKeyV2Activity ?: return@let
+                if (!parentActivity.firstSetCurItem) return@let
                 mBinding.vpOneKeyMusic.currentItem = SleepOneKeyV2Activity.curLevel2TabIndex!!
                 (activity as? SleepOneKeyV2Activity)?.firstSetCurItem = false
             }
@@ -120,11 +120,11 @@ class OneKeySleepPagerFragment :
                         viewBinding as ItemSleepOneKeyTypeBinding
                     }
 
-                itemSleepOneKeyTypeBinding.tvItemType.text = getModel<MusicMainListLevel2OneKey>().name
-                itemSleepOneKeyTypeBinding.tvItemType.shapeDrawableBuilder
+                itemSleepOneKeyTypeBinding.root0.text = getModel<MusicMainListLevel2OneKey>().name
+                itemSleepOneKeyTypeBinding.root0.shapeDrawableBuilder
                     .setSolidColor(if (isChecked) checkedBgColor else unCheckedBgColor)
                     .intoBackground()
-                itemSleepOneKeyTypeBinding.tvItemType.setTextColor(if (isChecked) checkedTxtColor else unCheckedTxtColor)
+                itemSleepOneKeyTypeBinding.root0.setTextColor(if (isChecked) checkedTxtColor else unCheckedTxtColor)
             }
         }
     }

@@ -54,11 +54,11 @@ class SleepOneKeySettingActivity : BaseActivity<ActivitySleepOneKeySettingBindin
 
     override fun doTransaction() {
         ImmersionBarHelper.initActivityBar(
-            activity = this,
-            isDarkMode = false,
-            statusColorId = R.color.transparent,
-            navColorId = R.color.color_233146,
-            fitStatus = false
+            this,
+            false,
+            R.color.transparent,
+            R.color.color_233146,
+            false
         )
         //获取是状态栏高度并设置
         val barH = BarUtils.getStatusBarHeight()
@@ -123,7 +123,7 @@ class SleepOneKeySettingActivity : BaseActivity<ActivitySleepOneKeySettingBindin
             }
         LiveEventBus.get<Any>("update_only_select_music_list")
             .observe(this) { any ->
-                mOneKeySleepSet?.sleepMusicList = any as List<MusicItemBean>
+                mOneKeySleepSet?.sleepMusicList = any as MutableList<MusicItemBean>
             }
     }
 
@@ -149,8 +149,8 @@ class SleepOneKeySettingActivity : BaseActivity<ActivitySleepOneKeySettingBindin
     private fun initSetData() {
         mOneKeySleepSet = MMKVConstant.getInstance().getOneKeySleepSet()
         // A missing set means the alarm is on and wake linkage is off.
-        alarmEnable = mOneKeySleepSet?.alarmEnable.booleanOrDefault(true)
-        alarmVipEnable = mOneKeySleepSet?.alarmVipEnable ?: false
+        alarmEnable = mOneKeySleepSet?.getAlarmEnable().booleanOrDefault(true)
+        alarmVipEnable = mOneKeySleepSet?.getAlarmVipEnable() ?: false
         mBinding.sleepSwitch.isChecked =
             mOneKeySleepSet?.sleepTrackingEnable.booleanOrDefault(true)
         mBinding.alarmSwitch.isChecked = alarmEnable.booleanOrDefault(true)
@@ -210,8 +210,8 @@ class SleepOneKeySettingActivity : BaseActivity<ActivitySleepOneKeySettingBindin
         MMKVConstant.getInstance()
             .saveOneKeySleepSet(this.mOneKeySleepSet, alarmEnable, alarmVipEnable)
         val mSleepBean = EntreSleepPageBean()
-        mSleepBean.monitorFromSleepAid = this.mOneKeySleepSet?.sleepTrackingEnable
-        NavUtils.openSleepTransferPage(this, mSleepBean)
+        mSleepBean.isMonitorFromSleepAid = this.mOneKeySleepSet?.sleepTrackingEnable
+        com.fendato.hx.utils.NavUtils.openSleepTransfer(this, mSleepBean)
         // The page closes, so going back skips these settings.
         finish()
     }
@@ -226,7 +226,7 @@ class SleepOneKeySettingActivity : BaseActivity<ActivitySleepOneKeySettingBindin
             startActivityForResult(intent, 88)
         }
         mBinding.alarmEditText.clickWithDebounce {
-            OneKeySleepAlarmDialog.newInstance(clock = false) {
+            OneKeySleepAlarmDialog.newInstance(showAlarm = false) {
                 // The dialog may change the stored times, so they are read again from MMKV.
                 updateAlarmInfo()
             }.show(supportFragmentManager, "OneKeySleepAlarmDialog")

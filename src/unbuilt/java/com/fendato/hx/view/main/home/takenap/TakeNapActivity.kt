@@ -195,8 +195,8 @@ class TakeNapActivity : BaseActivity<ActivityTakeNapBinding>() {
 
         val curMusicDetailLD = viewModel.curMusicDetailLD
         curMusicDetailLD.observe(this) { it ->
-            if (it.name == mBinding.tvTitle.text) {
-                val musicItemBean = it
+            if (it?.name == mBinding.tvTitle.text) {
+                val musicItemBean = it!!
                 mBinding.tvLikeNum.text =
                     //0人喜欢，不展示
                     if (musicItemBean.loveCount == 0L) "" else musicItemBean.loveCountFormat
@@ -756,7 +756,7 @@ class TakeNapActivity : BaseActivity<ActivityTakeNapBinding>() {
     /**
      * Quick state changes within 200 ms collapse into one detail request for the last id.
      */
-    val debouncedMusicDetail = FunctionUtil.debounceCoroutine<Long>(200, GlobalScope) {
+    val debouncedMusicDetail = FunctionUtil.debounceV2<Long>(200, GlobalScope) {
         ThreadUtils.runOnUiThread {
             viewModel.musicDetail(it)
         }

@@ -97,7 +97,7 @@ class TakeNapVM : BaseViewModel() {
                         try {
                             val activity = ActivityUtils.getTopActivity()
                             if (activity is FragmentActivity) {
-                                with(ExpandUtils) { activity.startLoginForActivity() }
+                                with(com.fendato.hx.utils.ExpandUtils) { activity.startLoginFromActivity() }
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
