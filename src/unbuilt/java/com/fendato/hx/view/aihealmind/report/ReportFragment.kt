@@ -11,6 +11,7 @@ import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentAiHealMindReportBinding
 import com.fendato.hx.databinding.ItemAiHealMindReportBinding
 import com.fendato.hx.view.feedback.FeedbackVM
+import com.fendato.hx.model.bean.ImgBean
 import app.helpers.clickWithDebounce
 import com.drake.brv.utils.setup
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -98,7 +99,7 @@ class ReportFragment : BaseDialogFragment<FragmentAiHealMindReportBinding>() {
         }
 
         //绑定事件
-        clickWithDebounce(mBinding.btnSubmit) {
+        mBinding.btnSubmit.clickWithDebounce {
             //提交内容
             if (reason.isNullOrEmpty()) return@clickWithDebounce
             //隐藏键盘
@@ -116,7 +117,7 @@ class ReportFragment : BaseDialogFragment<FragmentAiHealMindReportBinding>() {
                 }
 
                 // Reports carry no images, so an empty list is sent.
-                val imageList = arrayListOf<String>()
+                val imageList = arrayListOf<ImgBean>()
                 feedbackVM.feedback(
                     content,
                     null,
@@ -125,7 +126,7 @@ class ReportFragment : BaseDialogFragment<FragmentAiHealMindReportBinding>() {
                 )
             }
         }
-        clickWithDebounce(mBinding.btnCancel) {
+        mBinding.btnCancel.clickWithDebounce {
             dismissAllowingStateLoss()
         }
     }

@@ -131,7 +131,7 @@ class BuddhistShareFragment : BaseDialogFragment<FragmentBuddhistShareBinding>()
                 // Share failures are logged and dropped, so the dialog stays open.
                 try {
                     WXShareUtils.getInstance(mContext).shareImageWithBitmap(
-                        PhotoUtils.revitionImage(bimap),
+                        PhotoUtils.compressAndScale(bimap),
                         0
                     )
                 } catch (e: Exception) {
@@ -144,7 +144,7 @@ class BuddhistShareFragment : BaseDialogFragment<FragmentBuddhistShareBinding>()
             if (bimap != null) {
                 try {
                     WXShareUtils.getInstance(mContext).shareImageWithBitmap(
-                        PhotoUtils.revitionImage(bimap),
+                        PhotoUtils.compressAndScale(bimap),
                         1
                     )
                 } catch (e: Exception) {

@@ -11,5 +11,6 @@ data class MusicMainListLevel2OneKey(
     var id: String? = null,
     var musicList: List<MusicItemBean>? = null,
     var name: String? = null,
-    var showMusic: MusicItemBean? = null
+    var showMusic: MusicItemBean? = null,
+    var topMusicList: List<MusicItemBean>? = null
 ) : Serializable

@@ -253,6 +253,15 @@ class SleepOneKeyV2Activity : BaseActivity<ActivitySleepOneKeyV2Binding>() {
 
     var isFirstPlay = false
 
+    // Nonzero when opened from the guide; the category pages then skip the drop animation.
+    var isFromGuide = 0
+
+    // The drop animation flies a cover from a category item down to the selected-music cover.
+    val oneKeyDropView: android.view.View
+        get() = mBinding.ivSleepOneCover
+    val parentView: androidx.constraintlayout.widget.ConstraintLayout
+        get() = mBinding.rootLayout
+
 
     private fun setupPager() {
         mBinding.tabLayout.apply {

@@ -29,7 +29,7 @@ class BreathEmotionSelectDialog : BaseDialogFragment<LayoutWebEmotionSelectBindi
     private val mJsApi: EmotionSelectJsApi by lazy { EmotionSelectJsApi() }
 
     override fun doTransaction() {
-        mBinding.b.apply {
+        mBinding.webView.apply {
             // Registered before the page loads so its scripts can call this object from the start.
             // The null argument means no namespace.
             addJavascriptObject(mJsApi, null)
@@ -38,12 +38,12 @@ class BreathEmotionSelectDialog : BaseDialogFragment<LayoutWebEmotionSelectBindi
             )
         }
 
-        mBinding.a.clickWithDebounce {
+        mBinding.clickClose.clickWithDebounce {
             dismissAllowingStateLoss()
         }
         // A "back_emotion_dialog" event closes the dialog. Tying it to viewLifecycleOwner stops
         // observation when the view is destroyed.
-        LiveEventBus.get("back_emotion_dialog").observe(viewLifecycleOwner) {
+        LiveEventBus.get<Any>("back_emotion_dialog").observe(viewLifecycleOwner) {
             dismissAllowingStateLoss()
         }
     }

@@ -410,7 +410,7 @@ class OneKeySleepItemFragment : BaseLazyBinding2Fragment<FragmentOneKeySleepItem
 
                     // The stored colour uses a 0x prefix, so it is turned into a # colour string,
                     // for example "0xFF336699" becomes "#FF336699".
-                    ExpandUtils.loadRoundedUrlImage(
+                    com.fendato.app.utils.ExpandUtils.loadRoundedImage(
                         ExpandUtils.getCoverUrl(model.coverUrl),
                         context,
                         itemBinding.ivContent,
@@ -424,7 +424,7 @@ class OneKeySleepItemFragment : BaseLazyBinding2Fragment<FragmentOneKeySleepItem
                         MusicPlayerManage.isSongPaused(model.id)
                     }
                     // The ivPlay button is the inverse of the playing indicator.
-                    bindVisible(itemBinding.ivItemSleepOnePlay, isShowPlayingIc)
+                    itemBinding.ivItemSleepOnePlay.bindVisible(isShowPlayingIc)
                     itemBinding.ivPlay.visibility = if (isShowPlayingIc) View.GONE else View.VISIBLE
                     itemBinding.bgItemSleepOnePlay.visibility = if (isShowPlayingIc) View.VISIBLE else View.GONE
                     itemBinding.svStrokePlaying.bindVisible(isShowPlayingIc)
