@@ -600,4 +600,13 @@ object NavUtils {
         }
         openVipPage(context, "会员音乐-${bean.name}", Constants.VipVideoIndexEnum.VIP_MUSIC.index)
     }
+
+    /**
+     * 中午小睡：与路由 goNap 相同，打开小睡弹窗（需要 FragmentActivity）。
+     */
+    fun openNapPage(context: Context) {
+        val activity = context.getActivity() as? FragmentActivity ?: return
+        com.fendato.hx.view.main.main_dialog.TakeNapDialogFragmentV2.newInstance()
+            .show(activity.supportFragmentManager, "TakeNapDialogFragment")
+    }
 }

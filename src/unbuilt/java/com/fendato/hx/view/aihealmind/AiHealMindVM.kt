@@ -324,7 +324,7 @@ class AiHealMindVM: BaseViewModel() {
                 val response = HttpMethods.getInstance().ssApi.llmGuideBio(
                     RequestSteamBioChat(false, "5", "app", false)
                 )
-                StreamResponseHandler.handleSSEResponse(response).collect { chunk ->
+                StreamResponseHandler.handleSSEResponse(response!!).collect { chunk ->
                     println("Received: $chunk")
                     var result = chunk
                     // Only hx00 markers are handled here. Every other chunk, including an hxStop
@@ -407,12 +407,12 @@ class AiHealMindVM: BaseViewModel() {
                 // Captured before the stream starts, so this request carries the tag set by this
                 // call even if another call changes curStreamSysTag.
                 val tag = curStreamSysTag
-                sseClient.startChannelStream(
+                sseClient.connect(
                     channel = "app",
-                    question = message,
-                    type = 2,
-                    sysTag = tag,
-                    params = finalParams,
+                    msgRequest = message,
+                    msgType = 2,
+                    stamp = tag,
+                    map = finalParams,
                     listener = object : SseClient.EventListener {
                         override fun onEvent(event: String?, data: String?) {
                             if (data == null) return

@@ -56,7 +56,7 @@ class ReportFragment : BaseDialogFragment<FragmentAiHealMindReportBinding>() {
                             if (!reason.isNullOrEmpty()) {
                                 // Finds the row of the previous choice so it can be redrawn
                                 // unselected; skipped when nothing was chosen yet.
-                                models?.forEachIndexed { index, model ->
+                                this@setup.models?.forEachIndexed { index, model ->
                                     if (model == reason) {
                                         lastIndex = index
                                     }

@@ -261,7 +261,7 @@ class HomeAiChatVm : BaseViewModel() {
         }, { dismissLoading() })
     }
 
-    private val _chatStream = MutableStateFlow<String?>(null)
+    val _chatStream = MutableStateFlow<String?>(null)
     val chatTextStream: StateFlow<String?> = _chatStream
     val chatVoiceStream = MutableLiveData<String?>()
     /**

@@ -588,7 +588,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
         }
     }
 
-    private fun downloadHealResource(
+    fun downloadHealResource(
         healBreathe: HealBreathe? = meditationDownloadVM.breatheInfoLD.value
     ) {
         // The default argument reads the LiveData at call time and may be null. The breathe page
@@ -1526,7 +1526,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
         }
     }
     // 跳转AI面容呼吸
-    private fun jumpFaceBreath(bean: HealBreathe) {
+    fun jumpFaceBreath(bean: HealBreathe) {
         if (!UserSession.isLoggedIn()) {
             ExpandUtils.startOneKeyLogin(this)
             return
@@ -1596,7 +1596,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
             })
     }
 
-    private fun jumpHealBreathe(awakeHealBreathe: HealBreathe?) {
+    fun jumpHealBreathe(awakeHealBreathe: HealBreathe?) {
         // A null bean or an empty id opens nothing.
         if (awakeHealBreathe?.id.isNullOrEmpty()) return
         if (awakeHealBreathe?.goAI == true) {
@@ -1646,7 +1646,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
         Router.navigate(mContext, "/hx/heartRate")
     }
 
-    private fun setTodayTaskFinish() {
+    fun setTodayTaskFinish() {
         // Replaces the whole state object, so earlier monitor fields are dropped.
         mViewModel.homeTodayTaskFinishState =
             HomeTodayTaskFinishState().apply { taskFinishTime = System.currentTimeMillis() }
@@ -2494,7 +2494,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
         }
     }
 
-    private fun updateHealPlanDay(isFoldClick: Boolean = false) {
+    fun updateHealPlanDay(isFoldClick: Boolean = false) {
         // A null selectDayIndex or one outside planTaskList leaves the views unchanged.
         mViewModel.selectDayIndex?.toInt()?.let { dayIndex ->
             val displayDayData = mViewModel.planDetailBean?.planTaskList?.getOrNull(dayIndex)

@@ -12,8 +12,8 @@ class HomePageFragmentMeditationDownloadCallback(
         LogUtils.d("资源下载完成，result=${result}")
         homePageFragment.meditationDownloadVM.apply {
             // Busy is cleared on either outcome; only success opens the breathe screen.
-            downloading = false
-            downloadFailure = !result
+            isDownloading = false
+            isDownloadFailure = !result
             if (result) {
                 val breatheInfo = breatheInfoLD.value
                 homePageFragment.jumpHealBreathe(breatheInfo)

@@ -44,7 +44,7 @@ class AiHealChatListVm : BaseViewModel() {
                 AiRequestMsgPageBean(
                     page,
                     6,
-                    msgResponseType = listOf(3)
+                    responseTypeList = listOf(3)
                 )
             ).data()
             if (!data.isNullOrEmpty()) {
@@ -171,7 +171,7 @@ class AiHealChatListVm : BaseViewModel() {
         isOutPutStream = false
         launch {
             try {
-                sseClient.startChannelStream("app",
+                sseClient.connect("app",
                     message,
                     2,
                     jobId,

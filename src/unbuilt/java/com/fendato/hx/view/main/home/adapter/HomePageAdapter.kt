@@ -55,20 +55,20 @@ class HomePageAdapter(
         when (val viewBinding = binding) {
             is ItemMainRvRecommendBinding -> {
                 val musicAndPlanBean = item.data as? MainClassMusicAndPlanItemBean
-                viewBinding.ivTitle.setVisible(!TextUtils.isEmpty(musicAndPlanBean?.icon) || musicAndPlanBean?.iconRes != null)
+                viewBinding.icon.setVisible(!TextUtils.isEmpty(musicAndPlanBean?.icon) || musicAndPlanBean?.iconRes != null)
                 // If iconRes is also set, the next load into the same ImageView replaces this one,
                 // so a local resource wins over the remote icon.
                 Glide.with(context).load(ExpandUtils.getOssUrl(musicAndPlanBean?.icon))
-                    .into(viewBinding.ivTitle)
+                    .into(viewBinding.icon)
                 if (musicAndPlanBean?.iconRes != null) {
-                    Glide.with(context).load(musicAndPlanBean.iconRes).into(viewBinding.ivTitle)
+                    Glide.with(context).load(musicAndPlanBean.iconRes).into(viewBinding.icon)
                 }
 
-                viewBinding.tvMore.setVisible(true)
+                viewBinding.moreText.setVisible(true)
                 // The nested RecyclerView has no adapter only on its first bind. Adding the
                 // spacing only then keeps a rebind from stacking another decoration.
-                if (viewBinding.rvRecommend.adapter == null) {
-                    viewBinding.rvRecommend.addLinearSpacing(
+                if (viewBinding.recommendList.adapter == null) {
+                    viewBinding.recommendList.addLinearSpacing(
                         0, 0, dp2px(context, 20f), dp2px(context, 18f),
                     )
                 }
@@ -76,47 +76,47 @@ class HomePageAdapter(
                 // black text. Any other value leaves the colours from the previous bind of this
                 // recycled view.
                 if (musicAndPlanBean?.selectType == 0) {
-                    viewBinding.tvTagMusic.shapeDrawableBuilder.setSolidColor(Color.parseColor("#ffffff"))
+                    viewBinding.musicTag.shapeDrawableBuilder.setSolidColor(Color.parseColor("#ffffff"))
                         .intoBackground()
-                    viewBinding.tvTagPlan.shapeDrawableBuilder.setSolidColor(Color.parseColor("#87141A43"))
+                    viewBinding.planTag.shapeDrawableBuilder.setSolidColor(Color.parseColor("#87141A43"))
                         .intoBackground()
-                    viewBinding.tvTagBreath.shapeDrawableBuilder.setSolidColor(Color.parseColor("#87141A43"))
+                    viewBinding.breathTag.shapeDrawableBuilder.setSolidColor(Color.parseColor("#87141A43"))
                         .intoBackground()
-                    viewBinding.tvTagMusic.setTextColor(Color.BLACK)
-                    viewBinding.tvTagPlan.setTextColor(Color.WHITE)
-                    viewBinding.tvTagBreath.setTextColor(Color.WHITE)
+                    viewBinding.musicTag.setTextColor(Color.BLACK)
+                    viewBinding.planTag.setTextColor(Color.WHITE)
+                    viewBinding.breathTag.setTextColor(Color.WHITE)
                 } else if (musicAndPlanBean?.selectType == 1) {
-                    viewBinding.tvTagPlan.shapeDrawableBuilder.setSolidColor(Color.parseColor("#ffffff"))
+                    viewBinding.planTag.shapeDrawableBuilder.setSolidColor(Color.parseColor("#ffffff"))
                         .intoBackground()
-                    viewBinding.tvTagMusic.shapeDrawableBuilder.setSolidColor(Color.parseColor("#87141A43"))
+                    viewBinding.musicTag.shapeDrawableBuilder.setSolidColor(Color.parseColor("#87141A43"))
                         .intoBackground()
-                    viewBinding.tvTagBreath.shapeDrawableBuilder.setSolidColor(Color.parseColor("#87141A43"))
+                    viewBinding.breathTag.shapeDrawableBuilder.setSolidColor(Color.parseColor("#87141A43"))
                         .intoBackground()
-                    viewBinding.tvTagMusic.setTextColor(Color.WHITE)
-                    viewBinding.tvTagPlan.setTextColor(Color.BLACK)
-                    viewBinding.tvTagBreath.setTextColor(Color.WHITE)
+                    viewBinding.musicTag.setTextColor(Color.WHITE)
+                    viewBinding.planTag.setTextColor(Color.BLACK)
+                    viewBinding.breathTag.setTextColor(Color.WHITE)
                 } else if (musicAndPlanBean?.selectType == 2) {
-                    viewBinding.tvTagPlan.shapeDrawableBuilder.setSolidColor(Color.parseColor("#87141A43"))
+                    viewBinding.planTag.shapeDrawableBuilder.setSolidColor(Color.parseColor("#87141A43"))
                         .intoBackground()
-                    viewBinding.tvTagMusic.shapeDrawableBuilder.setSolidColor(Color.parseColor("#87141A43"))
+                    viewBinding.musicTag.shapeDrawableBuilder.setSolidColor(Color.parseColor("#87141A43"))
                         .intoBackground()
-                    viewBinding.tvTagBreath.shapeDrawableBuilder.setSolidColor(Color.parseColor("#ffffff"))
+                    viewBinding.breathTag.shapeDrawableBuilder.setSolidColor(Color.parseColor("#ffffff"))
                         .intoBackground()
-                    viewBinding.tvTagMusic.setTextColor(Color.WHITE)
-                    viewBinding.tvTagPlan.setTextColor(Color.WHITE)
-                    viewBinding.tvTagBreath.setTextColor(Color.BLACK)
+                    viewBinding.musicTag.setTextColor(Color.WHITE)
+                    viewBinding.planTag.setTextColor(Color.WHITE)
+                    viewBinding.breathTag.setTextColor(Color.BLACK)
                 }
 
                 val params =
-                    viewBinding.rvRecommend.layoutParams as ConstraintLayout.LayoutParams
+                    viewBinding.recommendList.layoutParams as ConstraintLayout.LayoutParams
                 // The gone margin applies when the view the list is constrained to is gone: 10dp
                 // when there is no icon at all, otherwise 15dp.
                 params.goneTopMargin = dp2px(
                     context,
                     if (TextUtils.isEmpty(musicAndPlanBean?.icon) && musicAndPlanBean?.iconRes == null) 10f else 15f
                 )
-                viewBinding.rvRecommend.layoutParams = params
-                viewBinding.rvRecommend.linear(RecyclerView.HORIZONTAL).setup {
+                viewBinding.recommendList.layoutParams = params
+                viewBinding.recommendList.linear(RecyclerView.HORIZONTAL).setup {
                     addType<MusicItemBean>(R.layout.item_main_recommend_content)
                     addType<MemberPlan>(R.layout.item_main_recommend_content)
                     addType<HealBreathe>(R.layout.item_main_recommend_content)
@@ -143,7 +143,7 @@ class HomePageAdapter(
                                 binding.llTime.setVisible(true)
                                 binding.timeText.text = "${minute}分钟"
                                 // 封面
-                                ExpandUtils.loadCoverImage(
+                                ExpandUtils.loadCoverWithCache(
                                     ExpandUtils.getOssUrl(bean.coverUrl),
                                     context,
                                     binding.ivContent
@@ -172,7 +172,7 @@ class HomePageAdapter(
                                 // Plans show no time badge.
                                 binding.llTime.setVisible(false)
                                 // 封面
-                                ExpandUtils.loadCoverImage(
+                                ExpandUtils.loadCoverWithCache(
                                     ExpandUtils.getOssUrl(bean.coverUrl),
                                     context,
                                     binding.ivContent
@@ -194,7 +194,7 @@ class HomePageAdapter(
                                 binding.llTime.setVisible(false)
                                 binding.timeText.text = "${minute}分钟"
                                 // 封面
-                                ExpandUtils.loadCoverImage(
+                                ExpandUtils.loadCoverWithCache(
                                     bean.backgroundCoverConverterUrl,
                                     context,
                                     binding.ivContent
@@ -273,7 +273,7 @@ class HomePageAdapter(
                 viewBinding.titleText.text = musicAndPlanBean?.name
                 // The tag bar is shown only when at least two of the three lists are non-empty.
                 // With one kind there is nothing to switch between.
-                viewBinding.llTagType.setVisible(
+                viewBinding.tagTypeLayout.setVisible(
                     if (!musicAndPlanBean?.musicList.isNullOrEmpty() && !musicAndPlanBean?.planList.isNullOrEmpty()) {
                         true
                     } else if (!musicAndPlanBean?.musicList.isNullOrEmpty() && !musicAndPlanBean?.breatheList.isNullOrEmpty()) {
@@ -285,14 +285,14 @@ class HomePageAdapter(
                     }
                 )
                 // Each tag is shown only when its own list has items.
-                viewBinding.tvTagMusic.setVisible(!musicAndPlanBean?.musicList.isNullOrEmpty())
-                viewBinding.tvTagBreath.setVisible(!musicAndPlanBean?.breatheList.isNullOrEmpty())
-                viewBinding.tvTagPlan.setVisible(!musicAndPlanBean?.planList.isNullOrEmpty())
+                viewBinding.musicTag.setVisible(!musicAndPlanBean?.musicList.isNullOrEmpty())
+                viewBinding.breathTag.setVisible(!musicAndPlanBean?.breatheList.isNullOrEmpty())
+                viewBinding.planTag.setVisible(!musicAndPlanBean?.planList.isNullOrEmpty())
             }
 
             is ItemMainRvSleepScienceBinding -> {
-                viewBinding.ivTitle.setImageResource(R.drawable.ic_sleep_knowledge)
-                viewBinding.ivTitle.setVisible(true)
+                viewBinding.icon.setImageResource(R.drawable.ic_sleep_knowledge)
+                viewBinding.icon.setVisible(true)
                 // A row data of any other type makes the list null, and the section shows no
                 // articles.
                 val list = item.data as? MutableList<MainArticleListBean>
@@ -344,77 +344,77 @@ class HomePageAdapter(
                     (!musicAndPlanBean?.planList.isNullOrEmpty() && !musicAndPlanBean?.breatheList.isNullOrEmpty())
                 ) {
                     if (musicAndPlanBean?.selectType == 0) {
-                        viewBinding.tvTagMusic.shapeDrawableBuilder.setSolidColor(Color.parseColor("#ffffff"))
+                        viewBinding.musicTag.shapeDrawableBuilder.setSolidColor(Color.parseColor("#ffffff"))
                             .intoBackground()
-                        viewBinding.tvTagPlan.shapeDrawableBuilder.setSolidColor(Color.parseColor("#87141A43"))
+                        viewBinding.planTag.shapeDrawableBuilder.setSolidColor(Color.parseColor("#87141A43"))
                             .intoBackground()
                         // The list is swapped only when its first item is of another kind. A list
                         // that already shows the selected kind is left as is, and an empty one is
                         // never replaced.
-                        if (viewBinding.rvRecommend.models?.isNotEmpty() == true) {
-                            if (viewBinding.rvRecommend.models?.get(0) is MemberPlan || viewBinding.rvRecommend.models?.get(
+                        if (viewBinding.recommendList.models?.isNotEmpty() == true) {
+                            if (viewBinding.recommendList.models?.get(0) is MemberPlan || viewBinding.recommendList.models?.get(
                                     0
                                 ) is HealBreathe
                             ) {
                                 // The selectType check above means musicAndPlanBean is not null
                                 // here.
-                                viewBinding.rvRecommend.models =
+                                viewBinding.recommendList.models =
                                     musicAndPlanBean.musicList
                             }
                         }
-                        viewBinding.tvTagBreath.shapeDrawableBuilder.setSolidColor(Color.parseColor("#87141A43"))
+                        viewBinding.breathTag.shapeDrawableBuilder.setSolidColor(Color.parseColor("#87141A43"))
                             .intoBackground()
-                        viewBinding.tvTagMusic.setTextColor(Color.BLACK)
-                        viewBinding.tvTagPlan.setTextColor(Color.WHITE)
-                        viewBinding.tvTagBreath.setTextColor(Color.WHITE)
+                        viewBinding.musicTag.setTextColor(Color.BLACK)
+                        viewBinding.planTag.setTextColor(Color.WHITE)
+                        viewBinding.breathTag.setTextColor(Color.WHITE)
                     } else if (musicAndPlanBean?.selectType == 1) {
-                        viewBinding.tvTagPlan.shapeDrawableBuilder.setSolidColor(Color.parseColor("#ffffff"))
+                        viewBinding.planTag.shapeDrawableBuilder.setSolidColor(Color.parseColor("#ffffff"))
                             .intoBackground()
-                        viewBinding.tvTagMusic.shapeDrawableBuilder.setSolidColor(Color.parseColor("#87141A43"))
+                        viewBinding.musicTag.shapeDrawableBuilder.setSolidColor(Color.parseColor("#87141A43"))
                             .intoBackground()
-                        if (viewBinding.rvRecommend.models?.isNotEmpty() == true) {
-                            if (viewBinding.rvRecommend.models?.get(0) is MusicItemBean || viewBinding.rvRecommend.models?.get(
+                        if (viewBinding.recommendList.models?.isNotEmpty() == true) {
+                            if (viewBinding.recommendList.models?.get(0) is MusicItemBean || viewBinding.recommendList.models?.get(
                                     0
                                 ) is HealBreathe
                             ) {
-                                viewBinding.rvRecommend.models =
+                                viewBinding.recommendList.models =
                                     musicAndPlanBean.planList
                             }
                         }
-                        viewBinding.tvTagBreath.shapeDrawableBuilder.setSolidColor(Color.parseColor("#87141A43"))
+                        viewBinding.breathTag.shapeDrawableBuilder.setSolidColor(Color.parseColor("#87141A43"))
                             .intoBackground()
-                        viewBinding.tvTagMusic.setTextColor(Color.WHITE)
-                        viewBinding.tvTagPlan.setTextColor(Color.BLACK)
-                        viewBinding.tvTagBreath.setTextColor(Color.WHITE)
+                        viewBinding.musicTag.setTextColor(Color.WHITE)
+                        viewBinding.planTag.setTextColor(Color.BLACK)
+                        viewBinding.breathTag.setTextColor(Color.WHITE)
                     } else if (musicAndPlanBean?.selectType == 2) {
-                        viewBinding.tvTagPlan.shapeDrawableBuilder.setSolidColor(Color.parseColor("#87141A43"))
+                        viewBinding.planTag.shapeDrawableBuilder.setSolidColor(Color.parseColor("#87141A43"))
                             .intoBackground()
-                        viewBinding.tvTagMusic.shapeDrawableBuilder.setSolidColor(Color.parseColor("#87141A43"))
+                        viewBinding.musicTag.shapeDrawableBuilder.setSolidColor(Color.parseColor("#87141A43"))
                             .intoBackground()
-                        viewBinding.tvTagBreath.shapeDrawableBuilder.setSolidColor(Color.parseColor("#ffffff"))
+                        viewBinding.breathTag.shapeDrawableBuilder.setSolidColor(Color.parseColor("#ffffff"))
                             .intoBackground()
-                        if (viewBinding.rvRecommend.models?.isNotEmpty() == true) {
-                            if (viewBinding.rvRecommend.models?.get(0) is MusicItemBean || viewBinding.rvRecommend.models?.get(
+                        if (viewBinding.recommendList.models?.isNotEmpty() == true) {
+                            if (viewBinding.recommendList.models?.get(0) is MusicItemBean || viewBinding.recommendList.models?.get(
                                     0
                                 ) is MemberPlan
                             ) {
-                                viewBinding.rvRecommend.models =
+                                viewBinding.recommendList.models =
                                     musicAndPlanBean.breatheList
                             }
                         }
-                        viewBinding.tvTagMusic.setTextColor(Color.WHITE)
-                        viewBinding.tvTagPlan.setTextColor(Color.WHITE)
-                        viewBinding.tvTagBreath.setTextColor(Color.BLACK)
+                        viewBinding.musicTag.setTextColor(Color.WHITE)
+                        viewBinding.planTag.setTextColor(Color.WHITE)
+                        viewBinding.breathTag.setTextColor(Color.BLACK)
                     }
                 }
                 // When the nested list shows music, every child is notified with payload true so
                 // each card checks again whether it is playing. Plan and breathing cards show no
                 // play state and are skipped.
-                val notifyModels = viewBinding.rvRecommend.bindingAdapter.models as? MutableList<Any?>
-                if (viewBinding.rvRecommend.bindingAdapter.models?.isNotEmpty() == true) {
-                    if (viewBinding.rvRecommend.bindingAdapter.models?.get(0) is MusicItemBean) {
+                val notifyModels = viewBinding.recommendList.bindingAdapter.models as? MutableList<Any?>
+                if (viewBinding.recommendList.bindingAdapter.models?.isNotEmpty() == true) {
+                    if (viewBinding.recommendList.bindingAdapter.models?.get(0) is MusicItemBean) {
                         notifyModels?.forEachIndexed { idx, _ ->
-                            viewBinding.rvRecommend.bindingAdapter.notifyItemChanged(idx, true)
+                            viewBinding.recommendList.bindingAdapter.notifyItemChanged(idx, true)
                         }
 
                     }

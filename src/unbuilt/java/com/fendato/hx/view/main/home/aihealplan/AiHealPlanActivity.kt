@@ -7,11 +7,11 @@ import com.fendato.hx.databinding.ActivityAiHealPlanBinding
 import com.fendato.hx.model.bean.PlanDetailBean
 import com.fendato.app.utils.ImmersionBarHelper
 
-class AiHealPlanActivity : BaseActivity<ActivityAiHealPlanBinding?>() {
+class AiHealPlanActivity : BaseActivity<ActivityAiHealPlanBinding>() {
     override fun getLayoutResId(): Int = R.layout.activity_ai_heal_plan
 
     override fun doTransaction() {
-        ImmersionBarHelper.hideStatusBar(
+        ImmersionBarHelper.initActivityBar(
             this,
             false,
             R.color.color_0a6dad,

@@ -14,7 +14,7 @@ class AiHealPlanFaceScanClick(private val fragment: AiHealPlanFragment) : (Bindi
         // Login is forced only when the user is logged out and NetworkUtils.isConnected() returns true;
         // otherwise the scan screen opens even when logged out.
         if(!UserSession.isLoggedIn()&&NetworkUtils.isConnected()){
-            ExpandUtils.startOneKeyLoginWithCallback(fragment)
+            ExpandUtils.startOneKeyLogin(fragment)
             return
         }
         fragment.mBinding.ivGuideAnim.setVisible(false)

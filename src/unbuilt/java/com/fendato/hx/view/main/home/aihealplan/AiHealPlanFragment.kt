@@ -727,7 +727,7 @@ class AiHealPlanFragment : BaseFragment<FragmentAiHealPlanBinding>() {
      * The helper's callback calls this again with no argument, so the latest LiveData value is
      * used.
      */
-    private fun downloadHealResource(healBreathe: HealBreathe? = meditationDownloadVM.breatheInfoLD.value){
+    fun downloadHealResource(healBreathe: HealBreathe? = meditationDownloadVM.breatheInfoLD.value){
         val isDownloading = meditationDownloadHelper.download(healBreathe)
         LogUtils.d("下载资源 downloadHealResource isDownloading=$isDownloading")
         meditationDownloadVM.setDownloading(isDownloading)

@@ -16,7 +16,7 @@ class AiHealPlanTaskClick(private val fragment:AiHealPlanFragment) : (BindingAda
     override fun invoke(onClick: BindingAdapter.BindingViewHolder, p1: Int) {
         onClick.getBindingOrNull<ItemAiHealPlanDetailItemTaskBinding>()?.let { binding ->
             if(!UserSession.isLoggedIn()){
-                ExpandUtils.startOneKeyLoginWithCallback(fragment)
+                ExpandUtils.startOneKeyLogin(fragment)
                 return
             }
             fragment.mBinding.ivGuideAnim.setVisible(false)
@@ -46,10 +46,10 @@ class AiHealPlanTaskClick(private val fragment:AiHealPlanFragment) : (BindingAda
                     fragment.mContext,
                     fragment.meditationDownloadVM,
                     this,
-                    downloadHealBlock = {
+                    downloadFun = {
                         fragment.downloadHealResource()
                     },
-                    startDownloadCallback = {
+                    finishFun = {
                         fragment.viewModel.planTaskComplete()
                     },
                 )

@@ -20,10 +20,10 @@ class AiHealPlanVM : BaseViewModel() {
     private val planTaskCompleteLD = MutableLiveData<String>()
 
     private var planDetailLD = MutableLiveData<Any>()
-    private var planDetailBean: PlanDetailBean? = null
-    private var curPlanTaskInfo: PlanTaskInfo? = null
-    private var homeTodayTaskFinishState: HomeTodayTaskFinishState? = null
-    private var selectDayIndex: Int? = null
+    var planDetailBean: PlanDetailBean? = null
+    var curPlanTaskInfo: PlanTaskInfo? = null
+    var homeTodayTaskFinishState: HomeTodayTaskFinishState? = null
+    var selectDayIndex: Int? = null
     private var isHome = false
 
     fun getPlanDetail(isForce: Boolean = false, isDismiss: Boolean = false) {
@@ -103,10 +103,10 @@ class AiHealPlanVM : BaseViewModel() {
 
         for (bean in planDetailBean.planTaskList!!) {
             bean.dayTaskList?.forEach {
-                it.night = false
+                it.isNight = false
             }
             bean.nightTaskList?.forEach {
-                it.night = true
+                it.isNight = true
             }
         }
     }
@@ -120,8 +120,8 @@ class AiHealPlanVM : BaseViewModel() {
     fun planTaskComplete() {
         var curPTaskId: String? = null
         todayPlanTaskBean?.apply {
-            taskDoingList?.apply {
-                for (taskInfo in taskDoingList!!) {
+            getTaskDoingList()?.apply {
+                for (taskInfo in getTaskDoingList()!!) {
                     if (taskInfo.planTaskId == curPlanTaskInfo?.planTaskId) {
                         curPTaskId = taskInfo.planTaskId
                         break

@@ -17,9 +17,9 @@ internal class DownloadResultCallback(private val fragment: AiHealPlanFragment) 
 
         LogUtils.d("资源下载完成，result=$result")
 
-        fragment.meditationDownloadVM.downloading = false
+        fragment.meditationDownloadVM.isDownloading = false
 
-        fragment.meditationDownloadVM.downloadFailure = result.not()
+        fragment.meditationDownloadVM.isDownloadFailure = result.not()
 
         // Only success opens breathing, using whatever breatheInfoLD holds now, which may be null.
         if (result) {

@@ -14,29 +14,29 @@ class PlanDayClickListener(
 ) :
     (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(onClick: BindingAdapter.BindingViewHolder, viewId: Int) {
-        val curPosition = onClick.t()
+        val curPosition = onClick.layoutPosition
         // Clicking the day already selected does nothing.
         if (fragment.viewModel.selectDayIndex == curPosition) return
         // reuse the cached binding, otherwise bind the item view through the generated static bind method
         val binding =
-            if (onClick.v() == null) {
+            if (onClick.viewBinding == null) {
                 try {
                     (ItemPlanDetailDayV2Binding::class.java.getMethod("bind", View::class.java)
-                        .invoke(null, onClick.itemView) as? ItemPlanDetailDayV2Binding).also { onClick.A(it) }
+                        .invoke(null, onClick.itemView) as? ItemPlanDetailDayV2Binding).also { onClick.viewBinding = it }
                 } catch (e: InvocationTargetException) {
                     null
                 }
             } else {
-                onClick.v() as? ItemPlanDetailDayV2Binding
+                onClick.viewBinding as? ItemPlanDetailDayV2Binding
             }
         binding ?: return
-        val data = onClick.r() as PlanTaskBean
+        val data = onClick.getModel<PlanTaskBean>()
         // A day with dayStatus 2 cannot be selected.
         if (data.dayStatus == 2) return
         data.flag = true
         // Passing a payload routes the refresh through the payload binder instead of a full
         // rebind.
-        adapter.notifyItemChanged(onClick.t(), true)
+        adapter.notifyItemChanged(onClick.layoutPosition, true)
         // Any previous selection is cleared by position, checking the header and footer ranges
         // before the models.
         fragment.viewModel.selectDayIndex.takeIf { checkIndex ->
@@ -53,7 +53,7 @@ class PlanDayClickListener(
             adapter.notifyItemChanged(it, true)
         }
         // Set only after the old item is cleared, because that step reads the previous index.
-        fragment.viewModel.selectDayIndex = onClick.t()
+        fragment.viewModel.selectDayIndex = onClick.layoutPosition
         fragment.updateTaskInfo()
         fragment.mBinding.ivGuideAnim.setVisible(false)
     }
