@@ -14,17 +14,17 @@ import com.fendato.app.R;
 
 public abstract class DialogAiHealChatHistoryBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tvTabAiChat;
+  public final com.hjq.shape.view.ShapeTextView tvTabAiChat;
 
   @NonNull
-  public final TextView tvTabBuddhist;
+  public final com.hjq.shape.view.ShapeTextView tvTabBuddhist;
 
   @NonNull
   public final TextView btnClose;
 
   protected DialogAiHealChatHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvTabAiChat,
-      TextView tvTabBuddhist,
+      com.hjq.shape.view.ShapeTextView tvTabAiChat,
+      com.hjq.shape.view.ShapeTextView tvTabBuddhist,
       TextView btnClose) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvTabAiChat = tvTabAiChat;

@@ -35,8 +35,8 @@ public class DialogAiHealChatHistoryBindingImpl extends DialogAiHealChatHistoryB
 
   private DialogAiHealChatHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.TextView) bindings[1]
-        , (android.widget.TextView) bindings[2]
+        , (com.hjq.shape.view.ShapeTextView) bindings[1]
+        , (com.hjq.shape.view.ShapeTextView) bindings[2]
         , (android.widget.TextView) bindings[3]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -46,7 +46,7 @@ import java.util.concurrent.TimeUnit
  */
 class HomePageAdapter(
     private val breathFun: (bean: HealBreathe) -> Unit,
-) : BindingMultiItemQuickAdapter<HomeAdapterItem, ViewDataBinding>() {
+) : BindingMultiItemQuickAdapter() {
     /**
      * Full bind. The nested list gets a new setup on every call, so its click handlers always read
      * this row's bean.
@@ -291,8 +291,8 @@ class HomePageAdapter(
             }
 
             is ItemMainRvSleepScienceBinding -> {
-                viewBinding.icon.setImageResource(R.drawable.ic_sleep_knowledge)
-                viewBinding.icon.setVisible(true)
+                viewBinding.ivTitle.setImageResource(R.drawable.ic_sleep_knowledge)
+                viewBinding.ivTitle.setVisible(true)
                 // A row data of any other type makes the list null, and the section shows no
                 // articles.
                 val list = item.data as? MutableList<MainArticleListBean>

@@ -54,7 +54,7 @@ class AiHealPlanBindAction(private val fragment:AiHealPlanFragment,private val a
                     binding.ivStatus.setVisible(true)
                     binding.ivStatus.setImageResource(it)
                     (binding.actionView.layoutParams as ViewGroup.MarginLayoutParams).topMargin =
-                        fragment.mContext.dp2px(8f)
+                        dp2px(fragment.mContext, 8f)
                 } ?: kotlin.run {
                     binding.ivStatus.setVisible(false)
                     (binding.actionView.layoutParams as ViewGroup.MarginLayoutParams).topMargin = 0
@@ -72,9 +72,9 @@ class AiHealPlanBindAction(private val fragment:AiHealPlanFragment,private val a
         }
         onBind.getBindingOrNull<ItemAiHealPlanItemSleepBinding>()?.let { binding ->
             val height = if(fragment.viewModel.isHome()){
-               fragment.mContext.dp2px(78f)
+               dp2px(fragment.mContext, 78f)
             }else{
-                fragment.mContext.dp2px(100f)
+                dp2px(fragment.mContext, 100f)
             }
             binding.rootLayout.layoutParams =
                 (binding.rootLayout.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {

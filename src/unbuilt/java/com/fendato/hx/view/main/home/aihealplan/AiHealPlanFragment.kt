@@ -1,5 +1,6 @@
 package com.fendato.hx.view.main.home.aihealplan
 
+import com.fendato.hx.base.vm.check_thread.fragmentScope
 import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
@@ -135,7 +136,7 @@ class AiHealPlanFragment : BaseFragment<FragmentAiHealPlanBinding>() {
         // above 0 also means the index is non-null for the !! below.
         if (viewModel.selectDayIndex.orDefaultInt(0) > 0){
             // offset that centers the selected day item on screen
-            val center = (ScreenUtils.getScreenWidth() - mContext.dp2px(68f)) / 2
+            val center = (ScreenUtils.getScreenWidth() - dp2px(mContext, 68f)) / 2
             (mBinding.rvPlanDay.layoutManager as? LinearLayoutManager?)?.let {
                 it.scrollToPositionWithOffset(viewModel.selectDayIndex!!,center)
             }
@@ -163,7 +164,7 @@ class AiHealPlanFragment : BaseFragment<FragmentAiHealPlanBinding>() {
             if (viewModel.isHome && viewModel.isToday()){
                 val todayTaskBean = viewModel.todayPlanTaskBean
                 if (todayTaskBean != null){
-                    if (todayTaskBean.isTaskFinish){
+                    if (todayTaskBean.isTaskFinish()){
                         setTodayTaskFinish()
                         showGuideAnim()
                     }
@@ -204,7 +205,7 @@ class AiHealPlanFragment : BaseFragment<FragmentAiHealPlanBinding>() {
             if (!isNight()){
                 return@observe
             }
-            val isTodayTaskFinish = viewModel.homeTodayTaskFinishState?.isTodayTaskFinish.orDefaultBoolean(false)
+            val isTodayTaskFinish = viewModel.homeTodayTaskFinishState?.isTodayTaskFinish().orDefaultBoolean(false)
             if (!isTodayTaskFinish){
                 return@observe
             }
@@ -338,8 +339,8 @@ class AiHealPlanFragment : BaseFragment<FragmentAiHealPlanBinding>() {
         mBinding.tvPlanName.textSize = 18f
         val tvPlanNameLayoutPara = mBinding.tvPlanName.layoutParams as? ViewGroup.MarginLayoutParams
         tvPlanNameLayoutPara?.let {
-            it.topMargin = mContext.dp2px(11f)
-            it.leftMargin = mContext.dp2px(15f)
+            it.topMargin = dp2px(mContext, 11f)
+            it.leftMargin = dp2px(mContext, 15f)
         }
 
         mBinding.tvFinishDay.setTextColor(ColorUtils.string2Int("#E6C5E4FF"))
@@ -347,7 +348,7 @@ class AiHealPlanFragment : BaseFragment<FragmentAiHealPlanBinding>() {
         val tvFinishDayLayoutPara = mBinding.tvFinishDay.layoutParams as? ViewGroup.MarginLayoutParams
         tvFinishDayLayoutPara?.let {
             it.height = ViewGroup.LayoutParams.WRAP_CONTENT
-            it.topMargin = mContext.dp2px(2f)
+            it.topMargin = dp2px(mContext, 2f)
         }
         mBinding.tvFinishDay.layoutParams = tvFinishDayLayoutPara
         mBinding.tvFinishDay.shapeDrawableBuilder.setSolidColor(0).intoBackground()
@@ -355,7 +356,7 @@ class AiHealPlanFragment : BaseFragment<FragmentAiHealPlanBinding>() {
 
         val rvPlanDayLayoutPara = mBinding.rvPlanDay.layoutParams as? ViewGroup.MarginLayoutParams
         rvPlanDayLayoutPara?.let {
-            it.topMargin = mContext.dp2px(14f)
+            it.topMargin = dp2px(mContext, 14f)
         }
 
         val rvPlanTaskLayoutPara = mBinding.rvPlanTask.layoutParams as? ViewGroup.MarginLayoutParams
@@ -367,8 +368,8 @@ class AiHealPlanFragment : BaseFragment<FragmentAiHealPlanBinding>() {
         shapeBuilder.X(radius).Y(radius).m0(ColorUtils.string2Int("#40141C53")).R()
         val vBgLayoutPara = mBinding.vBg.layoutParams as? ViewGroup.MarginLayoutParams
         vBgLayoutPara?.let {
-            it.leftMargin = mContext.dp2px(15f)
-            it.rightMargin = mContext.dp2px(15f)
+            it.leftMargin = dp2px(mContext, 15f)
+            it.rightMargin = dp2px(mContext, 15f)
         }
 
         // Drops the bottom constraint of rv_plan_task so it wraps its content. v_bg is then pinned
@@ -402,7 +403,7 @@ class AiHealPlanFragment : BaseFragment<FragmentAiHealPlanBinding>() {
             // Not logged in starts login and leaves the reminder unchanged.
             if (!UserSession.isLoggedIn()) {
                 with(ExpandUtils) {
-                    this@AiHealPlanFragment.startOneKeyLoginWithCallback()
+                    startOneKeyLogin(this@AiHealPlanFragment)
                 }
                 return@clickWithDebounce
             }
@@ -468,7 +469,7 @@ class AiHealPlanFragment : BaseFragment<FragmentAiHealPlanBinding>() {
             }
         }
 
-        mBinding.rvPlanDay.addLinearSpacing(0, 0, mContext.dp2px(14f), mContext.dp2px(7f))
+        mBinding.rvPlanDay.addLinearSpacing(0, 0, dp2px(mContext, 14f), dp2px(mContext, 7f))
     }
 
     fun updatePlanDayUI(binding: ItemPlanDetailDayV2Binding, item: PlanTaskBean){
@@ -495,7 +496,7 @@ class AiHealPlanFragment : BaseFragment<FragmentAiHealPlanBinding>() {
             return
         }
 
-        val finishDays = viewModel.planDetailBean?.finishDays.orDefaultInt(0)
+        val finishDays = viewModel.planDetailBean?.getFinishDays().orDefaultInt(0)
         // The finished-days count appears only for plans longer than one day that have at least
         // one finished day.
         if (viewModel.planDetailBean?.days.orDefaultInt(0) > 1 && finishDays > 0){
@@ -518,7 +519,7 @@ class AiHealPlanFragment : BaseFragment<FragmentAiHealPlanBinding>() {
         // task list keeps the previous models.
         viewModel.planDetailBean?.planTaskList?.getOrNull(viewModel.selectDayIndex.orDefaultInt(-1))?.let {
             val taskList = it
-                    .getCurrTaskList(viewModel.isHome,viewModel.isToday(),viewModel.homeTodayTaskFinishState?.isTodayTaskFinishNoMonitor)
+                    .getCurrTaskList(viewModel.isHome,viewModel.isToday(),viewModel.homeTodayTaskFinishState?.isTodayTaskFinishNoMonitor())
             if (taskList != null){
                 mBinding.rvPlanTask.bindingAdapter.models = taskList
             }
@@ -537,7 +538,7 @@ class AiHealPlanFragment : BaseFragment<FragmentAiHealPlanBinding>() {
         if (!isNight()){
             return
         }
-        if (viewModel.todayPlanTaskBean?.isTaskFinish == true){
+        if (viewModel.todayPlanTaskBean?.isTaskFinish() == true){
             return
         }
 
@@ -564,7 +565,7 @@ class AiHealPlanFragment : BaseFragment<FragmentAiHealPlanBinding>() {
                 this.set(Calendar.MILLISECOND, 0)
             }
             val difTime = DateUtils2.daysBetween(finishCal.timeInMillis / 1000,todayCal.timeInMillis / 1000)
-            if (difTime == 0){
+            if (difTime == 0L){
                 result = true
             }
         }
@@ -613,7 +614,7 @@ class AiHealPlanFragment : BaseFragment<FragmentAiHealPlanBinding>() {
             return
         }
         val todayTaskFinishState = viewModel.homeTodayTaskFinishState ?: return
-        val isNewMonitor = todayTaskFinishState.isNewMonitor.orDefaultBoolean(false)
+        val isNewMonitor = todayTaskFinishState.isNewMonitor().orDefaultBoolean(false)
         val hasAbnormalMonitor = todayTaskFinishState.hasAbnormalMonitor.orDefaultBoolean(false)
         // The refresh and the guide at position 1 happen only for a new monitor result that is
         // also abnormal.
@@ -705,8 +706,8 @@ class AiHealPlanFragment : BaseFragment<FragmentAiHealPlanBinding>() {
                 // Offsets are summed through each nesting level. Suppose rvPlanTask is at (0,
                 // 300), the nested list at (0, 40), the child at y 120 and tv_start at (200, 10).
                 // Then left is 200 + 50 dp and top is 300 + 40 + 10 + 120 + 6 dp.
-                leftMargin = virtualLeft + nestedX + manageLeft + mContext.dp2px(50f)
-                topMargin = virtualTop + nestedY + manageTop + cty + mContext.dp2px(6f)
+                leftMargin = virtualLeft + nestedX + manageLeft + dp2px(mContext, 50f)
+                topMargin = virtualTop + nestedY + manageTop + cty + dp2px(mContext, 6f)
             }
         }
     }
@@ -730,7 +731,7 @@ class AiHealPlanFragment : BaseFragment<FragmentAiHealPlanBinding>() {
     fun downloadHealResource(healBreathe: HealBreathe? = meditationDownloadVM.breatheInfoLD.value){
         val isDownloading = meditationDownloadHelper.download(healBreathe)
         LogUtils.d("下载资源 downloadHealResource isDownloading=$isDownloading")
-        meditationDownloadVM.setDownloading(isDownloading)
+        meditationDownloadVM.isDownloading = isDownloading
         // When no download is in progress, the breathing screen opens at once.
         if (!isDownloading){
             jumpHealBreathe(healBreathe)
@@ -747,7 +748,7 @@ class AiHealPlanFragment : BaseFragment<FragmentAiHealPlanBinding>() {
         val intent = Intent(mContext,HealBreathActivity::class.java)
         healBreathe?.let {
             val extraInfo = HealBreatheExtraInfo()
-            extraInfo.planTask = true
+            extraInfo.isPlanTask = true
             extraInfo.planId = viewModel.planDetailBean?.id
             extraInfo.planUseType = 2
             healBreathe.extraInfo = extraInfo

@@ -19,12 +19,12 @@ class AiHealPlanVM : BaseViewModel() {
 
     private val planTaskCompleteLD = MutableLiveData<String>()
 
-    private var planDetailLD = MutableLiveData<Any>()
+    var planDetailLD = MutableLiveData<Any>()
     var planDetailBean: PlanDetailBean? = null
     var curPlanTaskInfo: PlanTaskInfo? = null
     var homeTodayTaskFinishState: HomeTodayTaskFinishState? = null
     var selectDayIndex: Int? = null
-    private var isHome = false
+    var isHome = false
 
     fun getPlanDetail(isForce: Boolean = false, isDismiss: Boolean = false) {
         // Both success and failure post a placeholder so observers always refresh. planDetailBean
