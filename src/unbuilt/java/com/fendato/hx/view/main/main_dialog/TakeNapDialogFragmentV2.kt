@@ -114,7 +114,7 @@ class TakeNapDialogFragmentV2 :
     //处理想休底部选择的音乐展示
     fun updateSleepMusic(bean: MusicItemBean?) {
         // The info panel is always shown. A null bean leaves the title empty.
-        getMBinding().sleepMusicInfo.apply {
+        mBinding.sleepMusicInfo.apply {
             clMusicInfo.bindVisible(true)
             clEmptyMusic.bindVisible(false)
             ivImage.bindImageUrl(ExpandUtils.getCoverUrl(bean?.coverUrl))
@@ -125,7 +125,7 @@ class TakeNapDialogFragmentV2 :
 
     //处理醒来音乐底部展示
     fun updateWakeMusic(bean: MusicItemBean?) {
-        getMBinding().wakeMusicInfo.apply {
+        mBinding.wakeMusicInfo.apply {
             clMusicInfo.bindVisible(bean != null)
             clEmptyMusic.bindVisible(bean == null)
             if (bean != null) {
@@ -179,9 +179,9 @@ class TakeNapDialogFragmentV2 :
 
 
         val overlayFragmentManager = OverlaySleepChildFragmentManager(
-            parentFragment = this@TakeNapDialogFragmentV2,
+            hostFragment = this@TakeNapDialogFragmentV2,
             containerId = R.id.overlay_container,
-            backgroundView = getMBinding().backgroundMaskView
+            coverView = mBinding.backgroundMaskView
         )
         // Only the release of the back key is taken, and only while an overlay is open. Returning
         // false lets the dialog handle back as usual.
@@ -194,13 +194,13 @@ class TakeNapDialogFragmentV2 :
             }
             false
         }
-        getMBinding().topSpace.setDebouncedClickListener {
+        mBinding.topSpace.setDebouncedClickListener {
             dismissAllowingStateLoss()
         }
 
         // The overlays save their choices to storage, so closing one stops the preview and reloads
         // both selections from there.
-        getMBinding().backgroundMaskView.setDebouncedClickListener {
+        mBinding.backgroundMaskView.setDebouncedClickListener {
             overlayFragmentManager.dismissTop()
 
             val player = MusicPlayerManage
@@ -225,27 +225,27 @@ class TakeNapDialogFragmentV2 :
 
         //选择小憩时长
         var lastHapticItem = lastNapDuration
-        getMBinding().rulerView.setData(items = rulerItems, initialIndex = initialIndex) { value ->
+        mBinding.rulerView.setData(list = rulerItems, defaultPosition = initialIndex) { value ->
 
             if (value != lastHapticItem) {
                 VibrateUtils.vibrate(10)
                 lastHapticItem = value
             }
 
-            getMBinding().wakeTimeText.text =
+            mBinding.wakeTimeText.text =
                 "预计在 ${value.addMinutes()} 醒来"
-            getMBinding().napMinText.text = value.toString()
+            mBinding.napMinText.text = value.toString()
         }
 
         //更新数据
-        getMBinding().run {
+        mBinding.run {
             // The saved duration is shown up front so both texts match the ruler's starting point.
             napMinText.text = lastNapDuration.toString()
             wakeTimeText.text =
                 "预计在 ${lastNapDuration.addMinutes()} 醒来"
         }
 
-        getMBinding().startButton.setDebouncedClickListener {
+        mBinding.startButton.setDebouncedClickListener {
             // Guests are sent to log in, and no nap starts.
             if (!LoginUtils.isLoggedIn()) {
                 this.startLoginFromFragment()
@@ -260,13 +260,13 @@ class TakeNapDialogFragmentV2 :
                 // The duration is sent as text. napMinText always holds the ruler's current value.
                 startActivity(
                     Intent(mContext, TakeNapActivity::class.java)
-                        .putExtra("duration", getMBinding().napMinText.text.toString())
+                        .putExtra("duration", mBinding.napMinText.text.toString())
                 )
                 // The saved duration becomes the next starting value, and non-numeric text falls
                 // back to 20.
                 MmkvStore.put(
                     "take_nap_duration",
-                    getMBinding().napMinText.text.toString().toIntOrNull().intOrDefault(20)
+                    mBinding.napMinText.text.toString().toIntOrNull().intOrDefault(20)
                 )
                 dismissAllowingStateLoss()
             }
@@ -274,7 +274,7 @@ class TakeNapDialogFragmentV2 :
 
 
         //改变想休音乐
-        getMBinding().sleepMusicInfo.root.setDebouncedClickListener {
+        mBinding.sleepMusicInfo.root.setDebouncedClickListener {
             val activity = mContext as? FragmentActivity
             // The login redirect runs only when the context is a FragmentActivity.
             if (!LoginUtils.isLoggedIn() && activity != null) {
@@ -297,7 +297,7 @@ class TakeNapDialogFragmentV2 :
         }
 
 
-        getMBinding().wakeMusicInfo.root.setDebouncedClickListener {
+        mBinding.wakeMusicInfo.root.setDebouncedClickListener {
             val activity = mContext as? FragmentActivity
             if (!LoginUtils.isLoggedIn() && activity != null) {
                 (activity as? FragmentActivity)?.startLoginFromActivity()

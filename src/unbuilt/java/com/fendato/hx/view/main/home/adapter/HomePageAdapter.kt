@@ -432,7 +432,7 @@ class HomePageAdapter(
      * Holder-based payload bind. It only forwards to the base class.
      */
     override fun convert(
-        holder: BaseViewHolder,
+        holder: com.chad.library.adapter.base.viewholder.BaseDataBindingHolder<ViewDataBinding>,
         item: HomeAdapterItem,
         payloads: List<Any>,
     ) {

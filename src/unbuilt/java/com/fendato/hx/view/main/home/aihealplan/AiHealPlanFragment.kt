@@ -235,7 +235,7 @@ class AiHealPlanFragment : BaseFragment<FragmentAiHealPlanBinding>() {
 
                 // Both denial paths end in the app settings screen. They differ only in which
                 // dialog is shown first.
-                override fun onDenied(permissions: List<String?>, never: Boolean) {
+                override fun onDenied(permissions: List<String>, never: Boolean) {
                     if (never) {
                         PermissionUtils.showMissPermissionDialog(mContext, permissions) {
                             PermissionUtils.openAppSettings(mContext)
@@ -719,7 +719,7 @@ class AiHealPlanFragment : BaseFragment<FragmentAiHealPlanBinding>() {
     private fun updateWholePlan(){
         var isHide = false
         if (viewModel.isToday() && isNight()){
-            isHide = viewModel.homeTodayTaskFinishState?.isTodayTaskFinishNoMonitor.orDefaultBoolean(false)
+            isHide = viewModel.homeTodayTaskFinishState?.isTodayTaskFinishNoMonitor().orDefaultBoolean(false)
         }
         mBinding.tvWholePlan.setVisible(viewModel.isHome && !isHide)
     }
