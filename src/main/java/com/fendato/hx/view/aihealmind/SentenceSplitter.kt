@@ -112,7 +112,7 @@ class SentenceSplitter {
     /**
      * Returns the live list that later appends keep growing, not a copy.
      */
-    fun getSentences(): List<String> = sentenceList
+    fun getSentences(): MutableList<String> = sentenceList
 
     private fun isChineseCharacter(c: Char): Boolean {
         // Only the basic CJK Unified Ideographs block counts.

@@ -303,7 +303,7 @@ class AliRecordASRVm : BaseViewModel(), SpeechEngine.SpeechListener {
             LogUtils.i("火山语音合成", "创建失败. $ret")
             launch {
                 withContext(Dispatchers.Main) {
-                    retryEngineInit(this@AliRecordASRVm,ret)
+                    notifyInitEngineFailure1(ret)
 
                 }
             }
@@ -323,7 +323,7 @@ class AliRecordASRVm : BaseViewModel(), SpeechEngine.SpeechListener {
             mEngineInited = false
             launch {
                 withContext(Dispatchers.Main) {
-                    retryEngineInitAfterFail(this@AliRecordASRVm,ret)
+                    notifyInitEngineFailure2(ret)
                 }
             }
             return
@@ -394,7 +394,7 @@ class AliRecordASRVm : BaseViewModel(), SpeechEngine.SpeechListener {
                 .append("Retry synthesis for text: ").append(resTextList[inSynthesisTextIndex])
             launch {
                 withContext(Dispatchers.IO) {
-                   retrySynthesisTask(this@AliRecordASRVm)
+                   retrySynthesisAfterDelay(this@AliRecordASRVm)
                 }
             }
             mRetryCount--
@@ -442,7 +442,7 @@ class AliRecordASRVm : BaseViewModel(), SpeechEngine.SpeechListener {
     internal  fun triggerSynthesis(text: String, voiceStr: String? =null): Boolean {
         // Synthesis options must be in place before directive 1400, which reads them.
         configSynthesisParams(text, voiceStr)
-        StringBuilder().append("总文字是").append(JsonUtils.toJson(inSynthesisSplitter.sentences))
+        StringBuilder().append("总文字是").append(JsonUtils.toJson(inSynthesisSplitter.getSentences()))
         val ret = mSpeechEngine!!.sendDirective(1400, "")
         if (ret != 0) {
             StringBuilder().append("Synthesis faile: ").append(ret)
@@ -485,7 +485,7 @@ class AliRecordASRVm : BaseViewModel(), SpeechEngine.SpeechListener {
     fun cancelRecord() {
         launch {
             withContext(Dispatchers.Main) {
-                cancelRecordTask(this@AliRecordASRVm)
+                cancelRecordCoroutine()
             }
         }
     }
@@ -497,11 +497,11 @@ class AliRecordASRVm : BaseViewModel(), SpeechEngine.SpeechListener {
     /**
      * 防抖方法
      */
-    val debouncedStartRecord: (Long) -> Unit= FunctionUtil.debounceCoroutine(200L,GlobalScope) {
+    val debouncedStartRecord: (Long) -> Unit= FunctionUtil.debounceV2(200L,GlobalScope) {
         startRecordV3()
     }
 
-    val debouncedCancelRecord: (Long) -> Unit=FunctionUtil.debounceCoroutine(200L,GlobalScope) {
+    val debouncedCancelRecord: (Long) -> Unit=FunctionUtil.debounceV2(200L,GlobalScope) {
         cancelRecord()
     }
 
@@ -525,12 +525,12 @@ class AliRecordASRVm : BaseViewModel(), SpeechEngine.SpeechListener {
                 LogUtils.d("火山语音识别结果-$message")
                 if(!TextUtils.isEmpty(message)){
                     // 发送识别结果
-                    launch(recognizedTextTask(this@AliRecordASRVm, message))
+                    launch { startRecordV2(message) }
                 }
             },
             onError = { error ->
                 // 处理错误
-                launch(recognitionErrorTask(this@AliRecordASRVm))
+                launch { startRecordV2Error() }
                 LogUtils.d("火山语音识别错误-$error")
             }
         )
@@ -540,7 +540,7 @@ class AliRecordASRVm : BaseViewModel(), SpeechEngine.SpeechListener {
     fun stopRecordV2() {
         launch {
             withContext(Dispatchers.IO) {
-                stopRecordTask(this@AliRecordASRVm)
+                stopRecordAfterDelay()
             }
         }
     }
@@ -626,7 +626,7 @@ class AliRecordASRVm : BaseViewModel(), SpeechEngine.SpeechListener {
         // 识别失败
         override fun onFailure(request: AudioRecognizeRequest?, clientException: ClientException?,
                                serverException: ServerException?,  response: String?) {
-            launch(onRecognitionFailure(response,this@AliRecordASRVm))
+            launch { reportAsrFailure(response) }
         }
 
         //识别回调（语义化分片返回）
@@ -650,7 +650,7 @@ class AliRecordASRVm : BaseViewModel(), SpeechEngine.SpeechListener {
         //识别回调（所有分片结果返回）
         override fun onSuccess(request: AudioRecognizeRequest, result: String) {
             LogUtils.d("腾讯云语音识别","识别结束, result = $result")
-            launch(onRecognitionSuccess(this@AliRecordASRVm,result))
+            launch { reportAsrSuccess(result) }
         }
     }
 
@@ -704,7 +704,7 @@ class AliRecordASRVm : BaseViewModel(), SpeechEngine.SpeechListener {
             }
 
             withContext(Dispatchers.Main) {
-                sendSteamTtsTask(text,this@AliRecordASRVm,voiceStr)
+                sendSteamTtsTask(text, voiceStr)
             }
         }
 
@@ -716,7 +716,7 @@ class AliRecordASRVm : BaseViewModel(), SpeechEngine.SpeechListener {
     private val ttsMonitor = TtsTimeoutHandler().apply {
         // When the monitor times out, recovery runs as a launched task, not on the monitor's own
         // thread.
-        setCallback {launch(ttsTimeoutRecovery(this@AliRecordASRVm)) }
+        setCallback {launch { monitorTts() } }
     }
 
 
@@ -732,7 +732,7 @@ class AliRecordASRVm : BaseViewModel(), SpeechEngine.SpeechListener {
      fun initTTS(){
         launch {
             withContext(Dispatchers.IO) {
-                initTtsTask(this@AliRecordASRVm)
+                initTtsEngine()
             }
         }
     }
@@ -771,7 +771,7 @@ class AliRecordASRVm : BaseViewModel(), SpeechEngine.SpeechListener {
     fun normalSendTtsText(str:String,voiceStr:String?=null) {
         launch {
             withContext(Dispatchers.Main) {
-                normalSendTtsTask(this@AliRecordASRVm,str,voiceStr)
+                sendNormalTtsText(str, voiceStr)
             }
         }
     }
@@ -792,7 +792,7 @@ class AliRecordASRVm : BaseViewModel(), SpeechEngine.SpeechListener {
      *  refresh 是否强制刷新本地保存的token
      */
     fun updateAliTTSToken(refresh: Boolean? =false){
-        launch(refreshAliTtsTokenTask(refresh,this@AliRecordASRVm),refreshAliTtsTokenError)
+        launch({ updateAliTtsToken(refresh) }, com.fendato.hx.view.main.home.chatvoice.AliTtsTokenErrorHandler)
     }
 
 
@@ -817,7 +817,7 @@ class AliRecordASRVm : BaseViewModel(), SpeechEngine.SpeechListener {
             1003 -> {
                 StringBuilder().append("Callback: 错误信息").append(": ").append(s)
 
-                launch(speechErrorTask(s,this@AliRecordASRVm))
+                launch { dispatchSpeechMessageError(this@AliRecordASRVm, s) }
             }
             1401 -> {
                 StringBuilder().append("Callback: 播放开始").append(": ").append(s)
@@ -826,11 +826,11 @@ class AliRecordASRVm : BaseViewModel(), SpeechEngine.SpeechListener {
             1403 -> {
 
              StringBuilder().append("Callback: 合成开始").append(": ").append(s)
-                inSynthesisSplitter.sentences
+                inSynthesisSplitter.getSentences()
 
                 launch {
                     withContext(Dispatchers.Main) {
-                        synthesisStartTask(this@AliRecordASRVm,s)
+                        recordSynthesisIndex(this@AliRecordASRVm, s)
                     }
                 }
 
@@ -840,7 +840,7 @@ class AliRecordASRVm : BaseViewModel(), SpeechEngine.SpeechListener {
 
                 launch {
                     withContext(Dispatchers.Main) {
-                        synthesisEndTask(this@AliRecordASRVm)
+                        advanceSynthesisText(this@AliRecordASRVm)
                     }
                 }
 
@@ -849,7 +849,7 @@ class AliRecordASRVm : BaseViewModel(), SpeechEngine.SpeechListener {
                 StringBuilder().append("Callback: 播放结束").append(": ").append(s)
                 launch {
                     withContext(Dispatchers.Main) {
-                       playbackEndTask(this@AliRecordASRVm,s)
+                       checkSynthesisCompletion(this@AliRecordASRVm, s)
                     }
                 }
 
@@ -882,7 +882,7 @@ class AliRecordASRVm : BaseViewModel(), SpeechEngine.SpeechListener {
         mStreamRecorder = null
         launch {
             withContext(Dispatchers.IO) {
-                releaseTtsTask(this@AliRecordASRVm)
+                checkTtsStarted(this@AliRecordASRVm)
             }
         }
     }
@@ -899,8 +899,8 @@ class AliRecordASRVm : BaseViewModel(), SpeechEngine.SpeechListener {
      * Every read returns the sentences of the current splitter, so after clearSynthesisSplitter it
      * reflects the new empty splitter.
      */
-    val resTextList: List<String>
-        get() = inSynthesisSplitter.sentences
+    val resTextList: MutableList<String>
+        get() = inSynthesisSplitter.getSentences()
 
 
 
@@ -931,7 +931,7 @@ class AliRecordASRVm : BaseViewModel(), SpeechEngine.SpeechListener {
             0
         }
         // Here `this` is the ViewModel, because the call is not inside a lambda.
-        launch (speechAsrResultTask(data,isFinal,curState,this))
+        launch { speechAsrResult(data, isFinal, curState) }
     }
 
 

@@ -6,7 +6,7 @@ import com.fendato.app.utils.JsonUtils
 /**
  * 注意 这里可以直接发送文字进行朗诵，需要以 hxStop 作为终止标记
  */
-fun AliRecordASRVm.sendSteamTtsText(text: String, voiceStr: String) {
+fun AliRecordASRVm.sendSteamTtsTask(text: String, voiceStr: String?) {
     // Text containing hxStop is never appended, so any words sent together with the marker are not
     // spoken.
     if (!text.contains("hxStop")) {
@@ -25,7 +25,7 @@ fun AliRecordASRVm.sendSteamTtsText(text: String, voiceStr: String) {
 
     LogUtils.d("sendSteamTtsText-text=$text")
     if (text.contains("hxStop")) {
-        ttsSendStop = true
+        isTTSSendStop = true
         // Flushes the leftover text; synthesis starts here only when the list holds exactly one
         // sentence.
         val sentence = inSynthesisSplitter.finishSentence()

@@ -12,7 +12,7 @@ import org.json.JSONObject
  *
  */
 internal suspend fun AliRecordASRVm.speechAsrResult(
-    data: String,
+    data: String?,
     isFinal: Boolean,
     response_delay: Long
 ) {

@@ -10,15 +10,15 @@ fun checkSynthesisCompletion(
 ) {
     // Completion is judged against the splitter's sentences, not resTextList; it needs the last
     // index and isTTSSendStop.
-    val resTTSList = vm.inSynthesisSplitter.sentences
+    val resTTSList = vm.inSynthesisSplitter.getSentences()
     //为真,说明是播放端请求了合成,下一段必须走起来
     if (vm.mTtsSynthesisFromPlayer) {
         vm.triggerSynthesis(vm.resTextList[vm.inSynthesisTextIndex])
         vm.mTtsSynthesisFromPlayer = false
-    } else if (vm.inSynthesisTextIndex == resTTSList.size - 1 && vm.isTTSSendStop()) {
+    } else if (vm.inSynthesisTextIndex == resTTSList.size - 1 && vm.isTTSSendStop) {
         LogUtils.d(
             "火山语音合成",
-            "inSynthesisTextIndex=${vm.inSynthesisTextIndex} resTTSList.size=${resTTSList.size} isTTSSendStop=${vm.isTTSSendStop()}"
+            "inSynthesisTextIndex=${vm.inSynthesisTextIndex} resTTSList.size=${resTTSList.size} isTTSSendStop=${vm.isTTSSendStop}"
         )
         //part结束同时全文结束，结束所有合成任务
         if (vm.mTtsSynthesisMap.containsKey(stdData)) {

@@ -17,7 +17,7 @@ suspend fun handleSpeechMessageError(
         when (jsonObject.getInt("err_code")) {
             3099 -> {
                 withContext(Dispatchers.Main) {
-                    refreshTtsToken(vm)
+                    vm.updateAliTtsToken(true)
                 }
             }
 

@@ -6,8 +6,8 @@ package com.fendato.hx.view.aihealmind
  *    若此前尚无切出的句子，则触发合成（resTextList 非空时合成第一条，
  *    否则先加入 str 再合成 str）。最后置 TTSSendStop 为 true。
  */
-fun AliRecordASRVm.sendNormalTtsText(str: String, voiceStr: String) {
-        val list = inSynthesisSplitter.sentences
+fun AliRecordASRVm.sendNormalTtsText(str: String, voiceStr: String?) {
+        val list = inSynthesisSplitter.getSentences()
         if (list != null && list.isNotEmpty()) {
             inSynthesisSplitter.appendText(str)
         } else {
@@ -22,5 +22,5 @@ fun AliRecordASRVm.sendNormalTtsText(str: String, voiceStr: String) {
                 triggerSynthesis(str, voiceStr)
             }
         }
-        TTSSendStop = true
+        isTTSSendStop = true
     }
