@@ -188,16 +188,16 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
     }
 
     private var homePageAdapter: HomePageAdapter = HomePageAdapter(itemClick = {
-        if (meditationDownloadVM.isDownloading()) {
+        if (meditationDownloadVM.isDownloading) {
             ToastHelper.showToast(context, "正在下载冥想内容，完成后自动开启")
             return@HomePageAdapter
         }
-        if (meditationDownloadVM.isDownloadFailure()) {
+        if (meditationDownloadVM.isDownloadFailure) {
             ToastHelper.showToast(context, "冥想内容下载失败，正在重新下载")
             downloadHealResource()
             return@HomePageAdapter
         }
-        mViewModel.setBreathType(3)
+        mViewModel.breathType = 3
         meditationDownloadVM.getBreatheDetail(it.id, it.aiType == TYPE_BREATH_AI)
     })
 
@@ -361,9 +361,9 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
 
     private fun checkHealPlanAnim() {
         // On any day other than today, the animation type is cleared to null.
-        if (mViewModel.isToday) {
+        if (mViewModel.isToday()) {
             val planAnimType =
-                getCurTimeType(!mViewModel.todayPlanTaskBeanV2?.noonTaskList.isNullOrEmpty())
+                getCurTimeType(!mViewModel.getTodayPlanTaskBeanV2()?.noonTaskList.isNullOrEmpty())
             val animType = when (planAnimType) {
                 TIME_TYPE_MORN -> {
                     ANIM_TYPE_MORN
@@ -392,10 +392,10 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
                     }
                 }
             }
-            mViewModel.setPlanAnimType(animType)
+            mViewModel.planAnimType = animType
         } else {
             //清除上次的切换动画
-            mViewModel.setPlanAnimType(null)
+            mViewModel.planAnimType = null
         }
     }
 
@@ -428,7 +428,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
             setInsomniaTagItemDecoration(tagList.size)
         }
         //模拟选中第一个
-        mViewModel.setSelectTagIndex(0)
+        mViewModel.selectTagIndex = 0
         //根据选中的标签，在请求一个推荐计划
         mViewModel.getInsomniaTagPlan()
         return true
@@ -436,12 +436,12 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
 
     private fun clearState() {
         //清除来回切换标识
-        mViewModel.setSelectDayIndex(null)
+        mViewModel.selectDayIndex = null
         //重置动画标识
-        mViewModel.setShowHealPlanAnim(false)
-        mViewModel.setPlanAnimType(null)
+        mViewModel.isShowHealPlanAnim = false
+        mViewModel.planAnimType = null
         //重置物理睡眠完成监测
-        mViewModel.setMonitorOrSleepFinish(SleepSettingsHelper.isMonitorFinishedToday())
+        mViewModel.isMonitorOrSleepFinish = SleepSettingsHelper.isMonitorFinishedToday()
     }
 
     private fun collapseHealPlanAnim(being: Int, hasNoonTaskList: Boolean) {
@@ -553,7 +553,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
         val healExtraInfo = HealBreatheExtraInfo().apply {
             planId = mViewModel.planDetailBean?.id
             planUseType = 2
-            dailyPlan = true
+            isDailyPlan = true
         }
         // The extra info is attached before the task is passed on, so it travels with the task.
         taskInfo.extraInfo = healExtraInfo
@@ -595,7 +595,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
         // opens only when no download is in progress.
         val resourceDownloading = meditationDownloadHelper.download(healBreathe)
         LogUtils.d("下载资源 downloadHealResource isDownloading=${resourceDownloading}")
-        meditationDownloadVM.downloading = resourceDownloading
+        meditationDownloadVM.isDownloading = resourceDownloading
         if (!resourceDownloading) {
             jumpHealBreathe(healBreathe)
         }
@@ -838,7 +838,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
         headViewBinding.incPunchVip.apply {
             clTopVipPurchase.clickWithDebounce {
                 // 先判断是否已领取免费 vip
-                if (mViewModel.isFreeVipActiveReceived().value == true) {
+                if (mViewModel.isFreeVipActiveReceived.value == true) {
                     Router.open(context, Constants.freePunchUrl)
                 } else {
                     // 如果没领取, 走购买页
@@ -864,7 +864,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
             scaleYAnimator.repeatCount = ValueAnimator.INFINITE
 
             // The animators are built once and reused by every emission of this observer.
-            mViewModel.isFreeVipActiveReceived().observe(viewLifecycleOwner) {
+            mViewModel.isFreeVipActiveReceived.observe(viewLifecycleOwner) {
                 // 需要在2种状态的时候做2种动画和不同的按钮显示
                 ivVipPurchaseBg.setImageResource(
                     if (it) {
@@ -945,8 +945,8 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
         rvDay.addLinearSpacing(
             0,
             0,
-            toPixelsByApp(25),
-            toPixelsByApp(20)
+            25.toPixelsByApp(),
+            20.toPixelsByApp()
         )
         clickWithDebounce(tvReminder) {
             onReminderClick()
@@ -1810,8 +1810,8 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
     private fun setTodayTaskNoFinishState(taskInfo: PlanTaskInfo) {
         if (!mViewModel.isToday()) return
         if (!isNight()) return
-        if (mViewModel.todayPlanTaskBeanV2?.isTaskFinish() == true) return
-        val planAnimType = mViewModel.todayPlanTaskBeanV2?.nightTaskList?.let { tasks ->
+        if (mViewModel.getTodayPlanTaskBeanV2()?.isTaskFinish() == true) return
+        val planAnimType = mViewModel.getTodayPlanTaskBeanV2()?.nightTaskList?.let { tasks ->
             val taskStatusSleep = tasks.find { it.type == 4 }?.status ?: return
             val taskStatusWakeup = tasks.find { it.type == 1 }?.status ?: return
             when (taskInfo.type) {
@@ -2377,9 +2377,9 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
                                 false
                             )
                         ) {
-                            mViewModel.setPlanAnimType(15)
+                            mViewModel.planAnimType = 15
                         } else {
-                            mViewModel.setPlanAnimType(25)
+                            mViewModel.planAnimType = 25
                             updateHealPlanDay()
                         }
                         showHealPlanGuideAnim()
@@ -2449,7 +2449,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
             headViewBinding.resetAiHealPlanText.text = "开始治愈"
             showGuideAnim()
         } else {
-            mViewModel.todayPlanTaskBeanV2?.apply {
+            mViewModel.getTodayPlanTaskBeanV2()?.apply {
                 // 如果今日任务已经完成，则显示完成态
                 val finishTaskInfo = taskDoingListV2.find { it.planTaskId == mViewModel.curPlanTaskInfo?.planTaskId }
                 // The finish state applies only when a doing task matches the current

@@ -68,7 +68,7 @@ class SleepBottomPlanAdapter(list: MutableList<CategoryPlanList>, layoutId: Int)
             linearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
             tagRecyclerView.layoutManager = linearLayoutManager
             tagRecyclerView.adapter = PlanTagAdapter(R.layout.layout_plan_tag_item,
-                    programBean.labelList
+                    programBean.labelList?.toMutableList()
                 )
 
             // Only type 4 plans can show a bean price. Other types show the day count, e.g.

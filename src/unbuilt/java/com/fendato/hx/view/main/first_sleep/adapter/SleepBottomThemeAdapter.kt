@@ -153,7 +153,7 @@ class SleepBottomThemeAdapter(layoutResId: Int, private val itemBean: SleepRepor
                         remixIcon.visibility = View.GONE
                         titleText.text = musicItem.recommendText
                     } else {
-                        ClickUtils2.setMusicTypeIcon(remixIcon, musicItem)
+                        with(ClickUtils2) { remixIcon.setMusicTypeIcon(musicItem) }
                         musicName.text = musicItem.name
                         // Duration is in seconds and is floored to whole minutes, so 150 s shows
                         // as 2 minutes. Anything under 60 s would floor to 0, so it is shown as 1
@@ -270,7 +270,7 @@ class SleepBottomThemeAdapter(layoutResId: Int, private val itemBean: SleepRepor
                         remixIcon.visibility = View.GONE
                         titleText.text = musicItem.recommendText
                     } else {
-                        ClickUtils2.setMusicTypeIcon(remixIcon, musicItem)
+                        with(ClickUtils2) { remixIcon.setMusicTypeIcon(musicItem) }
                         musicName.text = musicItem.name
                         var time = TimeUnit.MILLISECONDS.toMinutes(musicItem.duration * 1000L)
                         if (time == 0L) time = 1

@@ -30,7 +30,7 @@ class ThemeItemAdapter(layoutResId: Int, val radius: Float = 12f) :
         val lottieView = holder.getView<LottieAnimationView>(R.id.lottie_anim)
         val tvFreeOrVip = holder.getView<ShapeTextView>(R.id.tv_free_or_vip)
         val remixTag = holder.getView<ImageView>(R.id.tv_remix_tag)
-        ClickUtils2.setMusicTypeIcon(remixTag,item) 
+        with(ClickUtils2) { remixTag.setMusicTypeIcon(item) } 
 
         // Type 1 shows the "免费" tag and type 2 shows the "VIP" tag, each with its own background
         // colour. Any other type hides the tag.
@@ -60,7 +60,7 @@ class ThemeItemAdapter(layoutResId: Int, val radius: Float = 12f) :
 
         // This runs after the type switch, so any change it makes to the tag's text or visibility
         // overrides the switch above.
-        ClickUtils2.updateVipBadge(tvFreeOrVip)
+        with(ClickUtils2) { tvFreeOrVip.updateVipBadge() }
         
         // 根据播放状态设置播放按钮
         if (MusicPlayerManager.isPlayingId(item.id)) {

@@ -32,7 +32,7 @@ class NormalMusicFragmentAdapter(layoutResId: Int) :
         val textTag = holder.getView<ShapeTextView>(R.id.tv_free_or_vip)
         val tvRemixFlag = holder.getView<ImageView>(R.id.tv_remix_tag)
 
-        ClickUtils2.setMusicTypeIcon(tvRemixFlag, item)
+        with(ClickUtils2) { tvRemixFlag.setMusicTypeIcon(item) }
 
         //-----------vip标签-----------
         // 1：免费，2：VIP
@@ -56,7 +56,7 @@ class NormalMusicFragmentAdapter(layoutResId: Int) :
                 textTag.visibility = View.GONE
             }
         }
-        ClickUtils2.updateVipBadge(textTag)
+        with(ClickUtils2) { textTag.updateVipBadge() }
         //----播放动画-----
         if (MusicPlayerManager.isPlayingId(item.id)) {
             lottieAnimationView.visibility = View.VISIBLE

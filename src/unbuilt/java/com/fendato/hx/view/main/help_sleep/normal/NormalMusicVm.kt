@@ -37,7 +37,7 @@ class NormalMusicVm : BaseViewModel() {
             // Banners are cached across instances and fetched only once
             if (bannerData.isNullOrEmpty()) {
                 bannerData =
-                    HttpMethods.getInstance().apiService.bannerList().data()
+                    HttpMethods.getInstance().apiService.bannerList().data().toMutableList()
             }
 
             if (!bannerData.isNullOrEmpty()) {

@@ -120,7 +120,7 @@ class MainCollectionContentActivity : BaseActivity<ActivityMainCollectionContent
                         if (getModelOrNull<MusicItemBean>() != null) {
                             val musicBean = getModel<MusicItemBean>()
                             modelBinding.tvMusicName.setTextColor(ColorUtils.getColor(R.color.color_ccffffff))
-                            ClickUtils2.setMusicTypeIcon(modelBinding.tvRemixTag, musicBean)
+                            with(ClickUtils2) { modelBinding.tvRemixTag.setMusicTypeIcon(musicBean) }
                             when (musicBean.type) {
                                 2 -> {
                                     modelBinding.tvFreeOrVip.visibility = View.VISIBLE
@@ -143,7 +143,7 @@ class MainCollectionContentActivity : BaseActivity<ActivityMainCollectionContent
                                     modelBinding.tvFreeOrVip.visibility = View.GONE
                                 }
                             }
-                            ClickUtils2.updateVipBadge(modelBinding.tvFreeOrVip)
+                            with(ClickUtils2) { modelBinding.tvFreeOrVip.updateVipBadge() }
                             // Only the track that is playing shows the animation instead of the
                             // play icon. The two views are always toggled together so exactly one
                             // of them is visible.
@@ -167,9 +167,9 @@ class MainCollectionContentActivity : BaseActivity<ActivityMainCollectionContent
                             modelBinding.tvMusicTimeLength.text = "${if (musicBean.hasVideo) "视频·" else ""}${durationMin}分钟"
                             ExpandUtils.loadRoundedImage(
                                 url =ExpandUtils.getOssUrl(musicBean.coverUrl),
-                                con =  context,
-                                iv = modelBinding.ivMusic,
-                                placeholderColor = musicBean.coverColor.replace("0x","#")
+                                context =  context,
+                                image = modelBinding.ivMusic,
+                                placeholderColorStr = musicBean.coverColor.replace("0x","#")
                             )
                         }
 
@@ -177,8 +177,8 @@ class MainCollectionContentActivity : BaseActivity<ActivityMainCollectionContent
                         if (planBean != null) {
                             ExpandUtils.loadRoundedImage(
                                 url =ExpandUtils.getOssUrl(planBean.coverUrl),
-                                con =  context,
-                                iv = modelBinding.ivMusic
+                                context =  context,
+                                image = modelBinding.ivMusic
                             )
                             // A recycled view may still show a music item's play icon or
                             // animation, so both are hidden for plans.

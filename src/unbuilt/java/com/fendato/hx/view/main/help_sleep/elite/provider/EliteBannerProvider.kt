@@ -37,9 +37,9 @@ class EliteBannerProvider : BaseItemProvider<ProviderBaseMultiEntity>() {
         // The pager size in dp comes from the first banner only, so every banner shares that size.
         // An empty bannerList makes [0] throw.
         layoutParams.width =
-            AppUtils.dp2px(context, musicBannerData.bannerList[0].resWidth)
+            AppUtils.dp2px(context, musicBannerData.bannerList[0].resWidth.toFloat())
         layoutParams.height =
-            AppUtils.dp2px(context, musicBannerData.bannerList[0].resHeight)
+            AppUtils.dp2px(context, musicBannerData.bannerList[0].resHeight.toFloat())
         LogUtils.d("Banner width=" + layoutParams.width + " height=" + layoutParams.height)
         vp.layoutParams = layoutParams
         // A fresh adapter is created on every bind and replaces the pager's previous one.
