@@ -49,6 +49,8 @@ class AAChartModel {
     var animationDuration: Number? = null
     var title: String? = null
     var subtitle: String? = null
+    var xAxisTickInterval: Number? = null
+    var margin: Array<out Any>? = null
 
     fun chartType(prop: AAChartType?) = apply { chartType = prop }
     fun backgroundColor(prop: Any?) = apply { backgroundColor = prop }

@@ -83,6 +83,8 @@ open class AAAxis<T : AAAxis<T>> {
     var lineColor: Any? = null
     var tickWidth: Number? = null
     var tickInterval: Number? = null
+    var minTickInterval: Number? = null
+    var offset: Number? = null
     var tickPositions: Array<out Any>? = null
     var minorGridLineWidth: Number? = null
     var minorGridLineColor: Any? = null
@@ -105,6 +107,7 @@ open class AAAxis<T : AAAxis<T>> {
     fun lineColor(prop: Any?) = self { lineColor = prop }
     fun tickWidth(prop: Number?) = self { tickWidth = prop }
     fun tickInterval(prop: Number?) = self { tickInterval = prop }
+    fun minTickInterval(prop: Number?) = self { minTickInterval = prop }
     fun tickPositions(prop: Array<out Any>?) = self { tickPositions = prop }
     fun minorGridLineWidth(prop: Number?) = self { minorGridLineWidth = prop }
     fun minorGridLineColor(prop: Any?) = self { minorGridLineColor = prop }

@@ -74,7 +74,7 @@ class VipDreamFragment : BaseLazyBinding2Fragment<FragmentVipDreamBinding>() {
             // Unlike the empty-state button, this one sends logged-out users to login and opens no
             // recorder.
             if (!UserSession.isLoggedIn()){
-                with(ExpandUtils) { this@VipDreamFragment.showLogin() }
+                with(com.fendato.hx.utils.ExpandUtils) { this@VipDreamFragment.startLoginFromFragment() }
                 return@clickWithDebounce
             }
             EventTracker.trackSimpleEvent("梦境日记页_记录梦境")
@@ -95,7 +95,7 @@ class VipDreamFragment : BaseLazyBinding2Fragment<FragmentVipDreamBinding>() {
             lastSleepDataObserver.observe(viewLifecycleOwner) { list ->
                 val hasData = !(list.isNullOrEmpty())
                 mBinding.clVipDream.isVisible = hasData
-                mBinding.flVipDreamSample.isGone = hasData
+                mBinding.scrollVipDreamSample.isGone = hasData
                 mBinding.rvVipDream.models = list
                 // 如果没有数据，则显示示例数据
                 if (!hasData) {
@@ -107,20 +107,20 @@ class VipDreamFragment : BaseLazyBinding2Fragment<FragmentVipDreamBinding>() {
 
             // 监听登录成功事件
             LiveEventBus.get<UserInfo>("LOGIN_SUCCESS").observe(viewLifecycleOwner) {
-                if (isLoaded()) {
+                if (isLoaded) {
                     mViewModel.getVipDreamData()
                 }
             }
             // 监听退出登录事件
             LiveEventBus.get<Any>("USER_LOGOUT").observe(viewLifecycleOwner) {
-                if (isLoaded()) {
+                if (isLoaded) {
                     // 退出登录时显示示例数据
                     setSampleData()
                 }
             }
             // 监听疗愈后更新梦境解析
             LiveEventBus.get<Any>("ai_heal_update_dream_analysis_data").observe(viewLifecycleOwner) {
-                if (isLoaded()) {
+                if (isLoaded) {
                     // 刷新数据
                     mViewModel.getVipDreamData()
                 }
@@ -142,7 +142,7 @@ class VipDreamFragment : BaseLazyBinding2Fragment<FragmentVipDreamBinding>() {
         // 清空列表数据
         mBinding.rvVipDream.models = null
         mBinding.clVipDream.isVisible = false
-        mBinding.flVipDreamSample.isVisible = true
+        mBinding.scrollVipDreamSample.isVisible = true
 
         val interpretation = "这是解梦示例报告："
         val suggestion = "记录梦境后，不仅能解析梦境背后的象征意义与心理学内涵，还将结合《周公解梦》提供针对性解法"

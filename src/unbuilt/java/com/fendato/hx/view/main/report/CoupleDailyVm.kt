@@ -414,7 +414,7 @@ class CoupleDailyVm : BaseViewModel() {
 
     //region 日报全国数据
     private val isPunchAB: Boolean by lazy {
-        SpUtils.getBooleanOrDefault("signInForVips", false)
+        SpUtils.getBooleanOrDefault("signInForVips", false) ?: false
     }
 
     private fun transNational(nationalBean: DailyNationalDataBean? = null): DailyNationConvertBean {
@@ -448,7 +448,7 @@ class CoupleDailyVm : BaseViewModel() {
     }
 
     val dailyRankData = MutableLiveData<DailyNationConvertBean>()
-    var isShowRanking: Boolean = SpUtils.getBooleanOrDefault("isShowRanking", true)
+    var isShowRanking: Boolean = SpUtils.getBooleanOrDefault("isShowRanking", true) ?: true
     //endregion
 
     fun defaultData() {
@@ -866,7 +866,7 @@ class CoupleDailyVm : BaseViewModel() {
             }
             val res = HttpMethods.getInstance().apiService
                 .getCoupleSleep(RequestReportTime(time)).data() as DailyReportBean?
-            val trans = DailyReportBean.trans(res)
+            val trans = DailyReportBean.trans(res!!)
             trans.sourceUpload = sourceUpload
             trans.chartFirstLoad = firstLoadReport
             trans.mTime = time

@@ -140,9 +140,9 @@ class SleepReportVm : DailySleepVm() {
                                 // the chosen upload day. The day is then stored so a repeat upload
                                 // skips it.
                                 if (firstReportDay == time) {
-                                    isShowSelectAnim = false
+                                    showSelectAnim = false
                                 } else {
-                                    isShowSelectAnim = true
+                                    showSelectAnim = true
                                     MmkvHelper.put("report_first_upload_day", time)
                                 }
                             }

@@ -108,11 +108,11 @@ class DailyParentVm : BaseViewModel() {
             // 判断 是默认的，还是Select 切换的
             if (TextUtils.isEmpty(selectTime)) {
                 // 默认，拿最后一个作为选中
-                list1.last().setSelect(true)
+                list1.last().isSelect = true
             } else {
                 val curRes = list1.indexOfFirst { it.time == selectTime }
                 if (curRes != -1) {
-                    list1[curRes].setSelect(true)
+                    list1[curRes].isSelect = true
                 }
             }
             // 如果SelectLogDate的数量不足5个，就从最后一个日期起逐天往后补齐5个
@@ -163,7 +163,7 @@ class DailyParentVm : BaseViewModel() {
                 DailySleepFragment.setCurNewReportTime(newReportTime)
                 newReportTime = allDateList?.lastOrNull()?.time ?: ""
                 if (!TextUtils.isEmpty(newReportTime)) {
-                    var resCycleTime = repo.getReportDays(newReportTime)
+                    var resCycleTime = repo.getReportDays(newReportTime)!!
                     var logDate =  resCycleTime.hasHistoryReport ?: false
                     topFirstReportDesc.value = if (logDate) {
                         "连续五个晚上，可获得一份详细的睡眠质量报告"
@@ -268,7 +268,7 @@ class DailyParentVm : BaseViewModel() {
                 return@launch
             }
             var specifyTime = allDateList?.firstOrNull { it.time == curTime }
-            var resCycleTime = repo.getReportDays(currentDate)
+            var resCycleTime = repo.getReportDays(currentDate)!!
             val logDate = resCycleTime.hasHistoryReport ?: false
             topFirstReportDesc.value = if (logDate) {
                 "连续五个晚上，可获得一份详细的睡眠质量报告"

@@ -39,11 +39,11 @@ class DailySleepRepo {
         version: Int,
         reportId: Long?
     ): DailyReportBean? = ExpandUtils.withIO {
-        // The request always carries report version 2 and passes reportId as tid.
-        val request = RequestReportTime(time, reportVersion = 2, tid = reportId)
+        // The request always carries report version 2 and passes reportId as id.
+        val request = RequestReportTime(time, reportVersion = 2, id = reportId)
         HttpMethods.getInstance().apiService.getReport(request).data<DailyReportBean>().apply {
             checkDataByDangerList(this)
-            sleepCycleWarnCount = sleepCycleWarnCountValue
+            sleepCycleWarnCount = calcSleepCycleWarnCount()
             dealSleepReport(this)
         }
     }
@@ -80,12 +80,12 @@ class DailySleepRepo {
     }
 
     private fun dealSleepReport(data: DailyReportBean) {
-        val reportId = data.getId()?.toInt().intOrDefault()
+        val reportId = data.id?.toInt().intOrDefault()
         var freeReportId = MmkvHelper.getInt("freeReportId").intOrDefault()
         // With no positive stored id, freeReport keeps whatever the server sent. With 42 stored,
         // report 42 becomes free and report 43 does not.
         if(freeReportId>0){
-            data.freeReport=if(reportId==freeReportId) true else false
+            data.isFreeReport=if(reportId==freeReportId) true else false
         }
     }
 
@@ -108,7 +108,7 @@ class DailySleepRepo {
             return@withIO this.withIndex().map {
                 // Every card except the last one gets a bottom separator line.
                 if (it.index != this.size - 1) {
-                    it.value.showBottomLine = true
+                    it.value.isShowBottomLine = true
                 }
                 // Items without music are returned unchanged.
                 if (it.value?.musicList.isNullOrEmpty()) {
@@ -135,9 +135,9 @@ class DailySleepRepo {
     suspend fun saveFeel(feel: String, feelType: Int, time: String?) = ExpandUtils.withIO {
         HttpMethods.getInstance().apiService.saveFeel(
             SleepSaveFeelDto(
-                feelInfo = feel,
-                feeling = feelType,
-                date = time
+                feel = feel,
+                feelType = feelType,
+                time = time
             )
         ).code
     }

@@ -153,7 +153,7 @@ open class DailySleepVm : BaseViewModel() {
                         // time whatever the upload does.
                         MmkvHelper.put(
                             "up_load_is_talk",
-                            toJson(JsonUtils, uploadIsTalkList)
+                            JsonUtils.toJson(uploadIsTalkList)
                         )
                         OSSUtils.upload(
                             App.getInstance(),
@@ -173,7 +173,7 @@ open class DailySleepVm : BaseViewModel() {
                     val uploadIsTalkList = ArrayList<String>()
                     uploadIsTalkList.add(audioPath)
                     val uploadResPath = if (isCloud) localFilePath else audioPath
-                    MmkvHelper.put("up_load_is_talk", toJson(JsonUtils, uploadIsTalkList))
+                    MmkvHelper.put("up_load_is_talk", JsonUtils.toJson(uploadIsTalkList))
                     OSSUtils.upload(
                         App.getInstance(),
                         typePathName,
@@ -212,7 +212,7 @@ open class DailySleepVm : BaseViewModel() {
                     return
                 } else {
                     uploadIsTalkList.add(audioPath)
-                    MmkvHelper.put("up_load_is_talk", toJson(JsonUtils, uploadIsTalkList))
+                    MmkvHelper.put("up_load_is_talk", JsonUtils.toJson(uploadIsTalkList))
                     OSSUtils.upload(
                         App.getInstance(), typePathName, listOf(audioPath)
                     )
@@ -225,7 +225,7 @@ open class DailySleepVm : BaseViewModel() {
             } else {
                 val uploadIsTalkList = ArrayList<String>()
                 uploadIsTalkList.add(audioPath)
-                MmkvHelper.put("up_load_is_talk", toJson(JsonUtils, uploadIsTalkList))
+                MmkvHelper.put("up_load_is_talk", JsonUtils.toJson(uploadIsTalkList))
                 OSSUtils.upload(
                     App.getInstance(),
                     typePathName,
@@ -549,7 +549,7 @@ open class DailySleepVm : BaseViewModel() {
                         sleepEvent.add(showRecordTab)
                     }
                 }
-                MmkvHelper.instance.put("main_sleep_unread_record", toJson(JsonUtils, sleepEvent))
+                MmkvHelper.instance.put("main_sleep_unread_record", JsonUtils.toJson(sleepEvent))
                 LiveEventBus.get<Boolean>("sleep_report_update")
                     .post(true)
             }
@@ -740,7 +740,7 @@ open class DailySleepVm : BaseViewModel() {
                 }
 
                 // Logs only the distinct type names that were found, not the full list.
-                LogUtils.d("sleepAudioList=" + toJson(JsonUtils, sleepAudioList?.audioList?.map { it.audioTypeName }?.distinct()))
+                LogUtils.d("sleepAudioList=" + JsonUtils.toJson(sleepAudioList?.audioList?.map { it.audioTypeName }?.distinct()))
 
                 // The audio with the highest score among those found is selected; it is null when
                 // no source gave a list.
@@ -1661,7 +1661,7 @@ open class DailySleepVm : BaseViewModel() {
             val dailyReportBean = DailyReportBean.trans(reportBean).apply {
                 // The JSON is stored before isDefaultData and chartFirstLoad are set, so the saved
                 // copy holds those fields as DailyReportBean.trans left them.
-                MmkvHelper.put("cur_report_log", toJson(JsonUtils, this))
+                MmkvHelper.put("cur_report_log", JsonUtils.toJson(this))
                 isDefaultData = true
                 // This reads firstLoadReport before it is set to false further down, so only the
                 // first call can pass true to the chart.
@@ -2355,9 +2355,9 @@ open class DailySleepVm : BaseViewModel() {
         sourceUpload: Boolean,
         curTime: String,
         version: Int,
-        onlyRefreshRecordTab: Boolean,
-        reportTimeListV2: List<ResReportTime>?,
-        newReportMapData: List<SelectLogDate>?
+        onlyRefreshRecordTab: Boolean = false,
+        reportTimeListV2: List<ResReportTime>? = null,
+        newReportMapData: List<SelectLogDate>? = null
     ) {
         LogUtils.d("sourceUploadxx=$sourceUpload")
         // Stored before launching, so the coroutine and later callers read the same version.
@@ -2611,7 +2611,7 @@ open class DailySleepVm : BaseViewModel() {
                         }
                         // A JSON array with one ResVideoCurTime per record, in the same order as
                         // userRecordList.
-                        val curTime = toJson(JsonUtils, userRecordList.map { convertToResVideoCurTime(it) })
+                        val curTime = JsonUtils.toJson(userRecordList.map { convertToResVideoCurTime(it) })
                         uploadCurTime(curTime, time, reportId)
                     } else {
                         // postValue is used here because, unlike setting value, it is allowed from

@@ -47,7 +47,7 @@ suspend fun DailySleepVm.loadReportData(
                 // The raw response is cached as JSON before it is transformed.
                 MmkvHelper.put("cur_report_log",JsonUtils.toJson(reportDataRes))
 
-               val resultDailyReportBean = DailyReportBean.trans(reportDataRes).apply {
+               val resultDailyReportBean = DailyReportBean.trans(reportDataRes!!).apply {
 
                         this.sourceUpload = sourceUpload
                         this.version = version
@@ -63,7 +63,7 @@ suspend fun DailySleepVm.loadReportData(
                         // first load marks the chart as a first load.
                         chartFirstLoad = firstLoadReport
 
-                   MTime = time
+                   mTime = time
 
                         // A null or empty dreamRecord keeps the previously saved dream text.
                         if (!dreamRecord.isNullOrEmpty()) {
@@ -76,7 +76,7 @@ suspend fun DailySleepVm.loadReportData(
                         // and then the list is reversed, so [a, b, c] becomes [c, b, a] with a
                         // selected, now last.
                         if (requestReportId == null) {
-                            sleepLogList?.get(0)?.isSelect = true
+                            sleepLogList?.get(0)?.select = true
                             sleepLogList?.reverse()
                             mSleepLogList = sleepLogList
                         }
@@ -122,7 +122,7 @@ suspend fun DailySleepVm.loadReportData(
                         }
                         uploadCurTime(
                             resultDailyReportBean.startTimeWithDate.orEmpty(),
-                            resultDailyReportBean.MTime,
+                            resultDailyReportBean.mTime,
                             resultDailyReportBean.id ?: 0L
                         )
                     }
@@ -157,7 +157,7 @@ suspend fun DailySleepVm.loadReportData(
                 // Analytics are sent only for a newly generated report.
                 if (sourceUpload) {
                     val size = MusicCacheSize.getRecordMusicSize()
-                    EventTracker.onEvent(
+                    EventTracker.trackEventWithParams(
                         "hx_record_cache", hashMapOf<String, Any>().apply {
                             put("file_size", size)
                         })
@@ -165,16 +165,16 @@ suspend fun DailySleepVm.loadReportData(
                     // Labels are joined with "、" only between entries. With talk and cough counts
                     // above zero, the result is "梦话、咳嗽".
                     val sb = StringBuilder()
-                    if (getTalkRecordSize() > 0) if (sb.isNotEmpty()) sb.append("、梦话") else sb.append(
+                    if (talkRecordSize > 0) if (sb.isNotEmpty()) sb.append("、梦话") else sb.append(
                         "梦话"
                     )
-                    if (getSnoringRecordSize() > 0) if (sb.isNotEmpty()) sb.append("、鼾声") else sb.append(
+                    if (snoringRecordSize > 0) if (sb.isNotEmpty()) sb.append("、鼾声") else sb.append(
                         "鼾声"
                     )
-                    if (getAnimalRecordSize() > 0) if (sb.isNotEmpty()) sb.append("、动物") else sb.append(
+                    if (animalRecordSize > 0) if (sb.isNotEmpty()) sb.append("、动物") else sb.append(
                         "动物"
                     )
-                    if (getCoughRecordSize() > 0) if (sb.isNotEmpty()) sb.append("、咳嗽") else sb.append(
+                    if (coughRecordSize > 0) if (sb.isNotEmpty()) sb.append("、咳嗽") else sb.append(
                         "咳嗽"
                     )
                     val map = hashMapOf<String, Any?>()
@@ -219,28 +219,28 @@ suspend fun DailySleepVm.loadReportData(
                     else
                         "已开通已过期"
 
-                    map["dream_record"] = getTalkRecordSize()
-                    map["breath_pause"] = getBreathPauseRecrodSize()
-                    map["snore_record"] = getSnoringRecordSize()
-                    map["movement_record"] = getMoveRecordSize()
+                    map["dream_record"] = talkRecordSize
+                    map["breath_pause"] = breathPauseRecrodSize
+                    map["snore_record"] = snoringRecordSize
+                    map["movement_record"] = moveRecordSize
                     // This sums bird, cat, dog and baby cry counts only. Teeth and cough are not
                     // included.
                     map["environment_record"] =
-                        getBirdRecordSize() + getCatRecordSize() + getDogRecordSize() + getCryBabyRecordSize()
+                        birdRecordSize + catRecordSize + dogRecordSize + cryBabyRecordSize
 
                     StringBuilder().apply {
-                        append(getTalkRecordSize().toString() + "条梦话" + "、")
-                        append(getSnoringRecordSize().toString() + "条鼾声" + "、")
-                        append(getBreathPauseRecrodSize().toString() + "条呼吸暂停")
-                        append(getCatRecordSize().toString() + "猫" + "、")
-                        append(getDogRecordSize().toString() + "狗" + "、")
-                        append(getBirdRecordSize().toString() + "鸟叫" + "、")
-                        append(getTeethRecordSize().toString() + "磨牙" + "、")
-                        append(getCryBabyRecordSize().toString() + "婴儿哭声" + "、")
-                        append(getCoughRecordSize().toString() + "条咳嗽" + "、")
-                        append(getMoveRecordSize().toString() + "条翻身")
-                        append("、" + getBreathRecrodSize() + "条呼吸")
-                        append("、" + getOtherRecordSize() + "条其他")
+                        append(talkRecordSize.toString() + "条梦话" + "、")
+                        append(snoringRecordSize.toString() + "条鼾声" + "、")
+                        append(breathPauseRecrodSize.toString() + "条呼吸暂停")
+                        append(catRecordSize.toString() + "猫" + "、")
+                        append(dogRecordSize.toString() + "狗" + "、")
+                        append(birdRecordSize.toString() + "鸟叫" + "、")
+                        append(teethRecordSize.toString() + "磨牙" + "、")
+                        append(cryBabyRecordSize.toString() + "婴儿哭声" + "、")
+                        append(coughRecordSize.toString() + "条咳嗽" + "、")
+                        append(moveRecordSize.toString() + "条翻身")
+                        append("、" + breathRecrodSize + "条呼吸")
+                        append("、" + otherRecordSize + "条其他")
                         EventTracker.trackStopSleep(
                             true,
                             1,
@@ -248,8 +248,8 @@ suspend fun DailySleepVm.loadReportData(
                             "",
                             if (allAudioSize > 0) "是" else "否",
                             this.toString(),
-                            reportData?.recordTypeStr,
-                        map)
+                            reportData?.getRecordTypeStr(),
+                        map as Map<String, Any>)
                     }
                 }
 

@@ -105,7 +105,7 @@ class PsychologyAnalysisFragment : BaseFragment<FragmentPsychologyAnalysisBindin
                         updateUI()
                         mBinding.ivMask.clickWithDebounce {
                             EventTracker.trackButtonClick("梦境报告_开通会员")
-                            NavUtils.openVipPage(mContext, 310)
+                            NavUtils.openVipPage(mContext, "310")
                         }
                         // Tied to this fragment's lifecycle. After a purchase, the mask is
                         // re-evaluated and the page is loaded or refreshed.
@@ -128,7 +128,7 @@ class PsychologyAnalysisFragment : BaseFragment<FragmentPsychologyAnalysisBindin
                     WebViewLoader.loadUrl(this, H5ResourceCacheUtils.getH5PathPrefix() + "/eval/dream?type=1")
                 } else {
                     // 已加载过页面时通知 H5 刷新
-                    this.callHandler(
+                    this.callHandler<Any?>(
                         "noticeUpdate", arrayOf("update")
                     ) {
                         LogUtils.d("jsbridge", "call succeed,return value is $it")

@@ -109,7 +109,7 @@ class ZhouOneiromancyFragment : BaseFragment<FragmentZhouOneiromancyBinding>() {
                 if (url.isNullOrEmpty()) {
                     WebViewHook.loadUrl(this, H5ResourceCacheUtils.getH5PathPrefix() + "/eval/dream?type=2")
                 } else {
-                    callHandler("noticeUpdate", arrayOf("update")) {
+                    callHandler<Any?>("noticeUpdate", arrayOf("update")) {
                         LogUtils.d("jsbridge", "call succeed,return value is $it")
                     }
                 }

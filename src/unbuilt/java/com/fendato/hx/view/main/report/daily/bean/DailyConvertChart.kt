@@ -268,7 +268,7 @@ class DailyConvertChart {
                 )
 
             val aa = aaChartModel.aa_toAAOptions()
-            aa.yAxis?.apply { off }
+            aa.yAxis?.apply { offset }
                 ?.min(-6f)
                 ?.gridLineWidth(1f)
                 ?.gridLineColor(AAColor.rgbaColor(255, 255, 255,0.02f))

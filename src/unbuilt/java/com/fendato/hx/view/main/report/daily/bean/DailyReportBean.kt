@@ -200,7 +200,7 @@ class DailyReportBean : Serializable {
         var sleepChartData: List<Entry>? = null
         var formatSleep: List<String>? = null
         var formatNoise: List<String>? = null
-        var sleepLogList: List<SleepLogDataItemBean>? = null
+        var sleepLogList: MutableList<SleepLogDataItemBean>? = null
         var chartFirstLoad: Boolean = false
         var sleepRiskTypeList: List<Int>? = null
                 private set
@@ -615,10 +615,10 @@ class DailyReportBean : Serializable {
             val minute = duration % 60
             val result = SpanUtils()
             if (hour > 0) {
-                result.append(buildDualSizeText(hour.toString(), "小时"))
+                result.append(hour.toString().buildDualSizeText("小时"))
             }
             if (minute > 0) {
-                result.append(buildDualSizeText(minute.toString(), "分钟"))
+                result.append(minute.toString().buildDualSizeText("分钟"))
             }
             return result.create()
         }

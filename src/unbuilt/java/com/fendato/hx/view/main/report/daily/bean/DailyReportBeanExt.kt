@@ -552,22 +552,22 @@ fun DailyReportBean.getSleepPercentList(): List<BreathHeathItem> {
     result.add(
         BreathHeathItem(
             color = Color.parseColor("#F4C548"),
-            name = "清醒时间",
-            desc = "参考值：<30分钟"
+            title = "清醒时间",
+            content = "参考值：<30分钟"
         )
     )
     result.add(
         BreathHeathItem(
             color = Color.parseColor("#3C93FD"),
-            name = "深睡期",
-            desc = "参考值：>60分钟"
+            title = "深睡期",
+            content = "参考值：>60分钟"
         )
     )
     result.add(
         BreathHeathItem(
             color = Color.parseColor("#80DDFD"),
-            name = "浅睡期",
-            desc = "参考值：50%～60%"
+            title = "浅睡期",
+            content = "参考值：50%～60%"
         )
     )
     return result
