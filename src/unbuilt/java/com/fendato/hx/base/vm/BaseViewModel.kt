@@ -107,7 +107,7 @@ open class BaseViewModel : ViewModel() {
      * 在viewModelScope中执行请求，失败时在主线程回调error，
      * refreshList为true时在请求期间更新refresh状态
      */
-    protected fun <T> launch(
+    fun <T> launch(
             block: suspend () -> T,
             error: ((ApiException) -> Unit)? = null, refreshList: Boolean = false
     ) {

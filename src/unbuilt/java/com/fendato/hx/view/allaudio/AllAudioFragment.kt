@@ -262,8 +262,8 @@ class AllAudioFragment : BaseFragment<FragmentAllAudioBinding>() {
         adapter.setList(resultList)
 
         // With no rows, only the empty tip is shown.
-        setVisible(mBinding.scrollView, resultList.isNotEmpty())
-        setVisible(mBinding.tvEmptyTips, resultList.isEmpty())
+        mBinding.scrollView.setVisible(resultList.isNotEmpty())
+        mBinding.tvEmptyTips.setVisible(resultList.isEmpty())
 
         subscribeUI()
     }

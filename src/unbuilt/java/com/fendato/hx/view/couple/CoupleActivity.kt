@@ -61,7 +61,7 @@ class CoupleActivity : BaseActivity<ActivityCoupleBinding>() {
         val cacheHeight = mBinding.includeTitle.titleBar.layoutParams.height
         mBinding.includeTitle.titleBar.layoutParams.height = cacheHeight + topInset
         mBinding.includeTitle.titleBar.setPadding(0, topInset, 0, 0)
-        (mBinding.clHeader.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin =
+        (mBinding.clContent.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin =
             cacheHeight + topInset + dp2px(mContext, 10f)
         mBinding.includeTitle.titleBar.setTitle("情侣睡眠")
         mBinding.includeTitle.titleBar.setRightText("解绑")

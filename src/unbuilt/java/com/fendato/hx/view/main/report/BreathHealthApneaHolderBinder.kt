@@ -27,7 +27,7 @@ internal object BreathHealthApneaHolderBinder : (BindingAdapter.BindingViewHolde
             // The item colour tints both the title and the dot.
             binding.titleText.setTextColor(this.color)
             binding.titleText.text = title
-            binding.contentText.text = content
+            binding.tvContent.text = content
             binding.pointView.shapeDrawableBuilder
                 .setSolidColor(this.color)
                 .intoBackground()

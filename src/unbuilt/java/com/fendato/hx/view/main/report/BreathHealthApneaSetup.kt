@@ -46,8 +46,8 @@ internal object BreathHealthApneaBinder : (BindingAdapter.BindingViewHolder) -> 
         if (binding1 != null) {
             // This cast throws if the bound model is not a BreathHeathItem.
             val item = holder.getModel<Any?>() as BreathHeathItem
-            binding1.tvTitle.text = item.title
-            binding1.tvTitle.setTextColor(item.color)
+            binding1.titleText.text = item.title
+            binding1.titleText.setTextColor(item.color)
             binding1.tvContent.text = item.content
             binding1.tvRect.shapeDrawableBuilder.setSolidColor(item.color).intoBackground()
         }

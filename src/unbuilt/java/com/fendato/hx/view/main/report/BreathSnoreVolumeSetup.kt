@@ -23,7 +23,7 @@ object BreathSnoreVolumeSetup : (BindingAdapter, RecyclerView) -> Unit {
                 titleText.setTextColor(item.color)
                 // Content is hidden on every bind, so rows show only the title and point, even
                 // when the item carries content.
-                setVisible(tvContent, false)
+                tvContent.setVisible(false)
                 pointView.shapeDrawableBuilder.setSolidColor(item.color)
                     .intoBackground()
             }

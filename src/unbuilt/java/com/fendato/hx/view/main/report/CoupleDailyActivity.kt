@@ -197,7 +197,7 @@ class CoupleDailyActivity : BaseActivity<ActivityCoupleDailyBinding>() {
      */
     private fun setBreath(resData: DailyReportBean){
         val root = mBinding.includeBreathe.root
-        setVisible(root,true)
+        root.setVisible(true)
 
         // Missing apnea data is treated as zero events.
         val count = resData.apneaData?.count ?: 0

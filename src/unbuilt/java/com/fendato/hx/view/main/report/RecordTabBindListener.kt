@@ -35,32 +35,32 @@ class RecordTabBindListener(val tabIt: List<ShowRecordTab>,val fragment: SleepDa
         }else{
             binding = item.viewBinding as ItemOldRecordTypeSelectBinding
         }
-        binding.tabText.text = if (TextUtils.isEmpty(tabIt[item.layoutPosition].sizeStr)) it.tabTitle
+        binding.tvTab.text = if (TextUtils.isEmpty(tabIt[item.layoutPosition].sizeStr)) it.tabTitle
         else "${it.tabTitle}"
 
-        binding.redPointView.let {rp->
-            setVisible(rp,tabIt[item.layoutPosition].isShow)
+        binding.shapeShowRedPoint.let {rp->
+            rp.setVisible(tabIt[item.layoutPosition].isShow)
             // The red dot shows only when tabIt marks it shown and the model has not set
             // isShowPoint to false. A null isShowPoint leaves tabIt's choice in place.
             if (it.isShowPoint==false){
-                setVisible(rp,false)
+                rp.setVisible(false)
             }
 
             if (it.isSelect==true){
-                binding.rootLayout.shapeDrawableBuilder.setSolidColor(ColorUtils.getColor(R.color.color_33ffffff))
-                binding.tabText.setTextColor(ColorUtils.getColor(R.color.white))
-                binding.tabText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
+                binding.shapeRootLayout.shapeDrawableBuilder.setSolidColor(ColorUtils.getColor(R.color.color_33ffffff))
+                binding.tvTab.setTextColor(ColorUtils.getColor(R.color.white))
+                binding.tvTab.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
             }else{
-                binding.rootLayout.shapeDrawableBuilder.setStrokeWidth(0)
-                binding.rootLayout.shapeDrawableBuilder.setSolidColor(ColorUtils.getColor(R.color.transparent))
-                binding.tabText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
-                binding.rootLayout.setBackgroundResource(0)
-                binding.tabText.setTextColor(ColorUtils.getColor(R.color.color_80ffffff))
+                binding.shapeRootLayout.shapeDrawableBuilder.setStrokeWidth(0)
+                binding.shapeRootLayout.shapeDrawableBuilder.setSolidColor(ColorUtils.getColor(R.color.transparent))
+                binding.tvTab.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
+                binding.shapeRootLayout.setBackgroundResource(0)
+                binding.tvTab.setTextColor(ColorUtils.getColor(R.color.color_80ffffff))
             }
         }
 
         // Applies the builder settings made above to the background.
-        binding.rootLayout.shapeDrawableBuilder.intoBackground()
+        binding.shapeRootLayout.shapeDrawableBuilder.intoBackground()
         val params = binding.root.layoutParams as RecyclerView.LayoutParams
         // The first tab gets 10dp before it and the others 5dp. The last tab also gets 20dp after
         // it.

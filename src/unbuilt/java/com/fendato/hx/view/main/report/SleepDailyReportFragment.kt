@@ -757,7 +757,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         mBinding.sleepReportClickListener = sleepReportClickListener
 
         mBinding.incSleepHealthAnalysis.answerSleepHealthView.answerSheetLayout.setAnswerSheetClickListener(sleepReportClickListener)
-        mBinding.sleepRateLayout.setSleepRateEvaluateClickListener(sleepReportClickListener)
+        mBinding.layoutProgressRate.setSleepRateEvaluateClickListener(sleepReportClickListener)
 
         mBinding.includeEditDream.layoutEditDream.clickWithDebounce {
             sleepReportClickListener.onEditDreamClick()
@@ -770,7 +770,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
 
         val dailyReportClickListener =
             SleepDailyReportClickListener(mContext, mBinding, mViewModel,this)
-        mBinding.sleepRateLayout.setSleepRateLogClickListener(dailyReportClickListener)
+        mBinding.layoutProgressRate.setSleepRateLogClickListener(dailyReportClickListener)
         mBinding.setDailyReportClickListener(dailyReportClickListener)
 
         // The date text, the top date layout and the arrow all post one event, which the observer
@@ -1052,7 +1052,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         // The click handler is installed only when the value is the string "checkAnimalOpened".
         mViewModel.reportAnimalUnlockLD.observe(this) {
             if (it is String && it == "checkAnimalOpened") {
-                mBinding.animalIcon.animationAnimalIcon.setOnClickListener {
+                mBinding.animalShareIcon.animationAnimalIcon.setOnClickListener {
                     SleepDailyReportClickListener(mContext, mBinding, mViewModel, this@SleepDailyReportFragment).onAnimalShareClick()
                 }
             }
@@ -1166,7 +1166,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                     }
                 }
 
-                with(mBinding.spTopDate.animate()) {
+                with(mBinding.topDateLayout.animate()) {
                     translationY(0f)
                     alpha(1f)
                     duration = 300
@@ -1181,7 +1181,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         var curTopScrollAlpha = 0f
         var hasHide = false
 
-        val v = mBinding.spTopDate
+        val v = mBinding.topDateLayout
         mBinding.scrollView.setOnScrollChangeListener(View.OnScrollChangeListener { view,
                                                         scrollX: Int,
                                                         scrollY: Int,
@@ -2124,9 +2124,9 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         // When both abnormal lists are empty, the whole section is hidden and nothing else is
         // touched.
         if (snoreAbnormalList.isEmpty() && insomniaAbnormalList.isEmpty()) {
-            mBinding.incSnoreInsomniaAbnormal.root.setVisible(false)
+            mBinding.snoreInsomniaAbnormalLayout.root.setVisible(false)
         } else {
-            val snoreInsomniaBinding = mBinding.incSnoreInsomniaAbnormal
+            val snoreInsomniaBinding = mBinding.snoreInsomniaAbnormalLayout
             snoreInsomniaBinding.root.setVisible(true)
             val snoreAbnormalIsEmpty = snoreAbnormalList.isEmpty()
             val snoreAbnormalExist = snoreAbnormalIsEmpty.not()

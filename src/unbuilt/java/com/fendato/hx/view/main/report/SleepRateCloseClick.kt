@@ -12,7 +12,7 @@ internal class SleepRateCloseClick(
         // persists its flag to MMKV.
         fragment.closeShowSleepReportRemind = true
         val spRemind = fragment.mBinding.layoutProgressRate.spSleepReportRemind
-        setVisible(spRemind, false)
+        spRemind.setVisible(false)
         EventTracker.trackEventWithParams("sleep_report_click", mapOf("button" to "关闭就寝提醒"))
     }
 }

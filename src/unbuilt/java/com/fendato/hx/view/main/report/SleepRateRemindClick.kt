@@ -17,7 +17,7 @@ internal class SleepRateRemindClick(
     override fun invoke(view: View) {
         MmkvHelper.put("report_entre_sleep_remind", true)
         val spRemind = fragment.mBinding.layoutProgressRate.spSleepReportRemind
-        setVisible(spRemind, false)
+        spRemind.setVisible(false)
         val intent = Intent(fragment.mContext, SleepAlarmActivity::class.java)
         fragment.startActivity(intent)
         EventTracker.trackEventWithParams("sleep_report_click", mapOf("button" to "设置就寝提醒"))

@@ -68,9 +68,9 @@ class SleepRecordRiskActivity : BaseActivity<ActivityRecordRiskBinding>() {
             // picture.
             getBannerData(riskList)?.let { bean ->
                 if (bean.pic.isNullOrEmpty()) {
-                    setVisible(mBinding.ivBannerSnore, false)
+                    mBinding.ivBannerSnore.setVisible(false)
                 } else {
-                    setVisible(mBinding.ivBannerSnore, true)
+                    mBinding.ivBannerSnore.setVisible(true)
                     mBinding.ivBannerSnore.layoutParams = mBinding.ivBannerSnore.layoutParams.apply {
                         // resHeight is treated as dp and converted to pixels before it is
                         // assigned.
@@ -87,7 +87,7 @@ class SleepRecordRiskActivity : BaseActivity<ActivityRecordRiskBinding>() {
                         Router.open(mContext, bean.clickUrl)
                     }
                 }
-            }?: setVisible(mBinding.ivBannerSnore, false)
+            }?: mBinding.ivBannerSnore.setVisible(false)
         }
     }
 

@@ -5,6 +5,6 @@ package com.fendato.hx.view.main.report.daily
  */
 data class AdvertisingFreeItem(
     var time: String?,
-    var typeList: List<Int>?,
-    var mHashCodeList: List<Int>?,
+    var typeList: MutableList<Int>?,
+    var mHashCodeList: MutableList<Int>?,
 )

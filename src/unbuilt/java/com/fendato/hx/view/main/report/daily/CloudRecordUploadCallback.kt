@@ -16,14 +16,13 @@ class CloudRecordUploadCallback(
         status: Int,
         errorMsg: String
     ) {
-        vm.launch(
-            uploadCloudFailure(
+        vm.launch {
+            reportUploadFailure(
                 vm,
                 status,
-                errorMsg,
-                this
-            )
-        )
+                errorMsg
+            ) { s, m -> super.onFailure(s, m) }
+        }
     }
 
     /**
@@ -39,8 +38,8 @@ class CloudRecordUploadCallback(
         }
         // Submitted only after every bean carries its new key and no origin path.
         vm.launch(
-            uploadCloudRecordBlock(time, userRecordList, reportId, vm),
-            uploadCloudRecordError(vm)
+            { requestUploadRecord(vm, time, userRecordList, reportId) },
+            DailySleepVmUploadError(vm)
         )
     }
 }

@@ -21,7 +21,7 @@ class DailySleepCacheDialogInitializer(val dailySleepFragment: DailySleepFragmen
         dialogBinding: DialogCommonTitleDescConfirmBinding,
         dialog: CustomDialog<DialogCommonTitleDescConfirmBinding>
     ) {
-        dialogBinding.titleText.text = "睡眠录音缓存"
+        dialogBinding.tvTitle.text = "睡眠录音缓存"
         dialogBinding.descText.text = "你的睡眠录音缓存已达1G，是否清理本地睡眠录音？"
         dialogBinding.confirmText.text = "去清理"
         dialogBinding.cancelText.text = "暂时不清理"

@@ -1,5 +1,6 @@
 package com.fendato.hx.view.main.report.daily
 
+import android.text.SpannableStringBuilder
 import android.text.TextUtils
 import com.arialyy.aria.core.Aria
 import com.blankj.utilcode.util.FileUtils
@@ -343,7 +344,7 @@ open class DailySleepVm : BaseViewModel() {
     /**
      * Read once when the view model is created, and defaults to true if nothing was stored.
      */
-    var isShowRanking = SpUtils.getBooleanOrDefault("isShowRanking", true)
+    var isShowRanking = SpUtils.getBooleanOrDefault("isShowRanking", true) ?: true
 
     val isShowCleanCache = MutableLiveData<Boolean>()
 
@@ -365,22 +366,22 @@ open class DailySleepVm : BaseViewModel() {
     var breathPauseData: MutableList<ProviderRecordMultiEntity> = ArrayList()
     var snoringData: MutableList<ProviderRecordMultiEntity> = ArrayList()
     //翻身
-    var turnOverData: List<ProviderRecordMultiEntity> = ArrayList()
+    var turnOverData: MutableList<ProviderRecordMultiEntity> = ArrayList()
         private set
 
     var coughData: MutableList<ProviderRecordMultiEntity> = ArrayList()
     //说梦话
-    var talkData: List<ProviderRecordMultiEntity> = ArrayList()
+    var talkData: MutableList<ProviderRecordMultiEntity> = ArrayList()
         private set
 
     //磨牙
-    var teethData: List<ProviderRecordMultiEntity> = ArrayList()
+    var teethData: MutableList<ProviderRecordMultiEntity> = ArrayList()
         private set
 
     var nasalData: MutableList<ProviderRecordMultiEntity> = ArrayList()
 
     //打喷嚏
-    var sneezeData: List<ProviderRecordMultiEntity> = ArrayList()
+    var sneezeData: MutableList<ProviderRecordMultiEntity> = ArrayList()
         private set
 
     var humData: MutableList<ProviderRecordMultiEntity> = ArrayList()
@@ -559,89 +560,6 @@ open class DailySleepVm : BaseViewModel() {
             isShowTypeTabRecordList.value = list
         }
     }
-    private fun getFirstRecord(defaultAudio: SleepAudioList? = null) {
-        launch {
-            var firstRecordTime = ""
-            val requestRecordDataBean = requestRecordDataBean
-            if (requestRecordDataBean == null) {
-                return@launch
-            }
-            requestRecordDataBean.timeStamp = 0
-            executeResponse(repo.getReportRecord(requestRecordDataBean)) {
-                var recordAllData = RecordAllDataBean()
-                val recordOriginData: MutableList<SleepAudio> = mutableListOf()
-                val translationRecordT = repo.translationRecordT(
-                    it,
-                    this@DailySleepVm,
-                    recordOriginData
-                )
-
-                translationRecordT.dataList.forEach { recordDataList ->
-                    recordDataList.removeAll {
-                        var result = false
-                        if (it !is DailyRootRecordBean)
-                            result = false
-                        else
-                            if (it.recordCount > 0) {
-                                result = false
-                            }
-                        result
-                    }
-                }
-                //请求期间请求参数未变化时才使用返回结果
-                if (this@DailySleepVm.requestRecordDataBean == requestRecordDataBean) {
-                    recordAllData = translationRecordT
-                    recordAllData.dataList.forEachIndexed { index, record ->
-                        var providerRecord = record
-                        var bananResult =
-                            if (defaultAudio == null) null else (defaultAudio?.sleepRecordPicList?.get(index))
-
-                        if (bananResult != null) {
-                            var banan = mutableListOf<ProviderBaseMultiEntity>()
-                            banan.add(bananResult)
-                            providerRecord.add(0, banan[0])
-                        }
-                        recordAllData.dataList[index] = providerRecord
-                    }
-
-                    //取记录中最早的一条记录时间
-                    translationRecordT.dataList.forEach { t ->
-                        if (t.size > 1) {
-                            val recordBean = t[1]
-                            if (recordBean is SleepDataTypeBean) {
-                                val time = recordBean.mSatringTime
-                                if (firstRecordTime.isEmpty()) {
-                                    firstRecordTime = time
-                                }else{
-                                    if (firstRecordTime.toLong() > time.toLong()) {
-                                        firstRecordTime = time
-                                    }
-                                }
-                                recordAllData.firstRecordTime = firstRecordTime
-                            }
-                        }
-                    }
-                }
-                if (this@DailySleepVm.recordDataAllData.value == null) {
-                    this@DailySleepVm.recordDataAllData.value = recordAllData
-                }
-                recordDataAllData.value?.dataList?.forEachIndexed { index, firstList ->
-                    var firstRecield = firstList
-                    val secondList =recordAllData.dataList[index]
-                    var newData: MutableList<ProviderRecordMultiEntity> = ArrayList()
-
-                    if (firstRecield.isNotEmpty() && firstRecield[0] !is PictureBeanNative
-                    ){
-                        newData.addAll(secondList)
-                        recordAllData.dataList[index] = newData
-                    }
-                }
-                convertShowTabRecord(recordDataAllData.value!!)
-            }.onFailure {
-                showError(it)
-            }
-        }
-    }
 
 
     /**
@@ -663,7 +581,7 @@ open class DailySleepVm : BaseViewModel() {
                 resetAudioSize()
 
                 requestRecordDataBean = RequestRecordDataBean(startTimeWithDate, endTimeWithDate)
-                getFirstRecord()
+                getFirstRecord(null)
 
                 //匹配录音
                 val sleepAudioList = run {
@@ -758,7 +676,7 @@ open class DailySleepVm : BaseViewModel() {
                 recordOriginData = mutableListOf()
 
                 //录音
-                val dataList = mutableListOf<List<ProviderRecordMultiEntity>>()
+                val dataList = mutableListOf<MutableList<ProviderRecordMultiEntity>>()
 
                 //梦话
                 talkData = initRecordData(
@@ -788,7 +706,7 @@ open class DailySleepVm : BaseViewModel() {
                     isAbnormal = true
                 )
                 snoringData = mutableListOf()
-                val snoringList = mutableListOf<List<ProviderRecordMultiEntity>>()
+                val snoringList = mutableListOf<MutableList<ProviderRecordMultiEntity>>()
                 // Abnormal snoring is added before normal snoring, so its entries come first in
                 // snoringData.
                 if (snoringAbnormalList.isNotEmpty()) {
@@ -932,14 +850,14 @@ open class DailySleepVm : BaseViewModel() {
                 )
                 humData = humList
                 val humListAll = mutableListOf<ProviderRecordMultiEntity>()
-                val humSortedList = mutableListOf<List<ProviderRecordMultiEntity>>()
+                val humSortedList = mutableListOf<MutableList<ProviderRecordMultiEntity>>()
                 // The hum tab uses only humData. An empty result leads to the hum placeholder
                 // further down.
                 if (humData.isNotEmpty()) {
                     humSortedList.add(humData)
                 }
                 humSortedList.forEach { humListAll.addAll(it) }
-                val env = mutableListOf<List<ProviderRecordMultiEntity>>()
+                val env = mutableListOf<MutableList<ProviderRecordMultiEntity>>()
                 if (!catData.isNullOrEmpty()) {
                     env.add(catData)
                 }
@@ -996,8 +914,8 @@ open class DailySleepVm : BaseViewModel() {
                 }
 
                 //鼻塞、咳嗽
-                val nasalSortedList = mutableListOf<List<ProviderRecordMultiEntity>>()
-                val coughSortedList = mutableListOf<List<ProviderRecordMultiEntity>>()
+                val nasalSortedList = mutableListOf<MutableList<ProviderRecordMultiEntity>>()
+                val coughSortedList = mutableListOf<MutableList<ProviderRecordMultiEntity>>()
                 // Cough and nasal lists are flattened separately. Each one is shown only when it
                 // is non-empty and has no counter gate.
                 if (coughData.isNotEmpty()) {
@@ -1053,7 +971,7 @@ open class DailySleepVm : BaseViewModel() {
                 }
                 //有鼾声时长的时候再展示
                 if (reportData?.value?.sleepSnore?.totalSnoreTime == null || reportData?.value?.sleepSnore?.totalSnoreTime != 0) {
-                    snoringRecordList.add(SnoreStepBean(sleepDramaTimeStr))
+                    snoringRecordList.add(SnoreStepBean(SpannableStringBuilder(sleepDramaTimeStr)))
                 }
 
                 // The snoring list is shown only when snoringRecordSize is positive and there are
@@ -1073,7 +991,7 @@ open class DailySleepVm : BaseViewModel() {
                     dataList.add(snoringData)
 
                 } else {
-                    dataList.add(listOf(NoRecordBean(1).apply {
+                    dataList.add(mutableListOf<ProviderRecordMultiEntity>(NoRecordBean(1).apply {
                         noSingleRecordDesc = "你昨晚没有鼾声哦"
                         noSingleRes = R.drawable.ic_record_no_snore
                     }))
@@ -1099,7 +1017,7 @@ open class DailySleepVm : BaseViewModel() {
                 if (talkRecordSize > 0 && talkData.isNotEmpty()) {
                     dataList.add(talkData)
                 } else {
-                    dataList.add(listOf(NoRecordBean(0).apply {
+                    dataList.add(mutableListOf<ProviderRecordMultiEntity>(NoRecordBean(0).apply {
                         noSingleRecordDesc = "你昨晚没有梦话哦"
                         noSingleRes = R.drawable.ic_record_no_talk
                     }))
@@ -1111,7 +1029,7 @@ open class DailySleepVm : BaseViewModel() {
                 if (breathPauseRecrodSize > 0 && breathPauseData.isNotEmpty()) {
                     dataList.add(breathPauseData)
                 } else {
-                    dataList.add(listOf(NoRecordBean(0).apply {
+                    dataList.add(mutableListOf<ProviderRecordMultiEntity>(NoRecordBean(0).apply {
                         noSingleRecordDesc = "你昨晚没有呼吸暂停哦"
                         noSingleRes = R.drawable.ic_record_no_apnea
                     }))
@@ -1125,7 +1043,7 @@ open class DailySleepVm : BaseViewModel() {
                 if (humListAll.isNotEmpty()) {
                     dataList.add(humListAll)
                 } else {
-                    dataList.add(listOf(NoRecordBean(1).apply {
+                    dataList.add(mutableListOf<ProviderRecordMultiEntity>(NoRecordBean(1).apply {
                         noSingleRecordDesc = "昨晚没有哼唱声哦"
                         noSingleRes = R.drawable.ic_record_no_hum
                     }))
@@ -1137,7 +1055,7 @@ open class DailySleepVm : BaseViewModel() {
                 if (teethRecordSize > 0 && teethList.isNotEmpty()) {
                     dataList.add(teethList)
                 } else {
-                    dataList.add(listOf(NoRecordBean(1).apply {
+                    dataList.add(mutableListOf<ProviderRecordMultiEntity>(NoRecordBean(1).apply {
                         noSingleRecordDesc = "你昨晚没有磨牙哦"
                         noSingleRes = R.drawable.ic_record_no_teeth
                     }))
@@ -1150,7 +1068,7 @@ open class DailySleepVm : BaseViewModel() {
                 if (breathRecrodSize > 0 && breatheVoiceList.isNotEmpty()) {
                     dataList.add(breatheVoiceList)
                 } else {
-                    dataList.add(listOf(NoRecordBean(1).apply {
+                    dataList.add(mutableListOf<ProviderRecordMultiEntity>(NoRecordBean(1).apply {
                         noSingleRecordDesc = "你昨晚呼吸很轻哦"
                         noSingleRes = R.drawable.ic_record_no_breath
                     }))
@@ -1162,7 +1080,7 @@ open class DailySleepVm : BaseViewModel() {
                 if (moveRecordSize > 0 && turnOverData.isNotEmpty()) {
                     dataList.add(turnOverData)
                 } else {
-                    dataList.add(listOf(NoRecordBean(1).apply {
+                    dataList.add(mutableListOf<ProviderRecordMultiEntity>(NoRecordBean(1).apply {
                         noSingleRecordDesc = "你昨晚没有翻身哦"
                         noSingleRes = R.drawable.ic_record_no_turn
                     }))
@@ -1175,7 +1093,7 @@ open class DailySleepVm : BaseViewModel() {
                 if (coughListAll.isNotEmpty()) {
                     dataList.add(coughListAll)
                 } else {
-                    dataList.add(listOf(NoRecordBean(1).apply {
+                    dataList.add(mutableListOf<ProviderRecordMultiEntity>(NoRecordBean(1).apply {
                         noSingleRecordDesc = "昨晚没有咳嗽哦"
                         noSingleRes = R.drawable.ic_record_no_cough
                     }))
@@ -1188,7 +1106,7 @@ open class DailySleepVm : BaseViewModel() {
                 if (envList.isNotEmpty()) {
                     dataList.add(envList)
                 } else {
-                    dataList.add(listOf(NoRecordBean(1).apply {
+                    dataList.add(mutableListOf<ProviderRecordMultiEntity>(NoRecordBean(1).apply {
                         noSingleRecordDesc = "昨晚的睡眠环境很安静哦"
                         noSingleRes = R.drawable.ic_record_no_environment
                     }))
@@ -1201,7 +1119,7 @@ open class DailySleepVm : BaseViewModel() {
                 if (nasalListAll.isNotEmpty()) {
                     dataList.add(nasalListAll)
                 } else {
-                    dataList.add(listOf(NoRecordBean(1).apply {
+                    dataList.add(mutableListOf<ProviderRecordMultiEntity>(NoRecordBean(1).apply {
                         noSingleRecordDesc = "昨晚没有鼻塞哦"
                         noSingleRes = R.drawable.ic_record_no_movement
                     }))
@@ -1214,7 +1132,7 @@ open class DailySleepVm : BaseViewModel() {
                 if (sneezeSize > 0 && sneezeList.isNotEmpty()) {
                     dataList.add(sneezeList)
                 } else {
-                    dataList.add(listOf(NoRecordBean(1).apply {
+                    dataList.add(mutableListOf<ProviderRecordMultiEntity>(NoRecordBean(1).apply {
                         noSingleRecordDesc = "你昨晚没有打喷嚏哦"
                         noSingleRes = R.drawable.ic_record_no_sneeze
                     }))
@@ -1227,7 +1145,7 @@ open class DailySleepVm : BaseViewModel() {
                 // talk, 1001 teeth, 1002 snoring, 1003 breath, 1004 turn-over, 1005 nasal, 1006
                 // environment, 1007 cough, 1008 apnea, 1009 hum, 1010 sneeze. dataList is sorted
                 // by a different key, so the two lists need not line up.
-                tabRecordData.sortBy { it.recordType }
+                tabRecordData.sortBy { it.tabType }
                 // This runs only after every tab has taken its recordData by index, so the sort no
                 // longer affects which list a tab holds. it[0] cannot fail because every entry has
                 // at least one item; an empty category gets a one-item NoRecordBean list.
@@ -1235,7 +1153,7 @@ open class DailySleepVm : BaseViewModel() {
                 //记录用户点击
                 MmkvHelper.getString("report_record_have_read_type")?.apply {
                     if (isNotEmpty()) {
-                        allUnReadRecordData = JsonUtils.fromJson(this, Array<RecordHaveReadData>::class.java).toList()
+                        allUnReadRecordData = JsonUtils.fromJson(this, Array<RecordHaveReadData>::class.java).toMutableList()
                     }
                 }
                 // Matches on date == time. If no entry matches, findCurUnRead is null.
@@ -1296,7 +1214,7 @@ open class DailySleepVm : BaseViewModel() {
         contents: SleepAudioList?,
         drawableHead: Int,
         isAbnormal: Boolean = false
-    ): List<ProviderRecordMultiEntity> {
+    ): MutableList<ProviderRecordMultiEntity> {
         val record = reportData?.value
         val index = mCurExpandRecordList.indexOfFirst { it.type == innerType }
 
@@ -1654,10 +1572,10 @@ open class DailySleepVm : BaseViewModel() {
 
             reportVersion.value = 2
             val reportBean = JsonUtils.fromJson(
-                KtUtils.getInstance()
+                KtUtils.instance
                     .readAssetText("getReport.json", App.getInstance()), DailyReportBeanGsonBean::class.java
             ).data
-            setOnlyScore(reportBean.score)
+            onlyScore = reportBean.score
             val dailyReportBean = DailyReportBean.trans(reportBean).apply {
                 // The JSON is stored before isDefaultData and chartFirstLoad are set, so the saved
                 // copy holds those fields as DailyReportBean.trans left them.
@@ -1669,7 +1587,7 @@ open class DailySleepVm : BaseViewModel() {
             }.also {
                 dailyRankData.value = transNational()
                 it.reportDaysBean = JsonUtils.fromJson(
-                    KtUtils.getInstance()
+                    KtUtils.instance
                         .readAssetText("getReportDays.json", App.getInstance()),
                     DaysReportBeanGsonBean::class.java
                 ).data
@@ -1684,7 +1602,7 @@ open class DailySleepVm : BaseViewModel() {
             recordOriginData = ArrayList()
             reportData?.value?.severityType
 
-            val tempList = ArrayList<List<ProviderRecordMultiEntity>>()
+            val tempList = ArrayList<MutableList<ProviderRecordMultiEntity>>()
 
             val map = SleepAudioList.getDefaultTestB()
             getFirstRecord(map)
@@ -1783,7 +1701,7 @@ open class DailySleepVm : BaseViewModel() {
 
             val newList = ArrayList<ProviderRecordMultiEntity>()
 
-            val environment = ArrayList<List<ProviderRecordMultiEntity>>()
+            val environment = ArrayList<MutableList<ProviderRecordMultiEntity>>()
 
             // Only non-empty lists are added, so o1[0], o2[0] and it[0] below cannot go out of
             // bounds.
@@ -1841,8 +1759,8 @@ open class DailySleepVm : BaseViewModel() {
             }
 
 
-            val tempNasal = ArrayList<List<ProviderRecordMultiEntity>>()
-            val tempCough = ArrayList<List<ProviderRecordMultiEntity>>()
+            val tempNasal = ArrayList<MutableList<ProviderRecordMultiEntity>>()
+            val tempCough = ArrayList<MutableList<ProviderRecordMultiEntity>>()
             // Wrapping and then flattening leaves newTempCough equal to coughData. It is empty
             // exactly when coughData is empty; the same holds for nasal and hum below.
             if (coughData.isNotEmpty()) {
@@ -1869,7 +1787,7 @@ open class DailySleepVm : BaseViewModel() {
             )
             val newHumData = ArrayList<ProviderRecordMultiEntity>()
 
-            val tempHumData = ArrayList<List<ProviderRecordMultiEntity>>()
+            val tempHumData = ArrayList<MutableList<ProviderRecordMultiEntity>>()
             if (humData.isNotEmpty()) {
                 tempHumData.add(humData)
             }
@@ -1921,22 +1839,22 @@ open class DailySleepVm : BaseViewModel() {
                 // The duration line is added when totalSnoreTime is null or non-zero. With no
                 // sleepSnore at all, it shows the text built from 0.
                 if (dailyReportBean.sleepSnore?.totalSnoreTime == null || dailyReportBean.sleepSnore?.totalSnoreTime != 0) {
-                    snoreStepList.add(SnoreStepBean(timeText))
+                    snoreStepList.add(SnoreStepBean(SpannableStringBuilder(timeText)))
                 }
 
                 if (snoreStepList.isNotEmpty()) {
-                    haveSnoreConsult = true
+                    isHaveSnoreConsult = true
                     recordSnoreConsultBean = RecordSnoreConsultBean().also {
                         it.snoreStepBeanList = snoreStepList
                     }
                 } else {
-                    haveSnoreConsult = false
+                    isHaveSnoreConsult = false
                 }
                 tempList.add(snoringData)
             } else {
                 // This goes into tempList too, keeping one entry per tab even when there is no
                 // data.
-                list.add(listOf(
+                tempList.add(mutableListOf(
                         NoRecordBean(1).apply {
                             noSingleRecordDesc = "你昨晚没有鼾声哦"
                             noSingleRes = R.drawable.ic_record_no_snore
@@ -1953,13 +1871,13 @@ open class DailySleepVm : BaseViewModel() {
             if (talkRecordSize > 0 && talkData.isNotEmpty()) {
                 tempList.add(talkData)
             } else {
-                list.add(listOf(NoRecordBean(0)))
+                tempList.add(mutableListOf(NoRecordBean(0)))
             }
             tabRecordData.add(RecordTabBean("梦话", 1000, "", true))
             if (breathPauseRecrodSize > 0 && breathPauseData.isNotEmpty()) {
                 tempList.add(breathPauseData)
             } else {
-                list.add(listOf(NoRecordBean(0).apply {
+                tempList.add(mutableListOf(NoRecordBean(0).apply {
                     noSingleRecordDesc = "你昨晚没有呼吸暂停哦"
                     noSingleRes = R.drawable.ic_record_no_apnea
                 }))
@@ -1969,7 +1887,7 @@ open class DailySleepVm : BaseViewModel() {
             if (teethRecordSize > 0 && teethData.isNotEmpty()) {
                 tempList.add(teethData)
             } else {
-                list.add(listOf(NoRecordBean(1).apply {
+                tempList.add(mutableListOf(NoRecordBean(1).apply {
                     noSingleRecordDesc = "你昨晚没有磨牙哦"
                     noSingleRes = R.drawable.ic_record_no_teeth
                 }))
@@ -1978,7 +1896,7 @@ open class DailySleepVm : BaseViewModel() {
             if (breathRecrodSize > 0 && restData.isNotEmpty()) {
                 tempList.add(restData)
             } else {
-                list.add(listOf(NoRecordBean(1).apply {
+                tempList.add(mutableListOf(NoRecordBean(1).apply {
                     noSingleRecordDesc = "你昨晚呼吸很轻哦"
                     noSingleRes = R.drawable.ic_record_no_breath
                 }))
@@ -1987,7 +1905,7 @@ open class DailySleepVm : BaseViewModel() {
             if (moveRecordSize > 0 && turnOverData.isNotEmpty()) {
                 tempList.add(turnOverData)
             } else {
-                list.add(listOf(NoRecordBean(1).apply {
+                tempList.add(mutableListOf(NoRecordBean(1).apply {
                     noSingleRecordDesc = "你昨晚没有翻身哦"
                     noSingleRes = R.drawable.ic_record_no_turn
                 }))
@@ -1996,7 +1914,7 @@ open class DailySleepVm : BaseViewModel() {
             if (newTempCough.isNotEmpty()) {
                 tempList.add(newTempCough)
             } else {
-                list.add(listOf(NoRecordBean(1).apply {
+                tempList.add(mutableListOf(NoRecordBean(1).apply {
                     noSingleRecordDesc = "昨晚没有咳嗽哦"
                     noSingleRes = R.drawable.ic_record_no_cough
                 }))
@@ -2007,7 +1925,7 @@ open class DailySleepVm : BaseViewModel() {
             if (newList.isNotEmpty()) {
                 tempList.add(newList)
             } else {
-                list.add(listOf(NoRecordBean(1).apply {
+                tempList.add(mutableListOf(NoRecordBean(1).apply {
                     noSingleRecordDesc = "昨晚的睡眠环境很安静哦"
                     noSingleRes = R.drawable.ic_record_no_environment
                 }))
@@ -2016,7 +1934,7 @@ open class DailySleepVm : BaseViewModel() {
             if (newHumData.isNotEmpty()) {
                 tempList.add(newHumData)
             } else {
-                list.add(listOf(NoRecordBean(1).apply {
+                tempList.add(mutableListOf(NoRecordBean(1).apply {
                     noSingleRecordDesc = "昨晚没有哼唧声哦"
                     noSingleRes = R.drawable.ic_record_no_hum
                 }))
@@ -2025,7 +1943,7 @@ open class DailySleepVm : BaseViewModel() {
             if (newTempNasal.isNotEmpty()) {
                 tempList.add(newTempNasal)
             } else {
-                list.add(listOf(NoRecordBean(1).apply {
+                tempList.add(mutableListOf(NoRecordBean(1).apply {
                     noSingleRecordDesc = "昨晚没有鼻塞哦"
                     noSingleRes = R.drawable.ic_record_no_movement
                 }))
@@ -2034,7 +1952,7 @@ open class DailySleepVm : BaseViewModel() {
             if (sneezeSize > 0 && sneezeData.isNotEmpty()) {
                 tempList.add(sneezeData)
             } else {
-                list.add(listOf(NoRecordBean(1).apply {
+                tempList.add(mutableListOf(NoRecordBean(1).apply {
                     noSingleRecordDesc = "你昨晚没有打喷嚏哦"
                     noSingleRes = R.drawable.ic_record_no_sneeze
                 }))
@@ -2122,7 +2040,7 @@ open class DailySleepVm : BaseViewModel() {
             MmkvHelper.remove(selectDateRecord)
             if (reportData?.value?.userRecordList.isNullOrEmpty()) {
                 requestRecordDataBean?.run {
-                    getRecordData(startTimeWithDate, endTimeWithDate)
+                    getRecordData(startTimeWithDate, endTimeWithDate, mTime, false)
                 }
                 return@launch
             }
@@ -2209,7 +2127,7 @@ open class DailySleepVm : BaseViewModel() {
         var filePath = ""
         if (!audioBean.isCloud) {
             val downImgPath =
-                (ExpandUtils.instance).getDownloadFilePath(FileUtils.getFileName(audioBean.audioPath))
+                ExpandUtils.getDownloadFilePath(FileUtils.getFileName(audioBean.audioPath))
             filePath = downImgPath
             FileUtils.copy(audioBean.audioPath, downImgPath)
             // Asks the media scanner to index the new file so it shows up in other apps; the
@@ -2222,14 +2140,14 @@ open class DailySleepVm : BaseViewModel() {
             }
         } else {
             val downImgPath =
-                ExpandUtils.instance.getDownloadFilePath(FileUtils.getFileName(audioBean.audioPath))
+                ExpandUtils.getDownloadFilePath(FileUtils.getFileName(audioBean.audioPath))
             filePath = downImgPath
             val taskId: Long = Aria.download(App.getInstance())
-                .load(ExpandUtils.instance.getOssUrl(audioBean.audioPath))
+                .load(ExpandUtils.getOssUrl(audioBean.audioPath))
                 .setFilePath(downImgPath)
                 .resetState()
                 .create()
-            LogUtils.d("filePath2=$downImgPath audioPath=${ExpandUtils.instance.getOssUrl(audioBean.audioPath)} taskId=$taskId")
+            LogUtils.d("filePath2=$downImgPath audioPath=${ExpandUtils.getOssUrl(audioBean.audioPath)} taskId=$taskId")
         }
         EventTracker.trackSimpleEvent("check_sound_download_success")
         return filePath
@@ -2317,7 +2235,7 @@ open class DailySleepVm : BaseViewModel() {
         // The flag is only ever raised here, never reset. Once true it stays true until something
         // else clears it, and it is raised only when the stored preference is false and the cached
         // size is at least 1024.
-        if (MusicCacheSize.recordMusicSize >= 1024 && isShowCleanCache == false) {
+        if (MusicCacheSize.getRecordMusicSize() >= 1024 && isShowCleanCache == false) {
             this.isShowCleanCache.value = true
         }
     }
@@ -2329,7 +2247,7 @@ open class DailySleepVm : BaseViewModel() {
             val dailyReportBean = reportData?.value
             // The new-user config is used only when the current report is the default data. A
             // missing report selects the old-user config.
-            val configStr = if (dailyReportBean?.isDefaultData() == true) {
+            val configStr = if (dailyReportBean?.isDefaultData == true) {
                 MMKVConstant.getInstance().getConfigDataBean()?.reportNewUserConfig
             } else {
                 MMKVConstant.getInstance().getConfigDataBean()?.reportOldUserConfig
@@ -2357,7 +2275,7 @@ open class DailySleepVm : BaseViewModel() {
         version: Int,
         onlyRefreshRecordTab: Boolean = false,
         reportTimeListV2: List<ResReportTime>? = null,
-        newReportMapData: List<SelectLogDate>? = null
+        newReportMapData: MutableList<SelectLogDate>? = null
     ) {
         LogUtils.d("sourceUploadxx=$sourceUpload")
         // Stored before launching, so the coroutine and later callers read the same version.
@@ -2399,7 +2317,7 @@ open class DailySleepVm : BaseViewModel() {
     fun readRecordTab(tabIndex: Int) {
         launch {
             ExpandUtils.withIO {
-                loadRecordTab(tabIndex)
+                readRecordTabHaveRead(this@DailySleepVm, tabIndex)
             }
         }
 
@@ -2604,21 +2522,10 @@ open class DailySleepVm : BaseViewModel() {
                 // path keeps the same index as its item in userRecordList.
                 val originFilePath = userRecordList.map { it.originPath ?: "" }
                 LogUtils.d("上传云录音 time=$time reportId=$reportId originFilePath=${JsonUtils.toJson(originFilePath)}")
-                OSSUtils.upload(App.getInstance(), "recordbak", originFilePath) { ossPaths ->
-                    if (ossPaths != null && ossPaths.size == userRecordList.size) {
-                        userRecordList.forEachIndexed { index, itemRecordCloudBean ->
-                            itemRecordCloudBean.ossPath = ossPaths[index]
-                        }
-                        // A JSON array with one ResVideoCurTime per record, in the same order as
-                        // userRecordList.
-                        val curTime = JsonUtils.toJson(userRecordList.map { convertToResVideoCurTime(it) })
-                        uploadCurTime(curTime, time, reportId)
-                    } else {
-                        // postValue is used here because, unlike setting value, it is allowed from
-                        // any thread.
-                        uploadCloudRecordState.postValue(3)
-                    }
-                }
+                OSSUtils.upload(
+                    App.getInstance(), "recordbak", originFilePath,
+                    UploadCloudRecordCallback(userRecordList, this@DailySleepVm, time, reportId)
+                )
             }
         }
     }
@@ -2642,9 +2549,9 @@ open class DailySleepVm : BaseViewModel() {
         // An empty curTime or a reportId of 0 is never sent; the values are recorded as a tracking
         // event instead.
         if (!TextUtils.isEmpty(curTime) && reportId != 0L) {
-            launch(
+            launch {
                 uploadCurTimeRequest(curTime, todayTime, reportId)
-            )
+            }
         } else {
             EventTracker.trackEventWithParams("upload_cloud_record",mapOf("error_upload_info" to "curTime=$curTime id=$reportId todayTime=$todayTime"))
         }
@@ -2665,9 +2572,9 @@ open class DailySleepVm : BaseViewModel() {
         requestReportId: Long? = null,
         reportMapData: MutableList<SelectLogDate>? = null
     ) {
-        launch(
-            getReportDataRequest(requestReportId, time, sourceUpload, reportVersion, reportMapData, onlyRefreshRecordTab)
-        )
+        launch {
+            loadReportData(repo, requestReportId, time, sourceUpload, reportVersion, reportMapData, onlyRefreshRecordTab)
+        }
     }
 
     fun savaDream(dreamStr: String, time: String) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 //上传指定日期的录音
-private suspend fun DailySleepVm.uploadCurTime(
+internal suspend fun DailySleepVm.uploadCurTimeRequest(
     curTime: String,
     todayTime: String,
     reportId: Long
@@ -57,7 +57,7 @@ private suspend fun DailySleepVm.uploadCurTime(
                             it.timeMillis,
                             it.audioPath
                         )
-                    }.toList()
+                    }.toMutableList()
                 // Data read for curTime is submitted under todayTime.
                 uploadCloudRecord(todayTime, reportId, userRecordList)
             } else {

@@ -34,7 +34,7 @@ internal suspend fun requestUploadRecord(
             // if reportData or its value is null.
             vm.reportData?.value = vm.reportData?.value?.apply {
                 this.userRecordList = userRecordList
-                uploadingCloud = false
+                isUploadingCloud = false
             }
             ToastUtils2.showToast(App.getInstance(), "云备份已完成")
             LogUtils.d("上传云录音-成功")

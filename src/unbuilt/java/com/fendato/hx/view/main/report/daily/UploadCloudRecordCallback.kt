@@ -57,7 +57,7 @@ class UploadCloudRecordCallback(
                 if (reportData != null) {
                     val value = vm.reportData?.value
                     value?.userRecordList = userRecordList
-                    value?.uploadingCloud = false
+                    value?.isUploadingCloud = false
                     // Writing the value back lets observers see the new record list.
                     reportData.value = value
                 }

@@ -64,7 +64,7 @@ fun uploadCurTime(vm: DailySleepVm, curTime: String, todayTime: String, reportId
                         it.audioPath
                     )
                 }
-                .toList()
+                .toMutableList()
 
             // Records are sent under todayTime, not curTime.
             vm.uploadCloudRecord(todayTime, reportId, userRecordList)

@@ -103,7 +103,7 @@ class ReportShareScreenshotFragment : BaseDialogFragment<FragmentReportShareScre
 
         mBinding.incScreenshot.qrCodeView.setImageBitmap(bitmap)
 
-        setVisible(mBinding.incScreenshot.includeCycleV2.groupScreenshot, false)
+        mBinding.incScreenshot.includeCycleV2.groupScreenshot.setVisible(false)
 
         // Every row uses the same labelView/valueView pair, so each label is set here by hand.
         mBinding.incScreenshot.includeCycleV2.goBedRow.labelView.text = "上床时刻"
@@ -113,12 +113,12 @@ class ReportShareScreenshotFragment : BaseDialogFragment<FragmentReportShareScre
         mBinding.incScreenshot.includeCycleV2.awakeRow.labelView.text = "醒来时刻"
         mBinding.incScreenshot.includeCycleV2.getUpUseRow.labelView.text = "起床用时"
         mDailyReportBean?.let { dailyReportBean ->
-            setVisible(mBinding.incScreenshot.ivExampleCycle, dailyReportBean.isDefault ?: false)
+            mBinding.incScreenshot.ivExampleCycle.setVisible(dailyReportBean.isDefault ?: false)
             mBinding.incScreenshot.includeCycleV2.sleepDurationText.text =
                 DateUtils2.formatMinutes(dailyReportBean.sleepTime ?: 0)
             // The warning icon shows whenever sleepTime is not 480 minutes (8 hours). A null
             // sleepTime also shows it, because null != 480.
-            setVisible(mBinding.incScreenshot.includeCycleV2.ivExclamation, dailyReportBean.sleepTime != 8 * 60)
+            mBinding.incScreenshot.includeCycleV2.ivExclamation.setVisible(dailyReportBean.sleepTime != 8 * 60)
             // This value comes from the start and end times, not from sleepTime, so the two can
             // differ. toInt() drops any fraction.
             mBinding.incScreenshot.includeCycleV2.sleepSummaryRow.valueView.text =

@@ -33,7 +33,7 @@ class ReportCategoryView @JvmOverloads constructor(
 
         // Any positive value shows the icon, but only 1 opens the analysis page. Other positive
         // values show an icon that does nothing when clicked.
-        setVisible(questionView, questionValue > 0)
+        questionView.setVisible(questionValue > 0)
         questionView.clickWithDebounce {
             if(questionValue == 1) {
                 Router.open(context, Constants.scientificAnalysisUrl)

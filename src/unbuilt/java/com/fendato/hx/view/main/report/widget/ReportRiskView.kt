@@ -88,8 +88,8 @@ class ReportRiskView @JvmOverloads constructor(
                             // least one recording matches its type and time.
                             filterAudioList?.takeIf { filterAudioList.isNotEmpty() }?.let {
                                 count++
-                                setVisible(binding.groupExpand, true)
-                                setVisible(binding.layoutExpand, true)
+                                binding.groupExpand.setVisible(true)
+                                binding.layoutExpand.setVisible(true)
                                 binding.rvRecordLayout.linear(1, false).setup {
                                     addType<SleepAudio>(R.layout.item_report_risk_record)
                                     onBind {
@@ -124,7 +124,7 @@ class ReportRiskView @JvmOverloads constructor(
                                             // threshold. A null timeMillis becomes 0, so such
                                             // clips never show it.
                                             if (item.type == 10001 && apneaDuration > 0 && recordTime > 1715674364009) {
-                                                setVisible(apneaGroup, true)
+                                                apneaGroup.setVisible(true)
                                                 apneaValue.text = "${apneaDuration}s"
                                                 // The ratio of apnea time to clip length sets how
                                                 // far the two dashed lines sit in from each edge.
@@ -145,7 +145,7 @@ class ReportRiskView @JvmOverloads constructor(
                                                     apneaLineRight.layoutParams = rightParams
                                                 }
                                             } else {
-                                                setVisible(apneaGroup, false)
+                                                apneaGroup.setVisible(false)
                                             }
                                             // 只有告警相关类型的录音才改变颜色
                                             val isRedTypeRecord = when (item.type) {
@@ -209,13 +209,13 @@ class ReportRiskView @JvmOverloads constructor(
                                             // a 10px marker at progress 50 gives (50 * 290 / 100)
                                             // = 145px.
                                             if (progress > 0 && progress < 100) {
-                                                setVisible(vProgress, true)
+                                                vProgress.setVisible(true)
 
                                                 val maxWidth =
                                                     playIconLayout.measuredWidth - vProgress.measuredWidth
                                                 leftMargin = (progress * maxWidth / 100).toInt()
                                             } else {
-                                                setVisible(vProgress, false)
+                                                vProgress.setVisible(false)
                                             }
                                             val progressParams = vProgress.layoutParams as? ViewGroup.MarginLayoutParams
                                             progressParams?.leftMargin = leftMargin
@@ -410,8 +410,8 @@ class ReportRiskView @JvmOverloads constructor(
                                 }.models = it
                             } ?: run {
                                 // Rows without matching recordings hide the expand area entirely.
-                                setVisible(binding.layoutExpand, false)
-                                setVisible(binding.groupExpand, false)
+                                binding.layoutExpand.setVisible(false)
+                                binding.groupExpand.setVisible(false)
                             }
                             binding.let {
                                 // count is raised inside each inflate callback, so here it holds

@@ -12,4 +12,9 @@ data class ItemRecordCloudBean(
     val recordSize: Int? = null,        //文件大小
     val recordTimestamp: Long? = null,    //时间戳
     var originPath: String? = null,     //录音路径
-) : Serializable
+) : Serializable {
+    var ossPath: String? = null
+    var startTime: Long? = null
+    var endTime: Long? = null
+    var recordType: String? = null
+}

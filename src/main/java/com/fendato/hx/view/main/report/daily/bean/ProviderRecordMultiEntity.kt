@@ -1,6 +1,9 @@
 package com.fendato.hx.view.main.report.daily.bean
 
 /**
- * Empty open base so different record entry types can share one list type.
+ * Open base so different record entry types can share one list type; record lists are ordered by
+ * sortIndex of their first entry.
  */
-open class ProviderRecordMultiEntity
+open class ProviderRecordMultiEntity {
+    var sortIndex: Int = 0
+}

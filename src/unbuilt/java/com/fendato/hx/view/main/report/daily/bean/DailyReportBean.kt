@@ -162,6 +162,7 @@ class DailyReportBean : Serializable {
         var nightAwakeTime: Int? = null
                 private set
         var isFreeReport: Boolean = false
+        var severityType: Int? = null
         var freeDreamAnalyse: Boolean? = null
                 private set
         var isDefaultData: Boolean = false

@@ -212,10 +212,10 @@ class SleepLogItemFragment :
             if (index != -1) {
                 // The noise paywall hides when that day's typeList contains 5. A null typeList
                 // makes the comparison false, so the paywall stays hidden rather than shown.
-                mBinding.includeNoise.layoutNoVip.setVisible(ReportAdvertisingFree.reportFreeDataList[index].typeList?.indexOf(5) == -1)
+                mBinding.layoutSleepNoise.layoutNoVip.setVisible(ReportAdvertisingFree.reportFreeDataList[index].typeList?.indexOf(5) == -1)
             } else {
                 // A day missing from the free list always shows the paywall.
-                mBinding.includeNoise.layoutNoVip.setVisible(true)
+                mBinding.layoutSleepNoise.layoutNoVip.setVisible(true)
             }
 
             // 打鼾与健康判断
@@ -240,59 +240,59 @@ class SleepLogItemFragment :
                 mBinding.includeBreathe.layoutNoVip.setVisible(true)
             }
         } else {
-            mBinding.includeNoise.layoutNoVip.setVisible(false)
+            mBinding.layoutSleepNoise.layoutNoVip.setVisible(false)
             mBinding.includeSnoreHealth.layoutNoVip.setVisible(false)
             mBinding.includeBreathe.layoutNoVip.setVisible(false)
 
             // The noise card background is reset only on this path; the paywall path leaves it as
             // it is.
-            mBinding.includeNoise.layoutNoise.shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(mContext, R.color.color_0dffffff))
-            mBinding.includeNoise.layoutNoise.shapeDrawableBuilder.intoBackground()
+            mBinding.layoutSleepNoise.layoutNoise.shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(mContext, R.color.color_0dffffff))
+            mBinding.layoutSleepNoise.layoutNoise.shapeDrawableBuilder.intoBackground()
         }
 
         if (isDefaultData) {
             loadingDialog?.dismissSafely()
-            mBinding.includeExampleLogChild.root.setVisible(true)
-            mBinding.includeExampleLogChild.ivDailyExample.setVisible(true)
-            mBinding.includeSleepSignal.exampleAi.setVisible(true)
-            mBinding.includeCycle.exampleCycle.setVisible(true)
-            mBinding.includeCycleV2.exampleCycle.setVisible(true)
-            mBinding.includeNoise.exampleNoise.setVisible(true)
+            mBinding.layoutExampleLogChild.root.setVisible(true)
+            mBinding.layoutExampleLogChild.ivDailyExample.setVisible(true)
+            mBinding.layoutRecordSleepSignal.exampleAi.setVisible(true)
+            mBinding.layoutCycle.exampleCycle.setVisible(true)
+            mBinding.layoutCycleV2.exampleCycle.setVisible(true)
+            mBinding.layoutSleepNoise.exampleNoise.setVisible(true)
             mBinding.includeBreathe.ivExample.setVisible(true)
             mBinding.includeSleepLog.ivExample.setVisible(true)
             mBinding.includeReportBanner.ivExample.setVisible(true)
             mBinding.includeSnoreHealth.ivExample.setVisible(true)
             mBinding.includeAvgSleepTime.ivExample.setVisible(true)
-            mBinding.includeNoise.ivExample.setVisible(true)
+            mBinding.layoutSleepNoise.ivExample.setVisible(true)
 
             // 噪音
-            mBinding.includeNoise.chartNoise.setVisible(false)
+            mBinding.layoutSleepNoise.chartNoise.setVisible(false)
 
-            mBinding.includeBreatheOld.exampleBreathe.setVisible(true)
+            mBinding.includeBreathe.exampleBreathe.setVisible(true)
             mBinding.incSleepStage.exampleAi.setVisible(true)
 
             // INVISIBLE, not GONE, so the signal card keeps its height while the example image
             // covers it.
-            mBinding.includeSleepSignal.signalView.visibility = View.INVISIBLE
-            mBinding.includeSleepSignal.tvNoRecordDesc.setVisible(false)
+            mBinding.layoutRecordSleepSignal.signalView.visibility = View.INVISIBLE
+            mBinding.layoutRecordSleepSignal.tvNoRecordDesc.setVisible(false)
         } else {
-            mBinding.includeExampleLogChild.root.setVisible(false)
-            mBinding.includeSleepSignal.exampleAi.setVisible(false)
-            mBinding.includeCycle.exampleCycle.setVisible(false)
-            mBinding.includeCycleV2.exampleCycle.setVisible(false)
-            mBinding.includeNoise.exampleNoise.setVisible(false)
+            mBinding.layoutExampleLogChild.root.setVisible(false)
+            mBinding.layoutRecordSleepSignal.exampleAi.setVisible(false)
+            mBinding.layoutCycle.exampleCycle.setVisible(false)
+            mBinding.layoutCycleV2.exampleCycle.setVisible(false)
+            mBinding.layoutSleepNoise.exampleNoise.setVisible(false)
             mBinding.includeBreathe.ivExample.setVisible(false)
             mBinding.includeSleepLog.ivExample.setVisible(false)
             mBinding.includeSnoreHealth.ivExample.setVisible(false)
             mBinding.includeAvgSleepTime.ivExample.setVisible(false)
-            mBinding.includeNoise.ivExample.setVisible(false)
+            mBinding.layoutSleepNoise.ivExample.setVisible(false)
 
             // 噪音
-            mBinding.includeNoise.chartNoise.setVisible(true)
+            mBinding.layoutSleepNoise.chartNoise.setVisible(true)
 
             mBinding.includeReportBanner.ivExample.setVisible(false)
 
-            mBinding.includeBreatheOld.exampleBreathe.setVisible(false)
+            mBinding.includeBreathe.exampleBreathe.setVisible(false)
             mBinding.incSleepStage.exampleAi.setVisible(false)
         }
 
@@ -425,7 +425,7 @@ class SleepLogItemFragment :
 
             }
         })
-        val chart = mBinding.includeCycle.chartCycle
+        val chart = mBinding.layoutCycle.chartCycle
         chart.setBackgroundColor(Color.TRANSPARENT)
         chart.description.isEnabled = false
         chart.setTouchEnabled(true)
@@ -549,7 +549,7 @@ class SleepLogItemFragment :
 
     private fun initRecordViewPage2View() {
         val includeTabRecordBinding =
-            mBinding.includeSleepSignal.includeTabRecord
+            mBinding.layoutRecordSleepSignal.includeTabRecord
         mBinding.scrollView.setTabRecordScrollView(includeTabRecordBinding.tabRecordScrollView)
 
         LiveEventBus.get<Int>("record_viewpage_height")
@@ -557,11 +557,11 @@ class SleepLogItemFragment :
                 // The current page's fragment view is looked up by index. Before the adapter
                 // exists, child is null.
                 val child = mRecordFragmentAdapter?.fragments?.get(
-                    mBinding.includeSleepSignal.recordViewpage2.currentItem
+                    mBinding.layoutRecordSleepSignal.recordViewpage2.currentItem
                 )?.view
                 ClickUtils2.alignRecordFragment(
                     null, child,
-                    mBinding.includeSleepSignal.recordViewpage2
+                    mBinding.layoutRecordSleepSignal.recordViewpage2
                 )
             }
         LiveEventBus.get<Any>("no_record_to_viewpage")
@@ -574,19 +574,19 @@ class SleepLogItemFragment :
             val tabTitleList = mViewModel.tabRecordData.map { it.tabTitle }.toMutableList()
 
             mRecordFragmentAdapter = RecordFragmentAdapter(this, tabTitleList)
-            val recyclerView = mBinding.includeSleepSignal.includeTabRecord.tabRecordScrollView
+            val recyclerView = mBinding.layoutRecordSleepSignal.includeTabRecord.tabRecordScrollView
             // The tab strip and the pager share tabRecordData, so tab index and page index refer
             // to the same entry.
             recyclerView.linear(RecyclerView.HORIZONTAL).setup(recordTabSetup(it, this)).models =
                 mViewModel.tabRecordData
-            mBinding.includeSleepSignal.recordViewpage2.adapter =
+            mBinding.layoutRecordSleepSignal.recordViewpage2.adapter =
                 mRecordFragmentAdapter
             // Keeps up to three pages on each side of the current one alive.
-            mBinding.includeSleepSignal.recordViewpage2.offscreenPageLimit = 3
-            mBinding.scrollView.setRecordViewGroup(mBinding.includeSleepSignal.recordViewpage2)
+            mBinding.layoutRecordSleepSignal.recordViewpage2.offscreenPageLimit = 3
+            mBinding.scrollView.setRecordViewGroup(mBinding.layoutRecordSleepSignal.recordViewpage2)
 
 
-            mBinding.includeSleepSignal.recordViewpage2
+            mBinding.layoutRecordSleepSignal.recordViewpage2
                 .registerOnPageChangeCallback(recordPageChangeCallback(this))
 
             mViewModel.tabRecordData.forEachIndexed { index, bean ->
@@ -596,22 +596,22 @@ class SleepLogItemFragment :
 
         mViewModel.recordDataTestB.observe(this@SleepLogItemFragment.viewLifecycleOwner) {
             if (it.dataList.isNotEmpty()) {
-                mBinding.includeSleepSignal.root.setVisible(true)
+                mBinding.layoutRecordSleepSignal.root.setVisible(true)
             } else {
-                mBinding.includeSleepSignal.root.setVisible(false)
+                mBinding.layoutRecordSleepSignal.root.setVisible(false)
             }
             // Every new record result starts again from the first page.
-            mBinding.includeSleepSignal.recordViewpage2.currentItem = 0
+            mBinding.layoutRecordSleepSignal.recordViewpage2.currentItem = 0
             // INVISIBLE rather than GONE keeps the layout space when there is no audio.
-            mBinding.includeSleepSignal.flNoRecord.visibility =
+            mBinding.layoutRecordSleepSignal.flNoRecord.visibility =
                 if (mViewModel.allAudioSize() == 0) View.INVISIBLE else View.VISIBLE
 
             // Once the flag is stored as true, the description stays hidden. Otherwise it shows
             // only when there is no audio. Comparing with true also covers a null result.
             if (MmkvHelper.getBooleanOrDefault("click_known_no_record_click", false) == true) {
-                mBinding.includeSleepSignal.tvNoRecordDesc.setVisible(false)
+                mBinding.layoutRecordSleepSignal.tvNoRecordDesc.setVisible(false)
             } else {
-                mBinding.includeSleepSignal.tvNoRecordDesc.setVisible(mViewModel.allAudioSize() == 0)
+                mBinding.layoutRecordSleepSignal.tvNoRecordDesc.setVisible(mViewModel.allAudioSize() == 0)
             }
            }
     }
@@ -635,7 +635,7 @@ class SleepLogItemFragment :
                 if (!showBlurStatus.show) {
                     // This is a reference comparison, so any view other than recordViewpage2 is
                     // labelled as the breathing section.
-                    val info = if (childLayout == fragment.mBinding.includeSleepSignal.recordViewpage2) {
+                    val info = if (childLayout == fragment.mBinding.layoutRecordSleepSignal.recordViewpage2) {
                         "鼾声下方"
                     } else {
                         "呼吸暂停下方"
@@ -691,7 +691,7 @@ class SleepLogItemFragment :
 
             //  打卡区域
             val recordSleepSignalRect = Rect()
-            fragment.mBinding.includeSleepSignal.includeClockIn.layoutClockIn.getLocalVisibleRect(recordSleepSignalRect)
+            fragment.mBinding.layoutRecordSleepSignal.includeClockIn.layoutClockIn.getLocalVisibleRect(recordSleepSignalRect)
 
             //  睡眠详情 - > 记录日志
             initViewBgBlurShow(
@@ -733,7 +733,7 @@ class SleepLogItemFragment :
             initViewBgBlurShow(
                 fragment,
                 sleepSnoreViewShow,
-                fragment.mBinding.includeNoise.layoutNoVip,
+                fragment.mBinding.layoutSleepNoise.layoutNoVip,
                 sleepNoiseViewShow,
                 "environment_makeing_view"
             )
@@ -742,7 +742,7 @@ class SleepLogItemFragment :
             initViewBgSnoreShow(
                 fragment,
                 sleepSnoreViewShow,
-                fragment.mBinding.includeSleepSignal.recordViewpage2,
+                fragment.mBinding.layoutRecordSleepSignal.recordViewpage2,
                 snoreRecordViewShow,
                 "service_button_view"
             )
@@ -873,7 +873,7 @@ class SleepLogItemFragment :
             }
         mViewModel.reportLogBeanObserver.observe(viewLifecycleOwner) {
             if (it != null) {
-                setVisible(mBinding.includeSleepLog.root, true)
+                mBinding.includeSleepLog.root.setVisible(true)
                 mBinding.includeSleepLog.tvTitle.text = it.title
                 mBinding.includeSleepLog.tvBio.text = it.bio
                 mBinding.includeSleepLog.tvContent.text = it.content
@@ -881,7 +881,7 @@ class SleepLogItemFragment :
                     .load(it.pic?.run { ExpandUtils.getOssUrl(this) })
                     .into(mBinding.includeSleepLog.ivPic)
             } else {
-                setVisible(mBinding.includeSleepLog.root, false)
+                mBinding.includeSleepLog.root.setVisible(false)
             }
         }
 
@@ -931,39 +931,39 @@ class SleepLogItemFragment :
                 else -> 0
             }
             mBinding.layoutCycle.root.visibility = View.VISIBLE
-            mBinding.includeCycleV2.root.visibility = View.VISIBLE
-            mBinding.includeCycleV2.itemGoBedTime.tvTitle.text = "上床时刻"
-            mBinding.includeCycleV2.itemFallAsleepTime.tvTitle.text = "入睡时刻"
-            mBinding.includeCycleV2.itemFallAsleepDuration.tvTitle.text = "入睡用时"
-            mBinding.includeCycleV2.itemGetUpTime.tvTitle.text = "起床时刻"
-            mBinding.includeCycleV2.itemWakeTime.tvTitle.text = "醒来时刻"
-            mBinding.includeCycleV2.itemGetUpDuration.tvTitle.text = "起床用时"
+            mBinding.layoutCycleV2.root.visibility = View.VISIBLE
+            mBinding.layoutCycleV2.itemGoBedTime.tvTitle.text = "上床时刻"
+            mBinding.layoutCycleV2.itemFallAsleepTime.tvTitle.text = "入睡时刻"
+            mBinding.layoutCycleV2.itemFallAsleepDuration.tvTitle.text = "入睡用时"
+            mBinding.layoutCycleV2.itemGetUpTime.tvTitle.text = "起床时刻"
+            mBinding.layoutCycleV2.itemWakeTime.tvTitle.text = "醒来时刻"
+            mBinding.layoutCycleV2.itemGetUpDuration.tvTitle.text = "起床用时"
             // A null sleepTime is formatted as 0.
-            mBinding.includeCycleV2.tvSleepTime.text = DateUtils2.formatMinutes((it.sleepTime ?: 0) )
+            mBinding.layoutCycleV2.tvSleepTime.text = DateUtils2.formatMinutes((it.sleepTime ?: 0) )
 
             // The exclamation icon hides only when sleepTime is exactly 480; null or any other
             // value shows it.
             setVisible(
-                mBinding.includeCycleV2.ivExclamation,
+                mBinding.layoutCycleV2.ivExclamation,
                 it.sleepTime == null || it.sleepTime != 480
             )
             // Time in bed is the start-to-end difference, truncated to Int before formatting.
-            mBinding.includeCycleV2.layoutDuration.tvBedDuration.text = DateUtils2.formatMinutes(
+            mBinding.layoutCycleV2.layoutDuration.tvBedDuration.text = DateUtils2.formatMinutes(
                 DateUtils2.getTimeDifference(
                     it.startTimeWithDate,
                     it.endTimeWithDate
                 ).toInt()
             )
-            mBinding.includeCycleV2.layoutDuration.tvSleepDuration.text = DateUtils2.formatMinutes(it.sleepTime ?: 0)
+            mBinding.layoutCycleV2.layoutDuration.tvSleepDuration.text = DateUtils2.formatMinutes(it.sleepTime ?: 0)
 
-            mBinding.includeCycleV2.itemGoBedTime.tvValue.text = it.convertGoBedDateFormat(it.startTimeWithDate)
-            mBinding.includeCycleV2.itemFallAsleepTime.tvValue.text = it.toSleepTime ?: "--"
-            mBinding.includeCycleV2.itemFallAsleepDuration.tvValue.text = it.sleepUseTimeToStr
-            mBinding.includeCycleV2.itemGetUpTime.tvValue.text = it.convertGoBedDateFormat(it.endTimeWithDate)
-            mBinding.includeCycleV2.itemWakeTime.tvValue.text = it.toAwakeTime
+            mBinding.layoutCycleV2.itemGoBedTime.tvValue.text = it.convertGoBedDateFormat(it.startTimeWithDate)
+            mBinding.layoutCycleV2.itemFallAsleepTime.tvValue.text = it.toSleepTime ?: "--"
+            mBinding.layoutCycleV2.itemFallAsleepDuration.tvValue.text = it.sleepUseTimeToStr
+            mBinding.layoutCycleV2.itemGetUpTime.tvValue.text = it.convertGoBedDateFormat(it.endTimeWithDate)
+            mBinding.layoutCycleV2.itemWakeTime.tvValue.text = it.toAwakeTime
             // A missing getUpUseTime shows "--", the same as a missing toSleepTime.
-            mBinding.includeCycleV2.itemGetUpDuration.tvValue.text = it.getUpUseTime?.run { DateUtils2.formatMinutes(this) } ?: "--"
-            setVisible(mBinding.includeNoise.root, true)
+            mBinding.layoutCycleV2.itemGetUpDuration.tvValue.text = it.getUpUseTime?.run { DateUtils2.formatMinutes(this) } ?: "--"
+            mBinding.layoutSleepNoise.root.setVisible(true)
 
             // 设置睡眠图表
             setSleepChart(it)
@@ -979,7 +979,7 @@ class SleepLogItemFragment :
             //设置看数据页左下卡片
             setAvgSleepTimeChart(it)
             // 显示建议文本
-            setVisible(mBinding.reportAdviceContent, true)
+            mBinding.reportAdviceContent.setVisible(true)
 
             newAndOldVersionReportUpdate(it.reportDaysBean)
 
@@ -1050,8 +1050,8 @@ class SleepLogItemFragment :
         }
 
         mViewModel.saveFeel.observe(viewLifecycleOwner) {
-            setVisible(mBinding.tvFeel, true)
-            setVisible(mBinding.ivFeel, true)
+            mBinding.tvFeel.setVisible(true)
+            mBinding.ivFeel.setVisible(true)
             when (it) {
                 1 -> {
                     mBinding.tvFeel.text = "精力充沛"
@@ -1092,7 +1092,7 @@ class SleepLogItemFragment :
             // entirely.
             if (mViewModel.reportVersion.value == 1 && mViewModel.reportData?.value?.isDefaultData?.not() == true){
                 // 新版本报告且非示例数据时隐藏
-                setVisible(mBinding.feelLayout,false)
+                mBinding.feelLayout.setVisible(false)
                 return@observe
             }
             val date = mViewModel.reportData?.value?.id
@@ -1101,11 +1101,11 @@ class SleepLogItemFragment :
                 // With no ids, a null needBaseEvaluate or a value of 2 hides the feel section. Any
                 // other value opens the dialog with an empty ids string.
                 if (it.needBaseEvaluate==null){
-                    setVisible(mBinding.feelLayout,false)
+                    mBinding.feelLayout.setVisible(false)
                     return@observe
                 }
                 if (it.needBaseEvaluate==2){
-                    setVisible(mBinding.feelLayout,false)
+                    mBinding.feelLayout.setVisible(false)
                     return@observe
                 }
                 if (assessmentIsShow) {
@@ -1113,7 +1113,7 @@ class SleepLogItemFragment :
                         .show(parentFragmentManager, "sleepLogFragment")
                 }
             } else {
-                setVisible(mBinding.feelLayout,true)
+                mBinding.feelLayout.setVisible(true)
                 it.ids?.forEach { id ->
                     ids += "${id}" + ","
                 }
@@ -1357,7 +1357,7 @@ class SleepLogItemFragment :
         // old one.
         if (resData.version == 2 || resData.isDefaultData) {
             // 新版呼吸暂停布局
-            mBinding.includeBreatheOld.root.setVisible(false)
+            mBinding.includeBreathe.root.setVisible(false)
             mBinding.includeBreathe.apply {
                 chartExplanationOne.tvTitle.text = "呼吸暂停总次数"
                 layoutPauseTime.tvTitle.text = "暂停最长时间"
@@ -1449,11 +1449,11 @@ class SleepLogItemFragment :
             mBinding.includeBreathe.root.setVisible(false)
             //呼吸暂停总次数 >= 5 才显示呼吸暂停条
             if (totalCount < 5) {
-                mBinding.includeBreatheOld.root.setVisible(false)
+                mBinding.includeBreathe.root.setVisible(false)
                 return
             }
 
-            mBinding.includeBreatheOld.root.setVisible(true)
+            mBinding.includeBreathe.root.setVisible(true)
 
             val apneaCount = resData.apneaData?.count ?: 0
             // Each severity band fills one seekItem-wide segment: 0–4, 5–14, 15–29, then 30 and
@@ -1461,55 +1461,55 @@ class SleepLogItemFragment :
             // gives 20 * 3 = 60.
             val progress = when {
                 apneaCount == 0 -> {
-                    mBinding.includeBreatheOld.tvBreatheLevel.visibility = View.INVISIBLE
-                    mBinding.includeBreatheOld.ivBreatheLevel.visibility = View.INVISIBLE
+                    mBinding.includeBreathe.tvBreatheLevel.visibility = View.INVISIBLE
+                    mBinding.includeBreathe.ivBreatheLevel.visibility = View.INVISIBLE
                     0
                 }
 
                 apneaCount < 5 -> {
                     //正常
-                    mBinding.includeBreatheOld.tvBreatheLevel.visibility = View.VISIBLE
-                    mBinding.includeBreatheOld.ivBreatheLevel.visibility = View.INVISIBLE
-                    mBinding.includeBreatheOld.tvBreatheLevel.text = "正常"
-                    mBinding.includeBreatheOld.tvBreatheLevel.setTextColor(resources.getColor(R.color.color_a8ffffff))
+                    mBinding.includeBreathe.tvBreatheLevel.visibility = View.VISIBLE
+                    mBinding.includeBreathe.ivBreatheLevel.visibility = View.INVISIBLE
+                    mBinding.includeBreathe.tvBreatheLevel.text = "正常"
+                    mBinding.includeBreathe.tvBreatheLevel.setTextColor(resources.getColor(R.color.color_a8ffffff))
                     (seekItem / 5) * apneaCount
                 }
 
                 // Count 5 lands exactly at seekItem, where the band below stops.
                 apneaCount in 5..14 -> {
                     //轻度
-                    mBinding.includeBreatheOld.tvBreatheLevel.visibility = View.VISIBLE
-                    mBinding.includeBreatheOld.ivBreatheLevel.visibility = View.INVISIBLE
-                    mBinding.includeBreatheOld.tvBreatheLevel.text = "轻度"
-                    mBinding.includeBreatheOld.tvBreatheLevel.setTextColor(resources.getColor(R.color.color_a8ffffff))
+                    mBinding.includeBreathe.tvBreatheLevel.visibility = View.VISIBLE
+                    mBinding.includeBreathe.ivBreatheLevel.visibility = View.INVISIBLE
+                    mBinding.includeBreathe.tvBreatheLevel.text = "轻度"
+                    mBinding.includeBreathe.tvBreatheLevel.setTextColor(resources.getColor(R.color.color_a8ffffff))
                     seekItem + (seekItem / 10) * (apneaCount - 5)
                 }
 
                 apneaCount in 15..29 -> {
                     //中度
-                    mBinding.includeBreatheOld.tvBreatheLevel.visibility = View.VISIBLE
-                    mBinding.includeBreatheOld.ivBreatheLevel.visibility = View.VISIBLE
-                    mBinding.includeBreatheOld.tvBreatheLevel.text = "中度"
-                    mBinding.includeBreatheOld.tvBreatheLevel.setTextColor(resources.getColor(R.color.color_ffbe72))
+                    mBinding.includeBreathe.tvBreatheLevel.visibility = View.VISIBLE
+                    mBinding.includeBreathe.ivBreatheLevel.visibility = View.VISIBLE
+                    mBinding.includeBreathe.tvBreatheLevel.text = "中度"
+                    mBinding.includeBreathe.tvBreatheLevel.setTextColor(resources.getColor(R.color.color_ffbe72))
                     Glide.with(this).load(R.drawable.breath_moderate)
-                        .into(mBinding.includeBreatheOld.ivBreatheLevel)
+                        .into(mBinding.includeBreathe.ivBreatheLevel)
                     seekItem * 2 + (seekItem / 15) * (apneaCount - 15)
                 }
 
                 else -> {
                     //重度
-                    mBinding.includeBreatheOld.tvBreatheLevel.visibility = View.VISIBLE
-                    mBinding.includeBreatheOld.ivBreatheLevel.visibility = View.VISIBLE
-                    mBinding.includeBreatheOld.tvBreatheLevel.text = "重度"
-                    mBinding.includeBreatheOld.tvBreatheLevel.setTextColor(resources.getColor(R.color.color_ff6868))
+                    mBinding.includeBreathe.tvBreatheLevel.visibility = View.VISIBLE
+                    mBinding.includeBreathe.ivBreatheLevel.visibility = View.VISIBLE
+                    mBinding.includeBreathe.tvBreatheLevel.text = "重度"
+                    mBinding.includeBreathe.tvBreatheLevel.setTextColor(resources.getColor(R.color.color_ff6868))
                     Glide.with(this).load(R.drawable.breath_severe)
-                        .into(mBinding.includeBreatheOld.ivBreatheLevel)
+                        .into(mBinding.includeBreathe.ivBreatheLevel)
                     (seekItem * 3 + (apneaCount - 30).toDouble() / 330 * seekItem).toInt()
                 }
             }
             // Posted so the progress is set only after the view has been through layout.
-            mBinding.includeBreatheOld.breathProgress.post {
-                mBinding.includeBreatheOld.breathProgress.setProgress(progress)
+            mBinding.includeBreathe.breathProgress.post {
+                mBinding.includeBreathe.breathProgress.setProgress(progress)
             }
 
             // The cover shows only when the agreement has not been shown, the data is real and
@@ -1518,15 +1518,15 @@ class SleepLogItemFragment :
                 if (apneaCount > 0) {
                     val options =
                         RequestOptions().transform(CenterCrop(), RoundedCorners(AppUtils.dp2px(mContext, 12f)))
-                    mBinding.includeBreatheOld.rvBreathCover.setVisible(true)
+                    mBinding.includeBreathe.rvBreathCover.setVisible(true)
                 } else {
-                    mBinding.includeBreatheOld.rvBreathCover.setVisible(false)
+                    mBinding.includeBreathe.rvBreathCover.setVisible(false)
                 }
             } else {
-                mBinding.includeBreatheOld.rvBreathCover.setVisible(false)
+                mBinding.includeBreathe.rvBreathCover.setVisible(false)
             }
 
-            mBinding.includeBreatheOld.btnPay.setOnClickListener {
+            mBinding.includeBreathe.btnPay.setOnClickListener {
                 ClickTracker.trackClick(it)
                 EventTracker.trackSimpleEvent("apnea_pay_click")
                 // Taps only navigate while this fragment's activity is the top activity.
@@ -1536,12 +1536,12 @@ class SleepLogItemFragment :
             }
 
             //呼吸暂停次数
-            mBinding.includeBreatheOld.breathProgress.setPopText("${resData.apneaData?.count ?: 0}")
+            mBinding.includeBreathe.breathProgress.setPopText("${resData.apneaData?.count ?: 0}")
             //总次数
-            mBinding.includeBreatheOld.tvTotalCount.text =
+            mBinding.includeBreathe.tvTotalCount.text =
                 if (totalCount > 0) "${totalCount}" else "--"
             //最大暂停时长
-            mBinding.includeBreatheOld.tvMaxTime.text =
+            mBinding.includeBreathe.tvMaxTime.text =
                 if ((resData.apneaData?.maxTime ?: 0) > 0) TimeUtils.formatSecondsMinutes(
                     resData.apneaData?.maxTime ?: 0
                 ) else "--"
@@ -1664,10 +1664,10 @@ class SleepLogItemFragment :
         //适用于睡眠周期数据
         if (!isFoldingSleep) {
             // Within this branch the cycle view is shown only when version is exactly 1.
-            setVisible(mBinding.includeCycle.root, resData.version == 1 && !resData.isDefaultData)
+            mBinding.layoutCycle.root.setVisible(resData.version == 1 && !resData.isDefaultData)
             // In this branch version is never 2 and the data is never default, so this always
             // passes false.
-            setVisible(mBinding.includeCycleV2.root, resData.version == 2 || resData.isDefaultData)
+            mBinding.layoutCycleV2.root.setVisible(resData.version == 2 || resData.isDefaultData)
             val mv = MyMarkerView(
                 mContext,
                 R.layout.custom_marker_view,
@@ -1675,12 +1675,12 @@ class SleepLogItemFragment :
                 resData.sleepChartData
             )
 
-            val sleepLineChartView = mBinding.includeCycle.chartCycle
+            val sleepLineChartView = mBinding.layoutCycle.chartCycle
 
             // This condition matches the branch condition, so it holds whenever this branch runs.
             if (resData.version != 2 && !resData.isDefaultData) {
                 setSleepCycleStatus(
-                    mBinding.includeCycle.layoutSleepTimePoint,
+                    mBinding.layoutCycle.layoutSleepTimePoint,
                     resData,
                     resData.sleepTimeTag,
                     resData.toSleepTime ?: "",
@@ -1688,7 +1688,7 @@ class SleepLogItemFragment :
                     "入睡时间"
                 )
                 setSleepCycleStatus(
-                    mBinding.includeCycle.layoutSleepEntreTime,
+                    mBinding.layoutCycle.layoutSleepEntreTime,
                     resData,
                     resData.sleepUseTimeTag,
                     resData.sleepUseTimeToStr.toString(),
@@ -1696,7 +1696,7 @@ class SleepLogItemFragment :
                     "入睡用时"
                 )
                 setSleepCycleStatus(
-                    mBinding.includeCycle.layoutSleepTotalTime,
+                    mBinding.layoutCycle.layoutSleepTotalTime,
                     resData,
                     resData.sleepTimeLengthTag,
                     resData.sleepTimeToStr,
@@ -1704,7 +1704,7 @@ class SleepLogItemFragment :
                     "睡眠时长"
                 )
                 setSleepCycleStatus(
-                    mBinding.includeCycle.layoutGetUpTime,
+                    mBinding.layoutCycle.layoutGetUpTime,
                     resData,
                     resData.awakeTimeTag,
                     resData.awakeTimeToStr.toString(),
@@ -1712,7 +1712,7 @@ class SleepLogItemFragment :
                     "醒来时长"
                 )
                 setSleepCycleStatus(
-                    mBinding.includeCycle.layoutLightSleepTime,
+                    mBinding.layoutCycle.layoutLightSleepTime,
                     resData,
                     resData.shallowSleepTag,
                     resData.shallowSleepTimeToStr,
@@ -1720,7 +1720,7 @@ class SleepLogItemFragment :
                     "浅睡眠"
                 )
                 setSleepCycleStatus(
-                    mBinding.includeCycle.layoutDeepSleepTime,
+                    mBinding.layoutCycle.layoutDeepSleepTime,
                     resData,
                     resData.deepSleepTag,
                     resData.deepSleepTimeToStr,
@@ -1731,9 +1731,9 @@ class SleepLogItemFragment :
                 // The marker is wired to the chart, line view and message view before it is
                 // attached. It is only attached on this path.
                 mBinding.scrollView.setLineChartAtScrollView(sleepLineChartView)
-                mv.setChartView(mBinding.includeCycle.chartCycle)
-                mv.setChartLineView(mBinding.includeCycle.chartLine)
-                mv.setMsgView(mBinding.includeCycle.layoutMsg.root as ViewGroup)
+                mv.setChartView(mBinding.layoutCycle.chartCycle)
+                mv.setChartLineView(mBinding.layoutCycle.chartLine)
+                mv.setMsgView(mBinding.layoutCycle.layoutMsg.root as ViewGroup)
                 sleepLineChartView.marker = mv
             }
 
@@ -1758,7 +1758,7 @@ class SleepLogItemFragment :
             set1.setHighLightColor(0)
             set1.setDrawFilled(true) // 开启填充
             set1.setFillFormatter { _: ILineDataSet?, _: LineDataProvider? ->
-                if (resData.version == 2) 1F else mBinding.includeCycle.chartCycle.axisLeft.getAxisMinimum()
+                if (resData.version == 2) 1F else mBinding.layoutCycle.chartCycle.axisLeft.getAxisMinimum()
             }
 
 
@@ -1773,21 +1773,21 @@ class SleepLogItemFragment :
             if (resData.version != 2 && !resData.isDefaultData) {
                 // The chart receives its data, animation and redraw only on the same path where
                 // the marker was attached.
-                mBinding.includeCycle.chartCycle.data = set2
+                mBinding.layoutCycle.chartCycle.data = set2
                 // 动画
-                mBinding.includeCycle.chartCycle.animateXY(800, 800)
+                mBinding.layoutCycle.chartCycle.animateXY(800, 800)
                 // 刷新
-                mBinding.includeCycle.chartCycle.invalidate()
+                mBinding.layoutCycle.chartCycle.invalidate()
             }
 
         } else {
-            setVisible(mBinding.includeCycle.root, false)
-            setVisible(mBinding.includeCycleV2.root, true)
-            mBinding.includeCycleV2.sleepListView.setData(resData.sleepList)
+            mBinding.layoutCycle.root.setVisible(false)
+            mBinding.layoutCycleV2.root.setVisible(true)
+            mBinding.layoutCycleV2.sleepListView.setData(resData.sleepList)
             // setData runs before the height is read, so the height is taken after the new list
             // has been applied.
-            mBinding.includeCycleV2.sleepListView.layoutParams = mBinding.includeCycleV2.sleepListView.layoutParams.apply {
-                this.height = mBinding.includeCycleV2.sleepListView.viewHeight
+            mBinding.layoutCycleV2.sleepListView.layoutParams = mBinding.layoutCycleV2.sleepListView.layoutParams.apply {
+                this.height = mBinding.layoutCycleV2.sleepListView.viewHeight
             }
         }
     }
@@ -1859,7 +1859,7 @@ class SleepLogItemFragment :
         // item's value is 5. Later steps rely on sleepList being non-null after this check.
         if (startTime.isNullOrEmpty() || endTime.isNullOrEmpty() ||
             sleepList.isNullOrEmpty() || sleepList.firstOrNull()?.value == 5) {
-            setVisible(mBinding.incSleepStage.root, false)
+            mBinding.incSleepStage.root.setVisible(false)
             return
         }
         // 解析时间
@@ -1873,7 +1873,7 @@ class SleepLogItemFragment :
         // A zero or negative span hides the section and returns. This keeps the divisions by
         // totalSleepDuration below from dividing by zero.
         if(totalSleepDuration <= 0) {
-            setVisible(mBinding.incSleepStage.root, false)
+            mBinding.incSleepStage.root.setVisible(false)
             return
         }
 
@@ -1884,7 +1884,7 @@ class SleepLogItemFragment :
         var wakefulness = 0
         var sleepInterruption = 0
         val pairs = mutableListOf<android.util.Pair<Int?, Float>>()
-        setVisible(mBinding.incSleepStage.root, true)
+        mBinding.incSleepStage.root.setVisible(true)
         // 遍历睡眠列表，统计不同阶段的时长
         for (sleepItem in sleepList) {
             // Items with null minutes are skipped entirely. They add nothing to the chart segments
@@ -1981,9 +1981,9 @@ class SleepLogItemFragment :
 
             // The interruption row is shown only when interruption minutes were recorded.
             if(sleepInterruption <= 0){
-                setVisible(groupInterrupt, false)
+                groupInterrupt.setVisible(false)
             }else{
-                setVisible(groupInterrupt, true)
+                groupInterrupt.setVisible(true)
                 updateSleepStageUI(
                     tvInterruptDuration,
                     sleepInterruption
@@ -2134,8 +2134,8 @@ class SleepLogItemFragment :
                         val time = point[0] as? Long ?: return
                         // Only the HH:mm label is shown; tvTooltipDate stays hidden as set above.
                         mBinding.includeSnoreHealth.tvTooltipDateHour.text = localTimeFormat.format(time)
-                        setVisible(mBinding.includeSnoreHealth.ivBgTooltip, true)
-                        setVisible(mBinding.includeSnoreHealth.tvTooltipDateHour, true)
+                        mBinding.includeSnoreHealth.ivBgTooltip.setVisible(true)
+                        mBinding.includeSnoreHealth.tvTooltipDateHour.setVisible(true)
                     }
                 })
         } else {

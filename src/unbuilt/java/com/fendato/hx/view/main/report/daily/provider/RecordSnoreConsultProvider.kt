@@ -46,7 +46,7 @@ class RecordSnoreConsultProvider : BaseItemProvider<ProviderRecordMultiEntity>()
                 binding.titleText.text = model.content
                 val spVer = binding.spVer
                 // the divider is hidden on the last step
-                setVisible(spVer, modelPosition != modelCount - 1)
+                spVer.setVisible(modelPosition != modelCount - 1)
             }
         }.models = bean?.snoreStepBeanList
         var ivBanner = helper.getView<ImageView>(R.id.iv_banner)
@@ -73,8 +73,8 @@ class RecordSnoreConsultProvider : BaseItemProvider<ProviderRecordMultiEntity>()
                 .into(ivBanner)
         } else {
             // With no banner, the mini-program entry and its divider are hidden.
-            setVisible(layoutGoWeChat, false)
-            setVisible(rvLine, false)
+            layoutGoWeChat.setVisible(false)
+            rvLine.setVisible(false)
         }
 
     }

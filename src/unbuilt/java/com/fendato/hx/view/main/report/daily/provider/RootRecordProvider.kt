@@ -32,7 +32,7 @@ class RootRecordProvider : BaseItemProvider<ProviderRecordMultiEntity>() {
         // Hard cast: an entry of any other class throws ClassCastException.
         val data = item as DailyRootRecordBean
         // The question icon shows only for type 10001.
-        setVisible(ivQuestion, data.mType == 10001)
+        ivQuestion.setVisible(data.mType == 10001)
         ivHead.setImageDrawable(
             ContextCompat.getDrawable(
                 context,

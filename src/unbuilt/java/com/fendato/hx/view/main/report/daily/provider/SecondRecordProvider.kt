@@ -71,7 +71,7 @@ class SecondRecordProvider(val isDefault: Boolean) :
         var apneaTime = data?.apneaLength ?: 0
         // 判断是否显示呼吸暂停测试
         if (data?.type == 10001 && (isDefault || apneaTime > 0 && timeMillis > 1715674364009)) {
-            setVisible(groupApnea, true)
+            groupApnea.setVisible(true)
             if (isDefault) {
                 // In default mode the label and the span always use a fixed 10 s, whatever the
                 // data holds.
@@ -103,7 +103,7 @@ class SecondRecordProvider(val isDefault: Boolean) :
                 LogUtils.d("centerApneaPercentage=$centerApneaPercentage allWidthxx=$allWidth percentageWidth=$percentageWidth")
             }
         } else {
-            setVisible(groupApnea, false)
+            groupApnea.setVisible(false)
         }
         // Each recording type maps to a label and a level. The level comes from the report bean
         // and may be null, in which case it falls through to the default (green) branch below.
@@ -161,19 +161,19 @@ class SecondRecordProvider(val isDefault: Boolean) :
         tvTalk.text = "是否${typeText.first}"
         // 是否展开
         if (item.isExpand) {
-            setVisible(layoutExpand, true)
+            layoutExpand.setVisible(true)
             itemRoot.alpha = 0f
         } else {
-            setVisible(layoutExpand, false)
+            layoutExpand.setVisible(false)
             itemRoot.alpha = 0f
         }
         // 是否开启选择删除
         if (item.isOpenSelectDelete) {
-            setVisible(ivDelete, true)
-            setVisible(ivExpand, false)
+            ivDelete.setVisible(true)
+            ivExpand.setVisible(false)
         } else {
-            setVisible(ivDelete, false)
-            setVisible(ivExpand, true)
+            ivDelete.setVisible(false)
+            ivExpand.setVisible(true)
         }
         // The tick image is set whether or not the delete icon is visible. That way it is already
         // correct when selection mode opens.
@@ -312,10 +312,10 @@ class SecondRecordProvider(val isDefault: Boolean) :
         val itemRoot = helper.getView<ShapeView>(R.id.item_root)
         // 是否展开
         if (itemBean.isExpand) {
-            setVisible(layoutExpand, true)
+            layoutExpand.setVisible(true)
             itemRoot.alpha = 0f
         } else {
-            setVisible(layoutExpand, false)
+            layoutExpand.setVisible(false)
             itemRoot.alpha = 0f
         }
 
@@ -323,11 +323,11 @@ class SecondRecordProvider(val isDefault: Boolean) :
         val ivDelete = helper.getView<ImageView>(R.id.iv_select_delete)
         ivDelete.setImageResource(if (itemBean.isSelectDelete) R.drawable.ic_select_delete_record else R.drawable.ic_unselect_delete_record)
         if (itemBean.isOpenSelectDelete) {
-            setVisible(ivDelete, true)
-            setVisible(mExpand, false)
+            ivDelete.setVisible(true)
+            mExpand.setVisible(false)
         } else {
-            setVisible(ivDelete, false)
-            setVisible(mExpand, true)
+            ivDelete.setVisible(false)
+            mExpand.setVisible(true)
         }
 
         // 处理进度条

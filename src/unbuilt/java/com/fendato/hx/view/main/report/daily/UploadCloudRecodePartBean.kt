@@ -1,0 +1,6 @@
+package com.fendato.hx.view.main.report.daily
+
+/**
+ * A part of a cloud record upload; it carries no fields of its own.
+ */
+class UploadCloudRecodePartBean
