@@ -146,15 +146,15 @@ class CoupleDailyActivity : BaseActivity<ActivityCoupleDailyBinding>() {
             // 入睡状态
             setSleepCycleStatus(mBinding.layoutSleepTimePoint,it,it.sleepTimeTag,it.toSleepTime?:"",it.sleepTime!=null,"入睡时间")
             // 临睡状态
-            setSleepCycleStatus(mBinding.layoutSleepEntreTime,it,it.sleepUseTimeTag,it.sleepUseTimeToStr.toString(),it.toSleepUseTime!=null,"入睡用时")
+            setSleepCycleStatus(mBinding.layoutSleepEntreTime,it,it.sleepUseTimeTag,it.getSleepUseTimeToStr().toString(),it.toSleepUseTime!=null,"入睡用时")
             // 睡眠时长
-            setSleepCycleStatus(mBinding.layoutSleepTotalTime,it,it.sleepTimeLengthTag,it.sleepTimeToStr,it.sleepTime!=null,"睡眠时长")
+            setSleepCycleStatus(mBinding.layoutSleepTotalTime,it,it.sleepTimeLengthTag,it.getSleepTimeToStr(),it.sleepTime!=null,"睡眠时长")
             // 醒来状态
-            setSleepCycleStatus(mBinding.layoutGetUpTime,it,it.awakeTimeTag,it.awakeTimeToStr.toString(),true,"醒来时长")
+            setSleepCycleStatus(mBinding.layoutGetUpTime,it,it.awakeTimeTag,it.getAwakeTimeToStr().toString(),true,"醒来时长")
             // 浅睡
-            setSleepCycleStatus(mBinding.layoutLightSleepTime,it,it.shallowSleepTag,it.shallowSleepTimeToStr,it.shallowSleepTime!=0,"浅睡眠")
+            setSleepCycleStatus(mBinding.layoutLightSleepTime,it,it.shallowSleepTag,it.getShallowSleepTimeToStr(),it.shallowSleepTime!=0,"浅睡眠")
             // 深睡
-            setSleepCycleStatus(mBinding.layoutDeepSleepTime,it,it.deepSleepTag,it.deepSleepTimeToStr,it.deepSleepTime!=0,"深睡眠")
+            setSleepCycleStatus(mBinding.layoutDeepSleepTime,it,it.deepSleepTag,it.getDeepSleepTimeToStr(),it.deepSleepTime!=0,"深睡眠")
             // 呼吸暂停
             setBreath(it)
         }
@@ -338,7 +338,7 @@ class CoupleDailyActivity : BaseActivity<ActivityCoupleDailyBinding>() {
         tagBean?.let { tag ->
             tvTimeOfTitle.text = title
             // The status tag is visible only when both isHideSleepTag and isShow are true.
-            tvTimeOfStatus.visibility = if(it.isHideSleepTag&&isShow) View.VISIBLE else View.INVISIBLE
+            tvTimeOfStatus.visibility = if(it.isHideSleepTag()&&isShow) View.VISIBLE else View.INVISIBLE
             tvTimeOfStatus.text = tag.text
             tvTimeOfStatus.setTextColor(tag.textColor)
             tvTimeOfStatus.background = getGradientDrawable(

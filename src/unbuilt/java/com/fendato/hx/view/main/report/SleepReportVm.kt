@@ -27,7 +27,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-class SleepReportVm : DailySleepVm() {
+open class SleepReportVm : DailySleepVm() {
     var sleepCycleWarnCount = 0
 
     fun getAudioTypeStr(type: Int): String {
