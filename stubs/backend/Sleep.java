@@ -230,6 +230,8 @@ final class Sleep {
             long id = s.nextId();
             dream.addProperty("id", id);
             dream.addProperty("createTime", BackendServer.now());
+            // the dream lists read the text as dreamRecord
+            dream.add("dreamRecord", c.body.get("record"));
             c.owner().list("dream").add(dream);
             // a dream written for a night (tid) shows in that night's report
             JsonObject night = c.num("tid", 0) > 0 ? find(c.owner().list("sleep"), "id", c.num("tid", 0)) : null;
