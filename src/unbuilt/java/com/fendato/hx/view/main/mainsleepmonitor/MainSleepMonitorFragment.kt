@@ -829,7 +829,7 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
         super.onDestroyView()
         // Web views are destroyed only when the binding was created, since mBinding is not
         // accessible otherwise.
-        if (isInitialized()) {
+        if (isInitialized) {
             mBinding.reportBinding.run {
                 webSleepSound.destroy()
                 webSleepApnea.destroy()

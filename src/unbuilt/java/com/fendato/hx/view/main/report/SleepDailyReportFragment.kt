@@ -876,7 +876,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         LiveEventBus.get<Boolean>("USER_STATUS_UPDATE")
             .observe(viewLifecycleOwner) {
                 var isfirstOrVipdata =
-                    parentFragment?.let { if (it is ReportFragment) it else null }?.getViewPage()
+                    parentFragment?.let { if (it is ReportFragment) it else null }?.viewPage
                 // Paging is enabled only for default data, logged-out users, or VIP/SVIP users.
                 isfirstOrVipdata?.setUserInputEnabled(
                     (mViewModel.isDefault() || (!UserSession.isLoggedIn()) || UserSession.isVipOrSvip())
@@ -2330,7 +2330,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         super.onDestroyView()
         // Skipped when the binding was never set up. Any pending runnable is removed before the
         // four web views are destroyed, so it cannot run against a destroyed view.
-        if (isInitialized()) {
+        if (isInitialized) {
             if (showViewARunnable != null && handler != null) {
                 handler?.removeCallbacks(showViewARunnable!!)
             }

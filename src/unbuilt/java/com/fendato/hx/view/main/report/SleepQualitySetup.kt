@@ -55,7 +55,7 @@ internal class SleepQualitySetup(private val f: SleepDailyReportFragment) : (Bin
                     adapter.notifyItemChanged(index, true)
                 }
                 f.mViewModel.getReportData(
-                    f.mViewModel.getCurrentDate(), false, null, true, bean.id
+                    f.mViewModel.currentDate, false, null, true, bean.id
                 )
             }
         }

@@ -153,7 +153,7 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
      */
     private fun getUploadReport() {
         val uploadState = (activity as? ReportTransitionActivity)
-        if (uploadState?.getUploadReport() == true) {
+        if (uploadState?.uploadReport == true) {
             if (UserSession.isLoggedIn()){
                 mParentViewModel.getTimeList()
                 isNewReport = true
@@ -520,7 +520,7 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
                     mBinding.tvContinueDesc.setVisible(true)
                 }
                 // Falls back to an empty date when the cycle has no entry at this position.
-                val timeStr = mParentViewModel.getReportCycleTotalTime()?.getTimeData()?.get(position)?.getTime()?:""
+                val timeStr = mParentViewModel.getReportCycleTotalTime()?.timeData?.get(position)?.time?:""
                 mParentViewModel.setCurrentDate(timeStr)
                 if (fragmentLog?.isAdded == true){
                     fragmentLog.updateParentTime()
@@ -548,14 +548,14 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
                 // built from the current time data.
                 fragmentsRef = mutableListOf()
                 mBinding.pagerContent.adapter = mParentViewModel.getReportCycleTotalTime()?.let {
-                    val timeData = it.getTimeData()
+                    val timeData = it.timeData
                     timeData?.let { data ->
                         LogReportViewPageAdapter2(this, data)
                     }
                 }
                 // getCurIndex is 1-based. A cur index of 3 selects page 2. The value was checked
                 // non-null above.
-                val index = mParentViewModel.getReportCycleTotalTime()!!.getCurIndex() - 1
+                val index = mParentViewModel.getReportCycleTotalTime()!!.curIndex - 1
                 curPosition = index
                 // Consumed by the UPDATE_SELECT_TIME_STR observer the first time the posted date
                 // matches the current date.
@@ -602,7 +602,7 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
 
         }
 
-        mParentViewModel.getErrorLiveData().observe(viewLifecycleOwner) { api ->
+        mParentViewModel.errorLiveData.observe(viewLifecycleOwner) { api ->
                 mBinding.includeError.layoutError.visibility = View.VISIBLE
                 mBinding.includeError.layoutError.setOnClickListener { v1: View ->
                     ViewClickTracker.trackClick(v1)
@@ -863,7 +863,7 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
             // counted too.
             EventTracker.trackStartSleepButtonClick(
                 3,
-                configureBean.getEntreText(),
+                configureBean.entreText,
                 true
             )
 
@@ -922,7 +922,7 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
             val recyclerTimeList = mParentViewModel.getReportCycleTotalTime()
                 ?.recyclerTimeList(mParentViewModel.getCurrentDate())
                 ?.map { it1 -> it1.time }
-            val reportTime = mParentViewModel.getReportCycleTotalTime()?.getTimeData()?.lastOrNull()?.getTime()
+            val reportTime = mParentViewModel.getReportCycleTotalTime()?.timeData?.lastOrNull()?.time
                 ?: mParentViewModel.getCurrentDate()
             val startTimeStr = recyclerTimeList?.firstOrNull() ?: mParentViewModel.getCurrentDate()
             val endTimeStr = recyclerTimeList?.lastOrNull() ?: mParentViewModel.getCurrentDate()
@@ -1027,14 +1027,14 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
                val selectDateBean = mViewModel.selectDateBean
                 val report = DailyReportShareBean(
                     it.sleepTime,
-                    it.getStartTimeWithDate(),
+                    it.getEndTimeWithDate(),
                     it.getEndTimeWithDate(),
                     it.toSleepTime,
                     it.getSleepUseTimeToStr(),
                     it.toAwakeTime,
-                    it.getGetUpUseTime(),
-                    it.convertGoBedDateFormat(it.getStartTimeWithDate()),
-                    it.convertGoBedDateFormat(it.getEndTimeWithDate()),
+                    it.getSleepList(),
+                    it.getSleepList(),
+                    it.getSleepList(),
                     it.getSleepList(),
                     dateStr?.dateStr,
                     selectDateBean?.dayOfWeek,
@@ -1346,7 +1346,7 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
 
     fun initTab(){
 
-        val viewPage = (parentFragment as? ReportFragment)?.getViewPage()
+        val viewPage = (parentFragment as? ReportFragment)?.viewPage
         // Needs the parent's ViewPager2 with an adapter already set. Otherwise the tabs are left
         // unbound.
         if (viewPage == null || viewPage.adapter == null) return

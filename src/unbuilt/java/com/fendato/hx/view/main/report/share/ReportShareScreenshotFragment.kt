@@ -124,8 +124,8 @@ class ReportShareScreenshotFragment : BaseDialogFragment<FragmentReportShareScre
             mBinding.incScreenshot.includeCycleV2.sleepSummaryRow.valueView.text =
                 DateUtils2.formatMinutes(
                     DateUtils2.getTimeDifference(
-                        dailyReportBean.getStartTimeWithDate(),
-                        dailyReportBean.getEndTimeWithDate()
+                        dailyReportBean.startTimeWithDate,
+                        dailyReportBean.endTimeWithDate
                     )
                         .toInt()
                 )
@@ -135,7 +135,7 @@ class ReportShareScreenshotFragment : BaseDialogFragment<FragmentReportShareScre
                 dailyReportBean.convertGoBedDateStartTime
             // "--" is shown in place of a null value.
             mBinding.incScreenshot.includeCycleV2.toSleepRow.valueView.text =
-                dailyReportBean.getToSleepTime() ?: "--"
+                dailyReportBean.toSleepTime ?: "--"
             mBinding.incScreenshot.includeCycleV2.useTimeRow.valueView.text =
                 dailyReportBean.sleepUseTimeToStr
 
@@ -150,8 +150,8 @@ class ReportShareScreenshotFragment : BaseDialogFragment<FragmentReportShareScre
                 } ?: "--"
 
             SpanUtils.with(mBinding.incScreenshot.dateHeader)
-                .append(dailyReportBean.getDateStr() ?: "")
-                .append(dailyReportBean.getDayOfWeek() ?: "")
+                .append(dailyReportBean.dateStr ?: "")
+                .append(dailyReportBean.dayOfWeek ?: "")
                 .setFontSize(
                     AppUtils.sp2px(16f)
                 )

@@ -770,7 +770,7 @@ class WeekReportVm : BaseViewModel() {
             AASeriesElement()
                 .name("")
                 .type(AAChartType.Line)
-                .color(ConstChart.getLinearGradientComplexColor())
+                .color(ConstChart.linearGradientComplexColor)
                 .marker(
                     AAMarker()
                         .fillColor(AAColor.rgbaColor(203, 233, 255, 0f))

@@ -7,10 +7,10 @@ internal class RecordFragmentDoTransaction7(
 ) : (RecordAllDataBean) -> Unit {
     override fun invoke(allBean: RecordAllDataBean) {
         // Empty data leaves the page unchanged.
-        if (allBean.getDataList().isNullOrEmpty()) {
+        if (allBean.dataList.isNullOrEmpty()) {
             return
         }
-        val tabTitles = allBean.getTabRecordData()
+        val tabTitles = allBean.tabRecordData
             .map { it.tabTitle }
         // Looks up this page by tab title, falling back to recordType as the index.
         var index = tabTitles.indexOf(fragment.recordTypeStr)

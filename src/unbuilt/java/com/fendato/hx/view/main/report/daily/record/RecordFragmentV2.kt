@@ -119,7 +119,7 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
             // makes these casts throw.
             val bean = it as ArrayMap<String, Any>
             val index = bean["position"]  as Int
-            val allData = getMViewModel().getRecordDataAllData().value
+            val allData = getMViewModel().recordDataAllData.value
             // The tab index is this fragment's title position in tabRecordData, falling back to
             // the record type argument when the title is absent. An event is handled only by the
             // tab whose index equals its "position". A null or empty dataList ends the handler.
@@ -147,7 +147,7 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
             deleteRecordDialog.show(childFragmentManager,"dialog_delete_cloud_record")
         })
         LiveEventBus.get<Any>("select_delete_record_count_update").observe(viewLifecycleOwner, Observer {
-            val allData = getMViewModel().getRecordDataAllData().value
+            val allData = getMViewModel().recordDataAllData.value
             val bean = it as ArrayMap<String, Any>
             val index = bean["position"]  as Int
             val curAllRecordTabIndex = allData?.run {
@@ -183,7 +183,7 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
         // recordCount, every record of that type is cleared; otherwise all are selected. With
         // recordCount 5 and 5 selected, all become false and the count text shows "0".
         LiveEventBus.get<Any>("all_select_delete_record").observe(viewLifecycleOwner, Observer {
-            val allData = getMViewModel().getRecordDataAllData().value
+            val allData = getMViewModel().recordDataAllData.value
             val bean = it as ArrayMap<String, Any>
             val index = bean["position"]  as Int
             val curAllRecordTabIndex = allData?.run {
@@ -219,7 +219,7 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
 
         // The "switch" Boolean turns selection mode on or off for every record row in this tab.
         LiveEventBus.get<Any>("refresh_select_delete_record_status").observe(viewLifecycleOwner, Observer {
-            val allData = getMViewModel().getRecordDataAllData().value
+            val allData = getMViewModel().recordDataAllData.value
             val mPair = it as ArrayMap<String, Any>
             val index = mPair["position"]  as Int
             val openSwitch = mPair["switch"]  as Boolean
@@ -237,7 +237,7 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                 }
             }
         })
-        getMViewModel().getRecordDataAllData().observe(viewLifecycleOwner, Observer {
+        getMViewModel().recordDataAllData.observe(viewLifecycleOwner, Observer {
             // All list updates are ignored while a payment check is running; the retry-verify
             // observer below clears the flag and refreshes the rows.
             if (getMViewModel().isVipPaying ) {
@@ -252,7 +252,7 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
         // Observers on one LiveData are notified in the order they were registered, so the
         // observer above has already replaced curRecordData by the time onPageSelected reads it
         // here. Registering this one first would render the previous tab data.
-        getMViewModel().getRecordDataAllData().observe(viewLifecycleOwner, Observer {
+        getMViewModel().recordDataAllData.observe(viewLifecycleOwner, Observer {
             if (getMViewModel().isVipPaying ) {
                 return@Observer
             }
@@ -523,7 +523,7 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                     val item = getItem(position) as RecordFooterBean
                     //是否是展开状态
                     item.mExpand = !item.mExpand
-                    getMViewModel().getMCurExpandRecordList().firstOrNull {
+                    getMViewModel().mCurExpandRecordList.firstOrNull {
                         (it as DailySleepVm.RecordExpandStatus).type == item.mType
                     }?.also {
                         (it as DailySleepVm.RecordExpandStatus).expand = item.mExpand
