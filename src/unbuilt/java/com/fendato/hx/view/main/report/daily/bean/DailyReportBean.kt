@@ -162,6 +162,7 @@ class DailyReportBean : Serializable {
         var nightAwakeTime: Int? = null
                 private set
         var isFreeReport: Boolean = false
+        var severityType: Int? = null
         var freeDreamAnalyse: Boolean? = null
                 private set
         var isDefaultData: Boolean = false
@@ -200,7 +201,7 @@ class DailyReportBean : Serializable {
         var sleepChartData: List<Entry>? = null
         var formatSleep: List<String>? = null
         var formatNoise: List<String>? = null
-        var sleepLogList: List<SleepLogDataItemBean>? = null
+        var sleepLogList: MutableList<SleepLogDataItemBean>? = null
         var chartFirstLoad: Boolean = false
         var sleepRiskTypeList: List<Int>? = null
                 private set
@@ -615,10 +616,10 @@ class DailyReportBean : Serializable {
             val minute = duration % 60
             val result = SpanUtils()
             if (hour > 0) {
-                result.append(buildDualSizeText(hour.toString(), "小时"))
+                result.append(hour.toString().buildDualSizeText("小时"))
             }
             if (minute > 0) {
-                result.append(buildDualSizeText(minute.toString(), "分钟"))
+                result.append(minute.toString().buildDualSizeText("分钟"))
             }
             return result.create()
         }
