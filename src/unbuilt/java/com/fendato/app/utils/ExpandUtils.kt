@@ -661,6 +661,13 @@ object ExpandUtils {
     }
 
     /**
+     * 加载图片
+     */
+    fun loadImage(url: String, context: Context, image: ImageView) {
+        Glide.with(context).load(url).into(image)
+    }
+
+    /**
      * 加载圆角图片
      */
     fun loadRoundedImage(url: String, context: Context, image: ImageView, placeholderColorStr: String = "") {

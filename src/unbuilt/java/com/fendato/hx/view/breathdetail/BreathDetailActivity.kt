@@ -208,7 +208,7 @@ class BreathDetailActivity : BaseActivity<ActivityBreathDetailBinding>() {
         mBinding.tvDuration.text = model.breathDurationStr
         mBinding.tvPracticeCount.text = model.practiceCount_2
         mBinding.tvContent.text = model.bio
-        mBinding.tvPremium.setVisible(model.isPremium == true)
+        mBinding.tvPremium.setVisible(model.isPremium() == true)
         mBinding.ivType.setImageResource(model.newIcon)
         mBinding.tvPracticeAvatar.text =
             if (model.practiceCount == null || model.practiceCount == 0) "" else "${model.practiceCount}人和你在一起"

@@ -38,11 +38,11 @@ class EmotionHistoryActivity : BaseActivity<ActivityEmotionHistoryBinding>(){
                 val binding = getBindingOrNull<ItemEmotionHistoryBinding>() ?: return@onBind
                 val itemData = getModel<BreathEmotionBean>()
                 binding.emotionImage.setImageResource(itemData.emotionIcon)
-                binding.emotionText.text = itemData.getEmotion()
+                binding.emotionText.text = itemData.emotion
                 // Only the first 19 characters are shown; shorter strings are shown whole, so
                 // substring never runs past the end.
                 binding.emotionDescText.text = if (itemData.myListItemTimeStr.length >=19) itemData.myListItemTimeStr.substring(0,19) else itemData.myListItemTimeStr
-                binding.timeText.text = itemData.getEmotionStr()
+                binding.timeText.text = itemData.emotionStr
                 // The first row gets a larger top gap (30 vs 20). Both branches assign, so a
                 // recycled view never keeps the other row's margin.
                 val tempMarginTop = if(modelPosition == 0)  30f.toPixelsByApp() else 20f.toPixelsByApp()
@@ -74,15 +74,15 @@ class EmotionHistoryActivity : BaseActivity<ActivityEmotionHistoryBinding>(){
         mBinding.ivCalendar.clickWithDebounce {
             var timeStr = ""
             // With recorded dates no day is preselected; otherwise today is selected
-            val startTime = if (!viewModel.getEmotionTimeCalendarList().isNullOrEmpty()) {
+            val startTime = if (!viewModel.emotionTimeCalendarList.isNullOrEmpty()) {
                 // The list's toString() form, e.g. "[a, b]", is what the calendar receives as its
                 // marked dates.
-                timeStr = viewModel.getEmotionTimeCalendarList().map { it.getTime() }.toString()
+                timeStr = viewModel.emotionTimeCalendarList.map { it.time }.toString()
                 ""
             } else {
                 SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
             }
-            mBinding.calendarSelect.setEmotionTimeList(viewModel.getEmotionTimeCalendarList())
+            mBinding.calendarSelect.setEmotionTimeList(viewModel.emotionTimeCalendarList)
             mBinding.calendarSelect.setTempDates(timeStr)
             if (startTime.isNotEmpty()){
                 //设置选中
@@ -92,7 +92,7 @@ class EmotionHistoryActivity : BaseActivity<ActivityEmotionHistoryBinding>(){
                     // Months are stored zero-based, so a month part of "03" becomes 2 while year
                     // and day are kept as parsed.
                     val dayTimeEntity = DayTimeEntity(tempArray[0].toInt(),tempArray[1].toInt()-1,tempArray[2].toInt(),0,-1,false)
-                    mBinding.calendarSelect.setStartEndTime(startTime = dayTimeEntity, endTime = dayTimeEntity)
+                    mBinding.calendarSelect.setStartEndTime(dayTimeEntity, dayTimeEntity)
                 }
             }
 
@@ -113,7 +113,7 @@ class EmotionHistoryActivity : BaseActivity<ActivityEmotionHistoryBinding>(){
                 dismissLoading()
             }
         }
-        viewModel.getEmotionTimeListLD().observe(this) {
+        viewModel.emotionTimeListLD.observe(this) {
             // A null or empty list hides the list and shows the centred add button; the adapter
             // models are left unchanged in that case.
             if (it.isNullOrEmpty()){

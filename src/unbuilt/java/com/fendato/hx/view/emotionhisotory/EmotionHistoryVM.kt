@@ -37,7 +37,7 @@ class EmotionHistoryVM : BaseViewModel() {
 
     fun loadData() {
         showLoading()
-        launch(tryBlock = {
+        launch(block = {
             val paramsEmotion = JSONObject().apply {
                 put("pageNum", 1)
                 // Only the first page of up to 200 entries is requested. Later pages are never
@@ -53,7 +53,7 @@ class EmotionHistoryVM : BaseViewModel() {
             emotionTimeListLD.value = emotionList
             getEmotionTimeList()
             dismissLoading()
-        }, catchBlock = {
+        }, error = {
             dismissLoading()
         })
     }

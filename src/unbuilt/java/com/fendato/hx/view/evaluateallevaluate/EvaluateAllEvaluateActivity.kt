@@ -77,14 +77,14 @@ class EvaluateAllEvaluateActivity :
         val statusHeight = BarUtils.getStatusBarHeight()
         // Grows the toolbar by the status bar height and pads it by the same amount, so the title
         // sits below the transparent status bar.
-        mBinding.d.k.layoutParams.height =
-            mBinding.d.k.layoutParams.height + statusHeight
-        mBinding.d.k.setPadding(0, statusHeight, 0, 0)
-        mBinding.d.k.title = title
-        mBinding.d.k.leftImage()?.setImageResource(R.drawable.ic_back_evaluate)
-        mBinding.d.k.titleView()?.setTextColor(ColorUtils.getColor(R.color.color_333333))
-        mBinding.d.k.leftImage()?.setSize(AppUtils.dp2px(mContext, 10f), AppUtils.dp2px(mContext, 15f))
-        (mBinding.d.k.leftImage()?.layoutParams as? ConstraintLayout.LayoutParams)?.leftMargin =
+        mBinding.titlebar.titleBar.layoutParams.height =
+            mBinding.titlebar.titleBar.layoutParams.height + statusHeight
+        mBinding.titlebar.titleBar.setPadding(0, statusHeight, 0, 0)
+        mBinding.titlebar.titleBar.title = title
+        mBinding.titlebar.titleBar.leftImage()?.setImageResource(R.drawable.ic_back_evaluate)
+        mBinding.titlebar.titleBar.titleView()?.setTextColor(ColorUtils.getColor(R.color.color_333333))
+        mBinding.titlebar.titleBar.leftImage()?.setSize(AppUtils.dp2px(mContext, 10f), AppUtils.dp2px(mContext, 15f))
+        (mBinding.titlebar.titleBar.leftImage()?.layoutParams as? ConstraintLayout.LayoutParams)?.leftMargin =
             AppUtils.dp2px(mContext, 20f)
         val bgResourceId = getBgResource()
         mBinding.a.setImageResource(bgResourceId)
@@ -111,7 +111,7 @@ class EvaluateAllEvaluateActivity :
             Router.open(
                 mContext,
                 StringUtils.format(
-                    Constants.l,
+                    Constants.sleepPageUrl,
                     id,
                     Constants.EvaluateH5Source.SOURCE_ALL_EVALUATE.source
                 )
@@ -146,7 +146,7 @@ class EvaluateAllEvaluateActivity :
             itemAdapter?.setList(evaluateList)
         }
         // Reloads the list when this event fires, for as long as this activity is observing.
-        LiveEventBus.get("h5_update_nitive").observe(this) {
+        LiveEventBus.get<Any>("h5_update_nitive").observe(this) {
             mViewModel.refreshData()
         }
     }

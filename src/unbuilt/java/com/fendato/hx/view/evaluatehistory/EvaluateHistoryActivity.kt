@@ -69,7 +69,7 @@ class EvaluateHistoryActivity : BaseActivity<ActivityEvaluateHistoryBinding>() {
     }
 
     override fun doTransaction() {
-        ImmersionBarHelper.setFullScreenActivity(this, true, R.color.white, R.color.white)
+        ImmersionBarHelper.initActivityBar(this, true, R.color.white, R.color.white)
 
         mBinding.titlebar.titleBar.setTitle("测评历史")
         mBinding.titlebar.titleBar.setBackgroundColor(Color.WHITE)
@@ -105,7 +105,7 @@ class EvaluateHistoryActivity : BaseActivity<ActivityEvaluateHistoryBinding>() {
                     Constants.EvaluateH5Source.SOURCE_HISTORY.source))
             }
         }
-        adapter.loadMoreModule.setPreLoadNumber(5)
+        adapter.loadMoreModule.preLoadNumber = 5
         adapter.loadMoreModule.setOnLoadMoreListener {
             mViewModel.loadMoreData()
         }

@@ -14,7 +14,7 @@ import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.ActivityEvaluateHistoryV2Binding
 import com.fendato.hx.model.bean.EvaluateInfo
-import com.fendato.hx.scheme.SchemeRouter2
+import app.route.Router
 import com.fendato.hx.utils.ImmersiveBarUtil
 import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
 import com.gyf.immersionbar.ImmersionBar
@@ -58,9 +58,9 @@ class EvaluateHistoryV2Activity : BaseActivity<ActivityEvaluateHistoryV2Binding>
             val item = adapter.getItem(position) as? EvaluateInfo
             val id = item?.id
             val url = StringUtils.format(
-                Constants.H5_SLEEP_INDEX_URL, id, Constants.EvaluateH5Source.SOURCE_HISTORY.source
+                Constants.sleepPageUrl, id, Constants.EvaluateH5Source.SOURCE_HISTORY.source
             )
-            SchemeRouter2.open(mContext, url)
+            Router.open(mContext, url)
         }
         // The child click listener below only fires for views registered here.
         adapter.addChildClickViewIds(R.id.tv_result)
@@ -70,9 +70,9 @@ class EvaluateHistoryV2Activity : BaseActivity<ActivityEvaluateHistoryV2Binding>
                 val item = adapter.getItem(position) as? EvaluateInfo
                 val id = item?.id
                 val url = StringUtils.format(
-                    Constants.H5_RESULT_URL, id, Constants.EvaluateH5Source.SOURCE_HISTORY.source
+                    Constants.sleepResultUrl, id, Constants.EvaluateH5Source.SOURCE_HISTORY.source
                 )
-                SchemeRouter2.open(mContext, url)
+                Router.open(mContext, url)
             }
         }
         // Load more starts when five items from the end are still unseen.

@@ -118,7 +118,7 @@ class EvaluateIndexActivity : BaseActivity<ActivityEvaluateIndexBinding>() {
             }
             // getOrNull turns an out-of-range position into null, so such a click does nothing. A
             // topic without a clickUrl is also ignored.
-            val info = mViewModel.getTopicList()?.getOrNull(position)
+            val info = mViewModel.topicList?.getOrNull(position)
             info?.clickUrl?.let {
                 EventTracker.trackEventWithParams("eva_banner_click", mapOf("url" to it))
                 Router.open(mContext, it)
@@ -187,14 +187,14 @@ class EvaluateIndexActivity : BaseActivity<ActivityEvaluateIndexBinding>() {
         // The result value itself is unused. Every section is rebuilt from the view model getters,
         // and a section is hidden when its list is null or empty.
         mViewModel.observerLoadResult().observe(this) { result ->
-            if (mViewModel.getTopicList().isNullOrEmpty()) {
+            if (mViewModel.topicList.isNullOrEmpty()) {
                 mBinding.banner.setVisible(false)
             } else {
                 mBinding.banner.setVisible(true)
                 val urlList = ArrayList<String>()
                 // Non-null here because the isNullOrEmpty check above ruled out null. This relies
                 // on getTopicList returning the same list on both calls.
-                mViewModel.getTopicList()!!.forEach { info ->
+                mViewModel.topicList!!.forEach { info ->
                     if (!info.bannerUrl.isNullOrEmpty()) {
                         urlList.add(ExpandUtils.getOssUrl(info.bannerUrl))
                     }
@@ -202,7 +202,7 @@ class EvaluateIndexActivity : BaseActivity<ActivityEvaluateIndexBinding>() {
                 mBinding.banner.setImagesUrl(urlList)
             }
 
-            if (mViewModel.getCategoryList().isNullOrEmpty()) {
+            if (mViewModel.categoryList.isNullOrEmpty()) {
                 mBinding.rvCategory.setVisible(false)
             } else {
                 mBinding.rvCategory.setVisible(true)
@@ -210,7 +210,7 @@ class EvaluateIndexActivity : BaseActivity<ActivityEvaluateIndexBinding>() {
                 val leftPadding: Int
                 // Exactly four categories get a wider left gap and a narrower right gap than any
                 // other count.
-                if (mViewModel.getCategoryList()!!.size == 4) {
+                if (mViewModel.categoryList!!.size == 4) {
                     rightPadding = AppUtils.dp2px(mContext, 15f)
                     leftPadding = AppUtils.dp2px(mContext, 25f)
                 } else {
@@ -232,23 +232,23 @@ class EvaluateIndexActivity : BaseActivity<ActivityEvaluateIndexBinding>() {
                     rightPadding
                 )
 
-                (mBinding.rvCategory.adapter as? CategoryAdapter)?.setList(mViewModel.getCategoryList())
+                (mBinding.rvCategory.adapter as? CategoryAdapter)?.setList(mViewModel.categoryList)
             }
-            if (mViewModel.getDayFreeList().isNullOrEmpty()) {
+            if (mViewModel.dayFreeList.isNullOrEmpty()) {
                 mBinding.tvDayFree.setVisible(false)
                 mBinding.rvDayFree.setVisible(false)
             } else {
                 mBinding.tvDayFree.setVisible(true)
                 mBinding.rvDayFree.setVisible(true)
-                (mBinding.rvDayFree.adapter as? DayFreeV2Adapter)?.setList(mViewModel.getDayFreeList())
+                (mBinding.rvDayFree.adapter as? DayFreeV2Adapter)?.setList(mViewModel.dayFreeList)
             }
-            if (mViewModel.getHotEvaluateList().isNullOrEmpty()) {
+            if (mViewModel.hotEvaluateList.isNullOrEmpty()) {
                 mBinding.tvHotEvaluate.setVisible(false)
                 mBinding.rvHotEvaluate.setVisible(false)
             } else {
                 mBinding.tvHotEvaluate.setVisible(true)
                 mBinding.rvHotEvaluate.setVisible(true)
-                (mBinding.rvHotEvaluate.adapter as? AllEvaluateItemAdapter)?.setList(mViewModel.getHotEvaluateList())
+                (mBinding.rvHotEvaluate.adapter as? AllEvaluateItemAdapter)?.setList(mViewModel.hotEvaluateList)
             }
             // Shown after every load result, whether or not any list has content.
             mBinding.ivBottom.setVisible(true)

@@ -201,7 +201,7 @@ class MemberEvaluateFragment : BaseLazyBinding2Fragment<FragmentMemberEvaluateBi
                 // Height comes from the first banner's resHeight in dp, falling back to 100dp. For
                 // example, a resHeight of 150 gives dp2px(150).
                 val bannerHeight = it.getOrNull(0)?.resHeight ?: 100f
-                val height = AppUtils.dp2px(context, bannerHeight)
+                val height = AppUtils.dp2px(mContext, bannerHeight.toFloat())
                 mBinding.banner.layoutParams.apply {
                     this.height = height
                     // Assigning layoutParams back makes the view lay out again with the new
@@ -215,7 +215,7 @@ class MemberEvaluateFragment : BaseLazyBinding2Fragment<FragmentMemberEvaluateBi
                     if (banner.pic.isNotEmpty()) {
                         list.add(
                             BannerItemPic(
-                                ossUrl = ExpandUtils.getOssUrl(banner.pic),
+                                pic = ExpandUtils.getOssUrl(banner.pic),
                                 clickUrl = banner.clickUrl
                             )
                         )

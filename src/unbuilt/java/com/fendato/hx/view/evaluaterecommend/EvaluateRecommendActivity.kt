@@ -26,7 +26,7 @@ class EvaluateRecommendActivity : BaseActivity<ActivityEvaluateRecommendBinding>
     override fun getLayoutResId(): Int = R.layout.activity_evaluate_recommend
 
     override fun doTransaction() {
-        ImmersionBarHelper.setFullScreenActivity(this, true, R.color.white, R.color.white)
+        ImmersionBarHelper.initActivityBar(this, true, R.color.white, R.color.white)
 
         val name = intent?.getStringExtra("name")  ?: "推荐测评"
         // A missing or non-numeric extra gives a null id instead of throwing.
@@ -35,8 +35,8 @@ class EvaluateRecommendActivity : BaseActivity<ActivityEvaluateRecommendBinding>
         mViewModel.sleepRecommendId = sleepRecommendId
 
         // 设置标题
-        mBinding.titlebar.titleBarView.setTitle(name)
-        mBinding.titlebar.titleBarView.setTitleBarLight()
+        mBinding.titlebar.titleBar.setTitle(name)
+        mBinding.titlebar.titleBar.setTitleBarLight()
 
         mBinding.recyclerView.layoutManager = GridLayoutManager(this, 2)
         mBinding.recyclerView.addGridSpacing(

@@ -60,10 +60,10 @@ class FaceScanActivity : BaseActivity<ActivityFaceScanBinding>() {
      * Volatile because the worker thread reads it in dealGrabImage while the UI thread writes it.
      */
     @Volatile
-    private var status: Int = 0// 状态识别
-    private var mHeartRateBean: FaceHeartRateBean? = null
+    var status: Int = 0// 状态识别
+    var mHeartRateBean: FaceHeartRateBean? = null
     private var mCamera2Provider: FrontCameraV2Provider? = null
-    private var isSdkInit = false//是否初始化成功
+    var isSdkInit = false//是否初始化成功
     private var countDownDuration = COUNT_DOWN_DURATION// 倒计时时长
     private val mHeartRateResultVm: HeartRateResultVm by activityScope()
 
@@ -96,7 +96,7 @@ class FaceScanActivity : BaseActivity<ActivityFaceScanBinding>() {
 
     }
 
-    private var isStop = false
+    var isStop = false
     /**
      * The voice preference persists across sessions under this key and defaults to on.
      */
@@ -105,27 +105,27 @@ class FaceScanActivity : BaseActivity<ActivityFaceScanBinding>() {
     private var lastFaceAbnormalTimeMillis = -1L
     private var lastSwitchTipsTimeMillis = -1L//初始化后 是否过了1s 待识别文本切换
 
-    private var wScreen = 0//预览视图宽度
-    private var xFaceScreen = 0//扫描框X坐标
-    private var yFaceScreen = 0//扫描框Y坐标
-    private var wFaceScreen = 0//扫描半径
-    private var hScreen = 0//预览视图高度
+    var wScreen = 0//预览视图宽度
+    var xFaceScreen = 0//扫描框X坐标
+    var yFaceScreen = 0//扫描框Y坐标
+    var wFaceScreen = 0//扫描半径
+    var hScreen = 0//预览视图高度
 
     @Volatile
     private var frameLock = true// 隔帧更新心电数据
 
-    private val grabImageList = ArrayList<String>()
-    private val grabImageDir = "${StoragePaths.faceMonitorDir}image${File.separator}"
+    val grabImageList = ArrayList<String>()
+    val grabImageDir = "${StoragePaths.faceMonitorDir}image${File.separator}"
 
     /**
      * One worker with an unbounded queue processes frames in order. NONE is enough because this is
      * accessed only from the camera callback.
      */
-    private val mExecutorService: ThreadPoolExecutor by lazy(LazyThreadSafetyMode.NONE) {
+    val mExecutorService: ThreadPoolExecutor by lazy(LazyThreadSafetyMode.NONE) {
         ThreadPoolExecutor(1, 1, 0L, TimeUnit.MILLISECONDS, LinkedBlockingQueue())
     }
 
-    private var soundPool: SoundPoolHelper? = null
+    var soundPool: SoundPoolHelper? = null
 
     override fun getLayoutResId(): Int = R.layout.activity_face_scan
 
@@ -211,7 +211,7 @@ class FaceScanActivity : BaseActivity<ActivityFaceScanBinding>() {
     /**
      * 播放开始语音和背景音
      */
-    private fun dealStartAudio() {
+    fun dealStartAudio() {
         playAudio(FACE_SCAN_START)
         playAudio(FACE_SCAN_START_BGM)
     }
@@ -233,7 +233,7 @@ class FaceScanActivity : BaseActivity<ActivityFaceScanBinding>() {
     /**
      * 根据监测状态更新反馈
      */
-    private fun dealFaceDetection(bean: FaceHeartRateBean, isFirstDifferentStatus: Boolean) {
+    fun dealFaceDetection(bean: FaceHeartRateBean, isFirstDifferentStatus: Boolean) {
         val currentTimeMillis = System.currentTimeMillis()
         val facePosStatus = bean.facePosStatus
         when (status) {
@@ -412,7 +412,7 @@ class FaceScanActivity : BaseActivity<ActivityFaceScanBinding>() {
         }
     }
 
-    private fun playAudio(assets: String) {
+    fun playAudio(assets: String) {
         if (!voiceSwitch) return
         if (assets == FACE_SCAN_NOT_MOVE_AGAIN) {
             // The "do not move again" clip plays at most once every 3.8 s, matching the warning
@@ -544,7 +544,7 @@ class FaceScanActivity : BaseActivity<ActivityFaceScanBinding>() {
     /**
      * 结束监测
      */
-    private fun endMonitor() {
+    fun endMonitor() {
         mHeartRateBean?.let {
             val rrFace = it.rrFace
             val realHrFace = it.realHrFace
@@ -772,7 +772,7 @@ class FaceScanActivity : BaseActivity<ActivityFaceScanBinding>() {
     /**
      * 监测中采集人脸图片，当前时间超过9s、19s、29s时各采集一张，共3张
      */
-    private fun dealGrabImage(data: ByteArray?, width: Int, height: Int, bean: FaceHeartRateBean, sensorOrientation: Int?) {
+    fun dealGrabImage(data: ByteArray?, width: Int, height: Int, bean: FaceHeartRateBean, sensorOrientation: Int?) {
         if (data == null) {
             return
         }

@@ -80,7 +80,8 @@ class CollectBreathFragment :
                     val item = getModel<CourseBreathBean>()
                     item.run {
                         val actImgUrl = h2Oss(item.backgroundCover)
-                        actImgUrl.loadRoundedImage(
+                        loadRoundedImage(
+                            actImgUrl,
                             context,
                             binding.ivContent
                         )
@@ -88,7 +89,7 @@ class CollectBreathFragment :
                         binding.titleText.text = item.recommendText
                         // With no practice recorded yet (count of zero), the card shows the grade
                         // description instead of the practice count.
-                        binding.durationText.text = if (practiceCount != 0) item.practiceCountText else item.gradeDesc
+                        binding.durationText.text = if (practiceCount != 0) item.getPracticeCountDisplay() else item.getGradeDesc()
                         // The tag is shown only when top equals 2.
                         binding.tvFineTag.setVisible(top == 2)
                         binding.rcLogoImage.setImageResource(item.getNewIcon())
@@ -101,7 +102,7 @@ class CollectBreathFragment :
     private fun observe() {
 
         mainPlanVm.cancelPlan.observe(viewLifecycleOwner) {
-            if (it && UserSession.isLoggedIn()) {
+            if (it == true && UserSession.isLoggedIn()) {
                 // A cancelled plan reloads the favourites (page 1, up to 99 items), but only for a
                 // logged-in user.
                 mainPlanVm.getFavourPlanData(1, 99)
@@ -148,7 +149,7 @@ class CollectBreathFragment :
     override fun onResume() {
         super.onResume()
         if (UserSession.isLoggedIn()) {
-            mainPlanVm.refreshMyBreathList()
+            mainPlanVm.loadMyBreathList()
         }
         mBinding.layoutLogin.setVisible(!UserSession.isLoggedIn())
     }

@@ -88,9 +88,9 @@ class CollectCourseFragment : BaseLazyBinding2Fragment<FragmentCollectPlanBindin
 
         // A plan cancellation reloads the list, but only for a logged-in user.
         mainPlanVm.cancelPlan.observe(viewLifecycleOwner) {
-            if (it) {
+            if (it == true) {
                 if(UserSession.isLoggedIn()){
-                    mainPlanVm.getMyCourseList()
+                    mainPlanVm.loadMyCourseList()
                 }
             }
         }
@@ -105,7 +105,7 @@ class CollectCourseFragment : BaseLazyBinding2Fragment<FragmentCollectPlanBindin
             // logging out clears it.
             mBinding.layoutLogin.setVisible(!UserSession.isLoggedIn())
             if (UserSession.isLoggedIn()) {
-                mainPlanVm.getMyCourseList()
+                mainPlanVm.loadMyCourseList()
             } else {
                 mBinding.rvEmpty.setVisible(false)
                 (mBinding.recyclerView.adapter as? BaseQuickAdapter<*, *>)?.setList(null)
@@ -131,7 +131,7 @@ class CollectCourseFragment : BaseLazyBinding2Fragment<FragmentCollectPlanBindin
     override fun onResume() {
         super.onResume()
         if(UserSession.isLoggedIn()){
-            mainPlanVm.getMyCourseList()
+            mainPlanVm.loadMyCourseList()
         }
         mBinding.layoutLogin.setVisible(!UserSession.isLoggedIn())
     }

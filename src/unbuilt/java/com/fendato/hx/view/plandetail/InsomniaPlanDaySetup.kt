@@ -55,7 +55,7 @@ class InsomniaPlanDaySetup(private val solidColor: Int, private val activity: Pl
                     R.drawable.plan_detail_day_done
                 }
                 // status 3 is checked first, so a done day never shows the lock.
-                planTaskBean.status == 1 && planTaskBean.dayStatus == 2 && !activity.mViewModel.isPlanUnlock() -> {
+                planTaskBean.status == 1 && planTaskBean.dayStatus == 2 && !activity.mViewModel.isPlanUnlock -> {
                     R.drawable.plan_detail_day_lock
                 }
                 else -> null
@@ -82,7 +82,7 @@ class InsomniaPlanDaySetup(private val solidColor: Int, private val activity: Pl
             val planTaskBean = getModel<PlanTaskBean>()
 
             // A locked day stops here, leaving the selection and task list unchanged.
-            if (planTaskBean.dayStatus == 2 && !activity.mViewModel.isPlanUnlock()) {
+            if (planTaskBean.dayStatus == 2 && !activity.mViewModel.isPlanUnlock) {
                 if (UserSession.isSvip()) {
                     // 解锁提示
                     activity.showUnlockPlanDialog()

@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
+import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BindingQuickAdapter
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
@@ -28,6 +29,7 @@ import com.fendato.hx.model.bean.HealBreatheExtraInfo
 import com.fendato.hx.model.bean.LabelBean
 import com.fendato.hx.model.bean.PlanTaskBean
 import com.fendato.hx.model.bean.PlanTaskInfo
+import com.fendato.hx.model.bean.UserInfo
 import com.fendato.app.utils.AndroidUtils
 import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.CalendarUtils
@@ -69,7 +71,7 @@ import com.fendato.hx.utils.ExpandUtils.startLoginFromActivity
  **/
 @Route(path = "/hx/planDetail")
 class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
-    private val mViewModel by activityScope<PlanDetailVM>()
+    val mViewModel by activityScope<PlanDetailVM>()
 
     var videoPlay = true
     var mTTAdLoadStatus: Boolean = true
@@ -87,7 +89,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
         initNightOrLightUI(isShowNight)
         val statusBarRes = if (isShowNight) R.color.color_ff030713 else R.color.color_ff1683ca
         // Status-bar icons are dark when not in night mode.
-        ImmersionBarHelper.initActivityBar(this, !mViewModel.isNightModel(), R.color.transparent, R.color.color_0f2966, false)
+        ImmersionBarHelper.initActivityBar(this, !mViewModel.isNightModel, R.color.transparent, R.color.color_0f2966, false)
 
         val statusBarHeight = BarUtils.getStatusBarHeight()
         // The bar grows by the status-bar height and is padded on top by the same amount, so its
@@ -114,12 +116,12 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
             }
             // The button is visible only for expired plans (see updateDetailUI). The check guards
             // the action anyway.
-            if (mViewModel.planDetail?.isExpired == true) {
+            if (mViewModel.planDetail?.isExpired() == true) {
                 showRestartDialog()
             }
         }
 
-        mViewModel.fetchPlanDetail()
+        mViewModel.loadPlanDetail()
 
         subscribeUI()
     }
@@ -199,19 +201,19 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
             initFavourUI(favour)
         }
 
-        LiveEventBus.get("LOGIN_SUCCESS").observe(this) {
-            mViewModel.fetchPlanDetail()
+        LiveEventBus.get<UserInfo?>("LOGIN_SUCCESS").observe(this) {
+            mViewModel.loadPlanDetail()
         }
         mViewModel.peas2planLD.observe(this) {
             ToastHelper.showToast(mContext, "购买成功")
-            mViewModel.fetchPlanDetail()
+            mViewModel.loadPlanDetail()
         }
-        LiveEventBus.get("plan_task_done").observe(this) {
+        LiveEventBus.get<Any>("plan_task_done").observe(this) {
             mViewModel.planTaskComplete()
         }
 
-        LiveEventBus.get("open_vip_success").observe(this) {
-            mViewModel.fetchPlanDetail()
+        LiveEventBus.get<Any>("open_vip_success").observe(this) {
+            mViewModel.loadPlanDetail()
         }
 
         mViewModel.breatheInfoLD.observe(this) {
@@ -232,7 +234,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
      */
     private fun updateDetailUI() {
         val planDetail = mViewModel.planDetail ?: return
-        mViewModel.setPlanUnlock(planDetail.isPlanUnlock)
+        mViewModel.isPlanUnlock = planDetail.isPlanUnlock()
         initFavourUI(planDetail.favour == 1)
 
         planDetail.resourceType?.let {
@@ -266,7 +268,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
 
         // A null or empty label list leaves the adapter's current labels in place.
         if (planDetail.labelList?.isNotEmpty() == true) {
-            (mBinding.rvLabel.adapter as? BindingQuickAdapter<*, *>)?.setNewInstance(planDetail.labelList as? MutableList<LabelBean>)
+            (mBinding.rvLabel.adapter as? BindingQuickAdapter<LabelBean>)?.setList(planDetail.labelList)
         }
         mBinding.rvPlanDay.models = planDetail.planTaskList
         // Inner lists and the web content don't scroll on their own, so flings go to the outer
@@ -282,14 +284,14 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
         // The day strip is hidden only for exactly one day. A null list compares as not 1 and
         // stays visible.
         mBinding.rvPlanDay.setVisible(planDetail.planTaskList?.size != 1)
-        mBinding.tvConfirm.setVisible(planDetail.isExpired)
+        mBinding.tvConfirm.setVisible(planDetail.isExpired())
     }
 
     private fun initFavourUI(favour: Boolean) {
         val drawableRes = if (favour) {
             R.drawable.plan_detail_ic_collected
         } else {
-            if (mViewModel.isNightModel()) {
+            if (mViewModel.isNightModel) {
                 R.drawable.plan_detail_ic_collect
             } else {
                 R.drawable.plan_detail_ic_collect_light
@@ -355,8 +357,9 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
 
     private fun initLabel() {
         mBinding.rvLabel.layoutManager = FlexboxLayoutManager(this)
-        mBinding.rvLabel.adapter = object : BindingQuickAdapter<LabelBean, ItemPlanDetailTagBinding>(R.layout.item_plan_detail_tag) {
-            override fun convert(binding: ItemPlanDetailTagBinding, item: LabelBean) {
+        mBinding.rvLabel.adapter = object : BindingQuickAdapter<LabelBean>(R.layout.item_plan_detail_tag) {
+            override fun convert(binding: ViewDataBinding, item: LabelBean) {
+                if (binding !is ItemPlanDetailTagBinding) return
                 binding.tvTag.text = item.name
             }
         }
@@ -547,8 +550,8 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
     }
 
     fun startPractice() {
-        val todayPlan = mViewModel.todayPlanTaskBean
-        val task = todayPlan?.taskDoingList?.firstOrNull()
+        val todayPlan = mViewModel.getTodayPlanTaskBean()
+        val task = todayPlan?.getTaskDoingList()?.firstOrNull()
         // When no task is in progress, the day's status text is shown and nothing is tracked.
         if (task?.planTaskId.isNullOrEmpty()) {
             todayPlan?.taskListStatusText?.let {
@@ -556,7 +559,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
             }
             return
         }
-        val taskInfo = todayPlan?.taskDoingList?.firstOrNull()
+        val taskInfo = todayPlan?.getTaskDoingList()?.firstOrNull()
         dealTask(taskInfo)
 
         val sceneSource = when(mViewModel.planDetail?.type) {
@@ -746,7 +749,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
         // This changes the passed object itself, marking it as a plan task tied to this plan id
         // before it goes into the intent.
         breathe?.extraInfo = HealBreatheExtraInfo().apply {
-            planTask = true
+            isPlanTask = true
             planId = mViewModel.planId
         }
         intent.putExtra("heal_breath", breathe)
@@ -760,7 +763,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
     fun downloadHealResource(breathe: HealBreathe? = mViewModel.breatheInfoLD.value) {
         val isDownloading = meditationDownloadHelper.download(breathe)
         LogUtils.d("下载资源 downloadHealResource isDownloading=$isDownloading")
-        mViewModel.setDownloading(isDownloading)
+        mViewModel.isDownloading = isDownloading
         if (!isDownloading) {
             jumpHealBreathe(breathe)
         }
@@ -783,7 +786,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
                     // With an empty or null plan id the dialog stays open and nothing is stored.
                     mViewModel.planId?.takeIf { it.isNotEmpty() }?.let {
                         ToastHelper.showToast(mContext, "解锁成功")
-                        mViewModel.setPlanUnlock(true)
+                        mViewModel.isPlanUnlock = true
                         // Day items are rebound so they reflect the new unlock state.
                         mBinding.rvPlanDay.adapter?.notifyDataSetChanged()
                         val planUnlocks = mutableListOf<String>()

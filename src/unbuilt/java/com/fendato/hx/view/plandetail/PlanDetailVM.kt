@@ -162,7 +162,7 @@ class PlanDetailVM : BaseViewModel() {
         if (planTaskBean != null) {
             // A task in today's doing list whose id matches the current task is preferred.
             // Otherwise the current task is used unless its status is 3.
-            val itemTask = planTaskBean.taskDoingList?.firstOrNull {
+            val itemTask = planTaskBean.getTaskDoingList()?.firstOrNull {
                 it.planTaskId == curPlanTaskInfo?.planTaskId
             }
             planTaskId = itemTask?.planTaskId
@@ -298,7 +298,7 @@ class PlanDetailVM : BaseViewModel() {
         // On the first day, only the first task whose status is not 3 is set to 2, and the other
         // tasks keep their status. On other days, every task's status is recomputed from the
         // current time.
-        if (todayTaskInfo!!.isFirstDay) {
+        if (todayTaskInfo!!.isFirstDay()) {
             for (taskInfo in taskInfoList) {
                 // 第一天：第一个 status 不为 3 的任务置为 2
                 if (taskInfo.status == null || taskInfo.status != 3) {

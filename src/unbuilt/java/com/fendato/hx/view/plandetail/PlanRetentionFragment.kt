@@ -31,7 +31,7 @@ class PlanRetentionFragment : BaseDialogFragment<DialogCommonTitleDescConfirmBin
     private val mCountDownTimer by lazy(LazyThreadSafetyMode.NONE) {
         // totalTime is overwritten in startTimer before each start.
         CountDownTimer2(1000L, 1000L).apply {
-            listener = object : OnCountDownTimerListener {
+            setListener(object : OnCountDownTimerListener {
                 override fun onTick(millisUntilFinished: Long) {
                     // Counts whole seconds left: 90500 ms gives 90, shown as "1分钟30秒". At 0 the
                     // previous text stays.
@@ -45,7 +45,7 @@ class PlanRetentionFragment : BaseDialogFragment<DialogCommonTitleDescConfirmBin
 
                 override fun onCancel() {
                 }
-            }
+            })
         }
     }
 
@@ -111,7 +111,7 @@ class PlanRetentionFragment : BaseDialogFragment<DialogCommonTitleDescConfirmBin
         // Stops any running countdown before the total time is reset.
         clearTimer()
         // Converts seconds to milliseconds, for example 90 gives 90000.
-        mCountDownTimer.totalTime = mDuration * 1000L
+        mCountDownTimer.setTotalTime(mDuration * 1000L)
         mCountDownTimer.start()
     }
 

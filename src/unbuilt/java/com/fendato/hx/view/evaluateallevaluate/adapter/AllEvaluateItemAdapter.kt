@@ -32,11 +32,11 @@ class AllEvaluateItemAdapter : BaseQuickAdapter<EvaluateInfo, BaseViewHolder>(R.
         tvFinish.setVisible(item.evaluate ?: false)
         // isDayFree is checked first, so at most one of the two free tags is visible.
         when {
-            item.isDayFree -> {
+            item.isDayFree() -> {
                 tvDayFree.setVisible(true)
                 tvFree.setVisible(false)
             }
-            item.isFree -> {
+            item.isFree() -> {
                 tvDayFree.setVisible(false)
                 tvFree.setVisible(true)
             }

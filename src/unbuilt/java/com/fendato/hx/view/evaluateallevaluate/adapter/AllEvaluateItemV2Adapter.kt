@@ -44,11 +44,11 @@ class AllEvaluateItemV2Adapter : BaseQuickAdapter<EvaluateInfo, BaseViewHolder>(
 
         when {
             // isDayFree is checked first, so at most one of the two free tags is visible.
-            item.isDayFree -> {
+            item.isDayFree() -> {
                 tvDayFree.setVisible(true)
                 tvFree.setVisible(false)
             }
-            item.isFree -> {
+            item.isFree() -> {
                 tvDayFree.setVisible(false)
                 tvFree.setVisible(true)
             }

@@ -205,7 +205,7 @@ class HeartStateV2DialogFragment : BaseDialogFragment<FragmentHeartStateV2Dialog
      */
     val observerAddData = Observer<Any> {
         val map = ArrayMap<String, Any>()
-        if (detailBean?.isQualityAbnormal() == true) {
+        if (detailBean?.isQualityAbnormal == true) {
             map["is_quality_abnormal"] = true
         }
         // The map is empty unless quality is abnormal. Posting it 500 ms later gives the dismissal

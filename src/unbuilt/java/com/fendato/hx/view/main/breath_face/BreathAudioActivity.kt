@@ -601,7 +601,7 @@ class BreathAudioActivity : BaseActivity<ActivityBreathAduioBinding>() {
             // counted.
             override fun run() {
                 if (mAudioMode) {
-                    if (mAudioBreathHandler.isPlaying) {
+                    if (mAudioBreathHandler.isPlaying()) {
                         mLogPracticeTime += 1
                     }
                 } else {
@@ -764,7 +764,7 @@ class BreathAudioActivity : BaseActivity<ActivityBreathAduioBinding>() {
                     // Rewinds a finished track, so play() restarts it from the beginning.
                     mAudioBreathHandler.seekToPosition(0L)
                 }
-                if (mAudioBreathHandler.isPlaying) {
+                if (mAudioBreathHandler.isPlaying()) {
                     mAudioBreathHandler.pause()
                     setPauseIcon(false)
                     name = "暂停"

@@ -83,7 +83,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 	private val mViewModel: BreathFaceVM by activityScope()
 
 	//相机帧处理线程
-	private val mExecutorService: ThreadPoolExecutor by lazy {
+	val mExecutorService: ThreadPoolExecutor by lazy {
 		// There is one worker and an unbounded queue, so frames are handled one at a time, in
 		// arrival order, off the UI thread.
 		ThreadPoolExecutor(1, 1, 0L, TimeUnit.MILLISECONDS, LinkedBlockingQueue())
@@ -116,7 +116,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 
 	//呼吸已进行时长(毫秒)
 	@Volatile
-	private var mBreathDuration = 0L
+	var mBreathDuration = 0L
 	private var lastEndPosition = 0L
 
 	//上传的人脸图片地址
@@ -127,7 +127,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 
 	//是否实际开始呼吸
 	@Volatile
-	private var mBreathStart = false
+	var mBreathStart = false
 
 	//更新呼吸
 	@Volatile
@@ -137,7 +137,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 	private var mRecommendType = 1
 
 	//当前呼吸数据
-	private var mHealBreathe: HealBreathe? = null
+	var mHealBreathe: HealBreathe? = null
 	private val updateProgressAction = Runnable { updateProgressBar() }
 	private var dragging = false
 
@@ -145,8 +145,8 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 	private var currentRound = 1 //当前练习轮次
 	private var handler = Handler(Looper.getMainLooper())
 
-	private val grabImageList: MutableList<String> = mutableListOf()
-	private val grabImageDir = StoragePaths.aiBreathDir + "image" + File.separator
+	val grabImageList: MutableList<String> = mutableListOf()
+	val grabImageDir = StoragePaths.aiBreathDir + "image" + File.separator
 	private var mCompleteType = 1 //2 表示已完成
 	private val timeHandler = Handler(Looper.getMainLooper())
 	private val timeRunnable = object : Runnable {
@@ -182,12 +182,12 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 	private var mAudioMode = false
 	private var mAudioSingleRepeat = false
 
-	private var hScreen: Int = 0 //屏幕高度
-	private var wScreen: Int = 0 //屏幕宽度
-	private var yFaceScreen: Int = 0 //人脸区域y位置
-	private var xFaceScreen: Int = 0 //人脸区域x位置
-	private var hFaceScreen: Int = 0 //人脸区域高度
-	private var wFaceScreen: Int = 0 //人脸区域宽度
+	var hScreen: Int = 0 //屏幕高度
+	var wScreen: Int = 0 //屏幕宽度
+	var yFaceScreen: Int = 0 //人脸区域y位置
+	var xFaceScreen: Int = 0 //人脸区域x位置
+	var hFaceScreen: Int = 0 //人脸区域高度
+	var wFaceScreen: Int = 0 //人脸区域宽度
 
 	private var mAILuckIndex = 0
 	private var aiLuckTimeHandler: Handler? = null
@@ -196,14 +196,14 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 	private var mAIFaceLuck = false
 	private var mAILuckScore = IntArray(6)
 
-	private var firstFaceScanTimeMillis: Long = 0
-	private var firstConvertTimeMillis: Long = 0
+	var firstFaceScanTimeMillis: Long = 0
+	var firstConvertTimeMillis: Long = 0
 
 	// 视频参数检测
-	private var isSdkInit: Boolean = false
+	var isSdkInit: Boolean = false
 
 	//视频参数检测是否出现过
-	private var isSdkReset: Boolean = false
+	var isSdkReset: Boolean = false
 
 	// 开始校准时间
 	private var startLockTime: Long = 0
@@ -456,7 +456,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 	/**
 	 * 处理人脸检测结果
 	 */
-	private fun dealFaceDetection(bean: FaceHeartRateBean?) {
+	fun dealFaceDetection(bean: FaceHeartRateBean?) {
 		LogUtils.i("FaceHeartRateBean:" + bean?.score2025Array.contentToString())
 		val currentTimeMillis = System.currentTimeMillis()
 		// The first result starts a 4000 ms calibration window. Every result inside it is forced
@@ -497,7 +497,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 	/**
 	 * 练习快结束时抓取一张人脸图片
 	 */
-	private fun dealGrabImage(data: ByteArray?, width: Int, height: Int, sensorOrientation: Int?) {
+	fun dealGrabImage(data: ByteArray?, width: Int, height: Int, sensorOrientation: Int?) {
 		if (data == null) return
 		if (!mBreathStart) return
 		val size = grabImageList.size
@@ -1292,7 +1292,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 			mBinding.incBreathController.sbProgress.run {
 				// The seek bar works in whole seconds of the total across all rounds, which is
 				// what the drag handler expects.
-				max = totalDuration.div(1000).toInt()
+				max() = totalDuration.div(1000).toInt()
 				progress = seekToPosition.div(1000).toInt()
 			}
 		}

@@ -249,7 +249,7 @@ class BreathFaceCompleteActivity : BaseActivity<ActivityBreathFaceCompleteBindin
     private fun createObserver() {
         // A VIP purchase re-runs updateComplete so the next-difficulty card is fetched again and
         // its lock state redrawn.
-        LiveEventBus.get("open_vip_success").observe(this) {
+        LiveEventBus.get<Any?>("open_vip_success").observe(this) {
             updateComplete()
         }
 
@@ -299,7 +299,7 @@ class BreathFaceCompleteActivity : BaseActivity<ActivityBreathFaceCompleteBindin
                         mBinding.tvBreathNextButton.clickWithDebounce {
                             // A VIP-only breath for a non-VIP user opens the VIP page instead of
                             // starting, and this screen stays open.
-                            if (bean.isVip && !UserSession.isVipOrSvip()) {
+                            if (bean.isVip() && !UserSession.isVipOrSvip()) {
                                 NavUtils.openVipWebView(mContext, 312, 3)
                             } else {
                                 EventTracker.trackEventWithParams(
@@ -328,14 +328,14 @@ class BreathFaceCompleteActivity : BaseActivity<ActivityBreathFaceCompleteBindin
                         viewLockMask.alpha = 0.8f
 
                         tvLockText.text = lockText
-                        tvOpenVip.showIf(bean.isVip && !UserSession.isVipOrSvip())
-                        ivVip.showIf(bean.isVip)
+                        tvOpenVip.showIf(bean.isVip() && !UserSession.isVipOrSvip())
+                        ivVip.showIf(bean.isVip())
 
                         mBinding.tvBreathNext.setVisible(false)
                         mBinding.tvBreathNextButtonAgain.setVisible(true)
                         mBinding.tvBreathNextButton.setVisible(false)
                         mBinding.llLock.clickWithDebounce {
-                            if (bean.isVip && !UserSession.isVipOrSvip()) {
+                            if (bean.isVip() && !UserSession.isVipOrSvip()) {
                                 NavUtils.openVipWebView(mContext, 312, 3)
                             }
                         }

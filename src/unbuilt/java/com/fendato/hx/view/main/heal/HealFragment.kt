@@ -35,7 +35,7 @@ class HealFragment : BaseLazyBinding2Fragment<FragmentHealBinding>() {
     private val layoutId: Int = R.layout.fragment_heal
 
 
-    private fun initExploreAdapter(
+    fun initExploreAdapter(
         recyclerView: RecyclerView,
         itemBean: PlanCategoryListBean,
         isRecommend: Boolean = false
@@ -54,7 +54,7 @@ class HealFragment : BaseLazyBinding2Fragment<FragmentHealBinding>() {
         )
     }
 
-    private fun initMyPlanAdapter(
+    fun initMyPlanAdapter(
         recyclerView: RecyclerView,
         planBuyBeans: List<PlanBuyBean>
     ) {

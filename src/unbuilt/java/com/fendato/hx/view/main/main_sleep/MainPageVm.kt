@@ -44,15 +44,15 @@ class MainPageVm : BaseViewModel() {
     private val repo by lazy {
         MainSleepRepo()
     }
-    private var sceneVideoData = MutableLiveData<MainSceneVideoData>()
+    var sceneVideoData = MutableLiveData<MainSceneVideoData>()
     private var sceneSleepVideoData: MainScene? = null
     private var sceneFocusVideoData: MainScene? = null
     private var sceneBreathVideoData: MainScene? = null
-    private var contentData = MutableLiveData<MainContent>()
+    var contentData = MutableLiveData<MainContent>()
     private var firstMusicUrl = "file:///android_asset/main_first_video_music_1214.mp3"
-    private var errorState = MutableLiveData<Any>()
+    var errorState = MutableLiveData<Any>()
     private var selectType = SCENE_SLEEP
-    private var defaultScene = SCENE_SLEEP
+    var defaultScene = SCENE_SLEEP
 
     //选择样式
     private var firstSelectSceneType = MutableLiveData<SceneBean>()
@@ -75,18 +75,18 @@ class MainPageVm : BaseViewModel() {
     private var isBackSelectFocusMusic = false
 
     //活跃数量
-    private var activeCount = MutableLiveData<Int>()
+    var activeCount = MutableLiveData<Int>()
 
     //红点
-    private var showSleepRedPoint = MutableLiveData<Boolean>()
-    private var showBottomPosition = MutableLiveData<Int>()
-    private val stickyDataObserver = MutableLiveData<List<IndexTagList>>()
+    var showSleepRedPoint = MutableLiveData<Boolean>()
+    var showBottomPosition = MutableLiveData<Int>()
+    val stickyDataObserver = MutableLiveData<List<IndexTagList>>()
 
     //主页推荐数据
-    private val mainRecommendDataObserver = MutableLiveData<List<HomeAdapterItem>>()
+    val mainRecommendDataObserver = MutableLiveData<List<HomeAdapterItem>>()
     
     //刷新计划数据观察器
-    private val refreshPlanDataObserver = MutableLiveData<List<PlanRecommendBean>>()
+    val refreshPlanDataObserver = MutableLiveData<List<PlanRecommendBean>>()
 
     fun cancelStartBtnAnim() {
         // The reference is kept after cancel, so startStartBtnAnim will not create a new timer.

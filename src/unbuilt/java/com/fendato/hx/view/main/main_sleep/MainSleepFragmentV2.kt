@@ -215,7 +215,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
                     if (data.isNotEmpty()) {
                         for (i in data.indices) {
                             val data1 = data[i].content as? SleepReportRecommend
-                            if (data1 != null && data1.isMusicThem()) {
+                            if (data1 != null && data1.isMusicThem) {
                                 adapter.notifyItemChanged(i, true)
                             }
                             val music = data[i].content as? HistoryMainMusic

@@ -113,7 +113,7 @@ class MainVideoFragmentV2 : BaseLazyBindingFragment<FragmentMianVideoBinding>() 
     fun getVideoView(): SampleCoverVideo? = mBinding.detailPlayer
 
     fun init() {
-        if (videoData?.isVideo() == true) {
+        if (videoData?.isVideo == true) {
             initVideo()
         } else {
             val isOther = arguments?.getBoolean(IS_OTHER_PAGE)
@@ -172,7 +172,7 @@ class MainVideoFragmentV2 : BaseLazyBindingFragment<FragmentMianVideoBinding>() 
         videoData?.also { data ->
             val orientationUtils = OrientationUtils(activity, mBinding.detailPlayer)
             // Remote URLs go through getOssUrl; local paths are used unchanged.
-            val videoUrl: String? = if (data.isLocal()) data.videoUrl else {
+            val videoUrl: String? = if (data.isLocal) data.videoUrl else {
                 data.videoUrl?.let {
                     ExpandUtils.getOssUrl(it)
                 }
@@ -187,7 +187,7 @@ class MainVideoFragmentV2 : BaseLazyBindingFragment<FragmentMianVideoBinding>() 
                 .setUrl(videoUrl)
                 .setPlayTag("mainVideo")
                 .setPlayPosition(10002)
-                .setCacheWithPlay(!data.isLocal()) // 设置是否保存缓存
+                .setCacheWithPlay(!data.isLocal) // 设置是否保存缓存
                 .setLooping(true)
                 .setStartAfterPrepared(true)
                 .setVideoAllCallBack(object : GSYSampleCallBack() {
@@ -317,7 +317,7 @@ class MainVideoFragmentV2 : BaseLazyBindingFragment<FragmentMianVideoBinding>() 
         }
 
         // Image pages force their track to restart whenever the page resumes.
-        if (videoData?.isVideo() == false) {
+        if (videoData?.isVideo == false) {
             replayMusic = true
             MusicPlayerManager.playMusicIfChanged(
                 videoData?.let { MusicItemBean.transMain(it) },
@@ -344,8 +344,8 @@ class MainVideoFragmentV2 : BaseLazyBindingFragment<FragmentMianVideoBinding>() 
                 if (rec.androidTabColor.indexOf("#") == -1) "#" + rec.androidTabColor
                 else rec.androidTabColor
 
-            if (rec.isVideo()) {
-                val url = if (rec.isLocal()) rec.videoUrl else { rec.videoUrl?.let {
+            if (rec.isVideo) {
+                val url = if (rec.isLocal) rec.videoUrl else { rec.videoUrl?.let {
                         ExpandUtils.getOssUrl(it)
                     }
                 }
@@ -363,7 +363,7 @@ class MainVideoFragmentV2 : BaseLazyBindingFragment<FragmentMianVideoBinding>() 
                     drawable
                 )
                 // The loading indicator is shown only for remote videos.
-                mainVideo.setNeedLoading(this.videoData?.isLocal() == false)
+                mainVideo.setNeedLoading(this.videoData?.isLocal == false)
                 mainVideo.visibility = View.VISIBLE
                 // INVISIBLE keeps the hidden view's space in the layout.
                 mainImage.visibility = View.INVISIBLE
@@ -454,7 +454,7 @@ class MainVideoFragmentV2 : BaseLazyBindingFragment<FragmentMianVideoBinding>() 
         isPause = mBinding.playVideoImage.visibility == View.VISIBLE
 
         // Only image pages resume music here; video pages rely on onPrepared.
-        if (videoData?.isVideo() == false) {
+        if (videoData?.isVideo == false) {
             MusicPlayerManager.resumeOrReplay(true)
         }
     }

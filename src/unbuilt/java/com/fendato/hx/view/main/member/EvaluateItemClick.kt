@@ -18,7 +18,7 @@ internal class EvaluateItemClick(private val fragment: MemberSelectionFragment) 
         Router.open(
             fragment.mContext,
             StringUtils.format(
-                Constants.EVALUATE_URL,
+                Constants.sleepPageUrl,
                 model.id,
                 Constants.EvaluateH5Source.SOURCE_INDEX.source
             )

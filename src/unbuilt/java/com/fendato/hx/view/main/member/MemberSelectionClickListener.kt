@@ -217,7 +217,7 @@ class MemberSelectionClickListener(
 
         // Active members get the renewal card without reloading products. Everyone else triggers a
         // product list load.
-        if (viewModel.isVipActive()) {
+        if (viewModel.isVipActive) {
             binding.incVipHead.tvTitle.text = "续费会员"
             binding.incVipHead.clVip.setVisible(true)
             binding.incVipHead.clSvip.setVisible(false)
@@ -239,7 +239,7 @@ class MemberSelectionClickListener(
         val adapter = binding.incVipHead.rvPrivilege.bindingAdapter
         adapter.models = MemberSelectionHelper.getPrivilegeList(vipVM.vipType)
 
-        if (viewModel.isVipActive()) {
+        if (viewModel.isVipActive) {
             binding.incVipHead.tvTitle.text = "升级会员"
             binding.incVipHead.clVip.setVisible(false)
             binding.incVipHead.clSvip.setVisible(true)
@@ -279,7 +279,7 @@ class MemberSelectionClickListener(
     fun onOpenVipClick(isSvip: Boolean) {
         if (SleepSettingsHelper.isFastClick()) return
 
-        if (viewModel.isVipActive()) {
+        if (viewModel.isVipActive) {
             // The SVIP record index is used when the tapped entry is SVIP or vipVM.isSvip() is
             // true. The VIP index is used only when both are false.
             val index = if (isSvip || vipVM.isSvip()) {

@@ -128,7 +128,7 @@ class MemberSelectionFragment : BaseLazyBinding2Fragment<FragmentMemberSelection
 
         // Only when share VIP is on in config are the banners wired. Otherwise both stay hidden
         // and no observers are added.
-        if (config?.isOpenShareVip() == true) {
+        if (config?.isOpenShareVip == true) {
             mBinding.bannerShareVip.setStartPosition(1)
             mainActivity?.bannerShareVipSmall?.setStartPosition(1)
             updateBannerVisibility()
@@ -497,8 +497,8 @@ class MemberSelectionFragment : BaseLazyBinding2Fragment<FragmentMemberSelection
 
     private fun subscribeUI() {
         mVipVM.loadSuccessLD.observe(this) {
-            mBinding.incVipHead.clVip.setVisible(!mVipVM.isSvip)
-            mBinding.incVipHead.clSvip.setVisible(mVipVM.isSvip)
+            mBinding.incVipHead.clVip.setVisible(!mVipVM.isSvip())
+            mBinding.incVipHead.clSvip.setVisible(mVipVM.isSvip())
             // The price comes from the last product. Setters in SpanUtils style the text appended
             // just before them. The fallback shows "¥" at 16 dp followed by
             // covertDiscountAmount(), or by nothing if that is null. Otherwise "¥ " is 16 dp, the
@@ -604,8 +604,8 @@ class MemberSelectionFragment : BaseLazyBinding2Fragment<FragmentMemberSelection
      */
     private fun updateVipStatus() {
         val userInfo = MMKVConstant.getInstance().getUserInfo()
-        mViewModel.isVipActive = userInfo?.isVipOrSvipActive().orDef(false)
-        if (userInfo?.isSvipActive().orDef(false)) {
+        mViewModel.isVipActive = userInfo?.isVipOrSvipActive.orDef(false)
+        if (userInfo?.isSvipActive.orDef(false)) {
             mBinding.incVipHead.apply {
                 clNonSvip.setVisible(false)
                 clSvipUserInfo.setVisible(true)
@@ -624,7 +624,7 @@ class MemberSelectionFragment : BaseLazyBinding2Fragment<FragmentMemberSelection
                     .setForegroundColor(ColorUtils.string2Int("#F8C674")).setFontSize(AppUtils.dp2px(20f))
                     .append("专享权益").create()
             }
-        } else if (userInfo?.isVipActive().orDef(false)) {
+        } else if (userInfo?.isVipActive.orDef(false)) {
             // A VIP user is offered the SVIP tier, so vipType is switched to SVIP here.
             mVipVM.vipType = Constants.VipTypeEnum.SVIP.value
             mBinding.incVipHead.apply {
@@ -654,7 +654,7 @@ class MemberSelectionFragment : BaseLazyBinding2Fragment<FragmentMemberSelection
             }
             // Only non-members load the product list, and only logged-in ones load family members.
             mVipVM.loadProductList()
-            if (userInfo?.isLogin().orDef(false)) {
+            if (userInfo?.isLogin.orDef(false)) {
                 mFamilyReportVM.loadFamilyMember()
             }
         }
@@ -671,7 +671,7 @@ class MemberSelectionFragment : BaseLazyBinding2Fragment<FragmentMemberSelection
         } else {
             mBinding.incMeditationOld.root.setVisible(false)
         }
-        initVipPrivilege(userInfo?.isSvipActive().orDef(false))
+        initVipPrivilege(userInfo?.isSvipActive.orDef(false))
     }
 
     /**
@@ -687,7 +687,7 @@ class MemberSelectionFragment : BaseLazyBinding2Fragment<FragmentMemberSelection
      * This code must match the code passed to navigation for the plan detail page. The isAdded
      * check skips results that arrive after the fragment is detached.
      */
-    private val REQUEST_PLAN = 2025
+    val REQUEST_PLAN = 2025
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_PLAN && isAdded) {
@@ -712,7 +712,7 @@ class MemberSelectionFragment : BaseLazyBinding2Fragment<FragmentMemberSelection
 
         val mmkvHelper = MmkvHelper
         mmkvHelper.getFloat("distance_banner_vip_margin_top")
-        if (config?.isOpenShareVip() == true) {
+        if (config?.isOpenShareVip == true) {
             val isChecked = mmkvHelper.getBooleanOrDefault("close_banner_share_vip", false) == true
             if (isChecked && !mMainVM.vipShareList.value.isNullOrEmpty()) {
                 mainActivity?.bannerShareVipSmall?.setVisible(true)

@@ -113,7 +113,7 @@ class MemberSelectionVipFragment : BaseDialogVipFragment<FragmentMemberSelection
         vipViewModel.productList = list
         // The VIP or SVIP type comes from the first package only. A null isSvip counts as VIP.
         vipViewModel.vipType =
-            (if ((list.firstOrNull()?.isSvip).booleanOrDefault(false)) Constants.VipTypeEnum.SVIP else Constants.VipTypeEnum.VIP).value
+            (if ((list.firstOrNull()?.isSvip()).booleanOrDefault(false)) Constants.VipTypeEnum.SVIP else Constants.VipTypeEnum.VIP).value
         vipViewModel.pageSource = "会员精选页"
         val layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
         mBinding.rvSetMeal.layoutManager = layoutManager
@@ -183,7 +183,7 @@ class MemberSelectionVipFragment : BaseDialogVipFragment<FragmentMemberSelection
                 mapOf("interaction" to "更多套餐")
             )
             // 睡眠记录
-            val videoIndex = if (vipViewModel.isSvip) {
+            val videoIndex = if (vipViewModel.isSvip()) {
                 Constants.VipVideoIndexEnum.SVIP_SLEEP_RECORD
             } else {
                 Constants.VipVideoIndexEnum.VIP_SLEEP_RECORD
@@ -224,7 +224,7 @@ class MemberSelectionVipFragment : BaseDialogVipFragment<FragmentMemberSelection
     override fun subscribeUI() {
         super.subscribeUI()
 
-        LiveEventBus.get("LOGIN_SUCCESS")
+        LiveEventBus.get<Any>("LOGIN_SUCCESS")
             .observe(this) {
                 // userInfo is only stored here. The button text changes on the next updateUI.
                 vipViewModel.userInfo = MMKVConstant.getInstance().getUserInfo()
@@ -277,7 +277,7 @@ class MemberSelectionVipFragment : BaseDialogVipFragment<FragmentMemberSelection
 
         // isAutoRenewCheck only controls visibility. The ticked state is the separate
         // isAutoRenewalCheck.
-        mBinding.ivAutoRenewalCheck.setVisible(vipViewModel.isAutoRenewCheck)
+        mBinding.ivAutoRenewalCheck.setVisible(vipViewModel.isAutoRenewCheck())
 
         updateAgreementContent()
     }
@@ -286,7 +286,7 @@ class MemberSelectionVipFragment : BaseDialogVipFragment<FragmentMemberSelection
         // Every product change resets the pay type, discarding the user's earlier choice.
         // Auto-renew packages with WeChat auto-renew off show only the single Alipay row and force
         // Alipay.
-        if (bean.isAutoRenew && SleepSettingsHelper.isWechatAutoRenewOff()) { // 微信自动续费关闭，仅支持支付宝
+        if (bean.isAutoRenew() && SleepSettingsHelper.isWechatAutoRenewOff()) { // 微信自动续费关闭，仅支持支付宝
             mBinding.incPayMethod.clWx.setVisible(false)
             mBinding.incPayMethod.clZfb.setVisible(false)
             mBinding.incPayMethod.clZfbSingle.setVisible(true)
@@ -358,7 +358,7 @@ class MemberSelectionVipFragment : BaseDialogVipFragment<FragmentMemberSelection
                         startActivity(it)
                     }
             }
-        if (vipViewModel.isAutoRenew) {
+        if (vipViewModel.isAutoRenew()) {
             spanUtils.append("和")
                 .append("《自动续费协议》")
                 .setClickSpan(
@@ -400,7 +400,7 @@ class MemberSelectionVipFragment : BaseDialogVipFragment<FragmentMemberSelection
         // shown first. Its callback ticks the box and re-enters with the fast-click check off,
         // because that second call lands inside the fast-click window and would otherwise be
         // dropped.
-        if (vipViewModel.isAutoRenewCheck && !vipViewModel.isAutoRenewalCheck) {
+        if (vipViewModel.isAutoRenewCheck() && !vipViewModel.isAutoRenewalCheck) {
             val curData = vipViewModel.currentProductInfo() ?: return
             AutoRenewalCheckFragment.newInstance(
                 curData.covertDiscountAmount(),

@@ -56,7 +56,7 @@ class MinePlanFragment : BaseLazyBinding2Fragment<FragmentMinePlanBinding>() {
             list){
             override fun convert(itemBinding: ViewDataBinding, item: PlanBuyBean) {
                 if (itemBinding is ItemPlanMineListBinding) {
-                    Glide.with(context).load(with(ExpandUtils) { item.coverUrl.getOssUrl() }).into(itemBinding.ivContent)
+                    Glide.with(context).load(ExpandUtils.getOssUrl(item.coverUrl)).into(itemBinding.ivContent)
                     // A null percent counts as 0, so the item shows "开始" and the progress label
                     // stays hidden.
                     val percent = item.percent ?: 0
@@ -102,7 +102,7 @@ class MinePlanFragment : BaseLazyBinding2Fragment<FragmentMinePlanBinding>() {
                         text = "${item.days}天·练起来吧"
                     }
                     itemBinding.tvDesc.text = text
-                    itemBinding.clItem.setOnClickListener {
+                    itemBinding.rootLayout.setOnClickListener {
                         // ignore repeated clicks in quick succession
                         if (SleepSettingsHelper.isFastClick()) {
                             return@setOnClickListener
@@ -125,7 +125,7 @@ class MinePlanFragment : BaseLazyBinding2Fragment<FragmentMinePlanBinding>() {
         // Observers are bound to viewLifecycleOwner, so they are dropped when the view is
         // destroyed.
         mainPlanVm.minePlanData.observe(viewLifecycleOwner,{
-            if (it.isEmpty()) {
+            if (it.isNullOrEmpty()) {
                 mBinding.rvEmpty.visible(true)
                 mBinding.recyclerView.visible(false)
             } else {
@@ -133,7 +133,7 @@ class MinePlanFragment : BaseLazyBinding2Fragment<FragmentMinePlanBinding>() {
                 mBinding.recyclerView.visible(true)
                 // The layout manager and adapter are rebuilt on every non-empty emission rather
                 // than updated in place.
-                initAdapter(it)
+                initAdapter(it.filterNotNull())
             }
         })
         /**
@@ -152,7 +152,7 @@ class MinePlanFragment : BaseLazyBinding2Fragment<FragmentMinePlanBinding>() {
                 // The login prompt is visible only while logged out.
                 mBinding.layoutLogin.visible(!UserSession.isLoggedIn())
                 if (UserSession.isLoggedIn()) {
-                    mainPlanVm.getMinePlanData()
+                    mainPlanVm.loadMinePlanData()
                 } else {
                     mBinding.rvEmpty.visible(false)
                     (mBinding.recyclerView.adapter as?
@@ -180,7 +180,7 @@ class MinePlanFragment : BaseLazyBinding2Fragment<FragmentMinePlanBinding>() {
         mBinding.layoutLogin.visible(!UserSession.isLoggedIn())
         EventTracker.trackSimpleEvent("my_plan_page_view")
         if (UserSession.isLoggedIn()) {
-            mainPlanVm.getMinePlanData()
+            mainPlanVm.loadMinePlanData()
         }
     }
 }

@@ -177,7 +177,7 @@ class FindSecondFragment : BaseLazyBinding2Fragment<FragmentFindSecBinding>() {
                     if (evalList.isNullOrEmpty() && evaFarList.isNullOrEmpty() && articleList.isNullOrEmpty() && articleFarList.isNullOrEmpty()) {
                         // With every list empty, the empty state appears only when isOtherFar() is
                         // true; otherwise the page is left as it is.
-                        if ((activity as? FindSecondActivity)?.isOtherFar() == true) {
+                        if ((activity as? FindSecondActivity)?.isOtherFar == true) {
                             mBinding.page.showEmpty()
                         }
                     } else {

@@ -177,7 +177,7 @@ class BreathReportDialogFragment : BaseDialogFragment<FragmentBreathShareBinding
                     mBinding.n.post {
                         // If the activity is gone, the capture is skipped and bitmap stays null,
                         // so the share button will not open the share dialog.
-                        if (!mContext.isContextActivityValid) {
+                        if (!mContext.isContextActivityValid()) {
                             return@post
                         }
                         // The share image is captured here while the view still has the long

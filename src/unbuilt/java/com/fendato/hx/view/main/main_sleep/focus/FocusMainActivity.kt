@@ -101,13 +101,13 @@ class FocusMainActivity : BaseActivity<ActivityFocusMainBinding>() {
             //视频颜色
             val mainScrollVideoBean = MainScrollVideoBean(
                 position % dataList.size,
-                if (curVideoBean.androidTabColor.indexOf("#") == -1) {
-                    "#${curVideoBean.androidTabColor}"
-                } else curVideoBean.androidTabColor,
+                if (curVideoBean.getAndroidTabColor().indexOf("#") == -1) {
+                    "#${curVideoBean.getAndroidTabColor()}"
+                } else curVideoBean.getAndroidTabColor(),
                 curVideoBean.videoCover,
-                if (curVideoBean.maskColor.indexOf("#") == -1) {
-                    "#${curVideoBean.maskColor}"
-                } else curVideoBean.maskColor
+                if (curVideoBean.getMaskColor().indexOf("#") == -1) {
+                    "#${curVideoBean.getMaskColor()}"
+                } else curVideoBean.getMaskColor()
             )
             mBinding.bgMaskScroll.setBackgroundColor(
                 parseColorInt(mainScrollVideoBean.bottomTabColor)

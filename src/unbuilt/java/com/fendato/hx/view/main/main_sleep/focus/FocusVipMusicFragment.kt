@@ -93,7 +93,7 @@ class FocusVipMusicFragment: BaseDialogFragment<DialogFocusVipMusicBinding>() {
         initVideoAndMusic()
 
         // 订阅VIP成功后
-        LiveEventBus.get("open_vip_success").observe(viewLifecycleOwner) {
+        LiveEventBus.get<Any?>("open_vip_success").observe(viewLifecycleOwner) {
             // The observer is bound to viewLifecycleOwner, so no dismiss is delivered after the
             // view is destroyed.
             dismiss()

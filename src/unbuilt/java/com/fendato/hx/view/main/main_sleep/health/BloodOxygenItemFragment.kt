@@ -247,7 +247,7 @@ class BloodOxygenItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRec
                         val textView = findView<TextView>(R.id.tv_item_heart_rate)
                         textView.text = itemModel.bloodOxygen.buildCountText("%", "-")
                         textView.setTextColor(
-                            if (itemModel.isAbnormalBloodOxy) {
+                            if (itemModel.isAbnormalBloodOxy()) {
                                 textView.resources.getColor(R.color.color_ff7c7c)
                             } else {
                                 textView.resources.getColor(R.color.white)

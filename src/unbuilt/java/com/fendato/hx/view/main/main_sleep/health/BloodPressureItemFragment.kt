@@ -170,7 +170,7 @@ class BloodPressureItemFragment : BaseHealthDetailFragment<FragmentDetailCommonR
                             findView<View>(R.id.sll_med_plan),
                             currentTab,
                             showExampleData,
-                            n().models?.size,
+                            adapter.models?.size,
                         )
 
                         // Takes the list as it is at bind time, falling back to an empty list when
@@ -195,7 +195,7 @@ class BloodPressureItemFragment : BaseHealthDetailFragment<FragmentDetailCommonR
                         }
 
 
-                        val header = q() as HealthCommonHeader
+                        val header = getModel<HealthCommonHeader>()
                         val ivRight = findView<View>(R.id.include_top_date).findViewById<ImageView>(R.id.tv_date_right)
                         // clickAble is refreshed on every header bind and gates the right arrow; a
                         // disabled arrow is dimmed to a third of its opacity.
@@ -324,7 +324,7 @@ class BloodPressureItemFragment : BaseHealthDetailFragment<FragmentDetailCommonR
                     }
 
                     R.layout.item_blood_p_history -> {
-                        val data = q() as HeartRateData
+                        val data = getModel<HeartRateData>()
                         // Day tab shows time only; other tabs need the date as well because a
                         // range spans several days.
                         val showFormat = if (currentTab == 0) "HH:mm" else "MM-dd HH:mm"
@@ -365,11 +365,11 @@ class BloodPressureItemFragment : BaseHealthDetailFragment<FragmentDetailCommonR
                     }
 
                     R.layout.item_expand_history_footer -> {
-                        val footer = q() as HealthCommonFooter
+                        val footer = getModel<HealthCommonFooter>()
 
                         findView<View>(R.id.ll_health_footer).setVisibleByFlag(footer.showHistoryText)
 
-                        val total = n()._data?.size ?: return@onBind
+                        val total = adapter._data?.size ?: return@onBind
 
                         // The label is derived from the current list size: more than five rows
                         // means the list is expanded, so it offers collapse; otherwise it offers
@@ -434,12 +434,12 @@ class BloodPressureItemFragment : BaseHealthDetailFragment<FragmentDetailCommonR
             onClick(R.id.ll_health_footer) {
                 // total is the size before this click. Collapsing cuts back to the first five rows
                 // and scrolls to the last one kept; expanding appends expandData to the end.
-                val total = n()._data?.size ?: return@onClick
+                val total = adapter._data?.size ?: return@onClick
                 if (total > 5) {
-                    n().mutable = (n().mutable.subList(0, 5))
-                    mBinding.rvHeartRateHistory.scrollToPosition(n().mutable.size - 1)
+                    adapter.mutable = (adapter.mutable.subList(0, 5))
+                    mBinding.rvHeartRateHistory.scrollToPosition(adapter.mutable.size - 1)
                 } else {
-                    n().addModels(expandData, true)
+                    adapter.addModels(expandData, true)
                 }
                 // The footer is rebuilt 200 ms after the list change with the flag forced true, so
                 // it stays visible in both states; its label is recomputed on bind from the new

@@ -63,7 +63,7 @@ class HealthDetailVM : BaseViewModel() {
     /**
      * Zero shows as "-" instead of a count.
      */
-    private fun formatNumber(number:Int): String {
+    fun formatNumber(number:Int): String {
         return if (number == 0.0.toInt()) {
             "-"
         } else {
@@ -345,17 +345,17 @@ class HealthDetailVM : BaseViewModel() {
 
        if(!list.isNullOrEmpty()){
            for (item in list) {
-               val hr = intOrDefault(item.heartRate,0)
+               val hr = item.heartRate.intOrDefault(0)
                if (hr != 0) {
                    avgHrSum += hr.toDouble()
                    avgHrCount += 1
                }
-                val avgHr = intOrDefault(item.breatheRate,0)
+                val avgHr = item.breatheRate.intOrDefault(0)
                if (avgHr != 0) {
                    avgBreathSum += avgHr.toDouble()
                    avgBreathCount += 1
                }
-               if (item.isAbnormalHeartRate) {
+               if (item.isAbnormalHeartRate()) {
                    avgHrAbnormal = true
                }
                // The strict comparison keeps the earliest record when readings tie, so the time
@@ -384,12 +384,12 @@ class HealthDetailVM : BaseViewModel() {
                    }
                }
                //血压
-               val bloodPressureContract = intOrDefault(item.bloodPressureContract,0)
+               val bloodPressureContract = item.bloodPressureContract.intOrDefault(0)
                if (bloodPressureContract != 0) {
                    avgBlPressureContractSum += bloodPressureContract.toDouble()
                    avgBlPressureContractCount += 1
                }
-               val bloodPressureDiastole = intOrDefault(item.bloodPressureDiastole,0)
+               val bloodPressureDiastole = item.bloodPressureDiastole.intOrDefault(0)
                if (bloodPressureDiastole != 0) {
                    avgBlPressureDiastoleSum += bloodPressureDiastole.toDouble()
                    avgBlPressureDiastoleCount += 1
@@ -423,27 +423,27 @@ class HealthDetailVM : BaseViewModel() {
                        avgBreathState2++
                    }
                }
-               val bloodOxygen = intOrDefault(item.bloodOxygen,0)
+               val bloodOxygen = item.bloodOxygen.intOrDefault(0)
                if (bloodOxygen != 0) {
                    avgBloodOxygenSum += bloodOxygen.toDouble()
                    avgBloodOxygenCount += 1
                }
                //血氧
-               if (intOrDefault(item.bloodOxygen,0) != 0 && intOrDefault(item.bloodOxygen,0) > maxBloodOxygen) {
-                   maxBloodOxygen =  intOrDefault(item.bloodOxygen,0)
+               if (item.bloodOxygen.intOrDefault(0) != 0 && item.bloodOxygen.intOrDefault(0) > maxBloodOxygen) {
+                   maxBloodOxygen =  item.bloodOxygen.intOrDefault(0)
                    maxBloodOxygenTime = item.createTime.orEmpty()
-                   maxBloodOxygenAbnormal = item.isAbnormalBloodOxy
+                   maxBloodOxygenAbnormal = item.isAbnormalBloodOxy()
                    maxBloodOxygenQualityAbnormal = item.isQualityAbnormal
                }
-               if (intOrDefault(item.bloodOxygen,0) != 0 && intOrDefault(item.bloodOxygen,0) < minBloodOxygen) {
-                   minBloodOxygen = intOrDefault(item.bloodOxygen,0)
+               if (item.bloodOxygen.intOrDefault(0) != 0 && item.bloodOxygen.intOrDefault(0) < minBloodOxygen) {
+                   minBloodOxygen = item.bloodOxygen.intOrDefault(0)
                    minBloodOxygenTime = item.createTime.orEmpty()
-                   minBloodOxygenAbnormal = item.isAbnormalBloodOxy
+                   minBloodOxygenAbnormal = item.isAbnormalBloodOxy()
                    minBloodOxygenQualityAbnormal = item.isQualityAbnormal
                }
                // A record that is not flagged abnormal counts as normal, even when it has no
                // oxygen reading.
-               if (item.isAbnormalBloodOxy) {
+               if (item.isAbnormalBloodOxy()) {
                    abnormalBloodOxygenCount += 1
                } else {
                    normalBloodOxygenCount += 1
@@ -455,9 +455,9 @@ class HealthDetailVM : BaseViewModel() {
                if (key!=null){
                    if(key!=0){
                        if (expressionList.containsKey(key)) {
-                           expressionList[intOrDefault(key,1)] = expressionList[key]!! + 1
+                           expressionList[key.intOrDefault(1)] = expressionList[key]!! + 1
                        } else {
-                           expressionList[intOrDefault(key,1)] = 1
+                           expressionList[key.intOrDefault(1)] = 1
                        }
                    }
                }
@@ -484,21 +484,21 @@ class HealthDetailVM : BaseViewModel() {
                }
            //血糖
 
-               val bloodSugar = doubleOrDefault(item.realBloodSugar,0.0)
+               val bloodSugar = item.realBloodSugar.doubleOrDefault(0.0)
                // A sugar reading of 0.0 counts as missing and is left out of the average and the
                // extremes.
                if (bloodSugar != 0.0) {
                    avgBloodSugarSum += bloodSugar
                    avgBloodSugarCount += 1
                }
-               if (doubleOrDefault(item.realBloodSugar,0.0) != 0.0 && doubleOrDefault(item.realBloodSugar,0.0) > maxBloodSugar) {
-                   maxBloodSugar = doubleOrDefault(item.realBloodSugar,0.0)
+               if (item.realBloodSugar.doubleOrDefault(0.0) != 0.0 && item.realBloodSugar.doubleOrDefault(0.0) > maxBloodSugar) {
+                   maxBloodSugar = item.realBloodSugar.doubleOrDefault(0.0)
                    maxBloodSugarTime = item.createTime.orEmpty()
                    maxBloodSugarState = item.bloodSugarState.second
                    maxBloodSugarQualityAbnormal = item.isQualityAbnormal
                }
-               if (doubleOrDefault(item.realBloodSugar,0.0) != 0.0 && doubleOrDefault(item.realBloodSugar,0.0) < minBloodSugar) {
-                   minBloodSugar = doubleOrDefault(item.realBloodSugar,0.0)
+               if (item.realBloodSugar.doubleOrDefault(0.0) != 0.0 && item.realBloodSugar.doubleOrDefault(0.0) < minBloodSugar) {
+                   minBloodSugar = item.realBloodSugar.doubleOrDefault(0.0)
                    minBloodSugarTime = item.createTime.orEmpty()
                    minBloodSugarState = item.bloodSugarState.second
                    minBloodSugarQualityAbnormal = item.isQualityAbnormal
@@ -521,7 +521,7 @@ class HealthDetailVM : BaseViewModel() {
                val hrvReport=item.hrvReport
                //平均异常次数
                if(hrvReport!=null){
-                   val abnormalNum= intOrDefault(hrvReport.abnormalNum,0)
+                   val abnormalNum= hrvReport.abnormalNum.intOrDefault(0)
                    // -1 means no HRV report was seen, which is different from zero reports.
                    // formatWith shows -1 as "-". The first report moves it to 0 before counting.
                    if(hrvCount==-1){
@@ -578,7 +578,7 @@ class HealthDetailVM : BaseViewModel() {
     /**
      * Zero shows as "-". Otherwise it keeps at most one decimal, so 5.0 gives "5".
      */
-    private fun formatNumber(number: Double): String {
+    fun formatNumber(number: Double): String {
         return if (number == 0.0) {
             "-"
         } else {

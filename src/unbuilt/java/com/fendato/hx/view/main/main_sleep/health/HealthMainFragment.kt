@@ -140,15 +140,15 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
 
     private val rect = Rect()
 
-    private var isMusicCardShow = false
-    private var musicCardView: View? = null
-    private var musicCardViewPosition: Int? = null
+    var isMusicCardShow = false
+    var musicCardView: View? = null
+    var musicCardViewPosition: Int? = null
 
     private var pressureResId: Int? = null
 
 
     private var flashAnimator: ObjectAnimator? = null
-    private var flashMusicAnimator: ObjectAnimator? = null
+    var flashMusicAnimator: ObjectAnimator? = null
 
     private var isPhysicalGuideScrolling = false
 
@@ -160,11 +160,11 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
     override fun getLayoutId() = R.layout.fragment_health_main
 
     // 核心 ViewModel
-    private val mViewModel: HealthMainVm by fragmentScope()
+    val mViewModel: HealthMainVm by fragmentScope()
 
     private val mHeartRateResultViewModel: HeartRateResultVm by fragmentScope()
 
-    private val mHealVM: HealVM by fragmentScope()
+    val mHealVM: HealVM by fragmentScope()
 
 
     private val dateChangeReceiver = DateChangeReceiver()
@@ -261,8 +261,8 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
                 return@setOnClickListener
             }
 
-            if (mViewModel.isShowFamilyCard) UserSession.isLoggedIn()
-            if (mViewModel.isShowMeditationCard) UserSession.isLoggedIn()
+            if (mViewModel.isShowFamilyCard()) UserSession.isLoggedIn()
+            if (mViewModel.isShowMeditationCard()) UserSession.isLoggedIn()
             cardEditLauncher.launch(
                 Intent(
                     mContext,
@@ -853,7 +853,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
         }
     }
 
-    private fun showBloodSugarQuestion() {
+    fun showBloodSugarQuestion() {
         CustomDialog.Builder<FragmentHealthBloodSugarBinding>(R.layout.fragment_health_blood_sugar)
             .setConvertListener { _, _ -> }
             .setGravity(Gravity.CENTER)
@@ -862,7 +862,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
             .show(childFragmentManager, "blood_sugar_question")
     }
 
-    private fun showBloodPressureQuestion() {
+    fun showBloodPressureQuestion() {
         CustomDialog.Builder<FragmentHealthBloodSugarBinding>(R.layout.fragment_health_blood_sugar)
             .setConvertListener { _, _ -> }
             .setGravity(Gravity.CENTER)
@@ -1023,7 +1023,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
         showHealFinish()
     }
 
-    private fun intentExtra(intent: Intent, pageType: Int): Intent {
+    fun intentExtra(intent: Intent, pageType: Int): Intent {
         return intent.apply {
             putExtra("pageType", pageType)
             putExtra("chooseDate", mViewModel.curDate)
@@ -1121,7 +1121,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
 
     }
 
-    private fun updateSleepData(
+    fun updateSleepData(
         sleepDataBean: MainItemSleepDataBean,
         itemBinding: LayoutHealthMainSleepBinding
     ) {
@@ -1296,7 +1296,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
     }
 
     private fun checkMusicAnim() {
-        if (musicCardView == null || musicCardViewPosition == null || mViewModel.isShowMusicCard.not()) return
+        if (musicCardView == null || musicCardViewPosition == null || mViewModel.isShowMusicCard().not()) return
         // isMusicCardShow is never reset here, so the refresh happens once per fragment instance.
         if (isMusicCardShow) return
         if (musicCardView?.getLocalVisibleRect(rect) == true) {
@@ -1340,7 +1340,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
         }
     }
 
-    private fun updateBodyConstitution(last: HeartRateData, itemBinding: LayoutHealthMainBodyConstitutionBinding) {
+    fun updateBodyConstitution(last: HeartRateData, itemBinding: LayoutHealthMainBodyConstitutionBinding) {
 
         itemBinding.tvEmptyTip.text = SpanUtils().append("完善资料")
             .append("\n获取")
@@ -1413,7 +1413,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
     }
 
     @Throws(IOException::class)
-    private fun updatePressureView(it: List<HeartRateData>, itemBinding: LayoutHealthMainPressureBinding) {
+    fun updatePressureView(it: List<HeartRateData>, itemBinding: LayoutHealthMainPressureBinding) {
 
         // The list must not be empty. last() throws on an empty list, and the bind step only
         // filters out null.
@@ -1460,7 +1460,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
         itemBinding.ivExample.setVisible(mViewModel.isDefaultData)
     }
 
-    private fun updateBloodPressureView(last: HeartRateData, itemBinding: LayoutHealthMainBloodPressureBinding) {
+    fun updateBloodPressureView(last: HeartRateData, itemBinding: LayoutHealthMainBloodPressureBinding) {
 
         itemBinding.tvEmptyTip.text = SpanUtils().append("完善资料")
             .append("\n获取")
@@ -1529,7 +1529,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
         itemBinding.ivBloodPreQuestion.setVisible(false)
     }
 
-    private fun updateBloodOxyChart(it: List<HeartRateData>, startTimeStr: String?, endTimeStr: String?, itemBinding: LayoutHealthMainBloodOxygenBinding) {
+    fun updateBloodOxyChart(it: List<HeartRateData>, startTimeStr: String?, endTimeStr: String?, itemBinding: LayoutHealthMainBloodOxygenBinding) {
 
         val list = if (it.size > 10) it.subList(it.size - 10, it.size) else it
 
@@ -1551,7 +1551,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
         itemBinding.ivExample.setVisible(mViewModel.isDefaultData)
     }
 
-    private fun updateHeartChart(
+    fun updateHeartChart(
         it: List<HeartRateData>,
         type: Int? = 1,
         startTimeStr: String?,
@@ -1631,7 +1631,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
         }
     }
 
-    private fun updatePhysicalGuide(isQualityAbnormal: Boolean = false) {
+    fun updatePhysicalGuide(isQualityAbnormal: Boolean = false) {
         // This flag stays set for 800 ms. The programmatic scroll posted at 100 ms below then does
         // not trip the scroll listener, which would hide the guide arrow and feedback bar straight
         // away. The first real scroll after that hides them.

@@ -18,7 +18,7 @@ internal class HealthMainFragmentInitRvClick9(private val fragment: HealthMainFr
         EventTracker.trackSimpleEvent("homepage_blood_sugar_click")
         val userInfo = MMKVConstant.getInstance().getUserInfo()
         // 信息不完整需要完善才能查看
-        if (userInfo?.isInquiryCompleteInfo() == false && !fragment.mViewModel.isDefaultData()) {
+        if (userInfo?.isInquiryCompleteInfo == false && !fragment.mViewModel.isDefaultData()) {
             fragment.jumpUserInfo()
             return
         }

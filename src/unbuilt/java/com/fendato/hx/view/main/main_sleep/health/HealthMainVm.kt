@@ -73,13 +73,13 @@ class HealthMainVm : BaseViewModel() {
     var isAutoHeal: Boolean = false
     var isMusicProcess: Boolean = false
 
-    private var isDefaultData: Boolean = false
+    var isDefaultData: Boolean = false
     var isDownloadFailure: Boolean = false
     var isDownloading: Boolean = false
 
     private var floatGuideHealPair: Pair<String, CharSequence>? = null
 
-    private var asyncState = false
+    var asyncState = false
     val dataGroupApplyList = MutableLiveData<List<GroupApplyData>>()
     val familyIconState = MutableLiveData<FamilyIconState>()
     val showAddFamilyEntrance = MutableLiveData<Boolean>()

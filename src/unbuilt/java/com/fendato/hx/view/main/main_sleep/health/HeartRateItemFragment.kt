@@ -277,7 +277,7 @@ class HeartRateItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRecyc
 
                     val tvHeartRate: TextView = findView(R.id.tv_item_heart_rate)
                     // Zero or a missing rate is shown as "-" instead of "0次/分".
-                    tvHeartRate.text = intOrDefault(data.heartRate, 0).takeIf { it != 0 }
+                    tvHeartRate.text = data.heartRate.intOrDefault(0).takeIf { it != 0 }
                         ?.let { buildDualSizeText("$it", "次/分") } ?: "-"
                     tvHeartRate.setTextColor(context.getColor(data.heartStateColor))
                 } else if (itemViewType == R.layout.item_expand_history_footer) {

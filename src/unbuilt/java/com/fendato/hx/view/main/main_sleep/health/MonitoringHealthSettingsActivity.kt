@@ -125,7 +125,7 @@ class MonitoringHealthSettingsActivity : BaseActivity<ActivityMonitoringHealSeet
 
     override fun doTransaction() {
         SleepSettingsHelper.isFeatureDisabled()
-        ImmersionBarHelper.setFullScreenActivity(this, false, R.color.color_0f2966)
+        ImmersionBarHelper.initActivityBar(this, false, R.color.color_0f2966)
         mBinding.titlebar.titleBar.setTitle("监测提醒")
         mBinding.layoutAdd.setOnClickListener {
             startActivity(
@@ -138,7 +138,7 @@ class MonitoringHealthSettingsActivity : BaseActivity<ActivityMonitoringHealSeet
         initData()
         // Another screen posts this event after changing the list, and the list is then re-read
         // from the cache.
-        LiveEventBus.get("refresh_monitoring_heal_list").observe(this) {
+        LiveEventBus.get<Any>("refresh_monitoring_heal_list").observe(this) {
             initData()
         }
     }

@@ -166,7 +166,7 @@ class PlanListActivity : BaseActivity<ActivityPlanListBinding>() {
         titleName = intent.getStringExtra("name") ?: "计划"
         id = intent.getIntExtra("id", 0)
         scene = intent.getIntExtra("scene", 0)
-        mBinding.titlebar.tbTitle.setTitle(titleName)
+        mBinding.titlebar.titleBar.setTitle(titleName)
         //按场景加载推荐计划
         when (scene) {
             0 -> {
@@ -191,7 +191,7 @@ class PlanListActivity : BaseActivity<ActivityPlanListBinding>() {
             R.color.color_ff1683ca, R.color.color_0f2966
         )
 
-        mBinding.titlebar.tbTitle.setTitle("计划")
+        mBinding.titlebar.titleBar.setTitle("计划")
     }
 
     override fun doTransaction() {
@@ -206,11 +206,11 @@ class PlanListActivity : BaseActivity<ActivityPlanListBinding>() {
     private fun observe() {
         //推荐计划列表
         mainPlanVm.recommendPlanList.observe(this) {
-            initAdapter(it)
+            initAdapter(it.orEmpty().filterNotNull())
         }
         //详情推荐计划列表
         mainPlanVm.detailRecommendPlanList.observe(this) {
-            initAdapter(it)
+            initAdapter(it.orEmpty().filterNotNull())
         }
     }
 

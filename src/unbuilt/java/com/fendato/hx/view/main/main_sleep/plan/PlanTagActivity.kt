@@ -250,7 +250,7 @@ class PlanTagActivity : BaseActivity<ActivityPlanTagBinding>() {
         when {
             !planCategoryListBean.content.isNullOrEmpty() -> {
                 richWebView!!.setVisible(true)
-                richWebView.setRichContent(planCategoryListBean.content)
+                richWebView.setRichContent(planCategoryListBean.content!!)
             }
 
             else -> {

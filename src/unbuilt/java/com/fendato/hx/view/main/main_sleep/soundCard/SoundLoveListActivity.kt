@@ -123,7 +123,7 @@ class SoundLoveListActivity : BaseActivity<ActivitySoundLoveListBinding>() {
      */
     private fun observe() {
         // Reloads when another screen posts REFRESH_SOUND_CARD or after a favourite change here.
-        LiveEventBus.get("REFRESH_SOUND_CARD").observe(this) {
+        LiveEventBus.get<Any>("REFRESH_SOUND_CARD").observe(this) {
             getData()
         }
 

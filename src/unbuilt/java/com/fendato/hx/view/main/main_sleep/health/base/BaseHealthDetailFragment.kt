@@ -89,10 +89,7 @@ abstract class BaseHealthDetailFragment<E : ViewDataBinding> : BaseFragment<E>()
         // The card is shown only when process is not -1, pageType is 0, no example data is used
         // and size is above 0. A null size falls back to 0.
         view.setVisible(
-            this.process != -1 && pageType == 0 && !showExampleData && 0 < intOrDefault(
-                size,
-                0
-            )
+            this.process != -1 && pageType == 0 && !showExampleData && 0 < size.intOrDefault(0)
         )
 
         // Views are filled in only when the card ended up visible.

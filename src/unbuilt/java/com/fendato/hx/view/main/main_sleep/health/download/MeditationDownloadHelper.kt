@@ -208,7 +208,7 @@ class MeditationDownloadHelper(val callback: Callback) {
         // Null data has an empty id, so the null case also returns here without scheduling
         // anything.
         if (data?.id.isNullOrEmpty()) return false
-        if (data?.isNormalBreath == false) return false
+        if (data?.isNormalBreath() == false) return false
 
         this.data = data
 

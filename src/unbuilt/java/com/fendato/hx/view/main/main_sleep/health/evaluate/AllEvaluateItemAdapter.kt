@@ -34,11 +34,11 @@ class AllEvaluateItemAdapter :
 
         // Day-free outranks free: at most one of the two tags shows, and both are set on every
         // bind so recycled views drop stale tags.
-        if (item.isDayFree) {
+        if (item.isDayFree()) {
             tvDayFreeTag.setVisibleByFlag(true)
             tvFreeTag.setVisibleByFlag(false)
         } else {
-            if (item.isFree) { //测评可免费领取
+            if (item.isFree()) { //测评可免费领取
                 tvDayFreeTag.setVisibleByFlag(false)
                 tvFreeTag.setVisibleByFlag(true)
             } else {

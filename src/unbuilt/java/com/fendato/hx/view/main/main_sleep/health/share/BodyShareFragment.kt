@@ -431,16 +431,16 @@ class BodyShareFragment : BaseDialogFragment<FragmentBodyDataShareBinding>() {
 
     private fun getWarnInfo(bean: HeartRateData): String? {
         val info = StringBuilder()
-        if (bean.isHeartRateWarn) {
+        if (bean.isHeartRateWarn()) {
             info.append("心率").append("、")
         }
-        if (bean.isBloodPressureContractWarn || bean.isBloodPressureDiastoleWarn) {
+        if (bean.isBloodPressureContractWarn() || bean.isBloodPressureDiastoleWarn()) {
             info.append("血压").append("、")
         }
-        if (bean.isHRVWarn) {
+        if (bean.isHRVWarn()) {
             info.append("心率变异性").append("、")
         }
-        if (bean.isBloodSugarWarn) {
+        if (bean.isBloodSugarWarn()) {
             info.append("血糖").append("、")
         }
         return if (info.isNotEmpty()) {
