@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -39,7 +40,7 @@ public abstract class FragmentMainBreatheV2Binding extends ViewDataBinding {
   public final TextView tvMin;
 
   @NonNull
-  public final TextView numberPickerHour;
+  public final NumberPicker numberPickerHour;
 
   @NonNull
   public final CircleIndicator3 indicator;
@@ -57,7 +58,7 @@ public abstract class FragmentMainBreatheV2Binding extends ViewDataBinding {
       NestedScrollView scrollViewVideo,
       View breathStartLayout,
       TextView tvMin,
-      TextView numberPickerHour,
+      NumberPicker numberPickerHour,
       CircleIndicator3 indicator,
       ImageView bgImage) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -47,7 +47,7 @@ public class FragmentMainBreatheV2BindingImpl extends FragmentMainBreatheV2Bindi
         , (androidx.core.widget.NestedScrollView) bindings[4]
         , (android.view.View) bindings[5]
         , (android.widget.TextView) bindings[6]
-        , (android.widget.TextView) bindings[7]
+        , (android.widget.NumberPicker) bindings[7]
         , (com.fendato.hx.widget.circleindicator.CircleIndicator3) bindings[8]
         , (android.widget.ImageView) bindings[9]
         );

@@ -13,8 +13,58 @@ import com.fendato.app.R;
 
 public abstract class ItemPlanDetailListBinding extends ViewDataBinding {
 
-  protected ItemPlanDetailListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView contentImage;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout itemLayout;
+
+  @NonNull
+  public final android.widget.TextView titleText;
+
+  @NonNull
+  public final com.hjq.shape.layout.ShapeRelativeLayout slTag;
+
+  @NonNull
+  public final android.widget.TextView tagText;
+
+  @NonNull
+  public final android.widget.TextView tvBuy;
+
+  @NonNull
+  public final android.widget.TextView tagsText;
+
+  @NonNull
+  public final android.widget.TextView tvPeasNumberAccount;
+
+  @NonNull
+  public final android.widget.TextView tvPeasNumber;
+
+  @NonNull
+  public final android.widget.TextView tvDay;
+
+  protected ItemPlanDetailListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView contentImage,
+      androidx.constraintlayout.widget.ConstraintLayout itemLayout,
+      android.widget.TextView titleText,
+      com.hjq.shape.layout.ShapeRelativeLayout slTag,
+      android.widget.TextView tagText,
+      android.widget.TextView tvBuy,
+      android.widget.TextView tagsText,
+      android.widget.TextView tvPeasNumberAccount,
+      android.widget.TextView tvPeasNumber,
+      android.widget.TextView tvDay) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.contentImage = contentImage;
+    this.itemLayout = itemLayout;
+    this.titleText = titleText;
+    this.slTag = slTag;
+    this.tagText = tagText;
+    this.tvBuy = tvBuy;
+    this.tagsText = tagsText;
+    this.tvPeasNumberAccount = tvPeasNumberAccount;
+    this.tvPeasNumber = tvPeasNumber;
+    this.tvDay = tvDay;
   }
 
   @NonNull

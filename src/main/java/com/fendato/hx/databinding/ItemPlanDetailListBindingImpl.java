@@ -19,7 +19,17 @@ public class ItemPlanDetailListBindingImpl extends ItemPlanDetailListBinding {
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.content_image, 1);
+    sViewsWithIds.put(R.id.item_layout, 2);
+    sViewsWithIds.put(R.id.title_text, 3);
+    sViewsWithIds.put(R.id.sl_tag, 4);
+    sViewsWithIds.put(R.id.tag_text, 5);
+    sViewsWithIds.put(R.id.tv_buy, 6);
+    sViewsWithIds.put(R.id.tags_text, 7);
+    sViewsWithIds.put(R.id.tv_peas_number_account, 8);
+    sViewsWithIds.put(R.id.tv_peas_number, 9);
+    sViewsWithIds.put(R.id.tv_day, 10);
   }
 
   // views
@@ -27,11 +37,21 @@ public class ItemPlanDetailListBindingImpl extends ItemPlanDetailListBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public ItemPlanDetailListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private ItemPlanDetailListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (com.hjq.shape.layout.ShapeRelativeLayout) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[9]
+        , (android.widget.TextView) bindings[10]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -43,6 +43,9 @@ public abstract class ItemPlanMineListBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
+  @NonNull
+  public final android.widget.ImageView ivContent;
+
   protected ItemPlanMineListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvTitle,
       ProgressBar progressBar,
@@ -52,8 +55,10 @@ public abstract class ItemPlanMineListBinding extends ViewDataBinding {
       TextView tvProgress,
       TextView tvState,
       TextView tvDesc,
-      ConstraintLayout rootLayout) {
+      ConstraintLayout rootLayout,
+      android.widget.ImageView ivContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivContent = ivContent;
     this.tvTitle = tvTitle;
     this.progressBar = progressBar;
     this.slTag = slTag;

@@ -29,6 +29,7 @@ public class ItemPlanMineListBindingImpl extends ItemPlanMineListBinding {
     sViewsWithIds.put(R.id.tv_state, 7);
     sViewsWithIds.put(R.id.tv_desc, 8);
     sViewsWithIds.put(R.id.root_layout, 9);
+    sViewsWithIds.put(R.id.iv_content, 10);
   }
 
   // views
@@ -36,7 +37,7 @@ public class ItemPlanMineListBindingImpl extends ItemPlanMineListBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public ItemPlanMineListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private ItemPlanMineListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,6 +51,7 @@ public class ItemPlanMineListBindingImpl extends ItemPlanMineListBinding {
         , (android.widget.TextView) bindings[7]
         , (android.widget.TextView) bindings[8]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
+        , (android.widget.ImageView) bindings[10]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

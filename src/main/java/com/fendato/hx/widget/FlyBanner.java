@@ -7,13 +7,18 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.fendato.app.R;
+
+import java.util.List;
 
 /**
  * A banner over its child views: one is shown at a time and the next follows every
  * banner_auto_paly_time ms (3 s by default), with a row of points under them (hidden when
- * banner_points_visibility is false) marking the one shown.
+ * banner_points_visibility is false) marking the one shown. setImagesUrl fills it with one picture
+ * per address; a tap on a picture reaches the item click listener with its position.
  */
 public class FlyBanner extends FrameLayout {
 
@@ -21,6 +26,11 @@ public class FlyBanner extends FrameLayout {
     private long autoPlayMs = 3000L;
     private boolean pointsVisible = true;
     private int current;
+    private OnItemClickListener onItemClickListener;
+
+    public interface OnItemClickListener {
+        void onItemClick(int position);
+    }
 
     private final Runnable next = new Runnable() {
         @Override
@@ -43,6 +53,25 @@ public class FlyBanner extends FrameLayout {
             pointsVisible = a.getBoolean(R.styleable.FlyBanner_banner_points_visibility, true);
             a.recycle();
         }
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        onItemClickListener = listener;
+    }
+
+    public void setImagesUrl(List<String> urls) {
+        removeAllViews();
+        for (int i = 0; i < urls.size(); i++) {
+            final int position = i;
+            ImageView image = new ImageView(getContext());
+            image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            image.setOnClickListener(v -> {
+                if (onItemClickListener != null) onItemClickListener.onItemClick(position);
+            });
+            addView(image, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            Glide.with(getContext()).load(urls.get(i)).into(image);
+        }
+        showPage(0);
     }
 
     private void showPage(int index) {
