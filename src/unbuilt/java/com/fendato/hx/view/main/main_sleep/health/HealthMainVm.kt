@@ -1,5 +1,7 @@
 package com.fendato.hx.view.main.main_sleep.health
 
+import com.fendato.hx.view.main.main_sleep.health.getAuthHwStep as authHwStep
+import com.fendato.hx.view.main.main_sleep.health.getPhysicalConstitution as physicalConstitution
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.NetworkUtils
@@ -487,7 +489,7 @@ class HealthMainVm : BaseViewModel() {
                 }
             },
             error = {
-                restartPhysicalReportError()
+                RestartPhysicalReportErrorHandler(it)
             }
         )
     }
