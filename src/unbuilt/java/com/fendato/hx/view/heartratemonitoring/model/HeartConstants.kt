@@ -158,7 +158,7 @@ object HeartConstants {
      * 125 gets the normal-high colour and 95 the plain one.
      */
     fun bloodPressureHighColor(highData: Int?): Int {
-        val high = intOrDefault(highData, 0)
+        val high = highData.intOrDefault(0)
         return when {
             high <= 0 -> ColorUtils.getColor(R.color.color_00bda8)
             high < 90 -> ColorUtils.getColor(R.color.color_health_low)
@@ -175,7 +175,7 @@ object HeartConstants {
      * low, and 81 and above all get the high colour.
      */
     fun bloodPressureLowColor(lowData: Int?): Int {
-        val low = intOrDefault(lowData, 0)
+        val low = lowData.intOrDefault(0)
         return when {
             low <= 0 -> ColorUtils.getColor(R.color.color_00bda8)
             low < 60 -> ColorUtils.getColor(R.color.color_health_low)
@@ -190,7 +190,7 @@ object HeartConstants {
      * colours.
      */
     fun bloodPressureHighColorMain(highData: Int?): Int {
-        val high = intOrDefault(highData, 0)
+        val high = highData.intOrDefault(0)
         return when {
             high <= 0 -> ColorUtils.getColor(R.color.color_00bda8)
             high < 90 -> ColorUtils.getColor(R.color.color_fff18a2b)
@@ -202,7 +202,7 @@ object HeartConstants {
     }
 
     fun bloodPressureLowColorMain(lowData: Int?): Int {
-        val low = intOrDefault(lowData, 0)
+        val low = lowData.intOrDefault(0)
         return when {
             low <= 0 -> ColorUtils.getColor(R.color.color_00bda8)
             low < 60 -> ColorUtils.getColor(R.color.color_fff18a2b)
@@ -217,7 +217,7 @@ object HeartConstants {
      * and up. For example, 135 gives 3.
      */
     fun bloodPressureHighColorMainState(highData: Int?): Int {
-        val high = intOrDefault(highData, 0)
+        val high = highData.intOrDefault(0)
         return when {
             high <= 0 -> 1
             high < 90 -> 0
@@ -231,7 +231,7 @@ object HeartConstants {
      * State codes: 0 for 1..59, 1 for 0 or below and for 60..80, and 2 for 81 and up.
      */
     fun bloodPressureLowColorMainState(lowData: Int?): Int {
-        val low = intOrDefault(lowData, 0)
+        val low = lowData.intOrDefault(0)
         return when {
             low <= 0 -> 1
             low < 60 -> 0

@@ -72,8 +72,8 @@ class BreathFShareDialogFragment : BaseShareDialogFragment() {
         )
         mShareBinding?.run {
             val isDisabled = SleepSettingsHelper.isFeatureDisabled()
-            setVisible(viewBgDay, isDisabled)
-            setVisible(viewBgNight, !isDisabled)
+            viewBgDay.setVisible(isDisabled)
+            viewBgNight.setVisible(!isDisabled)
             val userInfo = MMKVConstant.getInstance().getUserInfo()
             Glide.with(ivIcon8)
                 .load(ExpandUtils.getOssUrl(userInfo?.avatar))
@@ -121,34 +121,34 @@ class BreathFShareDialogFragment : BaseShareDialogFragment() {
             // setBreathData is not called.
             when (planBreatheBean.list?.size) {
                 1 -> {
-                    setVisible(tvHistory, true)
-                    setVisible(viewTopBg, true)
-                    setVisible(viewMidBg, false)
-                    setVisible(viewBottomBg, false)
+                    tvHistory.setVisible(true)
+                    viewTopBg.setVisible(true)
+                    viewMidBg.setVisible(false)
+                    viewBottomBg.setVisible(false)
                     setBreathData(planBreatheBean.list)
                 }
 
                 2 -> {
-                    setVisible(tvHistory, true)
-                    setVisible(viewTopBg, true)
-                    setVisible(viewMidBg, true)
-                    setVisible(viewBottomBg, false)
+                    tvHistory.setVisible(true)
+                    viewTopBg.setVisible(true)
+                    viewMidBg.setVisible(true)
+                    viewBottomBg.setVisible(false)
                     setBreathData(planBreatheBean.list)
                 }
 
                 3 -> {
-                    setVisible(tvHistory, true)
-                    setVisible(viewTopBg, true)
-                    setVisible(viewMidBg, true)
-                    setVisible(viewBottomBg, true)
+                    tvHistory.setVisible(true)
+                    viewTopBg.setVisible(true)
+                    viewMidBg.setVisible(true)
+                    viewBottomBg.setVisible(true)
                     setBreathData(planBreatheBean.list)
                 }
 
                 else -> {
-                    setVisible(tvHistory, false)
-                    setVisible(viewTopBg, false)
-                    setVisible(viewMidBg, false)
-                    setVisible(viewBottomBg, false)
+                    tvHistory.setVisible(false)
+                    viewTopBg.setVisible(false)
+                    viewMidBg.setVisible(false)
+                    viewBottomBg.setVisible(false)
                 }
             }
             updateScore(intOrDefault(planBreatheBean.score?.toIntOrNull(), 0))
@@ -207,19 +207,19 @@ class BreathFShareDialogFragment : BaseShareDialogFragment() {
             // Show only as many digit images as the score has digits
             when {
                 score >= 100 -> {
-                    setVisible(ivScoreFirst, true)
-                    setVisible(ivScoreLeft, true)
-                    setVisible(ivScoreRight, true)
+                    ivScoreFirst.setVisible(true)
+                    ivScoreLeft.setVisible(true)
+                    ivScoreRight.setVisible(true)
                 }
                 score >= 10 -> {
-                    setVisible(ivScoreFirst, false)
-                    setVisible(ivScoreLeft, true)
-                    setVisible(ivScoreRight, true)
+                    ivScoreFirst.setVisible(false)
+                    ivScoreLeft.setVisible(true)
+                    ivScoreRight.setVisible(true)
                 }
                 else -> {
-                    setVisible(ivScoreFirst, false)
-                    setVisible(ivScoreLeft, false)
-                    setVisible(ivScoreRight, true)
+                    ivScoreFirst.setVisible(false)
+                    ivScoreLeft.setVisible(false)
+                    ivScoreRight.setVisible(true)
                 }
             }
             // A digit with no entry in the map leaves that image as it was instead of failing.

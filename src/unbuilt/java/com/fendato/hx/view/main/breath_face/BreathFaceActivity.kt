@@ -284,7 +284,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 		mBinding.incTitle.titleBar.setPadding(0, statusBarH, 0, 0)
 
 		//隐藏相机的框
-		setVisible(mBinding.viewBreathAnimMid, false)
+		mBinding.viewBreathAnimMid.setVisible(false)
 
 		//呼吸文字显示
 		mBinding.tvGuide.apply {
@@ -480,7 +480,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 			startPositionSucGuide()
 			updatePositionSuccess()
 		} else {
-			setVisible(mBinding.tvTopTips, false)
+			mBinding.tvTopTips.setVisible(false)
 			mBinding.viewFaceFrame.alpha = 0f
 			mBinding.viewFaceFrame.changeState(4)
 		}
@@ -643,8 +643,8 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 	 */
 	private fun startAIMode() {
 		resetState()
-		setVisible(mBinding.incBreathController.root, false)
-		setVisible(mBinding.clAi, true)
+		mBinding.incBreathController.root.setVisible(false)
+		mBinding.clAi.setVisible(true)
 		//设置常亮
 		window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 		initBreathBgm()
@@ -658,11 +658,11 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 	private fun startAudioMode() {
 		resetState()
 		updateProgressBar()
-		setVisible(mBinding.incBreathController.root, true)
+		mBinding.incBreathController.root.setVisible(true)
 		loadBgVideo()
 		window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 		updateFav()
-		setVisible(mBinding.clAi, false)
+		mBinding.clAi.setVisible(false)
 		mCamera2Provider?.stop()
 		timeHandler.post(timeRunnable)
 		initBreathBgm()
@@ -677,7 +677,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 				ViewClickTracker.trackClick(view)
 			}
 		}
-		setVisible(mBinding.incBreathController.btnAutoSleep, SleepSettingsHelper.isNightHour())
+		mBinding.incBreathController.btnAutoSleep.setVisible(SleepSettingsHelper.isNightHour())
 		mBinding.incBreathController.btnAutoSleep.clickWithDebounce {
 			if (!UserSession.isLoggedIn()) {
 				with(com.fendato.hx.utils.ExpandUtils) { this@BreathFaceActivity.startLoginFromActivity() }
@@ -941,7 +941,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 		//音频控制
 		mLogPracticeTime = 0
 		mBinding.videoBg.onVideoPause()
-		setVisible(mBinding.videoBg, false)
+		mBinding.videoBg.setVisible(false)
 		timeHandler.removeCallbacks(timeRunnable)
 		handler.removeCallbacksAndMessages(null)
 		//音频控制
@@ -1022,19 +1022,19 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 		if (!showScore) return
 
 		//展示分数
-		setVisible(mBinding.clScore, true)
+		mBinding.clScore.setVisible(true)
 
 		mBinding.clScore.alpha = 1F
 		if (score == 0.0) {
 			mBinding.ivScoreBg.setImageResource(bgMap[3])
-			setVisible(mBinding.ivScoreMiss, true)
-			setVisible(mBinding.ivScoreFirst, false)
-			setVisible(mBinding.ivScoreLeft, false)
-			setVisible(mBinding.ivScoreRight, false)
+			mBinding.ivScoreMiss.setVisible(true)
+			mBinding.ivScoreFirst.setVisible(false)
+			mBinding.ivScoreLeft.setVisible(false)
+			mBinding.ivScoreRight.setVisible(false)
 		} else if (score > 0) {
-			setVisible(mBinding.ivScoreMiss, false)
-			setVisible(mBinding.ivScoreLeft, true)
-			setVisible(mBinding.ivScoreRight, true)
+			mBinding.ivScoreMiss.setVisible(false)
+			mBinding.ivScoreLeft.setVisible(true)
+			mBinding.ivScoreRight.setVisible(true)
 			val (digitMap, bgResId) =
 				when {
 					// 85 and above uses the high digit set, 70 to 84 the middle set, and anything
@@ -1050,15 +1050,15 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 			val (hundred, ten, one) = splitDigits(score.toInt())
 
 			if (hundred > 0) {
-				setVisible(mBinding.ivScoreFirst, true)
+				mBinding.ivScoreFirst.setVisible(true)
 				mBinding.ivScoreFirst.setImageResource(digitMap[hundred].intOrDefault(0))
 			} else {
-				setVisible(mBinding.ivScoreFirst, false)
+				mBinding.ivScoreFirst.setVisible(false)
 			}
 			mBinding.ivScoreLeft.setImageResource(digitMap[ten].intOrDefault(0))
 			mBinding.ivScoreRight.setImageResource(digitMap[one].intOrDefault(0))
 		} else {
-			setVisible(mBinding.clScore, false)
+			mBinding.clScore.setVisible(false)
 		}
 		if (mBinding.clScore.visibility == View.VISIBLE) {
 			// 初始状态
@@ -1174,17 +1174,17 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 	}
 
 	private fun updatePositionError() {
-		setVisible(mBinding.ivBreathPosSuc, false)
-		setVisible(mBinding.tvTopTips, true)
+		mBinding.ivBreathPosSuc.setVisible(false)
+		mBinding.tvTopTips.setVisible(true)
 		mBinding.tvTopTips.text = "请回到屏幕中央"
 		mBinding.viewFaceFrame.alpha = 1f
 		mBinding.viewFaceFrame.changeState(5)
 	}
 
 	private fun updatePositionSuccess() {
-		setVisible(mBinding.tvTopTips, false)
+		mBinding.tvTopTips.setVisible(false)
 		mBinding.viewFaceFrame.alpha = 0f
-		setVisible(mBinding.ivBreathPosSuc, true)
+		mBinding.ivBreathPosSuc.setVisible(true)
 		mBinding.ivBreathPosSuc.alpha = 0f
 		startOrCloseSuc(0, SizeUtils.dp2px(279f))
 	}
@@ -1225,12 +1225,12 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 	private fun updateFav() {
 		mBinding.incBreathController.ivFav.setImageResource(
 			if (mHealBreathe?.loveCount.intOrDefault(0) > 0) {
-				setVisible(mBinding.incBreathController.tvFav, true)
+				mBinding.incBreathController.tvFav.setVisible(true)
 				mBinding.incBreathController.tvFav.text =
 					mHealBreathe?.loveCount.intOrDefault(0).toString()
 				if (mHealBreathe?.love == true) R.drawable.breath_detail_ic_liked else R.drawable.breath_detail_ic_like_white
 			} else {
-				setVisible(mBinding.incBreathController.tvFav, false)
+				mBinding.incBreathController.tvFav.setVisible(false)
 				if (mHealBreathe?.love == true) R.drawable.sound_card_love_select else R.drawable.sound_card_love_unselect
 			}
 		)
@@ -1319,7 +1319,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 	 * 加载背景视频
 	 */
 	private fun loadBgVideo() {
-		setVisible(mBinding.videoBg, true)
+		mBinding.videoBg.setVisible(true)
 		val bgVideoPath = StoragePaths.videoDir + "bg_breath_video.mp4"
 		GSYVideoOptionBuilder().setUrl(bgVideoPath)
 			.setLooping(true)

@@ -93,19 +93,19 @@ class BreathFaceDialogFragment : BaseDialogFragment<FragmentBreathFaceBinding>()
 
         when {
             score >= 100 -> {
-                setVisible(mBinding.ivScoreFirst, true)
-                setVisible(mBinding.ivScoreLeft, true)
-                setVisible(mBinding.ivScoreRight, true)
+                mBinding.ivScoreFirst.setVisible(true)
+                mBinding.ivScoreLeft.setVisible(true)
+                mBinding.ivScoreRight.setVisible(true)
             }
             score >= 10 -> {
-                setVisible(mBinding.ivScoreFirst, false)
-                setVisible(mBinding.ivScoreLeft, true)
-                setVisible(mBinding.ivScoreRight, true)
+                mBinding.ivScoreFirst.setVisible(false)
+                mBinding.ivScoreLeft.setVisible(true)
+                mBinding.ivScoreRight.setVisible(true)
             }
             else -> {
-                setVisible(mBinding.ivScoreFirst, false)
-                setVisible(mBinding.ivScoreLeft, false)
-                setVisible(mBinding.ivScoreRight, true)
+                mBinding.ivScoreFirst.setVisible(false)
+                mBinding.ivScoreLeft.setVisible(false)
+                mBinding.ivScoreRight.setVisible(true)
             }
         }
 
@@ -245,7 +245,7 @@ class BreathFaceDialogFragment : BaseDialogFragment<FragmentBreathFaceBinding>()
         // as absent.
         val heartRate = intOrDefault(breathComplete.heartRate, -1)
         if (heartRate > 0) {
-            setVisible(mBinding.viewBgHeartRate, true)
+            mBinding.viewBgHeartRate.setVisible(true)
             mBinding.tvFaceScanHeartRate.text = SpanUtils()
                 .append(heartRate.toString())
                 .setFontSize(SizeUtils.sp2px(20f))
@@ -253,11 +253,11 @@ class BreathFaceDialogFragment : BaseDialogFragment<FragmentBreathFaceBinding>()
                 .setFontSize(SizeUtils.sp2px(14f))
                 .create()
         } else {
-            setVisible(mBinding.viewBgHeartRate, false)
+            mBinding.viewBgHeartRate.setVisible(false)
         }
         val breatheRate = intOrDefault(breathComplete.breatheRate, -1)
         if (breatheRate > 0) {
-            setVisible(mBinding.viewBgBreathRate, true)
+            mBinding.viewBgBreathRate.setVisible(true)
             mBinding.tvFaceScanBreathRate.text = SpanUtils()
                 .append(breatheRate.toString())
                 .setFontSize(SizeUtils.sp2px(20f))
@@ -265,7 +265,7 @@ class BreathFaceDialogFragment : BaseDialogFragment<FragmentBreathFaceBinding>()
                 .setFontSize(SizeUtils.sp2px(14f))
                 .create()
         } else {
-            setVisible(mBinding.viewBgBreathRate, false)
+            mBinding.viewBgBreathRate.setVisible(false)
         }
 
         // The first-session check comes before optimal, so a total of exactly 1 shows the first
@@ -282,31 +282,31 @@ class BreathFaceDialogFragment : BaseDialogFragment<FragmentBreathFaceBinding>()
         // Only sizes 1 to 3 show history. A null, empty or longer list hides the whole section.
         when (breathComplete.list?.size) {
             1 -> {
-                setVisible(mBinding.tvHistory, true)
-                setVisible(mBinding.viewTopBg, true)
-                setVisible(mBinding.viewMidBg, false)
-                setVisible(mBinding.viewBottomBg, false)
+                mBinding.tvHistory.setVisible(true)
+                mBinding.viewTopBg.setVisible(true)
+                mBinding.viewMidBg.setVisible(false)
+                mBinding.viewBottomBg.setVisible(false)
                 setBreathData(breathComplete.list)
             }
             2 -> {
-                setVisible(mBinding.tvHistory, true)
-                setVisible(mBinding.viewTopBg, true)
-                setVisible(mBinding.viewMidBg, true)
-                setVisible(mBinding.viewBottomBg, false)
+                mBinding.tvHistory.setVisible(true)
+                mBinding.viewTopBg.setVisible(true)
+                mBinding.viewMidBg.setVisible(true)
+                mBinding.viewBottomBg.setVisible(false)
                 setBreathData(breathComplete.list)
             }
             3 -> {
-                setVisible(mBinding.tvHistory, true)
-                setVisible(mBinding.viewTopBg, true)
-                setVisible(mBinding.viewMidBg, true)
-                setVisible(mBinding.viewBottomBg, true)
+                mBinding.tvHistory.setVisible(true)
+                mBinding.viewTopBg.setVisible(true)
+                mBinding.viewMidBg.setVisible(true)
+                mBinding.viewBottomBg.setVisible(true)
                 setBreathData(breathComplete.list)
             }
             else -> {
-                setVisible(mBinding.tvHistory, false)
-                setVisible(mBinding.viewTopBg, false)
-                setVisible(mBinding.viewMidBg, false)
-                setVisible(mBinding.viewBottomBg, false)
+                mBinding.tvHistory.setVisible(false)
+                mBinding.viewTopBg.setVisible(false)
+                mBinding.viewMidBg.setVisible(false)
+                mBinding.viewBottomBg.setVisible(false)
             }
         }
 

@@ -32,7 +32,7 @@ class ExplorePlanAdapter(
             // The recommended row shows "more" only when there are more than two plans, matching
             // the two-plan cut below. Category rows always show it.
             if (isRecommend) {
-                tvMore.setVisible(itemBean.planList.size > 2)
+                tvMore.setVisible(itemBean.planList!!.size > 2)
             } else {
                 tvMore.setVisible(true)
             }
@@ -94,10 +94,10 @@ class ExplorePlanAdapter(
                 adapter = ExploreProgramTagAdapter(
                     fragment, itemBean, isRecommend,
                     programBean, R.layout.item_plan_tag_list,
-                    if (isRecommend && itemBean.planList.size > 2) {
+                    if (isRecommend && itemBean.planList!!.size > 2) {
                         // With 4 recommended plans only the first 2 are shown. subList is a view
                         // backed by planList, not a copy.
-                        itemBean.planList.subList(0, 2)
+                        itemBean.planList!!.subList(0, 2)
                     } else {
                         itemBean.planList
                     }

@@ -28,7 +28,7 @@ class ExplorePlanCategoryAdapter(
         // In recommend mode, "more" appears only when there are more than two plans, since only
         // two are listed. Category rows always show it.
         if (isRecommend) {
-            itemBinding.tvMore.setVisibleByFlag(itemBean.planList.size > 2)
+            itemBinding.tvMore.setVisibleByFlag(itemBean.planList!!.size > 2)
         } else {
             itemBinding.tvMore.setVisibleByFlag(true)
         }
@@ -77,7 +77,7 @@ class ExplorePlanCategoryAdapter(
                 isRecommend,
                 item,
                 R.layout.item_plan_tag_list,
-                if (isRecommend && itemBean.planList.size > 2) itemBean.planList.subList(0, 2) else itemBean.planList
+                if (isRecommend && itemBean.planList!!.size > 2) itemBean.planList!!.subList(0, 2) else itemBean.planList
             )
 
         }

@@ -142,16 +142,16 @@ class ExplorePlanTagAdapter(
             EventTracker.trackEventWithParams(
                 "excavate_theme_module_click", mapOf(
                     "scene_index" to position + 1,
-                    "scene_source" to "${itemBean.planList[position].name}"
+                    "scene_source" to "${itemBean.planList!![position].name}"
                 )
             )
             val jmp = Intent(context, PlanDetailActivity::class.java)
             // The plan id is passed as a String extra.
-            jmp.putExtra("id", "${itemBean.planList[position].id}")
+            jmp.putExtra("id", "${itemBean.planList!![position].id}")
             EventTracker.trackEventWithParams(
                 "meditation_plan_click", mapOf(
                     "type" to if (isRecommend) "推荐计划" else "${programBean.title}",
-                    "title" to "${itemBean.planList[position].name}",
+                    "title" to "${itemBean.planList!![position].name}",
                     "button" to "开始",
                 )
             )

@@ -161,17 +161,17 @@ class ExploreProgramTagAdapter(
                 "excavate_theme_module_click",
                 mapOf(
                     "scene_index" to position + 1,
-                    "scene_source" to "${itemBean.planList[position].name}"
+                    "scene_source" to "${itemBean.planList!![position].name}"
                 )
             )
             val intent = Intent(context, PlanDetailActivity::class.java)
             // The id is sent as a String extra, as MyPlanAdapter does for the same activity.
-            intent.putExtra("id", "${itemBean.planList[position].id}")
+            intent.putExtra("id", "${itemBean.planList!![position].id}")
             EventTracker.trackEventWithParams(
                 "meditation_plan_click",
                 mapOf(
                     "type" to if (isRecommend) "推荐计划" else "${planCategory.title}",
-                    "title" to "${itemBean.planList[position].name}",
+                    "title" to "${itemBean.planList!![position].name}",
                     "button" to "开始"
                 )
             )

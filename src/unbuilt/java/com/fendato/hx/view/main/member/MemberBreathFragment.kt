@@ -74,10 +74,10 @@ class MemberBreathFragment : BaseFragment<FragmentVipMusicBinding>() {
         }
         mMusicViewModel.mBannerListData.observe(this) {
             // A null or empty banner list hides the banner entirely.
-            if (it.isNullOrEmpty()) setVisible(mBinding.vipMusicBanner, false)
+            if (it.isNullOrEmpty()) mBinding.vipMusicBanner.setVisible(false)
             else {
                 val banner = mBinding.vipMusicBanner
-                setVisible(banner, true)
+                banner.setVisible(true)
                 // The whole banner takes the height of the first item only, falling back to 100 dp
                 // when that item has no height.
                 val resHeight = it.getOrNull(0)?.resHeight ?: 100f

@@ -140,7 +140,7 @@ class BloodOxygenItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRec
                             clickAble = false
                             tvDateRight.alpha = 0.33f
                         }
-                        setVisible(findView<View>(R.id.tv_history_text), headerModel.showHistoryText)
+                        (findView<View>(R.id.tv_history_text)).setVisible(headerModel.showHistoryText)
                         val photoDetailTextView = includeDate.findViewById<TextView>(R.id.tv_date)
                         photoDetailTextView.text = headerModel.date
                         // The date fades in over 300 ms each time the header binds, so every date
@@ -170,8 +170,8 @@ class BloodOxygenItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRec
                                 if (headerModel.minBloodOQualityAbnormal) View.VISIBLE else View.INVISIBLE
                             )
                         } else {
-                            setVisible(includeMax.findViewById<View>(R.id.tv_max_heart_weak_signal), false)
-                            setVisible(includeMax.findViewById<View>(R.id.tv_min_heart_weak_signal), false)
+                            (includeMax.findViewById<View>(R.id.tv_max_heart_weak_signal)).setVisible(false)
+                            (includeMax.findViewById<View>(R.id.tv_min_heart_weak_signal)).setVisible(false)
                         }
                         val ivState = includeMax.findViewById<ImageView>(R.id.iv_blood_o_state)
                         // An empty value or "-" means no reading, so the state icon is removed.
@@ -229,7 +229,7 @@ class BloodOxygenItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRec
                         }
                         Glide.with(context).load(imageId).into(findView<ImageView>(R.id.iv_icon))
                         findView<TextView>(R.id.tv_heart_type).text = itemModel.heartTypeStr
-                        setVisible(findView<View>(R.id.tv_weak_signal), itemModel.isQualityAbnormal)
+                        (findView<View>(R.id.tv_weak_signal)).setVisible(itemModel.isQualityAbnormal)
                         findView<ViewGroup>(R.id.item_heart_history).run {
                             val lp = layoutParams
                             // Rows with a weak-signal label are 98 dp high so it fits; others are
