@@ -161,14 +161,8 @@ class BloodOxygenItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRec
                         // When either reading has a weak signal, the other label is INVISIBLE
                         // rather than hidden, so it keeps its space and the two rows stay aligned.
                         if (headerModel.maxBloodOQualityAbnormal || headerModel.minBloodOQualityAbnormal) {
-                            setVisibleFlag(
-                                includeMax.findViewById(R.id.tv_max_heart_weak_signal),
-                                if (headerModel.maxBloodOQualityAbnormal) View.VISIBLE else View.INVISIBLE
-                            )
-                            setVisibleFlag(
-                                includeMax.findViewById(R.id.tv_min_heart_weak_signal),
-                                if (headerModel.minBloodOQualityAbnormal) View.VISIBLE else View.INVISIBLE
-                            )
+                            (includeMax.findViewById<View>(R.id.tv_max_heart_weak_signal)).setVisibleFlag(if (headerModel.maxBloodOQualityAbnormal) View.VISIBLE else View.INVISIBLE)
+                            (includeMax.findViewById<View>(R.id.tv_min_heart_weak_signal)).setVisibleFlag(if (headerModel.minBloodOQualityAbnormal) View.VISIBLE else View.INVISIBLE)
                         } else {
                             (includeMax.findViewById<View>(R.id.tv_max_heart_weak_signal)).setVisible(false)
                             (includeMax.findViewById<View>(R.id.tv_min_heart_weak_signal)).setVisible(false)
@@ -256,10 +250,7 @@ class BloodOxygenItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRec
                     }
 
                     R.layout.item_expand_history_footer -> {
-                        setVisible(
-                            findView<View>(R.id.ll_health_footer),
-                            (itemModel as HealthCommonFooter).showHistoryText
-                        )
+                        (findView<View>(R.id.ll_health_footer)).setVisible((itemModel as HealthCommonFooter).showHistoryText)
                         adapter?.models?.size?.let {
                             // More than five models means the list is expanded. Otherwise the
                             // label counts shown plus hidden records, e.g. 5 shown and 7 in
