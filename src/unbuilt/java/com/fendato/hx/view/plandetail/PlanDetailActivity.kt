@@ -554,7 +554,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
         val task = todayPlan?.getTaskDoingList()?.firstOrNull()
         // When no task is in progress, the day's status text is shown and nothing is tracked.
         if (task?.planTaskId.isNullOrEmpty()) {
-            todayPlan?.taskListStatusText?.let {
+            todayPlan?.getTaskListStatusText()?.let {
                 ToastHelper.showToast(mContext, it)
             }
             return
