@@ -1310,13 +1310,13 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
     private fun startSleepActivity4() {
         val entreSleepPageBean = EntreSleepPageBean()
         entreSleepPageBean.type = 1
-        entreSleepPageBean.healAutoSleep = true
+        entreSleepPageBean.isHealAutoSleep = true
         val breathe = mViewModel.recommendHealData
         breathe?.let {
             entreSleepPageBean.healBreathe = it.recommendBreathe
             entreSleepPageBean.healMusic = it.recommendMusic
         }
-        entreSleepPageBean.musicProcess = mViewModel.isMusicProcess
+        entreSleepPageBean.isMusicProcess = mViewModel.isMusicProcess
         // When the RECORD_AUDIO check returns false, the bean goes to the permission screen
         // instead of straight to the sleep entry.
         if (!XXPermissions.isGranted(mContext, "android.permission.RECORD_AUDIO")) {
