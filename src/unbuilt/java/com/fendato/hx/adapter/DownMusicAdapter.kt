@@ -14,6 +14,8 @@ import com.fendato.app.R
 import com.fendato.hx.common.music_manage.MusicPlayerManager
 import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.app.utils.ClickUtils2
+import com.fendato.app.utils.ClickUtils2.setMusicTypeIcon
+import com.fendato.app.utils.ClickUtils2.updateVipBadge
 import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.app.utils.ExpandUtils
 import com.hjq.shape.view.ShapeTextView
@@ -39,7 +41,7 @@ class DownMusicAdapter(layoutResId: Int) :
         val tvFreeOrVip = holder.getView<ShapeTextView>(R.id.tv_free_or_vip)
         val bgSelect = holder.getView<ShapeView>(R.id.bg_select)
         val tvRemixTag = holder.getView<ImageView>(R.id.tv_remix_tag)
-        ClickUtils2.setMusicTypeIcon(tvRemixTag, item)
+        tvRemixTag.setMusicTypeIcon(item)
         bgSelect.visibility = if (item.isSelect) View.VISIBLE else View.GONE
         when (item.type) {
             1 -> {
@@ -69,7 +71,7 @@ class DownMusicAdapter(layoutResId: Int) :
                 tvFreeOrVip.visibility = View.GONE
             }
         }
-        ClickUtils2.updateVipBadge(tvFreeOrVip)
+        tvFreeOrVip.updateVipBadge()
         ivDownSelect.visibility = if (editMode) View.VISIBLE else View.GONE
         ivDownSelect.setImageResource(if (item.isSelect) R.drawable.ic_music_down_select_ else R.drawable.ic_un_check_agreement)
         lottieAnim.visibility =

@@ -18,6 +18,8 @@ import com.fendato.hx.common.music_manage.MusicPlayerManager
 import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.ClickUtils2
+import com.fendato.app.utils.ClickUtils2.setMusicTypeIcon
+import com.fendato.app.utils.ClickUtils2.updateVipBadge
 import com.fendato.app.utils.ExpandUtils
 import com.hjq.shape.view.ShapeTextView
 import java.util.concurrent.TimeUnit
@@ -52,7 +54,7 @@ class MusicThemeAdapter(
             tvMusicName.setTextColor(ColorUtils.getColor(R.color.color_ccffffff))
         }
 
-        ClickUtils2.setMusicTypeIcon(isRemix, item)
+        isRemix.setMusicTypeIcon(item)
         when (item.type) {
             1 -> {
                 tvFreeOrVip.visibility = View.VISIBLE
@@ -72,7 +74,7 @@ class MusicThemeAdapter(
                 tvFreeOrVip.visibility = View.GONE
             }
         }
-        ClickUtils2.updateVipBadge(tvFreeOrVip)
+        tvFreeOrVip.updateVipBadge()
         if (MusicPlayerManager.isPlayingId(item.id)) {
             lottie.visibility = View.VISIBLE
             ivPlay.visibility = View.GONE

@@ -91,6 +91,10 @@ object MmkvHelper {
         return mmkv?.decodeFloat(key, 0f)
     }
 
+    fun getFloat(key: String, defaultValue: Float): Float? {
+        return mmkv?.decodeFloat(key, defaultValue)
+    }
+
     fun getDouble(key: String): Double? {
         return mmkv?.decodeDouble(key, 0.0)
     }

@@ -9,8 +9,8 @@ data class MusicCountDownItemBean(
     var isSelect: Boolean = false
 ) {
     // Always derived from timeMin; the stored value is never read
-    var timeDuration = 0
-        get() = timeMin * 60*1000
+    var timeDuration = 0L
+        get() = timeMin * 60 * 1000L
 
     // Selection state is not part of equality
     override fun equals(other: Any?): Boolean {

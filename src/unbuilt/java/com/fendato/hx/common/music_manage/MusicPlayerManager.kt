@@ -1074,7 +1074,7 @@ object MusicPlayerManager {
      * @param newList 新的音乐列表
      * @return 最终确定的播放列表
      */
-    fun replaceMusicList(newList: MutableList<MusicItemBean>?): MutableList<MusicItemBean>? {
+    fun replaceMusicList(newList: List<MusicItemBean>?): MutableList<MusicItemBean>? {
         var canSame=false // 默认两个列表都不满足条件
         if (musicList!=null && musicList?.size!=0){
             if ( newList?.isNotEmpty() == true){
@@ -1093,11 +1093,11 @@ object MusicPlayerManager {
             // out stay valid. A null or empty newList never matches and replaces a non-empty list.
             if(!canSame){
                 // 替换音乐列表数据源
-                musicList=newList
+                musicList=newList?.toMutableList()
             }
         }else{
             // 如果当前列表为空，直接替换为新列表
-            musicList=newList
+            musicList=newList?.toMutableList()
         }
 
         // 同步更新随机列表

@@ -106,25 +106,25 @@ object MusicPlayerTakeNapAlarmManage {
         AppUtils.setVolumeNearMax()
 
         //设置的是默认的闹铃;还是用户自定义的闹铃
-        if (TextUtils.isEmpty(alarmData.getUrl())) {
+        if (TextUtils.isEmpty(alarmData.url)) {
             // An empty URL falls back to the bundled asset. It is written back into alarmData, so
             // that bean is no longer empty on later calls.
-            alarmData.setMusicUrl("file:///android_asset/music/sleep_getup_2.mp3")
-            alarmData.setUrl("file:///android_asset/music/sleep_getup_2.mp3")
+            alarmData.musicUrl = "file:///android_asset/music/sleep_getup_2.mp3"
+            alarmData.url = "file:///android_asset/music/sleep_getup_2.mp3"
 
             val defaultAlarmInfo = SongInfo().apply {
                 // musicId is the hash of the music URL as a string, so the same URL always gives
                 // the same id.
-                this.musicId = alarmData.getMusicUrl().hashCode().toString()
-                this.url = alarmData.getUrl()
+                this.musicId = alarmData.musicUrl.hashCode().toString()
+                this.url = alarmData.url
                 this.name = "默认闹铃"
             }
             playback?.play(defaultAlarmInfo, true)
         } else {
             val alarmSongInfo = SongInfo().apply {
-                this.musicId = alarmData.getMusicUrl().hashCode().toString()
-                this.url = alarmData.getUrl().getOssUrl()
-                this.name = alarmData.getName()
+                this.musicId = alarmData.musicUrl.hashCode().toString()
+                this.url = getOssUrl(alarmData.url)
+                this.name = alarmData.name
             }
             playback?.play(alarmSongInfo, true)
         }
@@ -165,7 +165,7 @@ object MusicPlayerTakeNapAlarmManage {
             val alarmSongInfo = SongInfo().apply {
                 this.musicId = "file:///android_asset/music/sleep_getup_2.mp3"
                 this.url = "file:///android_asset/music/sleep_getup_2.mp3"
-                this.name = bean.getName()
+                this.name = bean.name
             }
             playback?.play(alarmSongInfo, true)
         }

@@ -61,7 +61,7 @@ object RemixPlayerManager {
         // Cleared before play so state posts for this new item are not flagged as stopped.
         remixStopped = false
         remixPlayer?.play(songInfo, true)
-        if (!MusicPlayerManager.needsLogin) {
+        if (!MusicPlayerManager.needsLogin()) {
             MusicPlayerManager.pauseIfPaused()
         }else {
             resumeMainPlayer()
@@ -97,7 +97,7 @@ object RemixPlayerManager {
             musicPlayer?.play(songInfo, true)
         }
         // Runs even when bean is null, so the main player is still paused or resumed.
-        if (!MusicPlayerManager.needsLogin) {
+        if (!MusicPlayerManager.needsLogin()) {
             LogUtils.d("getNoVipIsResumePlaying")
             MusicPlayerManager.pauseIfPaused()
         } else {

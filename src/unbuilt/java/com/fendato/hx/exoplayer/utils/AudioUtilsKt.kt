@@ -273,7 +273,7 @@ val InputStream.readBytes: ByteArray?
     }
 
 val String.md5: String
-    get() = hexdigest(this)
+    get() = Md5Utils.md5(this)
 
 fun Double?.doubleOrDefault(default: Double = 0.0): Double {
     return this ?: default

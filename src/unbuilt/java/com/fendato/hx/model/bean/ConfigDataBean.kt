@@ -21,6 +21,8 @@ class ConfigDataBean {
     @Deprecated("变成banner，用不到了")
     var evaluateTopicName: String? = null
         private set
+    var guideBioConfig: String? = null
+        private set
     var homeScreenPage: String? = null
         private set
     var indexButtonConfig: String? = null

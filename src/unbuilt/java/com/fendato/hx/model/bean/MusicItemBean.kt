@@ -177,6 +177,7 @@ class MusicItemBean : ExpandMusicProperties(), Serializable, ProviderHistoryMusi
     var tabClassId: Long? = null
     var playlist: Boolean? = null //是否属于歌单
     var recommendBio: String? = null
+    var businessBio: String? = null // 登录/开通引导弹窗里的音频介绍
     var recommendText: String? = null
         private set
     var progress: Long = 0L

@@ -978,6 +978,13 @@ class MMKVConstant {
         return MmkvHelper.getBoolean("voice_scene")?:false
     }
 
+    /**
+     * 没有进入过首页就退出音乐页
+     */
+    fun setMusicPageExited(exited: Boolean) {
+        MmkvHelper.put("music_page_exited", exited)
+    }
+
     fun saveFunctionRemindIsOpen(bean: List<MarqueeBean>) {
         MmkvHelper.put("remain_marquee_list", JsonUtils.toJson(bean))
     }

@@ -84,7 +84,7 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding>() {
                     getBindingOrNull<ItemCourseDetailBreathBinding>() ?: return@onClick
                     val item = getModel<CourseBreathBean>()
                     if (item.isBreathLock) {
-                        ToastHelper.showToast(getMContext(), "请先完成前置呼吸内容")
+                        ToastHelper.showToast(mContext, "请先完成前置呼吸内容")
                         return@onClick
                     }
                     val bean = EnterBreathPageBean()
@@ -92,7 +92,7 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding>() {
                     // This name must match the LiveEventBus key observed in subscribeUI. The
                     // breath page uses it to report completion back here.
                     bean.finishEventName = "course_breath_done_from_course"
-                    NavUtils.openBreathFacePage(getMContext(), bean)
+                    NavUtils.openBreathFacePage(mContext, bean)
                     onTrack("开始呼吸")
                 }
             }
@@ -101,7 +101,7 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding>() {
     private fun initScrollView() {
         // This is the scroll distance in pixels at which the title bar becomes fully opaque. At
         // density 3 it is 540px, so scrollY 270 gives alpha 127.
-        val maxAlphaThreshold = AppUtils.dp2px(getMContext(), 180f)
+        val maxAlphaThreshold = AppUtils.dp2px(mContext, 180f)
         var lastAlpha = -1
         mBinding.scrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
             val alpha = if (scrollY <= maxAlphaThreshold) {
@@ -308,7 +308,7 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding>() {
                     lifecycleScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ ->
 
                     }) {
-                        Glide.with(getMContext()).asBitmap()
+                        Glide.with(mContext).asBitmap()
                             .load(ExpandUtils.getOssUrl(model?.coverUrl))
                             .into(object : SimpleTarget<Bitmap>() {
                                 override fun onResourceReady(
@@ -317,7 +317,7 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding>() {
                                 ) {
                                     // Sharing happens only after the cover bitmap is ready. If the
                                     // image never loads, nothing is shared.
-                                    WXShareUtils.getInstance(getMContext())
+                                    WXShareUtils.getInstance(mContext)
                                         .shareWeb(
                                             title,
                                             content,

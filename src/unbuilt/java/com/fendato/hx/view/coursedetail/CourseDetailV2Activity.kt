@@ -109,7 +109,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
     private fun initScrollView() {
         // The title bar background reaches full opacity after 180dp of scrolling and stays opaque
         // beyond that.
-        val maxScrollY = DensityUtils.dp2px(getMContext(), 180f)
+        val maxScrollY = DensityUtils.dp2px(mContext, 180f)
 
         var currentAlpha = 0f
         mBinding.scrollView.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY, _, _ ->
@@ -317,7 +317,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
                 updateCourseLove(data)
 
                 if (it) {
-                    NavUtils.showGuide(getMContext(), 2)
+                    NavUtils.showGuide(mContext, 2)
                 }
             }
         }
@@ -454,7 +454,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
                 mBinding.clStart.bindVisible(true)
                 mBinding.ivStartNonVip.bindVisible(false)
                 mBinding.tvStart.text = "开始练习"
-                val icLock = ContextCompat.getDrawable(getMContext(), R.drawable.course_detail_start_button_ic_lock)
+                val icLock = ContextCompat.getDrawable(mContext, R.drawable.course_detail_start_button_ic_lock)
                 if (icLock != null) {
                     icLock.setBounds(0, 0, icLock.intrinsicWidth, icLock.intrinsicHeight)
                     mBinding.tvStart.setCompoundDrawables(icLock, null, null, null)
@@ -626,7 +626,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
             if (viewModel.courseInfoLD.value?.isStudyStep.orFalse()) {
                 // 前置任务锁
                 if (model.isBreathLock) {
-                    ToastUtils.showToast(getMContext(), "请先完成前置呼吸内容")
+                    ToastUtils.showToast(mContext, "请先完成前置呼吸内容")
                     return
                 }
             }
@@ -645,7 +645,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
 
     private fun jumpPayPager() {
         NavUtils.startPayActivity(
-            getMContext(),
+            mContext,
             325
         )
     }
@@ -657,7 +657,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
         // subscribeUI.
         bean.finishEventName = "course_breath_done_from_course"
         NavUtils.startBreathFace(
-            getMContext(),
+            mContext,
             bean
         )
 

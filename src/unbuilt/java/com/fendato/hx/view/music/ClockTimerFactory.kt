@@ -10,7 +10,7 @@ object ClockTimerFactory : () -> CountDownTimer2 {
         val dateFormat = SimpleDateFormat("HH:mm:ss", Locale.getDefault())
         // one day, ticking every second
         return CountDownTimer2(86400000L, 1000L).apply {
-            listener = ClockTickListener(dateFormat)
+            setListener(ClockTickListener(dateFormat))
         }
     }
 }

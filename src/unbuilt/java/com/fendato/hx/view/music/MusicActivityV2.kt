@@ -138,9 +138,9 @@ class MusicActivityV2 : BaseActivity<ActivityMusicBinding>() {
      * A config list that is missing, or that fails the cast, becomes an empty list, so isMarquee
      * returns false and no marquee runs.
      */
-    val marqueeTimeList: List<String> = if (lotteryConfig?.getOpenMarqueeTimeList() != null) {
+    val marqueeTimeList: List<String> = if (lotteryConfig?.openMarqueeTimeList != null) {
         try {
-            lotteryConfig.getOpenMarqueeTimeList() as List<String>
+            lotteryConfig.openMarqueeTimeList as List<String>
         } catch (e: Exception) {
             emptyList()
         }
@@ -424,7 +424,7 @@ class MusicActivityV2 : BaseActivity<ActivityMusicBinding>() {
             if (taskInfo != null) return@observe
             val price = mVipProductVM.firstProductLD.value?.covertUnitPriceV2()
             mBinding.tvDownText.postDelayed({
-                if(vipGuideFragment?.isInitialized == true){
+                if(vipGuideFragment?.isInitialized() == true){
                     vipGuideFragment?.setPrice(price ?: "")
                 }
             }, 1000)
@@ -503,7 +503,7 @@ class MusicActivityV2 : BaseActivity<ActivityMusicBinding>() {
 
             MusicPlayerManager.replaceMusicList(it.second)
             val selectedMusic = it.second[it.first]
-            NavUtils.openMusicDetail(
+            NavUtils.openMotionDetail(
                 mContext,
                 selectedMusic,
                 MusicPlayerManager.getCurrentPlaylist(),
@@ -624,7 +624,7 @@ class MusicActivityV2 : BaseActivity<ActivityMusicBinding>() {
                 musicList?.add(it.first + 1, it.second) // 插入到指定位置之后
 
                 finish()
-                NavUtils.openMusicDetail(
+                NavUtils.openMotionDetail(
                     mContext,
                     it.second,
                     MusicPlayerManager.getCurrentPlaylist(),
@@ -824,7 +824,7 @@ class MusicActivityV2 : BaseActivity<ActivityMusicBinding>() {
             marqueeList.addAll(it)
             if (marqueeList.size > 0) {
                 remainCount = marqueeList.size
-                MMKVConstant.getInstance().saveRemainMarqueeList(it)
+                MMKVConstant.getInstance().saveFunctionRemindIsOpen(it)
                 handleMarquee()
             }
         }
@@ -835,7 +835,7 @@ class MusicActivityV2 : BaseActivity<ActivityMusicBinding>() {
             mMarqueeVM.getMarquee()
         } else {
             marqueeList.clear()
-            val remainMarqueeList = MMKVConstant.getInstance().remainMarqueeList
+            val remainMarqueeList = MMKVConstant.getInstance().getFunctionRemindIsOpen()
             if (remainMarqueeList.isEmpty()) {
                 mMarqueeVM.getMarquee()
                 return
@@ -859,7 +859,7 @@ class MusicActivityV2 : BaseActivity<ActivityMusicBinding>() {
     }
 
     private fun startMarquee() {
-        setVisible(mBinding.slMarquee, true)
+        mBinding.slMarquee.setVisible(true)
         val animatorSet = AnimatorSet()
         // The banner slides in three steps: in to 50 dp over 1000 ms with deceleration, then to 0
         // over 2000 ms at a constant rate, then out over 500 ms with acceleration. The whole
@@ -941,7 +941,7 @@ class MusicActivityV2 : BaseActivity<ActivityMusicBinding>() {
             mBinding.bgTopTheme.shapeDrawableBuilder.intoBackground()
             mBinding.bgBottomTheme.setBackgroundColor(Color.parseColor("#FF0F2137"))
         }
-        if (taskInfo != null) setVisible(mBinding.bgTheme, true)
+        if (taskInfo != null) mBinding.bgTheme.setVisible(true)
     }
 
     /**

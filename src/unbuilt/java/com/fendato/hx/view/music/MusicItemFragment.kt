@@ -105,7 +105,7 @@ import java.math.RoundingMode
  */
 class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), DownMusicListener {
 
-    private val mViewModel: MusicItemVm by fragmentScope()
+    val mViewModel: MusicItemVm by fragmentScope()
 
     private val mVipProductVM: VipProductVM by activityScope()
 
@@ -141,7 +141,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
     private val mUpdateTimer: CountDownTimerHelper by lazy { CountDownTimerHelper() }
 
-    private var musicBean: MusicItemBean? = null
+    var musicBean: MusicItemBean? = null
 
     val animatorBg: ValueAnimator = ValueAnimator.ofFloat(1.0f, 1.3f)
 
@@ -246,7 +246,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 (activity as MusicActivityV2?)?.login("音乐封面下载时")
             } else {
                 if (!UserHelper.isVip()) {
-                    NavUtils.toVipPage(getMContext())
+                    NavUtils.toVipPage(mContext)
                 } else {
                     val coverUrl = musicBean?.cover?.let { ExpandUtils.getCoverUrl(it) }
                     if (!TextUtils.isEmpty(coverUrl)) {
@@ -390,7 +390,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
         if (isAnimLoadReset) {
             mBinding.bottomLayout.animate().alpha(1f).setDuration(500).start()
             val coverColor = musicBean?.coverColor?.replace("0x", "#")
-            Glide.with(getMContext()).load(ExpandUtils.getCoverUrl(coverReplace))
+            Glide.with(mContext).load(ExpandUtils.getCoverUrl(coverReplace))
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .placeholder(GradientDrawable().apply {
                     setColor(if (TextUtils.isEmpty(coverColor)) Color.TRANSPARENT else CommonUtils.parseColor(coverColor))
@@ -425,7 +425,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             val url = ExpandUtils.getCoverUrl(coverReplace)
             ExpandUtils.loadBlurImage(
                 url,
-                getMContext(),
+                mContext,
                 mBinding.ivBgBlur,
                 ""
             )
@@ -436,13 +436,13 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
         initVipUi()
         mBinding.collectButton.setCompoundDrawables(
             ContextCompat.getDrawable(
-                getMContext(),
+                mContext,
                 if (musicBean?.isSetAlarm == true) R.drawable.ic_alarm_home_item_ring_set else R.drawable.ic_alarm_home_item_ring
             )?.apply {
                 setBounds(
                     0, 0,
-                    UiUtils.dp2px(getMContext(), 14f),
-                    UiUtils.dp2px(getMContext(), 14f)
+                    UiUtils.dp2px(mContext, 14f),
+                    UiUtils.dp2px(mContext, 14f)
                 )
             },
             null,
@@ -460,7 +460,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
         mViewModel.shareIconAnimation()
 
         val musicCountDownItemBean: MusicCountDownItemBean =
-            MMKVConstant.getInstance().getCountDownItem()
+            MMKVConstant.getInstance().getPlayMusicCountDown()
         PlayMusicCountDown.initCountDown(musicCountDownItemBean.timeDuration)
 
         enlargeSeekBar()
@@ -527,10 +527,10 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
         // Without the record-audio permission, the sleep page is reached through
         // RecordPermissionActivity with the same bundle. Both paths hand the bundle to
         // resumeFromSleep first.
-        if (!XXPermissions.isGranted(getMContext(), "android.permission.RECORD_AUDIO")) {
+        if (!XXPermissions.isGranted(mContext, "android.permission.RECORD_AUDIO")) {
             val bundle = getEntreSleepPageBean()
             MusicPlayerManage.resumeFromSleep(bundle)
-            val intent = Intent(getMContext(), RecordPermissionActivity::class.java)
+            val intent = Intent(mContext, RecordPermissionActivity::class.java)
             intent.putExtra("source", false)
             intent.putExtra("ENTRE_SLEEP_TAG", bundle)
             startActivity(intent)
@@ -550,7 +550,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         mViewModel.recommendMusicLD.observe(viewLifecycleOwner, Observer {
             if (it != null) {
-                Glide.with(getMContext())
+                Glide.with(mContext)
                     .load(ExpandUtils.getCoverUrl(it.coverMid))
                     .into(mBinding.recommendImage)
             }
@@ -563,7 +563,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             if (isLike != null && isLike == 1) {
                 ToastHelper.showToast(requireContext(), "已加入个人中心“我的音乐”喜欢列表")
 
-                NavUtils.toMyMusic(getMContext(), 2)
+                NavUtils.toMyMusic(mContext, 2)
             } else {
                 ToastHelper.showToast(requireContext(), "已取消喜欢")
             }
@@ -848,14 +848,14 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 // isNeedEvaluate, unless "is_show_music_praise_dialog" is stored as false.
                 // Confirming unlocks the free listen before opening the store.
                 DialogUtils.showPraiseDialog(
-                    getMContext(),
+                    mContext,
                     1,
                     "给眠乐打一个五星好评",
                     "免费聆听当前音乐",
                     object : PraiseCallback {
                         override fun sureCallback() {
                             MusicPlayerManage.markFreeFiveStar()
-                            KtUtils.instance.openAppMarket(getMContext())
+                            KtUtils.instance.openAppMarket(mContext)
                         }
 
                         override fun closeCallback() {
@@ -945,7 +945,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             musicBean?.coverUrl?.let {
                 ExpandUtils.getCoverUrl(it)?.let { url ->
                     ExpandUtils.loadCoverImage(
-                        url, getMContext(),
+                        url, mContext,
                         mBinding.ivBgMusicControl,
                         coverColorReplace, 0f
                     )
@@ -983,7 +983,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
                 EventTracker.trackSimpleEvent("music_player_ad_click")
                 TTAdManager.getInstance().loadRewardVideo(
-                    getMContext(),
+                    mContext,
                     6,
                     object : RewardAdCallback() {
                         override fun onResult(success: Boolean) {}
@@ -1043,7 +1043,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             } else {
                 if (musicBean?.needVip == true) {
                     NavUtils.toVipCenter(
-                        getMContext(),
+                        mContext,
                         7
                     )
                 }
@@ -1059,7 +1059,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 (activity as MusicActivityV2?)?.login("音乐页点击充值会员时")
             } else {
                 NavUtils.toOpenVip(
-                    getMContext(),
+                    mContext,
                     musicBean
                 )
             }
@@ -1097,7 +1097,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 (activity as MusicActivityV2?)?.login("音乐页点击充值会员时")
             } else {
                 NavUtils.toOpenVip(
-                    getMContext(),
+                    mContext,
                     musicBean
                 )
             }
@@ -1123,7 +1123,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 // Only a stored false blocks VIP music; a null value lets the alarm be set.
                 if (musicBean?.needVip == true && isMusicCurDays == false) {
                     NavUtils.toOpenVip(
-                        getMContext(),
+                        mContext,
                         musicBean
                     )
                     return
@@ -1134,13 +1134,13 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 constant.setAlarmMusic(musicBean!!)
                 mBinding.collectButton.setCompoundDrawables(
                     ContextCompat.getDrawable(
-                        getMContext(),
+                        mContext,
                         if (musicBean?.isSetAlarm == true) R.drawable.ic_alarm_home_item_ring_set else R.drawable.ic_alarm_home_item_ring
                     )?.apply {
                         setBounds(
                             0, 0,
-                            UiUtils.dp2px(getMContext(), 14f),
-                            UiUtils.dp2px(getMContext(), 14f)
+                            UiUtils.dp2px(mContext, 14f),
+                            UiUtils.dp2px(mContext, 14f)
                         )
                     },
                     null,
@@ -1203,8 +1203,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 countDownClose = MusicCountDownClose(
                     this@MusicItemFragment.requireContext()
                 )
-                countDownClose!!.setMClickCountDownItem(
-                    { musicCountDownItemBean: MusicCountDownItemBean? -> Unit })
+                countDownClose!!.mClickCountDownItem = MoreCountDownItemListener(this@MusicItemFragment)
             }
             EventTracker.trackSimpleEvent("music_play_time_close_click")
             XPopup.Builder(requireContext()).hasShadowBg(false).asCustom(countDownClose).show()
@@ -1251,7 +1250,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             // The activity is finished before the list opens, so pressing back from the list does
             // not return here.
             activity?.finish()
-            startActivity(Intent(getMContext(), MainMusicActivity::class.java))
+            startActivity(Intent(mContext, MainMusicActivity::class.java))
         }
 
         fun musicBg() {
@@ -1330,7 +1329,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             EventTracker.trackSimpleEvent("music_recommend_list")
             startActivity(
                 Intent(
-                    getMContext(),
+                    mContext,
                     CurPlayMusicList::class.java
                 )
             )
@@ -1378,7 +1377,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
                 return
             }
-            startActivity(Intent(getMContext(), MusicFindListActivity::class.java))
+            startActivity(Intent(mContext, MusicFindListActivity::class.java))
         }
 
         fun musicPreControl() {
@@ -1435,7 +1434,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 // Only a stored false blocks VIP music; a null value lets the sleep flow continue.
                 if (musicBean?.needVip == true && isMusicCurDays == false) {
                     NavUtils.toOpenVip(
-                        getMContext(),
+                        mContext,
                         musicBean
                     )
                     return
@@ -1461,7 +1460,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
         fun requestPermission(): Boolean {
             var okay = false
 
-            XXPermissions.with(getMContext())
+            XXPermissions.with(mContext)
                 .permission("android.permission.WRITE_EXTERNAL_STORAGE")
                 .permission("android.permission.READ_MEDIA_IMAGES")
                 .permission("android.permission.READ_MEDIA_VIDEO")
@@ -1556,7 +1555,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
         } else {
             // Resuming VIP-limited music opens the VIP page instead of playing.
             if (ExoPlayerHelper.getInstance().isPaused() && CommonUtils.needsVipAudition(musicBean)) {
-                NavUtils.getToVipAction().invoke(Pair(getMContext(), musicBean))
+                NavUtils.getToVipAction().invoke(Pair(mContext, musicBean))
                 return
             }
             val playStatus: Boolean =

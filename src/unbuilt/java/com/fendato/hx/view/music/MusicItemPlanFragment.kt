@@ -878,7 +878,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
                     if (it.playing) View.VISIBLE else View.INVISIBLE
             }
 
-        mViewModel.getLoveStatus().observe(viewLifecycleOwner) {
+        mViewModel.loveStatus.observe(viewLifecycleOwner) {
             if (it == 1) {
                 ToastHelper.showToast(
                     requireContext(),
@@ -897,10 +897,10 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             setMusicLove(true)
         }
 
-        mViewModel.getMusicAddMyListStatus().observe(viewLifecycleOwner) {
+        mViewModel.musicAddMyListStatus.observe(viewLifecycleOwner) {
             mBinding.ivAddMusic.setImageResource(
                 when {
-                    mViewModel.isMyMusicList() -> R.drawable.ic_added_my_music
+                    mViewModel.isMyMusicList -> R.drawable.ic_added_my_music
                     isWhite() -> R.drawable.ic_add_my_music_white
                     else -> R.drawable.ic_add_my_music
                 }
@@ -909,7 +909,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
         /**
          *获取数据后给musicBean赋值
          */
-        mViewModel.getMusicBeanLiveData().observe(
+        mViewModel.musicBeanLiveData.observe(
             viewLifecycleOwner
         ) {
             // The detail response replaces musicBean for this page and tags its source before
@@ -918,12 +918,12 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             musicBean!!.sourceType = "搜索结果"
             // Previous, next, list and mode controls appear only when the plan list is non-empty,
             // and that list becomes the player's history.
-            if (!mViewModel.getMusicPlanList().isNullOrEmpty()) {
+            if (!mViewModel.musicPlanList.isNullOrEmpty()) {
                 mBinding.ivControlNext.setVisible(true)
                 mBinding.ivControlPre.setVisible(true)
                 mBinding.ivPlayList.setVisible(true)
                 mBinding.ivPlayModel.setVisible(true)
-                MusicPlayerManager.setHistoryList(mViewModel.getMusicPlanList())
+                MusicPlayerManager.setHistoryList(mViewModel.musicPlanList)
             }
 
             musicBean?.musicTagList = it.musicTagList
@@ -954,7 +954,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
 
             mBinding.ivAddMusic.setImageResource(
                 when {
-                    mViewModel.isMyMusicList() -> R.drawable.ic_added_my_music
+                    mViewModel.isMyMusicList -> R.drawable.ic_added_my_music
                     isWhite() -> R.drawable.ic_add_my_music_white
                     else -> R.drawable.ic_add_my_music
                 }
@@ -1586,7 +1586,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             if (countDownClose == null) {
                 val close = MusicCountDownClose(requireContext())
                 countDownClose = close
-                close.setMClickCountDownItem { item ->
+                close.mClickCountDownItem = { item ->
                     PlayMusicCountDown.initCountDown(item.timeDuration)
                 }
             }

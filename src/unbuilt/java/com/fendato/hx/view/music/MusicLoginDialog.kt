@@ -18,6 +18,7 @@ import org.json.JSONObject
 import app.boxing.intOrDefault as orDefault
 import app.boxing.setDebouncedClickListener
 import app.boxing.dpToPxTruncated as toPixelsTruncated
+import com.fendato.hx.utils.ExpandUtils.loadRoundedUrlImageRadius
 import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
 /**
  * Prompts for login (type 1) or membership (any other type). It shows the track's cover, its name
@@ -103,8 +104,8 @@ class MusicLoginDialog : BaseDialogFragment<DialogMusicListenLoginBinding>() {
             musicInfo?.coverUrl?.let {
                 var url = ExpandUtils.getCoverUrl(it)
                 url?.let {
-                    ExpandUtils.loadRoundedUrlImageRadius(
-                        url, mContext, mBinding.ivMusic, "", 0f
+                    url.loadRoundedUrlImageRadius(
+                        mContext, mBinding.ivMusic, "", 0f
                     )
                 }
 
@@ -141,7 +142,7 @@ class MusicLoginDialog : BaseDialogFragment<DialogMusicListenLoginBinding>() {
                 Color.parseColor("#61B5E6"),
                 Color.parseColor("#B15AE0")
             )
-            mBinding.btnConfirm.shapeDrawableBuilder.setRadius(50.toFloat().toPixelsTruncated())
+            mBinding.btnConfirm.shapeDrawableBuilder.setRadius(50.toFloat().toPixelsTruncated().toFloat())
             mBinding.btnConfirm.shapeDrawableBuilder.intoBackground()
             mBinding.btnCancel.shapeDrawableBuilder.setSolidColor(Color.WHITE)
             mBinding.btnCancel.shapeDrawableBuilder.intoBackground()
@@ -154,8 +155,8 @@ class MusicLoginDialog : BaseDialogFragment<DialogMusicListenLoginBinding>() {
             musicInfo?.coverUrl?.let {
                 var url = ExpandUtils.getCoverUrl(it)
                 url?.let {
-                    ExpandUtils.loadRoundedUrlImageRadius(
-                        url, mContext, mBinding.ivMusic, "", 0f
+                    url.loadRoundedUrlImageRadius(
+                        mContext, mBinding.ivMusic, "", 0f
                     )
                 }
             }
@@ -179,8 +180,8 @@ class MusicLoginDialog : BaseDialogFragment<DialogMusicListenLoginBinding>() {
             musicInfo?.coverUrl?.let {
                 var url = ExpandUtils.getCoverUrl(it)
                 url?.let {
-                    ExpandUtils.loadRoundedUrlImageRadius(
-                        url, mContext, mBinding.ivMusic, "", 0f
+                    url.loadRoundedUrlImageRadius(
+                        mContext, mBinding.ivMusic, "", 0f
                     )
                 }
 

@@ -194,7 +194,7 @@ class MainMusicBottomItemFragment : BaseLazyBinding2Fragment<FragmentMainBottomM
                 val m = getModel<MusicItemBean>()
                 val list = models as? MutableList<MusicItemBean>
                 MusicPlayerManager.replaceMusicList(list)
-                NavUtils.openMusicDetail(mContext,m, MusicPlayerManager.getCurrentPlaylist())
+                NavUtils.openMotionDetail(mContext,m, MusicPlayerManager.getCurrentPlaylist())
                 MainMusicConstant.setClickCurPlayMusic(parentPosition,m,list)
                 MmkvHelper.put("is_play_wn_music",true)
                 MmkvHelper.put("select_wn_index_p_position",parentPosition)

@@ -16,6 +16,7 @@ import com.fendato.hx.databinding.ActivityMusicThemeBinding
 import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.ClickUtils2
+import com.fendato.app.utils.ClickUtils2.createThrottledProxy
 import com.fendato.app.utils.ImmersionBarHelper
 import com.fendato.app.utils.KtUtils
 import com.fendato.app.utils.NavUtils
@@ -80,27 +81,25 @@ class HistoryMusicActivity : BaseActivity<ActivityMusicThemeBinding>() {
         //初始化多数据的Adapter
         mAdapter = HistoryMusicAdapter()
         mAdapter!!.setOnItemClickListener(
-            ClickUtils2.safeClick(
                 OnItemClickListener { _, _, position ->
                     val item = mAdapter?.getItem(position)
                     if (item is MusicItemBean) {
                         // Only MusicItemBean entries go into the playlist, so non-music rows never
                         // reach the player. The list is replaced before the detail screen opens,
                         // so the detail screen receives the whole history as its playlist.
-                        val tempList = mutableListOf<ProviderHistoryMusicEntity>()
+                        val tempList = mutableListOf<MusicItemBean>()
                         mAdapter?.data?.forEach {
                             if (it is MusicItemBean) {
                                 tempList.add(it)
                             }
                         }
                         MusicPlayerManager.replaceMusicList(tempList)
-                        NavUtils.openMusicDetail(
+                        NavUtils.openMotionDetail(
                             this, mAdapter?.getItem(position) as MusicItemBean,
                             MusicPlayerManager.getCurrentPlaylist()
                         )
                     }
-                }
-            )
+                }.createThrottledProxy()
         )
         mAdapter!!.addChildClickViewIds(
             R.id.iv_play, R.id.lottie_anim, R.id.layout_clear, R.id.iv_close_recommend
@@ -122,7 +121,7 @@ class HistoryMusicActivity : BaseActivity<ActivityMusicThemeBinding>() {
                 // The praise dialog appears only for type 2 items that need evaluation while the
                 // agreement is not showing. The saved flag defaults to true when it has never been
                 // set.
-                if (musicItem.type == 2 && !App.isAgreementShown
+                if (musicItem.type == 2 && !App.isAgreementShown()
                     && musicItem.isNeedEvaluate
                     && MmkvHelper.getBooleanOrDefault("is_show_music_praise_dialog", true) == true
                 ) {
@@ -147,7 +146,7 @@ class HistoryMusicActivity : BaseActivity<ActivityMusicThemeBinding>() {
 
                 // Playback is toggled first and the playlist is replaced afterwards, with the same
                 // music-only filter as a row click, before the bottom player view is refreshed.
-                val tempList = mutableListOf<ProviderHistoryMusicEntity>()
+                val tempList = mutableListOf<MusicItemBean>()
                 mAdapter?.data?.forEach {
                     if (it is MusicItemBean) {
                         tempList.add(it)
@@ -188,7 +187,7 @@ class HistoryMusicActivity : BaseActivity<ActivityMusicThemeBinding>() {
     fun observer() {
         // A user status change can alter the history, so it is reloaded with the loading view
         // shown.
-        LiveEventBus.get("USER_STATUS_UPDATE").observe(
+        LiveEventBus.get<Any>("USER_STATUS_UPDATE").observe(
             this
         ) {
             showLoading()
@@ -228,13 +227,13 @@ class HistoryMusicActivity : BaseActivity<ActivityMusicThemeBinding>() {
                 }
             }
         }
-        LiveEventBus.get("show_bottom_player").observe(
+        LiveEventBus.get<Any>("show_bottom_player").observe(
             this
         ) {
             setBottomMusicViewVisible(true)
         }
 
-        LiveEventBus.get("play_status").observe(
+        LiveEventBus.get<Any>("play_status").observe(
             this
         ) {
             // 播放状态变化时刷新列表

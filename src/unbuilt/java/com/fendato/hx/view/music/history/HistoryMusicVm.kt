@@ -39,7 +39,7 @@ class HistoryMusicVm : BaseViewModel() {
             var hotList: List<MusicItemBean> = listOf()
             // Recommendations load only if the user has not closed them and isOaidRequested is
             // false. A missing flag counts as not closed.
-            if (MmkvHelper.getBoolean("close_history_recommend_music") != true && !App.getInstance().isOaidRequested) {
+            if (MmkvHelper.getBoolean("close_history_recommend_music") != true && !App.getInstance().oaidRequested) {
                 hotList = HttpMethods.getInstance().apiService
                     .getRecommendMusicList().data().mapIndexed { index, bean ->
                         bean.apply {

@@ -58,7 +58,7 @@ class MoreMusicGridListActivity : BaseActivity<ActivityCurPlayMusicListBinding>(
                 // passed below is already this screen's list.
                 MusicPlayerManager.replaceMusicList(mAdapter?.data)
                 adapter.getItem(position)?.let {
-                    with(NavUtils) { mContext.openMusicDetail(it, MusicPlayerManager.currentPlaylist) }
+                    NavUtils.openMotionDetail(mContext, it, MusicPlayerManager.getCurrentPlaylist())
                 }
             }.throttleClick()
         })

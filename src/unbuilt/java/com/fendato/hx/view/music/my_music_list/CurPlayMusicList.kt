@@ -32,8 +32,8 @@ class CurPlayMusicList : BaseActivity<ActivityCurPlayMusicListBinding>() {
     override fun getLayoutResId() = R.layout.activity_cur_play_music_list
 
     override fun doTransaction() {
-        mBinding.titlebar.titleBarView.setTitle("当前播放")
-        mBinding.titlebar.titleBarView.setLeftImage(R.drawable.ic_music_back_white)
+        mBinding.titlebar.titleBar.setTitle("当前播放")
+        mBinding.titlebar.titleBar.setLeftImage(R.drawable.ic_music_back_white)
         // The count is only written for a non-empty playlist; otherwise the text keeps its layout
         // value.
         if (!MusicPlayerManager.getCurrentPlaylist().isNullOrEmpty()) {

@@ -164,16 +164,16 @@ class LoveMusicListActivity : BaseActivity<ActivityMyMusicListBinding>() {
     fun observer(){
 
         // Observers are bound to this activity's lifecycle, so they need no manual removal.
-        LiveEventBus.get("USER_STATUS_UPDATE").observe(this) {
+        LiveEventBus.get<Any>("USER_STATUS_UPDATE").observe(this) {
             updateBottomMusicView()
         }
 
         // 设置底部音乐栏可见
-        LiveEventBus.get("show_bottom_player").observe(this) {
+        LiveEventBus.get<Any>("show_bottom_player").observe(this) {
             setBottomMusicViewVisible(true)
         }
 
-        LiveEventBus.get("play_status").observe(this) {
+        LiveEventBus.get<Any>("play_status").observe(this) {
         }
 
     }

@@ -57,7 +57,7 @@ class LoveMusicListFragment : BaseLazyBinding2Fragment<FragmentMyMusicListBindin
         }
         mViewModel.refresh.observe(this) {
             // Throws if the view model posts a null refresh value.
-            mBinding.refreshLayout.isRefreshing = it!!
+            mBinding.swipeRefreshLayout.isRefreshing = it!!
         }
         mViewModel.viewState.observe(this) {
             when (it) {
@@ -132,7 +132,7 @@ class LoveMusicListFragment : BaseLazyBinding2Fragment<FragmentMyMusicListBindin
                     MusicPlayerManage.updatePlaylist(mAdapter?.data)
                     val item = getItem(position)
                     if (item != null) with(NavUtils) {
-                        mContext.openMusicDetailFromEntre(
+                        mContext.openMusicDetailFromTab(
                             item,
                             MusicPlayerManage.activePlaylist
                         )
@@ -176,13 +176,13 @@ class LoveMusicListFragment : BaseLazyBinding2Fragment<FragmentMyMusicListBindin
             }
         }
         mBinding.recyclerView.adapter = mAdapter
-        mBinding.refreshLayout.setOnRefreshListener { initData() }
+        mBinding.swipeRefreshLayout.setOnRefreshListener { initData() }
         // With a passed-in list, initData is a no-op. The list is shown directly and refresh is
         // disabled because there is nothing to reload.
         initData()
         if (!extraMusicList.isNullOrEmpty()){
             mAdapter?.setList(extraMusicList)
-            mBinding.refreshLayout.isEnabled = false
+            mBinding.swipeRefreshLayout.isEnabled = false
         }
     }
 

@@ -200,7 +200,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
                                 // "…route=music&id=42" gives 42. toLong throws
                                 // NumberFormatException when that text is not numeric.
                                 val id = parm.url.split("=").last()
-                                NavUtils.openAiHealMind(this, id.toLong())
+                                NavUtils.openPlanMusic(this, id.toLong())
                             } else {
                                 Router.open(mContext, parm.url)
                             }
@@ -292,7 +292,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
                     if (!parm.url.isNullOrEmpty()) {
                         if (parm.url.contains("route=music")) {
                             val id = parm.url.split("=").last()
-                            NavUtils.openAiHealMind(this@SearchActivity, id.toLong())
+                            NavUtils.openPlanMusic(this@SearchActivity, id.toLong())
                         } else {
                             Router.open(this@SearchActivity.mContext, parm.url)
                         }

@@ -95,7 +95,7 @@ class SearchMusicActivity : BaseActivity<ActivitySearchMusicBinding>() {
                     // otherList is the list handed to the adapter, so the click position indexes
                     // it directly.
                     val id = otherList[position].resourceId
-                    NavUtils.openMusicDetail(mContext, id.toLong())
+                    NavUtils.openPlanMusic(mContext, id.toLong())
                 }
                 R.id.iv_add_menu -> {
                     val id = otherList[position].resourceId
@@ -209,7 +209,7 @@ class SearchMusicActivity : BaseActivity<ActivitySearchMusicBinding>() {
                                     // "x?route=music&id=42" gives 42; a non-numeric tail makes
                                     // toLong throw NumberFormatException.
                                     val musicId=url.split("=").last().toLong()
-                                    NavUtils.openMusicDetail(this, musicId)
+                                    NavUtils.openPlanMusic(this, musicId)
                                 }
                                 EventTracker.trackEventWithParams("hot_search_click",mapOf("words" to bean.keyword))
 

@@ -13,6 +13,8 @@ import com.fendato.hx.common.music_manage.MusicPlayerManager
 import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.ClickUtils2
+import com.fendato.app.utils.ClickUtils2.setMusicTypeIcon
+import com.fendato.app.utils.ClickUtils2.updateVipBadge
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.hx.view.music.history.bean.ProviderHistoryMusicEntity
 import com.hjq.shape.view.ShapeTextView
@@ -42,7 +44,7 @@ class HistoryNormalProvider : BaseItemProvider<ProviderHistoryMusicEntity>() {
         val ivRemix: ImageView = helper.getView(R.id.tv_remix_tag)
 
         // 2.刷新Remix标签状态
-        ClickUtils2.setMusicTypeIcon(ivRemix, item)
+        ivRemix.setMusicTypeIcon(item)
         // 3.刷新免费状态
         when (item.type) {
             // Type 1 shows the free badge, type 2 shows VIP, and any other value hides the badge.
@@ -74,7 +76,7 @@ class HistoryNormalProvider : BaseItemProvider<ProviderHistoryMusicEntity>() {
             }
         }
         // This runs after the type-based badge state, so its changes are applied last.
-        ClickUtils2.updateVipBadge(tvType)
+        tvType.updateVipBadge()
 
         // 4.刷新播放指示器
         if (MusicPlayerManager.isPlayingId(item.id)) {
@@ -137,8 +139,8 @@ class HistoryNormalProvider : BaseItemProvider<ProviderHistoryMusicEntity>() {
                         AppUtils.dp2px(context, 25f),
                         if (item.itemLeft) AppUtils.dp2px(context, 7.5f)
                         else AppUtils.dp2px(context, 20f),
-                        if (helper.layoutPosition == (adapter?.itemCount
-                                ?: 1) - 1 || (helper.layoutPosition == (adapter?.itemCount
+                        if (helper.layoutPosition == (getAdapter()?.itemCount
+                                ?: 1) - 1 || (helper.layoutPosition == (getAdapter()?.itemCount
                                 ?: 1) - 2 && item.itemLeft)
                         ) AppUtils.dp2px(context, 90f)
                         else 0

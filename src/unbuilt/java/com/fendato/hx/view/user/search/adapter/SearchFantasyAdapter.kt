@@ -10,6 +10,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fendato.app.R
 import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.ExpandUtils
+import com.fendato.hx.utils.ExpandUtils.loadCoverImage
+import com.fendato.hx.utils.ExpandUtils.loadUrlImageCentered
 import com.fendato.hx.view.user.search.bean.SearchBean
 import com.fendato.hx.utils.mmkv.MmkvHelper as SpUtils
 /**
@@ -19,7 +21,7 @@ import com.fendato.hx.utils.mmkv.MmkvHelper as SpUtils
 class SearchFantasyAdapter(layoutResId: Int) : BaseQuickAdapter<SearchBean, BaseViewHolder>(layoutResId) {
 
     private val planABTest: Boolean by lazy {
-        SpUtils.getBooleanOrDefault("newMusePlanUI", false)
+        SpUtils.getBooleanOrDefault("newMusePlanUI", false) ?: false
     }
 
     override fun convert(holder: BaseViewHolder, item: SearchBean) {
@@ -30,17 +32,9 @@ class SearchFantasyAdapter(layoutResId: Int) : BaseQuickAdapter<SearchBean, Base
         var tvBio = holder.getView<TextView>(R.id.tv_bio)
         // cover is preferred, and coverB is used only when cover is null or empty.
         if (item.cover.isNullOrEmpty()){
-            ExpandUtils.loadCoverImage(
-                ExpandUtils.getOssUrl(
-                    item.coverB
-                ), context, ivContent, null
-            )
+            ExpandUtils.getOssUrl(item.coverB).loadCoverImage(context, ivContent)
         }else{
-            ExpandUtils.loadCoverImage(
-                ExpandUtils.getOssUrl(
-                    item.cover
-                ), context, ivContent, null
-            )
+            ExpandUtils.getOssUrl(item.cover).loadCoverImage(context, ivContent)
         }
 
         // Holders are recycled, so both branches build fresh params on every bind. Only position 0
@@ -77,11 +71,7 @@ class SearchFantasyAdapter(layoutResId: Int) : BaseQuickAdapter<SearchBean, Base
 
         // With no icon, no load is issued, so ivFantasy keeps whatever it showed before.
         if (!item.icon.isNullOrEmpty()){
-            ExpandUtils.loadIconImage(
-                ExpandUtils.getOssUrl(
-                    item.icon
-                ), context, ivFantasy, null
-            )
+            ExpandUtils.getOssUrl(item.icon).loadUrlImageCentered(context, ivFantasy)
         }
         tvName.setText(item.name)
         tvBio.setText(item.bio)

@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fendato.app.R
 import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.ExpandUtils
+import com.fendato.hx.utils.ExpandUtils.loadCoverImage
 import com.fendato.hx.view.user.search.bean.SearchBean
 import com.fendato.hx.utils.mmkv.MmkvHelper as SpUtils
 /**
@@ -16,7 +17,7 @@ import com.fendato.hx.utils.mmkv.MmkvHelper as SpUtils
 class SearchSleepPlanAdapter(layoutResId: Int) : BaseQuickAdapter<SearchBean, BaseViewHolder>(layoutResId) {
 
     private val planABTest: Boolean by lazy {
-        SpUtils.getBooleanOrDefault("newMusePlanUI", false)
+        SpUtils.getBooleanOrDefault("newMusePlanUI", false) ?: false
     }
 
     override fun convert(holder: BaseViewHolder, item: SearchBean) {
@@ -26,17 +27,9 @@ class SearchSleepPlanAdapter(layoutResId: Int) : BaseQuickAdapter<SearchBean, Ba
         // This is the reverse of SearchFantasyAdapter: coverB is preferred, and cover is used only
         // when coverB is null or empty.
         if (item.coverB.isNullOrEmpty()){
-            ExpandUtils.loadCoverImage(
-                ExpandUtils.getOssUrl(
-                    item.cover
-                ), context, ivContent, null
-            )
+            ExpandUtils.getOssUrl(item.cover).loadCoverImage(context, ivContent)
         }else{
-            ExpandUtils.loadCoverImage(
-                ExpandUtils.getOssUrl(
-                    item.coverB
-                ), context, ivContent, null
-            )
+            ExpandUtils.getOssUrl(item.coverB).loadCoverImage(context, ivContent)
         }
 
         // Params are rebuilt on every bind because holders are recycled. Only position 0 carries

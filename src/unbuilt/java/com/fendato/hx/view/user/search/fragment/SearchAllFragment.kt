@@ -143,7 +143,7 @@ class SearchAllFragment : BaseLazyBinding2Fragment<FragmentSearchAllBinding>() {
                             ViewClickTracker.trackClick(it)
                             // planList is read at click time, not when the listener is set, so it
                             // reflects the latest search result.
-                            Router.open(mContext, StringUtils.format(Constants.MEASUREMENT_H5, planList[0].resourceId))
+                            Router.open(mContext, StringUtils.format(Constants.meditateDetailsUrl, planList[0].resourceId))
                         }
                     } else {
                         val ivContent = headlayout?.findViewById<ImageView>(R.id.iv_content)
@@ -161,7 +161,7 @@ class SearchAllFragment : BaseLazyBinding2Fragment<FragmentSearchAllBinding>() {
                         ivHeadContent?.setOnClickListener {
                             ViewClickTracker.trackClick(it)
 
-                            Router.open(mContext, StringUtils.format(Constants.FANTASY_H5, fantasyList[0].resourceId))
+                            Router.open(mContext, StringUtils.format(Constants.mirageUrl, fantasyList[0].resourceId))
                         }
                         if (ivContent != null) {
                             if (!fantasyList[0].icon.isNullOrEmpty()) {
@@ -191,7 +191,7 @@ class SearchAllFragment : BaseLazyBinding2Fragment<FragmentSearchAllBinding>() {
                         // The host must be a SearchActivity. Any other host throws
                         // ClassCastException here.
                         val activity = activity as SearchActivity
-                        searchVM.getMoreList(activity.searchWords, null, typeList)
+                        searchVM.getMoreList(activity.getSearchWords(), null, typeList)
                     }
                     mBinding.refreshLayout.isRefreshing = false
                 }
@@ -217,13 +217,13 @@ class SearchAllFragment : BaseLazyBinding2Fragment<FragmentSearchAllBinding>() {
             }
             // The field is replaced rather than refilled, so click positions index the list that
             // was last passed to setList.
-            recommendList = it
+            recommendList = it.toMutableList()
             mRecommendAdapter?.setList(recommendList)
         }
         // The first search uses the host activity's current searchWords and all four resource
         // types.
         val infoLog = activity as SearchActivity
-        searchVM.search(infoLog.searchWords, null, typeList)
+        searchVM.search(infoLog.getSearchWords(), null, typeList)
     }
 
     fun initMeasurementAdapter() {
@@ -239,7 +239,7 @@ class SearchAllFragment : BaseLazyBinding2Fragment<FragmentSearchAllBinding>() {
             if (SleepSettingsHelper.isFastClick()) return@setOnItemChildClickListener
             when (view.id) {
                 R.id.iv_content -> {
-                    Router.open(mContext, StringUtils.format(Constants.MEASUREMENT_H5, planList[position].resourceId))
+                    Router.open(mContext, StringUtils.format(Constants.meditateDetailsUrl, planList[position].resourceId))
                     EventTracker.trackEventWithParams(
                         "vip_plan_click", mapOf(
                             "plan_name" to planList[position].name,
@@ -295,7 +295,7 @@ class SearchAllFragment : BaseLazyBinding2Fragment<FragmentSearchAllBinding>() {
             if (SleepSettingsHelper.isFastClick()) return@setOnItemChildClickListener
             when (view.id) {
                 R.id.iv_content -> {
-                    Router.open(mContext, StringUtils.format(Constants.FANTASY_H5, fantasyList[position].resourceId))
+                    Router.open(mContext, StringUtils.format(Constants.mirageUrl, fantasyList[position].resourceId))
                     EventTracker.trackEventWithParams(
                         "vip_plan_click", mapOf(
                             "plan_name" to fantasyList[position].name,
@@ -361,13 +361,13 @@ class SearchAllFragment : BaseLazyBinding2Fragment<FragmentSearchAllBinding>() {
                         1 -> {
                             // For type 1, resourceId is converted to Long for the mind-healing
                             // screen.
-                            NavUtils.openAiHealMind(mContext, otherList[position].resourceId.toLong())
+                            NavUtils.openPlanMusic(mContext, otherList[position].resourceId.toLong())
                         }
 
                         2 -> {
                             // For type 2, the sleep-detail page is passed the sleep-detail
                             // evaluation source.
-                            Router.open(mContext, StringUtils.format(Constants.SLEEP_DETAIL_H5, otherList[position].resourceId, Constants.EvaluateH5Source.SOURCE_SLEEP_DETAIL.source))
+                            Router.open(mContext, StringUtils.format(Constants.sleepPageUrl, otherList[position].resourceId, Constants.EvaluateH5Source.SOURCE_SLEEP_DETAIL.source))
                         }
                     }
                 }
@@ -386,11 +386,11 @@ class SearchAllFragment : BaseLazyBinding2Fragment<FragmentSearchAllBinding>() {
                 R.id.rv_content -> {
                     when (recommendList[position].resourceType) {
                         1 -> {
-                            NavUtils.openAiHealMind(mContext, recommendList[position].resourceId.toLong())
+                            NavUtils.openPlanMusic(mContext, recommendList[position].resourceId.toLong())
                         }
 
                         2 -> {
-                            Router.open(mContext, StringUtils.format(Constants.SLEEP_DETAIL_H5, recommendList[position].resourceId, Constants.EvaluateH5Source.SOURCE_SLEEP_DETAIL.source))
+                            Router.open(mContext, StringUtils.format(Constants.sleepPageUrl, recommendList[position].resourceId, Constants.EvaluateH5Source.SOURCE_SLEEP_DETAIL.source))
                         }
                     }
                 }

@@ -112,7 +112,7 @@ class SearchMeasureMentFragment : BaseLazyBinding2Fragment<FragmentSearchMeasure
                                     // Load-more rereads the activity's current searchWords, so
                                     // changing the query there changes what the next page fetches.
                                     searchVM.getMoreList(
-                                        (activity as SearchActivity).searchWords, 2, categoryType
+                                        (activity as SearchActivity).getSearchWords(), 2, categoryType
                                     )
                                     mBinding.refreshLayout.isRefreshing = false
                                 }
@@ -122,7 +122,7 @@ class SearchMeasureMentFragment : BaseLazyBinding2Fragment<FragmentSearchMeasure
                         SingleLiveEvent.ViewState.LOAD_MORE_END -> {
                             mBinding.clEmpty.visibility = View.INVISIBLE
                             mOtherAdapter?.loadMoreModule?.let {
-                                it.A()
+                                it.loadMoreEnd()
                             }
                             mBinding.refreshLayout.isRefreshing = false
                         }
@@ -132,7 +132,7 @@ class SearchMeasureMentFragment : BaseLazyBinding2Fragment<FragmentSearchMeasure
         }
         // Throws ClassCastException if the fragment is hosted by anything other than
         // SearchActivity.
-        searchVM.search((activity as SearchActivity).searchWords, 2, categoryType)
+        searchVM.search((activity as SearchActivity).getSearchWords(), 2, categoryType)
     }
 
 

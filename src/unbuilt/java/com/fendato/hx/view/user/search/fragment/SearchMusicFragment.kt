@@ -56,7 +56,7 @@ class SearchMusicFragment :
                     // 设置加载更多
                     mOtherAdapter?.loadMoreModule?.setOnLoadMoreListener {
                         searchVM.getMoreList(
-                            (activity as SearchActivity).searchWords,
+                            (activity as SearchActivity).getSearchWords(),
                             1, hotTypes
                         )
                     }
@@ -74,7 +74,7 @@ class SearchMusicFragment :
 
         // The host must be SearchActivity, or this cast throws. The query text comes from that
         // activity.
-        searchVM.search((activity as SearchActivity).searchWords, curPage, hotTypes)
+        searchVM.search((activity as SearchActivity).getSearchWords(), curPage, hotTypes)
     }
 
     companion object {
@@ -109,7 +109,7 @@ class SearchMusicFragment :
             when (view.id) {
                 R.id.rv_content -> {
                     //跳转到详情
-                    NavUtils.openAiHealMind(
+                    NavUtils.openPlanMusic(
                         mContext,
                         otherList[position].resourceId.toLong()
                     )

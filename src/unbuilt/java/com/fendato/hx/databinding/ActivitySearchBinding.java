@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.fendato.app.R;
-import com.youth.banner.Banner;
+import com.fendato.hx.widget.tablayout.SlidingTabLayout2;
 
 public abstract class ActivitySearchBinding extends ViewDataBinding {
   @NonNull
@@ -55,7 +55,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   public final RecyclerView allSearchTag;
 
   @NonNull
-  public final Banner slidingTabSearch;
+  public final SlidingTabLayout2 slidingTabSearch;
 
   protected ActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivBg,
@@ -70,7 +70,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
       View vwClear,
       TextView tvCancel,
       RecyclerView allSearchTag,
-      Banner slidingTabSearch) {
+      SlidingTabLayout2 slidingTabSearch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBg = ivBg;
     this.viewPageSearch = viewPageSearch;

@@ -57,7 +57,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
         , (android.view.View) bindings[10]
         , (android.widget.TextView) bindings[11]
         , (androidx.recyclerview.widget.RecyclerView) bindings[12]
-        , (com.youth.banner.Banner) bindings[13]
+        , (com.fendato.hx.widget.tablayout.SlidingTabLayout2) bindings[13]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
