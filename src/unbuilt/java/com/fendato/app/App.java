@@ -168,6 +168,11 @@ public class App extends MultiDexApplication {
         return App.getInstance().getResources();
     }
 
+    /** Whether the main screen is in the task (the music page records being left without it). */
+    public static boolean isMainLaunched() {
+        return com.blankj.utilcode.util.ActivityUtils.isActivityExistsInStack(com.fendato.hx.view.MainActivity.class);
+    }
+
 
     public static boolean isReady() {
         return ready;

@@ -40,6 +40,7 @@ import com.fendato.hx.view.fingermonitor.FingerMonitorTransferActivity
 import com.fendato.hx.view.main.breath_face.transfer.BreathFaceTransferActivity
 import com.fendato.hx.view.main.report.ReportActivity
 import com.fendato.hx.view.music.MusicActivityV2
+import com.fendato.hx.view.music.my_music_list.LoveMusicListActivity
 import com.fendato.hx.view.sleep.sleeptransfer.SleepTransferV2Activity
 import com.fendato.hx.view.sleep.v3.SleepingV3Activity
 import com.fendato.hx.view.user.bindphone.BindPhoneTransparentActivity
@@ -823,6 +824,11 @@ object NavUtils {
 
     fun openMusicPlayer(context: Context) {
         playMusic(context,null)
+    }
+
+    /** 我的音乐（喜欢列表），index 为打开的分页 */
+    fun toMyMusic(context: Context, index: Int) {
+        context.startActivity(Intent(context, LoveMusicListActivity::class.java).putExtra(LoveMusicListActivity.TYPE_FAV_INDEX, index))
     }
 
     fun openSleepingPage(

@@ -63,7 +63,7 @@ class CourseDetailV2VM : BaseViewModel() {
         val breatheBean = courseInfoLD.value?.breatheList?.find { it.id == breathId }
         // The check reads the last loaded detail, so it blocks only when that detail already lists
         // this exercise as finished.
-        if (breatheBean?.isBreathFinished.boolOrDefault(false)) {
+        if (breatheBean?.isBreathFinished().boolOrDefault(false)) {
             return
         }
 

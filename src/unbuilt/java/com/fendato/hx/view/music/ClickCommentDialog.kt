@@ -21,7 +21,7 @@ object ClickCommentDialog : Function2<DialogCommonTitleDescConfirmBinding, Custo
         binding.tvDesc.text = "该功能在征集您的意见过程中，喜欢音乐评论可以提出您的想法哦，期待与您共建眠境"
         binding.tvRight.text = "功能建议"
         binding.tvLeft.text = "不感兴趣"
-        binding.viewBackGround.setBackgroundResource(R.drawable.bg_dialog_blue_blue)
+        binding.viewBackground.setBackgroundResource(R.drawable.bg_dialog_blue_blue)
 
         binding.tvRight.setOnClickListener {
             // The click is ignored when isFastClick(500) returns true, so one tap cannot log the

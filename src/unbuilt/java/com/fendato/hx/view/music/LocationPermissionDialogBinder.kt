@@ -22,7 +22,7 @@ internal class LocationPermissionDialogBinder(
         binding.tvDesc.text = "基于您当前的位置，为您提供当地的天气服务，请在设置中打开位置权限"
         binding.tvLeft.text = "取消"
         binding.tvRight.text = "去开启"
-        binding.viewBackGround.setBackgroundResource(R.drawable.bg_dialog_blue_green)
+        binding.viewBackground.setBackgroundResource(R.drawable.bg_dialog_blue_green)
         binding.tvLeft.setOnClickListener { view ->
             ClickTracker.trackClick(view)
             // dismissAllowingStateLoss avoids the exception a plain dismiss throws once the host

@@ -231,7 +231,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
      * The click is logged before any check. No network, no login or no VIP stops the download with
      * a toast or a redirect, and a blank cover URL does nothing.
      */
-    private fun downMusicPic() {
+    fun downMusicPic() {
         EventTracker.trackEventWithParams(
             "music_picture_download_click", mapOf(
                 "vip_status" to if (UserHelper.isVip()) "是" else "否",
@@ -246,7 +246,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 (activity as MusicActivityV2?)?.login("音乐封面下载时")
             } else {
                 if (!UserHelper.isVip()) {
-                    NavUtils.toVipPage(mContext)
+                    com.fendato.app.utils.NavUtils.toOpenVip(mContext)
                 } else {
                     val coverUrl = musicBean?.cover?.let { ExpandUtils.getCoverUrl(it) }
                     if (!TextUtils.isEmpty(coverUrl)) {
@@ -520,7 +520,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
     private fun navSleep() {
         val bundle = getEntreSleepPageBean()
         MusicPlayerManage.resumeFromSleep(bundle)
-        NavUtils.toSleepPage(requireContext(), bundle, false, bundle.musicBean?.coverUrl)
+        NavUtils.openEntreSleepPage(requireContext(), bundle, false, bundle.musicBean?.coverUrl)
     }
 
     private fun onSleepPermision() {
@@ -695,7 +695,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             })
         LiveEventBus.get<Any?>("open_vip_success").observe(viewLifecycleOwner, Observer { data: Any? ->
             // 开通VIP成功
-            resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
+            resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
             mBinding.btnPauseGoOpenVip.setVisible(false)
             mBinding.tvAudition.setVisible(false)
             mBinding.freeMusicHint.setVisible(false)
@@ -921,7 +921,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 duration = 10
                 addUpdateListener { animation ->
                     if (animation.animatedValue == 0.0f) {
-                        resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
+                        resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
                     }
                 }
             }
@@ -1012,8 +1012,8 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
             // While the controls are hidden, a tap on any of them only brings them back, and the
             // action runs on the next tap. The other handlers repeat this guard.
-            if (mBinding.topMenu.alpha == 0f) {
-                resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
+            if (mBinding.topLayout.alpha == 0f) {
+                resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
                 return
             }
             EventTracker.trackSimpleEvent("音乐-更多")
@@ -1032,8 +1032,8 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             if (isShowGuideClick) return
             if (CommonUtils.isFastClick()) return
 
-            if (mBinding.topMenu.alpha == 0f) {
-                resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
+            if (mBinding.topLayout.alpha == 0f) {
+                resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
                 return
             }
 
@@ -1042,10 +1042,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 with(com.fendato.hx.utils.ExpandUtils) { this@MusicItemFragment.startLoginFromFragment() }
             } else {
                 if (musicBean?.needVip == true) {
-                    NavUtils.toVipCenter(
-                        mContext,
-                        7
-                    )
+                    NavUtils.openVipWebView(mContext, 7)
                 }
             }
         }
@@ -1058,10 +1055,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             if (!UserSession.isLoggedIn()) {
                 (activity as MusicActivityV2?)?.login("音乐页点击充值会员时")
             } else {
-                NavUtils.toOpenVip(
-                    mContext,
-                    musicBean
-                )
+                com.fendato.app.utils.NavUtils.toVipForMusic(mContext, musicBean!!)
             }
         }
 
@@ -1070,8 +1064,8 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             if (CommonUtils.isFastClick()) return
 
             EventTracker.trackSimpleEvent("音乐页-推荐按钮")
-            if (mBinding.topMenu.alpha == 0f) {
-                resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
+            if (mBinding.topLayout.alpha == 0f) {
+                resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
                 return
             }
             val it = mViewModel.recommendMusicLD.value
@@ -1096,10 +1090,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             if (!UserSession.isLoggedIn()) {
                 (activity as MusicActivityV2?)?.login("音乐页点击充值会员时")
             } else {
-                NavUtils.toOpenVip(
-                    mContext,
-                    musicBean
-                )
+                com.fendato.app.utils.NavUtils.toVipForMusic(mContext, musicBean!!)
             }
         }
 
@@ -1107,8 +1098,8 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             if (isShowGuideClick) return
             if (CommonUtils.isFastClick()) return
 
-            if (mBinding.topMenu.alpha == 0f) {
-                resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
+            if (mBinding.topLayout.alpha == 0f) {
+                resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
                 return
             }
             EventTracker.trackSimpleEvent("music_set_alarm")
@@ -1122,10 +1113,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 )
                 // Only a stored false blocks VIP music; a null value lets the alarm be set.
                 if (musicBean?.needVip == true && isMusicCurDays == false) {
-                    NavUtils.toOpenVip(
-                        mContext,
-                        musicBean
-                    )
+                    com.fendato.app.utils.NavUtils.toVipForMusic(mContext, musicBean!!)
                     return
                 }
                 musicBean?.url
@@ -1154,8 +1142,8 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             if (isShowGuideClick) return
             if (CommonUtils.isFastClick()) return
 
-            if (mBinding.topMenu.alpha == 0f) {
-                resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
+            if (mBinding.topLayout.alpha == 0f) {
+                resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
                 return
             }
             EventTracker.trackSimpleEvent("music_wallpaper")
@@ -1174,8 +1162,8 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             if (isShowGuideClick) return
             if (CommonUtils.isFastClick()) return
 
-            if (mBinding.topMenu.alpha == 0f) {
-                resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
+            if (mBinding.topLayout.alpha == 0f) {
+                resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
                 return
             }
             EventTracker.trackEventWithParams(
@@ -1192,8 +1180,8 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             if (isShowGuideClick) return
             if (CommonUtils.isFastClick()) return
 
-            if (mBinding.topMenu.alpha == 0f) {
-                resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
+            if (mBinding.topLayout.alpha == 0f) {
+                resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
                 return
             }
 
@@ -1212,8 +1200,8 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
         fun downPic() {
             if (isShowGuideClick) return
             if (CommonUtils.isFastClick()) return
-            if (mBinding.topMenu.alpha == 0f) {
-                resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
+            if (mBinding.topLayout.alpha == 0f) {
+                resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
                 return
             }
             if (Build.VERSION.SDK_INT < 29) {
@@ -1232,8 +1220,8 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             if (isShowGuideClick) return
             if (CommonUtils.isFastClick()) return
 
-            if (mBinding.topMenu.alpha == 0f) {
-                resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
+            if (mBinding.topLayout.alpha == 0f) {
+                resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
                 return
             }
             EventTracker.trackWhiteNoiseMixClick(2)
@@ -1257,15 +1245,15 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             if (isShowGuideClick) return
             if (CommonUtils.isFastClick()) return
 
-            resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
+            resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
         }
 
         fun musicControl() {
             if (isShowGuideClick) return
             if (CommonUtils.isFastClick()) return
 
-            if (mBinding.topMenu.alpha == 0f) {
-                resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
+            if (mBinding.topLayout.alpha == 0f) {
+                resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
                 return
             }
             if (ExoPlayerHelper.getInstance().isPlaying()) {
@@ -1279,8 +1267,8 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             if (isShowGuideClick) return
             if (CommonUtils.isFastClick()) return
 
-            if (mBinding.topMenu.alpha == 0f) {
-                resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
+            if (mBinding.topLayout.alpha == 0f) {
+                resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
                 return
             }
             EventTracker.trackEventWithParams(
@@ -1303,8 +1291,8 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             if (isShowGuideClick) return
             if (CommonUtils.isFastClick()) return
 
-            if (mBinding.topMenu.alpha == 0f) {
-                resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
+            if (mBinding.topLayout.alpha == 0f) {
+                resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
                 return
             }
             EventTracker.trackEventWithParams(
@@ -1322,8 +1310,8 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             if (isShowGuideClick) return
             if (CommonUtils.isFastClick()) return
 
-            if (mBinding.topMenu.alpha == 0f) {
-                resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
+            if (mBinding.topLayout.alpha == 0f) {
+                resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
                 return
             }
             EventTracker.trackSimpleEvent("music_recommend_list")
@@ -1341,8 +1329,8 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
         fun musicModel() {
             if (isShowGuideClick) return
             if (CommonUtils.isFastClick()) return
-            if (mBinding.topMenu.alpha == 0f) {
-                resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
+            if (mBinding.topLayout.alpha == 0f) {
+                resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
                 return
             }
             val activity = activity as? MusicActivityV2
@@ -1362,8 +1350,8 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             if (CommonUtils.isFastClick()) return
             val activity = activity as MusicActivityV2?
 
-            if (mBinding.topMenu.alpha == 0f) {
-                resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
+            if (mBinding.topLayout.alpha == 0f) {
+                resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
                 return
             }
             activity?.onBackPressed()
@@ -1373,8 +1361,8 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             if (isShowGuideClick) return
             if (CommonUtils.isFastClick()) return
             val activity = activity as MusicActivityV2?
-            if (mBinding.topMenu.alpha == 0f) {
-                resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
+            if (mBinding.topLayout.alpha == 0f) {
+                resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
                 return
             }
             startActivity(Intent(mContext, MusicFindListActivity::class.java))
@@ -1384,8 +1372,8 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             if (isShowGuideClick) return
             if (CommonUtils.isFastClick()) return
 
-            if (mBinding.topMenu.alpha == 0f) {
-                resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
+            if (mBinding.topLayout.alpha == 0f) {
+                resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
                 return
             }
             (activity as? MusicActivityV2)?.toPrePage()
@@ -1395,8 +1383,8 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             if (isShowGuideClick) return
             if (CommonUtils.isFastClick()) return
 
-            if (mBinding.topMenu.alpha == 0f) {
-                resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
+            if (mBinding.topLayout.alpha == 0f) {
+                resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
                 return
             }
             (activity as? MusicActivityV2)?.animateViewPagerToNextPage(false)
@@ -1405,8 +1393,8 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
         fun musicMyList() {
             if (isShowGuideClick) return
             if (CommonUtils.isFastClick()) return
-            if (mBinding.topMenu.alpha == 0f) {
-                resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
+            if (mBinding.topLayout.alpha == 0f) {
+                resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
                 return
             }
             if (!UserHelper.isLoggedIn()) {
@@ -1420,8 +1408,8 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
         fun sleeping() {
             if (isShowGuideClick) return
             if (CommonUtils.isFastClick()) return
-            if (mBinding.topMenu.alpha == 0f) {
-                resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
+            if (mBinding.topLayout.alpha == 0f) {
+                resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
                 return
             }
             if (!UserHelper.isLoggedIn()) {
@@ -1433,10 +1421,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                     MMKVUtils.getBooleanOrDefault("musicSignCurDays", false)
                 // Only a stored false blocks VIP music; a null value lets the sleep flow continue.
                 if (musicBean?.needVip == true && isMusicCurDays == false) {
-                    NavUtils.toOpenVip(
-                        mContext,
-                        musicBean
-                    )
+                    com.fendato.app.utils.NavUtils.toVipForMusic(mContext, musicBean!!)
                     return
                 }
                 val sleepPageBean = MMKVConstant.getInstance().getSleepEntry()
@@ -1509,7 +1494,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
     // 扩大进度条的触摸区域
     @SuppressLint("ClickableViewAccessibility")
     private fun enlargeSeekBar() {
-        mBinding.bottomBar.setOnTouchListener { view: View?, event: MotionEvent ->
+        mBinding.maskImageBottom.setOnTouchListener { view: View?, event: MotionEvent ->
             val seekBarRect = Rect()
             mBinding.progressBar.getHitRect(seekBarRect)
             // The touch band reaches 100 px above and below the seek bar, but no wider than the
@@ -1555,7 +1540,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
         } else {
             // Resuming VIP-limited music opens the VIP page instead of playing.
             if (ExoPlayerHelper.getInstance().isPaused() && CommonUtils.needsVipAudition(musicBean)) {
-                NavUtils.getToVipAction().invoke(Pair(mContext, musicBean))
+                com.fendato.app.utils.NavUtils.toVipForMusic(mContext, musicBean!!)
                 return
             }
             val playStatus: Boolean =
@@ -1678,7 +1663,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
         if (immersive) {
             mBinding.titleText.alpha = 0f
             mBinding.tvMusicDetail.alpha = 0f
-            mBinding.topMenu.alpha = 0f
+            mBinding.topLayout.alpha = 0f
             mBinding.ivMusicMore.alpha = 0f
             mBinding.topRightIcon.alpha = 0f
             mBinding.tvSettingTitle.alpha = 0f
@@ -1704,19 +1689,19 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             mBinding.ivVipTag.alpha = 0f
             mBinding.tvRecommendBioVideo.alpha = 0f
             mBinding.elapsedText.alpha = 0f
-            mBinding.bottomBar.alpha = 0f
+            mBinding.maskImageBottom.alpha = 0f
             mBinding.freeMusicHint.alpha = 0f
-            mBinding.bottomBar.visibility = View.INVISIBLE
+            mBinding.maskImageBottom.visibility = View.INVISIBLE
             mBinding.ivMusicShare.alpha = 0f
             mBinding.tvMusicLickNum.alpha = 0f
             mBinding.tvMusicShareNum.alpha = 0f
             mBinding.ivDown.alpha = 0f
             mBinding.ivActivityMusicLike.alpha = 0f
             mBinding.subtitleText.alpha = 0f
-            mBinding.bottomActionLayout.alpha = 0f
+            mBinding.maskImageBottom.alpha = 0f
             mBinding.ivCountdown.alpha = 0f
             mBinding.tvCountdownNum.alpha = 0f
-            mBinding.bottomShade.alpha = 0f
+            mBinding.maskImageBottom.alpha = 0f
             mBinding.maskImageTop.alpha = 0f
             mBinding.maskImageBottom.alpha = 0f
             mBinding.llRecommendMusic.alpha = 0f
@@ -1748,20 +1733,20 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             mBinding.topRightIcon.alpha = 1f
             mBinding.titleText.alpha = 1f
             mBinding.tvMusicDetail.alpha = 1f
-            mBinding.bottomShade.alpha = 1f
-            mBinding.topMenu.alpha = 1f
-            mBinding.bottomShade.alpha = 1f
+            mBinding.maskImageBottom.alpha = 1f
+            mBinding.topLayout.alpha = 1f
+            mBinding.maskImageBottom.alpha = 1f
             mBinding.elapsedText.alpha = 1f
-            mBinding.bottomBar.alpha = 1f
+            mBinding.maskImageBottom.alpha = 1f
             mBinding.freeMusicHint.alpha = 1f
-            mBinding.bottomBar.visibility = View.VISIBLE
+            mBinding.maskImageBottom.visibility = View.VISIBLE
             mBinding.ivMusicShare.alpha = 1f
             mBinding.ivDown.alpha = 1f
             mBinding.tvMusicLickNum.alpha = 1f
             mBinding.ivActivityMusicLike.alpha = 1f
             mBinding.subtitleText.alpha = 1f
             mBinding.tvMusicShareNum.alpha = 1f
-            mBinding.bottomActionLayout.alpha = 1f
+            mBinding.maskImageBottom.alpha = 1f
             mBinding.ivCountdown.alpha = 1f
             mBinding.tvCountdownNum.alpha = 1f
             // Showing the controls schedules the auto-hide again, 3 s from now.

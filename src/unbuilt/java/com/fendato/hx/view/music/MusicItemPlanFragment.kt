@@ -293,7 +293,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
     private fun initBg() {
         if (musicBean != null && musicBean!!.hasVideo) {
             mBinding.videoPlayer.visibility = View.VISIBLE
-            mBinding.layoutCoverDisc.visibility = View.INVISIBLE
+            mBinding.layoutCover.visibility = View.INVISIBLE
             mBinding.layoutVideoTitle.visibility = View.VISIBLE
             mBinding.layoutCover.visibility = View.INVISIBLE
             val imageUrl = ExpandUtils.getOssUrl(musicBean!!.videoUrl!!)
@@ -305,7 +305,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             mBinding.videoPlayer.startPlayLogic()
         } else {
             mBinding.videoPlayer.loadCoverImage("", R.color.color_ff333333)
-            mBinding.layoutCoverDisc.visibility = View.VISIBLE
+            mBinding.layoutCover.visibility = View.VISIBLE
             mBinding.layoutCover.visibility = View.VISIBLE
             mBinding.layoutVideoTitle.visibility = View.INVISIBLE
             mBinding.videoPlayer.visibility = View.INVISIBLE
@@ -463,7 +463,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
      * An empty city hides the weather chip, shows the location tip and falls back to the default
      * sunny animation.
      */
-    private fun initLocation() {
+    fun initLocation() {
         //获取当前城市天气
         aMapLocationUtil.getWeatherInfo { city, weather, _, _ ->
             LogUtils.d("weatherMusic=$city  weather=$weather")
@@ -595,7 +595,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
     private fun initRotationPlayerControlAnim() {
         if (playControlAnim == null) {
             playControlAnim = //创建动画，设置旋转角度
-                ObjectAnimator.ofFloat(mBinding.layoutCoverDisc, "rotation", 0f, 360f)
+                ObjectAnimator.ofFloat(mBinding.layoutCover, "rotation", 0f, 360f)
                     .setDuration(5 * 10000L)
             playControlAnim?.apply {
                 repeatCount = ObjectAnimator.INFINITE //无限循环
@@ -1097,9 +1097,9 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             // Items without video fade in a cover overlay; video items only hide their overlay
             // titles.
             if (!isVideo()) {
-                mBinding.layoutImmersiveCover.visibility =
+                mBinding.layoutCover.visibility =
                     View.VISIBLE
-                mBinding.layoutImmersiveCover.animate()
+                mBinding.layoutCover.animate()
                     .alpha(1f)
                     .setDuration(200)
             } else {
@@ -1115,7 +1115,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             mBinding.ivActivityMusicLike.alpha = 0f
             mBinding.ivAddMusic.alpha = 0f
 
-            mBinding.layoutCoverDisc.animate()
+            mBinding.layoutCover.animate()
                 .alpha(0f)
                 .setDuration(200)
 
@@ -1153,16 +1153,16 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
 
             mBinding.layoutMusicShare.alpha = 1f
 
-            mBinding.layoutCoverDisc.animate()
+            mBinding.layoutCover.animate()
                 .alpha(1f)
                 .setDuration(200)
-            mBinding.layoutImmersiveCover.animate()
+            mBinding.layoutCover.animate()
                 .alpha(0f)
                 .setDuration(200)
 
             mBinding.btnPauseGoOpenVip.setVisible(false)
             mBinding.tvAudition.setVisible(false)
-            mBinding.layoutImmersiveCover.visibility = View.INVISIBLE
+            mBinding.layoutCover.visibility = View.INVISIBLE
 
             if (isVideo()) {
                 mBinding.tvMusicNameVideo.alpha = 1f
@@ -1215,7 +1215,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
                 NavUtils.openMusicPage(mContext, null)
                 return
             }
-            NavUtils.toVipPage(
+            NavUtils.openVipPage(
                 mContext,
                 "下载壁纸", Constants.VipVideoIndexEnum.VIP_DOWN_MUSIC.index
             )
@@ -1644,7 +1644,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
                 mActivity?.login("音乐页点击充值会员时")
                 return
             }
-            NavUtils.toVipPage(
+            NavUtils.openVipPage(
                 requireContext(),
                 "音乐暂停的会员付费按钮", Constants.VipVideoIndexEnum.VIP_MUSIC.index
             )

@@ -241,7 +241,7 @@ class MainMusicFragmentV2 : BaseLazyBinding2Fragment<MainFragmentMusicV2Binding>
 
             // True only when the first card is shown and it is the liked tab. That forces the
             // background to its first song.
-            val isMyLike = currentItem == 0 && mViewModel.level1TabData.firstOrNull()?.isMyLike == true
+            val isMyLike = currentItem == 0 && mViewModel.level1TabData.firstOrNull()?.isMyLike() == true
 
             // The player-state change belongs to the card stored in selectPlayTabIndex. Only when
             // that card is on screen is the refresh broadcast, which recolors from the current

@@ -29,7 +29,7 @@ class MainMusicVm : BaseViewModel() {
         launch({
             showLoading()
             LogUtils.d("getLevel2MusicList=" + parentId)
-            val musicListBeans = HttpMethods.getInstance().getApi(ApiService::class.java).musicTabTwoMusic(RequestMusicCategoryMainListBean(id)).data<List<MusicItemBean>>()
+            val musicListBeans = HttpMethods.getInstance().getApi(ApiService::class.java).musicTabTwoMusic(RequestMusicCategoryMainListBean(id)).data()
             musicListBeans.forEach {
                 it.tabClassId = parentId
             }
@@ -61,7 +61,7 @@ class MainMusicVm : BaseViewModel() {
             if (level1TabData.isEmpty()) {
                 level1TabData =
                     HttpMethods.getInstance().getApi(ApiService::class.java).musicTabList()
-                        .data<MutableList<MusicCategoryListBean>>()
+                        .data().toMutableList()
                 if (level1TabData.isNotEmpty()) {
                     level1TabData.forEach {
                         it.music?.tabClassId = it.id
@@ -80,11 +80,11 @@ class MainMusicVm : BaseViewModel() {
                         name = "我的喜欢"
                         // loveData is non-empty here, so index 0 exists.
                         music = loveData[0]
-                        musicList = loveData
+                        musicList = loveData.toMutableList()
                     }
                 /*如果第一个不是我的喜欢，则添加*/
-                if (!level1TabData[0].isMyLike) {
-                    LogUtils.d("level1TabData[0]=${level1TabData[0].name} isName=${level1TabData[0].isMyLike} isqu=${level1TabData[0].name == "我的喜欢"}")
+                if (!level1TabData[0].isMyLike()) {
+                    LogUtils.d("level1TabData[0]=${level1TabData[0].name} isName=${level1TabData[0].isMyLike()} isqu=${level1TabData[0].name == "我的喜欢"}")
                     level1TabData.add(0, myLove)
                     level1TabLD.value = true
                 } else {
@@ -94,7 +94,7 @@ class MainMusicVm : BaseViewModel() {
 
             } else {
                 /*添加了但是现在没有我喜欢的内容了，*/
-                if (level1TabData[0].isMyLike) {
+                if (level1TabData[0].isMyLike()) {
                     level1TabData.removeAt(0)
                     level1TabLD.value = true
                 } else if (firstLoadData) {
@@ -111,7 +111,7 @@ class MainMusicVm : BaseViewModel() {
             val detailData =
                 HttpMethods.getInstance().getApi(ApiService::class.java).musicTabDetail(
                     RequestMusicCategoryMainListBean(id)
-                ).data<MutableList<MusicMainListLevel2Bean>>()
+                ).data().toMutableList()
             detailData.forEach {
                 it.musicList?.forEach {
                     it.tabClassId = id
@@ -158,7 +158,7 @@ class MainMusicVm : BaseViewModel() {
      */
     fun setLoveData() {
         val musicMainListLevel2Bean = MusicMainListLevel2Bean()
-        musicMainListLevel2Bean.musicList = loveData
+        musicMainListLevel2Bean.musicList = loveData.toMutableList()
         musicMainListLevel2Bean.name = "我的喜欢"
         musicMainListLevel2Bean.id = TYPE_TAB_LOVE
         musicMainListLevel2Bean.parentId=TYPE_TAB_LOVE

@@ -36,7 +36,7 @@ class MusicListVm : BaseViewModel() {
                     it.pageSize = 200
                     it.pageNum = 1
                 }
-            ).data()
+            ).data().toMutableList()
         }
     }
     fun getMyMusicList() {
@@ -46,7 +46,7 @@ class MusicListVm : BaseViewModel() {
                     it.pageSize = 200
                     it.pageNum = 1
                 }
-            ).data()
+            ).data().toMutableList()
         }
     }
 

@@ -52,7 +52,7 @@ class HealBreathVM : BaseViewModel() {
             ))
             val musicItemBean = response.data()
 
-            musicItemBean.plan = true
+            musicItemBean.isPlan = true
 
             this@HealBreathVM.musicBean = musicItemBean
             loadMusic.value=true

@@ -93,7 +93,7 @@ class MyMusicListFragment : BaseLazyBinding2Fragment<FragmentMyMusicListBinding>
                         // The praise dialog appears only for type 2 items while the agreement is
                         // not shown, the item is flagged for evaluation and the stored flag is
                         // true (true when never set).
-                        if (item.type == 2 && !App.isAgreementShown) {
+                        if (item.type == 2 && !App.isAgreementShown()) {
                             if(item.isNeedEvaluate == true && MmkvHelper
                                     .getBooleanOrDefault("is_show_music_praise_dialog",true) == true) {
                                 DialogUtils.showPraiseDialog(adapter.context,1,"给幻休打一个五星好评","免费聆听当前音乐",object :

@@ -19,6 +19,7 @@ import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentRemixDefaultMusicBinding
 import com.fendato.hx.exoplayer.manager.PlayerState
 import com.fendato.app.utils.ClickUtils2
+import com.fendato.app.utils.ClickUtils2.createThrottledProxy
 import com.fendato.app.utils.NavUtils
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.ToastHelper
@@ -123,7 +124,7 @@ class MusicRemixDefaultFragment : BaseFragment<FragmentRemixDefaultMusicBinding>
         mBinding.rvSelectMusic.adapter = selectMusicAdapter
         selectMusicAdapter?.apply {
             // Clicks on the same list are ignored for 500 ms after one is handled.
-            setOnItemClickListener(ClickUtils2.debounceItemClick(OnItemClickListener { adapter, view, position ->
+            setOnItemClickListener(OnItemClickListener { adapter, view, position ->
                 val item = getItem(position)
                 if (item == null) {
                     return@OnItemClickListener
@@ -176,7 +177,7 @@ class MusicRemixDefaultFragment : BaseFragment<FragmentRemixDefaultMusicBinding>
                         RemixPlayerManager.playMusic(item)
                     }
                 }
-            }, 500, false))
+            }.createThrottledProxy(500, false))
         }
         // The initial UI reflects whatever was already playing when the view was built.
         updateSelectRemixUI(RemixPlayerManager.isMusicPlaying())

@@ -1,5 +1,6 @@
 package com.fendato.hx.view.music.remix
 
+import com.fendato.app.utils.ClickUtils2.updateVipBadge
 import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
@@ -138,7 +139,7 @@ class MusicRemixSelectedAdapter(layoutResId: Int) :
             else -> tvFreeOrVip.visibility = View.GONE
         }
 
-        ClickUtils2.updateVipBadge(tvFreeOrVip)
+        tvFreeOrVip.updateVipBadge()
 
         tvMusicName.text = item.name
 

@@ -36,7 +36,7 @@ class MusicSecondPageRepo {
         return ExpandUtils.withIO {
             // Only the plan response's musicList is returned; any other fields of that response
             // are dropped.
-            HttpMethods.getInstance().apiService.planRecommendList(RequestPlanId(planId)).data().musicList
+            HttpMethods.getInstance().apiService.planRecommendList(RequestPlanId(planId)).data().musicList?.toMutableList()
         }
     }
 
@@ -71,7 +71,7 @@ class MusicSecondPageRepo {
                     this.pageSize = AppConfig.defaultLimit
                     this.pageNum = fPageNum
                 }
-            ).data()
+            ).data().toMutableList()
         }
     }
 
@@ -82,7 +82,7 @@ class MusicSecondPageRepo {
                     this.pageSize = AppConfig.defaultLimit
                     this.pageNum = fPageNum
                 }
-            ).data()
+            ).data().toMutableList()
         }
     }
 

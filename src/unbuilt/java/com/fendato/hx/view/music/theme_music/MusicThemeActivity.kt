@@ -22,6 +22,8 @@ import com.fendato.app.utils.ClickUtils2
 import com.fendato.app.utils.ImmersionBarHelper
 import com.fendato.app.utils.KtUtils
 import com.fendato.app.utils.NavUtils
+import com.fendato.app.utils.ClickUtils2.createThrottledProxy
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.utils.dialog.DialogUtils
 import com.fendato.hx.utils.mmkv.MmkvHelper
@@ -78,7 +80,7 @@ class MusicThemeActivity : BaseActivity<ActivityMusicThemeBinding>() {
             // throws on any other text.
             mViewModel.getZoneMusic(xmlyId?.toLong() ?: 0, name)
             // The passed name replaces the title that initView took from the "title" extra.
-            mBinding.layoutTitle.titleBar.setTitle(name)
+            mBinding.includedTitlebar.titleBar.setTitle(name)
             return
         }
         when (getType()) {
@@ -118,25 +120,25 @@ class MusicThemeActivity : BaseActivity<ActivityMusicThemeBinding>() {
         val statusHeight = BarUtils.getStatusBarHeight()
         // The title bar grows by the status bar height and is padded down by the same amount. This
         // must run only once, or the height keeps growing.
-        var layoutParams = mBinding.layoutTitle.titleBar.layoutParams
+        var layoutParams = mBinding.includedTitlebar.titleBar.layoutParams
         layoutParams.height += statusHeight
-        mBinding.layoutTitle.titleBar.setPadding(0, statusHeight, 0, 0)
-        mBinding.layoutTitle.titleBar.setTitle(title)
+        mBinding.includedTitlebar.titleBar.setPadding(0, statusHeight, 0, 0)
+        mBinding.includedTitlebar.titleBar.setTitle(title)
         val gridLayoutManager = GridLayoutManager(this, 2)
         mBinding.recyclerView.layoutManager = gridLayoutManager
         mBinding.recyclerView.setPadding(AppUtils.dp2px(this, 20f), 0, AppUtils.dp2px(this, 20f), 0)
         val musicThemeAdapter = MusicThemeAdapter(R.layout.item_sleep_normal_music, getMusicStyle())
         mAdapter = musicThemeAdapter
-        musicThemeAdapter.setOnItemClickListener(ClickUtils2.debounceItemClick { _, _, position ->
-            if (SleepSettingsHelper.isFastClick()) return@debounceItemClick
+        musicThemeAdapter.setOnItemClickListener(OnItemClickListener { _, _, position ->
+            if (SleepSettingsHelper.isFastClick()) return@OnItemClickListener
             //点击放list进去
             MusicPlayerManager.replaceMusicList(mAdapter?.data)
             val playerBean: MusicItemBean? = musicThemeAdapter.getItem(position)
             if (playerBean != null) {
-                NavUtils.openMusicItem(this, playerBean,
+                NavUtils.openMotionDetail(this, playerBean,
                     MusicPlayerManager.getCurrentPlaylist())
             }
-        })
+        }.createThrottledProxy())
         musicThemeAdapter.addChildClickViewIds(R.id.iv_play, R.id.lottie_anim)
         musicThemeAdapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.iv_play || view.id == R.id.lottie_anim) {

@@ -15,7 +15,7 @@ class MainMusicCustomizedVM : BaseViewModel() {
         showLoading()
         launch({
             HttpMethods
-                .instance
+                .getInstance()
                 .apiService
                 .userMusicAnswer(RequestBodyCreator.createJson(jsonObject.toString()))
                 .nullableData()

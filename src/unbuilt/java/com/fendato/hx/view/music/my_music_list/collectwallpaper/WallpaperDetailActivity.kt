@@ -38,7 +38,7 @@ class WallpaperDetailActivity : BaseActivity<ActivityWallpaperDetailBinding>() {
         // The VIP check only applies once the detail has loaded; if it is still null, the download
         // goes ahead.
         if (musicEntity != null && musicEntity.needVip) {
-            NavUtils.openVipPayPageType4(mContext)
+            NavUtils.openVipPageType4(mContext)
             return
         }
         // The cover string itself becomes the file name inside a folder named after the app.

@@ -1,5 +1,7 @@
 package com.fendato.hx.view.music.remix.tab_play
 
+import com.fendato.app.utils.ClickUtils2.setMusicTypeIcon
+import com.fendato.app.utils.ClickUtils2.updateVipBadge
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -32,7 +34,7 @@ class MusicRemixSelectPlayAdapter(layoutResId: Int) :
         val ivPlay: ImageView = holder.getView(R.id.iv_play)
         val ivTag: ImageView = holder.getView(R.id.tv_remix_tag)
 
-        ClickUtils2.setMusicTypeIcon(ivTag,item)
+        ivTag.setMusicTypeIcon(item)
 
         if (MusicPlayerManager.isPlayingById(item.id)) {
             lottieAnim.visibility = View.VISIBLE
@@ -71,7 +73,7 @@ class MusicRemixSelectPlayAdapter(layoutResId: Int) :
         val bgSelect: View = holder.getView(R.id.bg_select)
         val ivTag: ImageView = holder.getView(R.id.tv_remix_tag)
 
-        ClickUtils2.setMusicTypeIcon(ivTag,item)
+        ivTag.setMusicTypeIcon(item)
 
         // Type 1 shows the free badge and type 2 the VIP badge; any other type hides it.
         // updateVipBadge runs for every type afterwards.
@@ -98,7 +100,7 @@ class MusicRemixSelectPlayAdapter(layoutResId: Int) :
                 tvFreeOrVip.visibility = View.GONE
             }
         }
-        ClickUtils2.updateVipBadge(tvFreeOrVip)
+        tvFreeOrVip.updateVipBadge()
 
         if (RemixPlayerManager.isMusicItemPlaying(item)) {
             bgSelect.visibility = View.VISIBLE
