@@ -10,14 +10,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fendato.app.R;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.lxj.xpopup.widget.SmartDragLayout;
 
 public abstract class FragmentRemixMusicBinding extends ViewDataBinding {
   @NonNull
-  public final SmartRefreshLayout smartDragLayout;
+  public final SmartDragLayout smartDragLayout;
 
   protected FragmentRemixMusicBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SmartRefreshLayout smartDragLayout) {
+      SmartDragLayout smartDragLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.smartDragLayout = smartDragLayout;
   }

@@ -33,7 +33,7 @@ public class FragmentRemixMusicBindingImpl extends FragmentRemixMusicBinding {
 
   private FragmentRemixMusicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
+        , (com.lxj.xpopup.widget.SmartDragLayout) bindings[1]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

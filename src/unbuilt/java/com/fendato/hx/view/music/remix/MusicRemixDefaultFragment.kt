@@ -61,13 +61,13 @@ class MusicRemixDefaultFragment : BaseFragment<FragmentRemixDefaultMusicBinding>
         // All three buttons are reset first so that at most one ends up selected; the remixHzUrls
         // indices 0, 1 and 2 map to tv2hz, tv4hz and tv10hz. If none is playing, selectHzView is
         // left unchanged.
-        if (RemixPlayerManager.isRemixPlaying(SleepMusicConfig.remixHzUrls[0])) {
+        if (RemixPlayerManager.isRemixPlaying(SleepMusicConfig.INSTANCE.remixHzUrls[0])) {
             selectHzView = mBinding.tv2hz
             mBinding.tv2hz.select()
-        } else if (RemixPlayerManager.isRemixPlaying(SleepMusicConfig.remixHzUrls[1])) {
+        } else if (RemixPlayerManager.isRemixPlaying(SleepMusicConfig.INSTANCE.remixHzUrls[1])) {
             selectHzView = mBinding.tv4hz
             mBinding.tv4hz.select()
-        } else if (RemixPlayerManager.isRemixPlaying(SleepMusicConfig.remixHzUrls[2])) {
+        } else if (RemixPlayerManager.isRemixPlaying(SleepMusicConfig.INSTANCE.remixHzUrls[2])) {
             selectHzView = mBinding.tv10hz
             mBinding.tv10hz.select()
         }
@@ -85,7 +85,7 @@ class MusicRemixDefaultFragment : BaseFragment<FragmentRemixDefaultMusicBinding>
         LiveEventBus.get<Any>("BACK_REMIX_SELECT").observe(
             viewLifecycleOwner,
             Observer {
-                MusicRemixDialog.setNormaBack(true)
+                MusicRemixDialog.isNormaBack = true
                 FragmentUtils.showHide(
                     this,
                     musicSelectFragment!!,
@@ -129,7 +129,7 @@ class MusicRemixDefaultFragment : BaseFragment<FragmentRemixDefaultMusicBinding>
                 if (item == null) {
                     return@OnItemClickListener
                 }
-                MusicRemixDialog.setNormaBack(true)
+                MusicRemixDialog.isNormaBack = true
                 if (item.isAddMix) {
                     // The select fragment is created and added only on the first add-mix click;
                     // later clicks reuse the same instance.
@@ -238,7 +238,7 @@ class MusicRemixDefaultFragment : BaseFragment<FragmentRemixDefaultMusicBinding>
                 mBinding.tv2hz.select()
                 mBinding.tv4hz.resumeOrigin()
                 mBinding.tv10hz.resumeOrigin()
-                RemixPlayerManager.playRemix(SleepMusicConfig.remixHzUrls[0])
+                RemixPlayerManager.playRemix(SleepMusicConfig.INSTANCE.remixHzUrls[0])
                 selectHzView = mBinding.tv2hz
             }
         }
@@ -253,7 +253,7 @@ class MusicRemixDefaultFragment : BaseFragment<FragmentRemixDefaultMusicBinding>
                 mBinding.tv4hz.select()
                 mBinding.tv2hz.resumeOrigin()
                 mBinding.tv10hz.resumeOrigin()
-                RemixPlayerManager.playRemix(SleepMusicConfig.remixHzUrls[1])
+                RemixPlayerManager.playRemix(SleepMusicConfig.INSTANCE.remixHzUrls[1])
                 selectHzView = mBinding.tv4hz
             }
         }
@@ -268,7 +268,7 @@ class MusicRemixDefaultFragment : BaseFragment<FragmentRemixDefaultMusicBinding>
                 mBinding.tv10hz.select()
                 mBinding.tv2hz.resumeOrigin()
                 mBinding.tv4hz.resumeOrigin()
-                RemixPlayerManager.playRemix(SleepMusicConfig.remixHzUrls[2])
+                RemixPlayerManager.playRemix(SleepMusicConfig.INSTANCE.remixHzUrls[2])
                 selectHzView = mBinding.tv10hz
             }
         }

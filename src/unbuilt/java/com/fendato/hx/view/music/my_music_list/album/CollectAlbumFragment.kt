@@ -12,6 +12,7 @@ import com.fendato.hx.databinding.ItemBreathGrid2V2Binding
 import app.boxing.toCountText as formatCount
 import com.fendato.hx.model.bean.AlbumInfo
 import com.fendato.hx.utils.ExpandUtils
+import com.fendato.hx.utils.ExpandUtils.loadRoundedUrlImage
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.utils.extension.addGridSpacing as addGridItemDecoration
 import com.drake.brv.utils.grid
@@ -78,8 +79,7 @@ class CollectAlbumFragment : BaseLazyBinding2Fragment<FragmentCollectAlbumBindin
                             coverUrl?.let {
                                 val coverUrlComplete = ExpandUtils.getCoverUrl(it)
                                 if (coverUrlComplete != null) {
-                                    ExpandUtils.loadRoundedUrlImage(
-                                        coverUrlComplete,
+                                    coverUrlComplete.loadRoundedUrlImage(
                                         context,
                                         binding.ivContent
                                     )
@@ -96,10 +96,10 @@ class CollectAlbumFragment : BaseLazyBinding2Fragment<FragmentCollectAlbumBindin
             }
         mBinding.recyclerView
             .addGridItemDecoration(
-                horizontal = 20f.toPixelsTruncated(),
-                vertical = 10f.toPixelsTruncated(),
-                top = 20f.toPixelsTruncated(),
-                bottom = 15f.toPixelsTruncated()
+                sidePadding = 20f.toPixelsTruncated(),
+                spacing = 10f.toPixelsTruncated(),
+                topSpacing = 20f.toPixelsTruncated(),
+                bottomSpacing = 15f.toPixelsTruncated()
             )
     }
 

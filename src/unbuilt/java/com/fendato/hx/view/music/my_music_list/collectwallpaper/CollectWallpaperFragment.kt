@@ -64,7 +64,7 @@ class CollectWallpaperFragment : BaseLazyBinding2Fragment<FragmentCollectWallpap
             }
         })
         // Any post on this key refetches the whole list from the server.
-        LiveEventBus.get("refresh_collect_wallpaper").observe(this, Observer {
+        LiveEventBus.get<Any>("refresh_collect_wallpaper").observe(this, Observer {
             mViewModel.loadData()
         })
     }

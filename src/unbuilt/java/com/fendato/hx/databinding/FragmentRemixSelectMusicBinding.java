@@ -12,21 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.fendato.app.R;
-import com.google.android.material.tabs.TabLayout;
+import com.fendato.hx.widget.tablayout.SlidingTabLayout2;
 
 public abstract class FragmentRemixSelectMusicBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
   @NonNull
-  public final TabLayout tabLayout;
+  public final SlidingTabLayout2 tabLayout;
 
   @NonNull
   public final ImageView ivBack;
 
   protected FragmentRemixSelectMusicBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ViewPager2 viewPager,
-      TabLayout tabLayout,
+      SlidingTabLayout2 tabLayout,
       ImageView ivBack) {
     super(_bindingComponent, _root, _localFieldCount);
     this.viewPager = viewPager;

@@ -40,9 +40,9 @@ public class FragmentRemixDefaultMusicBindingImpl extends FragmentRemixDefaultMu
 
   private FragmentRemixDefaultMusicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.TextView) bindings[1]
-        , (android.widget.TextView) bindings[2]
-        , (android.widget.TextView) bindings[3]
+        , (com.fendato.hx.widget.HollowTextView1) bindings[1]
+        , (com.fendato.hx.widget.HollowTextView1) bindings[2]
+        , (com.fendato.hx.widget.HollowTextView1) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (androidx.recyclerview.widget.RecyclerView) bindings[5]
         , (android.widget.SeekBar) bindings[6]

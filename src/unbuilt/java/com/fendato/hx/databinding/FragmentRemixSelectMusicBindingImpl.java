@@ -36,7 +36,7 @@ public class FragmentRemixSelectMusicBindingImpl extends FragmentRemixSelectMusi
   private FragmentRemixSelectMusicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.viewpager2.widget.ViewPager2) bindings[1]
-        , (com.google.android.material.tabs.TabLayout) bindings[2]
+        , (com.fendato.hx.widget.tablayout.SlidingTabLayout2) bindings[2]
         , (android.widget.ImageView) bindings[3]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -19,13 +19,13 @@ import java.lang.Object;
 
 public abstract class FragmentRemixDefaultMusicBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tv2hz;
+  public final com.fendato.hx.widget.HollowTextView1 tv2hz;
 
   @NonNull
-  public final TextView tv4hz;
+  public final com.fendato.hx.widget.HollowTextView1 tv4hz;
 
   @NonNull
-  public final TextView tv10hz;
+  public final com.fendato.hx.widget.HollowTextView1 tv10hz;
 
   @NonNull
   public final TextView tvRemixMusicName;
@@ -46,9 +46,9 @@ public abstract class FragmentRemixDefaultMusicBinding extends ViewDataBinding {
   protected Object clickListener;
 
   protected FragmentRemixDefaultMusicBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tv2hz,
-      TextView tv4hz,
-      TextView tv10hz,
+      com.fendato.hx.widget.HollowTextView1 tv2hz,
+      com.fendato.hx.widget.HollowTextView1 tv4hz,
+      com.fendato.hx.widget.HollowTextView1 tv10hz,
       TextView tvRemixMusicName,
       RecyclerView rvSelectMusic,
       SeekBar seekBarVolume,
