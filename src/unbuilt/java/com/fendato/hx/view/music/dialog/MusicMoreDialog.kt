@@ -75,7 +75,7 @@ class MusicMoreDialog : BaseDialogFragment<DialogMusicMoreBinding>() {
         }
 
         // 监听关闭倒计时
-        LiveEventBus.get("PLAY_MUSIC_CLOSE_COUNT_DOWN")
+        LiveEventBus.get<Any>("PLAY_MUSIC_CLOSE_COUNT_DOWN")
             .observe(viewLifecycleOwner) {
                 // The event payload must be a String, or the cast throws ClassCastException.
                 mBinding.timeCount.text = it as String

@@ -3,7 +3,7 @@ package com.fendato.hx.view.music
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-class ObserverFunctionAdapter(private val function: (Any?) -> Unit) : Observer<Any>,
+class ObserverFunctionAdapter(private val function: (Any?) -> Unit) : Observer<Any?>,
     FunctionAdapter {
     override fun onChanged(t: Any?) {
         function.invoke(t)
