@@ -46,6 +46,7 @@ import com.fendato.hx.common.LoginCallback
 import com.fendato.hx.common.music_manage.MusicPlayerManage
 import com.fendato.hx.databinding.DialogMusicListBinding
 import com.fendato.hx.databinding.DialogMusicMoreBinding
+import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
 import com.fendato.hx.databinding.FragmentMusicBinding
 import com.fendato.hx.exoplayer.ExoPlayerHelper
 import com.fendato.hx.exoplayer.manager.PlayState
@@ -221,7 +222,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
     val isCurFragment: Boolean
         get() {
             val activity = activity as? MusicActivityV2
-            val viewpage2 = activity?.viewpage2
+            val viewpage2 = activity?.mBinding?.viewPager2
             val curFragment = activity?.supportFragmentManager
                 ?.findFragmentByTag("f" + viewpage2?.currentItem)
             return (curFragment as? MusicItemFragment) == this
@@ -242,7 +243,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
         if (!NetworkUtils.isConnected()) {
             ToastHelper.showToast(requireContext(), "下载失败,网络未连接")
         } else {
-            if (!UserSession.isLoggedIn()) {
+            if (!UserHelper.isLoggedIn()) {
                 (activity as MusicActivityV2?)?.login("音乐封面下载时")
             } else {
                 if (!UserHelper.isVip()) {
@@ -725,7 +726,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
     }
 
     private fun initOpenVipView() {
-        if (UserSession.isLoggedIn()) {
+        if (UserHelper.isLoggedIn()) {
             if (musicBean?.type == 2) {
                 if (!UserHelper.isVip()) {
                     mBinding.ivVipTag.visibility = View.VISIBLE
@@ -1000,9 +1001,9 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                     "music_comment_click", mapOf("music_name" to (musicBean!!.name))
                 )
             }
-            val advanceCubeDialog: BaseDialogFragment = CustomDialog.Builder(R.layout.dialog_common_title_desc_confirm)
-                .setConvertListener { }.setGravity(Gravity.CENTER)
-                .setAnimStyle(R.style.dialog_center_in_center_out).build()
+            val advanceCubeDialog = CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm)
+                .withInitListener(ClickCommentDialog).withGravity(Gravity.CENTER)
+                .withWindowAnimation(R.style.dialog_center_in_center_out).build()
             advanceCubeDialog.show(parentFragmentManager, "comment_advice")
         }
 
@@ -1017,13 +1018,13 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 return
             }
             EventTracker.trackSimpleEvent("音乐-更多")
-            val fragment: BaseDialogFragment = MusicMoreDialog.newInstance(
+            val fragment = MusicMoreDialog.newInstance(
                 musicBean?.loveCover == true,
-                { },
-                { },
-                { },
-                { },
-                { }
+                CountDownCloseAction(this, this@MusicItemFragment),
+                CoverLoveAction(this@MusicItemFragment),
+                DownloadPicAction(this, this@MusicItemFragment),
+                SetAlarmAction(this@MusicItemFragment),
+                SetWallpaperAction(this@MusicItemFragment)
             )
             fragment.show(childFragmentManager, "music_more_dialog")
         }
@@ -1052,7 +1053,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             if (CommonUtils.isFastClick()) return
 
             EventTracker.trackSimpleEvent("suspend_music_member_click")
-            if (!UserSession.isLoggedIn()) {
+            if (!UserHelper.isLoggedIn()) {
                 (activity as MusicActivityV2?)?.login("音乐页点击充值会员时")
             } else {
                 com.fendato.app.utils.NavUtils.toVipForMusic(mContext, musicBean!!)
@@ -1079,7 +1080,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 mBinding.maskImageBottom.alpha = 0f
                 mBinding.bottomLayout.animate().alpha(0f).setDuration(500).start()
                 initLoad(it, position, false, true)
-                ToastHelper.showToast(App.getAppContext(), "为你推荐的相似歌曲")
+                ToastHelper.showToast(App.getInstance(), "为你推荐的相似歌曲")
             }
         }
 
@@ -1087,7 +1088,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             if (isShowGuideClick) return
             if (CommonUtils.isFastClick()) return
 
-            if (!UserSession.isLoggedIn()) {
+            if (!UserHelper.isLoggedIn()) {
                 (activity as MusicActivityV2?)?.login("音乐页点击充值会员时")
             } else {
                 com.fendato.app.utils.NavUtils.toVipForMusic(mContext, musicBean!!)
@@ -1151,7 +1152,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 with(com.fendato.hx.utils.ExpandUtils) { this@MusicItemFragment.startLoginFromFragment() }
                 return
             }
-            val fragment: BaseDialogFragment = WallpaperSettingOptionFragment.newInstance(
+            val fragment = WallpaperSettingOptionFragment.newInstance(
                 musicBean?.coverUrl,
                 musicBean?.needVip
             )
@@ -1170,9 +1171,9 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 "music_share_click", mapOf("music_name" to musicBean!!.name)
             )
 
-            val advanceCubeDialog: BaseDialogFragment = ShareDialogFragment.newInstance(
-                musicBean!!
-            ) { }
+            val advanceCubeDialog = ShareDialogFragment.newInstance(
+                musicBean!!, ShareCountAction(this@MusicItemFragment)
+            )
             advanceCubeDialog.show(parentFragmentManager, "share")
         }
 
@@ -1226,7 +1227,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             }
             EventTracker.trackWhiteNoiseMixClick(2)
 
-            val musicRemixDialog: BaseDialogFragment = MusicRemixDialog.newInstance()
+            val musicRemixDialog = MusicRemixDialog.newInstance()
             musicRemixDialog.repetitionShow(
                 parentFragmentManager, "MusicRemixTag"
             )
@@ -1277,7 +1278,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                     "music_name" to (musicBean?.name ?: "")
                 )
             )
-            if (!UserSession.isLoggedIn()) {
+            if (!UserHelper.isLoggedIn()) {
                 (activity as MusicActivityV2?)?.login("音乐页点击充值会员时")
             } else {
                 mViewModel.shareCount(musicBean?.id, 2)
@@ -1426,7 +1427,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 }
                 val sleepPageBean = MMKVConstant.getInstance().getSleepEntry()
                 EventTracker.trackStartSleepClick(2, sleepPageBean.entreText)
-                if (!UserSession.isLoggedIn()) {
+                if (!UserHelper.isLoggedIn()) {
                     (activity as MusicActivityV2?)?.login()
                 } else {
                     // Both branches open the sleep flow. The event is added only when
@@ -1535,7 +1536,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         // Logged-out users are sent to login here unless MusicPlayerManage reports a different
         // song.
-        if (!UserSession.isLoggedIn() && !MusicPlayerManage.isDifferentSong(requireContext(), musicBean)) {
+        if (!UserHelper.isLoggedIn() && !MusicPlayerManage.isDifferentSong(requireContext(), musicBean)) {
             (activity as MusicActivityV2?)?.login("音乐页点击充值会员时")
         } else {
             // Resuming VIP-limited music opens the VIP page instead of playing.
@@ -1708,7 +1709,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             if (this.musicBean?.needVip == true) {
                 val config = MMKVConstant.getInstance().getConfigDataBean()
                 mBinding.tvAdvertisementConfirm.paint.flags = 8 // 添加下划线
-                if (UserSession.isLoggedIn() && config != null) {
+                if (UserHelper.isLoggedIn() && config != null) {
                     val thirdAdviseConfigBean = config.thirdAdviseConfigBean
                     if (thirdAdviseConfigBean != null && thirdAdviseConfigBean.openChannelMusic == true) {
                         mBinding.tvAdvertisementConfirm.setVisible(true)

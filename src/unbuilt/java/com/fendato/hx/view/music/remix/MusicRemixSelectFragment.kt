@@ -56,7 +56,7 @@ class MusicRemixSelectFragment :BaseFragment<FragmentRemixSelectMusicBinding>(){
             })
             mBinding.tabLayout.setViewPager(mBinding.viewPager)
             mBinding.tabLayout.setTabPadding(17f)
-            mBinding.tabLayout.setmTabMarginLeftFirst(AppUtils.dp2px(requireContext(), 20f))
+            mBinding.tabLayout.setmTabMarginLeftFirst(AppUtils.dp2px(requireContext(), 20f).toFloat())
             mBinding.tabLayout.setTextSelectColor(
                 ContextCompat.getColor(
                     requireContext(),
@@ -78,7 +78,7 @@ class MusicRemixSelectFragment :BaseFragment<FragmentRemixSelectMusicBinding>(){
     }
 
     override fun initView() {
-        mViewModel.loadTabData();
+        mViewModel.getTabData();
         super.initView()
         ExpandUtils.expandTouchArea(mBinding.ivBack, 100, 100);
         // History is saved only if a track was posted, and selection is tracked only if one is
