@@ -46,6 +46,7 @@ import com.fendato.hx.common.LoginCallback
 import com.fendato.hx.common.music_manage.MusicPlayerManage
 import com.fendato.hx.databinding.DialogMusicListBinding
 import com.fendato.hx.databinding.DialogMusicMoreBinding
+import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
 import com.fendato.hx.databinding.FragmentMusicBinding
 import com.fendato.hx.exoplayer.ExoPlayerHelper
 import com.fendato.hx.exoplayer.manager.PlayState
@@ -105,7 +106,7 @@ import java.math.RoundingMode
  */
 class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), DownMusicListener {
 
-    private val mViewModel: MusicItemVm by fragmentScope()
+    val mViewModel: MusicItemVm by fragmentScope()
 
     private val mVipProductVM: VipProductVM by activityScope()
 
@@ -141,7 +142,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
     private val mUpdateTimer: CountDownTimerHelper by lazy { CountDownTimerHelper() }
 
-    private var musicBean: MusicItemBean? = null
+    var musicBean: MusicItemBean? = null
 
     val animatorBg: ValueAnimator = ValueAnimator.ofFloat(1.0f, 1.3f)
 
@@ -221,7 +222,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
     val isCurFragment: Boolean
         get() {
             val activity = activity as? MusicActivityV2
-            val viewpage2 = activity?.viewpage2
+            val viewpage2 = activity?.mBinding?.viewPager2
             val curFragment = activity?.supportFragmentManager
                 ?.findFragmentByTag("f" + viewpage2?.currentItem)
             return (curFragment as? MusicItemFragment) == this
@@ -231,7 +232,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
      * The click is logged before any check. No network, no login or no VIP stops the download with
      * a toast or a redirect, and a blank cover URL does nothing.
      */
-    private fun downMusicPic() {
+    fun downMusicPic() {
         EventTracker.trackEventWithParams(
             "music_picture_download_click", mapOf(
                 "vip_status" to if (UserHelper.isVip()) "是" else "否",
@@ -242,11 +243,11 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
         if (!NetworkUtils.isConnected()) {
             ToastHelper.showToast(requireContext(), "下载失败,网络未连接")
         } else {
-            if (!UserSession.isLoggedIn()) {
+            if (!UserHelper.isLoggedIn()) {
                 (activity as MusicActivityV2?)?.login("音乐封面下载时")
             } else {
                 if (!UserHelper.isVip()) {
-                    NavUtils.toVipPage(getMContext())
+                    com.fendato.app.utils.NavUtils.toOpenVip(mContext)
                 } else {
                     val coverUrl = musicBean?.cover?.let { ExpandUtils.getCoverUrl(it) }
                     if (!TextUtils.isEmpty(coverUrl)) {
@@ -390,7 +391,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
         if (isAnimLoadReset) {
             mBinding.bottomLayout.animate().alpha(1f).setDuration(500).start()
             val coverColor = musicBean?.coverColor?.replace("0x", "#")
-            Glide.with(getMContext()).load(ExpandUtils.getCoverUrl(coverReplace))
+            Glide.with(mContext).load(ExpandUtils.getCoverUrl(coverReplace))
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .placeholder(GradientDrawable().apply {
                     setColor(if (TextUtils.isEmpty(coverColor)) Color.TRANSPARENT else CommonUtils.parseColor(coverColor))
@@ -425,7 +426,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             val url = ExpandUtils.getCoverUrl(coverReplace)
             ExpandUtils.loadBlurImage(
                 url,
-                getMContext(),
+                mContext,
                 mBinding.ivBgBlur,
                 ""
             )
@@ -436,13 +437,13 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
         initVipUi()
         mBinding.collectButton.setCompoundDrawables(
             ContextCompat.getDrawable(
-                getMContext(),
+                mContext,
                 if (musicBean?.isSetAlarm == true) R.drawable.ic_alarm_home_item_ring_set else R.drawable.ic_alarm_home_item_ring
             )?.apply {
                 setBounds(
                     0, 0,
-                    UiUtils.dp2px(getMContext(), 14f),
-                    UiUtils.dp2px(getMContext(), 14f)
+                    UiUtils.dp2px(mContext, 14f),
+                    UiUtils.dp2px(mContext, 14f)
                 )
             },
             null,
@@ -460,7 +461,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
         mViewModel.shareIconAnimation()
 
         val musicCountDownItemBean: MusicCountDownItemBean =
-            MMKVConstant.getInstance().getCountDownItem()
+            MMKVConstant.getInstance().getPlayMusicCountDown()
         PlayMusicCountDown.initCountDown(musicCountDownItemBean.timeDuration)
 
         enlargeSeekBar()
@@ -520,17 +521,17 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
     private fun navSleep() {
         val bundle = getEntreSleepPageBean()
         MusicPlayerManage.resumeFromSleep(bundle)
-        NavUtils.toSleepPage(requireContext(), bundle, false, bundle.musicBean?.coverUrl)
+        NavUtils.openEntreSleepPage(requireContext(), bundle, false, bundle.musicBean?.coverUrl)
     }
 
     private fun onSleepPermision() {
         // Without the record-audio permission, the sleep page is reached through
         // RecordPermissionActivity with the same bundle. Both paths hand the bundle to
         // resumeFromSleep first.
-        if (!XXPermissions.isGranted(getMContext(), "android.permission.RECORD_AUDIO")) {
+        if (!XXPermissions.isGranted(mContext, "android.permission.RECORD_AUDIO")) {
             val bundle = getEntreSleepPageBean()
             MusicPlayerManage.resumeFromSleep(bundle)
-            val intent = Intent(getMContext(), RecordPermissionActivity::class.java)
+            val intent = Intent(mContext, RecordPermissionActivity::class.java)
             intent.putExtra("source", false)
             intent.putExtra("ENTRE_SLEEP_TAG", bundle)
             startActivity(intent)
@@ -550,7 +551,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         mViewModel.recommendMusicLD.observe(viewLifecycleOwner, Observer {
             if (it != null) {
-                Glide.with(getMContext())
+                Glide.with(mContext)
                     .load(ExpandUtils.getCoverUrl(it.coverMid))
                     .into(mBinding.recommendImage)
             }
@@ -563,7 +564,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             if (isLike != null && isLike == 1) {
                 ToastHelper.showToast(requireContext(), "已加入个人中心“我的音乐”喜欢列表")
 
-                NavUtils.toMyMusic(getMContext(), 2)
+                NavUtils.toMyMusic(mContext, 2)
             } else {
                 ToastHelper.showToast(requireContext(), "已取消喜欢")
             }
@@ -695,7 +696,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             })
         LiveEventBus.get<Any?>("open_vip_success").observe(viewLifecycleOwner, Observer { data: Any? ->
             // 开通VIP成功
-            resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
+            resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
             mBinding.btnPauseGoOpenVip.setVisible(false)
             mBinding.tvAudition.setVisible(false)
             mBinding.freeMusicHint.setVisible(false)
@@ -725,7 +726,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
     }
 
     private fun initOpenVipView() {
-        if (UserSession.isLoggedIn()) {
+        if (UserHelper.isLoggedIn()) {
             if (musicBean?.type == 2) {
                 if (!UserHelper.isVip()) {
                     mBinding.ivVipTag.visibility = View.VISIBLE
@@ -848,14 +849,14 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 // isNeedEvaluate, unless "is_show_music_praise_dialog" is stored as false.
                 // Confirming unlocks the free listen before opening the store.
                 DialogUtils.showPraiseDialog(
-                    getMContext(),
+                    mContext,
                     1,
                     "给眠乐打一个五星好评",
                     "免费聆听当前音乐",
                     object : PraiseCallback {
                         override fun sureCallback() {
                             MusicPlayerManage.markFreeFiveStar()
-                            KtUtils.instance.openAppMarket(getMContext())
+                            KtUtils.instance.openAppMarket(mContext)
                         }
 
                         override fun closeCallback() {
@@ -921,7 +922,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 duration = 10
                 addUpdateListener { animation ->
                     if (animation.animatedValue == 0.0f) {
-                        resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
+                        resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
                     }
                 }
             }
@@ -945,7 +946,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             musicBean?.coverUrl?.let {
                 ExpandUtils.getCoverUrl(it)?.let { url ->
                     ExpandUtils.loadCoverImage(
-                        url, getMContext(),
+                        url, mContext,
                         mBinding.ivBgMusicControl,
                         coverColorReplace, 0f
                     )
@@ -983,7 +984,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
                 EventTracker.trackSimpleEvent("music_player_ad_click")
                 TTAdManager.getInstance().loadRewardVideo(
-                    getMContext(),
+                    mContext,
                     6,
                     object : RewardAdCallback() {
                         override fun onResult(success: Boolean) {}
@@ -1000,9 +1001,9 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                     "music_comment_click", mapOf("music_name" to (musicBean!!.name))
                 )
             }
-            val advanceCubeDialog: BaseDialogFragment = CustomDialog.Builder(R.layout.dialog_common_title_desc_confirm)
-                .setConvertListener { }.setGravity(Gravity.CENTER)
-                .setAnimStyle(R.style.dialog_center_in_center_out).build()
+            val advanceCubeDialog = CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm)
+                .withInitListener(ClickCommentDialog).withGravity(Gravity.CENTER)
+                .withWindowAnimation(R.style.dialog_center_in_center_out).build()
             advanceCubeDialog.show(parentFragmentManager, "comment_advice")
         }
 
@@ -1012,18 +1013,18 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
             // While the controls are hidden, a tap on any of them only brings them back, and the
             // action runs on the next tap. The other handlers repeat this guard.
-            if (mBinding.topMenu.alpha == 0f) {
-                resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
+            if (mBinding.topLayout.alpha == 0f) {
+                resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
                 return
             }
             EventTracker.trackSimpleEvent("音乐-更多")
-            val fragment: BaseDialogFragment = MusicMoreDialog.newInstance(
+            val fragment = MusicMoreDialog.newInstance(
                 musicBean?.loveCover == true,
-                { },
-                { },
-                { },
-                { },
-                { }
+                CountDownCloseAction(this, this@MusicItemFragment),
+                CoverLoveAction(this@MusicItemFragment),
+                DownloadPicAction(this, this@MusicItemFragment),
+                SetAlarmAction(this@MusicItemFragment),
+                SetWallpaperAction(this@MusicItemFragment)
             )
             fragment.show(childFragmentManager, "music_more_dialog")
         }
@@ -1032,8 +1033,8 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             if (isShowGuideClick) return
             if (CommonUtils.isFastClick()) return
 
-            if (mBinding.topMenu.alpha == 0f) {
-                resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
+            if (mBinding.topLayout.alpha == 0f) {
+                resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
                 return
             }
 
@@ -1042,10 +1043,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 with(com.fendato.hx.utils.ExpandUtils) { this@MusicItemFragment.startLoginFromFragment() }
             } else {
                 if (musicBean?.needVip == true) {
-                    NavUtils.toVipCenter(
-                        getMContext(),
-                        7
-                    )
+                    NavUtils.openVipWebView(mContext, 7)
                 }
             }
         }
@@ -1055,13 +1053,10 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             if (CommonUtils.isFastClick()) return
 
             EventTracker.trackSimpleEvent("suspend_music_member_click")
-            if (!UserSession.isLoggedIn()) {
+            if (!UserHelper.isLoggedIn()) {
                 (activity as MusicActivityV2?)?.login("音乐页点击充值会员时")
             } else {
-                NavUtils.toOpenVip(
-                    getMContext(),
-                    musicBean
-                )
+                com.fendato.app.utils.NavUtils.toVipForMusic(mContext, musicBean!!)
             }
         }
 
@@ -1070,8 +1065,8 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             if (CommonUtils.isFastClick()) return
 
             EventTracker.trackSimpleEvent("音乐页-推荐按钮")
-            if (mBinding.topMenu.alpha == 0f) {
-                resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
+            if (mBinding.topLayout.alpha == 0f) {
+                resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
                 return
             }
             val it = mViewModel.recommendMusicLD.value
@@ -1085,7 +1080,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 mBinding.maskImageBottom.alpha = 0f
                 mBinding.bottomLayout.animate().alpha(0f).setDuration(500).start()
                 initLoad(it, position, false, true)
-                ToastHelper.showToast(App.getAppContext(), "为你推荐的相似歌曲")
+                ToastHelper.showToast(App.getInstance(), "为你推荐的相似歌曲")
             }
         }
 
@@ -1093,13 +1088,10 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             if (isShowGuideClick) return
             if (CommonUtils.isFastClick()) return
 
-            if (!UserSession.isLoggedIn()) {
+            if (!UserHelper.isLoggedIn()) {
                 (activity as MusicActivityV2?)?.login("音乐页点击充值会员时")
             } else {
-                NavUtils.toOpenVip(
-                    getMContext(),
-                    musicBean
-                )
+                com.fendato.app.utils.NavUtils.toVipForMusic(mContext, musicBean!!)
             }
         }
 
@@ -1107,8 +1099,8 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             if (isShowGuideClick) return
             if (CommonUtils.isFastClick()) return
 
-            if (mBinding.topMenu.alpha == 0f) {
-                resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
+            if (mBinding.topLayout.alpha == 0f) {
+                resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
                 return
             }
             EventTracker.trackSimpleEvent("music_set_alarm")
@@ -1122,10 +1114,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 )
                 // Only a stored false blocks VIP music; a null value lets the alarm be set.
                 if (musicBean?.needVip == true && isMusicCurDays == false) {
-                    NavUtils.toOpenVip(
-                        getMContext(),
-                        musicBean
-                    )
+                    com.fendato.app.utils.NavUtils.toVipForMusic(mContext, musicBean!!)
                     return
                 }
                 musicBean?.url
@@ -1134,13 +1123,13 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 constant.setAlarmMusic(musicBean!!)
                 mBinding.collectButton.setCompoundDrawables(
                     ContextCompat.getDrawable(
-                        getMContext(),
+                        mContext,
                         if (musicBean?.isSetAlarm == true) R.drawable.ic_alarm_home_item_ring_set else R.drawable.ic_alarm_home_item_ring
                     )?.apply {
                         setBounds(
                             0, 0,
-                            UiUtils.dp2px(getMContext(), 14f),
-                            UiUtils.dp2px(getMContext(), 14f)
+                            UiUtils.dp2px(mContext, 14f),
+                            UiUtils.dp2px(mContext, 14f)
                         )
                     },
                     null,
@@ -1154,8 +1143,8 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             if (isShowGuideClick) return
             if (CommonUtils.isFastClick()) return
 
-            if (mBinding.topMenu.alpha == 0f) {
-                resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
+            if (mBinding.topLayout.alpha == 0f) {
+                resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
                 return
             }
             EventTracker.trackSimpleEvent("music_wallpaper")
@@ -1163,7 +1152,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 with(com.fendato.hx.utils.ExpandUtils) { this@MusicItemFragment.startLoginFromFragment() }
                 return
             }
-            val fragment: BaseDialogFragment = WallpaperSettingOptionFragment.newInstance(
+            val fragment = WallpaperSettingOptionFragment.newInstance(
                 musicBean?.coverUrl,
                 musicBean?.needVip
             )
@@ -1174,17 +1163,17 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             if (isShowGuideClick) return
             if (CommonUtils.isFastClick()) return
 
-            if (mBinding.topMenu.alpha == 0f) {
-                resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
+            if (mBinding.topLayout.alpha == 0f) {
+                resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
                 return
             }
             EventTracker.trackEventWithParams(
                 "music_share_click", mapOf("music_name" to musicBean!!.name)
             )
 
-            val advanceCubeDialog: BaseDialogFragment = ShareDialogFragment.newInstance(
-                musicBean!!
-            ) { }
+            val advanceCubeDialog = ShareDialogFragment.newInstance(
+                musicBean!!, ShareCountAction(this@MusicItemFragment)
+            )
             advanceCubeDialog.show(parentFragmentManager, "share")
         }
 
@@ -1192,8 +1181,8 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             if (isShowGuideClick) return
             if (CommonUtils.isFastClick()) return
 
-            if (mBinding.topMenu.alpha == 0f) {
-                resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
+            if (mBinding.topLayout.alpha == 0f) {
+                resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
                 return
             }
 
@@ -1203,8 +1192,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 countDownClose = MusicCountDownClose(
                     this@MusicItemFragment.requireContext()
                 )
-                countDownClose!!.setMClickCountDownItem(
-                    { musicCountDownItemBean: MusicCountDownItemBean? -> Unit })
+                countDownClose!!.mClickCountDownItem = MoreCountDownItemListener(this@MusicItemFragment)
             }
             EventTracker.trackSimpleEvent("music_play_time_close_click")
             XPopup.Builder(requireContext()).hasShadowBg(false).asCustom(countDownClose).show()
@@ -1213,8 +1201,8 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
         fun downPic() {
             if (isShowGuideClick) return
             if (CommonUtils.isFastClick()) return
-            if (mBinding.topMenu.alpha == 0f) {
-                resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
+            if (mBinding.topLayout.alpha == 0f) {
+                resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
                 return
             }
             if (Build.VERSION.SDK_INT < 29) {
@@ -1233,13 +1221,13 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             if (isShowGuideClick) return
             if (CommonUtils.isFastClick()) return
 
-            if (mBinding.topMenu.alpha == 0f) {
-                resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
+            if (mBinding.topLayout.alpha == 0f) {
+                resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
                 return
             }
             EventTracker.trackWhiteNoiseMixClick(2)
 
-            val musicRemixDialog: BaseDialogFragment = MusicRemixDialog.newInstance()
+            val musicRemixDialog = MusicRemixDialog.newInstance()
             musicRemixDialog.repetitionShow(
                 parentFragmentManager, "MusicRemixTag"
             )
@@ -1251,22 +1239,22 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             // The activity is finished before the list opens, so pressing back from the list does
             // not return here.
             activity?.finish()
-            startActivity(Intent(getMContext(), MainMusicActivity::class.java))
+            startActivity(Intent(mContext, MainMusicActivity::class.java))
         }
 
         fun musicBg() {
             if (isShowGuideClick) return
             if (CommonUtils.isFastClick()) return
 
-            resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
+            resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
         }
 
         fun musicControl() {
             if (isShowGuideClick) return
             if (CommonUtils.isFastClick()) return
 
-            if (mBinding.topMenu.alpha == 0f) {
-                resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
+            if (mBinding.topLayout.alpha == 0f) {
+                resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
                 return
             }
             if (ExoPlayerHelper.getInstance().isPlaying()) {
@@ -1280,8 +1268,8 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             if (isShowGuideClick) return
             if (CommonUtils.isFastClick()) return
 
-            if (mBinding.topMenu.alpha == 0f) {
-                resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
+            if (mBinding.topLayout.alpha == 0f) {
+                resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
                 return
             }
             EventTracker.trackEventWithParams(
@@ -1290,7 +1278,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                     "music_name" to (musicBean?.name ?: "")
                 )
             )
-            if (!UserSession.isLoggedIn()) {
+            if (!UserHelper.isLoggedIn()) {
                 (activity as MusicActivityV2?)?.login("音乐页点击充值会员时")
             } else {
                 mViewModel.shareCount(musicBean?.id, 2)
@@ -1304,8 +1292,8 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             if (isShowGuideClick) return
             if (CommonUtils.isFastClick()) return
 
-            if (mBinding.topMenu.alpha == 0f) {
-                resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
+            if (mBinding.topLayout.alpha == 0f) {
+                resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
                 return
             }
             EventTracker.trackEventWithParams(
@@ -1323,14 +1311,14 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             if (isShowGuideClick) return
             if (CommonUtils.isFastClick()) return
 
-            if (mBinding.topMenu.alpha == 0f) {
-                resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
+            if (mBinding.topLayout.alpha == 0f) {
+                resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
                 return
             }
             EventTracker.trackSimpleEvent("music_recommend_list")
             startActivity(
                 Intent(
-                    getMContext(),
+                    mContext,
                     CurPlayMusicList::class.java
                 )
             )
@@ -1342,8 +1330,8 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
         fun musicModel() {
             if (isShowGuideClick) return
             if (CommonUtils.isFastClick()) return
-            if (mBinding.topMenu.alpha == 0f) {
-                resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
+            if (mBinding.topLayout.alpha == 0f) {
+                resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
                 return
             }
             val activity = activity as? MusicActivityV2
@@ -1363,8 +1351,8 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             if (CommonUtils.isFastClick()) return
             val activity = activity as MusicActivityV2?
 
-            if (mBinding.topMenu.alpha == 0f) {
-                resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
+            if (mBinding.topLayout.alpha == 0f) {
+                resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
                 return
             }
             activity?.onBackPressed()
@@ -1374,19 +1362,19 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             if (isShowGuideClick) return
             if (CommonUtils.isFastClick()) return
             val activity = activity as MusicActivityV2?
-            if (mBinding.topMenu.alpha == 0f) {
-                resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
+            if (mBinding.topLayout.alpha == 0f) {
+                resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
                 return
             }
-            startActivity(Intent(getMContext(), MusicFindListActivity::class.java))
+            startActivity(Intent(mContext, MusicFindListActivity::class.java))
         }
 
         fun musicPreControl() {
             if (isShowGuideClick) return
             if (CommonUtils.isFastClick()) return
 
-            if (mBinding.topMenu.alpha == 0f) {
-                resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
+            if (mBinding.topLayout.alpha == 0f) {
+                resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
                 return
             }
             (activity as? MusicActivityV2)?.toPrePage()
@@ -1396,8 +1384,8 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             if (isShowGuideClick) return
             if (CommonUtils.isFastClick()) return
 
-            if (mBinding.topMenu.alpha == 0f) {
-                resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
+            if (mBinding.topLayout.alpha == 0f) {
+                resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
                 return
             }
             (activity as? MusicActivityV2)?.animateViewPagerToNextPage(false)
@@ -1406,8 +1394,8 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
         fun musicMyList() {
             if (isShowGuideClick) return
             if (CommonUtils.isFastClick()) return
-            if (mBinding.topMenu.alpha == 0f) {
-                resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
+            if (mBinding.topLayout.alpha == 0f) {
+                resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
                 return
             }
             if (!UserHelper.isLoggedIn()) {
@@ -1421,8 +1409,8 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
         fun sleeping() {
             if (isShowGuideClick) return
             if (CommonUtils.isFastClick()) return
-            if (mBinding.topMenu.alpha == 0f) {
-                resetImmersiveImage(mBinding.bottomBar.alpha == 1f)
+            if (mBinding.topLayout.alpha == 0f) {
+                resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
                 return
             }
             if (!UserHelper.isLoggedIn()) {
@@ -1434,15 +1422,12 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                     MMKVUtils.getBooleanOrDefault("musicSignCurDays", false)
                 // Only a stored false blocks VIP music; a null value lets the sleep flow continue.
                 if (musicBean?.needVip == true && isMusicCurDays == false) {
-                    NavUtils.toOpenVip(
-                        getMContext(),
-                        musicBean
-                    )
+                    com.fendato.app.utils.NavUtils.toVipForMusic(mContext, musicBean!!)
                     return
                 }
                 val sleepPageBean = MMKVConstant.getInstance().getSleepEntry()
                 EventTracker.trackStartSleepClick(2, sleepPageBean.entreText)
-                if (!UserSession.isLoggedIn()) {
+                if (!UserHelper.isLoggedIn()) {
                     (activity as MusicActivityV2?)?.login()
                 } else {
                     // Both branches open the sleep flow. The event is added only when
@@ -1461,7 +1446,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
         fun requestPermission(): Boolean {
             var okay = false
 
-            XXPermissions.with(getMContext())
+            XXPermissions.with(mContext)
                 .permission("android.permission.WRITE_EXTERNAL_STORAGE")
                 .permission("android.permission.READ_MEDIA_IMAGES")
                 .permission("android.permission.READ_MEDIA_VIDEO")
@@ -1510,7 +1495,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
     // 扩大进度条的触摸区域
     @SuppressLint("ClickableViewAccessibility")
     private fun enlargeSeekBar() {
-        mBinding.bottomBar.setOnTouchListener { view: View?, event: MotionEvent ->
+        mBinding.maskImageBottom.setOnTouchListener { view: View?, event: MotionEvent ->
             val seekBarRect = Rect()
             mBinding.progressBar.getHitRect(seekBarRect)
             // The touch band reaches 100 px above and below the seek bar, but no wider than the
@@ -1551,12 +1536,12 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         // Logged-out users are sent to login here unless MusicPlayerManage reports a different
         // song.
-        if (!UserSession.isLoggedIn() && !MusicPlayerManage.isDifferentSong(requireContext(), musicBean)) {
+        if (!UserHelper.isLoggedIn() && !MusicPlayerManage.isDifferentSong(requireContext(), musicBean)) {
             (activity as MusicActivityV2?)?.login("音乐页点击充值会员时")
         } else {
             // Resuming VIP-limited music opens the VIP page instead of playing.
             if (ExoPlayerHelper.getInstance().isPaused() && CommonUtils.needsVipAudition(musicBean)) {
-                NavUtils.getToVipAction().invoke(Pair(getMContext(), musicBean))
+                com.fendato.app.utils.NavUtils.toVipForMusic(mContext, musicBean!!)
                 return
             }
             val playStatus: Boolean =
@@ -1679,7 +1664,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
         if (immersive) {
             mBinding.titleText.alpha = 0f
             mBinding.tvMusicDetail.alpha = 0f
-            mBinding.topMenu.alpha = 0f
+            mBinding.topLayout.alpha = 0f
             mBinding.ivMusicMore.alpha = 0f
             mBinding.topRightIcon.alpha = 0f
             mBinding.tvSettingTitle.alpha = 0f
@@ -1705,26 +1690,26 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             mBinding.ivVipTag.alpha = 0f
             mBinding.tvRecommendBioVideo.alpha = 0f
             mBinding.elapsedText.alpha = 0f
-            mBinding.bottomBar.alpha = 0f
+            mBinding.maskImageBottom.alpha = 0f
             mBinding.freeMusicHint.alpha = 0f
-            mBinding.bottomBar.visibility = View.INVISIBLE
+            mBinding.maskImageBottom.visibility = View.INVISIBLE
             mBinding.ivMusicShare.alpha = 0f
             mBinding.tvMusicLickNum.alpha = 0f
             mBinding.tvMusicShareNum.alpha = 0f
             mBinding.ivDown.alpha = 0f
             mBinding.ivActivityMusicLike.alpha = 0f
             mBinding.subtitleText.alpha = 0f
-            mBinding.bottomActionLayout.alpha = 0f
+            mBinding.maskImageBottom.alpha = 0f
             mBinding.ivCountdown.alpha = 0f
             mBinding.tvCountdownNum.alpha = 0f
-            mBinding.bottomShade.alpha = 0f
+            mBinding.maskImageBottom.alpha = 0f
             mBinding.maskImageTop.alpha = 0f
             mBinding.maskImageBottom.alpha = 0f
             mBinding.llRecommendMusic.alpha = 0f
             if (this.musicBean?.needVip == true) {
                 val config = MMKVConstant.getInstance().getConfigDataBean()
                 mBinding.tvAdvertisementConfirm.paint.flags = 8 // 添加下划线
-                if (UserSession.isLoggedIn() && config != null) {
+                if (UserHelper.isLoggedIn() && config != null) {
                     val thirdAdviseConfigBean = config.thirdAdviseConfigBean
                     if (thirdAdviseConfigBean != null && thirdAdviseConfigBean.openChannelMusic == true) {
                         mBinding.tvAdvertisementConfirm.setVisible(true)
@@ -1749,20 +1734,20 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             mBinding.topRightIcon.alpha = 1f
             mBinding.titleText.alpha = 1f
             mBinding.tvMusicDetail.alpha = 1f
-            mBinding.bottomShade.alpha = 1f
-            mBinding.topMenu.alpha = 1f
-            mBinding.bottomShade.alpha = 1f
+            mBinding.maskImageBottom.alpha = 1f
+            mBinding.topLayout.alpha = 1f
+            mBinding.maskImageBottom.alpha = 1f
             mBinding.elapsedText.alpha = 1f
-            mBinding.bottomBar.alpha = 1f
+            mBinding.maskImageBottom.alpha = 1f
             mBinding.freeMusicHint.alpha = 1f
-            mBinding.bottomBar.visibility = View.VISIBLE
+            mBinding.maskImageBottom.visibility = View.VISIBLE
             mBinding.ivMusicShare.alpha = 1f
             mBinding.ivDown.alpha = 1f
             mBinding.tvMusicLickNum.alpha = 1f
             mBinding.ivActivityMusicLike.alpha = 1f
             mBinding.subtitleText.alpha = 1f
             mBinding.tvMusicShareNum.alpha = 1f
-            mBinding.bottomActionLayout.alpha = 1f
+            mBinding.maskImageBottom.alpha = 1f
             mBinding.ivCountdown.alpha = 1f
             mBinding.tvCountdownNum.alpha = 1f
             // Showing the controls schedules the auto-hide again, 3 s from now.
