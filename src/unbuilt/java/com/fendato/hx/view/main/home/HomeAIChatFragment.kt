@@ -194,7 +194,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     // 手指按下
-                    mRecordViewModel.setDownRecord(true)
+                    mRecordViewModel.downRecord = true
                     isUserSpeeching = true
 
                     onStopStream()
@@ -225,7 +225,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                     }
 
                     if (isCancelSend || isMinTime) {
-                        mRecordViewModel.setDownRecord(false)
+                        mRecordViewModel.downRecord = false
                         LogUtils.d("腾讯云语音识别 取消了")
                         mRecordViewModel.cancelRecordV3Debounced()
                     }
@@ -235,7 +235,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                 }
 
                 MotionEvent.ACTION_MOVE -> {
-                    mRecordViewModel.setDownRecord(true)
+                    mRecordViewModel.downRecord = true
                     if (!isUserSpeeching) return@setOnTouchListener false
                     // event.y is relative to the button, so a value below -10 dp means the finger
                     // has moved more than 10 dp above the button's top edge.
@@ -349,7 +349,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
         }
 
         mRecordViewModel.astTextEnd.observe(this) {
-            mRecordViewModel.setDownRecord(false)
+            mRecordViewModel.downRecord = false
             if (TextUtils.isEmpty(it)) {
                 ToastHelper.showToast(App.getAppContext(), "说话时间太短")
                 LogUtils.d("腾讯云语音识别-空了")
@@ -436,7 +436,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
             }
 
         LiveEventBus.get<Any>("chat_voice_stream_hxStop").observe(viewLifecycleOwner) {
-            mRecordViewModel.setTTSSendStop(true)
+            mRecordViewModel.isTTSSendStop = true
         }
 
         mRecordViewModel.playAiVoiceStatusOb.observe(viewLifecycleOwner) { playAiVoiceStatus ->
@@ -542,16 +542,16 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
 
             // 更新底部背景
             val solidColor = if (isShow) ColorHelper.getColorCompat(R.color.color_f1f2f3) else 0
-            fBinding.viewInputBg.shapeDrawableBuilder.setSolidColor(solidColor).intoBackground()
+            fBinding.clInputModeBottom.shapeDrawableBuilder.setSolidColor(solidColor).intoBackground()
 
             // The bottom bar rises by the keyboard height minus the bar space already reserved.
             // For example, a 900 px keyboard with a 160 px offset moves it up 740 px.
             val translationY = if (isShow) height - keyboardOffsetHeight else 0
-            mBinding.clBottom.animate().translationY(-translationY.toFloat())
+            mBinding.spaceBottom.animate().translationY(-translationY.toFloat())
                 .setDuration(160L).start()
 
             val translationX = if (isShow) (-53f).dpToPx() else 0
-            fBinding.ivToSpeechMode.animate()
+            fBinding.ivSwitchSpeechMode.animate()
                 .translationX(translationX.toFloat())
                 .setDuration(160L).start()
         }
@@ -620,7 +620,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
             R.drawable.ai_heal_mind_ic_sound_open
 
         val fBinding = mBinding.incBottom
-        fBinding.ivSoundSwitch.setImageResource(iconRes)
+        fBinding.ivSoundSwitchSpeechMode.setImageResource(iconRes)
         fBinding.ivSoundSwitchInputMode.setImageResource(iconRes)
     }
 
@@ -694,16 +694,16 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
 
         val fBinding = mBinding.incBottom
         // 开关声音
-        fBinding.ivSoundSwitch.onDebounceClick {
+        fBinding.ivSoundSwitchSpeechMode.onDebounceClick {
             onSoundSwitchClick()
         }
         fBinding.ivSoundSwitchInputMode.onDebounceClick {
             onSoundSwitchClick()
         }
-        fBinding.ivToInputMode.onDebounceClick {
+        fBinding.ivSwitchInputMode.onDebounceClick {
             KeyboardUtils.showSoftInput(fBinding.etContent)
         }
-        fBinding.ivToSpeechMode.onDebounceClick {
+        fBinding.ivSwitchSpeechMode.onDebounceClick {
             KeyboardUtils.hideSoftInput(fBinding.etContent)
         }
         fBinding.vInputClose.onDebounceClick {
@@ -735,8 +735,8 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                         onStopStream()
                     } else {
                         onStopStream()
-                        NavUtils.toSleepPage(mContext, EntreSleepPageBean().apply {
-                            setMonitorFromSleepAid(localSetting.getSleepTrackingEnable())
+                        NavUtils.openSleepPage(mContext, EntreSleepPageBean().apply {
+                            isMonitorFromSleepAid = localSetting.sleepTrackingEnable
                         })
                     }
                 }
@@ -817,7 +817,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
             curStreamModel?.isSteam = false
             curStreamModel?.voicePlay = false
 
-            mViewModel.setContinueVoiceSend(false)
+            mViewModel.isContinueVoiceSend = false
             mBinding.rvContent.models?.forEachIndexed { position, item ->
                 (item as? AIHealHXChatBean)?.voicePlay = false
                 mBinding.rvContent.adapter?.notifyItemChanged(position + 1, true)
@@ -987,7 +987,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                 }
                 if (!TextUtils.isEmpty(value)) {
                     model.isDeppThink = false
-                    model.text = value
+                    model.text = value!!
                     model.isSteam = true
                 }
                 val index = mBinding.rvContent.models?.indexOf(model) ?: -1
@@ -1108,7 +1108,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
             }
 
             onClick(R.id.iv_music_like) {
-                getModel<AIHealMusicChatBean>().isShowLike = false
+                getModel<AIHealMusicChatBean>().showLike = false
                 mBinding.rvContent.adapter?.notifyItemChanged(modelPosition + 1, true)
                 ToastHelper.showToast(App.getAppContext(), "我们已经收到您的反馈")
                 TrackHelper.trackSimpleEvent("AI疗愈-音乐点赞")
@@ -1119,7 +1119,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                 val musicId = model.music.id
                 mViewModel.musicFeedback(musicId.toString(), false)
                 val feedbackDialog = FeedbackFragment.newInstance(1) {
-                    model.isShowLike = false
+                    model.showLike = false
                     mBinding.rvContent.adapter?.notifyItemChanged(modelPosition + 1, true)
                 }
                 feedbackDialog.show(childFragmentManager, "FeedbackFragment")
@@ -1131,7 +1131,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                 // curIndex must be a valid index into breath.
                 val curBreath: CourseBreathBean =
                     breathModel.breath[getModel<AIHealBreathChatBean>().curIndex]
-                breathModel.isShowLike = false
+                breathModel.showLike = false
                 mBinding.rvContent.adapter?.notifyItemChanged(modelPosition + 1, true)
                 mViewModel.breatheFeedback(curBreath.id, true)
                 TrackHelper.trackButtonClickWithExtend("AI疗愈-呼吸法点赞", curBreath.name.orDefault(""))
@@ -1141,7 +1141,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                 val breathModel = getModel<AIHealBreathChatBean>()
                 val curBreath: CourseBreathBean =
                     breathModel.breath[getModel<AIHealBreathChatBean>().curIndex]
-                breathModel.isShowLike = false
+                breathModel.showLike = false
                 mBinding.rvContent.adapter?.notifyItemChanged(modelPosition + 1, true)
                 mViewModel.breatheFeedback(curBreath.id, false)
                 TrackHelper.trackButtonClickWithExtend("AI疗愈-呼吸法倒赞", curBreath.name.orDefault(""))
@@ -1150,7 +1150,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
             onClick(R.id.iv_like_msg) {
                 val curModel = getModel<AIHealHXChatBean>()
                 mViewModel.llmMsgEvaluate(1, curModel.curMsgId)
-                curModel.isShowLike = false
+                curModel.showLike = false
                 mBinding.rvContent.adapter?.notifyItemChanged(modelPosition + 1, true)
                 TrackHelper.trackSimpleEvent("AI疗愈-会话点赞")
                 TrackHelper.trackSimpleEvent("对话_点赞")
@@ -1161,7 +1161,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                 val model = getModel<AIHealHXChatBean>()
                 mViewModel.llmMsgEvaluate(2, model.curMsgId)
                 val feedbackDialog = FeedbackFragment.newInstance(null) {
-                    model.isShowLike = false
+                    model.showLike = false
                     mBinding.rvContent.adapter?.notifyItemChanged(modelPosition + 1, true)
                 }
                 feedbackDialog.show(childFragmentManager, "FeedbackFragment")
@@ -1213,13 +1213,13 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                     // updateContinueText runs 250 ms later.
                     if (mRecordViewModel.playAiVoiceStatusOb.value == true && model.voicePlay) {
                         isUserSpeeching = true
-                        mViewModel.setContinueVoiceSend(false)
+                        mViewModel.isContinueVoiceSend = false
                         mRecordViewModel.stopEngineBtnClicked()
                         model.voicePlay = false
                         mBinding.rvContent.adapter?.notifyItemChanged(modelPosition + 1, true)
                     } else {
-                        LogUtils.d("continue文字语音=" + TypeWriterUtilsTimer.INSTANCE.processorItem.preText)
-                        if (!TextUtils.isEmpty(TypeWriterUtilsTimer.INSTANCE.processorItem.preText) &&
+                        LogUtils.d("continue文字语音=" + TypeWriterUtilsTimer.processorItem.getPreText())
+                        if (!TextUtils.isEmpty(TypeWriterUtilsTimer.processorItem.getPreText()) &&
                             (mRecordViewModel.playAiVoiceStatusOb.value != true || !model.voicePlay)
                         ) {
                             if (mRecordViewModel.playAiVoiceStatusOb.value == true && !model.voicePlay) {
@@ -1234,8 +1234,8 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                             }
                             isUserSpeeching = true
                             curStreamVoiceModel = model
-                            mViewModel.setContinueVoiceSend(true)
-                            mViewModel.setContinueVoiceSendReplay(true)
+                            mViewModel.isContinueVoiceSend = true
+                            mViewModel.isContinueVoiceSendReplay = true
                             mBinding.rvContent.postDelayed({
                                 mViewModel.updateContinueText()
                             }, 250L)
@@ -1510,7 +1510,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
         val streamModel = curStreamModel
         if (streamModel != null && streamModel.isSteam == true) {
             // 停止时保留已经输出的文字
-            val preText = TypeWriterUtilsTimer.INSTANCE.processorItem.preText
+            val preText = TypeWriterUtilsTimer.processorItem.getPreText()
             curStreamModel?.text = preText
             curStreamModel?.voicePlay = false
 
@@ -1535,7 +1535,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
             mBinding.rvContent.adapter?.notifyItemChanged(position + 1, true)
         }
         // This must come after preText has been read above, otherwise the kept text would be lost.
-        TypeWriterUtilsTimer.INSTANCE.initProcessorItem()
+        TypeWriterUtilsTimer.initProcessorItem()
         isPauseStream = true
         mRecordViewModel.stopEngineBtnClicked()
 

@@ -77,7 +77,7 @@ import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>() {
     private val mViewModel: HomeBreathVm by fragmentScope()
-    var curPlayVideoUrl: String = MMKVConstant.getInstance().getBreathSceneData().useVideo
+    var curPlayVideoUrl: String = MMKVConstant.getInstance().getBreathSceneData().getUseVideo()
 
     /**
      * onBind calls this on every bind of the target header. The debounce collapses binds within
@@ -862,8 +862,8 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
             DrawerLayout.LOCK_MODE_LOCKED_CLOSED
         )
         // Picks up a newly chosen scene video so the next initVideo uses it.
-        if (MMKVConstant.getInstance().getBreathSceneData().useVideo != curPlayVideoUrl) {
-            curPlayVideoUrl = MMKVConstant.getInstance().getBreathSceneData().useVideo
+        if (MMKVConstant.getInstance().getBreathSceneData().getUseVideo() != curPlayVideoUrl) {
+            curPlayVideoUrl = MMKVConstant.getInstance().getBreathSceneData().getUseVideo()
         } else {
             MMKVConstant.getInstance().getBreathSceneData().animationEnable
         }
