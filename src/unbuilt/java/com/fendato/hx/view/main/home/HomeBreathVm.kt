@@ -29,7 +29,7 @@ class HomeBreathVm : BaseViewModel() {
         const val BREATH_PAGE_SHOW = 12
     }
 
-    val itemDataList = MutableLiveData<List<BaseHomeBreathInterfaceModel>>()
+    val itemDataList = MutableLiveData<MutableList<BaseHomeBreathInterfaceModel>>()
 
     var breathHomeData: BreathHomeData? = null
 
@@ -212,7 +212,7 @@ class HomeBreathVm : BaseViewModel() {
     private fun dealBreathList(
         data: BreathHomeData,
         breathList: List<HomeRecommendBreathList>?
-    ): List<BaseHomeBreathInterfaceModel> {
+    ): MutableList<BaseHomeBreathInterfaceModel> {
 
         var dataList = arrayListOf<BaseHomeBreathInterfaceModel>()
         // 根据一系列的条件来判断需要显示哪一个数据
@@ -280,7 +280,7 @@ class HomeBreathVm : BaseViewModel() {
     }
 
     //刷选 默认数据
-    private fun dealDefaultBreathList(breathList: List<HomeRecommendBreathList>? = null): List<BaseHomeBreathInterfaceModel> {
+    private fun dealDefaultBreathList(breathList: List<HomeRecommendBreathList>? = null): MutableList<BaseHomeBreathInterfaceModel> {
         var dataList = arrayListOf<BaseHomeBreathInterfaceModel>()
         // The logged-out header always comes first, even when no chips are loaded.
         dataList.add(HeadHomeUnLoginBreathModel())
