@@ -44,7 +44,7 @@ class DrawerLeftClickListener(
         if (context == null) return
         if (SleepSettingsHelper.isFastClick()) return
         mBinding.bannerPic.setVisible(false)
-        mBinding.ivBannerClose.setVisible(false)
+        mBinding.bannerPic.setVisible(false)
     }
 
     fun onBindGoVip() {
@@ -61,7 +61,7 @@ class DrawerLeftClickListener(
             1 -> 11   // 呼吸
             else -> 9 // 其它页面
         }
-        NavUtils.openVipTab(
+        NavUtils.openVipWebView(
             context = context,
             vipType = vipType
         )
@@ -217,7 +217,7 @@ class DrawerLeftClickListener(
             EventTracker.trackButtonClick("侧边栏_起床闹钟")
             // The dialog is shown through childFragmentManager, so it is tied to this fragment.
             // Its fixed tag identifies it in that manager.
-            val dialog = OneKeySleepAlarmDialog.newInstance(isUser = true)
+            val dialog = OneKeySleepAlarmDialog.newInstance(true)
             dialog.show(fragment.childFragmentManager, "OneKeySleepAlarmDialog")
         }
     }
