@@ -25,6 +25,11 @@ abstract class BindingMultiItemQuickAdapter : BaseMultiItemQuickAdapter<HomeAdap
 
     abstract fun convert(binding: ViewDataBinding, item: HomeAdapterItem)
 
+    /** Registers each view type (key) with its layout (value). */
+    fun addItemTypes(itemTypes: Map<Int, Int>) {
+        itemTypes.forEach { (type, layoutResId) -> addItemType(type, layoutResId) }
+    }
+
     /**
      * Payload updates do nothing unless a subclass overrides this.
      */

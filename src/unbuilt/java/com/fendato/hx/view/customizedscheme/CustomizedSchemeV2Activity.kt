@@ -404,7 +404,7 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
                         )
                     )
                 }
-                (mBinding.rvHor.adapter as? BindingMultiItemQuickAdapter<HomeAdapterItem>)?.setNewInstance(
+                (mBinding.rvHor.adapter as? BindingMultiItemQuickAdapter)?.setNewInstance(
                     adapterItems
                 )
             }
@@ -687,7 +687,7 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
             AppUtils.dp2px(mContext, 40f),
             AppUtils.dp2px(mContext, 15f)
         )
-        val horAdapter = object : BindingMultiItemQuickAdapter<HomeAdapterItem>() {
+        val horAdapter = object : BindingMultiItemQuickAdapter() {
             override fun convert(binding: ViewDataBinding, item: HomeAdapterItem) {
                 val vipProduct = item.data as? VipProductInfo ?: return
                 when (binding) {

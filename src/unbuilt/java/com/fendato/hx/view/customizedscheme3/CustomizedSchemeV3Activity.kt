@@ -304,7 +304,7 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
         mBinding.rvHor.itemAnimator = null
         mBinding.rvHor.addLinearSpacing(0, 0, dp2px(mContext, 40f), dp2px(mContext, 15f))
         val horAdapter =
-            object : BindingMultiItemQuickAdapter<HomeAdapterItem, ViewDataBinding>() {
+            object : BindingMultiItemQuickAdapter() {
                 override fun convert(binding: ViewDataBinding, item: HomeAdapterItem) {
                     // Items whose data is not a VipProductInfo are left unbound.
                     val bean = item.data as? VipProductInfo ?: return
@@ -465,7 +465,7 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
                     updateUI(it)
                 }
                 val parentAdapter =
-                    mBinding.rvHor.adapter as? BindingMultiItemQuickAdapter<HomeAdapterItem, ViewDataBinding>
+                    mBinding.rvHor.adapter as? BindingMultiItemQuickAdapter
                 parentAdapter?.run {
                     val results = arrayListOf<HomeAdapterItem>()
                     data.forEach {

@@ -139,7 +139,7 @@ class SvipSimpleFragment : BaseDialogVipFragment<FragmentSvipSimpleBinding>() {
                 newItemList.add(HomeAdapterItem(template, productInfo))
             }
 
-            (mBinding.recyclerView.adapter as? BindingMultiItemQuickAdapter<HomeAdapterItem, *>)?.setNewInstance(newItemList)
+            (mBinding.recyclerView.adapter as? BindingMultiItemQuickAdapter)?.setNewInstance(newItemList)
         }
     }
 

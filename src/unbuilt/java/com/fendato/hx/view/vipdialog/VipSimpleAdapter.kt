@@ -14,7 +14,7 @@ import com.fendato.app.utils.ClickUtils2
 import com.fendato.hx.utils.extension.setVisible
 import adapter.HomeAdapterItem
 
-class VipSimpleAdapter : BindingMultiItemQuickAdapter<HomeAdapterItem, ViewDataBinding>() {
+class VipSimpleAdapter : BindingMultiItemQuickAdapter() {
 
     /**
      * These values are the keys in getItemTypes and must stay distinct.

@@ -209,7 +209,7 @@ class VipSimpleFragment : BaseDialogVipFragment<FragmentVipSimpleBinding>() {
                     )
                 }
                 @Suppress("UNCHECKED_CAST")
-                (mBinding.recyclerView.adapter as? BindingMultiItemQuickAdapter<HomeAdapterItem, ViewDataBinding>)
+                (mBinding.recyclerView.adapter as? BindingMultiItemQuickAdapter)
                     ?.setNewInstance(dataList)
             }
         }
