@@ -276,7 +276,7 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
         val bean = mViewModel.currentProductInfo() ?: return
         LiveEventBus.get<Any>("open_vip_success").post(Any())
         mViewModel.loadProductList()
-        mViewModel.paySuccess() = true
+        mViewModel.isPaySuccess = true
         // Closing the success dialog finishes the activity.
         PaySuccessV3Fragment.newInstance(expireTime, bean) {
             endGuide()
@@ -288,7 +288,7 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
             override fun dismissFun() {
                 LiveEventBus.get<Any>("open_vip_success").post(Any())
                 mViewModel.loadProductList()
-                mViewModel.paySuccess() = true
+                mViewModel.isPaySuccess = true
                 endGuide()
             }
         }
@@ -502,10 +502,10 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
             VipExitFragment.newInstance(
                 vipType.value,
                 false,
-                openCallback = {
+                openFunc = {
                     createOrder()
                 },
-                quitCallback = {
+                closeFunc = {
                     finish()
                 }).show(supportFragmentManager, "vip_exit")
         } else

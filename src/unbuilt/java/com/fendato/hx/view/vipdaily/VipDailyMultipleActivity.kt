@@ -50,7 +50,7 @@ class VipDailyMultipleActivity : BaseVipActivity<ActivityVipMultipleDailyBinding
      */
     private val mCountDownTimer: CountDownTimer2 by lazy(LazyThreadSafetyMode.NONE) {
         CountDownTimer2(3 * 60 * 1000L, 20L).apply {
-            listener = object : OnCountDownTimerListener {
+            setListener(object : OnCountDownTimerListener {
                 override fun onTick(millisUntilFinished: Long) {
                     val mins = millisUntilFinished
                     mBinding.countDownView.updateTime(mins.toInt())
@@ -64,7 +64,7 @@ class VipDailyMultipleActivity : BaseVipActivity<ActivityVipMultipleDailyBinding
 
                 override fun onCancel() {
                 }
-            }
+            })
         }
     }
 
@@ -178,10 +178,10 @@ class VipDailyMultipleActivity : BaseVipActivity<ActivityVipMultipleDailyBinding
                 // ticks the box, refreshes its icon and only then starts payment.
                 if (mViewModel.isAutoRenewCheck() && !mViewModel.isAutoRenewalCheck) {
                     AutoRenewalCheckFragment.newInstance(
-                        amount = mData.covertDiscountAmount(),
+                        price = mData.covertDiscountAmount(),
                         vipType = mData.vipType()
                     ) {
-                        mViewModel.setAutoRenewalCheck(true)
+                        mViewModel.isAutoRenewalCheck = true
                         updateAutoRenewalCheck()
                         realStartPay(mData)
                     }.show(supportFragmentManager, "auto_renewal_check")
@@ -192,7 +192,7 @@ class VipDailyMultipleActivity : BaseVipActivity<ActivityVipMultipleDailyBinding
         }
         // 点击自动续费
         mBinding.ivAutoRenewalCheck.clickWithDebounce {
-            mViewModel.setAutoRenewalCheck(!mViewModel.isAutoRenewalCheck)
+            mViewModel.isAutoRenewalCheck = !mViewModel.isAutoRenewalCheck
             updateAutoRenewalCheck()
         }
         // 监听登录成功
@@ -316,7 +316,7 @@ class VipDailyMultipleActivity : BaseVipActivity<ActivityVipMultipleDailyBinding
         // 上报
         EventTracker.trackPurchasePremiumClick(source = mViewModel.pageSource, price = data.covertDiscountAmount())
         viewNextTrack()
-        PayBottomFragment.newInstance(autoRenew = data.isAutoRenew()) {
+        PayBottomFragment.newInstance(isAutoRenew = data.isAutoRenew()) {
             mViewModel.payType = it
             // The order uses the product selected at the moment the pay type is picked.
             mViewModel.createOrder(mViewModel.vipProductInfo?.id, it)
@@ -340,7 +340,7 @@ class VipDailyMultipleActivity : BaseVipActivity<ActivityVipMultipleDailyBinding
         LiveEventBus.get<Any>("open_vip_success").post(Any())
         PaySuccessV3Fragment.newInstance(
             expireTime = expireTime,
-            vipProductInfo = mViewModel.vipProductInfo!!
+            productInfo = mViewModel.vipProductInfo!!
         ) {
             onBackPressed()
         }.show(

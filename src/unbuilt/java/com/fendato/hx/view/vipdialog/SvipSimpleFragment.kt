@@ -100,8 +100,8 @@ class SvipSimpleFragment : BaseDialogVipFragment<FragmentSvipSimpleBinding>() {
                 Constants.VipTypeEnum.SVIP.value, mViewModel.pageSource, productInfo.covertDiscountAmount())
 
             PayBottomFragment.newInstance(
-                setPayInfo = { payType: Int-> // 设置支付方式
-                    mViewModel.setPayType(payType)
+                onPayTypeSelected = { payType: Int-> // 设置支付方式
+                    mViewModel.payType = payType
 
                     mViewModel.createOrder(productInfo.id, payType)
                 }).show(childFragmentManager, "pay_bottom")
@@ -113,7 +113,7 @@ class SvipSimpleFragment : BaseDialogVipFragment<FragmentSvipSimpleBinding>() {
             dismissAllowingStateLoss()
         }
 
-        mViewModel.setViewType(Constants.VipTypeEnum.SVIP.value)
+        mViewModel.viewType = Constants.VipTypeEnum.SVIP.value
         mViewModel.loadProductList()
     }
 
@@ -159,8 +159,8 @@ class SvipSimpleFragment : BaseDialogVipFragment<FragmentSvipSimpleBinding>() {
 
         PaySuccessV3Fragment.newInstance(
             expireTime, productInfo,
-            actionCallback = {
-                mViewModel.setPaySuccess(true)
+            function = {
+                mViewModel.isPaySuccess = true
                 dismissAllowingStateLoss()
             }).show(childFragmentManager, "pay_success")
     }

@@ -436,7 +436,7 @@ class VipGiftFragment : BaseVipFragment<FragmentVipGiftBinding>() {
             )
         }
         viewModel.errorLiveData.observe(this) {
-            (activity as? BaseActivity<*, *>)?.showErrorView()
+            (activity as? BaseActivity<*>)?.showErrorView()
         }
         // After login, the cached user info is reread before products reload, so the new session
         // is used.
