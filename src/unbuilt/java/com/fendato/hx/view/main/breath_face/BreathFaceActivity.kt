@@ -83,7 +83,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 	private val mViewModel: BreathFaceVM by activityScope()
 
 	//相机帧处理线程
-	private val mExecutorService: ThreadPoolExecutor by lazy {
+	val mExecutorService: ThreadPoolExecutor by lazy {
 		// There is one worker and an unbounded queue, so frames are handled one at a time, in
 		// arrival order, off the UI thread.
 		ThreadPoolExecutor(1, 1, 0L, TimeUnit.MILLISECONDS, LinkedBlockingQueue())
@@ -116,7 +116,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 
 	//呼吸已进行时长(毫秒)
 	@Volatile
-	private var mBreathDuration = 0L
+	var mBreathDuration = 0L
 	private var lastEndPosition = 0L
 
 	//上传的人脸图片地址
@@ -127,7 +127,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 
 	//是否实际开始呼吸
 	@Volatile
-	private var mBreathStart = false
+	var mBreathStart = false
 
 	//更新呼吸
 	@Volatile
@@ -137,7 +137,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 	private var mRecommendType = 1
 
 	//当前呼吸数据
-	private var mHealBreathe: HealBreathe? = null
+	var mHealBreathe: HealBreathe? = null
 	private val updateProgressAction = Runnable { updateProgressBar() }
 	private var dragging = false
 
@@ -145,8 +145,8 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 	private var currentRound = 1 //当前练习轮次
 	private var handler = Handler(Looper.getMainLooper())
 
-	private val grabImageList: MutableList<String> = mutableListOf()
-	private val grabImageDir = StoragePaths.aiBreathDir + "image" + File.separator
+	val grabImageList: MutableList<String> = mutableListOf()
+	val grabImageDir = StoragePaths.aiBreathDir + "image" + File.separator
 	private var mCompleteType = 1 //2 表示已完成
 	private val timeHandler = Handler(Looper.getMainLooper())
 	private val timeRunnable = object : Runnable {
@@ -182,12 +182,12 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 	private var mAudioMode = false
 	private var mAudioSingleRepeat = false
 
-	private var hScreen: Int = 0 //屏幕高度
-	private var wScreen: Int = 0 //屏幕宽度
-	private var yFaceScreen: Int = 0 //人脸区域y位置
-	private var xFaceScreen: Int = 0 //人脸区域x位置
-	private var hFaceScreen: Int = 0 //人脸区域高度
-	private var wFaceScreen: Int = 0 //人脸区域宽度
+	var hScreen: Int = 0 //屏幕高度
+	var wScreen: Int = 0 //屏幕宽度
+	var yFaceScreen: Int = 0 //人脸区域y位置
+	var xFaceScreen: Int = 0 //人脸区域x位置
+	var hFaceScreen: Int = 0 //人脸区域高度
+	var wFaceScreen: Int = 0 //人脸区域宽度
 
 	private var mAILuckIndex = 0
 	private var aiLuckTimeHandler: Handler? = null
@@ -196,14 +196,14 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 	private var mAIFaceLuck = false
 	private var mAILuckScore = IntArray(6)
 
-	private var firstFaceScanTimeMillis: Long = 0
-	private var firstConvertTimeMillis: Long = 0
+	var firstFaceScanTimeMillis: Long = 0
+	var firstConvertTimeMillis: Long = 0
 
 	// 视频参数检测
-	private var isSdkInit: Boolean = false
+	var isSdkInit: Boolean = false
 
 	//视频参数检测是否出现过
-	private var isSdkReset: Boolean = false
+	var isSdkReset: Boolean = false
 
 	// 开始校准时间
 	private var startLockTime: Long = 0
@@ -284,7 +284,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 		mBinding.incTitle.titleBar.setPadding(0, statusBarH, 0, 0)
 
 		//隐藏相机的框
-		setVisible(mBinding.viewBreathAnimMid, false)
+		mBinding.viewBreathAnimMid.setVisible(false)
 
 		//呼吸文字显示
 		mBinding.tvGuide.apply {
@@ -456,7 +456,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 	/**
 	 * 处理人脸检测结果
 	 */
-	private fun dealFaceDetection(bean: FaceHeartRateBean?) {
+	fun dealFaceDetection(bean: FaceHeartRateBean?) {
 		LogUtils.i("FaceHeartRateBean:" + bean?.score2025Array.contentToString())
 		val currentTimeMillis = System.currentTimeMillis()
 		// The first result starts a 4000 ms calibration window. Every result inside it is forced
@@ -480,7 +480,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 			startPositionSucGuide()
 			updatePositionSuccess()
 		} else {
-			setVisible(mBinding.tvTopTips, false)
+			mBinding.tvTopTips.setVisible(false)
 			mBinding.viewFaceFrame.alpha = 0f
 			mBinding.viewFaceFrame.changeState(4)
 		}
@@ -497,7 +497,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 	/**
 	 * 练习快结束时抓取一张人脸图片
 	 */
-	private fun dealGrabImage(data: ByteArray?, width: Int, height: Int, sensorOrientation: Int?) {
+	fun dealGrabImage(data: ByteArray?, width: Int, height: Int, sensorOrientation: Int?) {
 		if (data == null) return
 		if (!mBreathStart) return
 		val size = grabImageList.size
@@ -643,8 +643,8 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 	 */
 	private fun startAIMode() {
 		resetState()
-		setVisible(mBinding.incBreathController.root, false)
-		setVisible(mBinding.clAi, true)
+		mBinding.incBreathController.root.setVisible(false)
+		mBinding.clAi.setVisible(true)
 		//设置常亮
 		window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 		initBreathBgm()
@@ -658,11 +658,11 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 	private fun startAudioMode() {
 		resetState()
 		updateProgressBar()
-		setVisible(mBinding.incBreathController.root, true)
+		mBinding.incBreathController.root.setVisible(true)
 		loadBgVideo()
 		window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 		updateFav()
-		setVisible(mBinding.clAi, false)
+		mBinding.clAi.setVisible(false)
 		mCamera2Provider?.stop()
 		timeHandler.post(timeRunnable)
 		initBreathBgm()
@@ -677,7 +677,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 				ViewClickTracker.trackClick(view)
 			}
 		}
-		setVisible(mBinding.incBreathController.btnAutoSleep, SleepSettingsHelper.isNightHour())
+		mBinding.incBreathController.btnAutoSleep.setVisible(SleepSettingsHelper.isNightHour())
 		mBinding.incBreathController.btnAutoSleep.clickWithDebounce {
 			if (!UserSession.isLoggedIn()) {
 				with(com.fendato.hx.utils.ExpandUtils) { this@BreathFaceActivity.startLoginFromActivity() }
@@ -941,7 +941,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 		//音频控制
 		mLogPracticeTime = 0
 		mBinding.videoBg.onVideoPause()
-		setVisible(mBinding.videoBg, false)
+		mBinding.videoBg.setVisible(false)
 		timeHandler.removeCallbacks(timeRunnable)
 		handler.removeCallbacksAndMessages(null)
 		//音频控制
@@ -1022,19 +1022,19 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 		if (!showScore) return
 
 		//展示分数
-		setVisible(mBinding.clScore, true)
+		mBinding.clScore.setVisible(true)
 
 		mBinding.clScore.alpha = 1F
 		if (score == 0.0) {
 			mBinding.ivScoreBg.setImageResource(bgMap[3])
-			setVisible(mBinding.ivScoreMiss, true)
-			setVisible(mBinding.ivScoreFirst, false)
-			setVisible(mBinding.ivScoreLeft, false)
-			setVisible(mBinding.ivScoreRight, false)
+			mBinding.ivScoreMiss.setVisible(true)
+			mBinding.ivScoreFirst.setVisible(false)
+			mBinding.ivScoreLeft.setVisible(false)
+			mBinding.ivScoreRight.setVisible(false)
 		} else if (score > 0) {
-			setVisible(mBinding.ivScoreMiss, false)
-			setVisible(mBinding.ivScoreLeft, true)
-			setVisible(mBinding.ivScoreRight, true)
+			mBinding.ivScoreMiss.setVisible(false)
+			mBinding.ivScoreLeft.setVisible(true)
+			mBinding.ivScoreRight.setVisible(true)
 			val (digitMap, bgResId) =
 				when {
 					// 85 and above uses the high digit set, 70 to 84 the middle set, and anything
@@ -1050,15 +1050,15 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 			val (hundred, ten, one) = splitDigits(score.toInt())
 
 			if (hundred > 0) {
-				setVisible(mBinding.ivScoreFirst, true)
+				mBinding.ivScoreFirst.setVisible(true)
 				mBinding.ivScoreFirst.setImageResource(digitMap[hundred].intOrDefault(0))
 			} else {
-				setVisible(mBinding.ivScoreFirst, false)
+				mBinding.ivScoreFirst.setVisible(false)
 			}
 			mBinding.ivScoreLeft.setImageResource(digitMap[ten].intOrDefault(0))
 			mBinding.ivScoreRight.setImageResource(digitMap[one].intOrDefault(0))
 		} else {
-			setVisible(mBinding.clScore, false)
+			mBinding.clScore.setVisible(false)
 		}
 		if (mBinding.clScore.visibility == View.VISIBLE) {
 			// 初始状态
@@ -1174,17 +1174,17 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 	}
 
 	private fun updatePositionError() {
-		setVisible(mBinding.ivBreathPosSuc, false)
-		setVisible(mBinding.tvTopTips, true)
+		mBinding.ivBreathPosSuc.setVisible(false)
+		mBinding.tvTopTips.setVisible(true)
 		mBinding.tvTopTips.text = "请回到屏幕中央"
 		mBinding.viewFaceFrame.alpha = 1f
 		mBinding.viewFaceFrame.changeState(5)
 	}
 
 	private fun updatePositionSuccess() {
-		setVisible(mBinding.tvTopTips, false)
+		mBinding.tvTopTips.setVisible(false)
 		mBinding.viewFaceFrame.alpha = 0f
-		setVisible(mBinding.ivBreathPosSuc, true)
+		mBinding.ivBreathPosSuc.setVisible(true)
 		mBinding.ivBreathPosSuc.alpha = 0f
 		startOrCloseSuc(0, SizeUtils.dp2px(279f))
 	}
@@ -1225,12 +1225,12 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 	private fun updateFav() {
 		mBinding.incBreathController.ivFav.setImageResource(
 			if (mHealBreathe?.loveCount.intOrDefault(0) > 0) {
-				setVisible(mBinding.incBreathController.tvFav, true)
+				mBinding.incBreathController.tvFav.setVisible(true)
 				mBinding.incBreathController.tvFav.text =
 					mHealBreathe?.loveCount.intOrDefault(0).toString()
 				if (mHealBreathe?.love == true) R.drawable.breath_detail_ic_liked else R.drawable.breath_detail_ic_like_white
 			} else {
-				setVisible(mBinding.incBreathController.tvFav, false)
+				mBinding.incBreathController.tvFav.setVisible(false)
 				if (mHealBreathe?.love == true) R.drawable.sound_card_love_select else R.drawable.sound_card_love_unselect
 			}
 		)
@@ -1292,7 +1292,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 			mBinding.incBreathController.sbProgress.run {
 				// The seek bar works in whole seconds of the total across all rounds, which is
 				// what the drag handler expects.
-				max = totalDuration.div(1000).toInt()
+				max() = totalDuration.div(1000).toInt()
 				progress = seekToPosition.div(1000).toInt()
 			}
 		}
@@ -1319,7 +1319,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 	 * 加载背景视频
 	 */
 	private fun loadBgVideo() {
-		setVisible(mBinding.videoBg, true)
+		mBinding.videoBg.setVisible(true)
 		val bgVideoPath = StoragePaths.videoDir + "bg_breath_video.mp4"
 		GSYVideoOptionBuilder().setUrl(bgVideoPath)
 			.setLooping(true)

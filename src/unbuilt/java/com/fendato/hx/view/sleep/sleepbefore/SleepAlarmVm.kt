@@ -75,7 +75,7 @@ class SleepAlarmVm : BaseViewModel() {
                 if ((toList?.get(0)?.id.toString() == musicTabId || pageIndex == 0) && isFromGuide) {
                     val repMusicList = HttpMethods.getInstance().getApi(ApiService::class.java).onBoardList().data()
                     if (!repMusicList.isNullOrEmpty()) {
-                        it[0].topMusicList = repMusicList
+                        it[0].topMusicList = repMusicList.toMutableList()
                     }
                 }
 
@@ -218,7 +218,7 @@ class SleepAlarmVm : BaseViewModel() {
                 }
             }
             // A non-empty stored AI list replaces loopMusicList entirely, including the nap song.
-            val v: String = MmkvStore.getString("ai_music_list")
+            val v: String? = MmkvStore.getString("ai_music_list")
             if (!TextUtils.isEmpty(v)) {
                 loopMusicList = JsonUtils.fromJson(
                     v, Array<MusicItemBean>::class.java
