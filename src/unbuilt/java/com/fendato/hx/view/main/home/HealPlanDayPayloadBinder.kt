@@ -7,13 +7,13 @@ import com.drake.brv.BindingAdapter
 import app.binding.setVisible as showIf
 import java.lang.reflect.InvocationTargetException
 
-object HealPlanDayPayloadBinder : (BindingAdapter.BindingViewHolder, MutableList<Any>) -> Unit {
+object HealPlanDayPayloadBinder : (BindingAdapter.BindingViewHolder, List<Any>) -> Unit {
 
     /**
      * Partial bind for payload updates, such as the true payload sent by the click listener. Only
      * the selection flag is refreshed, and the icon and date stay untouched.
      */
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, list: MutableList<Any>) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, list: List<Any>) {
         // bind the item view through the binding's static factory and cache it on the holder
         val binding: ItemPlanDetailDayV3Binding? = if (holder.viewBinding == null) {
             try {

@@ -187,7 +187,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
         const val ANIM_TYPE_NIGHT_MUSIC = 20
     }
 
-    private var homePageAdapter: HomePageAdapter = HomePageAdapter(itemClick = {
+    private var homePageAdapter: HomePageAdapter = HomePageAdapter(breathFun = {
         if (meditationDownloadVM.isDownloading) {
             ToastHelper.showToast(context, "正在下载冥想内容，完成后自动开启")
             return@HomePageAdapter
@@ -212,7 +212,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
     private var lastMode: Boolean? = null
 
     private val meditationDownloadHelper by lazy(LazyThreadSafetyMode.NONE) {
-        MeditationDownloadHelper(meditationDownloadCallback())
+        MeditationDownloadHelper(HomePageFragmentMeditationDownloadCallback(this@HomePageFragment))
     }
     val meditationDownloadVM by fragmentScope<MeditationDownloadVM>()
 
@@ -345,7 +345,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
                     binding.tvDesc.text = "为监测您的心率、呼吸频率、评估睡眠隐患及优化我们算法模型等目的，我们申请获取您的相机权限，并处理您的人脸信息（敏感个人信息）。您开启该权限即视为您授权我们可以收集、处理您的该个人信息，如您不同意提供该信息，我们将无法为您提供本监测心率呼吸功能，但不影响您使用我们提供的其他服务。"
                     binding.tvLeft.text = "不同意"
                     binding.tvRight.text = "同意"
-                    binding.tvRight.clickWithDebounce { grabImageAgreeClick(breathe, dialog) }
+                    binding.tvRight.clickWithDebounce(function = FaceMonitorGrabAgreeListener(this@HomePageFragment, breathe, dialog))
                     binding.tvLeft.clickWithDebounce { dialog.dismiss() }
                 }
                 .withGravity(Gravity.CENTER)
@@ -902,11 +902,11 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
             rvPlanDay.linear(RecyclerView.HORIZONTAL).setup {
                 addType<PlanTaskBean>(R.layout.item_plan_detail_day_v2)
 
-                onBind(insomniaPlanDayOnBind())
+                onBind(InsomniaPlanDayBinder(this@HomePageFragment))
 
-                onPayload(insomniaPlanDayOnPayload())
+                onPayload(InsomniaPlanDayPayloadLambda(this@HomePageFragment))
 
-                onClick(R.id.cl_root, insomniaPlanDayOnClick(this, this@run))
+                onClick(R.id.cl_root, InsomniaPlanDayClickLambda(this@HomePageFragment, this, this@run))
 
             }
             rvPlanDay.addLinearSpacing(
@@ -926,20 +926,20 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
         healPlanNoonHeight = SizeUtils.getMeasuredHeight(clNoonTask)
         healPlanAfternoonHeight = SizeUtils.getMeasuredHeight(clAfternoonTask)
         // 分别测量晚上休息和晚上任务两种状态下晚上区域的高度
-        setVisible(clNightTask, false)
-        setVisible(clNightSleep, true)
+        clNightTask.setVisible(false)
+        clNightSleep.setVisible(true)
         healPlanNightSleepHeight = SizeUtils.getMeasuredHeight(clNight)
-        setVisible(clNightTask, true)
-        setVisible(clNightSleep, false)
+        clNightTask.setVisible(true)
+        clNightSleep.setVisible(false)
         healPlanNightHeight = SizeUtils.getMeasuredHeight(clNight)
         rvDay.linear(RecyclerView.HORIZONTAL).setup {
             addType<PlanTaskBean>(R.layout.item_plan_detail_day_v3)
 
-            onBind(planDayOnBind())
+            onBind(HealPlanDayBinder)
 
-            onPayload(planDayOnPayload())
+            onPayload(HealPlanDayPayloadBinder)
 
-            onClick(R.id.cl_root, planDayOnClick(this))
+            onClick(R.id.cl_root, HealPlanDayClickListener(this@HomePageFragment, this))
 
         }
         rvDay.addLinearSpacing(
@@ -1021,7 +1021,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
             // the scan screen opens.
             if (!UserSession.isLoggedIn() && NetworkUtils.isConnected()) {
                 // 未登录状态
-                with(ExpandUtils) { this@HomePageFragment.goLogin() }
+                with(com.fendato.hx.utils.ExpandUtils) { this@HomePageFragment.startLoginFromFragment() }
                 return@clickWithDebounce
             }
             hideHealPlanGuideAnim()
@@ -1611,19 +1611,19 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
             it.extraInfo = HealBreatheExtraInfo().apply {
                 when (mViewModel.breathType) {
                     1 -> {
-                        planTask = true
+                        isPlanTask = true
                         planId = mViewModel.planDetailBean?.id
                         planUseType = 2
                     }
 
                     2 -> {
-                        planTask = true
+                        isPlanTask = true
                         planId = mViewModel.insomniaTagPlanLD.value?.id
                         planFinishEventName = "plan_task_done_from_insomnia_tag"
                     }
 
                     3 -> {
-                        planTask = true
+                        isPlanTask = true
                     }
                 }
 
@@ -1878,7 +1878,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
             val layoutParams = animView.layoutParams as? ViewGroup.MarginLayoutParams
 
             if (layoutParams != null) {
-                setVisible(animView, true)
+                animView.setVisible(true)
 
                 val finishTopView = headViewBinding.clFinishStatusNoImprove
                 // The finger position is the status view's x plus its left margin, plus a fixed dp
@@ -1906,7 +1906,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
             val layoutParams = animView.layoutParams as? ViewGroup.MarginLayoutParams
 
             if (layoutParams != null) {
-                setVisible(animView, true)
+                animView.setVisible(true)
 
                 val improveBinding = headViewBinding.incFinishStatusImprove
                 val finishTopView = improveBinding.root
@@ -1935,7 +1935,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
             val layoutParams = animView.layoutParams as? ViewGroup.MarginLayoutParams
 
             if (layoutParams != null) {
-                setVisible(animView, true)
+                animView.setVisible(true)
 
                 val finishTopView = headViewBinding.clFinishStatus
                 val x = finishTopView.x + ((finishTopView.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0)
@@ -1961,7 +1961,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
             // With no plan animation type there is nothing to point at, so any animation still
             // showing is hidden.
             if (mViewModel.planAnimType == null) {
-                setVisible(animView, false)
+                animView.setVisible(false)
                 return@postDelayed
             }
             val layoutParams = animView.layoutParams as? ViewGroup.MarginLayoutParams
@@ -2039,11 +2039,11 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
                 // An unmatched planAnimType leaves both values at 0, so the finger animation is
                 // hidden instead of being placed at the corner.
                 if (x == 0f && y == 0f) {
-                    setVisible(animView, false)
+                    animView.setVisible(false)
                     return@postDelayed
                 }
 
-                setVisible(animView, true)
+                animView.setVisible(true)
 
                 layoutParams.leftMargin = x.toInt()
                 layoutParams.topMargin = y.toInt()
@@ -2066,7 +2066,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
             val layoutParams = animView.layoutParams as? ViewGroup.MarginLayoutParams
 
             if (layoutParams != null) {
-                setVisible(animView, true)
+                animView.setVisible(true)
 
                 val pittsburghLayout = headViewBinding.clPittsburgh
 
@@ -2096,21 +2096,21 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
     private fun showTopView(showType: Int) {
         val finishTopView = headViewBinding.clFinishStatus
         // Only the view matching showType is shown. Any other value hides all of these top views.
-        setVisible(finishTopView, showType == 1 || showType == 11)
+        finishTopView.setVisible(showType == 1 || showType == 11)
 
         val healPlanView = headViewBinding.incHealPlan.root
-        setVisible(healPlanView, showType == 10)
+        healPlanView.setVisible(showType == 10)
 
         val pittsburghView = headViewBinding.clPittsburgh
-        setVisible(pittsburghView, showType == 5)
+        pittsburghView.setVisible(showType == 5)
 
         //治疗方案结束 患者未得到改善提醒布局  12
         val noImproveFinishTopView = headViewBinding.clFinishStatusNoImprove
-        setVisible(noImproveFinishTopView, showType == 12)
+        noImproveFinishTopView.setVisible(showType == 12)
 
         //治疗方案完成，患者完成状态得到提高提示弹窗 13
         val planFinishStateImprove = headViewBinding.incFinishStatusImprove
-        setVisible(planFinishStateImprove.root, showType == 13 || false)
+        planFinishStateImprove.root.setVisible(showType == 13 || false)
     }
 
     /**
