@@ -36,7 +36,7 @@ class RiskReminderActivity : BaseActivity<ActivityRiskReminderBinding>() {
     private val familyUser by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.getSerializable("familyUser") as? FamilyMemberBean }
 
 
-    private val mViewModel by activityScope<RiskReminderVm>()
+    val mViewModel by activityScope<RiskReminderVm>()
 
     /**
      * Read once when the activity is created, so a VIP change made elsewhere only takes effect
@@ -49,7 +49,7 @@ class RiskReminderActivity : BaseActivity<ActivityRiskReminderBinding>() {
      */
     private fun canSetWarn(): Boolean {
         // A non-VIP user, or no stored user, is sent to the membership page instead of the editor.
-        if (userInfo?.isVipOrSvipActive() != true) {
+        if (userInfo?.isVipOrSvipActive != true) {
             NavUtils.openFamilyVipPage(mContext, "预警值自定义", false)
             return false
         }
@@ -481,7 +481,7 @@ class RiskReminderActivity : BaseActivity<ActivityRiskReminderBinding>() {
         }
     }
 
-    private fun dealPhoto(item: ImgBean) {
+    fun dealPhoto(item: ImgBean) {
         OSSUtils.upload(
             this,
             dir = "avatar",

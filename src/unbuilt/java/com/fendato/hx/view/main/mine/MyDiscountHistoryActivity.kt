@@ -51,7 +51,7 @@ class MyDiscountHistoryActivity:BaseActivity<ActivityMyDiscountBinding>() {
 
         mBinding.f.setDebouncedClickListener {
             if (SleepAppUtils.isFastClick()) return@setDebouncedClickListener
-            SchemeRouter2.open(mContext, Constants.FQA_URL)
+            SchemeRouter2.open(mContext, Constants.fqaUrl)
         }
 
         mBinding.b.setOnRefreshListener {
@@ -70,7 +70,7 @@ class MyDiscountHistoryActivity:BaseActivity<ActivityMyDiscountBinding>() {
             {
                 mBinding.c.y(DiscountEmpty())
             }else{
-                mBinding.c.x()
+                mBinding.c.x
                 // The adapter receives its own mutable copy, not the list held by the LiveData
                 // value.
                 mBinding.a.models = it?.unAvailableList?.toMutableList()

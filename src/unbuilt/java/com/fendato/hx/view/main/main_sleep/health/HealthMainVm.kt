@@ -1,5 +1,7 @@
 package com.fendato.hx.view.main.main_sleep.health
 
+import com.fendato.hx.view.main.main_sleep.health.getAuthHwStep as authHwStep
+import com.fendato.hx.view.main.main_sleep.health.getPhysicalConstitution as physicalConstitution
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.NetworkUtils
@@ -73,13 +75,13 @@ class HealthMainVm : BaseViewModel() {
     var isAutoHeal: Boolean = false
     var isMusicProcess: Boolean = false
 
-    private var isDefaultData: Boolean = false
+    var isDefaultData: Boolean = false
     var isDownloadFailure: Boolean = false
     var isDownloading: Boolean = false
 
     private var floatGuideHealPair: Pair<String, CharSequence>? = null
 
-    private var asyncState = false
+    var asyncState = false
     val dataGroupApplyList = MutableLiveData<List<GroupApplyData>>()
     val familyIconState = MutableLiveData<FamilyIconState>()
     val showAddFamilyEntrance = MutableLiveData<Boolean>()
@@ -487,7 +489,7 @@ class HealthMainVm : BaseViewModel() {
                 }
             },
             error = {
-                restartPhysicalReportError()
+                RestartPhysicalReportErrorHandler(it)
             }
         )
     }

@@ -103,7 +103,7 @@ class ReportShareScreenshotFragment : BaseDialogFragment<FragmentReportShareScre
 
         mBinding.incScreenshot.qrCodeView.setImageBitmap(bitmap)
 
-        setVisible(mBinding.incScreenshot.includeCycleV2.groupScreenshot, false)
+        mBinding.incScreenshot.includeCycleV2.groupScreenshot.setVisible(false)
 
         // Every row uses the same labelView/valueView pair, so each label is set here by hand.
         mBinding.incScreenshot.includeCycleV2.goBedRow.labelView.text = "上床时刻"
@@ -113,19 +113,19 @@ class ReportShareScreenshotFragment : BaseDialogFragment<FragmentReportShareScre
         mBinding.incScreenshot.includeCycleV2.awakeRow.labelView.text = "醒来时刻"
         mBinding.incScreenshot.includeCycleV2.getUpUseRow.labelView.text = "起床用时"
         mDailyReportBean?.let { dailyReportBean ->
-            setVisible(mBinding.incScreenshot.ivExampleCycle, dailyReportBean.isDefault ?: false)
+            mBinding.incScreenshot.ivExampleCycle.setVisible(dailyReportBean.isDefault ?: false)
             mBinding.incScreenshot.includeCycleV2.sleepDurationText.text =
                 DateUtils2.formatMinutes(dailyReportBean.sleepTime ?: 0)
             // The warning icon shows whenever sleepTime is not 480 minutes (8 hours). A null
             // sleepTime also shows it, because null != 480.
-            setVisible(mBinding.incScreenshot.includeCycleV2.ivExclamation, dailyReportBean.sleepTime != 8 * 60)
+            mBinding.incScreenshot.includeCycleV2.ivExclamation.setVisible(dailyReportBean.sleepTime != 8 * 60)
             // This value comes from the start and end times, not from sleepTime, so the two can
             // differ. toInt() drops any fraction.
             mBinding.incScreenshot.includeCycleV2.sleepSummaryRow.valueView.text =
                 DateUtils2.formatMinutes(
                     DateUtils2.getTimeDifference(
-                        dailyReportBean.getStartTimeWithDate(),
-                        dailyReportBean.getEndTimeWithDate()
+                        dailyReportBean.startTimeWithDate,
+                        dailyReportBean.endTimeWithDate
                     )
                         .toInt()
                 )
@@ -135,7 +135,7 @@ class ReportShareScreenshotFragment : BaseDialogFragment<FragmentReportShareScre
                 dailyReportBean.convertGoBedDateStartTime
             // "--" is shown in place of a null value.
             mBinding.incScreenshot.includeCycleV2.toSleepRow.valueView.text =
-                dailyReportBean.getToSleepTime() ?: "--"
+                dailyReportBean.toSleepTime ?: "--"
             mBinding.incScreenshot.includeCycleV2.useTimeRow.valueView.text =
                 dailyReportBean.sleepUseTimeToStr
 
@@ -150,8 +150,8 @@ class ReportShareScreenshotFragment : BaseDialogFragment<FragmentReportShareScre
                 } ?: "--"
 
             SpanUtils.with(mBinding.incScreenshot.dateHeader)
-                .append(dailyReportBean.getDateStr() ?: "")
-                .append(dailyReportBean.getDayOfWeek() ?: "")
+                .append(dailyReportBean.dateStr ?: "")
+                .append(dailyReportBean.dayOfWeek ?: "")
                 .setFontSize(
                     AppUtils.sp2px(16f)
                 )
