@@ -497,11 +497,11 @@ class AliRecordASRVm : BaseViewModel(), SpeechEngine.SpeechListener {
     /**
      * 防抖方法
      */
-    val debouncedStartRecord: (Long) -> Unit= FunctionUtil.debounceV2(200L,GlobalScope) {
+    val debouncedStartRecord: (Long) -> Unit= FunctionUtil.debounceCoroutine(200L,GlobalScope) {
         startRecordV3()
     }
 
-    val debouncedCancelRecord: (Long) -> Unit=FunctionUtil.debounceV2(200L,GlobalScope) {
+    val debouncedCancelRecord: (Long) -> Unit=FunctionUtil.debounceCoroutine(200L,GlobalScope) {
         cancelRecord()
     }
 

@@ -756,7 +756,7 @@ class TakeNapActivity : BaseActivity<ActivityTakeNapBinding>() {
     /**
      * Quick state changes within 200 ms collapse into one detail request for the last id.
      */
-    val debouncedMusicDetail = FunctionUtil.debounceV2<Long>(200, GlobalScope) {
+    val debouncedMusicDetail = FunctionUtil.debounceCoroutine<Long>(200, GlobalScope) {
         ThreadUtils.runOnUiThread {
             viewModel.musicDetail(it)
         }
