@@ -58,24 +58,24 @@ class CoupleActivity : BaseActivity<ActivityCoupleBinding>() {
         // content below it. The header's top margin is the new bar height plus 10dp. For example,
         // a 132px bar with a 72px inset becomes 204px, and the header starts at 204px + 10dp.
         val topInset = BarUtils.getStatusBarHeight()
-        val cacheHeight = mBinding.includeTitle.titleBar.layoutParams.height
-        mBinding.includeTitle.titleBar.layoutParams.height = cacheHeight + topInset
-        mBinding.includeTitle.titleBar.setPadding(0, topInset, 0, 0)
+        val cacheHeight = mBinding.titlebar.titleBar.layoutParams.height
+        mBinding.titlebar.titleBar.layoutParams.height = cacheHeight + topInset
+        mBinding.titlebar.titleBar.setPadding(0, topInset, 0, 0)
         (mBinding.clContent.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin =
             cacheHeight + topInset + dp2px(mContext, 10f)
-        mBinding.includeTitle.titleBar.setTitle("情侣睡眠")
-        mBinding.includeTitle.titleBar.setRightText("解绑")
-        mBinding.includeTitle.titleBar.setRightClickListener {
+        mBinding.titlebar.titleBar.setTitle("情侣睡眠")
+        mBinding.titlebar.titleBar.setRightText("解绑")
+        mBinding.titlebar.titleBar.setRightClickListener {
             // Repeated taps inside the fast-click window are dropped so the confirm dialog is not
             // stacked.
             if (SleepSettingsHelper.isFastClick()) {
                 return@setRightClickListener
             }
             EventTracker.trackSimpleEvent("cp_sleep_relieve_code_click")
-            val dialog: BaseDialogFragment =
+            val dialog: BaseDialogFragment<*> =
                 CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(
                     R.layout.dialog_common_title_desc_confirm
-                ).bindView { binding: DialogCommonTitleDescConfirmBinding,
+                ).withTransactionListener { binding: DialogCommonTitleDescConfirmBinding,
                              t: CustomDialog<DialogCommonTitleDescConfirmBinding> ->
                     binding.tvTitle.text = "解绑确认"
                     binding.tvDesc.text = "解绑后将无法继续看到TA的报告，是否继续解绑？"
@@ -107,7 +107,7 @@ class CoupleActivity : BaseActivity<ActivityCoupleBinding>() {
             dialog.show(supportFragmentManager, "unbind_couple")
         }
         // The unbind action stays hidden until couple info reports a bound partner.
-        mBinding.includeTitle.titleBar.rightContainer()?.setVisible(false)
+        mBinding.titlebar.titleBar.rightContainer()?.setVisible(false)
         // Layout click handlers reach ClickListener through this binding variable, so the id must
         // match the variable declared in activity_couple.
         mBinding.setVariable(1, ClickListener())
@@ -210,7 +210,7 @@ class CoupleActivity : BaseActivity<ActivityCoupleBinding>() {
                     it?.sex ?: Constants.Sex.MALE.type
                 )
                 updateBoundView(it)
-                mBinding.includeTitle.titleBar.rightContainer()?.setVisible(true)
+                mBinding.titlebar.titleBar.rightContainer()?.setVisible(true)
             }
         }
         mViewModel.updateSexLD.observe(this) {
@@ -236,7 +236,7 @@ class CoupleActivity : BaseActivity<ActivityCoupleBinding>() {
         }
         mViewModel.unbindCoupleLD.observe(this) { bean ->
             if (bean.first == 0) {
-                mBinding.includeTitle.titleBar.rightContainer()?.setVisible(false)
+                mBinding.titlebar.titleBar.rightContainer()?.setVisible(false)
                 updateBoundView()
                 updateBg(mViewModel.userInfo?.sex ?: Constants.Sex.MALE.type, null)
                 ToastHelper.showViewWithGravity(
@@ -390,7 +390,7 @@ class CoupleActivity : BaseActivity<ActivityCoupleBinding>() {
                             "我的匹配码$id",
                             path,
                             StringUtils.format(
-                                Constants.WEB_SLEEP_SHARE, id, 2
+                                Constants.sleepInviteUrl, id, 2
                             ),
                             mContext,
                             "下载幻休APP和我一起云睡眠"
@@ -415,12 +415,12 @@ class CoupleActivity : BaseActivity<ActivityCoupleBinding>() {
                         WXShareUtils.getInstance(mContext).shareWeb(
                             "我的匹配码$id",
                             StringUtils.format(
-                                Constants.WEB_SLEEP_SHARE,
+                                Constants.sleepInviteUrl,
                                 id,
                                 1
                             ),
                             0,
-                            PhotoUtils.revitionImage(resource),
+                            PhotoUtils.compressAndScale(resource),
                             "下载幻休APP和我一起云睡眠"
                         )
                     }

@@ -14,7 +14,7 @@ class CalendarIconClickListener(
 ): Function1<View, Unit> {
     override fun invoke(view: View) {
         // Default data has no calendar to browse, so only a toast appears.
-        if (fragment.mViewModel.isDefault()) {
+        if (fragment.mViewModel.isDefault) {
             ToastUtils2.showToast(fragment.mContext, "体验睡眠监测获取你的数据")
             return
         }

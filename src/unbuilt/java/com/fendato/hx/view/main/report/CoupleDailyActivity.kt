@@ -179,7 +179,7 @@ class CoupleDailyActivity : BaseActivity<ActivityCoupleDailyBinding>() {
                 }
             }
             // Stays -1 when no entry matches today.
-            dateAdapter?.setTodayIndex(todayPosition)
+            dateAdapter?.todayIndex = todayPosition
             dateAdapter?.setList(it.dateList)
             val selectPosition: Int = it.dateList?.let {dateList->
                 val selectDate = dateList.lastOrNull { it.select }
@@ -250,8 +250,8 @@ class CoupleDailyActivity : BaseActivity<ActivityCoupleDailyBinding>() {
         }
         // The progress is set in a posted runnable, so it runs on a later turn of the main
         // thread's message loop rather than inline.
-        mBinding.includeBreathe.breatheProgress.post { mBinding.includeBreathe.breatheProgress.progress = seekBarProgress }
-        mBinding.includeBreathe.breatheProgress.setPopText("$count")
+        mBinding.includeBreathe.breathProgress.post { mBinding.includeBreathe.breathProgress.progress = seekBarProgress }
+        mBinding.includeBreathe.breathProgress.setPopText("$count")
         val totalCount = resData.apneaData?.totalCount ?:0
         val maxTime = resData.apneaData?.maxTime ?:0
         // Zero or negative values show "--" instead of a number.
@@ -325,7 +325,7 @@ class CoupleDailyActivity : BaseActivity<ActivityCoupleDailyBinding>() {
             val string = SpannableString(tagString)
             string.setSpan(
                 AbsoluteSizeSpan(
-                    this.dp2px(
+                    dp2px(
                         9f
                     )
                 ), tagString.length - 2, tagString.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE
@@ -343,7 +343,7 @@ class CoupleDailyActivity : BaseActivity<ActivityCoupleDailyBinding>() {
             tvTimeOfStatus.setTextColor(tag.textColor)
             tvTimeOfStatus.background = getGradientDrawable(
                 Color.WHITE,
-                this.dp2px(100f),
+                dp2px(100f),
                 Color.WHITE,
                 null,
                 tag.backgroundColor
@@ -357,13 +357,13 @@ class CoupleDailyActivity : BaseActivity<ActivityCoupleDailyBinding>() {
     override fun doTransaction() {
         ImmersionBarHelper.initActivityBar(this, false, R.color.transparent, null, false)
         val statusBarHeight = BarUtils.getStatusBarHeight()
-        val height = mBinding.titleLayout.titleView.layoutParams.height
+        val height = mBinding.titlebar.titleBar.layoutParams.height
         // The title bar grows by the status bar height and is padded by the same amount, so its
         // content sits below the transparent status bar.
-        mBinding.titleLayout.titleView.layoutParams.height = height + statusBarHeight
-        mBinding.titleLayout.titleView.setPadding(0, statusBarHeight, 0, 0)
-        mBinding.titleLayout.titleView.setTitle("TA的报告")
-        mBinding.includeBreathe.breatheContainer.visibility = View.GONE
+        mBinding.titlebar.titleBar.layoutParams.height = height + statusBarHeight
+        mBinding.titlebar.titleBar.setPadding(0, statusBarHeight, 0, 0)
+        mBinding.titlebar.titleBar.setTitle("TA的报告")
+        mBinding.includeBreathe.root.visibility = View.GONE
         val clickListener = ClickListener()
         mBinding.clickListener = clickListener
         mBinding.includeBreathe.clickListener = clickListener

@@ -39,7 +39,7 @@ class PayOrAdDialogBinder(
             if (SleepSettingsHelper.isFastClick(500L)) return@setOnClickListener
             EventTracker.trackSimpleEvent("pop_pay_button_click")
             // A null itemData passes a null type to the pay page.
-            NavUtils.openPayPageFromId(fragment.mContext, itemData?.type)
+            NavUtils.openPayV2(fragment.mContext, itemData?.type)
             dialog.dismissAllowingStateLoss()
         }
 

@@ -1,5 +1,7 @@
 package com.fendato.hx.view.main.report
 
+import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
+
 import analytics.EventTracker
 import android.view.Gravity
 import com.fendato.app.R
@@ -30,7 +32,7 @@ class RecordPermissionCallback(
         // missing.
         if (all) {
             EventTracker.trackSimpleEvent("improve_product_pop_view")
-            val dialog = CustomDialog.Builder(R.layout.dialog_common_title_desc_confirm)
+            val dialog = CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm)
                 .withTransactionListener(
                     GrantedDialogListener(
                         typeStr,

@@ -20,7 +20,7 @@ class RecordPraiseCallback(
      * Closing the prompt opens the pay page for this audio's type.
      */
     override fun closeCallback() {
-        NavUtils.openPayPageFromId(fragment.mContext, itemData.type)
+        NavUtils.openPayV2(fragment.mContext, itemData.type)
     }
 
     override fun sureCallback() {

@@ -196,7 +196,7 @@ class ReportFragment : BaseLazyBinding2Fragment<FragmentReportBinding>() {
                         //对数据进行判断
                         (mAdapter?.mfragments?.firstOrNull() as? SleepDailyReportFragment)
                             ?.mViewModel
-                            ?.isDefault()
+                            ?.isDefault
                             ?.let {
                                 // A non-default daily report sends a logged-in non-VIP user to the
                                 // VIP page and leaves the pager where it is. If the first page is

@@ -1,5 +1,9 @@
 package com.fendato.hx.view.main.report
 
+import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
+
+import com.fendato.hx.databinding.DialogLookAdvertisementBinding
+
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
@@ -331,7 +335,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                     fragment.mContext, String.format(
                         Constants.RECORD_SECONDARY_ENTRY,
                         bean.type,
-                        if (fragment.mViewModel.isDefault()) 1 else 2
+                        if (fragment.mViewModel.isDefault) 1 else 2
                     )
                 )
             }
@@ -427,7 +431,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                         return
                     }
                     //如果是正在支付  那么点击任何item都提示 请等待
-                    if (fragment.mViewModel.isVipPaying()) {
+                    if (fragment.mViewModel.isVipPaying) {
                         ToastHelper.showToast(fragment.mContext, "请稍等，正在查询您的支付信息")
                         fragment.mViewModel.retryVerify()
                         return
@@ -461,7 +465,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                             playRecord(item, recordAdapter, i, mData, fragment, i)
                             return
                         }
-                        val dialog = CustomDialog.Builder(
+                        val dialog = CustomDialog.Builder<DialogLookAdvertisementBinding>(
                             R.layout.dialog_look_advertisement,
                         ).withTransactionListener(object : TransactionListener {
                             override fun onSuccess(bundle: Bundle?) {
@@ -501,7 +505,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                             // A null config falls through to the praise flow; only an explicit
                             // false sends the user to the pay page.
                             if (evaluateConfig != null && !evaluateConfig.openRecordingEvaluate) {
-                                NavUtils.openPayPageFromId(fragment.mContext, mData?.type)
+                                NavUtils.openPayV2(fragment.mContext, mData?.type)
                                 return
                             }
                             // 同一条录音且已经好评过 直接播放
@@ -520,7 +524,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                                 // afterwards.
                                 if (isShowPraise == false) {
                                     // 打开支付页面
-                                    NavUtils.openPayPageFromId(fragment.mContext, mData.type)
+                                    NavUtils.openPayV2(fragment.mContext, mData.type)
                                     // 第一次点击后 下次改为弹出好评弹窗
                                     if (clickNumber == 1) {
                                         MmkvHelper.put(
@@ -594,7 +598,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                             NavUtils.openVipPayPageType3(fragment.mContext)
                             return
                         }
-                        NavUtils.openPayPageFromId(recordAdapter.context, 10)
+                        NavUtils.openPayV2(recordAdapter.context, 10)
                         return
                     }
 
@@ -683,12 +687,12 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
 
                     } else {
                         // 2 is the argument substituted into the WEB_REPORT_SVIP format string.
-                        val url: String = String.format(Constants.WEB_REPORT_SVIP, 2)
+                        val url: String = String.format(Constants.svipReportUrl, 2)
                         Router.open(fragment.mContext, url)
                     }
                 }
                 view.id == R.id.iv_svip_icon -> {
-                    val url: String = String.format(Constants.WEB_REPORT_SVIP, 2)
+                    val url: String = String.format(Constants.svipReportUrl, 2)
                     Router.open(fragment.mContext, url)
                 }
                 view.id == R.id.iv_question -> {
@@ -879,7 +883,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                     parentFragment?.let { if (it is ReportFragment) it else null }?.viewPage
                 // Paging is enabled only for default data, logged-out users, or VIP/SVIP users.
                 isfirstOrVipdata?.setUserInputEnabled(
-                    (mViewModel.isDefault() || (!UserSession.isLoggedIn()) || UserSession.isVipOrSvip())
+                    (mViewModel.isDefault || (!UserSession.isLoggedIn()) || UserSession.isVipOrSvip())
                 )
                 this.updateExampleMask()
             }
@@ -904,7 +908,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             if ((mBinding.scrollView).scrollY >= max) {
 
                 val activity = activity as? MainActivity
-                if (mViewModel.isUploadReport()) {
+                if (mViewModel.isUploadReport) {
                     val data = mViewModel.reportData?.value as DailyReportBean?
                     if (data != null && data.isReportAbnormal && mViewModel.postShowGuideGoHomeStatus) {
                         MmkvHelper.put("hx_guide_go_plan_home", false)
@@ -1015,7 +1019,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         }
         LiveEventBus.get<IsRecordTypeBean>("upload_record").observe(viewLifecycleOwner) {
             // Uploading is skipped for default data while the user is logged out.
-            if (mViewModel.isDefault() && !UserSession.isLoggedIn()) return@observe
+            if (mViewModel.isDefault && !UserSession.isLoggedIn()) return@observe
 
             XXPermissions.with(mContext)
                 .permission("android.permission.WRITE_EXTERNAL_STORAGE")
@@ -1324,7 +1328,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                 H5ResourceCacheUtils.getH5PathPrefix() + "/sleep/" + fileName
             )
         } else {
-            webView.callHandler("noticeUpdate", arrayOf("update")){
+            webView.callHandler<Any?>("noticeUpdate", arrayOf("update")){
                 LogUtils.d("jsbridge", "call succeed,return value is " + it)
             }
         }
@@ -1362,7 +1366,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         // closed without confirming.
         if (MmkvHelper.getBoolean("agree_upload_record") == false) {
             EventTracker.trackSimpleEvent("improve_product_pop_view")
-            CustomDialog.Builder(R.layout.dialog_common_title_desc_confirm)
+            CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm)
                 .withTransactionListener(
                     action {
                         onBindView = { _, _, _ ->
@@ -1622,7 +1626,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
 
     fun showFreeUnlockDialog() {
         // Default reports and VIP or SVIP users never get the free-unlock offer.
-        if (mViewModel.isDefault() || UserSession.isVipOrSvip()) return
+        if (mViewModel.isDefault || UserSession.isVipOrSvip()) return
         if (!SleepSettingsHelper.isFreeTrialAvailable()) {
             return
         }
@@ -1638,7 +1642,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
 
         // The dialog is shown on childFragmentManager, so it belongs to this fragment, unlike the
         // upload dialog, which uses the parent's manager.
-        CustomDialog.Builder(R.layout.dialog_common_title_desc_confirm)
+        CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm)
             .withTransactionListener(
                 action {
                     onBindView = { _, container, _ ->
@@ -1901,14 +1905,14 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
      * 展示样例
      */
     fun updateExample() {
-        mBinding.llNps.setVisible(mViewModel.isDefault().not())
+        mBinding.llNps.setVisible(mViewModel.isDefault.not())
     }
 
     /**
      * 展示样例mask
      */
     fun updateExampleMask() {
-        mBinding.clExampleMask.setVisible(mViewModel.isDefault())
+        mBinding.clExampleMask.setVisible(mViewModel.isDefault)
     }
 
     fun updateSegmentedVipBlurView() {
@@ -2168,7 +2172,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             .snoreDetail.includeSnoreMall
         // The mall section is visible only when the view model reports a snore consult. Its
         // content is still filled either way.
-        snoreMall.root.visibleOrGone(mViewModel.isHaveSnoreConsult())
+        snoreMall.root.visibleOrGone(mViewModel.isHaveSnoreConsult)
         val mRvStep = snoreMall.rvStep
         val mTvTitleValue = snoreMall.tvTitleValue
         val size = bean?.snoreStepBeanList?.size ?: 0
@@ -2271,7 +2275,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
     }
 
     fun deleteAudioRecord(sleepAudio: SleepAudio?, deleteCloud: () -> Unit) {
-        val deleteDialog: BaseDialogFragment = CustomDialog.Builder(R.layout.dialog_common_title_desc_confirm)
+        val deleteDialog: BaseDialogFragment<*> = CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm)
             .withTransactionListener(deleteAudioRecordListener(sleepAudio,deleteCloud))
             .withGravity(Gravity.CENTER)
             .withWindowAnimation(R.style.dialog_center_in_center_out)
@@ -2323,7 +2327,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
     fun isShowVipMask(): Boolean{
         // The mask shows only when the report is not the default one, the user is neither VIP nor
         // SVIP, and the report is not marked free.
-        return !mViewModel.isDefault() && !UserSession.isVipOrSvip() && !mViewModel.reportData?.value?.isFreeReport.booleanOrDefault()
+        return !mViewModel.isDefault && !UserSession.isVipOrSvip() && !mViewModel.reportData?.value?.isFreeReport.booleanOrDefault()
     }
 
     override fun onDestroyView() {
@@ -2802,7 +2806,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                 return
             }
             // 如果已经是vip或 svip，跳转到vip部分
-            NavUtils.openPayPageFromId(mContext, 0)
+            NavUtils.openPayV2(mContext, 0)
         }
 
         // 1. 入睡用时说明
@@ -2987,7 +2991,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             }
             // Editing is refused while the view model holds default data, so no dream is saved
             // against a placeholder report.
-            if (mViewModel.isDefault()) {
+            if (mViewModel.isDefault) {
                 ToastHelper.showToast(App.getInstance(), "体验睡眠监测获取你的数据")
                 return
             }
@@ -3016,7 +3020,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             if (SleepSettingsHelper.isFastClick(500L)) {
                 return
             }
-            if (mViewModel.isDefault()) {
+            if (mViewModel.isDefault) {
                 ToastHelper.showToast(App.getInstance(), "体验睡眠监测获取你的数据")
                 return
             }
@@ -3153,7 +3157,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                 "清醒时长",
                 explainList
             )
-            val fragment: BaseDialogFragment = ReportExplainFragment.newInstance(explain)
+            val fragment: BaseDialogFragment<*> = ReportExplainFragment.newInstance(explain)
             // The dialog is shown on the outer fragment's child manager, reached through this@
             // because this is an inner class, so it is tied to this report's lifecycle rather than
             // the activity's.

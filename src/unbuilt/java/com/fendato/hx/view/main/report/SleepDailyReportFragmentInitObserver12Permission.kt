@@ -23,7 +23,7 @@ class SleepDailyReportFragmentInitObserver12Permission(private val fragment: Sle
                 val dest = fragment.mViewModel.downRecord(audio)
                 ToastHelper.showToast(fragment.mContext, "文件已保存到 $dest")
             }else{
-                val url = String.format(Constants.WEB_REPORT_SVIP, 2)
+                val url = String.format(Constants.svipReportUrl, 2)
                 Router.openUrl(fragment.mContext, url)
             }
         }

@@ -1,5 +1,7 @@
 package com.fendato.hx.view.main.report
 
+import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
+
 import android.app.Activity
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -232,7 +234,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                         // upload directly.
                         if (MmkvStore.getBoolean("agree_upload_record") == false) {
                             EventTracker.trackSimpleEvent("improve_product_pop_view")
-                            val fragment = CustomDialog.Builder(R.layout.dialog_common_title_desc_confirm).setConfirmListener {
+                            val fragment = CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm).setConfirmListener {
                                 MmkvStore.put("agree_upload_record", true)
                                 LiveEventBus.get<IsRecordTypeBean>("upload_record").post(bean)
                             }.setGravity(Gravity.CENTER).setAnimStyle(R.style.dialog_center_in_center_out).setOutCancel(false).build()
@@ -490,12 +492,12 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                                         (parentFragment as? SleepDailyReportFragment)?.deleteAudioRecord(itemData?.mData) { }
                                     } else if (view.id != R.id.include_record_more_audio && view.id != R.id.click_switch_btn) {
                                         if (view.id == R.id.iv_svip_icon) {
-                                            SchemeRouter2.open(mContext, String.format(Constants.WEB_REPORT_SVIP, 2))
+                                            SchemeRouter2.open(mContext, String.format(Constants.svipReportUrl, 2))
                                         } else if (view.id == R.id.iv_question) {
                                             SchemeRouter2.open(mContext, Constants.WEB_RECORD_QUESTION)
                                         }
                                     } else if (!VipUtils.isSvip()) {
-                                        SchemeRouter2.open(mContext, String.format(Constants.WEB_REPORT_SVIP, 2))
+                                        SchemeRouter2.open(mContext, String.format(Constants.svipReportUrl, 2))
                                     } else {
                                         // The switch is looked up inside the clicked view first,
                                         // then in its parent. The new state is persisted under
@@ -557,7 +559,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                                 if (this@apply.getItem(position) is SecondRecordBean) {
                                     // While a VIP payment is being verified, playback is blocked
                                     // and verification is retried instead.
-                                    if (mViewModel.isVipPaying()) {
+                                    if (mViewModel.isVipPaying) {
                                         ToastUtils2.showToast(mContext, "请稍等，正在查询您的支付信息")
                                         mViewModel.retryVerify()
                                         return@setOnItemChildClickListener
@@ -770,7 +772,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
     fun deleteAudioRecord(sleepAudio: SleepAudio?, deleteCloud: () -> Unit) {
         // Outside taps do not dismiss the dialog; the view model performs the delete and runs
         // deleteCloud.
-        val fragment = CustomDialog.Builder(R.layout.dialog_common_title_desc_confirm).setConfirmListener {
+        val fragment = CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm).setConfirmListener {
             mViewModel.deleteClickRecord(sleepAudio, deleteCloud)
         }.setGravity(Gravity.CENTER).setAnimStyle(R.style.dialog_center_in_center_out).setOutCancel(false).build()
         fragment.show(parentFragmentManager, "delete_record_dialog")
@@ -959,12 +961,12 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
 
     private fun updateSnoreMall(snoreConsultBean: RecordSnoreConsultBean?) {
         // Default data hides the abnormal-snore card entirely.
-        if (mViewModel.isDefault()) {
+        if (mViewModel.isDefault) {
             mBinding.cardSnoreAbnormal.bindVisible(false)
             return
         }
         mBinding.layoutRecordDetail.layoutSnoreConsult.root.setVisibleByFlag(false)
-        mBinding.cardSnoreAbnormal.bindVisible(mViewModel.isHaveSnoreConsult())
+        mBinding.cardSnoreAbnormal.bindVisible(mViewModel.isHaveSnoreConsult)
         val rvStep = mBinding.layoutRecordDetail.layoutSnoreConsult.rvStep
         val size = snoreConsultBean?.snoreStepBeanList?.size ?: 0
         mBinding.layoutRecordDetail.layoutSnoreConsult.tvTitleValue.text = "该报告有${size}项异常风险警告"

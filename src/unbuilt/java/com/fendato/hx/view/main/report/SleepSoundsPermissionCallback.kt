@@ -30,7 +30,7 @@ class SleepSoundsPermissionCallback(
                 ToastUtils2.showToast(fragment.mContext, "文件已保存到 $path")
             } else {
                 // Users without SVIP are sent to the SVIP page instead of getting a download.
-                SchemeRouter2.open(fragment.mContext, String.format(Constants.WEB_REPORT_SVIP, 2))
+                SchemeRouter2.open(fragment.mContext, String.format(Constants.svipReportUrl, 2))
             }
         }
     }

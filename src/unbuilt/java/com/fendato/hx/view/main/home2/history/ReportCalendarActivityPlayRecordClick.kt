@@ -168,7 +168,7 @@ class ReportCalendarActivityPlayRecordClick(
         if (LoginUtils.isLoggedIn()) {
             // While a VIP payment is being verified, a tap only shows a wait toast and retries the
             // check. Nothing plays.
-            if (reportActivity.viewModel.isVipPaying()) {
+            if (reportActivity.viewModel.isVipPaying) {
                 ToastUtils2.showToast(reportActivity.mContext, "请稍等，正在查询您的支付信息")
                 reportActivity.viewModel.retryVerify()
                 return

@@ -14,7 +14,7 @@ fun readRecordTabHaveRead(vm: DailySleepVm, tabIndex: Int) {
     // function returns.
     val tabType = vm.tabRecordData.getOrNull(tabIndex)?.tabType ?: return
     val isNotDefault =
-        vm.reportData?.value?.isDefaultData() == false
+        vm.reportData?.value?.isDefaultData == false
     // Only the entry dated vm.mTime is updated, and the whole list is saved even if no tab
     // matched.
     if (vm.allUnReadRecordData.isNotEmpty() && isNotDefault) {
@@ -30,7 +30,7 @@ fun readRecordTabHaveRead(vm: DailySleepVm, tabIndex: Int) {
                 )
             )
         }
-    } else if (vm.reportData?.value?.isDefaultData() == true) {
+    } else if (vm.reportData?.value?.isDefaultData == true) {
         // The default report keeps a set of read tab types, so repeats collapse.
         val mmkv = MmkvHelper
         val haveRead =

@@ -334,8 +334,8 @@ class MonthReportFragment : BaseLazyBinding2Fragment<FragmentReportMonthBinding>
         }
         // The snoring chart is hidden when its data is null. The next two charts stay visible on
         // null and hide only when isNull() is true.
-        mBinding.shapeMonthWhenSnoringChart.visible(snoreSoundTimeListChartData != null && snoreSoundTimeListChartData.isNull().not())
-        mBinding.shapeMonthUseSleepTimeChart.visible(sleepUseTimeListChartData == null || sleepUseTimeListChartData.isNull().not())
+        mBinding.shapeMonthWhenSnoringChart.visible(snoreSoundTimeListChartData != null && snoreSoundTimeListChartData.isNull.not())
+        mBinding.shapeMonthUseSleepTimeChart.visible(sleepUseTimeListChartData == null || sleepUseTimeListChartData.isNull.not())
         mBinding.shapeMonthSleepTimeChart.visible(sleepTimeListChartData == null || sleepTimeListChartData.isNull().not())
         val fragment = parentFragment as? ReportFragment
         // In example mode, a mask covers the report and the parent is told to switch to its

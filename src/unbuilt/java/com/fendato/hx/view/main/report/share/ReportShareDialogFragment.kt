@@ -152,7 +152,7 @@ class ReportShareDialogFragment : BaseShareDialogFragment() {
         isAbnormal: Boolean = false,
     ): Int {
         // Only a known user without an active membership gets the reduced height
-        val isNotVip = userInfo?.isVipOrSvipActive() == false
+        val isNotVip = userInfo?.isVipOrSvipActive == false
         // The non-member height wins even when the data is abnormal. A null userInfo is not
         // treated as non-member.
         return if (isNotVip) {
@@ -215,7 +215,7 @@ class ReportShareDialogFragment : BaseShareDialogFragment() {
                 "${H5ResourceCacheUtils.getH5PathPrefix()}/sleep/$fileName?share=1"
             )
         } else {
-            webView.callHandler("noticeUpdate", arrayOf("update")) { data ->
+            webView.callHandler<Any?>("noticeUpdate", arrayOf("update")) { data ->
                 LogUtils.d("jsbridge", "call succeed,return value is $data")
             }
         }
@@ -637,7 +637,7 @@ class ReportShareDialogFragment : BaseShareDialogFragment() {
             val userInfo = this@ReportShareDialogFragment.userInfo
             // The lock is shown only for a known user without an active membership. A null user
             // stays unlocked.
-            if (userInfo != null && userInfo.isVipOrSvipActive().not()) {
+            if (userInfo != null && userInfo.isVipOrSvipActive.not()) {
                 layoutReportSleepRegularity.clLock.setVisible(true)
             } else {
                 layoutReportSleepRegularity.clLock.setVisible(false)
@@ -741,7 +741,7 @@ class ReportShareDialogFragment : BaseShareDialogFragment() {
                     }
                 }
 
-                tvSample.setVisible(getMParentViewModel()?.isDefault() == true)
+                tvSample.setVisible(getMParentViewModel()?.isDefault == true)
             }
         }
     }
@@ -1032,7 +1032,7 @@ class ReportShareDialogFragment : BaseShareDialogFragment() {
             val hasValue = !data.cityRankList.isNullOrEmpty()
             layoutReportCityRank.root.setVisible(hasValue)
             if (hasValue) {
-                layoutReportCityRank.tvSample.setVisible(getMParentViewModel()?.isDefault() == true)
+                layoutReportCityRank.tvSample.setVisible(getMParentViewModel()?.isDefault == true)
                 val adapter = layoutReportCityRank.recyclerView.adapter
                 // The adapter is set up only once. Later calls just replace the models.
                 if (adapter !is BindingAdapter) {

@@ -171,7 +171,7 @@ class ReportShareV2DialogFragment : BaseShareDialogFragment() {
         // A non-empty URL means this view was loaded before. Reloading would lose the page state,
         // so the page is asked to update in place.
         if (!web.url.isNullOrEmpty()) {
-            web.callHandler("noticeUpdate", arrayOf("update")) { data ->
+            web.callHandler<Any?>("noticeUpdate", arrayOf("update")) { data ->
                 LogUtils.d("jsbridge", "call succeed,return value is $data")
             }
         } else {

@@ -404,7 +404,7 @@ class ReportRiskView @JvmOverloads constructor(
                                         if (UserSession.isSvip()) {
                                             playRecord(itemBinding, item, this, this@setup, modelPosition)
                                         } else {
-                                            Router.open(context, String.format(Constants.WEB_REPORT_SVIP, 2))
+                                            Router.open(context, String.format(Constants.svipReportUrl, 2))
                                         }
                                     }
                                 }.models = it

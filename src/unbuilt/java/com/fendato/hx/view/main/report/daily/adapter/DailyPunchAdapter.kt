@@ -24,7 +24,7 @@ class DailyPunchAdapter :
         // The gift icon takes precedence over the check mark, so an attended day that also shows a
         // gift gets the gift icon.
         when {
-            item.isShowGift() -> {
+            item.isShowGift -> {
                 ivCheck.visibility = View.VISIBLE
                 ivCheck.setImageResource(R.drawable.ic_daily_punch_gift)
             }

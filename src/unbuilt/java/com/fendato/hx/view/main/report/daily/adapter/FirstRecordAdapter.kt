@@ -164,9 +164,9 @@ class FirstRecordAdapter(
                                     )
                                     // Pay gate applies only when real report data is loaded; a
                                     // null reportData is not false and skips it.
-                                    if (viewModel.reportData?.value?.isDefaultData() == false && !UserSession.isVipOrSvip()
+                                    if (viewModel.reportData?.value?.isDefaultData == false && !UserSession.isVipOrSvip()
                                     ) {
-                                        NavUtils.openPayPageFromId(ivMore.context, 10)
+                                        NavUtils.openPayV2(ivMore.context, 10)
                                         return@FirstRecordClickMoreDialog
                                     }
                                     // Consent is asked once; after agreeing, the upload runs
@@ -246,7 +246,7 @@ class FirstRecordAdapter(
                                     // Download is gated on SVIP, a different check from the VIP
                                     // gate used by the other two menu items.
                                     val recordVip = UserSession.isSvip()
-                                    if (viewModel.reportData?.value?.isDefaultData() == false && !recordVip) {
+                                    if (viewModel.reportData?.value?.isDefaultData == false && !recordVip) {
                                         NavUtils.openVipPayPageType3(ivMore.context)
                                     } else {
                                         // Action code 1 passes only the type name as the label,
@@ -269,9 +269,9 @@ class FirstRecordAdapter(
                                             )
                                         )
                                     )
-                                    if (viewModel.reportData?.value?.isDefaultData() == false && !UserSession.isVipOrSvip()
+                                    if (viewModel.reportData?.value?.isDefaultData == false && !UserSession.isVipOrSvip()
                                     ) {
-                                        NavUtils.openPayPageFromId(ivMore.context, 10)
+                                        NavUtils.openPayV2(ivMore.context, 10)
                                         return@FirstRecordClickMoreDialog
                                     }
                                     if (MmkvHelper.getBoolean("agree_upload_record") == false) {
@@ -371,7 +371,7 @@ class FirstRecordAdapter(
             when {
                 // While a VIP payment is being verified, a click only toasts and retries
                 // verification; nothing plays.
-                viewModel.isVipPaying() -> {
+                viewModel.isVipPaying -> {
                     ToastHelper.showToast(App.getInstance(), "请稍等，正在查询您的支付信息")
                     viewModel.retryVerify().also { return@setClickListeners }
                 }
@@ -380,7 +380,7 @@ class FirstRecordAdapter(
             }
 
             val sleepConfigBean = MMKVConstant.getInstance().getConfigDataBean()
-            val defaultReportData = viewModel.reportData?.value?.isDefaultData() == true
+            val defaultReportData = viewModel.reportData?.value?.isDefaultData == true
 
             // Paid-gate path for every click after the first in this process
             // (clickRecordFirstCount is shared static state). It applies only when a config is
@@ -411,7 +411,7 @@ class FirstRecordAdapter(
                                 if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
                                 EventTracker.trackSimpleEvent("pop_pay_button_click")
                                 fragment.activity?.let { it1 ->
-                                    NavUtils.openPayPageFromId(it1, data.type)
+                                    NavUtils.openPayV2(it1, data.type)
                                 }
                                 dialog.dismissAllowingStateLoss()
                             }
@@ -464,7 +464,7 @@ class FirstRecordAdapter(
             }
             // Reached on the first click, or when the free-gate conditions above do not hold.
             ReportAdvertisingFree.clickRecordFirstCount++
-            if (viewModel.reportData?.value?.isDefaultData() == false) {
+            if (viewModel.reportData?.value?.isDefaultData == false) {
                 if (!UserSession.isVipOrSvip()) {
                     // Only acts while this fragment's activity is on top; in any case a non-VIP
                     // real report returns at the end without playing.
@@ -480,7 +480,7 @@ class FirstRecordAdapter(
                         // With recording evaluation switched off, every non-VIP tap goes straight
                         // to the pay page.
                         if (configDataBean != null && !configDataBean.openRecordingEvaluate) {
-                            fragment.activity?.let { NavUtils.openPayPageFromId(it, data.type) }
+                            fragment.activity?.let { NavUtils.openPayV2(it, data.type) }
                         } else {
                             // After the user accepted the praise dialog, the recording that was
                             // rated plays free. Only one path is remembered per adapter instance.
@@ -501,7 +501,7 @@ class FirstRecordAdapter(
                             )
                             if (isShowPraiseDialog == false) {
                                 fragment.context?.let { it1 ->
-                                    NavUtils.openPayPageFromId(
+                                    NavUtils.openPayV2(
                                         it1, data.type
                                     )
                                 }
@@ -521,7 +521,7 @@ class FirstRecordAdapter(
                                         "免费听本条监测内容",
                                         object : PraiseCallback {
                                             override fun closeCallback() {
-                                                NavUtils.openPayPageFromId(it1, data.type)
+                                                NavUtils.openPayV2(it1, data.type)
                                             }
 
                                             // Opening the market is taken as the rating; the

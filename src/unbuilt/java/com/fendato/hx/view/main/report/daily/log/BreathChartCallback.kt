@@ -39,7 +39,7 @@ class BreathChartCallback(
         // otherwise. Indexes past it are ignored, and a missing index is read as 0.
         handler.post {
             // 在主线程中执行 UI 操作
-            if ((aaMoveOverEventMessageModel.index ?: 0) > (if (resData.isDefaultData())
+            if ((aaMoveOverEventMessageModel.index ?: 0) > (if (resData.isDefaultData)
                     DailyConvertChart.apneaList.size else valueList.size) - 1
             ) return@post
             // Points with a zero count show no tooltip.

@@ -1,5 +1,9 @@
 package com.fendato.hx.view.main.report.daily.log
 
+import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
+
+import com.fendato.hx.databinding.DialogLookAdvertisementBinding
+
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -640,7 +644,7 @@ class SleepLogItemFragment :
                     } else {
                         "呼吸暂停下方"
                     }
-                    if (fragment.mViewModel.isHaveSnoreConsult()) {
+                    if (fragment.mViewModel.isHaveSnoreConsult) {
                         val input =
                             if (fragment.mViewModel.reportData?.value?.isDefaultData == true) {
                                 "示例日志"
@@ -1003,7 +1007,7 @@ class SleepLogItemFragment :
                 // The flag is saved when the dialog is shown, not when the user acts on it.
                 MmkvHelper.put("is_show_clean_record", true)
 
-                CustomDialog.Builder(R.layout.dialog_common_title_desc_confirm)
+                CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm)
                     .withTransactionListener(@Suppress("UNCHECKED_CAST")
                     object : SimpleOnTransactionListener<DialogFragment>() {
                         override fun onCreateViewComplete(
@@ -1248,7 +1252,7 @@ class SleepLogItemFragment :
     private fun setAvgSleepTimeChart(resData: DailyReportBean) {
         // Only version-2 reports or default data draw this chart; any other report leaves it
         // untouched.
-        if (mViewModel.reportData?.value?.version != 2 && mViewModel.reportData?.value?.isDefaultData() != true) {
+        if (mViewModel.reportData?.value?.version != 2 && mViewModel.reportData?.value?.isDefaultData != true) {
             return
         }
         mBinding.includeAvgSleepTime.also { chartLayout ->
@@ -2343,7 +2347,7 @@ class SleepLogItemFragment :
                         (ReportAdvertisingFree.reportFreeDataList[index] as AdvertisingFreeItem).typeList
                     if (itemClickNum != null && itemClickNum.indexOf(3) == -1) {
                         // 看广告
-                        CustomDialog.Builder(R.layout.dialog_look_advertisement)
+                        CustomDialog.Builder<DialogLookAdvertisementBinding>(R.layout.dialog_look_advertisement)
                             .withTransactionListener(BreathPauseAdListener(this@SleepLogItemFragment))
                             .withGravity(Gravity.BOTTOM)
                             .withWindowAnimation(R.style.dialog_center_in_center_out)
@@ -2352,7 +2356,7 @@ class SleepLogItemFragment :
                     }
                 } else {
                     // 看广告
-                    CustomDialog.Builder(R.layout.dialog_look_advertisement)
+                    CustomDialog.Builder<DialogLookAdvertisementBinding>(R.layout.dialog_look_advertisement)
                         .withTransactionListener(BreathPauseAdListener(this@SleepLogItemFragment))
                         .withGravity(Gravity.BOTTOM)
                         .withWindowAnimation(R.style.dialog_center_in_center_out)
@@ -2387,7 +2391,7 @@ class SleepLogItemFragment :
                     // Same rule as breath pause, but keyed on 4 in typeList.
                     if (itemClickNum != null && itemClickNum.indexOf(4) == -1) {
                         // 看广告
-                        CustomDialog.Builder(R.layout.dialog_look_advertisement)
+                        CustomDialog.Builder<DialogLookAdvertisementBinding>(R.layout.dialog_look_advertisement)
                             .withTransactionListener(SnoreAdListener(this@SleepLogItemFragment))
                             .withGravity(Gravity.BOTTOM)
                             .withWindowAnimation(R.style.dialog_center_in_center_out)
@@ -2396,7 +2400,7 @@ class SleepLogItemFragment :
                     }
                 } else {
                     // 看广告
-                    CustomDialog.Builder(R.layout.dialog_look_advertisement)
+                    CustomDialog.Builder<DialogLookAdvertisementBinding>(R.layout.dialog_look_advertisement)
                         .withTransactionListener(SnoreAdListener(this@SleepLogItemFragment))
                         .withGravity(Gravity.BOTTOM)
                         .withWindowAnimation(R.style.dialog_center_in_center_out)
@@ -2461,7 +2465,7 @@ class SleepLogItemFragment :
                     // Same rule as breath pause, but keyed on 5 in typeList.
                     if (itemClickNum != null && itemClickNum.indexOf(5) == -1) {
                         // 看广告
-                        CustomDialog.Builder(R.layout.dialog_look_advertisement)
+                        CustomDialog.Builder<DialogLookAdvertisementBinding>(R.layout.dialog_look_advertisement)
                             .withTransactionListener(NoiseAdListener(this@SleepLogItemFragment))
                             .withGravity(Gravity.BOTTOM)
                             .withWindowAnimation(R.style.dialog_center_in_center_out)
@@ -2470,7 +2474,7 @@ class SleepLogItemFragment :
                     }
                 } else {
                     // 看广告
-                    CustomDialog.Builder(R.layout.dialog_look_advertisement)
+                    CustomDialog.Builder<DialogLookAdvertisementBinding>(R.layout.dialog_look_advertisement)
                         .withTransactionListener(NoiseAdListener(this@SleepLogItemFragment))
                         .withGravity(Gravity.BOTTOM)
                         .withWindowAnimation(R.style.dialog_center_in_center_out)
@@ -2496,7 +2500,7 @@ class SleepLogItemFragment :
             if (record.isNullOrEmpty()) {
                 return
             }
-            CustomDialog.Builder(R.layout.dialog_common_title_desc_confirm)
+            CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm)
                 .withTransactionListener(DeleteRecordListener(this@SleepLogItemFragment)).withGravity(
                     Gravity.CENTER
                 ).withWindowAnimation(R.style.dialog_center_in_center_out)

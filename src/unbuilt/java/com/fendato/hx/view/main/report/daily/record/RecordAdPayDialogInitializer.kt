@@ -41,7 +41,7 @@ internal class RecordAdPayDialogInitializer(
 
             EventTracker.trackSimpleEvent("pop_pay_button_click")
             // When itemData is null, a null type is passed to the pay page.
-            NavUtils.openPayPageFromId(fragment.mContext, itemData?.type)
+            NavUtils.openPayV2(fragment.mContext, itemData?.type)
             dialog.dismissAllowingStateLoss()
         }
 

@@ -1,5 +1,11 @@
 package com.fendato.hx.view.main.report.daily.record
 
+import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
+
+import com.fendato.hx.databinding.DialogDeleteCloudRecordBinding
+
+import com.fendato.hx.databinding.DialogLookAdvertisementBinding
+
 import analytics.EventTracker
 import android.app.Activity
 import android.os.Bundle
@@ -464,7 +470,7 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                     if (getItem(position) is SecondRecordBean) {
                         // While a VIP payment is being verified, playback is blocked and a new
                         // verification is started.
-                        if (mViewModel.isVipPaying()) {
+                        if (mViewModel.isVipPaying) {
                             ToastHelper.showToast(mContext, "请稍等，正在查询您的支付信息")
                             mViewModel.retryVerify()
                             return@setOnItemChildClickListener
@@ -519,7 +525,7 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                                 return@setOnItemChildClickListener
                             }
 
-                            val dialog = CustomDialog.Builder(R.layout.dialog_look_advertisement)
+                            val dialog = CustomDialog.Builder<DialogLookAdvertisementBinding>(R.layout.dialog_look_advertisement)
                                 .withTransactionListener { dialog, dialogView ->
                                     dialogView?.findViewById<View>(R.id.btn_watchAd)?.setOnClickListener {
                                         // Only one free-play entry per day is kept. An existing
@@ -569,7 +575,7 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                                 // With recording evaluation off in config, non-VIP users always go
                                 // straight to the pay page.
                                 if (configDataBean != null && !configDataBean.openRecordingEvaluate) {
-                                    NavUtils.openPayPageFromId(mContext, curSleepAudio?.type)
+                                    NavUtils.openPayV2(mContext, curSleepAudio?.type)
                                     return@setOnItemChildClickListener
                                 }
                                 // Requires mData to be non-null here. A praise unlock applies only
@@ -593,7 +599,7 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                                     // counter is still at its default of 1, the flag and counter
                                     // are set so every later tap shows the praise dialog instead.
                                     if (isShowPraiseDialog == false) {
-                                        NavUtils.openPayPageFromId(mContext, curSleepAudio.type)
+                                        NavUtils.openPayV2(mContext, curSleepAudio.type)
                                         if (audioClickCount == 1) {
                                             MmkvHelper.put("is_show_sleep_praise_dialog", true)
                                             MmkvHelper.put("audio_click_count", 2)
@@ -670,7 +676,7 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
 
                     // 非会员跳转支付页
                     if (mViewModel.reportData?.value?.isDefaultData == false && !UserSession.isVipOrSvip()) {
-                        NavUtils.openPayPageFromId(context, 10)
+                        NavUtils.openPayV2(context, 10)
                         return@setOnItemChildClickListener
                     }
 
@@ -736,7 +742,7 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                     }
                 } else if (view.id == R.id.include_record_more_audio || view.id == R.id.click_switch_btn) {
                     if (!UserSession.isSvip()) {
-                        val reportPayPageUrl = String.format(Constants.WEB_REPORT_SVIP, 2)
+                        val reportPayPageUrl = String.format(Constants.svipReportUrl, 2)
                         Router.open(mContext, reportPayPageUrl)
                     } else {
                         // The switch is found inside the tapped view or else in its parent. The
@@ -747,7 +753,7 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                         MmkvHelper.put("open_record_more_audio", switchButton.isChecked)
                     }
                 } else if (view.id == R.id.iv_svip_icon) {
-                    val reportPayPageUrl = String.format(Constants.WEB_REPORT_SVIP, 2)
+                    val reportPayPageUrl = String.format(Constants.svipReportUrl, 2)
                     Router.open(mContext, reportPayPageUrl)
                 } else if (view.id == R.id.iv_question) {
                     Router.open(mContext, Constants.apneaDocumentUrl)
@@ -809,7 +815,7 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                 return@observe
             }
 
-            val dialog = CustomDialog.Builder(R.layout.dialog_delete_cloud_record)
+            val dialog = CustomDialog.Builder<DialogDeleteCloudRecordBinding>(R.layout.dialog_delete_cloud_record)
                 .withTransactionListener { dialog, dialogView ->
                     dialogView?.run {
                         findViewById<TextView>(R.id.tv_audio_num)?.text = "${selectAudioList.size}"
@@ -1014,7 +1020,7 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
     private fun agreePrivacy(bean: IsRecordTypeBean) {
         if (MmkvHelper.getBoolean("agree_upload_record") == false) {
             EventTracker.trackSimpleEvent("improve_product_pop_view")
-            val dialog = CustomDialog.Builder(R.layout.dialog_common_title_desc_confirm)
+            val dialog = CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm)
                 .withTransactionListener { dialog, dialogView ->
                     dialogView?.findViewById<View>(R.id.btn_sure)?.setOnClickListener {
                         MmkvHelper.put("agree_upload_record", true)

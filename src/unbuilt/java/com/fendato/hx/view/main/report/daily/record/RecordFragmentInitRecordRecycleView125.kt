@@ -11,7 +11,7 @@ internal class RecordFragmentInitRecordRecycleView125(
 ) : PraiseCallback {
     override fun closeCallback() {
         // 好评弹出，不认可按钮
-        NavUtils.openPayPageFromId(fragment.mContext, itemData.type)
+        NavUtils.openPayV2(fragment.mContext, itemData.type)
     }
 
     override fun sureCallback() {

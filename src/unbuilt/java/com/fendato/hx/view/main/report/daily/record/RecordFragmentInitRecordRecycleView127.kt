@@ -32,7 +32,7 @@ internal class RecordFragmentInitRecordRecycleView127(
             if (SleepSettingsHelper.isFastClick(500L)) return@setOnClickListener
             EventTracker.trackSimpleEvent("pop_pay_button_click")
             // A null audio passes a null type to the pay page.
-            NavUtils.openPayPageFromId(fragment.mContext, itemData?.type)
+            NavUtils.openPayV2(fragment.mContext, itemData?.type)
             dialog.dismissAllowingStateLoss()
         }
         binding.btnLookAdvertisement.setOnClickListener {

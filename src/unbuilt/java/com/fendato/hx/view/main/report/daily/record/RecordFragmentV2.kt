@@ -1,5 +1,11 @@
 package com.fendato.hx.view.main.report.daily.record
 
+import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
+
+import com.fendato.hx.databinding.DialogDeleteCloudRecordBinding
+
+import com.fendato.hx.databinding.DialogLookAdvertisementBinding
+
 import android.app.Activity
 import android.os.Bundle
 import android.text.TextUtils
@@ -138,7 +144,7 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                 return@Observer
             }
             val confirmCallback = DeleteSelectedRecords(this, curSaveAudioRecordModel)
-            val deleteRecordDialog = CustomDialog.Builder(R.layout.dialog_delete_cloud_record)
+            val deleteRecordDialog = CustomDialog.Builder<DialogDeleteCloudRecordBinding>(R.layout.dialog_delete_cloud_record)
                 .withTransactionListener(confirmCallback)
                 .withGravity(Gravity.CENTER)
                 .withWindowAnimation(R.style.dialog_center_in_center_out)
@@ -583,7 +589,7 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                     EventTracker.trackSimpleEvent("chinese_medicine_entry_click")
                     val apiStatus = (recordAdapter?.getItem(position) as RecordSecondaryEntryBean)
                     // 1 marks sample data and 2 a real report in the entry URL.
-                    val statusInteger =   if (reportData?.isDefaultData() == true) {
+                    val statusInteger =   if (reportData?.isDefaultData == true) {
                         1
                     } else {
                         2
@@ -667,7 +673,7 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                         val item = getItem(position) as? SecondRecordBean
                         val audio = item?.mData
                         val configBean = MMKVConstant.getInstance().getConfigDataBean()
-                        val isISaPApi = reportData?.isDefaultData() == true
+                        val isISaPApi = reportData?.isDefaultData == true
                         // 非首次点击、开启了看广告听录音且非会员的真实报告，需看过广告才能播放
                         if (ReportAdvertisingFree.clickRecordFragmentCount !=0
                             && configBean!=null
@@ -687,7 +693,7 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                             // 未观看广告时弹出看广告
                             val confirmCallback = AdvertisementDialogCallback(this@RecordFragmentV2,audio,position,
                                 this@apply,item)
-                            val advertisementDialog = CustomDialog.Builder(R.layout.dialog_look_advertisement)
+                            val advertisementDialog = CustomDialog.Builder<DialogLookAdvertisementBinding>(R.layout.dialog_look_advertisement)
                                 .withTransactionListener(confirmCallback)
                                 .withGravity(Gravity.BOTTOM)
                                 .withWindowAnimation(R.style.dialog_center_in_center_out)
@@ -700,7 +706,7 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                         // first of these clicks never meets it.
                         ReportAdvertisingFree.clickRecordFragmentCount = ReportAdvertisingFree.clickRecordFragmentCount + 1
                         //真实报告且非会员
-                        if ((reportData?.isDefaultData() == false)
+                        if ((reportData?.isDefaultData == false)
                             && !UserSession.isVipOrSvip()) {
                             // Only acts when this fragment's activity is on top, so a click that
                             // lands after navigating away is dropped.
@@ -716,7 +722,7 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                                 //是否是vip录音
                                 if (mConfigDataBean!=null && !mConfigDataBean.openRecordingEvaluate
                                     && curFragment != null && curFragment.isShowVipMask()) {
-                                    NavUtils.openPayPageFromId(mContext,audio?.type)
+                                    NavUtils.openPayV2(mContext,audio?.type)
                                     return@setOnItemChildClickListener
                                 }
                                 // A record that is unlocked by praise plays directly only while
@@ -735,7 +741,7 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                                         MmkvHelper.getBooleanOrDefault("is_show_sleep_praise_dialog", false)
                                     val clickCount = MmkvHelper.getIntOrDefault("audio_click_count", 1)
                                     if (is5Star == false) {
-                                        NavUtils.openPayPageFromId(mContext,audio.type)
+                                        NavUtils.openPayV2(mContext,audio.type)
                                         if (clickCount == 1) {
                                             MmkvHelper.put("is_show_sleep_praise_dialog", true)
                                             MmkvHelper.put("audio_click_count", 2)
@@ -753,7 +759,7 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                             // shared play path below is only reached by members or sample reports.
                             return@setOnItemChildClickListener
                         }
-                        if (reportData?.isDefaultData() == true) {
+                        if (reportData?.isDefaultData == true) {
                             if (!MusicPlayerRecordManage.isCurrentSong(audio?.audioPath?.hashCode().intOrDefault(0))) {
                                 ToastHelper.showToast(mContext,"正在播放示例音频")
                             }
@@ -794,7 +800,7 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                     val curFragment = parentFragment as? SleepDailyReportFragment
                     /*vip遮罩*/
                     if (curFragment != null && curFragment.isShowVipMask()) {
-                        NavUtils.openPayPageFromId(adapter.context,10)
+                        NavUtils.openPayV2(adapter.context,10)
                         return@setOnItemChildClickListener
                     }
                     audioModel?.apply {
@@ -847,7 +853,7 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                 } else if (view.id == R.id.include_record_more_audio || view.id == R.id.click_switch_btn) {
                     if (!UserSession.isSvip()) {
                         val url = String.format(
-                            Constants.WEB_REPORT_SVIP,
+                            Constants.svipReportUrl,
                             2
                         )
                         Router.open(mContext, url)
@@ -864,7 +870,7 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                     }
                 } else if (view.id == R.id.iv_svip_icon) {
                     val url = String.format(
-                        Constants.WEB_REPORT_SVIP,
+                        Constants.svipReportUrl,
                         2
                     )
                     Router.open(mContext, url)
@@ -886,7 +892,7 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
             // 上报埋点--上传声音页面
             EventTracker.trackSimpleEvent("improve_product_pop_view")
             val mAgreeUploadDialog =
-                CustomDialog.Builder(R.layout.dialog_common_title_desc_confirm)
+                CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm)
                     .withTransactionListener(AgreePrivacyDialogAction(mIsTalk))
                     .withGravity(Gravity.CENTER)
                     .withWindowAnimation(R.style.dialog_center_in_center_out)

@@ -7,7 +7,7 @@ import com.fendato.hx.view.music.PraiseCallback
 
 class RecordPraiseCallback(private val fragment: RecordFragmentV2, private val itemData: SleepAudio) : PraiseCallback {
     override fun closeCallback() {
-        NavUtils.openPayPageFromId(
+        NavUtils.openPayV2(
             fragment.mContext,
             itemData.type
         )
