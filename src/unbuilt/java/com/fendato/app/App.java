@@ -127,6 +127,10 @@ public class App extends MultiDexApplication {
     public boolean oaidInitialized = false;
     public boolean pushInitialized = false;
     public boolean oaidRequested = false;
+    /**
+     * Set when a VIP purchase succeeds while the main screen is up.
+     */
+    public boolean vipOpened = false;
 
     public static App getInstance() {
         if (instance == null) {
@@ -164,8 +168,17 @@ public class App extends MultiDexApplication {
         return UserSession.isVipOrSvip();
     }
 
+    public static Context getAppContext(){
+        return App.getInstance();
+    }
+
     public static Resources getAppResources(){
         return App.getInstance().getResources();
+    }
+
+    /** Whether the main screen is in the task (the music page records being left without it). */
+    public static boolean isMainLaunched() {
+        return com.blankj.utilcode.util.ActivityUtils.isActivityExistsInStack(com.fendato.hx.view.MainActivity.class);
     }
 
 
@@ -407,7 +420,7 @@ public class App extends MultiDexApplication {
                     public void loadImage(@NonNull Context context, @Nullable String picUrl, @NonNull final ImageLoaderCallBack callback) {
                         // A URL equal to getOssUrl("") loads the bundled main_video_pic instead of
                         // fetching it.
-                        Glide.with(context).asBitmap().override(100, 100).load(ExpandUtils.Companion.getOssUrl("").equals(picUrl) ? R.drawable.main_video_pic :picUrl).into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
+                        Glide.with(context).asBitmap().override(100, 100).load(ExpandUtils.INSTANCE.getOssUrl("").equals(picUrl) ? R.drawable.main_video_pic :picUrl).into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
                             @Override
                             public void onLoadFailed(@Nullable Drawable errorDrawable) {
                                 super.onLoadFailed(errorDrawable);

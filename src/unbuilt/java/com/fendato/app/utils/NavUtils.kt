@@ -157,7 +157,7 @@ object NavUtils {
                 .request(QrScanPermissionCallback(context))
     }
 
-    fun openSleepPage(context: Context, entreBean: EntreSleepPageBean?) {
+    fun openSleepPage(context: Context, entreBean: EntreSleepPageBean? = null) {
 
         // The alarm setting page takes priority until an alarm has been saved successfully, unless
         // the entry bean asks to skip the alarm. The tracked code is 4 when the alarm is skipped
@@ -308,7 +308,7 @@ object NavUtils {
             else -> 1
         }
 
-        var url = String.format(Constants.WEB_REPORT_SVIP, realType)
+        var url = String.format(Constants.svipReportUrl, realType)
         Router.open(context, url)
     }
 
@@ -599,5 +599,14 @@ object NavUtils {
             return
         }
         openVipPage(context, "会员音乐-${bean.name}", Constants.VipVideoIndexEnum.VIP_MUSIC.index)
+    }
+
+    /**
+     * 中午小睡：与路由 goNap 相同，打开小睡弹窗（需要 FragmentActivity）。
+     */
+    fun openNapPage(context: Context) {
+        val activity = context.getActivity() as? FragmentActivity ?: return
+        com.fendato.hx.view.main.main_dialog.TakeNapDialogFragmentV2.newInstance()
+            .show(activity.supportFragmentManager, "TakeNapDialogFragment")
     }
 }

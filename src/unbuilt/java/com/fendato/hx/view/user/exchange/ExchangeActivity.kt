@@ -68,7 +68,7 @@ class ExchangeActivity : BaseActivity<ActivityExchangeBinding>() {
             // Success is recognised only by this text inside the returned message. On success,
             // "open_vip_success" listeners are notified and the page closes; any other message is
             // just toasted.
-            if (msg.contains("兑换成功")){
+            if (msg?.contains("兑换成功") == true){
                 LiveEventBus.get<Any>("open_vip_success").post(Any())
                 finish()
             }
@@ -108,7 +108,7 @@ class ExchangeActivity : BaseActivity<ActivityExchangeBinding>() {
 
     override fun doTransaction() {
         ImmersionBarHelper.initActivityBar(this, false, R.color.color_2b6289, R.color.color_2b6289)
-        mBinding.titlebar.titleView.setTitle("兑换会员")
+        mBinding.titlebar.titleBar.setTitle("兑换会员")
         initClick()
         observe()
     }

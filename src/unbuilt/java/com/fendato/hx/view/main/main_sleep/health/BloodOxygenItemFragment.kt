@@ -140,7 +140,7 @@ class BloodOxygenItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRec
                             clickAble = false
                             tvDateRight.alpha = 0.33f
                         }
-                        setVisible(findView<View>(R.id.tv_history_text), headerModel.showHistoryText)
+                        (findView<View>(R.id.tv_history_text)).setVisible(headerModel.showHistoryText)
                         val photoDetailTextView = includeDate.findViewById<TextView>(R.id.tv_date)
                         photoDetailTextView.text = headerModel.date
                         // The date fades in over 300 ms each time the header binds, so every date
@@ -161,17 +161,11 @@ class BloodOxygenItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRec
                         // When either reading has a weak signal, the other label is INVISIBLE
                         // rather than hidden, so it keeps its space and the two rows stay aligned.
                         if (headerModel.maxBloodOQualityAbnormal || headerModel.minBloodOQualityAbnormal) {
-                            setVisibleFlag(
-                                includeMax.findViewById(R.id.tv_max_heart_weak_signal),
-                                if (headerModel.maxBloodOQualityAbnormal) View.VISIBLE else View.INVISIBLE
-                            )
-                            setVisibleFlag(
-                                includeMax.findViewById(R.id.tv_min_heart_weak_signal),
-                                if (headerModel.minBloodOQualityAbnormal) View.VISIBLE else View.INVISIBLE
-                            )
+                            (includeMax.findViewById<View>(R.id.tv_max_heart_weak_signal)).setVisibleFlag(if (headerModel.maxBloodOQualityAbnormal) View.VISIBLE else View.INVISIBLE)
+                            (includeMax.findViewById<View>(R.id.tv_min_heart_weak_signal)).setVisibleFlag(if (headerModel.minBloodOQualityAbnormal) View.VISIBLE else View.INVISIBLE)
                         } else {
-                            setVisible(includeMax.findViewById<View>(R.id.tv_max_heart_weak_signal), false)
-                            setVisible(includeMax.findViewById<View>(R.id.tv_min_heart_weak_signal), false)
+                            (includeMax.findViewById<View>(R.id.tv_max_heart_weak_signal)).setVisible(false)
+                            (includeMax.findViewById<View>(R.id.tv_min_heart_weak_signal)).setVisible(false)
                         }
                         val ivState = includeMax.findViewById<ImageView>(R.id.iv_blood_o_state)
                         // An empty value or "-" means no reading, so the state icon is removed.
@@ -229,7 +223,7 @@ class BloodOxygenItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRec
                         }
                         Glide.with(context).load(imageId).into(findView<ImageView>(R.id.iv_icon))
                         findView<TextView>(R.id.tv_heart_type).text = itemModel.heartTypeStr
-                        setVisible(findView<View>(R.id.tv_weak_signal), itemModel.isQualityAbnormal)
+                        (findView<View>(R.id.tv_weak_signal)).setVisible(itemModel.isQualityAbnormal)
                         findView<ViewGroup>(R.id.item_heart_history).run {
                             val lp = layoutParams
                             // Rows with a weak-signal label are 98 dp high so it fits; others are
@@ -247,7 +241,7 @@ class BloodOxygenItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRec
                         val textView = findView<TextView>(R.id.tv_item_heart_rate)
                         textView.text = itemModel.bloodOxygen.buildCountText("%", "-")
                         textView.setTextColor(
-                            if (itemModel.isAbnormalBloodOxy) {
+                            if (itemModel.isAbnormalBloodOxy()) {
                                 textView.resources.getColor(R.color.color_ff7c7c)
                             } else {
                                 textView.resources.getColor(R.color.white)
@@ -256,10 +250,7 @@ class BloodOxygenItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRec
                     }
 
                     R.layout.item_expand_history_footer -> {
-                        setVisible(
-                            findView<View>(R.id.ll_health_footer),
-                            (itemModel as HealthCommonFooter).showHistoryText
-                        )
+                        (findView<View>(R.id.ll_health_footer)).setVisible((itemModel as HealthCommonFooter).showHistoryText)
                         adapter?.models?.size?.let {
                             // More than five models means the list is expanded. Otherwise the
                             // label counts shown plus hidden records, e.g. 5 shown and 7 in
