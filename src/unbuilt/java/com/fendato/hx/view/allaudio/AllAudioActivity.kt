@@ -30,7 +30,7 @@ class AllAudioActivity : BaseActivity<ActivityAllAudioBinding>() {
 
     override fun doTransaction() {
 
-        ImmersionBarHelper.initActivityBar(this, false, R.color.transparent, fitsSystemWindows = false)
+        ImmersionBarHelper.initActivityBar(this, false, R.color.transparent, navigationDarkIconBar = false)
 
         //状态栏高度
         val statusBarHeight = BarUtils.getStatusBarHeight()

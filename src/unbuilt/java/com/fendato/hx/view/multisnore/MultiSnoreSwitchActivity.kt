@@ -19,7 +19,7 @@ class MultiSnoreSwitchActivity : BaseActivity<ActivityMultiSnoreSwitchBinding>()
     override fun doTransaction() {
         ImmersiveBarUtil.setFullScreenBar(this)
         val titleBar = mBinding.titlebar.titleBar
-        addTopPaddingInset(titleBar)
+        titleBar.addTopPaddingInset()
         // The first draw follows the stored setting, so the isMultiSnoreOpen guards below start in
         // step with it.
         updateUI(SleepAppUtils.isMultiSnoreEnabled())

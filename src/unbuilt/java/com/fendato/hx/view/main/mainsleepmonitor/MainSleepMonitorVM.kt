@@ -23,7 +23,7 @@ class MainSleepMonitorVM : SleepReportVm() {
     private fun getTagAndArticle() {
         launch {
             val tagAndArticle = HttpMethods.getInstance().apiService.tagAndArticle().nullableData<TagAndArticleData>()
-            articleListLD.value = tagAndArticle?.articleList
+            articleListLD.value = tagAndArticle?.articleList?.toMutableList()
         }
     }
 

@@ -22,7 +22,7 @@ class ArticleListActivity : BaseActivity<ActivityArticleListBinding>() {
         ImmersiveBarUtil.setFullScreenBar(this)
 
         mBinding.incTitlebar.titleBar.run {
-            addTopPaddingInset(this)
+            this.addTopPaddingInset()
             setTitle("睡眠健康科普")
         }
 
@@ -54,6 +54,6 @@ class ArticleListActivity : BaseActivity<ActivityArticleListBinding>() {
                     SchemeRouter2.open(mContext, item.clickUrl)
                 }
             }
-        }.setModels(list)
+        }.models = list
     }
 }
