@@ -250,7 +250,7 @@ class CoupleDailyActivity : BaseActivity<ActivityCoupleDailyBinding>() {
         }
         // The progress is set in a posted runnable, so it runs on a later turn of the main
         // thread's message loop rather than inline.
-        mBinding.includeBreathe.breathProgress.post { mBinding.includeBreathe.breathProgress.progress = seekBarProgress }
+        mBinding.includeBreathe.breathProgress.post { mBinding.includeBreathe.breathProgress.setProgress(seekBarProgress) }
         mBinding.includeBreathe.breathProgress.setPopText("$count")
         val totalCount = resData.apneaData?.totalCount ?:0
         val maxTime = resData.apneaData?.maxTime ?:0

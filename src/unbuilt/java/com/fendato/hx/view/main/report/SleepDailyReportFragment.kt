@@ -2240,7 +2240,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
     fun updateSnoreVolume() {
         loadReportWebView(getRealWebView(R.id.web_snore_volume), "snoreDB")
     }
-    private fun updateTopUserInfo(bean: DailyReportBean) {
+    fun updateTopUserInfo(bean: DailyReportBean) {
         mBinding.layoutProgressRate.run{
 
             spUserLayout.clickWithDebounce {

@@ -98,14 +98,14 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
     private val selectReportEndTime: String by lazy(LazyThreadSafetyMode.NONE) {
         arguments?.getString("select_report_end_time") ?: ""
     }
-    private val fromReport: Boolean by lazy(LazyThreadSafetyMode.NONE) {
+    val fromReport: Boolean by lazy(LazyThreadSafetyMode.NONE) {
         arguments?.getBoolean("from_report") ?: false
     }
 
     /**
      * A default SleepApneaRemindInfo is used when nothing is stored.
      */
-    private val sleepApneaRemindInfo: SleepApneaRemindInfo by lazy {
+    val sleepApneaRemindInfo: SleepApneaRemindInfo by lazy {
         MMKVConstant.getInstance().getSleepApneaRemindInfo() ?: SleepApneaRemindInfo()
     }
 
@@ -741,7 +741,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
 
     override fun getLayoutId(): Int = R.layout.fragment_sleep_sounds
 
-    private fun updateSleepQualityView(data: DailyReportBean?) {
+    fun updateSleepQualityView(data: DailyReportBean?) {
         // Sleep logs are shown only when requestReportId is null. The adapter is set up once and
         // reused.
         if (data?.requestReportId == null) {
@@ -823,7 +823,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
      * Toggles batch-delete mode for the current tab. When opening, it shows the selection bar,
      * marks every row selectable and notifies the page. When closing, it only flips the flag.
      */
-    private fun openClickBatch() {
+    fun openClickBatch() {
         val currentItem = mBinding.layoutRecordDetail.recordViewpage2.currentItem
         val isOpen = mViewModel.recordDataAllData.value?.tabRecordData?.get(currentItem)?.isOpenSelectDelete
         if (isOpen != null) {

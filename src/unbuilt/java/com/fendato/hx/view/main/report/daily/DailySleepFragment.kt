@@ -103,7 +103,7 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
 
     override fun getLayoutId(): Int = R.layout.fragment_daily_sleep
 
-    private val mViewModel: DailySleepVm by activityScope()
+    val mViewModel: DailySleepVm by activityScope()
 
     private val mParentViewModel: DailyParentVm by activityScope()
     /**
@@ -127,7 +127,7 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
             })
         }
     }
-    private var mVideoPath: String? = null
+    var mVideoPath: String? = null
     private var resetSafetyHealth = false
 
     /**
@@ -138,7 +138,7 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
         mRecordTimer.stop()
     }
 
-    private var mServiceIntent: Intent? = null
+    var mServiceIntent: Intent? = null
 
     fun exampleTopScrollSticky(isExample :Boolean){
         mBinding.includeSticky.ivExampleTopScroll.setVisible(isExample)
@@ -275,7 +275,7 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
          * recreation within the process.
          */
         private var isNewReport=false
-        private var curNewReportTime: String = ""
+        var curNewReportTime: String = ""
         fun getCurNewReportTime(): String {
             return curNewReportTime
         }

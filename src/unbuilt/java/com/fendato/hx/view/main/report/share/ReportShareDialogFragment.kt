@@ -221,7 +221,7 @@ class ReportShareDialogFragment : BaseShareDialogFragment() {
         }
     }
 
-    private fun showLoading(isShow: Boolean) {
+    fun showLoading(isShow: Boolean) {
         mShareBinding?.animationLottie?.setVisible(isShow)
     }
 

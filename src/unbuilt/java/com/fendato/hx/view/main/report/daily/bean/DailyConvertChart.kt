@@ -39,7 +39,7 @@ class DailyConvertChart {
         /**
          * These are the x categories used by avgSleepTimeData when no list is passed.
          */
-        private val avgTimeDateList = arrayOf(
+        val avgTimeDateList = arrayOf(
             "06.26",
             "06.27",
             "06.28",
@@ -146,7 +146,7 @@ class DailyConvertChart {
          * This must stay below snoreOriginListValue, because companion initializers run in
          * declaration order.
          */
-        private val snoreDefaultList: Array<Any> = snoreOriginListValue.toTypedArray()
+        val snoreDefaultList: Array<Any> = snoreOriginListValue.toTypedArray()
 
         /**
          * Formats to one decimal and drops a trailing ".0": 2.0 gives "2", 2.44 gives "2.4", and
@@ -426,13 +426,13 @@ class DailyConvertChart {
          * This must stay below apneaOriginList, because companion initializers run in declaration
          * order.
          */
-        private val apneaList: Array<Any> = apneaOriginList.toTypedArray()
+        val apneaList: Array<Any> = apneaOriginList.toTypedArray()
 
         /**
          * This is shared mutable companion state. setLawArrayData replaces it for every later
          * caller of getLawArrayData.
          */
-        private var lawArrayData : Array<Any> = arrayOf(7,10,12,10.5,9.2)
+        var lawArrayData : Array<Any> = arrayOf(7,10,12,10.5,9.2)
 
         fun getLawArrayData() = lawArrayData
 

@@ -76,14 +76,14 @@ import java.util.Locale
 class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
     ViewTreeObserver.OnGlobalLayoutListener {
 
-    private var recordAdapter: DailyRecordAdapter? = null
+    var recordAdapter: DailyRecordAdapter? = null
     var reportData: DailyReportBean? = null
-    private val mViewModel: DailySleepVm
+    val mViewModel: DailySleepVm
         get() = (parentFragment as? SleepDailyReportFragment)?.mViewModel ?: DailySleepVm()
-    private val mCloudViewModel by fragmentScope<RecordCloudFrgVm>()
+    val mCloudViewModel by fragmentScope<RecordCloudFrgVm>()
     var recordOriginData: MutableList<SleepAudio> = mutableListOf()
     var curRecordData: List<ProviderRecordMultiEntity> = mutableListOf()
-    private var loadingDialogV2: LoadingDialog? = null
+    var loadingDialogV2: LoadingDialog? = null
     var mSelectSleepAudio: SleepAudio? = null
 
     // 好评后可免费播放的录音路径
@@ -99,9 +99,9 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
      */
     var refreshStatusUi = false
 
-    private val recordType: Int
+    val recordType: Int
         get() = arguments?.getInt(RECORD_TYPE) ?: 0
-    private val recordTypeStr: String
+    val recordTypeStr: String
         get() = arguments?.getString(RECORD_TITLE) ?: ""
     private val recordTypeStrList: ArrayList<String>
         get() = arguments?.getStringArrayList(RECORD_TITLE_LIST) ?: arrayListOf()

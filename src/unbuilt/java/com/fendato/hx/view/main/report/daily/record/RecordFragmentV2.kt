@@ -95,14 +95,14 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
 
     var mSelectSleepAudio : SleepAudio? = null
 
-    private val mCloudViewModel: RecordCloudFrgVm by fragmentScope()
+    val mCloudViewModel: RecordCloudFrgVm by fragmentScope()
     var reportData: DailyReportBean? = null
     var recordOriginData: MutableList<SleepAudio> = ArrayList()
     var curRecordData: MutableList<ProviderRecordMultiEntity> = ArrayList()
-    private var recordAdapter : DailyRecordAdapter? = null
+    var recordAdapter : DailyRecordAdapter? = null
     var firstExpand = false
     var refreshStatusUi = false
-    private var loadingDialogV2: LoadingDialog?=null
+    var loadingDialogV2: LoadingDialog?=null
     /**
      * The play handler compares this path with the tapped record to decide whether a
      * praise-unlocked record may play directly.
