@@ -167,10 +167,10 @@ class MainMusicFragmentV2 : BaseLazyBinding2Fragment<MainFragmentMusicV2Binding>
                 }
             })
             slidingBottomTabRvTag.setViewPager(mBinding.bottomViewpageContent)
-            slidingBottomTabRvTag.setmTabMarginLeftFirst(8f.toPixelsByApp)
+            slidingBottomTabRvTag.setmTabMarginLeftFirst(8f.toPixelsByApp().toFloat())
             slidingBottomTabRvTag.setIndicatorColor(Color.parseColor("#33ffffff"))
             slidingBottomTabRvTag.setTabPadding(6f)
-            slidingBottomTabRvTag.setmTabMarginLeft(2f.toPixelsByApp)
+            slidingBottomTabRvTag.setmTabMarginLeft(2f.toPixelsByApp())
             slidingBottomTabRvTag.setTextSelectColor(Color.parseColor("#ffffff"))
             slidingBottomTabRvTag.setTextBold(1)
             slidingBottomTabRvTag.setTextUnselectColor(
@@ -312,7 +312,7 @@ class MainMusicFragmentV2 : BaseLazyBinding2Fragment<MainFragmentMusicV2Binding>
             if (mViewModel.level1TabData.isEmpty() || it.isNullOrEmpty()) {
                 return@observe
             }
-            if (it[0].isMyLike || it[0].isRecommend) {
+            if (it[0].isMyLike() || it[0].isRecommend()) {
                 mBinding.slidingBottomTabRvTag.setVisible(false)
             }
             initBottomTab(it)
@@ -328,7 +328,7 @@ class MainMusicFragmentV2 : BaseLazyBinding2Fragment<MainFragmentMusicV2Binding>
 
                     val notLikeIndex = mViewModel.level1TabData.indexOfFirst {
                         // Fallback card when no tab named "白噪音" exists.
-                        !it.isMyLike
+                        !it.isMyLike()
                     }
 
                     val typeIntValue = parentPosition
@@ -390,23 +390,23 @@ class MainMusicFragmentV2 : BaseLazyBinding2Fragment<MainFragmentMusicV2Binding>
                 val imgList1 = listOf(
                     MusicGuideBanner(
                         title = "助眠音乐",
-                        imageRes = R.drawable.music_home_guide_bg_1,
-                        desText = "定时播放，为你营造宁静舒适的睡眠环境\n轻松如梦"
+                        resId = R.drawable.music_home_guide_bg_1,
+                        desc = "定时播放，为你营造宁静舒适的睡眠环境\n轻松如梦"
                     ),
                     MusicGuideBanner(
                         title = "专注音乐",
-                        imageRes = R.drawable.music_home_guide_bg_2,
-                        desText = "高效氛围激发创意，在音乐中放松\n保持持久专注力"
+                        resId = R.drawable.music_home_guide_bg_2,
+                        desc = "高效氛围激发创意，在音乐中放松\n保持持久专注力"
                     ),
                     MusicGuideBanner(
                         title = "瑜伽音乐",
-                        imageRes = R.drawable.music_home_guide_bg_3,
-                        desText = "高清音质、纯净旋律\n带您进入深度放松与内心平静的世界"
+                        resId = R.drawable.music_home_guide_bg_3,
+                        desc = "高清音质、纯净旋律\n带您进入深度放松与内心平静的世界"
                     ),
                     MusicGuideBanner(
                         title = "冥想音乐",
-                        imageRes = R.drawable.music_home_guide_bg_4,
-                        desText = "音乐成为您的瑜伽练习的灵感源泉\n每一次练习都是一次心灵的觉醒"
+                        resId = R.drawable.music_home_guide_bg_4,
+                        desc = "音乐成为您的瑜伽练习的灵感源泉\n每一次练习都是一次心灵的觉醒"
                     ),
                 )
 
@@ -441,7 +441,7 @@ class MainMusicFragmentV2 : BaseLazyBinding2Fragment<MainFragmentMusicV2Binding>
 
             // Height is the status bar height plus 6f passed through toPixelsByApp, so the guide
             // clears the status bar.
-            val finalTopMarging = BarUtils.getStatusBarHeight().plus(6f.toPixelsByApp)
+            val finalTopMarging = BarUtils.getStatusBarHeight().plus(6f.toPixelsByApp())
             mGuideBinding.guide1View.apply {
                 layoutParams = (layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
                     height = finalTopMarging
@@ -557,12 +557,12 @@ class MainMusicFragmentV2 : BaseLazyBinding2Fragment<MainFragmentMusicV2Binding>
 
                         // Liked and recommended cards have no sub-categories, so the bottom tab
                         // strip is hidden for them.
-                        mBinding.slidingBottomTabRvTag.setVisible(!mViewModel.level1TabData[currentItem].isMyLike && !mViewModel.level1TabData[currentItem].isRecommend)
+                        mBinding.slidingBottomTabRvTag.setVisible(!mViewModel.level1TabData[currentItem].isMyLike() && !mViewModel.level1TabData[currentItem].isRecommend())
                         updateLoveData()
                     }
 
                     // 切换到推荐时刷新推荐数据
-                    if (mViewModel.level1TabData[position].isRecommend) {
+                    if (mViewModel.level1TabData[position].isRecommend()) {
                         mViewModel.updateRecommendData()
                     }
                 }
@@ -587,7 +587,7 @@ class MainMusicFragmentV2 : BaseLazyBinding2Fragment<MainFragmentMusicV2Binding>
             })
             slidingTab.setViewPager(mBinding.pageContent)
             slidingTab.setTabPadding(9f)
-            slidingTab.setmTabMarginLeftFirst(0f.toPixelsByApp)
+            slidingTab.setmTabMarginLeftFirst(0f.toPixelsByApp().toFloat())
             slidingTab.setIndicatorMargin(0f, 1f, 0f, 0.5f)
             slidingTab.setIndicatorColor(Color.parseColor("#ffffff"))
             slidingTab.setTextSelectColor(Color.parseColor("#ffffff"))
@@ -626,7 +626,7 @@ class MainMusicFragmentV2 : BaseLazyBinding2Fragment<MainFragmentMusicV2Binding>
         val currentItem = mBinding.pageContent.currentItem // 当前卡片
         // Level-1 data is always reloaded. The liked list is reloaded too when the liked card is
         // first and on screen.
-        if (currentItem == 0 && mViewModel.level1TabData[0].isMyLike) { // 只处理第一位是喜欢的情况
+        if (currentItem == 0 && mViewModel.level1TabData[0].isMyLike()) { // 只处理第一位是喜欢的情况
             mViewModel.getMainMusicLevel1Data()
             mViewModel.setLoveData()
         } else {
