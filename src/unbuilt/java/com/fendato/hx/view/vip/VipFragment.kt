@@ -73,9 +73,9 @@ class VipFragment : BaseVipFragment<FragmentVipBinding>() {
 
     private fun initPrivilegeInfo() {
         // True for every user who is not SVIP, so the VIP column is the highlighted one.
-        val isVip = !viewModel.isSvip
-        val list = viewModel.privilegeInfoList
-        setVisible(mBinding.clPrivilegeMask, false)
+        val isVip = !viewModel.isSvip()
+        val list = viewModel.getPrivilegeInfoList()
+        mBinding.clPrivilegeMask.setVisible(false)
         mBinding.rvPrivilege.layoutManager = LinearLayoutManager(mContext)
         mBinding.rvPrivilege.setHasFixedSize(true)
         val adapter = object : BindingQuickAdapter<PrivilegeInfo>(R.layout.item_vip_privilege, list) {
@@ -148,12 +148,12 @@ class VipFragment : BaseVipFragment<FragmentVipBinding>() {
             mBinding.vVipMask.shapeDrawableBuilder
                 .setSolidColor(ColorUtils.getColor(R.color.color_ffeaee))
                 .setStrokeColor(ColorUtils.getColor(R.color.color_ffbdbf))
-                .b0(cornerRadius)
+                .setRadius(cornerRadius)
                 .intoBackground()
             mBinding.vSvipMask.shapeDrawableBuilder
                 .setSolidColor(ColorUtils.getColor(R.color.color_2c2c34))
                 .setStrokeColor(ColorUtils.getColor(R.color.color_2c2c34))
-                .c0(0F, cornerRadius, 0F, cornerRadius)
+                .setRadius(0F, cornerRadius, 0F, cornerRadius)
                 .intoBackground()
         } else {
             mBinding.ivPrivilegeSvip.setImageResource(R.drawable.vip_privilege_ic_svip_selected)
@@ -167,12 +167,12 @@ class VipFragment : BaseVipFragment<FragmentVipBinding>() {
             mBinding.vVipMask.shapeDrawableBuilder
                 .setSolidColor(ColorUtils.getColor(R.color.color_2c2c34))
                 .setStrokeColor(ColorUtils.getColor(R.color.color_2c2c34))
-                .b0(0F)
+                .setRadius(0F)
                 .intoBackground()
             mBinding.vSvipMask.shapeDrawableBuilder
                 .setSolidColor(ColorUtils.getColor(R.color.color_fff8d1))
                 .setStrokeColor(ColorUtils.getColor(R.color.color_ffe4bd))
-                .b0(cornerRadius)
+                .setRadius(cornerRadius)
                 .intoBackground()
         }
     }
@@ -278,7 +278,7 @@ class VipFragment : BaseVipFragment<FragmentVipBinding>() {
             mBinding.rvProduct.minimumHeight = dp2px(mContext, height)
         }
         viewModel.errorLiveData.observe(this) {
-            (activity as? BaseActivity)?.showErrorView()
+            (activity as? BaseActivity<*>)?.showErrorView()
         }
         LiveEventBus.get("LOGIN_SUCCESS").observe(this) {
             // User info is refreshed before the reload so updateUI reads the logged-in state.
@@ -292,7 +292,7 @@ class VipFragment : BaseVipFragment<FragmentVipBinding>() {
         // text, an expired one gets expireBuyDesc. An empty or null description falls back to the
         // default open text.
         mBinding.tvOpen.text = when {
-            viewModel.isGive -> "确认赠送"
+            viewModel.isGive() -> "确认赠送"
             VipUtils.isSvipByVipType(viewModel.vipType) -> {
                 when {
                     viewModel.userInfo?.sipExpireTime.isNullOrEmpty() -> {
@@ -317,16 +317,16 @@ class VipFragment : BaseVipFragment<FragmentVipBinding>() {
         }
         // A null shareId counts as 0 and hides the icon.
         if ((productInfo.shareId ?: 0) > 0) {
-            setVisible(mBinding.ivKanYiDao, true)
+            mBinding.ivKanYiDao.setVisible(true)
             EventTracker.trackEventWithParams(
                 "knife_icon_view",
                 mapOf("scene_source" to productInfo.productDesc.orEmpty())
             )
         } else {
-            setVisible(mBinding.ivKanYiDao, false)
+            mBinding.ivKanYiDao.setVisible(false)
         }
         updateEnableWxPay(productInfo)
-        setVisible(mBinding.ivAutoRenewalCheck, viewModel.isAutoRenewCheck)
+        mBinding.ivAutoRenewalCheck.setVisible(viewModel.isAutoRenewCheck())
         updateAgreementContent()
         showRedEnvelope(productInfo)
     }
@@ -345,7 +345,7 @@ class VipFragment : BaseVipFragment<FragmentVipBinding>() {
                     }
                 )
             }
-        if (viewModel.isAutoRenew) {
+        if (viewModel.isAutoRenew()) {
             span.append("和").append("《自动续费协议》")
                 .setClickSpan(ColorUtils.getColor(R.color.white), false) {
                     if (SleepSettingsHelper.isFastClick()) return@setClickSpan
@@ -370,17 +370,17 @@ class VipFragment : BaseVipFragment<FragmentVipBinding>() {
         // Auto-renew products leave only the single Alipay option when WeChat auto-renew is off.
         // Otherwise the payment type resets to WeChat on every product change, dropping an earlier
         // choice.
-        if (productInfo.isAutoRenew && SleepSettingsHelper.isWechatAutoRenewOff()) {
+        if (productInfo.isAutoRenew() && SleepSettingsHelper.isWechatAutoRenewOff()) {
             // 使用支付宝并且只显示支付宝
-            setVisible(mBinding.incPayMethod.clWx, false)
-            setVisible(mBinding.incPayMethod.clZfb, false)
-            setVisible(mBinding.incPayMethod.clZfbSingle, true)
+            mBinding.incPayMethod.clWx.setVisible(false)
+            mBinding.incPayMethod.clZfb.setVisible(false)
+            mBinding.incPayMethod.clZfbSingle.setVisible(true)
             viewModel.payType = Constants.BuyPayType.ZHIFUBAO.type
         } else {
             // 使用微信
-            setVisible(mBinding.incPayMethod.clWx, true)
-            setVisible(mBinding.incPayMethod.clZfb, true)
-            setVisible(mBinding.incPayMethod.clZfbSingle, false)
+            mBinding.incPayMethod.clWx.setVisible(true)
+            mBinding.incPayMethod.clZfb.setVisible(true)
+            mBinding.incPayMethod.clZfbSingle.setVisible(false)
             viewModel.payType = Constants.BuyPayType.WEIXIN.type
         }
         // Null until the click listener is bound to the include, then the update is skipped.
@@ -395,7 +395,7 @@ class VipFragment : BaseVipFragment<FragmentVipBinding>() {
         // product to a user who is not SVIP.
         if (productInfo.singleFlag) return
         if (viewModel.selectedIndex != 0) return
-        if (viewModel.isSvip) return
+        if (viewModel.isSvip()) return
         if (productInfo.priceReduction <= 0) return
         // 仅弹一次
         if (MmkvHelper.getBooleanOrDefault("vip_red_envelope_flag", false).booleanOrDefault(false)) {
@@ -469,7 +469,7 @@ class VipFragment : BaseVipFragment<FragmentVipBinding>() {
         val item = viewModel.currentProductInfo() ?: return
         // 发送开通 vip 成功消息
         LiveEventBus.get(
-            if (viewModel.isGive) {
+            if (viewModel.isGive()) {
                 "help_open_vip_success"
             } else {
                 "open_vip_success"
@@ -479,7 +479,7 @@ class VipFragment : BaseVipFragment<FragmentVipBinding>() {
         PaySuccessV3Fragment.newInstance(
             expireTime,
             item,
-            viewModel.isGive
+            viewModel.isGive()
         ) {
             paySuccessCallback()
         }.show(childFragmentManager, "pay_success")

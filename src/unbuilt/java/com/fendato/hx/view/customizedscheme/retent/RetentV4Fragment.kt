@@ -15,8 +15,7 @@ import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.FragmentRetentV4Binding
 import com.fendato.hx.model.bean.VipProductInfo
 import com.fendato.hx.pay.PayBottomFragment
-import com.fendato.app.utils.ExpandUtils.expandTouchArea
-import com.fendato.app.utils.ExpandUtils.startOneKeyLogin
+import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.countdowntimer.CountDownTimer2
@@ -90,14 +89,14 @@ class RetentV4Fragment : BaseDialogFragment<FragmentRetentV4Binding>() {
             // An out-of-range index yields null, which hides the checkbox and makes the next
             // button do nothing.
             curProductInfo = productInfoList.getOrNull(it)
-            mBinding.ivAutoRenewalCheck.setVisible(curProductInfo?.isAutoRenew.booleanOrDefault(false))
+            mBinding.ivAutoRenewalCheck.setVisible(curProductInfo?.isAutoRenew().booleanOrDefault(false))
             updateAgreementContent()
         }
         mBinding.vipGroupInfo.setDataList(productInfoList)
         // A transparent highlight stops the tapped agreement link from being tinted.
         mBinding.tvAgreement.highlightColor = 0
         updateAgreementContent()
-        mBinding.ivAutoRenewalCheck.setVisible(curProductInfo?.isAutoRenew.booleanOrDefault(false))
+        mBinding.ivAutoRenewalCheck.setVisible(curProductInfo?.isAutoRenew().booleanOrDefault(false))
         // The consent state is captured by the click handlers below and is not restored, so it
         // starts unchecked on every doTransaction.
         var isAutoRenewalCheck = false
@@ -105,7 +104,7 @@ class RetentV4Fragment : BaseDialogFragment<FragmentRetentV4Binding>() {
             isAutoRenewalCheck = !isAutoRenewalCheck
             updateAutoRenewalCheck(isAutoRenewalCheck)
         }
-        mBinding.ivClose.expandTouchArea(40, 40)
+        ExpandUtils.expandTouchArea(mBinding.ivClose, 40, 40)
         mBinding.ivClose.setOnClickListener {
             if (SleepSettingsHelper.isFastClick()) {
                 return@setOnClickListener
@@ -119,12 +118,12 @@ class RetentV4Fragment : BaseDialogFragment<FragmentRetentV4Binding>() {
             }
             val vm = curProductInfo ?: return@setOnClickListener
             if (!UserSession.isLoggedIn()) {
-                startOneKeyLogin()
+                ExpandUtils.startOneKeyLogin(this@RetentV4Fragment)
                 return@setOnClickListener
             }
             // An auto-renew product needs consent before paying; confirming the dialog ticks the
             // box and continues straight to payment.
-            if (vm.isAutoRenew && !isAutoRenewalCheck) {
+            if (vm.isAutoRenew() && !isAutoRenewalCheck) {
                 val autoRenewalCheckDialog = AutoRenewalCheckFragment.newInstance(vm.covertDiscountAmount(), vm.vipType()) {
                     isAutoRenewalCheck = true
                     updateAutoRenewalCheck(isCheck = true)
@@ -142,7 +141,7 @@ class RetentV4Fragment : BaseDialogFragment<FragmentRetentV4Binding>() {
     fun realStartPay(vm: VipProductInfo) {
         EventTracker.trackPurchasePremiumClick(source = mArgSource, price = vm.covertDiscountAmount())
         EventTracker.trackSimpleEvent("detainment_first_pop_member_click")
-        val fragment = PayBottomFragment.newInstance(vm.isAutoRenew.booleanOrDefault(false)) {
+        val fragment = PayBottomFragment.newInstance(vm.isAutoRenew().booleanOrDefault(false)) {
             // The pay result is paired with the product id, which becomes 0 when missing.
             func?.invoke(it to vm.id.intOrDefault(0))
             dismissAllowingStateLoss()
@@ -171,7 +170,7 @@ class RetentV4Fragment : BaseDialogFragment<FragmentRetentV4Binding>() {
             }
             .apply {
                 // The auto-renewal agreement link is shown only for an auto-renew product.
-                if (curProductInfo?.isAutoRenew.booleanOrDefault(false)) {
+                if (curProductInfo?.isAutoRenew().booleanOrDefault(false)) {
                     append("和")
                         .append("《自动续费协议》").setClickSpan(ColorUtils.getColor(R.color.white), false) {
                             if (SleepSettingsHelper.isFastClick()) {
