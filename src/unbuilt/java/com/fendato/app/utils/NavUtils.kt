@@ -79,7 +79,7 @@ object NavUtils {
     fun openMusicPlayerPage(context: Context, adCount: Boolean) {
         // Only blocks when the caller opts in. For example, a musicAdCount of 2 suppresses the
         // page, while 1 still opens it.
-        if (adCount && AdCountManager.musicAdCount > 1) {
+        if (adCount && AdCountManager.getMusicAdCount() > 1) {
             return
         }
         openVipWebView(context, 1, 0)
