@@ -55,6 +55,22 @@ object ClickUtils2 {
         }
     }
 
+    /** A listener that passes on a click only when windowMillis have gone by since the last one it passed. */
+    fun View.OnClickListener.debounceClick(windowMillis: Long): View.OnClickListener {
+        var lastClick = 0L
+        return View.OnClickListener { v ->
+            val now = android.os.SystemClock.elapsedRealtime()
+            if (lastClick == 0L || now - lastClick >= windowMillis) {
+                lastClick = now
+                onClick(v)
+            }
+        }
+    }
+
+    fun setDebounceClick(views: List<View?>, windowMillis: Long = 500L, click: View.OnClickListener) {
+        views.setClickListeners(click.debounceClick(windowMillis))
+    }
+
     fun setRecyclerClickListener(recyclerView: RecyclerView?, listener: View.OnClickListener?) {
         if (recyclerView == null || listener == null) {
             return

@@ -524,7 +524,7 @@ object NavUtils {
         // Active family VIP with count above 0 opens the add-member page, and active with count 0
         // opens the family VIP page. Without active family VIP, the add-member page always opens.
         val userInfo: UserInfo? = MMKVConstant.getInstance().getUserInfo()
-        if (userInfo?.isFamilyVipOrSvipActive().booleanOrDefault(false)) {
+        if (userInfo?.isFamilyVipOrSvipActive.booleanOrDefault(false)) {
             if (count > 0) {
                 context.startActivity(Intent(context, FamilyGroupAddActivity::class.java))
             } else {

@@ -37,7 +37,7 @@ class MusicFragmentAdapter(
 
     override fun createFragment(position: Int): Fragment {
         val fragment = if (isPlanMusic != null) {
-            if (isPlanMusic.isBreathTask()) {
+            if (isPlanMusic.isBreathTask) {
                 MusicItemPlanFragmentV2.newInstance(
                     data[position % data.size],
                     position,

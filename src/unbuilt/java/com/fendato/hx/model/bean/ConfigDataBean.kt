@@ -76,7 +76,7 @@ class ConfigDataBean {
     @Deprecated("本地写死")
     var vipPrivilegeConfig: String? = null
         private set
-    private var vipShareConfig: String? = null
+    var vipShareConfig: String? = null
     var weChatCustomerService: String? = null
         private set
     var whiteIdList: String? = null

@@ -32,7 +32,7 @@ data class HomeContentInfo(
             isBreath -> breathe?.isVipType != true
             isCourse -> course?.isVipType != true
             isMusic -> music?.isVipMusic != true
-            isAlbum -> album?.isVipType != true
+            isAlbum -> album?.isVipType() != true
             else -> false
         }
 

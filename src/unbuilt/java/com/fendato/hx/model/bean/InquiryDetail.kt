@@ -21,7 +21,7 @@ data class InquiryDetail(
         if (!subjectList.isNullOrEmpty()) {
             subjectList.forEach { subject ->
                 subject.optionList?.forEach {
-                    it.isSingleCheck = subject.isSingleCheck
+                    it.isSingleCheck = subject.isSingleCheck()
                 }
             }
         }

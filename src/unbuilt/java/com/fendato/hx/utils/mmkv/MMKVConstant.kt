@@ -836,7 +836,7 @@ class MMKVConstant {
     /**
      * 获取当前心率的监测时间
      */
-    private fun getCacheIndexPhysicalTime(): String? {
+    fun getCacheIndexPhysicalTime(): String? {
         return MmkvHelper.getString("cache_index_physical_time")
     }
 

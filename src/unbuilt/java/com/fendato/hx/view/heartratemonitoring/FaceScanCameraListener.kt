@@ -75,12 +75,12 @@ class FaceScanCameraListener(
                 heartRateInitBean.height = height
                 heartRateInitBean.frameAngle = sensorOrientation.element ?: 270
                 heartRateInitBean.seconds = 30
-                heartRateInitBean.xFaceScreen = activity.xFaceScreen
-                heartRateInitBean.yFaceScreen = activity.yFaceScreen
-                heartRateInitBean.wFaceScreen = activity.wFaceScreen
-                heartRateInitBean.hFaceScreen = activity.wFaceScreen
-                heartRateInitBean.wScreen = activity.wScreen
-                heartRateInitBean.hScreen = activity.hScreen
+                heartRateInitBean.xFaceScreen = activity.xFaceScreen.toDouble()
+                heartRateInitBean.yFaceScreen = activity.yFaceScreen.toDouble()
+                heartRateInitBean.wFaceScreen = activity.wFaceScreen.toDouble()
+                heartRateInitBean.hFaceScreen = activity.wFaceScreen.toDouble()
+                heartRateInitBean.wScreen = activity.wScreen.toDouble()
+                heartRateInitBean.hScreen = activity.hScreen.toDouble()
                 heartRateInitBean.logPrint = false
                 if (DebugSwitches.instance.isFaceScanSdkLogEnabled()) {
                     val path0 = StoragePaths.recordVideoDir + "log" + File.separator + DateUtils2.formatDate(currentTimeMillis, "yyyyMMddHHmmss") + ".txt"

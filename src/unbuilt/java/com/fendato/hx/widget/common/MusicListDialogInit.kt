@@ -3,6 +3,7 @@ package com.fendato.hx.widget.common
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import com.fendato.hx.base.dialog.CustomDialog
+import android.view.View
 import com.fendato.hx.common.music_manage.MusicPlayerManage
 import com.fendato.hx.databinding.DialogMusicListBinding
 import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
@@ -42,9 +43,11 @@ internal class MusicListDialogInit(
             binding.viewPager.adapter = musicListFragmentAdapter.element
             binding.indicator.animatePageSelected(0) // 设为0就没动画
             binding.indicator.setViewPager(binding.viewPager)
-            ViewUtils2.setOnClickListenerForAll(mutableListOf(binding.tvPlayOrder, binding.ivPlayOrder)) {
-                MusicPlayerManage.switchPlayMode()
-                view.updateMusicListOrder(binding)
+            with(ViewUtils2) {
+                mutableListOf<View>(binding.tvPlayOrder, binding.ivPlayOrder).setOnClickListenerForAll {
+                    MusicPlayerManage.switchPlayMode()
+                    view.updateMusicListOrder(binding)
+                }
             }
 
             view.updateMusicListOrder(binding)

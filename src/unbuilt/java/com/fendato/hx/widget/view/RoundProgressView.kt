@@ -25,7 +25,7 @@ class RoundProgressView @JvmOverloads constructor(
 
     private var progress: Float = 0f
     private var maxProgress: Float = 100f
-    private var cornerRadius = 55f.toPixelsTruncated()
+    private var cornerRadius = 55f.toPixelsTruncated().toFloat()
 
     private var startColor = Color.parseColor("#FEE5C8") // 渐变开始颜色
     private var endColor = Color.parseColor("#FAC58D")   // 渐变结束颜色

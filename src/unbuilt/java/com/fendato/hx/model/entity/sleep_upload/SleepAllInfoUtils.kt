@@ -49,7 +49,7 @@ object SleepAllInfoUtils {
             sleepAllInfo.teethList.add(SleepGrindTeeth().apply {
                 this.time = DateUtils2.millisToDate(time)
                 timeMillis = time
-                times = grindTeeth
+                times = grindTeeth.toInt()
             })
             calendar.add(Calendar.HOUR_OF_DAY, 1)
         }
@@ -80,7 +80,7 @@ object SleepAllInfoUtils {
             val noise = SleepNoise().apply {
                 this.time = DateUtils2.millisToDate(time)
                 timeMillis = time
-                this.decibel = decibel
+                this.decibel = decibel.toInt()
                 // A type array shorter than the decibel array yields 0 there, which becomes a null
                 // type.
                 type = typeArr.getOrElse(index) { 0.toShort() }
@@ -126,7 +126,7 @@ object SleepAllInfoUtils {
             sleepAllInfo.timesList.add(SleepTimesInfo().apply {
                 this.time = DateUtils2.millisToDate(time)
                 timeMillis = time
-                coughTimes = cough
+                coughTimes = cough.toInt()
                 coughTime = coughSecondArr.getOrNull(i)?.toInt().intOrDefault(0)
                 sleepTalkTimes = sleepTalkArr?.getOrNull(i)?.toInt().intOrDefault(0)
                 turnOverTimes = turnOverArr?.getOrNull(i)?.toInt().intOrDefault(0)
@@ -162,7 +162,7 @@ object SleepAllInfoUtils {
             sleepAllInfo.snoreList.add(SleepSnore().apply {
                 this.time = DateUtils2.millisToDate(time)
                 timeMillis = time
-                times = snore
+                times = snore.toInt()
                 decibel = log.snoreDecibelArray?.getOrNull(i)?.toInt().intOrDefault(0)
                 maxDecibel = log.snoreMaxDecibelArray?.getOrNull(i)?.toInt().intOrDefault(0)
                 // Each snore count is scaled by 4.8 and rounded to whole seconds, e.g. 10 gives 48

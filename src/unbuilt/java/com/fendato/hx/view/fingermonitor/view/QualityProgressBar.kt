@@ -16,9 +16,9 @@ import com.fendato.app.utils.AppUtils
 class QualityProgressBar : View {
 
     private var itemWidth: Float =
-        AppUtils.dp2px(context, 2f)
+        AppUtils.dp2px(context, 2f).toFloat()
     private var itemHeight: Float =
-        AppUtils.dp2px(context, 8f)
+        AppUtils.dp2px(context, 8f).toFloat()
 
     private var process = 0
 

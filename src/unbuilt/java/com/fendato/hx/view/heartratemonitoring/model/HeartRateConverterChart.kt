@@ -49,7 +49,7 @@ class HeartRateConverterChart {
                     .states(AAStates().hover(AAHover().enabled(true).color(AAColor.rgbaColor(36, 141, 255, 1.0f))))
             } ?: arrayOf(
                 AASeriesElement()
-                    .data(valueList ?: DailyConvertChart.apneaList)
+                    .data(valueList ?: DailyConvertChart.getApneaList())
                     .color(AAColor.rgbaColor(97, 191, 255, 1.0f))
                     .states(AAStates().hover(AAHover().enabled(true).color(AAColor.rgbaColor(36, 141, 255, 1.0f))))
             )
@@ -427,7 +427,7 @@ class HeartRateConverterChart {
                     .states(AAStates().hover(AAHover().enabled(true).color(AAColor.rgbaColor(36, 141, 255, 1.0f))))
             } ?: arrayOf(
                 AASeriesElement()
-                    .data(valueList ?: DailyConvertChart.apneaList)
+                    .data(valueList ?: DailyConvertChart.getApneaList())
                     .color(AAColor.rgbaColor(97, 191, 255, 1.0f))
                     .marker(
                         AAMarker()

@@ -65,7 +65,7 @@ class MainPageVm : BaseViewModel() {
         data.videoName = "月夜"
         data.musicUrl = firstMusicUrl
         data.local = true
-        data.androidTabColor = "#fc22314F"
+        data.setAndroidTabColor("#fc22314F")
         data.showType = 1
         data.videoUrl = StoragePaths.videoLocalCacheDir + "main_first_video_1108.mp4"
         data

@@ -341,8 +341,8 @@ class MainVideoFragmentV2 : BaseLazyBindingFragment<FragmentMianVideoBinding>() 
 
             //补上 # 号
             val androidTabColor =
-                if (rec.androidTabColor.indexOf("#") == -1) "#" + rec.androidTabColor
-                else rec.androidTabColor
+                if (rec.getAndroidTabColor().indexOf("#") == -1) "#" + rec.getAndroidTabColor()
+                else rec.getAndroidTabColor()
 
             if (rec.isVideo) {
                 val url = if (rec.isLocal) rec.videoUrl else { rec.videoUrl?.let {
@@ -468,9 +468,9 @@ class MainVideoFragmentV2 : BaseLazyBindingFragment<FragmentMianVideoBinding>() 
 
     fun updateCardRadius() {
 
-        mBinding.bgCardView.setTlRadiu(AppUtils.dp2px(context, 40f))
+        mBinding.bgCardView.setTlRadiu(AppUtils.dp2px(requireContext(), 40f).toFloat())
 
-        mBinding.bgCardView.setTlRadiu(AppUtils.dp2px(context, 40f))
+        mBinding.bgCardView.setTlRadiu(AppUtils.dp2px(requireContext(), 40f).toFloat())
     }
 
     override fun isNeedLoadingView(): Boolean {

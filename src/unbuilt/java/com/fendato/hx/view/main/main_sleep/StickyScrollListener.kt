@@ -16,7 +16,7 @@ class StickyScrollListener(
         val horizontalScrollRange = recyclerView.computeHorizontalScrollRange()
         // Only forward horizontal scrolls are tracked, at most once per 500 ms debounce window.
         if (dx > 0) {
-            FunctionUtil.instance.debounce(500, StickyTabSlideTracker)
+            FunctionUtil.debounce(500, StickyTabSlideTracker)
         }
         // range only grows, keeping the largest scroll range seen.
         if (horizontalScrollRange > range.element) {

@@ -82,7 +82,7 @@ class MemberBreathFragment : BaseFragment<FragmentVipMusicBinding>() {
                 // when that item has no height.
                 val resHeight = it.getOrNull(0)?.resHeight ?: 100f
 
-                val height = AppUtils.dp2px(context, resHeight)
+                val height = AppUtils.dp2px(requireContext(), resHeight)
                 val layoutParams = banner.layoutParams
                 layoutParams.height = height
                 banner.layoutParams = layoutParams

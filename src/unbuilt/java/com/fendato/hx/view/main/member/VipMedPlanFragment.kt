@@ -66,7 +66,7 @@ class VipMedPlanFragment : BaseFragment<FragmentVipMusicBinding>() {
                 // All banners share the first item's height in dp, or 100dp when it has none,
                 // converted to pixels for the layout.
                 val bannerHeightDp = banner?.resHeight ?: 100f
-                val bannerHeightPx = DisplayUtils.dp2px(context, bannerHeightDp)
+                val bannerHeightPx = DisplayUtils.dp2px(requireContext(), bannerHeightDp)
                 mBinding.vipMusicBanner.layoutParams = mBinding.vipMusicBanner.layoutParams.apply {
                     height = bannerHeightPx
                 }

@@ -60,7 +60,7 @@ class VipMusicFragment : BaseFragment<FragmentVipMusicBinding>() {
                     // 按首张图片高度预设 banner 高度
                     val banner = it.getOrNull(0)
                     val height = AppUtils.dp2px(
-                        context,
+                        requireContext(),
                         banner?.resHeight ?: 100f
                     )
                     val bannerHeight = mBinding.vipMusicBanner

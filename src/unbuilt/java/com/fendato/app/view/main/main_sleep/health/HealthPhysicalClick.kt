@@ -18,7 +18,7 @@ class HealthPhysicalClick(private var fragment: HealthMainFragment) :
         val userInfo = MMKVConstant.getInstance().getUserInfo()
         // When a user is stored, inquiry info is incomplete and the view model holds non-default
         // data, the user goes to the user info screen instead. A null user skips this check.
-        if (userInfo != null && !userInfo.isInquiryCompleteInfo() && !fragment.mViewModel.isDefaultData()) {
+        if (userInfo != null && !userInfo.isInquiryCompleteInfo && !fragment.mViewModel.isDefaultData()) {
             fragment.jumpUserInfo()
             return
         }

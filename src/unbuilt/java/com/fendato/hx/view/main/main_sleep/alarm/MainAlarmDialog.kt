@@ -139,7 +139,7 @@ class MainAlarmDialog : BaseDialogFragment<LayoutSheetSleepGetUpV2Binding>() {
                 MusicPlayerAlarmManage.stopAlarmMusic()
                 sleepMusicAdapter?.apply {
                     setSelectedPosition(-1)
-                    sleepSettingInfo?.temporary = false
+                    sleepSettingInfo?.isTemporary = false
                     for (i in 0 until itemCount) {
                         if (data[i].id == musicItemBean.id) {
                             (getViewByPosition(

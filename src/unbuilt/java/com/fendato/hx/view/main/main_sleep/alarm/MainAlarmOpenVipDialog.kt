@@ -61,7 +61,7 @@ class MainAlarmOpenVipDialog : BaseDialogFragment<DialogVipAlarmShowBinding>() {
         var requestOptions: RequestOptions =
             RequestOptions().transform(
                 CenterCrop(),
-                RoundedCorners(AppUtils.dp2px(context, 12f))
+                RoundedCorners(AppUtils.dp2px(requireContext(), 12f))
             );
 
         requestOptions =

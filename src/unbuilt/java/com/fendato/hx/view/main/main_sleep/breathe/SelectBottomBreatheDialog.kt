@@ -38,7 +38,7 @@ class SelectBottomBreatheDialog : BaseDialogFragment<DialogBottomMainBreatheBind
     }
 
     override fun height(): Int {
-        return AppUtils.dp2px(context, 420f)
+        return AppUtils.dp2px(requireContext(), 420f)
     }
 
     override fun doTransaction() {

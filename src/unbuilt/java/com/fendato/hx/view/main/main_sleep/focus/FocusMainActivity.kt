@@ -213,7 +213,7 @@ class FocusMainActivity : BaseActivity<ActivityFocusMainBinding>() {
         // An out-of-range index falls back to the first video. The list must not be empty; the
         // only caller passes a non-empty list.
         val mainScrollVideoBean = videoData[if (isPs <= (videoData.size - 1)) isPs else 0]
-        mBinding.bgMaskScroll.setBackgroundColor(parseColorInt(mainScrollVideoBean.androidTabColor))
+        mBinding.bgMaskScroll.setBackgroundColor(parseColorInt(mainScrollVideoBean.getAndroidTabColor()))
         // Unregistering first keeps repeated data refreshes from stacking duplicate page
         // callbacks.
         mBinding.viewPager2.unregisterOnPageChangeCallback(getOnPageChangeCallback)

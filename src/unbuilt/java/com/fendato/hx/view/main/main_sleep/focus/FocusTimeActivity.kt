@@ -139,7 +139,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
                 mBinding.tvTime.isEnabled = false
                 timer?.cancel()
                 mBinding.detailPlayer.onVideoPause()
-                MusicPlayerFocusManage.instance.pause()
+                MusicPlayerFocusManage.pause()
                 // Used time is the configured minutes in milliseconds minus the remaining time.
                 // For example, 25 minutes with 600000 ms left gives 1500000 - 600000 = 900000 ms,
                 // which is 15 minutes.
@@ -154,7 +154,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
                 mBinding.tvTime.isEnabled = true
                 timer?.start()
                 mBinding.detailPlayer.onVideoResume()
-                MusicPlayerFocusManage.instance.resume()
+                MusicPlayerFocusManage.resume()
                 EventTracker.trackSimpleEvent("conc_continue_click")
                 mBinding.lottieEnd.resumeAnimation()
             }
@@ -565,7 +565,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
 
                 mBinding.detailPlayer.visibility = View.VISIBLE
                 mBinding.detailImage.visibility = View.INVISIBLE
-                MusicPlayerFocusManage.instance.playAlarmMusic(musicBean)
+                MusicPlayerFocusManage.playAlarmMusic(musicBean)
 
                 // Stops the image zoom left over when the previous content was an image.
                 animatorSet?.cancel()
@@ -585,7 +585,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
                 animatorSet?.play(scaleX)?.with(scaleY)
                 animatorSet?.start()
 
-                MusicPlayerFocusManage.instance.playAlarmMusic(musicBean)
+                MusicPlayerFocusManage.playAlarmMusic(musicBean)
             }
 
             mBinding.clickSelectMusic.setOnClickListener {
@@ -601,16 +601,16 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
                     focusVideoBean?.videoName ?: "",
                     mViewModel.getMusicListData().value ?: arrayListOf(),
                     dismiss = {
-                        MusicPlayerFocusManage.instance.stop()
+                        MusicPlayerFocusManage.stop()
                         mBinding.detailPlayer.onVideoPause()
                     },
                     open = {
-                        MusicPlayerFocusManage.instance.playAlarmMusic(musicBean)
+                        MusicPlayerFocusManage.playAlarmMusic(musicBean)
                         mBinding.detailPlayer.onVideoResume()
                         if (!focusState) {
                             // The open callback restarts playback, so a paused session is paused
                             // again here.
-                            MusicPlayerFocusManage.instance.pause()
+                            MusicPlayerFocusManage.pause()
                             mBinding.detailPlayer.onVideoPause()
                         }
                     },
@@ -640,7 +640,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
         animatorSet?.cancel()
         // Drops the scheduled message for the current id when the screen goes away.
         mViewModel.cancelPushLazyMsg(listOf(lastFocusId))
-        MusicPlayerFocusManage.instance.stop()
+        MusicPlayerFocusManage.stop()
         mBinding.detailPlayer.release()
     }
 
@@ -671,7 +671,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
                     mBinding.tvTime.isEnabled = true
                     timer?.start()
                     mBinding.detailPlayer.onVideoResume()
-                    MusicPlayerFocusManage.instance.resume()
+                    MusicPlayerFocusManage.resume()
                     mBinding.lottieEnd.resumeAnimation()
                 }
                 binding.tvLeft.setOnClickListener {
@@ -729,7 +729,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
 
     override fun onResume() {
         if (focusState) {
-            MusicPlayerFocusManage.instance.resume()
+            MusicPlayerFocusManage.resume()
             // Playback resumes only while running, so a paused session stays silent.
             mBinding.detailPlayer.currentPlayer.onVideoResume(false)
         }

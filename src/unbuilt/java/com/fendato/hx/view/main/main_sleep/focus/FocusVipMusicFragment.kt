@@ -60,7 +60,7 @@ class FocusVipMusicFragment: BaseDialogFragment<DialogFocusVipMusicBinding>() {
     override fun dismiss() {
         // Both the close button and the VIP-success event end here, so the music stops before
         // cancelFun runs.
-        MusicPlayerFocusManage.instance.stop()
+        MusicPlayerFocusManage.stop()
         cancelFun?.invoke()
         super.dismiss()
     }
@@ -72,7 +72,7 @@ class FocusVipMusicFragment: BaseDialogFragment<DialogFocusVipMusicBinding>() {
     override fun doTransaction() {
         itemData = arguments?.getSerializable("mData") as MainRecommendVideoBean?
         val backgroundUrl = arguments?.getString("blurUrl")
-        with(ExpandUtils.instance) {
+        with(ExpandUtils) {
             mBinding.ivBg.loadBlurBackground(requireContext(), backgroundUrl)
         }
         mBinding.titleText.text = itemData?.musicName
@@ -159,10 +159,10 @@ class FocusVipMusicFragment: BaseDialogFragment<DialogFocusVipMusicBinding>() {
             val mMusicItemModel = MusicItemBean.transMain(it)
             // The third argument runs when the member preview ends. It stops the music, hides the
             // animation and releases the player, but leaves the dialog open.
-            MusicPlayerFocusManage.instance.playAlarmMusic( mMusicItemModel , null,  {
+            MusicPlayerFocusManage.playAlarmMusic( mMusicItemModel , null,  {
                 // 会员试听结束
                 LogUtils.d("会员试听结束")
-                MusicPlayerFocusManage.instance.stop()
+                MusicPlayerFocusManage.stop()
                 mBinding.lottieAnimation.visibility = View.GONE
                 mBinding.detailPlayer.release()
             })

@@ -86,7 +86,7 @@ class BloodOxygenItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRec
     override fun getLayoutId(): Int = R.layout.fragment_detail_common_recycler
 
     override fun initView() {
-        adapter = mBinding.rvHeartRateHistory.linear().divider(AppUtils.dp2px(context, 15f)).setup {
+        adapter = mBinding.rvHeartRateHistory.linear().divider(AppUtils.dp2px(requireContext(), 15f)).setup {
             addType<HealthCommonHeader>(R.layout.item_blood_o_header)
             addType<HeartRateData>(R.layout.item_blood_o_history)
             addType<HealthCommonFooter>(R.layout.item_expand_history_footer)

@@ -111,7 +111,7 @@ class EmotionStateItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRe
         )
         adapter = mBinding.rvHeartRateHistory.linear(1).dividerSpace(
             AppUtils.dp2px(
-                context, 15f
+                requireContext(), 15f
             )
         ).setup {
             addType<HealthCommonHeader>(R.layout.item_emo_header)

@@ -69,7 +69,7 @@ class HeartHRVItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRecycl
     override fun initView() {
         mBinding.rvHeartRateHistory.setBackgroundResource(if (!SleepSettingsHelper.isFeatureDisabled()) R.color.color_ff030713 else R.drawable.app_bg_drawable)
         adapter = mBinding.rvHeartRateHistory.linear(RecyclerView.VERTICAL)
-            .dividerSpace(dp2px(context, 15f)).setup {
+            .dividerSpace(dp2px(requireContext(), 15f)).setup {
             addType<HealthCommonHeader>(R.layout.item_heart_hrv_history_header)
             addType<HeartRateData>(R.layout.item_heart_hrv_history)
             addType<HealthCommonFooter>(R.layout.item_expand_history_footer)

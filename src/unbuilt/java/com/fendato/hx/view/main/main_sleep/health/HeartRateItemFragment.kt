@@ -55,7 +55,7 @@ class HeartRateItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRecyc
 
     override fun initView() {
         SleepSettingsHelper.isFeatureDisabled()
-        adapter = mBinding.rvHeartRateHistory.linear().dividerSpace(DensityUtil.dp2px(context, 15f)).setup {
+        adapter = mBinding.rvHeartRateHistory.linear().dividerSpace(DensityUtil.dp2px(requireContext(), 15f)).setup {
             addType<HealthCommonHeader>(R.layout.item_heart_rate_history_header)
             addType<HeartRateData>(R.layout.item_heart_rate_history)
             addType<HealthCommonFooter>(R.layout.item_expand_history_footer)

@@ -162,7 +162,7 @@ class MonitoringHealthSettingsActivity : BaseActivity<ActivityMonitoringHealSeet
                     time = "07:00"
                     remindSwitch = 2
                     id = 1
-                    defaultData = true
+                    isDefaultData = true
                     weeksList = listOf(
                         SleepDayOfWeek("一", true), SleepDayOfWeek("二", true),
                         SleepDayOfWeek("三", true), SleepDayOfWeek("四", true),
@@ -173,7 +173,7 @@ class MonitoringHealthSettingsActivity : BaseActivity<ActivityMonitoringHealSeet
                     time = "15:00"
                     remindSwitch = 2
                     id = 2
-                    defaultData = true
+                    isDefaultData = true
                     weeksList = listOf(
                         SleepDayOfWeek("一", true), SleepDayOfWeek("二", true),
                         SleepDayOfWeek("三", true), SleepDayOfWeek("四", true),
@@ -184,7 +184,7 @@ class MonitoringHealthSettingsActivity : BaseActivity<ActivityMonitoringHealSeet
                     time = "20:00"
                     remindSwitch = 2
                     id = 3
-                    defaultData = true
+                    isDefaultData = true
                     weeksList = listOf(
                         SleepDayOfWeek("一", true), SleepDayOfWeek("二", true),
                         SleepDayOfWeek("三", true), SleepDayOfWeek("四", true),

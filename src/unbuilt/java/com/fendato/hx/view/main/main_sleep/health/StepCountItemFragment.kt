@@ -88,7 +88,7 @@ class StepCountItemFragment : BaseFragment<FragmentDetailCommonRecyclerBinding>(
         SleepSettingsHelper.isFeatureDisabled()
         //初始化列表
         adapter = mBinding.rvHeartRateHistory.linear(RecyclerView.VERTICAL)
-            .divider(AppUtils.dp2px(context, 15f))
+            .divider(AppUtils.dp2px(requireContext(), 15f))
             .setup {
                 addType<HealthStepHeader>(R.layout.item_step_count_header)
                 onBind {

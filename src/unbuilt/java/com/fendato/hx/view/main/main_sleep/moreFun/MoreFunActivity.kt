@@ -372,7 +372,7 @@ class MoreFunActivity : BaseActivity<ActivityMoreFunBinding>() {
     private fun clickSafetyHealth(tvTag: View?) {
         // The privacy check runs before the warning data is read, so without acceptance nothing
         // else in this method happens.
-        if (!App.isPrivacyAccepted) {
+        if (!App.isPrivacyAccepted()) {
             jumpReportIntroActivity()
             return
         }

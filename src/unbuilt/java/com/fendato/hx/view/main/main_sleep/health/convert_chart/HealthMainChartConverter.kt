@@ -230,7 +230,7 @@ object HealthMainChartConverter {
         } ?: arrayOf(
             AASeriesElement()
                 .data(
-                    valueList ?: DailyConvertChart.apneaList
+                    valueList ?: DailyConvertChart.getApneaList()
                 )
                 .color(AAColor.rgbaColor(97, 191, 255, 1f))
                 .states(
@@ -388,7 +388,7 @@ object HealthMainChartConverter {
         } ?: arrayOf(
             AASeriesElement()
                 .data(
-                    valueList ?: DailyConvertChart.apneaList
+                    valueList ?: DailyConvertChart.getApneaList()
                 )
                 .color(AAColor.rgbaColor(97, 191, 255, 1f))
                 .states(
@@ -530,7 +530,7 @@ object HealthMainChartConverter {
         } ?: arrayOf(
             AASeriesElement()
                 .data(
-                    valueList ?: DailyConvertChart.apneaList
+                    valueList ?: DailyConvertChart.getApneaList()
                 )
                 .color(AAColor.rgbaColor(97, 191, 255, 1f))
                 .states(
@@ -671,7 +671,7 @@ object HealthMainChartConverter {
         } ?: arrayOf(
             AASeriesElement()
                 .data(
-                    valueList ?: DailyConvertChart.apneaList
+                    valueList ?: DailyConvertChart.getApneaList()
                 )
                 .color(AAColor.rgbaColor(97, 191, 255, 1f))
                 .states(
