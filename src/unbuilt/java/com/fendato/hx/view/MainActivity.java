@@ -505,7 +505,7 @@ public class MainActivity extends BaseUI {
         map.put("notification", isEnable ? "是" : "否");
         EventTracker.INSTANCE.trackEventWithParams("notification_permission_success1", map);
 
-        navViewGroup = navView = findViewById(R.id.bottom_view_v3);
+        navViewGroup = (ViewGroup) (navView = findViewById(R.id.bottom_view_v3));
         navViewGroup.setVisibility(View.VISIBLE);
 
         navView.initTabAbTest();
@@ -1152,8 +1152,8 @@ public class MainActivity extends BaseUI {
         initBottomColor(ColorUtils.getColor(R.color.color_ff040a1f), false, index);
 
         // While the remix guide flag is unset, every tab change closes the guide and then saves
-        // the flag.
-        if (!App.hasShownRemixGuide()) {
+        // the flag (App.isAutoLoginDisabled() is true while it is unset).
+        if (App.isAutoLoginDisabled()) {
             LiveEventBus.get("close_bottom_guide_remix").post(new Object());
             MMKVConstant.Companion.getInstance().saveFirstOpenRemixPop(true);
         }
@@ -1268,8 +1268,8 @@ public class MainActivity extends BaseUI {
             MmkvHelper.INSTANCE.put("hide_sleep_dialog", false);
             MmkvHelper.INSTANCE.put("has_show_sleep_dialog_v2", false);
             MainActivity activity = this;
-            new CustomDialog.Builder<>(R.layout.fragment_optimization_guide)
-                    .withTransactionListener((FragmentOptimizationGuideBinding binding, CustomDialog dialog) -> {
+            new CustomDialog.Builder<FragmentOptimizationGuideBinding>(R.layout.fragment_optimization_guide)
+                    .withTransactionListener((FragmentOptimizationGuideBinding binding, CustomDialog<FragmentOptimizationGuideBinding> dialog) -> {
 
                         ViewGroup.MarginLayoutParams ms = (FrameLayout.LayoutParams) binding.getRoot().getLayoutParams();
                         ms.setMargins(0, 0, 0, AppUtils.dp2px(activity, 0));
@@ -1378,9 +1378,9 @@ public class MainActivity extends BaseUI {
 
 
     private void startTimerDialog() {
-        // The system popup is requested only when App.canShowDialog() allows it and no dialog
+        // The system popup is requested only once the app's start-up work is done (App.isReady()) and no dialog
         // fragment is currently shown.
-        if (App.canShowDialog() && !FragmentDialogChecker.INSTANCE.hasDialog(getSupportFragmentManager())) {
+        if (App.isReady() && !FragmentDialogChecker.INSTANCE.hasDialog(getSupportFragmentManager())) {
             // 系统弹框
             mainDialogVM.getSystemPop();
         }
@@ -1414,8 +1414,8 @@ public class MainActivity extends BaseUI {
             return;
         }
         MainActivity activity = this;
-        BaseDialogFragment dialog = new CustomDialog.Builder<>(R.layout.dialog_common_title_desc_confirm)
-                .withTransactionListener(((DialogCommonTitleDescConfirmBinding binding, CustomDialog dialog1) -> {
+        BaseDialogFragment dialog = new CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm)
+                .withTransactionListener(((DialogCommonTitleDescConfirmBinding binding, CustomDialog<DialogCommonTitleDescConfirmBinding> dialog1) -> {
                     binding.tvTitle.setText("请开启系统通知");
                     binding.tvDesc.setText("如果关闭通知,闹钟响铃时,您无法听到提醒");
                     binding.tvLeft.setText("暂时不要");
@@ -1761,7 +1761,7 @@ public class MainActivity extends BaseUI {
 
 
         mainDialogVM.getSystemBean().observe(this, it -> {
-            if (App.canShowDialog()) {
+            if (App.isReady()) {
                 showSystemDialog(it);
             }
         });

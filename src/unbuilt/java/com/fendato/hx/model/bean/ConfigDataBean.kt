@@ -21,6 +21,8 @@ class ConfigDataBean {
     @Deprecated("变成banner，用不到了")
     var evaluateTopicName: String? = null
         private set
+    var guideBioConfig: String? = null
+        private set
     var homeScreenPage: String? = null
         private set
     var indexButtonConfig: String? = null
@@ -74,7 +76,7 @@ class ConfigDataBean {
     @Deprecated("本地写死")
     var vipPrivilegeConfig: String? = null
         private set
-    private var vipShareConfig: String? = null
+    var vipShareConfig: String? = null
     var weChatCustomerService: String? = null
         private set
     var whiteIdList: String? = null

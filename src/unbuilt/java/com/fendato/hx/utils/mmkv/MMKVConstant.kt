@@ -836,7 +836,7 @@ class MMKVConstant {
     /**
      * 获取当前心率的监测时间
      */
-    private fun getCacheIndexPhysicalTime(): String? {
+    fun getCacheIndexPhysicalTime(): String? {
         return MmkvHelper.getString("cache_index_physical_time")
     }
 
@@ -976,6 +976,13 @@ class MMKVConstant {
 
     fun getVoiceScene() : Boolean {
         return MmkvHelper.getBoolean("voice_scene")?:false
+    }
+
+    /**
+     * 没有进入过首页就退出音乐页
+     */
+    fun setMusicPageExited(exited: Boolean) {
+        MmkvHelper.put("music_page_exited", exited)
     }
 
     fun saveFunctionRemindIsOpen(bean: List<MarqueeBean>) {

@@ -119,7 +119,7 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
     private fun updateUI(bean: VipProductInfo) {
         // When WeChat auto-renewal is off and this product auto-renews, the WeChat option is
         // hidden and Alipay is forced. updatePayType runs only when the type actually changes.
-        if (SleepSettingsHelper.isWechatAutoRenewOff() && bean.isAutoRenew) {
+        if (SleepSettingsHelper.isWechatAutoRenewOff() && bean.isAutoRenew()) {
             mBinding.clWx.setVisible(false)
             if (mViewModel.payType != Constants.BuyPayType.ZHIFUBAO.type) {
                 mViewModel.payType = Constants.BuyPayType.ZHIFUBAO.type
@@ -134,7 +134,7 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
         }
         // The agreement text is rebuilt on every selection so the auto-renewal link follows
         // mViewModel.isAutoRenew.
-        mBinding.ivAutoRenewalCheck.setVisible(mViewModel.isAutoRenewCheck)
+        mBinding.ivAutoRenewalCheck.setVisible(mViewModel.isAutoRenewCheck())
 
         this.updateAgreementContent()
     }
@@ -276,7 +276,7 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
         val bean = mViewModel.currentProductInfo() ?: return
         LiveEventBus.get<Any>("open_vip_success").post(Any())
         mViewModel.loadProductList()
-        mViewModel.paySuccess = true
+        mViewModel.isPaySuccess = true
         // Closing the success dialog finishes the activity.
         PaySuccessV3Fragment.newInstance(expireTime, bean) {
             endGuide()
@@ -288,7 +288,7 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
             override fun dismissFun() {
                 LiveEventBus.get<Any>("open_vip_success").post(Any())
                 mViewModel.loadProductList()
-                mViewModel.paySuccess = true
+                mViewModel.isPaySuccess = true
                 endGuide()
             }
         }
@@ -304,7 +304,7 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
         mBinding.rvHor.itemAnimator = null
         mBinding.rvHor.addLinearSpacing(0, 0, dp2px(mContext, 40f), dp2px(mContext, 15f))
         val horAdapter =
-            object : BindingMultiItemQuickAdapter<HomeAdapterItem, ViewDataBinding>() {
+            object : BindingMultiItemQuickAdapter() {
                 override fun convert(binding: ViewDataBinding, item: HomeAdapterItem) {
                     // Items whose data is not a VipProductInfo are left unbound.
                     val bean = item.data as? VipProductInfo ?: return
@@ -465,7 +465,7 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
                     updateUI(it)
                 }
                 val parentAdapter =
-                    mBinding.rvHor.adapter as? BindingMultiItemQuickAdapter<HomeAdapterItem, ViewDataBinding>
+                    mBinding.rvHor.adapter as? BindingMultiItemQuickAdapter
                 parentAdapter?.run {
                     val results = arrayListOf<HomeAdapterItem>()
                     data.forEach {
@@ -502,10 +502,10 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
             VipExitFragment.newInstance(
                 vipType.value,
                 false,
-                openCallback = {
+                openFunc = {
                     createOrder()
                 },
-                quitCallback = {
+                closeFunc = {
                     finish()
                 }).show(supportFragmentManager, "vip_exit")
         } else
@@ -526,7 +526,7 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
                 intent.putExtra("url", "http://oss.sleepapp.example/web/sleep-desc/memberService.html")
                 startActivity(intent)
             }
-        if (mViewModel.isAutoRenew){
+        if (mViewModel.isAutoRenew()){
             spanUtils.append("和").append("《自动续费协议》")
                 .setClickSpan(ColorUtils.getColor(R.color.color_54ffffff), false) {
                     ViewClickTracker.trackClick(it)

@@ -100,8 +100,8 @@ class SvipSimpleFragment : BaseDialogVipFragment<FragmentSvipSimpleBinding>() {
                 Constants.VipTypeEnum.SVIP.value, mViewModel.pageSource, productInfo.covertDiscountAmount())
 
             PayBottomFragment.newInstance(
-                setPayInfo = { payType: Int-> // 设置支付方式
-                    mViewModel.setPayType(payType)
+                onPayTypeSelected = { payType: Int-> // 设置支付方式
+                    mViewModel.payType = payType
 
                     mViewModel.createOrder(productInfo.id, payType)
                 }).show(childFragmentManager, "pay_bottom")
@@ -113,7 +113,7 @@ class SvipSimpleFragment : BaseDialogVipFragment<FragmentSvipSimpleBinding>() {
             dismissAllowingStateLoss()
         }
 
-        mViewModel.setViewType(Constants.VipTypeEnum.SVIP.value)
+        mViewModel.viewType = Constants.VipTypeEnum.SVIP.value
         mViewModel.loadProductList()
     }
 
@@ -121,7 +121,7 @@ class SvipSimpleFragment : BaseDialogVipFragment<FragmentSvipSimpleBinding>() {
         super.onDismiss(dialog)
         // Reports false unless the success dialog's action ran setPaySuccess(true) before this
         // dismissal.
-        mFunc?.invoke(mViewModel.isPaySuccess())
+        mFunc?.invoke(mViewModel.isPaySuccess)
     }
 
     override fun subscribeUI() {
@@ -139,13 +139,13 @@ class SvipSimpleFragment : BaseDialogVipFragment<FragmentSvipSimpleBinding>() {
                 newItemList.add(HomeAdapterItem(template, productInfo))
             }
 
-            (mBinding.recyclerView.adapter as? BindingMultiItemQuickAdapter<HomeAdapterItem, *>)?.setNewInstance(newItemList)
+            (mBinding.recyclerView.adapter as? BindingMultiItemQuickAdapter)?.setNewInstance(newItemList)
         }
     }
 
     override fun payFailure() {
         PayFailureFragment.newInstance(
-            mViewModel.userInfo?.isVipActive()
+            mViewModel.userInfo?.isVipActive
         ) {
             // Retry re-pays the last order info; with no order it passes an empty map.
             pay(mViewModel.orderInfoLD.value ?: emptyMap())
@@ -159,8 +159,8 @@ class SvipSimpleFragment : BaseDialogVipFragment<FragmentSvipSimpleBinding>() {
 
         PaySuccessV3Fragment.newInstance(
             expireTime, productInfo,
-            actionCallback = {
-                mViewModel.setPaySuccess(true)
+            function = {
+                mViewModel.isPaySuccess = true
                 dismissAllowingStateLoss()
             }).show(childFragmentManager, "pay_success")
     }

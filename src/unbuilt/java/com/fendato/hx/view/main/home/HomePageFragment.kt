@@ -187,17 +187,17 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
         const val ANIM_TYPE_NIGHT_MUSIC = 20
     }
 
-    private var homePageAdapter: HomePageAdapter = HomePageAdapter(itemClick = {
-        if (meditationDownloadVM.isDownloading()) {
+    private var homePageAdapter: HomePageAdapter = HomePageAdapter(breathFun = {
+        if (meditationDownloadVM.isDownloading) {
             ToastHelper.showToast(context, "正在下载冥想内容，完成后自动开启")
             return@HomePageAdapter
         }
-        if (meditationDownloadVM.isDownloadFailure()) {
+        if (meditationDownloadVM.isDownloadFailure) {
             ToastHelper.showToast(context, "冥想内容下载失败，正在重新下载")
             downloadHealResource()
             return@HomePageAdapter
         }
-        mViewModel.setBreathType(3)
+        mViewModel.breathType = 3
         meditationDownloadVM.getBreatheDetail(it.id, it.aiType == TYPE_BREATH_AI)
     })
 
@@ -212,7 +212,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
     private var lastMode: Boolean? = null
 
     private val meditationDownloadHelper by lazy(LazyThreadSafetyMode.NONE) {
-        MeditationDownloadHelper(meditationDownloadCallback())
+        MeditationDownloadHelper(HomePageFragmentMeditationDownloadCallback(this@HomePageFragment))
     }
     val meditationDownloadVM by fragmentScope<MeditationDownloadVM>()
 
@@ -345,7 +345,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
                     binding.tvDesc.text = "为监测您的心率、呼吸频率、评估睡眠隐患及优化我们算法模型等目的，我们申请获取您的相机权限，并处理您的人脸信息（敏感个人信息）。您开启该权限即视为您授权我们可以收集、处理您的该个人信息，如您不同意提供该信息，我们将无法为您提供本监测心率呼吸功能，但不影响您使用我们提供的其他服务。"
                     binding.tvLeft.text = "不同意"
                     binding.tvRight.text = "同意"
-                    binding.tvRight.clickWithDebounce { grabImageAgreeClick(breathe, dialog) }
+                    binding.tvRight.clickWithDebounce(function = FaceMonitorGrabAgreeListener(this@HomePageFragment, breathe, dialog))
                     binding.tvLeft.clickWithDebounce { dialog.dismiss() }
                 }
                 .withGravity(Gravity.CENTER)
@@ -361,9 +361,9 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
 
     private fun checkHealPlanAnim() {
         // On any day other than today, the animation type is cleared to null.
-        if (mViewModel.isToday) {
+        if (mViewModel.isToday()) {
             val planAnimType =
-                getCurTimeType(!mViewModel.todayPlanTaskBeanV2?.noonTaskList.isNullOrEmpty())
+                getCurTimeType(!mViewModel.getTodayPlanTaskBeanV2()?.noonTaskList.isNullOrEmpty())
             val animType = when (planAnimType) {
                 TIME_TYPE_MORN -> {
                     ANIM_TYPE_MORN
@@ -392,10 +392,10 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
                     }
                 }
             }
-            mViewModel.setPlanAnimType(animType)
+            mViewModel.planAnimType = animType
         } else {
             //清除上次的切换动画
-            mViewModel.setPlanAnimType(null)
+            mViewModel.planAnimType = null
         }
     }
 
@@ -428,7 +428,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
             setInsomniaTagItemDecoration(tagList.size)
         }
         //模拟选中第一个
-        mViewModel.setSelectTagIndex(0)
+        mViewModel.selectTagIndex = 0
         //根据选中的标签，在请求一个推荐计划
         mViewModel.getInsomniaTagPlan()
         return true
@@ -436,12 +436,12 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
 
     private fun clearState() {
         //清除来回切换标识
-        mViewModel.setSelectDayIndex(null)
+        mViewModel.selectDayIndex = null
         //重置动画标识
-        mViewModel.setShowHealPlanAnim(false)
-        mViewModel.setPlanAnimType(null)
+        mViewModel.isShowHealPlanAnim = false
+        mViewModel.planAnimType = null
         //重置物理睡眠完成监测
-        mViewModel.setMonitorOrSleepFinish(SleepSettingsHelper.isMonitorFinishedToday())
+        mViewModel.isMonitorOrSleepFinish = SleepSettingsHelper.isMonitorFinishedToday()
     }
 
     private fun collapseHealPlanAnim(being: Int, hasNoonTaskList: Boolean) {
@@ -553,7 +553,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
         val healExtraInfo = HealBreatheExtraInfo().apply {
             planId = mViewModel.planDetailBean?.id
             planUseType = 2
-            dailyPlan = true
+            isDailyPlan = true
         }
         // The extra info is attached before the task is passed on, so it travels with the task.
         taskInfo.extraInfo = healExtraInfo
@@ -588,14 +588,14 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
         }
     }
 
-    private fun downloadHealResource(
+    fun downloadHealResource(
         healBreathe: HealBreathe? = meditationDownloadVM.breatheInfoLD.value
     ) {
         // The default argument reads the LiveData at call time and may be null. The breathe page
         // opens only when no download is in progress.
         val resourceDownloading = meditationDownloadHelper.download(healBreathe)
         LogUtils.d("下载资源 downloadHealResource isDownloading=${resourceDownloading}")
-        meditationDownloadVM.downloading = resourceDownloading
+        meditationDownloadVM.isDownloading = resourceDownloading
         if (!resourceDownloading) {
             jumpHealBreathe(healBreathe)
         }
@@ -838,7 +838,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
         headViewBinding.incPunchVip.apply {
             clTopVipPurchase.clickWithDebounce {
                 // 先判断是否已领取免费 vip
-                if (mViewModel.isFreeVipActiveReceived().value == true) {
+                if (mViewModel.isFreeVipActiveReceived.value == true) {
                     Router.open(context, Constants.freePunchUrl)
                 } else {
                     // 如果没领取, 走购买页
@@ -864,7 +864,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
             scaleYAnimator.repeatCount = ValueAnimator.INFINITE
 
             // The animators are built once and reused by every emission of this observer.
-            mViewModel.isFreeVipActiveReceived().observe(viewLifecycleOwner) {
+            mViewModel.isFreeVipActiveReceived.observe(viewLifecycleOwner) {
                 // 需要在2种状态的时候做2种动画和不同的按钮显示
                 ivVipPurchaseBg.setImageResource(
                     if (it) {
@@ -902,11 +902,11 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
             rvPlanDay.linear(RecyclerView.HORIZONTAL).setup {
                 addType<PlanTaskBean>(R.layout.item_plan_detail_day_v2)
 
-                onBind(insomniaPlanDayOnBind())
+                onBind(InsomniaPlanDayBinder(this@HomePageFragment))
 
-                onPayload(insomniaPlanDayOnPayload())
+                onPayload(InsomniaPlanDayPayloadLambda(this@HomePageFragment))
 
-                onClick(R.id.cl_root, insomniaPlanDayOnClick(this, this@run))
+                onClick(R.id.cl_root, InsomniaPlanDayClickLambda(this@HomePageFragment, this, this@run))
 
             }
             rvPlanDay.addLinearSpacing(
@@ -926,27 +926,27 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
         healPlanNoonHeight = SizeUtils.getMeasuredHeight(clNoonTask)
         healPlanAfternoonHeight = SizeUtils.getMeasuredHeight(clAfternoonTask)
         // 分别测量晚上休息和晚上任务两种状态下晚上区域的高度
-        setVisible(clNightTask, false)
-        setVisible(clNightSleep, true)
+        clNightTask.setVisible(false)
+        clNightSleep.setVisible(true)
         healPlanNightSleepHeight = SizeUtils.getMeasuredHeight(clNight)
-        setVisible(clNightTask, true)
-        setVisible(clNightSleep, false)
+        clNightTask.setVisible(true)
+        clNightSleep.setVisible(false)
         healPlanNightHeight = SizeUtils.getMeasuredHeight(clNight)
         rvDay.linear(RecyclerView.HORIZONTAL).setup {
             addType<PlanTaskBean>(R.layout.item_plan_detail_day_v3)
 
-            onBind(planDayOnBind())
+            onBind(HealPlanDayBinder)
 
-            onPayload(planDayOnPayload())
+            onPayload(HealPlanDayPayloadBinder)
 
-            onClick(R.id.cl_root, planDayOnClick(this))
+            onClick(R.id.cl_root, HealPlanDayClickListener(this@HomePageFragment, this))
 
         }
         rvDay.addLinearSpacing(
             0,
             0,
-            toPixelsByApp(25),
-            toPixelsByApp(20)
+            25.toPixelsByApp(),
+            20.toPixelsByApp()
         )
         clickWithDebounce(tvReminder) {
             onReminderClick()
@@ -1021,7 +1021,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
             // the scan screen opens.
             if (!UserSession.isLoggedIn() && NetworkUtils.isConnected()) {
                 // 未登录状态
-                with(ExpandUtils) { this@HomePageFragment.goLogin() }
+                with(com.fendato.hx.utils.ExpandUtils) { this@HomePageFragment.startLoginFromFragment() }
                 return@clickWithDebounce
             }
             hideHealPlanGuideAnim()
@@ -1526,7 +1526,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
         }
     }
     // 跳转AI面容呼吸
-    private fun jumpFaceBreath(bean: HealBreathe) {
+    fun jumpFaceBreath(bean: HealBreathe) {
         if (!UserSession.isLoggedIn()) {
             ExpandUtils.startOneKeyLogin(this)
             return
@@ -1596,7 +1596,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
             })
     }
 
-    private fun jumpHealBreathe(awakeHealBreathe: HealBreathe?) {
+    fun jumpHealBreathe(awakeHealBreathe: HealBreathe?) {
         // A null bean or an empty id opens nothing.
         if (awakeHealBreathe?.id.isNullOrEmpty()) return
         if (awakeHealBreathe?.goAI == true) {
@@ -1611,19 +1611,19 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
             it.extraInfo = HealBreatheExtraInfo().apply {
                 when (mViewModel.breathType) {
                     1 -> {
-                        planTask = true
+                        isPlanTask = true
                         planId = mViewModel.planDetailBean?.id
                         planUseType = 2
                     }
 
                     2 -> {
-                        planTask = true
+                        isPlanTask = true
                         planId = mViewModel.insomniaTagPlanLD.value?.id
                         planFinishEventName = "plan_task_done_from_insomnia_tag"
                     }
 
                     3 -> {
-                        planTask = true
+                        isPlanTask = true
                     }
                 }
 
@@ -1646,7 +1646,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
         Router.navigate(mContext, "/hx/heartRate")
     }
 
-    private fun setTodayTaskFinish() {
+    fun setTodayTaskFinish() {
         // Replaces the whole state object, so earlier monitor fields are dropped.
         mViewModel.homeTodayTaskFinishState =
             HomeTodayTaskFinishState().apply { taskFinishTime = System.currentTimeMillis() }
@@ -1810,8 +1810,8 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
     private fun setTodayTaskNoFinishState(taskInfo: PlanTaskInfo) {
         if (!mViewModel.isToday()) return
         if (!isNight()) return
-        if (mViewModel.todayPlanTaskBeanV2?.isTaskFinish() == true) return
-        val planAnimType = mViewModel.todayPlanTaskBeanV2?.nightTaskList?.let { tasks ->
+        if (mViewModel.getTodayPlanTaskBeanV2()?.isTaskFinish() == true) return
+        val planAnimType = mViewModel.getTodayPlanTaskBeanV2()?.nightTaskList?.let { tasks ->
             val taskStatusSleep = tasks.find { it.type == 4 }?.status ?: return
             val taskStatusWakeup = tasks.find { it.type == 1 }?.status ?: return
             when (taskInfo.type) {
@@ -1878,7 +1878,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
             val layoutParams = animView.layoutParams as? ViewGroup.MarginLayoutParams
 
             if (layoutParams != null) {
-                setVisible(animView, true)
+                animView.setVisible(true)
 
                 val finishTopView = headViewBinding.clFinishStatusNoImprove
                 // The finger position is the status view's x plus its left margin, plus a fixed dp
@@ -1906,7 +1906,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
             val layoutParams = animView.layoutParams as? ViewGroup.MarginLayoutParams
 
             if (layoutParams != null) {
-                setVisible(animView, true)
+                animView.setVisible(true)
 
                 val improveBinding = headViewBinding.incFinishStatusImprove
                 val finishTopView = improveBinding.root
@@ -1935,7 +1935,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
             val layoutParams = animView.layoutParams as? ViewGroup.MarginLayoutParams
 
             if (layoutParams != null) {
-                setVisible(animView, true)
+                animView.setVisible(true)
 
                 val finishTopView = headViewBinding.clFinishStatus
                 val x = finishTopView.x + ((finishTopView.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0)
@@ -1961,7 +1961,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
             // With no plan animation type there is nothing to point at, so any animation still
             // showing is hidden.
             if (mViewModel.planAnimType == null) {
-                setVisible(animView, false)
+                animView.setVisible(false)
                 return@postDelayed
             }
             val layoutParams = animView.layoutParams as? ViewGroup.MarginLayoutParams
@@ -2039,11 +2039,11 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
                 // An unmatched planAnimType leaves both values at 0, so the finger animation is
                 // hidden instead of being placed at the corner.
                 if (x == 0f && y == 0f) {
-                    setVisible(animView, false)
+                    animView.setVisible(false)
                     return@postDelayed
                 }
 
-                setVisible(animView, true)
+                animView.setVisible(true)
 
                 layoutParams.leftMargin = x.toInt()
                 layoutParams.topMargin = y.toInt()
@@ -2066,7 +2066,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
             val layoutParams = animView.layoutParams as? ViewGroup.MarginLayoutParams
 
             if (layoutParams != null) {
-                setVisible(animView, true)
+                animView.setVisible(true)
 
                 val pittsburghLayout = headViewBinding.clPittsburgh
 
@@ -2096,21 +2096,21 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
     private fun showTopView(showType: Int) {
         val finishTopView = headViewBinding.clFinishStatus
         // Only the view matching showType is shown. Any other value hides all of these top views.
-        setVisible(finishTopView, showType == 1 || showType == 11)
+        finishTopView.setVisible(showType == 1 || showType == 11)
 
         val healPlanView = headViewBinding.incHealPlan.root
-        setVisible(healPlanView, showType == 10)
+        healPlanView.setVisible(showType == 10)
 
         val pittsburghView = headViewBinding.clPittsburgh
-        setVisible(pittsburghView, showType == 5)
+        pittsburghView.setVisible(showType == 5)
 
         //治疗方案结束 患者未得到改善提醒布局  12
         val noImproveFinishTopView = headViewBinding.clFinishStatusNoImprove
-        setVisible(noImproveFinishTopView, showType == 12)
+        noImproveFinishTopView.setVisible(showType == 12)
 
         //治疗方案完成，患者完成状态得到提高提示弹窗 13
         val planFinishStateImprove = headViewBinding.incFinishStatusImprove
-        setVisible(planFinishStateImprove.root, showType == 13 || false)
+        planFinishStateImprove.root.setVisible(showType == 13 || false)
     }
 
     /**
@@ -2377,9 +2377,9 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
                                 false
                             )
                         ) {
-                            mViewModel.setPlanAnimType(15)
+                            mViewModel.planAnimType = 15
                         } else {
-                            mViewModel.setPlanAnimType(25)
+                            mViewModel.planAnimType = 25
                             updateHealPlanDay()
                         }
                         showHealPlanGuideAnim()
@@ -2449,7 +2449,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
             headViewBinding.resetAiHealPlanText.text = "开始治愈"
             showGuideAnim()
         } else {
-            mViewModel.todayPlanTaskBeanV2?.apply {
+            mViewModel.getTodayPlanTaskBeanV2()?.apply {
                 // 如果今日任务已经完成，则显示完成态
                 val finishTaskInfo = taskDoingListV2.find { it.planTaskId == mViewModel.curPlanTaskInfo?.planTaskId }
                 // The finish state applies only when a doing task matches the current
@@ -2494,7 +2494,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
         }
     }
 
-    private fun updateHealPlanDay(isFoldClick: Boolean = false) {
+    fun updateHealPlanDay(isFoldClick: Boolean = false) {
         // A null selectDayIndex or one outside planTaskList leaves the views unchanged.
         mViewModel.selectDayIndex?.toInt()?.let { dayIndex ->
             val displayDayData = mViewModel.planDetailBean?.planTaskList?.getOrNull(dayIndex)

@@ -146,15 +146,15 @@ class CoupleDailyActivity : BaseActivity<ActivityCoupleDailyBinding>() {
             // 入睡状态
             setSleepCycleStatus(mBinding.layoutSleepTimePoint,it,it.sleepTimeTag,it.toSleepTime?:"",it.sleepTime!=null,"入睡时间")
             // 临睡状态
-            setSleepCycleStatus(mBinding.layoutSleepEntreTime,it,it.sleepUseTimeTag,it.sleepUseTimeToStr.toString(),it.toSleepUseTime!=null,"入睡用时")
+            setSleepCycleStatus(mBinding.layoutSleepEntreTime,it,it.sleepUseTimeTag,it.getSleepUseTimeToStr().toString(),it.toSleepUseTime!=null,"入睡用时")
             // 睡眠时长
-            setSleepCycleStatus(mBinding.layoutSleepTotalTime,it,it.sleepTimeLengthTag,it.sleepTimeToStr,it.sleepTime!=null,"睡眠时长")
+            setSleepCycleStatus(mBinding.layoutSleepTotalTime,it,it.sleepTimeLengthTag,it.getSleepTimeToStr(),it.sleepTime!=null,"睡眠时长")
             // 醒来状态
-            setSleepCycleStatus(mBinding.layoutGetUpTime,it,it.awakeTimeTag,it.awakeTimeToStr.toString(),true,"醒来时长")
+            setSleepCycleStatus(mBinding.layoutGetUpTime,it,it.awakeTimeTag,it.getAwakeTimeToStr().toString(),true,"醒来时长")
             // 浅睡
-            setSleepCycleStatus(mBinding.layoutLightSleepTime,it,it.shallowSleepTag,it.shallowSleepTimeToStr,it.shallowSleepTime!=0,"浅睡眠")
+            setSleepCycleStatus(mBinding.layoutLightSleepTime,it,it.shallowSleepTag,it.getShallowSleepTimeToStr(),it.shallowSleepTime!=0,"浅睡眠")
             // 深睡
-            setSleepCycleStatus(mBinding.layoutDeepSleepTime,it,it.deepSleepTag,it.deepSleepTimeToStr,it.deepSleepTime!=0,"深睡眠")
+            setSleepCycleStatus(mBinding.layoutDeepSleepTime,it,it.deepSleepTag,it.getDeepSleepTimeToStr(),it.deepSleepTime!=0,"深睡眠")
             // 呼吸暂停
             setBreath(it)
         }
@@ -179,7 +179,7 @@ class CoupleDailyActivity : BaseActivity<ActivityCoupleDailyBinding>() {
                 }
             }
             // Stays -1 when no entry matches today.
-            dateAdapter?.setTodayIndex(todayPosition)
+            dateAdapter?.todayIndex = todayPosition
             dateAdapter?.setList(it.dateList)
             val selectPosition: Int = it.dateList?.let {dateList->
                 val selectDate = dateList.lastOrNull { it.select }
@@ -197,7 +197,7 @@ class CoupleDailyActivity : BaseActivity<ActivityCoupleDailyBinding>() {
      */
     private fun setBreath(resData: DailyReportBean){
         val root = mBinding.includeBreathe.root
-        setVisible(root,true)
+        root.setVisible(true)
 
         // Missing apnea data is treated as zero events.
         val count = resData.apneaData?.count ?: 0
@@ -250,8 +250,8 @@ class CoupleDailyActivity : BaseActivity<ActivityCoupleDailyBinding>() {
         }
         // The progress is set in a posted runnable, so it runs on a later turn of the main
         // thread's message loop rather than inline.
-        mBinding.includeBreathe.breatheProgress.post { mBinding.includeBreathe.breatheProgress.progress = seekBarProgress }
-        mBinding.includeBreathe.breatheProgress.setPopText("$count")
+        mBinding.includeBreathe.breathProgress.post { mBinding.includeBreathe.breathProgress.setProgress(seekBarProgress) }
+        mBinding.includeBreathe.breathProgress.setPopText("$count")
         val totalCount = resData.apneaData?.totalCount ?:0
         val maxTime = resData.apneaData?.maxTime ?:0
         // Zero or negative values show "--" instead of a number.
@@ -325,7 +325,7 @@ class CoupleDailyActivity : BaseActivity<ActivityCoupleDailyBinding>() {
             val string = SpannableString(tagString)
             string.setSpan(
                 AbsoluteSizeSpan(
-                    this.dp2px(
+                    dp2px(
                         9f
                     )
                 ), tagString.length - 2, tagString.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE
@@ -338,12 +338,12 @@ class CoupleDailyActivity : BaseActivity<ActivityCoupleDailyBinding>() {
         tagBean?.let { tag ->
             tvTimeOfTitle.text = title
             // The status tag is visible only when both isHideSleepTag and isShow are true.
-            tvTimeOfStatus.visibility = if(it.isHideSleepTag&&isShow) View.VISIBLE else View.INVISIBLE
+            tvTimeOfStatus.visibility = if(it.isHideSleepTag()&&isShow) View.VISIBLE else View.INVISIBLE
             tvTimeOfStatus.text = tag.text
             tvTimeOfStatus.setTextColor(tag.textColor)
             tvTimeOfStatus.background = getGradientDrawable(
                 Color.WHITE,
-                this.dp2px(100f),
+                dp2px(100f),
                 Color.WHITE,
                 null,
                 tag.backgroundColor
@@ -357,13 +357,13 @@ class CoupleDailyActivity : BaseActivity<ActivityCoupleDailyBinding>() {
     override fun doTransaction() {
         ImmersionBarHelper.initActivityBar(this, false, R.color.transparent, null, false)
         val statusBarHeight = BarUtils.getStatusBarHeight()
-        val height = mBinding.titleLayout.titleView.layoutParams.height
+        val height = mBinding.titlebar.titleBar.layoutParams.height
         // The title bar grows by the status bar height and is padded by the same amount, so its
         // content sits below the transparent status bar.
-        mBinding.titleLayout.titleView.layoutParams.height = height + statusBarHeight
-        mBinding.titleLayout.titleView.setPadding(0, statusBarHeight, 0, 0)
-        mBinding.titleLayout.titleView.setTitle("TA的报告")
-        mBinding.includeBreathe.breatheContainer.visibility = View.GONE
+        mBinding.titlebar.titleBar.layoutParams.height = height + statusBarHeight
+        mBinding.titlebar.titleBar.setPadding(0, statusBarHeight, 0, 0)
+        mBinding.titlebar.titleBar.setTitle("TA的报告")
+        mBinding.includeBreathe.root.visibility = View.GONE
         val clickListener = ClickListener()
         mBinding.clickListener = clickListener
         mBinding.includeBreathe.clickListener = clickListener

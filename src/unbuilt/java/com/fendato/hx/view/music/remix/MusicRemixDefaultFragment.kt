@@ -19,6 +19,7 @@ import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentRemixDefaultMusicBinding
 import com.fendato.hx.exoplayer.manager.PlayerState
 import com.fendato.app.utils.ClickUtils2
+import com.fendato.app.utils.ClickUtils2.createThrottledProxy
 import com.fendato.app.utils.NavUtils
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.ToastHelper
@@ -60,13 +61,13 @@ class MusicRemixDefaultFragment : BaseFragment<FragmentRemixDefaultMusicBinding>
         // All three buttons are reset first so that at most one ends up selected; the remixHzUrls
         // indices 0, 1 and 2 map to tv2hz, tv4hz and tv10hz. If none is playing, selectHzView is
         // left unchanged.
-        if (RemixPlayerManager.isRemixPlaying(SleepMusicConfig.remixHzUrls[0])) {
+        if (RemixPlayerManager.isRemixPlaying(SleepMusicConfig.INSTANCE.remixHzUrls[0])) {
             selectHzView = mBinding.tv2hz
             mBinding.tv2hz.select()
-        } else if (RemixPlayerManager.isRemixPlaying(SleepMusicConfig.remixHzUrls[1])) {
+        } else if (RemixPlayerManager.isRemixPlaying(SleepMusicConfig.INSTANCE.remixHzUrls[1])) {
             selectHzView = mBinding.tv4hz
             mBinding.tv4hz.select()
-        } else if (RemixPlayerManager.isRemixPlaying(SleepMusicConfig.remixHzUrls[2])) {
+        } else if (RemixPlayerManager.isRemixPlaying(SleepMusicConfig.INSTANCE.remixHzUrls[2])) {
             selectHzView = mBinding.tv10hz
             mBinding.tv10hz.select()
         }
@@ -84,7 +85,7 @@ class MusicRemixDefaultFragment : BaseFragment<FragmentRemixDefaultMusicBinding>
         LiveEventBus.get<Any>("BACK_REMIX_SELECT").observe(
             viewLifecycleOwner,
             Observer {
-                MusicRemixDialog.setNormaBack(true)
+                MusicRemixDialog.isNormaBack = true
                 FragmentUtils.showHide(
                     this,
                     musicSelectFragment!!,
@@ -123,12 +124,12 @@ class MusicRemixDefaultFragment : BaseFragment<FragmentRemixDefaultMusicBinding>
         mBinding.rvSelectMusic.adapter = selectMusicAdapter
         selectMusicAdapter?.apply {
             // Clicks on the same list are ignored for 500 ms after one is handled.
-            setOnItemClickListener(ClickUtils2.debounceItemClick(OnItemClickListener { adapter, view, position ->
+            setOnItemClickListener(OnItemClickListener { adapter, view, position ->
                 val item = getItem(position)
                 if (item == null) {
                     return@OnItemClickListener
                 }
-                MusicRemixDialog.setNormaBack(true)
+                MusicRemixDialog.isNormaBack = true
                 if (item.isAddMix) {
                     // The select fragment is created and added only on the first add-mix click;
                     // later clicks reuse the same instance.
@@ -176,7 +177,7 @@ class MusicRemixDefaultFragment : BaseFragment<FragmentRemixDefaultMusicBinding>
                         RemixPlayerManager.playMusic(item)
                     }
                 }
-            }, 500, false))
+            }.createThrottledProxy(500, false))
         }
         // The initial UI reflects whatever was already playing when the view was built.
         updateSelectRemixUI(RemixPlayerManager.isMusicPlaying())
@@ -237,7 +238,7 @@ class MusicRemixDefaultFragment : BaseFragment<FragmentRemixDefaultMusicBinding>
                 mBinding.tv2hz.select()
                 mBinding.tv4hz.resumeOrigin()
                 mBinding.tv10hz.resumeOrigin()
-                RemixPlayerManager.playRemix(SleepMusicConfig.remixHzUrls[0])
+                RemixPlayerManager.playRemix(SleepMusicConfig.INSTANCE.remixHzUrls[0])
                 selectHzView = mBinding.tv2hz
             }
         }
@@ -252,7 +253,7 @@ class MusicRemixDefaultFragment : BaseFragment<FragmentRemixDefaultMusicBinding>
                 mBinding.tv4hz.select()
                 mBinding.tv2hz.resumeOrigin()
                 mBinding.tv10hz.resumeOrigin()
-                RemixPlayerManager.playRemix(SleepMusicConfig.remixHzUrls[1])
+                RemixPlayerManager.playRemix(SleepMusicConfig.INSTANCE.remixHzUrls[1])
                 selectHzView = mBinding.tv4hz
             }
         }
@@ -267,7 +268,7 @@ class MusicRemixDefaultFragment : BaseFragment<FragmentRemixDefaultMusicBinding>
                 mBinding.tv10hz.select()
                 mBinding.tv2hz.resumeOrigin()
                 mBinding.tv4hz.resumeOrigin()
-                RemixPlayerManager.playRemix(SleepMusicConfig.remixHzUrls[2])
+                RemixPlayerManager.playRemix(SleepMusicConfig.INSTANCE.remixHzUrls[2])
                 selectHzView = mBinding.tv10hz
             }
         }

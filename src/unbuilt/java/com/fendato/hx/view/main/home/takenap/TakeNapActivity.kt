@@ -195,8 +195,8 @@ class TakeNapActivity : BaseActivity<ActivityTakeNapBinding>() {
 
         val curMusicDetailLD = viewModel.curMusicDetailLD
         curMusicDetailLD.observe(this) { it ->
-            if (it.name == mBinding.tvTitle.text) {
-                val musicItemBean = it
+            if (it?.name == mBinding.tvTitle.text) {
+                val musicItemBean = it!!
                 mBinding.tvLikeNum.text =
                     //0人喜欢，不展示
                     if (musicItemBean.loveCount == 0L) "" else musicItemBean.loveCountFormat

@@ -125,7 +125,7 @@ class MonitoringHealthSettingsActivity : BaseActivity<ActivityMonitoringHealSeet
 
     override fun doTransaction() {
         SleepSettingsHelper.isFeatureDisabled()
-        ImmersionBarHelper.setFullScreenActivity(this, false, R.color.color_0f2966)
+        ImmersionBarHelper.initActivityBar(this, false, R.color.color_0f2966)
         mBinding.titlebar.titleBar.setTitle("监测提醒")
         mBinding.layoutAdd.setOnClickListener {
             startActivity(
@@ -138,7 +138,7 @@ class MonitoringHealthSettingsActivity : BaseActivity<ActivityMonitoringHealSeet
         initData()
         // Another screen posts this event after changing the list, and the list is then re-read
         // from the cache.
-        LiveEventBus.get("refresh_monitoring_heal_list").observe(this) {
+        LiveEventBus.get<Any>("refresh_monitoring_heal_list").observe(this) {
             initData()
         }
     }
@@ -162,7 +162,7 @@ class MonitoringHealthSettingsActivity : BaseActivity<ActivityMonitoringHealSeet
                     time = "07:00"
                     remindSwitch = 2
                     id = 1
-                    defaultData = true
+                    isDefaultData = true
                     weeksList = listOf(
                         SleepDayOfWeek("一", true), SleepDayOfWeek("二", true),
                         SleepDayOfWeek("三", true), SleepDayOfWeek("四", true),
@@ -173,7 +173,7 @@ class MonitoringHealthSettingsActivity : BaseActivity<ActivityMonitoringHealSeet
                     time = "15:00"
                     remindSwitch = 2
                     id = 2
-                    defaultData = true
+                    isDefaultData = true
                     weeksList = listOf(
                         SleepDayOfWeek("一", true), SleepDayOfWeek("二", true),
                         SleepDayOfWeek("三", true), SleepDayOfWeek("四", true),
@@ -184,7 +184,7 @@ class MonitoringHealthSettingsActivity : BaseActivity<ActivityMonitoringHealSeet
                     time = "20:00"
                     remindSwitch = 2
                     id = 3
-                    defaultData = true
+                    isDefaultData = true
                     weeksList = listOf(
                         SleepDayOfWeek("一", true), SleepDayOfWeek("二", true),
                         SleepDayOfWeek("三", true), SleepDayOfWeek("四", true),
