@@ -36,14 +36,14 @@ class ApneaRemindSettingActivity : BaseActivity<ActivityApneaRemindSettingBindin
     private val durationArray = arrayOf(10, 20, 30, 40, 50, 60)
     val sleepApneaRemindInfo: SleepApneaRemindInfo = MMKVConstant.getInstance().getSleepApneaRemindInfo()
     var musicInfo: MusicItemBean? = getNewMusicInfo()
-    private var lightSolidColor = R.color.color_7F6FFF5.getColorById()
-    private var lightStrokeColor = R.color.color_7DC773.getColorById()
+    private var lightSolidColor = getColorById(R.color.color_7F6FFF5)
+    private var lightStrokeColor = getColorById(R.color.color_7DC773)
 
-    private var medSolidColor = R.color.color_FFF8ED.getColorById()
-    private var medStrokeColor = R.color.color_EFA640.getColorById()
+    private var medSolidColor = getColorById(R.color.color_FFF8ED)
+    private var medStrokeColor = getColorById(R.color.color_EFA640)
 
-    private var deepSolidColor = R.color.color_FFF3F1.getColorById()
-    private var deepStrokeColor = R.color.color_EF5740.getColorById()
+    private var deepSolidColor = getColorById(R.color.color_FFF3F1)
+    private var deepStrokeColor = getColorById(R.color.color_EF5740)
 
     private fun getNewMusicInfo(): MusicItemBean? {
         // Reads sleep-setting slot 4, the same number passed to the music picker below. It is read
@@ -56,7 +56,7 @@ class ApneaRemindSettingActivity : BaseActivity<ActivityApneaRemindSettingBindin
         // A default track is filled in and saved at once, unlike other edits, which wait for the
         // back press.
         if (sleepApneaRemindInfo.selectMusic == null) {
-            sleepApneaRemindInfo.selectMusic = MusicConstants.createSunlightBeachMusic()
+            sleepApneaRemindInfo.selectMusic = MusicConstants.INSTANCE.createSunlightBeachMusic()
             MMKVConstant.getInstance().saveSleepApneaRemindInfo(sleepApneaRemindInfo)
         }
 
@@ -179,7 +179,7 @@ class ApneaRemindSettingActivity : BaseActivity<ActivityApneaRemindSettingBindin
 
         // The banner icon mirrors the alarm player: pause while it reports "PLAYING", play
         // otherwise.
-        val musicState = MusicPlayerAlarmV2Manage.getMusicState()
+        val musicState = MusicPlayerAlarmV2Manage.musicState
         if (musicState?.playState == "PLAYING") {
             mBinding.ivBanner.setImageResource(R.drawable.ic_sleep_pause_alarm)
         } else {
@@ -301,11 +301,11 @@ class ApneaRemindSettingActivity : BaseActivity<ActivityApneaRemindSettingBindin
 
         mBinding.ivAvatar.setDebouncedClickListener {
             val musicItem = musicInfo
-            val musicState = MusicPlayerAlarmV2Manage.getMusicState()
+            val musicState = MusicPlayerAlarmV2Manage.musicState
             // Tapping the cover pauses while playing, otherwise plays musicInfo. With no music
             // selected, nothing happens.
             if (musicState?.playState == "PLAYING") {
-                MusicPlayerAlarmV2Manage.getPlayback()?.pause()
+                MusicPlayerAlarmV2Manage.playback?.pause()
                 mBinding.ivBanner.setImageResource(R.drawable.ic_sleep_play_alarm)
             } else {
                 musicItem?.let { item ->

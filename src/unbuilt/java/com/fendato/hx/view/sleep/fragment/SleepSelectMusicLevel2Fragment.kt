@@ -177,12 +177,12 @@ class SleepSelectMusicLevel2Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
                         // The whole grid is saved before either playback branch runs.
                         MmkvStore.put("cur_player_music_sleeping_list", JsonUtils.toJson(models))
                         if (musicItem.needVip) {
-                            val musicPlayer = MusicPlayerAlarmV2Manage.getPlayback()
+                            val musicPlayer = MusicPlayerAlarmV2Manage.playback
                             // Tapping the VIP track that is already playing pauses it. Any other
                             // tap starts the alarm player with this track.
-                            if (musicPlayer != null && musicPlayer.isPlaying && MusicPlayerAlarmV2Manage.getCurrentSong()?.getSongId() == musicItem.id.toString()
+                            if (musicPlayer != null && musicPlayer.isPlaying && MusicPlayerAlarmV2Manage.currentSong?.getSongId() == musicItem.id.toString()
                             ) {// 播放
-                                MusicPlayerAlarmV2Manage.getPlayback()?.pause()
+                                MusicPlayerAlarmV2Manage.playback?.pause()
                             } else { //开始
                                 EventTracker.trackMusicPlayPv(musicItem)
                                 EventTracker.trackMusicPlayTime(musicItem)
@@ -344,7 +344,7 @@ class SleepSelectMusicLevel2Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
                                 val showControlPlay = selectNeedVipMusic != null && selectNeedVipMusic?.id == musicItem.id
                                 // The icon shows pause only while the alarm player's state is
                                 // "PLAYING" and its song id matches this item.
-                                val isPlaying = MusicPlayerAlarmV2Manage.getMusicState()?.getState() == "PLAYING" && MusicPlayerAlarmV2Manage.getCurrentSong()?.getSongId() == musicItem.id.toString()
+                                val isPlaying = MusicPlayerAlarmV2Manage.musicState?.getState() == "PLAYING" && MusicPlayerAlarmV2Manage.currentSong?.getSongId() == musicItem.id.toString()
                                 strokeView.bindVisible(showControlPlay)
                                 strokeView.getShapeDrawableBuilder().setStrokeGradientColors(
                                     Color.parseColor("#f5d5ad"),
@@ -354,7 +354,7 @@ class SleepSelectMusicLevel2Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
                                 if (showControlPlay && musicItem.needVip) {
                                     clControlPlay.bindVisible(true)
                                     val duration: Double
-                                    val currentStreamPosition = MusicPlayerAlarmV2Manage.getPlayback()?.currentStreamPosition() ?: 0L
+                                    val currentStreamPosition = MusicPlayerAlarmV2Manage.playback?.currentStreamPosition() ?: 0L
                                     // Worked example: auditionTime 30 gives 30000 ms. At position
                                     // 12345, 0.4115 is rounded to "0.41" and the ring shows 41.0.
                                     val totalDuration = musicItem.auditionTime * 1000L // 试听时长（毫秒）

@@ -176,7 +176,7 @@ class SleepSelectMusicLevel2FragmentV2 :
                         // Either condition stops both players, opens the login dialog, and skips
                         // everything below, so no list is saved and no event is posted.
                         if(SleepAppUtils.needsVipAudition(currentValue) || (currentValue.auditionTime == 0 && currentValue.needVip) ){
-                            MusicPlayerAlarmV2Manage.getPlayback()?.pause()
+                            MusicPlayerAlarmV2Manage.playback?.pause()
                             MusicPlayerManage.stopAndRelease()
                             (activity as? FragmentActivity)?.let { activity ->
                                 activity.supportFragmentManager?.let { supportFragmentManager ->
@@ -206,8 +206,8 @@ class SleepSelectMusicLevel2FragmentV2 :
                                 // A second tap on the VIP song that is already playing pauses it;
                                 // any other tap starts that song's audition and makes it the
                                 // selected one.
-                                if(MusicPlayerAlarmV2Manage.getPlayback()?.isPlaying() == true && MusicPlayerAlarmV2Manage.getCurrentSong()?.songId == "${currentValue.id}"){
-                                    MusicPlayerAlarmV2Manage.getPlayback()?.pause()
+                                if(MusicPlayerAlarmV2Manage.playback?.isPlaying() == true && MusicPlayerAlarmV2Manage.currentSong?.songId == "${currentValue.id}"){
+                                    MusicPlayerAlarmV2Manage.playback?.pause()
                                 }else{
                                     EventTracker.trackMusicPlayPv(currentValue)
                                     EventTracker.trackMusicPlayTime(currentValue)
@@ -445,8 +445,8 @@ class SleepSelectMusicLevel2FragmentV2 :
                                     // whose id matches selectNeedVipMusic.
                                     val select = selectNeedVipMusic?.id == musicDetail.id
 
-                                    val playState = MusicPlayerAlarmV2Manage.getMusicState() //获取播放状态
-                                    val playing = playState?.stateName == "PLAYING" && MusicPlayerAlarmV2Manage.getCurrentSong()?.songId == "${musicDetail.id}"
+                                    val playState = MusicPlayerAlarmV2Manage.musicState //获取播放状态
+                                    val playing = playState?.stateName == "PLAYING" && MusicPlayerAlarmV2Manage.currentSong?.songId == "${musicDetail.id}"
                                     this.strokeView.bindVisible(select)
                                     // The stroke colors are set on every bind, whether or not the
                                     // stroke is visible, so a recycled view never keeps an old
@@ -457,7 +457,7 @@ class SleepSelectMusicLevel2FragmentV2 :
                                         this.clControlPlay.bindVisible(true)
 
                                         val totalDuration = musicDetail.auditionTime * 1000L
-                                        val progress = MusicPlayerAlarmV2Manage.getPlayback()?.currentStreamPosition() ?: 0L
+                                        val progress = MusicPlayerAlarmV2Manage.playback?.currentStreamPosition() ?: 0L
 
                                         // 计算百分比
                                         val percentage = if (totalDuration > 0) {
@@ -466,7 +466,7 @@ class SleepSelectMusicLevel2FragmentV2 :
                                             0.0 // 如果总时长为 0，返回 0%
                                         }.coerceIn(0.0, 100.0)
 
-                                        LogUtils.d("Music-progress=$percentage MusicPlayerAlarmV2Manage.songInfo?.songId=${MusicPlayerAlarmV2Manage.getCurrentSong()?.songId} modelid=${musicDetail.id}")
+                                        LogUtils.d("Music-progress=$percentage MusicPlayerAlarmV2Manage.songInfo?.songId=${MusicPlayerAlarmV2Manage.currentSong?.songId} modelid=${musicDetail.id}")
                                         // 设置进度条进度
                                         circular.setProgressWithAnimation(percentage.toFloat(), 500) // 动画更新
                                         // 设置默认播放/暂停状态
@@ -660,7 +660,7 @@ class SleepSelectMusicLevel2FragmentV2 :
                         val dataFilter: MusicItemBean? = mBinding.rvContent.models?.get(i) as? MusicItemBean
                         dataFilter?.let {
                             val totalDuration = it.auditionTime * 1000L
-                            val progress = MusicPlayerAlarmV2Manage.getPlayback()?.currentStreamPosition()?: 0L
+                            val progress = MusicPlayerAlarmV2Manage.playback?.currentStreamPosition()?: 0L
                             // 计算百分比
                             val percentage = if (totalDuration > 0) {
                                 // Same conversion as in onBind: auditionTime 20 (20000 ms) at
@@ -670,11 +670,11 @@ class SleepSelectMusicLevel2FragmentV2 :
                                 0.0 // 如果总时长为 0，返回 0%
                             }.coerceIn(0.0, 100.0)
                             LogUtils.d("Music-progress=$percentage")
-                            val playState = MusicPlayerAlarmV2Manage.getMusicState()
+                            val playState = MusicPlayerAlarmV2Manage.musicState
                             // Playing means the alarm player reports "PLAYING" and its songId
                             // equals this row's id as a string; a song that is paused or different
                             // shows the play icon.
-                            val playing = playState?.stateName == "PLAYING" && MusicPlayerAlarmV2Manage.getCurrentSong()?.songId == "${dataFilter.id}"
+                            val playing = playState?.stateName == "PLAYING" && MusicPlayerAlarmV2Manage.currentSong?.songId == "${dataFilter.id}"
                             view.apply {
                                 //播放/暂停状态
                                 findViewById<ImageView?>(R.id.iv_music_play)?.setImageResource(

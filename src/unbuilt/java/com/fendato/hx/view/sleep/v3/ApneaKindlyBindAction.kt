@@ -56,7 +56,7 @@ internal object ApneaKindlyBindAction : Function1<BindingAdapter.BindingViewHold
             // play/pause icon won't match the player. A null local path gives 0.
             val key = if(item.isCloud()) ExpandUtils.getCoverUrl(item.audioPath).hashCode() else
                 (item.audioPath?.hashCode() ?:0)
-            val isPause = MusicPlayerRecordManage.instance.isPausedRecord(key)
+            val isPause = MusicPlayerRecordManage.isPausedRecord(key)
             play.ivPlayState.setImageResource(
                     if (isPause) {
                         R.drawable.ic_record_m_play

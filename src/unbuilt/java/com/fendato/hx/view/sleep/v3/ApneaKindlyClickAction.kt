@@ -42,19 +42,19 @@ internal class ApneaKindlyClickAction(private val adapter: BindingAdapter, priva
         }
         // For the current record: pause if playing, resume if paused, otherwise start again from
         // the beginning.
-        if (MusicPlayerRecordManage.instance.isCurrentRecord(playKey)) {
-            if (MusicPlayerRecordManage.instance.isPlaying()) {
-                MusicPlayerRecordManage.instance.pause()
+        if (MusicPlayerRecordManage.isCurrentRecord(playKey)) {
+            if (MusicPlayerRecordManage.isPlaying()) {
+                MusicPlayerRecordManage.pause()
                 item?.isPlaying = false
                 adapter.notifyItemChanged(holder.position, false)
-            } else if (MusicPlayerRecordManage.instance.isPaused()) {
-                MusicPlayerRecordManage.instance.resume()
+            } else if (MusicPlayerRecordManage.isPaused()) {
+                MusicPlayerRecordManage.resume()
                 item?.isPlaying = true
                 adapter.notifyItemChanged(holder.position, false)
             } else {
                 val path = item?.audioPath
                 if (item?.isCloud() == true && path != null && path.contains("recordbak", false)) {
-                    MusicPlayerRecordManage.instance.play(
+                    MusicPlayerRecordManage.play(
                         ExpandUtils.getCoverUrl(item!!.audioPath),
                         completed = {
                             item.progress = 100.0
@@ -66,7 +66,7 @@ internal class ApneaKindlyClickAction(private val adapter: BindingAdapter, priva
                         }
                     )
                 } else {
-                    MusicPlayerRecordManage.instance.play(
+                    MusicPlayerRecordManage.play(
                         item?.audioPath,
                         completed = {
                             LogUtils.d("playbackStatexx=播放完成")
@@ -88,7 +88,7 @@ internal class ApneaKindlyClickAction(private val adapter: BindingAdapter, priva
                 // isPlaying() is read after the toggle above, so the event reports the new state.
                 EventTracker.trackDailyReportRecordingPlay(
                     it,
-                    MusicPlayerRecordManage.instance.isPlaying(),
+                    MusicPlayerRecordManage.isPlaying(),
                     if(item.isExample()) "示例录音" else "用户录音"
                 )
             }
@@ -96,12 +96,12 @@ internal class ApneaKindlyClickAction(private val adapter: BindingAdapter, priva
         } else {
             // A different record was clicked, so the current one is stopped before the new one
             // starts.
-            MusicPlayerRecordManage.instance.stop()
+            MusicPlayerRecordManage.stop()
             // The flag is set before play() is called, regardless of what play() does.
             item?.isPlaying = true
             val path = item?.audioPath
             if (item?.isCloud() == true && path != null && path.contains("recordbak", false)) {
-                MusicPlayerRecordManage.instance.play(
+                MusicPlayerRecordManage.play(
                     source = ExpandUtils.getCoverUrl(item.audioPath),
                     completed = {
                         LogUtils.d("playbackStatexx=播放完成")
@@ -113,7 +113,7 @@ internal class ApneaKindlyClickAction(private val adapter: BindingAdapter, priva
                     }
                 )
             } else {
-                MusicPlayerRecordManage.instance.play(
+                MusicPlayerRecordManage.play(
                     source = item?.audioPath,
                     completed = {
                         LogUtils.d("playbackStatexx=播放完成")
