@@ -383,13 +383,13 @@ object NavUtils {
         if (breatheId.isNullOrEmpty()) return
         val bean = EnterBreathPageBean()
         bean.breatheId = breatheId
-        bean.isFromRecommend = isFromRecommend.booleanOrDefault(false)
+        bean.fromRecommend = isFromRecommend.booleanOrDefault(false)
         openBreathFacePage(context, bean)
     }
 
     fun openBreathFacePage(context: Context, bean: EnterBreathPageBean) {
         // The bean is dropped when realBreathId is empty, even if other fields are set.
-        if (bean.realBreathId.isNullOrEmpty()) return
+        if (bean.getRealBreathId().isNullOrEmpty()) return
         //此处固定为ai类型
         bean.aiType = "2"
 

@@ -316,7 +316,7 @@ object NavUtils {
         // Posted before the id check, so the AI stream stops even when no page opens. The caller's
         // bean gets aiType "2" only when realBreathId is non-empty.
         LiveEventBus.get<Any>("stop_ai_stream").post(Any())
-        if (!bean.realBreathId.isNullOrEmpty()) {
+        if (!bean.getRealBreathId().isNullOrEmpty()) {
             bean.aiType = "2"
             val intent = Intent(context, BreathFaceTransferActivity::class.java)
             intent.putExtra("data", bean)
@@ -732,7 +732,7 @@ object NavUtils {
     }
 
     val musicOpenDebouncer =
-        FunctionUtil.debounceCoroutine<Pair<Context, MusicItemBean>>(500L, scope = GlobalScope) {
+        FunctionUtil.debounceCoroutine<Pair<Context, MusicItemBean>>(500L, coroutineScope = GlobalScope) {
             // playMusic starts an activity, so the debounced call is moved onto the UI thread.
             ThreadUtils.runOnUiThread {
                 playMusic(it.first, it.second)

@@ -645,9 +645,9 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
                         NavUtils.openBreathDo(
                             mContext,
                             EnterBreathPageBean().apply {
-                                breatheId = aILuckBreathId
+                                breatheId = getAILuckBreathId()
                                 aiFaceLuck = true
-                                skipGuideVideo = true
+                                isSkipGuideVideo = true
                             }
                         )
                     }
