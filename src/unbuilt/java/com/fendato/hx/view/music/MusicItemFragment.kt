@@ -44,6 +44,7 @@ import com.fendato.hx.base.vm.check_thread.activityScope
 import com.fendato.hx.base.vm.check_thread.fragmentScope
 import com.fendato.hx.common.LoginCallback
 import com.fendato.hx.common.music_manage.MusicPlayerManage
+import com.fendato.hx.common.music_manage.MusicPlayerManager
 import com.fendato.hx.databinding.DialogMusicListBinding
 import com.fendato.hx.databinding.DialogMusicMoreBinding
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
@@ -66,6 +67,7 @@ import com.fendato.hx.utils.countdowntimer.CountDownTimer2 as CountDownTimerHelp
 import com.fendato.hx.utils.dialog.DialogUtils
 import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.utils.mmkv.MMKVConstant
+import com.fendato.app.utils.StoragePaths
 import com.fendato.hx.utils.mmkv.MmkvHelper as MMKVUtils
 import com.fendato.hx.utils.permission.HxPermissionInterceptor
 import com.fendato.hx.utils.ttad.RewardAdCallback
@@ -1118,9 +1120,9 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                     return
                 }
                 musicBean?.url
-                val alarmSource = AppConstants.ALARM_SOURCE
+                val alarmSource = StoragePaths.alarmDir
                 val constant: MMKVConstant = MMKVConstant.getInstance()
-                constant.setAlarmMusic(musicBean!!)
+                constant.saveSleepMusicBean(musicBean!!)
                 mBinding.collectButton.setCompoundDrawables(
                     ContextCompat.getDrawable(
                         mContext,
@@ -1425,7 +1427,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                     com.fendato.app.utils.NavUtils.toVipForMusic(mContext, musicBean!!)
                     return
                 }
-                val sleepPageBean = MMKVConstant.getInstance().getSleepEntry()
+                val sleepPageBean = MMKVConstant.getInstance().getFirstEntreSleep()
                 EventTracker.trackStartSleepClick(2, sleepPageBean.entreText)
                 if (!UserHelper.isLoggedIn()) {
                     (activity as MusicActivityV2?)?.login()
@@ -1545,7 +1547,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 return
             }
             val playStatus: Boolean =
-                MusicPlayerManage.playOrPause(musicBean)
+                MusicPlayerManage.playOrPause(musicBean!!)
 
             if (playStatus) {
                 mBinding.ivPlayerMusicControl.setImageResource(
@@ -1559,7 +1561,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 val bean = musicBean
                 // The blur and the control animation follow what the player reports now, not
                 // playStatus.
-                val playStatusbBlur = bean != null && MusicPlayerManage.isPlaying(bean)
+                val playStatusbBlur = bean != null && MusicPlayerManager.isPlayingById(bean.id)
                 resetBlurBg(!playStatusbBlur)
 
                 if (playStatusbBlur) {
