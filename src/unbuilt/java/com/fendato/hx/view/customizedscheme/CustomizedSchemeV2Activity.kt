@@ -699,10 +699,7 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
                                 ?: vipProduct.covertUnitPrice()
                         if (vipProduct.businessDesc.isNullOrEmpty().not()) {
                             binding.tagLayout.setVisibility(View.VISIBLE)
-                            ClickUtils2.setPriceText(
-                                binding.tvTag,
-                                vipProduct.businessDesc
-                            )
+                            with(ClickUtils2) { binding.tvTag.setPriceText(vipProduct.businessDesc) }
                         } else {
                             binding.tagLayout.setVisibility(View.GONE)
                         }
@@ -758,10 +755,7 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
                                 ?: vipProduct.covertUnitPrice()
                         if (vipProduct.businessDesc.isNullOrEmpty().not()) {
                             binding.tagLayout.setVisibility(View.VISIBLE)
-                            ClickUtils2.setPriceText(
-                                binding.tvTag,
-                                vipProduct.businessDesc
-                            )
+                            with(ClickUtils2) { binding.tvTag.setPriceText(vipProduct.businessDesc) }
                         } else {
                             binding.tagLayout.setVisibility(View.GONE)
                         }

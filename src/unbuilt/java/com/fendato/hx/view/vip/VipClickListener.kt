@@ -186,16 +186,16 @@ class VipClickListener(
     fun updatePayType() {
         val selectPayMethod = binding.incSelectPayMethod2
 
-        // Any payType other than WEIXIN shows Alipay as selected; ivPayZhifubaoExtra always
-        // mirrors ivPayZhifubao.
+        // Any payType other than WEIXIN shows Alipay as selected; ivZfbCheckSingle always
+        // mirrors ivZfbCheck.
         if (viewModel.payType == Constants.BuyPayType.WEIXIN.type) {
-            selectPayMethod.ivPayZhifubao.setImageResource(R.drawable.newer_vip_pay_normal)
-            selectPayMethod.ivPayWechat.setImageResource(R.drawable.newer_vip_pay_selected)
-            selectPayMethod.ivPayZhifubaoExtra.setImageResource(R.drawable.newer_vip_pay_normal)
+            selectPayMethod.ivZfbCheck.setImageResource(R.drawable.newer_vip_pay_normal)
+            selectPayMethod.ivWxCheck.setImageResource(R.drawable.newer_vip_pay_selected)
+            selectPayMethod.ivZfbCheckSingle.setImageResource(R.drawable.newer_vip_pay_normal)
         } else {
-            selectPayMethod.ivPayZhifubao.setImageResource(R.drawable.newer_vip_pay_selected)
-            selectPayMethod.ivPayWechat.setImageResource(R.drawable.newer_vip_pay_normal)
-            selectPayMethod.ivPayZhifubaoExtra.setImageResource(R.drawable.newer_vip_pay_selected)
+            selectPayMethod.ivZfbCheck.setImageResource(R.drawable.newer_vip_pay_selected)
+            selectPayMethod.ivWxCheck.setImageResource(R.drawable.newer_vip_pay_normal)
+            selectPayMethod.ivZfbCheckSingle.setImageResource(R.drawable.newer_vip_pay_selected)
         }
     }
 }

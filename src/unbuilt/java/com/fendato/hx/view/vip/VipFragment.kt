@@ -1,5 +1,6 @@
 package com.fendato.hx.view.vip
 
+import com.fendato.hx.model.bean.UserInfo
 import analytics.EventTracker
 import app.boxing.boolOrDefault as booleanOrDefault
 import android.content.Intent
@@ -248,7 +249,7 @@ class VipFragment : BaseVipFragment<FragmentVipBinding>() {
         val clickListener = VipClickListener(this, viewModel, mBinding)
         // The same listener instance is shared by the root layout and the payment-method include.
         mBinding.setVariable(1, clickListener)
-        mBinding.incPayMethod.setVariable(1, clickListener)
+        mBinding.incSelectPayMethod2.setVariable(1, clickListener)
         initProductInfo()
         initPrivilegeInfo()
         initKanYiDao()
@@ -280,7 +281,7 @@ class VipFragment : BaseVipFragment<FragmentVipBinding>() {
         viewModel.errorLiveData.observe(this) {
             (activity as? BaseActivity<*>)?.showErrorView()
         }
-        LiveEventBus.get("LOGIN_SUCCESS").observe(this) {
+        LiveEventBus.get<UserInfo?>("LOGIN_SUCCESS").observe(this) {
             // User info is refreshed before the reload so updateUI reads the logged-in state.
             viewModel.userInfo = MMKVConstant.getInstance().getUserInfo()
             viewModel.loadProductList(true)
@@ -326,7 +327,7 @@ class VipFragment : BaseVipFragment<FragmentVipBinding>() {
             mBinding.ivKanYiDao.setVisible(false)
         }
         updateEnableWxPay(productInfo)
-        mBinding.ivAutoRenewalCheck.setVisible(viewModel.isAutoRenewCheck())
+        mBinding.ivAutoRenewal.setVisible(viewModel.isAutoRenewCheck())
         updateAgreementContent()
         showRedEnvelope(productInfo)
     }
@@ -372,19 +373,19 @@ class VipFragment : BaseVipFragment<FragmentVipBinding>() {
         // choice.
         if (productInfo.isAutoRenew() && SleepSettingsHelper.isWechatAutoRenewOff()) {
             // 使用支付宝并且只显示支付宝
-            mBinding.incPayMethod.clWx.setVisible(false)
-            mBinding.incPayMethod.clZfb.setVisible(false)
-            mBinding.incPayMethod.clZfbSingle.setVisible(true)
+            mBinding.incSelectPayMethod2.layoutWx.setVisible(false)
+            mBinding.incSelectPayMethod2.layoutZfb.setVisible(false)
+            mBinding.incSelectPayMethod2.layoutZfbSingle.setVisible(true)
             viewModel.payType = Constants.BuyPayType.ZHIFUBAO.type
         } else {
             // 使用微信
-            mBinding.incPayMethod.clWx.setVisible(true)
-            mBinding.incPayMethod.clZfb.setVisible(true)
-            mBinding.incPayMethod.clZfbSingle.setVisible(false)
+            mBinding.incSelectPayMethod2.layoutWx.setVisible(true)
+            mBinding.incSelectPayMethod2.layoutZfb.setVisible(true)
+            mBinding.incSelectPayMethod2.layoutZfbSingle.setVisible(false)
             viewModel.payType = Constants.BuyPayType.WEIXIN.type
         }
         // Null until the click listener is bound to the include, then the update is skipped.
-        mBinding.incPayMethod.vipClickListener?.updatePayType()
+        mBinding.incSelectPayMethod2.clickListener?.updatePayType()
     }
 
     /**
@@ -396,7 +397,7 @@ class VipFragment : BaseVipFragment<FragmentVipBinding>() {
         if (productInfo.singleFlag) return
         if (viewModel.selectedIndex != 0) return
         if (viewModel.isSvip()) return
-        if (productInfo.priceReduction <= 0) return
+        if (productInfo.getPriceReduction() <= 0) return
         // 仅弹一次
         if (MmkvHelper.getBooleanOrDefault("vip_red_envelope_flag", false).booleanOrDefault(false)) {
             return
@@ -468,7 +469,7 @@ class VipFragment : BaseVipFragment<FragmentVipBinding>() {
         // Without a current product no success event, reload or dialog happens.
         val item = viewModel.currentProductInfo() ?: return
         // 发送开通 vip 成功消息
-        LiveEventBus.get(
+        LiveEventBus.get<Any>(
             if (viewModel.isGive()) {
                 "help_open_vip_success"
             } else {

@@ -54,7 +54,7 @@ class VipSimpleAdapter : BindingMultiItemQuickAdapter() {
                 }
                 if (!data.businessDesc.isNullOrEmpty()) {
                     binding.clTag.visibility = View.VISIBLE
-                    ClickUtils2.setPriceText(binding.tvTag, data.businessDesc)
+                    with(ClickUtils2) { binding.tvTag.setPriceText(data.businessDesc) }
                 } else {
                     binding.clTag.visibility = View.GONE
                 }
@@ -119,7 +119,7 @@ class VipSimpleAdapter : BindingMultiItemQuickAdapter() {
                 }
                 if (!data.businessDesc.isNullOrEmpty()) {
                     binding.clTag.visibility = View.VISIBLE
-                    ClickUtils2.setPriceText(binding.tvTag, data.businessDesc)
+                    with(ClickUtils2) { binding.tvTag.setPriceText(data.businessDesc) }
                 } else {
                     binding.clTag.visibility = View.GONE
                 }

@@ -233,20 +233,20 @@ class VipGiftFragment : BaseVipFragment<FragmentVipGiftBinding>() {
             // shown and payType is forced to Alipay. Otherwise both options show and WeChat is the
             // default.
             bean.isAutoRenew() && SpUtils.isWechatAutoRenewOff() -> {
-                mBinding.incPayMethod.clWx.setVisible(false)
-                mBinding.incPayMethod.clZfb.setVisible(false)
-                mBinding.incPayMethod.clZfbSingle.setVisible(true)
+                mBinding.payMethodBinding.clWx.setVisible(false)
+                mBinding.payMethodBinding.clZfb.setVisible(false)
+                mBinding.payMethodBinding.clZfbSingle.setVisible(true)
                 viewModel.payType = Constants.BuyPayType.ZHIFUBAO.type
             }
             else -> {
-                mBinding.incPayMethod.clWx.setVisible(true)
-                mBinding.incPayMethod.clZfb.setVisible(true)
-                mBinding.incPayMethod.clZfbSingle.setVisible(false)
+                mBinding.payMethodBinding.clWx.setVisible(true)
+                mBinding.payMethodBinding.clZfb.setVisible(true)
+                mBinding.payMethodBinding.clZfbSingle.setVisible(false)
                 viewModel.payType = Constants.BuyPayType.WEIXIN.type
             }
         }
         // The click listener is told about the payType change so its selected state matches.
-        mBinding.incPayMethod.clickListener?.updatePayType()
+        mBinding.payMethodBinding.vipGiftClickListener?.updatePayType()
     }
 
     fun updateFamilyGroup(size: Int = 0) {
@@ -279,7 +279,7 @@ class VipGiftFragment : BaseVipFragment<FragmentVipGiftBinding>() {
     private fun updateUI(bean: VipProductInfo) {
         updateTotalPrice()
         updateEnableWxPay(bean)
-        mBinding.ivAutoRenewalCheck.setVisible(viewModel.isAutoRenewCheck())
+        mBinding.autoRenewalCheck.setVisible(viewModel.isAutoRenewCheck())
         updateAgreementContent()
     }
 
@@ -363,7 +363,7 @@ class VipGiftFragment : BaseVipFragment<FragmentVipGiftBinding>() {
         // The same listener instance is bound to the root layout and to the pay method include, so
         // both share one pay state.
         mBinding.setVariable(1, clickListener)
-        mBinding.incPayMethod.setVariable(1, clickListener)
+        mBinding.payMethodBinding.setVariable(1, clickListener)
 
         updateView()
         initProductInfo()

@@ -110,7 +110,7 @@ class SetMealNormalProvider: BaseItemProvider<VipProductInfo>() {
             }
         }
 
-        val totalNumber = adapter?.itemCount?: 0
+        val totalNumber = getAdapter()?.itemCount?: 0
         val selectLeftPx = AppUtils.dp2px(context,20f)
         val kLeftPx = AppUtils.dp2px(context,15f)
 

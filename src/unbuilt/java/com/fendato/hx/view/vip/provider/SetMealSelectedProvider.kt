@@ -115,7 +115,7 @@ class SetMealSelectedProvider: BaseItemProvider<VipProductInfo>() {
             }
         }
 
-        val totalNumber = adapter?.itemCount?: 0
+        val totalNumber = getAdapter()?.itemCount?: 0
         val selectLeftPx = AppUtils.dp2px(context,20f)
         val kLeftPx = AppUtils.dp2px(context,15f)
 

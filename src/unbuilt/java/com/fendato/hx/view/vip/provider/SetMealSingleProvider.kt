@@ -45,7 +45,7 @@ class SetMealSingleProvider : BaseItemProvider<VipProductInfo>() {
             clTag.visibility = View.GONE
         } else {
             clTag.visibility = View.VISIBLE
-            ClickUtils2.setPriceText(tvTag, item.businessDesc)
+            with(ClickUtils2) { tvTag.setPriceText(item.businessDesc) }
         }
 
         val amount = item.covertAmount()

@@ -72,7 +72,7 @@ class RedEnvelopeFragment : BaseDialogFragment<FragmentVipRedEnvelopeBinding>() 
             // Price count starts once the 500 ms entry animation ends and runs 400 ms, finishing
             // at 900 ms.
             delay(partTime)
-            showPriceAnim(partTime-100L, data.priceReduction)
+            showPriceAnim(partTime-100L, data.getPriceReduction())
         }
 
         lifecycleScope.launch{
