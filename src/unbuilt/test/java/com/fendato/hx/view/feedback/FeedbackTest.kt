@@ -5,13 +5,14 @@ import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.view.user.awaitMain
 import com.fendato.hx.view.user.signIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 67: feedback text and contact reach the server; a rejected call reports failure. */
+/** Job 67: feedback text and contact reach the server; a call with an expired session reports failure and signs out. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackTest {
 
@@ -42,5 +43,7 @@ class FeedbackTest {
         vm.feedback("夜里总醒", null, arrayListOf(), 1)
         awaitMain("the answer") { vm.feedbackResultLD.value != null }
         assertEquals(false, vm.feedbackResultLD.value)
+        // the app drops a session the server no longer knows
+        assertNull(MMKVConstant.getInstance().getUserInfo())
     }
 }

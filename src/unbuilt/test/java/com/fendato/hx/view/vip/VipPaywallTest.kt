@@ -1,5 +1,6 @@
 package com.fendato.hx.view.vip
 
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import backend.BackendServer
 import com.fendato.app.utils.UserSession
@@ -50,7 +51,10 @@ class VipPaywallTest {
         assertFalse(UserSession.isVipOrSvip())
         // the phone has WeChat, so the app goes on to create the order
         shadowOf(RuntimeEnvironment.getApplication().packageManager)
-            .installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
+            .installPackage(PackageInfo().apply {
+                packageName = "com.tencent.mm"
+                applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mm" }
+            })
         val vm = loadedProducts()
         val product = vm.currentProductInfo()!!
         assertTrue(product.flag)

@@ -59,7 +59,7 @@ class SettingsTest {
         ClearVm().clearCacheMusic()
         awaitMain("the clearing") { cleared }
         assertFalse(cached.exists())
-        assertEquals(0f, MusicCacheSize.getCacheMusicSize())
+        assertEquals(0f, MusicCacheSize.getCacheMusicSize(), 0f)
     }
 
     @Test
