@@ -106,7 +106,7 @@ class EliteMusicVm : BaseViewModel() {
                             b.showVipBanner
                         }.toMutableList()
                         if (bannerList!!.isNotEmpty()) {
-                            dataList[dataList.size - 1].showBottomLine = true
+                            dataList[dataList.size - 1].isShowBottomLine = true
                             dataList += this
                         }
                     }
@@ -115,7 +115,7 @@ class EliteMusicVm : BaseViewModel() {
             // Every EliteItemBean except the last entry shows a bottom line.
             dataList.forEachIndexed { index, item ->
                 if (index != dataList.size - 1 && item is EliteItemBean) {
-                    item.showBottomLine = true
+                    item.isShowBottomLine = true
                 }
             }
 

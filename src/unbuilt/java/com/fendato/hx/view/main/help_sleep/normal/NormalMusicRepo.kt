@@ -19,7 +19,7 @@ class NormalMusicRepo {
             HttpMethods.getInstance().apiService.getCategoryMusicList(RequestMusicItem().apply {
                 musicCategoryId = idType
                 pageNum = pageIndex
-                pageSize = AppConfig.getDefaultLimit()
+                pageSize = AppConfig.INSTANCE.getDefaultLimit()
             }).data()
         }
     }
@@ -32,7 +32,7 @@ class NormalMusicRepo {
             HttpMethods.getInstance().apiService.getCategoryMusicList(RequestMusicItem().apply {
                 musicCategoryId = idType
                 pageNum = pageIndex
-                pageSize = AppConfig.getDefaultLimit()
+                pageSize = AppConfig.INSTANCE.getDefaultLimit()
             }).data()
         }
     }
