@@ -31,7 +31,7 @@ class MoreBreathListActivity : BaseActivity<AcitivityMyBreathRecommendBinding>()
 
     override fun doTransaction() {
         ImmersionBarHelper.initActivityBar(this, false, R.color.color_ff030713, R.color.color_0f2966)
-        mBinding.titleBar.titleView.setTitle("")
+        mBinding.titleBar.titleBar.setTitle("")
         EventTracker.trackEventWithParams("new_breath_list_view", mapOf("hx_name" to ""))
         mBinding.spEmotion.setVisible(false)
         mBinding.spEmotion.setVisible(false)
@@ -39,7 +39,7 @@ class MoreBreathListActivity : BaseActivity<AcitivityMyBreathRecommendBinding>()
         // and the list empty.
         if (mData is ClassicsHomeBreathInterfaceModel) {
             val d = (mData as ClassicsHomeBreathInterfaceModel)
-            mBinding.titleBar.titleView.setTitle(d.title)
+            mBinding.titleBar.titleBar.setTitle(d.title)
             mBinding.rvList.addGridSpacing(20f.toPixelsByApp(), 10f.toPixelsByApp(), 20f.toPixelsByApp(), 15f.toPixelsByApp())
             mBinding.rvList.grid(2).setup {
                 onClick(R.id.item_rc_home) {

@@ -22,11 +22,11 @@ class MoreCourseListActivity : BaseActivity<AcitivityMyBreathRecommendBinding>()
     override fun getLayoutResId(): Int = R.layout.acitivity_my_breath_recommend
 
     override fun doTransaction() {
-        ImmersionBarHelper.setFullScreenActivity(
+        ImmersionBarHelper.initActivityBar(
             this,
-            hideActionBar = false,
-            statusBarColor = R.color.color_ff030713,
-            titleIconColor = R.color.color_0f2966,
+            false,
+            R.color.color_ff030713,
+            R.color.color_0f2966,
         )
         mBinding.spEmotion.setVisible(false)
 
@@ -36,7 +36,7 @@ class MoreCourseListActivity : BaseActivity<AcitivityMyBreathRecommendBinding>()
             // The explicit cast is needed because mData is a lazy delegated property, which Kotlin
             // cannot smart-cast after the check.
             val data = mData as PlanHomeBreathInterfaceModel
-            mBinding.titleBar.titleView.setTitle(data.title)
+            mBinding.titleBar.titleBar.setTitle(data.title)
 
             mBinding.rvList.linear().setup{
                 addType<CourseDetailBean>(R.layout.item_heal_plan_rc_home)

@@ -84,7 +84,7 @@ class MyBreathRecommendActivity : BaseActivity<AcitivityMyBreathRecommendBinding
                     // With no practice recorded, the grade description fills this slot instead of
                     // the practice count.
                     when (bean.practiceCount) {
-                        0 -> durationText.text = bean.gradeDesc
+                        0 -> durationText.text = bean.getGradeDesc()
                         else -> durationText.text = bean.practiceCountText
                     }
 
@@ -121,7 +121,7 @@ class MyBreathRecommendActivity : BaseActivity<AcitivityMyBreathRecommendBinding
                     mBinding.spEmotion.setVisible(false)
                 }
 
-                mBinding.includeTitle.titleBar.setTitle(it.subTitle.toString())
+                mBinding.titleBar.titleBar.setTitle(it.subTitle.toString())
                 if (null != it.breatheEmotion) {
                     val bean: BreathEmotionBean? = breatheEmotion
                     if (null != bean) {
@@ -142,7 +142,7 @@ class MyBreathRecommendActivity : BaseActivity<AcitivityMyBreathRecommendBinding
         if (mType == TYPE_AI_BREATH_FORMULA) {
             // This fixed title replaces the subtitle that the emotion path takes from its
             // response.
-            mBinding.includeTitle.titleBar.setTitle("我的AI呼吸配方")
+            mBinding.titleBar.titleBar.setTitle("我的AI呼吸配方")
             mViewModel.getData()
             mBinding.spEmotion.setVisible(false)
         } else {
