@@ -276,7 +276,7 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
         val bean = mViewModel.currentProductInfo() ?: return
         LiveEventBus.get<Any>("open_vip_success").post(Any())
         mViewModel.loadProductList()
-        mViewModel.paySuccess() = true
+        mViewModel.isPaySuccess = true
         // Closing the success dialog finishes the activity.
         PaySuccessV3Fragment.newInstance(expireTime, bean) {
             endGuide()
@@ -288,7 +288,7 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
             override fun dismissFun() {
                 LiveEventBus.get<Any>("open_vip_success").post(Any())
                 mViewModel.loadProductList()
-                mViewModel.paySuccess() = true
+                mViewModel.isPaySuccess = true
                 endGuide()
             }
         }
@@ -304,7 +304,7 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
         mBinding.rvHor.itemAnimator = null
         mBinding.rvHor.addLinearSpacing(0, 0, dp2px(mContext, 40f), dp2px(mContext, 15f))
         val horAdapter =
-            object : BindingMultiItemQuickAdapter<HomeAdapterItem, ViewDataBinding>() {
+            object : BindingMultiItemQuickAdapter() {
                 override fun convert(binding: ViewDataBinding, item: HomeAdapterItem) {
                     // Items whose data is not a VipProductInfo are left unbound.
                     val bean = item.data as? VipProductInfo ?: return
@@ -465,7 +465,7 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
                     updateUI(it)
                 }
                 val parentAdapter =
-                    mBinding.rvHor.adapter as? BindingMultiItemQuickAdapter<HomeAdapterItem, ViewDataBinding>
+                    mBinding.rvHor.adapter as? BindingMultiItemQuickAdapter
                 parentAdapter?.run {
                     val results = arrayListOf<HomeAdapterItem>()
                     data.forEach {
@@ -502,10 +502,10 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
             VipExitFragment.newInstance(
                 vipType.value,
                 false,
-                openCallback = {
+                openFunc = {
                     createOrder()
                 },
-                quitCallback = {
+                closeFunc = {
                     finish()
                 }).show(supportFragmentManager, "vip_exit")
         } else
