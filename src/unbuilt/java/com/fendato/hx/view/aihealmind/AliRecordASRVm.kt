@@ -893,8 +893,6 @@ class AliRecordASRVm : BaseViewModel(), SpeechEngine.SpeechListener {
     var inSynthesisTextIndex = 0
     var  inSynthesisSplitter = SentenceSplitter()
     var isTTSSendStop = false
-    // Whether the talk button is held down; the chat page sets it on press and release.
-    var isDownRecord = false
     var isStartedTTS=false
 
     /**
