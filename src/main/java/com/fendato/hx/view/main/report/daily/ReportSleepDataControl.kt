@@ -13,8 +13,8 @@ class ReportSleepDataControl private constructor() {
     }
 
     companion object {
-        private val instance: ReportSleepDataControl by lazy { ReportSleepDataControl() }
+        private val shared: ReportSleepDataControl by lazy { ReportSleepDataControl() }
 
-        fun getInstance(): ReportSleepDataControl = instance
+        fun getInstance(): ReportSleepDataControl = shared
     }
 }
