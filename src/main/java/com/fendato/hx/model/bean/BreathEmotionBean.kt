@@ -2,6 +2,7 @@ package com.fendato.hx.model.bean
 
 import android.text.TextUtils
 import com.fendato.app.R
+import com.fendato.hx.view.main.mine.bean.MineReportHistory
 import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -15,7 +16,7 @@ data class BreathEmotionBean(
     val emotionEffect: String,
     val emotionFeel: String,
     val time: String
-) : Serializable {
+) : MineReportHistory(), Serializable {
     /**
      * Any unmatched emotion, including an empty one, falls back to the calm icon.
      */

@@ -94,9 +94,9 @@ class ReportCalendarVm : DailySleepVm() {
             LogUtils.d("getReportRecordData=${curTime}")
             val data = HttpMethods.getInstance().apiService.mineHistory(
                 RequestMineReport(
-                    startDate = reportRecordStartTime,
-                    endDate = reportRecordEndTime,
-                    currentDate = curTime
+                    startTime = reportRecordStartTime,
+                    endTime = reportRecordEndTime,
+                    time = curTime
                 )
             ).nullableData()
             // The no-report layout is used when the response is null or every history section is
