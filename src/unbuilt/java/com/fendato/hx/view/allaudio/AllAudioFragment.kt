@@ -193,7 +193,7 @@ class AllAudioFragment : BaseFragment<FragmentAllAudioBinding>() {
                     RxBus.getInstance().post(AudioHandlerEvent())
                 } else {
                     //暂停中
-                    mAudioHandler.progressView = waveView
+                    mAudioHandler.setProgressView(waveView)
                     mAudioHandler.prepare(sleepAudio.audioPath)
                     mAudioHandler.startPosition = sleepAudio.hashCode()
                     sleepAudio.setPlaying(true)
@@ -219,7 +219,7 @@ class AllAudioFragment : BaseFragment<FragmentAllAudioBinding>() {
                 }
 
                 sleepAudio.setPlaying(true)
-                mAudioHandler.progressView = waveView
+                mAudioHandler.setProgressView(waveView)
                 mAudioHandler.prepare(sleepAudio.audioPath)
 
                 sleepAudio.audioTypeName?.let {

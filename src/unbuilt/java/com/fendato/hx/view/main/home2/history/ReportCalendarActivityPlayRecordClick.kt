@@ -58,12 +58,12 @@ class ReportCalendarActivityPlayRecordClick(
             if(MusicPlayerRecordManage.isCurrentRecord(recordUid)) {
                 if (MusicPlayerRecordManage.isPlaying()) {
                     MusicPlayerRecordManage.pause()
-                    mAudio?.playing = false
+                    mAudio?.isPlaying = false
                     adapter.notifyItemChanged(holder.position,false)
                 } else {
                     if(MusicPlayerRecordManage.isPaused()) {
                         MusicPlayerRecordManage.resume()
-                        mAudio?.playing = true
+                        mAudio?.isPlaying = true
                         adapter.notifyItemChanged(holder.position,false)
                     } else {
                         // Cloud recordings whose path contains "recordbak" are played from the
@@ -88,7 +88,7 @@ class ReportCalendarActivityPlayRecordClick(
                                 }
                             )
                         }
-                        mAudio?.playing = true
+                        mAudio?.isPlaying = true
                         if (bean != null && play_icon != null) {
                             play_icon.setImageResource(R.drawable.ic_play_record_red)
                         }
@@ -106,7 +106,7 @@ class ReportCalendarActivityPlayRecordClick(
                 // A different recording was tapped, so stop the current one before starting this
                 // one.
                 MusicPlayerRecordManage.stop()
-                mAudio?.playing = true
+                mAudio?.isPlaying = true
                 if(mAudio?.isCloud == true && mAudio.audioPath?.contains("recordbak") == true) {
                     var coverUrl = ExpandUtils.getCoverUrl(mAudio.audioPath)
                     MusicPlayerRecordManage.play(coverUrl,
@@ -141,7 +141,7 @@ class ReportCalendarActivityPlayRecordClick(
                 // tapped row shows as playing.
                 adapter.models!!.forEach {
                     if (it is SecondRecordBean && it !== bean) {
-                        it.mData?.playing = false
+                        it.mData?.isPlaying = false
                         adapter.notifyItemChanged(adapter.models!!.indexOf(it), false)
                     }
                 }
@@ -157,7 +157,7 @@ class ReportCalendarActivityPlayRecordClick(
      * this on completion.
      */
     private fun playRecordComplete(bean: SecondRecordBean?, holder: BindingAdapter.BindingViewHolder, adapter: BindingAdapter, position: Int) {
-        bean?.mData?.playing = false
+        bean?.mData?.isPlaying = false
         (holder.context as Activity).runOnUiThread {
             adapter.notifyItemChanged(position, false)
         }

@@ -1201,7 +1201,7 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
 
         val userInfo = MMKVConstant.getInstance().getUserInfo()
         //新用户不显示
-        mBinding.layoutTopDiagnosis.setVisible(userInfo != null && !userInfo.newUser)
+        mBinding.layoutTopDiagnosis.setVisible(userInfo != null && !userInfo.getNewUser())
         if (UserSession.isLoggedIn()) {
             mParentViewModel.getTimeList()
         }else{

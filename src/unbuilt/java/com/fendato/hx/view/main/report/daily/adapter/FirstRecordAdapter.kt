@@ -573,7 +573,7 @@ class FirstRecordAdapter(
                 mAudioHandler.stop()
             } else {
                 holder?.ivPlay?.setImageResource(R.drawable.ic_first_record_play)
-                mAudioHandler.progressView = holder?.wave
+                mAudioHandler.setProgressView(holder?.wave)
                 mAudioHandler.prepare(rootPath)
                 mAudioHandler.startPosition = data.hashCode()
                 MusicPlayerManager.stopIfPaused()
@@ -584,7 +584,7 @@ class FirstRecordAdapter(
             if (mAudioHandler?.playing == true) {
                 mAudioHandler.stop()
             }
-            mAudioHandler?.progressView = holder?.wave
+            mAudioHandler?.setProgressView(holder?.wave)
             mAudioHandler?.prepare(rootPath)
             mAudioHandler?.startPosition = data.hashCode()
             holder?.ivPlay?.setImageResource(R.drawable.ic_first_record_play)
