@@ -160,10 +160,10 @@ class GetUpAlarmAdapter : BaseQuickAdapter<MusicItemBean, BaseViewHolder>(R.layo
             }
             EventTracker.trackClockMusicSelect(item)
             //判断是否是第一次播放
-            val alarmPlayFirst = !item.musicUrl.equals(MusicPlayerAlarmManage.playback?.getCurrPlayInfo()?.getMusicUrl()) || (item.musicUrl.equals(MusicPlayerAlarmManage.playback?.getCurrPlayInfo()?.getMusicUrl()) && MusicPlayerAlarmManage.playback?.isPlaying() == false);
+            val alarmPlayFirst = !item.musicUrl.equals(MusicPlayerAlarmManage.playback?.getCurrPlayInfo()?.getSongUrl()) || (item.musicUrl.equals(MusicPlayerAlarmManage.playback?.getCurrPlayInfo()?.getSongUrl()) && MusicPlayerAlarmManage.playback?.isPlaying() == false);
             // Tapping the row whose track is playing stops both players and the video and clears
             // every selection. The full-list refresh then redraws all rows as unselected.
-            if (item.musicUrl.equals(MusicPlayerAlarmManage.playback?.getCurrPlayInfo()?.getMusicUrl()) && MusicPlayerAlarmManage.playback?.isPlaying() == true) {
+            if (item.musicUrl.equals(MusicPlayerAlarmManage.playback?.getCurrPlayInfo()?.getSongUrl()) && MusicPlayerAlarmManage.playback?.isPlaying() == true) {
                 // 取消选中状态
                 for (musicItem in data) {
                     musicItem.isSelect = false

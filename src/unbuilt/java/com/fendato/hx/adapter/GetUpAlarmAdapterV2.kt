@@ -66,7 +66,7 @@ class GetUpAlarmAdapterV2 :
                 // Selection is recomputed from the saved get-up setting rather than taken from the
                 // click, so the row matching the stored play path is the one highlighted.
                 item.isSelect =
-                    SleepSettingsHelper.isSameFileName(musicUrl, playPath?.let { it } ?: "")
+                    SleepSettingsHelper.isSameFileName(musicUrl ?: "", playPath?.let { it } ?: "")
                 // 获取 LottieAnimationView
                 val lottieView = holder.getView<LottieAnimationView>(R.id.lottie_anim_get_up)
                 // 设置闹钟时间文本
@@ -146,7 +146,7 @@ class GetUpAlarmAdapterV2 :
         holder.getView<ImageView>(R.id.iv_vip_tag).isVisible = item.isVipMusic
         val musicUrl = item?.musicUrl
         val playPath = settingInfo?.playPath
-        item.isSelect = SleepSettingsHelper.isSameFileName(musicUrl, playPath?.let { it } ?: "")
+        item.isSelect = SleepSettingsHelper.isSameFileName(musicUrl ?: "", playPath?.let { it } ?: "")
         // 获取 LottieAnimationView
         val lottieView = holder.getView<LottieAnimationView>(R.id.lottie_anim_get_up)
         // A full bind only shows the animation view and does not start it. Playback of the
@@ -181,7 +181,7 @@ class GetUpAlarmAdapterV2 :
         // 创建纯色占位图
         val placeholderDrawable = AndroidUtils.createShapeDrawable(
             colorFill = -1,
-            corner = cornerRadius,
+            corner = cornerRadius.toInt(),
             strokeWidth = -1,
             strokeColor = null,
             bgColor = ContextCompat.getColor(context, R.color.color_ff515151)

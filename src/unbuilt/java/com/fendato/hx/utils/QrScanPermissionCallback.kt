@@ -18,6 +18,6 @@ internal class QrScanPermissionCallback(private val context: Context) : OnPermis
     override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
         // The default denial handling runs first, then a toast asks the user again.
         super.onDenied(permissions, doNotAskAgain)
-        ToastUtils2.showToast(context, R.string.permission_ask_again)
+        ToastUtils2.showToastRes(context, R.string.permission_ask_again)
     }
 }

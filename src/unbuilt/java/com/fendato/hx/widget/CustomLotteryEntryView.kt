@@ -144,7 +144,7 @@ class CustomLotteryEntryView : FrameLayout {
                     resource: File,
                     model: Any,
                     target: com.bumptech.glide.request.target.Target<File>?,
-                    dataSource: com.bumptech.glide.load.DataSource?,
+                    dataSource: com.bumptech.glide.load.DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     ThreadUtils.runOnUiThread {
@@ -172,7 +172,7 @@ class CustomLotteryEntryView : FrameLayout {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: com.bumptech.glide.request.target.Target<File>?,
+                    target: com.bumptech.glide.request.target.Target<File>,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Returning false lets the target see the failure. The entry stays visible,

@@ -2,6 +2,7 @@ package com.fendato.hx.widget.video;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -79,6 +80,18 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
         if (url == null || url.isEmpty()) {
             if (defaultRes != 0) coverImage.setImageResource(defaultRes);
             else coverImage.setImageDrawable(null);
+        } else {
+            Glide.with(getContext().getApplicationContext()).load(url).apply(options).into(coverImage);
+        }
+        coverImage.setVisibility(View.VISIBLE);
+    }
+
+    /** As loadCoverImage(String, int), with a drawable (may be null) as the placeholder. */
+    public void loadCoverImage(String url, Drawable placeholder) {
+        RequestOptions options = RequestOptions.frameOf(0L).centerCrop();
+        if (placeholder != null) options = options.placeholder(placeholder).error(placeholder);
+        if (url == null || url.isEmpty()) {
+            coverImage.setImageDrawable(placeholder);
         } else {
             Glide.with(getContext().getApplicationContext()).load(url).apply(options).into(coverImage);
         }

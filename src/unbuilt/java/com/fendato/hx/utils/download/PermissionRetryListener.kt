@@ -10,7 +10,7 @@ import com.fendato.hx.utils.permission.PermissionUtils
  */
 class PermissionRetryListener(private val task: DownloadTask2): IMissPermissionListener {
     override fun onCancelListener() {
-        ToastUtils2.showToast(task.context,R.string.permission_ask_again)
+        ToastUtils2.showToastRes(task.context,R.string.permission_ask_again)
     }
 
     override fun onConfirmListener() {

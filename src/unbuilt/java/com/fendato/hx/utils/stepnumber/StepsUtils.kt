@@ -188,7 +188,7 @@ object StepsUtils {
                 item.curTime,
                 dayClories,
                 dayMile,
-                times
+                times.toMutableList()
             )
         }
     }

@@ -31,7 +31,7 @@ class AvatarFlowView @JvmOverloads constructor(
     private val animatorDuration = 400L
     private val delayBetweenScrolls = 3000L
 
-    private val animator = ValueAnimator.ofFloat(0f, -overlapOffset.toFloat()).apply {
+    private val animator: ValueAnimator = ValueAnimator.ofFloat(0f, -overlapOffset.toFloat()).apply {
         duration = animatorDuration
         interpolator = DecelerateInterpolator()
         addUpdateListener { animator ->

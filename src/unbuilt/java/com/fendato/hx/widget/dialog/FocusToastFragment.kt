@@ -48,7 +48,7 @@ class FocusToastFragment : BaseDialogFragment<FragmentFocusOnToastBinding>() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return BaseDialogFragment.CompatDialog(requireActivity(), R.style.DimenDialogTheme)
+        return CompatDialog(requireActivity(), R.style.DimenDialogTheme)
     }
 
     override fun dialogWindowAnimation(): Int {

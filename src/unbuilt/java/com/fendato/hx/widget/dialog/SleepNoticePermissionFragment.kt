@@ -71,7 +71,7 @@ class SleepNoticePermissionFragment : BaseDialogFragment<LayoutSheetSleepPermiss
      * not attached.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return BaseDialogFragment.CompatDialog(requireActivity(), R.style.DimenDialogTheme)
+        return CompatDialog(requireActivity(), R.style.DimenDialogTheme)
     }
 
     companion object {

@@ -47,7 +47,7 @@ class SleepShortTimeTipFragment : BaseDialogFragment<ToastShortSleepTimeTipsBind
     }
 
     private fun gotoSetting() {
-        val activity = getActivity(mContext)
+        val activity = mContext.getActivity()
         if (activity != null && isActivityValid(activity)) {
             OptimizationJumpUtils.jumpBackgroundOperation(activity)
         }

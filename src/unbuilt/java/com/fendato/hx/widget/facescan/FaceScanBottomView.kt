@@ -186,7 +186,7 @@ class FaceScanBottomView @JvmOverloads constructor(
             // The digits hidden above reappear after 150 ms; the hundreds view shows only when
             // that digit is above 0, so 0 and the placeholder both keep it hidden.
             faceScanBottomBinding?.breathRateIcon?.postDelayed({
-                setVisible(ivHeartRateLeft, heartThreeDigits.first > 0)
+                ivHeartRateLeft.setVisible(heartThreeDigits.first > 0)
                 heartRateRightIcon.setVisibility(View.VISIBLE)
                 heartRateEndIcon.setVisibility(View.VISIBLE)
                 breathRateLeftIcon.setVisibility(View.VISIBLE)

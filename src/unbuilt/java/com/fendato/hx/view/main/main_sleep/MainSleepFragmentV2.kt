@@ -896,7 +896,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
 
                 val binding = itemBinding as? ItemTopFunModuleBinding ?: return
 
-                binding.tvName.text = item.name
+                binding.tvFunName.text = item.name
 
                 val showLabel =
                     MmkvHelper.getIntOrDefault("top_sticky_label_" + item.id, -1) == item.version
@@ -928,7 +928,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
 
                     // Requires indexRecommendList to be non-empty when multi is 1; arrayList[0]
                     // throws on an empty list.
-                    binding.tvName.text = arrayList[0].videoName
+                    binding.tvFunName.text = arrayList[0].videoName
 
                     val arr: MutableList<BannerItemPic> = ArrayList()
                     arrayList.forEach {
@@ -964,7 +964,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
 
                         override fun onPageSelected(position: Int) {
                             // 修改当前视频的标题名
-                            binding.tvName.text = arrayList.getOrNull(position)?.videoName
+                            binding.tvFunName.text = arrayList.getOrNull(position)?.videoName
                         }
 
                         override fun onPageScrollStateChanged(state: Int) {
@@ -1584,7 +1584,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
     }
 
     private fun initScene() {
-        mBinding.sleepBtnLayout.setOnClickListener {
+        mBinding.tvSleepBtn.setOnClickListener {
             if (SleepSettingsHelper.isFastClick()) {
                 return@setOnClickListener
             }

@@ -148,14 +148,14 @@ class VipMedPlanFragment : BaseFragment<FragmentVipMusicBinding>() {
                 onClick(R.id.tv_tab) {
                     // Jumps without animation. The rebind after it moves the highlight to the new
                     // tab.
-                    mBinding.vipMusicPager.setCurrentItem(modelPosition, false)
+                    mBinding.vipMusicPager2.setCurrentItem(modelPosition, false)
                     notifyDataSetChanged()
                 }
                 onBind {
                     val position = modelPosition
                     // The selected state is not stored. It is read from the pager's current item
                     // at bind time, so tab colours change only when the list is rebound.
-                    val isSelected = position == mBinding.vipMusicPager.currentItem
+                    val isSelected = position == mBinding.vipMusicPager2.currentItem
                     getBinding<ItemVipMusicTabBinding>().tvTab.apply {
                         text = getModel<VipMusicCategory>().name.orEmpty()
                         // solid fill, then stroke only on unselected tabs, then apply to background
@@ -169,7 +169,7 @@ class VipMedPlanFragment : BaseFragment<FragmentVipMusicBinding>() {
             }
 
         mPagerAdapter = VipMedPlanPagerAdapter(this@VipMedPlanFragment)
-        mBinding.vipMusicPager.apply {
+        mBinding.vipMusicPager2.apply {
             adapter = mPagerAdapter
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {

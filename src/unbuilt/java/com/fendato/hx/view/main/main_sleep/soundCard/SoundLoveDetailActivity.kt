@@ -205,7 +205,7 @@ class SoundLoveDetailActivity : BaseActivity<ActivitySoundDetailBinding>() {
             ViewClickTracker.trackClick(it)
             finish()
         }
-        mBinding.clPlay.setOnClickListener {
+        mBinding.ivPlay.setOnClickListener {
             ViewClickTracker.trackClick(it)
             // Rapid repeated taps are ignored, so pause and resume are not toggled twice.
             if (SleepSettingsHelper.isFastClick()) {
