@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.lottie.LottieAnimationView;
+import com.fendato.hx.widget.video.EmptyControlVideo;
 import com.fendato.app.R;
 import com.hjq.shape.view.ShapeTextView;
 
@@ -37,7 +37,7 @@ public abstract class ActivityBreathVideoBinding extends ViewDataBinding {
   public final ImageView ivPlay;
 
   @NonNull
-  public final LottieAnimationView videoView;
+  public final EmptyControlVideo videoView;
 
   @NonNull
   public final View viewMask;
@@ -67,7 +67,7 @@ public abstract class ActivityBreathVideoBinding extends ViewDataBinding {
       SeekBar sbActivityMusicProgress,
       ImageView ivBack,
       ImageView ivPlay,
-      LottieAnimationView videoView,
+      EmptyControlVideo videoView,
       View viewMask,
       ConstraintLayout clController,
       ImageView ivLoop,

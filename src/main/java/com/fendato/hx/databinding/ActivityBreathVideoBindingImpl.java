@@ -52,7 +52,7 @@ public class ActivityBreathVideoBindingImpl extends ActivityBreathVideoBinding {
         , (android.widget.SeekBar) bindings[4]
         , (android.widget.ImageView) bindings[5]
         , (android.widget.ImageView) bindings[6]
-        , (com.airbnb.lottie.LottieAnimationView) bindings[7]
+        , (com.fendato.hx.widget.video.EmptyControlVideo) bindings[7]
         , (android.view.View) bindings[8]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
         , (android.widget.ImageView) bindings[10]

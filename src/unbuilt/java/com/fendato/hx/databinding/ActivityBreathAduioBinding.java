@@ -10,19 +10,19 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.fendato.app.R;
+import com.fendato.hx.widget.video.EmptyControlVideo;
 import com.fendato.hx.widget.video.LastFrameVideo;
 
 public abstract class ActivityBreathAduioBinding extends ViewDataBinding {
   @NonNull
-  public final LottieAnimationView videoView;
+  public final EmptyControlVideo videoView;
 
   @NonNull
   public final LastFrameVideo videoBg;
 
   @NonNull
-  public final View incBreathController;
+  public final IncBreathControllerBinding incBreathController;
 
   @NonNull
   public final IncNativeTitlebarBinding titlebar;
@@ -31,9 +31,9 @@ public abstract class ActivityBreathAduioBinding extends ViewDataBinding {
   public final ImageView ivBg;
 
   protected ActivityBreathAduioBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LottieAnimationView videoView,
+      EmptyControlVideo videoView,
       LastFrameVideo videoBg,
-      View incBreathController,
+      IncBreathControllerBinding incBreathController,
       IncNativeTitlebarBinding titlebar,
       ImageView ivBg) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -19,13 +19,12 @@ public class ActivityBreathAduioBindingImpl extends ActivityBreathAduioBinding {
 
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(6);
-    sIncludes.setIncludes(0, new String[] {"inc_native_titlebar"},
-        new int[] {4},
-        new int[] {R.layout.inc_native_titlebar});
+    sIncludes.setIncludes(0, new String[] {"inc_breath_controller", "inc_native_titlebar"},
+        new int[] {3, 4},
+        new int[] {R.layout.inc_breath_controller, R.layout.inc_native_titlebar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.video_view, 1);
     sViewsWithIds.put(R.id.video_bg, 2);
-    sViewsWithIds.put(R.id.inc_breath_controller, 3);
     sViewsWithIds.put(R.id.iv_bg, 5);
   }
 
@@ -38,15 +37,16 @@ public class ActivityBreathAduioBindingImpl extends ActivityBreathAduioBinding {
   }
 
   private ActivityBreathAduioBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 1
-        , (com.airbnb.lottie.LottieAnimationView) bindings[1]
+    super(bindingComponent, root, 2
+        , (com.fendato.hx.widget.video.EmptyControlVideo) bindings[1]
         , (com.fendato.hx.widget.video.LastFrameVideo) bindings[2]
-        , (android.view.View) bindings[3]
+        , (com.fendato.hx.databinding.IncBreathControllerBinding) bindings[3]
         , (com.fendato.hx.databinding.IncNativeTitlebarBinding) bindings[4]
         , (android.widget.ImageView) bindings[5]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    setContainedBinding(this.incBreathController);
     setContainedBinding(this.titlebar);
     setRootTag(root);
     invalidateAll();
@@ -55,8 +55,9 @@ public class ActivityBreathAduioBindingImpl extends ActivityBreathAduioBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x4L;
     }
+    incBreathController.invalidateAll();
     titlebar.invalidateAll();
     requestRebind();
   }
@@ -67,6 +68,9 @@ public class ActivityBreathAduioBindingImpl extends ActivityBreathAduioBinding {
       if (mDirtyFlags != 0) {
         return true;
       }
+    }
+    if (incBreathController.hasPendingBindings()) {
+      return true;
     }
     if (titlebar.hasPendingBindings()) {
       return true;
@@ -83,6 +87,7 @@ public class ActivityBreathAduioBindingImpl extends ActivityBreathAduioBinding {
   @Override
   public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
+    incBreathController.setLifecycleOwner(lifecycleOwner);
     titlebar.setLifecycleOwner(lifecycleOwner);
   }
 
@@ -91,6 +96,8 @@ public class ActivityBreathAduioBindingImpl extends ActivityBreathAduioBinding {
     switch (localFieldId) {
       case 0 :
         return onChangeTitlebar((com.fendato.hx.databinding.IncNativeTitlebarBinding) object, fieldId);
+      case 1 :
+        return onChangeIncBreathController((com.fendato.hx.databinding.IncBreathControllerBinding) object, fieldId);
     }
     return false;
   }
@@ -104,6 +111,16 @@ public class ActivityBreathAduioBindingImpl extends ActivityBreathAduioBinding {
     return false;
   }
 
+  private boolean onChangeIncBreathController(com.fendato.hx.databinding.IncBreathControllerBinding IncBreathController, int fieldId) {
+    if (fieldId == com.fendato.app.BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
+
   @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
@@ -111,12 +128,14 @@ public class ActivityBreathAduioBindingImpl extends ActivityBreathAduioBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    executeBindingsOn(incBreathController);
     executeBindingsOn(titlebar);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
       flag 0 (0x1L): titlebar
-      flag 1 (0x2L): null
+      flag 1 (0x2L): incBreathController
+      flag 2 (0x4L): null
   flag mapping end*/
 }

@@ -91,7 +91,7 @@ object DebugToolManager {
         // The listener is registered first. Flag changes are then observed for the object's
         // lifetime, and one refresh applies the value stored at startup.
         registerAppStatusListener()
-        LiveEventBus.get("debug_float_window").observeForever(::onDebugFlagChanged)
+        LiveEventBus.get<Any?>("debug_float_window").observeForever(::onDebugFlagChanged)
         refreshFloatWindow()
     }
 
@@ -121,16 +121,16 @@ object DebugToolManager {
         override fun onForeground(activity: Activity) {
             val shouldShowWindow = true == MmkvHelper.getBoolean("debug_float_window")
             val floatWindow = FloatWindow.get()
-            if (shouldShowWindow && floatWindow != null && !floatWindow.f()) {
-                floatWindow.g()
+            if (shouldShowWindow && floatWindow != null && !floatWindow.isShowing()) {
+                floatWindow.show()
             }
         }
 
         override fun onBackground(activity: Activity) {
             val floatWindow = FloatWindow.get()
             val shouldShowWindow = true == MmkvHelper.getBoolean("debug_float_window")
-            if (shouldShowWindow && floatWindow != null && floatWindow.f()) {
-                floatWindow.e()
+            if (shouldShowWindow && floatWindow != null && floatWindow.isShowing()) {
+                floatWindow.hide()
             }
         }
     }

@@ -36,24 +36,24 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
             // the elvis operator. Each label here must use the same default as the matching toggle
             // in DebugActions, or the first tap shows the wrong state.
             val createSleepReport = mmkv.getBooleanOrDefault("debug_create_report", false) ?: false
-            e.text = if (createSleepReport) "一分钟生成睡眠报告(PS:包括异常中断)：开" else "一分钟生成睡眠报告(PS:包括异常中断)：关";
+            tvReportBoolean.text = if (createSleepReport) "一分钟生成睡眠报告(PS:包括异常中断)：开" else "一分钟生成睡眠报告(PS:包括异常中断)：关";
 
             val logSwitch = mmkv.getBooleanOrDefault("debug_sleep_log_switch", false) ?: false
-            p.text = if (logSwitch) "睡眠监测结果日志展示开关：开" else "睡眠监测结果日志展示开关：关";
+            tvSleepLog.text = if (logSwitch) "睡眠监测结果日志展示开关：开" else "睡眠监测结果日志展示开关：关";
 
             val algorithmSwitch = mmkv.getBooleanOrDefault("debug_sleep_algorithm_switch", false) ?: false
-            o.text = if (algorithmSwitch) "睡眠算法切换：新算法" else "睡眠算法切换：老算法";
+            tvHandUpAlgorithm.text = if (algorithmSwitch) "睡眠算法切换：新算法" else "睡眠算法切换：老算法";
 
             val algorithmModelSwitch = mmkv.getBooleanOrDefault("debug_sleep_algorithm_model_switch", false) ?: false
-            n.text = if (algorithmModelSwitch) "新算法模型切换：新模型" else "新算法模型切换：旧模型";
+            tvHandUpModel.text = if (algorithmModelSwitch) "新算法模型切换：新模型" else "新算法模型切换：旧模型";
 
             val apneaLog = mmkv.getString("debug_apnea_log") ?: ""
             val apneaCount = mmkv.getIntOrDefault("debug_apnea_count", 0) ?: 0
             // When nothing is stored, this shows "0次" followed by an empty log.
-            f.text = "新算法识别结果：${apneaCount}次\n$apneaLog"
+            tvCopyApneaLog.text = "新算法识别结果：${apneaCount}次\n$apneaLog"
 
             val isWholeAudio = DebugSwitches.isWholeAudioEnabled()
-            s.text = if (isWholeAudio) "完整睡眠录音（8h占用1G内存）：开" else "完整睡眠录音（8h占用1G内存）：关"
+            tvFullsleeprecording.text = if (isWholeAudio) "完整睡眠录音（8h占用1G内存）：开" else "完整睡眠录音（8h占用1G内存）：关"
 
             val sleepPush = mmkv.getBooleanOrDefault("debug_sleep_push", false) ?: false
             q.text = if (sleepPush) "睡眠中断push：开" else "睡眠中断push：关";
@@ -64,7 +64,7 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
             r.text = if (switchHost) "切换网络请求环境：测试" else "切换网络请求环境：正式";
 
             val isSaveSleepReport = DebugSwitches.isSaveSleepReportEnabled()
-            m.text = if (isSaveSleepReport) "保存睡眠状态、日报数据、陀螺仪数据：开" else "保存睡眠状态、日报数据、陀螺仪数据：关";
+            tvSavesleepdata.text = if (isSaveSleepReport) "保存睡眠状态、日报数据、陀螺仪数据：开" else "保存睡眠状态、日报数据、陀螺仪数据：关";
 
             val preReleaseH5 = mmkv.getBooleanOrDefault("debug_pre_release_h5", false) ?: false
             l.text = if (preReleaseH5) "预发布h5：开" else "预发布h5：关";
@@ -87,13 +87,13 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
             b.text = if (isBloodOxygenWrite) "血氧数据写入开关：开" else "血氧数据写入开关：关";
 
             val isFaceVideoRecord = mmkv.getBooleanOrDefault("is_face_video_record", false) ?: false
-            j.text = if (isFaceVideoRecord) "面部识别录像开关：开" else "面部识别录像开关：关";
+            tvFaceVideoRecord.text = if (isFaceVideoRecord) "面部识别录像开关：开" else "面部识别录像开关：关";
 
-            val downloadLog = DebugSwitches.isDownloadLogEnabled()
+            val downloadLog = DebugSwitches.instance.isDownloadLogEnabled()
             h.text = if (downloadLog) "呼吸法下载日志开关：开" else "呼吸法下载日志开关：关";
 
-            val faceSdkLog = DebugSwitches.isFaceScanSdkLogEnabled()
-            i.text = if (faceSdkLog) "面部识别sdk日志开关：开" else "面部识别sdk日志开关：关";
+            val faceSdkLog = DebugSwitches.instance.isFaceScanSdkLogEnabled()
+            tvFaceSdkLog.text = if (faceSdkLog) "面部识别sdk日志开关：开" else "面部识别sdk日志开关：关";
 
             // The local package version is fixed text. Only the offline package version is read at
             // runtime.
@@ -110,9 +110,9 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
             val isSaveSleepReportEnabled = DebugSwitches.isSaveSleepReportEnabled()
             // The label and toast use the negated old value, so they always show the state just
             // written.
-            DebugSwitches.setSaveSleepReportEnabled(!isSaveSleepReportEnabled);
+            DebugSwitches.instance.setSaveSleepReportEnabled(!isSaveSleepReportEnabled);
 
-            mBinding.m.text =
+            mBinding.tvSavesleepdata.text =
                 if (!isSaveSleepReportEnabled) "保存睡眠状态、日报数据、陀螺仪数据：开" else "保存睡眠状态、日报数据、陀螺仪数据：关";
             ToastUtils.showShort(if (!isSaveSleepReportEnabled) "打开保存睡眠状态、日报数据、陀螺仪数据" else "关闭保存睡眠状态、日报数据、陀螺仪数据")
         }
@@ -136,7 +136,7 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
             val mmkv = MmkvHelper
             val logSwitch = mmkv.getBooleanOrDefault("debug_sleep_log_switch", false) ?: false
             mmkv.put("debug_sleep_log_switch", !logSwitch)
-            mBinding.p.text = if (!logSwitch) "睡眠监测结果日志展示开关：开" else "睡眠监测结果日志展示开关：关";
+            mBinding.tvSleepLog.text = if (!logSwitch) "睡眠监测结果日志展示开关：开" else "睡眠监测结果日志展示开关：关";
             ToastUtils.showShort(if (!logSwitch) "打开睡眠监测结果日志" else "关闭睡眠监测结果日志")
         }
 
@@ -146,7 +146,7 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
             val mmkv = MmkvHelper
             val algorithmSwitch = mmkv.getBooleanOrDefault("debug_sleep_algorithm_switch", false) ?: false
             mmkv.put("debug_sleep_algorithm_switch", !algorithmSwitch)
-            mBinding.o.text = if (!algorithmSwitch) "睡眠算法切换：新算法" else "睡眠算法切换：老算法";
+            mBinding.tvHandUpAlgorithm.text = if (!algorithmSwitch) "睡眠算法切换：新算法" else "睡眠算法切换：老算法";
             ToastUtils.showShort(if (!algorithmSwitch) "已切换成新算法" else "已切换成老算法")
         }
 
@@ -156,7 +156,7 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
             val mmkv = MmkvHelper
             val algorithmModelSwitch = mmkv.getBooleanOrDefault("debug_sleep_algorithm_model_switch", false) ?: false
             mmkv.put("debug_sleep_algorithm_model_switch", !algorithmModelSwitch)
-            mBinding.n.text = if (!algorithmModelSwitch) "新算法模型切换：新模型" else "新算法模型切换：旧模型";
+            mBinding.tvHandUpModel.text = if (!algorithmModelSwitch) "新算法模型切换：新模型" else "新算法模型切换：旧模型";
             ToastUtils.showShort(if (!algorithmModelSwitch) "新算法已切换成新模型" else "新算法已切换成旧模型")
         }
 
@@ -164,7 +164,7 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
             if (SleepSettingsHelper.isFastClick()) return
             // Surrounding whitespace is trimmed. A blank or null field gets a prompt instead of
             // opening anything.
-            val url = mBinding.a.text?.toString()?.trim();
+            val url = mBinding.s.text?.toString()?.trim();
             if (url.isNullOrEmpty()) {
                 ToastUtils.showShort("请输入链接")
                 return
@@ -193,7 +193,7 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
             val mmkv = MmkvHelper
             val createSleepReport = mmkv.getBooleanOrDefault("debug_create_report", false) ?: false
             mmkv.put("debug_create_report", !createSleepReport)
-            mBinding.e.text = if (!createSleepReport) "一分钟生成睡眠报告(PS:包括异常中断)：开" else "一分钟生成睡眠报告(PS:包括异常中断)：关";
+            mBinding.tvReportBoolean.text = if (!createSleepReport) "一分钟生成睡眠报告(PS:包括异常中断)：开" else "一分钟生成睡眠报告(PS:包括异常中断)：关";
         }
 
         fun copyApneaLog() {
@@ -209,8 +209,8 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
             if (SleepSettingsHelper.isFastClick()) return
             val isEnabled = DebugSwitches.isWholeAudioEnabled()
             val newState = !isEnabled
-            DebugSwitches.setWholeAudioEnabled(newState)
-            mBinding.s.text = if (newState) "完整睡眠录音（8h占用1G内存）：开" else "完整睡眠录音（8h占用1G内存）：关";
+            DebugSwitches.instance.setWholeAudioEnabled(newState)
+            mBinding.tvFullsleeprecording.text = if (newState) "完整睡眠录音（8h占用1G内存）：开" else "完整睡眠录音（8h占用1G内存）：关";
             ToastUtils.showShort(if (newState) "打开完整睡眠录音" else "关闭完整睡眠录音")
         }
 
@@ -255,13 +255,13 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
             val mmkv = MmkvHelper
             val isFaceVideoRecord = mmkv.getBooleanOrDefault("is_face_video_record", false) ?: false
             mmkv.put("is_face_video_record", !isFaceVideoRecord)
-            mBinding.j.text = if (!isFaceVideoRecord) "面部识别录像开关：开" else "面部识别录像开关：关";
+            mBinding.tvFaceVideoRecord.text = if (!isFaceVideoRecord) "面部识别录像开关：开" else "面部识别录像开关：关";
             ToastUtils.showShort(if (!isFaceVideoRecord) "打开面部识别录像" else "关闭面部识别录像")
         }
 
         fun toggleBreathLogDownload() {
             if (SleepSettingsHelper.isFastClick()) return
-            val debug = DebugSwitches
+            val debug = DebugSwitches.instance
             val isEnabled = debug.isDownloadLogEnabled()
             debug.setDownloadLogEnabled(!isEnabled)
             mBinding.h.text = if (!isEnabled) "呼吸法下载日志开关：开" else "呼吸法下载日志开关：关";
@@ -270,10 +270,10 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
 
         fun toggleFaceSdkLog() {
             if (SleepSettingsHelper.isFastClick()) return
-            val debug = DebugSwitches
+            val debug = DebugSwitches.instance
             val isEnabled = debug.isFaceScanSdkLogEnabled()
             debug.setFaceScanSdkLogEnabled(!isEnabled)
-            mBinding.i.text = if (!isEnabled) "面部识别sdk日志开关：开" else "面部识别sdk日志开关：关";
+            mBinding.tvFaceSdkLog.text = if (!isEnabled) "面部识别sdk日志开关：开" else "面部识别sdk日志开关：关";
             ToastUtils.showShort(if (!isEnabled) "打开面部识别sdk日志" else "关闭面部识别sdk日志")
         }
 

@@ -205,11 +205,11 @@ class BreathDetailActivity : BaseActivity<ActivityBreathDetailBinding>() {
         )
         Glide.with(this).load(model.backgroundCoverConverterUrl).into(mBinding.ivImage)
         mBinding.tvName.text = model.name
-        mBinding.tvDuration.text = model.breathDurationStr
-        mBinding.tvPracticeCount.text = model.practiceCount_2
+        mBinding.tvDuration.text = model.getBreathDurationStr()
+        mBinding.tvPracticeCount.text = model.getPracticeCountText()
         mBinding.tvContent.text = model.bio
         mBinding.tvPremium.setVisible(model.isPremium() == true)
-        mBinding.ivType.setImageResource(model.newIcon)
+        mBinding.ivType.setImageResource(model.getNewIcon())
         mBinding.tvPracticeAvatar.text =
             if (model.practiceCount == null || model.practiceCount == 0) "" else "${model.practiceCount}人和你在一起"
         mBinding.rvPracticeAvatar.run {

@@ -31,7 +31,7 @@ class AILuckShareDialogFragment : BaseShareDialogFragment() {
      * Each call replaces the previous callback, and passing null clears it.
      */
     fun setContentBitmap(bitmap: Bitmap?, onDismiss: (() -> Unit)? = null) {
-        setMBitmap(bitmap)
+        mBitmap = bitmap
         this.onDismiss = onDismiss
     }
 }

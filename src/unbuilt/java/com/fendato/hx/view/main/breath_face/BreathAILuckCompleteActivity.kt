@@ -44,7 +44,7 @@ class BreathAILuckCompleteActivity : BaseActivity<ActivityBreathAiLuckCompleteBi
             // A cached bitmap is reused unless it was recycled, so later shares show the first
             // capture.
             return@withContext mShareBitmap?.takeIf { !it.isRecycled } ?: run {
-                val view = mBinding.rootLayout
+                val view = mBinding.root
                 // RGB_565 drops alpha. createBitmap throws if the root has zero width or height,
                 // as it does before layout.
                 mShareBitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.RGB_565)
@@ -60,10 +60,10 @@ class BreathAILuckCompleteActivity : BaseActivity<ActivityBreathAiLuckCompleteBi
     override fun doTransaction() {
         ImmersionBarHelper.setFullScreenActivity(this@BreathAILuckCompleteActivity)
         val height = BarUtils.getStatusBarHeight()
-        mBinding.layoutTitle.titlebar.layoutParams.height += height
-        mBinding.layoutTitle.titlebar.setPadding(0, height, 0, 0)
+        mBinding.titlebar.titleBar.layoutParams.height += height
+        mBinding.titlebar.titleBar.setPadding(0, height, 0, 0)
 
-        mBinding.layoutTitle.titlebar.setLeftClickListener { finish() }
+        mBinding.titlebar.titleBar.setLeftClickListener { finish() }
 
         val array = intent.getIntArrayExtra(INTENT_SCORE)//6位int整型分别是：气运	桃花运	财运	健康运	家庭运	事业运
         LogUtils.i("AILuck:${array.contentToString()}")
@@ -94,9 +94,9 @@ class BreathAILuckCompleteActivity : BaseActivity<ActivityBreathAiLuckCompleteBi
                     // The dismiss callback restores the on-screen layout after sharing.
                     setContentBitmap(createContentBitmap()) {
                         // 显示
-                        mBinding.tvAiLuckShare.visibility = View.VISIBLE
-                        mBinding.ivAiLuckShareCode.visibility = View.INVISIBLE
-                        mBinding.tvAiLuckBottom.visibility = View.INVISIBLE
+                        this@BreathAILuckCompleteActivity.mBinding.tvAiLuckShare.visibility = View.VISIBLE
+                        this@BreathAILuckCompleteActivity.mBinding.ivAiLuckShareCode.visibility = View.INVISIBLE
+                        this@BreathAILuckCompleteActivity.mBinding.tvAiLuckBottom.visibility = View.INVISIBLE
                     }
                 }.show(this@BreathAILuckCompleteActivity.supportFragmentManager, "AILuckShareDialogFragment")
             }

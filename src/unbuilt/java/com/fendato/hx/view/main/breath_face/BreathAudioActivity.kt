@@ -178,13 +178,13 @@ class BreathAudioActivity : BaseActivity<ActivityBreathAduioBinding>() {
         // curProcess 0 is the guide intro, 1 is the breathing rounds and 2 is after the end. The
         // guide player only auto-plays, and only hands over to breathing audio, while still in the
         // intro.
-        mAudioHandler.setReadyListener {
+        mAudioHandler.setOnReadyListener {
             if (mViewModel.curProcess == 0) {
                 mAudioHandler.play()
             }
         }
 
-        mAudioHandler.setEndListener {
+        mAudioHandler.setOnEndListener {
             if (mViewModel.curProcess == 0) {
                 loadBreathAudio(true)
             }
@@ -192,7 +192,7 @@ class BreathAudioActivity : BaseActivity<ActivityBreathAduioBinding>() {
 
         // Audio-mode counterpart of onAutoComplete. Each end of the breath track is one round, and
         // seeking to 0 replays it for the next round.
-        mAudioBreathHandler.setEndListener {
+        mAudioBreathHandler.setOnEndListener {
             when (mViewModel.curProcess) {
                 // 呼吸过程中
                 1 -> {
@@ -315,12 +315,12 @@ class BreathAudioActivity : BaseActivity<ActivityBreathAduioBinding>() {
                 dismissLoading()
             }
         }
-        mViewModel.getBreathLoveLD().observe(this) {
+        mViewModel.breathLoveLD.observe(this) {
             // Keeps the local count in step with the toggle result, adding 1 when liked and
             // subtracting 1 when unliked, so the display updates without a reload.
             mHealBreathe?.love = it
             mHealBreathe?.apply {
-                loveCount = loveCount.intOrDefault(0) + (if (it) 1 else -1)
+                loveCount = loveCount.intOrDefault(0) + (if (it == true) 1 else -1)
             }
             updateFav()
         }
@@ -407,7 +407,7 @@ class BreathAudioActivity : BaseActivity<ActivityBreathAduioBinding>() {
         // example, round 2 at 15 s of a 60 s track gives 75 000 ms.
         val realPosition =
             if (mAudioMode) {
-                mAudioBreathHandler.getCurrentPositionMs() +
+                mAudioBreathHandler.getPositionMs() +
                     (currentRound - 1) * mAudioBreathHandler.getDurationMs()
             } else {
                 mBinding.videoView.currentPositionWhenPlaying.longOrDefault(
@@ -417,8 +417,8 @@ class BreathAudioActivity : BaseActivity<ActivityBreathAduioBinding>() {
 
         // 用户拖动进度条时不更新进度
         if (!dragging && realPosition > 0) {
-            mBinding.incBreathController.seekBar.max = (realDuration / 1000).toInt()
-            mBinding.incBreathController.seekBar.progress = (realPosition / 1000).toInt()
+            mBinding.incBreathController.sbProgress.max = (realDuration / 1000).toInt()
+            mBinding.incBreathController.sbProgress.progress = (realPosition / 1000).toInt()
         }
         LogUtils.i("移动到进度 ======：playerDuration$realDuration playerPosition：$realPosition ")
         //用户自己控制进度条，但是每次更新还是需要更新总长短
@@ -489,7 +489,7 @@ class BreathAudioActivity : BaseActivity<ActivityBreathAduioBinding>() {
     }
 
     private fun setPauseIcon(play: Boolean = true) {
-        mBinding.incBreathController.btnPlay.setImageResource(
+        mBinding.incBreathController.ivPlay.setImageResource(
             if (play) {
                 R.drawable.iv_music_control_pause_white
             } else {
@@ -508,14 +508,14 @@ class BreathAudioActivity : BaseActivity<ActivityBreathAduioBinding>() {
             if (App.isPrivacyAccepted()) {
                 onSleepPermision()
             } else {
-                with(ExpandUtils) { this@BreathAudioActivity.startLogin() }
+                with(com.fendato.hx.utils.ExpandUtils) { this@BreathAudioActivity.startLoginFromActivity() }
             }
         }
-        mBinding.incBreathController.tvTitle.text = mHealBreathe?.name ?: ""
-        mBinding.incBreathController.btnLoop.setImageResource(
+        mBinding.incBreathController.tvName.text = mHealBreathe?.name ?: ""
+        mBinding.incBreathController.ivLoop.setImageResource(
             if (mAudioSingleRepeat) R.drawable.ic_breath_loop else R.drawable.ic_breath_loop_no,
         )
-        mBinding.incBreathController.btnLoop.setOnDebouncedClick {
+        mBinding.incBreathController.ivLoop.setOnDebouncedClick {
             // Only the flag changes here. It is read when the last round ends.
             mAudioSingleRepeat = !mAudioSingleRepeat
             EventTracker.trackEventWithParams(
@@ -528,15 +528,15 @@ class BreathAudioActivity : BaseActivity<ActivityBreathAduioBinding>() {
                     "button" to "循环",
                 ),
             )
-            mBinding.incBreathController.btnLoop.setImageResource(
+            mBinding.incBreathController.ivLoop.setImageResource(
                 if (mAudioSingleRepeat) R.drawable.ic_breath_loop else R.drawable.ic_breath_loop_no,
             )
         }
         setPauseIcon()
         updatePlayIcon()
-        LogUtils.i("呼吸信息 groupNumber：${mHealBreathe?.groupNumber} duration:${mHealBreathe?.breathDurationStr}")
+        LogUtils.i("呼吸信息 groupNumber：${mHealBreathe?.groupNumber} duration:${mHealBreathe?.getBreathDurationStr()}")
 
-        mBinding.incBreathController.seekBar.setOnSeekBarChangeListener(
+        mBinding.incBreathController.sbProgress.setOnSeekBarChangeListener(
             object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(
                     seekBar: SeekBar?,
@@ -661,7 +661,7 @@ class BreathAudioActivity : BaseActivity<ActivityBreathAduioBinding>() {
                     musicBean =
                         breathMusicItem?.apply {
                             curPlayingBreathDuration =
-                                mAudioBreathHandler.getPlayedDurationMs()
+                                mAudioBreathHandler.getPositionMs()
                         }
                     type = 2
                 }
@@ -678,11 +678,11 @@ class BreathAudioActivity : BaseActivity<ActivityBreathAduioBinding>() {
                     musicBean =
                         breathMusicItem?.apply {
                             curPlayingBreathDuration =
-                                mAudioBreathHandler.getPlayedDurationMs()
+                                mAudioBreathHandler.getPositionMs()
                         }
                     type = 2
                 }
-            NavUtils.openSleepAlarmPage(this, entreSeedPageBean)
+            NavUtils.openSleepPage(this, entreSeedPageBean)
             mAudioBreathHandler.release()
             finish()
         }
@@ -714,9 +714,9 @@ class BreathAudioActivity : BaseActivity<ActivityBreathAduioBinding>() {
     }
 
     private fun updateFav() {
-        mBinding.incBreathController.btnFav.setImageResource(
+        mBinding.incBreathController.ivFav.setImageResource(
             if (mHealBreathe?.loveCount.intOrDefault(0) > 0) {
-                mBinding.incBreathController.tvLoveCount.text =
+                mBinding.incBreathController.tvFav.text =
                     mHealBreathe?.loveCount.intOrDefault(0).toString()
                 if (mHealBreathe?.love == true) {
                     R.drawable.breath_detail_ic_liked
@@ -724,7 +724,7 @@ class BreathAudioActivity : BaseActivity<ActivityBreathAduioBinding>() {
                     R.drawable.breath_detail_ic_like_white
                 }
             } else {
-                mBinding.incBreathController.tvLoveCount.text = ""
+                mBinding.incBreathController.tvFav.text = ""
                 if (mHealBreathe?.love == true) {
                     R.drawable.sound_card_love_select
                 } else {
@@ -732,7 +732,7 @@ class BreathAudioActivity : BaseActivity<ActivityBreathAduioBinding>() {
                 }
             },
         )
-        mBinding.incBreathController.btnFav.setOnDebouncedClick {
+        mBinding.incBreathController.ivFav.setOnDebouncedClick {
             EventTracker.trackEventWithParams(
                "breath_play_click",
                 mapOf(
@@ -756,11 +756,11 @@ class BreathAudioActivity : BaseActivity<ActivityBreathAduioBinding>() {
     }
 
     private fun updatePlayIcon() {
-        mBinding.incBreathController.btnPlay.setOnDebouncedClick {
+        mBinding.incBreathController.ivPlay.setOnDebouncedClick {
             var name = "播放"
             if (mAudioMode) {
                 // 4：播放已结束
-                if (mAudioBreathHandler.playbackState == 4) {
+                if (mAudioBreathHandler.getPlaybackState() == 4) {
                     // Rewinds a finished track, so play() restarts it from the beginning.
                     mAudioBreathHandler.seekToPosition(0L)
                 }

@@ -255,7 +255,7 @@ class BreathFShareDialogFragment : BaseShareDialogFragment() {
                         "我练习AI呼吸获得了${planBreatheBean?.score}分，你也来试试吧",
                         shareReportUrl,
                         SendMessageToWX.Req.WXSceneSession,
-                        PhotoUtils.revitionImage(resource),
+                        PhotoUtils.compressAndScale(resource),
                         "AI呼吸数字疗法 ${healBreathe?.recommendText}"
                     )
                 }
@@ -276,7 +276,7 @@ class BreathFShareDialogFragment : BaseShareDialogFragment() {
                         "我练习AI呼吸获得了${planBreatheBean?.score}分，你也来试试吧",
                         shareReportUrl,
                         SendMessageToWX.Req.WXSceneTimeline,
-                        PhotoUtils.revitionImage(resource),
+                        PhotoUtils.compressAndScale(resource),
                         "AI呼吸数字疗法 ${healBreathe?.recommendText}"
                     )
                 }

@@ -48,6 +48,7 @@ import com.fendato.hx.utils.extension.isActivityValid
 import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.upload.OSSUtils
+import com.fendato.hx.utils.upload.RenameInterceptor
 import com.fendato.hx.view.heartratemonitoring.camera2.FrontCameraV2Provider
 import com.fendato.hx.view.main.heal.PlanBreatheBean
 import com.fendato.hx.view.main.main_sleep.sleep.RecordPermissionActivity
@@ -279,9 +280,9 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 		// The title bar is made taller by statusBarH and padded by the same amount, so its content
 		// sits below the status bar.
 		val statusBarH = BarUtils.getStatusBarHeight()
-		mBinding.incTitle.titleBar.layoutParams.height =
-			(mBinding.incTitle.titleBar.layoutParams.height + statusBarH)
-		mBinding.incTitle.titleBar.setPadding(0, statusBarH, 0, 0)
+		mBinding.titlebarBinding.titleBar.layoutParams.height =
+			(mBinding.titlebarBinding.titleBar.layoutParams.height + statusBarH)
+		mBinding.titlebarBinding.titleBar.setPadding(0, statusBarH, 0, 0)
 
 		//隐藏相机的框
 		mBinding.viewBreathAnimMid.setVisible(false)
@@ -300,7 +301,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 		mViewModel.groupNumber = mHealBreathe?.groupNumber.intOrDefault(1)
 
 		/** 音频首开始播放监听 */
-		mAudioHandler.setReadyListener {
+		mAudioHandler.setOnReadyListener {
 			// Each delayed play rechecks curProcess, because the face state may have moved the
 			// flow on during the delay.
 			when (mViewModel.curProcess) {
@@ -336,7 +337,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 			}
 		}
 		/** 音频结束播放监听 */
-		mAudioHandler.setEndListener {
+		mAudioHandler.setOnEndListener {
 			when (mViewModel.curProcess) {
 				-2 -> startPositionGuide()        //继续位置音频
 				-1 -> startBreathGuide()        //呼吸音频引导
@@ -352,7 +353,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 		}
 
 		/** 呼吸音频-音频首开始播放监听 */
-		mAudioBreathHandler.setReadyListener {
+		mAudioBreathHandler.setOnReadyListener {
 			// curProcess 3 means the ending audio was just loaded. The score bar is shown only
 			// while a breathing round is loaded.
 			if (mViewModel.curProcess == 3) {
@@ -365,7 +366,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 			}
 		}
 		/** 呼吸音频-音频结束播放监听 */
-		mAudioBreathHandler.setEndListener {
+		mAudioBreathHandler.setOnEndListener {
 			when (mViewModel.curProcess) {
 				2 -> {    //这个是一轮结束
 					// Each end of the breathing track is one finished round. When groupNumber
@@ -423,14 +424,14 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 			// The count is adjusted locally by one instead of being reloaded.
 			mHealBreathe?.love = it
 			mHealBreathe?.loveCount =
-				mHealBreathe?.loveCount.intOrDefault(0) + if (it) 1 else -1
+				mHealBreathe?.loveCount.intOrDefault(0) + if (it == true) 1 else -1
 			updateFav()
 		}
 		initCamera2Provider()
 	}
 
 	private fun initCamera2Provider() {
-		mCamera2Provider = FrontCameraV2Provider(this, mBinding.textureView).apply {
+		mCamera2Provider = FrontCameraV2Provider(this, mBinding.preview).apply {
 			var sensorOrientation: Int? = null
 			val frameRate = 30
 			setCameraDataListener(object : FrontCameraV2Provider.CameraDataListener {
@@ -623,7 +624,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 	}
 
 	private fun showComplete(it: PlanBreatheBean) {
-		mBinding.incTitle.titleBar.setLeftImage(0)
+		mBinding.titlebarBinding.titleBar.setLeftImage(0)
 		val intent = Intent(this, BreathFaceCompleteActivity::class.java)
 
 		it.breathId = mHealBreathe?.id
@@ -643,7 +644,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 	 */
 	private fun startAIMode() {
 		resetState()
-		mBinding.incBreathController.root.setVisible(false)
+		mBinding.breathControllerBinding.root.setVisible(false)
 		mBinding.clAi.setVisible(true)
 		//设置常亮
 		window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -658,7 +659,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 	private fun startAudioMode() {
 		resetState()
 		updateProgressBar()
-		mBinding.incBreathController.root.setVisible(true)
+		mBinding.breathControllerBinding.root.setVisible(true)
 		loadBgVideo()
 		window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 		updateFav()
@@ -666,7 +667,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 		mCamera2Provider?.stop()
 		timeHandler.post(timeRunnable)
 		initBreathBgm()
-		mBinding.incTitle.titleBar.run {
+		mBinding.titlebarBinding.titleBar.run {
 			setLeftImage(R.drawable.share_close)
 			setLeftClickListener { view ->
 				ViewClickTracker.trackClick(view)
@@ -677,19 +678,19 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 				ViewClickTracker.trackClick(view)
 			}
 		}
-		mBinding.incBreathController.btnAutoSleep.setVisible(SleepSettingsHelper.isNightHour())
-		mBinding.incBreathController.btnAutoSleep.clickWithDebounce {
+		mBinding.breathControllerBinding.btnAutoSleep.setVisible(SleepSettingsHelper.isNightHour())
+		mBinding.breathControllerBinding.btnAutoSleep.clickWithDebounce {
 			if (!UserSession.isLoggedIn()) {
 				with(com.fendato.hx.utils.ExpandUtils) { this@BreathFaceActivity.startLoginFromActivity() }
 				return@clickWithDebounce
 			}
 			onSleepPermision()
 		}
-		mBinding.incBreathController.tvName.text = mHealBreathe?.name.orEmpty()
-		mBinding.incBreathController.ivLoop.setImageResource(
+		mBinding.breathControllerBinding.tvName.text = mHealBreathe?.name.orEmpty()
+		mBinding.breathControllerBinding.ivLoop.setImageResource(
 			if (mAudioSingleRepeat) R.drawable.ic_breath_loop else R.drawable.ic_breath_loop_no
 		)
-		mBinding.incBreathController.ivLoop.clickWithDebounce {
+		mBinding.breathControllerBinding.ivLoop.clickWithDebounce {
 			EventTracker.trackEventWithParams(
 				"breath_play_click",
 				mapOf(
@@ -702,13 +703,13 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 			)
 
 			mAudioSingleRepeat = !mAudioSingleRepeat
-			mBinding.incBreathController.ivLoop.setImageResource(
+			mBinding.breathControllerBinding.ivLoop.setImageResource(
 				if (mAudioSingleRepeat) R.drawable.ic_breath_loop else R.drawable.ic_breath_loop_no
 			)
 		}
 		setPauseIcon()
 		updatePlayIcon()
-		mBinding.incBreathController.sbProgress.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+		mBinding.breathControllerBinding.sbProgress.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
 			override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
 			}
 
@@ -762,7 +763,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 			mViewModel.curProcess = 2
 		}
 		breathAudioPath =
-			StoragePaths.healDir + MMKVConstant.getInstance().getBreathConfig(mHealBreathe?.id).nativeBreatheAudioKey
+			StoragePaths.healDir + MMKVConstant.getInstance().getHealResource(mHealBreathe?.id).nativeBreatheAudioKey
 		mAudioBreathHandler.load(breathAudioPath, false, playWhenReady)
 	}
 
@@ -771,12 +772,12 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 	 */
 	private fun initBreathBgm() {
 		//读取本地背景音
-		val bgmKey = MMKVConstant.getInstance().getBreathConfig(mHealBreathe?.id).nativeBreathBgmKey
+		val bgmKey = MMKVConstant.getInstance().getHealResource(mHealBreathe?.id).nativeBreathBgmKey
 		if (!bgmKey.isNullOrEmpty()) {
 			val bgmPath = StoragePaths.healDir + bgmKey
 			MusicPlayerOtherManage.playMusic(
 				MusicItemBean().apply {
-					id = bgmPath.hashCode()
+					id = bgmPath.hashCode().toLong()
 					name = bgmPath
 					musicUrl = bgmPath
 				},
@@ -790,7 +791,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 		if (hasFocus) {
 			val sw: Int = ScreenUtils.getScreenWidth()
 			val sh: Int = ScreenUtils.getScreenHeight()
-			mBinding.textureView.apply {
+			mBinding.preview.apply {
 				xFaceScreen = 0
 				yFaceScreen = 0
 				wFaceScreen = sw
@@ -908,7 +909,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 			breathView = 0
 		}
 		if (mAudioBreathHandler.isPlaying()) {
-			if (mAudioBreathHandler.getCurrentUri() == breathAudioPath) {
+			if (mAudioBreathHandler.currentUri == breathAudioPath) {
 				// This is the time across all rounds, so the animation and the image grab see one
 				// continuous clock. For example, round 2 with practiceTime 60 and position 5000 ms
 				// gives 5000 + 1 * 60 * 1000 = 65000 ms.
@@ -916,9 +917,9 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 					mAudioBreathHandler.getPositionMs() + (currentRound - 1) *
 							mHealBreathe?.practiceTime.intOrDefault(0) * 1000
 				lastEndPosition = mBreathDuration
-			} else if (mAudioBreathHandler.getCurrentUri() == BREATH_AUDIO_END_GOOD_PATH
-				|| mAudioBreathHandler.getCurrentUri() == BREATH_AUDIO_END_BAD_PATH
-				|| mAudioBreathHandler.getCurrentUri() == BREATH_AUDIO_END_AI_LUCK
+			} else if (mAudioBreathHandler.currentUri == BREATH_AUDIO_END_GOOD_PATH
+				|| mAudioBreathHandler.currentUri == BREATH_AUDIO_END_BAD_PATH
+				|| mAudioBreathHandler.currentUri == BREATH_AUDIO_END_AI_LUCK
 			) {
 				// The ending audio starts its own position at 0, so it continues from the last
 				// breathing position. This keeps the animation from jumping back.
@@ -931,8 +932,8 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 		}
 		if (mUpdateBreathView) {
 			val allTime: Long = (mBreathDuration + offset)
-			mBinding.breathAnimView.setPlayCurrent(allTime)
-			mBinding.breathAnimView.invalidate()
+			mBinding.viewBreathRate.setPlayCurrent(allTime)
+			mBinding.viewBreathRate.invalidate()
 		}
 	}
 
@@ -948,7 +949,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 		MusicPlayerManager.resumeRemixPlayback()
 		mAudioHandler.stopIfPlaying()
 		mAudioBreathHandler.stopIfPlaying()
-		mBinding.breathAnimView.resetState()
+		mBinding.viewBreathRate.resetState()
 		firstFaceScanTimeMillis = 0L
 		firstConvertTimeMillis = 0L
 		startLockTime = 0L
@@ -958,7 +959,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 		mGender = 0
 		mBreathRate = -1
 		mHeartRate = -1
-		mBinding.incTitle.titleBar.run {
+		mBinding.titlebarBinding.titleBar.run {
 			setLeftImage(R.drawable.ic_back)
 		}
 		mScoreList.clear()
@@ -969,7 +970,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 		mViewModel.curProcess = -3
 		mViewModel.groupNumber = mHealBreathe?.groupNumber.intOrDefault(1)
 		mBinding.tvBreathStatus.text = ""
-		mBinding.tvBreathInfo.text = ""
+		mBinding.textureView.text = ""
 		this.mUploadFace = ""
 		mBinding.videoBg.onVideoPause()
 	}
@@ -981,7 +982,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 		// This is the total seconds over all rounds. For example, practiceTime 60 with groupNumber
 		// 3 gives 180. The image grab threshold is compared against it.
 		mPracticeTime = mHealBreathe?.practiceTime.intOrDefault(0) * mViewModel.groupNumber
-		mBinding.breathAnimView.setAnimStep(
+		mBinding.viewBreathRate.setAnimStep(
 			mHealBreathe?.beat.orEmpty(),
 			mPracticeTime,
 			ClickUtils2.getRefreshRate(this)
@@ -1004,9 +1005,9 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 			mBinding.viewHeartRate.resetState()
 		}
 		if (breathingRateValue.intOrDefault(-1000) > 0) {
-			mBinding.viewBreathRate.setValue(breathingRateValue)
+			mBinding.tvBreathInfo.setValue(breathingRateValue)
 		} else {
-			mBinding.viewBreathRate.resetState()
+			mBinding.tvBreathInfo.resetState()
 		}
 	}
 
@@ -1117,7 +1118,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 			if (mAIFaceLuck) "breath/breath_ai_luck_guide_start.mp3" else "breath/breath_ai_guide_start.mp3"
 		mAudioHandler.load(guidePath, true)
 		startOrCloseSuc(SizeUtils.dp2px(279f), 0)
-		mBinding.incTitle.titleBar.run {
+		mBinding.titlebarBinding.titleBar.run {
 			setRightText("跳过")
 			setRightClickListener { view ->
 				ViewClickTracker.trackClick(view)
@@ -1137,7 +1138,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 		// Both the skip button and the end of the breathing guide lead here, so this guard stops
 		// the final guide from loading twice.
 		if (mViewModel.curProcess == 1) return
-		mBinding.incTitle.titleBar.run {
+		mBinding.titlebarBinding.titleBar.run {
 			setRightText("")
 			setRightClickListener { view ->
 				ViewClickTracker.trackClick(view)
@@ -1223,18 +1224,18 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 	 * 点赞
 	 */
 	private fun updateFav() {
-		mBinding.incBreathController.ivFav.setImageResource(
+		mBinding.breathControllerBinding.ivFav.setImageResource(
 			if (mHealBreathe?.loveCount.intOrDefault(0) > 0) {
-				mBinding.incBreathController.tvFav.setVisible(true)
-				mBinding.incBreathController.tvFav.text =
+				mBinding.breathControllerBinding.tvFav.setVisible(true)
+				mBinding.breathControllerBinding.tvFav.text =
 					mHealBreathe?.loveCount.intOrDefault(0).toString()
 				if (mHealBreathe?.love == true) R.drawable.breath_detail_ic_liked else R.drawable.breath_detail_ic_like_white
 			} else {
-				mBinding.incBreathController.tvFav.setVisible(false)
+				mBinding.breathControllerBinding.tvFav.setVisible(false)
 				if (mHealBreathe?.love == true) R.drawable.sound_card_love_select else R.drawable.sound_card_love_unselect
 			}
 		)
-		mBinding.incBreathController.ivFav.clickWithDebounce {
+		mBinding.breathControllerBinding.ivFav.clickWithDebounce {
 			EventTracker.trackEventWithParams(
 				"breath_play_click",
 				mapOf(
@@ -1253,7 +1254,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 	 * 播放/暂停按钮
 	 */
 	private fun updatePlayIcon() {
-		mBinding.incBreathController.ivPlay.clickWithDebounce {
+		mBinding.breathControllerBinding.ivPlay.clickWithDebounce {
 			//播放已结束时从头开始
 			if (mAudioBreathHandler.getPlaybackState() == 4) {
 				mAudioBreathHandler.seekToPosition(0L)
@@ -1289,18 +1290,18 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 		val seekToPosition = mAudioBreathHandler.getPositionMs() +
 				(currentRound - 1) * mAudioBreathHandler.getDurationMs()
 		if (!dragging) {
-			mBinding.incBreathController.sbProgress.run {
+			mBinding.breathControllerBinding.sbProgress.run {
 				// The seek bar works in whole seconds of the total across all rounds, which is
 				// what the drag handler expects.
-				max() = totalDuration.div(1000).toInt()
+				max = totalDuration.div(1000).toInt()
 				progress = seekToPosition.div(1000).toInt()
 			}
 		}
 		// The labels are not updated until the duration is known, or when the position runs past
 		// the total.
 		if (totalDuration > 0 && seekToPosition <= totalDuration) {
-			mBinding.incBreathController.tvTotalTime.text = DateUtil.formatDuration(totalDuration.div(1000))
-			mBinding.incBreathController.tvCurrentTime.text = DateUtil.formatDuration(seekToPosition.div(1000))
+			mBinding.breathControllerBinding.tvTotalTime.text = DateUtil.formatDuration(totalDuration.div(1000).toString())
+			mBinding.breathControllerBinding.tvCurrentTime.text = DateUtil.formatDuration(seekToPosition.div(1000).toString())
 		}
 		if (mAudioMode) {
 			// This reschedules itself every 100 ms, but only in audio mode. Clearing handler in
@@ -1310,7 +1311,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 	}
 
 	private fun setPauseIcon(isPlay: Boolean = true) {
-		mBinding.incBreathController.ivPlay.setImageResource(
+		mBinding.breathControllerBinding.ivPlay.setImageResource(
 			if (isPlay) R.drawable.iv_music_control_pause_white else R.drawable.iv_music_control_play_white
 		)
 	}
@@ -1320,7 +1321,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 	 */
 	private fun loadBgVideo() {
 		mBinding.videoBg.setVisible(true)
-		val bgVideoPath = StoragePaths.videoDir + "bg_breath_video.mp4"
+		val bgVideoPath = StoragePaths.videoLocalCacheDir + "bg_breath_video.mp4"
 		GSYVideoOptionBuilder().setUrl(bgVideoPath)
 			.setLooping(true)
 			.setCacheWithPlay(true)
@@ -1342,7 +1343,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 			startActivity(intent)
 		} else {
 			//开启流程
-			NavUtils.startSleepRecord(this)
+			NavUtils.openSleepPage(this)
 			finish()
 		}
 	}
@@ -1353,15 +1354,15 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 	private fun uploadGrabImage() {
 		if (grabImageList.isEmpty()) return
 		val date = DateUtils2.formatNow("yyyyMMdd")
-		OSSUtils.uploadFiles(
+		OSSUtils.uploadWithInterceptor(
 			App.getInstance(),
 			"log/face/$date",
 			grabImageList,
-			{ file: File ->
+			RenameInterceptor { file: File ->
 				UUID.randomUUID().toString().lowercase(Locale.getDefault())
 					.replace("-", "") + "." + FileUtils.getFileExtension(file)
 			},
-			object : OSSUtils.UploadCallback {
+			object : OSSUtils.UploadCallback() {
 				override fun onSuccess(paths: List<String>) {
 					// The upload is asynchronous. If it has not finished when breathComplete runs,
 					// mUploadFace still holds the value set in resetState.

@@ -14,7 +14,7 @@ class BreathFaceAnimatorListener(
      */
     override fun onAnimationEnd(animator: Animator) {
         if (startValue > 0) {
-            activity.mBinding.successView.alpha = 0f
+            activity.mBinding.ivBreathPosSuc.alpha = 0f
         }
     }
 

@@ -9,7 +9,6 @@ import com.fendato.hx.databinding.DialogBreathFaceBeforeBinding
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import analytics.EventTracker
 import hook.ViewClickTracker
-import kotlin.jvm.functions.Function0
 
 class BreathFaceBeforeDialogFragment : BaseDialogFragment<DialogBreathFaceBeforeBinding>() {
 

@@ -49,12 +49,12 @@ class BreathFaceCameraDataListener internal constructor(
                 // 270 is used when no sensor orientation has been reported yet.
                 inputBean.frameAngle = sensorOrientation.element ?: 270
                 inputBean.seconds = 30000
-                inputBean.xFaceScreen = activity.xFaceScreen
-                inputBean.yFaceScreen = activity.yFaceScreen
-                inputBean.wFaceScreen = activity.wFaceScreen
-                inputBean.hFaceScreen = activity.hFaceScreen
-                inputBean.wScreen = activity.wScreen
-                inputBean.hScreen = activity.hScreen
+                inputBean.xFaceScreen = activity.xFaceScreen.toDouble()
+                inputBean.yFaceScreen = activity.yFaceScreen.toDouble()
+                inputBean.wFaceScreen = activity.wFaceScreen.toDouble()
+                inputBean.hFaceScreen = activity.hFaceScreen.toDouble()
+                inputBean.wScreen = activity.wScreen.toDouble()
+                inputBean.hScreen = activity.hScreen.toDouble()
                 inputBean.logPrint = false
                 val healBreathe = activity.mHealBreathe!!
                 inputBean.inhaleSec = healBreathe.durationInfo.first.toDouble()

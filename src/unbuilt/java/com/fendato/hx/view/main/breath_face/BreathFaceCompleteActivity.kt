@@ -69,12 +69,12 @@ class BreathFaceCompleteActivity : BaseActivity<ActivityBreathFaceCompleteBindin
         // content sits below the status bar in full-screen mode. Running this twice would grow it
         // twice.
         val statusBarHeight = BarUtils.getStatusBarHeight()
-        val height = mBinding.includeTitle.titleBar.layoutParams.height
-        mBinding.includeTitle.titleBar.layoutParams.height = height + statusBarHeight
-        mBinding.includeTitle.titleBar.setPadding(0, statusBarHeight, 0, 0)
+        val height = mBinding.includedTitlebar.titleBar.layoutParams.height
+        mBinding.includedTitlebar.titleBar.layoutParams.height = height + statusBarHeight
+        mBinding.includedTitlebar.titleBar.setPadding(0, statusBarHeight, 0, 0)
 
-        mBinding.includeTitle.titleBar.setLeftImage(R.drawable.share_close)
-        mBinding.includeTitle.titleBar.setLeftClickListener {
+        mBinding.includedTitlebar.titleBar.setLeftImage(R.drawable.share_close)
+        mBinding.includedTitlebar.titleBar.setLeftClickListener {
             finish()
         }
 
@@ -88,8 +88,8 @@ class BreathFaceCompleteActivity : BaseActivity<ActivityBreathFaceCompleteBindin
             )
         )
 
-        mBinding.includeTitle.titleBar.setRightImage(R.drawable.report_ic_share, true)
-        mBinding.includeTitle.titleBar.setRightClickListener {
+        mBinding.includedTitlebar.titleBar.setRightImage(R.drawable.report_ic_share, true)
+        mBinding.includedTitlebar.titleBar.setRightClickListener {
             EventTracker.trackEventWithParams(
                 "breath_play_result_click", mapOf(
                     "hx_name" to (healBean?.name ?: ""),
@@ -103,7 +103,7 @@ class BreathFaceCompleteActivity : BaseActivity<ActivityBreathFaceCompleteBindin
             val share = BreathShareDialogFragment.newInstance(healBean, mBinding.tvRecommendContent.text.toString())
             share.show(supportFragmentManager, "BreathShareDialogFragment")
         }
-        val useCover = MMKVConstant.getInstance().userConfig.useCover
+        val useCover = MMKVConstant.getInstance().getBreathSceneData().getUseCover()
         Glide.with(mBinding.ivBgCover).load(useCover).into(mBinding.ivBgCover)
 
         val iconUp = R.drawable.ic_ai_breath_arrow_up
@@ -236,7 +236,7 @@ class BreathFaceCompleteActivity : BaseActivity<ActivityBreathFaceCompleteBindin
     }
 
     private fun updateFav() {
-        mBinding.includeTitle.titleBar.setRightSecondImage(
+        mBinding.includedTitlebar.titleBar.setRightSecondImage(
             if (healBean?.love == true) {
                 R.drawable.sound_card_love_select
             } else R.drawable.sound_card_love_unselect
@@ -260,11 +260,11 @@ class BreathFaceCompleteActivity : BaseActivity<ActivityBreathFaceCompleteBindin
                 mBinding.clBreathNext.setVisible(true)
                 val id = bean.id
                 mBinding.run {
-                    tvPracticeTime.text = bean.practiceTimeText
+                    tvPracticeTime.text = bean.getPracticeTimeDisplay()
                     Glide.with(this@BreathFaceCompleteActivity)
                         .load(ExpandUtils.getOssUrl(bean.backgroundCover))
                         .into(ivCover)
-                    ivRate.setImageResource(bean.rateRes)
+                    ivRate.setImageResource(bean.getRateRes())
                     val practiceCount = bean.practiceCount.intOrDefault(0)
                     if (practiceCount > 0) {
                         tvPracticeCount.showIf(true)
@@ -314,7 +314,7 @@ class BreathFaceCompleteActivity : BaseActivity<ActivityBreathFaceCompleteBindin
                                 // retry buttons restart healBean's own id.
                                 pageBean.breatheId = id
                                 pageBean.breatheTargetId = healBean?.extraInfo?.breatheTargetId
-                                pageBean.skipGuideVideo = true
+                                pageBean.isSkipGuideVideo = true
                                 pageBean.fromRecommend = false
                                 NavUtils.openBreathFacePage(mContext, pageBean)
                                 // The result screen closes once the practice page is opened, so
@@ -351,7 +351,7 @@ class BreathFaceCompleteActivity : BaseActivity<ActivityBreathFaceCompleteBindin
                             val pageBean = EnterBreathPageBean()
                             pageBean.breatheId = healBean?.id
                             pageBean.breatheTargetId = healBean?.extraInfo?.breatheTargetId
-                            pageBean.skipGuideVideo = true
+                            pageBean.isSkipGuideVideo = true
                             pageBean.fromRecommend = false
                             NavUtils.openBreathFacePage(mContext, pageBean)
                             finish()
@@ -380,7 +380,7 @@ class BreathFaceCompleteActivity : BaseActivity<ActivityBreathFaceCompleteBindin
                     val pageBean = EnterBreathPageBean()
                     pageBean.breatheId = healBean?.id
                     pageBean.breatheTargetId = healBean?.extraInfo?.breatheTargetId
-                    pageBean.skipGuideVideo = true
+                    pageBean.isSkipGuideVideo = true
                     pageBean.fromRecommend = false
                     NavUtils.openBreathFacePage(mContext, pageBean)
                     finish()
@@ -398,7 +398,7 @@ class BreathFaceCompleteActivity : BaseActivity<ActivityBreathFaceCompleteBindin
                 if (recommendText != null) {
                     mBinding.tvRecommendContent.text = recommendText
                 }
-                mBinding.ivRecIcon.setImageResource(it.recommendBreathe.newIcon)
+                mBinding.ivRecIcon.setImageResource(it.recommendBreathe.getNewIcon())
                 Glide.with(mBinding.ivRecCover)
                     .load(ExpandUtils.getOssUrl(it.recommendBreathe.backgroundCover))
                     .into(mBinding.ivRecCover)
@@ -406,7 +406,7 @@ class BreathFaceCompleteActivity : BaseActivity<ActivityBreathFaceCompleteBindin
                 // A missing practice time is formatted as "1".
                 mBinding.tvRecTime.text = DateUtil.formatDuration(it.recommendBreathe.practiceTime.stringOrDefault("1"))
                 // A null practice count leaves only "人练过" after the separator.
-                mBinding.tvRecCount.text = "${it.recommendBreathe.practiceCount ?: ""}人练过·${it.recommendBreathe.gradeDesc}"
+                mBinding.tvRecCount.text = "${it.recommendBreathe.practiceCount ?: ""}人练过·${it.recommendBreathe.getGradeDesc()}"
                 val id = it.recommendBreathe.id
                 mBinding.btnRecStart.clickWithDebounce {
                     EventTracker.trackEventWithParams(
@@ -419,7 +419,7 @@ class BreathFaceCompleteActivity : BaseActivity<ActivityBreathFaceCompleteBindin
                     val pageBean = EnterBreathPageBean()
                     pageBean.breatheId = id
                     pageBean.breatheTargetId = healBean?.extraInfo?.breatheTargetId
-                    pageBean.skipGuideVideo = true
+                    pageBean.isSkipGuideVideo = true
                     // Only the recommendation card starts a breath with fromRecommend set.
                     pageBean.fromRecommend = true
                     NavUtils.openBreathFacePage(mContext, pageBean)
@@ -449,7 +449,7 @@ class BreathFaceCompleteActivity : BaseActivity<ActivityBreathFaceCompleteBindin
         }
 
         mViewModel.breathLoveLD.observe(this) {
-            val btn = if (it) "收藏" else "取消收藏"
+            val btn = if (it == true) "收藏" else "取消收藏"
 
             EventTracker.trackEventWithParams(
                 "breath_play_result_click", mapOf(
@@ -458,7 +458,7 @@ class BreathFaceCompleteActivity : BaseActivity<ActivityBreathFaceCompleteBindin
                     "hx_button" to btn,
                 )
             )
-            ToastHelper.showToast(mContext, if (it) "收藏成功" else "取消收藏成功")
+            ToastHelper.showToast(mContext, if (it == true) "收藏成功" else "取消收藏成功")
             // The new state is stored before updateFav, so the icon and the next toggle both
             // follow it.
             healBean?.love = it

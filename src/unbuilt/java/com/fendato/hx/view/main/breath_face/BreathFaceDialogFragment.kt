@@ -344,7 +344,7 @@ class BreathFaceDialogFragment : BaseDialogFragment<FragmentBreathFaceBinding>()
             duration = 600
         }
         val detailTranslationY =
-            ObjectAnimator.ofFloat(mBinding.viewBgDuration, "translationY", -turn, 0f).apply {
+            ObjectAnimator.ofFloat(mBinding.viewBgDuration, "translationY", -turn.toFloat(), 0f).apply {
                 duration = 600
             }
         val detailConAlpha = ObjectAnimator.ofFloat(mBinding.viewBgCurrent, "alpha", 0f, 1f).apply {
@@ -352,7 +352,7 @@ class BreathFaceDialogFragment : BaseDialogFragment<FragmentBreathFaceBinding>()
             startDelay = 300
         }
         val detailConTranslationY =
-            ObjectAnimator.ofFloat(mBinding.viewBgCurrent, "translationY", -turn, 0f).apply {
+            ObjectAnimator.ofFloat(mBinding.viewBgCurrent, "translationY", -turn.toFloat(), 0f).apply {
                 duration = 600
                 startDelay = 300
             }
@@ -361,7 +361,7 @@ class BreathFaceDialogFragment : BaseDialogFragment<FragmentBreathFaceBinding>()
             startDelay = 600
         }
         val durationTranslationY =
-            ObjectAnimator.ofFloat(mBinding.viewBgCount, "translationY", -turn, 0f).apply {
+            ObjectAnimator.ofFloat(mBinding.viewBgCount, "translationY", -turn.toFloat(), 0f).apply {
                 duration = 600
                 startDelay = 600
             }
@@ -370,7 +370,7 @@ class BreathFaceDialogFragment : BaseDialogFragment<FragmentBreathFaceBinding>()
             startDelay = 900
         }
         val chestTranslationY =
-            ObjectAnimator.ofFloat(mBinding.viewBgHeartRate, "translationY", -turn, 0f).apply {
+            ObjectAnimator.ofFloat(mBinding.viewBgHeartRate, "translationY", -turn.toFloat(), 0f).apply {
                 duration = 600
                 startDelay = 900
             }
@@ -379,7 +379,7 @@ class BreathFaceDialogFragment : BaseDialogFragment<FragmentBreathFaceBinding>()
             startDelay = 1200
         }
         val musicTranslationY =
-            ObjectAnimator.ofFloat(mBinding.viewBgBreathRate, "translationY", -turn, 0f).apply {
+            ObjectAnimator.ofFloat(mBinding.viewBgBreathRate, "translationY", -turn.toFloat(), 0f).apply {
                 duration = 600
                 startDelay = 1200
             }
@@ -428,7 +428,7 @@ class BreathFaceDialogFragment : BaseDialogFragment<FragmentBreathFaceBinding>()
         }
         // Both buttons rise from below together, starting 300 ms into the last set.
         val prAgainTink =
-            ObjectAnimator.ofFloat(mBinding.tvAgain, "translationY", SizeUtils.dp2px(200f), 0f).apply {
+            ObjectAnimator.ofFloat(mBinding.tvAgain, "translationY", SizeUtils.dp2px(200f).toFloat(), 0f).apply {
                 duration = 500
                 startDelay = 300
             }
@@ -437,7 +437,7 @@ class BreathFaceDialogFragment : BaseDialogFragment<FragmentBreathFaceBinding>()
             startDelay = 300
         }
         val practiceTink =
-            ObjectAnimator.ofFloat(mBinding.tvShare, "translationY", SizeUtils.dp2px(200f), 0f).apply {
+            ObjectAnimator.ofFloat(mBinding.tvShare, "translationY", SizeUtils.dp2px(200f).toFloat(), 0f).apply {
                 duration = 500
                 startDelay = 300
             }
@@ -447,7 +447,7 @@ class BreathFaceDialogFragment : BaseDialogFragment<FragmentBreathFaceBinding>()
         }
 
         // Pivoting at the top edge makes the popup grow downward from that edge as it scales up.
-        mBinding.ivSharePop.pivotX = SizeUtils.dp2px(60f)
+        mBinding.ivSharePop.pivotX = SizeUtils.dp2px(60f).toFloat()
         mBinding.ivSharePop.pivotY = 0f
 
         val leftTinkAnimScaleX =

@@ -206,7 +206,7 @@ class BreathFaceVM: BaseViewModel() {
             breathLoveLD.value=love
             dismissLoading()
         },{
-            ToastHelper.showToast(App.getContext(), it.errorMessage)
+            ToastHelper.showToast(App.getAppContext(), it.errorMessage)
             dismissLoading()
         })
     }
@@ -228,11 +228,11 @@ class BreathFaceVM: BaseViewModel() {
                 // silently.
                 if(code==0){
                     LiveEventBus.get<Any>("refresh_breath_home_recommend").post(Any())
-                    ToastHelper.showToast(App.getContext(), "已为你推荐至呼吸频道，记得来练~")
+                    ToastHelper.showToast(App.getAppContext(), "已为你推荐至呼吸频道，记得来练~")
                 }
             }
         },{
-            ToastHelper.showToast(App.getContext(), it.errorMessage)
+            ToastHelper.showToast(App.getAppContext(), it.errorMessage)
         })
     }
 
@@ -261,7 +261,7 @@ class BreathFaceVM: BaseViewModel() {
                     nextBreathBean.postValue(it)
             }
         },{
-            ToastHelper.showToast(App.getContext(), it.errorMessage)
+            ToastHelper.showToast(App.getAppContext(), it.errorMessage)
         })
     }
 

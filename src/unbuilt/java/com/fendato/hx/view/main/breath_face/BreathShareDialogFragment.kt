@@ -57,34 +57,34 @@ class BreathShareDialogFragment : BaseShareDialogFragment() {
             (mBinding as FragmentBaseShareBinding).scrollContent, true
         ).apply {
             val userInfo = MMKVConstant.getInstance().getUserInfo()
-            Glide.with(shareHead).load(ExpandUtils.getOssUrl(userInfo?.avatar))
+            Glide.with(ivShareHead).load(ExpandUtils.getOssUrl(userInfo?.avatar))
                 .placeholder(R.drawable.ic_mine_un_login)
                 .transform(CircleCrop())
-                .into(shareHead)
-            shareNick.setText(userInfo?.nickname)
-            shareDesc.setText(arguments?.getString("recText") ?: "")
-            breathName.setText(healBean.name ?: "")
+                .into(ivShareHead)
+            tvShareNick.setText(userInfo?.nickname)
+            tvShareDesc.setText(arguments?.getString("recText") ?: "")
+            tvShareBreathName.setText(healBean.name ?: "")
             // Total seconds are practiceTime times groupNumber, for example 60 × 3 = 180. A
             // missing groupNumber counts as 1, and a missing practiceTime gives 0.
-            breathDuration.setText(
+            tvBreathDuration.setText(
                 DateUtil.formatSecondsString(
                     (healBean.practiceTime.intOrDefault(0) *
                             healBean.groupNumber.intOrDefault(1)).toString()
                 )
             )
-            MMKVConstant.getInstance().getBreathSceneData().useCover.let { imgUrl ->
-                Glide.with(shareBg).load(imgUrl).into(shareBg)
+            MMKVConstant.getInstance().getBreathSceneData().getUseCover().let { imgUrl ->
+                Glide.with(ivShareBg).load(imgUrl).into(ivShareBg)
             }
             // Posted so the heights are read after layout. The scale of 0.8 does not change
             // cardParent.height. With a card of 800 and a description of 100, the description's
-            // top margin is 350. breathName sits 100dp above the card's bottom.
-            shareDesc.post {
-                val layoutParams = shareDesc.layoutParams as? ViewGroup.MarginLayoutParams
+            // top margin is 350. tvShareBreathName sits 100dp above the card's bottom.
+            tvShareDesc.post {
+                val layoutParams = tvShareDesc.layoutParams as? ViewGroup.MarginLayoutParams
                 layoutParams?.apply {
                     topMargin =
-                        (mBinding as FragmentBaseShareBinding).cardParent.height / 2 - shareDesc.height / 2
+                        (mBinding as FragmentBaseShareBinding).cardParent.height / 2 - tvShareDesc.height / 2
                 }
-                val layoutParams2 = breathName.layoutParams as? ViewGroup.MarginLayoutParams
+                val layoutParams2 = tvShareBreathName.layoutParams as? ViewGroup.MarginLayoutParams
                 layoutParams2?.apply {
                     topMargin =
                         (mBinding as FragmentBaseShareBinding).cardParent.height - SizeUtils.dp2px(100f)

@@ -207,7 +207,7 @@ class BreathVideoActivity : BaseActivity<ActivityBreathVideoBinding>() {
             var entreSleepPageBean = EntreSleepPageBean().apply {
                 musicBean = breathMusicItem?.apply {
                     // The current audio position is read before the handler is released below.
-                    curPlayingBreathDuration = mAudioBreathHandler.currentDuration()
+                    curPlayingBreathDuration = mAudioBreathHandler.getPositionMs()
                 }
                 type = 2
             }
@@ -224,7 +224,7 @@ class BreathVideoActivity : BaseActivity<ActivityBreathVideoBinding>() {
             var entreSleepPageBean = EntreSleepPageBean().apply {
                 musicBean = breathMusicItem?.apply {
 
-                    curPlayingBreathDuration = mAudioBreathHandler.currentDuration()
+                    curPlayingBreathDuration = mAudioBreathHandler.getPositionMs()
                 }
                 type = 2
             }
@@ -496,7 +496,7 @@ class BreathVideoActivity : BaseActivity<ActivityBreathVideoBinding>() {
         mViewModel.breathLoveLD.observe(this) {
             mHealBreathe?.love = it
             mHealBreathe?.apply {
-                loveCount = mHealBreathe?.loveCount.intOrDefault(0) + (if (it) 1 else -1)
+                loveCount = mHealBreathe?.loveCount.intOrDefault(0) + (if (it == true) 1 else -1)
             }
             updateFav()
         }

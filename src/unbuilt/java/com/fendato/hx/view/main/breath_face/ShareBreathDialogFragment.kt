@@ -88,7 +88,7 @@ class ShareBreathDialogFragment : BaseDialogFragment<FragmentShareDialogNewLayou
         val options = RequestOptions()
             .transform(
                 CenterCrop(),
-                RoundedCorners(AppUtils.dp2px(context, 12f))
+                RoundedCorners(AppUtils.dp2px(requireContext(), 12f))
             )
 
 
@@ -133,7 +133,7 @@ class ShareBreathDialogFragment : BaseDialogFragment<FragmentShareDialogNewLayou
                         "我练习AI呼吸获得了${planBreatheBean?.score}分，你也来试试吧！",
                         shareReportUrl,
                         0,
-                        PhotoUtils.revitionImage(resource),
+                        PhotoUtils.compressAndScale(resource),
                         "AI呼吸数字疗法 「${healBreatheBean?.recommendText}」"
                     )
                 }
@@ -151,7 +151,7 @@ class ShareBreathDialogFragment : BaseDialogFragment<FragmentShareDialogNewLayou
                         "我练习AI呼吸获得了${planBreatheBean?.score}分，你也来试试吧！",
                         shareReportUrl,
                         1,
-                        PhotoUtils.revitionImage(resource),
+                        PhotoUtils.compressAndScale(resource),
                         "AI呼吸数字疗法 「${healBreatheBean?.recommendText}」"
                     )
                 }

@@ -1,5 +1,7 @@
 package com.fendato.app.view.main.main_sleep.health
 
+import com.fendato.hx.view.main.main_sleep.health.HealthMainFragment
+import com.fendato.hx.view.main.main_sleep.health.HealthDetailActivity
 import android.content.Intent
 import analytics.EventTracker
 import com.fendato.app.utils.SleepSettingsHelper
@@ -18,7 +20,7 @@ class HealthPhysicalClick(private var fragment: HealthMainFragment) :
         val userInfo = MMKVConstant.getInstance().getUserInfo()
         // When a user is stored, inquiry info is incomplete and the view model holds non-default
         // data, the user goes to the user info screen instead. A null user skips this check.
-        if (userInfo != null && !userInfo.isInquiryCompleteInfo() && !fragment.mViewModel.isDefaultData()) {
+        if (userInfo != null && !userInfo.isInquiryCompleteInfo && !fragment.mViewModel.isDefaultData()) {
             fragment.jumpUserInfo()
             return
         }

@@ -67,8 +67,8 @@ class BreathFaceTransferActivity : BaseActivity<ActivityFaceScanTransferBinding>
                 // not touch the view model or start another screen.
                 if (!isActivityValid()) return
                 LogUtils.d("资源下载完成，result=$result")
-                meditationDownloadVM.setDownloading(false)
-                meditationDownloadVM.setDownloadFailure(!result)
+                meditationDownloadVM.isDownloading = false
+                meditationDownloadVM.isDownloadFailure = !result
                 if (result) {
                     // 跳转到冥想练习页面
                     jumpHealBreathe(meditationDownloadVM.breatheInfoLD.value ?: enterBean?.healBreathe)
@@ -94,7 +94,7 @@ class BreathFaceTransferActivity : BaseActivity<ActivityFaceScanTransferBinding>
             return
         }
         // 获取参数
-        val id = intent?.getStringExtra("breatheId") ?: enterBean?.realBreathId
+        val id = intent?.getStringExtra("breatheId") ?: enterBean?.getRealBreathId()
         val aiType = intent?.getStringExtra("aiType") ?: enterBean?.aiType
         // Only the exact string "2" selects the AI flow. A null value or any other value opens
         // HealBreathActivity instead.
@@ -124,7 +124,7 @@ class BreathFaceTransferActivity : BaseActivity<ActivityFaceScanTransferBinding>
         LogUtils.d("下载资源 downloadHealResource isDownloading=$isDownloading")
         // A false result means nothing has to be downloaded, so the jump happens at once. A true
         // result leaves the jump to the download callback.
-        meditationDownloadVM.setDownloading(isDownloading)
+        meditationDownloadVM.isDownloading = isDownloading
         if (!isDownloading) {
             // 跳转到冥想练习页面
             jumpHealBreathe(breathe)
@@ -278,7 +278,7 @@ class BreathFaceTransferActivity : BaseActivity<ActivityFaceScanTransferBinding>
         val intent = Intent(mContext, HealBreathActivity::class.java)
         info?.extraInfo = HealBreatheExtraInfo().apply {
             planUseType = 2
-            planTask = true
+            isPlanTask = true
         }
         intent.putExtra("heal_breath", info)
         startActivity(intent)
