@@ -181,7 +181,7 @@ class AiHealMindClickListener(
                 binding.llStop.setViewVisible(false)
                 activity.mRecordViewModel.stopEngineBtnClicked()
                 // Speech playback is requested only when sound is not switched off.
-                viewModel.startStreaming(question, !activity.isSoundClose, mapOf("analysisType" to 16))
+                viewModel.startStreaming(question, !activity.isSoundClose(), mapOf("analysisType" to 16))
                 activity.textStreamPlaying = true
             }
         }
@@ -202,7 +202,7 @@ class AiHealMindClickListener(
                 val question = answerList[1]
                 binding.llStop.setViewVisible(false)
                 activity.mRecordViewModel.stopEngineBtnClicked()
-                viewModel.startStreaming(question, !activity.isSoundClose, mapOf("analysisType" to 16))
+                viewModel.startStreaming(question, !activity.isSoundClose(), mapOf("analysisType" to 16))
                 activity.textStreamPlaying = true
             }
         }
@@ -385,7 +385,7 @@ class AiHealMindClickListener(
         if (FastClickUtils.isFastClick()) return
 
         // The pause flag is set before stream collection stops.
-        activity.pauseStream = true
+        activity.isPauseStream = true
         binding.llStop.setViewVisible(false)
         activity.stopStreamCollect()
         ToastHelper.showToast(activity, "主动停止生成")

@@ -12,6 +12,6 @@ internal class AiHealMindInputNameHideAdapter(
 ) : AnimatorAdapter() {
     override fun onAnimationEnd(animation: Animator) {
         super.onAnimationEnd(animation)
-        (activity.mBinding as ActivityAiHealMindBinding).incInputName.root.setBindingVisible(false)
+        (activity.mBinding as ActivityAiHealMindBinding).inputNameLayout.root.setBindingVisible(false)
     }
 }

@@ -17,8 +17,8 @@ internal class TextStreamCollector<T>(
             activity.mRecordViewModel.voiceErrorStateOb.value = Pair(-5, "网络异常")
             TypeWriterUtilsTimer.setTextStream(
                 "我不小心开了小差，你可以重新告诉我吗？hxStop",
-                activity.mBinding.incTopWriter.tvWriter,
-                activity.mBinding.incTopWriter.tvScroll
+                activity.mBinding.topWriterLayout.tvWriter,
+                activity.mBinding.topWriterLayout.tvScroll
             ) {
                 // The monk returns to action 0 only when neither prologue nor AI voice is playing.
                 if (!activity.isPrologueSoundPlaying &&
@@ -26,7 +26,7 @@ internal class TextStreamCollector<T>(
                 ) {
                     activity.switchMonkAction(0)
                 }
-                activity.setTextStreamPlaying(false)
+                activity.textStreamPlaying = false
             }
         } else {
             if (value != null) {
@@ -45,8 +45,8 @@ internal class TextStreamCollector<T>(
                 activity.mRecordViewModel.curMsgId = activity.viewModel.curMsgId
                 TypeWriterUtilsTimer.setTextStream(
                     value,
-                    activity.mBinding.incTopWriter.tvWriter,
-                    activity.mBinding.incTopWriter.tvScroll
+                    activity.mBinding.topWriterLayout.tvWriter,
+                    activity.mBinding.topWriterLayout.tvScroll
                 ) {
                     // While audio plays with the engine started, the monk action and mic view stay
                     // as they are.
@@ -68,22 +68,22 @@ internal class TextStreamCollector<T>(
                     if (activity.isSoundClose()) {
                         activity.showSoundWaveView(false)
                     }
-                    activity.setTextStreamPlaying(false)
+                    activity.textStreamPlaying = false
                     // A literal "null" printout is replaced by the busy message, and engine and
                     // prologue state are reset.
-                    if (activity.mBinding.incTopWriter.tvWriter.text.toString() == "null") {
-                        activity.mBinding.incTopWriter.tvWriter.clear()
+                    if (activity.mBinding.topWriterLayout.tvWriter.text.toString() == "null") {
+                        activity.mBinding.topWriterLayout.tvWriter.clear()
                         activity.showSoundWaveView(false)
                         activity.switchMonkAction(0)
                         activity.mRecordViewModel.stopEngineBtnClicked()
                         activity.isPrologueSoundPlaying = false
-                        activity.setTextStreamPlaying(false)
-                        activity.mBinding.incTopWriter.tvWriter
+                        activity.textStreamPlaying = false
+                        activity.mBinding.topWriterLayout.tvWriter
                             .appendText("服务器繁忙，请稍后再试。")
                     }
                     LogUtils.d(
                         " 打印机打印完成最后的文案是" +
-                                activity.mBinding.incTopWriter.tvWriter.text
+                                activity.mBinding.topWriterLayout.tvWriter.text
                     )
                 }
             }

@@ -19,7 +19,9 @@ public class LayoutAiTopWriterBindingImpl extends LayoutAiTopWriterBinding {
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_scroll, 1);
+    sViewsWithIds.put(R.id.tv_writer, 2);
   }
 
   // views
@@ -27,11 +29,13 @@ public class LayoutAiTopWriterBindingImpl extends LayoutAiTopWriterBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public LayoutAiTopWriterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private LayoutAiTopWriterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (androidx.core.widget.NestedScrollView) bindings[1]
+        , (com.fendato.hx.widget.textview.AnimatedMarkdownTextView2) bindings[2]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -5,16 +5,27 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.core.widget.NestedScrollView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fendato.app.R;
+import com.fendato.hx.widget.textview.AnimatedMarkdownTextView2;
 
 public abstract class LayoutAiTopWriterBinding extends ViewDataBinding {
 
-  protected LayoutAiTopWriterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final NestedScrollView tvScroll;
+
+  @NonNull
+  public final AnimatedMarkdownTextView2 tvWriter;
+
+  protected LayoutAiTopWriterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      NestedScrollView tvScroll, AnimatedMarkdownTextView2 tvWriter) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvScroll = tvScroll;
+    this.tvWriter = tvWriter;
   }
 
   @NonNull
