@@ -56,12 +56,12 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
             tvFullsleeprecording.text = if (isWholeAudio) "完整睡眠录音（8h占用1G内存）：开" else "完整睡眠录音（8h占用1G内存）：关"
 
             val sleepPush = mmkv.getBooleanOrDefault("debug_sleep_push", false) ?: false
-            q.text = if (sleepPush) "睡眠中断push：开" else "睡眠中断push：关";
+            tvSleepPush.text = if (sleepPush) "睡眠中断push：开" else "睡眠中断push：关";
 
             // Unlike the other switches, this one defaults to true. A key that was never written
             // counts as the test environment. toggleHostSwitch must keep the same default.
             val switchHost = mmkv.getBooleanOrDefault("debug_switch_host", true) ?: true
-            r.text = if (switchHost) "切换网络请求环境：测试" else "切换网络请求环境：正式";
+            tvHostSwitch.text = if (switchHost) "切换网络请求环境：测试" else "切换网络请求环境：正式";
 
             val isSaveSleepReport = DebugSwitches.isSaveSleepReportEnabled()
             tvSavesleepdata.text = if (isSaveSleepReport) "保存睡眠状态、日报数据、陀螺仪数据：开" else "保存睡眠状态、日报数据、陀螺仪数据：关";
@@ -71,15 +71,15 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
 
             // The id is read once. The click handler copies this captured value, not a fresh read.
             val gtId: String = MMKVConstant.getInstance().getGtId()
-            c.text = "cid:${gtId}"
+            q.text = "cid:${gtId}"
 
 
-            c.setOnClickListener {
+            q.setOnClickListener {
                 ViewClickTracker.trackClick(it)
                 ClipboardUtils.copyText(gtId)
                 ToastHelper.showToast(mContext, "已复制$gtId")
             }
-            t.setOnClickListener {
+            r.setOnClickListener {
                 ViewClickTracker.trackClick(it)
             }
 
@@ -97,7 +97,7 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
 
             // The local package version is fixed text. Only the offline package version is read at
             // runtime.
-            k.text = "本地包版本=1.1.0，离线包版本=${H5ResourceCacheUtils.getRemoteVersion()}"
+            h.text = "本地包版本=1.1.0，离线包版本=${H5ResourceCacheUtils.getRemoteVersion()}"
         }
     }
 
@@ -219,7 +219,7 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
             val mmkv = MmkvHelper
             val sleepPush = mmkv.getBooleanOrDefault("debug_sleep_push", false) ?: false
             mmkv.put("debug_sleep_push", !sleepPush)
-            mBinding.q.text = if (!sleepPush) "睡眠中断push：开" else "睡眠中断push：关";
+            mBinding.tvSleepPush.text = if (!sleepPush) "睡眠中断push：开" else "睡眠中断push：关";
             ToastUtils.showShort(if (!sleepPush) "打开睡眠中断push" else "关闭睡眠中断push")
         }
 
@@ -229,7 +229,7 @@ class DevOptionFragment : BaseFragment<FragmentDevOptionBinding>() {
             // The default must stay true to match the label logic in doTransaction.
             val switchHost = mmkv.getBooleanOrDefault("debug_switch_host", true) ?: true
             mmkv.put("debug_switch_host", !switchHost)
-            mBinding.r.text = if (!switchHost) "切换网络请求环境：测试" else "切换网络请求环境：正式";
+            mBinding.tvHostSwitch.text = if (!switchHost) "切换网络请求环境：测试" else "切换网络请求环境：正式";
             ToastUtils.showShort("网络请求环境已切换成${if (!switchHost) "测试" else "正式"},请重启App生效")
         }
 

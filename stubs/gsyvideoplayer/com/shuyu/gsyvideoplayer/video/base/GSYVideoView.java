@@ -229,6 +229,11 @@ public abstract class GSYVideoView extends FrameLayout implements IPlayerManager
         setStateAndUi(CURRENT_STATE_PLAYING);
     }
 
+    /** The pause keeps the engine's position, so resuming continues there whether seek is set or not. */
+    public void onVideoResume(boolean seek) {
+        onVideoResume();
+    }
+
     public void seekTo(long position) {
         if (isCurrentMediaListener()) getGSYVideoManager().seekTo(position);
     }

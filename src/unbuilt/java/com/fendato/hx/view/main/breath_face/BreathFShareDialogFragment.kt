@@ -72,8 +72,8 @@ class BreathFShareDialogFragment : BaseShareDialogFragment() {
         )
         mShareBinding?.run {
             val isDisabled = SleepSettingsHelper.isFeatureDisabled()
-            viewBgDay.setVisible(isDisabled)
-            viewBgNight.setVisible(!isDisabled)
+            ivShapeImage.setVisible(isDisabled)
+            bgView4.setVisible(!isDisabled)
             val userInfo = MMKVConstant.getInstance().getUserInfo()
             Glide.with(ivIcon8)
                 .load(ExpandUtils.getOssUrl(userInfo?.avatar))
@@ -121,34 +121,34 @@ class BreathFShareDialogFragment : BaseShareDialogFragment() {
             // setBreathData is not called.
             when (planBreatheBean.list?.size) {
                 1 -> {
-                    tvHistory.setVisible(true)
-                    viewTopBg.setVisible(true)
-                    viewMidBg.setVisible(false)
-                    viewBottomBg.setVisible(false)
+                    tvText6.setVisible(true)
+                    bgLayout6.setVisible(true)
+                    bgLayout5.setVisible(false)
+                    bgLayout4.setVisible(false)
                     setBreathData(planBreatheBean.list)
                 }
 
                 2 -> {
-                    tvHistory.setVisible(true)
-                    viewTopBg.setVisible(true)
-                    viewMidBg.setVisible(true)
-                    viewBottomBg.setVisible(false)
+                    tvText6.setVisible(true)
+                    bgLayout6.setVisible(true)
+                    bgLayout5.setVisible(true)
+                    bgLayout4.setVisible(false)
                     setBreathData(planBreatheBean.list)
                 }
 
                 3 -> {
-                    tvHistory.setVisible(true)
-                    viewTopBg.setVisible(true)
-                    viewMidBg.setVisible(true)
-                    viewBottomBg.setVisible(true)
+                    tvText6.setVisible(true)
+                    bgLayout6.setVisible(true)
+                    bgLayout5.setVisible(true)
+                    bgLayout4.setVisible(true)
                     setBreathData(planBreatheBean.list)
                 }
 
                 else -> {
-                    tvHistory.setVisible(false)
-                    viewTopBg.setVisible(false)
-                    viewMidBg.setVisible(false)
-                    viewBottomBg.setVisible(false)
+                    tvText6.setVisible(false)
+                    bgLayout6.setVisible(false)
+                    bgLayout5.setVisible(false)
+                    bgLayout4.setVisible(false)
                 }
             }
             updateScore(intOrDefault(planBreatheBean.score?.toIntOrNull(), 0))
@@ -236,7 +236,7 @@ class BreathFShareDialogFragment : BaseShareDialogFragment() {
         // The argument order here (score, percent, total, shareTime, id) must match the
         // placeholders in the format constant.
         val shareReportUrl = String.format(
-            Constants.WEB_HEALTH_BREATH_REPORT_RESULT_SHARE,
+            Constants.breatheResultShareUrl,
             planBreatheBean?.score,
             planBreatheBean?.percent,
             planBreatheBean?.total,

@@ -110,7 +110,7 @@ class ShareBreathDialogFragment : BaseDialogFragment<FragmentShareDialogNewLayou
         // same link. The arguments must stay in this order to match the placeholders in the
         // constant.
         val shareReportUrl = String.format(
-            Constants.WEB_HEALTH_BREATH_REPORT_RESULT_SHARE,
+            Constants.breatheResultShareUrl,
             planBreatheBean?.score,
             planBreatheBean?.percent,
             planBreatheBean?.total,
