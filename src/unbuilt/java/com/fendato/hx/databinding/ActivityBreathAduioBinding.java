@@ -11,12 +11,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fendato.app.R;
-import com.fendato.hx.widget.video.EmptyControlVideo;
+import com.fendato.hx.widget.video.SampleCoverVideo;
 import com.fendato.hx.widget.video.LastFrameVideo;
 
 public abstract class ActivityBreathAduioBinding extends ViewDataBinding {
   @NonNull
-  public final EmptyControlVideo videoView;
+  public final SampleCoverVideo videoView;
 
   @NonNull
   public final LastFrameVideo videoBg;
@@ -31,7 +31,7 @@ public abstract class ActivityBreathAduioBinding extends ViewDataBinding {
   public final ImageView ivBg;
 
   protected ActivityBreathAduioBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EmptyControlVideo videoView,
+      SampleCoverVideo videoView,
       LastFrameVideo videoBg,
       IncBreathControllerBinding incBreathController,
       IncNativeTitlebarBinding titlebar,

@@ -38,7 +38,7 @@ public class ActivityBreathAduioBindingImpl extends ActivityBreathAduioBinding {
 
   private ActivityBreathAduioBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 2
-        , (com.fendato.hx.widget.video.EmptyControlVideo) bindings[1]
+        , (com.fendato.hx.widget.video.SampleCoverVideo) bindings[1]
         , (com.fendato.hx.widget.video.LastFrameVideo) bindings[2]
         , (com.fendato.hx.databinding.IncBreathControllerBinding) bindings[3]
         , (com.fendato.hx.databinding.IncNativeTitlebarBinding) bindings[4]
