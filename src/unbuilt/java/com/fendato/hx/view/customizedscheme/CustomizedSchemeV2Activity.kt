@@ -336,7 +336,7 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
         // pushes are scheduled, so they are scheduled once.
         if (MmkvHelper.getBooleanOrDefault("first_enter_newer_member_center", true) != false) {
             PushMsgSetting.NewerPush.let {
-                mPushMsgVM.pushLazyMsg(it.pushMsgVipList(), it.vipForward)
+                mPushMsgVM.pushLazyMsg(it.pushMsgVipList(), it.getVipForward())
             }
             MmkvHelper.put("first_enter_newer_member_center", false)
         }
@@ -441,8 +441,8 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
                     RetentV4Fragment.newInstance(
                         mViewModel.discountProductInfo?.getOrNull(0),
                         mViewModel.discountProductInfo?.getOrNull(1),
-                        mViewModel.pageSource
-                    ) {
+                        mViewModel.pageSource,
+                        {
                         // it.first is the pay type and it.second the product id. When no offer
                         // matches the id, discountProductIndex keeps its previous value. An index
                         // below 0 falls back to 0.
@@ -459,7 +459,7 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
                                 }
                         }
                         this@CustomizedSchemeV2Activity.createOrder(it.first, true, it.second)
-                    }.show(supportFragmentManager, "retent_fragment")
+                    }).show(supportFragmentManager, "retent_fragment")
                 } else {
                     endGuide()
                 }
@@ -620,7 +620,7 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
         val intent = Intent(this, CommonWebViewActivity::class.java)
         intent.putExtra(
             "url",
-            Constants.FREE_VIP_URL + "&newPage=1"
+            Constants.freePurchaseUrl + "&newPage=1"
         )
         freeBuyVipLauncher.launch(intent)
     }
@@ -803,7 +803,7 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
             // Must give the same types as subscribeUI: 1 for the selected item (flag true), 6
             // otherwise. The types registered from mViewModel.itemTypes have to cover both.
             override fun getDefItemViewType(position: Int): Int {
-                val adapterItem = getData().getOrNull(position)
+                val adapterItem = data.getOrNull(position)
                 return if ((adapterItem?.data as? VipProductInfo)?.flag == true) {
                     1
                 } else {
@@ -811,7 +811,7 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
                 }
             }
         }
-        horAdapter.addItemTypes(mViewModel.itemTypes)
+        horAdapter.addItemTypes(mViewModel.getItemTypes())
         // Tapping the selected item does nothing. The old index is notified before selectedIndex
         // is reassigned, so both cells rebind and swap view type.
         horAdapter.setOnItemClickListener { adapter, _, position ->
@@ -854,7 +854,7 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
             .append("《会员服务协议》").setClickSpan(ColorUtils.getColor(R.color.color_54ffffff), false) { view ->
                 ViewClickTracker.trackClick(view)
                 if (SleepSettingsHelper.isFastClick()) {
-                    return@x
+                    return@setClickSpan
                 }
                 startActivity(Intent(mContext, CommonWebViewActivity::class.java).apply {
                     putExtra("title", "会员协议")

@@ -412,7 +412,7 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
                         6
                 }
             }
-        horAdapter.addItemTypes(mViewModel.itemTypes)
+        horAdapter.addItemTypes(mViewModel.getItemTypes())
         horAdapter.setOnItemClickListener { adapter, _, position ->
             if (mViewModel.productList?.getOrNull(position)?.flag == true) return@setOnItemClickListener
             // The old flag is cleared and the old index is notified before selectedIndex moves.
