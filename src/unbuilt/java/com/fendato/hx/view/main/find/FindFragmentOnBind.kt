@@ -82,7 +82,7 @@ internal class FindFragmentOnBind(private val adapter: BindingAdapter, private v
         holder.getBindingOrNull<ItemFindBannerThemeBinding>()?.run {
             val bannerData: List<MainBannerList>? = holder.getModel<FindBannerData>().data
             this.bannerView.setIndicator(RectangleIndicator(fragment.mContext))
-            this.bannerView.setAdapter(VipMusicImageBannerAdapter(null, isRound = true))
+            this.bannerView.setAdapter(VipMusicImageBannerAdapter(null, isCircle = true))
             this.bannerView.setOnBannerListener { data, _ ->
                 // 防止重复点击
                 if (SleepAppUtils.isFastClick()) return@setOnBannerListener
@@ -94,12 +94,12 @@ internal class FindFragmentOnBind(private val adapter: BindingAdapter, private v
                     SchemeRouter2.open(fragment.mContext, clickUrl)
                 }
             }
-            this.bannerView.addOnPageChangeListener(FindFragmentBannerPageListener(this))
+            this.bannerView.addOnPageChangeListener(FindBannerPageListener(this))
             // Null or empty data leaves the banner's previous height and pages untouched.
             if (!bannerData.isNullOrEmpty()) {
                 val firstData = bannerData.getOrNull(0)
                 // Height is taken from the first item only, defaulting to 100f.
-                val resHeight = firstData?.resHeight ?: 100f
+                val resHeight = firstData?.resHeight?.toFloat() ?: 100f
                 val height = DensityUtils.dp2px(holder.context, resHeight)
                 bannerView.updateLayoutParams { this.height = height }
                 val bannerList = arrayListOf<BannerItemPic>()
@@ -146,7 +146,7 @@ internal class FindFragmentOnBind(private val adapter: BindingAdapter, private v
             it.rvEva.isNestedScrollingEnabled = false
             val list = holder.getModel<FindArticleData>().data.articleList
             // Unlike recommend and music, a new adapter is set up on every bind.
-            it.rvEva.linear(RecyclerView.HORIZONTAL).setup(FindFragmentArticleSetup(fragment)).models = list
+            it.rvEva.linear(RecyclerView.HORIZONTAL).setup(FindArticleSetup(fragment)).models = list
         }
 
         // 测评
@@ -155,7 +155,7 @@ internal class FindFragmentOnBind(private val adapter: BindingAdapter, private v
             it.titleText.text = holder.getModel<FindEvaluationData>().data.name ?: ""
             val list = holder.getModel<FindEvaluationData>().data.evaluateList
             it.rvEva.isNestedScrollingEnabled = false
-            it.rvEva.linear(RecyclerView.HORIZONTAL).setup(FindFragmentEvaluationSetup(fragment)).models =
+            it.rvEva.linear(RecyclerView.HORIZONTAL).setup(FindEvaluationSetup(fragment)).models =
                 list
         }
     }

@@ -119,7 +119,7 @@ class FindVm : BaseViewModel() {
                     RequestBodyCreator.createJson(JSONObject().also {
                         it.put("showType", 14)
                     }.toString())
-                ).data<List<MainBannerInfo>?>()
+                ).data()
             if (!bannerList.isNullOrEmpty()) {
                 startIndexTag++
                 findContentList.add(FindBannerData(bannerList.toList()))

@@ -87,7 +87,7 @@ class ExplorePlanAdapter(
             tvDesc.setVisible(!programBean.subTitle.isNullOrEmpty())
 
             // A new nested adapter is created on every bind.
-            mRecyclerview.run {
+            recyclerView.run {
                 val manager = LinearLayoutManager(fragment.mContext)
                 layoutManager = manager
                 //这里使用适配器展示item布局数据

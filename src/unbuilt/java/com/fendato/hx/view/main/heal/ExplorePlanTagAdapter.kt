@@ -27,7 +27,7 @@ class ExplorePlanTagAdapter(
     private val isRecommend: Boolean,
     private val programBean: PlanCategoryListBean,
     layoutId: Int,
-    list: List<CategoryPlanList>
+    list: List<CategoryPlanList>?
 ) : BindingQuickAdapter<CategoryPlanList>(layoutId, list){
 
     /**

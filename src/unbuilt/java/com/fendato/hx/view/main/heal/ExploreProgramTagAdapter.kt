@@ -33,7 +33,7 @@ class ExploreProgramTagAdapter(
     val isRecommend: Boolean,
     val planCategory: PlanCategoryListBean,
     layoutId: Int,
-    data: List<CategoryPlanList>
+    data: List<CategoryPlanList>?
 ) : BindingQuickAdapter<CategoryPlanList>(layoutId, data) {
 
     // Shows at most three plans

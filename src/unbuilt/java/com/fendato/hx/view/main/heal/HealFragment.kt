@@ -45,7 +45,7 @@ class HealFragment : BaseLazyBinding2Fragment<FragmentHealBinding>() {
             return
         }
         recyclerView.layoutManager = LinearLayoutManager(mContext)
-        recyclerView.adapter = HealExploreAdapter(
+        recyclerView.adapter = ExplorePlanAdapter(
             isRecommend,
             itemBean,
             this,
@@ -65,7 +65,7 @@ class HealFragment : BaseLazyBinding2Fragment<FragmentHealBinding>() {
         list.addAll(planBuyBeans)
         // A rebound row keeps its adapter and only has its data replaced with setList.
         if (recyclerView.adapter == null) {
-            recyclerView.adapter = HealMyPlanAdapter(list, this, R.layout.item_plan_mine_list)
+            recyclerView.adapter = MyPlanAdapter(list, this, R.layout.item_plan_mine_list)
         } else {
             (recyclerView.adapter as? BindingQuickAdapter<PlanBuyBean, *, *>)?.setList(list)
         }

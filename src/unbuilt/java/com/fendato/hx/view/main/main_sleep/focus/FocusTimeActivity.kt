@@ -94,7 +94,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
             // Stops the auto-hide so the content does not fade while the dialog is open.
             timer?.cancel()
 
-            val list = mViewModel.getMusicListData().value ?: arrayListOf()
+            val list = mViewModel.musicListData.value ?: arrayListOf()
 
             val mainId = list.find { it.musicId == focusVideoBean?.musicId }?.videoUrl
 
@@ -184,7 +184,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
             val thisTime = calFocusTime((focusUseTime/60000).toInt())
             // Above 60 minutes the total is shown in whole hours by integer division, so 130 shows
             // 2 hours. Exactly 60 still shows minutes.
-            NotificationHelper.Instance.showBroadcastNotification("沉浸式学习已完成", "今日累计专注 ${if (thisTime > 60) "${thisTime/60}小时" else "$thisTime 分钟"}",
+            NotificationHelper.showBroadcastNotification("沉浸式学习已完成", "今日累计专注 ${if (thisTime > 60) "${thisTime/60}小时" else "$thisTime 分钟"}",
                 mContext, NotificationCompleteReceiver::class.java)
             EventTracker.trackEventWithParams("local_push_show",mapOf(Pair("source","专注场景生成报告")))
             EventTracker.trackEventWithParams("conc_report_view",mapOf(
@@ -218,7 +218,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
         mBinding.hideTimeText.setOnClickListener {
             if (FastClickUtils.isFastClick()) return@setOnClickListener
             timer?.cancel()
-            val list = mViewModel.getMusicListData().value ?: arrayListOf()
+            val list = mViewModel.musicListData.value ?: arrayListOf()
             var mainId:String? = null
             if (list.size > 0){
                 mainId = list.find { it.musicId == focusVideoBean?.musicId }?.videoUrl
@@ -354,7 +354,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
                 // A natural finish counts the full configured length, not the ticked time.
                 focusUseTime = MmkvHelper.getString("focus_time_v2")!!.toInt() * 60000L
                 val thisTime = calFocusTime((focusUseTime/60000).toInt())
-                NotificationHelper.Instance.showBroadcastNotification("沉浸式学习已完成", "今日累计专注 ${if (thisTime > 60) "${thisTime/60}小时" else "$thisTime 分钟"}",
+                NotificationHelper.showBroadcastNotification("沉浸式学习已完成", "今日累计专注 ${if (thisTime > 60) "${thisTime/60}小时" else "$thisTime 分钟"}",
                     mContext, NotificationCompleteReceiver::class.java)
 
                 EventTracker.trackEventWithParams("local_push_show",mapOf(Pair("source","专注场景生成报告")))
@@ -440,7 +440,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
     }
 
     private fun subscribeUI(){
-        mViewModel.getMusicListData().observe(this){ list ->
+        mViewModel.musicListData.observe(this){ list ->
             mBinding.lottieEnd.setVisible(list.size != 1)
             val main = list.find { it.musicId == focusVideoBean?.musicId }
             // The current entry is kept when it is in the list and is either not type 2 or the
@@ -589,7 +589,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
             }
 
             mBinding.clickSelectMusic.setOnClickListener {
-                val selectData = mViewModel.getMusicListData().value ?: arrayListOf()
+                val selectData = mViewModel.musicListData.value ?: arrayListOf()
                 if (selectData.size > 0){
                     // Marks the current entry selected in the shared list before the picker opens.
                     selectData.find { it.musicId == focusVideoBean?.musicId }?.isSelect = true
@@ -599,7 +599,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
                 }
                 FocusSelectMusicFragment.newInstance(
                     focusVideoBean?.videoName ?: "",
-                    mViewModel.getMusicListData().value ?: arrayListOf(),
+                    mViewModel.musicListData.value ?: arrayListOf(),
                     dismiss = {
                         MusicPlayerFocusManage.stop()
                         mBinding.detailPlayer.onVideoPause()
@@ -678,7 +678,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
                     if (FastClickUtils.isFastClick()) return@setOnClickListener
                     isFinish = true
                     EventTracker.trackSimpleEvent("conc_retain_pop_stop_click")
-                    NotificationHelper.Instance.showBroadcastNotification("专注失败", "有点不完美，专注被提前终止了",
+                    NotificationHelper.showBroadcastNotification("专注失败", "有点不完美，专注被提前终止了",
                         mContext, NotificationEndReceiver::class.java)
                     EventTracker.trackEventWithParams("local_push_show",mapOf(Pair("source","专注状态中断")))
                     // Recomputed here, since the close handler may have been followed by more
@@ -708,7 +708,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
         super.onPause()
         // Leaving a running non-plan session posts a reminder notification.
         if (!isFinish && !isPlan) {
-            NotificationHelper.Instance.showBroadcastNotification(
+            NotificationHelper.showBroadcastNotification(
                 "快回到幻休！",
                 "你正在沉浸式工作（学习/冥想），快回来",
                 mContext,

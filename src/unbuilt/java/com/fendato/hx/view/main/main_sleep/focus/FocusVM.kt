@@ -30,13 +30,13 @@ class FocusVM : BaseViewModel() {
 
     var nextFocusId: MutableLiveData<String> = MutableLiveData<String>()
 
-    var userInfo: UserInfo? = MMKVConstant.INSTANCE.getUserInfo()
+    var userInfo: UserInfo? = MMKVConstant.getInstance().getUserInfo()
 
     /**
      * Read once when the ViewModel is created, so a client id stored later is not sent until a new
      * instance exists.
      */
-    private val gtClientId: String? = MMKVConstant.INSTANCE.getGtId()
+    private val gtClientId: String? = MMKVConstant.getInstance().getGtId()
 
     fun cancelPushLazyMsg(list: List<String>) {
         val filteredTaskIdList = list.filterNotNull()
