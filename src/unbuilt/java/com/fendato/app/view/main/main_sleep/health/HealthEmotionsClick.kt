@@ -1,5 +1,7 @@
 package com.fendato.app.view.main.main_sleep.health
 
+import com.fendato.hx.view.main.main_sleep.health.HealthDetailActivity
+import com.fendato.hx.view.main.main_sleep.health.HealthMainFragment
 import android.content.Intent
 import analytics.EventTracker
 import com.fendato.app.utils.SleepSettingsHelper

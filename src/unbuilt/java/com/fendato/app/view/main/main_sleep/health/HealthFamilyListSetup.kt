@@ -1,5 +1,6 @@
 package com.fendato.app.view.main.main_sleep.health
 
+import com.fendato.hx.view.main.main_sleep.health.HealthMainFragment
 import android.content.Intent
 import android.graphics.Color
 import androidx.recyclerview.widget.RecyclerView

@@ -1,5 +1,6 @@
 package com.fendato.app.view.main.main_sleep.health
 
+import com.fendato.hx.view.main.main_sleep.health.HealthMainFragment
 import android.animation.Animator
 import androidx.core.view.isVisible
 import com.fendato.hx.databinding.LayoutHealthMainMeditationBinding

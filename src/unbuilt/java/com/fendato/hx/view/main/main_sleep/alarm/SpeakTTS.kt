@@ -85,19 +85,19 @@ class SpeakTTS {
             sInstance.setOnUtteranceProgressListener(object : UtteranceProgressListener() {
                 override fun onStart(utteranceId: String?) {
                     ThreadUtils.runOnUiThread {
-                        MusicPlayerAlarmManage.getPlayback()?.volume = 0.30f
+                        MusicPlayerAlarmManage.playback?.volume = 0.30f
                     }
                 }
 
                 override fun onDone(utteranceId: String?) {
                     ThreadUtils.runOnUiThread {
-                        MusicPlayerAlarmManage.getPlayback()?.volume = 1.00f
+                        MusicPlayerAlarmManage.playback?.volume = 1.00f
                     }
                 }
 
                 override fun onError(utteranceId: String?) {
                     ThreadUtils.runOnUiThread {
-                        MusicPlayerAlarmManage.getPlayback()?.volume = 1.00f
+                        MusicPlayerAlarmManage.playback?.volume = 1.00f
                     }
                 }
 

@@ -1008,7 +1008,7 @@ class SoundCardView : FrameLayout {
                             // Fast repeat taps are ignored.
                             if (SleepSettingsHelper.isFastClick()) return@setOnItemChildClickListener
 
-                            val state = MusicPlayerOtherManage.getPlayback()?.playbackState()
+                            val state = MusicPlayerOtherManage.playback?.playbackState()
                             // With the calendar open, a tap only closes it. Otherwise playback
                             // state 3 pauses and shows the play icon, and any other state resumes.
                             if (isCalendarOpen) {
@@ -1016,7 +1016,7 @@ class SoundCardView : FrameLayout {
                             } else if (state == 3) {
                                 ivPlay?.setVisible(true)
 
-                                MusicPlayerOtherManage.getPlayback()?.pause()
+                                MusicPlayerOtherManage.playback?.pause()
                             } else {
                                 MusicPlayerOtherManage.resume()
 

@@ -212,12 +212,12 @@ class SoundLoveDetailActivity : BaseActivity<ActivitySoundDetailBinding>() {
                 return@setOnClickListener
             } else {
                 val musicPlayerOtherManage = MusicPlayerOtherManage
-                val playerState = musicPlayerOtherManage.getPlayback()?.playbackState()
+                val playerState = musicPlayerOtherManage.playback?.playbackState()
                 // 3: playing
                 if (playerState == 3) {
                     // The play icon is visible only while paused.
                     mBinding.ivPlay.visible(true)
-                    musicPlayerOtherManage.getPlayback()?.pause()
+                    musicPlayerOtherManage.playback?.pause()
                 } else {
                     musicPlayerOtherManage.resume()
                     mBinding.ivPlay.visible(false)
@@ -327,7 +327,7 @@ class SoundLoveDetailActivity : BaseActivity<ActivitySoundDetailBinding>() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        MusicPlayerOtherManage.getPlayback()?.pause()
+        MusicPlayerOtherManage.playback?.pause()
     }
 
     /**
