@@ -497,11 +497,11 @@ class AliRecordASRVm : BaseViewModel(), SpeechEngine.SpeechListener {
     /**
      * 防抖方法
      */
-    val debouncedStartRecord: (Long) -> Unit= FunctionUtil.debounceV2(200L,GlobalScope) {
+    val debouncedStartRecord: (Long) -> Unit= FunctionUtil.debounceCoroutine(200L,GlobalScope) {
         startRecordV3()
     }
 
-    val debouncedCancelRecord: (Long) -> Unit=FunctionUtil.debounceV2(200L,GlobalScope) {
+    val debouncedCancelRecord: (Long) -> Unit=FunctionUtil.debounceCoroutine(200L,GlobalScope) {
         cancelRecord()
     }
 
@@ -893,8 +893,6 @@ class AliRecordASRVm : BaseViewModel(), SpeechEngine.SpeechListener {
     var inSynthesisTextIndex = 0
     var  inSynthesisSplitter = SentenceSplitter()
     var isTTSSendStop = false
-    // Whether the talk button is held down; the chat page sets it on press and release.
-    var isDownRecord = false
     var isStartedTTS=false
 
     /**

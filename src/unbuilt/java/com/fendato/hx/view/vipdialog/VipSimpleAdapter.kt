@@ -14,7 +14,7 @@ import com.fendato.app.utils.ClickUtils2
 import com.fendato.hx.utils.extension.setVisible
 import adapter.HomeAdapterItem
 
-class VipSimpleAdapter : BindingMultiItemQuickAdapter<HomeAdapterItem, ViewDataBinding>() {
+class VipSimpleAdapter : BindingMultiItemQuickAdapter() {
 
     /**
      * These values are the keys in getItemTypes and must stay distinct.
@@ -54,7 +54,7 @@ class VipSimpleAdapter : BindingMultiItemQuickAdapter<HomeAdapterItem, ViewDataB
                 }
                 if (!data.businessDesc.isNullOrEmpty()) {
                     binding.clTag.visibility = View.VISIBLE
-                    ClickUtils2.setPriceText(binding.tvTag, data.businessDesc)
+                    with(ClickUtils2) { binding.tvTag.setPriceText(data.businessDesc) }
                 } else {
                     binding.clTag.visibility = View.GONE
                 }
@@ -119,7 +119,7 @@ class VipSimpleAdapter : BindingMultiItemQuickAdapter<HomeAdapterItem, ViewDataB
                 }
                 if (!data.businessDesc.isNullOrEmpty()) {
                     binding.clTag.visibility = View.VISIBLE
-                    ClickUtils2.setPriceText(binding.tvTag, data.businessDesc)
+                    with(ClickUtils2) { binding.tvTag.setPriceText(data.businessDesc) }
                 } else {
                     binding.clTag.visibility = View.GONE
                 }

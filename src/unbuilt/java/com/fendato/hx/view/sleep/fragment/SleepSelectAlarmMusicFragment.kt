@@ -84,14 +84,14 @@ class SleepSelectAlarmMusicFragment : BaseLazyBinding2Fragment<FragmentSleepSele
             height = maxHeight.toInt()
         }
         // Dismissing the sheet runs mFuncDone through mDisMissView.
-        mBinding.slideSelectAlarmMusic.setOnDismiss(mDisMissView)
+        mBinding.slideSelectAlarmMusic.onDismiss = mDisMissView
 
         if (isLight) {
             mBinding.run {
                 bottomAlarmMusicList.ivBackAlarmMusicList.setImageResource(R.drawable.ic_back_black)
                 bottomAlarmMusicList.topMusicView.setTextColor(ColorUtils.getColor(R.color.color_333333))
                 shapeBgTop.run {
-                    bindVisible = false
+                    bindVisible(false)
                 }
                 container.run {
                     shapeDrawableBuilder.setSolidColor(Color.WHITE)
