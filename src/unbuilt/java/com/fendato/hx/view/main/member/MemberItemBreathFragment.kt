@@ -12,7 +12,7 @@ import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.databinding.FragmentVipMusicItemBinding
 import com.fendato.hx.databinding.ItemVipMedPlanBinding
 import com.fendato.hx.model.bean.HealBreathe
-import com.fendato.app.utils.ExpandUtils
+import com.fendato.hx.utils.ExpandUtils
 import com.fendato.app.utils.UserSession
 import app.boxing.dpToPx as dp2px
 import com.fendato.app.utils.AppUtils.dp2px

@@ -46,7 +46,7 @@ class FocusSelectMusicFragment : BaseDialogFragment<DialogFocusSelectMusicBindin
         // blurUrl becomes null.
         blurUrl = mData?.find { it.select }?.videoUrl
         with(ExpandUtils) {
-            mBinding.ivBg.loadBlurBackground(requireContext(), blurUrl)
+            loadBlurredImage(mBinding.ivBg, requireContext(), blurUrl)
         }
 
         mBinding.rvSelectMusic.layoutManager = GridLayoutManager(context, 2)
@@ -181,7 +181,7 @@ class FocusSelectMusicFragment : BaseDialogFragment<DialogFocusSelectMusicBindin
                         item.select = true
                         blurUrl = item.videoUrl
                         with(ExpandUtils) {
-                            mBinding.ivBg.loadBlurBackground(requireContext(), blurUrl)
+                            loadBlurredImage(mBinding.ivBg, requireContext(), blurUrl)
                         }
                         // Observers of SELECT_FOCUS_MUSIC receive the newly selected bean only
                         // when the selection changes.

@@ -73,7 +73,7 @@ class FocusVipMusicFragment: BaseDialogFragment<DialogFocusVipMusicBinding>() {
         itemData = arguments?.getSerializable("mData") as MainRecommendVideoBean?
         val backgroundUrl = arguments?.getString("blurUrl")
         with(ExpandUtils) {
-            mBinding.ivBg.loadBlurBackground(requireContext(), backgroundUrl)
+            loadBlurredImage(mBinding.ivBg, requireContext(), backgroundUrl)
         }
         mBinding.titleText.text = itemData?.musicName
 
