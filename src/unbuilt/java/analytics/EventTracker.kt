@@ -1309,7 +1309,7 @@ object EventTracker {
      * A null or empty map sends the event with only the common properties that logEvent adds. If a
      * put throws, the keys already copied stay and the event is still sent.
      */
-    fun trackEventWithParams(eventName: String, paramsMap: Map<String, Any>?) {
+    fun trackEventWithParams(eventName: String, paramsMap: Map<String, Any?>? = null) {
         val params = JSONObject()
         if (paramsMap?.isNotEmpty() == true) {
             try {

@@ -1191,6 +1191,18 @@ class MMKVConstant {
         return false
     }
 
+    // 今天是否还没有播放记录：会员曲目的会员提示每天只在第一次播放时显示
+    fun isShowVipTip(): Boolean {
+        val nowDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+        return MmkvHelper.getString("MUSIC_PLAY_RECORD_DAY") != nowDate
+    }
+
+    // 记录今天已播放
+    fun updatePlayRecord() {
+        val nowDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+        MmkvHelper.put("MUSIC_PLAY_RECORD_DAY", nowDate)
+    }
+
     //获取用户信息
     fun getUserInfo(): UserInfo? {
         val cacheRes = MmkvHelper.getString("user_info") ?: return null

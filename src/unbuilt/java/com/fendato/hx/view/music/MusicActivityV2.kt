@@ -1,5 +1,7 @@
 package com.fendato.hx.view.music
 
+import com.fendato.app.utils.FunctionUtil
+import androidx.lifecycle.lifecycleScope
 import android.Manifest
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -131,6 +133,14 @@ class MusicActivityV2 : BaseActivity<ActivityMusicBinding>() {
     var playDuration = 0
     private var marqueeIndex = 0
     var planTaskTimer: CountDownTimer? = null
+
+    /** The pause ad shows once for this page; the fragment clears it when it loads the ad. */
+    var showMusicPauseAd = true
+
+    /** A logged-out user's play taps within 500 ms give one login dialog. */
+    val debouncedNoLogin: (Any) -> Unit by lazy {
+        FunctionUtil.debounceCoroutine<Any>(coroutineScope = lifecycleScope) { showNoLoginDialog() }
+    }
 
     val lotteryConfigStr = MMKVConstant.getInstance().getConfigDataBean()?.lotteryConfig
     val lotteryConfig = JsonUtils.fromJson(lotteryConfigStr, LotteryConfig::class.java)

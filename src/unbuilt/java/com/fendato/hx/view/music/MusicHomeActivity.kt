@@ -35,13 +35,13 @@ class MusicHomeActivity: BaseActivity<ActivityMusicHomeBinding>() {
 
     private fun initObserver() {
         // Any user status change only refreshes the bottom player, and the payload is ignored.
-        LiveEventBus.get("USER_STATUS_UPDATE").observe(this) { o: Any? ->
+        LiveEventBus.get<Any>("USER_STATUS_UPDATE").observe(this) { o: Any? ->
             updateBottomMusicView()
 
         }
         // This event only ever shows the player. Both observers stop with this activity's
         // lifecycle.
-        LiveEventBus.get("show_bottom_player").observe(
+        LiveEventBus.get<Any>("show_bottom_player").observe(
             this
         ) { o: Any? -> setBottomMusicViewVisible(true) }
     }

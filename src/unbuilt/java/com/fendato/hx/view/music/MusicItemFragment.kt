@@ -426,11 +426,10 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 }).into(mBinding.ivBgBlur)
         } else {
             val url = ExpandUtils.getCoverUrl(coverReplace)
-            ExpandUtils.loadBlurImage(
-                url,
-                mContext,
+            com.fendato.app.utils.ExpandUtils.loadBlurredImage(
                 mBinding.ivBgBlur,
-                ""
+                mContext,
+                url
             )
         }
         mBinding.tvMusicName.text = musicBean!!.name
@@ -947,7 +946,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             }
             musicBean?.coverUrl?.let {
                 ExpandUtils.getCoverUrl(it)?.let { url ->
-                    ExpandUtils.loadCoverImage(
+                    com.fendato.app.utils.ExpandUtils.loadRoundedImageRadius(
                         url, mContext,
                         mBinding.ivBgMusicControl,
                         coverColorReplace, 0f

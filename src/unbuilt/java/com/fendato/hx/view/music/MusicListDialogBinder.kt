@@ -64,7 +64,7 @@ internal class MusicListDialogBinder(
         }
         // This runs on every bind, outside the first-bind guard. Each UPDATE_TAB event jumps back
         // to the current-list page without animation.
-        LiveEventBus.get(MusicListFragment.UPDATE_TAB).observe(activity) {
+        LiveEventBus.get<Any>(MusicListFragment.UPDATE_TAB).observe(activity) {
             binding.viewPager.setCurrentItem(0, false)
         }
     }

@@ -31,11 +31,7 @@ internal fun showNoLoginDialog() {
                 else if (item != null && item.needVip) 2
                 else 1
 
-            MusicLoginDialog.newInstance(
-                type = type,
-                emptyMusicAction = EmptyMusicAction,
-                musicItem = item
-            ).safeShow(mFragmentManager, "music_dialog_login")
+            MusicLoginDialog.newInstance(type, EmptyMusicAction, item).safeShow(mFragmentManager, "music_dialog_login")
         }
 
     }

@@ -79,13 +79,13 @@ class MainMusicBottomItemFragment : BaseLazyBinding2Fragment<FragmentMainBottomM
         get() = (parentFragment as? MainMusicFragmentV2)?.mViewModel?:MainMusicVm()
 
     private fun initObserve() {
-        mParentViewModel.getLoveDataLD().observe(this){
+        mParentViewModel.loveDataLD.observe(this){
             LogUtils.d("initBottomTabXX-parentClassId=${parentClassId} classId=${classId} fragmentPosition=${parentPosition}")
             // Only the tab with parentClassId 0 shows the love data, and it also stores that list
             // in slot 0 of selectCurPageMusicAllMapList.
             if (parentClassId==0L){
-                mBinding.rvContent.models = mParentViewModel.getLoveData()
-                MainMusicConstant.selectCurPageMusicAllMapList[0] = mParentViewModel.getLoveData()
+                mBinding.rvContent.models = mParentViewModel.loveData
+                MainMusicConstant.selectCurPageMusicAllMapList[0] = mParentViewModel.loveData
                 // Reposting the current state runs the player-state observer, which rebinds every
                 // row of the new list; nothing is posted before any state exists.
                 ExoPlayerManager.getInstance().playerState.value?.let {
@@ -156,11 +156,11 @@ class MainMusicBottomItemFragment : BaseLazyBinding2Fragment<FragmentMainBottomM
                             tvFreeOrVip.setTextColor(Color.parseColor("#a8ffffff"))
                             tvFreeOrVip.shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(context,R.color.color_54000000))
                             tvFreeOrVip.shapeDrawableBuilder.intoBackground()
-                            setVisible(tvFreeOrVip, false)
+                            tvFreeOrVip.setVisible(false)
                         }
                         2->{
                             tvFreeOrVip.visibility = View.GONE
-                            setVisible(tvFreeOrVip, true)
+                            tvFreeOrVip.setVisible(true)
                             tvFreeOrVip.text = "VIP"
                             tvFreeOrVip.setTextColor(Color.parseColor("#FFAA5601"))
                             tvFreeOrVip.shapeDrawableBuilder.setSolidGradientColors(Color.parseColor("#FFFFE264"),Color.parseColor("#FFFBAE3A"))
@@ -168,7 +168,7 @@ class MainMusicBottomItemFragment : BaseLazyBinding2Fragment<FragmentMainBottomM
                         }
                         else ->{
                             tvFreeOrVip.visibility = View.GONE
-                            setVisible(tvFreeOrVip, false)
+                            tvFreeOrVip.setVisible(false)
                         }
                     }
                     itemView.layoutParams = layoutParams
@@ -203,7 +203,7 @@ class MainMusicBottomItemFragment : BaseLazyBinding2Fragment<FragmentMainBottomM
                 // getLevel1TabData().get(parentPosition) throws when the index is out of range;
                 // catching it keeps the click working without the tracking event.
                 try {
-                    EventTracker.trackEventWithParams("${mParentViewModel.getLevel1TabData().get(parentPosition).name}-二级分类-${m.id}")
+                    EventTracker.trackEventWithParams("${mParentViewModel.level1TabData.get(parentPosition).name}-二级分类-${m.id}")
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -217,7 +217,7 @@ class MainMusicBottomItemFragment : BaseLazyBinding2Fragment<FragmentMainBottomM
             if (classId != null && classId!=0L) {
                 mViewModel.getLevel2MusicList(classId!!,parentClassId)
             }
-            mViewModel.getItemMusicList().observe(viewLifecycleOwner) { musics ->
+            mViewModel.itemMusicList.observe(viewLifecycleOwner) { musics ->
                 musics?.takeIf { it.isNotEmpty() }?.let {
                     mBinding.rvContent.models = it
                 }

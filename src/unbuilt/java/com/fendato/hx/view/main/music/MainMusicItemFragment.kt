@@ -68,9 +68,9 @@ class MainMusicItemFragment : BaseLazyBinding2Fragment<FragmentMainMusicItemBind
     private fun initCover() {
         // Bound to the view lifecycle, so updates stop once the view is destroyed. The cover
         // prefers the playing track when it belongs to this page, else the page's recorded track.
-        LiveEventBus.get("update_main_music_vp_fragment").observe(viewLifecycleOwner) {
+        LiveEventBus.get<Any>("update_main_music_vp_fragment").observe(viewLifecycleOwner) {
             val curMusic = MainMusicConstant.selectCurPageMusicAllMapList[mPosition]?.find {
-                it.id == MusicPlayerManager.playbackState.currentMusic()?.id
+                it.id == MusicPlayerManager.playbackState.currentMusic?.id
             } ?: MainMusicConstant.curPlayMapList[mPosition]
             LogUtils.d(" curMusic=${curMusic?.name}")
             curMusic?.run {
@@ -84,7 +84,7 @@ class MainMusicItemFragment : BaseLazyBinding2Fragment<FragmentMainMusicItemBind
             // Prefers the playing track if it is in this page's list, else the argument bean. Runs
             // only when the argument bean has a cover.
             val curMusic = MainMusicConstant.selectCurPageMusicAllMapList[mPosition]?.find {
-                it.id == MusicPlayerManager.playbackState.currentMusic()?.id
+                it.id == MusicPlayerManager.playbackState.currentMusic?.id
             } ?: musicBeanData
             curMusic?.run {
                 Glide.with(mContext).load(ExpandUtils.getOssUrl(cover))

@@ -53,7 +53,7 @@ class MusicFreeListenDialog : BaseDialogFragment<DialogMusicFreeListenBinding>()
             delay(1500) // 延迟执行
             val length = bgArr.size
             // 上一张图片的下标，当前为第一张时取最后一张
-            val previousIndex = intOrDefault(index.minus(1).takeIf { it >= 0 }, length - 1)
+            val previousIndex = index.minus(1).takeIf { it >= 0 }.intOrDefault(length - 1)
             mBinding.musicBg.setImageResource(bgArr[index])
             // musicBg2 holds the old image on top. Fading it out reveals the new image in musicBg
             // underneath.

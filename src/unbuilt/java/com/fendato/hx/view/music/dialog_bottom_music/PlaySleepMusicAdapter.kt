@@ -73,8 +73,8 @@ class PlaySleepMusicAdapter(layoutResId: Int, val type: Int? = null,
                 )
             )
         }
-        setVisible(tvNoLike ,isCurrentMusic && tabName == "专属推荐")
-        setVisible(ivLove ,isCurrentMusic && tabName == "专属推荐")
+        tvNoLike.setVisible(isCurrentMusic && tabName == "专属推荐")
+        ivLove.setVisible(isCurrentMusic && tabName == "专属推荐")
 
         ivLove.setImageResource(
             if (item.love) R.drawable.ic_detail_music_liked
@@ -85,7 +85,7 @@ class PlaySleepMusicAdapter(layoutResId: Int, val type: Int? = null,
         // clears a highlight left by a previous item.
         itemMusic.setBackgroundColor(if (isCurrentMusic) Color.parseColor("#33ffffff") else 0x00000000)
         ivPlay.setImageResource(if (isPlaying) R.drawable.ic_dialog_bottom_music_pause else R.drawable.ic_dialog_bottom_music_play)
-        setVisible(lineBottom,!isCurrentMusic)
+        lineBottom.setVisible(!isCurrentMusic)
 
     }
 
@@ -119,12 +119,12 @@ class PlaySleepMusicAdapter(layoutResId: Int, val type: Int? = null,
                     )
                 )
                 com.fendato.app.R()
-                setVisible(ivVip ,false)
+                ivVip.setVisible(false)
             }
 
             2 -> { //vip
                 tvFree.visibility = View.GONE
-                setVisible(ivVip ,true)
+                ivVip.setVisible(true)
                 tvFree.text = "VIP"
                 tvFree.setTextColor(Color.parseColor("#FFAA5601"))
                 tvFree.shapeDrawableBuilder.setSolidGradientColors(
@@ -137,7 +137,7 @@ class PlaySleepMusicAdapter(layoutResId: Int, val type: Int? = null,
 
             else -> {
                 tvFree.visibility = View.GONE
-                setVisible(ivVip ,false)
+                ivVip.setVisible(false)
             }
         }
 
@@ -163,9 +163,9 @@ class PlaySleepMusicAdapter(layoutResId: Int, val type: Int? = null,
             tvMusicName.setTextColor(Color.parseColor("#33FFFFFF"))
         }
 //未播放的音乐显示
-        setVisible(lineBottom,!isCurrentMusic)
-        setVisible(tvNoLike, isCurrentMusic && tabName == "专属推荐")
-        setVisible(ivLove, isCurrentMusic && tabName == "专属推荐")
+        lineBottom.setVisible(!isCurrentMusic)
+        tvNoLike.setVisible(isCurrentMusic && tabName == "专属推荐")
+        ivLove.setVisible(isCurrentMusic && tabName == "专属推荐")
 
         ivLove.setImageResource(
             if (item.love) R.drawable.ic_detail_music_liked

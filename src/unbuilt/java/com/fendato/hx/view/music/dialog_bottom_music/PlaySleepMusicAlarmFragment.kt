@@ -60,8 +60,8 @@ class PlaySleepMusicAlarmFragment : BaseLazyBindingFragment<FragmentRecycleviewB
 
                     // Song ids are stored as strings, so the numeric model id is converted to a
                     // string before comparing.
-                    val isPlayIng = MusicPlayerAlarmV2Manage.playback?.isPlaying == true && MusicPlayerAlarmV2Manage.getCurrentSong()?.songId ==  musicItemBean.id.toString()
-                    LogUtils.d("playback=${MusicPlayerAlarmV2Manage.playback?.isPlaying} songId=${MusicPlayerAlarmV2Manage.getCurrentSong()?.songId} modelID=${musicItemBean.id}")
+                    val isPlayIng = MusicPlayerAlarmV2Manage.playback?.isPlaying == true && MusicPlayerAlarmV2Manage.currentSong?.songId ==  musicItemBean.id.toString()
+                    LogUtils.d("playback=${MusicPlayerAlarmV2Manage.playback?.isPlaying} songId=${MusicPlayerAlarmV2Manage.currentSong?.songId} modelID=${musicItemBean.id}")
                     musicItemBean.sourceType = "闹铃"
 
                     // Positions are in milliseconds and auditionTime is in seconds, so an
@@ -72,7 +72,7 @@ class PlaySleepMusicAlarmFragment : BaseLazyBindingFragment<FragmentRecycleviewB
                     // The login dialog opens only when all of these hold: the track needs VIP, the
                     // user is not VIP, the trial is used up, and this track is the one currently
                     // loaded. In every other case the tap goes to play/pause handling below.
-                    if (!((musicItemBean.needVip && !LoginUtils.isVip()) && (isPlayAudition && (MusicPlayerAlarmV2Manage.getCurrentSong()?.songId ==  musicItemBean.id.toString())))) {
+                    if (!((musicItemBean.needVip && !LoginUtils.isVip()) && (isPlayAudition && (MusicPlayerAlarmV2Manage.currentSong?.songId ==  musicItemBean.id.toString())))) {
                         // This check does not look at the user's VIP status, so any VIP-only track
                         // whose trial is used up pauses playback and opens the dialog.
                         if (isPlayAudition && musicItemBean.needVip) {
@@ -145,7 +145,7 @@ class PlaySleepMusicAlarmFragment : BaseLazyBindingFragment<FragmentRecycleviewB
                         itemBinding.ivCover.strokeColor = ColorStateList.valueOf(ColorUtils.getColor(R.color.color_9f5bee))
                     }
                     itemBinding.musicNameText.text = musicBean.name
-                    ExpandUtils.loadRoundedUrlImageRadius(
+                    com.fendato.app.utils.ExpandUtils.loadRoundedImageRadius(
                         ExpandUtils.getCoverUrl(musicBean.coverUrl),
                         context,
                         itemBinding.ivCover,
@@ -163,7 +163,7 @@ class PlaySleepMusicAlarmFragment : BaseLazyBindingFragment<FragmentRecycleviewB
                     // the same track even when they are different objects.
                     val isSelected = getupMusicBean?.id == musicBean.id
                     //音乐是否在播放
-                    val isPlay = MusicPlayerAlarmV2Manage.getMusicState()?.state == "PLAYING" && MusicPlayerAlarmV2Manage.getCurrentSong()?.songId ==  musicBean.id.toString()
+                    val isPlay = MusicPlayerAlarmV2Manage.musicState?.state == "PLAYING" && MusicPlayerAlarmV2Manage.currentSong?.songId ==  musicBean.id.toString()
 
                     if (isLight) {
                         itemBinding.backgroundPlay.getShapeDrawableBuilder()
@@ -187,7 +187,7 @@ class PlaySleepMusicAlarmFragment : BaseLazyBindingFragment<FragmentRecycleviewB
                     // mark.
                     itemBinding.ivSelect.bindVisible(isSelected && !musicBean.needVip)
 
-                    itemBinding.ivCover.strokeWidth = (if (isSelected) 2f else 0f).toPixelsTruncated()
+                    itemBinding.ivCover.strokeWidth = (if (isSelected) 2f else 0f).toPixelsTruncated().toFloat()
                     itemBinding.lineBottom.bindVisible(modelPosition != modelCount - 1)
                     if (isSelected && musicBean.needVip) {
                         //剩余试听时长进度条
@@ -227,11 +227,9 @@ class PlaySleepMusicAlarmFragment : BaseLazyBindingFragment<FragmentRecycleviewB
     }
 
 
-    override val layout: Int
-        get() = R.layout.fragment_recycleview
+    override fun getLayout(): Int = R.layout.fragment_recycleview
 
-    override val isNeedLoadingView: Boolean
-        get() = false
+    override fun isNeedLoadingView(): Boolean = false
     /**
      * This is read once from the arguments and falls back to false when there are none.
      */

@@ -1,5 +1,6 @@
 package com.fendato.hx.view.music.dialog_bottom_music
 
+import com.fendato.app.utils.ClickUtils2.createThrottledProxy as throttleClick
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -175,9 +176,9 @@ class PlaySleepMusicFragment : BaseLazyBindingFragment<FragmentRecycleviewBindin
                     // only opens the player and returns, posting no play events.
                     if (item.needVip && musicSign == false) {
                         val vipType = Constants.VipVideoIndexEnum.VIP_MUSIC.index
-                        mVipProductVM.getFirstProductLD()
+                        mVipProductVM.firstProductLD
                             .value?.covertUnitPriceV2()
-                        context?.let { NavUtils.openMusicPlayerDefault(it) }
+                        context?.let { NavUtils.openMusicPlayerPage(it, false) }
                         return@OnItemClickListener
                     }
 
@@ -234,7 +235,7 @@ class PlaySleepMusicFragment : BaseLazyBindingFragment<FragmentRecycleviewBindin
             initData()
         }
 
-        mViewModel.getListData().observe(this) {
+        mViewModel.listData.observe(this) {
             // An empty list is reported as LOVE_DATA_EMPTY only for the favourites and customized
             // tabs; other tabs just show an empty list.
             if (it.isEmpty() && mType == LOVE_TYPE) {
@@ -251,14 +252,14 @@ class PlaySleepMusicFragment : BaseLazyBindingFragment<FragmentRecycleviewBindin
             })
         }
 
-        mViewModel.getViewState().observe(this) {
+        mViewModel.viewState.observe(this) {
             // The id is read again on each state change, so the paging callback always uses the
             // current argument.
             val musicId = arguments?.getLong(OTHER_ID) ?: 0
             when (it) {
                 SingleLiveEvent.ViewState.CLOSE_LOADING -> {
                     //关闭loading状态
-                    loadingLayout?.visibility = View.INVISIBLE
+                    getLoadingLayout()?.visibility = View.INVISIBLE
                 }
 
                 SingleLiveEvent.ViewState.NO_NETWORK -> {
@@ -305,7 +306,7 @@ class PlaySleepMusicFragment : BaseLazyBindingFragment<FragmentRecycleviewBindin
 
         LiveEventBus.get<Boolean>("tab_login").observe(this) {
             //登录状态
-            with(ExpandUtils) { this@PlaySleepMusicFragment.startLogin() }
+            with(com.fendato.hx.utils.ExpandUtils) { this@PlaySleepMusicFragment.startLoginFromFragment() }
         }
 
         //声音播放状态数据监听

@@ -13,7 +13,7 @@ import com.fendato.app.utils.ExpandUtils
       * from whichever list was fetched last.
       */
      var mPageNum: Int = 1
-    suspend fun getCategoryList(idType: Long,loadMore:Boolean = false):List<MusicItemBean>?{
+    suspend fun getCategoryList(idType: Long,loadMore:Boolean = false):List<MusicItemBean>{
         return ExpandUtils.withIO {
             // The page number changes before the request is sent, so a failed request leaves it
             // advanced. A call without loadMore starts again at page 1.

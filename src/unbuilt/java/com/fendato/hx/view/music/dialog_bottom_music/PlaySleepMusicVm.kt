@@ -38,12 +38,12 @@ class PlaySleepMusicVm : BaseViewModel() {
         mainCacheVideoFirstData = MainRecommendVideoBean().apply {
             // The id is the hash of the asset URL, so it is the same every time this instance is
             // built.
-            musicId = firstMusicUrl.hashCode()
+            musicId = firstMusicUrl.hashCode().toLong()
             musicName = "月夜"
             videoName = "月夜"
             musicUrl = firstMusicUrl
             isLocal = true
-            androidTabColor = "#fc22314F"
+            setAndroidTabColor("#fc22314F")
             videoUrl = StoragePaths.videoLocalCacheDir + "main_first_video_1108.mp4"
         }
     }
@@ -59,7 +59,7 @@ class PlaySleepMusicVm : BaseViewModel() {
                     it.sourceTypeInt = 7
                 }
             }
-            listData.value = list
+            listData.value = list.toMutableList()
             // 0 items gives EMPTY, 1 up to defaultLimit−1 gives LOAD_MORE_END, and a full page
             // gives SUCCESS. CLOSE_LOADING is always posted last.
             if (0 == list.size) {
@@ -100,7 +100,7 @@ class PlaySleepMusicVm : BaseViewModel() {
     fun getMainData() {
         launch {
             val data = listData
-            data.value = repo.getMainVideoData().apply {
+            data.value = repo.getMainVideoData().toMutableList().apply {
                 // The bundled local track goes in at index 0 before mapping, so it is always the
                 // first entry, ahead of the fetched items.
                 add(0, mainCacheVideoFirstData)
@@ -146,7 +146,7 @@ class PlaySleepMusicVm : BaseViewModel() {
                     it.sourceTypeInt = 7
                 }
             }
-            listData.value = list
+            listData.value = list.toMutableList()
             if (0 == list.size) {
                 viewState.value = SingleLiveEvent.ViewState.EMPTY
             } else if (1 <= list.size && list.size < AppConfig.defaultLimit) {
@@ -241,7 +241,7 @@ class PlaySleepMusicVm : BaseViewModel() {
                         val topActivity =
                             ActivityUtils.getTopActivity() as? FragmentActivity
                         topActivity?.let {
-                            ExpandUtils.startLoginForActivity(it)
+                            with(com.fendato.hx.utils.ExpandUtils) { it.startLoginFromActivity() }
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()

@@ -1,5 +1,6 @@
 package com.fendato.hx.view.music.morelist
 
+import com.fendato.app.utils.ClickUtils2.createThrottledProxy as throttleClick
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.listener.OnItemClickListener

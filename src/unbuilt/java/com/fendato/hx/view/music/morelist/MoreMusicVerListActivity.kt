@@ -61,7 +61,7 @@ class MoreMusicVerListActivity : BaseActivity<ActivityCurPlayMusicListBinding>()
 
             onClick(R.id.iv_item_us_more) {
                 getBindingOrNull<ItemAlarmHomeMoreVerListBinding>()?.ivItemUsMore.let { view ->
-                    showMorePop(view, modelOrNull as? MusicItemBean)
+                    showMorePop(view, getModelOrNull<MusicItemBean>())
                 }
             }
 
@@ -93,13 +93,13 @@ class MoreMusicVerListActivity : BaseActivity<ActivityCurPlayMusicListBinding>()
         // With no list passed in, the adapter keeps no models and the view model gets nothing.
         if(!mData.isNullOrEmpty()){
             mBinding.rvList.models = mData
-            mViewmodel.setCurMusicList(mData)
+            mViewmodel.curMusicList = mData
 
         }
 
         // Both the play-status event and the view model's update refresh the play indicators on
         // all rows.
-        LiveEventBus.get("play_status").observe(this) {
+        LiveEventBus.get<Any>("play_status").observe(this) {
             updateListInfo()
         }
 

@@ -70,7 +70,7 @@ class MoreMusicVm : BaseViewModel() {
                         ActivityUtils.getTopActivity().let {
                             it as? FragmentActivity
                         }?.run {
-                            ExpandUtils.startLoginForActivity(this)
+                            with(com.fendato.hx.utils.ExpandUtils) { startLoginFromActivity() }
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()

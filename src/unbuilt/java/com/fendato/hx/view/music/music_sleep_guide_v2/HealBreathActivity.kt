@@ -104,9 +104,9 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
                 // The label shows elapsed time (useTime), not the time left.
                 val remainTime = AppUtils.formatDurationMinSec(useTime.toInt())
                 val bar = if (mViewModel.healBreathe?.isFastType() == true) {
-                    mBinding.incFastStyle.progressBar
+                    mBinding.layoutFastStyle.progressBar
                 } else {
-                    mBinding.incNormalStyle.progressBar
+                    mBinding.layoutNormalStyle.progressBar
                 }
                 bar.setText(remainTime, progress)
             }
@@ -187,9 +187,9 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
 
         val clickListener = HealBreathClickListener(this, mBinding, mViewModel)
         mBinding.setClickListener(clickListener)
-        mBinding.incNormalStyle.setClickListener(clickListener)
-        mBinding.incFastStyle.setClickListener(clickListener)
-        mBinding.incNewStyle.setClickListener(clickListener)
+        mBinding.layoutNormalStyle.setClickListener(clickListener)
+        mBinding.layoutFastStyle.setClickListener(clickListener)
+        mBinding.layoutNewStyle.setClickListener(clickListener)
 
         initBreathBgm()
         initProcess()
@@ -324,7 +324,7 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
             }
             mAudioHandler.prepare(guideUrl!!)
             if (mViewModel.healBreathe?.isNewStyleBreath() == true) {
-                mBinding.incNewStyle.apply {
+                mBinding.layoutNewStyle.apply {
                     root.setVisible(true)
                     clBeforeBreath.setVisible(true)
                     tvBeforeBreath.text = mViewModel.healBreathe?.guideText
@@ -371,7 +371,7 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
                     bgResId = R.drawable.sleep_ritual_bg_2
                     topMargin = AppUtils.dp2px(mContext, 448f)
                 }
-                mBinding.incNormalStyle.apply {
+                mBinding.layoutNormalStyle.apply {
                     root.setVisible(true)
                     ivBg.setImageResource(bgResId)
                     val layoutParams =
@@ -420,15 +420,15 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
     private fun loadVideo() {
         // Stage 10 marks the fast-style video; checkQuestionVersion maps it to 1.
         mViewModel.curProcess = 10
-        mBinding.incFastStyle.root.setVisible(true)
+        mBinding.layoutFastStyle.root.setVisible(true)
         val videoUrl = ExpandUtils.getOssUrl(
             mViewModel.healBreathe?.videoUrl?.takeIf { it.isNotEmpty() }.stringOrDefault("video/breathe_quick.mp4")
         )
         LogUtils.d("loadVideo videoUrl=$videoUrl")
-        videoView = mBinding.incFastStyle.vsVideo.viewStub?.inflate() as? SampleCoverVideo
+        videoView = mBinding.layoutFastStyle.vsVideo.viewStub?.inflate() as? SampleCoverVideo
         GSYVideoType.setShowType(4)
         videoView?.apply {
-            mBinding.incFastStyle.root.setVisible(true)
+            mBinding.layoutFastStyle.root.setVisible(true)
             loadCoverImage(videoUrl, 0, 0)
             visibility = View.VISIBLE
             GSYVideoOptionBuilder()
@@ -449,8 +449,8 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
                     override fun onPrepared(url: String?, vararg objects: Any?) {
                         super.onPrepared(url, *objects)
                         dismissLoading()
-                        mBinding.incFastStyle.ivClose.setVisible(true)
-                        mBinding.incFastStyle.clControl.setVisible(true)
+                        mBinding.layoutFastStyle.ivClose.setVisible(true)
+                        mBinding.layoutFastStyle.clControl.setVisible(true)
                         // For example, a duration of 95 400 ms gives 95 s.
                         mViewModel.breathTime = (duration / 1000).toInt()
                         startTimer()
@@ -459,7 +459,7 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
                     override fun onAutoComplete(url: String?, vararg objects: Any?) {
                         super.onAutoComplete(url, *objects)
                         // 视频播放完成，更新状态并进入下一阶段
-                        mBinding.incFastStyle.ivClose.setVisible(false)
+                        mBinding.layoutFastStyle.ivClose.setVisible(false)
                         if (!saveBreathProcess()) {
                             finish()
                             return
@@ -486,11 +486,11 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
         // 埋点呼吸引导页
         EventTracker.trackEventWithParams("breath_guidance_page_view", mapOf("source" to if (isNight) "晚上问诊链路" else "常规"))
         if (mViewModel.healBreathe?.isNewStyleBreath() == true) {
-            val breathView = mBinding.incNewStyle.breathView
+            val breathView = mBinding.layoutNewStyle.breathView
             breathView.clearAnim()
             breathView.startAnimation()
         } else {
-            val breathView = mBinding.incNormalStyle.breathView
+            val breathView = mBinding.layoutNormalStyle.breathView
             breathView.clearAnim()
             breathView.startAnimation()
         }
@@ -509,7 +509,7 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
         mViewModel.curProcess = 2
         if (mViewModel.healBreathe?.isNewStyleBreath() == true) {
             // 新样式呼吸特别处理
-            mBinding.incNewStyle.apply {
+            mBinding.layoutNewStyle.apply {
                 clBeforeBreath.setVisible(false)
                 ivClose.setVisible(true)
                 val targetLocation = IntArray(2)
@@ -585,7 +585,7 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
                 })
             }
         } else {
-            mBinding.incNormalStyle.apply {
+            mBinding.layoutNormalStyle.apply {
                 tvSkip.setVisible(false)
                 tvBeforeBreath.setVisible(false)
                 ivClose.setVisible(true)
@@ -624,8 +624,8 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
             remainGroupCount = mViewModel.groupTotalCount - 1
         }
         val marginOffset =
-            mBinding.incNewStyle.vBottomProcess.marginStart + mBinding.incNewStyle.vBottomProcess.marginEnd
-        val availableWidth = mBinding.incNewStyle.tvGroupCount.measuredWidth - marginOffset
+            mBinding.layoutNewStyle.vBottomProcess.marginStart + mBinding.layoutNewStyle.vBottomProcess.marginEnd
+        val availableWidth = mBinding.layoutNewStyle.tvGroupCount.measuredWidth - marginOffset
         // For example, 900 px available and 3 groups give 300 px per group. With inhale 4, hold 7
         // and exhale 8 (19 s in total), the segments are about 63, 111 and 126 px.
         val baseWidth = availableWidth.toFloat() / mViewModel.groupTotalCount
@@ -673,8 +673,8 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
             animValue = totalGroupTime - 1
         }
         // 更新阶段文本显示，格式：状态：当前秒数/总秒数
-        mBinding.incNewStyle.tvState.text = "$text：${animValue + 1}/$totalGroupTime"
-        mBinding.incNewStyle.tvGroupCount.text = "共${mViewModel.groupTotalCount}组腹式呼吸·剩余${remainGroupCount}组"
+        mBinding.layoutNewStyle.tvState.text = "$text：${animValue + 1}/$totalGroupTime"
+        mBinding.layoutNewStyle.tvGroupCount.text = "共${mViewModel.groupTotalCount}组腹式呼吸·剩余${remainGroupCount}组"
 
         // 已完成组数的进度加上当前阶段在组内的起始位置
         val fullValue = (mViewModel.groupTotalCount - remainGroupCount - 1) * baseWidth + startOffset
@@ -685,7 +685,7 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
             if (intValue != curProcessWidth) {
                 curProcessWidth = intValue
                 val layoutParams =
-                    mBinding.incNewStyle.vBottomProcess.layoutParams as? ViewGroup.MarginLayoutParams
+                    mBinding.layoutNewStyle.vBottomProcess.layoutParams as? ViewGroup.MarginLayoutParams
                 layoutParams?.let {
                     val width = fullValue + curProcessWidth + marginOffset
                     it.width = width.toInt()
@@ -701,7 +701,7 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
                     it.topMargin = marginVertical
                     it.bottomMargin = marginVertical
                 }
-                mBinding.incNewStyle.vBottomProcess.layoutParams = layoutParams
+                mBinding.layoutNewStyle.vBottomProcess.layoutParams = layoutParams
             }
         }
     }
@@ -761,7 +761,7 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
 
         // 处理新样式呼吸的结束动画
         if (mViewModel.healBreathe?.isNewStyleBreath() == true) {
-            mBinding.incNewStyle.apply {
+            mBinding.layoutNewStyle.apply {
                 flBg.setVisible(true)
                 tvAfterBreath.setVisible(true)
                 val composeAnim = ObjectAnimator.ofFloat(flBg, "translationY", flBg.translationY, 0f)
@@ -786,44 +786,44 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
             }
         } else {
             // 处理普通样式呼吸的结束动画
-            val breathView = mBinding.incNormalStyle.breathView
+            val breathView = mBinding.layoutNormalStyle.breathView
             breathView.clearAnim()
-            mBinding.incNormalStyle.clControl.setVisible(false)
+            mBinding.layoutNormalStyle.clControl.setVisible(false)
             // 为呼吸图标制作结束动画，缩小和上移
             val combinedAnim = AnimatorSet()
             val sX = ObjectAnimator.ofFloat(breathView, "scaleX", 1.0f, 0.3f)
             val sY = ObjectAnimator.ofFloat(breathView, "scaleY", 1.0f, 0.3f)
-            val iT = ObjectAnimator.ofFloat(mBinding.incNormalStyle.tvBreathEnd, "translationY", 0f, -170f)
+            val iT = ObjectAnimator.ofFloat(mBinding.layoutNormalStyle.tvBreathEnd, "translationY", 0f, -170f)
             combinedAnim.playTogether(sX, sY, iT)
             combinedAnim.duration = 2000
             combinedAnim.start()
 
             // 显示结束文本和结束背景，背景与遮罩淡出
-            mBinding.incNormalStyle.tvBreathEnd.setVisible(true)
-            mBinding.incNormalStyle.ivBg2.setVisible(true)
-            mBinding.incNormalStyle.ivBg
+            mBinding.layoutNormalStyle.tvBreathEnd.setVisible(true)
+            mBinding.layoutNormalStyle.ivBg2.setVisible(true)
+            mBinding.layoutNormalStyle.ivBg
                 .animate()
                 .alpha(0f)
                 .setDuration(800)
                 .start()
-            mBinding.incNormalStyle.viewCover
+            mBinding.layoutNormalStyle.viewCover
                 .animate()
                 .alpha(0f)
                 .setDuration(800)
                 .start()
-            mBinding.incNormalStyle.ivBg2
+            mBinding.layoutNormalStyle.ivBg2
                 .animate()
                 .alpha(1f)
                 .setDuration(800)
                 .start()
             // The delayed hide runs only if the page is still valid, because it may fire after
             // finish.
-            mBinding.incNormalStyle.ivBg.postDelayed({
+            mBinding.layoutNormalStyle.ivBg.postDelayed({
                 if (!this@HealBreathActivity.isActivityValid()) {
                     return@postDelayed
                 }
-                mBinding.incNormalStyle.ivBg.setVisible(false)
-                mBinding.incNormalStyle.viewCover.setVisible(false)
+                mBinding.layoutNormalStyle.ivBg.setVisible(false)
+                mBinding.layoutNormalStyle.viewCover.setVisible(false)
             }, 800)
         }
 
@@ -946,9 +946,9 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
         val useTime: Int = when (mViewModel.curProcess) {
             2 -> {
                 if (mViewModel.healBreathe?.isNewStyleBreath() == true) {
-                    mBinding.incNewStyle.breathView.getAnimDuration()
+                    mBinding.layoutNewStyle.breathView.getAnimDuration()
                 } else {
-                    mBinding.incNormalStyle.breathView.getAnimDuration()
+                    mBinding.layoutNormalStyle.breathView.getAnimDuration()
                 }
             }
 
@@ -1022,10 +1022,10 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
         // 判断是否为新样式呼吸
         if (mViewModel.healBreathe?.isNewStyleBreath() == true) {
             // 清理新样式呼吸动画
-            mBinding.incNewStyle.breathView.clearAnim()
+            mBinding.layoutNewStyle.breathView.clearAnim()
         } else {
             // 清理普通样式呼吸动画
-            mBinding.incNormalStyle.breathView.clearAnim()
+            mBinding.layoutNormalStyle.breathView.clearAnim()
             // 清除计时器任务
             clearTimer()
         }
@@ -1173,9 +1173,9 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
             when (mViewModel.curProcess) {
                 2 -> {
                     if (mViewModel.healBreathe?.isNewStyleBreath() == true) {
-                        mBinding.incNewStyle.breathView.getAnimDuration()
+                        mBinding.layoutNewStyle.breathView.getAnimDuration()
                     } else {
-                        mBinding.incNormalStyle.breathView.getAnimDuration()
+                        mBinding.layoutNormalStyle.breathView.getAnimDuration()
                     }
                 }
 

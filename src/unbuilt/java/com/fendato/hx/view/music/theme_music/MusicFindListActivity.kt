@@ -153,7 +153,7 @@ class MusicFindListActivity :BaseActivity<ActivityCurPlayMusicListBinding>() {
     class FindTopBean(
         val title :String,
         val subTitle :String,
-        val musicList : MutableList<MusicItemBean>
+        val musicList : List<MusicItemBean>
     )
 
     /**

@@ -16,7 +16,7 @@ import com.fendato.hx.view.plan.bean.RequestPlanId
  */
 class MusicSecondPageRepo {
 
-    suspend fun getRecommendMusicList(idType: Long, fPageNum: Int): List<MusicItemBean>? {
+    suspend fun getRecommendMusicList(idType: Long, fPageNum: Int): List<MusicItemBean> {
         return ExpandUtils.withIO {
             HttpMethods.getInstance().apiService.recommendMusicList(RequestRecommendMusic(idType).apply {
                 this.pageNum = fPageNum
@@ -25,7 +25,7 @@ class MusicSecondPageRepo {
         }
     }
 
-    suspend fun getRecommendMusicListV2(idType: Long): List<MusicItemBean>? {
+    suspend fun getRecommendMusicListV2(idType: Long): List<MusicItemBean> {
         return ExpandUtils.withIO {
             // Unlike getRecommendMusicList, this sets no pageNum or pageSize on the request.
             HttpMethods.getInstance().apiService.recommendMusicListV2(RequestRecommendMusic(idType)).data()
@@ -54,7 +54,7 @@ class MusicSecondPageRepo {
         }
     }
 
-    suspend fun getZoneMusicList(idType: Long, fPageNum: Int): List<MusicItemBean>? {
+    suspend fun getZoneMusicList(idType: Long, fPageNum: Int): List<MusicItemBean> {
         return ExpandUtils.withIO {
             HttpMethods.getInstance().apiService.getZoneMusicList(RequestZoneMusicItem().apply {
                 this.musicZoneId = idType
@@ -64,7 +64,7 @@ class MusicSecondPageRepo {
         }
     }
 
-    suspend fun getMyPlayList(fPageNum: Int): MutableList<MusicItemBean>? {
+    suspend fun getMyPlayList(fPageNum: Int): MutableList<MusicItemBean> {
         return ExpandUtils.withIO {
             HttpMethods.getInstance().apiService.getPlayList(
                 PagingBean().apply {
@@ -75,7 +75,7 @@ class MusicSecondPageRepo {
         }
     }
 
-    suspend fun getLoveList(fPageNum: Int): MutableList<MusicItemBean>? {
+    suspend fun getLoveList(fPageNum: Int): MutableList<MusicItemBean> {
         return ExpandUtils.withIO {
             HttpMethods.getInstance().apiService.getLoveList(
                 PagingBean().apply {

@@ -63,11 +63,11 @@ class MusicSecondPageVm : BaseViewModel() {
             t.id == bean.id}
         // A liked bean that is absent is inserted at the top, and an unliked bean that is present
         // is removed. Any other combination leaves the list as it is.
-        if(exitMusic == null && bean.getLove()){
+        if(exitMusic == null && bean.love){
             // Assigning the same list instance again makes LiveData notify observers of the
             // in-place change.
             listData.value = listData.value?.apply{add(0,bean)}
-        }else if(exitMusic != null && !bean.getLove()){
+        }else if(exitMusic != null && !bean.love){
             listData.value = listData.value?.apply{remove(exitMusic)}
         }
 

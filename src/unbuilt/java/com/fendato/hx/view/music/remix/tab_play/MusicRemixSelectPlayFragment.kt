@@ -109,7 +109,7 @@ class MusicRemixSelectPlayFragment : BaseLazyBindingFragment<FragmentRecycleview
                     }
                 }
 
-                SingleLiveEvent.ViewState.CLOSE_LOADING -> loadingLayout?.visibility =
+                SingleLiveEvent.ViewState.CLOSE_LOADING -> getLoadingLayout()?.visibility =
                     View.INVISIBLE
 
                 SingleLiveEvent.ViewState.NO_NETWORK -> {
@@ -135,8 +135,7 @@ class MusicRemixSelectPlayFragment : BaseLazyBindingFragment<FragmentRecycleview
         }
     }
 
-    override val isNeedLoadingView: Boolean
-        get() = true
+    override fun isNeedLoadingView(): Boolean = true
 
     companion object {
         const val TAG = "MusicRemixSelectPlayTag"
