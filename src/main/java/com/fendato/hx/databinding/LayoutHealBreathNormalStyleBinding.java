@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
+import com.fendato.hx.widget.BreatheProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.fendato.app.R;
-import com.fendato.hx.view.widget.BreathV2View;
+import com.fendato.hx.view.widget.BreathView;
 
 import java.lang.Object;
 
@@ -28,10 +28,10 @@ public abstract class LayoutHealBreathNormalStyleBinding extends ViewDataBinding
   public final ImageView ivControl;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final BreatheProgressBar progressBar;
 
   @NonNull
-  public final BreathV2View breathView;
+  public final BreathView breathView;
 
   @NonNull
   public final ConstraintLayout clControl;
@@ -48,19 +48,31 @@ public abstract class LayoutHealBreathNormalStyleBinding extends ViewDataBinding
   @NonNull
   public final View viewCover;
 
+  @NonNull
+  public final TextView tvSkip;
+
+  @NonNull
+  public final TextView tvBeforeBreath;
+
+  @NonNull
+  public final ImageView ivClose;
+
   @Bindable
   protected Object clickListener;
 
   protected LayoutHealBreathNormalStyleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LottieAnimationView animView,
       ImageView ivControl,
-      ProgressBar progressBar,
-      BreathV2View breathView,
+      BreatheProgressBar progressBar,
+      BreathView breathView,
       ConstraintLayout clControl,
       TextView tvBreathEnd,
       ImageView ivBg2,
       ImageView ivBg,
-      View viewCover) {
+      View viewCover,
+      TextView tvSkip,
+      TextView tvBeforeBreath,
+      ImageView ivClose) {
     super(_bindingComponent, _root, _localFieldCount);
     this.animView = animView;
     this.ivControl = ivControl;
@@ -71,6 +83,9 @@ public abstract class LayoutHealBreathNormalStyleBinding extends ViewDataBinding
     this.ivBg2 = ivBg2;
     this.ivBg = ivBg;
     this.viewCover = viewCover;
+    this.tvSkip = tvSkip;
+    this.tvBeforeBreath = tvBeforeBreath;
+    this.ivClose = ivClose;
   }
 
   public abstract void setClickListener(@Nullable Object clickListener);

@@ -29,6 +29,9 @@ public class LayoutHealBreathNormalStyleBindingImpl extends LayoutHealBreathNorm
     sViewsWithIds.put(R.id.iv_bg2, 7);
     sViewsWithIds.put(R.id.iv_bg, 8);
     sViewsWithIds.put(R.id.view_cover, 9);
+    sViewsWithIds.put(R.id.tv_skip, 10);
+    sViewsWithIds.put(R.id.tv_before_breath, 11);
+    sViewsWithIds.put(R.id.iv_close, 12);
   }
 
   // views
@@ -36,20 +39,23 @@ public class LayoutHealBreathNormalStyleBindingImpl extends LayoutHealBreathNorm
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public LayoutHealBreathNormalStyleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
   private LayoutHealBreathNormalStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.airbnb.lottie.LottieAnimationView) bindings[1]
         , (android.widget.ImageView) bindings[2]
-        , (android.widget.ProgressBar) bindings[3]
-        , (com.fendato.hx.view.widget.BreathV2View) bindings[4]
+        , (com.fendato.hx.widget.BreatheProgressBar) bindings[3]
+        , (com.fendato.hx.view.widget.BreathView) bindings[4]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
         , (android.widget.TextView) bindings[6]
         , (android.widget.ImageView) bindings[7]
         , (android.widget.ImageView) bindings[8]
         , (android.view.View) bindings[9]
+        , (android.widget.TextView) bindings[10]
+        , (android.widget.TextView) bindings[11]
+        , (android.widget.ImageView) bindings[12]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -85,7 +85,6 @@ class MusicItemBean : ExpandMusicProperties(), Serializable, ProviderHistoryMusi
     var oneKeySleepAuto: Boolean = false//是否是首页一键入睡
     var isPlan: Boolean = false //是否是冥想计划
     var loveCount: Long? = 0L //喜欢数量
-    var musicSubEnter: String = "" //进入时所在的分类（专属推荐、我的喜欢…）
     var sourceSleep: Boolean = false //从睡眠页进入
     /**
      * An empty value falls back to url.

@@ -68,13 +68,13 @@ class AlbumDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
                     ivTopRightIcon.bindSrcCompatResource(item.topRightIcon)
                     nameText.text = item.name
                     recommendText.text = item.recommendText
-                    durationText.text = item.getDurationOrCountDesc()
+                    durationText.text = item.durationOrCountDesc
                     ivLock.bindVisible(item.isShowLock)
                     ivAudition.bindVisible(item.isShowAudition)
 
                     // The practice count shows only when the description is non-null and
                     // non-empty; otherwise the elvis branch hides it.
-                    item.getPracticeCountDesc().takeIf { !it.isNullOrEmpty() }?.let {
+                    item.practiceCountDesc.takeIf { !it.isNullOrEmpty() }?.let {
                         tvPracticeCount.bindVisible(true)
                         tvPracticeCount.text = it
                     } ?: tvPracticeCount.bindVisible(false)
@@ -105,7 +105,7 @@ class AlbumDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
                             onClick(R.id.tv_tag) {}
                         }
                     }
-                    rvTagList.models = item.getTagNameList()
+                    rvTagList.models = item.tagNameList
 
                     ivAlbumCourseBg.bindVisible(item.isAlbum || item.isCourse)
                     // The divider is hidden under the last row only.
@@ -124,7 +124,7 @@ class AlbumDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
                 if (item.isShowLock) {
                     if (item.isMusic) {
                         NavUtils.playMusicScene(
-                            mContext, Constants.MusicSceneEnum.ALBUM.type, item.getMusic()
+                            mContext, Constants.MusicSceneEnum.ALBUM.type, item.music
                         )
                     } else {
                         NavUtils.openCustomizedScheme(mContext)
@@ -134,7 +134,7 @@ class AlbumDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
                     viewModel.albumPractice()
                     // The album source is tagged on the music object before opening, and only when
                     // the item has one.
-                    item.getMusic()?.sourceType = "专辑"
+                    item.music?.sourceType = "专辑"
                     NavUtils.openHomeContent(mContext, item)
                     EventTracker.trackButtonClickWithExtend(
                         "专辑页-${
@@ -190,16 +190,16 @@ class AlbumDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
             finish()
             return
         }
-        viewModel.setCourseId(id)
+        viewModel.courseId = id
         ImmersiveBarUtil.applyImmersiveBar(
             this, false, R.color.transparent, R.color.color_ff030713, false
         )
-        mBinding.includeTitleBar.uiTitleBar.addTopPaddingInset()
+        mBinding.includeTitleBar.titleBar.addTopPaddingInset()
 
         // This starts fully transparent to match the alpha the scroll listener gives at scrollY 0.
         mBinding.titleBackground.alpha = 0f
-        mBinding.includeTitleBar.uiTitleBar.setRightImage(R.drawable.course_detail_ic_share)
-        mBinding.includeTitleBar.uiTitleBar.setRightClickListener {
+        mBinding.includeTitleBar.titleBar.setRightImage(R.drawable.course_detail_ic_share)
+        mBinding.includeTitleBar.titleBar.setRightClickListener {
             onShareClick()
         }
         // The list adapter and observers are in place before the first detail request is fired.
@@ -279,7 +279,7 @@ class AlbumDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
             viewModel.courseInfoLD.value?.coverUrl,
             viewModel.courseInfoLD.value?.tagName,
             viewModel.courseInfoLD.value?.name,
-            viewModel.courseInfoLD.value?.isVipType,
+            viewModel.courseInfoLD.value?.isVipType(),
             viewModel.courseInfoLD.value?.bio,
             ""
         )
@@ -436,7 +436,7 @@ class AlbumDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
                 )
             )
             .into(mBinding.ivImage)
-        mBinding.ivVip2.bindVisible(model.isVipType)
+        mBinding.ivVip2.bindVisible(model.isVipType())
 
         mBinding.tvName.text = model.name
 

@@ -68,14 +68,14 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding>() {
                     binding.tvIndex.text = String.format("%02d", modelPosition + 1)
                     // The connector line is hidden on the last row only.
                     binding.vLine.setVisible(modelPosition != modelCount - 1)
-                    binding.tvPracticeTime.text = item.practiceTimeText
-                    binding.tvPracticeCount.text = item.practiceCountText
-                    binding.ivIcon.setImageResource(item.newIcon)
+                    binding.tvPracticeTime.text = item.getPracticeTimeDisplay()
+                    binding.tvPracticeCount.text = item.getPracticeCountDisplay()
+                    binding.ivIcon.setImageResource(item.getNewIcon())
                     // Lock is checked first, so a locked item shows the lock icon even if it is
                     // also marked finished.
                     val lockRes = when {
-                        item.isBreathLock -> R.drawable.course_status_lock
-                        item.isBreathFinished -> R.drawable.course_status_finish
+                        item.isBreathLock() -> R.drawable.course_status_lock
+                        item.isBreathFinished() -> R.drawable.course_status_finish
                         else -> R.drawable.course_status_start
                     }
                     binding.ivStatus.setImageResource(lockRes)
@@ -83,7 +83,7 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding>() {
                 onClick(R.id.cl_root) {
                     getBindingOrNull<ItemCourseDetailBreathBinding>() ?: return@onClick
                     val item = getModel<CourseBreathBean>()
-                    if (item.isBreathLock) {
+                    if (item.isBreathLock()) {
                         ToastHelper.showToast(mContext, "请先完成前置呼吸内容")
                         return@onClick
                     }
@@ -123,8 +123,8 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding>() {
         // A user who is not logged in is sent to login. No event is tracked and no request is
         // made.
         if (!UserSession.isLoggedIn()) {
-            with(ExpandUtils) {
-                this@CourseDetailActivity.completeLoginForActivity()
+            with(com.fendato.hx.utils.ExpandUtils) {
+                this@CourseDetailActivity.startLoginFromActivity()
             }
             return
         }
@@ -240,7 +240,7 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding>() {
         }
         mBinding.tvPracticeTogether.text = practiceContent
         mBinding.tvFreeBuy.setVisible(true)
-        mBinding.tvPracticeCount.text = model.practiceCountText
+        mBinding.tvPracticeCount.text = model.practiceSummary()
         if (!model.bio.isNullOrEmpty()) {
             mBinding.slWebContent.text = model.bio
             mBinding.slWebContent.setVisible(true)
@@ -278,7 +278,7 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding>() {
             finish()
             return
         }
-        viewModel.setCourseId(courseId)
+        viewModel.courseId = courseId
         ImmersionBarHelper.initActivityBar(
             this,
             false,

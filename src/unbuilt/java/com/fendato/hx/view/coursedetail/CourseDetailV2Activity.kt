@@ -77,7 +77,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
         // everything below may assume the view model has a non-empty id.
         val courseId = intent?.getStringExtra("courseId") ?: ""
         if (!TextUtils.isEmpty(courseId)) {
-            viewModel.setCourseId(courseId)
+            viewModel.courseId = courseId
         } else {
             finish()
             return
@@ -174,9 +174,9 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
                     // locked or VIP-only. The step lock applies only to study-step courses, and
                     // the VIP lock checks the user's current VIP state.
                     val statusIconResId = when {
-                        data.isBreathFinished -> R.drawable.course_detail_status_finish
-                        isStudyStep && data.isBreathLock -> R.drawable.course_detail_status_lock
-                        data.isVip && !LoginUtils.isVip() -> R.drawable.course_detail_status_lock
+                        data.isBreathFinished() -> R.drawable.course_detail_status_finish
+                        isStudyStep && data.isBreathLock() -> R.drawable.course_detail_status_lock
+                        data.isVip() && !LoginUtils.isVip() -> R.drawable.course_detail_status_lock
                         else -> null
                     }
                     if (statusIconResId == null) {
@@ -625,7 +625,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
         if (model != null) {
             if (viewModel.courseInfoLD.value?.isStudyStep.orFalse()) {
                 // 前置任务锁
-                if (model.isBreathLock) {
+                if (model.isBreathLock()) {
                     ToastUtils.showToast(mContext, "请先完成前置呼吸内容")
                     return
                 }
@@ -633,7 +633,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
         }
         // With no tapped row and no not-started item left, nothing happens.
         val targetModel = model ?: getNotStartCourseInfoPair()?.second ?: return
-        val isVip = targetModel.isVip
+        val isVip = targetModel.isVip()
         // The VIP check runs after the lock check, so a locked VIP item shows the lock toast
         // rather than opening the pay page.
         if (isVip && !LoginUtils.isVip()) {

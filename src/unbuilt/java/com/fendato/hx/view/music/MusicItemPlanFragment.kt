@@ -154,8 +154,8 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
     private val entreSleepPageBean: EntreSleepPageBean
         get() {
             val entreSleepPageBean = EntreSleepPageBean()
-            entreSleepPageBean.setMusicBean(musicBean)
-            entreSleepPageBean.setType(2)
+            entreSleepPageBean.musicBean = musicBean
+            entreSleepPageBean.type = 2
             return entreSleepPageBean
         }
 
@@ -1497,7 +1497,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             val supportFragmentManager = activity?.supportFragmentManager
             supportFragmentManager?.apply {
                 CustomDialog.Builder<DialogMusicListBinding>(R.layout.dialog_music_list)
-                    .withTransactionListener(MusicListDialogListener(this@MusicItemPlanFragment, activity, this@FragmentMusicClickListener))
+                    .withTransactionListener(MusicListDialogBinder(this@MusicItemPlanFragment, activity, this@FragmentMusicClickListener))
                     .withGravity(Gravity.BOTTOM)
                     .withWindowAnimation(R.style.dialog_center_in_center_out)
                     .withCanceledOnTouchOutside(true)

@@ -315,7 +315,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
         mBinding.bgFrame.visibility = View.VISIBLE
         // bgFrame is visible only around the blur load and is left INVISIBLE. resetBlurBg(true)
         // shows it when playback pauses.
-        with(ExpandUtils) {
+        with(com.fendato.hx.utils.ExpandUtils) {
             mBinding.ivBgBlur.loadBlurredImage(
                 mContext,
                 if (musicBean?.hasVideo == true) musicBean?.videoUrl else musicBean?.coverUrl,
@@ -339,8 +339,8 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
         // lifecycle, not the view's.
         if (isPlanMusic) return
         lotteryView = mBinding.lotteryStub.viewStub?.inflate()?.findViewById<CustomLotteryEntryView>(R.id.lottery_view)
-        lotteryView?.onClickFun = { pauseMusic() }
-        lotteryView?.onCloseFun = {}
+        lotteryView?.setOnClickFun { pauseMusic() }
+        lotteryView?.setOnCloseFun {}
         LiveEventBus.get<Any>("music_detail_lottery_close").observe(this) {
             lotteryView?.visible(false)
         }
@@ -414,7 +414,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
         ExoPlayerManager.instance.playerStateLiveData.observe(viewLifecycleOwner) {
             if (it.state == "IDLE") {
                 mBinding.titleText.text = "00:00"
-                mBinding.progressBar.progress = 0
+                mBinding.progressLayout.progress = 0
                 mBinding.loveImage.setImageResource(R.drawable.iv_music_control_play_white)
             } else if (it.state == "PAUSE") {
                 mBinding.loveImage.setImageResource(R.drawable.iv_music_control_play_white)
@@ -424,7 +424,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
             mBinding.lottieAnim.visibility = if (!it.isShowing) View.INVISIBLE else View.VISIBLE
         }
         // The bean is marked as plan music before it is handed to the player.
-        musicBean?.plan = true
+        musicBean?.isPlan = true
         var filePath2: String? = null
         // A zero healingSeconds, which newInstance also uses for null, skips the remote guide
         // path.
@@ -476,16 +476,16 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
                 healingSeconds * 1000
             }
             mBinding.bioText.text = AppUtils.formatDurationHms(maxDuration)
-            mBinding.progressBar.max = maxDuration
-            mBinding.progressBar.progress = currPos.toInt()
+            mBinding.progressLayout.max = maxDuration
+            mBinding.progressLayout.progress = currPos.toInt()
         }
         // Consumes every touch so the bar can't be dragged. Progress is set only from player
         // updates.
-        mBinding.progressBar.setOnTouchListener { v, event ->
+        mBinding.progressLayout.setOnTouchListener { v, event ->
             return@setOnTouchListener true
         }
 
-        mBinding.progressBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        mBinding.progressLayout.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
 
             }
@@ -509,7 +509,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
         LiveEventBus.get<Any>("USER_STATUS_UPDATE").observe(viewLifecycleOwner) {
             if (isImageBlur) {
                 mBinding.ivBgBlur.visibility = View.VISIBLE
-                with(ExpandUtils) {
+                with(com.fendato.hx.utils.ExpandUtils) {
                     mBinding.ivBgBlur.loadBlurredImage(
                         mContext,
                         if (musicBean?.hasVideo == true) musicBean?.videoUrl else musicBean?.coverUrl
@@ -641,7 +641,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
 
     @SuppressLint("ClickableViewAccessibility")
     private fun enlargeSeekBar() {
-        mBinding.progressBar.thumb = null
+        mBinding.progressLayout.thumb = null
         mBinding.progressLayout.setOnTouchListener { _, _ -> true }
     }
 
@@ -788,9 +788,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
             }
             // Logged-out users are sent to login, and the add request is not sent.
             if (!UserSession.isLoggedIn()) {
-                with(ExpandUtils) {
-                    this@MusicItemPlanFragmentV2.startOneKeyLogin()
-                }
+                ExpandUtils.startOneKeyLogin(this@MusicItemPlanFragmentV2)
                 return
             }
             EventTracker.trackSimpleEvent("music_page_playlist_button_click")
@@ -1009,8 +1007,8 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
                 maxDuration = (healingSeconds * 1000).toLong()
             }
             mBinding.bioText.text = AppUtils.formatDurationHms(maxDuration.toInt())
-            mBinding.progressBar.max = maxDuration.toInt()
-            mBinding.progressBar.progress = currPos.toInt()
+            mBinding.progressLayout.max = maxDuration.toInt()
+            mBinding.progressLayout.progress = currPos.toInt()
             curMusicProgress = ((currPos.toFloat() / duration) * 100).toInt()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1050,7 +1048,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
             mBinding.shareImage.alpha = 0f
             mBinding.weatherAnim.alpha = 0f
             mBinding.locationImage.alpha = 0f
-            mBinding.controlLayout.alpha = 0f
+            mBinding.musicControlLayout.alpha = 0f
             mBinding.progressLayout.alpha = 0f
             mBinding.progressLayout.visibility = View.INVISIBLE
             mBinding.firstBottomItem.alpha = 0f
@@ -1078,7 +1076,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
             mBinding.auditionText.alpha = 1f
             mBinding.locationImage.alpha = 1f
             mBinding.shareImage.alpha = 1f
-            mBinding.controlLayout.alpha = 1f
+            mBinding.musicControlLayout.alpha = 1f
             mBinding.progressLayout.alpha = 1f
             mBinding.progressLayout.visibility = View.VISIBLE
             mBinding.secondaryButton.alpha = 1f
@@ -1126,12 +1124,12 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
     override fun onResume() {
         super.onResume()
         // The bar stays disabled because it only displays progress.
-        mBinding.progressBar.isEnabled = false
+        mBinding.progressLayout.isEnabled = false
 
         // When resuming from a loading state, the time and bar start again from zero.
         if (MusicPlayerManager.resumeFromLoading()) {
             mBinding.titleText.text = "00:00"
-            mBinding.progressBar.progress = 0
+            mBinding.progressLayout.progress = 0
         }
         if (musicBean?.hasVideo == true) {
             mBinding.videoView.onVideoResume()

@@ -20,7 +20,7 @@ internal class MusicListBindAction(
     private val fragment: MusicItemPlanFragment,
     private val activity: MusicActivityV2,
     private val listener: MusicItemPlanFragment.FragmentMusicClickListener
-) : (binding: DialogMusicListBinding, dialog: CustomDialog<DialogMusicListBinding>) -> Unit {
+) : (DialogMusicListBinding, CustomDialog<DialogMusicListBinding>) -> Unit {
 
     override operator fun invoke(
         binding: DialogMusicListBinding,
@@ -59,15 +59,15 @@ internal class MusicListBindAction(
             binding.indicator.setViewPager(binding.musicPager)
             // Text and icon share one handler that cycles the mode, then refreshes the order
             // display.
-            ClickUtils2.setClickListeners(
+            with(ClickUtils2) {
                 listOf(
                     binding.tvPlayOrder,
                     binding.ivPlayOrder
-                )
-            ) { v: View? ->
-                ViewClickTracker.trackClick(v)
-                MusicPlayerManager.cyclePlayMode()
-                listener.updateMusicListOrderDialog(binding)
+                ).setClickListeners { v: View? ->
+                    ViewClickTracker.trackClick(v)
+                    MusicPlayerManager.cyclePlayMode()
+                    listener.updateMusicListOrderDialog(binding)
+                }
             }
             // Initial refresh so the order display matches the current mode before any click.
             listener.updateMusicListOrderDialog(binding)

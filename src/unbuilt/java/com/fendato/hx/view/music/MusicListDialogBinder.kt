@@ -49,11 +49,13 @@ internal class MusicListDialogBinder(
             binding.viewPager.adapter = fragment.musicListFragmentAdapter
             binding.indicator.animatePageSelected(0)
             binding.indicator.setViewPager(binding.viewPager)
-            ViewUtils2.setOnClickListener(listOf(binding.tvPlayOrder, binding.ivPlayOrder)) { view ->
-                ClickTracker.trackClick(view)
-                //切换模式
-                MusicPlayerManage.switchPlayMode()
-                listener.updateMusicListOrderDialog(binding)
+            with(ViewUtils2) {
+                listOf(binding.tvPlayOrder, binding.ivPlayOrder).setOnClickListenerForAll { view ->
+                    ClickTracker.trackClick(view)
+                    //切换模式
+                    MusicPlayerManage.switchPlayMode()
+                    listener.updateMusicListOrderDialog(binding)
+                }
             }
             // Called once up front so the play-order views show the current mode before any tap.
             listener.updateMusicListOrderDialog(binding)

@@ -1,5 +1,6 @@
 package com.fendato.hx.view.main.music
 
+import com.fendato.app.utils.SleepSettingsHelper
 import analytics.EventTracker
 import android.content.Intent
 import android.graphics.Color
@@ -235,7 +236,7 @@ class MainMusicFragmentV2 : BaseLazyBinding2Fragment<MainFragmentMusicV2Binding>
             }
         }
         ExoPlayerManager.getInstance().getPlayerStateLiveData().observe(viewLifecycleOwner) { playState ->
-            val musicBean: MusicItemBean? = playState.playInfo()?.toMusicItemBean()
+            val musicBean: MusicItemBean? = playState.songInfo?.musicItemBean
             MainMusicConstant.setPlayMusic(MainMusicConstant.selectPlayTabIndex, musicBean)
             val currentItem = mBinding.pageContent.currentItem
 
@@ -702,10 +703,10 @@ class MainMusicFragmentV2 : BaseLazyBinding2Fragment<MainFragmentMusicV2Binding>
     }
 
     val debouncedButtonClickFunction: (String) -> Unit = FunctionUtil.debounceCoroutine<String>(
-        delayMs = 200,
-        scope = GlobalScope,
+        delayMillis = 200,
+        coroutineScope = GlobalScope,
         block = { tabName ->
-            FunctionUtil.isFastClick(1000)
+            SleepSettingsHelper.isFastClick(1000)
             EventTracker.trackButtonClick(tabName)
         }
     )

@@ -44,11 +44,11 @@ class MoreMusicGridListActivity : BaseActivity<ActivityCurPlayMusicListBinding>(
             com.fendato.app.R.color.color_ff030713
         )
 
-        mBinding.includeTitle.titlebar.setTitle(mTitle)
+        mBinding.titlebar.titleBar.setTitle(mTitle)
         // Two columns; the 20dp side padding below is applied to the list, not to each cell.
         val layoutManager = GridLayoutManager(mContext, 2)
-        mBinding.musicRecyclerView.layoutManager = layoutManager
-        mBinding.musicRecyclerView.setPadding(dp2px(mContext, 20F), 0, dp2px(mContext, 20F), 0)
+        mBinding.rvList.layoutManager = layoutManager
+        mBinding.rvList.setPadding(dp2px(mContext, 20F), 0, dp2px(mContext, 20F), 0)
         val adapter = MusicThemeAdapter(com.fendato.app.R.layout.item_sleep_normal_music, 0)
         mAdapter = adapter
         adapter.setOnItemClickListener(with(ClickUtils2) {
@@ -87,7 +87,7 @@ class MoreMusicGridListActivity : BaseActivity<ActivityCurPlayMusicListBinding>(
                 MusicPlayerManager.replaceMusicList(mAdapter?.data)
             }
         }
-        mBinding.musicRecyclerView.adapter = adapter
+        mBinding.rvList.adapter = adapter
 
         // A missing or empty extra leaves the adapter with no items.
         if (!mData.isNullOrEmpty())

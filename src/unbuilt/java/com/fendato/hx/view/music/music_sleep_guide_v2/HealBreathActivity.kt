@@ -282,10 +282,10 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
                     // showType 2 skips the guide and plays the practice audio as stage 9. When it
                     // completes, playerComplete moves on to the default healing music.
                     val breathMusicItemBean = MusicItemBean().apply {
-                        setId(mViewModel.healBreathe?.practiceAudio.hashCode())
-                        setUrl(mViewModel.healBreathe?.practiceAudio ?: "")
-                        setName(mViewModel.healBreathe?.name ?: "")
-                        setCover(mViewModel.healBreathe?.image)
+                        id = mViewModel.healBreathe?.practiceAudio.hashCode().toLong()
+                        url = mViewModel.healBreathe?.practiceAudio ?: ""
+                        name = mViewModel.healBreathe?.name ?: ""
+                        cover = mViewModel.healBreathe?.image
                     }
                     nextMusicHeal(breathMusicItemBean)
                 }
@@ -320,7 +320,7 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
             }
             if (guideUrl.isNullOrEmpty()) {
                 guideUrl =
-                    StoragePaths.healDir + mViewModel.healResource.nativeGuideAudioKey
+                    StoragePaths.healDir + mViewModel.getHealResource().nativeGuideAudioKey
             }
             mAudioHandler.prepare(guideUrl!!)
             if (mViewModel.healBreathe?.isNewStyleBreath() == true) {
@@ -495,7 +495,7 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
             breathView.startAnimation()
         }
         // 练习指导语音
-        val guideUrl = StoragePaths.healDir + mViewModel.healResource.nativeBreatheAudioKey
+        val guideUrl = StoragePaths.healDir + mViewModel.getHealResource().nativeBreatheAudioKey
         mAudioHandler.stop()
         mAudioHandler.prepare(guideUrl)
     }
@@ -592,10 +592,10 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
                 breathView.setVisible(true)
                 clControl.setVisible(true)
                 val breathHelper = HealBreathHelper(mViewModel.healBreathe?.pentatonicType)
-                ivBg.setImageResource(breathHelper.backgroundResId)
-                viewCover.setBackgroundColor(breathHelper.backgroundColor)
+                ivBg.setImageResource(breathHelper.getBackgroundResId())
+                viewCover.setBackgroundColor(breathHelper.getBackgroundColor())
                 breathView.setStyle(
-                    breathHelper.topBottomCircleColor, backgroundColor = breathHelper.backgroundColor
+                    breathHelper.getTopBottomCircleColor(), backgroundColor = breathHelper.getBackgroundColor()
                 )
                 startTimer()
                 startBreath()
@@ -929,11 +929,11 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
         // A null healBreathe does not return here; only an explicit non-normal breath skips the
         // background music.
         if (mViewModel.healBreathe?.isNormalBreath() == false) return
-        if (mViewModel.healResource.nativeBreathBgmKey.isNullOrEmpty()) return
-        val bgmUrl = StoragePaths.healDir + mViewModel.healResource.nativeBreathBgmKey
+        if (mViewModel.getHealResource().nativeBreathBgmKey.isNullOrEmpty()) return
+        val bgmUrl = StoragePaths.healDir + mViewModel.getHealResource().nativeBreathBgmKey
         MusicPlayerOtherManage.playMusic(
             MusicItemBean().apply {
-                setId(bgmUrl.hashCode())
+                id = bgmUrl.hashCode().toLong()
                 name = bgmUrl
                 musicUrl = bgmUrl
             }, true, null
@@ -986,7 +986,7 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
         CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm)
             .withTransactionListener { binding, dialog ->
                 binding.tvTitle.text = "确定提前结束呼吸练习吗"
-                binding.tvContent.text = "呼吸练习有助于睡眠质量，确定提前结束吗？"
+                binding.tvDesc.text = "呼吸练习有助于睡眠质量，确定提前结束吗？"
                 binding.tvLeft.text = "结束"
                 binding.tvRight.text = "继续"
                 binding.tvRight.setOnClickListener {
@@ -1074,7 +1074,7 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
             }
 
             9 -> {
-                val passSeconds = musicFragment?.curPosition ?: 0
+                val passSeconds = musicFragment?.getCurPosition() ?: 0
                 when {
                     passSeconds <= 10 -> {
                         0

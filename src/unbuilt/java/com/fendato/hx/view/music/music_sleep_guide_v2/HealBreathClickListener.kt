@@ -43,12 +43,12 @@ class HealBreathClickListener(
         // The new style never touches mCountDownTimer. Pausing shows the pause icon, and resuming
         // hides the control instead of swapping the icon.
         val imgRes: Int? = if (isNormalPause) {
-            binding.layoutNewStyle.animView.pauseAnim()
+            binding.layoutNewStyle.breathView.pauseAnim()
             activity.mAudioHandler.pause() // 暂停音频
             R.drawable.heal_new_style_pause
         } else {
-            binding.layoutNewStyle.animView.resumeAnim()
-            activity.mAudioHandler.resume() // 继续播放音频
+            binding.layoutNewStyle.breathView.resumeAnim()
+            activity.mAudioHandler.play() // 继续播放音频
             null
         }
         binding.layoutNewStyle.ivControl.apply {
@@ -85,13 +85,13 @@ class HealBreathClickListener(
         // Animation, audio and countdown are paused and resumed together, so elapsed time stops
         // with the sound.
         val imgRes = if (isNormalPause) {
-            binding.layoutNormalStyle.animView.pauseAnim()
+            binding.layoutNormalStyle.breathView.pauseAnim()
             activity.mAudioHandler.pause() // 暂停音频
             activity.mCountDownTimer.pause() // 暂停计时
             R.drawable.heal_fast_type_ic_play
         } else {
-            binding.layoutNormalStyle.animView.resumeAnim()
-            activity.mAudioHandler.resume() // 继续播放音频
+            binding.layoutNormalStyle.breathView.resumeAnim()
+            activity.mAudioHandler.play() // 继续播放音频
             activity.mCountDownTimer.resume() // 继续计时
             R.drawable.heal_fast_type_ic_pause
         }
