@@ -3,6 +3,7 @@ package com.fendato.hx.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -19,12 +20,17 @@ public abstract class ItemMusicFindBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvBio;
 
+  @NonNull
+  public final ImageView ivBg;
+
   protected ItemMusicFindBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvName,
-      TextView tvBio) {
+      TextView tvBio,
+      ImageView ivBg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvName = tvName;
     this.tvBio = tvBio;
+    this.ivBg = ivBg;
   }
 
   @NonNull

@@ -103,6 +103,11 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
         this.needLoading = needLoading;
     }
 
+    /** Whether playback is paused (not stopped or still preparing). */
+    public boolean isPauseVideo() {
+        return getCurrentState() == CURRENT_STATE_PAUSE;
+    }
+
     public void setLoadingVisible(boolean visible) {
         loading.setVisibility(visible ? View.VISIBLE : View.GONE);
     }

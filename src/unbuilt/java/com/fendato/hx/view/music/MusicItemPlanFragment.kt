@@ -875,7 +875,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
                     }, 200)
                 }
                 mBinding.viewPlayingState.visibility =
-                    if (it.playing) View.VISIBLE else View.INVISIBLE
+                    if (it.isPlaying) View.VISIBLE else View.INVISIBLE
             }
 
         mViewModel.loveStatus.observe(viewLifecycleOwner) {

@@ -674,7 +674,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
                 EventTracker.trackEventWithParams("music_comment_click", paramsMap)
             }
             val commonDialogFragmentV1 =
-                CustomDialog.Builder(R.layout.dialog_common_title_desc_confirm).withTransactionListener { _, _ ->
+                CustomDialog.Builder<com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm).withTransactionListener { _, _ ->
                 }.withGravity(Gravity.CENTER).withWindowAnimation(R.style.dialog_center_in_center_out).build()
             commonDialogFragmentV1.show(parentFragmentManager, "comment_advice")
         }
@@ -857,7 +857,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
                             // A permanent denial sends the user to the app's system settings page.
                             if (doNotAskAgain) {
                                 // 如果是被永久拒绝就跳转到应用权限系统设置页面
-                                ExpandUtils.goAppSetting(mContext)
+                                com.fendato.hx.utils.permission.PermissionUtils.openAppSettings(mContext)
                             }
                         }
                     })

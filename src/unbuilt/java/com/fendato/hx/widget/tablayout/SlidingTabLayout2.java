@@ -46,6 +46,7 @@ public class SlidingTabLayout2 extends HorizontalScrollView {
     private float tabPadding = 10f;
     private float aroundTabPadding;
     private float tabMarginLeftFirst;
+    private float tabMarginLeft;
     private int indicatorColor = 0xFFFFFFFF;
     private float indicatorWidth = 16f;
     private float indicatorHeight = 3f;
@@ -158,7 +159,7 @@ public class SlidingTabLayout2 extends HorizontalScrollView {
             tab.setTextSize(TypedValue.COMPLEX_UNIT_SP, selected ? selectTextSize : textSize);
             tab.setTypeface(textBold == 1 && selected || textBold == 2 ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
             tab.setLetterSpacing(letterSpacing);
-            int left = pad + (i == 0 ? (int) tabMarginLeftFirst + around : 0);
+            int left = pad + (int) tabMarginLeft + (i == 0 ? (int) tabMarginLeftFirst + around : 0);
             int right = pad + (i == count - 1 ? around : 0);
             tab.setPadding(left, 0, right, 0);
         }
@@ -251,6 +252,12 @@ public class SlidingTabLayout2 extends HorizontalScrollView {
 
     /** Extra left margin of the first tab, in px. */
     public void setmTabMarginLeftFirst(float margin) { tabMarginLeftFirst = margin; updateTabStyles(); }
+
+    /** Extra left margin of every tab, in px. */
+    public void setmTabMarginLeft(float margin) { tabMarginLeft = margin; updateTabStyles(); }
+
+    /** The title view of the tab at position. */
+    public TextView getTitleView(int position) { return (TextView) tabsContainer.getChildAt(position); }
 
     public int getIndicatorColor() { return indicatorColor; }
     public void setIndicatorColor(int color) { indicatorColor = color; invalidate(); }

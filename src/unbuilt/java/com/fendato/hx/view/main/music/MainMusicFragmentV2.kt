@@ -498,7 +498,7 @@ class MainMusicFragmentV2 : BaseLazyBinding2Fragment<MainFragmentMusicV2Binding>
 
             // Server colors may use a "0x" prefix, which toColorInt cannot parse. For example,
             // "0xFF3366" becomes "#FF3366".
-            finalTargetColor = finalTargetColor?.replace("0x", "#", false)
+            finalTargetColor = finalTargetColor.replace("0x", "#", false)
 
             // A color string that still fails to parse lands in the catch. The masks and tab color
             // may then stay partly on the old color, and no tab-color event is posted.
