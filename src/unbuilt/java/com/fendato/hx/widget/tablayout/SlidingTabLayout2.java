@@ -254,7 +254,7 @@ public class SlidingTabLayout2 extends HorizontalScrollView {
     public void setmTabMarginLeftFirst(float margin) { tabMarginLeftFirst = margin; updateTabStyles(); }
 
     /** Extra left margin of every tab, in px. */
-    public void setmTabMarginLeft(float margin) { tabMarginLeft = margin; updateTabStyles(); }
+    public void setmTabMarginLeft(int margin) { tabMarginLeft = margin; updateTabStyles(); }
 
     /** The title view of the tab at position. */
     public TextView getTitleView(int position) { return (TextView) tabsContainer.getChildAt(position); }

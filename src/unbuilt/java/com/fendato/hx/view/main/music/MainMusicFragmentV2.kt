@@ -435,7 +435,7 @@ class MainMusicFragmentV2 : BaseLazyBinding2Fragment<MainFragmentMusicV2Binding>
 
             (mGuideBinding.root).setBindingVisible(true)
 
-            mGuideBinding.clGuide1.setBindingVisible(false)
+            mGuideBinding.guide1Layout.setBindingVisible(false)
             mGuideBinding.clGuide2.setBindingVisible(true)
 
             MmkvHelper.put("is_show_music_guide_count_num", guideCount + 1)
