@@ -54,6 +54,10 @@ public class GSYVideoManager {
         this.context = context.getApplicationContext();
     }
 
+    public IPlayerManager getPlayer() {
+        return player;
+    }
+
     public GSYVideoView listener() {
         return listener;
     }

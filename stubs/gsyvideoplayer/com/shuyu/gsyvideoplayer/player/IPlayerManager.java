@@ -36,5 +36,7 @@ public interface IPlayerManager {
 
     void setNeedMute(boolean mute);
 
+    void setVolume(float left, float right);
+
     void release();
 }

@@ -48,6 +48,11 @@ public class SystemPlayerManager implements IPlayerManager {
     }
 
     @Override
+    public void setVolume(float left, float right) {
+        if (player != null) player.setVolume(left, right);
+    }
+
+    @Override
     public void release() {
         if (player != null) {
             player.release();

@@ -3,6 +3,9 @@ package com.fendato.hx.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.Space;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,12 +22,29 @@ public abstract class IncBreathHomeGuideLayoutBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout clGuide2;
 
+  @NonNull
+  public final ImageView ivGuide1;
+
+  @NonNull
+  public final ImageView ivGuide2;
+
+  @NonNull
+  public final Space spaceGuide1Top;
+
+  @NonNull
+  public final TextView tvGuideExperience;
+
   protected IncBreathHomeGuideLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clGuide1,
-      ConstraintLayout clGuide2) {
+      ConstraintLayout clGuide2, ImageView ivGuide1, ImageView ivGuide2, Space spaceGuide1Top,
+      TextView tvGuideExperience) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clGuide1 = clGuide1;
     this.clGuide2 = clGuide2;
+    this.ivGuide1 = ivGuide1;
+    this.ivGuide2 = ivGuide2;
+    this.spaceGuide1Top = spaceGuide1Top;
+    this.tvGuideExperience = tvGuideExperience;
   }
 
   @NonNull

@@ -22,6 +22,10 @@ public class IncBreathHomeGuideLayoutBindingImpl extends IncBreathHomeGuideLayou
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.cl_guide1, 1);
     sViewsWithIds.put(R.id.cl_guide2, 2);
+    sViewsWithIds.put(R.id.space_guide1_top, 3);
+    sViewsWithIds.put(R.id.iv_guide1, 4);
+    sViewsWithIds.put(R.id.iv_guide2, 5);
+    sViewsWithIds.put(R.id.tv_guide_experience, 6);
   }
 
   // views
@@ -29,13 +33,17 @@ public class IncBreathHomeGuideLayoutBindingImpl extends IncBreathHomeGuideLayou
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public IncBreathHomeGuideLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private IncBreathHomeGuideLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+        , (android.widget.ImageView) bindings[4]
+        , (android.widget.ImageView) bindings[5]
+        , (android.widget.Space) bindings[3]
+        , (android.widget.TextView) bindings[6]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -3,18 +3,42 @@ package com.fendato.hx.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fendato.app.R;
 
 public abstract class IncDrawerMineSettingLayoutBinding extends ViewDataBinding {
 
-  protected IncDrawerMineSettingLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final ImageView ivGuideClick;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final RecyclerView rvFamilyList;
+
+  @NonNull
+  public final View vLine;
+
+  protected IncDrawerMineSettingLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView icon, ImageView ivGuideClick, TextView nameText, RecyclerView rvFamilyList, View vLine) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.icon = icon;
+    this.ivGuideClick = ivGuideClick;
+    this.nameText = nameText;
+    this.rvFamilyList = rvFamilyList;
+    this.vLine = vLine;
   }
 
   @NonNull

@@ -19,7 +19,12 @@ public class IncDrawerMineSettingLayoutBindingImpl extends IncDrawerMineSettingL
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.icon, 1);
+    sViewsWithIds.put(R.id.name_text, 2);
+    sViewsWithIds.put(R.id.rv_family_list, 3);
+    sViewsWithIds.put(R.id.iv_guide_click, 4);
+    sViewsWithIds.put(R.id.v_line, 5);
   }
 
   // views
@@ -27,11 +32,16 @@ public class IncDrawerMineSettingLayoutBindingImpl extends IncDrawerMineSettingL
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public IncDrawerMineSettingLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private IncDrawerMineSettingLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.ImageView) bindings[4]
+        , (android.widget.TextView) bindings[2]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+        , (android.view.View) bindings[5]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

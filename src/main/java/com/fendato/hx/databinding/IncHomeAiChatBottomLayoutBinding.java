@@ -82,6 +82,9 @@ public abstract class IncHomeAiChatBottomLayoutBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout contentEditText;
 
+  @NonNull
+  public final ShapeTextView tvSpeechingTips;
+
   /**
    * A subclass must pass views in exactly this order. Seven ImageViews and three ConstraintLayouts
    * share types, so a swapped argument still compiles but binds the wrong view.
@@ -93,8 +96,10 @@ public abstract class IncHomeAiChatBottomLayoutBinding extends ViewDataBinding {
       ImageView ivSoundWave, ImageView ivSpeechingCancelSend, ImageView ivSwitchInputMode,
       ImageView ivSwitchSpeechMode, LinearLayoutCompat llSpeechMode, Space spaceBottom,
       TextView tvAiChat, ShapeTextView tvHoldToTalk, View vInputClose,
-      ShapeView btnSpeech, androidx.constraintlayout.widget.ConstraintLayout contentEditText) {
+      ShapeView btnSpeech, androidx.constraintlayout.widget.ConstraintLayout contentEditText,
+      ShapeTextView tvSpeechingTips) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvSpeechingTips = tvSpeechingTips;
     this.contentEditText = contentEditText;
     this.clInputModeBottom = clInputModeBottom;
     this.clInputModeRoot = clInputModeRoot;

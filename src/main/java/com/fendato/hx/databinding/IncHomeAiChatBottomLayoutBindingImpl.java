@@ -37,6 +37,7 @@ public class IncHomeAiChatBottomLayoutBindingImpl extends IncHomeAiChatBottomLay
         sViewsWithIds.put(R.id.tv_speeching_tips, 16);
         sViewsWithIds.put(R.id.iv_speeching_cancel_send, 17);
         sViewsWithIds.put(R.id.space_bottom, 18);
+        sViewsWithIds.put(R.id.tv_hold_to_talk, 20);
     }
     // views
     @NonNull
@@ -44,7 +45,7 @@ public class IncHomeAiChatBottomLayoutBindingImpl extends IncHomeAiChatBottomLay
 
     public IncHomeAiChatBottomLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 19 slots: the root plus 18 id'd views. Adding an id means raising this count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private IncHomeAiChatBottomLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast takes the slot of its id, not its parameter position. For example,
@@ -65,11 +66,12 @@ public class IncHomeAiChatBottomLayoutBindingImpl extends IncHomeAiChatBottomLay
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[10]
             , (androidx.legacy.widget.Space) bindings[18]
             , (android.widget.TextView) bindings[11]
-            , (com.hjq.shape.view.ShapeTextView) bindings[16]
+            , (com.hjq.shape.view.ShapeTextView) bindings[20]
             , (android.view.View) bindings[3]
             , (com.hjq.shape.view.ShapeView) bindings[9]
             
-        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[19]);
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[19]
+        , (com.hjq.shape.view.ShapeTextView) bindings[16]);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Drops the root's layout tag after mapping, and setRootTag then records this binding on
         // the root.

@@ -110,13 +110,13 @@ public abstract class FragmentDrawerLeftBinding extends ViewDataBinding {
   public final TextView textView3;
 
   @androidx.annotation.NonNull
-  public final android.view.View incFamily;
+  public final IncDrawerMineSettingLayoutBinding incFamily;
 
   @androidx.annotation.NonNull
   public final android.widget.TextView tvUnLogin;
 
   @androidx.annotation.NonNull
-  public final android.view.View incMonitor;
+  public final IncDrawerMineSettingLayoutBinding incMonitor;
 
   /**
    * Only the concrete subclass's setClickListener writes this field. The getter returns whatever
@@ -146,7 +146,7 @@ public abstract class FragmentDrawerLeftBinding extends ViewDataBinding {
       IncDrawerMineSettingLayoutBinding mineSettingItem13, ImageView drawerIcon1,
       ImageView ivVipTag, ImageView drawerIcon3, ImageView drawerIcon4,
       ShapeLinearLayout shapeLayout1, ShapeLinearLayout shapeLayout2,
-      ShapeLinearLayout shapeLayout3, TextView textView1, TextView textView2, TextView textView3, android.view.View incFamily, android.widget.TextView tvUnLogin, android.view.View incMonitor) {
+      ShapeLinearLayout shapeLayout3, TextView textView1, TextView textView2, TextView textView3, IncDrawerMineSettingLayoutBinding incFamily, android.widget.TextView tvUnLogin, IncDrawerMineSettingLayoutBinding incMonitor) {
     // _localFieldCount tells the base class how many observable fields to track.
     super(_bindingComponent, _root, _localFieldCount);
     this.incFamily = incFamily;

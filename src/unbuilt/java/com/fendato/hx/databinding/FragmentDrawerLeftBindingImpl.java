@@ -42,6 +42,9 @@ public class FragmentDrawerLeftBindingImpl extends FragmentDrawerLeftBinding imp
         int[] __rLayoutResIds_2 = {R.layout.inc_drawer_mine_setting_layout,R.layout.inc_drawer_mine_setting_layout};
         sIncludes.setIncludes(10, __rLayouts_2, __rIncludes_2, __rLayoutResIds_2);
 
+        // Slots 28 and 30 are the family and monitor rows, included directly in the root (slot 0).
+        sIncludes.setIncludes(0, new String[] {"inc_drawer_mine_setting_layout","inc_drawer_mine_setting_layout"}, new int[] {28,30}, new int[] {R.layout.inc_drawer_mine_setting_layout,R.layout.inc_drawer_mine_setting_layout});
+
         // Views that only need an id and have no binding get the last slots: 25, 26 and 27.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.cl_user, 25);
@@ -133,9 +136,9 @@ public class FragmentDrawerLeftBindingImpl extends FragmentDrawerLeftBinding imp
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[26]
             
-        , (android.view.View) bindings[28]
+        , (com.fendato.hx.databinding.IncDrawerMineSettingLayoutBinding) bindings[28]
         , (android.widget.TextView) bindings[29]
-        , (android.view.View) bindings[30]);
+        , (com.fendato.hx.databinding.IncDrawerMineSettingLayoutBinding) bindings[30]);
         // Clears the layout-time tags that mapBindings used to find each bound view, so they are
         // not read as binding markers again.
         this.bgOpenVip.setTag(null);
@@ -169,9 +172,9 @@ public class FragmentDrawerLeftBindingImpl extends FragmentDrawerLeftBinding imp
         this.textView1.setTag(null);
         this.textView2.setTag(null);
         // Stores this binding on the root view so it can be looked up again from that view.
-        this.incFamily.setTag(null);
+        setContainedBinding(this.incFamily);
         this.tvUnLogin.setTag(null);
-        this.incMonitor.setTag(null);
+        setContainedBinding(this.incMonitor);
         setRootTag(root);
         // listeners
         mCallback12 = new com.fendato.hx.generated.callback.OnClickListener(this, 12);

@@ -19,7 +19,7 @@ public abstract class IncBreathHomeEmptyLayoutBinding extends ViewDataBinding {
   public final NestedScrollView nsvEmpty;
 
   @NonNull
-  public final MainFragmentMusicV2Binding tvStartMonitor;
+  public final TextView tvStartMonitor;
 
   @NonNull
   public final View incDefaultBreath;
@@ -38,7 +38,7 @@ public abstract class IncBreathHomeEmptyLayoutBinding extends ViewDataBinding {
 
   protected IncBreathHomeEmptyLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       NestedScrollView nsvEmpty,
-      MainFragmentMusicV2Binding tvStartMonitor,
+      TextView tvStartMonitor,
       View incDefaultBreath,
       ConstraintLayout clEmptyBreath,
       TextView tvEmptyNormalTips,

@@ -18,12 +18,10 @@ public class IncBreathHomeEmptyLayoutBindingImpl extends IncBreathHomeEmptyLayou
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(8);
-    sIncludes.setIncludes(0, new String[] {"main_fragment_music_v2"},
-        new int[] {2},
-        new int[] {R.layout.main_fragment_music_v2});
+    sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.nsv_empty, 1);
+    sViewsWithIds.put(R.id.tv_start_monitor, 2);
     sViewsWithIds.put(R.id.inc_default_breath, 3);
     sViewsWithIds.put(R.id.cl_empty_breath, 4);
     sViewsWithIds.put(R.id.tv_empty_normal_tips, 5);
@@ -40,9 +38,9 @@ public class IncBreathHomeEmptyLayoutBindingImpl extends IncBreathHomeEmptyLayou
   }
 
   private IncBreathHomeEmptyLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 1
+    super(bindingComponent, root, 0
         , (androidx.core.widget.NestedScrollView) bindings[1]
-        , (com.fendato.hx.databinding.MainFragmentMusicV2Binding) bindings[2]
+        , (android.widget.TextView) bindings[2]
         , (android.view.View) bindings[3]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
         , (android.widget.TextView) bindings[5]
@@ -51,7 +49,6 @@ public class IncBreathHomeEmptyLayoutBindingImpl extends IncBreathHomeEmptyLayou
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    setContainedBinding(this.tvStartMonitor);
     setRootTag(root);
     invalidateAll();
   }
@@ -59,9 +56,8 @@ public class IncBreathHomeEmptyLayoutBindingImpl extends IncBreathHomeEmptyLayou
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x1L;
     }
-    tvStartMonitor.invalidateAll();
     requestRebind();
   }
 
@@ -71,9 +67,6 @@ public class IncBreathHomeEmptyLayoutBindingImpl extends IncBreathHomeEmptyLayou
       if (mDirtyFlags != 0) {
         return true;
       }
-    }
-    if (tvStartMonitor.hasPendingBindings()) {
-      return true;
     }
     return false;
   }
@@ -85,26 +78,7 @@ public class IncBreathHomeEmptyLayoutBindingImpl extends IncBreathHomeEmptyLayou
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-    super.setLifecycleOwner(lifecycleOwner);
-    tvStartMonitor.setLifecycleOwner(lifecycleOwner);
-  }
-
-  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    switch (localFieldId) {
-      case 0 :
-        return onChangeTvStartMonitor((com.fendato.hx.databinding.MainFragmentMusicV2Binding) object, fieldId);
-    }
-    return false;
-  }
-  private boolean onChangeTvStartMonitor(com.fendato.hx.databinding.MainFragmentMusicV2Binding TvStartMonitor, int fieldId) {
-    if (fieldId == com.fendato.app.BR._all) {
-      synchronized(this) {
-        mDirtyFlags |= 0x1L;
-      }
-      return true;
-    }
     return false;
   }
 
@@ -115,12 +89,10 @@ public class IncBreathHomeEmptyLayoutBindingImpl extends IncBreathHomeEmptyLayou
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    executeBindingsOn(tvStartMonitor);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): tvStartMonitor
-      flag 1 (0x2L): null
+      flag 0 (0x1L): null
   flag mapping end*/
 }

@@ -325,11 +325,11 @@ class DrawerLeftFragment : BaseLazyBinding2Fragment<FragmentDrawerLeftBinding>()
             // Text priority: family SVIP, then SVIP, then family VIP, then VIP, and otherwise the
             // number of days since registration.
             mBinding.textView2.text = if (viewModel.userInfo?.isFamilySvipActive == true) {
-                "家庭SVIP将在${DateUtils2.formatDate(viewModel.userInfo?.familySipExpireTime)}到期"
+                "家庭SVIP将在${DateUtils2.formatExpireDate(viewModel.userInfo?.familySipExpireTime)}到期"
             } else if (viewModel.userInfo?.isSvipActive == true) {
-                "SVIP将在${DateUtils2.formatDate(sSipExpireTime)}到期"
+                "SVIP将在${DateUtils2.formatExpireDate(sSipExpireTime)}到期"
             } else if (viewModel.userInfo?.isFamilyVipActive == true) {
-                "家庭VIP将在${DateUtils2.formatDate(viewModel.userInfo?.familyVipExpireTime)}到期"
+                "家庭VIP将在${DateUtils2.formatExpireDate(viewModel.userInfo?.familyVipExpireTime)}到期"
             } else if (viewModel.userInfo?.isVipActive == true) {
                 // The expiry must be "yyyy-MM-dd". A null or differently formatted value throws,
                 // and the catch falls back to showing the raw expiry date.
@@ -342,11 +342,11 @@ class DrawerLeftFragment : BaseLazyBinding2Fragment<FragmentDrawerLeftBinding>()
                     if (localVipExpireDate.isAfter(LocalDate.of(2098, 12, 31))) {
                         "终身会员"
                     } else {
-                        "会员将在${DateUtils2.formatDate(vipExpireTime)}到期"
+                        "会员将在${DateUtils2.formatExpireDate(vipExpireTime)}到期"
                     }
                 } catch (ex: Exception) {
                     //如果发生异常 默认显示到期日期
-                    "会员将在${DateUtils2.formatDate(vipExpireTime)}到期"
+                    "会员将在${DateUtils2.formatExpireDate(vipExpireTime)}到期"
                 }
             } else {
                 "幻休已经陪伴你${viewModel.userInfo?.registerDays}天了"

@@ -1469,7 +1469,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                 // The recommended music plays at volume 0.1, and the white noise selection
                 // positions are reset to 0.
                 MusicPlayerManager.setVolume(0.1f)
-                MusicVolumeManager.applyVolume()
+                MusicVolumeManager.startTransition()
                 MmkvHelper.put("is_play_wn_music", true)
                 MmkvHelper.put("select_wn_index_p_position", 0)
                 MmkvHelper.put("select_wn_index_c_position", 0)
