@@ -32,6 +32,7 @@ import com.fendato.hx.view.familygroup.add.FamilyGroupAddActivity
 import com.fendato.hx.view.familygroup.scan.QrCodeScanActivity
 import com.fendato.hx.view.fingermonitor.FingerMonitorTransferActivity
 import com.fendato.hx.view.main.breath_face.transfer.BreathFaceTransferActivity
+import com.fendato.hx.view.breathdetail.BreathDetailActivity
 import com.fendato.hx.view.music.MusicActivityV2
 import com.fendato.hx.view.sleep.sleeptransfer.SleepTransferActivity
 import com.fendato.hx.view.sleep.v3.SleepingV3Activity
@@ -395,6 +396,13 @@ object NavUtils {
 
         val intent = Intent(context, BreathFaceTransferActivity::class.java)
         intent.putExtra("data", bean)
+        context.startActivity(intent)
+    }
+
+    /** 呼吸详情页 */
+    fun openBreathDetail(context: Context, breatheId: String?) {
+        val intent = Intent(context, BreathDetailActivity::class.java)
+        intent.putExtra("breatheId", breatheId)
         context.startActivity(intent)
     }
 

@@ -128,13 +128,13 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
     var curStreamVoiceModel: AIHealHXChatBean? = null
     var isAidEnd = false
     var isPauseStream = false
-    private var isUserSpeeching = false
+    internal var isUserSpeeching = false
 
     private var keyboardOffsetHeight: Int = 0
 
     var showGuideSelectVoice = false
 
-    private val mViewModel: HomeAiChatVm by fragmentScope()
+    internal val mViewModel: HomeAiChatVm by fragmentScope()
 
     private val ttsTokenModel: MainVm by fragmentScope()
 
@@ -605,7 +605,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
      * One-shot: the first send after a sleep aid ends switches the labels back from dream mode to
      * normal chat.
      */
-    private fun setAidEndUpdate() {
+    internal fun setAidEndUpdate() {
         if (isAidEnd) {
             isAidEnd = false
             mBinding.incBottom.tvHoldToTalk.text = "按住说话"
@@ -1086,8 +1086,8 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                 music.isAiHealRecommend = true
                 TrackHelper.trackButtonClickWithExtend("播放音乐", music.name)
                 MusicPlayerManager.setMusicList(mutableListOf(music))
-                with(NavUtils) {
-                    mContext.toMusicPlay(music, MusicPlayerManager.getMusicList())
+                with(com.fendato.hx.utils.NavUtils) {
+                    mContext.openMusicDetail(music, MusicPlayerManager.getMusicList())
                 }
             }
 

@@ -76,7 +76,7 @@ import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as SimpleVideoCallBac
 import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>() {
-    private val mViewModel: HomeBreathVm by fragmentScope()
+    internal val mViewModel: HomeBreathVm by fragmentScope()
     var curPlayVideoUrl: String = MMKVConstant.getInstance().getBreathSceneData().getUseVideo()
 
     /**
@@ -179,7 +179,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
                     // screen opens.
                     if (!dataDTO?.id.isNullOrEmpty()) {
                         if (SleepSettingsHelper.isSleepTonightMonitoring()) {
-                            NavUtils.openSleepMonitor(mContext)
+                            com.fendato.hx.utils.NavUtils.openSleepingPage(mContext)
                             onFunctionBlockTrack("无异常-打开睡眠监测")
                             return@onClick
                         }
@@ -258,7 +258,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
      * With no banner data the banner view is hidden. Every page takes the first item's
      * aspectRatio, so all pages share one size.
      */
-    private fun initBanner(itemBinding: ItemMainBreathBannerBinding) {
+    internal fun initBanner(itemBinding: ItemMainBreathBannerBinding) {
         val value = mViewModel.mBannerListData.value
         if (!value.isNullOrEmpty()) {
             itemBinding.bannerPic.showIf(true)
@@ -402,7 +402,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
                 this@HomeBreathFragment.startLoginFromFragment("睡眠监测")
             } else {
                 if (SleepSettingsHelper.isSleepTonightMonitoring()) {
-                    NavUtils.openSleepMonitor(mContext)
+                    com.fendato.hx.utils.NavUtils.openSleepingPage(mContext)
                     onFunctionBlockTrack("无异常-开始睡眠监测")
                 } else {
                     val intent = Intent(mContext, SleepAlarmActivity::class.java)
@@ -599,7 +599,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
         }
     }
 
-    private fun hideBreathGuide() {
+    internal fun hideBreathGuide() {
         val guide = mBinding.incGuide
         guide.root.visibleOrGone(false)
         guide.clGuide2.visibleOrGone(false)
@@ -615,7 +615,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
      * Lookup order is my targets, then sleep targets, then the flagged default group. Ids are
      * compared as strings, so a null id matches only the text "null".
      */
-    private fun getBreathTargetInfo(breathTargetId: String): BreathTargetInfo? {
+    internal fun getBreathTargetInfo(breathTargetId: String): BreathTargetInfo? {
         return mViewModel.breathHomeData
             ?.filterMyTargetBreatheList()
             ?.firstOrNull { it.id.toString() == breathTargetId }
@@ -638,11 +638,11 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
      * after show, whatever the user picks.
      */
     private fun initYearLuck() {
-        if (DateUtil.isNowBetween(DateUtil.AI_LUCK_START_DATE, DateUtil.AI_LUCK_END_DATE)) {
+        if (DateUtil.isNowBetween(DateUtil.timeJan29, DateUtil.timeJan30)) {
             if (!MmkvHelper.getBooleanOrDefault("SHOW_LUCK", false).orDefaultBoolean(false)) {
                 AILuckDialogFragment.newInstance { check ->
                     if (check) {
-                        NavUtils.openBreathDo(
+                        NavUtils.openBreathFacePage(
                             mContext,
                             EnterBreathPageBean().apply {
                                 breatheId = getAILuckBreathId()
@@ -661,7 +661,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
     /**
      * 呼吸体验页事件统计，可传null
      */
-    private fun onBreathTrack(
+    internal fun onBreathTrack(
         contentBlock: String?,
         contentImprovementGoal: String?,
         courseBreathBean: CourseBreathBean
@@ -673,16 +673,16 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
                 "hx_content_improvement_goal" to contentImprovementGoal.orDefaultString(""),
                 "hx_content_block_breath_name" to courseBreathBean.name.orDefaultString(""),
                 "hx_content_block_breath_id" to courseBreathBean.id.orDefaultString(""),
-                "hx_content_block_breath_difficulty" to courseBreathBean.rate,
+                "hx_content_block_breath_difficulty" to courseBreathBean.getRate(),
 
-                )
+                ) as Map<String, Any>
         )
     }
 
     /**
      * 功能区按钮的事件统计
      */
-    private fun onFunctionBlockTrack(functionBlock: String) {
+    internal fun onFunctionBlockTrack(functionBlock: String) {
         EventTracker.trackEventWithParams(
             "new_breath_page_click",
             mapOf(
@@ -763,8 +763,8 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
         mBinding.incEmpty.clEmptyBreath.visibleOrGone(true)
         val item = mBinding.incEmpty.incDefaultBreath
         mViewModel.defaultBreath?.let { breath ->
-            item.ivAiIcon.visibleOrGone(breath.isAiType)
-            item.tvPracticeTime.text = breath.practiceTimeText
+            item.ivAiIcon.visibleOrGone(breath.isAiType())
+            item.tvPracticeTime.text = breath.getPracticeTimeDisplay()
             Glide.with(this).load(ExpandUtils.getOssUrl(breath.backgroundCover)).into(item.ivCover)
             if (breath.practiceCount.orDefaultInt(0) > 0) {
                 item.tvPracticeCount.visibleOrGone(true)
@@ -819,7 +819,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
     /**
      * 更新底部提示文字
      */
-    private fun updateEmptyBottomText(textView: TextView? = null) {
+    internal fun updateEmptyBottomText(textView: TextView? = null) {
         // Without an explicit view, this looks only in the row at adapter position 0. It returns
         // unchanged if that row is not attached or has no tv_start_sleep.
         val tvUserHint = textView ?: (mBinding.rvHomeContent.layoutManager as? LinearLayoutManager)
