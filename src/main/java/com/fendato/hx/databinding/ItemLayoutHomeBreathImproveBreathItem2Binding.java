@@ -3,6 +3,8 @@ package com.fendato.hx.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,8 +15,30 @@ import com.fendato.app.R;
 
 public abstract class ItemLayoutHomeBreathImproveBreathItem2Binding extends ViewDataBinding {
 
-  protected ItemLayoutHomeBreathImproveBreathItem2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivAiIcon;
+
+  @NonNull
+  public final ImageView ivCover;
+
+  @NonNull
+  public final TextView tvBreathName;
+
+  @NonNull
+  public final TextView tvPracticeCount;
+
+  @NonNull
+  public final TextView tvPracticeTime;
+
+  protected ItemLayoutHomeBreathImproveBreathItem2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivAiIcon, ImageView ivCover, TextView tvBreathName, TextView tvPracticeCount,
+      TextView tvPracticeTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivAiIcon = ivAiIcon;
+    this.ivCover = ivCover;
+    this.tvBreathName = tvBreathName;
+    this.tvPracticeCount = tvPracticeCount;
+    this.tvPracticeTime = tvPracticeTime;
   }
 
   @NonNull

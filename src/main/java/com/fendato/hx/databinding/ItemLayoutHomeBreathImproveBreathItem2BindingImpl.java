@@ -19,7 +19,12 @@ public class ItemLayoutHomeBreathImproveBreathItem2BindingImpl extends ItemLayou
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.iv_cover, 1);
+    sViewsWithIds.put(R.id.iv_ai_icon, 2);
+    sViewsWithIds.put(R.id.tv_breath_name, 3);
+    sViewsWithIds.put(R.id.tv_practice_time, 4);
+    sViewsWithIds.put(R.id.tv_practice_count, 5);
   }
 
   // views
@@ -27,11 +32,16 @@ public class ItemLayoutHomeBreathImproveBreathItem2BindingImpl extends ItemLayou
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public ItemLayoutHomeBreathImproveBreathItem2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ItemLayoutHomeBreathImproveBreathItem2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[4]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -22,7 +22,7 @@ public abstract class IncBreathHomeEmptyLayoutBinding extends ViewDataBinding {
   public final TextView tvStartMonitor;
 
   @NonNull
-  public final View incDefaultBreath;
+  public final ItemLayoutHomeBreathImproveBreathItem2Binding incDefaultBreath;
 
   @NonNull
   public final ConstraintLayout clEmptyBreath;
@@ -39,7 +39,7 @@ public abstract class IncBreathHomeEmptyLayoutBinding extends ViewDataBinding {
   protected IncBreathHomeEmptyLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       NestedScrollView nsvEmpty,
       TextView tvStartMonitor,
-      View incDefaultBreath,
+      ItemLayoutHomeBreathImproveBreathItem2Binding incDefaultBreath,
       ConstraintLayout clEmptyBreath,
       TextView tvEmptyNormalTips,
       TextView tvEmptyTitle,

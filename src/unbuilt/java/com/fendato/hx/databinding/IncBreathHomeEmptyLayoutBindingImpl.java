@@ -18,11 +18,13 @@ public class IncBreathHomeEmptyLayoutBindingImpl extends IncBreathHomeEmptyLayou
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(8);
+    sIncludes.setIncludes(0, new String[] {"item_layout_home_breath_improve_breath_item_2"},
+        new int[] {3},
+        new int[] {R.layout.item_layout_home_breath_improve_breath_item_2});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.nsv_empty, 1);
     sViewsWithIds.put(R.id.tv_start_monitor, 2);
-    sViewsWithIds.put(R.id.inc_default_breath, 3);
     sViewsWithIds.put(R.id.cl_empty_breath, 4);
     sViewsWithIds.put(R.id.tv_empty_normal_tips, 5);
     sViewsWithIds.put(R.id.tv_empty_title, 6);
@@ -41,7 +43,7 @@ public class IncBreathHomeEmptyLayoutBindingImpl extends IncBreathHomeEmptyLayou
     super(bindingComponent, root, 0
         , (androidx.core.widget.NestedScrollView) bindings[1]
         , (android.widget.TextView) bindings[2]
-        , (android.view.View) bindings[3]
+        , (com.fendato.hx.databinding.ItemLayoutHomeBreathImproveBreathItem2Binding) bindings[3]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[6]
@@ -49,6 +51,7 @@ public class IncBreathHomeEmptyLayoutBindingImpl extends IncBreathHomeEmptyLayou
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    setContainedBinding(this.incDefaultBreath);
     setRootTag(root);
     invalidateAll();
   }
