@@ -1139,6 +1139,14 @@ object MusicPlayerManager {
     }
 
     /**
+     * 当前音乐是否需要vip；playing为true时还要求播放器正在播放
+     */
+    fun isCurrentNeedVip(playing: Boolean): Boolean {
+        val needVip = playbackState.getCurrentMusic()?.needVip == true
+        return if (!playing) needVip else needVip && ExoPlayerManager.getPlayerControl().isPlaying()
+    }
+
+    /**
      * 历史列表不为空且与当前音乐列表不同
      */
     fun isHistoryListChanged(): Boolean {

@@ -317,7 +317,7 @@ class HomeAlarmFragment :
             }
         }.models
 
-        mViewModel.getContentList().observe(viewLifecycleOwner){
+        mViewModel.contentList.observe(viewLifecycleOwner){
             // An empty or null result keeps the previously shown items.
             if(!it.isNullOrEmpty()){
                 mBinding.rvContent.models = it
@@ -430,7 +430,7 @@ class HomeAlarmFragment :
         }
 
 
-        mViewModel.getMBannerListData().observe(viewLifecycleOwner) {
+        mViewModel.mBannerListData.observe(viewLifecycleOwner) {
             LogUtils.d("闹钟ban=" + JsonUtils.toJson(it))
 
             mBinding.banner.visibleByFlag(!it.isNullOrEmpty())

@@ -23,15 +23,15 @@ internal class HelpDialogBinder(
         }
 
         binding.tvReminder.clickWithDebounce(
-            clickAction = PushRemindClickHandler(activity, dialog),
+            function = PushRemindClickHandler(activity, dialog),
         )
 
         binding.tvHelp.clickWithDebounce(
-            clickAction = InviteMemberClickHandler(activity, dialog),
+            function = InviteMemberClickHandler(activity, dialog),
         )
 
         binding.clickReturn.clickWithDebounce(
-            clickAction = CloseDialogClickHandler(dialog),
+            function = CloseDialogClickHandler(dialog),
         )
     }
 }

@@ -19,8 +19,8 @@ class PhotoUploadCallback(
         val imgId = paths.firstOrNull().orEmpty()
         imgBean.imgId = imgId
         activity.mViewModel.updateFamilyInfo(
-            userId = activity.mViewModel.familyUserBean?.familyUid?.toLongOrNull(),
-            nickName = activity.mViewModel.familyUserBean?.name.toString(),
+            familyUid = activity.mViewModel.familyUserBean?.familyUid?.toLongOrNull(),
+            name = activity.mViewModel.familyUserBean?.name.toString(),
             avatar = imgId
         )
         activity.dismissLoading()

@@ -118,12 +118,8 @@ class RiskReminderActivity : BaseActivity<ActivityRiskReminderBinding>() {
 
         mBinding.ivUserAvatar.clickWithDebounce {
             SelectPhotoFragment.Companion.newInstance(
-                crop = true,
-                back = object : SelectPhotoFragment.callback {
-                    override fun back(avatar: ImgBean, type: Int) {
-                        dealPhoto(avatar)
-                    }
-                }
+                isCrop = true,
+                func = PickedImageHandler(this)
             )
                 .show(supportFragmentManager, "select_photo")
         }
@@ -484,21 +480,9 @@ class RiskReminderActivity : BaseActivity<ActivityRiskReminderBinding>() {
     fun dealPhoto(item: ImgBean) {
         OSSUtils.upload(
             this,
-            dir = "avatar",
-            pathList = listOf(item.localPath),
-            object : OSSUtils.UploadListener() {
-                override fun complete(map: MutableList<ArrayMap<String, String?>?>) {
-                    // Only one path is uploaded, so only the first result is read. If it has no
-                    // "url", the avatar is sent as null.
-                    item.url = map.getOrNull(0)?.get("url")
-                    mViewModel.updateUserInfo(
-                        UserInfo(
-                            avatar = item.url,
-                            nickName = ""
-                        )
-                    )
-                }
-            }
+            "avatar",
+            listOf(item.localPath),
+            PhotoUploadCallback(item, this)
         )
     }
 

@@ -547,7 +547,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
      */
     @SuppressLint("NotificationTrampoline")
     private fun notifyGetUpNotification() {
-        NotificationHelper.showUnlockNotification("该起床了", "前往安眠APP结束睡眠，解锁你的专属睡眠报告吧~", this)
+        NotificationHelper.showSleepingReminder("该起床了", "前往安眠APP结束睡眠，解锁你的专属睡眠报告吧~", this)
     }
 
     private val animatorSet = AnimatorSet()
@@ -836,42 +836,42 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         val isMeditation = musicBean != null && musicBean.isHealNameShowUI
         mBinding.incSleepAidScroll.apply {
             if (!isMeditation) {
-                clMusicAnim.setVisible(true)
-                clMeditationAnim.setVisible(false)
-                clMusicAnim.alpha = 0f
-                clMusicAnim.animate().alpha(1f).setDuration(2000).start()
+                musicAnimLayout.setVisible(true)
+                meditationAnimLayout.setVisible(false)
+                musicAnimLayout.alpha = 0f
+                musicAnimLayout.animate().alpha(1f).setDuration(2000).start()
                 mBinding.ivSleepAidBg.setImageResource(R.drawable.sleep_aid_music_bg)
 
-                lottieEarth.apply {
+                musicBgLottie.apply {
                     setAnimation("sleep_aid/music/earth/data.json")
                     imageAssetsFolder = "sleep_aid/music/earth/images"
                     repeatCount = LottieDrawable.INFINITE
                     playAnimation()
                 }
             } else {
-                clMusicAnim.setVisible(false)
-                clMeditationAnim.setVisible(true)
+                musicAnimLayout.setVisible(false)
+                meditationAnimLayout.setVisible(true)
                 mBinding.ivSleepAidBg.setImageResource(R.drawable.sleep_aid_meditation_bg)
 
-                lottieBigCircle.apply {
+                meditationBigLottie1.apply {
                     setAnimation("sleep_aid/meditation/big_circle.json")
                     // The two circle animations alternate. Once one passes 70% progress, it starts
                     // the other if that one is idle, so there is always an expanding circle.
                     addAnimatorUpdateListener { animation ->
                         val progress = animation.animatedValue as? Float ?: 0f
-                        if (progress > 0.7f && !lottieBigCircleNext.isAnimating) {
-                            lottieBigCircleNext.playAnimation()
+                        if (progress > 0.7f && !meditationBigLottie2.isAnimating) {
+                            meditationBigLottie2.playAnimation()
                         }
                     }
                     playAnimation()
                 }
 
-                lottieBigCircleNext.apply {
+                meditationBigLottie2.apply {
                     setAnimation("sleep_aid/meditation/big_circle.json")
                     addAnimatorUpdateListener { animation ->
                         val progress = animation.animatedValue as? Float ?: 0f
-                        if (progress > 0.7f && !lottieBigCircle.isAnimating) {
-                            lottieBigCircle.playAnimation()
+                        if (progress > 0.7f && !meditationBigLottie1.isAnimating) {
+                            meditationBigLottie1.playAnimation()
                         }
                     }
                 }
@@ -885,7 +885,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
     @SuppressLint("ClickableViewAccessibility")
     private fun setupTouchListener() {
         mBinding.incSleepAidScroll.apply {
-            lottieEarth.setOnTouchListener { _, event ->
+            musicBgLottie.setOnTouchListener { _, event ->
                 if (event.action == MotionEvent.ACTION_DOWN) {
                     val xDp = event.x
                     val lottieAnimationView = LottieAnimationView(mContext).apply {
@@ -897,10 +897,10 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
                         // − 84 = 216 px.
                         layoutParams = ConstraintLayout.LayoutParams(56f.toPixels(), 506f.toPixels())
                     }
-                    clMusicAnim.addView(lottieAnimationView)
+                    musicAnimLayout.addView(lottieAnimationView)
 
                     var constraintSet = ConstraintSet()
-                    constraintSet.clone(clMusicAnim)
+                    constraintSet.clone(musicAnimLayout)
                     constraintSet.connect(
                         lottieAnimationView.id,
                         ConstraintSet.START,
@@ -914,7 +914,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
                         ConstraintSet.PARENT_ID,
                         ConstraintSet.TOP
                     )
-                    constraintSet.applyTo(clMusicAnim)
+                    constraintSet.applyTo(musicAnimLayout)
                     lottieAnimationView.playAnimation()
                 }
                 // Returning false leaves the touch unconsumed, so other handlers still receive it.
@@ -922,7 +922,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
             }
 
             val bigCircleSize = 100f.toPixelsByApp()
-            lottieBigCircle.setOnTouchListener { _, event ->
+            meditationBigLottie1.setOnTouchListener { _, event ->
                 if (event.action == MotionEvent.ACTION_DOWN) {
                     val xDp = event.x
                     val yDp = event.y
@@ -931,10 +931,10 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
                         setAnimation("sleep_aid/meditation/small_single.json")
                         layoutParams = ConstraintLayout.LayoutParams(bigCircleSize, bigCircleSize)
                     }
-                    clMeditationAnim.addView(lottieAnimationView)
+                    meditationAnimLayout.addView(lottieAnimationView)
 
                     var constraintSet = ConstraintSet()
-                    constraintSet.clone(clMeditationAnim)
+                    constraintSet.clone(meditationAnimLayout)
                     constraintSet.connect(
                         lottieAnimationView.id,
                         ConstraintSet.START,
@@ -949,7 +949,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
                         ConstraintSet.TOP,
                         (yDp + (bigCircleSize / 2) + 10f.toPixels()).toInt()
                     )
-                    constraintSet.applyTo(clMeditationAnim)
+                    constraintSet.applyTo(meditationAnimLayout)
                     lottieAnimationView.playAnimation()
                 }
                 false
@@ -1006,7 +1006,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         // therefore runs about 2200 ms after this call.
         ObjectAnimator.ofFloat(mBinding.incSleepScrollV3.viewPhonePlacement, "alpha", 0f, 0f).apply {
             duration = 200
-            addListener(object : AnimatorListener {
+            addListener(object : AnimatorListener() {
                 override fun onAnimationEnd(animation: Animator) {
                     // 页面已销毁时不再访问视图
                     if (!this@SleepingV3Activity.isActivityValid()) {
@@ -1058,7 +1058,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         stopDbLineView()
         mBinding.incSleepScrollV3.let {
             it.tvActivitySleepingStop.setVisibleOrGone(false)
-            it.llCurTime.setVisibleOrGone(false)
+            it.compatLayoutA.setVisibleOrGone(false)
             it.tvAlarmClock.setVisibleOrGone(false)
         }
         mBinding.incSleepScrollV3.llActivitySleepingAgain.setVisibleOrGone(false)
@@ -1252,7 +1252,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
     val sleepCountDownTimerHelper: SleepCountDownTimerHelperV3 by lazy {
         val isCloseAlarm = entreSleepPageBean?.closeAlarm ?: false
         val currentTimeMillis = System.currentTimeMillis()
-        object : SleepCountDownTimerHelperV3(this, isCloseAlarm, currentTimeMillis) {}
+        SleepingV3CountDownCallback(this, isCloseAlarm, currentTimeMillis)
     }
 
     private fun startSleepingService() {
@@ -1288,9 +1288,9 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
             }
         } else {
             mBinding.incSleepScrollV3.apply {
-                dbLineView.setVisible(true)
-                dbLineView.startAnim()
-                dbLineView.setVolumeStill()
+                waveView.setVisible(true)
+                waveView.startAnim()
+                waveView.setVolumeStill()
             }
         }
     }
@@ -1558,10 +1558,10 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
             .observe(this) {
                 updateAidSleepClock()
             }
-        RxBus.get().subscribe(
+        RxBus.getInstance().registerForType(
             this,
             CurrentSleepTimeEvent::class.java,
-            object : EventSubscriber<CurrentSleepTimeEvent> {
+            object : EventSubscriber<CurrentSleepTimeEvent>() {
                 override fun onEvent(event: CurrentSleepTimeEvent) {
                     getUpSettingInfo?.time = event.currentTime
                     updateAlarmClockUI()
@@ -1573,11 +1573,11 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
                     sleepCountDownTimerHelper.startResp(getUpSettingInfo, true)
                 }
             })
-        RxBus.get().subscribe(
+        RxBus.getInstance().registerForType(
             this,
             ChangeSleepLengthEvent::class.java,
-            object : EventSubscriber<ChangeSleepLengthEvent> {
-                override fun onEvent(event: ChangeSleepLengthEvent?) {
+            object : EventSubscriber<ChangeSleepLengthEvent>() {
+                override fun onEvent(event: ChangeSleepLengthEvent) {
                     startSleepMusicAndTimer()
                 }
             })
@@ -1683,9 +1683,9 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         mBinding.incSleepAidScroll.run {
             Glide.with(this@SleepingV3Activity)
                 .load(if (!musicBean.isAIHealShowMusic) ExpandUtils.getOssUrl(musicBean.coverUrl) else R.drawable.ic_select_ai_music)
-                .into(ivMusicCover)
-            tvMusicName.isSelected = true
-            tvMusicName.text =
+                .into(ivLike)
+            contentName.isSelected = true
+            contentName.text =
                 if (!musicBean.isAIHealShowMusic) {
                     musicBean.name
                 } else {
@@ -1695,7 +1695,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
                         musicBean.categorySecondaryName + "·" + musicBean.name
                     }
                 }
-            tvSleepAidAiMusic.setVisible(musicBean.isAIHealShowMusic)
+            sleepAidAiMusic.setVisible(musicBean.isAIHealShowMusic)
         }
     }
 
@@ -1704,8 +1704,8 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         val hourStr = DateUtils2.formatDate(millis, "HH")
         val minuteStr = DateUtils2.formatDate(millis, "mm")
         mBinding.incSleepScrollV3.apply {
-            tvHour.text = hourStr
-            tvMinute.text = minuteStr
+            tvSeventh.text = hourStr
+            tvEighth.text = minuteStr
         }
         if (MusicPlayerManager.isLoadingState(true)) {
             mViewModel.playMusicTotalDuration++
@@ -2197,7 +2197,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         stopAudio(false)
         sleepCountDownTimerHelper.clearAllTimer()
         MusicPlayerAlarmManage.playback?.setVolume(1F)
-        RxBus.get().unregister(this)
+        RxBus.getInstance().unregister(this)
         stopAudioClassifier()
         stopSleepService()
         val manager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -2317,7 +2317,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
     fun showPhoneMoveReminder() {
         EventTracker.trackSimpleEvent("sleep_phone_move_reminder")
         lifecycleScope.launch(Dispatchers.Main) {
-            NotificationHelper.showSleepingReminder(
+            NotificationHelper.showSleepingNotification(
                 mContext,
                 "安眠App",
                 "手机里的世界再精彩，也比不上一个香甜的梦。别让屏幕的光，偷走你明天的好状态。"
