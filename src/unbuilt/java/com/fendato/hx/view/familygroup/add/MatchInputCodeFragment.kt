@@ -57,8 +57,8 @@ class MatchInputCodeFragment : BaseFragment<FragmentMatchInputCodeBinding>() {
             KeyboardUtils.hideSoftInput(mBinding.etCode)
             // ▼▼▼▼▼埋点:家庭组用户匹配码填写-点击
             EventTracker.trackEventWithParams(
-                eventId = "family_matchingcode_click",
-                params = mapOf("type" to "append")
+                eventName = "family_matchingcode_click",
+                paramsMap = mapOf("type" to "append")
             )
             // The listener on "add_family_next" tells this payload apart from the confirm step by
             // the "add_match_code" key.
@@ -73,8 +73,8 @@ class MatchInputCodeFragment : BaseFragment<FragmentMatchInputCodeBinding>() {
 
             // ▼▼▼▼▼埋点:家庭组用户匹配码填写-点击
             EventTracker.trackEventWithParams(
-                eventId = "family_matchingcode_click",
-                params = mapOf("type" to "wechat")
+                eventName = "family_matchingcode_click",
+                paramsMap = mapOf("type" to "wechat")
             )
             // Shares the text on screen, so it matches what tvMatchCode shows.
             WXShareUtils.getInstance(App.getInstance())
@@ -85,10 +85,10 @@ class MatchInputCodeFragment : BaseFragment<FragmentMatchInputCodeBinding>() {
 
             // ▼▼▼▼▼埋点:家庭组用户匹配码填写-点击
             EventTracker.trackEventWithParams(
-                eventId = "family_matchingcode_click",
-                params = mapOf("type" to "QQ")
+                eventName = "family_matchingcode_click",
+                paramsMap = mapOf("type" to "QQ")
             )
-            QQShareUtils.QQInstance.shareQQText(
+            QQShareUtils.getQQInstance().shareQQText(
                 App.getInstance(),
                 mBinding.tvMatchCode.text.toString()
             )
@@ -98,8 +98,8 @@ class MatchInputCodeFragment : BaseFragment<FragmentMatchInputCodeBinding>() {
         mBinding.tvCopy.setOnClickListener {
             // ▼▼▼▼▼埋点:家庭组用户匹配码填写-点击
             EventTracker.trackEventWithParams(
-                eventId = "family_matchingcode_click",
-                params = mapOf("type" to "paste")
+                eventName = "family_matchingcode_click",
+                paramsMap = mapOf("type" to "paste")
             )
             ClipboardUtils.copyText(mBinding.tvMatchCode.text)
             ToastHelper.showToast(mContext, "已复制到剪切板")

@@ -98,13 +98,13 @@ class FamilyReportMemberFragment : BaseFragment<FragmentFamilyReportMemberBindin
     private fun initWarnReminder() {
         if (mViewModel.isMineReport()) {
             mBinding.incWarnReminder.root.visible(false)
-            mBinding.incEmpty.incWarnReminder.root.visible(false)
+            mBinding.emptyBinding.incWarnReminder.root.visible(false)
         } else {
             mBinding.incWarnReminder.let {
                 it.root.visible(true)
                 it.secondText.text = mViewModel.memberInfo?.name.stringOrDefault("")
             }
-            mBinding.incEmpty.incWarnReminder.let {
+            mBinding.emptyBinding.incWarnReminder.let {
                 it.root.visible(true)
                 it.secondText.text = mViewModel.memberInfo?.name.stringOrDefault("")
                 updateBindDay()
@@ -127,9 +127,9 @@ class FamilyReportMemberFragment : BaseFragment<FragmentFamilyReportMemberBindin
     private fun subscribeUI() {
         mViewModel.showLoadingEvent()
             .observe(this) { show ->
-                if (activity is BaseActivity) {
-                    if (show) (activity as BaseActivity).showLoading()
-                    else (activity as BaseActivity).dismissLoading()
+                if (activity is BaseActivity<*>) {
+                    if (show) (activity as BaseActivity<*>).showLoading()
+                    else (activity as BaseActivity<*>).dismissLoading()
                 }
             }
         // A null member or null vip counts as non-VIP, and non-VIP always shows the non-VIP block
@@ -137,13 +137,13 @@ class FamilyReportMemberFragment : BaseFragment<FragmentFamilyReportMemberBindin
         mViewModel.emptyLD.observe(this) { empty ->
             if (!mViewModel.memberInfo?.vip.booleanOrDefault(false)) {
                 //非vip
-                mBinding.incEmpty.root.visible(false)
+                mBinding.emptyBinding.root.visible(false)
                 mBinding.scrollView.visible(true)
                 mBinding.clNonVip.visible(true)
                 mBinding.clContent.visible(false)
             } else {
                 //vip
-                mBinding.incEmpty.let {
+                mBinding.emptyBinding.let {
                     // In the empty state, unbind and the warn reminder are shown only for another
                     // member's report.
                     it.tvUnbind.visible(empty && !mViewModel.isMineReport())
@@ -189,7 +189,7 @@ class FamilyReportMemberFragment : BaseFragment<FragmentFamilyReportMemberBindin
         // A null day count is shown as 1.
         val bindDays = "绑定账户已${mViewModel.memberInfo?.days.intOrDefault(1)}天"
         mBinding.incWarnReminder.firstText.text = bindDays
-        mBinding.incEmpty.incWarnReminder.firstText.text = bindDays
+        mBinding.emptyBinding.incWarnReminder.firstText.text = bindDays
     }
 
     private fun updateHistory(list: List<MonitorReportHistory>?) {
@@ -302,11 +302,11 @@ class FamilyReportMemberFragment : BaseFragment<FragmentFamilyReportMemberBindin
 
     override fun doTransaction() {
         // Both views stay hidden until emptyLD decides which one to show.
-        mBinding.incEmpty.root.visible(false)
+        mBinding.emptyBinding.root.visible(false)
         mBinding.scrollView.visible(false)
         mBinding.setVariable(1, clickListener)
-        mBinding.incEmpty.setVariable(1, clickListener)
-        mBinding.incEmpty.incWarnReminder.setVariable(1, clickListener)
+        mBinding.emptyBinding.setVariable(1, clickListener)
+        mBinding.emptyBinding.incWarnReminder.setVariable(1, clickListener)
         mBinding.incWarnReminder.setVariable(1, clickListener)
         // memberInfo and userId must be set before initWarnReminder, subscribeUI and loadData,
         // which all read them.
@@ -317,7 +317,7 @@ class FamilyReportMemberFragment : BaseFragment<FragmentFamilyReportMemberBindin
             it.flags = Paint.UNDERLINE_TEXT_FLAG
             it.isAntiAlias = true
         }
-        mBinding.incEmpty.tvUnbind.paint.let {
+        mBinding.emptyBinding.tvUnbind.paint.let {
             it.flags = Paint.UNDERLINE_TEXT_FLAG
             it.isAntiAlias = true
         }

@@ -88,10 +88,10 @@ internal class HeaderItemClickListener(
                     // The dialog is not cancelable, so only the binder's buttons can close it.
                     // Every dialog in this listener uses the tag "show_universal_alert".
                     CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm)
-                        .onBind(BuyMedicineDialogBinder(fragment))
-                        .gravity(Gravity.CENTER)
-                        .animStyle(R.style.dialog_center_in_center_out)
-                        .cancelable(false)
+                        .withTransactionListener(BuyMedicineDialogBinder(fragment))
+                        .withGravity(Gravity.CENTER)
+                        .withWindowAnimation(R.style.dialog_center_in_center_out)
+                        .withCanceledOnTouchOutside(false)
                         .build()
                         .show(fragmentManager, "show_universal_alert")
                 }
@@ -117,10 +117,10 @@ internal class HeaderItemClickListener(
                     return
                 }
                 CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm)
-                    .onBind(BuyDishDialogBinder(fragment))
-                    .gravity(Gravity.CENTER)
-                    .animStyle(R.style.dialog_center_in_center_out)
-                    .cancelable(false)
+                    .withTransactionListener(BuyDishDialogBinder(fragment))
+                    .withGravity(Gravity.CENTER)
+                    .withWindowAnimation(R.style.dialog_center_in_center_out)
+                    .withCanceledOnTouchOutside(false)
                     .build()
                     .show(fragmentManager, "show_universal_alert")
                 return
@@ -139,7 +139,7 @@ internal class HeaderItemClickListener(
                     return
                 }
                 CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm)
-                    .onBind { binding, dialog ->
+                    .withTransactionListener { binding, dialog ->
                         binding.tvTitle.text = "当前还未绑定家人"
                         binding.tvDesc.text = ""
                         binding.tvRight.text = "去绑定"
@@ -165,9 +165,9 @@ internal class HeaderItemClickListener(
                             dialog.dismissAllowingStateLoss()
                         }
                     }
-                    .gravity(Gravity.CENTER)
-                    .animStyle(R.style.dialog_center_in_center_out)
-                    .cancelable(false)
+                    .withGravity(Gravity.CENTER)
+                    .withWindowAnimation(R.style.dialog_center_in_center_out)
+                    .withCanceledOnTouchOutside(false)
                     .build()
                     .show(fragmentManager, "show_universal_alert")
             }
@@ -180,7 +180,7 @@ internal class HeaderItemClickListener(
                     return
                 }
                 CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm)
-                    .onBind { binding, dialog ->
+                    .withTransactionListener { binding, dialog ->
                         binding.tvTitle.text = "当前还未绑定家人"
                         binding.tvDesc.text = ""
                         binding.tvRight.text = "去绑定"
@@ -210,9 +210,9 @@ internal class HeaderItemClickListener(
                             dialog.dismissAllowingStateLoss()
                         }
                     }
-                    .gravity(Gravity.CENTER)
-                    .animStyle(R.style.dialog_center_in_center_out)
-                    .cancelable(false)
+                    .withGravity(Gravity.CENTER)
+                    .withWindowAnimation(R.style.dialog_center_in_center_out)
+                    .withCanceledOnTouchOutside(false)
                     .build()
                     .show(fragmentManager, "show_universal_alert")
                 return

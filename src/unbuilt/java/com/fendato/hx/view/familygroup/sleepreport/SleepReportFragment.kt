@@ -48,7 +48,7 @@ class SleepReportFragment : BaseFragment<FragmentSleepReportBinding>() {
             // 顶部时间模块
             mSleepBean?.let {
                 val formatedFamiliyMonitorDate = DateUtils2.convertDateFormat(
-                    originalDateStr = it.endTimeWithDate,
+                    it.endTimeWithDate,
                     "yyyy-MM-dd HH:mm",
                     "yyyy.MM.dd HH:mm"
                 )
@@ -84,8 +84,8 @@ class SleepReportFragment : BaseFragment<FragmentSleepReportBinding>() {
                 statNine.text = score.toString()
                 statNine.setTextColor(scoreColor)
                 progressView.apply {
-                    startColor = scoreColor
-                    endColor = scoreColor
+                    setStartColor(scoreColor)
+                    setEndColor(scoreColor)
                     updateColor()
                     setProgressWithAnim(score, 800, 300)
                 }

@@ -1,5 +1,7 @@
 package com.fendato.hx.view.main.main_family
 
+import com.fendato.hx.utils.ExpandUtils.createLoadingDialog
+import java.util.Calendar
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -78,7 +80,7 @@ class FamilyFragment : BaseLazyBinding2Fragment<FragmentFamilyBinding>() {
 
             val finalFile = UriUtils.uri2File(finalUri)
 
-            val uploadDialog = activity?.let { ExpandUtils.createLoadingDialog(it) }
+            val uploadDialog = activity?.createLoadingDialog()
             // Compression runs off the main thread. The upload below is started back on Main.
             lifecycleScope.launch(Dispatchers.IO) {
                 val compressedFiles = Luban.with(mContext)
@@ -92,7 +94,7 @@ class FamilyFragment : BaseLazyBinding2Fragment<FragmentFamilyBinding>() {
                 withContext(Dispatchers.Main) {
                     val images = listOf(finalFile.absolutePath)
                     OSSUtils.upload(mContext, "avatar", images, object : OSSUtils.UploadCallback(){
-                        override fun onSuccess(paths: MutableList<String>) {
+                        override fun onSuccess(paths: List<String>) {
                             val imagePath = paths.firstOrNull()
                             uploadDialog?.dismissSafely()
                             LogUtils2.d("上传后的图片=$imagePath")
@@ -213,8 +215,8 @@ class FamilyFragment : BaseLazyBinding2Fragment<FragmentFamilyBinding>() {
         // RecyclerView from stacking another decoration.
         if (mBinding.rvApps.adapter == null) {
             mBinding.rvApps.addGridItemDecoration(
-                spaceW = 10f.toPixelsTruncated(), spaceH = 0,
-                horizontalPadding = 20f.toPixelsTruncated(), verticalPadding = 18.3f.toPixelsTruncated()
+                topSpacing = 0, bottomSpacing = 18.3f.toPixelsTruncated(),
+                sidePadding = 20f.toPixelsTruncated(), spacing = 10f.toPixelsTruncated()
             )
         }
         // The grid is set up only when there is at least one app to show.
@@ -251,8 +253,8 @@ class FamilyFragment : BaseLazyBinding2Fragment<FragmentFamilyBinding>() {
 
         if (mBinding.rvFun.adapter == null) {
             mBinding.rvFun.addGridItemDecoration(
-                spaceW = 10f.toPixelsTruncated(), spaceH = 0,
-                horizontalPadding = 20f.toPixelsTruncated(), verticalPadding = 7f.toPixelsTruncated()
+                topSpacing = 0, bottomSpacing = 7f.toPixelsTruncated(),
+                sidePadding = 20f.toPixelsTruncated(), spacing = 10f.toPixelsTruncated()
             )
         }
 
@@ -262,7 +264,7 @@ class FamilyFragment : BaseLazyBinding2Fragment<FragmentFamilyBinding>() {
                 // Every function item requires login. Otherwise the login prompt is shown and
                 // nothing else runs.
                 if (!LoginUtils.isLogin()) {
-                    with(ExpandUtils) { this@FamilyFragment.showLogin() }
+                    with(ExpandUtils) { this@FamilyFragment.startLoginFromFragment() }
                     return@onClick
                 }
                 val item = getModel<FamilyFunItem>()

@@ -34,10 +34,10 @@ class FamilyFunManageActivity : BaseActivity<ActivityFamilyFunManageBinding>() {
             // Decoration is added only on first setup so a second call does not stack the spacing.
             if (adapter == null) {
                 addLinearItemDecoration(
-                    spaceHorizontal = 10f.toPixelsTruncated(),
-                    gravityRight = false,
-                    spaceRight = 20f.toPixelsTruncated(),
-                    spaceBottom = 18.3f.toPixelsTruncated()
+                    topSpacing = 0,
+                    bottomSpacing = 18.3f.toPixelsTruncated(),
+                    sidePadding = 20f.toPixelsTruncated(),
+                    spacing = 10f.toPixelsTruncated()
                 )
             }
 
@@ -218,7 +218,7 @@ class FamilyFunManageActivity : BaseActivity<ActivityFamilyFunManageBinding>() {
         val indexOfAddPeople = funList?.indexOfFirst { it.name == "添加联系人" }?.takeIf { it != -1 } ?: -1
         if (indexOfAddPeople != -1) {
             peopleList?.forEachIndexed { index, fromJson ->
-                funList?.add(indexOfAddPeople + index, FamilyFunItem(fromJson.name, fromJson.icon, fromJson.isAdded, fromJson.id, remoteAvatarUrl = fromJson.remoteAvatar))
+                funList?.add(indexOfAddPeople + index, FamilyFunItem(fromJson.name, fromJson.icon, fromJson.isAdded, fromJson.id, remoteIcon = fromJson.remoteAvatar))
             }
         }
         // Every row, contacts included, may be dragged up or down.

@@ -98,12 +98,12 @@ class SleepOptimizationGuideFragment : BaseDialogFragment<FragmentSleepOptimizat
             // Shown on parentFragmentManager, not as a child of this dialog, so it stays up after
             // the dismiss below.
             CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm)
-                .onBind { binding, dialog ->
+                .withTransactionListener { binding, dialog ->
                     binding.tvTitle.text = "后台运行"
                     binding.tvDesc.text = "确定不打开【允许后台运行】吗？可能无法生成睡眠日报哦"
-                    binding.tvCancel.text = "算了"
-                    binding.tvConfirm.text = "去设置"
-                    binding.tvConfirm.setOnClickListener {
+                    binding.tvLeft.text = "算了"
+                    binding.tvRight.text = "去设置"
+                    binding.tvRight.setOnClickListener {
                         ViewClickTracker.trackClick(it)
                         if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
                         EventTracker.trackSimpleEvent("sleep_analysis_allow_Backgrounder_pop_set")
@@ -111,7 +111,7 @@ class SleepOptimizationGuideFragment : BaseDialogFragment<FragmentSleepOptimizat
                         showFun?.invoke()
                         dialog.dismissAllowingStateLoss()
                     }
-                    binding.tvCancel.setOnClickListener {
+                    binding.tvLeft.setOnClickListener {
                         ViewClickTracker.trackClick(it)
                         if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
                         EventTracker.trackSimpleEvent("sleep_analysis_allow_Backgrounder_pop_close")
@@ -119,9 +119,9 @@ class SleepOptimizationGuideFragment : BaseDialogFragment<FragmentSleepOptimizat
                         dialog.dismissAllowingStateLoss()
                     }
                 }
-                .gravity(Gravity.CENTER)
-                .animStyle(R.style.dialog_center_in_center_out)
-                .cancelable(false)
+                .withGravity(Gravity.CENTER)
+                .withWindowAnimation(R.style.dialog_center_in_center_out)
+                .withCanceledOnTouchOutside(false)
                 .build()
                 .show(parentFragmentManager, "second_confirm")
 
@@ -138,12 +138,12 @@ class SleepOptimizationGuideFragment : BaseDialogFragment<FragmentSleepOptimizat
             EventTracker.trackSimpleEvent("sleep_analysis_allow_Backgrounder_pop_cancel")
 
             CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm)
-                .onBind { binding, dialog ->
+                .withTransactionListener { binding, dialog ->
                     binding.tvTitle.text = "后台运行"
                     binding.tvDesc.text = "确定不打开【允许后台运行】吗？可能无法生成睡眠日报哦"
-                    binding.tvCancel.text = "算了"
-                    binding.tvConfirm.text = "去设置"
-                    binding.tvConfirm.setOnClickListener {
+                    binding.tvLeft.text = "算了"
+                    binding.tvRight.text = "去设置"
+                    binding.tvRight.setOnClickListener {
                         ViewClickTracker.trackClick(it)
                         if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
                         EventTracker.trackSimpleEvent("sleep_analysis_allow_Backgrounder_pop_set")
@@ -151,7 +151,7 @@ class SleepOptimizationGuideFragment : BaseDialogFragment<FragmentSleepOptimizat
                         showFun?.invoke()
                         dialog.dismissAllowingStateLoss()
                     }
-                    binding.tvCancel.setOnClickListener {
+                    binding.tvLeft.setOnClickListener {
                         ViewClickTracker.trackClick(it)
                         if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
                         EventTracker.trackSimpleEvent("sleep_analysis_allow_Backgrounder_pop_close")
@@ -159,9 +159,9 @@ class SleepOptimizationGuideFragment : BaseDialogFragment<FragmentSleepOptimizat
                         dialog.dismissAllowingStateLoss()
                     }
                 }
-                .gravity(Gravity.CENTER)
-                .animStyle(R.style.dialog_center_in_center_out)
-                .cancelable(false)
+                .withGravity(Gravity.CENTER)
+                .withWindowAnimation(R.style.dialog_center_in_center_out)
+                .withCanceledOnTouchOutside(false)
                 .build()
                 .show(parentFragmentManager, "second_confirm")
 

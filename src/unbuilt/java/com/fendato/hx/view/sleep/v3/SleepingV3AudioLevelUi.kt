@@ -7,7 +7,7 @@ internal fun SleepingV3Activity.applyAudioLevelUi(
     isRecord: Boolean,
 ) {
     // Volumes above 40 dB are shown as noise that may disturb sleep.
-    mBinding.incSleepAidScroll.tvDbInfo.text = if (volume <= 40) {
+    mBinding.incSleepAidScroll.volume.text = if (volume <= 40) {
         "当前环境${volume}分贝"
     } else {
         "当前环境噪音${volume}分贝，可能影响睡眠"
@@ -16,23 +16,23 @@ internal fun SleepingV3Activity.applyAudioLevelUi(
     // Same 40 dB threshold as the text above; both included layouts get identical styling so they
     // stay in step.
     if (volume <= 40) {
-        mBinding.incSleepAidScroll.layoutDbInfo.shapeDrawableBuilder.clearSolidGradientColors()
-        mBinding.incSleepAidScroll.ivDbInfo.setVisible(false)
-        mBinding.incSleepAidScroll.tvDbInfo.setTextColor(Color.parseColor("#99ffffff"))
+        mBinding.incSleepAidScroll.spVolumeLayout.shapeDrawableBuilder.clearSolidGradientColors()
+        mBinding.incSleepAidScroll.dbInfoIcon.setVisible(false)
+        mBinding.incSleepAidScroll.volume.setTextColor(Color.parseColor("#99ffffff"))
         mBinding.incSleepScrollV3.layoutDbInfo.shapeDrawableBuilder.clearSolidGradientColors()
         mBinding.incSleepScrollV3.ivDbInfo.setVisible(false)
         mBinding.incSleepScrollV3.tvDbInfo.setTextColor(Color.parseColor("#99ffffff"))
     } else {
         // Gradient of the warning colour: transparent, then 0x33 alpha, then transparent again.
-        mBinding.incSleepAidScroll.layoutDbInfo.shapeDrawableBuilder.setSolidGradientColors(
+        mBinding.incSleepAidScroll.spVolumeLayout.shapeDrawableBuilder.setSolidGradientColors(
             intArrayOf(
                 Color.parseColor("#00FAB879"),
                 Color.parseColor("#33FAB879"),
                 Color.parseColor("#00FAB879"),
             ),
         )
-        mBinding.incSleepAidScroll.ivDbInfo.setVisible(true)
-        mBinding.incSleepAidScroll.tvDbInfo.setTextColor(Color.parseColor("#FAB879"))
+        mBinding.incSleepAidScroll.dbInfoIcon.setVisible(true)
+        mBinding.incSleepAidScroll.volume.setTextColor(Color.parseColor("#FAB879"))
         mBinding.incSleepScrollV3.layoutDbInfo.shapeDrawableBuilder.setSolidGradientColors(
             intArrayOf(
                 Color.parseColor("#00FAB879"),
@@ -44,7 +44,7 @@ internal fun SleepingV3Activity.applyAudioLevelUi(
         mBinding.incSleepScrollV3.tvDbInfo.setTextColor(Color.parseColor("#FAB879"))
     }
     // Runs after either branch, for both layouts.
-    mBinding.incSleepAidScroll.layoutDbInfo.shapeDrawableBuilder.intoBackground()
+    mBinding.incSleepAidScroll.spVolumeLayout.shapeDrawableBuilder.intoBackground()
     mBinding.incSleepScrollV3.layoutDbInfo.shapeDrawableBuilder.intoBackground()
     // Zero volume stops the line view even while recording; only the aid layout's line view is
     // started here.

@@ -20,7 +20,7 @@ import com.fendato.app.utils.JsonUtils
  * Routes every timer callback from SleepCountDownTimerHelperV3 to the activity, which owns the UI
  * and sleep state.
  */
-class SleepingV3CountDownCallback(private val activity: SleepingV3Activity, autoCountDown: Boolean, time: Long) : SleepCountDownTimerHelperV3(autoCountDown, time,activity) {
+class SleepingV3CountDownCallback(activity: SleepingV3Activity, autoCountDown: Boolean, time: Long) : SleepCountDownTimerHelperV3(autoCountDown, time,activity) {
     var lastSleepLogTimeMillis: Long = 0
     var curHour: Int = -1
     override fun updateTimeListener() {

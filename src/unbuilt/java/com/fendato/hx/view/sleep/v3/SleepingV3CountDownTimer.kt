@@ -16,7 +16,7 @@ import analytics.EventTracker
 import java.util.Calendar
 import java.util.Locale
 
-internal class SleepingV3CountDownTimer(private val activity: SleepingV3Activity, smart: Boolean, sleepCountDownTime: Long) :
+internal class SleepingV3CountDownTimer(activity: SleepingV3Activity, smart: Boolean, sleepCountDownTime: Long) :
     SleepCountDownTimerHelperV3(smart, sleepCountDownTime, activity) {
 
     var lastSleepLogTimeMillis = 0L
