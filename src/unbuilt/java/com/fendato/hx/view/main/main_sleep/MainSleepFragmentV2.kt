@@ -674,7 +674,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
             CommonHelper.openWebUrl(
                 context,
                 StringUtils.format(
-                    Constants.WARN_MESSAGE_URL,
+                    Constants.reportWarningsUrl,
                     dataId,
                     mMessageViewModel.warnData.value?.reportId
                 )
@@ -690,7 +690,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
             if (listString.contains("1")) {
                 CommonHelper.openWebUrl(
                     context, StringUtils.format(
-                        Constants.WARN_MESSAGE_URL,
+                        Constants.reportWarningsUrl,
                         "1",
                         mMessageViewModel.warnData.value?.reportId
                     )

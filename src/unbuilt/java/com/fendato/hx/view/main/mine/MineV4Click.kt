@@ -70,7 +70,7 @@ class MineV4Click(
         if (ClickUtils.isFastClick()) return
         val context = context ?: return
         EventTracker.trackPremiumMeClick()
-        SchemeRouter2.open(context, Constants.INVITE_MEMBERS_URL)
+        SchemeRouter2.open(context, Constants.membershipFissionUrl)
     }
 
     fun onScanClick() {

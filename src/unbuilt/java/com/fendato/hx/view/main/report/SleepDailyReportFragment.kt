@@ -696,7 +696,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                     Router.open(fragment.mContext, url)
                 }
                 view.id == R.id.iv_question -> {
-                    Router.open(fragment.mContext, Constants.APNEA_DOCUMENT_URL)
+                    Router.open(fragment.mContext, Constants.apneaDocumentUrl)
                 }
             }
         }

@@ -135,7 +135,7 @@ class SettingV2Click(val activity: SettingV2Activity, val binding: ActivitySetti
         if (SleepAppUtils.isFastClick()) {
             return
         }
-        SchemeRouter2.open(activity, Constants.INVITE_MEMBERS_URL)
+        SchemeRouter2.open(activity, Constants.membershipFissionUrl)
         EventTracker.trackSimpleEvent("我的-老带新")
     }
 

@@ -331,7 +331,7 @@ class HeartHRVItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRecycl
                         val reportBean: HrvReport? = model.hrvReport
                         if (reportBean != null) {
                             val url = String.format(
-                                Constants.WEB_HEALTH_HRV_REPORT, reportBean.amo50,
+                                Constants.heartRateReportUrl, reportBean.amo50,
                                 reportBean.hf, reportBean.lfhf, reportBean.lfms,
                                 reportBean.mxdmn, reportBean.rmssd,
                                 reportBean.sdnn, reportBean.tp
