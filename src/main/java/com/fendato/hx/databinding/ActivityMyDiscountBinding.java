@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.drake.statelayout.StateLayout;
 import com.fendato.app.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -51,7 +52,7 @@ public abstract class ActivityMyDiscountBinding extends ViewDataBinding {
   public final TextView tvDiscountHistoryDes;
 
   @NonNull
-  public final View state;
+  public final StateLayout state;
 
   protected ActivityMyDiscountBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View f,
@@ -65,7 +66,7 @@ public abstract class ActivityMyDiscountBinding extends ViewDataBinding {
       WebView titleBar,
       SwipeRefreshLayout xfl,
       TextView tvDiscountHistoryDes,
-      View state) {
+      StateLayout state) {
     super(_bindingComponent, _root, _localFieldCount);
     this.f = f;
     this.d = d;

@@ -57,7 +57,7 @@ public class ActivityMyDiscountBindingImpl extends ActivityMyDiscountBinding {
         , (android.webkit.WebView) bindings[9]
         , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[10]
         , (android.widget.TextView) bindings[11]
-        , (android.view.View) bindings[12]
+        , (com.drake.statelayout.StateLayout) bindings[12]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

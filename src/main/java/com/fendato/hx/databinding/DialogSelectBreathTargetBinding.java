@@ -49,16 +49,16 @@ public abstract class DialogSelectBreathTargetBinding extends ViewDataBinding {
   public final ShapeLinearLayout llSetRing;
 
   @NonNull
-  public final RecyclerView k;
+  public final RecyclerView rvCommonSleep;
 
   @NonNull
-  public final RecyclerView m;
+  public final RecyclerView rvDiseaseSleep;
 
   @NonNull
-  public final RecyclerView j;
+  public final RecyclerView rvSelected;
 
   @NonNull
-  public final RecyclerView l;
+  public final RecyclerView rvSubHealthSleep;
 
   @NonNull
   public final NestedScrollView selectScroll;
@@ -76,16 +76,16 @@ public abstract class DialogSelectBreathTargetBinding extends ViewDataBinding {
   public final TextView tvCommonSleepTitle;
 
   @NonNull
-  public final TextView t;
+  public final TextView tvDiseaseSleep;
 
   @NonNull
-  public final TextView r;
+  public final TextView tvDiseaseSleepTitle;
 
   @NonNull
   public final TextView tvOtherTitle;
 
   @NonNull
-  public final TextView x;
+  public final TextView tvRing;
 
   @NonNull
   public final TextView tvSubHealthSleep;
@@ -99,6 +99,9 @@ public abstract class DialogSelectBreathTargetBinding extends ViewDataBinding {
   @NonNull
   public final View underLineSubHealthSleep;
 
+  @NonNull
+  public final android.widget.TextView tvBio;
+
   protected DialogSelectBreathTargetBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout rootLayout,
       ImageView ivBubble,
@@ -109,23 +112,24 @@ public abstract class DialogSelectBreathTargetBinding extends ViewDataBinding {
       ImageView ivSubHealthSleepTitle,
       LinearLayout llBubble,
       ShapeLinearLayout llSetRing,
-      RecyclerView k,
-      RecyclerView m,
-      RecyclerView j,
-      RecyclerView l,
+      RecyclerView rvCommonSleep,
+      RecyclerView rvDiseaseSleep,
+      RecyclerView rvSelected,
+      RecyclerView rvSubHealthSleep,
       NestedScrollView selectScroll,
       ShapeConstraintLayout spScrollRoot,
       TextView tvAddedTitle,
       TextView tvCommonSleep,
       TextView tvCommonSleepTitle,
-      TextView t,
-      TextView r,
+      TextView tvDiseaseSleep,
+      TextView tvDiseaseSleepTitle,
       TextView tvOtherTitle,
-      TextView x,
+      TextView tvRing,
       TextView tvSubHealthSleep,
       TextView tvSubHealthSleepTitle,
       View underLineCommonSleep,
-      View underLineSubHealthSleep) {
+      View underLineSubHealthSleep,
+      android.widget.TextView tvBio) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.ivBubble = ivBubble;
@@ -136,23 +140,24 @@ public abstract class DialogSelectBreathTargetBinding extends ViewDataBinding {
     this.ivSubHealthSleepTitle = ivSubHealthSleepTitle;
     this.llBubble = llBubble;
     this.llSetRing = llSetRing;
-    this.k = k;
-    this.m = m;
-    this.j = j;
-    this.l = l;
+    this.rvCommonSleep = rvCommonSleep;
+    this.rvDiseaseSleep = rvDiseaseSleep;
+    this.rvSelected = rvSelected;
+    this.rvSubHealthSleep = rvSubHealthSleep;
     this.selectScroll = selectScroll;
     this.spScrollRoot = spScrollRoot;
     this.tvAddedTitle = tvAddedTitle;
     this.tvCommonSleep = tvCommonSleep;
     this.tvCommonSleepTitle = tvCommonSleepTitle;
-    this.t = t;
-    this.r = r;
+    this.tvDiseaseSleep = tvDiseaseSleep;
+    this.tvDiseaseSleepTitle = tvDiseaseSleepTitle;
     this.tvOtherTitle = tvOtherTitle;
-    this.x = x;
+    this.tvRing = tvRing;
     this.tvSubHealthSleep = tvSubHealthSleep;
     this.tvSubHealthSleepTitle = tvSubHealthSleepTitle;
     this.underLineCommonSleep = underLineCommonSleep;
     this.underLineSubHealthSleep = underLineSubHealthSleep;
+    this.tvBio = tvBio;
   }
 
   @NonNull

@@ -47,12 +47,13 @@ public class DialogSelectBreathTargetBindingImpl extends DialogSelectBreathTarge
         sViewsWithIds.put(R.id.iv_bubble, 23);
         sViewsWithIds.put(R.id.ll_set_ring, 24);
         sViewsWithIds.put(R.id.tv_ring, 25);
+        sViewsWithIds.put(R.id.tv_bio, 26);
     }
 
     public DialogSelectBreathTargetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Finds every id'd view in one pass over the hierarchy before the private constructor
         // casts them.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     private DialogSelectBreathTargetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Unlike the other bindings here, slot 0 is handed to the super constructor as a
@@ -85,6 +86,7 @@ public class DialogSelectBreathTargetBindingImpl extends DialogSelectBreathTarge
             , (android.widget.TextView) bindings[14]
             , (android.view.View) bindings[12]
             , (android.view.View) bindings[17]
+            , (android.widget.TextView) bindings[26]
             );
         // The layout tag is cleared on rootLayout before setRootTag attaches this binding to root.
         this.rootLayout.setTag(null);

@@ -13,14 +13,14 @@ import com.fendato.app.R;
 
 public abstract class FragmentHealPlanTaskBinding extends ViewDataBinding {
   @NonNull
-  public final View breathItem;
+  public final IncHomePageHealPlanItemV2Binding breathItem;
 
   @NonNull
-  public final View musicItem;
+  public final IncHomePageHealPlanItemV2Binding musicItem;
 
   protected FragmentHealPlanTaskBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View breathItem,
-      View musicItem) {
+      IncHomePageHealPlanItemV2Binding breathItem,
+      IncHomePageHealPlanItemV2Binding musicItem) {
     super(_bindingComponent, _root, _localFieldCount);
     this.breathItem = breathItem;
     this.musicItem = musicItem;

@@ -18,10 +18,11 @@ public class FragmentHealPlanTaskBindingImpl extends FragmentHealPlanTaskBinding
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(3);
+    sIncludes.setIncludes(0, new String[] {"inc_home_page_heal_plan_item_v2", "inc_home_page_heal_plan_item_v2"},
+        new int[] {1, 2},
+        new int[] {R.layout.inc_home_page_heal_plan_item_v2, R.layout.inc_home_page_heal_plan_item_v2});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.breath_item, 1);
-    sViewsWithIds.put(R.id.music_item, 2);
   }
 
   // views
@@ -33,12 +34,14 @@ public class FragmentHealPlanTaskBindingImpl extends FragmentHealPlanTaskBinding
   }
 
   private FragmentHealPlanTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
-        , (android.view.View) bindings[2]
+    super(bindingComponent, root, 2
+        , (com.fendato.hx.databinding.IncHomePageHealPlanItemV2Binding) bindings[1]
+        , (com.fendato.hx.databinding.IncHomePageHealPlanItemV2Binding) bindings[2]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    setContainedBinding(this.breathItem);
+    setContainedBinding(this.musicItem);
     setRootTag(root);
     invalidateAll();
   }
@@ -46,8 +49,10 @@ public class FragmentHealPlanTaskBindingImpl extends FragmentHealPlanTaskBinding
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x4L;
     }
+    breathItem.invalidateAll();
+    musicItem.invalidateAll();
     requestRebind();
   }
 
@@ -57,6 +62,12 @@ public class FragmentHealPlanTaskBindingImpl extends FragmentHealPlanTaskBinding
       if (mDirtyFlags != 0) {
         return true;
       }
+    }
+    if (breathItem.hasPendingBindings()) {
+      return true;
+    }
+    if (musicItem.hasPendingBindings()) {
+      return true;
     }
     return false;
   }
@@ -68,7 +79,38 @@ public class FragmentHealPlanTaskBindingImpl extends FragmentHealPlanTaskBinding
   }
 
   @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    musicItem.setLifecycleOwner(lifecycleOwner);
+    breathItem.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeBreathItem((com.fendato.hx.databinding.IncHomePageHealPlanItemV2Binding) object, fieldId);
+      case 1 :
+        return onChangeMusicItem((com.fendato.hx.databinding.IncHomePageHealPlanItemV2Binding) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeMusicItem(com.fendato.hx.databinding.IncHomePageHealPlanItemV2Binding MusicItem, int fieldId) {
+    if (fieldId == com.fendato.app.BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeBreathItem(com.fendato.hx.databinding.IncHomePageHealPlanItemV2Binding BreathItem, int fieldId) {
+    if (fieldId == com.fendato.app.BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -79,6 +121,8 @@ public class FragmentHealPlanTaskBindingImpl extends FragmentHealPlanTaskBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    executeBindingsOn(breathItem);
+    executeBindingsOn(musicItem);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -23,14 +23,19 @@ public abstract class IncMineRecordHistoryBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvData;
 
+  @NonNull
+  public final com.haibin.calendarview.CalendarLayout calendarLayout;
+
   protected IncMineRecordHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CalendarView calendarView,
       View calendarTitleBinding,
-      RecyclerView rvData) {
+      RecyclerView rvData,
+      com.haibin.calendarview.CalendarLayout calendarLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.calendarView = calendarView;
     this.calendarTitleBinding = calendarTitleBinding;
     this.rvData = rvData;
+    this.calendarLayout = calendarLayout;
   }
 
   @NonNull

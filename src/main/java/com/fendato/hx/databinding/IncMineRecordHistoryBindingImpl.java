@@ -23,6 +23,7 @@ public class IncMineRecordHistoryBindingImpl extends IncMineRecordHistoryBinding
     sViewsWithIds.put(R.id.calendar_view, 1);
     sViewsWithIds.put(R.id.calendar_title_binding, 2);
     sViewsWithIds.put(R.id.rv_data, 3);
+    sViewsWithIds.put(R.id.calendar_layout, 4);
   }
 
   // views
@@ -30,7 +31,7 @@ public class IncMineRecordHistoryBindingImpl extends IncMineRecordHistoryBinding
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public IncMineRecordHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private IncMineRecordHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,6 +39,7 @@ public class IncMineRecordHistoryBindingImpl extends IncMineRecordHistoryBinding
         , (com.haibin.calendarview.CalendarView) bindings[1]
         , (android.view.View) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+        , (com.haibin.calendarview.CalendarLayout) bindings[4]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -13,8 +13,43 @@ import com.fendato.app.R;
 
 public abstract class ItemAiHealPlanDetailTaskBinding extends ViewDataBinding {
 
-  protected ItemAiHealPlanDetailTaskBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clHomeTime;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clTime;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final android.widget.TextView tvSayHello;
+
+  @NonNull
+  public final android.widget.TextView tvSayHelloShadow;
+
+  @NonNull
+  public final android.view.View vBottom;
+
+  @NonNull
+  public final com.hjq.shape.view.ShapeView vPlanLine;
+
+  protected ItemAiHealPlanDetailTaskBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.constraintlayout.widget.ConstraintLayout clHomeTime,
+      androidx.constraintlayout.widget.ConstraintLayout clTime,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      android.widget.TextView tvSayHello,
+      android.widget.TextView tvSayHelloShadow,
+      android.view.View vBottom,
+      com.hjq.shape.view.ShapeView vPlanLine) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clHomeTime = clHomeTime;
+    this.clTime = clTime;
+    this.recyclerView = recyclerView;
+    this.tvSayHello = tvSayHello;
+    this.tvSayHelloShadow = tvSayHelloShadow;
+    this.vBottom = vBottom;
+    this.vPlanLine = vPlanLine;
   }
 
   @NonNull

@@ -19,7 +19,14 @@ public class ItemAiHealPlanDetailTaskBindingImpl extends ItemAiHealPlanDetailTas
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.cl_home_time, 1);
+    sViewsWithIds.put(R.id.cl_time, 2);
+    sViewsWithIds.put(R.id.recycler_view, 3);
+    sViewsWithIds.put(R.id.tv_say_hello, 4);
+    sViewsWithIds.put(R.id.tv_say_hello_shadow, 5);
+    sViewsWithIds.put(R.id.v_bottom, 6);
+    sViewsWithIds.put(R.id.v_plan_line, 7);
   }
 
   // views
@@ -27,11 +34,18 @@ public class ItemAiHealPlanDetailTaskBindingImpl extends ItemAiHealPlanDetailTas
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public ItemAiHealPlanDetailTaskBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private ItemAiHealPlanDetailTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.view.View) bindings[6]
+        , (com.hjq.shape.view.ShapeView) bindings[7]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -13,8 +13,23 @@ import com.fendato.app.R;
 
 public abstract class ItemMineCoreFunBinding extends ViewDataBinding {
 
-  protected ItemMineCoreFunBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivCenter;
+
+  @NonNull
+  public final android.widget.TextView tvCenter;
+
+  @NonNull
+  public final android.widget.TextView tvTag;
+
+  protected ItemMineCoreFunBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivCenter,
+      android.widget.TextView tvCenter,
+      android.widget.TextView tvTag) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivCenter = ivCenter;
+    this.tvCenter = tvCenter;
+    this.tvTag = tvTag;
   }
 
   @NonNull

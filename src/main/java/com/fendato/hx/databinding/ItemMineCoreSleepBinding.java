@@ -13,8 +13,23 @@ import com.fendato.app.R;
 
 public abstract class ItemMineCoreSleepBinding extends ViewDataBinding {
 
-  protected ItemMineCoreSleepBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivCenter;
+
+  @NonNull
+  public final android.widget.TextView tvCenter;
+
+  @NonNull
+  public final android.widget.TextView tvTag;
+
+  protected ItemMineCoreSleepBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivCenter,
+      android.widget.TextView tvCenter,
+      android.widget.TextView tvTag) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivCenter = ivCenter;
+    this.tvCenter = tvCenter;
+    this.tvTag = tvTag;
   }
 
   @NonNull

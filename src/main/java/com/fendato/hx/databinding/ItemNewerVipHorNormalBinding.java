@@ -13,8 +13,48 @@ import com.fendato.app.R;
 
 public abstract class ItemNewerVipHorNormalBinding extends ViewDataBinding {
 
-  protected ItemNewerVipHorNormalBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.hjq.shape.layout.ShapeConstraintLayout tagLayout;
+
+  @NonNull
+  public final android.widget.FrameLayout flAmount;
+
+  @NonNull
+  public final android.widget.TextView amountText;
+
+  @NonNull
+  public final android.widget.TextView discountAmountText;
+
+  @NonNull
+  public final android.widget.TextView tvTag;
+
+  @NonNull
+  public final android.widget.TextView timeText;
+
+  @NonNull
+  public final android.widget.TextView unitPriceText;
+
+  @NonNull
+  public final android.view.View strikeThruView;
+
+  protected ItemNewerVipHorNormalBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.hjq.shape.layout.ShapeConstraintLayout tagLayout,
+      android.widget.FrameLayout flAmount,
+      android.widget.TextView amountText,
+      android.widget.TextView discountAmountText,
+      android.widget.TextView tvTag,
+      android.widget.TextView timeText,
+      android.widget.TextView unitPriceText,
+      android.view.View strikeThruView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tagLayout = tagLayout;
+    this.flAmount = flAmount;
+    this.amountText = amountText;
+    this.discountAmountText = discountAmountText;
+    this.tvTag = tvTag;
+    this.timeText = timeText;
+    this.unitPriceText = unitPriceText;
+    this.strikeThruView = strikeThruView;
   }
 
   @NonNull

@@ -19,7 +19,15 @@ public class ItemNewerVipHorNormalBindingImpl extends ItemNewerVipHorNormalBindi
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tag_layout, 1);
+    sViewsWithIds.put(R.id.fl_amount, 2);
+    sViewsWithIds.put(R.id.amount_text, 3);
+    sViewsWithIds.put(R.id.discount_amount_text, 4);
+    sViewsWithIds.put(R.id.tv_tag, 5);
+    sViewsWithIds.put(R.id.time_text, 6);
+    sViewsWithIds.put(R.id.unit_price_text, 7);
+    sViewsWithIds.put(R.id.strike_thru_view, 8);
   }
 
   // views
@@ -27,11 +35,19 @@ public class ItemNewerVipHorNormalBindingImpl extends ItemNewerVipHorNormalBindi
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public ItemNewerVipHorNormalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private ItemNewerVipHorNormalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (com.hjq.shape.layout.ShapeConstraintLayout) bindings[1]
+        , (android.widget.FrameLayout) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.view.View) bindings[8]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -54,6 +54,12 @@ public abstract class ItemVipGiftBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvNoRedemptionStatus;
 
+  @NonNull
+  public final android.widget.ImageView ivUser;
+
+  @NonNull
+  public final android.widget.ImageView ivReceiveUser;
+
   protected ItemVipGiftBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvCardClass,
       ShapeView spLayoutCard,
@@ -67,7 +73,9 @@ public abstract class ItemVipGiftBinding extends ViewDataBinding {
       ShapeView spLayoutNoRedemption,
       LinearLayout llReceive,
       TextView tvGiftUserName,
-      TextView tvNoRedemptionStatus) {
+      TextView tvNoRedemptionStatus,
+      android.widget.ImageView ivUser,
+      android.widget.ImageView ivReceiveUser) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvCardClass = tvCardClass;
     this.spLayoutCard = spLayoutCard;
@@ -82,6 +90,8 @@ public abstract class ItemVipGiftBinding extends ViewDataBinding {
     this.llReceive = llReceive;
     this.tvGiftUserName = tvGiftUserName;
     this.tvNoRedemptionStatus = tvNoRedemptionStatus;
+    this.ivUser = ivUser;
+    this.ivReceiveUser = ivReceiveUser;
   }
 
   @NonNull

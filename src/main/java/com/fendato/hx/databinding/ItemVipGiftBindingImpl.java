@@ -33,6 +33,8 @@ public class ItemVipGiftBindingImpl extends ItemVipGiftBinding {
     sViewsWithIds.put(R.id.ll_receive, 11);
     sViewsWithIds.put(R.id.tv_gift_user_name, 12);
     sViewsWithIds.put(R.id.tv_no_redemption_status, 13);
+    sViewsWithIds.put(R.id.iv_user, 14);
+    sViewsWithIds.put(R.id.iv_receive_user, 15);
   }
 
   // views
@@ -40,7 +42,7 @@ public class ItemVipGiftBindingImpl extends ItemVipGiftBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public ItemVipGiftBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
 
   private ItemVipGiftBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,6 +60,8 @@ public class ItemVipGiftBindingImpl extends ItemVipGiftBinding {
         , (android.widget.LinearLayout) bindings[11]
         , (android.widget.TextView) bindings[12]
         , (android.widget.TextView) bindings[13]
+        , (android.widget.ImageView) bindings[14]
+        , (android.widget.ImageView) bindings[15]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -16,10 +16,15 @@ public abstract class ItemVipGiftFamilySuccessLayoutBinding extends ViewDataBind
   @NonNull
   public final TextView tvName;
 
+  @NonNull
+  public final android.widget.ImageView ivAvatar;
+
   protected ItemVipGiftFamilySuccessLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvName) {
+      TextView tvName,
+      android.widget.ImageView ivAvatar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvName = tvName;
+    this.ivAvatar = ivAvatar;
   }
 
   @NonNull

@@ -21,6 +21,7 @@ public class ItemVipGiftFamilySuccessLayoutBindingImpl extends ItemVipGiftFamily
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tv_name, 1);
+    sViewsWithIds.put(R.id.iv_avatar, 2);
   }
 
   // views
@@ -28,12 +29,13 @@ public class ItemVipGiftFamilySuccessLayoutBindingImpl extends ItemVipGiftFamily
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public ItemVipGiftFamilySuccessLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemVipGiftFamilySuccessLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
+        , (android.widget.ImageView) bindings[2]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -35,6 +35,18 @@ public abstract class ItemVipGiftSuccessBinding extends ViewDataBinding {
   @NonNull
   public final TextView vipText3;
 
+  @NonNull
+  public final android.widget.ImageView vipIcon1;
+
+  @NonNull
+  public final android.widget.ImageView vipIcon2;
+
+  @NonNull
+  public final android.widget.ImageView vipIcon3;
+
+  @NonNull
+  public final android.widget.ImageView bgImage;
+
   protected ItemVipGiftSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText,
       TextView descText,
@@ -42,7 +54,11 @@ public abstract class ItemVipGiftSuccessBinding extends ViewDataBinding {
       TextView tvShare,
       TextView vipText1,
       TextView vipText2,
-      TextView vipText3) {
+      TextView vipText3,
+      android.widget.ImageView vipIcon1,
+      android.widget.ImageView vipIcon2,
+      android.widget.ImageView vipIcon3,
+      android.widget.ImageView bgImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.descText = descText;
@@ -51,6 +67,10 @@ public abstract class ItemVipGiftSuccessBinding extends ViewDataBinding {
     this.vipText1 = vipText1;
     this.vipText2 = vipText2;
     this.vipText3 = vipText3;
+    this.vipIcon1 = vipIcon1;
+    this.vipIcon2 = vipIcon2;
+    this.vipIcon3 = vipIcon3;
+    this.bgImage = bgImage;
   }
 
   @NonNull

@@ -27,6 +27,10 @@ public class ItemVipGiftSuccessBindingImpl extends ItemVipGiftSuccessBinding {
     sViewsWithIds.put(R.id.vip_text1, 5);
     sViewsWithIds.put(R.id.vip_text2, 6);
     sViewsWithIds.put(R.id.vip_text3, 7);
+    sViewsWithIds.put(R.id.vip_icon1, 8);
+    sViewsWithIds.put(R.id.vip_icon2, 9);
+    sViewsWithIds.put(R.id.vip_icon3, 10);
+    sViewsWithIds.put(R.id.bg_image, 11);
   }
 
   // views
@@ -34,7 +38,7 @@ public class ItemVipGiftSuccessBindingImpl extends ItemVipGiftSuccessBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public ItemVipGiftSuccessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
   private ItemVipGiftSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,6 +50,10 @@ public class ItemVipGiftSuccessBindingImpl extends ItemVipGiftSuccessBinding {
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[7]
+        , (android.widget.ImageView) bindings[8]
+        , (android.widget.ImageView) bindings[9]
+        , (android.widget.ImageView) bindings[10]
+        , (android.widget.ImageView) bindings[11]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

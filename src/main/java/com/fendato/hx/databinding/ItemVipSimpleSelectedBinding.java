@@ -13,8 +13,48 @@ import com.fendato.app.R;
 
 public abstract class ItemVipSimpleSelectedBinding extends ViewDataBinding {
 
-  protected ItemVipSimpleSelectedBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.hjq.shape.layout.ShapeConstraintLayout clTag;
+
+  @NonNull
+  public final android.widget.FrameLayout flAmount;
+
+  @NonNull
+  public final android.widget.TextView tvAmount;
+
+  @NonNull
+  public final android.widget.TextView tvDiscountAmount;
+
+  @NonNull
+  public final android.widget.TextView tvTag;
+
+  @NonNull
+  public final android.widget.TextView tvTime;
+
+  @NonNull
+  public final android.widget.TextView tvUnitPrice;
+
+  @NonNull
+  public final android.view.View viewStrikeThru;
+
+  protected ItemVipSimpleSelectedBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.hjq.shape.layout.ShapeConstraintLayout clTag,
+      android.widget.FrameLayout flAmount,
+      android.widget.TextView tvAmount,
+      android.widget.TextView tvDiscountAmount,
+      android.widget.TextView tvTag,
+      android.widget.TextView tvTime,
+      android.widget.TextView tvUnitPrice,
+      android.view.View viewStrikeThru) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clTag = clTag;
+    this.flAmount = flAmount;
+    this.tvAmount = tvAmount;
+    this.tvDiscountAmount = tvDiscountAmount;
+    this.tvTag = tvTag;
+    this.tvTime = tvTime;
+    this.tvUnitPrice = tvUnitPrice;
+    this.viewStrikeThru = viewStrikeThru;
   }
 
   @NonNull

@@ -150,6 +150,9 @@ public abstract class FragmentMineV2Binding extends ViewDataBinding {
     @NonNull
     public final com.hjq.shape.layout.ShapeLinearLayout userInfoLayout;
 
+    @NonNull
+    public final android.widget.ImageView ivTopBg;
+
     /**
      * Parameter order is fixed, and subclasses must pass views in exactly this order. Swapping two
      * views of the same type, such as the three RecyclerViews or the TextViews, still compiles but
@@ -196,7 +199,8 @@ public abstract class FragmentMineV2Binding extends ViewDataBinding {
             ShapeTextView tvFamilyGroupPoint,
             TextView tvMessage,
             TextView tvNickname,
-            TextView tvPoints, TextView tvFavCount, TextView tvUserName, ShapeLinearLayout userInfoLayout) {
+            TextView tvPoints, TextView tvFavCount, TextView tvUserName, ShapeLinearLayout userInfoLayout,
+            android.widget.ImageView ivTopBg) {
         // _localFieldCount is the number of observable fields the subclass tracks for change
         // callbacks.
         super(_bindingComponent, _root, _localFieldCount);
@@ -247,6 +251,7 @@ public abstract class FragmentMineV2Binding extends ViewDataBinding {
         this.tvFavCount = tvFavCount;
         this.tvUserName = tvUserName;
         this.userInfoLayout = userInfoLayout;
+        this.ivTopBg = ivTopBg;
     }
 
     /**

@@ -58,6 +58,7 @@ public class FragmentMineV2BindingImpl extends FragmentMineV2Binding implements 
         sViewsWithIds.put(com.fendato.app.R.id.layout_core_fun, 47);
         sViewsWithIds.put(com.fendato.app.R.id.rv_core_fun, 48);
         sViewsWithIds.put(com.fendato.app.R.id.banner_pic, 49);
+        sViewsWithIds.put(com.fendato.app.R.id.iv_top_bg, 50);
     }
     // views
     @NonNull
@@ -109,7 +110,7 @@ public class FragmentMineV2BindingImpl extends FragmentMineV2Binding implements 
     public FragmentMineV2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills the bindings array, and the private constructor reads views out of it
         // by fixed index.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 50, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 51, sIncludes, sViewsWithIds));
     }
     private FragmentMineV2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed local fields: 0 is titlebarBinding, 1 is viewModel.userInfo and 2
@@ -161,6 +162,7 @@ public class FragmentMineV2BindingImpl extends FragmentMineV2Binding implements 
             , (android.widget.TextView) bindings[37]
             , (android.widget.TextView) bindings[36]
             , (com.hjq.shape.layout.ShapeLinearLayout) bindings[15]
+            , (android.widget.ImageView) bindings[50]
             );
         // These tags were only needed to find the views while mapping. Clearing them leaves
         // getTag() on each view free for other uses.

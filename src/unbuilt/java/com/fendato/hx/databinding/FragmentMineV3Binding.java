@@ -165,6 +165,9 @@ public abstract class FragmentMineV3Binding extends ViewDataBinding {
   @Bindable
   protected MineV3Click mClick;
 
+  @NonNull
+  public final android.widget.TextView tvNoEmotion;
+
   /**
    * _localFieldCount is the number of observed slots handed to ViewDataBinding. The view arguments
    * are stored as given, so a subclass must pass them in exactly this order.
@@ -185,7 +188,8 @@ public abstract class FragmentMineV3Binding extends ViewDataBinding {
       ShapeTextView tvFamilyGroupNum, TextView familyCodeText, ShapeTextView tvNoEmotionAdd,
       TextView familyGroupText, TextView sleepTimeText, TextView sleepTimesText,
       TextView vipStateText, TextView tvUserAccompanyDay, TextView familyCodeTitleText,
-      ViewPager2 viewPager, com.fendato.hx.view.aihealmind.AiHealMusicFloatView floatAiHealMusic, android.widget.TextView tvUnLogin, android.widget.ImageView ivPayCardBubble) {
+      ViewPager2 viewPager, com.fendato.hx.view.aihealmind.AiHealMusicFloatView floatAiHealMusic, android.widget.TextView tvUnLogin, android.widget.ImageView ivPayCardBubble,
+      android.widget.TextView tvNoEmotion) {
     super(_bindingComponent, _root, _localFieldCount);
     this.floatAiHealMusic = floatAiHealMusic;
     this.tvUnLogin = tvUnLogin;
@@ -231,6 +235,7 @@ public abstract class FragmentMineV3Binding extends ViewDataBinding {
     this.tvUserAccompanyDay = tvUserAccompanyDay;
     this.familyCodeTitleText = familyCodeTitleText;
     this.viewPager = viewPager;
+    this.tvNoEmotion = tvNoEmotion;
   }
 
   /**

@@ -49,6 +49,7 @@ public class FragmentMineV3BindingImpl extends FragmentMineV3Binding implements 
         sViewsWithIds.put(R.id.cl_title_bar, 40);
         sViewsWithIds.put(R.id.sp_tv_top_hint, 41);
         sViewsWithIds.put(R.id.tab_layout_2, 42);
+        sViewsWithIds.put(R.id.tv_no_emotion, 46);
     }
     // pending rebind flags: 0x1 click changed, 0x2 everything invalidated
     private long mDirtyFlags = -1L;
@@ -92,7 +93,7 @@ public class FragmentMineV3BindingImpl extends FragmentMineV3Binding implements 
     public FragmentMineV3BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 43 is the highest slot index (42) plus one. A new slot above 42 needs this count raised,
         // or the bindings array is too short.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 47, sIncludes, sViewsWithIds));
     }
     private FragmentMineV3BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts run once, here. A view whose type in the layout does not match its cast fails
@@ -142,7 +143,8 @@ public class FragmentMineV3BindingImpl extends FragmentMineV3Binding implements 
             
         , (com.fendato.hx.view.aihealmind.AiHealMusicFloatView) bindings[43]
         , (android.widget.TextView) bindings[44]
-        , (android.widget.ImageView) bindings[45]);
+        , (android.widget.ImageView) bindings[45]
+        , (android.widget.TextView) bindings[46]);
         // Clearing the tags that mapBindings used to locate these views leaves each view's tag
         // free for other use.
         this.loginAvatarImage.setTag(null);

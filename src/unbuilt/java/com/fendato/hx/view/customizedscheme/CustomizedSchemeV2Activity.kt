@@ -749,15 +749,15 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
                         }
                     }
                     is ItemNewerVipHorSelectedBinding -> {
-                        binding.timeText.text = vipProduct.productDesc
-                        binding.unitPriceText.text =
+                        binding.tvTime.text = vipProduct.productDesc
+                        binding.tvUnitPrice.text =
                             vipProduct.countDesc.takeIf { !it.isNullOrEmpty() }
                                 ?: vipProduct.covertUnitPrice()
                         if (vipProduct.businessDesc.isNullOrEmpty().not()) {
-                            binding.tagLayout.setVisibility(View.VISIBLE)
+                            binding.clTag.setVisibility(View.VISIBLE)
                             with(ClickUtils2) { binding.tvTag.setPriceText(vipProduct.businessDesc) }
                         } else {
-                            binding.tagLayout.setVisibility(View.GONE)
+                            binding.clTag.setVisibility(View.GONE)
                         }
                         //原价文案
                         (vipProduct.amountDesc.takeIf { !it.isNullOrEmpty() }
@@ -766,22 +766,22 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
                             .also {
                                 if (it.isNullOrEmpty().not()) {
                                     binding.flAmount.setVisible(true)
-                                    binding.amountText.text = it
-                                    binding.amountText.post {
-                                        val measuredWidth = binding.amountText.measuredWidth
-                                        binding.strikeThruView.layoutParams?.let { lp ->
+                                    binding.tvAmount.text = it
+                                    binding.tvAmount.post {
+                                        val measuredWidth = binding.tvAmount.measuredWidth
+                                        binding.viewStrikeThru.layoutParams?.let { lp ->
                                             lp.width =
                                                 measuredWidth + AppUtils.dp2px(context, 2f)
                                         }
-                                        binding.strikeThruView.layoutParams =
-                                            binding.strikeThruView.layoutParams
+                                        binding.viewStrikeThru.layoutParams =
+                                            binding.viewStrikeThru.layoutParams
                                     }
                                 } else {
                                     binding.flAmount.setVisible(false)
                                 }
                             }
                         if (!vipProduct.discountAmountDesc.isNullOrEmpty() && !vipProduct.unitDesc.isNullOrEmpty()) {
-                            SpanUtils.with(binding.discountAmountText)
+                            SpanUtils.with(binding.tvDiscountAmount)
                                 .append("¥ ")
                                 .setFontSize(AppUtils.sp2px(14f))
                                 .append(vipProduct.discountAmountDesc)
@@ -790,7 +790,7 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
                                 .setFontSize(AppUtils.sp2px(14f))
                                 .create()
                         } else {
-                            SpanUtils.with(binding.discountAmountText)
+                            SpanUtils.with(binding.tvDiscountAmount)
                                 .append("¥")
                                 .setFontSize(AppUtils.sp2px(14f))
                                 .append(vipProduct.covertDiscountAmount() ?: "")

@@ -115,13 +115,13 @@ class VipV2ClickListener(
      */
     fun updatePayType() {
         if (viewModel.payType == Constants.BuyPayType.WEIXIN.type) {
-            binding.selectPayMethodBinding.alipayImage.setImageResource(R.drawable.newer_vip_pay_normal)
-            binding.selectPayMethodBinding.weixinImage.setImageResource(R.drawable.newer_vip_pay_selected)
-            binding.selectPayMethodBinding.alipayBadgeImage.setImageResource(R.drawable.newer_vip_pay_normal)
+            binding.incPayMethod.ivZfbCheck.setImageResource(R.drawable.newer_vip_pay_normal)
+            binding.incPayMethod.ivWxCheck.setImageResource(R.drawable.newer_vip_pay_selected)
+            binding.incPayMethod.ivZfbCheckSingle.setImageResource(R.drawable.newer_vip_pay_normal)
         } else {
-            binding.selectPayMethodBinding.alipayImage.setImageResource(R.drawable.newer_vip_pay_selected)
-            binding.selectPayMethodBinding.weixinImage.setImageResource(R.drawable.newer_vip_pay_normal)
-            binding.selectPayMethodBinding.alipayBadgeImage.setImageResource(R.drawable.newer_vip_pay_selected)
+            binding.incPayMethod.ivZfbCheck.setImageResource(R.drawable.newer_vip_pay_selected)
+            binding.incPayMethod.ivWxCheck.setImageResource(R.drawable.newer_vip_pay_normal)
+            binding.incPayMethod.ivZfbCheckSingle.setImageResource(R.drawable.newer_vip_pay_selected)
         }
     }
 

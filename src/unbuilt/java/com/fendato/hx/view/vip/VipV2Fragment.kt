@@ -335,14 +335,14 @@ class VipV2Fragment : BaseVipFragment<FragmentVipV2Binding>() {
         // option is shown and the pay type is forced to match. Otherwise both options show and
         // WEIXIN is preselected.
         if (product.isAutoRenew() && SleepSettingsHelper.isWechatAutoRenewOff()) {
-            mBinding.incPayMethod.clWx.setVisible(false)
-            mBinding.incPayMethod.clZfb.setVisible(false)
-            mBinding.incPayMethod.clZfbSingle.setVisible(true)
+            mBinding.incPayMethod.layoutWx.setVisible(false)
+            mBinding.incPayMethod.layoutZfb.setVisible(false)
+            mBinding.incPayMethod.layoutZfbSingle.setVisible(true)
             viewModel.payType = Constants.BuyPayType.ZHIFUBAO.type
         } else {
-            mBinding.incPayMethod.clWx.setVisible(true)
-            mBinding.incPayMethod.clZfb.setVisible(true)
-            mBinding.incPayMethod.clZfbSingle.setVisible(false)
+            mBinding.incPayMethod.layoutWx.setVisible(true)
+            mBinding.incPayMethod.layoutZfb.setVisible(true)
+            mBinding.incPayMethod.layoutZfbSingle.setVisible(false)
             viewModel.payType = Constants.BuyPayType.WEIXIN.type
         }
         // The click listener re-reads the pay type just set; a null listener is skipped.

@@ -522,7 +522,7 @@ class MineV3Fragment : BaseLazyBinding2Fragment<FragmentMineV3Binding>() {
         EventTracker.trackSimpleEvent("new_me_view")
         mBinding.swipeRefreshLayout.setOnRefreshListener { onRefresh() }
         // 事件处理回调
-        mBinding.mineClick = MineV3Click(this, mBinding, viewModel)
+        mBinding.click = MineV3Click(this, mBinding, viewModel)
         // The tab bar is set up before the scroll listener, which reads the tab bar's position on
         // every scroll.
         initTabLayout()

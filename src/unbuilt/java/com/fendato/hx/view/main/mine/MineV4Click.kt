@@ -197,16 +197,16 @@ class MineV4Click(
             return
         }
         XPopup.Builder(context)
-            .atView(binding.layoutContent.ivSummaryTypeArrow)
+            .atView(binding.summarySectionBinding.ivSummaryType)
             .setPopupCallback(object : SimpleCallback() {
                 override fun beforeShow(popupView: BasePopupView?) {
                     // The arrow is flipped while the popup is open and reset in beforeDismiss, so
                     // it matches the popup's state however the popup closes.
-                    binding.layoutContent.ivSummaryTypeArrow.rotationX = 180F
+                    binding.summarySectionBinding.ivSummaryType.rotationX = 180F
                 }
 
                 override fun beforeDismiss(popupView: BasePopupView?) {
-                    binding.layoutContent.ivSummaryTypeArrow.rotationX = 0F
+                    binding.summarySectionBinding.ivSummaryType.rotationX = 0F
                 }
             })
             .asCustom(
@@ -222,7 +222,7 @@ class MineV4Click(
                     if (viewModel.summaryType != index) {
                         viewModel.summaryType = index
 
-                        binding.layoutContent.tvSummaryType.text = it
+                        binding.summarySectionBinding.tvSummaryType.text = it
 
                         viewModel.getMineSummary(forceRefresh = true)
                     }
@@ -262,8 +262,8 @@ class MineV4Click(
             // The cards are hidden one second after navigation starts. The coroutine runs in the
             // fragment's lifecycleScope, so it is cancelled if the fragment is destroyed first.
             delay(1000)
-            binding.layoutContent.cardSnoreAbnormal.bindVisible(false)
-            binding.layoutContent.cardInsomniaAbnormal.bindVisible(false)
+            binding.summarySectionBinding.cardSnoreAbnormal.bindVisible(false)
+            binding.summarySectionBinding.cardInsomniaAbnormal.bindVisible(false)
         }
     }
 
@@ -272,14 +272,14 @@ class MineV4Click(
         val sleep = viewModel.toDayReportRecordLD.value ?: return
         // The card is hidden at once, and its id is saved so it is marked as handled for this
         // report.
-        binding.layoutContent.cardSnoreAbnormal.bindVisible(false)
+        binding.summarySectionBinding.cardSnoreAbnormal.bindVisible(false)
         MmkvStore.put("mine_snore_abnormal_report_id", sleep.id)
     }
 
     fun onInsomniaAbnormalCloseClick() {
         if (ClickUtils.isFastClick()) return
         val sleep = viewModel.toDayReportRecordLD.value ?: return
-        binding.layoutContent.cardInsomniaAbnormal.bindVisible(false)
+        binding.summarySectionBinding.cardInsomniaAbnormal.bindVisible(false)
         MmkvStore.put("mine_insomnia_abnormal_report_id", sleep.id)
     }
 

@@ -13,10 +13,10 @@ internal class MineV4ReportHistoryOnExpandClick(private val fragment: MineV4Frag
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: kotlin.Int) {
         // Each branch switches the calendar between week and month pagers and sets the arrow to
         // match.
-        val isExpand = fragment.mBinding.includeHistory.calendarLayout.isExpand
+        val isExpand = fragment.mBinding.recordHistoryBinding.calendarLayout.isExpand
         if (isExpand) {
-            fragment.mBinding.includeHistory.calendarView.weekViewPager.bindVisible(true)
-            fragment.mBinding.includeHistory.calendarView.monthViewPager.bindVisible(false)
+            fragment.mBinding.recordHistoryBinding.calendarView.weekViewPager.bindVisible(true)
+            fragment.mBinding.recordHistoryBinding.calendarView.monthViewPager.bindVisible(false)
             // Binds the top item lazily with the same reflective pattern as the history items. A
             // failing bind leaves the arrow untouched.
             val binding = if (holder.viewBinding == null) {
@@ -36,9 +36,9 @@ internal class MineV4ReportHistoryOnExpandClick(private val fragment: MineV4Frag
         } else {
             // Expands the layout before swapping pagers so the month pager becomes visible in the
             // open state.
-            fragment.mBinding.includeHistory.calendarLayout.expand()
-            fragment.mBinding.includeHistory.calendarView.weekViewPager.bindVisible(false)
-            fragment.mBinding.includeHistory.calendarView.monthViewPager.bindVisible(true)
+            fragment.mBinding.recordHistoryBinding.calendarLayout.expand()
+            fragment.mBinding.recordHistoryBinding.calendarView.weekViewPager.bindVisible(false)
+            fragment.mBinding.recordHistoryBinding.calendarView.monthViewPager.bindVisible(true)
             val binding = if (holder.viewBinding == null) {
                 try {
                     (ItemMineHistoryTopBinding::class.java.getMethod("bind", View::class.java)

@@ -11,8 +11,8 @@ internal class MineV4ReportHistoryOnRemove(private val fragment: MineV4Fragment)
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: kotlin.Int) {
         // The row is removed from the on-screen list before stored reminders are checked. The row
         // disappears even if no stored reminder matches.
-        fragment.mBinding.includeHistory.rvData.mutable.removeAt(holder.modelPosition)
-        fragment.mBinding.includeHistory.rvData.bindingAdapter.notifyItemRemoved(holder.modelPosition)
+        fragment.mBinding.recordHistoryBinding.rvData.mutable.removeAt(holder.modelPosition)
+        fragment.mBinding.recordHistoryBinding.rvData.bindingAdapter.notifyItemRemoved(holder.modelPosition)
 
         val mmkv = MMKVConstant.getInstance()
         var currentReminderList = mmkv.getSleepReminderList()

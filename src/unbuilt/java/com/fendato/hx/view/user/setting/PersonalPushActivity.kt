@@ -26,7 +26,7 @@ class PersonalPushActivity : BaseActivity<ActivityPersonalPushBinding>() {
         mBinding.clContent.setBackgroundResource(
             if (isModeD) R.drawable.app_bg_drawable else R.color.color_ff030713
         )
-        mBinding.includeTitle.toolbar.title = "个性化内容推荐"
+        mBinding.titlebar.titleBar.setTitle("个性化内容推荐")
         //默认开关是开启的
         openOrClose()
     }

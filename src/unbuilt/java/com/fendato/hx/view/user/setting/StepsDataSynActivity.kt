@@ -61,11 +61,11 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
         val statusBarHeight = BarUtils.getStatusBarHeight()
         // A non-positive status bar height falls back to 1 pixel, so the spacer is never given
         // zero height.
-        mBinding.m.layoutParams.height = if (statusBarHeight > 0) statusBarHeight else 1
+        mBinding.viewStatusBar.layoutParams.height = if (statusBarHeight > 0) statusBarHeight else 1
         // 透明状态栏，透明底部导航栏
         ImmersionBarHelper.initActivityBar(this, false, R.color.transparent, R.color.transparent, false)
 
-        mBinding.j.k.setTitle("步数数据同步")
+        mBinding.incNativeTitlebar.titleBar.setTitle("步数数据同步")
         // 设置华为运动健康
         mBinding.d.c.setText("华为运动健康")
         val drawableStart: Drawable? = ContextCompat.getDrawable(this, R.drawable.ic_hw_health)
@@ -101,7 +101,7 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
         getHealthAppAuthorization()
 
         // 获取步数权限后，实时数据显示
-        mBinding.k.setOnClickListener { view ->
+        mBinding.viewClickSbState.setOnClickListener { view ->
             ViewClickTracker.trackClick(view)
             // true: 已经打开 false:未打开
             val open = MmkvHelper.getBooleanOrDefault("open_hw_steps_permission", false) == true
@@ -109,7 +109,7 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
             requestPer(open, 1)
         }
         // 获取步数历史权限后，历史数据显示
-        mBinding.l.setOnClickListener { view ->
+        mBinding.viewClickSbStateHistory.setOnClickListener { view ->
             ViewClickTracker.trackClick(view)
             // true: 已经打开 false:未打开
             val open = MmkvHelper.getBooleanOrDefault("open_hw_steps_history_permission", false) == true
@@ -284,12 +284,12 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
         if (isOpen) {
             CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm)
                 .withTransactionListener { binding, dialog ->
-                    binding.g.text = "是否取消授权？"
-                    binding.g.textSize = 16f
-                    binding.c.visible(false)
-                    binding.f.text = "是"
-                    binding.d.text = "否"
-                    binding.f.setOnClickListener {
+                    binding.tvTitle.text = "是否取消授权？"
+                    binding.tvTitle.textSize = 16f
+                    binding.tvDesc.visible(false)
+                    binding.tvRight.text = "是"
+                    binding.tvLeft.text = "否"
+                    binding.tvRight.setOnClickListener {
                         ViewClickTracker.trackClick(it)
                         // Taps within 500 ms are ignored so a double tap cannot start two
                         // cancellations.
@@ -299,7 +299,7 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
                         cancelAuthorization()
                         dialog.dismissAllowingStateLoss()
                     }
-                    binding.d.setOnClickListener {
+                    binding.tvLeft.setOnClickListener {
                         ViewClickTracker.trackClick(it)
                         if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
                         dialog.dismissAllowingStateLoss()
@@ -317,20 +317,20 @@ class StepsDataSynActivity : BaseActivity<ActivityStepsDataSynBinding>() {
             if (hasAuthorized) {
                 CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm)
                     .withTransactionListener { binding, dialog ->
-                        binding.g.text = "需要取消授权后再重新授权，是否重新授权？"
+                        binding.tvTitle.text = "需要取消授权后再重新授权，是否重新授权？"
                         val padding = AppUtils.dp2px(mContext, 25f)
-                        binding.g.setPadding(padding, 0, padding, 0)
-                        binding.g.textSize = 16f
-                        binding.c.visible(false)
-                        binding.f.text = "是"
-                        binding.d.text = "否"
-                        binding.f.setOnClickListener {
+                        binding.tvTitle.setPadding(padding, 0, padding, 0)
+                        binding.tvTitle.textSize = 16f
+                        binding.tvDesc.visible(false)
+                        binding.tvRight.text = "是"
+                        binding.tvLeft.text = "否"
+                        binding.tvRight.setOnClickListener {
                             ViewClickTracker.trackClick(it)
                             if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
                             cancelReAuthorization()
                             dialog.dismissAllowingStateLoss()
                         }
-                        binding.d.setOnClickListener {
+                        binding.tvLeft.setOnClickListener {
                             ViewClickTracker.trackClick(it)
                             if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
                             dialog.dismissAllowingStateLoss()

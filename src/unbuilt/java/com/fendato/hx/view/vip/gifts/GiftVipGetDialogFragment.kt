@@ -33,7 +33,7 @@ class GiftVipGetDialogFragment : BaseDialogFragment<DialogGiftVipGetBinding>() {
             Glide.with(mContext)
                 .load(giftVipGetList.familyAvatar)
                 .placeholder(R.drawable.ic_mine_un_login)
-                .into(ivFamilyAvatar)
+                .into(ivUserAvatar)
 
             tvFamilyName.text = giftVipGetList.familyName ?: ""
             // Null parts become empty strings. For example, "SVIP" and "年卡" give "为你开通了SVIP年卡",
@@ -55,9 +55,9 @@ class GiftVipGetDialogFragment : BaseDialogFragment<DialogGiftVipGetBinding>() {
                 else -> R.drawable.ic_gift_s_vip_get_icon_3 to "云备份"
             }
 
-            Glide.with(mContext).load(data.first).into(ivPrivilege1)
-            Glide.with(mContext).load(data1.first).into(ivPrivilege2)
-            Glide.with(mContext).load(data2.first).into(ivPrivilege3)
+            Glide.with(mContext).load(data.first).into(ivGiftGet1)
+            Glide.with(mContext).load(data1.first).into(ivGiftGet2)
+            Glide.with(mContext).load(data2.first).into(ivGiftGet3)
             tvPrivilege1.text = data.second
             tvPrivilege2.text = data1.second
             tvPrivilege3.text = data2.second

@@ -42,9 +42,9 @@ class BreathTargetSelectDialog :
         mViewModel.getTargetData()
         mViewModel.updateData.observe(viewLifecycleOwner) {
             initRv()
-            mBinding.r.text = mViewModel.getDefaultCommonTitle()
-            mBinding.x.text = mViewModel.getDefaultSubHealthTitle()
-            mBinding.t.text = mViewModel.getDefaultDiseaseTitle()
+            mBinding.tvCommonSleepTitle.text = mViewModel.getDefaultCommonTitle()
+            mBinding.tvSubHealthSleepTitle.text = mViewModel.getDefaultSubHealthTitle()
+            mBinding.tvDiseaseSleepTitle.text = mViewModel.getDefaultDiseaseTitle()
         }
         //保存数据
         mViewModel.saveData.observe(viewLifecycleOwner) {
@@ -55,31 +55,31 @@ class BreathTargetSelectDialog :
 
 
     private fun initClick() {
-        mBinding.c.onDebounceClick {
+        mBinding.ivCloseDialog.onDebounceClick {
             // The adapter is only set once updateData has fired and initRv has run. Until then
             // there is nothing to save, so the dialog just closes.
-            if (mBinding.l.adapter == null) {
+            if (mBinding.rvSelected.adapter == null) {
                 dismissAllowingStateLoss()
                 return@onDebounceClick
             }
             // The list is saved in its current on-screen order, including any drags and removals.
             // The dialog closes when saveData fires, not here.
-            mViewModel.savaTargetData(mBinding.l.models as MutableList<BreathTargetItem>)
+            mViewModel.savaTargetData(mBinding.rvSelected.models as MutableList<BreathTargetItem>)
         }
         mBinding.a.onDebounceClick {
-            if (mBinding.l.adapter == null) {
+            if (mBinding.rvSelected.adapter == null) {
                 dismissAllowingStateLoss()
                 return@onDebounceClick
             }
-            mViewModel.savaTargetData(mBinding.l.models as MutableList<BreathTargetItem>)
+            mViewModel.savaTargetData(mBinding.rvSelected.models as MutableList<BreathTargetItem>)
         }
     }
 
 
     private fun initRv() {
         //选中的标签
-        mBinding.l.layoutManager = FlexboxLayoutManager(mContext)
-        mBinding.l.setup {
+        mBinding.rvSelected.layoutManager = FlexboxLayoutManager(mContext)
+        mBinding.rvSelected.setup {
             onCreate { }
             onClick(R.id.subtract_item_root) {
                 // remove the tapped tag from the selected list
@@ -117,8 +117,8 @@ class BreathTargetSelectDialog :
         //预设常见类型标签
         val commonList = ArrayList<Any?>()
         commonList.addAll(mViewModel.getDefaultCommonList())
-        mBinding.j.layoutManager = FlexboxLayoutManager(mContext)
-        mBinding.j.setup {
+        mBinding.rvCommonSleep.layoutManager = FlexboxLayoutManager(mContext)
+        mBinding.rvCommonSleep.setup {
             onClick(R.id.item_select) {
                 // Runs before the toggle, so the other lists are cleared first and the tapped
                 // item's own new state is never overwritten.
@@ -149,14 +149,14 @@ class BreathTargetSelectDialog :
                 override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {}
             })
         }.models = commonList
-        // q is visible only when the common list is empty. w and s play the same role for their
-        // lists below.
-        setVisible(mBinding.q, commonList.isEmpty())
+        // tvCommonSleep is visible only when the common list is empty. tvSubHealthSleep and
+        // tvDiseaseSleep play the same role for their lists below.
+        setVisible(mBinding.tvCommonSleep, commonList.isEmpty())
         //预设亚健康
         val subHealthList = ArrayList<Any?>()
         subHealthList.addAll(mViewModel.getDefaultSubHealthList())
-        mBinding.m.layoutManager = FlexboxLayoutManager(mContext)
-        mBinding.m.setup {
+        mBinding.rvSubHealthSleep.layoutManager = FlexboxLayoutManager(mContext)
+        mBinding.rvSubHealthSleep.setup {
             addType<BreathTargetItem>(R.layout.item_bubble_breath_target_select)
             onClick(R.id.item_select) {
                 hideSelect(1)
@@ -183,12 +183,12 @@ class BreathTargetSelectDialog :
                 override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {}
             })
         }.models = subHealthList
-        setVisible(mBinding.w, subHealthList.isEmpty())
+        setVisible(mBinding.tvSubHealthSleep, subHealthList.isEmpty())
         //预设慢性病
         val diseaseList = ArrayList<Any?>()
         diseaseList.addAll(mViewModel.getDefaultDiseaseList())
-        mBinding.k.layoutManager = FlexboxLayoutManager(mContext)
-        mBinding.k.setup {
+        mBinding.rvDiseaseSleep.layoutManager = FlexboxLayoutManager(mContext)
+        mBinding.rvDiseaseSleep.setup {
             onClick(R.id.item_select) {
                 hideSelect(2)
                 val item = getModel<BreathTargetItem>()
@@ -215,7 +215,7 @@ class BreathTargetSelectDialog :
                 override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {}
             })
         }.models = diseaseList
-        setVisible(mBinding.s, diseaseList.isEmpty())
+        setVisible(mBinding.tvDiseaseSleep, diseaseList.isEmpty())
     }
 
 
@@ -229,33 +229,33 @@ class BreathTargetSelectDialog :
     fun hideSelect(index: Int) {
         when (index) {
             0 -> {
-                (mBinding.m.models as? MutableList<*>)?.forEachIndexed { index, any ->
+                (mBinding.rvSubHealthSleep.models as? MutableList<*>)?.forEachIndexed { index, any ->
                     (any as BreathTargetItem).select = false
-                    mBinding.m.bindingAdapter.notifyItemChanged(index, true)
+                    mBinding.rvSubHealthSleep.bindingAdapter.notifyItemChanged(index, true)
                 }
-                (mBinding.k.models as? MutableList<*>)?.forEachIndexed { index, any ->
+                (mBinding.rvDiseaseSleep.models as? MutableList<*>)?.forEachIndexed { index, any ->
                     (any as BreathTargetItem).select = false
-                    mBinding.k.bindingAdapter.notifyItemChanged(index, true)
+                    mBinding.rvDiseaseSleep.bindingAdapter.notifyItemChanged(index, true)
                 }
             }
             1 -> {
-                (mBinding.j.models as? MutableList<*>)?.forEachIndexed { index, any ->
+                (mBinding.rvCommonSleep.models as? MutableList<*>)?.forEachIndexed { index, any ->
                     (any as BreathTargetItem).select = false
-                    mBinding.j.bindingAdapter.notifyItemChanged(index, true)
+                    mBinding.rvCommonSleep.bindingAdapter.notifyItemChanged(index, true)
                 }
-                (mBinding.k.models as? MutableList<*>)?.forEachIndexed { index, any ->
+                (mBinding.rvDiseaseSleep.models as? MutableList<*>)?.forEachIndexed { index, any ->
                     (any as BreathTargetItem).select = false
-                    mBinding.k.bindingAdapter.notifyItemChanged(index, true)
+                    mBinding.rvDiseaseSleep.bindingAdapter.notifyItemChanged(index, true)
                 }
             }
             else -> {
-                (mBinding.m.models as? MutableList<*>)?.forEachIndexed { index, any ->
+                (mBinding.rvSubHealthSleep.models as? MutableList<*>)?.forEachIndexed { index, any ->
                     (any as BreathTargetItem).select = false
-                    mBinding.m.bindingAdapter.notifyItemChanged(index, true)
+                    mBinding.rvSubHealthSleep.bindingAdapter.notifyItemChanged(index, true)
                 }
-                (mBinding.j.models as? MutableList<*>)?.forEachIndexed { index, any ->
+                (mBinding.rvCommonSleep.models as? MutableList<*>)?.forEachIndexed { index, any ->
                     (any as BreathTargetItem).select = false
-                    mBinding.j.bindingAdapter.notifyItemChanged(index, true)
+                    mBinding.rvCommonSleep.bindingAdapter.notifyItemChanged(index, true)
                 }
             }
         }
@@ -266,17 +266,17 @@ class BreathTargetSelectDialog :
      * Clears the selection in all three preset lists, each row getting a partial rebind.
      */
     fun hideAll(){
-        (mBinding.j.models as? MutableList<*>)?.forEachIndexed { index, any ->
+        (mBinding.rvCommonSleep.models as? MutableList<*>)?.forEachIndexed { index, any ->
             (any as BreathTargetItem).select = false
-            mBinding.j.bindingAdapter.notifyItemChanged(index, true)
+            mBinding.rvCommonSleep.bindingAdapter.notifyItemChanged(index, true)
         }
-        (mBinding.m.models as? MutableList<*>)?.forEachIndexed { index, any ->
+        (mBinding.rvSubHealthSleep.models as? MutableList<*>)?.forEachIndexed { index, any ->
             (any as BreathTargetItem).select = false
-            mBinding.m.bindingAdapter.notifyItemChanged(index, true)
+            mBinding.rvSubHealthSleep.bindingAdapter.notifyItemChanged(index, true)
         }
-        (mBinding.k.models as? MutableList<*>)?.forEachIndexed { index, any ->
+        (mBinding.rvDiseaseSleep.models as? MutableList<*>)?.forEachIndexed { index, any ->
             (any as BreathTargetItem).select = false
-            mBinding.k.bindingAdapter.notifyItemChanged(index, true)
+            mBinding.rvDiseaseSleep.bindingAdapter.notifyItemChanged(index, true)
         }
     }
 

@@ -131,8 +131,8 @@ class ItemClickSelect(
                 (dialog.mBinding as DialogSelectBreathTargetBinding).tvBio.text = item.bio
 
                 //place the bubble arrow under the tapped item
-                (dialog.mBinding as DialogSelectBreathTargetBinding).bubbleArrow.setLayoutParams(
-                    (dialog.mBinding as DialogSelectBreathTargetBinding).bubbleArrow.layoutParams.apply {
+                (dialog.mBinding as DialogSelectBreathTargetBinding).ivBubble.setLayoutParams(
+                    (dialog.mBinding as DialogSelectBreathTargetBinding).ivBubble.layoutParams.apply {
                         val params = this as ViewGroup.MarginLayoutParams
                         if (isRightDirection) {
                             // Right-aligned bubble: the arrow sits toPixelsByApp(54f) before the

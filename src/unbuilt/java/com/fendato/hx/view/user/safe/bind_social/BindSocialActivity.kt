@@ -48,7 +48,7 @@ class BindSocialActivity : BaseActivity<ActivityBindSocialBinding>() {
             refresh()
         }
         mViewModel.toastError.observe(this) { ToastHelper.showToast(this, it) }
-        mBinding.sbStateClick.click {
+        mBinding.view.click {
             // refresh keeps the switch checked exactly when WeChat is bound. A tap while bound
             // starts the unbind flow; a tap while unbound starts WeChat login.
             if (mBinding.sbState.isChecked) {

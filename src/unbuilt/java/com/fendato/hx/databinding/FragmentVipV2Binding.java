@@ -52,7 +52,7 @@ public abstract class FragmentVipV2Binding extends ViewDataBinding {
   public final ImageView ivOther;
 
   @NonNull
-  public final View incPayMethod;
+  public final IncSelectPayMethod3Binding incPayMethod;
 
   @NonNull
   public final TextView agreementText;
@@ -75,7 +75,7 @@ public abstract class FragmentVipV2Binding extends ViewDataBinding {
       FrameLayout flTopBg,
       ImageView ivAdd,
       ImageView ivOther,
-      View incPayMethod,
+      IncSelectPayMethod3Binding incPayMethod,
       TextView agreementText,
       ShapeButton shapeButton,
       ImageView ivAutoRenewalCheck) {

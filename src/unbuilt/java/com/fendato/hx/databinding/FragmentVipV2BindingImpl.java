@@ -18,7 +18,10 @@ public class FragmentVipV2BindingImpl extends FragmentVipV2Binding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(16);
+    sIncludes.setIncludes(0, new String[] {"inc_select_pay_method_3"},
+        new int[] {12},
+        new int[] {R.layout.inc_select_pay_method_3});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.top_bg_image, 1);
     sViewsWithIds.put(R.id.select_pay_method_binding, 2);
@@ -31,7 +34,6 @@ public class FragmentVipV2BindingImpl extends FragmentVipV2Binding {
     sViewsWithIds.put(R.id.fl_top_bg, 9);
     sViewsWithIds.put(R.id.iv_add, 10);
     sViewsWithIds.put(R.id.iv_other, 11);
-    sViewsWithIds.put(R.id.inc_pay_method, 12);
     sViewsWithIds.put(R.id.agreement_text, 13);
     sViewsWithIds.put(R.id.shape_button, 14);
     sViewsWithIds.put(R.id.iv_auto_renewal_check, 15);
@@ -46,7 +48,7 @@ public class FragmentVipV2BindingImpl extends FragmentVipV2Binding {
   }
 
   private FragmentVipV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (android.widget.ImageView) bindings[1]
         , (android.view.View) bindings[2]
         , (android.widget.TextView) bindings[3]
@@ -58,13 +60,14 @@ public class FragmentVipV2BindingImpl extends FragmentVipV2Binding {
         , (android.widget.FrameLayout) bindings[9]
         , (android.widget.ImageView) bindings[10]
         , (android.widget.ImageView) bindings[11]
-        , (android.view.View) bindings[12]
+        , (com.fendato.hx.databinding.IncSelectPayMethod3Binding) bindings[12]
         , (android.widget.TextView) bindings[13]
         , (com.hjq.shape.view.ShapeButton) bindings[14]
         , (android.widget.ImageView) bindings[15]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    setContainedBinding(this.incPayMethod);
     setRootTag(root);
     invalidateAll();
   }
@@ -72,8 +75,9 @@ public class FragmentVipV2BindingImpl extends FragmentVipV2Binding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
+    incPayMethod.invalidateAll();
     requestRebind();
   }
 
@@ -83,6 +87,9 @@ public class FragmentVipV2BindingImpl extends FragmentVipV2Binding {
       if (mDirtyFlags != 0) {
         return true;
       }
+    }
+    if (incPayMethod.hasPendingBindings()) {
+      return true;
     }
     return false;
   }
@@ -94,7 +101,26 @@ public class FragmentVipV2BindingImpl extends FragmentVipV2Binding {
   }
 
   @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    incPayMethod.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeIncPayMethod((com.fendato.hx.databinding.IncSelectPayMethod3Binding) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeIncPayMethod(com.fendato.hx.databinding.IncSelectPayMethod3Binding IncPayMethod, int fieldId) {
+    if (fieldId == com.fendato.app.BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -105,6 +131,7 @@ public class FragmentVipV2BindingImpl extends FragmentVipV2Binding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    executeBindingsOn(incPayMethod);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
