@@ -97,6 +97,12 @@ public abstract class ActivityCoupleBinding extends ViewDataBinding {
   @NonNull
   public final ShapeView viewBoundRedDot;
 
+  @NonNull
+  public final ShapeTextView tvBindOther;
+
+  @NonNull
+  public final ConstraintLayout clUnbound;
+
   @Bindable
   protected ClickListener clickListener;
 
@@ -125,7 +131,9 @@ public abstract class ActivityCoupleBinding extends ViewDataBinding {
       TextView tvShareWx,
       TextView tvTopTips,
       View vTop,
-      ShapeView viewBoundRedDot) {
+      ShapeView viewBoundRedDot,
+      ShapeTextView tvBindOther,
+      ConstraintLayout clUnbound) {
     super(_bindingComponent, _root, _localFieldCount);
     this.unbindButton = unbindButton;
     this.clContent = clContent;
@@ -152,6 +160,8 @@ public abstract class ActivityCoupleBinding extends ViewDataBinding {
     this.tvTopTips = tvTopTips;
     this.vTop = vTop;
     this.viewBoundRedDot = viewBoundRedDot;
+    this.tvBindOther = tvBindOther;
+    this.clUnbound = clUnbound;
   }
 
   public abstract void setClickListener(@Nullable ClickListener clickListener);

@@ -41,6 +41,8 @@ public class ActivityCoupleBindingImpl extends ActivityCoupleBinding implements 
     sViewsWithIds.put(com.fendato.app.R.id.tv_bound_unit, 23);
     sViewsWithIds.put(com.fendato.app.R.id.iv_bound_arrow, 24);
     sViewsWithIds.put(com.fendato.app.R.id.view_bound_red_dot, 25);
+    sViewsWithIds.put(com.fendato.app.R.id.tv_bind_other, 26);
+    sViewsWithIds.put(com.fendato.app.R.id.cl_unbound, 27);
   }
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -59,7 +61,7 @@ public class ActivityCoupleBindingImpl extends ActivityCoupleBinding implements 
 
   public ActivityCoupleBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
   }
   private ActivityCoupleBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -91,6 +93,8 @@ public class ActivityCoupleBindingImpl extends ActivityCoupleBinding implements 
         , (android.widget.TextView) bindings[10]
         , (android.view.View) bindings[11]
         , (com.hjq.shape.view.ShapeView) bindings[25]
+        , (com.hjq.shape.view.ShapeTextView) bindings[26]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[27]
         );
     // Binding tags on the six buttons are cleared after mapping.
     this.bindButton.setTag(null);

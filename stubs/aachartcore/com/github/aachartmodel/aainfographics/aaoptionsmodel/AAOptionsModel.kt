@@ -226,6 +226,7 @@ class AAColumn {
     var pointPlacement: Any? = null
     var maxPointWidth: Number? = null
     var pointWidth: Number? = null
+    var color: Any? = null
     fun borderRadius(prop: Number?) = apply { borderRadius = prop }
     fun borderWidth(prop: Number?) = apply { borderWidth = prop }
     fun groupPadding(prop: Number?) = apply { groupPadding = prop }
@@ -283,7 +284,7 @@ class AAChart {
     var backgroundColor: Any? = null
     var inverted: Boolean? = null
     var polar: Boolean? = null
-    var marginLeft: Number? = null
+    var marginLeft: Float? = null
     var marginRight: Number? = null
     fun type(prop: Any?) = apply { type = prop }
     fun backgroundColor(prop: Any?) = apply { backgroundColor = prop }

@@ -5,7 +5,7 @@ import java.util.Locale
 
 object AAColor {
     @JvmStatic
-    fun rgbaColor(red: Int, green: Int, blue: Int, alpha: Float): String =
+    fun rgbaColor(red: Int, green: Int, blue: Int, alpha: Float = 1f): String =
         String.format(Locale.US, "rgba(%d,%d,%d,%s)", red, green, blue, alpha)
 
     @JvmStatic val white: String get() = "#ffffff"
@@ -23,4 +23,9 @@ object AAGradientColor {
             "linearGradient" to direction.name,
             "stops" to arrayOf(arrayOf<Any>(0, startColor), arrayOf<Any>(1, endColor)),
         )
+
+    /** A gradient through the given stops, each an offset from 0 to 1 paired with a colour. */
+    @JvmStatic
+    fun linearGradient(direction: AALinearGradientDirection, stopsArr: Array<Any>): Map<String, Any> =
+        mapOf("linearGradient" to direction.name, "stops" to stopsArr)
 }

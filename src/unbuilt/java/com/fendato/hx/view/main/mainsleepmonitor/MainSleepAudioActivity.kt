@@ -57,7 +57,7 @@ class MainSleepAudioActivity : BaseActivity<ActivityMainSleepAudioBinding>() {
 
         // The status bar height is added to both height and top padding, so the title content sits
         // below the system status bar.
-        mBinding.titlebar.statusBar.run {
+        mBinding.titlebar.titleBar.run {
             layoutParams.apply {
                 height += statusBarHeight
             }

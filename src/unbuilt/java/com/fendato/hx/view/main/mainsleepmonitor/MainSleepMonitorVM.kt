@@ -60,7 +60,7 @@ class MainSleepMonitorVM : SleepReportVm() {
             if (LoginUtils.isLogin()) {
                 val topReport = reportDataList?.firstOrNull()
                 val topReportTime = topReport?.time ?: ""
-                getReportData(topReportTime, upload, forceLatest = true)
+                getReportData(topReportTime, upload)
                 // Launches its own coroutine, so courses are requested without waiting for
                 // articles.
                 getTagAndArticle()

@@ -23,6 +23,7 @@ import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.databinding.ActivityCoupleDailyBinding
 import com.fendato.app.utils.ClickUtils2
+import com.fendato.app.utils.ClickUtils2.createThrottledProxy
 import com.fendato.app.utils.ImmersionBarHelper
 import app.boxing.dpToPx as dp2px
 import com.fendato.app.utils.AppUtils.dp2px
@@ -112,9 +113,9 @@ class CoupleDailyActivity : BaseActivity<ActivityCoupleDailyBinding>() {
         mBinding.ceilingLayout.recyclerView.adapter = dateAdapter
         FirstItemSnapHelper().attachToRecyclerView(mBinding.ceilingLayout.recyclerView)
         dateAdapter?.setOnItemClickListener(
-            ClickUtils2.throttleItemClick(OnItemClickListener { _, _, position ->
+            OnItemClickListener { _, _, position ->
                mViewModel.selectDate(position)
-            }, 200L, false))
+            }.createThrottledProxy(200L, false))
     }
 
 

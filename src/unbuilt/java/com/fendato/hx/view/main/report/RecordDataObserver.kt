@@ -12,12 +12,12 @@ class RecordDataObserver(
      */
     override fun invoke(it: RecordAllDataBean) {
         if (it.dataList.isNotEmpty()) {
-            fragment.mBinding.incSleepHealth.incSleepRecord.layoutRecordSleepDetail.root.setVisible(true)
+            fragment.mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.root.setVisible(true)
         } else {
-            fragment.mBinding.incSleepHealth.incSleepRecord.layoutRecordSleepDetail.root.setVisible(false)
+            fragment.mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.root.setVisible(false)
         }
         // A tab-only refresh sends the pager back to the first page.
-        if (it.onlyRefreshRecordTab) fragment.mBinding.incSleepHealth.incSleepRecord.layoutRecordSleepDetail.vpRecord.currentItem = 0
+        if (it.onlyRefreshRecordTab) fragment.mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.recordViewpage2.currentItem = 0
         MmkvHelper.getBooleanOrDefault(
             "click_known_no_record_click",
             false

@@ -12,6 +12,6 @@ class RecordTabClickListener(val adapter: BindingAdapter,
         adapter.models = adapter.models?.onEachIndexed { index, it ->
             (it as RecordTabBean?)?.isSelect = item.layoutPosition==index
         }
-        fragment.mBinding.incSleepHealth.incRecord.incRecordDetail.vpRecord.setCurrentItem(item.layoutPosition)
+        fragment.mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.recordViewpage2.setCurrentItem(item.layoutPosition)
     }
 }

@@ -12,8 +12,8 @@ class RecordTabPageChangeCallback(val fragment: SleepDailyReportFragment): ViewP
             (it as? RecordFragment)?.onPageSelected()
             // Keeps the tab selection in step with swipes, the same way a tab click does.
             // Reassigning models redraws the list.
-            val tabModels = fragment.mBinding.incSleepHealth.incRecord.incRecordDetail.tabRecordScrollView.models as MutableList<Any?>?
-            fragment.mBinding.incSleepHealth.incRecord.incRecordDetail.tabRecordScrollView.models = tabModels?.onEachIndexed { index, any ->
+            val tabModels = fragment.mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.recordDetailContainer.models as MutableList<Any?>?
+            fragment.mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.recordDetailContainer.models = tabModels?.onEachIndexed { index, any ->
                 (any as RecordTabBean?)?.isSelect = position==index
             }
             // Relies on tab models and pager pages sharing indexes. A model that is not a
@@ -23,12 +23,12 @@ class RecordTabPageChangeCallback(val fragment: SleepDailyReportFragment): ViewP
             fragment.mViewModel.readRecordTab(position)
             // Opening a page clears its tab's red dot. The models are assigned again so the list
             // redraws.
-            fragment.mBinding.incSleepHealth.incRecord.incRecordDetail.tabRecordScrollView.models =
-                fragment.mBinding.incSleepHealth.incRecord.incRecordDetail.tabRecordScrollView.models?.also { models ->
+            fragment.mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.recordDetailContainer.models =
+                fragment.mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.recordDetailContainer.models?.also { models ->
                     (models[position] as? RecordTabBean)?.isShowPoint = false
                 }
             // Scrolls the tab strip so the selected tab is in view.
-            fragment.mBinding.incSleepHealth.incRecord.incRecordDetail.tabRecordScrollView.smoothScrollToPosition(position)
+            fragment.mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.recordDetailContainer.smoothScrollToPosition(position)
             super.onPageSelected(position)
     }
 }

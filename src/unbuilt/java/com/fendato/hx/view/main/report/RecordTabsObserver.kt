@@ -30,16 +30,16 @@ class RecordTabsObserver(
                 fragment.mRecordFragmentAdapter =
                     RecordAllFragmentAdapterByAty(fragment, tabsTitle, tabs)
 
-                fragment.mBinding.incSleepHealth.incSleepRecord.layoutRecordSleepDetail.tabRecordScrollView.linear().let {
+                fragment.mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.recordDetailContainer.linear().let {
                     it.setup(RecordTabItemCallback(list, fragment)).models = fragment.mViewModel.tabRecordData
                 }
 
-                fragment.mBinding.incSleepHealth.incSleepRecord.layoutRecordSleepDetail.vpRecord.adapter = fragment.mRecordFragmentAdapter
+                fragment.mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.recordViewpage2.adapter = fragment.mRecordFragmentAdapter
 
                 // Keeps five pages on each side of the current one alive, so nearby tabs are not
                 // recreated.
-                fragment.mBinding.incSleepHealth.incSleepRecord.layoutRecordSleepDetail.vpRecord.offscreenPageLimit = 5
-                fragment.mBinding.incSleepHealth.incSleepRecord.layoutRecordSleepDetail.vpRecord.registerOnPageChangeCallback(RecordPageChangeCallback(fragment))
+                fragment.mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.recordViewpage2.offscreenPageLimit = 5
+                fragment.mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.recordViewpage2.registerOnPageChangeCallback(RecordPageChangeCallback(fragment))
 
                 fragment.mViewModel.tabRecordData.forEachIndexed { index, tab ->
                 }

@@ -645,7 +645,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
         mBinding.rvBottomRecord.itemAnimator = null
 
         // WRAP_CONTENT lets resizeViewPager size the container to the current page.
-        mBinding.layoutRecordDetail.llRecordPager.layoutParams = mBinding.layoutRecordDetail.llRecordPager.layoutParams.apply {
+        mBinding.layoutRecordDetail.recordViewpage2.layoutParams = mBinding.layoutRecordDetail.recordViewpage2.layoutParams.apply {
             height = ViewGroup.LayoutParams.WRAP_CONTENT
         }
 
@@ -658,7 +658,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                 val pageView = mRecordFragmentAdapter?.fragments
                     ?.get(mBinding.layoutRecordDetail.recordViewpage2.currentItem)?.view
                 ViewUtils2.resizeViewPager(
-                    mBinding.layoutRecordDetail.llRecordPager,
+                    mBinding.layoutRecordDetail.recordViewpage2,
                     pageView,
                     mBinding.layoutRecordDetail.recordViewpage2
                 )

@@ -10,22 +10,22 @@ import app.binding.setVisible as bindVisible
  */
 class SleepSoundsInitObserver3(private val fragment: SleepSoundsFragment): (DailyReportBean?) -> Unit {
     override fun invoke(bean: DailyReportBean?) {
-        fragment.mBinding.recordDetail.apply {
+        fragment.mBinding.layoutRecordDetail.apply {
             rootLayout.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             // Setting the params again makes the view lay itself out, so the new WRAP_CONTENT
             // height takes effect.
             rootLayout.layoutParams = rootLayout.layoutParams
-            layoutExpand.open()
-            riskRecordExpand.isSelected = true
+            expandLayout.open()
+            riskRecordExpandIcon.isSelected = true
         }
         // Elvis binds tighter than >=, so a null date counts as length 0. A date shorter than ten
         // characters leaves the current text in place.
         if (bean?.endTimeWithDate?.length ?: 0 >= 10) {
             // The length check above guarantees the date is non-null here. Only its first ten
             // characters are shown.
-            fragment.mBinding.tvReportDate.text = bean?.endTimeWithDate!!.substring(0, 10)
+            fragment.mBinding.tvSelectDate.text = bean?.endTimeWithDate!!.substring(0, 10)
         }
-        fragment.mBinding.tvReportDate.bindInvisible(true)
+        fragment.mBinding.tvSelectDate.bindInvisible(true)
         fragment.mBinding.tvReportDateExample.bindVisible(false)
         fragment.mViewModel.getBannerList()
         fragment.mBinding.ivTopExample.bindVisible(false)
@@ -34,8 +34,8 @@ class SleepSoundsInitObserver3(private val fragment: SleepSoundsFragment): (Dail
         // This block runs last, so its hiding overrides the visibility set above.
         if (fragment.fromReport) {//从报告进入时，隐藏日期及底部按钮等视图
             fragment.mBinding.rvDayTimes.bindVisible(false)
-            fragment.mBinding.tvReportDate.bindVisible(false)
-            fragment.mBinding.tvReportDate.bindVisible(false)
+            fragment.mBinding.tvSelectDate.bindVisible(false)
+            fragment.mBinding.tvSelectDate.bindVisible(false)
             fragment.mBinding.ivTopExample.bindVisible(false)
             fragment.mBinding.viewDateDivider.bindVisible(false)
             fragment.mBinding.btnBottomLeft.bindVisible(false)

@@ -11,27 +11,27 @@ import android.view.ViewGroup
  */
 class SleepSoundsInitObserver4(private val fragment: SleepSoundsFragment) : (DailyReportBean) -> Unit {
     override fun invoke(it: DailyReportBean) {
-        fragment.mBinding.recordDetail.apply {
+        fragment.mBinding.layoutRecordDetail.apply {
             rootLayout.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             rootLayout.layoutParams = rootLayout.layoutParams
-            layoutExpand.open()
-            riskRecordExpand.isSelected = true
+            expandLayout.open()
+            riskRecordExpandIcon.isSelected = true
         }
         // A null date counts as length 0. Dates shorter than ten characters leave the current text
         // unchanged.
         if (it.endTimeWithDate?.length ?: 0 >= 10) {
-            fragment.mBinding.tvReportDate.text = it.endTimeWithDate!!.substring(0, 10)
+            fragment.mBinding.tvSelectDate.text = it.endTimeWithDate!!.substring(0, 10)
         }
         // Only real data updates the sleep-quality view and loads banners. Default data shows the
         // example date label and top image instead.
         if (!it.isDefaultData) {
-            fragment.mBinding.tvReportDate.bindInvisible(true)
+            fragment.mBinding.tvSelectDate.bindInvisible(true)
             fragment.mBinding.tvReportDateExample.bindVisible(false)
             fragment.updateSleepQualityView(it)
             fragment.mViewModel.getBannerList()
             fragment.mBinding.ivTopExample.bindVisible(false)
         } else {
-            fragment.mBinding.tvReportDate.bindInvisible(false)
+            fragment.mBinding.tvSelectDate.bindInvisible(false)
             fragment.mBinding.tvReportDateExample.bindVisible(true)
             fragment.mBinding.ivTopExample.bindVisible(true)
         }
@@ -39,8 +39,8 @@ class SleepSoundsInitObserver4(private val fragment: SleepSoundsFragment) : (Dai
         // bottom controls stay hidden for both kinds of data.
         if (fragment.fromReport) {//从报告进入时，隐藏日期及底部按钮等视图
             fragment.mBinding.rvDayTimes.bindVisible(false)
-            fragment.mBinding.tvReportDate.bindVisible(false)
-            fragment.mBinding.tvReportDate.bindVisible(false)
+            fragment.mBinding.tvSelectDate.bindVisible(false)
+            fragment.mBinding.tvSelectDate.bindVisible(false)
             fragment.mBinding.ivTopExample.bindVisible(false)
             fragment.mBinding.viewDateDivider.bindVisible(false)
             fragment.mBinding.btnBottomLeft.bindVisible(false)

@@ -12,11 +12,11 @@ import com.fendato.hx.utils.mmkv.MmkvHelper
 class UploadCloudRecordStateObserver(val fragment: SleepDailyReportFragment):
     (Int?) -> Unit {
     override fun invoke(it: Int?) {
-        fragment.mBinding.incSleepHealth.incRecord.incRecordDetail.let { recordDetail ->
+        fragment.mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.let { recordDetail ->
 
-            recordDetail.includeRecordCloud.tvState.let {items->
+            recordDetail.layoutRecordCloud.tvState.let {items->
 
-                var icCloud = recordDetail.includeRecordCloud.icCloud
+                var icCloud = recordDetail.layoutRecordCloud.icCloud
                 LogUtils.d("mViewModel.uploadCloudRecordState=${fragment.mViewModel.uploadCloudRecordState.value}")
                 MmkvHelper.getBooleanOrDefault("is_open_record_cloud",false)
                 when(it){

@@ -42,7 +42,7 @@ class RiskWarnView @JvmOverloads constructor(
         riskWarnBean ?: return
 
         // Only level 3 or 4 counts as a risk. Every other level uses the normal styling and title.
-        val isRisk = riskWarnBean.isLevel3 || riskWarnBean.isLevel4
+        val isRisk = riskWarnBean.isLevel3() || riskWarnBean.isLevel4()
 
         // The two backgrounds are always toggled in opposite directions, so exactly one shows.
         vNormalBg.bindVisible(!isRisk)

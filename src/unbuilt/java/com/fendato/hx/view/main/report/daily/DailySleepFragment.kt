@@ -665,7 +665,7 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
                     if (mParentViewModel.isDefaultObserver().value==true){
                         mBinding.includeSticky.tvSelectWeekDay.text = it.dayOfWeek
                         mBinding.includeSticky.tvDate.text = it.dateStr
-                        Glide.with(mContext).load(R.drawable.ic_report_dream).into(mBinding.includeSticky.ivIcon)
+                        Glide.with(mContext).load(R.drawable.ic_report_dream).into(mBinding.includeSticky.ivExampleTopScroll)
                     }
                 }
             }
@@ -765,7 +765,7 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
         }
 
         LiveEventBus.get<Boolean>(DREAM_STATE).observe(this){
-            Glide.with(mContext).load(if (it)R.drawable.ic_report_dream else R.drawable.ic_report_has_dream).into(mBinding.includeSticky.ivIcon)
+            Glide.with(mContext).load(if (it)R.drawable.ic_report_dream else R.drawable.ic_report_has_dream).into(mBinding.includeSticky.ivExampleTopScroll)
         }
 
         mMessageViewModel.hasNewWarning.observe(this){
@@ -828,7 +828,7 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
         else
             fragmentLog?.getMViewModel()?.getReportData()?.value?.getDreamRecord()
         Glide.with(mContext).load(if (TextUtils.isEmpty(isNewReport)) R.drawable.ic_report_dream else R.drawable.ic_report_has_dream).into(
-            mBinding.includeSticky.ivIcon
+            mBinding.includeSticky.ivExampleTopScroll
         )
         loadingDialog?.dismissSafely()
     }

@@ -33,6 +33,47 @@ object RecordUtilsConverter {
     }
 
     /**
+     * 录音类型名称对应的类型，getAudioTypeStr 的反向；未列出的名称按哼唧(15)
+     */
+    fun mapAudioTypeInt(typeStr: String): Int {
+        return when (typeStr) {
+            "鼾声" -> 2
+            "梦话" -> 1
+            "磨牙" -> 3
+            "咳嗽" -> 4
+            "猫" -> 6
+            "狗" -> 7
+            "鸟叫" -> 8
+            "婴儿哭声" -> 9
+            "翻身" -> 11
+            "鼻塞" -> 14
+            "车鸣" -> 13
+            "呼吸" -> 12
+            "喷嚏" -> 16
+            "呼吸暂停" -> 10001
+            else -> 15
+        }
+    }
+
+    /**
+     * 录音类型对应的风险数据类型(SleepRiskListInfo.type)，没有对应风险类型时为null
+     */
+    fun audioType2Type(audioType: Int): Int? {
+        return when (audioType) {
+            10001 -> 1
+            2, 10 -> 2
+            1 -> 3
+            3 -> 4
+            11 -> 5
+            4 -> 6
+            16 -> 7
+            14 -> 8
+            15 -> 9
+            else -> null
+        }
+    }
+
+    /**
      * 判断红点
      * @return Pair<String,Int?> 第一个为类型名字,第二个为报告中该类型的值,报告为空时为null
      */
