@@ -28,6 +28,8 @@ public class EntreSleepPageBean : Serializable {
     var type:Int = 1
     /** true : 音乐详情页音乐播放中， false： 暂停状态*/
     var isMusicProcess:Boolean = false
+    //恢复上次中断的睡眠
+    var restoreSleep: Boolean = false
     companion object {
         const val INTENT_TAG = "ENTRE_SLEEP_TAG"
         const val MAIN_PAGE = 1

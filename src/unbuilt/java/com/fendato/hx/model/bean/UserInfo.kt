@@ -16,6 +16,9 @@ class UserInfo {
     var nickname: String? = ""
     var avatar: String? = ""
     var phone: String? = ""
+    /** A phone number is on the account. */
+    val isBindPhone: Boolean
+        get() = !phone.isNullOrEmpty()
     var vipExpireTime: String? = ""
     var sex = 0
     var weight: Int? = 0
