@@ -719,7 +719,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                     }
                     onStopStream()
                     TrackHelper.trackSimpleEvent("对话_睡眠监测")
-                    NavUtils.toSleepMonitor(mContext)
+                    NavUtils.openSleepPage(mContext)
                 }
 
                 1 -> {

@@ -179,7 +179,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
                     // screen opens.
                     if (!dataDTO?.id.isNullOrEmpty()) {
                         if (SleepSettingsHelper.isSleepTonightMonitoring()) {
-                            com.fendato.hx.utils.NavUtils.openSleepingPage(mContext)
+                            NavUtils.openSleepPage(mContext)
                             onFunctionBlockTrack("无异常-打开睡眠监测")
                             return@onClick
                         }
@@ -402,7 +402,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
                 this@HomeBreathFragment.startLoginFromFragment("睡眠监测")
             } else {
                 if (SleepSettingsHelper.isSleepTonightMonitoring()) {
-                    com.fendato.hx.utils.NavUtils.openSleepingPage(mContext)
+                    NavUtils.openSleepPage(mContext)
                     onFunctionBlockTrack("无异常-开始睡眠监测")
                 } else {
                     val intent = Intent(mContext, SleepAlarmActivity::class.java)

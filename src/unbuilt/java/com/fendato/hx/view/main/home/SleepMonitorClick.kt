@@ -19,7 +19,7 @@ internal class SleepMonitorClick(private val fragment: HomeBreathFragment) :
         // During night hours monitoring starts at once; otherwise the user goes to set a bedtime
         // reminder.
         if (SleepSettingsHelper.isNightHour()) {
-            NavUtils.openSleepMonitor(fragment.mContext)
+            NavUtils.openSleepPage(fragment.mContext)
             fragment.onFunctionBlockTrack("无异常-开始睡眠监测")
         } else {
             // 跳转闹钟
