@@ -45,4 +45,12 @@ public class TRTCCloud {
 
     public void stopLocalAudio() {
     }
+
+    public void exitRoom() {
+        mainHandler.post(() -> {
+            for (TRTCCloudListener listener : new ArrayList<>(listeners)) {
+                listener.onExitRoom(0);
+            }
+        });
+    }
 }

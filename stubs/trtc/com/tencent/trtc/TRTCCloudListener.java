@@ -10,4 +10,7 @@ public abstract class TRTCCloudListener {
 
     public void onEnterRoom(long result) {
     }
+
+    public void onExitRoom(int reason) {
+    }
 }

@@ -34,6 +34,10 @@ data class CourseBreathBean(
 
     var breathTargetId: String? = null
 
+    // 用户对推荐呼吸法的赞与倒赞
+    var isLike = false
+    var isUnLike = false
+
     // 辅助方法：难度等级转中文名称（比当前等级低一级）
     private fun preRate(rating: Int?): String {
         return when (rating) {

@@ -38,7 +38,7 @@ import unnamed.TtsTimeoutHandler
  * ViewModel that runs synthesis and playback through the SpeechEngine SDK and recognition through
  * the Tencent AAI client. Engine events arrive in onSpeechMessage.
  */
-class AliRecordASRVm : BaseViewModel(), SpeechEngine.SpeechListener {
+open class AliRecordASRVm : BaseViewModel(), SpeechEngine.SpeechListener {
     private var mSpeechEngine: SpeechEngine? = null
     private var mRecorderEngine: SpeechEngine? = null
 

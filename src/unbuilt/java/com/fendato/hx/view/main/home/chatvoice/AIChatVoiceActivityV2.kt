@@ -156,10 +156,10 @@ class AIChatVoiceActivityV2: BaseActivity<ActivityAiChatVoiceBinding>() {
             realCallVm.setTTSSendStop(true)
         }
 
-        setDebouncedClickListener(mBinding.ivStopClick) {
+        mBinding.ivStopClick.setDebouncedClickListener {
             onStopStream()
         }
-        setDebouncedClickListener(mBinding.flStop) {
+        mBinding.flStop.setDebouncedClickListener {
             finish()
         }
 
@@ -182,7 +182,7 @@ class AIChatVoiceActivityV2: BaseActivity<ActivityAiChatVoiceBinding>() {
             }
             LogUtils.d("在线聊天-语音播放结束=${it}")
         }
-        setDebouncedClickListener(mBinding.spMic) {
+        mBinding.spMic.setDebouncedClickListener {
             // The mic can be toggled only once step is 2. Before that, the tap shows a toast and
             // opens the type panel.
             if (step != 2) {
@@ -243,7 +243,7 @@ class AIChatVoiceActivityV2: BaseActivity<ActivityAiChatVoiceBinding>() {
         realCallVm.initTtsSecOb.observe(this) {
 
         }
-        setDebouncedClickListener(mBinding.flInputType){
+        mBinding.flInputType.setDebouncedClickListener {
             // The panel toggles only at exactly 0 or 1 alpha. A tap while a fade is running
             // matches neither value and is ignored.
             if (mBinding.inputTypeLayout.spInputType.alpha == 0.0f) {
@@ -260,47 +260,47 @@ class AIChatVoiceActivityV2: BaseActivity<ActivityAiChatVoiceBinding>() {
                     override fun onAnimationEnd(animation: Animator) {
                         // Visibility is dropped only after the fade-out ends, so the fade stays on
                         // screen.
-                        bindVisible(mBinding.inputTypeLayout.spInputType, false)
+                        mBinding.inputTypeLayout.spInputType.bindVisible(false)
                         super.onAnimationEnd(animation)
                     }
                 })
             }
         }
-        setDebouncedClickListener(mBinding.inputTypeLayout.typeOption1){
+        mBinding.inputTypeLayout.typeOption1.setDebouncedClickListener {
             startSpeak()
             // This appends to the label set at the end of initSelectType, so repeated picks pile
             // up. For example, "音色：X" then option 1 then option 2 gives "音色：X12".
             mBinding.tvCurVoiceType.text = mBinding.tvCurVoiceType.text.toString() + "1"
         }
-        setDebouncedClickListener(mBinding.inputTypeLayout.typeOption2){
+        mBinding.inputTypeLayout.typeOption2.setDebouncedClickListener {
             startSpeak()
             mBinding.tvCurVoiceType.text = mBinding.tvCurVoiceType.text.toString() + "2"
         }
-        setDebouncedClickListener(mBinding.inputTypeLayout.typeOption3){
+        mBinding.inputTypeLayout.typeOption3.setDebouncedClickListener {
             mBinding.tvCurVoiceType.text = mBinding.tvCurVoiceType.text.toString() + "3"
             startSpeak()
         }
-        setDebouncedClickListener(mBinding.inputTypeLayout.typeOption4){
+        mBinding.inputTypeLayout.typeOption4.setDebouncedClickListener {
             mBinding.tvCurVoiceType.text = mBinding.tvCurVoiceType.text.toString() + "4"
             startSpeak()
         }
-        setDebouncedClickListener(mBinding.inputTypeLayout.typeOption5){
+        mBinding.inputTypeLayout.typeOption5.setDebouncedClickListener {
             mBinding.tvCurVoiceType.text = mBinding.tvCurVoiceType.text.toString() + "5"
             startSpeak()
         }
-        setDebouncedClickListener(mBinding.inputTypeLayout.typeOption6){
+        mBinding.inputTypeLayout.typeOption6.setDebouncedClickListener {
             mBinding.tvCurVoiceType.text = mBinding.tvCurVoiceType.text.toString() + "6"
             startSpeak()
         }
-        setDebouncedClickListener(mBinding.inputTypeLayout.typeOption7){
+        mBinding.inputTypeLayout.typeOption7.setDebouncedClickListener {
             mBinding.tvCurVoiceType.text = mBinding.tvCurVoiceType.text.toString() + "7"
             startSpeak()
         }
-        setDebouncedClickListener(mBinding.inputTypeLayout.typeOption8){
+        mBinding.inputTypeLayout.typeOption8.setDebouncedClickListener {
             mBinding.tvCurVoiceType.text = mBinding.tvCurVoiceType.text.toString() + "8"
             startSpeak()
         }
-        setDebouncedClickListener(mBinding.inputTypeLayout.typeOption9){
+        mBinding.inputTypeLayout.typeOption9.setDebouncedClickListener {
             mBinding.tvCurVoiceType.text = mBinding.tvCurVoiceType.text.toString() + "9"
             startSpeak()
         }
@@ -440,17 +440,17 @@ class AIChatVoiceActivityV2: BaseActivity<ActivityAiChatVoiceBinding>() {
      */
     private fun setBreath(bean: CourseBreathBean) {
         with(mBinding.breathLayout) {
-            durationText.text = bean.practiceTimeText
-            Glide.with(this@AIChatVoiceActivityV2).load(ExpandUtils.getCoverUrl(bean.backgroundCover)).into(image)
-            nameText.text = bean.name
-            recommendText.text = bean.recommendText
+            tvDuration.text = bean.getPracticeTimeDisplay()
+            Glide.with(this@AIChatVoiceActivityV2).load(ExpandUtils.getCoverUrl(bean.backgroundCover)).into(ivImage)
+            tvName.text = bean.name
+            tvRecommendText.text = bean.recommendText
             likeIcon.setImageResource(if(bean.isLike)R.drawable.ic_ai_res_liked else R.drawable.ic_ai_res_like)
             unlikeIcon.setImageResource(if(bean.isUnLike)R.drawable.ic_ai_res_unliked else R.drawable.ic_ai_res_unlike)
-            refreshBreath.bindVisible(true)
-            setDebouncedClickListener(refreshBreath) {
+            refreshButton.bindVisible(true)
+            refreshButton.setDebouncedClickListener {
                 mViewModel.refreshBreath()
             }
-            setDebouncedClickListener(itemLayout) {
+            itemLayout.setDebouncedClickListener {
                 // A null breath name is tracked as an empty string.
                 EventTracker.trackButtonClickWithExtend("呼吸法", bean.name ?: "")
                 // This mutes and stops the stream, then hides the card before opening the breath
@@ -464,7 +464,7 @@ class AIChatVoiceActivityV2: BaseActivity<ActivityAiChatVoiceBinding>() {
                     })
                 }, 200)
             }
-            setDebouncedClickListener(likeIcon) {
+            likeIcon.setDebouncedClickListener {
                 // The like state flips locally. Feedback is sent only when it becomes liked, and
                 // turning it off sends nothing.
                 bean.isLike = !bean.isLike
@@ -473,7 +473,7 @@ class AIChatVoiceActivityV2: BaseActivity<ActivityAiChatVoiceBinding>() {
                     mViewModel.breatheFeedback(bean.id, true)
                 }
             }
-            setDebouncedClickListener(unlikeIcon) {
+            unlikeIcon.setDebouncedClickListener {
                 bean.isUnLike = !bean.isUnLike
                 // Feedback goes out only when set to unliked. The same tracking event fires in
                 // both directions.

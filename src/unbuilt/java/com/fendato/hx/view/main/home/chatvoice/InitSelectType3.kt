@@ -19,7 +19,7 @@ internal class InitSelectType3(private val activity: AIChatVoiceActivity) : (and
                 .alpha(1f)
                 .setDuration(200)
                 .setListener(
-                    InitSelectTypeShowAnimListener()
+                    InitSelectTypeAnimatorEnd()
                 )
         } else if (activity.mBinding.inputTypeLayout.spInputType.alpha == 1f) {
             activity.mBinding.tvVoiceInputNumber.bindVisible(false)
@@ -30,7 +30,7 @@ internal class InitSelectType3(private val activity: AIChatVoiceActivity) : (and
                 .alpha(0f)
                 .setDuration(200)
                 .setListener(
-                    InitSelectTypeHideAnimListener(activity)
+                    InitSelectTypeAnimatorEndHide(activity)
                 )
         }
     }

@@ -15,7 +15,7 @@ import org.json.JSONObject
  * 结束助手
  */
 suspend fun stopAiRoomTask() {
-    val taskId = MmkvStore.get("room_task_id").orEmpty()
+    val taskId = MmkvStore.get<String>("room_task_id").orEmpty()
     val json = JSONObject()
     json.put("taskId", taskId )
     // With no stored task id there is nothing to stop, so no request is sent.
