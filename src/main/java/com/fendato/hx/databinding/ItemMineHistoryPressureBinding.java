@@ -130,6 +130,9 @@ public abstract class ItemMineHistoryPressureBinding extends ViewDataBinding {
     @NonNull
     public final   TextView sleepReportTitle;
 
+    @NonNull
+    public final android.widget.TextView lookPressureText;
+
     /**
      * Subclasses pass views by position in this order, not field order. Eleven of the views are
      * TextViews and two are ShapeTextViews, so swapping two of the same type compiles but shows
@@ -146,7 +149,8 @@ public abstract class ItemMineHistoryPressureBinding extends ViewDataBinding {
             @NonNull final ShapeTextView pressureReportNum, @NonNull final TextView reportScore,
             @NonNull final TextView reportScoreDesc, @NonNull final TextView sleepReportTitle,
             @NonNull final TextView sleepReportQuestion,
-            @NonNull final ShapeTextView sleepReportQuestionNum) {
+            @NonNull final ShapeTextView sleepReportQuestionNum,
+            android.widget.TextView lookPressureText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomDivider = bottomDivider;
         this.constraintRoot = constraintRoot;
@@ -163,6 +167,7 @@ public abstract class ItemMineHistoryPressureBinding extends ViewDataBinding {
         this.sleepReportTitle = sleepReportTitle;
         this.sleepReportQuestion = sleepReportQuestion;
         this.sleepReportQuestionNum = sleepReportQuestionNum;
+        this.lookPressureText = lookPressureText;
     }
 
     /**

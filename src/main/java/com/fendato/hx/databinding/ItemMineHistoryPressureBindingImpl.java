@@ -47,6 +47,7 @@ public class ItemMineHistoryPressureBindingImpl extends ItemMineHistoryPressureB
         sViewsWithIds.put(R.id.tv_pressure_report_num, 12);
         sViewsWithIds.put(R.id.tv_avg_heart_value, 13);
         sViewsWithIds.put(R.id.bottom_divider, 14);
+        sViewsWithIds.put(R.id.look_pressure_text, 15);
     }
 
     /**
@@ -57,7 +58,7 @@ public class ItemMineHistoryPressureBindingImpl extends ItemMineHistoryPressureB
     public ItemMineHistoryPressureBindingImpl(
             @Nullable final   DataBindingComponent bindingComponent, @NonNull final   View root) {
         // 15 slots = 14 ids + root. The count must exceed the highest slot in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ItemMineHistoryPressureBindingImpl(final   DataBindingComponent bindingComponent,
             final   View root, final   Object[] bindings) {
@@ -79,6 +80,7 @@ public class ItemMineHistoryPressureBindingImpl extends ItemMineHistoryPressureB
             , (TextView) bindings[1]
             , (TextView) bindings[3]
             , (ShapeTextView) bindings[4]
+            , (android.widget.TextView) bindings[15]
             );
         // mapBindings has already read the root's layout tag, so it is cleared; setRootTag then
         // records this binding on the root so a later bind on that view finds it.

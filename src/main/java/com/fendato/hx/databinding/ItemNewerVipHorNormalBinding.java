@@ -14,47 +14,47 @@ import com.fendato.app.R;
 public abstract class ItemNewerVipHorNormalBinding extends ViewDataBinding {
 
   @NonNull
-  public final com.hjq.shape.layout.ShapeConstraintLayout tagLayout;
+  public final com.hjq.shape.layout.ShapeConstraintLayout clTag;
 
   @NonNull
   public final android.widget.FrameLayout flAmount;
 
   @NonNull
-  public final android.widget.TextView amountText;
+  public final android.widget.TextView tvAmount;
 
   @NonNull
-  public final android.widget.TextView discountAmountText;
+  public final android.widget.TextView tvDiscountAmount;
 
   @NonNull
   public final android.widget.TextView tvTag;
 
   @NonNull
-  public final android.widget.TextView timeText;
+  public final android.widget.TextView tvTime;
 
   @NonNull
-  public final android.widget.TextView unitPriceText;
+  public final android.widget.TextView tvUnitPrice;
 
   @NonNull
-  public final android.view.View strikeThruView;
+  public final android.view.View viewStrikeThru;
 
   protected ItemNewerVipHorNormalBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.hjq.shape.layout.ShapeConstraintLayout tagLayout,
+      com.hjq.shape.layout.ShapeConstraintLayout clTag,
       android.widget.FrameLayout flAmount,
-      android.widget.TextView amountText,
-      android.widget.TextView discountAmountText,
+      android.widget.TextView tvAmount,
+      android.widget.TextView tvDiscountAmount,
       android.widget.TextView tvTag,
-      android.widget.TextView timeText,
-      android.widget.TextView unitPriceText,
-      android.view.View strikeThruView) {
+      android.widget.TextView tvTime,
+      android.widget.TextView tvUnitPrice,
+      android.view.View viewStrikeThru) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tagLayout = tagLayout;
+    this.clTag = clTag;
     this.flAmount = flAmount;
-    this.amountText = amountText;
-    this.discountAmountText = discountAmountText;
+    this.tvAmount = tvAmount;
+    this.tvDiscountAmount = tvDiscountAmount;
     this.tvTag = tvTag;
-    this.timeText = timeText;
-    this.unitPriceText = unitPriceText;
-    this.strikeThruView = strikeThruView;
+    this.tvTime = tvTime;
+    this.tvUnitPrice = tvUnitPrice;
+    this.viewStrikeThru = viewStrikeThru;
   }
 
   @NonNull

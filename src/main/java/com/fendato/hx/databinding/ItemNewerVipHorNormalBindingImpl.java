@@ -20,14 +20,14 @@ public class ItemNewerVipHorNormalBindingImpl extends ItemNewerVipHorNormalBindi
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.tag_layout, 1);
+    sViewsWithIds.put(R.id.cl_tag, 1);
     sViewsWithIds.put(R.id.fl_amount, 2);
-    sViewsWithIds.put(R.id.amount_text, 3);
-    sViewsWithIds.put(R.id.discount_amount_text, 4);
+    sViewsWithIds.put(R.id.tv_amount, 3);
+    sViewsWithIds.put(R.id.tv_discount_amount, 4);
     sViewsWithIds.put(R.id.tv_tag, 5);
-    sViewsWithIds.put(R.id.time_text, 6);
-    sViewsWithIds.put(R.id.unit_price_text, 7);
-    sViewsWithIds.put(R.id.strike_thru_view, 8);
+    sViewsWithIds.put(R.id.tv_time, 6);
+    sViewsWithIds.put(R.id.tv_unit_price, 7);
+    sViewsWithIds.put(R.id.view_strike_thru, 8);
   }
 
   // views

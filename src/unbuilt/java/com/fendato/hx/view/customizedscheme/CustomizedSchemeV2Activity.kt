@@ -692,16 +692,16 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
                 val vipProduct = item.data as? VipProductInfo ?: return
                 when (binding) {
                     is ItemNewerVipHorNormalBinding -> {
-                        binding.timeText.text = vipProduct.productDesc
+                        binding.tvTime.text = vipProduct.productDesc
                         // countDesc wins over the computed unit price when it is not empty.
-                        binding.unitPriceText.text =
+                        binding.tvUnitPrice.text =
                             vipProduct.countDesc.takeIf { !it.isNullOrEmpty() }
                                 ?: vipProduct.covertUnitPrice()
                         if (vipProduct.businessDesc.isNullOrEmpty().not()) {
-                            binding.tagLayout.setVisibility(View.VISIBLE)
+                            binding.clTag.setVisibility(View.VISIBLE)
                             with(ClickUtils2) { binding.tvTag.setPriceText(vipProduct.businessDesc) }
                         } else {
-                            binding.tagLayout.setVisibility(View.GONE)
+                            binding.clTag.setVisibility(View.GONE)
                         }
                         //原价文案
                         (vipProduct.amountDesc.takeIf { !it.isNullOrEmpty() }
@@ -710,18 +710,18 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
                             .also {
                                 if (it.isNullOrEmpty().not()) {
                                     binding.flAmount.setVisible(true)
-                                    binding.amountText.text = it
+                                    binding.tvAmount.text = it
                                     // Posted so measuredWidth is known after layout. The strike
                                     // line is the text width plus 2dp. Assigning layoutParams back
                                     // makes the change take effect.
-                                    binding.amountText.post {
-                                        val measuredWidth = binding.amountText.measuredWidth
-                                        binding.strikeThruView.layoutParams?.let { lp ->
+                                    binding.tvAmount.post {
+                                        val measuredWidth = binding.tvAmount.measuredWidth
+                                        binding.viewStrikeThru.layoutParams?.let { lp ->
                                             lp.width =
                                                 measuredWidth + AppUtils.dp2px(context, 2f)
                                         }
-                                        binding.strikeThruView.layoutParams =
-                                            binding.strikeThruView.layoutParams
+                                        binding.viewStrikeThru.layoutParams =
+                                            binding.viewStrikeThru.layoutParams
                                     }
                                 } else {
                                     binding.flAmount.setVisible(false)
@@ -731,7 +731,7 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
                         // covertDiscountAmount is shown, or "" when it is null. Only the normal
                         // item tints the unit with color_54ffffff.
                         if (!vipProduct.discountAmountDesc.isNullOrEmpty() && !vipProduct.unitDesc.isNullOrEmpty()) {
-                            SpanUtils.with(binding.discountAmountText)
+                            SpanUtils.with(binding.tvDiscountAmount)
                                 .append("¥ ")
                                 .setFontSize(AppUtils.sp2px(14f))
                                 .append(vipProduct.discountAmountDesc)
@@ -741,7 +741,7 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
                                 .setForegroundColor(ColorUtils.getColor(R.color.color_54ffffff))
                                 .create()
                         } else {
-                            SpanUtils.with(binding.discountAmountText)
+                            SpanUtils.with(binding.tvDiscountAmount)
                                 .append("¥")
                                 .setFontSize(AppUtils.sp2px(14f))
                                 .append(vipProduct.covertDiscountAmount() ?: "")

@@ -309,14 +309,14 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
                     // Items whose data is not a VipProductInfo are left unbound.
                     val bean = item.data as? VipProductInfo ?: return
                     if (binding is ItemNewerVipHorNormalBinding) {
-                        binding.tvProductDesc.text = bean.productDesc
-                        binding.tvCountDesc.text =
+                        binding.tvTime.text = bean.productDesc
+                        binding.tvUnitPrice.text =
                             if (!bean.countDesc.isNullOrEmpty()) bean.countDesc else bean.covertUnitPrice()
 
                         if (!bean.businessDesc.isNullOrEmpty()) {
-                            binding.tagContainer.visibility = View.VISIBLE
+                            binding.clTag.visibility = View.VISIBLE
                             binding.tvTag.setPriceText(bean.businessDesc)
-                        } else binding.tagContainer.visibility = View.GONE
+                        } else binding.clTag.visibility = View.GONE
 
                         // The amount comes from amountDesc first, then "¥" plus covertAmount(). If
                         // both are empty, the whole amount block is hidden.
@@ -332,16 +332,16 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
                             // the text; for example, 120px of text at density 3 gives 126px.
                             binding.tvAmount.post {
                                 val textWidth = binding.tvAmount.measuredWidth
-                                val lp: ViewGroup.LayoutParams? = binding.vAmountLine.layoutParams
+                                val lp: ViewGroup.LayoutParams? = binding.viewStrikeThru.layoutParams
                                 lp?.width = textWidth + dp2px(context, 2f)
-                                binding.vAmountLine.layoutParams = lp
+                                binding.viewStrikeThru.layoutParams = lp
                             }
                         } else binding.flAmount.setVisible(false)
 
                         // The split price format needs both parts. Otherwise it falls back to "¥"
                         // plus the discount amount, or just "¥" when that is null.
                         if (!bean.discountAmountDesc.isNullOrEmpty() && !bean.unitDesc.isNullOrEmpty()) {
-                            SpanUtils.with(binding.tvPrice)
+                            SpanUtils.with(binding.tvDiscountAmount)
                                 .append("¥ ")
                                 .setFontSize(14f.sp2px())
                                 .append(bean.discountAmountDesc)
@@ -351,21 +351,21 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
                                 .setForegroundColor(ColorUtils.getColor(R.color.color_54ffffff))
                                 .create()
                         } else {
-                            SpanUtils.with(binding.tvPrice)
+                            SpanUtils.with(binding.tvDiscountAmount)
                                 .append("¥")
                                 .setFontSize(14f.sp2px())
                                 .append(bean.covertDiscountAmount() ?: "")
                                 .create()
                         }
                     } else if (binding is ItemNewerVipHorSelectedBinding) {
-                        binding.tvProductDesc.text = bean.productDesc
-                        binding.tvCountDesc.text =
+                        binding.tvTime.text = bean.productDesc
+                        binding.tvUnitPrice.text =
                             if (!bean.countDesc.isNullOrEmpty()) bean.countDesc else bean.covertUnitPrice()
 
                         if (!bean.businessDesc.isNullOrEmpty()) {
-                            binding.tagContainer.visibility = View.VISIBLE
+                            binding.clTag.visibility = View.VISIBLE
                             binding.tvTag.setPriceText(bean.businessDesc)
-                        } else binding.tagContainer.visibility = View.GONE
+                        } else binding.clTag.visibility = View.GONE
 
                         val content: CharSequence? =
                             if (!bean.amountDesc.isNullOrEmpty()) bean.amountDesc
@@ -376,14 +376,14 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
                             binding.tvAmount.text = content
                             binding.tvAmount.post {
                                 val textWidth = binding.tvAmount.measuredWidth
-                                val lp: ViewGroup.LayoutParams? = binding.vAmountLine.layoutParams
+                                val lp: ViewGroup.LayoutParams? = binding.viewStrikeThru.layoutParams
                                 lp?.width = textWidth + dp2px(context, 2f)
-                                binding.vAmountLine.layoutParams = lp
+                                binding.viewStrikeThru.layoutParams = lp
                             }
                         } else binding.flAmount.setVisible(false)
 
                         if (!bean.discountAmountDesc.isNullOrEmpty() && !bean.unitDesc.isNullOrEmpty()) {
-                            SpanUtils.with(binding.tvPrice)
+                            SpanUtils.with(binding.tvDiscountAmount)
                                 .append("¥ ")
                                 .setFontSize(14f.sp2px())
                                 .append(bean.discountAmountDesc)
@@ -392,7 +392,7 @@ class CustomizedSchemeV3Activity : BaseVipActivity<ActivityCustomizedSchemeV3Bin
                                 .setFontSize(14f.sp2px())
                                 .create()
                         } else {
-                            SpanUtils.with(binding.tvPrice)
+                            SpanUtils.with(binding.tvDiscountAmount)
                                 .append("¥")
                                 .setFontSize(14f.sp2px())
                                 .append(bean.covertDiscountAmount() ?: "")

@@ -126,7 +126,7 @@ class VipDailyMultipleActivity : BaseVipActivity<ActivityVipMultipleDailyBinding
         mBinding.vipTypeGroupView.run {
             // The position indexes data_list. getOrNull turns an out-of-range position into a null
             // product, and a null product makes the pay button do nothing.
-            setSelectedFun { position: Int ->
+            selectedFun = { position: Int ->
                 val item = data_list.getOrNull(position)
                 mViewModel.vipProductInfo = item
                 // The auto-renewal tick box is shown only when the selected product asks for that

@@ -85,7 +85,7 @@ class RetentV4Fragment : BaseDialogFragment<FragmentRetentV4Binding>() {
         val productInfoList = listOf(vipProductInfo, vipProductInfo2)
         // Registered before setDataList so any selection the list reports while binding already
         // reaches curProductInfo.
-        mBinding.vipGroupInfo.setSelectedFun {
+        mBinding.vipGroupInfo.selectedFun = {
             // An out-of-range index yields null, which hides the checkbox and makes the next
             // button do nothing.
             curProductInfo = productInfoList.getOrNull(it)

@@ -899,12 +899,12 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
 
             if (snoreCount > 0 && !isSnoreAbnormalClosed) {
                 it.cardSnoreAbnormal.visible(true)
-                SpanUtils.with(it.totalExp)
+                SpanUtils.with(it.tvSnoreAbnormalCount)
                     .append("发现 ").append(snoreCount.toString()).setForegroundColor(Color.parseColor("#EE6060"))
                     .setBold().append(" 项异常数据").create()
                 // Text is picked by the number of risks: 2 and 3 have their own lines, and any
                 // other count (1, or more than 3) uses the default.
-                it.exceptionDesc.text = "健康影响：" + when (snoreCount) {
+                it.tvSnoreAbnormalDesc.text = "健康影响：" + when (snoreCount) {
                     2 -> "代谢紊乱·认知衰退"
                     3 -> "注意力涣散·血压不稳"
                     else -> "日间嗜睡·效率衰减"
@@ -942,10 +942,10 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
 
             if (sleepCount > 0 && !isInsomniaAbnormalClosed) {
                 it.cardInsomniaAbnormal.visible(true)
-                SpanUtils.with(it.totalExp5)
+                SpanUtils.with(it.tvInsomniaAbnormalCount)
                     .append("发现 ").append(sleepCount.toString()).setForegroundColor(Color.parseColor("#EE6060"))
                     .setBold().append(" 项异常数据").create()
-                it.exceptionDesc5.text = "健康影响：" + when (sleepCount) {
+                it.tvInsomniaAbnormalDesc.text = "健康影响：" + when (sleepCount) {
                     2 -> "记忆减退·情绪波动"
                     3 -> "免疫力降低·慢性疲劳"
                     else -> "效率下降·疲劳加重"

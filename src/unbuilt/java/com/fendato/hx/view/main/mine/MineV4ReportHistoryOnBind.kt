@@ -241,7 +241,7 @@ internal class MineV4ReportHistoryOnBind(
             binding?.apply {
                 LogUtils.d("csad")
                 holder.getModel<MineReportBreath>().run {
-                    this@apply.score.text = this@run.score.toString()
+                    this@apply.breathScoreText.text = this@run.score.toString()
                     progressReport.setProgressWithAnimation(this@run.score)
                     if (this@run.score >= 85) {
                         progressReport.setBlueColors()
@@ -250,16 +250,16 @@ internal class MineV4ReportHistoryOnBind(
                     }
                     progressReport.setRingWidth(10f.toPixelsTruncated().toFloat())
 
-                    breatheRateValue.text =
+                    breatheRateText.text =
                         SpanUtils().append(this@run.breatheRate.toString()).setFontFamily("fonts/mineNumber.ttf")
                             .setBold()
                             .append("次/分").setFontSize(DensityUtils.sp2px(12f)).create()
 
-                    heartRateValue.text =
+                    heartRateText.text =
                         SpanUtils().append(this@run.heartRate.toString()).setFontFamily("fonts/mineNumber.ttf").setBold()
                             .append("次/分").setFontSize(DensityUtils.sp2px(12f)).create()
 
-                    totalCountValue.text =
+                    totalCountText.text =
                         SpanUtils().append(this@run.totalCount.toString()).setFontFamily("fonts/mineNumber.ttf").setBold()
                             .append("次").setFontSize(DensityUtils.sp2px(12f)).create()
 
@@ -267,7 +267,7 @@ internal class MineV4ReportHistoryOnBind(
                     val time = (this@run.practiceTime + 59) / 60
                     // Worked numbers: 0 s gives 0, 1 s gives 1, 60 s gives 1, and 61 s gives 2
                     // minutes.
-                    practiceTimeValue.text =
+                    practiceTimeText.text =
                         SpanUtils().append(time.toString()).setFontFamily("fonts/mineNumber.ttf").setBold()
                             .append("分钟").setFontSize(DensityUtils.sp2px(12f)).create()
                 }

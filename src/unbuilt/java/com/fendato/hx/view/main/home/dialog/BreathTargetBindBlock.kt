@@ -31,14 +31,14 @@ internal object BreathTargetBindBlock : (BindingAdapter.BindingViewHolder) -> Un
             else -> holder.viewBinding as? ItemBubbleBreathTargetSelectBinding
         } ?: return
         val model = holder.getModel<Any?>() as BreathTargetItem
-        binding.bubbleTagText.text = model.breatheTargetName
+        binding.tvTargetName.text = model.breatheTargetName
         // The params are assigned back, not only mutated, so the view lays out again with the
         // 10-unit start margin.
         holder.itemView.layoutParams = holder.itemView.layoutParams.also {
             (it as RecyclerView.LayoutParams).marginStart = 10f.toPixelsByApp()
         }
-        binding.bubbleTagText.shapeDrawableBuilder.setStrokeWidth(if (model.select) 1f.numberToPixels() else 0)
-        binding.bubbleTagText.shapeDrawableBuilder.intoBackground()
+        binding.tvTargetName.shapeDrawableBuilder.setStrokeWidth(if (model.select) 1f.numberToPixels() else 0)
+        binding.tvTargetName.shapeDrawableBuilder.intoBackground()
         binding.ivAdd.setVisible(model.select)
 
     }

@@ -32,7 +32,7 @@ internal object BreathTargetBubbleOnBind :
 
         if (binding != null) {
             val itemModel = holder.getModel<BreathTargetItem>()
-            binding.tvName.text = itemModel.breatheTargetName
+            binding.tvTargetName.text = itemModel.breatheTargetName
             holder.itemView.run {
 
                 this.run {
@@ -47,9 +47,9 @@ internal object BreathTargetBubbleOnBind :
             }
             // Selection sets both the K0 value (1dp or 0) and the add icon visibility. Holders are
             // reused, so both are set on every bind.
-            binding.tvName.shapeDrawableBuilder.setStrokeWidth(
+            binding.tvTargetName.shapeDrawableBuilder.setStrokeWidth(
                 if(itemModel.select) (1f as Number).dp() else 0)
-            binding.tvName.shapeDrawableBuilder.intoBackground()
+            binding.tvTargetName.shapeDrawableBuilder.intoBackground()
             binding.ivAdd.setVisibleByFlag(itemModel.select)
         }
 

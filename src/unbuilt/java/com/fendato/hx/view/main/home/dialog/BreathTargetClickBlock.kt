@@ -64,8 +64,8 @@ internal class BreathTargetClickBlock(
                 // Width is the bio's text width in the bubble's own font plus 20 converted. For
                 // example, 150px text plus 40px gives 190.
                 val measurePixels = TextPaint().apply {
-                    textSize = dialog.mBinding.tvBubble.textSize
-                    typeface = dialog.mBinding.tvBubble.typeface
+                    textSize = dialog.mBinding.tvBio.textSize
+                    typeface = dialog.mBinding.tvBio.typeface
                 }.measureText(model.bio).plus(20f.toPixelsByApp())
 
                 val measureWidth = measurePixels.toInt()
@@ -83,10 +83,10 @@ internal class BreathTargetClickBlock(
                         marginStart = if (anchorA) marginReal else subTop
                         topMargin = bubbleTop + (parentView?.height ?: 0)
                     }
-                    dialog.mBinding.tvBubble.text = model.bio
+                    dialog.mBinding.tvBio.text = model.bio
 
                 }
-                dialog.mBinding.bubbleArrow.layoutParams = dialog.mBinding.bubbleArrow.layoutParams.apply {
+                dialog.mBinding.ivBubble.layoutParams = dialog.mBinding.ivBubble.layoutParams.apply {
                     (this as ViewGroup.MarginLayoutParams).run {
                         // The arrow stays under the tapped row: it sits near the bubble's end when
                         // shifted, otherwise a fixed 34 from its start.

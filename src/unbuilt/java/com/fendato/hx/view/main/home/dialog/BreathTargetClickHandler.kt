@@ -102,8 +102,8 @@ internal class BreathTargetClickHandler(
 				val targetLeft = outLocation[0] - 20f.toPixelsTruncated()
 				// 测量说明文本的宽度
 				val paint: Paint = TextPaint()
-				paint.textSize = dialog.mBinding.tvBubble.textSize
-				paint.typeface = dialog.mBinding.tvBubble.typeface
+				paint.textSize = dialog.mBinding.tvBio.textSize
+				paint.typeface = dialog.mBinding.tvBio.typeface
 				// The bubble width is the text width plus 20 converted units of padding. For
 				// example, 100 px of text plus 20 gives 120.
 				val viewLength = paint.measureText(item.bio) + 20f.toPixelsTruncated()
@@ -119,11 +119,11 @@ internal class BreathTargetClickHandler(
 						// The bubble's top sits at the bottom edge of the tapped view.
 						topMargin = targetTop + (v?.height ?: 0)
 					}
-				dialog.mBinding.tvBubble.text = item.bio
+				dialog.mBinding.tvBio.text = item.bio
 				
 				// 设置小三角离左边的位置
-				dialog.mBinding.viewTriangle.layoutParams =
-					(dialog.mBinding.viewTriangle.layoutParams as ViewGroup.MarginLayoutParams).apply {
+				dialog.mBinding.ivBubble.layoutParams =
+					(dialog.mBinding.ivBubble.layoutParams as ViewGroup.MarginLayoutParams).apply {
 						// When the bubble is right-aligned, the triangle sits 54 units in from the
 						// bubble's right edge. Otherwise it sits 34 units from the bubble's left
 						// edge.

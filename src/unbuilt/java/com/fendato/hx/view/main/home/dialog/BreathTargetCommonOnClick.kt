@@ -87,8 +87,8 @@ internal class BreathTargetCommonOnClick(
                 val selectTop = dialog.mBinding.rvCommonSleep.top + (view?.top ?: 0)
                 val selectStart = position[0]- 20f.dp()
                 val bio = itemModel.bio
-                val textSize = dialog.mBinding.tvBubble.textSize
-                val typeface = dialog.mBinding.tvBubble.typeface
+                val textSize = dialog.mBinding.tvBio.textSize
+                val typeface = dialog.mBinding.tvBio.typeface
                 val paint = TextPaint()
                 paint.textSize = textSize
                 paint.typeface = typeface
@@ -115,9 +115,9 @@ internal class BreathTargetCommonOnClick(
                     topMargin = selectTop + (view?.height ?: 0)
                 }
 
-                dialog.mBinding.tvBubble.text = itemModel.bio
-                dialog.mBinding.ivBubbleArrow.layoutParams =
-                    (dialog.mBinding.ivBubbleArrow.layoutParams as ViewGroup.MarginLayoutParams).apply {
+                dialog.mBinding.tvBio.text = itemModel.bio
+                dialog.mBinding.ivBubble.layoutParams =
+                    (dialog.mBinding.ivBubble.layoutParams as ViewGroup.MarginLayoutParams).apply {
 
                         // Keeps the arrow under the tapped row: 34dp from the bubble start
                         // normally, or the content width minus 54dp when right-aligned.

@@ -89,8 +89,8 @@ internal class BreathTargetItemClick(private val dialog: BreathTargetSelectDialo
                 val rexx = location[0] - 20F.toPixelsByApp()
 
                 val bio = item.bio
-                val textSize = dialog.mBinding.tvBreathTargetGuide.textSize
-                val typeface = dialog.mBinding.tvBreathTargetGuide.typeface
+                val textSize = dialog.mBinding.tvBio.textSize
+                val typeface = dialog.mBinding.tvBio.typeface
                 val paint: Paint = TextPaint()
                 paint.textSize = textSize
                 paint.typeface = typeface
@@ -109,13 +109,13 @@ internal class BreathTargetItemClick(private val dialog: BreathTargetSelectDialo
                     mlp.apply {
                         marginStart = if (isStartMarginEnd) maxWidth else rexx
                         topMargin = top + (childAt?.height ?: 0)
-                        dialog.mBinding.tvBreathTargetGuide.text = item.bio
+                        dialog.mBinding.tvBio.text = item.bio
                     }
                     // Assigning layoutParams back requests a new layout, so the changed margins
                     // take effect.
                     layoutParams = lp
                 }
-                dialog.mBinding.tvPadding.apply {
+                dialog.mBinding.ivBubble.apply {
                     val lp = layoutParams
                     val mlp = lp as ViewGroup.MarginLayoutParams
                     mlp.apply {

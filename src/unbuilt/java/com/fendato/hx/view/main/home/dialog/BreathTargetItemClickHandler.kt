@@ -103,7 +103,7 @@ internal class BreathTargetItemClickHandler(private val dialog: BreathTargetSele
             val x = location[0] - 20f.toPixelsTruncated()
             val model = holder.getModel<BreathTargetItem>()
 
-            val widthPx = getWidthPx(model.bio, dialog.mBinding.tvBubbleContent.textSize, dialog.mBinding.tvBubbleContent.typeface)
+            val widthPx = getWidthPx(model.bio, dialog.mBinding.tvBio.textSize, dialog.mBinding.tvBio.typeface)
             // leftPx is the start margin that puts the bubble's right edge at 335f.
             val leftPx = 335f.toPixelsTruncated() - widthPx.toInt()
 
@@ -119,9 +119,9 @@ internal class BreathTargetItemClickHandler(private val dialog: BreathTargetSele
                 setMarginStart(if (rightPos) rig else x)
                 topMargin = y + ((childView?.height) ?: 0)
             }
-            dialog.mBinding.tvBubbleContent.text = model.bio
+            dialog.mBinding.tvBio.text = model.bio
 
-            dialog.mBinding.bubbleArrow.layoutParams = (dialog.mBinding.bubbleArrow.layoutParams as ViewGroup.MarginLayoutParams).apply {
+            dialog.mBinding.ivBubble.layoutParams = (dialog.mBinding.ivBubble.layoutParams as ViewGroup.MarginLayoutParams).apply {
                 // When the bubble is pinned right, the arrow sits 54f in from its right end;
                 // otherwise it is a fixed 34f from the start.
                 setMarginStart(if (rightPos) widthPx.toInt() - 54f.toPixels() else 34f.toPixels())

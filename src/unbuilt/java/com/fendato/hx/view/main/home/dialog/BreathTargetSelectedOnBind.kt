@@ -30,7 +30,7 @@ internal object BreathTargetSelectedOnBind :
 
         if (binding != null) {
             val itemModel = holder.getModel<BreathTargetItem>()
-            binding.tvName.text = itemModel.breatheTargetName
+            binding.tagText.text = itemModel.breatheTargetName
         }
 
 
