@@ -1,5 +1,6 @@
 package com.fendato.hx.view.main.music
 
+import com.fendato.app.utils.SleepSettingsHelper
 import analytics.EventTracker
 import android.content.Intent
 import android.graphics.Color
@@ -235,7 +236,7 @@ class MainMusicFragmentV2 : BaseLazyBinding2Fragment<MainFragmentMusicV2Binding>
             }
         }
         ExoPlayerManager.getInstance().getPlayerStateLiveData().observe(viewLifecycleOwner) { playState ->
-            val musicBean: MusicItemBean? = playState.playInfo()?.toMusicItemBean()
+            val musicBean: MusicItemBean? = playState.songInfo?.musicItemBean
             MainMusicConstant.setPlayMusic(MainMusicConstant.selectPlayTabIndex, musicBean)
             val currentItem = mBinding.pageContent.currentItem
 
@@ -434,7 +435,7 @@ class MainMusicFragmentV2 : BaseLazyBinding2Fragment<MainFragmentMusicV2Binding>
 
             (mGuideBinding.root).setBindingVisible(true)
 
-            mGuideBinding.clGuide1.setBindingVisible(false)
+            mGuideBinding.guide1Layout.setBindingVisible(false)
             mGuideBinding.clGuide2.setBindingVisible(true)
 
             MmkvHelper.put("is_show_music_guide_count_num", guideCount + 1)
@@ -497,7 +498,7 @@ class MainMusicFragmentV2 : BaseLazyBinding2Fragment<MainFragmentMusicV2Binding>
 
             // Server colors may use a "0x" prefix, which toColorInt cannot parse. For example,
             // "0xFF3366" becomes "#FF3366".
-            finalTargetColor = finalTargetColor?.replace("0x", "#", false)
+            finalTargetColor = finalTargetColor.replace("0x", "#", false)
 
             // A color string that still fails to parse lands in the catch. The masks and tab color
             // may then stay partly on the old color, and no tab-color event is posted.
@@ -702,10 +703,10 @@ class MainMusicFragmentV2 : BaseLazyBinding2Fragment<MainFragmentMusicV2Binding>
     }
 
     val debouncedButtonClickFunction: (String) -> Unit = FunctionUtil.debounceCoroutine<String>(
-        delayMs = 200,
-        scope = GlobalScope,
+        delayMillis = 200,
+        coroutineScope = GlobalScope,
         block = { tabName ->
-            FunctionUtil.isFastClick(1000)
+            SleepSettingsHelper.isFastClick(1000)
             EventTracker.trackButtonClick(tabName)
         }
     )
