@@ -353,7 +353,7 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
                 // Title and buttons appear after 100dp of scroll; the avatar appears only after
                 // 128dp.
                 dataBinding.tvScrollTopTitle.visible(scrollY > heightThreshold2) ///title
-                dataBinding.scrollTitleButtonsBinding.root.visible(scrollY > heightThreshold2) ///按钮
+                dataBinding.mineInclude.root.visible(scrollY > heightThreshold2) ///按钮
                 dataBinding.ivScrollAvatar.visible(scrollY > heightThreshold) ///头像
             }
 
