@@ -42,23 +42,23 @@ internal class ApneaKindlyClickAction(private val adapter: BindingAdapter, priva
         }
         // For the current record: pause if playing, resume if paused, otherwise start again from
         // the beginning.
-        if (MusicPlayerRecordManage.isCurrentRecord(playKey)) {
+        if (MusicPlayerRecordManage.isCurrentSong(playKey)) {
             if (MusicPlayerRecordManage.isPlaying()) {
-                MusicPlayerRecordManage.pause()
+                MusicPlayerRecordManage.pausePlayback()
                 item?.isPlaying = false
                 adapter.notifyItemChanged(holder.position, false)
             } else if (MusicPlayerRecordManage.isPaused()) {
-                MusicPlayerRecordManage.resume()
+                MusicPlayerRecordManage.resumePlayback()
                 item?.isPlaying = true
                 adapter.notifyItemChanged(holder.position, false)
             } else {
                 val path = item?.audioPath
                 if (item?.isCloud() == true && path != null && path.contains("recordbak", false)) {
-                    MusicPlayerRecordManage.play(
+                    MusicPlayerRecordManage.playRecord(
                         ExpandUtils.getCoverUrl(item!!.audioPath),
-                        completed = {
+                        listener = {
                             item.progress = 100.0
-                        }, progress = {
+                        }, playProgressChangeListener = {
                             item?.progress = it
                             activity.runOnUiThread {
                                 adapter.notifyItemChanged(completePosition, false)
@@ -66,13 +66,13 @@ internal class ApneaKindlyClickAction(private val adapter: BindingAdapter, priva
                         }
                     )
                 } else {
-                    MusicPlayerRecordManage.play(
+                    MusicPlayerRecordManage.playRecord(
                         item?.audioPath,
-                        completed = {
+                        listener = {
                             LogUtils.d("playbackStatexx=播放完成")
 
                             item!!.progress = 100.0
-                        }, progress = {
+                        }, playProgressChangeListener = {
                             item?.progress = it
                             activity.runOnUiThread {
                                 adapter.notifyItemChanged(completePosition, false)
@@ -96,16 +96,16 @@ internal class ApneaKindlyClickAction(private val adapter: BindingAdapter, priva
         } else {
             // A different record was clicked, so the current one is stopped before the new one
             // starts.
-            MusicPlayerRecordManage.stop()
+            MusicPlayerRecordManage.stopRecord()
             // The flag is set before play() is called, regardless of what play() does.
             item?.isPlaying = true
             val path = item?.audioPath
             if (item?.isCloud() == true && path != null && path.contains("recordbak", false)) {
-                MusicPlayerRecordManage.play(
-                    source = ExpandUtils.getCoverUrl(item.audioPath),
-                    completed = {
+                MusicPlayerRecordManage.playRecord(
+                    mediaId = ExpandUtils.getCoverUrl(item.audioPath),
+                    listener = {
                         LogUtils.d("playbackStatexx=播放完成")
-                    }, progress = {
+                    }, playProgressChangeListener = {
                         item.progress = it
                         activity.runOnUiThread {
                             adapter.notifyItemChanged(completePosition, false)
@@ -113,14 +113,14 @@ internal class ApneaKindlyClickAction(private val adapter: BindingAdapter, priva
                     }
                 )
             } else {
-                MusicPlayerRecordManage.play(
-                    source = item?.audioPath,
-                    completed = {
+                MusicPlayerRecordManage.playRecord(
+                    mediaId = item?.audioPath,
+                    listener = {
                         LogUtils.d("playbackStatexx=播放完成")
 
                         LogUtils.d("录音进度-completePosition=" + completePosition)
                         item!!.progress = 100.0
-                    }, progress = {
+                    }, playProgressChangeListener = {
                         item?.progress = it
                         activity.runOnUiThread {
                             adapter.notifyItemChanged(completePosition, false)

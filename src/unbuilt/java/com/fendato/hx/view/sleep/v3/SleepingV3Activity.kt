@@ -617,7 +617,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
             // remindSwitch on. This applies only to this in-memory copy of the settings.
             if (!entreSleepPageBean?.alarmTime.isNullOrEmpty()) {
                 time = entreSleepPageBean?.alarmTime
-                remindSwitch = true
+                remindSwitch = 1
             }
         }
         startSleepMusicAndTimer(!isAiSleep())
@@ -1153,7 +1153,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         // 缺少的时长按浅睡补齐
         if (restoreTime > delTimeMinute) {
             val sleepStage = SleepStage()
-            sleepStage.time = DateUtils2.formatMinutes(sleepUpload.startTimeMillis + 60000 * delTimeMinute)
+            sleepStage.time = DateUtils2.millisToDate(sleepUpload.startTimeMillis + 60000 * delTimeMinute)
             sleepStage.value = Constants.SleepStatusEnum.LIGHT.value
             sleepStage.minutes = restoreTime - delTimeMinute
             sleepUpload.sleepList.add(sleepStage)
