@@ -30,12 +30,12 @@ class FamilyHomeActivity : BaseActivity<ActivityFamilyHomeBinding>() {
     private fun observer() {
         mViewModel.dataLD.observe(this) {
             if (it.isNullOrEmpty()) {
-                setVisible(mBinding.tvApplyCount, false)
+                mBinding.tvApplyCount.setVisible(false)
             } else {
                 val countUnreadFamilyMsgCount = SleepSettingsHelper.countUnreadFamilyMsg(it)
                 mBinding.tvApplyCount.text =
                     if (countUnreadFamilyMsgCount > 99) "99+" else "$countUnreadFamilyMsgCount"
-                setVisible(mBinding.tvApplyCount, countUnreadFamilyMsgCount > 0)
+                mBinding.tvApplyCount.setVisible(countUnreadFamilyMsgCount > 0)
             }
         }
     }

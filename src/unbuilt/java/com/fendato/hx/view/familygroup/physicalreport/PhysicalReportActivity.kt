@@ -74,7 +74,7 @@ class PhysicalReportActivity : BaseActivity<ActivityPhysicalReportBinding>() {
             val name = intent?.getStringExtra("name")
             val avatar = intent?.getStringExtra("avatar")
             if (!name.isNullOrEmpty()) {
-                bean = FamilyMemberBean(name = name, avatarUrl = avatar)
+                bean = FamilyMemberBean(name = name, avatar = avatar)
             }
         }
         val fragment = PhysicalReportFragment.newInstance(data, bean)

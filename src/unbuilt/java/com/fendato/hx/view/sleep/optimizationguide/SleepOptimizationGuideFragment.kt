@@ -179,7 +179,7 @@ class SleepOptimizationGuideFragment : BaseDialogFragment<FragmentSleepOptimizat
     // 前往设置页面
     fun gotoSetting() {
 
-        val activity = getActivity(mContext)
+        val activity = mContext.getActivity()
         if (activity != null && activity.isActivityValid()) {
             OptimizationJumpUtils.jumpBackgroundOperation(activity)
         }
