@@ -177,7 +177,7 @@ class FaceScanCameraListener(
             if (activity.isSdkInit) {
                 // Posted to the main thread; the worker does not wait for it.
                 activity.lifecycleScope.launch(Dispatchers.Main) {
-                    activity.convertResultRoutine(faceHeartRateBean, isStatusChange)
+                    activity.dealFaceDetection(faceHeartRateBean, isStatusChange)
                 }
             }
         }

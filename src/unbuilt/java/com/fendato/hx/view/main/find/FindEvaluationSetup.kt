@@ -71,7 +71,7 @@ internal class FindEvaluationSetup(private val fragment: FindFragment) :
             // The target is built from the sleep index page constant, this item's id and the index
             // source value, not from a link on the item.
             SchemeRouter2.open(fragment.mContext,StringUtils.format(
-                Constants.H5_SLEEP_INDEX_URL,
+                Constants.sleepPageUrl,
                 data.id,
                 Constants.EvaluateH5Source.SOURCE_INDEX.source)
             )

@@ -758,12 +758,12 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
                 // Shared beans open the fission page. Others open the gift dialog built from the
                 // bean's code, expiry and day count.
                 if (bean?.beShared == true) {
-                    Router.open(context, Constants.vipFissionUrl)
+                    Router.open(context, Constants.membershipFissionUrl)
                     EventTracker.trackSimpleEvent("My_fission_banner_click")
                 } else {
                     EventTracker.trackSimpleEvent("My_present_banner_click")
                     val dialog = VipFissionShareDialogFragment.newInstance(
-                        StringUtils.format(Constants.vipGiftShareUrl, bean?.activeCode, bean?.expireTime, bean?.vipDays),
+                        StringUtils.format(Constants.subsidyShareUrl, bean?.activeCode, bean?.expireTime, bean?.vipDays),
                         bean?.id
                     )
                     dialog.show(childFragmentManager, "VipFissionShareDialogFragment")
@@ -774,7 +774,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
                 EventTracker.trackSimpleEvent("My_present_banner_click")
                 val bean = data as? VipShareItemBean
                 val dialog = VipFissionShareDialogFragment.newInstance(
-                    StringUtils.format(Constants.vipGiftShareUrl, bean?.activeCode, bean?.expireTime, bean?.vipDays),
+                    StringUtils.format(Constants.subsidyShareUrl, bean?.activeCode, bean?.expireTime, bean?.vipDays),
                     bean?.id
                 )
                 dialog.show(childFragmentManager, "VipFissionShareDialogFragment")

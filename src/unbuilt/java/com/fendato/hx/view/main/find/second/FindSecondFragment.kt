@@ -124,7 +124,7 @@ class FindSecondFragment : BaseLazyBinding2Fragment<FragmentFindSecBinding>() {
                                     val url = getModel<EvaluateInfo>()
                                     SchemeRouter2.open(
                                         mContext, StringUtils.format(
-                                            Constants.H5_SLEEP_INDEX_URL,
+                                            Constants.sleepPageUrl,
                                             url.id,
                                             Constants.EvaluateH5Source.SOURCE_INDEX.source
                                         )
@@ -211,7 +211,7 @@ class FindSecondFragment : BaseLazyBinding2Fragment<FragmentFindSecBinding>() {
                                     val url = getModel<EvaluateInfo>()
                                     SchemeRouter2.open(
                                         mContext, StringUtils.format(
-                                            Constants.H5_SLEEP_INDEX_URL,
+                                            Constants.sleepPageUrl,
                                             url.id,
                                             Constants.EvaluateH5Source.SOURCE_INDEX.source
                                         )

@@ -126,15 +126,15 @@ class CardShareFragment : BaseDialogFragment<FragmentCardDialogLayoutBinding>() 
         // id is null.
         var idlink = if (soundBean?.shareId != null) {
             if (soundBean?.id != null) {
-                StringUtils.format(Constants.soundCardDetailUrl, soundBean?.id, soundBean?.shareId, soundBean?.date)
+                StringUtils.format(Constants.soundCardByIdAndShareIdUrl, soundBean?.id, soundBean?.shareId, soundBean?.date)
             } else {
-                StringUtils.format(Constants.shareSoundCardUrl, soundBean?.shareId, soundBean?.date)
+                StringUtils.format(Constants.soundCardByShareIdUrl, soundBean?.shareId, soundBean?.date)
             }
         } else {
             if (soundBean?.id != null) {
-                StringUtils.format(Constants.soundCardUrl, soundBean?.id, soundBean?.date)
+                StringUtils.format(Constants.soundCardByIdUrl, soundBean?.id, soundBean?.date)
             } else {
-                StringUtils.format(Constants.soundCardUrl, "", soundBean?.date)
+                StringUtils.format(Constants.soundCardByIdUrl, "", soundBean?.date)
             }
         }
 
