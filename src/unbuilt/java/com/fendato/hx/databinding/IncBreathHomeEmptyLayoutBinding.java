@@ -19,10 +19,10 @@ public abstract class IncBreathHomeEmptyLayoutBinding extends ViewDataBinding {
   public final NestedScrollView nsvEmpty;
 
   @NonNull
-  public final MainFragmentMusicV2Binding tvStartMonitor;
+  public final TextView tvStartMonitor;
 
   @NonNull
-  public final View incDefaultBreath;
+  public final ItemLayoutHomeBreathImproveBreathItem2Binding incDefaultBreath;
 
   @NonNull
   public final ConstraintLayout clEmptyBreath;
@@ -38,8 +38,8 @@ public abstract class IncBreathHomeEmptyLayoutBinding extends ViewDataBinding {
 
   protected IncBreathHomeEmptyLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       NestedScrollView nsvEmpty,
-      MainFragmentMusicV2Binding tvStartMonitor,
-      View incDefaultBreath,
+      TextView tvStartMonitor,
+      ItemLayoutHomeBreathImproveBreathItem2Binding incDefaultBreath,
       ConstraintLayout clEmptyBreath,
       TextView tvEmptyNormalTips,
       TextView tvEmptyTitle,
