@@ -15,7 +15,7 @@ import com.hjq.shape.view.ShapeTextView;
 
 public abstract class ItemSelectSleepLogBinding extends ViewDataBinding {
   @NonNull
-  public final View tagIcon;
+  public final ImageView tagIcon;
 
   @NonNull
   public final ShapeTextView tagText;
@@ -24,7 +24,7 @@ public abstract class ItemSelectSleepLogBinding extends ViewDataBinding {
   public final ImageView ivDelete;
 
   protected ItemSelectSleepLogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View tagIcon,
+      ImageView tagIcon,
       ShapeTextView tagText,
       ImageView ivDelete) {
     super(_bindingComponent, _root, _localFieldCount);

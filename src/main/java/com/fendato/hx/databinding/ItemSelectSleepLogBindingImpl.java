@@ -35,7 +35,7 @@ public class ItemSelectSleepLogBindingImpl extends ItemSelectSleepLogBinding {
 
   private ItemSelectSleepLogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
+        , (android.widget.ImageView) bindings[1]
         , (com.hjq.shape.view.ShapeTextView) bindings[2]
         , (android.widget.ImageView) bindings[3]
         );

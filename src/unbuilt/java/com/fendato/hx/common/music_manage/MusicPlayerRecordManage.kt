@@ -234,6 +234,11 @@ object MusicPlayerRecordManage {
         return playback?.playbackState() == 3
     }
 
+    //是否已暂停
+    fun isPaused(): Boolean {
+        return playback?.playbackState() == 5
+    }
+
     //当前是否为指定录音在播放
     fun isCurrentSongPlaying(recordId: Int): Boolean {
         return isCurrentSong(recordId) && isPlaying()

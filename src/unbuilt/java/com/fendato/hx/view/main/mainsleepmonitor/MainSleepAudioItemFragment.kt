@@ -237,20 +237,20 @@ class MainSleepAudioItemFragment : BaseLazyBinding2Fragment<ItemMainSleepTopBind
         val userRecord = "用户录音"
         // Tapping the current recording toggles pause and resume; if it is neither playing nor
         // paused it starts again from the beginning.
-        if (MusicPlayerRecordManage.isCurrentRecord(hashCode)) {
+        if (MusicPlayerRecordManage.isCurrentSong(hashCode)) {
             if (MusicPlayerRecordManage.isPlaying()) {
-                MusicPlayerRecordManage.pause()
+                MusicPlayerRecordManage.pausePlayback()
                 model?.isPlaying = false
                 adapter.notifyItemChanged(holder.position, false)
             } else if (MusicPlayerRecordManage.isPaused()) {
-                MusicPlayerRecordManage.resume()
+                MusicPlayerRecordManage.resumePlayback()
                 model?.isPlaying = true
                 adapter.notifyItemChanged(holder.position, false)
             } else {
                 // Only cloud paths containing "recordbak" are played through the resolved cover
                 // URL; every other path is passed as stored.
                 if (model != null && model.isCloud && model.audioPath?.contains("recordbak") == true) {
-                    MusicPlayerRecordManage.play(
+                    MusicPlayerRecordManage.playRecord(
                         ExpandUtils.getCoverUrl(model.audioPath),
                         { model.progress = 100.0 },
                         { progress ->
@@ -261,7 +261,7 @@ class MainSleepAudioItemFragment : BaseLazyBinding2Fragment<ItemMainSleepTopBind
                         }
                     )
                 } else {
-                    MusicPlayerRecordManage.play(
+                    MusicPlayerRecordManage.playRecord(
                         model?.audioPath,
                         {
                             LogUtils.d("playbackStatexx=播放完成")
@@ -289,10 +289,10 @@ class MainSleepAudioItemFragment : BaseLazyBinding2Fragment<ItemMainSleepTopBind
         } else {
             // A different recording was tapped: the current one is stopped first, so only one
             // recording plays at a time.
-            MusicPlayerRecordManage.stop()
+            MusicPlayerRecordManage.stopRecord()
             model?.isPlaying = true
             if (model != null && model.isCloud && model.audioPath?.contains("recordbak") == true) {
-                MusicPlayerRecordManage.play(
+                MusicPlayerRecordManage.playRecord(
                     ExpandUtils.getCoverUrl(model.audioPath),
                     { LogUtils.d("playbackStatexx=播放完成") },
                     { progress ->
@@ -301,7 +301,7 @@ class MainSleepAudioItemFragment : BaseLazyBinding2Fragment<ItemMainSleepTopBind
                     }
                 )
             } else {
-                MusicPlayerRecordManage.play(
+                MusicPlayerRecordManage.playRecord(
                     model?.audioPath,
                     {
                         LogUtils.d("playbackStatexx=播放完成")

@@ -450,7 +450,7 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
         mBinding.reportBinding.apneaRecordViewPager.isUserInputEnabled = false
         mBinding.reportBinding.sleepRecord.tabRecordScrollView.isNestedScrollingEnabled = false
 
-        viewModel.isShowTypeTabRecordList()
+        viewModel.isShowTypeTabRecordList
             .observe(viewLifecycleOwner) {
                 val data = viewModel.recordDataAllData.value
                 // A non-null record value without onlyRefreshRecordTab skips the tab rebuild. A
@@ -601,7 +601,7 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
 
         // Both web views share one height: 282 when the sleep list is abnormal, otherwise 242,
         // each passed through toPixelsTruncated.
-        val webHeight = (if (data.isSleepListAbnormal) 282F else 242F).toPixelsTruncated()
+        val webHeight = (if (data.isSleepListAbnormal()) 282F else 242F).toPixelsTruncated()
 
         getRealWebView(R.id.web_sleep_sound).apply {
             val lp = layoutParams
@@ -678,7 +678,7 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
             this.addJavascriptObject(mReportJsApi, null)
             // The same mReportJsApi instance is also registered in the reload callback, not only
             // once here.
-            this.setReloadFun { webView ->
+            this.reloadFun = { webView ->
                 webView.addJavascriptObject(mReportJsApi, null)
             }
         }
@@ -688,7 +688,7 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
             this.setBackgroundColor(Color.TRANSPARENT)
             // 注册java方法与js交互
             this.addJavascriptObject(mReportJsApi, null)
-            this.setReloadFun { webView ->
+            this.reloadFun = { webView ->
                 webView.addJavascriptObject(mReportJsApi, null)
             }
         }

@@ -12,28 +12,28 @@ val BreathPercentSetup: BindingAdapter.(RecyclerView) -> Unit = {
     addType<BreathHeathItem>(R.layout.item_report_breath_statistics_style_1)
     onBind {
         // 方式一：使用反射获取 binding 对象
-        val binding = if (this.binding == null) {
+        val binding = if (this.viewBinding == null) {
             try {
                 // The binding is built once by the static method and cached on the holder, so
                 // later binds reuse it.
                 val bound = ItemReportBreathStatisticsStyle1Binding::class.java.getMethod("bind", View::class.java)
                     .invoke(null, itemView) as? ItemReportBreathStatisticsStyle1Binding
-                this.binding = bound
+                this.viewBinding = bound
                 bound
             } catch (e: InvocationTargetException) {
                 // A failure inside the method leaves this row unbound.
                 null
             }
         } else {
-            this.binding as? ItemReportBreathStatisticsStyle1Binding
+            this.viewBinding as? ItemReportBreathStatisticsStyle1Binding
         }
         // A null binding from a failed call or cast skips every update.
         binding?.run {
             val model = getModel<BreathHeathItem>()
-            tvItemTitle.text = model.title
-            tvItemTitle.setTextColor(model.color)
-            tvItemContent.text = model.content
-            viewProgress.shapeDrawableBuilder.setSolidColor(model.color).intoBackground()
+            titleText.text = model.title
+            titleText.setTextColor(model.color)
+            tvContent.text = model.content
+            tvRect.shapeDrawableBuilder.setSolidColor(model.color).intoBackground()
         }
 
     }

@@ -38,7 +38,7 @@ class PressureTrendFragment : BaseLazyBinding2Fragment<FragmentPressureTrendBind
         mBinding.webView.also {
             it.addJavascriptObject(mReportJsApi, null)
             // The callback registers the bridge again on the WebView it is handed.
-            it.setReloadFun { wv ->
+            it.reloadFun = { wv ->
                 wv.addJavascriptObject(mReportJsApi, null)
             }
         }

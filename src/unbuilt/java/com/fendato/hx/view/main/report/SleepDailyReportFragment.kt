@@ -595,7 +595,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                     // skipped.
                     if (reportValue != null && !reportValue.isDefaultData && !UserSession.isVipOrSvip()) {
                         if (!UserSession.isVipOrSvip()) {
-                            NavUtils.openVipPayPageType3(fragment.mContext)
+                            NavUtils.openVipPageType3(fragment.mContext)
                             return
                         }
                         NavUtils.openPayV2(recordAdapter.context, 10)
@@ -643,7 +643,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                     // Download requires VIP or SVIP. The posted value may be null if the row is
                     // not a SecondRecordBean.
                     if (!UserSession.isVipOrSvip()) {
-                        NavUtils.openVipPayPageType3(fragment.mContext)
+                        NavUtils.openVipPageType3(fragment.mContext)
                         return
                     }
 
@@ -1419,7 +1419,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         // the same record only if the path or URL gives the same hash.
         val currentRecordId =
             if (recordAuditBean?.isCloud == true)
-                ExpandUtils.instance.getOssUrl(recordAuditBean.audioPath).hashCode()
+                ExpandUtils.getOssUrl(recordAuditBean.audioPath).hashCode()
             else
                 recordAuditBean?.audioPath?.hashCode() ?: 0
         // Inside this run block the manager is the receiver, so each playRecord call with a path
@@ -1449,7 +1449,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                         // Every other record, cloud or not, passes its raw path to the player.
                         if (recordAuditBean?.isCloud == true && recordAuditBean.audioPath?.contains("recordbak") == true)
                             playRecord(
-                                ExpandUtils.instance.getOssUrl(recordAuditBean.audioPath),
+                                ExpandUtils.getOssUrl(recordAuditBean.audioPath),
                                 {
                                     // 播放录音
                                     LogUtils.dTag("PlayRecord------play$currentPos")
@@ -1528,7 +1528,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                 // turned into a URL.
                 if (recordAuditBean?.isCloud == true && recordAuditBean.audioPath?.contains("recordbak") == true)
                     playRecord(
-                        ExpandUtils.instance.getOssUrl(recordAuditBean.audioPath),
+                        ExpandUtils.getOssUrl(recordAuditBean.audioPath),
                         {
                             // 播放录音
                             LogUtils.dTag("PlayRecord------play$currentPos")
@@ -1965,7 +1965,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
      * @param bean
      */
     private fun updateSleepHealthBarrier(bean: DailyReportBean) {
-        val barrierBinding = mBinding.incSleepHealthAnalysis.barrier
+        val barrierBinding = mBinding.sleepHealthAnalysisLayout.layoutBarrier
         if (isShowVipMask) {
             barrierBinding.clContent.setVisible(false)
             barrierBinding.vipMaskView.setVisible(true)
@@ -1976,7 +1976,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             if (barrierBinding.recyclerView.adapter as? BindingAdapter == null) {
                 barrierBinding.recyclerView.grid(3).setup(SleepHealthBarrierBinder)
             }
-            barrierBinding.recyclerView.models = getSleepHealthBarrierList(bean)
+            barrierBinding.recyclerView.models = bean.getSleepHealthBarrierList()
         }
     }
 
@@ -1999,7 +1999,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                     SleepHealthQuestionDecoration(questionBinding.recyclerView.layoutManager)
                 questionBinding.recyclerView.addItemDecoration(spaceDecoration)
             }
-            questionBinding.recyclerView.models = getSleepHealthQuestionList(bean)
+            questionBinding.recyclerView.models = bean.getSleepHealthQuestionList()
         }
     }
 
@@ -2009,11 +2009,11 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
      * @param bean
      */
     private fun updateSleepHealthRisk(bean: DailyReportBean) {
-        val riskBinding = mBinding.incSleepHealthAnalysis.risk
+        val riskBinding = mBinding.sleepHealthAnalysisLayout.layoutRisk
         if (riskBinding.recyclerView.adapter as? BindingAdapter == null) {
             riskBinding.recyclerView.grid(3).setup(SleepHealthRiskBinder)
         }
-        riskBinding.recyclerView.models = getSleepHealthRiskList(bean)
+        riskBinding.recyclerView.models = bean.getSleepHealthRiskList()
     }
 
     /**
@@ -2022,11 +2022,11 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
      * @param bean
      */
     private fun updateSleepHealthStatistics(bean: DailyReportBean) {
-        val statisticsBinding = mBinding.incSleepHealthAnalysis.statistics
+        val statisticsBinding = mBinding.sleepHealthAnalysisLayout.layoutStatistics
         if (statisticsBinding.recyclerView.adapter as? BindingAdapter == null) {
             statisticsBinding.recyclerView.grid(3).setup(SleepHealthStatisticsBinder)
         }
-        statisticsBinding.recyclerView.models = getSleepHealthStatisticsList(bean)
+        statisticsBinding.recyclerView.models = bean.getSleepHealthStatisticsList()
     }
 
 
@@ -2036,8 +2036,8 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
      * @param bean
      */
     private fun updateSleepPercent(bean: DailyReportBean) {
-        val detailBinding = mBinding.incSleepHealthAnalysis.analysisDetail
-        val sleepPercentMap = getSleepPercentMap(bean)
+        val detailBinding = mBinding.sleepHealthAnalysisLayout.layoutAnalysisDetail
+        val sleepPercentMap = bean.getSleepPercentMap()
         val wakePercent = sleepPercentMap[Constants.SleepStatusEnum.WAKE.value]
         val lightPercent = sleepPercentMap[Constants.SleepStatusEnum.LIGHT.value]
         detailBinding.progressBar.updateProgress(
@@ -2052,7 +2052,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                 .linear()
                 .dividerSpace(15f.toPixelsByApp())
                 .setup(SleepPercentBinder)
-                .models = getSleepPercentList(bean)
+                .models = bean.getSleepPercentList()
         }
     }
 
@@ -2190,7 +2190,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         // Banners come from cached JSON. Missing or unparsable data gives a null list, and then no
         // banner is chosen.
         val bannerList = JsonUtils.fromJson(
-            MmkvHelper.instance.getString("sleep_banner_data"),
+            MmkvHelper.getString("sleep_banner_data"),
             Array<EliteBannerBean>::class.java
         )?.toList()
         var bannerBean: EliteBannerBean? = null
@@ -2208,7 +2208,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         if (bannerBean != null) {
             mIvBanner.setAspectRatio(bannerBean.aspectRatio)
             Glide.with(this)
-                .load(ExpandUtils.instance.getOssUrl(bannerBean.pic))
+                .load(ExpandUtils.getOssUrl(bannerBean.pic))
                 .into(SnoreMallBannerTarget(mIvBanner))
         } else {
             // Without a banner, the entry and the line are hidden. The click listener below is
@@ -2249,19 +2249,19 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             //是否游客
             if (!UserSession.isLoggedIn()) {
                 spUserLayout.setVisible(true)
-                tvName.setVisible(false)
-                tvBio.setVisible(false)
+                nameText.setVisible(false)
+                bioText.setVisible(false)
                 ivVipTag.setVisible(false)
-                tvEditUserInfo.setVisible(false)
-                tvUnLogin.setVisible( true )
+                editUserInfoText.setVisible(false)
+                unLoginText.setVisible( true )
                 Glide.with(mContext).load(R.drawable.ic_user_monitor)
                     .into(userAvatar)
             } else {
                 spUserLayout.setVisible(true)
-                tvUnLogin.setVisible( false )
-                tvName.setVisible(true)
+                unLoginText.setVisible( false )
+                nameText.setVisible(true)
 
-                tvBio.setVisible( true )
+                bioText.setVisible( true )
             }
         }
         mBinding.layoutProgressRate.root.layoutParams =
@@ -2802,7 +2802,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
 
             // 是否为vip用户，如果不是，则跳转到vip支付页
             if (!UserSession.isVipOrSvip()) {
-                NavUtils.openVipPayPageType3(mContext);
+                NavUtils.openVipPageType3(mContext);
                 return
             }
             // 如果已经是vip或 svip，跳转到vip部分
@@ -2818,25 +2818,25 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             // ascending order of minutes.
             val slowItem = ReportExplainItem(
                 label = "较慢",
-                condition = "20～30",
-                colorHex = "#FFAF7C",
+                value = "20～30",
+                color = "#FFAF7C",
                 unit = "分钟"
             )
             val normalItem = ReportExplainItem(
                 label = "正常",
-                condition = "＜20",
-                colorHex = "#00BDA8",
+                value = "＜20",
+                color = "#00BDA8",
                 unit = "分钟"
             )
             val tooSlowItem = ReportExplainItem(
                 label = "过慢",
-                condition = "＞30",
-                colorHex = "#FF7C7C",
+                value = "＞30",
+                color = "#FF7C7C",
                 unit = "分钟"
             )
             val explainData = ReportExplain(
                 title = "入睡用时",
-                items = listOf(slowItem, normalItem, tooSlowItem)
+                typeList = listOf(slowItem, normalItem, tooSlowItem)
             )
             // All three explain dialogs share the tag "report_explain". Only the title and ranges
             // differ between them.
@@ -2851,25 +2851,25 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             }
             val lessItem = ReportExplainItem(
                 label = "过少",
-                condition = "＜240",
-                colorHex = "#FFAF7C",
+                value = "＜240",
+                color = "#FFAF7C",
                 unit = "分钟"
             )
             val suitableItem = ReportExplainItem(
                 label = "合适",
-                condition = "240~330",
-                colorHex = "#00BDA8",
+                value = "240~330",
+                color = "#00BDA8",
                 unit = "分钟"
             )
             val moreItem = ReportExplainItem(
                 label = "过多",
-                condition = "＞330",
-                colorHex = "#FF7C7C",
+                value = "＞330",
+                color = "#FF7C7C",
                 unit = "分钟"
             )
             val explainData = ReportExplain(
                 title = "浅睡眠时长",
-                items = listOf(lessItem, suitableItem, moreItem)
+                typeList = listOf(lessItem, suitableItem, moreItem)
             )
             val fragment = ReportExplainFragment.newInstance(explainData)
             fragment.show(childFragmentManager, "report_explain")
@@ -2883,25 +2883,25 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
 
             val lessItem = ReportExplainItem(
                 label = "过少",
-                condition = "＜90",
-                colorHex = "#FFAF7C",
+                value = "＜90",
+                color = "#FFAF7C",
                 unit = "分钟"
             )
             val suitableItem = ReportExplainItem(
                 label = "充足",
-                condition = "90~180",
-                colorHex = "#00BDA8",
+                value = "90~180",
+                color = "#00BDA8",
                 unit = "分钟"
             )
             val moreItem = ReportExplainItem(
                 label = "过多",
-                condition = "＞180",
-                colorHex = "#FF7C7C",
+                value = "＞180",
+                color = "#FF7C7C",
                 unit = "分钟"
             )
             val explainData = ReportExplain(
                 title = "深睡眠时长",
-                items = listOf(lessItem, suitableItem, moreItem)
+                typeList = listOf(lessItem, suitableItem, moreItem)
             )
             val fragment = ReportExplainFragment.newInstance(explainData)
             fragment.show(childFragmentManager, "report_explain")
@@ -3000,9 +3000,9 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             // loaded report.
             val dailyReportId = mViewModel.reportData?.value?.id ?: 0L
             val fragment = SleepRecordFragment.newInstance(
-                dream = dream ?: "",
-                curTime = mViewModel.curTime,
-                dailyReportId = dailyReportId
+                editDreamStr = dream ?: "",
+                time = mViewModel.curTime,
+                reportId = dailyReportId
             ) {
                 // 保存成功回调
                 // 更新编辑梦境状态
@@ -3047,7 +3047,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
 
             // 是否为vip用户，如果不是，则跳转到vip支付页
             if (!UserSession.isVipOrSvip()) {
-                NavUtils.openVipPayPageType3(mContext);
+                NavUtils.openVipPageType3(mContext);
                 return
             }
             // 如果已经是vip或 svip，跳转到vip页

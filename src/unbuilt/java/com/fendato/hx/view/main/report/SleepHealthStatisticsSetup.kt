@@ -17,13 +17,13 @@ val SleepHealthStatisticsSetup: BindingAdapter.(RecyclerView) -> Unit = {
     addType<SleepHeathItem>(R.layout.item_report_sleep_statistics_style_1)
     onBind {
         // 方式一：使用反射获取 binding 对象
-        val binding = if (this.binding == null) {
+        val binding = if (this.viewBinding == null) {
             // The binding is built once by the static method and stored on the holder, so later
             // binds of this view reuse it.
             try {
                 val bound = ItemReportBreathStatisticsStyle1Binding::class.java.getMethod("bind", View::class.java)
                     .invoke(null, itemView) as? ItemReportBreathStatisticsStyle1Binding
-                this.binding = bound
+                this.viewBinding = bound
                 bound
             } catch (e: InvocationTargetException) {
                 // Only an exception thrown inside the method is caught, and the row is then left
@@ -31,15 +31,15 @@ val SleepHealthStatisticsSetup: BindingAdapter.(RecyclerView) -> Unit = {
                 null
             }
         } else {
-            this.binding as? ItemReportBreathStatisticsStyle1Binding
+            this.viewBinding as? ItemReportBreathStatisticsStyle1Binding
         }
         // A null binding, from a failed call or a failed cast, skips every view update.
         binding?.run {
             val model = getModel<BreathHeathItem>()
-            tvItemTitle.text = model.title
-            tvItemTitle.setTextColor(model.color)
-            tvItemContent.text = model.content
-            viewProgress.shapeDrawableBuilder.setSolidColor(model.color).intoBackground()
+            titleText.text = model.title
+            titleText.setTextColor(model.color)
+            tvContent.text = model.content
+            tvRect.shapeDrawableBuilder.setSolidColor(model.color).intoBackground()
         }
 
     }

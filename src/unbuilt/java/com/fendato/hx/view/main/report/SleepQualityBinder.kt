@@ -13,17 +13,17 @@ import app.boxing.dpToPx as dp
  */
 class SleepQualityBinder(private val adapter: BindingAdapter) : Function1<BindingAdapter.BindingViewHolder, Unit> {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
-        val binding = if (holder.binding == null) {
+        val binding = if (holder.viewBinding == null) {
             try {
                 val bound = ItemReportDayTimesBinding::class.java.getMethod("bind", View::class.java)
                     .invoke(null, holder.itemView) as? ItemReportDayTimesBinding
-                holder.binding = bound
+                holder.viewBinding = bound
                 bound
             } catch (e: InvocationTargetException) {
                 null
             }
         } else {
-            holder.binding as? ItemReportDayTimesBinding
+            holder.viewBinding as? ItemReportDayTimesBinding
         }
         binding?.run {
             val model = holder.getModel<SleepLogDataItemBean>()
@@ -53,18 +53,18 @@ class SleepQualityBinder(private val adapter: BindingAdapter) : Function1<Bindin
 
             // A null select counts as not selected.
             if (model.select == true) {
-                viewBg.shapeDrawableBuilder.setSolidColor(Color.parseColor("#5990FF"))
-                viewBg.shapeDrawableBuilder.setStrokeWidth(0)
+                flTimeSelectRoot.shapeDrawableBuilder.setSolidColor(Color.parseColor("#5990FF"))
+                flTimeSelectRoot.shapeDrawableBuilder.setStrokeWidth(0)
                 tvTime.setTextColor(Color.WHITE)
             } else {
-                viewBg.shapeDrawableBuilder.setSolidColor(Color.parseColor("#00ffffff"))
-                viewBg.shapeDrawableBuilder.setStrokeWidth(1f.dp())
+                flTimeSelectRoot.shapeDrawableBuilder.setSolidColor(Color.parseColor("#00ffffff"))
+                flTimeSelectRoot.shapeDrawableBuilder.setStrokeWidth(1f.dp())
                 tvTime.setTextColor(Color.parseColor("#333333"))
             }
 
 
             // Called once, after either branch has set the fill and the other builder value.
-            viewBg.shapeDrawableBuilder.intoBackground()
+            flTimeSelectRoot.shapeDrawableBuilder.intoBackground()
         }
 
     }

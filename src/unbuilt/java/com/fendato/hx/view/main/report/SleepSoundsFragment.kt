@@ -267,7 +267,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                             val waveView = this@apply.getViewByPosition(position, R.id.wave) as? AudioProgressView
                             val playView = this@apply.getViewByPosition(position, R.id.iv_play) as? ImageView
                             // The key must be computed the same way the player was keyed when
-                            // playback started, or isCurrentAudio will not recognise the row.
+                            // playback started, or isCurrentSong will not recognise the row.
                             // Cloud audio is keyed by the hash of its cover URL, local audio by
                             // its path hash, and a missing audio by 0.
                             val key = if (curAudio != null && curAudio.isCloud) {
@@ -279,13 +279,13 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                             // On the current audio, a tap toggles between pause and resume. If the
                             // player is neither playing nor paused, the audio is restarted. On a
                             // different audio, the player is stopped and the new audio is started.
-                            if (MusicPlayerRecordManage.isCurrentAudio(key)) {
+                            if (MusicPlayerRecordManage.isCurrentSong(key)) {
                                 if (MusicPlayerRecordManage.isPlaying()) {
-                                    MusicPlayerRecordManage.pause()
+                                    MusicPlayerRecordManage.pausePlayback()
                                     curAudio?.isPlaying = false
                                     this@apply.notifyItemChanged(position, false)
                                 } else if (MusicPlayerRecordManage.isPaused()) {
-                                    MusicPlayerRecordManage.resume()
+                                    MusicPlayerRecordManage.resumePlayback()
                                     curAudio?.isPlaying = true
                                     this@apply.notifyItemChanged(position, false)
                                 } else {
@@ -293,7 +293,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                                     // through its cover URL. All other audio is played from
                                     // audioPath as stored.
                                     if (curAudio != null && curAudio.isCloud && curAudio.audioPath?.contains("recordbak") == true) {
-                                        MusicPlayerRecordManage.play(
+                                        MusicPlayerRecordManage.playRecord(
                                             ExpandUtils.getCoverUrl(curAudio.audioPath),
                                             { playComplete(position) },
                                             {
@@ -302,7 +302,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                                             }
                                         )
                                     } else {
-                                        MusicPlayerRecordManage.play(
+                                        MusicPlayerRecordManage.playRecord(
                                             curAudio?.audioPath,
                                             { playComplete(position) },
                                             {
@@ -345,10 +345,10 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                                     )
                                 }
                             } else {
-                                MusicPlayerRecordManage.stop()
+                                MusicPlayerRecordManage.stopRecord()
                                 curAudio?.isPlaying = true
                                 if (curAudio != null && curAudio.isCloud && curAudio.audioPath?.contains("recordbak") == true) {
-                                    MusicPlayerRecordManage.play(
+                                    MusicPlayerRecordManage.playRecord(
                                         ExpandUtils.getCoverUrl(curAudio.audioPath),
                                         { playComplete(position) },
                                         {
@@ -357,7 +357,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                                         }
                                     )
                                 } else {
-                                    MusicPlayerRecordManage.play(
+                                    MusicPlayerRecordManage.playRecord(
                                         curAudio?.audioPath,
                                         { playComplete(position) },
                                         {
@@ -579,7 +579,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                                     // This check hashes the raw audioPath, while playRecord keys
                                     // cloud audio by its cover URL. The toast therefore depends on
                                     // the path hash alone.
-                                    if (!MusicPlayerRecordManage.isCurrentAudio(audio?.audioPath?.hashCode().intOrDefault(0))) {
+                                    if (!MusicPlayerRecordManage.isCurrentSong(audio?.audioPath?.hashCode().intOrDefault(0))) {
                                         ToastUtils2.showToast(mContext, "正在播放示例音频")
                                     }
                                     playRecord(audio, itemData)

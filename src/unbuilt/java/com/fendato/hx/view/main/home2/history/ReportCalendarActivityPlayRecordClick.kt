@@ -55,14 +55,14 @@ class ReportCalendarActivityPlayRecordClick(
             var recordUid = if (mAudio?.isCloud == true) ExpandUtils.getCoverUrl(mAudio.audioPath).hashCode() else mAudio?.audioPath.hashCode()
             // The same recording was tapped again, so pause it, resume it, or start it over if it
             // is neither playing nor paused.
-            if(MusicPlayerRecordManage.isCurrentRecord(recordUid)) {
+            if(MusicPlayerRecordManage.isCurrentSong(recordUid)) {
                 if (MusicPlayerRecordManage.isPlaying()) {
-                    MusicPlayerRecordManage.pause()
+                    MusicPlayerRecordManage.pausePlayback()
                     mAudio?.isPlaying = false
                     adapter.notifyItemChanged(holder.position,false)
                 } else {
                     if(MusicPlayerRecordManage.isPaused()) {
-                        MusicPlayerRecordManage.resume()
+                        MusicPlayerRecordManage.resumePlayback()
                         mAudio?.isPlaying = true
                         adapter.notifyItemChanged(holder.position,false)
                     } else {
@@ -70,7 +70,7 @@ class ReportCalendarActivityPlayRecordClick(
                         // cover URL rather than the raw path.
                         if(mAudio?.isCloud == true && mAudio.audioPath?.contains("recordbak") == true) {
                             var coverUrl = ExpandUtils.getCoverUrl(mAudio.audioPath)
-                            MusicPlayerRecordManage.play(coverUrl,
+                            MusicPlayerRecordManage.playRecord(coverUrl,
                                 { playRecordComplete(bean, holder, adapter, position) },
                                 { progress: Double ->
                                     mAudio.progress = progress
@@ -80,7 +80,7 @@ class ReportCalendarActivityPlayRecordClick(
                                 }
                             )
                         } else {
-                            MusicPlayerRecordManage.play(mAudio?.audioPath,
+                            MusicPlayerRecordManage.playRecord(mAudio?.audioPath,
                                 { playRecordComplete(bean, holder, adapter, position) },
                                 { progress: Double ->
                                     mAudio?.progress = progress
@@ -105,11 +105,11 @@ class ReportCalendarActivityPlayRecordClick(
             } else {
                 // A different recording was tapped, so stop the current one before starting this
                 // one.
-                MusicPlayerRecordManage.stop()
+                MusicPlayerRecordManage.stopRecord()
                 mAudio?.isPlaying = true
                 if(mAudio?.isCloud == true && mAudio.audioPath?.contains("recordbak") == true) {
                     var coverUrl = ExpandUtils.getCoverUrl(mAudio.audioPath)
-                    MusicPlayerRecordManage.play(coverUrl,
+                    MusicPlayerRecordManage.playRecord(coverUrl,
                         { playRecordComplete(bean, holder, adapter, position) },
                         { progress: Double ->
                             mAudio.progress = progress
@@ -117,7 +117,7 @@ class ReportCalendarActivityPlayRecordClick(
                         },
                     )
                 } else {
-                    MusicPlayerRecordManage.play(mAudio?.audioPath,
+                    MusicPlayerRecordManage.playRecord(mAudio?.audioPath,
                         { playRecordComplete(bean, holder, adapter, position) },
                         { progress: Double ->
                             mAudio?.progress = progress

@@ -23,7 +23,7 @@ class DailySleepAudioPermissionCallback(private val dailySleepFragment: DailySle
                 // Users with no VIP tier get the type-3 pay page; plain VIP users get the VIP page
                 // at the sleep-record index.
                 if (!UserSession.isVipOrSvip()) {
-                    NavUtils.openVipPayPageType3(dailySleepFragment.mContext)
+                    NavUtils.openVipPageType3(dailySleepFragment.mContext)
                 } else {
                     NavUtils.openVipPage(
                         dailySleepFragment.mContext,

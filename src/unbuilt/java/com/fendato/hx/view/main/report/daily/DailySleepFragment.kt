@@ -37,6 +37,7 @@ import com.fendato.hx.model.entity.sleep.SleepAudio
 import com.fendato.hx.service.ScreenRecordService
 import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.DateUtils
+import com.fendato.app.utils.DateUtils2
 import com.fendato.app.utils.ErrorReporter
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.KtUtils
@@ -201,7 +202,7 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
 
         val tvShareBio = mBinding.tvShareBio
         tvShareBio.setVisible(false)
-        val today = DateUtils.formatNow("yyyy-MM-dd")
+        val today = DateUtils2.formatNow("yyyy-MM-dd")
         if (today == MmkvHelper.getString("report_share_bio")){
             return
         }
@@ -236,7 +237,7 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
      * view untouched.
      */
     fun clearShareBio(){
-        val today = DateUtils.formatNow("yyyy-MM-dd")
+        val today = DateUtils2.formatNow("yyyy-MM-dd")
         if (today == MmkvHelper.getString("report_share_bio")){
             return
         }
@@ -574,7 +575,7 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
                         val fragmentLog: SleepLogItemFragment? = viewPage2Adapter?.fragments?.getOrNull(index)
                         // 页面已创建但报告数据还未加载时补一次加载
                         if (fragmentLog?.context != null) {
-                            if (fragmentLog.getMViewModel().getReportData()?.value == null) {
+                            if (fragmentLog.mViewModel.reportData?.value == null) {
                                 fragmentLog.lazyInit()
                             }
                         }
@@ -822,11 +823,11 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
         LogReportViewPageAdapter2
         val fragmentLog: SleepLogItemFragment? = viewPage2Adapter?.fragments?.get(mBinding.pagerContent.currentItem)
 
-        val theReportDataObserver = fragmentLog?.getMViewModel()?.getReportData()?.value?.getDreamRecord()
+        val theReportDataObserver = fragmentLog?.mViewModel?.reportData?.value?.dreamRecord
         val isNewReport = if (TextUtils.isEmpty(theReportDataObserver))
-            fragmentLog?.getMViewModel()?.getMSavaDream()
+            fragmentLog?.mViewModel?.mSavaDream
         else
-            fragmentLog?.getMViewModel()?.getReportData()?.value?.getDreamRecord()
+            fragmentLog?.mViewModel?.reportData?.value?.dreamRecord
         Glide.with(mContext).load(if (TextUtils.isEmpty(isNewReport)) R.drawable.ic_report_dream else R.drawable.ic_report_has_dream).into(
             mBinding.includeSticky.ivExampleTopScroll
         )
@@ -1015,7 +1016,7 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
             val viewPage2Adapter = mBinding.pagerContent.adapter as? LogReportViewPageAdapter2
             val fragmentLog: SleepLogItemFragment? = viewPage2Adapter?.fragments?.get(mBinding.pagerContent.currentItem)
 
-            val reportData = fragmentLog?.getMViewModel()?.getReportData()?.value
+            val reportData = fragmentLog?.mViewModel?.reportData?.value
 
             reportData?.let {
                if (it.version !=2 ){
@@ -1027,15 +1028,15 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
                val selectDateBean = mViewModel.selectDateBean
                 val report = DailyReportShareBean(
                     it.sleepTime,
-                    it.getEndTimeWithDate(),
-                    it.getEndTimeWithDate(),
+                    it.endTimeWithDate,
+                    it.endTimeWithDate,
                     it.toSleepTime,
                     it.getSleepUseTimeToStr(),
                     it.toAwakeTime,
-                    it.getSleepList(),
-                    it.getSleepList(),
-                    it.getSleepList(),
-                    it.getSleepList(),
+                    it.sleepList,
+                    it.sleepList,
+                    it.sleepList,
+                    it.sleepList,
                     dateStr?.dateStr,
                     selectDateBean?.dayOfWeek,
                     it.isDefaultData

@@ -252,7 +252,7 @@ class MonthReportFragment : BaseLazyBinding2Fragment<FragmentReportMonthBinding>
         mBinding.snoringSleepTimeCircle.visible(false)
         mBinding.snoringSleepTimePoint.visible(false)
         val snoreSoundTimeListChartData = it.snoreSoundTimeListChartData(false)
-        val sleepTimeListChartData = it.sleepTimeMonthListChartData
+        val sleepTimeListChartData = it.getSleepTimeMonthListChartData()
         val sleepUseTimeListChartData = it.sleepUseTimeListChartData(false)
         // The flag is cleared on the bean itself. A later refresh with the same bean, as in
         // onResume, then goes through aa_refresh instead of drawing the charts again.
@@ -260,7 +260,7 @@ class MonthReportFragment : BaseLazyBinding2Fragment<FragmentReportMonthBinding>
             it.firstLoadChart = false
             chartRateView?.aa_drawChartWithChartOptions(
                 mViewModel.rateData(
-                    it.scoreMonthListChartData,
+                    it.getScoreMonthListChartData(),
                     it.monthLength
                 )
             )
@@ -296,7 +296,7 @@ class MonthReportFragment : BaseLazyBinding2Fragment<FragmentReportMonthBinding>
         } else {
             chartRateView?.aa_refreshChartWithChartOptions(
                 mViewModel.rateData(
-                    it.scoreMonthListChartData,
+                    it.getScoreMonthListChartData(),
                     it.monthLength,
                     toggle
                 )
@@ -336,7 +336,7 @@ class MonthReportFragment : BaseLazyBinding2Fragment<FragmentReportMonthBinding>
         // null and hide only when isNull() is true.
         mBinding.shapeMonthWhenSnoringChart.visible(snoreSoundTimeListChartData != null && snoreSoundTimeListChartData.isNull.not())
         mBinding.shapeMonthUseSleepTimeChart.visible(sleepUseTimeListChartData == null || sleepUseTimeListChartData.isNull.not())
-        mBinding.shapeMonthSleepTimeChart.visible(sleepTimeListChartData == null || sleepTimeListChartData.isNull().not())
+        mBinding.shapeMonthSleepTimeChart.visible(sleepTimeListChartData == null || sleepTimeListChartData.isNull.not())
         val fragment = parentFragment as? ReportFragment
         // In example mode, a mask covers the report and the parent is told to switch to its
         // example state. The parent is always told the current state, both ways.

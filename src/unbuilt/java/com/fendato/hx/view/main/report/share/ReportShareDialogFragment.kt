@@ -190,17 +190,17 @@ class ReportShareDialogFragment : BaseShareDialogFragment() {
                     }
                 }
             }
-            reportWebViewFifteen.setListener(mOnWebLoadListener)
-            reportWebViewTwo.setListener(mOnWebLoadListener)
-            reportWebViewTwelve.setListener(mOnWebLoadListener)
-            reportWebViewEighteen.setListener(mOnWebLoadListener)
-            reportWebViewFive.setListener(mOnWebLoadListener)
-            reportWebViewNine.setListener(mOnWebLoadListener)
-            reportWebViewSeventeen.setListener(mOnWebLoadListener)
-            reportWebViewOne.setListener(mOnWebLoadListener)
-            reportWebViewEight.setListener(mOnWebLoadListener)
-            reportWebViewFour.setListener(mOnWebLoadListener)
-            reportWebViewFourteen.setListener(mOnWebLoadListener)
+            reportWebViewFifteen.listener = mOnWebLoadListener
+            reportWebViewTwo.listener = mOnWebLoadListener
+            reportWebViewTwelve.listener = mOnWebLoadListener
+            reportWebViewEighteen.listener = mOnWebLoadListener
+            reportWebViewFive.listener = mOnWebLoadListener
+            reportWebViewNine.listener = mOnWebLoadListener
+            reportWebViewSeventeen.listener = mOnWebLoadListener
+            reportWebViewOne.listener = mOnWebLoadListener
+            reportWebViewEight.listener = mOnWebLoadListener
+            reportWebViewFour.listener = mOnWebLoadListener
+            reportWebViewFourteen.listener = mOnWebLoadListener
         }
     }
 

@@ -59,29 +59,29 @@ class ReportShareScreenshotFragment : BaseDialogFragment<FragmentReportShareScre
         mBinding.setVariable(1, OnClickListener())
         // The scroll is posted 50 ms later so it runs after the container has content to scroll.
         // It then moves the preview down by 40dp.
-        mBinding.incScreenshot.scrollContainer.postDelayed({
-            mBinding.incScreenshot.scrollContainer.scrollTo(
+        mBinding.incReportShareScreenshot.scrollView.postDelayed({
+            mBinding.incReportShareScreenshot.scrollView.scrollTo(
                 0, AppUtils.dp2px(mContext, 40f)
             )
         }, 50)
         // Only the preview is shrunk, to 72%. createBitmap draws scrollContainer itself, so the
         // saved image is not scaled by this. bgView is scaled 0.72 wide and 0.75 tall.
-        mBinding.incScreenshot.root.scaleX = 0.72f
-        mBinding.incScreenshot.root.scaleY = 0.72f
+        mBinding.incReportShareScreenshot.root.scaleX = 0.72f
+        mBinding.incReportShareScreenshot.root.scaleY = 0.72f
         mBinding.bgView.scaleX = 0.72f
         mBinding.bgView.scaleY = 0.75f
         // While the user drags on the chart, the tooltip shows the touched entry and its left
         // margin follows the reported x position.
-        mBinding.incScreenshot.includeCycleV2.sleepChart.setListener(object : SleepChartView.IOnListener {
+        mBinding.incReportShareScreenshot.layoutCycleV2.sleepChartView.setListener(object : SleepChartView.IOnListener {
             override fun onMoving(bean: SleepListBean, left: Float) {
-                mBinding.incScreenshot.includeCycleV2.tooltipText.text = bean.convertText()
+                mBinding.incReportShareScreenshot.layoutCycleV2.tooltipText.text = bean.convertText()
                 // Only MarginLayoutParams carry leftMargin. Assigning the params back makes the
                 // new margin take effect.
-                if (mBinding.incScreenshot.includeCycleV2.sleepTooltip.layoutParams is ViewGroup.MarginLayoutParams) {
+                if (mBinding.incReportShareScreenshot.layoutCycleV2.sleepTooltip.layoutParams is ViewGroup.MarginLayoutParams) {
                     val layoutParams =
-                        mBinding.incScreenshot.includeCycleV2.sleepTooltip.layoutParams as ViewGroup.MarginLayoutParams
+                        mBinding.incReportShareScreenshot.layoutCycleV2.sleepTooltip.layoutParams as ViewGroup.MarginLayoutParams
                     layoutParams.leftMargin = left.toInt()
-                    mBinding.incScreenshot.includeCycleV2.sleepTooltip.layoutParams = layoutParams
+                    mBinding.incReportShareScreenshot.layoutCycleV2.sleepTooltip.layoutParams = layoutParams
                 }
             }
 
@@ -101,27 +101,27 @@ class ReportShareScreenshotFragment : BaseDialogFragment<FragmentReportShareScre
         )
 
 
-        mBinding.incScreenshot.qrCodeView.setImageBitmap(bitmap)
+        mBinding.incReportShareScreenshot.ivQr.setImageBitmap(bitmap)
 
-        mBinding.incScreenshot.includeCycleV2.groupScreenshot.setVisible(false)
+        mBinding.incReportShareScreenshot.layoutCycleV2.groupScreenshot.setVisible(false)
 
         // Every row uses the same labelView/valueView pair, so each label is set here by hand.
-        mBinding.incScreenshot.includeCycleV2.goBedRow.labelView.text = "上床时刻"
-        mBinding.incScreenshot.includeCycleV2.toSleepRow.labelView.text = "入睡时刻"
-        mBinding.incScreenshot.includeCycleV2.useTimeRow.labelView.text = "入睡用时"
-        mBinding.incScreenshot.includeCycleV2.getUpRow.labelView.text = "起床时刻"
-        mBinding.incScreenshot.includeCycleV2.awakeRow.labelView.text = "醒来时刻"
-        mBinding.incScreenshot.includeCycleV2.getUpUseRow.labelView.text = "起床用时"
+        mBinding.incReportShareScreenshot.layoutCycleV2.goBedRow.labelView.text = "上床时刻"
+        mBinding.incReportShareScreenshot.layoutCycleV2.toSleepRow.labelView.text = "入睡时刻"
+        mBinding.incReportShareScreenshot.layoutCycleV2.useTimeRow.labelView.text = "入睡用时"
+        mBinding.incReportShareScreenshot.layoutCycleV2.getUpRow.labelView.text = "起床时刻"
+        mBinding.incReportShareScreenshot.layoutCycleV2.awakeRow.labelView.text = "醒来时刻"
+        mBinding.incReportShareScreenshot.layoutCycleV2.getUpUseRow.labelView.text = "起床用时"
         mDailyReportBean?.let { dailyReportBean ->
-            mBinding.incScreenshot.ivExampleCycle.setVisible(dailyReportBean.isDefault ?: false)
-            mBinding.incScreenshot.includeCycleV2.sleepDurationText.text =
+            mBinding.incReportShareScreenshot.ivExampleCycle.setVisible(dailyReportBean.isDefault ?: false)
+            mBinding.incReportShareScreenshot.layoutCycleV2.sleepDurationText.text =
                 DateUtils2.formatMinutes(dailyReportBean.sleepTime ?: 0)
             // The warning icon shows whenever sleepTime is not 480 minutes (8 hours). A null
             // sleepTime also shows it, because null != 480.
-            mBinding.incScreenshot.includeCycleV2.ivExclamation.setVisible(dailyReportBean.sleepTime != 8 * 60)
+            mBinding.incReportShareScreenshot.layoutCycleV2.ivExclamation.setVisible(dailyReportBean.sleepTime != 8 * 60)
             // This value comes from the start and end times, not from sleepTime, so the two can
             // differ. toInt() drops any fraction.
-            mBinding.incScreenshot.includeCycleV2.sleepSummaryRow.valueView.text =
+            mBinding.incReportShareScreenshot.layoutCycleV2.sleepSummaryRow.valueView.text =
                 DateUtils2.formatMinutes(
                     DateUtils2.getTimeDifference(
                         dailyReportBean.startTimeWithDate,
@@ -129,27 +129,27 @@ class ReportShareScreenshotFragment : BaseDialogFragment<FragmentReportShareScre
                     )
                         .toInt()
                 )
-            mBinding.incScreenshot.includeCycleV2.sleepSummaryRow.durationText.text =
+            mBinding.incReportShareScreenshot.layoutCycleV2.sleepSummaryRow.durationText.text =
                 DateUtils2.formatMinutes(dailyReportBean.sleepTime ?: 0)
-            mBinding.incScreenshot.includeCycleV2.goBedRow.valueView.text =
+            mBinding.incReportShareScreenshot.layoutCycleV2.goBedRow.valueView.text =
                 dailyReportBean.convertGoBedDateStartTime
             // "--" is shown in place of a null value.
-            mBinding.incScreenshot.includeCycleV2.toSleepRow.valueView.text =
+            mBinding.incReportShareScreenshot.layoutCycleV2.toSleepRow.valueView.text =
                 dailyReportBean.toSleepTime ?: "--"
-            mBinding.incScreenshot.includeCycleV2.useTimeRow.valueView.text =
+            mBinding.incReportShareScreenshot.layoutCycleV2.useTimeRow.valueView.text =
                 dailyReportBean.sleepUseTimeToStr
 
-            mBinding.incScreenshot.includeCycleV2.getUpRow.valueView.text =
+            mBinding.incReportShareScreenshot.layoutCycleV2.getUpRow.valueView.text =
                 dailyReportBean.convertGoBedDateEndTime
-            mBinding.incScreenshot.includeCycleV2.awakeRow.valueView.text =
+            mBinding.incReportShareScreenshot.layoutCycleV2.awakeRow.valueView.text =
                 dailyReportBean.toAwakeTime
             // A null getUpUseTime shows "--" instead of a duration.
-            mBinding.incScreenshot.includeCycleV2.getUpUseRow.valueView.text =
+            mBinding.incReportShareScreenshot.layoutCycleV2.getUpUseRow.valueView.text =
                 dailyReportBean.getUpUseTime?.let {
                     DateUtils2.formatMinutes(it.toInt())
                 } ?: "--"
 
-            SpanUtils.with(mBinding.incScreenshot.dateHeader)
+            SpanUtils.with(mBinding.incReportShareScreenshot.tvDate)
                 .append(dailyReportBean.dateStr ?: "")
                 .append(dailyReportBean.dayOfWeek ?: "")
                 .setFontSize(
@@ -160,13 +160,13 @@ class ReportShareScreenshotFragment : BaseDialogFragment<FragmentReportShareScre
                         R.color.color_a8ffffff
                     )
                 ).create()
-            mBinding.incScreenshot.includeCycleV2.sleepChart.setData(dailyReportBean.getSleepList())
+            mBinding.incReportShareScreenshot.layoutCycleV2.sleepChartView.setData(dailyReportBean.sleepList)
             // The chart's height is read from the chart after setData and assigned back through
             // layoutParams.
-            mBinding.incScreenshot.includeCycleV2.sleepChart.layoutParams.apply {
-                height = mBinding.incScreenshot.includeCycleV2.sleepChart.getViewHeight()
+            mBinding.incReportShareScreenshot.layoutCycleV2.sleepChartView.layoutParams.apply {
+                height = mBinding.incReportShareScreenshot.layoutCycleV2.sleepChartView.getViewHeight()
             }.let {
-                mBinding.incScreenshot.includeCycleV2.sleepChart.layoutParams = it
+                mBinding.incReportShareScreenshot.layoutCycleV2.sleepChartView.layoutParams = it
             }
         }
     }
@@ -279,17 +279,17 @@ class ReportShareScreenshotFragment : BaseDialogFragment<FragmentReportShareScre
         // content and not just the visible part. For example, children of 600 and 400 px give a
         // 1000 px bitmap.
         var height = 0
-        for (i in 0 until mBinding.incScreenshot.scrollContainer.childCount) {
-            val child = mBinding.incScreenshot.scrollContainer.getChildAt(i)
+        for (i in 0 until mBinding.incReportShareScreenshot.scrollView.childCount) {
+            val child = mBinding.incReportShareScreenshot.scrollView.getChildAt(i)
             height = height + child.height
         }
         // RGB_565 has no alpha and uses 2 bytes per pixel. A width or height of 0 makes
         // createBitmap throw.
         val bitmap = Bitmap.createBitmap(
-            mBinding.incScreenshot.scrollContainer.width, height, Bitmap.Config.RGB_565
+            mBinding.incReportShareScreenshot.scrollView.width, height, Bitmap.Config.RGB_565
         )
         val canvas = Canvas(bitmap)
-        mBinding.incScreenshot.scrollContainer.draw(canvas)
+        mBinding.incReportShareScreenshot.scrollView.draw(canvas)
         return bitmap
     }
 

@@ -41,7 +41,7 @@ class SleepTrendFragment : BaseLazyBinding2Fragment<FragmentSleepTrendBinding>()
     mBinding.trendWebView.apply {
       addJavascriptObject(mReportJsApi, null)
       // The same JS object is added again inside the reload callback.
-      setReloadFun {
+      reloadFun = {
         it.addJavascriptObject(mReportJsApi, null)
       }
     }

@@ -54,7 +54,7 @@ class WeekReportFragment : BaseLazyBinding2Fragment<FragmentReportWeekBinding>()
         slideNesting(mBinding.AAChartWhenSnoringView)
         slideNesting(mBinding.AAChartComplexView)
 
-        mBinding.AAChartRateView.setCallBack(object :AAChartView.AAChartViewCallBack{
+        mBinding.AAChartRateView.callBack = object :AAChartView.AAChartViewCallBack{
             override fun chartViewDidFinishLoad(aaChartView: AAChartView) {
             }
 
@@ -85,10 +85,10 @@ class WeekReportFragment : BaseLazyBinding2Fragment<FragmentReportWeekBinding>()
                 }
 
             }
-        })
+        }
 
 
-        mBinding.AAChartViewSleepTime.setCallBack(object :AAChartView.AAChartViewCallBack{
+        mBinding.AAChartViewSleepTime.callBack = object :AAChartView.AAChartViewCallBack{
             override fun chartViewDidFinishLoad(aaChartView: AAChartView) {
             }
 
@@ -134,8 +134,8 @@ class WeekReportFragment : BaseLazyBinding2Fragment<FragmentReportWeekBinding>()
 
                 }
             }
-        })
-        mBinding.AAChartViewLawWeek.setCallBack(object :AAChartView.AAChartViewCallBack{
+        }
+        mBinding.AAChartViewLawWeek.callBack = object :AAChartView.AAChartViewCallBack{
             override fun chartViewDidFinishLoad(aaChartView: AAChartView) {
             }
 
@@ -199,9 +199,9 @@ class WeekReportFragment : BaseLazyBinding2Fragment<FragmentReportWeekBinding>()
                 }
             }
 
-        })
+        }
 
-        mBinding.AAChartUseSleepTimeView.setCallBack(object :AAChartView.AAChartViewCallBack{
+        mBinding.AAChartUseSleepTimeView.callBack = object :AAChartView.AAChartViewCallBack{
             override fun chartViewDidFinishLoad(aaChartView: AAChartView) {
             }
 
@@ -234,8 +234,8 @@ class WeekReportFragment : BaseLazyBinding2Fragment<FragmentReportWeekBinding>()
                     mBinding.useSleepTimeCircle.layoutParams = layoutParams
                 }
             }
-        })
-        mBinding.AAChartWhenSnoringView.setCallBack(object :AAChartView.AAChartViewCallBack{
+        }
+        mBinding.AAChartWhenSnoringView.callBack = object :AAChartView.AAChartViewCallBack{
             override fun chartViewDidFinishLoad(aaChartView: AAChartView) {
             }
 
@@ -277,7 +277,7 @@ class WeekReportFragment : BaseLazyBinding2Fragment<FragmentReportWeekBinding>()
 
                 }
             }
-        })
+        }
 
 
     }
@@ -392,7 +392,7 @@ class WeekReportFragment : BaseLazyBinding2Fragment<FragmentReportWeekBinding>()
         val snoreSleepMyDataElement = data.snoreSoundTimeListChartData()
 
         val sleepUseMyDataElement = data.sleepUseTimeListChartData()
-        val sleepTimeWeekListChartData = data.sleepTimeWeekListChartData
+        val sleepTimeWeekListChartData = data.getSleepTimeWeekListChartData()
 
         // The flag lives on the data bean. Each new bean is drawn once, and later calls with the
         // same bean, as from onResume, only refresh the charts. The flag is cleared before
@@ -401,7 +401,7 @@ class WeekReportFragment : BaseLazyBinding2Fragment<FragmentReportWeekBinding>()
             data.firstLoadChart = false
             mBinding.AAChartComplexView.aa_drawChartWithChartOptions(mViewModel.sleepComplexData(data.complexData))
 
-            mBinding.AAChartRateView.aa_drawChartWithChartOptions(mViewModel.rateData(data.scoreWeekListChartData))
+            mBinding.AAChartRateView.aa_drawChartWithChartOptions(mViewModel.rateData(data.getScoreWeekListChartData()))
 
             mBinding.AAChartViewSleepTime.aa_drawChartWithChartOptions(mViewModel.sleepTimeChartData(sleepTimeWeekListChartData))
             mBinding.AAChartUseSleepTimeView.aa_drawChartWithChartOptions(mViewModel.useSleepTimeData(sleepUseMyDataElement))
@@ -409,7 +409,7 @@ class WeekReportFragment : BaseLazyBinding2Fragment<FragmentReportWeekBinding>()
             mBinding.AAChartViewLawWeek.aa_drawChartWithChartOptions(mViewModel.lawData(data.sleepRegularListChartData()))
         }else{
             mBinding.AAChartComplexView.aa_refreshChartWithChartOptions(mViewModel.sleepComplexData(data.complexData,true))
-            mBinding.AAChartRateView.aa_refreshChartWithChartOptions(mViewModel.rateData(data.scoreWeekListChartData,true))
+            mBinding.AAChartRateView.aa_refreshChartWithChartOptions(mViewModel.rateData(data.getScoreWeekListChartData(),true))
 
             mBinding.AAChartViewSleepTime.aa_refreshChartWithChartOptions(mViewModel.sleepTimeChartData(sleepTimeWeekListChartData,true))
             mBinding.AAChartUseSleepTimeView.aa_refreshChartWithChartOptions(mViewModel.useSleepTimeData(sleepUseMyDataElement,true))
@@ -433,7 +433,7 @@ class WeekReportFragment : BaseLazyBinding2Fragment<FragmentReportWeekBinding>()
         val parentFragment = parentFragment as?ReportFragment
         // Shows the example mask and tells the parent whether example data is displayed. A null
         // result from isDefault() counts as not example.
-        if(mViewModel.isDefault() == true){
+        if(mViewModel.isDefault == true){
             mBinding.exampleMask.visible(true)
             parentFragment?.resetExample(true)
         }else {

@@ -459,11 +459,11 @@ class ReportRiskView @JvmOverloads constructor(
                                 // connectors.
                                 if (index == list.size - 1) {
                                     binding.dashLine.visibility = GONE
-                                    setVisibleFlag(binding.rvViewDashLine, GONE)
+                                    binding.rvViewDashLine.setVisibleFlag(GONE)
                                 }
                                 else {
                                     binding.dashLine.visibility = VISIBLE
-                                    setVisibleFlag(binding.rvViewDashLine, VISIBLE)
+                                    binding.rvViewDashLine.setVisibleFlag(VISIBLE)
                                 }
                             }
                         }

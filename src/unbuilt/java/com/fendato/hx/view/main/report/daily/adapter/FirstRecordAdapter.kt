@@ -247,7 +247,7 @@ class FirstRecordAdapter(
                                     // gate used by the other two menu items.
                                     val recordVip = UserSession.isSvip()
                                     if (viewModel.reportData?.value?.isDefaultData == false && !recordVip) {
-                                        NavUtils.openVipPayPageType3(ivMore.context)
+                                        NavUtils.openVipPageType3(ivMore.context)
                                     } else {
                                         // Action code 1 passes only the type name as the label,
                                         // without a date.

@@ -186,6 +186,8 @@ class DailyReportBean : Serializable {
                 private set
         var dreamAnalyseStatus: Int? = null
                 private set
+        // 报告评价：0 赞，1 踩
+        var evaluation: Int? = null
         var version: Int = 1
         var temperature: String? = null
                 private set

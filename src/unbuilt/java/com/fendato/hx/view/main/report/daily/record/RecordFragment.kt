@@ -719,7 +719,7 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                     }
 
                     if (!UserSession.isVipOrSvip()) {
-                        NavUtils.openVipPayPageType3(mContext)
+                        NavUtils.openVipPageType3(mContext)
                         return@setOnItemChildClickListener
                     }
 

@@ -112,7 +112,7 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
 
 
     override fun doTransaction() {
-        getMViewModel().getReportData()?.observe(viewLifecycleOwner) {
+        mViewModel.reportData?.observe(viewLifecycleOwner) {
             reportData = it
         }
 
@@ -125,7 +125,7 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
             // makes these casts throw.
             val bean = it as ArrayMap<String, Any>
             val index = bean["position"]  as Int
-            val allData = getMViewModel().recordDataAllData.value
+            val allData = mViewModel.recordDataAllData.value
             // The tab index is this fragment's title position in tabRecordData, falling back to
             // the record type argument when the title is absent. An event is handled only by the
             // tab whose index equals its "position". A null or empty dataList ends the handler.
@@ -153,7 +153,7 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
             deleteRecordDialog.show(childFragmentManager,"dialog_delete_cloud_record")
         })
         LiveEventBus.get<Any>("select_delete_record_count_update").observe(viewLifecycleOwner, Observer {
-            val allData = getMViewModel().recordDataAllData.value
+            val allData = mViewModel.recordDataAllData.value
             val bean = it as ArrayMap<String, Any>
             val index = bean["position"]  as Int
             val curAllRecordTabIndex = allData?.run {
@@ -189,7 +189,7 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
         // recordCount, every record of that type is cleared; otherwise all are selected. With
         // recordCount 5 and 5 selected, all become false and the count text shows "0".
         LiveEventBus.get<Any>("all_select_delete_record").observe(viewLifecycleOwner, Observer {
-            val allData = getMViewModel().recordDataAllData.value
+            val allData = mViewModel.recordDataAllData.value
             val bean = it as ArrayMap<String, Any>
             val index = bean["position"]  as Int
             val curAllRecordTabIndex = allData?.run {
@@ -225,7 +225,7 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
 
         // The "switch" Boolean turns selection mode on or off for every record row in this tab.
         LiveEventBus.get<Any>("refresh_select_delete_record_status").observe(viewLifecycleOwner, Observer {
-            val allData = getMViewModel().recordDataAllData.value
+            val allData = mViewModel.recordDataAllData.value
             val mPair = it as ArrayMap<String, Any>
             val index = mPair["position"]  as Int
             val openSwitch = mPair["switch"]  as Boolean
@@ -243,10 +243,10 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                 }
             }
         })
-        getMViewModel().recordDataAllData.observe(viewLifecycleOwner, Observer {
+        mViewModel.recordDataAllData.observe(viewLifecycleOwner, Observer {
             // All list updates are ignored while a payment check is running; the retry-verify
             // observer below clears the flag and refreshes the rows.
-            if (getMViewModel().isVipPaying ) {
+            if (mViewModel.isVipPaying ) {
                 return@Observer
             }
             val dataList = it?.dataList ?: return@Observer
@@ -258,22 +258,22 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
         // Observers on one LiveData are notified in the order they were registered, so the
         // observer above has already replaced curRecordData by the time onPageSelected reads it
         // here. Registering this one first would render the previous tab data.
-        getMViewModel().recordDataAllData.observe(viewLifecycleOwner, Observer {
-            if (getMViewModel().isVipPaying ) {
+        mViewModel.recordDataAllData.observe(viewLifecycleOwner, Observer {
+            if (mViewModel.isVipPaying ) {
                 return@Observer
             }
             if (it == null) return@Observer
             onPageSelected()
         })
 
-        getMViewModel().showLoadingEvent().observe(this, Observer {
+        mViewModel.showLoadingEvent().observe(this, Observer {
         })
         LiveEventBus.get<Any>("h5_vip_is_paying").observe(viewLifecycleOwner, Observer {
-            getMViewModel().isVipPaying = true
+            mViewModel.isVipPaying = true
         })
-        getMViewModel().observerRetryVerifyStatusLD().observe(viewLifecycleOwner, Observer {
+        mViewModel.observerRetryVerifyStatusLD().observe(viewLifecycleOwner, Observer {
             if (it == true) {
-                getMViewModel().isVipPaying = false
+                mViewModel.isVipPaying = false
                 recordAdapter?.notifyDataSetChanged()
             }
         })
@@ -281,9 +281,9 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
         // type.
         LiveEventBus.get<Any>("record_verify_vip_info").observe(viewLifecycleOwner, Observer {
             if (it ==null) {
-                getMViewModel().isVipPaying = false
+                mViewModel.isVipPaying = false
             }else if (it !=getRecordType()){
-                getMViewModel().isVipPaying = false
+                mViewModel.isVipPaying = false
             }
         })
     }
@@ -521,7 +521,7 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
         mBinding.recyclerView.itemAnimator = null
         mBinding.recyclerView.isNestedScrollingEnabled = false
         // Whether the report is sample data is read once, here, when the adapter is built.
-        recordAdapter =  DailyRecordAdapter(getMViewModel().getReportData()?.value?.isDefaultData() ?: false)
+        recordAdapter =  DailyRecordAdapter(mViewModel.reportData?.value?.isDefaultData ?: false)
         mBinding.recyclerView.adapter = recordAdapter
         recordAdapter?.apply {
             setOnItemClickListener { _, _, position ->
@@ -529,7 +529,7 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                     val item = getItem(position) as RecordFooterBean
                     //是否是展开状态
                     item.mExpand = !item.mExpand
-                    getMViewModel().mCurExpandRecordList.firstOrNull {
+                    mViewModel.mCurExpandRecordList.firstOrNull {
                         (it as DailySleepVm.RecordExpandStatus).type == item.mType
                     }?.also {
                         (it as DailySleepVm.RecordExpandStatus).expand = item.mExpand
@@ -545,7 +545,7 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                             val curSecondRecordBean = SecondRecordBean(it).apply {
                                 isSelectDelete = it.isSelectDelete
                                 isOpenSelectDelete = openStatus
-                                mReportBean = getMViewModel().getReportData()?.value
+                                mReportBean = mViewModel.reportData?.value
                             }
                             curSecondRecordBean
                         }
@@ -665,9 +665,9 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                     if (SleepSettingsHelper.isFastClick())  return@setOnItemChildClickListener
                     if (getItem(position) is SecondRecordBean) {
                         // 正在查询支付信息时不播放
-                        if (getMViewModel().isVipPaying) {
+                        if (mViewModel.isVipPaying) {
                             ToastHelper.showToast(mContext,"请稍等，正在查询您的支付信息")
-                            getMViewModel().retryVerify()
+                            mViewModel.retryVerify()
                             return@setOnItemChildClickListener
                         }
                         val item = getItem(position) as? SecondRecordBean
@@ -680,7 +680,7 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                             && configBean.thirdAdviseConfigBean?.openSleepSound == true
                             && !UserSession.isVipOrSvip() && !isISaPApi) {
                             val curFreeReportIndex = ReportAdvertisingFree.reportFreeDataList.indexOfFirst {
-                                it.time == getMViewModel().mTime }
+                                it.time == mViewModel.mTime }
                             val curFreeReportAd = if (curFreeReportIndex != -1) {
                                 ReportAdvertisingFree.reportFreeDataList[curFreeReportIndex]
                             } else null
@@ -793,7 +793,7 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                     // Sound feedback is blocked for sample data and behind the VIP mask. Otherwise
                     // the answer is stored on the row and storage permission is requested before
                     // the callback runs.
-                    if (getMViewModel().getReportData()?.value?.isDefaultData() ==true) {
+                    if (mViewModel.reportData?.value?.isDefaultData ==true) {
                         ToastHelper.showToast(adapter.context,"体验睡眠监测获取你的数据")
                         return@setOnItemChildClickListener
                     }
@@ -826,7 +826,7 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                         )
                 } else if (view.id == R.id.ll_down) {
                     EventTracker.trackSimpleEvent("download_sound_click")
-                    if (getMViewModel().getReportData()?.value?.isDefaultData() ?: false) {
+                    if (mViewModel.reportData?.value?.isDefaultData ?: false) {
                         ToastHelper.showToast(adapter.context,"体验睡眠监测获取你的数据")
                         return@setOnItemChildClickListener
                     }
@@ -835,14 +835,14 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                     // Downloads require VIP or SVIP; the actual download is handled by whoever
                     // listens to "down_record".
                     if (!isUserPayVip) {
-                        NavUtils.openVipPayPageType3(mContext)
+                        NavUtils.openVipPageType3(mContext)
                         return@setOnItemChildClickListener
                     }
                     val item = getItem(position) as? SecondRecordBean
                     LiveEventBus.get<Any>("down_record").post(item?.mData)
                 } else if (view.id == R.id.ll_delete){
                     if (SleepSettingsHelper.isFastClick(500L))  return@setOnItemChildClickListener
-                    if (getMViewModel().getReportData()?.value?.isDefaultData() ==true) {
+                    if (mViewModel.reportData?.value?.isDefaultData ==true) {
                         ToastHelper.showToast(adapter.context,"体验睡眠监测获取你的数据")
                         return@setOnItemChildClickListener
                     }
@@ -1006,7 +1006,7 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
         recordAdapter?.notifyDataSetChanged()
     }
 
-    private fun getMViewModel() : DailySleepVm {
+    val mViewModel: DailySleepVm get() {
         // Without the parent report fragment, each call returns a new, unshared view model, so
         // nothing set through it persists between calls.
         return  (parentFragment as? SleepDailyReportFragment)?.mViewModel ?: DailySleepVm()
