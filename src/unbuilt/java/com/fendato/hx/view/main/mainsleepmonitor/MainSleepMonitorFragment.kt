@@ -527,7 +527,7 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
         data.riskList?.find { it.type == 1 }.let {
             // Apnea moves to the bottom only when the type-1 risk is level 1 or level 2. A missing
             // risk entry keeps the default order.
-            val needReorder = (it?.isLevel1).boolOrDefault() || (it?.isLevel2).boolOrDefault()
+            val needReorder = (it?.isLevel1()).boolOrDefault() || (it?.isLevel2()).boolOrDefault()
             var firstHigherId: Int
             var midHighId : Int
             var lowestId: Int

@@ -2306,7 +2306,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
     }
 
     fun getCurAllRecordTabIndex(): Int{
-        return mBinding.incSleepHealthAnalysis.layoutRecord.layoutRecordAll.vpRecord.currentItem
+        return mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.recordViewpage2.currentItem
     }
 
     fun getIsCouldRecord(): Boolean{
@@ -2553,12 +2553,12 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
 
 
     fun updateAllSelectDeleteStr(allSelect: Boolean){
-        mBinding.incSleepHealthAnalysis.layoutRecord.layoutRecordAll.includeRecordCloud.tvSelectAll.text = if (allSelect)  "取消全选" else "全选"
+        mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.layoutRecordCloud.tvSelectAll.text = if (allSelect)  "取消全选" else "全选"
     }
     fun updateDeleteViewStatus(){
         // Leaves select-delete mode and shows the manage controls again.
-        mBinding.incSleepHealthAnalysis.layoutRecord.layoutRecordAll.includeRecordCloud.layoutSelectDelete.visibility = View.INVISIBLE
-        mBinding.incSleepHealthAnalysis.layoutRecord.layoutRecordAll.includeRecordCloud.layoutManage.visibility = View.VISIBLE
+        mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.layoutRecordCloud.llSelectDelete.visibility = View.INVISIBLE
+        mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.layoutRecordCloud.layoutManage.visibility = View.VISIBLE
     }
 
     fun updateRecordCloudView(bean: RecordTabBean?){
@@ -2566,18 +2566,18 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         // bean exists and its recordCount is above zero; a null tab or a missing bean hides it.
         val bindData = bean?.recordData?.firstOrNull { it is DailyRootRecordBean  } as? DailyRootRecordBean
         val cloudRecord = bindData != null && bindData.recordCount > 0
-        mBinding.incSleepHealthAnalysis.layoutRecord.layoutRecordAll.includeRecordCloud.root.setVisible(
+        mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.layoutRecordCloud.root.setVisible(
                 cloudRecord
         )
-        val curRecordPosition = mBinding.incSleepHealthAnalysis.layoutRecord.layoutRecordAll.vpRecord.currentItem
+        val curRecordPosition = mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.recordViewpage2.currentItem
         // Reads the select-delete state of the tab at the pager's current index. With no tab data
         // this is null, so both layouts keep their visibility and no count event is posted.
         val curRecordSelectDelete = (if (!mViewModel.recordDataAllData.value?.tabRecordData.isNullOrEmpty()) mViewModel.recordDataAllData.value?.tabRecordData?.get(
             curRecordPosition
         )?.isOpenSelectDelete else null)
         if(curRecordSelectDelete!=null){
-            mBinding.incSleepHealthAnalysis.layoutRecord.layoutRecordAll.includeRecordCloud.layoutSelectDelete.visibility = if (curRecordSelectDelete) View.VISIBLE else View.INVISIBLE
-            mBinding.incSleepHealthAnalysis.layoutRecord.layoutRecordAll.includeRecordCloud.layoutManage.visibility = if (!curRecordSelectDelete) View.VISIBLE else View.INVISIBLE
+            mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.layoutRecordCloud.llSelectDelete.visibility = if (curRecordSelectDelete) View.VISIBLE else View.INVISIBLE
+            mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.layoutRecordCloud.layoutManage.visibility = if (!curRecordSelectDelete) View.VISIBLE else View.INVISIBLE
             // Listeners get the current pager index under the "position" key so they can recount
             // the selected items of that tab.
             LiveEventBus.get<ArrayMap<String,Int>>("select_delete_record_count_update").post( ArrayMap<String,Int>().apply {
@@ -2588,7 +2588,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
     }
 
     fun updateSelectDeleteCountText(count: String){
-        mBinding.incSleepHealthAnalysis.layoutRecord.layoutRecordAll.includeRecordCloud.tvSelectCount.text = "已选择${count}项"
+        mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.layoutRecordCloud.tvSelectCount.text = "已选择${count}项"
     }
 
 

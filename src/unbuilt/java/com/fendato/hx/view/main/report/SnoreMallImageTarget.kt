@@ -1,12 +1,12 @@
 package com.fendato.hx.view.main.report
 
 import android.graphics.drawable.Drawable
-import com.bumptech.glide.request.target.ImageViewTarget
+import com.bumptech.glide.request.target.DrawableImageViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.google.android.material.imageview.ShapeableImageView
 import com.jeremyliao.liveeventbus.LiveEventBus
 
-class SnoreMallImageTarget(view: ShapeableImageView): ImageViewTarget(view) {
+class SnoreMallImageTarget(view: ShapeableImageView): DrawableImageViewTarget(view) {
 
     override fun onLoadFailed(errorDrawable: Drawable?) {
         super.onLoadFailed(errorDrawable)

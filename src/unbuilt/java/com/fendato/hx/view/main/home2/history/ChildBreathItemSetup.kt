@@ -20,7 +20,7 @@ class ChildBreathItemSetup(private val activity: ReportCalendarActivity) :
             // The image loads only when both the cover and its URL are non-null.
             data.backgroundCover?.let { cover ->
                 ExpandUtils.getCoverUrl(cover)?.let { url ->
-                    ExpandUtils.loadRoundedUrlImage(
+                    com.fendato.app.utils.ExpandUtils.loadRoundedImage(
                         url, activity.mContext, binding.ivBreath
                     )
                 }

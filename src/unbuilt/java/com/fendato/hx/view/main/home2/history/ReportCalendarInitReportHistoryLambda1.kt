@@ -69,7 +69,7 @@ internal class ReportCalendarInitReportHistoryLambda1(
 
             // The ring is always full here because it shows a count, not a percentage.
             progressSounds.setProgressWithAnimation(100f)
-            progressSounds.setRingWidth(10f.toPixelsTruncated())
+            progressSounds.setRingWidth(10f.toPixelsTruncated().toFloat())
             // With no abnormal sounds the ring shows the total recorded count instead. For
             // example, abnormal [null, 0] and recordSize [3, 4] show 7 with "声音数量", while abnormal
             // [2, null] shows 2 with "异常声音".
@@ -134,7 +134,7 @@ internal class ReportCalendarInitReportHistoryLambda1(
             val report = holder.getModel<MineReportSleep>()
             bottomDivider.bindVisible(holder.modelPosition != (adapter.modelCount - 1))
             progressReport.setProgressWithAnimation(report.score.toFloat())
-            progressReport.setRingWidth(10f.toPixelsTruncated())
+            progressReport.setRingWidth(10f.toPixelsTruncated().toFloat())
             // For sleep, a high score is good (85 and above is blue).
             if (report.score >= 85) progressReport.setBlueColors() else progressReport.setYellowColors()
 
@@ -185,7 +185,7 @@ internal class ReportCalendarInitReportHistoryLambda1(
             reportScore.setText(report.pressurePercent.toString())
             pressureReportNum.setText(report.totalCount.toString() + "份报告")
             progressReport.setProgressWithAnimation(report.pressurePercent.toFloat())
-            progressReport.setRingWidth(10f.toPixelsTruncated())
+            progressReport.setRingWidth(10f.toPixelsTruncated().toFloat())
             // For pressure the colours are reversed: 85 and above is shown yellow.
             if (report.pressurePercent >= 85) progressReport.setYellowColors() else progressReport.setBlueColors()
 
@@ -218,7 +218,7 @@ internal class ReportCalendarInitReportHistoryLambda1(
             itemMineHistoryBreathBinding.breathScoreText.text = breath.score.toString()
             itemMineHistoryBreathBinding.progressReport.setProgressWithAnimation(breath.score.toFloat())
             if (breath.score >= 85) itemMineHistoryBreathBinding.progressReport.setBlueColors() else itemMineHistoryBreathBinding.progressReport.setYellowColors()
-            itemMineHistoryBreathBinding.progressReport.setRingWidth(10f.toPixelsTruncated())
+            itemMineHistoryBreathBinding.progressReport.setRingWidth(10f.toPixelsTruncated().toFloat())
 
             itemMineHistoryBreathBinding.breatheRateText.text = SpanUtils() //呼吸率
                 .append(breath.breatheRate.toString())

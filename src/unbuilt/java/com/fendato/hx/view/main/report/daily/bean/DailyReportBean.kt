@@ -207,6 +207,7 @@ class DailyReportBean : Serializable {
         var chartFirstLoad: Boolean = false
         var sleepRiskTypeList: List<Int>? = null
                 private set
+        var riskList: List<SleepRiskListInfo>? = null
         var feel:String = ""
         var feelType: Int? = -1
         var sleepCycleWarnCount: Int? = null

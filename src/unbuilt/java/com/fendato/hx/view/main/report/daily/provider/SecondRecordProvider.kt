@@ -28,7 +28,7 @@ import kotlin.math.roundToInt
  */
 class SecondRecordProvider(val isDefault: Boolean) :
     BaseItemProvider<ProviderRecordMultiEntity>() {
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_daily_second_record
     }
 
@@ -40,10 +40,10 @@ class SecondRecordProvider(val isDefault: Boolean) :
         // indexOfFirst matches by equality. Only the last entry in the adapter's data gets the
         // 15dp bottom margin, and every other row is reset to 0 because views are recycled.
         val lastIndex =
-            (adapter?.data?.indexOfFirst { it == item })
+            (getAdapter()?.data?.indexOfFirst { it == item })
         val lp = helper.itemView.layoutParams as RecyclerView.LayoutParams
         lp.bottomMargin =
-            if (lastIndex == adapter?.data?.size?.minus(1)) AppUtils.dp2px(context, 15f) else 0
+            if (lastIndex == getAdapter()?.data?.size?.minus(1)) AppUtils.dp2px(context, 15f) else 0
         val tvTime = helper.getView<TextView>(R.id.tv_item_sleep_audio_time)
         val tvTimeLength = helper.getView<TextView>(R.id.tv_item_sleep_audio_time_length)
         val ivPlay = helper.getView<ImageView>(R.id.iv_play)
@@ -342,7 +342,7 @@ class SecondRecordProvider(val isDefault: Boolean) :
      * This must equal the item type reported by the entities this provider draws, or the adapter
      * will route them elsewhere.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 2
     }
 }

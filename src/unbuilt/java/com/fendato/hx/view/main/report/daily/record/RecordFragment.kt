@@ -997,7 +997,7 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
         }
 
         LiveEventBus.get<Any>("h5_vip_is_paying").observe(viewLifecycleOwner) {
-            mViewModel.setVipPaying(true)
+            mViewModel.isVipPaying = true
         }
 
         mViewModel.observerRetryVerifyStatusLD().observe(viewLifecycleOwner) { status ->
@@ -1008,7 +1008,7 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
         // A verify event for any other tab clears the paying flag.
         LiveEventBus.get<Int>("record_verify_vip_info").observe(viewLifecycleOwner) {
             if (it != recordType) {
-                mViewModel.setVipPaying(false)
+                mViewModel.isVipPaying = false
             }
         }
     }

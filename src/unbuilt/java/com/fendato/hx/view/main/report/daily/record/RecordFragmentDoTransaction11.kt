@@ -7,7 +7,7 @@ internal class RecordFragmentDoTransaction11(
 ) : (Boolean) -> Unit {
     override fun invoke(success: Boolean) {
         // Cleared on both outcomes so a failed payment does not leave paying set.
-        fragment.mViewModel.vipPaying = false
+        fragment.mViewModel.isVipPaying = false
         LiveEventBus.get<Any>("record_verify_vip_info").post(fragment.recordType)
         if (success) {
             LiveEventBus.get<Any>("open_vip_success").post(Object())

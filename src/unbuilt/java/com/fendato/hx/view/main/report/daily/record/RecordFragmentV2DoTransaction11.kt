@@ -11,7 +11,7 @@ internal class RecordFragmentV2DoTransaction11(
      * running.
      */
     override fun invoke(it: Boolean) {
-        recordFragment.mViewModel.vipPaying = false
+        recordFragment.mViewModel.isVipPaying = false
         // Posted on every result, success or failure, so listeners re-check VIP status for this
         // record type.
         LiveEventBus.get<Any>("record_verify_vip_info")
