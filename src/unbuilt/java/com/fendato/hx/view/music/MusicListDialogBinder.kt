@@ -49,11 +49,13 @@ internal class MusicListDialogBinder(
             binding.viewPager.adapter = fragment.musicListFragmentAdapter
             binding.indicator.animatePageSelected(0)
             binding.indicator.setViewPager(binding.viewPager)
-            ViewUtils2.setOnClickListener(listOf(binding.tvPlayOrder, binding.ivPlayOrder)) { view ->
-                ClickTracker.trackClick(view)
-                //切换模式
-                MusicPlayerManage.switchPlayMode()
-                listener.updateMusicListOrderDialog(binding)
+            with(ViewUtils2) {
+                listOf(binding.tvPlayOrder, binding.ivPlayOrder).setOnClickListenerForAll { view ->
+                    ClickTracker.trackClick(view)
+                    //切换模式
+                    MusicPlayerManage.switchPlayMode()
+                    listener.updateMusicListOrderDialog(binding)
+                }
             }
             // Called once up front so the play-order views show the current mode before any tap.
             listener.updateMusicListOrderDialog(binding)
@@ -64,7 +66,7 @@ internal class MusicListDialogBinder(
         }
         // This runs on every bind, outside the first-bind guard. Each UPDATE_TAB event jumps back
         // to the current-list page without animation.
-        LiveEventBus.get(MusicListFragment.UPDATE_TAB).observe(activity) {
+        LiveEventBus.get<Any>(MusicListFragment.UPDATE_TAB).observe(activity) {
             binding.viewPager.setCurrentItem(0, false)
         }
     }
