@@ -910,7 +910,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                 val activity = activity as? MainActivity
                 if (mViewModel.isUploadReport) {
                     val data = mViewModel.reportData?.value as DailyReportBean?
-                    if (data != null && data.isReportAbnormal && mViewModel.postShowGuideGoHomeStatus) {
+                    if (data != null && data.isReportAbnormal() && mViewModel.postShowGuideGoHomeStatus) {
                         MmkvHelper.put("hx_guide_go_plan_home", false)
                         mViewModel.postShowGuideGoHomeStatus = false
                     }
@@ -1119,7 +1119,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             }
 
         // 观测是否显示多种音频分类显示
-        mViewModel.isShowTypeTabRecordList().observe(viewLifecycleOwner,
+        mViewModel.isShowTypeTabRecordList.observe(viewLifecycleOwner,
             Observer<Boolean> { isShowTypeTabList: Boolean ->
                 val h: ViewGroup.LayoutParams? =
                     mBinding.sleepHealthAnalysisLayout.includedSleepDetail.recordDetailBinding.riskRecordNoDataLayout.getLayoutParams()
@@ -1966,7 +1966,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
      */
     private fun updateSleepHealthBarrier(bean: DailyReportBean) {
         val barrierBinding = mBinding.sleepHealthAnalysisLayout.layoutBarrier
-        if (isShowVipMask) {
+        if (isShowVipMask()) {
             barrierBinding.clContent.setVisible(false)
             barrierBinding.vipMaskView.setVisible(true)
         } else {
@@ -1985,7 +1985,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
      */
     private fun updateSleepHealthQuestion(bean: DailyReportBean) {
         val questionBinding = mBinding.breathHealthAnalysisLayout.question
-        if (isShowVipMask) {
+        if (isShowVipMask()) {
             questionBinding.clContent.setVisible(false)
             questionBinding.vipMaskView.setVisible(true)
         } else {
@@ -2106,7 +2106,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
     fun updateSleepStatistics(bean: DailyReportBean) {
         val realWebView = getRealWebView(R.id.web_sleep_statistics)
         // Abnormal sleep lists get a taller web view, 492 instead of 362 before pixel conversion.
-        val targetHeight = (if (bean.isSleepListAbnormal) 492f else 362f).toPixelsByApp()
+        val targetHeight = (if (bean.isSleepListAbnormal()) 492f else 362f).toPixelsByApp()
         realWebView.layoutParams.apply {
             height = targetHeight
             // Assigning the params back makes the view request a new layout with the new height.
@@ -2146,7 +2146,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             // the bold, leading label.
             snoreInsomniaBinding.tvInsomniaAbnormal.typeface =
                 if (snoreAbnormalExist) Typeface.DEFAULT else Typeface.DEFAULT_BOLD
-            when (isShowVipMask) {
+            when (isShowVipMask()) {
                 true -> {
                     snoreInsomniaBinding.clContent.setVisible(false)
                     snoreInsomniaBinding.vipMaskView.setVisible(true)
@@ -2418,7 +2418,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
 
                     // This branch only pauses audio that is already playing; it never starts
                     // playback.
-                    if (MusicPlayerRecordManage.isAudioPlaying) MusicPlayerRecordManage.pausePlayback()
+                    if (MusicPlayerRecordManage.isPlaying()) MusicPlayerRecordManage.pausePlayback()
                 }
 
                 R.id.iv_select_delete -> { // 删除多选框
@@ -2478,7 +2478,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             val dsqAllRecordData = adapter.getItem(position) as ItemRecordCloudBean
             when (view.id) {
                 R.id.tv_is_talk -> {
-                    val isAudioPlaying = MusicPlayerRecordManage.isAudioPlaying
+                    val isAudioPlaying = MusicPlayerRecordManage.isPlaying()
                     if (isAudioPlaying) {
                         // While audio plays, the selection is cleared with -1 and the whole list
                         // is redrawn before any conversion.

@@ -669,7 +669,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                 it is NoRecordBean
             }
         }
-        mViewModel.isShowTypeTabRecordList().observe(viewLifecycleOwner) { }
+        mViewModel.isShowTypeTabRecordList.observe(viewLifecycleOwner) { }
         mViewModel.recordDataAllData.observe(viewLifecycleOwner) {
             // The cloud bar follows the tab at the current pager position. getOrNull yields null
             // when that tab does not exist, which hides the bar.
@@ -735,7 +735,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
         mViewModel.uploadCloudRecordState.observe(viewLifecycleOwner) { state ->
             mBinding.layoutRecordDetail.layoutRecordCloud.icCloud.isSelected = state != 0
         }
-        mViewModel.isShowTypeTabRecordList().observe(viewLifecycleOwner) { }
+        mViewModel.isShowTypeTabRecordList.observe(viewLifecycleOwner) { }
         mViewModel.recordDataAllData.observe(viewLifecycleOwner) { }
     }
 

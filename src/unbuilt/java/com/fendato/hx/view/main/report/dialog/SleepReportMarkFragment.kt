@@ -78,9 +78,9 @@ class SleepReportMarkFragment : BaseDialogFragment<FragmentSleepReportMarkBindin
       val phone = if (isShowPhone(ratingScore)) mBinding.etPhone.text.toString().trim() else null
       KeyboardUtils.hideSoftInput(mBinding.etPhone)
       viewModel.sleepReportFeedbackUpdate(
-        feedbackId = feedbackId,
+        id = feedbackId,
         score = ratingScore,
-        contactPhone = phone
+        phone = phone
       )
     }
     mBinding.tvKeFu.setUnderline()

@@ -41,7 +41,7 @@ private val buildCityRankSetup: BindingAdapter.(RecyclerView) -> Unit = {
                 .create()
             // Passes false only for the last row. When models is null, lastIndex is null and every
             // row gets true.
-            setViewVisible(vLine, modelPosition != models?.lastIndex)
+            vLine.setViewVisible(modelPosition != models?.lastIndex)
         }
     }
 }

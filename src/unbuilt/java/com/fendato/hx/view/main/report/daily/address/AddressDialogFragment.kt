@@ -79,8 +79,8 @@ class AddressDialogFragment : BaseDialogFragment<DialogAddressBinding>() {
                 dismiss()
             }
             mViewModel.saveAddress(MallSaveAddressDto(
-                region = mBinding.textView.text.toString(),
-                deliveryDetail = mBinding.editFieldOne.text.toString(),
+                addressArea = mBinding.textView.text.toString(),
+                addressDetail = mBinding.editFieldOne.text.toString(),
                 receiverName = mBinding.editFieldTwo.text.toString(),
                 receiverPhone = mBinding.editFieldThree.text.toString()
             ))

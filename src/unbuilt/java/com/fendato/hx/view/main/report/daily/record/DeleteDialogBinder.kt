@@ -16,7 +16,7 @@ class DeleteDialogBinder(private val fragment: RecordFragmentV2, private val sel
         binding.tvCloudHint.setVisible(couldRecord)
         // The same parent and selection are handed to the confirm action, so both views act on one
         // list.
-        binding.btnRight.clickWithDebounce(action = DeleteConfirmClick(sleepDailyReportFragment,selectAudioList,dialog))
-        binding.btnLeft.clickWithDebounce(action = DeleteCancelClick( dialog))
+        binding.btnRight.clickWithDebounce(function = DeleteConfirmClick(sleepDailyReportFragment,selectAudioList,dialog))
+        binding.btnLeft.clickWithDebounce(function = DeleteCancelClick( dialog))
     }
 }

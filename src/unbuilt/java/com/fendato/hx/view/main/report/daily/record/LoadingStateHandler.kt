@@ -12,7 +12,7 @@ class LoadingStateHandler(private val fragment: RecordFragmentV2)  : (Boolean) -
         }
         if (isShow) {
             // Shown only while the activity is valid, but hiding is always attempted.
-            if (isContextActivityValid(fragment.mContext))
+            if (fragment.mContext.isContextActivityValid())
                 fragment.loadingDialogV2?.showDialog()
         } else {
             fragment.loadingDialogV2?.dismissSafely()

@@ -315,12 +315,12 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
         //点击当前的项目，需要改变播放状态
         if (MusicPlayerRecordManage.isCurrentSong(audioUri)) {
             //如果是播放状态，需要暂停播放
-            if (MusicPlayerRecordManage.isPlaying) {
+            if (MusicPlayerRecordManage.isPlaying()) {
                 MusicPlayerRecordManage.pausePlayback()
                 audio?.isPlaying = false
                 adapter.notifyItemChanged(position,false)
             } //如果是暂停状态，则需要恢复播放
-            else if (MusicPlayerRecordManage.isEnded) {
+            else if (MusicPlayerRecordManage.isEnded()) {
                 MusicPlayerRecordManage.resumePlayback()
                 audio?.isPlaying = true
                 adapter.notifyItemChanged(position,false)
@@ -368,7 +368,7 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
             item?.mData?.audioTypeName?.let {
                 // This reports the player state after the toggle, so a pause is tracked as not
                 // playing.
-                EventTracker.trackDailyReportRecordingPlay(it, MusicPlayerRecordManage.isPlaying,
+                EventTracker.trackDailyReportRecordingPlay(it, MusicPlayerRecordManage.isPlaying(),
                     if (audio!=null && audio.isExample()) "示例录音" else "用户录音")
             }
         } else {

@@ -16,7 +16,7 @@ internal class RecordFragmentV2DoTransaction9(
         }
         if (it) {
             // Show only while the activity is usable. Dismiss is always attempted.
-            if (isContextActivityValid(recordFragment.mContext)) {
+            if (recordFragment.mContext.isContextActivityValid()) {
                 recordFragment.loadingDialogV2?.showDialog()
             }
         } else {
