@@ -1,4 +1,4 @@
-// Stand-in for Tencent TRTC (the served SDK loads its ARM native engine when the cloud is created): no room can be entered, so entering reports failure and audio capture does nothing.
+// Stand-in for Tencent TRTC (the served SDK loads its ARM native engine when the cloud is created): no room can be entered, so entering reports failure and audio capture does nothing; exitRoom reports onExitRoom.
 package com.tencent.trtc;
 
 import android.content.Context;
