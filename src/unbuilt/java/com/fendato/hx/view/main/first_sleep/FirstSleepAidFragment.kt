@@ -200,7 +200,7 @@ class FirstSleepAidFragment : BaseFragment<FragmentFirstSleepAidBinding>(),
     fun observer() {
         // Observed with the fragment as owner, not viewLifecycleOwner, so it lives as long as the
         // fragment.
-        LiveEventBus.get("play_status").observe(this) {
+        LiveEventBus.get<Any>("play_status").observe(this) {
             // Only music-theme rows are refreshed, with a payload of true, so they can update in
             // place instead of rebinding fully.
             if (sleepMusicAdapter?.data != null && sleepMusicAdapter?.data!!.isNotEmpty()) {
@@ -231,12 +231,12 @@ class FirstSleepAidFragment : BaseFragment<FragmentFirstSleepAidBinding>(),
                     if (needMustFreeItem
                         && sleepReportRecommend.free == 2
                     ) {
-                        sleepReportRecommend.isFirstVipItem = 1
+                        sleepReportRecommend.firstVipItem = 1
                         needMustFreeItem = false
                     }
                     // Only the first music theme is marked as the recommended one
                     if (needFirstMusic && sleepReportRecommend.type == 1) {
-                        sleepReportRecommend.recommendFirstMusic = true
+                        sleepReportRecommend.isRecommendFirstMusic = true
                         needFirstMusic = false
                     }
 

@@ -68,7 +68,7 @@ class FirstSleepFragmentV2 : BaseLazyBindingFragment<FragmentMainParentSleepBind
     private fun initNet() {
         // Posts true when there is no network type at all. lazyInit registers the observers before
         // this post.
-        LiveEventBus.get<Any>(MainActivity.SHOW_NET_SETTING, Boolean::class.java)
+        LiveEventBus.get<Boolean>(MainActivity.SHOW_NET_SETTING, Boolean::class.java)
             .post(NetworkUtils.getNetworkType() == NetworkUtils.NetworkType.NETWORK_NO)
     }
 

@@ -109,8 +109,8 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
         mBinding.titlebarBinding.titleBar.layoutParams.height = totalHeight
         mBinding.titlebarBinding.titleBar.setPadding(0, AppUtils.dp2px(App.getInstance(), 5f) + barHeight, 0, 0)
         mBinding.titlebarBinding.titleBar.titleView()?.alpha = 0f
-        (mBinding.ivService.layoutParams as ViewGroup.MarginLayoutParams).topMargin = AppUtils.dp2px(context, 9f).plus(barHeight)
-        (mBinding.ivMessage.layoutParams as ViewGroup.MarginLayoutParams).topMargin = AppUtils.dp2px(context, 8f).plus(barHeight)
+        (mBinding.ivService.layoutParams as ViewGroup.MarginLayoutParams).topMargin = AppUtils.dp2px(requireContext(), 9f).plus(barHeight)
+        (mBinding.ivMessage.layoutParams as ViewGroup.MarginLayoutParams).topMargin = AppUtils.dp2px(requireContext(), 8f).plus(barHeight)
         // The network bar gets the same height and status bar padding as the title bar so it
         // covers the same area.
         mBinding.netSetting.clNetworkSetting.layoutParams.height = totalHeight
@@ -153,7 +153,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
 
     private fun initNet() {
         // Posts true when there is no network at all.
-        LiveEventBus.get<Any>(MainActivity.SHOW_NET_SETTING, Boolean::class.java).post(NetworkUtils.getNetworkType() == NetworkUtils.NetworkType.NETWORK_NO)
+        LiveEventBus.get<Boolean>(MainActivity.SHOW_NET_SETTING, Boolean::class.java).post(NetworkUtils.getNetworkType() == NetworkUtils.NetworkType.NETWORK_NO)
     }
 
     private fun initObserver() {
@@ -567,7 +567,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
                         ExpandUtils.startOneKeyLogin(this@MineFragment)
                         return@onClick
                     }
-                    Router.open(context, getModel<FunRouterBean>().clickUrl)
+                    Router.open(context, getModel<FunRouterBean>().jumpUrl)
                 }
             }
 
@@ -581,7 +581,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
 
                 onClick(R.id.item_root) {
                     if (SleepSettingsHelper.isFastClick()) return@onClick
-                    Router.open(context, getModel<FunRouterBean>().clickUrl)
+                    Router.open(context, getModel<FunRouterBean>().jumpUrl)
                 }
             }
 
@@ -613,7 +613,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
                     // yields a height of 0.
                     val height = it.bannerList?.get(0)?.resHeight ?: 0
                     val layoutParams: ViewGroup.LayoutParams = mBinding.bannerPic.layoutParams
-                    layoutParams.height = AppUtils.dp2px(this@MineFragment.context, height.toFloat())
+                    layoutParams.height = AppUtils.dp2px(this@MineFragment.requireContext(), height.toFloat())
                     this.layoutParams = layoutParams
                     setIndicator(CircleIndicator(this@MineFragment.context), true)
                     setAdapter(VipMusicImageBannerAdapter(urls, isEnableRadius = true))
@@ -687,7 +687,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
             // Closing is persisted. The big banner slides out first, and in its end action the
             // small banner slides in from a 102dp offset before the big banner's height collapses.
             mBinding.bannerShareVip.animate().translationX(ScreenUtils.getScreenWidth().toFloat()).setDuration(300L).withEndAction {
-                activity?.bannerShareVipSmall?.translationX = AppUtils.dp2px(context, 102f).toFloat()
+                activity?.bannerShareVipSmall?.translationX = AppUtils.dp2px(requireContext(), 102f).toFloat()
                 activity?.bannerShareVipSmall?.setVisible(true)
                 activity?.bannerShareVipSmall?.animate()?.translationX(0f)?.setDuration(400L)?.start()
                 // 收起大 banner 的高度
@@ -697,9 +697,9 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
                     val newHeight = (mBinding.bannerShareVip.height * fraction).toInt()
                     // Once the height reaches 3dp or less, it is pinned at 3dp and the view made
                     // invisible instead of shrinking further.
-                    if (layoutParams.height <= AppUtils.dp2px(context, 3f)) {
+                    if (layoutParams.height <= AppUtils.dp2px(requireContext(), 3f)) {
                         val minLayoutParams = mBinding.bannerShareVip.layoutParams
-                        minLayoutParams.height = AppUtils.dp2px(context, 3f)
+                        minLayoutParams.height = AppUtils.dp2px(requireContext(), 3f)
                         mBinding.bannerShareVip.layoutParams = minLayoutParams
                         mBinding.bannerShareVip.visibility = View.INVISIBLE
                         return@setUpdateListener
@@ -877,7 +877,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
             mBinding.clFamilyGroupEmpty.setVisible(false)
             mBinding.groupFamilyGroup.setVisible(true)
             (mBinding.tvLevel.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
-                topMargin = AppUtils.dp2px(context, 19f)
+                topMargin = AppUtils.dp2px(requireContext(), 19f)
             }
             val remainNum = list!!.remainNum.intOrDefault(0)
             // Shows the remaining seat count while positive, and the bind prompt otherwise. A null
@@ -904,7 +904,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
                     }
 
                 }
-                mBinding.rvFamilyGroup.addLinearSpacing(0, 0, AppUtils.dp2px(context, 25f), AppUtils.dp2px(context, 25f))
+                mBinding.rvFamilyGroup.addLinearSpacing(0, 0, AppUtils.dp2px(requireContext(), 25f), AppUtils.dp2px(requireContext(), 25f))
             }
             // The current user is always the first entry, followed by the family members.
             val listData = ArrayList<Any?>()
@@ -915,7 +915,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
             mBinding.clFamilyGroupEmpty.setVisible(true)
             mBinding.groupFamilyGroup.setVisible(false)
             (mBinding.tvLevel.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
-                topMargin = AppUtils.dp2px(context, 27f)
+                topMargin = AppUtils.dp2px(requireContext(), 27f)
             }
         }
     }

@@ -212,7 +212,7 @@ class MineV4Click(
             .asCustom(
                 SummaryTypePopup(
                     context = context,
-                    initDesc = viewModel.summaryDateDesc
+                    initialValue = viewModel.getSummaryDateDesc()
                 ) {
                     // indexOf gives -1 when the chosen text is not in summaryTypeArray. With
                     // entries [day, week, month], picking "week" gives 1.

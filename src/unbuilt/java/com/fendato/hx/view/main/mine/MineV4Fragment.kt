@@ -625,8 +625,8 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
             val sleepShareBean = MineShareBean(
                 0,
                 score = bean.avgSleepScore.toTextOrDefault(),
-                dateStr = dateStr,
-                shareDesc = "开始记录·遇见更好睡眠！"
+                date = dateStr,
+                title = "开始记录·遇见更好睡眠！"
             ).apply {
                 sleepTrackingCount = bean.sleepCount.toTextOrDefault()
                 // Uses the same divide-by-60 with "#.##" as the summary card, so 450 becomes "7.5"
@@ -639,7 +639,7 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
             val breathShareBean = MineShareBean(
                 1,
                 score = bean.score.toTextOrDefault(),
-                dateStr = dateStr,
+                date = dateStr,
                 shareDesc = viewModel.getSummaryDateShareDesc()
             ).apply {
                 breathCount = bean.breatheCount.toTextOrDefault()
@@ -650,8 +650,8 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
             val emptyShareBean = MineShareBean(
                 2,
                 score = "--",
-                dateStr = dateStr,
-                shareDesc = ""
+                date = dateStr,
+                title = ""
             )
             // Share cards with data come first. When only one side is empty, the empty card goes
             // between the two. When both are empty, the empty card leads. Every branch adds all

@@ -79,7 +79,7 @@ internal class MineV4ReportHistoryOnBind(
                     clNoData.bindVisible(emotion.isNullOrEmpty())
                     bottomView.bindVisible(true)
                     emotionType.text = emotion
-                    emotionDesc.text = emotionStrV2
+                    emotionDesc.text = emotionStr
                     emotionImage.setImageResource(emotionIcon)
                 }
             }
@@ -101,7 +101,7 @@ internal class MineV4ReportHistoryOnBind(
                 bottomDivider.bindVisible(holder.modelPosition != adapter.modelCount - 1)
 
                 holder.getModel<MineReportSleep>().run {
-                    progressReport.setProgressWithAnimation(this@run.score)
+                    progressReport.setProgressWithAnimation(this@run.score.toFloat())
                     progressReport.setRingWidth(10f.toPixelsTruncated().toFloat())
                     // Sleep scores of 85 and above use the blue ring. The pressure card below uses
                     // the opposite mapping, with 85 and above in yellow.
@@ -110,8 +110,8 @@ internal class MineV4ReportHistoryOnBind(
                     } else {
                         progressReport.setYellowColors()
                     }
-                    indBedValue.text = inBedTimeSpan
-                    sleepTimeValue.text = sleepTimeSpan
+                    indBedValue.text = getInBedTimeSpan()
+                    sleepTimeValue.text = getSleepTimeSpan()
                     reportScore.text = score.toString()
                     lookSleepReport.text = if (isDefault) {
                         "查看示例报告"
@@ -200,7 +200,7 @@ internal class MineV4ReportHistoryOnBind(
                     reportScore.text = pressurePercent.toString()
                     pressureReportNum.text = "${totalCount}份报告"
 
-                    progressReport.setProgressWithAnimation(pressurePercent)
+                    progressReport.setProgressWithAnimation(pressurePercent.toFloat())
                     progressReport.setRingWidth(10f.toPixelsTruncated().toFloat())
                     // Here a high value is the warning state, so 85 and above turns yellow.
                     if (pressurePercent >= 85) {
@@ -242,7 +242,7 @@ internal class MineV4ReportHistoryOnBind(
                 LogUtils.d("csad")
                 holder.getModel<MineReportBreath>().run {
                     this@apply.score.text = this@run.score.toString()
-                    progressReport.setProgressWithAnimation(this@run.score)
+                    progressReport.setProgressWithAnimation(this@run.score.toFloat())
                     if (this@run.score >= 85) {
                         progressReport.setBlueColors()
                     } else {

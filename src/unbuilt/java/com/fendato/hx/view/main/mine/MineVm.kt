@@ -32,7 +32,7 @@ class MineVm : BaseViewModel() {
     val exchangeResult: MutableLiveData<String?> = MutableLiveData()
 
     //MimeData 异步网络 请求
-    val observerMimeData: MutableLiveData<MimeData?> = MutableLiveData()
+    val observerMimeData: MutableLiveData<MimeData> = MutableLiveData()
     var reportCycleTotalTime: DailyParentVm.ResItemDaysBeanSleepTime? = null
     var hasNewWarning: WarnBean? = null
     var isHistoryReportDays: Boolean? = null

@@ -124,7 +124,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
 
     override fun getLayoutId() = R.layout.fragment_onboarding_daily_sleep_report
     override fun initView() {
-        mBinding.layoutProgressRate.spSleepReportRemind.bindVisible(false)
+        mBinding.sleepRate.spSleepReportRemind.bindVisible(false)
 
         // The tips view moves 50 px up and back, 600 ms each way, at constant speed, repeating
         // indefinitely.
@@ -258,7 +258,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
             }
         }
         // 230 dp in pixels is the distance over which the top scroll ratio goes from 0 to 1.
-        val width = DensityUtils.dp2px(getMContext(), 230f)
+        val width = DensityUtils.dp2px(mContext, 230f)
         var curTopScrollAlpha = 0F
         var hasHide = false
 
@@ -330,11 +330,11 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
             }
             return
         }
-        NavUtils.openSleepHome(getMContext())
+        NavUtils.openSleepHome(mContext)
     }
 
     private fun initClick() {
-        mBinding.layoutSnoreInsomniaAbnormal.apply {
+        mBinding.snoreInsomnia.apply {
             tvSnoreAbnormal.setDebouncedClickListener {
                 snoreInsomniaAbnormalClick(this@apply, this@SleepDailyReportFragment, true)
             }
@@ -368,14 +368,14 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
     private fun initWebView() {
         mReportJsApi.apply {
             mBinding.webSleepStatistics.addJavascriptObject(this, null)
-            mBinding.layoutBreathHealth.webSnoreVolume.addJavascriptObject(this, null)
-            mBinding.layoutBreathHealth.webSnorePart.addJavascriptObject(this, null)
+            mBinding.breathHealthAnalysis.webSnoreVolume.addJavascriptObject(this, null)
+            mBinding.breathHealthAnalysis.webSnorePart.addJavascriptObject(this, null)
             mBinding.webSleepEnv.addJavascriptObject(this, null)
 
             mBinding.webSleepEnv.setReloadFun { reload() }
             mBinding.webSleepStatistics.setReloadFun { reload() }
-            mBinding.layoutBreathHealth.webSnoreVolume.setReloadFun { reload() }
-            mBinding.layoutBreathHealth.webSnorePart.setReloadFun { reload() }
+            mBinding.breathHealthAnalysis.webSnoreVolume.setReloadFun { reload() }
+            mBinding.breathHealthAnalysis.webSnorePart.setReloadFun { reload() }
         }
     }
 
@@ -383,15 +383,15 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
         // The day-times strip is filled only for reports without a requestReportId. The decoration
         // is added only on first bind so that spacing does not accumulate.
         if (reportBean?.requestReportId == null) {
-            val rvDayTimes = mBinding.layoutProgressRate.rvDayTimes
+            val rvDayTimes = mBinding.sleepRate.rvDayTimes
             rvDayTimes.isNestedScrollingEnabled = false
             if (rvDayTimes.adapter == null) {
                 addLinearItemDecoration(
                     rvDayTimes,
                     0,
                     0,
-                    DensityUtils.dp2px(getMContext(), 20f),
-                    DensityUtils.dp2px(getMContext(), 9f)
+                    DensityUtils.dp2px(mContext, 20f),
+                    DensityUtils.dp2px(mContext, 9f)
                 )
             }
             rvDayTimes.linear(RecyclerView.HORIZONTAL).setup {
@@ -400,10 +400,10 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
             val list = reportBean?.sleepLogList
             rvDayTimes.models = list
             // Scroll to the latest record once the list is laid out
-            mBinding.layoutProgressRate.rvDayTimes.postDelayed({
+            mBinding.sleepRate.rvDayTimes.postDelayed({
                 val size = list?.size ?: 0
                 if (size > 0) {
-                    mBinding.layoutProgressRate.rvDayTimes.scrollToPosition(size - 1)
+                    mBinding.sleepRate.rvDayTimes.scrollToPosition(size - 1)
                 }
             }, 300)
         }
@@ -417,11 +417,11 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
         // The whole section is hidden when neither list has entries. Otherwise the snore tab is
         // selected if it has entries, else the insomnia tab.
         if (snoreAbnormal.isEmpty() && insomniaBean.isEmpty()) {
-            mBinding.layoutSnoreInsomniaAbnormal.root.bindVisible(false)
+            mBinding.snoreInsomnia.root.bindVisible(false)
             return
         }
 
-        mBinding.layoutSnoreInsomniaAbnormal.apply {
+        mBinding.snoreInsomnia.apply {
             root.bindVisible(true)
 
 
@@ -465,7 +465,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
      * 呼吸健康分析问题
      */
     private fun updateSleepHealthQuestion(reportBean: DailyReportBean) {
-        val vb = mBinding.layoutBreathHealth.layoutQuestion
+        val vb = mBinding.breathHealthAnalysis.question
         if (isShowVipMask()) {
             vb.clContent.bindVisible(false)
             vb.vipMaskView.bindVisible(true)
@@ -498,7 +498,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
     }
 
     private fun updateBreathSnoreVolume(reportBean: DailyReportBean) {
-        val vb = mBinding.layoutBreathHealth.layoutSnoreVolume
+        val vb = mBinding.breathHealthAnalysis.layoutSnoreVolume
         if (isShowVipMask()) {
             vb.clContent.bindVisible(false)
             vb.vipMaskView.bindVisible(true)
@@ -531,7 +531,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
     }
 
     private fun updateBreathHealthScore(reportBean: DailyReportBean) {
-        val vb = mBinding.layoutBreathHealth.layoutScore
+        val vb = mBinding.breathHealthAnalysis.scoreLayout
         if (isShowVipMask()) {
             vb.clContent.bindVisible(false)
             vb.vipMaskView.bindVisible(true)
@@ -572,7 +572,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
     }
 
     private fun updateBreathHealthSnore(reportBean: DailyReportBean) {
-        val vb = mBinding.layoutBreathHealth.layoutSnore
+        val vb = mBinding.breathHealthAnalysis.snoreLayout
         if (isShowVipMask()) {
             vb.clContent.bindVisible(false)
             vb.vipMaskView.bindVisible(true)
@@ -626,7 +626,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
     }
 
     private fun updateBreathHealthApnea(reportBean: DailyReportBean) {
-        val vb = mBinding.layoutBreathHealth.layoutApnea
+        val vb = mBinding.breathHealthAnalysis.apneaLayout
         if (isShowVipMask()) {
             vb.clContent.bindVisible(false)
             vb.vipMaskView.bindVisible(true)
@@ -700,7 +700,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
      * 比例
      */
     private fun updateSleepPercent(reportBean: DailyReportBean) {
-        val vb = mBinding.layoutSleepHealth.layoutAnalysisDetail
+        val vb = mBinding.sleepHealthAnalysis.layoutAnalysisDetail
 
         val map = getSleepPercentMap(reportBean)
         // Stages are looked up by their SleepStatusEnum value. The order here must match the three
@@ -718,7 +718,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
     }
 
     private fun updateSleepHealthStatistics(reportBean: DailyReportBean) {
-        val vb = mBinding.layoutSleepHealth.layoutStatistics
+        val vb = mBinding.sleepHealthAnalysis.layoutStatistics
         if ((vb.recyclerView.adapter as? BindingAdapter) == null) {
             vb.recyclerView.grid(3).setup {
                 addType<SleepHeathItem>(R.layout.layout_report_sleep_health_statistics_child_item)
@@ -728,7 +728,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
     }
 
     private fun updateSleepHealthRisk(reportBean: DailyReportBean) {
-        val vb = mBinding.layoutSleepHealth.layoutRisk
+        val vb = mBinding.sleepHealthAnalysis.layoutRisk
 
         if ((vb.recyclerView.adapter as? BindingAdapter) == null) {
             vb.recyclerView.grid(3).setup {
@@ -747,7 +747,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
      * 睡眠屏障
      */
     private fun updateSleepHealthBarrier(reportBean: DailyReportBean) {
-        val vb = mBinding.layoutSleepHealth.layoutBarrier
+        val vb = mBinding.sleepHealthAnalysis.layoutBarrier
         if (isShowVipMask()) {
             vb.clContent.bindVisible(false)
             vb.vipMaskView.bindVisible(true)
@@ -777,20 +777,20 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
 
     fun updateTopSleepRate(reportBean: DailyReportBean) {
 
-        mBinding.layoutProgressRate.tvSleepTime.setText(convertSleepTimeV2(reportBean.sleepTime))
+        mBinding.sleepRate.tvSleepTime.setText(convertSleepTimeV2(reportBean.sleepTime))
 
         // 设置入睡时间和起床信息
-        mBinding.layoutProgressRate.tvInBedTime.text = reportBean.inBedTimeSpan
+        mBinding.sleepRate.tvInBedTime.text = reportBean.inBedTimeSpan
 
         val isBlackMode = SleepAppUtils.isFeatureDisabled()
         val score = mViewModel.reportData?.value?.score
         // The score is read from the view model's current value, not from the reportBean
         // parameter. A null score shows as 60.
         val intOrDefault = score.intOrDefault(60)
-        mBinding.layoutProgressRate.tvScore.text = SpanUtils().append("$intOrDefault").create()
+        mBinding.sleepRate.tvScore.text = SpanUtils().append("$intOrDefault").create()
 
 
-        val waveLoadingView = mBinding.layoutProgressRate.waveLoadingView
+        val waveLoadingView = mBinding.sleepRate.waveLoadingView
         waveLoadingView.setProgressValue(intOrDefault)
         waveLoadingView.setAnimDuration(3000)
 
@@ -798,17 +798,17 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
         // The bands are 0 to 59 red and 60 to 79 yellow. Everything else, including values above
         // 100 and negatives, falls to green.
         if (intOrDefault in 0..59) {
-           mBinding.layoutProgressRate.ivProgressBg.setImageResource(R.drawable.bg_report_progress_red)
+           mBinding.sleepRate.ivProgressBg.setImageResource(R.drawable.bg_report_progress_red)
             waveLoadingView.setWaveColor(Color.parseColor("#FF7C7C"))
             // The leading 0d is the ARGB alpha byte, 13/255, or about 5% opacity, over the same
             // hue as the wave.
             waveLoadingView.setWaveBgColor(Color.parseColor("#0dFF7C7C"))
         }  else if (intOrDefault in 60..79) {
-            mBinding.layoutProgressRate.ivProgressBg.setImageResource(R.drawable.bg_report_progress_yellow)
+            mBinding.sleepRate.ivProgressBg.setImageResource(R.drawable.bg_report_progress_yellow)
             waveLoadingView.setWaveColor(Color.parseColor("#F4C548"))
             waveLoadingView.setWaveBgColor(Color.parseColor("#0dF4C548"))
         } else {
-            mBinding.layoutProgressRate.ivProgressBg.setImageResource(R.drawable.bg_report_progress_green)
+            mBinding.sleepRate.ivProgressBg.setImageResource(R.drawable.bg_report_progress_green)
             waveLoadingView.setWaveColor(Color.parseColor("#00BDA8"))
             waveLoadingView.setWaveBgColor(Color.parseColor("#0d00BDA8"))
         }
@@ -816,17 +816,17 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
 
         waveLoadingView.startAnimation()
         LogUtils.d("mViewModel.onlyScore=${intOrDefault}")
-        mBinding.layoutProgressRate.progressViewRateNumber.apply {
+        mBinding.sleepRate.progressViewRateNumber.apply {
             val key = intOrDefault
             setProgressWithAnimation(key, 800, null, 300)
         }
 
         val textColor = Color.parseColor("#ffffff")
-        mBinding.layoutProgressRate.tvInBedTimeStart.apply {
+        mBinding.sleepRate.tvInBedTimeStart.apply {
             setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_sleep_right_arrow_white, 0)
             setTextColor(textColor)
         }
-        mBinding.layoutProgressRate.tvSleepTotalTime.apply {
+        mBinding.sleepRate.tvSleepTotalTime.apply {
             setTextColor(textColor)
             setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_sleep_right_arrow_white, 0)
         }
@@ -834,25 +834,25 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
 
         // Both listeners are set again on every report update. Each call replaces the earlier
         // listener, so taps do not fire twice.
-        mBinding.layoutProgressRate.spSleepReportRemind.setDebouncedClickListener {
+        mBinding.sleepRate.spSleepReportRemind.setDebouncedClickListener {
             MmkvStore.put("report_entre_sleep_remind", true)
-            mBinding.layoutProgressRate.spSleepReportRemind.setVisibleByFlag(false)
-            startActivity(Intent(getMContext(), SleepAlarmActivity::class.java))
+            mBinding.sleepRate.spSleepReportRemind.setVisibleByFlag(false)
+            startActivity(Intent(mContext, SleepAlarmActivity::class.java))
             EventTracker.trackEventWithParams("sleep_report_click", mapOf("button" to "设置就寝提醒"))
 
         }
-        mBinding.layoutProgressRate.ivCloseSleepRemind.setDebouncedClickListener {
+        mBinding.sleepRate.ivCloseSleepRemind.setDebouncedClickListener {
             isCloseShowSleepReportRemind = true
-            mBinding.layoutProgressRate.spSleepReportRemind.setVisibleByFlag(false)
+            mBinding.sleepRate.spSleepReportRemind.setVisibleByFlag(false)
             EventTracker.trackEventWithParams("sleep_report_click", mapOf("button" to "关闭就寝提醒"))
         }
         // Tapping the banner stores the flag permanently, so the banner stays hidden from then on.
         // Closing sets only the instance field, so it lasts as long as this fragment.
         val showRemind = MmkvStore.getBooleanOrDefault("report_entre_sleep_remind", false)
         if (isCloseShowSleepReportRemind || showRemind == true) {
-            mBinding.layoutProgressRate.spSleepReportRemind.setVisibleByFlag(false)
+            mBinding.sleepRate.spSleepReportRemind.setVisibleByFlag(false)
         } else {
-            mBinding.layoutProgressRate.spSleepReportRemind.setVisibleByFlag(true)
+            mBinding.sleepRate.spSleepReportRemind.setVisibleByFlag(true)
         }
 
     }
@@ -870,7 +870,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
                     // FROM_GUIDE_TYPE 2.
                     animateExit(190f.dpToPx(), 120f.dpToPx())
                 } else {
-                    startActivity(Intent(getMContext(), MainActivity::class.java).putExtra("FROM_GUIDE_TYPE", 2))
+                    startActivity(Intent(mContext, MainActivity::class.java).putExtra("FROM_GUIDE_TYPE", 2))
                 }
             }
             updateLayoutParams<ViewGroup.MarginLayoutParams> {
@@ -936,7 +936,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
      */
     fun updateSnoreInsomniaAbnormalContent(isSnoreAbnormal: Boolean, list: List<CharSequence>) {
 
-        mBinding.layoutSnoreInsomniaAbnormal.apply {
+        mBinding.snoreInsomnia.apply {
             // 根据数量动态显示或隐藏项
             val count = list.size
             val spanUtils = SpanUtils()
@@ -1038,7 +1038,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
     }
 
     private fun updateTopUserInfo(data: DailyReportBean) {
-        mBinding.layoutProgressRate.apply {
+        mBinding.sleepRate.apply {
             spUserLayout.setDebouncedClickListener {
                 if (!LoginUtils.isLogin()) {
                     with(ExpandUtils) {
@@ -1050,17 +1050,17 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
 
             if (!LoginUtils.isLogin()) {
                 spUserLayout.setVisibleByFlag(true)
-                tvName.setVisibleByFlag(false)
-                tvBio.setVisibleByFlag(false)
+                nameText.setVisibleByFlag(false)
+                bioText.setVisibleByFlag(false)
                 ivVipTag.setVisibleByFlag(false)
-                tvEditUserInfo.setVisibleByFlag(false)
-                tvUnLogin.setVisibleByFlag(true)
-                Glide.with(getMContext()).load(R.drawable.ic_user_monitor).into(ivUser)
+                editUserInfoText.setVisibleByFlag(false)
+                unLoginText.setVisibleByFlag(true)
+                Glide.with(mContext).load(R.drawable.ic_user_monitor).into(ivUser)
             } else {
                 spUserLayout.setVisibleByFlag(true)
-                tvUnLogin.setVisibleByFlag(false)
-                tvName.setVisibleByFlag(true)
-                tvBio.setVisibleByFlag(true)
+                unLoginText.setVisibleByFlag(false)
+                nameText.setVisibleByFlag(true)
+                bioText.setVisibleByFlag(true)
             }
 
             root.updateLayoutParams<ViewGroup.LayoutParams> {
@@ -1180,7 +1180,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
          * and finishes the host activity.
          */
         override fun onAnimationEnd(animator: Animator) {
-            fragment.startActivity(Intent(fragment.getMContext(), MainActivity::class.java).putExtra("FROM_GUIDE_TYPE", 0))
+            fragment.startActivity(Intent(fragment.mContext, MainActivity::class.java).putExtra("FROM_GUIDE_TYPE", 0))
             fragment.activity?.finish()
 
             val alpha = ObjectAnimator.ofFloat(rootView, "alpha", 0f, 1f)

@@ -9,5 +9,7 @@ data class FunRouterBean(
     val jumpUrl: String? = null,
     var label: String? = null,
     var name: String? = null,
-    val cover: String? = null
+    val cover: String? = null,
+    /** 1 marks a wide cell in the mine tab's core grid. */
+    val tag: Int? = null
 )

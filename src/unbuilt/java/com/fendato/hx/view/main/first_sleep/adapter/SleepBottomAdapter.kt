@@ -53,7 +53,7 @@ import com.fendato.app.utils.UserSession
 class SleepBottomAdapter(
     var callbackMaskView: (CallbackMainBottomBean) -> Unit,
     var vipView: (view: View) -> Unit
-) : BindingMultiItemQuickAdapter<HomeAdapterItem, ViewDataBinding>() {
+) : BindingMultiItemQuickAdapter() {
 
     override fun convert(binding: ViewDataBinding, parentItem: HomeAdapterItem) {
         val root = binding.root
@@ -65,7 +65,7 @@ class SleepBottomAdapter(
         when (binding) {
             is LayoutMainItemPlanTagBinding -> {
                 // 用户情绪
-                val payload = parentItem.payload
+                val payload = parentItem.data
                 val entity = payload as? SleepReportRecommend
                 // This returns from the whole convert call, not just this branch, when neither
                 // emoji list has entries.
@@ -91,7 +91,7 @@ class SleepBottomAdapter(
 
             is LayoutMainItemHotPlanBinding -> {
                 // 热门计划
-                val entity = parentItem.payload as? SleepReportRecommend
+                val entity = parentItem.data as? SleepReportRecommend
                 val tabBeans = entity?.tabList?: arrayListOf()
                 // An empty or missing tab list skips the row, so index 0 below always exists.
                 if(tabBeans.isNullOrEmpty())return
@@ -153,7 +153,7 @@ class SleepBottomAdapter(
                 val layoutParams = binding.recyclerView.layoutParams
                 layoutParams.height = RecyclerView.LayoutParams.WRAP_CONTENT
                 binding.recyclerView.layoutParams = layoutParams
-                val any = parentItem.payload
+                val any = parentItem.data
                 // This is a hard cast, so this layout needs a SleepReportRecommend payload or
                 // binding throws ClassCastException.
                 val entity = any as SleepReportRecommend
@@ -196,7 +196,7 @@ class SleepBottomAdapter(
                         val hasTwoList = (!entityMusicList.isNullOrEmpty() && !entityMusicList[0].twoMusicList.isNullOrEmpty())
                         // musicStyle 1 selects the rectangle item layout, and any other value
                         // selects the square one.
-                        val themeAdapter = SleepThemeAdapter(if (entity.musicStyle == 1) R.layout.item_main_rectangle_music else R.layout.item_main_square_music, entity, hasTwoList)
+                        val themeAdapter = SleepBottomThemeAdapter(if (entity.musicStyle == 1) R.layout.item_main_rectangle_music else R.layout.item_main_square_music, entity, hasTwoList)
                         themeAdapter.addChildClickViewIds(R.id.iv_play, com.fendato.app.R.id.lottie_anim, R.id.iv_music)
                         themeAdapter.setOnItemChildClickListener { _, view, position ->
                             when (view.id) {
@@ -229,7 +229,7 @@ class SleepBottomAdapter(
                                                     1,
                                                     "给眠云打一个五星好评",
                                                     "免费聆听当前音乐",
-                                                    MusicPraiseCallback(this@SleepBottomAdapter)
+                                                    SleepPraiseCallbackOne(this@SleepBottomAdapter)
                                                 )
                                             }
                                         }
@@ -273,7 +273,7 @@ class SleepBottomAdapter(
                         binding.banner.visibility = View.GONE
                         binding.recyclerView.layoutParams = binding.recyclerView.layoutParams.apply { height = itemHeight }
                         binding.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-                        val vipAdapter = MainItemVipMusicThemeAdapter(entity, R.layout.item_banner_pic)
+                        val vipAdapter = ThemeBannerAdapter(entity, R.layout.item_banner_pic)
                         binding.recyclerView.adapter = vipAdapter
                         val meditationPlanList = entity.meditationPlanList
                         if (!meditationPlanList.isNullOrEmpty()) {
@@ -410,7 +410,7 @@ class SleepBottomAdapter(
                                                 1,
                                                 "给眠云打一个五星好评",
                                                 "免费聆听当前音乐",
-                                                MusicPraiseCallback(this@SleepBottomAdapter)
+                                                SleepPraiseCallbackTwo(this@SleepBottomAdapter)
                                             )
                                         }
                                     }
@@ -432,7 +432,7 @@ class SleepBottomAdapter(
 
             is LayoutMainItemPlanBinding -> {
                 // 推荐计划
-                val any = parentItem.payload
+                val any = parentItem.data
                 val entity = any as? SleepReportRecommend
                 if (entity?.firstVipItem == 1)   // 会员标志
                     vipView.invoke(binding.viewPosition)

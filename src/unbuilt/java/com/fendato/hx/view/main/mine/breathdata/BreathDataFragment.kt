@@ -87,12 +87,12 @@ class BreathDataFragment : BaseFragment<FragmentBreathDataBinding>() {
         }
 
         // Refresh the stored user info before reloading, so the load uses the current user.
-        LiveEventBus.get("USER_STATUS_UPDATE").observe(this) {
+        LiveEventBus.get<Any>("USER_STATUS_UPDATE").observe(this) {
             viewModel.setUserInfo(MMKVConstant.getInstance().getUserInfo())
             viewModel.loadBreathData()
         }
 
-        LiveEventBus.get("refresh_breath_log_sava").observe(this) {
+        LiveEventBus.get<Any>("refresh_breath_log_sava").observe(this) {
             viewModel.loadBreathData()
         }
     }

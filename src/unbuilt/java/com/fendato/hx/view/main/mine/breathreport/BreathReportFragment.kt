@@ -47,12 +47,12 @@ class BreathReportFragment : BaseFragment<FragmentBreathReportBinding>() {
 
         // The list reloads when the user status changes and when a breath log is saved.
         LiveEventBus
-            .get("USER_STATUS_UPDATE")
+            .get<Any>("USER_STATUS_UPDATE")
             .observe(this@BreathReportFragment) {
                 viewModel.loadData()
             }
         LiveEventBus
-            .get("refresh_breath_log_sava")
+            .get<Any>("refresh_breath_log_sava")
             .observe(this@BreathReportFragment) {
                 viewModel.loadData()
             }

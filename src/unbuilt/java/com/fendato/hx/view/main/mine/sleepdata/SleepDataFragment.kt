@@ -118,14 +118,14 @@ class SleepDataFragment : BaseFragment<FragmentMineSleepDataBinding>() {
             }
         }
 
-        LiveEventBus.get("USER_STATUS_UPDATE").observe(this) {
+        LiveEventBus.get<Any>("USER_STATUS_UPDATE").observe(this) {
             // The view model keeps its own copy of the user, read when it was created. Refresh it
             // first so the login check sees the new status.
             viewModel.userInfo = MMKVConstant.getInstance().getUserInfo()
             viewModel.loadData()
         }
 
-        LiveEventBus.get("get_report").observe(this) {
+        LiveEventBus.get<Any>("get_report").observe(this) {
             viewModel.loadData()
         }
     }

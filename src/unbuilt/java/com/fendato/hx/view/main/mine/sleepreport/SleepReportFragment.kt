@@ -121,7 +121,7 @@ class SleepReportFragment : BaseFragment<FragmentMineSleepReportBinding>() {
             }
         }
         //刷新登录状态
-        LiveEventBus.get("USER_STATUS_UPDATE").observe(this) {
+        LiveEventBus.get<Any>("USER_STATUS_UPDATE").observe(this) {
             //默认选择
 
             val juIndex = viewModel.selectMonthIndex
@@ -138,7 +138,7 @@ class SleepReportFragment : BaseFragment<FragmentMineSleepReportBinding>() {
             scrollCurMonth()
         }
         //刷新报告
-        LiveEventBus.get("get_report").observe(this) {
+        LiveEventBus.get<Any>("get_report").observe(this) {
 
             viewModel.getSleepReport()
         }
