@@ -10,11 +10,51 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fendato.app.R;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.youth.banner.Banner;
 
+/**
+ * Typed handles for R.layout.layout_item_music_theme_at_viewpage: a music theme row: its title (plain or VIP), description, more link, list and banner.
+ */
 public abstract class LayoutItemMusicThemeAtViewpageBinding extends ViewDataBinding {
 
-  protected LayoutItemMusicThemeAtViewpageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final View viewPosition;
+
+  @NonNull
+  public final ImageView ivVip;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvVipTitle;
+
+  @NonNull
+  public final TextView tvDesc;
+
+  @NonNull
+  public final TextView tvMore;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final Banner banner;
+
+  protected LayoutItemMusicThemeAtViewpageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View viewPosition, ImageView ivVip, TextView tvTitle, TextView tvVipTitle, TextView tvDesc, TextView tvMore, RecyclerView recyclerView, Banner banner) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.viewPosition = viewPosition;
+    this.ivVip = ivVip;
+    this.tvTitle = tvTitle;
+    this.tvVipTitle = tvVipTitle;
+    this.tvDesc = tvDesc;
+    this.tvMore = tvMore;
+    this.recyclerView = recyclerView;
+    this.banner = banner;
   }
 
   @NonNull

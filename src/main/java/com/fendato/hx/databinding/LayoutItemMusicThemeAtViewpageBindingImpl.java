@@ -19,7 +19,15 @@ public class LayoutItemMusicThemeAtViewpageBindingImpl extends LayoutItemMusicTh
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.view_position, 1);
+    sViewsWithIds.put(R.id.iv_vip, 2);
+    sViewsWithIds.put(R.id.tv_title, 3);
+    sViewsWithIds.put(R.id.tv_vip_title, 4);
+    sViewsWithIds.put(R.id.tv_desc, 5);
+    sViewsWithIds.put(R.id.tv_more, 6);
+    sViewsWithIds.put(R.id.recycler_view, 7);
+    sViewsWithIds.put(R.id.banner, 8);
   }
 
   // views
@@ -27,11 +35,19 @@ public class LayoutItemMusicThemeAtViewpageBindingImpl extends LayoutItemMusicTh
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public LayoutItemMusicThemeAtViewpageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private LayoutItemMusicThemeAtViewpageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.view.View) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+        , (com.youth.banner.Banner) bindings[8]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

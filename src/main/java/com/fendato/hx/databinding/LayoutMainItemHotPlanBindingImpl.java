@@ -19,7 +19,15 @@ public class LayoutMainItemHotPlanBindingImpl extends LayoutMainItemHotPlanBindi
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.layout_tab1, 1);
+    sViewsWithIds.put(R.id.iv_left, 2);
+    sViewsWithIds.put(R.id.tv_left_title, 3);
+    sViewsWithIds.put(R.id.tv_left_desc, 4);
+    sViewsWithIds.put(R.id.layout_tab2, 5);
+    sViewsWithIds.put(R.id.iv_right, 6);
+    sViewsWithIds.put(R.id.tv_right_title, 7);
+    sViewsWithIds.put(R.id.tv_right_desc, 8);
   }
 
   // views
@@ -27,11 +35,19 @@ public class LayoutMainItemHotPlanBindingImpl extends LayoutMainItemHotPlanBindi
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public LayoutMainItemHotPlanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private LayoutMainItemHotPlanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+        , (android.widget.ImageView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[8]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

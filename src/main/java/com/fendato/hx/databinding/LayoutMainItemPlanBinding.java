@@ -10,11 +10,46 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fendato.app.R;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
+/**
+ * Typed handles for R.layout.layout_main_item_plan: a plan row: its title (plain or VIP), description, more link and plan list.
+ */
 public abstract class LayoutMainItemPlanBinding extends ViewDataBinding {
 
-  protected LayoutMainItemPlanBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final View viewPosition;
+
+  @NonNull
+  public final ImageView ivVip;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvVipTitle;
+
+  @NonNull
+  public final TextView tvDesc;
+
+  @NonNull
+  public final TextView tvMore;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected LayoutMainItemPlanBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View viewPosition, ImageView ivVip, TextView tvTitle, TextView tvVipTitle, TextView tvDesc, TextView tvMore, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.viewPosition = viewPosition;
+    this.ivVip = ivVip;
+    this.tvTitle = tvTitle;
+    this.tvVipTitle = tvVipTitle;
+    this.tvDesc = tvDesc;
+    this.tvMore = tvMore;
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

@@ -10,11 +10,20 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fendato.app.R;
+import androidx.recyclerview.widget.RecyclerView;
 
+/**
+ * Typed handles for R.layout.layout_main_item_plan_tag: a list of tag rows.
+ */
 public abstract class LayoutMainItemPlanTagBinding extends ViewDataBinding {
 
-  protected LayoutMainItemPlanTagBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rvTag;
+
+  protected LayoutMainItemPlanTagBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvTag) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvTag = rvTag;
   }
 
   @NonNull

@@ -206,7 +206,7 @@ class FirstSleepAidFragment : BaseFragment<FragmentFirstSleepAidBinding>(),
             if (sleepMusicAdapter?.data != null && sleepMusicAdapter?.data!!.isNotEmpty()) {
                 val list = sleepMusicAdapter?.data!!
                 list.forEachIndexed { index, homeAdapterItem ->
-                    val data = homeAdapterItem.item as? SleepReportRecommend ?: return@forEachIndexed
+                    val data = homeAdapterItem.data as? SleepReportRecommend ?: return@forEachIndexed
                     if (data.isMusicThem) {
                         sleepMusicAdapter?.notifyItemChanged(index, true)
                     }

@@ -8,7 +8,7 @@ class BannerPageChangeListener internal constructor(private val data: MimeData) 
     override fun onPageSelected(position: Int) {
         // The position must index bannerList and that entry must be an EliteBannerBean, or this
         // line throws.
-        val item = data.bannerList[position] as EliteBannerBean
+        val item = data.bannerList!![position] as EliteBannerBean
         // the result of this check is not used
         item.clickUrl.contains("route=wxmini")
     }

@@ -616,7 +616,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
                     layoutParams.height = AppUtils.dp2px(this@MineFragment.requireContext(), height.toFloat())
                     this.layoutParams = layoutParams
                     setIndicator(CircleIndicator(this@MineFragment.context), true)
-                    setAdapter(VipMusicImageBannerAdapter(urls, isEnableRadius = true))
+                    setAdapter(VipMusicImageBannerAdapter(urls, isCircle = true))
                     setScrollTime(300)
                     setOnBannerListener { data, position ->
                         if ((data as? BannerItemPic)?.clickUrl?.contains("route=wxmini") == true){

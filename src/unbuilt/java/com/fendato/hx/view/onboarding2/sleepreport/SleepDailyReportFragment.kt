@@ -386,8 +386,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
             val rvDayTimes = mBinding.sleepRate.rvDayTimes
             rvDayTimes.isNestedScrollingEnabled = false
             if (rvDayTimes.adapter == null) {
-                addLinearItemDecoration(
-                    rvDayTimes,
+                rvDayTimes.addLinearItemDecoration(
                     0,
                     0,
                     DensityUtils.dp2px(mContext, 20f),
@@ -412,8 +411,8 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
     private fun updateSnoreInsomniaAbnormal(reportBean: DailyReportBean) {
 
 
-        val snoreAbnormal = getSnoreAbnormalList(reportBean)
-        val insomniaBean = getInsomniaAbnormalList(reportBean)
+        val snoreAbnormal = reportBean.getSnoreAbnormalList()
+        val insomniaBean = reportBean.getInsomniaAbnormalList()
         // The whole section is hidden when neither list has entries. Otherwise the snore tab is
         // selected if it has entries, else the insomnia tab.
         if (snoreAbnormal.isEmpty() && insomniaBean.isEmpty()) {
@@ -493,7 +492,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
                     }
                 })
             }
-            vb.recyclerView.models = getSleepHealthQuestionList(reportBean)
+            vb.recyclerView.models = reportBean.getSleepHealthQuestionList()
         }
     }
 
@@ -507,7 +506,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
             vb.vipMaskView.bindVisible(false)
 
             // Entries 1, 2 and 3 feed the three segments of the progress bar.
-            val snoreVolumePercentArray = getSnoreVolumePercentArray(reportBean)
+            val snoreVolumePercentArray = reportBean.getSnoreVolumePercentArray()
 
             val volume1 = snoreVolumePercentArray[1]
             val volume2 = snoreVolumePercentArray[2]
@@ -525,7 +524,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
             if ((vb.recyclerView.adapter as? BindingAdapter) == null) {
                 vb.recyclerView.linear().dividerSpace(20f.dpToPx()).setup {
                     addType<BreathHeathItem>(R.layout.layout_report_breath_snore_volume_child_item)
-                }.models = getBreathSnoreVolumeList(reportBean)
+                }.models = reportBean.getBreathSnoreVolumeList()
             }
         }
     }
@@ -566,7 +565,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
                 vb.recyclerView.linear().dividerSpace(15f.dpToPx()).setup {
                     singleMode = true
                     addType<BreathHeathItem>(R.layout.layout_report_breath_health_score_bar)
-                }.models = getBreathHealthScoreList(reportBean)
+                }.models = reportBean.getBreathHealthScoreList()
             }
         }
     }
@@ -620,7 +619,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
                 vb.recyclerView.linear().dividerSpace(15f.dpToPx()).setup {
                     singleMode = true
                     addType<BreathHeathItem>(R.layout.layout_report_breath_health_score_bar)
-                }.models = getBreathHealthSnoreList(reportBean)
+                }.models = reportBean.getBreathHealthSnoreList()
             }
         }
     }
@@ -681,7 +680,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
                 vb.recyclerView.linear().dividerSpace(15f.dpToPx()).setup {
                     singleMode = true
                     addType<BreathHeathItem>(R.layout.layout_report_breath_health_progress_bar)
-                }.models = getBreathHealthApneaList(reportBean)
+                }.models = reportBean.getBreathHealthApneaList()
             }
         }
     }
@@ -702,7 +701,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
     private fun updateSleepPercent(reportBean: DailyReportBean) {
         val vb = mBinding.sleepHealthAnalysis.layoutAnalysisDetail
 
-        val map = getSleepPercentMap(reportBean)
+        val map = reportBean.getSleepPercentMap()
         // Stages are looked up by their SleepStatusEnum value. The order here must match the three
         // segments of progressView: wake, light, deep.
         val wake = map.get(Constants.SleepStatusEnum.WAKE.value)
@@ -713,7 +712,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
         if ((vb.recyclerView.adapter as? BindingAdapter) == null) {
             vb.recyclerView.linear().dividerSpace(15f.dpToPx()).setup {
                 addType<BreathHeathItem>(R.layout.layout_sleep_percent_item)
-            }.models = getSleepPercentList(reportBean)
+            }.models = reportBean.getSleepPercentList()
         }
     }
 
@@ -724,7 +723,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
                 addType<SleepHeathItem>(R.layout.layout_report_sleep_health_statistics_child_item)
             }
         }
-        vb.recyclerView.models = getSleepHealthStatisticsList(reportBean)
+        vb.recyclerView.models = reportBean.getSleepHealthStatisticsList()
     }
 
     private fun updateSleepHealthRisk(reportBean: DailyReportBean) {
@@ -735,7 +734,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
                 addType<SleepHeathItem>(R.layout.layout_report_sleep_health_risk_child_item)
             }
         }
-        vb.recyclerView.models = getSleepHealthRiskList(reportBean)
+        vb.recyclerView.models = reportBean.getSleepHealthRiskList()
     }
 
 
@@ -759,7 +758,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
                     addType<SleepHeathItem>(R.layout.layout_report_sleep_health_barrier_child_item)
                 }
             }
-            vb.recyclerView.models = getSleepHealthBarrierList(reportBean)
+            vb.recyclerView.models = reportBean.getSleepHealthBarrierList()
         }
     }
 
@@ -780,7 +779,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
         mBinding.sleepRate.tvSleepTime.setText(convertSleepTimeV2(reportBean.sleepTime))
 
         // 设置入睡时间和起床信息
-        mBinding.sleepRate.tvInBedTime.text = reportBean.inBedTimeSpan
+        mBinding.sleepRate.tvInBedTime.text = reportBean.getInBedTimeSpan()
 
         val isBlackMode = SleepAppUtils.isFeatureDisabled()
         val score = mViewModel.reportData?.value?.score
@@ -885,8 +884,8 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
     private fun updateExampleMask() {
         // The example mask and example date show only when the view model holds the default
         // report.
-        mBinding.layoutExampleMask.clExampleMask.bindVisible(mViewModel.isDefault())
-        mBinding.tvDateExample.bindVisible(mViewModel.isDefault())
+        mBinding.layoutExampleMask.clExampleMask.bindVisible(mViewModel.isDefault)
+        mBinding.tvDateExample.bindVisible(mViewModel.isDefault)
     }
 
     override fun onDestroyView() {
@@ -1009,9 +1008,9 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
 
             }
             val listContent = if (z) {
-                getSnoreAbnormalList(reportData)
+                reportData.getSnoreAbnormalList()
             } else {
-                getInsomniaAbnormalList(reportData)
+                reportData.getInsomniaAbnormalList()
             }
             fragment.updateSnoreInsomniaAbnormalContent(z, listContent)
         }

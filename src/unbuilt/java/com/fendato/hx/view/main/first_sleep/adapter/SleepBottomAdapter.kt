@@ -348,7 +348,7 @@ class SleepBottomAdapter(
                                 layoutParams = layoutParams.apply { height = itemHeight }
                                 setIndicator(CircleIndicator(this@SleepBottomAdapter.context), true)
                             }
-                            val bannerAdapter = VipMusicImageBannerAdapter(bannerList, isAddBottomCorner = true)
+                            val bannerAdapter = VipMusicImageBannerAdapter(bannerList, isCircle = true)
                             // Swiping by hand is turned off when this row sits at position 0 or 1,
                             // and allowed at any other position.
                             binding.banner.setUserInputEnabled(getItemPosition(parentItem) != 0 && getItemPosition(parentItem) != 1)
@@ -362,7 +362,7 @@ class SleepBottomAdapter(
             }
 
             is LayoutMainItemHistoryBinding -> {
-                val rv = binding.recyclerView
+                val rv = binding.historyRecycler
                 // The history adapter and its listeners are built once per view. Later binds of
                 // the same view only reload the list from storage.
                 if (rv.adapter == null) {
@@ -482,7 +482,7 @@ class SleepBottomAdapter(
                 }
 
                 // 适配器
-                binding.recyclerView.adapter = PlanItemAdapter(planList, R.layout.item_plan_list)
+                binding.recyclerView.adapter = SleepBottomPlanAdapter(planList!!.toMutableList(), R.layout.item_plan_list)
                 val layoutParams1 = binding.recyclerView.layoutParams as ConstraintLayout.LayoutParams
                 // The margins are 20 dp on the left and 15 dp on top, converted to px.
                 layoutParams1.setMargins(AppUtils.dp2px(context, 20f), AppUtils.dp2px(context, 15f), 0, 0)
@@ -497,7 +497,7 @@ class SleepBottomAdapter(
         super.convert(itemBinding, item, payloads)
         when (itemBinding) {
             is LayoutMainItemHistoryBinding -> {
-                itemBinding.recyclerView.adapter?.notifyDataSetChanged()
+                itemBinding.historyRecycler.adapter?.notifyDataSetChanged()
             }
             is LayoutItemMusicThemeAtViewpageBinding ->{
                 itemBinding.recyclerView.adapter?.notifyDataSetChanged()
