@@ -186,6 +186,8 @@ class DailyReportBean : Serializable {
                 private set
         var dreamAnalyseStatus: Int? = null
                 private set
+        // 报告评价：0 赞，1 踩
+        var evaluation: Int? = null
         var version: Int = 1
         var temperature: String? = null
                 private set
@@ -205,6 +207,7 @@ class DailyReportBean : Serializable {
         var chartFirstLoad: Boolean = false
         var sleepRiskTypeList: List<Int>? = null
                 private set
+        var riskList: List<SleepRiskListInfo>? = null
         var feel:String = ""
         var feelType: Int? = -1
         var sleepCycleWarnCount: Int? = null
