@@ -599,7 +599,7 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
             val pair = viewModel.getSummaryDateTimePair()
             // Type 3 always shows a yyyy.M.dd range. Other types show a single date when start
             // equals end.
-            val dateStr = when (viewModel.getSummaryType()) {
+            val dateStr = when (viewModel.summaryType) {
                 3 -> {
                     "${
                         DateUtil.formatDate(pair.first, outputFormat = "yyyy.M.dd")

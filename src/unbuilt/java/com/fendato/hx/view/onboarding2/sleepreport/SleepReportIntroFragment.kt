@@ -13,7 +13,7 @@ import com.fendato.health.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.FragmentSleepReportIntroBinding
 import app.boxing.boolOrDefault as orFalse
-import com.fendato.hx.utils.ExpandUtils
+import com.fendato.app.utils.ExpandUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
