@@ -14,17 +14,17 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.fendato.app.R;
-import com.fendato.hx.widget.CustomCountDownView;
+import com.fendato.hx.view.vipsharefission.VipShareBigBoxCountDownView;
 
 public abstract class FragmentVipShareBigBoxBinding extends ViewDataBinding {
   @NonNull
-  public final CustomCountDownView countDownView;
+  public final VipShareBigBoxCountDownView countDownView;
 
   @NonNull
   public final TextView tvVipDays;
 
   @NonNull
-  public final View ivTopBg;
+  public final ImageView ivTopBg;
 
   @NonNull
   public final LottieAnimationView lottieAnim;
@@ -39,9 +39,9 @@ public abstract class FragmentVipShareBigBoxBinding extends ViewDataBinding {
   public final ConstraintLayout clContent;
 
   protected FragmentVipShareBigBoxBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CustomCountDownView countDownView,
+      VipShareBigBoxCountDownView countDownView,
       TextView tvVipDays,
-      View ivTopBg,
+      ImageView ivTopBg,
       LottieAnimationView lottieAnim,
       View vShare,
       ImageView ivClose,

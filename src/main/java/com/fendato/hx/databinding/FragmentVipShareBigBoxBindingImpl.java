@@ -39,9 +39,9 @@ public class FragmentVipShareBigBoxBindingImpl extends FragmentVipShareBigBoxBin
 
   private FragmentVipShareBigBoxBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.fendato.hx.widget.CustomCountDownView) bindings[1]
+        , (com.fendato.hx.view.vipsharefission.VipShareBigBoxCountDownView) bindings[1]
         , (android.widget.TextView) bindings[2]
-        , (android.view.View) bindings[3]
+        , (android.widget.ImageView) bindings[3]
         , (com.airbnb.lottie.LottieAnimationView) bindings[4]
         , (android.view.View) bindings[5]
         , (android.widget.ImageView) bindings[6]

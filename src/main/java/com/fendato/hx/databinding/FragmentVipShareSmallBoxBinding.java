@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.fendato.app.R;
-import com.fendato.hx.widget.CustomCountDownView;
+import com.fendato.hx.view.vipsharefission.VipShareSmallBoxCountDownView;
 import com.hjq.shape.view.ShapeTextView;
 
 public abstract class FragmentVipShareSmallBoxBinding extends ViewDataBinding {
@@ -36,7 +36,7 @@ public abstract class FragmentVipShareSmallBoxBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final CustomCountDownView countDownView;
+  public final VipShareSmallBoxCountDownView countDownView;
 
   protected FragmentVipShareSmallBoxBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeTextView tvFirst,
@@ -45,7 +45,7 @@ public abstract class FragmentVipShareSmallBoxBinding extends ViewDataBinding {
       View vDivider,
       ImageView ivFirst,
       ConstraintLayout rootLayout,
-      CustomCountDownView countDownView) {
+      VipShareSmallBoxCountDownView countDownView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvFirst = tvFirst;
     this.ivSecond = ivSecond;

@@ -45,7 +45,7 @@ public class FragmentVipShareSmallBoxBindingImpl extends FragmentVipShareSmallBo
         , (android.view.View) bindings[4]
         , (android.widget.ImageView) bindings[5]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
-        , (com.fendato.hx.widget.CustomCountDownView) bindings[7]
+        , (com.fendato.hx.view.vipsharefission.VipShareSmallBoxCountDownView) bindings[7]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -17,7 +17,7 @@ public abstract class ViewVipProductInfoBinding extends ViewDataBinding {
   public final TextView tvLeftTop;
 
   @NonNull
-  public final View productBgImage;
+  public final android.widget.ImageView productBgImage;
 
   @NonNull
   public final View vipProductGroup;
@@ -39,7 +39,7 @@ public abstract class ViewVipProductInfoBinding extends ViewDataBinding {
 
   protected ViewVipProductInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvLeftTop,
-      View productBgImage,
+      android.widget.ImageView productBgImage,
       View vipProductGroup,
       TextView titleText,
       TextView priceText,

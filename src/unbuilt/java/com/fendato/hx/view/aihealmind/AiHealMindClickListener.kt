@@ -128,10 +128,10 @@ class AiHealMindClickListener(
         if (FastClickUtils.isFastClick()) return
         binding.incRecommendMusic.root.setVisible(true)
         viewModel.steamMusicTypeLD.value?.let {musicItemBean ->
-            musicItemBean.aiHealRecommend = true
+            musicItemBean.isAiHealRecommend = true
             EventTracker.trackSimpleEvent("音乐卡片-播放")
             MusicPlayerManager.replaceMusicList(mutableListOf(musicItemBean))
-            NavUtils.openMusicPage(activity, musicItemBean, MusicPlayerManager.currentPlaylist)
+            NavUtils.openMotionDetail(activity, musicItemBean, MusicPlayerManager.currentPlaylist)
         }
     }
 
@@ -278,7 +278,7 @@ class AiHealMindClickListener(
         // Main and only when save2Album returns a file, so a null bitmap or a failed save shows
         // nothing.
         activity.lifecycleScope.launch(Dispatchers.IO) {
-            val bitmap = ImageUtils.view2Bitmap(targetView.rootLayout)
+            val bitmap = ImageUtils.view2Bitmap(targetView.root)
             bitmap?.let {
                 val file = ImageUtils.save2Album(it, Bitmap.CompressFormat.PNG)
                 withContext(Dispatchers.Main) {

@@ -40,7 +40,7 @@ class BreathItemOnBind(
         // were.
         if (binding != null) {
             val model = holder.getModel<CourseBreathBean>()
-            binding.tvTime.text = model.practiceTime_2
+            binding.tvTime.text = model.getPracticeTimeDisplay()
             // The Glide request is tied to the activity's lifecycle; the cover passes through
             // ExpandUtils.getOssUrl first.
             Glide

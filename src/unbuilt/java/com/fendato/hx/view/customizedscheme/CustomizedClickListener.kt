@@ -67,7 +67,7 @@ class CustomizedClickListener(
         ) //点击按钮埋点
         EventTracker.trackSimpleEvent("first_pay_page_member_click") //点击我要成为会员按钮埋点
         if (!UserSession.isLoggedIn()) {
-            with(ExpandUtils) { activity.navigateToLogin() }
+            with(com.fendato.hx.utils.ExpandUtils) { activity.startLoginFromActivity() }
         } else {
             activity.createOrder(false)
         }

@@ -32,7 +32,7 @@ class CustomizedV3ClickListener(
         // 检测用户是否登录
         if (!UserSession.isLoggedIn()) {
             // Starts login and drops this click; the user must tap again after logging in.
-            with(ExpandUtils) { activity.completeLoginForActivity() }
+            with(com.fendato.hx.utils.ExpandUtils) { activity.startLoginFromActivity() }
             return
         }
 
@@ -43,7 +43,7 @@ class CustomizedV3ClickListener(
         // call gets past this check.
         if (viewModel.isAutoRenewCheck() && !viewModel.isAutoRenewalCheck) {
             AutoRenewalCheckFragment.newInstance(
-                payAmount = productInfo.covertDiscountAmount(),
+                price = productInfo.covertDiscountAmount(),
                 vipType = productInfo.vipType()
             ) {
                 viewModel.isAutoRenewalCheck = true

@@ -236,7 +236,7 @@ class GetUpActivity : BaseActivity<ActivityGetUpBinding>() {
             if (isSales) R.color.color_ff030713 else R.color.color_ff1683ca, R.color.color_0f2966
         )
 
-        mViewModel.loadAlarmData()
+        mViewModel.getAlarmData_2()
         // Each emission builds a fresh adapter, so the picker listener always updates the latest
         // one.
         mViewModel.alarmData.observe(this) { musicInfo ->

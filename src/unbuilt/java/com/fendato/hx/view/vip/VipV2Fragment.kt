@@ -273,7 +273,7 @@ class VipV2Fragment : BaseVipFragment<FragmentVipV2Binding>() {
             (activity as? BaseActivity<*>)?.showErrorView()
         }
 
-        LiveEventBus.get("LOGIN_SUCCESS").observe(this) {
+        LiveEventBus.get<Any>("LOGIN_SUCCESS").observe(this) {
             // User info is refreshed before the reload, because updateUI picks the button text
             // from the user's family status.
             viewModel.userInfo = MMKVConstant.getInstance().getUserInfo()

@@ -293,7 +293,7 @@ class VipDailyActivity : BaseVipActivity<ActivityVipDailyBinding>() {
 
         // Bound to this activity's lifecycle, so the refresh stops when the page is destroyed.
         LiveEventBus
-            .get("LOGIN_SUCCESS")
+            .get<Any>("LOGIN_SUCCESS")
             .observe(this) {
                 updateUserStatus()
             }

@@ -138,12 +138,12 @@ class VipDailyMultipleActivity : BaseVipActivity<ActivityVipMultipleDailyBinding
             }
             // The second image is 1.2x wider and 1.169x taller than the first. On a 1080 px screen
             // that is 432x374.76 against 518.4x438.09.
-            setDataList(dataList = data_list,
-                imageSize1 = (screenWidth * 0.4f) to (screenWidth * 0.347f),
-                imageSize2 = (screenWidth * 0.4f * 1.2f) to (screenWidth * 0.347f * 1.169f),
-                bgResPair = R.drawable.ic_newer_vip_bg_big_2 to R.drawable.ic_newer_vip_bg_small_2,
-                textSizeSp = 28f,
-                imageBorderRadiusDp = 10f)
+            // Each pair is (selected card, other cards): the larger size and the big background
+            // go to the selected card.
+            setDataList(list = data_list.filterNotNull(),
+                width = (screenWidth * 0.4f * 1.2f) to (screenWidth * 0.4f),
+                height = (screenWidth * 0.347f * 1.169f) to (screenWidth * 0.347f),
+                bgPari = R.drawable.ic_newer_vip_bg_big_2 to R.drawable.ic_newer_vip_bg_small_2)
         }
         mBinding.ivThird.setImageResource(if (mIsExtraFromRetent) R.drawable.vip_daily_head_retent_bg else R.drawable.vip_daily_head_bg)
         ExpandUtils.expandTouchArea(mBinding.ivClose, 40, 40)
@@ -169,8 +169,8 @@ class VipDailyMultipleActivity : BaseVipActivity<ActivityVipMultipleDailyBinding
                 // Logged-out users are sent to one-key login instead of paying. The LOGIN_SUCCESS
                 // observer then refreshes the new-user tips.
                 if (!UserSession.isLoggedIn()) {
-                    with(ExpandUtils) {
-                        this@VipDailyMultipleActivity.startOneKeyLoginForActivity()
+                    with(com.fendato.hx.utils.ExpandUtils) {
+                        this@VipDailyMultipleActivity.startLoginFromActivity()
                     }
                     return@setOnClickListener
                 }
@@ -196,7 +196,7 @@ class VipDailyMultipleActivity : BaseVipActivity<ActivityVipMultipleDailyBinding
             updateAutoRenewalCheck()
         }
         // 监听登录成功
-        LiveEventBus.get("LOGIN_SUCCESS").observe(this) {
+        LiveEventBus.get<Any>("LOGIN_SUCCESS").observe(this) {
             updateUserStatus()
         }
         // 定时器

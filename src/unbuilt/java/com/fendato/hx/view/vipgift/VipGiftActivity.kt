@@ -79,7 +79,7 @@ class VipGiftActivity : BaseActivity<ActivityVipGiftBinding>() {
             // history.
             if (!SleepSettingsHelper.isFastClick()) {
                 if (!UserSession.isLoggedIn()) {
-                    with(ExpandUtils) { this@VipGiftActivity.startOneKeyLoginForActivity() }
+                    with(com.fendato.hx.utils.ExpandUtils) { this@VipGiftActivity.startLoginFromActivity() }
                 } else {
                     startActivity(Intent(mContext, VipGiftsListActivity::class.java))
                 }

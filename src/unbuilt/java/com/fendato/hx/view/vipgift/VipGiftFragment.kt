@@ -77,7 +77,7 @@ class VipGiftFragment : BaseVipFragment<FragmentVipGiftBinding>() {
                 addType<FamilyMemberBean>(R.layout.item_vip_gift_family_member_layout)
                 addType<Int>(R.layout.item_vip_gift_family_add_layout)
                 onBind {
-                    getBinding<ViewBinding>().root.run {
+                    getBinding<androidx.databinding.ViewDataBinding>().root.run {
                         layoutParams = (layoutParams as? ViewGroup.MarginLayoutParams)?.also {
                             // The grid has at most 5 columns, so the first 5 models form the top
                             // row and get no top margin; every later row gets a 10px gap above it.
@@ -92,7 +92,7 @@ class VipGiftFragment : BaseVipFragment<FragmentVipGiftBinding>() {
                 }
                 onClick(R.id.iv_add) {
                     SelectFamilyMemberFragment
-                        .newInstance(mFamilyReportVM.familyMemberLD.value?.familyList as ArrayList<FamilyMemberBean?>?) {
+                        .newInstance(mFamilyReportVM.familyMemberLD.value?.familyList as ArrayList<FamilyMemberBean>?) {
                             val list = mutableListOf<Any>().apply {
                                 addAll(it)
                                 // The trailing Int model is the "add" cell. It is appended only
@@ -407,7 +407,7 @@ class VipGiftFragment : BaseVipFragment<FragmentVipGiftBinding>() {
         if (viewModel.isGiftFamily()) {
             VipGiftFamilySuccessFragment.newInstance(
                 viewModel.isSvip(),
-                viewModel.giftMemberList as ArrayList<FamilyMemberBean?>?
+                viewModel.giftMemberList as ArrayList<FamilyMemberBean>?
             ).show(childFragmentManager, "VipGiftFamilySuccessFragment")
         } else {
             GiftVipSuccessDialogFragment.newInstance(list as? ArrayList<GiftListItemData>)

@@ -111,7 +111,7 @@ class VipShareSmallBoxFragment : BaseDialogFragment<FragmentVipShareSmallBoxBind
                 try {
                     // Each repeat restarts from frame 51, so the frames before it play only on the
                     // first pass.
-                    mBinding.lottieView.minFrame = 51
+                    mBinding.lottieView.setMinFrame(51)
                 } catch (e: Exception) {
                 }
             }

@@ -33,7 +33,7 @@ class VipTypeGroupView(context: Context, attrs: AttributeSet) : LinearLayout(con
      * With the defaults, if ScreenUtils.getScreenWidth() returns 1000, the selected card is 380 by 452.2 and
      * the others are 320 by 371.2.
      */
-    fun setDataList(list: MutableList<VipProductInfo>?
+    fun setDataList(list: List<VipProductInfo>?
                     ,width : Pair<Float,Float> = (ScreenUtils.getScreenWidth() * 0.38f) to (ScreenUtils.getScreenWidth() * 0.32f)
                     ,height : Pair<Float,Float> = (ScreenUtils.getScreenWidth() * 0.38f * 1.19f) to (ScreenUtils.getScreenWidth() * 0.32f * 1.16f)
                     ,bgPari : Pair<Int,Int> = R.drawable.ic_newer_vip_bg_big to R.drawable.ic_newer_vip_bg_small
@@ -129,11 +129,11 @@ class VipTypeGroupView(context: Context, attrs: AttributeSet) : LinearLayout(con
             }
             binding.titleText
                 .apply {
-                    setMargins(this ,0 ,if (selected) SizeUtils.dp2px(34f) else SizeUtils.dp2px(14f) ,0 ,0)
+                    this.setMargins(0 ,if (selected) SizeUtils.dp2px(34f) else SizeUtils.dp2px(14f) ,0 ,0)
                     alpha = if (selected) 1f else 0.6f
                     textSize = if (selected) 14f else 12f
                 }
-            if (selected){setMargins(binding.vipProductGroup ,0 ,0 ,SizeUtils.dp2px(midMargin) ,0)}
+            if (selected){binding.vipProductGroup.setMargins(0 ,0 ,SizeUtils.dp2px(midMargin) ,0)}
             binding.priceText.textSize = if (selected) 44f else 36f
             binding.tvOriginPrice.alpha = if (selected) 1f else 0.6f
             binding.vipDescText

@@ -59,7 +59,7 @@ class AIHealChatBuddhistListFragment : BaseFragment<FragmentAiHealingChatBinding
     // A batch of 6 or more items is taken to mean another page may exist; a null or empty batch
     // counts as empty.
     mViewModel.chatListOb.observe(viewLifecycleOwner) { list ->
-      mBinding.page.addData(
+      mBinding.refreshLayout.addData(
         list,
         mBinding.rvContent.bindingAdapter,
         { list.isNullOrEmpty() },
@@ -67,14 +67,14 @@ class AIHealChatBuddhistListFragment : BaseFragment<FragmentAiHealingChatBinding
       )
     }
     mViewModel.chatListEmptyOb.observe(viewLifecycleOwner) {
-      mBinding.page.showEmpty()
+      mBinding.refreshLayout.showEmpty()
     }
     // true reloads from the start; false requests the next page.
-    mBinding.page.onRefresh {
+    mBinding.refreshLayout.onRefresh {
       /* 下拉刷新 */
       mViewModel.getChatBuddhismList(true)
     }.Q()
-    mBinding.page.onLoadMore {
+    mBinding.refreshLayout.onLoadMore {
       /* 请求下一页 */
       mViewModel.getChatBuddhismList(false)
     }

@@ -124,7 +124,7 @@ class AiHealChatListFragment : BaseFragment<FragmentAiHealingChatBinding>() {
 
                 getBindingOrNull<ItemChatAiHealMindBreathBinding>()?.let { binding ->
                     val data = getModel<CourseBreathBean>()
-                    binding.tvDuration.text = data.practiceTime_2
+                    binding.tvDuration.text = data.getPracticeTimeDisplay()
                     Glide.with(this@AiHealChatListFragment).load(ExpandUtils.getOssUrl(data.backgroundCover))
                         .into(binding.ivImage)
                     binding.tvName.text = data.name
@@ -168,10 +168,10 @@ class AiHealChatListFragment : BaseFragment<FragmentAiHealingChatBinding>() {
                 // The track is flagged as an AI recommendation, and the playlist is replaced by
                 // this single track before the player opens with it.
                 val music = item.music.apply {
-                    aiHealRecommend = true
+                    isAiHealRecommend = true
                 }
                 MusicPlayerManager.replaceMusicList(mutableListOf(music))
-                NavUtils.openMusicPage(mContext, music, MusicPlayerManager.currentPlaylist)
+                NavUtils.openMotionDetail(mContext, music, MusicPlayerManager.currentPlaylist)
             }
 
         }

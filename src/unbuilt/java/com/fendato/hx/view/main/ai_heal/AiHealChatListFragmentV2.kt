@@ -100,13 +100,13 @@ class AiHealChatListFragmentV2 : BaseFragment<FragmentAiHealingChatBinding>() {
                         // On either error marker the live row gets a fixed apology, which ends
                         // with the same "hxStop" marker. Returning skips the normal update path.
                         curItemStreamView?.let {
-                            val tvWriter = it.tvWriter
+                            val tvWriter = it.writerText
                             TypeWriterUtilsTimer.setTextItemStream(
                                 "我不小心开了小差，你可以重新告诉我吗？hxStop",
                                 tvWriter,
                                 false,
-                                onFinish = {},
-                                onProgressChanged = {}
+                                end = {},
+                                starting = {}
                             )
                         }
                         return@collect
@@ -123,12 +123,12 @@ class AiHealChatListFragmentV2 : BaseFragment<FragmentAiHealingChatBinding>() {
                             curItemStreamView?.let {
                                 val activeBinding = it
                                 activeBinding.writerLoading.setVisible(false)
-                                val tvWriter = activeBinding.tvWriter
+                                val tvWriter = activeBinding.writerText
                                 TypeWriterUtilsTimer.setTextItemStream(
                                     text,
                                     tvWriter,
                                     false,
-                                    onFinish = {
+                                    end = {
                                         autoScrollRvLLM = true
                                         //把结果设置参数实体类中并改变
                                         curStreamModel?.apply {
@@ -150,7 +150,7 @@ class AiHealChatListFragmentV2 : BaseFragment<FragmentAiHealingChatBinding>() {
                                             )
                                         }
                                     },
-                                    onProgressChanged = {
+                                    starting = {
                                         if (autoScrollRvLLM) {
                                             mBinding.rvContent.smoothScrollToBottom()
                                         }
@@ -205,11 +205,11 @@ class AiHealChatListFragmentV2 : BaseFragment<FragmentAiHealingChatBinding>() {
                 //走列表播放
                 val model = getModel<AIHealMusicChatBean>()
                 val music=model.music
-                music.aiHealRecommend=true
+                music.isAiHealRecommend=true
                 // The playlist is replaced with just this track, flagged as an AI recommendation,
                 // before opening the player.
                 MusicPlayerManager.replaceMusicList(listOf(music))
-                NavUtils.toMusicPlayer(mContext, music, MusicPlayerManager.getCurrentPlaylist())
+                NavUtils.openMotionDetail(mContext, music, MusicPlayerManager.getCurrentPlaylist())
             }
             onBind {
                 //--@formatter:off
@@ -241,10 +241,10 @@ class AiHealChatListFragmentV2 : BaseFragment<FragmentAiHealingChatBinding>() {
                     if (hxChatBean.isSteam == true) {
                         // A re-bound streaming item starts empty and is refilled with the text
                         // typed so far, so scrolling away and back loses nothing.
-                        bindingHx.tvWriter.clear()
-                        val preText = TypeWriterUtilsTimer.processorItem.preText
-                        bindingHx.tvWriter.appendContent(TypeWriterUtilsTimer.processorItem.preText)
-                        LogUtils.d("tvWriter.text=${bindingHx.tvWriter.text}")
+                        bindingHx.writerText.clear()
+                        val preText = TypeWriterUtilsTimer.processorItem.getPreText()
+                        bindingHx.writerText.appendContent(TypeWriterUtilsTimer.processorItem.getPreText())
+                        LogUtils.d("tvWriter.text=${bindingHx.writerText.text}")
                         val activeBinding = bindingHx
                         //如果是最后一个item更新它的ui
                         if (modelPosition == (models?.size ?: 0) - 1) {
@@ -260,7 +260,7 @@ class AiHealChatListFragmentV2 : BaseFragment<FragmentAiHealingChatBinding>() {
                         }
                         //去掉字符串中的标签
                     } else {
-                        bindingHx.tvWriter.setText(getSpannableText(hxChatBean.text))
+                        bindingHx.writerText.setText(getSpannableText(hxChatBean.text))
 
                     }
                 }
@@ -284,7 +284,7 @@ class AiHealChatListFragmentV2 : BaseFragment<FragmentAiHealingChatBinding>() {
               val  bindingCourseBreathBean=getBindingOrNull<ItemChatAiHealMindBreathBinding>()
                 if (bindingCourseBreathBean != null) {
                     val courseBreathBean = getModel<CourseBreathBean>()
-                    bindingCourseBreathBean.tvDuration.setText(courseBreathBean.practiceTime)
+                    bindingCourseBreathBean.tvDuration.setText(courseBreathBean.getPracticeTimeDisplay())
                     Glide.with(this@AiHealChatListFragmentV2).load(ExpandUtils.getOssUrl(courseBreathBean.backgroundCover)).into(bindingCourseBreathBean.ivImage)
                     bindingCourseBreathBean.tvName.setText(courseBreathBean.name)
                     bindingCourseBreathBean.tvRecommendText.setText(courseBreathBean.recommendText)
@@ -292,7 +292,7 @@ class AiHealChatListFragmentV2 : BaseFragment<FragmentAiHealingChatBinding>() {
                 //跳转到呼吸冥想练习界面
                 onClick(R.id.cl_item_breath) {
                     val courseBreathBean = getModel<CourseBreathBean>()
-                    NavUtils.toBreathPage(mContext, EnterBreathPageBean().apply { breatheId = courseBreathBean.id })
+                    NavUtils.openBreathFacePage(mContext, EnterBreathPageBean().apply { breatheId = courseBreathBean.id })
                     // Opening breathing practice pauses any TTS playback through the event bus.
                     LiveEventBus.get<Any>("pause_tts_playing").post(Any())
                 }

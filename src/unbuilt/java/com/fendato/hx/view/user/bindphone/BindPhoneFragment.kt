@@ -211,7 +211,7 @@ class BindPhoneFragment : BaseDialogFragment<FragmentBindPhoneBinding>() {
             mBinding.tvErrorWarn.text = it.content
         })
 
-        LiveEventBus.get("bind_ver_wx_phone_2")
+        LiveEventBus.get<Any>("bind_ver_wx_phone_2")
             .observe(this, {
                 // Set before dismissing so onDismiss reports true to the callback.
                 isLoginSuccess = true

@@ -65,7 +65,7 @@ class BindPhoneTransparentActivity : BaseActivity<ActivityBindPhoneTransparentBi
             }
             .withGravity(Gravity.CENTER)
             .withWindowAnimation(R.style.dialog_center_in_center_out)
-            .onDismiss {
+            .withDismissListener {
                 finish()
             }
             .build().show(supportFragmentManager, "end_done")

@@ -48,7 +48,7 @@ class ExchangeActivity : BaseActivity<ActivityExchangeBinding>() {
             if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             // Logged-out users get the login dialog and nothing else, not even the click event.
             if (!UserSession.isLoggedIn()){
-                with(ExpandUtils) { this@ExchangeActivity.showLoginDialog() }
+                with(com.fendato.hx.utils.ExpandUtils) { this@ExchangeActivity.startLoginFromActivity() }
                 return@setOnClickListener
             }
             EventTracker.trackSimpleEvent("vip_code_exchange_click")

@@ -409,7 +409,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>() {
 
         OSSUtils.upload(this, "avatar", listOf(imgBean.localPath),
             object : OSSUtils.UploadCallback() {
-                override fun onSuccess(paths: MutableList<String>) {
+                override fun onSuccess(paths: List<String>) {
                     // An empty result list still calls updateInfo, with an empty avatar.
                     val url = paths.firstOrNull() ?: ""
                     imgBean.imgId = url

@@ -66,7 +66,7 @@ class SafeCenterActivity : BaseActivity<ActivitySafeCenterBinding>() {
 
     fun observer() {
         // Closes this screen once the account has been unregistered.
-        LiveEventBus.get("USER_UN_REGISTER").observe(this) {
+        LiveEventBus.get<Any>("USER_UN_REGISTER").observe(this) {
             finish()
         }
     }

@@ -26,7 +26,6 @@ import com.fendato.hx.view.main.home.onekeysleep.SleepOneKeySettingActivity
 import com.fendato.hx.view.user.profile.ProfileActivity
 import com.google.android.accessibility.selecttospeak.SelectToSpeakService
 import analytics.EventTracker
-import b3.WeChatCallConfig
 import androidx.fragment.app.FragmentActivity
 import com.fendato.hx.utils.ExpandUtils.startLoginFromActivity
 

@@ -75,7 +75,7 @@ class PlanShareDialogFragment : BaseDialogFragment<FragmentShareDialogNewLayoutB
 
         // CenterCrop runs before RoundedCorners, so the corners are rounded on the already cropped
         // image.
-        var options = RequestOptions().transform(CenterCrop(), RoundedCorners(AppUtils.dp2px(context, 12f)))
+        var options = RequestOptions().transform(CenterCrop(), RoundedCorners(AppUtils.dp2px(requireContext(), 12f)))
 
         // The image is loaded twice: first as a raw bitmap to blur, then the blurred bitmap is
         // loaded again so the crop and corner options apply.

@@ -52,7 +52,7 @@ class ShareDialogFragment : BaseDialogFragment<FragmentShareDialogNewLayoutBindi
         musicBean = arguments?.getSerializable("musicBean") as MusicItemBean
         // Built here so the load callback can apply it to the blurred bitmap; 12dp is converted to
         // pixels for the current density.
-        val options = RequestOptions().transform(CenterCrop(), RoundedCorners(AppUtils.dp2px(context, 12f)))
+        val options = RequestOptions().transform(CenterCrop(), RoundedCorners(AppUtils.dp2px(requireContext(), 12f)))
         // Blurred cover as the dialog background
         Glide.with(this)
             .asBitmap()

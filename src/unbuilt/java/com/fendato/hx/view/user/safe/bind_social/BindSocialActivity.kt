@@ -39,7 +39,7 @@ class BindSocialActivity : BaseActivity<ActivityBindSocialBinding>() {
         mBinding.ivBg.setBackgroundResource(if (isOpen) R.color.color_ff030713 else R.drawable.app_bg_drawable)
         // The WeChat auth code from the login started by wxLogin arrives on this event and is
         // passed to bind.
-        LiveEventBus.get("GET_WX_LOGIN_CODE").observe(this) {
+        LiveEventBus.get<String>("GET_WX_LOGIN_CODE").observe(this) {
             mViewModel.bind(it)
         }
         //绑定之后刷新
@@ -80,10 +80,10 @@ class BindSocialActivity : BaseActivity<ActivityBindSocialBinding>() {
                             dialog.dismissAllowingStateLoss()
                         }
                     }
-                    .setGravity(Gravity.CENTER)
-                    .setAnimStyle(R.style.dialog_center_in_center_out)
-                    .setCancelable(false)
+                    .withGravity(Gravity.CENTER)
+                    .withWindowAnimation(R.style.dialog_center_in_center_out)
                     .build()
+                    .apply { isCancelable = false }
                     .show(supportFragmentManager, "unbind_social_dialog")
             } else {
                 AppUtils.sendWechatAuth(this)

@@ -27,7 +27,7 @@ class SendCodeUnBindSocialActivity : BaseActivity<ActivitySendCodeUnbindSocialBi
         }
         // Finishes when unbinding succeeds, so this verification step is not left in the back
         // stack.
-        LiveEventBus.get("unbind_social_success").observe(this) {
+        LiveEventBus.get<Any>("unbind_social_success").observe(this) {
             finish()
         }
     }
