@@ -73,7 +73,7 @@ class AIHealChatBuddhistListFragment : BaseFragment<FragmentAiHealingChatBinding
     mBinding.refreshLayout.onRefresh {
       /* 下拉刷新 */
       mViewModel.getChatBuddhismList(true)
-    }.Q()
+    }.showLoading()
     mBinding.refreshLayout.onLoadMore {
       /* 请求下一页 */
       mViewModel.getChatBuddhismList(false)

@@ -88,11 +88,11 @@ class BuyVipGiftListFragment : BaseFragment<FragmentMyGiftVipBinding>() {
                         tvCardClass.text = sb.toString()
                         //设置顶部margin
                         root.layoutParams = (root.layoutParams as RecyclerView.LayoutParams).apply {
-                            // Margins are given in dp and converted to pixels here. Rows where t()
+                            // Margins are given in dp and converted to pixels here. Rows where modelPosition
                             // is 0 get 25dp and all others get 15dp.
                             topMargin = DensityUtils.dp2px(
                                 mContext,
-                                if (t() == 0) 25f else 15f
+                                if (modelPosition == 0) 25f else 15f
                             )
                         }
 
@@ -242,7 +242,7 @@ class BuyVipGiftListFragment : BaseFragment<FragmentMyGiftVipBinding>() {
         // Refresh and load-more both request the same list type chosen for this tab.
         mBinding.refreshLayout.onRefresh {
             mViewModel.getList(typePosition)
-        }.Q()
+        }.showLoading()
 
         mBinding.refreshLayout.onLoadMore {
             mViewModel.getList(typePosition, false)
