@@ -32,6 +32,8 @@ public class FaceHeartRateBean implements Serializable {
     private double realFPS;
     // 人脸位置 0:Outside left, -1:inside upper/left, -2:Outside upper/right, 1:inside center, 2:outside left, 3:inside bottom/right, 4:outside bottom/right
     public int facePosStatus;
+    // 扫描状态 0:无人脸 1:识别到人脸 2:监测中 3:人脸丢失 4:完成 (set by FaceDetectSDKFactory)
+    public int faceStatus;
 
     // 呼吸显示信号 [-1,1]
     public double rPPGShow;

@@ -827,38 +827,38 @@ class HeartRateDetectionActivity : BaseActivity<ActivityHeartRateDetectionBindin
         val hrvData = HrvReport(
             sdnn = bean.hpSDNN,
             rmssd = bean.hpRMSSD,
-            dmn = bean.hpMxDmn,
+            mxdmn = bean.hpMxDmn,
             amo50 = bean.hpAMo50,
             tp = bean.hpTP,
-            lf = bean.hpLF,
+            lfms = bean.hpLF,
             hf = bean.hpHF,
-            lfHf = bean.hpLFHF,
-            score = bean.abnormalNum,
-            sinusArrhythmia = bean.sinusArrhythmia,
-            sinusArrhythmiaLevel = bean.avgAngle,
+            lfhf = bean.hpLFHF,
+            abnormalNum = bean.abnormalNum,
+            sinusRhythm = bean.sinusArrhythmia,
+            avgAngle = bean.avgAngle,
             constitution = paramMap["constitution"] as? Int,
-            constitutionText = ConstitutionHelper.getPhysicalConstitutionShow()
+            constitutionShow = ConstitutionHelper.getPhysicalConstitutionShow()
         )
         val heartRateData = let {
             // A sevenEmotions value of 8 is replaced by a weighted random one. A non-positive
             // pressure becomes null through takeIf before intOrDefault(1) is applied.
             HeartRateData(
-                heart_rate = bean.hrv,
+                heartHrv = bean.hrv,
                 heart_disease = null,
-                pulse = bean.bpm,
+                heartRate = bean.bpm,
                 health_status = 1,
                 is_show_ai = false,
-                blood_pressure_contract = paramMap["blood_pressure_contract"] as? Int,
-                blood_pressure_diastole = paramMap["blood_pressure_diastole"] as? Int,
-                blood_oxygen = paramMap["blood_oxygen"] as? Int,
-                sevenEmotions = if (bean.sevenEmotions == 8) getRandomEmotion() else bean.sevenEmotions,
+                bloodPressureContract = paramMap["blood_pressure_contract"] as? Int,
+                bloodPressureDiastole = paramMap["blood_pressure_diastole"] as? Int,
+                bloodOxygen = paramMap["blood_oxygen"] as? Int,
+                emotionType = if (bean.sevenEmotions == 8) getRandomEmotion() else bean.sevenEmotions,
                 pressure = 0,
-                final_pressure = bean.pressure.takeIf { it > 0 }.intOrDefault(1),
-                pressure_level = bean.pressureLevel,
-                result_level = resultLevel,
-                blood_sugar = paramMap["blood_sugar"] as? Int,
-                hrv_info = hrvData,
-                final_quality_score = bean.qualityScore.toInt()
+                pressurePercent = bean.pressure.takeIf { it > 0 }.intOrDefault(1),
+                pressureLevel = bean.pressureLevel,
+                sinusRhythmType = resultLevel,
+                bloodSugar = paramMap["blood_sugar"] as? Int,
+                hrvReport = hrvData,
+                qualityScore = bean.qualityScore.toInt()
             )
         }
         LogUtils.d("压力值" + heartRateData.pressure + " xxsL=" + bean.pressureLevel)
@@ -870,7 +870,7 @@ class HeartRateDetectionActivity : BaseActivity<ActivityHeartRateDetectionBindin
             uploadHeartRate(heartRateData, formattedDate)
         } else {
             //弹窗
-            val fragment: BaseDialogFragment =
+            val fragment: BaseDialogFragment<*> =
                 HeartStateV2DialogFragment.newInstance(heartRateData, isNightDialog,formattedDate,fromAi) {
                     finish()
                 }

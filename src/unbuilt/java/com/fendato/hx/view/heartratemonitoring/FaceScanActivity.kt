@@ -20,6 +20,7 @@ import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.base.dialog.CustomDialog
+import com.fendato.hx.databinding.DialogFaceHintBinding
 import com.fendato.hx.base.vm.check_thread.activityScope
 import com.fendato.hx.databinding.ActivityFaceScanBinding
 import com.fendato.hx.sleepanalysislib.FaceDetectSDKFactory
@@ -165,9 +166,9 @@ class FaceScanActivity : BaseActivity<ActivityFaceScanBinding>() {
             // Ignores rapid repeat taps so the dialog is not shown twice.
             if (SleepSettingsHelper.isFastClick()) return@setRightSecondImage
             onMonitorTrack("tip")
-            val fragment: BaseDialogFragment = CustomDialog.Builder(R.layout.dialog_face_hint)
+            val fragment: BaseDialogFragment<DialogFaceHintBinding> = CustomDialog.Builder<DialogFaceHintBinding>(R.layout.dialog_face_hint)
                 .withTransactionListener { view, dialog ->
-                    view.setOnClickListener { dialog.dismiss() }
+                    view.root.setOnClickListener { dialog.dismiss() }
                 }
                 .withGravity(Gravity.CENTER)
                 .withDimAmount(0.6f)
@@ -555,8 +556,8 @@ class FaceScanActivity : BaseActivity<ActivityFaceScanBinding>() {
             val tempRr = rr.intOrDefault(0)
             val data = HeartRateData(
                 heartRate = tempHr,
-                breathRate = tempRr,
-                emotionResult = it.emotionResult,
+                breatheRate = tempRr,
+                expression = it.emotionResult,
             ).also { dt ->
                 dt.createTime = DateUtils2.formatNow("yyyy-MM-dd HH:mm:ss")
                 dt.upload = true
@@ -589,7 +590,7 @@ class FaceScanActivity : BaseActivity<ActivityFaceScanBinding>() {
             // The abnormal flag is cleared only when neither rate state is 1 or 2 and expression
             // is 1. Any other combination also clears hx_guide_go_plan_home.
             if (data.heartRateState != 1 && data.heartRateState != 2
-                && data.breathRateState != 1 && data.breathRateState != 2
+                && data.getBreathRateState() != 1 && data.getBreathRateState() != 2
                 && expression != null && expression == 1
             ) {
                 MmkvHelper.put("abnormal_monitoring_result", false)
@@ -682,7 +683,7 @@ class FaceScanActivity : BaseActivity<ActivityFaceScanBinding>() {
         // Scan-circle geometry is read once the window has focus and the views are laid out. Until
         // then all five values stay 0 and are passed to the SDK as such.
         if (hasFocus) {
-            mBinding.coverView.getFaceScanView()?.let { scanCircle ->
+            mBinding.coverView.faceScanView?.let { scanCircle ->
                 xFaceScreen = scanCircle.getDrawableMarginStart() + scanCircle.getRadiusWidthOffset()
                 yFaceScreen = scanCircle.getDrawableMarginTop() + scanCircle.getRadiusWidthOffset()
                 wFaceScreen = scanCircle.getScanRadius()
