@@ -100,7 +100,7 @@ class FingerMonitorTransferActivity : BaseActivity<ActivityFingerMonitorTransfer
         // Without a login the user is sent to one-key login and this screen closes; no permission
         // is requested.
         if (!UserSession.isLoggedIn()) {
-            ExpandUtils.startOneKeyLoginForActivity(this)
+            ExpandUtils.startOneKeyLoginForActivity(this, null) {}
             finish()
             return
         }

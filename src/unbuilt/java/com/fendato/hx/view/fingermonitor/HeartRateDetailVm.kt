@@ -231,7 +231,7 @@ class HeartRateDetailVm : BaseViewModel() {
             val requestData = HttpMethods.getInstance().getApi(ApiService::class.java)
                 .physicalUpdate(
                     HeartRateData(
-                        hrv = hrv,
+                        heartHrv = hrv,
                         id = id,
                         heartRate = rate,
                         heartType = type
@@ -239,7 +239,7 @@ class HeartRateDetailVm : BaseViewModel() {
                 )
             requestData.data()
             val newData = HeartRateData(
-                hrv = hrv,
+                heartHrv = hrv,
                 id = id,
                 heartRate = rate,
                 heartType = type
@@ -366,7 +366,7 @@ class HeartRateDetailVm : BaseViewModel() {
                 allTimeListObserver.value = ScrollPositionTime(scrollIndex, timeList)
                 if (!list.isNullOrEmpty()) {
                     dataListObserver.value = list
-                    MMKVConstant.getInstance().saveCacheDateHeartData(
+                    MMKVConstant.getInstance().addCacheDateHeartData(
                         CacheDateHeartData(selectTime.time ?: "", list)
                     )
                 } else {
@@ -386,7 +386,7 @@ class HeartRateDetailVm : BaseViewModel() {
                     val list = result.data() as List<HeartRateData>?
                     if (!list.isNullOrEmpty()) {
                         dataListObserver.value = list
-                        MMKVConstant.getInstance().saveCacheDateHeartData(
+                        MMKVConstant.getInstance().addCacheDateHeartData(
                             CacheDateHeartData(refreshTime!!, list)
                         )
                     } else {
@@ -410,7 +410,7 @@ class HeartRateDetailVm : BaseViewModel() {
             val list = requestData.data() as List<HeartRateData>?
             if (!list.isNullOrEmpty()) {
                 dataListObserver.value = list
-                MMKVConstant.getInstance().saveCacheDateHeartData(CacheDateHeartData(date, list))
+                MMKVConstant.getInstance().addCacheDateHeartData(CacheDateHeartData(date, list))
             } else {
                 dataListObserver.value = null
             }

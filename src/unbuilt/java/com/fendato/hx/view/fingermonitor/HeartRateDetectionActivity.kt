@@ -154,7 +154,7 @@ class HeartRateDetectionActivity : BaseActivity<ActivityHeartRateDetectionBindin
             R.color.color_0f2966
         )
         SleepCountDownManager.markExitPending()
-        mBinding.titleView.uiTitleBar.setTitle("焦虑监测")
+        mBinding.titlebar.titleBar.setTitle("焦虑监测")
         isNightDialog = intent.getBooleanExtra("is_night_dialog",false)
         EventTracker.trackSimpleEvent("detecting_page_view")
         // If the camera permission check fails, the screen closes before the handler, sounds or
@@ -164,7 +164,7 @@ class HeartRateDetectionActivity : BaseActivity<ActivityHeartRateDetectionBindin
             return
         }
         fromInquiry = intent.getBooleanExtra("from_inquiry", false)
-        mBinding.titleView.uiTitleBar.rightImage()?.let {
+        mBinding.titlebar.titleBar.rightImage()?.let {
             it.setSize(
                 AppUtils.dp2px(mContext, 26f), AppUtils.dp2px(
                     mContext, 21f
@@ -172,11 +172,11 @@ class HeartRateDetectionActivity : BaseActivity<ActivityHeartRateDetectionBindin
             )
             it.setImageResource(if (voiceSwitch) R.drawable.heart_rate_open_voice else R.drawable.heart_rate_close_voice)
         }
-        mBinding.titleView.uiTitleBar.setRightClickListener {
+        mBinding.titlebar.titleBar.setRightClickListener {
             voiceSwitch = !voiceSwitch
             MmkvHelper.put("heart_rate_voice_switch", voiceSwitch)
             val res = if (voiceSwitch) R.drawable.heart_rate_open_voice else R.drawable.heart_rate_close_voice
-            mBinding.titleView.uiTitleBar.setRightImage(res)
+            mBinding.titlebar.titleBar.setRightImage(res)
         }
         mHandler = CustomHandler(this@HeartRateDetectionActivity)
         mBinding.ecgView.setLocationBack { pixelY ->
@@ -204,7 +204,7 @@ class HeartRateDetectionActivity : BaseActivity<ActivityHeartRateDetectionBindin
             MmkvHelper.put("heart_rate_voice_switch", voiceSwitch)
             val res =
                 if (voiceSwitch) R.drawable.heart_rate_open_voice else R.drawable.heart_rate_close_voice
-            mBinding.titleView.uiTitleBar.setRightImage(res)
+            mBinding.titlebar.titleBar.setRightImage(res)
         })
         initCamera2Provider() // 初始化相机预览
         initStatusAnim() // 初始化状态提示动画
@@ -339,19 +339,19 @@ class HeartRateDetectionActivity : BaseActivity<ActivityHeartRateDetectionBindin
                 // the result.
                 if (userInfo != null && userInfo.isInquiryCompleteInfo) {
                     sbp = SleepAnalysisUtils.getSbp(
-                        userInfo.height!!, userInfo.weight!!, userInfo.age ?: 0,
+                        userInfo.height!!, userInfo.weight!!, userInfo.age?.toIntOrNull() ?: 0,
                         userInfo.sex, result.bpm
                     ) // 获取收缩压
                     dbp = SleepAnalysisUtils.getDbp(
-                        userInfo.height!!, userInfo.weight!!, userInfo.age ?: 0,
+                        userInfo.height!!, userInfo.weight!!, userInfo.age?.toIntOrNull() ?: 0,
                         userInfo.sex, result.bpm
                     ) // 获取舒张压
                     bloodSugar = SleepAnalysisUtils.bloodSugar(
-                        userInfo.height!!, userInfo.weight!!, userInfo.age ?: 0,
+                        userInfo.height!!, userInfo.weight!!, userInfo.age?.toIntOrNull() ?: 0,
                         userInfo.sex, result.bpm
                     ) // 获取血糖
                     constitution = SleepAnalysisUtils.getConstitution(
-                        userInfo.height!!, userInfo.weight!!, userInfo.age ?: 0,
+                        userInfo.height!!, userInfo.weight!!, userInfo.age?.toIntOrNull() ?: 0,
                         userInfo.sex, result.bpm, result.avgAngle / 100f
                     ) // 获取体质
                 }
@@ -593,9 +593,9 @@ class HeartRateDetectionActivity : BaseActivity<ActivityHeartRateDetectionBindin
             val path = "physical${File.separator}${todayDate}"
             OSSUtils.uploadWithInterceptor(
                 context = mContext,
-                path = path,
+                bufferPath = path,
                 files = listOf(filePath!!),
-                fileNaming = { f -> FileUtils.getFileNameNoExtension(f) + "_" + resultCode + ".bin" }
+                interceptor = { f -> FileUtils.getFileNameNoExtension(f) + "_" + resultCode + ".bin" }
             )
         }
     }

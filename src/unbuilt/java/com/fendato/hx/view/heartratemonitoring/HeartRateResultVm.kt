@@ -70,7 +70,7 @@ class HeartRateResultVm : BaseViewModel() {
                 } else {
                     val cache = MMKVConstant.getInstance()
                     data.id = (id)
-                    cache.saveHeartDataToCache(data, data.createTime ?: "")
+                    cache.saveCacheDateHeartData(data, data.createTime ?: "")
                     // Read cached data
                     val cachedData = MmkvHelper.getString("cache_heart_data_all_list_v2")
 
@@ -100,7 +100,7 @@ class HeartRateResultVm : BaseViewModel() {
             } else {
                 // Marks the record as saved without network, since only the local caches receive
                 // it on this path.
-                data.cache = (true)
+                data.isCache = (true)
                 // Cache result when there is no internet
                 val cachedData = MmkvHelper.getString("cache_heart_data_all_list_v2")
                 if (cachedData.isNullOrEmpty()) {
@@ -122,7 +122,7 @@ class HeartRateResultVm : BaseViewModel() {
                 }
                 // Also update MMKV constant cache
                 val cache = MMKVConstant.getInstance()
-                cache.saveHeartDataToCache(data, data.createTime ?: "")
+                cache.saveCacheDateHeartData(data, data.createTime ?: "")
 
 
             }

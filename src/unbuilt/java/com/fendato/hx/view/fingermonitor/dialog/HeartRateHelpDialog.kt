@@ -16,7 +16,7 @@ import com.fendato.hx.utils.extension.setVisible
 import kotlinx.coroutines.launch
 
 class HeartRateHelpDialog @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
-    private val mBinding = DialogHeartRateHelpBinding.inflate(LayoutInflater.from(context), this,true)
+    private val mBinding = DialogHeartRateHelpBinding.inflateViewInGroup(LayoutInflater.from(context), this, true)
     private  var mShowAnim:ObjectAnimator? = null
     private  var mHideAnim:ObjectAnimator? = null
     private var scope: LifecycleCoroutineScope? = null
