@@ -684,9 +684,9 @@ class FaceScanActivity : BaseActivity<ActivityFaceScanBinding>() {
         // then all five values stay 0 and are passed to the SDK as such.
         if (hasFocus) {
             mBinding.coverView.faceScanView?.let { scanCircle ->
-                xFaceScreen = scanCircle.getDrawableMarginStart() + scanCircle.getRadiusWidthOffset()
-                yFaceScreen = scanCircle.getDrawableMarginTop() + scanCircle.getRadiusWidthOffset()
-                wFaceScreen = scanCircle.getScanRadius()
+                xFaceScreen = scanCircle.drawableMarginStart + scanCircle.radiusWidthOffset
+                yFaceScreen = scanCircle.drawableMarginTop + scanCircle.radiusWidthOffset
+                wFaceScreen = scanCircle.scanRadius
                 wScreen = mBinding.previewView.width
                 hScreen = mBinding.previewView.height
             }
