@@ -154,7 +154,7 @@ class HeartRateDetectionActivity : BaseActivity<ActivityHeartRateDetectionBindin
             R.color.color_0f2966
         )
         SleepCountDownManager.markExitPending()
-        mBinding.titleView.uiTitleBar.setTitle("焦虑监测")
+        mBinding.titlebar.titleBar.setTitle("焦虑监测")
         isNightDialog = intent.getBooleanExtra("is_night_dialog",false)
         EventTracker.trackSimpleEvent("detecting_page_view")
         // If the camera permission check fails, the screen closes before the handler, sounds or
@@ -164,7 +164,7 @@ class HeartRateDetectionActivity : BaseActivity<ActivityHeartRateDetectionBindin
             return
         }
         fromInquiry = intent.getBooleanExtra("from_inquiry", false)
-        mBinding.titleView.uiTitleBar.rightImage()?.let {
+        mBinding.titlebar.titleBar.rightImage()?.let {
             it.setSize(
                 AppUtils.dp2px(mContext, 26f), AppUtils.dp2px(
                     mContext, 21f
@@ -172,11 +172,11 @@ class HeartRateDetectionActivity : BaseActivity<ActivityHeartRateDetectionBindin
             )
             it.setImageResource(if (voiceSwitch) R.drawable.heart_rate_open_voice else R.drawable.heart_rate_close_voice)
         }
-        mBinding.titleView.uiTitleBar.setRightClickListener {
+        mBinding.titlebar.titleBar.setRightClickListener {
             voiceSwitch = !voiceSwitch
             MmkvHelper.put("heart_rate_voice_switch", voiceSwitch)
             val res = if (voiceSwitch) R.drawable.heart_rate_open_voice else R.drawable.heart_rate_close_voice
-            mBinding.titleView.uiTitleBar.setRightImage(res)
+            mBinding.titlebar.titleBar.setRightImage(res)
         }
         mHandler = CustomHandler(this@HeartRateDetectionActivity)
         mBinding.ecgView.setLocationBack { pixelY ->
@@ -204,7 +204,7 @@ class HeartRateDetectionActivity : BaseActivity<ActivityHeartRateDetectionBindin
             MmkvHelper.put("heart_rate_voice_switch", voiceSwitch)
             val res =
                 if (voiceSwitch) R.drawable.heart_rate_open_voice else R.drawable.heart_rate_close_voice
-            mBinding.titleView.uiTitleBar.setRightImage(res)
+            mBinding.titlebar.titleBar.setRightImage(res)
         })
         initCamera2Provider() // 初始化相机预览
         initStatusAnim() // 初始化状态提示动画
@@ -339,19 +339,19 @@ class HeartRateDetectionActivity : BaseActivity<ActivityHeartRateDetectionBindin
                 // the result.
                 if (userInfo != null && userInfo.isInquiryCompleteInfo) {
                     sbp = SleepAnalysisUtils.getSbp(
-                        userInfo.height!!, userInfo.weight!!, userInfo.age ?: 0,
+                        userInfo.height!!, userInfo.weight!!, userInfo.age?.toIntOrNull() ?: 0,
                         userInfo.sex, result.bpm
                     ) // 获取收缩压
                     dbp = SleepAnalysisUtils.getDbp(
-                        userInfo.height!!, userInfo.weight!!, userInfo.age ?: 0,
+                        userInfo.height!!, userInfo.weight!!, userInfo.age?.toIntOrNull() ?: 0,
                         userInfo.sex, result.bpm
                     ) // 获取舒张压
                     bloodSugar = SleepAnalysisUtils.bloodSugar(
-                        userInfo.height!!, userInfo.weight!!, userInfo.age ?: 0,
+                        userInfo.height!!, userInfo.weight!!, userInfo.age?.toIntOrNull() ?: 0,
                         userInfo.sex, result.bpm
                     ) // 获取血糖
                     constitution = SleepAnalysisUtils.getConstitution(
-                        userInfo.height!!, userInfo.weight!!, userInfo.age ?: 0,
+                        userInfo.height!!, userInfo.weight!!, userInfo.age?.toIntOrNull() ?: 0,
                         userInfo.sex, result.bpm, result.avgAngle / 100f
                     ) // 获取体质
                 }
@@ -593,9 +593,9 @@ class HeartRateDetectionActivity : BaseActivity<ActivityHeartRateDetectionBindin
             val path = "physical${File.separator}${todayDate}"
             OSSUtils.uploadWithInterceptor(
                 context = mContext,
-                path = path,
+                bufferPath = path,
                 files = listOf(filePath!!),
-                fileNaming = { f -> FileUtils.getFileNameNoExtension(f) + "_" + resultCode + ".bin" }
+                interceptor = { f -> FileUtils.getFileNameNoExtension(f) + "_" + resultCode + ".bin" }
             )
         }
     }
@@ -827,38 +827,38 @@ class HeartRateDetectionActivity : BaseActivity<ActivityHeartRateDetectionBindin
         val hrvData = HrvReport(
             sdnn = bean.hpSDNN,
             rmssd = bean.hpRMSSD,
-            dmn = bean.hpMxDmn,
+            mxdmn = bean.hpMxDmn,
             amo50 = bean.hpAMo50,
             tp = bean.hpTP,
-            lf = bean.hpLF,
+            lfms = bean.hpLF,
             hf = bean.hpHF,
-            lfHf = bean.hpLFHF,
-            score = bean.abnormalNum,
-            sinusArrhythmia = bean.sinusArrhythmia,
-            sinusArrhythmiaLevel = bean.avgAngle,
+            lfhf = bean.hpLFHF,
+            abnormalNum = bean.abnormalNum,
+            sinusRhythm = bean.sinusArrhythmia,
+            avgAngle = bean.avgAngle,
             constitution = paramMap["constitution"] as? Int,
-            constitutionText = ConstitutionHelper.getPhysicalConstitutionShow()
+            constitutionShow = ConstitutionHelper.getPhysicalConstitutionShow()
         )
         val heartRateData = let {
             // A sevenEmotions value of 8 is replaced by a weighted random one. A non-positive
             // pressure becomes null through takeIf before intOrDefault(1) is applied.
             HeartRateData(
-                heart_rate = bean.hrv,
+                heartHrv = bean.hrv,
                 heart_disease = null,
-                pulse = bean.bpm,
+                heartRate = bean.bpm,
                 health_status = 1,
                 is_show_ai = false,
-                blood_pressure_contract = paramMap["blood_pressure_contract"] as? Int,
-                blood_pressure_diastole = paramMap["blood_pressure_diastole"] as? Int,
-                blood_oxygen = paramMap["blood_oxygen"] as? Int,
-                sevenEmotions = if (bean.sevenEmotions == 8) getRandomEmotion() else bean.sevenEmotions,
+                bloodPressureContract = paramMap["blood_pressure_contract"] as? Int,
+                bloodPressureDiastole = paramMap["blood_pressure_diastole"] as? Int,
+                bloodOxygen = paramMap["blood_oxygen"] as? Int,
+                emotionType = if (bean.sevenEmotions == 8) getRandomEmotion() else bean.sevenEmotions,
                 pressure = 0,
-                final_pressure = bean.pressure.takeIf { it > 0 }.intOrDefault(1),
-                pressure_level = bean.pressureLevel,
-                result_level = resultLevel,
-                blood_sugar = paramMap["blood_sugar"] as? Int,
-                hrv_info = hrvData,
-                final_quality_score = bean.qualityScore.toInt()
+                pressurePercent = bean.pressure.takeIf { it > 0 }.intOrDefault(1),
+                pressureLevel = bean.pressureLevel,
+                sinusRhythmType = resultLevel,
+                bloodSugar = paramMap["blood_sugar"] as? Int,
+                hrvReport = hrvData,
+                qualityScore = bean.qualityScore.toInt()
             )
         }
         LogUtils.d("压力值" + heartRateData.pressure + " xxsL=" + bean.pressureLevel)
@@ -870,7 +870,7 @@ class HeartRateDetectionActivity : BaseActivity<ActivityHeartRateDetectionBindin
             uploadHeartRate(heartRateData, formattedDate)
         } else {
             //弹窗
-            val fragment: BaseDialogFragment =
+            val fragment: BaseDialogFragment<*> =
                 HeartStateV2DialogFragment.newInstance(heartRateData, isNightDialog,formattedDate,fromAi) {
                     finish()
                 }
