@@ -3,6 +3,8 @@ package com.fendato.hx.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +14,21 @@ import androidx.databinding.ViewDataBinding;
 import com.fendato.app.R;
 
 public abstract class LayoutIncludeMineReportDateBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivNextMonth;
 
-  protected LayoutIncludeMineReportDateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivPreMonth;
+
+  @NonNull
+  public final TextView tvMonth;
+
+  protected LayoutIncludeMineReportDateBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivNextMonth, ImageView ivPreMonth, TextView tvMonth) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivNextMonth = ivNextMonth;
+    this.ivPreMonth = ivPreMonth;
+    this.tvMonth = tvMonth;
   }
 
   @NonNull

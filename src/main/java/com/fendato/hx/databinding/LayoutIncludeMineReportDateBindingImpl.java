@@ -19,7 +19,10 @@ public class LayoutIncludeMineReportDateBindingImpl extends LayoutIncludeMineRep
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.iv_pre_month, 1);
+    sViewsWithIds.put(R.id.tv_month, 2);
+    sViewsWithIds.put(R.id.iv_next_month, 3);
   }
 
   // views
@@ -27,11 +30,14 @@ public class LayoutIncludeMineReportDateBindingImpl extends LayoutIncludeMineRep
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public LayoutIncludeMineReportDateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private LayoutIncludeMineReportDateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -3,6 +3,7 @@ package com.fendato.hx.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +13,21 @@ import androidx.databinding.ViewDataBinding;
 import com.fendato.app.R;
 
 public abstract class LayoutMonthAnalysisRecordClassBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvCount;
 
-  protected LayoutMonthAnalysisRecordClassBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvDesc;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected LayoutMonthAnalysisRecordClassBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvCount, TextView tvDesc, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCount = tvCount;
+    this.tvDesc = tvDesc;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -19,7 +19,10 @@ public class LayoutMonthAnalysisRecordClassBindingImpl extends LayoutMonthAnalys
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.tv_title, 1);
+    sViewsWithIds.put(R.id.tv_count, 2);
+    sViewsWithIds.put(R.id.tv_desc, 3);
   }
 
   // views
@@ -27,11 +30,14 @@ public class LayoutMonthAnalysisRecordClassBindingImpl extends LayoutMonthAnalys
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public LayoutMonthAnalysisRecordClassBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private LayoutMonthAnalysisRecordClassBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[1]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

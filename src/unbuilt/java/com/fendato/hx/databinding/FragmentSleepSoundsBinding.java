@@ -144,6 +144,9 @@ public abstract class FragmentSleepSoundsBinding extends ViewDataBinding {
   @NonNull
   public final View viewSoundBottom;
 
+  @NonNull
+  public final ConstraintLayout bottomContainer;
+
   @androidx.annotation.NonNull
   public final android.view.View viewApneaSwitch;
 
@@ -164,8 +167,9 @@ public abstract class FragmentSleepSoundsBinding extends ViewDataBinding {
       TextView tvSnoreAbnormalCount, TextView tvSnoreAbnormalDesc, TextView tvSnoreAbnormalReport,
       TextView tvSnoreAbnormalTitle, TextView tvWarnDesc, TextView tvWarnSetting, TextView tvExampleTitle,
       View vSnoreAbnormalLine, ShapeView rvReportContent, View vWarnClick, View viewDateDivider,
-      View viewSoundBottom, android.view.View viewApneaSwitch) {
+      View viewSoundBottom, android.view.View viewApneaSwitch, ConstraintLayout bottomContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bottomContainer = bottomContainer;
     this.viewApneaSwitch = viewApneaSwitch;
     this.bannerPic = bannerPic;
     this.btnBottom = btnBottom;

@@ -61,6 +61,7 @@ public class FragmentSleepSoundsBindingImpl extends FragmentSleepSoundsBinding {
         sViewsWithIds.put(R.id.btn_bottom_left, 35);
         sViewsWithIds.put(R.id.btn_bottom, 36);
         sViewsWithIds.put(R.id.tv_bottom_hint, 37);
+        sViewsWithIds.put(R.id.bottom_container, 39);
     }
     // views
     @NonNull
@@ -71,9 +72,9 @@ public class FragmentSleepSoundsBindingImpl extends FragmentSleepSoundsBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentSleepSoundsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 38 covers indexes 0 to 37. It must exceed every index used in sIncludes and
+        // 40 covers indexes 0 to 39. It must exceed every index used in sIncludes and
         // sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
     }
     private FragmentSleepSoundsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 reserves field 0 for layoutRecordDetail, which matches case 0 in
@@ -116,7 +117,8 @@ public class FragmentSleepSoundsBindingImpl extends FragmentSleepSoundsBinding {
             , (android.view.View) bindings[23]
             , (android.view.View) bindings[34]
             
-        , (android.view.View) bindings[38]);
+        , (android.view.View) bindings[38]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[39]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (com.hjq.shape.layout.ShapeConstraintLayout) bindings[1];

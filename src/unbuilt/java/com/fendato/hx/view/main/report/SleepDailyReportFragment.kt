@@ -1302,14 +1302,14 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         // The same JS object is registered on all four report web views.
         mReportJsApi.let {
             mBinding.sleepStatisticsWebView.addJavascriptObject(it, null)
-            mBinding.breathHealthAnalysisLayout.breathReportWebView.addJavascriptObject(it, null)
-            mBinding.breathHealthAnalysisLayout.breathDetailWebView.addJavascriptObject(it, null)
+            mBinding.breathHealthAnalysisLayout.webSnoreVolume.addJavascriptObject(it, null)
+            mBinding.breathHealthAnalysisLayout.webSnorePart.addJavascriptObject(it, null)
 
             mBinding.sleepEnvWebView.addJavascriptObject(it, null)
             mBinding.sleepEnvWebView.reloadFun = { it.reload() }
             mBinding.sleepStatisticsWebView.reloadFun = { it.reload() }
-            mBinding.breathHealthAnalysisLayout.breathReportWebView.reloadFun = { it.reload() }
-            mBinding.breathHealthAnalysisLayout.breathDetailWebView.reloadFun = { it.reload() }
+            mBinding.breathHealthAnalysisLayout.webSnoreVolume.reloadFun = { it.reload() }
+            mBinding.breathHealthAnalysisLayout.webSnorePart.reloadFun = { it.reload() }
         }
     }
 
@@ -1820,7 +1820,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
 
     /** 打鼾音量 */
     private fun updateBreathSnoreVolume(bean: DailyReportBean) {
-        val breathBinding = mBinding.breathHealthAnalysisLayout.volumeLayout
+        val breathBinding = mBinding.breathHealthAnalysisLayout.layoutSnoreVolume
         if (isShowVipMask()) {
             breathBinding.clContent.setVisible(false)
             breathBinding.vipMaskView.setVisible(true)

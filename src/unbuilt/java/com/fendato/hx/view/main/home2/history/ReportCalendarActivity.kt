@@ -389,7 +389,7 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
             val pair = viewModel.getMonthStartAndEndByMonth(month)
             // Reloads the marked dates for the month just shown.
             viewModel.getReportRecordTimeList(pair.first, pair.second)
-            mBinding.recordHistoryBinding.includeCalendarTitle.tvMonth.text = DateUtil.formatYearMonth(year, month)
+            mBinding.recordHistoryBinding.mineReportDateInclude.tvMonth.text = DateUtil.formatYearMonth(year, month)
         }
         mBinding.recordHistoryBinding.calendarView.setOnWeekChangeListener { weekList ->
 
@@ -613,13 +613,13 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
             }
         }
         // These listeners are set again on every call, and each call replaces the previous one.
-        mBinding.recordHistoryBinding.includeCalendarTitle.ivPreMonth.setDebouncedClickListener {
+        mBinding.recordHistoryBinding.mineReportDateInclude.ivPreMonth.setDebouncedClickListener {
             mBinding.recordHistoryBinding.calendarView.scrollToPre(true)
         }
-        mBinding.recordHistoryBinding.includeCalendarTitle.ivNextMonth.setDebouncedClickListener {
+        mBinding.recordHistoryBinding.mineReportDateInclude.ivNextMonth.setDebouncedClickListener {
             mBinding.recordHistoryBinding.calendarView.scrollToNext(true)
         }
-        mBinding.recordHistoryBinding.includeCalendarTitle.tvMonth.text = DateUtil.toYearMonth(curSelectDate)
+        mBinding.recordHistoryBinding.mineReportDateInclude.tvMonth.text = DateUtil.toYearMonth(curSelectDate)
     }
 
     override fun getLayoutResId(): Int {

@@ -387,10 +387,10 @@ class MonthReportFragment : BaseLazyBinding2Fragment<FragmentReportMonthBinding>
      * Titles and descriptions are fixed here. The counts come later from recordTypeNumList.
      */
     private fun initRecordCurMonth() {
-        mBinding.includeSleepTalk.tvTitle.text = "本月梦话"
-        mBinding.includeSnore.tvTitle.text = "本月鼾声"
-        mBinding.includeSleepTalk.tvDesc.text = "我说梦话, 向来说话算话"
-        mBinding.includeSnore.tvDesc.text = "我的打鼾声, 声声入耳"
+        mBinding.analysisRecordClassZ.tvTitle.text = "本月梦话"
+        mBinding.analysisRecordClassY.tvTitle.text = "本月鼾声"
+        mBinding.analysisRecordClassZ.tvDesc.text = "我说梦话, 向来说话算话"
+        mBinding.analysisRecordClassY.tvDesc.text = "我的打鼾声, 声声入耳"
         mViewModel.recordTypeNumList.observe(viewLifecycleOwner) {
             // In example mode the example card is shown, but its log layout stays INVISIBLE, so it
             // keeps its space.
@@ -404,26 +404,26 @@ class MonthReportFragment : BaseLazyBinding2Fragment<FragmentReportMonthBinding>
             // top margin, and real counts get 17 sp and 4.5 dp. The list must hold at least two
             // entries.
             if (it[0] == "--") {
-                mBinding.includeSleepTalk.tvCount.textSize = 26f
-                mBinding.includeSnore.tvCount.textSize = 26f
-                val talkCountParams = mBinding.includeSleepTalk.tvCount.layoutParams as ConstraintLayout.LayoutParams
+                mBinding.analysisRecordClassZ.tvCount.textSize = 26f
+                mBinding.analysisRecordClassY.tvCount.textSize = 26f
+                val talkCountParams = mBinding.analysisRecordClassZ.tvCount.layoutParams as ConstraintLayout.LayoutParams
                 talkCountParams.setMargins(0, AppUtils.dp2px(requireContext(), 0.5f), 0, 0)
-                mBinding.includeSleepTalk.tvCount.layoutParams = talkCountParams
-                val snoreCountParams = mBinding.includeSnore.tvCount.layoutParams as ConstraintLayout.LayoutParams
+                mBinding.analysisRecordClassZ.tvCount.layoutParams = talkCountParams
+                val snoreCountParams = mBinding.analysisRecordClassY.tvCount.layoutParams as ConstraintLayout.LayoutParams
                 snoreCountParams.setMargins(0, AppUtils.dp2px(requireContext(), 0.5f), 0, 0)
-                mBinding.includeSnore.tvCount.layoutParams = snoreCountParams
+                mBinding.analysisRecordClassY.tvCount.layoutParams = snoreCountParams
             } else {
-                mBinding.includeSleepTalk.tvCount.textSize = 17f
-                mBinding.includeSnore.tvCount.textSize = 17f
-                val talkCountParams = mBinding.includeSleepTalk.tvCount.layoutParams as ConstraintLayout.LayoutParams
+                mBinding.analysisRecordClassZ.tvCount.textSize = 17f
+                mBinding.analysisRecordClassY.tvCount.textSize = 17f
+                val talkCountParams = mBinding.analysisRecordClassZ.tvCount.layoutParams as ConstraintLayout.LayoutParams
                 talkCountParams.setMargins(0, AppUtils.dp2px(requireContext(), 4.5f), 0, 0)
-                mBinding.includeSleepTalk.tvCount.layoutParams = talkCountParams
-                val snoreCountParams = mBinding.includeSnore.tvCount.layoutParams as ConstraintLayout.LayoutParams
+                mBinding.analysisRecordClassZ.tvCount.layoutParams = talkCountParams
+                val snoreCountParams = mBinding.analysisRecordClassY.tvCount.layoutParams as ConstraintLayout.LayoutParams
                 snoreCountParams.setMargins(0, AppUtils.dp2px(requireContext(), 4.5f), 0, 0)
-                mBinding.includeSnore.tvCount.layoutParams = snoreCountParams
+                mBinding.analysisRecordClassY.tvCount.layoutParams = snoreCountParams
             }
-            mBinding.includeSleepTalk.tvCount.text = it[0]
-            mBinding.includeSnore.tvCount.text = it[1]
+            mBinding.analysisRecordClassZ.tvCount.text = it[0]
+            mBinding.analysisRecordClassY.tvCount.text = it[1]
         }
     }
 
