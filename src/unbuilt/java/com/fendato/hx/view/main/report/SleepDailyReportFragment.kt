@@ -1068,16 +1068,16 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
 
 
     private fun initRecordViewPage2View() {
-        val a2 = mBinding.sleepHealthAnalysisLayout.includedSleepDetail.recordDetailBinding
+        val a2 = mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail
         val h =
-            mBinding.sleepHealthAnalysisLayout.includedSleepDetail.recordDetailBinding.rootLayout
+            mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.rootLayout
         val layoutParams: ViewGroup.LayoutParams =
-            mBinding.sleepHealthAnalysisLayout.includedSleepDetail.recordDetailBinding.rootLayout.getLayoutParams()
+            mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.rootLayout.getLayoutParams()
         // -2 is WRAP_CONTENT, so the record area fits its content with the detail opened.
         layoutParams.height = -2
         h.layoutParams = layoutParams
         a2.expandLayout.open()
-        mBinding.sleepHealthAnalysisLayout.includedSleepDetail.recordDetailBinding.riskRecordExpandIcon.isSelected =
+        mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.riskRecordExpandIcon.isSelected =
             true
 
         // These observers use viewLifecycleOwner, so they stop when the view is destroyed.
@@ -1087,18 +1087,18 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                     // adjustPagerHeight is given the view of the current page's fragment. It runs
                     // on the UI thread whatever thread the event came from.
                     ClickUtils2.adjustPagerHeight(
-                        mBinding.sleepHealthAnalysisLayout.includedSleepDetail.recordDetailBinding.rootLayout,
+                        mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.rootLayout,
                         mRecordFragmentAdapter?.fragments?.get(
-                            mBinding.sleepHealthAnalysisLayout.includedSleepDetail.recordDetailBinding.recordViewpage2.currentItem
+                            mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.recordViewpage2.currentItem
                         )?.view,
-                        mBinding.sleepHealthAnalysisLayout.includedSleepDetail.recordDetailBinding.recordViewpage2
+                        mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.recordViewpage2
                     )
                 }
             }
         LiveEventBus.get<Boolean>("retract_record_view_old")
             .observe(this@SleepDailyReportFragment.viewLifecycleOwner) { t: Boolean? ->
                 mBinding.scrollView.scrollTo(
-                    0, mBinding.sleepHealthAnalysisLayout.includedSleepDetail.root.top + AppUtils.dp2px(
+                    0, mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.root.top + AppUtils.dp2px(
                         mContext, 470f
                     )
                 )
@@ -1122,7 +1122,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         mViewModel.isShowTypeTabRecordList.observe(viewLifecycleOwner,
             Observer<Boolean> { isShowTypeTabList: Boolean ->
                 val h: ViewGroup.LayoutParams? =
-                    mBinding.sleepHealthAnalysisLayout.includedSleepDetail.recordDetailBinding.riskRecordNoDataLayout.getLayoutParams()
+                    mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.riskRecordNoDataLayout.getLayoutParams()
                 if (isShowTypeTabList) {
                     h?.height = -2
                 } else {
@@ -1130,7 +1130,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                     // wrap-content.
                     h?.height = 0
                 }
-                mBinding.sleepHealthAnalysisLayout.includedSleepDetail.recordDetailBinding.riskRecordNoDataLayout.setLayoutParams(
+                mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.riskRecordNoDataLayout.setLayoutParams(
                     h
                 )
             })
