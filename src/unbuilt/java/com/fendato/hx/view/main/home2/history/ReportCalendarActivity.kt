@@ -619,7 +619,7 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
         mBinding.recordHistoryBinding.mineReportDateInclude.ivNextMonth.setDebouncedClickListener {
             mBinding.recordHistoryBinding.calendarView.scrollToNext(true)
         }
-        mBinding.recordHistoryBinding.mineReportDateInclude.tvMonth.text = DateUtil.toYearMonth(curSelectDate)
+        mBinding.recordHistoryBinding.mineReportDateInclude.tvMonth.text = with(DateUtil) { curSelectDate.toYearMonth() }
     }
 
     override fun getLayoutResId(): Int {
