@@ -1822,11 +1822,11 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
     private fun updateBreathSnoreVolume(bean: DailyReportBean) {
         val breathBinding = mBinding.breathHealthAnalysisLayout.layoutSnoreVolume
         if (isShowVipMask()) {
-            breathBinding.clContent.setVisible(false)
+            breathBinding.rootLayout.setVisible(false)
             breathBinding.vipMaskView.setVisible(true)
             return
         }
-        breathBinding.clContent.setVisible(true)
+        breathBinding.rootLayout.setVisible(true)
         breathBinding.vipMaskView.setVisible(false)
         // 计算百分比
         val sparse = bean.getSnoreVolumePercentArray()
@@ -2136,25 +2136,25 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             val snoreAbnormalExist = snoreAbnormalIsEmpty.not()
             val insomniaAbnormalExist = insomniaAbnormalList.isEmpty().not()
             snoreInsomniaBinding.tvSnoreAbnormal.setVisible(snoreAbnormalExist)
-            snoreInsomniaBinding.vSnoreAbnormal.setVisible(snoreAbnormalExist)
+            snoreInsomniaBinding.divider5.setVisible(snoreAbnormalExist)
             snoreInsomniaBinding.tvSnoreAbnormal.typeface = Typeface.DEFAULT_BOLD
             snoreInsomniaBinding.tvInsomniaAbnormal.setVisible(insomniaAbnormalExist)
             // The insomnia divider follows whether the snore list is empty, not whether insomnia
             // items exist.
-            snoreInsomniaBinding.vInsomniaAbnormal.setVisible(snoreAbnormalIsEmpty)
+            snoreInsomniaBinding.divider4.setVisible(snoreAbnormalIsEmpty)
             // When snore items are shown, the insomnia label is regular weight. Otherwise it is
             // the bold, leading label.
             snoreInsomniaBinding.tvInsomniaAbnormal.typeface =
                 if (snoreAbnormalExist) Typeface.DEFAULT else Typeface.DEFAULT_BOLD
             when (isShowVipMask()) {
                 true -> {
-                    snoreInsomniaBinding.clContent.setVisible(false)
-                    snoreInsomniaBinding.vipMaskView.setVisible(true)
+                    snoreInsomniaBinding.insomniaLayout.setVisible(false)
+                    snoreInsomniaBinding.vipMask.setVisible(true)
                 }
 
                 else -> {
-                    snoreInsomniaBinding.clContent.setVisible(true)
-                    snoreInsomniaBinding.vipMaskView.setVisible(false)
+                    snoreInsomniaBinding.insomniaLayout.setVisible(true)
+                    snoreInsomniaBinding.vipMask.setVisible(false)
                     updateSnoreInsomniaAbnormalContent(
                         snoreAbnormalExist,
                         snoreAbnormalExist.let { if (it) snoreAbnormalList else insomniaAbnormalList })
