@@ -1,4 +1,4 @@
-// Stand-in for Tencent TRTC (the served SDK loads its ARM native engine when the cloud is created): no room can be entered, so entering reports failure and audio capture does nothing.
+// Stand-in for Tencent TRTC (the served SDK loads its ARM native engine when the cloud is created): no room can be entered, so entering reports failure and audio capture does nothing; exitRoom reports onExitRoom.
 package com.tencent.trtc;
 
 import android.content.Context;
@@ -44,5 +44,13 @@ public class TRTCCloud {
     }
 
     public void stopLocalAudio() {
+    }
+
+    public void exitRoom() {
+        mainHandler.post(() -> {
+            for (TRTCCloudListener listener : new ArrayList<>(listeners)) {
+                listener.onExitRoom(0);
+            }
+        });
     }
 }
