@@ -1068,16 +1068,16 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
 
 
     private fun initRecordViewPage2View() {
-        val a2 = mBinding.sleepHealthAnalysisLayout.includedSleepDetail.recordDetailBinding
+        val a2 = mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail
         val h =
-            mBinding.sleepHealthAnalysisLayout.includedSleepDetail.recordDetailBinding.rootLayout
+            mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.rootLayout
         val layoutParams: ViewGroup.LayoutParams =
-            mBinding.sleepHealthAnalysisLayout.includedSleepDetail.recordDetailBinding.rootLayout.getLayoutParams()
+            mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.rootLayout.getLayoutParams()
         // -2 is WRAP_CONTENT, so the record area fits its content with the detail opened.
         layoutParams.height = -2
         h.layoutParams = layoutParams
         a2.expandLayout.open()
-        mBinding.sleepHealthAnalysisLayout.includedSleepDetail.recordDetailBinding.riskRecordExpandIcon.isSelected =
+        mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.riskRecordExpandIcon.isSelected =
             true
 
         // These observers use viewLifecycleOwner, so they stop when the view is destroyed.
@@ -1087,18 +1087,18 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                     // adjustPagerHeight is given the view of the current page's fragment. It runs
                     // on the UI thread whatever thread the event came from.
                     ClickUtils2.adjustPagerHeight(
-                        mBinding.sleepHealthAnalysisLayout.includedSleepDetail.recordDetailBinding.rootLayout,
+                        mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.rootLayout,
                         mRecordFragmentAdapter?.fragments?.get(
-                            mBinding.sleepHealthAnalysisLayout.includedSleepDetail.recordDetailBinding.recordViewpage2.currentItem
+                            mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.recordViewpage2.currentItem
                         )?.view,
-                        mBinding.sleepHealthAnalysisLayout.includedSleepDetail.recordDetailBinding.recordViewpage2
+                        mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.recordViewpage2
                     )
                 }
             }
         LiveEventBus.get<Boolean>("retract_record_view_old")
             .observe(this@SleepDailyReportFragment.viewLifecycleOwner) { t: Boolean? ->
                 mBinding.scrollView.scrollTo(
-                    0, mBinding.sleepHealthAnalysisLayout.includedSleepDetail.root.top + AppUtils.dp2px(
+                    0, mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.root.top + AppUtils.dp2px(
                         mContext, 470f
                     )
                 )
@@ -1122,7 +1122,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         mViewModel.isShowTypeTabRecordList.observe(viewLifecycleOwner,
             Observer<Boolean> { isShowTypeTabList: Boolean ->
                 val h: ViewGroup.LayoutParams? =
-                    mBinding.sleepHealthAnalysisLayout.includedSleepDetail.recordDetailBinding.riskRecordNoDataLayout.getLayoutParams()
+                    mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.riskRecordNoDataLayout.getLayoutParams()
                 if (isShowTypeTabList) {
                     h?.height = -2
                 } else {
@@ -1130,7 +1130,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                     // wrap-content.
                     h?.height = 0
                 }
-                mBinding.sleepHealthAnalysisLayout.includedSleepDetail.recordDetailBinding.riskRecordNoDataLayout.setLayoutParams(
+                mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.riskRecordNoDataLayout.setLayoutParams(
                     h
                 )
             })
@@ -1302,14 +1302,14 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         // The same JS object is registered on all four report web views.
         mReportJsApi.let {
             mBinding.sleepStatisticsWebView.addJavascriptObject(it, null)
-            mBinding.breathHealthAnalysisLayout.breathReportWebView.addJavascriptObject(it, null)
-            mBinding.breathHealthAnalysisLayout.breathDetailWebView.addJavascriptObject(it, null)
+            mBinding.breathHealthAnalysisLayout.webSnoreVolume.addJavascriptObject(it, null)
+            mBinding.breathHealthAnalysisLayout.webSnorePart.addJavascriptObject(it, null)
 
             mBinding.sleepEnvWebView.addJavascriptObject(it, null)
             mBinding.sleepEnvWebView.reloadFun = { it.reload() }
             mBinding.sleepStatisticsWebView.reloadFun = { it.reload() }
-            mBinding.breathHealthAnalysisLayout.breathReportWebView.reloadFun = { it.reload() }
-            mBinding.breathHealthAnalysisLayout.breathDetailWebView.reloadFun = { it.reload() }
+            mBinding.breathHealthAnalysisLayout.webSnoreVolume.reloadFun = { it.reload() }
+            mBinding.breathHealthAnalysisLayout.webSnorePart.reloadFun = { it.reload() }
         }
     }
 
@@ -1820,13 +1820,13 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
 
     /** 打鼾音量 */
     private fun updateBreathSnoreVolume(bean: DailyReportBean) {
-        val breathBinding = mBinding.breathHealthAnalysisLayout.volumeLayout
+        val breathBinding = mBinding.breathHealthAnalysisLayout.layoutSnoreVolume
         if (isShowVipMask()) {
-            breathBinding.clContent.setVisible(false)
+            breathBinding.rootLayout.setVisible(false)
             breathBinding.vipMaskView.setVisible(true)
             return
         }
-        breathBinding.clContent.setVisible(true)
+        breathBinding.rootLayout.setVisible(true)
         breathBinding.vipMaskView.setVisible(false)
         // 计算百分比
         val sparse = bean.getSnoreVolumePercentArray()
@@ -2136,25 +2136,25 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             val snoreAbnormalExist = snoreAbnormalIsEmpty.not()
             val insomniaAbnormalExist = insomniaAbnormalList.isEmpty().not()
             snoreInsomniaBinding.tvSnoreAbnormal.setVisible(snoreAbnormalExist)
-            snoreInsomniaBinding.vSnoreAbnormal.setVisible(snoreAbnormalExist)
+            snoreInsomniaBinding.divider5.setVisible(snoreAbnormalExist)
             snoreInsomniaBinding.tvSnoreAbnormal.typeface = Typeface.DEFAULT_BOLD
             snoreInsomniaBinding.tvInsomniaAbnormal.setVisible(insomniaAbnormalExist)
             // The insomnia divider follows whether the snore list is empty, not whether insomnia
             // items exist.
-            snoreInsomniaBinding.vInsomniaAbnormal.setVisible(snoreAbnormalIsEmpty)
+            snoreInsomniaBinding.divider4.setVisible(snoreAbnormalIsEmpty)
             // When snore items are shown, the insomnia label is regular weight. Otherwise it is
             // the bold, leading label.
             snoreInsomniaBinding.tvInsomniaAbnormal.typeface =
                 if (snoreAbnormalExist) Typeface.DEFAULT else Typeface.DEFAULT_BOLD
             when (isShowVipMask()) {
                 true -> {
-                    snoreInsomniaBinding.clContent.setVisible(false)
-                    snoreInsomniaBinding.vipMaskView.setVisible(true)
+                    snoreInsomniaBinding.insomniaLayout.setVisible(false)
+                    snoreInsomniaBinding.vipMask.setVisible(true)
                 }
 
                 else -> {
-                    snoreInsomniaBinding.clContent.setVisible(true)
-                    snoreInsomniaBinding.vipMaskView.setVisible(false)
+                    snoreInsomniaBinding.insomniaLayout.setVisible(true)
+                    snoreInsomniaBinding.vipMask.setVisible(false)
                     updateSnoreInsomniaAbnormalContent(
                         snoreAbnormalExist,
                         snoreAbnormalExist.let { if (it) snoreAbnormalList else insomniaAbnormalList })
