@@ -570,7 +570,7 @@ class SoundCardView : FrameLayout {
         curPlayerMusic = MusicItemBean()
         curPlayerMusic!!.musicUrl = ExpandUtils.getOssUrl(bean?.musicUrl)
         curPlayerMusic!!.name = bean?.title ?: ""
-        curPlayerMusic!!.id = bean?.id ?: 0
+        curPlayerMusic!!.id = bean?.id?.toLong() ?: 0L
 
         MusicPlayerOtherManage.playMusic(curPlayerMusic!!)
 
@@ -1045,7 +1045,7 @@ class SoundCardView : FrameLayout {
         }
 
         // Set again on every list update.
-        snapHelper.setOnSnapListener(object : PageSnapHelperExtend.OnSnapListener {
+        snapHelper.onSnapListener = object : PageSnapHelperExtend.OnSnapListener {
             override fun onSnapFromFling(position: Int) {
             }
 
@@ -1074,7 +1074,7 @@ class SoundCardView : FrameLayout {
                 LogUtils.d("选择的声音卡片_position=$position")
             }
 
-        })
+        }
     }
 
     var updateMusicIndex = -1
