@@ -100,7 +100,6 @@ import com.fendato.hx.view.main.main_sleep.health.bean.MainItemStepsBean
 import com.fendato.hx.view.main.main_sleep.health.cardedit.CardEditActivity
 import com.fendato.hx.view.main.main_sleep.health.constitution.ConstitutionHelper
 import com.fendato.hx.view.main.main_sleep.health.convert_chart.HealthMainChartConverter
-import com.fendato.hx.view.main.main_sleep.health.download.MeditationDownloadCallback
 import com.fendato.hx.view.main.main_sleep.health.download.MeditationDownloadHelper
 import com.fendato.hx.view.main.main_sleep.health.share.BodyShareFragment
 import com.fendato.hx.view.main.main_sleep.monitor.HealthCalendarFragmentV1
@@ -173,17 +172,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
      * Created on first use without synchronization, so it must only be touched from one thread.
      */
     private val meditationDownloadHelper by lazy(LazyThreadSafetyMode.NONE) {
-        MeditationDownloadHelper(object : MeditationDownloadCallback {
-            override fun onMeditationDownload(downloading: Boolean) {
-                LogUtils.d("下载资源 onMeditationDownload downloading=$downloading")
-                mViewModel.downloading = downloading
-            }
-
-            override fun onResourceDownload(downloading: Boolean) {
-                LogUtils.d("下载资源 onResourceDownload downloading=$downloading")
-                mViewModel.downloading = downloading
-            }
-        })
+        MeditationDownloadHelper(HealthMainFragmentDownloadCallback(this))
     }
 
 
@@ -372,7 +361,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
                 // Stores 2 as the dismissed guide state.
                 MmkvHelper.put("is_show_main_family_guide", 2)
                 mBinding.guideFamilyGroup.setVisible(false)
-                mBinding.scrollView.setScrollEnabled(true)
+                mBinding.scrollView.isScrollEnabled = true
             }
         )
 
@@ -445,7 +434,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
     private fun initObserver() {
 
         LiveEventBus.get<Any>("refresh_family_unread").observe(viewLifecycleOwner) {
-            mViewModel.refreshAddFamilyEntrance()
+            mViewModel.fetchShowAddFamilyEntrance()
         }
 
         mViewModel.showAddFamilyEntrance.observe(viewLifecycleOwner) {
@@ -457,11 +446,11 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
             // guide's buttons unlock it again.
             if (it.guide == true) {
                 mBinding.guideFamilyGroup.setVisible(true)
-                mBinding.scrollView.setScrollEnabled(false)
+                mBinding.scrollView.isScrollEnabled = false
                 mBinding.scrollView.fullScroll(View.FOCUS_UP)
             } else {
                 mBinding.guideFamilyGroup.setVisible(false)
-                mBinding.scrollView.setScrollEnabled(true)
+                mBinding.scrollView.isScrollEnabled = true
             }
 
             val unreadReportList = it.unreadReportList
@@ -985,7 +974,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
         mViewModel.getSteps()
 
         mViewModel.updateShowMonitoringSetting()
-        mViewModel.refreshAddFamilyEntrance()
+        mViewModel.fetchShowAddFamilyEntrance()
 
         super.onResume()
 
@@ -1709,7 +1698,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
         // it later.
         val isDownloading = meditationDownloadHelper.download(recommendHealData.recommendBreathe)
         LogUtils.d("下载资源 downloadHealResource isDownloading=$isDownloading")
-        mViewModel.downloading = isDownloading
+        mViewModel.isDownloading = isDownloading
     }
 
     fun onMeditationMusicClick() {
