@@ -15,7 +15,7 @@ fun HealthMainVm.applyStepsResult(
     val stepList = StepsUtils.convertToStepBeans(allMonthList)
     // Huawei authorization failed and no steps were read: show the auth-failed placeholder
     val fixedDefault = if (isAuthHwFail && (!authHwStep || !openHwStepsPermission) && getStepsCode != 0) {
-        StepBean.authFailed()
+        StepBean.createDefault()
     } else {
         // With code 0 the first converted bean is shown, and first() throws on an empty list.
         if (getStepsCode == 0) stepList.first()

@@ -648,7 +648,7 @@ class HealthMainVm : BaseViewModel() {
             synStep = true
 
             withContext(Dispatchers.IO) {
-                stepsSync()
+                getStepsBody()
             }
         }
     }

@@ -29,7 +29,7 @@ internal suspend fun HealthMainVm.getStepsBody() {
     UserSession.isLoggedIn()
 
     if (!HealthStepsUtils.isShowSteps()) {
-        withContext(Dispatchers.Main) { getStepsBlock3() }
+        withContext(Dispatchers.Main) { clearStepsResult() }
     } else {
         val isLogin = UserSession.isLoggedIn()
         // Default data is used when not logged in or the server list is empty. `||`
@@ -44,7 +44,7 @@ internal suspend fun HealthMainVm.getStepsBody() {
             ).toMutableList()
             val stepBean: StepBean = mutableList.last()
             //默认数据
-            withContext(Dispatchers.Main) { getStepsBlock1(stepBean) }
+            withContext(Dispatchers.Main) { applyDefaultStep(stepBean) }
         } else {
             // Holds the time saved after a successful batch upload. Empty means no upload has
             // succeeded yet.
@@ -155,7 +155,7 @@ internal suspend fun HealthMainVm.getStepsBody() {
 
             withContext(Dispatchers.Main) {
                 //实时数据
-                getStepsBlock2(
+                applyStepsResult(
                     mutableList,
                     isOpenSteps,
                     isAUthStep,

@@ -21,7 +21,7 @@ import com.fendato.app.utils.TimeUtils
  *
  * @ClassName: SoundCardAdapter
  */
-class SoundCardAdapter(@LayoutRes layoutResId: Int, val mFunc: kotlin.jvm.functions.Function1<Int, Unit>) : BaseQuickAdapter<SoundCardListBean, BaseViewHolder>(layoutResId), LoadMoreModule {
+class SoundCardAdapter(@LayoutRes layoutResId: Int, val mFunc: (Int) -> Unit) : BaseQuickAdapter<SoundCardListBean, BaseViewHolder>(layoutResId), LoadMoreModule {
     protected override fun convert(holder: BaseViewHolder, item: SoundCardListBean) {
         // Date must be non-null with at least three dash-separated parts; otherwise this throws.
         // The first part goes after the month abbreviation, the third into tv_month.

@@ -41,7 +41,7 @@ class SoundCardVM : BaseViewModel() {
             val response = HttpMethods.getInstance().apiService.soundCardLoveList(requestPageSoundBean)
             if (response.code == 0) {
                 dismissLoading()
-                loveList.value = response.data()
+                loveList.value = response.data().toMutableList()
                 val size = (response.data() as List<SoundCardListBean>).size
                 when {
                     size == 0 -> viewState.value = SingleLiveEvent.ViewState.EMPTY

@@ -173,7 +173,7 @@ class SoundLoveDetailActivity : BaseActivity<ActivitySoundDetailBinding>() {
             ViewClickTracker.trackClick(it)
             // Only non-empty edits are applied, to both the bean and the screen. Then the whole
             // bean is sent to editSoundCardShare.
-            val soundCardEditFragment = SoundCardEditFragment.newInstance(soundBean, onEditCallBack = { title, content, author ->
+            val soundCardEditFragment = SoundCardEditFragment.newInstance(soundBean, func = { title, content, author ->
                 if (title.isNotEmpty()) {
                     soundBean.title = title
                     mBinding.tvTitle.visible(true)
@@ -190,7 +190,7 @@ class SoundLoveDetailActivity : BaseActivity<ActivitySoundDetailBinding>() {
                     mBinding.tvAuthor.text = "作者:$author"
                 }
                 soundCardVM.editSoundCardShare(soundBean)
-            }, onEditRefresh = {
+            }, func2 = {
             })
             soundCardEditFragment.show(supportFragmentManager, "edit")
         }
@@ -251,7 +251,7 @@ class SoundLoveDetailActivity : BaseActivity<ActivitySoundDetailBinding>() {
         musicItemBeanPlay.musicUrl =
             ExpandUtils.getOssUrl(musicItemBean?.musicUrl)
         musicItemBeanPlay.name = musicItemBean?.title ?: ""
-        musicItemBeanPlay.id = musicItemBean?.id ?: 0
+        musicItemBeanPlay.id = musicItemBean?.id?.toLong() ?: 0L
         curPlayerMusic = musicItemBeanPlay
         musicPlayerOtherManage.playMusic(musicItemBeanPlay)
         if(musicItemBean != null){
