@@ -193,8 +193,8 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
         if (!list.isNullOrEmpty()) {
             try {
                 val models = mViewModel.updateCardList(
-                    list.toList(),
-                    mBinding.rvLayoutDataV2.bindingAdapter.models as? MutableList<Any?>
+                    list.toMutableList(),
+                    mBinding.rvLayoutDataV2.bindingAdapter.models as? List<Any>
                 )
                 mBinding.rvLayoutDataV2.models = models
             } catch (throwable: Exception) {
@@ -467,7 +467,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
 
                 mBinding.bannerFamilyGroup.setPageTransformer(pageTransformer)
 
-                val bannerAdapter = MainFamilyGroupBannerAdapter(it.unreadReportList)
+                val bannerAdapter = MainFamilyGroupBannerAdapter(it.unreadReportList?.toMutableList())
                 bannerAdapter.setOnBannerListener(
                     OnBannerListener<FamilyMemberBean> { data, _ ->
                         if (SleepSettingsHelper.isFastClick()) return@OnBannerListener
