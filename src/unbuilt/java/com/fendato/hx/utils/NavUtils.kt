@@ -209,7 +209,7 @@ object NavUtils {
             // nothing happens.
             val activity = context.getActivity()
             if (activity != null && activity is FragmentActivity) {
-                ExpandUtils.startLoginWithLauncher(activity)
+                with(ExpandUtils) { activity.startLoginFromActivity() }
             }
         } else {
             openVipWebView(context, type1)
@@ -463,7 +463,7 @@ object NavUtils {
         restoreSleep: Boolean,
         afterLoginRunnable: (() -> Unit)? = null
     ) {
-        EventTracker.trackStartSleepButtonClick(1, MMKVConstant.getInstance().sleepEntreInfo.entreText, true)
+        EventTracker.trackStartSleepButtonClick(1, MMKVConstant.getInstance().getFirstEntreSleep().entreText, true)
         openEntreSleepPage(context, entreBean, restoreSleep, "", afterLoginRunnable)
     }
 

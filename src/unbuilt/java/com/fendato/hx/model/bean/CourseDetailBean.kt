@@ -22,6 +22,12 @@ data class CourseDetailBean(
     val top: Int?, //2=尊享精品
     val breatheList: List<CourseBreathBean>?
 ) : Serializable{
+    var vipType: Int? = null
+
+    /** vipType 2 is VIP-only, as in AlbumInfo.isVipType. */
+    val isVipType: Boolean
+        get() = vipType != null && vipType == 2
+
     //分转元
     fun convertF2Y(): String? {
         // Price is in fen and the result is in yuan, e.g. 1990 gives "19.9" and 2000 gives "20"; a

@@ -54,6 +54,12 @@ data class HealBreathe(
 
     var goAI: Boolean = false
 
+    var vipType: Int? = null
+
+    /** vipType 2 is VIP-only, as in AlbumInfo.isVipType. */
+    val isVipType: Boolean
+        get() = vipType != null && vipType == 2
+
     /**
      * 吐纳模式
      */

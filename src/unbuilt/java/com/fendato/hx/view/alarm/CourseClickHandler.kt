@@ -1,7 +1,7 @@
 package com.fendato.hx.view.alarm
 
 import com.fendato.hx.model.bean.CourseBreathBean
-import com.fendato.hx.utils.NavUtils
+import com.fendato.app.utils.NavUtils
 import com.drake.brv.BindingAdapter
 
 internal class CourseClickHandler(

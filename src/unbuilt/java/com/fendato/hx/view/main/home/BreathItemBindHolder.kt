@@ -34,7 +34,7 @@ internal class BreathItemBindHolder(private val fragment: HomeBreathFragment) :
 
         binding?.apply {
             val data = holder.getModel<CourseBreathBean>()
-            ivAiIcon.setVisible(data.isAiType)
+            ivAiIcon.setVisible(data.isAiType())
             duration.text = data.practiceTime_2
             Glide.with(fragment).load(ExpandUtils.getOssUrl(data.backgroundCover)).into(image)
             levelIcon.setImageResource(data.rateRes)
@@ -62,8 +62,8 @@ internal class BreathItemBindHolder(private val fragment: HomeBreathFragment) :
                 tvRecommendText.setVisible(false)
                 mask.alpha = 0.8f
                 lockTips.text = tips
-                tvOpenVip.setVisible(data.isShowOpenVip)
-                ivVip.setVisible(data.isVip)
+                tvOpenVip.setVisible(data.isShowOpenVip())
+                ivVip.setVisible(data.isVip())
             }
         }
     }

@@ -30,8 +30,8 @@ internal class BreathItemClick(private val fragment: HomeBreathFragment) :
             val data = holder.getModel<CourseBreathBean>()
             // Order matters: open-VIP rows go to the VIP page before the lock check, so they never
             // show the lock toast.
-            if (data.isShowOpenVip) {
-                NavUtils.startVipActivity(fragment.mContext, 312, 3)
+            if (data.isShowOpenVip()) {
+                NavUtils.openVipWebView(fragment.mContext, 312, 3)
                 return
             }
             if (data.lockText().isNullOrEmpty().not()) {
@@ -42,7 +42,7 @@ internal class BreathItemClick(private val fragment: HomeBreathFragment) :
             }
             // Without matching target info the tap does nothing: no navigation and no tracking.
             val currentTarget = fragment.getBreathTargetInfo(data.breathTargetId) ?: return
-            NavUtils.enterBreathPage(fragment.mContext, EnterBreathPageBean().apply {
+            NavUtils.openBreathFacePage(fragment.mContext, EnterBreathPageBean().apply {
                 breatheId = data.id
                 breatheTargetId = currentTarget.id
             })

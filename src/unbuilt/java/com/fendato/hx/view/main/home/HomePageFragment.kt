@@ -420,11 +420,11 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
         // Once the questionnaire is finished, the list is left unmodified and the caller keeps its
         // own flow.
         if (isPittsburghFinish()) return false
-        headViewBinding.insomniaReasonBinding.apply {
+        headViewBinding.incInsomniaReason.apply {
             //模拟选中第一个
             tagList.getOrNull(0)?.flag = true
-            (rvReason.layoutManager as? GridLayoutManager)?.spanCount = tagList.size
-            rvReason.bindingAdapter.models = tagList
+            (rvInsomniaTag.layoutManager as? GridLayoutManager)?.spanCount = tagList.size
+            rvInsomniaTag.bindingAdapter.models = tagList
             setInsomniaTagItemDecoration(tagList.size)
         }
         //模拟选中第一个
@@ -445,7 +445,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
     }
 
     private fun collapseHealPlanAnim(being: Int, hasNoonTaskList: Boolean) {
-        val healPlanBinding = headViewBinding.healPlanBinding
+        val healPlanBinding = headViewBinding.incHealPlan
         val animArray = arrayListOf<Animator>()
         // Every section except the current one (being) shrinks from its stored height to 0. The
         // afternoon section is included only when noon tasks exist.
@@ -521,7 +521,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
      */
     private fun createAnim(view: View, show: Boolean, vararg values: Int): ValueAnimator {
         return ValueAnimator.ofInt(*values).apply {
-            addUpdateListener { createAnimUpdate(view, show, it) }
+            addUpdateListener { onCreateAnimUpdate(view, show, it) }
         }
     }
 
@@ -603,7 +603,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
 
     // ==================== Heal Plan Animation ====================
     private fun expandHealPlanAnim(curTimeTaskType: Int, isTodayHavePlan: Boolean) {
-        val planBinding = headViewBinding.healPlanBinding
+        val planBinding = headViewBinding.incHealPlan
         val animatorList = ArrayList<Animator>()
         // The section for the current time slot is left out and not animated. The afternoon
         // section grows only when today has a plan.
@@ -639,7 +639,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
         if (selectTagIndex < 0) {
             return
         }
-        val reasonBinding = headViewBinding.insomniaReasonBinding
+        val reasonBinding = headViewBinding.incInsomniaReason
         // Starts from the panel's current height so a fold that begins mid-expansion shrinks
         // smoothly rather than jumping. Finishing at 0 runs the cleanup block below exactly once.
         val animator = ValueAnimator.ofInt(SizeUtils.getMeasuredHeight(reasonBinding.clPlan), 0).apply {
@@ -654,7 +654,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
                             setVisible(false)
                             reasonBinding.vBottom.setVisible(true)
 
-                            val rvTagLabelList = reasonBinding.rvReason
+                            val rvTagLabelList = reasonBinding.rvInsomniaTag
                             val parentView = rvTagLabelList
                             val bracnListAdapter = parentView.bindingAdapter
                             // selectTagIndex is an adapter position that counts headers. Footers
@@ -705,7 +705,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
         animator.start()
         // Computed before the animation changes the layout. totalTranslationY is only assigned
         // after the next post, so code reading it earlier still sees the old value.
-        val translationY = headViewBinding.insomniaReasonBinding.root.top - BarUtils.getActionBarHeight()
+        val translationY = headViewBinding.incInsomniaReason.root.top - BarUtils.getActionBarHeight()
         headViewBinding.root.post {
             totalTranslationY = translationY.toFloat()
         }
@@ -803,11 +803,11 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
     }
 
     private fun initFinishStatusImprove() {
-        headViewBinding.planFinishStateImproveBinding.resetPlanButton.clickWithDebounce {
+        headViewBinding.incFinishStatusImprove.resetPlanButton.clickWithDebounce {
             jumpPittsburgh()
             hideHealPlanGuideAnim()
         }
-        headViewBinding.planFinishStateImproveBinding.finishStatusNoImproveButton.clickWithDebounce {
+        headViewBinding.incFinishStatusImprove.finishStatusNoImproveButton.clickWithDebounce {
             mViewModel.getPlanDetail(true)
         }
     }
@@ -828,7 +828,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
                 jumpPittsburgh()
             }
         }
-        headViewBinding.resetPlanButton.clickWithDebounce {
+        headViewBinding.resetAiHealPlanText.clickWithDebounce {
             // 直接重新初始化
             mViewModel.getPlanDetail(true)
         }
@@ -898,7 +898,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
      * 失眠原因
      * */
     private fun initInsomniaPlanDay() {
-        headViewBinding.insomniaReasonBinding.run {
+        headViewBinding.incInsomniaReason.run {
             rvPlanDay.linear(RecyclerView.HORIZONTAL).setup {
                 addType<PlanTaskBean>(R.layout.item_plan_detail_day_v2)
 
@@ -918,7 +918,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
         }
     }
 
-    private fun initHealPlan() = headViewBinding.healPlanBinding.run {
+    private fun initHealPlan() = headViewBinding.incHealPlan.run {
         // Runs before the sections are measured, so the heights read below reflect whatever fold
         // state it applies.
         updateHealPlanFold()
@@ -985,7 +985,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
                         if (aiType == 2) {
                             // 夜间呼吸练习
                             val dialogFragment =
-                                BreathChooseDialogFragment.newInstance(breathChooseCallback(this))
+                                BreathChooseDialogFragment.newInstance(HealPlanDealListener(this@HomePageFragment, this))
                             dialogFragment.show(childFragmentManager, "BreathChooseDialogFragment")
                         } else {
                             dealHealPlan(this)
@@ -1079,8 +1079,8 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
         headViewBinding.incInsomniaReason.apply {
             // With no item animator, notifyItemChanged rebinds the tag without the default change
             // cross-fade.
-            rvReason.itemAnimator = null
-            rvReason.grid(2).setup {
+            rvInsomniaTag.itemAnimator = null
+            rvInsomniaTag.grid(2).setup {
                 addType<MainTagLabelListBean>(R.layout.item_insomnia_reason_layout)
                 onBind {
                     getModel<MainTagLabelListBean>().let { item ->
@@ -1669,8 +1669,8 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
         if (!mViewModel.isToday()) return
         if (!isNight()) return
         mViewModel.homeTodayTaskFinishState?.let { homeTodayTaskFinishState ->
-            val finishState = if (booleanOrDefault(homeTodayTaskFinishState.isNewMonitor, false) &&
-                booleanOrDefault(homeTodayTaskFinishState.hasAbnormalMonitor, false)
+            val finishState = if (homeTodayTaskFinishState.isNewMonitor().booleanOrDefault(false) &&
+                homeTodayTaskFinishState.hasAbnormalMonitor.booleanOrDefault(false)
             ) {
                 true
             } else {
@@ -1716,7 +1716,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
     private fun resetItemHeight(
         streak: Int?
     ) {
-        headViewBinding.healPlanBinding.let {
+        headViewBinding.incHealPlan.let {
             if (streak != 1) {
                 setItemHeight(it.clMorn)
             }
@@ -1748,7 +1748,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
         }
         // Turning the reminder off removes the calendar event immediately. Turning it on goes
         // through the calendar permission guide first.
-        if (headViewBinding.healPlanBinding.switchReminder.isChecked) {
+        if (headViewBinding.incHealPlan.switchReminder.isChecked) {
             deleteCalendarEvent()
             updateReminderSwitch(false)
         } else {
@@ -1842,7 +1842,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
     }
 
     private fun setInsomniaTagItemDecoration(spanCount: Int) {
-        headViewBinding.insomniaReasonBinding.rvInsomniaTag.apply {
+        headViewBinding.incInsomniaReason.rvInsomniaTag.apply {
             // Replaces the first decoration instead of adding another, so repeated configuration
             // changes do not stack spacing. This assumes one decoration is already attached.
             removeItemDecorationAt(0)
@@ -1867,7 +1867,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
 
     //显示未改善状态的手指动画
     private fun showFinishNoImproveGuideAnim() {
-        val animView = headViewBinding.guideAnimView
+        val animView = headViewBinding.ivGuideAnim
 
         // The runnable is delayed so layout has positioned the target views before their x and y
         // are read. It can fire after the fragment is detached, hence the isAdded check.
@@ -1897,7 +1897,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
      * 显示睡眠提升状态的手指动画
      */
     private fun showFinishImproveGuideAnim() {
-        val animView = headViewBinding.guideAnimView
+        val animView = headViewBinding.ivGuideAnim
 
         animView.postDelayed({
             if (!isAdded) {
@@ -1926,7 +1926,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
      * 显示完成状态的手指动画
      */
     private fun showGuideAnim() {
-        val animView = headViewBinding.guideAnimView
+        val animView = headViewBinding.ivGuideAnim
 
         animView.postDelayed({
             if (!isAdded) {
@@ -1952,7 +1952,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
      * 显示治疗方案选项卡的手指动画
      */
     internal fun showHealPlanGuideAnim() {
-        val animView = headViewBinding.guideAnimView
+        val animView = headViewBinding.ivGuideAnim
 
         animView.postDelayed({
             if (!isAdded) {
@@ -2057,7 +2057,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
      * 显示匹兹堡量表的手指动画
      */
     private fun showPittsburghGuideAnim() {
-        val animView = headViewBinding.guideAnimView
+        val animView = headViewBinding.ivGuideAnim
 
         animView.postDelayed({
             if (!isAdded) {
@@ -2140,9 +2140,9 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
                     ToastHelper.showToast(mContext, "解锁成功")
                     // The flag is set before the refresh so the rebound reason items see the
                     // unlocked state.
-                    mViewModel.planUnlock = true
+                    mViewModel.isPlanUnlock = true
 
-                    val insomniaReasonView = headViewBinding.insomniaReasonBinding
+                    val insomniaReasonView = headViewBinding.incInsomniaReason
                     insomniaReasonView.rvInsomniaReason.adapter?.notifyDataSetChanged()
 
                     // Earlier unlocked ids are read first so the new id is appended rather than
@@ -2204,7 +2204,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
                 return@observe
             }
 
-            mViewModel.setPlanUnlock(plan?.isPlanUnlock.booleanOrDefault(false))
+            mViewModel.isPlanUnlock = plan?.isPlanUnlock().booleanOrDefault(false)
 
             val bind = headViewBinding.incInsomniaReason
             bind.tvPlanDay.text = plan?.name ?: ""
@@ -2230,9 +2230,9 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
             }
 
 
-            val rvLayoutManager = bind.rvReason.layoutManager as? GridLayoutManager
+            val rvLayoutManager = bind.rvInsomniaTag.layoutManager as? GridLayoutManager
             if (rvLayoutManager != null) {
-                val columnCount = bind.rvReason.models?.size
+                val columnCount = bind.rvInsomniaTag.models?.size
                 // The resize animation runs only when the number of reasons differs from the
                 // current span count. Otherwise the card jumps straight to WRAP_CONTENT below.
                 if (columnCount != null && columnCount != rvLayoutManager.spanCount) {
@@ -2321,7 +2321,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
             // neither, view 12 is shown.
             if (isNightBetterThanMonth || isNightDeepSleepImprove) {
                 showTopView(13)
-                headViewBinding.planFinishStateImproveBinding.apply {
+                headViewBinding.incFinishStatusImprove.apply {
                     tvTotalDays.text = totalDayText
                     clSleepUseTime.setVisible(isNightBetterThanMonth)
                     clDeepTime.setVisible(isNightDeepSleepImprove)
@@ -2355,8 +2355,8 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
                 // finished and reloads the plan. Later events go on only for today, at night, and
                 // once today's tasks are finished.
                 when {
-                    mViewModel.isMonitorOrSleepFinish().not() -> {
-                        mViewModel.setMonitorOrSleepFinish(true)
+                    mViewModel.isMonitorOrSleepFinish.not() -> {
+                        mViewModel.isMonitorOrSleepFinish = true
                         mViewModel.getPlanDetail(true)
                         return@observe
                     }
@@ -2390,8 +2390,8 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
         LiveEventBus.get<Any>("home_heal_plan_refresh")
             .observe(this) {
                 // Reloads only once, until the finished flag is cleared again.
-                if (mViewModel.isMonitorOrSleepFinish().not()) {
-                    mViewModel.setMonitorOrSleepFinish(true)
+                if (mViewModel.isMonitorOrSleepFinish.not()) {
+                    mViewModel.isMonitorOrSleepFinish = true
                     mViewModel.getPlanDetail(true)
                 }
             }
@@ -2429,7 +2429,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
             isFirstRequestHealPlan = false
             onHealPlanExposure(planDetailBean.days)
         }
-        if (planDetailBean.isFinishShowState) {
+        if (planDetailBean.isFinishShowState()) {
             val day = planDetailBean.days.intOrDefault(0)
             if (day > 1) {
                 // Reaching here means days parsed above 1, so days is not null and the force
@@ -2443,7 +2443,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
                 headViewBinding.finishStatusNoImproveButton.text = "继续练习"
                 showFinishNoImproveGuideAnim()
             }
-        } else if (planDetailBean.isExpired) {
+        } else if (planDetailBean.isExpired()) {
             showTopView(11)
             headViewBinding.finishStatusTitle.text = "未完成${planDetailBean.days}天治愈计划请重新开始治愈"
             headViewBinding.resetAiHealPlanText.text = "开始治愈"
@@ -2451,10 +2451,10 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
         } else {
             mViewModel.getTodayPlanTaskBeanV2()?.apply {
                 // 如果今日任务已经完成，则显示完成态
-                val finishTaskInfo = taskDoingListV2.find { it.planTaskId == mViewModel.curPlanTaskInfo?.planTaskId }
+                val finishTaskInfo = getTaskDoingListV2()?.find { it.planTaskId == mViewModel.curPlanTaskInfo?.planTaskId }
                 // The finish state applies only when a doing task matches the current
                 // planTaskId and isTaskFinish is set; a missing current task never matches.
-                if (!finishTaskInfo?.planTaskId.isNullOrEmpty() && isTaskFinish) {
+                if (!finishTaskInfo?.planTaskId.isNullOrEmpty() && isTaskFinish()) {
                     setTodayTaskFinish()
                     if (isNight()) {
                         // planAnimType is set before the animation starts so the animation

@@ -8,7 +8,7 @@ import com.fendato.health.R
 import com.fendato.hx.databinding.ItemMineHistoryChildBreathBinding
 import com.fendato.hx.model.bean.CourseBreathBean
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.hx.utils.NavUtils
+import com.fendato.app.utils.NavUtils
 import com.drake.brv.BindingAdapter
 
 import app.binding.setVisible as bindVisible

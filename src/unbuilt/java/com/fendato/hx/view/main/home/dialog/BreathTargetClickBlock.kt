@@ -77,7 +77,7 @@ internal class BreathTargetClickBlock(
                 // Shift the bubble left when it would run past the right edge
                 val anchorA = bubbleEnd > 318f.toPixelsByApp()
 
-                LogUtils.d("rexx=$bubbleEnd -310f=${310f.toPixelsByApp}")
+                LogUtils.d("rexx=$bubbleEnd -310f=${310f.toPixelsByApp()}")
                 dialog.mBinding.llBubble.layoutParams = dialog.mBinding.llBubble.layoutParams.apply {
                     (this as ViewGroup.MarginLayoutParams).run {
                         marginStart = if (anchorA) marginReal else subTop
