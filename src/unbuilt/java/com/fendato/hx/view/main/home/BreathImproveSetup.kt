@@ -16,9 +16,9 @@ class BreathImproveSetup (private val fragment: HomeBreathFragment):
     Function2<BindingAdapter, RecyclerView, Unit> {
     override fun invoke(setup: BindingAdapter, recyclerView: RecyclerView) {
         setup.addType<CourseBreathBean>(R.layout.item_layout_home_breath_improve_breath_item,)
-        setup.onBind(breathImproveBind(fragment))
+        setup.onBind(BreathItemBindHolder(fragment))
         setup.onClick(R.id.cl_item_improve_breath,
-            breathImproveClick(fragment)
+            BreathItemClick(fragment)
         )
 
     }

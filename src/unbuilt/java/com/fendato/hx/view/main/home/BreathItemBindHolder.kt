@@ -35,9 +35,9 @@ internal class BreathItemBindHolder(private val fragment: HomeBreathFragment) :
         binding?.apply {
             val data = holder.getModel<CourseBreathBean>()
             ivAiIcon.setVisible(data.isAiType())
-            duration.text = data.practiceTime_2
+            duration.text = data.getPracticeTimeDisplay()
             Glide.with(fragment).load(ExpandUtils.getOssUrl(data.backgroundCover)).into(image)
-            levelIcon.setImageResource(data.rateRes)
+            levelIcon.setImageResource(data.getRateRes())
             // The count label shows only when intOrDefault(0) gives a positive number.
             if (data.practiceCount.intOrDefault(0) > 0) {
                 tvPracticeCount.setVisible(true)

@@ -20,11 +20,11 @@ class BreathRvSetup(val fragment: HomeBreathFragment) : (BindingAdapter, Recycle
             val itemBinding = getBindingOrNull<ItemLayoutHomeBreathImproveBreathItemV2Binding>() ?: return@onBind
             with(getModel<CourseBreathBean>()) {
                 itemBinding.apply {
-                    duration.text = practiceTimeText
+                    duration.text = getPracticeTimeDisplay()
                     // Tying the load to the fragment cancels it when the fragment's lifecycle
                     // ends.
                     Glide.with(fragment).load(ExpandUtils.getOssUrl(backgroundCover)).into(image)
-                    recommendText.text = recommendOrName
+                    recommendText.text = getRecommendOrName()
 
                     // Treats a missing or unparseable count as zero. Both branches set visibility
                     // because rows are recycled, so a row that showed a count must hide it when
@@ -44,7 +44,7 @@ class BreathRvSetup(val fragment: HomeBreathFragment) : (BindingAdapter, Recycle
             with(getModel<CourseBreathBean>()) {
                 val bean = EnterBreathPageBean()
                 bean.breatheId = this.id
-                bean.skipGuideVideo = true
+                bean.isSkipGuideVideo = true
                 NavUtils.openBreathFacePage(fragment.mContext, bean)
             }
         }

@@ -2014,8 +2014,8 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
                     25 -> {
                         // Type 25 assigns instead of adding, which gives the same result because x
                         // and y start at 0.
-                        x = 172f.toPixelsByApp()
-                        y = 12f.toPixelsByApp()
+                        x = 172f.toPixelsByApp().toFloat()
+                        y = 12f.toPixelsByApp().toFloat()
                         target = healingPlan.actionViewType25
                     }
 
@@ -2143,7 +2143,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
                     mViewModel.isPlanUnlock = true
 
                     val insomniaReasonView = headViewBinding.incInsomniaReason
-                    insomniaReasonView.rvInsomniaReason.adapter?.notifyDataSetChanged()
+                    insomniaReasonView.rvInsomniaTag.adapter?.notifyDataSetChanged()
 
                     // Earlier unlocked ids are read first so the new id is appended rather than
                     // replacing them. The same id can be stored more than once.
@@ -2472,7 +2472,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
     }
 
     private fun onNavMusicPage(bean: NavMusicListEventBean) {
-        MusicPlayerManager.setMusicList(bean.musicList)
+        MusicPlayerManager.setMusicList(bean.musicList.toMutableList())
         NavUtils.navToMusicPlay(mContext, bean.musicItemBean, MusicPlayerManager.getPlayMode())
     }
 

@@ -54,7 +54,7 @@ class InsomniaPlanDayBinder(private val fragment: HomePageFragment) :
                 // A day with status 1 and dayStatus 2 shows the lock only while the plan is not
                 // unlocked. Otherwise it shows no icon.
                 planTaskBean.status == 1 && planTaskBean.dayStatus == 2 -> {
-                    if (!fragment.mViewModel.isPlanUnlock()) {
+                    if (!fragment.mViewModel.isPlanUnlock) {
                         R.drawable.plan_detail_day_lock
                     } else {
                         null

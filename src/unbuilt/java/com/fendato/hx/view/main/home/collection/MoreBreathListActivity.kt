@@ -43,7 +43,7 @@ class MoreBreathListActivity : BaseActivity<AcitivityMyBreathRecommendBinding>()
             mBinding.rvList.addGridSpacing(20f.toPixelsByApp(), 10f.toPixelsByApp(), 20f.toPixelsByApp(), 15f.toPixelsByApp())
             mBinding.rvList.grid(2).setup {
                 onClick(R.id.item_rc_home) {
-                    (model as CourseBreathBean).apply {
+                    getModel<CourseBreathBean>().apply {
                         NavUtils.openBreathDetail(mContext,id)
                         // A null name is sent as an empty string and a null id as 0.
                         EventTracker.trackEventWithParams("new_breath_list_click", mapOf("hx_breath_name" to (name ?: ""),"hx_breath_id" to (id ?: 0)))
@@ -52,7 +52,7 @@ class MoreBreathListActivity : BaseActivity<AcitivityMyBreathRecommendBinding>()
                 addType<CourseBreathBean>(R.layout.item_breath_grid_2)
                 onBind {
                     // 尚未绑定时通过反射调用生成的绑定方法
-                    if (null == binding) {
+                    if (null == viewBinding) {
                         try {
                             val bindingMethod: Method = ItemBreathGrid2Binding::class.java.getMethod(
                                 "bind",
@@ -62,30 +62,30 @@ class MoreBreathListActivity : BaseActivity<AcitivityMyBreathRecommendBinding>()
                             // another type leaves binding unset and the item unfilled.
                             val bingBinding = bindingMethod.invoke(null, itemView)
                             if (bingBinding is ItemBreathGrid2Binding) {
-                                binding = bingBinding
+                                viewBinding = bingBinding
                             }
                         } catch (_: InvocationTargetException) {
                         }
                     }
-                    (binding as? ItemBreathGrid2Binding)?.let { b ->
-                        val h = (model as CourseBreathBean)
+                    (viewBinding as? ItemBreathGrid2Binding)?.let { b ->
+                        val h = getModel<CourseBreathBean>()
                         ExpandUtils.loadImage(ExpandUtils.getOssUrl(h.backgroundCover),context, b.ivContent)
                         b.contentText.text = ("${h.secondsToRoundedMinutes()}分钟")
                         b.titleText.text = h.recommendText
                         // Only a count of exactly zero shows the grade text; a null count falls
                         // through to practiceCountText.
                         b.durationText.text = if(null != h.practiceCount && h.practiceCount == 0){
-                            h.gradeDesc
+                            h.getGradeDesc()
                         }else{
-                            h.practiceCountText
+                            h.getPracticeCountDisplay()
                         }
                         // A null top hides the tag, the same as any value other than 2.
                         b.tvFineTag.setVisible(h.top != null && h.top == 2)
-                        b.rcLogoImage.setImageResource(h.newIcon)
+                        b.rcLogoImage.setImageResource(h.getNewIcon())
 
                     }
                 }
-            }.setModels(d.healDataList)
+            }.models = d.healDataList
         }
     }
 

@@ -73,8 +73,8 @@ class MyBreathRecommendActivity : BaseActivity<AcitivityMyBreathRecommendBinding
                     val bean = getModel<CourseBreathBean>()
 
                     with(ExpandUtils) {
-                        val imgUrl = ossUrl(bean.backgroundCover)
-                        imgUrl.loadImage(context, ivContent)
+                        val imgUrl = getOssUrl(bean.backgroundCover)
+                        loadImage(imgUrl, context, ivContent)
                     }
 
                     contentText.text = "${bean.secondsToRoundedMinutes()}分钟"
@@ -85,7 +85,7 @@ class MyBreathRecommendActivity : BaseActivity<AcitivityMyBreathRecommendBinding
                     // the practice count.
                     when (bean.practiceCount) {
                         0 -> durationText.text = bean.getGradeDesc()
-                        else -> durationText.text = bean.practiceCountText
+                        else -> durationText.text = bean.getPracticeCountDisplay()
                     }
 
                     tvFineTag.setVisible(bean.top != 0 && bean.top == 2)

@@ -152,7 +152,7 @@ class SceneSettingActivity : BaseActivity<ActivitySceneSettingBinding>() {
                             // 禁止锁定
                         }
                         .build(item.videoView)
-                    setVisible(item.ivSelect, true)
+                    item.ivSelect.setVisible(true)
                     item.detailCard.foreground = ContextCompat.getDrawable(context, R.drawable.bg_select_scene_video)
                     // The activity's videoView reference is set only when playback actually
                     // starts, half a second after binding; until then seek bar changes are saved
@@ -165,7 +165,7 @@ class SceneSettingActivity : BaseActivity<ActivitySceneSettingBinding>() {
                     // Only the applied row keeps a player; every other row is released and shows
                     // its cover image only.
                     item.videoView.release()
-                    setVisible(item.ivSelect, false)
+                    item.ivSelect.setVisible(false)
                     item.detailCard.foreground = null
                 }
 
