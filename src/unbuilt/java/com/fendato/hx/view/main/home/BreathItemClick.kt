@@ -41,7 +41,7 @@ internal class BreathItemClick(private val fragment: HomeBreathFragment) :
                 return
             }
             // Without matching target info the tap does nothing: no navigation and no tracking.
-            val currentTarget = fragment.getBreathTargetInfo(data.breathTargetId) ?: return
+            val currentTarget = fragment.getBreathTargetInfo(data.breathTargetId.toString()) ?: return
             NavUtils.openBreathFacePage(fragment.mContext, EnterBreathPageBean().apply {
                 breatheId = data.id
                 breatheTargetId = currentTarget.id

@@ -83,7 +83,7 @@ class HomeBreathContentBinder(private val fragment: HomeBreathFragment) :
             // Setup and spacing run only while no BindingAdapter is attached, so a recycled row
             // reuses its adapter and does not gain a second decoration.
             if (binding.recyclerViewImprove.adapter as? BindingAdapter == null) {
-                binding.recyclerViewImprove.linear().setup(BreathImproveSetup(fragment))
+                binding.recyclerViewImprove.linear().setup { BreathImproveSetup(fragment)(this, it) }
                 binding.recyclerViewImprove.addLinearSpacing(
                     0,
                     0,
@@ -99,7 +99,7 @@ class HomeBreathContentBinder(private val fragment: HomeBreathFragment) :
             if (binding.recyclerView.adapter as? BindingAdapter == null) {
                 // Three columns; the spacing is added only on this first setup, like the other
                 // nested lists.
-                binding.recyclerView.grid(3).setup(SleepQuestionSetup)
+                binding.recyclerView.grid(3).setup { SleepQuestionSetup(this, it) }
                 binding.recyclerView.addGridSpacing(
                     10f.toPixelsByApp(),
                     0,
@@ -116,7 +116,7 @@ class HomeBreathContentBinder(private val fragment: HomeBreathFragment) :
 
         onBind.getBindingOrNull<ItemLayoutHomeBreathEmptyCategoryBinding>()?.let { binding ->
             if (binding.recyclerView.adapter as? BindingAdapter == null) {
-                binding.recyclerView.linear().setup(EmptyCategorySetup(binding, fragment))
+                binding.recyclerView.linear().setup { EmptyCategorySetup(binding, fragment)(this, it) }
                 binding.recyclerView.addLinearSpacing(
                     0,
                     0,

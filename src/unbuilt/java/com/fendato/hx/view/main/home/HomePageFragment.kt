@@ -904,9 +904,9 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
 
                 onBind(InsomniaPlanDayBinder(this@HomePageFragment))
 
-                onPayload(InsomniaPlanDayPayloadLambda(this@HomePageFragment))
+                onPayload { InsomniaPlanDayPayloadLambda(this@HomePageFragment)(this, it) }
 
-                onClick(R.id.cl_root, InsomniaPlanDayClickLambda(this@HomePageFragment, this, this@run))
+                onClick(R.id.cl_root) { InsomniaPlanDayClickLambda(this@HomePageFragment, this@setup, this@run)(this, it) }
 
             }
             rvPlanDay.addLinearSpacing(
