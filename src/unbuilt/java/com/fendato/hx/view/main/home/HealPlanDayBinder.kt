@@ -17,22 +17,22 @@ object HealPlanDayBinder : (BindingAdapter.BindingViewHolder) -> Unit {
      */
     override fun invoke(it: BindingAdapter.BindingViewHolder) {
         // bind the item view through the binding's static factory and cache it on the holder
-        val binding: ItemPlanDetailDayV3Binding? = if (it.v() == null) {
+        val binding: ItemPlanDetailDayV3Binding? = if (it.viewBinding == null) {
             try {
                 val viewBinding = ItemPlanDetailDayV3Binding::class.java.getMethod("bind", View::class.java)
                     .invoke(null, it.itemView)
                 val cast = viewBinding as? ItemPlanDetailDayV3Binding
-                it.A(cast)
+                it.viewBinding = cast
                 cast
             } catch (e: InvocationTargetException) {
                 // If the factory throws, the item is left unbound.
                 null
             }
         } else {
-            it.v() as? ItemPlanDetailDayV3Binding
+            it.viewBinding as? ItemPlanDetailDayV3Binding
         }
         binding?.let { ui ->
-            val planTaskBean = it.r() as PlanTaskBean
+            val planTaskBean = it._data as PlanTaskBean
             // Hidden by default so a recycled view does not keep the index of an in-progress day.
             ui.tvTodayIndex.showIf(false)
             // Order matters: status 3 wins over any dayStatus, and a locked day (status 1,

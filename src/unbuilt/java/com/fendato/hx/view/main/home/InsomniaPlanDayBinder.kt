@@ -15,21 +15,21 @@ class InsomniaPlanDayBinder(private val fragment: HomePageFragment) :
 
     override fun invoke(it: BindingAdapter.BindingViewHolder) {
         // bind the item view through the binding's static factory and cache it on the holder
-        val binding: ItemPlanDetailDayV2Binding? = if (it.v() == null) {
+        val binding: ItemPlanDetailDayV2Binding? = if (it.viewBinding == null) {
             try {
                 val viewBinding = ItemPlanDetailDayV2Binding::class.java.getMethod("bind", View::class.java)
                     .invoke(null, it.itemView)
                 val cast = viewBinding as? ItemPlanDetailDayV2Binding
-                it.A(cast)
+                it.viewBinding = cast
                 cast
             } catch (e: InvocationTargetException) {
                 null
             }
         } else {
-            it.v() as? ItemPlanDetailDayV2Binding
+            it.viewBinding as? ItemPlanDetailDayV2Binding
         }
         binding?.let { ui ->
-            val planTaskBean = it.r() as PlanTaskBean
+            val planTaskBean = it._data as PlanTaskBean
             // A missing day number falls back to "1".
             ui.dayText.text = planTaskBean.currentDay?.toString() ?: "1"
             ui.dateText.text = planTaskBean.convertFmtTime()
