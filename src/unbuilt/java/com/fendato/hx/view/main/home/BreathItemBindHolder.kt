@@ -34,10 +34,10 @@ internal class BreathItemBindHolder(private val fragment: HomeBreathFragment) :
 
         binding?.apply {
             val data = holder.getModel<CourseBreathBean>()
-            ivAiIcon.setVisible(data.isAiType)
-            duration.text = data.practiceTime_2
+            ivAiIcon.setVisible(data.isAiType())
+            duration.text = data.getPracticeTimeDisplay()
             Glide.with(fragment).load(ExpandUtils.getOssUrl(data.backgroundCover)).into(image)
-            levelIcon.setImageResource(data.rateRes)
+            levelIcon.setImageResource(data.getRateRes())
             // The count label shows only when intOrDefault(0) gives a positive number.
             if (data.practiceCount.intOrDefault(0) > 0) {
                 tvPracticeCount.setVisible(true)
@@ -62,8 +62,8 @@ internal class BreathItemBindHolder(private val fragment: HomeBreathFragment) :
                 tvRecommendText.setVisible(false)
                 mask.alpha = 0.8f
                 lockTips.text = tips
-                tvOpenVip.setVisible(data.isShowOpenVip)
-                ivVip.setVisible(data.isVip)
+                tvOpenVip.setVisible(data.isShowOpenVip())
+                ivVip.setVisible(data.isVip())
             }
         }
     }

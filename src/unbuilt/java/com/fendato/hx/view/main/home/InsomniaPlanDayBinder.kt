@@ -15,21 +15,21 @@ class InsomniaPlanDayBinder(private val fragment: HomePageFragment) :
 
     override fun invoke(it: BindingAdapter.BindingViewHolder) {
         // bind the item view through the binding's static factory and cache it on the holder
-        val binding: ItemPlanDetailDayV2Binding? = if (it.v() == null) {
+        val binding: ItemPlanDetailDayV2Binding? = if (it.viewBinding == null) {
             try {
                 val viewBinding = ItemPlanDetailDayV2Binding::class.java.getMethod("bind", View::class.java)
                     .invoke(null, it.itemView)
                 val cast = viewBinding as? ItemPlanDetailDayV2Binding
-                it.A(cast)
+                it.viewBinding = cast
                 cast
             } catch (e: InvocationTargetException) {
                 null
             }
         } else {
-            it.v() as? ItemPlanDetailDayV2Binding
+            it.viewBinding as? ItemPlanDetailDayV2Binding
         }
         binding?.let { ui ->
-            val planTaskBean = it.r() as PlanTaskBean
+            val planTaskBean = it._data as PlanTaskBean
             // A missing day number falls back to "1".
             ui.dayText.text = planTaskBean.currentDay?.toString() ?: "1"
             ui.dateText.text = planTaskBean.convertFmtTime()
@@ -54,7 +54,7 @@ class InsomniaPlanDayBinder(private val fragment: HomePageFragment) :
                 // A day with status 1 and dayStatus 2 shows the lock only while the plan is not
                 // unlocked. Otherwise it shows no icon.
                 planTaskBean.status == 1 && planTaskBean.dayStatus == 2 -> {
-                    if (!fragment.mViewModel.isPlanUnlock()) {
+                    if (!fragment.mViewModel.isPlanUnlock) {
                         R.drawable.plan_detail_day_lock
                     } else {
                         null
