@@ -20,7 +20,7 @@ public abstract class FragmentSleepSelectMusicBinding extends ViewDataBinding {
   public final View spTopBg;
 
   @NonNull
-  public final View musicListBinding;
+  public final IncSleepBottomMusicListBinding musicListBinding;
 
   @NonNull
   public final com.fendato.hx.widget.SlideFrameLayout slideFrame;
@@ -28,7 +28,7 @@ public abstract class FragmentSleepSelectMusicBinding extends ViewDataBinding {
   protected FragmentSleepSelectMusicBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeView shapeConstraint,
       View spTopBg,
-      View musicListBinding,
+      IncSleepBottomMusicListBinding musicListBinding,
       com.fendato.hx.widget.SlideFrameLayout slideFrame) {
     super(_bindingComponent, _root, _localFieldCount);
     this.shapeConstraint = shapeConstraint;

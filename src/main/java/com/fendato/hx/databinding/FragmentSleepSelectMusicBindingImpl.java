@@ -18,11 +18,14 @@ public class FragmentSleepSelectMusicBindingImpl extends FragmentSleepSelectMusi
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(5);
+    sIncludes.setIncludes(0
+        , new String[] {"inc_sleep_bottom_music_list"}
+        , new int[] {3}
+        , new int[] {R.layout.inc_sleep_bottom_music_list});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.shape_constraint, 1);
     sViewsWithIds.put(R.id.sp_top_bg, 2);
-    sViewsWithIds.put(R.id.music_list_binding, 3);
     sViewsWithIds.put(R.id.slide_frame, 4);
   }
 
@@ -35,12 +38,13 @@ public class FragmentSleepSelectMusicBindingImpl extends FragmentSleepSelectMusi
   }
 
   private FragmentSleepSelectMusicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (com.hjq.shape.view.ShapeView) bindings[1]
         , (android.view.View) bindings[2]
-        , (android.view.View) bindings[3]
+        , (com.fendato.hx.databinding.IncSleepBottomMusicListBinding) bindings[3]
         , (com.fendato.hx.widget.SlideFrameLayout) bindings[4]
         );
+    setContainedBinding(this.musicListBinding);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -50,8 +54,9 @@ public class FragmentSleepSelectMusicBindingImpl extends FragmentSleepSelectMusi
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
+    musicListBinding.invalidateAll();
     requestRebind();
   }
 
@@ -61,6 +66,9 @@ public class FragmentSleepSelectMusicBindingImpl extends FragmentSleepSelectMusi
       if (mDirtyFlags != 0) {
         return true;
       }
+    }
+    if (musicListBinding.hasPendingBindings()) {
+      return true;
     }
     return false;
   }
@@ -72,7 +80,26 @@ public class FragmentSleepSelectMusicBindingImpl extends FragmentSleepSelectMusi
   }
 
   @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    musicListBinding.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeMusicListBinding((com.fendato.hx.databinding.IncSleepBottomMusicListBinding) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeMusicListBinding(com.fendato.hx.databinding.IncSleepBottomMusicListBinding MusicListBinding, int fieldId) {
+    if (fieldId == com.fendato.health.BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -83,10 +110,12 @@ public class FragmentSleepSelectMusicBindingImpl extends FragmentSleepSelectMusi
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    executeBindingsOn(musicListBinding);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): null
+      flag 0 (0x1L): musicListBinding
+      flag 1 (0x2L): null
   flag mapping end*/
 }

@@ -46,6 +46,8 @@ class ConfigDataBean {
         private set
     var openRecordingEvaluate: Boolean = false
         private set
+    var openSleepMusicAiRec: Boolean? = null
+        private set
     var openUserGuideSip: Boolean? = null
         private set
     var openWechatAutoRenew: Boolean? = null

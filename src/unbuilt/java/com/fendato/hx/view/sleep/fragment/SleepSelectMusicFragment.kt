@@ -38,8 +38,8 @@ import com.drake.brv.utils.setup
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 class SleepSelectMusicFragment : BaseLazyBinding2Fragment<FragmentSleepSelectMusicBinding>() {
-    private val mMusicViewModel by fragmentScope { activity ->
-        ViewModelProvider(activity)[SleepOneKeyViewModel::class.java]
+    private val mMusicViewModel by fragmentScope {
+        ViewModelProvider(requireActivity())[SleepOneKeyViewModel::class.java]
     }
 
     /**
@@ -74,8 +74,8 @@ class SleepSelectMusicFragment : BaseLazyBinding2Fragment<FragmentSleepSelectMus
             mBinding.spTopBg.bindVisible(false)
             mBinding.musicListBinding.textViewOne.setTextColor(ColorUtils.getColor(R.color.color_333333))
             mBinding.musicListBinding.textViewOne.textSize = 18f
-            mBinding.musicListBinding.ivBackMusicList.bindVisible(true)
-            mBinding.musicListBinding.ivBackMusicList.setImageResource(R.drawable.ic_back_black)
+            mBinding.musicListBinding.imageViewTwo.bindVisible(true)
+            mBinding.musicListBinding.imageViewTwo.setImageResource(R.drawable.ic_back_black)
         }
 
         mBinding.slideFrame.onDismiss = mDisMissView
@@ -87,7 +87,7 @@ class SleepSelectMusicFragment : BaseLazyBinding2Fragment<FragmentSleepSelectMus
         mBinding.slideFrame.layoutParams = params
         // The back arrow slides the frame down instead of closing the fragment directly; the
         // dismiss callback set above runs from there.
-        mBinding.musicListBinding.ivBackMusicList.setDebouncedClickListener {
+        mBinding.musicListBinding.imageViewTwo.setDebouncedClickListener {
             mBinding.slideFrame.slideToBottom()
         }
 
@@ -95,7 +95,7 @@ class SleepSelectMusicFragment : BaseLazyBinding2Fragment<FragmentSleepSelectMus
             LogUtils.d("一级标签=" + JsonUtils.toJson(tabList))
             // A null or empty list leaves the tabs and pages built earlier as they are.
             if (tabList.isNullOrEmpty()) return@observe
-            mBinding.musicListBinding.rvTag.linear(RecyclerView.HORIZONTAL).setup {
+            mBinding.musicListBinding.recyclerViewList.linear(RecyclerView.HORIZONTAL).setup {
                 addType<MusicCategoryListBean>(R.layout.item_sleep_music_tag_select)
                 onBind {
                     val item = getModel<MusicCategoryListBean>()
@@ -132,11 +132,11 @@ class SleepSelectMusicFragment : BaseLazyBinding2Fragment<FragmentSleepSelectMus
                     // The payload rebinds every tab so the old highlight clears and the new one
                     // appears. onEachIndexed returns the same list it walked.
                     models = models?.onEachIndexed { index, _ ->
-                        mBinding.musicListBinding.rvTag.adapter?.notifyItemChanged(index, true)
+                        mBinding.musicListBinding.recyclerViewList.adapter?.notifyItemChanged(index, true)
                     }
                 }
             }
-            mBinding.musicListBinding.rvTag.models = tabList
+            mBinding.musicListBinding.recyclerViewList.models = tabList
 
             if (tabList.isNullOrEmpty()) return@observe
 
@@ -150,8 +150,8 @@ class SleepSelectMusicFragment : BaseLazyBinding2Fragment<FragmentSleepSelectMus
                         try {
                             smoothScrollToCenter(position)
                             selectMusicTabIndex = position
-                            mBinding.musicListBinding.rvTag.models?.forEachIndexed { index, _ ->
-                                mBinding.musicListBinding.rvTag.adapter?.notifyItemChanged(index, true)
+                            mBinding.musicListBinding.recyclerViewList.models?.forEachIndexed { index, _ ->
+                                mBinding.musicListBinding.recyclerViewList.adapter?.notifyItemChanged(index, true)
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -176,8 +176,8 @@ class SleepSelectMusicFragment : BaseLazyBinding2Fragment<FragmentSleepSelectMus
             mBinding.musicListBinding.imageViewThree.setImageResource(if (isAiRec) R.drawable.ic_ai_recommend_pause else R.drawable.ic_ai_recommend_play )
         }
         mMusicViewModel.getCatList()
-        mBinding.musicListBinding.clAiRecommend.bindVisible(false)
-        mBinding.musicListBinding.clAiRecommend.setDebouncedClickListener {
+        mBinding.musicListBinding.shapeLayout.bindVisible(false)
+        mBinding.musicListBinding.shapeLayout.setDebouncedClickListener {
             try {
                 // This is the same test as the icon above. If AI healing music is playing, the tap
                 // stops it. Otherwise it posts the current page index for the pages to act on.
@@ -193,7 +193,7 @@ class SleepSelectMusicFragment : BaseLazyBinding2Fragment<FragmentSleepSelectMus
             }
         }
 
-        mBinding.musicListBinding.ivAnim.bindVisible(false)
+        mBinding.musicListBinding.imageViewOne.bindVisible(false)
     }
 
     /**
@@ -206,11 +206,11 @@ class SleepSelectMusicFragment : BaseLazyBinding2Fragment<FragmentSleepSelectMus
 
     fun smoothScrollToCenter(position: Int) {
         // 确保RecyclerView使用LinearLayoutManager
-        val layoutManager = mBinding.musicListBinding.rvTag.layoutManager
+        val layoutManager = mBinding.musicListBinding.recyclerViewList.layoutManager
         // If the tag list has no LinearLayoutManager, nothing scrolls.
         if (layoutManager !is LinearLayoutManager) return
         // 创建自定义SmoothScroller
-        val smoothScroller = FindSecondActivity.CenterSmoothScroller(mBinding.musicListBinding.rvTag.context)
+        val smoothScroller = FindSecondActivity.CenterSmoothScroller(mBinding.musicListBinding.recyclerViewList.context)
         smoothScroller.targetPosition = position
         // 启动平滑滚动
         layoutManager.startSmoothScroll(smoothScroller)
@@ -221,7 +221,7 @@ class SleepSelectMusicFragment : BaseLazyBinding2Fragment<FragmentSleepSelectMus
      * cycle repeats every 10 s. Each restart builds a new AnimatorSet.
      */
     fun startLoopAnim(){
-        var ivAnim = mBinding.musicListBinding.ivAnim;
+        var ivAnim = mBinding.musicListBinding.imageViewOne;
         // 动画1：渐显
         val fadeIn = ObjectAnimator.ofFloat(ivAnim, "alpha", 0f, 1f);
         fadeIn.duration = fadeInDuration;

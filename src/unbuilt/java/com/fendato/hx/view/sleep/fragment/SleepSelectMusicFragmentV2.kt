@@ -113,8 +113,8 @@ class SleepSelectMusicFragmentV2 : BaseLazyBinding2Fragment<FragmentSleepSelectM
             viewBg.textViewOne.setTextColor(ColorUtils.getColor(R.color.color_333333))
             viewBg.textViewOne.setTextSize(18f)
 
-            viewBg.ivBackMusicList.visible(true)
-            viewBg.ivBackMusicList.setImageResource(R.drawable.ic_back_black)
+            viewBg.imageViewTwo.visible(true)
+            viewBg.imageViewTwo.setImageResource(R.drawable.ic_back_black)
         }
 
         // Sliding the frame to the bottom, including from the back icon, ends up calling funcDone
@@ -127,7 +127,7 @@ class SleepSelectMusicFragmentV2 : BaseLazyBinding2Fragment<FragmentSleepSelectM
             this.height = (globalHeightPx)
         }
 
-        mBinding.musicListBinding.ivBackMusicList.setDebouncedClickListener {
+        mBinding.musicListBinding.imageViewTwo.setDebouncedClickListener {
             mBinding.slideFrame.slideToBottom()
         }
         mMusicViewModel.mTabListDataV3.observe(this) {
@@ -146,7 +146,7 @@ class SleepSelectMusicFragmentV2 : BaseLazyBinding2Fragment<FragmentSleepSelectM
             LogUtils.d("一级标签=${JsonUtils.toJson(it.tabList)}")
             if (!it.tabList.isNullOrEmpty()) {
                 mBinding.musicListBinding.run {
-                    rvTag.linear(RecyclerView.HORIZONTAL)
+                    recyclerViewList.linear(RecyclerView.HORIZONTAL)
                         .setup {
                             addType<MusicCategorySubTabList> { R.layout.item_sleep_music_tag_select }
                             onBind {
@@ -196,11 +196,11 @@ class SleepSelectMusicFragmentV2 : BaseLazyBinding2Fragment<FragmentSleepSelectM
                                 // selection repaint. onBind ignores the payload and redraws the
                                 // full state.
                                 models = models?.onEachIndexed { index, musicPlayListLevel1Bean ->
-                                    rvTag.adapter?.notifyItemChanged(index, true)
+                                    recyclerViewList.adapter?.notifyItemChanged(index, true)
                                 }
                             }
                         }
-                    rvTag.models = it.tabList
+                    recyclerViewList.models = it.tabList
 
                     if (!it.tabList.isNullOrEmpty()) {
                         try {
@@ -219,9 +219,9 @@ class SleepSelectMusicFragmentV2 : BaseLazyBinding2Fragment<FragmentSleepSelectM
                                     try {
                                         smoothScrollToCenter(newPosition)
                                         selectMusicTabIndex = newPosition
-                                        val models = mBinding.musicListBinding.rvTag.models
+                                        val models = mBinding.musicListBinding.recyclerViewList.models
                                         models?.onEachIndexed { index, musicPlayListLevel1Bean ->
-                                            mBinding.musicListBinding.rvTag.adapter?.notifyItemChanged(
+                                            mBinding.musicListBinding.recyclerViewList.adapter?.notifyItemChanged(
                                                 index,
                                                 true
                                             )
@@ -274,9 +274,9 @@ class SleepSelectMusicFragmentV2 : BaseLazyBinding2Fragment<FragmentSleepSelectM
         mMusicViewModel.getCatListV3()
 
         // 获取捕获点击事件的区域
-        val bg = mBinding.musicListBinding.clAiRecommend
+        val bg = mBinding.musicListBinding.shapeLayout
         bg.visible(false)
-        mBinding.musicListBinding.clAiRecommend.setDebouncedClickListener {
+        mBinding.musicListBinding.shapeLayout.setDebouncedClickListener {
             try {
                 val isHealMusic = ExoPlayerManager.getInstance().getCurrentSong()?.run {
                     this.musicItemBean?.isAIHealShowMusic ?: false
@@ -295,7 +295,7 @@ class SleepSelectMusicFragmentV2 : BaseLazyBinding2Fragment<FragmentSleepSelectM
                 e.printStackTrace()
             }
         }
-        val imageViewParent = mBinding.musicListBinding.ivAnim
+        val imageViewParent = mBinding.musicListBinding.imageViewOne
         imageViewParent.visible(false)
     }
 
@@ -310,11 +310,11 @@ class SleepSelectMusicFragmentV2 : BaseLazyBinding2Fragment<FragmentSleepSelectM
      */
     fun smoothScrollToCenter(position: Int) {
         val layoutManager =
-            mBinding.musicListBinding.rvTag.layoutManager as? LinearLayoutManager
+            mBinding.musicListBinding.recyclerViewList.layoutManager as? LinearLayoutManager
                 ?: return
 
         val smoothScroller = FindSecondActivity.CenterSmoothScroller(
-            mBinding.musicListBinding.rvTag.context
+            mBinding.musicListBinding.recyclerViewList.context
         )
         smoothScroller.targetPosition = position
         layoutManager.startSmoothScroll(smoothScroller)
@@ -342,7 +342,7 @@ class SleepSelectMusicFragmentV2 : BaseLazyBinding2Fragment<FragmentSleepSelectM
      * makes the cycle repeat every 10 s. Each pass schedules the next one on the view's handler.
      */
     fun startLoopAnim() {
-        val imageView = mBinding.musicListBinding.ivAnim
+        val imageView = mBinding.musicListBinding.imageViewOne
         // 步骤1：渐变出现（alpha从0到1）
         val fadeInAnim = ObjectAnimator.ofFloat(imageView, "alpha", 0f, 1f).apply {
             duration = fadeInDuration

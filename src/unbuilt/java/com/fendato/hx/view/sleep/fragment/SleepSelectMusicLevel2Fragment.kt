@@ -304,13 +304,12 @@ class SleepSelectMusicLevel2Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
                             clMusic.bindVisible(true)
                             clAudition.bindVisible(false)
 
-                            ExpandUtils.loadRoundedUrlImageRadius(
-                                ExpandUtils.getCoverUrl(musicItem.coverUrl),
+                            with(ExpandUtils) { ExpandUtils.getCoverUrl(musicItem.coverUrl).loadRoundedUrlImageRadius(
                                 mContext,
                                 ivMusic,
                                 musicItem.coverColor.replace("0x", "#"),
                                 0F
-                            )
+                            ) }
                             nameText.text = musicItem.name
                             recommendText.text = musicItem.showText
 
@@ -327,7 +326,7 @@ class SleepSelectMusicLevel2Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
 
                                 // The lock replaces the audition badge. The new badge is still
                                 // shown.
-                                bindVisible(ivAudition, false)
+                                ivAudition.bindVisible(false)
                                 ivNew.bindVisible(musicItem.newMusic.booleanOrDefault())
                             } else {
                                 ivAudition.bindVisible(isShowAudition(musicItem))

@@ -396,11 +396,11 @@ class SleepSelectMusicLevel2FragmentV2 :
 
                                 // 加载封面图
                                 val s1Url = ExpandUtils.getCoverUrl(musicDetail.coverUrl)
-                                ExpandUtils.loadRoundedUrlImageRadius(
-                                    s1Url, mContext, ivMusic,
+                                with(ExpandUtils) { s1Url.loadRoundedUrlImageRadius(
+                                    mContext, ivMusic,
                                     musicDetail.coverColor.replace("0x", "#"),
                                     0f
-                                )
+                                ) }
                                 // 设置音乐名称和推荐文本
                                 nameText.text = musicDetail.name
 
@@ -480,7 +480,7 @@ class SleepSelectMusicLevel2FragmentV2 :
                                     }else{
                                         // The audition controls are shown only for the selected
                                         // VIP row; every other VIP row hides them.
-                                        bindVisible(this.clControlPlay, false)
+                                        this.clControlPlay.bindVisible(false)
                                     }
                                 }else{
                                     val curPlayInfo =
@@ -490,7 +490,7 @@ class SleepSelectMusicLevel2FragmentV2 :
                                     // song is not the recommendation and no VIP audition is
                                     // selected. The stroke on the line below follows the same
                                     // rule.
-                                    bindVisible(this.ivSelect,(curPlayInfo != null) && (curPlayInfo.id == musicDetail.id) && !curPlayInfo.isAIHealShowMusic && selectNeedVipMusic == null) //当前播放的是musicDetail且未选中试听音乐
+                                    this.ivSelect.bindVisible((curPlayInfo != null) && (curPlayInfo.id == musicDetail.id) && !curPlayInfo.isAIHealShowMusic && selectNeedVipMusic == null) //当前播放的是musicDetail且未选中试听音乐
                                     this.ivSelect.setImageResource(if(musicDetail.isVipMusic) R.drawable.ic_select_vip_sleep_music_grid else R.drawable.ic_select_sleep_music_grid)
                                     if(musicDetail.isVipMusic){
                                         this.strokeView.shapeDrawableBuilder.setStrokeGradientColors(Color.parseColor("#f5d5ad"),Color.parseColor("#FAC58D"))
@@ -530,7 +530,7 @@ class SleepSelectMusicLevel2FragmentV2 :
                                 // Besides the exact recommended song, the tick also shows whenever
                                 // the current song's musicSTabId equals this category's id, so
                                 // playing anything from this tab marks the recommendation card.
-                                bindVisible(ivSelectAudition,( curPlayInfo != null && curPlayInfo.id == musicDetail.id && curPlayInfo.isAIHealShowMusic) || (curPlayInfo?.musicSTabId == categoryBean?.id))
+                                ivSelectAudition.bindVisible(( curPlayInfo != null && curPlayInfo.id == musicDetail.id && curPlayInfo.isAIHealShowMusic) || (curPlayInfo?.musicSTabId == categoryBean?.id))
                                 if(isLight){
                                     //背景
                                     strokeAuditionView.shapeDrawableBuilder.setStrokeGradientColors(Color.parseColor("#ccf5d5ad"),Color.parseColor("#FAC58D"))
