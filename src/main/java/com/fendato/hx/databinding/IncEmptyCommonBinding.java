@@ -13,8 +13,13 @@ import com.fendato.app.R;
 
 public abstract class IncEmptyCommonBinding extends ViewDataBinding {
 
-  protected IncEmptyCommonBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView emptyText;
+
+  protected IncEmptyCommonBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.emptyText = emptyText;
   }
 
   @NonNull

@@ -13,8 +13,33 @@ import com.fendato.app.R;
 
 public abstract class ItemHomeAlarmHistoryReportBinding extends ViewDataBinding {
 
-  protected ItemHomeAlarmHistoryReportBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView dateText;
+
+  @NonNull
+  public final android.widget.TextView scoreText;
+
+  @NonNull
+  public final android.widget.TextView sleepTimeText;
+
+  @NonNull
+  public final android.widget.TextView deepSleepText;
+
+  @NonNull
+  public final android.widget.TextView shallowSleepText;
+
+  protected ItemHomeAlarmHistoryReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView dateText,
+      android.widget.TextView scoreText,
+      android.widget.TextView sleepTimeText,
+      android.widget.TextView deepSleepText,
+      android.widget.TextView shallowSleepText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.dateText = dateText;
+    this.scoreText = scoreText;
+    this.sleepTimeText = sleepTimeText;
+    this.deepSleepText = deepSleepText;
+    this.shallowSleepText = shallowSleepText;
   }
 
   @NonNull

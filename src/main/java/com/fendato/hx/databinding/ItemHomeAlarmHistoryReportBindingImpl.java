@@ -19,7 +19,12 @@ public class ItemHomeAlarmHistoryReportBindingImpl extends ItemHomeAlarmHistoryR
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.date_text, 1);
+    sViewsWithIds.put(R.id.score_text, 2);
+    sViewsWithIds.put(R.id.sleep_time_text, 3);
+    sViewsWithIds.put(R.id.deep_sleep_text, 4);
+    sViewsWithIds.put(R.id.shallow_sleep_text, 5);
   }
 
   // views
@@ -27,11 +32,16 @@ public class ItemHomeAlarmHistoryReportBindingImpl extends ItemHomeAlarmHistoryR
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public ItemHomeAlarmHistoryReportBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ItemHomeAlarmHistoryReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -13,8 +13,18 @@ import com.fendato.app.R;
 
 public abstract class ItemMainAlarmContentBinding extends ViewDataBinding {
 
-  protected ItemMainAlarmContentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView titleText;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvItemContent;
+
+  protected ItemMainAlarmContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView titleText,
+      androidx.recyclerview.widget.RecyclerView rvItemContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
+    this.rvItemContent = rvItemContent;
   }
 
   @NonNull

@@ -1,5 +1,6 @@
 package com.fendato.hx.view.alarm
 
+import app.boxing.dpToPxTruncated
 import android.view.View
 import android.view.ViewGroup
 import com.fendato.hx.databinding.ItemMainAlarmContentChildBinding
@@ -38,14 +39,10 @@ internal class CourseBindHandler(
         holder.itemView.setLayoutParams(
             (holder.itemView.getLayoutParams() as ViewGroup.MarginLayoutParams).apply {
                 this.setMarginStart(
-                    screenutils.toPixelsTruncated(
-                        (if (holder.modelPosition == 0) 20F else 15F).toFloat()
-                    )
+                    (if (holder.modelPosition == 0) 20F else 15F).toFloat().dpToPxTruncated()
                 )
                 this.setMarginEnd(
-                    if (holder.modelPosition == this@CourseBindHandler.adapter.modelCount - 1) screenutils.toPixelsTruncated(
-                        20F
-                    ) else 0
+                    if (holder.modelPosition == this@CourseBindHandler.adapter.modelCount - 1) 20F.dpToPxTruncated() else 0
                 )
             })
         //显示封面

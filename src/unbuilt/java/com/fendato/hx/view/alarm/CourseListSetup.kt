@@ -29,19 +29,19 @@ class CourseListSetup(private val fragment: HomeAlarmFragment) : (BindingAdapter
             adapter.typePool[typeOf<CourseDetailBean>()] = CourseLayoutTypeProvider(layoutId)
         }
         adapter.onBind {
-            val binding = if (this.binding == null) {
+            val binding = if (this.viewBinding == null) {
                 // The binding is created once per holder through the static method "a" and cached
-                // in this.binding. If that call throws, binding stays null and the row is left
+                // in this.viewBinding. If that call throws, binding stays null and the row is left
                 // unbound.
                 try {
                     (ItemMainAlarmContentChildBinding::class.java.getMethod("bind", View::class.java)
                         .invoke(null, itemView) as? ItemMainAlarmContentChildBinding)
-                        .also { this.binding = it }
+                        .also { this.viewBinding = it }
                 } catch (e: InvocationTargetException) {
                     null
                 }
             } else {
-                this.binding as? ItemMainAlarmContentChildBinding
+                this.viewBinding as? ItemMainAlarmContentChildBinding
             }
 
             binding?.run {

@@ -13,18 +13,18 @@ object HistoryReportBinder: (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(m: BindingAdapter.BindingViewHolder) {
         // The binding is cached on the holder. The method returns without binding if the
         // reflective call throws.
-        val binding = (if (m.binding == null) {
+        val binding = (if (m.viewBinding == null) {
             try {
                 (ItemHomeAlarmHistoryReportBinding::class.java.getMethod(
                     "bind",
                     View::class.java
                 ).invoke(null, m.itemView) as? ItemHomeAlarmHistoryReportBinding)
-                    .also { m.binding = it }
+                    .also { m.viewBinding = it }
             } catch (e: InvocationTargetException) {
                 null
             }
         } else {
-            m.binding as? ItemHomeAlarmHistoryReportBinding
+            m.viewBinding as? ItemHomeAlarmHistoryReportBinding
         }) ?: return
         with(m.getModel<HomeSleepReportBean>()) {
             // A null time renders as "null·睡眠报告", because Kotlin string templates print null as

@@ -14,15 +14,15 @@ import java.lang.reflect.InvocationTargetException
  */
 class HistoryReportClick(private val fragment: HomeAlarmFragment): (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(m: BindingAdapter.BindingViewHolder, viewId: Int) {
-        val binding = (if (m.binding == null) {
+        val binding = (if (m.viewBinding == null) {
             try {
                 (ItemHomeAlarmHistoryReportBinding::class.java.getMethod("bind", View::class.java).invoke(null, m.itemView) as? ItemHomeAlarmHistoryReportBinding)
-                    .also { m.binding = it }
+                    .also { m.viewBinding = it }
             } catch (e: InvocationTargetException) {
                 null
             }
         } else {
-            m.binding as? ItemHomeAlarmHistoryReportBinding
+            m.viewBinding as? ItemHomeAlarmHistoryReportBinding
         }) ?: return
         with(m.getModel<HomeSleepReportBean>()) {
             // 跳转报告详情界面

@@ -17,18 +17,18 @@ class HomeAlarmContentBinder(private val fragment: HomeAlarmFragment) :
     override fun invoke(m: BindingAdapter.BindingViewHolder) {
         // The binding is made once and cached on the holder. If the reflective call throws, the
         // row is skipped entirely.
-        val binding = (if (m.binding == null) {
+        val binding = (if (m.viewBinding == null) {
             try {
                 (ItemMainAlarmContentBinding::class.java.getMethod(
                     "bind",
                     View::class.java
                 ).invoke(null, m.itemView) as? ItemMainAlarmContentBinding)
-                    .also { m.binding = it }
+                    .also { m.viewBinding = it }
             } catch (e: InvocationTargetException) {
                 null
             }
         } else {
-            m.binding as? ItemMainAlarmContentBinding
+            m.viewBinding as? ItemMainAlarmContentBinding
         }) ?: return
         with(m.getModel<HomeAlarmContentModel>()) {
             // 标题数据

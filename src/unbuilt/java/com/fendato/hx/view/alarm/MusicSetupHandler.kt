@@ -1,5 +1,6 @@
 package com.fendato.hx.view.alarm
 
+import app.boxing.dpToPxTruncated
 import android.view.View
 import kotlin.reflect.typeOf
 import android.view.ViewGroup
@@ -47,14 +48,10 @@ internal class MusicSetupHandler(
             this.itemView.setLayoutParams(
                 (this.itemView.getLayoutParams() as ViewGroup.MarginLayoutParams).apply {
                     this.setMarginStart(
-                        screenutils.toPixelsTruncated(
-                            (if (this@onBind.modelPosition == 0) 20F else 15F).toFloat()
-                        )
+                        (if (this@onBind.modelPosition == 0) 20F else 15F).toFloat().dpToPxTruncated()
                     )
                     this.setMarginEnd(
-                        if (this@onBind.modelPosition == bindingAdapter.modelCount - 1) screenutils.toPixelsTruncated(
-                            20F
-                        ) else 0
+                        if (this@onBind.modelPosition == bindingAdapter.modelCount - 1) 20F.dpToPxTruncated() else 0
                     )
                 })
             val model = this.getModel<MusicItemBean>()

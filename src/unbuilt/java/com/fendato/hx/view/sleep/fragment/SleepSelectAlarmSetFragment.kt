@@ -150,7 +150,7 @@ class SleepSelectAlarmSetFragment :
             if (alarmType == 3) {
                 tvAlarmOptTitle.bindVisible(false)
                 flAlarmOptSwitch.bindVisible(false)
-                alarmDiver.bindVisible(false)
+                alarmDivider.bindVisible(false)
 
                 clGetupSet.updateLayoutParams {
                     height = 260F.toPixelsTruncated()

@@ -79,7 +79,7 @@ class SleepSelectMusicLevel1FragmentV2 :
                 LiveEventBus.get<MusicItemBean?>("update_select_music").post(currentItemMusic)
 
                 MMKVConstant.getInstance().setSelectMusic(this)
-                AnalyticsManager.reportMusicSelect(
+                AnalyticsManager.trackSleepMusicPlayButtonClick(
                     true, this
                 )
 
@@ -246,8 +246,8 @@ class SleepSelectMusicLevel1FragmentV2 :
             )
         }
 
-        override fun getPageTitle(position: Int): CharSequence? {
-            return mData[position].name
+        override fun getPageTitle(position: Int): CharSequence {
+            return mData[position].name ?: ""
         }
     }
 

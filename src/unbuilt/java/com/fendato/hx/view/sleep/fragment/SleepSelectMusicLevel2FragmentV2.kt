@@ -533,23 +533,23 @@ class SleepSelectMusicLevel2FragmentV2 :
                                 ivSelectAudition.bindVisible(( curPlayInfo != null && curPlayInfo.id == musicDetail.id && curPlayInfo.isAIHealShowMusic) || (curPlayInfo?.musicSTabId == categoryBean?.id))
                                 if(isLight){
                                     //背景
-                                    strokeAuditionView.shapeDrawableBuilder.setStrokeGradientColors(Color.parseColor("#ccf5d5ad"),Color.parseColor("#FAC58D"))
-                                    strokeAuditionView.shapeDrawableBuilder.intoBackground()
+                                    auditionStrokeView.shapeDrawableBuilder.setStrokeGradientColors(Color.parseColor("#ccf5d5ad"),Color.parseColor("#FAC58D"))
+                                    auditionStrokeView.shapeDrawableBuilder.intoBackground()
                                 }else{
                                     //背景
-                                    nameAuditionText.setTextColor(ColorUtils.getColor(R.color.color_eeeeee))
-                                    recommendAuditionText.setTextColor(ColorUtils.getColor(R.color.color_999999))
+                                    auditionNameText.setTextColor(ColorUtils.getColor(R.color.color_eeeeee))
+                                    auditionDescText.setTextColor(ColorUtils.getColor(R.color.color_999999))
                                     // The stronger tint is used under the same condition that
                                     // shows ivSelectAudition.
-                                    bgAudition.shapeDrawableBuilder.setSolidColor(Color.parseColor(if(( curPlayInfo != null && curPlayInfo.id == musicDetail.id && curPlayInfo.isAIHealShowMusic) || (curPlayInfo?.musicSTabId == categoryBean?.id)) "#14FFB753" else "#0dFFB753"))
-                                    bgAudition.shapeDrawableBuilder.intoBackground()
+                                    auditionBackground.shapeDrawableBuilder.setSolidColor(Color.parseColor(if(( curPlayInfo != null && curPlayInfo.id == musicDetail.id && curPlayInfo.isAIHealShowMusic) || (curPlayInfo?.musicSTabId == categoryBean?.id)) "#14FFB753" else "#0dFFB753"))
+                                    auditionBackground.shapeDrawableBuilder.intoBackground()
                                     //描边
                                     if(( curPlayInfo != null && curPlayInfo.id == musicDetail.id && curPlayInfo.isAIHealShowMusic) || (curPlayInfo?.musicSTabId == categoryBean?.id)){
-                                        strokeAuditionView.shapeDrawableBuilder.setStrokeGradientColors(Color.parseColor("#f5d5ad"),Color.parseColor("#FAC58D"))
+                                        auditionStrokeView.shapeDrawableBuilder.setStrokeGradientColors(Color.parseColor("#f5d5ad"),Color.parseColor("#FAC58D"))
                                     }else{
-                                        strokeAuditionView.shapeDrawableBuilder.setStrokeGradientColors(Color.parseColor("#0df5d5ad"),Color.parseColor("#0dFAC58D"))
+                                        auditionStrokeView.shapeDrawableBuilder.setStrokeGradientColors(Color.parseColor("#0df5d5ad"),Color.parseColor("#0dFAC58D"))
                                     }
-                                    strokeAuditionView.shapeDrawableBuilder.intoBackground()
+                                    auditionStrokeView.shapeDrawableBuilder.intoBackground()
                                 }
                             }
                             //最后一排 bottomMargin = 150.dp 否则 = 0
