@@ -57,7 +57,7 @@ class SleepDebugLogUtils constructor(
     /**
      * 模型推理结果值
      */
-    fun sleepInfer(map: ArrayMap<String, Any>) {
+    fun sleepInfer(map: ArrayMap<String, Any?>) {
         if (!isDebugSaveSleepReport) return
         activity.lifecycleScope.launch(Dispatchers.IO) {
             FileUtils.createOrExistsFile(sleepInferPath)

@@ -36,12 +36,12 @@ object SnorePartHelper {
             val sleepSnorePart = SleepSnorePart()
             // snorePartArray -- 睡眠打鼾分时数据信息，二维数组
             // 下标：0-低频  1-中频  2-高频  3-乘以4800毫秒为相对开始时间的偏移
-            sleepSnorePart.time = DateUtils2.millisToDate(startTimeMillis + (snorePartItem.getOrNull(3).intOrDefault() * 4800.0f).toLong())
+            sleepSnorePart.time = DateUtils2.millisToDate(startTimeMillis + (snorePartItem.getOrNull(3)?.toInt().intOrDefault() * 4800.0f).toLong())
             // An index-3 value of 10 places the part 48 s after start (10 × 4800 ms). Missing
             // indexes in a short row fall back to intOrDefault's default.
-            sleepSnorePart.low = snorePartItem.getOrNull(0).intOrDefault()
-            sleepSnorePart.middle = snorePartItem.getOrNull(1).intOrDefault()
-            sleepSnorePart.high = snorePartItem.getOrNull(2).intOrDefault()
+            sleepSnorePart.low = snorePartItem.getOrNull(0)?.toInt().intOrDefault()
+            sleepSnorePart.middle = snorePartItem.getOrNull(1)?.toInt().intOrDefault()
+            sleepSnorePart.high = snorePartItem.getOrNull(2)?.toInt().intOrDefault()
             list += sleepSnorePart
         }
         return list

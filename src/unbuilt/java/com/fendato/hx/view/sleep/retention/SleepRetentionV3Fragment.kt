@@ -117,7 +117,7 @@ class SleepRetentionV3Fragment : BaseDialogFragment<FragmentSleepRetentionV3Bind
           val maxScrollY = mBinding.clAction.height.toFloat() - mBinding.ivButton.height - action
           // Clamping keeps the handle inside the track, so the release checks at both ends are
           // reachable.
-          mBinding.ivButton.y = (lastY + inc).coerceIn(action, maxScrollY)
+          mBinding.ivButton.y = (lastY + inc).coerceIn(action.toFloat(), maxScrollY)
 
           val newEndTvOpacity: Float = if (mBinding.ivButton.y <= action) 1f else 0.5f
 

@@ -116,7 +116,7 @@ class SleepAidGuideFragment : BaseDialogFragment<FragmentSleepAidGuideBinding>()
 
     override fun initView() {
         // 显示箭头
-        mBinding.musicInclude.ivArrow.bindVisible(true)
+        mBinding.sleepMusicInfo.ivArrow.bindVisible(true)
     }
 
     // 标记是否在登录后自动进入下一步
@@ -158,7 +158,7 @@ class SleepAidGuideFragment : BaseDialogFragment<FragmentSleepAidGuideBinding>()
             aidMusicInfo = MMKVConstant.getInstance().getCurTakeNapMusic()
             updateWakeMusic(aidMusicInfo)
         }
-        mBinding.musicInclude.root.setDebouncedClickListener {
+        mBinding.sleepMusicInfo.root.setDebouncedClickListener {
             val activity = mContext as? FragmentActivity
             if (!LoginUtils.isLogin() && activity != null) {
                 // Login from the music entry must only close the login guide and leave this dialog
@@ -219,27 +219,27 @@ class SleepAidGuideFragment : BaseDialogFragment<FragmentSleepAidGuideBinding>()
      * 唤醒音乐更新
      */
     internal fun updateWakeMusic(item: MusicItemBean?) {
-        mBinding.musicInclude.clMusicInfo.bindVisible(item != null)
-        mBinding.musicInclude.clEmptyMusic.bindVisible(item == null)
+        mBinding.sleepMusicInfo.clMusicInfo.bindVisible(item != null)
+        mBinding.sleepMusicInfo.clEmptyMusic.bindVisible(item == null)
         if (item != null) {
             // An empty cover URL falls back to the bundled default image.
             if (TextUtils.isEmpty(item.coverUrl)) {
-                Glide.with(mContext).load(R.drawable.ic_default_music_pic).into(mBinding.musicInclude.ivImage)
+                Glide.with(mContext).load(R.drawable.ic_default_music_pic).into(mBinding.sleepMusicInfo.ivImage)
             } else {
-                mBinding.musicInclude.ivImage.bindImageUrlPrefix(ExpandUtils.getCoverUrl(item.coverUrl))
+                mBinding.sleepMusicInfo.ivImage.bindImageUrlPrefix(ExpandUtils.getCoverUrl(item.coverUrl))
             }
-            mBinding.musicInclude.titleText.text = item.name
-            mBinding.musicInclude.subtitleText.text = "助眠"
-            mBinding.musicInclude.ivMusicVipBottom.bindVisible(item.isVipMusic)
+            mBinding.sleepMusicInfo.titleText.text = item.name
+            mBinding.sleepMusicInfo.subtitleText.text = "助眠"
+            mBinding.sleepMusicInfo.ivMusicVipBottom.bindVisible(item.isVipMusic)
             // The AI-heal tag takes precedence. The audition tag needs both needVip and a positive
             // auditionTime.
-            mBinding.musicInclude.ivMusicVipBottom.setImageResource(when {
+            mBinding.sleepMusicInfo.ivMusicVipBottom.setImageResource(when {
                 item.isAIHealShowMusic -> R.drawable.ic_sleep_recommend_tag
                 item.needVip && item.auditionTime > 0 -> R.drawable.ic_sleep_audition
                 else -> R.drawable.mine_ic_vip_active
             })
         } else {
-            mBinding.musicInclude.subtitleText.text = ""
+            mBinding.sleepMusicInfo.subtitleText.text = ""
         }
     }
 
