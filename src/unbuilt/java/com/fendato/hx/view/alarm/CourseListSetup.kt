@@ -64,10 +64,10 @@ class CourseListSetup(private val fragment: HomeAlarmFragment) : (BindingAdapter
                     isSelected = true
                     this.text = item.convertNumAndTime()
                 }
-                // The cover loads only when coverUrl is non-null and getCoverUrl also returns
-                // non-null. Otherwise ivContent keeps its previous image.
+                // The cover loads only when coverUrl is non-null. Otherwise ivContent keeps its
+                // previous image.
                 with(ExpandUtils) {
-                    item.coverUrl?.getCoverUrl()?.loadCoverImage(fragment.mContext, ivContent)
+                    item.coverUrl?.let { getCoverUrl(it) }?.loadCoverImage(fragment.mContext, ivContent)
                 }
 
             }
