@@ -200,13 +200,13 @@ class FirstSleepAidFragment : BaseFragment<FragmentFirstSleepAidBinding>(),
     fun observer() {
         // Observed with the fragment as owner, not viewLifecycleOwner, so it lives as long as the
         // fragment.
-        LiveEventBus.get("play_status").observe(this) {
+        LiveEventBus.get<Any>("play_status").observe(this) {
             // Only music-theme rows are refreshed, with a payload of true, so they can update in
             // place instead of rebinding fully.
             if (sleepMusicAdapter?.data != null && sleepMusicAdapter?.data!!.isNotEmpty()) {
                 val list = sleepMusicAdapter?.data!!
                 list.forEachIndexed { index, homeAdapterItem ->
-                    val data = homeAdapterItem.item as? SleepReportRecommend ?: return@forEachIndexed
+                    val data = homeAdapterItem.data as? SleepReportRecommend ?: return@forEachIndexed
                     if (data.isMusicThem) {
                         sleepMusicAdapter?.notifyItemChanged(index, true)
                     }
@@ -231,12 +231,12 @@ class FirstSleepAidFragment : BaseFragment<FragmentFirstSleepAidBinding>(),
                     if (needMustFreeItem
                         && sleepReportRecommend.free == 2
                     ) {
-                        sleepReportRecommend.isFirstVipItem = 1
+                        sleepReportRecommend.firstVipItem = 1
                         needMustFreeItem = false
                     }
                     // Only the first music theme is marked as the recommended one
                     if (needFirstMusic && sleepReportRecommend.type == 1) {
-                        sleepReportRecommend.recommendFirstMusic = true
+                        sleepReportRecommend.isRecommendFirstMusic = true
                         needFirstMusic = false
                     }
 

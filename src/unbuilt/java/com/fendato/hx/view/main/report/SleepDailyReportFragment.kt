@@ -595,7 +595,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                     // skipped.
                     if (reportValue != null && !reportValue.isDefaultData && !UserSession.isVipOrSvip()) {
                         if (!UserSession.isVipOrSvip()) {
-                            NavUtils.openVipPayPageType3(fragment.mContext)
+                            NavUtils.openVipPageType3(fragment.mContext)
                             return
                         }
                         NavUtils.openPayV2(recordAdapter.context, 10)
@@ -643,7 +643,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                     // Download requires VIP or SVIP. The posted value may be null if the row is
                     // not a SecondRecordBean.
                     if (!UserSession.isVipOrSvip()) {
-                        NavUtils.openVipPayPageType3(fragment.mContext)
+                        NavUtils.openVipPageType3(fragment.mContext)
                         return
                     }
 
@@ -910,7 +910,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                 val activity = activity as? MainActivity
                 if (mViewModel.isUploadReport) {
                     val data = mViewModel.reportData?.value as DailyReportBean?
-                    if (data != null && data.isReportAbnormal && mViewModel.postShowGuideGoHomeStatus) {
+                    if (data != null && data.isReportAbnormal() && mViewModel.postShowGuideGoHomeStatus) {
                         MmkvHelper.put("hx_guide_go_plan_home", false)
                         mViewModel.postShowGuideGoHomeStatus = false
                     }
@@ -1119,7 +1119,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             }
 
         // 观测是否显示多种音频分类显示
-        mViewModel.isShowTypeTabRecordList().observe(viewLifecycleOwner,
+        mViewModel.isShowTypeTabRecordList.observe(viewLifecycleOwner,
             Observer<Boolean> { isShowTypeTabList: Boolean ->
                 val h: ViewGroup.LayoutParams? =
                     mBinding.sleepHealthAnalysisLayout.includedSleepDetail.recordDetailBinding.riskRecordNoDataLayout.getLayoutParams()
@@ -1419,7 +1419,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         // the same record only if the path or URL gives the same hash.
         val currentRecordId =
             if (recordAuditBean?.isCloud == true)
-                ExpandUtils.instance.getOssUrl(recordAuditBean.audioPath).hashCode()
+                ExpandUtils.getOssUrl(recordAuditBean.audioPath).hashCode()
             else
                 recordAuditBean?.audioPath?.hashCode() ?: 0
         // Inside this run block the manager is the receiver, so each playRecord call with a path
@@ -1449,7 +1449,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                         // Every other record, cloud or not, passes its raw path to the player.
                         if (recordAuditBean?.isCloud == true && recordAuditBean.audioPath?.contains("recordbak") == true)
                             playRecord(
-                                ExpandUtils.instance.getOssUrl(recordAuditBean.audioPath),
+                                ExpandUtils.getOssUrl(recordAuditBean.audioPath),
                                 {
                                     // 播放录音
                                     LogUtils.dTag("PlayRecord------play$currentPos")
@@ -1528,7 +1528,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                 // turned into a URL.
                 if (recordAuditBean?.isCloud == true && recordAuditBean.audioPath?.contains("recordbak") == true)
                     playRecord(
-                        ExpandUtils.instance.getOssUrl(recordAuditBean.audioPath),
+                        ExpandUtils.getOssUrl(recordAuditBean.audioPath),
                         {
                             // 播放录音
                             LogUtils.dTag("PlayRecord------play$currentPos")
@@ -1965,8 +1965,8 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
      * @param bean
      */
     private fun updateSleepHealthBarrier(bean: DailyReportBean) {
-        val barrierBinding = mBinding.incSleepHealthAnalysis.barrier
-        if (isShowVipMask) {
+        val barrierBinding = mBinding.sleepHealthAnalysisLayout.layoutBarrier
+        if (isShowVipMask()) {
             barrierBinding.clContent.setVisible(false)
             barrierBinding.vipMaskView.setVisible(true)
         } else {
@@ -1976,7 +1976,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             if (barrierBinding.recyclerView.adapter as? BindingAdapter == null) {
                 barrierBinding.recyclerView.grid(3).setup(SleepHealthBarrierBinder)
             }
-            barrierBinding.recyclerView.models = getSleepHealthBarrierList(bean)
+            barrierBinding.recyclerView.models = bean.getSleepHealthBarrierList()
         }
     }
 
@@ -1985,7 +1985,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
      */
     private fun updateSleepHealthQuestion(bean: DailyReportBean) {
         val questionBinding = mBinding.breathHealthAnalysisLayout.question
-        if (isShowVipMask) {
+        if (isShowVipMask()) {
             questionBinding.clContent.setVisible(false)
             questionBinding.vipMaskView.setVisible(true)
         } else {
@@ -1999,7 +1999,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                     SleepHealthQuestionDecoration(questionBinding.recyclerView.layoutManager)
                 questionBinding.recyclerView.addItemDecoration(spaceDecoration)
             }
-            questionBinding.recyclerView.models = getSleepHealthQuestionList(bean)
+            questionBinding.recyclerView.models = bean.getSleepHealthQuestionList()
         }
     }
 
@@ -2009,11 +2009,11 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
      * @param bean
      */
     private fun updateSleepHealthRisk(bean: DailyReportBean) {
-        val riskBinding = mBinding.incSleepHealthAnalysis.risk
+        val riskBinding = mBinding.sleepHealthAnalysisLayout.layoutRisk
         if (riskBinding.recyclerView.adapter as? BindingAdapter == null) {
             riskBinding.recyclerView.grid(3).setup(SleepHealthRiskBinder)
         }
-        riskBinding.recyclerView.models = getSleepHealthRiskList(bean)
+        riskBinding.recyclerView.models = bean.getSleepHealthRiskList()
     }
 
     /**
@@ -2022,11 +2022,11 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
      * @param bean
      */
     private fun updateSleepHealthStatistics(bean: DailyReportBean) {
-        val statisticsBinding = mBinding.incSleepHealthAnalysis.statistics
+        val statisticsBinding = mBinding.sleepHealthAnalysisLayout.layoutStatistics
         if (statisticsBinding.recyclerView.adapter as? BindingAdapter == null) {
             statisticsBinding.recyclerView.grid(3).setup(SleepHealthStatisticsBinder)
         }
-        statisticsBinding.recyclerView.models = getSleepHealthStatisticsList(bean)
+        statisticsBinding.recyclerView.models = bean.getSleepHealthStatisticsList()
     }
 
 
@@ -2036,8 +2036,8 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
      * @param bean
      */
     private fun updateSleepPercent(bean: DailyReportBean) {
-        val detailBinding = mBinding.incSleepHealthAnalysis.analysisDetail
-        val sleepPercentMap = getSleepPercentMap(bean)
+        val detailBinding = mBinding.sleepHealthAnalysisLayout.layoutAnalysisDetail
+        val sleepPercentMap = bean.getSleepPercentMap()
         val wakePercent = sleepPercentMap[Constants.SleepStatusEnum.WAKE.value]
         val lightPercent = sleepPercentMap[Constants.SleepStatusEnum.LIGHT.value]
         detailBinding.progressBar.updateProgress(
@@ -2052,7 +2052,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                 .linear()
                 .dividerSpace(15f.toPixelsByApp())
                 .setup(SleepPercentBinder)
-                .models = getSleepPercentList(bean)
+                .models = bean.getSleepPercentList()
         }
     }
 
@@ -2106,7 +2106,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
     fun updateSleepStatistics(bean: DailyReportBean) {
         val realWebView = getRealWebView(R.id.web_sleep_statistics)
         // Abnormal sleep lists get a taller web view, 492 instead of 362 before pixel conversion.
-        val targetHeight = (if (bean.isSleepListAbnormal) 492f else 362f).toPixelsByApp()
+        val targetHeight = (if (bean.isSleepListAbnormal()) 492f else 362f).toPixelsByApp()
         realWebView.layoutParams.apply {
             height = targetHeight
             // Assigning the params back makes the view request a new layout with the new height.
@@ -2146,7 +2146,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             // the bold, leading label.
             snoreInsomniaBinding.tvInsomniaAbnormal.typeface =
                 if (snoreAbnormalExist) Typeface.DEFAULT else Typeface.DEFAULT_BOLD
-            when (isShowVipMask) {
+            when (isShowVipMask()) {
                 true -> {
                     snoreInsomniaBinding.clContent.setVisible(false)
                     snoreInsomniaBinding.vipMaskView.setVisible(true)
@@ -2190,7 +2190,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         // Banners come from cached JSON. Missing or unparsable data gives a null list, and then no
         // banner is chosen.
         val bannerList = JsonUtils.fromJson(
-            MmkvHelper.instance.getString("sleep_banner_data"),
+            MmkvHelper.getString("sleep_banner_data"),
             Array<EliteBannerBean>::class.java
         )?.toList()
         var bannerBean: EliteBannerBean? = null
@@ -2208,7 +2208,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         if (bannerBean != null) {
             mIvBanner.setAspectRatio(bannerBean.aspectRatio)
             Glide.with(this)
-                .load(ExpandUtils.instance.getOssUrl(bannerBean.pic))
+                .load(ExpandUtils.getOssUrl(bannerBean.pic))
                 .into(SnoreMallBannerTarget(mIvBanner))
         } else {
             // Without a banner, the entry and the line are hidden. The click listener below is
@@ -2249,19 +2249,19 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             //是否游客
             if (!UserSession.isLoggedIn()) {
                 spUserLayout.setVisible(true)
-                tvName.setVisible(false)
-                tvBio.setVisible(false)
+                nameText.setVisible(false)
+                bioText.setVisible(false)
                 ivVipTag.setVisible(false)
-                tvEditUserInfo.setVisible(false)
-                tvUnLogin.setVisible( true )
+                editUserInfoText.setVisible(false)
+                unLoginText.setVisible( true )
                 Glide.with(mContext).load(R.drawable.ic_user_monitor)
                     .into(userAvatar)
             } else {
                 spUserLayout.setVisible(true)
-                tvUnLogin.setVisible( false )
-                tvName.setVisible(true)
+                unLoginText.setVisible( false )
+                nameText.setVisible(true)
 
-                tvBio.setVisible( true )
+                bioText.setVisible( true )
             }
         }
         mBinding.layoutProgressRate.root.layoutParams =
@@ -2306,7 +2306,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
     }
 
     fun getCurAllRecordTabIndex(): Int{
-        return mBinding.incSleepHealthAnalysis.layoutRecord.layoutRecordAll.vpRecord.currentItem
+        return mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.recordViewpage2.currentItem
     }
 
     fun getIsCouldRecord(): Boolean{
@@ -2418,7 +2418,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
 
                     // This branch only pauses audio that is already playing; it never starts
                     // playback.
-                    if (MusicPlayerRecordManage.isAudioPlaying) MusicPlayerRecordManage.pausePlayback()
+                    if (MusicPlayerRecordManage.isPlaying()) MusicPlayerRecordManage.pausePlayback()
                 }
 
                 R.id.iv_select_delete -> { // 删除多选框
@@ -2478,7 +2478,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             val dsqAllRecordData = adapter.getItem(position) as ItemRecordCloudBean
             when (view.id) {
                 R.id.tv_is_talk -> {
-                    val isAudioPlaying = MusicPlayerRecordManage.isAudioPlaying
+                    val isAudioPlaying = MusicPlayerRecordManage.isPlaying()
                     if (isAudioPlaying) {
                         // While audio plays, the selection is cleared with -1 and the whole list
                         // is redrawn before any conversion.
@@ -2553,12 +2553,12 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
 
 
     fun updateAllSelectDeleteStr(allSelect: Boolean){
-        mBinding.incSleepHealthAnalysis.layoutRecord.layoutRecordAll.includeRecordCloud.tvSelectAll.text = if (allSelect)  "取消全选" else "全选"
+        mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.layoutRecordCloud.tvSelectAll.text = if (allSelect)  "取消全选" else "全选"
     }
     fun updateDeleteViewStatus(){
         // Leaves select-delete mode and shows the manage controls again.
-        mBinding.incSleepHealthAnalysis.layoutRecord.layoutRecordAll.includeRecordCloud.layoutSelectDelete.visibility = View.INVISIBLE
-        mBinding.incSleepHealthAnalysis.layoutRecord.layoutRecordAll.includeRecordCloud.layoutManage.visibility = View.VISIBLE
+        mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.layoutRecordCloud.llSelectDelete.visibility = View.INVISIBLE
+        mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.layoutRecordCloud.layoutManage.visibility = View.VISIBLE
     }
 
     fun updateRecordCloudView(bean: RecordTabBean?){
@@ -2566,18 +2566,18 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         // bean exists and its recordCount is above zero; a null tab or a missing bean hides it.
         val bindData = bean?.recordData?.firstOrNull { it is DailyRootRecordBean  } as? DailyRootRecordBean
         val cloudRecord = bindData != null && bindData.recordCount > 0
-        mBinding.incSleepHealthAnalysis.layoutRecord.layoutRecordAll.includeRecordCloud.root.setVisible(
+        mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.layoutRecordCloud.root.setVisible(
                 cloudRecord
         )
-        val curRecordPosition = mBinding.incSleepHealthAnalysis.layoutRecord.layoutRecordAll.vpRecord.currentItem
+        val curRecordPosition = mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.recordViewpage2.currentItem
         // Reads the select-delete state of the tab at the pager's current index. With no tab data
         // this is null, so both layouts keep their visibility and no count event is posted.
         val curRecordSelectDelete = (if (!mViewModel.recordDataAllData.value?.tabRecordData.isNullOrEmpty()) mViewModel.recordDataAllData.value?.tabRecordData?.get(
             curRecordPosition
         )?.isOpenSelectDelete else null)
         if(curRecordSelectDelete!=null){
-            mBinding.incSleepHealthAnalysis.layoutRecord.layoutRecordAll.includeRecordCloud.layoutSelectDelete.visibility = if (curRecordSelectDelete) View.VISIBLE else View.INVISIBLE
-            mBinding.incSleepHealthAnalysis.layoutRecord.layoutRecordAll.includeRecordCloud.layoutManage.visibility = if (!curRecordSelectDelete) View.VISIBLE else View.INVISIBLE
+            mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.layoutRecordCloud.llSelectDelete.visibility = if (curRecordSelectDelete) View.VISIBLE else View.INVISIBLE
+            mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.layoutRecordCloud.layoutManage.visibility = if (!curRecordSelectDelete) View.VISIBLE else View.INVISIBLE
             // Listeners get the current pager index under the "position" key so they can recount
             // the selected items of that tab.
             LiveEventBus.get<ArrayMap<String,Int>>("select_delete_record_count_update").post( ArrayMap<String,Int>().apply {
@@ -2588,7 +2588,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
     }
 
     fun updateSelectDeleteCountText(count: String){
-        mBinding.incSleepHealthAnalysis.layoutRecord.layoutRecordAll.includeRecordCloud.tvSelectCount.text = "已选择${count}项"
+        mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.layoutRecordCloud.tvSelectCount.text = "已选择${count}项"
     }
 
 
@@ -2802,7 +2802,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
 
             // 是否为vip用户，如果不是，则跳转到vip支付页
             if (!UserSession.isVipOrSvip()) {
-                NavUtils.openVipPayPageType3(mContext);
+                NavUtils.openVipPageType3(mContext);
                 return
             }
             // 如果已经是vip或 svip，跳转到vip部分
@@ -2818,25 +2818,25 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             // ascending order of minutes.
             val slowItem = ReportExplainItem(
                 label = "较慢",
-                condition = "20～30",
-                colorHex = "#FFAF7C",
+                value = "20～30",
+                color = "#FFAF7C",
                 unit = "分钟"
             )
             val normalItem = ReportExplainItem(
                 label = "正常",
-                condition = "＜20",
-                colorHex = "#00BDA8",
+                value = "＜20",
+                color = "#00BDA8",
                 unit = "分钟"
             )
             val tooSlowItem = ReportExplainItem(
                 label = "过慢",
-                condition = "＞30",
-                colorHex = "#FF7C7C",
+                value = "＞30",
+                color = "#FF7C7C",
                 unit = "分钟"
             )
             val explainData = ReportExplain(
                 title = "入睡用时",
-                items = listOf(slowItem, normalItem, tooSlowItem)
+                typeList = listOf(slowItem, normalItem, tooSlowItem)
             )
             // All three explain dialogs share the tag "report_explain". Only the title and ranges
             // differ between them.
@@ -2851,25 +2851,25 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             }
             val lessItem = ReportExplainItem(
                 label = "过少",
-                condition = "＜240",
-                colorHex = "#FFAF7C",
+                value = "＜240",
+                color = "#FFAF7C",
                 unit = "分钟"
             )
             val suitableItem = ReportExplainItem(
                 label = "合适",
-                condition = "240~330",
-                colorHex = "#00BDA8",
+                value = "240~330",
+                color = "#00BDA8",
                 unit = "分钟"
             )
             val moreItem = ReportExplainItem(
                 label = "过多",
-                condition = "＞330",
-                colorHex = "#FF7C7C",
+                value = "＞330",
+                color = "#FF7C7C",
                 unit = "分钟"
             )
             val explainData = ReportExplain(
                 title = "浅睡眠时长",
-                items = listOf(lessItem, suitableItem, moreItem)
+                typeList = listOf(lessItem, suitableItem, moreItem)
             )
             val fragment = ReportExplainFragment.newInstance(explainData)
             fragment.show(childFragmentManager, "report_explain")
@@ -2883,25 +2883,25 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
 
             val lessItem = ReportExplainItem(
                 label = "过少",
-                condition = "＜90",
-                colorHex = "#FFAF7C",
+                value = "＜90",
+                color = "#FFAF7C",
                 unit = "分钟"
             )
             val suitableItem = ReportExplainItem(
                 label = "充足",
-                condition = "90~180",
-                colorHex = "#00BDA8",
+                value = "90~180",
+                color = "#00BDA8",
                 unit = "分钟"
             )
             val moreItem = ReportExplainItem(
                 label = "过多",
-                condition = "＞180",
-                colorHex = "#FF7C7C",
+                value = "＞180",
+                color = "#FF7C7C",
                 unit = "分钟"
             )
             val explainData = ReportExplain(
                 title = "深睡眠时长",
-                items = listOf(lessItem, suitableItem, moreItem)
+                typeList = listOf(lessItem, suitableItem, moreItem)
             )
             val fragment = ReportExplainFragment.newInstance(explainData)
             fragment.show(childFragmentManager, "report_explain")
@@ -3000,9 +3000,9 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             // loaded report.
             val dailyReportId = mViewModel.reportData?.value?.id ?: 0L
             val fragment = SleepRecordFragment.newInstance(
-                dream = dream ?: "",
-                curTime = mViewModel.curTime,
-                dailyReportId = dailyReportId
+                editDreamStr = dream ?: "",
+                time = mViewModel.curTime,
+                reportId = dailyReportId
             ) {
                 // 保存成功回调
                 // 更新编辑梦境状态
@@ -3047,7 +3047,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
 
             // 是否为vip用户，如果不是，则跳转到vip支付页
             if (!UserSession.isVipOrSvip()) {
-                NavUtils.openVipPayPageType3(mContext);
+                NavUtils.openVipPageType3(mContext);
                 return
             }
             // 如果已经是vip或 svip，跳转到vip页

@@ -124,7 +124,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
 
     override fun getLayoutId() = R.layout.fragment_onboarding_daily_sleep_report
     override fun initView() {
-        mBinding.layoutProgressRate.spSleepReportRemind.bindVisible(false)
+        mBinding.sleepRate.spSleepReportRemind.bindVisible(false)
 
         // The tips view moves 50 px up and back, 600 ms each way, at constant speed, repeating
         // indefinitely.
@@ -258,7 +258,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
             }
         }
         // 230 dp in pixels is the distance over which the top scroll ratio goes from 0 to 1.
-        val width = DensityUtils.dp2px(getMContext(), 230f)
+        val width = DensityUtils.dp2px(mContext, 230f)
         var curTopScrollAlpha = 0F
         var hasHide = false
 
@@ -330,11 +330,11 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
             }
             return
         }
-        NavUtils.openSleepHome(getMContext())
+        NavUtils.openSleepHome(mContext)
     }
 
     private fun initClick() {
-        mBinding.layoutSnoreInsomniaAbnormal.apply {
+        mBinding.snoreInsomnia.apply {
             tvSnoreAbnormal.setDebouncedClickListener {
                 snoreInsomniaAbnormalClick(this@apply, this@SleepDailyReportFragment, true)
             }
@@ -368,14 +368,14 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
     private fun initWebView() {
         mReportJsApi.apply {
             mBinding.webSleepStatistics.addJavascriptObject(this, null)
-            mBinding.layoutBreathHealth.webSnoreVolume.addJavascriptObject(this, null)
-            mBinding.layoutBreathHealth.webSnorePart.addJavascriptObject(this, null)
+            mBinding.breathHealthAnalysis.webSnoreVolume.addJavascriptObject(this, null)
+            mBinding.breathHealthAnalysis.webSnorePart.addJavascriptObject(this, null)
             mBinding.webSleepEnv.addJavascriptObject(this, null)
 
             mBinding.webSleepEnv.setReloadFun { reload() }
             mBinding.webSleepStatistics.setReloadFun { reload() }
-            mBinding.layoutBreathHealth.webSnoreVolume.setReloadFun { reload() }
-            mBinding.layoutBreathHealth.webSnorePart.setReloadFun { reload() }
+            mBinding.breathHealthAnalysis.webSnoreVolume.setReloadFun { reload() }
+            mBinding.breathHealthAnalysis.webSnorePart.setReloadFun { reload() }
         }
     }
 
@@ -383,15 +383,14 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
         // The day-times strip is filled only for reports without a requestReportId. The decoration
         // is added only on first bind so that spacing does not accumulate.
         if (reportBean?.requestReportId == null) {
-            val rvDayTimes = mBinding.layoutProgressRate.rvDayTimes
+            val rvDayTimes = mBinding.sleepRate.rvDayTimes
             rvDayTimes.isNestedScrollingEnabled = false
             if (rvDayTimes.adapter == null) {
-                addLinearItemDecoration(
-                    rvDayTimes,
+                rvDayTimes.addLinearItemDecoration(
                     0,
                     0,
-                    DensityUtils.dp2px(getMContext(), 20f),
-                    DensityUtils.dp2px(getMContext(), 9f)
+                    DensityUtils.dp2px(mContext, 20f),
+                    DensityUtils.dp2px(mContext, 9f)
                 )
             }
             rvDayTimes.linear(RecyclerView.HORIZONTAL).setup {
@@ -400,10 +399,10 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
             val list = reportBean?.sleepLogList
             rvDayTimes.models = list
             // Scroll to the latest record once the list is laid out
-            mBinding.layoutProgressRate.rvDayTimes.postDelayed({
+            mBinding.sleepRate.rvDayTimes.postDelayed({
                 val size = list?.size ?: 0
                 if (size > 0) {
-                    mBinding.layoutProgressRate.rvDayTimes.scrollToPosition(size - 1)
+                    mBinding.sleepRate.rvDayTimes.scrollToPosition(size - 1)
                 }
             }, 300)
         }
@@ -412,16 +411,16 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
     private fun updateSnoreInsomniaAbnormal(reportBean: DailyReportBean) {
 
 
-        val snoreAbnormal = getSnoreAbnormalList(reportBean)
-        val insomniaBean = getInsomniaAbnormalList(reportBean)
+        val snoreAbnormal = reportBean.getSnoreAbnormalList()
+        val insomniaBean = reportBean.getInsomniaAbnormalList()
         // The whole section is hidden when neither list has entries. Otherwise the snore tab is
         // selected if it has entries, else the insomnia tab.
         if (snoreAbnormal.isEmpty() && insomniaBean.isEmpty()) {
-            mBinding.layoutSnoreInsomniaAbnormal.root.bindVisible(false)
+            mBinding.snoreInsomnia.root.bindVisible(false)
             return
         }
 
-        mBinding.layoutSnoreInsomniaAbnormal.apply {
+        mBinding.snoreInsomnia.apply {
             root.bindVisible(true)
 
 
@@ -465,7 +464,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
      * 呼吸健康分析问题
      */
     private fun updateSleepHealthQuestion(reportBean: DailyReportBean) {
-        val vb = mBinding.layoutBreathHealth.layoutQuestion
+        val vb = mBinding.breathHealthAnalysis.question
         if (isShowVipMask()) {
             vb.clContent.bindVisible(false)
             vb.vipMaskView.bindVisible(true)
@@ -493,12 +492,12 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
                     }
                 })
             }
-            vb.recyclerView.models = getSleepHealthQuestionList(reportBean)
+            vb.recyclerView.models = reportBean.getSleepHealthQuestionList()
         }
     }
 
     private fun updateBreathSnoreVolume(reportBean: DailyReportBean) {
-        val vb = mBinding.layoutBreathHealth.layoutSnoreVolume
+        val vb = mBinding.breathHealthAnalysis.layoutSnoreVolume
         if (isShowVipMask()) {
             vb.clContent.bindVisible(false)
             vb.vipMaskView.bindVisible(true)
@@ -507,7 +506,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
             vb.vipMaskView.bindVisible(false)
 
             // Entries 1, 2 and 3 feed the three segments of the progress bar.
-            val snoreVolumePercentArray = getSnoreVolumePercentArray(reportBean)
+            val snoreVolumePercentArray = reportBean.getSnoreVolumePercentArray()
 
             val volume1 = snoreVolumePercentArray[1]
             val volume2 = snoreVolumePercentArray[2]
@@ -525,13 +524,13 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
             if ((vb.recyclerView.adapter as? BindingAdapter) == null) {
                 vb.recyclerView.linear().dividerSpace(20f.dpToPx()).setup {
                     addType<BreathHeathItem>(R.layout.layout_report_breath_snore_volume_child_item)
-                }.models = getBreathSnoreVolumeList(reportBean)
+                }.models = reportBean.getBreathSnoreVolumeList()
             }
         }
     }
 
     private fun updateBreathHealthScore(reportBean: DailyReportBean) {
-        val vb = mBinding.layoutBreathHealth.layoutScore
+        val vb = mBinding.breathHealthAnalysis.scoreLayout
         if (isShowVipMask()) {
             vb.clContent.bindVisible(false)
             vb.vipMaskView.bindVisible(true)
@@ -566,13 +565,13 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
                 vb.recyclerView.linear().dividerSpace(15f.dpToPx()).setup {
                     singleMode = true
                     addType<BreathHeathItem>(R.layout.layout_report_breath_health_score_bar)
-                }.models = getBreathHealthScoreList(reportBean)
+                }.models = reportBean.getBreathHealthScoreList()
             }
         }
     }
 
     private fun updateBreathHealthSnore(reportBean: DailyReportBean) {
-        val vb = mBinding.layoutBreathHealth.layoutSnore
+        val vb = mBinding.breathHealthAnalysis.snoreLayout
         if (isShowVipMask()) {
             vb.clContent.bindVisible(false)
             vb.vipMaskView.bindVisible(true)
@@ -620,13 +619,13 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
                 vb.recyclerView.linear().dividerSpace(15f.dpToPx()).setup {
                     singleMode = true
                     addType<BreathHeathItem>(R.layout.layout_report_breath_health_score_bar)
-                }.models = getBreathHealthSnoreList(reportBean)
+                }.models = reportBean.getBreathHealthSnoreList()
             }
         }
     }
 
     private fun updateBreathHealthApnea(reportBean: DailyReportBean) {
-        val vb = mBinding.layoutBreathHealth.layoutApnea
+        val vb = mBinding.breathHealthAnalysis.apneaLayout
         if (isShowVipMask()) {
             vb.clContent.bindVisible(false)
             vb.vipMaskView.bindVisible(true)
@@ -681,7 +680,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
                 vb.recyclerView.linear().dividerSpace(15f.dpToPx()).setup {
                     singleMode = true
                     addType<BreathHeathItem>(R.layout.layout_report_breath_health_progress_bar)
-                }.models = getBreathHealthApneaList(reportBean)
+                }.models = reportBean.getBreathHealthApneaList()
             }
         }
     }
@@ -700,9 +699,9 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
      * 比例
      */
     private fun updateSleepPercent(reportBean: DailyReportBean) {
-        val vb = mBinding.layoutSleepHealth.layoutAnalysisDetail
+        val vb = mBinding.sleepHealthAnalysis.layoutAnalysisDetail
 
-        val map = getSleepPercentMap(reportBean)
+        val map = reportBean.getSleepPercentMap()
         // Stages are looked up by their SleepStatusEnum value. The order here must match the three
         // segments of progressView: wake, light, deep.
         val wake = map.get(Constants.SleepStatusEnum.WAKE.value)
@@ -713,29 +712,29 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
         if ((vb.recyclerView.adapter as? BindingAdapter) == null) {
             vb.recyclerView.linear().dividerSpace(15f.dpToPx()).setup {
                 addType<BreathHeathItem>(R.layout.layout_sleep_percent_item)
-            }.models = getSleepPercentList(reportBean)
+            }.models = reportBean.getSleepPercentList()
         }
     }
 
     private fun updateSleepHealthStatistics(reportBean: DailyReportBean) {
-        val vb = mBinding.layoutSleepHealth.layoutStatistics
+        val vb = mBinding.sleepHealthAnalysis.layoutStatistics
         if ((vb.recyclerView.adapter as? BindingAdapter) == null) {
             vb.recyclerView.grid(3).setup {
                 addType<SleepHeathItem>(R.layout.layout_report_sleep_health_statistics_child_item)
             }
         }
-        vb.recyclerView.models = getSleepHealthStatisticsList(reportBean)
+        vb.recyclerView.models = reportBean.getSleepHealthStatisticsList()
     }
 
     private fun updateSleepHealthRisk(reportBean: DailyReportBean) {
-        val vb = mBinding.layoutSleepHealth.layoutRisk
+        val vb = mBinding.sleepHealthAnalysis.layoutRisk
 
         if ((vb.recyclerView.adapter as? BindingAdapter) == null) {
             vb.recyclerView.grid(3).setup {
                 addType<SleepHeathItem>(R.layout.layout_report_sleep_health_risk_child_item)
             }
         }
-        vb.recyclerView.models = getSleepHealthRiskList(reportBean)
+        vb.recyclerView.models = reportBean.getSleepHealthRiskList()
     }
 
 
@@ -747,7 +746,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
      * 睡眠屏障
      */
     private fun updateSleepHealthBarrier(reportBean: DailyReportBean) {
-        val vb = mBinding.layoutSleepHealth.layoutBarrier
+        val vb = mBinding.sleepHealthAnalysis.layoutBarrier
         if (isShowVipMask()) {
             vb.clContent.bindVisible(false)
             vb.vipMaskView.bindVisible(true)
@@ -759,7 +758,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
                     addType<SleepHeathItem>(R.layout.layout_report_sleep_health_barrier_child_item)
                 }
             }
-            vb.recyclerView.models = getSleepHealthBarrierList(reportBean)
+            vb.recyclerView.models = reportBean.getSleepHealthBarrierList()
         }
     }
 
@@ -777,20 +776,20 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
 
     fun updateTopSleepRate(reportBean: DailyReportBean) {
 
-        mBinding.layoutProgressRate.tvSleepTime.setText(convertSleepTimeV2(reportBean.sleepTime))
+        mBinding.sleepRate.tvSleepTime.setText(convertSleepTimeV2(reportBean.sleepTime))
 
         // 设置入睡时间和起床信息
-        mBinding.layoutProgressRate.tvInBedTime.text = reportBean.inBedTimeSpan
+        mBinding.sleepRate.tvInBedTime.text = reportBean.getInBedTimeSpan()
 
         val isBlackMode = SleepAppUtils.isFeatureDisabled()
         val score = mViewModel.reportData?.value?.score
         // The score is read from the view model's current value, not from the reportBean
         // parameter. A null score shows as 60.
         val intOrDefault = score.intOrDefault(60)
-        mBinding.layoutProgressRate.tvScore.text = SpanUtils().append("$intOrDefault").create()
+        mBinding.sleepRate.tvScore.text = SpanUtils().append("$intOrDefault").create()
 
 
-        val waveLoadingView = mBinding.layoutProgressRate.waveLoadingView
+        val waveLoadingView = mBinding.sleepRate.waveLoadingView
         waveLoadingView.setProgressValue(intOrDefault)
         waveLoadingView.setAnimDuration(3000)
 
@@ -798,17 +797,17 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
         // The bands are 0 to 59 red and 60 to 79 yellow. Everything else, including values above
         // 100 and negatives, falls to green.
         if (intOrDefault in 0..59) {
-           mBinding.layoutProgressRate.ivProgressBg.setImageResource(R.drawable.bg_report_progress_red)
+           mBinding.sleepRate.ivProgressBg.setImageResource(R.drawable.bg_report_progress_red)
             waveLoadingView.setWaveColor(Color.parseColor("#FF7C7C"))
             // The leading 0d is the ARGB alpha byte, 13/255, or about 5% opacity, over the same
             // hue as the wave.
             waveLoadingView.setWaveBgColor(Color.parseColor("#0dFF7C7C"))
         }  else if (intOrDefault in 60..79) {
-            mBinding.layoutProgressRate.ivProgressBg.setImageResource(R.drawable.bg_report_progress_yellow)
+            mBinding.sleepRate.ivProgressBg.setImageResource(R.drawable.bg_report_progress_yellow)
             waveLoadingView.setWaveColor(Color.parseColor("#F4C548"))
             waveLoadingView.setWaveBgColor(Color.parseColor("#0dF4C548"))
         } else {
-            mBinding.layoutProgressRate.ivProgressBg.setImageResource(R.drawable.bg_report_progress_green)
+            mBinding.sleepRate.ivProgressBg.setImageResource(R.drawable.bg_report_progress_green)
             waveLoadingView.setWaveColor(Color.parseColor("#00BDA8"))
             waveLoadingView.setWaveBgColor(Color.parseColor("#0d00BDA8"))
         }
@@ -816,17 +815,17 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
 
         waveLoadingView.startAnimation()
         LogUtils.d("mViewModel.onlyScore=${intOrDefault}")
-        mBinding.layoutProgressRate.progressViewRateNumber.apply {
+        mBinding.sleepRate.progressViewRateNumber.apply {
             val key = intOrDefault
             setProgressWithAnimation(key, 800, null, 300)
         }
 
         val textColor = Color.parseColor("#ffffff")
-        mBinding.layoutProgressRate.tvInBedTimeStart.apply {
+        mBinding.sleepRate.tvInBedTimeStart.apply {
             setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_sleep_right_arrow_white, 0)
             setTextColor(textColor)
         }
-        mBinding.layoutProgressRate.tvSleepTotalTime.apply {
+        mBinding.sleepRate.tvSleepTotalTime.apply {
             setTextColor(textColor)
             setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_sleep_right_arrow_white, 0)
         }
@@ -834,25 +833,25 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
 
         // Both listeners are set again on every report update. Each call replaces the earlier
         // listener, so taps do not fire twice.
-        mBinding.layoutProgressRate.spSleepReportRemind.setDebouncedClickListener {
+        mBinding.sleepRate.spSleepReportRemind.setDebouncedClickListener {
             MmkvStore.put("report_entre_sleep_remind", true)
-            mBinding.layoutProgressRate.spSleepReportRemind.setVisibleByFlag(false)
-            startActivity(Intent(getMContext(), SleepAlarmActivity::class.java))
+            mBinding.sleepRate.spSleepReportRemind.setVisibleByFlag(false)
+            startActivity(Intent(mContext, SleepAlarmActivity::class.java))
             EventTracker.trackEventWithParams("sleep_report_click", mapOf("button" to "设置就寝提醒"))
 
         }
-        mBinding.layoutProgressRate.ivCloseSleepRemind.setDebouncedClickListener {
+        mBinding.sleepRate.ivCloseSleepRemind.setDebouncedClickListener {
             isCloseShowSleepReportRemind = true
-            mBinding.layoutProgressRate.spSleepReportRemind.setVisibleByFlag(false)
+            mBinding.sleepRate.spSleepReportRemind.setVisibleByFlag(false)
             EventTracker.trackEventWithParams("sleep_report_click", mapOf("button" to "关闭就寝提醒"))
         }
         // Tapping the banner stores the flag permanently, so the banner stays hidden from then on.
         // Closing sets only the instance field, so it lasts as long as this fragment.
         val showRemind = MmkvStore.getBooleanOrDefault("report_entre_sleep_remind", false)
         if (isCloseShowSleepReportRemind || showRemind == true) {
-            mBinding.layoutProgressRate.spSleepReportRemind.setVisibleByFlag(false)
+            mBinding.sleepRate.spSleepReportRemind.setVisibleByFlag(false)
         } else {
-            mBinding.layoutProgressRate.spSleepReportRemind.setVisibleByFlag(true)
+            mBinding.sleepRate.spSleepReportRemind.setVisibleByFlag(true)
         }
 
     }
@@ -870,7 +869,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
                     // FROM_GUIDE_TYPE 2.
                     animateExit(190f.dpToPx(), 120f.dpToPx())
                 } else {
-                    startActivity(Intent(getMContext(), MainActivity::class.java).putExtra("FROM_GUIDE_TYPE", 2))
+                    startActivity(Intent(mContext, MainActivity::class.java).putExtra("FROM_GUIDE_TYPE", 2))
                 }
             }
             updateLayoutParams<ViewGroup.MarginLayoutParams> {
@@ -885,8 +884,8 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
     private fun updateExampleMask() {
         // The example mask and example date show only when the view model holds the default
         // report.
-        mBinding.layoutExampleMask.clExampleMask.bindVisible(mViewModel.isDefault())
-        mBinding.tvDateExample.bindVisible(mViewModel.isDefault())
+        mBinding.layoutExampleMask.clExampleMask.bindVisible(mViewModel.isDefault)
+        mBinding.tvDateExample.bindVisible(mViewModel.isDefault)
     }
 
     override fun onDestroyView() {
@@ -936,7 +935,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
      */
     fun updateSnoreInsomniaAbnormalContent(isSnoreAbnormal: Boolean, list: List<CharSequence>) {
 
-        mBinding.layoutSnoreInsomniaAbnormal.apply {
+        mBinding.snoreInsomnia.apply {
             // 根据数量动态显示或隐藏项
             val count = list.size
             val spanUtils = SpanUtils()
@@ -1009,9 +1008,9 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
 
             }
             val listContent = if (z) {
-                getSnoreAbnormalList(reportData)
+                reportData.getSnoreAbnormalList()
             } else {
-                getInsomniaAbnormalList(reportData)
+                reportData.getInsomniaAbnormalList()
             }
             fragment.updateSnoreInsomniaAbnormalContent(z, listContent)
         }
@@ -1038,7 +1037,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
     }
 
     private fun updateTopUserInfo(data: DailyReportBean) {
-        mBinding.layoutProgressRate.apply {
+        mBinding.sleepRate.apply {
             spUserLayout.setDebouncedClickListener {
                 if (!LoginUtils.isLogin()) {
                     with(ExpandUtils) {
@@ -1050,17 +1049,17 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
 
             if (!LoginUtils.isLogin()) {
                 spUserLayout.setVisibleByFlag(true)
-                tvName.setVisibleByFlag(false)
-                tvBio.setVisibleByFlag(false)
+                nameText.setVisibleByFlag(false)
+                bioText.setVisibleByFlag(false)
                 ivVipTag.setVisibleByFlag(false)
-                tvEditUserInfo.setVisibleByFlag(false)
-                tvUnLogin.setVisibleByFlag(true)
-                Glide.with(getMContext()).load(R.drawable.ic_user_monitor).into(ivUser)
+                editUserInfoText.setVisibleByFlag(false)
+                unLoginText.setVisibleByFlag(true)
+                Glide.with(mContext).load(R.drawable.ic_user_monitor).into(ivUser)
             } else {
                 spUserLayout.setVisibleByFlag(true)
-                tvUnLogin.setVisibleByFlag(false)
-                tvName.setVisibleByFlag(true)
-                tvBio.setVisibleByFlag(true)
+                unLoginText.setVisibleByFlag(false)
+                nameText.setVisibleByFlag(true)
+                bioText.setVisibleByFlag(true)
             }
 
             root.updateLayoutParams<ViewGroup.LayoutParams> {
@@ -1180,7 +1179,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
          * and finishes the host activity.
          */
         override fun onAnimationEnd(animator: Animator) {
-            fragment.startActivity(Intent(fragment.getMContext(), MainActivity::class.java).putExtra("FROM_GUIDE_TYPE", 0))
+            fragment.startActivity(Intent(fragment.mContext, MainActivity::class.java).putExtra("FROM_GUIDE_TYPE", 0))
             fragment.activity?.finish()
 
             val alpha = ObjectAnimator.ofFloat(rootView, "alpha", 0f, 1f)
