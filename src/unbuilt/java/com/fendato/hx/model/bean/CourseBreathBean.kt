@@ -33,6 +33,7 @@ data class CourseBreathBean(
 ) : AiHealHistoryBean(), Serializable {
 
     var breathTargetId: String? = null
+    var tagName: String? = null
 
     // 用户对推荐呼吸法的赞与倒赞
     var isLike = false

@@ -23,6 +23,19 @@ data class CourseDetailBean(
     val breatheList: List<CourseBreathBean>?
 ) : Serializable{
     var vipType: Int? = null
+    var tagName: String? = null
+    var tagNameList: List<String>? = null
+    var practiceTime: Int? = null
+    //进步路径: 学习进度百分比
+    var percent: Int? = null
+    var isShowProcess: Boolean = false
+    var isStudyStep: Boolean = false
+    var authorName: String? = null
+    var authorIcon: String? = null
+    var authorBio: String? = null
+
+    val isShowAuthor: Boolean
+        get() = !authorName.isNullOrEmpty()
 
     /** vipType 2 is VIP-only, as in AlbumInfo.isVipType. */
     val isVipType: Boolean
@@ -39,6 +52,11 @@ data class CourseDetailBean(
         // Null counts show as 0, e.g. "0人练过·0天".
         return "${practiceCount.intOrDefault(0)}人练过·${num.intOrDefault(0)}天"
     }
+
+    /**
+     * 节数和练习时长(按60折算为分钟), as in CourseSleepMonitor: num=7, practiceTime=3000 => 7节课·50分钟
+     */
+    fun convertNumAndTime() = "${num}节课·${practiceTime.intOrDefault(0) / 60}分钟"
 
     fun isNotFree(): Boolean {
         // Only buyType 2 counts as not free.

@@ -29,6 +29,8 @@ class UserInfo {
     var isWxLogin = false
     var sipExpireTime: String? = null
         private set
+    /** 会员即将到期, set by the server. */
+    var isNeedRenew: Boolean? = null
     var registerChannelCode = ""
     private var newUser = false
 
