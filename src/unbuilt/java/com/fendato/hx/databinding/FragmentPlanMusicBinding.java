@@ -62,7 +62,7 @@ public abstract class FragmentPlanMusicBinding extends ViewDataBinding {
   public final ConstraintLayout constraintContainer;
 
   @NonNull
-  public final SampleCoverVideo layoutCover;
+  public final SampleCoverVideo videoPlayer;
 
   @NonNull
   public final TextView tvMusicNameVideo;
@@ -81,7 +81,7 @@ public abstract class FragmentPlanMusicBinding extends ViewDataBinding {
   public final LinearLayout footerLayout;
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout layoutCover;
 
   @NonNull
   public final TextView tvAudition;
@@ -150,7 +150,7 @@ public abstract class FragmentPlanMusicBinding extends ViewDataBinding {
   public final LottieAnimationView lottieWeather;
 
   @NonNull
-  public final ShapeLinearLayout videoPlayer;
+  public final ShapeLinearLayout llLocation;
 
   @NonNull
   public final ShapeLinearLayout progressLayout;
@@ -215,19 +215,19 @@ public abstract class FragmentPlanMusicBinding extends ViewDataBinding {
   protected FragmentPlanMusicBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View viewBottomBg, FrameLayout layoutTopBar, ShapeView viewTopGradient, ShapeButton actionButton,
       ConstraintLayout constraintContainer, FrameLayout middleFrame, FrameLayout layoutMusicShare,
-      FrameLayout extraFrame, FrameLayout frameLayout, ImageView ivBack,
+      FrameLayout extraFrame, FrameLayout layoutCover, ImageView ivBack,
       ShapeImageView ivPlayModel, ShapeImageView layoutLocationTip, ShapeableImageView ivShare,
       ImageView ivBgBlur, ShapeableImageView ivControlPre, ImageView ivControlNext,
       ImageView ivAddMusic, ShapeableImageView ivCoverBg, ShapeImageView ivPlayList,
       ImageView ivLocation, ImageView ivMusicShareBar, ImageView imageFour, ImageView imageFive,
       ImageView ivPlayerMusicControl, ImageView ivDown, ImageView ivWeatherLocation, LinearLayoutCompat mlin1,
-      LinearLayoutCompat layoutVideoTitle, LinearLayout footerLayout, ShapeLinearLayout videoPlayer,
+      LinearLayoutCompat layoutVideoTitle, LinearLayout footerLayout, ShapeLinearLayout llLocation,
       ShapeLinearLayout progressLayout, LottieAnimationView ivActivityMusicLike,
       LottieAnimationView lottieWeather, ConstraintLayout layoutControl, SeekBar seekBar,
       ShapeView layoutWeather, ViewStubProxy extraStub, TextView actionText, TextView tvLocationTip,
       TextView tvMusicSubTitle, TextView tvMusicNameVideo, TextView tvAudition, TextView tvCurrentTime,
       TextView tvMusicLickNum, TextView tvRecommendBio, TextView tvRecommendBioVideo, TextView tvTotalTime,
-      TextView tvMusicName, TextView tvWeather, SampleCoverVideo layoutCover, android.view.View viewLoadMask, android.view.View viewPlayingState, android.widget.TextView btnPauseGoOpenVip) {
+      TextView tvMusicName, TextView tvWeather, SampleCoverVideo videoPlayer, android.view.View viewLoadMask, android.view.View viewPlayingState, android.widget.TextView btnPauseGoOpenVip) {
     // Every field below is final and assigned exactly once here. The binding never replaces a view
     // after construction.
     super(_bindingComponent, _root, _localFieldCount);
@@ -241,12 +241,12 @@ public abstract class FragmentPlanMusicBinding extends ViewDataBinding {
     this.tvMusicSubTitle = tvMusicSubTitle;
     this.layoutMusicShare = layoutMusicShare;
     this.constraintContainer = constraintContainer;
-    this.layoutCover = layoutCover;
+    this.videoPlayer = videoPlayer;
     this.tvMusicNameVideo = tvMusicNameVideo;
     this.extraFrame = extraFrame;
     this.extraStub = extraStub;
     this.footerLayout = footerLayout;
-    this.frameLayout = frameLayout;
+    this.layoutCover = layoutCover;
     this.tvAudition = tvAudition;
     this.ivBgBlur = ivBgBlur;
     this.ivAddMusic = ivAddMusic;
@@ -268,7 +268,7 @@ public abstract class FragmentPlanMusicBinding extends ViewDataBinding {
     this.tvRecommendBio = tvRecommendBio;
     this.viewBottomBg = viewBottomBg;
     this.lottieWeather = lottieWeather;
-    this.videoPlayer = videoPlayer;
+    this.llLocation = llLocation;
     this.progressLayout = progressLayout;
     this.layoutWeather = layoutWeather;
     this.seekBar = seekBar;

@@ -194,12 +194,12 @@ class AlbumDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
         ImmersiveBarUtil.applyImmersiveBar(
             this, false, R.color.transparent, R.color.color_ff030713, false
         )
-        mBinding.includeTitleBar.titleBar.addTopPaddingInset()
+        mBinding.titlebarBinding.titleBar.addTopPaddingInset()
 
         // This starts fully transparent to match the alpha the scroll listener gives at scrollY 0.
         mBinding.titleBackground.alpha = 0f
-        mBinding.includeTitleBar.titleBar.setRightImage(R.drawable.course_detail_ic_share)
-        mBinding.includeTitleBar.titleBar.setRightClickListener {
+        mBinding.titlebarBinding.titleBar.setRightImage(R.drawable.course_detail_ic_share)
+        mBinding.titlebarBinding.titleBar.setRightClickListener {
             onShareClick()
         }
         // The list adapter and observers are in place before the first detail request is fired.

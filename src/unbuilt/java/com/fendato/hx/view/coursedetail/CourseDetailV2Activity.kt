@@ -211,8 +211,8 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
 
     private fun setupClick() {
         // 扩展icon点击区
-        ExpandUtils.expandTouchArea(mBinding.ivShare, 40, 40)
-        ExpandUtils.expandTouchArea(mBinding.ivLike, 40, 40)
+        com.fendato.app.utils.ExpandUtils.expandTouchArea(mBinding.ivShare, 40, 40)
+        com.fendato.app.utils.ExpandUtils.expandTouchArea(mBinding.ivLike, 40, 40)
 
         mBinding.ivBack.onDebouncedClick {
             onBackPressed()

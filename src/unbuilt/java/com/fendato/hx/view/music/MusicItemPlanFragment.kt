@@ -300,7 +300,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             mBinding.videoPlayer.loadCoverImage(imageUrl, 0)
             mBinding.videoPlayer.setNeedLoading(true)
             GSYVideoOptionBuilder().setUrl(imageUrl)
-                .setVideoAllCallBack(MusicVideoShowCallback()).setCacheWithPlay(true).setLooping(true)
+                .setVideoAllCallBack(BackgroundVideoCallback()).setCacheWithPlay(true).setLooping(true)
                 .setAutoFullWithSize(true).build(mBinding.videoPlayer)
             mBinding.videoPlayer.startPlayLogic()
         } else {
