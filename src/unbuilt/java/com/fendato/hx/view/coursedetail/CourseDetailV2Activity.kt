@@ -243,8 +243,8 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
         }
         mBinding.clAuthor.onDebouncedClick {
             CustomDialog.Builder<FragmentCourseDetailAuthorDetailBinding>(R.layout.fragment_course_detail_author_detail)
-                .bindView { binding, dialog ->
-                    val courseInfo = viewModel.courseInfoLD.value ?: return@bindView
+                .withInitListener { binding, dialog ->
+                    val courseInfo = viewModel.courseInfoLD.value ?: return@withInitListener
                     binding.authorNameText.text = courseInfo.authorName
                     binding.authorBioText.text = courseInfo.authorBio
                     Glide.with(this@CourseDetailV2Activity)
@@ -256,8 +256,8 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
                         dialog.dismissAllowingStateLoss()
                     }
                 }
-                .setGravity(Gravity.BOTTOM)
-                .setAnimStyle(R.style.dialog_bottom_in_bottom_out)
+                .withGravity(Gravity.BOTTOM)
+                .withWindowAnimation(R.style.dialog_bottom_in_bottom_out)
                 .build()
                 .show(supportFragmentManager, "author_detail")
         }
