@@ -40,7 +40,7 @@ public abstract class FragmentPlanMusicBinding extends ViewDataBinding {
   public final ShapeButton actionButton;
 
   @NonNull
-  public final TextView actionText;
+  public final TextView tvTime;
 
   @NonNull
   public final TextView tvLocationTip;
@@ -224,10 +224,10 @@ public abstract class FragmentPlanMusicBinding extends ViewDataBinding {
       LinearLayoutCompat layoutVideoTitle, LinearLayout footerLayout, ShapeLinearLayout llLocation,
       ShapeLinearLayout progressLayout, LottieAnimationView ivActivityMusicLike,
       LottieAnimationView lottieWeather, ConstraintLayout layoutControl, SeekBar seekBar,
-      ShapeView layoutWeather, ViewStubProxy extraStub, TextView actionText, TextView tvLocationTip,
-      TextView tvMusicSubTitle, TextView tvMusicNameVideo, TextView tvAudition, TextView tvCurrentTime,
-      TextView tvMusicLickNum, TextView tvRecommendBio, TextView tvRecommendBioVideo, TextView tvTotalTime,
-      TextView tvMusicName, TextView tvWeather, SampleCoverVideo videoPlayer, android.view.View viewLoadMask, android.view.View viewPlayingState, android.widget.TextView btnPauseGoOpenVip) {
+      ShapeView layoutWeather, ViewStubProxy extraStub, TextView tvCurrentTime, TextView tvTotalTime,
+      TextView tvMusicName, TextView tvMusicNameVideo, TextView tvAudition, TextView tvMusicSubTitle,
+      TextView tvMusicLickNum, TextView tvRecommendBio, TextView tvRecommendBioVideo, TextView tvTime,
+      TextView tvLocationTip, TextView tvWeather, SampleCoverVideo videoPlayer, android.view.View viewLoadMask, android.view.View viewPlayingState, android.widget.TextView btnPauseGoOpenVip) {
     // Every field below is final and assigned exactly once here. The binding never replaces a view
     // after construction.
     super(_bindingComponent, _root, _localFieldCount);
@@ -236,7 +236,7 @@ public abstract class FragmentPlanMusicBinding extends ViewDataBinding {
     this.btnPauseGoOpenVip = btnPauseGoOpenVip;
     this.ivBack = ivBack;
     this.actionButton = actionButton;
-    this.actionText = actionText;
+    this.tvTime = tvTime;
     this.tvLocationTip = tvLocationTip;
     this.tvMusicSubTitle = tvMusicSubTitle;
     this.layoutMusicShare = layoutMusicShare;
