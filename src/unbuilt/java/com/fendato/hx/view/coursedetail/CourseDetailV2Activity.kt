@@ -142,9 +142,9 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
                     // 推荐语
                     tvRecommendText.text = data.recommendText
                     // 时长
-                    tvDuration.text = data.practiceTime_2
+                    tvDuration.text = data.practiceTimeDisplay
                     // 练习人数
-                    val practiceCount = data.practiceCountV2
+                    val practiceCount = data.practiceCountDisplay
                     if (practiceCount.isNullOrEmpty()) {
                         tvPracticeCount.bindVisible(false)
                     } else {
@@ -586,7 +586,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
             onTrack("分享")
             EventTracker.trackButtonClickWithExtend("课程页-点赞", viewModel.courseInfoLD.value?.name.toString())
             val url =
-                "${Constants.getOssFilePrefixV2()}web/sleep-wap/index.html#/share/course-details?id=${data.id}"
+                "${Constants.getBaseUrl()}web/sleep-wap/index.html#/share/course-details?id=${data.id}"
             // 是否VIP课程
             val isVip = data.buyType == 2
             val dialog = MainCourseMusicShareFragment.newInstance(
