@@ -142,9 +142,9 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
                     // 推荐语
                     tvRecommendText.text = data.recommendText
                     // 时长
-                    tvDuration.text = data.practiceTimeDisplay
+                    tvDuration.text = data.getPracticeTimeDisplay()
                     // 练习人数
-                    val practiceCount = data.practiceCountDisplay
+                    val practiceCount = data.getPracticeCountDisplay()
                     if (practiceCount.isNullOrEmpty()) {
                         tvPracticeCount.bindVisible(false)
                     } else {
