@@ -94,7 +94,7 @@ class AlbumDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
                                     params.leftMargin = if (modelPosition == 0) 0 else 6f.toPixelsTruncated()
                                     // Only the last tag gets a 20dp trailing margin, so the row
                                     // can scroll its final tag clear of the edge.
-                                    params.rightMargin = if (modelPosition == models?.lastIndex) {
+                                    params.rightMargin = if (modelPosition == adapter.models?.lastIndex) {
                                         20f.toPixelsTruncated()
                                     } else {
                                         0
