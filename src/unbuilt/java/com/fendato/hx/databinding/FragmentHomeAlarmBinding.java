@@ -128,6 +128,7 @@ public abstract class FragmentHomeAlarmBinding extends ViewDataBinding {
 
   @androidx.annotation.NonNull
   public final com.fendato.hx.view.aihealmind.AiHealMusicFloatView floatAiHealMusic;
+  public final RecyclerView rvContent;
 
   /**
    * Parameters are positional and must match the order of the casts in the subclass constructor.
@@ -143,13 +144,14 @@ public abstract class FragmentHomeAlarmBinding extends ViewDataBinding {
       ImageView spTvTopHint, NestedScrollView svAlarmHome, TextView tvBottomAboutUs,
       TextView tvSecond, ShapeTextView tvMoreReport, TextView tvHour,
       TextView tvNewYearMin, TextView tvNewYearSec, ShapeTextView tvMinute,
-      View viewYearOffset, ViewPager2 pager, android.widget.ImageView play, androidx.constraintlayout.widget.ConstraintLayout clOneKeySleep, androidx.core.widget.NestedScrollView nestedScrollView, android.view.View appBarLayout2, com.fendato.hx.view.aihealmind.AiHealMusicFloatView floatAiHealMusic) {
+      View viewYearOffset, ViewPager2 pager, android.widget.ImageView play, androidx.constraintlayout.widget.ConstraintLayout clOneKeySleep, androidx.core.widget.NestedScrollView nestedScrollView, android.view.View appBarLayout2, com.fendato.hx.view.aihealmind.AiHealMusicFloatView floatAiHealMusic, RecyclerView rvContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.play = play;
     this.clOneKeySleep = clOneKeySleep;
     this.nestedScrollView = nestedScrollView;
     this.appBarLayout2 = appBarLayout2;
     this.floatAiHealMusic = floatAiHealMusic;
+    this.rvContent = rvContent;
     this.banner = banner;
     this.bgVideo = bgVideo;
     this.clAlarmNewYear = clAlarmNewYear;

@@ -52,12 +52,13 @@ public class FragmentHomeAlarmBindingImpl extends FragmentHomeAlarmBinding {
         sViewsWithIds.put(R.id.ll_sleep_report, 24);
         sViewsWithIds.put(R.id.ll_alarm_setting, 25);
         sViewsWithIds.put(R.id.tv_un_read_report, 26);
+        sViewsWithIds.put(R.id.rv_content, 32);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentHomeAlarmBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
     private FragmentHomeAlarmBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is one observed field: the empty-state include, watched as field 0.
@@ -93,7 +94,8 @@ public class FragmentHomeAlarmBindingImpl extends FragmentHomeAlarmBinding {
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[28]
         , (androidx.core.widget.NestedScrollView) bindings[29]
         , (android.view.View) bindings[30]
-        , (com.fendato.hx.view.aihealmind.AiHealMusicFloatView) bindings[31]);
+        , (com.fendato.hx.view.aihealmind.AiHealMusicFloatView) bindings[31]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[32]);
         this.flHomeAlarm.setTag(null);
         // Links the include so its changes arrive at onFieldChange as field 0.
         setContainedBinding(this.view12);

@@ -183,6 +183,7 @@ class MusicItemBean : ExpandMusicProperties(), Serializable, ProviderHistoryMusi
     var businessBio: String? = null // 登录/开通引导弹窗里的音频介绍
     var recommendText: String? = null
         private set
+    var showText: String? = null //展示在标题下边的内容
     var progress: Long = 0L
     var musicTabId: String? = null
     var musicSTabId: String? = null
@@ -233,6 +234,12 @@ class MusicItemBean : ExpandMusicProperties(), Serializable, ProviderHistoryMusi
 
     val isShowHertz: Boolean
         get() = (hertz ?: 0) != 0
+
+    /** The cover colour with its alpha component (0-255) replaced by [alpha]. */
+    fun getColorWithAlpha(alpha: Int): Int {
+        val color = Color.parseColor(coverColor.replace("0x", "#"))
+        return Color.argb(alpha, Color.red(color), Color.green(color), Color.blue(color))
+    }
 
     val coverPicColor: String
         get() {

@@ -30,6 +30,7 @@ public class ScrollingPagerIndicator extends View {
     private float spacing;
     private int visibleDotCount = 5;
     private int selected;
+    private int dotCount = -1;
 
     private final ViewPager2.OnPageChangeCallback callback = new ViewPager2.OnPageChangeCallback() {
         @Override
@@ -92,7 +93,15 @@ public class ScrollingPagerIndicator extends View {
         invalidate();
     }
 
+    /** A fixed number of dots; without it the pager's adapter gives the count. */
+    public void setDotCount(int count) {
+        dotCount = count;
+        requestLayout();
+        invalidate();
+    }
+
     private int count() {
+        if (dotCount >= 0) return dotCount;
         RecyclerView.Adapter<?> adapter = pager == null ? null : pager.getAdapter();
         if (adapter == null) return 0;
         if (adapter instanceof BaseLooperAdapter) return ((BaseLooperAdapter) adapter).getRealCount();

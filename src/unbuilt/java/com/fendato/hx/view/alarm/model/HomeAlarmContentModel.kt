@@ -14,5 +14,7 @@ data class HomeAlarmContentModel(
 
     val musicList: List<MusicItemBean>? = null,
     val breatheList: List<CourseBreathBean>? = null,
-    val courseList: List<CourseDetailBean>? = null
+    val courseList: List<CourseDetailBean>? = null,
+    val label_val: String? = null,
+    val pic_val: String? = null
 )

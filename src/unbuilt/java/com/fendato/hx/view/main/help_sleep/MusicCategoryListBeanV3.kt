@@ -10,5 +10,5 @@ class MusicCategoryListBeanV3 : Serializable {
     /**
      * tabList is never null by declaration, while loveMusicList may be null.
      */
-    var tabList: List<MusicCategorySubTabList> = ArrayList()
+    var tabList: MutableList<MusicCategorySubTabList> = ArrayList()
 }

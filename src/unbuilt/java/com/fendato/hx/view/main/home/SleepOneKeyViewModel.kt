@@ -9,6 +9,7 @@ import com.fendato.hx.http.request.RequestBodyCreator
 import com.fendato.hx.model.api.ApiService
 import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.hx.view.main.help_sleep.MusicCategoryListBean
+import com.fendato.hx.view.main.help_sleep.MusicCategoryListBeanV3
 import com.fendato.hx.view.main.help_sleep.MusicMainListLevel2OneKey
 import org.json.JSONObject
 
@@ -18,6 +19,9 @@ class SleepOneKeyViewModel : BaseViewModel() {
     val mTabSubList = MutableLiveData<List<MusicMainListLevel2OneKey>>()
     val mTabSubMainList = MutableLiveData<MusicMainListLevel2OneKey>()
     val showMusic = MutableLiveData<MusicItemBean>()
+    val showMusicList = MutableLiveData<List<MusicItemBean>>()
+    val mTabListDataV3 = MutableLiveData<MusicCategoryListBeanV3>()
+    val mTabSubListV3 = MutableLiveData<MusicMainListLevel2OneKey?>()
     fun getCatList() {
         launch {
             mTabListData.postValue(
@@ -67,6 +71,7 @@ class SleepOneKeyViewModel : BaseViewModel() {
             subList[0].showMusic?.categorySecondaryName = subList[0].name ?: ""
             // The first sub-tab's showMusic is the default shown item.
             showMusic.postValue(subList[0].showMusic)
+            showMusicList.postValue(subList.mapNotNull { it.showMusic })
             mTabSubList.postValue(subList)
             dismissLoading()
         }, {

@@ -13,6 +13,7 @@ import com.fendato.hx.http.request.RequestBodyCreator
 import com.fendato.hx.model.bean.MainRecommendVideoBean
 import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.hx.model.request.RequestIdType
+import com.fendato.hx.view.main.help_sleep.MusicMainListLevel2OneKey
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.JsonUtils
 import com.fendato.app.utils.StoragePaths
@@ -29,6 +30,7 @@ class PlaySleepMusicVm : BaseViewModel() {
     }
 
     var listData: MutableLiveData<MutableList<MusicItemBean>> = MutableLiveData()
+    val alarmListOb = MutableLiveData<List<MusicMainListLevel2OneKey>>()
 
     /* 默认加载的首个本地音乐资源 */
     private var firstMusicUrl: String = "file:///android_asset/main_first_video_music_1214.mp3"

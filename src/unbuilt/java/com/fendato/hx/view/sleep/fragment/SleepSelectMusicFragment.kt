@@ -38,7 +38,7 @@ import com.drake.brv.utils.setup
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 class SleepSelectMusicFragment : BaseLazyBinding2Fragment<FragmentSleepSelectMusicBinding>() {
-    private val mMusicViewModel by fragmentScope {
+    private val mMusicViewModel by fragmentScope<SleepOneKeyViewModel> {
         ViewModelProvider(requireActivity())[SleepOneKeyViewModel::class.java]
     }
 
