@@ -439,7 +439,7 @@ class HomeAlarmFragment :
 
                 // The first item's resHeight in dp sets the whole banner's height, 100 dp by
                 // default. For example, 100 dp at density 3 gives 300 px.
-                val height = DensityUtils.dp2px(context, first?.resHeight ?: 100f)
+                val height = DensityUtils.dp2px(mContext, first?.resHeight?.toFloat() ?: 100f)
                 mBinding.banner.layoutParams = mBinding.banner.layoutParams.apply {
                     this.height = height
                 }
