@@ -58,36 +58,36 @@ class BreathReportDialogFragment : BaseDialogFragment<FragmentBreathShareBinding
     var canScroll = true
 
     private fun init() {
-        mBinding.G.text = userInfo?.nickname
+        mBinding.tvUserName.text = userInfo?.nickname
         Glide.with(this).load(userInfo?.avatar?.let {
             ExpandUtils.getOssUrl(
                 it
             )
         }).placeholder(R.drawable.ic_mine_un_login)
-            .transform(CircleCrop()).into(mBinding.i)
+            .transform(CircleCrop()).into(mBinding.b)
 
         // The fragment must be created through newInstance; without this argument the cast throws.
         breathFeedbackBean = arguments?.getSerializable("breathFeedback") as BreathFeedbackBean
         val qr = QRCodeUtil.createQRCodeBitmap(Constants.shareBreatheUrl, dp2px(60), dp2px(60), 5)
-        mBinding.h.setImageBitmap(qr)
+        mBinding.c.setImageBitmap(qr)
 
         // Touches on the scroll area are swallowed while scrolling is locked
-        mBinding.q.setOnTouchListener { v, _ ->
+        mBinding.nestedScrollView.setOnTouchListener { v, _ ->
             canScroll
         }
 
         // targetPractiseTime is in seconds and is shown as whole minutes, for example 180 shows 3.
         // When it is missing, the value falls back to 1.
-        mBinding.B.text = "安定身心" + (breathFeedbackBean?.targetPractiseTime?.div(60) ?: 1) + "分钟"
+        mBinding.tvBreatheTimeDesc.text = "安定身心" + (breathFeedbackBean?.targetPractiseTime?.div(60) ?: 1) + "分钟"
 
         val duration = breathFeedbackBean?.userPractiseTime ?: 0
         // At 300 seconds or more, the guide animation plays and scrolling is locked when it ends.
         // Shorter sessions hide H and lock scrolling at once.
         if (duration >= 300) {
-            mBinding.H.visibility = View.VISIBLE
+            mBinding.vwBg.visibility = View.VISIBLE
             startAnim()
         } else {
-            mBinding.H.visibility = View.INVISIBLE
+            mBinding.vwBg.visibility = View.INVISIBLE
             canScroll = false
         }
         var personalMood = ""
@@ -95,56 +95,56 @@ class BreathReportDialogFragment : BaseDialogFragment<FragmentBreathShareBinding
         // anything above is tier 4. For example, 300 falls in tier 2 but still plays the guide
         // animation above.
         if (duration <= 120) {
-            mBinding.z.text = "「${"轻快平缓".also { personalMood = it }}」"
+            mBinding.B.text = "「${"轻快平缓".also { personalMood = it }}」"
             longPic = R.drawable.breath_report_long_1
             shortPic = R.drawable.breath_report_short_1
             bgPic = R.drawable.breath_bg_1
             // bgPicState is passed to the share dialog, so it must match the tier chosen here.
             bgPicState = 1
-            mBinding.u.background = resources.getDrawable(R.drawable.breath_share_bg_1)
+            mBinding.rvShareBtn.background = resources.getDrawable(R.drawable.breath_share_bg_1)
         } else if (duration <= 300) {
-            mBinding.z.text = "「${"渐入佳境".also { personalMood = it }}」"
+            mBinding.B.text = "「${"渐入佳境".also { personalMood = it }}」"
             longPic = R.drawable.breath_report_long_2
             shortPic = R.drawable.breath_report_short_2
             bgPic = R.drawable.breath_bg_2
             bgPicState = 2
-            mBinding.u.background = resources.getDrawable(R.drawable.breath_share_bg_2)
+            mBinding.rvShareBtn.background = resources.getDrawable(R.drawable.breath_share_bg_2)
         } else if (duration <= 600) {
-            mBinding.z.text = "「${"舒缓悠长".also { personalMood = it }}」"
+            mBinding.B.text = "「${"舒缓悠长".also { personalMood = it }}」"
             longPic = R.drawable.breath_report_long_3
             shortPic = R.drawable.breath_report_short_3
             bgPic = R.drawable.breath_bg_3
             bgPicState = 3
-            mBinding.u.background = resources.getDrawable(R.drawable.breath_share_bg_3)
+            mBinding.rvShareBtn.background = resources.getDrawable(R.drawable.breath_share_bg_3)
         } else {
-            mBinding.z.text = "「${"内观心河".also { personalMood = it }}」"
+            mBinding.B.text = "「${"内观心河".also { personalMood = it }}」"
             longPic = R.drawable.breath_report_long_4
             shortPic = R.drawable.breath_report_short_4
             bgPic = R.drawable.breath_bg_4
             bgPicState = 4
-            mBinding.u.background = resources.getDrawable(R.drawable.breath_share_bg_4)
+            mBinding.rvShareBtn.background = resources.getDrawable(R.drawable.breath_share_bg_4)
         }
 
         Glide.with(mContext).asBitmap().load(bgPic).into(object : SimpleTarget<Bitmap>() {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 val bm = FastBlurUtils.getBlurBitmap(resource)
-                mBinding.c.setImageBitmap(bm)
+                mBinding.ivContentBg.setImageBitmap(bm)
             }
         })
-        mBinding.x.text = "第 ${breathFeedbackBean?.totalReportCount} 次"
+        mBinding.E.text = "第 ${breathFeedbackBean?.totalReportCount} 次"
         // Under a minute, seconds are shown. Otherwise the minutes are truncated, so 150 shows "2
         // 分钟".
         if (duration < 60) {
-            mBinding.A.text = "$duration 秒"
+            mBinding.v.text = "$duration 秒"
         } else {
-            (duration / 60).also { mBinding.A.text = "$it 分钟" }
+            (duration / 60).also { mBinding.v.text = "$it 分钟" }
         }
 
         // userTotal is in minutes. Under 1, the raw seconds are shown. At 9999 or more, it is
         // shown as truncated hours, for example 12000 shows 200.
         var userTotal = breathFeedbackBean?.totalUserPractiseTime?.div(60) ?: 0
 
-        mBinding.v.text = if (userTotal < 1) {
+        mBinding.z.text = if (userTotal < 1) {
             "${breathFeedbackBean?.totalUserPractiseTime} 秒"
         } else if (userTotal < 9999) {
             "$userTotal 分钟"
@@ -153,28 +153,28 @@ class BreathReportDialogFragment : BaseDialogFragment<FragmentBreathShareBinding
             "$userTotal 小时"
         }
         // Posted so that B has been measured before L is widened to B's width plus 4dp.
-        mBinding.B.post {
-            val layoutParams = mBinding.L.layoutParams
-            layoutParams.width = mBinding.B.width + dp2px(mContext, 4f)
-            mBinding.L.layoutParams = layoutParams
+        mBinding.tvBreatheTimeDesc.post {
+            val layoutParams = mBinding.vwReportLine.layoutParams
+            layoutParams.width = mBinding.tvBreatheTimeDesc.width + dp2px(mContext, 4f)
+            mBinding.vwReportLine.layoutParams = layoutParams
         }
-        mBinding.D.text = reformatDate(breathFeedbackBean?.endTime, "M月d日")
-        val breathTime = "${breathFeedbackBean?.startTime.reformatDate("HH:mm")}-" +
+        mBinding.tvDate.text = reformatDate(breathFeedbackBean?.endTime, "M月d日")
+        val breathTime = "${reformatDate(breathFeedbackBean?.startTime, "HH:mm")}-" +
                 reformatDate(breathFeedbackBean?.endTime, "HH:mm")
-        mBinding.E.text = breathTime
+        mBinding.tvDateTime.text = breathTime
         // The report is laid out at 470dp first so the long background is drawn at full height
         // when it is captured below; it is shrunk to 420dp only after the capture.
-        val linParams = mBinding.n.layoutParams
+        val linParams = mBinding.linPicShare.layoutParams
         linParams.height = dp2px(mContext, 470f)
-        mBinding.n.layoutParams = linParams
+        mBinding.linPicShare.layoutParams = linParams
         Glide.with(mContext).asDrawable().load(longPic).into(object : SimpleTarget<Drawable>() {
             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                 // The background is applied only while the dialog is still showing, because this
                 // load can finish after the dialog has been dismissed.
                 if (dialog?.isShowing == true) {
-                    mBinding.n.background = resource
+                    mBinding.linPicShare.background = resource
                     // Capture the long report as the share image, then shrink it to the short layout
-                    mBinding.n.post {
+                    mBinding.linPicShare.post {
                         // If the activity is gone, the capture is skipped and bitmap stays null,
                         // so the share button will not open the share dialog.
                         if (!mContext.isContextActivityValid()) {
@@ -183,10 +183,10 @@ class BreathReportDialogFragment : BaseDialogFragment<FragmentBreathShareBinding
                         // The share image is captured here while the view still has the long
                         // layout. The resize on the next lines must stay after it, or the share
                         // image would show the short layout.
-                        bitmap = SaveUtils.loadBitmapFromViewByCanvas(mBinding.n)
-                        val linParams1 = mBinding.n.layoutParams
+                        bitmap = SaveUtils.loadBitmapFromViewByCanvas(mBinding.linPicShare)
+                        val linParams1 = mBinding.linPicShare.layoutParams
                         linParams1.height = dp2px(mContext, 420f)
-                        mBinding.n.layoutParams = linParams1
+                        mBinding.linPicShare.layoutParams = linParams1
                         val requestOptions = RequestOptions.bitmapTransform(RoundedCorners(dp2px(12)))
                         Glide.with(mContext).asBitmap().load(shortPic)
                             .apply(requestOptions).into(
@@ -195,9 +195,9 @@ class BreathReportDialogFragment : BaseDialogFragment<FragmentBreathShareBinding
                                         resource: Bitmap,
                                         transition: Transition<in Bitmap>?
                                     ) {
-                                        mBinding.n.background = BitmapDrawable(mContext.resources, resource)
-                                        mBinding.p.visibility = View.INVISIBLE
-                                        mBinding.o.visibility = View.GONE
+                                        mBinding.linPicShare.background = BitmapDrawable(mContext.resources, resource)
+                                        mBinding.linShareUser.visibility = View.INVISIBLE
+                                        mBinding.linShareQr.visibility = View.GONE
                                     }
                                 }
                             )
@@ -214,15 +214,15 @@ class BreathReportDialogFragment : BaseDialogFragment<FragmentBreathShareBinding
             // Any positive result hides the buttons in l and shows k. Only the codes 1 to 3 also
             // pick an icon, and they match the codes sent by the feedback buttons.
             if (it > 0) {
-                mBinding.l.visibility = View.GONE
-                mBinding.k.visibility = View.VISIBLE
+                mBinding.linFeedbackChoose.visibility = View.GONE
+                mBinding.linFeedback.visibility = View.VISIBLE
             }
             if (it == 1) {
-                Glide.with(mContext).load(R.drawable.daily_full_of_energy).into(mBinding.f)
+                Glide.with(mContext).load(R.drawable.daily_full_of_energy).into(mBinding.ivFeedback)
             } else if (it == 2) {
-                Glide.with(mContext).load(R.drawable.daily_quite_peaceful).into(mBinding.f)
+                Glide.with(mContext).load(R.drawable.daily_quite_peaceful).into(mBinding.ivFeedback)
             } else if (it == 3) {
-                Glide.with(mContext).load(R.drawable.daily_fatigue).into(mBinding.f)
+                Glide.with(mContext).load(R.drawable.daily_fatigue).into(mBinding.ivFeedback)
             }
         }
         breathReport(breathTime, personalMood)
@@ -248,10 +248,10 @@ class BreathReportDialogFragment : BaseDialogFragment<FragmentBreathShareBinding
     }
 
     private fun initFont() {
-        ClickUtils2.setSpecialFont(mBinding.z)
-        ClickUtils2.setSpecialFont(mBinding.x)
-        ClickUtils2.setSpecialFont(mBinding.A)
-        ClickUtils2.setSpecialFont(mBinding.v)
+        with(ClickUtils2) { mBinding.B.setSpecialFont() }
+        with(ClickUtils2) { mBinding.E.setSpecialFont() }
+        with(ClickUtils2) { mBinding.v.setSpecialFont() }
+        with(ClickUtils2) { mBinding.z.setSpecialFont() }
     }
 
     /**
@@ -260,7 +260,7 @@ class BreathReportDialogFragment : BaseDialogFragment<FragmentBreathShareBinding
     var bitmap: Bitmap? = null
 
     private fun initClick() {
-        mBinding.u.setOnClickListener { view ->
+        mBinding.rvShareBtn.setOnClickListener { view ->
             ViewClickTracker.trackClick(view)
             val bm = SaveUtils.bitmapToBase64(bitmap)
             MmkvHelper.put("breath_share_base64", bm)
@@ -272,11 +272,11 @@ class BreathReportDialogFragment : BaseDialogFragment<FragmentBreathShareBinding
             }
             EventTracker.trackSimpleEvent("breath_share")
         }
-        mBinding.a.setOnClickListener { view ->
+        mBinding.ivClose.setOnClickListener { view ->
             ViewClickTracker.trackClick(view)
             dismiss()
         }
-        mBinding.s.setOnClickListener { view ->
+        mBinding.rvEasy.setOnClickListener { view ->
             ViewClickTracker.trackClick(view)
             // Feedback is sent only when the report has an id. Codes 1, 2 and 3 map to easy, fine
             // and hard.
@@ -285,14 +285,14 @@ class BreathReportDialogFragment : BaseDialogFragment<FragmentBreathShareBinding
                 EventTracker.trackEventWithParams("breath_feel", mapOf("feel" to "太简单了"))
             }
         }
-        mBinding.t.setOnClickListener { view ->
+        mBinding.rvNotBad.setOnClickListener { view ->
             ViewClickTracker.trackClick(view)
             breathFeedbackBean?.id?.let {
                 breathFeedbackVM.submitBreathFeedback(it.toInt(), 2)
                 EventTracker.trackEventWithParams("breath_feel", mapOf("feel" to "还不错"))
             }
         }
-        mBinding.r.setOnClickListener { view ->
+        mBinding.rvDiff.setOnClickListener { view ->
             ViewClickTracker.trackClick(view)
             breathFeedbackBean?.id?.let {
                 breathFeedbackVM.submitBreathFeedback(it.toInt(), 3)
@@ -303,7 +303,7 @@ class BreathReportDialogFragment : BaseDialogFragment<FragmentBreathShareBinding
 
     private fun showViewWithAnim() {
         // Fades H from fully visible to transparent over 1200ms.
-        val alpha = ObjectAnimator.ofFloat(mBinding.H, "alpha", 1f, 0f).setDuration(1200)
+        val alpha = ObjectAnimator.ofFloat(mBinding.vwBg, "alpha", 1f, 0f).setDuration(1200)
         alpha.start()
     }
 

@@ -85,10 +85,10 @@ class MoreFunActivity : BaseActivity<ActivityMoreFunBinding>() {
                     when (model.typeName) {
                         "精选服务" -> {
                             rvChild.addGridSpacing(
-                                horizontalSpacing = AppUtils.dp2px(this@MoreFunActivity.mContext, 15f),
-                                verticalSpacing = AppUtils.dp2px(this@MoreFunActivity.mContext, 5f),
-                                topSpaceFirst = AppUtils.dp2px(this@MoreFunActivity.mContext, 20f),
-                                topSpaceLast = AppUtils.dp2px(this@MoreFunActivity.mContext, 16f)
+                                spacing = AppUtils.dp2px(this@MoreFunActivity.mContext, 15f),
+                                bottomSpacing = AppUtils.dp2px(this@MoreFunActivity.mContext, 5f),
+                                topSpacing = AppUtils.dp2px(this@MoreFunActivity.mContext, 20f),
+                                sidePadding = AppUtils.dp2px(this@MoreFunActivity.mContext, 16f)
                             )
                             // Three columns per row, with the spacing given just above.
                             rvChild.grid(3, 1).setup {
@@ -211,10 +211,10 @@ class MoreFunActivity : BaseActivity<ActivityMoreFunBinding>() {
 
                         "专注场景", "健康小工具" -> {
                             rvChild.addGridSpacing(
-                                horizontalSpacing = 0,
-                                verticalSpacing = 0,
-                                topSpaceFirst = AppUtils.dp2px(this@MoreFunActivity.mContext, 27f),
-                                topSpaceLast = AppUtils.dp2px(this@MoreFunActivity.mContext, 0f)
+                                spacing = 0,
+                                bottomSpacing = 0,
+                                topSpacing = AppUtils.dp2px(this@MoreFunActivity.mContext, 27f),
+                                sidePadding = AppUtils.dp2px(this@MoreFunActivity.mContext, 0f)
                             )
                             // Four columns per row, with no horizontal or vertical gap between
                             // cells.

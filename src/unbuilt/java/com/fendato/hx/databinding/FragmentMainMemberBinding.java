@@ -2,6 +2,7 @@ package com.fendato.hx.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import com.fendato.hx.widget.tablayout.SlidingTabLayout2;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -29,7 +30,7 @@ public abstract class FragmentMainMemberBinding extends ViewDataBinding {
   public final ViewPager2 mainMemberViewpager;
 
   @NonNull
-  public final View slidingTabLayout;
+  public final SlidingTabLayout2 slidingTabLayout;
 
   @NonNull
   public final ImageView ivTopFocus;
@@ -39,7 +40,7 @@ public abstract class FragmentMainMemberBinding extends ViewDataBinding {
       ConstraintLayout rootLayout,
       View vStatusBar,
       ViewPager2 mainMemberViewpager,
-      View slidingTabLayout,
+      SlidingTabLayout2 slidingTabLayout,
       ImageView ivTopFocus) {
     super(_bindingComponent, _root, _localFieldCount);
     this.searchLayout = searchLayout;

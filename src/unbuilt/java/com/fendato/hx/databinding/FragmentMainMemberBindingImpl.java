@@ -42,7 +42,7 @@ public class FragmentMainMemberBindingImpl extends FragmentMainMemberBinding {
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
         , (android.view.View) bindings[3]
         , (androidx.viewpager2.widget.ViewPager2) bindings[4]
-        , (android.view.View) bindings[5]
+        , (com.fendato.hx.widget.tablayout.SlidingTabLayout2) bindings[5]
         , (android.widget.ImageView) bindings[6]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
