@@ -637,13 +637,13 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
 
             val height = userInfo.height!!
             val weight = userInfo.weight!!
-            val age = userInfo.ageInt ?: 0
+            val age = userInfo.calculateAge() ?: 0
             val sex: Int = userInfo.sex
 
             val bloodPressureContract = SleepAnalysisUtils.getSbp(height, weight, age, sex, bloodPressureData.heartRate ?: 0)
             val bloodPressureDiastole = SleepAnalysisUtils.getDbp(height, weight, age, sex, bloodPressureData.heartRate ?: 0)
             val bloodSugar = SleepAnalysisUtils.bloodSugar(height, weight, age, sex, bloodPressureData.heartRate ?: 0)
-            val realAvgAngle = bloodPressureData.hrvReport?.realAvgAngle ?: 0f
+            val realAvgAngle = bloodPressureData.hrvReport?.getRealAvgAngle() ?: 0f
 
             val constitution = SleepAnalysisUtils.getConstitution(height, weight, age, sex, bloodPressureData.heartRate ?: 0, realAvgAngle)
             bloodPressureData.bloodPressureContract = bloodPressureContract
@@ -726,9 +726,9 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
                 } else if (i is MainItemBloodOxyBean) {
 
                     val itemBinding = getBinding<LayoutHealthMainBloodOxygenBinding>()
-                    val bloodOxyData = i.data
+                    val bloodOxyData = i.heartList
                     if (bloodOxyData == null) return@onBind
-                    updateBloodOxyChart(bloodOxyData, i.startTimeStr, i.endTimeStr, itemBinding)
+                    updateBloodOxyChart(bloodOxyData, i.startTimeString, i.endTimeString, itemBinding)
 
                 } else if (i is MainItemEmotionBean) {
 
@@ -740,7 +740,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
                 } else if (i is MainItemPressureBean) {
 
                     val itemBinding = getBinding<LayoutHealthMainPressureBinding>()
-                    val pressureData = i.data
+                    val pressureData = i.heartList
                     if (pressureData == null) return@onBind
                     updatePressureView(pressureData, itemBinding)
 
@@ -767,10 +767,10 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
                     val itemBinding1 = getBindingOrNull<LayoutHealthMainHeartBinding>()
                     val itemBinding2 = getBindingOrNull<LayoutHealthMainHeartHrvBinding>()
 
-                    val it = i.data
+                    val it = i.heartList
                     if (it == null) return@onBind
 
-                    updateHeartChart(it, i.type, i.startTimeStr, i.endTimeStr, itemBinding1, itemBinding2)
+                    updateHeartChart(it, i.type, i.startTimeString, i.endTimeString, itemBinding1, itemBinding2)
 
                 }
             }
@@ -844,18 +844,18 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
 
     fun showBloodSugarQuestion() {
         CustomDialog.Builder<FragmentHealthBloodSugarBinding>(R.layout.fragment_health_blood_sugar)
-            .setConvertListener { _, _ -> }
-            .setGravity(Gravity.CENTER)
-            .setAnimStyle(R.style.dialog_center_in_center_out)
+            .withInitListener { _, _ -> }
+            .withGravity(Gravity.CENTER)
+            .withWindowAnimation(R.style.dialog_center_in_center_out)
             .build()
             .show(childFragmentManager, "blood_sugar_question")
     }
 
     fun showBloodPressureQuestion() {
         CustomDialog.Builder<FragmentHealthBloodSugarBinding>(R.layout.fragment_health_blood_sugar)
-            .setConvertListener { _, _ -> }
-            .setGravity(Gravity.CENTER)
-            .setAnimStyle(R.style.dialog_center_in_center_out)
+            .withInitListener { _, _ -> }
+            .withGravity(Gravity.CENTER)
+            .withWindowAnimation(R.style.dialog_center_in_center_out)
             .build()
             .show(childFragmentManager, "blood_sugar_question")
     }
@@ -995,12 +995,12 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
             )
             val question = value.questions.getOrNull(feedbackVersion) ?: return
             CustomDialog.Builder<DialogMeditationFeedBackBinding>(R.layout.dialog_meditation_feed_back)
-                .setConvertListener { _, _ -> }
-                .setGravity(Gravity.BOTTOM)
-                .setDimAmount(0.5f)
-                .setOutCancel(false)
-                .setAnimStyle(R.style.dialog_center_in_center_out)
-                .setOnDismissListener {
+                .withInitListener { _, _ -> }
+                .withGravity(Gravity.BOTTOM)
+                .withDimAmount(0.5f)
+                .withCanceledOnTouchOutside(false)
+                .withWindowAnimation(R.style.dialog_center_in_center_out)
+                .withDismissListener {
                     // The finish dialog follows the feedback dialog, not before it.
                     showHealFinish()
                 }
@@ -1364,7 +1364,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
         itemBinding.tvConstitution.text = constitutionInfo.takeIf { it.isNotEmpty() } ?: "--"
         itemBinding.ivExample.setVisible(mViewModel.isDefaultData)
 
-        val constitutionPic = last.hrvReport?.constitutionPic
+        val constitutionPic = last.hrvReport?.getConstitutionPic()
 
         itemBinding.ivConstitution.setVisible(true)
         if (constitutionPic != null) {
