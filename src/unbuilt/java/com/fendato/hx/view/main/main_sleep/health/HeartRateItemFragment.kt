@@ -171,8 +171,7 @@ class HeartRateItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRecyc
                             } else {
                                 val prefix = diffValue.let { abs(it) }.toString()
                                 val suffix = "次/分"
-                                buildDualSizeText(
-                                    prefix, suffix, 22f, 10f
+                                prefix.buildDualSizeText(suffix, 22f, 10f
                                 )
                             }
                     } else {
@@ -180,7 +179,7 @@ class HeartRateItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRecyc
                     }
 
                     findView<View>(R.id.include_rate).findViewById<TextView>(R.id.tv_result).apply {
-                        text = buildDualSizeText(headerData.heartRateAver, "次/分", 22f, 10f)
+                        text = headerData.heartRateAver.buildDualSizeText("次/分", 22f, 10f)
                     }
                     findView<View>(R.id.include_rate_sinus_v2).findViewById<TextView>(R.id.tv_result)
                         .apply {
@@ -204,7 +203,7 @@ class HeartRateItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRecyc
                             this.findViewById<View>(R.id.tv_min_heart_weak_signal).setVisible(false)
                         }
                         this.findViewById<TextView>(R.id.tv_heart_rate_max).text =
-                            buildDualSizeText(headerData.maxHeartRateText, "次/分")
+                            headerData.maxHeartRateText.buildDualSizeText("次/分")
 
                         // An empty timestamp shows "-" instead of being passed to the date
                         // formatter.
@@ -214,7 +213,7 @@ class HeartRateItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRecyc
                                 "MM.dd HH:mm"
                             )
                         this.findViewById<TextView>(R.id.tv_heart_rate_min).text =
-                            buildDualSizeText(headerData.minHeartRateText, "次/分")
+                            headerData.minHeartRateText.buildDualSizeText("次/分")
 
 
                         findViewById<TextView>(R.id.tv_rate_min).text =
@@ -242,7 +241,7 @@ class HeartRateItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRecyc
 
                 } else if (itemViewType == R.layout.item_heart_rate_history) {
                     val data = getModel<HeartRateData>()
-                    findView<TextView>(R.id.tv_heart_type).text = data.heartTypeStr
+                    findView<TextView>(R.id.tv_heart_type).text = data.getHeartTypeStr()
                     val itemHeartHistory = findView<ViewGroup>(R.id.item_heart_history)
                     val layoutParams = itemHeartHistory.layoutParams
                     // Rows with abnormal signal quality are made taller, 98dp instead of 80dp.
@@ -278,7 +277,7 @@ class HeartRateItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRecyc
                     val tvHeartRate: TextView = findView(R.id.tv_item_heart_rate)
                     // Zero or a missing rate is shown as "-" instead of "0次/分".
                     tvHeartRate.text = data.heartRate.intOrDefault(0).takeIf { it != 0 }
-                        ?.let { buildDualSizeText("$it", "次/分") } ?: "-"
+                        ?.let { "$it".buildDualSizeText("次/分") } ?: "-"
                     tvHeartRate.setTextColor(context.getColor(data.heartStateColor))
                 } else if (itemViewType == R.layout.item_expand_history_footer) {
                     findView<View>(R.id.ll_health_footer).setVisible(getModel<HealthCommonFooter>().showHistoryText)
