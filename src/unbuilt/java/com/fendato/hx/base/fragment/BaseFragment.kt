@@ -22,6 +22,10 @@ import hook.ViewClickTracker as ClickTracker
 abstract class BaseFragment<T : ViewDataBinding> : BaseFrag<Any>() {
     lateinit var mBinding: T
         protected set
+
+    /** True once onCreateView() has set mBinding. */
+    fun isInitialized(): Boolean = ::mBinding.isInitialized
+
     protected var mBindingNon: T? = null
     protected var netSettingView: View? = null
 

@@ -27,8 +27,8 @@ class HealVM : BaseViewModel() {
                         .data()
                     if (myPlanList.isNotEmpty()) {
                         val myPlanListM =
-                            if (myPlanList.size > 2) HealMyPlanList(myPlanList.subList(0, 2), true)
-                            else HealMyPlanList(myPlanList, false)
+                            if (myPlanList.size > 2) HealMyPlanList(myPlanList.subList(0, 2).toMutableList(), true)
+                            else HealMyPlanList(myPlanList.toMutableList(), false)
                         planModels.add(myPlanListM)
                     }
 

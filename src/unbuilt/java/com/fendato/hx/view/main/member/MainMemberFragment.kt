@@ -125,7 +125,7 @@ class MainMemberFragment : BaseLazyBinding2Fragment<FragmentMainMemberBinding>()
                     "AI呼吸","冥想", "音乐", "专注", "幻境", "心理测评"
                 ),
             )
-            setPageScale(this)
+            setPageScale()
         }
         tabIndex = position ?: 0
         // Bound after the adapter is set; the tab titles come from getPageTitle.
