@@ -452,7 +452,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
             }
         }
 
-        mViewModel.getFocusId().observe(this){
+        mViewModel.focusId.observe(this){
             // The first id is adopted without cancelling anything. A later, different id cancels
             // the message of the old id and persists the new one.
             if (lastFocusId.isNullOrEmpty()){
@@ -465,7 +465,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
                 }
             }
         }
-        mViewModel.getNextFocusId().observe(this){
+        mViewModel.nextFocusId.observe(this){
             nextFocusId = it
             MmkvHelper.put("next_focus_id", it)
         }
