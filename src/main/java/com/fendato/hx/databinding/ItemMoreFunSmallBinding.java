@@ -3,6 +3,7 @@ package com.fendato.hx.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,12 +15,20 @@ import com.fendato.app.R;
 
 public abstract class ItemMoreFunSmallBinding extends ViewDataBinding {
   @NonNull
+  public final ImageView ivCenter;
+
+  @NonNull
   public final TextView tvCenter;
 
+  @NonNull
+  public final TextView tvTag;
+
   protected ItemMoreFunSmallBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvCenter) {
+      ImageView ivCenter, TextView tvCenter, TextView tvTag) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivCenter = ivCenter;
     this.tvCenter = tvCenter;
+    this.tvTag = tvTag;
   }
 
   @NonNull

@@ -21,6 +21,8 @@ public class ItemMoreFunSmallBindingImpl extends ItemMoreFunSmallBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tv_center, 1);
+    sViewsWithIds.put(R.id.iv_center, 2);
+    sViewsWithIds.put(R.id.tv_tag, 3);
   }
 
   // views
@@ -28,12 +30,14 @@ public class ItemMoreFunSmallBindingImpl extends ItemMoreFunSmallBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public ItemMoreFunSmallBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ItemMoreFunSmallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[2]
         , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[3]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -133,7 +133,7 @@ class MainMemberFragment : BaseLazyBinding2Fragment<FragmentMainMemberBinding>()
         mBinding.slidingTabLayout.setIndicatorWidth(14f)
         mBinding.slidingTabLayout.setTabPadding(12.5f)
 
-        mBinding.slidingTabLayout.setmTabMarginLeftFirst(AppUtils.dp2px(mContext, 7f))
+        mBinding.slidingTabLayout.setmTabMarginLeftFirst(AppUtils.dp2px(mContext, 7f).toFloat())
         mBinding.slidingTabLayout.setLetterSpacing(0.05f) //文字间距
         mBinding.slidingTabLayout.setIndicatorHeight(4f) //文字下划线高度
         mBinding.slidingTabLayout.setIndicatorCornerRadius(2f) //文字下划线圆角弧度
