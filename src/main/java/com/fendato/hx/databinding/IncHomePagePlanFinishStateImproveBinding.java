@@ -13,17 +13,52 @@ import com.fendato.app.R;
 
 public abstract class IncHomePagePlanFinishStateImproveBinding extends ViewDataBinding {
   @NonNull
-  public final View resetPlanButton;
+  public final android.view.View resetPlanButton;
 
   @NonNull
-  public final View finishStatusNoImproveButton;
+  public final android.view.View finishStatusNoImproveButton;
+
+  @NonNull
+  public final android.widget.TextView tvTotalDays;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clSleepUseTime;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clDeepTime;
+
+  @NonNull
+  public final android.widget.TextView tvBeforeSleepUseTime;
+
+  @NonNull
+  public final android.widget.TextView tvNowSleepUseTime;
+
+  @NonNull
+  public final android.widget.TextView tvBeforeDeepTime;
+
+  @NonNull
+  public final android.widget.TextView tvNowDeepTime;
 
   protected IncHomePagePlanFinishStateImproveBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View resetPlanButton,
-      View finishStatusNoImproveButton) {
+      android.view.View resetPlanButton,
+      android.view.View finishStatusNoImproveButton,
+      android.widget.TextView tvTotalDays,
+      androidx.constraintlayout.widget.ConstraintLayout clSleepUseTime,
+      androidx.constraintlayout.widget.ConstraintLayout clDeepTime,
+      android.widget.TextView tvBeforeSleepUseTime,
+      android.widget.TextView tvNowSleepUseTime,
+      android.widget.TextView tvBeforeDeepTime,
+      android.widget.TextView tvNowDeepTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.resetPlanButton = resetPlanButton;
     this.finishStatusNoImproveButton = finishStatusNoImproveButton;
+    this.tvTotalDays = tvTotalDays;
+    this.clSleepUseTime = clSleepUseTime;
+    this.clDeepTime = clDeepTime;
+    this.tvBeforeSleepUseTime = tvBeforeSleepUseTime;
+    this.tvNowSleepUseTime = tvNowSleepUseTime;
+    this.tvBeforeDeepTime = tvBeforeDeepTime;
+    this.tvNowDeepTime = tvNowDeepTime;
   }
 
   @NonNull

@@ -22,6 +22,13 @@ public class IncHomePagePlanFinishStateImproveBindingImpl extends IncHomePagePla
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.reset_plan_button, 1);
     sViewsWithIds.put(R.id.finish_status_no_improve_button, 2);
+    sViewsWithIds.put(R.id.tv_total_days, 3);
+    sViewsWithIds.put(R.id.cl_sleep_use_time, 4);
+    sViewsWithIds.put(R.id.cl_deep_time, 5);
+    sViewsWithIds.put(R.id.tv_before_sleep_use_time, 6);
+    sViewsWithIds.put(R.id.tv_now_sleep_use_time, 7);
+    sViewsWithIds.put(R.id.tv_before_deep_time, 8);
+    sViewsWithIds.put(R.id.tv_now_deep_time, 9);
   }
 
   // views
@@ -29,13 +36,20 @@ public class IncHomePagePlanFinishStateImproveBindingImpl extends IncHomePagePla
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public IncHomePagePlanFinishStateImproveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private IncHomePagePlanFinishStateImproveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.view.View) bindings[1]
         , (android.view.View) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[9]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
