@@ -15,30 +15,34 @@ import com.fendato.app.R;
 
 public abstract class IncHomePageHealPlanItemBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivImage;
+  public final android.widget.ImageView ivImage;
 
   @NonNull
-  public final TextView tvRecommendBio;
+  public final android.widget.TextView tvRecommendBio;
 
   @NonNull
-  public final TextView tvTaskName;
+  public final android.widget.TextView tvTaskName;
 
   @NonNull
-  public final TextView tvTaskDuration;
+  public final android.widget.TextView tvTaskDuration;
 
   @NonNull
-  public final ImageView ivStatus;
+  public final android.widget.ImageView ivStatus;
 
   @NonNull
-  public final TextView tvType;
+  public final android.widget.TextView tvType;
+
+  @NonNull
+  public final android.view.View viewHolder;
 
   protected IncHomePageHealPlanItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivImage,
-      TextView tvRecommendBio,
-      TextView tvTaskName,
-      TextView tvTaskDuration,
-      ImageView ivStatus,
-      TextView tvType) {
+      android.widget.ImageView ivImage,
+      android.widget.TextView tvRecommendBio,
+      android.widget.TextView tvTaskName,
+      android.widget.TextView tvTaskDuration,
+      android.widget.ImageView ivStatus,
+      android.widget.TextView tvType,
+      android.view.View viewHolder) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivImage = ivImage;
     this.tvRecommendBio = tvRecommendBio;
@@ -46,6 +50,7 @@ public abstract class IncHomePageHealPlanItemBinding extends ViewDataBinding {
     this.tvTaskDuration = tvTaskDuration;
     this.ivStatus = ivStatus;
     this.tvType = tvType;
+    this.viewHolder = viewHolder;
   }
 
   @NonNull

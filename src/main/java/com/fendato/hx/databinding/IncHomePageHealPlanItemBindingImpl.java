@@ -26,6 +26,7 @@ public class IncHomePageHealPlanItemBindingImpl extends IncHomePageHealPlanItemB
     sViewsWithIds.put(R.id.tv_task_duration, 4);
     sViewsWithIds.put(R.id.iv_status, 5);
     sViewsWithIds.put(R.id.tv_type, 6);
+    sViewsWithIds.put(R.id.view_holder, 7);
   }
 
   // views
@@ -33,7 +34,7 @@ public class IncHomePageHealPlanItemBindingImpl extends IncHomePageHealPlanItemB
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public IncHomePageHealPlanItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private IncHomePageHealPlanItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,6 +45,7 @@ public class IncHomePageHealPlanItemBindingImpl extends IncHomePageHealPlanItemB
         , (android.widget.TextView) bindings[4]
         , (android.widget.ImageView) bindings[5]
         , (android.widget.TextView) bindings[6]
+        , (android.view.View) bindings[7]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

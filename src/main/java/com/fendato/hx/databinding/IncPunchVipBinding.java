@@ -15,17 +15,22 @@ import com.fendato.app.R;
 
 public abstract class IncPunchVipBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivFreeVipReceive;
+  public final android.widget.ImageView ivFreeVipReceive;
 
   @NonNull
-  public final ConstraintLayout clTopVipPurchase;
+  public final androidx.constraintlayout.widget.ConstraintLayout clTopVipPurchase;
+
+  @NonNull
+  public final android.widget.ImageView ivVipPurchaseBg;
 
   protected IncPunchVipBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivFreeVipReceive,
-      ConstraintLayout clTopVipPurchase) {
+      android.widget.ImageView ivFreeVipReceive,
+      androidx.constraintlayout.widget.ConstraintLayout clTopVipPurchase,
+      android.widget.ImageView ivVipPurchaseBg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivFreeVipReceive = ivFreeVipReceive;
     this.clTopVipPurchase = clTopVipPurchase;
+    this.ivVipPurchaseBg = ivVipPurchaseBg;
   }
 
   @NonNull

@@ -22,6 +22,7 @@ public class IncPunchVipBindingImpl extends IncPunchVipBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.iv_free_vip_receive, 1);
     sViewsWithIds.put(R.id.cl_top_vip_purchase, 2);
+    sViewsWithIds.put(R.id.iv_vip_purchase_bg, 3);
   }
 
   // views
@@ -29,13 +30,14 @@ public class IncPunchVipBindingImpl extends IncPunchVipBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public IncPunchVipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private IncPunchVipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+        , (android.widget.ImageView) bindings[3]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
