@@ -39,6 +39,9 @@ public abstract class IncHomePagePlanFinishStateImproveBinding extends ViewDataB
   @NonNull
   public final android.widget.TextView tvNowDeepTime;
 
+  @NonNull
+  public final android.view.View improveActionView;
+
   protected IncHomePagePlanFinishStateImproveBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View resetPlanButton,
       android.view.View finishStatusNoImproveButton,
@@ -48,7 +51,8 @@ public abstract class IncHomePagePlanFinishStateImproveBinding extends ViewDataB
       android.widget.TextView tvBeforeSleepUseTime,
       android.widget.TextView tvNowSleepUseTime,
       android.widget.TextView tvBeforeDeepTime,
-      android.widget.TextView tvNowDeepTime) {
+      android.widget.TextView tvNowDeepTime,
+      android.view.View improveActionView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.resetPlanButton = resetPlanButton;
     this.finishStatusNoImproveButton = finishStatusNoImproveButton;
@@ -59,6 +63,7 @@ public abstract class IncHomePagePlanFinishStateImproveBinding extends ViewDataB
     this.tvNowSleepUseTime = tvNowSleepUseTime;
     this.tvBeforeDeepTime = tvBeforeDeepTime;
     this.tvNowDeepTime = tvNowDeepTime;
+    this.improveActionView = improveActionView;
   }
 
   @NonNull

@@ -29,6 +29,7 @@ public class IncHomePagePlanFinishStateImproveBindingImpl extends IncHomePagePla
     sViewsWithIds.put(R.id.tv_now_sleep_use_time, 7);
     sViewsWithIds.put(R.id.tv_before_deep_time, 8);
     sViewsWithIds.put(R.id.tv_now_deep_time, 9);
+    sViewsWithIds.put(R.id.improve_action_view, 10);
   }
 
   // views
@@ -36,7 +37,7 @@ public class IncHomePagePlanFinishStateImproveBindingImpl extends IncHomePagePla
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public IncHomePagePlanFinishStateImproveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private IncHomePagePlanFinishStateImproveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,6 +51,7 @@ public class IncHomePagePlanFinishStateImproveBindingImpl extends IncHomePagePla
         , (android.widget.TextView) bindings[7]
         , (android.widget.TextView) bindings[8]
         , (android.widget.TextView) bindings[9]
+        , (android.view.View) bindings[10]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
