@@ -319,7 +319,7 @@ class MainSleepAudioItemFragment : BaseLazyBinding2Fragment<ItemMainSleepTopBind
             }
             MusicPlayerManage.pausePlayer()
             // Posted only when a new recording starts, not on pause or resume.
-            RxBus.getDefault().post(SenceSoundEvent(true))
+            RxBus.getInstance().post(SenceSoundEvent(true))
             for (other in adapter.models!!) {
                 // Compared by identity, so only the tapped instance keeps isPlaying; every other
                 // row is reset and redrawn.

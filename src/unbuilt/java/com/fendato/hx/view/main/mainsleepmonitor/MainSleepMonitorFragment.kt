@@ -423,7 +423,7 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
             updateApneaRemindSwitchStatus(true)
             // 更新本地状态
             MMKVConstant.getInstance().apply {
-                val info = sleepApneaRemindInfo
+                val info = getSleepApneaRemindInfo()
                 info.isOpen = true
                 saveSleepApneaRemindInfo(info)
             }

@@ -462,14 +462,14 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                             today?.mHashCodeList?.indexOfFirst { it == mData?.audioPath.hashCode() } != -1 &&
                                     today?.typeList?.indexOf(2) != -1
                         if (today != null && isFreeToPlay) {
-                            playRecord(item, recordAdapter, i, mData, fragment, i)
+                            fragment.playRecord(item, recordAdapter, i, mData, i)
                             return
                         }
                         val dialog = CustomDialog.Builder<DialogLookAdvertisementBinding>(
                             R.layout.dialog_look_advertisement,
                         ).withTransactionListener(object : TransactionListener {
                             override fun onSuccess(bundle: Bundle?) {
-                                playRecord(item, recordAdapter, i, mData, fragment, i)
+                                fragment.playRecord(item, recordAdapter, i, mData, i)
                             }
 
                             override fun onError(bundle: Bundle?) {
@@ -510,7 +510,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                             }
                             // 同一条录音且已经好评过 直接播放
                             if (audioPathRef.element == mData!!.audioPath && is5StarRef.element) {
-                                playRecord(item, recordAdapter, i, mData, fragment, i)
+                                fragment.playRecord(item, recordAdapter, i, mData, i)
                             } else {
                                 val isShowPraise = MmkvHelper.getBooleanOrDefault(
                                     "is_show_sleep_praise_dialog", false
@@ -555,7 +555,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                     if (fragment.mViewModel.isDefault) {
                         // The player identifies tracks by the audioPath hash; a null path maps to
                         // 0.
-                        if (!MusicPlayerRecordManage.isCurrentPlaying(mData?.audioPath?.hashCode().intOrDefault(0))) {
+                        if (!MusicPlayerRecordManage.isCurrentSongPlaying(mData?.audioPath?.hashCode().intOrDefault(0))) {
                             ToastHelper.showToast(fragment.mContext, "正在播放示例音频")
                         }
                         // The one-time flag is cleared before the tip is shown, so the tip appears
@@ -573,7 +573,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                             }
                         }
                     }
-                    playRecord(item, recordAdapter, i, mData, fragment, i)
+                    fragment.playRecord(item, recordAdapter, i, mData, i)
                 }
                 view.id == R.id.tv_is_talk || view.id == R.id.tv_no_talk -> {
                     //听阻类型按钮
@@ -1084,9 +1084,9 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         LiveEventBus.get<Int>("record_viewpage_height")
             .observe(this@SleepDailyReportFragment.viewLifecycleOwner) { t: Int? ->
                 ThreadUtils.runOnUiThread {
-                    // adjustPagerHeight is given the view of the current page's fragment. It runs
+                    // syncPagerHeight is given the view of the current page's fragment. It runs
                     // on the UI thread whatever thread the event came from.
-                    ClickUtils2.adjustPagerHeight(
+                    ClickUtils2.syncPagerHeight(
                         mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.rootLayout,
                         mRecordFragmentAdapter?.fragments?.get(
                             mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.recordViewpage2.currentItem
@@ -2285,7 +2285,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
     }
 
     fun deleteMoreRecord(sleepAudio: List<SleepAudio>?, deleteCallBack: () -> Unit) {
-        mViewModel.deleteMoreRecordData(sleepAudio,deleteCallBack)
+        mViewModel.deleteMoreRecordData(sleepAudio?.toMutableList(),deleteCallBack)
     }
 
     override fun doTransaction() {

@@ -11,6 +11,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.collection.ArrayMap
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -44,6 +45,8 @@ import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
 import com.fendato.app.utils.ToastHelper as ToastUtils2
 import com.fendato.hx.utils.ViewUtils2
 import com.fendato.app.utils.UserSession as VipUtils
+import com.fendato.app.utils.UserSession
+import com.fendato.hx.widget.audiowave.AudioProgressView
 import com.fendato.hx.utils.extension.setAspectRadio as setAspectRatio
 import app.binding.setVisible as setVisibleByFlag
 import com.fendato.hx.utils.mmkv.MMKVConstant
@@ -151,7 +154,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                     if (recordBottomAdapter?.getItem(position) is RecordFooterBean) {
                         val footerBean = this@apply.getItem(position) as RecordFooterBean
                         footerBean.mExpand = !footerBean.mExpand
-                        mViewModel.mCurExpandRecordList.firstOrNull { it.type == footerBean.mType }?.isExpand =
+                        mViewModel.mCurExpandRecordList.firstOrNull { it.type == footerBean.mType }?.expand =
                             footerBean.mExpand
                         if (footerBean.mExpand) {
                             notifyItemChanged(position)
@@ -529,7 +532,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                                         NavUtils.openVipWithSource(this@apply.context, 10)
                                         return@setOnItemChildClickListener
                                     }
-                                    itemData?.soundType = view.id == R.id.tv_is_talk
+                                    itemData?.isSoundType = view.id == R.id.tv_is_talk
                                     val typePathName = SleepAppUtils.getSleepTypeKey(itemData?.mData?.type ?: 1)
                                     // The upload folder is "typePathName/" followed by today's
                                     // date as eight digits (yyyyMMdd) in the device locale.
@@ -644,7 +647,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
         // without change animations.
         mBinding.rvBottomRecord.itemAnimator = null
 
-        // WRAP_CONTENT lets resizeViewPager size the container to the current page.
+        // WRAP_CONTENT lets syncPagerHeight size the container to the current page.
         mBinding.layoutRecordDetail.recordViewpage2.layoutParams = mBinding.layoutRecordDetail.recordViewpage2.layoutParams.apply {
             height = ViewGroup.LayoutParams.WRAP_CONTENT
         }
@@ -657,7 +660,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                 // no view yet, null is passed.
                 val pageView = mRecordFragmentAdapter?.fragments
                     ?.get(mBinding.layoutRecordDetail.recordViewpage2.currentItem)?.view
-                ViewUtils2.resizeViewPager(
+                ViewUtils2.syncPagerHeight(
                     mBinding.layoutRecordDetail.recordViewpage2,
                     pageView,
                     mBinding.layoutRecordDetail.recordViewpage2
@@ -779,7 +782,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
     }
 
     fun deleteMoreRecord(sleepAudio: List<SleepAudio>?, deleteCallBack: () -> Unit) {
-        mViewModel.deleteMoreRecordData(sleepAudio, deleteCallBack)
+        mViewModel.deleteMoreRecordData(sleepAudio?.toMutableList(), deleteCallBack)
     }
 
     private fun initClick() {
@@ -797,12 +800,10 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
         mBinding.layoutRecordDetail.layoutRecordCloud.tvBatchManage.setDebouncedClickListener {
             openClickBatch()
         }
-        ViewUtils2.setOnClickListenerForAll(
-            listOf(
+        with(ViewUtils2) { listOf<View>(
                 mBinding.layoutRecordDetail.layoutRecordCloud.tvState,
                 mBinding.layoutRecordDetail.layoutRecordCloud.icCloud
-            )
-        ) { view ->
+            ).setOnClickListenerForAll { view ->
             ClickTracker.trackClick(view)
             // Repeated taps within the isRecentlyActed window are dropped.
             if (SleepAppUtils.isFastClick()) {
@@ -811,12 +812,12 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
             // The upload dialog opens only in state 0. Its callback resizes the pager afterwards.
             if (mViewModel.uploadCloudRecordState.value == 0) {
                 activity?.let {
-                    CloudUtil.showRecordUpload(it, it.supportFragmentManager, {
+                    with(CloudUtil) { it.showRecordUploadCloud(it.supportFragmentManager, {
                         LiveEventBus.get<Int>("record_viewpage_height").post(0)
-                    }, 7)
+                    }, 7) }
                 }
             }
-        }
+        } }
     }
 
     /**

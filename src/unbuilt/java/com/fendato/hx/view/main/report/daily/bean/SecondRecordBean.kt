@@ -15,6 +15,9 @@ class SecondRecordBean(
     /*是否展开*/
     var isExpand: Boolean = false
 
+    /* snore detail expanded; reset when the row is toggled or marked */
+    var isExpandSnore: Boolean = false
+
     /*是否开始选择删除*/
     var isOpenSelectDelete: Boolean = false
     /**
