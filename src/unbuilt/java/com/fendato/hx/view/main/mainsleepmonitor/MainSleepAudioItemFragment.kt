@@ -100,7 +100,7 @@ class MainSleepAudioItemFragment : BaseLazyBinding2Fragment<ItemMainSleepTopBind
                 binding.tvNumAndTime.text = item.convertNumAndTime()
             }
             onClick(R.id.cl_root) {
-                NavUtils.toCourseDetail(mContext, getModel<CourseSleepMonitor>().id)
+                NavUtils.openCourseDetail(mContext, getModel<CourseSleepMonitor>().id)
             }
         }
         mainSleepMonitorVM.getCourseList(audioType)

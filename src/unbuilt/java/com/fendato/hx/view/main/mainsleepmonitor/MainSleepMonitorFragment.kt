@@ -166,7 +166,7 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
                         animator.addUpdateListener { animation: ValueAnimator ->
                             bottomSheet.translationY = animation.animatedValue as Float
                         }
-                        animator.addListener(animationEndListener(this))
+                        animator.addListener(ExpandBehaviorOnAnimationEnd(this))
                         animator.start()
                     }, 200)
 
@@ -470,7 +470,7 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
                 )
 
                 mBinding.reportBinding.sleepRecord.tabRecordScrollView.linear(RecyclerView.HORIZONTAL)
-                    .setup(tabRecordSetup(it, this@MainSleepMonitorFragment))
+                    .setup(RecordTabSetup(it, this@MainSleepMonitorFragment))
                     .models = viewModel.tabRecordData
 
                 mBinding.reportBinding.sleepRecord.recordViewPager.adapter = mRecordFragmentAdapter
@@ -479,7 +479,7 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
                 mBinding.reportBinding.sleepRecord.recordViewPager.offscreenPageLimit = 5
 
                 mBinding.reportBinding.sleepRecord.recordViewPager
-                    .registerOnPageChangeCallback(recordPageChangeCallback(this@MainSleepMonitorFragment))
+                    .registerOnPageChangeCallback(RecordTabPageCallback(this@MainSleepMonitorFragment))
 
                 // 呼吸暂停
                 val apneaList = viewModel.tabApneaRecordData.map { item -> item.tabTitle }.toMutableList()
@@ -659,9 +659,9 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
             onApneaWarnRemindSettingClick()
         }
         emptyView.recyclerView.linear().setup {
-            addType<CourseSleepMonitor>(emptyViewCourseType)
-            onBind(emptyViewOnBind)
-            onClick(R.id.cl_root, emptyViewOnClick(this@MainSleepMonitorFragment))
+            addType<CourseSleepMonitor>(BreathCourseLayoutProvider)
+            onBind(BreathCourseOnBind)
+            onClick(R.id.cl_root, block = BreathCourseClickHandler(this@MainSleepMonitorFragment))
         }
     }
 
@@ -693,15 +693,15 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
             }
         }
         reportBinding.rvSoundCourse.linear().setup {
-            addType<CourseSleepMonitor>(soundCourseType)
-            onBind(soundCourseOnBind)
-            onClick(R.id.cl_root, soundCourseOnClick(this@MainSleepMonitorFragment))
+            addType<CourseSleepMonitor>(CourseLayoutType3)
+            onBind(CourseItemBinder3)
+            onClick(R.id.cl_root, block = CourseItemClick3(this@MainSleepMonitorFragment))
         }
 
         reportBinding.rvApneaCourse.linear().setup {
-            addType<CourseSleepMonitor>(apneaCourseType)
-            onBind(apneaCourseOnBind)
-            onClick(R.id.cl_root, apneaCourseOnClick(this@MainSleepMonitorFragment))
+            addType<CourseSleepMonitor>(CourseLayoutType4)
+            onBind(CourseItemBinder4)
+            onClick(R.id.cl_root, block = CourseItemClick4(this@MainSleepMonitorFragment))
         }
 
         // 整晚睡眠报告

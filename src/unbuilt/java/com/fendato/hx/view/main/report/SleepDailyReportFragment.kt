@@ -580,7 +580,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                     val item = recordAdapter.getItem(i) as? SecondRecordBean
                     val mData = item?.mData
                     EventTracker.trackEventWithParams(
-                        "check_sound_click", mapOf<String?, String>(
+                        "check_sound_click", mapOf<String, Any?>(
                             "whether" to if (view.id == R.id.tv_is_talk) "是" else "不是",
                             "soundType" to FirstRecordConverter.convertPathTypeName(mData?.type ?: 10000)
                         )

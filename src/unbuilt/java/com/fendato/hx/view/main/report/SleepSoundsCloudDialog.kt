@@ -39,7 +39,7 @@ class SleepSoundsCloudDialog(private val fragment: SleepSoundsFragment): (Dialog
             if (MmkvStore.getBooleanOrDefault("is_open_record_cloud", false) == false) {
                 // With no attached activity, backup is not started.
                 fragment.activity?.let { it1 ->
-                    CloudUtil.showRecordUpload(it1, fragment.childFragmentManager,  {
+                    with(CloudUtil) { it1.showRecordUploadCloud(fragment.childFragmentManager,  {
                         ToastUtils2.showToast(App.getInstance(), "已开启云备份")
                         val startTime =fragment.mViewModel.reportData?.value?.startTime ?: ""
                         val endTime = fragment.mViewModel.mTime
@@ -49,7 +49,7 @@ class SleepSoundsCloudDialog(private val fragment: SleepSoundsFragment): (Dialog
                         if (!TextUtils.isEmpty(startTime)) {
                             fragment.mViewModel.uploadCurTime(startTime, endTime, id?.toLong() ?: 0L)
                         }
-                    }, 7)
+                    }, 7) }
                 }
             }
             // dismissAllowingStateLoss avoids a crash if the fragment state has already been

@@ -722,11 +722,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                     .permission("android.permission.READ_MEDIA_IMAGES")
                     .permission("android.permission.READ_MEDIA_VIDEO")
                     .interceptor(HxPermissionInterceptor("睡眠宝获取储存权限，从而为您提供下载、访问和上传本地图片等服务"))
-                    .request(object : OnPermissionCallback {
-                        override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
-                            mViewModel.downloadRecord(audio)
-                        }
-                    })
+                    .request(SleepSoundsPermissionCallback(this, audio))
             }
         }
         LiveEventBus.get<IsRecordTypeBean>("upload_record").observe(viewLifecycleOwner) {
@@ -930,10 +926,8 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
     }
 
     private fun addUnLoginReportListener() {
-        // Uploading a logged-out report refetches with the same selected end time.
-        UnLoginReportManager.addUploadListener(this@SleepSoundsFragment) {
-            mViewModel.getDataV2(false, selectReportEndTime, force = true)
-        }
+        // A successful upload of a logged-out report refetches the report.
+        UnLoginReportManager.addUploadListener(this@SleepSoundsFragment, SleepSoundsUnLoginReportListener(this@SleepSoundsFragment))
     }
 
     private fun initSleepWarn() {
