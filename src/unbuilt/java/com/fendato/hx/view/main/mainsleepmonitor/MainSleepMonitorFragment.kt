@@ -32,6 +32,7 @@ import com.fendato.hx.scheme.SchemeRouter2.open as openSchemeUrl
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils
+import com.fendato.app.utils.NavUtils as AppNavUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.apnearemindsetting.ApneaRemindSettingActivity
@@ -270,7 +271,7 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
         // 健康报告
         mBinding.ivHealthReport.setDebouncedClickListener {
             mBinding.spRedReport.bindVisible(false)
-            NavUtils.openHealthReport(mContext, null)
+            AppNavUtils.openHealthReport(mContext, null)
             EventTracker.trackSimpleEvent("首页监测-健康报告")
         }
 
@@ -470,7 +471,7 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
                 )
 
                 mBinding.reportBinding.sleepRecord.tabRecordScrollView.linear(RecyclerView.HORIZONTAL)
-                    .setup(RecordTabSetup(it, this@MainSleepMonitorFragment))
+                    .setup(RecordTabSetup(it.toMutableList(), this@MainSleepMonitorFragment))
                     .models = viewModel.tabRecordData
 
                 mBinding.reportBinding.sleepRecord.recordViewPager.adapter = mRecordFragmentAdapter
@@ -706,7 +707,7 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
 
         // 整晚睡眠报告
         reportBinding.wholeSleepReportLayout.setDebouncedClickListener {
-            NavUtils.openHealthReport(mContext, null)
+            AppNavUtils.openHealthReport(mContext, null)
         }
 
         // 暂停提醒开关

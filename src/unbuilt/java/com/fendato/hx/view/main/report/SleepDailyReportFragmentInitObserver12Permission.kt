@@ -24,7 +24,7 @@ class SleepDailyReportFragmentInitObserver12Permission(private val fragment: Sle
                 ToastHelper.showToast(fragment.mContext, "文件已保存到 $dest")
             }else{
                 val url = String.format(Constants.svipReportUrl, 2)
-                Router.openUrl(fragment.mContext, url)
+                Router.open(fragment.mContext, url)
             }
         }
     }

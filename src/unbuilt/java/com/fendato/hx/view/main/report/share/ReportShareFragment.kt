@@ -87,7 +87,7 @@ class ReportShareFragment : BaseDialogFragment<FragmentReportShareBinding>() {
                     mDuration = text.toIntOrNull()!!
                     initVideoPath()
                     startActivityForResult(
-                        mediaProjectionManager?.createScreenCaptureIntent(), mRequestCode
+                        mediaProjectionManager!!.createScreenCaptureIntent(), mRequestCode
                     )
                 } else {
                     ToastHelper.showToast(mContext, "请输入正确的时长")
