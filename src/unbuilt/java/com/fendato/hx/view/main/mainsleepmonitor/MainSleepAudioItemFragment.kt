@@ -100,7 +100,7 @@ class MainSleepAudioItemFragment : BaseLazyBinding2Fragment<ItemMainSleepTopBind
                 binding.tvNumAndTime.text = item.convertNumAndTime()
             }
             onClick(R.id.cl_root) {
-                NavUtils.toCourseDetail(mContext, getModel<CourseSleepMonitor>().id)
+                NavUtils.openCourseDetail(mContext, getModel<CourseSleepMonitor>().id)
             }
         }
         mainSleepMonitorVM.getCourseList(audioType)
@@ -319,7 +319,7 @@ class MainSleepAudioItemFragment : BaseLazyBinding2Fragment<ItemMainSleepTopBind
             }
             MusicPlayerManage.pausePlayer()
             // Posted only when a new recording starts, not on pause or resume.
-            RxBus.getDefault().post(SenceSoundEvent(true))
+            RxBus.getInstance().post(SenceSoundEvent(true))
             for (other in adapter.models!!) {
                 // Compared by identity, so only the tapped instance keeps isPlaying; every other
                 // row is reset and redrawn.

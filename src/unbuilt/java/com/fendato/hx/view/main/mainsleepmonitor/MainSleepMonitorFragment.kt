@@ -32,6 +32,7 @@ import com.fendato.hx.scheme.SchemeRouter2.open as openSchemeUrl
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils
+import com.fendato.app.utils.NavUtils as AppNavUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.apnearemindsetting.ApneaRemindSettingActivity
@@ -166,7 +167,7 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
                         animator.addUpdateListener { animation: ValueAnimator ->
                             bottomSheet.translationY = animation.animatedValue as Float
                         }
-                        animator.addListener(animationEndListener(this))
+                        animator.addListener(ExpandBehaviorOnAnimationEnd(this))
                         animator.start()
                     }, 200)
 
@@ -270,7 +271,7 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
         // 健康报告
         mBinding.ivHealthReport.setDebouncedClickListener {
             mBinding.spRedReport.bindVisible(false)
-            NavUtils.openHealthReport(mContext, null)
+            AppNavUtils.openHealthReport(mContext, null)
             EventTracker.trackSimpleEvent("首页监测-健康报告")
         }
 
@@ -423,7 +424,7 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
             updateApneaRemindSwitchStatus(true)
             // 更新本地状态
             MMKVConstant.getInstance().apply {
-                val info = sleepApneaRemindInfo
+                val info = getSleepApneaRemindInfo()
                 info.isOpen = true
                 saveSleepApneaRemindInfo(info)
             }
@@ -470,7 +471,7 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
                 )
 
                 mBinding.reportBinding.sleepRecord.tabRecordScrollView.linear(RecyclerView.HORIZONTAL)
-                    .setup(tabRecordSetup(it, this@MainSleepMonitorFragment))
+                    .setup(RecordTabSetup(it.toMutableList(), this@MainSleepMonitorFragment))
                     .models = viewModel.tabRecordData
 
                 mBinding.reportBinding.sleepRecord.recordViewPager.adapter = mRecordFragmentAdapter
@@ -479,7 +480,7 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
                 mBinding.reportBinding.sleepRecord.recordViewPager.offscreenPageLimit = 5
 
                 mBinding.reportBinding.sleepRecord.recordViewPager
-                    .registerOnPageChangeCallback(recordPageChangeCallback(this@MainSleepMonitorFragment))
+                    .registerOnPageChangeCallback(RecordTabPageCallback(this@MainSleepMonitorFragment))
 
                 // 呼吸暂停
                 val apneaList = viewModel.tabApneaRecordData.map { item -> item.tabTitle }.toMutableList()
@@ -659,9 +660,9 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
             onApneaWarnRemindSettingClick()
         }
         emptyView.recyclerView.linear().setup {
-            addType<CourseSleepMonitor>(emptyViewCourseType)
-            onBind(emptyViewOnBind)
-            onClick(R.id.cl_root, emptyViewOnClick(this@MainSleepMonitorFragment))
+            addType<CourseSleepMonitor>(BreathCourseLayoutProvider)
+            onBind(BreathCourseOnBind)
+            onClick(R.id.cl_root, block = BreathCourseClickHandler(this@MainSleepMonitorFragment))
         }
     }
 
@@ -693,20 +694,20 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
             }
         }
         reportBinding.rvSoundCourse.linear().setup {
-            addType<CourseSleepMonitor>(soundCourseType)
-            onBind(soundCourseOnBind)
-            onClick(R.id.cl_root, soundCourseOnClick(this@MainSleepMonitorFragment))
+            addType<CourseSleepMonitor>(CourseLayoutType3)
+            onBind(CourseItemBinder3)
+            onClick(R.id.cl_root, block = CourseItemClick3(this@MainSleepMonitorFragment))
         }
 
         reportBinding.rvApneaCourse.linear().setup {
-            addType<CourseSleepMonitor>(apneaCourseType)
-            onBind(apneaCourseOnBind)
-            onClick(R.id.cl_root, apneaCourseOnClick(this@MainSleepMonitorFragment))
+            addType<CourseSleepMonitor>(CourseLayoutType4)
+            onBind(CourseItemBinder4)
+            onClick(R.id.cl_root, block = CourseItemClick4(this@MainSleepMonitorFragment))
         }
 
         // 整晚睡眠报告
         reportBinding.wholeSleepReportLayout.setDebouncedClickListener {
-            NavUtils.openHealthReport(mContext, null)
+            AppNavUtils.openHealthReport(mContext, null)
         }
 
         // 暂停提醒开关
