@@ -86,9 +86,9 @@ class FamilyGroupAddActivity : BaseActivity<ActivityFamilyGroupAddBinding>() {
 
         subscribeUI()
 
-        ClickUtils2.setViewsClickListener(listOf(
+        SleepSettingsHelper.setViewsClickListener(listOf(
             mBinding.ivFamilyScan,
-            mBinding.tvScan), onClicked = {
+            mBinding.tvScan), listener = {
             //扫码
             if (SleepSettingsHelper.isFastClick()) {
                 return@setViewsClickListener
@@ -164,7 +164,7 @@ class FamilyGroupAddActivity : BaseActivity<ActivityFamilyGroupAddBinding>() {
             // This option asks for a custom nickname instead of using the selected label.
             if (selectPeople == "自定义"){
                 val inputFamilyNicknameDialog =
-                    CustomDialog.Builder(R.layout.dialog_input_family_nickname)
+                    CustomDialog.Builder<DialogInputFamilyNicknameBinding>(R.layout.dialog_input_family_nickname)
                         .withTransactionListener { binding: DialogInputFamilyNicknameBinding, dialog: CustomDialog<DialogInputFamilyNicknameBinding> ->
                             KeyboardUtils.showSoftInput(binding.editText)
                             binding.ivClose.setOnClickListener {
@@ -195,11 +195,11 @@ class FamilyGroupAddActivity : BaseActivity<ActivityFamilyGroupAddBinding>() {
                             })
                             binding.ivSure.setOnClickListener {
                                 // The nickname must be 1 to 4 characters, counted as UTF-16 units.
-                                if (binding.editText.text.length < 1) {
+                                if ((binding.editText.text?.length ?: 0) < 1) {
                                     ToastHelper.showWhiteToast(App.getInstance(), "请输入对方昵称")
                                     return@setOnClickListener
                                 }
-                                if (binding.editText.text.length > 4) {
+                                if ((binding.editText.text?.length ?: 0) > 4) {
                                     ToastHelper.showWhiteToast(App.getInstance(), "不得超过四个字")
                                     return@setOnClickListener
                                 }

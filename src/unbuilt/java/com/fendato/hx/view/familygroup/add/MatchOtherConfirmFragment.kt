@@ -89,13 +89,13 @@ class MatchOtherConfirmFragment :
             .into(mBinding.ivOtherAvatar)
         SleepSettingsHelper.setViewsClickListener(listOf<View>(mBinding.ivWx, mBinding.tvWx)) { view ->
             ViewClickTracker.trackClick(view)
-            if (!ClickUtils2.isFastClick()) {
+            if (!SleepSettingsHelper.isFastClick()) {
                 WXShareUtils.getInstance(App.getInstance()).shareText(Constants.WEB_FAMILY_SHAPE)
             }
         }
         SleepSettingsHelper.setViewsClickListener(listOf<View>(mBinding.ivQq, mBinding.tvQq)) { view ->
             ViewClickTracker.trackClick(view)
-            if (!ClickUtils2.isFastClick()) {
+            if (!SleepSettingsHelper.isFastClick()) {
                 QQShareUtils.getQQInstance().shareQQText(App.getInstance(), Constants.WEB_FAMILY_SHAPE)
             }
         }

@@ -106,9 +106,9 @@ class PhysicalReportFragment : BaseFragment<LayoutFamilyReprotPhysicalDetailBind
         val heartRate = intOrDefault(bean.heartRate, 0)
         // Slow/fast thresholds depend on the heart rate sampling type
         val (slow, fast) = when (bean.heartType) {
-            1 -> heartRate < 60 to heartRate > 100
-            2 -> heartRate < 45 to heartRate > 90
-            4 -> heartRate < 100 to heartRate > 120
+            1 -> (heartRate < 60) to (heartRate > 100)
+            2 -> (heartRate < 45) to (heartRate > 90)
+            4 -> (heartRate < 100) to (heartRate > 120)
             else -> false to false
         }
         if (slow) {

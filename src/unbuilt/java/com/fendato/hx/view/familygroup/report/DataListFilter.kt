@@ -14,6 +14,6 @@ internal class DataListFilter(
      */
     override fun invoke(it: BindingAdapter): Boolean {
         //判断是否达到一页
-        return intOrDefault(dataList?.size, 0) == fragment.mViewModel.pageSize
+        return dataList?.size.intOrDefault(0) == fragment.mViewModel.pageSize
     }
 }

@@ -50,7 +50,7 @@ class FamilyGroupReportActivity : BaseActivity<ActivityFamilyGroupReportBinding>
     }
 
     override fun doTransaction() {
-        ImmersionBarHelper.setFullScreenActivity(this, true)
+        ImmersionBarHelper.setFullScreenActivityWithAlpha(this, true)
         mBinding.vStatusBar.layoutParams = mBinding.vStatusBar.layoutParams.apply {
             height = BarUtils.getStatusBarHeight()
         }

@@ -115,8 +115,8 @@ class FamilyGroupReportFragment: BaseFragment<FragmentFamilyGroupReportBinding>(
                     } else {
                         SleepAppUtils.loadFamilyAvatar(context, model, memberBinding.ivAvatar)
                     }
-                    memberBinding.tvName.text = model.name
-                    memberBinding.tvName.setTextColor(Color.WHITE)
+                    memberBinding.tvTitle.text = model.name
+                    memberBinding.tvTitle.setTextColor(Color.WHITE)
                     updateItemUI(model, memberBinding)
                 }
                 getBindingOrNull<ItemReportFamilyMemberAddBinding>()

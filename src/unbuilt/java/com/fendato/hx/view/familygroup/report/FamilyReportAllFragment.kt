@@ -12,6 +12,7 @@ import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.fragment.BaseFragment
 import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.databinding.FragmentFamilyReportAllBinding
+import com.fendato.hx.databinding.IncFamilyReportHeaderBinding
 import com.fendato.hx.databinding.ItemFamilyReportAllBinding
 import com.fendato.hx.model.bean.FamilyAllReport
 import com.fendato.hx.model.bean.FamilyMemberBean
@@ -41,6 +42,12 @@ class FamilyReportAllFragment : BaseFragment<FragmentFamilyReportAllBinding>() {
     val mViewModel by lazyWithWriteChecker {
         ViewModelProvider(this).get(FamilyReportAllVM::class.java)
     }
+
+    /** The report header row's binding, kept once the list binds it. */
+    var headerBinding: IncFamilyReportHeaderBinding? = null
+
+    /** The header row's model: the tips line shown above the reminders. */
+    class FamilyReportHeaderModel(val tips: String?)
 
     override fun getLayoutId(): Int = R.layout.fragment_family_report_all
 
@@ -171,9 +178,9 @@ class FamilyReportAllFragment : BaseFragment<FragmentFamilyReportAllBinding>() {
     private fun subscribeUI() {
         mViewModel.showLoadingEvent().observe(this) {
             if (it) {
-                (activity as? BaseActivity?)?.showLoading()
+                (activity as? BaseActivity<*>)?.showLoading()
             } else {
-                (activity as? BaseActivity?)?.dismissLoading()
+                (activity as? BaseActivity<*>)?.dismissLoading()
             }
         }
 

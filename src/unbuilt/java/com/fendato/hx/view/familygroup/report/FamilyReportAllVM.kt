@@ -48,4 +48,18 @@ class FamilyReportAllVM : BaseViewModel() {
         })
     }
 
+    /**
+     * Turns a reminder on (1) or off (2) at time; type 1 is the bedtime reminder and 2 the
+     * heart-rate test reminder, sent through the remind endpoint.
+     */
+    fun setFamilyRemind(openStatus: Int, time: String, type: Int) {
+        launch(block = {
+            val json = JSONObject()
+            json.put("openStatus", openStatus)
+            json.put("time", time)
+            json.put("type", type)
+            HttpMethods.getInstance().apiService.remind(RequestBodyCreator.createJson(json.toString())).nullableData()
+        })
+    }
+
 }

@@ -45,7 +45,7 @@ class FamilyReportClickListener(val fragment: FamilyReportMemberFragment,
 
         if (!userId.isNullOrEmpty()) {
             fragment.context?.let {
-                NavUtils.openVipPage(it, "帮TA开通会员", params = mapOf(
+                NavUtils.openVipPageWithParams(it, "帮TA开通会员", params = mapOf(
                     "give_uid" to userId
                 ))
             }

@@ -71,7 +71,7 @@ class FamilyReportMemberFragment : BaseFragment<FragmentFamilyReportMemberBindin
     }
 
     private fun getHistoryList(
-        list: List<MonitorReportHistory>? = mViewModel.cacheReportList,
+        list: List<MonitorReportHistory>? = mViewModel.getCacheReportList(),
         flag: Boolean = false
     ): List<Any> {
         // Null or empty input gives an empty list. Three or more entries are cut to the first 2

@@ -27,7 +27,7 @@ internal class ReminderTimeDialogAction(
             // Confirm goes through the debounced listener that saves the time and dismisses the
             // dialog.
             this.confirmText.setDebouncedClickListener(
-                block = ConfirmTimeClickListener(
+                listener = ConfirmTimeClickListener(
                     selectTime = selectTime,
                     header = header,
                     fragment = fragment,

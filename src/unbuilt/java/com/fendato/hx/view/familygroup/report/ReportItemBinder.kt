@@ -50,9 +50,9 @@ internal class ReportItemBinder(
             SleepAppUtils.loadFamilyAvatar(holder.context, bean, binding.ivAvatar)
             binding.tertiaryText.text = item.name
             binding.countText.text = item.date
-            binding.secondaryText.text = item.convertContent
+            binding.secondaryText.text = item.getConvertContent()
             // A null breatheName becomes "", so the fixed text around it still shows.
-            binding.nameText.text = "练习${stringOrDefault(item.breatheName, "")}呼吸有助于改善"
+            binding.nameText.text = "练习${item.breatheName.stringOrDefault("")}呼吸有助于改善"
             binding.statusText.apply {
                 // Assigning flags replaces all existing paint flags with underline alone. That is
                 // why anti-aliasing has to be set again afterwards.

@@ -114,10 +114,10 @@ class SleepReportFragment : BaseFragment<FragmentSleepReportBinding>() {
                 footerOne.text = it.convertSleepTime(it.sleepTime)
                 // One sleepState colour drives both texts and the button background. Its first
                 // value is the label text.
-                footerOne.setTextColor(it.sleepState.second)
-                footerTwo.setTextColor( it.sleepState.second)
-                footerButton.text = it.sleepState.first
-                footerButton.shapeDrawableBuilder.setSolidColor(it.sleepState.second)
+                footerOne.setTextColor(it.getSleepState().second)
+                footerTwo.setTextColor( it.getSleepState().second)
+                footerButton.text = it.getSleepState().first
+                footerButton.shapeDrawableBuilder.setSolidColor(it.getSleepState().second)
                     .intoBackground()
                 // The state label shows only for a non-zero duration. The same rule applies to the
                 // three durations below.
@@ -130,10 +130,10 @@ class SleepReportFragment : BaseFragment<FragmentSleepReportBinding>() {
                 footerThree.text = it.convertSleepTime(it.totalDuration.third)
                 // wakeState uses third for the text colour but second for the badge background,
                 // unlike the other states.
-                footerThree.setTextColor(it.wakeState.third)
-                labelOne.setTextColor(it.wakeState.third)
-                badgeText.text = it.wakeState.first
-                badgeText.shapeDrawableBuilder.setSolidColor( it.wakeState.second).intoBackground()
+                footerThree.setTextColor(it.getWakeState().third)
+                labelOne.setTextColor(it.getWakeState().third)
+                badgeText.text = it.getWakeState().first
+                badgeText.shapeDrawableBuilder.setSolidColor( it.getWakeState().second).intoBackground()
                 badgeText.setVisible(
                     it.totalDuration.third.intOrDefault(0) != 0
                 )
@@ -141,23 +141,23 @@ class SleepReportFragment : BaseFragment<FragmentSleepReportBinding>() {
                 // statOne
                 // statTwo
                 statOne.text = it.convertSleepTime(it.totalDuration.second)
-                actionButton.text = it.lightState.first
-                actionButton.shapeDrawableBuilder.setSolidColor(it.lightState.second).intoBackground()
+                actionButton.text = it.getLightState().first
+                actionButton.shapeDrawableBuilder.setSolidColor(it.getLightState().second).intoBackground()
                 actionButton.setVisible(
                     it.totalDuration.second.intOrDefault(0) != 0
                 )
-                statOne.setTextColor(it.lightState.third)
-                statTwo.setTextColor(it.lightState.third)
+                statOne.setTextColor(it.getLightState().third)
+                statTwo.setTextColor(it.getLightState().third)
 
                 // 深度睡眠
                 titleText.text = it.convertSleepTime(it.totalDuration.first)
-                titleText.setTextColor(it.deepState.second)
-                tagText.text = it.deepState.first
-                tagText.shapeDrawableBuilder.setSolidColor(it.deepState.second).intoBackground()
+                titleText.setTextColor(it.getDeepState().second)
+                tagText.text = it.getDeepState().first
+                tagText.shapeDrawableBuilder.setSolidColor(it.getDeepState().second).intoBackground()
                 tagText.setVisible(
                     it.totalDuration.first.intOrDefault(0) != 0
                 )
-                scoreText.setTextColor(it.deepState.second)
+                scoreText.setTextColor(it.getDeepState().second)
 
                 // 风险列表现象
                 val filterDangerList = it.filterDangerList()
