@@ -3,6 +3,8 @@ package com.fendato.hx.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,11 +12,27 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fendato.app.R;
+import com.hjq.shape.layout.ShapeConstraintLayout;
 
 public abstract class ItemFamilyFunInReportBinding extends ViewDataBinding {
 
-  protected ItemFamilyFunInReportBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ShapeConstraintLayout container;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView label;
+
+  protected ItemFamilyFunInReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ShapeConstraintLayout container,
+      ImageView icon,
+      TextView label) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.icon = icon;
+    this.label = label;
   }
 
   @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fendato.app.R;
-import com.fendato.hx.widget.timepicker.TimePicker;
+import com.fendato.hx.widget.timepicker.TimePickerV3;
 import com.hjq.shape.view.ShapeTextView;
 
 public abstract class DialogSelectFamilyReminderTimeBinding extends ViewDataBinding {
@@ -19,14 +19,14 @@ public abstract class DialogSelectFamilyReminderTimeBinding extends ViewDataBind
   public final TextView titleText;
 
   @NonNull
-  public final TimePicker timePicker;
+  public final TimePickerV3 timePicker;
 
   @NonNull
   public final ShapeTextView confirmText;
 
   protected DialogSelectFamilyReminderTimeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText,
-      TimePicker timePicker,
+      TimePickerV3 timePicker,
       ShapeTextView confirmText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;

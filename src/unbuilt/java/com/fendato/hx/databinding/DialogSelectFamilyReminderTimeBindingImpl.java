@@ -36,7 +36,7 @@ public class DialogSelectFamilyReminderTimeBindingImpl extends DialogSelectFamil
   private DialogSelectFamilyReminderTimeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
-        , (com.fendato.hx.widget.timepicker.TimePicker) bindings[2]
+        , (com.fendato.hx.widget.timepicker.TimePickerV3) bindings[2]
         , (com.hjq.shape.view.ShapeTextView) bindings[3]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

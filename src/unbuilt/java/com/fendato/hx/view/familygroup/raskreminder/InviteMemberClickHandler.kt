@@ -15,7 +15,7 @@ internal class InviteMemberClickHandler(
         if (activity.mViewModel.familyUserBean?.familyUid.isNullOrEmpty()) {
             return
         }
-        NavUtils.openTitledPage(
+        NavUtils.openVipPageWithParams(
             activity,
             "帮TA开通会员",
             params = mapOf("give_uid" to activity.mViewModel.familyUserBean?.familyUid!!),

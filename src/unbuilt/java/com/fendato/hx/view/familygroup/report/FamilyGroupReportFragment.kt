@@ -372,7 +372,7 @@ class FamilyGroupReportFragment: BaseFragment<FragmentFamilyGroupReportBinding>(
 
     private fun openNotificationSetting(from: String) {
         EventTracker.trackEventWithParams("go_open_notification", hashMapOf("from" to from))
-        NavUtils.openNotificationSettings(mContext)
+        com.fendato.app.utils.NavUtils.openNotificationSettings(mContext)
     }
 
     override fun onDestroyView() {

@@ -12,6 +12,9 @@ class FamilyGroupReportVM : BaseViewModel() {
     val familyMemberLD = MutableLiveData<FamilyMemberList>()
     val unreadFamilyMsgCountLD = MutableLiveData<Int>()
 
+    /** Set when a bind succeeds, so the next member load selects the newest member. */
+    var selectLastMemberAfterBind = false
+
     var curUserId: String? = null
 
     fun getUnreadFamilyMsg() {

@@ -127,7 +127,7 @@ class SleepReportV2Fragment : BaseFragment<FragmentSleepReportV2Binding>() {
         webView.addJavascriptObject(mReportJsApi, null)
         // The reload callback gets the web view and registers the bridge again, so pages reloaded
         // through this path still see the same ReportJsApi.
-        webView.setReloadFun {
+        webView.reloadFun = {
             it.addJavascriptObject(mReportJsApi, null)
         }
     }

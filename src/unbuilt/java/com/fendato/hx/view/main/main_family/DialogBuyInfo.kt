@@ -190,7 +190,7 @@ class DialogBuyInfo(context: Context, user: FamilyUserBean, val type: Int) : Ful
             // The picker can only be shown when the context is a FragmentActivity.
             val fragmentActivity = context as? FragmentActivity
             CustomDialog.Builder<DialogBuyInfoSelectPeopleBinding>(R.layout.dialog_buy_info_select_people)
-                .setConvertListener { binding, dialog ->
+                .withTransactionListener { binding, dialog ->
 
                     binding.rvSelectPeople.linear().setup {
                         addType<FamilyUserBean>(R.layout.item_buy_select_people)

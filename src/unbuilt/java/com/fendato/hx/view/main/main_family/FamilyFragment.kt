@@ -552,7 +552,7 @@ class FamilyFragment : BaseLazyBinding2Fragment<FragmentFamilyBinding>() {
             //没有帮买信息，本地没有邮箱 或者 本地没缓存邮箱，需要从兄弟儿女中选择一个
             //自带的1.查询兄弟姐妹如果没有邮箱需要显示去编辑邮箱
             CustomDialog.Builder<DialogBuyInfoSelectPeopleBinding>(R.layout.dialog_buy_info_select_people)
-                .bindView { bd, dialog ->
+                .withTransactionListener { bd, dialog ->
 
                     bd.rvSelectPeople.linear().setup {
                         addType<FamilyUserBean>(R.layout.item_buy_select_people)
@@ -582,10 +582,10 @@ class FamilyFragment : BaseLazyBinding2Fragment<FragmentFamilyBinding>() {
                                 val model = getModel<FamilyUserBean>()
                                 if (model.remoteAvatar.isNotEmpty()) {
                                     Glide.with(mContext).load(ExpandUtils.getCoverUrl(model.remoteAvatar)).placeholder(
-                                        R.drawable.ic_mine_un_login).into(avatar)
+                                        R.drawable.ic_mine_un_login).into(ivAvatar)
                                 }else{
                                     Glide.with(mContext).load(ViewUtils2.getDrawableId(context, model.icon)).placeholder(
-                                        R.drawable.ic_mine_un_login).into(avatar)
+                                        R.drawable.ic_mine_un_login).into(ivAvatar)
                                 }
                                 userName.text = model.name
                                 // An empty email shows a placeholder. The button below switches to
@@ -645,7 +645,7 @@ class FamilyFragment : BaseLazyBinding2Fragment<FragmentFamilyBinding>() {
             })
             .dismissOnTouchOutside(true)
             .asCustom(DialogInputFamilyUserInfo(mContext,user).apply {
-                setAgreeListener {
+                agreeListener = android.view.View.OnClickListener {
                     ClickTracker.trackClick(it)
                     this.dismiss()
                 }
