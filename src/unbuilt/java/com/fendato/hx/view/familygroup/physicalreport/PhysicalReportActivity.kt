@@ -31,7 +31,7 @@ class PhysicalReportActivity : BaseActivity<ActivityPhysicalReportBinding>() {
 
     override fun doTransaction() {
         //状态栏设置
-        ImmersionBarHelper.setFullScreenActivity(this, true, R.color.white, R.color.color_e8ffea)
+        ImmersionBarHelper.initActivityBar(this, true, R.color.white, R.color.color_e8ffea)
 
         mBinding.titlebar.titleView.title = "身体报告"
         mBinding.titlebar.titleView.setTitleBarLight()
