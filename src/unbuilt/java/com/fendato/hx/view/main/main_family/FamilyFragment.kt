@@ -605,7 +605,7 @@ class FamilyFragment : BaseLazyBinding2Fragment<FragmentFamilyBinding>() {
                     bd.rvSelectPeople.models = familyList
 
                 }.setGravity(Gravity.BOTTOM)
-                .setAnimStyle(R.style.dialog_bottom_in_bottom_out)
+                .withWindowAnimation(R.style.dialog_bottom_in_bottom_out)
                 .build().show(childFragmentManager, "item_buy_select_people$type")
         }
     }
