@@ -257,7 +257,7 @@ class DialogBuyInfo(context: Context, user: FamilyUserBean, val type: Int) : Ful
                     }
                     binding.rvSelectPeople.models = JsonUtils.fromJson(MmkvStore.getString("family_default_people"), Array<FamilyUserBean>::class.java)
                         ?.toList()
-                }.setGravity(Gravity.BOTTOM).withWindowAnimation(R.style.dialog_bottom_in_bottom_out).build()
+                }.withGravity(Gravity.BOTTOM).withWindowAnimation(R.style.dialog_bottom_in_bottom_out).build()
                 .show(fragmentActivity!!.supportFragmentManager, "item_buy_select_people$type")
 
         }

@@ -604,7 +604,7 @@ class FamilyFragment : BaseLazyBinding2Fragment<FragmentFamilyBinding>() {
 
                     bd.rvSelectPeople.models = familyList
 
-                }.setGravity(Gravity.BOTTOM)
+                }.withGravity(Gravity.BOTTOM)
                 .withWindowAnimation(R.style.dialog_bottom_in_bottom_out)
                 .build().show(childFragmentManager, "item_buy_select_people$type")
         }
