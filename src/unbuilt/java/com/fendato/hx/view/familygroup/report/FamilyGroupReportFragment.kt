@@ -115,8 +115,8 @@ class FamilyGroupReportFragment: BaseFragment<FragmentFamilyGroupReportBinding>(
                     } else {
                         SleepAppUtils.loadFamilyAvatar(context, model, memberBinding.ivAvatar)
                     }
-                    memberBinding.tvName.text = model.name
-                    memberBinding.tvName.setTextColor(Color.WHITE)
+                    memberBinding.tvTitle.text = model.name
+                    memberBinding.tvTitle.setTextColor(Color.WHITE)
                     updateItemUI(model, memberBinding)
                 }
                 getBindingOrNull<ItemReportFamilyMemberAddBinding>()
@@ -372,7 +372,7 @@ class FamilyGroupReportFragment: BaseFragment<FragmentFamilyGroupReportBinding>(
 
     private fun openNotificationSetting(from: String) {
         EventTracker.trackEventWithParams("go_open_notification", hashMapOf("from" to from))
-        NavUtils.openNotificationSettings(mContext)
+        com.fendato.app.utils.NavUtils.openNotificationSettings(mContext)
     }
 
     override fun onDestroyView() {

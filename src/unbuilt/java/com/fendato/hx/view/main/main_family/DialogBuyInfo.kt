@@ -190,7 +190,7 @@ class DialogBuyInfo(context: Context, user: FamilyUserBean, val type: Int) : Ful
             // The picker can only be shown when the context is a FragmentActivity.
             val fragmentActivity = context as? FragmentActivity
             CustomDialog.Builder<DialogBuyInfoSelectPeopleBinding>(R.layout.dialog_buy_info_select_people)
-                .setConvertListener { binding, dialog ->
+                .withTransactionListener { binding, dialog ->
 
                     binding.rvSelectPeople.linear().setup {
                         addType<FamilyUserBean>(R.layout.item_buy_select_people)
@@ -257,7 +257,7 @@ class DialogBuyInfo(context: Context, user: FamilyUserBean, val type: Int) : Ful
                     }
                     binding.rvSelectPeople.models = JsonUtils.fromJson(MmkvStore.getString("family_default_people"), Array<FamilyUserBean>::class.java)
                         ?.toList()
-                }.setGravity(Gravity.BOTTOM).setAnimStyle(R.style.dialog_bottom_in_bottom_out).build()
+                }.withGravity(Gravity.BOTTOM).withWindowAnimation(R.style.dialog_bottom_in_bottom_out).build()
                 .show(fragmentActivity!!.supportFragmentManager, "item_buy_select_people$type")
 
         }
