@@ -76,7 +76,7 @@ public final class ApkConfirmClickListener implements View.OnClickListener {
                         instance2.refresh();
                     }
                 } else {
-                    String savePath = DownloadCacheDirs.getSavePath(
+                    String savePath = DownloadCacheDirs.getSaveFilePath(
                             task.url) + ".apk";
                     if (!TextUtils.isEmpty(savePath) && new File(savePath).exists()) {
                         instance2.install(task);

@@ -42,7 +42,7 @@ public class NetworkUtils2 {
      * the application context, so callers pass none.
      */
     public static boolean isNetworkAvailable() {
-        App context = com.blankj.utilcode.util.Utils.getApp();
+        Context context = com.blankj.utilcode.util.Utils.getApp();
         ConnectivityManager mgr = (ConnectivityManager) context
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = mgr.getActiveNetworkInfo();

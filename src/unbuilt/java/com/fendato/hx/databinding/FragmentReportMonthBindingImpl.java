@@ -242,9 +242,9 @@ public class FragmentReportMonthBindingImpl extends FragmentReportMonthBinding i
         // Each stub proxy is told its parent, so a layout inflated from it later joins this
         // binding.
         this.netErrorStub.setContainingBinding(this);
-        this.recyclerView.setContainingBinding(this);
+        this.emptyStub.setContainingBinding(this);
         this.analysisStubD.setContainingBinding(this);
-        this.tabLayout.setContainingBinding(this);
+        this.analysisStubF.setContainingBinding(this);
         this.exampleLogStub.setContainingBinding(this);
         this.analysisStubE.setContainingBinding(this);
         // Registers the included bindings as children, so their changes reach onFieldChange.
@@ -572,14 +572,14 @@ public class FragmentReportMonthBindingImpl extends FragmentReportMonthBinding i
             // is skipped, so binding never forces it to inflate.
             executeBindingsOn(netErrorStub.getBinding());
         }
-        if (recyclerView.getBinding() != null) {
-            executeBindingsOn(recyclerView.getBinding());
+        if (emptyStub.getBinding() != null) {
+            executeBindingsOn(emptyStub.getBinding());
         }
         if (analysisStubD.getBinding() != null) {
             executeBindingsOn(analysisStubD.getBinding());
         }
-        if (tabLayout.getBinding() != null) {
-            executeBindingsOn(tabLayout.getBinding());
+        if (analysisStubF.getBinding() != null) {
+            executeBindingsOn(analysisStubF.getBinding());
         }
         if (exampleLogStub.getBinding() != null) {
             executeBindingsOn(exampleLogStub.getBinding());

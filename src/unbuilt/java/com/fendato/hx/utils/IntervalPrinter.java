@@ -6,7 +6,7 @@ public final class IntervalPrinter {
         long currentTime = System.currentTimeMillis();
         // Target is 252,000 ms, 4.2 minutes, before the current time.
         long targetData = currentTime - 252000L;
-        String message = "间隔：" + DateUtil.instance.getMinuteDifference(currentTime, targetData);
+        String message = "间隔：" + DateUtil.INSTANCE.getMinuteDifference(currentTime, targetData);
         System.out.println(message);
     }
 

@@ -559,7 +559,7 @@ public class MainActivity extends BaseUI {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                if (position == (Integer) RouteTable.INSTANCE.getTabIndexMap().get("report")) {
+                if (position == (Integer) RouteTable.TabKeys.INSTANCE.getTabIndexMap().get("report")) {
                     redBubble.setVisibility(View.GONE);
                 }
                 updateFloatMusicPlayer();
@@ -1060,7 +1060,7 @@ public class MainActivity extends BaseUI {
         LiveEventBus.get("main_tab_location").observe(this, it -> {
             if (it instanceof String) {
                 // Unknown tab names are ignored, since the map returns null for them.
-                Integer index = (Integer) RouteTable.INSTANCE.getTabIndexMap().get((String) it);
+                Integer index = (Integer) RouteTable.TabKeys.INSTANCE.getTabIndexMap().get((String) it);
                 if (index != null) {
                     navView.clickPosition(index);
                 }
@@ -1497,7 +1497,7 @@ public class MainActivity extends BaseUI {
 
         reportVm.getFailureEvent().observe(this, it -> {
             LiveEventBus.get("get_report").post(true);
-            navView.clickPosition((Integer) RouteTable.INSTANCE.getTabIndexMap().get("report"));
+            navView.clickPosition((Integer) RouteTable.TabKeys.INSTANCE.getTabIndexMap().get("report"));
 
         });
 
@@ -1697,10 +1697,10 @@ public class MainActivity extends BaseUI {
                 XPopup.Builder builder = new XPopup.Builder(this)
                         .shadowBgColor(getColor(R.color.color_a8000000))
                         .maxHeight(com.lxj.xpopup.util.XPopupUtils.getScreenHeight(MainActivity.this));
-                builder.N(false)
-                        .M(false)
-                        .H(false)
-                        .t0(new SimpleCallback() {
+                builder.hasStatusBar(false)
+                        .dismissOnBackPressed(false)
+                        .dismissOnTouchOutside(false)
+                        .setPopupCallback(new SimpleCallback() {
                             @Override
                             public void onDismiss(BasePopupView popupView) {
                                 super.onDismiss(popupView);
@@ -1708,7 +1708,7 @@ public class MainActivity extends BaseUI {
                             }
                         });
 
-                builder.r(updatePopupView).show();
+                builder.asCustom(updatePopupView).show();
             } else {
                 checkInterrupt(false);
             }
@@ -1947,7 +1947,7 @@ public class MainActivity extends BaseUI {
             time = systemPopBean.getPopupTime() * 1000L;
         }
         timer = new CountDownTimer2(time, 1000);
-        timer.setOnCountDownTimerListener(new OnCountDownTimerListener() {
+        timer.setListener(new OnCountDownTimerListener() {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -2389,7 +2389,7 @@ public class MainActivity extends BaseUI {
         if (to != null) {
             // Unknown "to" values fall back to page 0. "mine" always selects the last page.
             int customTabCount = fragments.size();
-            Integer tabIndex = (Integer) RouteTable.INSTANCE.getTabIndexMap().get(to);
+            Integer tabIndex = (Integer) RouteTable.TabKeys.INSTANCE.getTabIndexMap().get(to);
             int itemIndex = tabIndex == null ? 0 : tabIndex;
             switch (to) {
                 case "memberZone":
@@ -2589,7 +2589,7 @@ public class MainActivity extends BaseUI {
             ViewClickTracker.trackClick(view);
 
             EventTracker.INSTANCE.trackSimpleEvent("guide_home_healing_click");
-            int healPosition = (Integer) RouteTable.INSTANCE.getTabIndexMap().get("home");
+            int healPosition = (Integer) RouteTable.TabKeys.INSTANCE.getTabIndexMap().get("home");
             navView.clickPosition(healPosition);
             animatedDrawable.stop();
             tabView.updatePositionGuide(3);

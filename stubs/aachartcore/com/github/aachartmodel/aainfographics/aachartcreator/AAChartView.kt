@@ -193,4 +193,9 @@ open class AAChartView @JvmOverloads constructor(
         }
         return try { Color.parseColor(s) } catch (e: IllegalArgumentException) { null }
     }
+
+    /** The library's chart is a WebView (a ViewGroup): the request goes on to the parents. */
+    open fun requestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {
+        parent?.requestDisallowInterceptTouchEvent(disallowIntercept)
+    }
 }

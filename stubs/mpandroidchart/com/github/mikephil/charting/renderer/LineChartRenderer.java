@@ -143,4 +143,8 @@ public class LineChartRenderer {
     private float density() {
         return android.content.res.Resources.getSystem().getDisplayMetrics().density;
     }
+
+    /** The library frees its line-drawing bitmap here; this stand-in draws straight to the canvas and holds none. */
+    public void releaseBitmap() {
+    }
 }

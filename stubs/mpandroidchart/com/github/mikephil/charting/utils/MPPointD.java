@@ -9,4 +9,8 @@ public class MPPointD {
         this.x = x;
         this.y = y;
     }
+
+    /** The library pools its points; this stand-in keeps no pool, so there is nothing to hand back. */
+    public static void recycleInstance(MPPointD instance) {
+    }
 }

@@ -252,12 +252,12 @@ public class TtAdManager {
                             container.removeAllViews();
                         }
                         MmkvHelper store = MmkvHelper.INSTANCE;
-                        int i = store.getInt("click_adv_num", 0);
+                        int i = store.getIntOrDefault("click_adv_num", 0);
                         if (i == 1) {
                             NavUtils.INSTANCE.openVipWebView(context, 324, null);
-                            store.putInt("click_adv_num", 0);
+                            store.put("click_adv_num", 0);
                         } else {
-                            store.putInt("click_adv_num", 1);
+                            store.put("click_adv_num", 1);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -275,12 +275,12 @@ public class TtAdManager {
                         container.removeAllViews();
                     }
                     MmkvHelper store = MmkvHelper.INSTANCE;
-                    int i = store.getInt("click_adv_num", 0);
+                    int i = store.getIntOrDefault("click_adv_num", 0);
                     if (i == 1) {
                         NavUtils.INSTANCE.openVipWebView(context, 324, null);
-                        store.putInt("click_adv_num", 0);
+                        store.put("click_adv_num", 0);
                     } else {
-                        store.putInt("click_adv_num", 1);
+                        store.put("click_adv_num", 1);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -73,15 +73,15 @@ public class ImageAlbumActivity extends BaseUI {
         }
 
         //获取数据
-        AlbumHelper.getInstance().loadLocalImages(new AlbumHelper.OnImagesLoadListener() {
+        AlbumHelper.getInstance().loadLocalImages(new AlbumHelper.ILoadLocalImageListener() {
             @Override
-            public void onImagesLoaded(Map<String, ImageBucket> bucketList) {
+            public void onSuccess(Map<String, ImageBucket> bucketList) {
                 List<ImageBucket> list = new ArrayList<>(bucketList.values());
                 Collections.reverse(list);//倒序
                 dataList = list;
                 // dataList and the adapter hold the same reversed list, so click positions index
                 // the bucket that was tapped.
-                adapter.updateBuckets(list);
+                adapter.setBuckets(list);
             }
         });
         //绑定数据适配器

@@ -113,7 +113,7 @@ public class ImageSelectActivity extends BaseUI {
         //绑定数据适配器
         adapter = new ImageSelectAdapter(this, dataList, myHandler, maxCount,
                 selectPaths.size());
-        adapter.setCallback(new ImageSelectAdapter.TextCallback() {
+        adapter.setTextCallback(new ImageSelectAdapter.TextCallback() {
             @Override
             public void onListen(String name) {
                 //操作数据源集合

@@ -245,7 +245,7 @@ public class FeedbackActivity extends BaseUI implements UploadImageAdapter.Click
 
         // The cell size is a quarter of the screen width minus 80dp, matching the 4-column grid.
         // For example, a 1080px screen at density 3 gives (1080 - 240) / 4 = 210px.
-        uploadImgAdapter = new UploadImageAdapter(this, imgBeans, (App.getInstance().screenWidth - AppUtils.dp2px(this, 80.0F)) / 4, this);
+        uploadImgAdapter = new UploadImageAdapter(this, imgBeans, (com.blankj.utilcode.util.ScreenUtils.getScreenWidth() - AppUtils.dp2px(this, 80.0F)) / 4, this);
         uploadImgAdapter.setMaxCount(MAX_NUM_PICS);
         recyclerActivityFeedbackPics.setAdapter(uploadImgAdapter);
         recyclerActivityFeedbackPics.setLayoutManager(new GridLayoutManager(this, 4));

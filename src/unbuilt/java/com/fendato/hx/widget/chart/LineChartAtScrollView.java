@@ -48,8 +48,8 @@ public class LineChartAtScrollView extends LineChart {
                 View parent = (View) this.getParent();
                 while (parent.getParent() != null) {
                     if (parent instanceof ViewPager2) {
-                        viewPager2 = parent;
-                        parent.requestDisallowInterceptTouchEvent(true);
+                        viewPager2 = (ViewPager2) parent;
+                        viewPager2.requestDisallowInterceptTouchEvent(true);
                         break;
                     }
                     if (!(parent.getParent() instanceof View)) {

@@ -44,8 +44,8 @@ public class LineChartAtViewpage2 extends LineChart {
                     if (parent instanceof ViewPager2) {
                         // The pager is kept across gestures and is replaced only when a later
                         // ACTION_DOWN finds one.
-                        viewPager2 = parent;
-                        parent.requestDisallowInterceptTouchEvent(true);
+                        viewPager2 = (ViewPager2) parent;
+                        viewPager2.requestDisallowInterceptTouchEvent(true);
                         break;
                     }
                     if (!(parent.getParent() instanceof View)) {

@@ -50,7 +50,7 @@ public class SleepStartTipPopup extends BottomPopupView {
            ViewClickTracker.trackClick(v);
            // Unlike the other area, this option stores app_start_tip = true before notifying the
            // listener. Both paths then dismiss.
-           MmkvHelper.Companion.put("app_start_tip",true);
+           MmkvHelper.INSTANCE.put("app_start_tip",true);
             if(mListener!=null){
                 mListener.clickSure();
 

@@ -1,0 +1,17 @@
+package com.fendato.hx.view.sleep.audiorecorder;
+
+/**
+ * Helpers for the recorder's raw 16-bit PCM samples.
+ */
+public class AudioRecorderUtils {
+
+    /** 16-bit samples to bytes, little-endian as PCM/WAV files store them. */
+    public static byte[] short2byte(short[] samples) {
+        byte[] bytes = new byte[samples.length * 2];
+        for (int i = 0; i < samples.length; i++) {
+            bytes[i * 2] = (byte) (samples[i] & 0xff);
+            bytes[i * 2 + 1] = (byte) ((samples[i] >> 8) & 0xff);
+        }
+        return bytes;
+    }
+}
