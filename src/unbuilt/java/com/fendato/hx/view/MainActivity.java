@@ -534,8 +534,8 @@ public class MainActivity extends BaseUI {
             mVipDailyProductVM.getProductInfo();
         }
         // 获取版本信息
-        mainVm.loadUpdateInfo();
-        mainVm.loadOtherConfig();
+        mainVm.updateInfo();
+        mainVm.getOtherConfig();
         homePageFragment = HomeBreathFragment.Companion.newInstance();
 
         // Swiping is off, so pages change only through the nav bar and setCurrentItem.
@@ -686,7 +686,7 @@ public class MainActivity extends BaseUI {
             configDataBean.getOpenLLmMsg();
         }
 
-        if (SleepSettingsHelper.INSTANCE.isDebugEnabled()) {
+        if (MMKVConstant.Companion.getInstance().isDebugEnabled()) {
             DebugToolManager.INSTANCE.init();
         }
         SleepSettingsHelper.INSTANCE.requestWeather(this);
@@ -704,7 +704,7 @@ public class MainActivity extends BaseUI {
             startActivity(intent);
         });
 
-        mainVm.reportRecordCache();
+        mainVm.recordCache();
         ShareVipCountDownUtils.INSTANCE.initCountDownTimer();
 
         // 打开通知权限
@@ -793,7 +793,7 @@ public class MainActivity extends BaseUI {
             if (manager.isPausedState(true)) {
                 if (!manager.needsLogin()) {
                     manager.stopIfPaused();
-                    VipAuditionManage.instance.playVipAuditionMusic();
+                    VipAuditionManage.INSTANCE.playVipAuditionMusic();
                 }
             }
         }, "main_activity_circle_player");
@@ -1565,7 +1565,7 @@ public class MainActivity extends BaseUI {
         // Sticky observation means a value posted before this activity subscribed is still
         // delivered once on subscribe.
         LiveEventBus.get("APP_OBSERVER_RESUME").observeSticky(this, o -> {
-            mViewModel.refreshCacheInfo();
+            mViewModel.sendActiveRequest();
         });
 
         LiveEventBus.get("EXIT_INQUIRY_REPORT").observeSticky(this, o -> {
@@ -1586,7 +1586,7 @@ public class MainActivity extends BaseUI {
         });
 
         LiveEventBus.get(SLEEP_GUIDE_SHOW_APP_STORE_DIALOG, Object.class).observe(this, it -> {
-            DialogUtils.INSTANCE.showAppStoreDialog(MainActivity.this, 6, "感谢您的喜爱", "喜欢梦舟就打五星好评吧，鼓励我们做得更好🧐", "以后再说", "五星好评");
+            DialogUtils.INSTANCE.showAppStoreDialogToYp(MainActivity.this, 6, "感谢您的喜爱", "喜欢梦舟就打五星好评吧，鼓励我们做得更好🧐", "以后再说", "五星好评");
         });
 
 
@@ -1812,7 +1812,7 @@ public class MainActivity extends BaseUI {
             OneKeyLoginManager.getInstance().finishAuthActivity();
             ToastHelper.showToast(this, "登录成功");
             LiveEventBus.get("USER_STATUS_UPDATE").post(true);
-            mViewModel.loadUserData();
+            mViewModel.updateUserInfo();
             startTimerDialog();
         });
 
@@ -2006,12 +2006,12 @@ public class MainActivity extends BaseUI {
         } else {
             EntreSleepPageBean bean = new EntreSleepPageBean();
             bean.setType(1);
-            NavUtils.INSTANCE.openSleepEntryCallback(this, bean, false, () -> null);
+            NavUtils.INSTANCE.openSleepEntreFromCode(this, bean, false, () -> null);
         }
     }
 
     private void showInterruptDialog() {
-        EventTracker.INSTANCE.trackRecoverSleepPopShow();
+        EventTracker.INSTANCE.trackRecoverSleepPopView();
         // The popup is built once and reused on every later call.
         if (centerPopupView == null) {
             centerPopupView = new CenterUsuallyPopup(this);
@@ -2408,7 +2408,7 @@ public class MainActivity extends BaseUI {
                     }, 100);
                     String event = intent.getStringExtra("event");
                     if (!TextUtils.isEmpty(event) && Objects.equals(event, "sleeping")) {
-                        NavUtils.INSTANCE.openSleepAlarmPage(mContext, null);
+                        NavUtils.INSTANCE.openSleepPage(mContext, null);
                     }
                     break;
 

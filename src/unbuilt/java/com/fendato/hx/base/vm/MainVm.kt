@@ -113,7 +113,7 @@ class MainVm : BaseViewModel() {
     /**
      * 会员共享列表，未登录时为空列表
      */
-    fun getVipShareList() {
+    fun loadVipShareList() {
         val configData = MMKVConstant.getInstance().getConfigDataBean()
         if (configData != null && configData.isOpenShareVip) {
             if (!UserSession.isLoggedIn()) {

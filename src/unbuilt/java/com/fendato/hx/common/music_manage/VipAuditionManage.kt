@@ -46,7 +46,7 @@ object VipAuditionManage {
 
 
     /** 播放vip音乐试听 **/
-    internal fun playVipAuditionMusic() {
+    fun playVipAuditionMusic() {
         if (null == playback) {
             playback = ExoPlayerManager.getPlayback(31)
             // Volume 1 is set only when the player is created, not on later calls that reuse it.
