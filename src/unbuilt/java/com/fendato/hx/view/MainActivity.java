@@ -454,8 +454,8 @@ public class MainActivity extends BaseUI {
         // player views found here.
         initViewFindById();
 
-        ImmersionBarHelper.setFullScreenActivity(this);
-        ImmersionBarHelper.setFullScreenActivity(this);
+        ImmersionBarHelper.INSTANCE.setFullScreenActivity(this);
+        ImmersionBarHelper.INSTANCE.setFullScreenActivity(this);
 
         BarUtils.transparentNavBar(this);
 
