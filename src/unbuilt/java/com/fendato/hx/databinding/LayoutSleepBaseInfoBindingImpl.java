@@ -273,7 +273,7 @@ public class LayoutSleepBaseInfoBindingImpl extends LayoutSleepBaseInfoBinding i
                 sleepClickListenerJavaLangObjectNull = (sleepClickListener) != (null);
                 if (sleepClickListenerJavaLangObjectNull) {
                     // ivSleepBg (case 9) makes the same call with the same argument.
-                    sleepClickListener.onOpenOptClick(true);
+                    sleepClickListener.onOpenOptClick();
                 }
                 break;
             }
@@ -366,7 +366,7 @@ public class LayoutSleepBaseInfoBindingImpl extends LayoutSleepBaseInfoBinding i
 
                 sleepClickListenerJavaLangObjectNull = (sleepClickListener) != (null);
                 if (sleepClickListenerJavaLangObjectNull) {
-                    sleepClickListener.onOpenOptClick(true);
+                    sleepClickListener.onOpenOptClick();
                 }
                 break;
             }

@@ -245,7 +245,7 @@ public class LayoutSleepScrollV4BindingImpl extends LayoutSleepScrollV4Binding i
         boolean clickListenerJavaLangObjectNull = false;
 
 
-        // Ids 1 and 8 both call onOpenOptClick(true), and ids 5 and 6 both call onSleepAgainClick.
+        // Ids 1 and 8 both call onOpenOptClick(), and ids 5 and 6 both call onSleepAgainClick.
         // Unknown ids do nothing. With no listener set, every click is dropped.
         switch(sourceId) {
             case 1: {
@@ -253,7 +253,7 @@ public class LayoutSleepScrollV4BindingImpl extends LayoutSleepScrollV4Binding i
                 clickListenerJavaLangObjectNull = (clickListener) != (null);
                 if (clickListenerJavaLangObjectNull) {
 
-                    clickListener.onOpenOptClick(true);
+                    clickListener.onOpenOptClick();
                 }
                 break;
             }
@@ -316,7 +316,7 @@ public class LayoutSleepScrollV4BindingImpl extends LayoutSleepScrollV4Binding i
                 clickListenerJavaLangObjectNull = (clickListener) != (null);
                 if (clickListenerJavaLangObjectNull) {
 
-                    clickListener.onOpenOptClick(true);
+                    clickListener.onOpenOptClick();
                 }
                 break;
             }
