@@ -62,11 +62,11 @@ public class SleepStartTipPopup extends BottomPopupView {
         // A non-empty url loads the blurred image background. Otherwise the video blur loader gets
         // a null source.
         if(url!=null&&!url.isEmpty()){
-            ExpandUtils.Companion.loadUrlBlurBackground(ivContent, getContext(), url);
+            ExpandUtils.INSTANCE.loadUrlBlurBackground(ivContent, getContext(), url);
 
 
         }else{
-            ExpandUtils.Companion.loadVideoBlurBackground(ivContent, getContext(), null);
+            ExpandUtils.INSTANCE.loadVideoBlurBackground(ivContent, getContext(), null);
 
         }
     }
