@@ -29,18 +29,23 @@ public abstract class LayoutAvgSleepTimeBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvAvgSleepTime;
 
+  @NonNull
+  public final com.github.aachartmodel.aainfographics.aachartcreator.AAChartView aaChartView;
+
   protected LayoutAvgSleepTimeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivBgTooltip,
       TextView tvTooltipDate,
       TextView tvTooltipDateHour,
       ImageView ivExample,
-      TextView tvAvgSleepTime) {
+      TextView tvAvgSleepTime,
+      com.github.aachartmodel.aainfographics.aachartcreator.AAChartView aaChartView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBgTooltip = ivBgTooltip;
     this.tvTooltipDate = tvTooltipDate;
     this.tvTooltipDateHour = tvTooltipDateHour;
     this.ivExample = ivExample;
     this.tvAvgSleepTime = tvAvgSleepTime;
+    this.aaChartView = aaChartView;
   }
 
   @NonNull

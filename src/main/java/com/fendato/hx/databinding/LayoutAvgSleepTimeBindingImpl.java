@@ -25,6 +25,7 @@ public class LayoutAvgSleepTimeBindingImpl extends LayoutAvgSleepTimeBinding {
     sViewsWithIds.put(R.id.tv_tooltip_date_hour, 3);
     sViewsWithIds.put(R.id.iv_example, 4);
     sViewsWithIds.put(R.id.tv_avg_sleep_time, 5);
+    sViewsWithIds.put(R.id.aa_chart_view, 6);
   }
 
   // views
@@ -32,7 +33,7 @@ public class LayoutAvgSleepTimeBindingImpl extends LayoutAvgSleepTimeBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public LayoutAvgSleepTimeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private LayoutAvgSleepTimeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,6 +43,7 @@ public class LayoutAvgSleepTimeBindingImpl extends LayoutAvgSleepTimeBinding {
         , (android.widget.TextView) bindings[3]
         , (android.widget.ImageView) bindings[4]
         , (android.widget.TextView) bindings[5]
+        , (com.github.aachartmodel.aainfographics.aachartcreator.AAChartView) bindings[6]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

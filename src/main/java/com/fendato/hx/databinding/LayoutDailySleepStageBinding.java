@@ -19,12 +19,57 @@ public abstract class LayoutDailySleepStageBinding extends ViewDataBinding {
   @NonNull
   public final View sleepStageChart;
 
+  @NonNull
+  public final android.widget.TextView tvDeepDuration;
+
+  @NonNull
+  public final android.widget.TextView tvDeepPercent;
+
+  @NonNull
+  public final android.widget.TextView tvLightDuration;
+
+  @NonNull
+  public final android.widget.TextView tvLightPercent;
+
+  @NonNull
+  public final android.widget.TextView tvWakeDuration;
+
+  @NonNull
+  public final android.widget.TextView tvWakePercent;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.Group groupInterrupt;
+
+  @NonNull
+  public final android.widget.TextView tvInterruptDuration;
+
+  @NonNull
+  public final android.widget.TextView tvInterruptPercent;
+
   protected LayoutDailySleepStageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView exampleAi,
-      View sleepStageChart) {
+      View sleepStageChart,
+      android.widget.TextView tvDeepDuration,
+      android.widget.TextView tvDeepPercent,
+      android.widget.TextView tvLightDuration,
+      android.widget.TextView tvLightPercent,
+      android.widget.TextView tvWakeDuration,
+      android.widget.TextView tvWakePercent,
+      androidx.constraintlayout.widget.Group groupInterrupt,
+      android.widget.TextView tvInterruptDuration,
+      android.widget.TextView tvInterruptPercent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.exampleAi = exampleAi;
     this.sleepStageChart = sleepStageChart;
+    this.tvDeepDuration = tvDeepDuration;
+    this.tvDeepPercent = tvDeepPercent;
+    this.tvLightDuration = tvLightDuration;
+    this.tvLightPercent = tvLightPercent;
+    this.tvWakeDuration = tvWakeDuration;
+    this.tvWakePercent = tvWakePercent;
+    this.groupInterrupt = groupInterrupt;
+    this.tvInterruptDuration = tvInterruptDuration;
+    this.tvInterruptPercent = tvInterruptPercent;
   }
 
   @NonNull

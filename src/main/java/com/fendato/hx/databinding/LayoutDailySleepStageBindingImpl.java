@@ -22,6 +22,15 @@ public class LayoutDailySleepStageBindingImpl extends LayoutDailySleepStageBindi
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.example_ai, 1);
     sViewsWithIds.put(R.id.sleep_stage_chart, 2);
+    sViewsWithIds.put(R.id.tv_deep_duration, 3);
+    sViewsWithIds.put(R.id.tv_deep_percent, 4);
+    sViewsWithIds.put(R.id.tv_light_duration, 5);
+    sViewsWithIds.put(R.id.tv_light_percent, 6);
+    sViewsWithIds.put(R.id.tv_wake_duration, 7);
+    sViewsWithIds.put(R.id.tv_wake_percent, 8);
+    sViewsWithIds.put(R.id.group_interrupt, 9);
+    sViewsWithIds.put(R.id.tv_interrupt_duration, 10);
+    sViewsWithIds.put(R.id.tv_interrupt_percent, 11);
   }
 
   // views
@@ -29,13 +38,22 @@ public class LayoutDailySleepStageBindingImpl extends LayoutDailySleepStageBindi
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public LayoutDailySleepStageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
   private LayoutDailySleepStageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
         , (android.view.View) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[8]
+        , (androidx.constraintlayout.widget.Group) bindings[9]
+        , (android.widget.TextView) bindings[10]
+        , (android.widget.TextView) bindings[11]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -2,7 +2,6 @@ package com.fendato.hx.view.main.report.daily.log
 
 import com.fendato.hx.utils.permission.HxPermissionInterceptor
 import com.hjq.permissions.XXPermissions
-import kotlin.jvm.functions.Function3
 
 /**
  * 封装 BannerAdapter 之前的权限处理逻辑
@@ -27,7 +26,7 @@ class BannerAdapterPermissionHandler(private val fragment: SleepLogItemFragment)
                             "幻休获取储存权限，从而为您提供下载、访问和上传本地图片等服务"
                         )
                     )
-                    .request(BannerAudioSaveCallback(fragment, audioPath))
+                    .request(DownRecordPermissionCallback(fragment, audioPath))
             0 ->
                 XXPermissions.with(fragment.mContext)
                     .permission("android.permission.WRITE_EXTERNAL_STORAGE")
@@ -38,7 +37,7 @@ class BannerAdapterPermissionHandler(private val fragment: SleepLogItemFragment)
                             "幻休获取储存权限，从而为您提供下载、访问和上传本地图片等服务"
                         )
                     )
-                    .request(BannerImageSaveCallback(fragment, audioPath, typePathName))
+                    .request(UploadRecordPermissionCallback(fragment, audioPath, typePathName))
         }
     }
 }

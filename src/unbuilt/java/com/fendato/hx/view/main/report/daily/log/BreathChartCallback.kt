@@ -16,7 +16,7 @@ import java.util.Date
 
 class BreathChartCallback(
     private val resData: DailyReportBean,
-    private val valueList: List<Array<Any?>>,
+    private val valueList: List<Array<out Any?>>,
     private val chartLayout: LayoutSleepApneaBinding,
     private val formatter: SimpleDateFormat,
     private val fragment: SleepLogItemFragment,

@@ -47,7 +47,7 @@ internal class BreathPauseDialogInit(private val fragment: SleepLogItemFragment)
                         // screen unchanged.
                         override fun onResult(isRewardValid: Boolean) {
                             if (isRewardValid) {
-                                fragment.mViewModel.advertisementFreeFun(3)
+                                fragment.mViewModel.advertisementFreeFun(3, null)
                                 fragment.exampleOrFormalUiSet(false)
                             }
                         }

@@ -8,7 +8,6 @@ import com.fendato.app.utils.AndroidUtils
 import com.fendato.hx.view.user.clear.CleanActivity
 import hook.ViewClickTracker
 import analytics.EventTracker
-import kotlin.jvm.functions.Function2
 import com.fendato.app.utils.SleepSettingsHelper
 
 /**

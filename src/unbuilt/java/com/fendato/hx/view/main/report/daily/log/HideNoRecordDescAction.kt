@@ -12,6 +12,6 @@ internal class HideNoRecordDescAction(private val fragment: SleepLogItemFragment
         // view.
         MmkvHelper.put("click_known_no_record_click", true)
         // 隐藏无记录描述
-        fragment.mBinding.includeSleepSignal.tvNoRecordDesc.setVisible(false)
+        fragment.mBinding.layoutRecordSleepSignal.tvNoRecordDesc.setVisible(false)
     }
 }

@@ -48,7 +48,7 @@ internal class NoiseDialogInit(private val fragment: SleepLogItemFragment) :
                         // screen unchanged.
                         override fun onResult(isRewardValid: Boolean) {
                             if (isRewardValid) {
-                                fragment.mViewModel.advertisementFreeFun(5)
+                                fragment.mViewModel.advertisementFreeFun(5, null)
                                 fragment.exampleOrFormalUiSet(false)
                             }
                         }

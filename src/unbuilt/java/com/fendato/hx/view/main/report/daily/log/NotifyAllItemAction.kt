@@ -10,7 +10,7 @@ class NotifyAllItemAction(
      * Refreshes only the page currently shown. Nothing happens if the adapter or its list is null.
      */
     override fun invoke() {
-        fragment.mRecordFragmentAdapter?.fragments?.get(fragment.mBinding.viewRecord.viewPager.currentItem)
+        fragment.mRecordFragmentAdapter?.fragments?.get(fragment.mBinding.layoutRecordSleepSignal.recordViewpage2.currentItem)
             ?.notifyAllItem()
     }
 }

@@ -16,21 +16,21 @@ class RecordPageChangeCallback(
      */
     override fun onPageSelected(position: Int) {
         fragment.mRecordFragmentAdapter?.fragments?.get(position)?.onPageSelected()
-        fragment.mBinding.viewRecord.layoutRecord.tabRecordScrollView.models?.forEachIndexed { index, any ->
+        fragment.mBinding.layoutRecordSleepSignal.includeTabRecord.recyclerView.models?.forEachIndexed { index, any ->
             (any as RecordTabBean?)?.isSelect = position == index
         }
         // Re-assigning the models rebinds the tabs with the new selection.
-        fragment.mBinding.viewRecord.layoutRecord.tabRecordScrollView.models =
-            fragment.mBinding.viewRecord.layoutRecord.tabRecordScrollView.models
+        fragment.mBinding.layoutRecordSleepSignal.includeTabRecord.recyclerView.models =
+            fragment.mBinding.layoutRecordSleepSignal.includeTabRecord.recyclerView.models
         fragment.mViewModel.readRecordTab(position)
         // This assumes the tab list has an entry at every pager position.
-        fragment.mBinding.viewRecord.layoutRecord.tabRecordScrollView.models?.get(position)?.apply {
+        fragment.mBinding.layoutRecordSleepSignal.includeTabRecord.recyclerView.models?.get(position)?.apply {
             (this as? RecordTabBean)?.let { it.isShowPoint = false }
         }
         // A second rebind shows the cleared point.
-        fragment.mBinding.viewRecord.layoutRecord.tabRecordScrollView.models =
-            fragment.mBinding.viewRecord.layoutRecord.tabRecordScrollView.models
-        fragment.mBinding.viewRecord.layoutRecord.tabRecordScrollView.smoothScrollToPosition(position)
+        fragment.mBinding.layoutRecordSleepSignal.includeTabRecord.recyclerView.models =
+            fragment.mBinding.layoutRecordSleepSignal.includeTabRecord.recyclerView.models
+        fragment.mBinding.layoutRecordSleepSignal.includeTabRecord.recyclerView.smoothScrollToPosition(position)
         super.onPageSelected(position)
     }
 }

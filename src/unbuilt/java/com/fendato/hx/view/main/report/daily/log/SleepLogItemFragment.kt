@@ -57,14 +57,9 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fendato.hx.base.dialog.CustomDialog
-import com.fendato.hx.base.dialog.SimpleOnTransactionListener
 import com.fendato.hx.constant.ARouterConstant
-import com.fendato.app.utils.ActivityUtil
-import com.fendato.app.utils.AntiShakeListener
 import com.fendato.app.utils.DateUtils2
 import com.fendato.app.utils.ToastHelper as ToastUtil
-import com.fendato.app.utils.Utils
-import com.fendato.app.utils.WifiAdmin
 import com.fendato.hx.view.main.report.daily.adapter.FirstRecordAdapter
 import com.fendato.hx.view.main.report.daily.bean.FirstRecordConverter
 import com.fendato.hx.view.main.report.daily.calendar.SleepLogFragment
@@ -366,7 +361,7 @@ class SleepLogItemFragment :
                 // A missing resHeight gives 0, so the banner is laid out with zero height.
                 val imgHeight = bottomPicBean?.resHeight ?: 0
                 val params = mBinding.includeReportBanner.banner.layoutParams
-                params.height = AppUtils.dp2px(mContext, imgHeight)
+                params.height = AppUtils.dp2px(mContext, imgHeight.toFloat())
                 mBinding.includeReportBanner.banner.layoutParams = params
                 mBinding.includeReportBanner.banner.adapter = ReportBannerAdapter(arrayListOf(bottomPicBean))
                 mBinding.includeReportBanner.banner.setOnBannerListener { data, position ->
@@ -395,7 +390,7 @@ class SleepLogItemFragment :
                 mBinding.includeBreathe.layoutGoBanner.setVisible(true)
                 val imgHeight = bottomBean?.resHeight ?: 0
                 val params = mBinding.includeBreathe.ivGoBanner.layoutParams
-                params.height = AppUtils.dp2px(mContext, imgHeight)
+                params.height = AppUtils.dp2px(mContext, imgHeight.toFloat())
                 mBinding.includeBreathe.ivGoBanner.layoutParams = params
                 Glide.with(mContext).load(ExpandUtils.getOssUrl(bottomBean?.pic))
                     .into(mBinding.includeBreathe.ivGoBanner)
@@ -464,7 +459,7 @@ class SleepLogItemFragment :
     }
 
     private fun initNoiseChart() {
-        mBinding.layoutSleepNoise.maxNoiseItem.tvTitle.text = "最大噪音"
+        mBinding.layoutSleepNoise.layoutSleepNoiseExplain1.tvTitle.text = "最大噪音"
         mBinding.layoutSleepNoise.avgNoiseItem.tvTitle.text = "平均环境噪音"
         val chart = mBinding.layoutSleepNoise.chartNoise
 
@@ -492,8 +487,8 @@ class SleepLogItemFragment :
         xAxis.textColor = Color.parseColor("#54FFFFFF")
         xAxis.setTextSize(10f)
         xAxis.isEnabled = true
-        xAxis.enableGridDashedLine(AppUtils.dp2px(mContext, 3f), AppUtils.dp2px(mContext, 4f), AppUtils.dp2px(mContext, 0f))
-        xAxis.valueFormatter = noiseXAxisFormatter()
+        xAxis.enableGridDashedLine(AppUtils.dp2px(mContext, 3f).toFloat(), AppUtils.dp2px(mContext, 4f).toFloat(), AppUtils.dp2px(mContext, 0f).toFloat())
+        xAxis.valueFormatter = NoiseChartTimeFormatter()
         // 60 * 60 * 1000 = 3,600,000, one hour in milliseconds.
         xAxis.setGranularity((60 * 60 * 1000).toFloat())
 
@@ -508,7 +503,7 @@ class SleepLogItemFragment :
 
         yAxis.setDrawGridLines(false)
         yAxis.setGridColor(Color.parseColor("#33FFFFFF"))
-        yAxis.enableGridDashedLine(AppUtils.dp2px(mContext, 3f), AppUtils.dp2px(mContext, 4f), AppUtils.dp2px(mContext, 0f))
+        yAxis.enableGridDashedLine(AppUtils.dp2px(mContext, 3f).toFloat(), AppUtils.dp2px(mContext, 4f).toFloat(), AppUtils.dp2px(mContext, 0f).toFloat())
 
         yAxis.setAxisMinimum(0f)
         yAxis.setAxisMaximum(90f)
@@ -554,7 +549,7 @@ class SleepLogItemFragment :
     private fun initRecordViewPage2View() {
         val includeTabRecordBinding =
             mBinding.layoutRecordSleepSignal.includeTabRecord
-        mBinding.scrollView.setTabRecordScrollView(includeTabRecordBinding.tabRecordScrollView)
+        mBinding.scrollView.setTabRecordScrollView(includeTabRecordBinding.recyclerView)
 
         LiveEventBus.get<Int>("record_viewpage_height")
             .observe(this@SleepLogItemFragment.viewLifecycleOwner) {
@@ -563,7 +558,7 @@ class SleepLogItemFragment :
                 val child = mRecordFragmentAdapter?.fragments?.get(
                     mBinding.layoutRecordSleepSignal.recordViewpage2.currentItem
                 )?.view
-                ClickUtils2.alignRecordFragment(
+                ClickUtils2.syncPagerHeight(
                     null, child,
                     mBinding.layoutRecordSleepSignal.recordViewpage2
                 )
@@ -578,10 +573,10 @@ class SleepLogItemFragment :
             val tabTitleList = mViewModel.tabRecordData.map { it.tabTitle }.toMutableList()
 
             mRecordFragmentAdapter = RecordFragmentAdapter(this, tabTitleList)
-            val recyclerView = mBinding.layoutRecordSleepSignal.includeTabRecord.tabRecordScrollView
+            val recyclerView = mBinding.layoutRecordSleepSignal.includeTabRecord.recyclerView
             // The tab strip and the pager share tabRecordData, so tab index and page index refer
             // to the same entry.
-            recyclerView.linear(RecyclerView.HORIZONTAL).setup(recordTabSetup(it, this)).models =
+            recyclerView.linear(RecyclerView.HORIZONTAL).setup(RecordTabSetup(it, this)).models =
                 mViewModel.tabRecordData
             mBinding.layoutRecordSleepSignal.recordViewpage2.adapter =
                 mRecordFragmentAdapter
@@ -591,7 +586,7 @@ class SleepLogItemFragment :
 
 
             mBinding.layoutRecordSleepSignal.recordViewpage2
-                .registerOnPageChangeCallback(recordPageChangeCallback(this))
+                .registerOnPageChangeCallback(RecordPageChangeCallback(this))
 
             mViewModel.tabRecordData.forEachIndexed { index, bean ->
 
@@ -827,7 +822,7 @@ class SleepLogItemFragment :
             .get<Any>("USER_STATUS_UPDATE")
             .observe(viewLifecycleOwner) {
                 // Logged-out users get no refresh on status updates.
-                if (checkLogin()) {
+                if (UserSession.isLoggedIn()) {
                     onRefresh()
                 }
             }
@@ -863,7 +858,7 @@ class SleepLogItemFragment :
             mBinding.layoutNetErrorEmpty.errorView.visibility = View.VISIBLE
             mBinding.layoutNetErrorEmpty.errorView.setOnClickListener { view ->
                 ViewClickTracker.trackClick(view)
-                mViewModel.getTimeData(false, curTime?.time ?: "")
+                mViewModel.getTimeData(false, curTime?.time ?: "", 2)
                 mBinding.rootLayout.visibility = View.VISIBLE
                 mBinding.layoutNetErrorEmpty.errorView.visibility = View.GONE
             }
@@ -895,32 +890,15 @@ class SleepLogItemFragment :
             // The non-empty check is what makes it[0] below safe to read.
             if (it != null && it.isNotEmpty()) {
                 val adapter = FirstRecordAdapter(
-                    itemList = it,
-                    onBannerAdapterListener = {
-                        EventTracker.trackSimpleEvent("开始录音")
-                        Utils.checkPermission(
-                            this@SleepLogItemFragment.requireActivity(),
-                            "子女触手可及父母安枕无忧",
-                        ) {
-                            // Runs only after the permission callback; smart recording is refused
-                            // without a Wi-Fi connection.
-                            if (!WifiAdmin.isConnectWifi(mContext)) {
-                                ToastUtil.showToast(mContext!!, "无法获取到您的WiFi信号\n智能录音需要连接2.4GWiFi才可访问")
-                                return@checkPermission
-                            }
-                            ActivityUtil.gotoSmartRecord(mContext)
-                        }
-                    },
-                    onBannerAdapterListener2 = {
-                        EventTracker.trackSimpleEvent("改善睡眠方案")
-                        ToastUtil.showToast(mContext, "暂未开放，敬请期待！")
-                    },
+                    it,
+                    NotifyAllItemAction(this),
+                    BannerAdapterPermissionHandler(this),
                     mViewModel,
                     this
                 )
-                adapter.setReportTime(mViewModel.reportData?.value?.mTime)
+                adapter.reportTime = mViewModel.reportData?.value?.mTime
                 FirstRecordConverter.convertStrType(it[0].type)
-                adapter.setDefaultReport(mViewModel.reportData?.value?.isDefaultData)
+                adapter.isDefaultReport = mViewModel.reportData?.value?.isDefaultData
             }
         }
 
@@ -947,22 +925,19 @@ class SleepLogItemFragment :
 
             // The exclamation icon hides only when sleepTime is exactly 480; null or any other
             // value shows it.
-            setVisible(
-                mBinding.layoutCycleV2.ivExclamation,
-                it.sleepTime == null || it.sleepTime != 480
-            )
+            mBinding.layoutCycleV2.ivExclamation.setVisible(it.sleepTime == null || it.sleepTime != 480)
             // Time in bed is the start-to-end difference, truncated to Int before formatting.
-            mBinding.layoutCycleV2.layoutDuration.tvBedDuration.text = DateUtils2.formatMinutes(
+            mBinding.layoutCycleV2.gobedTimeSleepData.tvInBedTimeValue.text = DateUtils2.formatMinutes(
                 DateUtils2.getTimeDifference(
                     it.startTimeWithDate,
                     it.endTimeWithDate
                 ).toInt()
             )
-            mBinding.layoutCycleV2.layoutDuration.tvSleepDuration.text = DateUtils2.formatMinutes(it.sleepTime ?: 0)
+            mBinding.layoutCycleV2.gobedTimeSleepData.tvSleepTimeValue.text = DateUtils2.formatMinutes(it.sleepTime ?: 0)
 
             mBinding.layoutCycleV2.itemGoBedTime.tvValue.text = it.convertGoBedDateFormat(it.startTimeWithDate)
             mBinding.layoutCycleV2.itemFallAsleepTime.tvValue.text = it.toSleepTime ?: "--"
-            mBinding.layoutCycleV2.itemFallAsleepDuration.tvValue.text = it.sleepUseTimeToStr
+            mBinding.layoutCycleV2.itemFallAsleepDuration.tvValue.text = it.getSleepUseTimeToStr()
             mBinding.layoutCycleV2.itemGetUpTime.tvValue.text = it.convertGoBedDateFormat(it.endTimeWithDate)
             mBinding.layoutCycleV2.itemWakeTime.tvValue.text = it.toAwakeTime
             // A missing getUpUseTime shows "--", the same as a missing toSleepTime.
@@ -990,8 +965,8 @@ class SleepLogItemFragment :
             //来自云端 隐藏睡眠阶段和平均睡眠视图
             if (it.sourceUpload) {
                 MmkvHelper.put("scroll_show_sleep_log", true)
-                setSleepStageViewShow(false)
-                setCludeAvgSleepViewShow(false)
+                sleepStageViewShow = false
+                cludeAvgSleepViewShow = false
             }
             // Cleared before getSleepLog is requested, so the sleepLogBean reply to this fetch
             // never opens the assessment dialog. Only a sleepLogBean that arrives before the first
@@ -1008,40 +983,7 @@ class SleepLogItemFragment :
                 MmkvHelper.put("is_show_clean_record", true)
 
                 CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm)
-                    .withTransactionListener(@Suppress("UNCHECKED_CAST")
-                    object : SimpleOnTransactionListener<DialogFragment>() {
-                        override fun onCreateViewComplete(
-                            dialogFragment: DialogFragment,
-                            root: View,
-                            savedInstanceState: Bundle?,
-                        ) {
-                            val btnConfirm = root.findViewById<TextView>(R.id.btn_confirm)
-                            val tvTitle = root.findViewById<TextView>(R.id.tv_title)
-                            val tvDesc = root.findViewById<TextView>(R.id.tv_desc)
-                            val btnClose = root.findViewById<TextView>(R.id.btn_close)
-                            tvTitle.text = "本月录音到达上限，请及时回收空间"
-                            tvDesc.text = "本月共录音%d次，达上限%d次"
-                            btnConfirm.text = "立即整理"
-                            btnConfirm.setOnClickListener(object : AntiShakeListener() {
-                                    override fun onAntiShakeClick(view: View) {
-                                        EventTracker.trackEventWithParams("clean_cache_pop_click", mapOf("result" to "立即整理"))
-                                        ARouter.getInstance()
-                                            .build(ARouterConstant.ACTIVITY_CLEAR_RECORD_CACHE)
-                                            .navigation()
-                                        dialogFragment.dismiss()
-                                    }
-                                })
-                            btnClose.setOnClickListener(object : AntiShakeListener() {
-                                    override fun onAntiShakeClick(view: View) {
-                                        EventTracker.trackEventWithParams("clean_cache_pop_click", mapOf("result" to "取消"))
-                                        // Closing resets the stored record counter to 0, while the
-                                        // confirm button leaves it unchanged.
-                                        MmkvHelper.put("total_record_times", 0)
-                                        dialogFragment.dismiss()
-                                    }
-                                })
-                        }
-                    }).withGravity(Gravity.CENTER)
+                    .withTransactionListener(CacheCleanDialogInitializer(this@SleepLogItemFragment)).withGravity(Gravity.CENTER)
                     .withWindowAnimation(R.style.dialog_center_in_center_out)
                     .withCanceledOnTouchOutside(false)
                     .build()
@@ -1149,9 +1091,9 @@ class SleepLogItemFragment :
                 // it.
                 val isShow = it > 0
                 if (isShow) {
-                    setCludeAvgSleepViewShow(false)
+                    cludeAvgSleepViewShow = false
                 } else {
-                    setCludeAvgSleepViewShow(true)
+                    cludeAvgSleepViewShow = true
                 }
             }
 
@@ -1166,7 +1108,7 @@ class SleepLogItemFragment :
             .get<Any>("report_click_dream")
             .observe(this) {
                 //梦境记录
-                mViewModel.getDreamDetail.observe(viewLifecycleOwner) {
+                mViewModel.dreamDetailOb.observe(viewLifecycleOwner) {
                     var content: String? = ""
                     val id: Long? = it.id
                     // Content stays "" when the detail has none, so the dialog always receives a
@@ -1322,29 +1264,11 @@ class SleepLogItemFragment :
                     resData.reportDaysBean?.avgSleepMinutes
                 )
             )
-            // The selected index picks a label and a value from the same lists that drew the
-            // chart. getOrNull returns null for an index outside them instead of throwing.
-            chartLayout.aaChartView.setCallBack(AAChartCallBack({
-                //点击事件回调
-            }, { msg: MessageObj? ->
-                //整个图表渲染完成事件回调
-            }, {
-                //图表中某一个图形的区域被点击事件回调
-            }, { index: Int ->
-                //用户点击选中的value的索引，显示对应日期和时长
-                chartLayout.tvTooltipDate.text = xAxisData.getOrNull(index)
-                chartLayout.tvTooltipDateHour.text = yAxisData.getOrNull(index)?.toString()
-                chartLayout.ivBgTooltip.setVisible(true)
-                chartLayout.tvTooltipDate.setVisible(true)
-                chartLayout.tvTooltipDateHour.setVisible(true)
-            }, {
-                //用户点击选中 point元素 的 x y 轴的值
-            })
-            )
+            chartLayout.aaChartView.callBack = AvgSleepTimeChartCallback(chartLayout, xAxisData, yAxisData, this@SleepLogItemFragment)
         }
     }
 
-    override fun onResumeFromHelp() {
+    fun onResumeFromHelp() {
 
     }
 
@@ -1362,9 +1286,9 @@ class SleepLogItemFragment :
         if (resData.version == 2 || resData.isDefaultData) {
             // 新版呼吸暂停布局
             mBinding.includeBreathe.root.setVisible(false)
-            mBinding.includeBreathe.apply {
+            mBinding.layoutSleepApnea.apply {
                 chartExplanationOne.tvTitle.text = "呼吸暂停总次数"
-                layoutPauseTime.tvTitle.text = "暂停最长时间"
+                chartExplanationTwo.tvTitle.text = "暂停最长时间"
                 chartExplanationThree.tvTitle.text = "呼吸暂停频率"
                 chartExplanationFour.tvTitle.text = "平均值"
                 ivBgTooltip.setVisible(false)
@@ -1375,22 +1299,22 @@ class SleepLogItemFragment :
                 // Hidden only when the current report is known not to be default data; a null
                 // report or null flag keeps the section.
                 if (apneaYList.isNullOrEmpty() && (mViewModel.reportData?.value as? DailyReportBean)?.isDefaultData == false) {
-                    mBinding.includeBreathe.root.setVisible(false)
+                    mBinding.layoutSleepApnea.root.setVisible(false)
                     return
                 }
                 
                 // A night with no apnea at all hides the whole new section.
                 if (resData.totalApneaTimes == 0) {
-                    mBinding.includeBreathe.root.setVisible(false)
+                    mBinding.layoutSleepApnea.root.setVisible(false)
                     return
                 }
 
                 val times = SpanUtils().append("${resData.totalApneaTimes}")
                     .setFontSize(AppUtils.sp2px(22f)).append("次").setFontSize(AppUtils.sp2px(14f)).create()
                 chartExplanationOne.tvValue.text = times
-                layoutPauseTime.tvValue.text = DateUtils2.formatSnoreTime(resData.maxApneaTime ?: 0)
+                chartExplanationTwo.tvValue.text = DateUtils2.formatSnoreTime(resData.maxApneaTime ?: 0)
                 // The warning icon shows from 10 seconds of maximum pause upward.
-                layoutPauseTime.ivWarning.setVisible((resData.maxApneaTime ?: 0) >= 10)
+                chartExplanationTwo.ivWarning.setVisible((resData.maxApneaTime ?: 0) >= 10)
                 val apneaRateString = SpanUtils()
                     .append(DailyConvertChart.removeDecimalIfNeeded(resData.apneaRate)).setFontSize(AppUtils.sp2px(22f))
                     .append("次/小时").setFontSize(AppUtils.sp2px(14f)).create()
@@ -1403,7 +1327,7 @@ class SleepLogItemFragment :
                         if (is5MinParticle) avgApneaTime?.times(12) ?: 0 else avgApneaTime
                             ?: 0
                     )
-                mBinding.includeBreathe.root.setVisible(true)
+                mBinding.layoutSleepApnea.root.setVisible(true)
 
                 // 填充呼吸暂停图表
                 val tempData = resData.apneaYList?.mapIndexed { index, relaxValue ->
@@ -1446,11 +1370,11 @@ class SleepLogItemFragment :
                 )
 
                 // The callback gets tempData with the padded points included.
-                chartView.setCallBack(BreathChartCallBack(resData, tempData, this, formatTime, this@SleepLogItemFragment))
+                chartView.callBack = BreathChartCallback(resData, tempData.orEmpty(), this, formatTime, this@SleepLogItemFragment)
             }
         } else {
             // 旧版呼吸暂停布局
-            mBinding.includeBreathe.root.setVisible(false)
+            mBinding.layoutSleepApnea.root.setVisible(false)
             //呼吸暂停总次数 >= 5 才显示呼吸暂停条
             if (totalCount < 5) {
                 mBinding.includeBreathe.root.setVisible(false)
@@ -1518,7 +1442,7 @@ class SleepLogItemFragment :
 
             // The cover shows only when the agreement has not been shown, the data is real and
             // apneaCount is above 0.
-            if (!App.isAgreementShown && !resData.isDefaultData) {
+            if (!App.isAgreementShown() && !resData.isDefaultData) {
                 if (apneaCount > 0) {
                     val options =
                         RequestOptions().transform(CenterCrop(), RoundedCorners(AppUtils.dp2px(mContext, 12f)))
@@ -1565,11 +1489,11 @@ class SleepLogItemFragment :
         val sb = SpanUtils()
             .append(resData.avgNoise.toString()).setFontSize(AppUtils.sp2px(22f)).setBold()
             .append("分贝").setFontSize(AppUtils.sp2px(14f)).create()
-        mBinding.layoutSleepNoise.layoutAvgNoise.tvValue.text = sb
+        mBinding.layoutSleepNoise.avgNoiseItem.tvValue.text = sb
         val sb2 = SpanUtils()
             .append(resData.maxNoise.toString()).setFontSize(AppUtils.sp2px(22f)).setBold()
             .append("分贝").setFontSize(AppUtils.sp2px(14f)).create()
-        mBinding.layoutSleepNoise.layoutMaxNoise.tvValue.text = sb2
+        mBinding.layoutSleepNoise.layoutSleepNoiseExplain1.tvValue.text = sb2
         val renderer =
             mBinding.layoutSleepNoise.chartNoise.renderer as MyLineChartRenderer
         renderer.setHeartLine(
@@ -1695,7 +1619,7 @@ class SleepLogItemFragment :
                     mBinding.layoutCycle.layoutSleepEntreTime,
                     resData,
                     resData.sleepUseTimeTag,
-                    resData.sleepUseTimeToStr.toString(),
+                    resData.getSleepUseTimeToStr().toString(),
                     resData.toSleepUseTime != null,
                     "入睡用时"
                 )
@@ -1703,7 +1627,7 @@ class SleepLogItemFragment :
                     mBinding.layoutCycle.layoutSleepTotalTime,
                     resData,
                     resData.sleepTimeLengthTag,
-                    resData.sleepTimeToStr,
+                    resData.getSleepTimeToStr(),
                     resData.sleepTime != null,
                     "睡眠时长"
                 )
@@ -1711,7 +1635,7 @@ class SleepLogItemFragment :
                     mBinding.layoutCycle.layoutGetUpTime,
                     resData,
                     resData.awakeTimeTag,
-                    resData.awakeTimeToStr.toString(),
+                    resData.getAwakeTimeToStr().toString(),
                     true,
                     "醒来时长"
                 )
@@ -1719,7 +1643,7 @@ class SleepLogItemFragment :
                     mBinding.layoutCycle.layoutLightSleepTime,
                     resData,
                     resData.shallowSleepTag,
-                    resData.shallowSleepTimeToStr,
+                    resData.getShallowSleepTimeToStr(),
                     resData.shallowSleepTime != 0,
                     "浅睡眠"
                 )
@@ -1727,7 +1651,7 @@ class SleepLogItemFragment :
                     mBinding.layoutCycle.layoutDeepSleepTime,
                     resData,
                     resData.deepSleepTag,
-                    resData.deepSleepTimeToStr,
+                    resData.getDeepSleepTimeToStr(),
                     resData.deepSleepTime != 0,
                     "深睡眠"
                 )
@@ -1837,7 +1761,7 @@ class SleepLogItemFragment :
         tagBean?.let {
             // The status is visible only when both isHideSleepTag and isShow are true. Otherwise
             // it is made INVISIBLE, which keeps its layout space.
-            tvStatus.visibility = if (resData.isHideSleepTag && isShow) View.VISIBLE else View.INVISIBLE
+            tvStatus.visibility = if (resData.isHideSleepTag() && isShow) View.VISIBLE else View.INVISIBLE
             tvStatus.text = tagBean.text
             tvStatus.setTextColor(tagBean.textColor)
             tvStatus.background = AndroidUtils.createShapeDrawable(
@@ -1997,7 +1921,6 @@ class SleepLogItemFragment :
         }
     }
 
-  }
 
     // Minutes are shown as "--" when empty, in hours from 60 minutes on
     private fun updateSleepStageUI(view: TextView, minutes: Int) {
@@ -2023,8 +1946,8 @@ class SleepLogItemFragment :
 
     private fun setSnoreHealth(resData: DailyReportBean) {
         // Without snoring the card is hidden, except for the default report
-        if (!resData.snoreYList.isNullOrEmpty() && resData.totalSnoreTime != 0 || mViewModel.reportData?.value?.isDefaultData() != false) {
-            setVisible(mBinding.includeSnoreHealth.getRoot(), true)
+        if (!resData.snoreYList.isNullOrEmpty() && resData.totalSnoreTime != 0 || mViewModel.reportData?.value?.isDefaultData != false) {
+            mBinding.includeSnoreHealth.getRoot().setVisible(true)
             val chartTimeFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
             val localTimeFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
             val tooltipTimeFormat = SimpleDateFormat("MM月dd日", Locale.getDefault())
@@ -2034,28 +1957,25 @@ class SleepLogItemFragment :
             mBinding.includeSnoreHealth.chartBottomExplanation4.tvTitle.text = "打鼾总次数"
             mBinding.includeSnoreHealth.chartBottomExplanation1.tvTitle.text = "平均打鼾分贝"
             mBinding.includeSnoreHealth.chartBottomExplanation3.tvTitle.text = "最大鼾声分贝"
-            setVisible(mBinding.includeSnoreHealth.ivBgTooltip, false)
-            setVisible(mBinding.includeSnoreHealth.tvTooltipDateHour, false)
-            setVisible(mBinding.includeSnoreHealth.tvTooltipDate, false)
+            mBinding.includeSnoreHealth.ivBgTooltip.setVisible(false)
+            mBinding.includeSnoreHealth.tvTooltipDateHour.setVisible(false)
+            mBinding.includeSnoreHealth.tvTooltipDate.setVisible(false)
             // Only a non-default report with no snore points is hidden here; the default report
             // goes on with an empty list.
-            if (resData.snoreYList.isNullOrEmpty() && mViewModel.reportData?.value?.isDefaultData() == false) {
-                setVisible(mBinding.includeSnoreHealth.getRoot(), false)
+            if (resData.snoreYList.isNullOrEmpty() && mViewModel.reportData?.value?.isDefaultData == false) {
+                mBinding.includeSnoreHealth.getRoot().setVisible(false)
                 return
             }
             val is5MinParticle: Boolean = ConverterSleepLogTime.is5MinParticleTime(
                 resData.startTimeWithDate,
                 resData.endTimeWithDate
             )
-            setVisible(mBinding.includeSnoreHealth.getRoot(), true)
+            mBinding.includeSnoreHealth.getRoot().setVisible(true)
             mBinding.includeSnoreHealth.chartBottomExplanation6.tvValue
                 .setText(DateUtils2.formatSnoreTime(resData.totalSnoreTime ?: 0))
             mBinding.includeSnoreHealth.layoutTotalNumberTime.tvValue
                 .setText(DateUtils2.formatSnoreTime(if (is5MinParticle) (resData.avgSnoreTime ?: 0) * 12 else resData.avgSnoreTime ?: 0))
-            setVisible(
-                mBinding.includeSnoreHealth.layoutTotalNumberTime.ivWarning,
-                (resData.avgSnoreTime ?: 0) >= 10
-            )
+            mBinding.includeSnoreHealth.layoutTotalNumberTime.ivWarning.setVisible((resData.avgSnoreTime ?: 0) >= 10)
             val snoreRate = SpanUtils()
                 .append(DailyConvertChart.removeDecimalIfNeeded(resData.snoreRate)).setFontSize(AppUtils.sp2px(22.0f))
                 .append("次/小时").setFontSize(AppUtils.sp2px(14.0f)).create()
@@ -2117,12 +2037,11 @@ class SleepLogItemFragment :
                 .aa_drawChartWithChartOptions(
                     DailyConvertChart.snoreHealthData(
                         null,
-                        if (snoreYList == null) null else snoreYList.toTypedArray<Array<Any>>(),
+                        if (snoreYList == null) null else snoreYList.toTypedArray<Any>(),
                         resData.avgSnoreDecibel ?: 0
                     )
                 )
-            mBinding.includeSnoreHealth.chartView
-                .setCallBack(object : AAChartView.AAChartViewCallBack {
+            mBinding.includeSnoreHealth.chartView.callBack = object : AAChartView.AAChartViewCallBack {
                     override fun chartViewDidFinishLoad(aaChartView: AAChartView) {
                     }
 
@@ -2141,23 +2060,23 @@ class SleepLogItemFragment :
                         mBinding.includeSnoreHealth.ivBgTooltip.setVisible(true)
                         mBinding.includeSnoreHealth.tvTooltipDateHour.setVisible(true)
                     }
-                })
+                }
         } else {
-            setVisible(mBinding.includeSnoreHealth.getRoot(), false)
+            mBinding.includeSnoreHealth.getRoot().setVisible(false)
         }
     }
 
 
     val curRecordFragmentPosition: Int?
         get() {
-            if (mBinding.layoutRecordSleepSignal.viewPager
+            if (mBinding.layoutRecordSleepSignal.recordViewpage2
                     .adapter is RecordFragmentAdapter
             ) {
                 val adapter: RecordFragmentAdapter? =
-                    mBinding.layoutRecordSleepSignal.viewPager
+                    mBinding.layoutRecordSleepSignal.recordViewpage2
                         .adapter as RecordFragmentAdapter?
             }
-            return mBinding.layoutRecordSleepSignal.viewPager.getCurrentItem()
+            return mBinding.layoutRecordSleepSignal.recordViewpage2.getCurrentItem()
         }
 
 
@@ -2210,8 +2129,8 @@ class SleepLogItemFragment :
 
         mBinding.scrollView.setOnScrollChangeListener(
             NestedScrollView.OnScrollChangeListener
-            { v: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
-                onScrollChanged(
+            { v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
+                initViewLambda6(
                     this@SleepLogItemFragment, cludeViewShowTriple, sleepStageViewShowTriple,
                     sleepHealthViewShowTriple,
                     sleepNoiseViewShowTriple,
@@ -2221,8 +2140,8 @@ class SleepLogItemFragment :
                     v, scrollX, scrollY, oldScrollX, oldScrollY
                 )
             })
-        mBinding.layoutExampleLogChild.exampleButton.setOnClickListener { v: View? ->
-            onExampleLogClick(
+        mBinding.layoutExampleLogChild.exampleButton.setOnClickListener { v: View ->
+            initViewLambda7(
                 v
             )
         }
@@ -2235,7 +2154,7 @@ class SleepLogItemFragment :
         // The listener is bound to every included layout before data loading and observing start.
         clickListener = LogClickListener()
         mBinding.logClickListener = clickListener
-        mBinding.layoutSleepApnea.logClickListener = clickListener
+        mBinding.layoutSleepApnea.clickListener = clickListener
         mBinding.includeSnoreHealth.logClickListener = clickListener
         mBinding.layoutCycle.logClickListener = clickListener
         mBinding.layoutCycleV2.logClickListener = clickListener
@@ -2249,7 +2168,7 @@ class SleepLogItemFragment :
     override fun onResume() {
         val currentValue = mViewModel.reportData?.value
         // The record pager is handed to the scroll view before super.onResume runs.
-        mBinding.scrollView.setRecordViewGroup(mBinding.layoutRecordSleepSignal.viewPager)
+        mBinding.scrollView.setRecordViewGroup(mBinding.layoutRecordSleepSignal.recordViewpage2)
 
 
         super.onResume()
@@ -2267,7 +2186,7 @@ class SleepLogItemFragment :
             && this.mRecordFragmentAdapter!!.fragments != null
         ) {
             val f = this.mRecordFragmentAdapter!!.fragments!!
-                .get(mBinding.layoutRecordSleepSignal.viewPager.currentItem)
+                .get(mBinding.layoutRecordSleepSignal.recordViewpage2.currentItem)
             if (f != null) {
                 f.notifyAllItem()
             }
@@ -2320,7 +2239,7 @@ class SleepLogItemFragment :
             if (!UserSession.isLoggedIn()) {
                 // A user who is not logged in is only sent to login; the feedback screen is not
                 // opened afterwards.
-                ExpandUtils.instance.startOneKeyLogin(this@SleepLogItemFragment)
+                ExpandUtils.startOneKeyLogin(this@SleepLogItemFragment)
             } else {
                 startActivity(Intent(mContext,FeedbackActivity::class.java))
             }
@@ -2348,7 +2267,7 @@ class SleepLogItemFragment :
                     if (itemClickNum != null && itemClickNum.indexOf(3) == -1) {
                         // 看广告
                         CustomDialog.Builder<DialogLookAdvertisementBinding>(R.layout.dialog_look_advertisement)
-                            .withTransactionListener(BreathPauseAdListener(this@SleepLogItemFragment))
+                            .withTransactionListener(BreathPauseDialogInit(this@SleepLogItemFragment))
                             .withGravity(Gravity.BOTTOM)
                             .withWindowAnimation(R.style.dialog_center_in_center_out)
                             .withCanceledOnTouchOutside(true)
@@ -2357,7 +2276,7 @@ class SleepLogItemFragment :
                 } else {
                     // 看广告
                     CustomDialog.Builder<DialogLookAdvertisementBinding>(R.layout.dialog_look_advertisement)
-                        .withTransactionListener(BreathPauseAdListener(this@SleepLogItemFragment))
+                        .withTransactionListener(BreathPauseDialogInit(this@SleepLogItemFragment))
                         .withGravity(Gravity.BOTTOM)
                         .withWindowAnimation(R.style.dialog_center_in_center_out)
                         .withCanceledOnTouchOutside(true)
@@ -2392,7 +2311,7 @@ class SleepLogItemFragment :
                     if (itemClickNum != null && itemClickNum.indexOf(4) == -1) {
                         // 看广告
                         CustomDialog.Builder<DialogLookAdvertisementBinding>(R.layout.dialog_look_advertisement)
-                            .withTransactionListener(SnoreAdListener(this@SleepLogItemFragment))
+                            .withTransactionListener(SnoreHealthDialogInit(this@SleepLogItemFragment))
                             .withGravity(Gravity.BOTTOM)
                             .withWindowAnimation(R.style.dialog_center_in_center_out)
                             .withCanceledOnTouchOutside(true)
@@ -2401,7 +2320,7 @@ class SleepLogItemFragment :
                 } else {
                     // 看广告
                     CustomDialog.Builder<DialogLookAdvertisementBinding>(R.layout.dialog_look_advertisement)
-                        .withTransactionListener(SnoreAdListener(this@SleepLogItemFragment))
+                        .withTransactionListener(SnoreHealthDialogInit(this@SleepLogItemFragment))
                         .withGravity(Gravity.BOTTOM)
                         .withWindowAnimation(R.style.dialog_center_in_center_out)
                         .withCanceledOnTouchOutside(true)
@@ -2466,7 +2385,7 @@ class SleepLogItemFragment :
                     if (itemClickNum != null && itemClickNum.indexOf(5) == -1) {
                         // 看广告
                         CustomDialog.Builder<DialogLookAdvertisementBinding>(R.layout.dialog_look_advertisement)
-                            .withTransactionListener(NoiseAdListener(this@SleepLogItemFragment))
+                            .withTransactionListener(NoiseDialogInit(this@SleepLogItemFragment))
                             .withGravity(Gravity.BOTTOM)
                             .withWindowAnimation(R.style.dialog_center_in_center_out)
                             .withCanceledOnTouchOutside(true)
@@ -2475,7 +2394,7 @@ class SleepLogItemFragment :
                 } else {
                     // 看广告
                     CustomDialog.Builder<DialogLookAdvertisementBinding>(R.layout.dialog_look_advertisement)
-                        .withTransactionListener(NoiseAdListener(this@SleepLogItemFragment))
+                        .withTransactionListener(NoiseDialogInit(this@SleepLogItemFragment))
                         .withGravity(Gravity.BOTTOM)
                         .withWindowAnimation(R.style.dialog_center_in_center_out)
                         .withCanceledOnTouchOutside(true)
@@ -2501,7 +2420,7 @@ class SleepLogItemFragment :
                 return
             }
             CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm)
-                .withTransactionListener(DeleteRecordListener(this@SleepLogItemFragment)).withGravity(
+                .withTransactionListener(DeleteRecordDialogInit(this@SleepLogItemFragment)).withGravity(
                     Gravity.CENTER
                 ).withWindowAnimation(R.style.dialog_center_in_center_out)
                 .withCanceledOnTouchOutside(false).build()
@@ -2516,7 +2435,7 @@ class SleepLogItemFragment :
                     CommonTitleDescDialog(
                         mContext,
                         NoRecordCancelAction,
-                        NoRecordConfirmAction(this@SleepLogItemFragment),
+                        ShowSleepOptimizationGuideAction(this@SleepLogItemFragment),
                     ).setTitle("如何采集睡眠声音？").setDesc("为了更快捕捉睡眠的你身体情况，是否始终允许睡眠监测时在后台运行")
                         .setRightText("允许").setLeftText("暂时不用")
                 ).show()
@@ -2526,7 +2445,7 @@ class SleepLogItemFragment :
                         "1. 监测时手机距离枕头更近点\n" + "\n" + "2. 避免其他软件音乐整夜播放\n" + "\n" + "3. 定期检查麦克风是否正常\n"
                     ).setConfirmText("知道了").apply {
                         setConfirmClick(
-                            NoRecordConfirmClick(
+                            HideNoRecordDescAction(
                                 this@SleepLogItemFragment,
                             )
                         )
@@ -2566,9 +2485,9 @@ class SleepLogItemFragment :
             mViewModel.sendMsgRefreshLabel.value = true
             // Keeps an existing version and only fills SLEEP_TAG_V2 when it is null. The repost
             // triggers the label refresh.
-            mViewModel.reportData.value?.version =
-                mViewModel.reportData.value?.version ?: SLEEP_TAG_V2
-            mViewModel.reportData.postValue(mViewModel.reportData.value)
+            mViewModel.reportData?.value?.version =
+                mViewModel.reportData?.value?.version ?: SLEEP_TAG_V2
+            mViewModel.reportData?.postValue(mViewModel.reportData?.value)
         }
         fun onMonthOrWeek() {
             if (!UserSession.isLoggedIn()) {
@@ -2580,7 +2499,7 @@ class SleepLogItemFragment :
 
             // A loading placeholder is posted and the date is reset before the tab check, so tab 2
             // also shows loading.
-            mViewModel.reportData.postValue(
+            mViewModel.reportData?.postValue(
                 ReportDailyParam.reportLoading()
             )
             mViewModel.currentDate = DateUtil.getCurrentDate()
@@ -2598,7 +2517,7 @@ class SleepLogItemFragment :
         }
         fun onZhiXiTiaoShen() {
 
-            mViewModel.reportData.postValue(
+            mViewModel.reportData?.postValue(
                 ReportDailyParam.reportLoading()
             )
             // In the non-free case, the new day date is queried as soon as it is chosen.
@@ -2663,7 +2582,7 @@ class SleepLogItemFragment :
         }
         fun onClickWaterReport(it: Int) {
             // Opens for any tab other than 2, and for tab 2 only when groundSleepStatus is 1.
-            if (mViewModel.reportData.value!!.groundSleepStatus == 1 || it != 2)
+            if (mViewModel.reportData?.value!!.groundSleepStatus == 1 || it != 2)
                 openWaterReportActivity(mViewModel.reportTabPosition)
 
         }
@@ -2681,7 +2600,7 @@ class SleepLogItemFragment :
                         it1,
                         PrivilegeAct.FROM_SLEEP_STATISTICS,
                         "报告${if (DailyConvertChart.monthOrWeekIsFree == 0) ((if (mViewModel.reportTabPosition == 0) "周报" else "月报") + "解锁") else "解锁"}",
-                        privilegeBean = mViewModel.reportData.value?.privilegeResp
+                        privilegeBean = mViewModel.reportData?.value?.privilegeResp
                     )
                 }
             } else {
@@ -2690,7 +2609,7 @@ class SleepLogItemFragment :
                 sendMessLiveDataBus(
                     RadioActView.PLAY_CURRENT_RADIO, null to null
                 )
-                mViewModel.reportData.postValue(ReportDailyParam.reportLoading())
+                mViewModel.reportData?.postValue(ReportDailyParam.reportLoading())
                 mViewModel.getSleepSvipRest(0)
             }
 
@@ -2709,7 +2628,7 @@ class SleepLogItemFragment :
                         it1,
                         PrivilegeAct.FROM_SLEEP_STATISTICS,
                         "报告${if (DailyConvertChart.monthOrWeekIsFree == 0) ((if (mViewModel.reportTabPosition in 1..2) "周报" else "月报") + "解锁") else "解锁"}",
-                        privilegeBean = mViewModel.reportData.value?.privilegeResp
+                        privilegeBean = mViewModel.reportData?.value?.privilegeResp
                     )
                 }
             } else {
@@ -2723,7 +2642,7 @@ class SleepLogItemFragment :
                         // Options 0 and 1 are weekly, 2 to 4 monthly.
                         mViewModel.dateFormat = if (it == 0 || it == 1) DateUtil.WEEK else DateUtil.MONTH
                         mViewModel.reportWeekOrMonth.postValue(it)
-                        mViewModel.reportData.postValue(
+                        mViewModel.reportData?.postValue(
                             ReportDailyParam.reportLoading()
                         )
 
@@ -2757,7 +2676,7 @@ class SleepLogItemFragment :
         }
         fun onClickOverRun() {
             super.onClickOverRun()
-            mViewModel.reportData.value?.reportDataInfo?.remakeRawData?.point
+            mViewModel.reportData?.value?.reportDataInfo?.remakeRawData?.point
         }
 
         //报告引导
@@ -2782,7 +2701,7 @@ class SleepLogItemFragment :
             } else {
                 sceneSource = "认证引导"
                 EventTracker.trackSimpleEvent("authIntroCard_click")
-                mViewModel.reportData.value?.also { data ->
+                mViewModel.reportData?.value?.also { data ->
                     val params = hashMapOf<String, String>()
                     val equipmentNo = data.equipmentNo
                     if (equipmentNo != null) {

@@ -47,7 +47,7 @@ internal class SnoreHealthDialogInit(private val fragment: SleepLogItemFragment)
                         // screen unchanged.
                         override fun onResult(isRewardValid: Boolean) {
                             if (isRewardValid) {
-                                fragment.mViewModel.advertisementFreeFun(4)
+                                fragment.mViewModel.advertisementFreeFun(4, null)
                                 fragment.exampleOrFormalUiSet(false)
                             }
                         }
