@@ -113,6 +113,7 @@ import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.view.feedback.FeedbackActivity
 import com.fendato.hx.view.main.report.DailyClickListener
 import com.fendato.hx.view.main.report.daily.AdvertisingFreeItem
+import com.fendato.hx.widget.CustomSleepStageView
 import com.fendato.hx.widget.dialog.CommonConfirmDialog
 import com.fendato.hx.widget.dialog.CommonTitleDescDialog
 import com.lxj.xpopup.XPopup
@@ -917,9 +918,9 @@ class SleepLogItemFragment :
             mBinding.layoutCycleV2.itemGoBedTime.tvTitle.text = "上床时刻"
             mBinding.layoutCycleV2.itemFallAsleepTime.tvTitle.text = "入睡时刻"
             mBinding.layoutCycleV2.itemFallAsleepDuration.tvTitle.text = "入睡用时"
-            mBinding.layoutCycleV2.itemGetUpTime.tvTitle.text = "起床时刻"
+            mBinding.layoutCycleV2.explanationFour.tvTitle.text = "起床时刻"
             mBinding.layoutCycleV2.itemWakeTime.tvTitle.text = "醒来时刻"
-            mBinding.layoutCycleV2.itemGetUpDuration.tvTitle.text = "起床用时"
+            mBinding.layoutCycleV2.explanationFive.tvTitle.text = "起床用时"
             // A null sleepTime is formatted as 0.
             mBinding.layoutCycleV2.tvSleepTime.text = DateUtils2.formatMinutes((it.sleepTime ?: 0) )
 
@@ -938,10 +939,10 @@ class SleepLogItemFragment :
             mBinding.layoutCycleV2.itemGoBedTime.tvValue.text = it.convertGoBedDateFormat(it.startTimeWithDate)
             mBinding.layoutCycleV2.itemFallAsleepTime.tvValue.text = it.toSleepTime ?: "--"
             mBinding.layoutCycleV2.itemFallAsleepDuration.tvValue.text = it.getSleepUseTimeToStr()
-            mBinding.layoutCycleV2.itemGetUpTime.tvValue.text = it.convertGoBedDateFormat(it.endTimeWithDate)
+            mBinding.layoutCycleV2.explanationFour.tvValue.text = it.convertGoBedDateFormat(it.endTimeWithDate)
             mBinding.layoutCycleV2.itemWakeTime.tvValue.text = it.toAwakeTime
             // A missing getUpUseTime shows "--", the same as a missing toSleepTime.
-            mBinding.layoutCycleV2.itemGetUpDuration.tvValue.text = it.getUpUseTime?.run { DateUtils2.formatMinutes(this) } ?: "--"
+            mBinding.layoutCycleV2.explanationFive.tvValue.text = it.getUpUseTime?.run { DateUtils2.formatMinutes(this) } ?: "--"
             mBinding.layoutSleepNoise.root.setVisible(true)
 
             // 设置睡眠图表
@@ -1711,11 +1712,11 @@ class SleepLogItemFragment :
         } else {
             mBinding.layoutCycle.root.setVisible(false)
             mBinding.layoutCycleV2.root.setVisible(true)
-            mBinding.layoutCycleV2.sleepListView.setData(resData.sleepList)
+            mBinding.layoutCycleV2.sleepChartView.setData(resData.sleepList)
             // setData runs before the height is read, so the height is taken after the new list
             // has been applied.
-            mBinding.layoutCycleV2.sleepListView.layoutParams = mBinding.layoutCycleV2.sleepListView.layoutParams.apply {
-                this.height = mBinding.layoutCycleV2.sleepListView.viewHeight
+            mBinding.layoutCycleV2.sleepChartView.layoutParams = mBinding.layoutCycleV2.sleepChartView.layoutParams.apply {
+                this.height = mBinding.layoutCycleV2.sleepChartView.viewHeight
             }
         }
     }
@@ -1860,7 +1861,7 @@ class SleepLogItemFragment :
             ))
             wakefulness += remaining
         }
-        mBinding.incSleepStage.sleepStageChart.update(
+        (mBinding.incSleepStage.sleepStageChart as CustomSleepStageView).update(
             pairs
         )
 
@@ -2456,7 +2457,7 @@ class SleepLogItemFragment :
 
         fun onEditDreamV2() {
             EventTracker.trackSimpleEvent("sleep_diary_icon_click")
-            mViewModel.sceneSource = "日志默认"
+            sceneSource = "日志默认"
             sendMessLiveDataBus(DreamDialogFragment.openDate, true)
         }
 
@@ -2464,13 +2465,13 @@ class SleepLogItemFragment :
             if (UserSession.isLoggedIn()) {
                 VipPopupView.gotoPrivilegeAct()
             } else {
-                NavUtils.openAuth(mContext)
+                ExpandUtils.startOneKeyLogin(this@SleepLogItemFragment)
             }
         }
         fun onClickWarn() {
             "1".sensor("click_health_warning")
             if (!UserSession.isLoggedIn()) {
-                NavUtils.openAuth(mContext)
+                ExpandUtils.startOneKeyLogin(this@SleepLogItemFragment)
             } else {
                 saveWarning(mMessageViewModel.warnData.value!!)
             }
@@ -2492,7 +2493,7 @@ class SleepLogItemFragment :
         fun onMonthOrWeek() {
             if (!UserSession.isLoggedIn()) {
 
-                NavUtils.openAuth(mContext)
+                ExpandUtils.startOneKeyLogin(this@SleepLogItemFragment)
                 return
             }
 
@@ -2510,7 +2511,7 @@ class SleepLogItemFragment :
             // When monthOrWeekIsFree is 0, the plain report is loaded; any other value loads the
             // SVIP data for the current tab.
             if (DailyConvertChart.monthOrWeekIsFree == 0) {
-                mViewModel.getReportData(mViewModel.currentDate)
+                mViewModel.getReportData(mViewModel.currentDate, false)
             } else {
                 mViewModel.getSleepSvipRest(mViewModel.reportTabPosition)
             }
@@ -2577,7 +2578,7 @@ class SleepLogItemFragment :
             }
         }
         fun onEditDream() {
-            mViewModel.sceneSource = "睡眠日志弹出"
+            sceneSource = "睡眠日志弹出"
             sendMessLiveDataBus(DreamDialogFragment.openDate, true)
         }
         fun onClickWaterReport(it: Int) {
@@ -2588,9 +2589,7 @@ class SleepLogItemFragment :
         }
         fun onWeekReport(it: Int) {
             if (DailyConvertChart.monthOrWeekIsFree == 1 && !UserSession.isLoggedIn()) {
-                getActivity()?.also { it1 ->
-                    NavUtils.openAuth(it1, null, null, AuthFragment.COMMON)
-                }
+                ExpandUtils.startOneKeyLogin(this@SleepLogItemFragment)
                 return
             }
             // Inside this branch the title is always "报告周报解锁" for tab 0 and "报告月报解锁" otherwise.
@@ -2616,9 +2615,7 @@ class SleepLogItemFragment :
         }
         fun onWeekOrMonth(it: Int, source: String) {
             if (DailyConvertChart.monthOrWeekIsFree == 1 && !UserSession.isLoggedIn()) {
-                getActivity()?.also { it1 ->
-                    NavUtils.openAuth(it1, null, null, AuthFragment.COMMON)
-                }
+                ExpandUtils.startOneKeyLogin(this@SleepLogItemFragment)
                 return
             }
             // Options 2 to 4 need SVIP when monthOrWeekIsFree is 0; options 0 and 1 pass through.
@@ -2669,7 +2666,7 @@ class SleepLogItemFragment :
                     if (UserSession.isLoggedIn()) {
                         VipPopupView.gotoPrivilegeAct(PrivilegeAct.FROM_SLEEP_STATISTICS)
                     } else {
-                        NavUtils.openAuth(mContext)
+                        ExpandUtils.startOneKeyLogin(this@SleepLogItemFragment)
                     }
                 }
             }
@@ -2696,7 +2693,7 @@ class SleepLogItemFragment :
                 if (UserSession.isLoggedIn()) {
                     VipPopupView.gotoPrivilegeAct(PrivilegeAct.FROM_SLEEP_STATISTICS)
                 } else {
-                    NavUtils.openAuth(mContext)
+                    ExpandUtils.startOneKeyLogin(this@SleepLogItemFragment)
                 }
             } else {
                 sceneSource = "认证引导"
@@ -2764,7 +2761,7 @@ class SleepLogItemFragment :
         }
         fun onClickStage(it: Int) {
             if (!UserSession.isLoggedIn()) {
-                NavUtils.openAuth(mContext)
+                ExpandUtils.startOneKeyLogin(this@SleepLogItemFragment)
             } else if (!sleepStageViewShow) {
                 mViewModel.reportTimeList.value?.let { it1 ->
                     DataSwitchHttpServiceInvoke.getSleepReportTime(it1)
@@ -2804,7 +2801,7 @@ class SleepLogItemFragment :
                         putBoolean(DreamAnalysisVm.KEY_ASSESSMENT, true)
                     })
             } else {
-                NavUtils.openAuth(mContext)
+                ExpandUtils.startOneKeyLogin(this@SleepLogItemFragment)
             }
         }
     }
