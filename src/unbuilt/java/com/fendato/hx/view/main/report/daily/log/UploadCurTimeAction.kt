@@ -12,7 +12,7 @@ class UploadCurTimeAction(private val fragment: SleepLogItemFragment) : () -> Un
         val dailySleepFragment = (fragment.parentFragment as? DailySleepFragment)
         // Uploads only when this fragment is the parent DailySleepFragment's current one. Any
         // other parent means nothing is sent.
-        if (dailySleepFragment?.curLogFragmentPosition == fragment) {
+        if (dailySleepFragment?.getCurLogFragmentPosition() == fragment) {
             LogUtils.d(
                 "reportTime=${fragment.mViewModel.reportData?.value?.startTime} mTime=${fragment.mViewModel.mTime} id=${fragment.mViewModel.reportData?.value?.id}"
             )
