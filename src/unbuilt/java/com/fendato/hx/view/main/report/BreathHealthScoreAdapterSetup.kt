@@ -5,7 +5,7 @@ import com.fendato.app.R
 import com.fendato.hx.view.main.report.daily.bean.BreathHeathItem
 import com.drake.brv.BindingAdapter
 
-private object BreathHealthScoreAdapterSetup : (BindingAdapter, RecyclerView) -> Unit {
+internal object BreathHealthScoreAdapterSetup : (BindingAdapter, RecyclerView) -> Unit {
     override fun invoke(it: BindingAdapter, list: RecyclerView) {
         // One row type: every BreathHeathItem uses style_1 and is bound by
         // BreathHealthScoreHolderBinder.

@@ -12,12 +12,11 @@ internal object BreathHealthScoreHolderBinder : (BindingAdapter.BindingViewHolde
         // InvocationTargetException is swallowed, leaving it null.
         if (null == onBind.viewBinding) {
             try {
-                onBind.A(
+                onBind.viewBinding =
                     ItemReportBreathStatisticsStyle1Binding::class.java.getMethod(
                         "bind", View::class.java
                     )
                         .invoke(null, onBind.itemView) as? ItemReportBreathStatisticsStyle1Binding
-                )
             } catch (_: InvocationTargetException) {
             }
         }

@@ -15,7 +15,7 @@ import com.fendato.app.utils.SleepSettingsHelper
  * view is hidden.
  */
 @SuppressLint("SetTextI18n")
-private class FreeUnlockDialogContent(private val f: SleepDailyReportFragment) :
+internal class FreeUnlockDialogContent(private val f: SleepDailyReportFragment) :
     (DialogCommonTitleDescConfirmBinding, CustomDialog<DialogCommonTitleDescConfirmBinding>) -> Unit {
     override fun invoke(
         binding: DialogCommonTitleDescConfirmBinding,
@@ -35,7 +35,7 @@ private class FreeUnlockDialogContent(private val f: SleepDailyReportFragment) :
             // A missing report still stores a null id, posts the event and dismisses.
             val d = f.mViewModel.reportData?.value
             d?.let {
-                it.freeReport = true
+                it.isFreeReport = true
             }
             // Stored before the event is posted, so a listener that reads freeReportId finds the
             // new id.

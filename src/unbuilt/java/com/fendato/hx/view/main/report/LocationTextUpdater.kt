@@ -13,7 +13,7 @@ import com.fendato.hx.utils.mmkv.MmkvHelper
 import hook.ViewClickTracker
 
 @SuppressLint("SetTextI18n")
-private class LocationTextUpdater(
+internal class LocationTextUpdater(
     private val locationBottomView: View,
     private val locationTextView: TextView,
     private val fragment: SleepDailyReportFragment
@@ -40,8 +40,8 @@ private class LocationTextUpdater(
                 if (!this.city.isNullOrEmpty()) {
                     // A missing or zero rank is shown as 10%.
                     val rank = if (this.rank == null || this.rank == 0) 10 else this.rank
-                    fragment.mBinding.layoutRank.ivRank.setImageResource(R.drawable.ic_daily_paiming)
-                    fragment.mBinding.layoutRank.tvRank.text =
+                    fragment.mBinding.layoutProgressRate.rankIcon.setImageResource(R.drawable.ic_daily_paiming)
+                    fragment.mBinding.layoutProgressRate.bottomRankingText.text =
                         if (this.cityRankList.isNullOrEmpty().not()) {
                             SpanUtils().append("睡眠质量超过${this.city}${rank}%用户")
                                 .setUnderline()
@@ -57,9 +57,9 @@ private class LocationTextUpdater(
             locationBottomView.setVisible(true)
             locationTextView.setVisible(true)
             locationTextView.text = "获取定位"
-            fragment.mBinding.layoutRank.tvRank.text =
+            fragment.mBinding.layoutProgressRate.bottomRankingText.text =
                 SpanUtils().append("获取定位查看睡眠排名").setUnderline().create()
-            fragment.mBinding.layoutRank.ivRank.setImageResource(R.drawable.ic_location_report_rank)
+            fragment.mBinding.layoutProgressRate.rankIcon.setImageResource(R.drawable.ic_location_report_rank)
             // Tapping retry asks the fragment for location permission. A later result reruns this
             // updater.
             locationTextView.setOnClickListener { view ->

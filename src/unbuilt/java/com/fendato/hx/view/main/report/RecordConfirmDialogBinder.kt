@@ -35,8 +35,7 @@ class RecordConfirmDialogBinder(
             val behavior = "record/${formattedDate}/yes/" + FirstRecordConverter.convertPathTypeName(
                 item?.mData?.type ?: 10000
             )
-            agreePrivacy(
-                fragment,
+            fragment.agreePrivacy(
                 IsRecordTypeBean(
                     item?.mData?.audioPath!!,
                     behavior
@@ -51,8 +50,7 @@ class RecordConfirmDialogBinder(
             val behavior = "record/${formattedDate}/no/" + FirstRecordConverter.convertPathTypeName(
                 item?.mData?.type ?: 10000
             )
-            agreePrivacy(
-                fragment,
+            fragment.agreePrivacy(
                 IsRecordTypeBean(
                     item?.mData?.audioPath!!,
                     behavior

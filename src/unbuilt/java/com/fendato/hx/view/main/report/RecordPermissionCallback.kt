@@ -18,7 +18,7 @@ class RecordPermissionCallback(
     private val fragment: SleepDailyReportFragment,
     private val typeStr: String,
     private val formattedDate: String,
-    private val item: SecondRecordBean
+    private val item: SecondRecordBean?
 ) : OnPermissionCallback {
     override fun onDenied(permissions: List<String?>, never: Boolean) {
         super.onDenied(permissions, never)
@@ -34,7 +34,7 @@ class RecordPermissionCallback(
             EventTracker.trackSimpleEvent("improve_product_pop_view")
             val dialog = CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm)
                 .withTransactionListener(
-                    GrantedDialogListener(
+                    RecordConfirmDialogBinder(
                         typeStr,
                         formattedDate,
                         item,

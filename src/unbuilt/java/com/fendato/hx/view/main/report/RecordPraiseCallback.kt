@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
 class RecordPraiseCallback(
     private val fragment: SleepDailyReportFragment,
     private val is5Star: Ref.BooleanRef,
-    private val audioPath: Ref.ObjectRef<String>,
+    private val audioPath: Ref.ObjectRef<String?>,
     private val itemData: SleepAudio
 ) : PraiseCallback {
 

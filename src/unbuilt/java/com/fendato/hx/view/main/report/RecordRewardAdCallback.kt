@@ -20,7 +20,7 @@ class RecordRewardAdCallback(
                 2,
                 itemData?.audioPath.hashCode()
             )
-            playRecord(item, adapter, position, itemData,fragment)
+            fragment.playRecord(item, adapter, position, itemData, position)
         }
     }
 

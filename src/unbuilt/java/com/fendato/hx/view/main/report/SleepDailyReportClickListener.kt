@@ -222,13 +222,13 @@ class SleepDailyReportClickListener(
         val bindingSnoreInsomnia = binding.snoreInsomniaAbnormalLayout
 
         // Clicking the tab that is already selected returns early, so its content is not rebuilt.
-        if (isSnoreAbnormal && bindingSnoreInsomnia.vSnoreAbnormal.visibility == View.VISIBLE) return
-        if (!isSnoreAbnormal && bindingSnoreInsomnia.vInsomniaAbnormal.visibility == View.VISIBLE) return
+        if (isSnoreAbnormal && bindingSnoreInsomnia.divider5.visibility == View.VISIBLE) return
+        if (!isSnoreAbnormal && bindingSnoreInsomnia.divider4.visibility == View.VISIBLE) return
 
         // Without report data, neither the tab state nor the content changes.
         viewModel.reportData?.value?.let {
-            bindingSnoreInsomnia.vSnoreAbnormal.setVisible(isSnoreAbnormal)
-            bindingSnoreInsomnia.vInsomniaAbnormal.setVisible(!isSnoreAbnormal)
+            bindingSnoreInsomnia.divider5.setVisible(isSnoreAbnormal)
+            bindingSnoreInsomnia.divider4.setVisible(!isSnoreAbnormal)
             // The two labels swap bold styling: the value is bold for snore and the title is bold
             // for insomnia.
             bindingSnoreInsomnia.abnormalValue.typeface =

@@ -74,8 +74,8 @@ import android.Manifest
 import android.view.Gravity
 import com.blankj.utilcode.util.ActivityUtils
 import com.fendato.app.App
+import com.fendato.hx.base.BaseUI
 import com.fendato.hx.base.dialog.CustomDialog
-import com.fendato.hx.base.dialog.TransactionListener
 import com.fendato.hx.common.music_manage.MusicPlayerRecordManage
 import com.fendato.app.utils.AppUtils as DisplayUtils
 import com.fendato.app.utils.JsonUtils
@@ -467,17 +467,9 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                         }
                         val dialog = CustomDialog.Builder<DialogLookAdvertisementBinding>(
                             R.layout.dialog_look_advertisement,
-                        ).withTransactionListener(object : TransactionListener {
-                            override fun onSuccess(bundle: Bundle?) {
-                                fragment.playRecord(item, recordAdapter, i, mData, i)
-                            }
-
-                            override fun onError(bundle: Bundle?) {
-                                bundle?.getString("message")?.let {
-                                    ToastHelper.showToast(fragment.mContext, it)
-                                }
-                            }
-                        }).withGravity(Gravity.BOTTOM).withWindowAnimation(R.style.dialog_center_in_center_out)
+                        ).withTransactionListener(
+                            PayOrAdDialogBinder(fragment, mData, i, item, recordAdapter)
+                        ).withGravity(Gravity.BOTTOM).withWindowAnimation(R.style.dialog_center_in_center_out)
                             .withCanceledOnTouchOutside(true).build()
                         dialog.show(
                             fragment.parentFragmentManager, "dialog_look_advertisement"
@@ -541,10 +533,8 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                                         3,
                                         "给安眠打一个五星好评",
                                         "免费听本条监测内容",
-                                    ) {
-                                        is5StarRef.element = true
-                                        audioPathRef.element = mData.audioPath
-                                    }
+                                        RecordPraiseCallback(fragment, is5StarRef, audioPathRef, mData)
+                                    )
                                 }
                             }
                         }
@@ -623,15 +613,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                             HxPermissionInterceptor(
                                 "安眠获取储存权限，从而为您提供下载、访问和上传本地图片等服务"
                             )
-                        ).request(object : OnPermissionCallback {
-                            override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
-                                // The record is saved only when every requested permission is
-                                // granted.
-                                if (allGranted) {
-                                    fragment.mViewModel.saveRecordToLocal(item, audioTypeStr, dateString)
-                                }
-                            }
-                        })
+                        ).request(RecordPermissionCallback(fragment, audioTypeStr, dateString, item))
                 }
 
                 view.id == R.id.ll_down -> {
@@ -761,10 +743,10 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         mBinding.sleepReportClickListener = sleepReportClickListener
 
         mBinding.incSleepHealthAnalysis.answerSleepHealthView.answerSheetLayout.setAnswerSheetClickListener(sleepReportClickListener)
-        mBinding.layoutProgressRate.setSleepRateEvaluateClickListener(sleepReportClickListener)
+        mBinding.layoutProgressRate.setSleepReportListener(sleepReportClickListener)
 
         mBinding.includeEditDream.layoutEditDream.clickWithDebounce {
-            sleepReportClickListener.onEditDreamClick()
+            sleepReportClickListener.onEditDream()
         }
         mBinding.includeEditDream.tvAllDream.clickWithDebounce {
         }
@@ -774,7 +756,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
 
         val dailyReportClickListener =
             SleepDailyReportClickListener(mContext, mBinding, mViewModel,this)
-        mBinding.layoutProgressRate.setSleepRateLogClickListener(dailyReportClickListener)
+        mBinding.layoutProgressRate.setSleepDailyListener(dailyReportClickListener)
         mBinding.setDailyReportClickListener(dailyReportClickListener)
 
         // The date text, the top date layout and the arrow all post one event, which the observer
@@ -889,14 +871,14 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             }
         mViewModel.showLoadingEvent().observe(viewLifecycleOwner, Observer {
             if (it) {
-                activity?.showUnifyLoading()
+                (activity as? BaseUI)?.showLoading()
             } else {
-                activity?.dismissUnifyLoading()
+                (activity as? BaseUI)?.dismissLoading()
             }
         })
 
         LiveEventBus.get<Boolean>("get_report").observe(viewLifecycleOwner) {
-            mBinding.dailyRoot.translationY = ScreenUtils.getScreenHeight().toFloat()
+            mBinding.root.translationY = ScreenUtils.getScreenHeight().toFloat()
             // Reloads with the upload flag set and an empty end time.
             mViewModel.getDataV2(true, "")
             hideBottomSleep = true
@@ -1056,7 +1038,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         // The click handler is installed only when the value is the string "checkAnimalOpened".
         mViewModel.reportAnimalUnlockLD.observe(this) {
             if (it is String && it == "checkAnimalOpened") {
-                mBinding.animalShareIcon.animationAnimalIcon.setOnClickListener {
+                mBinding.animalShareIcon.setOnClickListener {
                     SleepDailyReportClickListener(mContext, mBinding, mViewModel, this@SleepDailyReportFragment).onAnimalShareClick()
                 }
             }
@@ -1342,11 +1324,9 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         if (isEntreDetail) {
             val a2 = MusicPlayerManager
             a2.replaceMusicList(mutableListOf(musicItemBean))
-            NavUtils.navToMusicDetail(
-                mContext,
-                musicItemBean,
-                a2.getCurrentPlaylist()
-            )
+            with(com.fendato.hx.utils.NavUtils) {
+                mContext.openMusicDetail(musicItemBean, a2.getCurrentPlaylist())
+            }
         } else {
             val a2 = MusicPlayerManager
             if (a2.isPlayingId(musicItemBean.id)) {
@@ -1360,23 +1340,14 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
 
 
     /** 未同意上传录音时先弹窗确认，否则直接上传 */
-    private fun agreePrivacy(bean: IsRecordTypeBean) {
+    fun agreePrivacy(bean: IsRecordTypeBean) {
         // The dialog only appears when the stored flag reads false. Its confirm button posts the
         // same "upload_record" event as the direct path, so nothing is uploaded if the dialog is
         // closed without confirming.
         if (MmkvHelper.getBoolean("agree_upload_record") == false) {
             EventTracker.trackSimpleEvent("improve_product_pop_view")
             CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm)
-                .withTransactionListener(
-                    action {
-                        onBindView = { _, _, _ ->
-                            // 确认按钮 监听
-                            confirmListener = {
-                                LiveEventBus.get<Any>("upload_record").post(bean)
-                            }
-                        }
-                    }
-                )
+                .withTransactionListener(AgreePrivacyDialogContent(bean))
                 .withGravity(Gravity.CENTER)
                 .withWindowAnimation(R.style.dialog_center_in_center_out)
                 .withCanceledOnTouchOutside(false)
@@ -1390,7 +1361,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         }
     }
 
-    private fun playRecord(
+    internal fun playRecord(
         bean: SecondRecordBean?,
         adapter: DailyRecordAdapter, position: Int,
         recordAuditBean: SleepAudio?,
@@ -1643,23 +1614,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         // The dialog is shown on childFragmentManager, so it belongs to this fragment, unlike the
         // upload dialog, which uses the parent's manager.
         CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm)
-            .withTransactionListener(
-                action {
-                    onBindView = { _, container, _ ->
-                        container.title.setText(R.string.record_disappearing_dialog_title)
-                        container.desc.setText(R.string.free_unlock_message)
-                        container.confirm.setText(R.string.free_unlock_button)
-                        container.cancel.setText(R.string.refuse)
-                        // 取消按钮 监听
-                        dismissListener = { (mDialog as? BaseDialogFragment)?.dismiss() }
-                        // 确认按钮 监听
-                        confirmListener = {
-                            ReportVipMaskView.setReportFreeUnlockReady(true)
-                            RxBus.getInstance().post(ReportFreeUnlockEvent())
-                        }
-                    }
-                }
-            )
+            .withTransactionListener(FreeUnlockDialogContent(this))
             .withGravity(Gravity.CENTER)
             .withWindowAnimation(R.style.dialog_center_in_center_out)
             .withCanceledOnTouchOutside(false)
@@ -1721,12 +1676,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             breathBinding.recyclerView
                 .linear()
                 .divider(15.0f.toPixelsByApp())
-                .setup {
-                    addType<BreathSnoreBean>(ProviderBreathHealthSnoreMultiEntity.getLayoutId())
-                    onBind {
-                        ProviderBreathHealthSnoreMultiEntity.bindImpl(this, modelPosition, getModel())
-                    }
-                }
+                .setup(BreathHealthApneaSetup)
                 .models = bean.getBreathHealthApneaList()
         }
     }
@@ -1763,12 +1713,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             breathBinding.recyclerView
                 .linear()
                 .divider(15.0f.toPixelsByApp())
-                .setup {
-                    addType<SecondSpan>(ProviderBreathHealthScoreMultiEntity.getLayoutId())
-                    onBind {
-                        ProviderBreathHealthScoreMultiEntity.bindImpl(this, modelPosition, getModel())
-                    }
-                }
+                .setup(BreathHealthScoreAdapterSetup)
                 .models = bean.getBreathHealthScoreList()
         }
     }
@@ -1808,12 +1753,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             breathBinding.recyclerView
                 .linear()
                 .divider(15.0f.toPixelsByApp())
-                .setup {
-                    addType<BreathSnoreBean>(ProviderBreathHealthSnoreMultiEntity.getLayoutId())
-                    onBind {
-                        ProviderBreathHealthSnoreMultiEntity.bindImpl(this, modelPosition, getModel())
-                    }
-                }
+                .setup(BreathHealthApneaSetup)
                 .models = bean.getBreathHealthSnoreList()
         }
     }
@@ -1841,12 +1781,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             breathBinding.recyclerView
                 .linear()
                 .divider(20.0f.toPixelsByApp())
-                .setup {
-                    addType<ProviderBreathSnoreVolumeMultiEntity>(ProviderBreathSnoreVolumeMultiEntity.getLayoutId())
-                    onBind {
-                        ProviderBreathSnoreVolumeMultiEntity.bindImpl(this, modelPosition, getModel())
-                    }
-                }
+                .setup(BreathSnoreVolumeSetup)
                 .models = bean.getBreathSnoreVolumeList()
         }
     }
@@ -1974,7 +1909,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             barrierBinding.vipMaskView.setVisible(false)
             // The grid adapter is created only once. Later calls only swap the models.
             if (barrierBinding.recyclerView.adapter as? BindingAdapter == null) {
-                barrierBinding.recyclerView.grid(3).setup(SleepHealthBarrierBinder)
+                barrierBinding.recyclerView.grid(3).setup(SleepHealthBarrierSetup)
             }
             barrierBinding.recyclerView.models = bean.getSleepHealthBarrierList()
         }
@@ -1994,9 +1929,9 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             // The spacing decoration is added together with the one-time setup, so repeated
             // updates do not add it twice.
             if (questionBinding.recyclerView.adapter as? BindingAdapter == null) {
-                questionBinding.recyclerView.grid(3).setup(SleepHealthQuestionBinder)
+                questionBinding.recyclerView.grid(3).setup(SleepHealthQuestionAdapterSetup)
                 val spaceDecoration =
-                    SleepHealthQuestionDecoration(questionBinding.recyclerView.layoutManager)
+                    SleepHealthQuestionItemDecoration(questionBinding.recyclerView.layoutManager!!)
                 questionBinding.recyclerView.addItemDecoration(spaceDecoration)
             }
             questionBinding.recyclerView.models = bean.getSleepHealthQuestionList()
@@ -2011,7 +1946,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
     private fun updateSleepHealthRisk(bean: DailyReportBean) {
         val riskBinding = mBinding.sleepHealthAnalysisLayout.layoutRisk
         if (riskBinding.recyclerView.adapter as? BindingAdapter == null) {
-            riskBinding.recyclerView.grid(3).setup(SleepHealthRiskBinder)
+            riskBinding.recyclerView.grid(3).setup(SleepHealthRiskAdapterSetup)
         }
         riskBinding.recyclerView.models = bean.getSleepHealthRiskList()
     }
@@ -2024,7 +1959,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
     private fun updateSleepHealthStatistics(bean: DailyReportBean) {
         val statisticsBinding = mBinding.sleepHealthAnalysisLayout.layoutStatistics
         if (statisticsBinding.recyclerView.adapter as? BindingAdapter == null) {
-            statisticsBinding.recyclerView.grid(3).setup(SleepHealthStatisticsBinder)
+            statisticsBinding.recyclerView.grid(3).setup(SleepHealthStatisticsAdapterSetup)
         }
         statisticsBinding.recyclerView.models = bean.getSleepHealthStatisticsList()
     }
@@ -2051,7 +1986,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             detailBinding.recyclerView
                 .linear()
                 .dividerSpace(15f.toPixelsByApp())
-                .setup(SleepPercentBinder)
+                .setup(SleepPercentSetup)
                 .models = bean.getSleepPercentList()
         }
     }
@@ -2085,7 +2020,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                 }
                 mBinding.layoutProgressRate.rvDayTimes
                     .linear(RecyclerView.HORIZONTAL)
-                    .setup(SleepQualityBinder(this))
+                    .setup(SleepQualitySetup(this))
                 val sleepLogList = bean?.sleepLogList
                 mBinding.layoutProgressRate.rvDayTimes.models = sleepLogList
                 // 滚动到最后一条记录
@@ -2135,16 +2070,16 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             val snoreAbnormalIsEmpty = snoreAbnormalList.isEmpty()
             val snoreAbnormalExist = snoreAbnormalIsEmpty.not()
             val insomniaAbnormalExist = insomniaAbnormalList.isEmpty().not()
-            snoreInsomniaBinding.tvSnoreAbnormal.setVisible(snoreAbnormalExist)
+            snoreInsomniaBinding.abnormalValue.setVisible(snoreAbnormalExist)
             snoreInsomniaBinding.divider5.setVisible(snoreAbnormalExist)
-            snoreInsomniaBinding.tvSnoreAbnormal.typeface = Typeface.DEFAULT_BOLD
-            snoreInsomniaBinding.tvInsomniaAbnormal.setVisible(insomniaAbnormalExist)
+            snoreInsomniaBinding.abnormalValue.typeface = Typeface.DEFAULT_BOLD
+            snoreInsomniaBinding.abnormalTitle.setVisible(insomniaAbnormalExist)
             // The insomnia divider follows whether the snore list is empty, not whether insomnia
             // items exist.
             snoreInsomniaBinding.divider4.setVisible(snoreAbnormalIsEmpty)
             // When snore items are shown, the insomnia label is regular weight. Otherwise it is
             // the bold, leading label.
-            snoreInsomniaBinding.tvInsomniaAbnormal.typeface =
+            snoreInsomniaBinding.abnormalTitle.typeface =
                 if (snoreAbnormalExist) Typeface.DEFAULT else Typeface.DEFAULT_BOLD
             when (isShowVipMask()) {
                 true -> {
@@ -2180,7 +2115,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         mTvTitleValue.text = "该报告有${size}项异常风险警告"
         val adapter = mRvStep
             .linear(RecyclerView.VERTICAL)
-            .setup(SnoreMallBinder)
+            .setup(SnoreMallSetup)
         adapter.models = bean?.snoreStepBeanList
 
         var mIvBanner = snoreMall.ivBanner
@@ -2209,7 +2144,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             mIvBanner.setAspectRatio(bannerBean.aspectRatio)
             Glide.with(this)
                 .load(ExpandUtils.getOssUrl(bannerBean.pic))
-                .into(SnoreMallBannerTarget(mIvBanner))
+                .into(SnoreMallImageTarget(mIvBanner))
         } else {
             // Without a banner, the entry and the line are hidden. The click listener below is
             // still attached.
@@ -2243,19 +2178,17 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
     fun updateTopUserInfo(bean: DailyReportBean) {
         mBinding.layoutProgressRate.run{
 
-            spUserLayout.clickWithDebounce {
-                updateTopUserInfoListener()
-            }
+            spUserLayout.clickWithDebounce(function = UserInfoProfileClick(this@SleepDailyReportFragment))
             //是否游客
             if (!UserSession.isLoggedIn()) {
                 spUserLayout.setVisible(true)
                 nameText.setVisible(false)
                 bioText.setVisible(false)
-                ivVipTag.setVisible(false)
+                ivNoVipSegmentedSleepReport.setVisible(false)
                 editUserInfoText.setVisible(false)
                 unLoginText.setVisible( true )
                 Glide.with(mContext).load(R.drawable.ic_user_monitor)
-                    .into(userAvatar)
+                    .into(ivProgressBg)
             } else {
                 spUserLayout.setVisible(true)
                 unLoginText.setVisible( false )
@@ -2276,7 +2209,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
 
     fun deleteAudioRecord(sleepAudio: SleepAudio?, deleteCloud: () -> Unit) {
         val deleteDialog: BaseDialogFragment<*> = CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm)
-            .withTransactionListener(deleteAudioRecordListener(sleepAudio,deleteCloud))
+            .withTransactionListener(DeleteAudioRecordConfirm(this, sleepAudio, deleteCloud))
             .withGravity(Gravity.CENTER)
             .withWindowAnimation(R.style.dialog_center_in_center_out)
             .withCanceledOnTouchOutside(false).build()
@@ -2355,7 +2288,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         super.onResume()
         initThemeBg()
         // 获取梦话详情
-        mViewModel.getDreamDetail()
+        mViewModel.getDreamDetail(null)
 
         val mDrawerLayout = activity?.findViewById<DrawerLayout>(R.id.drawerLayout)
         // The drawer is locked closed each time this page resumes.
@@ -2537,13 +2470,13 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         locationCityView.text = "定位中"
         mBinding.layoutProgressRate.bottomRankingText.text = "定位中"
         mBinding.layoutProgressRate.groupRank.setVisible( true )
-        aMapLocationUtil.startLocation2(startLocationListener(locationLineView, locationCityView))
+        aMapLocationUtil.startLocation2(LocationTextUpdater(locationLineView, locationCityView, this))
     }
 
     fun startSleepActivity() {
         // Guests are sent to one-key login and the sleep page is not opened.
         if (!UserSession.isLoggedIn()) {
-            with(ExpandUtils) { startOneKeyLoginWithCallback() }
+            ExpandUtils.startOneKeyLoginWithCallback(this) {}
             return
         }
         NavUtils.openSleepPage(mContext)
@@ -2558,7 +2491,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
     fun updateDeleteViewStatus(){
         // Leaves select-delete mode and shows the manage controls again.
         mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.layoutRecordCloud.llSelectDelete.visibility = View.INVISIBLE
-        mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.layoutRecordCloud.layoutManage.visibility = View.VISIBLE
+        mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.layoutRecordCloud.llCloudStatus.visibility = View.VISIBLE
     }
 
     fun updateRecordCloudView(bean: RecordTabBean?){
@@ -2577,7 +2510,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         )?.isOpenSelectDelete else null)
         if(curRecordSelectDelete!=null){
             mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.layoutRecordCloud.llSelectDelete.visibility = if (curRecordSelectDelete) View.VISIBLE else View.INVISIBLE
-            mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.layoutRecordCloud.layoutManage.visibility = if (!curRecordSelectDelete) View.VISIBLE else View.INVISIBLE
+            mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.layoutRecordCloud.llCloudStatus.visibility = if (!curRecordSelectDelete) View.VISIBLE else View.INVISIBLE
             // Listeners get the current pager index under the "position" key so they can recount
             // the selected items of that tab.
             LiveEventBus.get<ArrayMap<String,Int>>("select_delete_record_count_update").post( ArrayMap<String,Int>().apply {
@@ -2630,24 +2563,24 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         // two. Any other size fills all three rows and reads index 2.
         when(abnormalCount){
             1 -> {
-                snoreInsomniaAbnormalLayout.clAbnormalList.showOrHide( true )
+                snoreInsomniaAbnormalLayout.snoreLayout.showOrHide( true )
                 snoreInsomniaAbnormalLayout.snoreTitle.text = list.first()
-                snoreInsomniaAbnormalLayout.groupAbnormal2.showOrHide( false )
-                snoreInsomniaAbnormalLayout.groupAbnormal3.showOrHide( false )
+                snoreInsomniaAbnormalLayout.snoreGroup.showOrHide( false )
+                snoreInsomniaAbnormalLayout.insomniaGroup.showOrHide( false )
             }
             2 -> {
-                snoreInsomniaAbnormalLayout.clAbnormalList.showOrHide( true )
+                snoreInsomniaAbnormalLayout.snoreLayout.showOrHide( true )
                 snoreInsomniaAbnormalLayout.snoreTitle.text = list.first()
-                snoreInsomniaAbnormalLayout.groupAbnormal2.showOrHide( true )
+                snoreInsomniaAbnormalLayout.snoreGroup.showOrHide( true )
                 snoreInsomniaAbnormalLayout.snoreValue.text = list.get(1)
-                snoreInsomniaAbnormalLayout.groupAbnormal3.showOrHide( false )
+                snoreInsomniaAbnormalLayout.insomniaGroup.showOrHide( false )
             }
             else -> {
-                snoreInsomniaAbnormalLayout.clAbnormalList.showOrHide( true )
+                snoreInsomniaAbnormalLayout.snoreLayout.showOrHide( true )
                 snoreInsomniaAbnormalLayout.snoreTitle.text = list.first()
-                snoreInsomniaAbnormalLayout.groupAbnormal2.showOrHide( true )
+                snoreInsomniaAbnormalLayout.snoreGroup.showOrHide( true )
                 snoreInsomniaAbnormalLayout.snoreValue.text = list.get(1)
-                snoreInsomniaAbnormalLayout.groupAbnormal3.showOrHide( true )
+                snoreInsomniaAbnormalLayout.insomniaGroup.showOrHide( true )
                 snoreInsomniaAbnormalLayout.insomniaTitle.text = list.get(2)
             }
         }
@@ -2660,7 +2593,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
 
     fun updateTopSleepRate(bean: DailyReportBean) {
         mBinding.layoutProgressRate.tvSleepTime.text = convertSleepTimeV2(bean.sleepTime)
-        mBinding.layoutProgressRate.tvInBedTimeSpan.text = bean.inBedTimeSpan
+        mBinding.layoutProgressRate.tvInBedTimeSpan.text = bean.getInBedTimeSpan()
 
         SleepSettingsHelper.isFeatureDisabled()
         val scoreText = mViewModel.onlyScore.toString()
@@ -2703,7 +2636,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         LogUtils.d("mViewModel.onlyScore=${mViewModel.onlyScore}")
         val radarProgressView = mBinding.layoutProgressRate.progressViewRateNumber
         // The score is passed to the ring view along with the durations 800 ms and 300 ms.
-        radarProgressView.setProgressWithAnimation(mViewModel.onlyScore, 800L, null, 300L)
+        radarProgressView.setProgressWithAnimAndCallback(mViewModel.onlyScore, 800L, 300L, null)
 
         mBinding.layoutProgressRate.tvSleepTimeEntry.setCompoundDrawablesWithIntrinsicBounds(
             0,
@@ -3110,7 +3043,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             // The device check comes first. On any other device the stored flags are never read or
             // changed, and the plain tips dialog is used instead.
             val isGoodMiui =
-                x0_2.n() || x0_2.v() || x0_2.B() || x0_2.A()
+                RomUtils.isHuawei() || RomUtils.isOppo() || RomUtils.isXiaomi() || RomUtils.isVivo()
             if (!isGoodMiui) {
                 return false
             }

@@ -34,7 +34,7 @@ internal object SleepPercentSetup : (BindingAdapter, RecyclerView) -> Unit {
                     val breathHeathItem = getModel<BreathHeathItem>()
                     titleText.text = breathHeathItem.title
                     titleText.setTextColor(breathHeathItem.color)
-                    contentText.text = breathHeathItem.content
+                    tvContent.text = breathHeathItem.content
                     pointView.shapeDrawableBuilder.setSolidColor(breathHeathItem.color).intoBackground()
                 }
             }

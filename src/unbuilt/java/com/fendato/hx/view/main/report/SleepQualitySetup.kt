@@ -34,15 +34,15 @@ internal class SleepQualitySetup(private val f: SleepDailyReportFragment) : (Bin
 
             binding?.run {
                 val bean = getModel<SleepLogDataItemBean>()
-                nameText.text = bean.startTime + "-" + bean.endTime
+                tvTime.text = bean.startTime + "-" + bean.endTime
                 if (bean.select == true) {
-                    rootLayout.shapeDrawableBuilder.setSolidColor(Color.parseColor("#24ffffff"))
-                    rootLayout.shapeDrawableBuilder.setStrokeWidth(0.5f.toPixelsByApp())
+                    flTimeSelectRoot.shapeDrawableBuilder.setSolidColor(Color.parseColor("#24ffffff"))
+                    flTimeSelectRoot.shapeDrawableBuilder.setStrokeWidth(0.5f.toPixelsByApp())
                 } else {
-                    rootLayout.shapeDrawableBuilder.setSolidColor(Color.parseColor("#0affffff"))
-                    rootLayout.shapeDrawableBuilder.setStrokeWidth(0)
+                    flTimeSelectRoot.shapeDrawableBuilder.setSolidColor(Color.parseColor("#0affffff"))
+                    flTimeSelectRoot.shapeDrawableBuilder.setStrokeWidth(0)
                 }
-                rootLayout.shapeDrawableBuilder.intoBackground()
+                flTimeSelectRoot.shapeDrawableBuilder.intoBackground()
             }
         }
 

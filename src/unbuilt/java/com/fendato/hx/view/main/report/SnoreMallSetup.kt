@@ -26,7 +26,7 @@ internal object SnoreMallSetup : (BindingAdapter, RecyclerView) -> Unit {
             }
             mBinding.run {
                 titleText.text = model.content
-                verticalSpacer.setVisible(modelPosition != adapter.modelCount - 1)
+                spVer.setVisible(modelPosition != adapter.modelCount - 1)
             }
         }
     }
