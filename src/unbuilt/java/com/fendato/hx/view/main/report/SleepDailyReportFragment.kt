@@ -1013,11 +1013,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                         permissions: MutableList<String>,
                         all: Boolean
                     ) {
-                        (mViewModel.reportData?.value as DailyReportBean?)?.let {
-                            SleepRecordUploadDialog().apply {
-                                setDailyReport(it)
-                            }
-                        }?.show(childFragmentManager, SleepRecordUploadDialog::class.java.simpleName)
+                        onRecordTypeSelected(this@SleepDailyReportFragment, it)
                     }
                 })
         }
@@ -2103,8 +2099,8 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
      * [SnoreMallBinder]
      */
     fun updateSnoreMall(bean: RecordSnoreConsultBean?) {
-        val snoreMall = mBinding.incSleepHealthAnalysis.snoreMallSection
-            .snoreDetail.includeSnoreMall
+        val snoreMall = mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail
+            .layoutSnoreConsult
         // The mall section is visible only when the view model reports a snore consult. Its
         // content is still filled either way.
         snoreMall.root.visibleOrGone(mViewModel.isHaveSnoreConsult)
