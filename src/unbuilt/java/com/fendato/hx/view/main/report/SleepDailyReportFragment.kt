@@ -794,12 +794,10 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             }
         }
 
-        ClickUtils2.setClickListeners(
-            listOf(
-                mBinding.incSleepHealthAnalysis.answerSleepHealthView.answerSheetLayout.includeRecordCloud.tvState,
-                mBinding.incSleepHealthAnalysis.answerSleepHealthView.answerSheetLayout.includeRecordCloud.icCloud
-            )
-        ) {
+        with(ClickUtils2) { listOf(
+                mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.layoutRecordCloud.tvState,
+                mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.layoutRecordCloud.icCloud
+            ).setClickListeners {
             // Rapid repeat taps are dropped before the upload state is read.
             if (SleepSettingsHelper.isFastClick()) {
                 return@setClickListeners
@@ -809,22 +807,11 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             // cloud mode.
             if (backupUpState == 0) {
                 activity?.apply {
-                    CloudUtil.checkAutoBackup(
-                        this,
-                        supportFragmentManager,
-                        callback = {
-                            // cloud backup is enabled
-                            if (it) {
-                                // A new SleepReportClickListener is built here, not the instance
-                                // bound in initClick.
-                                SleepReportClickListener().onAiSleepAnswerClick()
-                            }
-                        },
-                        source = 7
-                    )
+                    // cloud backup is enabled
+                    with(CloudUtil) { showRecordUploadCloud(supportFragmentManager, SleepDailyReportFragmentInitObserver14CloudBackup(this@SleepDailyReportFragment), 7) }
                 }
             }
-        }
+        } }
     }
 
     private fun initData() {
@@ -923,24 +910,9 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                     CalendarFragment.newInstance(
                         allTimeList,
                         curTime,
-                        emotionTimeList
-                    ) { selectDate, emotion ->
-                        if (selectDate == DateUtil.getCurDate()) {
-                            mBinding.topLayout.currentItem = 0
-                        } else {
-                            lifecycleScope.launch {
-                                startActivity(
-                                    reportDetailIntent<SleepReportDetailAty>(
-                                        instance = mContext,
-                                        listPosition = 0,
-                                        time = selectDate,
-                                        calendarData = emotion,
-                                        isDay = true
-                                    )
-                                )
-                            }
-                        }
-                    }.show(parentFragmentManager, "report_calendar_fragment")
+                        emotionTimeList,
+                        SleepDailyReportFragmentInitObserver6(this@SleepDailyReportFragment)
+                    ).show(parentFragmentManager, "report_calendar_fragment")
                 }
             }
 
@@ -1022,12 +994,12 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         LiveEventBus.get<Boolean>("uninstall_record_tip").observeSticky(viewLifecycleOwner) {
             if (it) {
                 (mViewModel.reportData?.value as DailyReportBean?)?.let { report ->
-                    SleepRecordUploadDialog().apply {
-                        setDailyReport(report)
-                    }.show(
-                        childFragmentManager,
-                        SleepRecordUploadDialog::class.java.simpleName
-                    )
+                    CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm)
+                        .withTransactionListener(SleepDailyReportFragmentInitObserver14Dialog(this@SleepDailyReportFragment))
+                        .withGravity(Gravity.CENTER)
+                        .withWindowAnimation(R.style.dialog_center_in_center_out)
+                        .withCanceledOnTouchOutside(false).build()
+                        .show(childFragmentManager, "record_disappearing_dialog")
                 }
             }
         }

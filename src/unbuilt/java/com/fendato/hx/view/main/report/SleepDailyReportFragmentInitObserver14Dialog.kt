@@ -41,7 +41,7 @@ class SleepDailyReportFragmentInitObserver14Dialog(private val fragment: SleepDa
                 fragment.activity?.let {
                     // A detached fragment has no activity, so nothing starts, but the dialog is
                     // still dismissed.
-                    CloudUtil.checkAutoBackup(it, fragment.childFragmentManager, SleepDailyReportFragmentInitObserver14CloudBackup(fragment), 7)
+                    with(CloudUtil) { it.showRecordUploadCloud(fragment.childFragmentManager, SleepDailyReportFragmentInitObserver14CloudBackup(fragment), 7) }
                 }
             }
             dialog.dismissAllowingStateLoss()
