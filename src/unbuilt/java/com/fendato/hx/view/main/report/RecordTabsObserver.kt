@@ -31,7 +31,7 @@ class RecordTabsObserver(
                     RecordAllFragmentAdapterByAty(fragment, tabsTitle, tabs)
 
                 fragment.mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.recordDetailContainer.linear().let {
-                    it.setup(RecordTabItemCallback(list, fragment)).models = fragment.mViewModel.tabRecordData
+                    it.setup(RecordTabSetup(list, fragment)).models = fragment.mViewModel.tabRecordData
                 }
 
                 fragment.mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.recordViewpage2.adapter = fragment.mRecordFragmentAdapter
@@ -39,7 +39,7 @@ class RecordTabsObserver(
                 // Keeps five pages on each side of the current one alive, so nearby tabs are not
                 // recreated.
                 fragment.mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.recordViewpage2.offscreenPageLimit = 5
-                fragment.mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.recordViewpage2.registerOnPageChangeCallback(RecordPageChangeCallback(fragment))
+                fragment.mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.recordViewpage2.registerOnPageChangeCallback(RecordTabPageChangeCallback(fragment))
 
                 fragment.mViewModel.tabRecordData.forEachIndexed { index, tab ->
                 }

@@ -1069,21 +1069,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             }
 
         // 观测是否显示多种音频分类显示
-        mViewModel.isShowTypeTabRecordList.observe(viewLifecycleOwner,
-            Observer<Boolean> { isShowTypeTabList: Boolean ->
-                val h: ViewGroup.LayoutParams? =
-                    mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.riskRecordNoDataLayout.getLayoutParams()
-                if (isShowTypeTabList) {
-                    h?.height = -2
-                } else {
-                    // Height 0 collapses the no-data layout while keeping it attached. -2 restores
-                    // wrap-content.
-                    h?.height = 0
-                }
-                mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.riskRecordNoDataLayout.setLayoutParams(
-                    h
-                )
-            })
+        mViewModel.isShowTypeTabRecordList.observe(viewLifecycleOwner, RecordTabsObserver(this))
 
         // 观测记录数据并刷新分类页面
         mViewModel.recordDataAllData.observe(viewLifecycleOwner) {
