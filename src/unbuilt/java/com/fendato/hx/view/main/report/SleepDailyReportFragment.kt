@@ -807,7 +807,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             // cloud mode.
             if (backupUpState == 0) {
                 activity?.apply {
-                    // cloud backup is enabled
+                    // The callback runs once cloud backup is on: it uploads this report's records.
                     with(CloudUtil) { showRecordUploadCloud(supportFragmentManager, SleepDailyReportFragmentInitObserver14CloudBackup(this@SleepDailyReportFragment), 7) }
                 }
             }
@@ -993,7 +993,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         // still delivered once it does.
         LiveEventBus.get<Boolean>("uninstall_record_tip").observeSticky(viewLifecycleOwner) {
             if (it) {
-                (mViewModel.reportData?.value as DailyReportBean?)?.let { report ->
+                (mViewModel.reportData?.value as DailyReportBean?)?.let {
                     CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm)
                         .withTransactionListener(SleepDailyReportFragmentInitObserver14Dialog(this@SleepDailyReportFragment))
                         .withGravity(Gravity.CENTER)
