@@ -541,4 +541,19 @@ object ClickUtils2 {
             visibility = View.GONE
         }
     }
+
+    /** An item listener that passes on a tap only when windowMillis have gone by since the last one it passed. */
+    fun debounceItemClick(
+        listener: com.chad.library.adapter.base.listener.OnItemClickListener,
+        windowMillis: Long
+    ): com.chad.library.adapter.base.listener.OnItemClickListener {
+        var lastClick = 0L
+        return com.chad.library.adapter.base.listener.OnItemClickListener { adapter, view, position ->
+            val now = android.os.SystemClock.elapsedRealtime()
+            if (lastClick == 0L || now - lastClick >= windowMillis) {
+                lastClick = now
+                listener.onItemClick(adapter, view, position)
+            }
+        }
+    }
 }

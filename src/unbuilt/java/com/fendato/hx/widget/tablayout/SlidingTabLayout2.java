@@ -55,6 +55,7 @@ public class SlidingTabLayout2 extends HorizontalScrollView {
     private Drawable drawableBottomIcon;
     private int needLoginTab = -1;
     private boolean snapOnTabClick;
+    private boolean interceptTabClick;
 
     private final ViewPager2.OnPageChangeCallback pageCallback = new ViewPager2.OnPageChangeCallback() {
         @Override
@@ -144,7 +145,7 @@ public class SlidingTabLayout2 extends HorizontalScrollView {
             if (listener != null) listener.onTabReselect(position);
             return;
         }
-        setCurrentTab(position, !snapOnTabClick);
+        if (!interceptTabClick) setCurrentTab(position, !snapOnTabClick);
         if (listener != null) listener.onTabSelect(position);
     }
 
@@ -289,4 +290,7 @@ public class SlidingTabLayout2 extends HorizontalScrollView {
 
     /** Tapping a tab jumps to its page without the scroll animation. */
     public void setSnapOnTabClick(boolean snap) { snapOnTabClick = snap; }
+
+    /** While set, a tapped tab only reaches the listener, which decides whether the pager moves. */
+    public void setInterceptTabClick(boolean intercept) { interceptTabClick = intercept; }
 }

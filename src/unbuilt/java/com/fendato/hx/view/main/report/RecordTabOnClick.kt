@@ -16,6 +16,6 @@ internal class RecordTabOnClick(
             val bean = any as RecordTabBean?
             bean?.isSelect = holder.layoutPosition == index
         }
-        fragment.mBinding.layoutRecord.vpRecord.currentItem = holder.layoutPosition
+        fragment.mBinding.layoutRecordDetail.recordViewpage2.currentItem = holder.layoutPosition
     }
 }

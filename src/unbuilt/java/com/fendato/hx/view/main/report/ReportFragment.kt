@@ -295,7 +295,7 @@ class ReportFragment : BaseLazyBinding2Fragment<FragmentReportBinding>() {
         }
         LiveEventBus.get<Boolean>("report_tab_scroll").observe(viewLifecycleOwner) {}
 
-        setNeedNoNet(true)
+        isNeedNoNet = true
         LiveEventBus.get(MainActivity.SHOW_NET_SETTING, Boolean::class.java).observe(viewLifecycleOwner) {
         }
         LiveEventBus.get("net_connect_update", Boolean::class.java).observe(viewLifecycleOwner) {
@@ -337,7 +337,7 @@ class ReportFragment : BaseLazyBinding2Fragment<FragmentReportBinding>() {
 
     private fun initNet() {
         // Posts true only when there is no network at all.
-        LiveEventBus.get<Any>(MainActivity.SHOW_NET_SETTING, Boolean::class.java).post(NetworkUtils.getNetworkType() == NetworkUtils.NetworkType.NETWORK_NO)
+        LiveEventBus.get(MainActivity.SHOW_NET_SETTING, Boolean::class.java).post(NetworkUtils.getNetworkType() == NetworkUtils.NetworkType.NETWORK_NO)
     }
 
 
@@ -356,10 +356,11 @@ class ReportFragment : BaseLazyBinding2Fragment<FragmentReportBinding>() {
     }
 
     private fun navSleep() {
-        NavUtils.openSleepEntryCallback(
+        NavUtils.openSleepEntre(
                 requireContext(),
                 entreSleepPageBean,
-                false
+                false,
+                null
         ) {}
     }
 

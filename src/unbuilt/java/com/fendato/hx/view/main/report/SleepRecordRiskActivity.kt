@@ -5,6 +5,7 @@ import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.common.music_manage.MusicPlayerRecordManage
 import com.fendato.hx.databinding.ActivityRecordRiskBinding
+import com.fendato.hx.model.entity.sleep.SleepAudio
 import com.fendato.hx.model.entity.sleep_upload.SleepDanger
 import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.ExpandUtils
@@ -42,7 +43,7 @@ class SleepRecordRiskActivity : BaseActivity<ActivityRecordRiskBinding>() {
         // Either extra may be absent or of another type; the safe casts then give null, which
         // setReportRiskList receives as is.
         val riskList = intent?.getSerializableExtra(KEY_BUNDLE_RISK_LIST) as? ArrayList<SleepDanger>
-        val audioList = intent?.getSerializableExtra(KEY_BUNDLE_AUDIO_LIST) as? ArrayList<String>
+        val audioList = intent?.getSerializableExtra(KEY_BUNDLE_AUDIO_LIST) as? ArrayList<SleepAudio>
         mBinding.titlebar.titleBar.apply {
             setRightImage(R.drawable.ic_health_main_blood_sugar_question)
             setRightClickListener{
@@ -74,7 +75,7 @@ class SleepRecordRiskActivity : BaseActivity<ActivityRecordRiskBinding>() {
                     mBinding.ivBannerSnore.layoutParams = mBinding.ivBannerSnore.layoutParams.apply {
                         // resHeight is treated as dp and converted to pixels before it is
                         // assigned.
-                        height = AppUtils.dp2px(mContext, bean.resHeight)
+                        height = AppUtils.dp2px(mContext, bean.resHeight.toFloat())
                     }
                     Glide.with(this@SleepRecordRiskActivity)
                         .load(ExpandUtils.getOssUrl(bean.pic))

@@ -119,13 +119,13 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
             return
         }
         try {
-            if (mViewModel.recordDataAllBottomData.value?.dataList.isNullOrEmpty()) return
+            if (mViewModel.recordDataAllData.value?.dataList.isNullOrEmpty()) return
             var index = -1
             // Each root entry overwrites index, so the last entry whose first element is a
             // DailyRootRecordBean decides the result. For types 10 and 2, any non-matching entry
             // resets index to 0, so a match only survives if no later root entry differs. Type
             // 19999 always maps to index 7.
-            mViewModel.recordDataAllBottomData.value?.dataList?.forEachIndexed { index1, recordData ->
+            mViewModel.recordDataAllData.value?.dataList?.forEachIndexed { index1, recordData ->
                 if (recordData[0] is DailyRootRecordBean) {
                     val newRecordData: DailyRootRecordBean = recordData[0] as DailyRootRecordBean
                     if (newRecordData.mType == positionType) {
@@ -144,7 +144,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                 return
             }
             var curRecordData: List<ProviderRecordMultiEntity> =
-                mViewModel.recordDataAllBottomData.value?.dataList?.get(index)!!
+                mViewModel.recordDataAllData.value?.dataList?.get(index)!!
             // A fresh adapter is created on every call, so the listeners below are bound to this
             // data set only.
             recordBottomAdapter = DailyRecordAdapter(true, false)
@@ -158,13 +158,13 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                             footerBean.mExpand
                         if (footerBean.mExpand) {
                             notifyItemChanged(position)
-                            // The expanded rows are rebuilt from recordOriginBottomData, matched
+                            // The expanded rows are rebuilt from recordOriginData, matched
                             // by both type and abnormal-snore flag. They inherit the current
                             // batch-delete mode and the current report.
-                            val audios = mViewModel.recordOriginBottomData.filter {
+                            val audios = mViewModel.recordOriginData.filter {
                                 it.type == footerBean.mType && it.isAbnormalSnore == footerBean.mAbnormal
                             }
-                            LogUtils.d("mViewModel.recordOriginBottomData=" + JsonUtils.toJson(mViewModel.recordOriginBottomData))
+                            LogUtils.d("mViewModel.recordOriginData=" + JsonUtils.toJson(mViewModel.recordOriginData))
                             val openSelectDelete =
                                 (data.firstOrNull { it is SecondRecordBean } as SecondRecordBean).isOpenSelectDelete
                             val newItems = audios.map { audio ->
@@ -237,10 +237,9 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                         // upload directly.
                         if (MmkvStore.getBoolean("agree_upload_record") == false) {
                             EventTracker.trackSimpleEvent("improve_product_pop_view")
-                            val fragment = CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm).setConfirmListener {
-                                MmkvStore.put("agree_upload_record", true)
-                                LiveEventBus.get<IsRecordTypeBean>("upload_record").post(bean)
-                            }.setGravity(Gravity.CENTER).setAnimStyle(R.style.dialog_center_in_center_out).setOutCancel(false).build()
+                            val fragment = CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm)
+                                .withInitListener(AgreePrivacyDialogContent(bean))
+                                .withGravity(Gravity.CENTER).withWindowAnimation(R.style.dialog_center_in_center_out).withCanceledOnTouchOutside(false).build()
                             fragment.show(parentFragmentManager, "agree_upload_record")
                             EventTracker.trackSimpleEvent("check_sound_agree_pop_view")
                         } else {
@@ -678,8 +677,8 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
             // when that tab does not exist, which hides the bar.
             updateRecordCloudView(it?.tabRecordData?.getOrNull(getCurAllRecordTabIndex()))
         }
-        mViewModel.mBannerListSoundData.observe(viewLifecycleOwner) { }
-        mViewModel.recordDataAllBottomData.observe(viewLifecycleOwner) { }
+        mViewModel.observerRecordBannerData.observe(viewLifecycleOwner) { }
+        mViewModel.recordDataAllData.observe(viewLifecycleOwner) { }
         LiveEventBus.get<Any>("pause_example_record").observe(viewLifecycleOwner) {
             // Every row is redrawn with payload true so play icons reset when the example record
             // is paused.
@@ -771,9 +770,9 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
     fun deleteAudioRecord(sleepAudio: SleepAudio?, deleteCloud: () -> Unit) {
         // Outside taps do not dismiss the dialog; the view model performs the delete and runs
         // deleteCloud.
-        val fragment = CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm).setConfirmListener {
-            mViewModel.deleteClickRecord(sleepAudio, deleteCloud)
-        }.setGravity(Gravity.CENTER).setAnimStyle(R.style.dialog_center_in_center_out).setOutCancel(false).build()
+        val fragment = CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm)
+            .withInitListener(DeleteAudioRecordDialogBinder(this, sleepAudio, deleteCloud))
+            .withGravity(Gravity.CENTER).withWindowAnimation(R.style.dialog_center_in_center_out).withCanceledOnTouchOutside(false).build()
         fragment.show(parentFragmentManager, "delete_record_dialog")
     }
 

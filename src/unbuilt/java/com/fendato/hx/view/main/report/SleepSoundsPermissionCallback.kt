@@ -19,7 +19,7 @@ class SleepSoundsPermissionCallback(
         // Calling super keeps the permission library's default handling for a denial before the
         // toast.
         super.onDenied(permissions, never)
-        ToastUtils2.showToast(fragment.mContext, R.string.permission_ask_again)
+        ToastUtils2.showToastRes(fragment.mContext, R.string.permission_ask_again)
     }
 
     override fun onGranted(permissions: MutableList<String>, all: Boolean) {

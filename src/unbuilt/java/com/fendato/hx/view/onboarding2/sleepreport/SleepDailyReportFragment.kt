@@ -330,7 +330,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
             }
             return
         }
-        NavUtils.openSleepHome(mContext)
+        com.fendato.app.utils.NavUtils.openSleepPage(mContext)
     }
 
     private fun initClick() {
@@ -372,10 +372,10 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
             mBinding.breathHealthAnalysis.webSnorePart.addJavascriptObject(this, null)
             mBinding.webSleepEnv.addJavascriptObject(this, null)
 
-            mBinding.webSleepEnv.setReloadFun { reload() }
-            mBinding.webSleepStatistics.setReloadFun { reload() }
-            mBinding.breathHealthAnalysis.webSnoreVolume.setReloadFun { reload() }
-            mBinding.breathHealthAnalysis.webSnorePart.setReloadFun { reload() }
+            mBinding.webSleepEnv.reloadFun = { it.reload() }
+            mBinding.webSleepStatistics.reloadFun = { it.reload() }
+            mBinding.breathHealthAnalysis.webSnoreVolume.reloadFun = { it.reload() }
+            mBinding.breathHealthAnalysis.webSnorePart.reloadFun = { it.reload() }
         }
     }
 
@@ -817,11 +817,11 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
         LogUtils.d("mViewModel.onlyScore=${intOrDefault}")
         mBinding.sleepRate.progressViewRateNumber.apply {
             val key = intOrDefault
-            setProgressWithAnimation(key, 800, null, 300)
+            setProgressWithAnim(key, 800L, 300L)
         }
 
         val textColor = Color.parseColor("#ffffff")
-        mBinding.sleepRate.tvInBedTimeStart.apply {
+        mBinding.sleepRate.tvInBedTime.apply {
             setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_sleep_right_arrow_white, 0)
             setTextColor(textColor)
         }
@@ -861,7 +861,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
             .setForegroundColor(ColorUtils.string2Int("#FFCC01")).create()
 
         mBinding.layoutExampleMask.tvGoSleep.apply {
-            text = (activity as? SleepReportActivity)?.getNextDesc()
+            text = (activity as? SleepReportActivity)?.nextDesc
             setDebouncedClickListener {
                 if (!isSleepMonitorProcess()) {
                     // Outside the sleep-monitor flow, tapping plays the exit animation centred at
@@ -896,7 +896,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
             showViewARunnable?.let {
                 handler?.removeCallbacks(it)
             }
-            MusicPlayerRecordManage.release()
+            MusicPlayerRecordManage.stopRecord()
 
             getRealWebView(R.id.web_sleep_env).destroy()
             getRealWebView(R.id.web_sleep_statistics).destroy()
@@ -1051,10 +1051,10 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
                 spUserLayout.setVisibleByFlag(true)
                 nameText.setVisibleByFlag(false)
                 bioText.setVisibleByFlag(false)
-                ivVipTag.setVisibleByFlag(false)
+                ivNoVipSegmentedSleepReport.setVisibleByFlag(false)
                 editUserInfoText.setVisibleByFlag(false)
                 unLoginText.setVisibleByFlag(true)
-                Glide.with(mContext).load(R.drawable.ic_user_monitor).into(ivUser)
+                Glide.with(mContext).load(R.drawable.ic_user_monitor).into(ivProgressBg)
             } else {
                 spUserLayout.setVisibleByFlag(true)
                 unLoginText.setVisibleByFlag(false)
@@ -1121,7 +1121,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
         if (url.isNullOrEmpty()) {
             loadHtmlPlus(webView, H5ResourceCacheUtils.getH5PathPrefix() + "/sleep/$html")
         } else {
-            webView.callHandler( "noticeUpdate", arrayOf("update")) { value ->
+            webView.callHandler( "noticeUpdate", arrayOf("update")) { value: Any? ->
                 LogUtils.d("jsbridge", "call succeed,return value is " + value)
             }
         }

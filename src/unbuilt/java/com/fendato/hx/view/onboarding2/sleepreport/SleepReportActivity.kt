@@ -103,7 +103,7 @@ class SleepReportActivity : BaseActivity<ActivityOnboardingSleepReportBinding>()
                 return if (position == 0) {
                     SleepDailyReportFragment()
                 } else {
-                    SleepTrendFragment.newInstance(true)
+                    SleepTrendFragment.newInstance()
                 }
             }
         }

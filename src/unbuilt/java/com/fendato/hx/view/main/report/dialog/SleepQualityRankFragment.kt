@@ -112,9 +112,9 @@ class SleepQualityRankFragment : BaseDialogFragment<FragmentSleepQualityRankBind
         viewBinding.rankText.text = (modelPosition+1).toString()
         viewBinding.rankText.setTextSize(size)
       }
-    }.setModels(cityRankList)
+    }.models = cityRankList
 
-    clickWithDebounce(mBinding.closeIcon) {
+    mBinding.closeIcon.clickWithDebounce {
       dismissAllowingStateLoss()
     }
   }

@@ -70,7 +70,7 @@ class SleepReportMarkFragment : BaseDialogFragment<FragmentSleepReportMarkBindin
       }
     }
 
-    clickWithDebounce(mBinding.tvConfirm) {
+    mBinding.tvConfirm.clickWithDebounce {
       val ratingScore = mBinding.ratingBar.rating
       if (ratingScore == 0f) return@clickWithDebounce
       // The phone is sent only when the current rating shows the field. Text typed earlier is
@@ -84,7 +84,7 @@ class SleepReportMarkFragment : BaseDialogFragment<FragmentSleepReportMarkBindin
       )
     }
     mBinding.tvKeFu.setUnderline()
-    clickWithDebounce(mBinding.tvKeFu) {
+    mBinding.tvKeFu.clickWithDebounce {
       AppUtils.launchMiniProgram(context, "0", "MINI_PROGRAM_ORIGINAL_ID", "pages/weChat/index")
     }
     viewModel.showLoadingEvent().observe(this) {

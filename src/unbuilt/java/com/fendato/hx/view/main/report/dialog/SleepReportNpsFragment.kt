@@ -102,7 +102,7 @@ class SleepReportNpsFragment : BaseDialogFragment<FragmentSleepReportNpsBinding>
                 R.drawable.sleep_report_button_bg_disable
             }
         }
-        mBinding.tvConfirm.background = with(SleepSettingsHelper) { background.drawableById }
+        mBinding.tvConfirm.background = SleepSettingsHelper.getDrawableById(background)
     }
 
     override fun doTransaction() {

@@ -5,4 +5,4 @@ import com.fendato.hx.http.HttpMethods
 /**
  * 获取日期列表
  */
-private suspend fun fetchReportTime() = HttpMethods.getInstance().apiService.getReportTime().data()
+suspend fun fetchReportTime() = HttpMethods.getInstance().apiService.getReportTime().data()

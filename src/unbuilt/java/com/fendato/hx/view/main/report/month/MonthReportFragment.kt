@@ -30,6 +30,7 @@ import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.ClickUtils2
 import com.fendato.app.utils.JsonUtils
 import com.fendato.app.utils.NavUtils
+import com.fendato.app.utils.UserSession
 import com.fendato.app.utils.SleepSettingsHelper as NumberFormatUtils
 import app.binding.setVisible as visible
 import com.fendato.hx.utils.extension.setVisibleFlag as visibleFlag
@@ -39,6 +40,7 @@ import com.fendato.hx.view.main.help_sleep.HelpChildResumeListener
 import com.fendato.hx.view.main.main_sleep.SleepPermissionFragment
 import com.fendato.hx.view.main.report.MonthWeekReportRepoBean
 import com.fendato.hx.view.main.report.ReportFragment
+import com.fendato.hx.view.main.report.month.adapter.SelectMonthAdapter
 import com.fendato.hx.widget.chart.AAChartViewWeekMonth
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartView
 import com.github.aachartmodel.aainfographics.aachartcreator.AAMoveOverEventMessageModel
@@ -87,10 +89,10 @@ class MonthReportFragment : BaseLazyBinding2Fragment<FragmentReportMonthBinding>
     private var monthTimeList: List<String>? = null
     override fun lazyInit() {
         // Logged-out users see the example report, so their view is tracked as the example page.
-        if (!App.isLoggedIn()) {
+        if (!UserSession.isLoggedIn()) {
             EventTracker.trackPageView("示例月报告页")
         }
-        mBinding.scrollView.setSelectDateView(mBinding.rvSelectDate)
+        mBinding.scrollView.setSelectDateView(mBinding.recyclerView)
         // Every scroll sends scrollY to the parent ReportFragment so it can update its top
         // background.
         mBinding.scrollView.setOnScrollChangeListener(View.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
@@ -110,10 +112,10 @@ class MonthReportFragment : BaseLazyBinding2Fragment<FragmentReportMonthBinding>
         mBinding.viewModel = mViewModel
         //初始化月份选择列表
         mSelectDateAdapter = SelectMonthAdapter()
-        mBinding.rvSelectDate.layoutManager = LinearLayoutManager(
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(
             context, LinearLayoutManager.HORIZONTAL, false
         )
-        mBinding.rvSelectDate.adapter = mSelectDateAdapter
+        mBinding.recyclerView.adapter = mSelectDateAdapter
         mSelectDateAdapter?.setOnItemClickListener(
             ClickUtils2.debounceItemClick(OnItemClickListener { adapter, view, position ->
                 val item = mSelectDateAdapter?.getItem(position)
@@ -133,7 +135,7 @@ class MonthReportFragment : BaseLazyBinding2Fragment<FragmentReportMonthBinding>
             }, 1000L)
         )
 
-        FirstItemSnapHelper().attachToRecyclerView(mBinding.rvSelectDate)
+        FirstItemSnapHelper().attachToRecyclerView(mBinding.recyclerView)
         initChart()
         // The first fetch runs before the LiveData observers below are added. Their values are
         // delivered once they are observed.
@@ -159,7 +161,7 @@ class MonthReportFragment : BaseLazyBinding2Fragment<FragmentReportMonthBinding>
             // The last selected item is scrolled into view. With nothing selected, indexOf(null)
             // gives -1 and no scroll happens.
             val indexOfLast = it.indexOf(it.lastOrNull { itemv -> itemv.select })
-            if (indexOfLast != -1) mBinding.rvSelectDate.scrollToPosition(indexOfLast)
+            if (indexOfLast != -1) mBinding.recyclerView.scrollToPosition(indexOfLast)
         }
         mViewModel.nextTimeObserver.observe(viewLifecycleOwner) {
             // A dimmed arrow at 0.33 alpha means there is no later month. It only changes the
@@ -208,21 +210,21 @@ class MonthReportFragment : BaseLazyBinding2Fragment<FragmentReportMonthBinding>
         mViewModel.showLoadingEvent().observe(this) {
             if (loadingDialog == null) {
                 loadingDialog = LoadingDialog(requireContext()).apply {
-                    setCancelable(false)
+                    dialog?.setCancelable(false)
                 }
             }
             if (it) {
-                loadingDialog?.show()
+                loadingDialog?.showDialog()
             } else {
-                loadingDialog?.dismiss()
+                loadingDialog?.dismissSafely()
             }
         }
         // A change in user state, or a "get_report" event, reloads the current month.
-        LiveEventBus.get("USER_STATUS_UPDATE").observe(viewLifecycleOwner) {
+        LiveEventBus.get<Boolean>("USER_STATUS_UPDATE").observe(viewLifecycleOwner) {
             LogUtils.d("月报用户态更新")
             mViewModel.getMonthData()
         }
-        LiveEventBus.get("get_report").observe(viewLifecycleOwner) {
+        LiveEventBus.get<Boolean>("get_report").observe(viewLifecycleOwner) {
             mViewModel.getMonthData()
         }
     }
@@ -1076,7 +1078,7 @@ class MonthReportFragment : BaseLazyBinding2Fragment<FragmentReportMonthBinding>
     private fun onSleepPermision() {
         // If sleep permission is not yet recorded, the permission dialog is shown first and sleep
         // opens from its callback. Otherwise sleep opens at once.
-        if (!MMKVConstant.getInstance().isSleepPermissionGranted()!!) {
+        if (!MMKVConstant.getInstance().getFirstClickMainSleep()!!) {
             val dlg = SleepPermissionFragment.newInstance {
                 navSleep()
             }
@@ -1087,10 +1089,11 @@ class MonthReportFragment : BaseLazyBinding2Fragment<FragmentReportMonthBinding>
     }
 
     private fun navSleep() {
-        NavUtils.navToSleep(
+        NavUtils.openSleepEntre(
             requireContext(),
             entreSleepPageBean,
-            false
+            false,
+            null
         )
     }
 

@@ -79,11 +79,11 @@ class MonthReportVm : BaseViewModel() {
             startDate: String,
             endData: String
     ): MonthWeekReportRepoBean = ExpandUtils.withIO {
-        DailyBlockMonthRepository().queryMonthReportBlock(startDate, endData)
+        fetchDaysReport(startDate, endData)
     }
 
     suspend fun getReportTime(): List<ResReportTime> = ExpandUtils.withIO {
-        DailyBlockMonthRepository().getReportTimeBlock()
+        fetchReportTime()
     }
 
     /**
@@ -372,7 +372,7 @@ class MonthReportVm : BaseViewModel() {
         // userInfo holds ';'-separated entries in yyyy-MM-dd HH:mm form. Entries in the same
         // yyyy-MM as mStartTime are then used as MMKV keys for stored SleepAudioList JSON. Entries
         // that fail to parse are skipped silently.
-        val month = MmkvHelper.getString(MMKVConstant.getInstance().getUserInfo())?.split(";")?.toTypedArray()
+        val month = MmkvHelper.getString(MMKVConstant.getInstance().getSleepAudioTimeKey())?.split(";")?.toTypedArray()
                 ?: arrayOf()
         val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         val sdfMonth = SimpleDateFormat("yyyy-MM", Locale.getDefault())
@@ -1202,7 +1202,7 @@ class MonthReportVm : BaseViewModel() {
                             mCalendar.set(Calendar.MONTH, 5)
                             val dayFrom = weekSdf.format(mCalendar.time)
                             startTime = dayFrom
-                            monthDefault = true
+                            isMonthDefault = true
                             firstLoadChart = isFirstLoadChart
                         }
     }

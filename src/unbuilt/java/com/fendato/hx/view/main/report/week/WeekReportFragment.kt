@@ -42,7 +42,7 @@ class WeekReportFragment : BaseLazyBinding2Fragment<FragmentReportWeekBinding>()
     private var mData: MonthWeekReportRepoBean? = null
 
     private var sleepRegularListChartList:Array<Array<Float>>? = null
-    private var sleepRegularListChartTimes:Array<MonthWeekReportRepoBean.SleepEntry?>? = null
+    private var sleepRegularListChartTimes:Array<MonthWeekReportRepoBean.SleepEntry>? = null
 
     override fun getLayoutId() = R.layout.fragment_report_week
 
@@ -839,7 +839,7 @@ class WeekReportFragment : BaseLazyBinding2Fragment<FragmentReportWeekBinding>()
     }
 
     private fun navSleep(){
-        NavUtils.openSleepEntre(requireContext(),entreSleepPageBean,false)
+        NavUtils.openSleepEntre(requireContext(),entreSleepPageBean,false, null)
     }
 
     private fun onSleepPermision(){

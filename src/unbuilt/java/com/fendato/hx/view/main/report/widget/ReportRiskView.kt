@@ -96,16 +96,16 @@ class ReportRiskView @JvmOverloads constructor(
                                         val itemBinding = getBinding<ItemReportRiskRecordBinding>()
                                         val item = getModel<SleepAudio>()
                                         with(itemBinding) {
-                                            val timeText = tvItemSleepAudioTime //时间戳
-                                            val timeLengthText = tvItemSleepAudioTimeLength //音频时长
-                                            val playIcon = ivRecordProgress //录音进度图
+                                            val timeText = audioTime //时间戳
+                                            val timeLengthText = audioTimeLength //音频时长
+                                            val playIcon = recordProgressIcon //录音进度图
                                             val playImage = playIcon
                                             val rightPlayImage = ivPlay //播放按钮
                                             val playIconLayout = playIcon
-                                            val apneaGroup = groupApnea
-                                            val apneaValue = tvApneaValue
-                                            val apneaLineLeft = lineApneaLeft // 虚线
-                                            val apneaLineRight = lineApneaRight // 虚线
+                                            val apneaGroup = itemBinding.apneaGroup
+                                            val apneaValue = itemBinding.apneaValue
+                                            val apneaLineLeft = itemBinding.apneaLineLeft // 虚线
+                                            val apneaLineRight = itemBinding.apneaLineRight // 虚线
                                             timeText.text = item.time
                                             // 如果audio.length为0，则使用timeLength换算的秒数
                                             val audioLength = if (item.length == 0f) {

@@ -1014,4 +1014,7 @@ class DailyReportBean : Serializable {
         }
         return result
     }
+
+    /** Height in dp of the sleep statistics page, as the report gives it. */
+    var sleepStatisticsHeight: Int = 0
 }

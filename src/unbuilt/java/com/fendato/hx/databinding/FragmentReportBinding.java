@@ -15,6 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.fendato.app.R;
 import com.hjq.shape.layout.ShapeRelativeLayout;
 import com.hjq.shape.view.ShapeView;
+import com.fendato.hx.widget.tablayout.SlidingTabLayout2;
 
 public abstract class FragmentReportBinding extends ViewDataBinding {
   @NonNull
@@ -30,7 +31,7 @@ public abstract class FragmentReportBinding extends ViewDataBinding {
   public final ImageView ivCalendar;
 
   @NonNull
-  public final View slidingTabReport1;
+  public final SlidingTabLayout2 slidingTabReport1;
 
   @NonNull
   public final ImageView ivReportShare;
@@ -55,7 +56,7 @@ public abstract class FragmentReportBinding extends ViewDataBinding {
       ViewPager2 reportViewpage2,
       ShapeView vRecordBg,
       ImageView ivCalendar,
-      View slidingTabReport1,
+      SlidingTabLayout2 slidingTabReport1,
       ImageView ivReportShare,
       ShapeRelativeLayout slNetContent,
       TextView tvRecordCountdown,

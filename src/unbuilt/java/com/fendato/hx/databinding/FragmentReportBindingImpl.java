@@ -47,7 +47,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding {
         , (androidx.viewpager2.widget.ViewPager2) bindings[2]
         , (com.hjq.shape.view.ShapeView) bindings[3]
         , (android.widget.ImageView) bindings[4]
-        , (android.view.View) bindings[5]
+        , (com.fendato.hx.widget.tablayout.SlidingTabLayout2) bindings[5]
         , (android.widget.ImageView) bindings[6]
         , (com.hjq.shape.layout.ShapeRelativeLayout) bindings[7]
         , (android.widget.TextView) bindings[8]
